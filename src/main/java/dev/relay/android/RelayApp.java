@@ -1,0 +1,898 @@
+package dev.relay.android;
+
+import android.app.Application;
+import android.content.Context;
+import android.content.SharedPreferences;
+import android.os.Build;
+import android.util.Log;
+
+import java.io.File;
+import java.lang.invoke.VarHandle;
+import java.nio.charset.Charset;
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.HashMap;
+import java.util.Iterator;
+import java.util.LinkedHashMap;
+import java.util.LinkedHashSet;
+import java.util.Map;
+import java.util.WeakHashMap;
+import java.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.TimeUnit;
+import java.util.concurrent.atomic.AtomicInteger;
+
+import unnamed.ActionButton;
+import unnamed.ActivityCallbacks;
+import unnamed.ActivityTracker;
+import unnamed.AppLockSettings;
+import unnamed.AppOptions;
+import unnamed.AppProcessLifecycle;
+import unnamed.AppScope;
+import unnamed.AppState;
+import unnamed.AppStateHolder;
+import unnamed.AppUpdater;
+import unnamed.BitmapHolder3;
+import unnamed.BuildInfo;
+import unnamed.CacheLookup;
+import unnamed.ChatUtils;
+import unnamed.ClientConfig;
+import unnamed.ClientConfigBuilder;
+import unnamed.Color2;
+import unnamed.CombineTransform;
+import unnamed.CombinedFlow;
+import unnamed.ComposeHelpers;
+import unnamed.ComposeHost;
+import unnamed.ComposeScreensKt;
+import unnamed.ComposeUtils2;
+import unnamed.ConfigHolder3;
+import unnamed.ConfigurableAdapter;
+import unnamed.ConnectionManager;
+import unnamed.ContainerLocator;
+import unnamed.ContextCombiner;
+import unnamed.ContrastState;
+import unnamed.CoroutineLauncher;
+import unnamed.CoroutineTask;
+import unnamed.CoroutineTask2;
+import unnamed.CrashReporter;
+import unnamed.CurrentTimeMillisFunction;
+import unnamed.CurrentTimeMillisFunction3;
+import unnamed.CurrentTimeMillisRef;
+import unnamed.CurrentTimeMillisReference;
+import unnamed.DefaultDispatcher;
+import unnamed.DeviceInfo;
+import unnamed.DispatcherDefaults;
+import unnamed.DispatcherPool;
+import unnamed.ElapsedClock;
+import unnamed.EntryCache;
+import unnamed.EventHolder;
+import unnamed.Failure;
+import unnamed.FileStateSaver;
+import unnamed.FileUtil;
+import unnamed.FirebaseApps;
+import unnamed.FlowCombiner;
+import unnamed.FlowEmitter;
+import unnamed.FlowFactory;
+import unnamed.FoldStore;
+import unnamed.HubCoroutine;
+import unnamed.InstallContext;
+import unnamed.IntValueSerializer;
+import unnamed.InvokeSuspendFunction;
+import unnamed.JsonCodec;
+import unnamed.JsonWriter2;
+import unnamed.LambdaContinuation;
+import unnamed.LifecycleObserverImpl;
+import unnamed.LimitedDispatcher;
+import unnamed.LockFlag;
+import unnamed.LockGuard;
+import unnamed.LockSettings;
+import unnamed.LongValueSerializer;
+import unnamed.MainDispatcherLoader2;
+import unnamed.MapUtils;
+import unnamed.MenuState;
+import unnamed.MutableValue;
+import unnamed.NamedValueChain;
+import unnamed.NoEntries;
+import unnamed.NoItems;
+import unnamed.NotificationCoroutine;
+import unnamed.NotificationInfo;
+import unnamed.NotificationKind;
+import unnamed.NullValueHolder;
+import unnamed.Outcome;
+import unnamed.OverflowPolicy;
+import unnamed.PreferenceStore;
+import unnamed.PreferenceSyncJob;
+import unnamed.Presenter;
+import unnamed.ProcessRegistry;
+import unnamed.ProcessState;
+import unnamed.PushRegistrar;
+import unnamed.ReadChannel;
+import unnamed.ReadOnlyValue;
+import unnamed.RelayStore;
+import unnamed.ReleaseSource;
+import unnamed.RemoteStatus;
+import unnamed.RenderStateFactory;
+import unnamed.RequestDispatcher;
+import unnamed.ResultUtil;
+import unnamed.ResultUtils;
+import unnamed.ResumeOwner;
+import unnamed.SaveScopeFunction;
+import unnamed.ScanLifecycleObserver;
+import unnamed.ScopeContext;
+import unnamed.SeenState;
+import unnamed.Serializer2;
+import unnamed.SessionCollector;
+import unnamed.SessionController;
+import unnamed.SessionFactory;
+import unnamed.SessionHelper;
+import unnamed.SessionSource;
+import unnamed.SessionStartCoroutine;
+import unnamed.SessionState;
+import unnamed.SetterDispatcher;
+import unnamed.SettingsSource;
+import unnamed.SnapshotFactory;
+import unnamed.SpeechRecognitionController;
+import unnamed.StartFlowLambda;
+import unnamed.StartPolicy;
+import unnamed.StartupCoroutine;
+import unnamed.StateCombiner;
+import unnamed.StateFactory;
+import unnamed.StopController;
+import unnamed.StopCoroutine;
+import unnamed.StringExtensions;
+import unnamed.StringKeyMapSerializer;
+import unnamed.SuspendTask6;
+import unnamed.TextCharsets;
+import unnamed.TextSerializer;
+import unnamed.Theme;
+import unnamed.ThreadFilter;
+import unnamed.ThreadFilterStore;
+import unnamed.ThreadNotificationManager;
+import unnamed.ThreadPools;
+import unnamed.TimeUtils;
+import unnamed.UpdateChecker;
+import unnamed.UpdateDefaults;
+import unnamed.UpdateNotifier;
+import unnamed.UpdateState;
+import unnamed.UpdateStatusStore;
+
+public final class RelayApp extends Application {
+    public AppState container;
+
+    public final AppState getContainer() {
+        AppState value = container;
+        if (value == null) {
+            ChatUtils.throwUninitialized("container");
+            throw null;
+        }
+        return value;
+    }
+
+    @Override
+    public final void onCreate() {
+        try {
+            super.onCreate();
+            registerActivityLifecycleCallbacks(new ActivityTracker());
+            Thread.UncaughtExceptionHandler previous = Thread.getDefaultUncaughtExceptionHandler();
+            CrashReporter handler = new CrashReporter();
+            handler.app = this;
+            handler.defaultHandler = previous;
+            VarHandle.storeStoreFence();
+            Thread.setDefaultUncaughtExceptionHandler(handler);
+
+            AppState holder = new AppState();
+            Context appContext = getApplicationContext();
+            appContext.getClass();
+            holder.context = appContext;
+
+            JsonWriter2 theme = new JsonWriter2((byte) 23, false);
+            SharedPreferences preferences = appContext.getSharedPreferences("relay-shell", 0);
+            theme.prefs = preferences;
+            String encoded = preferences.getString("relay-theme", null);
+            Theme storedTheme = null;
+            if (encoded != null) {
+                Iterator<Theme> iterator = Theme.entries.iterator();
+                while (true) {
+                    if (iterator.hasNext()) {
+                        Theme candidate = iterator.next();
+                        if (!ChatUtils.poweredEquals(candidate.name(), encoded)) {
+                            continue;
+                        }
+                        storedTheme = candidate;
+                    }
+                    break;
+                }
+                if (storedTheme == null) {
+                    storedTheme = Theme.Computer;
+                }
+            } else {
+                storedTheme = Theme.Computer;
+            }
+
+            theme.theme = StateFactory.create(storedTheme);
+            int storedContrast = ((SharedPreferences) theme.prefs).getInt("relay-contrast", 50);
+            theme.contrast = new ContrastState(storedContrast);
+            float storedWidth = ((SharedPreferences) theme.prefs).getFloat("relay-sidebar-width", -1f);
+            Float widthValue = storedWidth > 0f ? storedWidth : null;
+            theme.sidebarWidth = StateFactory.create(widthValue);
+            boolean storedHidden = ((SharedPreferences) theme.prefs).getBoolean("relay-sidebar-hidden", false);
+            theme.sidebarHidden = StateFactory.create(storedHidden);
+            VarHandle.storeStoreFence();
+            holder.settings = theme;
+            File cacheFile = new File(holder.context.getFilesDir(), "computers-seen.json");
+            CurrentTimeMillisRef nowFn = CurrentTimeMillisRef.INSTANCE;
+            FileStateSaver cache = new FileStateSaver();
+            cache.file = cacheFile;
+            cache.initializer = nowFn;
+            Map seenDefault = NoEntries.EMPTY;
+            try {
+                if (cacheFile.exists()) {
+                    JsonCodec codec = ConfigHolder3.value;
+                    String content = FileUtil.readText(cacheFile);
+                    JsonWriter2 serializersModule = codec.serializersModule;
+                    TextSerializer keySerializer = TextSerializer.INSTANCE;
+                    LongValueSerializer valueSerializer = LongValueSerializer.INSTANCE;
+                    StringKeyMapSerializer mapSerializer = new StringKeyMapSerializer(valueSerializer);
+                    seenDefault = (Map) codec.decodeFromString(mapSerializer, content);
+                }
+            } catch (Exception e) {
+                // An unreadable file starts from the empty map.
+            }
+            cache.scope = ComposeUtils2.createStateFlow(cache.state = ResultUtil.wrapNullable(seenDefault));
+            VarHandle.storeStoreFence();
+            holder.computersSeen = cache;
+            File remoteDir = new File(holder.context.getFilesDir(), "computers");
+            Object credentialsCompanion = ConfigurableAdapter.Companion;
+            ConfigurableAdapter credentials = new ConfigurableAdapter((byte) 17);
+            credentials.target = "relay-remote-credentials";
+            Presenter repository = new Presenter((byte) 9, false);
+            repository.directory = remoteDir;
+            LockGuard guard = new LockGuard();
+            repository.credentials = credentials;
+            repository.guard = guard;
+            NoItems emptyList = NoItems.EMPTY;
+            repository.items = emptyList;
+            VarHandle.storeStoreFence();
+            File offlineDir = new File(holder.context.getCacheDir(), "relay-offline");
+            EventHolder offline = new EventHolder((byte) 27, false);
+            offline.first = offlineDir;
+            offline.second = new LockGuard();
+            VarHandle.storeStoreFence();
+            String appVersion = holder.context.getPackageManager().getPackageInfo(holder.context.getPackageName(), 0).versionName;
+            if (appVersion == null) {
+                appVersion = "0.0.0";
+            }
+
+            String deviceModel = Build.MODEL;
+            if (deviceModel != null) {
+                if (StringExtensions.isBlank(deviceModel)) {
+                    deviceModel = null;
+                }
+                if (deviceModel == null) {
+                    deviceModel = "Android phone";
+                }
+            } else {
+                deviceModel = "Android phone";
+            }
+
+            RequestDispatcher transport = new RequestDispatcher((byte) 27);
+            LimitedDispatcher dispatchers = DispatcherPool.DEFAULT.limitedParallelism(1);
+
+            RequestDispatcher pairing = new RequestDispatcher((byte) 28);
+
+            ConnectionManager connection = new ConnectionManager();
+            connection.scope = repository;
+            connection.repository = offline;
+            connection.cache = cache;
+            connection.deviceId = appVersion;
+            connection.deviceName = deviceModel;
+            connection.transport = transport;
+            connection.dispatcher = dispatchers;
+            connection.pairingTransport = pairing;
+
+            AppScope jobScope = ComposeScreensKt.ensureJobScope(ContextCombiner.combineWith(Color2.defaultContext(), dispatchers));
+            connection.launchScope = jobScope;
+            Boolean defaultHost = Boolean.FALSE;
+            connection.connectionFlow = ComposeUtils2.createStateFlow(connection.isHost_ = ResultUtil.wrapNullable(defaultHost));
+
+            MutableValue devicesHolder = ResultUtil.wrapNullable(emptyList);
+            connection.pairedDevicesFlow = devicesHolder;
+            MutableValue selectedHolder = ResultUtil.wrapNullable(null);
+            connection.selectedDeviceFlow = selectedHolder;
+            connection.statusFlow = ComposeUtils2.createStateFlow(selectedHolder);
+            MenuState defaultState = MenuState.Connecting;
+            MutableValue initialStatus = ResultUtil.wrapNullable(new RemoteStatus());
+            connection.connectionStateFlow = initialStatus;
+            connection.latencyFlow = ComposeUtils2.createStateFlow(initialStatus);
+
+            MutableValue diagnosticsFlag = ResultUtil.wrapNullable(null);
+            connection.statusChannel = diagnosticsFlag;
+            connection.latencyFlowOut = ComposeUtils2.createStateFlow(diagnosticsFlag);
+
+            connection.displayStatus = ComposeUtils2.createFlowCollector(
+                    connection.displayStatus_ = FlowFactory.createSharedFlow(1, 64, OverflowPolicy.DROP_OLDEST));
+
+            MutableValue connectedDeviceFlow = ResultUtil.wrapNullable(null);
+            connection.socketFlow = connectedDeviceFlow;
+            connection.socketStatus = ComposeUtils2.createStateFlow(connectedDeviceFlow);
+
+            connection.eventChannel = ComposeUtils2.createFlowCollector(connection.eventSink_ = FlowFactory.createChannel(1024, 5, null));
+
+            connection.sessionState = ComposeUtils2.createFlowCollector(connection.sessionFlow = FlowFactory.createChannel(16, 5, null));
+
+            InvokeSuspendFunction pendingMapper = new InvokeSuspendFunction((byte) 1);
+            pendingMapper.channel = devicesHolder;
+            VarHandle.storeStoreFence();
+            StartPolicy dispatcher = DispatcherDefaults.IO;
+            connection.pendingState = ComposeUtils2.launchCoroutine(pendingMapper, jobScope, dispatcher, emptyList);
+
+            CombinedFlow readyFlow = FlowCombiner.combine(devicesHolder, selectedHolder, new PreferenceSyncJob(3, null, (byte) 3));
+            connection.connectedState = ComposeUtils2.launchCoroutine(readyFlow, jobScope, dispatcher, NullValueHolder.INSTANCE);
+
+            InvokeSuspendFunction availableMapper = new InvokeSuspendFunction((byte) 2);
+            availableMapper.channel = diagnosticsFlag;
+            VarHandle.storeStoreFence();
+            connection.readyState = ComposeUtils2.launchCoroutine(availableMapper, jobScope, dispatcher, defaultHost);
+
+            FlowEmitter busyMapper = new FlowEmitter((byte) 12);
+            busyMapper.source = diagnosticsFlag;
+            busyMapper.connection = connection;
+            VarHandle.storeStoreFence();
+            connection.errorState = ComposeUtils2.launchCoroutine(busyMapper, jobScope, dispatcher, defaultHost);
+
+            MutableValue taskFlag = ResultUtil.wrapNullable(defaultHost);
+            connection.autoReconnectFlow = taskFlag;
+            connection.busyState = ComposeUtils2.createStateFlow(taskFlag);
+            connection.isHost = true;
+            connection.isPeerHost = true;
+
+            Object savedLock = new Object();
+            connection.lock = savedLock;
+            connection.statusEvents = ComposeUtils2.createFlowCollector(connection.statusEventsChannel = FlowFactory.createChannel(8, 5, null));
+            VarHandle.storeStoreFence();
+            holder.connection = connection;
+            Object deviceCompanion = DeviceInfo.Companion;
+            AppStateHolder deviceListener = new AppStateHolder((byte) 0);
+            deviceListener.state = holder;
+            VarHandle.storeStoreFence();
+            DeviceInfo device = new DeviceInfo();
+            device.listener = deviceListener;
+            device.localPorts = new ConcurrentHashMap<>();
+            device.nextPort = new AtomicInteger();
+            VarHandle.storeStoreFence();
+            holder.device = device;
+            PreferenceStore backing = new PreferenceStore();
+            SharedPreferences prefs = holder.context.getSharedPreferences("relay-tunnel", 0);
+            if (prefs.contains("typed")) {
+                prefs.edit().remove("typed").apply();
+            }
+            backing.prefs = prefs;
+            VarHandle.storeStoreFence();
+            NamedValueChain pairing2 = new NamedValueChain((byte) 0);
+            pairing2.payload = backing;
+            pairing2.head = new HashMap<>();
+            pairing2.tail = new HashMap<>();
+            VarHandle.storeStoreFence();
+            holder.pairing = pairing2;
+            ScopeContext defaultContext_ = Color2.defaultContext();
+            DefaultDispatcher defaultDispatcher = DispatcherPool.DEFAULT;
+            AppScope bundleScope = ComposeScreensKt.ensureJobScope(
+                    ContextCombiner.combineWith(defaultContext_, MainDispatcherLoader2.dispatcher.immediate));
+            holder.scope = bundleScope;
+            Object pushCompanion = PushRegistrar.Companion;
+
+            Context dropletContext = holder.context;
+            PushRegistrar pusher = new PushRegistrar();
+            pusher.scope = connection;
+            pusher.repository = bundleScope;
+            pusher.prefs = dropletContext.getSharedPreferences("relay-push", 0);
+
+            boolean firebaseReady;
+            synchronized (FirebaseApps.LOCK) {
+                Collection collection = FirebaseApps.instances.values();
+                ArrayList copy = new ArrayList<>(collection);
+                firebaseReady = !copy.isEmpty();
+            }
+            if (firebaseReady) {
+                firebaseReady = true;
+            } else {
+                SnapshotFactory.require("YOUR_FIREBASE_APPLICATION_ID", "ApplicationId must be set.");
+                SnapshotFactory.require("YOUR_FIREBASE_API_KEY", "ApiKey must be set.");
+                AppOptions options = new AppOptions("YOUR_FIREBASE_APPLICATION_ID", "YOUR_FIREBASE_API_KEY", null, null,
+                        "YOUR_GCM_SENDER_ID", null, "YOUR_FIREBASE_PROJECT_ID");
+                Object result;
+                try {
+                    result = FirebaseApps.initializeApp(dropletContext, options);
+                } catch (Throwable exception_) {
+                    result = ResultUtils.wrapThrowable(exception_);
+                }
+                Throwable caught = Outcome.exceptionOrNull(result);
+                if (caught != null) {
+                    Log.w("Push", "Firebase didn't start", caught);
+                }
+                firebaseReady = !(result instanceof Failure);
+            }
+            pusher.registered = firebaseReady;
+
+            Boolean defaultPush = Boolean.FALSE;
+            MutableValue bytes = ResultUtil.wrapNullable(defaultPush);
+            ReadOnlyValue leaseState = ComposeUtils2.createStateFlow(bytes);
+            pusher.hideTitlesFlow = bytes;
+            pusher.hideTitlesState = leaseState;
+            MutableValue pushBox_ = ResultUtil.wrapNullable(defaultPush);
+            ReadOnlyValue pushBox = ComposeUtils2.createStateFlow(pushBox_);
+            pusher.pushFlow = pushBox_;
+            pusher.pushState = pushBox;
+            ReadChannel reconcileGate = new ReadChannel((byte) 28);
+            pusher.onSuccess = reconcileGate;
+            MutableValue pushChannel = ResultUtil.wrapNullable(defaultPush);
+            pusher.channel = pushChannel;
+            VarHandle.storeStoreFence();
+            AppStateHolder registrationListener = new AppStateHolder((byte) 1);
+            registrationListener.state = holder;
+            VarHandle.storeStoreFence();
+            pusher.onSuccess = registrationListener;
+            holder.push = pusher;
+            Application alertContext = (Application) holder.context;
+            ConnectionManager settings_ = holder.connection;
+            AppScope alertScope = holder.scope;
+            settings_.getClass();
+            alertScope.getClass();
+            ThreadNotificationManager alerts = new ThreadNotificationManager();
+            alerts.application = alertContext;
+            alerts.settings = settings_;
+            alerts.threadStateFlow = pushBox;
+            NotificationInfo watchChannel = new NotificationInfo("Relay", "");
+
+            NotificationInfo readChannel = new NotificationInfo("Reading aloud", "Relay keeps reading with the screen off.");
+
+            ActionButton[] alertKinds = new ActionButton[2];
+            alertKinds[0] = new ActionButton(NotificationKind.Watch, watchChannel);
+            alertKinds[1] = new ActionButton(NotificationKind.Read, readChannel);
+            alerts.notificationsByThread = MapUtils.toMap(alertKinds);
+
+            alerts.activeThreads = new LinkedHashSet<>();
+            SharedPreferences alertPrefs = alertContext.getSharedPreferences("relay-notifications", 0);
+            alerts.preferences = alertPrefs;
+            boolean notifySetting = !ChatUtils.poweredEquals(alertPrefs.getString("relay-notifications", null), "off");
+            MutableValue alertToggle = ResultUtil.wrapNullable(notifySetting);
+            alerts.notifyEnabled = alertToggle;
+            ReadOnlyValue alertFlow = ComposeUtils2.createStateFlow(alertToggle);
+            alerts.notifyEnabledFlow = alertFlow;
+            MutableValue differState = ResultUtil.wrapNullable(defaultPush);
+            alerts.threadStates = differState;
+            NoEntries emptyNames = NoEntries.EMPTY;
+            alerts.threadNames = emptyNames;
+            alerts.threadMap = new LinkedHashMap<>();
+            ConfigurableAdapter alertMutex = new ConfigurableAdapter((byte) 14);
+            alertMutex.target = new LinkedHashMap<>();
+            VarHandle.storeStoreFence();
+            alerts.threadLock = alertMutex;
+            VarHandle.storeStoreFence();
+            ActivityCallbacks activityListener = new ActivityCallbacks((byte) 1);
+            activityListener.target = alerts;
+            VarHandle.storeStoreFence();
+            alertContext.registerActivityLifecycleCallbacks(activityListener);
+            AppProcessLifecycle processLifecycle = AppProcessLifecycle.INSTANCE;
+            ProcessRegistry processRegistry = processLifecycle.registry;
+            LifecycleObserverImpl lifecycleListener = new LifecycleObserverImpl((byte) 1);
+            lifecycleListener.target = alerts;
+            VarHandle.storeStoreFence();
+            processRegistry.addObserver(lifecycleListener);
+            CoroutineLauncher.launch(alertScope, null, null, new NotificationCoroutine(alerts, null, (byte) 0), 3);
+            CoroutineLauncher.launch(alertScope, null, null, new NotificationCoroutine(alerts, null, (byte) 1), 3);
+            CombinedFlow readinessCheck = FlowCombiner.combine(differState, pushBox, new CombineTransform(3, null));
+            CoroutineLauncher.launch(alertScope, null, null, new SuspendTask6(readinessCheck, alerts, null, (byte) 11), 3);
+            CoroutineLauncher.launch(alertScope, null, null, new NotificationCoroutine(alerts, null, (byte) 2), 3);
+            CoroutineLauncher.launch(alertScope, null, null, new NotificationCoroutine(alerts, null, (byte) 3), 3);
+            CoroutineLauncher.launch(alertScope, null, null, new NotificationCoroutine(alerts, null, (byte) 4), 3);
+            CoroutineLauncher.launch(alertScope, null, null, new NotificationCoroutine(alerts, null, (byte) 5), 3);
+            if (firebaseReady) {
+                pusher.channel = alertFlow;
+                CoroutineLauncher.launch(pusher.repository, null, null, new SessionStartCoroutine(pusher, null, (byte) 0), 3);
+                CoroutineLauncher.launch(pusher.repository, null, null, new LambdaContinuation(pusher, null, (byte) 23), 3);
+                CoroutineLauncher.launch(pusher.repository, null, null, new SessionStartCoroutine(pusher, null, (byte) 1), 3);
+                CoroutineLauncher.launch(pusher.repository, null, null, new SessionStartCoroutine(pusher, null, (byte) 2), 3);
+                CoroutineLauncher.launch(pusher.repository, null, null, new SessionStartCoroutine(pusher, null, (byte) 3), 3);
+                CoroutineLauncher.launch(pusher.repository, null, null, new LambdaContinuation(pusher, alertFlow, null, (byte) 24), 3);
+            }
+            holder.notifications = alerts;
+            Context updaterContext = holder.context;
+            ConnectionManager updaterSettings = holder.connection;
+            AppScope updaterScope = holder.scope;
+            AppStateHolder lifecycleGate = new AppStateHolder((byte) 2);
+            lifecycleGate.state = holder;
+            VarHandle.storeStoreFence();
+            updaterSettings.getClass();
+            updaterScope.getClass();
+            SessionState updater = new SessionState();
+            updater.config = updaterSettings;
+            updater.store = updaterScope;
+            updater.cache = lifecycleGate;
+            Context appScope = updaterContext.getApplicationContext();
+            String installedVersion = appScope.getPackageManager().getPackageInfo(appScope.getPackageName(), 0).versionName;
+            if (installedVersion == null) {
+                installedVersion = "0.0.0";
+            }
+            updater.token = installedVersion;
+            String packageId = appScope.getPackageName();
+            packageId.getClass();
+            updater.endpoint = packageId;
+            // Flag 2 is FLAG_DEBUGGABLE: release builds are not debuggable.
+            boolean releaseBuild = (appScope.getApplicationInfo().flags & 2) == 0;
+            updater.enabled = releaseBuild;
+            ClientConfigBuilder httpBuilder = new ClientConfigBuilder();
+            TimeUnit writeUnit = TimeUnit.SECONDS;
+            writeUnit.getClass();
+            httpBuilder.writeTimeout = TimeUtils.toDuration(20L, writeUnit);
+            ClientConfig httpClient = httpBuilder.build();
+            updater.scheduler = httpClient;
+            InstallContext dependencies = new InstallContext();
+            dependencies.context = appScope;
+            dependencies.client = httpClient;
+            VarHandle.storeStoreFence();
+            updater.channel = dependencies;
+            SessionSource endpointState = new SessionSource((byte) 9);
+            endpointState.target = updater;
+            VarHandle.storeStoreFence();
+            SetterDispatcher updateLogger = new SetterDispatcher((byte) 9);
+            AppUpdater switchboard = new AppUpdater();
+            switchboard.dependencies = dependencies;
+            switchboard.backends = updaterScope;
+            switchboard.stateHolder = endpointState;
+            switchboard.logger = updateLogger;
+            MutableValue latestStatus = ResultUtil.wrapNullable(UpdateDefaults.IDLE);
+            switchboard.stateFlow = latestStatus;
+            switchboard.dataStore = ComposeUtils2.createStateFlow(latestStatus);
+            VarHandle.storeStoreFence();
+            updater.sink = switchboard;
+            Object canonicalContract = UpdateChecker.json;
+            SessionCollector applyHook = new SessionCollector(updater, null, (byte) 8);
+            PreferenceStore diagnosticsPrefs = new PreferenceStore();
+            SharedPreferences updatePrefs = appScope.getSharedPreferences("relay-updates", 0);
+            diagnosticsPrefs.prefs = updatePrefs;
+            VarHandle.storeStoreFence();
+            SettingsSource relayClient = new SettingsSource(0, dependencies, InstallContext.class, "metered", "metered()Ljava/lang/Boolean;", 0, (byte) 18);
+            UpdateNotifier alertChannel = new UpdateNotifier((byte) 25);
+            alertChannel.target = updater;
+            VarHandle.storeStoreFence();
+            ReleaseSource emitterHost = ReleaseSource.INSTANCE;
+            RequestDispatcher feeds = new RequestDispatcher((byte) 9);
+            UpdateChecker resolver = new UpdateChecker();
+            resolver.appContext = applyHook;
+            resolver.prefs = diagnosticsPrefs;
+            resolver.channel = installedVersion;
+            resolver.packageName = packageId;
+            resolver.autoUpdate = releaseBuild;
+            resolver.notificationSetting = relayClient;
+            resolver.notifier = alertChannel;
+            resolver.clock = emitterHost;
+            resolver.logger = feeds;
+            UpdateState initialResolverState = new UpdateState(null, null, 15);
+            MutableValue resolverState = ResultUtil.wrapNullable(initialResolverState);
+            resolver.scope = resolverState;
+            resolver.state = ComposeUtils2.createStateFlow(resolverState);
+            LockGuard checkGuard = new LockGuard();
+            resolver.job = checkGuard;
+            VarHandle.storeStoreFence();
+            updater.resolver = resolver;
+            CurrentTimeMillisReference dataClock = CurrentTimeMillisReference.INSTANCE;
+            UpdateStatusStore ledger = new UpdateStatusStore();
+            ledger.updates = settings_;
+            ledger.scope = alertScope;
+            ledger.owner = dataClock;
+            NoEntries initialMap = emptyNames;
+            MutableValue errorMap = ResultUtil.wrapNullable(initialMap);
+            ledger.stateFlow = errorMap;
+            ledger.errors = ComposeUtils2.createStateFlow(errorMap);
+            MutableValue loadMap = ResultUtil.wrapNullable(initialMap);
+            ledger.jobs = loadMap;
+            ledger.labels = ComposeUtils2.createStateFlow(loadMap);
+            MutableValue debounceMap = ResultUtil.wrapNullable(initialMap);
+            ledger.pendingFlows = debounceMap;
+            ledger.timers = ComposeUtils2.createStateFlow(debounceMap);
+            ledger.updateJobs = new LinkedHashMap<>();
+            ledger.statuses = new LinkedHashMap<>();
+            VarHandle.storeStoreFence();
+            updater.clock = ledger;
+            BuildInfo manualVersion = new BuildInfo();
+            manualVersion.version = installedVersion;
+            manualVersion.isPrerelease = false;
+            manualVersion.displayVersion = installedVersion;
+            manualVersion.isDraft = false;
+            manualVersion.releaseNotes = null;
+            manualVersion.assets = null;
+            VarHandle.storeStoreFence();
+            updater.policy = manualVersion;
+            VarHandle.storeStoreFence();
+            InstallContext files = updater.channel;
+            String ledgerLabel = updater.token;
+            files.getClass();
+            ledgerLabel.getClass();
+            // Remove the downloaded package of the version that is already installed.
+            File apkDirectory = new File(files.context.getCacheDir(), "apk");
+            String apkName = ComposeHelpers.buildName("Relay-", ledgerLabel, ".apk");
+            new File(apkDirectory, apkName).delete();
+            CoroutineLauncher.launch(alertScope, null, null, new StartFlowLambda(ledger, null, (byte) 0), 3);
+            CoroutineLauncher.launch(alertScope, null, null, new StartFlowLambda(ledger, null, (byte) 1), 3);
+            AppScope ledgerScope = updater.store;
+            CoroutineLauncher.launch(ledgerScope, null, null, new HubCoroutine(updater, null, (byte) 1), 3);
+            AppProcessLifecycle updateTimer = AppProcessLifecycle.INSTANCE;
+            ProcessRegistry timerRegistry = processLifecycle.registry;
+            ScanLifecycleObserver timerListener = new ScanLifecycleObserver((byte) 1);
+            timerListener.target = updater;
+            VarHandle.storeStoreFence();
+            timerRegistry.addObserver(timerListener);
+            CoroutineLauncher.launch(updater.store, null, null, new SuspendTask6(updater, null, (byte) 16), 3);
+            holder.resolver = updater;
+            WeakHashMap tracked = SpeechRecognitionController.instances;
+            ConnectionManager controllerState = holder.connection;
+            SpeechRecognitionController speech = RenderStateFactory.create(controllerState, holder.context);
+            holder.speech = speech;
+            WeakHashMap registry4 = SessionController.registry;
+            ConnectionManager connectionState = holder.connection;
+            SessionController sessions = SessionFactory.create(connectionState);
+            AppStateHolder readMessages = new AppStateHolder((byte) 3);
+            readMessages.state = holder;
+            VarHandle.storeStoreFence();
+            sessions.readChannel = readMessages;
+            AppStateHolder cancelTurn = new AppStateHolder((byte) 4);
+            cancelTurn.state = holder;
+            VarHandle.storeStoreFence();
+            sessions.cancelSignal = cancelTurn;
+            AppStateHolder retryTurn = new AppStateHolder((byte) 5);
+            retryTurn.state = holder;
+            VarHandle.storeStoreFence();
+            sessions.retrySignal = retryTurn;
+            BitmapHolder3 sessionIds = new BitmapHolder3((byte) 6);
+            sessionIds.target = sessions;
+            VarHandle.storeStoreFence();
+            speech.sessionIdGen = sessionIds;
+            holder.sessionController = sessions;
+            ConnectionManager shared = holder.connection;
+            Context themeSettings = holder.context;
+            AppStateHolder themeValue = new AppStateHolder((byte) 6);
+            themeValue.state = holder;
+            VarHandle.storeStoreFence();
+            shared.getClass();
+            StopController stopController = new StopController();
+            stopController.manager = shared;
+            stopController.callback = themeValue;
+            SharedPreferences stopPrefs = themeSettings.getSharedPreferences("relay-stop", 0);
+            stopController.preferences = stopPrefs;
+            stopController.stopSignal = ComposeUtils2.createFlowCollector(stopController.stopState_ = FlowFactory.createChannel(1, 5, null));
+            boolean storedStop = stopPrefs.getBoolean("stopped", false);
+            if (storedStop) {
+                MutableValue stopState = shared.autoReconnectFlow;
+                Boolean trueValue = Boolean.TRUE;
+                stopState.getClass();
+                stopState.setValue(null, trueValue);
+                AppScope stopScope = shared.launchScope;
+                CoroutineLauncher.launch(stopScope, null, null, new StopCoroutine(shared, null, (byte) 4), 3);
+            }
+            VarHandle.storeStoreFence();
+            holder.stopController = stopController;
+            Object appLockJson = AppLockSettings.json;
+            File lockInfoFile = new File(holder.context.getFilesDir(), "app-lock.bin");
+            ConfigurableAdapter persistenceController = new ConfigurableAdapter((byte) 17);
+            persistenceController.target = "relay-app-lock";
+            VarHandle.storeStoreFence();
+            SaveScopeFunction rememberFile = SaveScopeFunction.INSTANCE;
+            CurrentTimeMillisFunction purgeFile = CurrentTimeMillisFunction.INSTANCE;
+            AppLockSettings appLock = new AppLockSettings();
+            appLock.lockFile = lockInfoFile;
+            appLock.cipher = persistenceController;
+            appLock.saveScope = rememberFile;
+            appLock.loadScope = purgeFile;
+            LockSettings initialLock;
+            try {
+                boolean exists = lockInfoFile.exists();
+                if (exists) {
+                    JsonCodec json = AppLockSettings.json;
+                    Serializer2 settingsSerializer = (Serializer2) LockSettings.Companion.serializer();
+                    byte[] lockBytes = FileUtil.readBytes(lockInfoFile);
+                    byte[] decrypted = persistenceController.decrypt(lockBytes);
+                    Charset charset = TextCharsets.DEFAULT;
+                    String decodedText = new String(decrypted, charset);
+                    initialLock = (LockSettings) json.decodeFromString(settingsSerializer, decodedText);
+                } else {
+                    initialLock = new LockSettings(null, false, null, 31);
+                }
+            } catch (Exception thrown) {
+                Log.w("AppLock", "Lock settings unreadable; starting unlocked", thrown);
+                initialLock = new LockSettings(null, false, null, 31);
+            }
+            MutableValue settings = ResultUtil.wrapNullable(initialLock);
+            appLock.settingsState = settings;
+            appLock.settingsReader = ComposeUtils2.createStateFlow(settings);
+            boolean snapshot = ((LockSettings) settings.getValue()).isLocked();
+            LockFlag defaults = new LockFlag();
+            defaults.value = snapshot;
+            appLock.defaults = defaults;
+            MutableValue lockStateFlow = ResultUtil.wrapNullable(snapshot);
+            appLock.lockStateFlow = lockStateFlow;
+            appLock.lockStateReader = ComposeUtils2.createStateFlow(lockStateFlow);
+            VarHandle.storeStoreFence();
+            holder.appLock = appLock;
+            File seenFile = new File(holder.context.getFilesDir(), "thread-seen.json");
+            ElapsedClock seenClock = ElapsedClock.INSTANCE;
+            FileStateSaver seenStore = new FileStateSaver();
+            seenStore.file = seenFile;
+            seenStore.initializer = seenClock;
+            Object defaultSeenState = SeenState.Companion;
+            Map defaultSeen = NoEntries.EMPTY;
+            seenStore.scope = ComposeUtils2.createStateFlow(seenStore.state = ResultUtil.wrapNullable(new SeenState(defaultSeen, 0L)));
+
+            SeenState snapshot_;
+
+            try {
+                boolean fileExists = seenFile.exists();
+                if (fileExists) {
+                    JsonCodec json = ConfigHolder3.value;
+                    String fileContent = FileUtil.readText(seenFile);
+                    JsonWriter2 serializersModule = json.serializersModule;
+                    Serializer2 seenSerializer = (Serializer2) SeenState.Companion.serializer();
+                    snapshot_ = (SeenState) json.decodeFromString(seenSerializer, fileContent);
+                } else {
+                    snapshot_ = null;
+                }
+            } catch (Exception e) {
+                snapshot_ = null;
+            }
+            if ((snapshot_ != null ? snapshot_.timestamp : 0L) > 0L) {
+                MutableValue recentSeenState = seenStore.state;
+                recentSeenState.getClass();
+                recentSeenState.setValue(null, snapshot_);
+            } else {
+                // No usable timestamp: keep the stored entries, stamp them now and save.
+                MutableValue backfillState = seenStore.state;
+                Map combinedSeen = snapshot_ != null ? snapshot_.entries : null;
+                Map entries = combinedSeen != null ? combinedSeen : defaultSeen;
+                long currentMs = ((Number) seenStore.initializer.invoke()).longValue();
+                SeenState backfillValue = new SeenState(entries, currentMs);
+                backfillState.getClass();
+
+                backfillState.setValue(null, backfillValue);
+                seenStore.save();
+            }
+            VarHandle.storeStoreFence();
+            holder.threadSeen = seenStore;
+            Context syncContext = holder.context;
+            ConnectionManager syncSettings = holder.connection;
+            AppScope relayScope = RelayStore.scope;
+            File relayFilesDir = syncContext.getFilesDir();
+            relayFilesDir.getClass();
+            EntryCache relayCache = (EntryCache) RelayStore.loadStore(relayFilesDir).first;
+            ConnectionManager currentHost = holder.connection;
+            relayCache.getClass();
+            currentHost.getClass();
+            SessionHelper api = new SessionHelper();
+            api.host = relayCache;
+            api.state = currentHost;
+            VarHandle.storeStoreFence();
+            syncSettings.getClass();
+            ComposeHost hostState = new ComposeHost(0);
+            hostState.connection = syncSettings;
+            hostState.threadSeen = seenStore;
+            hostState.sessions = api;
+            Context hostContext = syncContext.getApplicationContext();
+            hostState.context = hostContext;
+            ScopeContext hostContext_ = Color2.defaultContext();
+            AppScope hostScope = ComposeScreensKt.ensureJobScope(ContextCombiner.combineWith(hostContext_, defaultDispatcher.limitedParallelism(1)));
+            hostState.scope = hostScope;
+
+            File foldFile = new File(hostContext.getFilesDir(), "relay-family-folds.json");
+            FoldStore foldStore = new FoldStore();
+            foldStore.file = foldFile;
+            NoEntries defaultFolds = NoEntries.EMPTY;
+            Object snapshot2;
+            try {
+                boolean fileExists = foldFile.exists();
+                if (fileExists) {
+                    JsonCodec json = ConfigHolder3.value;
+                    String fileContent = FileUtil.readText(foldFile);
+                    JsonWriter2 serializersModule_ = json.serializersModule;
+                    TextSerializer keySerializer = TextSerializer.INSTANCE;
+                    IntValueSerializer intValueSerializer = IntValueSerializer.INSTANCE;
+                    StringKeyMapSerializer mapSerializer = new StringKeyMapSerializer(intValueSerializer);
+                    snapshot2 = (Map) json.decodeFromString(mapSerializer, fileContent);
+                } else {
+                    snapshot2 = defaultFolds;
+                }
+            } catch (Throwable exception) {
+                snapshot2 = ResultUtils.wrapThrowable(exception);
+            }
+            Object foldMapSnapshot = snapshot2 instanceof Failure ? defaultFolds : snapshot2;
+            MutableValue storeBackingState = ResultUtil.wrapNullable((Map) foldMapSnapshot);
+            foldStore.state_ = storeBackingState;
+            foldStore.state = ComposeUtils2.createStateFlow(storeBackingState);
+            VarHandle.storeStoreFence();
+            hostState.folds = foldStore;
+            File filterFile = new File(hostContext.getFilesDir(), "relay-thread-filter.json");
+            ThreadFilterStore threadFilter = new ThreadFilterStore();
+            threadFilter.file = filterFile;
+            Object filterSnapshot;
+            try {
+                boolean filterExists = filterFile.exists();
+                if (filterExists) {
+                    JsonCodec json = ConfigHolder3.value;
+                    String filterContent = FileUtil.readText(filterFile);
+                    JsonWriter2 serializersModule = json.serializersModule;
+                    Serializer2 filterValueSerializer = (Serializer2) ThreadFilter.Companion.serializer();
+                    filterSnapshot = (ThreadFilter) json.decodeFromString(filterValueSerializer, filterContent);
+                } else {
+                    filterSnapshot = new ThreadFilter();
+                }
+            } catch (Throwable exception) {
+                filterSnapshot = ResultUtils.wrapThrowable(exception);
+            }
+            ThreadFilter fallbackFilter = new ThreadFilter();
+            ThreadFilter filterObject = (ThreadFilter) (filterSnapshot instanceof Failure ? fallbackFilter : filterSnapshot);
+            MutableValue filterSourceState = ResultUtil.wrapNullable(filterObject);
+            threadFilter.sourceInfo = filterSourceState;
+            threadFilter.state = ComposeUtils2.createStateFlow(filterSourceState);
+            VarHandle.storeStoreFence();
+            hostState.filters = threadFilter;
+            File iconDirectory = new File(hostContext.getFilesDir(), "project-icons");
+            File indexFile = new File(hostContext.getFilesDir(), "project-icons.json");
+            CurrentTimeMillisFunction3 indexClock = CurrentTimeMillisFunction3.INSTANCE;
+            ResumeOwner loader = new ResumeOwner();
+            loader.iconsDir = iconDirectory;
+            loader.iconsIndex = indexFile;
+            loader.clock = indexClock;
+            ScopeContext loadContext = Color2.defaultContext();
+            DefaultDispatcher ioDispatcher = DispatcherPool.DEFAULT;
+            AppScope loadScope = ComposeScreensKt.ensureJobScope(ContextCombiner.combineWith(loadContext, ThreadPools.IO.limitedParallelism(1)));
+            LockGuard guard3 = new LockGuard();
+            loader.guard = guard3;
+            MutableValue iconState = ResultUtil.wrapNullable(defaultFolds);
+            loader.state = iconState;
+            loader.stateFlow = ComposeUtils2.createStateFlow(iconState);
+            loader.icons = new LinkedHashMap<>();
+            CoroutineLauncher.launch(loadScope, null, null, new CoroutineTask(loader, null, (byte) 9), 3);
+            VarHandle.storeStoreFence();
+            hostState.icons = loader;
+            ConnectionManager hostConnection = (ConnectionManager) hostState.connection;
+            hostConnection.getClass();
+            CoroutineLauncher.launch(loadScope, null, null, new StateCombiner(hostConnection, loader, null, (byte) 0), 3);
+            CoroutineLauncher.launch(loadScope, null, null, new StateCombiner(hostConnection, loader, null, (byte) 1), 3);
+            AppScope hostRuntime = (AppScope) hostState.scope;
+            CoroutineLauncher.launch(hostRuntime, null, null, new CoroutineTask2(hostState, null, (byte) 14), 3);
+            VarHandle.storeStoreFence();
+            holder.host = hostState;
+            ConnectionManager brokerConnection = holder.connection;
+            File brokerDirectory = holder.context.getFilesDir();
+            brokerDirectory.getClass();
+            RelayStore.launchRelay(brokerConnection, brokerDirectory);
+            CacheLookup chatFactory = new CacheLookup((byte) 0);
+            chatFactory.context = holder;
+            VarHandle.storeStoreFence();
+            ContainerLocator.factory = chatFactory;
+            AppScope startupScope = holder.scope;
+            CoroutineLauncher.launch(startupScope, null, null, new StartupCoroutine(holder, null, (byte) 0), 3);
+            CoroutineLauncher.launch(startupScope, null, null, new StartupCoroutine(holder, null, (byte) 1), 3);
+            CoroutineLauncher.launch(startupScope, null, null, new StartupCoroutine(holder, null, (byte) 2), 3);
+            AppProcessLifecycle startupLifecycle = AppProcessLifecycle.INSTANCE;
+            ProcessRegistry startupRegistry = processLifecycle.registry;
+            ScanLifecycleObserver startupListener = new ScanLifecycleObserver((byte) 0);
+            startupListener.target = holder;
+            VarHandle.storeStoreFence();
+            startupRegistry.addObserver(startupListener);
+            // The process is not yet started: run the start work directly.
+            ProcessState currentState = processLifecycle.registry.currentState;
+            ProcessState requiredState = ProcessState.STARTED;
+            int comparison = currentState.compareTo(requiredState);
+            if (comparison < 0) {
+                holder.onStartNeeded();
+            }
+            VarHandle.storeStoreFence();
+            container = holder;
+        } catch (Throwable thrown) {
+            throw sneakyThrow(thrown);
+        }
+    }
+
+    // Rethrows checked exceptions (such as a missing package entry) without declaring them.
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

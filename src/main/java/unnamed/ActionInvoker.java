@@ -1,0 +1,32 @@
+package unnamed;
+
+/**
+ * Both kinds do the same thing: pass source.item to callback. Both fields must be set before
+ * invoke is called.
+ */
+public final class ActionInvoker implements Action0 {
+
+    public final byte kind;
+
+    public Action1 callback;
+
+    public UploadItem source;
+
+    public ActionInvoker(byte b) {
+        this.kind = b;
+    }
+
+    @Override
+    public final Object invoke() {
+        byte b = this.kind;
+        UnitResult unit = UnitResult.INSTANCE;
+        switch (b) {
+            case 0:
+                this.callback.invoke(this.source.item);
+                return unit;
+            default:
+                this.callback.invoke(this.source.item);
+                return unit;
+        }
+    }
+}

@@ -1,0 +1,76 @@
+package unnamed;
+
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+
+public abstract class ActionMapper {
+    public static final List changeKeys;
+
+    static {
+        List keys = q60.k(new String[]{"settledAt", "settleWhenDone", "unsettledAt", "snoozedAt", "snoozedUntil", "archivedAt"});
+        changeKeys = keys;
+    }
+
+    /**
+     * Always sets "kind"; snooze also sets "until", and restore sets "from" and "to" maps.
+     */
+    public static final sa3 toActionPayload(AnswerState state) {
+        // A null state throws NullPointerException before anything is built.
+        state.getClass();
+        m33 registry = new m33((byte) 1);
+        // Singleton answers match by equals; SnoozeAnswer and RestoreAnswer carry data and match
+        // by type.
+        if(state.equals(AnswerStates.INSTANCE)) {
+            registry.c(da3.c("settle"), "kind");
+        }
+        else if(state.equals(SettleWhenDoneAnswer.INSTANCE)) {
+            registry.c(da3.c("settle-when-done"), "kind");
+        }
+        else if(state instanceof SnoozeAnswer) {
+            registry.c(da3.c("snooze"), "kind");
+            registry.c(da3.b(((SnoozeAnswer)state).until), "until");
+        }
+        else if(state.equals(WakeAnswer.INSTANCE)) {
+            registry.c(da3.c("wake"), "kind");
+        }
+        else if(state.equals(UnsettleAnswer.INSTANCE)) {
+            registry.c(da3.c("unsettle"), "kind");
+        }
+        else if(state.equals(UnreadAnswer.INSTANCE)) {
+            registry.c(da3.c("unread"), "kind");
+        }
+        else {
+            if(!(state instanceof RestoreAnswer)) {
+                // An unrecognised answer yields no payload; jv0.c() runs and null is returned.
+                jv0.c();
+                return null;
+            }
+            registry.c(da3.c("restore"), "kind");
+            RestoreAnswer restore = (RestoreAnswer)state;
+            es3 from = restore.from;
+            // LinkedHashMap keeps the source's iteration order. Each value must be a Number, or
+            // the cast fails.
+            Map fromValues = new LinkedHashMap<>(qs3.f(from.m0));
+            for(Map.Entry entry : (Set<Map.Entry>) from.entrySet()) {
+                fromValues.put(entry.getKey(), da3.b((Number) entry.getValue()));
+            }
+            sa3 fromJson = new sa3();
+            fromJson.X = fromValues;
+            registry.c(fromJson, "from");
+            es3 to = restore.to;
+            Map toValues = new LinkedHashMap<>(qs3.f(to.m0));
+            for(Map.Entry entry : (Set<Map.Entry>) to.entrySet()) {
+                toValues.put(entry.getKey(), da3.b((Number) entry.getValue()));
+            }
+            sa3 toJson = new sa3();
+            toJson.X = toValues;
+            registry.c(toJson, "to");
+        }
+        // The payload wraps the registry's map, so it holds exactly the keys set above.
+        sa3 payload = new sa3();
+        payload.X = registry.a;
+        return payload;
+    }
+}

@@ -1,0 +1,51 @@
+package unnamed;
+
+/**
+ * kind selects the action. 0 runs next only while state holds null. 1 clears state, then runs
+ * next. 2 runs next only while state is false. Any other kind sets false, then runs next.
+ */
+public final class ActionRunner implements SuspendFunction0 {
+
+    public ActionRunner(byte kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object run() {
+        switch (this.kind) {
+            case 0: {
+                SuspendFunction0 target = this.next;
+                if (((String) this.state.getValue()) == null) {
+                    target.run();
+                }
+                return UnitValue.INSTANCE;
+            }
+            case 1: {
+                SuspendFunction0 next = this.next;
+                // Cleared before next runs, so next already sees the reset value.
+                this.state.setValue(null);
+                next.run();
+                return UnitValue.INSTANCE;
+            }
+            case 2: {
+                SuspendFunction0 second = this.next;
+                if (!(Boolean) this.state.getValue()) {
+                    second.run();
+                }
+                return UnitValue.INSTANCE;
+            }
+            default: {
+                SuspendFunction0 target = this.next;
+                this.state.setValue(Boolean.FALSE);
+                target.run();
+                return UnitValue.INSTANCE;
+            }
+        }
+    }
+
+
+    public final byte kind;
+
+    public SuspendFunction0 next;
+    public StateCell state;
+}

@@ -1,0 +1,21 @@
+package unnamed;
+
+public final class ActionRunner2 {
+
+    public ActionQueue runner;
+
+    /**
+     * Suspends when the queue suspends. Otherwise it reports Unit, whatever enqueue returned.
+     */
+    public final Object runAction(ActionRequest actionRequest, Continuation continuation) {
+        Object result = this.runner.enqueue(actionRequest, continuation);
+        return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
+    }
+
+    /**
+     * Does not wait, and ignores whether the request was accepted.
+     */
+    public final void dispatchAction(ActionRequest actionRequest) {
+        this.runner.tryEnqueue(actionRequest);
+    }
+}

@@ -1,0 +1,149 @@
+package unnamed
+
+import android.app.PendingIntent
+import android.content.Intent
+import android.content.pm.PackageInstaller
+import androidx.compose.runtime.MutableFloatState
+import androidx.compose.runtime.MutableIntState
+import androidx.compose.runtime.MutableLongState
+import androidx.compose.runtime.withFrameNanos
+import dev.relay.android.features.updates.InstallReceiver
+import java.io.File
+import java.util.LinkedHashSet
+import java.util.concurrent.CancellationException
+import kotlinx.coroutines.CompletableDeferred
+import kotlinx.coroutines.coroutineScope
+import kotlinx.coroutines.delay
+
+/**
+ * Writes the package at [path] into a package-installer session, commits it and then waits
+ * for [InstallReceiver] to complete the result handed to it.
+ */
+suspend fun installPackage(path: String, installContext: InstallContext, abandonOnError: Boolean) {
+    val file = File(path)
+    val installer = installContext.context.packageManager.packageInstaller
+    val params = PackageInstaller.SessionParams(PackageInstaller.SessionParams.MODE_FULL_INSTALL).apply {
+        setAppPackageName(installContext.context.packageName)
+        setRequireUserAction(PackageInstaller.SessionParams.USER_ACTION_NOT_REQUIRED)
+    }
+    val sessionId = installer.createSession(params)
+    val deferred = CompletableDeferred<Unit>()
+    InstallReceiver.abandonOnError = abandonOnError
+    val slot = ReceiverSlot(3)
+    slot.deferred = deferred
+    // The slot must be in place before commit, because the result broadcast can arrive at any
+    // point after it.
+    InstallReceiver.resultSlot = slot
+    try {
+        installer.openSession(sessionId).use { session ->
+            file.inputStream().use { input ->
+                session.openWrite("Relay.apk", 0, file.length()).use {
+                    input.copyTo(it)
+                    // Flushes the written bytes to storage before the session is committed.
+                    session.fsync(it)
+                }
+            }
+            val receiver = Intent(installContext.context, InstallReceiver::class.java).setPackage(installContext.context.packageName)
+            // Using sessionId as the request code keeps each session's PendingIntent distinct. The
+            // installer adds status extras to the intent, which requires it to be mutable.
+            val callback = PendingIntent.getBroadcast(installContext.context, sessionId, receiver, PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_MUTABLE)
+            session.commit(callback.intentSender)
+        }
+    } catch (e: Exception) {
+        // Unhooks the slot so a late broadcast for this abandoned session finds nothing to
+        // complete.
+        InstallReceiver.resultSlot = null
+        installer.abandonSession(sessionId)
+        throw InstallException("Couldn't hand the update to Android: ${e.message}")
+    }
+    // Only failures up to commit are wrapped and abandon the session. Anything thrown while
+    // awaiting propagates unchanged.
+    deferred.await()
+}
+
+/**
+ * Runs the install for [request]; a failure other than cancellation releases the updater's
+ * resource and is published as an error state.
+ */
+suspend fun installReportingFailure(appUpdater: AppUpdater, request: ApkOffer, abandon: Boolean) {
+    try {
+        appUpdater.launchInstall(request, abandon)
+    } catch (e: CancellationException) {
+        // Cancellation is rethrown so it is never published as an error. The finally block still
+        // runs.
+        throw e
+    } catch (e: Exception) {
+        appUpdater.resource?.close()
+        appUpdater.resource = null
+        appUpdater.setState(UpdateError(request.version, e.message ?: e.toString()))
+    } finally {
+        appUpdater.uptimeClock = null
+    }
+}
+
+suspend fun loadSelected(loader: KeyedLoader, succeed: Boolean, completion: Completion) {
+    loader.load(loader.selectedKey.value)
+    if (succeed) {
+        completion.succeed()
+    } else {
+        completion.fail(Failure(null))
+    }
+}
+
+suspend fun submitAndAwait(repository: Repository, enabled: Boolean, items: LinkedHashSet<*>) =
+    repository.batchQueue().submit(items, enabled).await()
+
+/** Clears the first five levels and, if [follow] is set, keeps collecting new ones into [levels]. */
+suspend fun resetAndCollectLevels(levels: MutableList<Float>, follow: Boolean, meter: LevelMeter) {
+    // levels must hold at least five entries.
+    for (index in 0 until 5) {
+        levels[index] = 0.0f
+    }
+    if (!follow) {
+        return
+    }
+    val collector = LevelCollector(6)
+    collector.target = levels
+    meter.channel.values.collect(collector)
+}
+
+suspend fun lookUpIfEnabled(enabled: Boolean, client: ApiClient, key: String) =
+    if (!enabled) null else coroutineScope { client.lookUp(key) }
+
+/** Steps [progress] once per frame while it stays between 0 and 0.38. */
+suspend fun advanceProgress(skip: Boolean, progress: MutableFloatState, timestamp: MutableLongState) {
+    if (progress.floatValue < 0.0f || skip) {
+        return
+    }
+    // Stops once a frame pushes progress outside 0..0.38.
+    while (progress.floatValue in 0.0f..0.38f) {
+        val step = FrameStep(15)
+        step.timestamp = timestamp
+        step.progress = progress
+        withFrameNanos(step)
+    }
+}
+
+/** Scrolls to the end while the task is still running. */
+suspend fun followRunningTask(follow: Boolean, task: TaskInfo, scroller: ScrollTracker) {
+    if (follow && task.state == "running") {
+        // The delta is the distance still left, and it is 0 when already at the end.
+        scrollByAnimated(scroller, scroller.maxOffset.intValue - scroller.offset.intValue)
+    }
+}
+
+/** Waits until just past [deadline] and then bumps [ticks]. */
+suspend fun waitUntil(deadline: Long?, enabled: Boolean, ticks: MutableIntState) {
+    if (deadline != null) {
+        // The +1 makes the wait end just past the deadline. For example, deadline 1000 and now 900
+        // gives a delay of 101 ms.
+        val remaining = deadline + 1L - System.currentTimeMillis()
+        if (enabled && remaining > 0L) {
+            delay(remaining)
+            ticks.intValue = ticks.intValue + 1
+        }
+    }
+}
+
+suspend fun fetchEntryFor(client: ApiClient, key: String, enabled: Boolean) =
+    fetchEntry(client, key, enabled)

@@ -1,0 +1,47 @@
+package unnamed;
+
+public final class ApkOffer {
+   public String version;
+   public String url;
+   public String sha512;
+   public String fallbackUrl;
+
+   @Override
+   public boolean equals(Object obj) {
+      // Two offers are equal when all four fields match, with each field compared null-safely.
+      if (this == obj) {
+         return true;
+      } else if (!(obj instanceof ApkOffer)) {
+         return false;
+      } else {
+         ApkOffer other = (ApkOffer) obj;
+         if (!EqualityUtils.equalsNullSafe(this.version, other.version)) {
+            return false;
+         } else if (!EqualityUtils.equalsNullSafe(this.url, other.url)) {
+            return false;
+         } else if (!EqualityUtils.equalsNullSafe(this.sha512, other.sha512)) {
+            return false;
+         } else {
+            return EqualityUtils.equalsNullSafe(this.fallbackUrl, other.fallbackUrl);
+         }
+      }
+   }
+
+   @Override
+   public int hashCode() {
+      // version is dereferenced directly, so hashing needs a non-null version. The fields are
+      // combined with multiplier 31 in declaration order, matching the fields used by equals.
+      int result = HashUtils.addHash(this.version.hashCode() * 31, 31, this.url);
+      result = (result + (this.sha512 == null ? 0 : this.sha512.hashCode())) * 31;
+      return result + (this.fallbackUrl == null ? 0 : this.fallbackUrl.hashCode());
+   }
+
+   @Override
+   public String toString() {
+      String str = this.version;
+      String str2 = this.url;
+      String str3 = this.sha512;
+      String str4 = this.fallbackUrl;
+      return ConcatEnd.end(ConcatStart.begin("ApkOffer(version=", str, ", url=", str2, ", sha512="), str3, ", fallbackUrl=", str4, ")");
+   }
+}

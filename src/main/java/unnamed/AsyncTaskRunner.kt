@@ -1,0 +1,21 @@
+package unnamed
+
+import java.util.concurrent.CancellationException
+
+class AsyncTaskRunner : CloseableViewModel() {
+    lateinit var dispatcher: RemoteDiffSource
+    lateinit var scope: ConnectionManager
+    lateinit var successCallback: ObservableValue<Any?>
+    lateinit var errorCallback: ObservableValue<Any?>
+
+    suspend fun runAsync() {
+        try {
+            successCallback.value = Coroutines.withBackground(dispatcher) { scope.process() }
+        } catch (err: CancellationException) {
+            throw err
+        } catch (err: Throwable) {
+            // When the throwable has no message, its toString is reported instead.
+            errorCallback.value = err.message ?: err.toString()
+        }
+    }
+}

@@ -1,0 +1,182 @@
+package unnamed;
+
+import java.lang.invoke.VarHandle;
+import java.util.UUID;
+
+/**
+ * local, name and size are required. The other fields fall back when absent: a new random
+ * uploadId, null computer and path, and received 0.
+ */
+public final class AttachedFileSerializer implements sm2 {
+
+    public static final AttachedFileSerializer instance;
+    private static final SerialDescriptor descriptor;
+
+    static {
+        instance = new AttachedFileSerializer();
+        final SerialDescriptorBuilder descriptorBuilder = new SerialDescriptorBuilder("dev.relay.android.remote.files.AttachedFile", AttachedFileSerializer.instance, 7);
+        descriptorBuilder.addElement("local", false);
+        descriptorBuilder.addElement("name", false);
+        descriptorBuilder.addElement("size", false);
+        descriptorBuilder.addElement("uploadId", true);
+        descriptorBuilder.addElement("computer", true);
+        descriptorBuilder.addElement("received", true);
+        descriptorBuilder.addElement("path", true);
+        descriptor = descriptorBuilder;
+    }
+
+    @Override
+    public Object deserialize(ValueReader decoder) {
+        long size = 0L;
+        String uploadId = null;
+        String computer = null;
+        String path = null;
+        long received = 0L;
+        String local = null;
+        String name = null;
+        // Bit per field that has been read
+        int integer = 0;
+        boolean step = true;
+        final SerialDescriptor descriptor = AttachedFileSerializer.descriptor;
+        final PrimitiveReader local2 = decoder.beginDecoding(descriptor);
+        while(step) {
+            final int field = local2.readSize(descriptor);
+            switch (field) {
+                case -1: {
+                    step = false;
+                    break;
+                }
+                case 0: {
+                    local = local2.readString(descriptor, 0);
+                    integer |= 1;
+                    break;
+                }
+                case 1: {
+                    name = local2.readString(descriptor, 1);
+                    integer |= 2;
+                    break;
+                }
+                case 2: {
+                    size = local2.readLong(descriptor, 2);
+                    integer |= 4;
+                    break;
+                }
+                case 3: {
+                    uploadId = local2.readString(descriptor, 3);
+                    integer |= 8;
+                    break;
+                }
+                case 4: {
+                    computer = ((String)local2.readGroupField(descriptor, 4, StringSerializer.INSTANCE, computer));
+                    integer |= 16;
+                    break;
+                }
+                case 5: {
+                    received = local2.readLong(descriptor, 5);
+                    integer |= 32;
+                    break;
+                }
+                case 6: {
+                    path = ((String)local2.readGroupField(descriptor, 6, StringSerializer.INSTANCE, path));
+                    integer |= 64;
+                    break;
+                }
+                default: {
+                    ErrorReporter.reportUnknownIndex(field);
+                    return null;
+                }
+            }
+        }
+        local2.reset(descriptor);
+        // Mask 7 covers bits 0–2, which are local, name and size.
+        if(7 != (integer & 7)) {
+            PluginExceptions.reportMissingFields(integer, 7, AttachedFileSerializer.descriptor);
+            throw null;
+        }
+        final AttachedFile file = new AttachedFile();
+        file.local = local;
+        file.name = name;
+        file.size = size;
+        // A missing upload id gets a fresh random one
+        file.uploadId = (String)(((integer & 8) == 0)? UUID.randomUUID().toString(): uploadId);
+        if((integer & 0x10) == 0) {
+            file.computer = null;
+        }
+        else {
+            file.computer = computer;
+        }
+        // A missing received becomes 0, the same value that serialize leaves out.
+        file.received = (long)(((integer & 0x20) == 0)? 0L: received);
+        if((integer & 0x40) == 0) {
+            file.path = null;
+        }
+        else {
+            file.path = path;
+        }
+        VarHandle.storeStoreFence();
+        return ((Object)file);
+    }
+
+    @Override
+    public Serializer2[] childSerializers() {
+        final StringSerializer serializer = StringSerializer.INSTANCE;
+        // Slots 2 and 5 use the long serializer and slots 4 and 6 are nullable strings, in the
+        // same order as the descriptor indexes.
+        return new Serializer2[]{serializer, serializer, LongSerializer.INSTANCE, serializer, NullableSerializerFactory.nullable(((Serializer2)serializer)), LongSerializer.INSTANCE, NullableSerializerFactory.nullable(((Serializer2)serializer))};
+    }
+
+    @Override
+    public void serialize(ValueWriter encoder, Object data) {
+        final AttachedFile value = ((AttachedFile)data);
+        // Throws NullPointerException for null data before anything is written.
+        value.getClass();
+        final SerialDescriptor descriptor = AttachedFileSerializer.descriptor;
+        final CompositeEncoder local2 = encoder.beginEncoding(descriptor);
+        final String local = value.local;
+        final String path = value.path;
+        final long received = value.received;
+        final String computer = value.computer;
+        final String uploadId = value.uploadId;
+        local2.encodeStringElement(descriptor, 0, local);
+        local2.encodeStringElement(descriptor, 1, value.name);
+        local2.encodeLongElement(descriptor, 2, value.size);
+        // Unless defaults are forced, uploadId is left out only when it equals a freshly generated
+        // random id. On decode, a missing uploadId gets yet another new id.
+        if(!local2.e(descriptor)) {
+            final String uuid = UUID.randomUUID().toString();
+            if(!ChatStateKt.equalsNullSafe(uploadId, uuid)) {
+                local2.encodeStringElement(descriptor, 3, uploadId);
+            }
+        }
+        else {
+            local2.encodeStringElement(descriptor, 3, uploadId);
+        }
+        // computer, received and path follow the same rule. Each is written when e(descriptor) is
+        // true or when the value differs from its default, which is null for the strings and 0 for
+        // received.
+        if(local2.e(descriptor)) {
+            local2.encodeNullableSerializableElement(descriptor, 4, StringSerializer.INSTANCE, ((Object)computer));
+        }
+        else if(computer != null) {
+            local2.encodeNullableSerializableElement(descriptor, 4, StringSerializer.INSTANCE, ((Object)computer));
+        }
+        if(local2.e(descriptor)) {
+            local2.encodeLongElement(descriptor, 5, received);
+        }
+        else if(received != 0L) {
+            local2.encodeLongElement(descriptor, 5, received);
+        }
+        if(local2.e(descriptor)) {
+            local2.encodeNullableSerializableElement(descriptor, 6, StringSerializer.INSTANCE, ((Object)path));
+        }
+        else if(path != null) {
+            local2.encodeNullableSerializableElement(descriptor, 6, StringSerializer.INSTANCE, ((Object)path));
+        }
+        local2.endStructure(descriptor);
+    }
+
+    @Override
+    public SerialDescriptor getDescriptor() {
+        return AttachedFileSerializer.descriptor;
+    }
+}

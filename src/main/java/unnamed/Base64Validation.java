@@ -1,0 +1,11 @@
+package unnamed;
+
+public abstract class Base64Validation {
+    // 86 Base64 characters plus "==" padding, i.e. a 64-byte value.
+    public static final MarkdownRegex base64Pattern;
+
+    static {
+        // ^ and $ require the whole string to match, not a substring.
+        base64Pattern = new MarkdownRegex("^[A-Za-z0-9+/]{86}==$");
+    }
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/**
+ * Adds nothing beyond CloseableViewModel.
+ */
+public abstract class BaseEffect extends CloseableViewModel {}

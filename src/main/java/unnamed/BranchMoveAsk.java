@@ -1,0 +1,47 @@
+package unnamed;
+
+/**
+ * Title, message and action label of a branch-move prompt.
+ */
+public final class BranchMoveAsk {
+  public final String title;
+  public final String message;
+  public final String action;
+
+  public BranchMoveAsk(String title, String message, String action) {
+    this.title = title;
+    this.message = message;
+    this.action = action;
+  }
+
+  @Override
+  public final boolean equals(Object o) {
+    if (this != o) {
+      if (o instanceof BranchMoveAsk) {
+        BranchMoveAsk other = (BranchMoveAsk) o;
+        // Every field is compared, and a null field throws NullPointerException here and in
+        // hashCode.
+        if (title.equals(other.title) && message.equals(other.message) && action.equals(other.action)) {
+          return true;
+        }
+      }
+      return false;
+    }
+    return true;
+  }
+
+  @Override
+  public final int hashCode() {
+    // Fields are combined in order title, message, action, each step multiplying by 31, so equal
+    // prompts hash equally.
+    int result = SharedUtils.hashWith(title.hashCode() * 31, 31, message);
+    return action.hashCode() + result;
+  }
+
+  @Override
+  public final String toString() {
+    // Prints as BranchMoveAsk(title=..., message=..., action=...) with the field values in that
+    // order.
+    return SharedUtils.finish(ExceptionUtils.startBuilder("BranchMoveAsk(title=", title, ", message=", message, ", action="), action, ")");
+  }
+}

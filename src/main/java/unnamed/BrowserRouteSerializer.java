@@ -1,0 +1,79 @@
+package unnamed;
+
+import java.lang.invoke.VarHandle;
+
+/**
+ * Serializer for the browser route. Its only element is a nullable "url".
+ */
+public final class BrowserRouteSerializer implements KSerializer {
+    public static final BrowserRouteSerializer INSTANCE = new BrowserRouteSerializer();
+    private static final SerialDescriptor descriptor;
+
+    static {
+        SerialDescriptorBuilder sv = new SerialDescriptorBuilder("dev.relay.android.lib.navigation.Route.Browser", INSTANCE, 1);
+        // url is declared optional, so input without it decodes to a null url.
+        sv.addElement("url", true);
+        descriptor = sv;
+    }
+
+    @Override
+    public final Object deserialize(ValueReader decoder) {
+        Object obj;
+        SerialDescriptor serialDesc = descriptor;
+        PrimitiveReader beginStructure = decoder.readObject(serialDesc);
+        obj = null;
+        boolean run = true;
+        int i = 0;
+        while (run) {
+            int done = beginStructure.readSize(serialDesc);
+            // An index of -1 ends the object. Index 0 is the only known element, and any other
+            // index is reported and makes the result null.
+            if (done != -1) {
+                if (done != 0) {
+                    ErrorReporter.reportUnknownIndex(done);
+                    return null;
+                }
+                i = 1;
+                obj = beginStructure.readGroupField(serialDesc, 0, StringSerializer.INSTANCE, obj);
+            } else {
+                run = false;
+            }
+        }
+        beginStructure.endStructure(serialDesc);
+        BrowserRouteData result = new BrowserRouteData();
+        // Bit 0 of i records that url was read; without that bit url stays null.
+        if ((i & 1) == 0) {
+            result.url = null;
+        } else {
+            result.url = (String) obj;
+        }
+        // Makes the field writes visible before the result object is handed out.
+        VarHandle.storeStoreFence();
+        return result;
+    }
+
+    @Override
+    public final Serializer2[] childSerializers() {
+        return new Serializer2[]{NullableSerializerFactory.nullable(StringSerializer.INSTANCE)};
+    }
+
+    @Override
+    public final void serialize(ValueWriter encoder, Object obj) {
+        String url;
+        BrowserRouteData value = (BrowserRouteData) obj;
+        value.getClass();
+        SerialDescriptor serialDesc = descriptor;
+        CompositeEncoder beginStructure = encoder.beginField(serialDesc);
+        // The url is written only when it is non-null or the encoder asks for defaults, so a null
+        // url is left out.
+        if (beginStructure.shouldEncodeDefault(serialDesc) || (url = value.url) != null) {
+            beginStructure.encodeNullableElement(serialDesc, 0, StringSerializer.INSTANCE, value.url);
+        }
+        beginStructure.endStructure(serialDesc);
+    }
+
+    @Override
+    public final SerialDescriptor getDescriptor() {
+        return descriptor;
+    }
+}

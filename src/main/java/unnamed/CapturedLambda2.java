@@ -1,0 +1,41 @@
+package unnamed;
+
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+
+/**
+ * Carries captured state into renderNotificationList. invoke reads every field, so all of them
+ * must be assigned before it runs.
+ */
+public final class CapturedLambda2 implements TriFunction {
+    public List items;
+    public Set keys;
+    public long timestamp;
+    public TriFunction content;
+    public SnackbarQueue snackbarQueue;
+    public TaskScope scope;
+    public StateRef state;
+    public LinkedHashMap cache;
+    public Callback1 onSelect;
+    public String selectedId;
+    public Callback1 onOpen;
+    public Map statuses;
+
+    @Override
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        ItemScope itemScope = (ItemScope) obj;
+        UiComposer composer = (UiComposer) obj2;
+        int intValue = ((Integer) obj3).intValue();
+        itemScope.getClass();
+        // When the composer declines to render, the group is skipped and earlier output stays as
+        // it was.
+        if (composer.shouldRender(intValue & 1, (intValue & 17) != 16)) {
+            NotificationListKt.renderNotificationList(this.keys, this.timestamp, this.content, this.snackbarQueue, this.scope, this.state, this.cache, this.onSelect, this.selectedId, this.onOpen, this.statuses, this.items, composer);
+        } else {
+            composer.skipToEnd();
+        }
+        return UnitValue.INSTANCE;
+    }
+}

@@ -1,0 +1,19 @@
+package unnamed;
+
+public final class ChainedContinuation extends SuspendFrame {
+    public Object result;
+    public int label;
+    public final ConfigurableAdapter owner;
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        this.label |= Integer.MIN_VALUE;
+        return this.owner.invokeOnDevice(null, null, null, this);
+    }
+
+    public ChainedContinuation(ConfigurableAdapter aVar, SuspendFrame n) {
+        super(n);
+        this.owner = aVar;
+    }
+}

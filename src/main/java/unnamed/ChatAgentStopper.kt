@@ -1,0 +1,30 @@
+package unnamed
+
+class ChatAgentStopper {
+    lateinit var connection: ConnectionManager
+
+    lateinit var finisher: MigrationData
+
+    lateinit var projectId: String
+
+    lateinit var agentId: String
+
+    lateinit var primaryFlow: BooleanState
+
+    lateinit var secondaryFlow: BooleanState
+
+    lateinit var sessionKey: String
+
+    suspend fun stopChatAgent() {
+        try {
+            RelayUiUtils.invokeRemote(
+                this.connection,
+                "stopProjectChatAgent",
+                arrayOf<Any?>(this.projectId, this.agentId)
+            ) as RemoteValue
+        } finally {
+            // Runs even when the remote call fails or returns something other than a RemoteValue.
+            this.finisher.finish()
+        }
+    }
+}

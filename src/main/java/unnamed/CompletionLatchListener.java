@@ -1,0 +1,12 @@
+package unnamed;
+
+import java.util.concurrent.CountDownLatch;
+
+public final class CompletionLatchListener implements CompletionListener {
+    public Object latch;
+
+    @Override
+    public void onComplete(Task task) {
+        ((CountDownLatch) latch).countDown();
+    }
+}

@@ -1,0 +1,66 @@
+package unnamed;
+
+/**
+ * Kind 0 shows a SuccessResult's data with no details. Any other kind shows a ChatMessage's
+ * content together with its details.
+ */
+public final class ComposableContent2 implements Function3 {
+
+    public final byte kind;
+
+    public ComposableContent2(byte kind) {
+        this.kind = kind;
+    }
+
+
+    public AppState scope;
+
+    public CacheLookup composer;
+
+    @Override
+    public Object invoke(Object arg1, Object arg2, Object arg3) {
+        switch (kind) {
+            case 0: {
+                AppState scope = this.scope;
+                CacheLookup composer = this.composer;
+                SuccessResult success = (SuccessResult) arg1;
+                Composer $composer = (Composer) arg2;
+                int $changed = (int) arg3;
+                int $dirty = $changed;
+                // Only when both bits of mask 6 are clear is the argument checked here; bit 8
+                // picks which check, and the outcome adds 4 or 2 to $dirty.
+                if (($changed & 6) == 0) {
+                    $dirty |= (($changed & 8) == 0 ? $composer.f(success) : $composer.h(success)) ? 4 : 2;
+                }
+                // ($dirty & 0x13) equals 18 only with bit 1 clear and bits 2 and 16 set.
+                if ($composer.V(($dirty & 1), (($dirty & 0x13) != 18))) {
+                    // Reading through collectAsState ties this content to later values of the
+                    // setting.
+                    boolean ocrOverlayEnabled = ((Boolean) TextUtils2.collectAsState(scope.settings.overlayEnabled, null, $composer, 3).getValue()).booleanValue();
+                    ChatScreenUtils.ChatScreenWrapper(success.data, scope.controller, null, ocrOverlayEnabled, composer, $composer, 64, 4);
+                } else {
+                    $composer.Y();
+                }
+                return Unit.INSTANCE;
+            }
+            default: {
+                AppState scope = this.scope;
+                CacheLookup composer = this.composer;
+                ChatMessage message = (ChatMessage) arg1;
+                Composer $composer = (Composer) arg2;
+                int $changed = (int) arg3;
+                int $dirty = $changed;
+                if (($changed & 6) == 0) {
+                    $dirty |= (($changed & 8) == 0 ? $composer.f(message) : $composer.h(message)) ? 4 : 2;
+                }
+                if ($composer.V(($dirty & 1), (($dirty & 0x13) != 18))) {
+                    boolean ocrOverlayEnabled2 = ((Boolean) TextUtils2.collectAsState(scope.settings.overlayEnabled, null, $composer, 3).getValue()).booleanValue();
+                    ChatScreenUtils.ChatScreenWrapper(message.content, scope.controller, message.details, ocrOverlayEnabled2, composer, $composer, 64, 0);
+                } else {
+                    $composer.Y();
+                }
+                return Unit.INSTANCE;
+            }
+        }
+    }
+}

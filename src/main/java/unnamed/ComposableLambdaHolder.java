@@ -1,0 +1,57 @@
+package unnamed;
+
+import android.app.Activity;
+
+public final class ComposableLambdaHolder implements Function3 {
+
+    public ComposableLambda scope;
+    public boolean isEnabled;
+    public TypedMutableList state;
+    public boolean isActive;
+    public AppNavigator navigator;
+    public Activity activity;
+    public ActionHandler3 callbacks;
+    public AppState provider;
+    public AppStorage storage;
+
+    @Override
+    public final Object invoke(Object p1, Object p2, Object p3) {
+        // Fields are read once, so the whole composition pass uses one consistent set of values.
+        ComposableLambda scope = this.scope;
+        boolean isEnabled = this.isEnabled;
+        TypedMutableList state = this.state;
+        boolean isActive = this.isActive;
+        AppNavigator navigator = this.navigator;
+        Activity activity = this.activity;
+        ActionHandler3 callbacks = this.callbacks;
+        AppState provider = this.provider;
+        AppStorage storage = this.storage;
+        ContentScope contentScope = (ContentScope) p1;
+        Composer composer = (Composer) p2;
+        int changedFlags = (Integer) p3;
+        // When the caller has not reported whether contentScope changed, ask the composer: 4 means
+        // changed, 2 means unchanged.
+        if ((changedFlags & 6) == 0) {
+            changedFlags |= composer.changed(contentScope) ? 4 : 2;
+        }
+        // The body is skipped only when no recomposition is forced and the masked flags equal 18.
+        if (composer.shouldExecute(changedFlags & 1, (changedFlags & 0x13) != 18)) {
+            ProvidedValue[] values = {
+                    ComposeVisibilityUtil.visibilityChecker.provides(scope),
+                    LocalAppPalette.local.provides(isEnabled ? null : contentScope)
+            };
+            RelayRouteContent content = new RelayRouteContent((byte) 2);
+            content.state = state;
+            content.flag = isActive;
+            content.navigator = navigator;
+            content.activity = activity;
+            content.callbacks = callbacks;
+            content.provider = provider;
+            content.storage = storage;
+            PluginExceptions.provide(values, ColorUtils.rememberLambda(309872680, content, composer), composer, 48);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        return Unit.INSTANCE;
+    }
+}

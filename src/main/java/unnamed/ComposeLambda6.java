@@ -1,0 +1,230 @@
+package unnamed;
+
+import java.io.File;
+import java.lang.invoke.VarHandle;
+import java.util.Iterator;
+import java.util.List;
+
+public final class ComposeLambda6 implements ContinuationFunction {
+    public boolean flag;
+    public Object first;
+    public Object second;
+    public Object third;
+    public final byte variant;
+
+    public ComposeLambda6(byte b) {
+        this.variant = b;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        EmptyMarker emptyMarker = PlaceholderHolder.sentinel;
+        switch (this.variant) {
+            case 0:
+                File videoUrl = (File) this.first;
+                boolean z2 = this.flag;
+                SuspendFunction1 suspendFunction1 = (SuspendFunction1) this.second;
+                Modifier5 modifier = (Modifier5) this.third;
+                Composer composer = (Composer) obj;
+                ((Number) obj2).intValue();
+                AnswerVideoUi.VideoPlayer(videoUrl, z2, suspendFunction1, modifier, composer, ChangedFlags.update(3073));
+                return Unit.INSTANCE;
+            case 1:
+                ButtonSize buttonSize = (ButtonSize) this.first;
+                Dimens3 tintOverride = (Dimens3) this.second;
+                ElementMetrics icon = (ElementMetrics) this.third;
+                Composer composer2 = (Composer) obj;
+                int intValue = ((Number) obj2).intValue();
+                if (composer2.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                    if (this.flag) {
+                        composer2.startReplaceGroup(2014538480);
+                        IconDrawer.loadingIndicator(null, buttonSize.iconSize, 0L, 0.0f, composer2, 0, 13);
+                        composer2.end(false);
+                    } else {
+                        composer2.startReplaceGroup(-1973774274);
+                        float size = buttonSize == ButtonSize.Lg ? 20.0f : buttonSize.iconSize;
+                        long tint;
+                        if (tintOverride == null) {
+                            composer2.startReplaceGroup(2014543966);
+                            tint = ((Dimens3) composer2.consume(ContentColorLocal.key)).value;
+                            composer2.end(false);
+                        } else {
+                            composer2.startReplaceGroup(2014542323);
+                            composer2.end(false);
+                            tint = tintOverride.value;
+                        }
+                        IconDrawer.icon(icon, null, null, tint, size, composer2, 48, 4);
+                        composer2.end(false);
+                    }
+                } else {
+                    composer2.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            case 2:
+                boolean z3 = this.flag;
+                ThemeColors2 tokens = (ThemeColors2) this.first;
+                Request model = (Request) this.second;
+                MutableState showTooltip = (MutableState) this.third;
+                Composer composer3 = (Composer) obj;
+                int intValue2 = ((Number) obj2).intValue();
+                if (composer3.shouldExecute(intValue2 & 1, (intValue2 & 3) != 2)) {
+                    if (z3) {
+                        composer3.startReplaceGroup(-1042649050);
+                        IconDrawer.icon(IconAssets.currentIcon(), "Current", null, tokens.accent, 18.0f, composer3, 24624, 4);
+                        composer3.end(false);
+                    } else {
+                        composer3.startReplaceGroup(-1042645472);
+                        boolean h = composer3.changedInstance(model);
+                        Object Q = composer3.rememberedValue();
+                        if (h || Q == emptyMarker) {
+                            ActionFunction actionFunction = new ActionFunction((byte) 27);
+                            Q = actionFunction;
+                            actionFunction.target = model;
+                            VarHandle.storeStoreFence();
+                            composer3.updateRememberedValue(Q);
+                        }
+                        SuspendFunction1 callback = (SuspendFunction1) Q;
+                        Modifier5 modifier2 = ModifierCompanion.INSTANCE;
+                        Modifier5 b = ModifierHelpers.semantics(modifier2, false, callback);
+                        boolean h2 = composer3.changedInstance(model);
+                        Object Q2 = composer3.rememberedValue();
+                        if (h2 || Q2 == emptyMarker) {
+                            ActionTask actionTask = new ActionTask((byte) 3);
+                            Q2 = actionTask;
+                            actionTask.target = model;
+                            actionTask.argument = showTooltip;
+                            VarHandle.storeStoreFence();
+                            composer3.updateRememberedValue(Q2);
+                        }
+                        IconDrawer.label("Forget", StatusPanels.paddingAll(LayoutHelpers.clickable(b, (Supplier) Q2, false, null, null, null, null, composer3, 0, 126), 8.0f), ((RelayTypography) composer3.consume(ThemeColors.typography)).labelStyle, tokens.actionText, 0, 0, null, composer3, 6, 112);
+                        composer3.end(false);
+                    }
+                } else {
+                    composer3.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            case 3:
+                String errorText = (String) this.first;
+                boolean z4 = this.flag;
+                String primaryText = (String) this.second;
+                Supplier secondaryAction = (Supplier) this.third;
+                Composer composer4 = (Composer) obj;
+                ((Number) obj2).intValue();
+                RelayUiKt.relayStatusMessage(ChangedFlags.update(1), secondaryAction, composer4, errorText, primaryText, z4);
+                return Unit.INSTANCE;
+            case 4:
+                final List primaryAction = (List) this.first;
+                final ThemeColors2 tokens2 = (ThemeColors2) this.second;
+                boolean z5 = this.flag;
+                Supplier secondaryAction2 = (Supplier) this.third;
+                Composer composer5 = (Composer) obj;
+                int intValue3 = ((Number) obj2).intValue();
+                if (composer5.shouldExecute(intValue3 & 1, (intValue3 & 3) != 2)) {
+                    Iterator it = primaryAction.iterator();
+                    while (it.hasNext()) {
+                        final MenuItem item = (MenuItem) it.next();
+                        long j2 = item.destructive ? tokens2.danger : tokens2.textPrimary;
+                        String str = item.label;
+                        String str2 = item.hint;
+                        Cache2 lambda;
+                        if (z5) {
+                            composer5.startReplaceGroup(-503907292);
+                            SwitchedLambda2 trailing = new SwitchedLambda2((byte) 20);
+                            trailing.first = item;
+                            trailing.second = tokens2;
+                            VarHandle.storeStoreFence();
+                            lambda = ColorUtils.composableLambda(1436179471, trailing, composer5);
+                            composer5.end(false);
+                        } else {
+                            composer5.startReplaceGroup(1558851106);
+                            composer5.end(false);
+                            lambda = null;
+                        }
+                        LabelStyle labelStyle = item.hint == null ? LabelStyle.Sm : LabelStyle.Default;
+                        boolean f = composer5.changed(secondaryAction2) | composer5.changed(item);
+                        Object Q3 = composer5.rememberedValue();
+                        if (f || Q3 == emptyMarker) {
+                            DispatchAction dispatchAction = new DispatchAction((byte) 3);
+                            Q3 = dispatchAction;
+                            dispatchAction.first = secondaryAction2;
+                            dispatchAction.second = item;
+                            VarHandle.storeStoreFence();
+                            composer5.updateRememberedValue(Q3);
+                        }
+                        ListItemComponent.listItem(str, null, str2, null, lambda, null, false, false, labelStyle, j2, 0, 0, (Supplier) Q3, composer5, 0, 0, 23018);
+                    }
+                } else {
+                    composer5.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            case 5:
+                ModelInfo model2 = (ModelInfo) this.first;
+                String str3 = (String) this.second;
+                boolean z6 = this.flag;
+                Supplier secondaryAction3 = (Supplier) this.third;
+                Composer composer6 = (Composer) obj;
+                ((Number) obj2).intValue();
+                ModelPickerUi.modelRow(model2, str3, z6, secondaryAction3, composer6, ChangedFlags.update(9));
+                return Unit.INSTANCE;
+            case 6:
+                ListItem2 note = (ListItem2) this.first;
+                boolean z7 = this.flag;
+                Supplier secondaryAction4 = (Supplier) this.second;
+                Supplier tertiaryAction = (Supplier) this.third;
+                Composer composer7 = (Composer) obj;
+                ((Number) obj2).intValue();
+                NoteComposables.noteRow(note, z7, secondaryAction4, tertiaryAction, composer7, ChangedFlags.update(1));
+                return Unit.INSTANCE;
+            case 7:
+                ElementMetrics icon2 = (ElementMetrics) this.first;
+                String str4 = (String) this.second;
+                boolean z8 = this.flag;
+                Supplier secondaryAction5 = (Supplier) this.third;
+                Composer composer8 = (Composer) obj;
+                ((Number) obj2).intValue();
+                EditorUi.ToolOption(icon2, str4, z8, secondaryAction5, composer8, ChangedFlags.update(391));
+                return Unit.INSTANCE;
+            case 8:
+                SwipeState swipeState = (SwipeState) this.first;
+                SwipeState swipeState2 = (SwipeState) this.second;
+                boolean z9 = this.flag;
+                Cache2 tertiaryAction2 = (Cache2) this.third;
+                Composer composer9 = (Composer) obj;
+                ((Number) obj2).intValue();
+                ComposeTextUtils.swipeRow(swipeState, swipeState2, z9, tertiaryAction2, composer9, ChangedFlags.update(3145));
+                return Unit.INSTANCE;
+            case 9:
+                ChatState chatState = (ChatState) this.first;
+                boolean z10 = this.flag;
+                ProjectChatManager viewModel = (ProjectChatManager) this.second;
+                ContinuationFunction onSubmit = (ContinuationFunction) this.third;
+                Composer composer10 = (Composer) obj;
+                ((Number) obj2).intValue();
+                ComposeScreensKt.FilteredMessages(chatState, z10, viewModel, onSubmit, composer10, ChangedFlags.update(521));
+                return Unit.INSTANCE;
+            case 10:
+                boolean z11 = this.flag;
+                ThemeColors2 tokens3 = (ThemeColors2) this.first;
+                AnnotatedText2 text = (AnnotatedText2) this.second;
+                TextStyle2 style = (TextStyle2) this.third;
+                Composer composer11 = (Composer) obj;
+                int intValue4 = ((Number) obj2).intValue();
+                if (composer11.shouldExecute(intValue4 & 1, (intValue4 & 3) != 2)) {
+                    long j3 = z11 ? tokens3.textPrimary : tokens3.textSecondary;
+                    TextComposables.text(text, null, j3, 0L, 0L, 0L, 0, false, 0, 0, null, null, style, composer11, 0, 0, 262138);
+                } else {
+                    composer11.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            default:
+                boolean z12 = this.flag;
+                JsonWriter2 subagent = (JsonWriter2) this.first;
+                final Cache2 onClick = (Cache2) this.second;
+                Cache2 hasFailed = (Cache2) this.third;
+                Composer composer12 = (Composer) obj;
+                ((Number) obj2).intValue();
+                ComposeRouteUtils.subagentItem(z12, subagent, onClick, hasFailed, composer12, ChangedFlags.update(3521));
+                return Unit.INSTANCE;
+        }
+    }
+}

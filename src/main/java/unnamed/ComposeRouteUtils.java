@@ -1,0 +1,632 @@
+package unnamed;
+
+import android.view.inputmethod.HandwritingGesture;
+
+import java.io.Serializable;
+import java.util.List;
+
+public abstract class ComposeRouteUtils {
+
+    // Styleable attributes of a vector drawable's root element.
+    public static final int[] VECTOR_ATTRS = {android.R.attr.name, android.R.attr.tint, android.R.attr.height,
+            android.R.attr.width, android.R.attr.alpha, android.R.attr.autoMirrored, android.R.attr.tintMode,
+            android.R.attr.viewportWidth, android.R.attr.viewportHeight};
+
+    // Styleable attributes of a vector group.
+    public static final int[] GROUP_ATTRS = {android.R.attr.name, android.R.attr.pivotX, android.R.attr.pivotY,
+            android.R.attr.scaleX, android.R.attr.scaleY, android.R.attr.rotation, android.R.attr.translateX,
+            android.R.attr.translateY};
+
+    // Styleable attributes of a vector path.
+    public static final int[] PATH_ATTRS = {android.R.attr.name, android.R.attr.fillColor, android.R.attr.pathData,
+            android.R.attr.strokeColor, android.R.attr.strokeWidth, android.R.attr.trimPathStart,
+            android.R.attr.trimPathEnd, android.R.attr.trimPathOffset, android.R.attr.strokeLineCap,
+            android.R.attr.strokeLineJoin, android.R.attr.strokeMiterLimit, android.R.attr.strokeAlpha,
+            android.R.attr.fillAlpha, android.R.attr.fillType};
+
+    // Styleable attributes of a vector clip path.
+    public static final int[] CLIP_PATH_ATTRS = {android.R.attr.name, android.R.attr.pathData};
+
+    /**
+     * Bits of changed and dirty per parameter: appState 0xe, navigationState 0x70, inPane 0x380,
+     * title 0x1c00. Within each slot, 4<<n means the value changed and 2<<n means it did not.
+     */
+    public static final void routeScreen(AppState appState, NavigationState navigationState, boolean inPane, String title, Composer composer, int changed) {
+        composer.startRestartGroup(1427635225);
+        int dirty = (composer.changedInstance(appState) ? 4 : 2) | changed | (composer.changed(navigationState) ? 32 : 16);
+        // Title is compared here only when the caller left its bits in 0xc00 unset.
+        if ((changed & 0xc00) == 0) {
+            dirty |= composer.changed(title) ? 2048 : 1024;
+        }
+        int changedFlag = 1;
+        // The second argument is false only when dirty & 0x493 equals 0x492, that is, bit 0 is
+        // clear and all four parameters report unchanged. The inPane bit 0x80 can only come from
+        // the caller.
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
+            ActionHandler3 navigator = (ActionHandler3) composer.consume(ActionLocal.navigator);
+            EmptyMarker empty = Composers.EMPTY;
+            Object remembered;
+            FunctionReferenceImpl reference;
+            // Inside pane, routes open with openInPane; otherwise they are pushed. The distinct
+            // group keys keep each branch's remembered reference apart.
+            if (inPane) {
+                composer.startReplaceGroup(1914999220);
+                boolean navigatorChanged = composer.changedInstance(navigator);
+                remembered = composer.rememberedValue();
+                // The function reference is rebuilt when the navigator instance changes or when
+                // nothing has been remembered yet.
+                if (navigatorChanged || remembered == empty) {
+                    reference = new FunctionReferenceImpl(1, navigator, ActionHandler3.class, "openInPane", "openInPane(Ldev/relay/android/lib/navigation/Route;)V",
+                            0, (byte) 7);
+                    composer.updateRememberedValue(reference);
+                    remembered = reference;
+                }
+            } else {
+                composer.startReplaceGroup(1915025818);
+                boolean navigatorChanged = composer.changedInstance(navigator);
+                remembered = composer.rememberedValue();
+                if (navigatorChanged || remembered == empty) {
+                    reference = new FunctionReferenceImpl(1, navigator, ActionHandler3.class, "push", "push(Ldev/relay/android/lib/navigation/Route;)V", 0,
+                            (byte) 8);
+                    composer.updateRememberedValue(reference);
+                    remembered = reference;
+                }
+            }
+            ReflectedFunction function = (ReflectedFunction) remembered;
+            composer.end(false);
+            UnaryFunction navigate = (UnaryFunction) function;
+            ConnectionManager connectionManager = appState.connectionManager;
+            ComposeHost host = appState.host;
+            FileStateSaver stateSaver = appState.stateSaver;
+            Route route = (Route) navigationState.currentRoute.getValue();
+            // This is set only when navigationState's bits are exactly 32, meaning it changed. Any
+            // other value reuses the remembered callback.
+            int navigationChanged = (dirty & 0x70) != 32 ? 0 : changedFlag;
+            Object rememberedCallback = composer.rememberedValue();
+            if (navigationChanged != 0 || rememberedCallback == empty) {
+                FunctionRef functionRef = new FunctionRef((byte) 0);
+                rememberedCallback = functionRef;
+                functionRef.navigationState = navigationState;
+                composer.updateRememberedValue(rememberedCallback);
+            }
+            UnaryFunction routeCallback = (UnaryFunction) rememberedCallback;
+            AppStateLambda headerLambda = new AppStateLambda((byte) 17);
+            headerLambda.appState = appState;
+            ComposableBlock headerBlock = ComposableLambdas.remember(565985896, headerLambda, composer);
+            AppStateLambda footerLambda = new AppStateLambda((byte) 18);
+            footerLambda.appState = appState;
+            ComposableBlock footerBlock = ComposableLambdas.remember(-1016417208, footerLambda, composer);
+            RouteActionsLambda actionsLambda = new RouteActionsLambda((byte) 15);
+            actionsLambda.appState = appState;
+            actionsLambda.title = title;
+            actionsLambda.navigate = navigate;
+            // dirty << 9 & 0x380000 moves title's bits from 0x1c00 into the callee's seventh
+            // parameter slot, which holds title there too. For example, 0x800 becomes 0x100000.
+            PairingScreens.showPairingRow(connectionManager, host, stateSaver, route, routeCallback, inPane, title, navigate, null, headerBlock, footerBlock,
+                    ComposableLambdas.remember(1762116253, actionsLambda, composer), composer,
+                    0x30030248 | dirty << 9 & 0x380000);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        // The restart block re-runs this function with the same arguments. The cast to short keeps
+        // the low 16 bits, and every bit read here lies below 0x2000.
+        RestartScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            RouteScreenRestarter restarter = new RouteScreenRestarter();
+            restarter.appState = appState;
+            restarter.navigationState = navigationState;
+            restarter.inPane = inPane;
+            restarter.title = title;
+            restarter.changed = (short) changed;
+            scope.updateBlock = restarter;
+        }
+    }
+
+    /**
+     * Shows the route screen in a pane, titled from the entry one step below the top of the back
+     * stack.
+     */
+    public static final void paneRouteScreen(AppState appState, NavigationState navigationState, Composer composer, int changed) {
+        composer.startRestartGroup(-1093530103);
+        int dirty = changed | (composer.changedInstance(appState) ? 4 : 2) | (composer.changed(navigationState) ? 32 : 16);
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+            // Index 1 of the back stack. When there is no such entry, the title is null.
+            RouteItem item = (RouteItem) ListUtils.getOrNull(1, ((ActionHandler3) composer.consume(ActionLocal.navigator)).backStack());
+            String str;
+            if (item != null) {
+                // Only these three entry types produce a title. Any other type gives null.
+                if (item instanceof SuccessResult) {
+                    str = ((SuccessResult) item).value;
+                } else if (item instanceof ProjectId) {
+                    str = ((ProjectId) item).id;
+                } else if (item instanceof PullRequestInfo) {
+                    PullRequestInfo info = (PullRequestInfo) item;
+                    List formats = PullRefFormats.patterns;
+                    String owner = info.owner;
+                    String repo = info.repo;
+                    int number = info.number;
+                    String ref = info.ref;
+                    // A pull request title is built from number, owner, repo and ref.
+                    str = PullRefFormatter.format(new PullRef(number, owner, repo, ref));
+                } else {
+                    str = null;
+                }
+            } else {
+                str = null;
+            }
+            // Passes through the bits of appState and navigationState and fixes inPane's bits with
+            // the constant. Title's bits stay 0, so routeScreen compares the title itself.
+            routeScreen(appState, navigationState, true, str, composer, dirty & 0xe | 0x188 | dirty & 0x70);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        RestartScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            PaneRouteRestarter restarter = new PaneRouteRestarter((byte) 2);
+            restarter.appState = appState;
+            restarter.navigationState = navigationState;
+            scope.updateBlock = restarter;
+        }
+    }
+
+    public static final void divider(int changed, Composer composer) {
+        composer.startRestartGroup(1482546688);
+        // The body runs only when changed is nonzero or bit 0 asks for it. With changed == 0 the
+        // divider is skipped.
+        if (composer.shouldExecute(changed & 1, changed != 0)) {
+            long background = ((ThemeColors2) composer.consume(ThemeColors.local)).background;
+            OutlineShape rectangleShape = ModelListComposables.rectangleShape;
+            Modifier modifier = TaskUtils.background(ModifierCompanion.baseModifier, background, rectangleShape);
+            ThemeRenderer.render(MathUtils.defaultContent, modifier, null, MathUtils.defaultStyle, composer, 3078, 4);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        RestartScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            DividerLambda dividerLambda = new DividerLambda((byte) 19);
+            scope.updateBlock = dividerLambda;
+        }
+    }
+
+    /**
+     * A row holding an optional resizable pane and the main content. Only showPane and paneState
+     * are compared here. The bits for the two content blocks come from the caller.
+     */
+    public static final void resizablePaneLayout(boolean showPane, PaneState paneState, ComposableBlock paneContent, ComposableBlock mainContent,
+            Composer composer, int changed) {
+        BoxAlignment topStart = Alignments.topStart;
+        composer.startRestartGroup(1414771886);
+        int dirty = changed | (composer.changedBoolean(showPane) ? 4 : 2) | (composer.changedInstance(paneState) ? 32 : 16);
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
+            ScreenDensity density = (ScreenDensity) composer.consume(GraphicsMappers.density);
+            composer.startReplaceGroup(-1908844136);
+            // The high 32 bits of containerSize hold the width in pixels, which is converted to dp
+            // before any limit is applied.
+            float screenWidth = density.toDp((int) (((WindowMetricsImpl) (WindowMetrics) composer.consume(GraphicsMappers.windowInfo)).containerSize() >> 32));
+            composer.end(false);
+            // The pane is at most 560 wide, leaves 360 for the content beside it, and is never under 240.
+            float maxWidth = Math.min(560.0F, screenWidth - 360.0F);
+            // On narrow screens the floor wins. For example, a width of 500 gives 140, which is
+            // raised to 240, so less than 360 is left for the content.
+            if (maxWidth < 240.0F) {
+                maxWidth = 240.0F;
+            }
+            Object rememberedWidth = composer.rememberedValue();
+            EmptyMarker empty = Composers.EMPTY;
+            if (rememberedWidth == empty) {
+                // Holds the width from an ongoing or finished drag. It stays null until the user
+                // drags.
+                rememberedWidth = StateFactory.mutableStateOf(null);
+                composer.updateRememberedValue(rememberedWidth);
+            }
+            MutableState widthState = (MutableState) rememberedWidth;
+            Float value = (Float) widthState.getValue();
+            float floatValue;
+            if (value != null) {
+                floatValue = value;
+            } else {
+                Float savedWidth = (Float) ((MutableValue) paneState.savedWidth).getValue();
+                // Without a dragged or saved width, the pane starts at 36% of the screen, kept
+                // within 280..360. For example, 700 gives 252, raised to 280, and 1200 gives 432,
+                // lowered to 360.
+                floatValue = savedWidth != null ? savedWidth.floatValue() : MathUtils.coerceIn(screenWidth * 0.36F, 280.0F, 360.0F);
+            }
+            // Every width source is clamped again, so a saved width wider than the current
+            // maxWidth shrinks. For example, a saved 500 on an 800 screen, where maxWidth is 440,
+            // gives 440.
+            float width = MathUtils.coerceIn(floatValue, 240.0F, maxWidth);
+            // The pane is laid out only when it is requested and not collapsed. A collapsed pane
+            // keeps its width state.
+            int paneVisible = showPane && !((Boolean) ((MutableValue) paneState.collapsed).getValue()).booleanValue() ? 1 : 0;
+            SizeSpec fill = SpacingHelpers.FILL;
+            LocalKey colorsKey = ThemeColors.local;
+            Modifier rowModifier = TaskUtils.background(fill, ((ThemeColors2) composer.consume(colorsKey)).background, ModelListComposables.rectangleShape);
+            RowPolicy rowPolicy = RowPolicies.rowPolicy(Arrangements.start, Alignments.top, composer, 0);
+            int keyHash = Long.hashCode(composer.compoundKeyHash);
+            LocalMap locals = composer.currentLocals();
+            Modifier materialized = ComposedModifiers.materialize(composer, rowModifier);
+            composer.startReusableNode();
+            boolean inserting = composer.inserting;
+            NodeFactory factory = LayoutNodes.FACTORY;
+            // A new node is created only while inserting. Otherwise the existing node is reused
+            // and its properties are updated below.
+            if (inserting) {
+                composer.createNode(factory);
+            } else {
+                composer.useNode();
+            }
+            NodeSetter setMeasurePolicy = NodeSetters.setMeasurePolicy;
+            NodeUpdater.set(setMeasurePolicy, composer, rowPolicy);
+            NodeSetter setLocals = NodeSetters.setLocals;
+            NodeUpdater.set(setLocals, composer, locals);
+            Integer keyHashValue = keyHash;
+            NodeSetter setKeyHash = NodeSetters.setKeyHash;
+            NodeUpdater.set(setKeyHash, composer, keyHashValue);
+            NodeAction onAttach = NodeSetters.onAttach;
+            NodeUpdater.run(composer, onAttach);
+            NodeSetter setModifier = NodeSetters.setModifier;
+            NodeUpdater.set(setModifier, composer, materialized);
+            ModifierCompanion base = ModifierCompanion.baseModifier;
+            if (paneVisible != 0) {
+                composer.startReplaceGroup(-1023403970);
+                Modifier widthModifier = SpacingHelpers.width(base, width + 0.0F);
+                SizeSpec fillHeight = SpacingHelpers.FILL_HEIGHT;
+                Modifier paneModifier = widthModifier.then(fillHeight);
+                BoxPolicy paneBoxPolicy = Boxes.boxPolicy(topStart, false);
+                int paneKeyHash = Long.hashCode(composer.compoundKeyHash);
+                LocalMap paneLocals = composer.currentLocals();
+                Modifier paneMaterialized = ComposedModifiers.materialize(composer, paneModifier);
+                composer.startReusableNode();
+                if (composer.inserting) {
+                    composer.createNode(factory);
+                } else {
+                    composer.useNode();
+                }
+                NodeUpdater.set(setMeasurePolicy, composer, paneBoxPolicy);
+                NodeUpdater.set(setLocals, composer, paneLocals);
+                NodeHelpers.setKeyHashAndAttach(paneKeyHash, composer, setKeyHash, composer, onAttach);
+                NodeUpdater.set(setModifier, composer, paneMaterialized);
+                ProvidableLocal paneLevelLocal = PaneLocals.level;
+                LayerLevel paneLevel = new LayerLevel();
+                // Pane content is provided level 57. The main content gets 54 while the pane is
+                // visible, so the two sides read different levels.
+                paneLevel.level = 57;
+                ProvidedValue paneProvided = paneLevelLocal.provides(paneLevel);
+                ContentLambda paneContentLambda = new ContentLambda((byte) 20);
+                paneContentLambda.content = paneContent;
+                LocalProviders.provide(paneProvided, ComposableLambdas.remember(881525555, paneContentLambda, composer), composer, 56);
+                Object rememberedSource = composer.rememberedValue();
+                if (rememberedSource == empty) {
+                    rememberedSource = Interactions.newSource();
+                    composer.updateRememberedValue(rememberedSource);
+                }
+                InteractionSource interactionSource = (InteractionSource) rememberedSource;
+                Object rememberedDragging = composer.rememberedValue();
+                if (rememberedDragging == empty) {
+                    rememberedDragging = StateFactory.mutableStateOf(Boolean.FALSE);
+                    composer.updateRememberedValue(rememberedDragging);
+                }
+                MutableState dragging = (MutableState) rememberedDragging;
+                Object rememberedWatcher = composer.rememberedValue();
+                if (rememberedWatcher == empty) {
+                    rememberedWatcher = new InteractionWatcher(interactionSource, dragging, null, (byte) 1);
+                    composer.updateRememberedValue(rememberedWatcher);
+                }
+                // The watcher is launched with interactionSource as its key. It is the only code
+                // shown that receives the dragging state.
+                Effects.launched((SuspendBlock) rememberedWatcher, composer, interactionSource);
+                // The grip is fully shown while dragging and fades out otherwise.
+                float targetAlpha = ((Boolean) dragging.getValue()).booleanValue() ? 1.0F : 0.0F;
+                AnimationSpec spec = AnimationSpecs.defaultSpec;
+                AnimatedFloat gripAlpha = Animations.animateFloat(targetAlpha, spec, "pane-grip", composer, 3072);
+                BoxAlignment gripAlignment = Alignments.gripAlignment;
+                BoxScopeImpl boxScope = BoxScopeImpl.INSTANCE;
+                // A 4 by 48 visible grip. The drag target below is a wider, full-height strip of
+                // 12 at the same alignment.
+                Modifier gripModifier = SpacingHelpers.size(boxScope.align(base, gripAlignment), 4.0F, 48.0F);
+                boolean alphaChanged = composer.changed(gripAlpha);
+                Object rememberedAlpha = composer.rememberedValue();
+                if (alphaChanged || rememberedAlpha == empty) {
+                    GripAlphaLambda alphaLambda = new GripAlphaLambda((byte) 7);
+                    rememberedAlpha = alphaLambda;
+                    alphaLambda.alpha = gripAlpha;
+                    composer.updateRememberedValue(rememberedAlpha);
+                }
+                Boxes.box(TaskUtils.background(GraphicsLayers.graphicsLayer(gripModifier, (UnaryFunction) rememberedAlpha),
+                        ((ThemeColors2) composer.consume(colorsKey)).outline, GripShapes.shape), composer, 0);
+                Modifier handleModifier = SpacingHelpers.width(boxScope.align(base, gripAlignment), 12.0F).then(fillHeight);
+                // The drag lambda captures width, density and maxWidth, so it is rebuilt when any
+                // of them changes. The 240 floor is constant.
+                boolean widthChanged = composer.changedFloat(width) | composer.changed(density) | composer.changedFloat(240.0F)
+                        | composer.changedFloat(maxWidth);
+                Object rememberedDrag = composer.rememberedValue();
+                if (widthChanged || rememberedDrag == empty) {
+                    PaneWidthLambda widthLambda = new PaneWidthLambda();
+                    rememberedDrag = widthLambda;
+                    widthLambda.width = width;
+                    widthLambda.density = density;
+                    widthLambda.maxWidth = maxWidth;
+                    widthLambda.widthState = widthState;
+                    composer.updateRememberedValue(rememberedDrag);
+                }
+                DragState dragState = Draggables.rememberState((UnaryFunction) rememberedDrag, composer);
+                Orientation orientation = Orientation.Horizontal;
+                // The stop handler is rebuilt when paneState's bits are not exactly 32, which
+                // means unchanged, and the instance comparison also reports a change. Either
+                // signal alone is enough.
+                int stateChanged = (dirty & 0x70) != 32 && !composer.changedInstance(paneState) ? 0 : 1;
+                Object rememberedStop = composer.rememberedValue();
+                if (stateChanged != 0 || rememberedStop == empty) {
+                    rememberedStop = new DragStopHandler(paneState, widthState, null);
+                    composer.updateRememberedValue(rememberedStop);
+                }
+                Boxes.box(Draggables.draggable(handleModifier, dragState, orientation, false, interactionSource, (BiSuspendBlock) rememberedStop, 180),
+                        composer, 0);
+                // true closes the pane's box node and false closes its replace group. Both pairs
+                // must match the starts above.
+                composer.end(true);
+                composer.end(false);
+            } else {
+                // The hidden branch opens and closes its own empty group, mirroring the visible
+                // branch's group.
+                composer.startReplaceGroup(-1022095088);
+                composer.end(false);
+            }
+            // The content takes all remaining width. Beside a visible pane it gets 8 of start
+            // padding and is clipped to its bounds.
+            Modifier contentModifier = new WeightModifier(1.0F, true).then(SpacingHelpers.FILL_HEIGHT)
+                    .then(paneVisible != 0 ? Clips.clipToBounds(Paddings.padding(base, 8.0F, 0.0F, 0.0F, 0.0F, 14)) : base);
+            BoxPolicy contentBoxPolicy = Boxes.boxPolicy(topStart, false);
+            int contentKeyHash = Long.hashCode(composer.compoundKeyHash);
+            LocalMap contentLocals = composer.currentLocals();
+            Modifier contentMaterialized = ComposedModifiers.materialize(composer, contentModifier);
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(factory);
+            } else {
+                composer.useNode();
+            }
+            NodeUpdater.set(setMeasurePolicy, composer, contentBoxPolicy);
+            NodeUpdater.set(setLocals, composer, contentLocals);
+            NodeHelpers.setKeyHashAndAttach(contentKeyHash, composer, setKeyHash, composer, onAttach);
+            NodeUpdater.set(setModifier, composer, contentMaterialized);
+            ComposableBlock paneBlock;
+            // The pane block is provided whenever showPane is true, even while the pane is
+            // collapsed. It is null only when showPane is false.
+            if (!showPane) {
+                composer.startReplaceGroup(-1192058811);
+                composer.end(false);
+                paneBlock = null;
+            } else {
+                composer.startReplaceGroup(-1192037730);
+                PaneContentLambda paneLambda = new PaneContentLambda((byte) 2);
+                paneLambda.paneState = paneState;
+                paneBlock = ComposableLambdas.remember(502522370, paneLambda, composer);
+                composer.end(false);
+            }
+            ProvidableLocal levelLocal = PaneLocals.level;
+            int level;
+            if (paneVisible != 0) {
+                composer.startReplaceGroup(-2116648288);
+                composer.end(false);
+                level = 54;
+            } else {
+                // With no visible pane, the content inherits the surrounding level unchanged.
+                composer.startReplaceGroup(-2116645281);
+                level = ((LayerLevel) composer.consume(levelLocal)).level;
+                composer.end(false);
+            }
+            ProvidedValue[] provided = new ProvidedValue[2];
+            LayerLevel contentLevel = new LayerLevel();
+            contentLevel.level = level;
+            provided[0] = levelLocal.provides(contentLevel);
+            provided[1] = PaneLocals.paneContent.provides(paneBlock);
+            ContentLambda mainContentLambda = new ContentLambda((byte) 21);
+            mainContentLambda.content = mainContent;
+            LocalProviders.provideAll(provided, ComposableLambdas.remember(-349615656, mainContentLambda, composer), composer, 48);
+            // These close the content box and then the row, in the reverse order of their starts.
+            composer.end(true);
+            composer.end(true);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        RestartScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            PaneLayoutRestarter restarter = new PaneLayoutRestarter((byte) 11);
+            restarter.showPane = showPane;
+            restarter.paneState = paneState;
+            restarter.paneContent = paneContent;
+            restarter.mainContent = mainContent;
+            scope.updateBlock = restarter;
+        }
+    }
+
+    /**
+     * Reads 4 bytes starting at i, so i + 3 must be within the array. The first byte needs no
+     * mask, because shifting by 24 drops its sign bits. For example, bytes 12 34 56 78 (hex) give
+     * 0x12345678.
+     */
+    public static int readIntBigEndian(byte[] bArr, int i) {
+        int high = bArr[i] << 24 | (bArr[i + 1] & 0xff) << 16 | (bArr[i + 2] & 0xff) << 8;
+        return bArr[i + 3] & 0xff | high;
+    }
+
+    public static final boolean modelIdEquals(long j, long j2) {
+        return j == j2;
+    }
+
+    /**
+     * Ends any highlight and commits before the fallback text is inserted. Returns 3 when the
+     * gesture has no fallback text and 5 after inserting it.
+     */
+    public static int performFallback(TextFieldController controller, HandwritingGesture handwritingGesture) {
+        TextEditor editor = controller.editor;
+        InputSession session = controller.inputSession;
+        HistoryMode mode = HistoryMode.MergeIfPossible;
+        editor.buffer.changes().clear();
+        EditBuffer buffer = editor.buffer;
+        buffer.highlight = null;
+        controller.applyBuffer(buffer);
+        editor.commit(session, true, mode);
+        editor.finishEdit(true);
+        editor.updateSelection(editor.buffer.selection);
+        String fallbackText = handwritingGesture.getFallbackText();
+        if (fallbackText == null) {
+            return 3;
+        }
+        TextFieldController.insertText(controller, fallbackText, false, false, 28);
+        return 5;
+    }
+
+    /**
+     * Same result codes as performFallback, but the text goes out as a command instead of being
+     * inserted directly.
+     */
+    public static int performFallbackCommand(HandwritingGesture handwritingGesture, CommandSink sink) {
+        String fallbackText = handwritingGesture.getFallbackText();
+        if (fallbackText == null) {
+            return 3;
+        }
+        sink.send(new FallbackTextEvent(fallbackText, 1));
+        return 5;
+    }
+
+    /**
+     * A collapsed range only clears the highlight. Otherwise the range is mapped, clamped to the
+     * text length, and set as a highlight marked with the preview flag.
+     */
+    public static void highlightRange(TextFieldController controller, long j, int preview) {
+        if (TextRange.isCollapsed(j)) {
+            TextEditor editor = controller.editor;
+            InputSession session = controller.inputSession;
+            HistoryMode mode = HistoryMode.MergeIfPossible;
+            editor.buffer.changes().clear();
+            EditBuffer buffer = editor.buffer;
+            buffer.highlight = null;
+            controller.applyBuffer(buffer);
+            editor.commit(session, true, mode);
+            editor.finishEdit(true);
+            editor.updateSelection(editor.buffer.selection);
+            return;
+        }
+        long mapped = controller.mapRange(j);
+        TextEditor editor = controller.editor;
+        InputSession session = controller.inputSession;
+        HistoryMode mode = HistoryMode.MergeIfPossible;
+        editor.buffer.changes().clear();
+        EditBuffer buffer = editor.buffer;
+        // The packed range holds start in the high 32 bits and end in the low 32 bits.
+        int start = (int) (mapped >> 32);
+        int end = (int) (mapped & 0xffffffffL);
+        TextContent text = buffer.text;
+        // The check applies after mapping, so a non-empty input range that maps to an empty or
+        // reversed range fails.
+        if (start < end) {
+            int coercedStart = MathUtils.coerceInInt(start, 0, text.length());
+            int coercedEnd = MathUtils.coerceInInt(end, 0, text.length());
+            TextHighlightType type = new TextHighlightType();
+            type.preview = preview != 0;
+            TextRange wrapped = TextRange.wrap(Ranges.pack(coercedStart, coercedEnd));
+            buffer.highlight = new HighlightEntry(type, wrapped);
+            editor.commit(session, true, mode);
+            editor.finishEdit(true);
+            editor.updateSelection(editor.buffer.selection);
+            return;
+        }
+        Errors.fail(Outlines.rangeMessage(start, end, "Do not set reversed or empty range: ", " > "));
+    }
+
+    /**
+     * Writes 4 bytes at offset, most significant first. offset + 3 must be within the array.
+     */
+    public static void writeIntBigEndian(int i, byte[] bArr, int offset) {
+        bArr[offset] = (byte) (i >>> 24);
+        bArr[offset + 1] = (byte) (i >>> 16);
+        bArr[offset + 2] = (byte) (i >>> 8);
+        bArr[offset + 3] = (byte) i;
+    }
+
+    public static void writeIntLittleEndian(int i, byte[] bArr, int offset) {
+        bArr[offset] = (byte) i;
+        bArr[offset + 1] = (byte) (i >>> 8);
+        bArr[offset + 2] = (byte) (i >>> 16);
+        bArr[offset + 3] = (byte) (i >>> 24);
+    }
+
+    /**
+     * The last byte is left unmasked, because shifting by 24 discards its sign extension.
+     */
+    public static int readIntLittleEndian(byte[] bArr, int i) {
+        int low = bArr[i] & 0xff | (bArr[i + 1] & 0xff) << 8 | (bArr[i + 2] & 0xff) << 16;
+        return bArr[i + 3] << 24 | low;
+    }
+
+    /**
+     * Writes 8 bytes, high word first, so offset + 7 must be within the array.
+     */
+    public static void writeLongBigEndian(long j, byte[] bArr, int offset) {
+        writeIntBigEndian((int) (j >>> 32), bArr, offset);
+        writeIntBigEndian((int) (j & 0xffffffffL), bArr, offset + 4);
+    }
+
+    /**
+     * Either kind of memoizing supplier is returned as it is, so wrapping twice is a no-op.
+     * Serializable suppliers get the serializable wrapper. Each wrapper gets its own lock.
+     */
+    public static ValueSupplier memoize(ValueSupplier supplier) {
+        if (!(supplier instanceof NonSerializableMemoizingSupplier)) {
+            if (supplier instanceof MemoizingSupplier) {
+                return supplier;
+            }
+            if (supplier instanceof Serializable) {
+                MemoizingSupplier memoizing = new MemoizingSupplier();
+                memoizing.lock = new Object();
+                memoizing.delegate = supplier;
+                return memoizing;
+            }
+            NonSerializableMemoizingSupplier memoizing = new NonSerializableMemoizingSupplier();
+            memoizing.lock = new Object();
+            memoizing.delegate = supplier;
+            return memoizing;
+        }
+        return supplier;
+    }
+
+    /**
+     * The cursor is placed at the range end, then the range length is passed as the first count of
+     * the surrounding delete. Both go out as one batch.
+     */
+    public static void applySelection(long j, OffsetMapping mapping, boolean transformed, CommandSink sink) {
+        if (transformed) {
+            j = OffsetMaps.map(j, mapping);
+        }
+        // The low 32 bits of the packed range hold its end.
+        int end = (int) (0xffffffffL & j);
+        SetSelectionCommand selection = new SetSelectionCommand(end, end);
+        int length = TextRange.length(j);
+        EditOperation[] operations = {selection, new DeleteSurroundingCommand(length, 0)};
+        BatchCommand batch = new BatchCommand();
+        batch.commands = operations;
+        sink.send(batch);
+    }
+
+    /**
+     * Only exact ids match. Every other value, including ones close to a listed id, maps to
+     * "Unknown".
+     */
+    public static String colorModelName(long j) {
+        if (modelIdEquals(j, 12884901888L)) {
+            return "Rgb";
+        }
+        if (modelIdEquals(j, 12884901889L)) {
+            return "Xyz";
+        }
+        if (modelIdEquals(j, 12884901890L)) {
+            return "Lab";
+        }
+        if (modelIdEquals(j, 17179869187L)) {
+            return "Cmyk";
+        }
+        return "Unknown";
+    }
+}

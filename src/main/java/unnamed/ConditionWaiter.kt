@@ -1,0 +1,13 @@
+package unnamed
+
+class ConditionWaiter(
+    private val inner: ContinuationFunction,
+    private val flow: OutgoingMessage2
+) {
+    /**
+     * Delegates entirely to inner, passing the stored flow.
+     */
+    suspend fun run() {
+        inner.invoke(flow)
+    }
+}

@@ -1,0 +1,31 @@
+package unnamed;
+
+/**
+ * Kind 0 runs action only when condition is false. Other kinds run it only when condition is true.
+ * Either way it returns UnitValue.INSTANCE.
+ */
+public final class ConditionalAction implements Producer {
+    public Producer action;
+    public boolean condition;
+    public final byte kind;
+
+    public ConditionalAction(byte kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object get() {
+        switch (this.kind) {
+            case 0:
+                if (!this.condition) {
+                    this.action.get();
+                }
+                return UnitValue.INSTANCE;
+            default:
+                if (this.condition) {
+                    this.action.get();
+                }
+                return UnitValue.INSTANCE;
+        }
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Mutable holder whose config field stays null until it is assigned.
+ */
+public final class ConfigHolder {
+    public kg1 config;
+}

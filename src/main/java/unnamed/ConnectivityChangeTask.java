@@ -1,0 +1,96 @@
+package unnamed;
+
+public final class ConnectivityChangeTask implements ValueSource {
+    public RelayConnection owner;
+    public boolean enabled;
+    public final byte mode;
+
+    public ConnectivityChangeTask(byte mode) {
+        this.mode = mode;
+    }
+
+    // Mode 0 reacts to a change of network availability, any other mode to a change of the background flag.
+    @Override
+    public final Object get() {
+        byte mode = this.mode;
+        VoidResult unit = VoidResult.INSTANCE;
+        switch (mode) {
+            case 0:
+                {
+                    RelayConnection owner = this.owner;
+                    boolean enabled = this.enabled;
+                    boolean networkAvailable = owner.networkAvailable;
+                    ObservableState connectionState = owner.connectionState;
+                    // Only a real change of the flag does anything. Repeating the current value is
+                    // a no-op.
+                    if (networkAvailable != enabled) {
+                        owner.networkAvailable = enabled;
+                        // A closed connection and a Denied state are never touched here.
+                        if (!owner.closed && ((RemoteStatus) connectionState.getValue()).state != MenuState.Denied) {
+                            if (enabled) {
+                                if (((RemoteStatus) connectionState.getValue()).state == MenuState.Offline) {
+                                    // Network came back while Offline. The retry count restarts at
+                                    // zero before reconnecting.
+                                    owner.retryCount = 0;
+                                    owner.reconnect();
+                                }
+                            } else if (((RemoteStatus) connectionState.getValue()).state != MenuState.Online) {
+                                CancellableTask connectJob = owner.connectJob;
+                                if (connectJob != null) {
+                                    connectJob.cancel(null);
+                                }
+                                owner.connectionGeneration++;
+                                owner.backoff.reset();
+                                owner.updateStatus(MenuState.Offline, "This phone has no network.", true);
+                            }
+                        }
+                    }
+                    return unit;
+                }
+            default:
+                {
+                    RelayConnection owner = this.owner;
+                    boolean enabled = this.enabled;
+                    boolean inBackground = owner.inBackground;
+                    ValueSource clock = owner.clock;
+                    if (inBackground != enabled) {
+                        owner.inBackground = enabled;
+                        owner.sendBackgroundState();
+                        RelayClient session = owner.session;
+                        if (session != null) {
+                            // The session is used only while Online.
+                            if (((RemoteStatus) owner.connectionState.getValue()).state != MenuState.Online) {
+                                session = null;
+                            }
+                            if (session != null) {
+                                if (enabled) {
+                                    CancellableTask syncJob = owner.syncJob;
+                                    if (syncJob != null) {
+                                        syncJob.cancel(null);
+                                    }
+                                    owner.syncJob = null;
+                                    // Going to background: sync stops and the connect job gets
+                                    // 150000 minus the clock time since the last sync. For
+                                    // example, 60000 elapsed gives 90000, and the value turns
+                                    // negative after 150000.
+                                    owner.startConnectJob(session,
+                                            150000L - (((Number) clock.get()).longValue() - owner.lastSyncTime));
+                                } else {
+                                    // Coming to foreground: the ping time is recorded and a sync
+                                    // starts first.
+                                    owner.lastPingTime = ((Number) clock.get()).longValue();
+                                    owner.startSync();
+                                    // The ternary binds last. Version 29 gets a flat 5000,
+                                    // otherwise 40000 minus the time since the last sync, so 10000
+                                    // elapsed gives 30000.
+                                    owner.startConnectJob(session, owner.supportsVersion(29) ? 5000L
+                                            : 40000L - (((Number) clock.get()).longValue() - owner.lastSyncTime));
+                                }
+                            }
+                        }
+                    }
+                    return unit;
+                }
+        }
+    }
+}

@@ -1,0 +1,103 @@
+package unnamed;
+
+public final class ContentLambda implements Function3 {
+    public ThemeColors2 colors;
+    public String label;
+    public String secondaryText;
+    public boolean collapsed;
+    public BorderedShape spec;
+    public long startOffset;
+    public long offset;
+    public TextStyle2 textStyle;
+
+    @Override
+    public final Object invoke(Object content, Object rowLayout, Object flags) {
+        long offset = this.offset;
+        BorderedShape spec = this.spec;
+        long startOffset = this.startOffset;
+        boolean collapsed = this.collapsed;
+        ThemeColors2 colors = this.colors;
+        String label = this.label;
+        String secondaryText = this.secondaryText;
+        TextStyle2 textStyle = this.textStyle;
+        ContinuationFunction content2 = (ContinuationFunction) content;
+        Composer composer = (Composer) rowLayout;
+        int flag = (Integer) flags;
+        content2.getClass();
+        // When the caller left bits 1-2 unset, fill them by comparing content: 4 if changed, 2 if
+        // the same.
+        int result = (flag & 6) == 0 ? flag | (composer.changedInstance(content2) ? 4 : 2) : flag;
+        // Renders when (result & 19) != 18; otherwise skipToGroupEnd keeps the earlier output.
+        if (composer.shouldRender(result & 1, (result & 19) != 18)) {
+            Modifier baseModifier = ModifierCompanion.EMPTY;
+            // Full width with a minimum height of 48.
+            Modifier sizedModifier = SpacingHelpers.heightRange(SpacingHelpers.fillWidth(baseModifier, 1.0f), 48.0f, 0.0f, 2);
+            Modifier outlinedModifier = LayoutHelpers.applyOutline(TaskUtils.withTimeout(sizedModifier, offset, spec), startOffset, spec, composer);
+            float padding = 14.0f;
+            // The second padding value is 12 when expanded and 0 when collapsed.
+            Modifier paddedModifier = StatusPanels.withPadding(outlinedModifier, padding, !collapsed ? 12.0f : 0.0f);
+            Alignments2 alignment = collapsed ? Alignments.collapsedVertical : Alignments.expandedVertical;
+            MeasurePolicy rectLayoutPolicy = StableKeyCache.rememberKeyed(Dimens.spacing(8.0f), alignment, composer, 6);
+            int result2 = Long.hashCode(composer.compoundKeyHash);
+            CompositionScope currentCompositionLocalMap = composer.currentLocals();
+            Modifier rowModifier = NodeHelpers.resolveModifier(composer, paddedModifier);
+            ThemeHolder themeHolder = ThemeHolder.instance;
+            themeHolder.getClass();
+            // The node is created only while the composer is inserting; otherwise the existing
+            // node is reused. The updates below must follow this step.
+            composer.startNode();
+            if (composer.inserting) {
+                composer.createNode(ComposeDispatch.nodeFactory);
+            } else {
+                composer.useNode();
+            }
+            ComposeScreenContent setPolicy = NodeKeys.setMeasurePolicy;
+            ChipComponent.update(setPolicy, composer, rectLayoutPolicy);
+            ComposeScreenContent setLocals = NodeKeys.setLocals;
+            ChipComponent.update(setLocals, composer, currentCompositionLocalMap);
+            ComposeScreenContent setKeyHash = NodeKeys.setKeyHash;
+            ChipComponent.update(setKeyHash, composer, Integer.valueOf(result2));
+            PreDrawDispatcher applyNode = NodeKeys.applyNode;
+            ChipComponent.apply(composer, applyNode);
+            ComposeScreenContent setModifier = NodeKeys.setModifier;
+            ChipComponent.update(setModifier, composer, rowModifier);
+            composer.startGroup(-1556836822);
+            composer.endGroup(false);
+            float borderWidth = 1.0f;
+            MeasurePolicy2 rowPolicy = ContentLayouts.boxPolicy(Alignments.boxAlignment, false);
+            int result3 = Long.hashCode(composer.compoundKeyHash);
+            CompositionScope currentCompositionLocalMap2 = composer.currentLocals();
+            Modifier boxModifier = NodeHelpers.resolveModifier(composer, new BorderSpec(borderWidth, true));
+            composer.startNode();
+            if (composer.inserting) {
+                composer.createNode(ComposeDispatch.nodeFactory);
+            } else {
+                composer.useNode();
+            }
+            ChipComponent.update(setPolicy, composer, rowPolicy);
+            ChipComponent.update(setLocals, composer, currentCompositionLocalMap2);
+            // The same key-hash update as the outer node, done through the combined helper.
+            ComposeHelpers.updateKeyHash(result3, composer, setKeyHash, composer, applyNode);
+            ChipComponent.update(setModifier, composer, boxModifier);
+            // The secondary text is shown only when there is no label.
+            if (label.length() != 0 || secondaryText == null) {
+                composer.startGroup(-45852348);
+            } else {
+                composer.startGroup(-2079692190);
+                // One line when collapsed, with no line limit otherwise.
+                IconDrawer.drawText(secondaryText, null, textStyle, colors.textColor, collapsed ? 1 : Integer.MAX_VALUE, 0, null, composer, 0, 98);
+            }
+            composer.endGroup(false);
+            // Passes on only the content's own change bits (result & 14).
+            content2.invoke(composer, result & 14);
+            // Closes the box node; the later endGroup(true) closes the row node.
+            composer.endGroup(true);
+            composer.startGroup(-1556488630);
+            composer.endGroup(false);
+            composer.endGroup(true);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,25 @@
+package unnamed;
+
+/**
+ * Resumption is forwarded to delegate; both fields must be set before use.
+ */
+public final class ContinuationFrame implements Resumable, StackFrame {
+    public DelegateContinuation delegate;
+    public ExecutionContext context;
+
+    @Override
+    public final StackFrame getDelegate() {
+        final DelegateContinuation current = delegate;
+        return current;
+    }
+
+    @Override
+    public final void resumeWith(Object result) {
+        delegate.resumeWith(result);
+    }
+
+    @Override
+    public final ExecutionContext getContext() {
+        return context;
+    }
+}

@@ -1,0 +1,21 @@
+package unnamed;
+
+public final class ContinuationState extends Continuation2 {
+    public ActivityActionsApi savedFlow;
+    public Object savedArg;
+    public int savedIndex;
+    public Object result;
+    public int label;
+    public final StateMachine owner;
+    public ContinuationState(StateMachine c, CoroutineFrame completion) {
+        this.owner = c;
+        super(completion);
+    }
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // The owner reads result and the top bit of label, so both are set before resume.
+        this.label |= 0x80000000;
+        return this.owner.resume(null, this);
+    }
+}

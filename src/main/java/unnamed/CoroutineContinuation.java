@@ -1,0 +1,24 @@
+package unnamed;
+
+public final class CoroutineContinuation extends Continuation2 {
+    public int label;
+    public Object result;
+    public final Coroutine this$0;
+    public long J$0;
+    public long J$1;
+    public long J$2;
+
+    public CoroutineContinuation(Coroutine coroutine, Continuation2 continuation) {
+        super(continuation);
+        this.this$0 = coroutine;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        // The high bit of label flags this call as a resume. The long arguments are passed as
+        // zero, and the real state is read from this object.
+        this.label |= Integer.MIN_VALUE;
+        return this.this$0.resume(0L, 0L, this);
+    }
+}

@@ -1,0 +1,28 @@
+package unnamed;
+
+import java.lang.invoke.VarHandle;
+
+public final class CoroutineFlowAdapter implements DispatchFunction3
+{
+    public DispatchFunction3 upstream;
+    public UnaryFunction mapper;
+    public ContinuationFunction sink;
+
+    @Override
+    public final Object apply(ActivityActionsApi scope, Continuation completion)
+    {
+        final ValueHolder6 holder = new ValueHolder6();
+        holder.value = CoroutineLauncher.INSTANCE;
+        final DispatchFunction3 upstream = this.upstream;
+        final SuspendingLambdaAction action = new SuspendingLambdaAction((byte)1);
+        action.payload = this;
+        action.stateOwner = holder;
+        action.delegate = scope;
+        VarHandle.storeStoreFence();
+        final Object outcome = upstream.apply(action, completion);
+        if (outcome == CoroutineSingletons.COROUTINE_SUSPENDED) {
+            return outcome;
+        }
+        return Unit.INSTANCE;
+    }
+}

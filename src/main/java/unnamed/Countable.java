@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Declares a single count method. Implementations decide what is counted.
+ */
+public interface Countable {
+    public abstract int count();
+}

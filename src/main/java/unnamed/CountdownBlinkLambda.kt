@@ -1,0 +1,17 @@
+package unnamed
+
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.delay
+
+internal suspend fun CoroutineScope.countdownBlink(show: MutableValue<Boolean>, result: StringReplacer) {
+    if (!show.value) {
+        return
+    }
+    var i = result
+    // 20 steps of 300 ms raise the counter by 20 over about 6 seconds.
+    repeat(20) {
+        delay(300L)
+        i.result++
+    }
+    show.value = false
+}

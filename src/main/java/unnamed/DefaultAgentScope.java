@@ -1,0 +1,6 @@
+package unnamed;
+
+/**
+ * Adds nothing to AgentScope and is a final, concrete subtype of it.
+ */
+public final class DefaultAgentScope extends AgentScope {}

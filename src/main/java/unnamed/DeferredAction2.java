@@ -1,0 +1,29 @@
+package unnamed;
+
+/**
+ * Each invoke calls action with whatever argument holds at that moment. Both kind values behave
+ * the same.
+ */
+public final class DeferredAction2 implements Function0 {
+    public Function1 action;
+    public PageItem argument;
+    public final byte kind;
+
+    public DeferredAction2(byte b) {
+        this.kind = b;
+    }
+
+    @Override
+    public final Object invoke() {
+        byte b = this.kind;
+        Unit unit = Unit.INSTANCE;
+        switch (b) {
+            case 0:
+                this.action.invoke(this.argument);
+                return unit;
+            default:
+                this.action.invoke(this.argument);
+                return unit;
+        }
+    }
+}

@@ -1,0 +1,10 @@
+package unnamed
+
+import kotlinx.coroutines.delay
+
+suspend fun DelayedRefresh(sealed: SessionHelper, underscore: CoroutineRefs, handle: SizeHolder, slotsMap: CoroutineRefs, optional: ConnectionOptions, checker: Ref, neighbors: ArrayList<Any>, lastError: Int, exchangeName: ByteArray, history: LinkedHashSet<Any>, hasTimeout: Boolean) {
+    // The 1.5-second delay is cancellable, so cancelling during the wait skips startConnection.
+    delay(1500)
+    // sealed is passed ninth here, not first; keep this argument order.
+    SessionHelper.startConnection(underscore, handle, slotsMap, optional, checker, neighbors, lastError, exchangeName, sealed, history, hasTimeout)
+}

@@ -1,0 +1,22 @@
+package unnamed;
+
+public final class DelegatingContinuation4 extends Continuation2 {
+    public PageBuffer buffer;
+    public Object input;
+    public int label;
+    public final PageLoader owner;
+
+    public DelegatingContinuation4(PageLoader pageLoader, ContinuationRef continuation) {
+        super(continuation);
+        this.owner = pageLoader;
+    }
+
+    @Override
+    public final Object resumeWith(Object obj) {
+        this.input = obj;
+        // Sets the sign bit of label, then re-enters runLoadLoop with the input stored on this
+        // continuation.
+        this.label |= Integer.MIN_VALUE;
+        return this.owner.runLoadLoop(this);
+    }
+}

@@ -1,0 +1,47 @@
+package unnamed;
+
+public final class DialingRunnable implements ek2 {
+    public final byte $state;
+    public TimeoutHandler call;
+
+    public DialingRunnable(byte b) {
+        this.$state = b;
+    }
+
+    /**
+     * Case 0 sends the request payload. The other case handles a timeout. Both do nothing once
+     * done is set.
+     */
+    @Override
+    public final Object a() {
+        int i = this.$state;
+        vh7 unit = vh7.a;
+        TimeoutHandler timeoutHandler = this.call;
+        switch (i) {
+            case 0:
+                if (!timeoutHandler.done) {
+                    MessageSink output = timeoutHandler.output;
+                    String text = (String) timeoutHandler.request.payload;
+                    IwRequest iwRequest = new IwRequest();
+                    iwRequest.value = text;
+                    output.writeEncodedValue(iwRequest);
+                }
+                break;
+            default:
+                if (!timeoutHandler.done) {
+                    ConnectionHandle connectionHandle = (ConnectionHandle) timeoutHandler.link.target;
+                    DialState dialState = timeoutHandler.state;
+                    // A timeout while still dialing fails with "Can't reach <route>.". After a
+                    // win, loss is reported only if this handler is still the connection's
+                    // session.
+                    if (dialState == DialState.Dialing) {
+                        timeoutHandler.fail(new Exception(MessageFormatter.concat("Can't reach ", connectionHandle.getRouteName(), ".")));
+                    } else if (dialState == DialState.Won && connectionHandle.session == timeoutHandler) {
+                        connectionHandle.onConnectionLost();
+                    }
+                }
+                break;
+        }
+        return unit;
+    }
+}

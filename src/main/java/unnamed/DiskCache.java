@@ -1,0 +1,32 @@
+package unnamed;
+
+import java.io.File;
+
+public final class DiskCache {
+    /**
+     * Volatile, so an instance published by one thread is seen by others.
+     */
+    public static volatile DiskCache instance;
+    public static final InstanceFactory factory = new InstanceFactory((byte) 9);
+    public final File root;
+    public final LazyValue lazyValue;
+    public final CoroutineDispatcher dispatcher;
+    public final Scope scope;
+
+    public DiskCache(File root) {
+        this.root = root;
+        this.lazyValue = AnimationTimeUtils.lazy(new DrawHandler((byte) 2));
+        DefaultDispatcher io = Dispatchers.io;
+        // single-threaded view of the shared pool
+        this.dispatcher = ThreadPools.INSTANCE.limitedParallelism(1);
+        // The supervisor job keeps one failed task from cancelling the others in this scope.
+        this.scope = ComposeScreensKt.scopeOf(ChatMenuHelpers.plus(Strings.supervisorJob(), this.dispatcher));
+    }
+
+    /**
+     * Resolves to root/<safe form of key>/name.
+     */
+    public final File fileFor(String key, String name) {
+        return new File(new File(this.root, ComposeTextKt.toSafeKey(key)), name);
+    }
+}

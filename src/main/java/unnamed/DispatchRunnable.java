@@ -1,0 +1,26 @@
+package unnamed;
+
+/**
+ * Delayed task that, when run, resumes callback with owner.
+ */
+public final class DispatchRunnable extends DelayedTask {
+    public final EventLoop owner;
+    public final AbstractJob callback;
+
+    public DispatchRunnable(EventLoop owner, long time, AbstractJob callback) {
+        this.owner = owner;
+        super(time);
+        this.callback = callback;
+    }
+
+    @Override
+    public final void run() {
+        this.callback.resume(this.owner);
+    }
+
+    @Override
+    public final String toString() {
+        // Appends the callback's text to the base description.
+        return super.toString() + this.callback;
+    }
+}

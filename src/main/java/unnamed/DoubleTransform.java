@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Single-method mapping from one double to another.
+ */
+public interface DoubleTransform {
+    double apply2(double value);
+}

@@ -1,0 +1,128 @@
+package unnamed;
+
+import java.lang.invoke.VarHandle;
+
+public final class DraftChangeSerializer implements GeneratedSerializer {
+  public static final DraftChangeSerializer INSTANCE;
+
+  private static final SerialDescriptor descriptor;
+
+  static {
+    DraftChangeSerializer singleton = new DraftChangeSerializer();
+    INSTANCE = singleton;
+
+    // Indices 0..2 are key, draft and sent. Only key is required; draft and sent are marked
+    // optional.
+    SerialDescriptorBuilder serialDesc =
+        new SerialDescriptorBuilder(
+            "dev.relay.android.remote.model.DraftChange", singleton, 3);
+    serialDesc.element("key", false);
+    serialDesc.element("draft", true);
+    serialDesc.element("sent", true);
+
+    descriptor = serialDesc;
+  }
+
+  @Override
+  public final Object deserialize(ValueReader decoder) {
+    String string = null;
+    Draft draft = null;
+    Boolean integer = null;
+
+    int seen1 = 0;
+
+    SerialDescriptor desc = descriptor;
+    PrimitiveReader input = decoder.readObject(desc);
+
+    boolean calledUpdateSelf = true;
+    while (calledUpdateSelf) {
+      // Index 0 sets bit 1, index 1 sets bit 2 and index 2 sets bit 4. A value of -1 ends the
+      // loop.
+      int idx = input.readSize(desc);
+      if (idx == -1) {
+        calledUpdateSelf = false;
+      } else if (idx != 0) {
+        if (idx == 1) {
+          draft = (Draft) input.readNullableElement(desc, 1, DraftSerializer.INSTANCE, draft);
+          seen1 |= 2;
+        } else if (idx == 2) {
+          integer = (Boolean) input.readNullableElement(desc, 2, IntSerializer.INSTANCE, integer);
+          seen1 |= 4;
+        } else {
+          // An unknown index is reported and gives null instead of an object.
+          ErrorReporter.report(idx);
+
+          return null;
+        }
+      } else {
+        string = input.readString(desc, 0);
+        seen1 |= 1;
+      }
+    }
+
+    input.reset(desc);
+    // Only the key bit is required. If missingField returns, throw null raises a
+    // NullPointerException.
+    boolean containsAll = 1 == (seen1 & 1);
+    if (!containsAll) {
+      PluginExceptions.missingField(seen1, 1, descriptor);
+      throw null;
+    }
+
+    DraftChange value = new DraftChange();
+    value.key = string;
+    // Absent optional fields are set to null explicitly.
+    if ((seen1 & 2) == 0) {
+      value.draft = null;
+    } else {
+      value.draft = draft;
+    }
+    if ((seen1 & 4) == 0) {
+      value.sent = null;
+    } else {
+      value.sent = integer;
+    }
+    // Orders the field writes before the object is published.
+    VarHandle.storeStoreFence();
+    return value;
+  }
+
+  @Override
+  public final KSerializer[] childSerializers() {
+    return new KSerializer[] {
+      StringSerializer.INSTANCE,
+      NullableSerializerFactory.nullable(DraftSerializer.INSTANCE),
+      NullableSerializerFactory.nullable(IntSerializer.INSTANCE)
+    };
+  }
+
+  @Override
+  public final void serialize(ValueWriter encoder, Object value) {
+    DraftChange self = (DraftChange) value;
+
+    SerialDescriptor desc = descriptor;
+    CompositeEncoder output = encoder.beginField(desc);
+    String key = self.key;
+    Boolean sent = self.sent;
+    Draft draft = self.draft;
+
+    output.encodeStringElement(desc, 0, key);
+    // Optional elements are written only when non-null or when the encoder asks for defaults.
+    // Omitted ones read back as null.
+    boolean e2 = output.shouldEncodeDefault(desc);
+    if (e2 || draft != null) {
+      output.encodeNullableSerializableElement(desc, 1, DraftSerializer.INSTANCE, draft);
+    }
+    boolean e3 = output.shouldEncodeDefault(desc);
+    if (e3 || sent != null) {
+      output.encodeNullableSerializableElement(desc, 2, IntSerializer.INSTANCE, sent);
+    }
+
+    output.endStructure(desc);
+  }
+
+  @Override
+  public final SerialDescriptor getDescriptor() {
+    return descriptor;
+  }
+}

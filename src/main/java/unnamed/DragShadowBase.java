@@ -1,0 +1,9 @@
+package unnamed;
+
+import android.view.View;
+
+/**
+ * Adds no members of its own to View.DragShadowBuilder.
+ */
+public abstract class DragShadowBase extends View.DragShadowBuilder {
+}

@@ -1,0 +1,30 @@
+package unnamed;
+
+public final class EdgeReporter implements ValueFunction {
+    public RowStateReporter reporter;
+    public final byte kind;
+
+    public EdgeReporter(byte b) {
+        this.kind = b;
+    }
+
+    @Override
+    public final Object apply(Object obj) {
+        VoidResult unit = VoidResult.INSTANCE;
+        RowStateReporter rowReporter = this.reporter;
+        EdgeEvent event = (EdgeEvent) obj;
+        // Each kind reports a fixed label together with the event's value. Every kind above 1
+        // reports as "earlier".
+        switch (this.kind) {
+            case 0:
+                rowReporter.report("end", event.value);
+                return unit;
+            case 1:
+                rowReporter.report("bottom", event.value);
+                return unit;
+            default:
+                rowReporter.report("earlier", event.value);
+                return unit;
+        }
+    }
+}

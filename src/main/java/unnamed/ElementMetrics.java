@@ -1,0 +1,49 @@
+package unnamed;
+
+public final class ElementMetrics {
+    public long duration;
+    public float height;
+    public float width;
+    public int index;
+    public String label;
+    public float left;
+    public int revision;
+    public float top;
+    public ColorValue color;
+    public boolean visible;
+    public static final BrushFactory DEFAULT_SPEC = new BrushFactory((byte) 23);
+    public static int instanceCount;
+
+    /**
+     * The revision field is not compared, so instances that differ only in revision are equal.
+     * Color must be non-null.
+     */
+    @Override
+    public final boolean equals(Object obj) {
+        if (this != obj) {
+            if (obj instanceof ElementMetrics) {
+                ElementMetrics elementMetrics = (ElementMetrics) obj;
+                if (ChatStateKt.equalsNullSafe(this.label, elementMetrics.label)) {
+                    if (Dimension.areEqual(this.left, elementMetrics.left)) {
+                        if (Dimension.areEqual(this.top, elementMetrics.top) && this.height == elementMetrics.height && this.width == elementMetrics.width && this.color.equals(elementMetrics.color)) {
+                            return Edge.areEqual(this.duration, elementMetrics.duration) && this.index == elementMetrics.index && this.visible == elementMetrics.visible;
+                        }
+                        return false;
+                    }
+                    return false;
+                }
+                return false;
+            }
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public final int hashCode() {
+        // This hashes the same fields equals compares, so equal instances hash alike. Both label
+        // and color must be non-null here.
+        int hashCode = this.label.hashCode() * 31;
+        return Boolean.hashCode(this.visible) + IntHashing.combine(this.index, ExceptionUtils.mixLong((this.color.hashCode() + FloatHashing.combine(this.width, FloatHashing.combine(this.height, FloatHashing.combine(this.top, FloatHashing.combine(this.left, hashCode, 31), 31), 31), 31)) * 31, 31, this.duration), 31);
+    }
+}

@@ -1,0 +1,14 @@
+package unnamed;
+
+/**
+ * The seven instances carry no state and differ only by identity, so compare them with ==.
+ */
+public final class EmptyMarker extends BaseMarker {
+   public static final EmptyMarker first = new EmptyMarker();
+   public static final EmptyMarker second = new EmptyMarker();
+   public static final EmptyMarker third = new EmptyMarker();
+   public static final EmptyMarker fourth = new EmptyMarker();
+   public static final EmptyMarker fifth = new EmptyMarker();
+   public static final EmptyMarker sixth = new EmptyMarker();
+   public static final EmptyMarker seventh = new EmptyMarker();
+}

@@ -1,0 +1,34 @@
+package unnamed;
+
+/**
+ * Three-argument error handler. The collector and throwable are ignored; it only sets
+ * owner.changed.
+ */
+public final class ErrorRecoverySuspendLambda extends SuspendLambda2 implements Function3 {
+    public final SizeHolder owner;
+
+    public ErrorRecoverySuspendLambda(SizeHolder sizeHolder, Continuation completion) {
+        super(3, completion);
+        this.owner = sizeHolder;
+    }
+
+    @Override
+    public final Object invoke(Object p1, Object p2, Object p3) {
+        ActivityActionsApi collector = (ActivityActionsApi) p1;
+        Throwable cause = (Throwable) p2;
+        Continuation completion = (Continuation) p3;
+        // Runs a fresh instance right away. It never suspends, so Unit is returned directly.
+        ErrorRecoverySuspendLambda lambda = new ErrorRecoverySuspendLambda(this.owner, completion);
+        Unit unit = Unit.INSTANCE;
+        lambda.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object $result) {
+        Object suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+        QuestionPromptKt.throwIfFailed($result);
+        this.owner.changed = true;
+        return Unit.INSTANCE;
+    }
+}

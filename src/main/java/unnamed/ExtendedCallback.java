@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Marker subtype; adds no members to BaseRenderer.
+ */
+public interface ExtendedCallback extends BaseRenderer {
+}

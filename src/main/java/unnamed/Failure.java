@@ -1,0 +1,23 @@
+package unnamed;
+
+import java.io.Serializable;
+
+public final class Failure implements Serializable {
+    public Throwable exception;
+
+    @Override
+    public boolean equals(Object obj) {
+        return (obj instanceof Failure) && EqualityUtils.equalsNullSafe(this.exception, ((Failure) obj).exception);
+    }
+
+    @Override
+    public int hashCode() {
+        // exception must be non-null here, even though equals accepts a null exception.
+        return this.exception.hashCode();
+    }
+
+    @Override
+    public String toString() {
+        return "Failure(" + this.exception + ")";
+    }
+}

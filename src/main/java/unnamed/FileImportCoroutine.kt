@@ -1,0 +1,117 @@
+package unnamed
+
+import android.content.Context
+import android.net.Uri
+import java.util.concurrent.CancellationException
+
+/**
+ * Rethrowing CancellationException lets coroutine cancellation propagate instead of being reported
+ * as a failed rollback.
+ */
+private suspend fun rollBackRecord(
+    owner: QuadTransform,
+    filePath: String,
+    replace: Boolean,
+    logger: Context4,
+    target: MutableState<ActionButton?>,
+    sink: MutableState<Boolean>,
+) {
+    try {
+        try {
+            var collection = owner.apply(null, filePath, replace)
+            // An empty result leaves the current button value untouched.
+            if (collection.isNotEmpty()) {
+                target.value = ActionButton(filePath, collection)
+            }
+        } catch (e: CancellationException) {
+            throw e
+        } catch (e: Exception) {
+            var message = e.message
+            logger.showError("Couldn't roll back", message ?: e.toString())
+        }
+    } finally {
+        sink.value = false
+    }
+}
+
+private suspend fun switchDraft(
+    owner: EntryCache,
+    filePath: String,
+    argument: String,
+    replace: Boolean,
+    target: SnackbarQueue,
+    sink: MutableState<Boolean>,
+) {
+    try {
+        try {
+            owner.refreshRecord(filePath, argument, replace)
+        } catch (e: Exception) {
+            var message = e.message
+            target.showSnackbar("Couldn't switch the draft", message ?: e.toString(), LogLevel.Destructive)
+        }
+    } finally {
+        sink.value = false
+    }
+}
+
+internal suspend fun rewindTurn(
+    owner: ConnectionHandle,
+    task: SyncTask,
+    filePath: String,
+    list: List<String>,
+    extra: String,
+    replace: Boolean,
+): Any? = owner.rewindProjectTurn(task.id, filePath, list, extra, replace)
+
+private suspend fun loadFile(
+    owner: Context,
+    argument: Uri,
+    replace: Boolean,
+    filePath: String,
+    sink: UploadListener,
+    target: StateUpdater2,
+) {
+    try {
+        try {
+            var subscriber = owner.readUpload(argument, replace)
+            // The entry is updated only if it is still listed, so an upload removed meanwhile is
+            // not re-added.
+            ui.uploads.value[filePath]?.let { item ->
+                ui.uploads.value = ui.uploads.value + (filePath to item.copy(label = subscriber.label, state = UploadState.Ready, file = subscriber))
+            }
+            ui.onFileReady(filePath, sink)
+        } catch (e: CancellationException) {
+            throw e
+        } catch (e: RestrictedFileException) {
+            // The entry stays listed, marked as refused with the reason
+            ui.uploads.value[filePath]?.let { item ->
+                ui.uploads.value = ui.uploads.value + (filePath to item.copy(state = UploadState.Refused, error = "That file is too large. Files can be up to 200 MB."))
+            }
+            target.showError("That file is too large. Files can be up to 200 MB.")
+        } catch (e: SecurityException) {
+            // Unlike the size refusal, other failures drop the entry entirely.
+            ui.uploads.value = ui.uploads.value - filePath
+            target.showError("Relay isn't allowed to read that file.")
+        } catch (e: Exception) {
+            ui.uploads.value = ui.uploads.value - filePath
+            var message = e.message
+            target.showError(message ?: e.toString())
+        }
+    } finally {
+        ui.pendingFiles.remove(filePath)
+    }
+}
+
+private suspend fun toggleAndCopy(
+    scope: CoroutineScope3,
+    started: Boolean,
+    filePath: String,
+    replace: Boolean,
+    sink: MutableState<Boolean>,
+    target: MutableState<Boolean>,
+    dispatcher: UploadListener,
+): Any? {
+    // The toggle task is started first; only the copy task's result is returned.
+    ChunkReader.start(scope = scope, block = ToggleTask(started, filePath, replace, sink, target, null, 1))
+    return ChunkReader.start(scope = scope, block = CopyTask(dispatcher, null, 3))
+}

@@ -1,0 +1,18 @@
+package unnamed;
+
+/**
+ * Gives value and velocity over play time from a start value and velocity, and the total duration
+ * for a value.
+ */
+public interface FloatTransform {
+
+    float getRange();
+
+    float velocityAt(float value, long playTime);
+
+    float valueAt(float value, float velocity, long playTime);
+
+    long durationFor(float value);
+
+    float targetValue(float value, float velocity);
+}

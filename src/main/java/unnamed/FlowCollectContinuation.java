@@ -1,0 +1,19 @@
+package unnamed;
+
+public final class FlowCollectContinuation extends SuspendFrame {
+    public MappedFlowCollector collector;
+    public ValueHolder state;
+    public Object result;
+    public int label;
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        result = obj;
+        label |= Integer.MIN_VALUE;
+        return ComposeHelpers.whenStarted(null, this);
+    }
+
+    public FlowCollectContinuation(Resumable n) {
+        super(n);
+    }
+}

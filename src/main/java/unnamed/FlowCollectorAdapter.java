@@ -1,0 +1,21 @@
+package unnamed;
+
+public final class FlowCollectorAdapter implements ScopeData {
+
+    public final ValueConverter collector;
+
+    public FlowCollectorAdapter(ValueConverterImpl collector) {
+        this.collector = collector;
+    }
+
+    @Override
+    public final Object emit(Object value, Continuation continuation) {
+        Object result = collector.convert(continuation, value);
+        // The suspension marker is passed back so the caller suspends; any other result is
+        // reported as Unit.
+        if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
+            return result;
+        }
+        return Unit.INSTANCE;
+    }
+}

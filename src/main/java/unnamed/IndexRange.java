@@ -1,0 +1,7 @@
+package unnamed;
+
+public interface IndexRange {
+    int getBeginIndex();
+
+    int getEndIndex();
+}

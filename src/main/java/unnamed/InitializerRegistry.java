@@ -1,0 +1,67 @@
+package unnamed;
+
+import java.lang.invoke.VarHandle;
+import java.util.Arrays;
+import java.util.Collection;
+import java.util.LinkedHashMap;
+
+/**
+ * Collects initializers in insertion order and freezes them into a factory.
+ */
+public final class InitializerRegistry {
+    public final LinkedHashMap initializers;
+
+    public InitializerRegistry(byte b) {
+        switch (b) {
+            case 1:
+                this.initializers = new LinkedHashMap();
+                return;
+            default:
+                this.initializers = new LinkedHashMap();
+                return;
+        }
+    }
+
+    /**
+     * The first registration for a key wins. A duplicate is only logged, and the existing entry is
+     * kept.
+     */
+    public final void register(ModuleKey key, gk2 initializer) {
+        initializer.getClass();
+        LinkedHashMap initializers = this.initializers;
+        if (!initializers.containsKey(key)) {
+            CallbackPair initializerImpl = new CallbackPair();
+            initializerImpl.sink = key;
+            initializerImpl.handler = initializer;
+            VarHandle.storeStoreFence();
+
+            initializers.put(key, initializerImpl);
+            return;
+        }
+        String name = key.getName();
+        Logger2.error(ComposeHelpers.concat("A `initializer` with the same `clazz` has already been added: ", name, "."));
+    }
+
+    public final InitializerFactory build() {
+        // Values come out in registration order. The copy keeps later registrations out of a
+        // factory that is already built.
+        Collection values = this.initializers.values();
+        values.getClass();
+        CallbackPair[] impl_array = (CallbackPair[]) values.toArray(new CallbackPair[0]);
+        CallbackPair[] copiedArray = Arrays.copyOf(impl_array, impl_array.length);
+        InitializerFactory registryEntry = new InitializerFactory();
+        registryEntry.initializers = copiedArray;
+        VarHandle.storeStoreFence();
+        return registryEntry;
+    }
+
+    /**
+     * Unlike register, this overwrites any existing entry. It returns the previous value, or null
+     * if the key was new.
+     */
+    public final SerializableType replace(SerializableType initializer, String key) {
+        initializer.getClass();
+        LinkedHashMap initializers = this.initializers;
+        return (SerializableType) initializers.put(key, initializer);
+    }
+}

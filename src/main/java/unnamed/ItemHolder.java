@@ -1,0 +1,13 @@
+package unnamed;
+
+/**
+ * Exposes a source together with an item that can be replaced.
+ */
+public interface ItemHolder {
+
+    ItemSource getSource();
+
+    HolderItem getItem();
+
+    void setItem(HolderItem dateItem);
+}

@@ -1,0 +1,174 @@
+package unnamed;
+
+import java.io.ByteArrayOutputStream;
+import java.net.URI;
+import java.nio.ByteBuffer;
+import java.nio.charset.CharacterCodingException;
+import java.nio.charset.CodingErrorAction;
+import java.util.ArrayList;
+import java.util.List;
+
+public abstract class ItemUtil {
+    public static final yd5 imageExtPattern;
+    public static final yd5 markdownImagePattern;
+    public static final yd5 codeFencePattern;
+    public static final yd5 inlineCodePattern;
+    public static final yd5 schemePattern;
+    public static final yd5 drivePathPattern;
+    public static final yd5 fileUrlPattern;
+    public static final yd5 videoExtPattern;
+    public static final yd5 slashDrivePattern;
+    public static final yd5 separatorPattern;
+    public static final yd5 slashPattern;
+
+    /**
+     * Consecutive %XX escapes are collected into one byte run and decoded together, so a
+     * multi-byte character split across escapes comes out whole. '+' is left as is.
+     */
+    public static final String decodePercent(String str) {
+        if (!um6.C(str, '%')) {
+            return str;
+        }
+        StringBuilder sb = new StringBuilder();
+        int i = 0;
+        while (i < str.length()) {
+            if (str.charAt(i) == '%') {
+                ByteArrayOutputStream byteArrayOutputStream = new ByteArrayOutputStream();
+                // Returns null if a '%' has fewer than two characters after it, or if those two
+                // characters are rejected. For example, "a%2" fails while "a%20b" reads "20".
+                while (i < str.length() && str.charAt(i) == '%') {
+                    int i2 = i + 3;
+                    if (i2 > str.length()) {
+                        return null;
+                    }
+                    String substring = str.substring(i + 1, i2);
+                    Integer num = bn6.z(16, substring);
+                    if (num == null) {
+                        return null;
+                    }
+                    byteArrayOutputStream.write(num.intValue());
+                    i = i2;
+                }
+                try {
+                    // REPORT makes the decoder throw on bad bytes rather than substitute them, so
+                    // an invalid byte run gives null instead of replacement characters.
+                    sb.append(tp0.a.newDecoder().onMalformedInput(CodingErrorAction.REPORT).onUnmappableCharacter(CodingErrorAction.REPORT).decode(ByteBuffer.wrap(byteArrayOutputStream.toByteArray())));
+                } catch (CharacterCodingException unused) {
+                    return null;
+                }
+            } else {
+                sb.append(str.charAt(i));
+                i++;
+            }
+        }
+        return sb.toString();
+    }
+
+    public static final String getSourcePath(PageRef pageRef) {
+        String str = pageRef.k;
+        if (str != null) {
+            return str;
+        }
+        // c is used only when the "read" check on b passes and c ends in png, jpg, jpeg, gif or
+        // webp, in any case.
+        if (l73.e(pageRef.b, "read")) {
+            String str2 = pageRef.c;
+            if (imageExtPattern.a(str2)) {
+                return str2;
+            }
+        }
+        return null;
+    }
+
+    // Turns a file URL or a relative/absolute path into a normalized local path; other URLs give null.
+    public static final String resolveRelativePath(String str, String str2) {
+        String str3;
+        String decodePercent2;
+        String obj = um6.i0(str).toString();
+        boolean matches = fileUrlPattern.a(obj);
+        yd5 markdownRegex = drivePathPattern;
+        if (matches) {
+            Object failure;
+            try {
+                failure = new URI(obj).getRawPath();
+            } catch (Throwable th) {
+                failure = ff8.i(th);
+            }
+            // A URI parse failure is caught here; only a String raw path gets to decoding.
+            String str4 = (String) (failure instanceof km5 ? null : failure);
+            if (str4 == null || (decodePercent2 = decodePercent(str4)) == null) {
+                return null;
+            }
+            str3 = decodePercent2;
+        } else {
+            // A drive path like "C:\x" also matches the scheme regex, so it is exempted here.
+            // Every other scheme gives null.
+            if (schemePattern.a(obj) && !markdownRegex.a(obj)) {
+                return null;
+            }
+            String decodePercent3 = decodePercent(obj);
+            if (decodePercent3 == null) {
+                return null;
+            }
+            str3 = decodePercent3;
+        }
+        if (slashDrivePattern.a(str3)) {
+            str3 = str3.substring(1);
+        }
+        // A drive path is returned before segment normalization, so its ".." stays.
+        if (markdownRegex.a(str3)) {
+            return str3;
+        }
+        if (!bn6.y(str3, "/", false)) {
+            str3 = str2 + "/" + str3;
+        }
+        // Checked again because str2 may itself be a drive path.
+        boolean matches2 = markdownRegex.a(str3);
+        yd5 markdownRegex2 = matches2 ? separatorPattern : slashPattern;
+        ArrayList arrayList = new ArrayList();
+        for (String str5 : (List<String>) markdownRegex2.h(str3)) {
+            if (l73.e(str5, "..")) {
+                // A ".." never removes the drive segment, and above the root it is dropped. For
+                // example, "/home/u" plus "../a/./b" gives "/home/a/b".
+                if (arrayList.size() > (matches2 ? 1 : 0)) {
+                    arrayList.remove(arrayList.size() - 1);
+                }
+            } else if (str5.length() > 0 && !str5.equals(".")) {
+                arrayList.add(str5);
+            }
+        }
+        if (matches2) {
+            return qu0.Q(arrayList, "\\", null, null, null, 62);
+        }
+        return "/" + qu0.Q(arrayList, "/", null, null, null, 62);
+    }
+
+    public static final boolean hasUsableSource(PageRef pageRef) {
+        String str = pageRef.d;
+        return (l73.e(str, "running") || l73.e(str, "complete")) && getSourcePath(pageRef) != null;
+    }
+
+    public static final ErrorInfo2 newLinkTarget(String str, ConversationMessage conversationMessage, String str2) {
+        // The label falls back to all of str2 when the part after the last '/' is empty, e.g.
+        // "a/b/".
+        String substringAfterLast = um6.c0(str2, '/', str2);
+        return new ErrorInfo2(new ToolState(str, conversationMessage.a, str2), substringAfterLast.length() != 0 ? substringAfterLast : str2);
+    }
+
+    static {
+        zd5 patternOption = zd5.IGNORE_CASE;
+        imageExtPattern = new yd5("\\.(?:png|jpe?g|gif|webp)$", patternOption);
+        markdownImagePattern = new yd5("!\\[[^\\]\\n]*]\\(\\s*(?:<([^<>\\n]+)>|([^\\s<>()]+)|([^\\s<>()][^<>()\\n]*?\\.(?:png|jpe?g|gif|webp|mp4|m4v|webm|mov)))(?:\\s+[\"'][^\"'\\n]*[\"'])?\\s*\\)", patternOption);
+        // Matches a fence of three or more backticks or tildes, after optional spaces, tabs or '>'
+        // quote markers.
+        codeFencePattern = new yd5("^[ \t>]*(`{3,}|~{3,})");
+        inlineCodePattern = new yd5("`+[^`]*`+");
+        schemePattern = new yd5("^[a-z][a-z\\d+.-]*:", patternOption);
+        drivePathPattern = new yd5("^[a-z]:[\\\\/]", patternOption);
+        fileUrlPattern = new yd5("^file://", patternOption);
+        videoExtPattern = new yd5("\\.(?:mp4|m4v|webm|mov)$", patternOption);
+        slashDrivePattern = new yd5("^/[a-z]:[\\\\/]", patternOption);
+        separatorPattern = new yd5("[\\\\/]");
+        slashPattern = new yd5("/");
+    }
+}

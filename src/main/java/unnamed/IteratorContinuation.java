@@ -1,0 +1,26 @@
+package unnamed;
+
+import java.util.Iterator;
+
+public final class IteratorContinuation extends Continuation2 {
+   public ApkOffer offer;
+   public SuspendFunction1 mapper;
+   public Iterator iterator;
+   public Object result;
+   public int resumeLabel;
+   public final AppUpdater updater;
+
+   public IteratorContinuation(AppUpdater updater, Continuation2 completion) {
+      super(completion);
+      this.updater = updater;
+   }
+
+   @Override
+   public final Object resume(Object result) {
+      this.result = result;
+      // Setting the sign bit marks a resumed call. downloadFromUrls is re-entered with null
+      // arguments and this state.
+      this.resumeLabel |= Integer.MIN_VALUE;
+      return this.updater.downloadFromUrls(null, null, this);
+   }
+}

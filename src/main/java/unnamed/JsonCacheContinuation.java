@@ -1,0 +1,92 @@
+package unnamed;
+
+import java.io.File;
+
+/**
+ * Suspend lambda with two behaviours chosen by mode. Mode 0 deletes the cache entry for cacheKey,
+ * and any other mode reads it. The mode is fixed when the object is built.
+ */
+public final class JsonCacheContinuation extends SuspendLambda implements Function2 {
+    public final byte mode;
+    public final Animator2 storage;
+    public final String cacheKey;
+
+    public JsonCacheContinuation(Animator2 i, String s, Continuation n, byte b) {
+        mode = b;
+        storage = i;
+        cacheKey = s;
+        super(2, n);
+    }
+
+    @Override
+    public final Object invoke(Object o, Object o1) {
+        byte mode = this.mode;
+        Unit a = Unit.INSTANCE;
+        CoroutineScope3 za = (CoroutineScope3) o;
+        Continuation n = (Continuation) o1;
+        // Mode 0 throws away the result and always returns Unit. Other modes return the decoded
+        // value, or null.
+        switch (mode) {
+            case 0:
+                ((JsonCacheContinuation) r(n, za)).invokeSuspend(a);
+                return a;
+            default:
+                return ((JsonCacheContinuation) r(n, za)).invokeSuspend(a);
+        }
+    }
+
+    @Override
+    public final Continuation r(Continuation n, Object o) {
+        byte mode = this.mode;
+        String cacheKey = this.cacheKey;
+        Animator2 storage = this.storage;
+        switch (mode) {
+            case 0:
+                // The fresh continuation keeps the same mode, so it runs the same branch as this
+                // one.
+                return new JsonCacheContinuation(storage, cacheKey, n, (byte) 0);
+            default:
+                return new JsonCacheContinuation(storage, cacheKey, n, (byte) 1);
+        }
+    }
+
+    @Override
+    public final Object invokeSuspend(Object o) {
+        byte mode = this.mode;
+        String cacheKey = this.cacheKey;
+        Animator2 storage = this.storage;
+        switch (mode) {
+            case 0: {
+                CoroutineSingletons ab = CoroutineSingletons.COROUTINE_SUSPENDED;
+                ResultUtils.throwIfFailed(o);
+                File file;
+                // Both the "<key>.json" file and the directory of the same name come from
+                // toSafeKey(cacheKey). This keeps the names deleted here in step with the name
+                // read below.
+                new File(file = (File) storage.Y, ComposeTextKt.toSafeKey(cacheKey).concat(".json")).delete();
+                FileUtils.deleteRecursively(new File(file, ComposeTextKt.toSafeKey(cacheKey)));
+                return Unit.INSTANCE;
+            }
+            default: {
+                CoroutineSingletons ab = CoroutineSingletons.COROUTINE_SUSPENDED;
+                ResultUtils.throwIfFailed(o);
+                ChatResponseData vi = null;
+                // A missing file and any exception while reading or decoding both give null to the
+                // caller.
+                try {
+                    File file = new File((File) storage.Y, ComposeTextKt.toSafeKey(cacheKey).concat(".json"));
+                    if (!file.exists())
+                        file = null;
+                    if (file != null) {
+                        String s = FileUtils.readText(file);
+                        Json a = JsonConfig2.value;
+                        f7 b = a.b;
+                        vi = (ChatResponseData) a.decodeFromString(ChatResponseData.Companion.serializer(), s);
+                    }
+                } catch (Exception e) {
+                }
+                return vi;
+            }
+        }
+    }
+}

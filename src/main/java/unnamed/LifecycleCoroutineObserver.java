@@ -1,0 +1,36 @@
+package unnamed;
+
+public final class LifecycleCoroutineObserver implements LifecycleListener {
+   public LifecycleEvent startEvent;
+   public CoroutineRefs jobHolder;
+   public CoroutineScope3 scope;
+   public LifecycleEvent stopEvent;
+   public PendingCompletion destroyCallback;
+   public ContinuationState state;
+   public ContinuationFunction block;
+
+   @Override
+   public final void onStateChanged(LifecycleHost host, LifecycleEvent event) {
+      CoroutineRefs jobHolder = this.jobHolder;
+      // Each start event stores a newly launched job. The stop event cancels the held job and
+      // clears it.
+      if (event == this.startEvent) {
+         jobHolder.value = CoroutineLaunch.launch(this.scope, null, null, new CoroutineLambda(this.state, this.block, null, (byte)10), 3);
+         return;
+      }
+
+      if (event == this.stopEvent) {
+         Job2 job = (Job2)jobHolder.value;
+         if (job != null) {
+            job.cancel(null);
+         }
+
+         jobHolder.value = null;
+      }
+
+      // Checked after the stop branch, so if stopEvent is ON_DESTROY, both actions run.
+      if (event == LifecycleEvent.ON_DESTROY) {
+         this.destroyCallback.complete(UnitValue.INSTANCE);
+      }
+   }
+}

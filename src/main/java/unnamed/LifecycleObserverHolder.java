@@ -1,0 +1,32 @@
+package unnamed;
+
+/**
+ * start and unbind attach and detach this holder on transition.
+ */
+public final class LifecycleObserverHolder
+implements StateSource,
+DestroyObserver {
+    public EventSource transition;
+    public Job2 unbinder;
+
+    @Override
+    public final Object read(ReadScope scope) {
+        return ComposeHelpersKt2.whenStarted(this.transition, scope);
+    }
+
+    @Override
+    public final void unbind() {
+        this.transition.detach(this);
+    }
+
+    @Override
+    public final void onDestroy(LifecycleHost source) {
+        // Detaches the unbinder when the host is destroyed.
+        this.unbinder.detach(null);
+    }
+
+    @Override
+    public final void start() {
+        this.transition.attach(this);
+    }
+}

@@ -1,0 +1,13 @@
+package unnamed;
+
+import java.util.List;
+
+public final class ListConverter extends Converter {
+    public Function1 function;
+
+    @Override
+    public final Serializer2 convert(List value) {
+        // The result must be a Serializer2 or the cast fails.
+        return (Serializer2) this.function.invoke(value);
+    }
+}

@@ -1,0 +1,40 @@
+package unnamed;
+
+import java.util.List;
+
+/**
+ * Kind 0 renders with renderSingle, and every other kind renders with renderItems. Kind 1 and the
+ * default behave the same.
+ */
+public final class ListLambda implements ContinuationFunction {
+    public final byte kind;
+    public List items;
+    public RenderOptions scope;
+
+    public ListLambda(byte b) {
+        this.kind = b;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        Unit unit;
+        byte b = this.kind;
+        if (b == 0) {
+            Composer composer = (Composer) obj;
+            ((Integer) obj2).getClass();
+            MarkdownText.renderSingle(this.items, this.scope, composer, TableRenderer.of(1));
+            unit = Unit.INSTANCE;
+        } else if (b != 1) {
+            Composer composer = (Composer) obj;
+            ((Integer) obj2).getClass();
+            MarkdownText.renderItems(this.items, this.scope, composer, TableRenderer.of(1));
+            unit = Unit.INSTANCE;
+        } else {
+            Composer composer = (Composer) obj;
+            ((Integer) obj2).getClass();
+            MarkdownText.renderItems(this.items, this.scope, composer, TableRenderer.of(1));
+            unit = Unit.INSTANCE;
+        }
+        return unit;
+    }
+}

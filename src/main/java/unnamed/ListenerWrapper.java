@@ -1,0 +1,46 @@
+package unnamed;
+
+import java.util.concurrent.ScheduledExecutorService;
+
+public final class ListenerWrapper {
+    public ConfigHolder listener;
+    public ScheduledExecutorService executor;
+
+    @Override
+    public final boolean equals(Object other) {
+        if (this != other) {
+            if (other instanceof ListenerWrapper) {
+                ListenerWrapper wrapper = (ListenerWrapper) other;
+                // listener is compared by identity, while executor is compared with equals.
+                if (this.listener != wrapper.listener) {
+                    return false;
+                } else if (!this.executor.equals(wrapper.executor)) {
+                    return false;
+                } else {
+                    return true;
+                }
+            } else {
+                return false;
+            }
+        } else {
+            return true;
+        }
+    }
+
+    @Override
+    public final int hashCode() {
+        // Combines both fields as listener * 31 + executor, matching the fields used by equals.
+        int result = this.listener.hashCode() * 31;
+        return result + this.executor.hashCode();
+    }
+
+    @Override
+    public final String toString() {
+        StringBuilder builder = new StringBuilder("ListenerWrapper(listener=");
+        builder.append(this.listener);
+        builder.append(", executor=");
+        builder.append(this.executor);
+        builder.append(")");
+        return builder.toString();
+    }
+}

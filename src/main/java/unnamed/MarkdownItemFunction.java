@@ -1,0 +1,20 @@
+package unnamed;
+
+/**
+ * Function reference to DocumentConverter.itemOf. ITEM_OF is the shared instance.
+ */
+public final class MarkdownItemFunction extends FunctionReference implements Function1 {
+    public static final MarkdownItemFunction ITEM_OF = new MarkdownItemFunction(1, DocumentConverter.class, "itemOf", "itemOf(Lorg/commonmark/node/ListItem;)Ldev/relay/android/features/markdown/Item;", 1);
+
+    @Override
+    public final Object invoke(Object obj) {
+        Context2 p0 = (Context2) obj;
+        // A null argument throws a NullPointerException here, before itemOf is reached.
+        p0.getClass();
+        return DocumentConverter.itemOf(p0);
+    }
+
+    public MarkdownItemFunction(int arity, Class owner, String name, String signature, int flags) {
+        super(arity, owner, name, signature, flags);
+    }
+}

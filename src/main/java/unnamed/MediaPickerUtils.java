@@ -1,0 +1,272 @@
+package unnamed;
+
+import android.content.ContentValues;
+import android.content.Context;
+import android.net.Uri;
+import android.provider.MediaStore;
+
+import java.lang.invoke.VarHandle;
+import java.util.List;
+
+/**
+ * Helpers that pick, capture and import images from within composition.
+ */
+public abstract class MediaPickerUtils {
+    /**
+     * Four pairs, both values falling step by step: from 1600 with 80 down to 800 with 50.
+     */
+    public static final List<nm4> QUALITY_STEPS;
+
+    static {
+        nm4[] pairArr = new nm4[4];
+        pairArr[0] = new nm4(1600, 80);
+        pairArr[1] = new nm4(1280, 70);
+        pairArr[2] = new nm4(1024, 60);
+        pairArr[3] = new nm4(800, 50);
+        QUALITY_STEPS = ListFactory.k(pairArr);
+    }
+
+    /**
+     * The copy runs as a SuspendTask on ThreadPools.Z and resumes through continuation.
+     */
+    public static final Object copyToUri(
+        Context context,
+        Uri uri,
+        String name,
+        ImportImagesCoroutine continuation) {
+        ej1 ioDispatcher = hr1.a;
+        return CoroutineLauncher.k(
+            ThreadPools.Z,
+            new SuspendTask(context, uri, name, null, (byte) 4),
+            continuation);
+    }
+
+    // Remembers the picker, camera and permission launchers and returns the actions that start them.
+    public static final PickerActions rememberMediaPicker(
+        SuspendFunction1 onImages,
+        SuspendFunction1 onError,
+        ContinuationFunction onPicked,
+        fm2 composer) {
+        Context context = (Context) composer.j(od.b);
+        // Each Q() reads the next remembered slot, and n0 stores into it. Every block below must
+        // keep the same order and count on each call.
+        Object remembered = composer.Q();
+        xv7 empty = l11.a;
+        if (remembered == empty) {
+            remembered = cf8.l(composer);
+            composer.n0(remembered);
+        }
+        za1 scope = (za1) remembered;
+        // The picker is capped at the platform's limit. A limit of 1 or less raises before any
+        // launcher is registered.
+        int pickImagesMaxLimit = MediaStore.getPickImagesMaxLimit();
+        w5 pickContract = new w5();
+        pickContract.b = pickImagesMaxLimit;
+        if (pickImagesMaxLimit > 1) {
+            // The fence publishes the fields set so far before the object is shared.
+            VarHandle.storeStoreFence();
+            // If any captured input changes, the callback is rebuilt, so it never holds a stale
+            // context, scope or callback.
+            boolean pickChanged = composer.h(context) | composer.f(onPicked) | composer.h(scope) | composer.f(onImages) | composer.f(onError);
+            Object pickCallback = composer.Q();
+            if (pickChanged || pickCallback == empty) {
+                PickerCallbackLambda callback = new PickerCallbackLambda((byte) 4);
+                pickCallback = callback;
+                callback.first = onPicked;
+                callback.second = context;
+                callback.third = scope;
+                callback.fourth = onImages;
+                callback.fifth = onError;
+                VarHandle.storeStoreFence();
+                composer.n0(pickCallback);
+            }
+            zr3 pickLauncher = d48.j(pickContract, (SuspendFunction1) pickCallback, composer);
+            // The fallback picker needs only onPicked, so it is rebuilt only when that changes.
+            v5 fallbackContract = new v5((byte) 1);
+            boolean fallbackChanged = composer.f(onPicked);
+            Object fallbackCallback = composer.Q();
+            if (fallbackChanged || fallbackCallback == empty) {
+                ResultForwardLambda forward = new ResultForwardLambda((byte) 1);
+                fallbackCallback = forward;
+                forward.first = onPicked;
+                VarHandle.storeStoreFence();
+                composer.n0(fallbackCallback);
+            }
+            zr3 fallbackLauncher = d48.j(fallbackContract, (SuspendFunction1) fallbackCallback, composer);
+            Object[] inputs = new Object[0];
+            Object stateFactory = composer.Q();
+            if (stateFactory == empty) {
+                stateFactory = new ComposeNodeFactory((byte) 12);
+                composer.n0(stateFactory);
+            }
+            // photoUri is shared by the camera callback, the permission callback and the capture
+            // action, so all three see the same pending uri.
+            n84 photoUri = (n84) af8.o(inputs, (Supplier) stateFactory, composer, 48);
+            v5 cameraContract = new v5((byte) 3);
+            boolean cameraChanged = composer.f(photoUri) | composer.h(context) | composer.h(scope) | composer.f(onImages) | composer.f(onError);
+            Object cameraCallback = composer.Q();
+            if (cameraChanged || cameraCallback == empty) {
+                PickerCallbackLambda callback = new PickerCallbackLambda((byte) 5);
+                cameraCallback = callback;
+                callback.fifth = photoUri;
+                callback.first = context;
+                callback.second = scope;
+                callback.third = onImages;
+                callback.fourth = onError;
+                VarHandle.storeStoreFence();
+                composer.n0(cameraCallback);
+            }
+            // The camera launcher must exist before the permission callback and the capture
+            // action, because both capture it.
+            zr3 cameraLauncher = d48.j(cameraContract, (SuspendFunction1) cameraCallback, composer);
+            v5 permissionContract = new v5((byte) 2);
+            boolean permissionChanged = composer.h(context) | composer.f(onError) | composer.f(photoUri) | composer.h(cameraLauncher);
+            Object permissionCallback = composer.Q();
+            if (permissionChanged || permissionCallback == empty) {
+                CameraCallbackLambda callback = new CameraCallbackLambda((byte) 10);
+                permissionCallback = callback;
+                callback.third = onError;
+                callback.first = context;
+                callback.second = photoUri;
+                callback.fourth = cameraLauncher;
+                VarHandle.storeStoreFence();
+                composer.n0(permissionCallback);
+            }
+            zr3 permissionLauncher = d48.j(permissionContract, (SuspendFunction1) permissionCallback, composer);
+            boolean pickLauncherChanged = composer.h(pickLauncher);
+            Object pickAction = composer.Q();
+            if (pickLauncherChanged || pickAction == empty) {
+                LauncherActionLambda action = new LauncherActionLambda((byte) 14);
+                pickAction = action;
+                action.first = pickLauncher;
+                VarHandle.storeStoreFence();
+                composer.n0(pickAction);
+            }
+            Supplier pickImages = (Supplier) pickAction;
+            boolean fallbackActionChanged = composer.h(fallbackLauncher) | composer.f(onError);
+            Object fallbackAction = composer.Q();
+            if (fallbackActionChanged || fallbackAction == empty) {
+                FallbackActionLambda action = new FallbackActionLambda((byte) 25);
+                fallbackAction = action;
+                action.second = fallbackLauncher;
+                action.first = onError;
+                VarHandle.storeStoreFence();
+                composer.n0(fallbackAction);
+            }
+            Supplier pickFallback = (Supplier) fallbackAction;
+            // Taking a photo depends on both the permission launcher and the camera launcher.
+            boolean photoChanged = composer.h(context) | composer.h(permissionLauncher) | composer.f(onError) | composer.f(photoUri) | composer.h(cameraLauncher);
+            Object photoAction = composer.Q();
+            if (photoChanged || photoAction == empty) {
+                CaptureActionLambda action = new CaptureActionLambda((byte) 4);
+                photoAction = action;
+                action.first = context;
+                action.second = permissionLauncher;
+                action.third = onError;
+                action.fourth = photoUri;
+                action.fifth = cameraLauncher;
+                VarHandle.storeStoreFence();
+                composer.n0(photoAction);
+            }
+            Supplier takePhoto = (Supplier) photoAction;
+            boolean pasteChanged = composer.h(context) | composer.f(onError) | composer.h(scope) | composer.f(onImages);
+            Object pasteAction = composer.Q();
+            if (pasteChanged || pasteAction == empty) {
+                ImportActionLambda action = new ImportActionLambda((byte) 13);
+                pasteAction = action;
+                action.second = context;
+                action.third = onError;
+                action.first = scope;
+                action.fourth = onImages;
+                VarHandle.storeStoreFence();
+                composer.n0(pasteAction);
+            }
+            Supplier pasteImages = (Supplier) pasteAction;
+            boolean importChanged = composer.h(scope) | composer.f(onImages) | composer.h(context) | composer.f(onError);
+            Object importAction = composer.Q();
+            if (importChanged || importAction == empty) {
+                CameraCallbackLambda action = new CameraCallbackLambda((byte) 11);
+                importAction = action;
+                action.first = scope;
+                action.third = onImages;
+                action.second = onError;
+                action.fourth = context;
+                VarHandle.storeStoreFence();
+                composer.n0(importAction);
+            }
+            SuspendFunction1 importUris = (SuspendFunction1) importAction;
+            // Action order: pick, fallback pick, take photo, paste, import uris.
+            PickerActions actions = new PickerActions((byte) 11, false);
+            actions.first = pickImages;
+            actions.second = pickFallback;
+            actions.third = takePhoto;
+            actions.fourth = pasteImages;
+            actions.fifth = importUris;
+            VarHandle.storeStoreFence();
+            return actions;
+        }
+        // Reached only when the picker limit is 1 or less.
+        ErrorHelpers.raise("Max items must be higher than 1");
+        return null;
+    }
+
+    /**
+     * Creates a MediaStore image entry and launches the camera on its uri. Any failure reports
+     * "Couldn't open the camera." through onError.
+     */
+    public static final void launchCamera(
+        SuspendFunction1 onError,
+        Context context,
+        n84 takeItem,
+        zr3 cameraLauncher) {
+        Object wrap;
+        ContentValues contentValues = new ContentValues();
+        contentValues.put("_display_name", ComposeHelpers.h("relay-", System.currentTimeMillis(), ".jpg"));
+        contentValues.put("mime_type", "image/jpeg");
+        // is_pending is 0, so the entry is not hidden as pending while the camera writes to it.
+        contentValues.put("is_pending", 0);
+        try {
+            wrap = context.getContentResolver().insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, contentValues);
+        } catch (Throwable error) {
+            wrap = QuestionPromptKt.wrapThrowable(error);
+        }
+        // An insert that threw and an insert that returned null both end in the error path below.
+        if (wrap instanceof km5) {
+            wrap = null;
+        }
+        Uri uri = (Uri) wrap;
+        if (uri == null) {
+            onError.b("Couldn't open the camera.");
+            return;
+        }
+        // Stored before the launch. It is cleared again, and the entry deleted, if the launch
+        // throws.
+        takeItem.setValue(uri);
+        Object result;
+        try {
+            cameraLauncher.f(uri);
+            result = vh7.a;
+        } catch (Throwable error) {
+            result = QuestionPromptKt.wrapThrowable(error);
+        }
+        // Launch failed: drop the pending entry and report the error.
+        if (nm5.b(result) != null) {
+            takeItem.setValue(null);
+            context.getContentResolver().delete(uri, null, null);
+            onError.b("Couldn't open the camera.");
+        }
+    }
+
+    /**
+     * Bit 32 of i picks the source label: 32 gives "photo", 0 gives "pasted". An empty list starts
+     * nothing.
+     */
+    public static void importImages(za1 scope, SuspendFunction1 onImages, SuspendFunction1 onError, Context context, List list, int i) {
+        String source = (i & 32) != 0 ? "photo" : "pasted";
+        ComposeNodeFactory composeNodeFactory = new ComposeNodeFactory((byte) 11);
+        if (list.isEmpty()) {
+            return;
+        }
+        CoroutineLauncher.j(scope, null, null, new ImportImagesCoroutine(onImages, list, onError, composeNodeFactory, context, source, null), 3);
+    }
+}

@@ -1,0 +1,917 @@
+package unnamed;
+
+import android.content.Context;
+import android.hardware.camera2.params.DynamicRangeProfiles;
+import android.media.Image;
+import android.media.metrics.EditingEndedEvent;
+import android.media.metrics.EditingSession;
+import android.media.metrics.MediaItemInfo;
+import android.os.Looper;
+import android.os.Parcel;
+import android.util.JsonWriter;
+import android.util.Log;
+import android.view.View;
+import android.webkit.WebView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import java.io.IOException;
+import java.io.Writer;
+import java.lang.invoke.VarHandle;
+import java.nio.ByteBuffer;
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.Collections;
+import java.util.HashMap;
+import java.util.Iterator;
+import java.util.LinkedHashMap;
+import java.util.LinkedHashSet;
+import java.util.List;
+import java.util.Map;
+import java.util.Objects;
+import java.util.Set;
+import java.util.concurrent.CancellationException;
+import java.util.concurrent.ScheduledExecutorService;
+import java.util.concurrent.ScheduledFuture;
+import java.util.concurrent.TimeUnit;
+
+import org.chromium.support_lib_boundary.ProfileStoreBoundaryInterface;
+import org.chromium.support_lib_boundary.StaticsBoundaryInterface;
+import org.chromium.support_lib_boundary.WebViewProviderBoundaryInterface;
+import org.chromium.support_lib_boundary.WebViewProviderFactoryBoundaryInterface;
+
+public final class MultiHolder implements PlaneSource, RangeProfilesSource, ValueSupplier2, DecayCall, ZoomCallback, IndexedProvider, BinderCall, WebViewFactoryAdapter {
+    public static MultiHolder sharedInstance;
+    public static final Options defaultOptions = new Options(0, false, false, 0, 0);
+    public static final MultiHolder BRADFORD;
+
+    public final byte kind;
+    public Object value;
+
+    static {
+        // Bradford chromatic adaptation matrix
+        MultiHolder bradford = new MultiHolder((byte) 1);
+        bradford.value = new float[]{0.8951F, -0.7502F, 0.0389F, 0.2664F, 1.7135F, -0.0685F, -0.1614F, 0.0367F, 1.0296F};
+        VarHandle.storeStoreFence();
+        BRADFORD = bradford;
+    }
+
+    public MultiHolder() {
+        this.kind = 21;
+        // access-ordered, so the first key is the least recently used one
+        this.value = new LinkedHashMap<>(16, 0.75F, true);
+    }
+
+    public MultiHolder(byte kind) {
+        this.kind = kind;
+    }
+
+    public MultiHolder(Object value) {
+        this.kind = 2;
+        this.value = value;
+    }
+
+    public MultiHolder(SplitStrategy sh) {
+        this.kind = 22;
+        this.value = sh;
+    }
+
+    public static synchronized MultiHolder getInstance() {
+        MultiHolder instance = sharedInstance;
+        if (instance == null) {
+            instance = new MultiHolder((byte) 0);
+            sharedInstance = instance;
+        }
+        return instance;
+    }
+
+    public static MultiHolder splitOnChar(char c) {
+        SingleCharMatcher matcher = new SingleCharMatcher();
+        matcher.match = c;
+        VarHandle.storeStoreFence();
+        TaggedStrategy strategy = new TaggedStrategy((byte) 28);
+        strategy.target = matcher;
+        VarHandle.storeStoreFence();
+        return new MultiHolder(strategy);
+    }
+
+    public static MultiHolder splitOnString(String separator) {
+        Checks.checkArgument("The separator may not be the empty string.", separator.length() != 0);
+        if (separator.length() == 1) {
+            return splitOnChar(separator.charAt(0));
+        }
+        StringSplitStrategy strategy = new StringSplitStrategy();
+        strategy.separator = separator;
+        VarHandle.storeStoreFence();
+        return new MultiHolder(strategy);
+    }
+
+    public synchronized void putBounded(int key, Object value) {
+        if (key <= 0) {
+            return;
+        }
+        ((LinkedHashMap<Object, Integer>)this.value).put(value, key);
+        // evict the least recently used entry once the cache grows past 512
+        if (((LinkedHashMap<Object,Integer>)this.value).size() > 512) {
+            Set<Object> keys = ((LinkedHashMap<Object, Integer>) this.value).keySet();
+            ((LinkedHashMap<Object, Integer>)this.value).remove(CollectionUtils.first(keys));
+        }
+    }
+
+    public void writeJson(Object obj, Writer writer) throws IOException {
+        EncoderRegistry2 encoderRegistry = (EncoderRegistry2)this.value;
+        var objectEncoders = encoderRegistry.objectEncoders;
+        var primitiveEncoders = encoderRegistry.primitiveEncoders;
+        var fallback = encoderRegistry.fallbackEncoder;
+        var ignoreNullValues = encoderRegistry.ignoreNulls;
+        JsonEncoderContext json = new JsonEncoderContext();
+        json.active = true;
+        json.jsonWriter = new JsonWriter(writer);
+        json.objectEncoders = objectEncoders;
+        json.valueEncoders = primitiveEncoders;
+        json.fallbackEncoder = fallback;
+        json.ignoreNullValues = ignoreNullValues;
+        VarHandle.storeStoreFence();
+        json.add(obj);
+        json.close();
+
+        ((JsonWriter)json.jsonWriter).flush();
+    }
+
+    @Override
+    public void accept(Object client, Object completionSource) {
+        try {
+            TaskResultSource resultSource = (TaskResultSource) completionSource;
+            BaseBinderProxy proxy = (TelemetryServiceProxy) ((TelemetryServiceClient) client).getService();
+            TelemetryPayload payload = (TelemetryPayload) this.value;
+            Parcel parcel = proxy.obtainData();
+            ParcelHelper.writeParcelable(parcel, payload);
+            try {
+                // one-way transaction
+                proxy.remote.transact(1, parcel, null, 1);
+            } finally {
+                parcel.recycle();
+            }
+            resultSource.setResult(null);
+        } catch (Throwable thrown) {
+            throw sneakyThrow(thrown);
+        }
+    }
+
+    @Override
+    public ResultFuture apply(Object typePair) {
+        return ChipComponent.immediateFuture(((ValueFunction)this.value).apply(typePair));
+    }
+
+    @Override
+    public WebViewProviderBoundaryInterface createWebView(WebView webView) {
+        return (WebViewProviderBoundaryInterface)DialogHost.castTo(WebViewProviderBoundaryInterface.class, ((WebViewProviderFactoryBoundaryInterface)this.value).createWebView(webView));
+    }
+
+    public void flushPending() {
+        BufferTranscoder transcoder = (BufferTranscoder)this.value;
+        transcoder.endRequested = true;
+        if (transcoder.pendingInputs.isEmpty()) {
+            EncoderHandle encoder = transcoder.encoder;
+            encoder.getClass();
+            encoder.signalEnd();
+        } else {
+            transcoder.processPending();
+        }
+    }
+
+    @Override
+    public Object get() {
+        Context context = (Context) ((ValueSupplier2)this.value).get();
+        String packageName = context.getPackageName();
+        if (packageName != null) {
+            return packageName;
+        }
+        Failures.throwNullPointer("Cannot return null from a non-@Nullable @Provides method");
+        return null;
+    }
+
+    public void cancelPendingRequests(CancellationException cancellationException) {
+        ObjectVector array = (ObjectVector)this.value;
+        int size = array.size;
+        ResultCallback2[] callbacks = new ResultCallback2[size];
+
+        for (int i = 0; i < size; i++) {
+            var reqInfo = (RequestInfo) (array.content[i]);
+            callbacks[i] = reqInfo.continuation;
+        }
+
+        for (int i = 0; i < size; i++) {
+            callbacks[i].shouldRetry(cancellationException);
+        }
+
+        if (((ObjectVector)this.value).size != 0) {
+            Preconditions2.checkState("uncancelled requests present");
+        }
+    }
+
+    @Override
+    public int getRowStride2() {
+        return ((Image.Plane) this.value).getRowStride();
+    }
+
+    public void cancelAllRequests() {
+        ObjectVector array = (ObjectVector)this.value;
+        Range range = RangeUtils.until(0, array.size);
+
+        int first = range.first;
+        int last = range.last;
+        if (first <= last) {
+            while (true) {
+                RequestInfo req = (RequestInfo) (array.content[first]);
+                req.continuation.resumeWith(UnitValue.INSTANCE);
+
+                if (first == last) {
+                    break;
+                }
+                first++;
+            }
+        }
+
+        array.clear();
+    }
+
+    @Override
+    public Object invoke(FloatFunction floatDecayAnimationSpec, Float velocity, Float current, UpdateBlock job, ContinuationHandle continuation) {
+        float velocity0 = velocity.floatValue();
+        float current0 = current.floatValue();
+        AnimationStateHolder state = AnimatableFloatKt.animatedFloat2(0.0F, current0, 28);
+        float speed = Math.abs(velocity0);
+        Object result = DecayAnimations.animateDecay(floatDecayAnimationSpec, Math.signum(current0) * speed, velocity0, state, (DecaySpec) this.value, job, continuation);
+        if (result == SuspendMarker.COROUTINE_SUSPENDED) {
+            return result;
+        }
+        return (DecayResult) result;
+    }
+
+    @Override
+    public FlowSource get(int index) {
+        SharedFlowSource collector = (SharedFlowSource)this.value;
+        return collector;
+    }
+
+    @Override
+    public ByteBuffer getBuffer2() {
+        return ((Image.Plane) this.value).getBuffer();
+    }
+
+    @Override
+    public ProfileStoreBoundaryInterface getProfileStore() {
+        return (ProfileStoreBoundaryInterface)DialogHost.castTo(ProfileStoreBoundaryInterface.class, ((WebViewProviderFactoryBoundaryInterface)this.value).getProfileStore());
+    }
+
+    @Override
+    public StaticsBoundaryInterface getStatics() {
+        return (StaticsBoundaryInterface)DialogHost.castTo(StaticsBoundaryInterface.class, ((WebViewProviderFactoryBoundaryInterface)this.value).getStatics());
+    }
+
+    @Override
+    public int getPixelStride2() {
+        return ((Image.Plane) this.value).getPixelStride();
+    }
+
+    public void animatePersistence(ItemHolder view, PageBuffer old, PageBuffer resource) {
+        RecyclerView local = (RecyclerView)this.value;
+
+        local.mRecycler.unscrapView(view);
+        local.addAnimatingView(view);
+        view.setIsRecyclable(false);
+
+        TranslationItemAnimator animator = (TranslationItemAnimator) local.mItemAnimator;
+        int ol = old.left;
+        int ot = old.top;
+        View itemview = view.itemView;
+
+        int nl = resource == null ? itemview.getLeft() : resource.left;
+        int nt = resource == null ? itemview.getTop() : resource.top;
+
+        boolean needsAnimation;
+        if (view.isRemoved() || ol == nl && ot == nt) {
+            animator.prepareForAnimation(view);
+            needsAnimation = true;
+            animator.pendingRemovals.add(view);
+        } else {
+            itemview.layout(nl, nt, itemview.getWidth() + nl, itemview.getHeight() + nt);
+            needsAnimation = animator.animateMoveImpl(view, ol, ot, nl, nt);
+        }
+
+        if (needsAnimation) {
+            local.postAnimationRunner();
+        }
+    }
+
+    @Override
+    public Set getCaptureRequestConstraints(DynamicRangeSpec range) {
+        range.getClass();
+        DynamicRangeConversions.profileToRange.getClass();
+
+        DynamicRangeProfiles profiles = (DynamicRangeProfiles)this.value;
+        Long profile = DynamicRangeConversions.toProfile(range, profiles);
+
+        if (profile != null) {
+            Set npProfiles = profiles.getProfileCaptureRequestConstraints(profile);
+            npProfiles.getClass();
+            Set result = toDynamicRanges(npProfiles);
+            return result;
+        }
+
+        Failures.throwIllegalArgument(range, "DynamicRange is not supported: ");
+        return null;
+    }
+
+    public static Set toDynamicRanges(Set profiles) {
+        if (profiles.isEmpty()) {
+            return EmptySetHolder.INSTANCE;
+        } else {
+            Set result = new LinkedHashSet();
+
+            for (Number number : (Set<Number>) profiles) {
+                long profile = number.longValue();
+                DynamicRangeSpec item = (DynamicRangeSpec) DynamicRangeConversions.profileToRange.get(profile);
+                if (item == null && LogParcelUtil.isLoggable(5, "CXCP")) {
+                    StringBuilder _msg = new StringBuilder();
+                    _msg.append("Dynamic range profile cannot be converted to a DynamicRange object: ");
+                    _msg.append(profile);
+                    Log.w("CXCP", _msg.toString());
+                }
+
+                if (item != null) {
+                    result.add(item);
+                }
+            }
+
+            Set _result = Collections.unmodifiableSet(result);
+            _result.getClass();
+
+            return _result;
+        }
+    }
+
+    @Override
+    public String[] getSupportedFeatures2() {
+        return ((WebViewProviderFactoryBoundaryInterface)this.value).getSupportedFeatures();
+    }
+
+    @Override
+    public Set getSupportedProfiles2() {
+        Set profiles = ((DynamicRangeProfiles)this.value).getSupportedProfiles();
+        profiles.getClass();
+        Set result = toDynamicRanges(profiles);
+        return result;
+    }
+
+    @Override
+    public DynamicRangeProfiles getProfiles() {
+        return (DynamicRangeProfiles)this.value;
+    }
+
+    public void animateAppearance(ItemHolder view, PageBuffer beforeRect, PageBuffer afterRect) {
+        RecyclerView local = (RecyclerView)this.value;
+        view.setIsRecyclable(false);
+
+        TranslationItemAnimator animator = (TranslationItemAnimator)local.mItemAnimator;
+        boolean needsAnimation;
+        if (beforeRect != null) {
+            int left = beforeRect.left;
+            int right = afterRect.left;
+            int top = beforeRect.top;
+            int bottom = afterRect.top;
+            if (left != right || top != bottom) {
+                needsAnimation = animator.animateMoveImpl(view, left, top, right, bottom);
+                if (needsAnimation) {
+                    local.postAnimationRunner();
+                }
+                return;
+            }
+        }
+
+        animator.prepareForAnimation(view);
+        needsAnimation = true;
+        view.itemView.setAlpha(0.0F);
+        animator.pendingAdditions.add(view);
+
+        if (needsAnimation) {
+            local.postAnimationRunner();
+        }
+    }
+
+    public void cancelScheduled() {
+        switch (kind) {
+            case 8:
+                ((SessionController2)this.value).mediaSource.reset();
+                return;
+            default: {
+                TransformerCore transformer = (TransformerCore)this.value;
+                CacheHolder wakeupListener = transformer.wakeup;
+                if (wakeupListener != null) {
+                    ScheduledFuture wakeupFuture = (ScheduledFuture)wakeupListener.state;
+                    wakeupFuture.getClass();
+                    wakeupFuture.cancel(false);
+                    ScheduledExecutorService wakeupExecutor = (ScheduledExecutorService)wakeupListener.executor;
+                    DispatchAdapter wakeupDispatch = (DispatchAdapter)wakeupListener.target;
+                    TaskRunner2 _task = new TaskRunner2((byte) 0);
+                    _task.payload = wakeupDispatch;
+                    VarHandle.storeStoreFence();
+                    wakeupListener.state = wakeupExecutor.schedule(_task, wakeupListener.delay, TimeUnit.MILLISECONDS);
+                } else {
+                    boolean condition;
+                    if (transformer.watchdogTimeoutMs == -9223372036854775807L) {
+                        condition = true;
+                    } else {
+                        condition = false;
+                    }
+                    Checks.checkState(condition);
+                }
+                return;
+            }
+        }
+    }
+
+    public void seekTo(long positionUs) {
+        SessionController2 controller = (SessionController2)this.value;
+        SeekState seekState = controller.seekState;
+        seekState.getClass();
+        Checks.require(positionUs >= 0L || positionUs == -9223372036854775807L);
+        seekState.positionUs = positionUs;
+        PlaybackLoop loop = controller.playbackLoop;
+        loop.getClass();
+        loop.verifyThread();
+        HandlerWrapper wrapper = loop.handler;
+        wrapper.getClass();
+        MessageSlot slot = HandlerWrapper.obtainSlot();
+        slot.message = wrapper.handler.obtainMessage(4, 0, 0, null);
+        slot.sendToTarget();
+    }
+
+    @Override
+    public String toString() {
+        switch (kind) {
+            case 1:
+                return "Bradford";
+            case 14: {
+                String value = "Value: " + (ResultValue) this.value;
+                return "[Result: <" + value + ">]";
+            }
+            default:
+                return super.toString();
+        }
+    }
+
+    public void reportEditingEnded(EditComposition composition, ExportFailure exceptionHolder) {
+        TransformerCore transformer = (TransformerCore)this.value;
+        transformer.verifyApplicationThread();
+        EventListeners encoder = transformer.listeners;
+        var dispatcher = new EventTask((byte) 23);
+        dispatcher.owner = this;
+        dispatcher.payload = exceptionHolder;
+        VarHandle.storeStoreFence();
+        encoder.sendEvent(-1, dispatcher);
+
+        if (transformer.isMetricsEnabled()) {
+            ProgressHolder status = new ProgressHolder();
+            if (Looper.myLooper() != transformer.applicationLooper) {
+                Logger2.warn("Transformer is accessed on the wrong thread.");
+                return;
+            }
+
+            SessionController2 controller = transformer.controller;
+            int stateRaw = controller == null ? 0 : controller.getState(status);
+            int processingState;
+            if (stateRaw == 2) {
+                processingState = status.percent;
+            } else {
+                processingState = -1;
+            }
+
+            if (transformer.metrics == null) {
+                transformer.initMetrics();
+            }
+
+            EditingMetrics metricsReporter = transformer.metrics;
+            metricsReporter.getClass();
+            MetricsReporter _reporter = metricsReporter.reporter;
+            EditingEndedEvent.Builder builder = metricsReporter.newEndedEventBuilder(3);
+            int errorCode = EditingMetrics.ERROR_CODE_MAP.get(exceptionHolder.errorCode, 1);
+            EditingEndedEvent.Builder builder0 = builder.setErrorCode(errorCode);
+            if (processingState != -1) {
+                MetricsCompat.setFinalProgress(builder0, processingState);
+            }
+
+            metricsReporter.addComposition(builder0, composition);
+
+            ArrayList inputItems = EditingMetrics.toMediaItemInfos(composition.sequences);
+            int inputIndex = 0;
+
+            while (inputIndex < inputItems.size()) {
+                MediaHelper.addInputItem(builder0, (MediaItemInfo) inputItems.get(inputIndex));
+                inputIndex++;
+            }
+
+            MediaHelper.addOutputItem(builder0, EditingMetrics.toOutputInfo(composition));
+            EditingEndedEvent event = builder0.build();
+
+            if (!_reporter.reported) {
+                EditingSession editingSession = _reporter.session;
+                if (editingSession != null) {
+                    editingSession.reportEditingEndedEvent(event);
+                    _reporter.reported = true;
+                }
+            }
+
+            try {
+                ExceptionUtils.closeResource(_reporter);
+            } catch (Exception ex) {
+                Logs.warn("EditingMetricsCollector", "error while closing the metrics reporter", ex);
+            }
+        }
+
+        transformer.controller = null;
+    }
+
+    public void onRelayMessage(RelayMessage message) {
+        message.getClass();
+        RelaySession session = (RelaySession)this.value;
+        String type = message.type;
+        String title = null;
+        Object event = null;
+        switch (type) {
+            case "denied": {
+                session.denied = true;
+                String reason = message.reason;
+                session.showError(reason == null ? "Relay said no." : reason);
+                session.setStatus(ConnectionStatus.Denied, message.reason, false);
+                return;
+            }
+            case "result": {
+                CacheHolder pending = session.pending;
+                pending.getClass();
+                HashMap requests = (HashMap) pending.state;
+                Long requestId = message.requestId;
+                if (requestId != null) {
+                    PendingRequest request = (PendingRequest) requests.remove(requestId);
+                    if (request == null) {
+                        break;
+                    }
+                    request.job.cancel(null);
+                    boolean ok = Equality.areEqual(message.ok, Boolean.TRUE);
+                    DeferredResult deferred = request.deferred;
+                    if (ok) {
+                        JsonNode result = message.result;
+                        deferred.complete(result == null ? JsonNullNode.INSTANCE : result);
+                        return;
+                    }
+                    String error = message.error;
+                    String errorText = error == null ? "Relay refused that." : error;
+                    deferred.completeExceptionally(new RelayException(errorText));
+                    return;
+                }
+                break;
+            }
+            case "tick": {
+                SessionState state = session.state;
+                String localId = session.localId;
+                Iterable scopes = message.scopes;
+                if (scopes != null && state instanceof AuthenticatedState && localId != null) {
+                    ArrayList known = new ArrayList<>();
+                    for (Object scope : scopes) {
+                        if (ScopeNames.isKnown((String) scope)) {
+                            known.add(scope);
+                        }
+                    }
+                    List merged = ScopeLists.merge(localId, known);
+                    AuthenticatedState authenticated = (AuthenticatedState) state;
+                    if (merged.equals(authenticated.account.scopes)) {
+                        break;
+                    }
+                    AccountInfo account = AccountInfo.copyWith(authenticated.account, merged, null, null, 126);
+                    AuthenticatedState updated = new AuthenticatedState();
+                    updated.account = account;
+                    session.state = updated;
+                    session.store.saveAccount(account);
+                    session.subscriptions.clear();
+                    session.notifyChanged();
+                    session.reconnect();
+                    return;
+                }
+                break;
+            }
+            case "event": {
+                Number seq = message.seq;
+                if (seq != null) {
+                    long seqValue = seq.longValue();
+                    Map ack = new LinkedHashMap<>();
+                    ack.put("t", JsonNodes.string("got"));
+                    ack.put("s", JsonNodes.number(seqValue));
+                    JsonMap ackMessage = new JsonMap();
+                    ackMessage.content = ack;
+                    session.send(ackMessage);
+                }
+                JsonNode payload = message.event;
+                JsonMap body;
+                if (payload instanceof JsonMap) {
+                    body = (JsonMap) payload;
+                } else {
+                    body = null;
+                }
+                if (body == null) {
+                    break;
+                }
+                ChatCache cache = session.chatCache;
+                cache.getClass();
+                HashMap streaming = (HashMap) cache.streaming;
+                List chats = (List) cache.chats;
+                streaming.getClass();
+                JsonNode kindNode = (JsonNode) body.get("kind");
+                String kind = null;
+                if (kindNode instanceof JsonScalar && !(kindNode instanceof JsonNullNode)) {
+                    kind = ((JsonScalar) kindNode).content();
+                }
+                if (kind != null) {
+                    switch (kind) {
+                        case "presence": {
+                            Object presentNode = body.get("present");
+                            String present = null;
+                            if (presentNode instanceof JsonScalar && !(presentNode instanceof JsonNullNode)) {
+                                present = ((JsonScalar) presentNode).content();
+                            }
+                            boolean isPresent = Equality.areEqual(present, "true");
+                            PresenceEvent presence = new PresenceEvent();
+                            event = presence;
+                            presence.present = isPresent;
+                            VarHandle.storeStoreFence();
+                            break;
+                        }
+                        case "chatsPatch": {
+                            if (chats == null) {
+                                break;
+                            }
+                            Object patchNode = body.get("patch");
+                            patchNode.getClass();
+                            ChatsPatch patch = (ChatsPatch) RelayJson.FORMAT.decode((Deserializer) ChatsPatch.Companion.serializer(), (JsonNode) patchNode);
+                            patch.getClass();
+                            LinkedHashMap byId = new LinkedHashMap<>();
+                            for (ChatSummary chat : (List<ChatSummary>) chats) {
+                                byId.put(chat.id, chat);
+                            }
+                            for (String removedId : (List<String>) patch.removed) {
+                                byId.remove(removedId);
+                            }
+                            for (ChatSummary chat : (List<ChatSummary>) patch.upserts) {
+                                byId.put(chat.id, chat);
+                            }
+                            Collection values = byId.values();
+                            values.getClass();
+                            List sorted = CollectionUtils.sortedWith((Iterable) values, ChatOrder.COMPARATOR);
+                            cache.chats = sorted;
+                            ChatsEvent chatsEvent = new ChatsEvent();
+                            event = chatsEvent;
+                            chatsEvent.chats = sorted;
+                            VarHandle.storeStoreFence();
+                            break;
+                        }
+                        case "chats": {
+                            Object chatsNode = body.get("chats");
+                            chatsNode.getClass();
+                            Deserializer itemDeserializer = ChatSummary.Companion.serializer();
+                            List list = (List) RelayJson.FORMAT.decode(new ListDeserializer(itemDeserializer), (JsonNode) chatsNode);
+                            list.getClass();
+                            cache.chats = list;
+                            ChatsEvent chatsEvent = new ChatsEvent();
+                            event = chatsEvent;
+                            chatsEvent.chats = list;
+                            break;
+                        }
+                        case "draft": {
+                            Object changeNode = body.get("change");
+                            changeNode.getClass();
+                            DraftChange change = (DraftChange) RelayJson.FORMAT.decode((Deserializer) DraftChange.Companion.serializer(), (JsonNode) changeNode);
+                            change.getClass();
+                            DraftEvent draftEvent = new DraftEvent();
+                            event = draftEvent;
+                            draftEvent.change = change;
+                            VarHandle.storeStoreFence();
+                            break;
+                        }
+                        case "handoff": {
+                            HandoffEvent handoff = new HandoffEvent();
+                            event = handoff;
+                            handoff.payload = body;
+                            VarHandle.storeStoreFence();
+                            break;
+                        }
+                        case "appearance": {
+                            Object appearanceNode = body.get("appearance");
+                            appearanceNode.getClass();
+                            AppearanceSettings appearance = (AppearanceSettings) RelayJson.FORMAT.decode((Deserializer) AppearanceSettings.Companion.serializer(), (JsonNode) appearanceNode);
+                            appearance.getClass();
+                            AppearanceEvent appearanceEvent = new AppearanceEvent();
+                            event = appearanceEvent;
+                            appearanceEvent.appearance = appearance;
+                            VarHandle.storeStoreFence();
+                            break;
+                        }
+                        case "messagePatch":
+                        case "message": {
+                            JsonMap messageNode;
+                            if (Equality.areEqual(kind, "messagePatch")) {
+                                Object patchNode = body.get("patch");
+                                patchNode.getClass();
+                                JsonMap patch = JsonNodes.asMap((JsonNode) patchNode);
+                                Object idNode = patch.get("id");
+                                idNode.getClass();
+                                JsonMap current = (JsonMap) streaming.get(JsonNodes.asScalar((JsonNode) idNode).content());
+                                if (current == null) {
+                                    break;
+                                }
+                                LinkedHashMap merged = new LinkedHashMap<>(current);
+                                Object setNode = patch.get("set");
+                                if (setNode instanceof JsonMap) {
+                                    merged.putAll((JsonMap) setNode);
+                                }
+                                Object unsetNode = patch.get("unset");
+                                if (unsetNode instanceof JsonList) {
+                                    for (JsonNode key : (List<JsonNode>) ((JsonList) unsetNode).items) {
+                                        merged.remove(JsonNodes.asScalar(key).content());
+                                    }
+                                }
+                                Object bodyPatchNode = patch.get("body");
+                                if (bodyPatchNode instanceof JsonMap) {
+                                    JsonMap bodyPatch = (JsonMap) bodyPatchNode;
+                                    Object oldBodyNode = current.get("body");
+                                    String text = null;
+                                    if (oldBodyNode instanceof JsonScalar && !(oldBodyNode instanceof JsonNullNode)) {
+                                        text = ((JsonScalar) oldBodyNode).content();
+                                    }
+                                    if (text == null) {
+                                        text = "";
+                                    }
+                                    Object fromNode = bodyPatch.get("from");
+                                    fromNode.getClass();
+                                    // keep the text up to the patch offset and append the new part
+                                    String kept = text.substring(0, RangeUtils.coerceIn(JsonNodes.intValue(JsonNodes.asScalar((JsonNode) fromNode)), 0, text.length()));
+                                    Object textNode = bodyPatch.get("text");
+                                    textNode.getClass();
+                                    String appended = JsonNodes.asScalar((JsonNode) textNode).content();
+                                    merged.put("body", JsonNodes.string(new StringBuilder(kept).append(appended).toString()));
+                                }
+                                for (String field : (List<String>) ArrayUtils.listOf(new String[]{"trace", "activity"})) {
+                                    Object appendNode = patch.get(field);
+                                    JsonMap append;
+                                    if (appendNode instanceof JsonMap) {
+                                        append = (JsonMap) appendNode;
+                                    } else {
+                                        append = null;
+                                    }
+                                    if (append == null) {
+                                        continue;
+                                    }
+                                    Object existingNode = current.get(field);
+                                    JsonList existing;
+                                    if (existingNode instanceof JsonList) {
+                                        existing = (JsonList) existingNode;
+                                    } else {
+                                        existing = null;
+                                    }
+                                    List updates = EmptyListHolder.INSTANCE;
+                                    Object lengthNode = append.get("length");
+                                    lengthNode.getClass();
+                                    int length = JsonNodes.intValue(JsonNodes.asScalar((JsonNode) lengthNode));
+                                    if (existing == null) {
+                                        existing = new JsonList();
+                                        existing.items = updates;
+                                    }
+                                    ArrayList items = new ArrayList<>(CollectionUtils.take(existing, length));
+                                    JsonNode itemsNode = (JsonNode) append.get("items");
+                                    List givenItems;
+                                    if (itemsNode != null) {
+                                        givenItems = JsonNodes.asList(itemsNode);
+                                    } else {
+                                        givenItems = null;
+                                    }
+                                    if (givenItems != null) {
+                                        updates = givenItems;
+                                    }
+                                    // each entry is an [index, value] pair; gaps are filled with nulls
+                                    for (JsonNode entry : (List<JsonNode>) updates) {
+                                        JsonList pair = JsonNodes.asList(entry);
+                                        int index = JsonNodes.intValue(JsonNodes.asScalar((JsonNode) pair.items.get(0)));
+                                        while (items.size() <= index) {
+                                            items.add(JsonNullNode.INSTANCE);
+                                        }
+                                        items.set(index, (JsonNode) pair.items.get(1));
+                                    }
+                                    JsonList updated = new JsonList();
+                                    updated.items = items;
+                                    merged.put(field, updated);
+                                }
+                                messageNode = new JsonMap();
+                                messageNode.content = merged;
+                            } else {
+                                Object fullNode = body.get("message");
+                                fullNode.getClass();
+                                messageNode = JsonNodes.asMap((JsonNode) fullNode);
+                            }
+                            ChatMessage chatMessage = (ChatMessage) RelayJson.FORMAT.decode((Deserializer) ChatMessage.Companion.serializer(), messageNode);
+                            boolean isStreaming = Equality.areEqual(chatMessage.status, "streaming");
+                            String messageId = chatMessage.id;
+                            if (isStreaming) {
+                                streaming.put(messageId, messageNode);
+                            } else {
+                                streaming.remove(messageId);
+                            }
+                            Object chatIdNode = body.get("chatId");
+                            chatIdNode.getClass();
+                            String chatId = JsonNodes.asScalar((JsonNode) chatIdNode).content();
+                            JsonNode titleNode = (JsonNode) body.get("title");
+                            if (titleNode instanceof JsonScalar && !(titleNode instanceof JsonNullNode)) {
+                                title = ((JsonScalar) titleNode).content();
+                            }
+                            chatId.getClass();
+                            MessageEvent messageEvent = new MessageEvent();
+                            event = messageEvent;
+                            messageEvent.chatId = chatId;
+                            messageEvent.message = chatMessage;
+                            messageEvent.title = title;
+                            VarHandle.storeStoreFence();
+                            break;
+                        }
+                        default:
+                            break;
+                    }
+                }
+                if (event == null) {
+                    break;
+                }
+                RelayStore store = session.store;
+                CoroutineHost scope = store.uiScope;
+                ContextElement dispatcher = store.dispatcher;
+                TaskBlock block = new TaskBlock((byte) 27);
+                block.arg = event;
+                block.target = scope;
+                VarHandle.storeStoreFence();
+                CoroutineHost.launch(scope, dispatcher, block);
+                session.events.emit(event);
+                return;
+            }
+            default:
+                break;
+        }
+    }
+
+    public void cancelAllRequestsAndClear() {
+        cancelAllRequests();
+    }
+
+    public JsonMap buildHandshake() {
+        SessionState state = ((RelaySession)this.value).state;
+        Integer bridgeVersion = 36;
+        Objects.checkIndex(0, 3);
+        if (state instanceof PairingState) {
+            Map map = new LinkedHashMap<>();
+            map.put("t", JsonNodes.string("pair"));
+            PairingState pairing = (PairingState) state;
+            map.put("code", JsonNodes.string(pairing.request.code));
+            map.put("device", JsonNodes.string(pairing.deviceName));
+            map.put("bridge", JsonNodes.number(bridgeVersion));
+            JsonMap handshake = new JsonMap();
+            handshake.content = map;
+            return handshake;
+        }
+        if (state instanceof AuthenticatedState) {
+            Map map = new LinkedHashMap<>();
+            map.put("t", JsonNodes.string("auth"));
+            AccountInfo account = ((AuthenticatedState) state).account;
+            map.put("deviceId", JsonNodes.string(account.deviceId));
+            map.put("token", JsonNodes.string(account.token));
+            map.put("bridge", JsonNodes.number(bridgeVersion));
+            JsonMap handshake = new JsonMap();
+            handshake.content = map;
+            return handshake;
+        }
+        Unreachable.fail();
+        return null;
+    }
+
+    public List splitToList(CharSequence sequence) {
+        sequence.getClass();
+        Iterator iterator = ((SplitStrategy)this.value).iterator(this, sequence);
+        ArrayList list = new ArrayList<>();
+        while (true) {
+            SplitIterator splitIterator = (SplitIterator) iterator;
+            if (!splitIterator.hasNext()) {
+                return Collections.unmodifiableList(list);
+            }
+            list.add((String) splitIterator.next());
+        }
+    }
+
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

@@ -1,0 +1,32 @@
+package unnamed;
+
+public final class MutationController
+{
+    public MutationQueue mutationQueue;
+    public MutableStateHolder state;
+    public AbstractJob job;
+
+    public final void reset() {
+        // Clears only pending; mutating is left unchanged.
+        this.state.pending.setValue(false);
+    }
+
+    public final boolean isActive() {
+        // Active while a mutation runs or one is still pending.
+        return (Boolean)this.state.mutating.getValue() || (Boolean)this.state.pending.getValue();
+    }
+
+    public final Object run(final InputKind inputKind, final SuspendLambda2 suspendLambda2) {
+        final SuspendCoroutineUnintercepted suspendCoroutineUnintercepted = new SuspendCoroutineUnintercepted(this, null, (byte)7);
+        final MutationQueue mutationQueue = this.mutationQueue;
+        final MutationCoroutine mutationCoroutine = new MutationCoroutine(this, inputKind, suspendCoroutineUnintercepted, null, (byte)1);
+        mutationQueue.getClass();
+        final Object invoke = CoroutineUtils.coroutineScope(new ActionCoroutine2(inputKind, mutationQueue, mutationCoroutine, null), suspendLambda2);
+        // COROUTINE_SUSPENDED is passed through so the caller suspends; an immediate result is
+        // reported as Unit.
+        if (invoke == CoroutineSingletons.COROUTINE_SUSPENDED) {
+            return invoke;
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,20 @@
+package unnamed;
+
+public final class ObservableContinuation extends Continuation2 {
+  public final InvokeSuspendFunction machine;
+  public Object value;
+  public int stateBits;
+
+  public ObservableContinuation(InvokeSuspendFunction machine, n91 completion) {
+    super(completion);
+    this.machine = machine;
+  }
+
+  @Override
+  public final Object invokeSuspend(Object value) {
+    this.value = value;
+    // The high bit marks this frame as resumed before apply is re-entered with it.
+    this.stateBits |= 0x80000000;
+    return this.machine.apply(null, this);
+  }
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+public interface PacketSender {
+   /**
+    * The sender must be a PacketWriter, or the cast throws ClassCastException.
+    */
+   static void sendDefault(PacketSender sender) {
+      ((PacketWriter) sender).write(8, false, true);
+   }
+}

@@ -1,0 +1,82 @@
+package unnamed
+
+import java.util.concurrent.CancellationException
+
+/**
+ * Mode is fixed by the public constructors: 0 for the pj variant, 1 for the StateHolder variant.
+ */
+class PageCacheWriter private constructor(
+    private val mode: Byte,
+    private val overwrite: Boolean,
+    private val size: Int,
+    private val target: Any?,
+    private val items: Any?,
+) {
+    constructor(target: StateHolder, size: Int, overwrite: Boolean, items: List<*>) :
+        this(1, overwrite, size, target, items)
+
+    constructor(overwrite: Boolean, target: pj, size: Int, items: ScrollFlingDelta) :
+        this(0, overwrite, size, target, items)
+
+    suspend fun run() {
+        val tracker = target
+        when (mode.toInt()) {
+            0 -> {
+                if (overwrite) {
+                    // In mode 0, overwrite skips the scroll step entirely.
+                    return
+                }
+                val remap = (items as ScrollFlingDelta)
+                val existing = (tracker as pj)
+                existing.a(size.toFloat(), remap)
+            }
+
+            else -> {
+                val scope = (tracker as StateHolder)
+                val buffer = scope.uiState
+                try {
+                    val outcome = MutableValue.load(scope.scope) { scope.write(items as List<*>) }
+                    // only the most recent request may update the state
+                    if (size == scope.requestCount) {
+                        // Retries until l accepts the swap from the value just read.
+                        while (true) {
+                            val current = buffer.value as UiState
+                            // An already loaded status is kept as it is.
+                            val updated = if (current.status.loaded) {
+                                current
+                            } else {
+                                current.copyWith(status = ResultsViewModel.Error(outcome, false))
+                            }
+                            if (buffer.l(current, updated)) {
+                                break
+                            }
+                        }
+                    }
+                } catch (throwable: Throwable) {
+                    // Cancellation is rethrown so the coroutine still stops instead of reporting
+                    // it as a write failure.
+                    if (throwable is CancellationException) {
+                        throw throwable
+                    }
+                    // A failure is reported only for the latest request, and never when overwrite
+                    // is set.
+                    if (size == scope.requestCount && !overwrite) {
+                        val emitter = scope.notifier
+                        emitter.notify("Couldn't write it", throwable.message ?: throwable.toString())
+                    }
+                } finally {
+                    // Only the latest request clears busy, on success or failure, so a stale
+                    // request cannot end a newer one's busy state.
+                    if (size == scope.requestCount) {
+                        while (true) {
+                            val current = buffer.value as UiState
+                            if (buffer.l(current, current.copyWith(busy = false))) {
+                                break
+                            }
+                        }
+                    }
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,36 @@
+package unnamed;
+
+/**
+ * Forwards every captured value unchanged to PanelComposables.panel.
+ */
+public final class PanelContent implements Function2 {
+    public ConnectionManager connectionManager;
+    public SessionState sessionState;
+    public ThreadNotificationManager notificationManager;
+    public PushRegistrar pushRegistrar;
+    public AppLockSettings appLockSettings;
+    public JsonWriter2 jsonWriter;
+    public CoroutineScope3 scope;
+    public Supplier supplier;
+    public float size;
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        ConnectionManager connectionManager = this.connectionManager;
+        SessionState sessionState = this.sessionState;
+        ThreadNotificationManager notificationManager = this.notificationManager;
+        PushRegistrar pushRegistrar = this.pushRegistrar;
+        AppLockSettings appLockSettings = this.appLockSettings;
+        JsonWriter2 jsonWriter = this.jsonWriter;
+        CoroutineScope3 scope = this.scope;
+        Supplier supplier = this.supplier;
+        float size = this.size;
+        Composer composer = (Composer) obj;
+        ((Integer) obj2).getClass();
+        // The incoming Integer is only type-checked. The flags argument is a fixed mask, not one
+        // derived from it.
+        PanelComposables.panel(connectionManager, sessionState, notificationManager, pushRegistrar, appLockSettings, jsonWriter, scope,
+                supplier, size, composer, ChangedFlags.update(37449));
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+public final class PendingUpdate {
+  public int startOffset;
+  public int endOffset;
+  public UpdatePayload payload;
+}

@@ -1,0 +1,13 @@
+package unnamed;
+
+/**
+ * A startable pipeline with a replaceable handler and filter.
+ */
+public interface Pipeline {
+
+    void start();
+
+    void setHandler(PipelineHandler handler);
+
+    void setFilter(PipelineFilter filter);
+}

@@ -1,0 +1,54 @@
+package unnamed;
+
+import androidx.media3.exoplayer.ExoPlayer;
+
+/**
+ * kind decides how target is cast and which events matter.
+ */
+public final class PlayerLifecycleObserver implements bj3 {
+    public Object target;
+    public final byte kind;
+
+    public PlayerLifecycleObserver(byte kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public final void c(dj3 owner, oi3 event) {
+        switch (this.kind) {
+            case 0:
+                ((gk2) this.target).b(event);
+                return;
+            case 1:
+                ExoPlayer exoPlayer = (ExoPlayer) this.target;
+                // Kind 1 acts only on ON_PAUSE; every other event is ignored.
+                if (event == oi3.ON_PAUSE) {
+                    d62 player = (d62) exoPlayer;
+                    player.A0();
+                    player.x0(1, false);
+                    return;
+                }
+                return;
+            case 2:
+                p01 observer = (p01) this.target;
+                observer.getClass();
+                // Y is updated before a() so that a() sees the current event's value.
+                observer.Y = event.a();
+                observer.a();
+                return;
+            default:
+                qv5 visibility = (qv5) this.target;
+                // h is true between ON_START and ON_STOP; other events leave it as it was.
+                if (event == oi3.ON_START) {
+                    visibility.h = true;
+                    return;
+                } else {
+                    if (event == oi3.ON_STOP) {
+                        visibility.h = false;
+                        return;
+                    }
+                    return;
+                }
+        }
+    }
+}

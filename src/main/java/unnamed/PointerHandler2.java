@@ -1,0 +1,28 @@
+package unnamed;
+
+import androidx.compose.ui.input.pointer.PointerInputEventHandler;
+
+public final class PointerHandler2 implements PointerInputEventHandler {
+    public final byte kind;
+    public MutationController pointerChange;
+
+    public PointerHandler2(byte b) {
+        this.kind = b;
+    }
+
+    @Override // androidx.compose.ui.input.pointer.PointerInputEventHandler
+    public final Object invoke(SendRequest receiver, n91 continuation) {
+        // Both kinds launch ScopedLaunch with pointerChange and differ only in the kind byte
+        // passed on.
+        switch (this.kind) {
+            case 0:
+                Object runSuspending = Coroutines2.runSuspending(new ScopedLaunch(receiver, this.pointerChange, null, (byte) 0), continuation);
+                // The suspension marker is passed through unchanged; a run that finishes without
+                // suspending returns vh7.a.
+                return runSuspending == ab1.COROUTINE_SUSPENDED ? runSuspending : vh7.a;
+            default:
+                Object runSuspending2 = Coroutines2.runSuspending(new ScopedLaunch(receiver, this.pointerChange, null, (byte) 1), continuation);
+                return runSuspending2 == ab1.COROUTINE_SUSPENDED ? runSuspending2 : vh7.a;
+        }
+    }
+}

@@ -1,0 +1,24 @@
+package unnamed;
+
+public final class PreferenceWriter implements Supplier {
+    public final byte kind;
+    public ContinuationFunction writer;
+    public String key;
+
+    public PreferenceWriter(byte kind) {
+        this.kind = kind;
+    }
+
+    @Override // unnamed.Supplier
+    public final Object get() {
+        Unit unit = Unit.INSTANCE;
+        switch (this.kind) {
+            case 0:
+                this.writer.invoke(this.key, Boolean.TRUE);
+                return unit;
+            default:
+                this.writer.invoke(this.key, Boolean.FALSE);
+                return unit;
+        }
+    }
+}

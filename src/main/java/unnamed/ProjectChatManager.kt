@@ -1,0 +1,111 @@
+package unnamed
+
+import java.util.Collections
+import java.util.concurrent.CancellationException
+
+class ProjectChatManager {
+    lateinit var client: ConnectionManager
+    lateinit var chatId: String
+    lateinit var queue: PageLoader
+    lateinit var scope: za1
+    lateinit var logger: ErrorLogger
+    lateinit var output: ActionHandler3
+
+    fun sendEvent(message: ConversationMessage) {
+        val chatMessage = ChatMessage(chatId, message.id)
+        output.emit(chatMessage)
+    }
+
+    suspend fun changeQueue(name: String, value: String, count: Int?): Boolean {
+        return try {
+            RelayUiUtils.invokeRemote(client, "projectChatQueueAction", arrayOf(chatId, name, value, count))
+            // The queue reloads only after the remote call succeeds; any failure skips the reload
+            // and returns false.
+            queue.runLoadLoop()
+            true
+        } catch (e: CancellationException) {
+            // Rethrown so cancellation still stops the coroutine instead of being logged as a
+            // failure.
+            throw e
+        } catch (e: Exception) {
+            logger.logError("Couldn't change the queue", null, e)
+            false
+        }
+    }
+
+    suspend fun rename(name: String) {
+        RelayUiUtils.invokeRemote(client, "renameProjectChat", arrayOf(chatId, name))
+        // Unlike the other actions, rename also calls measureLatency before reloading the queue.
+        client.measureLatency()
+        queue.runLoadLoop()
+    }
+
+    suspend fun resolveStoppedWork(name: String) {
+        RelayUiUtils.invokeRemote(client, "resolveStoppedWork", arrayOf(chatId, name))
+        queue.runLoadLoop()
+    }
+
+    suspend fun respond(name: String, map: Map<*, *>) {
+        RelayUiUtils.invokeRemote(client, "respondProjectChat", arrayOf(chatId, name, map))
+        queue.runLoadLoop()
+    }
+
+    suspend fun rewindTurn(
+        message: ConversationMessage,
+        list: List<*>,
+        name: String,
+        force: Boolean
+    ): List<String> {
+        val response = RelayUiUtils.invokeRemote(
+            client,
+            "rewindProjectTurn",
+            arrayOf(chatId, message.id, list, name, force)
+        ) as SerializableType?
+        queue.runLoadLoop()
+        // A response that is not an object, or has no array under "conflicts", yields an empty
+        // list.
+        val responseObject = response as? sa3
+        val conflicts: SerializableType? = responseObject?.get("conflicts")
+        val conflictArray = conflicts as? o93
+            ?: return emptyList()
+        // Keeps the text of each conflict entry, skipping null entries.
+        return conflictArray.X.mapNotNull { element ->
+            val primitive = da3.i(element)
+            if (primitive is SerialSingleton) null else primitive.a()
+        }
+    }
+
+    /**
+     * Errors are logged but not reported to the caller, and the queue is never reloaded here.
+     */
+    suspend fun setLimit(enabled: Boolean) {
+        try {
+            RelayUiUtils.invokeRemote(client, "setLimitResume", arrayOf(chatId, enabled))
+        } catch (e: CancellationException) {
+            throw e
+        } catch (e: Exception) {
+            logger.logError("Couldn't change it", null, e)
+        }
+    }
+
+    suspend fun stopPending(name: String) {
+        RelayUiUtils.invokeRemote(client, "stopProjectChatPending", arrayOf(chatId, name))
+        queue.runLoadLoop()
+    }
+
+    /**
+     * Unlike the other actions, this one does not reload the queue afterwards.
+     */
+    suspend fun unsettle() {
+        val map = Collections.singletonMap("kind", "unsettle")
+        RelayUiUtils.invokeRemote(client, "triageProjectChat", arrayOf(chatId, map))
+        // Failures while refreshing the connection are ignored.
+        runCatching { client.measureLatency() as CacheEntry4 }
+    }
+
+    companion object {
+        fun startSession(manager: ProjectChatManager, text: String, block: suspend () -> Unit) {
+            CoroutineLauncher.launch(manager.scope, block = StartSessionAction(manager, text, block))
+        }
+    }
+}

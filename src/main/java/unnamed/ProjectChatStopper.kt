@@ -1,0 +1,17 @@
+package unnamed
+
+/** Asks the service to stop the project chat agent, then flushes the state store. */
+internal class ProjectChatStopper(
+    private val service: ConnectionManager,
+    private val projectId: String,
+    private val stateStore: Cache,
+    private val chatState: MutableValue,
+) {
+    suspend fun stopChat(runId: String) {
+        try {
+            RelayUiUtils.invokeRemote(service, "stopProjectChatAgent", arrayOf<Any?>(projectId, runId))
+        } finally {
+            stateStore.flush()
+        }
+    }
+}

@@ -1,0 +1,87 @@
+package unnamed
+
+import androidx.lifecycle.ViewModel
+import kotlin.jvm.internal.Ref
+import kotlinx.coroutines.CancellationException
+import kotlinx.coroutines.coroutineScope
+import kotlinx.coroutines.flow.MutableStateFlow
+
+class ProjectSyncViewModel(
+    private val relayRepository: ConnectionManager,
+) : ViewModel() {
+
+    val projectsState = MutableStateFlow<Map<String, Triple<String, ProjectRole, List<ProjectEvent>>>>(emptyMap())
+    val itemsFlow = MutableStateFlow<List<ProjectSummary>?>(null)
+    val selectedIds = MutableStateFlow<Set<String>>(emptySet())
+    val filters = MutableStateFlow<Map<String, Any>>(emptyMap())
+    val errorMessage = MutableStateFlow<String?>(null)
+    val loadingFlag = MutableStateFlow(false)
+    val sortOrder = MutableStateFlow<Map<String, Any>>(emptyMap())
+    val currentKey = MutableStateFlow("open")
+
+    suspend fun refreshProjects() {
+        // Read before the query, so the loader gets the key that was current when this refresh
+        // began.
+        val key = currentKey.value
+        val newProjects: List<String> = try {
+            RelayQueries.query(relayRepository, ListProjectsRequest())
+        } catch (ce: CancellationException) {
+            // Rethrown so cancellation is not shown as an error message.
+            throw ce
+        } catch (t: Throwable) {
+            errorMessage.value = t.message ?: t.toString()
+            // On failure, the previous selection and project state are kept.
+            return
+        }
+        errorMessage.value = null
+        selectedIds.value = newProjects.toSet()
+        val loadedCount = Ref.IntRef()
+        coroutineScope(ProjectDetailsLoader(newProjects, this, loadedCount, key))
+        // True only when no details were loaded and no filters are set.
+        loadingFlag.value = loadedCount.element == 0 && filters.value.isEmpty()
+    }
+
+    fun buildSummaries() {
+        val entries = projectsState.value.values.toList()
+        // One summary per key; the entry with the lower role ordinal wins.
+        val byKey = LinkedHashMap<String, ProjectSummary>()
+        for ((projectId, role, events) in entries) {
+            for (event in events) {
+                // Events without a status produce no summary.
+                if (event.status != null) {
+                    val source = event.source
+                    // The event's own project id takes precedence over the owning project's id.
+                    val ref = EventRef(event.id, source.kind, source.name, source.projectId ?: projectId)
+                    val key = SummaryKeys.keyOf(ref)
+                    val summary = ProjectSummary(
+                        event,
+                        projectId,
+                        role,
+                        ref,
+                        key,
+                        SummaryKeys.label(event.updatedAt),
+                        event.status?.flagged == true,
+                    )
+                    val existing = byKey[key]
+                    // Ties keep the first entry: roles with ordinals 1 and 1 keep the earlier one,
+                    // while 2 then 0 replaces it.
+                    if (existing != null && role.ordinal >= existing.role.ordinal) {
+                        continue
+                    }
+                    byKey[key] = summary
+                }
+            }
+        }
+        itemsFlow.value = byKey.values.sortedWith(SummaryOrder())
+    }
+
+    suspend fun switchProject(key: String) {
+        if (key == currentKey.value) return
+        currentKey.value = key
+        // Cleared before the refresh, so data from the old project is not shown under the new key.
+        projectsState.value = emptyMap()
+        itemsFlow.value = null
+        filters.value = emptyMap()
+        refreshProjects()
+    }
+}

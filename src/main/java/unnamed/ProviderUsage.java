@@ -1,0 +1,54 @@
+package unnamed;
+
+import java.util.List;
+
+@Serializable2
+public final class ProviderUsage {
+    public static final ProviderUsageCompanion Companion = new ProviderUsageCompanion();
+    public String provider;
+    public List windows;
+    public String message;
+    public List activeHours;
+    public UsageCredits credits;
+    /**
+     * One entry per field in declaration order. Null marks fields without a child serializer; only
+     * windows and activeHours have one.
+     */
+    public static final FieldSerializer[] $childSerializers = new FieldSerializer[] {
+        null,
+        MathUtils.createInterpolator(LazyThreadSafetyMode.PUBLICATION, new ChildSerializerLambda((byte) 18)),
+        null,
+        MathUtils.createInterpolator(LazyThreadSafetyMode.PUBLICATION, new ChildSerializerLambda((byte) 19)),
+        null
+    };
+
+    public boolean equals(Object other)
+    {
+        if (this == other) return true;
+        if (!(other instanceof ProviderUsage)) return false;
+        ProviderUsage another = (ProviderUsage)other;
+        // Each field is compared null-safely, so two instances with the same null fields are
+        // equal.
+        if (!ChatStateKt.equalsNullSafe(this.provider, another.provider)) return false;
+        if (!ChatStateKt.equalsNullSafe(this.windows, another.windows)) return false;
+        if (!ChatStateKt.equalsNullSafe(this.message, another.message)) return false;
+        if (!ChatStateKt.equalsNullSafe(this.activeHours, another.activeHours)) return false;
+        if (!ChatStateKt.equalsNullSafe(this.credits, another.credits)) return false;
+        return true;
+    }
+
+    public int hashCode()
+    {
+        // Each later field is folded in as (result + hash) * 31, with null counting as 0. The last
+        // field is added without a final multiply.
+        int result = HashCodes.combine(this.provider.hashCode() * 31, 31, this.windows);
+        result = (result + (this.message != null ? this.message.hashCode() : 0)) * 31;
+        result = (result + (this.activeHours != null ? this.activeHours.hashCode() : 0)) * 31;
+        return result + (this.credits != null ? this.credits.hashCode() : 0);
+    }
+
+    public String toString()
+    {
+        return "ProviderUsage(provider=" + this.provider + ", windows=" + this.windows + ", message=" + this.message + ", activeHours=" + this.activeHours + ", credits=" + this.credits + ")";
+    }
+}

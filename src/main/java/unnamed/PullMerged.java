@@ -1,0 +1,31 @@
+package unnamed;
+
+@y66
+public final class PullMerged {
+    public static final BooleanValueCompanion Companion = new BooleanValueCompanion();
+    public boolean merged;
+
+    @Override
+    public final boolean equals(Object object) {
+        if (this == object) {
+            return true;
+        } else if (!(object instanceof PullMerged)) {
+            return false;
+        }
+        PullMerged other = (PullMerged) object;
+
+        // Equality and hashCode depend only on merged, so two instances with the same flag are
+        // interchangeable.
+        return this.merged == other.merged;
+    }
+
+    @Override
+    public final int hashCode() {
+        return Boolean.hashCode(this.merged);
+    }
+
+    @Override
+    public final String toString() {
+        return "PullMerged(merged=" + this.merged + ")";
+    }
+}

@@ -1,0 +1,203 @@
+package unnamed;
+
+import java.io.File;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Set;
+import java.util.concurrent.atomic.AtomicLong;
+
+/**
+ * One coroutine body type serving four jobs chosen by $kind. For kinds 0 to 2, $arg0 receives the
+ * coroutine scope in create; for kind 3 it holds the computer state.
+ */
+public final class RelayCacheSyncJob extends SuspendLambda2 implements ContinuationFunction {
+    public final byte $kind;
+    public final Object $arg1;
+    public final Object $arg2;
+    public final Object $arg3;
+    public final Object $arg4;
+    public Object $arg0;
+
+    /**
+     * Kind 3: prunes queued outgoing messages for one computer and chat.
+     */
+    public RelayCacheSyncJob(final MutableState computerState, final EntryManager entryManager, final String chatId, final Set excludeEntryIds, final MutableState sinceTimestamp, final Continuation continuation) {
+        super(2, continuation);
+        $kind = 3;
+        $arg0 = computerState;
+        $arg1 = entryManager;
+        $arg2 = chatId;
+        $arg3 = excludeEntryIds;
+        $arg4 = sinceTimestamp;
+    }
+
+    @Override
+    public final Object invoke(final Object p1, final Object p2) {
+        final CoroutineScope scope = (CoroutineScope) p1;
+        final Continuation continuation = (Continuation) p2;
+        switch ($kind) {
+            case 0: {
+                // Every call runs a fresh copy built by create, so the receiver's fields are never
+                // mutated by a run. Only kind 0 returns its body's result.
+                return ((RelayCacheSyncJob) this.create(continuation, scope)).invokeSuspend(Unit.INSTANCE);
+            }
+            case 1: {
+                ((RelayCacheSyncJob) this.create(continuation, scope)).invokeSuspend(Unit.INSTANCE);
+                return Unit.INSTANCE;
+            }
+            case 2: {
+                ((RelayCacheSyncJob) this.create(continuation, scope)).invokeSuspend(Unit.INSTANCE);
+                return Unit.INSTANCE;
+            }
+            default: {
+                ((RelayCacheSyncJob) this.create(continuation, scope)).invokeSuspend(Unit.INSTANCE);
+                return Unit.INSTANCE;
+            }
+        }
+    }
+
+    @Override
+    public final Continuation create(final Continuation continuation, final Object value) {
+        switch ($kind) {
+            case 0: {
+                final RelayCacheSyncJob job = new RelayCacheSyncJob((SyncHost) $arg1, (SyncInput) $arg2, (Placeable) $arg3, (Supplier) $arg4, continuation, (byte) 0);
+                job.$arg0 = value;
+                return job;
+            }
+            case 1: {
+                final RelayCacheSyncJob relayCacheSyncJob = new RelayCacheSyncJob((File) $arg1, (DiskCache) $arg2, (Serializer2) $arg3, $arg4, continuation, (byte) 1);
+                relayCacheSyncJob.$arg0 = value;
+                return relayCacheSyncJob;
+            }
+            case 2: {
+                final RelayCacheSyncJob relayCacheSyncJob2 = new RelayCacheSyncJob((List) $arg1, (ProjectSyncViewModel) $arg2, (Counter2) $arg3, (String) $arg4, continuation, (byte) 2);
+                relayCacheSyncJob2.$arg0 = value;
+                return relayCacheSyncJob2;
+            }
+            default: {
+                // Kind 3 ignores the scope value because $arg0 already holds the computer state.
+                return new RelayCacheSyncJob((MutableState) $arg0, (EntryManager) $arg1, (String) $arg2, (Set) $arg3, (MutableState) $arg4, continuation);
+            }
+        }
+    }
+
+    @Override
+    public final Object invokeSuspend(final Object o) {
+        switch ($kind) {
+            case 0: {
+                final CoroutineScope coroutineScope = (CoroutineScope) $arg0;
+                final CoroutineSingletons coroutine_SUSPENDED = CoroutineSingletons.COROUTINE_SUSPENDED;
+                QuestionPromptKt.throwIfFailed(o);
+                final SyncHost host = (SyncHost) $arg1;
+                // Both children are launched into the same scope and run concurrently; only the
+                // second job is returned.
+                CoroutineLauncher.launch(coroutineScope, null, null, new StateSyncCoroutine(host, (SyncInput) $arg2, (Placeable) $arg3, null, (byte) 10), 3);
+                return CoroutineLauncher.launch(coroutineScope, null, null, new SuspendLambda3(host, (Supplier) $arg4, null, (byte) 9), 3);
+            }
+            case 1: {
+                final CoroutineScope coroutineScope2 = (CoroutineScope) $arg0;
+                final CoroutineSingletons coroutine_SUSPENDED2 = CoroutineSingletons.COROUTINE_SUSPENDED;
+                QuestionPromptKt.throwIfFailed(o);
+                final File target = (File) $arg1;
+                final DiskCache diskCache = (DiskCache) $arg2;
+                final Serializer2 serializer = (Serializer2) $arg3;
+                try {
+                    final File parentFile = target.getParentFile();
+                    if (parentFile != null) {
+                        parentFile.mkdirs();
+                    }
+                    // Write to a temporary file first, then move it over the target
+                    final File file = new File(target.getParentFile(), target.getName() + ".tmp");
+                    FileUtil.write(file, diskCache.lazyValue.encode(serializer, $arg4));
+                    if (!file.renameTo(target)) {
+                        target.delete();
+                        file.renameTo(target);
+                    }
+                }
+                catch (final Throwable t) {
+                    // Any failure, including from mkdirs, encode or write, goes to wrapThrowable;
+                    // the body still returns Unit.
+                    QuestionPromptKt.wrapThrowable(t);
+                }
+                return Unit.INSTANCE;
+            }
+            case 2: {
+                final CoroutineScope coroutineScope3 = (CoroutineScope) $arg0;
+                final CoroutineSingletons coroutine_SUSPENDED3 = CoroutineSingletons.COROUTINE_SUSPENDED;
+                QuestionPromptKt.throwIfFailed(o);
+                // One child coroutine per id, all launched at once; an empty list launches
+                // nothing.
+                for (String id : (List<String>) $arg1) {
+                    final CoroutineLambda coroutineLambda = new CoroutineLambda((ProjectSyncViewModel) $arg2, (Counter2) $arg3, id, (String) $arg4, null, (byte) 8);
+                    CoroutineLauncher.launch(coroutineScope3, null, null, coroutineLambda, 3);
+                }
+                return Unit.INSTANCE;
+            }
+            default: {
+                final CoroutineSingletons coroutine_SUSPENDED4 = CoroutineSingletons.COROUTINE_SUSPENDED;
+                QuestionPromptKt.throwIfFailed(o);
+                final String computer = (String) ((MutableState) $arg0).getValue();
+                // Nothing is pruned while no computer is selected.
+                if (computer != null) {
+                    final EntryManager entryManager = (EntryManager) $arg1;
+                    final String chatId = (String) $arg2;
+                    final Set set = (Set) $arg3;
+                    final long longValue = ((Number) ((MutableState) $arg4).getValue()).longValue();
+                    chatId.getClass();
+                    set.getClass();
+                    final MutableStateFlow inputs = entryManager.entries;
+                    final Iterable iterable = (List) inputs.getValue();
+                    final AtomicLong atomicLong = RequestRecordFactory.idCounter;
+                    iterable.getClass();
+                    final ArrayList list = new ArrayList<>();
+                    for (Object next : iterable) {
+                        final OutgoingMessage2 message = (OutgoingMessage2) next;
+                        if (ChatStateKt.equalsNullSafe(message.computer, computer) && ChatStateKt.equalsNullSafe(message.chatId, chatId)) {
+                            // A matching message is removed when its send id is in the exclude
+                            // set, or when it has a sent time earlier than the since timestamp.
+                            // Messages with no sent time are kept unless excluded.
+                            if (!set.contains(message.send.id)) {
+                                final Long sent = message.sent;
+                                if (sent == null || sent >= longValue) {
+                                    continue;
+                                }
+                            }
+                            list.add(next);
+                        }
+                    }
+                    // Converting to a set drops duplicates, so each message's id is cleared and
+                    // its upload files are deleted once.
+                    final Set removed = ListUtils.toSet(list);
+                    if (!removed.isEmpty()) {
+                        for (OutgoingMessage2 message : (Set<OutgoingMessage2>) removed) {
+                            entryManager.setEntryId(message.send.id);
+                            final List files = message.files;
+                            if (files != null) {
+                                SerialDescriptors.deleteUploadFiles(files);
+                            }
+                        }
+                        // The list is read again here instead of reusing the first snapshot.
+                        final Iterable current = (Iterable) inputs.getValue();
+                        final ArrayList remaining = new ArrayList<>();
+                        for (Object next : current) {
+                            if (!removed.contains((OutgoingMessage2) next)) {
+                                remaining.add(next);
+                            }
+                        }
+                        inputs.compareAndSet(null, remaining);
+                    }
+                }
+                return Unit.INSTANCE;
+            }
+        }
+    }
+
+    public RelayCacheSyncJob(final Object arg1, final Object arg2, final Object arg3, final Object arg4, final Continuation continuation, final byte kind) {
+        super(2, continuation);
+        $kind = kind;
+        $arg1 = arg1;
+        $arg2 = arg2;
+        $arg3 = arg3;
+        $arg4 = arg4;
+    }
+}

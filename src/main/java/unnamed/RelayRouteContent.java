@@ -1,0 +1,384 @@
+package unnamed;
+
+import android.app.Activity;
+import android.os.Bundle;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Collections;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+
+/**
+ * One SuspendFunction2 whose behaviour depends on variant: 0 shows a selection item, 1 shows a
+ * ClosableList, and any other value builds the route host. The Object fields are untyped slots
+ * that each branch casts to its own types. A caller must fill them with matching types before
+ * invoke, or the casts throw ClassCastException.
+ */
+public final class RelayRouteContent implements SuspendFunction2 {
+    public final byte variant;
+    public boolean flag;
+    public Object primary;
+    public Object secondary;
+    public Object handler;
+    public Object subject;
+    public Object detail;
+    public Object context;
+
+    /**
+     * Only variant is fixed here. The other fields are assigned after construction.
+     */
+    public RelayRouteContent(byte b) {
+        this.variant = b;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        byte b = this.variant;
+        UnitValue unit = UnitValue.INSTANCE;
+        switch (b) {
+            case 0:
+                String str = (String) this.subject;
+                SelectionOption selectionOption = (SelectionOption) this.context;
+                String str2 = (String) this.detail;
+                boolean z = this.flag;
+                Callback0 callback0 = (Callback0) this.primary;
+                Callback1 callback1 = (Callback1) this.handler;
+                Callback0 callback02 = (Callback0) this.secondary;
+                // In branches 0 and 1, obj2 is ignored, and the flags passed on are fixed rather
+                // than derived from it.
+                BottomSheetItems.selectionItem(str, selectionOption, str2, z, callback0, callback1, callback02, (ComposeHost) obj, ChangedFlags.update(65));
+                return unit;
+            case 1:
+                CoroutinesController coroutinesController = (CoroutinesController) this.subject;
+                ArrayList arrayList = (ArrayList) this.detail;
+                Map map = (Map) this.context;
+                boolean z1 = this.flag;
+                Callback0 callback03 = (Callback0) this.primary;
+                Callback0 callback04 = (Callback0) this.secondary;
+                Callback1 callback12 = (Callback1) this.handler;
+                ClosableList.show(coroutinesController, arrayList, map, z1, callback03, callback04, callback12, (ComposeHost) obj, ChangedFlags.update(1));
+                return unit;
+            default:
+                TypedMutableList typedMutableList = (TypedMutableList) this.subject;
+                boolean z2 = this.flag;
+                ViewState viewState = (ViewState) this.detail;
+                Activity activity = (Activity) this.context;
+                ActionState actionState = (ActionState) this.primary;
+                ScreenContent screenContent = (ScreenContent) this.secondary;
+                ScreenState screenState = (ScreenState) this.handler;
+                ComposeHost composeHost = (ComposeHost) obj;
+                int intValue = (Integer) obj2;
+                // Skips the body and returns unit when the host reports no work. Only bits 0 and 1
+                // of obj2 are read. For example, 2 gives (2 & 3) == 2 and passes false, while 3
+                // passes true with bit 0 set to 1.
+                if (!composeHost.shouldRun(intValue & 1, (intValue & 3) != 2)) {
+                    composeHost.skipToGroupEnd();
+                    return unit;
+                }
+                // The non-short-circuit | runs every changed/changedInstance check on every pass,
+                // even after one reports a change, so the sequence of checks against the host
+                // stays the same on each pass. Keep the operator and the check order fixed.
+                boolean changed = composeHost.changed(z2) | composeHost.changedInstance(viewState) | composeHost.changedInstance(typedMutableList) | composeHost.changedInstance(activity) | composeHost.changedInstance(actionState);
+                Object rememberedValue = composeHost.rememberedValue();
+                EmptyValue empty = RememberDefaults.EMPTY;
+                // Each remembered value is rebuilt when any of its keys changed or nothing is
+                // stored yet (EMPTY). screenContent and screenState are not keys of this
+                // RouteAction, so changing them alone keeps the old action.
+                if (changed || rememberedValue == empty) {
+                    RouteAction routeAction = new RouteAction((byte) 1);
+                    routeAction.flag = z2;
+                    routeAction.model = viewState;
+                    routeAction.controller = typedMutableList;
+                    routeAction.activity = activity;
+                    routeAction.handler = actionState;
+                    composeHost.updateRememberedValue(routeAction);
+                    rememberedValue = routeAction;
+                }
+                // The remembered RouteAction is used as the Callback0 passed to RouteHost.show.
+                Callback0 callback05 = (Callback0) rememberedValue;
+                StackState stackState = StackFactory.remember(composeHost);
+                boolean changed2 = composeHost.changed(stackState);
+                Object rememberedValue2 = composeHost.rememberedValue();
+                // Keyed only on stackState, so a new stack state gives a new TargetSource.
+                if (changed2 || rememberedValue2 == empty) {
+                    TargetHolder targetHolder = new TargetHolder((byte) 1);
+                    targetHolder.target = stackState;
+                    ReferenceHolder referenceHolder = new ReferenceHolder((byte) 13);
+                    referenceHolder.holder = stackState;
+                    TargetSource targetSource = new TargetSource(targetHolder, new ContentLambda(-1320822745, true, referenceHolder));
+                    composeHost.updateRememberedValue(targetSource);
+                    rememberedValue2 = targetSource;
+                }
+                TargetSource targetSource2 = (TargetSource) rememberedValue2;
+                RouteEntry routeEntry = StoreOwnerLocal.current(composeHost);
+                // Without a store owner the branch stops here and returns null instead of unit.
+                // Every use of routeEntry below depends on this check.
+                if (routeEntry == null) {
+                    Checks.fail("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                    return null;
+                }
+                // Built from zero key/value pairs, so the route arguments are always an empty
+                // Bundle.
+                Bundle buildEmptyBundle = Bundles.of(Arrays.copyOf(new KeyValue[0], 0));
+                RouteExtras withArguments = ResultObserver.withArguments(routeEntry);
+                ClassFactory classFactory;
+                // Uses the entry's own default factory when it provides one, otherwise the shared
+                // DefaultFactory.
+                if (routeEntry instanceof DefaultFactoryProvider) {
+                    classFactory = ((DefaultFactoryProvider) routeEntry).getFactory();
+                } else {
+                    classFactory = DefaultFactory.INSTANCE;
+                }
+                Long l = composeHost.currentKey;
+                // The RouteState is rebuilt only when the entry or the host's currentKey changes.
+                // The bundle, extras and factory above are computed on every pass but stored only
+                // when that happens.
+                boolean changed3 = composeHost.changed(routeEntry) | composeHost.changed(l);
+                Object rememberedValue3 = composeHost.rememberedValue();
+                if (changed3 || rememberedValue3 == empty) {
+                    RememberedValue arena = routeEntry.arena();
+                    RouteState routeState = new RouteState();
+                    routeState.store = arena;
+                    routeState.key = l;
+                    routeState.arguments = buildEmptyBundle;
+                    routeState.extras = withArguments;
+                    routeState.factory = classFactory;
+                    StateHolder stateHolder = new StateHolder((byte) 12);
+                    stateHolder.holder = routeState;
+                    // The state is created lazily, and its holder points back to routeState, so
+                    // the two refer to each other.
+                    routeState.state = new LazyValue(stateHolder);
+                    composeHost.updateRememberedValue(routeState);
+                    rememberedValue3 = routeState;
+                }
+                RouteState routeState2 = (RouteState) rememberedValue3;
+                LifecycleHandle lifecycleHandle = ((RetroTheme) composeHost.consume(AppIconsKt.localLifecycleOwner)).lifecycle();
+                // Rebinds when the RouteState instance or the lifecycle changes.
+                boolean changed4 = composeHost.changedInstance(routeState2) | composeHost.changedInstance(lifecycleHandle);
+                Object rememberedValue4 = composeHost.rememberedValue();
+                if (changed4 || rememberedValue4 == empty) {
+                    StateBinder stateBinder = new StateBinder((byte) 12);
+                    stateBinder.state = routeState2;
+                    stateBinder.lifecycle = lifecycleHandle;
+                    composeHost.updateRememberedValue(stateBinder);
+                    rememberedValue4 = stateBinder;
+                }
+                // Runs on every pass, not only when the binder is rebuilt.
+                InitNotesViewModel.updateState(routeState2, lifecycleHandle, (Callback1) rememberedValue4, composeHost);
+                boolean changed5 = composeHost.changed(routeState2);
+                Object rememberedValue5 = composeHost.rememberedValue();
+                if (changed5 || rememberedValue5 == empty) {
+                    NonCutCancellationException nonCutCancellationException = new NonCutCancellationException((byte) 28);
+                    nonCutCancellationException.operatorStack = routeState2;
+                    ReferenceHolder referenceHolder2 = new ReferenceHolder((byte) 23);
+                    referenceHolder2.holder = routeState2;
+                    RouteTarget routeTarget = new RouteTarget(nonCutCancellationException, new ContentLambda(-1481256515, true, referenceHolder2));
+                    composeHost.updateRememberedValue(routeTarget);
+                    rememberedValue5 = routeTarget;
+                }
+                // The stack target comes first in this list and the route target second.
+                List listOf = IceCream.listOf(new TargetEntry[]{targetSource2, (RouteTarget) rememberedValue5});
+                // Rebuilt only when the actionState instance changes.
+                boolean changed6 = composeHost.changedInstance(actionState);
+                Object rememberedValue6 = composeHost.rememberedValue();
+                if (changed6 || rememberedValue6 == empty) {
+                    ToggleLambda toggleLambda = new ToggleLambda((byte) 1);
+                    toggleLambda.sideEffect = actionState;
+                    composeHost.updateRememberedValue(toggleLambda);
+                    rememberedValue6 = toggleLambda;
+                }
+                Callback1 callback13 = (Callback1) rememberedValue6;
+                // Not keyed on any input, so these two selectors are created once and reused on
+                // every later pass.
+                Object rememberedValue7 = composeHost.rememberedValue();
+                if (rememberedValue7 == empty) {
+                    rememberedValue7 = new ItemSelector((byte) 24);
+                    composeHost.updateRememberedValue(rememberedValue7);
+                }
+                Callback1 callback14 = (Callback1) rememberedValue7;
+                Object rememberedValue8 = composeHost.rememberedValue();
+                if (rememberedValue8 == empty) {
+                    rememberedValue8 = new GroupKeySelector((byte) 25);
+                    composeHost.updateRememberedValue(rememberedValue8);
+                }
+                SuspendFunction2 suspendFunction2 = (SuspendFunction2) rememberedValue8;
+                // Registers every destination with its type key, kind and content.
+                RouteRegistry routeRegistry = new RouteRegistry();
+                // Insertion-ordered maps, so iterating them follows the order of the register
+                // calls below. The registry is not remembered and is rebuilt on every pass.
+                routeRegistry.routes = new LinkedHashMap<>();
+                routeRegistry.transitions = new LinkedHashMap<>();
+                RenderLambda2 renderLambda2 = new RenderLambda2((byte) 11);
+                renderLambda2.holder = screenState;
+                renderLambda2.field = screenContent;
+                ContentLambda contentLambda = new ContentLambda(-1987979829, true, renderLambda2);
+                FilterOutliner filterOutliner = FilterOutliner.MAIN;
+                TypeKey typeKey = TypeKeys.of(MainRoute.class);
+                ServiceAccessor serviceAccessor = new ServiceAccessor((byte) 15);
+                routeRegistry.register(typeKey, filterOutliner, serviceAccessor, contentLambda);
+                // Only the RelayRoute entry carries this flag. singletonMap is immutable, so the
+                // entry cannot add keys to it.
+                Map singletonMap = Collections.singletonMap("relay.morphsIn", Boolean.TRUE);
+                StoreAction storeAction = new StoreAction((byte) 7);
+                storeAction.content = screenContent;
+                ContentLambda contentLambda2 = new ContentLambda(742706251, true, storeAction);
+                FilterOutliner filterOutliner2 = FilterOutliner.RELAY;
+                TypeKey typeKey2 = TypeKeys.of(RelayRoute.class);
+                ChannelSink channelSink = new ChannelSink((byte) 3);
+                channelSink.field = singletonMap;
+                routeRegistry.register(typeKey2, filterOutliner2, channelSink, contentLambda2);
+                StoreAction storeAction2 = new StoreAction((byte) 10);
+                storeAction2.content = screenContent;
+                ContentLambda contentLambda3 = new ContentLambda(-1737257713, true, storeAction2);
+                FilterOutliner filterOutliner3 = FilterOutliner.DETAIL;
+                TypeKey typeKey3 = TypeKeys.of(DetailRoute.class);
+                ServiceAccessor serviceAccessor2 = new ServiceAccessor((byte) 23);
+                routeRegistry.register(typeKey3, filterOutliner3, serviceAccessor2, contentLambda3);
+                FilterOutliner filterOutliner4 = FilterOutliner.ABOUT;
+                TypeKey typeKey4 = TypeKeys.of(AboutRoute.class);
+                ServiceAccessor serviceAccessor3 = new ServiceAccessor((byte) 24);
+                // About and Licenses reuse shared StaticContents instead of building a lambda that
+                // captures screenContent.
+                routeRegistry.register(typeKey4, filterOutliner4, serviceAccessor3, StaticContents.ABOUT);
+                FilterOutliner filterOutliner5 = FilterOutliner.LICENSES;
+                TypeKey typeKey5 = TypeKeys.of(LicensesRoute.class);
+                ServiceAccessor serviceAccessor4 = new ServiceAccessor((byte) 5);
+                routeRegistry.register(typeKey5, filterOutliner5, serviceAccessor4, StaticContents.LICENSES);
+                StoreAction storeAction3 = new StoreAction((byte) 11);
+                storeAction3.content = screenContent;
+                ContentLambda contentLambda4 = new ContentLambda(1953758997, true, storeAction3);
+                FilterOutliner filterOutliner6 = FilterOutliner.SETTINGS;
+                TypeKey typeKey6 = TypeKeys.of(SettingsRoute.class);
+                ServiceAccessor serviceAccessor5 = new ServiceAccessor((byte) 6);
+                routeRegistry.register(typeKey6, filterOutliner6, serviceAccessor5, contentLambda4);
+                // The Editor entry is the only one registered with a Processor instead of a
+                // ServiceAccessor.
+                Processor processor = new Processor((byte) 3);
+                StoreAction storeAction4 = new StoreAction((byte) 12);
+                storeAction4.content = screenContent;
+                ContentLambda contentLambda5 = new ContentLambda(1269166106, true, storeAction4);
+                FilterOutliner filterOutliner7 = FilterOutliner.EDITOR;
+                routeRegistry.register(TypeKeys.of(EditorRoute.class), filterOutliner7, processor, contentLambda5);
+                // A single iterator is shared by the Picker and Preview entries.
+                MultiTypeIterator multiTypeIterator = new MultiTypeIterator((byte) 1);
+                multiTypeIterator.content = screenContent;
+                LinkedContent linkedContent = new LinkedContent((byte) 0);
+                linkedContent.content = screenContent;
+                linkedContent.iterator = multiTypeIterator;
+                ContentLambda contentLambda6 = new ContentLambda(1847836387, true, linkedContent);
+                FilterOutliner filterOutliner8 = FilterOutliner.PICKER;
+                TypeKey typeKey7 = TypeKeys.of(PickerRoute.class);
+                ServiceAccessor serviceAccessor6 = new ServiceAccessor((byte) 7);
+                routeRegistry.register(typeKey7, filterOutliner8, serviceAccessor6, contentLambda6);
+                LinkedContent linkedContent2 = new LinkedContent((byte) 1);
+                linkedContent2.content = screenContent;
+                linkedContent2.iterator = multiTypeIterator;
+                ContentLambda contentLambda7 = new ContentLambda(2098912440, true, linkedContent2);
+                FilterOutliner filterOutliner9 = FilterOutliner.PREVIEW;
+                TypeKey typeKey8 = TypeKeys.of(PreviewRoute.class);
+                ServiceAccessor serviceAccessor7 = new ServiceAccessor((byte) 8);
+                routeRegistry.register(typeKey8, filterOutliner9, serviceAccessor7, contentLambda7);
+                StoreAction storeAction5 = new StoreAction((byte) 13);
+                storeAction5.content = screenContent;
+                ContentLambda contentLambda8 = new ContentLambda(650253435, true, storeAction5);
+                FilterOutliner filterOutliner10 = FilterOutliner.HISTORY;
+                TypeKey typeKey9 = TypeKeys.of(HistoryRoute.class);
+                ServiceAccessor serviceAccessor8 = new ServiceAccessor((byte) 9);
+                routeRegistry.register(typeKey9, filterOutliner10, serviceAccessor8, contentLambda8);
+                StoreAction storeAction6 = new StoreAction((byte) 14);
+                storeAction6.content = screenContent;
+                ContentLambda contentLambda9 = new ContentLambda(110289916, true, storeAction6);
+                FilterOutliner filterOutliner11 = FilterOutliner.PROJECT;
+                TypeKey typeKey10 = TypeKeys.of(ProjectId.class);
+                ServiceAccessor serviceAccessor9 = new ServiceAccessor((byte) 10);
+                routeRegistry.register(typeKey10, filterOutliner11, serviceAccessor9, contentLambda9);
+                StoreAction storeAction7 = new StoreAction((byte) 15);
+                storeAction7.content = screenContent;
+                ContentLambda contentLambda10 = new ContentLambda(1021426773, true, storeAction7);
+                FilterOutliner filterOutliner12 = FilterOutliner.NOTES;
+                TypeKey typeKey11 = TypeKeys.of(NotesRoute.class);
+                ServiceAccessor serviceAccessor10 = new ServiceAccessor((byte) 11);
+                routeRegistry.register(typeKey11, filterOutliner12, serviceAccessor10, contentLambda10);
+                StoreAction storeAction8 = new StoreAction((byte) 16);
+                storeAction8.content = screenContent;
+                ContentLambda contentLambda11 = new ContentLambda(1177666300, true, storeAction8);
+                FilterOutliner filterOutliner13 = FilterOutliner.ACCOUNT;
+                TypeKey typeKey12 = TypeKeys.of(AccountRoute.class);
+                ServiceAccessor serviceAccessor11 = new ServiceAccessor((byte) 12);
+                routeRegistry.register(typeKey12, filterOutliner13, serviceAccessor11, contentLambda11);
+                StoreAction storeAction9 = new StoreAction((byte) 0);
+                storeAction9.content = screenContent;
+                ContentLambda contentLambda12 = new ContentLambda(-437235581, true, storeAction9);
+                FilterOutliner filterOutliner14 = FilterOutliner.LIST;
+                TypeKey typeKey13 = TypeKeys.of(ListBlock.class);
+                ServiceAccessor serviceAccessor12 = new ServiceAccessor((byte) 13);
+                routeRegistry.register(typeKey13, filterOutliner14, serviceAccessor12, contentLambda12);
+                StoreAction storeAction10 = new StoreAction((byte) 1);
+                storeAction10.content = screenContent;
+                ContentLambda contentLambda13 = new ContentLambda(951178949, true, storeAction10);
+                FilterOutliner filterOutliner15 = FilterOutliner.COMMAND;
+                TypeKey typeKey14 = TypeKeys.of(Command.class);
+                ServiceAccessor serviceAccessor13 = new ServiceAccessor((byte) 14);
+                routeRegistry.register(typeKey14, filterOutliner15, serviceAccessor13, contentLambda13);
+                StoreAction storeAction11 = new StoreAction((byte) 2);
+                storeAction11.content = screenContent;
+                ContentLambda contentLambda14 = new ContentLambda(1629438027, true, storeAction11);
+                FilterOutliner filterOutliner16 = FilterOutliner.COMMIT;
+                TypeKey typeKey15 = TypeKeys.of(GitCommit.class);
+                ServiceAccessor serviceAccessor14 = new ServiceAccessor((byte) 16);
+                routeRegistry.register(typeKey15, filterOutliner16, serviceAccessor14, contentLambda14);
+                StoreAction storeAction12 = new StoreAction((byte) 3);
+                storeAction12.content = screenContent;
+                ContentLambda contentLambda15 = new ContentLambda(1244702676, true, storeAction12);
+                FilterOutliner filterOutliner17 = FilterOutliner.LINK;
+                TypeKey typeKey16 = TypeKeys.of(LinkBlock.class);
+                ServiceAccessor serviceAccessor15 = new ServiceAccessor((byte) 17);
+                routeRegistry.register(typeKey16, filterOutliner17, serviceAccessor15, contentLambda15);
+                StoreAction storeAction13 = new StoreAction((byte) 4);
+                storeAction13.content = screenContent;
+                ContentLambda contentLambda16 = new ContentLambda(1288399950, true, storeAction13);
+                FilterOutliner filterOutliner18 = FilterOutliner.PARAGRAPH;
+                TypeKey typeKey17 = TypeKeys.of(ParagraphBlock.class);
+                ServiceAccessor serviceAccessor16 = new ServiceAccessor((byte) 18);
+                routeRegistry.register(typeKey17, filterOutliner18, serviceAccessor16, contentLambda16);
+                StoreAction storeAction14 = new StoreAction((byte) 5);
+                storeAction14.content = screenContent;
+                ContentLambda contentLambda17 = new ContentLambda(-767474769, true, storeAction14);
+                FilterOutliner filterOutliner19 = FilterOutliner.QUOTE;
+                TypeKey typeKey18 = TypeKeys.of(QuoteBlock.class);
+                ServiceAccessor serviceAccessor17 = new ServiceAccessor((byte) 19);
+                routeRegistry.register(typeKey18, filterOutliner19, serviceAccessor17, contentLambda17);
+                StoreAction storeAction15 = new StoreAction((byte) 6);
+                storeAction15.content = screenContent;
+                ContentLambda contentLambda18 = new ContentLambda(-616544632, true, storeAction15);
+                FilterOutliner filterOutliner20 = FilterOutliner.HEADING;
+                TypeKey typeKey19 = TypeKeys.of(HeadingBlock.class);
+                ServiceAccessor serviceAccessor18 = new ServiceAccessor((byte) 20);
+                routeRegistry.register(typeKey19, filterOutliner20, serviceAccessor18, contentLambda18);
+                StoreAction storeAction16 = new StoreAction((byte) 8);
+                storeAction16.content = screenContent;
+                ContentLambda contentLambda19 = new ContentLambda(-1119534657, true, storeAction16);
+                FilterOutliner filterOutliner21 = FilterOutliner.SEARCH;
+                TypeKey typeKey20 = TypeKeys.of(SearchRoute.class);
+                ServiceAccessor serviceAccessor19 = new ServiceAccessor((byte) 21);
+                routeRegistry.register(typeKey20, filterOutliner21, serviceAccessor19, contentLambda19);
+                StoreAction storeAction17 = new StoreAction((byte) 9);
+                storeAction17.content = screenContent;
+                ContentLambda contentLambda20 = new ContentLambda(1842196523, true, storeAction17);
+                FilterOutliner filterOutliner22 = FilterOutliner.BROWSER;
+                TypeKey typeKey21 = TypeKeys.of(BrowserRouteData.class);
+                ServiceAccessor serviceAccessor20 = new ServiceAccessor((byte) 22);
+                routeRegistry.register(typeKey21, filterOutliner22, serviceAccessor20, contentLambda20);
+                // This cache map starts empty on every pass, together with the binder that holds
+                // it.
+                LinkedHashMap linkedHashMap = new LinkedHashMap<>();
+                RegistryBinder registryBinder = new RegistryBinder((byte) 0);
+                registryBinder.registry = routeRegistry;
+                registryBinder.cache = linkedHashMap;
+                RouteHost.show(typedMutableList, null, null, callback05, listOf, null, null, callback13, callback14, suspendFunction2, registryBinder, composeHost, 0);
+                return unit;
+        }
+    }
+}

@@ -1,0 +1,171 @@
+package unnamed;
+
+import java.io.File;
+import java.lang.invoke.VarHandle;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.HashMap;
+import java.util.HashSet;
+import java.util.List;
+import java.util.Set;
+import java.util.WeakHashMap;
+
+/**
+ * Store shared by all relay clients: the {@link RelayCache draft cache} and the
+ * {@link RelayOutbox outbox}, loaded once from disk.
+ */
+public abstract class RelayStore {
+
+	//
+
+	/** Provides store access to a relay client. */
+	public static void launchRelay(ConnectionManager client, File dir) {
+		// The weak set lets each client launch at most once, and a client that is
+		// garbage-collected drops out without being removed by hand.
+		if (!activeClients.add(client)) return;
+		// Every client shares the one store built by the first load; the dir of later calls is not
+		// read once a store is cached.
+		final Pair2 s = loadStore(dir);
+		final RelayCache  c = (RelayCache)  s.X;
+		final RelayOutbox u = (RelayOutbox)  s.Y;
+		th8.j(scope, null, null, new CoroutineTask(client, u, c, null, (byte) 24), 3);
+		th8.j(scope, null, null, new TaskRunnerCoroutine(client, c, null, (byte) 0), 3);
+		th8.j(scope, null, null, new TaskRunnerCoroutine(client, c, null, (byte) 1), 3);
+		th8.j(scope, null, null, new TaskRunnerCoroutine(client, c, null, (byte) 2), 3);
+		th8.j(scope, null, null, new TaskRunnerCoroutine(client, c, null, (byte) 3), 3);
+	}
+
+	//
+
+	/** Returns the outbox, loading the store if needed. */
+	public static RelayOutbox getOutbox(File dir) {
+		return (RelayOutbox) loadStore(dir).Y;
+	}
+
+	//
+
+	public static final AppScope scope =
+		wd8.a(a58.p(fl0.c(), vr3.a.j0));
+	public static final Set<ConnectionManager> activeClients =
+		Collections.newSetFromMap(new WeakHashMap<>());
+	public static final Lock counter =
+		dk8.a(0);
+	public static final DispatcherHolder countFlow =
+		jj8.h(counter);
+	public static Pair2 cachedStore;
+
+	/** Loads or creates the {@link RelayCache draft cache} and {@link RelayOutbox outbox} once. */
+	public static Pair2 loadStore(File startDir) {
+		// Only the first call reads disk; later calls return the same pair even for a different
+		// startDir.
+		if (cachedStore != null) return cachedStore;
+		var draftsDir = new File(startDir, "relay-drafts");
+		AppScope appScope = scope;
+		var cache = new RelayCache();
+		cache.dir = draftsDir;
+		cache.scope = appScope;
+		cache.clock = CurrentTimeMillisFunction2.INSTANCE;
+		cache.ioDispatcher = vh1.Z;
+		cache.entryFunction = CacheEntryFunction.INSTANCE;
+		cache.json = b58.b(new JsonConfigLambda((byte) 19));
+		cache.entries = new HashMap<>();
+		cache.loadJobs = new HashMap<>();
+		cache.saveJobs = new HashMap<>();
+		cache.mutexes = new HashMap<>();
+		cache.versions = new HashMap<>();
+		cache.timestamps = new HashMap<>();
+		cache.dirtyKeys = new HashSet<>();
+		cache.loadedKeys = new HashSet<>();
+		cache.listeners = new HashMap<>();
+		cache.snapshots = new HashMap<>();
+		cache.revisionFlow = jj8.h(cache.revision = dk8.a(0L));
+		cache.eventFlow = jj8.g(cache.events = oj8.b(256, 5, null));
+		Long initialVersion = -1L;
+		cache.lastWrite = new Pair2(initialVersion, null);
+		cache.emptyDefault = p12.X;
+		// Publishes the cache's fields before the cache is reachable through the pair.
+		VarHandle.storeStoreFence();
+
+		var outboxDir = new File(startDir, "relay-outbox");
+		var store = new RelayOutbox();
+		store.dir = outboxDir;
+		store.scope = appScope;
+		store.entryFunction = OutboxEntryFunction.INSTANCE;
+		store.ioDispatcher = vh1.Z;
+		store.json = b58.b(new OutboxJsonConfigLambda((byte) 11));
+		// listFiles returns null when the directory is missing or unreadable, and that case yields
+		// the empty list.
+		File[] files = outboxDir.listFiles(new OutboxFileFilter((byte) 0));
+		o12 empty = o12.X;
+		List list;
+		if (files == null) {
+			list = empty;
+		} else {
+			ArrayList loaded = new ArrayList<>();
+			for (File file : files) {
+				Object decoded;
+				try {
+					m93 json = store.json;
+					rb3 serializer = (rb3) OutboxEntry.Companion.serializer();
+					decoded = (OutboxEntry) json.b(serializer, sa2.m(file));
+				} catch (Throwable e) {
+					decoded = ff8.i(e);
+				}
+				if (decoded instanceof km5) {
+					decoded = null;
+				}
+				OutboxEntry entry = (OutboxEntry) decoded;
+				if (entry != null) {
+					Boolean failed = entry.failed;
+					Boolean yes = Boolean.TRUE;
+					// Entries still pending on load never went out; mark them failed.
+					if (!l73.e(failed, yes)) {
+						entry = OutboxEntry.copy(entry, null, "Relay closed before it went out", yes, null, null, 927);
+					}
+				} else {
+					entry = null;
+				}
+				if (entry != null) {
+					loaded.add(entry);
+				}
+			}
+			// Entries are sorted by EntryOrderComparator before they become the initial state.
+			list = qu0.e0(loaded, new EntryOrderComparator((byte) 16));
+		}
+		Lock entriesState = dk8.a(list);
+		store.entriesState = entriesState;
+		store.entries = jj8.h(entriesState);
+		store.jobs = new HashMap<>();
+		store.inFlight = new HashSet<>();
+		EntriesSnapshot snapshot = new EntriesSnapshot((byte) 0);
+		snapshot.state = entriesState;
+		VarHandle.storeStoreFence();
+		// The snapshot is published only after its state field is set.
+		store.entriesSnapshot = snapshot;
+		VarHandle.storeStoreFence();
+
+		// From here on every loadStore call returns this pair.
+		Pair2 nm = cachedStore =
+			new Pair2(cache, store);
+
+		// Collect the attachments of all loaded outbox entries and hand them to the cleanup job.
+		Iterable value = (Iterable) entriesState.getValue();
+		ArrayList attachments = new ArrayList<>();
+		for (OutboxEntry entry : (Iterable<OutboxEntry>) value) {
+			List entryAttachments = entry.attachments;
+			// Entries without attachments add nothing to the list.
+			if (entryAttachments == null) {
+				entryAttachments = empty;
+			}
+			vu0.u(entryAttachments, attachments);
+		}
+		// The cleanup job gets the time of this load along with every attachment found.
+		long now = System.currentTimeMillis();
+		th8.j(appScope, vh1.Z, null, new AttachmentCleanupJob(startDir, attachments,
+			now,
+			null),
+			2);
+		return nm;
+	}
+
+}

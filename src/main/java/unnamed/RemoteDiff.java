@@ -1,0 +1,49 @@
+package unnamed;
+
+import java.util.List;
+
+@Serializable2
+public final class RemoteDiff {
+    /**
+     * Entries follow field order (path, binary, hunks, truncated). Only hunks has its own
+     * serializer; null entries use the default.
+     */
+    public static final FieldSerializer[] childSerializers = {null, null, MathUtils.createInterpolator(SyncMode.PUBLICATION, new DefaultValueProvider2((byte) 17)), null};
+    public String path;
+    public boolean binary;
+    public List hunks;
+    public boolean truncated;
+    public static final RemoteDiffCompanion Companion = new RemoteDiffCompanion();
+
+    @Override
+    public final boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        }
+        if (!(other instanceof RemoteDiff)) {
+            return false;
+        }
+        RemoteDiff remoteDiff = (RemoteDiff) other;
+        if (!ChatStateKt.equalsNullSafe(this.path, remoteDiff.path) || this.binary != remoteDiff.binary || !ChatStateKt.equalsNullSafe(this.hunks, remoteDiff.hunks) || this.truncated != remoteDiff.truncated) {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public final int hashCode() {
+        // Combines path, binary, hunks and truncated in that order with multiplier 31, the same
+        // fields equals compares. path must be non-null here.
+        int hash = FieldBuilder.mix(HashUtils.mixBoolean(this.path.hashCode() * 31, 31, this.binary), 31, this.hunks);
+        return Boolean.hashCode(this.truncated) + hash;
+    }
+
+    @Override
+    public final String toString() {
+        String path = this.path;
+        boolean binary = this.binary;
+        List hunks = this.hunks;
+        boolean truncated = this.truncated;
+        return "RemoteDiff(path=" + path + ", binary=" + binary + ", hunks=" + hunks + ", truncated=" + truncated + ")";
+    }
+}

@@ -1,0 +1,36 @@
+package unnamed
+
+import java.util.concurrent.CancellationException
+
+internal class RemoteValidationTask(
+    private val enabled: Boolean,
+    private val repository: RelayRepository,
+    private val endpoint: String,
+    private val namespace: String,
+    private val version: String,
+    private val timeoutMs: Int
+) : suspend (ValueHolder) -> Unit {
+
+    // Loads the page only when none is loaded yet; any failure other than
+    // cancellation is stored as an error page.
+    override suspend fun invoke(holder: ValueHolder) {
+        if ((holder.slot.value as LoadedPage).content != null || !enabled) {
+            return
+        }
+
+        // With no connection the holder is left as it is, so a later call can try again.
+        val value = repository.connection.holder.value as RelayConnection? ?: return
+
+        val page = try {
+            val text = CacheHolder.client.fetch(endpoint, DeadlineTimer(value, namespace, version, timeoutMs, null)) as String?
+            LoadedPage(text, false)
+        } catch (e: CancellationException) {
+            // Rethrown so cancellation stops the coroutine instead of being stored as an error
+            // page.
+            throw e
+        } catch (e: Exception) {
+            LoadedPage(null, true)
+        }
+        holder.setValue(page)
+    }
+}

@@ -1,0 +1,30 @@
+package unnamed;
+
+import java.util.List;
+
+/**
+ * Calls ThreadUi.StepIndicator again with the captured arguments. The low bit of changed is set
+ * before the flags go through qe8.g.
+ */
+public final class RenderLambda implements Function2 {
+    public List items;
+    public Object value;
+    public Function1 callback;
+    public Modifier modifier;
+    public short changed;
+    public byte defaults;
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        List list = this.items;
+        Object obj3 = this.value;
+        Function1 function1 = this.callback;
+        Modifier modifier = this.modifier;
+        short changed = this.changed;
+        byte defaults = this.defaults;
+        Composer composer = (Composer) obj;
+        ((Integer) obj2).getClass();
+        ThreadUi.StepIndicator(list, obj3, function1, modifier, composer, qe8.g(changed | 1), defaults);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Adds no members beyond BaseRenderer.
+ */
+public interface RenderMarker extends BaseRenderer {
+}

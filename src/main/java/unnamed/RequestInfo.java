@@ -1,0 +1,22 @@
+package unnamed;
+
+public final class RequestInfo {
+    public Supplier bounds;
+    public AbstractJob continuation;
+
+    @Override
+    public final String toString() {
+        AbstractJob job = this.continuation;
+        CoroutineName coroutineName = (CoroutineName) job.context.get(CoroutineName.KEY);
+        String str = coroutineName != null ? coroutineName.name : null;
+        int hashCode = hashCode();
+        RadixChecks.check(16);
+        // Integer.toString is signed, so a negative hash prints with a leading minus, for example
+        // -1 becomes "-1".
+        String hex = Integer.toString(hashCode, 16);
+        hex.getClass();
+        // The name part appears only when the job's context holds a CoroutineName.
+        return "Request@" + hex + (str != null ? Composer2.concat3("[", str, "](") : "(") + "currentBounds()=" + this.bounds.get()
+                + ", continuation=" + job + ")";
+    }
+}

@@ -1,0 +1,20 @@
+package unnamed;
+
+public final class ResultContinuation extends Continuation2 {
+   public Object result;
+   public int label;
+
+   public ResultContinuation(Continuation continuation) {
+      super(continuation);
+   }
+
+   @Override
+   public final Object invokeSuspend(Object result) {
+      this.result = result;
+      // Setting the sign bit of label lets reportApp tell a resumption with result from a fresh
+      // call.
+      this.label |= Integer.MIN_VALUE;
+      Object outcome = ServiceRequests.reportApp(null, null, this);
+      return outcome;
+   }
+}

@@ -1,0 +1,20 @@
+package unnamed;
+
+public final class ResultContinuation5 extends Continuation2 {
+
+   public Object result;
+   public int state;
+
+   public ResultContinuation5(Continuation continuation) {
+      super(continuation);
+   }
+
+   @Override
+   public final Object invokeSuspend(Object value) {
+      this.result = value;
+      // Sets the top bit of state, then re-enters submitReview with this continuation.
+      this.state |= -2147483648;
+      return CodeReviewApi.submitReview(null, null, null, null, null, this);
+   }
+
+}

@@ -1,0 +1,23 @@
+package unnamed;
+
+public final class ResultContinuation7 extends Continuation2 {
+    public final ScrollFlingConsumer owner;
+    public long savedLong;
+    public Object result;
+    public int state;
+
+
+    public ResultContinuation7(ScrollFlingConsumer owner, Continuation2 completion) {
+        super(completion);
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // Sets the sign bit of state to mark this call to applyFling as a resumption rather than a
+        // fresh call.
+        this.state |= Integer.MIN_VALUE;
+        return this.owner.applyFling(0L, 0L, this);
+    }
+}

@@ -1,0 +1,23 @@
+package unnamed;
+
+public final class ResumableCall2 extends Continuation2 {
+    public String L$0;
+    public PushSession L$1;
+    public Object result;
+    public int label;
+    public final PushRegistrar this$0;
+
+    public ResumableCall2(PushRegistrar registrar, Continuation continuation) {
+        super(continuation);
+        this.this$0 = registrar;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // Setting the sign bit of label marks this call as a resumption, so registerForPushes
+        // continues from the saved label.
+        this.label |= Integer.MIN_VALUE;
+        return this.this$0.registerForPushes(null, this);
+    }
+}

@@ -1,0 +1,19 @@
+package unnamed;
+
+public final class ResumableCall3 extends Continuation2 {
+    public int label;
+    public Object result;
+
+    public ResumableCall3(Continuation completion) {
+        super(completion);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        result = obj;
+        // Setting the sign bit marks this call as resumed, so postComment continues from the saved
+        // label instead of starting over.
+        label |= Integer.MIN_VALUE;
+        return CodeReviewApi.postComment(null, null, null, this);
+    }
+}

@@ -1,0 +1,21 @@
+package unnamed;
+
+public final class ResumableContinuation extends Continuation2 {
+    public Object result;
+    public int suspendFlags;
+    public final SuspendOwner owner;
+
+    public ResumableContinuation(SuspendOwner owner, n91 completion) {
+        this.owner = owner;
+        super(completion);
+    }
+
+    @Override
+    public final Object resume(Object obj) {
+        this.result = obj;
+        // Sets only the sign bit and keeps the other flags, before the owner resumes with this
+        // continuation.
+        this.suspendFlags |= Integer.MIN_VALUE;
+        return this.owner.resumeWith(null, this);
+    }
+}

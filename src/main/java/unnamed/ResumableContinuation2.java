@@ -1,0 +1,22 @@
+package unnamed;
+
+public final class ResumableContinuation2
+extends p91 {
+    public Object result;
+    public int label;
+    public final SuspendingTask this$0;
+
+    public ResumableContinuation2(SuspendingTask task, p91 completion) {
+        this.this$0 = task;
+        super(completion);
+    }
+
+    @Override
+    public final Object t(Object result) {
+        this.result = result;
+        // Sets the top bit of label and then re-enters execute with this same continuation, which
+        // carries the stored result.
+        this.label |= Integer.MIN_VALUE;
+        return this$0.execute(this);
+    }
+}

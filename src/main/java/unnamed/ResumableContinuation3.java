@@ -1,0 +1,19 @@
+package unnamed;
+
+public final class  ResumableContinuation3 extends Continuation2 {
+    public int labelState;
+    public Object result;
+
+    public ResumableContinuation3(Continuation continuation) {
+        super(continuation);
+    }
+
+    @Override
+    public final Object resume(Object result) {
+        this.result = result;
+        // The sign bit marks this as a resumed call before getMessageSteps is re-entered with this
+        // continuation.
+        this.labelState |= Integer.MIN_VALUE;
+        return ServiceRequests.getMessageSteps(null, null, null, this);
+    }
+}

@@ -1,0 +1,26 @@
+package unnamed;
+
+public final class ResumableScreen extends Continuation2 {
+    public ao holder;
+    public String title;
+    public sm5 settings;
+    public gk2 onResult;
+    public ContinuationFunction content;
+    public String primaryText;
+    public String secondaryText;
+    public Object result;
+    public int label;
+
+    // Marks the call as resumed and re-enters the suspending function.
+    @Override
+    public final Object continueWith(Object result) {
+        this.result = result;
+        // Only the sign bit is set; the lower bits of label are kept.
+        this.label |= Integer.MIN_VALUE;
+        return CacheOps.n(null, null, null, null, null, null, null, null, this);
+    }
+
+    public ResumableScreen(n91 continuation) {
+        super(continuation);
+    }
+}

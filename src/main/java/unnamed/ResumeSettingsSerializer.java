@@ -1,0 +1,117 @@
+package unnamed;
+
+import java.lang.invoke.VarHandle;
+
+/**
+ * Element indices 0 to 4 follow descriptor order. deserialize, serialize and childSerializers must
+ * all use the same order.
+ */
+public final class ResumeSettingsSerializer implements ModelSerializer {
+    public static final ResumeSettingsSerializer INSTANCE;
+    private static final ModelDescriptor descriptor;
+
+    static {
+        ResumeSettingsSerializer resumeSettingsSerializer = new ResumeSettingsSerializer();
+        INSTANCE = resumeSettingsSerializer;
+        DescriptorBuilder serialDescriptorBuilder = new DescriptorBuilder("dev.relay.android.remote.model.ResumeSettings", resumeSettingsSerializer, 5);
+        serialDescriptorBuilder.addElement("provider", false);
+        serialDescriptorBuilder.addElement("choice", false);
+        // contextWindow is the only element declared optional.
+        serialDescriptorBuilder.addElement("contextWindow", true);
+        serialDescriptorBuilder.addElement("runtimeMode", false);
+        serialDescriptorBuilder.addElement("interactionMode", false);
+        descriptor = serialDescriptorBuilder;
+    }
+
+    @Override
+    public final Object deserialize(ValueReader valueReader) {
+        ModelDescriptor serialDescriptor = descriptor;
+        PrimitiveReader T3 = valueReader.beginStructure(serialDescriptor);
+        boolean z = true;
+        int i = 0;
+        String str = null;
+        ModelChoice modelChoice = null;
+        String str2 = null;
+        String str3 = null;
+        String str4 = null;
+        while (z) {
+            // -1 ends the structure; any index above 4 throws.
+            int b0 = T3.decodeElementIndex(serialDescriptor);
+            if (b0 == -1) {
+                z = false;
+            } else if (b0 == 0) {
+                str = T3.decodeStringElement(serialDescriptor, 0);
+                // Bit n of i records that element n was read.
+                i |= 1;
+            } else if (b0 == 1) {
+                modelChoice = (ModelChoice) T3.decodeElement(serialDescriptor, 1, ModelChoiceSerializer.INSTANCE, modelChoice);
+                i |= 2;
+            } else if (b0 == 2) {
+                str2 = (String) T3.decodeNullableElement(serialDescriptor, 2, StringCodec.INSTANCE, str2);
+                i |= 4;
+            } else if (b0 == 3) {
+                str3 = T3.decodeStringElement(serialDescriptor, 3);
+                i |= 8;
+            } else if (b0 != 4) {
+                ErrorReporter.throwUnknownIndex(b0);
+                return null;
+            } else {
+                str4 = T3.decodeStringElement(serialDescriptor, 4);
+                i |= 16;
+            }
+        }
+        T3.endStructure(serialDescriptor);
+        // provider, choice, runtimeMode and interactionMode are required
+        if (27 != (i & 27)) {
+            PluginExceptions.throwMissingFields(i, 27, descriptor);
+            // Never reached, since the call above always throws.
+            throw null;
+        }
+        Config config = new Config();
+        config.provider = str;
+        config.choice = modelChoice;
+        // An absent contextWindow is stored as null.
+        if ((i & 4) == 0) {
+            config.contextWindow = null;
+        } else {
+            config.contextWindow = str2;
+        }
+        config.runtimeMode = str3;
+        config.interactionMode = str4;
+        VarHandle.storeStoreFence();
+        return config;
+    }
+
+    @Override
+    public final void serialize(ValueWriter valueWriter, Object obj) {
+        Config config = (Config) obj;
+        ModelDescriptor serialDescriptor = descriptor;
+        StructureWriter T3 = valueWriter.beginStructure(serialDescriptor);
+        String provider = config.provider;
+        String contextWindow = config.contextWindow;
+        T3.encodeStringElement(serialDescriptor, 0, provider);
+        T3.encodeElement(serialDescriptor, 1, ModelChoiceSerializer.INSTANCE, config.choice);
+        // The optional field is written only when set or when defaults are encoded
+        if (T3.shouldEncodeDefault(serialDescriptor) || contextWindow != null) {
+            T3.encodeNullableElement(serialDescriptor, 2, StringCodec.INSTANCE, contextWindow);
+        }
+        T3.encodeStringElement(serialDescriptor, 3, config.runtimeMode);
+        T3.encodeStringElement(serialDescriptor, 4, config.interactionMode);
+        T3.endStructure(serialDescriptor);
+    }
+
+    @Override
+    public final ModelDescriptor getDescriptor() {
+        return descriptor;
+    }
+
+    /**
+     * The order must match element indices. Only contextWindow's entry is wrapped as nullable.
+     */
+    @Override
+    public final FieldSerializer[] childSerializers() {
+        StringCodec stringSerializer = StringCodec.INSTANCE;
+        FieldSerializer nullableString = NullableSerializerFactory.nullable(stringSerializer);
+        return new FieldSerializer[]{stringSerializer, ModelChoiceSerializer.INSTANCE, nullableString, stringSerializer, stringSerializer};
+    }
+}

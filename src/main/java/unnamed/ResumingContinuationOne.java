@@ -1,0 +1,18 @@
+package unnamed;
+
+public final class ResumingContinuationOne extends Continuation2 {
+    public Object result;
+    public int label;
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // The sign bit marks a resumption, so createScratch continues from saved state.
+        this.label |= Integer.MIN_VALUE;
+        return AgentRpcFacade.createScratch(null, this);
+    }
+
+    public ResumingContinuationOne(CoroutineContinuation continuation) {
+        super(continuation);
+    }
+}

@@ -1,0 +1,18 @@
+package unnamed;
+
+public final class ResumingContinuationTwo extends Continuation2 {
+    public Object result;
+    public int label;
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // The sign bit marks a resumption, so getProjectMergePlan continues from saved state.
+        this.label |= Integer.MIN_VALUE;
+        return ProjectApi.getProjectMergePlan(null, null, null, this);
+    }
+
+    public ResumingContinuationTwo(CoroutineContinuation continuation) {
+        super(continuation);
+    }
+}

@@ -1,0 +1,22 @@
+package unnamed;
+
+public final class RetainedContinuation extends Continuation2 {
+    public int resumeState;
+    public Object savedResult;
+    public SheetStateHandle sheetState;
+    public final bb owner;
+
+    public RetainedContinuation(bb owner, Continuation2 continuation) {
+        super(continuation);
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object resume(Object obj) {
+        this.savedResult = obj;
+        // Sets the sign bit of resumeState to mark a resume. The lower bits are kept for D1.
+        int i = this.resumeState | Integer.MIN_VALUE;
+        this.resumeState = i;
+        return this.owner.D1(0.0f, this);
+    }
+}

@@ -1,0 +1,81 @@
+package unnamed;
+
+import java.lang.invoke.VarHandle;
+
+public final class SavedSecretSerializer implements ModelSerializer {
+
+    public static final SavedSecretSerializer INSTANCE;
+    private static final DescriptorInfo descriptor;
+
+    static {
+        INSTANCE = new SavedSecretSerializer();
+        // Descriptor with one required element, name, at index 0.
+        GeneratedDescriptor generated = new GeneratedDescriptor(
+                "dev.relay.android.remote.model.SavedSecret",
+                INSTANCE,
+                1
+        );
+
+        generated.addElement("name", false);
+        descriptor = generated;
+    }
+
+    @Override
+    public final DescriptorInfo getDescriptor() {
+        return descriptor;
+    }
+
+    @Override
+    public final Serializer2[] childSerializers() {
+        return new Serializer2[]{StringValueSerializer.INSTANCE};
+    }
+
+    @Override
+    public final Object deserialize(ValueReader decoder) {
+        DescriptorInfo descriptor = SavedSecretSerializer.descriptor;
+        PrimitiveReader compositeDecoder = decoder.readObject(descriptor);
+        boolean z = true;
+        String str = null;
+        int i = 0;
+        while (z) {
+            // -1 marks the end of the object. Any index other than 0 is rejected as unknown.
+            int index = compositeDecoder.readSize(descriptor);
+            if (index != -1) {
+                if (index != 0) {
+                    SerializationErrors.unknownField(index);
+                    return null;
+                }
+
+                str = compositeDecoder.readString(descriptor, 0);
+                // Bit 0 records that name was read. The check after the loop fails if it is
+                // missing.
+                i |= 1;
+            } else {
+                z = false;
+            }
+        }
+        // The structure is closed before the required-field check runs.
+        compositeDecoder.reset(descriptor);
+        if (1 != i) {
+            PluginExceptions.missingFields(i, 1, SavedSecretSerializer.descriptor);
+            throw null;
+        }
+        SavedSecret secret = new SavedSecret();
+        secret.name = str;
+        // Orders the name write before the object is returned.
+        VarHandle.storeStoreFence();
+
+        return secret;
+    }
+
+    @Override
+    public final void serialize(ValueWriter valueWriter, Object o) {
+        SavedSecret secret = (SavedSecret) o;
+        secret.getClass();
+        DescriptorInfo descriptor = SavedSecretSerializer.descriptor;
+        // Writes name at index 0, the same index deserialize expects.
+        FieldWriter writer = valueWriter.beginField(descriptor);
+        writer.writeString(descriptor, 0, secret.name);
+        writer.end(descriptor);
+    }
+}

@@ -1,0 +1,31 @@
+package unnamed;
+
+public final class ScopedLauncher implements Function0 {
+    public CoroutineScope3 coroutineScope;
+    public ActionQueue state;
+    public final byte classId;
+
+    public ScopedLauncher(byte classId) {
+        this.classId = classId;
+    }
+
+    /**
+     * Both branches launch the same WorkerLauncher job with state on coroutineScope, so classId
+     * does not change the behavior.
+     */
+    @Override
+    public final Object invoke() {
+        switch (this.classId) {
+            case 0:
+                CoroutineScope3 coroutineScope = this.coroutineScope;
+                ActionQueue state = this.state;
+                ChunkReader.launch(coroutineScope, null, null, new WorkerLauncher(state, null, (byte) 3), 3);
+                return Unit.INSTANCE;
+            default:
+                CoroutineScope3 coroutineScope2 = this.coroutineScope;
+                ActionQueue state2 = this.state;
+                ChunkReader.launch(coroutineScope2, null, null, new WorkerLauncher(state2, null, (byte) 3), 3);
+                return Unit.INSTANCE;
+        }
+    }
+}

@@ -1,0 +1,284 @@
+package unnamed;
+
+import androidx.compose.ui.input.pointer.PointerInputEventHandler;
+
+import java.lang.invoke.VarHandle;
+import java.util.List;
+import java.util.Map;
+import java.util.WeakHashMap;
+
+/**
+ * Composable content lambda. The captured values live in public fields, and invoke uses them to
+ * lay out the scroll view through ScrollViewLayout.render.
+ */
+public final class ScrollViewContent implements ActionCallback {
+    public ReaderState resolved;
+    public TaskScope shape;
+    public List labels;
+    public RowStateReporter scrollBehavior;
+    public Map bindings;
+    public Store navState;
+    public Integer index;
+    public ChatState viewState;
+    public Collectable visibleState;
+    public Collectable pressedState;
+    public Callback1 onScroll;
+    public ScrollStateHolder modifier;
+    public ProjectChatManager layoutState;
+    public ConnectionManager contentState;
+    public ActionHandler3 arrangement;
+    public MutableStateHolder scrollPosition;
+    public Collectable focusedKey;
+    public Collectable selectionState;
+    public MenuState density;
+    public RemoteChatSummary headerInfo;
+    public List items;
+    public Callback1 onClick;
+    public ProjectChatStopper keyHandler;
+    public Callbacks callbacks;
+    public List children;
+    public List extras;
+    public EntryManager selectionModel;
+    public String tag;
+    public String label;
+    public String title;
+    public MutableStateHolder borderStyle;
+    public ThemeColors2 scrollConfig;
+    public MutableStateHolder cursorState;
+    public MutableStateHolder hoverState;
+    public String key;
+    public String contentDescription;
+    public Map attributes;
+    public Binder2 semantics;
+    public ErrorLogger layoutInfo;
+    public Map cache;
+    public PageLoader textStyle;
+    public List names;
+    public List events;
+    public boolean isExpanded;
+    public boolean hasFocus;
+    public boolean isClickable;
+    public boolean isEnabled;
+    public int maxLines;
+
+    @Override
+    public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
+        // Each field is read into a local once, so the whole body works from one consistent set of
+        // captured values.
+        List names = this.names;
+        List events = this.events;
+        boolean isExpanded = this.isExpanded;
+        boolean hasFocus = this.hasFocus;
+        ChatState viewState = this.viewState;
+        ScrollStateHolder modifier = this.modifier;
+        boolean isClickable = this.isClickable;
+        ReaderState resolved = this.resolved;
+        Integer index = this.index;
+        RowStateReporter scrollBehavior = this.scrollBehavior;
+        Collectable visibleState = this.visibleState;
+        Collectable pressedState = this.pressedState;
+        TaskScope shape = this.shape;
+        PageLoader textStyle = this.textStyle;
+        List labels = this.labels;
+        String key = this.key;
+        String contentDescription = this.contentDescription;
+        Map attributes = this.attributes;
+        Binder2 semantics = this.semantics;
+        ErrorLogger layoutInfo = this.layoutInfo;
+        Map cache = this.cache;
+        Map bindings = this.bindings;
+        Store navState = this.navState;
+        ProjectChatManager layoutState = this.layoutState;
+        ConnectionManager contentState = this.contentState;
+        ActionHandler3 arrangement = this.arrangement;
+        Collectable scrollPosition = this.scrollPosition;
+        Collectable focusedKey = this.focusedKey;
+        Collectable selectionState = this.selectionState;
+        MenuState density = this.density;
+        RemoteChatSummary headerInfo = this.headerInfo;
+        List items = this.items;
+        Callback1 onClick = this.onClick;
+        ProjectChatStopper keyHandler = this.keyHandler;
+        Callbacks callbacks = this.callbacks;
+        List children = this.children;
+        boolean isEnabled = this.isEnabled;
+        List extras = this.extras;
+        EntryManager selectionModel = this.selectionModel;
+        String tag = this.tag;
+        int maxLines = this.maxLines;
+        String label = this.label;
+        String title = this.title;
+        MutableStateHolder borderStyle = this.borderStyle;
+        ThemeColors2 scrollConfig = this.scrollConfig;
+        MutableStateHolder cursorState = this.cursorState;
+        MutableStateHolder hoverState = this.hoverState;
+        Callback1 onScroll = this.onScroll;
+        ContentScope scope = (ContentScope) scopeArg;
+        Composer2 composer = (Composer2) composerArg;
+        int changed = (Integer) changedArg;
+        // When bits 1 and 2 (mask 6) are both clear, the caller gave no verdict on scope, so the
+        // composer is asked; the result sets 4 for changed or 2 for unchanged.
+        if ((changed & 6) == 0) {
+            changed |= composer.changed(scope) ? 4 : 2;
+        }
+        // The body is skipped only when the masked bits (0x13) equal exactly 18, meaning scope is
+        // reported unchanged and bit 0 is clear. Bit 0 forces execution.
+        boolean shouldRender = composer.shouldExecute(changed & 1, (changed & 0x13) != 18);
+        UnitValue unit = UnitValue.INSTANCE;
+        if (shouldRender) {
+            int size = names.size();
+            String firstName = (String) ListUtils.firstOrNull(names);
+            ChatEvent firstEvent = (ChatEvent) ListUtils.firstOrNull(events);
+            // With no events, the timestamp falls back to 0.
+            long eventTimestamp = firstEvent != null ? firstEvent.timestamp : 0L;
+            Boolean expandedBoxed = isExpanded;
+            Boolean focusBoxed = hasFocus;
+            ComposableContent emptyContent = null;
+            // Changes whenever the expansion, focus or shown chat changes.
+            int hashCode = ListFactory.of(expandedBoxed, focusBoxed, viewState != null ? viewState.key : null).hashCode();
+            // The signature combines the name count, the state hash, the first event time and the
+            // first name, so a change in any of them gives a different signature.
+            ContentSignature signature = new ContentSignature(size, hashCode, eventTimestamp, firstName);
+            Modifier2 baseModifier = SizeModifiers.fillFraction(ContentScope.modifierOf(scope), 1.0F);
+            ActionHandler actionHandler = (ActionHandler) composer.consume(CompositionLocals.LocalActionHandler);
+            PlatformHost host = (PlatformHost) composer.consume(CompositionLocals.LocalPlatformHost);
+            WeakHashMap registryInstances = Registry.instances;
+            Boolean keyboardVisible = (Boolean) WindowInsetsAccess.current(composer).ime.visible.getValue();
+            MutableStateHolder keyboardVisibleState = StateUtils.rememberUpdated(keyboardVisible, composer);
+            // The pointer handler is rebuilt only when the keyboard-visibility holder, the host or
+            // the action handler changes. Otherwise the remembered instance is reused.
+            boolean pointerChanged = composer.changed(keyboardVisibleState) | composer.changed(host)
+                    | composer.changedInstance(actionHandler);
+            Object pointerHandler = composer.nextSlot();
+            EmptyMarker sentinel = PlaceholderHolder.sentinel;
+            // The sentinel marks an empty slot, so on first composition the handler is always
+            // created.
+            if (pointerChanged || pointerHandler == sentinel) {
+                PointerHandler handler = new PointerHandler((byte) 0);
+                pointerHandler = handler;
+                handler.host = host;
+                handler.actionHandler = actionHandler;
+                handler.keyboardVisible = keyboardVisibleState;
+                // The fence orders the field stores above before the store that publishes the
+                // handler.
+                VarHandle.storeStoreFence();
+                composer.updateRememberedValue(pointerHandler);
+            }
+            Modifier2 scrollModifier = ScrollViewModifiers.scrollable(
+                    PointerInputs.attach(baseModifier, unit, (PointerInputEventHandler) pointerHandler), modifier,
+                    "scroll_view", composer, 448);
+            // The badge shows if the scroll position is above 0, if a focused key is set, or if
+            // the view is not clickable while a chat is shown. Here && binds tighter than ||.
+            boolean showBadge = ((Number) scrollPosition.getValue()).longValue() > 0L
+                    || (String) focusedKey.getValue() != null || !isClickable && viewState != null;
+            PanelState panelState = (PanelState) selectionState.getValue();
+            if (viewState == null && events.isEmpty()) {
+                composer.startReplaceableGroup(-1303560398);
+                EmptyStateContent emptyState = new EmptyStateContent((byte) 16);
+                emptyState.density = density;
+                emptyState.contentState = contentState;
+                emptyState.shape = shape;
+                emptyState.textStyle = textStyle;
+                emptyState.focusedKey = focusedKey;
+                VarHandle.storeStoreFence();
+                emptyContent = ComposableLambdas.remember(-723771942, emptyState, composer);
+            } else {
+                composer.startReplaceableGroup(-1755577920);
+            }
+            composer.endGroup(false);
+            Modifier2 insetModifier = InsetModifiers.apply(composer, InsetValues.resolve(composer, InsetSide.DEFAULT));
+            // The body lambda receives a fresh capture on every run of this block.
+            ScrollViewBody body = new ScrollViewBody();
+            body.viewState = viewState;
+            body.headerInfo = headerInfo;
+            String contentDescriptionValue = body.contentDescription = contentDescription;
+            body.isExpanded = isExpanded;
+            body.layoutState = layoutState;
+            body.items = items;
+            body.onClick = onClick;
+            body.keyHandler = keyHandler;
+            body.callbacks = callbacks;
+            body.children = children;
+            body.isEnabled = isEnabled;
+            body.isClickable = isClickable;
+            body.shape = shape;
+            body.textStyle = textStyle;
+            body.extras = extras;
+            body.selectionModel = selectionModel;
+            body.contentState = contentState;
+            body.tag = tag;
+            ErrorLogger layoutInfoValue = body.layoutInfo = layoutInfo;
+            body.navState = navState;
+            body.maxLines = maxLines;
+            body.key = key;
+            body.label = label;
+            body.title = title;
+            body.modifier = modifier;
+            body.borderStyle = borderStyle;
+            body.focusedKey = focusedKey;
+            body.scrollConfig = scrollConfig;
+            body.cursorState = cursorState;
+            body.hoverState = hoverState;
+            VarHandle.storeStoreFence();
+            ComposableContent bodyContent = ComposableLambdas.remember(-169856047, body, composer);
+            ReaderFooter footer = new ReaderFooter((byte) 16);
+            footer.navState = navState;
+            footer.resolved = resolved;
+            VarHandle.storeStoreFence();
+            ComposableContent footerContent = ComposableLambdas.remember(-2039805757, footer, composer);
+            // The effects callback is rebuilt when any of these inputs changes. If none changes
+            // and the slot is filled, the remembered callback is reused unchanged.
+            boolean effectsChanged = composer.changed(index) | composer.changedInstance(scrollBehavior)
+                    | composer.changed(visibleState) | composer.changed(pressedState)
+                    | composer.changedInstance(modifier) | composer.changedInstance(shape) | composer.changed(resolved)
+                    | composer.changedInstance(textStyle) | composer.changedInstance(labels) | composer.changed(key)
+                    | composer.changedInstance(viewState) | composer.changed(contentDescriptionValue)
+                    | composer.changedInstance(attributes) | composer.changed(semantics)
+                    | composer.changedInstance(layoutInfoValue) | composer.changedInstance(cache)
+                    | composer.changedInstance(bindings) | composer.changedInstance(events)
+                    | composer.changedBoolean(isExpanded) | composer.changedInstance(navState)
+                    | composer.changedBoolean(hasFocus) | composer.changedInstance(layoutState)
+                    | composer.changedInstance(contentState) | composer.changedInstance(arrangement);
+            Object effectsSlot = composer.nextSlot();
+            if (effectsChanged || effectsSlot == sentinel) {
+                ScrollViewEffects effects = new ScrollViewEffects();
+                effectsSlot = effects;
+                effects.index = index;
+                effects.labels = labels;
+                effects.scrollBehavior = scrollBehavior;
+                effects.modifier = modifier;
+                effects.shape = shape;
+                effects.resolved = resolved;
+                effects.textStyle = textStyle;
+                effects.visibleState = visibleState;
+                effects.pressedState = pressedState;
+                effects.key = key;
+                effects.viewState = viewState;
+                effects.contentDescription = contentDescription;
+                effects.attributes = attributes;
+                effects.semantics = semantics;
+                effects.layoutInfo = layoutInfo;
+                effects.cache = cache;
+                effects.bindings = bindings;
+                effects.onScroll = onScroll;
+                effects.events = events;
+                effects.isExpanded = isExpanded;
+                effects.navState = navState;
+                effects.hasFocus = hasFocus;
+                effects.layoutState = layoutState;
+                effects.contentState = contentState;
+                effects.arrangement = arrangement;
+                VarHandle.storeStoreFence();
+                composer.updateRememberedValue(effectsSlot);
+            }
+            // The remembered effects object is passed as the callback, so its identity stays
+            // stable across recompositions until an input in the check above changes.
+            ScrollViewLayout.render(resolved, names, signature, scrollModifier, showBadge, panelState, emptyContent,
+                    bodyContent, insetModifier, footerContent, (Callback1) effectsSlot, composer, 817889280, 0);
+            return unit;
+        }
+        // The skip path consumes the group so the slot table stays aligned.
+        composer.skipToGroupEnd();
+        return unit;
+    }
+}

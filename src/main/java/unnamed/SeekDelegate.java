@@ -1,0 +1,108 @@
+package unnamed;
+
+import java.util.List;
+
+/**
+ * Dispatches on classId: 0 treats state as a Counter over paragraph lines, and any other value
+ * treats it as a LazyListState. transform delegates the same way in both branches.
+ */
+public final class SeekDelegate implements FloatFunction {
+   public final byte classId;
+   public ScrollTarget state;
+   public FloatFunction delegate;
+
+   public SeekDelegate(byte classId) {
+      this.classId = classId;
+   }
+
+   @Override
+   public final float transform(float input) {
+      switch (this.classId) {
+         case 0:
+            return this.delegate.transform(input);
+         default:
+            return this.delegate.transform(input);
+      }
+   }
+
+   public final int indexToOffset(int index) {
+      switch (this.classId) {
+         case 0:
+            Counter counter = (Counter) this.state;
+            StyledParagraph paragraph = counter.getParagraph();
+            // With no laid-out lines there is nothing to measure from, so the offset is 0.
+            if (paragraph.lines.isEmpty()) {
+               return 0;
+            }
+            int currentPage = counter.getCurrentPage();
+            // Outside the laid-out lines the offset is estimated from the average line count
+            // instead of searched. For example, index 12, current page 10, average 3 and page
+            // offset 5 give (12 - 10) * 3 - 5 = 1.
+            if (index > this.getMaxIndex() || currentPage > index) {
+               int avgItemSize = DiffViewKt.averageLineCount(paragraph);
+               return (index - counter.getCurrentPage()) * avgItemSize - counter.getPageOffset();
+            }
+            List lines = paragraph.lines;
+            int size = lines.size();
+            LineItem match = null;
+            // Linear search by LineItem.index. If no line carries the index, the result is 0.
+            for (int position = 0; position < size; position++) {
+               LineItem line = (LineItem) lines.get(position);
+               if (line.index == index) {
+                  match = line;
+                  break;
+               }
+            }
+
+            return match != null ? match.offset : 0;
+         default:
+            LazyListState lazyListState = (LazyListState) this.state;
+            int indexDiff = index - lazyListState.getFirstVisibleItemIndex();
+            float oldPosition = lazyListState.getViewportEndOffset() * indexDiff - lazyListState.getScrollOffset() * lazyListState.getViewportEndOffset() + 0.0F;
+            int newPosition = Dimens.round(oldPosition);
+            // The position is made absolute, clamped between preferredItemSize and viewportSize,
+            // then made relative again.
+            return (int) (MathUtils.coerceInLong(SearchResultsKt.computeLength(lazyListState) + newPosition, lazyListState.preferredItemSize, lazyListState.viewportSize) - SearchResultsKt.computeLength(lazyListState));
+      }
+   }
+
+   public final int getStart() {
+      switch (this.classId) {
+         case 0:
+            return ((Counter) this.state).getCurrentPage();
+         default:
+            return ((LazyListState) this.state).targetScrollOffset;
+      }
+   }
+
+   public final int getEnd() {
+      switch (this.classId) {
+         case 0:
+            return ((Counter) this.state).getPageOffset();
+         default:
+            return ((LazyListState) this.state).visibleItemCount;
+      }
+   }
+
+   public final int getMaxIndex() {
+      switch (this.classId) {
+         case 0:
+            LineItem lastLine = (LineItem) ListUtils.lastOrNull(((Counter) this.state).getParagraph().lines);
+            return lastLine != null ? lastLine.index : 0;
+         default:
+            return ((ItemInfo) ListUtils.first(((LazyListState) this.state).getLayoutInfo().visibleItems)).index;
+      }
+   }
+
+   public final void scrollTo(int index) {
+      switch (this.classId) {
+         case 0:
+            ((Counter) this.state).scrollToPage(index, 0, true);
+            break;
+         default:
+            LazyListState lazyListState = (LazyListState) this.state;
+            float endOffset = lazyListState.getViewportEndOffset();
+            lazyListState.scrollToItemInternal(index, endOffset != 0.0F ? 0.0F / endOffset : 0.0F, true);
+      }
+   }
+}

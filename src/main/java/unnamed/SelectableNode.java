@@ -1,0 +1,18 @@
+package unnamed;
+
+public final class SelectableNode extends BaseStateNode implements SelectionHandler {
+  public SelectionObserver observer;
+  public Selection pendingTarget;
+
+  @Override
+  public final void setSelection(Selection selection) {
+    // The observer is notified only when the selection actually changes, and it must be set before
+    // the first call.
+    if (!ChatStateKt.areEqual(this.pendingTarget, selection)) {
+      this.pendingTarget = selection;
+      this.observer.onChanged(selection);
+    }
+
+  }
+
+}

@@ -1,0 +1,87 @@
+package unnamed;
+
+import java.lang.invoke.VarHandle;
+import java.util.Collection;
+import java.util.LinkedHashMap;
+import java.util.Map;
+
+public final class SelectionStateUpdater implements zd2 {
+   public final byte variant;
+   public UpdateStatusStore state;
+
+   public SelectionStateUpdater(byte b) {
+      this.variant = b;
+   }
+
+   @Override
+   public final Object i(Object value, n91 continuation) {
+      switch (variant) {
+         case 0: {
+            // A selection is recorded only when key and descriptor are both non-null. Otherwise
+            // lastEvents is cleared.
+            nm4 pair = (nm4)value;
+            String key = (String)pair.X;
+            FieldDescriptor descriptor = (FieldDescriptor)pair.Y;
+            UpdateStatusStore store = state;
+            LinkedHashMap jobs = (LinkedHashMap)store.updateJobs;
+            SelectionEntry selection;
+            if (key != null && descriptor != null) {
+               selection = new SelectionEntry();
+               selection.X = key;
+               selection.Y = descriptor;
+               // Orders the writes of X and Y before selection is stored in lastEvents.
+               VarHandle.storeStoreFence();
+            } else {
+               selection = null;
+            }
+
+            store.lastEvents = selection;
+
+            // Every running job is cancelled and the map cleared before a new job may start, so at
+            // most one remains.
+            for (v83 job : (Collection<v83>)jobs.values()) {
+               job.f(null);
+            }
+
+            jobs.clear();
+            SelectionEntry last = (SelectionEntry)store.lastEvents;
+            if (last != null) {
+               SelectionEntry pending = null;
+               // Launches a job only if the selected key already has an entry in statuses.
+               if (((LinkedHashMap)store.statuses).containsKey((String)last.X)) {
+                  pending = last;
+               }
+
+               if (pending != null) {
+                  store.launchJob(pending);
+               }
+            }
+
+            return vh7.a;
+         }
+         default: {
+            CacheEntry4 entry = (CacheEntry4)value;
+            UpdateStatusStore store = state;
+            // Without a current id, nothing changes.
+            String current = (String)((UpdateRepository)store.updates).statusFlow.X.getValue();
+            if (current != null) {
+               String version;
+               if (entry != null) {
+                  version = entry.c;
+               } else {
+                  version = null;
+               }
+
+               FlexDelegate status = (FlexDelegate)((Map)((lj6)store.stateFlow).getValue()).get(current);
+               // Clears the status only while updating from a different version. A null entry or
+               // version leaves it as is.
+               if (status instanceof UpdatingState && version != null && !version.equals(((UpdatingState)status).from)) {
+                  store.putStatus(current, null);
+               }
+            }
+
+            return vh7.a;
+         }
+      }
+   }
+}

@@ -1,0 +1,81 @@
+package unnamed;
+
+import java.lang.invoke.VarHandle;
+
+public final class SentSkillSerializer implements KSerializer {
+    public static final SentSkillSerializer INSTANCE = new SentSkillSerializer();
+    private static final SerialDescriptor descriptor;
+
+    static {
+        SerialDescriptorBuilder builder = new SerialDescriptorBuilder("dev.relay.android.remote.model.SentSkill", INSTANCE, 2);
+        builder.element("name", false);
+        builder.element("label", false);
+        descriptor = builder;
+    }
+
+    @Override
+    public void serialize(Encoder2 encoder2, Object obj) {
+        SentSkill value = (SentSkill) obj;
+        SerialDescriptor serialDesc = descriptor;
+        CompositeEncoder compositeEncoder = encoder2.beginStructure(serialDesc);
+        compositeEncoder.encodeStringElement(serialDesc, 0, value.name);
+        compositeEncoder.encodeStringElement(serialDesc, 1, value.label);
+        compositeEncoder.endStructure(serialDesc);
+    }
+
+    @Override
+    public Object deserialize(Decoder decoder) {
+        SerialDescriptor serialDesc = descriptor;
+        PrimitiveReader reader = decoder.beginStructure(serialDesc);
+        String str = null;
+        boolean z = true;
+        int i = 0;
+        String str2 = null;
+        while (z) {
+            // Reads element indexes until -1. Index 0 is name and 1 is label; any other index
+            // aborts through unknownField and returns null.
+            int i2 = reader.readSize(serialDesc);
+            if (i2 != -1) {
+                if (i2 != 0) {
+                    if (i2 == 1) {
+                        str2 = reader.readString(serialDesc, 1);
+                        // Bit 0 marks name and bit 1 marks label. Both are required, so the mask
+                        // must equal 3. Reading only name leaves 1, which reports missing fields.
+                        i |= 2;
+                    } else {
+                        Finalizer.unknownField(i2);
+                        return null;
+                    }
+                } else {
+                    str = reader.readString(serialDesc, 0);
+                    i |= 1;
+                }
+            } else {
+                z = false;
+            }
+        }
+        reader.reset(serialDesc);
+        if (3 != (i & 3)) {
+            PluginExceptions.missingFields(i, 3, descriptor);
+            throw null;
+        }
+        SentSkill sentSkill = new SentSkill();
+        sentSkill.name = str;
+        sentSkill.label = str2;
+        // Fields are published before the object is returned.
+        VarHandle.storeStoreFence();
+        return sentSkill;
+    }
+
+    @Override
+    public Serializer2[] childSerializers() {
+        Serializer2 stringSerializer = StringSerializer.INSTANCE;
+        // One string serializer per element, in element index order.
+        return new Serializer2[]{stringSerializer, stringSerializer};
+    }
+
+    @Override
+    public SerialDescriptor getDescriptor() {
+        return descriptor;
+    }
+}

@@ -1,0 +1,13 @@
+package unnamed;
+
+@Serializable(with = SerialSingletonSerializer.class)
+public final class SerialSingleton extends JsonPrimitive {
+	public static final SerialSingleton INSTANCE = new SerialSingleton();
+	
+	/**
+	 * Always returns the shared SerialSingletonSerializer instance, matching the class annotation.
+	 */
+	public final Serializer2 serializer() {
+		return SerialSingletonSerializer.INSTANCE;
+	}
+}

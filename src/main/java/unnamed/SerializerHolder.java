@@ -1,0 +1,14 @@
+package unnamed;
+
+public final class SerializerHolder {
+
+    public SerializerHolder() {
+    }
+
+    /**
+     * Every call returns the same shared SerializerObject instance.
+     */
+    public final KSerializer serializer() {
+        return SerializerObject.INSTANCE;
+    }
+}

@@ -1,0 +1,811 @@
+package unnamed;
+
+import android.content.Context;
+import android.content.res.Resources;
+import android.os.Bundle;
+import android.os.Looper;
+import android.util.CloseGuard;
+import android.util.SparseIntArray;
+import android.view.Surface;
+import android.view.View;
+import android.view.Window;
+import android.view.WindowInsetsController;
+
+import java.lang.invoke.VarHandle;
+import java.net.ProtocolException;
+import java.security.SecureRandom;
+import java.util.AbstractCollection;
+import java.util.ArrayDeque;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Collections;
+import java.util.HashMap;
+import java.util.LinkedHashMap;
+import java.util.LinkedHashSet;
+import java.util.List;
+import java.util.Map;
+import java.util.Random;
+import java.util.Set;
+import java.util.concurrent.atomic.AtomicInteger;
+
+import org.bouncycastle.math.ec.rfc7748.X25519;
+import org.chromium.support_lib_boundary.ProfileStoreBoundaryInterface;
+
+/**
+ * Each instance uses the untyped fields state and host for different things, depending on which
+ * constructor or factory built it. Each method casts them to the pair it expects, so a method must
+ * only be called on an instance built for it.
+ */
+public class SessionHelper implements RendererFactory, CompletionListener, ResultCallback {
+
+    public static SessionHelper instance;
+
+    public Object state;
+    public Object host;
+
+    public static SessionHelper createDefault() {
+        return new SessionHelper(new DefaultRendererFactory());
+    }
+
+    /**
+     * Throws before any instance exists when the profile store is unsupported. Otherwise it builds
+     * the shared instance once and reuses it.
+     */
+    public static SessionHelper getInstance() {
+        if (!WebViewFeatureCheck.PROFILE_STORE.isSupported()) {
+            throw WebViewFeatureCheck.unsupported();
+        }
+        if (instance == null) {
+            final ProfileStoreBoundaryInterface inner = WebViewProviderHolder.provider.getProfileStore();
+            final var created = new SessionHelper();
+            created.state = new HashMap<>();
+            created.host = inner;
+            // The fence makes state and host visible to other threads before the instance
+            // reference is published.
+            VarHandle.storeStoreFence();
+            instance = created;
+        }
+        return instance;
+    }
+
+    /**
+     * Each call dials at most one host: the next one in hosts. It does nothing once the attempt is
+     * stopped or connected, the emitter is closed, or every host has been tried.
+     */
+    public static final void startConnection(final ValueHolder6 currentJob, final SizeHolder stopped, final ValueHolder6 connected, final ResultEmitter emitter, final Counter2 nextIndex, final ArrayList hosts, final int port, final byte[] peerKey, final SessionHelper helper, final LinkedHashSet attempts, final boolean enabled) {
+        // Cancelling the pending delayed job first keeps two timers from advancing nextIndex for
+        // the same round.
+        PageResult previous = (PageResult) currentJob.value;
+        if (previous != null) {
+            previous.cancel(null);
+        }
+
+        if (!stopped.locked && connected.value == null && !emitter.isClosed() && nextIndex.value < hosts.size()) {
+            // The index advances before dialing, so a later call always picks the following host.
+            String server = (String) hosts.get(nextIndex.value++);
+            final MultiHolder wrapper = (MultiHolder) helper.host;
+            final DialingGroup group = new DialingGroup();
+            group.enabled = enabled;
+            group.stopped = stopped;
+            group.connected = connected;
+            group.emitter = emitter;
+            group.currentJob = currentJob;
+            group.attempts = attempts;
+            group.helper = helper;
+            group.nextIndex = nextIndex;
+            group.hosts = hosts;
+            group.port = port;
+            group.peerKey = peerKey;
+            VarHandle.storeStoreFence();
+            server.getClass();
+            final TimeoutHandler tracker = new TimeoutHandler();
+            tracker.server = server;
+            tracker.wrapper = wrapper;
+            tracker.dialingGroup = group;
+            tracker.phase = DialPhase.Dialing;
+            // Every attempt gets a fresh 32-byte X25519 private key, and its public key is derived
+            // from the base point. Keys are never reused across hosts.
+            SecureRandom secureRandom = new SecureRandom();
+            byte[] privateKey = new byte[32];
+            secureRandom.nextBytes(privateKey);
+            byte[] keyConstant = KeyDefaults.bytes;
+            byte[] publicKey = new byte[32];
+            X25519.scalarMultBase(privateKey, 0, publicKey, 0);
+            KeyHolder keyPair = new KeyHolder((byte) 22, false);
+            keyPair.privateKey = privateKey;
+            keyPair.publicKey = publicKey;
+            VarHandle.storeStoreFence();
+            MigrationData hello = new MigrationData((byte) 19);
+            hello.peerKey = peerKey;
+            hello.keyPair = keyPair;
+            // The insertion-ordered map keeps the hello keys in the order t, v, e, as in
+            // {"t":"hello","v":1,"e":<encoded public key>}.
+            Map members = new LinkedHashMap<>();
+            JsonScalar type = JsonParser.ofString("hello");
+            type.getClass();
+            members.put("t", type);
+            JsonScalar version = JsonParser.ofNumber(1);
+            version.getClass();
+            members.put("v", version);
+            JsonScalar ephemeral = JsonParser.ofString(KeyCodec.encode(publicKey));
+            ephemeral.getClass();
+            members.put("e", ephemeral);
+            JsonMap json = new JsonMap();
+            json.content = members;
+            hello.payload = json.toString();
+            VarHandle.storeStoreFence();
+            tracker.frame = hello;
+            tracker.job = CoroutineLauncher.launch(((ConnectionHandle) wrapper.value).supervisorScope, null, null, new CoroutineTask2(tracker, null, (byte) 9), 3);
+            MultiHolder settings = ((ConnectionHandle) wrapper.value).settings;
+            // IPv6 literals are wrapped in brackets
+            String url = "ws://" + (StringUtils.contains(server, ':') && !StringChecks.startsWith(server, "[", false) ? MessageFormatter.concat("[", server, "]") : server) + ":" + port + "/";
+            Arena socketHook = new Arena((byte) 11, false);
+            socketHook.hook = tracker;
+            VarHandle.storeStoreFence();
+            OkHttpConfigBuilder client = (OkHttpConfigBuilder) settings.value;
+            Presenter requestBuilder = new Presenter((byte) 24);
+            requestBuilder.url(url);
+            HttpRequest request = requestBuilder.build();
+            Arena listener = new Arena((byte) 20, false);
+            listener.hook = socketHook;
+            VarHandle.storeStoreFence();
+            Object defaultProtocols = WebSocketSession.DEFAULT_PROTOCOLS;
+            TaskScheduler scheduler = client.taskRunner;
+            Random random = new Random();
+            short pingInterval = client.pingInterval;
+            long minimumDeflateSize = client.minDeflateSize;
+            scheduler.getClass();
+            final WebSocketSession socket = new WebSocketSession();
+            socket.listener = listener;
+            socket.random = random;
+            socket.pingIntervalMillis = 0L;
+            socket.extensions = null;
+            socket.closeTimeout = (short) (int) (long) pingInterval;
+            socket.minimumDeflateSize = minimumDeflateSize;
+            socket.taskQueue = scheduler.newQueue();
+            socket.pongQueue = new ArrayDeque<>();
+            socket.messageAndCloseQueue = new ArrayDeque<>();
+            socket.receivedCloseCode = -1;
+            String method = (String) request.method;
+            // Only GET can be upgraded to a WebSocket. Any other method is rejected below and no
+            // attempt is recorded.
+            if ("GET".equals(method)) {
+                ByteStringCompanion byteStrings = ByteStringCompanion.INSTANCE;
+                // The WebSocket handshake key is 16 random bytes in base64, which is 24
+                // characters.
+                byte[] nonce = new byte[16];
+                random.nextBytes(nonce);
+                String key = socket.key = EmptyMarker.of(nonce).base64();
+                VarHandle.storeStoreFence();
+                // The caller may not set this header, because the upgrade request adds its own
+                // permessage-deflate value.
+                if (((HeaderList) request.headers).get("Sec-WebSocket-Extensions") != null) {
+                    WebSocketSession.failWebSocket(socket, new ProtocolException("Request header not permitted: 'Sec-WebSocket-Extensions'"), 6);
+                } else {
+                    ClientBuilder builder = client.newBuilder();
+                    final ExceptionAndDispatchHelpers eventListenerFactory = new ExceptionAndDispatchHelpers((byte) 29);
+                    VarHandle.storeStoreFence();
+                    builder.eventListenerFactory = eventListenerFactory;
+                    List protocols = WebSocketSession.DEFAULT_PROTOCOLS;
+                    protocols.getClass();
+                    // A copy is validated. It must contain h2_prior_knowledge or http/1.1,
+                    // h2_prior_knowledge must stand alone, and http/1.0 and null are refused. Each
+                    // rejection returns from the whole method, so no tracker is recorded and no
+                    // next host is scheduled.
+                    ArrayList flags = new ArrayList<>(protocols);
+                    HttpProtocol priorKnowledge = HttpProtocol.H2_PRIOR_KNOWLEDGE;
+                    if (!flags.contains(priorKnowledge) && !flags.contains(HttpProtocol.HTTP_1_1)) {
+                        ExceptionAndDispatchHelpers.rejectProtocols(flags, "protocols must contain h2_prior_knowledge or http/1.1: ");
+                        return;
+                    }
+                    if (flags.contains(priorKnowledge) && flags.size() > 1) {
+                        ExceptionAndDispatchHelpers.rejectProtocols(flags, "protocols containing h2_prior_knowledge cannot use other protocols: ");
+                        return;
+                    }
+                    if (flags.contains(HttpProtocol.HTTP_1_0)) {
+                        ExceptionAndDispatchHelpers.rejectProtocols(flags, "protocols must not contain http/1.0: ");
+                        return;
+                    }
+                    if (flags.contains(null)) {
+                        Logger2.badValue("protocols must not contain null");
+                        return;
+                    }
+                    flags.remove(HttpProtocol.SPDY_3);
+                    // A changed protocol list invalidates the route database of the derived
+                    // client.
+                    if (!flags.equals(builder.protocols)) {
+                        builder.routeDatabase = null;
+                    }
+
+                    List unmodifiable = Collections.unmodifiableList(flags);
+                    unmodifiable.getClass();
+                    builder.protocols = unmodifiable;
+                    OkHttpConfigBuilder webSocketClient = builder.build();
+                    Presenter upgradeBuilder = request.newBuilder();
+                    upgradeBuilder.header("Upgrade", "websocket");
+                    upgradeBuilder.header("Connection", "Upgrade");
+                    upgradeBuilder.header("Sec-WebSocket-Key", key);
+                    // Version 13 is the only handshake version the WebSocket standard defines.
+                    upgradeBuilder.header("Sec-WebSocket-Version", "13");
+                    upgradeBuilder.header("Sec-WebSocket-Extensions", "permessage-deflate");
+                    HttpRequest upgradeRequest = upgradeBuilder.build();
+                    final HttpCall call = new HttpCall(webSocketClient, upgradeRequest, true);
+                    socket.call = call;
+                    CallbackHolder callback = new CallbackHolder((byte) 0);
+                    callback.first = socket;
+                    callback.second = upgradeRequest;
+                    VarHandle.storeStoreFence();
+                    // A call may execute only once; a second attempt reports a bad state and
+                    // stops.
+                    if (!call.executed.compareAndSet(false, true)) {
+                        Logger2.badState("Already Executed");
+                        return;
+                    }
+
+                    PlatformImpl platform = PlatformHolder.current;
+                    PlatformHolder.current.getClass();
+                    // The close guard reports a response body that is never closed.
+                    final CloseGuard guard = new CloseGuard();
+                    guard.open("response.body().close()");
+                    call.closeGuard = guard;
+                    call.eventListener.getClass();
+                    Presenter dispatcher = webSocketClient.dispatcher;
+                    AsyncCallTask task = new AsyncCallTask();
+                    task.call = call;
+                    task.responseCallback = callback;
+                    task.callsPerHost = new AtomicInteger(0);
+                    VarHandle.storeStoreFence();
+                    dispatcher.getClass();
+                    // The upgrade runs asynchronously. The callback carries the socket and the
+                    // upgrade request.
+                    Presenter.enqueue(dispatcher, task, null, null, 6);
+                }
+                // This also runs after a failed socket, so the tracker always gets an adapter
+                // before it is recorded.
+                ConfigurableAdapter adapter = new ConfigurableAdapter((byte) 21);
+                adapter.socket = socket;
+                VarHandle.storeStoreFence();
+                tracker.adapter = adapter;
+                VarHandle.storeStoreFence();
+                // The tracker is kept in both the per-round set and the helper-wide set, so that
+                // cancelDialing and cancelAll can reach it.
+                attempts.add(tracker);
+                ((LinkedHashSet) helper.state).add(tracker);
+                // schedule the next host while hosts remain
+                if (nextIndex.value < hosts.size()) {
+                    // The job is stored so that the next call or cancelDialing can cancel it.
+                    currentJob.value = CoroutineLauncher.launch(((ConnectionHandle) ((MultiHolder) helper.host).value).supervisorScope, null, null, new DelayedRefresh(helper, currentJob, stopped, connected, emitter, nextIndex, hosts, port, peerKey, attempts, enabled, null), 3);
+                    return;
+                }
+            } else {
+                Logger2.badArgument(StringFormats.concat("Request must be GET: ", method));
+            }
+        }
+    }
+
+    /**
+     * Cancels the pending delayed dial, finishes every attempt still Dialing and removes the
+     * round's attempts from the helper-wide set. Attempts that are already connected or finished
+     * are not finished again.
+     */
+    public static final void cancelDialing(final ValueHolder6 currentJob, LinkedHashSet attempts, final SessionHelper helper) {
+        PageResult job = (PageResult) currentJob.value;
+        if (job != null) {
+            job.cancel(null);
+        }
+
+        // Iterates a snapshot list rather than the set itself.
+        for (TimeoutHandler attempt : (List<TimeoutHandler>) ListUtils.toList(attempts)) {
+            if (attempt.phase == DialPhase.Dialing) {
+                // Marking Done before finish means a repeated cancel skips this attempt.
+                attempt.phase = DialPhase.Done;
+                attempt.finish();
+            }
+            ((LinkedHashSet) helper.state).remove(attempt);
+        }
+    }
+
+    /**
+     * Finishes every attempt still Dialing across all rounds, then empties the helper-wide set.
+     */
+    public void cancelAll() {
+        AbstractCollection attempts = (LinkedHashSet) this.state;
+        for (TimeoutHandler attempt : (List<TimeoutHandler>) ListUtils.toList(attempts)) {
+            if (attempt.phase == DialPhase.Dialing) {
+                attempt.phase = DialPhase.Done;
+                attempt.finish();
+            }
+        }
+        attempts.clear();
+    }
+
+    /**
+     * Scans children from from toward to, excluding to, one step at a time in either direction.
+     * The first child matching preferredFlags is returned at once. Otherwise the last child
+     * matching acceptableFlags is returned, or null. A zero flag set disables its check, and from
+     * == to returns null.
+     */
+    public View findViewInRange(int from, int to, int preferredFlags, int acceptableFlags) {
+        final var helper = (BoundsCalculator) state;
+        final var host = (LayoutRangeSelector) this.host;
+
+        final int f = host.parentStart();
+        final int j = host.parentEnd();
+        final int aStep = to > from ? 1 : -1;
+        View result = null;
+        while (from != to) {
+            final var child = host.childAt(from);
+            final int aj = host.childStart(child);
+            final int jj = host.childEnd(child);
+            helper.parentStart = f;
+            helper.parentEnd = j;
+            helper.childStart = aj;
+            helper.childEnd = jj;
+            if (preferredFlags != 0) {
+                helper.flags = preferredFlags;
+                if (helper.matches()) {
+                    result = child;
+                    break;
+                }
+            }
+            if (acceptableFlags != 0) {
+                helper.flags = acceptableFlags;
+                if (helper.matches()) {
+                    result = child;
+                }
+            }
+            from += aStep;
+        }
+        return result;
+    }
+
+    @Override
+    public void onResult(Object result) {
+        Void ignored = (Void) result;
+        // Result code 0 reports success for this surface; onFailure reports 1.
+        SurfaceResult surfaceResult = SurfaceResult.of(0, (Surface) this.state);
+        ((Consumer2) this.host).accept(surfaceResult);
+    }
+
+    public String getStringResource(String name) {
+        String packageName = (String) this.state;
+        Resources resources = (Resources) this.host;
+        // getIdentifier returns 0 for an unknown name, which maps to null.
+        int identifier = resources.getIdentifier(name, "string", packageName);
+        return identifier == 0 ? null : resources.getString(identifier);
+    }
+
+    public boolean isViewFullyVisible(View view) {
+        BoundsCalculator bounds = (BoundsCalculator) this.state;
+        LayoutRangeSelector layoutManager = (LayoutRangeSelector) this.host;
+        int parentStart = layoutManager.parentStart();
+        int parentEnd = layoutManager.parentEnd();
+        int childStart = layoutManager.childStart(view);
+        int childEnd = layoutManager.childEnd(view);
+        bounds.parentStart = parentStart;
+        bounds.parentEnd = parentEnd;
+        bounds.childStart = childStart;
+        bounds.childEnd = childEnd;
+        // A fixed mask is used here instead of caller-supplied flags.
+        bounds.flags = 24579;
+        return bounds.matches();
+    }
+
+    /**
+     * Builds the drafts for the selected device, keyed by session id. The intermediate map is
+     * cached per pair of revision and selected id.
+     */
+    public LinkedHashMap buildDeviceMap() {
+        final var cacheBoth = (EntryCache) this.host;
+        final var connection = (ConnectionManager) this.state;
+        final var status = connection.statusFlow;
+        final String selectedId = (String) status.current.getValue();
+        final var cacheKey = cacheBoth.pendingSession;
+        final var generationFlow = cacheBoth.revisionCounter;
+        final var generationNow = generationFlow.getValue();
+        final Map<String, ListedDraft> result;
+        // the cached map is reused while the revision and the selected id are unchanged
+        if (ChatStateKt.equalsNullSafe(cacheKey, new Pair2(generationNow, selectedId))) {
+            result = cacheBoth.attributes;
+        } else {
+            final var merged = new LinkedHashMap<String, ListedDraft>();
+            // With no selection the result is an empty map, and it is still cached.
+            if (selectedId != null) {
+                final String phoneId = (String) cacheBoth.tokensByKey.get(selectedId);
+                final var sessionStates = cacheBoth.recordsFor(selectedId);
+                for (final Map.Entry sessionEntry : (Set<Map.Entry>) cacheBoth.entriesFor(selectedId).entrySet()) {
+                    final String sessionId = (String) sessionEntry.getKey();
+                    final var sessionState = (DraftCopy) sessionEntry.getValue();
+                    if (DraftFilters.keyFilter.accepts(sessionId)) {
+                        final boolean isFresh = cacheBoth.isFresh(sessionState);
+                        final var stats = sessionState.content;
+                        // Fresh sessions are left out.
+                        if (isFresh) {
+                            continue;
+                        }
+                        final var stateSnapshot = (SessionRecord) sessionStates.get(sessionId);
+                        final DraftExtras extras = stateSnapshot != null ? stateSnapshot.extras : null;
+                        // A draft with blank text and no extra content is left out.
+                        if (StringUtils.isBlank(stats.text) && !DraftFilters.hasContent(extras)) {
+                            continue;
+                        }
+
+                        final String draftText = stats.text;
+                        // With phoneId "abc", source "phone:abc" or no source gives "here",
+                        // "desktop" gives "computer", and "phone:xyz" gives "phone".
+                        final String from = stateSnapshot != null ? stateSnapshot.source : null;
+                        // entries without a source, or from this phone, are local
+                        final String kind =
+                                (from != null && (phoneId == null || !from.equals("phone:" + phoneId))) ?
+                                        (from.equals("desktop") ? "computer" : "phone") : "here";
+                        final Long baseTime = sessionState.updatedAt;
+                        long timestamp;
+                        // updatedAt takes precedence. Otherwise the snapshot timestamp is used,
+                        // then 0.
+                        if (baseTime != null) {
+                            timestamp = baseTime;
+                        } else {
+                            final Long sessionTime = stateSnapshot != null ? stateSnapshot.timestamp : null;
+                            timestamp = sessionTime != null ? sessionTime : 0L;
+                        }
+                        String text = draftText;
+                        text.getClass();
+                        var listed = new ListedDraft();
+                        listed.key = sessionId;
+                        listed.text = text;
+                        listed.from = kind;
+                        listed.extras = extras;
+                        listed.timestamp = timestamp;
+                        VarHandle.storeStoreFence();
+                        merged.put(sessionId, listed);
+                    }
+                }
+
+                result = merged;
+            } else {
+                result = merged;
+            }
+            cacheBoth.pendingSession = new Pair2(generationFlow.getValue(), selectedId);
+            cacheBoth.attributes = merged;
+        }
+        // Sized for the result count so that filling the map never rehashes.
+        int capacity = CapacityUtils.mapCapacity(result.size());
+        LinkedHashMap mapped = new LinkedHashMap<>(capacity);
+        for (var entry : result.entrySet()) {
+            var entryKey = entry.getKey();
+            var v = (ListedDraft) entry.getValue();
+            DraftOrigin origin;
+            // Any kind other than "here" or "computer" maps to Phone.
+            if (v.from.equals("here")) {
+                origin = DraftOrigin.Here;
+            } else if (v.from.equals("computer")) {
+                origin = DraftOrigin.Computer;
+            } else {
+                origin = DraftOrigin.Phone;
+            }
+            var key = v.key;
+            var text = v.text;
+            var extras = v.extras;
+            var timestamp = v.timestamp;
+            text.getClass();
+            var draft = new DraftState();
+            draft.key = key;
+            draft.text = text;
+            draft.origin = origin;
+            draft.extras = extras;
+            draft.timestamp = timestamp;
+            VarHandle.storeStoreFence();
+            mapped.put(entryKey, draft);
+        }
+        return mapped;
+    }
+
+    /**
+     * Attaches the registry if needed. Restoring is allowed only once and only before the owner
+     * reaches STARTED. A missing bundle or key leaves the restored state null.
+     */
+    public void restoreState(Bundle savedState) {
+        var registry = (SavedStateHolder) host;
+        var owner = registry.owner;
+        if (!registry.attached) {
+            registry.performAttach();
+        }
+        if (owner.lifecycle().currentState.compareTo(LifecycleState.STARTED) < 0) {
+            if (!registry.restored) {
+                registry.restoredState = (savedState == null
+                        || !savedState.containsKey("androidx.lifecycle.BundlableSavedStateRegistry.key"))
+                        ? null : BundleReads.requireBundle("androidx.lifecycle.BundlableSavedStateRegistry.key", savedState);
+                registry.restored = true;
+            } else {
+                Logger2.badState("SavedStateRegistry was already restored.");
+            }
+        } else {
+            StateErrors.illegalState(owner.lifecycle().currentState, "performRestore cannot be called when owner is ");
+        }
+    }
+
+    /**
+     * Starts from any restored state not yet consumed, then adds each provider's bundle under its
+     * key. Nothing is written when the result is empty.
+     */
+    public void saveState(Bundle outState) {
+        var registry = (SavedStateHolder) host;
+
+        Bundle bundle = Bundles.bundleOf(Arrays.copyOf(new Pair2[0], 0));
+        Bundle restored = registry.restoredState;
+        if (restored != null) {
+            bundle.putAll(restored);
+        }
+        synchronized (registry.lock) {
+            var providers = registry.providers;
+            Object[] keys = providers.keys;
+            Object[] values = providers.values;
+            long[] metadata = providers.metadata;
+            // The metadata array has one trailing word beyond the last group, hence length minus
+            // 2. An empty array skips the scan.
+            int lastGroup = metadata.length - 2;
+            if (lastGroup >= 0) {
+                int group = 0;
+
+                // walk the occupied slots of the provider map, eight per metadata word
+                while (true) {
+                    long word = metadata[group];
+                    // The mask test skips words that hold no occupied slot.
+                    if ((-9187201950435737472L & ~word << 7 & word) != -9187201950435737472L) {
+                        // The last group scans 7 bytes and every earlier group 8. With lastGroup
+                        // 2, group 0 gives 8 and group 2 gives 7.
+                        int slots = 8 - (~(group - lastGroup) >>> 31);
+
+                        for (int slot = 0; slot < slots; ++slot) {
+                            // A control byte below 128 marks an occupied slot. The word is shifted
+                            // 8 bits to reach the next byte.
+                            if ((255L & word) < 128L) {
+                                // Slot index is group * 8 + slot, so group 2, slot 3 is index 19.
+                                int index = (group << 3) + slot;
+                                String key = (String) keys[index];
+                                var value = (StateProvider) values[index];
+                                var bb = value.saveState();
+                                key.getClass();
+                                bb.getClass();
+                                bundle.putBundle(key, bb);
+                            }
+
+                            word >>= 8;
+                        }
+                        // Only the last group scans fewer than 8 slots, so this ends the walk.
+                        if (slots != 8) {
+                            break;
+                        }
+                    }
+                    if (group == lastGroup) {
+                        break;
+                    }
+                    ++group;
+                }
+            }
+        }
+        if (!bundle.isEmpty()) {
+            outState.putBundle("androidx.lifecycle.BundlableSavedStateRegistry.key", bundle);
+        }
+
+    }
+
+    /**
+     * The key must decode to exactly 32 bytes, or the emitter fails with a pair-again message and
+     * completes. An empty host list completes without error and without dialing.
+     */
+    public void verifyPairing(PairingInfo pairing, boolean enabled, ArrayList hosts, ResultEmitter job) {
+        int port = pairing.port;
+        String encodedKey = pairing.key;
+        int[] table = KeyCodec.table;
+        encodedKey.getClass();
+        byte[] key = null;
+        try {
+            key = KeyCodec.decode(encodedKey);
+        } catch (IllegalArgumentException e) {
+            // a malformed key is rejected below
+        }
+        if (key == null || key.length != 32) {
+            job.fail(new Exception(MessageFormatter.concat("Couldn't verify ", ((ConnectionHandle) ((MultiHolder) host).value).routeName(), ". Pair again.")));
+            job.complete();
+            return;
+        }
+
+        LinkedHashSet attempts = new LinkedHashSet();
+        var nextIndex = new Counter2();
+        var stopped = new SizeHolder();
+        var connected = new ValueHolder6();
+        var currentJob = new ValueHolder6();
+        if (hosts.isEmpty()) {
+            job.complete();
+
+            return;
+        }
+
+        startConnection(currentJob, stopped, connected, job, nextIndex, hosts, port, key, this, attempts, enabled);
+    }
+
+    @Override
+    public void onFailure(Throwable error) {
+        boolean cancelled;
+        // Only WrappedError counts as a cancellation. Any other error fails the state check before
+        // a result is sent.
+        if (error instanceof WrappedError) {
+            cancelled = true;
+        } else {
+            cancelled = false;
+        }
+
+        StateChecks.checkState("Camera surface session should only fail with request cancellation. Instead failed due to:\n" + error, cancelled);
+        SurfaceResult surfaceResult = SurfaceResult.of(1, (Surface) this.state);
+        ((Consumer2) this.host).accept(surfaceResult);
+    }
+
+    /**
+     * With a window, the view visibility flags are set or cleared and other flags are kept.
+     * Without one, the insets controller is used, with appearance passed as both value and mask.
+     */
+    public void setSystemUiFlags(int flags, int appearance, boolean enabled) {
+        Window window = (Window) this.state;
+        if (window != null) {
+            View decorView;
+            if (enabled) {
+                decorView = window.getDecorView();
+                decorView.setSystemUiVisibility(flags | decorView.getSystemUiVisibility());
+            } else {
+                decorView = window.getDecorView();
+                decorView.setSystemUiVisibility(~flags & decorView.getSystemUiVisibility());
+            }
+        } else {
+            WindowInsetsController controller = (WindowInsetsController) this.host;
+            if (enabled) {
+                controller.setSystemBarsAppearance(appearance, appearance);
+            } else {
+                // A zero value with appearance as the mask clears only those bits.
+                controller.setSystemBarsAppearance(0, appearance);
+            }
+        }
+
+    }
+
+    public void setLightNavigationBar(boolean state) {
+        // Flag 16 is the platform constant for a light navigation bar in both APIs.
+        setSystemUiFlags(16, 16, state);
+    }
+
+    @Override
+    public void onComplete(CompletedTask call) {
+        ((Map) ((CallbackHolder) state).second).remove((TaskKey) host);
+    }
+
+    public void setLightStatusBar(boolean state) {
+        // 8192 is the visibility flag and 8 the appearance flag for a light status bar.
+        setSystemUiFlags(8192, 8, state);
+    }
+
+    /**
+     * Results are cached per minimum version, and -1 marks an uncached entry. The two lookups take
+     * the lock separately, so two threads may both compute the same entry.
+     */
+    public int resolveAvailability(Context context, com.google.android.gms.common.internal.a client) {
+        ArgumentChecks.notNull(context);
+        ArgumentChecks.notNull(client);
+        int minVersion = client.f();
+        SparseIntArray cache = (SparseIntArray) this.host;
+        int cached;
+        synchronized (cache) {
+            cached = cache.get(minVersion, -1);
+        }
+
+        if (cached != -1) {
+            return cached;
+        }
+        SparseIntArray versions = (SparseIntArray) this.host;
+        synchronized (versions) {
+            int availability = 0;
+            int index = 0;
+
+            // a higher version already known to be available means this one is too
+            while (true) {
+                if (index >= versions.size()) {
+                    availability = -1;
+                    break;
+                }
+
+                int keyAt = versions.keyAt(index);
+                // The first higher cached version with result 0 ends the scan, and that 0 is kept
+                // for this version.
+                if (keyAt > minVersion && versions.get(keyAt) == 0) {
+                    break;
+                }
+
+                ++index;
+            }
+
+            if (availability == -1) {
+                availability = ((AvailabilityChecker) this.state).checkAvailability(context, minVersion);
+            }
+
+            versions.put(minVersion, availability);
+            return availability;
+        }
+    }
+
+    @Override
+    public Renderer createRenderer(Surface2 item, Looper looper, Listener2 listener, Handler2 handler) {
+        // Unsupported items go to the delegate factory.
+        if (Surface2.isSupported(item.items)) {
+            RendererConfig config = (RendererConfig) this.state;
+            long duration = item.duration;
+            RendererImpl renderer = new RendererImpl();
+            renderer.config = config;
+            renderer.duration = duration;
+            boolean hasAudio;
+            // Audio is enabled by the forced flag or by track type 1 in the config, and video by
+            // its flag or track type 2. At least one must be enabled.
+            if (!config.audioForced && !config.trackTypes.contains(1)) {
+                hasAudio = false;
+            } else {
+                hasAudio = true;
+            }
+
+            renderer.hasAudio = hasAudio;
+            boolean hasVideo;
+            if (!config.videoForced && !config.trackTypes.contains(2)) {
+                hasVideo = false;
+            } else {
+                hasVideo = true;
+            }
+
+            renderer.hasVideo = hasVideo;
+            Conditions.require(hasAudio || hasVideo);
+            Format2 placeholder = new Format2();
+            placeholder.sampleMimeType = MimeTypeUtils.normalize("audio/raw");
+            renderer.placeholderFormat = placeholder.build();
+            // The audio output format is fixed at 44100 Hz, two channels and encoding 2.
+            Format2 audio = new Format2();
+            audio.sampleMimeType = MimeTypeUtils.normalize("audio/raw");
+            audio.sampleRate = 44100;
+            audio.channelCount = 2;
+            audio.pcmEncoding = 2;
+            renderer.audioFormat = audio.build();
+            VarHandle.storeStoreFence();
+            return renderer;
+        } else {
+            return ((RendererFactory) this.host).createRenderer(item, looper, listener, handler);
+        }
+    }
+
+    public SessionHelper() {
+
+    }
+
+    /**
+     * state and host are set here for createRenderer.
+     */
+    public SessionHelper(DefaultRendererFactory delegate) {
+        state = new ScrollMotion((byte) 6);
+        host = delegate;
+        ComposerSlots.initialize();
+    }
+
+    /**
+     * This pair serves findViewInRange and isViewFullyVisible; both overwrite the flags before
+     * each check.
+     */
+    public SessionHelper(LayoutRangeSelector layout) {
+        host = layout;
+        var base = new BoundsCalculator();
+        base.flags = 0;
+        state = base;
+    }
+
+    /**
+     * The window always sets state, so setSystemUiFlags takes the window branch for this instance.
+     */
+    public SessionHelper(Window window) {
+        WindowInsetsController controller = window.getInsetsController();
+        host = controller;
+        state = window;
+    }
+}

@@ -1,0 +1,30 @@
+package unnamed;
+
+/**
+ * Plain mutable holder. Object fields start null and enabled starts false until they are assigned.
+ */
+public final class SessionState {
+    public OkHttpConfigBuilder scheduler;
+
+    public za1 store;
+
+    public SessionCache cache;
+
+    public String token;
+
+    public String endpoint;
+
+    public boolean enabled;
+
+    public InstallContext channel;
+
+    public UpdateStatusStore clock;
+
+    public UpdateChecker resolver;
+
+    public AppUpdater sink;
+
+    public ConnectionManager config;
+
+    public SessionPolicy policy;
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/**
+ * Marker type: adds no members to ContextElement.
+ */
+public interface SettingsSource extends ContextElement {}

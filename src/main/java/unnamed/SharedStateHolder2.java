@@ -1,0 +1,19 @@
+package unnamed;
+
+import java.lang.invoke.VarHandle;
+
+public interface SharedStateHolder2 {
+    RealSizeResolver sharedState = createSharedState();
+
+    Object run(Continuation continuation);
+
+    static RealSizeResolver createSharedState() {
+        // Reading the instance loads FrameRange before the resolver is built
+        FrameRange defaultConfig = FrameRange.INSTANCE;
+        RealSizeResolver resolver = new RealSizeResolver();
+        // The fence orders the resolver's field writes before its reference is published to other
+        // threads.
+        VarHandle.storeStoreFence();
+        return resolver;
+    }
+}

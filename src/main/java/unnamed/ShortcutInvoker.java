@@ -1,0 +1,25 @@
+package unnamed;
+
+public final class ShortcutInvoker implements ContinuationFunction {
+  public final byte kind;
+  public String first;
+  public String second;
+  public TurnPreview handler;
+  public int flags;
+
+  public ShortcutInvoker(byte kind) {
+    this.kind = kind;
+  }
+
+  @Override
+  public final Object invoke(Object composer, Object calls) {
+    String firstText = this.first;
+    String secondText = this.second;
+    TurnPreview preview = this.handler;
+    int changed = this.flags;
+    fm2 composerArg = (fm2) composer;
+    // Bit 0 is always set in the flags passed to mark. composer must be an fm2.
+    PreviewRenderer.show(firstText, secondText, preview, composerArg, BitFlags.mark(changed | 1));
+    return vh7.a;
+  }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+public interface SizeProvider {
+   /**
+    * Returns the number of elements.
+    */
+   int size();
+}

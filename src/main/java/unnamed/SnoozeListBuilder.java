@@ -1,0 +1,187 @@
+package unnamed;
+
+import java.lang.invoke.VarHandle;
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+
+/**
+ * Fills a lazy list host in a fixed order: flat items, then chat sections, an optional empty
+ * placeholder, and finally the snoozed and settled shelves.
+ */
+public final class SnoozeListBuilder implements Function1 {
+    public List items;
+    public ChatStore store;
+    public SnoozeFilter filter;
+    public ArrayList snoozedItems;
+    public Map itemSettings;
+    public SuspendFunction2 onAction;
+    public String key;
+    public Function1 onSelect;
+    public CoroutineScope3 state;
+    public ActionCallback actions;
+    public Map labels;
+    public Function1 onDismiss;
+    public SuspendFunction2 onSnooze;
+    public Set expanded;
+    public long timestamp;
+    public SnackbarQueue clock;
+    public MutableState theme;
+    public LinkedHashMap extras;
+    public boolean showEmpty;
+    public SnapshotStateMap scope;
+
+    @Override
+    public final Object invoke(Object p1) {
+        List items = this.items;
+        ChatStore store = this.store;
+        SnoozeFilter filter = this.filter;
+        ArrayList settledItems = this.snoozedItems;
+        Map itemSettings = this.itemSettings;
+        SuspendFunction2 onAction = this.onAction;
+        String key = this.key;
+        Function1 onSelect = this.onSelect;
+        CoroutineScope3 state = this.state;
+        ActionCallback actions = this.actions;
+        Map labels = this.labels;
+        Function1 onDismiss = this.onDismiss;
+        SuspendFunction2 onSnooze = this.onSnooze;
+        Set expanded = this.expanded;
+        long timestampMs = this.timestamp;
+        SnackbarQueue clock = this.clock;
+        MutableState activeTheme = this.theme;
+        LinkedHashMap extras = this.extras;
+        boolean showEmpty = this.showEmpty;
+        SnapshotStateMap scope = this.scope;
+        SlotHost slotHost = (SlotHost) p1;
+        InboxOnSelect onSelectFn = new InboxOnSelect((byte) 3);
+        int itemCount = items.size();
+        KeyLambda itemKeys = new KeyLambda((byte) 0);
+        itemKeys.keyFactory = onSelectFn;
+        itemKeys.items = items;
+        // The fence keeps the field writes above from being reordered past the store that hands
+        // this object on. Each captured-state object below repeats it before being passed out.
+        VarHandle.storeStoreFence();
+        TypeLambda itemTypes = new TypeLambda((byte) 0);
+        itemTypes.items = items;
+        VarHandle.storeStoreFence();
+        ComposeLambda7 itemContent = new ComposeLambda7((byte) 0);
+        itemContent.items = items;
+        itemContent.settings = itemSettings;
+        itemContent.onAction = onAction;
+        VarHandle.storeStoreFence();
+        // The flat items always come before any chat section.
+        slotHost.addItems(itemCount, itemKeys, itemTypes, new ComposableLambda(802480018, true, itemContent));
+        ArrayList chats = store.chats;
+        LinkedHashMap chatLabels = store.childrenById;
+        ArrayList needsYou = new ArrayList<>();
+        ArrayList running = new ArrayList<>();
+        ArrayList recent = new ArrayList<>();
+        int chatCount = chats.size();
+        int i = 0;
+        // Each chat goes to the first section that any of its sessions qualifies for.
+        chatLoop: while (i < chatCount) {
+            Object element = chats.get(i);
+            i++;
+            RemoteChatSummary chat = (RemoteChatSummary) element;
+            // The chat itself is checked first, followed by its children from childrenById. A chat
+            // with no entry there is checked alone.
+            List self = CollectionUtils.singletonList(chat);
+            List mLabels = (List) chatLabels.get(chat.chatId);
+            if (mLabels == null) {
+                mLabels = EmptyList.INSTANCE;
+            }
+            ArrayList allSessions = ListUtils.plus(self, mLabels);
+            if (!allSessions.isEmpty()) {
+                int sessionCount = allSessions.size();
+                int j = 0;
+                while (j < sessionCount) {
+                    Object sessionElement = allSessions.get(j);
+                    j++;
+                    RemoteChatSummary session = (RemoteChatSummary) sessionElement;
+                    // waiting is compared null-safely, so null counts the same as false.
+                    if (ComposeUtils4.needsAttention(session) || Objects2.equalsNullSafe(session.waiting, Boolean.TRUE)) {
+                        // Needs-you wins over running. A chat lands in exactly one section and is
+                        // added once even if several sessions match.
+                        needsYou.add(chat);
+                        continue chatLoop;
+                    }
+                }
+            }
+            if (!allSessions.isEmpty()) {
+                int sessionCount = allSessions.size();
+                int j = 0;
+                while (j < sessionCount) {
+                    Object sessionElement = allSessions.get(j);
+                    j++;
+                    RemoteChatSummary session = (RemoteChatSummary) sessionElement;
+                    if (Objects2.equalsNullSafe(session.running, Boolean.TRUE) || ComposeUtils4.findFirstTaskId(session.pending) != null) {
+                        running.add(chat);
+                        continue chatLoop;
+                    }
+                }
+            }
+            recent.add(chat);
+        }
+        // Section order is fixed. A section with no chats gets neither a header nor items.
+        for (Pair pair : (List<Pair>) CollectionUtils.listOf(new Pair[]{new Pair("Needs you", needsYou), new Pair("Running", running),
+                new Pair("Recent", recent)})) {
+            String label = (String) pair.first;
+            List groupChats = (List) pair.second;
+            if (!groupChats.isEmpty()) {
+                // Header keys such as "section-Running" must stay unique within the list, which
+                // depends on the three labels being distinct.
+                String nodeKey = StringUtils.concat("section-", label);
+                ChatStatusLambda header = new ChatStatusLambda((byte) 0);
+                header.label = label;
+                header.chats = groupChats;
+                VarHandle.storeStoreFence();
+                SlotHost.launchContent(slotHost, nodeKey, new ComposableLambda(-1971382821, true, header), 2);
+                InboxOnSelect onSelectFn2 = new InboxOnSelect((byte) 4);
+                int groupCount = groupChats.size();
+                KeyLambda groupKeys = new KeyLambda((byte) 1);
+                groupKeys.keyFactory = onSelectFn2;
+                groupKeys.items = groupChats;
+                VarHandle.storeStoreFence();
+                TypeLambda groupTypes = new TypeLambda((byte) 1);
+                groupTypes.items = groupChats;
+                VarHandle.storeStoreFence();
+                TransferStatusItem groupContent = new TransferStatusItem();
+                groupContent.chats = groupChats;
+                groupContent.store = store;
+                groupContent.key = key;
+                groupContent.onSelect = onSelect;
+                groupContent.state = state;
+                groupContent.actions = actions;
+                groupContent.labels = labels;
+                groupContent.onDismiss = onDismiss;
+                groupContent.onSnooze = onSnooze;
+                groupContent.itemSettings = itemSettings;
+                groupContent.expanded = expanded;
+                groupContent.timestamp = timestampMs;
+                groupContent.clock = clock;
+                groupContent.theme = activeTheme;
+                groupContent.extras = extras;
+                VarHandle.storeStoreFence();
+                slotHost.addItems(groupCount, groupKeys, groupTypes, new ComposableLambda(802480018, true, groupContent));
+            }
+        }
+        // Chat sections do not count here. The placeholder appears whenever both the pending
+        // filter list and the flat items are empty.
+        if (filter.pending.isEmpty() && items.isEmpty()) {
+            TurnStatusLambda emptyContent = new TurnStatusLambda((byte) 0);
+            emptyContent.filter = filter;
+            emptyContent.settled = settledItems;
+            emptyContent.showEmpty = showEmpty;
+            VarHandle.storeStoreFence();
+            SlotHost.launchContent(slotHost, "empty", new ComposableLambda(-352014872, true, emptyContent), 2);
+        }
+        // Both shelves are always emitted, snoozed before settled, with fixed keys "snoozed" and
+        // "settled".
+        NotificationListKt.renderShelfGroup(slotHost, scope, timestampMs, key, onSelect, state, actions, itemSettings, "snoozed", "Snoozed", filter.snoozed);
+        NotificationListKt.renderShelfGroup(slotHost, scope, timestampMs, key, onSelect, state, actions, itemSettings, "settled", "Settled", settledItems);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,21 @@
+package unnamed;
+
+public final class SourceContinuation extends Continuation2 {
+    public final ValueSource source;
+    public Object result;
+    public int label;
+
+    @Override
+    public final Object invokeSuspend(Object h0) {
+        this.result = h0;
+        // The sign bit of label is set before source.i is re-entered with this frame. result keeps
+        // the value resumed with.
+        label |= 0x80000000;
+        return source.i(null, this);
+    }
+
+    public SourceContinuation(ValueSource rn1, Continuation n) {
+        source = rn1;
+        super(n);
+    }
+}

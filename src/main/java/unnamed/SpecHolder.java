@@ -1,0 +1,21 @@
+package unnamed;
+
+public final class SpecHolder {
+    public ValueSupplier supplier;
+    public ElementMetrics iConsumer;
+    public String iSupplier;
+
+    /**
+     * Only supplier is null-checked; the spec and text may be null. The no-argument constructor
+     * leaves all three fields null.
+     */
+    public SpecHolder(ValueSupplier supplier, ElementMetrics linkTextSpec, String text) {
+        supplier.getClass();
+        this.iSupplier = text;
+        this.iConsumer = linkTextSpec;
+        this.supplier = supplier;
+    }
+
+    public SpecHolder() {
+    }
+}

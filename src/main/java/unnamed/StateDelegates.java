@@ -1,0 +1,67 @@
+package unnamed;
+
+/**
+ * Every getter reads its MutableValue on each call; no result is cached here.
+ */
+public final class StateDelegates implements StateSource {
+    public DensityHolder densityHolder;
+    public Renderer renderer;
+    public CaptureRequestBuilder sizeHolder;
+    public ScopeState stateR;
+    public GestureHolder gestureHolder;
+    public LayoutHolder layoutHolder;
+    public MeasureHolder measureHolder;
+    public InputHandler inputHandler;
+    public long timestamp;
+    public LayerHandle activeLayer;
+    public RendererConfig configR;
+    public MutableValue lazyTint;
+    public MutableValue lazyEnabled;
+    public MutableValue lazyScale;
+    public MutableValue lazySemantics;
+    public PlaybackEventHandler stateV;
+    public PlaybackEventHandler stateW;
+    public PlaybackEventHandler stateX;
+    public boolean flagP;
+    public MutableValue lazyL;
+    public MutableValue lazyM;
+    public MutableValue lazyN;
+    public MutableValue lazyO;
+    public MutableValue lazyS;
+    public MutableValue lazyT;
+    public MutableValue lazyA;
+    public MutableValue lazyB;
+    public MutableValue lazyQ;
+
+    @Override
+    public final float getScale() {
+        // lazyScale must hold a PlaybackResult, or the cast throws.
+        final PlaybackResult result = (PlaybackResult) lazyScale.getValue();
+        return result.value;
+    }
+
+    public final PlaybackStatus getRippleConfig() {
+        return (PlaybackStatus) lazyTint.getValue();
+    }
+
+    public final boolean isEnabled() {
+        // Unboxing throws NullPointerException if the value is null.
+        return (boolean) lazyEnabled.getValue();
+    }
+
+    /**
+     * Returns null unless a layer is set and reports isValid.
+     */
+    public final LayerHandle getActiveLayer() {
+        final LayerHandle placeable = activeLayer;
+
+        if (placeable != null && placeable.isValid()) {
+            return placeable;
+        }
+        return null;
+    }
+
+    public final TextLayout getTextLayout() {
+        return (TextLayout) lazySemantics.getValue();
+    }
+}

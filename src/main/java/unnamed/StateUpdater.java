@@ -1,0 +1,32 @@
+package unnamed;
+
+public final class StateUpdater implements ActivityActionsApi {
+    public MutableState stateHolder;
+    public final byte kind;
+
+    public StateUpdater(byte k) {
+        this.kind = k;
+    }
+
+    @Override
+    public final Object update(Object value, Continuation continuation) {
+        // Kind 0 passes each non-null value to whatever Function1 the state holds at call time.
+        // The other kinds store the value, null included.
+        switch (kind) {
+            case 0 -> {
+                if (value != null) {
+                    ((Function1) stateHolder.getValue()).b(value);
+                }
+                return Unit.a;
+            }
+            case 1 -> {
+                stateHolder.setValue(value);
+                return Unit.a;
+            }
+            default -> {
+                stateHolder.setValue(value);
+                return Unit.a;
+            }
+        }
+    }
+}

@@ -1,0 +1,101 @@
+package unnamed;
+
+import java.lang.invoke.VarHandle;
+import java.util.LinkedHashMap;
+
+public final class StateUpdater3 implements zd2 {
+
+    public final byte id;
+
+    public ConnectionManager viewModel;
+    public EntryCache repository;
+
+    public StateUpdater3(byte id) {
+        this.id = id;
+    }
+
+    @Override
+    public Object i(Object object, n91 continuation) {
+        switch (id) {
+            case 0: {
+                RemoteUpdate event = (RemoteUpdate) object;
+                String ownerUserId = event.ownerUserId;
+                ConnectionHandle connectionId = event.connectionId;
+                CacheEntry4 remote = event.remote;
+
+                long updatedAtMs = event.updatedAtMs;
+                // Events are dropped unless the state is Online and the current socket status is
+                // this event's connectionId, so updates from another connection are ignored.
+                if (((RemoteStatus) viewModel.latencyFlow.X.getValue()).state != MenuState.Online || viewModel.socketStatus.X.getValue() != connectionId) {
+                    return vh7.a;
+                }
+
+                a66 connIdRef = new a66();
+                connIdRef.a = connectionId;
+                VarHandle.storeStoreFence();
+
+                 // A suspended reconcile must return COROUTINE_SUSPENDED upward so the caller
+                 // resumes later.
+                 Object reconcile = repository.reconcile(ownerUserId, connIdRef, remote, updatedAtMs, continuation);
+                 if (reconcile == ab1.COROUTINE_SUSPENDED) {
+                    return reconcile;
+                 }
+                return vh7.a;
+            }
+            default: {
+                RecordChangeEvent evt = (RecordChangeEvent) object;
+                String read = (String) viewModel.statusFlow.X.getValue();
+                // Without a current key from statusFlow, the event is ignored.
+                if (read == null) {
+                    return vh7.a;
+                }
+                EntryCache repo = repository;
+                RecordChange update = evt.change;
+                repo.getClass();
+
+                String key = update.key;
+                SyncedRecord value = update.record;
+                // The timestamp and raw record map are updated before any local-state check, so
+                // they track the remote record even when the entry stays untouched.
+                repo.recordTimestamp(read, key);
+
+                LinkedHashMap map = repo.recordsFor(read);
+                 if (value != null) {
+                    map.put(key, value);
+                } else {
+                    map.remove(key);
+                }
+
+                LinkedHashMap entryMap = repo.entriesFor(read);
+                DraftCopy existing = (DraftCopy) entryMap.get(key);
+                StagingSnapshot localChange = existing != null ? existing.dirty : null;
+
+                boolean shouldNotify = localChange != null ||
+                        repo.suppressedKeys.contains(EntryCache.joinKey(read, key)) ||
+                        repo.pendingKeys.contains(EntryCache.joinKey(read, key));
+
+                // Entries with local edits, suppressed or pending keys, or a fresh existing copy
+                // with a non-null record are left alone; only a notify without a key is sent.
+                if (shouldNotify || (existing != null && repo.isFresh(existing) && value != null)) {
+                    repo.notifyChanged(read, null);
+                    return vh7.a;
+                }
+
+                if (value == null) {
+                    entryMap.remove(key);
+                } else {
+                    long updatedAt = value.updatedAt;
+
+                    Long existingSynced = existing != null ? existing.synced : null;
+                    // An equal synced timestamp keeps the existing entry instead of replacing it.
+                    if (existingSynced == null || existingSynced.longValue() != updatedAt) {
+                        entryMap.put(key, new DraftCopy(TextUtils3.convert(value), Long.valueOf(updatedAt), null, null, 58));
+                    }
+                }
+
+                repo.notifyChanged(read, key);
+                return vh7.a;
+            }
+        }
+    }
+}

@@ -1,0 +1,377 @@
+package unnamed
+
+import android.content.Context
+import android.net.ConnectivityManager
+import android.net.Network
+import android.net.NetworkCapabilities
+import android.view.MotionEvent
+import androidx.compose.foundation.background
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.heightIn
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.shape.CircleShape
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.DisposableEffect
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.State
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberUpdatedState
+import androidx.compose.runtime.setValue
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.semantics.LiveRegionMode
+import androidx.compose.ui.semantics.liveRegion
+import androidx.compose.ui.semantics.semantics
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.unit.dp
+
+@Composable
+fun ConnectionStatusBanner(
+    connectionManager: ConnectionManager,
+    modifier: Modifier = Modifier
+) {
+
+    val state by connectionManager.connectionStateFlow.collectAsState()
+    // Last settled state, shown instead of a transient "Connecting" state
+    var condition by remember { mutableStateOf<ConnectionState?>(null) }
+    // Only settled states are stored, so while Connecting the banner keeps showing the last
+    // non-Connecting state. Before any settled state exists, Connecting is shown as is.
+    LaunchedEffect(state) {
+        if (state.state != ConnectionOnline.Connecting) condition = state
+    }
+
+    val displayState = if (
+        state.state == ConnectionOnline.Connecting &&
+        condition != null
+    ) condition!! else state
+
+    val connectionState = displayState.state
+    val phoneOffline = displayState.phoneOffline
+
+    val waitingMessageKind: StatusMessageKind
+
+    // The remembered values, effects and collectors below exist only while Offline. Leaving
+    // Offline drops the VPN callback and the Tailscale check, and re-entering recomputes them.
+    if (connectionState === ConnectionOnline.Offline) {
+        val context = LocalContext.current
+        val deviceList = connectionManager.pairedDevicesFlow.collectAsState().value
+        val currentDeviceName = connectionManager.deviceName.collectAsState().value
+
+        val matchingDevice = deviceList.find { it.name == currentDeviceName }
+        val deviceInstalled = matchingDevice != null && matchingDevice.installed
+
+        // Without keys this runs once per entry into the Offline branch. Any failure, including
+        // the package not being found, counts as not installed.
+        val tailscaleCheck = remember {
+            try {
+                context.packageManager.getPackageInfo("com.tailscale.ipn", 0)
+                true
+            } catch (_: Throwable) {
+                false
+            }
+        }
+
+        val connMgr: ConnectivityManager? =
+            remember(context) { context.getSystemService(ConnectivityManager::class.java) }
+        // Whether the active network is carried over a VPN
+        val vpnState = remember {
+            val capabilities = connMgr?.let { manager ->
+                manager.activeNetwork?.let { manager.getNetworkCapabilities(it) }
+            }
+            mutableStateOf(capabilities?.hasTransport(NetworkCapabilities.TRANSPORT_VPN) == true)
+        }
+        DisposableEffect(connMgr) {
+            val callback = object : ConnectivityManager.NetworkCallback() {
+                override fun onCapabilitiesChanged(network: Network, networkCapabilities: NetworkCapabilities) {
+                    vpnState.value = networkCapabilities.hasTransport(NetworkCapabilities.TRANSPORT_VPN)
+                }
+
+                override fun onLost(network: Network) {
+                    vpnState.value = false
+                }
+            }
+            // A default-network callback reports capabilities of the default network only. It is
+            // unregistered on dispose or when connMgr changes.
+            connMgr?.registerDefaultNetworkCallback(callback)
+            onDispose {
+                connMgr?.unregisterNetworkCallback(callback)
+            }
+        }
+        val vpnActive = vpnState.value
+        // This also fires when the VPN is already active on entering Offline, so a retry starts
+        // without user action.
+        LaunchedEffect(vpnActive) {
+            if (vpnActive) TryNowAction(connectionManager)
+        }
+        waitingMessageKind =
+            if (deviceInstalled && tailscaleCheck) {
+                if (!vpnActive) StatusMessageKind.TailscaleOff else StatusMessageKind.Waiting
+            } else {
+                StatusMessageKind.NoTailscale
+            }
+    } else {
+        waitingMessageKind = StatusMessageKind.Waiting
+    }
+    val deviceName = resolveDeviceName(connectionManager)
+    var message: String? = displayState.text
+    // Rejected and Offline prefer the text carried by the state and fall back to generated
+    // wording. Connected yields null, which hides the banner.
+    message = when (connectionState) {
+        ConnectionOnline.Connected -> null
+
+        ConnectionOnline.Connecting -> "Connecting to $deviceName…"
+
+        ConnectionOnline.Rejected -> message ?: "$deviceName turned this phone away."
+
+        ConnectionOnline.Offline -> {
+            if (phoneOffline) {
+                "This phone has no network. Reconnects to $deviceName once it's back."
+            } else {
+                val reason = message ?: "Can't reach $deviceName."
+                when (waitingMessageKind) {
+                    StatusMessageKind.TailscaleOff -> "$reason Tailscale is off on this phone."
+                    StatusMessageKind.Waiting, StatusMessageKind.NoTailscale -> "$reason Retrying…"
+                }
+            }
+        }
+    }
+    // Everything below is composed only while a message exists. The pending flag is reset when the
+    // banner reappears.
+    if (message == null) return
+
+    val context = LocalContext.current
+    val actionHandler = LocalActionHandler.current
+    val actionPending = remember { mutableStateOf(false) }
+
+    val actionButton: Pair<String, () -> Unit>? =
+        if (connectionState === ConnectionOnline.Offline && !phoneOffline) {
+            if (waitingMessageKind === StatusMessageKind.TailscaleOff) {
+                Pair("Turn on", { turnOnAction(context, actionPending) })
+            } else if (waitingMessageKind === StatusMessageKind.NoTailscale) {
+                Pair("Scan code again", { scanAgainAction(actionHandler) })
+            } else {
+                Pair("Try now", { TryNowAction(connectionManager) })
+            }
+        } else null
+    val isActionPending = actionPending.value
+    // The pending flag is cleared once the kind leaves TailscaleOff, for example after the VPN
+    // comes up.
+    LaunchedEffect(isActionPending, waitingMessageKind) {
+        if (isActionPending && waitingMessageKind != StatusMessageKind.TailscaleOff) {
+            actionPending.value = false
+        }
+    }
+
+    val colors = LocalThemeColors.current
+    // Colours follow the enum's declaration order, so reordering ConnectionOnline changes the dot
+    // colours.
+    val dotColor = when (connectionState.ordinal) {
+        1 -> colors.warning
+        3 -> colors.muted
+        else -> colors.error
+    }
+
+    val row = modifier.fillMaxWidth().heightIn(min = 48.dp).padding(horizontal = 24.dp, vertical = 8.dp)
+
+    Row(
+        modifier = row.semantics { liveRegion = LiveRegionMode.Polite },
+        horizontalArrangement = Arrangement.spacedBy(10.dp),
+        verticalAlignment = Alignment.CenterVertically
+    ) {
+        Box(Modifier.size(7.dp).background(dotColor, CircleShape))
+        AppText(
+            text = message,
+            modifier = Modifier.weight(1f),
+            style = LocalThemeTypography.current.body,
+            color = colors.text,
+            maxLines = 2
+        )
+        if (actionButton != null) {
+            AppText(
+                text = actionButton.first,
+                modifier = Modifier.clickableItem(onClick = actionButton.second)
+                    .padding(horizontal = 6.dp, vertical = 8.dp),
+                style = LocalThemeTypography.current.body.copy(fontWeight = FontWeight.SemiBold),
+                color = colors.accent
+            )
+        }
+    }
+}
+
+@Composable
+fun resolveDeviceName(
+    connectionManager: ConnectionManager
+): String {
+    val devices = connectionManager.pairedDevicesFlow.collectAsState().value
+    val currentName = connectionManager.deviceName.collectAsState().value
+    val status = connectionManager.statusFlow.collectAsState().value
+    val currentList = devices.find { it.name == currentName }
+
+    val label = currentList?.label
+    return if (label != null) label else {
+        status?.name ?: "Relay"
+    }
+}
+
+/**
+ * A slot holds null, one value, or an ArrayList of values. An existing ArrayList is extended in
+ * place, so a single value that is itself an ArrayList is treated as the list.
+ */
+fun appendToList(existing: Any?, element: Any?): Any? {
+    if (existing == null) {
+        return element
+    } else if (existing is ArrayList<*>) {
+        @Suppress("UNCHECKED_CAST")
+        (existing as ArrayList<Any?>).add(element)
+        return existing
+    } else {
+        val list = ArrayList<Any?>(4)
+        list.add(existing)
+        list.add(element)
+        return list
+    }
+}
+
+@Composable
+fun loadPeerData(
+    handle: ConnectionHandle?,
+    peerKey: String?,
+    kind: Int,
+    refreshKey: Boolean,
+    query: String,
+    secondaryRefreshKey: Boolean,
+    context: Context
+): Cache2 {
+    // This starts from the in-memory cache for this peerKey and kind. The disk restore below
+    // overwrites it when it finds data.
+    val mutableState = remember(peerKey, kind) { mutableStateOf(ModelCache.getByPrefix(kind, peerKey)) }
+    val cache = remember { DiskCache.resolveFile(context.cacheDir) }
+    // The refresh lambda reads the handle through this state, so later calls use the current
+    // handle rather than the one captured at composition.
+    val latestHandle = rememberUpdatedState(handle)
+    LaunchedEffect(peerKey) {
+        ModelCache.restore(cache, kind, peerKey)?.let { mutableState.value = it }
+    }
+    LaunchedEffect(handle, peerKey, query, refreshKey, kind) {
+        fetchPeerMap(peerKey, kind, cache, latestHandle, mutableState, listOf(query))
+    }
+    val peerEntry = remember(peerKey) {
+        mutableStateOf(if (peerKey != null) RequestGate.counts[peerKey] else null)
+    }
+    LaunchedEffect(handle, peerKey, refreshKey, kind, secondaryRefreshKey) {
+        if (handle != null && peerKey != null) {
+            peerEntry.value = RequestGate.load(handle, peerKey)
+        }
+    }
+    val value = mutableState.value
+    val primaryItems = peerEntry.value?.items ?: emptyList()
+    val extraItems = peerEntry.value?.extraItems ?: emptyList()
+    val combined = PeerLists.combine(primaryItems, extraItems, query)
+    val refresh: suspend (List<Any?>) -> Map<String, Any?>? = { list ->
+        fetchPeerMap(peerKey, kind, cache, latestHandle, mutableState, list)
+    }
+    return Cache2(value, combined, refresh)
+}
+
+suspend fun fetchPeerMap(
+    peerKey: String?,
+    kind: Int,
+    cache: DiskCache,
+    handleState: State<ConnectionHandle?>,
+    mapState: MutableState<Map<String, Any?>>,
+    list: List<Any?>
+): Map<String, Any?>? {
+    // Without a handle or a peerKey, nothing is fetched and the current map is returned unchanged.
+    val handle = handleState.value ?: return mapState.value
+    return if (peerKey == null) mapState.value else {
+        val refreshed = ModelCache.refreshCache(handle, peerKey, kind, list, cache)
+        mapState.value = refreshed
+        refreshed
+    }
+}
+
+fun adjustOffsetByMeasure(
+    anchors: LayoutAnchors,
+    offset: Long
+): Long {
+
+    // The offset is returned unchanged unless both anchors exist and are attached.
+    val first = anchors.first()
+    if (first != null) {
+        val second = anchors.second()
+        val offsetValue =
+            if (second == null) {
+                null
+            } else {
+                OffsetValue(
+                    if (!first.isAttached || !second.isAttached) {
+                        offset
+                    } else {
+                        first.localPositionOf(
+                            sourceCoordinates = second,
+                            relativeToSource = offset
+                        )
+                    }
+                )
+            }
+        return offsetValue?.value ?: offset
+    }
+    return offset
+}
+
+/**
+ * The Long packs two float bit patterns: x in the high 32 bits and y in the low 32. For example,
+ * (1.0, 2.0) is 0x3F80000040000000. NaN fails both comparisons and passes through unclamped.
+ */
+fun coerceOffsetToBounds(value: Long, bounds: RectF2): Long {
+    val xBits = (value shr 32).toInt()
+    val x = when {
+        Float.fromBits(xBits) < bounds.left -> bounds.left
+        Float.fromBits(xBits) > bounds.right -> bounds.right
+        else -> Float.fromBits(xBits)
+    }
+    val yBits = (value and 4294967295L).toInt()
+    val y = when {
+        Float.fromBits(yBits) < bounds.top -> bounds.top
+        Float.fromBits(yBits) > bounds.bottom -> bounds.bottom
+        else -> Float.fromBits(yBits)
+    }
+    val xRaw = x.toRawBits()
+    val yRaw = y.toRawBits()
+    // Negative y has its sign bit set, and toLong would sign-extend it over x, so the mask is
+    // required.
+    return ((xRaw.toLong() shl 32) or (yRaw.toLong() and 4294967295L))
+}
+
+fun dispatchPointerEvent(
+    pointerEvent: PointerEventBatch,
+    offset: Long,
+    block: (MotionEvent) -> Unit,
+    cancel: Boolean
+) {
+    val event = pointerEvent.event
+    if (event == null) {
+        Logger2.throwIllegalArgument("The PointerEvent receiver cannot have a null MotionEvent.")
+    } else {
+        val originalAction = event.action
+        // The event is changed in place: the action may become CANCEL and the location is shifted
+        // by minus the offset into local coordinates. Both are restored after block, in reverse
+        // order, so the caller sees the original event.
+        if (cancel) event.action = MotionEvent.ACTION_CANCEL
+        val xBits = (offset shr 32).toInt()
+        val yBits = (offset and 4294967295L).toInt()
+        event.offsetLocation(-Float.fromBits(xBits), -Float.fromBits(yBits))
+        block.invoke(event)
+        event.offsetLocation(Float.fromBits(xBits), Float.fromBits(yBits))
+        event.action = originalAction
+    }
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+public final class StreamPair {
+    public StreamSink sink;
+    public PrettyOption source;
+}

@@ -1,0 +1,42 @@
+package unnamed;
+
+import java.util.Arrays;
+
+@Serializable2
+public final class StringArrayValue implements ConfigValue {
+    public static final StringArrayValueCompanion Companion = new StringArrayValueCompanion();
+    /**
+     * One lazily built entry; in publication mode concurrent first use may run the initializer
+     * more than once, but only one result is kept.
+     */
+    public static final FieldSerializer[] childSerializers = {
+            LazyFactory.create(ThreadSafetyMode.PUBLICATION, new SerializerInitializers((byte) 13))
+    };
+    public String[] value;
+
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof StringArrayValue)) {
+            return false;
+        }
+        StringArrayValue stringArrayValue = (StringArrayValue) obj;
+        return Equality.areEqual(this.value, stringArrayValue.value);
+    }
+
+    public final int hashCode() {
+        String[] values = this.value;
+        // A null array hashes to 0; otherwise the hash follows the array contents.
+        if (values == null) {
+            return 0;
+        }
+        return Arrays.hashCode(values);
+    }
+
+    public final String toString() {
+        // Arrays.toString renders a null array as "null" and otherwise lists the elements in
+        // order.
+        return StringJoins.appendAndClose(new StringBuilder("StringArrayValue(value="), Arrays.toString(this.value), ')');
+    }
+}

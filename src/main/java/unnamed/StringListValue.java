@@ -1,0 +1,39 @@
+package unnamed;
+
+import java.util.List;
+
+/**
+ * Holds a list value. Equality and hashing follow the list's contents.
+ */
+@Serializable2
+public final class StringListValue implements ConfigValue {
+    public static final lm6 Companion = new lm6();
+    public List value;
+    public static final FieldSerializer[] childSerializers = {ke8.k(sh3.PUBLICATION, new f96((byte) 14))};
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof StringListValue)) {
+            return false;
+        }
+        StringListValue stringListValue = (StringListValue) obj;
+        // Two instances are equal when their lists are equal element by element.
+        if (!Objects2.equalsNullSafe(this.value, stringListValue.value)) {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public final int hashCode() {
+        return this.value.hashCode();
+    }
+
+    @Override
+    public final String toString() {
+        return "StringListValue(value=" + this.value + ")";
+    }
+}

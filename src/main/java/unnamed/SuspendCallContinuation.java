@@ -1,0 +1,22 @@
+package unnamed;
+
+public final class SuspendCallContinuation extends Continuation2 {
+    public final SafeFlowCollector body;
+    public Object result;
+    public int label;
+    public CollectorState state;
+
+    public SuspendCallContinuation(SafeFlowCollector safeFlowCollector, ContinuationRef continuation) {
+        super(continuation);
+        this.body = safeFlowCollector;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // The sign bit of label marks this as a resumed call, following the Kotlin coroutine
+        // state-machine pattern.
+        this.label |= Integer.MIN_VALUE;
+        return this.body.apply(null, this);
+    }
+}

@@ -1,0 +1,21 @@
+package unnamed;
+
+public final class SuspendContinuation extends Continuation2 {
+    public PendingValue pending;
+    public Object result;
+    public int label;
+    public final FlingState coroutine;
+
+    public SuspendContinuation(FlingState coroutine, Continuation2 completion) {
+        super(completion);
+        this.coroutine = coroutine;
+    }
+
+    @Override
+    public final Object resume(Object result) {
+        this.result = result;
+        // The sign bit marks the continuation as resumed
+        label = label | Integer.MIN_VALUE;
+        return coroutine.drive(0L, this);
+    }
+}

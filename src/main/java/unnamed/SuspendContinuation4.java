@@ -1,0 +1,22 @@
+package unnamed;
+
+public final class SuspendContinuation4
+extends Continuation2 {
+    public Object result;
+    public int resumeLabel;
+    public final SuspendingMapper owner;
+
+    public SuspendContinuation4(SuspendingMapper suspendingMapper, ContinuationLink continuation) {
+        super(continuation);
+        this.owner = suspendingMapper;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object object) {
+        this.result = object;
+        // The sign bit marks a resumption, so map continues from the saved label rather than
+        // starting over.
+        this.resumeLabel |= Integer.MIN_VALUE;
+        return this.owner.map(null, this);
+    }
+}

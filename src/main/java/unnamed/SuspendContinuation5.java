@@ -1,0 +1,26 @@
+package unnamed;
+
+/** Continuation that resumes {@link SessionEventHandler#clearPending}. */
+public final class SuspendContinuation5 extends Continuation2 {
+
+    public Object result;
+
+    public int resultState;
+
+    public final SessionEventHandler owner;
+
+    public SuspendContinuation5(SessionEventHandler owner, Continuation2 completion) {
+        super(completion);
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object t(Object result) {
+        this.result = result;
+        // The sign bit of resultState marks the next clearPending call as a resumption of this
+        // continuation.
+        this.resultState |= Integer.MIN_VALUE;
+        return this.owner.clearPending(this);
+    }
+
+}

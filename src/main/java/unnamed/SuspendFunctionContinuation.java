@@ -1,0 +1,22 @@
+package unnamed;
+
+public final class SuspendFunctionContinuation extends Continuation2 {
+    public PointerChange source;
+    public PollTarget target;
+    public DelegatingDensity stage;
+    public Object result;
+    public int label;
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // The sign bit of label marks this as a resumed call, following the Kotlin coroutine
+        // state-machine pattern.
+        this.label |= Integer.MIN_VALUE;
+        return LogParcelUtil.pollUntilMatch(null, null, null, this);
+    }
+
+    public SuspendFunctionContinuation(ContinuationRef continuation) {
+        super(continuation);
+    }
+}

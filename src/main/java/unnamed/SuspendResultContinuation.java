@@ -1,0 +1,23 @@
+package unnamed;
+
+/**
+ * Continuation that stores the resumed result and re-enters mapper.map with itself.
+ */
+public final class SuspendResultContinuation extends Continuation2 {
+    public Object result;
+    public int label;
+    public final SuspendingMapper mapper;
+
+    public SuspendResultContinuation(SuspendingMapper mapper, Continuation continuation) {
+        super(continuation);
+        this.mapper = mapper;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // Sets the sign bit of label before re-entering map with this continuation.
+        this.label |= Integer.MIN_VALUE;
+        return this.mapper.map(null, this);
+    }
+}

@@ -1,0 +1,19 @@
+package unnamed;
+
+public final class SuspendingContinuation2 extends Continuation2 {
+    public int label;
+    public Object result;
+
+    public SuspendingContinuation2(SuspendingContinuation continuation) {
+        super(continuation);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object value) {
+        this.result = value;
+        // Setting the sign bit of label tells commitProject it is resuming with result rather than
+        // starting fresh.
+        this.label |= Integer.MIN_VALUE;
+        return ProjectApi.commitProject(null, null, null, this);
+    }
+}

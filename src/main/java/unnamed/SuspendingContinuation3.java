@@ -1,0 +1,23 @@
+package unnamed;
+
+public final class SuspendingContinuation3 extends p91 {
+    public String L$0;
+    public kl1 L$1;
+    public Object result;
+    public int resumeLabel;
+
+    public final ResultStore owner;
+
+    public SuspendingContinuation3(ResultStore resultStore, p91 continuation) {
+        super(continuation);
+        this.owner = resultStore;
+    }
+
+    @Override
+    public final Object t(Object result) {
+        this.result = result;
+        // Sets the sign bit, then re-enters fetch with null for its first argument.
+        this.resumeLabel |= 0x80000000;
+        return this.owner.fetch(null, this);
+    }
+}

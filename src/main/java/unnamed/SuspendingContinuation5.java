@@ -1,0 +1,23 @@
+package unnamed;
+
+public final class SuspendingContinuation5 extends Continuation2 {
+    public PendingData data;
+    public String name;
+    public final LoaderTask owner;
+    public Object result;
+    public int label;
+
+    public SuspendingContinuation5(LoaderTask loaderTask, Continuation2 continuation2) {
+        super(continuation2);
+        this.owner = loaderTask;
+    }
+
+    @Override
+    public final Object resumeWith(Object obj) {
+        this.result = obj;
+        // Sets the sign bit of label before re-entering execute, so execute can tell a resumption
+        // from a first call.
+        this.label |= Integer.MIN_VALUE;
+        return this.owner.execute(null, this);
+    }
+}

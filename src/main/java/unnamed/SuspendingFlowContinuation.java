@@ -1,0 +1,22 @@
+package unnamed;
+
+public final class SuspendingFlowContinuation extends Continuation2 {
+  public Lock source;
+  public Object result;
+  public int label;
+  public final Transaction owner;
+
+  public SuspendingFlowContinuation(Transaction transaction, Continuation2 continuation) {
+    super(continuation);
+    this.owner = transaction;
+  }
+
+  @Override
+  public final Object invokeSuspend(Object result) {
+    this.result = result;
+    // Setting the high bit of label tells execute that this call resumes the continuation with
+    // result.
+    this.label |= Integer.MIN_VALUE;
+    return this.owner.execute(this);
+  }
+}

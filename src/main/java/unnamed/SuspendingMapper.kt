@@ -1,0 +1,98 @@
+package unnamed
+
+import android.util.Log
+
+/**
+ * Kind selects one transform per value. Downstream must be set before i is called, or the !!
+ * throws.
+ */
+class SuspendingMapper(@JvmField val kind: Byte) : zd2<Any?> {
+    @JvmField
+    var downstream: zd2<Any?>? = null
+
+    override suspend fun i(value: Any?) {
+        when (kind) {
+            // This forwards only whether the value is non-null.
+            0.toByte() -> downstream!!.i((value as or4?) != null)
+            1.toByte() -> when (val state = value as dj6) {
+                is ma5 -> throw state.b
+                is gd1 -> downstream!!.i(state.b)
+                is jb2, is jh7, is wc4 -> error("This is a bug in DataStore. Please file a bug at: https://issuetracker.google.com/issues/new?component=907884&template=1466542")
+                else -> throw NoWhenBranchMatchedException()
+            }
+            // Nulls are dropped, not forwarded.
+            2.toByte() -> if (value != null) downstream!!.i(value)
+            3.toByte() -> downstream!!.i((value as cp3).b())
+            // Only false is forwarded; true is dropped.
+            4.toByte() -> if (value as Boolean) Unit else downstream!!.i(value)
+            5.toByte() -> {
+                val list = value as List<*>
+                downstream!!.i(
+                    list.any { item -> (item as rj4).e == null && item.f == null }
+                )
+            }
+            6.toByte() -> {
+                val result = ArrayList<Any>()
+                val iterator = (value as List<*>).iterator()
+                while (iterator.hasNext()) {
+                    val pipeId = (iterator.next() as hh0).a
+                    // A pipeId whose conversion throws is logged and skipped, so one bad id does
+                    // not fail the whole list. Downstream still gets the remaining ids.
+                    var cameraId: Any? = pipeId
+                    try {
+                        cameraId = oi8.b(pipeId, null, null)
+                    } catch (e: Exception) {
+                        Log.w("PipePresenceSrc", "Failed to create CameraIdentifier for pipeId: $pipeId", e)
+                        cameraId = null
+                    }
+                    if (cameraId != null) result.add(cameraId)
+                }
+                downstream!!.i(result)
+            }
+            // Values of any other type are dropped.
+            7.toByte() -> if (value !is li5) Unit else downstream!!.i(value)
+            8.toByte() -> {
+                val items = value as List<*>
+                val result = ArrayList<Any>(items.size)
+                val iterator = items.iterator()
+                while (iterator.hasNext()) {
+                    val item = iterator.next() as DiscoveredService
+                    // The label falls back to "?" when no address string is found, and the port
+                    // part is appended either way.
+                    result.add(Request(
+                        text = item.c,
+                        fingerprint = item.d,
+                        sourceLabel = "${(qu0.L(AddressKinds.c(item.a, item.g ?: AddressKinds.a)) as String?) ?: "?"}:${item.b}",
+                        isTailscale = item.a.any { address -> AddressKinds.a(address) == AddressKind.Tailscale }
+                    ))
+                }
+                downstream!!.i(result)
+            }
+            9.toByte() -> {
+                // A null item gives false. A missing b counts as 1, which gives true.
+                val item = value as ChatResponseData?
+                downstream!!.i(item != null && (item.b ?: 1) < 36)
+            }
+            10.toByte() -> if (value !is ji5) Unit else downstream!!.i(value)
+            11.toByte() -> {
+                val item = value as ConnectionState
+                downstream!!.i(item.a == ConnectionOnline.Online)
+            }
+            12.toByte() -> {
+                val item = value as ChatResponseData?
+                val list = item?.j
+                // g must be exactly true; a null g counts as false.
+                val flag = item != null && item.g == true
+                downstream!!.i(Pair2(list, flag))
+            }
+            13.toByte() -> {
+                val item = value as ConnectionState
+                downstream!!.i(item.a == ConnectionOnline.Online)
+            }
+            else -> {
+                val item = value as ConnectionState
+                downstream!!.i(item.a == ConnectionOnline.Online)
+            }
+        }
+    }
+}

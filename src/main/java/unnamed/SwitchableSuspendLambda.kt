@@ -1,0 +1,33 @@
+package unnamed
+
+/**
+ * Throws ClassCastException unless the paragraph state currently holds a StyledParagraph.
+ */
+suspend fun FloatFunction.seekCounter(counter: Counter, index: Int) {
+    val seek = SeekDelegate(0)
+    seek.state = counter
+    seek.delegate = this
+    val density = (counter.paragraphState.value as StyledParagraph).layoutContext
+    SizeUtils.measure(seek, index, 100, density)
+}
+
+suspend fun Panel.loadPageTitle(sources: List<KeyedSource>, index: Int) {
+    val key = sources[index].getKey()
+    Coroutines2.runSuspending(BackgroundWorkJob(this, key, null))
+}
+
+suspend fun Resource.runAfterDelay(index: Int, supplier: ek2) {
+    // Only index 0 waits and calls the supplier; every other index returns at once.
+    if (index != 0) return
+    ReadAloudComposables.delay(delayMillis)
+    supplier.a()
+}
+
+suspend fun pj.alignTo(target: Int, state: n84) {
+    val current = (value as Number).toFloat()
+    // Skips animation while the state flag is true or the gap is below 1, e.g. 4.6 toward 5.
+    val shouldAnimate = !(state.value as Boolean) && Math.abs(current - target.toFloat()) >= 1.0F
+    if (shouldAnimate) {
+        animateTo(target.toFloat(), DefaultSpec)
+    }
+}

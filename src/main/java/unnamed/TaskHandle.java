@@ -1,0 +1,14 @@
+package unnamed;
+
+/**
+ * Handle to a task: query it, attach a callback, cancel it or apply it.
+ */
+public interface TaskHandle {
+    public boolean isActive();
+
+    public boolean tryAttach(TaskCallback listener);
+
+    public void cancel();
+
+    public Placeable2 apply();
+}

@@ -1,0 +1,30 @@
+package unnamed;
+
+public final class TeardownTask implements Supplier {
+    public Supplier device;
+    public boolean api;
+    public ActionHandler3 tracker;
+    public CoroutineScope scope2;
+    public DeviceStore scope;
+    public Request deviceId;
+
+    /**
+     * device.get() always runs first. The dismissal and the KeyLookupJob launch happen only when
+     * api is false.
+     */
+    @Override
+    public final Object get() {
+        Supplier device = this.device;
+        boolean launcher = this.api;
+        ActionHandler3 target = this.tracker;
+        CoroutineScope dispatcher = this.scope2;
+        DeviceStore result = this.scope;
+        Request api = this.deviceId;
+        device.get();
+        if (!launcher) {
+            target.dismiss();
+            CoroutineLauncher.launch(dispatcher, null, null, new KeyLookupJob(result, api, null, (byte) 0), 3);
+        }
+        return Unit.INSTANCE;
+    }
+}

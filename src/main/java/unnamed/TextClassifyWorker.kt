@@ -1,0 +1,80 @@
+package unnamed
+
+import kotlinx.coroutines.sync.Mutex
+import kotlinx.coroutines.withContext
+
+/**
+ * Classifies text selections and builds ClassificationResult objects.
+ * Handles task scheduling and caching of results.
+ */
+class TextClassifyWorker {
+    lateinit var scope: kotlin.coroutines.CoroutineContext
+    lateinit var context: android.content.Context
+    lateinit var settingsRepository: SettingsRepository
+    lateinit var localeSettings: DensityScale
+    lateinit var classificationLock: Mutex
+    lateinit var cachedResult: MutableValue<ClassificationResult?>
+    lateinit var textClassifier: android.view.textclassifier.TextClassifier
+    var extra: Any? = null
+
+    suspend fun scheduleClassification(text: CharSequence, range: Long) {
+        // Empty text or an empty range schedules nothing.
+        if (text.isEmpty() || Packing.isEmpty(range)) return
+        // Runs the classification task on [scope].
+        withContext(scope, CoroutineLambda(this, TextClassifyTask(range, null, this, text), null, 7))
+    }
+
+    suspend fun classifyOnce(text: CharSequence, range: Long): android.view.textclassifier.TextClassification? {
+        if (text.isEmpty() || Packing.isEmpty(range)) return null
+        return withContext(scope, CoroutineLambda(this, SelectionSuggestionJob(range, null, this, text), null, 7))
+    }
+
+    /**
+     * The lock is held only to read and to write the cache, not while classifyText runs. Two
+     * overlapping calls may therefore both classify, and the last one to finish wins.
+     */
+    suspend fun classifyCached(text: CharSequence, range: Long, classifier: android.view.textclassifier.TextClassifier) {
+        val lock = classificationLock
+        lock.lock()
+        try {
+            val current = cachedResult.value
+            // A cache hit needs both the same range and equal text. Returning inside try still
+            // runs the finally block, so the lock is released.
+            if (current != null && Packing.isSame(range, current.time) && text == current.text) return
+        } finally {
+            lock.unlock()
+        }
+        // Start and end offsets are unpacked from the single Long range.
+        val request = android.view.textclassifier.TextClassification.Request.Builder(text, Packing.start(range), Packing.end(range)).setDefaultLocales(buildLocaleList()).build()
+        val classification = classifier.classifyText(request)
+        val result = buildResult(text, range, classification)
+        lock.lock()
+        try {
+            cachedResult.value = result
+        } finally {
+            lock.unlock()
+        }
+    }
+
+    fun buildResult(text: CharSequence, range: Long, classification: android.view.textclassifier.TextClassification): ClassificationResult {
+        val icons = mutableListOf<android.graphics.drawable.Drawable?>()
+        for (i in classification.actions.indices) {
+            // The first action always gets its icon; later ones only if shouldShowIcon. A null is
+            // added otherwise, so icons stays index-aligned with actions.
+            val action = if (i == 0 || classification.actions[i].shouldShowIcon()) classification.actions[i] else null
+            icons.add(action?.icon?.loadDrawable(context))
+        }
+        val result = ClassificationResult(text, range, classification, icons)
+        return result
+    }
+
+    /**
+     * The locales keep the order given by localeSettings.
+     */
+    fun buildLocaleList(): android.os.LocaleList {
+        val locales = localeSettings.locales
+        val tags = mutableListOf<java.util.Locale>()
+        for (tag in locales) tags.add(tag.locale)
+        return android.os.LocaleList(*tags.toTypedArray<java.util.Locale>())
+    }
+}

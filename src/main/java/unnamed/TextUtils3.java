@@ -1,0 +1,45 @@
+package unnamed;
+
+public abstract class TextUtils3 {
+    // Accepts "name" or "name:variant", or "new:name" with an optional short lowercase suffix.
+    public static final MarkdownRegex ID_PATTERN;
+
+    static {
+        // Three parts are accepted only after "new:", with a last part of 1–16 lowercase letters
+        // or digits, e.g. "new:draft:a1".
+        ID_PATTERN = new MarkdownRegex("^(?:[A-Za-z0-9_-]{1,80}(?::[A-Za-z0-9_-]{1,80})?|new:[A-Za-z0-9_-]{1,80}(?::[a-z0-9]{1,16})?)$");
+    }
+
+    public static final DraftBody toDraftBody(RawDraft rawDraft) {
+        rawDraft.getClass();
+        return new DraftBody(rawDraft.first, rawDraft.second, rawDraft.third, rawDraft.fourth, rawDraft.fifth).normalized();
+    }
+
+    public static final String pluralize(int count, String str) {
+        // 1 gives "a " plus the word. Any other count appends a plain "s": 0 gives "0 files", 3
+        // gives "3 files".
+        return count == 1 ? "a ".concat(str) : count + " " + str + "s";
+    }
+
+    /**
+     * True only when the extras are non-null and differ from an instance with all eight fields
+     * null. Null input returns false.
+     */
+    public static final boolean hasContent(DraftExtras draftExtras) {
+        if (draftExtras != null) {
+            DraftExtras draftExtras2 = new DraftExtras();
+            draftExtras2.first = null;
+            draftExtras2.second = null;
+            draftExtras2.third = null;
+            draftExtras2.fourth = null;
+            draftExtras2.fifth = null;
+            draftExtras2.sixth = null;
+            draftExtras2.seventh = null;
+            draftExtras2.eighth = null;
+            if (!draftExtras.equals(draftExtras2)) {
+                return true;
+            }
+        }
+        return false;
+    }
+}

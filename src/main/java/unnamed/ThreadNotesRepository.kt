@@ -1,0 +1,50 @@
+package unnamed
+
+import java.util.concurrent.CancellationException
+
+internal class ThreadNotesRepository(
+    private val service: ConnectionManager,
+    private val projectId: String,
+    private val threadId: String,
+    private val scope: TaskScope,
+    private val threadContext: ThreadContext,
+    private val notesState: MutableValue,
+) {
+
+    /** Fetches the thread notes from the service; returns null on any failure except cancellation. */
+    suspend fun fetchNotes(): List<NoteInput>? {
+        return try {
+            val response = RelayUiUtils.invokeRemote(service, "threadNotes", arrayOf<Any?>(projectId))
+            val json = RenderRequestCodec.json
+            json.decode(ListCodec(NoteInput.Companion.serializer()), response)
+        } catch (e: CancellationException) {
+            throw e
+        } catch (e: Exception) {
+            null
+        }
+    }
+
+    /** Clears the notes when there is no version; fetches them when allowed and the cached version differs. */
+    suspend fun loadNotes(version: String?, allowFetch: Boolean) {
+        if (version == null) {
+            updateNotes(emptyList())
+            return
+        }
+        val entry = NotesCache.entries[threadId]
+        // A matching cached version skips the fetch; with allowFetch false nothing is fetched even
+        // when the cache is stale.
+        if (entry?.first == version || !allowFetch) return
+        val list = fetchNotes()
+        // A failed fetch leaves both the published notes and the cache unchanged.
+        if (list != null) updateNotes(list)
+    }
+
+    /** Publishes the notes and caches them under a key of their count and newest timestamp. */
+    fun updateNotes(list: List<NoteInput>) {
+        notesState.setValue(list)
+        NotesCache.entries[threadId] = NoteEntry(
+            (if (list.isEmpty()) null else "${list.size}.${list.maxOfOrNull { i -> i.timestamp }}"),
+            list
+        )
+    }
+}

@@ -1,0 +1,191 @@
+package unnamed;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.Context;
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.util.Log;
+
+import dev.relay.android.features.notifications.WatchService;
+
+import java.lang.ref.WeakReference;
+import java.util.LinkedHashMap;
+import java.util.LinkedHashSet;
+import java.util.Map;
+
+/**
+ * Tracks active thread categories and shows one notification under ID 7301. It either updates that
+ * notification or starts WatchService in the foreground to carry it.
+ */
+final public class ThreadNotificationManager {
+    public Application application;
+    public SharedPreferences preferences;
+    public boolean watchServiceRunning;
+    public WeakReference activityRef;
+    public LinkedHashSet<ThreadCategory> activeThreads;
+    public LinkedHashMap<ThreadCategory, ThreadNotice> notificationsByThread;
+    public LinkedHashMap pendingNotifications;
+    public StateFlowImpl notificationsEnabledFlow;
+    public Map threadStates;
+    public ActionRef threadStateFlow;
+    public ActionRef statusRef;
+    public StateFlowImpl unreadCountFlow;
+    public ConnectionSettings settings;
+    public ConnectionHolder2 threadHolder;
+
+    /**
+     * True once the process lifecycle is at least STARTED.
+     */
+    public static boolean isAppStarted() {
+        return AppProcessLifecycle.INSTANCE.lifecycleRegistry.state.compareTo(LifecycleState.STARTED) >= 0;
+    }
+
+    public final void requestNotificationPermission() {
+        SharedPreferences prefs = preferences;
+        // reading the flag makes sure WatchService is initialized
+        boolean serviceRunning = WatchService.running;
+        // Asks at most once. The flag is saved before the request, so a denied or dismissed prompt
+        // is not repeated.
+        if (!ThreadUi.getNotificationManager(application).areNotificationsEnabled() &&
+                !prefs.getBoolean("relay-notifications-asked", false)) {
+            WeakReference weak = activityRef;
+            if (weak != null) {
+                Activity activity = (Activity) weak.get();
+                // A result of 0 means granted, so the request is made only when the permission is
+                // missing. Request code 7302 identifies the result.
+                if (activity != null && ShareComposables.checkSelfPermission(activity, "android.permission.POST_NOTIFICATIONS") != 0) {
+                    prefs.edit().putBoolean("relay-notifications-asked", true).apply();
+                    ShareComposables.requestPermissionsSafely(activity,
+                            new String[]{"android.permission.POST_NOTIFICATIONS"},
+                            7302);
+                }
+            }
+        }
+    }
+
+    public final void showThreadNotification(ThreadCategory category, String title, String text) {
+        LinkedHashSet activeSet = activeThreads;
+        Map notifMap = notificationsByThread;
+        Context ctx = application;
+
+        // A null title keeps the category's earlier notice, but the category is still marked
+        // active below.
+        if (title != null) {
+            if (text == null) text = "";
+            notifMap.put(category, new ThreadNotice(title, text));
+        }
+
+        activeSet.add(category);
+
+        // Read takes precedence over Watch when both are active.
+        ThreadCategory readCategory = ThreadCategory.Read;
+        ThreadCategory targetCategory;
+        if (activeSet.contains(readCategory)) {
+            targetCategory = readCategory;
+        } else {
+            targetCategory = ThreadCategory.Watch;
+        }
+
+        // The chosen category must already hold a notice in the map.
+        ThreadNotice notice = (ThreadNotice) MapFactory.getOrThrow(notifMap, targetCategory);
+
+        // While the service is up, only the notification under 7301 is replaced.
+        if (watchServiceRunning) {
+            boolean serviceRunning = WatchService.running;
+            String noticeTitle = notice.title;
+            String noticeText = notice.text;
+            ThreadUi.getNotificationManager(ctx).notify(7301,
+                    ThreadUi.buildConnectionNotification(ctx, noticeTitle, noticeText));
+            return;
+        }
+
+        // The foreground service is started only while the app is at least STARTED.
+        if (!isAppStarted()) return;
+
+        try {
+            boolean serviceRunning = WatchService.running;
+            String serviceTitle = notice.title;
+            String serviceText = notice.text;
+            Intent svc = new Intent(ctx, WatchService.class)
+                    .putExtra("title", serviceTitle)
+                    .putExtra("text", serviceText);
+            ctx.startForegroundService(svc);
+            // These flags are set only after startForegroundService returns. If it throws,
+            // watchServiceRunning stays false and the next call retries.
+            WatchService.running = true;
+            WatchService.stopRequested = false;
+            watchServiceRunning = true;
+        } catch (Exception e) {
+            Log.w("ThreadNotifications", "Couldn't start the watch", e);
+        }
+    }
+
+    public final void showNotification(ThreadNews notif) {
+        boolean serviceRunning = WatchService.running;
+        ConnectionSettings setts = settings;
+        Application app = application;
+        String chatId = notif.chatId;
+        ThreadUi.showThreadNotification(app, chatId, notif.title, notif.body,
+                RelayLinkBuilder.buildRelayUri(chatId, (String) setts.statusFlow.flow.getValue()));
+    }
+
+    public final void removeThreadNotification(ThreadCategory category) {
+        Context ctx = application;
+        boolean removed = activeThreads.remove(category);
+        // Nothing happens unless the category was active and the service is marked running.
+        if (removed && watchServiceRunning) {
+            // Other categories remain, so the notice switches to the remaining one with the
+            // highest precedence instead of stopping.
+            if (!activeThreads.isEmpty()) {
+                LinkedHashSet activeSet = activeThreads;
+                Map notifMap = notificationsByThread;
+                ThreadCategory readCategory = ThreadCategory.Read;
+                ThreadCategory targetCategory;
+                if (activeSet.contains(readCategory)) {
+                    targetCategory = readCategory;
+                } else {
+                    targetCategory = ThreadCategory.Watch;
+                }
+                ThreadNotice notice = (ThreadNotice) MapFactory.getOrThrow(notifMap, targetCategory);
+                boolean serviceRunning = WatchService.running;
+                String noticeTitle = notice.title;
+                String noticeText = notice.text;
+                ThreadUi.getNotificationManager(ctx).notify(7301,
+                        ThreadUi.buildConnectionNotification(ctx, noticeTitle, noticeText));
+                return;
+            }
+
+            watchServiceRunning = false;
+            // A running service is only asked to stop through stopRequested. Otherwise the request
+            // is cleared and stopService is called directly.
+            if (WatchService.running) {
+                WatchService.stopRequested = true;
+            } else {
+                WatchService.stopRequested = false;
+                Intent svc = new Intent(ctx, WatchService.class);
+                ctx.stopService(svc);
+            }
+        }
+    }
+
+    /**
+     * Enabling returns false and stores nothing when system notifications are off. Disabling
+     * always succeeds and is persisted as "off".
+     */
+    public final boolean setNotificationsEnabled(boolean enabled) {
+        boolean canEnable = true;
+        if (enabled) {
+            boolean isActive = WatchService.running;
+            Application app = application;
+            canEnable = ThreadUi.getNotificationManager(app).areNotificationsEnabled();
+        }
+
+        if (!canEnable) return false;
+
+        StateFlowImpl flow = notificationsEnabledFlow;
+        flow.updateState(null, enabled);
+        preferences.edit().putString("relay-notifications", enabled ? "on" : "off").apply();
+        return true;
+    }
+}

@@ -1,0 +1,31 @@
+package unnamed;
+
+public final class TimedAction implements SuspendFunction2 {
+
+    public Action0 action;
+
+    public long durationMillis;
+
+    public Modifier2 modifier;
+
+    public boolean enabled;
+
+    public int flags;
+
+    /**
+     * Forwards the fields to AudioBars. The second argument must be an Integer, and flags gets bit
+     * 0 set, e.g. 0 becomes 1.
+     */
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        Action0 action = this.action;
+        long j = this.durationMillis;
+        boolean enabled = this.enabled;
+        Modifier2 modifier = this.modifier;
+        int i = this.flags;
+        Composer2 composer = (Composer2) obj;
+        ((Integer) obj2).intValue();
+        AudioVisualizerUtils.AudioBars(action, j, enabled, modifier, composer, ChangedFlags.updateChangedFlags(i | 1));
+        return UnitResult.INSTANCE;
+    }
+}

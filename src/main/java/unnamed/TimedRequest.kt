@@ -1,0 +1,10 @@
+package unnamed
+
+class TimedRequest(private val weight: CoroutineScope2?, private val emitter: ChatSession) : ActionCallback {
+    override suspend fun invoke(values: DismissableDensity, data: ColorPackerAlt) {
+        // With no scope, invoke does nothing and values and data are ignored.
+        if (weight != null) {
+            runSuspending(ConnectionToggler(values, emitter, data.value, weight, null))
+        }
+    }
+}

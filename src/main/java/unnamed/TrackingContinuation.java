@@ -1,0 +1,19 @@
+package unnamed;
+
+public final class TrackingContinuation extends Continuation2 {
+   public Object result;
+   public int label;
+
+   @Override
+   public final Object invokeSuspend(Object var1) {
+      this.result = var1;
+      // The sign bit of label is set before getProjectCiStatus is re-entered with this frame as
+      // its continuation.
+      this.label |= Integer.MIN_VALUE;
+      return ProjectApi.getProjectCiStatus(null, null, null, this);
+   }
+
+   public TrackingContinuation(ContinuationHandle var1) {
+      super(var1);
+   }
+}

@@ -1,0 +1,28 @@
+package unnamed;
+
+/** Serializer whose encoding, decoding and descriptor are unsupported; only its child serializer is exposed. */
+public final class UnsupportedBinding implements GeneratedSerializer {
+    public KSerializer elementSerializer;
+
+    @Override
+    public final Object deserialize(Decoder decoder) {
+        throw new IllegalStateException("unsupported");
+    }
+
+    @Override
+    public final KSerializer[] childSerializers() {
+        // A new one-element array is built on each call, so changing it leaves elementSerializer
+        // alone.
+        return new KSerializer[]{elementSerializer};
+    }
+
+    @Override
+    public final void serialize(Encoder encoder, Object value) {
+        throw new IllegalStateException("unsupported");
+    }
+
+    @Override
+    public final SerialDescriptor getDescriptor() {
+        throw new IllegalStateException("unsupported");
+    }
+}

@@ -1,0 +1,180 @@
+package unnamed;
+
+import java.lang.invoke.VarHandle;
+
+/**
+ * Elements use fixed indices 0–7. The descriptor, deserialize, childSerializers and serialize must
+ * keep the same order.
+ */
+public final class UsageWindowSerializer implements StructSerializer {
+    public static final UsageWindowSerializer INSTANCE = new UsageWindowSerializer();
+    private static final StructDescriptor descriptor;
+
+    static {
+        // The count matches the eight elements added below. The flag marks the element as
+        // optional.
+        PluginGenerated pluginGenerated = new PluginGenerated("dev.relay.android.features.composer.logic.UsageWindow", INSTANCE, 8);
+        pluginGenerated.addElement("kind", false);
+        pluginGenerated.addElement("usedPercent", false);
+        pluginGenerated.addElement("resetsAt", true);
+        pluginGenerated.addElement("periodMs", false);
+        // Element "id" is stored in the `name` field.
+        pluginGenerated.addElement("id", true);
+        pluginGenerated.addElement("label", true);
+        pluginGenerated.addElement("model", true);
+        pluginGenerated.addElement("periodEstimated", true);
+        descriptor = pluginGenerated;
+    }
+
+    @Override
+    public final Object deserialize(ValueReader decoder) {
+        StructDescriptor desc = UsageWindowSerializer.descriptor;
+        StructReader reader = decoder.readObject(desc);
+        double usedPercent = 0.0;
+        long periodMs = 0L;
+        boolean reading = true;
+        String kind = null;
+        Long resetsAt = null;
+        String name = null;
+        String label = null;
+        String model = null;
+        int mask = 0;
+        boolean periodEstimated = false;
+        while (reading) {
+            // Returns the next element index, or -1 when the structure ends.
+            int index = reader.readSize(desc);
+            switch (index) {
+                case -1:
+                    reading = false;
+                    continue;
+                case 0:
+                    kind = reader.readString(desc, 0);
+                    mask |= 1;
+                    continue;
+                case 1:
+                    usedPercent = reader.readDouble(desc, 1);
+                    mask |= 2;
+                    continue;
+                case 2:
+                    // Passes the previous value so a repeated element is decoded against it.
+                    resetsAt = (Long) reader.readNullable(desc, 2, LongCodec.INSTANCE, resetsAt);
+                    mask |= 4;
+                    continue;
+                case 3:
+                    periodMs = reader.readLong(desc, 3);
+                    mask |= 8;
+                    continue;
+                case 4:
+                    name = (String) reader.readNullable(desc, 4, StringCodec.INSTANCE, name);
+                    mask |= 0x10;
+                    continue;
+                case 5:
+                    label = (String) reader.readNullable(desc, 5, StringCodec.INSTANCE, label);
+                    mask |= 0x20;
+                    continue;
+                case 6:
+                    model = (String) reader.readNullable(desc, 6, StringCodec.INSTANCE, model);
+                    mask |= 0x40;
+                    continue;
+                case 7:
+                    periodEstimated = reader.readBoolean(desc, 7);
+                    mask |= 0x80;
+                    continue;
+                default:
+                    // An unknown index is reported and decoding yields null.
+                    ErrorReporter.reportUnknownIndex(index);
+                    return null;
+            }
+        }
+        reader.reset(desc);
+        // kind and periodMs are required
+        if (11 != (mask & 0xb)) {
+            // The mask 0xb covers bits 0, 1 and 3, so kind, usedPercent and periodMs must all be
+            // present.
+            RuntimeHelpers.throwMissingFields(mask, 11, UsageWindowSerializer.descriptor);
+            throw null;
+        }
+        UsageWindow usageWindow = new UsageWindow();
+        usageWindow.kind = kind;
+        usageWindow.usedPercent = usedPercent;
+        // Absent optional elements become null, and a missing periodEstimated becomes false.
+        if ((mask & 4) == 0) {
+            usageWindow.resetsAt = null;
+        } else {
+            usageWindow.resetsAt = resetsAt;
+        }
+        usageWindow.periodMs = periodMs;
+        if ((mask & 0x10) == 0) {
+            usageWindow.name = null;
+        } else {
+            usageWindow.name = name;
+        }
+        if ((mask & 0x20) == 0) {
+            usageWindow.label = null;
+        } else {
+            usageWindow.label = label;
+        }
+        if ((mask & 0x40) == 0) {
+            usageWindow.model = null;
+        } else {
+            usageWindow.model = model;
+        }
+        usageWindow.periodEstimated = (mask & 0x80) == 0 ? false : periodEstimated;
+        VarHandle.storeStoreFence();
+        return usageWindow;
+    }
+
+    @Override
+    public final FieldSerializer[] childSerializers() {
+        StringCodec stringCodec = StringCodec.INSTANCE;
+        LongCodec longCodec = LongCodec.INSTANCE;
+        // Positions must match the element indices: nullable codecs for optional fields, plain
+        // codecs for the rest.
+        FieldSerializer nullableResetsAt = NullableSerializerFactory.nullable(longCodec);
+        FieldSerializer nullableName = NullableSerializerFactory.nullable(stringCodec);
+        FieldSerializer nullableLabel = NullableSerializerFactory.nullable(stringCodec);
+        FieldSerializer nullableModel = NullableSerializerFactory.nullable(stringCodec);
+        return new FieldSerializer[]{stringCodec, DoubleCodec.INSTANCE, nullableResetsAt, longCodec, nullableName, nullableLabel, nullableModel, BooleanCodec.INSTANCE};
+    }
+
+    @Override
+    public final void serialize(ValueWriter encoder, Object value) {
+        UsageWindow obj = (UsageWindow) value;
+        obj.getClass();
+        StructDescriptor serialDesc = UsageWindowSerializer.descriptor;
+        StructWriter output = encoder.beginField(serialDesc);
+        String kind = obj.kind;
+        boolean periodEstimated = obj.periodEstimated;
+        String model = obj.model;
+        String label = obj.label;
+        String name = obj.name;
+        Long resetsAt = obj.resetsAt;
+        // Required elements are always written.
+        output.encodeStringElement(serialDesc, 0, kind);
+        output.encodeDoubleElement(serialDesc, 1, obj.usedPercent);
+        // Optional elements are written only when set, or when the format asks for defaults.
+        if (output.shouldEncodeElementDefault(serialDesc) || resetsAt != null) {
+            output.encodeNullableSerializableElement(serialDesc, 2, LongCodec.INSTANCE, resetsAt);
+        }
+        output.encodeLongElement(serialDesc, 3, obj.periodMs);
+        if (output.shouldEncodeElementDefault(serialDesc) || name != null) {
+            output.encodeNullableSerializableElement(serialDesc, 4, StringCodec.INSTANCE, name);
+        }
+        if (output.shouldEncodeElementDefault(serialDesc) || label != null) {
+            output.encodeNullableSerializableElement(serialDesc, 5, StringCodec.INSTANCE, label);
+        }
+        if (output.shouldEncodeElementDefault(serialDesc) || model != null) {
+            output.encodeNullableSerializableElement(serialDesc, 6, StringCodec.INSTANCE, model);
+        }
+        // A false periodEstimated is omitted and decodes back to false.
+        if (output.shouldEncodeElementDefault(serialDesc) || periodEstimated) {
+            output.encodeBooleanElement(serialDesc, 7, periodEstimated);
+        }
+        output.endStructure(serialDesc);
+    }
+
+    @Override
+    public final StructDescriptor getDescriptor() {
+        return descriptor;
+    }
+}

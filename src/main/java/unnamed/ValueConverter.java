@@ -1,0 +1,14 @@
+package unnamed;
+
+public interface ValueConverter {
+    Object convert(ResumeContext context, Object value);
+
+    /**
+     * Always disposes the resource with the arguments false and null.
+     */
+    static void finish(Resource resource) {
+        resource.dispose(false, null);
+    }
+
+    Object unwrap(Object value);
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+public interface ValueHolder2 {
+
+    ValueSpec spec();
+
+    boolean isEnabled();
+}

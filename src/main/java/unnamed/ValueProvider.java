@@ -1,0 +1,9 @@
+package unnamed;
+
+/**
+ * Mutable state that can also supply a ProvidedValue.
+ */
+public interface ValueProvider extends MutableState {
+
+   ProvidedValue provide();
+}

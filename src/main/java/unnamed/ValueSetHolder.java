@@ -1,0 +1,35 @@
+package unnamed;
+
+import java.lang.invoke.VarHandle;
+import java.util.Objects;
+
+public final class ValueSetHolder {
+    public ImmutableHashSet values;
+    public static final ValueSetHolder DEFAULT;
+
+    public ValueSetHolder() {
+    }
+
+    @Override
+    public final boolean equals(Object that) {
+        // Equality uses only values.
+        if (that instanceof ValueSetHolder && this.values.equals(((ValueSetHolder)that).values)) { return true; } else { return false; }
+    }
+
+    @Override
+    public final int hashCode() {
+        // The hash also mixes in fixed constants. These are the same for every instance, so equal
+        // holders still hash alike.
+        return Objects.hash(this.values, null, null, true, true, true, true, true);
+    }
+
+    static {
+        // DEFAULT holds the two-element set {1, 5}.
+        ImmutableHashSet defaultValues = ImmutableHashSet.build(new Object[]{1, 5}, 2);
+        ValueSetHolder holder = new ValueSetHolder();
+        holder.values = defaultValues;
+        // The fence stops the values store being reordered past publishing DEFAULT.
+        VarHandle.storeStoreFence();
+        DEFAULT = holder;
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+public interface ValueSupplier extends CacheSlot, Supplier {
+	/**
+	 * Single accessor that implementers of this combined CacheSlot and Supplier type provide.
+	 */
+	Object get();
+}

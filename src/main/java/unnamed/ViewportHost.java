@@ -1,0 +1,17 @@
+package unnamed;
+
+public interface ViewportHost {
+    void close();
+
+    /**
+     * Height comes before width; both are ints, so a swapped call still compiles.
+     */
+    RenderBackend create(
+            int height,
+            int width
+    );
+
+    void setListener(PlaybackSource observer);
+
+    VariantHandler DEFAULT = new VariantHandler((byte) 19);
+}

@@ -1,0 +1,86 @@
+package unnamed;
+
+import android.webkit.WebView;
+
+/**
+ * Coroutine block that resumes or pauses the WebView in preview[0] according to resumed. Both
+ * kinds behave the same way.
+ */
+public final class WebViewLifecycleObserver extends SuspendBlock implements ContinuationFunction {
+   public final byte kind;
+   /**
+    * The slot is read each time the block runs, so a view stored after construction is used. A
+    * null slot makes the block do nothing.
+    */
+   public final WebView[] preview;
+   public final Collectable resumed;
+
+   public WebViewLifecycleObserver(WebView[] preview, Collectable resumed, CoroutineContinuation continuation, byte kind) {
+      super(2, continuation);
+      this.kind = kind;
+      this.preview = preview;
+      this.resumed = resumed;
+   }
+
+   @Override
+   public final Object invoke(Object scopeArg, Object continuationArg) {
+      UnitValue unit = UnitValue.INSTANCE;
+      CoroutineScope3 scope = (CoroutineScope3)scopeArg;
+      CoroutineContinuation continuation = (CoroutineContinuation)continuationArg;
+      switch (this.kind) {
+         // Builds a fresh instance for the continuation and runs it directly, returning Unit.
+         case 0:
+            ((WebViewLifecycleObserver)this.create(continuation, scope)).invokeSuspend(unit);
+            return unit;
+         default:
+            ((WebViewLifecycleObserver)this.create(continuation, scope)).invokeSuspend(unit);
+            return unit;
+      }
+   }
+
+   @Override
+   public final CoroutineContinuation create(CoroutineContinuation continuation, Object value) {
+      // Copies share the same preview array and resumed source.
+      switch (this.kind) {
+         case 0:
+            return new WebViewLifecycleObserver(this.preview, this.resumed, continuation, (byte)0);
+         default:
+            return new WebViewLifecycleObserver(this.preview, this.resumed, continuation, (byte)1);
+      }
+   }
+
+   @Override
+   public final Object invokeSuspend(Object result) {
+      UnitValue unit = UnitValue.INSTANCE;
+      switch (this.kind) {
+         case 0: {
+            // Rethrows a failure carried in result before the view is touched.
+            QuestionPromptKt.throwIfFailed(result);
+            WebView view = this.preview[0];
+            if (view != null) {
+               // resumed must yield a non-null Boolean, or unboxing fails.
+               if ((Boolean)this.resumed.getValue()) {
+                  view.onResume();
+               } else {
+                  view.onPause();
+               }
+            }
+
+            return unit;
+         }
+         default: {
+            QuestionPromptKt.throwIfFailed(result);
+            WebView view = this.preview[0];
+            if (view != null) {
+               if ((Boolean)this.resumed.getValue()) {
+                  view.onResume();
+               } else {
+                  view.onPause();
+               }
+            }
+
+            return unit;
+         }
+      }
+   }
+}

@@ -1,0 +1,57 @@
+package unnamed;
+
+import java.util.List;
+
+@Serializable2
+public final class WrittenCode {
+
+    public static final WrittenCodeCompanion Companion = new WrittenCodeCompanion();
+
+    /**
+     * One entry per field in declaration order; only index 3, edits, has its own serializer, so
+     * this order must match the fields.
+     */
+    public static final pe3[] childSerializers = new pe3[]{null, null, null, ke8.k(sh3.PUBLICATION, new SerializerProviders((byte)23)), null, null};
+
+    public String kind;
+
+    public String path;
+
+    public String content;
+
+    public List edits;
+
+    public String diff;
+
+    public boolean cut;
+
+    @Override
+    public final boolean equals(Object other) {
+        if (this == other) return true;
+        if (!(other instanceof WrittenCode o)) return false;
+        return ChatStateKt.equalsNullSafe(kind, o.kind)
+                && ChatStateKt.equalsNullSafe(path, o.path)
+                && ChatStateKt.equalsNullSafe(content, o.content)
+                && ChatStateKt.equalsNullSafe(edits, o.edits)
+                && ChatStateKt.equalsNullSafe(diff, o.diff)
+                && cut == o.cut;
+    }
+
+    @Override
+    public final int hashCode() {
+        // kind is dereferenced, so it must be non-null to hash, although equals accepts null.
+        int result = FieldBuilder.c(kind.hashCode() * 31, 31, path);
+        result = result + (content == null ? 0 : content.hashCode());
+        result = result * 31 + (edits == null ? 0 : edits.hashCode());
+        result = result * 31 + (diff == null ? 0 : diff.hashCode());
+        // Boolean.hashCode gives 1231 for true and 1237 for false.
+        result = result * 31 + Boolean.hashCode(cut);
+        return result;
+    }
+
+    @Override
+    public final String toString() {
+        return "WrittenCode(kind=" + kind + ", path=" + path + ", content=" + content
+                + ", edits=" + edits + ", diff=" + diff + ", cut=" + cut + ")";
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Has a single abstract method, so a lambda can implement it.
+ */
+public interface ZoomCallback {
+    Object invoke(FloatFunction target, Float start, Float end, gk2 block, he6 options);
+}
