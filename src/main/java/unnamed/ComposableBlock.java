@@ -1,0 +1,67 @@
+package unnamed;
+
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.functions.Function5;
+
+/**
+ * A composable lambda, new ComposableBlock(key, tracked, block), under all its first-commit names
+ * (the chain ComposableBlock, ComposableLambdaImpl, ComposableLambda, KeyedLambda, zz0, Cache2):
+ * the runtime's ComposableLambda (restart group under key, recomposed when the block changes)
+ * around the Java block, which is handed the composer façade. Invoked as a Kotlin @Composable
+ * lambda of up to three parameters, or by the names Java calls (n, f, render…).
+ */
+public class ComposableBlock implements Function2<Object, Object, Object>, Function3<Object, Object, Object, Object>,
+    Function4<Object, Object, Object, Object, Object>, Function5<Object, Object, Object, Object, Object, Object> {
+
+    public final androidx.compose.runtime.internal.ComposableLambdaImpl real;
+
+    public ComposableBlock(int key, boolean tracked, Object block) {
+        real = new androidx.compose.runtime.internal.ComposableLambdaImpl(key, tracked, new Body(block));
+    }
+
+    /** Gives the lambda a new block; the runtime recomposes its readers only when it differs. */
+    public final void update(Object block) {
+        real.update(new Body(block));
+    }
+
+    @Override public final Object invoke(Object c, Object changed) { return real.invoke((androidx.compose.runtime.Composer) c, (Integer) changed); }
+    @Override public final Object invoke(Object p1, Object c, Object changed) {
+        return real.invoke(p1, (androidx.compose.runtime.Composer) c, (Integer) changed);
+    }
+    @Override public final Object invoke(Object p1, Object p2, Object c, Object changed) {
+        return real.invoke(p1, p2, (androidx.compose.runtime.Composer) c, (Integer) changed);
+    }
+    @Override public final Object invoke(Object p1, Object p2, Object p3, Object c, Object changed) {
+        return real.invoke(p1, p2, p3, (androidx.compose.runtime.Composer) c, (Integer) changed);
+    }
+    public final Object n(Object c, Object changed) { return invoke(c, changed); }
+    public final Object f(Object p1, Object c, Object changed) { return invoke(p1, c, changed); }
+    public final Object render(Object c, Object changed) { return invoke(c, changed); }
+    public final Object render(Object p1, Object c, Object changed) { return invoke(p1, c, changed); }
+
+    /** The block as the runtime calls it: the composer it passes becomes the façade. */
+    static final class Body implements Function2<Object, Object, Object>, Function3<Object, Object, Object, Object>,
+        Function4<Object, Object, Object, Object, Object>, Function5<Object, Object, Object, Object, Object, Object> {
+        final Object block;
+
+        Body(Object block) {
+            this.block = block;
+        }
+
+        @Override public Object invoke(Object c, Object changed) { return ((Function2) block).invoke(ComposerImpl.of(c), changed); }
+        @Override public Object invoke(Object p1, Object c, Object changed) {
+            return ((Function3) block).invoke(p1, ComposerImpl.of(c), changed);
+        }
+        @Override public Object invoke(Object p1, Object p2, Object c, Object changed) {
+            return ((Function4) block).invoke(p1, p2, ComposerImpl.of(c), changed);
+        }
+        @Override public Object invoke(Object p1, Object p2, Object p3, Object c, Object changed) {
+            return ((Function5) block).invoke(p1, p2, p3, ComposerImpl.of(c), changed);
+        }
+
+        @Override public boolean equals(Object other) { return other instanceof Body && ((Body) other).block == block; }
+        @Override public int hashCode() { return System.identityHashCode(block); }
+    }
+}

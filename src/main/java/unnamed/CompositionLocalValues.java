@@ -1,0 +1,8 @@
+package unnamed;
+
+/** The composition locals map's leaf: the one class of the chain the composer façade makes. */
+public final class CompositionLocalValues extends LocalsMap {
+    CompositionLocalValues(androidx.compose.runtime.CompositionLocalMap real) {
+        super(real);
+    }
+}

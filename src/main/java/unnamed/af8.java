@@ -1,0 +1,21 @@
+package unnamed;
+
+import kotlin.jvm.functions.Function0;
+
+/** rememberSaveable (o, q) and its error message (the runtime-saveable functions). */
+public final class af8 {
+    public static Object o(Object[] inputs, Function0 init, Object composer, int changed) {
+        return androidx.compose.runtime.saveable.RememberSaveableKt.rememberSaveable(inputs, init, ComposerImpl.of(composer), changed);
+    }
+
+    public static Object q(Object[] inputs, androidx.compose.runtime.saveable.Saver<Object, ?> saver, Function0<Object> init, Object composer, int changed) {
+        return androidx.compose.runtime.saveable.RememberSaveableKt.rememberSaveable(inputs, saver, init, ComposerImpl.of(composer), changed);
+    }
+
+    public static String cannotSaveMessage(Object value) {
+        return androidx.compose.runtime.saveable.RememberSaveableKt.generateCannotBeSavedErrorMessage(value);
+    }
+
+    private af8() {
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/** The composer façade's leaf: the one class of the chain that ComposerImpl.of makes. */
+public final class fm extends ComposeKernelHelper {
+    fm(androidx.compose.runtime.Composer real) {
+        super(real);
+    }
+}
