@@ -4,16 +4,20 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function4;
 import kotlin.jvm.functions.Function5;
+import kotlin.jvm.functions.Function6;
+import kotlin.jvm.functions.Function7;
 
 /**
  * A composable lambda, new ComposableBlock(key, tracked, block), under all its first-commit names
  * (the chain ComposableBlock, ComposableLambdaImpl, ComposableLambda, KeyedLambda, zz0, Cache2):
  * the runtime's ComposableLambda (restart group under key, recomposed when the block changes)
  * around the Java block, which is handed the composer façade. Invoked as a Kotlin @Composable
- * lambda of up to three parameters, or by the names Java calls (n, f, render…).
+ * lambda of up to five parameters, or by the names Java calls (n, f, render…).
  */
 public class ComposableBlock implements Function2<Object, Object, Object>, Function3<Object, Object, Object, Object>,
-    Function4<Object, Object, Object, Object, Object>, Function5<Object, Object, Object, Object, Object, Object> {
+    Function4<Object, Object, Object, Object, Object>, Function5<Object, Object, Object, Object, Object, Object>,
+    Function6<Object, Object, Object, Object, Object, Object, Object>,
+    Function7<Object, Object, Object, Object, Object, Object, Object, Object> {
 
     public final androidx.compose.runtime.internal.ComposableLambdaImpl real;
 
@@ -36,6 +40,15 @@ public class ComposableBlock implements Function2<Object, Object, Object>, Funct
     @Override public final Object invoke(Object p1, Object p2, Object p3, Object c, Object changed) {
         return real.invoke(p1, p2, p3, (androidx.compose.runtime.Composer) c, (Integer) changed);
     }
+    @Override public final Object invoke(Object p1, Object p2, Object p3, Object p4, Object c, Object changed) {
+        return real.invoke(p1, p2, p3, p4, (androidx.compose.runtime.Composer) c, (Integer) changed);
+    }
+    @Override public final Object invoke(Object p1, Object p2, Object p3, Object p4, Object p5, Object c, Object changed) {
+        return real.invoke(p1, p2, p3, p4, p5, (androidx.compose.runtime.Composer) c, (Integer) changed);
+    }
+    public final Object call(Object p1, Object p2, Object p3, Object p4, Object p5, Object c, int changed) {
+        return invoke(p1, p2, p3, p4, p5, c, changed);
+    }
     public final Object n(Object c, Object changed) { return invoke(c, changed); }
     public final Object f(Object p1, Object c, Object changed) { return invoke(p1, c, changed); }
     public final Object render(Object c, Object changed) { return invoke(c, changed); }
@@ -43,7 +56,9 @@ public class ComposableBlock implements Function2<Object, Object, Object>, Funct
 
     /** The block as the runtime calls it: the composer it passes becomes the façade. */
     static final class Body implements Function2<Object, Object, Object>, Function3<Object, Object, Object, Object>,
-        Function4<Object, Object, Object, Object, Object>, Function5<Object, Object, Object, Object, Object, Object> {
+        Function4<Object, Object, Object, Object, Object>, Function5<Object, Object, Object, Object, Object, Object>,
+    Function6<Object, Object, Object, Object, Object, Object, Object>,
+    Function7<Object, Object, Object, Object, Object, Object, Object, Object> {
         final Object block;
 
         Body(Object block) {
@@ -59,6 +74,13 @@ public class ComposableBlock implements Function2<Object, Object, Object>, Funct
         }
         @Override public Object invoke(Object p1, Object p2, Object p3, Object c, Object changed) {
             return ((Function5) block).invoke(p1, p2, p3, ComposerImpl.of(c), changed);
+        }
+
+        @Override public Object invoke(Object p1, Object p2, Object p3, Object p4, Object c, Object changed) {
+            return ((Function6) block).invoke(p1, p2, p3, p4, ComposerImpl.of(c), changed);
+        }
+        @Override public Object invoke(Object p1, Object p2, Object p3, Object p4, Object p5, Object c, Object changed) {
+            return ((Function7) block).invoke(p1, p2, p3, p4, p5, ComposerImpl.of(c), changed);
         }
 
         @Override public boolean equals(Object other) { return other instanceof Body && ((Body) other).block == block; }

@@ -19,6 +19,9 @@ import kotlin.jvm.functions.Function2;
  */
 public class ComposerImpl implements androidx.compose.runtime.Composer {
 
+    /** Composer.Empty, the value of a slot nothing was remembered in yet. */
+    public static final Object EMPTY = androidx.compose.runtime.Composer.Companion.getEmpty();
+
     private static final Map<androidx.compose.runtime.Composer, WeakReference<fm>> FACADES =
         Collections.synchronizedMap(new WeakHashMap<>());
 
@@ -38,7 +41,7 @@ public class ComposerImpl implements androidx.compose.runtime.Composer {
     public final androidx.compose.runtime.Composer real;
     public boolean T, inserting, isInserting, insertMode, skipping;
     public long U, compoundKeyHash, compositeKeyHash, compositeKey, compositionId, compositionKey, keyHash, currentHash,
-        compositionHash;
+        compositionHash, animationTime;
 
     ComposerImpl(androidx.compose.runtime.Composer real) {
         this.real = real;
@@ -48,7 +51,7 @@ public class ComposerImpl implements androidx.compose.runtime.Composer {
     private fm sync() {
         T = inserting = isInserting = insertMode = real.getInserting();
         U = compoundKeyHash = compositeKeyHash = compositeKey = compositionId = compositionKey = keyHash = currentHash =
-            compositionHash = real.getCompositeKeyHashCode();
+            compositionHash = animationTime = real.getCompositeKeyHashCode();
         skipping = real.getSkipping();
         return (fm) this;
     }
@@ -58,6 +61,7 @@ public class ComposerImpl implements androidx.compose.runtime.Composer {
     public fm f0(int key) { return startRestartGroup(key); }
     public fm beginRestartable(int key) { return startRestartGroup(key); }
     public fm startClockGroup(int key) { return startRestartGroup(key); }
+    public fm next(int key) { return startRestartGroup(key); }
 
     /** Ends the restart group; the scope's block field is read whenever the runtime recomposes it. */
     @Override public GroupRestartScope endRestartGroup() {
@@ -80,6 +84,7 @@ public class ComposerImpl implements androidx.compose.runtime.Composer {
     public boolean shouldRender(int flags, boolean parametersChanged) { return shouldExecute(flags, parametersChanged); }
     public boolean shouldSkip(int flags, boolean parametersChanged) { return shouldExecute(flags, parametersChanged); }
     public boolean changed(int flags, boolean parametersChanged) { return shouldExecute(flags, parametersChanged); }
+    public boolean shouldRunComposable(int flags, boolean parametersChanged) { return shouldExecute(flags, parametersChanged); }
 
     @Override public void skipToGroupEnd() { real.skipToGroupEnd(); sync(); }
     public void Y() { skipToGroupEnd(); }
@@ -118,6 +123,7 @@ public class ComposerImpl implements androidx.compose.runtime.Composer {
     public void startGroup(int key, Object dataKey) { startMovableGroup(key, dataKey); }
     @Override public void endMovableGroup() { real.endMovableGroup(); sync(); }
     @Override public void startReusableGroup(int key, Object dataKey) { real.startReusableGroup(key, dataKey); sync(); }
+    public void g0(Object dataKey) { startReusableGroup(androidx.compose.runtime.ComposerKt.reuseKey, dataKey); }
     @Override public void endReusableGroup() { real.endReusableGroup(); sync(); }
     @Override public void disableReusing() { real.disableReusing(); }
     @Override public void enableReusing() { real.enableReusing(); }
@@ -139,6 +145,7 @@ public class ComposerImpl implements androidx.compose.runtime.Composer {
     public void h0() { startReusableNode(); }
     public void beginNode() { startReusableNode(); }
     public void beginNodeCreation() { startReusableNode(); }
+    public void beginGroup() { startReusableNode(); }
     public void startRestartGroup() { startReusableNode(); }
     public void startReplaceGroup() { startReusableNode(); }
     public void startReplaceableGroup() { startReusableNode(); }
@@ -153,6 +160,11 @@ public class ComposerImpl implements androidx.compose.runtime.Composer {
     public void visitAnimations() { useNode(); }
     @Override public void endNode() { real.endNode(); sync(); }
     @Override public <V, T> void apply(V value, Function2<? super T, ? super V, Unit> block) { real.apply(value, block); }
+    /** Updater.set on a new node: the value is remembered and the setter applied to the node. */
+    public void recordUpdate(Function2 block, Object value) {
+        updateRememberedValue(value);
+        apply(value, block);
+    }
     @Override public androidx.compose.runtime.Applier<?> getApplier() { return real.getApplier(); }
 
     // remembered slots
@@ -163,6 +175,7 @@ public class ComposerImpl implements androidx.compose.runtime.Composer {
     @Override public void updateRememberedValue(Object value) { real.updateRememberedValue(value); }
     public void n0(Object value) { updateRememberedValue(value); }
     public void remember(Object value) { updateRememberedValue(value); }
+    public void updateRemembered(Object value) { updateRememberedValue(value); }
 
     @Override public boolean changed(Object value) { return real.changed(value); }
     public boolean f(Object value) { return changed(value); }
@@ -208,6 +221,8 @@ public class ComposerImpl implements androidx.compose.runtime.Composer {
     public CompositionLocalValues getScope() { return getCurrentCompositionLocalMap(); }
     public CompositionLocalValues getCurrentScope() { return getCurrentCompositionLocalMap(); }
     public CompositionLocalValues currentState() { return getCurrentCompositionLocalMap(); }
+    public CompositionLocalValues getComposerState() { return getCurrentCompositionLocalMap(); }
+    public CompositionLocalValues currentComposition() { return getCurrentCompositionLocalMap(); }
 
     @Override public <T> T consume(androidx.compose.runtime.CompositionLocal<T> local) { return real.consume(local); }
     /** Reads a local given as a project wrapper (n51, dk6) or a runtime CompositionLocal. */
@@ -224,6 +239,7 @@ public class ComposerImpl implements androidx.compose.runtime.Composer {
     // the rest of the runtime's Composer
     @Override public boolean getInserting() { return real.getInserting(); }
     @Override public boolean getSkipping() { return real.getSkipping(); }
+    public boolean skipping() { return getSkipping(); }
     @Override public androidx.compose.runtime.RecomposeScope getRecomposeScope() { return real.getRecomposeScope(); }
     @Override public Object getRecomposeScopeIdentity() { return real.getRecomposeScopeIdentity(); }
     @Override public int getCompoundKeyHash() { return real.getCompoundKeyHash(); }

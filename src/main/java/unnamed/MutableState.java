@@ -1,5 +1,5 @@
 package unnamed;
 
 /** A name of a mutable state: the runtime's MutableState (made as ObservableState and MutableValue). */
-public interface MutableState<T> extends androidx.compose.runtime.MutableState<T>, hj6<T>, State<T>, StateValue<T>, ValueState<T> {
+public interface MutableState extends androidx.compose.runtime.MutableState<Object>, ValueProvider2 {
 }

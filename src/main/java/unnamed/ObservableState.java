@@ -8,34 +8,34 @@ import androidx.compose.runtime.SnapshotStateKt;
  * through its snapshot system). Wraps read-only states too (collectAsState, derivedStateOf), whose
  * setValue is not called. MutableValue is the kind the factories make.
  */
-public class ObservableState<T> implements MutableState<T>, n84<T>, ValueProvider2 {
-    public final androidx.compose.runtime.State<T> real;
+public class ObservableState implements n84 {
+    public final androidx.compose.runtime.State real;
 
-    public ObservableState(T value, SnapshotMutationPolicy<T> policy) {
+    public ObservableState(Object value, SnapshotMutationPolicy policy) {
         this(SnapshotStateKt.mutableStateOf(value, policy));
     }
 
-    ObservableState(androidx.compose.runtime.State<T> real) {
+    ObservableState(androidx.compose.runtime.State real) {
         this.real = real;
     }
 
     @Override
-    public T getValue() {
+    public Object getValue() {
         return real.getValue();
     }
 
     @Override
-    public void setValue(T value) {
-        ((androidx.compose.runtime.MutableState<T>) real).setValue(value);
+    public void setValue(Object value) {
+        ((androidx.compose.runtime.MutableState) real).setValue(value);
     }
 
     @Override
-    public T component1() {
+    public Object component1() {
         return getValue();
     }
 
     @Override
-    public kotlin.jvm.functions.Function1<T, kotlin.Unit> component2() {
+    public kotlin.jvm.functions.Function1<Object, kotlin.Unit> component2() {
         return value -> {
             setValue(value);
             return kotlin.Unit.INSTANCE;

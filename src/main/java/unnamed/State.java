@@ -1,5 +1,8 @@
 package unnamed;
 
-/** A name of a read-only state: the runtime's State (made as ObservableState and MutableValue). */
-public interface State<T> extends androidx.compose.runtime.State<T> {
+/**
+ * A name of a read-only state: the runtime's State (ValueProvider2 extends every such name; the
+ * states the project makes are ObservableState and MutableValue).
+ */
+public interface State extends androidx.compose.runtime.State<Object> {
 }

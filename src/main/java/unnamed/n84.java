@@ -1,5 +1,5 @@
 package unnamed;
 
-/** A name of a mutable state: the runtime's MutableState (made as ObservableState and MutableValue). */
-public interface n84<T> extends androidx.compose.runtime.MutableState<T>, hj6<T>, State<T>, StateValue<T>, ValueState<T> {
+/** A name of a mutable state (see MutableState). */
+public interface n84 extends MutableState {
 }

@@ -3,7 +3,8 @@ package unnamed;
 /**
  * The composition locals map as the composer façade hands it out (l(), currentLocals(),
  * getCurrentCompositionLocalMap()…): the runtime's own map, which the node's locals setter keeps.
- * Root of the chain LocalMap, CompositionLocalMap, LocalsMap, CompositionLocalValues.
+ * Root of the chain LocalMap, CompositionLocalMap, LocalsMap, CompositionLocals, ComposerState,
+ * CompositionContext, CompositionLocalValues.
  */
 public class oq4 extends CompositionScope implements androidx.compose.runtime.CompositionLocalMap {
     public final androidx.compose.runtime.CompositionLocalMap real;

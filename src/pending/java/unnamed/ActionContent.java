@@ -36,7 +36,7 @@ public final class ActionContent implements uk2 {
     @Override
     public final Object n(Object value, Object value2) {
         int i = this.tag;
-        xv7 sentinel = l11.a;
+        Object sentinel = l11.a;
         boolean z = false;
         vh7 unit = vh7.a;
         int updateChangedFlags;

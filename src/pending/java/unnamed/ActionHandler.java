@@ -20,7 +20,7 @@ public final class ActionHandler implements ContinuationFunction {
     public final Object invoke(Object p1, Object p2) {
         NodeFactory nodeFactory = NodeConstants.nodeFactory;
         EmptyModifier modifier = EmptyModifier.INSTANCE;
-        EmptyMarker empty = Composers.EMPTY;
+        Object empty = Composers.EMPTY;
         UnitValue unit = UnitValue.INSTANCE;
         // The state is read once into a local so every branch sees the same object for the whole
         // call.

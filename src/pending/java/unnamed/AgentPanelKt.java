@@ -68,7 +68,7 @@ public abstract class AgentPanelKt {
             systemService.getClass();
             AccessibilityManager accessibilityManager = (AccessibilityManager) systemService;
             Object objRememberedValue = composer.rememberedValue();
-            EmptyMarker2 emptyMarker2 = PlaceholderHolder.sentinel;
+            Object emptyMarker2 = PlaceholderHolder.sentinel;
             // PanelState and its touch-exploration listener are built only once for this slot. The
             // fences make their fields visible before the object is published.
             if (objRememberedValue == emptyMarker2) {
@@ -239,7 +239,7 @@ public abstract class AgentPanelKt {
         if (composer.shouldExecute(i2 & 1, (38347923 & i2) != 38347922)) {
             String agent = config.agent;
             Object objRememberedValue = composer.rememberedValue();
-            EmptyMarker2 emptyMarker2 = PlaceholderHolder.sentinel;
+            Object emptyMarker2 = PlaceholderHolder.sentinel;
             if (objRememberedValue == emptyMarker2) {
                 // The mode state is created only once from the first modelPickerMode. Later
                 // changes to that argument do not reset the sheet's mode.
@@ -662,7 +662,7 @@ public abstract class AgentPanelKt {
             LoadedPage pageEntry = ThreadVersionsView.lookupCachedVersion(connectionManager, str, imageRef.url, i, composer, (i3 & 7168) | ((i3 & 14) | 8 | (i3 & 112)));
             boolean zChangedColors = composer.changed(themeColors);
             Object objRememberedValue = composer.rememberedValue();
-            EmptyMarker2 emptyMarker2 = PlaceholderHolder.sentinel;
+            Object emptyMarker2 = PlaceholderHolder.sentinel;
             // The render theme is rebuilt only when the color set changes.
             if (zChangedColors || objRememberedValue == emptyMarker2) {
                 objRememberedValue = RenderThemes.fromColors(themeColors);

@@ -71,7 +71,7 @@ public abstract class AnswerVideoUi {
             ModifierCompanion companion = ModifierCompanion.INSTANCE;
             Context context = (Context) composer.consume(AndroidLocals.localContext);
             Object scopeValue = composer.rememberedValue();
-            FiberType empty = PlaceholderHolder.sentinel;
+            Object empty = PlaceholderHolder.sentinel;
             if (scopeValue == empty) {
                 scopeValue = EffectHelpers.createCompositionScope(composer);
                 composer.updateRememberedValue(scopeValue);
@@ -345,7 +345,7 @@ public abstract class AnswerVideoUi {
             resolvedHeader = headerDefault != 0 ? null : header;
             FocusManager2 focusManager = InputHelpers.currentFocusManager(composer);
             Object scopeValue = composer.rememberedValue();
-            FiberType empty = PlaceholderHolder.sentinel;
+            Object empty = PlaceholderHolder.sentinel;
             if (scopeValue == empty) {
                 scopeValue = EffectHelpers.createCompositionScope(composer);
                 composer.updateRememberedValue(scopeValue);
@@ -860,7 +860,7 @@ public abstract class AnswerVideoUi {
                     .getLifecycle();
             boolean fileChanged = composer.changed(file);
             Object playerValue = composer.rememberedValue();
-            FiberType empty = PlaceholderHolder.sentinel;
+            Object empty = PlaceholderHolder.sentinel;
             if (fileChanged || playerValue == empty) {
                 ContextSupplier renderersSupplier = new ContextSupplier((byte) 5);
                 renderersSupplier.context = context;

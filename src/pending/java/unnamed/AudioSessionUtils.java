@@ -106,7 +106,7 @@ public abstract class AudioSessionUtils {
             // the remembered one.
             int agentIsNew = agentChanged != 4 ? 0 : 1;
             Object rememberedValue = composer.rememberedValue();
-            EmptyMarker empty = PlaceholderHolder.sentinel;
+            Object empty = PlaceholderHolder.sentinel;
             if (agentIsNew != 0 || rememberedValue == empty) {
                 // For example, id "a1" becomes message id "agent:a1".
                 String messageId = TextJoin.concat("agent:", activeAgent.id);
@@ -304,7 +304,7 @@ public abstract class AudioSessionUtils {
             boolean invalid = ((flags & 0x70 ^ 0x30) > 32 && composer.changed(agentId) || (flags & 0x30) == 32) | connectionChanged
                     | ((flags & 0x380 ^ 0x180) > 256 && composer.changed(projectId) || (flags & 0x180) == 256);
             Object rememberedValue = composer.rememberedValue();
-            EmptyMarker empty = PlaceholderHolder.sentinel;
+            Object empty = PlaceholderHolder.sentinel;
             if (invalid || rememberedValue == empty) {
                 ChatAgentStopper created = new ChatAgentStopper();
                 rememberedValue = created;

@@ -92,7 +92,7 @@ public abstract class AudioVisualizerUtils {
             // Built once, while the slot still holds the l11.a sentinel, and reused on later
             // passes. It keeps the micBase and micVoice objects from that first pass.
             Object stateValue = composer.Q();
-            xv7 empty = l11.a;
+            Object empty = l11.a;
             if (stateValue == empty) {
                 DispatchAction levelAction = new DispatchAction((byte) 9);
                 levelAction.liveLevel = micBase;

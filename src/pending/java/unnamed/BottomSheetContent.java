@@ -72,7 +72,7 @@ public final class BottomSheetContent implements uk2 {
 						| composer.f(onDismiss)
 						| composer.h(scope);
 				Object dragHandleSemanticsAction = composer.Q();
-				xv7 emptyMarker = l11.a;
+				Object emptyMarker = l11.a;
 				// The action is rebuilt only when an input changed or the slot holds the empty
 				// marker. Otherwise the cached one is reused.
 				if (changedDescriptions || dragHandleSemanticsAction == emptyMarker) {

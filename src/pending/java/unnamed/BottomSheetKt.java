@@ -20,7 +20,7 @@ public abstract class BottomSheetKt {
         ym1 density = (ym1) composer.j(DensityLocals.d);
         boolean z2 = composer.f(density) | ((i & 0x1c00 ^ 0xc00) > 2048 && composer.c(56.0f) || (i & 0xc00) == 2048);
         Object objQ = composer.Q();
-        EmptyMarker2 empty = PlaceholderHolder.a;
+        Object empty = PlaceholderHolder.a;
         // The threshold lambdas are rebuilt whenever density changes, because each one captures
         // it.
         if (z2 || objQ == empty) {
@@ -102,7 +102,7 @@ public abstract class BottomSheetKt {
             long timeoutMs = ((Settings3) (ku7) composer.j(DensityLocals.o)).a();
             boolean z2 = composer.d(handleWidth2) | composer.d(1) | composer.e(timeoutMs);
             Object objQ = composer.Q();
-            EmptyMarker2 empty = PlaceholderHolder.a;
+            Object empty = PlaceholderHolder.a;
             // The holder is rebuilt when the computed width or the timeout read from locals
             // changes.
             if (z2 || objQ == empty) {

@@ -20,7 +20,7 @@ public final class BranchActionLambda implements uk2 {
                 fm2 composer = (fm2) o1;
                 int intValue = (Integer) o2;
                 if (composer.V(intValue & 1, (intValue & 3) != 2)) {
-                    xv7 empty = l11.a;
+                    Object empty = l11.a;
                     // A new DialogChoiceAction is built only when callback changed or the slot is
                     // still empty. Otherwise the stored one is reused.
                     boolean changed = composer.f(callback);

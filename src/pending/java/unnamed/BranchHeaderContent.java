@@ -20,7 +20,7 @@ public final class BranchHeaderContent implements SuspendFunction2 {
     public final Object invoke(Object obj, Object obj2) {
         byte b = kind;
         Unit result = Unit.INSTANCE;
-        EmptyValue empty = PlaceholderHolder.empty;
+        Object empty = PlaceholderHolder.empty;
         switch (b) {
             case 0: {
                 InstallOutcome localBuild = outcome;

@@ -18,7 +18,7 @@ public final class BranchOptionContent implements ActionCallback {
     public final Object invoke(Object o, Object o1, Object o2) {
         byte b = kind;
         Unit a = Unit.INSTANCE;
-        xv7 a1 = PlaceholderHolder.a;
+        Object a1 = PlaceholderHolder.a;
         switch (b) {
             case 0: {
                 Function0 ek = label;

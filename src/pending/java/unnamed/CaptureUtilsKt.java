@@ -49,7 +49,7 @@ public abstract class CaptureUtilsKt {
         if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
             ThemeColors palette = (ThemeColors) composer.consume(AppTheme.LocalColorScheme);
             Object remembered = composer.rememberedValue();
-            EmptyMarker empty = PlaceholderHolder.sentinel;
+            Object empty = PlaceholderHolder.sentinel;
             // The sentinel means nothing has been remembered yet, so the flag starts false once
             // and keeps its value across recompositions.
             if (remembered == empty) {

@@ -83,7 +83,7 @@ public final class CapturedLambda3 implements ContinuationFunction  {
                         !z,
                         lambda3,
                         clock,
-                        forest,
+                        (fm2) forest,
                         0,
                         4
                 );

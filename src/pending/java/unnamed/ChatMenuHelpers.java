@@ -133,7 +133,7 @@ public abstract class ChatMenuHelpers {
 		// reported unchanged.
 		if (composer.V(changedMask & 1, (changedMask & 19) != 18)) {
 			Object rememberedFormatter = composer.Q();
-			xv7 empty = l11.a;
+			Object empty = l11.a;
 			if (rememberedFormatter == empty) {
 				rememberedFormatter = new RelativeTimeFormatter();
 				composer.n0(rememberedFormatter);
@@ -237,7 +237,7 @@ public abstract class ChatMenuHelpers {
 		// bit 0 clear.
 		if (composer.V(changedMask & 1, (changedMask & 147) != 146)) {
 			Object rememberedName = composer.Q();
-			xv7 empty = l11.a;
+			Object empty = l11.a;
 			if (rememberedName == empty) {
 				// The field, error and enabled states are seeded only when their slots are empty.
 				// A later, different name does not reset what is already in the field.

@@ -50,7 +50,7 @@ public final class ChatScreen {
             // The copied flag starts false and lives in this slot for as long as the composition
             // keeps it.
             Object value$iv$iv = $composer.rememberedValue();
-            EmptyMarker empty = Composer.EMPTY;
+            Object empty = Composer.EMPTY;
             if (value$iv$iv == empty) {
                 value$iv$iv = SnapshotStateKt.mutableStateOf(Boolean.FALSE);
                 $composer.updateRememberedValue(value$iv$iv);

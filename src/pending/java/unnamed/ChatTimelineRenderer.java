@@ -164,7 +164,7 @@ public abstract class ChatTimelineRenderer {
                 // An omitted defaultExpanded means collapsed unless activity is showing.
                 defaultExpanded = false;
             }
-            EmptyMarker2 empty = PlaceholderHolder.sentinel;
+            Object empty = PlaceholderHolder.sentinel;
             // The default expand callback is remembered, so the same instance survives
             // recompositions and does not count as a changed key.
             if (expandedCallbackDefault != 0) {
@@ -886,7 +886,7 @@ public abstract class ChatTimelineRenderer {
             // With no inputs, the saved expanded state lasts as long as this group.
             Object[] inputs = new Object[0];
             Object stateFactory = composer.rememberedValue();
-            EmptyMarker2 empty = PlaceholderHolder.sentinel;
+            Object empty = PlaceholderHolder.sentinel;
             if (stateFactory == empty) {
                 stateFactory = new ChatStateFactory((byte) 11);
                 composer.updateRememberedValue(stateFactory);
@@ -1413,7 +1413,7 @@ public abstract class ChatTimelineRenderer {
         Integer sequence = item.sequence;
         boolean inputsChanged = composer.changed(id) | composer.changed(sequence) | composer.changedBoolean(finished);
         Object remembered = composer.rememberedValue();
-        EmptyMarker2 empty = PlaceholderHolder.sentinel;
+        Object empty = PlaceholderHolder.sentinel;
         if (inputsChanged || remembered == empty) {
             remembered = ComposeKeyHolder.mutableStateOf(null);
             composer.updateRememberedValue(remembered);

@@ -51,7 +51,7 @@ public abstract class CodeBlocks {
             // re-tokenize.
             int inputsChanged = ((flags & 0xe) == 4 ? 1 : 0) | ((flags & 0x70) == 32 ? 1 : 0);
             Object rememberedValue = composer.rememberedValue();
-            EmptyMarker sentinel = PlaceholderHolder.sentinel;
+            Object sentinel = PlaceholderHolder.sentinel;
             // The sentinel marks the first composition, when there is no stored value yet.
             if (inputsChanged != 0 || rememberedValue == sentinel) {
                 // Only the first 5000 lines are highlighted.
@@ -123,7 +123,7 @@ public abstract class CodeBlocks {
             int codeChanged = flags & 0x70;
             int inputsChanged = ((flags & 0xe) == 4 ? 1 : 0) | (codeChanged == 32 ? 1 : 0);
             Object rememberedValue = composer.rememberedValue();
-            EmptyMarker sentinel = PlaceholderHolder.sentinel;
+            Object sentinel = PlaceholderHolder.sentinel;
             if (inputsChanged != 0 || rememberedValue == sentinel) {
                 // Only the first 5000 lines are highlighted.
                 rememberedValue = SyntaxHighlighter.highlight(

@@ -309,7 +309,7 @@ public abstract class CommandIconsKt {
         composer.f0(-398112991);
         if (composer.V(changed & 1, (changed & 3) != 2)) {
             Object stateValue = composer.Q();
-            EmptyMarker logger = PlaceholderHolder.sentinel;
+            Object logger = PlaceholderHolder.sentinel;
             if (stateValue == logger) {
                 // One pressed state, starting at false, is shared by both gesture callbacks and
                 // the measure policy, so all three observe the same value.

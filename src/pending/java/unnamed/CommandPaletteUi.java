@@ -502,7 +502,7 @@ public abstract class CommandPaletteUi {
         boolean rememberKey = (i & 14 ^ 6) > 4 && composer.f(hostViewModel) || (i & 6) == 4;
         rememberKey |= (i & 7168 ^ 3072) > 2048 && composer.f(query) || (i & 3072) == 2048;
         Object rememberGroup = composer.Q();
-        EmptyMarker2 sentinel = PlaceholderHolder.sentinel;
+        Object sentinel = PlaceholderHolder.sentinel;
 
         if (rememberKey || rememberGroup == sentinel) {
 

@@ -109,7 +109,7 @@ public abstract class ComposableHelpers {
             // The animation moves toward 1 when expanded and toward 0 when collapsed.
             FloatAnimationState expandAnimation = DpAnimationHelpers.animateFloat(expanded ? 1.0F : 0.0F, ((ShapeAppearanceHolder) composer.consume(ShapeAppearance.local)).motion.defaultSpec(), "composer-expand", composer, 3072);
             Object wrapperHolder = composer.rememberedValue();
-            EmptyMarker empty = PlaceholderHolder.sentinel;
+            Object empty = PlaceholderHolder.sentinel;
             // The wrapper is created once and reused by every composition to wrap leading,
             // trailing and footer before they go into slots.
             if (wrapperHolder == empty) {
@@ -448,7 +448,7 @@ public abstract class ComposableHelpers {
             ThemeInjector.inject(0, composer);
             ThemeColors2 colors = (ThemeColors2) composer.consume(ThemeColors.localColors);
             Object sourceHolder = composer.rememberedValue();
-            EmptyMarker empty = PlaceholderHolder.sentinel;
+            Object empty = PlaceholderHolder.sentinel;
             // Remembered once, so focus collection keeps the same interaction source across
             // compositions.
             if (sourceHolder == empty) {

@@ -27,7 +27,7 @@ public final class ComposableSwitchLambda implements Function3 {
         ModifierCompanion companionObjectInstance = ModifierCompanion.INSTANCE;
         // rememberedValue returns this sentinel for a slot with nothing stored yet, which is how
         // each case detects the first composition.
-        EmptyMarker2 emptyMarkerObjectInstance = PlaceholderHolder.sentinel;
+        Object emptyMarkerObjectInstance = PlaceholderHolder.sentinel;
         Unit singletonUnit = Unit.INSTANCE;
 
         // Each id selects one composable body.

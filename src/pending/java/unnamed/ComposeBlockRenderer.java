@@ -56,7 +56,7 @@ public final class ComposeBlockRenderer implements Lambda3 {
       boolean enabled = (Boolean) composer.consume(DensityLocals.LOCAL_ENABLED);
       boolean enabledChanged = composer.changedFlag(enabled);
       Object rememberedFlight = composer.rememberedValue();
-      EmptyMarker2 empty = PlaceholderHolder.sentinel;
+      Object empty = PlaceholderHolder.sentinel;
       // SingleFlight is rebuilt whenever the enabled flag flips, so it carries the current value.
       // Its new identity then invalidates the step and the action below.
       if (enabledChanged || rememberedFlight == empty) {
@@ -276,7 +276,7 @@ public final class ComposeBlockRenderer implements Lambda3 {
       ComposeNodeFactory nodeFactory = ComposeDispatch.NODE_FACTORY;
       Modifier2 emptyModifier = Modifier2.INSTANCE;
       Object match = null;
-      EmptyMarker2 empty = PlaceholderHolder.sentinel;
+      Object empty = PlaceholderHolder.sentinel;
       int changedBit = 4;
       UnitResult unit = UnitResult.VALUE;
       boolean falseFlag = false;

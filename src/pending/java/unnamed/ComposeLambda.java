@@ -40,7 +40,7 @@ public final class ComposeLambda implements Function3 {
         byte selector = tag;
         ColumnScope columnScope = ColumnScope.INSTANCE;
         NodeFactory nodeFactory = LayoutNodes.CONSTRUCTOR;
-        EmptyMarker empty = ComposerConstants.EMPTY;
+        Object empty = ComposerConstants.EMPTY;
         // The two values filled into bits 1 and 2 of the change bits when the caller left them at
         // 0. Scope changed gives 4, unchanged gives 2.
         int changedFlag = 4;

@@ -39,7 +39,7 @@ public final class ComposeLambda3 implements Function3 {
         byte variant = this.variant;
         Unit unit = Unit.INSTANCE;
         LayoutNodeFactory nodeFactory = NodeConstants.LAYOUT_NODE_FACTORY;
-        EmptyMarker2 sentinel = PlaceholderHolder.sentinel;
+        Object sentinel = PlaceholderHolder.sentinel;
         // Any variant other than 0 takes the default branch.
         switch (variant) {
             case 0: {

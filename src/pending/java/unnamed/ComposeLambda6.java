@@ -18,7 +18,7 @@ public final class ComposeLambda6 implements ContinuationFunction {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        EmptyMarker emptyMarker = PlaceholderHolder.sentinel;
+        Object emptyMarker = PlaceholderHolder.sentinel;
         switch (this.variant) {
             case 0:
                 File videoUrl = (File) this.first;

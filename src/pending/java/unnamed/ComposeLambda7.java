@@ -23,7 +23,7 @@ public final class ComposeLambda7 implements Function4 {
     @Override
     public final Object invoke(Object obj1, Object obj2, Object obj3, Object obj4) {
         Unit unit = Unit.INSTANCE;
-        xv7 empty = l11.a;
+        Object empty = l11.a;
         switch (kind) {
             case 0: {
                 LazyItemScope spec = (LazyItemScope) obj1;

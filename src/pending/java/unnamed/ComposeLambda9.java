@@ -29,7 +29,7 @@ public final class ComposeLambda9
         byte b = this.switchIndex;
         // A remembered value equal to this sentinel means nothing has been remembered yet in this
         // slot.
-        EmptyMarker2 emptyMarker2 = PlaceholderHolder.sentinel;
+        Object emptyMarker2 = PlaceholderHolder.sentinel;
         ProviderUsage providerUsage = null;
         Cache2 cache2 = null;
         Packing packing = null;

@@ -47,7 +47,7 @@ public final class ComposeLambdaContent implements ContinuationFunction {
                     // The caption appears only for executed calls that are no longer in flight.
                     if (call.executed && !inFlight) {
                         $this$Composable.startGroup(-1826678715);
-                        CommandIconsKt.renderCaption("and ran it", $this$Composable, 6);
+                        CommandIconsKt.renderCaption("and ran it", (Composer) $this$Composable, 6);
                     } else {
                         $this$Composable.startGroup(-792447056);
                     }

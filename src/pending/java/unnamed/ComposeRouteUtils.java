@@ -44,7 +44,7 @@ public abstract class ComposeRouteUtils {
         // the caller.
         if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
             ActionHandler3 navigator = (ActionHandler3) composer.consume(ActionLocal.navigator);
-            EmptyMarker empty = Composers.EMPTY;
+            Object empty = Composers.EMPTY;
             Object remembered;
             FunctionReferenceImpl reference;
             // Inside pane, routes open with openInPane; otherwise they are pushed. The distinct
@@ -212,7 +212,7 @@ public abstract class ComposeRouteUtils {
                 maxWidth = 240.0F;
             }
             Object rememberedWidth = composer.rememberedValue();
-            EmptyMarker empty = Composers.EMPTY;
+            Object empty = Composers.EMPTY;
             if (rememberedWidth == empty) {
                 // Holds the width from an ongoing or finished drag. It stays null until the user
                 // drags.

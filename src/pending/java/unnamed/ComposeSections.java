@@ -137,7 +137,7 @@ public abstract class ComposeSections {
         if ($composer.shouldExecute($dirty & 1, ($dirty & 0x493) != 1170)) {
             ThemeColors2 colours = (ThemeColors2) $composer.consume(ThemeColors.LocalColorScheme);
             Object cached = $composer.rememberedValue();
-            EmptyValue empty = ComposerDefaults.Empty;
+            Object empty = ComposerDefaults.Empty;
             // The width cache is remembered once and never replaced, so measurements survive
             // recomposition. The offset callbacks below write into the same instance.
             if (cached == empty) {
@@ -360,7 +360,7 @@ public abstract class ComposeSections {
             // Reordering these calls would give one dialog another's state on the next
             // recomposition.
             Object branchState = $composer.rememberedValue();
-            EmptyValue empty = ComposerDefaults.Empty;
+            Object empty = ComposerDefaults.Empty;
             if (branchState == empty) {
                 branchState = StateFactory.mutableStateOf(Boolean.FALSE);
                 $composer.updateRememberedValue(branchState);
@@ -409,7 +409,7 @@ public abstract class ComposeSections {
                 }
                 Callback onDismiss = (Callback) dismissBranch;
                 ScreenContentLambda branchContent = new ScreenContentLambda((byte) 1);
-                branchContent.state = branchVisible;
+                branchContent.state = (n84) branchVisible;
                 VarHandle.storeStoreFence();
                 DialogHost.showDialog(onDismiss, null, "Branch", "Switch the thread's worktree to another branch.", false, null,
                         ComposableLambdas.composableLambda(1883278657, branchContent, $composer), $composer, 1576326, 50);
@@ -480,7 +480,7 @@ public abstract class ComposeSections {
                 }
                 Callback onDismiss = (Callback) dismissSheet;
                 ScreenContentLambda sheetContent = new ScreenContentLambda((byte) 2);
-                sheetContent.state = sheetVisible;
+                sheetContent.state = (n84) sheetVisible;
                 VarHandle.storeStoreFence();
                 DialogHost.showDialog(onDismiss, null, null, null, false, null,
                         ComposableLambdas.composableLambda(1079375016, sheetContent, $composer), $composer, 1572870, 62);
@@ -557,7 +557,7 @@ public abstract class ComposeSections {
             }
             ThemeColors2 colours = (ThemeColors2) $composer.consume(ThemeColors.LocalColorScheme);
             Object cached = $composer.rememberedValue();
-            EmptyValue empty = ComposerDefaults.Empty;
+            Object empty = ComposerDefaults.Empty;
             if (cached == empty) {
                 cached = new TabBounds();
                 $composer.updateRememberedValue(cached);
@@ -796,7 +796,7 @@ public abstract class ComposeSections {
      */
     public static final Pair2 computeTabBounds(TabBounds widthCache, int currentIndex, Composer $composer) {
         Object cached = $composer.rememberedValue();
-        EmptyValue empty = ComposerDefaults.Empty;
+        Object empty = ComposerDefaults.Empty;
         if (cached == empty) {
             cached = StateFactory.mutableStateOf(Boolean.FALSE);
             $composer.updateRememberedValue(cached);

@@ -122,7 +122,7 @@ public abstract class ComposeTextKt
             // Remembered slots are read in a fixed order: effect, coroutine scope, anchor, then
             // layout policy.
             Object effect = composer.rememberedValue();
-            final EmptySlot empty = ComposerConstants.EMPTY;
+            final Object empty = ComposerConstants.EMPTY;
             if (inputsChanged != 0 || effect == empty) {
                 final RunnableHolder holder = new RunnableHolder((byte) 2);
                 effect = holder;

@@ -178,7 +178,7 @@ public abstract class ComposeTextUtils {
             // Each Q() reads the next cached slot in order. Adding, removing or reordering these
             // reads shifts what every later read returns.
             Object cachedScope = composer.Q();
-            EmptyMarker2 sentinel = PlaceholderHolder.sentinel;
+            Object sentinel = PlaceholderHolder.sentinel;
             if (cachedScope == sentinel) {
                 cachedScope = EffectHelpers.l(composer);
                 composer.n0(cachedScope);

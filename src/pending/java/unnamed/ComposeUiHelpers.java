@@ -55,7 +55,7 @@ public abstract class ComposeUiHelpers {
             ValueState currentContent = StateFactory.rememberUpdatedState(content, composer);
             Object[] inputs = new Object[0];
             Object idFactory = composer.rememberedValue();
-            Sentinel empty = ComposerConstants.EMPTY;
+            Object empty = ComposerConstants.EMPTY;
             if (idFactory == empty) {
                 idFactory = new IdLambdas((byte) 22);
                 composer.updateRememberedValue(idFactory);
@@ -231,7 +231,7 @@ public abstract class ComposeUiHelpers {
             long currentTime = TimeHelpers.rememberCurrentTime(30000L, composer);
             Object[] inputs = new Object[0];
             Object initializer = composer.rememberedValue();
-            Sentinel empty = ComposerConstants.EMPTY;
+            Object empty = ComposerConstants.EMPTY;
             if (initializer == empty) {
                 initializer = new StateInitializers((byte) 17);
                 composer.updateRememberedValue(initializer);

@@ -42,7 +42,7 @@ public abstract class ComposeUtils4 {
         // dirty & 1171 (1024+128+16+2+1) equals 1170.
         if (composer.shouldExecute(dirty & 1, (dirty & 1171) != 1170)) {
             composer.startDefaults();
-            EmptyMarker empty = ComposerEmpty.EMPTY;
+            Object empty = ComposerEmpty.EMPTY;
             // Bit 0 with valid defaults keeps the previous defaults. Otherwise the passed content
             // is always replaced by a default that is created once and remembered.
             if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {

@@ -96,7 +96,7 @@ public final class ContentLambda3 implements Function1 {
                 // decides.
                 if (items == null && ((String) loading.getValue()) != null) {
                     ScreenContentLambda screenContentLambda = new ScreenContentLambda((byte) 3);
-                    screenContentLambda.state = loading;
+                    screenContentLambda.state = (n84) loading;
                     VarHandle.storeStoreFence();
                     SlotHost.launchContent$default($this$LazyColumn, "error", new Cache2(-453406231, true, screenContentLambda), 2);
                 } else if (items == null) {

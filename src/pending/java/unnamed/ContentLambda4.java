@@ -154,7 +154,7 @@ public final class ContentLambda4 implements wk2 {
             boolean reverse = orientationState.getValue() == yi4.Vertical || !rtl;
             boolean stateChanged = composer.f(state);
             Object remembered = composer.Q();
-            xv7 empty = l11.a;
+            Object empty = l11.a;
             // Rebuilt when state changes, so the lambda holds the current state.
             if (stateChanged || remembered == empty) {
                r86 lambda = new r86((byte)15);

@@ -32,7 +32,7 @@ public final class ContentRenderer implements Callback2 {
                 String text = (String) data0;
                 int i = key0;
                 Composer2 composer = (Composer2) composerArg;
-                ChatTimelineRenderer.renderElapsedPhrase(text, composer, ChangeFlags.updateChanged(i | 1));
+                ChatTimelineRenderer.renderElapsedPhrase(text, (Composer) composer, ChangeFlags.updateChanged(i | 1));
                 return unit;
             }
 
@@ -40,7 +40,7 @@ public final class ContentRenderer implements Callback2 {
                 Integer newCount = (Integer) data0;
                 int i = key0;
                 Composer2 composer = (Composer2) composerArg;
-                DiffViewKt.renderLineNumber(newCount, composer, ChangeFlags.updateChanged(i | 1));
+                DiffViewKt.renderLineNumber(newCount, (fm2) composer, ChangeFlags.updateChanged(i | 1));
                 return unit;
             }
 

@@ -40,7 +40,7 @@ public final class ContentRenderer4 implements wk2
                 vh7 unit = vh7.a;
                 // Every cached slot below is compared to this sentinel by identity. A slot holding
                 // it has no value yet, so a new object is built and handed to n0.
-                xv7 sentinel = l11.a;
+                Object sentinel = l11.a;
                 switch (kind) {
                         case 0 -> {
                                 ClipboardItem item = (ClipboardItem) data;

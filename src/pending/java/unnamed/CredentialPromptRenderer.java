@@ -93,7 +93,7 @@ public final class CredentialPromptRenderer implements ActionCallback {
             composer.endReplaceableGroup(false);
             String str6 = (String) textState.getValue();
             Object remembered = composer.rememberedValue();
-            EmptyMarker empty = PlaceholderHolder.EMPTY;
+            Object empty = PlaceholderHolder.EMPTY;
             // Built only while the slot is empty, so it stays bound to the first textState seen.
             if (remembered == empty) {
                 MutableStateHandler handler = new MutableStateHandler((byte) 16);

@@ -43,7 +43,7 @@ public abstract class DeviceRowUi {
             // Remembered slots are read by position, so the order of these rememberedValue calls
             // must stay the same between compositions.
             Object objQ = fm.rememberedValue();
-            EmptyMarker empty = PlaceholderHolder.EMPTY;
+            Object empty = PlaceholderHolder.EMPTY;
             if (objQ == empty) {
                 objQ = StateFactory.mutableStateOf(Boolean.FALSE);
                 fm.updateRememberedValue(objQ);
@@ -240,7 +240,7 @@ public abstract class DeviceRowUi {
             relayStatusText.now = now;
             VarHandle.storeStoreFence();
             Object objQ = fm.rememberedValue();
-            EmptyMarker empty = PlaceholderHolder.EMPTY;
+            Object empty = PlaceholderHolder.EMPTY;
             // Holds the request awaiting confirmation. Null shows no confirm dialog.
             if (objQ == empty) {
                 objQ = StateFactory.mutableStateOf(null);
@@ -467,7 +467,7 @@ public abstract class DeviceRowUi {
         MutableState callbackState = StateFactory.rememberUpdatedState(onResult, fm);
         Object[] objArr = new Object[0];
         Object objQ = fm.rememberedValue();
-        EmptyMarker empty = PlaceholderHolder.EMPTY;
+        Object empty = PlaceholderHolder.EMPTY;
         if (objQ == empty) {
             objQ = new StackSerializer((byte) 1);
             fm.updateRememberedValue(objQ);

@@ -137,7 +137,7 @@ public abstract class DiffComposables {
             // run on every pass that reaches them. The language is recomputed only when the path
             // changes.
             Object rememberedLanguage = composer.rememberedValue();
-            EmptyMarker empty = RememberMarkers.EMPTY;
+            Object empty = RememberMarkers.EMPTY;
             if (pathChanged || rememberedLanguage == empty) {
                 rememberedLanguage = SyntaxHighlighter.languageForPath(path);
                 composer.updateRememberedValue(rememberedLanguage);
@@ -288,7 +288,7 @@ public abstract class DiffComposables {
                                 | ((dirty & 0xe) == 4 || (dirty & 8) != 0 && composer.changedInstance(item))
                                 | (dirty & 0x70) == 32;
                         Object rememberedLoader = composer.rememberedValue();
-                        EmptyMarker empty = RememberMarkers.EMPTY;
+                        Object empty = RememberMarkers.EMPTY;
                         if (loaderChanged || rememberedLoader == empty) {
                             rememberedLoader = new DiffLoadTask(manager, chatState, item, onReady, null);
                             composer.updateRememberedValue(rememberedLoader);
@@ -447,7 +447,7 @@ public abstract class DiffComposables {
             int sectionChanged = sectionDirty != 4 && !composer.changed(section) ? 0 : 1;
             Object rememberedSummary = composer.rememberedValue();
             List emptyList = EmptyLists.INSTANCE;
-            EmptyMarker empty = RememberMarkers.EMPTY;
+            Object empty = RememberMarkers.EMPTY;
             if (sectionChanged != 0 || rememberedSummary == empty) {
                 if (Equality.areEqual(kind, "swap")) {
                     Iterable entries;

@@ -35,7 +35,7 @@ public abstract class DiffViewKt {
             int diffBits = dirty & 0xe;
             boolean diffChanged = diffBits == 4 || ((dirty & 8) != 0 && composer.f(diff));
             Object remembered = composer.Q();
-            xv7 empty = l11.a;
+            Object empty = l11.a;
             // The unified rows depend only on diff, so toggling sideBySide or changing spacing
             // reuses the cached list.
             if (diffChanged || remembered == empty) {

@@ -34,7 +34,7 @@ public final class DispatchingFunction implements ContinuationFunction {
     @Override
     public final Object invoke(Object arg1, Object arg2) {
         byte b = this.kind;
-        EmptyMarker2 emptyMarker2 = PlaceholderHolder.sentinel;
+        Object emptyMarker2 = PlaceholderHolder.sentinel;
         int fillsShape = 1;
         Unit unit = Unit.INSTANCE;
         switch (b) {

@@ -31,7 +31,7 @@ public abstract class DpAnimationHelpers {
             threshold = null;
         }
         Object rememberedScope = composer.rememberedValue();
-        Sentinel empty = ComposerConstants.EMPTY;
+        Object empty = ComposerConstants.EMPTY;
         // The coroutine scope and the state are each created once and reused on every later call
         // here.
         if (rememberedScope == empty) {

@@ -82,7 +82,7 @@ public abstract class EffortUi {
                     // change.
                     boolean invalidateIndex = (selectionBits == 4 || composer.f(selection)) | composer.d(index);
                     Object remembered = composer.Q();
-                    EmptyMarker2 sentinel = PlaceholderHolder.sentinel;
+                    Object sentinel = PlaceholderHolder.sentinel;
                     if (invalidateIndex || remembered == sentinel) {
                         remembered = new IndicatorCounter(index);
                         composer.n0(remembered);

@@ -119,7 +119,7 @@ public final class FileViewContent implements QuadTransform {
                     // Shifting left by 3 and masking with 0x380 moves the width bits into the next
                     // parameter slot. For example, 32 becomes 256 and 16 becomes 128, while the
                     // scope bits fall outside the mask.
-                    DiffViewKt.renderHunks(change, expanded, width, composer, ((hashedFlags << 3) & 0x380) | 8);
+                    DiffViewKt.renderHunks(change, expanded, width, (fm2) composer, ((hashedFlags << 3) & 0x380) | 8);
                     composer.endReplaceGroup(false);
                 }
             }

@@ -51,7 +51,7 @@ public final class FilteredListContent implements wk2 {
             composer.Y();
         } else {
             int ordinal = filterState.ordinal();
-            EmptyMarker empty = PlaceholderHolder.sentinel;
+            Object empty = PlaceholderHolder.sentinel;
             if (ordinal == 0) {
                 // Each branch must close with composer.q(false) the group it opens with e0,
                 // including the unreachable branch before it returns.

@@ -35,7 +35,7 @@ public final class HomePageContent implements Callback3 {
             SpacingValue spacing = SpacingHelpers.standard;
             boolean zH = composer.changedInstance(state);
             Object objQ = composer.rememberedValue();
-            EmptyMarker empty = ComposerDefaults.EMPTY;
+            Object empty = ComposerDefaults.EMPTY;
             // Rebuilt when the state instance changes or when nothing has been remembered yet.
             if (zH || objQ == empty) {
                 StateLambda stateLambda = new StateLambda((byte) 1);

@@ -18,7 +18,7 @@ public final class HostButtonLambda implements ThreeArgFunction {
 
     @Override
     public final Object invoke(Object arg, Object arg2, Object arg3) {
-        Marker empty = ComposerMarkers.EMPTY;
+        Object empty = ComposerMarkers.EMPTY;
         switch (this.kind) {
             case 0:
                 PullRequestState pullRequestState = this.state;

@@ -148,52 +148,11 @@ public abstract class ImageUtils {
     }
 
     /**
-     * Reuses the provider stored in the next slot. Only when none is there is a new context built
-     * and recorded as a side effect. Either way, the context gets the current state and animation
-     * time on every call.
+     * The context that a subcomposition started here gets as its parent (the composer's own,
+     * remembered in this group), so it sees this place's locals and recomposes with it.
      */
-    public static final CompositionContext rememberNodeState(Composer2 composer) {
-        composer.startGroup(206, ComposerKeys.REFERENCE);
-        if (composer.inserting) Validator.markGroup(composer.writer);
-
-        Object next = composer.nextSlot();
-        NodeProvider provider = next instanceof NodeProvider l ? l : null;
-        if (provider == null) {
-            long time = getAnimationTime(composer);
-            boolean inserting = composer.reusing;
-            boolean selected = composer.flagged;
-
-            CompositionContext context = new CompositionContext();
-            context.composer = composer;
-            context.animationTime = time;
-            context.reusing = inserting;
-            context.flagged = selected;
-            LocalScopeMap emptyScope = Defaults3.defaultInstance;
-            context.localScope = new LocalScopeMap();
-            context.state = new MutableValue(ComposerState.DEFAULT, ComposerSlots.EMPTY);
-            VarHandle.storeStoreFence();
-
-            ViewCallbackAdapter adapter = new ViewCallbackAdapter();
-            adapter.receiver = context;
-            VarHandle.storeStoreFence();
-
-            provider = new DefaultNodeProvider(adapter, -1);
-            composer.recordSideEffect(provider);
-        }
-
-        CompositionData provided = provider.getProvidedValue();
-        CompositionContext context = ((ViewCallbackAdapter) provided).receiver;
-
-        // Sync latest composer state
-        ComposerState state = composer.currentState();
-        long time = getAnimationTime(composer);
-
-        context.state.setValue(state);
-        context.animationTime = time;
-
-        composer.setReusing(false);
-
-        return context;
+    public static final androidx.compose.runtime.CompositionContext rememberNodeState(Composer2 composer) {
+        return composer.buildContext();
     }
 
     /**

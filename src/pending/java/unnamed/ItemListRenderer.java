@@ -47,7 +47,7 @@ public final class ItemListRenderer
 				if (start != segment.end) {
 					composer.startReplaceGroup(725516538);
 					Object remembered = composer.rememberedValue();
-					EmptyValue empty = PlaceholderHolder.empty;
+					Object empty = PlaceholderHolder.empty;
 					// The coroutine scope is created on first composition only and then reused
 					// from the remembered slot.
 					if (remembered == empty) {
@@ -184,7 +184,7 @@ public final class ItemListRenderer
 			Object[] allKeys = list.toArray(new Object[list.size()]);
 			boolean ownerChanged = (flags & 0x70) == 32 | composer.changedInstance(this);
 			Object remembered = composer.rememberedValue();
-			EmptyValue empty = PlaceholderHolder.empty;
+			Object empty = PlaceholderHolder.empty;
 			if (ownerChanged || remembered == empty) {
 				Capture capture = new Capture((byte) 1);
 				remembered = capture;

@@ -94,7 +94,7 @@ public abstract class KeyIcons {
          // Both values are created only on the first pass, when the slot still holds EMPTY. Later
          // passes reuse the same state and reader even if modifier or content change.
          Object stateValue = composer.rememberedValue();
-         EmptyMarker2 empty = EmptyMarkers.EMPTY;
+         Object empty = EmptyMarkers.EMPTY;
          if(stateValue == empty) {
             ObservableState newState = new ObservableState(null, NodeKeys.POLICY);
             composer.updateRememberedValue(newState);
@@ -160,7 +160,7 @@ public abstract class KeyIcons {
          // lookup even though a value is remembered.
          boolean providerChanged = providerBits == 4;
          Object logoValue = composer.rememberedValue();
-         EmptyMarker2 empty = EmptyMarkers.EMPTY;
+         Object empty = EmptyMarkers.EMPTY;
          DrawPath path = null;
          // Remembered values are read in a fixed order: logo, then parsed path, then drawer.
          // Adding or removing a rememberedValue call shifts which value each later read gets.
@@ -441,7 +441,7 @@ public abstract class KeyIcons {
       // queue and all three callbacks are then new too.
       boolean viewChanged = composer.changed(view);
       Object holderValue = composer.rememberedValue();
-      EmptyMarker2 empty = EmptyMarkers.EMPTY;
+      Object empty = EmptyMarkers.EMPTY;
       if(viewChanged || holderValue == empty) {
          ViewStateHolder created = new ViewStateHolder();
          holderValue = created;

@@ -484,7 +484,7 @@ public final class LambdaDispatcher implements Function3 {
                     RequestHandler opworkpoolioessearchpool = new RequestHandler((byte) 1);
                     handler = opworkpoolioessearchpool;
                     opworkpoolioessearchpool.density = byteorder;
-                    opworkpoolioessearchpool.state = sizeState;
+                    opworkpoolioessearchpool.state = (MutableState) sizeState;
                     VarHandle.storeStoreFence();
                     item.updateRememberedValue(handler);
                 }
@@ -598,7 +598,7 @@ public final class LambdaDispatcher implements Function3 {
                     RequestHandler servicemgr = new RequestHandler((byte) 3);
                     handler = servicemgr;
                     servicemgr.density = textdisplayrow;
-                    servicemgr.state = sizeState;
+                    servicemgr.state = (MutableState) sizeState;
                     VarHandle.storeStoreFence();
                     textviewcomposer.updateRememberedValue(handler);
                 }

@@ -56,7 +56,7 @@ public final class LambdaDispatcher3 implements ContinuationFunction {
         // Every remember block below treats this sentinel as an empty slot. It builds its object
         // only when the slot holds the sentinel or when a tracked input changed, and otherwise
         // reuses what is stored.
-        EmptyMarker2 marker = PlaceholderHolder.sentinel;
+        Object marker = PlaceholderHolder.sentinel;
 
         // shared loop index, only advanced by case 23
         int index = 0;

@@ -140,7 +140,7 @@ public abstract class LayoutUtils {
       // Each Q call reads back the value stored by n0 at the same position on an earlier pass, so
       // the three remember steps must keep their order.
       Object remembered = composer.Q();
-      xv7 empty = l11.a;
+      Object empty = l11.a;
       if (remembered == empty) {
          remembered = new LinkedHashMap();
          composer.n0(remembered);

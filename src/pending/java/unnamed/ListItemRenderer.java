@@ -22,7 +22,7 @@ public final class ListItemRenderer implements QuadTransform {
 
     @Override
     public final Object apply(Object scopeArg, Object indexArg, Object composerArg, Object changedArg) {
-        xv7 empty = PlaceholderHolder.sentinel;
+        Object empty = PlaceholderHolder.sentinel;
         switch (this.kind) {
             case 0: {
                 TransitionSpecs scope = (TransitionSpecs) scopeArg;

@@ -105,7 +105,7 @@ public abstract class MarkdownText {
                 // the earlier copy is reused across calls.
                 int invalid = ($dirty & 0x70) == 32 ? 1 : 0;
                 Object remembered = $composer.Q();
-                xv7 empty = l11.a;
+                Object empty = l11.a;
                 if (invalid != 0 || remembered == empty) {
                     // Copies every field of options in order and sets only the last argument to
                     // true. renderFormatted and renderCountable pass false there.
@@ -735,7 +735,7 @@ public abstract class MarkdownText {
             }
             // A single MarkdownParser is created on the first pass and reused by every later pass.
             Object remembered = $composer.Q();
-            xv7 empty = l11.a;
+            Object empty = l11.a;
             if (remembered == empty) {
                 remembered = new MarkdownParser();
                 $composer.n0(remembered);

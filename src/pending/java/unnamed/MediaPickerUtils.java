@@ -51,7 +51,7 @@ public abstract class MediaPickerUtils {
         // Each Q() reads the next remembered slot, and n0 stores into it. Every block below must
         // keep the same order and count on each call.
         Object remembered = composer.Q();
-        xv7 empty = l11.a;
+        Object empty = l11.a;
         if (remembered == empty) {
             remembered = cf8.l(composer);
             composer.n0(remembered);

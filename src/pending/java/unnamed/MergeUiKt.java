@@ -193,7 +193,7 @@ public abstract class MergeUiKt {
         int $dirty = $changed | (composer.changedInstance(service) ? 4 : 2) | (composer.changed(source) ? 32 : 16) | (composer.changedInstance(onConfirm) ? 2048 : 1024) | (composer.changed(onMerged) ? 16384 : 8192);
         if (composer.shouldExecute($dirty & 1, ($dirty & 9363) != 9362)) {
             Object value$iv = composer.rememberedValue();
-            EmptyMarker2 empty$iv = PlaceholderHolder.sentinel;
+            Object empty$iv = PlaceholderHolder.sentinel;
             if (value$iv == empty$iv) {
                 value$iv = EffectHelpers.createScope(composer);
                 composer.updateRememberedValue(value$iv);
@@ -411,7 +411,7 @@ public abstract class MergeUiKt {
             }
             showAnnotatedText($this$row$iv.build(), $composer, 0);
             int targetCount = chatRequest.targets.size();
-            EmptyMarker2 empty$iv = PlaceholderHolder.sentinel;
+            Object empty$iv = PlaceholderHolder.sentinel;
             // The target selector row is shown only when there is more than one target.
             if (targetCount > 1) {
                 $composer.startReplaceGroup(-82747445);

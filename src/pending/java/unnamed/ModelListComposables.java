@@ -67,7 +67,7 @@ public abstract class ModelListComposables {
                 // This state is remembered by position in the loop, not by provider. A chip keeps
                 // the state of whatever item last occupied its index.
                 Object stateValue = composer.rememberedValue();
-                EmptyMarker2 sentinel = PlaceholderHolder.sentinel;
+                Object sentinel = PlaceholderHolder.sentinel;
                 if (stateValue == sentinel) {
                     stateValue = ProviderStates.create();
                     composer.updateRememberedValue(stateValue);
@@ -339,7 +339,7 @@ public abstract class ModelListComposables {
             }
             composer.endGroup(false);
             ModifierCompanion modifierCompanion = ModifierCompanion.Instance;
-            EmptyMarker2 sentinel = PlaceholderHolder.sentinel;
+            Object sentinel = PlaceholderHolder.sentinel;
             if (models != null) {
                 composer.startReplaceGroup(-2105829025);
                 // Keying the group by selectedId discards the remembered selection when the

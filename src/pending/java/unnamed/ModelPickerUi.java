@@ -354,7 +354,7 @@ public abstract class ModelPickerUi {
             $composer.Y();
         } else {
             Object v$iv = $composer.Q();
-            xv7 empty = l11.a;
+            Object empty = l11.a;
             if (v$iv == empty) {
                 v$iv = new pg2();
                 $composer.n0(v$iv);

@@ -65,7 +65,7 @@ public final class NavEntryContent implements ContinuationFunction {
             BackStackSerializer serializer = new BackStackSerializer(descriptorHolder);
             boolean changed = composer.changedInstance(serializers);
             Object cached = composer.rememberedValue();
-            EmptyMarker2 sentinel = PlaceholderHolder.sentinel;
+            Object sentinel = PlaceholderHolder.sentinel;
             // Reuses the cached supplier unless the serializers array changed or the slot still
             // holds the sentinel. The same pattern repeats for each remembered value below.
             if (changed || cached == sentinel) {

@@ -18,7 +18,7 @@ public final class NetworkRouteContent implements ContinuationFunction {
 
     @Override
     public final Object invoke(Object composerObj, Object bitsObj) {
-        EmptyMarker empty = ComposerDefaults.EMPTY;
+        Object empty = ComposerDefaults.EMPTY;
         switch (this.kind) {
             case 0: {
                 Composer composer = (Composer) composerObj;

@@ -239,7 +239,7 @@ public abstract class NoteComposables {
             // Pinned notes are never parsed, and they remember null.
             boolean textChanged = composer.changed(text) | composer.changed(pinned);
             Object parsedValue = composer.rememberedValue();
-            EmptyMarker emptyMarker = Remembered.EMPTY;
+            Object emptyMarker = Remembered.EMPTY;
             if (textChanged || parsedValue == emptyMarker) {
                 if (Checks.areEqual(pinned, Boolean.TRUE)) {
                     parsedValue = null;
@@ -683,7 +683,7 @@ public abstract class NoteComposables {
                 }
                 State accountState = StateCollectors.collectAsState(viewModel.accountId, null, composer, 3);
                 Object scopeValue = composer.rememberedValue();
-                EmptyMarker emptyMarker = Remembered.EMPTY;
+                Object emptyMarker = Remembered.EMPTY;
                 if (scopeValue == emptyMarker) {
                     scopeValue = Effects.rememberScope(composer);
                     composer.updateRememberedValue(scopeValue);

@@ -43,7 +43,7 @@ public final class OutgoingContentLambda implements uk2 {
                         int page = ke8.g(initialIndex, 0, lastIndex < 0 ? 0 : lastIndex);
                         boolean itemsChanged = composer.h(items);
                         Object pageCountValue = composer.Q();
-                        xv7 empty = l11.a;
+                        Object empty = l11.a;
                         // Each Q()/n0 pair caches one value in the composition. It is rebuilt only
                         // on first composition or when one of its keys reports a change.
                         if (itemsChanged || pageCountValue == empty) {

@@ -67,7 +67,7 @@ public final class OverlayRenderer implements Function3 {
                     // rememberedValue hands out slots in call order. These six blocks must keep
                     // their order between compositions, or the handlers are swapped. EMPTY marks a
                     // slot that has never been filled.
-                    SlotMarker empty = SlotDefaults.EMPTY;
+                    Object empty = SlotDefaults.EMPTY;
                     if (sheetClick == empty) {
                         // A state-based handler is built only once, so it keeps the state it first
                         // captured even if the field is later changed.

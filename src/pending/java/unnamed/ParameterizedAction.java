@@ -25,7 +25,7 @@ public final class ParameterizedAction implements TwoArgFunction {
             var4 = this.flags;
             UiComposer var9 = (UiComposer)composer;
             ((Integer)var2).getClass();
-            CommandIconsKt.renderFolderLabel(var6, var5, var9, ComposeFlags.updateChangedFlags(1), var4);
+            CommandIconsKt.renderFolderLabel(var6, var5, (Composer) var9, ComposeFlags.updateChangedFlags(1), var4);
             return UnitValue.INSTANCE;
          case 1:
             IconSource var10 = (IconSource)this.first;

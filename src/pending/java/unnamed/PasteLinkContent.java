@@ -80,7 +80,7 @@ public final class PasteLinkContent implements uk2 {
                     // A non-null failure shows a single Pair button. A null failure shows Scan
                     // code and Paste link side by side.
                     ConnectionFailure failureValue = (ConnectionFailure) stateProvider.getValue();
-                    xv7 placeholderMarker = l11.a;
+                    Object placeholderMarker = l11.a;
 
                     if (failureValue != null) {
                         composer.e0(-1614195228);

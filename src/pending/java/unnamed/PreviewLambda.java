@@ -16,7 +16,7 @@ public final class PreviewLambda implements uk2 {
 		// Tags 0, 1 and 2 pick a branch, and any other tag takes the default.
 		byte tag = this.tag;
 		vh7 u = vh7.a;
-		xv7 emptyMarker2 = l11.a;
+		Object emptyMarker2 = l11.a;
 		ActionHandler3 actionHandler3 = this.actionHandler;
 
 		switch (tag) {

@@ -418,7 +418,7 @@ public abstract class PullRequestDetailsKt {
 
             DescriptionContent content = new DescriptionContent((byte) 1);
             content.description = description;
-            content.expandedState = expanded;
+            content.expandedState = (n84) expanded;
             VarHandle.storeStoreFence();
 
             // $default = 2 marks the subtitle as defaulted, so showSection ignores the null passed

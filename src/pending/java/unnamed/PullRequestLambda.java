@@ -97,7 +97,7 @@ public final class PullRequestLambda implements Function2 {
                     // composer sees the same sequence of checks each time.
                     boolean f4 = composer.changed((String) mutableState2.getValue()) | composer.changed(chatResponseData) | composer.changedBoolean(z);
                     Object remembered = composer.rememberedValue();
-                    Sentinel sentinel = PlaceholderHolder.sentinel;
+                    Object sentinel = PlaceholderHolder.sentinel;
                     // The sentinel marks a slot that was never filled, so the first pass always
                     // computes.
                     if (f4 || remembered == sentinel) {

@@ -51,7 +51,7 @@ public abstract class PullRequestsKt {
             // invalidate it.
             boolean invalidate = ($dirty & 0x70) == 32 | queryBits == 256;
             Object filtered = $composer.rememberedValue();
-            EmptyMarker2 empty = PlaceholderHolder.sentinel;
+            Object empty = PlaceholderHolder.sentinel;
             if (invalidate || filtered == empty) {
                 ArrayList matches = new ArrayList<>();
                 filtered = matches;
@@ -399,7 +399,7 @@ public abstract class PullRequestsKt {
             // Bit 8 asks for an instance comparison instead.
             boolean invalidate = ($dirty & 14) == 4 || (($dirty & 8) != 0 && $composer.changedInstance(manager));
             Object remembered = $composer.rememberedValue();
-            EmptyMarker2 empty = PlaceholderHolder.sentinel;
+            Object empty = PlaceholderHolder.sentinel;
             if (invalidate || remembered == empty) {
                 ManagerCapture capture = new ManagerCapture((byte) 1);
                 remembered = capture;

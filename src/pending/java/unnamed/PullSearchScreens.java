@@ -112,7 +112,7 @@ public abstract class PullSearchScreens {
             // On first composition the slot holds the EMPTY sentinel, so the factory is created
             // once and stored. Every remembered value below follows this pattern.
             Object rememberedQuery = composer.rememberedValue();
-            SentinelValue empty = RememberSentinel.EMPTY;
+            Object empty = RememberSentinel.EMPTY;
             if (rememberedQuery == empty) {
                 rememberedQuery = new InitialStateFactory((byte) 16);
                 composer.updateRememberedValue(rememberedQuery);

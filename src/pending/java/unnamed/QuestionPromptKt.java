@@ -198,7 +198,7 @@ public abstract class QuestionPromptKt {
             }
             Object[] inputs = new Object[0];
             Object openFactory = composer.Q();
-            xv7 empty = l11.a;
+            Object empty = l11.a;
             // The open-state factory is built only when Q() returns the l11.a marker; otherwise
             // the earlier one is reused.
             if (openFactory == empty) {
@@ -429,7 +429,7 @@ public abstract class QuestionPromptKt {
             }
             hs2 keyboard = q63.c(composer);
             Object rememberedScope = composer.Q();
-            xv7 empty = l11.a;
+            Object empty = l11.a;
             // Scope, sending flag (starting false) and error (starting null) are each created once
             // and reused on later passes.
             if (rememberedScope == empty) {

@@ -320,7 +320,7 @@ public abstract class RelayComposables {
             // Remembered values are read in call order. Adding, removing or reordering a Q/n0 pair
             // shifts every later slot.
             Object rememberedRequest = composer.Q();
-            xv7 empty = l11.a;
+            Object empty = l11.a;
             if (rememberedRequest == empty) {
                 rememberedRequest = mj8.i(null);
                 composer.n0(rememberedRequest);
@@ -461,7 +461,7 @@ public abstract class RelayComposables {
             b10 currentState = transition.a;
             sf7 converter = fn7.a;
             boolean seeking = transition.h();
-            xv7 empty = l11.a;
+            Object empty = l11.a;
             Object initial;
             // When not seeking, the initial state is read once, with the snapshot switched by
             // gj8.d. The finally block always restores the previous snapshot, even if the read

@@ -108,7 +108,7 @@ public abstract class RelayUiKt {
             UpdateStateHolder updateState = RelayUpdateUiKt.updateStateFor(session, manager, c,
                     ((v2 << 3) & 0x70) | (v2 >> 3 & 0xE) | 0x48);
             Object uiSerializer = c.rememberedValue();
-            EmptyMarker2 emptyMarker = PlaceholderHolder.sentinel;
+            Object emptyMarker = PlaceholderHolder.sentinel;
             if (uiSerializer == emptyMarker) {
                 // Created once and starts false. The dialog below shows only while it holds true.
                 uiSerializer = StateFactory.mutableStateOf(Boolean.FALSE);

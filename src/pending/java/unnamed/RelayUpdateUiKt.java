@@ -229,7 +229,7 @@ public abstract class RelayUpdateUiKt {
             // Remembered values are read by position, so the scope, busy flag and action slots
             // must be read in the same order on every pass.
             Object rememberedScope = $composer.rememberedValue();
-            EmptyMarker empty = Composables.EMPTY;
+            Object empty = Composables.EMPTY;
             if (rememberedScope == empty) {
                 rememberedScope = EffectHelpers.rememberCoroutineScope($composer);
                 $composer.updateRememberedValue(rememberedScope);
@@ -913,7 +913,7 @@ public abstract class RelayUpdateUiKt {
         int scopeBits = $changed & 0xe ^ 6;
         boolean invalidEffect = keysChanged | (scopeBits > 4 && $composer.changedInstance(scope) || ($changed & 6) == 4);
         Object rememberedEffect = $composer.rememberedValue();
-        EmptyMarker empty = Composables.EMPTY;
+        Object empty = Composables.EMPTY;
         if (invalidEffect || rememberedEffect == empty) {
             rememberedEffect = new RelayFetchCoroutine(online, supported, scope, activeDeviceId, session, null);
             $composer.updateRememberedValue(rememberedEffect);

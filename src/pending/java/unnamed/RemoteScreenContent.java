@@ -163,7 +163,7 @@ public final class RemoteScreenContent implements Lambda3 {
       ReflectionCache childTransition = TraceUtils.childTransition(scope.transition(), enter, exit, null, composer, 0, 8);
       boolean itemChanged = composer.changedInstance(item);
       Object remembered = composer.rememberedValue();
-      EmptyMarker empty = PlaceholderHolder.sentinel;
+      Object empty = PlaceholderHolder.sentinel;
       if (itemChanged || remembered == empty) {
          TraceLabelHolder holder = new TraceLabelHolder((byte) 0);
          remembered = holder;
@@ -324,7 +324,7 @@ public final class RemoteScreenContent implements Lambda3 {
       byte kind = this.kind;
       NodeConstructor constructor = NodeConstants.CONSTRUCTOR;
       ModifierCompanion modifierBase = ModifierCompanion.INSTANCE;
-      EmptyMarker empty = PlaceholderHolder.sentinel;
+      Object empty = PlaceholderHolder.sentinel;
       UnitResult unit = UnitResult.INSTANCE;
       boolean falseValue = false;
       boolean trueValue = true;

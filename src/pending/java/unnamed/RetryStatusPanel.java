@@ -54,7 +54,7 @@ public final class RetryStatusPanel implements Function3 {
                 c.startGroup(-1783981114);
             }
             c.endGroup(false);
-            EmptyMarker empty = ComposerMarkers.EMPTY;
+            Object empty = ComposerMarkers.EMPTY;
             if (errorText != null) {
                 c.startGroup(2020663350);
                 UiModifier modifier = PaddingModifiers.padding$default(EmptyModifier.INSTANCE, 40.0f, 0.0f, 2);

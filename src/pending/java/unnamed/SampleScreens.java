@@ -31,7 +31,7 @@ public abstract class SampleScreens {
          Object remembered = composer.rememberedValue();
          // The sentinel marks a slot not yet remembered. Slots are read by position, so this
          // sequence of rememberedValue calls must stay the same across compositions.
-         EmptyMarker2 empty = PlaceholderHolder.sentinel;
+         Object empty = PlaceholderHolder.sentinel;
          if (remembered == empty) {
             FlingAnimator created = new FlingAnimator();
             remembered = created;
@@ -169,7 +169,7 @@ public abstract class SampleScreens {
       if (composer.shouldExecute(changed & 1, changed != 0)) {
          Context context = (Context)composer.consume(ContextLocal.localContext);
          Object remembered = composer.rememberedValue();
-         EmptyMarker2 empty = PlaceholderHolder.sentinel;
+         Object empty = PlaceholderHolder.sentinel;
          if (remembered == empty) {
             // The logger is created once and kept for as long as the composition holds this slot.
             remembered = DiagnosticsLogger.FLUSH_LIMIT.forContext(context).createLogger("scroll-regression-sample", null, null);
@@ -361,7 +361,7 @@ public abstract class SampleScreens {
             }
 
             Object remembered = composer.rememberedValue();
-            EmptyMarker2 empty = PlaceholderHolder.sentinel;
+            Object empty = PlaceholderHolder.sentinel;
             if (remembered == empty) {
                remembered = EffectHelpers.compositionScope(composer);
                composer.updateRememberedValue(remembered);

@@ -53,7 +53,7 @@ public final class SaveActionContent implements Function3 {
             // The handler is created only on first composition. Later compositions reuse it, so it
             // keeps writing to the nameState captured then.
             Object handler = composer.rememberedValue();
-            EmptyMarker empty = PlaceholderHolder.sentinel;
+            Object empty = PlaceholderHolder.sentinel;
             if (handler == empty) {
                 MutableStateHandler stateHandler = new MutableStateHandler((byte) 20);
                 handler = stateHandler;

@@ -62,7 +62,7 @@ public final class ScreenContent implements SuspendFunction2 {
         if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
             ObservableValue focused = InteractionStates.collectState(source, composer, 0);
             Object remembered = composer.rememberedValue();
-            EmptyMarker empty = PlaceholderHolder.EMPTY;
+            Object empty = PlaceholderHolder.EMPTY;
             // On the first pass the slot holds EMPTY, so the pressed flag starts false and is kept
             // afterwards.
             if (remembered == empty) {

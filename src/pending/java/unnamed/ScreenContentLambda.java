@@ -18,7 +18,7 @@ public final class ScreenContentLambda
     public final Object f(Object o1, Object o2, Object o3) {
         int kind = this.kind;
         u34 companion = u34.X;
-        xv7 empty = l11.a;
+        Object empty = l11.a;
         vh7 unit = vh7.a;
         n84 state = this.state;
         switch (kind) {

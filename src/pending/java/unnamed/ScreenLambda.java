@@ -18,7 +18,7 @@ public final class ScreenLambda implements Function2 {
         int changed = this.changed;
         Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
-        SessionRowUi.TimeLabel(remoteChatSummary, z, j, composer, qe8.g(changed | 1));
+        SessionRowUi.TimeLabel(remoteChatSummary, z, j, (fm2) composer, qe8.g(changed | 1));
         return Unit.INSTANCE;
     }
 }

@@ -150,7 +150,7 @@ public final class ScrollViewContent implements ActionCallback {
             boolean pointerChanged = composer.changed(keyboardVisibleState) | composer.changed(host)
                     | composer.changedInstance(actionHandler);
             Object pointerHandler = composer.nextSlot();
-            EmptyMarker sentinel = PlaceholderHolder.sentinel;
+            Object sentinel = PlaceholderHolder.sentinel;
             // The sentinel marks an empty slot, so on first composition the handler is always
             // created.
             if (pointerChanged || pointerHandler == sentinel) {

@@ -219,7 +219,7 @@ public abstract class SegmentedPairLayout {
         int i2 = i | (composer.changed(specholder) ? 4 : 2) | (composer.changed(specholder2) ? 32 : 16);
         if (composer.shouldExecute(i2 & 1, (i2 & 19) != 18)) {
             Object Q = composer.rememberedValue();
-            EmptyMarker2 emptyMarker2 = PlaceholderHolder.sentinel;
+            Object emptyMarker2 = PlaceholderHolder.sentinel;
             if (Q == emptyMarker2) {
                 Q = SnapshotFactory.create();
                 composer.updateRememberedValue(Q);

@@ -144,7 +144,7 @@ public final class SelectionState2 implements Function3 {
             }
             composer2.end(false);
             boolean noThreads = list.isEmpty();
-            EmptyMarker emptySlot = ComposerEmpty.EMPTY;
+            Object emptySlot = ComposerEmpty.EMPTY;
             // A waiting thread takes priority: its indicator is drawn and the method returns
             // before the running check.
             checkWaiting: {

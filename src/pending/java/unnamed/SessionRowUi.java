@@ -185,7 +185,7 @@ public abstract class SessionRowUi {
             // marker. After that the same instance is reused, so state read from it carries across
             // calls.
             Object remembered = composer.Q();
-            xv7 empty = l11.a;
+            Object empty = l11.a;
             if (remembered == empty) {
                 remembered = o48.d();
                 composer.n0(remembered);
@@ -893,7 +893,7 @@ public abstract class SessionRowUi {
             }
             AppColors colors = (AppColors) composer.j(AppTheme.localColors);
             Object remembered = composer.Q();
-            xv7 empty = l11.a;
+            Object empty = l11.a;
             if (remembered == empty) {
                 remembered = o48.d();
                 composer.n0(remembered);

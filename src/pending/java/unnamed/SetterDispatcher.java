@@ -20,7 +20,7 @@ public final class SetterDispatcher implements ContinuationFunction {
     public final Object invoke(Object obj, Object obj2) {
         // Read once up front so that every case that remembers a value compares against the same
         // sentinel.
-        EmptyMarker2 emptyMarker = PlaceholderHolder.sentinel;
+        Object emptyMarker = PlaceholderHolder.sentinel;
         Unit unit = Unit.INSTANCE;
         // Every case except 0 and the cases that only return a constant returns unit. Case 0
         // returns null on an unexpected ordinal, 7 returns fadeSpec, 8 and 10 return a Boolean, 11

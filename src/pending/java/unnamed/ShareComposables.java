@@ -74,7 +74,7 @@ public abstract class ShareComposables {
                 dispatcher.target = bodyContent;
                 // Same forwarding as the dialog branch, so onDismiss keeps its change state in the
                 // sheet.
-                ModelPickerUi.drawModelSheet(onDismiss, false, ColorUtils.composableLambda(894609018, dispatcher, composer), composer, (changedBits >> 3) & 14 | 432);
+                ModelPickerUi.drawModelSheet(onDismiss, false, ColorUtils.composableLambda(894609018, dispatcher, composer), (fm2) composer, (changedBits >> 3) & 14 | 432);
                 composer.end(false);
             }
         } else {
@@ -343,7 +343,7 @@ public abstract class ShareComposables {
             ComposerSetter.init(composer, NodeKeys.initializer);
             ComposerSetter.set(NodeKeys.modifier, composer, finalModifier);
             composer.startReplaceableGroup(-270118343);
-            EmptyMarker2 varEmpty = PlaceholderHolder.sentinel;
+            Object varEmpty = PlaceholderHolder.sentinel;
             // Uploads are drawn first, then image messages, then screenshots, each in its own
             // group so a change in one list's length does not shift the others' slots.
             for (Object next : uploads) {
@@ -545,7 +545,7 @@ public abstract class ShareComposables {
             // The gesture state is rebuilt when the handle side changes or the text state changes.
             boolean isEnabled = (i4 == 4) | composer.changed(textState);
             Object value = composer.rememberedValue();
-            EmptyMarker2 varEmpty = PlaceholderHolder.sentinel;
+            Object varEmpty = PlaceholderHolder.sentinel;
             if (isEnabled || value == varEmpty) {
                 SendResultSupplier created = new SendResultSupplier();
                 value = created;

@@ -87,7 +87,7 @@ public abstract class SnoozeComposables {
             // rememberedValue() consumes slots in call order, so every remember below must run in
             // the same order on each pass of the same branch.
             Object rememberedValue = $composer.rememberedValue();
-            EmptySlot empty = ComposerDefaults.EMPTY;
+            Object empty = ComposerDefaults.EMPTY;
             // The dismiss lambda is rebuilt only when onAction's slot reads changed or the slot is
             // still empty. Otherwise the previous instance is reused so callees can skip.
             if (onActionChanged || rememberedValue == empty) {

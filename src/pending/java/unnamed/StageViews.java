@@ -161,7 +161,7 @@ public abstract class StageViews {
             int pathFlags = flags & 0x70;
             int factoryChanged = (pathFlags == 32 ? 1 : 0) | hostChanged;
             Object factory = composer.rememberedValue();
-            PlaceholderSentinel sentinel = PlaceholderHolder.sentinel;
+            Object sentinel = PlaceholderHolder.sentinel;
             // The initializer captures host and path, so it is rebuilt whenever either changes.
             if (factoryChanged != 0 || factory == sentinel) {
                 FilesScreenState factoryLambda = new FilesScreenState((byte) 1);

@@ -180,7 +180,7 @@ public abstract class StatusComponentsKt {
             c32 enter = w22.e(0.85F, ge8.h(d87.Top), enterSpec);
             motion.getClass();
             Object offsetLambda = composer.Q();
-            xv7 empty = l11.a;
+            Object empty = l11.a;
             // ve6 is created only when composer.Q() returns l11.a and has no key, so it is never
             // replaced afterwards.
             if (offsetLambda == empty) {
@@ -285,7 +285,7 @@ public abstract class StatusComponentsKt {
             int modelBits = innerChanged & 0xe ^ 6;
             int invalidTracker = modelBits > 4 && composer.f(model) || (innerChanged & 6) == 4 ? 1 : 0;
             Object trackerSlot = composer.Q();
-            xv7 empty = l11.a;
+            Object empty = l11.a;
             // The tracker is replaced with a fresh one holding an empty HashMap when the model
             // check passes or the sentinel came back. The queue below uses the same condition.
             if (invalidTracker != 0 || trackerSlot == empty) {

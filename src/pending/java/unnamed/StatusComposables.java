@@ -630,7 +630,7 @@ public abstract class StatusComposables {
         }
         if (composer.shouldExecute(dirty & 1, (dirty & 147) != 146)) {
             int hashCode = Long.hashCode(composer.compositeKeyHash);
-            CompositionContext nodeContext = FontUtilsKt.rememberNodeState(composer);
+            androidx.compose.runtime.CompositionContext nodeContext = FontUtilsKt.rememberNodeState(composer);
             Modifier5 materialized = NodeHelpers.materialize(composer, modifier);
             CompositionScope localScope = composer.currentCompositionLocalScope();
             composer.startNode();
@@ -736,7 +736,7 @@ public abstract class StatusComposables {
         boolean keyChanged = (((changed & 112) ^ 48) > 32 && composer.changed(key)) || (changed & 48) == 32;
         boolean invalid = keyChanged | composer.changed(list);
         Object remembered = composer.rememberedValue();
-        EmptyMarker2 sentinel = PlaceholderHolder.sentinel;
+        Object sentinel = PlaceholderHolder.sentinel;
         if (invalid || remembered == sentinel) {
             remembered = ThreadSummaryKt.filterByKey(key, list);
             composer.updateRememberedValue(remembered);

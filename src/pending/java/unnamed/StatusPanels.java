@@ -239,7 +239,7 @@ public abstract class StatusPanels {
             // every pass, so the remembered slots are read in the same order each time.
             boolean changed = (dirty2 & 0x380) == 256 | composer.changed(colors);
             Object cached = composer.rememberedValue();
-            EmptyMarker empty = ComposerEmpty.Empty;
+            Object empty = ComposerEmpty.Empty;
             if (changed || cached == empty) {
                 // Ordinals 0-5 each map to a colour set, and any other ordinal ends in
                 // Unreachable.fail. Ordinal 4 uses alpha 0.2 in dark themes and 0.1 in light, with
@@ -410,7 +410,7 @@ public abstract class StatusPanels {
         if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
             Object[] keys = {chatEvent.id};
             Object init = composer.rememberedValue();
-            EmptyMarker empty = ComposerEmpty.Empty;
+            Object empty = ComposerEmpty.Empty;
             if (init == empty) {
                 init = new SwitchFunction((byte) 16);
                 composer.updateRememberedValue(init);
@@ -602,7 +602,7 @@ public abstract class StatusPanels {
                 String target = handoff.target;
                 Object[] keys = {chatEvent.id};
                 Object init = composer.rememberedValue();
-                EmptyMarker empty = ComposerEmpty.Empty;
+                Object empty = ComposerEmpty.Empty;
                 if (init == empty) {
                     init = new SwitchFunction((byte) 18);
                     composer.updateRememberedValue(init);
@@ -1011,7 +1011,7 @@ public abstract class StatusPanels {
             }
             Object[] keys = {chatEvent.id};
             Object init = composer.rememberedValue();
-            EmptyMarker empty = ComposerEmpty.Empty;
+            Object empty = ComposerEmpty.Empty;
             if (init == empty) {
                 init = new SwitchFunction((byte) 17);
                 composer.updateRememberedValue(init);

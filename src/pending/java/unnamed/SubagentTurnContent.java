@@ -113,7 +113,7 @@ public final class SubagentTurnContent implements TriFunction {
             // edge.
             Widgets.text(subagent != null ? StringUtil.concat("subagent \u00b7 ", subagent.name) : "this turn", new WeightModifier(1.0F, true), ((TypeScale) composer.current(typographyKey)).caption,
                     colors.mutedColor, 1, 0, null, composer, 24576, 96);
-            EmptyMarker empty = ComposerSentinels.EMPTY;
+            Object empty = ComposerSentinels.EMPTY;
             if (dismissable) {
                 // Both branches open a group, each with its own key, so that toggling dismissable
                 // replaces the group instead of misreading the slots of the other branch.

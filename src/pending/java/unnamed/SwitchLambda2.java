@@ -33,7 +33,7 @@ public final class SwitchLambda2 implements ActionCallback {
     public final Object invoke(Object receiver, Object composerArg, Object changedArg) {
         int i = caseId;
 
-        EmptyMarker2 emptyMarker2 = PlaceholderHolder.sentinel;
+        Object emptyMarker2 = PlaceholderHolder.sentinel;
         LayoutNodeFactory layoutNodeFactory = NodeConstants.X0;
         ModifierCompanion modifierCompanion = ModifierCompanion.X;
         Unit unit = Unit.a;

@@ -63,7 +63,7 @@ public final class SwitchLambda3 implements ContinuationFunction {
                 byte flags = this.flag;
                 UiComposer composer = (UiComposer) obj;
                 ((Integer) obj2).getClass();
-                PullRequestDetailsKt.showSection(displayLabel, value, content, composer, ChangedFlags.update(391), flags);
+                PullRequestDetailsKt.showSection(displayLabel, value, content, (Composer) composer, ChangedFlags.update(391), flags);
                 return unit;
             }
             case 4: {

@@ -38,7 +38,7 @@ public final class SwitchedContentLambda implements wk2 {
             // the Q calls. Keep every Q call in the same order on every pass. A new value is built
             // and handed to n0 only when Q returns the empty sentinel.
             Object rememberedValue = composer.Q();
-            xv7 empty = l11.a;
+            Object empty = l11.a;
             // The check is by identity against empty, so any other returned object is used as it
             // stands; only the sentinel leads to a new UnitSupplier.
             if (rememberedValue == empty) {
@@ -266,7 +266,7 @@ public final class SwitchedContentLambda implements wk2 {
         u34 modifierCompanion = u34.X;
         // empty is the sentinel that every Q result in the inline branches is compared against by
         // identity.
-        xv7 empty = l11.a;
+        Object empty = l11.a;
         vh7 unit = vh7.a;
         // Kinds 22 to 24 and 26 to 28 go to private methods; all others are drawn inline.
         switch (kind) {

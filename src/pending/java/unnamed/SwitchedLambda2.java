@@ -22,7 +22,7 @@ public final class SwitchedLambda2 implements ContinuationFunction {
         // Slots read with Q are compared against this sentinel to tell an empty slot from a stored
         // object. Cached callbacks are therefore built only on first use or when a tracked input
         // changed.
-        EmptyMarker2 sentinel = PlaceholderHolder.sentinel;
+        Object sentinel = PlaceholderHolder.sentinel;
         vh7 unit = vh7.a;
         switch (caseId) {
             case 0:
@@ -184,45 +184,18 @@ public final class SwitchedLambda2 implements ContinuationFunction {
                 } else {
                     Boolean active = (Boolean) deactivateState.g.getValue();
                     active.booleanValue();
-                    // g0 and g receive the active value before branching, on both the active and
-                    // the inactive path.
+                    // g0 opens the reusable group keyed by the active value and g compares it,
+                    // on both the active and the inactive path.
                     composer8.g0(active);
                     boolean activeChanged = composer8.g(active.booleanValue());
                     if (active.booleanValue()) {
                         activeContent.invoke(composer8, 0);
                     } else {
-                        // A non-zero l at this point is reported through ErrorReporter.a before
-                        // the inactive path continues.
-                        if (composer8.l != 0) {
-                            ErrorReporter.a("No nodes can be emitted before calling deactivateToEndGroup");
-                        }
-                        // The slot work runs only when T is false. An unchanged inactive value
-                        // calls X. A change hands the reader span g to h to SlotUtils.j after the
-                        // writer calls.
-                        if (!composer8.T) {
-                            if (!activeChanged) {
-                                composer8.X();
-                            } else {
-                                SlotCursorState reader = composer8.H;
-                                int groupStart = reader.g;
-                                int groupEnd = reader.h;
-                                h21 changeWriter = composer8.N;
-                                changeWriter.getClass();
-                                changeWriter.d(false);
-                                changeWriter.b.a.i(SlotKeys.c);
-                                SlotUtils.j(groupStart, groupEnd, composer8.s);
-                                composer8.H.t();
-                            }
-                        }
+                        // The inactive content is deactivated (kept in the slots, its nodes
+                        // detached); the composer reports nodes emitted before this point.
+                        composer8.deactivateToEndGroup(activeChanged);
                     }
-                    // The y and z pair is cleared once the reader's i reaches z. The value -1 with
-                    // y false is the reset state.
-                    if (composer8.y && composer8.H.i == composer8.z) {
-                        composer8.z = -1;
-                        composer8.y = false;
-                    }
-                    // q(false) runs on every non-skipped path, after either branch.
-                    composer8.q(false);
+                    composer8.endReusableGroup();
                 }
                 return unit;
             case 14:

@@ -16,7 +16,7 @@ public final class TaskActionCallback implements Function3 {
     public final Object invoke(Object receiver, Object composerArg, Object flagsArg) {
         byte kind = this.kind;
         Unit unit = Unit.INSTANCE;
-        EmptyMarker2 emptyMarker2 = PlaceholderHolder.sentinel;
+        Object emptyMarker2 = PlaceholderHolder.sentinel;
         switch (kind) {
             case 0: {
                 int flags = (Integer) flagsArg;

@@ -30,7 +30,7 @@ public final class TextFieldLambda implements Function2 {
         // z stays false until case 0 sets it. The default branch reads it as the fallback in its
         // shouldExecute test.
         boolean z = false;
-        EmptyMarker emptyMarker = ComposerEmpty.EMPTY;
+        Object emptyMarker = ComposerEmpty.EMPTY;
         switch (b) {
             case 0:
                 Animatable animatable = (Animatable) this.first;

@@ -23,7 +23,7 @@ public final class TextSectionLambda implements ContinuationFunction {
                 Composer composer3 = (Composer) obj;
                 ((Integer) obj2).getClass();
                 // flags | 1 forces the replayed call to run its body instead of skipping it.
-                EffortUi.EffortDescription(str, composer3, ComposeFlags.updateChangedFlags(flags | 1));
+                EffortUi.EffortDescription(str, (fm2) composer3, ComposeFlags.updateChangedFlags(flags | 1));
                 break;
             case 1:
                 Composer composer4 = (Composer) obj;

@@ -92,7 +92,7 @@ public abstract class ThemeSelectors {
             // The semantics capture both option and selected, so a change to either rebuilds them.
             boolean optionChanged = ((flags & 0xe) == 4) | ((flags & 0x380) == 256);
             Object remembered = composer.Q();
-            xv7 empty = PlaceholderHolder.sentinel;
+            Object empty = PlaceholderHolder.sentinel;
             if (optionChanged || remembered == empty) {
                 LayoutModifierData semantics = new LayoutModifierData((byte) 5);
                 semantics.handler = selected;

@@ -53,7 +53,7 @@ public final class ThreadActionsContent implements Function3 {
             NodeUpdater.apply(composer, NodeKeys.attachKey);
             NodeUpdater.set(NodeKeys.modifierKey, composer, modifier);
             ValuePair hideTarget = ThreadHelpers.getHideTarget(thread);
-            EmptyMarker empty = Composers.EMPTY;
+            Object empty = Composers.EMPTY;
             // Both branches open a replace group with a different key, so gaining or losing a hide
             // target does not reuse the other branch's remembered slots.
             if (hideTarget == null) {

@@ -21,7 +21,7 @@ public final class ThreadLambda implements Callback3 {
     public final Object invoke(Object rowScope, Object composerArg, Object changedArg) {
         byte b = this.kind;
         UnitValue unit = UnitValue.INSTANCE;
-        EmptyMarker2 empty = PlaceholderHolder.sentinel;
+        Object empty = PlaceholderHolder.sentinel;
 
         switch (b) {
             case 0: {

@@ -57,7 +57,7 @@ public final class ThreadPageContent implements Function3 {
             RemoteChatSummaryCompanion summaryCompanion = RemoteChatSummary.Companion;
             ComposeScreensKt.ChatContent(this.chatState, this.summary, this.chatId, this.compact, this.manager, composer, 32840);
             EmptyList emptyList = EmptyList.INSTANCE;
-            EmptyMarker empty = ComposerDefaults.EMPTY;
+            Object empty = ComposerDefaults.EMPTY;
             // The item list is shown only when no chat is selected.
             if (this.chatId == null) {
                 composer.startReplaceGroup(-22900238);

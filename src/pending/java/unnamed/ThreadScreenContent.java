@@ -280,7 +280,7 @@ public final class ThreadScreenContent implements uk2 {
             Context context = this.context;
             // Every Q() result equal to l11.a is treated as empty and filled with a freshly built
             // object through n0.
-            xv7 emptySlot = l11.a;
+            Object emptySlot = l11.a;
             // Every branch here and below opens with e0 under its own key and closes with
             // q(false), the empty branches included, so the e0/q pairs stay balanced on any path.
             // Q() reads that depend on a condition always sit inside such a pair; the

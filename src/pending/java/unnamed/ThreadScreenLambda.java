@@ -26,7 +26,7 @@ public final class ThreadScreenLambda implements wk2 {
     @Override
     public final Object f(Object arg0, Object arg1, Object arg2) {
         byte variant = switching_field;
-        xv7 empty = l11.a;
+        Object empty = l11.a;
         int unchanged = 2;
         int changed = 4;
         vh7 unit = vh7.a;

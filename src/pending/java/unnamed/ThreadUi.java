@@ -39,7 +39,7 @@ public abstract class ThreadUi {
             long h = fl0.h(themeColors2.d, themeColors2.p, 0.17F);
             boolean changed = composer.f(themeColors) | composer.e(h);
             Object rememberedValue = composer.Q();
-            xv7 emptyMarker = l11.a;
+            Object emptyMarker = l11.a;
             if (changed || rememberedValue == emptyMarker) {
                 long startColor = fl0.h(themeColors.i, themeColors.h, 0.4F);
                 long accentColor = themeColors.c;
@@ -278,7 +278,7 @@ public abstract class ThreadUi {
                 selectedIndex = 0;
             }
             Object rememberedValue = composer.Q();
-            xv7 emptyMarker = l11.a;
+            Object emptyMarker = l11.a;
             // Created once with the first selectedIndex. Later selections move it through the z50
             // effect, which is keyed on selectedIndex and the drag flag.
             if (rememberedValue == emptyMarker) {
@@ -542,7 +542,7 @@ public abstract class ThreadUi {
             // composer.f(list) reports a change.
             boolean z = listBits == 16384 || ((32768 & i2) != 0 && composer.f(list));
             Object rememberedValue = composer.Q();
-            xv7 emptyMarker = l11.a;
+            Object emptyMarker = l11.a;
             if (z || rememberedValue == emptyMarker) {
                 // true closes the loop, so the animation can cycle from the last shape back to the
                 // first.
@@ -696,7 +696,7 @@ public abstract class ThreadUi {
             }
             boolean z = (i2 & 14) == 4;
             Object rememberedValue = composer.Q();
-            xv7 emptyMarker = l11.a;
+            Object emptyMarker = l11.a;
             if (z || rememberedValue == emptyMarker) {
                 f60 progressReader = new f60((byte) 3);
                 rememberedValue = progressReader;

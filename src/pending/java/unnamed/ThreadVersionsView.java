@@ -188,7 +188,7 @@ public abstract class ThreadVersionsView {
             String id = thread.id;
             selectionKeys[0] = id;
             Object selectionInit = composer.Q();
-            xv7 empty = l11.a;
+            Object empty = l11.a;
             if (selectionInit == empty) {
                 selectionInit = new DefaultValueProvider2((byte) 21);
                 composer.n0(selectionInit);

@@ -51,7 +51,7 @@ public abstract class ToastKt {
          // must be checked here. pullRef is always compared because it is rebuilt on every call.
          boolean factoryChanged = (connectionBits == 4 || (dirty & 8) != 0 && composer.h(connection)) | composer.h(pullRef);
          Object factoryValue = composer.Q();
-         xv7 empty = l11.a;
+         Object empty = l11.a;
          if (factoryChanged || factoryValue == empty) {
             ApkSignTask factory = new ApkSignTask((byte) 4);
             factoryValue = factory;
@@ -446,7 +446,7 @@ public abstract class ToastKt {
          // flagged as changed in its slot.
          int autoDismissChanged = ((dirty & 0x70) == 32 ? 1 : 0) | (toastBits != 4 ? 0 : 1) | (dismissBits == 256 ? 1 : 0);
          Object autoDismissValue = composer.Q();
-         xv7 empty = l11.a;
+         Object empty = l11.a;
          if (autoDismissChanged != 0 || autoDismissValue == empty) {
             autoDismissValue = new SwitchableSuspendLambda(index, toast, onDismiss, null);
             composer.n0(autoDismissValue);
@@ -961,7 +961,7 @@ public abstract class ToastKt {
       // Bit 2 of defaults forces dragging on, whatever value enabled holds.
       boolean dragEnabled = (defaults & 2) != 0 ? true : enabled;
       Object scopeValue = composer.Q();
-      xv7 empty = l11.a;
+      Object empty = l11.a;
       if (scopeValue == empty) {
          scopeValue = cf8.l(composer);
          composer.n0(scopeValue);

@@ -85,7 +85,7 @@ public final class TransferStatusItem implements QuadTransform {
             // A chat with no group is treated as an empty list, so nothing below sees null.
             List list = found == null ? EmptyList.INSTANCE : found;
             boolean pinned = progressState2.pinned.contains(chatId);
-            Sentinel empty = ComposerEmpty.sentinel;
+            Object empty = ComposerEmpty.sentinel;
             if (pinned) {
                 composer.startReplaceGroup(-65332825);
                 ProviderInfo providerInfo = (ProviderInfo) map3.get(item.projectId);

@@ -78,7 +78,7 @@ public final class TypedContentRenderer implements QuadTransform {
                         return null;
                     } else if (d instanceof Hunk) {
                         composer2.startReplaceGroup(1628151594);
-                        DiffViewKt.renderHeader(((Hunk) d).header, composer2, 0);
+                        DiffViewKt.renderHeader(((Hunk) d).header, (fm2) composer2, 0);
                         composer2.end(false);
                         composer2.end(false);
                     } else if (d instanceof LinePair) {

@@ -153,7 +153,7 @@ public abstract class UiHelpers {
             // The two remembered values are read in this order on every pass; swapping them would
             // hand each cast the other slot's object.
             Object rememberedValue = composer.rememberedValue();
-            EmptyMarker2 emptyMarker2 = PlaceholderHolder.sentinel;
+            Object emptyMarker2 = PlaceholderHolder.sentinel;
             if (rememberedValue == emptyMarker2) {
                 ComposerSlots policy = ComposerSlots.structuralPolicy;
                 MutableValue mutableValue = new MutableValue(null, policy);
@@ -238,7 +238,7 @@ public abstract class UiHelpers {
             // fill follows the circle.
             Modifier2 background = ColorScheme3.background(SizeHelpers.clip(NodeHelpersStyle.alpha(SizeModifiers.size(clickableModifier, 36.0f), enabled ? 1.0f : 0.4f), ButtonShapes.circle), ((Color2) fillColor.getValue()).value, ComposeDispatch.defaultShape);
             Object rememberedValue = composer.rememberedValue();
-            EmptyMarker2 emptyMarker2 = PlaceholderHolder.sentinel;
+            Object emptyMarker2 = PlaceholderHolder.sentinel;
             // (dirty & 14) == 4 means state was reported changed, so the semantics block is
             // rebuilt to capture the new state; otherwise the remembered one is reused.
             if ((dirty & 14) == 4 || rememberedValue == emptyMarker2) {
@@ -394,7 +394,7 @@ public abstract class UiHelpers {
             AnimatedFloat popProgress = FloatAnimations.provide(target, popSpec, "pop", composer, 3072);
             AnimatedFloat alphaProgress = FloatAnimations.provide(target, ((ChatStateValue) composer.consume(stateLocal)).motion.fadeSpec(), "alpha", composer, 3072);
             Object rememberedValue = composer.rememberedValue();
-            EmptyMarker2 emptyMarker2 = PlaceholderHolder.sentinel;
+            Object emptyMarker2 = PlaceholderHolder.sentinel;
             // The collapsed holder is derived from roomProgress once and reused on every pass.
             if (rememberedValue == emptyMarker2) {
                 ValueProvider4 provider = new ValueProvider4((byte) 0);

@@ -125,7 +125,7 @@ public abstract class UiIcons {
             // Bit 8 means dirty did not settle the manager's state, so it is compared again here.
             boolean managerChanged = (dirty & 0xe) == 4 || ((dirty & 8) != 0 && composer.changed(connectionManager));
             Object stateValue = composer.rememberedValue();
-            EmptyMarker empty = RememberDefaults.empty;
+            Object empty = RememberDefaults.empty;
             // A new RenderState is made on first composition and whenever the manager changes. It
             // is keyed on nothing else, so a new context alone keeps the old one.
             if (managerChanged || stateValue == empty) {

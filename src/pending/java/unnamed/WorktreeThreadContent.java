@@ -31,7 +31,7 @@ public final class WorktreeThreadContent implements ActionCallback {
             if (path == null) {
                 composer.startReplaceableGroup(-1351438664);
                 String text = "No project on your computer is a checkout of " + prInfo.repository.fullName + ". Add it there to start threads from here.";
-                PullRequestDetailsKt.showLabel(text, composer, 0);
+                PullRequestDetailsKt.showLabel(text, (Composer) composer, 0);
                 composer.endGroup(false);
                 return UnitValue.INSTANCE;
             }
@@ -51,7 +51,7 @@ public final class WorktreeThreadContent implements ActionCallback {
             ComposableContent composableLambda = ComposableLambdas.remember(-1566360127, buttons, composer);
             TextUtils2.flow(null, arrangement, alignment, null, 0, 0, composableLambda, composer, 1573296, 57);
             String text = "Starts a thread in a worktree on " + prInfo.repository.defaultBranch.name;
-            PullRequestDetailsKt.showLabel(text, composer, 0);
+            PullRequestDetailsKt.showLabel(text, (Composer) composer, 0);
         } else {
             composer.skipToGroupEnd();
         }

@@ -8,13 +8,13 @@ import java.util.List;
  * content, payload and changedBits hold that body's captured values. Their types depend on kind,
  * so a value of the wrong type fails with ClassCastException at that case's cast.
  */
-public final class ComposableLambdaImpl implements SuspendFunction2 {
+public final class KindedComposableLambda implements SuspendFunction2 {
     public int changedBits;
     public Object content;
     public Object payload;
     public final byte kind;
 
-    public ComposableLambdaImpl(byte kind) {
+    public KindedComposableLambda(byte kind) {
         this.kind = kind;
     }
 
@@ -167,7 +167,7 @@ public final class ComposableLambdaImpl implements SuspendFunction2 {
                     // call whenever the first is true.
                     boolean invalid = composer.changedInstance(onOpen) | composer.changed(index);
                     Object remembered = composer.rememberedValue();
-                    EmptyMarker2 empty = PlaceholderHolder.sentinel;
+                    Object empty = PlaceholderHolder.sentinel;
                     // The callback is rebuilt when onOpen or index changed, or when nothing is
                     // remembered yet (the sentinel).
                     if (invalid || remembered == empty) {

@@ -4,7 +4,7 @@ package unnamed;
  * One class backs two composable bodies. Id 0 renders layout content and any other id renders the
  * tool panel.
  */
-public final class ComposableLambda implements SuspendFunction2 {
+public final class LayoutToolLambda implements SuspendFunction2 {
    public int changedFlags;
    public int changedFlagsExtra;
    public Object content;
@@ -12,7 +12,7 @@ public final class ComposableLambda implements SuspendFunction2 {
    public BaseRenderer arg2;
    public final byte switchId;
 
-   public ComposableLambda(byte switchId) {
+   public LayoutToolLambda(byte switchId) {
       this.switchId = switchId;
    }
 

@@ -3,8 +3,8 @@ package unnamed;
 /**
  * Adds nothing to BaseScope; it only passes the supplier through.
  */
-public final class ChildScope extends BaseScope {
-    public ChildScope(Supplier supplier) {
+public class ChildScope extends BaseScope {
+    public ChildScope(kotlin.jvm.functions.Function0 supplier) {
         super(supplier);
     }
 }
