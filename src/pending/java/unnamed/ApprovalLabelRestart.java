@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ComposableContent implements ContinuationFunction {
+public final class ApprovalLabelRestart implements ContinuationFunction {
     public String $session;
     public Modifier5 $modifier;
     public long color;
