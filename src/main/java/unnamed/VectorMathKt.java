@@ -1,0 +1,24 @@
+package unnamed;
+
+import android.view.View;
+import android.view.ViewParent;
+
+import dev.relay.android.R;
+
+public final class VectorMathKt {
+    /**
+     * ViewTreeSavedStateRegistryOwner: the owner tagged on the view or its nearest ancestor.
+     */
+    public static SavedStateOwnerValue findSavedStateRegistryOwner(View view) {
+        View current = view;
+        while (current != null) {
+            Object owner = current.getTag(R.id.view_tree_saved_state_registry_owner);
+            if (owner instanceof SavedStateOwnerValue) {
+                return (SavedStateOwnerValue) owner;
+            }
+            ViewParent parent = current.getParent();
+            current = parent instanceof View ? (View) parent : null;
+        }
+        return null;
+    }
+}
