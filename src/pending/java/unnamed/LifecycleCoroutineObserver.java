@@ -1,16 +1,18 @@
 package unnamed;
 
+import androidx.lifecycle.Lifecycle;
+
 public final class LifecycleCoroutineObserver implements LifecycleListener {
-   public LifecycleEvent startEvent;
+   public Lifecycle.Event startEvent;
    public CoroutineRefs jobHolder;
    public CoroutineScope3 scope;
-   public LifecycleEvent stopEvent;
+   public Lifecycle.Event stopEvent;
    public PendingCompletion destroyCallback;
    public ContinuationState state;
    public ContinuationFunction block;
 
    @Override
-   public final void onStateChanged(LifecycleHost host, LifecycleEvent event) {
+   public final void onStateChanged(LifecycleHost host, Lifecycle.Event event) {
       CoroutineRefs jobHolder = this.jobHolder;
       // Each start event stores a newly launched job. The stop event cancels the held job and
       // clears it.
@@ -29,7 +31,7 @@ public final class LifecycleCoroutineObserver implements LifecycleListener {
       }
 
       // Checked after the stop branch, so if stopEvent is ON_DESTROY, both actions run.
-      if (event == LifecycleEvent.ON_DESTROY) {
+      if (event == Lifecycle.Event.ON_DESTROY) {
          this.destroyCallback.complete(UnitValue.INSTANCE);
       }
    }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.lifecycle.Lifecycle;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.DashPathEffect;
@@ -602,7 +603,7 @@ public final class MultiCaseLambda implements SuspendFunction1 {
                 return stateBinding;
             }
             case 27: {
-                LifecycleState state = (LifecycleState) this.first;
+                Lifecycle.State state = (Lifecycle.State) this.first;
                 ContinuationFunction block = (ContinuationFunction) this.second;
                 ComposeView view = (ComposeView) p;
                 // A disposed state ignores every later call.

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.lifecycle.Lifecycle;
 import android.content.Context;
 import android.content.res.Resources;
 import android.os.Bundle;
@@ -36,7 +37,7 @@ import org.chromium.support_lib_boundary.ProfileStoreBoundaryInterface;
  * constructor or factory built it. Each method casts them to the pair it expects, so a method must
  * only be called on an instance built for it.
  */
-public class SessionHelper implements RendererFactory, CompletionListener, ResultCallback {
+public class SessionHelper implements RendererFactory, CompletionListener, ResultCallback, SavedStateRegistryController {
 
     public static SessionHelper instance;
 
@@ -500,6 +501,10 @@ public class SessionHelper implements RendererFactory, CompletionListener, Resul
         return mapped;
     }
 
+    public SavedStateRegistry getRegistry() {
+        return (SavedStateRegistry) state;
+    }
+
     /**
      * Attaches the registry if needed. Restoring is allowed only once and only before the owner
      * reaches STARTED. A missing bundle or key leaves the restored state null.
@@ -510,7 +515,7 @@ public class SessionHelper implements RendererFactory, CompletionListener, Resul
         if (!registry.attached) {
             registry.performAttach();
         }
-        if (owner.lifecycle().currentState.compareTo(LifecycleState.STARTED) < 0) {
+        if (owner.getLifecycle().getCurrentState().compareTo(Lifecycle.State.STARTED) < 0) {
             if (!registry.restored) {
                 registry.restoredState = (savedState == null
                         || !savedState.containsKey("androidx.lifecycle.BundlableSavedStateRegistry.key"))
@@ -520,7 +525,7 @@ public class SessionHelper implements RendererFactory, CompletionListener, Resul
                 Logger2.badState("SavedStateRegistry was already restored.");
             }
         } else {
-            StateErrors.illegalState(owner.lifecycle().currentState, "performRestore cannot be called when owner is ");
+            StateErrors.illegalState(owner.getLifecycle().getCurrentState(), "performRestore cannot be called when owner is ");
         }
     }
 
@@ -563,7 +568,7 @@ public class SessionHelper implements RendererFactory, CompletionListener, Resul
                                 // Slot index is group * 8 + slot, so group 2, slot 3 is index 19.
                                 int index = (group << 3) + slot;
                                 String key = (String) keys[index];
-                                var value = (StateProvider) values[index];
+                                var value = (SavedStateProvider) values[index];
                                 var bb = value.saveState();
                                 key.getClass();
                                 bb.getClass();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.lifecycle.Lifecycle;
 import android.app.Activity;
 import android.app.Application;
 import android.content.Context;
@@ -38,7 +39,7 @@ final public class ThreadNotificationManager {
      * True once the process lifecycle is at least STARTED.
      */
     public static boolean isAppStarted() {
-        return AppProcessLifecycle.INSTANCE.lifecycleRegistry.state.compareTo(LifecycleState.STARTED) >= 0;
+        return AppProcessLifecycle.INSTANCE.registry.getCurrentState().compareTo(Lifecycle.State.STARTED) >= 0;
     }
 
     public final void requestNotificationPermission() {

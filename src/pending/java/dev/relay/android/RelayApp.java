@@ -1,5 +1,6 @@
 package dev.relay.android;
 
+import androidx.lifecycle.Lifecycle;
 import android.app.Application;
 import android.content.Context;
 import android.content.SharedPreferences;
@@ -103,7 +104,6 @@ import unnamed.PreferenceStore;
 import unnamed.PreferenceSyncJob;
 import unnamed.Presenter;
 import unnamed.ProcessRegistry;
-import unnamed.ProcessState;
 import unnamed.PushRegistrar;
 import unnamed.ReadChannel;
 import unnamed.ReadOnlyValue;
@@ -878,8 +878,8 @@ public final class RelayApp extends Application {
             VarHandle.storeStoreFence();
             startupRegistry.addObserver(startupListener);
             // The process is not yet started: run the start work directly.
-            ProcessState currentState = processLifecycle.registry.currentState;
-            ProcessState requiredState = ProcessState.STARTED;
+            Lifecycle.State currentState = processLifecycle.registry.getCurrentState();
+            Lifecycle.State requiredState = Lifecycle.State.STARTED;
             int comparison = currentState.compareTo(requiredState);
             if (comparison < 0) {
                 holder.onStartNeeded();

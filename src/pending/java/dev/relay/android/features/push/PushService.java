@@ -1,5 +1,6 @@
 package dev.relay.android.features.push;
 
+import androidx.lifecycle.Lifecycle;
 import android.app.Application;
 import android.content.SharedPreferences;
 
@@ -14,7 +15,6 @@ import unnamed.AppProcessLifecycle;
 import unnamed.ArrayMap;
 import unnamed.ChatStateKt;
 import unnamed.ConnectionManager;
-import unnamed.LifecycleState;
 import unnamed.PushPrefs;
 import unnamed.PushRegistrar;
 import unnamed.RelayLinkBuilder;
@@ -66,7 +66,7 @@ public final class PushService extends FirebaseMessagingService {
 
         final SharedPreferences prefs = push.prefs;
         // True for STARTED and RESUMED, since lifecycle states are ordered.
-        final boolean foreground = AppProcessLifecycle.instance.registry.state.compareTo(LifecycleState.STARTED) >= 0;
+        final boolean foreground = AppProcessLifecycle.INSTANCE.registry.getCurrentState().compareTo(Lifecycle.State.STARTED) >= 0;
         final ConnectionManager connections = push.connections;
 
         // Suppress if the user hasn't opted in for this computer, notifications are off, a prompt is busy,
