@@ -20,6 +20,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.android.controller.ActivityController;
 
 @RunWith(RobolectricTestRunner.class)
@@ -90,5 +92,18 @@ public class ActivityLifecycleTest {
         assertEquals(Lifecycle.State.DESTROYED, activity.getLifecycle().getCurrentState());
         assertNull(activity.contextAwareHelper.context);
         assertTrue(activity.getViewModelStore().keys().isEmpty());
+    }
+
+    @Test
+    public void processLifecycleFollowsActivitiesAndStopsOnlyAfterTheDelay() {
+        AppProcessLifecycle process = AppProcessLifecycle.INSTANCE;
+        process.attach(RuntimeEnvironment.getApplication());
+        ActivityController<WiredActivity> controller = Robolectric.buildActivity(WiredActivity.class).setup();
+        assertEquals(Lifecycle.State.RESUMED, process.getLifecycle().getCurrentState());
+
+        controller.pause().stop();
+        assertEquals(Lifecycle.State.RESUMED, process.getLifecycle().getCurrentState());
+        ShadowLooper.idleMainLooper(700, java.util.concurrent.TimeUnit.MILLISECONDS);
+        assertEquals(Lifecycle.State.CREATED, process.getLifecycle().getCurrentState());
     }
 }

@@ -1,0 +1,21 @@
+package unnamed;
+
+/**
+ * Kind 14: the process lifecycle's listener for activities that reach started or resumed.
+ */
+public final class TaggedCallback {
+    public final byte kind;
+    public AppProcessLifecycle owner;
+
+    public TaggedCallback(byte kind) {
+        this.kind = kind;
+    }
+
+    public final void onStart() {
+        owner.activityStarted();
+    }
+
+    public final void onResume() {
+        owner.activityResumed();
+    }
+}
