@@ -498,7 +498,7 @@ public final class ActionFunction implements ValueFunction {
                             timeBar.formatter = new Formatter(timeBar.formatBuilder, Locale.getDefault());
                             // The stop-scrubbing runnable targets this bar and is published after
                             // the fence.
-                            TaskDispatcher stopScrubbing = new TaskDispatcher((byte) 21);
+                            TargetRunnable stopScrubbing = new TargetRunnable((byte) 21);
                             stopScrubbing.target = timeBar;
                             VarHandle.storeStoreFence();
                             timeBar.stopScrubbingRunnable = stopScrubbing;

@@ -187,7 +187,7 @@ public abstract class ComposeUtils3 {
             if (!(Boolean) hasProvider) {
                 RecomposeScope endRestartGroup = composer.endRestartGroup();
                 if (endRestartGroup != null) {
-                    ActionDispatcher restart = new ActionDispatcher((byte) 0);
+                    CopyImageButtonRestart restart = new CopyImageButtonRestart((byte) 0);
                     restart.state = manager;
                     restart.handler = source;
                     VarHandle.storeStoreFence();
@@ -204,7 +204,7 @@ public abstract class ComposeUtils3 {
             if (bitmap == null) {
                 RecomposeScope endRestartGroup2 = composer.endRestartGroup();
                 if (endRestartGroup2 != null) {
-                    ActionDispatcher restart2 = new ActionDispatcher((byte) 1);
+                    CopyImageButtonRestart restart2 = new CopyImageButtonRestart((byte) 1);
                     restart2.state = manager;
                     restart2.handler = source;
                     VarHandle.storeStoreFence();
@@ -311,7 +311,7 @@ public abstract class ComposeUtils3 {
         }
         RecomposeScope endRestartGroup3 = composer.endRestartGroup();
         if (endRestartGroup3 != null) {
-            ActionDispatcher restart3 = new ActionDispatcher((byte) 2);
+            CopyImageButtonRestart restart3 = new CopyImageButtonRestart((byte) 2);
             restart3.state = manager;
             restart3.handler = source;
             VarHandle.storeStoreFence();

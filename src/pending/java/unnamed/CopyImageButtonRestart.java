@@ -3,12 +3,12 @@ package unnamed;
 /**
  * Kinds 0, 1 and every other value make the same copyImageButton call with fixed flags 9.
  */
-public final class ActionDispatcher implements ContinuationFunction {
+public final class CopyImageButtonRestart implements ContinuationFunction {
    public ConnectionManager state;
    public ImageSource handler;
    public final byte kind;
 
-   public ActionDispatcher(byte kind) {
+   public CopyImageButtonRestart(byte kind) {
       this.kind = kind;
    }
 

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ContentLambda implements ContinuationFunction {
+public final class ComponentRenderRestart implements ContinuationFunction {
     public ek2 content;
     public Modifier5 modifier;
     public ab6 style;

@@ -3,6 +3,6 @@ package unnamed;
 /**
  * Only carries a converter field and declares no methods of its own.
  */
-public final class ItemHolder implements ValueSource {
+public final class ConverterHolder implements ValueSource {
     public ValueConverter converter;
 }

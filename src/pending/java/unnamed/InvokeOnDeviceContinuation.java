@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ChainedContinuation extends SuspendFrame {
+public final class InvokeOnDeviceContinuation extends SuspendFrame {
     public Object result;
     public int label;
     public final ConfigurableAdapter owner;
@@ -12,7 +12,7 @@ public final class ChainedContinuation extends SuspendFrame {
         return this.owner.invokeOnDevice(null, null, null, this);
     }
 
-    public ChainedContinuation(ConfigurableAdapter aVar, SuspendFrame n) {
+    public InvokeOnDeviceContinuation(ConfigurableAdapter aVar, SuspendFrame n) {
         super(n);
         this.owner = aVar;
     }

@@ -4,7 +4,7 @@ package unnamed;
  * kind picks which body invoke runs. first to sixth are cast to different types per kind, so they
  * must be filled to match.
  */
-public final class SuspendTask implements Function0 {
+public final class StateUpdateTask implements Function0 {
     public final byte kind;
     public boolean flag;
     public Object first;
@@ -14,7 +14,7 @@ public final class SuspendTask implements Function0 {
     public Object fifth;
     public Object sixth;
 
-    public SuspendTask(byte b) {
+    public StateUpdateTask(byte b) {
         this.kind = b;
     }
 

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ContinuationState2 extends Continuation2 {
+public final class ListProjectBranchesContinuation extends Continuation2 {
    public Object result;
    public int label;
 
@@ -12,7 +12,7 @@ public final class ContinuationState2 extends Continuation2 {
       return ProjectApi.listProjectBranches(null, null, this);
    }
 
-   public ContinuationState2(Continuation completion) {
+   public ListProjectBranchesContinuation(Continuation completion) {
       super(completion);
    }
 }

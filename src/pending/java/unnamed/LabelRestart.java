@@ -1,13 +1,13 @@
 package unnamed;
 
-public final class LabelContent implements SuspendFunction2 {
+public final class LabelRestart implements SuspendFunction2 {
     public final byte kind;
     public String text;
     public ChatEvent event;
     public String tag;
     public int flags;
 
-    public LabelContent(byte b) {
+    public LabelRestart(byte b) {
         kind = b;
     }
 

@@ -1,13 +1,13 @@
 package unnamed;
 
-public final class ResumingContinuation extends ContinuationImpl {
+public final class ResumeOwnerLoadContinuation extends ContinuationImpl {
     public String text;
     public StoredItem item;
     public Object result;
     public int label;
     public final ResumeOwner owner;
 
-    public ResumingContinuation(ResumeOwner owner, ContinuationImpl completion) {
+    public ResumeOwnerLoadContinuation(ResumeOwner owner, ContinuationImpl completion) {
         super(completion);
         this.owner = owner;
     }

@@ -1,10 +1,10 @@
 package unnamed;
 
-public final class ActionHandler implements ActionSource, EventSink {
+public final class EventDelegateForwarder implements ActionSource, EventSink {
 	public EventDelegate LoginDislogData;
 	public final byte switching;
 
-	public ActionHandler(byte b) {
+	public EventDelegateForwarder(byte b) {
 		this.switching = b;
 	}
 

@@ -10,7 +10,7 @@ import java.util.List;
  * state selects the action: 0 and 1 are handled first, and any other value runs the page-restore
  * path. What first to fourth hold depends on state.
  */
-public final class ActionLambda implements ek2 {
+public final class CapturedAction implements ek2 {
     public final byte state;
     public boolean flag;
     public Object first;
@@ -18,7 +18,7 @@ public final class ActionLambda implements ek2 {
     public Object third;
     public Object fourth;
 
-    public ActionLambda(byte state) {
+    public CapturedAction(byte state) {
         this.state = state;
     }
 

@@ -14,11 +14,11 @@ import java.util.Collection;
 /**
  * Each kind casts target to its own type; a target of another type throws ClassCastException.
  */
-public final class TaskDispatcher implements Runnable {
+public final class TargetRunnable implements Runnable {
 	public final byte kind;
 	public Object target;
 
-	public TaskDispatcher(byte b) {
+	public TargetRunnable(byte b) {
 		kind = b;
 	}
 
