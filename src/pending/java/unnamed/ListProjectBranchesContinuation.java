@@ -1,0 +1,18 @@
+package unnamed;
+
+public final class ListProjectBranchesContinuation extends Continuation2 {
+   public Object result;
+   public int label;
+
+   @Override
+   public final Object resume(Object result) {
+      this.result = result;
+      // Setting the sign bit marks a resumed call back into listProjectBranches.
+      this.label |= Integer.MIN_VALUE;
+      return ProjectApi.listProjectBranches(null, null, this);
+   }
+
+   public ListProjectBranchesContinuation(Continuation completion) {
+      super(completion);
+   }
+}
