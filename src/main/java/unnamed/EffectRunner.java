@@ -1,0 +1,30 @@
+package unnamed;
+
+/** Effects under other names (see EffectHelpers). */
+public final class EffectRunner {
+    public static void launchedEffect(Object block, Object composer, Object key) { EffectHelpers.launchedEffect(block, composer, key); }
+    public static void launchedEffect(Object key1, Object key2, Object block, Object composer) {
+        EffectHelpers.launchedEffect(key1, key2, block, composer);
+    }
+    public static void launchedEffectKeyed(Object key1, Object key2, Object block, Object composer) {
+        EffectHelpers.launchedEffect(key1, key2, block, composer);
+    }
+    public static void run(Object block, Object composer, Object key) { EffectHelpers.launchedEffect(block, composer, key); }
+    public static void run(Object key1, Object key2, Object key3, Object key4, Object block, Object composer) {
+        EffectHelpers.launchedEffect(key1, key2, key3, key4, block, composer);
+    }
+    public static void runEffect(Object key1, Object key2, Object key3, Object block, Object composer) {
+        EffectHelpers.launchedEffect(key1, key2, key3, block, composer);
+    }
+    public static void runEffect(Object effect, Object composer) { EffectHelpers.sideEffect(effect, composer); }
+    public static void a(Object key, Object effect, Object composer) { EffectHelpers.disposableEffect(key, effect, composer); }
+    public static void disposableEffect(Object key1, Object key2, Object effect, Object composer) {
+        EffectHelpers.disposableEffect(key1, key2, effect, composer);
+    }
+    public static kotlinx.coroutines.CoroutineScope create(Object composer) { return EffectHelpers.createCompositionScope(composer); }
+    public static kotlinx.coroutines.CoroutineScope createEffectScope(Object composer) { return EffectHelpers.createCompositionScope(composer); }
+    public static kotlinx.coroutines.CoroutineScope rememberScope(Object composer) { return EffectHelpers.createCompositionScope(composer); }
+
+    private EffectRunner() {
+    }
+}
