@@ -1,7 +1,8 @@
 package unnamed;
 
 /**
- * A name of a read-only state (see ValueProvider2); declares no members of its own.
+ * A name of a read-only state: the runtime's State (ValueProvider2 extends every such name; the
+ * states the project makes are ObservableState and MutableValue). Declares no members of its own.
  */
-public interface ReadableState extends androidx.compose.runtime.State<Object> {
+public interface ReadableState<T> extends androidx.compose.runtime.State<T> {
 }

@@ -2,7 +2,7 @@ package unnamed;
 
 /** mutableStateOf under another name (see StateFactory). */
 public final class SnapshotStateKt {
-    public static <T> MutableValue<T> mutableStateOf(T value) { return StateFactory.mutableStateOf(value); }
+    public static MutableValue mutableStateOf(Object value) { return StateFactory.mutableStateOf(value); }
 
     private SnapshotStateKt() {
     }

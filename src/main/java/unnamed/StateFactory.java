@@ -14,37 +14,37 @@ import kotlinx.coroutines.flow.StateFlow;
 public final class StateFactory {
 
     /** mutableStateOf(value) with structural equality. */
-    public static <T> MutableValue<T> mutableStateOf(T value) {
-        return new MutableValue<>(value, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
+    public static MutableValue mutableStateOf(Object value) {
+        return new MutableValue(value, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
     }
 
-    public static <T> MutableValue<T> create(T value) { return mutableStateOf(value); }
-    public static <T> MutableValue<T> createMutableState(T value) { return mutableStateOf(value); }
-    public static <T> MutableValue<T> createState(T value) { return mutableStateOf(value); }
-    public static <T> MutableValue<T> i(T value) { return mutableStateOf(value); }
-    public static <T> MutableValue<T> mutableOf(T value) { return mutableStateOf(value); }
-    public static <T> MutableValue<T> mutableState(T value) { return mutableStateOf(value); }
-    public static <T> MutableValue<T> mutableValueOf(T value) { return mutableStateOf(value); }
-    public static <T> MutableValue<T> newState(T value) { return mutableStateOf(value); }
-    public static <T> MutableValue<T> of(T value) { return mutableStateOf(value); }
-    public static <T> MutableValue<T> stateOf(T value) { return mutableStateOf(value); }
+    public static MutableValue create(Object value) { return mutableStateOf(value); }
+    public static MutableValue createMutableState(Object value) { return mutableStateOf(value); }
+    public static MutableValue createState(Object value) { return mutableStateOf(value); }
+    public static MutableValue i(Object value) { return mutableStateOf(value); }
+    public static MutableValue mutableOf(Object value) { return mutableStateOf(value); }
+    public static MutableValue mutableState(Object value) { return mutableStateOf(value); }
+    public static MutableValue mutableValueOf(Object value) { return mutableStateOf(value); }
+    public static MutableValue newState(Object value) { return mutableStateOf(value); }
+    public static MutableValue of(Object value) { return mutableStateOf(value); }
+    public static MutableValue stateOf(Object value) { return mutableStateOf(value); }
 
     /** rememberUpdatedState: a state remembered in the current group that always holds the latest value. */
-    public static <T> MutableValue<T> rememberUpdatedState(T value, Object composer) {
+    public static MutableValue rememberUpdatedState(Object value, Object composer) {
         ComposerImpl c = ComposerImpl.of(composer);
         Object state = c.rememberedValue();
         if (state == androidx.compose.runtime.Composer.Companion.getEmpty()) {
             state = mutableStateOf(value);
             c.updateRememberedValue(state);
         }
-        MutableValue<T> updated = (MutableValue<T>) state;
+        MutableValue updated = (MutableValue) state;
         updated.setValue(value);
         return updated;
     }
 
-    public static <T> MutableValue<T> j(T value, Object composer) { return rememberUpdatedState(value, composer); }
-    public static <T> MutableValue<T> rememberUpdated(T value, Object composer) { return rememberUpdatedState(value, composer); }
-    public static <T> MutableValue<T> rememberMutableState(T value, Object composer) { return rememberUpdatedState(value, composer); }
+    public static MutableValue j(Object value, Object composer) { return rememberUpdatedState(value, composer); }
+    public static MutableValue rememberUpdated(Object value, Object composer) { return rememberUpdatedState(value, composer); }
+    public static MutableValue rememberMutableState(Object value, Object composer) { return rememberUpdatedState(value, composer); }
 
     /** StateFlow.collectAsState(): the flow's value, recomposing the reader when it changes. */
     public static MutableValue collectAsState(Object flow, Object composer) {
@@ -59,9 +59,9 @@ public final class StateFactory {
         ComposerImpl c = ComposerImpl.of(composer);
         if (flow instanceof StateFlow) {
             CoroutineContext context = second != null ? (CoroutineContext) second : EmptyCoroutineContext.INSTANCE;
-            return new MutableValue<>(androidx.compose.runtime.SnapshotStateKt.collectAsState((StateFlow) flow, context, c, 0, 0));
+            return new MutableValue(androidx.compose.runtime.SnapshotStateKt.collectAsState((StateFlow) flow, context, c, 0, 0));
         }
-        return new MutableValue<>(androidx.compose.runtime.SnapshotStateKt.collectAsState(
+        return new MutableValue(androidx.compose.runtime.SnapshotStateKt.collectAsState(
             (Flow) flow, second, EmptyCoroutineContext.INSTANCE, c, 0, 0));
     }
 

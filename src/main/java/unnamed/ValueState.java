@@ -4,5 +4,5 @@ package unnamed;
  * A name of a read-only state: the runtime's State (ValueProvider2 extends every such name; the
  * states the project makes are ObservableState and MutableValue).
  */
-public interface ValueState extends androidx.compose.runtime.State<Object> {
+public interface ValueState<T> extends androidx.compose.runtime.State<T> {
 }

@@ -482,7 +482,7 @@ public abstract class AgentPanelKt {
             if (((ModelPickerMode) mutableState.getValue()) == modelPickerMode3 && z2) {
                 composer.startReplaceGroup(-461388775);
                 ActionHandler actionHandler = new ActionHandler((byte) 12);
-                actionHandler.state = mutableState;
+                actionHandler.state = (ObservableState) mutableState;
                 VarHandle.storeStoreFence();
                 cache2 = ComposableLambdas.composableLambda(1531374835, actionHandler, composer);
                 composer.endGroup(false);

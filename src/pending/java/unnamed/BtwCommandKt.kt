@@ -292,13 +292,13 @@ public fun showBtwReply(
             switchPromptValue = StateFactory.mutableValueOf(null)
             composer.updateRememberedValue(switchPromptValue)
         }
-        val switchPrompt = switchPromptValue as MutableValue<Any?>
+        val switchPrompt = switchPromptValue as MutableState<Any?>
         var resumePromptValue = composer.rememberedValue()
         if (resumePromptValue === empty) {
             resumePromptValue = StateFactory.mutableValueOf(null)
             composer.updateRememberedValue(resumePromptValue)
         }
-        val resumePrompt = resumePromptValue as MutableValue<Any?>
+        val resumePrompt = resumePromptValue as MutableState<Any?>
         var handleValue = composer.rememberedValue()
         if (handleValue === empty) {
             handleValue = InputHandle()
@@ -558,7 +558,7 @@ public fun showBtwReply(
     }
 }
 
-public suspend fun waitForSwitchPrompt(configInfo: String?, pendingSwitch: MutableValue<Any?>, configGroup: String?): Any? {
+public suspend fun waitForSwitchPrompt(configInfo: String?, pendingSwitch: MutableState<Any?>, configGroup: String?): Any? {
     // No prompt appears when no current agent is known, when the requested agent is "message", or
     // when it equals the current agent. Each of these returns true at once.
     if (configGroup != null && configGroup != "message" && configInfo != null && configGroup != configInfo) {
@@ -578,8 +578,8 @@ public suspend fun maybeScheduleResume(
     queuedEntries: ArrayList<StreamInfo>,
     messages: List<ConversationMessage>,
     configInfo: String?,
-    rateLimitInfo: MutableValue<Any?>,
-    pendingAutoResume: MutableValue<Any?>,
+    rateLimitInfo: MutableState<Any?>,
+    pendingAutoResume: MutableState<Any?>,
     config: Config,
 ): Config? {
     val remote = rateLimitInfo.value as ChatResponseData?

@@ -43,7 +43,7 @@ class CameraSessionCoroutine : SuspendLambda, Function1<Continuation<Any?>, Any?
 
     constructor(
         handle: Function3<Any?, Any?, Any?, Any?>,
-        statusSink: MutableValue<Any?>,
+        statusSink: MutableState<Any?>,
         continuation: Continuation<Any?>?
     ) : super(1, continuation) {
         // The handle goes into argument and the sink into receiver, the reverse of the parameter
@@ -99,8 +99,8 @@ class CameraSessionCoroutine : SuspendLambda, Function1<Continuation<Any?>, Any?
                     if (Math.abs(offset.current() - position) < 0.5f &&
                         (dragState.confirmChange as Function1<Any?, Any?>).invoke(closest) as Boolean
                     ) {
-                        (dragState.currentValue as MutableValue<Any?>).setValue(closest)
-                        (dragState.targetValue as MutableValue<Any?>).setValue(closest)
+                        (dragState.currentValue as MutableState<Any?>).setValue(closest)
+                        (dragState.targetValue as MutableState<Any?>).setValue(closest)
                     }
                 }
                 return Unit.INSTANCE
@@ -271,7 +271,7 @@ class CameraSessionCoroutine : SuspendLambda, Function1<Continuation<Any?>, Any?
                 }
                 val commandResult = outcome as CommandResult
                 if (commandResult is ErrorResult2) {
-                    val statusSink = receiver as MutableValue<Any?>
+                    val statusSink = receiver as MutableState<Any?>
                     statusSink.setValue(commandResult.message)
                 }
                 return Unit.INSTANCE

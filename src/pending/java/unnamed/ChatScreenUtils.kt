@@ -85,7 +85,7 @@ fun ChatScreen(
         val activityState = StateFlows.collectAsState(session.activity, null, composer, 3)
         val errorState = StateFlows.collectAsState(session.errors, null, composer, 3)
         val refreshingState = StateFlows.collectAsState(session.refreshing, null, composer, 3)
-        val workspaceState: State = StateFlows.collectAsState(connectionManager.workspace, null, composer, 3)
+        val workspaceState: State<Any?> = StateFlows.collectAsState(connectionManager.workspace, null, composer, 3)
         val connection = (StateFlows.collectAsState(connectionManager.connectionStatus, null, composer, 3).value as ConnectionStatus).state
         val online = connection == ConnectionState.Online
         val summary = (workspaceState.value as Workspace?)?.threads?.firstOrNull { it.id == threadId }
@@ -148,19 +148,19 @@ fun ChatScreen(
             scrollTargetSlot = StateFactory.mutableStateOf(null)
             composer.updateRememberedValue(scrollTargetSlot)
         }
-        val scrollTargetState = scrollTargetSlot as MutableState
+        val scrollTargetState = scrollTargetSlot as MutableState<Any?>
         var editingSlot = composer.rememberedValue()
         if (editingSlot === empty) {
             editingSlot = StateFactory.mutableStateOf(null)
             composer.updateRememberedValue(editingSlot)
         }
-        val editingState = editingSlot as MutableState
+        val editingState = editingSlot as MutableState<Any?>
         var previewSlot = composer.rememberedValue()
         if (previewSlot === empty) {
             previewSlot = StateFactory.mutableStateOf(null)
             composer.updateRememberedValue(previewSlot)
         }
-        val previewState = previewSlot as MutableState
+        val previewState = previewSlot as MutableState<Any?>
         var offsetsSlot = composer.rememberedValue()
         if (offsetsSlot === empty) {
             offsetsSlot = LinkedHashMap<Any?, Any?>()
@@ -172,7 +172,7 @@ fun ChatScreen(
             menuSlot = StateFactory.mutableStateOf(null)
             composer.updateRememberedValue(menuSlot)
         }
-        val menuState = menuSlot as MutableState
+        val menuState = menuSlot as MutableState<Any?>
         var menuSetterSlot = composer.rememberedValue()
         if (menuSetterSlot === empty) {
             menuSetterSlot = StateSetter(menuState, 22.toByte())
@@ -186,7 +186,7 @@ fun ChatScreen(
             openedSlot = StateFactory.mutableStateOf(false)
             composer.updateRememberedValue(openedSlot)
         }
-        val openedState = openedSlot as MutableState
+        val openedState = openedSlot as MutableState<Any?>
         val updatedAt: Long? = summary?.updatedAt
         val expiresAt: Long? = summary?.expiresAt
         var tickerSlot = composer.rememberedValue()
@@ -494,7 +494,7 @@ fun ChatScreen(
             dialogSlot = StateFactory.mutableStateOf(null)
             composer.updateRememberedValue(dialogSlot)
         }
-        val dialogState = dialogSlot as MutableState
+        val dialogState = dialogSlot as MutableState<Any?>
         val threadPath: String? = if (currentDetail != null) {
             val project = currentDetail.project
             val projectPath: String? = project?.path
@@ -574,7 +574,7 @@ fun ChatScreen(
             highlightSlot = StateFactory.mutableStateOf(null)
             composer.updateRememberedValue(highlightSlot)
         }
-        val highlightState = highlightSlot as MutableState
+        val highlightState = highlightSlot as MutableState<Any?>
         val callbacksChanged = (dirtyProjectId == 32) or
             composer.changed(latestId) or
             composer.changedBoolean(streaming) or
@@ -642,7 +642,7 @@ fun ChatScreen(
             restoringSlot = StateFactory.mutableStateOf(false)
             composer.updateRememberedValue(restoringSlot)
         }
-        val restoringState = restoringSlot as MutableState
+        val restoringState = restoringSlot as MutableState<Any?>
         val hasSelection: Boolean = (attachments.selected.value as Attachment?) != null
         val hasDetail: Boolean = currentDetail != null
         val restoreChanged = composer.changedInstance(pendingRetraction) or
@@ -771,11 +771,11 @@ suspend fun retractMessage(
     }
 }
 
-fun threadDetailOf(state: MutableState): ThreadDetail? {
+fun threadDetailOf(state: MutableState<Any?>): ThreadDetail? {
     return state.value as ThreadDetail?
 }
 
-fun stringValue(state: MutableState): String? {
+fun stringValue(state: MutableState<Any?>): String? {
     return state.value as String?
 }
 

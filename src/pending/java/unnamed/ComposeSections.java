@@ -430,7 +430,7 @@ public abstract class ComposeSections {
                 }
                 Callback onDismiss = (Callback) dismissRename;
                 ActionHandler renameContent = new ActionHandler((byte) 6);
-                renameContent.state = renameVisible;
+                renameContent.state = (ObservableState) renameVisible;
                 VarHandle.storeStoreFence();
                 DialogHost.showPrompt(onDismiss, "Rename thread", null, "Shown on the desktop too.",
                         ComposableLambdas.composableLambda(-1405711921, renameContent, $composer), PromptDefaults.NONE, $composer,

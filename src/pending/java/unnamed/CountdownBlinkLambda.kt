@@ -3,7 +3,7 @@ package unnamed
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 
-internal suspend fun CoroutineScope.countdownBlink(show: MutableValue<Boolean>, result: StringReplacer) {
+internal suspend fun CoroutineScope.countdownBlink(show: MutableState<Boolean>, result: StringReplacer) {
     if (!show.value) {
         return
     }

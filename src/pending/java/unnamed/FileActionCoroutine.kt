@@ -3,7 +3,7 @@ package unnamed
 class FileActionCoroutine(
     private val project: ChatState?,
     private val projectId: String?,
-    private val stateFlow: MutableState,
+    private val stateFlow: MutableState<Any?>,
     private val events: ActionHandler3,
     private val path: String,
     private val newName: String

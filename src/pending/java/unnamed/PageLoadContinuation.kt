@@ -9,7 +9,7 @@ suspend fun pageLoadContinuation(
     pageId: String,
     timestamp: Long?,
     title: String,
-    loadingState: n84<Boolean>,
+    loadingState: MutableState<Boolean>,
     cacheDir: String,
     options: VisibilityController,
     scope: CoroutineScope3,
@@ -25,8 +25,8 @@ suspend fun pageLoadContinuation(
     provider: IncidentInfo,
     pageCallback: PageCallback,
     errorCallback: PageCallback,
-    readState: n84<Any?>,
-    writeState: n84<Any?>,
+    readState: MutableState<Any?>,
+    writeState: MutableState<Any?>,
     retry: Boolean,
     onSuccess: PageCallback,
     session: PageSession,
@@ -34,10 +34,10 @@ suspend fun pageLoadContinuation(
     clock: ClockSource,
     dispatcher: TaskDispatcher,
     parent: (Any?, Any?) -> Any?,
-    sizeState: n84<Any?>,
+    sizeState: MutableState<Any?>,
     indexer: PageIndexer,
     onError: PageCallback,
-    flowState: n84<Any?>,
+    flowState: MutableState<Any?>,
     tracked: (Any?, Any?) -> Any?
 ) {
     try {

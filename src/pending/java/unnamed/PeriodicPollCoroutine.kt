@@ -2,7 +2,7 @@ package unnamed
 
 class PeriodicPollCoroutine(
     private val interval: Char,
-    private val enabled: ValueProvider2,
+    private val enabled: ValueProvider2<*>,
     private val timer: ElapsedClock,
     private val mode: Byte
 ) {

@@ -23,7 +23,7 @@ class PipelineCollector(
             }
 
             else -> {
-                val state = o as StateValue?
+                val state = o as StateValue<*>?
                 (create(o1 as CoroutineContinuation, state) as PipelineCollector).invokeSuspend(UnitValue.INSTANCE)
             }
         }
@@ -93,7 +93,7 @@ class PipelineCollector(
             }
 
             else -> {
-                val state = value as StateValue?
+                val state = value as StateValue<*>?
                 when {
                     started -> when {
                         started -> Data.throwOnFailure(result)

@@ -86,7 +86,7 @@ public final class ScreenContentLambda
                 rowScope.getClass();
                 if (composer.V((intValue & 1), (intValue & 0x11) != 16)) {
                     ActionHandler handler = new ActionHandler((byte) 5);
-                    handler.state = state;
+                    handler.state = (ObservableState) state;
                     VarHandle.storeStoreFence();
                     ListItemComponent.ListItem(null, e38.g(-645211850, handler, composer), composer, 48, 1);
                     // Built only when the slot is empty and never refreshed, so the action keeps

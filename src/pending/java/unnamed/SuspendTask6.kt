@@ -409,7 +409,7 @@ class SuspendTask6 : ar6, uk2 {
                     ff8.j(o)
                     // When the flag is false, no refresh runs and the body completes without
                     // suspending.
-                    if ((argument as hj6).getValue() as Boolean) {
+                    if ((argument as hj6<*>).getValue() as Boolean) {
                         val reader = owner as ReaderState
                         invoked = true
                         if (reader.refresh(this) === suspended) {

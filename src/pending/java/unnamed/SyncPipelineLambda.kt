@@ -5,8 +5,8 @@ import kotlin.math.roundToInt
 internal suspend fun PointerScope.syncPipeline(
     vm: IntegritySummaryModel,
     viewModel: Int,
-    dragCallback: MutableValue<(Float) -> Unit>,
-    outputFile: MutableValue<(Int?) -> Unit>,
+    dragCallback: MutableState<(Float) -> Unit>,
+    outputFile: MutableState<(Int?) -> Unit>,
 ) {
     val down = awaitFirstPress(false, PointerPass.Initial, false)
     // Reset the tracker before following the new gesture.

@@ -13,7 +13,7 @@ class TextClassifyWorker {
     lateinit var settingsRepository: SettingsRepository
     lateinit var localeSettings: DensityScale
     lateinit var classificationLock: Mutex
-    lateinit var cachedResult: MutableValue<ClassificationResult?>
+    lateinit var cachedResult: MutableState<ClassificationResult?>
     lateinit var textClassifier: android.view.textclassifier.TextClassifier
     var extra: Any? = null
 

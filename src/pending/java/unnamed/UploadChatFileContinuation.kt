@@ -5,8 +5,8 @@ import java.io.File
 suspend fun ConnectionManager.sendChatRequest(
     chatId: String,
     request: ChatRequest,
-    requestState: n84<Any?>,
-    responseState: n84<ChatResponse>,
+    requestState: MutableState<Any?>,
+    responseState: MutableState<ChatResponse>,
     onDone: () -> Unit
 ) {
     // The response is stored even when the request failed; onDone runs only when success is true.

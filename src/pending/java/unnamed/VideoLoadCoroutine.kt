@@ -9,7 +9,7 @@ internal suspend fun loadVideo(
     connection: ConnectionHandle,
     chatId: String,
     attachmentId: String,
-    state: n84<VideoSource?>,
+    state: MutableState<VideoSource?>,
 ) {
     try {
         val path = videoCache.getOrDownload(
@@ -31,7 +31,7 @@ internal suspend fun loadVideo(
 
 internal suspend fun resolveQueuedVideo(
     holder: PageLoader,
-    state: n84<Any?>,
+    state: MutableState<Any?>,
     errorLogger: ErrorLogger,
     connectionManager: ConnectionManager,
     videoPath: String,
