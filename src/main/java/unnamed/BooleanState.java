@@ -1,14 +1,8 @@
 package unnamed;
 
-public final class BooleanState implements ValueProvider2 {
-    public final boolean value;
-
-    public BooleanState(boolean value) {
-        this.value = value;
-    }
-
-    @Override // unnamed.ValueProvider2
-    public final Object getValue() {
-        return Boolean.valueOf(this.value);
-    }
+/**
+ * A name of a mutable state holding any value (see MutableState); its callers read and write it
+ * as one, and none makes it from a boolean.
+ */
+public interface BooleanState extends MutableState<Object> {
 }

@@ -10,9 +10,8 @@ import kotlin.jvm.functions.Function7;
 /**
  * A composable lambda, new ComposableBlock(key, tracked, block), under all its first-commit names
  * (the chain ComposableBlock, ComposableLambdaImpl, ComposableLambda, KeyedLambda, zz0, ComposableContent,
- * Cache2):
- * the runtime's ComposableLambda (restart group under key, recomposed when the block changes)
- * around the Java block, which is handed the composer façade. Invoked as a Kotlin @Composable
+ * Cache3, ColorFunction2, ComposableLambdaHolder, KeyedContent, Cache2): the runtime's ComposableLambda
+ * (restart group under key, recomposed when the block changes) around the Java block, which is handed the composer façade. Invoked as a Kotlin @Composable
  * lambda of up to five parameters, or by the names Java calls (n, f, render…).
  */
 public class ComposableBlock implements Function2<Object, Object, Object>, Function3<Object, Object, Object, Object>,

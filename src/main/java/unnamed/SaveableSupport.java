@@ -2,7 +2,7 @@ package unnamed;
 
 /** rememberSaveable under another name (see af8). */
 public final class SaveableSupport {
-    public static Object rememberSaveable(Object[] inputs, kotlin.jvm.functions.Function0 init, Object composer, int changed) {
+    public static <T> T rememberSaveable(Object[] inputs, kotlin.jvm.functions.Function0 init, Object composer, int changed) {
         return af8.o(inputs, init, composer, changed);
     }
 

@@ -4,12 +4,12 @@ import kotlin.jvm.functions.Function0;
 
 /** rememberSaveable (o, q) and its error message (the runtime-saveable functions). */
 public final class af8 {
-    public static Object o(Object[] inputs, Function0 init, Object composer, int changed) {
-        return androidx.compose.runtime.saveable.RememberSaveableKt.rememberSaveable(inputs, init, ComposerImpl.of(composer), changed);
+    public static <T> T o(Object[] inputs, Function0 init, Object composer, int changed) {
+        return (T) androidx.compose.runtime.saveable.RememberSaveableKt.rememberSaveable(inputs, init, ComposerImpl.of(composer), changed);
     }
 
-    public static Object q(Object[] inputs, androidx.compose.runtime.saveable.Saver<Object, ?> saver, Function0<Object> init, Object composer, int changed) {
-        return androidx.compose.runtime.saveable.RememberSaveableKt.rememberSaveable(inputs, saver, init, ComposerImpl.of(composer), changed);
+    public static <T> T q(Object[] inputs, androidx.compose.runtime.saveable.Saver<Object, ?> saver, Function0<Object> init, Object composer, int changed) {
+        return (T) androidx.compose.runtime.saveable.RememberSaveableKt.rememberSaveable(inputs, saver, init, ComposerImpl.of(composer), changed);
     }
 
     public static String cannotSaveMessage(Object value) {

@@ -533,4 +533,9 @@ public abstract class UiHelpers {
         }
         return "vivo 1805".equalsIgnoreCase(Build.MODEL);
     }
+
+    /** updateChangedFlags under the name some restart blocks call it by (see ChangedFlags). */
+    public static int adjustFlags(int flags) {
+        return ChangedFlags.update(flags);
+    }
 }

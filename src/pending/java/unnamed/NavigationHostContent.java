@@ -2,7 +2,7 @@ package unnamed;
 
 import android.app.Activity;
 
-public final class ComposableLambdaHolder implements Function3 {
+public final class NavigationHostContent implements Function3 {
 
     public ComposableLambda scope;
     public boolean isEnabled;

@@ -1,0 +1,17 @@
+package unnamed;
+
+import kotlin.jvm.functions.Function0;
+
+/** rememberSaveable under the names some files call it by (see af8); other members of this name belong to other parts. */
+public final class ComposeStateFactory {
+    public static <T> T rememberSaveable(Object[] inputs, Function0 init, Object composer, int changed) { return af8.o(inputs, init, composer, changed); }
+    public static <T> T rememberState(Object[] inputs, Function0 init, Object composer, int changed) { return af8.o(inputs, init, composer, changed); }
+    public static <T> T rememberSaved(Object[] inputs, Function0 init, Object composer, int changed) { return af8.o(inputs, init, composer, changed); }
+
+    public static <T> T rememberSavedWith(Object[] inputs, androidx.compose.runtime.saveable.Saver saver, Function0 init, Object composer, int changed) {
+        return (T) af8.q(inputs, saver, init, composer, changed);
+    }
+
+    private ComposeStateFactory() {
+    }
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+/** updateChangedFlags under another name (see ChangedFlags). */
+public final class QualityHelpers {
+    public static int updateChangedFlags(int flags) { return ChangedFlags.update(flags); }
+
+    private QualityHelpers() {
+    }
+}
