@@ -1,0 +1,17 @@
+package unnamed;
+
+import kotlin.jvm.functions.Function0;
+
+/** compositionLocalOf (c) and CompositionLocalProvider (a); see n51 and LocalProviders. */
+public final class u38 {
+    public static n51 c(Function0 defaultFactory) {
+        return new n51(androidx.compose.runtime.CompositionLocalKt.compositionLocalOf(androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy(), defaultFactory));
+    }
+
+    public static void a(Object values, Object content, Object composer, int changed) {
+        LocalProviders.provide(values, content, composer, changed);
+    }
+
+    private u38() {
+    }
+}
