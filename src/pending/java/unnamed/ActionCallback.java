@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * kind picks the action. Kinds 0 to 2 forward text together with data2.
  */

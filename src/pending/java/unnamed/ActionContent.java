@@ -7,6 +7,8 @@ import java.lang.invoke.VarHandle;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
 
 // Composable bodies and callbacks chosen by tag; the captured values sit in first, second and third.
 public final class ActionContent implements uk2 {
@@ -38,7 +40,7 @@ public final class ActionContent implements uk2 {
         int i = this.tag;
         xv7 sentinel = l11.a;
         boolean z = false;
-        vh7 unit = vh7.a;
+        Unit unit = vh7.a;
         int updateChangedFlags;
         switch (i) {
             case 0:
@@ -211,7 +213,7 @@ public final class ActionContent implements uk2 {
                 ActionRows.renderAction((x34) this.first, (String) this.second, (uk2) this.third, (fm2) value, qe8.g(3463));
                 return unit;
             case 8:
-                za1 coroutineScope = (za1) this.first;
+                CoroutineScope coroutineScope = (CoroutineScope) this.first;
                 gk2 function1 = (gk2) this.second;
                 hj6 mutableState2 = (n84) this.third;
                 fm2 composer4 = (fm2) value;
@@ -308,7 +310,7 @@ public final class ActionContent implements uk2 {
                 return unit;
             case 16:
                 TrackerHolder trackerHolder = (TrackerHolder) this.first;
-                za1 coroutineScope2 = (za1) this.second;
+                CoroutineScope coroutineScope2 = (CoroutineScope) this.second;
                 pj animatable = (pj) this.third;
                 dw4 change = (dw4) value;
                 float offset = ((Float) value2).floatValue();

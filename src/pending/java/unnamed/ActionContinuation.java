@@ -8,6 +8,8 @@ import android.window.SplashScreenView;
 import java.lang.invoke.VarHandle;
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Single callback type whose behaviour is picked by kind. The seven Object fields are reused per
@@ -27,7 +29,7 @@ public final class ActionContinuation implements ek2 {
 	 * Builds a kind 0 continuation. Other kinds use the byte constructor and have their fields
 	 * filled directly.
 	 */
-	public ActionContinuation(za1 coroutineScope, oo2 target, ho4 pendingValue, ResetSource resetSource, Provider provider, n84 mutableState, FlagsStore flagsStore) {
+	public ActionContinuation(CoroutineScope coroutineScope, oo2 target, ho4 pendingValue, ResetSource resetSource, Provider provider, n84 mutableState, FlagsStore flagsStore) {
 		this.kind = 0;
 		this.scope = coroutineScope;
 		this.target = target;
@@ -41,10 +43,10 @@ public final class ActionContinuation implements ek2 {
 	@Override
 	public final Object a() {
 		byte kind = this.kind;
-		vh7 unit = vh7.a;
+		Unit unit = vh7.a;
 		switch (kind) {
 			case 0:
-				za1 coroutineScope = (za1) this.scope;
+				CoroutineScope coroutineScope = (CoroutineScope) this.scope;
 				oo2 navTarget = (oo2) this.target;
 				ho4 pendingValue = (ho4) this.holder;
 				ResetSource resetSource = (ResetSource) this.input;
@@ -76,7 +78,7 @@ public final class ActionContinuation implements ek2 {
 				uk2 continuationFunction = (uk2) this.holder;
 				ChatRequest chatRequest = (ChatRequest) this.input;
 				ek2 supplier = (ek2) this.source;
-				za1 coroutineScope2 = (za1) this.scope;
+				CoroutineScope coroutineScope2 = (CoroutineScope) this.scope;
 				n84 mutableState2 = (n84) this.state;
 				n84 mutableState3 = (n84) this.extra;
 				// A null response or null item list falls back to o12.X, so the action never

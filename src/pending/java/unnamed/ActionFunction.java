@@ -48,6 +48,7 @@ import java.util.Set;
 import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.CopyOnWriteArraySet;
 import java.util.concurrent.atomic.AtomicBoolean;
+import kotlin.Unit;
 
 /**
  * Single-argument callback whose behavior is selected by {@code kind}.
@@ -87,7 +88,7 @@ public final class ActionFunction implements ValueFunction {
         DropdownPopupHolder controller = null;
         Object result = null;
         boolean matched = true;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = UnitValue.INSTANCE;
         switch (selector) {
             case 0: {
                 CollectionWrapper collection = (CollectionWrapper) this.receiver;

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.lang.invoke.VarHandle;
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * Each variant is one UI block or callback over the shared state field, which is assigned after
@@ -21,7 +22,7 @@ public final class ActionHandler implements ContinuationFunction {
         NodeFactory nodeFactory = NodeConstants.nodeFactory;
         EmptyModifier modifier = EmptyModifier.INSTANCE;
         EmptyMarker empty = Composers.EMPTY;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = UnitValue.INSTANCE;
         // The state is read once into a local so every branch sees the same object for the whole
         // call.
         ObservableState state = this.state;

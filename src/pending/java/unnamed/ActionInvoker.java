@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Both kinds do the same thing: pass source.item to callback. Both fields must be set before
  * invoke is called.
@@ -19,7 +21,7 @@ public final class ActionInvoker implements Action0 {
     @Override
     public final Object invoke() {
         byte b = this.kind;
-        UnitResult unit = UnitResult.INSTANCE;
+        Unit unit = UnitResult.INSTANCE;
         switch (b) {
             case 0:
                 this.callback.invoke(this.source.item);

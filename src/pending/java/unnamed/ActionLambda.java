@@ -3,6 +3,7 @@ package unnamed;
 import android.content.Context;
 
 import java.lang.invoke.VarHandle;
+import kotlin.Unit;
 
 /**
  * One class holds several four-argument lambdas, and id picks the body. Ids 0–4 render content

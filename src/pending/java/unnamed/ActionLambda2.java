@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.lang.invoke.VarHandle;
+import kotlin.Unit;
 
 /**
  * One class serves two composable bodies, chosen by kind. Kind 0 renders the outer panel; any

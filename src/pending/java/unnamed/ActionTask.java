@@ -12,6 +12,7 @@ import java.util.LinkedHashMap;
 import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Map;
+import kotlin.Unit;
 
 /**
  * One Supplier type whose taskType selects the action; target and argument are cast per case, so a

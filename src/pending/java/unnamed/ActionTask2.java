@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ActionTask2 implements ContinuationFunction {
     public String text;
     public Modifier5 modifier;

@@ -1,6 +1,8 @@
 package unnamed;
 
 import java.util.Map;
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class ActionWrapper implements SuspendFunction1 {
     public final byte kind;
@@ -8,7 +10,7 @@ public final class ActionWrapper implements SuspendFunction1 {
     public String name;
     public ConversationMessage state;
     public MessageRef session;
-    public za1 scope;
+    public CoroutineScope scope;
     public n84 onSuccess;
     public n84 onError;
     public ek2 continuation;
@@ -20,7 +22,7 @@ public final class ActionWrapper implements SuspendFunction1 {
     @Override
     public final Object invoke(Object obj) {
         byte kind = this.kind;
-        vh7 unit = vh7.a;
+        Unit unit = vh7.a;
         // Kind 0 expects an API key string and builds answerer mode 1. Every other kind expects an
         // env map and builds mode 2. Both return the unit value.
         switch (kind) {

@@ -2,6 +2,9 @@ package unnamed;
 
 import java.lang.invoke.VarHandle;
 import java.util.Set;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * Camera handle with a reference-counted guard over the device and the currently collecting
@@ -40,10 +43,10 @@ public final class ActiveCamera {
      * Suspends until the owner's state stream yields a matching value. Any non-suspended result is
      * replaced by Unit, so callers see either the suspension marker or Unit.
      */
-    public final Object await(Continuation2 continuation) {
+    public final Object await(Continuation continuation) {
         Object result = PagerUtilsKt.firstMatching(this.owner.stateFlow, new PredicateContinuation(2, null, (byte) 1), continuation);
-        SuspendMarker suspended = SuspendMarker.COROUTINE_SUSPENDED;
-        UnitValue unit = UnitValue.INSTANCE;
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+        Unit unit = UnitValue.INSTANCE;
         if (result != suspended) {
             result = unit;
         }
@@ -65,8 +68,8 @@ public final class ActiveCamera {
      * The previous session is cancelled before the new one starts collecting. If the new session
      * is already closed under its lock, the lease is released at once so its count is not held.
      */
-    public final UnitValue replaceSession(CameraSession session, CameraLease lease) {
-        UnitValue unit = UnitValue.INSTANCE;
+    public final Unit replaceSession(CameraSession session, CameraLease lease) {
+        Unit unit = UnitValue.INSTANCE;
         CameraSession previous = this.session;
         this.session = session;
         if (previous != null) {
@@ -81,7 +84,7 @@ public final class ActiveCamera {
                 session.lease = lease;
             }
         }
-        SuspendMarker suspended = SuspendMarker.COROUTINE_SUSPENDED;
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         return unit;
     }
 

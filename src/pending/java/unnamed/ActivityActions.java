@@ -1,6 +1,8 @@
 package unnamed;
 
 import dev.relay.android.MainActivity;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
 public final class ActivityActions implements ActivityActionsApi {
 

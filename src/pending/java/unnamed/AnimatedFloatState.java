@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
 public final class AnimatedFloatState
 implements AnimatedValue {
     public ValueMapper mapper;
@@ -16,9 +19,9 @@ implements AnimatedValue {
     }
 
     @Override
-    public final Object animate(InputKind durationMs, SuspendBlock block, Continuation2 completion) {
+    public final Object animate(InputKind durationMs, SuspendBlock block, Continuation completion) {
         Object result = Coroutines2.runSuspending(new CoroutineBlock(this, durationMs, block, null, (byte) 23), completion);
-        if (result == SuspendMarker.COROUTINE_SUSPENDED) {
+        if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return result;
         }
         return UnitValue.INSTANCE;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * kind picks the call. 0 renders MergeMethodSelector from first, second, enabled and selected; any
  * other value renders renderSectionSummary. first and second must hold the matching types or the

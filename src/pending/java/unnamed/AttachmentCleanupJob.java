@@ -4,6 +4,10 @@ import java.io.File;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.Set;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Coroutine body that removes old, unused entries under dir/relay-attachments. validPaths lists
@@ -14,7 +18,7 @@ public final class AttachmentCleanupJob extends ar6 implements uk2 {
     public final File $dir;
     public final ArrayList<AttachedFile> $validPaths;
 
-    public AttachmentCleanupJob(File dir, ArrayList<AttachedFile> validPaths, long cutoffTime, n91 continuation) {
+    public AttachmentCleanupJob(File dir, ArrayList<AttachedFile> validPaths, long cutoffTime, Continuation continuation) {
         super(2, continuation);
         this.$dir = dir;
         this.$validPaths = validPaths;
@@ -22,7 +26,7 @@ public final class AttachmentCleanupJob extends ar6 implements uk2 {
     }
 
     @Override
-    public final n91 r(n91 continuation, Object obj) {
+    public final Continuation r(Continuation continuation, Object obj) {
         File dir = this.$dir;
         ArrayList<AttachedFile> validPaths = this.$validPaths;
         long cutoffTime = this.$cutoffTime;
@@ -31,9 +35,9 @@ public final class AttachmentCleanupJob extends ar6 implements uk2 {
 
     @Override
     public final Object n(Object obj, Object obj2) {
-        za1 scope = (za1) obj;
-        AttachmentCleanupJob job = (AttachmentCleanupJob) r((n91) obj2, scope);
-        vh7 unit = vh7.a;
+        CoroutineScope scope = (CoroutineScope) obj;
+        AttachmentCleanupJob job = (AttachmentCleanupJob) r((Continuation) obj2, scope);
+        Unit unit = vh7.a;
         job.t(unit);
         return unit;
     }
@@ -44,7 +48,7 @@ public final class AttachmentCleanupJob extends ar6 implements uk2 {
         // Any exception aborts the rest of the pass, including an IOException from
         // getCanonicalPath. Entries already deleted stay deleted.
         try {
-            ab1 coroutineSingletons = ab1.COROUTINE_SUSPENDED;
+            CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
             ff8.j(obj);
             File dir = this.$dir;
             dir.getClass();

@@ -1,10 +1,13 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Adds nothing to Continuation2; both arguments go straight to its constructor.
  */
-public final class AttributedNode extends Continuation2 {
-   public AttributedNode(n91 continuation, qa1 context) {
+public final class AttributedNode extends ContinuationImpl {
+   public AttributedNode(Continuation continuation, qa1 context) {
       super(continuation, context);
    }
 }

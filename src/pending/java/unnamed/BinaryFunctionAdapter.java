@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /* ContinuationFunction = (a: A, b: B) => R */
 public final class BinaryFunctionAdapter implements ContinuationFunction {
     /**

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 // class: BinaryFunctionImpl
 public final class BinaryFunctionImpl implements SuspendFunction2 {
     /**

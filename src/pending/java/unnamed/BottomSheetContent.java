@@ -3,13 +3,14 @@ package unnamed;
 import dev.relay.android.R;
 
 import java.lang.invoke.VarHandle;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class BottomSheetContent implements uk2 {
 	public ek2 onDismiss;
 	public ab6 sheetState;
 	public uk2 header;
 	public uk2 content;
-	public za1 scope;
+	public CoroutineScope scope;
 	public float peekHeight;
 	public boolean expanded;
 	public zz0 navigation;
@@ -21,7 +22,7 @@ public final class BottomSheetContent implements uk2 {
 		ab6 sheetState = this.sheetState;
 		uk2 header = this.header;
 		ek2 onDismiss = this.onDismiss;
-		za1 scope = this.scope;
+		CoroutineScope scope = this.scope;
 		boolean expanded = this.expanded;
 		zz0 navigation = this.navigation;
 		fm2 composer = (fm2) composerParam;

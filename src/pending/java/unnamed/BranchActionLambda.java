@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.lang.invoke.VarHandle;
+import kotlin.Unit;
 
 public final class BranchActionLambda implements uk2 {
     public final byte kind;
@@ -12,7 +13,7 @@ public final class BranchActionLambda implements uk2 {
      */
     @Override
     public final Object n(Object o1, Object o2) {
-        vh7 unit = vh7.a;
+        Unit unit = vh7.a;
         int kind = this.kind;
         gk2 callback = this.callback;
         switch (kind) {

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
+
 /**
  * Two composable lambdas chosen by kind. For kind 0, isRedo means the branch is selected. For the
  * other kind, it picks redo over rollback.

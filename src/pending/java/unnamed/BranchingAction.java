@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class BranchingAction implements SuspendFunction1 {
   public SuspendFunction1 first;
   public SuspendFunction1 second;

@@ -1,6 +1,8 @@
 package unnamed;
 
 import java.lang.invoke.VarHandle;
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Runs only when a picker is set and always returns Unit.a. It wires the picker's callbacks first,
@@ -131,6 +133,6 @@ public final class BuildStateTask implements Supplier {
       VarHandle.storeStoreFence();
       picker.selection.setValue(line);
     }
-    return Unit.a;
+    return Unit.INSTANCE;
   }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Id 0 renders the button and honors the skip flags. Any other id always renders it, passing
  * flagOf(1) instead of the received int.
@@ -16,7 +18,7 @@ public final class ButtonLambda implements ContinuationFunction {
     @Override
     public final Object invoke(Object o, Object o2) {
         byte b = this.id;
-        UnitValue a = UnitValue.instance;
+        Unit a = UnitValue.instance;
         switch (b) {
             case 0:
                 {

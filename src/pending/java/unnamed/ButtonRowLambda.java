@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Two restart lambdas chosen by kind. Each re-invokes its composable with the captured arguments.
  */

@@ -16,6 +16,8 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.atomic.AtomicReference;
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * One class serves many unrelated callbacks. stateTag picks the branch in invoke and fixes what
@@ -51,7 +53,7 @@ public final class CacheAction implements Lambda1 {
         String text = null;
         CompositionRange range = null;
         Object result = null;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = UnitValue.INSTANCE;
         switch (tag) {
             case 0: {
                 LauncherRef slot = (LauncherRef) capture1;
@@ -282,7 +284,7 @@ public final class CacheAction implements Lambda1 {
 
                 Context context = (Context) capture3;
 
-                CoroutineScope3 label = (CoroutineScope3) capture2;
+                CoroutineScope label = (CoroutineScope) capture2;
 
                 Lambda1 cacheKey = (Lambda1) capture4;
 
@@ -321,7 +323,7 @@ public final class CacheAction implements Lambda1 {
 
                 Context context = (Context) capture1;
 
-                CoroutineScope3 scope = (CoroutineScope3) capture3;
+                CoroutineScope scope = (CoroutineScope) capture3;
 
                 Lambda1 label = (Lambda1) capture2;
 
@@ -407,7 +409,7 @@ public final class CacheAction implements Lambda1 {
             }
 
             case 8: {
-                CoroutineScope3 scope = (CoroutineScope3) capture1;
+                CoroutineScope scope = (CoroutineScope) capture1;
 
                 MutableValue cacheKey = (MutableValue) capture4;
 
@@ -556,7 +558,7 @@ public final class CacheAction implements Lambda1 {
             }
 
             case 12: {
-                CoroutineScope3 scope = (CoroutineScope3) capture1;
+                CoroutineScope scope = (CoroutineScope) capture1;
 
                 MutableValue approvalState = (MutableValue) capture5;
 

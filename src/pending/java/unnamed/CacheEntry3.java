@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * A derived-state record: value, dependency table, a hash over the dependencies, and the stamp and
  * version of the last snapshot it was checked against.
@@ -89,7 +91,7 @@ public final class CacheEntry3 extends TimestampBase {
             ((ResultCallback) args[i]).onResult(derivedStateImpl);
          }
          ResultMarkers preamble = ResultMarkers.NONE;
-         UnitValue result;
+         Unit result;
          try {
             Object[] keys = dependencyTable.keys;
             int[] values = dependencyTable.counts;

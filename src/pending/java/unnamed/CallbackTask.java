@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class CallbackTask implements Supplier {
 
    public SuspendFunction1 callback;

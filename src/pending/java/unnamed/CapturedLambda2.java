@@ -4,6 +4,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Carries captured state into renderNotificationList. invoke reads every field, so all of them
@@ -15,7 +16,7 @@ public final class CapturedLambda2 implements TriFunction {
     public long timestamp;
     public TriFunction content;
     public SnackbarQueue snackbarQueue;
-    public TaskScope scope;
+    public CoroutineScope scope;
     public StateRef state;
     public LinkedHashMap cache;
     public Callback1 onSelect;

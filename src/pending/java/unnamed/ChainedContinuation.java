@@ -1,8 +1,10 @@
 package unnamed;
 
 import java.io.Serializable;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class ChainedContinuation extends Continuation2 {
+public final class ChainedContinuation extends ContinuationImpl {
   public final Dispatcher machine;
   public int stateBits;
   public Object value;
@@ -10,7 +12,7 @@ public final class ChainedContinuation extends Continuation2 {
   public int index;
   public DispatchState owner;
 
-  public ChainedContinuation(Dispatcher machine, n91 completion) {
+  public ChainedContinuation(Dispatcher machine, Continuation completion) {
     super(completion);
     this.machine = machine;
   }

@@ -8,6 +8,7 @@ import java.time.ZonedDateTime;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Static builders for chat and thread menus, plus JSON error messages. Subclasses supply the three
@@ -266,7 +267,7 @@ public abstract class ChatMenuHelpers {
 				composer.n0(rememberedScope);
 			}
 
-			za1 scope = (za1) rememberedScope;
+			CoroutineScope scope = (CoroutineScope) rememberedScope;
 			Object rememberedFocus = composer.Q();
 			if (rememberedFocus == empty) {
 				rememberedFocus = new pg2();

@@ -8,6 +8,10 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.ListIterator;
 import java.util.Set;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 public abstract class ChatTimelineRenderer {
     public static final OutlineFactory motionEnabledLocal = LocalProviders.staticLocalOf(new DefaultValueLambda((byte) 9));

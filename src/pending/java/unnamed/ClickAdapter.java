@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.lang.invoke.VarHandle;
+import kotlin.Unit;
 
 /**
  * Adapts one Supplier to a single-argument callback. variant decides how the argument is used, and

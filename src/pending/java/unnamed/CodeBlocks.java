@@ -7,6 +7,8 @@ import java.lang.invoke.VarHandle;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Code-block composables, a trie serializer, indentation and margin helpers, and trace-section
@@ -650,7 +652,7 @@ public abstract class CodeBlocks {
         if (!(state instanceof TraceHolder)) {
             Object element = modifierContext.invoke(elementKey, null);
             TraceSlot traceSlot = (TraceSlot) element;
-            UnitValue previous = (UnitValue) state;
+            Unit previous = (Unit) state;
             Trace.endSection();
             return;
         }
@@ -658,7 +660,7 @@ public abstract class CodeBlocks {
         TraceSlot[] elements = traceHolder.elements;
         for (int index = elements.length - 1; index >= 0; index--) {
             elements[index].getClass();
-            UnitValue previous = (UnitValue) traceHolder.values[index];
+            Unit previous = (Unit) traceHolder.values[index];
             Trace.endSection();
         }
     }

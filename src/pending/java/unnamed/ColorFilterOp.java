@@ -7,6 +7,7 @@ import android.graphics.RectF;
 
 import java.lang.invoke.VarHandle;
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * opcode selects the operation, and argument is a packed long read per opcode. Values above 8 fall

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+
 /**
  * Kind 0 shows a SuccessResult's data with no details. Any other kind shows a ChatMessage's
  * content together with its details.

@@ -3,6 +3,8 @@ package unnamed;
 import android.media.ImageReader;
 
 import java.util.List;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Composable helpers plus a tree walk (traverseNodes) that visits each child node in sibling

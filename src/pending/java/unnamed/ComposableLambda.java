@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 /**
  * One class backs two composable bodies. Id 0 renders layout content and any other id renders the
  * tool panel.

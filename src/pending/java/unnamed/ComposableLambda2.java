@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ComposableLambda2 implements ContinuationFunction {
 
     public final byte arity;
@@ -13,7 +15,7 @@ public final class ComposableLambda2 implements ContinuationFunction {
     @Override
     public final Object invoke(Object first, Object second) {
         byte arity = this.arity;
-        vh7 unit = vh7.a;
+        Unit unit = vh7.a;
         UsageMeter meter = this.content;
         fm2 composer = (fm2) first;
         Integer flags = (Integer) second;

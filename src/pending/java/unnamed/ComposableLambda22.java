@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ComposableLambda22 implements ContinuationFunction {
     public final byte kind;
     public float progress;

@@ -1,6 +1,8 @@
 package unnamed;
 
 import android.app.Activity;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 
 public final class ComposableLambdaHolder implements Function3 {
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * variant picks the rendering branch. toolCall must be set before n runs, because variants 2 and 3
  * read call.details.
@@ -15,7 +17,7 @@ public final class ComposableLambdaWrapper implements uk2 {
     @Override
     public final Object n(Object composerArg, Object changedArg) {
         byte b = this.variant;
-        vh7 unit = vh7.a;
+        Unit unit = vh7.a;
         ToolCall call = this.toolCall;
         fm2 composer = (fm2) composerArg;
         Integer changed = (Integer) changedArg;

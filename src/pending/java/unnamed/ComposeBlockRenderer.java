@@ -10,6 +10,8 @@ import dev.relay.android.R;
 import java.lang.invoke.VarHandle;
 import java.util.List;
 import java.util.PriorityQueue;
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * One Lambda3 whose kind picks the composable body that invoke runs. The four captured fields hold
@@ -213,7 +215,7 @@ public final class ComposeBlockRenderer implements Lambda3 {
       int changed = (Integer) changedArg;
       scope.getClass();
       boolean execute = composer.shouldExecute(changed & 1, (changed & 0x11) != 16);
-      UnitResult unit = UnitResult.VALUE;
+      Unit unit = UnitResult.VALUE;
       if (execute) {
          HeaderContent header = new HeaderContent((byte) 24);
          header.capturedFirst = task;
@@ -278,7 +280,7 @@ public final class ComposeBlockRenderer implements Lambda3 {
       Object match = null;
       EmptyMarker2 empty = PlaceholderHolder.sentinel;
       int changedBit = 4;
-      UnitResult unit = UnitResult.VALUE;
+      Unit unit = UnitResult.VALUE;
       boolean falseFlag = false;
 
       switch (variant) {
@@ -1117,7 +1119,7 @@ public final class ComposeBlockRenderer implements Lambda3 {
             ConnectionManager connectionManager = (ConnectionManager) capturedFirst;
             RequestHandler requestHandler = (RequestHandler) capturedSecond;
             String title = (String) capturedThird;
-            CoroutineScope3 coroutineScope = (CoroutineScope3) capturedFourth;
+            CoroutineScope coroutineScope = (CoroutineScope) capturedFourth;
             CardScope scope = (CardScope) arg;
             Composer2 composer = (Composer2) composerArg;
             int changed = (Integer) changedArg;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Composable content for several call sites. caseIndex picks the layout, and colors and title must
  * be set before the first invoke.

@@ -8,6 +8,7 @@ import java.lang.invoke.VarHandle;
 import java.lang.reflect.Method;
 import java.util.Locale;
 import java.util.Set;
+import kotlin.coroutines.Continuation;
 
 public abstract class ComposeHelpers2 {
    public static final ReflectionCache EMPTY_HOLDER = new ReflectionCache((Method)null, (Method)null, (Method)null);
@@ -134,7 +135,7 @@ public abstract class ComposeHelpers2 {
       return state;
    }
 
-   public static final Object visitAncestors(Node node, Thunk action, Continuation2 continuation) {
+   public static final Object visitAncestors(Node node, Thunk action, Continuation continuation) {
       // An unattached node returns VoidResult without visiting anything.
       if (((ChainNode)node).head.isAttached) {
          ChainNode chainNode = (ChainNode)node;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.lang.invoke.VarHandle;
+import kotlin.Unit;
 
 /**
  * Three composable bodies chosen by type, each using the same label and action.
@@ -13,7 +14,7 @@ public final class ComposeLambda2 implements TriFunction {
     @Override
     public final Object invoke(Object scope, Object composer, Object changed) {
         byte b = this.type;
-        UnitResult unit = UnitResult.INSTANCE;
+        Unit unit = UnitResult.INSTANCE;
         boolean z = true;
         switch (b) {
             case 0:

@@ -15,6 +15,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.WeakHashMap;
 import java.util.regex.Pattern;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * One class serves many three-argument lambdas, picked by $tag. capturedA and capturedB hold that
@@ -199,7 +200,7 @@ public final class ComposeLambda4 implements wk2 {
             rememberedValue = cf8.l(composer);
             composer.n0(rememberedValue);
         }
-        za1 coroutineScope = (za1) rememberedValue;
+        CoroutineScope coroutineScope = (CoroutineScope) rememberedValue;
         Object rememberedValue2 = composer.Q();
         if (rememberedValue2 == l11.a) {
             rememberedValue2 = mj8.i(null);

@@ -4,6 +4,7 @@ import java.io.File;
 import java.lang.invoke.VarHandle;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.Unit;
 
 public final class ComposeLambda6 implements ContinuationFunction {
     public boolean flag;

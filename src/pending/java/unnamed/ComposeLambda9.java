@@ -6,6 +6,8 @@ import android.os.Bundle;
 
 import java.lang.invoke.VarHandle;
 import java.util.Arrays;
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class ComposeLambda9
         implements ContinuationFunction {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ComposeLambdaAdapter implements ContinuationFunction {
    public WorkingTree content;
    public UiState theme;
@@ -19,7 +21,7 @@ public final class ComposeLambdaAdapter implements ContinuationFunction {
    @Override
    public final Object invoke(Object var1, Object var2) {
       byte arity = this.arity;
-      UnitValue unit = UnitValue.INSTANCE;
+      Unit unit = UnitValue.INSTANCE;
       switch (arity) {
          case 0: {
             WorkingTree content = this.content;

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.lang.invoke.VarHandle;
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * One class serves two composable bodies chosen by tag: tag 0 is the refreshable screen, any other
@@ -82,7 +83,7 @@ public final class ComposeLambdaImpl implements QuadTransform {
                 } else {
                     composer.Y();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             default: {
                 List list = (List) inputs;
@@ -167,7 +168,7 @@ public final class ComposeLambdaImpl implements QuadTransform {
                 } else {
                     composer2.Y();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
         }
     }

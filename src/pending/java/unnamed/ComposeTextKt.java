@@ -13,6 +13,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import java.util.regex.Pattern;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Holds the richText composable, the span builder, key event helpers and key hashing.
@@ -145,7 +146,7 @@ public abstract class ComposeTextKt
                 scopeValue = EffectRunner.createEffectScope(composer);
                 composer.updateRememberedValue(scopeValue);
             }
-            final CoroutineScope3 scope = (CoroutineScope3) scopeValue;
+            final CoroutineScope scope = (CoroutineScope) scopeValue;
             final int anchorInputsChanged = stateChanged == 4 ? 1 : 0;
             Object anchorValue = composer.rememberedValue();
             // A fresh anchor starting at -1 is made only when state changed.

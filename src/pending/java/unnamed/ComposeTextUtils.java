@@ -15,6 +15,8 @@ import java.nio.Buffer;
 import java.nio.BufferUnderflowException;
 import java.nio.ByteBuffer;
 import java.util.ArrayList;
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
 
 public abstract class ComposeTextUtils {
 
@@ -183,7 +185,7 @@ public abstract class ComposeTextUtils {
                 cachedScope = EffectHelpers.l(composer);
                 composer.n0(cachedScope);
             }
-            za1 scope = (za1) cachedScope;
+            CoroutineScope scope = (CoroutineScope) cachedScope;
             Object cachedProgress = composer.Q();
             if (cachedProgress == sentinel) {
                 cachedProgress = MutableFloatStates.a(0.0F);
@@ -214,7 +216,7 @@ public abstract class ComposeTextUtils {
                 composer.n0(cachedUpdate);
             }
             SuspendFunction1 updateFn = (SuspendFunction1) cachedUpdate;
-            vh7 unit = vh7.a;
+            Unit unit = vh7.a;
             EffectHelpers.a(unit, updateFn, composer);
             // Left is enabled only with a left action and when not locked; right works the same
             // way.

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Text measure policy. It reuses the previous paragraph layout when nothing that affects it has
@@ -12,7 +13,7 @@ public final class CompositeMeasurePolicy implements MeasurePolicy2 {
     public TextValue $style;
     public StateDelegates intrinsicsState;
     public TextState layoutState;
-    public TaskScope $coroutineScope;
+    public CoroutineScope $coroutineScope;
     public FontResolver $fontFamilyResolver;
     public int fontScaleMode;
     public StateProvider subcomposeState;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Function reference to confirmSwitch with key and state bound. The caller supplies the prompt and
  * the continuation, which is why the arity is 2.

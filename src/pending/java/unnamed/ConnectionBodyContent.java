@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Forwards captured row values to SessionRow. Bit 0 is set in the changed bits before they are
  * normalized.

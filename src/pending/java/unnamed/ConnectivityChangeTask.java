@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ConnectivityChangeTask implements ValueSource {
     public RelayConnection owner;
     public boolean enabled;
@@ -13,7 +15,7 @@ public final class ConnectivityChangeTask implements ValueSource {
     @Override
     public final Object get() {
         byte mode = this.mode;
-        VoidResult unit = VoidResult.INSTANCE;
+        Unit unit = VoidResult.INSTANCE;
         switch (mode) {
             case 0:
                 {

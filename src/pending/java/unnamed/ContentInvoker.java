@@ -1,6 +1,10 @@
 package unnamed;
 
 import android.text.Spanned;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * One class serves several composable call sites. kind picks the composable to run, and the four

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+
 public final class ContentLambda implements Function3 {
     public ThemeColors2 colors;
     public String label;

@@ -4,6 +4,7 @@ import java.lang.invoke.VarHandle;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * kind selects one of four bodies. extra, data and enabled mean different things for each kind.
@@ -21,7 +22,7 @@ public final class ContentLambda4 implements wk2 {
    @Override
    public final Object f(Object receiver, Object composerArg, Object changedArg) {
       byte kind = this.kind;
-      vh7 unit = vh7.a;
+      Unit unit = vh7.a;
       switch (kind) {
          case 0: {
             w6 group = (w6)this.extra;

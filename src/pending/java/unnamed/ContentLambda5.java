@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.Unit;
 
 public final class ContentLambda5 implements uk2 {
 	public final byte tag;
@@ -19,7 +20,7 @@ public final class ContentLambda5 implements uk2 {
 		// Tag 0 to 4 pick a branch, and any other tag takes the default. Each branch reuses the
 		// same five fields with its own types.
 		byte tag = this.tag;
-		vh7 u = vh7.a;
+		Unit u = vh7.a;
 
 		switch (tag) {
 			case 0: {

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.lang.invoke.VarHandle;
+import kotlin.Unit;
 
 // Composable lambda whose body is selected by kind.
 public final class ContentLambda6 implements ContinuationFunction {

@@ -1,19 +1,21 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+
 public final class ContentLambda7 implements ActionCallback {
     public SpecHolder colorA;
-    public CoroutineScope2 brushA;
+    public CoroutineScope brushA;
     public SpecHolder colorB;
-    public CoroutineScope2 brushB;
+    public CoroutineScope brushB;
     public float threshold;
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         float threshold = this.threshold;
         SpecHolder colorA = this.colorA;
-        CoroutineScope2 brushA = this.brushA;
+        CoroutineScope brushA = this.brushA;
         SpecHolder colorB = this.colorB;
-        CoroutineScope2 brushB = this.brushB;
+        CoroutineScope brushB = this.brushB;
         n70 BoxWithConstraints = (n70) obj;
         Composer2 composer = (Composer2) obj2;
         int i = (Integer) obj3;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.lang.invoke.VarHandle;
+import kotlin.Unit;
 
 public final class ContentLambda8 implements ContinuationFunction {
     public final byte variant;

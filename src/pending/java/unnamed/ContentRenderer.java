@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * One callback type serves several bodies, chosen by discriminant. data0 carries the captured
  * argument and key0 carries the changed flags or a slot.
@@ -17,7 +19,7 @@ public final class ContentRenderer implements Callback2 {
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
         Object value = changedArg;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = UnitValue.INSTANCE;
         switch (this.discriminant) {
             case 0: {
                 AppColors theme = (AppColors) data0;

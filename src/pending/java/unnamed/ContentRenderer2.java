@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Holds every argument of ChatUtils.renderMessage except the composer, so the same call can be
  * repeated once a composer is supplied. All fields are final, so each run passes the same values.
@@ -54,7 +56,7 @@ public final class ContentRenderer2 implements SuspendFunction2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         byte b = this.kind;
-        UnitResult unit = UnitResult.INSTANCE;
+        Unit unit = UnitResult.INSTANCE;
         int i = this.flags;
         // Every kind, including unknown ones, makes the identical call, so kind does not change
         // behaviour.

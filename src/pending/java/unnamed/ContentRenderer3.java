@@ -2,6 +2,7 @@ package unnamed;
 
 import java.lang.invoke.VarHandle;
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * kind 0 renders a list row for a request, kind 1 a row, and other kinds an indicator column.

@@ -7,6 +7,8 @@ import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 import java.lang.invoke.VarHandle;
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * One renderer type serves four layouts. kind picks the branch in f, and each branch casts the
@@ -37,7 +39,7 @@ public final class ContentRenderer4 implements wk2
         public final Object f(Object arg0, Object arg1, Object arg2)
         {
                 byte kind = this.kind;
-                vh7 unit = vh7.a;
+                Unit unit = vh7.a;
                 // Every cached slot below is compared to this sentinel by identity. A slot holding
                 // it has no value yet, so a new object is built and handed to n0.
                 xv7 sentinel = l11.a;
@@ -46,7 +48,7 @@ public final class ContentRenderer4 implements wk2
                                 ClipboardItem item = (ClipboardItem) data;
                                 FlingAnimator animator = (FlingAnimator) handler;
                                 km4 painter = (km4) theme;
-                                za1 scope = (za1) colors;
+                                CoroutineScope scope = (CoroutineScope) colors;
                                 n84 primaryState = (n84) primary;
                                 n84 secondaryState = (n84) secondary;
                                 ImageEntry entry = (ImageEntry) uiState;
@@ -279,7 +281,7 @@ public final class ContentRenderer4 implements wk2
                                 return unit;
                         }
                         case 2 -> {
-                                za1 owner = (za1) colors;
+                                CoroutineScope owner = (CoroutineScope) colors;
                                 ReaderState state = (ReaderState) data;
                                 IndicatorCounter counts = (IndicatorCounter) handler;
                                 n84 enabled = (n84) primary;

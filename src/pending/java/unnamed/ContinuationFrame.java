@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Resumption is forwarded to delegate; both fields must be set before use.
  */
-public final class ContinuationFrame implements Resumable, StackFrame {
+public final class ContinuationFrame implements Continuation, StackFrame {
     public DelegateContinuation delegate;
     public ExecutionContext context;
 

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class ContinuationState extends Continuation2 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class ContinuationState extends ContinuationImpl {
     public ActivityActionsApi savedFlow;
     public Object savedArg;
     public int savedIndex;

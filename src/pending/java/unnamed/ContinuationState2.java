@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class ContinuationState2 extends p91 {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class ContinuationState2 extends ContinuationImpl {
     public Sourced owner;
     public td5 firstRef;
     public sd5 longRef;
@@ -9,7 +12,7 @@ public final class ContinuationState2 extends p91 {
     public int label;
 
     @Override
-    public final Object t(Object result) {
+    public final Object invokeSuspend(Object result) {
         this.result = result;
         // Setting the sign bit on label marks this as a resumption when execute re-enters with
         // this continuation.
@@ -18,7 +21,7 @@ public final class ContinuationState2 extends p91 {
         return Sourced.execute(null, null, null, null, 0L, this);
     }
 
-    public ContinuationState2(n91 completion) {
+    public ContinuationState2(Continuation completion) {
         super(completion);
     }
 }

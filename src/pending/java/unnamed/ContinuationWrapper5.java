@@ -1,11 +1,14 @@
 package unnamed;
 
-public final class ContinuationWrapper5 extends Continuation2 {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class ContinuationWrapper5 extends ContinuationImpl {
     public Object result;
     public int label;
     public final ConnectionManager owner;
 
-    public ContinuationWrapper5(ConnectionManager manager, Continuation2 completion) {
+    public ContinuationWrapper5(ConnectionManager manager, Continuation completion) {
         super(completion);
         this.owner = manager;
     }

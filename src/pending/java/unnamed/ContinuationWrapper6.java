@@ -1,8 +1,10 @@
 package unnamed;
 
 import android.view.ScrollCaptureSession;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class ContinuationWrapper6 extends Continuation2 {
+public final class ContinuationWrapper6 extends ContinuationImpl {
     public Object result;
     public int width;
     public final CaptureSessionHandler owner;
@@ -11,7 +13,7 @@ public final class ContinuationWrapper6 extends Continuation2 {
     public int height;
     public DrawScope frameData;
 
-    public ContinuationWrapper6(CaptureSessionHandler owner, Continuation2 completion) {
+    public ContinuationWrapper6(CaptureSessionHandler owner, Continuation completion) {
         super(completion);
         this.owner = owner;
     }

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class CoroutineContinuation extends Continuation2 {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class CoroutineContinuation extends ContinuationImpl {
     public int label;
     public Object result;
     public final Coroutine this$0;
@@ -8,7 +11,7 @@ public final class CoroutineContinuation extends Continuation2 {
     public long J$1;
     public long J$2;
 
-    public CoroutineContinuation(Coroutine coroutine, Continuation2 continuation) {
+    public CoroutineContinuation(Coroutine coroutine, Continuation continuation) {
         super(continuation);
         this.this$0 = coroutine;
     }

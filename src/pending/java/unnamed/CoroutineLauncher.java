@@ -1,11 +1,14 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
+
 /**
  * Any kind other than 0 falls to the default branch, so the argument must then be an il. Kind 0
  * needs a non-null String.
  */
 public final class CoroutineLauncher implements gk2 {
-    public za1 scope;
+    public CoroutineScope scope;
     public Handler handler;
     public final byte kind;
 
@@ -16,7 +19,7 @@ public final class CoroutineLauncher implements gk2 {
     @Override
     public final Object b(Object object) {
         byte b = this.kind;
-        vh7 unit = vh7.a;
+        Unit unit = vh7.a;
         switch (b) {
             case 0: {
                 String text = (String) object;

@@ -13,6 +13,7 @@ import java.util.concurrent.ExecutorService;
 import java.util.concurrent.ForkJoinPool;
 import java.util.concurrent.TimeUnit;
 import java.util.concurrent.atomic.AtomicInteger;
+import kotlinx.coroutines.CoroutineScope;
 
 // Shared lambda body; the tag picks which captured action runs.
 public final class CoroutineResumer implements ek2 {
@@ -39,7 +40,7 @@ public final class CoroutineResumer implements ek2 {
         switch (this.tag) {
             case 0: {
                 ProjectItem item = (ProjectItem) subject;
-                za1 scope = (za1) payload;
+                CoroutineScope scope = (CoroutineScope) payload;
                 wk2 callback = (wk2) state;
                 pc7 settings = pc7.a;
                 CoroutineLauncher.j(scope, null, null,
@@ -105,7 +106,7 @@ public final class CoroutineResumer implements ek2 {
                     // Cleared even when no job was set, so the slot is always empty before the new
                     // coroutine starts.
                     updater.pendingJob = null;
-                    za1 scope = (za1) updater.backends;
+                    CoroutineScope scope = (CoroutineScope) updater.backends;
                     CoroutineLauncher.j(scope, null, null,
                             new StateSyncCoroutine(updater, offer, releaseTag, null, (byte) 8), 3);
                 }
@@ -131,7 +132,7 @@ public final class CoroutineResumer implements ek2 {
             }
             case 4: {
                 MutationController controller = (MutationController) subject;
-                za1 scope = (za1) payload;
+                CoroutineScope scope = (CoroutineScope) payload;
                 n84 visible = (n84) state;
                 // The launch and the hiding both happen only when b() returns true.
                 if (controller.b()) {
@@ -151,7 +152,7 @@ public final class CoroutineResumer implements ek2 {
             }
             case 6: {
                 ab6 toolbarState = (ab6) subject;
-                za1 scope = (za1) payload;
+                CoroutineScope scope = (CoroutineScope) payload;
                 ab6 scrollState = (ab6) state;
                 // Launches only when Expanded reports true, but returns TRUE either way.
                 if ((Boolean) toolbarState.c.b(bb6.Expanded)) {
@@ -200,7 +201,7 @@ public final class CoroutineResumer implements ek2 {
                 return vh7.a;
             }
             case 10: {
-                za1 scope = (za1) payload;
+                CoroutineScope scope = (CoroutineScope) payload;
                 n84 workingState = (n84) subject;
                 gk2 action = (gk2) state;
                 // Set before the launch, so the flag is already true when the coroutine starts.
@@ -210,7 +211,7 @@ public final class CoroutineResumer implements ek2 {
                 return vh7.a;
             }
             case 11: {
-                za1 scope = (za1) payload;
+                CoroutineScope scope = (CoroutineScope) payload;
                 ConnectionManager connection = (ConnectionManager) subject;
                 gn4 request = (gn4) state;
                 CoroutineLauncher.j(scope, null, null,
@@ -310,7 +311,7 @@ public final class CoroutineResumer implements ek2 {
                 return vh7.a;
             }
             case 18: {
-                za1 scope = (za1) payload;
+                CoroutineScope scope = (CoroutineScope) payload;
                 ConnectionManager connection = (ConnectionManager) subject;
                 ActionHandler3 attachment = (ActionHandler3) state;
                 CoroutineLauncher.j(scope, null, null,
@@ -318,7 +319,7 @@ public final class CoroutineResumer implements ek2 {
                 return vh7.a;
             }
             case 19: {
-                za1 scope = (za1) payload;
+                CoroutineScope scope = (CoroutineScope) payload;
                 n84 connecting = (n84) subject;
                 ConnectionManager connection = (ConnectionManager) state;
                 // Set before the launch so the flag is true when the coroutine starts.

@@ -1,5 +1,10 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlinx.coroutines.CoroutineScope;
+
 /**
  * switchField selects the body. 0 reads the session's current value, 1 releases the API client,
  * and any other value stops the session and waits.
@@ -8,7 +13,7 @@ public final class CoroutineTask3 extends ar6 implements uk2 {
     public final byte switchField;
     public final SessionController sessionController;
 
-    CoroutineTask3(SessionController sessionController, n91 continuation, byte b) {
+    CoroutineTask3(SessionController sessionController, Continuation continuation, byte b) {
         super(2, continuation);
         switchField = b;
         this.sessionController = sessionController;
@@ -16,8 +21,8 @@ public final class CoroutineTask3 extends ar6 implements uk2 {
 
     @Override
     public final Object n(Object obj, Object obj2) {
-        za1 scope = (za1) obj;
-        n91 continuation = (n91) obj2;
+        CoroutineScope scope = (CoroutineScope) obj;
+        Continuation continuation = (Continuation) obj2;
         switch (switchField) {
             case 0:
                 // Only case 0 returns t's result, a Double that is 0.0 without a session. Cases 1
@@ -25,19 +30,19 @@ public final class CoroutineTask3 extends ar6 implements uk2 {
                 return ((CoroutineTask3) r(continuation, scope)).t(vh7.a);
             case 1:
                 CoroutineTask3 coroutineTask3 = (CoroutineTask3) r(continuation, scope);
-                vh7 unit = vh7.a;
+                Unit unit = vh7.a;
                 coroutineTask3.t(unit);
                 return unit;
             default:
                 CoroutineTask3 coroutineTask32 = (CoroutineTask3) r(continuation, scope);
-                vh7 unit2 = vh7.a;
+                Unit unit2 = vh7.a;
                 coroutineTask32.t(unit2);
                 return unit2;
         }
     }
 
     @Override
-    public final n91 r(n91 continuation, Object obj) {
+    public final Continuation r(Continuation continuation, Object obj) {
         switch (switchField) {
             case 0:
                 // The copy keeps switchField, so it runs the same body.
@@ -54,17 +59,17 @@ public final class CoroutineTask3 extends ar6 implements uk2 {
         try {
             switch (switchField) {
                 case 0:
-                    ab1 coroutineSingletons = ab1.COROUTINE_SUSPENDED;
+                    CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
                     ff8.j(obj);
                     SessionState current = this.sessionController.apiClient.session;
                     return new Double(current != null ? current.currentValue() : 0.0d);
                 case 1:
-                    ab1 coroutineSingletons2 = ab1.COROUTINE_SUSPENDED;
+                    CoroutineSingletons coroutineSingletons2 = CoroutineSingletons.COROUTINE_SUSPENDED;
                     ff8.j(obj);
                     this.sessionController.apiClient.release();
                     return vh7.a;
                 default:
-                    ab1 coroutineSingletons3 = ab1.COROUTINE_SUSPENDED;
+                    CoroutineSingletons coroutineSingletons3 = CoroutineSingletons.COROUTINE_SUSPENDED;
                     ff8.j(obj);
                     SessionState session = this.sessionController.apiClient.session;
                     if (session != null && !session.stopped) {

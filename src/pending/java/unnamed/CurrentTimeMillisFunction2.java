@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * Each invoke reads the clock afresh and returns it as a boxed Long. INSTANCE is shared.
  */

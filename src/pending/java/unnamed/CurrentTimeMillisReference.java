@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 public final class CurrentTimeMillisReference extends EffectProvider implements Function0 {
     /**
      * Shared Function0 that returns System.currentTimeMillis() as a boxed Long on every call.

@@ -6,6 +6,9 @@ import android.graphics.Paint;
 import android.util.Base64;
 
 import java.lang.invoke.VarHandle;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * One class serves five loaders, selected by $caseId. invoke and create carry the id over, so

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Ignores source and consumed and always yields all of available, either directly or through
  * DelayResult.of.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Default factory picked by kind. The serializer kinds build a new instance on every call, so
  * callers never share one.
@@ -13,7 +15,7 @@ public final class DefaultValueProvider implements Producer {
 
     @Override
     public final Object produce() {
-        VoidResult unit = VoidResult.INSTANCE;
+        Unit unit = VoidResult.INSTANCE;
         switch (this.kind) {
             // Several kinds build the same serializer shape. They are still separate kinds, so
             // changing one leaves the others as they are.

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.io.IOException;
 import java.lang.invoke.VarHandle;
+import kotlin.Unit;
 
 /**
  * Chosen by id: 0 calls m(start, end, true) on the connection's A0, and every other id shows the
@@ -22,7 +23,7 @@ public final class DeferredAction4
     @Override
     public final Object a() {
         byte b = id;
-        vh7 unit = vh7.a;
+        Unit unit = vh7.a;
         switch (b) {
             case 0: {
                 pw2 connection = (pw2) target;

@@ -1,6 +1,8 @@
 package unnamed;
 
 import java.util.Map;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 public final class DeferredContent implements SuspendFunction2 {
     public Modifier2 modifier;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class DeferredValueSupplier implements ValueSupplier {
     public final byte mode;
     public IndicatorCounter callback;
@@ -15,7 +17,7 @@ public final class DeferredValueSupplier implements ValueSupplier {
     @Override
     public final Object get() {
         byte b = this.mode;
-        UnitResult unit = UnitResult.INSTANCE;
+        Unit unit = UnitResult.INSTANCE;
         IndicatorCounter indicatorCounter = this.callback;
         switch (b) {
             case 0:

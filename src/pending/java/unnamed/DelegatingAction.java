@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class DelegatingAction implements ContinuationFunction {
     public Modifier5 state;
     public Supplier provider;

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class DelegatingContinuation2 extends Continuation2 {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class DelegatingContinuation2 extends ContinuationImpl {
     public final CoroutineOwner owner;
     public Object result;
     public int stateBits;

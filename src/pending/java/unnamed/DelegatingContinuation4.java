@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class DelegatingContinuation4 extends Continuation2 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class DelegatingContinuation4 extends ContinuationImpl {
     public PageBuffer buffer;
     public Object input;
     public int label;

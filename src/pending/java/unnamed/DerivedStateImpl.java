@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.lang.invoke.VarHandle;
+import kotlin.Unit;
 
 /**
  * Derived value cached in snapshot records and recalculated only when the cached record is no
@@ -117,7 +118,7 @@ public final class DerivedStateImpl extends StateObjectBase implements ValueProv
                 Object[] resultValues = holder.items;
                 int resultSize = holder.size;
                 for (int resultIndex = 0; resultIndex < resultSize; ++resultIndex) {
-                    ((ResultCallback) resultValues[resultIndex]).onResultWithData(this, Unit.a);
+                    ((ResultCallback) resultValues[resultIndex]).onResultWithData(this, Unit.INSTANCE);
                 }
             }
             return record;

@@ -1,6 +1,8 @@
 package unnamed;
 
 import java.lang.invoke.VarHandle;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 
 /**
  * kind 0 draws the header row: icon, title and expand indicator. Any other kind draws the

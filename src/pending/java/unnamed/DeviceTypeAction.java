@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class DeviceTypeAction implements Supplier {
    public final byte kind;
    public DictationController callback;

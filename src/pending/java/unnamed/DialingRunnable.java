@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class DialingRunnable implements ek2 {
     public final byte $state;
     public TimeoutHandler call;
@@ -15,7 +17,7 @@ public final class DialingRunnable implements ek2 {
     @Override
     public final Object a() {
         int i = this.$state;
-        vh7 unit = vh7.a;
+        Unit unit = vh7.a;
         TimeoutHandler timeoutHandler = this.call;
         switch (i) {
             case 0:

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class DialogButtonLambda implements ContinuationFunction {
     public Notifier dialog;
     public final byte id;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class DialogInvoker implements ContinuationFunction {
   public final byte kind;
   public Object first;
@@ -13,7 +15,7 @@ public final class DialogInvoker implements ContinuationFunction {
 
   @Override
   public final Object invoke(Object composer, Object calls) {
-    vh7 result = vh7.a;
+    Unit result = vh7.a;
     // Each kind casts first and second to different types, so the fields must be filled to match
     // the kind. Any kind other than 0, 1 or 2 goes to Notices.show.
     switch (this.kind) {

@@ -13,6 +13,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
 import java.util.Map;
+import kotlinx.coroutines.CoroutineScope;
 
 public abstract class DiffComposablesKt {
     public static q03 arrowsSplitIcon;
@@ -553,7 +554,7 @@ public abstract class DiffComposablesKt {
                 scopeHolder = EffectRunner.rememberScope(composer);
                 composer.updateRememberedValue(scopeHolder);
             }
-            CoroutineScope3 coroutineScope = (CoroutineScope3) scopeHolder;
+            CoroutineScope coroutineScope = (CoroutineScope) scopeHolder;
             Object dialogHolder = composer.rememberedValue();
             if (dialogHolder == empty) {
                 dialogHolder = MutableStateFactory.mutableStateOf(Boolean.FALSE);

@@ -9,6 +9,8 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Objects;
 import java.util.regex.Matcher;
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * One thunk whose action is chosen by kind. first and second are the two captured operands and
@@ -38,7 +40,7 @@ public final class DispatchAction implements Thunk {
                 return new Holder2(registry, empty, target);
             }
             case 1: {
-                CoroutineScope3 scope = (CoroutineScope3) this.first;
+                CoroutineScope scope = (CoroutineScope) this.first;
                 AnimatedValue animated = (AnimatedValue) this.second;
                 ChunkReader.launch(scope, null, null, new AnimationSequenceLambda(animated, null, (byte) 2), 3);
                 return VoidResult.INSTANCE;
@@ -299,7 +301,7 @@ public final class DispatchAction implements Thunk {
             case 28: {
                 ConnectionHandle handle = (ConnectionHandle) this.first;
                 List list = (List) this.second;
-                VoidResult result = VoidResult.INSTANCE;
+                Unit result = VoidResult.INSTANCE;
                 ConnectionState state = handle.state;
                 ConnectedState connected;
                 if (state instanceof ConnectedState) {

@@ -12,6 +12,7 @@ import java.util.HashSet;
 import java.util.Iterator;
 import java.util.Set;
 import java.util.concurrent.ScheduledFuture;
+import kotlinx.coroutines.CoroutineScope;
 
 // One adapter for many callback interfaces; the behaviour is picked by kind.
 public final class DispatchAdapter implements TimedBufferConsumer, ItemConsumer, Listener5, ResultMapper, TaskFactory, GuardedTask, FloatListener, CompletionListener, ValueCallback, ElementMapper, ElementConsumer {
@@ -251,7 +252,7 @@ public final class DispatchAdapter implements TimedBufferConsumer, ItemConsumer,
         switch (kind) {
             case 5:
                 PresenceFetcher fetcher = (PresenceFetcher) obj;
-                CoroutineLauncher.launch((AppScope) fetcher.scope, null, null, new ConnectionEffect(fetcher, taskContext, null, (byte) 21), 3);
+                CoroutineLauncher.launch((CoroutineScope) fetcher.scope, null, null, new ConnectionEffect(fetcher, taskContext, null, (byte) 21), 3);
                 return "FetchData for PipeCameraPresence0";
             case 11:
                 SettableResult result = (SettableResult) obj;

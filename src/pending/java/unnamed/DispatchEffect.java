@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+
 public final class DispatchEffect implements Acceptor {
     public Object first;
     public Object second;
     public final byte kind;
 
-    public DispatchEffect(ReaderState readerState, za1 coroutineScope) {
+    public DispatchEffect(ReaderState readerState, CoroutineScope coroutineScope) {
         this.kind = (byte) 1;
         this.first = readerState;
         this.second = coroutineScope;
@@ -25,7 +27,7 @@ public final class DispatchEffect implements Acceptor {
             }
             default: {
                 ReaderState readerState = (ReaderState) this.first;
-                za1 coroutineScope = (za1) this.second;
+                CoroutineScope coroutineScope = (CoroutineScope) this.second;
                 coroutineScope.getClass();
                 // The action is dispatched before the coroutine launches. The callback runs
                 // without waiting for that coroutine.

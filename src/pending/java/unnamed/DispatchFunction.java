@@ -3,6 +3,7 @@ package unnamed;
 import android.view.View;
 
 import java.lang.invoke.VarHandle;
+import kotlin.Unit;
 
 /**
  * One function class serving many call sites. kind chooses the branch, and content is what each
@@ -16,7 +17,7 @@ public final class DispatchFunction implements TwoArgFunction {
 
     @Override
     public final Object invoke(Object arg1, Object arg2) {
-        final UnitResult unit = UnitResult.INSTANCE;
+        final Unit unit = UnitResult.INSTANCE;
         final ComposableContent t = content;
         final UiComposer c = (UiComposer) arg1;
         final Integer f = (Integer) arg2;

@@ -1,6 +1,8 @@
 package unnamed;
 
 import java.util.ArrayList;
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * One function class serves nine call sites. The variant picks the case, and the six object fields
@@ -25,7 +27,7 @@ public final class DispatchFunction2 implements TwoArgFunction {
         // Variants 0 to 8 have their own cases, and any other value runs the item list case. In
         // every case but 7, the second argument must be an Integer, and its value is never used.
         byte kind = this.variant;
-        UnitResult unit = UnitResult.INSTANCE;
+        Unit unit = UnitResult.INSTANCE;
         switch (kind) {
             case 0: {
                 ProgressState state = (ProgressState) this.first;
@@ -130,7 +132,7 @@ public final class DispatchFunction2 implements TwoArgFunction {
                 AnimatedFloat animated = (AnimatedFloat) this.first;
                 DragSettings settings = (DragSettings) this.second;
                 int maximum = this.intArg;
-                TaskScope scope = (TaskScope) this.third;
+                CoroutineScope scope = (CoroutineScope) this.third;
                 LayoutMetrics2 metrics = (LayoutMetrics2) this.fourth;
                 IndicatorCounter counter = (IndicatorCounter) this.fifth;
                 // The callback is read from the holder on each index change, so a replaced

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Kind 0 calls the scope content with the label. Kind 1 and every other kind both call
  * DialogHost.show, so any value above 1 behaves as 1.
@@ -16,7 +18,7 @@ public final class DispatchLambda implements wk2 {
    @Override
    public final Object f(Object receiver, Object composerArg, Object changedArg) {
       byte kind = this.kind;
-      vh7 unit = vh7.a;
+      Unit unit = vh7.a;
       switch (kind) {
          case 0: {
             zz0 content = this.scope;

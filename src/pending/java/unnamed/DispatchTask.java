@@ -3,6 +3,8 @@ package unnamed;
 import android.content.Context;
 
 import java.util.List;
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * One Supplier serves several closures; caseId picks the branch, and the five Object fields hold

@@ -1,6 +1,8 @@
 package unnamed;
 
 import java.lang.invoke.VarHandle;
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * kind picks the branch. Each branch reads the eight fields and both arguments as its own types.

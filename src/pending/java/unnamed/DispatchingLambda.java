@@ -8,6 +8,7 @@ import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * One class stands in for many small callbacks. The kind picks the branch, and payload and context
@@ -593,7 +594,7 @@ public final class DispatchingLambda implements gk2 {
             }
             case 14: {
                 final FlingAnimator animator = (FlingAnimator) payload;
-                final za1 scope = (za1) context;
+                final CoroutineScope scope = (CoroutineScope) context;
                 final long velocity = ((OffsetValue) p1).value;
 
                 scope.getClass();

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 /**
  * Two draw routines chosen by $state. packedColor and hasExtra must be set before a scope is
  * passed in.

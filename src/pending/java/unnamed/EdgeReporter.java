@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class EdgeReporter implements ValueFunction {
     public RowStateReporter reporter;
     public final byte kind;
@@ -10,7 +12,7 @@ public final class EdgeReporter implements ValueFunction {
 
     @Override
     public final Object apply(Object obj) {
-        VoidResult unit = VoidResult.INSTANCE;
+        Unit unit = VoidResult.INSTANCE;
         RowStateReporter rowReporter = this.reporter;
         EdgeEvent event = (EdgeEvent) obj;
         // Each kind reports a fixed label together with the event's value. Every kind above 1

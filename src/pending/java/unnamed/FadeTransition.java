@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class FadeTransition implements gk2 {
     public float factor;
     public AnimatedFloat animatedValue;
@@ -11,7 +13,7 @@ public final class FadeTransition implements gk2 {
 
     @Override
     public final Object b(Object o) {
-        vh7 unit;
+        Unit unit;
         switch (this.mode) {
             // Value 0.97 with factor 2 gives (0.03 / 0.03) * 2 = 2.0; at value 1 the result is 0.
             case 0: {

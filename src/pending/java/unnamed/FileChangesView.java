@@ -2,6 +2,7 @@ package unnamed;
 
 import java.lang.invoke.VarHandle;
 import java.util.List;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Row content: a header with the file count, line stats and an optional rollback button, then one
@@ -16,7 +17,7 @@ public final class FileChangesView implements ActionCallback {
     public int removedLines;
     public QuadTransform rollbackAction;
     public boolean rolledBack;
-    public CoroutineScope2 scope;
+    public CoroutineScope scope;
     public ErrorLogger errorLogger;
     public int changeIndex;
     public MutableState2 inProgress;
@@ -38,7 +39,7 @@ public final class FileChangesView implements ActionCallback {
         int removedLines = this.removedLines;
         QuadTransform rollbackAction = this.rollbackAction;
         boolean rolledBack = this.rolledBack;
-        CoroutineScope2 scope = this.scope;
+        CoroutineScope scope = this.scope;
         ErrorLogger errorLogger = this.errorLogger;
         int changeIndex = this.changeIndex;
         MutableState2 inProgress = this.inProgress;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.ArrayList;
+import kotlin.Unit;
 
 /**
  * Chooses the file view body. It shows the empty message, a placeholder, a binary-file notice,

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class FilesContentLambda implements wk2 {
 
     public final byte tag;
@@ -12,7 +14,7 @@ public final class FilesContentLambda implements wk2 {
     @Override
     public final Object f(Object obj, Object obj1, Object obj2) {
         byte b = tag;
-        vh7 unit = vh7.a;
+        Unit unit = vh7.a;
         FileBatch snapshot = captured;
         TransitionSpecs spec = (TransitionSpecs) obj;
         switch (b) {

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.lang.invoke.VarHandle;
+import kotlinx.coroutines.CoroutineScope;
 
 // Offsets and sizes are packed as two floats: x in the high 32 bits, y in the low 32 bits.
 public final class FlingAnimator {
@@ -15,7 +16,7 @@ public final class FlingAnimator {
      * Any running fling is cancelled first, so two jobs never drive the offset at once. The new
      * job starts from the current angle and offset.
      */
-    public final void start(LaunchScope coroutineScope, float f, long velocity) {
+    public final void start(CoroutineScope coroutineScope, float f, long velocity) {
         cancelJob();
         float current = this.animatable.getFloatValue();
         long offsetValue = getOffsetValue();

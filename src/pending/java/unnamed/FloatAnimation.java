@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * animate takes a float function and a float value, and may suspend through the continuation.
  */

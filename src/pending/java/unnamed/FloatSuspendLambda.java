@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
+
 public final class FloatSuspendLambda extends SuspendLambda2 implements ContinuationFunction {
     public final float value;
     public final SuspendFunction1 callback;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+
 /**
  * Passes the fields on, with the float argument converted and bounded by 0 and changed. Always
  * returns true.

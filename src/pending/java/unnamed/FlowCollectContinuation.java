@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class FlowCollectContinuation extends SuspendFrame {
     public MappedFlowCollector collector;
     public ValueHolder state;
@@ -13,7 +15,7 @@ public final class FlowCollectContinuation extends SuspendFrame {
         return ComposeHelpers.whenStarted(null, this);
     }
 
-    public FlowCollectContinuation(Resumable n) {
+    public FlowCollectContinuation(Continuation n) {
         super(n);
     }
 }

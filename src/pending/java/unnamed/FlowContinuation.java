@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class FlowContinuation extends Continuation2 {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class FlowContinuation extends ContinuationImpl {
    public int label;
    public Object result;
    public final PagerState owner;
@@ -13,7 +16,7 @@ public final class FlowContinuation extends Continuation2 {
       return this.owner.collect(0, this);
    }
 
-   public FlowContinuation(PagerState owner, Continuation2 completion) {
+   public FlowContinuation(PagerState owner, Continuation completion) {
       super(completion);
       this.owner = owner;
    }

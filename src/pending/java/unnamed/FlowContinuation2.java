@@ -1,8 +1,12 @@
 package unnamed;
 
-public final class FlowContinuation2 extends Continuation2 {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class FlowContinuation2 extends ContinuationImpl {
     public Object result;
     public int label;
-    @Override public final Object invokeSuspend(Object obj) { this.result = obj; this.label |= Integer.MIN_VALUE; Color2.j(null, null, null, null, null, null, null, null, null, null, null, this); return ab1.COROUTINE_SUSPENDED; }
-    public FlowContinuation2(n91 completion) { super(completion); }
+    @Override public final Object invokeSuspend(Object obj) { this.result = obj; this.label |= Integer.MIN_VALUE; Color2.j(null, null, null, null, null, null, null, null, null, null, null, this); return CoroutineSingletons.COROUTINE_SUSPENDED; }
+    public FlowContinuation2(Continuation completion) { super(completion); }
 }

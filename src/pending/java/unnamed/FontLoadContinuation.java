@@ -1,13 +1,16 @@
 package unnamed;
 
-public final class FontLoadContinuation extends Continuation2 {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class FontLoadContinuation extends ContinuationImpl {
   public final Counter owner;
   public SuspendLambda2 request;
   public InputKind font;
   public Object value;
   public int stateBits;
 
-  public FontLoadContinuation(Counter owner, Continuation2 completion) {
+  public FontLoadContinuation(Counter owner, Continuation completion) {
     super(completion);
     this.owner = owner;
   }

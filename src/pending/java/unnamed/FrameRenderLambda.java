@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Runs FrameRenderer.render again with the stored number, elapsed and changed values.
  */
@@ -16,7 +18,7 @@ public final class FrameRenderLambda implements uk2 {
 	@Override
 	public final Object n(Object p1, Object p2) {
 		byte switching = this.switching;
-		vh7 unit = vh7.a;
+		Unit unit = vh7.a;
 		// Every value of switching takes the same path.
 		switch (switching) {
 			case 0:

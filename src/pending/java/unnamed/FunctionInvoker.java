@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class FunctionInvoker implements ContinuationFunction {
     public byte kind;
     public Cache2 cache;

@@ -2,6 +2,8 @@ package unnamed;
 
 import java.lang.invoke.VarHandle;
 import java.util.List;
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Each kind reads state, callback and velocity as different types, so a kind must be built with
@@ -20,7 +22,7 @@ public final class GestureAction implements SuspendFunction1 {
     @Override
     public final Object invoke(Object p0) {
         float clamped = 0.0F;
-        vh7 done = vh7.a;
+        Unit done = vh7.a;
         switch (kind) {
             case 0: {
                 float offset = this.velocity;
@@ -103,7 +105,7 @@ public final class GestureAction implements SuspendFunction1 {
             case 3: {
                 AnimatedValue animated = (AnimatedValue) this.state;
                 float factor = this.velocity;
-                TaskScope scope = (TaskScope) this.callback;
+                CoroutineScope scope = (CoroutineScope) this.callback;
                 float change = (Float) p0;
                 // Example: current 2, change 3, factor 0.5 gives a target of 2.5.
                 float target = (((Number) animated.current()).floatValue() + change) * factor;

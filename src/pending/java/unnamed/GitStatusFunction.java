@@ -7,6 +7,7 @@ import java.lang.invoke.VarHandle;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * The $id field selects the behavior. Id 0 fills the status list into a SlotScope, and any other
@@ -27,7 +28,7 @@ public final class GitStatusFunction implements SuspendFunction1 {
    @Override
    public Object invoke(Object o) {
       byte id = this.$id;
-      UnitValue unit = UnitValue.INSTANCE;
+      Unit unit = UnitValue.INSTANCE;
       switch (id) {
          case 0: {
             // In case 0, repository holds the RepoStatus, intent the stage callback and label the

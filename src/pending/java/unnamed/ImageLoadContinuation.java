@@ -4,8 +4,10 @@ import android.content.Context;
 import android.net.Uri;
 
 import java.io.File;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class ImageLoadContinuation extends Continuation2 {
+public final class ImageLoadContinuation extends ContinuationImpl {
    public Context context;
    public Uri uri;
    public File file;
@@ -21,7 +23,7 @@ public final class ImageLoadContinuation extends Continuation2 {
       return MediaTranscoder.transcodeVideo(null, null, null, this);
    }
 
-   public ImageLoadContinuation(ContinuationHandle var1) {
+   public ImageLoadContinuation(Continuation var1) {
       super(var1);
    }
 }

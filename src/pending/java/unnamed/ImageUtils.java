@@ -2,6 +2,7 @@ package unnamed;
 
 import java.lang.invoke.VarHandle;
 import java.util.ArrayList;
+import kotlin.jvm.functions.Function1;
 
 public abstract class ImageUtils {
     public static final NamedToken RESUME_TOKEN = new NamedToken("RESUME_TOKEN");

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Holds every argument of one InboxItemComponent.render call so the same call can be repeated
  * later with identical inputs.

@@ -1,10 +1,12 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class IncidentLambda implements ek2 {
 	public final byte tag;
-	public za1 scope;
+	public CoroutineScope scope;
 	public Object obj;
 	public Object source;
 	public List items;
@@ -21,7 +23,7 @@ public final class IncidentLambda implements ek2 {
 	@Override
 	public final Object a() {
 		byte tag = this.tag;
-		vh7 u = vh7.a;
+		Unit u = vh7.a;
 
 		// The tag decides how each field is cast, so a field stored with the wrong type fails here
 		// with ClassCastException.
@@ -46,7 +48,7 @@ public final class IncidentLambda implements ek2 {
 				MaterialSamples sample = (MaterialSamples) this.source;
 				boolean z = this.enabled;
 				MutableSnackbarList offer = (MutableSnackbarList) this.items;
-				za1 jobScope = this.scope;
+				CoroutineScope jobScope = this.scope;
 				n84 isRunning = (n84) this.payload;
 				ConnectionManager cm_instance = (ConnectionManager) this.extra;
 				String message = (String) this.target;

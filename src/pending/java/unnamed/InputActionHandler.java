@@ -7,6 +7,7 @@ import java.lang.invoke.VarHandle;
 import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.Set;
+import kotlin.Unit;
 
 /**
  * The payload type depends on kind; the PromptResolver constructor always fixes kind 27.
@@ -29,7 +30,7 @@ public final class InputActionHandler implements SuspendFunction1 {
         LayoutSnapshot found = null;
         boolean fallback = true;
         int index = 0;
-        vh7 done = vh7.a;
+        Unit done = vh7.a;
         Object held = this.payload;
         switch (kind) {
             case 0: {

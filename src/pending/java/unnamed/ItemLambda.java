@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * A restart block that replays a status composable with the stored message and flags. The cast on
  * obj2 fails fast on a wrong type.

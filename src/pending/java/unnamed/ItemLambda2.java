@@ -4,6 +4,9 @@ import java.lang.invoke.VarHandle;
 import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * kind 0 opens an item by id, kind 1 installs accessibility actions, and any other kind scrolls to

@@ -4,6 +4,9 @@ import java.lang.invoke.VarHandle;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class ItemListRenderer
 {
@@ -54,7 +57,7 @@ public final class ItemListRenderer
 						remembered = ComposerEmpty.create();
 						composer.updateRememberedValue(remembered);
 					}
-					CoroutineScope2 scope = (CoroutineScope2) remembered;
+					CoroutineScope scope = (CoroutineScope) remembered;
 					SideConversationsLambda content = new SideConversationsLambda((byte) 0);
 					content.renderer = this;
 					content.segment = segment;

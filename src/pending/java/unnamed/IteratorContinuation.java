@@ -1,8 +1,10 @@
 package unnamed;
 
 import java.util.Iterator;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class IteratorContinuation extends Continuation2 {
+public final class IteratorContinuation extends ContinuationImpl {
    public ApkOffer offer;
    public SuspendFunction1 mapper;
    public Iterator iterator;
@@ -10,7 +12,7 @@ public final class IteratorContinuation extends Continuation2 {
    public int resumeLabel;
    public final AppUpdater updater;
 
-   public IteratorContinuation(AppUpdater updater, Continuation2 completion) {
+   public IteratorContinuation(AppUpdater updater, Continuation completion) {
       super(completion);
       this.updater = updater;
    }

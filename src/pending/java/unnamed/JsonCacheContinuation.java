@@ -1,6 +1,11 @@
 package unnamed;
 
 import java.io.File;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Suspend lambda with two behaviours chosen by mode. Mode 0 deletes the cache entry for cacheKey,
@@ -22,7 +27,7 @@ public final class JsonCacheContinuation extends SuspendLambda implements Functi
     public final Object invoke(Object o, Object o1) {
         byte mode = this.mode;
         Unit a = Unit.INSTANCE;
-        CoroutineScope3 za = (CoroutineScope3) o;
+        CoroutineScope za = (CoroutineScope) o;
         Continuation n = (Continuation) o1;
         // Mode 0 throws away the result and always returns Unit. Other modes return the decoded
         // value, or null.

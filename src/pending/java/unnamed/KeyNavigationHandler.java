@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.view.KeyEvent;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Moves the selection with arrow, home and end keys. The result is true only when the selection

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 /**
  * Composable body with parameters scope, status and width. It always draws the connection banner,
  * then either a box holding the trailing content (mapping case 1) or the leading content followed

@@ -18,6 +18,8 @@ import java.util.Map;
 import java.util.Set;
 import java.util.UUID;
 import java.util.concurrent.atomic.AtomicInteger;
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Runs one of several bodies chosen by caseId, which is fixed at construction. The creator sets
@@ -198,7 +200,7 @@ public final class LambdaDispatcher2 implements gk2 {
          return null;
       }
       case 2: {
-         za1 scope = (za1)this.capture1;
+         CoroutineScope scope = (CoroutineScope)this.capture1;
          VisibilityController controller = (VisibilityController)this.capture2;
          DraftHolder draft = (DraftHolder)this.capture3;
          ScrollStateHolder scrollState = (ScrollStateHolder)this.capture4;
@@ -607,7 +609,7 @@ public final class LambdaDispatcher2 implements gk2 {
          return vh7.a;
       }
       case 11: {
-         za1 scope = (za1)this.capture1;
+         CoroutineScope scope = (CoroutineScope)this.capture1;
          gk2 onError = (gk2)this.capture3;
          gk2 onPicked = (gk2)this.capture2;
          Context context = (Context)this.capture4;
@@ -803,7 +805,7 @@ public final class LambdaDispatcher2 implements gk2 {
          d06 flingState = (d06)this.capture3;
          LambdaDispatcher2 dispatch = (LambdaDispatcher2)this.capture4;
          uk scope = (uk)input;
-         vh7 unit = vh7.a;
+         Unit unit = vh7.a;
          Object value = scope.e.getValue();
          long current = logic.f.Q(value);
          long previous = pending.X;
@@ -985,7 +987,7 @@ public final class LambdaDispatcher2 implements gk2 {
          return webViewHolder[0] = DiffComposablesKt.createDiffWebView(context, html, true, onLoaded, onChanged, null);
       }
       case 23: {
-         za1 scope = (za1)this.capture1;
+         CoroutineScope scope = (CoroutineScope)this.capture1;
          n84 photoPath = (n84)this.capture2;
          SnackbarQueue snackbars = (SnackbarQueue)this.capture3;
          Context context = (Context)this.capture4;

@@ -12,6 +12,8 @@ import java.util.List;
 import java.util.Map;
 import java.util.Objects;
 import java.util.UUID;
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * One object stands in for many different lambda bodies: switchId picks the body in invoke, and
@@ -484,7 +486,7 @@ public final class LambdaDispatcher3 implements ContinuationFunction {
                 final ConnectionManager connectionManager = (ConnectionManager) capturedFirst;
                 final SessionState selectedBox = (SessionState) capturedSecond;
                 final String chatId = (String) capturedThird;
-                final CoroutineScope3 coroutineScope = (CoroutineScope3) capturedFourth;
+                final CoroutineScope coroutineScope = (CoroutineScope) capturedFourth;
                 final Composer composer = (Composer) p1;
 
                 RelayUiKt.relayContent(connectionManager, selectedBox, chatId, coroutineScope, composer, SomeHolder.updateChangedFlags(73));
@@ -910,7 +912,7 @@ public final class LambdaDispatcher3 implements ContinuationFunction {
                         contentPadding = EffectHelpers.createCompositionScope(composer);
                         composer.updateRememberedValue(contentPadding);
                     }
-                    CoroutineScope3 coroutineScope3 = (CoroutineScope3) contentPadding;
+                    CoroutineScope coroutineScope3 = (CoroutineScope) contentPadding;
                     BackHandlers.backHandler(0, 1, setInput, composer, false);
                     ThemeColors2 ambientShadowColor = (ThemeColors2) composer.consume(ThemeColors.LocalColorScheme);
                     // A color scheme that is not enabled is replaced by the dark colors.

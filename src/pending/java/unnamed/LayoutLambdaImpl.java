@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Kind 0 reads the owner's current value. Kind 1 stretches a layer by the overscroll, and any
  * other kind applies the inverse scale.

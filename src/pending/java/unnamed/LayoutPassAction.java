@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class LayoutPassAction implements Supplier {
     public LayoutPassOwner owner;
     public final byte kind;

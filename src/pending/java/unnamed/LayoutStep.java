@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class LayoutStep implements SuspendFunction1 {
     public int[] childIndices;
     public int depth;

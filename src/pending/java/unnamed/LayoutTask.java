@@ -4,6 +4,7 @@ import android.text.Layout;
 
 import java.lang.invoke.VarHandle;
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * One function object whose behaviour is picked by kind. The type and meaning of source, table,
@@ -22,7 +23,7 @@ public final class LayoutTask implements ValueFunction {
 
     @Override
     public final Object apply(Object obj) {
-        VoidResult unit = VoidResult.INSTANCE;
+        Unit unit = VoidResult.INSTANCE;
         switch (this.kind) {
             case 0: {
                 // Draws the selection indicator under the current segment; sizes and offsets are packed float pairs.

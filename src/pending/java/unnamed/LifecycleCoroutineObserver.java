@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+
 public final class LifecycleCoroutineObserver implements LifecycleListener {
    public LifecycleEvent startEvent;
    public CoroutineRefs jobHolder;
-   public CoroutineScope3 scope;
+   public CoroutineScope scope;
    public LifecycleEvent stopEvent;
    public PendingCompletion destroyCallback;
    public ContinuationState state;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * Kind 0 renders with renderSingle, and every other kind renders with renderItems. Kind 1 and the

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class LoadContinuation extends Continuation2 {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class LoadContinuation extends ContinuationImpl {
     public String savedKey;
     public String savedValue;
     public String savedExtra;
@@ -9,7 +12,7 @@ public final class LoadContinuation extends Continuation2 {
     public int label;
     public final EntryCache owner;
 
-    public LoadContinuation(EntryCache entryCache, Continuation2 continuation) {
+    public LoadContinuation(EntryCache entryCache, Continuation continuation) {
         super(continuation);
         this.owner = entryCache;
     }

@@ -1,13 +1,16 @@
 package unnamed;
 
-public final class LoadStateContinuation extends Continuation2 {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class LoadStateContinuation extends ContinuationImpl {
   public final EventHolder owner;
   public ResourceLoader loader;
   public String name;
   public Object value;
   public int stateBits;
 
-  public LoadStateContinuation(EventHolder owner, Continuation2 completion) {
+  public LoadStateContinuation(EventHolder owner, Continuation completion) {
     super(completion);
     this.owner = owner;
   }

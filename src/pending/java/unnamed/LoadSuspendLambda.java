@@ -1,12 +1,17 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlinx.coroutines.CoroutineScope;
+
 /**
  * Two-argument coroutine body that checks pairing status once, using state captured from its
  * creator.
  */
 public final class LoadSuspendLambda extends SuspendLambda2 implements ContinuationFunction {
     public final ConnectionManager $callback;
-    public final TaskScope $context;
+    public final CoroutineScope $context;
     public final IndicatorCounter $options;
     public final ObservableValue $requestCeiling$delegate;
     public final ObservableValue $requestState$delegate;
@@ -19,7 +24,7 @@ public final class LoadSuspendLambda extends SuspendLambda2 implements Continuat
     public final PacketSender $request;
     public final ObservableValue $stateFlow$delegate;
 
-    public LoadSuspendLambda(PageMeta pageMeta, ObservableValue observableValue, NamedValueChain namedValueChain, String str, PacketSender packetSender, TaskScope taskScope, ObservableValue observableValue2, ObservableValue observableValue3, ObservableValue observableValue4, ObservableValue observableValue5, ObservableValue observableValue6, IndicatorCounter indicatorCounter, ConnectionManager connectionManager, ResumeHandle continuation) {
+    public LoadSuspendLambda(PageMeta pageMeta, ObservableValue observableValue, NamedValueChain namedValueChain, String str, PacketSender packetSender, CoroutineScope taskScope, ObservableValue observableValue2, ObservableValue observableValue3, ObservableValue observableValue4, ObservableValue observableValue5, ObservableValue observableValue6, IndicatorCounter indicatorCounter, ConnectionManager connectionManager, Continuation continuation) {
         super(2, continuation);
         this.$newState = pageMeta;
         this.$state$delegate = observableValue;
@@ -37,7 +42,7 @@ public final class LoadSuspendLambda extends SuspendLambda2 implements Continuat
     }
 
     @Override
-    public final ResumeHandle create(ResumeHandle continuation, Object obj) {
+    public final Continuation create(Continuation continuation, Object obj) {
         IndicatorCounter options = this.$options;
         ConnectionManager callback = this.$callback;
         return new LoadSuspendLambda(this.$newState, this.$state$delegate, this.$stateFlow, this.$key, this.$request, this.$context, this.$requestState$delegate, this.$stateFlow$delegate, this.$retryTrigger$delegate, this.$requestCeiling$delegate, this.$statusState$delegate, options, callback, continuation);
@@ -45,16 +50,16 @@ public final class LoadSuspendLambda extends SuspendLambda2 implements Continuat
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        TaskScope scope = (TaskScope) obj;
-        LoadSuspendLambda lambda = (LoadSuspendLambda) create((ResumeHandle) obj2, scope);
-        UnitValue unit = UnitValue.INSTANCE;
+        CoroutineScope scope = (CoroutineScope) obj;
+        LoadSuspendLambda lambda = (LoadSuspendLambda) create((Continuation) obj2, scope);
+        Unit unit = UnitValue.INSTANCE;
         lambda.invokeSuspend(unit);
         return unit;
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        SuspendMarker suspendMarker = SuspendMarker.COROUTINE_SUSPENDED;
+        CoroutineSingletons suspendMarker = CoroutineSingletons.COROUTINE_SUSPENDED;
         // Rethrows when resumed with a failed result, before any state is read.
         QuestionPromptKt.throwIfFailed(obj);
         // Only runs the check while no state has been recorded yet, and only when a new page state

@@ -1,13 +1,16 @@
 package unnamed;
 
-public final class LoaderContinuation extends Continuation2 {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class LoaderContinuation extends ContinuationImpl {
    public ApkOffer state;
    public boolean flag;
    public Object result;
    public int label;
    public final AppUpdater owner;
 
-   public LoaderContinuation(AppUpdater var1, Continuation2 var2) {
+   public LoaderContinuation(AppUpdater var1, Continuation var2) {
       super(var2);
       this.owner = var1;
    }

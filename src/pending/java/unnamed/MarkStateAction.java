@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Behaviour is chosen by kind. The argument is cast per kind, so passing the wrong type for a kind
  * throws ClassCastException.
@@ -16,7 +18,7 @@ public final class MarkStateAction implements gk2 {
     @Override
     public final Object b(Object p1) {
         byte kind = this.kind;
-        vh7 unit = vh7.a;
+        Unit unit = vh7.a;
         boolean enabled = this.enabled;
         // Most kinds only forward the enabled flag to Output.setEnabled. Only kinds 6, 7, 8 and 10
         // differ.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Function reference to DocumentConverter.itemOf. ITEM_OF is the shared instance.
  */

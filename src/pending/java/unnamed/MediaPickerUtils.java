@@ -7,6 +7,7 @@ import android.provider.MediaStore;
 
 import java.lang.invoke.VarHandle;
 import java.util.List;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Helpers that pick, capture and import images from within composition.
@@ -56,7 +57,7 @@ public abstract class MediaPickerUtils {
             remembered = cf8.l(composer);
             composer.n0(remembered);
         }
-        za1 scope = (za1) remembered;
+        CoroutineScope scope = (CoroutineScope) remembered;
         // The picker is capped at the platform's limit. A limit of 1 or less raises before any
         // launcher is registered.
         int pickImagesMaxLimit = MediaStore.getPickImagesMaxLimit();
@@ -261,7 +262,7 @@ public abstract class MediaPickerUtils {
      * Bit 32 of i picks the source label: 32 gives "photo", 0 gives "pasted". An empty list starts
      * nothing.
      */
-    public static void importImages(za1 scope, SuspendFunction1 onImages, SuspendFunction1 onError, Context context, List list, int i) {
+    public static void importImages(CoroutineScope scope, SuspendFunction1 onImages, SuspendFunction1 onError, Context context, List list, int i) {
         String source = (i & 32) != 0 ? "photo" : "pasted";
         ComposeNodeFactory composeNodeFactory = new ComposeNodeFactory((byte) 11);
         if (list.isEmpty()) {

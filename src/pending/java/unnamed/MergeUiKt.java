@@ -2,6 +2,7 @@ package unnamed;
 
 import java.lang.invoke.VarHandle;
 import java.util.List;
+import kotlinx.coroutines.CoroutineScope;
 
 public abstract class MergeUiKt {
     public static SharedHolder holder;

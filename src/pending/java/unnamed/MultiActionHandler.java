@@ -6,6 +6,7 @@ import android.view.ViewTreeObserver;
 
 import java.io.File;
 import java.lang.invoke.VarHandle;
+import kotlin.Unit;
 
 public final class MultiActionHandler implements SuspendFunction1 {
 	public Object target;

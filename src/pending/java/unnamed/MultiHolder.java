@@ -39,6 +39,8 @@ import org.chromium.support_lib_boundary.ProfileStoreBoundaryInterface;
 import org.chromium.support_lib_boundary.StaticsBoundaryInterface;
 import org.chromium.support_lib_boundary.WebViewProviderBoundaryInterface;
 import org.chromium.support_lib_boundary.WebViewProviderFactoryBoundaryInterface;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 public final class MultiHolder implements PlaneSource, RangeProfilesSource, ValueSupplier2, DecayCall, ZoomCallback, IndexedProvider, BinderCall, WebViewFactoryAdapter {
     public static MultiHolder sharedInstance;
@@ -237,13 +239,13 @@ public final class MultiHolder implements PlaneSource, RangeProfilesSource, Valu
     }
 
     @Override
-    public Object invoke(FloatFunction floatDecayAnimationSpec, Float velocity, Float current, UpdateBlock job, ContinuationHandle continuation) {
+    public Object invoke(FloatFunction floatDecayAnimationSpec, Float velocity, Float current, UpdateBlock job, Continuation continuation) {
         float velocity0 = velocity.floatValue();
         float current0 = current.floatValue();
         AnimationStateHolder state = AnimatableFloatKt.animatedFloat2(0.0F, current0, 28);
         float speed = Math.abs(velocity0);
         Object result = DecayAnimations.animateDecay(floatDecayAnimationSpec, Math.signum(current0) * speed, velocity0, state, (DecaySpec) this.value, job, continuation);
-        if (result == SuspendMarker.COROUTINE_SUSPENDED) {
+        if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return result;
         }
         return (DecayResult) result;

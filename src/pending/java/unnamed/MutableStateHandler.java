@@ -4,6 +4,7 @@ import java.lang.invoke.VarHandle;
 import java.util.Iterator;
 import java.util.List;
 import java.util.concurrent.atomic.AtomicLong;
+import kotlin.Unit;
 
 /**
  * switching selects what b does with its argument and the held state. Most cases simply store the
@@ -21,7 +22,7 @@ public final class MutableStateHandler implements gk2 {
 	@Override
 	public final Object b(Object object) {
 		byte switching = this.switching;
-		vh7 unit = vh7.a;
+		Unit unit = vh7.a;
 		n84 state = action;
 		switch (switching) {
 			case 0:

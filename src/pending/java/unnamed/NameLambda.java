@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class NameLambda implements ContinuationFunction {
     public final byte kind;
     public String name;

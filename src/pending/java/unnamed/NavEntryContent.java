@@ -7,6 +7,7 @@ import android.view.View;
 import java.lang.invoke.VarHandle;
 import java.util.Arrays;
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * Composable body of one navigation entry. Every rememberedValue and changed call reads the next

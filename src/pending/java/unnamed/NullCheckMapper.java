@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class NullCheckMapper extends RestrictedSuspendContext {
    public NullCheckMapper(Continuation continuation) {
       super(continuation);

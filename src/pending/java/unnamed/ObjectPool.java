@@ -3,6 +3,7 @@ package unnamed;
 import java.lang.invoke.VarHandle;
 import java.util.Arrays;
 import java.util.concurrent.atomic.AtomicReference;
+import kotlin.coroutines.Continuation;
 
 public abstract class ObjectPool {
 	public RowSourceBase[] items;
@@ -72,7 +73,7 @@ public abstract class ObjectPool {
 
 		int length = rowsFor.length;
 		for (int i = releaseCount; i < length; i++) {
-			Resumable row = rowsFor[i];
+			Continuation row = rowsFor[i];
 			if (row != null) row.resume(UnitValue.INSTANCE);
 		}
 

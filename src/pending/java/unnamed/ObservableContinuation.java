@@ -1,11 +1,14 @@
 package unnamed;
 
-public final class ObservableContinuation extends Continuation2 {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class ObservableContinuation extends ContinuationImpl {
   public final InvokeSuspendFunction machine;
   public Object value;
   public int stateBits;
 
-  public ObservableContinuation(InvokeSuspendFunction machine, n91 completion) {
+  public ObservableContinuation(InvokeSuspendFunction machine, Continuation completion) {
     super(completion);
     this.machine = machine;
   }

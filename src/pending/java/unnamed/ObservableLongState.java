@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 public final class ObservableLongState extends LayoutNode implements Observable {
     public long value;
     public Function1 listener;

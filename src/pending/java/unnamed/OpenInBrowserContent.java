@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
 /**
  * Row with a web icon and the url. It adds an action button when showAction is set, and calls
  * QuestionPromptKt.a while state.d is TRUE.

@@ -4,6 +4,8 @@ import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
 import java.lang.invoke.VarHandle;
 import java.util.ArrayList;
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * kind picks the body: 0 builds the pager screen inline, and any other value hands the same four
@@ -23,7 +25,7 @@ public final class OutgoingContentLambda implements uk2 {
     @Override
     public final Object n(Object obj, Object obj2) {
         byte kind = this.kind;
-        vh7 unit = vh7.a;
+        Unit unit = vh7.a;
         switch (kind) {
             case 0:
                 {
@@ -100,7 +102,7 @@ public final class OutgoingContentLambda implements uk2 {
                             scopeValue = cf8.l(composer);
                             composer.n0(scopeValue);
                         }
-                        za1 coroutineScope = (za1) scopeValue;
+                        CoroutineScope coroutineScope = (CoroutineScope) scopeValue;
                         ym1 density = (ym1) composer.j(k51.d);
                         bb2 fillModifier = vc6.c;
                         k30 alignment = qs2.Y;

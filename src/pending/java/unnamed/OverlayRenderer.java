@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+
 /**
  * Behaviour is picked by kind. Kind 0 builds a spaced layout whose content is a kind 1 instance,
  * and any other kind draws the six overlay buttons. Both kinds read the same five fields, so these

@@ -1,11 +1,14 @@
 package unnamed;
 
-public final class OwnedSuspendContinuation extends Continuation2 {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class OwnedSuspendContinuation extends ContinuationImpl {
     public final ModalFlowWrapper owner;
     public Object result;
     public int label;
 
-    public OwnedSuspendContinuation(ModalFlowWrapper nodeOwnerWrapper, n91 continuation) {
+    public OwnedSuspendContinuation(ModalFlowWrapper nodeOwnerWrapper, Continuation continuation) {
         super(continuation);
         owner = nodeOwnerWrapper;
     }

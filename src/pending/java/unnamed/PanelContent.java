@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+
 /**
  * Forwards every captured value unchanged to PanelComposables.panel.
  */
@@ -10,7 +14,7 @@ public final class PanelContent implements Function2 {
     public PushRegistrar pushRegistrar;
     public AppLockSettings appLockSettings;
     public JsonWriter2 jsonWriter;
-    public CoroutineScope3 scope;
+    public CoroutineScope scope;
     public Supplier supplier;
     public float size;
 
@@ -22,7 +26,7 @@ public final class PanelContent implements Function2 {
         PushRegistrar pushRegistrar = this.pushRegistrar;
         AppLockSettings appLockSettings = this.appLockSettings;
         JsonWriter2 jsonWriter = this.jsonWriter;
-        CoroutineScope3 scope = this.scope;
+        CoroutineScope scope = this.scope;
         Supplier supplier = this.supplier;
         float size = this.size;
         Composer composer = (Composer) obj;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Replays a composable call with saved arguments. Kinds 0 and 1 both call FadeIn the same way, and
  * other kinds call Chip with content as a String.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ParamsFunction2 implements ContinuationFunction {
     public Modifier5 state;
     public boolean flag;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.os.Parcel;
+import kotlin.Unit;
 
 public final class ParcelCodec {
 
@@ -33,7 +34,7 @@ public final class ParcelCodec {
       }
 
       if(UnitValue.sameValue(unitType, 0L)) {
-         UnitValue[] units = MathUtils2.UNITS;
+         Unit[] units = MathUtils2.UNITS;
          return UnitDefaults.unspecified();
       }
 

@@ -4,6 +4,8 @@ import android.content.Context;
 
 import java.lang.invoke.VarHandle;
 import java.util.List;
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * One class serves two layouts chosen by kind. Kind 0 reads the fields with the types cast below
@@ -36,12 +38,12 @@ public final class PasteLinkContent implements uk2 {
     @Override
     public final Object n(Object o1, Object o2) {
         byte kind = this.kind;
-        vh7 unitValue = vh7.a;
+        Unit unitValue = vh7.a;
         switch (kind) {
             case 0: {
                 hj6 stateProvider = (n84) this.stateHolder;
                 Settings2 settingsValue = (Settings2) this.settings;
-                za1 scopeValue = (za1) this.scope;
+                CoroutineScope scopeValue = (CoroutineScope) this.scope;
                 ConnectionManager managerValue = (ConnectionManager) this.manager;
                 Context contextValue = (Context) this.context;
                 zr3 launcherValue = (zr3) this.launcher;

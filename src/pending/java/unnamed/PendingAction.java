@@ -16,6 +16,7 @@ import java.util.Arrays;
 import java.util.List;
 import java.util.Map;
 import java.util.Objects;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * The meaning of first to fourth depends on state. Each case casts them to its own types, so
@@ -47,7 +48,7 @@ public final class PendingAction implements Callback0 {
         // build.
         switch (this.state) {
             case 0:
-                TaskScope coroutineScope2 = (TaskScope) this.first;
+                CoroutineScope coroutineScope2 = (CoroutineScope) this.first;
                 Callback3 function3 = (Callback3) this.second;
                 RemoteChatSummary remoteChatSummary = (RemoteChatSummary) this.third;
                 JsonPayload jsonObject = (JsonPayload) this.fourth;
@@ -55,7 +56,7 @@ public final class PendingAction implements Callback0 {
                 return UnitValue.INSTANCE;
             case 1:
                 SheetStateHolder scrollState = (SheetStateHolder) this.second;
-                TaskScope coroutineScope3 = (TaskScope) this.first;
+                CoroutineScope coroutineScope3 = (CoroutineScope) this.first;
                 FloatAnimator floatState = (FloatAnimator) this.third;
                 Callback0 supplier = (Callback0) this.fourth;
                 SheetPosition position = scrollState.currentValue();
@@ -177,7 +178,7 @@ public final class PendingAction implements Callback0 {
                 }
                 return pipeInstance;
             case 6:
-                TaskScope coroutineScope4 = (TaskScope) this.first;
+                CoroutineScope coroutineScope4 = (CoroutineScope) this.first;
                 SheetTarget sheetTarget = (SheetTarget) this.second;
                 String str3 = (String) this.third;
                 MutableCell mutableState3 = (MutableCell) this.fourth;
@@ -199,7 +200,7 @@ public final class PendingAction implements Callback0 {
                 }
                 return UnitValue.INSTANCE;
             case 8:
-                TaskScope coroutineScope5 = (TaskScope) this.first;
+                CoroutineScope coroutineScope5 = (CoroutineScope) this.first;
                 String str5 = (String) this.second;
                 MutableCell mutableState5 = (MutableCell) this.third;
                 SnackbarQueue snackbarQueue = (SnackbarQueue) this.fourth;
@@ -222,7 +223,7 @@ public final class PendingAction implements Callback0 {
                 return UnitValue.INSTANCE;
             case 10:
                 ActionHandler3 actionHandler3 = (ActionHandler3) this.second;
-                TaskScope coroutineScope6 = (TaskScope) this.first;
+                CoroutineScope coroutineScope6 = (CoroutineScope) this.first;
                 ConnectionManager connectionManager = (ConnectionManager) this.third;
                 Request request = (Request) this.fourth;
                 // The trigger runs synchronously, before the lookup job is launched.
@@ -288,7 +289,7 @@ public final class PendingAction implements Callback0 {
             case 13:
                 Context context3 = (Context) this.second;
                 Callback1 function12 = (Callback1) this.third;
-                TaskScope coroutineScope7 = (TaskScope) this.first;
+                CoroutineScope coroutineScope7 = (CoroutineScope) this.first;
                 Callback1 function13 = (Callback1) this.fourth;
                 Object pasted = null;
                 ClipboardManager clipboardManager = context3.getSystemService(ClipboardManager.class);
@@ -327,7 +328,7 @@ public final class PendingAction implements Callback0 {
                 }
                 return UnitValue.INSTANCE;
             case 14:
-                TaskScope coroutineScope8 = (TaskScope) this.first;
+                CoroutineScope coroutineScope8 = (CoroutineScope) this.first;
                 MutableCell mutableState7 = (MutableCell) this.second;
                 Callback1 function14 = (Callback1) this.third;
                 detectWebPageRequest detectwebpagerequest = (detectWebPageRequest) this.fourth;
@@ -412,12 +413,12 @@ public final class PendingAction implements Callback0 {
                         // The status is set to pending before the launch. A repeated call in the
                         // meantime sees PendingStatus and starts nothing.
                         updateStatusStore.setStatus(str8, PendingStatus.INSTANCE);
-                        CoroutineLauncher.launch((TaskScope) updateStatusStore.scope, null, null, new CameraOpenLambda(updateStatusStore, str8, str7, relayConnection, null), 3);
+                        CoroutineLauncher.launch((CoroutineScope) updateStatusStore.scope, null, null, new CameraOpenLambda(updateStatusStore, str8, str7, relayConnection, null), 3);
                     }
                 }
                 return UnitValue.INSTANCE;
             default:
-                TaskScope coroutineScope9 = (TaskScope) this.first;
+                CoroutineScope coroutineScope9 = (CoroutineScope) this.first;
                 MutableCell mutableState13 = (MutableCell) this.second;
                 Callback1 function15 = (Callback1) this.third;
                 Callback0 supplier2 = (Callback0) this.fourth;

@@ -1,6 +1,8 @@
 package unnamed;
 
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 public final class PointerHandler2 implements PointerInputEventHandler {
     public final byte kind;
@@ -11,7 +13,7 @@ public final class PointerHandler2 implements PointerInputEventHandler {
     }
 
     @Override // androidx.compose.ui.input.pointer.PointerInputEventHandler
-    public final Object invoke(SendRequest receiver, n91 continuation) {
+    public final Object invoke(SendRequest receiver, Continuation continuation) {
         // Both kinds launch ScopedLaunch with pointerChange and differ only in the kind byte
         // passed on.
         switch (this.kind) {
@@ -19,10 +21,10 @@ public final class PointerHandler2 implements PointerInputEventHandler {
                 Object runSuspending = Coroutines2.runSuspending(new ScopedLaunch(receiver, this.pointerChange, null, (byte) 0), continuation);
                 // The suspension marker is passed through unchanged; a run that finishes without
                 // suspending returns vh7.a.
-                return runSuspending == ab1.COROUTINE_SUSPENDED ? runSuspending : vh7.a;
+                return runSuspending == CoroutineSingletons.COROUTINE_SUSPENDED ? runSuspending : vh7.a;
             default:
                 Object runSuspending2 = Coroutines2.runSuspending(new ScopedLaunch(receiver, this.pointerChange, null, (byte) 1), continuation);
-                return runSuspending2 == ab1.COROUTINE_SUSPENDED ? runSuspending2 : vh7.a;
+                return runSuspending2 == CoroutineSingletons.COROUTINE_SUSPENDED ? runSuspending2 : vh7.a;
         }
     }
 }

@@ -3,6 +3,9 @@ package unnamed;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
 import java.lang.invoke.VarHandle;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * state and first..fourth are cast differently per kind. Kind 0 needs ym1, pj, ek2 and za1. Other
@@ -21,7 +24,7 @@ public final class PointerHandler3 implements PointerInputEventHandler {
     }
 
     @Override
-    public final Object invoke(hw4 scope, n91 continuation) {
+    public final Object invoke(hw4 scope, Continuation continuation) {
         byte b = this.kind;
         Object unit = vh7.a;
         switch (b) {
@@ -38,7 +41,7 @@ public final class PointerHandler3 implements PointerInputEventHandler {
                     ym1 density = (ym1) this.first;
                     pj animatable = (pj) this.second;
                     ek2 adjustActive = (ek2) this.third;
-                    za1 coroutineContext = (za1) this.fourth;
+                    CoroutineScope coroutineContext = (CoroutineScope) this.fourth;
                     DispatchTask task = new DispatchTask((byte) 5);
                     task.owner = holder;
                     task.fourth = density;
@@ -58,7 +61,7 @@ public final class PointerHandler3 implements PointerInputEventHandler {
                     Object result = ak8.d(scope, new GestureBlock(dialogDisposer, content, task, action, null, (byte) 2), continuation);
                     // The suspension marker must be returned unchanged so the coroutine can
                     // resume. Any other result becomes unit.
-                    if (result == ab1.COROUTINE_SUSPENDED) {
+                    if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
                         return result;
                     }
                 }
@@ -80,7 +83,7 @@ public final class PointerHandler3 implements PointerInputEventHandler {
                 VarHandle.storeStoreFence();
                 Object tapResult = et6.d(scope, null, null, null, callbacks, continuation, 7);
                 // Returns the suspension marker unchanged; any other result becomes unit.
-                return tapResult == ab1.COROUTINE_SUSPENDED ? tapResult : unit;
+                return tapResult == CoroutineSingletons.COROUTINE_SUSPENDED ? tapResult : unit;
         }
     }
 }

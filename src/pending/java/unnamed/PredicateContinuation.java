@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
 /**
  * Eight suspend predicates share this class, and kind picks which one runs. Each returns a Boolean
  * directly and never suspends.

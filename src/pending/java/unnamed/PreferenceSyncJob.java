@@ -10,6 +10,9 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.atomic.AtomicBoolean;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * Kind selects both how invoke unpacks its arguments and which body invokeSuspend runs. Each
@@ -22,7 +25,7 @@ public final class PreferenceSyncJob extends SuspendLambda2 implements ActionCal
 
     public Object pref;
 
-    public PreferenceSyncJob(CameraMonitor cameraMonitor, n91 n) {
+    public PreferenceSyncJob(CameraMonitor cameraMonitor, Continuation n) {
         super(3, n);
         this.kind = 1;
         this.pref = cameraMonitor;
@@ -31,10 +34,10 @@ public final class PreferenceSyncJob extends SuspendLambda2 implements ActionCal
     @Override
     public final Object invoke(Object p1, Object p2, Object n) {
         byte kind = this.kind;
-        vh7 unit = vh7.a;
+        Unit unit = vh7.a;
         switch (kind) {
             case 0: {
-                PreferenceSyncJob job = new PreferenceSyncJob(3, (n91) n, (byte) 0);
+                PreferenceSyncJob job = new PreferenceSyncJob(3, (Continuation) n, (byte) 0);
                 job.presenter = (String) p1;
                 job.pref = (RelayConnection) p2;
                 return job.invokeSuspend(unit);
@@ -42,37 +45,37 @@ public final class PreferenceSyncJob extends SuspendLambda2 implements ActionCal
             // Kind 1 ignores p1. The error arrives as p2, and the call returns unit instead of the
             // body's result.
             case 1: {
-                PreferenceSyncJob job = new PreferenceSyncJob((CameraMonitor) this.pref, (n91) n);
+                PreferenceSyncJob job = new PreferenceSyncJob((CameraMonitor) this.pref, (Continuation) n);
                 job.presenter = (Throwable) p2;
                 job.invokeSuspend(unit);
                 return unit;
             }
             case 2: {
-                PreferenceSyncJob job = new PreferenceSyncJob(3, (n91) n, (byte) 2);
+                PreferenceSyncJob job = new PreferenceSyncJob(3, (Continuation) n, (byte) 2);
                 job.pref = (PeerStatus) p1;
                 job.presenter = (String) p2;
                 return job.invokeSuspend(unit);
             }
             case 3: {
-                PreferenceSyncJob job = new PreferenceSyncJob(3, (n91) n, (byte) 3);
+                PreferenceSyncJob job = new PreferenceSyncJob(3, (Continuation) n, (byte) 3);
                 job.pref = (List) p1;
                 job.presenter = (String) p2;
                 return job.invokeSuspend(unit);
             }
             case 4: {
-                PreferenceSyncJob job = new PreferenceSyncJob(3, (n91) n, (byte) 4);
+                PreferenceSyncJob job = new PreferenceSyncJob(3, (Continuation) n, (byte) 4);
                 job.presenter = (PrefsSource) p1;
                 job.pref = (MessageStore) p2;
                 return job.invokeSuspend(unit);
             }
             case 5: {
-                PreferenceSyncJob job = new PreferenceSyncJob(3, (n91) n, (byte) 5);
+                PreferenceSyncJob job = new PreferenceSyncJob(3, (Continuation) n, (byte) 5);
                 job.presenter = (RemoteStatus) p1;
                 job.pref = (RelayConnection) p2;
                 return job.invokeSuspend(unit);
             }
             default: {
-                PreferenceSyncJob job = new PreferenceSyncJob((JsonWriter2) this.presenter, (n84) this.pref, (n91) n);
+                PreferenceSyncJob job = new PreferenceSyncJob((JsonWriter2) this.presenter, (n84) this.pref, (Continuation) n);
                 job.invokeSuspend(unit);
                 return unit;
             }
@@ -82,16 +85,16 @@ public final class PreferenceSyncJob extends SuspendLambda2 implements ActionCal
     @Override
     public final Object invokeSuspend(Object result) {
         byte kind = this.kind;
-        vh7 unit = vh7.a;
+        Unit unit = vh7.a;
         Object self = null;
         switch (kind) {
             case 0: {
-                ab1 suspended = ab1.COROUTINE_SUSPENDED;
+                CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                 QuestionPromptKt.throwIfFailed(result);
                 return new nm4(this.presenter, this.pref);
             }
             case 1: {
-                ab1 suspended = ab1.COROUTINE_SUSPENDED;
+                CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                 QuestionPromptKt.throwIfFailed(result);
                 Throwable err = (Throwable) this.presenter;
                 Log.e("PipePresenceSrc", "Error in camera ID flow collection.", err);
@@ -105,7 +108,7 @@ public final class PreferenceSyncJob extends SuspendLambda2 implements ActionCal
                 return unit;
             }
             case 2: {
-                ab1 suspended = ab1.COROUTINE_SUSPENDED;
+                CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                 QuestionPromptKt.throwIfFailed(result);
                 // A null status yields null. Otherwise the result is a copy that takes its name
                 // from presenter and keeps online and muted.
@@ -115,7 +118,7 @@ public final class PreferenceSyncJob extends SuspendLambda2 implements ActionCal
                 return self;
             }
             case 3: {
-                ab1 suspended = ab1.COROUTINE_SUSPENDED;
+                CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                 QuestionPromptKt.throwIfFailed(result);
                 // First entry whose key matches the requested one
                 for (Object item : (List) this.pref) {
@@ -133,7 +136,7 @@ public final class PreferenceSyncJob extends SuspendLambda2 implements ActionCal
                 return routes;
             }
             case 4: {
-                ab1 suspended = ab1.COROUTINE_SUSPENDED;
+                CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                 QuestionPromptKt.throwIfFailed(result);
                 PrefsSource presenter = (PrefsSource) this.presenter;
                 MessageStore members = (MessageStore) this.pref;
@@ -218,7 +221,7 @@ public final class PreferenceSyncJob extends SuspendLambda2 implements ActionCal
                 return new MessageStore(frozen, true);
             }
             case 5: {
-                ab1 suspended = ab1.COROUTINE_SUSPENDED;
+                CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                 QuestionPromptKt.throwIfFailed(result);
                 // The connection is returned only when the status is Online. Otherwise the result
                 // is null.
@@ -228,7 +231,7 @@ public final class PreferenceSyncJob extends SuspendLambda2 implements ActionCal
                 return self;
             }
             default: {
-                ab1 suspended = ab1.COROUTINE_SUSPENDED;
+                CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                 QuestionPromptKt.throwIfFailed(result);
                 n84 state = (n84) this.pref;
                 Float width = (Float) state.getValue();
@@ -253,7 +256,7 @@ public final class PreferenceSyncJob extends SuspendLambda2 implements ActionCal
     /**
      * This is used only for kind 6, which is handled by the default branches.
      */
-    public PreferenceSyncJob(JsonWriter2 presenter, n84 pref, n91 continuation) {
+    public PreferenceSyncJob(JsonWriter2 presenter, n84 pref, Continuation continuation) {
         super(3, continuation);
         this.kind = 6;
         this.presenter = presenter;
@@ -263,7 +266,7 @@ public final class PreferenceSyncJob extends SuspendLambda2 implements ActionCal
     /**
      * This is used for the remaining kinds. Callers set presenter and pref after construction.
      */
-    public PreferenceSyncJob(int arity, n91 continuation, byte kind) {
+    public PreferenceSyncJob(int arity, Continuation continuation, byte kind) {
         super(arity, continuation);
         this.kind = kind;
     }

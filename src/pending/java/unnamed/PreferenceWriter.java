@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class PreferenceWriter implements Supplier {
     public final byte kind;
     public ContinuationFunction writer;

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.lang.invoke.VarHandle;
 import java.util.ArrayList;
+import kotlin.Unit;
 
 public final class PreviewLambda implements uk2 {
 	public final byte tag;
@@ -15,7 +16,7 @@ public final class PreviewLambda implements uk2 {
 	public final Object n(Object composerParam, Object flagsParam) {
 		// Tags 0, 1 and 2 pick a branch, and any other tag takes the default.
 		byte tag = this.tag;
-		vh7 u = vh7.a;
+		Unit u = vh7.a;
 		xv7 emptyMarker2 = l11.a;
 		ActionHandler3 actionHandler3 = this.actionHandler;
 

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class ProfileContinuation extends Continuation2 {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class ProfileContinuation extends ContinuationImpl {
    public int label;
    public long offset;
    public int index;
@@ -17,7 +20,7 @@ public final class ProfileContinuation extends Continuation2 {
       return this.owner.execute(this);
    }
 
-   public ProfileContinuation(CoroutineDispatcher owner, Continuation2 completion) {
+   public ProfileContinuation(CoroutineDispatcher owner, Continuation completion) {
       super(completion);
       this.owner = owner;
    }

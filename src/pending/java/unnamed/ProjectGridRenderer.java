@@ -3,6 +3,7 @@ package unnamed;
 import java.lang.invoke.VarHandle;
 import java.util.List;
 import java.util.Map;
+import kotlin.Unit;
 
 public final class ProjectGridRenderer implements SuspendFunction1 {
 	public List items;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class PromptDispatchAction implements Supplier {
     public final byte kind;
     public SuspendFunction1 callback;

@@ -5,6 +5,11 @@ import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.WeakHashMap;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 // Captured values of several lambdas; the variant selects which body runs.
 public final class PullRequestLambda implements Function2 {
@@ -243,7 +248,7 @@ public final class PullRequestLambda implements Function2 {
                 long j3 = this.capturedLong;
                 ReadableState pullsState = (MutableState) this.capture1;
                 ReadableState queryState = (MutableState) this.capture2;
-                LaunchScope launchScope = (LaunchScope) this.capture3;
+                CoroutineScope launchScope = (CoroutineScope) this.capture3;
                 PullListModel model = (PullListModel) this.capture4;
                 Function1 function13 = (Function1) this.capture5;
                 SlotHost slotHost = (SlotHost) obj;

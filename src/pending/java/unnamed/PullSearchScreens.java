@@ -11,6 +11,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 import java.util.WeakHashMap;
+import kotlin.Unit;
 
 /**
  * Compose-style screens for searching pull requests, threads and projects, plus two small window
@@ -155,7 +156,7 @@ public abstract class PullSearchScreens {
             boolean value = (Boolean) rememberedInitial;
             composer.startReplaceGroup(2137892218);
             AnimatedScope animatedScope = (AnimatedScope) composer.consume(VisibilityKey.ANIMATED_SCOPE);
-            UnitValue unit = UnitValue.INSTANCE;
+            Unit unit = UnitValue.INSTANCE;
             SearchBarTransitions searchBarTransitions;
             // Without an animated scope the bar gets plain modifiers and no enter animation. Both
             // branches close the replace group opened above.

@@ -10,6 +10,7 @@ import java.io.Serializable;
 import java.lang.invoke.VarHandle;
 import java.util.List;
 import java.util.Map;
+import kotlinx.coroutines.CoroutineScope;
 
 public abstract class QuestionPromptKt {
     public static final aw7 unitMarker = new aw7((byte) 19);
@@ -436,7 +437,7 @@ public abstract class QuestionPromptKt {
                 rememberedScope = cf8.l(composer);
                 composer.n0(rememberedScope);
             }
-            za1 coroutineScope = (za1) rememberedScope;
+            CoroutineScope coroutineScope = (CoroutineScope) rememberedScope;
             Object rememberedSending = composer.Q();
             if (rememberedSending == empty) {
                 rememberedSending = mj8.i(Boolean.FALSE);
@@ -642,7 +643,7 @@ public abstract class QuestionPromptKt {
      * Returns at once while a send is already marked in flight. The flag is set before the work is
      * launched, so a second call made before the launch is ignored.
      */
-    public static final void markDismissed(za1 scope, n84 sent, n84 error, gk2 action, ek2 supplier) {
+    public static final void markDismissed(CoroutineScope scope, n84 sent, n84 error, gk2 action, ek2 supplier) {
         if ((Boolean) sent.getValue()) {
             return;
         }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Always resolves to FrameRange.DEFAULT, so all instances are equal and share one hash.
  */

@@ -5,6 +5,7 @@ import android.view.ViewGroup;
 import android.view.ViewTreeObserver;
 
 import java.lang.invoke.VarHandle;
+import kotlin.coroutines.Continuation;
 
 public final class RealViewSizeResolver implements SharedStateHolder2 {
 	public View view;

@@ -9,6 +9,7 @@ import java.util.HashSet;
 import java.util.List;
 import java.util.Set;
 import java.util.WeakHashMap;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Store shared by all relay clients: the {@link RelayCache draft cache} and the
@@ -44,7 +45,7 @@ public abstract class RelayStore {
 
 	//
 
-	public static final AppScope scope =
+	public static final CoroutineScope scope =
 		wd8.a(a58.p(fl0.c(), vr3.a.j0));
 	public static final Set<ConnectionManager> activeClients =
 		Collections.newSetFromMap(new WeakHashMap<>());
@@ -60,7 +61,7 @@ public abstract class RelayStore {
 		// startDir.
 		if (cachedStore != null) return cachedStore;
 		var draftsDir = new File(startDir, "relay-drafts");
-		AppScope appScope = scope;
+		CoroutineScope appScope = scope;
 		var cache = new RelayCache();
 		cache.dir = draftsDir;
 		cache.scope = appScope;

@@ -11,6 +11,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Objects;
+import kotlin.coroutines.Continuation;
 
 public abstract class RelayUiUtils {
     public static final ChildScope LocalRelayState = new ChildScope(new LocalFactory((byte) 27));
@@ -110,7 +111,7 @@ public abstract class RelayUiUtils {
         clipboardManager.setPrimaryClip(ClipData.newPlainText("Relay", text));
     }
 
-    public static final Object invokeRemote(ConnectionManager connection, String method, final Object[] args, n91 continuation) {
+    public static final Object invokeRemote(ConnectionManager connection, String method, final Object[] args, Continuation continuation) {
         // A null connection throws here.
         connection.getClass();
         ConnectionHandle connectionHandle = (ConnectionHandle) connection.socketStatus.value.getValue();

@@ -7,6 +7,8 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * One class serves every composable body listed in invoke: kind picks the body, and the five
@@ -281,7 +283,7 @@ public final class RemoteScreenContent implements Lambda3 {
    private final Object renderStatusText(Object arg0, Object arg1, Object arg2) {
       MenuState menu = (MenuState) this.first;
       ConnectionManager connection = (ConnectionManager) this.second;
-      LaunchScope launchScope = (LaunchScope) this.third;
+      CoroutineScope launchScope = (CoroutineScope) this.third;
       PageLoader loader = (PageLoader) this.fourth;
       ValueProvider2 status = (ValueProvider2) this.fifth;
       ColumnContentScope scope = (ColumnContentScope) arg0;
@@ -325,7 +327,7 @@ public final class RemoteScreenContent implements Lambda3 {
       NodeConstructor constructor = NodeConstants.CONSTRUCTOR;
       ModifierCompanion modifierBase = ModifierCompanion.INSTANCE;
       EmptyMarker empty = PlaceholderHolder.sentinel;
-      UnitResult unit = UnitResult.INSTANCE;
+      Unit unit = UnitResult.INSTANCE;
       boolean falseValue = false;
       boolean trueValue = true;
       switch (kind) {

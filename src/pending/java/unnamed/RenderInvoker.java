@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Every kind makes the same showBtwReply call with the same arguments, so kind does not change the
  * result.
@@ -19,7 +21,7 @@ public final class RenderInvoker implements uk2 {
 
     @Override
     public final Object n(Object obj, Object obj2) {
-        vh7 unit = vh7.a;
+        Unit unit = vh7.a;
         byte b = this.kind;
         ConnectionManager connectionManager = this.config;
         String str = this.currentThought;

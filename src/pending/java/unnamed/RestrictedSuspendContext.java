@@ -1,7 +1,9 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public abstract class RestrictedSuspendContext extends ContinuationBase {
-   public RestrictedSuspendContext(ContinuationHandle var1) {
+   public RestrictedSuspendContext(Continuation var1) {
       super(var1);
       // Only a null parent or one whose context is EmptyContext.INSTANCE is accepted.
       if (var1 != null && var1.getContext() != EmptyContext.INSTANCE) {

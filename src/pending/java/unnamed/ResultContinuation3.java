@@ -1,10 +1,13 @@
 package unnamed;
 
-public final class ResultContinuation3 extends Continuation2 {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class ResultContinuation3 extends ContinuationImpl {
     public Object result;
     public int stateFlags;
 
-    public ResultContinuation3(n91 completion) {
+    public ResultContinuation3(Continuation completion) {
         super(completion);
     }
 

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class ResultContinuation4 extends Continuation2 {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class ResultContinuation4 extends ContinuationImpl {
     public Object result;
     public int label;
 
@@ -11,7 +14,7 @@ public final class ResultContinuation4 extends Continuation2 {
         return CacheRefreshJob.runSafely(null, this);
     }
 
-    public ResultContinuation4(n91 completion) {
+    public ResultContinuation4(Continuation completion) {
         super(completion);
     }
 }

@@ -1,13 +1,16 @@
 package unnamed;
 
-public final class ResultContinuation6 extends Continuation2 {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class ResultContinuation6 extends ContinuationImpl {
 
     public final ChatSession owner;
     public boolean isLaunch;
     public Object result;
     public int label;
 
-    public ResultContinuation6(ChatSession owner, Continuation2 continuation) {
+    public ResultContinuation6(ChatSession owner, Continuation continuation) {
         super(continuation);
         this.owner = owner;
     }

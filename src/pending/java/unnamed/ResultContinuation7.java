@@ -1,13 +1,16 @@
 package unnamed;
 
-public final class ResultContinuation7 extends Continuation2 {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class ResultContinuation7 extends ContinuationImpl {
     public final ScrollFlingConsumer owner;
     public long savedLong;
     public Object result;
     public int state;
 
 
-    public ResultContinuation7(ScrollFlingConsumer owner, Continuation2 completion) {
+    public ResultContinuation7(ScrollFlingConsumer owner, Continuation completion) {
         super(completion);
         this.owner = owner;
     }

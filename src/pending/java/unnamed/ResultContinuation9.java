@@ -1,12 +1,15 @@
 package unnamed;
 
-public final class ResultContinuation9 extends Continuation2 {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class ResultContinuation9 extends ContinuationImpl {
    public float savedFloat;
    public Object result;
    public int label;
    public final Sampler owner;
 
-   public ResultContinuation9(Sampler var1, Continuation2 var2) {
+   public ResultContinuation9(Sampler var1, Continuation var2) {
       super(var2);
       this.owner = var1;
    }

@@ -1,13 +1,16 @@
 package unnamed;
 
-public final class ResumableCall extends Continuation2 {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class ResumableCall extends ContinuationImpl {
     public Object pendingValue;
 
     public int stateFlags;
     public final VisibilityController dispatcher;
 
 
-    public ResumableCall(VisibilityController dispatcher, Continuation2 completion) {
+    public ResumableCall(VisibilityController dispatcher, Continuation completion) {
         super(completion);
         this.dispatcher = dispatcher;
     }

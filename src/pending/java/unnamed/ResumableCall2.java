@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class ResumableCall2 extends Continuation2 {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class ResumableCall2 extends ContinuationImpl {
     public String L$0;
     public PushSession L$1;
     public Object result;

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class ResumableCall3 extends Continuation2 {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class ResumableCall3 extends ContinuationImpl {
     public int label;
     public Object result;
 

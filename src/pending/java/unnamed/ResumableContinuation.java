@@ -1,11 +1,14 @@
 package unnamed;
 
-public final class ResumableContinuation extends Continuation2 {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class ResumableContinuation extends ContinuationImpl {
     public Object result;
     public int suspendFlags;
     public final SuspendOwner owner;
 
-    public ResumableContinuation(SuspendOwner owner, n91 completion) {
+    public ResumableContinuation(SuspendOwner owner, Continuation completion) {
         this.owner = owner;
         super(completion);
     }

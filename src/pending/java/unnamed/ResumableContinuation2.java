@@ -1,18 +1,21 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 public final class ResumableContinuation2
-extends p91 {
+extends ContinuationImpl {
     public Object result;
     public int label;
     public final SuspendingTask this$0;
 
-    public ResumableContinuation2(SuspendingTask task, p91 completion) {
+    public ResumableContinuation2(SuspendingTask task, Continuation completion) {
         this.this$0 = task;
         super(completion);
     }
 
     @Override
-    public final Object t(Object result) {
+    public final Object invokeSuspend(Object result) {
         this.result = result;
         // Sets the top bit of label and then re-enters execute with this same continuation, which
         // carries the stored result.

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class ResumableContinuation4 extends Continuation2 {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class ResumableContinuation4 extends ContinuationImpl {
     public DelegatingDensity density;
     public Object result;
     public int label;
@@ -15,7 +18,7 @@ public final class ResumableContinuation4 extends Continuation2 {
         return CoroutineSampler.sample(null, this);
     }
 
-    public ResumableContinuation4(n91 continuation) {
+    public ResumableContinuation4(Continuation continuation) {
         super(continuation);
     }
 }

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class ResumableScreen extends Continuation2 {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class ResumableScreen extends ContinuationImpl {
     public ao holder;
     public String title;
     public sm5 settings;
@@ -20,7 +23,7 @@ public final class ResumableScreen extends Continuation2 {
         return CacheOps.n(null, null, null, null, null, null, null, null, this);
     }
 
-    public ResumableScreen(n91 continuation) {
+    public ResumableScreen(Continuation continuation) {
         super(continuation);
     }
 }

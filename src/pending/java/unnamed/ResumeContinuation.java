@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class ResumeContinuation extends Continuation2 {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class ResumeContinuation extends ContinuationImpl {
    public String key;
    public StateHolder3 state;
    public StateTracker owner;
@@ -10,7 +13,7 @@ public final class ResumeContinuation extends Continuation2 {
    public int flags;
    public final ComposeHost host;
 
-   public ResumeContinuation(ComposeHost host, Continuation2 completion) {
+   public ResumeContinuation(ComposeHost host, Continuation completion) {
       super(completion);
       this.host = host;
    }

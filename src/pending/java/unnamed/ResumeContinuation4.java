@@ -1,11 +1,14 @@
 package unnamed;
 
-public final class ResumeContinuation4 extends Continuation2 {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class ResumeContinuation4 extends ContinuationImpl {
     public Object result;
     public int label;
     public final SuspendingOwner owner;
 
-    public ResumeContinuation4(SuspendingOwner owner, Continuation2 continuation) {
+    public ResumeContinuation4(SuspendingOwner owner, Continuation continuation) {
         super(continuation);
         this.owner = owner;
     }

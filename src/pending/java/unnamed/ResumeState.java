@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class ResumeState extends Continuation2 {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class ResumeState extends ContinuationImpl {
     public int label;
     public final Resumer resumer;
     public Object result;
@@ -10,7 +13,7 @@ public final class ResumeState extends Continuation2 {
     public ValueHolder6 savedEntry;
     public ScopeOwner savedScope;
 
-    public ResumeState(Resumer resumer, Continuation2 continuation) {
+    public ResumeState(Resumer resumer, Continuation continuation) {
         super(continuation);
         this.resumer = resumer;
     }

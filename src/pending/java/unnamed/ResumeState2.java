@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class ResumeState2 extends Continuation2 {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class ResumeState2 extends ContinuationImpl {
    public ScrollableListState scrollState;
    public InputKind kind;
    public SuspendLambda2 continuation;
@@ -8,7 +11,7 @@ public final class ResumeState2 extends Continuation2 {
    public int resumeLabel;
    public final ScrollableListState outer;
 
-   public ResumeState2(ScrollableListState outer, Continuation2 completion) {
+   public ResumeState2(ScrollableListState outer, Continuation completion) {
       super(completion);
       this.outer = outer;
    }

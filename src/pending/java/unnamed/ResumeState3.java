@@ -1,13 +1,16 @@
 package unnamed;
 
-public final class ResumeState3 extends Continuation2 {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class ResumeState3 extends ContinuationImpl {
 
     public final DiagnosticsLogger machine;
     public IncidentRecord owner;
     public Object result;
     public int label;
 
-    public ResumeState3(DiagnosticsLogger machine, Continuation2 continuation) {
+    public ResumeState3(DiagnosticsLogger machine, Continuation continuation) {
         super(continuation);
         this.machine = machine;
     }

@@ -1,6 +1,10 @@
 package unnamed;
 
-public final class ResumeSuspendImpl extends Continuation2 {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlinx.coroutines.CoroutineScope;
+
+public final class ResumeSuspendImpl extends ContinuationImpl {
     public CoroutineScope scope;
     public Dispatchers dispatchers;
     public Object result;

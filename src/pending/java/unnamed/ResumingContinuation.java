@@ -1,11 +1,14 @@
 package unnamed;
 
-public final class ResumingContinuation extends p91 {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class ResumingContinuation extends ContinuationImpl {
     public int label;
     public Object result;
 
     @Override
-    public final Object t(Object result) {
+    public final Object invokeSuspend(Object result) {
         this.result = result;
         // Sets the sign bit and keeps the low bits, e.g. label 2 becomes 0x80000002.
         this.label |= Integer.MIN_VALUE;
@@ -18,7 +21,7 @@ public final class ResumingContinuation extends p91 {
         );
     }
 
-    public ResumingContinuation(n91 continuation) {
+    public ResumingContinuation(Continuation continuation) {
         super(continuation);
     }
 }

@@ -1,13 +1,16 @@
 package unnamed;
 
-public final class ResumingContinuation3 extends Continuation2 {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class ResumingContinuation3 extends ContinuationImpl {
     public int resumeFlags;
 
     public Object result;
     public float timestamp;
     public final SuspendOwner owner;
 
-    public ResumingContinuation3(SuspendOwner suspendOwner, Continuation2 completion) {
+    public ResumingContinuation3(SuspendOwner suspendOwner, Continuation completion) {
         super(completion);
         this.owner = suspendOwner;
     }

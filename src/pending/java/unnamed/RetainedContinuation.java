@@ -1,12 +1,15 @@
 package unnamed;
 
-public final class RetainedContinuation extends Continuation2 {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class RetainedContinuation extends ContinuationImpl {
     public int resumeState;
     public Object savedResult;
     public SheetStateHandle sheetState;
     public final bb owner;
 
-    public RetainedContinuation(bb owner, Continuation2 continuation) {
+    public RetainedContinuation(bb owner, Continuation continuation) {
         super(continuation);
         this.owner = owner;
     }

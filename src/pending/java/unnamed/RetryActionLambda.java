@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
+
 /**
  * Both variants run checkPairingStatus with the same fields; only the final flag differs.
  */

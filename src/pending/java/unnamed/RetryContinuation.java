@@ -1,7 +1,10 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /** Continuation for {@code n22.c}: stores the result, flags the label and calls back into it. */
-public final class RetryContinuation extends p91 {
+public final class RetryContinuation extends ContinuationImpl {
 	/**
 	 * L$0 to L$4 and I$0 carry c's locals across a suspension, so the resumed call can continue
 	 * where it stopped.
@@ -21,13 +24,13 @@ public final class RetryContinuation extends p91 {
 
 	public final n22 this$0;
 
-	public RetryContinuation(n22 outer, p91 completion) {
+	public RetryContinuation(n22 outer, Continuation completion) {
 		super(completion);
 		this.this$0 = outer;
 	}
 
 	@Override
-	public final Object t(Object result) {
+	public final Object invokeSuspend(Object result) {
 		this.result = result;
 		this.label |= 0x80000000;
 		// The nulls stand for arguments the resumed call does not need; its state comes from this

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.coroutines.Continuation;
 
 /** Bound reference to {@link ProjectChatManager#rewind}. */
 public final class RewindReference extends gl2 implements yk2 {

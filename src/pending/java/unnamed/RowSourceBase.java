@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public abstract class RowSourceBase {
     public abstract boolean matches(ObjectPool pool);
 

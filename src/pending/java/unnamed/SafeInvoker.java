@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Forwards a string to consumer.onMessage. Kind 0 takes a PageRequest and passes its url, and the
  * other kinds take the string itself.

@@ -4,6 +4,7 @@ import java.lang.invoke.VarHandle;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import kotlinx.coroutines.CoroutineScope;
 
 // Composable content lambdas; variant selects which one runs.
 public final class SampleScreen implements ContinuationFunction {

@@ -7,6 +7,7 @@ import android.opengl.Matrix;
 import java.lang.invoke.VarHandle;
 import java.util.ArrayList;
 import java.util.List;
+import kotlinx.coroutines.CoroutineScope;
 
 public abstract class SampleScreens {
    public static final void showPanel(ConnectionManager manager, ErrorInfo2 info, boolean visible, SuspendFunction1 onAction, Supplier onOpen, Supplier onClose, Composer composer, int changed) {

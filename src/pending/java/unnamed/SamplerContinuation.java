@@ -1,12 +1,15 @@
 package unnamed;
 
-public final class SamplerContinuation extends Continuation2 {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SamplerContinuation extends ContinuationImpl {
     public Object lastResult;
     public Object suspendResult;
     public int resumeLabel;
     public final Sampler owner;
 
-    public SamplerContinuation(Sampler owner, Continuation2 completion) {
+    public SamplerContinuation(Sampler owner, Continuation completion) {
         super(completion);
         this.owner = owner;
     }

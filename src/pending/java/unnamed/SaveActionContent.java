@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+import kotlinx.coroutines.CoroutineScope;
+
 /**
  * Column body with a "Thread name" field, an optional error line and a Save button. All fields
  * must be set before invoke runs.

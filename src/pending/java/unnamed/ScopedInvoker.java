@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ScopedInvoker implements uk2 {
     public final byte kind;
     public RequestHandler handler;
@@ -18,7 +20,7 @@ public final class ScopedInvoker implements uk2 {
     @Override
     public final Object n(Object obj, Object obj2) {
         byte b = this.kind;
-        vh7 unit = vh7.a;
+        Unit unit = vh7.a;
         switch (b) {
             case 0: {
                 RequestHandler handler = this.handler;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * The loosely typed fields are cast per kind. Kind 0 needs extra as LongCombiner and both
  * callbacks as gk2. Other kinds need item as String, firstCallback as ek2, secondCallback as wk2
@@ -24,7 +26,7 @@ public final class ScopedInvokerWide implements uk2 {
     @Override
     public final Object n(Object obj, Object obj2) {
         byte b = this.kind;
-        vh7 unit = vh7.a;
+        Unit unit = vh7.a;
         switch (b) {
             case 0: {
                 Object item = this.item;

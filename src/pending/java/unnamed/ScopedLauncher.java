@@ -1,7 +1,11 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.CoroutineScope;
+
 public final class ScopedLauncher implements Function0 {
-    public CoroutineScope3 coroutineScope;
+    public CoroutineScope coroutineScope;
     public ActionQueue state;
     public final byte classId;
 
@@ -17,12 +21,12 @@ public final class ScopedLauncher implements Function0 {
     public final Object invoke() {
         switch (this.classId) {
             case 0:
-                CoroutineScope3 coroutineScope = this.coroutineScope;
+                CoroutineScope coroutineScope = this.coroutineScope;
                 ActionQueue state = this.state;
                 ChunkReader.launch(coroutineScope, null, null, new WorkerLauncher(state, null, (byte) 3), 3);
                 return Unit.INSTANCE;
             default:
-                CoroutineScope3 coroutineScope2 = this.coroutineScope;
+                CoroutineScope coroutineScope2 = this.coroutineScope;
                 ActionQueue state2 = this.state;
                 ChunkReader.launch(coroutineScope2, null, null, new WorkerLauncher(state2, null, (byte) 3), 3);
                 return Unit.INSTANCE;

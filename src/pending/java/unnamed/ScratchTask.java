@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /** Runs the action, then notifies the callback: with {@code oc7.a} for kind 0, otherwise with "scratch". */
 public final class ScratchTask implements ek2 {
 	public ek2 action;
@@ -12,7 +14,7 @@ public final class ScratchTask implements ek2 {
 
 	@Override
 	public final Object a() {
-		vh7 unit = vh7.a;
+		Unit unit = vh7.a;
 		switch (this.kind) {
 			case 0:
 				gk2 callback = this.callback;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.lang.invoke.VarHandle;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Every field is read once into a local at the start of invoke, so all of them must be set before
@@ -8,7 +9,7 @@ import java.lang.invoke.VarHandle;
  */
 public final class ScreenContent implements SuspendFunction2 {
 
-    public CoroutineScope2 source;
+    public CoroutineScope source;
 
     public ScrollSource lineLimits;
 
@@ -40,7 +41,7 @@ public final class ScreenContent implements SuspendFunction2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        CoroutineScope2 source = this.source;
+        CoroutineScope source = this.source;
         ScrollSource lineLimits = this.lineLimits;
         TextStyle2 textStyle = this.textStyle;
         FieldState fieldState = this.fieldState;

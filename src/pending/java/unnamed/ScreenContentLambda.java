@@ -4,6 +4,7 @@ import java.lang.invoke.VarHandle;
 import java.util.Iterator;
 import java.util.List;
 import java.util.RandomAccess;
+import kotlin.Unit;
 
 /**
  * kind picks the body: 0 the screen host, 1 a list item with a create-branch button, 2 the project
@@ -19,7 +20,7 @@ public final class ScreenContentLambda
         int kind = this.kind;
         u34 companion = u34.X;
         xv7 empty = l11.a;
-        vh7 unit = vh7.a;
+        Unit unit = vh7.a;
         n84 state = this.state;
         switch (kind) {
             case 0: {

@@ -4,6 +4,7 @@ import android.webkit.WebView;
 
 import java.lang.invoke.VarHandle;
 import java.util.List;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * kind selects the behaviour, and payload, flag and callback hold different types for each kind.
@@ -56,7 +57,7 @@ public final class ScreenContentLambda2 implements gk2 {
                 Writer2 flow = (Writer2) input;
                 boolean z2 = flag;
                 Presenter launcher3 = (Presenter) payload;
-                za1 coroutineScope = (za1) callback;
+                CoroutineScope coroutineScope = (CoroutineScope) callback;
                 // flag selects which pair of action keys gets listeners: y and A with starters 0
                 // and 1, or z and B with starters 2 and 3.
                 if (z2) {

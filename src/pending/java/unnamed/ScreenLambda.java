@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Calls SessionRowUi.TimeLabel again with the captured values. The low bit of changed is set
  * first.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ScrollOffsetConsumer implements UnaryCallback {
     public final byte mode;
     public ScrollStateBase scroller;
@@ -13,7 +15,7 @@ public final class ScrollOffsetConsumer implements UnaryCallback {
         // Mode 0 consumes a scroll delta and returns how much was used. Other modes apply
         // targetScrollOffset inside a nested snapshot.
         byte b = this.mode;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = UnitValue.INSTANCE;
         UnaryCallback readObserver = null;
         ListItemInfo listItemInfo = null;
         ScrollableListState scrollerState = this.scroller;

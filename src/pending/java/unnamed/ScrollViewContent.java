@@ -6,6 +6,8 @@ import java.lang.invoke.VarHandle;
 import java.util.List;
 import java.util.Map;
 import java.util.WeakHashMap;
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Composable content lambda. The captured values live in public fields, and invoke uses them to
@@ -13,7 +15,7 @@ import java.util.WeakHashMap;
  */
 public final class ScrollViewContent implements ActionCallback {
     public ReaderState resolved;
-    public TaskScope shape;
+    public CoroutineScope shape;
     public List labels;
     public RowStateReporter scrollBehavior;
     public Map bindings;
@@ -77,7 +79,7 @@ public final class ScrollViewContent implements ActionCallback {
         RowStateReporter scrollBehavior = this.scrollBehavior;
         Collectable visibleState = this.visibleState;
         Collectable pressedState = this.pressedState;
-        TaskScope shape = this.shape;
+        CoroutineScope shape = this.shape;
         PageLoader textStyle = this.textStyle;
         List labels = this.labels;
         String key = this.key;
@@ -124,7 +126,7 @@ public final class ScrollViewContent implements ActionCallback {
         // The body is skipped only when the masked bits (0x13) equal exactly 18, meaning scope is
         // reported unchanged and bit 0 is clear. Bit 0 forces execution.
         boolean shouldRender = composer.shouldExecute(changed & 1, (changed & 0x13) != 18);
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = UnitValue.INSTANCE;
         if (shouldRender) {
             int size = names.size();
             String firstName = (String) ListUtils.firstOrNull(names);

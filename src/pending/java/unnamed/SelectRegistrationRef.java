@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+
 public final class SelectRegistrationRef extends FunctionReference implements Function3 {
     public static final SelectRegistrationRef INSTANCE = new SelectRegistrationRef(3,
             SessionCallback.class, "registerSelectForOnJoin",

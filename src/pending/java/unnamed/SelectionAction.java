@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class SelectionAction implements Supplier {
     public ChatSession state;
     public final byte variant;

@@ -3,6 +3,8 @@ package unnamed;
 import android.graphics.Path;
 
 import java.util.ArrayList;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Mode 0 places a row of placeables. Any other mode appends a line's selection path to the target

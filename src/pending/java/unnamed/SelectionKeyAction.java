@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Sends a selection event to the dispatcher, then hands the key's character to the keyboard
  * callback.

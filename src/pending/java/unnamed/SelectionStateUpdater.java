@@ -4,6 +4,7 @@ import java.lang.invoke.VarHandle;
 import java.util.Collection;
 import java.util.LinkedHashMap;
 import java.util.Map;
+import kotlin.coroutines.Continuation;
 
 public final class SelectionStateUpdater implements zd2 {
    public final byte variant;
@@ -14,7 +15,7 @@ public final class SelectionStateUpdater implements zd2 {
    }
 
    @Override
-   public final Object i(Object value, n91 continuation) {
+   public final Object i(Object value, Continuation continuation) {
       switch (variant) {
          case 0: {
             // A selection is recorded only when key and descriptor are both non-null. Otherwise

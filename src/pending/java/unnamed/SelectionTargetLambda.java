@@ -2,6 +2,7 @@ package unnamed;
 
 import java.lang.invoke.VarHandle;
 import java.util.ArrayList;
+import kotlin.Unit;
 
 /**
  * One class serves two composable bodies, picked by kind: 0 draws the surface content and any

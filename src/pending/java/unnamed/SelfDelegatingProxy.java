@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 public final class SelfDelegatingProxy extends ProxyBase implements CacheSlot, Function1 {
     public SelfDelegatingProxy(String name, String intent) {
         super(ProxyKind.DEFAULT, Output.class, name, intent, 1);

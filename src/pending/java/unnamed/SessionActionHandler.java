@@ -2,6 +2,7 @@ package unnamed;
 
 import java.lang.invoke.VarHandle;
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * The tag picks one of eight actions on owner; tags 7 and above all take the default branch.
@@ -18,7 +19,7 @@ public final class SessionActionHandler implements gk2 {
     @Override
     public final Object b(Object obj) {
         byte b = tag;
-        vh7 unit = vh7.a;
+        Unit unit = vh7.a;
         ChatThread session = owner;
         // Case 6 returns this boxed false when there is no selectable layout, instead of unit.
         Object obj1 = false;

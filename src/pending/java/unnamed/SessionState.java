@@ -1,12 +1,14 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+
 /**
  * Plain mutable holder. Object fields start null and enabled starts false until they are assigned.
  */
 public final class SessionState {
     public OkHttpConfigBuilder scheduler;
 
-    public za1 store;
+    public CoroutineScope store;
 
     public SessionCache cache;
 

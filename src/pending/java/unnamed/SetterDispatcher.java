@@ -4,6 +4,7 @@ import android.util.Log;
 import android.view.View;
 
 import java.util.ArrayList;
+import kotlin.Unit;
 
 /**
  * Runs one of many unrelated two-argument bodies, chosen by type. The expected types of obj and

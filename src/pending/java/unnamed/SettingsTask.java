@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class SettingsTask implements ContinuationFunction {
     public CardSpec spec;
     public SuspendFunction1 start;

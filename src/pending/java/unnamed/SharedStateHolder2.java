@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.lang.invoke.VarHandle;
+import kotlin.coroutines.Continuation;
 
 public interface SharedStateHolder2 {
     RealSizeResolver sharedState = createSharedState();

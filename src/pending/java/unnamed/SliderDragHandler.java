@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * Kind 0 applies a drag delta to policy.counter and returns a float. Every other kind draws a

@@ -1,6 +1,9 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Turns the slider position into an option index.
@@ -11,7 +14,7 @@ public final class SliderOnValueChange implements Function1 {
     public Scope haptic;
     public boolean showPreview;
     public Function1 onSelected;
-    public CoroutineScope3 scope;
+    public CoroutineScope scope;
     public MutableState selectedIndex;
     public Animatable bubbleScale;
     public Source2 bubbleOffset;
@@ -23,7 +26,7 @@ public final class SliderOnValueChange implements Function1 {
         Scope haptic = this.haptic;
         boolean showPreview = this.showPreview;
         Function1 onSelected = this.onSelected;
-        CoroutineScope3 scope = this.scope;
+        CoroutineScope scope = this.scope;
         MutableState mutableState = this.selectedIndex;
         Animatable bubbleScale = this.bubbleScale;
         Source2 bubbleOffset = this.bubbleOffset;

@@ -8,6 +8,8 @@ import java.util.Date;
 import java.util.ListIterator;
 import java.util.Locale;
 import java.util.Map;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Composable content for the snooze sheet and its sibling panels, plus small helpers for snooze

@@ -4,6 +4,7 @@ import java.lang.invoke.VarHandle;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Renders one snoozed or active chat row; each call builds the row for items[index] and reuses
@@ -17,7 +18,7 @@ public final class SnoozeItemRenderer implements xk2 {
     public Map labels;
     public long now;
     public ActionCallback onSnooze;
-    public za1 onReschedule;
+    public CoroutineScope onReschedule;
     public gk2 onDismiss;
 
     @Override
@@ -27,7 +28,7 @@ public final class SnoozeItemRenderer implements xk2 {
         fm currentComposer = (fm) composer;
         int dirty = ((Number) dirty1).intValue();
         ActionCallback onSnooze = this.onSnooze;
-        za1 onReschedule = this.onReschedule;
+        CoroutineScope onReschedule = this.onReschedule;
         gk2 onDismiss = this.onDismiss;
         long now = this.now;
         {

@@ -6,6 +6,9 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Fills a lazy list host in a fixed order: flat items, then chat sections, an optional empty
@@ -20,7 +23,7 @@ public final class SnoozeListBuilder implements Function1 {
     public SuspendFunction2 onAction;
     public String key;
     public Function1 onSelect;
-    public CoroutineScope3 state;
+    public CoroutineScope state;
     public ActionCallback actions;
     public Map labels;
     public Function1 onDismiss;
@@ -43,7 +46,7 @@ public final class SnoozeListBuilder implements Function1 {
         SuspendFunction2 onAction = this.onAction;
         String key = this.key;
         Function1 onSelect = this.onSelect;
-        CoroutineScope3 state = this.state;
+        CoroutineScope state = this.state;
         ActionCallback actions = this.actions;
         Map labels = this.labels;
         Function1 onDismiss = this.onDismiss;

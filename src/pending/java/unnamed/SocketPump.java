@@ -7,6 +7,7 @@ import java.lang.invoke.VarHandle;
 import java.net.Socket;
 import java.util.Arrays;
 import java.util.concurrent.TimeUnit;
+import kotlin.Unit;
 
 /**
  * Mode 0 runs the read loop and any other mode runs the write loop, both for session.

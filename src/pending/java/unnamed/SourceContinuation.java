@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class SourceContinuation extends Continuation2 {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SourceContinuation extends ContinuationImpl {
     public final ValueSource source;
     public Object result;
     public int label;

@@ -3,6 +3,7 @@ package unnamed;
 import java.lang.invoke.VarHandle;
 import java.util.List;
 import java.util.Map;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Lays out one scope's content in a fixed order: an optional "earlier" entry, one entry per span,
@@ -16,7 +17,7 @@ public final class SpanRecorder implements gk2 {
    public List spans;
    public RowStateReporter scopeRecord;
    public AnalyticsLogger clock;
-   public za1 metadata;
+   public CoroutineScope metadata;
    public ReaderState traceContext;
    public PageLoader samplingPolicy;
    public ValueProvider2 startHook;
@@ -41,7 +42,7 @@ public final class SpanRecorder implements gk2 {
       List spans = this.spans;
       RowStateReporter scopeRecord = this.scopeRecord;
       AnalyticsLogger clock = this.clock;
-      za1 metadata = this.metadata;
+      CoroutineScope metadata = this.metadata;
       ReaderState traceContext = this.traceContext;
       PageLoader samplingPolicy = this.samplingPolicy;
       ValueProvider2 startHook = this.startHook;

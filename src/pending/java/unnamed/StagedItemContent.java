@@ -3,6 +3,7 @@ package unnamed;
 import java.lang.invoke.VarHandle;
 import java.util.ArrayList;
 import java.util.Map;
+import kotlin.Unit;
 
 /**
  * Two composable bodies chosen by $state. The shared fields hold different types in each branch.
@@ -23,7 +24,7 @@ public final class StagedItemContent implements ActionCallback {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         int i = this.$state;
-        vh7 unit = vh7.a;
+        Unit unit = vh7.a;
         switch (i) {
             case 0: {
                 String title = this.path;

@@ -3,6 +3,7 @@ package unnamed;
 import android.webkit.WebView;
 
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * The kind picks the action run on the single state. Renumbering a case changes every StateAction

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Each kind reports a fixed label and message through host.trailing. host must be set before a()
  * is called.
@@ -14,7 +16,7 @@ public final class StateActionRunner implements ek2 {
 
     @Override
     public final Object a() {
-        final vh7 unit = vh7.a;
+        final Unit unit = vh7.a;
         switch (this.kind) {
             case 0: {
                 final ViewConfig config = this.host;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Holds every argument for one ListItemComponent.render call and replays them unchanged each time
  * invoke runs.

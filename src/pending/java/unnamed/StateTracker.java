@@ -2,10 +2,11 @@ package unnamed;
 
 import java.util.LinkedHashMap;
 import java.util.concurrent.CopyOnWriteArrayList;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class StateTracker {
 
-	public AppScope handler;
+	public CoroutineScope handler;
 	public ContextType helper;
 	public CopyOnWriteArrayList listeners;
 	public LinkedHashMap states;

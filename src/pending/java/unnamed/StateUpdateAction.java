@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.lang.invoke.VarHandle;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Fills the semantics writer with a description, a value label, a progress range and a
@@ -12,7 +13,7 @@ public final class StateUpdateAction implements UnaryFunction {
     public int maxIndex;
     public String title;
     public UnaryFunction labelProvider;
-    public TaskScope style;
+    public CoroutineScope style;
     public ObservableValue expandedState;
     public FloatAnimator shape;
     public IndicatorCounter listener;
@@ -26,7 +27,7 @@ public final class StateUpdateAction implements UnaryFunction {
         int i = this.index;
         int i2 = this.width;
         int i3 = this.maxIndex;
-        TaskScope taskScope = this.style;
+        CoroutineScope taskScope = this.style;
         ObservableValue observableValue = this.expandedState;
         FloatAnimator floatAnimator = this.shape;
         IndicatorCounter indicatorCounter = this.listener;

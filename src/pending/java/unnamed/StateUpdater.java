@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function1;
+
 public final class StateUpdater implements ActivityActionsApi {
     public MutableState stateHolder;
     public final byte kind;
@@ -17,15 +21,15 @@ public final class StateUpdater implements ActivityActionsApi {
                 if (value != null) {
                     ((Function1) stateHolder.getValue()).b(value);
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 1 -> {
                 stateHolder.setValue(value);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             default -> {
                 stateHolder.setValue(value);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
         }
     }

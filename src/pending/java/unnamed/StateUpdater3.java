@@ -2,6 +2,8 @@ package unnamed;
 
 import java.lang.invoke.VarHandle;
 import java.util.LinkedHashMap;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 public final class StateUpdater3 implements zd2 {
 
@@ -15,7 +17,7 @@ public final class StateUpdater3 implements zd2 {
     }
 
     @Override
-    public Object i(Object object, n91 continuation) {
+    public Object i(Object object, Continuation continuation) {
         switch (id) {
             case 0: {
                 RemoteUpdate event = (RemoteUpdate) object;
@@ -37,7 +39,7 @@ public final class StateUpdater3 implements zd2 {
                  // A suspended reconcile must return COROUTINE_SUSPENDED upward so the caller
                  // resumes later.
                  Object reconcile = repository.reconcile(ownerUserId, connIdRef, remote, updatedAtMs, continuation);
-                 if (reconcile == ab1.COROUTINE_SUSPENDED) {
+                 if (reconcile == CoroutineSingletons.COROUTINE_SUSPENDED) {
                     return reconcile;
                  }
                 return vh7.a;

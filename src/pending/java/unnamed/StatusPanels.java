@@ -9,6 +9,9 @@ import java.time.format.FormatStyle;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.CoroutineScope;
 
 public abstract class StatusPanels {
     public static ImageVector fileIcon;
@@ -295,7 +298,7 @@ public abstract class StatusPanels {
                 source = SnapshotFactory.create();
                 composer.updateRememberedValue(source);
             }
-            CoroutineScope2 interactions = (CoroutineScope2) source;
+            CoroutineScope interactions = (CoroutineScope) source;
             Collectable hovered = StatefulHolder.rememberState(interactions, composer, 6);
             ColorToken shapeToken = ColorScheme3.token;
             // Re-packs slots for button. dirty2 >> 3 & 0xe puts modifier (slot 1) into slot 0, and

@@ -5,6 +5,7 @@ import java.util.Collection;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import kotlin.Unit;
 
 /**
  * Fills a slot host in a fixed order: waiting, one row per failure, then signed-out or an empty

@@ -1,5 +1,10 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.jvm.functions.Function1;
+
 /**
  * One class serves four steps on the owner, chosen by $state. 0 clears pending, 1 flushes, 2
  * updates with the current pending flag, and any other value commits.

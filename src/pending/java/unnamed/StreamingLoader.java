@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.lang.invoke.VarHandle;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class StreamingLoader implements uk2 {
     public n07 textStyle;
@@ -19,7 +20,7 @@ public final class StreamingLoader implements uk2 {
     public ay6 textState;
     public boolean contentEnabled;
     public ku7 provider;
-    public za1 coroutineScope;
+    public CoroutineScope coroutineScope;
     public gk2 callback;
     public nf4 listener;
     public ym1 density;
@@ -43,7 +44,7 @@ public final class StreamingLoader implements uk2 {
         ay6 textState = this.textState;
         boolean contentEnabled = this.contentEnabled;
         ku7 provider = this.provider;
-        za1 coroutineScope = this.coroutineScope;
+        CoroutineScope coroutineScope = this.coroutineScope;
         gk2 callback = this.callback;
         nf4 listener = this.listener;
         ym1 density = this.density;

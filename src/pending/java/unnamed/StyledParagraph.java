@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.List;
 import java.util.Map;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Wraps a measured result from delegate together with its lines, so the lines can be moved by a
@@ -15,7 +16,7 @@ public final class StyledParagraph implements vv3 {
     public final vv3 delegate;
     public final float spacing;
     public final boolean frozen;
-    public final za1 options;
+    public final CoroutineScope options;
     public final ym1 layoutContext;
     public final long sizeKey;
     public final int maxLines;
@@ -30,7 +31,7 @@ public final class StyledParagraph implements vv3 {
     public final int endIndex;
 
     public StyledParagraph(LineItem baseLine, int startOffset, boolean shifted, float density, vv3 delegate,
-                           float spacing, boolean frozen, za1 options, ym1 layoutContext,
+                           float spacing, boolean frozen, CoroutineScope options, ym1 layoutContext,
                            long sizeKey, int maxLines, LazyPrefetcher ellipsis,
                            sg3 measurePolicy, List lines, int maxWidth, int maxHeight,
                            int hasEllipsis, yi4 textDirection,

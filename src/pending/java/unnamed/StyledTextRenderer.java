@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Kinds 0 and 1 need first as FileInfo and second as Modifier2. Any other kind needs both as
  * String, or the casts throw.
@@ -25,7 +27,7 @@ public final class StyledTextRenderer implements SuspendFunction2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         byte b = this.kind;
-        UnitResult unit = UnitResult.INSTANCE;
+        Unit unit = UnitResult.INSTANCE;
         switch (b) {
             case 0:
                 float f = this.weight;

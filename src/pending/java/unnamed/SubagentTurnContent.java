@@ -3,6 +3,7 @@ package unnamed;
 import java.lang.invoke.VarHandle;
 import java.util.ArrayList;
 import java.util.List;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * This is a composable body that captures its inputs in fields. invoke expects a UiComposer and
@@ -14,7 +15,7 @@ public final class SubagentTurnContent implements TriFunction {
     public ThemeColors2 colors;
     public boolean dismissable;
     public TurnState scope;
-    public TaskScope onToggle;
+    public CoroutineScope onToggle;
     public ConnectionManager navigator;
     public String tag;
     public String label;
@@ -35,7 +36,7 @@ public final class SubagentTurnContent implements TriFunction {
         ThemeColors2 colors = this.colors;
         boolean dismissable = this.dismissable;
         TurnState scope = this.scope;
-        TaskScope onToggle = this.onToggle;
+        CoroutineScope onToggle = this.onToggle;
         ConnectionManager navigator = this.navigator;
         String tag = this.tag;
         String label = this.label;

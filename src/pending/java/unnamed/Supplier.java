@@ -8,6 +8,7 @@ import java.util.LinkedHashMap;
 import java.util.ServiceConfigurationError;
 
 import android.os.Bundle;
+import kotlin.jvm.functions.Function0;
 
 /**
  * The value returned depends only on the kind fixed at construction. Each call builds a new

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class SuspendCallContinuation extends Continuation2 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendCallContinuation extends ContinuationImpl {
     public final SafeFlowCollector body;
     public Object result;
     public int label;

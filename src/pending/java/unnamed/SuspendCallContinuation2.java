@@ -1,10 +1,14 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Holds the Locker.run locals L$0 to L$4 across suspension. t stores the result and sets the sign
  * bit of label, marking the next run call as a resumption rather than a fresh start.
  */
-public final class SuspendCallContinuation2 extends p91 {
+public final class SuspendCallContinuation2 extends ContinuationImpl {
     public zd2 L$0;
     public LockerEntry L$1;
     public v83 L$2;
@@ -14,16 +18,16 @@ public final class SuspendCallContinuation2 extends p91 {
     public int label;
     public final Locker this$0;
 
-    public SuspendCallContinuation2(Locker owner, n91 completion) {
+    public SuspendCallContinuation2(Locker owner, Continuation completion) {
         super(completion);
         this.this$0 = owner;
     }
 
     @Override
-    public final Object t(Object result) {
+    public final Object invokeSuspend(Object result) {
         this.result = result;
         this.label |= Integer.MIN_VALUE;
         this.this$0.run(null, this);
-        return ab1.COROUTINE_SUSPENDED;
+        return CoroutineSingletons.COROUTINE_SUSPENDED;
     }
 }

@@ -22,19 +22,23 @@ import java.util.List;
 import java.util.Map;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlinx.coroutines.CoroutineScope;
 
 // Suspend block whose body is selected by caseId; state holds the captured receiver.
 public final class SuspendCallbackImpl extends SuspendLambda2 implements ContinuationFunction {
     public final Object state;
     public final byte caseId;
 
-    public SuspendCallbackImpl(Resumable completion, Object state, byte caseId) {
+    public SuspendCallbackImpl(Continuation completion, Object state, byte caseId) {
         super(2, completion);
         this.caseId = caseId;
         this.state = state;
     }
 
-    public SuspendCallbackImpl(Object state, Resumable completion, byte caseId) {
+    public SuspendCallbackImpl(Object state, Continuation completion, byte caseId) {
         super(2, completion);
         this.caseId = caseId;
         this.state = state;
@@ -42,52 +46,52 @@ public final class SuspendCallbackImpl extends SuspendLambda2 implements Continu
 
     @Override
     public final Object invoke(Object scope, Object completion) {
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = UnitValue.INSTANCE;
         switch (caseId) {
             case 0:
-                ((SuspendCallbackImpl) this.create((Resumable) completion, (TaskScope) scope)).invokeSuspend(unit);
+                ((SuspendCallbackImpl) this.create((Continuation) completion, (CoroutineScope) scope)).invokeSuspend(unit);
                 return unit;
             case 1:
-                ((SuspendCallbackImpl) this.create((Resumable) completion, (TaskScope) scope)).invokeSuspend(unit);
+                ((SuspendCallbackImpl) this.create((Continuation) completion, (CoroutineScope) scope)).invokeSuspend(unit);
                 return unit;
             case 2:
-                ((SuspendCallbackImpl) this.create((Resumable) completion, (TaskScope) scope)).invokeSuspend(unit);
+                ((SuspendCallbackImpl) this.create((Continuation) completion, (CoroutineScope) scope)).invokeSuspend(unit);
                 return unit;
             case 3:
-                ((SuspendCallbackImpl) this.create((Resumable) completion, (TaskScope) scope)).invokeSuspend(unit);
+                ((SuspendCallbackImpl) this.create((Continuation) completion, (CoroutineScope) scope)).invokeSuspend(unit);
                 return unit;
             case 4:
-                return ((SuspendCallbackImpl) this.create((Resumable) completion, (TaskScope) scope)).invokeSuspend(unit);
+                return ((SuspendCallbackImpl) this.create((Continuation) completion, (CoroutineScope) scope)).invokeSuspend(unit);
             case 5:
-                return ((SuspendCallbackImpl) this.create((Resumable) completion, (TaskScope) scope)).invokeSuspend(unit);
+                return ((SuspendCallbackImpl) this.create((Continuation) completion, (CoroutineScope) scope)).invokeSuspend(unit);
             case 6:
-                ((SuspendCallbackImpl) this.create((Resumable) completion, (TaskScope) scope)).invokeSuspend(unit);
+                ((SuspendCallbackImpl) this.create((Continuation) completion, (CoroutineScope) scope)).invokeSuspend(unit);
                 return unit;
             case 7:
-                return ((SuspendCallbackImpl) this.create((Resumable) completion, (TaskScope) scope)).invokeSuspend(unit);
+                return ((SuspendCallbackImpl) this.create((Continuation) completion, (CoroutineScope) scope)).invokeSuspend(unit);
             case 8:
-                ((SuspendCallbackImpl) this.create((Resumable) completion, (UnitValue) scope)).invokeSuspend(unit);
+                ((SuspendCallbackImpl) this.create((Continuation) completion, (Unit) scope)).invokeSuspend(unit);
                 return unit;
             case 9:
-                ((SuspendCallbackImpl) this.create((Resumable) completion, (TaskScope) scope)).invokeSuspend(unit);
+                ((SuspendCallbackImpl) this.create((Continuation) completion, (CoroutineScope) scope)).invokeSuspend(unit);
                 return unit;
             case 10:
-                ((SuspendCallbackImpl) this.create((Resumable) completion, (TaskScope) scope)).invokeSuspend(unit);
+                ((SuspendCallbackImpl) this.create((Continuation) completion, (CoroutineScope) scope)).invokeSuspend(unit);
                 return unit;
             case 11:
-                ((SuspendCallbackImpl) this.create((Resumable) completion, (TaskScope) scope)).invokeSuspend(unit);
+                ((SuspendCallbackImpl) this.create((Continuation) completion, (CoroutineScope) scope)).invokeSuspend(unit);
                 return unit;
             case 12:
-                ((SuspendCallbackImpl) this.create((Resumable) completion, (TaskScope) scope)).invokeSuspend(unit);
+                ((SuspendCallbackImpl) this.create((Continuation) completion, (CoroutineScope) scope)).invokeSuspend(unit);
                 return unit;
             default:
-                ((SuspendCallbackImpl) this.create((Resumable) completion, (TaskScope) scope)).invokeSuspend(unit);
+                ((SuspendCallbackImpl) this.create((Continuation) completion, (CoroutineScope) scope)).invokeSuspend(unit);
                 return unit;
         }
     }
 
     @Override
-    public final Resumable create(Resumable completion, Object value) {
+    public final Continuation create(Continuation completion, Object value) {
         switch (caseId) {
             case 0:
                 return new SuspendCallbackImpl((MutationController) this.state, completion, (byte) 0);
@@ -125,19 +129,19 @@ public final class SuspendCallbackImpl extends SuspendLambda2 implements Continu
         try {
             switch (caseId) {
                 case 0: {
-                    SuspendState suspended = SuspendState.COROUTINE_SUSPENDED;
+                    CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                     ResultChecks.throwOnFailure(result);
                     ((MutationController) this.state).reset();
                     return UnitValue.INSTANCE;
                 }
                 case 1: {
-                    SuspendState suspended = SuspendState.COROUTINE_SUSPENDED;
+                    CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                     ResultChecks.throwOnFailure(result);
                     ((ToggleState) this.state).set(true);
                     return UnitValue.INSTANCE;
                 }
                 case 2: {
-                    SuspendState suspended = SuspendState.COROUTINE_SUSPENDED;
+                    CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                     ResultChecks.throwOnFailure(result);
                     // Drop every entry whose value is null
                     Iterator iterator = ((EntryStore) this.state).table.entries.iterator();
@@ -149,7 +153,7 @@ public final class SuspendCallbackImpl extends SuspendLambda2 implements Continu
                     return UnitValue.INSTANCE;
                 }
                 case 3: {
-                    SuspendState suspended = SuspendState.COROUTINE_SUSPENDED;
+                    CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                     ResultChecks.throwOnFailure(result);
                     InstallSession session = ((InstallHost) this.state).session;
                     if (session != null) {
@@ -159,7 +163,7 @@ public final class SuspendCallbackImpl extends SuspendLambda2 implements Continu
                 }
                 case 4: {
                     Bitmap source = (Bitmap) this.state;
-                    SuspendState suspended = SuspendState.COROUTINE_SUSPENDED;
+                    CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                     ResultChecks.throwOnFailure(result);
                     // Try each (max side, JPEG quality) step until the data URI fits
                     for (ValuePair step : (List<ValuePair>) MediaPickerUtils.QUALITY_STEPS) {
@@ -195,7 +199,7 @@ public final class SuspendCallbackImpl extends SuspendLambda2 implements Continu
                     return null;
                 }
                 case 5: {
-                    SuspendState suspended = SuspendState.COROUTINE_SUSPENDED;
+                    CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                     ResultChecks.throwOnFailure(result);
                     InputStream stream = ((Context) this.state).getAssets().open("third-party-notices.txt");
                     Charset charset = TextCharsets.DEFAULT;
@@ -267,13 +271,13 @@ public final class SuspendCallbackImpl extends SuspendLambda2 implements Continu
                     return blocks;
                 }
                 case 6: {
-                    SuspendState suspended = SuspendState.COROUTINE_SUSPENDED;
+                    CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                     ResultChecks.throwOnFailure(result);
                     ScrollStateHolder.refresh((ScrollStateHolder) this.state);
                     return UnitValue.INSTANCE;
                 }
                 case 7: {
-                    SuspendState suspended = SuspendState.COROUTINE_SUSPENDED;
+                    CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                     ResultChecks.throwOnFailure(result);
                     TextClassifyWorker worker = (TextClassifyWorker) this.state;
                     Context context = worker.context;
@@ -297,14 +301,14 @@ public final class SuspendCallbackImpl extends SuspendLambda2 implements Continu
                     return classifier;
                 }
                 case 8: {
-                    SuspendState suspended = SuspendState.COROUTINE_SUSPENDED;
+                    CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                     ResultChecks.throwOnFailure(result);
                     ((ValueHolder6) this.state).value = null;
                     return UnitValue.INSTANCE;
                 }
                 case 9: {
-                    UnitValue unit = UnitValue.INSTANCE;
-                    SuspendState suspended = SuspendState.COROUTINE_SUSPENDED;
+                    Unit unit = UnitValue.INSTANCE;
+                    CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                     ResultChecks.throwOnFailure(result);
                     if (!ColorSchemeB.initialized) {
                         ColorSchemeB.initialized = true;
@@ -313,7 +317,7 @@ public final class SuspendCallbackImpl extends SuspendLambda2 implements Continu
                     return unit;
                 }
                 case 10: {
-                    SuspendState suspended = SuspendState.COROUTINE_SUSPENDED;
+                    CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                     ResultChecks.throwOnFailure(result);
                     CameraSessionConfig config = (CameraSessionConfig) this.state;
                     if (config != null) {
@@ -325,7 +329,7 @@ public final class SuspendCallbackImpl extends SuspendLambda2 implements Continu
                     return UnitValue.INSTANCE;
                 }
                 case 11: {
-                    SuspendState suspended = SuspendState.COROUTINE_SUSPENDED;
+                    CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                     ResultChecks.throwOnFailure(result);
                     if (((UseCaseCameraRunner) this.state).closed.isSet()) {
                         if (LogParcelUtil.isLoggable(3, "")) {
@@ -444,7 +448,7 @@ public final class SuspendCallbackImpl extends SuspendLambda2 implements Continu
                     return UnitValue.INSTANCE;
                 }
                 case 12: {
-                    SuspendState suspended = SuspendState.COROUTINE_SUSPENDED;
+                    CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                     ResultChecks.throwOnFailure(result);
                     ObserverHost host = (ObserverHost) this.state;
                     ObserverBinding binding = host.binding;
@@ -463,7 +467,7 @@ public final class SuspendCallbackImpl extends SuspendLambda2 implements Continu
                     return UnitValue.INSTANCE;
                 }
                 default: {
-                    SuspendState suspended = SuspendState.COROUTINE_SUSPENDED;
+                    CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                     ResultChecks.throwOnFailure(result);
                     ((ResettableController) ((ControllerHolder) this.state).controller).reset();
                     return UnitValue.INSTANCE;

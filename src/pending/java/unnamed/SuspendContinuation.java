@@ -1,12 +1,15 @@
 package unnamed;
 
-public final class SuspendContinuation extends Continuation2 {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendContinuation extends ContinuationImpl {
     public PendingValue pending;
     public Object result;
     public int label;
     public final FlingState coroutine;
 
-    public SuspendContinuation(FlingState coroutine, Continuation2 completion) {
+    public SuspendContinuation(FlingState coroutine, Continuation completion) {
         super(completion);
         this.coroutine = coroutine;
     }

@@ -1,9 +1,12 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Holds stopSession's locals and its resume point across suspensions.
  */
-public final class SuspendContinuation2 extends Continuation2 {
+public final class SuspendContinuation2 extends ContinuationImpl {
     public SizedRequest session;
     public String tag;
     public int offset;
@@ -12,7 +15,7 @@ public final class SuspendContinuation2 extends Continuation2 {
     public int suspendState;
     public final SpeechRecognitionController owner;
 
-    public SuspendContinuation2(SpeechRecognitionController owner, Continuation2 completion) {
+    public SuspendContinuation2(SpeechRecognitionController owner, Continuation completion) {
         super(completion);
         this.owner = owner;
     }

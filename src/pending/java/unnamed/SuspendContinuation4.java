@@ -1,7 +1,9 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 public final class SuspendContinuation4
-extends Continuation2 {
+extends ContinuationImpl {
     public Object result;
     public int resumeLabel;
     public final SuspendingMapper owner;

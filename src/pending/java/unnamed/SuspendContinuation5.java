@@ -1,7 +1,10 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /** Continuation that resumes {@link SessionEventHandler#clearPending}. */
-public final class SuspendContinuation5 extends Continuation2 {
+public final class SuspendContinuation5 extends ContinuationImpl {
 
     public Object result;
 
@@ -9,7 +12,7 @@ public final class SuspendContinuation5 extends Continuation2 {
 
     public final SessionEventHandler owner;
 
-    public SuspendContinuation5(SessionEventHandler owner, Continuation2 completion) {
+    public SuspendContinuation5(SessionEventHandler owner, Continuation completion) {
         super(completion);
         this.owner = owner;
     }

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class SuspendContinuation6 extends Continuation2 {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendContinuation6 extends ContinuationImpl {
     public SuspendFunction1 callback;
     public DelegatingDensity density;
     public BoxedLong layoutDirection;

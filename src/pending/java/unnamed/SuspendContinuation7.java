@@ -1,12 +1,15 @@
 package unnamed;
 
-public final class SuspendContinuation7 extends Continuation2 {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendContinuation7 extends ContinuationImpl {
     public ScopeContext context;
     public Object result;
     public int label;
     public final SuspendLambda4 owner;
 
-    public SuspendContinuation7(SuspendLambda4 owner, Continuation2 completion) {
+    public SuspendContinuation7(SuspendLambda4 owner, Continuation completion) {
         super(completion);
         this.owner = owner;
     }

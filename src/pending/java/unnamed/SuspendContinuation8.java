@@ -1,10 +1,13 @@
 package unnamed;
 
-public final class SuspendContinuation8 extends Continuation2 {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendContinuation8 extends ContinuationImpl {
     public Object result;
     public int label;
     
-    public SuspendContinuation8(final n91 continuation) {
+    public SuspendContinuation8(final Continuation continuation) {
         super(continuation);
     }
     

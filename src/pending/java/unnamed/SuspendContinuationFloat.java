@@ -1,11 +1,14 @@
 package unnamed;
 
-public final class SuspendContinuationFloat extends Continuation2 {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendContinuationFloat extends ContinuationImpl {
   public final FloatStateMachine machine;
   public int stateBits;
   public Object value;
 
-  public SuspendContinuationFloat(FloatStateMachine machine, Continuation2 completion) {
+  public SuspendContinuationFloat(FloatStateMachine machine, Continuation completion) {
     super(completion);
     this.machine = machine;
   }

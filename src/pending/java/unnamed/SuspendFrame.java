@@ -1,12 +1,15 @@
 package unnamed;
 
-public final class SuspendFrame extends Continuation2 {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendFrame extends ContinuationImpl {
 
     public SessionDeferred owner;
     public Object result;
     public int label;
 
-    public SuspendFrame(n91 continuation) {
+    public SuspendFrame(Continuation continuation) {
         super(continuation);
     }
 

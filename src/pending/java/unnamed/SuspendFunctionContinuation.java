@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class SuspendFunctionContinuation extends Continuation2 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendFunctionContinuation extends ContinuationImpl {
     public PointerChange source;
     public PollTarget target;
     public DelegatingDensity stage;

@@ -1,11 +1,14 @@
 package unnamed;
 
-public final class SuspendInvoker2 extends Continuation2 {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendInvoker2 extends ContinuationImpl {
    public int label;
    public Object result;
    public final ScaleAnimation owner;
 
-   public SuspendInvoker2(ScaleAnimation var1, Continuation2 var2) {
+   public SuspendInvoker2(ScaleAnimation var1, Continuation var2) {
       super(var2);
       this.owner = var1;
    }

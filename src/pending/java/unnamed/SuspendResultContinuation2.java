@@ -1,11 +1,14 @@
 package unnamed;
 
-public final class SuspendResultContinuation2 extends Continuation2 {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendResultContinuation2 extends ContinuationImpl {
     public Object result;
     public int label;
     public final Sampler owner;
 
-    public SuspendResultContinuation2(Sampler sampler, Continuation2 continuation) {
+    public SuspendResultContinuation2(Sampler sampler, Continuation continuation) {
         super(continuation);
         owner = sampler;
     }

@@ -1,21 +1,24 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Continuation state for awaitReady; one object carries the result and label across suspension.
  */
-public final class SuspendResumeContinuation extends p91 {
+public final class SuspendResumeContinuation extends ContinuationImpl {
     public Object result;
     public int resumeLabel;
 
     public final DictationController owner;
 
-    public SuspendResumeContinuation(DictationController owner, p91 completion) {
+    public SuspendResumeContinuation(DictationController owner, Continuation completion) {
         super(completion);
         this.owner = owner;
     }
 
     @Override
-    public final Object t(Object result) {
+    public final Object invokeSuspend(Object result) {
         this.result = result;
         // the sign bit marks the call as a resumption
         this.resumeLabel = Integer.MIN_VALUE | this.resumeLabel;

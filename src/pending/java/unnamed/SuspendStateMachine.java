@@ -1,7 +1,10 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /** Continuation for {@link DragGestures#awaitDragStart}. */
-public final class SuspendStateMachine extends Continuation2
+public final class SuspendStateMachine extends ContinuationImpl
 {
 
     /**
@@ -49,7 +52,7 @@ public final class SuspendStateMachine extends Continuation2
      */
     public DelegatingDensity density;
 
-    public SuspendStateMachine(n91 continuation)
+    public SuspendStateMachine(Continuation continuation)
     {
         super(continuation);
     }

@@ -1,15 +1,18 @@
 package unnamed;
 
-public final class SuspendStateMachine3 extends p91 {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendStateMachine3 extends ContinuationImpl {
     public Object result;
     public int label;
 
-    public SuspendStateMachine3(n91 n) {
+    public SuspendStateMachine3(Continuation n) {
         super(n);
     }
 
     @Override
-    public final Object t(Object value) {
+    public final Object invokeSuspend(Object value) {
         this.result = value;
         // Stores the result and sets label's top bit, then re-enters newThreadAgent with this
         // object.

@@ -1,15 +1,18 @@
 package unnamed;
 
-public final class SuspendStateMachineTwo extends p91 {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendStateMachineTwo extends ContinuationImpl {
     public int label;
     public Object result;
 
-    public SuspendStateMachineTwo(n91 n) {
+    public SuspendStateMachineTwo(Continuation n) {
         super(n);
     }
 
     @Override
-    public final Object t(Object value) {
+    public final Object invokeSuspend(Object value) {
         this.result = value;
         // Stores the result and sets label's top bit, then re-enters getProjectWorktree with this
         // object.

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.CoroutineScope;
+
 /**
  * kind picks which body invoke runs. first to sixth are cast to different types per kind, so they
  * must be filled to match.

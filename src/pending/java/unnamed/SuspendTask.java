@@ -27,6 +27,9 @@ import java.util.Map;
 import java.util.Objects;
 import java.util.Set;
 import java.util.regex.Pattern;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Suspend lambda bodies shared by several call sites; {@code switching_field} selects the body.
@@ -48,7 +51,7 @@ public final class SuspendTask extends ar6 implements uk2 {
      * Used by r for kinds whose captured object travels in result rather than in firstArg or
      * secondArg.
      */
-    public SuspendTask(Object result, Object firstArg, Object secondArg, n91 completion, byte kind) {
+    public SuspendTask(Object result, Object firstArg, Object secondArg, Continuation completion, byte kind) {
         switching_field = kind;
         this.result = result;
         this.firstArg = firstArg;
@@ -64,55 +67,55 @@ public final class SuspendTask extends ar6 implements uk2 {
     @Override
     public final Object n(Object scope, Object completion) {
         byte kind = this.switching_field;
-        vh7 unit = vh7.a;
+        Unit unit = vh7.a;
         switch (kind) {
             case 0:
-                return ((SuspendTask) r((n91) completion, (za1) scope)).t(unit);
+                return ((SuspendTask) r((Continuation) completion, (CoroutineScope) scope)).t(unit);
             case 1:
-                return ((SuspendTask) r((n91) completion, (za1) scope)).t(unit);
+                return ((SuspendTask) r((Continuation) completion, (CoroutineScope) scope)).t(unit);
             case 2:
-                return ((SuspendTask) r((n91) completion, (za1) scope)).t(unit);
+                return ((SuspendTask) r((Continuation) completion, (CoroutineScope) scope)).t(unit);
             case 3:
-                ((SuspendTask) r((n91) completion, (za1) scope)).t(unit);
+                ((SuspendTask) r((Continuation) completion, (CoroutineScope) scope)).t(unit);
                 return unit;
             case 4:
-                return ((SuspendTask) r((n91) completion, (za1) scope)).t(unit);
+                return ((SuspendTask) r((Continuation) completion, (CoroutineScope) scope)).t(unit);
             case 5:
-                ((SuspendTask) r((n91) completion, (MessageStore) scope)).t(unit);
+                ((SuspendTask) r((Continuation) completion, (MessageStore) scope)).t(unit);
                 return unit;
             case 6:
-                return ((SuspendTask) r((n91) completion, (za1) scope)).t(unit);
+                return ((SuspendTask) r((Continuation) completion, (CoroutineScope) scope)).t(unit);
             case 7:
-                return ((SuspendTask) r((n91) completion, (za1) scope)).t(unit);
+                return ((SuspendTask) r((Continuation) completion, (CoroutineScope) scope)).t(unit);
             case 8:
-                ((SuspendTask) r((n91) completion, (za1) scope)).t(unit);
+                ((SuspendTask) r((Continuation) completion, (CoroutineScope) scope)).t(unit);
                 return unit;
             case 9:
-                ((SuspendTask) r((n91) completion, (za1) scope)).t(unit);
+                ((SuspendTask) r((Continuation) completion, (CoroutineScope) scope)).t(unit);
                 return unit;
             case 10:
-                ((SuspendTask) r((n91) completion, (za1) scope)).t(unit);
+                ((SuspendTask) r((Continuation) completion, (CoroutineScope) scope)).t(unit);
                 return unit;
             case 11:
-                ((SuspendTask) r((n91) completion, (za1) scope)).t(unit);
+                ((SuspendTask) r((Continuation) completion, (CoroutineScope) scope)).t(unit);
                 return unit;
             case 12:
-                return ((SuspendTask) r((n91) completion, (za1) scope)).t(unit);
+                return ((SuspendTask) r((Continuation) completion, (CoroutineScope) scope)).t(unit);
             case 13:
-                return ((SuspendTask) r((n91) completion, (za1) scope)).t(unit);
+                return ((SuspendTask) r((Continuation) completion, (CoroutineScope) scope)).t(unit);
             case 14:
-                ((SuspendTask) r((n91) completion, (za1) scope)).t(unit);
+                ((SuspendTask) r((Continuation) completion, (CoroutineScope) scope)).t(unit);
                 return unit;
             case 15:
-                return ((SuspendTask) r((n91) completion, (za1) scope)).t(unit);
+                return ((SuspendTask) r((Continuation) completion, (CoroutineScope) scope)).t(unit);
             case 16:
-                ((SuspendTask) r((n91) completion, (za1) scope)).t(unit);
+                ((SuspendTask) r((Continuation) completion, (CoroutineScope) scope)).t(unit);
                 return unit;
             case 17:
-                ((SuspendTask) r((n91) completion, (za1) scope)).t(unit);
+                ((SuspendTask) r((Continuation) completion, (CoroutineScope) scope)).t(unit);
                 return unit;
             default:
-                ((SuspendTask) r((n91) completion, (za1) scope)).t(unit);
+                ((SuspendTask) r((Continuation) completion, (CoroutineScope) scope)).t(unit);
                 return unit;
         }
     }
@@ -124,7 +127,7 @@ public final class SuspendTask extends ar6 implements uk2 {
      * MessageStore.
      */
     @Override
-    public final n91 r(n91 completion, Object value) {
+    public final Continuation r(Continuation completion, Object value) {
         byte kind = this.switching_field;
         Object second = this.secondArg;
         Object first = this.firstArg;
@@ -205,7 +208,7 @@ public final class SuspendTask extends ar6 implements uk2 {
     public final Object t(Object value) {
         try {
             byte kind = this.switching_field;
-            vh7 unit = vh7.a;
+            Unit unit = vh7.a;
             Object second = this.secondArg;
             Object first = this.firstArg;
             switch (kind) {
@@ -415,7 +418,7 @@ public final class SuspendTask extends ar6 implements uk2 {
                     return null;
                 }
                 case 7: {
-                    za1 scope = (za1) this.result;
+                    CoroutineScope scope = (CoroutineScope) this.result;
                     ff8.j(value);
                     cb1 start = cb1.UNDISPATCHED;
                     SendRequest request = (SendRequest) first;
@@ -457,7 +460,7 @@ public final class SuspendTask extends ar6 implements uk2 {
                     return unit;
                 }
                 case 10: {
-                    za1 scope = (za1) this.result;
+                    CoroutineScope scope = (CoroutineScope) this.result;
                     ff8.j(value);
                     for (ChatItem item : (List<ChatItem>) first) {
                         // One task is started per item, all sharing the view model, and none is
@@ -528,7 +531,7 @@ public final class SuspendTask extends ar6 implements uk2 {
                     return null;
                 }
                 case 14: {
-                    za1 scope = (za1) this.result;
+                    CoroutineScope scope = (CoroutineScope) this.result;
                     ff8.j(value);
                     ChatThread thread = (ChatThread) first;
                     ChatSession session = thread.session;
@@ -547,7 +550,7 @@ public final class SuspendTask extends ar6 implements uk2 {
                     return unit;
                 }
                 case 15: {
-                    za1 scope = (za1) this.result;
+                    CoroutineScope scope = (CoroutineScope) this.result;
                     ff8.j(value);
                     cb1 start = cb1.UNDISPATCHED;
                     ChatSession session = (ChatSession) first;
@@ -684,7 +687,7 @@ public final class SuspendTask extends ar6 implements uk2 {
     /**
      * Leaves result null. For kinds built with this constructor, r sets result right after.
      */
-    public SuspendTask(Object firstArg, Object secondArg, n91 completion, byte kind) {
+    public SuspendTask(Object firstArg, Object secondArg, Continuation completion, byte kind) {
         switching_field = kind;
         this.firstArg = firstArg;
         this.secondArg = secondArg;

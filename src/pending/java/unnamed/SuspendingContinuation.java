@@ -1,11 +1,14 @@
 package unnamed;
 
-public final class SuspendingContinuation extends Continuation2 {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendingContinuation extends ContinuationImpl {
     public int label;
     public Object result;
     public final TextClassifyWorker owner;
 
-    public SuspendingContinuation(TextClassifyWorker textClassifyWorker, Continuation2 continuation) {
+    public SuspendingContinuation(TextClassifyWorker textClassifyWorker, Continuation continuation) {
         super(continuation);
         this.owner = textClassifyWorker;
     }

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class SuspendingContinuation3 extends p91 {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendingContinuation3 extends ContinuationImpl {
     public String L$0;
     public kl1 L$1;
     public Object result;
@@ -8,13 +11,13 @@ public final class SuspendingContinuation3 extends p91 {
 
     public final ResultStore owner;
 
-    public SuspendingContinuation3(ResultStore resultStore, p91 continuation) {
+    public SuspendingContinuation3(ResultStore resultStore, Continuation continuation) {
         super(continuation);
         this.owner = resultStore;
     }
 
     @Override
-    public final Object t(Object result) {
+    public final Object invokeSuspend(Object result) {
         this.result = result;
         // Sets the sign bit, then re-enters fetch with null for its first argument.
         this.resumeLabel |= 0x80000000;

@@ -1,11 +1,14 @@
 package unnamed;
 
-public final class SuspendingContinuation4 extends Continuation2 {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendingContinuation4 extends ContinuationImpl {
     public final SuspendDelegate owner;
     public Object result;
     public int label;
 
-    public SuspendingContinuation4(SuspendDelegate suspendDelegate, n91 continuation) {
+    public SuspendingContinuation4(SuspendDelegate suspendDelegate, Continuation continuation) {
         super(continuation);
         this.owner = suspendDelegate;
     }

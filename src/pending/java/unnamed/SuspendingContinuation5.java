@@ -1,13 +1,16 @@
 package unnamed;
 
-public final class SuspendingContinuation5 extends Continuation2 {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendingContinuation5 extends ContinuationImpl {
     public PendingData data;
     public String name;
     public final LoaderTask owner;
     public Object result;
     public int label;
 
-    public SuspendingContinuation5(LoaderTask loaderTask, Continuation2 continuation2) {
+    public SuspendingContinuation5(LoaderTask loaderTask, Continuation continuation2) {
         super(continuation2);
         this.owner = loaderTask;
     }

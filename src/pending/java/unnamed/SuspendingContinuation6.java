@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class SuspendingContinuation6 extends SuspendFrame {
     public ValueHolder6 owner;
     public Sink sink;

@@ -1,12 +1,15 @@
 package unnamed;
 
-public final class SuspendingFlowContinuation extends Continuation2 {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendingFlowContinuation extends ContinuationImpl {
   public Lock source;
   public Object result;
   public int label;
   public final Transaction owner;
 
-  public SuspendingFlowContinuation(Transaction transaction, Continuation2 continuation) {
+  public SuspendingFlowContinuation(Transaction transaction, Continuation continuation) {
     super(continuation);
     this.owner = transaction;
   }

@@ -1,10 +1,13 @@
 package unnamed;
 
-public final class SuspendingStepContinuation extends Continuation2 {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendingStepContinuation extends ContinuationImpl {
     public Object result;
     public int label;
 
-    public SuspendingStepContinuation(n91 continuation) {
+    public SuspendingStepContinuation(Continuation continuation) {
         super(continuation);
     }
 

@@ -1,15 +1,18 @@
 package unnamed;
 
-public final class SuspendingTaskTwo extends p91 {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendingTaskTwo extends ContinuationImpl {
     public Object result;
     public int label;
 
-    public SuspendingTaskTwo(n91 continuation) {
+    public SuspendingTaskTwo(Continuation continuation) {
         super(continuation);
     }
 
     @Override
-    public final Object t(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // Setting the sign bit of label marks a resumption before listProjectFiles is re-entered
         // with this object.

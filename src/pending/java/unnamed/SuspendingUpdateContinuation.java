@@ -1,10 +1,13 @@
 package unnamed;
 
-public final class SuspendingUpdateContinuation extends Continuation2 {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendingUpdateContinuation extends ContinuationImpl {
     public Object result;
     public int label;
 
-    public SuspendingUpdateContinuation(n91 continuation) {
+    public SuspendingUpdateContinuation(Continuation continuation) {
         super(continuation);
     }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * kind selects which row composable runs. Any value above 2 takes the default branch, which draws
  * CheckRow.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Kind 0 renders the switch and any other kind renders the status badge, both from the same two
  * flags.
@@ -18,13 +20,13 @@ public final class SwitchInvoker implements ContinuationFunction {
         Object obj3;
         switch (this.kind) {
             case 0:
-                vh7 unit = vh7.a;
+                Unit unit = vh7.a;
                 // Flags are always updatedFlags(1), whatever the caller passed.
                 SwitchComposables.renderSwitch(this.flagA, this.flagB, (fm2) obj, ChangedFlags.updatedFlags(1));
                 obj3 = unit;
                 break;
             default:
-                vh7 unit2 = vh7.a;
+                Unit unit2 = vh7.a;
                 StatusComposables.renderStatusBadge(this.flagA, this.flagB, (fm2) obj, ChangedFlags.updatedFlags(1));
                 obj3 = unit2;
                 break;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * variant selects which render call runs. modifier and tag must be set before invoke, and are read
  * on every call.
@@ -15,7 +17,7 @@ public final class SwitchLambda implements ContinuationFunction {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        vh7 unit = vh7.a;
+        Unit unit = vh7.a;
         // Bytes 0 to 4 map to fixed render calls, with 1 and 2 both calling RelayUiKt.render. Any
         // other byte, including negatives, falls to SectionViews.render.
         switch (variant) {

@@ -7,6 +7,8 @@ import java.util.ListIterator;
 import java.util.Map;
 import java.util.RandomAccess;
 import java.util.Set;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 // Composable lambda bodies; caseId selects which one runs.
 public final class SwitchLambda2 implements ActionCallback {
@@ -36,7 +38,7 @@ public final class SwitchLambda2 implements ActionCallback {
         EmptyMarker2 emptyMarker2 = PlaceholderHolder.sentinel;
         LayoutNodeFactory layoutNodeFactory = NodeConstants.X0;
         ModifierCompanion modifierCompanion = ModifierCompanion.X;
-        Unit unit = Unit.a;
+        Unit unit = Unit.INSTANCE;
 
         switch (i) {
             case 0: {

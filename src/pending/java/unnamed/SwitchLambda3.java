@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * One class standing in for several composable restart lambdas; kind picks which call is replayed
  * from the captured target, context, callback and flag fields.
@@ -18,7 +20,7 @@ public final class SwitchLambda3 implements ContinuationFunction {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         byte b = this.kind;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = UnitValue.INSTANCE;
         // Each branch casts the same fields to different types, so the fields set for a given kind
         // must match that branch's casts or a ClassCastException follows.
         switch (b) {

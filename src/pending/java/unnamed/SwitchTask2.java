@@ -4,6 +4,7 @@ import java.lang.invoke.VarHandle;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Each kind reads its own subset of the fields, under its own types. The fields a kind uses must
@@ -131,7 +132,7 @@ public final class SwitchTask2 implements ek2 {
             case 3: {
                 n84 isRecording = (n84) this.owner;
                 xk2 stopRecordingFn = (xk2) this.input3;
-                za1 coroutineScope = (za1) this.input4;
+                CoroutineScope coroutineScope = (CoroutineScope) this.input4;
                 n84 isTranscribing = (n84) this.input2;
                 ErrorLogger showError = (ErrorLogger) this.input5;
                 n84 error = (n84) this.second;
@@ -161,7 +162,7 @@ public final class SwitchTask2 implements ek2 {
             case 4: {
                 n84 currentValue = (n84) this.owner;
                 xk2 action = (xk2) this.input3;
-                za1 coroutineScope = (za1) this.input4;
+                CoroutineScope coroutineScope = (CoroutineScope) this.input4;
                 n84 inProgress = (n84) this.input5;
                 ErrorLogger errorLogger = (ErrorLogger) this.second;
                 String text = (String) this.input2;
@@ -220,7 +221,7 @@ public final class SwitchTask2 implements ek2 {
                 return vh7.a;
             }
             case 6: {
-                za1 coroutineScope = (za1) this.owner;
+                CoroutineScope coroutineScope = (CoroutineScope) this.owner;
                 n84 firstState = (n84) this.input3;
                 n84 secondState = (n84) this.input4;
                 uk2 handler = (uk2) this.input5;
@@ -253,7 +254,7 @@ public final class SwitchTask2 implements ek2 {
                 );
             }
             case 8: {
-                za1 coroutineScope = (za1) this.owner;
+                CoroutineScope coroutineScope = (CoroutineScope) this.owner;
                 n84 busy = (n84) this.input3;
                 ErrorLogger showToast = (ErrorLogger) this.input4;
                 String text = (String) this.input2;
@@ -276,7 +277,7 @@ public final class SwitchTask2 implements ek2 {
                 );
             }
             default: {
-                za1 coroutineScope = (za1) this.owner;
+                CoroutineScope coroutineScope = (CoroutineScope) this.owner;
                 n84 busy = (n84) this.input4;
                 uk2 handler = (uk2) this.input5;
                 String text = (String) this.input2;

@@ -15,6 +15,8 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.CancellationException;
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * One function object whose behavior is chosen by kind. The meaning and type of first, second and
@@ -50,7 +52,7 @@ public final class SwitchedCallback implements SingleArgFunction {
     public final Object invoke(Object object) {
         // Most branches return this unit value, apart from those that produce a handle, a result
         // or a traversal action.
-        UnitValue arguments = UnitValue.INSTANCE;
+        Unit arguments = UnitValue.INSTANCE;
         switch (this.kind) {
             case 0: {
                 ChipLayout layout = (ChipLayout) this.first;
@@ -73,7 +75,7 @@ public final class SwitchedCallback implements SingleArgFunction {
             }
             case 1: {
                 ProjectItem card = (ProjectItem) this.first;
-                CoroutineScope3 scope = (CoroutineScope3) this.second;
+                CoroutineScope scope = (CoroutineScope) this.second;
                 ActionCallback source = (ActionCallback) this.third;
                 AnswerState state = (AnswerState) object;
                 ChunkReader.launch(scope, null, null, new StatusEffectHolder(source, card, state, null, (byte) 2), 3);
@@ -152,7 +154,7 @@ public final class SwitchedCallback implements SingleArgFunction {
                 return arguments;
             }
             case 6: {
-                CoroutineScope3 detachView = (CoroutineScope3) this.first;
+                CoroutineScope detachView = (CoroutineScope) this.first;
                 StateHolder function = (StateHolder) this.second;
                 TorchController hmsKeyCodeToChar = (TorchController) this.third;
                 GestureEvent visor = (GestureEvent) object;
@@ -161,7 +163,7 @@ public final class SwitchedCallback implements SingleArgFunction {
             }
             case 7: {
                 String fuchsiaLightTheme = (String) this.first;
-                CoroutineScope3 darkThemeColor = (CoroutineScope3) this.second;
+                CoroutineScope darkThemeColor = (CoroutineScope) this.second;
                 TorchController colors = (TorchController) this.third;
                 EventSink shape = (EventSink) object;
                 ClickActionLambda button = new ClickActionLambda((byte) 12);

@@ -3,6 +3,7 @@ package unnamed;
 import java.lang.invoke.VarHandle;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * Holds one byte, kind, which f uses to pick the sample to draw. All three arguments of f arrive
@@ -267,7 +268,7 @@ public final class SwitchedContentLambda implements wk2 {
         // empty is the sentinel that every Q result in the inline branches is compared against by
         // identity.
         xv7 empty = l11.a;
-        vh7 unit = vh7.a;
+        Unit unit = vh7.a;
         // Kinds 22 to 24 and 26 to 28 go to private methods; all others are drawn inline.
         switch (kind) {
             case 0:

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.lang.invoke.VarHandle;
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * One class backs many two-argument functions. caseId selects the body, and firstArg and secondArg
@@ -23,7 +24,7 @@ public final class SwitchedLambda2 implements ContinuationFunction {
         // object. Cached callbacks are therefore built only on first use or when a tracked input
         // changed.
         EmptyMarker2 sentinel = PlaceholderHolder.sentinel;
-        vh7 unit = vh7.a;
+        Unit unit = vh7.a;
         switch (caseId) {
             case 0:
                 ConnectionManager manager = (ConnectionManager) firstArg;

@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+
 /**
  * Equality and hash depend only on target, and a null target hashes to 0.
  */
 final class TargetElement extends ModifierNodeElement {
-   public CoroutineScope2 target;
+   public CoroutineScope target;
 
    @Override
    public final Node create() {
@@ -21,7 +23,7 @@ final class TargetElement extends ModifierNodeElement {
 
    @Override
    public final int hashCode() {
-      CoroutineScope2 target = this.target;
+      CoroutineScope target = this.target;
       return target != null?target.hashCode():0;
    }
 

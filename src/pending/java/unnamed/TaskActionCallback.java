@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+
 /**
  * kind picks the body. 0 shows the dismiss and pick-back-up dialogs. Any other value shows one
  * stop or cancel dialog for an ActionHolder.

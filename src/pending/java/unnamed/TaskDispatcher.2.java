@@ -10,6 +10,7 @@ import android.view.ActionMode;
 import java.lang.invoke.VarHandle;
 import java.util.AbstractMap;
 import java.util.Collection;
+import kotlin.Unit;
 
 /**
  * Each kind casts target to its own type; a target of another type throws ClassCastException.

@@ -13,6 +13,9 @@ import java.util.List;
 import java.util.ListIterator;
 import java.util.Objects;
 import java.util.Set;
+import kotlin.Unit;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Each instance pairs one receiver with one behaviour chosen by $id. invoke casts p0 and the

@@ -17,6 +17,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * kind selects the task, and target must be of the type that branch casts to, or a
@@ -292,7 +293,7 @@ public final class TaskFunction implements NoArgFunction {
                 return UnitResult.INSTANCE;
             }
             case 19: {
-                final TaskScope scope = ((ScopeOwner) target).scope;
+                final CoroutineScope scope = ((ScopeOwner) target).scope;
                 if (scope != null) {
                     ScopeUtils.cancel(scope);
                 }

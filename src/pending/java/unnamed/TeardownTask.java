@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
+
 public final class TeardownTask implements Supplier {
     public Supplier device;
     public boolean api;

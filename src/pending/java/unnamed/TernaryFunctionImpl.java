@@ -8,6 +8,7 @@ import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.concurrent.atomic.AtomicBoolean;
+import kotlin.Unit;
 
 // class: TernaryFunctionImpl
 public final class TernaryFunctionImpl implements ActionCallback {

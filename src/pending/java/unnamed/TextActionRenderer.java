@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Kind 0 renders AgentActionTexts and every other kind renders StatusText. Both get the same
  * fields in the same argument order.
@@ -23,7 +25,7 @@ public final class TextActionRenderer implements SuspendFunction2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         byte b = this.kind;
-        UnitResult unit = UnitResult.INSTANCE;
+        Unit unit = UnitResult.INSTANCE;
         switch (b) {
             case 0:
                 Modifier2 modifier2 = this.modifier;

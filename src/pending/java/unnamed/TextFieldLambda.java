@@ -2,6 +2,11 @@ package unnamed;
 
 import java.lang.invoke.VarHandle;
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Composable content lambda. featureId 0 draws a PIN screen inside a full-size box, and any other
@@ -133,7 +138,7 @@ public final class TextFieldLambda implements Function2 {
                 MutableState collectable4 = this.firstState;
                 List list = (List) this.first;
                 Function2 function2 = (Function2) this.second;
-                CoroutineScope3 coroutineScope3 = (CoroutineScope3) this.third;
+                CoroutineScope coroutineScope3 = (CoroutineScope) this.third;
                 MutableState collectable5 = this.secondState;
                 MutableState collectable6 = this.thirdState;
                 ColorScheme colorScheme2 = this.colorScheme;

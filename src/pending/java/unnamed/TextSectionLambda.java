@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * A restart block for four one-string composables, where id picks which one runs. text and changed
  * must be set before invoke.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ThemeToggleAction implements Supplier {
     public LayoutMetrics2 metrics;
     public Supplier onDismiss;

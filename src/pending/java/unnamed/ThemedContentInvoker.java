@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Re-invokes ThemedContent.render with the captured arguments and always returns vh7.a.
  */
@@ -19,7 +21,7 @@ public final class ThemedContentInvoker implements ContinuationFunction {
 
     @Override // unnamed.ContinuationFunction
     public final Object invoke(Object obj, Object obj2) {
-        vh7 unit = vh7.a;
+        Unit unit = vh7.a;
         ThemeProvider provider = this.provider;
         Modifier5 key = this.key;
         boolean z = this.enabled;

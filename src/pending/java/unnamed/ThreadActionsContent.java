@@ -2,6 +2,8 @@ package unnamed;
 
 import java.lang.invoke.VarHandle;
 import java.util.ArrayList;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Column body of the thread action sheet. It can show a hide row, then one row per snooze option,

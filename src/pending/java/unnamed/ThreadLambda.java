@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.lang.invoke.VarHandle;
+import kotlin.Unit;
 
 /**
  * One class for two composable row lambdas. Kind 0 shows the attachment-thread item, and any other
@@ -20,7 +21,7 @@ public final class ThreadLambda implements Callback3 {
     @Override
     public final Object invoke(Object rowScope, Object composerArg, Object changedArg) {
         byte b = this.kind;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = UnitValue.INSTANCE;
         EmptyMarker2 empty = PlaceholderHolder.sentinel;
 
         switch (b) {

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.lang.invoke.VarHandle;
 import java.util.ArrayList;
+import kotlin.Unit;
 
 // Composable content lambdas of the thread screen; switching_field selects which one runs.
 public final class ThreadScreenLambda implements wk2 {
@@ -29,7 +30,7 @@ public final class ThreadScreenLambda implements wk2 {
         xv7 empty = l11.a;
         int unchanged = 2;
         int changed = 4;
-        vh7 unit = vh7.a;
+        Unit unit = vh7.a;
         boolean skipped = false;
         switch (variant) {
             case 0:

@@ -19,6 +19,7 @@ import java.lang.reflect.Method;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import kotlinx.coroutines.CoroutineScope;
 
 public abstract class ThreadUi {
     /**
@@ -324,7 +325,7 @@ public abstract class ThreadUi {
                 rememberedValue4 = cf8.l(composer);
                 composer.n0(rememberedValue4);
             }
-            za1 coroutineScope = (za1) rememberedValue4;
+            CoroutineScope coroutineScope = (CoroutineScope) rememberedValue4;
             hs2 haptics = q63.c(composer);
             Object rememberedValue5 = composer.Q();
             if (rememberedValue5 == emptyMarker) {

@@ -1,8 +1,10 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class ThreadsContinuation extends Continuation2 {
+public final class ThreadsContinuation extends ContinuationImpl {
    public int label;
    public Object result;
    public List threads;

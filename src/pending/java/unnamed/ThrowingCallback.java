@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Every emit throws the stored error, so collecting with this ends at the first value.
  */

@@ -1,6 +1,9 @@
 package unnamed;
 
 import android.content.SharedPreferences;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 public final class TitleVisibilityAction implements FlowCollector {
     public final byte $switch_field;

@@ -9,6 +9,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import java.util.ListIterator;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Composable pieces for the pull request review panel, the toast stack and its items, and the
@@ -102,7 +103,7 @@ public abstract class ToastKt {
             composer.n0(scopeValue);
          }
 
-         za1 scope = (za1) scopeValue;
+         CoroutineScope scope = (CoroutineScope) scopeValue;
          Boolean onlineKey = online;
          boolean onlineChanged = composer.g(online) | composer.h(viewModel);
          Object onlineEffect = composer.Q();
@@ -967,7 +968,7 @@ public abstract class ToastKt {
          composer.n0(scopeValue);
       }
 
-      za1 scope = (za1) scopeValue;
+      CoroutineScope scope = (CoroutineScope) scopeValue;
       Object offsetValue = composer.Q();
       if (offsetValue == empty) {
          offsetValue = k73.a(0.0F);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Restart lambda for two composables chosen by variant. 0 calls toggle with flag; any other value
  * calls optionRow with flag as 1 or 0.

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class TrackingContinuation extends Continuation2 {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class TrackingContinuation extends ContinuationImpl {
    public Object result;
    public int label;
 
@@ -13,7 +16,7 @@ public final class TrackingContinuation extends Continuation2 {
       return ProjectApi.getProjectCiStatus(null, null, null, this);
    }
 
-   public TrackingContinuation(ContinuationHandle var1) {
+   public TrackingContinuation(Continuation var1) {
       super(var1);
    }
 }

@@ -6,6 +6,11 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Lazy list item content. Index picks the row from items; a pinned chat renders as a "Settled"
@@ -17,7 +22,7 @@ public final class TransferStatusItem implements QuadTransform {
     public ProgressState progressState;
     public String selectedChatId;
     public Function1 showContext;
-    public CoroutineScope3 onSwipe;
+    public CoroutineScope onSwipe;
     public ActionCallback onToggleExpand;
     public Map bookmarkedIds;
     public Function1 hasActivity;
@@ -66,7 +71,7 @@ public final class TransferStatusItem implements QuadTransform {
             ProgressState progressState2 = this.progressState;
             String str2 = this.selectedChatId;
             Function1 function1 = this.showContext;
-            CoroutineScope3 coroutineScope3 = this.onSwipe;
+            CoroutineScope coroutineScope3 = this.onSwipe;
             ActionCallback actionCallback = this.onToggleExpand;
             Map map = this.bookmarkedIds;
             Function1 predicate = this.hasActivity;

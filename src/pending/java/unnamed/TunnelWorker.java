@@ -9,6 +9,7 @@ import java.util.Set;
 import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.LinkedBlockingQueue;
 import java.util.concurrent.Semaphore;
+import kotlin.Unit;
 
 /**
  * kind selects the job, and index, first and second hold its inputs; their types must match that

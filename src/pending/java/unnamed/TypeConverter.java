@@ -3,6 +3,7 @@ package unnamed;
 import java.lang.invoke.VarHandle;
 import java.util.List;
 import java.util.Map;
+import kotlin.Unit;
 
 /** Type converter that handles various conversion patterns used across the application. */
 public final class TypeConverter implements SuspendFunction1 {

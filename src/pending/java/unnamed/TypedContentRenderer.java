@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.List;
 import java.util.Objects;
+import kotlin.Unit;
 
 /**
  * Lazy-list item content. Type 0 draws messages, 1 draws diff hunks and line pairs, any other
@@ -20,7 +21,7 @@ public final class TypedContentRenderer implements QuadTransform {
 
     @Override
     public final Object apply(Object obj, Object obj2, Object obj3, Object obj4) {
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = UnitValue.INSTANCE;
         switch (this.type) {
             case 0: {
                 TransitionSpecs LazyListItemScope = (TransitionSpecs) obj;

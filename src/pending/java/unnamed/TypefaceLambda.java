@@ -3,6 +3,7 @@ package unnamed;
 import android.graphics.Typeface;
 
 import java.lang.invoke.VarHandle;
+import kotlin.Unit;
 
 /**
  * Four-argument callbacks selected by id. The captured field holds whatever object that case
@@ -19,7 +20,7 @@ public final class TypefaceLambda implements QuadTransform {
         byte b = this.id;
         int flag16 = 16;
         int flag2 = 2;
-        UnitValue a = UnitValue.instance;
+        Unit a = UnitValue.instance;
         boolean z = false;
         Object captured = this.captured;
         switch (b) {

@@ -1,10 +1,14 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.CoroutineScope;
+
 // class: UnaryFunctionImpl
 public final class UnaryFunctionImpl implements Function1 {
     public SendRequest source;
     public int count;
-    public CoroutineScope3 context;
+    public CoroutineScope context;
     public MutableState outputA;
     public Animatable sink;
     public ColorScheme scope;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Runs one undo or redo step as a coroutine job. The fields are copied into locals first, so the
@@ -10,7 +11,7 @@ public final class UndoRedoAction implements Supplier {
 
     public QuadTransform session;
 
-    public za1 scope;
+    public CoroutineScope scope;
 
     public boolean redo;
 
@@ -32,7 +33,7 @@ public final class UndoRedoAction implements Supplier {
         List<?> currentHistory = this.history;
         int currentCursor = this.cursor;
         QuadTransform capturedSession = this.session;
-        za1 capturedScope = this.scope;
+        CoroutineScope capturedScope = this.scope;
         n84 capturedRunning = this.running;
         ErrorLogger capturedHost = this.host;
         n84 capturedBusy = this.busy;

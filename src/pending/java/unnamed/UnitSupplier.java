@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class UnitSupplier implements ValueSupplier {
     public final byte kind;
 
@@ -12,7 +14,7 @@ public final class UnitSupplier implements ValueSupplier {
      */
     @Override
     public final Object get() {
-        UnitResult unit = UnitResult.INSTANCE;
+        Unit unit = UnitResult.INSTANCE;
         switch (this.kind) {
             case 0:
                 return unit;

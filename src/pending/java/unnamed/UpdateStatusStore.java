@@ -4,6 +4,7 @@ import java.lang.invoke.VarHandle;
 import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.Map;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class UpdateStatusStore {
     public Supplier owner;

@@ -1,6 +1,9 @@
 package unnamed;
 
 import java.lang.invoke.VarHandle;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * kind selects the sheet action. Every case reads the same three fields.
@@ -8,7 +11,7 @@ import java.lang.invoke.VarHandle;
 public final class VisibilityActionHandler implements Function0 {
     public Function0 callback;
     public SheetModel sheet;
-    public CoroutineScope3 scope;
+    public CoroutineScope scope;
     public final byte kind;
 
     public VisibilityActionHandler(byte kind) {
@@ -22,7 +25,7 @@ public final class VisibilityActionHandler implements Function0 {
             case 0: {
                 SheetModel sheetState = this.sheet;
                 Function0 onComplete = this.callback;
-                CoroutineScope3 scope3 = this.scope;
+                CoroutineScope scope3 = this.scope;
 
                 // Ordinal 1 runs onComplete at once. Ordinal 2 launches invocation 2, and any
                 // other value launches invocation 3.
@@ -40,7 +43,7 @@ public final class VisibilityActionHandler implements Function0 {
             }
             case 1: {
                 SheetModel target = this.sheet;
-                CoroutineScope3 owner = this.scope;
+                CoroutineScope owner = this.scope;
                 Function0 handler = this.callback;
 
                 // Acts only when the Hidden entry of visibility is true. Otherwise nothing
@@ -58,7 +61,7 @@ public final class VisibilityActionHandler implements Function0 {
             }
             case 2: {
                 SheetModel target = this.sheet;
-                CoroutineScope3 owner = this.scope;
+                CoroutineScope owner = this.scope;
                 Function0 handler = this.callback;
                 if (((Boolean) target.visibility.get(SheetValue.Hidden))) {
                     SessionCallback session = CoroutineLauncher.launch(owner, null, null, new ResumableInvocation(target, null, (byte) 8), 3);
@@ -74,7 +77,7 @@ public final class VisibilityActionHandler implements Function0 {
             }
             default: {
                 SheetModel target = this.sheet;
-                CoroutineScope3 scope = this.scope;
+                CoroutineScope scope = this.scope;
                 Function0 callback = this.callback;
 
                 // An expanded sheet with a PartiallyExpanded anchor launches invocation 9, and no

@@ -10,6 +10,8 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
 /**
  * One handler type for several flows, chosen by kind 0 to 4. Any other kind takes the default
@@ -24,8 +26,8 @@ public final class WatchNotificationSync implements ScopeData {
     }
 
     @Override
-    public final Object invoke(Object obj, ContinuationHandle n) {
-        UnitValue unit = UnitValue.INSTANCE;
+    public final Object invoke(Object obj, Continuation n) {
+        Unit unit = UnitValue.INSTANCE;
         switch (this.kind) {
             case 0: {
                 Boolean enabled = (Boolean) obj;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.webkit.WebView;
+import kotlin.Unit;
 
 /**
  * Both kinds clear slot 0 of the holder before destroying the view, so the holder never points at
@@ -17,7 +18,7 @@ public final class WebViewDisposer implements gk2 {
     @Override
     public final Object b(Object obj) {
         byte kind = this.kind;
-        vh7 unit = vh7.a;
+        Unit unit = vh7.a;
         WebView[] views = this.webViewHolder;
         WebView webView = (WebView) obj;
         switch (kind) {

@@ -1,6 +1,8 @@
 package unnamed;
 
 import android.webkit.WebView;
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Coroutine block that resumes or pauses the WebView in preview[0] according to resumed. Both
@@ -24,8 +26,8 @@ public final class WebViewLifecycleObserver extends SuspendBlock implements Cont
 
    @Override
    public final Object invoke(Object scopeArg, Object continuationArg) {
-      UnitValue unit = UnitValue.INSTANCE;
-      CoroutineScope3 scope = (CoroutineScope3)scopeArg;
+      Unit unit = UnitValue.INSTANCE;
+      CoroutineScope scope = (CoroutineScope)scopeArg;
       CoroutineContinuation continuation = (CoroutineContinuation)continuationArg;
       switch (this.kind) {
          // Builds a fresh instance for the continuation and runs it directly, returning Unit.
@@ -51,7 +53,7 @@ public final class WebViewLifecycleObserver extends SuspendBlock implements Cont
 
    @Override
    public final Object invokeSuspend(Object result) {
-      UnitValue unit = UnitValue.INSTANCE;
+      Unit unit = UnitValue.INSTANCE;
       switch (this.kind) {
          case 0: {
             // Rethrows a failure carried in result before the view is touched.

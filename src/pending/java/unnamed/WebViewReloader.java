@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.webkit.WebView;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Refresh action. Reloads the WebView when it has a URL. Otherwise it re-runs the pairing check,
@@ -11,7 +12,7 @@ public final class WebViewReloader implements ek2 {
     public NamedValueChain serverViewModel;
     public String serverBaseUrl;
     public PacketSender weatherApiClient;
-    public za1 coroutineScope;
+    public CoroutineScope coroutineScope;
     public n84 userMessageState;
     public n84 lastUserMessageState;
     public n84 assistantMessageMapState;
@@ -29,7 +30,7 @@ public final class WebViewReloader implements ek2 {
         NamedValueChain serverViewModel = this.serverViewModel;
         String serverBaseUrl = this.serverBaseUrl;
         PacketSender weatherApiClient = this.weatherApiClient;
-        za1 coroutineScope = this.coroutineScope;
+        CoroutineScope coroutineScope = this.coroutineScope;
         n84 userMessageState = this.userMessageState;
         n84 lastUserMessageState = this.lastUserMessageState;
         n84 assistantMessageMapState = this.assistantMessageMapState;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class WrapperComposable implements ContinuationFunction {
     public LimitResume content;
     public ContinuationFunction inner;
@@ -12,7 +14,7 @@ public final class WrapperComposable implements ContinuationFunction {
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
         byte kind = this.kind;
-        vh7 unit = vh7.a;
+        Unit unit = vh7.a;
         // Every kind makes the same call with change flags that have bit 0 set. The changed
         // argument is only type-checked.
         switch (kind) {

@@ -154,6 +154,7 @@ import unnamed.UpdateDefaults;
 import unnamed.UpdateNotifier;
 import unnamed.UpdateState;
 import unnamed.UpdateStatusStore;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class RelayApp extends Application {
     public AppState container;
@@ -289,7 +290,7 @@ public final class RelayApp extends Application {
             connection.dispatcher = dispatchers;
             connection.pairingTransport = pairing;
 
-            AppScope jobScope = ComposeScreensKt.ensureJobScope(ContextCombiner.combineWith(Color2.defaultContext(), dispatchers));
+            CoroutineScope jobScope = ComposeScreensKt.ensureJobScope(ContextCombiner.combineWith(Color2.defaultContext(), dispatchers));
             connection.launchScope = jobScope;
             Boolean defaultHost = Boolean.FALSE;
             connection.connectionFlow = ComposeUtils2.createStateFlow(connection.isHost_ = ResultUtil.wrapNullable(defaultHost));
@@ -375,7 +376,7 @@ public final class RelayApp extends Application {
             holder.pairing = pairing2;
             ScopeContext defaultContext_ = Color2.defaultContext();
             DefaultDispatcher defaultDispatcher = DispatcherPool.DEFAULT;
-            AppScope bundleScope = ComposeScreensKt.ensureJobScope(
+            CoroutineScope bundleScope = ComposeScreensKt.ensureJobScope(
                     ContextCombiner.combineWith(defaultContext_, MainDispatcherLoader2.dispatcher.immediate));
             holder.scope = bundleScope;
             Object pushCompanion = PushRegistrar.Companion;
@@ -434,7 +435,7 @@ public final class RelayApp extends Application {
             holder.push = pusher;
             Application alertContext = (Application) holder.context;
             ConnectionManager settings_ = holder.connection;
-            AppScope alertScope = holder.scope;
+            CoroutineScope alertScope = holder.scope;
             settings_.getClass();
             alertScope.getClass();
             ThreadNotificationManager alerts = new ThreadNotificationManager();
@@ -498,7 +499,7 @@ public final class RelayApp extends Application {
             holder.notifications = alerts;
             Context updaterContext = holder.context;
             ConnectionManager updaterSettings = holder.connection;
-            AppScope updaterScope = holder.scope;
+            CoroutineScope updaterScope = holder.scope;
             AppStateHolder lifecycleGate = new AppStateHolder((byte) 2);
             lifecycleGate.state = holder;
             VarHandle.storeStoreFence();
@@ -614,7 +615,7 @@ public final class RelayApp extends Application {
             new File(apkDirectory, apkName).delete();
             CoroutineLauncher.launch(alertScope, null, null, new StartFlowLambda(ledger, null, (byte) 0), 3);
             CoroutineLauncher.launch(alertScope, null, null, new StartFlowLambda(ledger, null, (byte) 1), 3);
-            AppScope ledgerScope = updater.store;
+            CoroutineScope ledgerScope = updater.store;
             CoroutineLauncher.launch(ledgerScope, null, null, new HubCoroutine(updater, null, (byte) 1), 3);
             AppProcessLifecycle updateTimer = AppProcessLifecycle.INSTANCE;
             ProcessRegistry timerRegistry = processLifecycle.registry;
@@ -666,7 +667,7 @@ public final class RelayApp extends Application {
                 Boolean trueValue = Boolean.TRUE;
                 stopState.getClass();
                 stopState.setValue(null, trueValue);
-                AppScope stopScope = shared.launchScope;
+                CoroutineScope stopScope = shared.launchScope;
                 CoroutineLauncher.launch(stopScope, null, null, new StopCoroutine(shared, null, (byte) 4), 3);
             }
             VarHandle.storeStoreFence();
@@ -758,7 +759,7 @@ public final class RelayApp extends Application {
             holder.threadSeen = seenStore;
             Context syncContext = holder.context;
             ConnectionManager syncSettings = holder.connection;
-            AppScope relayScope = RelayStore.scope;
+            CoroutineScope relayScope = RelayStore.scope;
             File relayFilesDir = syncContext.getFilesDir();
             relayFilesDir.getClass();
             EntryCache relayCache = (EntryCache) RelayStore.loadStore(relayFilesDir).first;
@@ -777,7 +778,7 @@ public final class RelayApp extends Application {
             Context hostContext = syncContext.getApplicationContext();
             hostState.context = hostContext;
             ScopeContext hostContext_ = Color2.defaultContext();
-            AppScope hostScope = ComposeScreensKt.ensureJobScope(ContextCombiner.combineWith(hostContext_, defaultDispatcher.limitedParallelism(1)));
+            CoroutineScope hostScope = ComposeScreensKt.ensureJobScope(ContextCombiner.combineWith(hostContext_, defaultDispatcher.limitedParallelism(1)));
             hostState.scope = hostScope;
 
             File foldFile = new File(hostContext.getFilesDir(), "relay-family-folds.json");
@@ -841,7 +842,7 @@ public final class RelayApp extends Application {
             loader.clock = indexClock;
             ScopeContext loadContext = Color2.defaultContext();
             DefaultDispatcher ioDispatcher = DispatcherPool.DEFAULT;
-            AppScope loadScope = ComposeScreensKt.ensureJobScope(ContextCombiner.combineWith(loadContext, ThreadPools.IO.limitedParallelism(1)));
+            CoroutineScope loadScope = ComposeScreensKt.ensureJobScope(ContextCombiner.combineWith(loadContext, ThreadPools.IO.limitedParallelism(1)));
             LockGuard guard3 = new LockGuard();
             loader.guard = guard3;
             MutableValue iconState = ResultUtil.wrapNullable(defaultFolds);
@@ -855,7 +856,7 @@ public final class RelayApp extends Application {
             hostConnection.getClass();
             CoroutineLauncher.launch(loadScope, null, null, new StateCombiner(hostConnection, loader, null, (byte) 0), 3);
             CoroutineLauncher.launch(loadScope, null, null, new StateCombiner(hostConnection, loader, null, (byte) 1), 3);
-            AppScope hostRuntime = (AppScope) hostState.scope;
+            CoroutineScope hostRuntime = (CoroutineScope) hostState.scope;
             CoroutineLauncher.launch(hostRuntime, null, null, new CoroutineTask2(hostState, null, (byte) 14), 3);
             VarHandle.storeStoreFence();
             holder.host = hostState;
@@ -867,7 +868,7 @@ public final class RelayApp extends Application {
             chatFactory.context = holder;
             VarHandle.storeStoreFence();
             ContainerLocator.factory = chatFactory;
-            AppScope startupScope = holder.scope;
+            CoroutineScope startupScope = holder.scope;
             CoroutineLauncher.launch(startupScope, null, null, new StartupCoroutine(holder, null, (byte) 0), 3);
             CoroutineLauncher.launch(startupScope, null, null, new StartupCoroutine(holder, null, (byte) 1), 3);
             CoroutineLauncher.launch(startupScope, null, null, new StartupCoroutine(holder, null, (byte) 2), 3);

@@ -1,0 +1,21 @@
+package unnamed
+
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
+
+// Names the first commit's Kotlin files give to kotlin.coroutines.Continuation and
+// kotlinx.coroutines.CoroutineScope. Java files name the real types.
+
+typealias n91 = Continuation<Any?>
+typealias p91 = Continuation<Any?>
+typealias Continuation2 = Continuation<Any?>
+typealias ContinuationHandle = Continuation<Any?>
+typealias Resumable = Continuation<Any?>
+typealias ResumeHandle = Continuation<Any?>
+
+typealias za1 = CoroutineScope
+typealias CoroutineScope2 = CoroutineScope
+typealias CoroutineScope3 = CoroutineScope
+typealias TaskScope = CoroutineScope
+typealias AppScope = CoroutineScope
+typealias LaunchScope = CoroutineScope

@@ -1,0 +1,13 @@
+package unnamed;
+
+import kotlin.jvm.functions.Function1;
+
+/** Kotlin (P1) -> R under its obfuscated name: b(x) is invoke(x). */
+public interface gk2 extends Function1<Object, Object> {
+    Object b(Object p1);
+
+    @Override
+    default Object invoke(Object p1) {
+        return b(p1);
+    }
+}
