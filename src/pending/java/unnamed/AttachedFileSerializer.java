@@ -1,5 +1,19 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.LongSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+
 import java.lang.invoke.VarHandle;
 import java.util.UUID;
 
@@ -7,14 +21,14 @@ import java.util.UUID;
  * local, name and size are required. The other fields fall back when absent: a new random
  * uploadId, null computer and path, and received 0.
  */
-public final class AttachedFileSerializer implements sm2 {
+public final class AttachedFileSerializer implements GeneratedSerializer {
 
     public static final AttachedFileSerializer instance;
     private static final SerialDescriptor descriptor;
 
     static {
         instance = new AttachedFileSerializer();
-        final SerialDescriptorBuilder descriptorBuilder = new SerialDescriptorBuilder("dev.relay.android.remote.files.AttachedFile", AttachedFileSerializer.instance, 7);
+        final PluginGeneratedSerialDescriptor descriptorBuilder = new PluginGeneratedSerialDescriptor("dev.relay.android.remote.files.AttachedFile", AttachedFileSerializer.instance, 7);
         descriptorBuilder.addElement("local", false);
         descriptorBuilder.addElement("name", false);
         descriptorBuilder.addElement("size", false);
@@ -26,7 +40,7 @@ public final class AttachedFileSerializer implements sm2 {
     }
 
     @Override
-    public Object deserialize(ValueReader decoder) {
+    public Object deserialize(Decoder decoder) {
         long size = 0L;
         String uploadId = null;
         String computer = null;
@@ -38,59 +52,58 @@ public final class AttachedFileSerializer implements sm2 {
         int integer = 0;
         boolean step = true;
         final SerialDescriptor descriptor = AttachedFileSerializer.descriptor;
-        final PrimitiveReader local2 = decoder.beginDecoding(descriptor);
+        final CompositeDecoder local2 = decoder.beginStructure(descriptor);
         while(step) {
-            final int field = local2.readSize(descriptor);
+            final int field = local2.decodeElementIndex(descriptor);
             switch (field) {
                 case -1: {
                     step = false;
                     break;
                 }
                 case 0: {
-                    local = local2.readString(descriptor, 0);
+                    local = local2.decodeStringElement(descriptor, 0);
                     integer |= 1;
                     break;
                 }
                 case 1: {
-                    name = local2.readString(descriptor, 1);
+                    name = local2.decodeStringElement(descriptor, 1);
                     integer |= 2;
                     break;
                 }
                 case 2: {
-                    size = local2.readLong(descriptor, 2);
+                    size = local2.decodeLongElement(descriptor, 2);
                     integer |= 4;
                     break;
                 }
                 case 3: {
-                    uploadId = local2.readString(descriptor, 3);
+                    uploadId = local2.decodeStringElement(descriptor, 3);
                     integer |= 8;
                     break;
                 }
                 case 4: {
-                    computer = ((String)local2.readGroupField(descriptor, 4, StringSerializer.INSTANCE, computer));
+                    computer = ((String)local2.decodeNullableSerializableElement(descriptor, 4, StringSerializer.INSTANCE, computer));
                     integer |= 16;
                     break;
                 }
                 case 5: {
-                    received = local2.readLong(descriptor, 5);
+                    received = local2.decodeLongElement(descriptor, 5);
                     integer |= 32;
                     break;
                 }
                 case 6: {
-                    path = ((String)local2.readGroupField(descriptor, 6, StringSerializer.INSTANCE, path));
+                    path = ((String)local2.decodeNullableSerializableElement(descriptor, 6, StringSerializer.INSTANCE, path));
                     integer |= 64;
                     break;
                 }
                 default: {
-                    ErrorReporter.reportUnknownIndex(field);
-                    return null;
+                    throw new UnknownFieldException(field);
                 }
             }
         }
-        local2.reset(descriptor);
+        local2.endStructure(descriptor);
         // Mask 7 covers bits 0–2, which are local, name and size.
         if(7 != (integer & 7)) {
-            PluginExceptions.reportMissingFields(integer, 7, AttachedFileSerializer.descriptor);
+            PluginExceptionsKt.throwMissingFieldException(integer, 7, AttachedFileSerializer.descriptor);
             throw null;
         }
         final AttachedFile file = new AttachedFile();
@@ -118,20 +131,20 @@ public final class AttachedFileSerializer implements sm2 {
     }
 
     @Override
-    public Serializer2[] childSerializers() {
+    public KSerializer[] childSerializers() {
         final StringSerializer serializer = StringSerializer.INSTANCE;
         // Slots 2 and 5 use the long serializer and slots 4 and 6 are nullable strings, in the
         // same order as the descriptor indexes.
-        return new Serializer2[]{serializer, serializer, LongSerializer.INSTANCE, serializer, NullableSerializerFactory.nullable(((Serializer2)serializer)), LongSerializer.INSTANCE, NullableSerializerFactory.nullable(((Serializer2)serializer))};
+        return new KSerializer[]{serializer, serializer, LongSerializer.INSTANCE, serializer, BuiltinSerializersKt.getNullable(((KSerializer)serializer)), LongSerializer.INSTANCE, BuiltinSerializersKt.getNullable(((KSerializer)serializer))};
     }
 
     @Override
-    public void serialize(ValueWriter encoder, Object data) {
+    public void serialize(Encoder encoder, Object data) {
         final AttachedFile value = ((AttachedFile)data);
         // Throws NullPointerException for null data before anything is written.
         value.getClass();
         final SerialDescriptor descriptor = AttachedFileSerializer.descriptor;
-        final CompositeEncoder local2 = encoder.beginEncoding(descriptor);
+        final CompositeEncoder local2 = encoder.beginStructure(descriptor);
         final String local = value.local;
         final String path = value.path;
         final long received = value.received;
@@ -142,7 +155,7 @@ public final class AttachedFileSerializer implements sm2 {
         local2.encodeLongElement(descriptor, 2, value.size);
         // Unless defaults are forced, uploadId is left out only when it equals a freshly generated
         // random id. On decode, a missing uploadId gets yet another new id.
-        if(!local2.e(descriptor)) {
+        if(!local2.shouldEncodeElementDefault(descriptor, 3)) {
             final String uuid = UUID.randomUUID().toString();
             if(!ChatStateKt.equalsNullSafe(uploadId, uuid)) {
                 local2.encodeStringElement(descriptor, 3, uploadId);
@@ -154,19 +167,19 @@ public final class AttachedFileSerializer implements sm2 {
         // computer, received and path follow the same rule. Each is written when e(descriptor) is
         // true or when the value differs from its default, which is null for the strings and 0 for
         // received.
-        if(local2.e(descriptor)) {
+        if(local2.shouldEncodeElementDefault(descriptor, 4)) {
             local2.encodeNullableSerializableElement(descriptor, 4, StringSerializer.INSTANCE, ((Object)computer));
         }
         else if(computer != null) {
             local2.encodeNullableSerializableElement(descriptor, 4, StringSerializer.INSTANCE, ((Object)computer));
         }
-        if(local2.e(descriptor)) {
+        if(local2.shouldEncodeElementDefault(descriptor, 5)) {
             local2.encodeLongElement(descriptor, 5, received);
         }
         else if(received != 0L) {
             local2.encodeLongElement(descriptor, 5, received);
         }
-        if(local2.e(descriptor)) {
+        if(local2.shouldEncodeElementDefault(descriptor, 6)) {
             local2.encodeNullableSerializableElement(descriptor, 6, StringSerializer.INSTANCE, ((Object)path));
         }
         else if(path != null) {

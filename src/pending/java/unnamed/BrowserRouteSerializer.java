@@ -1,40 +1,51 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+
 import java.lang.invoke.VarHandle;
 
 /**
  * Serializer for the browser route. Its only element is a nullable "url".
  */
-public final class BrowserRouteSerializer implements KSerializer {
+public final class BrowserRouteSerializer implements GeneratedSerializer {
     public static final BrowserRouteSerializer INSTANCE = new BrowserRouteSerializer();
     private static final SerialDescriptor descriptor;
 
     static {
-        SerialDescriptorBuilder sv = new SerialDescriptorBuilder("dev.relay.android.lib.navigation.Route.Browser", INSTANCE, 1);
+        PluginGeneratedSerialDescriptor sv = new PluginGeneratedSerialDescriptor("dev.relay.android.lib.navigation.Route.Browser", INSTANCE, 1);
         // url is declared optional, so input without it decodes to a null url.
         sv.addElement("url", true);
         descriptor = sv;
     }
 
     @Override
-    public final Object deserialize(ValueReader decoder) {
+    public final Object deserialize(Decoder decoder) {
         Object obj;
         SerialDescriptor serialDesc = descriptor;
-        PrimitiveReader beginStructure = decoder.readObject(serialDesc);
+        CompositeDecoder beginStructure = decoder.beginStructure(serialDesc);
         obj = null;
         boolean run = true;
         int i = 0;
         while (run) {
-            int done = beginStructure.readSize(serialDesc);
+            int done = beginStructure.decodeElementIndex(serialDesc);
             // An index of -1 ends the object. Index 0 is the only known element, and any other
             // index is reported and makes the result null.
             if (done != -1) {
                 if (done != 0) {
-                    ErrorReporter.reportUnknownIndex(done);
-                    return null;
+                    throw new UnknownFieldException(done);
                 }
                 i = 1;
-                obj = beginStructure.readGroupField(serialDesc, 0, StringSerializer.INSTANCE, obj);
+                obj = beginStructure.decodeNullableSerializableElement(serialDesc, 0, StringSerializer.INSTANCE, obj);
             } else {
                 run = false;
             }
@@ -53,21 +64,21 @@ public final class BrowserRouteSerializer implements KSerializer {
     }
 
     @Override
-    public final Serializer2[] childSerializers() {
-        return new Serializer2[]{NullableSerializerFactory.nullable(StringSerializer.INSTANCE)};
+    public final KSerializer[] childSerializers() {
+        return new KSerializer[]{BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE)};
     }
 
     @Override
-    public final void serialize(ValueWriter encoder, Object obj) {
+    public final void serialize(Encoder encoder, Object obj) {
         String url;
         BrowserRouteData value = (BrowserRouteData) obj;
         value.getClass();
         SerialDescriptor serialDesc = descriptor;
-        CompositeEncoder beginStructure = encoder.beginField(serialDesc);
+        CompositeEncoder beginStructure = encoder.beginStructure(serialDesc);
         // The url is written only when it is non-null or the encoder asks for defaults, so a null
         // url is left out.
-        if (beginStructure.shouldEncodeDefault(serialDesc) || (url = value.url) != null) {
-            beginStructure.encodeNullableElement(serialDesc, 0, StringSerializer.INSTANCE, value.url);
+        if (beginStructure.shouldEncodeElementDefault(serialDesc, 0) || (url = value.url) != null) {
+            beginStructure.encodeNullableSerializableElement(serialDesc, 0, StringSerializer.INSTANCE, value.url);
         }
         beginStructure.endStructure(serialDesc);
     }

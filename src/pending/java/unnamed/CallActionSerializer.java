@@ -1,5 +1,19 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+
 /**
  * Serializer for CallActionData with 12 elements; only "kind" is required, all others fall back to
  * null or false.
@@ -109,15 +123,14 @@ public final class CallActionSerializer implements GeneratedSerializer {
                     break;
                 // An index outside 0..11 is reported and null is returned.
                 default:
-                    ErrorReporter.reportUnknownIndex(index);
-                    return null;
+                    throw new UnknownFieldException(index);
             }
         }
         beginStructure.endStructure(serialDescriptor);
         // Bit 1 is kind. If throwMissingField returns, throw null still raises a
         // NullPointerException, so no object is built without kind.
         if (1 != (mask & 1)) {
-            PluginExceptions.throwMissingField(mask, 1, descriptor);
+            PluginExceptionsKt.throwMissingFieldException(mask, 1, descriptor);
             throw null;
         }
         // Absent elements get explicit defaults (null, or false for failed), whatever the local
@@ -188,7 +201,7 @@ public final class CallActionSerializer implements GeneratedSerializer {
         StringSerializer stringSerializer = StringSerializer.INSTANCE;
         // Must follow descriptor order: index 0 is a non-null string, index 6 a boolean, and the
         // rest are nullable strings.
-        return new KSerializer[]{stringSerializer, NullableSerializerFactory.nullable(stringSerializer), NullableSerializerFactory.nullable(stringSerializer), NullableSerializerFactory.nullable(stringSerializer), NullableSerializerFactory.nullable(stringSerializer), NullableSerializerFactory.nullable(stringSerializer), BooleanSerializer.INSTANCE, NullableSerializerFactory.nullable(stringSerializer), NullableSerializerFactory.nullable(stringSerializer), NullableSerializerFactory.nullable(stringSerializer), NullableSerializerFactory.nullable(stringSerializer), NullableSerializerFactory.nullable(stringSerializer)};
+        return new KSerializer[]{stringSerializer, BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BooleanSerializer.INSTANCE, BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer)};
     }
 
     @Override
@@ -200,38 +213,38 @@ public final class CallActionSerializer implements GeneratedSerializer {
         beginStructure.encodeStringElement(serialDescriptor, 0, callActionData.kind);
         // Optional elements are written only when they differ from their default, unless the
         // format asks for defaults. With failed false and all strings null, only kind is emitted.
-        if (beginStructure.shouldEncodeElementDefault(serialDescriptor) || callActionData.file != null) {
+        if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 1) || callActionData.file != null) {
             beginStructure.encodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, callActionData.file);
         }
-        if (beginStructure.shouldEncodeElementDefault(serialDescriptor) || callActionData.lines != null) {
+        if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 2) || callActionData.lines != null) {
             beginStructure.encodeNullableSerializableElement(serialDescriptor, 2, StringSerializer.INSTANCE, callActionData.lines);
         }
-        if (beginStructure.shouldEncodeElementDefault(serialDescriptor) || callActionData.pattern != null) {
+        if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 3) || callActionData.pattern != null) {
             beginStructure.encodeNullableSerializableElement(serialDescriptor, 3, StringSerializer.INSTANCE, callActionData.pattern);
         }
-        if (beginStructure.shouldEncodeElementDefault(serialDescriptor) || callActionData.where != null) {
+        if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 4) || callActionData.where != null) {
             beginStructure.encodeNullableSerializableElement(serialDescriptor, 4, StringSerializer.INSTANCE, callActionData.where);
         }
-        if (beginStructure.shouldEncodeElementDefault(serialDescriptor) || callActionData.target != null) {
+        if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 5) || callActionData.target != null) {
             beginStructure.encodeNullableSerializableElement(serialDescriptor, 5, StringSerializer.INSTANCE, callActionData.target);
         }
         // failed is compared against its default of false, not against null.
-        if (beginStructure.shouldEncodeElementDefault(serialDescriptor) || callActionData.failed) {
+        if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 6) || callActionData.failed) {
             beginStructure.encodeBooleanElement(serialDescriptor, 6, callActionData.failed);
         }
-        if (beginStructure.shouldEncodeElementDefault(serialDescriptor) || callActionData.name != null) {
+        if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 7) || callActionData.name != null) {
             beginStructure.encodeNullableSerializableElement(serialDescriptor, 7, StringSerializer.INSTANCE, callActionData.name);
         }
-        if (beginStructure.shouldEncodeElementDefault(serialDescriptor) || callActionData.hash != null) {
+        if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 8) || callActionData.hash != null) {
             beginStructure.encodeNullableSerializableElement(serialDescriptor, 8, StringSerializer.INSTANCE, callActionData.hash);
         }
-        if (beginStructure.shouldEncodeElementDefault(serialDescriptor) || callActionData.subject != null) {
+        if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 9) || callActionData.subject != null) {
             beginStructure.encodeNullableSerializableElement(serialDescriptor, 9, StringSerializer.INSTANCE, callActionData.subject);
         }
-        if (beginStructure.shouldEncodeElementDefault(serialDescriptor) || callActionData.what != null) {
+        if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 10) || callActionData.what != null) {
             beginStructure.encodeNullableSerializableElement(serialDescriptor, 10, StringSerializer.INSTANCE, callActionData.what);
         }
-        if (beginStructure.shouldEncodeElementDefault(serialDescriptor) || callActionData.query != null) {
+        if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 11) || callActionData.query != null) {
             beginStructure.encodeNullableSerializableElement(serialDescriptor, 11, StringSerializer.INSTANCE, callActionData.query);
         }
         beginStructure.endStructure(serialDescriptor);

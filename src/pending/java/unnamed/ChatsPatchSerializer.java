@@ -1,5 +1,15 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+
 import java.lang.invoke.VarHandle;
 import java.util.List;
 
@@ -7,21 +17,21 @@ import java.util.List;
  * Serializer for a patch with two list fields, "set" and "remove". Both are optional and default
  * to an empty list.
  */
-public final class ChatsPatchSerializer implements KSerializer {
+public final class ChatsPatchSerializer implements GeneratedSerializer {
     public static final ChatsPatchSerializer INSTANCE = new ChatsPatchSerializer();
     private static final SerialDescriptor descriptor;
 
     static {
-        SerialDescriptorBuilder sv = new SerialDescriptorBuilder("dev.relay.android.remote.model.ChatsPatch", INSTANCE, 2);
+        PluginGeneratedSerialDescriptor sv = new PluginGeneratedSerialDescriptor("dev.relay.android.remote.model.ChatsPatch", INSTANCE, 2);
         sv.addElement("set", true);
         sv.addElement("remove", true);
         descriptor = sv;
     }
 
     @Override
-    public final Object deserialize(ValueReader decoder) {
+    public final Object deserialize(Decoder decoder) {
         SerialDescriptor serialDesc = descriptor;
-        PrimitiveReader beginStructure = decoder.readObject(serialDesc);
+        CompositeDecoder beginStructure = decoder.beginStructure(serialDesc);
         // Index 0 in childSerializers is for set and index 1 is for remove. This order must match
         // the descriptor's element order.
         FieldSerializer[] serializers = ChatsPatchData.childSerializers;
@@ -31,18 +41,17 @@ public final class ChatsPatchSerializer implements KSerializer {
         // Bit 1 of mask means set was read and bit 2 means remove was read.
         int mask = 0;
         while (run) {
-            int done = beginStructure.readSize(serialDesc);
+            int done = beginStructure.decodeElementIndex(serialDesc);
             if (done != -1) {
                 if (done == 0) {
                     // The earlier value is passed back in case index 0 appears more than once.
-                    setList = beginStructure.readMessageField(serialDesc, 0, (Serializer2) serializers[0].getValue(), setList);
+                    setList = beginStructure.decodeSerializableElement(serialDesc, 0, (KSerializer) serializers[0].getValue(), setList);
                     mask |= 1;
                 } else if (done != 1) {
                     // An unknown element index aborts decoding with a null result.
-                    ErrorReporter.reportUnknownIndex(done);
-                    return null;
+                    throw new UnknownFieldException(done);
                 } else {
-                    removeList = beginStructure.readMessageField(serialDesc, 1, (Serializer2) serializers[1].getValue(), removeList);
+                    removeList = beginStructure.decodeSerializableElement(serialDesc, 1, (KSerializer) serializers[1].getValue(), removeList);
                     mask |= 2;
                 }
             } else {
@@ -70,28 +79,28 @@ public final class ChatsPatchSerializer implements KSerializer {
     }
 
     @Override
-    public final Serializer2[] childSerializers() {
+    public final KSerializer[] childSerializers() {
         FieldSerializer[] serializers = ChatsPatchData.childSerializers;
-        Serializer2[] children = {(Serializer2) serializers[0].getValue(), (Serializer2) serializers[1].getValue()};
+        KSerializer[] children = {(KSerializer) serializers[0].getValue(), (KSerializer) serializers[1].getValue()};
         return children;
     }
 
     @Override
-    public final void serialize(ValueWriter encoder, Object obj) {
+    public final void serialize(Encoder encoder, Object obj) {
         ChatsPatchData value = (ChatsPatchData) obj;
         value.getClass();
         List list1 = value.remove;
         List list2 = value.set;
         SerialDescriptor serialDesc = descriptor;
-        CompositeEncoder beginStructure = encoder.beginField(serialDesc);
+        CompositeEncoder beginStructure = encoder.beginStructure(serialDesc);
         FieldSerializer[] serializers = ChatsPatchData.childSerializers;
         // A list equal to the empty default is left out unless the encoder asks for defaults;
         // decoding restores it as empty.
-        if (beginStructure.shouldEncodeDefault(serialDesc) || !ChatStateKt.equalsNullSafe(list2, EmptyList.INSTANCE)) {
-            beginStructure.encodeSerializableElement(serialDesc, 0, (Serializer2) serializers[0].getValue(), value.set);
+        if (beginStructure.shouldEncodeElementDefault(serialDesc, 0) || !ChatStateKt.equalsNullSafe(list2, EmptyList.INSTANCE)) {
+            beginStructure.encodeSerializableElement(serialDesc, 0, (KSerializer) serializers[0].getValue(), value.set);
         }
-        if (beginStructure.shouldEncodeDefault(serialDesc) || !ChatStateKt.equalsNullSafe(list1, EmptyList.INSTANCE)) {
-            beginStructure.encodeSerializableElement(serialDesc, 1, (Serializer2) serializers[1].getValue(), value.remove);
+        if (beginStructure.shouldEncodeElementDefault(serialDesc, 1) || !ChatStateKt.equalsNullSafe(list1, EmptyList.INSTANCE)) {
+            beginStructure.encodeSerializableElement(serialDesc, 1, (KSerializer) serializers[1].getValue(), value.remove);
         }
         beginStructure.endStructure(serialDesc);
     }

@@ -1,17 +1,29 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.LongSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+
 import java.lang.invoke.VarHandle;
 
 /**
  * Serializer for UsageQuota. usedTokens is required; maxTokens, totalTokens and cache may be
  * absent.
  */
-public final class ContextUsageSerializer implements KSerializer {
+public final class ContextUsageSerializer implements GeneratedSerializer {
    public static final ContextUsageSerializer INSTANCE = new ContextUsageSerializer();
    private static final SerialDescriptor descriptor;
 
    static {
-      SerialDescriptorBuilder builder = new SerialDescriptorBuilder("dev.relay.android.remote.model.ContextUsage", INSTANCE, 4);
+      PluginGeneratedSerialDescriptor builder = new PluginGeneratedSerialDescriptor("dev.relay.android.remote.model.ContextUsage", INSTANCE, 4);
       builder.element("usedTokens", false);
       builder.element("maxTokens", true);
       builder.element("totalTokens", true);
@@ -20,9 +32,9 @@ public final class ContextUsageSerializer implements KSerializer {
    }
 
    @Override
-   public final Object deserialize(ValueReader decoder) {
+   public final Object deserialize(Decoder decoder) {
       SerialDescriptor descriptor = ContextUsageSerializer.descriptor;
-      PrimitiveReader compositeDecoder = decoder.readObject(descriptor);
+      CompositeDecoder compositeDecoder = decoder.beginStructure(descriptor);
       long usedTokens = 0L;
       int readMore = 1;
       int mask = 0;
@@ -33,7 +45,7 @@ public final class ContextUsageSerializer implements KSerializer {
       // Elements may arrive in any order until -1 ends the object. The mask records which were
       // seen: 1 usedTokens, 2 maxTokens, 4 totalTokens, 8 cache.
       while (readMore != 0) {
-         int index = compositeDecoder.readSize(descriptor);
+         int index = compositeDecoder.decodeElementIndex(descriptor);
          if (index == -1) {
             readMore = 0;
             continue;
@@ -44,32 +56,31 @@ public final class ContextUsageSerializer implements KSerializer {
                if (index != 2) {
                   if (index != 3) {
                      // An index outside 0 to 3 is reported and the whole decode yields null.
-                     ErrorReporter.reportUnknown(index);
-                     return null;
+                     throw new UnknownFieldException(index);
                   }
 
-                  cache = (PromptCache) compositeDecoder.readGroupField(descriptor, 3, PromptCacheSerializer.INSTANCE, cache);
+                  cache = (PromptCache) compositeDecoder.decodeNullableSerializableElement(descriptor, 3, PromptCacheSerializer.INSTANCE, cache);
                   mask |= 8;
                   continue;
                }
 
-               totalTokens = (Long) compositeDecoder.readGroupField(descriptor, 2, LongSerializer.INSTANCE, totalTokens);
+               totalTokens = (Long) compositeDecoder.decodeNullableSerializableElement(descriptor, 2, LongSerializer.INSTANCE, totalTokens);
                mask |= 4;
                continue;
             }
 
-            maxTokens = (Long) compositeDecoder.readGroupField(descriptor, 1, LongSerializer.INSTANCE, maxTokens);
+            maxTokens = (Long) compositeDecoder.decodeNullableSerializableElement(descriptor, 1, LongSerializer.INSTANCE, maxTokens);
             mask |= 2;
          } else {
-            usedTokens = compositeDecoder.readLong(descriptor, 0);
+            usedTokens = compositeDecoder.decodeLongElement(descriptor, 0);
             mask |= 1;
          }
       }
 
-      compositeDecoder.reset(descriptor);
+      compositeDecoder.endStructure(descriptor);
       // A missing usedTokens always throws, so nothing below runs without it.
       if ((1 & mask) != 1) {
-         PluginExceptions.throwMissingFieldException(mask, 1, ContextUsageSerializer.descriptor);
+         PluginExceptionsKt.throwMissingFieldException(mask, 1, ContextUsageSerializer.descriptor);
          throw null;
       } else {
          UsageQuota obj = new UsageQuota();
@@ -100,10 +111,10 @@ public final class ContextUsageSerializer implements KSerializer {
    }
 
    @Override
-   public final Serializer2[] childSerializers() {
+   public final KSerializer[] childSerializers() {
       LongSerializer longSerializer = LongSerializer.INSTANCE;
       // The order must match the descriptor indices 0 to 3.
-      return new Serializer2[]{longSerializer, ThoughtIcon.nullable(longSerializer), ThoughtIcon.nullable(longSerializer), ThoughtIcon.nullable(PromptCacheSerializer.INSTANCE)};
+      return new KSerializer[]{longSerializer, ThoughtIcon.nullable(longSerializer), ThoughtIcon.nullable(longSerializer), ThoughtIcon.nullable(PromptCacheSerializer.INSTANCE)};
    }
 
    @Override
@@ -112,11 +123,11 @@ public final class ContextUsageSerializer implements KSerializer {
    }
 
    @Override
-   public final void serialize(ValueWriter encoder, Object value) {
+   public final void serialize(Encoder encoder, Object value) {
       UsageQuota usage = (UsageQuota) value;
       usage.getClass();
       SerialDescriptor descriptor = ContextUsageSerializer.descriptor;
-      CompositeEncoder compositeEncoder = encoder.beginField(descriptor);
+      CompositeEncoder compositeEncoder = encoder.beginStructure(descriptor);
       long usedTokens = usage.usedTokens;
       PromptCache cache = usage.cache;
       Long totalTokens = usage.totalTokens;
@@ -124,15 +135,15 @@ public final class ContextUsageSerializer implements KSerializer {
       compositeEncoder.encodeLongElement(descriptor, 0, usedTokens);
       // A null optional field is omitted unless the encoder asks for defaults; on decode, omitted
       // fields come back as null.
-      if (compositeEncoder.shouldEncodeElementDefault(descriptor) || maxTokens != null) {
+      if (compositeEncoder.shouldEncodeElementDefault(descriptor, 1) || maxTokens != null) {
          compositeEncoder.encodeNullableSerializableElement(descriptor, 1, LongSerializer.INSTANCE, maxTokens);
       }
 
-      if (compositeEncoder.shouldEncodeElementDefault(descriptor) || totalTokens != null) {
+      if (compositeEncoder.shouldEncodeElementDefault(descriptor, 2) || totalTokens != null) {
          compositeEncoder.encodeNullableSerializableElement(descriptor, 2, LongSerializer.INSTANCE, totalTokens);
       }
 
-      if (compositeEncoder.shouldEncodeElementDefault(descriptor) || cache != null) {
+      if (compositeEncoder.shouldEncodeElementDefault(descriptor, 3) || cache != null) {
          compositeEncoder.encodeNullableSerializableElement(descriptor, 3, PromptCacheSerializer.INSTANCE, cache);
       }
 

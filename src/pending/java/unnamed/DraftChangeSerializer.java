@@ -1,5 +1,19 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+
 import java.lang.invoke.VarHandle;
 
 public final class DraftChangeSerializer implements GeneratedSerializer {
@@ -13,8 +27,8 @@ public final class DraftChangeSerializer implements GeneratedSerializer {
 
     // Indices 0..2 are key, draft and sent. Only key is required; draft and sent are marked
     // optional.
-    SerialDescriptorBuilder serialDesc =
-        new SerialDescriptorBuilder(
+    PluginGeneratedSerialDescriptor serialDesc =
+        new PluginGeneratedSerialDescriptor(
             "dev.relay.android.remote.model.DraftChange", singleton, 3);
     serialDesc.element("key", false);
     serialDesc.element("draft", true);
@@ -24,7 +38,7 @@ public final class DraftChangeSerializer implements GeneratedSerializer {
   }
 
   @Override
-  public final Object deserialize(ValueReader decoder) {
+  public final Object deserialize(Decoder decoder) {
     String string = null;
     Draft draft = null;
     Boolean integer = null;
@@ -32,40 +46,38 @@ public final class DraftChangeSerializer implements GeneratedSerializer {
     int seen1 = 0;
 
     SerialDescriptor desc = descriptor;
-    PrimitiveReader input = decoder.readObject(desc);
+    CompositeDecoder input = decoder.beginStructure(desc);
 
     boolean calledUpdateSelf = true;
     while (calledUpdateSelf) {
       // Index 0 sets bit 1, index 1 sets bit 2 and index 2 sets bit 4. A value of -1 ends the
       // loop.
-      int idx = input.readSize(desc);
+      int idx = input.decodeElementIndex(desc);
       if (idx == -1) {
         calledUpdateSelf = false;
       } else if (idx != 0) {
         if (idx == 1) {
-          draft = (Draft) input.readNullableElement(desc, 1, DraftSerializer.INSTANCE, draft);
+          draft = (Draft) input.decodeNullableSerializableElement(desc, 1, DraftSerializer.INSTANCE, draft);
           seen1 |= 2;
         } else if (idx == 2) {
-          integer = (Boolean) input.readNullableElement(desc, 2, IntSerializer.INSTANCE, integer);
+          integer = (Boolean) input.decodeNullableSerializableElement(desc, 2, IntSerializer.INSTANCE, integer);
           seen1 |= 4;
         } else {
           // An unknown index is reported and gives null instead of an object.
-          ErrorReporter.report(idx);
-
-          return null;
+          throw new UnknownFieldException(idx);
         }
       } else {
-        string = input.readString(desc, 0);
+        string = input.decodeStringElement(desc, 0);
         seen1 |= 1;
       }
     }
 
-    input.reset(desc);
+    input.endStructure(desc);
     // Only the key bit is required. If missingField returns, throw null raises a
     // NullPointerException.
     boolean containsAll = 1 == (seen1 & 1);
     if (!containsAll) {
-      PluginExceptions.missingField(seen1, 1, descriptor);
+      PluginExceptionsKt.throwMissingFieldException(seen1, 1, descriptor);
       throw null;
     }
 
@@ -91,17 +103,17 @@ public final class DraftChangeSerializer implements GeneratedSerializer {
   public final KSerializer[] childSerializers() {
     return new KSerializer[] {
       StringSerializer.INSTANCE,
-      NullableSerializerFactory.nullable(DraftSerializer.INSTANCE),
-      NullableSerializerFactory.nullable(IntSerializer.INSTANCE)
+      BuiltinSerializersKt.getNullable(DraftSerializer.INSTANCE),
+      BuiltinSerializersKt.getNullable(IntSerializer.INSTANCE)
     };
   }
 
   @Override
-  public final void serialize(ValueWriter encoder, Object value) {
+  public final void serialize(Encoder encoder, Object value) {
     DraftChange self = (DraftChange) value;
 
     SerialDescriptor desc = descriptor;
-    CompositeEncoder output = encoder.beginField(desc);
+    CompositeEncoder output = encoder.beginStructure(desc);
     String key = self.key;
     Boolean sent = self.sent;
     Draft draft = self.draft;
@@ -109,11 +121,11 @@ public final class DraftChangeSerializer implements GeneratedSerializer {
     output.encodeStringElement(desc, 0, key);
     // Optional elements are written only when non-null or when the encoder asks for defaults.
     // Omitted ones read back as null.
-    boolean e2 = output.shouldEncodeDefault(desc);
+    boolean e2 = output.shouldEncodeElementDefault(desc, 1);
     if (e2 || draft != null) {
       output.encodeNullableSerializableElement(desc, 1, DraftSerializer.INSTANCE, draft);
     }
-    boolean e3 = output.shouldEncodeDefault(desc);
+    boolean e3 = output.shouldEncodeElementDefault(desc, 2);
     if (e3 || sent != null) {
       output.encodeNullableSerializableElement(desc, 2, IntSerializer.INSTANCE, sent);
     }

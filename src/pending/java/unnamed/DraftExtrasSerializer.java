@@ -1,5 +1,20 @@
 package unnamed;
 
+import kotlin.Lazy;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+
 import java.lang.invoke.VarHandle;
 import java.util.List;
 
@@ -83,8 +98,7 @@ public final class DraftExtrasSerializer implements GeneratedSerializer {
                     continue;
                 default:
                     // An unknown index is reported and nothing is returned for this structure.
-                    ErrorReporter.reportUnknownIndex(index);
-                    return null;
+                    throw new UnknownFieldException(index);
             }
         }
         reader.endStructure(descriptor);
@@ -136,13 +150,13 @@ public final class DraftExtrasSerializer implements GeneratedSerializer {
 
     @Override
     public final KSerializer[] childSerializers() {
-        KSerializer list = NullableSerializerFactory.nullable((KSerializer) DraftExtras.SERIALIZERS[0].getValue());
+        KSerializer list = BuiltinSerializersKt.getNullable((KSerializer) DraftExtras.SERIALIZERS[0].getValue());
         IntSerializer intSerializer = IntSerializer.INSTANCE;
-        KSerializer nullableInt = NullableSerializerFactory.nullable(intSerializer);
+        KSerializer nullableInt = BuiltinSerializersKt.getNullable(intSerializer);
         BooleanSerializer booleanSerializer = BooleanSerializer.INSTANCE;
-        return new KSerializer[]{list, nullableInt, NullableSerializerFactory.nullable(booleanSerializer), NullableSerializerFactory.nullable(booleanSerializer),
-                NullableSerializerFactory.nullable(intSerializer), NullableSerializerFactory.nullable(StringSerializer.INSTANCE),
-                NullableSerializerFactory.nullable(booleanSerializer), NullableSerializerFactory.nullable(booleanSerializer)};
+        return new KSerializer[]{list, nullableInt, BuiltinSerializersKt.getNullable(booleanSerializer), BuiltinSerializersKt.getNullable(booleanSerializer),
+                BuiltinSerializersKt.getNullable(intSerializer), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE),
+                BuiltinSerializersKt.getNullable(booleanSerializer), BuiltinSerializersKt.getNullable(booleanSerializer)};
     }
 
     @Override
@@ -163,30 +177,30 @@ public final class DraftExtrasSerializer implements GeneratedSerializer {
         CompositeEncoder writer = encoder.beginStructure(descriptor);
         Lazy[] serializers = DraftExtras.SERIALIZERS;
         // Elements are written when defaults must be encoded or the value is set.
-        if (writer.e(descriptor) || screenshots != null) {
+        if (writer.shouldEncodeElementDefault(descriptor, 0) || screenshots != null) {
             // A null field that is skipped here decodes back to null, so a round trip keeps every
             // value.
             writer.encodeNullableSerializableElement(descriptor, 0, (KSerializer) serializers[0].getValue(), screenshots);
         }
-        if (writer.e(descriptor) || codeRefs != null) {
+        if (writer.shouldEncodeElementDefault(descriptor, 1) || codeRefs != null) {
             writer.encodeNullableSerializableElement(descriptor, 1, IntSerializer.INSTANCE, codeRefs);
         }
-        if (writer.e(descriptor) || selection != null) {
+        if (writer.shouldEncodeElementDefault(descriptor, 2) || selection != null) {
             writer.encodeNullableSerializableElement(descriptor, 2, BooleanSerializer.INSTANCE, selection);
         }
-        if (writer.e(descriptor) || workItem != null) {
+        if (writer.shouldEncodeElementDefault(descriptor, 3) || workItem != null) {
             writer.encodeNullableSerializableElement(descriptor, 3, BooleanSerializer.INSTANCE, workItem);
         }
-        if (writer.e(descriptor) || links != null) {
+        if (writer.shouldEncodeElementDefault(descriptor, 4) || links != null) {
             writer.encodeNullableSerializableElement(descriptor, 4, IntSerializer.INSTANCE, links);
         }
-        if (writer.e(descriptor) || scope != null) {
+        if (writer.shouldEncodeElementDefault(descriptor, 5) || scope != null) {
             writer.encodeNullableSerializableElement(descriptor, 5, StringSerializer.INSTANCE, scope);
         }
-        if (writer.e(descriptor) || branch != null) {
+        if (writer.shouldEncodeElementDefault(descriptor, 6) || branch != null) {
             writer.encodeNullableSerializableElement(descriptor, 6, BooleanSerializer.INSTANCE, branch);
         }
-        if (writer.e(descriptor) || start != null) {
+        if (writer.shouldEncodeElementDefault(descriptor, 7) || start != null) {
             writer.encodeNullableSerializableElement(descriptor, 7, BooleanSerializer.INSTANCE, start);
         }
         writer.endStructure(descriptor);

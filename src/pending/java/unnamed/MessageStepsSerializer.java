@@ -1,16 +1,27 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+
 import java.lang.invoke.VarHandle;
 import java.util.List;
 import java.util.Map;
 
-public final class MessageStepsSerializer implements ModelSerializer {
+public final class MessageStepsSerializer implements GeneratedSerializer {
     public static final MessageStepsSerializer INSTANCE = new MessageStepsSerializer();
 
     static {
         // Element indexes follow the add order: trace 0, activity 1, traceDropped 2. deserialize
         // and serialize use the same numbers.
-        SerialDescriptorBuilder builder = new SerialDescriptorBuilder("dev.relay.android.remote.model.MessageSteps", INSTANCE, 3);
+        PluginGeneratedSerialDescriptor builder = new PluginGeneratedSerialDescriptor("dev.relay.android.remote.model.MessageSteps", INSTANCE, 3);
         builder.addElement("trace", true);
         builder.addElement("activity", true);
         builder.addElement("traceDropped", true);
@@ -18,11 +29,11 @@ public final class MessageStepsSerializer implements ModelSerializer {
     }
 
     @Override
-    public final Object deserialize(ValueReader input) {
+    public final Object deserialize(Decoder input) {
         // Bits 1, 2 and 4 record which of the three fields appeared in the input.
         int seenMask = 0;
         SerialDescriptor descriptor = MessageStepsSerializer.descriptor;
-        PrimitiveReader reader = input.beginStructure(descriptor);
+        CompositeDecoder reader = input.beginStructure(descriptor);
         boolean continueReading = true;
         FieldSerializer[] serializers = MessageSteps.FIELD_SERIALIZERS;
 
@@ -32,27 +43,26 @@ public final class MessageStepsSerializer implements ModelSerializer {
 
         while (continueReading) {
             // Returns the next element index, or -1 when the structure has no more elements.
-            int index = reader.readSize(descriptor);
+            int index = reader.decodeElementIndex(descriptor);
             if (index != -1) {
                 if (index != 0) {
                     if (index != 1) {
                         if (index != 2) {
                             // Any index other than 0 to 2 is reported and the result is null. No
                             // partial object is returned.
-                            ErrorReporter.reportUnknownIndex(index);
-                            return null;
+                            throw new UnknownFieldException(index);
                         } else {
                             // The value read so far is passed in, so a repeated field is handed
                             // its earlier value.
-                            traceDropped = (Map) reader.readGroupField(descriptor, 2, (Serializer2)serializers[2].getValue(), traceDropped);
+                            traceDropped = (Map) reader.decodeSerializableElement(descriptor, 2, (KSerializer)serializers[2].getValue(), traceDropped);
                             seenMask |= 4;
                         }
                     } else {
-                        activity = (List) reader.readGroupField(descriptor, 1, (Serializer2)serializers[1].getValue(), activity);
+                        activity = (List) reader.decodeSerializableElement(descriptor, 1, (KSerializer)serializers[1].getValue(), activity);
                         seenMask |= 2;
                     }
                 } else {
-                    trace = (List) reader.readGroupField(descriptor, 0, (Serializer2)serializers[0].getValue(), trace);
+                    trace = (List) reader.decodeSerializableElement(descriptor, 0, (KSerializer)serializers[0].getValue(), trace);
                     seenMask |= 1;
                 }
             } else {
@@ -61,7 +71,7 @@ public final class MessageStepsSerializer implements ModelSerializer {
         }
 
         // Ends the structure after the loop and before the object is built.
-        reader.reset(descriptor);
+        reader.endStructure(descriptor);
         MessageSteps j = new MessageSteps();
         // A field that never appeared is left null.
         if ((seenMask & 1) == 0) { j.trace = null; }
@@ -86,18 +96,18 @@ public final class MessageStepsSerializer implements ModelSerializer {
     private static final SerialDescriptor descriptor;
 
     @Override
-    public final Serializer2[] childSerializers() {
+    public final KSerializer[] childSerializers() {
         FieldSerializer[] serializers = MessageSteps.FIELD_SERIALIZERS;
-        Serializer2 serializer2 = (Serializer2)serializers[0].getValue();
-        return new Serializer2[]{
-                NullableSerializerFactory.nullable(serializer2),
-                NullableSerializerFactory.nullable((Serializer2)serializers[1].getValue()),
-                NullableSerializerFactory.nullable((Serializer2)serializers[2].getValue())
+        KSerializer serializer2 = (KSerializer)serializers[0].getValue();
+        return new KSerializer[]{
+                BuiltinSerializersKt.getNullable(serializer2),
+                BuiltinSerializersKt.getNullable((KSerializer)serializers[1].getValue()),
+                BuiltinSerializersKt.getNullable((KSerializer)serializers[2].getValue())
         };
     }
 
     @Override
-    public final void serialize(ValueWriter encoder, Object value) {
+    public final void serialize(Encoder encoder, Object value) {
         MessageSteps j = (MessageSteps) value;
         j.getClass();
 
@@ -111,22 +121,22 @@ public final class MessageStepsSerializer implements ModelSerializer {
 
         // A field is written when the output asks for defaults or its value is non-null. Otherwise
         // null fields are left out.
-        boolean encodeDefaults = output.shouldEncode(descriptor);
+        boolean encodeDefaults = output.shouldEncodeElementDefault(descriptor, 0);
         if (encodeDefaults || traceValue != null) {
-            Serializer2 serializer = (Serializer2)serializers[0].getValue();
-            output.encodeField(descriptor, 0, serializer, traceValue);
+            KSerializer serializer = (KSerializer)serializers[0].getValue();
+            output.encodeSerializableElement(descriptor, 0, serializer, traceValue);
         }
 
-        encodeDefaults = output.shouldEncode(descriptor);
+        encodeDefaults = output.shouldEncodeElementDefault(descriptor, 1);
         if (encodeDefaults || activityValue != null) {
-            Serializer2 serializer = (Serializer2)serializers[1].getValue();
-            output.encodeField(descriptor, 1, serializer, activityValue);
+            KSerializer serializer = (KSerializer)serializers[1].getValue();
+            output.encodeSerializableElement(descriptor, 1, serializer, activityValue);
         }
 
-        encodeDefaults = output.shouldEncode(descriptor);
+        encodeDefaults = output.shouldEncodeElementDefault(descriptor, 2);
         if (encodeDefaults || traceDroppedValue != null) {
-            Serializer2 serializer = (Serializer2)serializers[2].getValue();
-            output.encodeField(descriptor, 2, serializer, traceDroppedValue);
+            KSerializer serializer = (KSerializer)serializers[2].getValue();
+            output.encodeSerializableElement(descriptor, 2, serializer, traceDroppedValue);
         }
 
         // Must follow the field writes to close the structure opened by beginStructure.

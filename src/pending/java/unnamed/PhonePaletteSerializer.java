@@ -1,12 +1,25 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+
 import java.lang.invoke.VarHandle;
 
 /**
  * The order of elements in the descriptor fixes each field's index, its bit in the read mask (1 <<
  * index) and its slot in childSerializers. All three must change together.
  */
-public final class PhonePaletteSerializer implements sm2 {
+public final class PhonePaletteSerializer implements GeneratedSerializer {
 
     public static final PhonePaletteSerializer instance;
     private static final SerialDescriptor descriptor;
@@ -14,7 +27,7 @@ public final class PhonePaletteSerializer implements sm2 {
 
     static {
         instance = new PhonePaletteSerializer();
-        SerialDescriptorBuilder descriptorBuilder = new SerialDescriptorBuilder("dev.relay.android.remote.model.PhonePalette", instance, 17);
+        PluginGeneratedSerialDescriptor descriptorBuilder = new PluginGeneratedSerialDescriptor("dev.relay.android.remote.model.PhonePalette", instance, 17);
         descriptorBuilder.addElement("kind", false);
         descriptorBuilder.addElement("sidebar", false);
         descriptorBuilder.addElement("surface", false);
@@ -37,9 +50,9 @@ public final class PhonePaletteSerializer implements sm2 {
     }
 
     @Override
-    public Object deserialize(ValueReader decoder) {
+    public Object deserialize(Decoder decoder) {
         final SerialDescriptor descriptor = PhonePaletteSerializer.descriptor;
-        final PrimitiveReader local2 = decoder.beginDecoding(descriptor);
+        final CompositeDecoder local2 = decoder.beginStructure(descriptor);
         String kind = null;
         String sidebar = null;
         String surface = null;
@@ -61,110 +74,109 @@ public final class PhonePaletteSerializer implements sm2 {
         String diffDeletion = null;
         boolean step = true;
         while(step) {
-            final int field = local2.readSize(descriptor);
+            final int field = local2.decodeElementIndex(descriptor);
             switch (field) {
                 case -1: {
                     step = false;
                     break;
                 }
                 case 0: {
-                    kind = local2.readString(descriptor, 0);
+                    kind = local2.decodeStringElement(descriptor, 0);
                     index |= 1;
                     break;
                 }
                 case 1: {
-                    sidebar = local2.readString(descriptor, 1);
+                    sidebar = local2.decodeStringElement(descriptor, 1);
                     index |= 2;
                     break;
                 }
                 case 2: {
-                    surface = local2.readString(descriptor, 2);
+                    surface = local2.decodeStringElement(descriptor, 2);
                     index |= 4;
                     break;
                 }
                 case 3: {
-                    toolbar = local2.readString(descriptor, 3);
+                    toolbar = local2.decodeStringElement(descriptor, 3);
                     index |= 8;
                     break;
                 }
                 case 4: {
-                    inbox = local2.readString(descriptor, 4);
+                    inbox = local2.decodeStringElement(descriptor, 4);
                     index |= 16;
                     break;
                 }
                 case 5: {
-                    text = local2.readString(descriptor, 5);
+                    text = local2.decodeStringElement(descriptor, 5);
                     index |= 32;
                     break;
                 }
                 case 6: {
-                    muted = local2.readString(descriptor, 6);
+                    muted = local2.decodeStringElement(descriptor, 6);
                     index |= 64;
                     break;
                 }
                 case 7: {
-                    border = local2.readString(descriptor, 7);
+                    border = local2.decodeStringElement(descriptor, 7);
                     index |= 128;
                     break;
                 }
                 case 8: {
-                    hover = local2.readString(descriptor, 8);
+                    hover = local2.decodeStringElement(descriptor, 8);
                     index |= 256;
                     break;
                 }
                 case 9: {
-                    selected = local2.readString(descriptor, 9);
+                    selected = local2.decodeStringElement(descriptor, 9);
                     index |= 512;
                     break;
                 }
                 case 10: {
-                    accent = local2.readString(descriptor, 10);
+                    accent = local2.decodeStringElement(descriptor, 10);
                     index |= 1024;
                     break;
                 }
                 case 11: {
-                    accentSoft = local2.readString(descriptor, 11);
+                    accentSoft = local2.decodeStringElement(descriptor, 11);
                     index |= 2048;
                     break;
                 }
                 case 12: {
-                    onAccent = local2.readString(descriptor, 12);
+                    onAccent = local2.decodeStringElement(descriptor, 12);
                     index |= 4096;
                     break;
                 }
                 case 13: {
-                    send = ((String)local2.readGroupField(descriptor, 13, StringSerializer.INSTANCE, send));
+                    send = ((String)local2.decodeNullableSerializableElement(descriptor, 13, StringSerializer.INSTANCE, send));
                     index |= 8192;
                     break;
                 }
                 case 14: {
-                    onSend = ((String)local2.readGroupField(descriptor, 14, StringSerializer.INSTANCE, onSend));
+                    onSend = ((String)local2.decodeNullableSerializableElement(descriptor, 14, StringSerializer.INSTANCE, onSend));
                     index |= 16384;
                     break;
                 }
                 case 15: {
-                    diffAddition = local2.readString(descriptor, 15);
+                    diffAddition = local2.decodeStringElement(descriptor, 15);
                     index |= 32768;
                     break;
                 }
                 case 16: {
-                    diffDeletion = local2.readString(descriptor, 16);
+                    diffDeletion = local2.decodeStringElement(descriptor, 16);
                     index |= 65536;
                     break;
                 }
                 // An index outside 0–16 is reported and yields null rather than a palette.
                 default: {
-                    ErrorReporter.reportUnknownIndex(field);
-                    return null;
+                    throw new UnknownFieldException(field);
                 }
             }
         }
         // The reader is reset before the missing-field check, so the reset also happens when that
         // check throws.
-        local2.reset(descriptor);
+        local2.endStructure(descriptor);
         // All fields except send and onSend are required
         if(0x19FFF != (index & 0x19FFF)) {
-            PluginExceptions.reportMissingFields(index, 106495, PhonePaletteSerializer.descriptor);
+            PluginExceptionsKt.throwMissingFieldException(index, 106495, PhonePaletteSerializer.descriptor);
             // throw null raises a NullPointerException if reportMissingFields returns normally.
             throw null;
         }
@@ -203,20 +215,20 @@ public final class PhonePaletteSerializer implements sm2 {
     }
 
     @Override
-    public Serializer2[] childSerializers() {
+    public KSerializer[] childSerializers() {
         // Slots 13 and 14 are nullable, matching the only two optional elements. Slot order must
         // follow descriptor indexes.
         StringSerializer serializer = StringSerializer.INSTANCE;
-        return new Serializer2[]{serializer, serializer, serializer, serializer, serializer, serializer, serializer, serializer, serializer, serializer, serializer, serializer, serializer, NullableSerializerFactory.nullable(((Serializer2)serializer)), NullableSerializerFactory.nullable(((Serializer2)serializer)), serializer, serializer};
+        return new KSerializer[]{serializer, serializer, serializer, serializer, serializer, serializer, serializer, serializer, serializer, serializer, serializer, serializer, serializer, BuiltinSerializersKt.getNullable(((KSerializer)serializer)), BuiltinSerializersKt.getNullable(((KSerializer)serializer)), serializer, serializer};
     }
 
     @Override
-    public void serialize(ValueWriter encoder, Object data) {
+    public void serialize(Encoder encoder, Object data) {
         PhonePalette value = ((PhonePalette)data);
         // Throws NullPointerException for null data before anything is written.
         value.getClass();
         final SerialDescriptor descriptor = PhonePaletteSerializer.descriptor;
-        final CompositeEncoder local2 = encoder.beginEncoding(descriptor);
+        final CompositeEncoder local2 = encoder.beginStructure(descriptor);
         final String kind = value.kind;
         final String send = value.send;
         final String onSend = value.onSend;
@@ -235,13 +247,13 @@ public final class PhonePaletteSerializer implements sm2 {
         local2.encodeStringElement(descriptor, 12, value.onAccent);
         // When e(descriptor) is true the element is written even if null. Otherwise a null send is
         // left out, and it decodes back to null.
-        if(local2.e(descriptor)) {
+        if(local2.shouldEncodeElementDefault(descriptor, 13)) {
             local2.encodeNullableSerializableElement(descriptor, 13, StringSerializer.INSTANCE, ((Object)send));
         }
         else if(send != null) {
             local2.encodeNullableSerializableElement(descriptor, 13, StringSerializer.INSTANCE, ((Object)send));
         }
-        if(local2.e(descriptor)) {
+        if(local2.shouldEncodeElementDefault(descriptor, 14)) {
             local2.encodeNullableSerializableElement(descriptor, 14, StringSerializer.INSTANCE, ((Object)onSend));
         }
         else if(onSend != null) {

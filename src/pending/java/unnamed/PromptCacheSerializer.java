@@ -1,17 +1,29 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.LongSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+
 import java.lang.invoke.VarHandle;
 
 /**
  * Serializer for PromptCache. Element indices 0 ("at") and 1 ("ttlMs") must match the addElement
  * order below.
  */
-public final class PromptCacheSerializer implements KSerializer {
+public final class PromptCacheSerializer implements GeneratedSerializer {
     public static final PromptCacheSerializer INSTANCE = new PromptCacheSerializer();
     private static final SerialDescriptor descriptor;
 
     static {
-        SerialDescriptorBuilder classDesc = new SerialDescriptorBuilder("dev.relay.android.remote.model.PromptCache", INSTANCE, 2);
+        PluginGeneratedSerialDescriptor classDesc = new PluginGeneratedSerialDescriptor("dev.relay.android.remote.model.PromptCache", INSTANCE, 2);
         // Both elements are added with false, matching the required mask 3 checked after decoding.
         classDesc.addElement("at", false);
         classDesc.addElement("ttlMs", false);
@@ -19,45 +31,44 @@ public final class PromptCacheSerializer implements KSerializer {
     }
 
     @Override
-    public final Object deserialize(ValueReader decoder) {
+    public final Object deserialize(Decoder decoder) {
         long at = 0;
         long ttlMs = 0;
         // Bit 0 is set once "at" has been read, and bit 1 once "ttlMs" has been read.
         int bitfield = 0;
         SerialDescriptor pluginDesc = PromptCacheSerializer.descriptor;
-        PrimitiveReader composite = decoder.readObject(pluginDesc);
+        CompositeDecoder composite = decoder.beginStructure(pluginDesc);
 
         boolean cont = true;
         while (cont) {
             // Returns the next element index, or -1 when the structure ends.
-            int index = composite.readSize(pluginDesc);
+            int index = composite.decodeElementIndex(pluginDesc);
             if (index != -1) {
                 switch (index) {
                     case 0 -> {
-                        at = composite.readLong(pluginDesc, 0);
+                        at = composite.decodeLongElement(pluginDesc, 0);
                         bitfield |= 1;
                     }
                     case 1 -> {
-                        ttlMs = composite.readLong(pluginDesc, 1);
+                        ttlMs = composite.decodeLongElement(pluginDesc, 1);
                         bitfield |= 2;
                     }
                     default -> {
                         // An unknown index is reported and decoding yields null.
-                        ErrorReporter.reportUnknownIndex(index);
-                        return null;
+                        throw new UnknownFieldException(index);
                     }
                 }
             } else cont = false;
         }
 
         // The structure is closed before the required-field check.
-        composite.reset(pluginDesc);
+        composite.endStructure(pluginDesc);
         // Both fields are required
         if (3 != (bitfield & 3)) {
             SerialDescriptor throwDesc = PromptCacheSerializer.descriptor;
             // Receives the seen mask and the required mask. For example, reading only "at" gives
             // bitfield 1, so "ttlMs" is reported missing.
-            PluginExceptions.throwMissingFieldException(bitfield, 3, throwDesc);
+            PluginExceptionsKt.throwMissingFieldException(bitfield, 3, throwDesc);
             throw null;
         } else {
             PromptCache result = new PromptCache();
@@ -70,18 +81,18 @@ public final class PromptCacheSerializer implements KSerializer {
     }
 
     @Override
-    public final Serializer2[] childSerializers() {
-        Serializer2 longSerializer = LongSerializer.INSTANCE;
+    public final KSerializer[] childSerializers() {
+        KSerializer longSerializer = LongSerializer.INSTANCE;
         // One serializer per element, in index order.
-        return new Serializer2[]{longSerializer, longSerializer};
+        return new KSerializer[]{longSerializer, longSerializer};
     }
 
     @Override
-    public final void serialize(ValueWriter encoder, Object value) {
+    public final void serialize(Encoder encoder, Object value) {
         PromptCache cache = (PromptCache) value;
         cache.getClass();
         SerialDescriptor pluginDesc = PromptCacheSerializer.descriptor;
-        CompositeEncoder composite = encoder.beginField(pluginDesc);
+        CompositeEncoder composite = encoder.beginStructure(pluginDesc);
         // The "at" element is written from atMs.
         composite.encodeLongElement(pluginDesc, 0, cache.atMs);
         composite.encodeLongElement(pluginDesc, 1, cache.ttlMs);

@@ -1,36 +1,50 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+
 import java.lang.invoke.VarHandle;
 
 /**
  * Serializer for ProviderCommand. Field indices 0 to 5 must agree across the descriptor, the
  * decode switch, the array from c() and the encode calls.
  */
-public final class ProviderCommandSerializer implements sm2 {
+public final class ProviderCommandSerializer implements GeneratedSerializer {
 
     public static final ProviderCommandSerializer INSTANCE;
-    private static final t66 descriptor;
+    private static final SerialDescriptor descriptor;
 
     static {
         ProviderCommandSerializer providerCommandSerializer = new ProviderCommandSerializer();
         INSTANCE = providerCommandSerializer;
-        sv4 serialDescriptorBuilder = new sv4(
+        PluginGeneratedSerialDescriptor serialDescriptorBuilder = new PluginGeneratedSerialDescriptor(
                 "dev.relay.android.features.composer.logic.ProviderCommand", providerCommandSerializer, 6);
         // Only name is registered with false; decoding rejects input that lacks it, while the
         // other five fall back to defaults.
-        serialDescriptorBuilder.l("name", false);
-        serialDescriptorBuilder.l("description", true);
-        serialDescriptorBuilder.l("displayName", true);
-        serialDescriptorBuilder.l("source", true);
-        serialDescriptorBuilder.l("argumentHint", true);
-        serialDescriptorBuilder.l("skill", true);
+        serialDescriptorBuilder.addElement("name", false);
+        serialDescriptorBuilder.addElement("description", true);
+        serialDescriptorBuilder.addElement("displayName", true);
+        serialDescriptorBuilder.addElement("source", true);
+        serialDescriptorBuilder.addElement("argumentHint", true);
+        serialDescriptorBuilder.addElement("skill", true);
         descriptor = serialDescriptorBuilder;
     }
 
     @Override
-    public final Object b(gf1 decoder) {
-        t66 serialDescriptor = descriptor;
-        p41 primitiveReader = decoder.c(serialDescriptor);
+    public final Object deserialize(Decoder decoder) {
+        SerialDescriptor serialDescriptor = descriptor;
+        CompositeDecoder primitiveReader = decoder.beginStructure(serialDescriptor);
         int reading = 1;
         // Bit i is set once field i is read. For example, name and skill alone give 1 | 32 = 33.
         int seen = 0;
@@ -41,45 +55,44 @@ public final class ProviderCommandSerializer implements sm2 {
         String argumentHint = null;
         Boolean skill = null;
         while (reading != 0) {
-            int index = primitiveReader.i(serialDescriptor);
+            int index = primitiveReader.decodeElementIndex(serialDescriptor);
             switch (index) {
                 case -1:
                     reading = 0;
                     break;
                 case 0:
-                    name = primitiveReader.l(serialDescriptor, 0);
+                    name = primitiveReader.decodeStringElement(serialDescriptor, 0);
                     seen |= 1;
                     break;
                 case 1:
-                    description = primitiveReader.l(serialDescriptor, 1);
+                    description = primitiveReader.decodeStringElement(serialDescriptor, 1);
                     seen |= 2;
                     break;
                 case 2:
-                    displayName = (String) primitiveReader.v(serialDescriptor, 2, om6.a, displayName);
+                    displayName = (String) primitiveReader.decodeNullableSerializableElement(serialDescriptor, 2, StringSerializer.INSTANCE, displayName);
                     seen |= 4;
                     break;
                 case 3:
-                    source = (String) primitiveReader.v(serialDescriptor, 3, om6.a, source);
+                    source = (String) primitiveReader.decodeNullableSerializableElement(serialDescriptor, 3, StringSerializer.INSTANCE, source);
                     seen |= 8;
                     break;
                 case 4:
-                    argumentHint = (String) primitiveReader.v(serialDescriptor, 4, om6.a, argumentHint);
+                    argumentHint = (String) primitiveReader.decodeNullableSerializableElement(serialDescriptor, 4, StringSerializer.INSTANCE, argumentHint);
                     seen |= 16;
                     break;
                 case 5:
-                    skill = (Boolean) primitiveReader.v(serialDescriptor, 5, c50.a, skill);
+                    skill = (Boolean) primitiveReader.decodeNullableSerializableElement(serialDescriptor, 5, BooleanSerializer.INSTANCE, skill);
                     seen |= 32;
                     break;
                 default:
-                    ar2.g(index);
-                    return null;
+                    throw new UnknownFieldException(index);
             }
         }
-        primitiveReader.a(serialDescriptor);
+        primitiveReader.endStructure(serialDescriptor);
         // When name was never read, u38.n runs; should it return, throw null raises a
         // NullPointerException, so no command is built without a name.
         if (1 != (seen & 1)) {
-            u38.n(seen, 1, descriptor);
+            PluginExceptionsKt.throwMissingFieldException(seen, 1, descriptor);
             throw null;
         }
         ProviderCommand command = new ProviderCommand();
@@ -117,46 +130,46 @@ public final class ProviderCommandSerializer implements sm2 {
     }
 
     @Override
-    public final rb3[] c() {
-        om6 stringSerializer = om6.a;
+    public final KSerializer[] childSerializers() {
+        om6 stringSerializer = StringSerializer.INSTANCE;
         // One entry per field index. Fields 2 to 5, read through v, are wrapped by yh8.c.
-        return new rb3[]{stringSerializer, stringSerializer, yh8.c(stringSerializer), yh8.c(stringSerializer), yh8.c(stringSerializer), yh8.c(c50.a)};
+        return new KSerializer[]{stringSerializer, stringSerializer, BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(BooleanSerializer.INSTANCE)};
     }
 
     @Override
-    public final void d(z12 encoder, Object value) {
+    public final void serialize(Encoder encoder, Object value) {
         ProviderCommand command = (ProviderCommand) value;
-        t66 serialDescriptor = descriptor;
-        q41 beginField = encoder.c(serialDescriptor);
+        SerialDescriptor serialDescriptor = descriptor;
+        CompositeEncoder beginField = encoder.beginStructure(serialDescriptor);
         String name = command.name;
         Boolean skill = command.skill;
         String argumentHint = command.argumentHint;
         String source = command.source;
         String displayName = command.displayName;
         String description = command.description;
-        beginField.w(serialDescriptor, 0, name);
+        beginField.encodeStringElement(serialDescriptor, 0, name);
         // Each optional field is written only when e returns true or the value differs from what
         // decoding fills in on absence ("" here, null below).
-        if (beginField.e(serialDescriptor) || !l73.e(description, "")) {
-            beginField.w(serialDescriptor, 1, description);
+        if (beginField.shouldEncodeElementDefault(serialDescriptor, 1) || !l73.e(description, "")) {
+            beginField.encodeStringElement(serialDescriptor, 1, description);
         }
-        if (beginField.e(serialDescriptor) || displayName != null) {
-            beginField.y(serialDescriptor, 2, om6.a, displayName);
+        if (beginField.shouldEncodeElementDefault(serialDescriptor, 2) || displayName != null) {
+            beginField.encodeNullableSerializableElement(serialDescriptor, 2, StringSerializer.INSTANCE, displayName);
         }
-        if (beginField.e(serialDescriptor) || source != null) {
-            beginField.y(serialDescriptor, 3, om6.a, source);
+        if (beginField.shouldEncodeElementDefault(serialDescriptor, 3) || source != null) {
+            beginField.encodeNullableSerializableElement(serialDescriptor, 3, StringSerializer.INSTANCE, source);
         }
-        if (beginField.e(serialDescriptor) || argumentHint != null) {
-            beginField.y(serialDescriptor, 4, om6.a, argumentHint);
+        if (beginField.shouldEncodeElementDefault(serialDescriptor, 4) || argumentHint != null) {
+            beginField.encodeNullableSerializableElement(serialDescriptor, 4, StringSerializer.INSTANCE, argumentHint);
         }
-        if (beginField.e(serialDescriptor) || skill != null) {
-            beginField.y(serialDescriptor, 5, c50.a, skill);
+        if (beginField.shouldEncodeElementDefault(serialDescriptor, 5) || skill != null) {
+            beginField.encodeNullableSerializableElement(serialDescriptor, 5, BooleanSerializer.INSTANCE, skill);
         }
-        beginField.a(serialDescriptor);
+        beginField.endStructure(serialDescriptor);
     }
 
     @Override
-    public final t66 e() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 }

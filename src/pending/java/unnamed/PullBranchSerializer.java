@@ -1,8 +1,20 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+
 import java.lang.invoke.VarHandle;
 
-public final class PullBranchSerializer implements KSerializer {
+public final class PullBranchSerializer implements GeneratedSerializer {
     public static final PullBranchSerializer INSTANCE;
     private static final SerialDescriptor descriptor;
 
@@ -10,7 +22,7 @@ public final class PullBranchSerializer implements KSerializer {
         PullBranchSerializer instance = new PullBranchSerializer();
         INSTANCE = instance;
         // Two elements: ref is required, sha is optional.
-        SerialDescriptorBuilder builder = new SerialDescriptorBuilder("dev.relay.android.remote.model.PullBranch", instance, 2);
+        PluginGeneratedSerialDescriptor builder = new PluginGeneratedSerialDescriptor("dev.relay.android.remote.model.PullBranch", instance, 2);
         builder.addElement("ref", false);
         builder.addElement("sha", true);
         descriptor = builder;
@@ -22,45 +34,44 @@ public final class PullBranchSerializer implements KSerializer {
     }
 
     @Override
-    public final Serializer2[] childSerializers() {
+    public final KSerializer[] childSerializers() {
         // Order matches element indices 0 (ref) and 1 (sha).
-        Serializer2 stringSerializer = StringSerializer.INSTANCE;
-        return new Serializer2[] { stringSerializer, stringSerializer};
+        KSerializer stringSerializer = StringSerializer.INSTANCE;
+        return new KSerializer[] { stringSerializer, stringSerializer};
     }
 
     @Override
-    public final Object deserialize(ValueReader decoder) {
+    public final Object deserialize(Decoder decoder) {
         SerialDescriptor $descriptor = PullBranchSerializer.descriptor;
-        PrimitiveReader $decoder = decoder.readObject($descriptor);
+        CompositeDecoder $decoder = decoder.beginStructure($descriptor);
         String ref = null;
         String sha = null;
         int bitmask0 = 0;
         boolean hasNext = true;
         while (hasNext) {
             // Reads element indices until -1. Each field seen sets its bit in bitmask0.
-            int i = $decoder.readSize($descriptor);
+            int i = $decoder.decodeElementIndex($descriptor);
             if (i == -1) {
                 hasNext = false;
                 continue;
             }
             if (i == 0) {
-                ref = $decoder.readString($descriptor, 0);
+                ref = $decoder.decodeStringElement($descriptor, 0);
                 bitmask0 |= 1;
                 continue;
             }
             if (i == 1) {
-                sha = $decoder.readString($descriptor, 1);
+                sha = $decoder.decodeStringElement($descriptor, 1);
                 bitmask0 |= 2;
                 continue;
             }
             // An index outside 0 and 1 is reported and null is returned.
-            ErrorReporter.reportError(i);
-            return null;
+            throw new UnknownFieldException(i);
         }
-        $decoder.reset($descriptor);
+        $decoder.endStructure($descriptor);
         // Check mandatory properties
         if (1 != (bitmask0 & 1)) {
-            PluginExceptions.throwMissingFields(bitmask0, 1, descriptor);
+            PluginExceptionsKt.throwMissingFieldException(bitmask0, 1, descriptor);
             throw null;
         }
         PullBranch pullBranch = new PullBranch();
@@ -76,12 +87,12 @@ public final class PullBranchSerializer implements KSerializer {
     }
 
     @Override
-    public final void serialize(ValueWriter encoder, Object obj) {
+    public final void serialize(Encoder encoder, Object obj) {
         PullBranch pullBranch = (PullBranch) obj;
         // Throws NullPointerException on a null object before anything is encoded.
         pullBranch.getClass();
         SerialDescriptor $descriptor = PullBranchSerializer.descriptor;
-        CompositeEncoder $encoder = encoder.beginField($descriptor);
+        CompositeEncoder $encoder = encoder.beginStructure($descriptor);
         String ref = pullBranch.ref;
         String sha = pullBranch.sha;
         
@@ -89,7 +100,7 @@ public final class PullBranchSerializer implements KSerializer {
         $encoder.encodeStringElement($descriptor, 0, ref);
         // Optional check for sha property
         
-        if ($encoder.shouldEncodeElementDefault($descriptor) || !EqualityUtils.areEqual(sha, "")) {
+        if ($encoder.shouldEncodeElementDefault($descriptor, 1) || !EqualityUtils.areEqual(sha, "")) {
             $encoder.encodeStringElement($descriptor, 1, sha);
         }
         $encoder.endStructure($descriptor);

@@ -1,29 +1,42 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.LongSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+
 import java.lang.invoke.VarHandle;
 
-public final class PullCommentSerializer implements sm2 {
+public final class PullCommentSerializer implements GeneratedSerializer {
    public static final PullCommentSerializer INSTANCE;
-   private static final t66 descriptor;
+   private static final SerialDescriptor descriptor;
    
    static {
       PullCommentSerializer serializer = new PullCommentSerializer();
       INSTANCE = serializer;
       // There are five fields with indices 0 to 4. c() and the indices used in decode and encode
       // follow this order.
-      sv4 builder = new sv4("dev.relay.android.remote.model.PullComment", serializer, 5);
-      builder.l("id", false);
-      builder.l("body", true);
-      builder.l("user", true);
-      builder.l("created_at", true);
-      builder.l("html_url", true);
+      PluginGeneratedSerialDescriptor builder = new PluginGeneratedSerialDescriptor("dev.relay.android.remote.model.PullComment", serializer, 5);
+      builder.addElement("id", false);
+      builder.addElement("body", true);
+      builder.addElement("user", true);
+      builder.addElement("created_at", true);
+      builder.addElement("html_url", true);
       descriptor = builder;
    }
    
    @Override
-   public final Object b(gf1 decoder) {
-      t66 descriptor = PullCommentSerializer.descriptor;
-      p41 reader = decoder.c(descriptor);
+   public final Object deserialize(Decoder decoder) {
+      SerialDescriptor descriptor = PullCommentSerializer.descriptor;
+      CompositeDecoder reader = decoder.beginStructure(descriptor);
       long id = 0L;
       boolean reading = true;
       // one bit per field that was present in the input
@@ -33,35 +46,34 @@ public final class PullCommentSerializer implements sm2 {
       String createdAt = null;
       String htmlUrl = null;
       while (reading) {
-         int index = reader.i(descriptor);
+         int index = reader.decodeElementIndex(descriptor);
          if (index == -1) {
             reading = false;
          } else if (index == 0) {
-            id = reader.D(descriptor, 0);
+            id = reader.decodeLongElement(descriptor, 0);
             seen |= 1;
          } else if (index == 1) {
-            body = reader.l(descriptor, 1);
+            body = reader.decodeStringElement(descriptor, 1);
             seen |= 2;
          } else if (index == 2) {
-            user = (HostUser)reader.p(descriptor, 2, HostUserSerializer.INSTANCE, user);
+            user = (HostUser)reader.decodeSerializableElement(descriptor, 2, HostUserSerializer.INSTANCE, user);
             seen |= 4;
          } else if (index == 3) {
-            createdAt = reader.l(descriptor, 3);
+            createdAt = reader.decodeStringElement(descriptor, 3);
             seen |= 8;
          } else if (index == 4) {
-            htmlUrl = reader.l(descriptor, 4);
+            htmlUrl = reader.decodeStringElement(descriptor, 4);
             seen |= 16;
          } else {
-            ar2.g(index);
-            return null;
+            throw new UnknownFieldException(index);
          }
       }
 
-      reader.a(descriptor);
+      reader.endStructure(descriptor);
       // Only id is required. A missing id goes to u38.n, and if that returns, throw null raises
       // NullPointerException.
       if (1 != (seen & 1)) {
-         u38.n(seen, 1, PullCommentSerializer.descriptor);
+         PluginExceptionsKt.throwMissingFieldException(seen, 1, PullCommentSerializer.descriptor);
          throw null;
       }
 
@@ -98,31 +110,31 @@ public final class PullCommentSerializer implements sm2 {
    }
    
    @Override
-   public final rb3[] c() {
+   public final KSerializer[] childSerializers() {
       // The entries must line up with the descriptor indices 0 to 4.
-      return new rb3[]{fq3.a, om6.a, HostUserSerializer.INSTANCE, om6.a, om6.a};
+      return new KSerializer[]{LongSerializer.INSTANCE, StringSerializer.INSTANCE, HostUserSerializer.INSTANCE, StringSerializer.INSTANCE, StringSerializer.INSTANCE};
    }
    
    @Override
-   public final void d(z12 encoder, Object value) {
+   public final void serialize(Encoder encoder, Object value) {
       PullComment comment = (PullComment)value;
       comment.getClass();
-      t66 descriptor = PullCommentSerializer.descriptor;
-      q41 writer = encoder.c(descriptor);
+      SerialDescriptor descriptor = PullCommentSerializer.descriptor;
+      CompositeEncoder writer = encoder.beginStructure(descriptor);
       long id = comment.id;
       String htmlUrl = comment.htmlUrl;
       String createdAt = comment.createdAt;
       HostUser user = comment.user;
       String body = comment.body;
-      writer.i(descriptor, 0, id);
+      writer.encodeLongElement(descriptor, 0, id);
       // Fields equal to their defaults are skipped unless writer.e returns true. A skipped field
       // decodes back to the same default, so a round trip keeps the value.
-      if (writer.e(descriptor) || !l73.e(body, "")) {
-         writer.w(descriptor, 1, body);
+      if (writer.shouldEncodeElementDefault(descriptor, 1) || !l73.e(body, "")) {
+         writer.encodeStringElement(descriptor, 1, body);
       }
 
       boolean shouldWrite;
-      if (!writer.e(descriptor)) {
+      if (!writer.shouldEncodeElementDefault(descriptor, 2)) {
          shouldWrite = true;
          // Relies on HostUser equality through l73.e. A user equal to a new HostUser is left out.
          if (l73.e(user, new HostUser())) {
@@ -133,28 +145,28 @@ public final class PullCommentSerializer implements sm2 {
       }
 
       if (shouldWrite) {
-         writer.n(descriptor, 2, HostUserSerializer.INSTANCE, user);
+         writer.encodeSerializableElement(descriptor, 2, HostUserSerializer.INSTANCE, user);
       }
 
-      if (writer.e(descriptor) || !l73.e(createdAt, "")) {
-         writer.w(descriptor, 3, createdAt);
+      if (writer.shouldEncodeElementDefault(descriptor, 3) || !l73.e(createdAt, "")) {
+         writer.encodeStringElement(descriptor, 3, createdAt);
       }
 
-      if (!writer.e(descriptor) && l73.e(htmlUrl, "")) {
+      if (!writer.shouldEncodeElementDefault(descriptor, 4) && l73.e(htmlUrl, "")) {
          shouldWrite = false;
       } else {
          shouldWrite = true;
       }
 
       if (shouldWrite) {
-         writer.w(descriptor, 4, htmlUrl);
+         writer.encodeStringElement(descriptor, 4, htmlUrl);
       }
 
-      writer.a(descriptor);
+      writer.endStructure(descriptor);
    }
    
    @Override
-   public final t66 e() {
+   public final SerialDescriptor getDescriptor() {
       return descriptor;
    }
 }

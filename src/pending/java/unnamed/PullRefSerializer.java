@@ -1,5 +1,19 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+
 import java.lang.invoke.VarHandle;
 
 /**
@@ -15,17 +29,17 @@ public final class PullRefSerializer implements GeneratedSerializer {
         // The element order sets indexes 0 to 3, which deserialize, serialize and childSerializers
         // must keep in line.
         PluginGeneratedSerialDescriptor builder = new PluginGeneratedSerialDescriptor("dev.relay.android.remote.model.PullRef", instance, 4);
-        builder.l("owner", false);
-        builder.l("name", false);
-        builder.l("number", false);
-        builder.l("server", true);
+        builder.addElement("owner", false);
+        builder.addElement("name", false);
+        builder.addElement("number", false);
+        builder.addElement("server", true);
         descriptor = builder;
     }
 
     @Override
     public final Object deserialize(Decoder decoder) {
         SerialDescriptor descriptor = PullRefSerializer.descriptor;
-        CompositeDecoder reader = decoder.c(descriptor);
+        CompositeDecoder reader = decoder.beginStructure(descriptor);
         boolean reading = true;
         int seen = 0;
         int number = 0;
@@ -35,39 +49,38 @@ public final class PullRefSerializer implements GeneratedSerializer {
         // Elements may arrive in any order until -1 ends the object. An unknown index goes to
         // ar2.g and yields null.
         while (reading) {
-            int index = reader.i(descriptor);
+            int index = reader.decodeElementIndex(descriptor);
             switch (index) {
                 case -1:
                     reading = false;
                     break;
                 case 0:
-                    owner = reader.l(descriptor, 0);
+                    owner = reader.decodeStringElement(descriptor, 0);
                     seen |= 1;
                     break;
                 case 1:
-                    name = reader.l(descriptor, 1);
+                    name = reader.decodeStringElement(descriptor, 1);
                     seen |= 2;
                     break;
                 case 2:
-                    number = reader.q(descriptor, 2);
+                    number = reader.decodeIntElement(descriptor, 2);
                     seen |= 4;
                     break;
                 case 3:
                     // The earlier server value is passed back to v.
-                    server = (String) reader.v(descriptor, 3, StringSerializer.INSTANCE, server);
+                    server = (String) reader.decodeNullableSerializableElement(descriptor, 3, StringSerializer.INSTANCE, server);
                     seen |= 8;
                     break;
                 default:
-                    ar2.g(index);
-                    return null;
+                    throw new UnknownFieldException(index);
             }
         }
-        reader.a(descriptor);
+        reader.endStructure(descriptor);
         // Bits 0-2 stand for the required fields owner, name and number.
         if (7 != (seen & 7)) {
             // u38.n reports the missing fields. If it returns, throw null raises a
             // NullPointerException.
-            u38.n(seen, 7, PullRefSerializer.descriptor);
+            PluginExceptionsKt.throwMissingFieldException(seen, 7, PullRefSerializer.descriptor);
             throw null;
         }
         PullRef pullRef = new PullRef();
@@ -87,7 +100,7 @@ public final class PullRefSerializer implements GeneratedSerializer {
     @Override
     public final KSerializer[] childSerializers() {
         StringSerializer stringSerializer = StringSerializer.INSTANCE;
-        KSerializer nullableString = yh8.c(stringSerializer);
+        KSerializer nullableString = BuiltinSerializersKt.getNullable(stringSerializer);
         // The order matches the element indexes in the descriptor. The last entry serves the
         // optional server element.
         return new KSerializer[]{stringSerializer, stringSerializer, IntSerializer.INSTANCE, nullableString};
@@ -98,18 +111,18 @@ public final class PullRefSerializer implements GeneratedSerializer {
         PullRef value = (PullRef) obj;
         value.getClass();
         SerialDescriptor descriptor = PullRefSerializer.descriptor;
-        CompositeEncoder compositeEncoder = encoder.c(descriptor);
+        CompositeEncoder compositeEncoder = encoder.beginStructure(descriptor);
         String owner = value.owner;
         String server = value.server;
-        compositeEncoder.w(descriptor, 0, owner);
-        compositeEncoder.w(descriptor, 1, value.name);
+        compositeEncoder.encodeStringElement(descriptor, 0, owner);
+        compositeEncoder.encodeStringElement(descriptor, 1, value.name);
         compositeEncoder.u(2, value.number, descriptor);
         // server is written when it is non-null, or when compositeEncoder.e asks for every
         // element.
-        if (compositeEncoder.e(descriptor) || server != null) {
-            compositeEncoder.y(descriptor, 3, StringSerializer.INSTANCE, server);
+        if (compositeEncoder.shouldEncodeElementDefault(descriptor, 3) || server != null) {
+            compositeEncoder.encodeNullableSerializableElement(descriptor, 3, StringSerializer.INSTANCE, server);
         }
-        compositeEncoder.a(descriptor);
+        compositeEncoder.endStructure(descriptor);
     }
 
     @Override

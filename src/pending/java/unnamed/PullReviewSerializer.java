@@ -1,34 +1,49 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.LongSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+
 import java.lang.invoke.VarHandle;
 
 /**
  * Seven fields. Each field's index must agree across the descriptor, the decode switch, the encode
  * calls and the c() array.
  */
-public final class PullReviewSerializer implements sm2 {
+public final class PullReviewSerializer implements GeneratedSerializer {
 
     public static final PullReviewSerializer INSTANCE = new PullReviewSerializer();
-    private static final t66 descriptor;
+    private static final SerialDescriptor descriptor;
 
     static {
         // A true second argument marks a field that may be absent. A missing field gets a default
         // on decode.
-        sv4 serialDescriptor = new sv4("dev.relay.android.remote.model.PullReview", INSTANCE, 7);
-        serialDescriptor.l("id", false);
-        serialDescriptor.l("body", true);
-        serialDescriptor.l("state", false);
-        serialDescriptor.l("user", true);
-        serialDescriptor.l("submitted_at", true);
-        serialDescriptor.l("dismissed", true);
-        serialDescriptor.l("stale", true);
+        PluginGeneratedSerialDescriptor serialDescriptor = new PluginGeneratedSerialDescriptor("dev.relay.android.remote.model.PullReview", INSTANCE, 7);
+        serialDescriptor.addElement("id", false);
+        serialDescriptor.addElement("body", true);
+        serialDescriptor.addElement("state", false);
+        serialDescriptor.addElement("user", true);
+        serialDescriptor.addElement("submitted_at", true);
+        serialDescriptor.addElement("dismissed", true);
+        serialDescriptor.addElement("stale", true);
         descriptor = serialDescriptor;
     }
 
     @Override
-    public final Object b(gf1 decoder) {
-        t66 desc = descriptor;
-        p41 beginStructure = decoder.c(desc);
+    public final Object deserialize(Decoder decoder) {
+        SerialDescriptor desc = descriptor;
+        CompositeDecoder beginStructure = decoder.beginStructure(desc);
         boolean reading = true;
         String state = null;
         HostUser user = null;
@@ -41,34 +56,34 @@ public final class PullReviewSerializer implements sm2 {
         // to 6.
         int seen = 0;
         while (reading) {
-            int index = beginStructure.i(desc);
+            int index = beginStructure.decodeElementIndex(desc);
             switch (index) {
                 case 0:
-                    id = beginStructure.D(desc, 0);
+                    id = beginStructure.decodeLongElement(desc, 0);
                     seen |= 1;
                     break;
                 case 1:
-                    body = beginStructure.l(desc, 1);
+                    body = beginStructure.decodeStringElement(desc, 1);
                     seen |= 2;
                     break;
                 case 2:
-                    state = beginStructure.l(desc, 2);
+                    state = beginStructure.decodeStringElement(desc, 2);
                     seen |= 4;
                     break;
                 case 3:
-                    user = (HostUser) beginStructure.p(desc, 3, HostUserSerializer.INSTANCE, user);
+                    user = (HostUser) beginStructure.decodeSerializableElement(desc, 3, HostUserSerializer.INSTANCE, user);
                     seen |= 8;
                     break;
                 case 4:
-                    submittedAt = beginStructure.l(desc, 4);
+                    submittedAt = beginStructure.decodeStringElement(desc, 4);
                     seen |= 16;
                     break;
                 case 5:
-                    dismissed = (Boolean) beginStructure.v(desc, 5, c50.a, dismissed);
+                    dismissed = (Boolean) beginStructure.decodeNullableSerializableElement(desc, 5, BooleanSerializer.INSTANCE, dismissed);
                     seen |= 32;
                     break;
                 case 6:
-                    stale = (Boolean) beginStructure.v(desc, 6, c50.a, stale);
+                    stale = (Boolean) beginStructure.decodeNullableSerializableElement(desc, 6, BooleanSerializer.INSTANCE, stale);
                     seen |= 64;
                     break;
                 // -1 ends the structure. Any other unlisted index stops decoding and yields null
@@ -77,14 +92,13 @@ public final class PullReviewSerializer implements sm2 {
                     reading = false;
                     break;
                 default:
-                    ErrorReporter.reportUnknownIndex(index);
-                    return null;
+                    throw new UnknownFieldException(index);
             }
         }
-        beginStructure.a(desc);
+        beginStructure.endStructure(desc);
         // "id" and "state" are required
         if (5 != (seen & 5)) {
-            u38.n(seen, 5, descriptor);
+            PluginExceptionsKt.throwMissingFieldException(seen, 5, descriptor);
             throw null;
         }
         // Absent body and submittedAt become "", an absent user becomes a new HostUser, and absent
@@ -123,57 +137,57 @@ public final class PullReviewSerializer implements sm2 {
     }
 
     @Override
-    public final void d(z12 valueWriter, Object obj) {
+    public final void serialize(Encoder valueWriter, Object obj) {
         Review review = (Review) obj;
         // Throws on a null review before anything is written.
         review.getClass();
 
-        t66 desc = descriptor;
-        q41 encoder = valueWriter.c(desc);
+        SerialDescriptor desc = descriptor;
+        CompositeEncoder encoder = valueWriter.beginStructure(desc);
         long id = review.id;
         Boolean stale = review.stale;
         Boolean dismissed = review.dismissed;
         String submittedAt = review.submittedAt;
         HostUser user = review.user;
         String body = review.body;
-        encoder.i(desc, 0, id);
+        encoder.encodeLongElement(desc, 0, id);
         // An optional field equal to the value decode would fill in is skipped, unless
-        // encoder.e(desc) is true. Decoding the output then restores the same value.
-        if (encoder.e(desc) || !l73.e(body, "")) {
-            encoder.w(desc, 1, body);
+        // encoder.shouldEncodeElementDefault(desc, 1) is true. Decoding the output then restores the same value.
+        if (encoder.shouldEncodeElementDefault(desc, 1) || !l73.e(body, "")) {
+            encoder.encodeStringElement(desc, 1, body);
         }
         // state is required, so it is always written.
-        encoder.w(desc, 2, review.state);
-        if (encoder.e(desc) || !l73.e(user, new HostUser())) {
-            encoder.n(desc, 3, HostUserSerializer.INSTANCE, user);
+        encoder.encodeStringElement(desc, 2, review.state);
+        if (encoder.shouldEncodeElementDefault(desc, 3) || !l73.e(user, new HostUser())) {
+            encoder.encodeSerializableElement(desc, 3, HostUserSerializer.INSTANCE, user);
         }
-        if (encoder.e(desc) || !l73.e(submittedAt, "")) {
-            encoder.w(desc, 4, submittedAt);
+        if (encoder.shouldEncodeElementDefault(desc, 4) || !l73.e(submittedAt, "")) {
+            encoder.encodeStringElement(desc, 4, submittedAt);
         }
-        if (encoder.e(desc) || dismissed != null) {
-            encoder.y(desc, 5, c50.a, dismissed);
+        if (encoder.shouldEncodeElementDefault(desc, 5) || dismissed != null) {
+            encoder.encodeNullableSerializableElement(desc, 5, BooleanSerializer.INSTANCE, dismissed);
         }
-        if (encoder.e(desc) || stale != null) {
-            encoder.y(desc, 6, c50.a, stale);
+        if (encoder.shouldEncodeElementDefault(desc, 6) || stale != null) {
+            encoder.encodeNullableSerializableElement(desc, 6, BooleanSerializer.INSTANCE, stale);
         }
-        encoder.a(desc);
+        encoder.endStructure(desc);
     }
 
     @Override
-    public final t66 e() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
     @Override
-    public final rb3[] c() {
-        c50 booleanSerializer = c50.a;
+    public final KSerializer[] childSerializers() {
+        c50 booleanSerializer = BooleanSerializer.INSTANCE;
         // Index order must match the descriptor. Only the two Boolean fields, which may hold null,
         // are wrapped by yh8.c.
-        rb3 dismissedSerializer = yh8.c(booleanSerializer);
-        rb3 staleSerializer = yh8.c(booleanSerializer);
-        rb3[] serializerArr = new rb3[7];
-        serializerArr[0] = fq3.a;
-        om6 stringSerializer = om6.a;
+        KSerializer dismissedSerializer = BuiltinSerializersKt.getNullable(booleanSerializer);
+        KSerializer staleSerializer = BuiltinSerializersKt.getNullable(booleanSerializer);
+        KSerializer[] serializerArr = new KSerializer[7];
+        serializerArr[0] = LongSerializer.INSTANCE;
+        om6 stringSerializer = StringSerializer.INSTANCE;
         serializerArr[1] = stringSerializer;
         serializerArr[2] = stringSerializer;
         serializerArr[3] = HostUserSerializer.INSTANCE;

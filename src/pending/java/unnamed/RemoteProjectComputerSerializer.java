@@ -1,42 +1,54 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+
 import java.lang.invoke.VarHandle;
 
-public final class RemoteProjectComputerSerializer implements KSerializer {
+public final class RemoteProjectComputerSerializer implements GeneratedSerializer {
    public static final RemoteProjectComputerSerializer INSTANCE;
    private static final SerialDescriptor descriptor;
 
    static {
       RemoteProjectComputerSerializer instance = new RemoteProjectComputerSerializer();
       INSTANCE = instance;
-      SerialDescriptorBuilder builder = new SerialDescriptorBuilder("dev.relay.android.remote.model.RemoteProjectComputer", instance, 2);
+      PluginGeneratedSerialDescriptor builder = new PluginGeneratedSerialDescriptor("dev.relay.android.remote.model.RemoteProjectComputer", instance, 2);
       builder.element("name", false);
       builder.element("gone", true);
       descriptor = builder;
    }
 
    @Override
-   public final Object deserialize(ValueReader decoder) {
+   public final Object deserialize(Decoder decoder) {
       SerialDescriptor descriptor = RemoteProjectComputerSerializer.descriptor;
-      PrimitiveReader reader = decoder.readObject(descriptor);
+      CompositeDecoder reader = decoder.beginStructure(descriptor);
       boolean reading = true;
       int seenMask = 0;
       String name = null;
       Boolean gone = null;
 
       while(reading) {
-         int index = reader.readSize(descriptor);
+         int index = reader.decodeElementIndex(descriptor);
          if (index != -1) {
             if (index != 0) {
                if (index != 1) {
-                  ErrorReporter.reportUnknownIndex(index);
-                  return null;
+                  throw new UnknownFieldException(index);
                }
 
-               gone = (Boolean)reader.readGroupField(descriptor, 1, IntSerializer.INSTANCE, gone);
+               gone = (Boolean)reader.decodeNullableSerializableElement(descriptor, 1, IntSerializer.INSTANCE, gone);
                seenMask |= 2;
             } else {
-               name = reader.readString(descriptor, 0);
+               name = reader.decodeStringElement(descriptor, 0);
                seenMask |= 1;
             }
          } else {
@@ -44,10 +56,10 @@ public final class RemoteProjectComputerSerializer implements KSerializer {
          }
       }
 
-      reader.reset(descriptor);
+      reader.endStructure(descriptor);
       // "name" is required, "gone" is optional
       if (1 != (seenMask & 1)) {
-         PluginExceptions.throwMissingField(seenMask, 1, RemoteProjectComputerSerializer.descriptor);
+         PluginExceptionsKt.throwMissingFieldException(seenMask, 1, RemoteProjectComputerSerializer.descriptor);
          throw null;
       } else {
          RemoteComputerPayload payload = new RemoteComputerPayload();
@@ -64,9 +76,9 @@ public final class RemoteProjectComputerSerializer implements KSerializer {
    }
 
    @Override
-   public final Serializer2[] childSerializers() {
-      Serializer2 goneSerializer = SerializerExtensions.nullable(IntSerializer.INSTANCE);
-      return new Serializer2[]{StringSerializer.INSTANCE, goneSerializer};
+   public final KSerializer[] childSerializers() {
+      KSerializer goneSerializer = SerializerExtensions.nullable(IntSerializer.INSTANCE);
+      return new KSerializer[]{StringSerializer.INSTANCE, goneSerializer};
    }
 
    @Override
@@ -75,16 +87,16 @@ public final class RemoteProjectComputerSerializer implements KSerializer {
    }
 
    @Override
-   public final void serialize(ValueWriter encoder, Object value) {
+   public final void serialize(Encoder encoder, Object value) {
       RemoteComputerPayload payload = (RemoteComputerPayload)value;
       payload.getClass();
       SerialDescriptor descriptor = RemoteProjectComputerSerializer.descriptor;
-      CompositeEncoder output = encoder.beginField(descriptor);
+      CompositeEncoder output = encoder.beginStructure(descriptor);
       String name = payload.name;
       Boolean gone = payload.gone;
       output.encodeStringElement(descriptor, 0, name);
       boolean writeGone;
-      if (output.shouldEncodeElementDefault(descriptor) || gone != null) {
+      if (output.shouldEncodeElementDefault(descriptor, 1) || gone != null) {
          writeGone = true;
       } else {
          writeGone = false;

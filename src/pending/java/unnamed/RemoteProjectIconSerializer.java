@@ -1,19 +1,28 @@
 package unnamed;
 
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+
 import java.lang.invoke.VarHandle;
 
 /**
  * Two optional nullable strings: index 0 is hash and index 1 is dataUrl. The order of addElement
  * below fixes these indices.
  */
-public final class RemoteProjectIconSerializer implements StructSerializer {
+public final class RemoteProjectIconSerializer implements GeneratedSerializer {
     public static final RemoteProjectIconSerializer INSTANCE;
     private static final TypeDescriptor descriptor;
 
     static {
         final RemoteProjectIconSerializer instance = new RemoteProjectIconSerializer();
         INSTANCE = instance;
-        final SerialDescriptorBuilder name = new SerialDescriptorBuilder(
+        final PluginGeneratedSerialDescriptor name = new PluginGeneratedSerialDescriptor(
                 "dev.relay.android.remote.model.RemoteProjectIcon", instance, 2);
         name.addElement("hash", true);
         name.addElement("dataUrl", true);
@@ -21,9 +30,9 @@ public final class RemoteProjectIconSerializer implements StructSerializer {
     }
 
     @Override
-    public final Object deserialize(final ValueReader valueReader) {
+    public final Object deserialize(final Decoder valueReader) {
         final TypeDescriptor descriptor = RemoteProjectIconSerializer.descriptor;
-        final PrimitiveReader object = valueReader.readObject(descriptor);
+        final CompositeDecoder object = valueReader.beginStructure(descriptor);
         boolean b = true;
         int readMask;
 
@@ -33,19 +42,18 @@ public final class RemoteProjectIconSerializer implements StructSerializer {
 
         // Reads field indices until -1. Any index other than 0 or 1 is reported and yields null.
         for (readMask = 0, s = null, s2 = s; b;) {
-            final int size = object.readSize(descriptor);
+            final int size = object.decodeElementIndex(descriptor);
 
             if (size != -1) {
                 if (size != 0) {
                     if (size == 1) {
-                        s2 = (String) object.readGroupField(descriptor, 1, TextSerializer.INSTANCE, s2);
+                        s2 = (String) object.decodeNullableSerializableElement(descriptor, 1, TextSerializer.INSTANCE, s2);
                         readMask |= 0x2;
                     } else {
-                        ErrorReporter.throwUnknownIndex(size);
-                        return null;
+                        throw new UnknownFieldException(size);
                     }
                 } else {
-                    s = (String) object.readGroupField(descriptor, 0, TextSerializer.INSTANCE, s);
+                    s = (String) object.decodeNullableSerializableElement(descriptor, 0, TextSerializer.INSTANCE, s);
                     readMask |= 0x1;
                 }
             } else {
@@ -53,7 +61,7 @@ public final class RemoteProjectIconSerializer implements StructSerializer {
             }
         }
 
-        object.reset(descriptor);
+        object.endStructure(descriptor);
         final RemoteProjectIcon remoteProjectIcon = new RemoteProjectIcon();
 
         // readMask records which fields appeared; absent fields become null.
@@ -76,24 +84,24 @@ public final class RemoteProjectIconSerializer implements StructSerializer {
     public final ValueSerializer[] childSerializers() {
         final TextSerializer instance = TextSerializer.INSTANCE;
         // Must list the children in descriptor order: hash, then dataUrl.
-        return new ValueSerializer[]{NullableSerializerFactory.nullable(instance), NullableSerializerFactory.nullable(instance)};
+        return new ValueSerializer[]{BuiltinSerializersKt.getNullable(instance), BuiltinSerializersKt.getNullable(instance)};
     }
 
     @Override
-    public final void serialize(final ValueWriter valueWriter, final Object o) {
+    public final void serialize(final Encoder valueWriter, final Object o) {
         final RemoteProjectIcon remoteProjectIcon = (RemoteProjectIcon) o;
         final String dataUrl = remoteProjectIcon.dataUrl;
         final String hash = remoteProjectIcon.hash;
         final TypeDescriptor descriptor = RemoteProjectIconSerializer.descriptor;
-        final StructureWriter beginField = valueWriter.beginField(descriptor);
+        final CompositeEncoder beginField = valueWriter.beginStructure(descriptor);
         // A null field is written only when shouldEncode requires it. Otherwise it is omitted, and
         // deserialize reads it back as null.
-        if (beginField.shouldEncode(descriptor) || hash != null) {
-            beginField.encodeNullable(descriptor, 0, TextSerializer.INSTANCE, hash);
+        if (beginField.shouldEncodeElementDefault(descriptor, 0) || hash != null) {
+            beginField.encodeNullableSerializableElement(descriptor, 0, TextSerializer.INSTANCE, hash);
         }
 
-        if (beginField.shouldEncode(descriptor) || dataUrl != null) {
-            beginField.encodeNullable(descriptor, 1, TextSerializer.INSTANCE, dataUrl);
+        if (beginField.shouldEncodeElementDefault(descriptor, 1) || dataUrl != null) {
+            beginField.encodeNullableSerializableElement(descriptor, 1, TextSerializer.INSTANCE, dataUrl);
         }
 
         beginField.endStructure(descriptor);

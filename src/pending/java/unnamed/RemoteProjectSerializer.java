@@ -1,34 +1,48 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+
 import java.lang.invoke.VarHandle;
 
 /**
  * Serializer for RemoteProject. Element indices 0..6 follow the order of the l calls below, and b,
  * c and d all rely on that order, so any reorder must be made in all four places.
  */
-public final class RemoteProjectSerializer implements sm2 {
+public final class RemoteProjectSerializer implements GeneratedSerializer {
     public static final RemoteProjectSerializer INSTANCE;
-    private static final t66 descriptor;
+    private static final SerialDescriptor descriptor;
     static {
         RemoteProjectSerializer remoteProjectSerializer = new RemoteProjectSerializer();
         INSTANCE = remoteProjectSerializer;
-        sv4 builder = new sv4("dev.relay.android.remote.model.RemoteProject", remoteProjectSerializer, 7);
+        PluginGeneratedSerialDescriptor builder = new PluginGeneratedSerialDescriptor("dev.relay.android.remote.model.RemoteProject", remoteProjectSerializer, 7);
         // The second argument marks whether an element may be absent. Only id and name are
         // required; the other five are optional.
-        builder.l("id", false);
-        builder.l("name", false);
-        builder.l("folder", true);
-        builder.l("scratch", true);
-        builder.l("plain", true);
-        builder.l("workspace", true);
-        builder.l("computer", true);
+        builder.addElement("id", false);
+        builder.addElement("name", false);
+        builder.addElement("folder", true);
+        builder.addElement("scratch", true);
+        builder.addElement("plain", true);
+        builder.addElement("workspace", true);
+        builder.addElement("computer", true);
         descriptor = builder;
     }
 
     @Override
-    public final Object b(gf1 decoder) {
-        t66 descriptor = RemoteProjectSerializer.descriptor;
-        p41 composite = decoder.c(descriptor);
+    public final Object deserialize(Decoder decoder) {
+        SerialDescriptor descriptor = RemoteProjectSerializer.descriptor;
+        CompositeDecoder composite = decoder.beginStructure(descriptor);
         int reading = 1;
         String id = null;
         String name = null;
@@ -41,53 +55,52 @@ public final class RemoteProjectSerializer implements sm2 {
         // 4 = 5.
         int seen = 0;
         while (reading != 0) {
-            int decodeElementIndex = composite.i(descriptor);
+            int decodeElementIndex = composite.decodeElementIndex(descriptor);
             switch (decodeElementIndex) {
                 case -1:
                     reading = 0;
                     break;
                 case 0:
-                    id = composite.l(descriptor, 0);
+                    id = composite.decodeStringElement(descriptor, 0);
                     seen |= 1;
                     break;
                 case 1:
-                    name = composite.l(descriptor, 1);
+                    name = composite.decodeStringElement(descriptor, 1);
                     seen |= 2;
                     break;
                 case 2:
-                    folder = (String) composite.v(descriptor, 2, om6.a, folder);
+                    folder = (String) composite.decodeNullableSerializableElement(descriptor, 2, StringSerializer.INSTANCE, folder);
                     seen |= 4;
                     break;
                 case 3:
-                    scratch = (Boolean) composite.v(descriptor, 3, c50.a, scratch);
+                    scratch = (Boolean) composite.decodeNullableSerializableElement(descriptor, 3, BooleanSerializer.INSTANCE, scratch);
                     seen |= 8;
                     break;
                 case 4:
-                    plain = (Boolean) composite.v(descriptor, 4, c50.a, plain);
+                    plain = (Boolean) composite.decodeNullableSerializableElement(descriptor, 4, BooleanSerializer.INSTANCE, plain);
                     seen |= 16;
                     break;
                 case 5:
-                    workspace = (String) composite.v(descriptor, 5, om6.a, workspace);
+                    workspace = (String) composite.decodeNullableSerializableElement(descriptor, 5, StringSerializer.INSTANCE, workspace);
                     seen |= 32;
                     break;
                 case 6:
-                    pairingInfo = (PairingInfo) composite.v(descriptor, 6, RemoteProjectComputerSerializer.INSTANCE, pairingInfo);
+                    pairingInfo = (PairingInfo) composite.decodeNullableSerializableElement(descriptor, 6, RemoteProjectComputerSerializer.INSTANCE, pairingInfo);
                     seen |= 64;
                     break;
                 default:
                     // Any index other than -1..6 is handed to ar2.g. The null return is reached
                     // only if that call returns.
-                    ar2.g(decodeElementIndex);
-                    return null;
+                    throw new UnknownFieldException(decodeElementIndex);
             }
         }
-        composite.a(descriptor);
+        composite.endStructure(descriptor);
 
         // id and name are required
         if (3 != (seen & 3)) {
             // Gets the seen mask and the required mask 3. The throw is reached only if u38.n
             // returns.
-            u38.n(seen, 3, RemoteProjectSerializer.descriptor);
+            PluginExceptionsKt.throwMissingFieldException(seen, 3, RemoteProjectSerializer.descriptor);
             throw null;
         }
         RemoteProject remoteProject = new RemoteProject();
@@ -125,52 +138,52 @@ public final class RemoteProjectSerializer implements sm2 {
     }
 
     @Override
-    public final rb3[] c() {
-        om6 stringSerializer = om6.a;
-        rb3 nullableValue = yh8.c(stringSerializer);
-        c50 booleanSerializer = c50.a;
+    public final KSerializer[] childSerializers() {
+        om6 stringSerializer = StringSerializer.INSTANCE;
+        KSerializer nullableValue = BuiltinSerializersKt.getNullable(stringSerializer);
+        c50 booleanSerializer = BooleanSerializer.INSTANCE;
         // The entry order must match the element indices. Optional elements are wrapped by yh8.c;
         // id and name are not.
-        return new rb3[]{stringSerializer, stringSerializer, nullableValue, yh8.c(booleanSerializer), yh8.c(booleanSerializer), yh8.c(stringSerializer), yh8.c(RemoteProjectComputerSerializer.INSTANCE)};
+        return new KSerializer[]{stringSerializer, stringSerializer, nullableValue, BuiltinSerializersKt.getNullable(booleanSerializer), BuiltinSerializersKt.getNullable(booleanSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(RemoteProjectComputerSerializer.INSTANCE)};
     }
 
     @Override
-    public final void d(z12 encoder, Object obj) {
+    public final void serialize(Encoder encoder, Object obj) {
         RemoteProject remoteProject = (RemoteProject) obj;
         // A null obj throws NullPointerException before anything is written.
         remoteProject.getClass();
-        t66 descriptor = RemoteProjectSerializer.descriptor;
-        q41 output = encoder.c(descriptor);
+        SerialDescriptor descriptor = RemoteProjectSerializer.descriptor;
+        CompositeEncoder output = encoder.beginStructure(descriptor);
         String id = remoteProject.id;
         PairingInfo pairingInfo = remoteProject.computer;
         String workspace = remoteProject.workspace;
         Boolean plain = remoteProject.plain;
         Boolean scratch = remoteProject.scratch;
         String folder = remoteProject.folder;
-        output.w(descriptor, 0, id);
-        output.w(descriptor, 1, remoteProject.name);
+        output.encodeStringElement(descriptor, 0, id);
+        output.encodeStringElement(descriptor, 1, remoteProject.name);
         // A null optional element is skipped unless output.e asks for every element. Decoding
         // turns a skipped element back into null, so the value survives a round trip.
-        if (output.e(descriptor) || folder != null) {
-            output.y(descriptor, 2, om6.a, folder);
+        if (output.shouldEncodeElementDefault(descriptor, 2) || folder != null) {
+            output.encodeNullableSerializableElement(descriptor, 2, StringSerializer.INSTANCE, folder);
         }
-        if (output.e(descriptor) || scratch != null) {
-            output.y(descriptor, 3, c50.a, scratch);
+        if (output.shouldEncodeElementDefault(descriptor, 3) || scratch != null) {
+            output.encodeNullableSerializableElement(descriptor, 3, BooleanSerializer.INSTANCE, scratch);
         }
-        if (output.e(descriptor) || plain != null) {
-            output.y(descriptor, 4, c50.a, plain);
+        if (output.shouldEncodeElementDefault(descriptor, 4) || plain != null) {
+            output.encodeNullableSerializableElement(descriptor, 4, BooleanSerializer.INSTANCE, plain);
         }
-        if (output.e(descriptor) || workspace != null) {
-            output.y(descriptor, 5, om6.a, workspace);
+        if (output.shouldEncodeElementDefault(descriptor, 5) || workspace != null) {
+            output.encodeNullableSerializableElement(descriptor, 5, StringSerializer.INSTANCE, workspace);
         }
-        if (output.e(descriptor) || pairingInfo != null) {
-            output.y(descriptor, 6, RemoteProjectComputerSerializer.INSTANCE, pairingInfo);
+        if (output.shouldEncodeElementDefault(descriptor, 6) || pairingInfo != null) {
+            output.encodeNullableSerializableElement(descriptor, 6, RemoteProjectComputerSerializer.INSTANCE, pairingInfo);
         }
-        output.a(descriptor);
+        output.endStructure(descriptor);
     }
 
     @Override
-    public final t66 e() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 }

@@ -1,5 +1,15 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.StringSerializer;
+
 import java.lang.invoke.VarHandle;
 
 /**
@@ -11,12 +21,12 @@ public final class ReplySerializer implements GeneratedSerializer {
     private static final SerialDescriptor descriptor;
 
     @Override
-    public final void serialize(ValueWriter encoder, Object obj) {
+    public final void serialize(Encoder encoder, Object obj) {
         ChatMessage value = (ChatMessage) obj;
         value.getClass();
         SerialDescriptor descriptor2 = descriptor;
         // Elements are written in descriptor index order.
-        CompositeEncoder beginField = encoder.beginField(descriptor2);
+        CompositeEncoder beginField = encoder.beginStructure(descriptor2);
         beginField.encodeStringElement(descriptor2, 0, value.id);
         beginField.encodeStringElement(descriptor2, 1, value.rootId);
         beginField.endStructure(descriptor2);
@@ -35,9 +45,9 @@ public final class ReplySerializer implements GeneratedSerializer {
     }
 
     @Override
-    public final Object deserialize(ValueReader decoder) {
+    public final Object deserialize(Decoder decoder) {
         SerialDescriptor descriptor2 = descriptor;
-        PrimitiveReader beginStructure = decoder.beginStructure(descriptor2);
+        CompositeDecoder beginStructure = decoder.beginStructure(descriptor2);
         int loop = 1;
         int mask = 0;
         String id = null;
@@ -45,25 +55,25 @@ public final class ReplySerializer implements GeneratedSerializer {
         while (loop != 0) {
             // The returned value is the next element index. -1 ends the structure, and any index
             // other than 0 or 1 is rejected.
-            int readSize = beginStructure.readSize(descriptor2);
+            int readSize = beginStructure.decodeElementIndex(descriptor2);
             if (readSize == -1) {
                 loop = 0;
             } else if (readSize == 0) {
-                id = beginStructure.readString(descriptor2, 0);
+                id = beginStructure.decodeStringElement(descriptor2, 0);
                 // Bit 1 marks id and bit 2 marks rootId. Only a mask of 3 passes the check below.
                 mask |= 1;
             } else if (readSize == 1) {
-                rootId = beginStructure.readString(descriptor2, 1);
+                rootId = beginStructure.decodeStringElement(descriptor2, 1);
                 mask |= 2;
             } else {
                 SerializationErrors.unknownField(readSize);
                 return null;
             }
         }
-        beginStructure.reset(descriptor2);
+        beginStructure.endStructure(descriptor2);
         // both fields are required
         if (3 != (mask & 3)) {
-            PluginExceptions.throwMissingFields(mask, 3, descriptor);
+            PluginExceptionsKt.throwMissingFieldException(mask, 3, descriptor);
             throw null;
         }
         ChatMessage message = new ChatMessage();

@@ -1,12 +1,21 @@
 package unnamed;
 
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+
 import java.lang.invoke.VarHandle;
 
 /**
  * Element indices 0 to 4 follow descriptor order. deserialize, serialize and childSerializers must
  * all use the same order.
  */
-public final class ResumeSettingsSerializer implements ModelSerializer {
+public final class ResumeSettingsSerializer implements GeneratedSerializer {
     public static final ResumeSettingsSerializer INSTANCE;
     private static final ModelDescriptor descriptor;
 
@@ -24,9 +33,9 @@ public final class ResumeSettingsSerializer implements ModelSerializer {
     }
 
     @Override
-    public final Object deserialize(ValueReader valueReader) {
+    public final Object deserialize(Decoder valueReader) {
         ModelDescriptor serialDescriptor = descriptor;
-        PrimitiveReader T3 = valueReader.beginStructure(serialDescriptor);
+        CompositeDecoder T3 = valueReader.beginStructure(serialDescriptor);
         boolean z = true;
         int i = 0;
         String str = null;
@@ -44,17 +53,16 @@ public final class ResumeSettingsSerializer implements ModelSerializer {
                 // Bit n of i records that element n was read.
                 i |= 1;
             } else if (b0 == 1) {
-                modelChoice = (ModelChoice) T3.decodeElement(serialDescriptor, 1, ModelChoiceSerializer.INSTANCE, modelChoice);
+                modelChoice = (ModelChoice) T3.decodeSerializableElement(serialDescriptor, 1, ModelChoiceSerializer.INSTANCE, modelChoice);
                 i |= 2;
             } else if (b0 == 2) {
-                str2 = (String) T3.decodeNullableElement(serialDescriptor, 2, StringCodec.INSTANCE, str2);
+                str2 = (String) T3.decodeNullableSerializableElement(serialDescriptor, 2, StringCodec.INSTANCE, str2);
                 i |= 4;
             } else if (b0 == 3) {
                 str3 = T3.decodeStringElement(serialDescriptor, 3);
                 i |= 8;
             } else if (b0 != 4) {
-                ErrorReporter.throwUnknownIndex(b0);
-                return null;
+                throw new UnknownFieldException(b0);
             } else {
                 str4 = T3.decodeStringElement(serialDescriptor, 4);
                 i |= 16;
@@ -63,7 +71,7 @@ public final class ResumeSettingsSerializer implements ModelSerializer {
         T3.endStructure(serialDescriptor);
         // provider, choice, runtimeMode and interactionMode are required
         if (27 != (i & 27)) {
-            PluginExceptions.throwMissingFields(i, 27, descriptor);
+            PluginExceptionsKt.throwMissingFieldException(i, 27, descriptor);
             // Never reached, since the call above always throws.
             throw null;
         }
@@ -83,17 +91,17 @@ public final class ResumeSettingsSerializer implements ModelSerializer {
     }
 
     @Override
-    public final void serialize(ValueWriter valueWriter, Object obj) {
+    public final void serialize(Encoder valueWriter, Object obj) {
         Config config = (Config) obj;
         ModelDescriptor serialDescriptor = descriptor;
-        StructureWriter T3 = valueWriter.beginStructure(serialDescriptor);
+        CompositeEncoder T3 = valueWriter.beginStructure(serialDescriptor);
         String provider = config.provider;
         String contextWindow = config.contextWindow;
         T3.encodeStringElement(serialDescriptor, 0, provider);
-        T3.encodeElement(serialDescriptor, 1, ModelChoiceSerializer.INSTANCE, config.choice);
+        T3.encodeSerializableElement(serialDescriptor, 1, ModelChoiceSerializer.INSTANCE, config.choice);
         // The optional field is written only when set or when defaults are encoded
-        if (T3.shouldEncodeDefault(serialDescriptor) || contextWindow != null) {
-            T3.encodeNullableElement(serialDescriptor, 2, StringCodec.INSTANCE, contextWindow);
+        if (T3.shouldEncodeElementDefault(serialDescriptor, 2) || contextWindow != null) {
+            T3.encodeNullableSerializableElement(serialDescriptor, 2, StringCodec.INSTANCE, contextWindow);
         }
         T3.encodeStringElement(serialDescriptor, 3, config.runtimeMode);
         T3.encodeStringElement(serialDescriptor, 4, config.interactionMode);
@@ -111,7 +119,7 @@ public final class ResumeSettingsSerializer implements ModelSerializer {
     @Override
     public final FieldSerializer[] childSerializers() {
         StringCodec stringSerializer = StringCodec.INSTANCE;
-        FieldSerializer nullableString = NullableSerializerFactory.nullable(stringSerializer);
+        FieldSerializer nullableString = BuiltinSerializersKt.getNullable(stringSerializer);
         return new FieldSerializer[]{stringSerializer, ModelChoiceSerializer.INSTANCE, nullableString, stringSerializer, stringSerializer};
     }
 }

@@ -1,45 +1,58 @@
 package unnamed;
 
-public final class RoutePullSerializer implements sm2 {
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+
+public final class RoutePullSerializer implements GeneratedSerializer {
     public static final RoutePullSerializer INSTANCE = new RoutePullSerializer();
-    private static final t66 descriptor;
+    private static final SerialDescriptor descriptor;
 
     static {
-        SerialDescriptorBuilder serialDescriptorBuilder = new SerialDescriptorBuilder("dev.relay.android.lib.navigation.Route.Pull", INSTANCE, 4);
-        serialDescriptorBuilder.l("owner", false);
-        serialDescriptorBuilder.l("name", false);
-        serialDescriptorBuilder.l("number", false);
+        PluginGeneratedSerialDescriptor serialDescriptorBuilder = new PluginGeneratedSerialDescriptor("dev.relay.android.lib.navigation.Route.Pull", INSTANCE, 4);
+        serialDescriptorBuilder.addElement("owner", false);
+        serialDescriptorBuilder.addElement("name", false);
+        serialDescriptorBuilder.addElement("number", false);
         // server is the only optional element. owner, name and number must all appear when
         // decoding.
-        serialDescriptorBuilder.l("server", true);
+        serialDescriptorBuilder.addElement("server", true);
         descriptor = serialDescriptorBuilder;
     }
 
     @Override
-    public final t66 e() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
     @Override
-    public final void d(ValueWriter valueWriter, Object obj) {
+    public final void serialize(Encoder valueWriter, Object obj) {
         RoutePull routePull = (RoutePull) obj;
         routePull.getClass();
-        t66 serialDescriptor = descriptor;
-        q41 encoder = valueWriter.beginField(serialDescriptor);
-        encoder.w(serialDescriptor, 0, routePull.owner);
-        encoder.w(serialDescriptor, 1, routePull.name);
+        SerialDescriptor serialDescriptor = descriptor;
+        CompositeEncoder encoder = valueWriter.beginStructure(serialDescriptor);
+        encoder.encodeStringElement(serialDescriptor, 0, routePull.owner);
+        encoder.encodeStringElement(serialDescriptor, 1, routePull.name);
         encoder.u(2, routePull.number, serialDescriptor);
         // A null server is omitted unless the encoder asks for defaults to be written.
-        if (encoder.e(serialDescriptor) || routePull.server != null) {
-            encoder.y(serialDescriptor, 3, om6.a, routePull.server);
+        if (encoder.shouldEncodeElementDefault(serialDescriptor, 3) || routePull.server != null) {
+            encoder.encodeNullableSerializableElement(serialDescriptor, 3, StringSerializer.INSTANCE, routePull.server);
         }
-        encoder.a(serialDescriptor);
+        encoder.endStructure(serialDescriptor);
     }
 
     @Override
-    public final Object b(ValueReader valueReader) {
-        t66 serialDescriptor = descriptor;
-        p41 decoder = valueReader.readObject(serialDescriptor);
+    public final Object deserialize(Decoder valueReader) {
+        SerialDescriptor serialDescriptor = descriptor;
+        CompositeDecoder decoder = valueReader.beginStructure(serialDescriptor);
         String owner = null;
         String name = null;
         int number = 0;
@@ -49,33 +62,32 @@ public final class RoutePullSerializer implements sm2 {
         String server = null;
         boolean z = true;
         while (z) {
-            int index = decoder.i(serialDescriptor);
+            int index = decoder.decodeElementIndex(serialDescriptor);
             // -1 signals that the decoder has no more elements.
             if (index == -1) {
                 z = false;
             } else if (index == 0) {
-                owner = decoder.l(serialDescriptor, 0);
+                owner = decoder.decodeStringElement(serialDescriptor, 0);
                 i |= 1;
             } else if (index == 1) {
-                name = decoder.l(serialDescriptor, 1);
+                name = decoder.decodeStringElement(serialDescriptor, 1);
                 i |= 2;
             } else if (index == 2) {
-                number = decoder.q(serialDescriptor, 2);
+                number = decoder.decodeIntElement(serialDescriptor, 2);
                 i |= 4;
             } else {
                 if (index != 3) {
-                    ErrorReporter.g(index);
-                    return null;
+                    throw new UnknownFieldException(index);
                 }
-                server = (String) decoder.v(serialDescriptor, 3, om6.a, server);
+                server = (String) decoder.decodeNullableSerializableElement(serialDescriptor, 3, StringSerializer.INSTANCE, server);
                 i |= 8;
             }
         }
-        decoder.a(serialDescriptor);
+        decoder.endStructure(serialDescriptor);
         // All three required bits (mask 7) must be set. For example, a missing number leaves i=3
         // and fails here.
         if (7 != (i & 7)) {
-            PluginExceptions.n(i, 7, serialDescriptor);
+            PluginExceptionsKt.throwMissingFieldException(i, 7, serialDescriptor);
             throw null;
         }
         RoutePull result = new RoutePull();
@@ -92,9 +104,9 @@ public final class RoutePullSerializer implements sm2 {
     }
 
     @Override
-    public final Serializer2[] c() {
-        om6 stringSerializer = om6.a;
+    public final KSerializer[] childSerializers() {
+        om6 stringSerializer = StringSerializer.INSTANCE;
         // The order must match the element indices 0 to 3. Only server is nullable.
-        return new Serializer2[]{stringSerializer, stringSerializer, e63.a, NullableSerializerFactory.c(stringSerializer)};
+        return new KSerializer[]{stringSerializer, stringSerializer, IntSerializer.INSTANCE, NullableSerializerFactory.c(stringSerializer)};
     }
 }

@@ -1,8 +1,15 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+
 import java.lang.invoke.VarHandle;
 
-public final class SavedSecretSerializer implements ModelSerializer {
+public final class SavedSecretSerializer implements GeneratedSerializer {
 
     public static final SavedSecretSerializer INSTANCE;
     private static final DescriptorInfo descriptor;
@@ -26,27 +33,27 @@ public final class SavedSecretSerializer implements ModelSerializer {
     }
 
     @Override
-    public final Serializer2[] childSerializers() {
-        return new Serializer2[]{StringValueSerializer.INSTANCE};
+    public final KSerializer[] childSerializers() {
+        return new KSerializer[]{StringValueSerializer.INSTANCE};
     }
 
     @Override
-    public final Object deserialize(ValueReader decoder) {
+    public final Object deserialize(Decoder decoder) {
         DescriptorInfo descriptor = SavedSecretSerializer.descriptor;
-        PrimitiveReader compositeDecoder = decoder.readObject(descriptor);
+        CompositeDecoder compositeDecoder = decoder.beginStructure(descriptor);
         boolean z = true;
         String str = null;
         int i = 0;
         while (z) {
             // -1 marks the end of the object. Any index other than 0 is rejected as unknown.
-            int index = compositeDecoder.readSize(descriptor);
+            int index = compositeDecoder.decodeElementIndex(descriptor);
             if (index != -1) {
                 if (index != 0) {
                     SerializationErrors.unknownField(index);
                     return null;
                 }
 
-                str = compositeDecoder.readString(descriptor, 0);
+                str = compositeDecoder.decodeStringElement(descriptor, 0);
                 // Bit 0 records that name was read. The check after the loop fails if it is
                 // missing.
                 i |= 1;
@@ -55,9 +62,9 @@ public final class SavedSecretSerializer implements ModelSerializer {
             }
         }
         // The structure is closed before the required-field check runs.
-        compositeDecoder.reset(descriptor);
+        compositeDecoder.endStructure(descriptor);
         if (1 != i) {
-            PluginExceptions.missingFields(i, 1, SavedSecretSerializer.descriptor);
+            PluginExceptionsKt.throwMissingFieldException(i, 1, SavedSecretSerializer.descriptor);
             throw null;
         }
         SavedSecret secret = new SavedSecret();
@@ -69,12 +76,12 @@ public final class SavedSecretSerializer implements ModelSerializer {
     }
 
     @Override
-    public final void serialize(ValueWriter valueWriter, Object o) {
+    public final void serialize(Encoder valueWriter, Object o) {
         SavedSecret secret = (SavedSecret) o;
         secret.getClass();
         DescriptorInfo descriptor = SavedSecretSerializer.descriptor;
         // Writes name at index 0, the same index deserialize expects.
-        FieldWriter writer = valueWriter.beginField(descriptor);
+        FieldWriter writer = valueWriter.beginStructure(descriptor);
         writer.writeString(descriptor, 0, secret.name);
         writer.end(descriptor);
     }

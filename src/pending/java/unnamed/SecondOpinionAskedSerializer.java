@@ -1,8 +1,17 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+
 import java.lang.invoke.VarHandle;
 
-public final class SecondOpinionAskedSerializer implements KSerializer {
+public final class SecondOpinionAskedSerializer implements GeneratedSerializer {
     public static final SecondOpinionAskedSerializer INSTANCE;
     private static final Descriptor descriptor;
 
@@ -10,7 +19,7 @@ public final class SecondOpinionAskedSerializer implements KSerializer {
         SecondOpinionAskedSerializer secondOpinionAskedSerializer = new SecondOpinionAskedSerializer();
         INSTANCE = secondOpinionAskedSerializer;
         
-        SerialDescriptorBuilder serialDescriptorBuilder = new SerialDescriptorBuilder("dev.relay.android.remote.model.SecondOpinionAsked", secondOpinionAskedSerializer, 2);
+        PluginGeneratedSerialDescriptor serialDescriptorBuilder = new PluginGeneratedSerialDescriptor("dev.relay.android.remote.model.SecondOpinionAsked", secondOpinionAskedSerializer, 2);
         // question is optional (true) and answer is required. The element count 2 passed above
         // must match the elements added.
         serialDescriptorBuilder.addElement("question", true);
@@ -22,17 +31,17 @@ public final class SecondOpinionAskedSerializer implements KSerializer {
     public final Object deserialize(Decoder decoder) {
         String str = null;
         Descriptor descriptor = SecondOpinionAskedSerializer.descriptor;
-        PrimitiveReader primitiveReader = decoder.beginStructure(descriptor);
+        CompositeDecoder primitiveReader = decoder.beginStructure(descriptor);
         boolean z = true;
         String str2 = null;
         int i = 0;
         // Reads element indices until -1. Bit 1 records question and bit 2 records answer. A
         // repeated index overwrites the earlier value.
         while (z) {
-            int readSize = primitiveReader.readSize(descriptor);
+            int readSize = primitiveReader.decodeElementIndex(descriptor);
             if (readSize != -1) {
                 if (readSize == 0) {
-                    str2 = primitiveReader.readString(descriptor, 0);
+                    str2 = primitiveReader.decodeStringElement(descriptor, 0);
                     i |= 1;
                 } else if (readSize != 1) {
                     // Any index other than 0, 1 or -1 is handed to unknownField, and null is
@@ -40,14 +49,14 @@ public final class SecondOpinionAskedSerializer implements KSerializer {
                     Finalizer.unknownField(readSize);
                     return null;
                 } else {
-                    str = primitiveReader.readString(descriptor, 1);
+                    str = primitiveReader.decodeStringElement(descriptor, 1);
                     i |= 2;
                 }
             } else {
                 z = false;
             }
         }
-        primitiveReader.reset(descriptor);
+        primitiveReader.endStructure(descriptor);
         // Only answer is required. If it is missing this throws, even when question was read.
         if (2 != (i & 2)) {
             CompositionLocals2.throwMissingFieldException(i, 2, SecondOpinionAskedSerializer.descriptor);
@@ -67,13 +76,13 @@ public final class SecondOpinionAskedSerializer implements KSerializer {
     }
 
     @Override
-    public final Serializer2[] childSerializers() {
+    public final KSerializer[] childSerializers() {
         StringSerializer stringSerializer = StringSerializer.INSTANCE;
-        return new Serializer2[]{stringSerializer, stringSerializer};
+        return new KSerializer[]{stringSerializer, stringSerializer};
     }
 
     @Override
-    public final void serialize(ValueWriter valueWriter, Object obj) {
+    public final void serialize(Encoder valueWriter, Object obj) {
         SecondOpinionAsked secondOpinionAsked = (SecondOpinionAsked) obj;
         secondOpinionAsked.getClass();
         String str = secondOpinionAsked.question;
@@ -81,7 +90,7 @@ public final class SecondOpinionAskedSerializer implements KSerializer {
         CompositeEncoder compositeEncoder = valueWriter.beginStructure(descriptor);
         // question is written only when the encoder wants defaults or the value differs from its
         // empty default. This keeps output symmetric with deserialize.
-        if (compositeEncoder.shouldEncodeElementDefault(descriptor) || !ChatStateKt.equalsNullSafe(str, "")) {
+        if (compositeEncoder.shouldEncodeElementDefault(descriptor, 0) || !ChatStateKt.equalsNullSafe(str, "")) {
             compositeEncoder.encodeStringElement(descriptor, 0, str);
         }
         compositeEncoder.encodeStringElement(descriptor, 1, secondOpinionAsked.answer);

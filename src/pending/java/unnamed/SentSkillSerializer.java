@@ -1,20 +1,31 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+
 import java.lang.invoke.VarHandle;
 
-public final class SentSkillSerializer implements KSerializer {
+public final class SentSkillSerializer implements GeneratedSerializer {
     public static final SentSkillSerializer INSTANCE = new SentSkillSerializer();
     private static final SerialDescriptor descriptor;
 
     static {
-        SerialDescriptorBuilder builder = new SerialDescriptorBuilder("dev.relay.android.remote.model.SentSkill", INSTANCE, 2);
+        PluginGeneratedSerialDescriptor builder = new PluginGeneratedSerialDescriptor("dev.relay.android.remote.model.SentSkill", INSTANCE, 2);
         builder.element("name", false);
         builder.element("label", false);
         descriptor = builder;
     }
 
     @Override
-    public void serialize(Encoder2 encoder2, Object obj) {
+    public void serialize(Encoder encoder2, Object obj) {
         SentSkill value = (SentSkill) obj;
         SerialDescriptor serialDesc = descriptor;
         CompositeEncoder compositeEncoder = encoder2.beginStructure(serialDesc);
@@ -26,7 +37,7 @@ public final class SentSkillSerializer implements KSerializer {
     @Override
     public Object deserialize(Decoder decoder) {
         SerialDescriptor serialDesc = descriptor;
-        PrimitiveReader reader = decoder.beginStructure(serialDesc);
+        CompositeDecoder reader = decoder.beginStructure(serialDesc);
         String str = null;
         boolean z = true;
         int i = 0;
@@ -34,11 +45,11 @@ public final class SentSkillSerializer implements KSerializer {
         while (z) {
             // Reads element indexes until -1. Index 0 is name and 1 is label; any other index
             // aborts through unknownField and returns null.
-            int i2 = reader.readSize(serialDesc);
+            int i2 = reader.decodeElementIndex(serialDesc);
             if (i2 != -1) {
                 if (i2 != 0) {
                     if (i2 == 1) {
-                        str2 = reader.readString(serialDesc, 1);
+                        str2 = reader.decodeStringElement(serialDesc, 1);
                         // Bit 0 marks name and bit 1 marks label. Both are required, so the mask
                         // must equal 3. Reading only name leaves 1, which reports missing fields.
                         i |= 2;
@@ -47,16 +58,16 @@ public final class SentSkillSerializer implements KSerializer {
                         return null;
                     }
                 } else {
-                    str = reader.readString(serialDesc, 0);
+                    str = reader.decodeStringElement(serialDesc, 0);
                     i |= 1;
                 }
             } else {
                 z = false;
             }
         }
-        reader.reset(serialDesc);
+        reader.endStructure(serialDesc);
         if (3 != (i & 3)) {
-            PluginExceptions.missingFields(i, 3, descriptor);
+            PluginExceptionsKt.throwMissingFieldException(i, 3, descriptor);
             throw null;
         }
         SentSkill sentSkill = new SentSkill();
@@ -68,10 +79,10 @@ public final class SentSkillSerializer implements KSerializer {
     }
 
     @Override
-    public Serializer2[] childSerializers() {
-        Serializer2 stringSerializer = StringSerializer.INSTANCE;
+    public KSerializer[] childSerializers() {
+        KSerializer stringSerializer = StringSerializer.INSTANCE;
         // One string serializer per element, in element index order.
-        return new Serializer2[]{stringSerializer, stringSerializer};
+        return new KSerializer[]{stringSerializer, stringSerializer};
     }
 
     @Override

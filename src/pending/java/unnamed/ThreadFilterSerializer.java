@@ -1,24 +1,34 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+
 import java.lang.invoke.VarHandle;
 import java.util.Set;
 
-public final class ThreadFilterSerializer implements sm2 {
+public final class ThreadFilterSerializer implements GeneratedSerializer {
     public static final ThreadFilterSerializer INSTANCE = new ThreadFilterSerializer();
-    private static final t66 descriptor;
+    private static final SerialDescriptor descriptor;
 
     static {
         // Both fields are added with the flag true, so either may be absent from the input.
-        sv4 serialDescriptorBuilder = new sv4("dev.relay.android.features.home.ThreadFilter", INSTANCE, 2);
-        serialDescriptorBuilder.l("projects", true);
-        serialDescriptorBuilder.l("agents", true);
+        PluginGeneratedSerialDescriptor serialDescriptorBuilder = new PluginGeneratedSerialDescriptor("dev.relay.android.features.home.ThreadFilter", INSTANCE, 2);
+        serialDescriptorBuilder.addElement("projects", true);
+        serialDescriptorBuilder.addElement("agents", true);
         descriptor = serialDescriptorBuilder;
     }
 
     @Override
-    public final Object b(gf1 decoder) {
-        t66 descriptor = ThreadFilterSerializer.descriptor;
-        p41 input = decoder.c(descriptor);
+    public final Object deserialize(Decoder decoder) {
+        SerialDescriptor descriptor = ThreadFilterSerializer.descriptor;
+        CompositeDecoder input = decoder.beginStructure(descriptor);
         pe3[] serializers = ThreadFilter.childSerializers;
         int reading = 1;
         int present = 0;
@@ -27,26 +37,25 @@ public final class ThreadFilterSerializer implements sm2 {
         while (reading != 0) {
             // -1 ends the loop. Indexes 0 and 1 fill projects and agents. Any other index goes to
             // ar2.g, and null is returned.
-            int index = input.i(descriptor);
+            int index = input.decodeElementIndex(descriptor);
             if (index != -1) {
                 if (index != 0) {
                     if (index == 1) {
-                        agents = (Set) input.p(descriptor, 1, (rb3) serializers[1].getValue(), agents);
+                        agents = (Set) input.decodeSerializableElement(descriptor, 1, (KSerializer) serializers[1].getValue(), agents);
                         // Bit 1 records projects and bit 2 records agents, so defaults apply only
                         // to fields that never appeared.
                         present |= 2;
                         continue;
                     }
-                    ar2.g(index);
-                    return null;
+                    throw new UnknownFieldException(index);
                 }
-                projects = (Set) input.p(descriptor, 0, (rb3) serializers[0].getValue(), projects);
+                projects = (Set) input.decodeSerializableElement(descriptor, 0, (KSerializer) serializers[0].getValue(), projects);
                 present |= 1;
                 continue;
             }
             reading = 0;
         }
-        input.a(descriptor);
+        input.endStructure(descriptor);
         ThreadFilter filter = new ThreadFilter(0);
         t12 emptySet = t12.X;
         // Fields missing from the input fall back to the empty set.
@@ -65,34 +74,34 @@ public final class ThreadFilterSerializer implements sm2 {
     }
 
     @Override
-    public final rb3[] c() {
+    public final KSerializer[] childSerializers() {
         pe3[] serializers = ThreadFilter.childSerializers;
-        return new rb3[]{(rb3) serializers[0].getValue(), (rb3) serializers[1].getValue()};
+        return new KSerializer[]{(KSerializer) serializers[0].getValue(), (KSerializer) serializers[1].getValue()};
     }
 
     @Override
-    public final void d(z12 encoder, Object object) {
+    public final void serialize(Encoder encoder, Object object) {
         ThreadFilter filter = (ThreadFilter) object;
         Set agents = filter.agents;
         Set projects = filter.projects;
-        t66 descriptor = ThreadFilterSerializer.descriptor;
-        q41 output = encoder.c(descriptor);
+        SerialDescriptor descriptor = ThreadFilterSerializer.descriptor;
+        CompositeEncoder output = encoder.beginStructure(descriptor);
         pe3[] serializers = ThreadFilter.childSerializers;
-        boolean encodeDefaults = output.e(descriptor);
+        boolean encodeDefaults = output.shouldEncodeElementDefault(descriptor, 0);
         t12 emptySet = t12.X;
         // An empty set is written only when the output asks for defaults. Decoding restores it
         // from the absent field, so a round trip keeps the value.
         if (encodeDefaults || !l73.e(projects, emptySet)) {
-            output.n(descriptor, 0, (rb3) serializers[0].getValue(), projects);
+            output.encodeSerializableElement(descriptor, 0, (KSerializer) serializers[0].getValue(), projects);
         }
-        if (output.e(descriptor) || !l73.e(agents, emptySet)) {
-            output.n(descriptor, 1, (rb3) serializers[1].getValue(), agents);
+        if (output.shouldEncodeElementDefault(descriptor, 1) || !l73.e(agents, emptySet)) {
+            output.encodeSerializableElement(descriptor, 1, (KSerializer) serializers[1].getValue(), agents);
         }
-        output.a(descriptor);
+        output.endStructure(descriptor);
     }
 
     @Override
-    public final t66 e() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 }

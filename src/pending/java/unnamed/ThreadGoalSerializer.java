@@ -1,40 +1,57 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.DoubleSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.LongSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+
 import java.lang.invoke.VarHandle;
 
 /**
  * Serializer for ThreadGoal. The ten field indices must agree across the descriptor, the decode
  * switch, the array from c() and the encode calls.
  */
-public final class ThreadGoalSerializer implements sm2 {
+public final class ThreadGoalSerializer implements GeneratedSerializer {
 
     public static final ThreadGoalSerializer INSTANCE;
-    private static final t66 descriptor;
+    private static final SerialDescriptor descriptor;
 
     static {
         ThreadGoalSerializer threadGoalSerializer = new ThreadGoalSerializer();
         INSTANCE = threadGoalSerializer;
-        sv4 serialDescriptorBuilder = new sv4(
+        PluginGeneratedSerialDescriptor serialDescriptorBuilder = new PluginGeneratedSerialDescriptor(
                 "dev.relay.android.remote.model.ThreadGoal", threadGoalSerializer, 10);
         // provider, objective, status and updated are registered with false (bits 1, 2, 4 and
         // 512); the rest may be absent.
-        serialDescriptorBuilder.l("provider", false);
-        serialDescriptorBuilder.l("objective", false);
-        serialDescriptorBuilder.l("status", false);
-        serialDescriptorBuilder.l("tokensUsed", true);
-        serialDescriptorBuilder.l("tokenBudget", true);
-        serialDescriptorBuilder.l("timeUsedSeconds", true);
-        serialDescriptorBuilder.l("checks", true);
-        serialDescriptorBuilder.l("lastCheck", true);
-        serialDescriptorBuilder.l("gaveUp", true);
-        serialDescriptorBuilder.l("updated", false);
+        serialDescriptorBuilder.addElement("provider", false);
+        serialDescriptorBuilder.addElement("objective", false);
+        serialDescriptorBuilder.addElement("status", false);
+        serialDescriptorBuilder.addElement("tokensUsed", true);
+        serialDescriptorBuilder.addElement("tokenBudget", true);
+        serialDescriptorBuilder.addElement("timeUsedSeconds", true);
+        serialDescriptorBuilder.addElement("checks", true);
+        serialDescriptorBuilder.addElement("lastCheck", true);
+        serialDescriptorBuilder.addElement("gaveUp", true);
+        serialDescriptorBuilder.addElement("updated", false);
         descriptor = serialDescriptorBuilder;
     }
 
     @Override
-    public final Object b(gf1 decoder) {
-        t66 serialDescriptor = descriptor;
-        p41 primitiveReader = decoder.c(serialDescriptor);
+    public final Object deserialize(Decoder decoder) {
+        SerialDescriptor serialDescriptor = descriptor;
+        CompositeDecoder primitiveReader = decoder.beginStructure(serialDescriptor);
         int reading = 1;
         // updated is a primitive that starts at 0, but the required-field check below still
         // rejects input that lacks it.
@@ -52,61 +69,60 @@ public final class ThreadGoalSerializer implements sm2 {
 
         Double timeUsedSeconds = null;
         while (reading != 0) {
-            int index = primitiveReader.i(serialDescriptor);
+            int index = primitiveReader.decodeElementIndex(serialDescriptor);
             switch (index) {
                 case -1:
                     reading = 0;
                     break;
                 case 0:
-                    provider = primitiveReader.l(serialDescriptor, 0);
+                    provider = primitiveReader.decodeStringElement(serialDescriptor, 0);
                     seen |= 1;
                     break;
                 case 1:
-                    objective = primitiveReader.l(serialDescriptor, 1);
+                    objective = primitiveReader.decodeStringElement(serialDescriptor, 1);
                     seen |= 2;
                     break;
                 case 2:
-                    status = primitiveReader.l(serialDescriptor, 2);
+                    status = primitiveReader.decodeStringElement(serialDescriptor, 2);
                     seen |= 4;
                     break;
                 case 3:
-                    tokensUsed = (Long) primitiveReader.v(serialDescriptor, 3, fq3.a, tokensUsed);
+                    tokensUsed = (Long) primitiveReader.decodeNullableSerializableElement(serialDescriptor, 3, LongSerializer.INSTANCE, tokensUsed);
                     seen |= 8;
                     break;
                 case 4:
-                    tokenBudget = (Long) primitiveReader.v(serialDescriptor, 4, fq3.a, tokenBudget);
+                    tokenBudget = (Long) primitiveReader.decodeNullableSerializableElement(serialDescriptor, 4, LongSerializer.INSTANCE, tokenBudget);
                     seen |= 16;
                     break;
                 case 5:
-                    timeUsedSeconds = (Double) primitiveReader.v(serialDescriptor, 5, vs1.a, timeUsedSeconds);
+                    timeUsedSeconds = (Double) primitiveReader.decodeNullableSerializableElement(serialDescriptor, 5, DoubleSerializer.INSTANCE, timeUsedSeconds);
                     seen |= 32;
                     break;
                 case 6:
-                    checks = (Integer) primitiveReader.v(serialDescriptor, 6, e63.a, checks);
+                    checks = (Integer) primitiveReader.decodeNullableSerializableElement(serialDescriptor, 6, IntSerializer.INSTANCE, checks);
                     seen |= 64;
                     break;
                 case 7:
-                    lastCheck = (String) primitiveReader.v(serialDescriptor, 7, om6.a, lastCheck);
+                    lastCheck = (String) primitiveReader.decodeNullableSerializableElement(serialDescriptor, 7, StringSerializer.INSTANCE, lastCheck);
                     seen |= 128;
                     break;
                 case 8:
-                    gaveUp = (Boolean) primitiveReader.v(serialDescriptor, 8, c50.a, gaveUp);
+                    gaveUp = (Boolean) primitiveReader.decodeNullableSerializableElement(serialDescriptor, 8, BooleanSerializer.INSTANCE, gaveUp);
                     seen |= 256;
                     break;
                 case 9:
-                    updated = primitiveReader.D(serialDescriptor, 9);
+                    updated = primitiveReader.decodeLongElement(serialDescriptor, 9);
                     seen |= 512;
                     break;
                 default:
-                    ar2.g(index);
-                    return null;
+                    throw new UnknownFieldException(index);
             }
         }
-        primitiveReader.a(serialDescriptor);
+        primitiveReader.endStructure(serialDescriptor);
         // 519 = 1 + 2 + 4 + 512. Any required field that was not read sends the input to u38.n;
         // should it return, throw null raises a NullPointerException.
         if (519 != (seen & 519)) {
-            u38.n(seen, 519, descriptor);
+            PluginExceptionsKt.throwMissingFieldException(seen, 519, descriptor);
             throw null;
         }
         ThreadGoal threadGoal = new ThreadGoal();
@@ -152,19 +168,19 @@ public final class ThreadGoalSerializer implements sm2 {
     }
 
     @Override
-    public final rb3[] c() {
-        om6 stringSerializer = om6.a;
-        fq3 longSerializer = fq3.a;
+    public final KSerializer[] childSerializers() {
+        om6 stringSerializer = StringSerializer.INSTANCE;
+        fq3 longSerializer = LongSerializer.INSTANCE;
         // One entry per field index. Optional indices 3 to 8 are wrapped by yh8.c; index 9 uses
         // the long serializer directly.
-        return new rb3[]{stringSerializer, stringSerializer, stringSerializer, yh8.c(longSerializer), yh8.c(longSerializer), yh8.c(vs1.a), yh8.c(e63.a), yh8.c(stringSerializer), yh8.c(c50.a), longSerializer};
+        return new KSerializer[]{stringSerializer, stringSerializer, stringSerializer, BuiltinSerializersKt.getNullable(longSerializer), BuiltinSerializersKt.getNullable(longSerializer), BuiltinSerializersKt.getNullable(DoubleSerializer.INSTANCE), BuiltinSerializersKt.getNullable(IntSerializer.INSTANCE), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(BooleanSerializer.INSTANCE), longSerializer};
     }
 
     @Override
-    public final void d(z12 encoder, Object value) {
+    public final void serialize(Encoder encoder, Object value) {
         ThreadGoal threadGoal = (ThreadGoal) value;
-        t66 serialDescriptor = descriptor;
-        q41 compositeEncoder = encoder.c(serialDescriptor);
+        SerialDescriptor serialDescriptor = descriptor;
+        CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
         String provider = threadGoal.provider;
         Boolean gaveUp = threadGoal.gaveUp;
         String lastCheck = threadGoal.lastCheck;
@@ -172,35 +188,35 @@ public final class ThreadGoalSerializer implements sm2 {
         Double timeUsedSeconds = threadGoal.timeUsedSeconds;
         Long tokenBudget = threadGoal.tokenBudget;
         Long tokensUsed = threadGoal.tokensUsed;
-        compositeEncoder.w(serialDescriptor, 0, provider);
-        compositeEncoder.w(serialDescriptor, 1, threadGoal.objective);
-        compositeEncoder.w(serialDescriptor, 2, threadGoal.status);
+        compositeEncoder.encodeStringElement(serialDescriptor, 0, provider);
+        compositeEncoder.encodeStringElement(serialDescriptor, 1, threadGoal.objective);
+        compositeEncoder.encodeStringElement(serialDescriptor, 2, threadGoal.status);
         // Optional fields are written only when e returns true or the value is non-null.
-        if (compositeEncoder.e(serialDescriptor) || tokensUsed != null) {
-            compositeEncoder.y(serialDescriptor, 3, fq3.a, tokensUsed);
+        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 3) || tokensUsed != null) {
+            compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 3, LongSerializer.INSTANCE, tokensUsed);
         }
-        if (compositeEncoder.e(serialDescriptor) || tokenBudget != null) {
-            compositeEncoder.y(serialDescriptor, 4, fq3.a, tokenBudget);
+        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 4) || tokenBudget != null) {
+            compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 4, LongSerializer.INSTANCE, tokenBudget);
         }
-        if (compositeEncoder.e(serialDescriptor) || timeUsedSeconds != null) {
-            compositeEncoder.y(serialDescriptor, 5, vs1.a, timeUsedSeconds);
+        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 5) || timeUsedSeconds != null) {
+            compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 5, DoubleSerializer.INSTANCE, timeUsedSeconds);
         }
-        if (compositeEncoder.e(serialDescriptor) || checks != null) {
-            compositeEncoder.y(serialDescriptor, 6, e63.a, checks);
+        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 6) || checks != null) {
+            compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 6, IntSerializer.INSTANCE, checks);
         }
-        if (compositeEncoder.e(serialDescriptor) || lastCheck != null) {
-            compositeEncoder.y(serialDescriptor, 7, om6.a, lastCheck);
+        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 7) || lastCheck != null) {
+            compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 7, StringSerializer.INSTANCE, lastCheck);
         }
-        if (compositeEncoder.e(serialDescriptor) || gaveUp != null) {
-            compositeEncoder.y(serialDescriptor, 8, c50.a, gaveUp);
+        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 8) || gaveUp != null) {
+            compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 8, BooleanSerializer.INSTANCE, gaveUp);
         }
         // updated is always written, last, at index 9, whatever e returns.
-        compositeEncoder.i(serialDescriptor, 9, threadGoal.updated);
-        compositeEncoder.a(serialDescriptor);
+        compositeEncoder.encodeLongElement(serialDescriptor, 9, threadGoal.updated);
+        compositeEncoder.endStructure(serialDescriptor);
     }
 
     @Override
-    public final t66 e() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 }

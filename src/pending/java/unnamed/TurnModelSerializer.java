@@ -1,5 +1,18 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+
 import java.lang.invoke.VarHandle;
 
 /**
@@ -52,29 +65,29 @@ public final class TurnModelSerializer implements GeneratedSerializer {
         output.encodeStringElement(serialDescriptor, 0, model.name);
         // An optional element is skipped only when e returns false and the value equals its
         // default, null here.
-        if (output.e(serialDescriptor) || model.byDefault != null) {
+        if (output.shouldEncodeElementDefault(serialDescriptor, 1) || model.byDefault != null) {
             output.encodeNullableSerializableElement(serialDescriptor, 1, BooleanSerializer.INSTANCE, model.byDefault);
         }
 
         // The default for effort is the empty string, not null, so "" is omitted unless e returns
         // true.
-        if (output.e(serialDescriptor) || !Intrinsics.areEqual(model.effort, "")) {
+        if (output.shouldEncodeElementDefault(serialDescriptor, 2) || !Intrinsics.areEqual(model.effort, "")) {
             output.encodeStringElement(serialDescriptor, 2, model.effort);
         }
 
-        if (output.e(serialDescriptor) || model.effortByDefault != null) {
+        if (output.shouldEncodeElementDefault(serialDescriptor, 3) || model.effortByDefault != null) {
             output.encodeNullableSerializableElement(serialDescriptor, 3, BooleanSerializer.INSTANCE, model.effortByDefault);
         }
 
-        if (output.e(serialDescriptor) || model.fast != null) {
+        if (output.shouldEncodeElementDefault(serialDescriptor, 4) || model.fast != null) {
             output.encodeNullableSerializableElement(serialDescriptor, 4, BooleanSerializer.INSTANCE, model.fast);
         }
 
-        if (output.e(serialDescriptor) || model.window != null) {
+        if (output.shouldEncodeElementDefault(serialDescriptor, 5) || model.window != null) {
             output.encodeNullableSerializableElement(serialDescriptor, 5, StringSerializer.INSTANCE, model.window);
         }
 
-        if (output.e(serialDescriptor) || model.plan != null) {
+        if (output.shouldEncodeElementDefault(serialDescriptor, 6) || model.plan != null) {
             output.encodeNullableSerializableElement(serialDescriptor, 6, BooleanSerializer.INSTANCE, model.plan);
         }
 

@@ -1,13 +1,23 @@
 package unnamed;
 
-public final class UpdateStateSerializer implements GeneratedCodec {
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+
+public final class UpdateStateSerializer implements GeneratedSerializer {
     private static final ElementDescriptor descriptor;
     public static final UpdateStateSerializer INSTANCE = new UpdateStateSerializer();
 
     static {
         // Element indices 0 to 3 follow this order. childSerializers, deserialize and serialize
         // must use the same order.
-        SerialDescriptorBuilder serialDescriptorBuilder = new SerialDescriptorBuilder("dev.relay.android.features.updates.Saved", INSTANCE, 4);
+        PluginGeneratedSerialDescriptor serialDescriptorBuilder = new PluginGeneratedSerialDescriptor("dev.relay.android.features.updates.Saved", INSTANCE, 4);
         serialDescriptorBuilder.addElement("newest", true);
         serialDescriptorBuilder.addElement("checkedAt", true);
         serialDescriptorBuilder.addElement("triedAt", true);
@@ -16,18 +26,18 @@ public final class UpdateStateSerializer implements GeneratedCodec {
     }
 
     @Override
-    public final Serializer2[] childSerializers() {
-        Serializer2 releaseSerializer = NullableSerializerFactory.nullable(ReleaseInfoSerializer.INSTANCE);
+    public final KSerializer[] childSerializers() {
+        KSerializer releaseSerializer = BuiltinSerializersKt.getNullable(ReleaseInfoSerializer.INSTANCE);
         LongCodec longCodec = LongCodec.INSTANCE;
         // One nullable serializer per element, in descriptor order: newest, checkedAt, triedAt,
         // error.
-        return new Serializer2[]{releaseSerializer, NullableSerializerFactory.nullable(longCodec), NullableSerializerFactory.nullable(longCodec), NullableSerializerFactory.nullable(StringCodec.INSTANCE)};
+        return new KSerializer[]{releaseSerializer, BuiltinSerializersKt.getNullable(longCodec), BuiltinSerializersKt.getNullable(longCodec), BuiltinSerializersKt.getNullable(StringCodec.INSTANCE)};
     }
 
     @Override
-    public final Object deserialize(ValueReader encoder) {
+    public final Object deserialize(Decoder encoder) {
         ElementDescriptor serialDescriptor = descriptor;
-        PrimitiveReader primitiveReaderReadObject = encoder.readObject(serialDescriptor);
+        CompositeDecoder primitiveReaderReadObject = encoder.beginStructure(serialDescriptor);
         ReleaseInfo obj = null;
         Long obj2 = null;
         Long obj3 = null;
@@ -37,7 +47,7 @@ public final class UpdateStateSerializer implements GeneratedCodec {
         // checkedAt and error gives 2 | 8 = 10.
         int i = 0;
         while (z) {
-            int iReadSize = primitiveReaderReadObject.readSize(serialDescriptor);
+            int iReadSize = primitiveReaderReadObject.decodeElementIndex(serialDescriptor);
             // A size of -1 ends the loop.
             if (iReadSize == -1) {
                 z = false;
@@ -47,28 +57,27 @@ public final class UpdateStateSerializer implements GeneratedCodec {
                         if (iReadSize == 3) {
                             // The earlier value is passed back in, so a repeated index reads again
                             // with it.
-                            obj4 = (String) primitiveReaderReadObject.readGroupField(serialDescriptor, 3, StringCodec.INSTANCE, obj4);
+                            obj4 = (String) primitiveReaderReadObject.decodeNullableSerializableElement(serialDescriptor, 3, StringCodec.INSTANCE, obj4);
                             i |= 8;
                         } else {
                             // If the report returns, the result is null rather than a partly
                             // filled state.
-                            ErrorReporter.reportUnknownIndex(iReadSize);
-                            return null;
+                            throw new UnknownFieldException(iReadSize);
                         }
                     } else {
-                        obj3 = (Long) primitiveReaderReadObject.readGroupField(serialDescriptor, 2, LongCodec.INSTANCE, obj3);
+                        obj3 = (Long) primitiveReaderReadObject.decodeNullableSerializableElement(serialDescriptor, 2, LongCodec.INSTANCE, obj3);
                         i |= 4;
                     }
                 } else {
-                    obj2 = (Long) primitiveReaderReadObject.readGroupField(serialDescriptor, 1, LongCodec.INSTANCE, obj2);
+                    obj2 = (Long) primitiveReaderReadObject.decodeNullableSerializableElement(serialDescriptor, 1, LongCodec.INSTANCE, obj2);
                     i |= 2;
                 }
             } else {
-                obj = (ReleaseInfo) primitiveReaderReadObject.readGroupField(serialDescriptor, 0, ReleaseInfoSerializer.INSTANCE, obj);
+                obj = (ReleaseInfo) primitiveReaderReadObject.decodeNullableSerializableElement(serialDescriptor, 0, ReleaseInfoSerializer.INSTANCE, obj);
                 i |= 1;
             }
         }
-        primitiveReaderReadObject.reset(serialDescriptor);
+        primitiveReaderReadObject.endStructure(serialDescriptor);
         StoredUpdateState storedUpdateState = new StoredUpdateState();
         // Any element absent from the input ends up null.
         if ((i & 1) == 0) {
@@ -100,7 +109,7 @@ public final class UpdateStateSerializer implements GeneratedCodec {
     }
 
     @Override
-    public final void serialize(ValueWriter encoder, Object obj) {
+    public final void serialize(Encoder encoder, Object obj) {
         StoredUpdateState storedUpdateState = (StoredUpdateState) obj;
         // A null state throws here, before anything is written.
         storedUpdateState.getClass();
@@ -109,21 +118,21 @@ public final class UpdateStateSerializer implements GeneratedCodec {
         Long l2 = storedUpdateState.checkedAt;
         ReleaseInfo releaseInfo = storedUpdateState.newest;
         ElementDescriptor serialDescriptor = descriptor;
-        StructWriter primitiveWriter = encoder.beginField(serialDescriptor);
+        CompositeEncoder primitiveWriter = encoder.beginStructure(serialDescriptor);
         // A null property is skipped unless encodeDefaults asks for it. Null is therefore the
         // omitted default, and elements are written in index order.
-        if (primitiveWriter.encodeDefaults(serialDescriptor) || releaseInfo != null) {
-            primitiveWriter.writeNullable(serialDescriptor, 0, ReleaseInfoSerializer.INSTANCE, releaseInfo);
+        if (primitiveWriter.shouldEncodeElementDefault(serialDescriptor, 0) || releaseInfo != null) {
+            primitiveWriter.encodeNullableSerializableElement(serialDescriptor, 0, ReleaseInfoSerializer.INSTANCE, releaseInfo);
         }
-        if (primitiveWriter.encodeDefaults(serialDescriptor) || l2 != null) {
-            primitiveWriter.writeNullable(serialDescriptor, 1, LongCodec.INSTANCE, l2);
+        if (primitiveWriter.shouldEncodeElementDefault(serialDescriptor, 1) || l2 != null) {
+            primitiveWriter.encodeNullableSerializableElement(serialDescriptor, 1, LongCodec.INSTANCE, l2);
         }
-        if (primitiveWriter.encodeDefaults(serialDescriptor) || l != null) {
-            primitiveWriter.writeNullable(serialDescriptor, 2, LongCodec.INSTANCE, l);
+        if (primitiveWriter.shouldEncodeElementDefault(serialDescriptor, 2) || l != null) {
+            primitiveWriter.encodeNullableSerializableElement(serialDescriptor, 2, LongCodec.INSTANCE, l);
         }
-        if (primitiveWriter.encodeDefaults(serialDescriptor) || str != null) {
-            primitiveWriter.writeNullable(serialDescriptor, 3, StringCodec.INSTANCE, str);
+        if (primitiveWriter.shouldEncodeElementDefault(serialDescriptor, 3) || str != null) {
+            primitiveWriter.encodeNullableSerializableElement(serialDescriptor, 3, StringCodec.INSTANCE, str);
         }
-        primitiveWriter.end(serialDescriptor);
+        primitiveWriter.endStructure(serialDescriptor);
     }
 }

@@ -1,12 +1,19 @@
 package unnamed;
 
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+
 import java.lang.invoke.VarHandle;
 
 /**
  * Elements use fixed indices 0–7. The descriptor, deserialize, childSerializers and serialize must
  * keep the same order.
  */
-public final class UsageWindowSerializer implements StructSerializer {
+public final class UsageWindowSerializer implements GeneratedSerializer {
     public static final UsageWindowSerializer INSTANCE = new UsageWindowSerializer();
     private static final StructDescriptor descriptor;
 
@@ -27,9 +34,9 @@ public final class UsageWindowSerializer implements StructSerializer {
     }
 
     @Override
-    public final Object deserialize(ValueReader decoder) {
+    public final Object deserialize(Decoder decoder) {
         StructDescriptor desc = UsageWindowSerializer.descriptor;
-        StructReader reader = decoder.readObject(desc);
+        StructReader reader = decoder.beginStructure(desc);
         double usedPercent = 0.0;
         long periodMs = 0L;
         boolean reading = true;
@@ -82,8 +89,7 @@ public final class UsageWindowSerializer implements StructSerializer {
                     continue;
                 default:
                     // An unknown index is reported and decoding yields null.
-                    ErrorReporter.reportUnknownIndex(index);
-                    return null;
+                    throw new UnknownFieldException(index);
             }
         }
         reader.reset(desc);
@@ -130,19 +136,19 @@ public final class UsageWindowSerializer implements StructSerializer {
         LongCodec longCodec = LongCodec.INSTANCE;
         // Positions must match the element indices: nullable codecs for optional fields, plain
         // codecs for the rest.
-        FieldSerializer nullableResetsAt = NullableSerializerFactory.nullable(longCodec);
-        FieldSerializer nullableName = NullableSerializerFactory.nullable(stringCodec);
-        FieldSerializer nullableLabel = NullableSerializerFactory.nullable(stringCodec);
-        FieldSerializer nullableModel = NullableSerializerFactory.nullable(stringCodec);
+        FieldSerializer nullableResetsAt = BuiltinSerializersKt.getNullable(longCodec);
+        FieldSerializer nullableName = BuiltinSerializersKt.getNullable(stringCodec);
+        FieldSerializer nullableLabel = BuiltinSerializersKt.getNullable(stringCodec);
+        FieldSerializer nullableModel = BuiltinSerializersKt.getNullable(stringCodec);
         return new FieldSerializer[]{stringCodec, DoubleCodec.INSTANCE, nullableResetsAt, longCodec, nullableName, nullableLabel, nullableModel, BooleanCodec.INSTANCE};
     }
 
     @Override
-    public final void serialize(ValueWriter encoder, Object value) {
+    public final void serialize(Encoder encoder, Object value) {
         UsageWindow obj = (UsageWindow) value;
         obj.getClass();
         StructDescriptor serialDesc = UsageWindowSerializer.descriptor;
-        StructWriter output = encoder.beginField(serialDesc);
+        CompositeEncoder output = encoder.beginStructure(serialDesc);
         String kind = obj.kind;
         boolean periodEstimated = obj.periodEstimated;
         String model = obj.model;
@@ -153,21 +159,21 @@ public final class UsageWindowSerializer implements StructSerializer {
         output.encodeStringElement(serialDesc, 0, kind);
         output.encodeDoubleElement(serialDesc, 1, obj.usedPercent);
         // Optional elements are written only when set, or when the format asks for defaults.
-        if (output.shouldEncodeElementDefault(serialDesc) || resetsAt != null) {
+        if (output.shouldEncodeElementDefault(serialDesc, 2) || resetsAt != null) {
             output.encodeNullableSerializableElement(serialDesc, 2, LongCodec.INSTANCE, resetsAt);
         }
         output.encodeLongElement(serialDesc, 3, obj.periodMs);
-        if (output.shouldEncodeElementDefault(serialDesc) || name != null) {
+        if (output.shouldEncodeElementDefault(serialDesc, 4) || name != null) {
             output.encodeNullableSerializableElement(serialDesc, 4, StringCodec.INSTANCE, name);
         }
-        if (output.shouldEncodeElementDefault(serialDesc) || label != null) {
+        if (output.shouldEncodeElementDefault(serialDesc, 5) || label != null) {
             output.encodeNullableSerializableElement(serialDesc, 5, StringCodec.INSTANCE, label);
         }
-        if (output.shouldEncodeElementDefault(serialDesc) || model != null) {
+        if (output.shouldEncodeElementDefault(serialDesc, 6) || model != null) {
             output.encodeNullableSerializableElement(serialDesc, 6, StringCodec.INSTANCE, model);
         }
         // A false periodEstimated is omitted and decodes back to false.
-        if (output.shouldEncodeElementDefault(serialDesc) || periodEstimated) {
+        if (output.shouldEncodeElementDefault(serialDesc, 7) || periodEstimated) {
             output.encodeBooleanElement(serialDesc, 7, periodEstimated);
         }
         output.endStructure(serialDesc);

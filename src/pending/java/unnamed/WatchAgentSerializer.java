@@ -1,5 +1,17 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+
 import java.lang.invoke.VarHandle;
 
 public final class WatchAgentSerializer implements GeneratedSerializer {
@@ -11,8 +23,8 @@ public final class WatchAgentSerializer implements GeneratedSerializer {
   static {
     // Element indices are fixed here: id is 0 and label is 1. Both are required, and serialize and
     // deserialize rely on that order.
-    SerialDescriptorBuilder serialDesc =
-        new SerialDescriptorBuilder("dev.relay.android.features.thread.WatchAgent", INSTANCE, 2);
+    PluginGeneratedSerialDescriptor serialDesc =
+        new PluginGeneratedSerialDescriptor("dev.relay.android.features.thread.WatchAgent", INSTANCE, 2);
     serialDesc.element("id", false);
     serialDesc.element("label", false);
 
@@ -20,9 +32,9 @@ public final class WatchAgentSerializer implements GeneratedSerializer {
   }
 
   @Override
-  public final Object deserialize(ValueReader decoder) {
+  public final Object deserialize(Decoder decoder) {
     SerialDescriptor desc = descriptor;
-    PrimitiveReader input = decoder.readObject(desc);
+    CompositeDecoder input = decoder.beginStructure(desc);
 
     String string = null;
     String string1 = null;
@@ -33,30 +45,28 @@ public final class WatchAgentSerializer implements GeneratedSerializer {
     // readSize yields element indices until it returns -1. Index 0 sets bit 1 and index 1 sets bit
     // 2.
     while (calledUpdateSelf) {
-      int idx = input.readSize(desc);
+      int idx = input.decodeElementIndex(desc);
       if (idx == -1) {
         calledUpdateSelf = false;
       } else if (idx != 0) {
         if (idx == 1) {
-          string1 = input.readString(desc, 1);
+          string1 = input.decodeStringElement(desc, 1);
           seen1 |= 2;
         } else {
           // An unknown index is reported and gives null instead of an object.
-          ErrorReporter.report(idx);
-
-          return null;
+          throw new UnknownFieldException(idx);
         }
       } else {
-        string = input.readString(desc, 0);
+        string = input.decodeStringElement(desc, 0);
         seen1 |= 1;
       }
     }
 
-    input.reset(desc);
+    input.endStructure(desc);
     // Both bits (mask 3) must be set. If missingField returns, throw null raises a
     // NullPointerException.
     if (3 != (seen1 & 3)) {
-      PluginExceptions.missingField(seen1, 3, descriptor);
+      PluginExceptionsKt.throwMissingFieldException(seen1, 3, descriptor);
       throw null;
     }
 
@@ -74,11 +84,11 @@ public final class WatchAgentSerializer implements GeneratedSerializer {
   }
 
   @Override
-  public final void serialize(ValueWriter encoder, Object value) {
+  public final void serialize(Encoder encoder, Object value) {
     WatchAgent self = (WatchAgent) value;
 
     SerialDescriptor desc = descriptor;
-    CompositeEncoder output = encoder.beginField(desc);
+    CompositeEncoder output = encoder.beginStructure(desc);
 
     output.encodeStringElement(desc, 0, self.id);
     output.encodeStringElement(desc, 1, self.label);

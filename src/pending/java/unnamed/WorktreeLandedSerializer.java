@@ -1,47 +1,58 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+
 import java.lang.invoke.VarHandle;
 
-public final class WorktreeLandedSerializer implements sm2 {
+public final class WorktreeLandedSerializer implements GeneratedSerializer {
 
     public static final WorktreeLandedSerializer instance = new WorktreeLandedSerializer();
 
-    private static final t66 descriptor;
+    private static final SerialDescriptor descriptor;
 
     static {
         // The descriptor declares exactly one element, "by", at index 0.
-        sv4 descriptor_ = new sv4("dev.relay.android.remote.model.WorktreeLanded", instance, 1);
-        descriptor_.l("by", false);
+        PluginGeneratedSerialDescriptor descriptor_ = new PluginGeneratedSerialDescriptor("dev.relay.android.remote.model.WorktreeLanded", instance, 1);
+        descriptor_.addElement("by", false);
         descriptor = descriptor_;
     }
 
     @Override
-    public final Object b(ValueReader value_) {
-        PrimitiveReader objectStream = value_.beginObjectStream(descriptor);
+    public final Object deserialize(Decoder value_) {
+        CompositeDecoder objectStream = value_.beginObjectStream(descriptor);
         int bitmask = 0;
         String by = null;
         boolean running = true;
         while (running) {
             // -1 ends the object and 0 is "by"; any other index goes to ErrorReporter.g and the
             // method returns null.
-            int selection = objectStream.readSize(descriptor);
+            int selection = objectStream.decodeElementIndex(descriptor);
             if (selection == -1) {
                 running = false;
                 continue;
             }
             if (selection == 0) {
-                by = objectStream.readString(descriptor, 0);
+                by = objectStream.decodeStringElement(descriptor, 0);
                 // Bit 0 records that "by" was seen; if "by" repeats, the last value wins.
                 bitmask = 1;
                 continue;
             }
-            ErrorReporter.g(selection);
-            return null;
+            throw new UnknownFieldException(selection);
         }
-        objectStream.reset(descriptor);
+        objectStream.endStructure(descriptor);
         // The single required field "by" must have been read.
         if (1 != bitmask) {
-            PluginExceptions.n(bitmask, 1, descriptor);
+            PluginExceptionsKt.throwMissingFieldException(bitmask, 1, descriptor);
             // If n returns normally, throw null still ends the method with a NullPointerException.
             throw null;
         }
@@ -53,21 +64,21 @@ public final class WorktreeLandedSerializer implements sm2 {
     }
 
     @Override
-    public final t66 e() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
     @Override
-    public final Serializer2[] c() {
+    public final KSerializer[] childSerializers() {
         // One child serializer for the one field, in descriptor order.
-        return new Serializer2[]{om6.a};
+        return new KSerializer[]{StringSerializer.INSTANCE};
     }
 
     @Override
-    public final void d(ValueWriter value, Object serial0) {
+    public final void serialize(Encoder value, Object serial0) {
         WorktreeLanded serial = (WorktreeLanded) serial0;
-        q41 output = value.beginField(descriptor);
-        output.w(descriptor, 0, serial.by);
-        output.a(descriptor);
+        CompositeEncoder output = value.beginStructure(descriptor);
+        output.encodeStringElement(descriptor, 0, serial.by);
+        output.endStructure(descriptor);
     }
 }
