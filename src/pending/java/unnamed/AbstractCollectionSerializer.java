@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Iterator;
@@ -7,13 +11,13 @@ import java.util.Iterator;
 /**
  * Decodes into a mutable accumulator, then converts it with buildResult.
  */
-public abstract class AbstractCollectionSerializer implements Serializer2 {
+public abstract class AbstractCollectionSerializer implements GeneratedSerializer {
     @Override
-    public Object deserialize(ValueReader reader) {
+    public Object deserialize(Decoder reader) {
         return decodeCollection(reader);
     }
 
-    public abstract void readElement(PrimitiveReader composite, int index, Object builder);
+    public abstract void readElement(CompositeDecoder composite, int index, Object builder);
 
     public Object createAccumulator() {
         return new ArrayList();
@@ -38,20 +42,20 @@ public abstract class AbstractCollectionSerializer implements Serializer2 {
         return list.size();
     }
 
-    public final Object decodeCollection(ValueReader reader) {
+    public final Object decodeCollection(Decoder reader) {
         Object accumulator = createAccumulator();
         // Decoded indices are shifted by the accumulator's starting size. For example, with 2
         // preset elements, decoded index 0 lands in slot 2.
         int size = getSerialSize(accumulator);
-        PrimitiveReader composite = reader.readObject(getSchema());
+        CompositeDecoder composite = reader.beginStructure(getSchema());
         while (true) {
-            int index = composite.readSize(getSchema());
+            int index = composite.decodeElementIndex(getSchema());
             // -1 marks the end of the elements.
             if (index == -1) break;
             readElement(composite, index + size, accumulator);
         }
         // Must run after the loop to close the composite before building the result.
-        composite.reset(getSchema());
+        composite.endStructure(getSchema());
         return buildResult(accumulator);
     }
 

@@ -1,6 +1,8 @@
 package unnamed;
 
-@y66
+import kotlinx.serialization.Serializable;
+
+@Serializable
 public final class AgentTrace {
     public static final AgentTraceCompanion Companion = new AgentTraceCompanion();
     public String id;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
@@ -157,7 +159,7 @@ public final class AttachedFileSerializer implements GeneratedSerializer {
         // random id. On decode, a missing uploadId gets yet another new id.
         if(!local2.shouldEncodeElementDefault(descriptor, 3)) {
             final String uuid = UUID.randomUUID().toString();
-            if(!ChatStateKt.equalsNullSafe(uploadId, uuid)) {
+            if(!Intrinsics.areEqual(uploadId, uuid)) {
                 local2.encodeStringElement(descriptor, 3, uploadId);
             }
         }
@@ -168,10 +170,10 @@ public final class AttachedFileSerializer implements GeneratedSerializer {
         // true or when the value differs from its default, which is null for the strings and 0 for
         // received.
         if(local2.shouldEncodeElementDefault(descriptor, 4)) {
-            local2.encodeNullableSerializableElement(descriptor, 4, StringSerializer.INSTANCE, ((Object)computer));
+            local2.encodeNullableSerializableElement(descriptor, 4, StringSerializer.INSTANCE, computer);
         }
         else if(computer != null) {
-            local2.encodeNullableSerializableElement(descriptor, 4, StringSerializer.INSTANCE, ((Object)computer));
+            local2.encodeNullableSerializableElement(descriptor, 4, StringSerializer.INSTANCE, computer);
         }
         if(local2.shouldEncodeElementDefault(descriptor, 5)) {
             local2.encodeLongElement(descriptor, 5, received);
@@ -180,10 +182,10 @@ public final class AttachedFileSerializer implements GeneratedSerializer {
             local2.encodeLongElement(descriptor, 5, received);
         }
         if(local2.shouldEncodeElementDefault(descriptor, 6)) {
-            local2.encodeNullableSerializableElement(descriptor, 6, StringSerializer.INSTANCE, ((Object)path));
+            local2.encodeNullableSerializableElement(descriptor, 6, StringSerializer.INSTANCE, path);
         }
         else if(path != null) {
-            local2.encodeNullableSerializableElement(descriptor, 6, StringSerializer.INSTANCE, ((Object)path));
+            local2.encodeNullableSerializableElement(descriptor, 6, StringSerializer.INSTANCE, path);
         }
         local2.endStructure(descriptor);
     }

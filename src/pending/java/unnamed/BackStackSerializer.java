@@ -1,12 +1,18 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+
 import java.util.List;
 
 /**
  * Kind 0 handles the back stack and delegates its inner state list to a kind-1 instance. Kind 1
  * handles the state list through an element list serializer.
  */
-public final class BackStackSerializer implements Serializer2 {
+public final class BackStackSerializer implements GeneratedSerializer {
     public final byte kind;
     public WrappedDescriptor typeDescriptor;
 
@@ -14,7 +20,7 @@ public final class BackStackSerializer implements Serializer2 {
      * Builds the two-level chain. Each level wraps its delegate's descriptor under its own serial
      * name.
      */
-    public BackStackSerializer(Serializer2 elementSerializer) {
+    public BackStackSerializer(KSerializer elementSerializer) {
         this.kind = 0;
         BackStackSerializer listSerializer = new BackStackSerializer();
         ListSerializerImpl elementListSerializer = new ListSerializerImpl(elementSerializer);
@@ -24,10 +30,10 @@ public final class BackStackSerializer implements Serializer2 {
         this.typeDescriptor = SerialDescriptors.createWrappedDescriptor("androidx.navigation3.runtime.NavBackStack", listDescriptor);
     }
 
-    public Serializer2 delegateSerializer;
+    public KSerializer delegateSerializer;
 
     @Override
-    public final Object deserialize(ValueReader reader) {
+    public final Object deserialize(Decoder reader) {
         switch (this.kind) {
             case 0:
                 // Wraps the decoded state list without copying elements again.
@@ -43,7 +49,7 @@ public final class BackStackSerializer implements Serializer2 {
     }
 
     @Override
-    public final void serialize(ValueWriter writer, Object value) {
+    public final void serialize(Encoder writer, Object value) {
         switch (this.kind) {
             case 0: {
                 TypedMutableList typedList = (TypedMutableList) value;
@@ -61,7 +67,7 @@ public final class BackStackSerializer implements Serializer2 {
     }
 
     @Override
-    public final TypeDescriptor getDescriptor() {
+    public final SerialDescriptor getDescriptor() {
         switch (this.kind) {
             case 0:
                 return this.typeDescriptor;

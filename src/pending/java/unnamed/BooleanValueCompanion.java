@@ -1,7 +1,9 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+
 public final class BooleanValueCompanion {
-    public final Serializer2 serializer() {
+    public final KSerializer serializer() {
         // The same shared instance is returned on every call; none is created.
         return SerializerHolder.INSTANCE;
     }

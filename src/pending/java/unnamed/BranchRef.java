@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.serialization.Serializable;
+
 /**
  * Value type. equals and hashCode cover all seven fields, so refs that differ only in one flag are
  * distinct.

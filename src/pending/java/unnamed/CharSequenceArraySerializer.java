@@ -1,15 +1,19 @@
 package unnamed;
 
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+
 import android.os.Bundle;
 
-public abstract class CharSequenceArraySerializer implements Serializer2 {
-    public static final v66 descriptor = SerialDescriptors.create("kotlin.Array<kotlin.CharSequence>", new t66[0]);
+public abstract class CharSequenceArraySerializer implements GeneratedSerializer {
+    public static final v66 descriptor = SerialDescriptors.create("kotlin.Array<kotlin.CharSequence>", new SerialDescriptor[0]);
 
     /**
      * Only bundle-backed readers are decoded. Any other reader is reported as unsupported and gets
      * null.
      */
-    public static CharSequence[] decode(ValueReader valueReader) {
+    public static CharSequence[] decode(Decoder valueReader) {
         if (valueReader instanceof BundleValueReader) {
             BundleValueReader link = (BundleValueReader) valueReader;
             Bundle bundle = link.bundle;

@@ -1,6 +1,11 @@
 package unnamed;
 
-public final class CharSequenceSerializer implements Serializer2 {
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+
+public final class CharSequenceSerializer implements GeneratedSerializer {
     public static final CharSequenceSerializer INSTANCE = new CharSequenceSerializer();
     /**
      * Class descriptor with no elements; its kind is what error messages report.
@@ -11,7 +16,7 @@ public final class CharSequenceSerializer implements Serializer2 {
      * Only bundle-backed readers are supported; any other reader fails with an unexpected-kind
      * error.
      */
-    public static CharSequence readCharSequence(ValueReader reader) {
+    public static CharSequence readCharSequence(Decoder reader) {
         if (reader instanceof BundleReader) {
             BundleReader bundleReader = (BundleReader) reader;
             CharSequence charSequence = bundleReader.bundle.getCharSequence(bundleReader.key);
@@ -30,7 +35,7 @@ public final class CharSequenceSerializer implements Serializer2 {
     /**
      * The value must be non-null; only bundle-backed writers are accepted.
      */
-    public static void writeCharSequence(ValueWriter writer, CharSequence charSequence) {
+    public static void writeCharSequence(Encoder writer, CharSequence charSequence) {
         charSequence.getClass();
         if (writer instanceof BundleWriter) {
             BundleWriter bundleWriter = (BundleWriter) writer;
@@ -42,7 +47,7 @@ public final class CharSequenceSerializer implements Serializer2 {
     }
 
     @Override
-    public final Object deserialize(ValueReader reader) {
+    public final Object deserialize(Decoder reader) {
         return readCharSequence(reader);
     }
 
@@ -52,7 +57,7 @@ public final class CharSequenceSerializer implements Serializer2 {
     }
 
     @Override
-    public final void serialize(ValueWriter writer, Object value) {
+    public final void serialize(Encoder writer, Object value) {
         writeCharSequence(writer, (CharSequence) value);
     }
 }

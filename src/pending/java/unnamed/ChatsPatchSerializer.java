@@ -1,5 +1,10 @@
 package unnamed;
 
+import kotlin.collections.EmptyList;
+import kotlin.jvm.internal.Intrinsics;
+
+import kotlin.Lazy;
+
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.descriptors.SerialDescriptor;
@@ -34,7 +39,7 @@ public final class ChatsPatchSerializer implements GeneratedSerializer {
         CompositeDecoder beginStructure = decoder.beginStructure(serialDesc);
         // Index 0 in childSerializers is for set and index 1 is for remove. This order must match
         // the descriptor's element order.
-        FieldSerializer[] serializers = ChatsPatchData.childSerializers;
+        Lazy[] serializers = ChatsPatchData.childSerializers;
         Object removeList = null;
         Object setList = null;
         boolean run = true;
@@ -80,7 +85,7 @@ public final class ChatsPatchSerializer implements GeneratedSerializer {
 
     @Override
     public final KSerializer[] childSerializers() {
-        FieldSerializer[] serializers = ChatsPatchData.childSerializers;
+        Lazy[] serializers = ChatsPatchData.childSerializers;
         KSerializer[] children = {(KSerializer) serializers[0].getValue(), (KSerializer) serializers[1].getValue()};
         return children;
     }
@@ -93,13 +98,13 @@ public final class ChatsPatchSerializer implements GeneratedSerializer {
         List list2 = value.set;
         SerialDescriptor serialDesc = descriptor;
         CompositeEncoder beginStructure = encoder.beginStructure(serialDesc);
-        FieldSerializer[] serializers = ChatsPatchData.childSerializers;
+        Lazy[] serializers = ChatsPatchData.childSerializers;
         // A list equal to the empty default is left out unless the encoder asks for defaults;
         // decoding restores it as empty.
-        if (beginStructure.shouldEncodeElementDefault(serialDesc, 0) || !ChatStateKt.equalsNullSafe(list2, EmptyList.INSTANCE)) {
+        if (beginStructure.shouldEncodeElementDefault(serialDesc, 0) || !Intrinsics.areEqual(list2, EmptyList.INSTANCE)) {
             beginStructure.encodeSerializableElement(serialDesc, 0, (KSerializer) serializers[0].getValue(), value.set);
         }
-        if (beginStructure.shouldEncodeElementDefault(serialDesc, 1) || !ChatStateKt.equalsNullSafe(list1, EmptyList.INSTANCE)) {
+        if (beginStructure.shouldEncodeElementDefault(serialDesc, 1) || !Intrinsics.areEqual(list1, EmptyList.INSTANCE)) {
             beginStructure.encodeSerializableElement(serialDesc, 1, (KSerializer) serializers[1].getValue(), value.remove);
         }
         beginStructure.endStructure(serialDesc);

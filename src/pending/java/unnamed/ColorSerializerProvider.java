@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+
 public final class ColorSerializerProvider {
    /**
     * Always returns the shared ColorSerializer.INSTANCE rather than building a serializer.
     */
-   public final Serializer2 serializer() {
+   public final KSerializer serializer() {
       return ColorSerializer.INSTANCE;
    }
 }

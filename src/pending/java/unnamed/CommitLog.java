@@ -1,12 +1,14 @@
 package unnamed;
 
+import kotlinx.serialization.Serializable;
+
 import java.util.List;
 
 /**
  * Serialized class; the two childSerializers slots follow the order of its two properties, and the
  * second slot is left null.
  */
-@y66
+@Serializable
 public final class CommitLog {
     public static final CommitLogCompanion Companion = new CommitLogCompanion();
     public static final pe3[] childSerializers;

@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+
 public final class Companion {
 	/**
 	 * Always returns the shared IntValueSerializer.INSTANCE.
 	 */
-	public final rb3 serializer() {
+	public final KSerializer serializer() {
 		return IntValueSerializer.INSTANCE;
 	}
 }

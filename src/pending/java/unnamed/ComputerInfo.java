@@ -1,6 +1,8 @@
 package unnamed;
 
-@y66
+import kotlinx.serialization.Serializable;
+
+@Serializable
 public final class ComputerInfo {
     public static final ComputerInfoCompanion Companion = new ComputerInfoCompanion();
 

@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
@@ -24,10 +25,10 @@ public final class ContextUsageSerializer implements GeneratedSerializer {
 
    static {
       PluginGeneratedSerialDescriptor builder = new PluginGeneratedSerialDescriptor("dev.relay.android.remote.model.ContextUsage", INSTANCE, 4);
-      builder.element("usedTokens", false);
-      builder.element("maxTokens", true);
-      builder.element("totalTokens", true);
-      builder.element("cache", true);
+      builder.addElement("usedTokens", false);
+      builder.addElement("maxTokens", true);
+      builder.addElement("totalTokens", true);
+      builder.addElement("cache", true);
       descriptor = builder;
    }
 
@@ -114,7 +115,7 @@ public final class ContextUsageSerializer implements GeneratedSerializer {
    public final KSerializer[] childSerializers() {
       LongSerializer longSerializer = LongSerializer.INSTANCE;
       // The order must match the descriptor indices 0 to 3.
-      return new KSerializer[]{longSerializer, ThoughtIcon.nullable(longSerializer), ThoughtIcon.nullable(longSerializer), ThoughtIcon.nullable(PromptCacheSerializer.INSTANCE)};
+      return new KSerializer[]{longSerializer, BuiltinSerializersKt.getNullable(longSerializer), BuiltinSerializersKt.getNullable(longSerializer), BuiltinSerializersKt.getNullable(PromptCacheSerializer.INSTANCE)};
    }
 
    @Override

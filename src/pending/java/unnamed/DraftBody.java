@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlinx.serialization.Serializable;
+
 import java.util.List;
 import java.util.Map;
 
-@Serializable2
+@Serializable
 public final class DraftBody {
     public static final DraftBodyCompanion Companion = new DraftBodyCompanion();
     public static final FieldSerializer[] childSerializers;

@@ -9,7 +9,7 @@ import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
-import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.BooleanSerializer;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
@@ -30,9 +30,9 @@ public final class DraftChangeSerializer implements GeneratedSerializer {
     PluginGeneratedSerialDescriptor serialDesc =
         new PluginGeneratedSerialDescriptor(
             "dev.relay.android.remote.model.DraftChange", singleton, 3);
-    serialDesc.element("key", false);
-    serialDesc.element("draft", true);
-    serialDesc.element("sent", true);
+    serialDesc.addElement("key", false);
+    serialDesc.addElement("draft", true);
+    serialDesc.addElement("sent", true);
 
     descriptor = serialDesc;
   }
@@ -40,7 +40,7 @@ public final class DraftChangeSerializer implements GeneratedSerializer {
   @Override
   public final Object deserialize(Decoder decoder) {
     String string = null;
-    Draft draft = null;
+    DraftBody draft = null;
     Boolean integer = null;
 
     int seen1 = 0;
@@ -57,10 +57,10 @@ public final class DraftChangeSerializer implements GeneratedSerializer {
         calledUpdateSelf = false;
       } else if (idx != 0) {
         if (idx == 1) {
-          draft = (Draft) input.decodeNullableSerializableElement(desc, 1, DraftSerializer.INSTANCE, draft);
+          draft = (DraftBody) input.decodeNullableSerializableElement(desc, 1, DraftSerializer.INSTANCE, draft);
           seen1 |= 2;
         } else if (idx == 2) {
-          integer = (Boolean) input.decodeNullableSerializableElement(desc, 2, IntSerializer.INSTANCE, integer);
+          integer = (Boolean) input.decodeNullableSerializableElement(desc, 2, BooleanSerializer.INSTANCE, integer);
           seen1 |= 4;
         } else {
           // An unknown index is reported and gives null instead of an object.
@@ -104,7 +104,7 @@ public final class DraftChangeSerializer implements GeneratedSerializer {
     return new KSerializer[] {
       StringSerializer.INSTANCE,
       BuiltinSerializersKt.getNullable(DraftSerializer.INSTANCE),
-      BuiltinSerializersKt.getNullable(IntSerializer.INSTANCE)
+      BuiltinSerializersKt.getNullable(BooleanSerializer.INSTANCE)
     };
   }
 
@@ -116,7 +116,7 @@ public final class DraftChangeSerializer implements GeneratedSerializer {
     CompositeEncoder output = encoder.beginStructure(desc);
     String key = self.key;
     Boolean sent = self.sent;
-    Draft draft = self.draft;
+    DraftBody draft = self.draft;
 
     output.encodeStringElement(desc, 0, key);
     // Optional elements are written only when non-null or when the encoder asks for defaults.
@@ -127,7 +127,7 @@ public final class DraftChangeSerializer implements GeneratedSerializer {
     }
     boolean e3 = output.shouldEncodeElementDefault(desc, 2);
     if (e3 || sent != null) {
-      output.encodeNullableSerializableElement(desc, 2, IntSerializer.INSTANCE, sent);
+      output.encodeNullableSerializableElement(desc, 2, BooleanSerializer.INSTANCE, sent);
     }
 
     output.endStructure(desc);

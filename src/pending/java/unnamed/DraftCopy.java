@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.serialization.Serializable;
+
 /**
  * The body must be non-null for hashCode and for copy to succeed. Extras, synced, dirty, leaving
  * and sent may be null.

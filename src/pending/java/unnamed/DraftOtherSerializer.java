@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.serialization.UnknownFieldException;
+
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.CompositeDecoder;
@@ -54,8 +56,7 @@ public final class DraftOtherSerializer implements GeneratedSerializer {
                 i |= 4;
             } else {
                 // Any index outside 0..2 ends decoding without building a DraftOther.
-                Finalizer.unknownIndex(k);
-                return null;
+                throw new UnknownFieldException(k);
             }
         }
         // The structure is closed before the completeness check, so it is ended even when fields

@@ -1,12 +1,14 @@
 package unnamed;
 
+import kotlinx.serialization.Serializable;
+
 import java.util.List;
 import java.util.Map;
 
 /**
  * Value class: equality and hashing cover all nine fields.
  */
-@Serializable2
+@Serializable
 public final class DraftWrite {
     public static final DraftWriteCompanionImpl Companion = new DraftWriteCompanionImpl();
     /**

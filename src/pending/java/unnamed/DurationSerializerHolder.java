@@ -1,8 +1,10 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+
 public final class DurationSerializerHolder {
 
-    public final Serializer2 serializer() {
+    public final KSerializer serializer() {
         // Returns the shared PhonePaletteSerializer instance rather than creating one.
         return PhonePaletteSerializer.instance;
     }

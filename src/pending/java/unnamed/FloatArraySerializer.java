@@ -1,11 +1,15 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+
 public final class FloatArraySerializer extends ArraySerializer {
     
     public static final FloatArraySerializer INSTANCE =
             new FloatArraySerializer(FloatSerializerHolder.INSTANCE);
     
-    public FloatArraySerializer(Serializer2 keyValuePairSerializer) {
+    public FloatArraySerializer(KSerializer keyValuePairSerializer) {
         super(keyValuePairSerializer);
     }
     
@@ -39,7 +43,7 @@ public final class FloatArraySerializer extends ArraySerializer {
     }
     
     @Override
-    public final void readElement(PrimitiveReader decoder,
+    public final void readElement(CompositeDecoder decoder,
                                   int index,
                                   Object oBuilder) {
         var builder = (FloatBuilder) oBuilder;

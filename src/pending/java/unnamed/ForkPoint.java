@@ -1,6 +1,8 @@
 package unnamed;
 
-@Serializable2
+import kotlinx.serialization.Serializable;
+
+@Serializable
 public final class ForkPoint {
    public static final ForkPointCompanion Companion = new ForkPointCompanion();
    public String at;

@@ -30,7 +30,7 @@ public final class ForkPointSerializer implements GeneratedSerializer {
     @Override
     public final KSerializer[] childSerializers() {
         // Both elements use the string serializer, in the same index order.
-        StringSerializer stringSerializer = StringSerializer.a;
+        StringSerializer stringSerializer = StringSerializer.INSTANCE;
         return new KSerializer[]{stringSerializer, stringSerializer};
     }
 

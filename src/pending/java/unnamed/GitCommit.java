@@ -1,6 +1,8 @@
 package unnamed;
 
-@y66
+import kotlinx.serialization.Serializable;
+
+@Serializable
 public final class GitCommit implements CommitInfo {
     public static final GitCommitCompanion Companion = new GitCommitCompanion();
     public String where;

@@ -1,7 +1,9 @@
 package unnamed;
 
+import kotlinx.serialization.Serializable;
+
 /// A host user: login name and numeric id.
-@Serializable2
+@Serializable
 public final class HostUser {
     public static final HostUserCompanion Companion = new HostUserCompanion();
 

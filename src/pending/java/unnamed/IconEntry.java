@@ -1,6 +1,8 @@
 package unnamed;
 
-@Serializable2
+import kotlinx.serialization.Serializable;
+
+@Serializable
 public final class IconEntry {
 
     public static final IconEntryCompanion Companion = new IconEntryCompanion();

@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+
 public final class ItemSerializerProvider {
     /**
      * Always returns the same GraphCommitSerializer instance.
      */
-    public final Serializer2 serializer() {
+    public final KSerializer serializer() {
         return GraphCommitSerializer.INSTANCE;
     }
 }

@@ -1,6 +1,12 @@
 package unnamed;
 
-public final class JsonLiteralSerializer implements Serializer2 {
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.json.JsonElement;
+
+public final class JsonLiteralSerializer implements GeneratedSerializer {
 
 	public static final JsonLiteralSerializer INSTANCE = new JsonLiteralSerializer();
 
@@ -20,7 +26,7 @@ public final class JsonLiteralSerializer implements Serializer2 {
 	}
 
 	@Override
-	public final Object deserialize(SerialReader decoder) {
+	public final Object deserialize(Decoder decoder) {
 		JsonInput input = JsonStreams.asJsonDecoder(decoder);
 		JsonElement element = input.readElement();
 
@@ -35,7 +41,7 @@ public final class JsonLiteralSerializer implements Serializer2 {
 	}
 
 	@Override
-	public final void serialize(SerialWriter encoder, Object value) {
+	public final void serialize(Encoder encoder, Object value) {
 		JsonLiteral literal = (JsonLiteral) value;
 		String thunk = literal.content;
 

@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlinx.serialization.Serializable;
+
 /**
  * equals compares at by value and the other three fields null-safely.
  */
-@Serializable2
+@Serializable
 public final class LimitResume {
     public static final LimitResumeCompanion Companion = new LimitResumeCompanion();
 

@@ -1,5 +1,13 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.json.JsonArray;
+
 import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
@@ -8,12 +16,12 @@ import java.util.Objects;
 /**
  * Serializes a JsonArray as a list of JSON elements in both directions.
  */
-public final class ListSerializer implements Serializer2 {
+public final class ListSerializer implements GeneratedSerializer {
     public static final ListSerializer INSTANCE = new ListSerializer();
     public static final ListDescriptors DESCRIPTOR = ListDescriptors.INSTANCE;
 
     @Override
-    public final Object read(ValueReader decoder) {
+    public final Object read(Decoder decoder) {
         JsonChecks.requireReader(decoder);
         JsonElementSerializer elementSerializer = JsonElementSerializer.INSTANCE;
         List elements = (List) new ElementListSerializer(elementSerializer).deserialize(decoder);
@@ -25,21 +33,21 @@ public final class ListSerializer implements Serializer2 {
     }
 
     @Override
-    public final void write(ValueWriter encoder, Object obj) {
+    public final void write(Encoder encoder, Object obj) {
         Collection value = (JsonArray) obj;
         Objects.requireNonNull(value);
         JsonChecks.requireWriter(encoder);
-        Serializer2 writer = JsonElementSerializer.INSTANCE;
+        KSerializer writer = JsonElementSerializer.INSTANCE;
         CompositeDescriptor listDescriptor = new CompositeDescriptor(Objects.requireNonNull(writer.getDescriptor()), (byte) 1);
         int size = value.size();
-        CompositeEncoder compositeEncoder = encoder.begin(listDescriptor);
+        CompositeEncoder compositeEncoder = encoder.beginStructure(listDescriptor);
         Iterator iterator = value.iterator();
         // The loop count comes from size(), so the iterator must yield exactly that many elements.
         for (int i = 0; i < size; i++) {
-            compositeEncoder.encodeElement(listDescriptor, i, writer, iterator.next());
+            compositeEncoder.encodeSerializableElement(listDescriptor, i, writer, iterator.next());
         }
         // end is called only after every element has been written.
-        compositeEncoder.end(listDescriptor);
+        compositeEncoder.endStructure(listDescriptor);
     }
 
     @Override

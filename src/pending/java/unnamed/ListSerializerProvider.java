@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+
 public final class ListSerializerProvider {
    /**
     * Always returns the shared ListSerializer.INSTANCE rather than building a serializer.
     */
-   public final Serializer2 serializer() {
+   public final KSerializer serializer() {
       return ListSerializer.INSTANCE;
    }
 }

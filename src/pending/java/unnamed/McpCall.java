@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.serialization.Serializable;
+
 @Serializable
 public final class McpCall {
     public static final McpCallCompanion Companion = new McpCallCompanion();

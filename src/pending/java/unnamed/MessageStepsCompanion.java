@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+
 public final class MessageStepsCompanion {
 
     public MessageStepsCompanion() {
@@ -8,8 +10,8 @@ public final class MessageStepsCompanion {
     /**
      * Returns the shared serializer instance from MessageStepsSerializerHolder each time.
      */
-    public final Serializer2 serializer() {
-        return MessageStepsSerializerHolder.INSTANCE;
+    public final KSerializer serializer() {
+        return MessageStepsSerializer.INSTANCE;
     }
 
 }

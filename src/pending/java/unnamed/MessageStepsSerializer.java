@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Lazy;
+
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
@@ -35,7 +37,7 @@ public final class MessageStepsSerializer implements GeneratedSerializer {
         SerialDescriptor descriptor = MessageStepsSerializer.descriptor;
         CompositeDecoder reader = input.beginStructure(descriptor);
         boolean continueReading = true;
-        FieldSerializer[] serializers = MessageSteps.FIELD_SERIALIZERS;
+        Lazy[] serializers = MessageSteps.FIELD_SERIALIZERS;
 
         List trace = null;
         List activity = null;
@@ -97,7 +99,7 @@ public final class MessageStepsSerializer implements GeneratedSerializer {
 
     @Override
     public final KSerializer[] childSerializers() {
-        FieldSerializer[] serializers = MessageSteps.FIELD_SERIALIZERS;
+        Lazy[] serializers = MessageSteps.FIELD_SERIALIZERS;
         KSerializer serializer2 = (KSerializer)serializers[0].getValue();
         return new KSerializer[]{
                 BuiltinSerializersKt.getNullable(serializer2),
@@ -117,7 +119,7 @@ public final class MessageStepsSerializer implements GeneratedSerializer {
 
         SerialDescriptor descriptor = MessageStepsSerializer.descriptor;
         CompositeEncoder output = encoder.beginStructure(descriptor);
-        FieldSerializer[] serializers = MessageSteps.FIELD_SERIALIZERS;
+        Lazy[] serializers = MessageSteps.FIELD_SERIALIZERS;
 
         // A field is written when the output asks for defaults or its value is non-null. Otherwise
         // null fields are left out.

@@ -1,6 +1,8 @@
 package unnamed;
 
-@y66
+import kotlinx.serialization.Serializable;
+
+@Serializable
 public final class ModelChoice {
     public static final ModelChoiceCompanion Companion = new ModelChoiceCompanion();
     public String model;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.serialization.Serializable;
+
 /** Cost entry for a single model. */
 @Serializable
 public final class ModelCost {

@@ -1,12 +1,14 @@
 package unnamed;
 
+import kotlinx.serialization.Serializable;
+
 import java.util.ArrayList;
 import java.util.List;
 
 /**
  * Outgoing message record. equals, hashCode and toString cover all ten fields.
  */
-@y66
+@Serializable
 public final class OutgoingMessage2 {
     public static final OutgoingMessageCompanion Companion = new OutgoingMessageCompanion();
     public static final pe3[] childSerializers;

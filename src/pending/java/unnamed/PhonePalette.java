@@ -1,6 +1,8 @@
 package unnamed;
 
-@y66
+import kotlinx.serialization.Serializable;
+
+@Serializable
 public final class PhonePalette {
     public static final DurationSerializerHolder Companion = new DurationSerializerHolder();
     public String kind;

@@ -248,16 +248,16 @@ public final class PhonePaletteSerializer implements GeneratedSerializer {
         // When e(descriptor) is true the element is written even if null. Otherwise a null send is
         // left out, and it decodes back to null.
         if(local2.shouldEncodeElementDefault(descriptor, 13)) {
-            local2.encodeNullableSerializableElement(descriptor, 13, StringSerializer.INSTANCE, ((Object)send));
+            local2.encodeNullableSerializableElement(descriptor, 13, StringSerializer.INSTANCE, send);
         }
         else if(send != null) {
-            local2.encodeNullableSerializableElement(descriptor, 13, StringSerializer.INSTANCE, ((Object)send));
+            local2.encodeNullableSerializableElement(descriptor, 13, StringSerializer.INSTANCE, send);
         }
         if(local2.shouldEncodeElementDefault(descriptor, 14)) {
-            local2.encodeNullableSerializableElement(descriptor, 14, StringSerializer.INSTANCE, ((Object)onSend));
+            local2.encodeNullableSerializableElement(descriptor, 14, StringSerializer.INSTANCE, onSend);
         }
         else if(onSend != null) {
-            local2.encodeNullableSerializableElement(descriptor, 14, StringSerializer.INSTANCE, ((Object)onSend));
+            local2.encodeNullableSerializableElement(descriptor, 14, StringSerializer.INSTANCE, onSend);
         }
         local2.encodeStringElement(descriptor, 15, value.diffAddition);
         local2.encodeStringElement(descriptor, 16, value.diffDeletion);

@@ -1,12 +1,14 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+
 public final class PhonePaletteSerializers {
 
     /**
      * Every call reads through PhonePaletteHolder.lazy, so all callers share the one value it
      * holds.
      */
-    public Serializer2 serializer() {
+    public KSerializer serializer() {
          return ((Serializer2)PhonePaletteHolder.lazy.getValue());
     }
 }

@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+
 public final class ProjectIconCompanion {
     /**
      * Always returns the shared ProjectIconSerializer instance.
      */
-    public final ValueSerializer serializer() {
-        return ProjectIconSerializer.INSTANCE;
+    public final KSerializer serializer() {
+        return RemoteProjectIconSerializer.INSTANCE;
     }
 }

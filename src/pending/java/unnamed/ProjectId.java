@@ -1,6 +1,8 @@
 package unnamed;
 
-@Serializable2
+import kotlinx.serialization.Serializable;
+
+@Serializable
 public final class ProjectId implements ProjectRef {
     public static final ProjectIdCompanion Companion = new ProjectIdCompanion();
     public String id;

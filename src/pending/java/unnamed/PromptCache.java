@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlinx.serialization.Serializable;
+
 /**
  * at and ttlMs together define equality, hash and text form; both are mutable.
  */
-@SerializableModel
+@Serializable
 public final class PromptCache {
    public long at;
    public long ttlMs;

@@ -72,7 +72,7 @@ public final class PromptCacheSerializer implements GeneratedSerializer {
             throw null;
         } else {
             PromptCache result = new PromptCache();
-            result.atMs = at;
+            result.at = at;
             result.ttlMs = ttlMs;
             // Publishes both fields before the result escapes.
             VarHandle.storeStoreFence();
@@ -93,8 +93,8 @@ public final class PromptCacheSerializer implements GeneratedSerializer {
         cache.getClass();
         SerialDescriptor pluginDesc = PromptCacheSerializer.descriptor;
         CompositeEncoder composite = encoder.beginStructure(pluginDesc);
-        // The "at" element is written from atMs.
-        composite.encodeLongElement(pluginDesc, 0, cache.atMs);
+        // The "at" element is written from at.
+        composite.encodeLongElement(pluginDesc, 0, cache.at);
         composite.encodeLongElement(pluginDesc, 1, cache.ttlMs);
         composite.endStructure(descriptor);
     }

@@ -1,6 +1,8 @@
 package unnamed;
 
-@Serializable2
+import kotlinx.serialization.Serializable;
+
+@Serializable
 public final class ProviderCommand {
 
   public static final ProviderCommandCompanion Companion = new ProviderCommandCompanion();

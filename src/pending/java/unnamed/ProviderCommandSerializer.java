@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
@@ -131,7 +133,7 @@ public final class ProviderCommandSerializer implements GeneratedSerializer {
 
     @Override
     public final KSerializer[] childSerializers() {
-        om6 stringSerializer = StringSerializer.INSTANCE;
+        StringSerializer stringSerializer = StringSerializer.INSTANCE;
         // One entry per field index. Fields 2 to 5, read through v, are wrapped by yh8.c.
         return new KSerializer[]{stringSerializer, stringSerializer, BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(BooleanSerializer.INSTANCE)};
     }
@@ -150,7 +152,7 @@ public final class ProviderCommandSerializer implements GeneratedSerializer {
         beginField.encodeStringElement(serialDescriptor, 0, name);
         // Each optional field is written only when e returns true or the value differs from what
         // decoding fills in on absence ("" here, null below).
-        if (beginField.shouldEncodeElementDefault(serialDescriptor, 1) || !l73.e(description, "")) {
+        if (beginField.shouldEncodeElementDefault(serialDescriptor, 1) || !Intrinsics.areEqual(description, "")) {
             beginField.encodeStringElement(serialDescriptor, 1, description);
         }
         if (beginField.shouldEncodeElementDefault(serialDescriptor, 2) || displayName != null) {

@@ -1,8 +1,10 @@
 package unnamed;
 
+import kotlinx.serialization.Serializable;
+
 import java.util.List;
 
-@Serializable2
+@Serializable
 public final class ProviderUsage {
     public static final ProviderUsageCompanion Companion = new ProviderUsageCompanion();
     public String provider;

@@ -1,6 +1,8 @@
 package unnamed;
 
-@SerializableType
+import kotlinx.serialization.Serializable;
+
+@Serializable
 public final class PullBranch {
     public static final PullBranchCompanion Companion = new PullBranchCompanion();
     public String ref;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.descriptors.SerialDescriptor;
@@ -100,7 +102,7 @@ public final class PullBranchSerializer implements GeneratedSerializer {
         $encoder.encodeStringElement($descriptor, 0, ref);
         // Optional check for sha property
         
-        if ($encoder.shouldEncodeElementDefault($descriptor, 1) || !EqualityUtils.areEqual(sha, "")) {
+        if ($encoder.shouldEncodeElementDefault($descriptor, 1) || !Intrinsics.areEqual(sha, "")) {
             $encoder.encodeStringElement($descriptor, 1, sha);
         }
         $encoder.endStructure($descriptor);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.descriptors.SerialDescriptor;
@@ -129,7 +131,7 @@ public final class PullCommentSerializer implements GeneratedSerializer {
       writer.encodeLongElement(descriptor, 0, id);
       // Fields equal to their defaults are skipped unless writer.e returns true. A skipped field
       // decodes back to the same default, so a round trip keeps the value.
-      if (writer.shouldEncodeElementDefault(descriptor, 1) || !l73.e(body, "")) {
+      if (writer.shouldEncodeElementDefault(descriptor, 1) || !Intrinsics.areEqual(body, "")) {
          writer.encodeStringElement(descriptor, 1, body);
       }
 
@@ -137,7 +139,7 @@ public final class PullCommentSerializer implements GeneratedSerializer {
       if (!writer.shouldEncodeElementDefault(descriptor, 2)) {
          shouldWrite = true;
          // Relies on HostUser equality through l73.e. A user equal to a new HostUser is left out.
-         if (l73.e(user, new HostUser())) {
+         if (Intrinsics.areEqual(user, new HostUser())) {
             shouldWrite = false;
          }
       } else {
@@ -148,11 +150,11 @@ public final class PullCommentSerializer implements GeneratedSerializer {
          writer.encodeSerializableElement(descriptor, 2, HostUserSerializer.INSTANCE, user);
       }
 
-      if (writer.shouldEncodeElementDefault(descriptor, 3) || !l73.e(createdAt, "")) {
+      if (writer.shouldEncodeElementDefault(descriptor, 3) || !Intrinsics.areEqual(createdAt, "")) {
          writer.encodeStringElement(descriptor, 3, createdAt);
       }
 
-      if (!writer.shouldEncodeElementDefault(descriptor, 4) && l73.e(htmlUrl, "")) {
+      if (!writer.shouldEncodeElementDefault(descriptor, 4) && Intrinsics.areEqual(htmlUrl, "")) {
          shouldWrite = false;
       } else {
          shouldWrite = true;

@@ -1,6 +1,8 @@
 package unnamed;
 
-@y66
+import kotlinx.serialization.Serializable;
+
+@Serializable
 public final class PullMerged {
     public static final BooleanValueCompanion Companion = new BooleanValueCompanion();
     public boolean merged;

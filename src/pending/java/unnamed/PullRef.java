@@ -1,6 +1,8 @@
 package unnamed;
 
-@y66
+import kotlinx.serialization.Serializable;
+
+@Serializable
 public final class PullRef {
     public static final PullRefCompanion Companion = new PullRefCompanion();
     public String owner;

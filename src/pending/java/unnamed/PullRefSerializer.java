@@ -116,7 +116,7 @@ public final class PullRefSerializer implements GeneratedSerializer {
         String server = value.server;
         compositeEncoder.encodeStringElement(descriptor, 0, owner);
         compositeEncoder.encodeStringElement(descriptor, 1, value.name);
-        compositeEncoder.u(2, value.number, descriptor);
+        compositeEncoder.encodeIntElement(descriptor, 2, value.number);
         // server is written when it is non-null, or when compositeEncoder.e asks for every
         // element.
         if (compositeEncoder.shouldEncodeElementDefault(descriptor, 3) || server != null) {

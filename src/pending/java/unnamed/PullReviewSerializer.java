@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
@@ -153,15 +155,15 @@ public final class PullReviewSerializer implements GeneratedSerializer {
         encoder.encodeLongElement(desc, 0, id);
         // An optional field equal to the value decode would fill in is skipped, unless
         // encoder.shouldEncodeElementDefault(desc, 1) is true. Decoding the output then restores the same value.
-        if (encoder.shouldEncodeElementDefault(desc, 1) || !l73.e(body, "")) {
+        if (encoder.shouldEncodeElementDefault(desc, 1) || !Intrinsics.areEqual(body, "")) {
             encoder.encodeStringElement(desc, 1, body);
         }
         // state is required, so it is always written.
         encoder.encodeStringElement(desc, 2, review.state);
-        if (encoder.shouldEncodeElementDefault(desc, 3) || !l73.e(user, new HostUser())) {
+        if (encoder.shouldEncodeElementDefault(desc, 3) || !Intrinsics.areEqual(user, new HostUser())) {
             encoder.encodeSerializableElement(desc, 3, HostUserSerializer.INSTANCE, user);
         }
-        if (encoder.shouldEncodeElementDefault(desc, 4) || !l73.e(submittedAt, "")) {
+        if (encoder.shouldEncodeElementDefault(desc, 4) || !Intrinsics.areEqual(submittedAt, "")) {
             encoder.encodeStringElement(desc, 4, submittedAt);
         }
         if (encoder.shouldEncodeElementDefault(desc, 5) || dismissed != null) {
@@ -180,14 +182,14 @@ public final class PullReviewSerializer implements GeneratedSerializer {
 
     @Override
     public final KSerializer[] childSerializers() {
-        c50 booleanSerializer = BooleanSerializer.INSTANCE;
+        BooleanSerializer booleanSerializer = BooleanSerializer.INSTANCE;
         // Index order must match the descriptor. Only the two Boolean fields, which may hold null,
         // are wrapped by yh8.c.
         KSerializer dismissedSerializer = BuiltinSerializersKt.getNullable(booleanSerializer);
         KSerializer staleSerializer = BuiltinSerializersKt.getNullable(booleanSerializer);
         KSerializer[] serializerArr = new KSerializer[7];
         serializerArr[0] = LongSerializer.INSTANCE;
-        om6 stringSerializer = StringSerializer.INSTANCE;
+        StringSerializer stringSerializer = StringSerializer.INSTANCE;
         serializerArr[1] = stringSerializer;
         serializerArr[2] = stringSerializer;
         serializerArr[3] = HostUserSerializer.INSTANCE;

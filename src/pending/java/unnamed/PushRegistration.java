@@ -1,6 +1,8 @@
 package unnamed;
 
-@Serializable2
+import kotlinx.serialization.Serializable;
+
+@Serializable
 public final class PushRegistration {
     public static final PushRegistrationCompanion Companion = new PushRegistrationCompanion();
     public String computer;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.CompositeDecoder;
@@ -72,8 +74,8 @@ public final class PushRegistrationSerializer implements GeneratedSerializer {
    }
 
    @Override
-   public final ValueSerializer[] childSerializers() {
-      return new ValueSerializer[] { StringSerializer.INSTANCE, StringSerializer.INSTANCE, BooleanSerializer.INSTANCE };
+   public final KSerializer[] childSerializers() {
+      return new KSerializer[] { StringSerializer.INSTANCE, StringSerializer.INSTANCE, BooleanSerializer.INSTANCE };
    }
 
    @Override

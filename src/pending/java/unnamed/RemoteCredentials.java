@@ -1,8 +1,10 @@
 package unnamed;
 
+import kotlinx.serialization.Serializable;
+
 import java.util.List;
 
-@Serializable2
+@Serializable
 public final class RemoteCredentials {
    /**
     * Serializer slots follow property order. Only hosts (0) and routes (6) get lazily created

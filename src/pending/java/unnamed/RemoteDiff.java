@@ -1,8 +1,10 @@
 package unnamed;
 
+import kotlinx.serialization.Serializable;
+
 import java.util.List;
 
-@Serializable2
+@Serializable
 public final class RemoteDiff {
     /**
      * Entries follow field order (path, binary, hunks, truncated). Only hunks has its own

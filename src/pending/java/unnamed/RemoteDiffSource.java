@@ -1,6 +1,8 @@
 package unnamed;
 
-@Serializable2
+import kotlinx.serialization.Serializable;
+
+@Serializable
 public final class RemoteDiffSource {
    public static final DiffSourceCompanion Companion = new DiffSourceCompanion();
    public String area;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.descriptors.SerialDescriptor;
@@ -8,7 +10,7 @@ import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
-import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.BooleanSerializer;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
@@ -23,8 +25,8 @@ public final class RemoteProjectComputerSerializer implements GeneratedSerialize
       RemoteProjectComputerSerializer instance = new RemoteProjectComputerSerializer();
       INSTANCE = instance;
       PluginGeneratedSerialDescriptor builder = new PluginGeneratedSerialDescriptor("dev.relay.android.remote.model.RemoteProjectComputer", instance, 2);
-      builder.element("name", false);
-      builder.element("gone", true);
+      builder.addElement("name", false);
+      builder.addElement("gone", true);
       descriptor = builder;
    }
 
@@ -45,7 +47,7 @@ public final class RemoteProjectComputerSerializer implements GeneratedSerialize
                   throw new UnknownFieldException(index);
                }
 
-               gone = (Boolean)reader.decodeNullableSerializableElement(descriptor, 1, IntSerializer.INSTANCE, gone);
+               gone = (Boolean)reader.decodeNullableSerializableElement(descriptor, 1, BooleanSerializer.INSTANCE, gone);
                seenMask |= 2;
             } else {
                name = reader.decodeStringElement(descriptor, 0);
@@ -77,7 +79,7 @@ public final class RemoteProjectComputerSerializer implements GeneratedSerialize
 
    @Override
    public final KSerializer[] childSerializers() {
-      KSerializer goneSerializer = SerializerExtensions.nullable(IntSerializer.INSTANCE);
+      KSerializer goneSerializer = BuiltinSerializersKt.getNullable(BooleanSerializer.INSTANCE);
       return new KSerializer[]{StringSerializer.INSTANCE, goneSerializer};
    }
 
@@ -103,7 +105,7 @@ public final class RemoteProjectComputerSerializer implements GeneratedSerialize
       }
 
       if (writeGone) {
-         output.encodeNullableSerializableElement(descriptor, 1, IntSerializer.INSTANCE, gone);
+         output.encodeNullableSerializableElement(descriptor, 1, BooleanSerializer.INSTANCE, gone);
       }
 
       output.endStructure(descriptor);

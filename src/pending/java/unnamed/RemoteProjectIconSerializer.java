@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.encoding.CompositeDecoder;
@@ -17,7 +21,7 @@ import java.lang.invoke.VarHandle;
  */
 public final class RemoteProjectIconSerializer implements GeneratedSerializer {
     public static final RemoteProjectIconSerializer INSTANCE;
-    private static final TypeDescriptor descriptor;
+    private static final SerialDescriptor descriptor;
 
     static {
         final RemoteProjectIconSerializer instance = new RemoteProjectIconSerializer();
@@ -31,7 +35,7 @@ public final class RemoteProjectIconSerializer implements GeneratedSerializer {
 
     @Override
     public final Object deserialize(final Decoder valueReader) {
-        final TypeDescriptor descriptor = RemoteProjectIconSerializer.descriptor;
+        final SerialDescriptor descriptor = RemoteProjectIconSerializer.descriptor;
         final CompositeDecoder object = valueReader.beginStructure(descriptor);
         boolean b = true;
         int readMask;
@@ -47,13 +51,13 @@ public final class RemoteProjectIconSerializer implements GeneratedSerializer {
             if (size != -1) {
                 if (size != 0) {
                     if (size == 1) {
-                        s2 = (String) object.decodeNullableSerializableElement(descriptor, 1, TextSerializer.INSTANCE, s2);
+                        s2 = (String) object.decodeNullableSerializableElement(descriptor, 1, StringSerializer.INSTANCE, s2);
                         readMask |= 0x2;
                     } else {
                         throw new UnknownFieldException(size);
                     }
                 } else {
-                    s = (String) object.decodeNullableSerializableElement(descriptor, 0, TextSerializer.INSTANCE, s);
+                    s = (String) object.decodeNullableSerializableElement(descriptor, 0, StringSerializer.INSTANCE, s);
                     readMask |= 0x1;
                 }
             } else {
@@ -81,10 +85,10 @@ public final class RemoteProjectIconSerializer implements GeneratedSerializer {
     }
 
     @Override
-    public final ValueSerializer[] childSerializers() {
-        final TextSerializer instance = TextSerializer.INSTANCE;
+    public final KSerializer[] childSerializers() {
+        final StringSerializer instance = StringSerializer.INSTANCE;
         // Must list the children in descriptor order: hash, then dataUrl.
-        return new ValueSerializer[]{BuiltinSerializersKt.getNullable(instance), BuiltinSerializersKt.getNullable(instance)};
+        return new KSerializer[]{BuiltinSerializersKt.getNullable(instance), BuiltinSerializersKt.getNullable(instance)};
     }
 
     @Override
@@ -92,23 +96,23 @@ public final class RemoteProjectIconSerializer implements GeneratedSerializer {
         final RemoteProjectIcon remoteProjectIcon = (RemoteProjectIcon) o;
         final String dataUrl = remoteProjectIcon.dataUrl;
         final String hash = remoteProjectIcon.hash;
-        final TypeDescriptor descriptor = RemoteProjectIconSerializer.descriptor;
+        final SerialDescriptor descriptor = RemoteProjectIconSerializer.descriptor;
         final CompositeEncoder beginField = valueWriter.beginStructure(descriptor);
         // A null field is written only when shouldEncode requires it. Otherwise it is omitted, and
         // deserialize reads it back as null.
         if (beginField.shouldEncodeElementDefault(descriptor, 0) || hash != null) {
-            beginField.encodeNullableSerializableElement(descriptor, 0, TextSerializer.INSTANCE, hash);
+            beginField.encodeNullableSerializableElement(descriptor, 0, StringSerializer.INSTANCE, hash);
         }
 
         if (beginField.shouldEncodeElementDefault(descriptor, 1) || dataUrl != null) {
-            beginField.encodeNullableSerializableElement(descriptor, 1, TextSerializer.INSTANCE, dataUrl);
+            beginField.encodeNullableSerializableElement(descriptor, 1, StringSerializer.INSTANCE, dataUrl);
         }
 
         beginField.endStructure(descriptor);
     }
 
     @Override
-    public final TypeDescriptor getDescriptor() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 }

@@ -48,7 +48,7 @@ public final class RemoteProjectSerializer implements GeneratedSerializer {
         String name = null;
         String folder = null;
         String workspace = null;
-        PairingInfo pairingInfo = null;
+        RemoteComputerPayload pairingInfo = null;
         Boolean scratch = null;
         Boolean plain = null;
         // Bit n is set when element n has been read. For example, reading id and folder gives 1 |
@@ -85,7 +85,7 @@ public final class RemoteProjectSerializer implements GeneratedSerializer {
                     seen |= 32;
                     break;
                 case 6:
-                    pairingInfo = (PairingInfo) composite.decodeNullableSerializableElement(descriptor, 6, RemoteProjectComputerSerializer.INSTANCE, pairingInfo);
+                    pairingInfo = (RemoteComputerPayload) composite.decodeNullableSerializableElement(descriptor, 6, RemoteProjectComputerSerializer.INSTANCE, pairingInfo);
                     seen |= 64;
                     break;
                 default:
@@ -139,9 +139,9 @@ public final class RemoteProjectSerializer implements GeneratedSerializer {
 
     @Override
     public final KSerializer[] childSerializers() {
-        om6 stringSerializer = StringSerializer.INSTANCE;
+        StringSerializer stringSerializer = StringSerializer.INSTANCE;
         KSerializer nullableValue = BuiltinSerializersKt.getNullable(stringSerializer);
-        c50 booleanSerializer = BooleanSerializer.INSTANCE;
+        BooleanSerializer booleanSerializer = BooleanSerializer.INSTANCE;
         // The entry order must match the element indices. Optional elements are wrapped by yh8.c;
         // id and name are not.
         return new KSerializer[]{stringSerializer, stringSerializer, nullableValue, BuiltinSerializersKt.getNullable(booleanSerializer), BuiltinSerializersKt.getNullable(booleanSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(RemoteProjectComputerSerializer.INSTANCE)};
@@ -155,7 +155,7 @@ public final class RemoteProjectSerializer implements GeneratedSerializer {
         SerialDescriptor descriptor = RemoteProjectSerializer.descriptor;
         CompositeEncoder output = encoder.beginStructure(descriptor);
         String id = remoteProject.id;
-        PairingInfo pairingInfo = remoteProject.computer;
+        RemoteComputerPayload pairingInfo = remoteProject.computer;
         String workspace = remoteProject.workspace;
         Boolean plain = remoteProject.plain;
         Boolean scratch = remoteProject.scratch;

@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlinx.serialization.Serializable;
+
 /**
  * Serializable queued-message record. equals compares all ten fields null-safely, in declaration
  * order, and returns false at the first mismatch.
  */
-@Serializable2
+@Serializable
 public final class RemoteQueued {
     public static final RemoteQueuedCompanion Companion = new RemoteQueuedCompanion();
 

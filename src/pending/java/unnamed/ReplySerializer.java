@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.CompositeDecoder;
@@ -13,7 +16,7 @@ import kotlinx.serialization.internal.StringSerializer;
 import java.lang.invoke.VarHandle;
 
 /**
- * Serializer for ChatMessage under the Route.Reply serial name. It has two required string
+ * Serializer for RouteReply under the Route.Reply serial name. It has two required string
  * elements: id at index 0 and rootId at index 1.
  */
 public final class ReplySerializer implements GeneratedSerializer {
@@ -22,7 +25,7 @@ public final class ReplySerializer implements GeneratedSerializer {
 
     @Override
     public final void serialize(Encoder encoder, Object obj) {
-        ChatMessage value = (ChatMessage) obj;
+        RouteReply value = (RouteReply) obj;
         value.getClass();
         SerialDescriptor descriptor2 = descriptor;
         // Elements are written in descriptor index order.
@@ -33,7 +36,7 @@ public final class ReplySerializer implements GeneratedSerializer {
     }
 
     static {
-        ClassDescriptor instance = new ClassDescriptor("dev.relay.android.lib.navigation.Route.Reply", INSTANCE, 2);
+        PluginGeneratedSerialDescriptor instance = new PluginGeneratedSerialDescriptor("dev.relay.android.lib.navigation.Route.Reply", INSTANCE, 2);
         instance.addElement("id", false);
         instance.addElement("rootId", false);
         descriptor = instance;
@@ -66,8 +69,7 @@ public final class ReplySerializer implements GeneratedSerializer {
                 rootId = beginStructure.decodeStringElement(descriptor2, 1);
                 mask |= 2;
             } else {
-                SerializationErrors.unknownField(readSize);
-                return null;
+                throw new UnknownFieldException(readSize);
             }
         }
         beginStructure.endStructure(descriptor2);
@@ -76,7 +78,7 @@ public final class ReplySerializer implements GeneratedSerializer {
             PluginExceptionsKt.throwMissingFieldException(mask, 3, descriptor);
             throw null;
         }
-        ChatMessage message = new ChatMessage();
+        RouteReply message = new RouteReply();
         message.id = id;
         message.rootId = rootId;
         // Orders the field writes before the reference escapes, so a reader on another thread sees

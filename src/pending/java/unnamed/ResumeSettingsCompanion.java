@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+
 public final class ResumeSettingsCompanion {
     /**
      * Hands out the shared LinkedModelSerializer instance rather than a new serializer.
      */
-    public final FieldSerializer serializer() {
-        return LinkedModelSerializer.INSTANCE;
+    public final KSerializer serializer() {
+        return ResumeSettingsSerializer.INSTANCE;
     }
 }

@@ -1,5 +1,11 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.encoding.CompositeDecoder;
@@ -17,12 +23,12 @@ import java.lang.invoke.VarHandle;
  */
 public final class ResumeSettingsSerializer implements GeneratedSerializer {
     public static final ResumeSettingsSerializer INSTANCE;
-    private static final ModelDescriptor descriptor;
+    private static final SerialDescriptor descriptor;
 
     static {
         ResumeSettingsSerializer resumeSettingsSerializer = new ResumeSettingsSerializer();
         INSTANCE = resumeSettingsSerializer;
-        DescriptorBuilder serialDescriptorBuilder = new DescriptorBuilder("dev.relay.android.remote.model.ResumeSettings", resumeSettingsSerializer, 5);
+        PluginGeneratedSerialDescriptor serialDescriptorBuilder = new PluginGeneratedSerialDescriptor("dev.relay.android.remote.model.ResumeSettings", resumeSettingsSerializer, 5);
         serialDescriptorBuilder.addElement("provider", false);
         serialDescriptorBuilder.addElement("choice", false);
         // contextWindow is the only element declared optional.
@@ -34,7 +40,7 @@ public final class ResumeSettingsSerializer implements GeneratedSerializer {
 
     @Override
     public final Object deserialize(Decoder valueReader) {
-        ModelDescriptor serialDescriptor = descriptor;
+        SerialDescriptor serialDescriptor = descriptor;
         CompositeDecoder T3 = valueReader.beginStructure(serialDescriptor);
         boolean z = true;
         int i = 0;
@@ -56,7 +62,7 @@ public final class ResumeSettingsSerializer implements GeneratedSerializer {
                 modelChoice = (ModelChoice) T3.decodeSerializableElement(serialDescriptor, 1, ModelChoiceSerializer.INSTANCE, modelChoice);
                 i |= 2;
             } else if (b0 == 2) {
-                str2 = (String) T3.decodeNullableSerializableElement(serialDescriptor, 2, StringCodec.INSTANCE, str2);
+                str2 = (String) T3.decodeNullableSerializableElement(serialDescriptor, 2, StringSerializer.INSTANCE, str2);
                 i |= 4;
             } else if (b0 == 3) {
                 str3 = T3.decodeStringElement(serialDescriptor, 3);
@@ -75,7 +81,7 @@ public final class ResumeSettingsSerializer implements GeneratedSerializer {
             // Never reached, since the call above always throws.
             throw null;
         }
-        Config config = new Config();
+        ResumeSettings config = new ResumeSettings();
         config.provider = str;
         config.choice = modelChoice;
         // An absent contextWindow is stored as null.
@@ -92,8 +98,8 @@ public final class ResumeSettingsSerializer implements GeneratedSerializer {
 
     @Override
     public final void serialize(Encoder valueWriter, Object obj) {
-        Config config = (Config) obj;
-        ModelDescriptor serialDescriptor = descriptor;
+        ResumeSettings config = (ResumeSettings) obj;
+        SerialDescriptor serialDescriptor = descriptor;
         CompositeEncoder T3 = valueWriter.beginStructure(serialDescriptor);
         String provider = config.provider;
         String contextWindow = config.contextWindow;
@@ -101,7 +107,7 @@ public final class ResumeSettingsSerializer implements GeneratedSerializer {
         T3.encodeSerializableElement(serialDescriptor, 1, ModelChoiceSerializer.INSTANCE, config.choice);
         // The optional field is written only when set or when defaults are encoded
         if (T3.shouldEncodeElementDefault(serialDescriptor, 2) || contextWindow != null) {
-            T3.encodeNullableSerializableElement(serialDescriptor, 2, StringCodec.INSTANCE, contextWindow);
+            T3.encodeNullableSerializableElement(serialDescriptor, 2, StringSerializer.INSTANCE, contextWindow);
         }
         T3.encodeStringElement(serialDescriptor, 3, config.runtimeMode);
         T3.encodeStringElement(serialDescriptor, 4, config.interactionMode);
@@ -109,7 +115,7 @@ public final class ResumeSettingsSerializer implements GeneratedSerializer {
     }
 
     @Override
-    public final ModelDescriptor getDescriptor() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
@@ -117,9 +123,9 @@ public final class ResumeSettingsSerializer implements GeneratedSerializer {
      * The order must match element indices. Only contextWindow's entry is wrapped as nullable.
      */
     @Override
-    public final FieldSerializer[] childSerializers() {
-        StringCodec stringSerializer = StringCodec.INSTANCE;
-        FieldSerializer nullableString = BuiltinSerializersKt.getNullable(stringSerializer);
-        return new FieldSerializer[]{stringSerializer, ModelChoiceSerializer.INSTANCE, nullableString, stringSerializer, stringSerializer};
+    public final KSerializer[] childSerializers() {
+        StringSerializer stringSerializer = StringSerializer.INSTANCE;
+        KSerializer nullableString = BuiltinSerializersKt.getNullable(stringSerializer);
+        return new KSerializer[]{stringSerializer, ModelChoiceSerializer.INSTANCE, nullableString, stringSerializer, stringSerializer};
     }
 }

@@ -81,7 +81,7 @@ public final class RouteDiffSerializer implements GeneratedSerializer {
         final RouteDiff obj = (RouteDiff) value;
         SerialDescriptor serialDescriptor = RouteDiffSerializer.descriptor;
         CompositeEncoder output = encoder.beginStructure(serialDescriptor);
-        output.encodeString(serialDescriptor, 0, obj.source);
+        output.encodeStringElement(serialDescriptor, 0, obj.source);
         output.endStructure(serialDescriptor);
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.descriptors.SerialDescriptor;
@@ -41,7 +43,7 @@ public final class RoutePullSerializer implements GeneratedSerializer {
         CompositeEncoder encoder = valueWriter.beginStructure(serialDescriptor);
         encoder.encodeStringElement(serialDescriptor, 0, routePull.owner);
         encoder.encodeStringElement(serialDescriptor, 1, routePull.name);
-        encoder.u(2, routePull.number, serialDescriptor);
+        encoder.encodeIntElement(serialDescriptor, 2, routePull.number);
         // A null server is omitted unless the encoder asks for defaults to be written.
         if (encoder.shouldEncodeElementDefault(serialDescriptor, 3) || routePull.server != null) {
             encoder.encodeNullableSerializableElement(serialDescriptor, 3, StringSerializer.INSTANCE, routePull.server);
@@ -105,8 +107,8 @@ public final class RoutePullSerializer implements GeneratedSerializer {
 
     @Override
     public final KSerializer[] childSerializers() {
-        om6 stringSerializer = StringSerializer.INSTANCE;
+        StringSerializer stringSerializer = StringSerializer.INSTANCE;
         // The order must match the element indices 0 to 3. Only server is nullable.
-        return new KSerializer[]{stringSerializer, stringSerializer, IntSerializer.INSTANCE, NullableSerializerFactory.c(stringSerializer)};
+        return new KSerializer[]{stringSerializer, stringSerializer, IntSerializer.INSTANCE, BuiltinSerializersKt.getNullable(stringSerializer)};
     }
 }

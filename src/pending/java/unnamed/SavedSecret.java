@@ -1,6 +1,8 @@
 package unnamed;
 
-@Serializable2
+import kotlinx.serialization.Serializable;
+
+@Serializable
 public final class SavedSecret {
     public static final SerializerProvider6 Companion = new SerializerProvider6();
     public String name;

@@ -1,5 +1,12 @@
 package unnamed;
 
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.Decoder;
@@ -12,12 +19,12 @@ import java.lang.invoke.VarHandle;
 public final class SavedSecretSerializer implements GeneratedSerializer {
 
     public static final SavedSecretSerializer INSTANCE;
-    private static final DescriptorInfo descriptor;
+    private static final SerialDescriptor descriptor;
 
     static {
         INSTANCE = new SavedSecretSerializer();
-        // Descriptor with one required element, name, at index 0.
-        GeneratedDescriptor generated = new GeneratedDescriptor(
+        // SerialDescriptor with one required element, name, at index 0.
+        PluginGeneratedSerialDescriptor generated = new PluginGeneratedSerialDescriptor(
                 "dev.relay.android.remote.model.SavedSecret",
                 INSTANCE,
                 1
@@ -28,18 +35,18 @@ public final class SavedSecretSerializer implements GeneratedSerializer {
     }
 
     @Override
-    public final DescriptorInfo getDescriptor() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
     @Override
     public final KSerializer[] childSerializers() {
-        return new KSerializer[]{StringValueSerializer.INSTANCE};
+        return new KSerializer[]{StringSerializer.INSTANCE};
     }
 
     @Override
     public final Object deserialize(Decoder decoder) {
-        DescriptorInfo descriptor = SavedSecretSerializer.descriptor;
+        SerialDescriptor descriptor = SavedSecretSerializer.descriptor;
         CompositeDecoder compositeDecoder = decoder.beginStructure(descriptor);
         boolean z = true;
         String str = null;
@@ -49,8 +56,7 @@ public final class SavedSecretSerializer implements GeneratedSerializer {
             int index = compositeDecoder.decodeElementIndex(descriptor);
             if (index != -1) {
                 if (index != 0) {
-                    SerializationErrors.unknownField(index);
-                    return null;
+                    throw new UnknownFieldException(index);
                 }
 
                 str = compositeDecoder.decodeStringElement(descriptor, 0);
@@ -79,10 +85,10 @@ public final class SavedSecretSerializer implements GeneratedSerializer {
     public final void serialize(Encoder valueWriter, Object o) {
         SavedSecret secret = (SavedSecret) o;
         secret.getClass();
-        DescriptorInfo descriptor = SavedSecretSerializer.descriptor;
+        SerialDescriptor descriptor = SavedSecretSerializer.descriptor;
         // Writes name at index 0, the same index deserialize expects.
-        FieldWriter writer = valueWriter.beginStructure(descriptor);
-        writer.writeString(descriptor, 0, secret.name);
-        writer.end(descriptor);
+        CompositeEncoder writer = valueWriter.beginStructure(descriptor);
+        writer.encodeStringElement(descriptor, 0, secret.name);
+        writer.endStructure(descriptor);
     }
 }

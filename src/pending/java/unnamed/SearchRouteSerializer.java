@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.serialization.internal.BooleanSerializer;
+
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.descriptors.SerialDescriptor;
@@ -47,7 +49,7 @@ public final class SearchRouteSerializer implements GeneratedSerializer
 
     @Override
     public final KSerializer[] childSerializers() {
-        return new KSerializer[]{BoolSerializer.INSTANCE};
+        return new KSerializer[]{BooleanSerializer.INSTANCE};
     }
 
     @Override

@@ -1,5 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+
+import kotlinx.serialization.descriptors.SerialDescriptor;
+
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
@@ -13,7 +20,7 @@ import java.lang.invoke.VarHandle;
 
 public final class SecondOpinionAskedSerializer implements GeneratedSerializer {
     public static final SecondOpinionAskedSerializer INSTANCE;
-    private static final Descriptor descriptor;
+    private static final SerialDescriptor descriptor;
 
     static {
         SecondOpinionAskedSerializer secondOpinionAskedSerializer = new SecondOpinionAskedSerializer();
@@ -30,7 +37,7 @@ public final class SecondOpinionAskedSerializer implements GeneratedSerializer {
     @Override
     public final Object deserialize(Decoder decoder) {
         String str = null;
-        Descriptor descriptor = SecondOpinionAskedSerializer.descriptor;
+        SerialDescriptor descriptor = SecondOpinionAskedSerializer.descriptor;
         CompositeDecoder primitiveReader = decoder.beginStructure(descriptor);
         boolean z = true;
         String str2 = null;
@@ -46,8 +53,7 @@ public final class SecondOpinionAskedSerializer implements GeneratedSerializer {
                 } else if (readSize != 1) {
                     // Any index other than 0, 1 or -1 is handed to unknownField, and null is
                     // returned.
-                    Finalizer.unknownField(readSize);
-                    return null;
+                    throw new UnknownFieldException(readSize);
                 } else {
                     str = primitiveReader.decodeStringElement(descriptor, 1);
                     i |= 2;
@@ -59,7 +65,7 @@ public final class SecondOpinionAskedSerializer implements GeneratedSerializer {
         primitiveReader.endStructure(descriptor);
         // Only answer is required. If it is missing this throws, even when question was read.
         if (2 != (i & 2)) {
-            CompositionLocals2.throwMissingFieldException(i, 2, SecondOpinionAskedSerializer.descriptor);
+            PluginExceptionsKt.throwMissingFieldException(i, 2, SecondOpinionAskedSerializer.descriptor);
             throw null;
         }
         SecondOpinionAsked secondOpinionAsked = new SecondOpinionAsked();
@@ -86,11 +92,11 @@ public final class SecondOpinionAskedSerializer implements GeneratedSerializer {
         SecondOpinionAsked secondOpinionAsked = (SecondOpinionAsked) obj;
         secondOpinionAsked.getClass();
         String str = secondOpinionAsked.question;
-        Descriptor descriptor = SecondOpinionAskedSerializer.descriptor;
+        SerialDescriptor descriptor = SecondOpinionAskedSerializer.descriptor;
         CompositeEncoder compositeEncoder = valueWriter.beginStructure(descriptor);
         // question is written only when the encoder wants defaults or the value differs from its
         // empty default. This keeps output symmetric with deserialize.
-        if (compositeEncoder.shouldEncodeElementDefault(descriptor, 0) || !ChatStateKt.equalsNullSafe(str, "")) {
+        if (compositeEncoder.shouldEncodeElementDefault(descriptor, 0) || !Intrinsics.areEqual(str, "")) {
             compositeEncoder.encodeStringElement(descriptor, 0, str);
         }
         compositeEncoder.encodeStringElement(descriptor, 1, secondOpinionAsked.answer);
@@ -98,7 +104,7 @@ public final class SecondOpinionAskedSerializer implements GeneratedSerializer {
     }
 
     @Override
-    public final Descriptor getDescriptor() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 }

@@ -1,8 +1,10 @@
 package unnamed;
 
+import kotlinx.serialization.Serializable;
+
 import java.util.Map;
 
-@SerializableClass
+@Serializable
 public final class SeenState {
     public Map seen;
     public long since;

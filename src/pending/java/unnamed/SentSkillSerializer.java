@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.serialization.UnknownFieldException;
+
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.CompositeDecoder;
@@ -19,8 +21,8 @@ public final class SentSkillSerializer implements GeneratedSerializer {
 
     static {
         PluginGeneratedSerialDescriptor builder = new PluginGeneratedSerialDescriptor("dev.relay.android.remote.model.SentSkill", INSTANCE, 2);
-        builder.element("name", false);
-        builder.element("label", false);
+        builder.addElement("name", false);
+        builder.addElement("label", false);
         descriptor = builder;
     }
 
@@ -54,8 +56,7 @@ public final class SentSkillSerializer implements GeneratedSerializer {
                         // must equal 3. Reading only name leaves 1, which reports missing fields.
                         i |= 2;
                     } else {
-                        Finalizer.unknownField(i2);
-                        return null;
+                        throw new UnknownFieldException(i2);
                     }
                 } else {
                     str = reader.decodeStringElement(serialDesc, 0);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+
 @Serializable(with = SerialSingletonSerializer.class)
 public final class SerialSingleton extends JsonPrimitive {
 	public static final SerialSingleton INSTANCE = new SerialSingleton();
@@ -7,7 +9,7 @@ public final class SerialSingleton extends JsonPrimitive {
 	/**
 	 * Always returns the shared SerialSingletonSerializer instance, matching the class annotation.
 	 */
-	public final Serializer2 serializer() {
+	public final KSerializer serializer() {
 		return SerialSingletonSerializer.INSTANCE;
 	}
 }

@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+
 /**
  * Every call returns the same static ChatSerializers.serializer field.
  */
 public final class SerializableCompanion {
-    public final rb3 serializer() {
+    public final KSerializer serializer() {
         return ChatSerializers.serializer;
     }
 }

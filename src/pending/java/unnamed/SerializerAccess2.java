@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+
 public final class SerializerAccess2 {
     /**
      * Every call returns the same SerializerHolder.INSTANCE field.
      */
-    public final Serializer2 serializer() {
+    public final KSerializer serializer() {
         return SerializerHolder.INSTANCE;
     }
 }

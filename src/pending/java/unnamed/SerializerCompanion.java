@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+
 public final class SerializerCompanion {
 
     /**
      * Always returns the same UsageWindowSerializer instance.
      */
-    public final Serializer2 serializer() { return UsageWindowSerializer.INSTANCE; }
+    public final KSerializer serializer() { return UsageWindowSerializer.INSTANCE; }
 }

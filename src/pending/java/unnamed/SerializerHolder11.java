@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+
 public final class SerializerHolder11 {
     /**
      * Always returns the shared SerializerSingleton instance.
      */
-    public final Serializer2 serializer() {
+    public final KSerializer serializer() {
         return SerializerSingleton.INSTANCE;
     }
 }

@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+
 public final class SerializerHolder13 {
     /**
      * Always returns the same shared serializer instance.
      */
-    public final Serializer2 serializer() {
+    public final KSerializer serializer() {
         return GeneratedSerializer13.INSTANCE;
     }
 }

@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+
 public final class SerializerHolder14 {
   /**
    * Returns the same shared instance on every call; no serializer is built.
    */
-  public final rb3 serializer() {
+  public final KSerializer serializer() {
     return SerializerDescriptor.INSTANCE;
   }
 }

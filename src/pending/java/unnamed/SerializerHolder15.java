@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+
 public final class SerializerHolder15 {
     /**
      * Always returns the shared PromptCacheSerializer.INSTANCE, never a new serializer.
      */
-    public final Serializer2 serializer() {
+    public final KSerializer serializer() {
         return PromptCacheSerializer.INSTANCE;
     }
 }

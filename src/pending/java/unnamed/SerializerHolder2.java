@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+
 public final class SerializerHolder2 {
     /**
      * Returns the shared SerializerRegistry.INSTANCE on every call.
      */
-    public final Serializer2 serializer() {
+    public final KSerializer serializer() {
         return SerializerRegistry.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+
 /**
  * Provides a serializer instance.
  */
@@ -8,7 +10,7 @@ public final class SerializerHolder3 {
     /**
      * The serializer.
      */
-    public final rb3 serializer() {
+    public final KSerializer serializer() {
         // Always returns EntitySerializer.INSTANCE and uses no instance state.
         return EntitySerializer.INSTANCE;
     }

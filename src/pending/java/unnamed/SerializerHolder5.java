@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+
 // class: SerializerHolder5
 public final class SerializerHolder5 {
     /**
      * Always returns the one shared MessageStepsSerializer instance.
      */
-    public final Serializer2 serializer() {
+    public final KSerializer serializer() {
         return MessageStepsSerializer.INSTANCE;
     }
 }

@@ -1,7 +1,9 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+
 public final class SerializerHolder8 {
-    public final Serializer2 serializer() {
+    public final KSerializer serializer() {
         return AttachedFileSerializer.instance;
     }
 }

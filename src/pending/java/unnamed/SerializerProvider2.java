@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+
 public final class SerializerProvider2 {
     /**
      * Always returns the same PullCommentSerializer instance.
      */
-    public final Serializer2 serializer() {
+    public final KSerializer serializer() {
         return PullCommentSerializer.INSTANCE;
     }
 }

@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+
 public final class SerializerProvider5 {
 
     /**
      * Creates nothing; every call returns whatever lh5.a currently holds.
      */
-    public final Serializer2 serializer() {
+    public final KSerializer serializer() {
         return lh5.a;
     }
 }

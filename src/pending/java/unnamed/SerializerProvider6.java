@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+
 public final class SerializerProvider6 {
     /**
      * Always returns the same shared SavedSecretSerializer instance.
      */
-    public final Serializer2 serializer() {
+    public final KSerializer serializer() {
         return SavedSecretSerializer.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+
 public final class SerializerProvider7 {
     public SerializerProvider7() {
     }
@@ -7,7 +9,7 @@ public final class SerializerProvider7 {
     /**
      * Returns the same shared instance on every call.
      */
-    public final Serializer2 serializer() {
+    public final KSerializer serializer() {
         return PrimitiveSerializers.INSTANCE;
     }
 }

@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+
 public final class SerializerProviderAlt {
     /**
      * Always returns the shared instance.
      */
-    public final Serializer2 serializer() {
+    public final KSerializer serializer() {
         return ChatsPatchSerializer.INSTANCE;
     }
 }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+
 import java.lang.invoke.VarHandle;
 
 public final class ShortArraySerializer extends PrimitiveArraySerializer {
@@ -15,7 +18,7 @@ public final class ShortArraySerializer extends PrimitiveArraySerializer {
    }
 
    @Override
-   public final void writeElement(PrimitiveReader decoder, int index, Object builder) {
+   public final void writeElement(CompositeDecoder decoder, int index, Object builder) {
       ShortBuilder shortBuilder = (ShortBuilder) builder;
       short value = decoder.readObjectField(this.descriptor, index).readShort();
       // position is the next free slot, so capacity must grow before the write.
@@ -53,7 +56,7 @@ public final class ShortArraySerializer extends PrimitiveArraySerializer {
       // Writes the first size elements. A size above the array length throws
       // ArrayIndexOutOfBoundsException.
       for (int index = 0; index < size; ++index) {
-         encoder.encodeElement(this.descriptor, index).encodeShort(content[index]);
+         encoder.encodeSerializableElement(this.descriptor, index).encodeShort(content[index]);
       }
    }
 }

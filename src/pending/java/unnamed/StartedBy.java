@@ -1,6 +1,8 @@
 package unnamed;
 
-@Serializable2
+import kotlinx.serialization.Serializable;
+
+@Serializable
 public final class StartedBy {
     public static final StartedByCompanion Companion = new StartedByCompanion();
     public String agent;

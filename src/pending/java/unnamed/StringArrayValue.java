@@ -1,8 +1,10 @@
 package unnamed;
 
+import kotlinx.serialization.Serializable;
+
 import java.util.Arrays;
 
-@Serializable2
+@Serializable
 public final class StringArrayValue implements ConfigValue {
     public static final StringArrayValueCompanion Companion = new StringArrayValueCompanion();
     /**

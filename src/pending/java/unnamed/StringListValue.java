@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlinx.serialization.Serializable;
+
 import java.util.List;
 
 /**
  * Holds a list value. Equality and hashing follow the list's contents.
  */
-@Serializable2
+@Serializable
 public final class StringListValue implements ConfigValue {
     public static final lm6 Companion = new lm6();
     public List value;

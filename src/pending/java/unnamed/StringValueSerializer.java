@@ -1,36 +1,49 @@
 package unnamed;
 
-public final class StringValueSerializer implements sm2 {
+import kotlinx.serialization.internal.PluginExceptionsKt;
+
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+
+public final class StringValueSerializer implements GeneratedSerializer {
     public static final StringValueSerializer INSTANCE = new StringValueSerializer();
-    private static final t66 descriptor;
+    private static final SerialDescriptor descriptor;
 
     static {
         // One required element, "value", at index 0; the count 1 must match the addElement calls.
-        SerialDescriptorBuilder builder =
-                new SerialDescriptorBuilder("androidx.savedstate.serialization.serializers.StringValue", INSTANCE, 1);
+        PluginGeneratedSerialDescriptor builder =
+                new PluginGeneratedSerialDescriptor("androidx.savedstate.serialization.serializers.StringValue", INSTANCE, 1);
         builder.addElement("value", false);
         descriptor = builder;
     }
 
     @Override
-    public final t66 getDescriptor() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
     @Override
-    public final Serializer2[] c() {
-        return new Serializer2[]{om6.a};
+    public final KSerializer[] childSerializers() {
+        return new KSerializer[]{StringSerializer.INSTANCE};
     }
 
     @Override
-    public final Serializer2[] a() {
+    public final KSerializer[] a() {
         return SerializerArrays.EMPTY;
     }
 
     @Override
-    public final Object deserialize(gf1 decoder) {
-        t66 descriptor = StringValueSerializer.descriptor;
-        PrimitiveReader reader = decoder.c(descriptor);
+    public final Object deserialize(Decoder decoder) {
+        SerialDescriptor descriptor = StringValueSerializer.descriptor;
+        CompositeDecoder reader = decoder.beginStructure(descriptor);
         boolean flag = true;
         byte found = 0;
         String s = null;
@@ -38,23 +51,22 @@ public final class StringValueSerializer implements sm2 {
         do {
             // Reads element indexes until -1. Index 0 stores the string, and a repeated 0
             // overwrites it, so the last value wins. Any other index aborts through unknownField.
-            int size = reader.readSize(descriptor);
+            int size = reader.decodeElementIndex(descriptor);
             if (size != -1) {
                 if (size == 0) {
-                    s = reader.readString(descriptor, 0);
+                    s = reader.decodeStringElement(descriptor, 0);
                     found = 1;
                 } else {
-                    Finalizer.unknownField(size);
-                    return null;
+                    throw new UnknownFieldException(size);
                 }
             } else {
                 flag = false;
             }
         } while (flag);
-        reader.reset(descriptor);
+        reader.endStructure(descriptor);
         // found is 1 only if element 0 was read; otherwise missingFields reports the absent field.
         if (1 != found) {
-            CompositionLocals2.missingFields(found, 1, StringValueSerializer.descriptor);
+            PluginExceptionsKt.throwMissingFieldException(found, 1, StringValueSerializer.descriptor);
             throw null;
         } else {
             StringValue value = new StringValue();
@@ -64,13 +76,13 @@ public final class StringValueSerializer implements sm2 {
     }
 
     @Override
-    public final void serialize(Encoder2 encoder, Object obj) {
+    public final void serialize(Encoder encoder, Object obj) {
         // obj must be a StringValue; a null throws at getClass before anything is written.
         StringValue value = (StringValue) obj;
         value.getClass();
-        t66 descriptor = StringValueSerializer.descriptor;
-        q41 composite = encoder.begin(descriptor);
-        composite.w(descriptor, 0, value.value);
-        composite.a(descriptor);
+        SerialDescriptor descriptor = StringValueSerializer.descriptor;
+        CompositeEncoder composite = encoder.beginStructure(descriptor);
+        composite.encodeStringElement(descriptor, 0, value.value);
+        composite.endStructure(descriptor);
     }
 }

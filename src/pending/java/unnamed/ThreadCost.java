@@ -1,8 +1,10 @@
 package unnamed;
 
+import kotlinx.serialization.Serializable;
+
 import java.util.List;
 
-@Serializable2
+@Serializable
 public final class ThreadCost {
     public static final ThreadCostCompanion Companion = new ThreadCostCompanion();
     public static final FieldSerializer[] childSerializers;

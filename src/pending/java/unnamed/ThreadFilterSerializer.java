@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.Lazy;
+import kotlin.collections.EmptySet;
+import kotlin.jvm.internal.Intrinsics;
+
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.descriptors.SerialDescriptor;
@@ -29,7 +33,7 @@ public final class ThreadFilterSerializer implements GeneratedSerializer {
     public final Object deserialize(Decoder decoder) {
         SerialDescriptor descriptor = ThreadFilterSerializer.descriptor;
         CompositeDecoder input = decoder.beginStructure(descriptor);
-        pe3[] serializers = ThreadFilter.childSerializers;
+        Lazy[] serializers = ThreadFilter.childSerializers;
         int reading = 1;
         int present = 0;
         Set projects = null;
@@ -57,7 +61,7 @@ public final class ThreadFilterSerializer implements GeneratedSerializer {
         }
         input.endStructure(descriptor);
         ThreadFilter filter = new ThreadFilter(0);
-        t12 emptySet = t12.X;
+        EmptySet emptySet = EmptySet.INSTANCE;
         // Fields missing from the input fall back to the empty set.
         if ((present & 1) == 0) {
             filter.projects = emptySet;
@@ -75,7 +79,7 @@ public final class ThreadFilterSerializer implements GeneratedSerializer {
 
     @Override
     public final KSerializer[] childSerializers() {
-        pe3[] serializers = ThreadFilter.childSerializers;
+        Lazy[] serializers = ThreadFilter.childSerializers;
         return new KSerializer[]{(KSerializer) serializers[0].getValue(), (KSerializer) serializers[1].getValue()};
     }
 
@@ -86,15 +90,15 @@ public final class ThreadFilterSerializer implements GeneratedSerializer {
         Set projects = filter.projects;
         SerialDescriptor descriptor = ThreadFilterSerializer.descriptor;
         CompositeEncoder output = encoder.beginStructure(descriptor);
-        pe3[] serializers = ThreadFilter.childSerializers;
+        Lazy[] serializers = ThreadFilter.childSerializers;
         boolean encodeDefaults = output.shouldEncodeElementDefault(descriptor, 0);
-        t12 emptySet = t12.X;
+        EmptySet emptySet = EmptySet.INSTANCE;
         // An empty set is written only when the output asks for defaults. Decoding restores it
         // from the absent field, so a round trip keeps the value.
-        if (encodeDefaults || !l73.e(projects, emptySet)) {
+        if (encodeDefaults || !Intrinsics.areEqual(projects, emptySet)) {
             output.encodeSerializableElement(descriptor, 0, (KSerializer) serializers[0].getValue(), projects);
         }
-        if (output.shouldEncodeElementDefault(descriptor, 1) || !l73.e(agents, emptySet)) {
+        if (output.shouldEncodeElementDefault(descriptor, 1) || !Intrinsics.areEqual(agents, emptySet)) {
             output.encodeSerializableElement(descriptor, 1, (KSerializer) serializers[1].getValue(), agents);
         }
         output.endStructure(descriptor);

@@ -169,8 +169,8 @@ public final class ThreadGoalSerializer implements GeneratedSerializer {
 
     @Override
     public final KSerializer[] childSerializers() {
-        om6 stringSerializer = StringSerializer.INSTANCE;
-        fq3 longSerializer = LongSerializer.INSTANCE;
+        StringSerializer stringSerializer = StringSerializer.INSTANCE;
+        LongSerializer longSerializer = LongSerializer.INSTANCE;
         // One entry per field index. Optional indices 3 to 8 are wrapped by yh8.c; index 9 uses
         // the long serializer directly.
         return new KSerializer[]{stringSerializer, stringSerializer, stringSerializer, BuiltinSerializersKt.getNullable(longSerializer), BuiltinSerializersKt.getNullable(longSerializer), BuiltinSerializersKt.getNullable(DoubleSerializer.INSTANCE), BuiltinSerializersKt.getNullable(IntSerializer.INSTANCE), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(BooleanSerializer.INSTANCE), longSerializer};

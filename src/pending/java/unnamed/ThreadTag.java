@@ -1,6 +1,8 @@
 package unnamed;
 
-@Serializable2
+import kotlinx.serialization.Serializable;
+
+@Serializable
 public final class ThreadTag {
     public static final ThreadTagCompanion Companion = new ThreadTagCompanion();
     public String id;

@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+
 public final class TransferItemCompanion {
     /**
      * Always returns the shared PullRefSerializer instance.
      */
-    public final Serializer2 serializer() {
+    public final KSerializer serializer() {
         return PullRefSerializer.INSTANCE;
     }
 }

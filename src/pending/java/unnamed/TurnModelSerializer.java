@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
+import kotlinx.serialization.UnknownFieldException;
+
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.descriptors.SerialDescriptor;
@@ -147,8 +151,7 @@ public final class TurnModelSerializer implements GeneratedSerializer {
                     seenMask |= 64;
                     break;
                 default:
-                    ErrorReporter.report$default(index);
-                    return null;
+                    throw new UnknownFieldException(index);
             }
         }
 

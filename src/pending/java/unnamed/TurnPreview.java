@@ -1,6 +1,8 @@
 package unnamed;
 
-@y66
+import kotlinx.serialization.Serializable;
+
+@Serializable
 public final class TurnPreview {
 
     public static final TurnPreviewCompanion Companion = new TurnPreviewCompanion();

@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+
 public final class UnitSerializerHolder {
     /**
      * Every call returns the same shared serializer instance.
      */
-    public final Serializer2 serializer() {
+    public final KSerializer serializer() {
         return UnitEntrySerializer.INSTANCE;
     }
 }

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.internal.LongSerializer;
+import kotlinx.serialization.internal.StringSerializer;
+
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
@@ -11,7 +15,7 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
 public final class UpdateStateSerializer implements GeneratedSerializer {
-    private static final ElementDescriptor descriptor;
+    private static final SerialDescriptor descriptor;
     public static final UpdateStateSerializer INSTANCE = new UpdateStateSerializer();
 
     static {
@@ -28,15 +32,15 @@ public final class UpdateStateSerializer implements GeneratedSerializer {
     @Override
     public final KSerializer[] childSerializers() {
         KSerializer releaseSerializer = BuiltinSerializersKt.getNullable(ReleaseInfoSerializer.INSTANCE);
-        LongCodec longCodec = LongCodec.INSTANCE;
+        LongSerializer longCodec = LongSerializer.INSTANCE;
         // One nullable serializer per element, in descriptor order: newest, checkedAt, triedAt,
         // error.
-        return new KSerializer[]{releaseSerializer, BuiltinSerializersKt.getNullable(longCodec), BuiltinSerializersKt.getNullable(longCodec), BuiltinSerializersKt.getNullable(StringCodec.INSTANCE)};
+        return new KSerializer[]{releaseSerializer, BuiltinSerializersKt.getNullable(longCodec), BuiltinSerializersKt.getNullable(longCodec), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE)};
     }
 
     @Override
     public final Object deserialize(Decoder encoder) {
-        ElementDescriptor serialDescriptor = descriptor;
+        SerialDescriptor serialDescriptor = descriptor;
         CompositeDecoder primitiveReaderReadObject = encoder.beginStructure(serialDescriptor);
         ReleaseInfo obj = null;
         Long obj2 = null;
@@ -57,7 +61,7 @@ public final class UpdateStateSerializer implements GeneratedSerializer {
                         if (iReadSize == 3) {
                             // The earlier value is passed back in, so a repeated index reads again
                             // with it.
-                            obj4 = (String) primitiveReaderReadObject.decodeNullableSerializableElement(serialDescriptor, 3, StringCodec.INSTANCE, obj4);
+                            obj4 = (String) primitiveReaderReadObject.decodeNullableSerializableElement(serialDescriptor, 3, StringSerializer.INSTANCE, obj4);
                             i |= 8;
                         } else {
                             // If the report returns, the result is null rather than a partly
@@ -65,11 +69,11 @@ public final class UpdateStateSerializer implements GeneratedSerializer {
                             throw new UnknownFieldException(iReadSize);
                         }
                     } else {
-                        obj3 = (Long) primitiveReaderReadObject.decodeNullableSerializableElement(serialDescriptor, 2, LongCodec.INSTANCE, obj3);
+                        obj3 = (Long) primitiveReaderReadObject.decodeNullableSerializableElement(serialDescriptor, 2, LongSerializer.INSTANCE, obj3);
                         i |= 4;
                     }
                 } else {
-                    obj2 = (Long) primitiveReaderReadObject.decodeNullableSerializableElement(serialDescriptor, 1, LongCodec.INSTANCE, obj2);
+                    obj2 = (Long) primitiveReaderReadObject.decodeNullableSerializableElement(serialDescriptor, 1, LongSerializer.INSTANCE, obj2);
                     i |= 2;
                 }
             } else {
@@ -104,7 +108,7 @@ public final class UpdateStateSerializer implements GeneratedSerializer {
     }
 
     @Override
-    public final ElementDescriptor getDescriptor() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
@@ -117,7 +121,7 @@ public final class UpdateStateSerializer implements GeneratedSerializer {
         Long l = storedUpdateState.triedAt;
         Long l2 = storedUpdateState.checkedAt;
         ReleaseInfo releaseInfo = storedUpdateState.newest;
-        ElementDescriptor serialDescriptor = descriptor;
+        SerialDescriptor serialDescriptor = descriptor;
         CompositeEncoder primitiveWriter = encoder.beginStructure(serialDescriptor);
         // A null property is skipped unless encodeDefaults asks for it. Null is therefore the
         // omitted default, and elements are written in index order.
@@ -125,13 +129,13 @@ public final class UpdateStateSerializer implements GeneratedSerializer {
             primitiveWriter.encodeNullableSerializableElement(serialDescriptor, 0, ReleaseInfoSerializer.INSTANCE, releaseInfo);
         }
         if (primitiveWriter.shouldEncodeElementDefault(serialDescriptor, 1) || l2 != null) {
-            primitiveWriter.encodeNullableSerializableElement(serialDescriptor, 1, LongCodec.INSTANCE, l2);
+            primitiveWriter.encodeNullableSerializableElement(serialDescriptor, 1, LongSerializer.INSTANCE, l2);
         }
         if (primitiveWriter.shouldEncodeElementDefault(serialDescriptor, 2) || l != null) {
-            primitiveWriter.encodeNullableSerializableElement(serialDescriptor, 2, LongCodec.INSTANCE, l);
+            primitiveWriter.encodeNullableSerializableElement(serialDescriptor, 2, LongSerializer.INSTANCE, l);
         }
         if (primitiveWriter.shouldEncodeElementDefault(serialDescriptor, 3) || str != null) {
-            primitiveWriter.encodeNullableSerializableElement(serialDescriptor, 3, StringCodec.INSTANCE, str);
+            primitiveWriter.encodeNullableSerializableElement(serialDescriptor, 3, StringSerializer.INSTANCE, str);
         }
         primitiveWriter.endStructure(serialDescriptor);
     }

@@ -1,8 +1,10 @@
 package unnamed;
 
+import kotlinx.serialization.Serializable;
+
 import java.util.List;
 
-@y66
+@Serializable
 public final class UsageCredits {
     public static final UsageCreditsCompanion Companion = new UsageCreditsCompanion();
     /**

@@ -1,6 +1,8 @@
 package unnamed;
 
-@Serializable2
+import kotlinx.serialization.Serializable;
+
+@Serializable
 public final class UsageWindow {
     public static final SerializerCompanion Companion = new SerializerCompanion();
     public String kind;

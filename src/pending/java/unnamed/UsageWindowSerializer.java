@@ -1,5 +1,17 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.DoubleSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.internal.LongSerializer;
+import kotlinx.serialization.internal.StringSerializer;
+
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.encoding.CompositeEncoder;
@@ -15,12 +27,12 @@ import java.lang.invoke.VarHandle;
  */
 public final class UsageWindowSerializer implements GeneratedSerializer {
     public static final UsageWindowSerializer INSTANCE = new UsageWindowSerializer();
-    private static final StructDescriptor descriptor;
+    private static final SerialDescriptor descriptor;
 
     static {
         // The count matches the eight elements added below. The flag marks the element as
         // optional.
-        PluginGenerated pluginGenerated = new PluginGenerated("dev.relay.android.features.composer.logic.UsageWindow", INSTANCE, 8);
+        PluginGeneratedSerialDescriptor pluginGenerated = new PluginGeneratedSerialDescriptor("dev.relay.android.features.composer.logic.UsageWindow", INSTANCE, 8);
         pluginGenerated.addElement("kind", false);
         pluginGenerated.addElement("usedPercent", false);
         pluginGenerated.addElement("resetsAt", true);
@@ -35,8 +47,8 @@ public final class UsageWindowSerializer implements GeneratedSerializer {
 
     @Override
     public final Object deserialize(Decoder decoder) {
-        StructDescriptor desc = UsageWindowSerializer.descriptor;
-        StructReader reader = decoder.beginStructure(desc);
+        SerialDescriptor desc = UsageWindowSerializer.descriptor;
+        CompositeDecoder reader = decoder.beginStructure(desc);
         double usedPercent = 0.0;
         long periodMs = 0L;
         boolean reading = true;
@@ -49,42 +61,42 @@ public final class UsageWindowSerializer implements GeneratedSerializer {
         boolean periodEstimated = false;
         while (reading) {
             // Returns the next element index, or -1 when the structure ends.
-            int index = reader.readSize(desc);
+            int index = reader.decodeElementIndex(desc);
             switch (index) {
                 case -1:
                     reading = false;
                     continue;
                 case 0:
-                    kind = reader.readString(desc, 0);
+                    kind = reader.decodeStringElement(desc, 0);
                     mask |= 1;
                     continue;
                 case 1:
-                    usedPercent = reader.readDouble(desc, 1);
+                    usedPercent = reader.decodeDoubleElement(desc, 1);
                     mask |= 2;
                     continue;
                 case 2:
                     // Passes the previous value so a repeated element is decoded against it.
-                    resetsAt = (Long) reader.readNullable(desc, 2, LongCodec.INSTANCE, resetsAt);
+                    resetsAt = (Long) reader.decodeNullableSerializableElement(desc, 2, LongSerializer.INSTANCE, resetsAt);
                     mask |= 4;
                     continue;
                 case 3:
-                    periodMs = reader.readLong(desc, 3);
+                    periodMs = reader.decodeLongElement(desc, 3);
                     mask |= 8;
                     continue;
                 case 4:
-                    name = (String) reader.readNullable(desc, 4, StringCodec.INSTANCE, name);
+                    name = (String) reader.decodeNullableSerializableElement(desc, 4, StringSerializer.INSTANCE, name);
                     mask |= 0x10;
                     continue;
                 case 5:
-                    label = (String) reader.readNullable(desc, 5, StringCodec.INSTANCE, label);
+                    label = (String) reader.decodeNullableSerializableElement(desc, 5, StringSerializer.INSTANCE, label);
                     mask |= 0x20;
                     continue;
                 case 6:
-                    model = (String) reader.readNullable(desc, 6, StringCodec.INSTANCE, model);
+                    model = (String) reader.decodeNullableSerializableElement(desc, 6, StringSerializer.INSTANCE, model);
                     mask |= 0x40;
                     continue;
                 case 7:
-                    periodEstimated = reader.readBoolean(desc, 7);
+                    periodEstimated = reader.decodeBooleanElement(desc, 7);
                     mask |= 0x80;
                     continue;
                 default:
@@ -92,12 +104,12 @@ public final class UsageWindowSerializer implements GeneratedSerializer {
                     throw new UnknownFieldException(index);
             }
         }
-        reader.reset(desc);
+        reader.endStructure(desc);
         // kind and periodMs are required
         if (11 != (mask & 0xb)) {
             // The mask 0xb covers bits 0, 1 and 3, so kind, usedPercent and periodMs must all be
             // present.
-            RuntimeHelpers.throwMissingFields(mask, 11, UsageWindowSerializer.descriptor);
+            PluginExceptionsKt.throwMissingFieldException(mask, 11, UsageWindowSerializer.descriptor);
             throw null;
         }
         UsageWindow usageWindow = new UsageWindow();
@@ -131,23 +143,23 @@ public final class UsageWindowSerializer implements GeneratedSerializer {
     }
 
     @Override
-    public final FieldSerializer[] childSerializers() {
-        StringCodec stringCodec = StringCodec.INSTANCE;
-        LongCodec longCodec = LongCodec.INSTANCE;
+    public final KSerializer[] childSerializers() {
+        StringSerializer stringCodec = StringSerializer.INSTANCE;
+        LongSerializer longCodec = LongSerializer.INSTANCE;
         // Positions must match the element indices: nullable codecs for optional fields, plain
         // codecs for the rest.
-        FieldSerializer nullableResetsAt = BuiltinSerializersKt.getNullable(longCodec);
-        FieldSerializer nullableName = BuiltinSerializersKt.getNullable(stringCodec);
-        FieldSerializer nullableLabel = BuiltinSerializersKt.getNullable(stringCodec);
-        FieldSerializer nullableModel = BuiltinSerializersKt.getNullable(stringCodec);
-        return new FieldSerializer[]{stringCodec, DoubleCodec.INSTANCE, nullableResetsAt, longCodec, nullableName, nullableLabel, nullableModel, BooleanCodec.INSTANCE};
+        KSerializer nullableResetsAt = BuiltinSerializersKt.getNullable(longCodec);
+        KSerializer nullableName = BuiltinSerializersKt.getNullable(stringCodec);
+        KSerializer nullableLabel = BuiltinSerializersKt.getNullable(stringCodec);
+        KSerializer nullableModel = BuiltinSerializersKt.getNullable(stringCodec);
+        return new KSerializer[]{stringCodec, DoubleSerializer.INSTANCE, nullableResetsAt, longCodec, nullableName, nullableLabel, nullableModel, BooleanSerializer.INSTANCE};
     }
 
     @Override
     public final void serialize(Encoder encoder, Object value) {
         UsageWindow obj = (UsageWindow) value;
         obj.getClass();
-        StructDescriptor serialDesc = UsageWindowSerializer.descriptor;
+        SerialDescriptor serialDesc = UsageWindowSerializer.descriptor;
         CompositeEncoder output = encoder.beginStructure(serialDesc);
         String kind = obj.kind;
         boolean periodEstimated = obj.periodEstimated;
@@ -160,17 +172,17 @@ public final class UsageWindowSerializer implements GeneratedSerializer {
         output.encodeDoubleElement(serialDesc, 1, obj.usedPercent);
         // Optional elements are written only when set, or when the format asks for defaults.
         if (output.shouldEncodeElementDefault(serialDesc, 2) || resetsAt != null) {
-            output.encodeNullableSerializableElement(serialDesc, 2, LongCodec.INSTANCE, resetsAt);
+            output.encodeNullableSerializableElement(serialDesc, 2, LongSerializer.INSTANCE, resetsAt);
         }
         output.encodeLongElement(serialDesc, 3, obj.periodMs);
         if (output.shouldEncodeElementDefault(serialDesc, 4) || name != null) {
-            output.encodeNullableSerializableElement(serialDesc, 4, StringCodec.INSTANCE, name);
+            output.encodeNullableSerializableElement(serialDesc, 4, StringSerializer.INSTANCE, name);
         }
         if (output.shouldEncodeElementDefault(serialDesc, 5) || label != null) {
-            output.encodeNullableSerializableElement(serialDesc, 5, StringCodec.INSTANCE, label);
+            output.encodeNullableSerializableElement(serialDesc, 5, StringSerializer.INSTANCE, label);
         }
         if (output.shouldEncodeElementDefault(serialDesc, 6) || model != null) {
-            output.encodeNullableSerializableElement(serialDesc, 6, StringCodec.INSTANCE, model);
+            output.encodeNullableSerializableElement(serialDesc, 6, StringSerializer.INSTANCE, model);
         }
         // A false periodEstimated is omitted and decodes back to false.
         if (output.shouldEncodeElementDefault(serialDesc, 7) || periodEstimated) {
@@ -180,7 +192,7 @@ public final class UsageWindowSerializer implements GeneratedSerializer {
     }
 
     @Override
-    public final StructDescriptor getDescriptor() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 }

@@ -25,8 +25,8 @@ public final class WatchAgentSerializer implements GeneratedSerializer {
     // deserialize rely on that order.
     PluginGeneratedSerialDescriptor serialDesc =
         new PluginGeneratedSerialDescriptor("dev.relay.android.features.thread.WatchAgent", INSTANCE, 2);
-    serialDesc.element("id", false);
-    serialDesc.element("label", false);
+    serialDesc.addElement("id", false);
+    serialDesc.addElement("label", false);
 
     descriptor = serialDesc;
   }

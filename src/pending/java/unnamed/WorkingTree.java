@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlinx.serialization.Serializable;
+
 import java.util.List;
 
 /**
  * A value type: equals, hashCode and toString all cover the same thirteen fields.
  */
-@Serializable2
+@Serializable
 public final class WorkingTree {
     public static final WorkingTreeCompanion Companion = new WorkingTreeCompanion();
     // Serializers by property position; only the two list properties have one.

@@ -29,7 +29,7 @@ public final class WorktreeLandedSerializer implements GeneratedSerializer {
 
     @Override
     public final Object deserialize(Decoder value_) {
-        CompositeDecoder objectStream = value_.beginObjectStream(descriptor);
+        CompositeDecoder objectStream = value_.beginStructure(descriptor);
         int bitmask = 0;
         String by = null;
         boolean running = true;

@@ -1,0 +1,9 @@
+package unnamed;
+
+/** A draft changed on another device: its key, the draft (null when gone) and whether it was sent. */
+public final class DraftChange {
+    public static final SerializerHolder6 Companion = new SerializerHolder6();
+    public String key;
+    public DraftBody draft;
+    public Boolean sent;
+}

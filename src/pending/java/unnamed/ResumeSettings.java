@@ -1,0 +1,11 @@
+package unnamed;
+
+/** How a thread resumes: the provider, the model choice, the context window and the runtime and interaction modes. */
+public final class ResumeSettings {
+    public static final ResumeSettingsCompanion Companion = new ResumeSettingsCompanion();
+    public String provider;
+    public ModelChoice choice;
+    public String contextWindow;
+    public String runtimeMode;
+    public String interactionMode;
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** A thread's worktree landed: by whom. */
+public final class WorktreeLanded {
+    public String by;
+}
