@@ -716,7 +716,7 @@ public abstract class ChatStateKt {
         int size = filtered.size();
         for (int i = 0; i < size; i++) {
             RemoteQueued item2 = (RemoteQueued) filtered.get(i);
-            ConversationMessage.Companion companion = ConversationMessage.Companion;
+            ConversationMessageCompanion companion = ConversationMessage.Companion;
             String str = item2.id;
             String str2 = item2.body;
             Long l = item2.created;
@@ -726,7 +726,7 @@ public abstract class ChatStateKt {
             // The recipient is taken from to, then from the settings name, then from a fixed
             // default.
             if (str3 == null) {
-                Config config = item2.settings;
+                TurnModel config = item2.settings;
                 if (config != null) str3 = config.name;
             }
             if (str3 == null) {

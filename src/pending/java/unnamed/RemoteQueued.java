@@ -22,7 +22,7 @@ public final class RemoteQueued {
 
     public String to;
 
-    public Config settings;
+    public TurnModel settings;
 
     public Long at;
 
@@ -87,7 +87,7 @@ public final class RemoteQueued {
         int hash3 = (hash2 + (parentIdValue == null ? 0 : parentIdValue.hashCode())) * 31;
         String toValue = this.to;
         int hash4 = (hash3 + (toValue == null ? 0 : toValue.hashCode())) * 31;
-        Config settingsValue = this.settings;
+        TurnModel settingsValue = this.settings;
         int hash5 = (hash4 + (settingsValue == null ? 0 : settingsValue.hashCode())) * 31;
         Long atValue = this.at;
         int hash6 = (hash5 + (atValue == null ? 0 : atValue.hashCode())) * 31;
@@ -108,7 +108,7 @@ public final class RemoteQueued {
         String error = this.error;
         String parentId = this.parentId;
         String to = this.to;
-        Config settings = this.settings;
+        TurnModel settings = this.settings;
         Long at = this.at;
         Long created = this.created;
         Boolean held = this.held;

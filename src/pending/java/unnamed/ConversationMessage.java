@@ -1,0 +1,61 @@
+package unnamed;
+
+import java.util.List;
+import kotlinx.serialization.json.JsonElement;
+
+/**
+ * A message of a thread's timeline as the computer sends it: who wrote it, its text and state,
+ * when, with which model, its revision and place in the thread, and what it carries (files,
+ * images, trace, tool call and result).
+ */
+public final class ConversationMessage {
+    public static final ConversationMessageCompanion Companion = new ConversationMessageCompanion();
+    public String id;
+    public String role;
+    public String text;
+    public String status;
+    public long timestamp;
+    public String model;
+    public long revision;
+    public String error;
+    public Boolean flagged;
+    public List parts;
+    public List trace;
+    public Long durationMs;
+    public String parentId;
+    public long sequence;
+    public String createdAt;
+    public Boolean isStreaming;
+    public Boolean isInternal;
+    public Boolean collapsed;
+    public Boolean archived;
+    public List images;
+    public JsonElement toolCall;
+    public JsonElement toolResult;
+    public JsonElement attachment;
+    public JsonElement info;
+    public String reasoning;
+    public String thoughtTitle;
+    public Long startedAt;
+    public Long finishedAt;
+
+    public ConversationMessage() {
+    }
+
+    /** The first thirteen properties; the two masks mark the defaulted ones, all null here. */
+    public ConversationMessage(String id, String role, String text, String status, long timestamp, String model, long revision, String error, Boolean flagged, List parts, List trace, Long durationMs, String parentId, int mask, int mask2) {
+        this.id = id;
+        this.role = role;
+        this.text = text;
+        this.status = status;
+        this.timestamp = timestamp;
+        this.model = model;
+        this.revision = revision;
+        this.error = error;
+        this.flagged = flagged;
+        this.parts = parts;
+        this.trace = trace;
+        this.durationMs = durationMs;
+        this.parentId = parentId;
+    }
+}
