@@ -1,5 +1,11 @@
 package unnamed;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.json.JsonElement;
+
 import kotlinx.serialization.Serializable;
 
 import java.util.List;
@@ -21,11 +27,11 @@ public final class AgentRequest {
     static {
         ImageRefCompanion imageRefCompanion = ImageRef.Companion;
         FORMAT_VERSION = 8;
-        LazyMode mode = LazyMode.PUBLICATION;
+        LazyThreadSafetyMode mode = LazyThreadSafetyMode.PUBLICATION;
         // Slots follow field order (id, kind, title, detail, note, decisions, questions, page).
         // Only decisions (5) and questions (6) get lazily built serializers; null slots use the
         // default.
-        childSerializers = new Lazy[]{null, null, null, null, null, ProcessorNode.hash(mode, new ChatStateFactory((byte) 8)), ProcessorNode.hash(mode, new ChatStateFactory((byte) 9)), null};
+        childSerializers = new Lazy[]{null, null, null, null, null, LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, () -> new ArrayListSerializer(JsonElement.Companion.serializer())), LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, () -> new ArrayListSerializer(JsonElement.Companion.serializer())), null};
     }
 
     @Override

@@ -1,5 +1,11 @@
 package unnamed;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.json.JsonElement;
+
 import kotlinx.serialization.Serializable;
 
 import java.util.List;
@@ -11,7 +17,7 @@ import java.util.List;
 @Serializable
 public final class CommitLog {
     public static final CommitLogCompanion Companion = new CommitLogCompanion();
-    public static final pe3[] childSerializers;
+    public static final Lazy[] childSerializers;
     public List commits;
     public boolean more;
 
@@ -44,8 +50,8 @@ public final class CommitLog {
     }
 
     static {
-        childSerializers = new pe3[] {
-            ke8.k(sh3.PUBLICATION, new DefaultValueProvider((byte) 24)),
+        childSerializers = new Lazy[] {
+            LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, () -> new ArrayListSerializer(JsonElement.Companion.serializer())),
             null
         };
     }

@@ -1,5 +1,12 @@
 package unnamed;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.internal.LinkedHashMapSerializer;
+import kotlinx.serialization.internal.StringSerializer;
+
 import kotlinx.serialization.Serializable;
 
 import java.util.List;
@@ -8,7 +15,7 @@ import java.util.Map;
 @Serializable
 public final class DraftBody {
     public static final DraftBodyCompanion Companion = new DraftBodyCompanion();
-    public static final FieldSerializer[] childSerializers;
+    public static final Lazy[] childSerializers;
     public Map skills;
     public String workspace;
     public List files;
@@ -16,8 +23,8 @@ public final class DraftBody {
     public List quotes;
 
     static {
-        InitMode mode = InitMode.PUBLICATION;
-        childSerializers = new FieldSerializer[]{null, MathUtils.createInterpolator(mode, new CompositionLocalDefault((byte) 17)), MathUtils.createInterpolator(mode, new CompositionLocalDefault((byte) 18)), MathUtils.createInterpolator(mode, new CompositionLocalDefault((byte) 19)), null};
+        LazyThreadSafetyMode mode = LazyThreadSafetyMode.PUBLICATION;
+        childSerializers = new Lazy[]{null, LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, () -> new LinkedHashMapSerializer(StringSerializer.INSTANCE, StringSerializer.INSTANCE)), LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, () -> new ArrayListSerializer(StringSerializer.INSTANCE)), LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, () -> new ArrayListSerializer(StringSerializer.INSTANCE)), null};
     }
 
     public DraftBody() {

@@ -1,5 +1,12 @@
 package unnamed;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.internal.LinkedHashMapSerializer;
+import kotlinx.serialization.internal.StringSerializer;
+
 import kotlinx.serialization.Serializable;
 
 import java.util.List;
@@ -15,7 +22,7 @@ public final class DraftWrite {
      * Slots follow field order, so the lazy entries at 4, 5 and 6 belong to skills, quotes and
      * files. Reordering fields must keep them aligned.
      */
-    public static final LazyValue[] $childSerializers = new LazyValue[]{null, null, null, null, MathUtils.createInterpolator(LazyMode.PUBLICATION, new FilesDefaultLambda((byte)21)), MathUtils.createInterpolator(LazyMode.PUBLICATION, new FilesDefaultLambda((byte)22)), MathUtils.createInterpolator(LazyMode.PUBLICATION, new FilesDefaultLambda((byte)23)), null, null};
+    public static final Lazy[] $childSerializers = new Lazy[]{null, null, null, null, LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, () -> new LinkedHashMapSerializer(StringSerializer.INSTANCE, StringSerializer.INSTANCE)), LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, () -> new ArrayListSerializer(StringSerializer.INSTANCE)), LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, () -> new ArrayListSerializer(StringSerializer.INSTANCE)), null, null};
     public String key;
     public long base;
     public long at;

@@ -1,5 +1,10 @@
 package unnamed;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlinx.serialization.internal.ArrayListSerializer;
+
 import kotlinx.serialization.Serializable;
 
 import java.util.ArrayList;
@@ -11,7 +16,7 @@ import java.util.List;
 @Serializable
 public final class OutgoingMessage2 {
     public static final OutgoingMessageCompanion Companion = new OutgoingMessageCompanion();
-    public static final pe3[] childSerializers;
+    public static final Lazy[] childSerializers;
     public String computer;
     public String chatId;
     public SendRequest send;
@@ -26,8 +31,8 @@ public final class OutgoingMessage2 {
     static {
         SendRequestCompanion sendRequestCompanion = SendRequest.Companion;
         // Only files, at index 9, has a child serializer; the other nine slots are null.
-        childSerializers = new pe3[]{null, null, null, null, null, null, null, null, null,
-                ke8.k(sh3.PUBLICATION, new FilesSerializerFactory((byte) 2))};
+        childSerializers = new Lazy[]{null, null, null, null, null, null, null, null, null,
+                LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, () -> new ArrayListSerializer(AttachedFileSerializer.instance))};
     }
 
     /**

@@ -1,5 +1,11 @@
 package unnamed;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.internal.StringSerializer;
+
 import kotlinx.serialization.Serializable;
 
 import java.util.List;
@@ -8,15 +14,15 @@ import java.util.List;
 public final class PairedIds {
    public List ids;
    public String active;
-   public static final FieldSerializer[] fieldSerializers;
+   public static final Lazy[] fieldSerializers;
    public static final PairedIdsCompanion Companion;
 
    static {
       Companion = new PairedIdsCompanion();
-      FieldSerializer[] serializers = new FieldSerializer[2];
+      Lazy[] serializers = new Lazy[2];
       // Only slot 0, for ids, gets a serializer. It is created lazily in publication mode. Slot 1,
       // for active, stays null.
-      serializers[0] = LazyFactory.createInterpolator(LazyMode.PUBLICATION, new ReadChannel((byte)5));
+      serializers[0] = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, () -> new ArrayListSerializer(StringSerializer.INSTANCE));
       fieldSerializers = serializers;
    }
 

@@ -1,5 +1,11 @@
 package unnamed;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.json.JsonElement;
+
 import kotlinx.serialization.Serializable;
 
 import java.util.List;
@@ -16,11 +22,11 @@ public final class ProviderUsage {
      * One entry per field in declaration order. Null marks fields without a child serializer; only
      * windows and activeHours have one.
      */
-    public static final FieldSerializer[] $childSerializers = new FieldSerializer[] {
+    public static final Lazy[] $childSerializers = new Lazy[] {
         null,
-        MathUtils.createInterpolator(LazyThreadSafetyMode.PUBLICATION, new ChildSerializerLambda((byte) 18)),
+        LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, () -> new ArrayListSerializer(UsageWindowSerializer.INSTANCE)),
         null,
-        MathUtils.createInterpolator(LazyThreadSafetyMode.PUBLICATION, new ChildSerializerLambda((byte) 19)),
+        LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, () -> new ArrayListSerializer(JsonElement.Companion.serializer())),
         null
     };
 

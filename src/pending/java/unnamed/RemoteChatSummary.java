@@ -1,5 +1,10 @@
 package unnamed;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlinx.serialization.internal.ArrayListSerializer;
+
 import kotlinx.serialization.Serializable;
 
 import java.util.List;
@@ -13,7 +18,7 @@ public final class RemoteChatSummary {
      * serializer uses. A null slot leaves the default; only pending gets a lazily created
      * serializer.
      */
-    public static final FieldSerializer[] childSerializers = new FieldSerializer[] {
+    public static final Lazy[] childSerializers = new Lazy[] {
         /* chatId = */ null,
         /* projectId = */ null,
         /* title = */ null,
@@ -36,7 +41,7 @@ public final class RemoteChatSummary {
         /* pinnedAt = */ null,
         /* branch = */ null,
         /* worktree = */ null,
-        /* pending = */ LazyHelpers.create(LazyMode.PUBLICATION, new DefaultValueProvider2((byte) 14)),
+        /* pending = */ LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, () -> new ArrayListSerializer(RemoteQueuedSerializer.INSTANCE)),
         /* nextSend = */ null,
         /* queueMark = */ null,
         /* empty = */ null,

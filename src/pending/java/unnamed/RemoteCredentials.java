@@ -1,5 +1,12 @@
 package unnamed;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.json.JsonElement;
+
 import kotlinx.serialization.Serializable;
 
 import java.util.List;
@@ -11,7 +18,7 @@ public final class RemoteCredentials {
     * serializers, and the other slots stay null.
     */
    public static final RemoteCredentialsCompanion Companion = new RemoteCredentialsCompanion();
-   public static final LazyHolder[] serializers;
+   public static final Lazy[] serializers;
    public List hosts;
    public int port;
    public String key;
@@ -21,8 +28,8 @@ public final class RemoteCredentials {
    public List routes;
 
    static {
-      LazyMode mode = LazyMode.PUBLICATION;
-      serializers = new LazyHolder[]{MathUtils.createInterpolator(mode, new DefaultValueProvider2((byte) 15)), null, null, null, null, null, MathUtils.createInterpolator(mode, new DefaultValueProvider2((byte) 16))};
+      LazyThreadSafetyMode mode = LazyThreadSafetyMode.PUBLICATION;
+      serializers = new Lazy[]{LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, () -> new ArrayListSerializer(StringSerializer.INSTANCE)), null, null, null, null, null, LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, () -> new ArrayListSerializer(JsonElement.Companion.serializer()))};
    }
 
    public RemoteCredentials(List hosts, int port, String key, String name, String deviceId, String token, List routes) {

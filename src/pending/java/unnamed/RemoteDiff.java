@@ -1,5 +1,11 @@
 package unnamed;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.json.JsonElement;
+
 import kotlinx.serialization.Serializable;
 
 import java.util.List;
@@ -10,7 +16,7 @@ public final class RemoteDiff {
      * Entries follow field order (path, binary, hunks, truncated). Only hunks has its own
      * serializer; null entries use the default.
      */
-    public static final FieldSerializer[] childSerializers = {null, null, MathUtils.createInterpolator(SyncMode.PUBLICATION, new DefaultValueProvider2((byte) 17)), null};
+    public static final Lazy[] childSerializers = {null, null, LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, () -> new ArrayListSerializer(JsonElement.Companion.serializer())), null};
     public String path;
     public boolean binary;
     public List hunks;

@@ -1,5 +1,12 @@
 package unnamed;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlinx.serialization.internal.LinkedHashMapSerializer;
+import kotlinx.serialization.internal.LongSerializer;
+import kotlinx.serialization.internal.StringSerializer;
+
 import kotlinx.serialization.Serializable;
 
 import java.util.Map;
@@ -9,7 +16,7 @@ public final class SeenState {
     public Map seen;
     public long since;
     public static final SeenStateCompanion Companion = new SeenStateCompanion();
-    public static final FieldSerializer[] childSerializers = {MathUtils.lazyOf(LazyThreadSafetyMode.PUBLICATION, new SerializerLambda((byte) 4)), null};
+    public static final Lazy[] childSerializers = {LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, () -> new LinkedHashMapSerializer(StringSerializer.INSTANCE, LongSerializer.INSTANCE)), null};
 
     public SeenState(Map seen, long since) {
         this.seen = seen;

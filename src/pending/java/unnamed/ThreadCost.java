@@ -1,5 +1,10 @@
 package unnamed;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlinx.serialization.internal.ArrayListSerializer;
+
 import kotlinx.serialization.Serializable;
 
 import java.util.List;
@@ -7,11 +12,11 @@ import java.util.List;
 @Serializable
 public final class ThreadCost {
     public static final ThreadCostCompanion Companion = new ThreadCostCompanion();
-    public static final FieldSerializer[] childSerializers;
+    public static final Lazy[] childSerializers;
 
     static {
         // Only `models` has a child serializer, and it is created lazily in PUBLICATION mode.
-        childSerializers = new FieldSerializer[]{null, null, MathUtils.createInterpolator(LazyMode.PUBLICATION, new InitializerLambda((byte) 28))};
+        childSerializers = new Lazy[]{null, null, LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, () -> new ArrayListSerializer(ModelCostSerializer.INSTANCE))};
     }
 
     public double usd;

@@ -1,5 +1,11 @@
 package unnamed;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.json.JsonElement;
+
 import kotlinx.serialization.Serializable;
 
 import java.util.List;
@@ -11,7 +17,7 @@ public final class UsageCredits {
      * Only messages, at index 2, gets a lazily created serializer. The nulls stand for balance and
      * unlimited.
      */
-    public static final pe3[] childSerializers = {null, null, ke8.k(sh3.PUBLICATION, new LazyFactory((byte) 12))};
+    public static final Lazy[] childSerializers = {null, null, LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, () -> new ArrayListSerializer(JsonElement.Companion.serializer()))};
     public double balance;
     public boolean unlimited;
     public List messages;

@@ -1,5 +1,11 @@
 package unnamed;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.json.JsonElement;
+
 import kotlinx.serialization.Serializable;
 
 import java.util.List;
@@ -12,7 +18,7 @@ public final class WatchNote {
      * Only the fifth entry, for points, has its own serializer. It is built in PUBLICATION
      * thread-safety mode, and the other fields use defaults.
      */
-    public static final FieldSerializer[] childSerializers = {null, null, null, null, MathUtils.createInterpolator(ThreadSafetyMode.PUBLICATION, new SerializerProvider((byte) 16)), null, null, null, null};
+    public static final Lazy[] childSerializers = {null, null, null, null, LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, () -> new ArrayListSerializer(JsonElement.Companion.serializer())), null, null, null, null};
     public String id;
     public String tag;
     public String line;

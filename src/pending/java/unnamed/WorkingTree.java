@@ -1,5 +1,11 @@
 package unnamed;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.json.JsonElement;
+
 import kotlinx.serialization.Serializable;
 
 import java.util.List;
@@ -11,7 +17,7 @@ import java.util.List;
 public final class WorkingTree {
     public static final WorkingTreeCompanion Companion = new WorkingTreeCompanion();
     // Serializers by property position; only the two list properties have one.
-    public static final LazyValue[] serializers;
+    public static final Lazy[] serializers;
     public String branch;
     public List changes;
     public int behind;
@@ -27,11 +33,11 @@ public final class WorkingTree {
     public String upstream;
 
     static {
-        LazyMode mode = LazyMode.PUBLICATION;
+        LazyThreadSafetyMode mode = LazyThreadSafetyMode.PUBLICATION;
         // Positions follow the equals/toString order, so index 3 is changes and index 12 is
         // outgoing. The array length of 13 must match the property count.
-        serializers = new LazyValue[]{null, null, null, Lazies.create(mode, new SerializerProvider((byte) 19)), null, null, null, null, null, null, null, null,
-                Lazies.create(mode, new SerializerProvider((byte) 20))};
+        serializers = new Lazy[]{null, null, null, LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, () -> new ArrayListSerializer(JsonElement.Companion.serializer())), null, null, null, null, null, null, null, null,
+                LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, () -> new ArrayListSerializer(JsonElement.Companion.serializer()))};
     }
 
     @Override

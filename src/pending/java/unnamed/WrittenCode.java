@@ -1,5 +1,11 @@
 package unnamed;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.json.JsonElement;
+
 import kotlinx.serialization.Serializable;
 
 import java.util.List;
@@ -13,7 +19,7 @@ public final class WrittenCode {
      * One entry per field in declaration order; only index 3, edits, has its own serializer, so
      * this order must match the fields.
      */
-    public static final pe3[] childSerializers = new pe3[]{null, null, null, ke8.k(sh3.PUBLICATION, new SerializerProviders((byte)23)), null, null};
+    public static final Lazy[] childSerializers = new Lazy[]{null, null, null, LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, () -> new ArrayListSerializer(JsonElement.Companion.serializer())), null, null};
 
     public String kind;
 
