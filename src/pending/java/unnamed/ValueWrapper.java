@@ -2,12 +2,12 @@ package unnamed;
 
 public final class ValueWrapper extends PipelineFactory {
     @Override
-    public final BaseStateNode a() {
+    public final BaseStateNode createSession() {
         return source.d;
     }
 
     @Override
-    public final void b(BaseStateNode w) {
+    public final void onBind(BaseStateNode w) {
         // The value is only cast, which throws ClassCastException for anything but yg2.
         yg2 yg = (yg2) w;
     }

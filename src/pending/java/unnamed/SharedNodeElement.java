@@ -2,7 +2,7 @@ package unnamed;
 
 import java.lang.invoke.VarHandle;
 
-final class NodeFactory extends b44 {
+final class SharedNodeElement extends b44 {
     public ek2 source;
 
     public jg3 binding;
@@ -68,9 +68,9 @@ final class NodeFactory extends b44 {
     public final boolean equals(Object other) {
         if (this == other) return true;
 
-        if (!(other instanceof NodeFactory)) return false;
+        if (!(other instanceof SharedNodeElement)) return false;
 
-        NodeFactory playerProvider = (NodeFactory) other;
+        SharedNodeElement playerProvider = (SharedNodeElement) other;
         ek2 provider = this.source;
         ek2 provider2 = playerProvider.source;
         // Source and orientation are compared by identity, binding through l73.e.
@@ -90,5 +90,5 @@ final class NodeFactory extends b44 {
         return Boolean.hashCode(false) + combined;
     }
 
-    public NodeFactory() {}
+    public SharedNodeElement() {}
 }

@@ -1,0 +1,4 @@
+package unnamed;
+
+public abstract class BaseStateNode extends w34 {
+}

@@ -1,0 +1,18 @@
+package unnamed;
+
+/**
+ * Non-linear font scaling between sp and dp.
+ */
+public interface FontScaleConverter2 {
+    float toSp(float dp);
+
+    float toDp(float sp);
+
+    default float toPx(float sp) {
+        return toDp(sp);
+    }
+
+    default float scaleUp(float dp) {
+        return toSp(dp);
+    }
+}

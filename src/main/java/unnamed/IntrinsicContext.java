@@ -1,0 +1,4 @@
+package unnamed;
+
+public interface IntrinsicContext extends qq3 {
+}

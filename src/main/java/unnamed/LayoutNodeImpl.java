@@ -1,0 +1,9 @@
+package unnamed;
+
+import kotlin.jvm.functions.Function0;
+
+/**
+ * The layout-node constructor (ComposeUiNode.Constructor) under another name; its one object is NodeCtor.INSTANCE.
+ */
+public interface LayoutNodeImpl extends Function0<NodeConstants> {
+}

@@ -1,0 +1,4 @@
+package unnamed;
+
+public interface MeasurableItem extends pv3 {
+}

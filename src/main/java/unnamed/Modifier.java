@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface Modifier extends UiModifier {
+    Modifier Companion = u34.X;
+}

@@ -1,0 +1,4 @@
+package unnamed;
+
+public interface Modifier5 extends x34 {
+}

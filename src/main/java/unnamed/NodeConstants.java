@@ -1,0 +1,478 @@
+package unnamed;
+
+import android.graphics.Canvas;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+
+/**
+ * LayoutNode: one node of the UI tree that the composition builds (through UiApplier). It keeps its
+ * children, measure policy, modifier, composition locals and key hash; measures through the layout
+ * modifiers (outer to inner) and then its policy; is placed by its parent; draws its draw modifiers and
+ * children; and gives its semantics to the owner's semantics tree.
+ */
+public class NodeConstants implements xd3, MeasurableItem {
+    public static final NodeCtor factory = NodeCtor.INSTANCE;
+    public static final NodeCtor NODE_FACTORY = NodeCtor.INSTANCE;
+    public static final NodeCtor X0 = NodeCtor.INSTANCE;
+    public static final NodeCtor Constructor = NodeCtor.INSTANCE;
+    public static final NodeCtor CONSTRUCTOR = NodeCtor.INSTANCE;
+    public static final NodeCtor nodeFactory = NodeCtor.INSTANCE;
+    public static final NodeCtor FACTORY = NodeCtor.INSTANCE;
+    public static final NodeCtor nodeConstructor = NodeCtor.INSTANCE;
+    public static final NodeCtor constructor = NodeCtor.INSTANCE;
+    public static final NodeCtor LAYOUT_NODE_FACTORY = NodeCtor.INSTANCE;
+
+    private static int lastId;
+
+    public final int nodeId = ++lastId;
+    public NodeOwner owner;
+    public NodeConstants parent;
+    final ArrayList<NodeConstants> children = new ArrayList<>();
+    public Object measurePolicy;
+    public androidx.compose.ui.Modifier modifier = u34.X;
+    public Object compositionLocals;
+    public int compositeKeyHash;
+    public LayoutDirection layoutDirection = LayoutDirection.Ltr;
+    /** Where the node was last placed in its parent, and whether it was placed in the last layout. */
+    public int x;
+    public int y;
+    public boolean placed;
+
+    /** The modifier's elements, the Modifier.Node kept for each node element (else null), by position. */
+    private final ArrayList<Object> elements = new ArrayList<>();
+    private final ArrayList<LayoutNode> nodes = new ArrayList<>();
+    /** What measures, draws, gives semantics or parent data: elements and nodes, outer to inner. */
+    private final ArrayList<Object> layoutEntries = new ArrayList<>();
+    private final ArrayList<Object> drawEntries = new ArrayList<>();
+    private final ArrayList<Integer> drawLayers = new ArrayList<>();
+    private final ArrayList<Object> semanticsEntries = new ArrayList<>();
+    private final ArrayList<Object> parentDataEntries = new ArrayList<>();
+    private NodeLayer[] layers = {new NodeLayer(this, null, 0)};
+
+    public List<NodeConstants> children() {
+        return Collections.unmodifiableList(children);
+    }
+
+    public NodeConstants getParent() {
+        return parent;
+    }
+
+    public boolean isAttached() {
+        return owner != null;
+    }
+
+    // ---------------------------------------------------------------- tree (UiApplier)
+
+    public void insertAt(int index, NodeConstants child) {
+        if (child.parent != null) {
+            throw new IllegalStateException("Cannot insert " + child + " because it already has a parent " + child.parent);
+        }
+        child.parent = this;
+        children.add(index, child);
+        if (owner != null) {
+            child.attach(owner);
+        }
+        requestRemeasure();
+    }
+
+    public void removeAt(int index, int count) {
+        for (int i = index + count - 1; i >= index; i--) {
+            NodeConstants child = children.remove(i);
+            if (owner != null) {
+                child.detach();
+            }
+            child.parent = null;
+        }
+        requestRemeasure();
+    }
+
+    public void move(int from, int to, int count) {
+        if (from == to) {
+            return;
+        }
+        ArrayList<NodeConstants> moved = new ArrayList<>(children.subList(from, from + count));
+        children.subList(from, from + count).clear();
+        int dest = from > to ? to : to - count;
+        children.addAll(dest, moved);
+        requestRemeasure();
+    }
+
+    public void removeAll() {
+        removeAt(0, children.size());
+    }
+
+    public void attach(NodeOwner owner) {
+        this.owner = owner;
+        for (LayoutNode node : nodes) {
+            if (node != null && !node.attached) {
+                node.attachTo(this);
+            }
+        }
+        for (NodeConstants child : children) {
+            child.attach(owner);
+        }
+        owner.onAttach(this);
+    }
+
+    public void detach() {
+        for (NodeConstants child : children) {
+            child.detach();
+        }
+        for (LayoutNode node : nodes) {
+            if (node != null && node.attached) {
+                node.detach();
+            }
+        }
+        owner.onDetach(this);
+        owner = null;
+        placed = false;
+    }
+
+    // ---------------------------------------------------------------- setters (NodeSetterFns)
+
+    public void setMeasurePolicy(Object policy) {
+        if (policy != measurePolicy) {
+            measurePolicy = policy;
+            requestRemeasure();
+        }
+    }
+
+    public void setCompositionLocals(Object locals) {
+        compositionLocals = locals;
+    }
+
+    public void setCompositeKeyHash(int hash) {
+        compositeKeyHash = hash;
+    }
+
+    public void setModifier(androidx.compose.ui.Modifier modifier) {
+        this.modifier = modifier;
+        ArrayList<Object> next = new ArrayList<>();
+        modifier.foldIn(next, (list, element) -> {
+            ((ArrayList<Object>) list).add(element);
+            return list;
+        });
+        ArrayList<LayoutNode> nextNodes = new ArrayList<>();
+        int old = 0;
+        for (Object element : next) {
+            LayoutNode node = null;
+            if (element instanceof b44) {
+                b44 nodeElement = (b44) element;
+                if (old < elements.size() && elements.get(old).getClass() == element.getClass() && nodes.get(old) != null) {
+                    node = nodes.get(old);
+                    nodes.set(old, null);
+                    if (!elements.get(old).equals(element)) {
+                        nodeElement.update(node);
+                    }
+                } else {
+                    node = nodeElement.create();
+                }
+            }
+            if (old < elements.size()) {
+                old++;
+            }
+            nextNodes.add(node);
+        }
+        for (LayoutNode gone : nodes) {
+            if (gone != null && gone.attached) {
+                gone.detach();
+            }
+        }
+        elements.clear();
+        elements.addAll(next);
+        nodes.clear();
+        nodes.addAll(nextNodes);
+        LayoutNode previous = null;
+        for (LayoutNode node : nodes) {
+            if (node == null) {
+                continue;
+            }
+            node.parent = previous;
+            node.child = node.next = null;
+            if (previous != null) {
+                previous.child = previous.next = node;
+            }
+            previous = node;
+            if (owner != null && !node.attached) {
+                node.attachTo(this);
+            }
+        }
+        layoutEntries.clear();
+        drawEntries.clear();
+        drawLayers.clear();
+        semanticsEntries.clear();
+        parentDataEntries.clear();
+        for (int i = 0; i < elements.size(); i++) {
+            Object entry = nodes.get(i) != null ? nodes.get(i) : elements.get(i);
+            if (entry instanceof JobHolder || entry instanceof od3) {
+                layoutEntries.add(entry);
+            }
+            if (entry instanceof CanvasDrawer) {
+                drawEntries.add(entry);
+                drawLayers.add(layoutEntries.size());
+            }
+            if (entry instanceof SemanticsSource) {
+                semanticsEntries.add(entry);
+            }
+            if (entry instanceof StateInitializer || entry instanceof jo4) {
+                parentDataEntries.add(entry);
+            }
+        }
+        if (layers.length != layoutEntries.size() + 1 || !sameEntries()) {
+            NodeLayer[] fresh = new NodeLayer[layoutEntries.size() + 1];
+            for (int i = fresh.length - 1; i >= 0; i--) {
+                fresh[i] = new NodeLayer(this, i < layoutEntries.size() ? layoutEntries.get(i) : null, i);
+                fresh[i].next = i + 1 < fresh.length ? fresh[i + 1] : null;
+            }
+            layers = fresh;
+        }
+        requestRemeasure();
+        if (owner != null) {
+            owner.onSemanticsChange();
+        }
+    }
+
+    private boolean sameEntries() {
+        for (int i = 0; i < layoutEntries.size(); i++) {
+            if (layers[i].entry != layoutEntries.get(i)) {
+                return false;
+            }
+        }
+        return true;
+    }
+
+    public void requestRemeasure() {
+        if (owner != null) {
+            owner.onRequestMeasure(this);
+        }
+    }
+
+    public void invalidateLayout() {
+        requestRemeasure();
+    }
+
+    public void invalidateLayer() {
+        if (owner != null) {
+            owner.onInvalidateDraw(this);
+        }
+    }
+
+    public void invalidateSemantics() {
+        if (owner != null) {
+            owner.onSemanticsChange();
+        }
+    }
+
+    // ---------------------------------------------------------------- measure and layout
+
+    Density density() {
+        return owner != null ? owner.getNodeDensity() : HostDensity.DEFAULT;
+    }
+
+    /**
+     * Measures this node (as a parent's measurable) and returns its outermost placeable.
+     */
+    @Override
+    public Placeable measure(long constraints) {
+        return layers[0].measure(constraints);
+    }
+
+    /** Runs the measure policy on the children; the innermost layer asks for it. */
+    vv3 measureChildren(NodeLayer scope, long constraints) {
+        for (NodeConstants child : children) {
+            child.placed = false;
+        }
+        if (measurePolicy instanceof MeasurePolicy2) {
+            return ((MeasurePolicy2) measurePolicy).measure(scope, children, constraints);
+        }
+        // No policy: children stack at the top left, the node is as small as the constraints allow.
+        int width = ConstraintsFactory.minWidth(constraints);
+        int height = ConstraintsFactory.minHeight(constraints);
+        ArrayList<Placeable> placeables = new ArrayList<>();
+        for (NodeConstants child : children) {
+            Placeable placeable = child.measure(constraints);
+            placeables.add(placeable);
+            width = Math.max(width, placeable.width);
+            height = Math.max(height, placeable.height);
+        }
+        return scope.layout(ConstraintsFactory.constrainWidth(constraints, width),
+                ConstraintsFactory.constrainHeight(constraints, height), null, placementScope -> {
+                    for (Placeable placeable : placeables) {
+                        ((PlacingScope) placementScope).place(placeable, 0, 0);
+                    }
+                    return kotlin.Unit.INSTANCE;
+                });
+    }
+
+    int childIntrinsic(NodeLayer scope, int kind, int size) {
+        if (!(measurePolicy instanceof MeasurePolicy2)) {
+            int result = 0;
+            for (NodeConstants child : children) {
+                int value;
+                switch (kind) {
+                    case 0: value = child.minIntrinsicWidth(size); break;
+                    case 1: value = child.maxIntrinsicWidth(size); break;
+                    case 2: value = child.minIntrinsicHeight(size); break;
+                    default: value = child.maxIntrinsicHeight(size); break;
+                }
+                result = Math.max(result, value);
+            }
+            return result;
+        }
+        MeasurePolicy2 policy = (MeasurePolicy2) measurePolicy;
+        switch (kind) {
+            case 0: return policy.minIntrinsicWidth(scope, children, size);
+            case 1: return policy.maxIntrinsicWidth(scope, children, size);
+            case 2: return policy.minIntrinsicHeight(scope, children, size);
+            default: return policy.maxIntrinsicHeight(scope, children, size);
+        }
+    }
+
+    @Override
+    public int minIntrinsicWidth(int height) {
+        return layers[0].minIntrinsicWidth(height);
+    }
+
+    @Override
+    public int maxIntrinsicWidth(int height) {
+        return layers[0].maxIntrinsicWidth(height);
+    }
+
+    @Override
+    public int minIntrinsicHeight(int width) {
+        return layers[0].minIntrinsicHeight(width);
+    }
+
+    @Override
+    public int maxIntrinsicHeight(int width) {
+        return layers[0].maxIntrinsicHeight(width);
+    }
+
+    /**
+     * The parent data the parent's policy reads (weight, alignment ...), built from the inner modifiers
+     * outwards.
+     */
+    @Override
+    public Object getParentData() {
+        Object data = null;
+        Density density = density();
+        for (int i = parentDataEntries.size() - 1; i >= 0; i--) {
+            Object entry = parentDataEntries.get(i);
+            if (entry instanceof StateInitializer) {
+                data = ((StateInitializer) entry).initialize(density, data);
+            } else {
+                data = ((jo4) entry).c(layers[0], data);
+            }
+        }
+        return data;
+    }
+
+    /** Called when the outer layer is placed at (x, y) of the parent's content box. */
+    void onPlaced(int x, int y) {
+        this.x = x;
+        this.y = y;
+        this.placed = true;
+    }
+
+    public int getWidth() {
+        return layers[0].width;
+    }
+
+    public int getHeight() {
+        return layers[0].height;
+    }
+
+    /** The offset of the content box (where children and the policy's layout sit) from the node's box. */
+    int contentOffsetX() {
+        int offset = 0;
+        for (int i = 1; i < layers.length; i++) {
+            offset += layers[i].posX;
+        }
+        return offset;
+    }
+
+    int contentOffsetY() {
+        int offset = 0;
+        for (int i = 1; i < layers.length; i++) {
+            offset += layers[i].posY;
+        }
+        return offset;
+    }
+
+    /** The node's box in the owner's coordinates: left, top, right, bottom. */
+    public int[] boundsInRoot() {
+        int left = x;
+        int top = y;
+        for (NodeConstants p = parent; p != null; p = p.parent) {
+            left += p.x + p.contentOffsetX();
+            top += p.y + p.contentOffsetY();
+        }
+        return new int[] {left, top, left + getWidth(), top + getHeight()};
+    }
+
+    // ---------------------------------------------------------------- drawing
+
+    /**
+     * Draws the node at its position: each draw modifier in the box of the layout layer it stands in,
+     * around the content (the rest of the chain, then the children in z order).
+     */
+    public void draw(Canvas canvas) {
+        if (!placed && parent != null) {
+            return;
+        }
+        int save = canvas.save();
+        canvas.translate(x, y);
+        drawFrom(canvas, 0, 0);
+        canvas.restoreToCount(save);
+    }
+
+    void drawFrom(Canvas canvas, int drawIndex, int layer) {
+        if (drawIndex < drawEntries.size()) {
+            int target = drawLayers.get(drawIndex);
+            if (target > layer) {
+                int save = canvas.save();
+                canvas.translate(layers[layer + 1].posX, layers[layer + 1].posY);
+                drawFrom(canvas, drawIndex, layer + 1);
+                canvas.restoreToCount(save);
+                return;
+            }
+            CanvasDrawScope scope = new CanvasDrawScope(canvas, layers[layer].width, layers[layer].height, density(),
+                    layoutDirection, () -> drawFrom(canvas, drawIndex + 1, layer));
+            ((CanvasDrawer) drawEntries.get(drawIndex)).draw(scope);
+            return;
+        }
+        if (layer + 1 < layers.length) {
+            int save = canvas.save();
+            canvas.translate(layers[layer + 1].posX, layers[layer + 1].posY);
+            drawFrom(canvas, drawIndex, layer + 1);
+            canvas.restoreToCount(save);
+            return;
+        }
+        for (NodeConstants child : children) {
+            child.draw(canvas);
+        }
+    }
+
+    // ---------------------------------------------------------------- semantics
+
+    /** This node's own semantics (no descendants), or null when it has none. */
+    public SemanticsConfiguration collectSemantics() {
+        if (semanticsEntries.isEmpty()) {
+            return null;
+        }
+        SemanticsConfiguration config = new SemanticsConfiguration();
+        for (Object entry : semanticsEntries) {
+            SemanticsSource source = (SemanticsSource) entry;
+            source.applySemantics(config);
+            config.mergeDescendants |= source.mergesDescendants();
+            config.clearDescendants |= source.clearsDescendants();
+        }
+        return config;
+    }
+
+    @Override
+    public String toString() {
+        return "LayoutNode#" + nodeId + "(children: " + children.size() + ", measurePolicy: " + measurePolicy + ")";
+    }
+}

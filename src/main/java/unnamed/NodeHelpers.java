@@ -1,0 +1,61 @@
+package unnamed;
+
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Composer.materialize(modifier) (see ComposedModifier).
+ */
+public class NodeHelpers {
+    public static Modifier2 materialize(Composer composer, androidx.compose.ui.Modifier modifier) {
+        return ComposedModifier.materialize(composer, modifier);
+    }
+
+    public static Modifier2 materializeModifier(Composer composer, androidx.compose.ui.Modifier modifier) {
+        return ComposedModifier.materialize(composer, modifier);
+    }
+
+    public static Modifier2 o(Composer composer, androidx.compose.ui.Modifier modifier) {
+        return ComposedModifier.materialize(composer, modifier);
+    }
+
+    public static Modifier2 resolveModifier(Composer composer, androidx.compose.ui.Modifier modifier) {
+        return ComposedModifier.materialize(composer, modifier);
+    }
+
+    public static Modifier2 composed(Composer composer, androidx.compose.ui.Modifier modifier) {
+        return ComposedModifier.materialize(composer, modifier);
+    }
+
+    public static Modifier2 withNode(Composer composer, androidx.compose.ui.Modifier modifier) {
+        return ComposedModifier.materialize(composer, modifier);
+    }
+
+    public static Modifier2 modifierNode(Composer composer, androidx.compose.ui.Modifier modifier) {
+        return ComposedModifier.materialize(composer, modifier);
+    }
+
+    public static Modifier2 modifierWith(Composer composer, androidx.compose.ui.Modifier modifier) {
+        return ComposedModifier.materialize(composer, modifier);
+    }
+
+    public static Modifier2 composeWith(Composer composer, androidx.compose.ui.Modifier modifier) {
+        return ComposedModifier.materialize(composer, modifier);
+    }
+
+    public static Modifier2 buildModifier(Composer composer, androidx.compose.ui.Modifier modifier) {
+        return ComposedModifier.materialize(composer, modifier);
+    }
+
+    public static Modifier2 then(androidx.compose.ui.Modifier outer, androidx.compose.ui.Modifier inner) {
+        return CombinedModifier.of(outer, inner);
+    }
+
+    public static void setKeyHash(int hash, Composer composer, Function2 setter, Composer sameComposer, Function2 initSetter) {
+        ChipComponent.setKeyHash(hash, composer, setter, sameComposer, initSetter);
+    }
+
+    public static void setKeyHashAndAttach(int hash, Composer composer, Function2 setter, Composer sameComposer, Function2 initSetter) {
+        ChipComponent.setKeyHash(hash, composer, setter, sameComposer, initSetter);
+    }
+}

@@ -1,0 +1,112 @@
+package unnamed;
+
+import kotlin.jvm.functions.Function1;
+
+/**
+ * One step of a layout node's measuring: a layout modifier (entry) wrapping the next layer, or, for the
+ * innermost layer (entry null), the node's measure policy over its children. The layer is the modifier's
+ * measure scope, the measurable it wraps is the next layer, and the placeable it returns is itself.
+ * posX/posY is where its box sits in the box of the layer outside it (for the outermost layer: in the
+ * parent's content box).
+ */
+final class NodeLayer extends hd3 implements MeasurableItem, MeasureContext, ym1, ScreenDensity, DensityInfo {
+    final NodeConstants node;
+    final Object entry;
+    final int index;
+    NodeLayer next;
+    vv3 result;
+    int posX;
+    int posY;
+
+    NodeLayer(NodeConstants node, Object entry, int index) {
+        this.node = node;
+        this.entry = entry;
+        this.index = index;
+    }
+
+    @Override
+    public float getDensity() {
+        return node.density().getDensity();
+    }
+
+    @Override
+    public float getFontScale() {
+        return node.density().getFontScale();
+    }
+
+    @Override
+    public LayoutDirection getLayoutDirection() {
+        return node.layoutDirection;
+    }
+
+    @Override
+    public Placeable measure(long constraints) {
+        vv3 measured;
+        if (entry == null) {
+            measured = node.measureChildren(this, constraints);
+        } else if (entry instanceof JobHolder) {
+            measured = ((JobHolder) entry).measure(this, next, constraints);
+        } else {
+            measured = ((od3) entry).e(this, next, constraints);
+        }
+        result = measured;
+        setMeasuredSize(measured.a(), measured.b(), constraints);
+        return this;
+    }
+
+    @Override
+    public void placeAt(long position, float zIndex, Function1 layerBlock) {
+        posX = (int) (position >> 32);
+        posY = (int) position;
+        if (index == 0) {
+            node.onPlaced(posX, posY);
+        }
+        if (result != null) {
+            result.d();
+        }
+    }
+
+    @Override
+    public Object getParentData() {
+        return index == 0 ? node.getParentData() : null;
+    }
+
+    private int intrinsic(int kind, int size) {
+        if (entry == null) {
+            return node.childIntrinsic(this, kind, size);
+        }
+        if (entry instanceof od3) {
+            od3 layout = (od3) entry;
+            switch (kind) {
+                case 0: return layout.I0(this, next, size);
+                case 1: return layout.i(this, next, size);
+                case 2: return layout.o0(this, next, size);
+                default: return layout.y0(this, next, size);
+            }
+        }
+        // A layout modifier without its own intrinsics: measure through it under the matching constraints.
+        long constraints = kind < 2 ? ConstraintsFactory.create(0, 0, 0, size, 3) : ConstraintsFactory.create(0, size, 0, 0, 12);
+        vv3 measured = ((JobHolder) entry).measure(this, next, constraints);
+        return kind < 2 ? measured.a() : measured.b();
+    }
+
+    @Override
+    public int minIntrinsicWidth(int height) {
+        return intrinsic(0, height);
+    }
+
+    @Override
+    public int maxIntrinsicWidth(int height) {
+        return intrinsic(1, height);
+    }
+
+    @Override
+    public int minIntrinsicHeight(int width) {
+        return intrinsic(2, width);
+    }
+
+    @Override
+    public int maxIntrinsicHeight(int width) {
+        return intrinsic(3, width);
+    }
+}

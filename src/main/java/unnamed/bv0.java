@@ -1,0 +1,13 @@
+package unnamed;
+
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Updater calls (see ChipComponent).
+ */
+public class bv0 {
+    public static void s(int hash, Composer composer, Function2 setter, Composer sameComposer, Function2 initSetter) {
+        ChipComponent.setKeyHash(hash, composer, setter, sameComposer, initSetter);
+    }
+}

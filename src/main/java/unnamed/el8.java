@@ -1,0 +1,12 @@
+package unnamed;
+
+/**
+ * Layout-node setters under the names the emitting code uses (see NodeSetterFn).
+ */
+public class el8 {
+    public static final NodeSetterFn l0 = NodeSetterFn.SET_MODIFIER;
+    public static final NodeSetterFn m0 = NodeSetterFn.SET_LOCALS;
+    public static final NodeSetterFn n0 = NodeSetterFn.SET_MEASURE_POLICY;
+    public static final NodeSetterFn o0 = NodeSetterFn.SET_HASH;
+    public static final NodeSetterFn p0 = NodeSetterFn.INIT;
+}

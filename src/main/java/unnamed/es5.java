@@ -1,0 +1,4 @@
+package unnamed;
+
+public interface es5 extends MeasurePolicy {
+}

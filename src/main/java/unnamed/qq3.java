@@ -1,0 +1,4 @@
+package unnamed;
+
+public interface qq3 extends IntrinsicScope {
+}

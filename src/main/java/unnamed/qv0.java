@@ -1,0 +1,4 @@
+package unnamed;
+
+public interface qv0 extends uv3 {
+}

@@ -1,0 +1,4 @@
+package unnamed;
+
+public interface uv3 extends es5 {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Modifier.Element.
+ */
+public interface v34 extends Modifier2, androidx.compose.ui.Modifier.Element {
+}

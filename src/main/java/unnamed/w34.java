@@ -1,0 +1,4 @@
+package unnamed;
+
+public abstract class w34 extends LayoutNode {
+}

@@ -1,0 +1,4 @@
+package unnamed;
+
+public interface x34 extends Modifier {
+}
