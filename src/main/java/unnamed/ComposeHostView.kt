@@ -1,0 +1,225 @@
+package unnamed
+
+import android.content.Context
+import android.graphics.Canvas
+import android.os.Handler
+import android.os.Looper
+import android.util.AttributeSet
+import android.view.Choreographer
+import android.view.View
+import android.view.ViewGroup
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.Composition
+import androidx.compose.runtime.CompositionContext
+import androidx.compose.runtime.CompositionLocalProvider
+import androidx.compose.runtime.MonotonicFrameClock
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.Recomposer
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.snapshots.ObserverHandle
+import androidx.compose.runtime.snapshots.Snapshot
+import kotlin.coroutines.CoroutineContext
+import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.CoroutineStart
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.cancel
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.suspendCancellableCoroutine
+
+/**
+ * The Android view that hosts composed content (the ComposeView and AndroidComposeView roles): while it is
+ * attached it owns a Recomposer on the main looper (driven by a Choreographer frame clock), one composition
+ * of its content into a layout-node tree, lays that tree out and draws it plainly, provides the platform
+ * composition locals, and keeps the tree's semantics readable and drivable.
+ */
+class ComposeHostView @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null) :
+    ViewGroup(context, attrs), NodeOwner {
+
+    @JvmField
+    var contentState: MutableState<Any?> = mutableStateOf(null)
+
+    @JvmField
+    val root = NodeConstants()
+
+    private var parentContext: CompositionContext? = null
+    private var composition: Composition? = null
+    private var recomposer: Recomposer? = null
+    private var scope: CoroutineScope? = null
+    private var writeObserver: ObserverHandle? = null
+    private val handler = Handler(Looper.getMainLooper())
+    private var applyScheduled = false
+    private val density = HostDensity(resources.displayMetrics.density, resources.configuration.fontScale)
+
+    init {
+        root.measurePolicy = RootMeasurePolicy.INSTANCE
+        setWillNotDraw(false)
+    }
+
+    fun setParentCompositionContext(parent: CompositionContext?) {
+        parentContext = parent
+    }
+
+    fun setContent(content: Any?) {
+        contentState.value = content
+        if (isAttachedToWindow) {
+            ensureComposition()
+        }
+    }
+
+    override fun onAttachedToWindow() {
+        super.onAttachedToWindow()
+        root.attach(this)
+        ensureComposition()
+    }
+
+    override fun onDetachedFromWindow() {
+        super.onDetachedFromWindow()
+        composition?.dispose()
+        composition = null
+        recomposer?.cancel()
+        recomposer = null
+        scope?.cancel()
+        scope = null
+        writeObserver?.dispose()
+        writeObserver = null
+        root.detach()
+    }
+
+    private fun ensureComposition() {
+        if (composition != null) {
+            return
+        }
+        val context = parentContext ?: ownRecomposer()
+        composition = Composition(UiApplier(root), context).also { it.setContent(rootContent) }
+    }
+
+    private fun ownRecomposer(): Recomposer {
+        val coroutineContext = HandlerDispatcher(handler) + ChoreographerFrameClock
+        val recomposer = Recomposer(coroutineContext)
+        val scope = CoroutineScope(coroutineContext + Job())
+        scope.launch(start = CoroutineStart.UNDISPATCHED) { recomposer.runRecomposeAndApplyChanges() }
+        writeObserver = Snapshot.registerGlobalWriteObserver {
+            if (!applyScheduled) {
+                applyScheduled = true
+                handler.post {
+                    applyScheduled = false
+                    Snapshot.sendApplyNotifications()
+                }
+            }
+        }
+        this.recomposer = recomposer
+        this.scope = scope
+        return recomposer
+    }
+
+    private val rootContent: @androidx.compose.runtime.Composable () -> Unit = {
+        CompositionLocalProvider(
+            PlatformLocals.LocalContext provides context,
+            PlatformLocals.LocalView provides this,
+            PlatformLocals.LocalConfiguration provides resources.configuration,
+            PlatformLocals.LocalDensity provides density,
+            PlatformLocals.LocalLayoutDirection provides
+                (if (layoutDirection == View.LAYOUT_DIRECTION_RTL) LayoutDirection.Rtl else LayoutDirection.Ltr),
+            PlatformLocals.LocalOwner provides this,
+        ) {
+            val content = contentState.value
+            if (content != null) {
+                @Suppress("UNCHECKED_CAST")
+                (content as (Composer, Int) -> Unit).invoke(currentComposer, 0)
+            }
+        }
+    }
+
+    // ------------------------------------------------------------------ NodeOwner
+
+    override fun getNodeDensity(): Density = density
+
+    override fun getEffectContext(): CoroutineContext =
+        recomposer?.effectCoroutineContext ?: parentContext?.effectCoroutineContext ?: (HandlerDispatcher(handler) + ChoreographerFrameClock)
+
+    override fun onRequestMeasure(node: NodeConstants) {
+        requestLayout()
+        invalidate()
+    }
+
+    override fun onInvalidateDraw(node: NodeConstants) {
+        invalidate()
+    }
+
+    override fun onSemanticsChange() {
+    }
+
+    override fun onAttach(node: NodeConstants) {
+    }
+
+    override fun onDetach(node: NodeConstants) {
+    }
+
+    // ------------------------------------------------------------------ layout and drawing
+
+    override fun onMeasure(widthMeasureSpec: Int, heightMeasureSpec: Int) {
+        val placeable = root.measure(constraintsOf(widthMeasureSpec, heightMeasureSpec))
+        setMeasuredDimension(placeable.width, placeable.height)
+    }
+
+    override fun onLayout(changed: Boolean, l: Int, t: Int, r: Int, b: Int) {
+        placeRoot()
+    }
+
+    /** Measures and places the tree again at the view's current size (what a layout pass does). */
+    fun measureAndLayout() {
+        if (width > 0 || height > 0) {
+            root.measure(ConstraintsFactory.fixed(width, height))
+            placeRoot()
+        }
+    }
+
+    private fun placeRoot() {
+        val placeable = root.measure(ConstraintsFactory.fixed(width, height))
+        placeable.placeAt(0L, 0f, null)
+    }
+
+    override fun dispatchDraw(canvas: Canvas) {
+        root.draw(canvas)
+    }
+
+    /** Whether a recomposition or a layout is still to come. */
+    fun hasPendingWork(): Boolean = recomposer?.hasPendingWork == true || isLayoutRequested
+
+    /** The semantics tree of the content, as it is now. */
+    fun semanticsRoot(): SemanticsNode = SemanticsNode.build(root)
+
+    private fun constraintsOf(widthSpec: Int, heightSpec: Int): Long {
+        fun range(spec: Int): Pair<Int, Int> {
+            val size = MeasureSpec.getSize(spec)
+            return when (MeasureSpec.getMode(spec)) {
+                MeasureSpec.EXACTLY -> size to size
+                MeasureSpec.AT_MOST -> 0 to size
+                else -> 0 to ConstraintsFactory.Infinity
+            }
+        }
+        val (minW, maxW) = range(widthSpec)
+        val (minH, maxH) = range(heightSpec)
+        return ConstraintsFactory.create(minW, maxW, minH, maxH)
+    }
+}
+
+/** Runs coroutines on the main looper's handler. */
+internal class HandlerDispatcher(private val handler: Handler) : CoroutineDispatcher() {
+    override fun dispatch(context: CoroutineContext, block: Runnable) {
+        handler.post(block)
+    }
+}
+
+/** Frames come from the main thread's Choreographer. */
+internal object ChoreographerFrameClock : MonotonicFrameClock {
+    override suspend fun <R> withFrameNanos(onFrame: (frameTimeNanos: Long) -> R): R =
+        suspendCancellableCoroutine { continuation ->
+            val choreographer = Choreographer.getInstance()
+            val callback = Choreographer.FrameCallback { nanos -> continuation.resumeWith(runCatching { onFrame(nanos) }) }
+            choreographer.postFrameCallback(callback)
+            continuation.invokeOnCancellation { choreographer.removeFrameCallback(callback) }
+        }
+}
