@@ -48,6 +48,7 @@ public class NodeConstants implements xd3, MeasurableItem {
     private final ArrayList<Integer> drawLayers = new ArrayList<>();
     private final ArrayList<Object> semanticsEntries = new ArrayList<>();
     private final ArrayList<Object> parentDataEntries = new ArrayList<>();
+    private final ArrayList<PlacedCallback> placedEntries = new ArrayList<>();
     private NodeLayer[] layers = {new NodeLayer(this, null, 0)};
 
     public List<NodeConstants> children() {
@@ -203,6 +204,7 @@ public class NodeConstants implements xd3, MeasurableItem {
         drawLayers.clear();
         semanticsEntries.clear();
         parentDataEntries.clear();
+        placedEntries.clear();
         for (int i = 0; i < elements.size(); i++) {
             Object entry = nodes.get(i) != null ? nodes.get(i) : elements.get(i);
             if (entry instanceof JobHolder || entry instanceof od3) {
@@ -217,6 +219,9 @@ public class NodeConstants implements xd3, MeasurableItem {
             }
             if (entry instanceof StateInitializer || entry instanceof jo4) {
                 parentDataEntries.add(entry);
+            }
+            if (entry instanceof PlacedCallback) {
+                placedEntries.add((PlacedCallback) entry);
             }
         }
         if (layers.length != layoutEntries.size() + 1 || !sameEntries()) {
@@ -373,6 +378,13 @@ public class NodeConstants implements xd3, MeasurableItem {
         this.x = x;
         this.y = y;
         this.placed = true;
+    }
+
+    /** Called once the node and its children are placed: runs the placement callbacks. */
+    void afterPlaced() {
+        for (PlacedCallback callback : placedEntries) {
+            callback.onPlaced(layers[0]);
+        }
     }
 
     public int getWidth() {

@@ -64,6 +64,9 @@ final class NodeLayer extends hd3 implements MeasurableItem, MeasureContext, ym1
         if (result != null) {
             result.d();
         }
+        if (index == 0) {
+            node.afterPlaced();
+        }
     }
 
     @Override

@@ -8,10 +8,17 @@ import kotlin.jvm.functions.Function1;
 public final class SemanticsElement implements v34, SemanticsSource {
     public final boolean mergeDescendants;
     public final Function1 properties;
+    public final boolean clearDescendants;
 
     public SemanticsElement(boolean mergeDescendants, Function1 properties) {
+        this(mergeDescendants, properties, false);
+    }
+
+    /** With clearDescendants (clearAndSetSemantics) the descendants' semantics are left out. */
+    public SemanticsElement(boolean mergeDescendants, Function1 properties, boolean clearDescendants) {
         this.mergeDescendants = mergeDescendants;
         this.properties = properties;
+        this.clearDescendants = clearDescendants;
     }
 
     @Override
@@ -25,9 +32,15 @@ public final class SemanticsElement implements v34, SemanticsSource {
     }
 
     @Override
+    public boolean clearsDescendants() {
+        return clearDescendants;
+    }
+
+    @Override
     public boolean equals(Object other) {
         return other instanceof SemanticsElement && ((SemanticsElement) other).mergeDescendants == mergeDescendants
-                && ((SemanticsElement) other).properties == properties;
+                && ((SemanticsElement) other).properties == properties
+                && ((SemanticsElement) other).clearDescendants == clearDescendants;
     }
 
     @Override

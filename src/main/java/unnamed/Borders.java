@@ -1,0 +1,14 @@
+package unnamed;
+
+/**
+ * Modifier factories under the names the first commit calls (see UiModifiers).
+ */
+public class Borders {
+    public static Modifier2 border(androidx.compose.ui.Modifier m, float width, Object color, Object shape) {
+        return UiModifiers.border(m, width, color, shape);
+    }
+
+    public static Modifier2 border(androidx.compose.ui.Modifier m, float width, long color, Object shape) {
+        return UiModifiers.border(m, width, color, shape);
+    }
+}

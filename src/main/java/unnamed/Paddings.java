@@ -1,0 +1,22 @@
+package unnamed;
+
+/**
+ * Modifier factories under the names the first commit calls (see UiModifiers).
+ */
+public class Paddings {
+    public static Modifier2 all(androidx.compose.ui.Modifier m, float a) {
+        return UiModifiers.padding(m, a);
+    }
+
+    public static Modifier2 padding(androidx.compose.ui.Modifier m, float a, float b, float c, float d, int mask) {
+        return UiModifiers.padding(m, a, b, c, d, mask);
+    }
+
+    public static Modifier2 symmetric(androidx.compose.ui.Modifier m, float a, float b, int mask) {
+        return UiModifiers.padding(m, a, b, mask);
+    }
+
+    public static Modifier2 symmetric(androidx.compose.ui.Modifier m, float a) {
+        return UiModifiers.paddingHorizontal(m, a);
+    }
+}

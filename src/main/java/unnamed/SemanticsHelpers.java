@@ -1,0 +1,12 @@
+package unnamed;
+
+import kotlin.jvm.functions.Function1;
+
+/**
+ * Modifier factories under the names the first commit calls (see UiModifiers).
+ */
+public class SemanticsHelpers {
+    public static Modifier2 semantics(androidx.compose.ui.Modifier m, boolean a, Function1 b) {
+        return UiModifiers.semantics(m, a, b);
+    }
+}

@@ -1,0 +1,38 @@
+package unnamed;
+
+/**
+ * Modifier factories under the names the first commit calls (see UiModifiers).
+ */
+public class SizeHelpers {
+    public static Modifier2 a(androidx.compose.ui.Modifier m, float a) {
+        return UiModifiers.fillMaxWidth(m, a);
+    }
+
+    public static Modifier2 background(androidx.compose.ui.Modifier m, Object a) {
+        return UiModifiers.background1(m, a);
+    }
+
+    public static Modifier2 c(androidx.compose.ui.Modifier m, Object a) {
+        return UiModifiers.clip(m, a);
+    }
+
+    public static Modifier2 clip(androidx.compose.ui.Modifier m, Object a) {
+        return UiModifiers.clip(m, a);
+    }
+
+    public static Modifier2 clip(androidx.compose.ui.Modifier m) {
+        return UiModifiers.clipToBounds(m);
+    }
+
+    public static Modifier2 clipTo(androidx.compose.ui.Modifier m, Object a) {
+        return UiModifiers.clip(m, a);
+    }
+
+    public static Modifier2 clipToBounds(androidx.compose.ui.Modifier m) {
+        return UiModifiers.clipToBounds(m);
+    }
+
+    public static Modifier2 withShape(androidx.compose.ui.Modifier m, Object a) {
+        return UiModifiers.clip(m, a);
+    }
+}

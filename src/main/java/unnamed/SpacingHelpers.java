@@ -1,0 +1,130 @@
+package unnamed;
+
+/**
+ * Modifier factories under the names the first commit calls (see UiModifiers).
+ */
+public class SpacingHelpers {
+    public static Modifier2 a(androidx.compose.ui.Modifier m, float a) {
+        return UiModifiers.fillMaxWidth(m, a);
+    }
+
+    public static Modifier2 c(androidx.compose.ui.Modifier m, float a) {
+        return UiModifiers.height(m, a);
+    }
+
+    public static Modifier2 defaultMinSize(androidx.compose.ui.Modifier m, float a, float b, int mask) {
+        return UiModifiers.defaultMinSize(m, a, b, mask);
+    }
+
+    public static Modifier2 e(androidx.compose.ui.Modifier m, float a, float b, int mask) {
+        return UiModifiers.heightIn(m, a, b, mask);
+    }
+
+    public static Modifier2 fill(androidx.compose.ui.Modifier m, float a) {
+        return UiModifiers.fillMaxSize(m, a);
+    }
+
+    public static Modifier2 fillFraction(androidx.compose.ui.Modifier m, float a) {
+        return UiModifiers.fillMaxWidth(m, a);
+    }
+
+    public static Modifier2 fillMaxWidth(androidx.compose.ui.Modifier m, float a) {
+        return UiModifiers.fillMaxWidth(m, a);
+    }
+
+    public static Modifier2 fillWidth(androidx.compose.ui.Modifier m, float a) {
+        return UiModifiers.fillMaxWidth(m, a);
+    }
+
+    public static Modifier2 fraction(androidx.compose.ui.Modifier m, float a) {
+        return UiModifiers.fillMaxWidth(m, a);
+    }
+
+    public static Modifier2 height(androidx.compose.ui.Modifier m, float a) {
+        return UiModifiers.height(m, a);
+    }
+
+    public static Modifier2 heightIn(androidx.compose.ui.Modifier m, float a, float b, int mask) {
+        return UiModifiers.heightIn(m, a, b, mask);
+    }
+
+    public static Modifier2 heightRange(androidx.compose.ui.Modifier m, float a, float b, int mask) {
+        return UiModifiers.heightIn(m, a, b, mask);
+    }
+
+    public static Modifier2 limitWidth(androidx.compose.ui.Modifier m, float a) {
+        return UiModifiers.width(m, a);
+    }
+
+    public static Modifier2 minHeight(androidx.compose.ui.Modifier m, float a, float b, int mask) {
+        return UiModifiers.heightIn(m, a, b, mask);
+    }
+
+    public static Modifier2 minSize(androidx.compose.ui.Modifier m, float a, float b, int mask) {
+        return UiModifiers.defaultMinSize(m, a, b, mask);
+    }
+
+    public static Modifier2 minWidth(androidx.compose.ui.Modifier m, float a, float b, int mask) {
+        return UiModifiers.widthIn(m, a, b, mask);
+    }
+
+    public static Modifier2 padded(androidx.compose.ui.Modifier m, float a) {
+        return UiModifiers.padding(m, a);
+    }
+
+    public static Modifier2 padding(androidx.compose.ui.Modifier m, float a) {
+        return UiModifiers.padding(m, a);
+    }
+
+    public static Modifier2 requiredSize(androidx.compose.ui.Modifier m, float a) {
+        return UiModifiers.requiredSize(m, a);
+    }
+
+    public static Modifier2 requiredSize(androidx.compose.ui.Modifier m, float a, float b, float c, float d) {
+        return UiModifiers.sizeIn(m, a, b, c, d);
+    }
+
+    public static Modifier2 size(androidx.compose.ui.Modifier m, float a) {
+        return UiModifiers.size(m, a);
+    }
+
+    public static Modifier2 size(androidx.compose.ui.Modifier m, float a, float b) {
+        return UiModifiers.size(m, a, b);
+    }
+
+    public static Modifier2 size(androidx.compose.ui.Modifier m, float a, float b, int mask) {
+        return UiModifiers.defaultMinSize(m, a, b, mask);
+    }
+
+    public static Modifier2 sizeBetween(androidx.compose.ui.Modifier m, float a, float b, int mask) {
+        return UiModifiers.widthIn(m, a, b, mask);
+    }
+
+    public static Modifier2 sizeIn(androidx.compose.ui.Modifier m, float a, float b, int mask) {
+        return UiModifiers.defaultMinSize(m, a, b, mask);
+    }
+
+    public static Modifier2 sized(androidx.compose.ui.Modifier m, float a) {
+        return UiModifiers.size(m, a);
+    }
+
+    public static Modifier2 sized(androidx.compose.ui.Modifier m, float a, float b, int mask) {
+        return UiModifiers.defaultMinSize(m, a, b, mask);
+    }
+
+    public static Modifier2 spaced(androidx.compose.ui.Modifier m, float a) {
+        return UiModifiers.padding(m, a);
+    }
+
+    public static Modifier2 width(androidx.compose.ui.Modifier m, float a) {
+        return UiModifiers.width(m, a);
+    }
+
+    public static Modifier2 widthRange(androidx.compose.ui.Modifier m, float a, float b, int mask) {
+        return UiModifiers.widthIn(m, a, b, mask);
+    }
+
+    public static Modifier2 minHeight(androidx.compose.ui.Modifier m, float a) {
+        return UiModifiers.heightIn_min(m, a);
+    }
+}

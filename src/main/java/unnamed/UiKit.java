@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * Modifier factories under the names the first commit calls (see UiModifiers).
+ */
+public class UiKit {
+    public static Modifier2 padding(androidx.compose.ui.Modifier m, float a, float b, int mask) {
+        return UiModifiers.padding(m, a, b, mask);
+    }
+}

@@ -1,0 +1,14 @@
+package unnamed;
+
+/**
+ * Modifier factories under the names the first commit calls (see UiModifiers).
+ */
+public class Widgets {
+    public static Modifier2 padding(androidx.compose.ui.Modifier m, float a, float b) {
+        return UiModifiers.padding(m, a, b);
+    }
+
+    public static Modifier2 paddingEdges(androidx.compose.ui.Modifier m, float a, float b, float c, float d, int mask) {
+        return UiModifiers.padding(m, a, b, c, d, mask);
+    }
+}

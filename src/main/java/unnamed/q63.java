@@ -1,0 +1,13 @@
+package unnamed;
+
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function0;
+
+/**
+ * Modifier factories under the names the first commit calls (see UiModifiers).
+ */
+public class q63 {
+    public static Modifier2 b(androidx.compose.ui.Modifier m, Function0 onClick, boolean flag, Function0 onLongClick, Object role, Object p5, Object p6, Composer composer, int changed, int mask) {
+        return UiModifiers.combinedClickable(m, true, null, (mask & 8) != 0 ? null : role, onClick, (mask & 4) != 0 ? null : onLongClick);
+    }
+}

@@ -1,0 +1,14 @@
+package unnamed;
+
+/**
+ * Modifier factories under the names the first commit calls (see UiModifiers).
+ */
+public class uf7 {
+    public static Modifier2 h(androidx.compose.ui.Modifier m, long a, Object b) {
+        return UiModifiers.background(m, a, b);
+    }
+
+    public static Modifier2 h(androidx.compose.ui.Modifier m, Object a, Object b) {
+        return UiModifiers.background(m, a, b);
+    }
+}
