@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * ContentDrawScope: a draw scope that can draw the content it wraps.
+ */
+public interface DrawScope2 extends DrawScope {
+    void drawContent();
+}
