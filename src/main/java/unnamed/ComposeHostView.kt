@@ -115,7 +115,7 @@ class ComposeHostView @JvmOverloads constructor(context: Context, attrs: Attribu
     }
 
     private val rootContent: @androidx.compose.runtime.Composable () -> Unit = {
-        CompositionLocalProvider(
+        val provided = mutableListOf(
             PlatformLocals.LocalContext provides context,
             PlatformLocals.LocalView provides this,
             PlatformLocals.LocalConfiguration provides resources.configuration,
@@ -123,7 +123,10 @@ class ComposeHostView @JvmOverloads constructor(context: Context, attrs: Attribu
             PlatformLocals.LocalLayoutDirection provides
                 (if (layoutDirection == View.LAYOUT_DIRECTION_RTL) LayoutDirection.Rtl else LayoutDirection.Ltr),
             PlatformLocals.LocalOwner provides this,
-        ) {
+            PlatformLocals.LocalUriHandler provides uriHandler,
+        )
+        ViewTreeLifecycle.findOwner(this)?.let { provided += androidx.lifecycle.compose.LocalLifecycleOwner provides it }
+        CompositionLocalProvider(*provided.toTypedArray()) {
             val content = contentState.value
             if (content != null) {
                 @Suppress("UNCHECKED_CAST")
@@ -131,6 +134,9 @@ class ComposeHostView @JvmOverloads constructor(context: Context, attrs: Attribu
             }
         }
     }
+
+    /** Opens links with an ACTION_VIEW intent (UriHandler.openUri). */
+    private val uriHandler = UriOpener(context)
 
     // ------------------------------------------------------------------ NodeOwner
 

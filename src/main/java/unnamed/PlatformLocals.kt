@@ -7,7 +7,8 @@ import androidx.compose.runtime.ProvidableCompositionLocal
 import androidx.compose.runtime.staticCompositionLocalOf
 
 /**
- * The composition locals the host view provides to its content.
+ * The composition locals the host view provides to its content (the runtime's locals), and the first
+ * commit's wrappers of them (n51) under the names it reads them by.
  */
 object PlatformLocals {
     @JvmField
@@ -27,6 +28,27 @@ object PlatformLocals {
 
     @JvmField
     val LocalOwner: ProvidableCompositionLocal<NodeOwner> = staticCompositionLocalOf { noLocal("LocalOwner") }
+
+    @JvmField
+    val LocalUriHandler: ProvidableCompositionLocal<Any> = staticCompositionLocalOf { noLocal("LocalUriHandler") }
+
+    @JvmField
+    val context = n51(LocalContext)
+
+    @JvmField
+    val view = n51(LocalView)
+
+    @JvmField
+    val configuration = n51(LocalConfiguration)
+
+    @JvmField
+    val localDensity = n51(LocalDensity)
+
+    @JvmField
+    val localLayoutDirection = n51(LocalLayoutDirection)
+
+    @JvmField
+    val uriHandler = n51(LocalUriHandler)
 
     private fun noLocal(name: String): Nothing = error("CompositionLocal $name not present")
 }

@@ -14,8 +14,10 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 
 @RunWith(RobolectricTestRunner.class)
+@Config(application = android.app.Application.class)
 public class ComposeHostViewTest {
     /** A counter emitted as compiled Compose emits a layout node: a clickable, texted, padded box. */
     static final Function2<Composer, Integer, Unit> COUNTER = (c, changed) -> {

@@ -1,0 +1,14 @@
+package unnamed;
+
+/**
+ * The density and layout direction locals under this holder's names (other locals of the app may join).
+ */
+public class DensityLocals {
+    public static final n51 LocalDensity = PlatformLocals.localDensity;
+    public static final n51 localDensity = PlatformLocals.localDensity;
+    public static final n51 density = PlatformLocals.localDensity;
+    public static final n51 DENSITY = PlatformLocals.localDensity;
+    public static final n51 d = PlatformLocals.localDensity;
+    public static final n51 LAYOUT_DIRECTION = PlatformLocals.localLayoutDirection;
+    public static final n51 LOCAL_LAYOUT_DIRECTION = PlatformLocals.localLayoutDirection;
+}

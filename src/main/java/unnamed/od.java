@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * LocalContext under its short name.
+ */
+public class od {
+    public static final n51 b = PlatformLocals.context;
+}
