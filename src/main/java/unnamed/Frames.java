@@ -1,0 +1,58 @@
+package unnamed;
+
+/**
+ * Constraints helpers under this holder's names (others of the app may join).
+ */
+public class Frames {
+    public static int minWidth(long c) {
+        return ConstraintsFactory.minWidth(c);
+    }
+
+    public static int maxWidth(long c) {
+        return ConstraintsFactory.maxWidth(c);
+    }
+
+    public static int maxHeight(long c) {
+        return ConstraintsFactory.maxHeight(c);
+    }
+
+    public static int widthOf(long c) {
+        return ConstraintsFactory.maxWidth(c);
+    }
+
+    public static int maxWidthOf(long c) {
+        return ConstraintsFactory.maxWidth(c);
+    }
+
+    public static int maxHeightOf(long c) {
+        return ConstraintsFactory.maxHeight(c);
+    }
+
+    public static int minHeightOf(long c) {
+        return ConstraintsFactory.minHeight(c);
+    }
+
+    public static boolean hasBoundedWidth(long c) {
+        return ConstraintsFactory.hasBoundedWidth(c);
+    }
+
+    public static boolean matches(long c, long other) {
+        return c == other;
+    }
+
+    public static long copy(long c, int minWidth, int maxWidth, int minHeight, int maxHeight, int mask) {
+        return ConstraintsFactory.copy(c, minWidth, maxWidth, minHeight, maxHeight, mask);
+    }
+
+    public static long withSize(long c, int minWidth, int maxWidth, int minHeight, int maxHeight, int mask) {
+        return ConstraintsFactory.copy(c, minWidth, maxWidth, minHeight, maxHeight, mask);
+    }
+
+    public static long constrain(long c, int minWidth, int maxWidth, int minHeight, int maxHeight, int mask) {
+        return ConstraintsFactory.copy(c, minWidth, maxWidth, minHeight, maxHeight, mask);
+    }
+
+    public static String describe(long c) {
+        return ConstraintsFactory.describe(c);
+    }
+}
