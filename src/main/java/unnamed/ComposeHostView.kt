@@ -191,6 +191,46 @@ class ComposeHostView @JvmOverloads constructor(context: Context, attrs: Attribu
         root.draw(canvas)
     }
 
+    private var downX = 0f
+    private var downY = 0f
+    private var downTime = 0L
+
+    /**
+     * A tap (down and up close together) runs the click action of the innermost node under it; a long press
+     * its long-click action.
+     */
+    override fun onTouchEvent(event: android.view.MotionEvent): Boolean {
+        when (event.actionMasked) {
+            android.view.MotionEvent.ACTION_DOWN -> {
+                downX = event.x
+                downY = event.y
+                downTime = event.eventTime
+                return true
+            }
+            android.view.MotionEvent.ACTION_UP -> {
+                val slop = android.view.ViewConfiguration.get(context).scaledTouchSlop
+                if (Math.abs(event.x - downX) <= slop && Math.abs(event.y - downY) <= slop) {
+                    val longPress = event.eventTime - downTime >= android.view.ViewConfiguration.getLongPressTimeout()
+                    val key = if (longPress) SemanticsActionKeys.onLongClick else SemanticsActionKeys.onClick
+                    nodeAt(semanticsRoot(), event.x.toInt(), event.y.toInt(), key)?.performAction(key, null)
+                }
+                return true
+            }
+        }
+        return super.onTouchEvent(event)
+    }
+
+    private fun nodeAt(node: SemanticsNode, x: Int, y: Int, key: SemanticsKey): SemanticsNode? {
+        val b = node.boundsInRoot
+        if (x < b[0] || x >= b[2] || y < b[1] || y >= b[3]) {
+            return null
+        }
+        for (child in node.mergedChildren.asReversed()) {
+            nodeAt(child, x, y, key)?.let { return it }
+        }
+        return if (node.mergedConfig.contains(key)) node else null
+    }
+
     /** Whether a recomposition or a layout is still to come. */
     fun hasPendingWork(): Boolean = recomposer?.hasPendingWork == true || isLayoutRequested
 

@@ -4,6 +4,8 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.SnapshotStateKt;
@@ -64,5 +66,23 @@ public class ComposeHostViewTest {
         tester.performClick(node);
 
         assertEquals(Collections.singletonList("Clicked 1"), tester.onNodeWithText("Clicked").getTexts());
+    }
+
+    @Test
+    public void aTapOnTheNodeRunsItsClick() {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        ComposeHostView host = new ComposeHostView(activity);
+        host.setContent(COUNTER);
+        activity.setContentView(host);
+        HostTester tester = new HostTester(host);
+        int[] bounds = tester.onNodeWithText("Clicked 0").getBoundsInRoot();
+        float x = (bounds[0] + bounds[2]) / 2f;
+        float y = (bounds[1] + bounds[3]) / 2f;
+        long now = SystemClock.uptimeMillis();
+
+        host.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
+        host.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, x, y, 0));
+
+        tester.onNodeWithText("Clicked 1");
     }
 }
