@@ -1,0 +1,35 @@
+package unnamed;
+
+/**
+ * PointerInputChange: one pointer's state in an event (id, time, position packed as float bits, pressed)
+ * against the previous one, and whether a handler consumed it.
+ */
+public class PointerChange {
+    public final long id;
+    public final long uptimeMillis;
+    public final long position;
+    public final boolean pressed;
+    public final long previousUptimeMillis;
+    public final long previousPosition;
+    public final boolean previousPressed;
+    public boolean consumed;
+
+    public PointerChange(long id, long uptimeMillis, long position, boolean pressed, long previousUptimeMillis,
+            long previousPosition, boolean previousPressed) {
+        this.id = id;
+        this.uptimeMillis = uptimeMillis;
+        this.position = position;
+        this.pressed = pressed;
+        this.previousUptimeMillis = previousUptimeMillis;
+        this.previousPosition = previousPosition;
+        this.previousPressed = previousPressed;
+    }
+
+    public final void consume() {
+        consumed = true;
+    }
+
+    public final boolean isConsumed() {
+        return consumed;
+    }
+}

@@ -1,0 +1,15 @@
+package unnamed;
+
+/**
+ * SemanticsModifierNode (the first commit's SemanticsHost as PanelHost's parent): whether the node's
+ * semantics clear the descendants' (isExpanded) and merge them (isDismissible).
+ */
+public interface SemanticsHost {
+    default boolean isExpanded() {
+        return false;
+    }
+
+    default boolean isDismissible() {
+        return false;
+    }
+}
