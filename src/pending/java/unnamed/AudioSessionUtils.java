@@ -510,9 +510,9 @@ public abstract class AudioSessionUtils {
         SolidFill fill5 = new SolidFill(-72057594037927936L);
         ArrayList mutableListOf5 = new ArrayList<>(32);
         mutableListOf5.add(new MoveTo(11.0f, 6.0f));
-        mutableListOf5.add(new HorizontalTo(5.0f));
+        mutableListOf5.add(new RelativeHorizontalTo(5.0f));
         mutableListOf5.add(new ArcTo(2.0f, 2.0f, 0.0f, false, true, 2.0f, 2.0f));
-        mutableListOf5.add(new LineTo(8.0f));
+        mutableListOf5.add(new RelativeVerticalTo(8.0f));
         VectorBuilder.addPath(builder, mutableListOf5, null, fill5, 2.0f, 1, 1);
         SolidFill fill6 = new SolidFill(-72057594037927936L);
         ArrayList mutableListOf6 = new ArrayList<>(32);

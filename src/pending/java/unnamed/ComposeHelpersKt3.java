@@ -190,7 +190,7 @@ public abstract class ComposeHelpersKt3 {
         SolidColor solidColor = new SolidColor(-72057594037927936L);
         ArrayList arrayList = new ArrayList<>(32);
         arrayList.add(new MoveTo(18.0f, 18.0f));
-        arrayList.add(new LineTo(-6.0f));
+        arrayList.add(new RelativeVerticalTo(-6.0f));
         arrayList.add(new ArcTo(3.0f, 3.0f, 0.0f, false, false, -3.0f, -3.0f));
         arrayList.add(new CloseCommand(-10.0f));
         arrayList.add(new RelativeCurve(4.0f, -4.0f));

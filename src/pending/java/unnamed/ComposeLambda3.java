@@ -401,7 +401,7 @@ public final class ComposeLambda3 implements Function3 {
                             SolidColor solidColor = new SolidColor(-72057594037927936L);
                             ArrayList pathNodes = new ArrayList(32);
                             pathNodes.add(new MoveTo(7.0f, 4.0f));
-                            pathNodes.add(new LineTo(16.0f));
+                            pathNodes.add(new RelativeVerticalTo(16.0f));
                             pathNodes.add(new RelativeCurve(13.0f, -8.0f));
                             pathNodes.add(new RelativeCurve(-13.0f, -8.0f));
                             VectorBuilder.addPath(builderMaterialIcon, pathNodes, null, solidColor, 2.0f, 1, 1);

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ElementMetrics {
+public final class ElementMetrics extends ImageVector {
     public long duration;
     public float height;
     public float width;
@@ -9,10 +9,30 @@ public final class ElementMetrics {
     public float left;
     public int revision;
     public float top;
-    public ColorValue color;
+    public Object color;
     public boolean visible;
     public static final BrushFactory DEFAULT_SPEC = new BrushFactory((byte) 23);
     public static int instanceCount;
+
+    /**
+     * ImageVector: label is the name, left and top the default size in dp, height and width the viewport, color the
+     * root (the paths), duration the tint colour, index its blend mode, visible auto-mirroring.
+     */
+    public ElementMetrics(String name, float defaultWidth, float defaultHeight, float viewportWidth, float viewportHeight,
+            java.util.List<androidx.compose.ui.graphics.vector.VectorPath> paths, long tintColor, int tintBlendMode,
+            boolean autoMirror) {
+        super(name, defaultWidth, defaultHeight, viewportWidth, viewportHeight, paths, tintColor, tintBlendMode, autoMirror);
+        label = name;
+        left = defaultWidth;
+        top = defaultHeight;
+        height = viewportWidth;
+        width = viewportHeight;
+        color = paths;
+        duration = tintColor;
+        index = tintBlendMode;
+        visible = autoMirror;
+        revision = ++instanceCount;
+    }
 
     /**
      * The revision field is not compared, so instances that differ only in revision are equal.

@@ -65,10 +65,10 @@ public final class FileViewContent implements QuadTransform {
                         SolidColor brush = new SolidColor(-72057594037927936L);
                         ArrayList nodes = new ArrayList(32);
                         nodes.add(new MoveTo(11.0F, 10.0F));
-                        nodes.add(new LineTo(-5.0F));
+                        nodes.add(new RelativeVerticalTo(-5.0F));
                         nodes.add(new CloseCommand(-1.0F));
                         nodes.add(new RelativeMoveTo(8.0F, 14.0F));
-                        nodes.add(new LineTo(-5.0F));
+                        nodes.add(new RelativeVerticalTo(-5.0F));
                         nodes.add(new CloseCommand(-1.0F));
                         VectorBuilder.addPath(builder, nodes, null, brush, 2.0F, 1, 1);
                         SolidColor brush1 = new SolidColor(-72057594037927936L);

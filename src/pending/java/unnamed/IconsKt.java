@@ -212,7 +212,7 @@ public abstract class IconsKt {
         ArrayList pathBuilder2 = new ArrayList<>(32);
         pathBuilder2.add(new DotsStartPath(4.012f, 16.737f));
         pathBuilder2.add(new ArcCommand(2.005f, 2.005f, 0.0f, false, true, -1.012f, -1.737f));
-        pathBuilder2.add(new LineTo(-10.0f));
+        pathBuilder2.add(new RelativeVerticalTo(-10.0f));
         pathBuilder2.add(new CurveCommand(0.0f, -1.1f, 0.9f, -2.0f, 2.0f, -2.0f));
         pathBuilder2.add(new CloseCommand(10.0f));
         pathBuilder2.add(new CurveCommand(0.75f, 0.0f, 1.158f, 0.385f, 1.5f, 1.0f));

@@ -134,7 +134,7 @@ public abstract class ImageUtils {
         nodes.add(new RelativeCurve(10.5F, -10.5F));
         nodes.add(new ArcTo(2.828F, 2.828F, 0.0F, true, false, -4.0F, -4.0F));
         nodes.add(new RelativeCurve(-10.5F, 10.5F));
-        nodes.add(new LineTo(4.0F));
+        nodes.add(new RelativeVerticalTo(4.0F));
         VectorBuilder.addPath(iconData, nodes, null, brush, 2.0F, 1, 1);
 
         SolidColor brush1 = new SolidColor(-72057594037927936L);

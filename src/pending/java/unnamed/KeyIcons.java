@@ -399,7 +399,7 @@ public abstract class KeyIcons {
 
       IconBuilder builder = new IconBuilder("Key", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 224);
       SolidColor var9 = new SolidColor(-72057594037927936L);
-      PathUtils var5 = new PathUtils();
+      PathBuilder var5 = new PathBuilder();
       var5.moveTo(16.555F, 3.843F);
       var5.lineToRelative(3.602F, 3.602F);
       var5.arcToRelative(2.877F, 2.877F, false, true, 0.0F, 4.069F);

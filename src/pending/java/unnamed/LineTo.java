@@ -1,11 +1,11 @@
 package unnamed;
 
-public final class LineTo extends PathSegment {
+public final class LineTo extends androidx.compose.ui.graphics.vector.PathNode.LineTo {
     public final float x;
     public final float y;
 
     public LineTo(float f, float f2) {
-        super(3);
+        super(f, f2);
         this.x = f;
         this.y = f2;
     }

@@ -130,7 +130,7 @@ public final class PeopleListContent implements Function2 {
                             IconBuilderBrush brush = new IconBuilderBrush(-72057594037927936L);
                             ArrayList path = new ArrayList(32);
                             path.add(new MoveTo(6.0f, 6.0f));
-                            path.add(new LineTo(6.0f));
+                            path.add(new RelativeVerticalTo(6.0f));
                             path.add(new ArcTo(3.0f, 3.0f, 0.0f, false, false, 3.0f, 3.0f));
                             path.add(new CloseCommand(10.0f));
                             path.add(new RelativeCurve(-4.0f, -4.0f));

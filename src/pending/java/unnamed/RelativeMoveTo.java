@@ -3,13 +3,13 @@ package unnamed;
 /**
  * Path command that moves the pen by an offset from the current point.
  */
-public final class RelativeMoveTo extends PathNode {
+public final class RelativeMoveTo extends up4 {
 
     public final float dx;
     public final float dy;
 
     public RelativeMoveTo(float dx, float dy) {
-        super(3);
+        super(dx, dy);
         this.dx = dx;
         this.dy = dy;
     }

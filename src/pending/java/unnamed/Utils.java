@@ -117,7 +117,7 @@ public abstract class Utils {
          SolidColor outlineFill = new SolidColor(-72057594037927936L);
          ArrayList outline = new ArrayList(32);
          outline.add(new MoveTo(14.0F, 3.0F));
-         outline.add(new LineTo(4.0F));
+         outline.add(new RelativeVerticalTo(4.0F));
          outline.add(new ArcTo(1.0F, 1.0F, 0.0F, false, false, 1.0F, 1.0F));
          outline.add(new CloseCommand(4.0F));
          VectorBuilder.addPath(builder, outline, null, outlineFill, 2.0F, 1, 1);

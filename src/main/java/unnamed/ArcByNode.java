@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * qp4 (RelativeArcTo) under the name one icon file gives it.
+ */
+public class ArcByNode extends qp4 {
+    public ArcByNode(float a, float b, float theta, boolean isMoreThanHalf, boolean isPositiveArc, float dx, float dy) {
+        super(a, b, theta, isMoreThanHalf, isPositiveArc, dx, dy);
+    }
+}

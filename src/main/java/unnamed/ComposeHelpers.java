@@ -1,0 +1,76 @@
+package unnamed;
+
+import java.util.List;
+
+/**
+ * Shared helpers of the compiled code under one of their per-file names. The vector icon helpers here add a move
+ * and one relative line (horizontal or vertical) to a path, or one relative line, or start a path builder.
+ */
+public final class ComposeHelpers {
+    private ComposeHelpers() {
+    }
+
+    public static void x(float x, float y, List nodes, float dy) {
+        fp4.moveVertical(x, y, nodes, dy);
+    }
+
+    public static void q(float x, float y, List nodes, float dx) {
+        fp4.moveHorizontal(x, y, nodes, dx);
+    }
+
+    public static void p(float dx, float dy, List nodes) {
+        fp4.line(dx, dy, nodes);
+    }
+
+    public static void addHorizontalLine(float x, float y, List nodes, float dx) {
+        fp4.moveHorizontal(x, y, nodes, dx);
+    }
+
+    public static void addHorizontalSegment(float x, float y, List nodes, float dx) {
+        fp4.moveHorizontal(x, y, nodes, dx);
+    }
+
+    public static void addVerticalSegment(float x, float y, List nodes, float dy) {
+        fp4.moveVertical(x, y, nodes, dy);
+    }
+
+    public static void addVerticalLine(float x, float y, List nodes, float dy) {
+        fp4.moveVertical(x, y, nodes, dy);
+    }
+
+    public static void addDiagonal(float x, float y, List nodes, float dy) {
+        fp4.moveVertical(x, y, nodes, dy);
+    }
+
+    public static void addCorner(float x, float y, List nodes, float dx) {
+        fp4.moveHorizontal(x, y, nodes, dx);
+    }
+
+    public static void addRelativeLineTo(float dx, float dy, List nodes) {
+        fp4.line(dx, dy, nodes);
+    }
+
+    public static void addRelativeLine(float dx, float dy, List nodes) {
+        fp4.line(dx, dy, nodes);
+    }
+
+    public static void appendSegment(float dx, float dy, List nodes) {
+        fp4.line(dx, dy, nodes);
+    }
+
+    public static void addRelativeCurve(float dx, float dy, List nodes) {
+        fp4.line(dx, dy, nodes);
+    }
+
+    public static void lineToRelative(float dx, float dy, List nodes) {
+        fp4.line(dx, dy, nodes);
+    }
+
+    public static void addLineAndClose(float dx, float dy, List nodes) {
+        fp4.line(dx, dy, nodes);
+    }
+
+    public static void lineBy(float dx, float dy, List nodes) {
+        fp4.line(dx, dy, nodes);
+    }
+}

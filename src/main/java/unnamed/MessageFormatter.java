@@ -1,0 +1,28 @@
+package unnamed;
+
+import java.util.List;
+
+/**
+ * Shared helpers of the compiled code under one of their per-file names. The vector icon helpers here add a move
+ * and one relative line (horizontal or vertical) to a path, or one relative line, or start a path builder.
+ */
+public final class MessageFormatter {
+    private MessageFormatter() {
+    }
+
+    public static void addRelativeLine(float dx, float dy, List nodes) {
+        fp4.line(dx, dy, nodes);
+    }
+
+    public static void addCircle(float x, float y, List nodes, float dy) {
+        fp4.moveVertical(x, y, nodes, dy);
+    }
+
+    public static void addArc(float x, float y, List nodes, float dx) {
+        fp4.moveHorizontal(x, y, nodes, dx);
+    }
+
+    public static void appendLines(float dx, float dy, List nodes) {
+        fp4.line(dx, dy, nodes);
+    }
+}

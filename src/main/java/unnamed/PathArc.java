@@ -1,0 +1,16 @@
+package unnamed;
+
+import java.util.List;
+
+/**
+ * Shared helpers of the compiled code under one of their per-file names. The vector icon helpers here add a move
+ * and one relative line (horizontal or vertical) to a path, or one relative line, or start a path builder.
+ */
+public final class PathArc {
+    private PathArc() {
+    }
+
+    public static void moveThenLine(float x, float y, List nodes, float dx, float dy) {
+        fp4.moveLine(x, y, nodes, dx, dy);
+    }
+}

@@ -1,0 +1,14 @@
+package unnamed;
+
+import androidx.compose.ui.graphics.vector.VectorPath;
+import java.util.List;
+
+/**
+ * androidx ImageVector under the project's obfuscated name.
+ */
+public class q03 extends androidx.compose.ui.graphics.vector.ImageVector {
+    public q03(String name, float defaultWidth, float defaultHeight, float viewportWidth, float viewportHeight,
+            List<VectorPath> paths, long tintColor, int tintBlendMode, boolean autoMirror) {
+        super(name, defaultWidth, defaultHeight, viewportWidth, viewportHeight, paths, tintColor, tintBlendMode, autoMirror);
+    }
+}

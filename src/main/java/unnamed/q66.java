@@ -1,0 +1,20 @@
+package unnamed;
+
+import java.util.List;
+
+/**
+ * Shared helpers of the compiled code under one of their per-file names. The vector icon helpers here add a move
+ * and one relative line (horizontal or vertical) to a path, or one relative line, or start a path builder.
+ */
+public final class q66 {
+    private q66() {
+    }
+
+    public static void s(float x, float y, List nodes, float dx, float dy) {
+        fp4.moveLine(x, y, nodes, dx, dy);
+    }
+
+    public static PathCommandBuilder h(float x, float y) {
+        return fp4.start(x, y);
+    }
+}
