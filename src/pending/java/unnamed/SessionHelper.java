@@ -109,7 +109,6 @@ public class SessionHelper implements RendererFactory, CompletionListener, Resul
             SecureRandom secureRandom = new SecureRandom();
             byte[] privateKey = new byte[32];
             secureRandom.nextBytes(privateKey);
-            byte[] keyConstant = KeyDefaults.bytes;
             byte[] publicKey = new byte[32];
             X25519.scalarMultBase(privateKey, 0, publicKey, 0);
             KeyHolder keyPair = new KeyHolder((byte) 22, false);
@@ -602,7 +601,6 @@ public class SessionHelper implements RendererFactory, CompletionListener, Resul
     public void verifyPairing(PairingInfo pairing, boolean enabled, ArrayList hosts, ResultEmitter job) {
         int port = pairing.port;
         String encodedKey = pairing.key;
-        int[] table = KeyCodec.table;
         encodedKey.getClass();
         byte[] key = null;
         try {

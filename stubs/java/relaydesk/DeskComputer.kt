@@ -1,0 +1,156 @@
+// Stands in for the computer behind the Relay desktop app: an in-memory set of projects (files, branches,
+// working-tree changes, commits) and threads (title, messages), answering the relay methods the phone calls
+// on them with what it keeps, and telling the phone of changes as events (presence, chats, message).
+package relaydesk
+
+import kotlinx.serialization.json.JsonArray
+import kotlinx.serialization.json.JsonElement
+import kotlinx.serialization.json.JsonNull
+import kotlinx.serialization.json.JsonObject
+import kotlinx.serialization.json.JsonPrimitive
+import kotlinx.serialization.json.buildJsonArray
+import kotlinx.serialization.json.buildJsonObject
+import kotlinx.serialization.json.contentOrNull
+import kotlinx.serialization.json.intOrNull
+import kotlinx.serialization.json.jsonObject
+import kotlinx.serialization.json.put
+
+class DeskComputer(val name: String = "Desk", val platform: String = "linux", val build: String = "1") {
+    class DeskError(message: String) : Exception(message)
+
+    class Change(val path: String, val status: String, var staged: Boolean)
+    class Commit(val id: String, val message: String, val at: Long)
+    class Project(val id: String, val name: String, val folder: String, var branch: String) {
+        val branches = mutableListOf(branch)
+        val files = LinkedHashMap<String, String>()
+        val changes = mutableListOf<Change>()
+        val commits = mutableListOf<Commit>()
+    }
+    class Thread(val id: String, val projectId: String, var title: String, val createdAt: Long) {
+        var updatedAt = createdAt
+        var seenAt = 0L
+        val messages = mutableListOf<JsonObject>()
+    }
+
+    val projects = LinkedHashMap<String, Project>()
+    val threads = LinkedHashMap<String, Thread>()
+    val phones = mutableListOf<String>()
+    var onEvent: (JsonObject) -> Unit = {}
+    var clock: () -> Long = System::currentTimeMillis
+    private var nextId = 1
+
+    fun addProject(name: String, folder: String, branch: String = "main"): Project =
+        Project("p${nextId++}", name, folder, branch).also { projects[it.id] = it }
+
+    fun addThread(projectId: String, title: String): Thread =
+        Thread("c${nextId++}", projectId, title, clock()).also { threads[it.id] = it }
+
+    fun addMessage(thread: Thread, role: String, body: String): JsonObject {
+        val message = buildJsonObject {
+            put("id", "m${nextId++}"); put("role", role); put("body", body); put("status", "done"); put("createdAt", clock())
+        }
+        thread.messages.add(message)
+        thread.updatedAt = clock()
+        return message
+    }
+
+    fun presenceEvent() = buildJsonObject { put("kind", "presence"); put("present", "true") }
+
+    fun chatsEvent() = buildJsonObject {
+        put("kind", "chats")
+        put("chats", JsonArray(threads.values.sortedByDescending { it.updatedAt }.map { summary(it) }))
+    }
+
+    private fun summary(thread: Thread) = buildJsonObject {
+        put("id", thread.id); put("projectId", thread.projectId); put("title", thread.title); put("kind", "project")
+        put("createdAt", thread.createdAt); put("updatedAt", thread.updatedAt); put("unread", thread.seenAt < thread.updatedAt)
+    }
+
+    @Synchronized
+    fun call(method: String, args: JsonArray): JsonElement = when (method) {
+        "desktop" -> call(text(args, 0), JsonArray(args.drop(1)))
+        "createProjectChat" -> {
+            val thread = addThread(project(args).id, "New thread")
+            onEvent(chatsEvent())
+            buildJsonObject { put("id", thread.id) }
+        }
+        "sendProjectChat" -> {
+            val body = args.getOrNull(1) as? JsonObject ?: throw DeskError("Nothing to send.")
+            val thread = thread(body["chatId"]) ?: addThread(project(args).id, text(body, "text").take(60))
+            val message = addMessage(thread, "user", text(body, "text"))
+            onEvent(buildJsonObject { put("kind", "message"); put("chatId", thread.id); put("message", message); put("title", thread.title) })
+            onEvent(chatsEvent())
+            buildJsonObject { put("chatId", thread.id); put("id", message["id"]!!) }
+        }
+        "renameProjectChat" -> {
+            (thread(args.getOrNull(0)) ?: throw DeskError("No such thread.")).title = text(args, 1)
+            onEvent(chatsEvent())
+            JsonNull
+        }
+        "markProjectChatSeen" -> {
+            (thread(args.getOrNull(0)) ?: throw DeskError("No such thread.")).seenAt = clock()
+            JsonNull
+        }
+        "projectWorkingTree" -> workingTree(project(args))
+        "projectBranches" -> branches(project(args))
+        "projectChangeBranch" -> {
+            val p = project(args)
+            val branch = text(args.getOrNull(1) as? JsonObject ?: throw DeskError("Which branch?"), "branch")
+            if (branch !in p.branches) p.branches.add(branch)
+            p.branch = branch
+            branches(p)
+        }
+        "projectCommit" -> {
+            val p = project(args)
+            val message = (args.getOrNull(1) as? JsonObject)?.let { text(it, "message") } ?: text(args, 1)
+            if (p.changes.none { it.staged }) throw DeskError("Nothing is staged.")
+            p.changes.removeAll { it.staged }
+            val commit = Commit("%07x".format(p.commits.size + 0x1000 * nextId++), message, clock())
+            p.commits.add(0, commit)
+            buildJsonObject { put("commit", commit.id) }
+        }
+        "projectHistory" -> {
+            val p = project(args)
+            val limit = (args.getOrNull(2) as? JsonPrimitive)?.intOrNull ?: p.commits.size
+            buildJsonObject {
+                put("commits", JsonArray(p.commits.take(limit).map { c ->
+                    buildJsonObject { put("id", c.id); put("message", c.message); put("at", c.at) }
+                }))
+            }
+        }
+        "projectFiles" -> JsonArray(project(args).files.keys.map { JsonPrimitive(it) })
+        "projectFile" -> {
+            val path = text(args, 1)
+            val content = project(args).files[path] ?: throw DeskError("$path isn't there.")
+            buildJsonObject { put("path", path); put("content", content) }
+        }
+        else -> throw DeskError("$name doesn't know $method.")
+    }
+
+    private fun workingTree(p: Project) = buildJsonObject {
+        put("head", p.commits.firstOrNull()?.id); put("branch", p.branch); put("revision", p.commits.firstOrNull()?.id)
+        put("changes", buildJsonArray {
+            p.changes.forEach { c -> add(buildJsonObject { put("path", c.path); put("status", c.status); put("staged", c.staged) }) }
+        })
+        put("ahead", 0); put("behind", 0)
+    }
+
+    private fun branches(p: Project) = buildJsonObject {
+        put("current", p.branch)
+        put("branches", JsonArray(p.branches.map { b -> buildJsonObject { put("name", b); put("current", b == p.branch) } }))
+    }
+
+    private fun project(args: JsonArray): Project {
+        val ref = args.getOrNull(0)
+        val id = (ref as? JsonObject)?.get("id")?.let { (it as? JsonPrimitive)?.contentOrNull } ?: (ref as? JsonPrimitive)?.contentOrNull
+        return projects[id] ?: throw DeskError("No such project.")
+    }
+
+    private fun thread(ref: JsonElement?): Thread? = threads[(ref as? JsonPrimitive)?.contentOrNull]
+
+    private fun text(args: JsonArray, index: Int): String =
+        (args.getOrNull(index) as? JsonPrimitive)?.contentOrNull ?: throw DeskError("Argument ${index + 1} is missing.")
+
+    private fun text(body: JsonObject, key: String): String =
+        (body[key] as? JsonPrimitive)?.contentOrNull ?: throw DeskError("$key is missing.")
+}
