@@ -245,8 +245,7 @@ public final class ActionTask implements Supplier {
 
             case 10: {
                 final TimeoutHandler timeoutHandler = (TimeoutHandler) target;
-                final Frame frame = (Frame) argument;
-                return finalizePairing(timeoutHandler, frame);
+                return finalizePairing(timeoutHandler, argument);
             }
 
             case 11: {
@@ -640,13 +639,13 @@ public final class ActionTask implements Supplier {
      * frames decode either to a tunnel payload or to a relay Reply.
      */
     private Object finalizePairing(
-            final TimeoutHandler timeoutHandler, final Frame frame
+            final TimeoutHandler timeoutHandler, final Object frame
     ) {
-        if (!timeoutHandler.cancelled) {
+        if (!timeoutHandler.done) {
             final DialingGroup dialingGroup = timeoutHandler.group;
             final MultiHolder multiHolder = timeoutHandler.holder;
             final ConnectionHandle connection = (ConnectionHandle) multiHolder.value;
-            Reply reply;
+            RelayMessage reply;
             try {
                 final SizedCache pairingCache = timeoutHandler.cache;
                 if (pairingCache == null) {
@@ -659,23 +658,23 @@ public final class ActionTask implements Supplier {
                     final SizedCache codecCache = timeoutHandler.cache =
                             timeoutHandler.codec.createCache(((BinaryFrame) frame).data);
                     if (!dialingGroup.tryCommit(timeoutHandler)) {
-                        timeoutHandler.state = PairState.Done;
+                        timeoutHandler.state = DialState.Done;
                         timeoutHandler.dispose();
                         return Unit.INSTANCE;
                     }
-                    timeoutHandler.responder.send(FrameCodec.encodeText(codecCache,
+                    timeoutHandler.socket.send(FrameCodec.encodeText(codecCache,
                             multiHolder.buildHello().toString(), false));
                     return Unit.INSTANCE;
                 }
 
-                final FrameResult decoded = FrameCodec.decode(pairingCache, frame);
+                final Object decoded = FrameCodec.decode(pairingCache, frame);
                 if (decoded instanceof FrameSuccess) {
                     // A tunnel payload is passed on only while this handler has won and is still
                     // the connection's active handler; otherwise it is dropped.
-                    if (timeoutHandler.state == PairState.Won
+                    if (timeoutHandler.state == DialState.Won
                             && connection.activeHandler == timeoutHandler) {
                         connection.adopt(timeoutHandler);
-                        final TunnelPayload relayFrame = ((FrameSuccess) decoded).payload;
+                        final SizeProvider relayFrame = ((FrameSuccess) decoded).payload;
                         try {
                             connection.tunnel.accept(relayFrame);
                         } catch (Exception e) {
@@ -686,12 +685,12 @@ public final class ActionTask implements Supplier {
                     return Unit.INSTANCE;
                 }
 
-                reply = (Reply) ConfigHolder3.value.decode(
-                        (Serializer2) Reply.Companion.serializer(), ((FrameFailure) decoded).content);
+                reply = (RelayMessage) ConfigHolder3.value.decode(
+                        (Serializer2) RelayMessage.Companion.serializer(), ((FrameFailure) decoded).content);
                 final PairState state = timeoutHandler.state;
                 // While dialing, "denied" fails with the relay's reason or a default, and only
                 // "paired" or "ready" go on.
-                if (state == PairState.Dialing) {
+                if (state == DialState.Dialing) {
                     final String replyType = reply.type;
                     if (ChatStateKt.equalsNullSafe(replyType, "denied")) {
                         final String reason = reply.reason;
@@ -706,46 +705,46 @@ public final class ActionTask implements Supplier {
                     }
                     // The timer is cancelled before the race for the sink.
                     timeoutHandler.timer.cancel(null);
-                    final String handlerId = timeoutHandler.id;
+                    final String handlerId = timeoutHandler.server;
                     final Presenter winner = new Presenter((byte) 15, false);
                     winner.codec = timeoutHandler;
                     winner.session = pairingCache;
                     winner.directory = handlerId;
                     winner.entries = reply;
                     VarHandle.storeStoreFence();
-                    final TimeSink singularSink = dialingGroup.sink;
-                    final LinkedHashSet dialing = dialingGroup.dialing;
+                    final ResultEmitter singularSink = dialingGroup.emitter;
+                    final LinkedHashSet dialing = dialingGroup.attempts;
                     // The handler leaves the dialing and handshake sets whether or not it wins.
                     dialing.remove(timeoutHandler);
-                    final SessionHelper sessionHelper = dialingGroup.handshakes;
-                    ((LinkedHashSet) sessionHelper.members).remove(timeoutHandler);
-                    final SizeHolder sizeHolder = dialingGroup.lock;
+                    final SessionHelper sessionHelper = dialingGroup.helper;
+                    ((LinkedHashSet) sessionHelper.state).remove(timeoutHandler);
+                    final SizeHolder sizeHolder = dialingGroup.stopped;
                     // only the first handler that hands its result to the sink wins
                     boolean won = true;
-                    if (!sizeHolder.claimed && !singularSink.isClosed()
+                    if (!sizeHolder.locked && !singularSink.isClosed()
                             && singularSink.offer(winner)) {
-                        sizeHolder.claimed = true;
-                        SessionHelper.finish(dialingGroup.scope, dialing, sessionHelper);
+                        sizeHolder.locked = true;
+                        SessionHelper.cancelDialing(dialingGroup.currentJob, dialing, sessionHelper);
                     } else {
                         won = false;
                     }
                     if (!won) {
-                        timeoutHandler.state = PairState.Done;
+                        timeoutHandler.state = DialState.Done;
                         timeoutHandler.dispose();
                         return Unit.INSTANCE;
                     }
-                    timeoutHandler.state = PairState.Won;
+                    timeoutHandler.state = DialState.Won;
                     return Unit.INSTANCE;
                 }
                 // Replies in states other than Dialing and Won are ignored.
-                if (state != PairState.Won) {
+                if (state != DialState.Won) {
                     return Unit.INSTANCE;
                 }
                 connection.adopt(timeoutHandler);
             } catch (Exception e) {
                 // A decode or handling error fails a dialing handler, disconnects an active one,
                 // and otherwise only disposes the handler.
-                if (timeoutHandler.state == PairState.Dialing) {
+                if (timeoutHandler.state == DialState.Dialing) {
                     final String message =
                             TextConcat.join("Couldn't verify ", connection.displayName(), ". Pair again.");
                     timeoutHandler.fail(new Exception(message));

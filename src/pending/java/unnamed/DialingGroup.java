@@ -6,38 +6,38 @@ import java.util.LinkedHashSet;
 import java.util.List;
 
 public final class DialingGroup {
-    public boolean arrayList;
-    public LinkedHashSet buffer;
-    public ValueHolder6 dataBuffer;
-    public Counter2 hashSet;
-    public SessionHelper intArray;
-    public ArrayList intList;
-    public TimeSource linkedHashSet;
-    public byte[] list;
-    public int queue;
-    public DialRecord record;
-    public ValueHolder6 timer;
+    public boolean enabled;
+    public LinkedHashSet attempts;
+    public ValueHolder6 connected;
+    public SizeHolder stopped;
+    public SessionHelper helper;
+    public ArrayList hosts;
+    public ResultEmitter emitter;
+    public byte[] peerKey;
+    public int port;
+    public Counter2 nextIndex;
+    public ValueHolder6 currentJob;
 
     /**
      * While the group is active, only one call may commit. It fails if the flag is set, a call
      * already committed, or time expired. When inactive, it returns true and changes nothing.
      */
     public final boolean tryCommit(TimeoutHandler call) {
-        AbstractCollection collection = this.buffer;
-        ValueHolder6 holder = this.dataBuffer;
-        if (this.arrayList) {
-            if (this.hashSet.value) {
+        AbstractCollection collection = this.attempts;
+        ValueHolder6 holder = this.connected;
+        if (this.enabled) {
+            if (this.stopped.locked) {
                 return false;
             }
             if (holder.value != null) {
                 return false;
             }
-            if (this.linkedHashSet.isExpired()) {
+            if (this.emitter.isClosed()) {
                 return false;
             }
             holder.value = call;
             // Once a call has committed, the pending timer job is cancelled.
-            Job2 job2 = (Job2) this.timer.value;
+            Job2 job2 = (Job2) this.currentJob.value;
             if (job2 != null) {
                 job2.cancel(null);
             }
@@ -51,7 +51,7 @@ public final class DialingGroup {
                         other.finish();
                     }
                     collection.remove(other);
-                    ((LinkedHashSet) this.intArray.state).remove(other);
+                    ((LinkedHashSet) this.helper.state).remove(other);
                 }
             }
         }

@@ -20,8 +20,8 @@ public final class DialingRunnable implements ek2 {
         switch (i) {
             case 0:
                 if (!timeoutHandler.done) {
-                    MessageSink output = timeoutHandler.output;
-                    String text = (String) timeoutHandler.request.payload;
+                    PipelineContext output = timeoutHandler.socket;
+                    String text = (String) timeoutHandler.codec.payload;
                     IwRequest iwRequest = new IwRequest();
                     iwRequest.value = text;
                     output.writeEncodedValue(iwRequest);
@@ -29,14 +29,14 @@ public final class DialingRunnable implements ek2 {
                 break;
             default:
                 if (!timeoutHandler.done) {
-                    ConnectionHandle connectionHandle = (ConnectionHandle) timeoutHandler.link.target;
+                    ConnectionHandle connectionHandle = (ConnectionHandle) timeoutHandler.holder.value;
                     DialState dialState = timeoutHandler.state;
                     // A timeout while still dialing fails with "Can't reach <route>.". After a
                     // win, loss is reported only if this handler is still the connection's
                     // session.
                     if (dialState == DialState.Dialing) {
                         timeoutHandler.fail(new Exception(MessageFormatter.concat("Can't reach ", connectionHandle.getRouteName(), ".")));
-                    } else if (dialState == DialState.Won && connectionHandle.session == timeoutHandler) {
+                    } else if (dialState == DialState.Won && connectionHandle.getConnection() == timeoutHandler) {
                         connectionHandle.onConnectionLost();
                     }
                 }

@@ -1,10 +1,14 @@
 package unnamed;
 
-public final class OpenedStream implements StreamState {
+public final class OpenedStream implements SizeProvider {
     public int stream;
 
-    @Override
     public final int getStream() {
+        return this.stream;
+    }
+
+    @Override
+    public final int size() {
         return this.stream;
     }
 

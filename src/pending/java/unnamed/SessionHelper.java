@@ -29,6 +29,9 @@ import java.util.Random;
 import java.util.Set;
 import java.util.concurrent.atomic.AtomicInteger;
 
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.WebSocket;
 import org.bouncycastle.math.ec.rfc7748.X25519;
 import org.chromium.support_lib_boundary.ProfileStoreBoundaryInterface;
 
@@ -101,9 +104,9 @@ public class SessionHelper implements RendererFactory, CompletionListener, Resul
             server.getClass();
             final TimeoutHandler tracker = new TimeoutHandler();
             tracker.server = server;
-            tracker.wrapper = wrapper;
-            tracker.dialingGroup = group;
-            tracker.phase = DialPhase.Dialing;
+            tracker.holder = wrapper;
+            tracker.group = group;
+            tracker.state = DialState.Dialing;
             // Every attempt gets a fresh 32-byte X25519 private key, and its public key is derived
             // from the base point. Keys are never reused across hosts.
             SecureRandom secureRandom = new SecureRandom();
@@ -134,151 +137,28 @@ public class SessionHelper implements RendererFactory, CompletionListener, Resul
             json.content = members;
             hello.payload = json.toString();
             VarHandle.storeStoreFence();
-            tracker.frame = hello;
-            tracker.job = CoroutineLauncher.launch(((ConnectionHandle) wrapper.value).supervisorScope, null, null, new CoroutineTask2(tracker, null, (byte) 9), 3);
+            tracker.codec = hello;
+            tracker.timer = CoroutineLauncher.launch(((ConnectionHandle) wrapper.value).supervisorScope, null, null, new CoroutineTask2(tracker, null, (byte) 9), 3);
             MultiHolder settings = ((ConnectionHandle) wrapper.value).settings;
             // IPv6 literals are wrapped in brackets
             String url = "ws://" + (StringUtils.contains(server, ':') && !StringChecks.startsWith(server, "[", false) ? MessageFormatter.concat("[", server, "]") : server) + ":" + port + "/";
-            Arena socketHook = new Arena((byte) 11, false);
-            socketHook.hook = tracker;
+            // The tracker hears the socket open, its messages, and its failure.
+            DialListener listener = new DialListener(tracker);
+            OkHttpClient client = (OkHttpClient) settings.value;
+            Request request = new Request.Builder().url(url).build();
+            // OkHttp sends the GET upgrade (a random 16-byte Sec-WebSocket-Key, version 13,
+            // permessage-deflate offered) and reports to the listener asynchronously.
+            final WebSocket socket = client.newWebSocket(request, listener);
+            tracker.socket = new PipelineContext(socket);
             VarHandle.storeStoreFence();
-            OkHttpConfigBuilder client = (OkHttpConfigBuilder) settings.value;
-            Presenter requestBuilder = new Presenter((byte) 24);
-            requestBuilder.url(url);
-            HttpRequest request = requestBuilder.build();
-            Arena listener = new Arena((byte) 20, false);
-            listener.hook = socketHook;
-            VarHandle.storeStoreFence();
-            Object defaultProtocols = WebSocketSession.DEFAULT_PROTOCOLS;
-            TaskScheduler scheduler = client.taskRunner;
-            Random random = new Random();
-            short pingInterval = client.pingInterval;
-            long minimumDeflateSize = client.minDeflateSize;
-            scheduler.getClass();
-            final WebSocketSession socket = new WebSocketSession();
-            socket.listener = listener;
-            socket.random = random;
-            socket.pingIntervalMillis = 0L;
-            socket.extensions = null;
-            socket.closeTimeout = (short) (int) (long) pingInterval;
-            socket.minimumDeflateSize = minimumDeflateSize;
-            socket.taskQueue = scheduler.newQueue();
-            socket.pongQueue = new ArrayDeque<>();
-            socket.messageAndCloseQueue = new ArrayDeque<>();
-            socket.receivedCloseCode = -1;
-            String method = (String) request.method;
-            // Only GET can be upgraded to a WebSocket. Any other method is rejected below and no
-            // attempt is recorded.
-            if ("GET".equals(method)) {
-                ByteStringCompanion byteStrings = ByteStringCompanion.INSTANCE;
-                // The WebSocket handshake key is 16 random bytes in base64, which is 24
-                // characters.
-                byte[] nonce = new byte[16];
-                random.nextBytes(nonce);
-                String key = socket.key = EmptyMarker.of(nonce).base64();
-                VarHandle.storeStoreFence();
-                // The caller may not set this header, because the upgrade request adds its own
-                // permessage-deflate value.
-                if (((HeaderList) request.headers).get("Sec-WebSocket-Extensions") != null) {
-                    WebSocketSession.failWebSocket(socket, new ProtocolException("Request header not permitted: 'Sec-WebSocket-Extensions'"), 6);
-                } else {
-                    ClientBuilder builder = client.newBuilder();
-                    final ExceptionAndDispatchHelpers eventListenerFactory = new ExceptionAndDispatchHelpers((byte) 29);
-                    VarHandle.storeStoreFence();
-                    builder.eventListenerFactory = eventListenerFactory;
-                    List protocols = WebSocketSession.DEFAULT_PROTOCOLS;
-                    protocols.getClass();
-                    // A copy is validated. It must contain h2_prior_knowledge or http/1.1,
-                    // h2_prior_knowledge must stand alone, and http/1.0 and null are refused. Each
-                    // rejection returns from the whole method, so no tracker is recorded and no
-                    // next host is scheduled.
-                    ArrayList flags = new ArrayList<>(protocols);
-                    HttpProtocol priorKnowledge = HttpProtocol.H2_PRIOR_KNOWLEDGE;
-                    if (!flags.contains(priorKnowledge) && !flags.contains(HttpProtocol.HTTP_1_1)) {
-                        ExceptionAndDispatchHelpers.rejectProtocols(flags, "protocols must contain h2_prior_knowledge or http/1.1: ");
-                        return;
-                    }
-                    if (flags.contains(priorKnowledge) && flags.size() > 1) {
-                        ExceptionAndDispatchHelpers.rejectProtocols(flags, "protocols containing h2_prior_knowledge cannot use other protocols: ");
-                        return;
-                    }
-                    if (flags.contains(HttpProtocol.HTTP_1_0)) {
-                        ExceptionAndDispatchHelpers.rejectProtocols(flags, "protocols must not contain http/1.0: ");
-                        return;
-                    }
-                    if (flags.contains(null)) {
-                        Logger2.badValue("protocols must not contain null");
-                        return;
-                    }
-                    flags.remove(HttpProtocol.SPDY_3);
-                    // A changed protocol list invalidates the route database of the derived
-                    // client.
-                    if (!flags.equals(builder.protocols)) {
-                        builder.routeDatabase = null;
-                    }
-
-                    List unmodifiable = Collections.unmodifiableList(flags);
-                    unmodifiable.getClass();
-                    builder.protocols = unmodifiable;
-                    OkHttpConfigBuilder webSocketClient = builder.build();
-                    Presenter upgradeBuilder = request.newBuilder();
-                    upgradeBuilder.header("Upgrade", "websocket");
-                    upgradeBuilder.header("Connection", "Upgrade");
-                    upgradeBuilder.header("Sec-WebSocket-Key", key);
-                    // Version 13 is the only handshake version the WebSocket standard defines.
-                    upgradeBuilder.header("Sec-WebSocket-Version", "13");
-                    upgradeBuilder.header("Sec-WebSocket-Extensions", "permessage-deflate");
-                    HttpRequest upgradeRequest = upgradeBuilder.build();
-                    final HttpCall call = new HttpCall(webSocketClient, upgradeRequest, true);
-                    socket.call = call;
-                    CallbackHolder callback = new CallbackHolder((byte) 0);
-                    callback.first = socket;
-                    callback.second = upgradeRequest;
-                    VarHandle.storeStoreFence();
-                    // A call may execute only once; a second attempt reports a bad state and
-                    // stops.
-                    if (!call.executed.compareAndSet(false, true)) {
-                        Logger2.badState("Already Executed");
-                        return;
-                    }
-
-                    PlatformImpl platform = PlatformHolder.current;
-                    PlatformHolder.current.getClass();
-                    // The close guard reports a response body that is never closed.
-                    final CloseGuard guard = new CloseGuard();
-                    guard.open("response.body().close()");
-                    call.closeGuard = guard;
-                    call.eventListener.getClass();
-                    Presenter dispatcher = webSocketClient.dispatcher;
-                    AsyncCallTask task = new AsyncCallTask();
-                    task.call = call;
-                    task.responseCallback = callback;
-                    task.callsPerHost = new AtomicInteger(0);
-                    VarHandle.storeStoreFence();
-                    dispatcher.getClass();
-                    // The upgrade runs asynchronously. The callback carries the socket and the
-                    // upgrade request.
-                    Presenter.enqueue(dispatcher, task, null, null, 6);
-                }
-                // This also runs after a failed socket, so the tracker always gets an adapter
-                // before it is recorded.
-                ConfigurableAdapter adapter = new ConfigurableAdapter((byte) 21);
-                adapter.socket = socket;
-                VarHandle.storeStoreFence();
-                tracker.adapter = adapter;
-                VarHandle.storeStoreFence();
-                // The tracker is kept in both the per-round set and the helper-wide set, so that
-                // cancelDialing and cancelAll can reach it.
-                attempts.add(tracker);
-                ((LinkedHashSet) helper.state).add(tracker);
-                // schedule the next host while hosts remain
-                if (nextIndex.value < hosts.size()) {
-                    // The job is stored so that the next call or cancelDialing can cancel it.
-                    currentJob.value = CoroutineLauncher.launch(((ConnectionHandle) ((MultiHolder) helper.host).value).supervisorScope, null, null, new DelayedRefresh(helper, currentJob, stopped, connected, emitter, nextIndex, hosts, port, peerKey, attempts, enabled, null), 3);
-                    return;
-                }
-            } else {
-                Logger2.badArgument(StringFormats.concat("Request must be GET: ", method));
+            // The tracker is kept in both the per-round set and the helper-wide set, so that
+            // cancelDialing and cancelAll can reach it.
+            attempts.add(tracker);
+            ((LinkedHashSet) helper.state).add(tracker);
+            // schedule the next host while hosts remain
+            if (nextIndex.value < hosts.size()) {
+                // The job is stored so that the next call or cancelDialing can cancel it.
+                currentJob.value = CoroutineLauncher.launch(((ConnectionHandle) ((MultiHolder) helper.host).value).supervisorScope, null, null, new DelayedRefresh(helper, currentJob, stopped, connected, emitter, nextIndex, hosts, port, peerKey, attempts, enabled, null), 3);
             }
         }
     }
@@ -296,9 +176,9 @@ public class SessionHelper implements RendererFactory, CompletionListener, Resul
 
         // Iterates a snapshot list rather than the set itself.
         for (TimeoutHandler attempt : (List<TimeoutHandler>) ListUtils.toList(attempts)) {
-            if (attempt.phase == DialPhase.Dialing) {
+            if (attempt.state == DialState.Dialing) {
                 // Marking Done before finish means a repeated cancel skips this attempt.
-                attempt.phase = DialPhase.Done;
+                attempt.state = DialState.Done;
                 attempt.finish();
             }
             ((LinkedHashSet) helper.state).remove(attempt);
@@ -311,8 +191,8 @@ public class SessionHelper implements RendererFactory, CompletionListener, Resul
     public void cancelAll() {
         AbstractCollection attempts = (LinkedHashSet) this.state;
         for (TimeoutHandler attempt : (List<TimeoutHandler>) ListUtils.toList(attempts)) {
-            if (attempt.phase == DialPhase.Dialing) {
-                attempt.phase = DialPhase.Done;
+            if (attempt.state == DialState.Dialing) {
+                attempt.state = DialState.Done;
                 attempt.finish();
             }
         }

@@ -434,7 +434,7 @@ public final class TaskDispatcher2 extends FunctionReference implements SuspendF
                     if (sender == null) {
                         return Unit.INSTANCE;
                     }
-                    PipelineContext sender2 = sender.channel;
+                    PipelineContext sender2 = sender.socket;
                     if (sender2 == null) {
                         return Unit.INSTANCE;
                     }

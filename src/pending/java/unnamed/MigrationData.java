@@ -1,0 +1,47 @@
+package unnamed;
+
+import java.nio.charset.StandardCharsets;
+import java.util.Arrays;
+
+import org.bouncycastle.crypto.digests.SHA256Digest;
+import org.bouncycastle.crypto.generators.HKDFBytesGenerator;
+import org.bouncycastle.crypto.params.HKDFParameters;
+import org.bouncycastle.math.ec.rfc7748.X25519;
+
+/**
+ * A holder whose kind says what it carries. Kind 19 is the hello of one dial attempt: the computer's
+ * static key from pairing (peerKey), the attempt's X25519 key pair, and the hello text (payload).
+ */
+public final class MigrationData {
+    public final byte kind;
+    public byte[] peerKey;
+    public KeyHolder keyPair;
+    public Object payload;
+
+    public MigrationData(byte kind) {
+        this.kind = kind;
+    }
+
+    /**
+     * The computer's binary hello is its own ephemeral X25519 key. The agreements with it and with the
+     * computer's static key feed HKDF-SHA256, salted with both ephemeral keys: the first 32 bytes seal
+     * what the phone sends, the next 32 open what it receives, each direction counting its nonces from 0.
+     */
+    public SizedCache createCache(byte[] hello) {
+        byte[] secrets = new byte[64];
+        X25519.scalarMult(keyPair.privateKey, 0, hello, 0, secrets, 0);
+        X25519.scalarMult(keyPair.privateKey, 0, peerKey, 0, secrets, 32);
+        byte[] salt = Arrays.copyOf(keyPair.publicKey, 64);
+        System.arraycopy(hello, 0, salt, 32, 32);
+        HKDFBytesGenerator hkdf = new HKDFBytesGenerator(new SHA256Digest());
+        hkdf.init(new HKDFParameters(secrets, salt, "relay-remote".getBytes(StandardCharsets.US_ASCII)));
+        byte[] keys = new byte[64];
+        hkdf.generateBytes(keys, 0, 64);
+        SizedCache cache = new SizedCache();
+        cache.state = Arrays.copyOfRange(keys, 0, 32);
+        cache.map = Arrays.copyOfRange(keys, 32, 64);
+        cache.counter = 0L;
+        cache.size = 0L;
+        return cache;
+    }
+}
