@@ -415,7 +415,7 @@ class ConnectionHandle {
         val supportsRaw = (relayVersion ?: 0) >= 14
         val transport = connection
         transport?.socket?.send(
-            PhoneHelper.encodeFrame(
+            FrameCodec.encodeText(
                 payload,
                 message.toString(),
                 supportsRaw
