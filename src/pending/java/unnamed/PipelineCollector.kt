@@ -25,7 +25,7 @@ class PipelineCollector(
             }
 
             else -> {
-                val state = o as StateValue?
+                val state = o as StateValue<*>?
                 (create(o1 as CoroutineContinuation, state) as PipelineCollector).invokeSuspend(UnitValue.INSTANCE)
             }
         }
@@ -95,7 +95,7 @@ class PipelineCollector(
             }
 
             else -> {
-                val state = value as StateValue?
+                val state = value as StateValue<*>?
                 when {
                     started -> when {
                         started -> Data.throwOnFailure(result)
