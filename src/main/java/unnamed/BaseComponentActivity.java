@@ -25,7 +25,7 @@ import kotlin.Lazy;
  * model store across configuration changes and routes back presses.
  */
 public class BaseComponentActivity extends Activity
-        implements SavedStateOwnerValue, ViewModelStoreOwner, HasDefaultViewModelProviderFactory, OnBackPressedDispatcherOwner {
+        implements SavedStateOwnerValue, RouteEntry, HasDefaultViewModelProviderFactory, OnBackPressedDispatcherOwner {
     public LifecycleTracker lifecycleRegistry;
     public ContextHelper contextAwareHelper;
     public Object menuHostHelper;

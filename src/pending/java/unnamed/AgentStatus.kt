@@ -894,11 +894,11 @@ abstract class AgentStatus {
         }
 
         @JvmStatic
-        fun getCoroutineScope(tq: CloseableViewModel): CloseableScope {
+        fun getCoroutineScope(tq: androidx.lifecycle.ViewModel): CloseableScope {
             // One scope per view model, stored under a fixed key. The lock keeps concurrent
             // callers from creating two.
             return synchronized(lock) {
-                var c = tq.getCloseable("androidx.lifecycle.viewmodel.internal.ViewModelCoroutineScope.JOB_KEY") as CloseableScope?
+                var c = tq.getCloseable<AutoCloseable>("androidx.lifecycle.viewmodel.internal.ViewModelCoroutineScope.JOB_KEY") as CloseableScope?
                 if (c == null) {
                     var context: CoroutineCtx = EmptyCtx.INSTANCE
                     // Falls back to an empty context when no main dispatcher can be loaded. Scopes
@@ -914,7 +914,7 @@ abstract class AgentStatus {
                     val created = CloseableScope()
                     created.coroutineContext = combined
                     c = created
-                    tq.setCloseable("androidx.lifecycle.viewmodel.internal.ViewModelCoroutineScope.JOB_KEY", created)
+                    tq.addCloseable("androidx.lifecycle.viewmodel.internal.ViewModelCoroutineScope.JOB_KEY", created)
                 }
                 c
             }

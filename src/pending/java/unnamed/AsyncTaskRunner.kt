@@ -2,7 +2,7 @@ package unnamed
 
 import java.util.concurrent.CancellationException
 
-class AsyncTaskRunner : CloseableViewModel() {
+class AsyncTaskRunner : androidx.lifecycle.ViewModel() {
     lateinit var dispatcher: RemoteDiffSource
     lateinit var scope: ConnectionManager
     lateinit var successCallback: ObservableValue<Any?>

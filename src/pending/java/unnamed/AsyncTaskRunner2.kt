@@ -2,7 +2,7 @@ package unnamed
 
 import java.util.concurrent.CancellationException
 
-class AsyncTaskRunner2 : CloseableViewModel() {
+class AsyncTaskRunner2 : androidx.lifecycle.ViewModel() {
     lateinit var dispatcher: ConnectionManager
     var label: String? = null
     lateinit var successCallback: MutableStateFlow

@@ -1,7 +1,7 @@
 package unnamed;
 
 public final class ClassEntryKey {
-    public ms0 clazz;
+    public kotlin.reflect.KClass clazz;
     public gk2 clazzContentKey;
     public gk2 metadata;
     public Cache2 content;

@@ -4,17 +4,17 @@ public class ClassFactoryProvider implements ClassFactory {
     public static ClassFactoryProvider instance;
 
     @Override
-    public CloseableViewModel forClass(Class cls) {
+    public androidx.lifecycle.ViewModel forClass(Class cls) {
         return ComposeScreensKt.newInstanceOf(cls);
     }
 
     @Override
-    public CloseableViewModel forClassWith(Class cls, CopyingMap data) {
+    public androidx.lifecycle.ViewModel forClassWith(Class cls, CopyingMap data) {
         return forClass(cls);
     }
 
     @Override
-    public final CloseableViewModel forType(ModuleKey kType, CopyingMap data) {
+    public final androidx.lifecycle.ViewModel forType(ModuleKey kType, CopyingMap data) {
         return forClassWith(ChatScreenUtils.getRawClass(kType), data);
     }
 }

@@ -2,7 +2,7 @@ package unnamed
 
 import java.util.concurrent.CancellationException
 
-class CoroutineRunner : CloseableViewModel() {
+class CoroutineRunner : androidx.lifecycle.ViewModel() {
     lateinit var scope: ConnectionManager
     lateinit var source: String
     lateinit var destination: String

@@ -2,7 +2,7 @@ package unnamed
 
 import java.util.concurrent.CancellationException
 
-class CoroutineRunner2 : CloseableViewModel()
+class CoroutineRunner2 : androidx.lifecycle.ViewModel()
 {
     lateinit var progressCallback: Lock
     lateinit var errorCallback: Lock

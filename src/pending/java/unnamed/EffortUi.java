@@ -1,8 +1,13 @@
 package unnamed;
 
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.viewmodel.CreationExtras;
+
 import java.lang.invoke.VarHandle;
 import java.util.List;
 import java.util.Map;
+
+import kotlin.reflect.KClass;
 
 public abstract class EffortUi {
     public static final EmptyMarker2 SENTINEL = new EmptyMarker2((byte) 26);
@@ -265,10 +270,18 @@ public abstract class EffortUi {
         }
     }
 
-    public static final tq7 obtainViewModel(ms0 modelClass, cr7 viewModelStoreOwner, String key, InitializerFactory initializer, nb1 creationExtras, fm2 composer) {
+    public static final ViewModel obtainViewModel(KClass modelClass, cr7 viewModelStoreOwner, String key, InitializerFactory initializer, CreationExtras creationExtras, Object composer) {
         // A null creationExtras fails here with NullPointerException.
         creationExtras.getClass();
-        return ((zq7) new ConfigurableAdapter(viewModelStoreOwner.d(), initializer, creationExtras).target).a(modelClass, key);
+        return ViewModels.get(modelClass, viewModelStoreOwner, key, initializer, creationExtras, composer);
+    }
+
+    public static final ViewModel resolveStore(KClass modelClass, cr7 owner, String key, InitializerFactory initializer, CreationExtras extras, Object composer) {
+        return obtainViewModel(modelClass, owner, key, initializer, extras, composer);
+    }
+
+    public static final ViewModel viewModel(KClass modelClass, cr7 owner, String key, InitializerFactory initializer, CreationExtras extras, Object composer) {
+        return obtainViewModel(modelClass, owner, key, initializer, extras, composer);
     }
 
     public static p13 newPair(Object candidate, Object focused) { p13 pair = new p13(); pair.constraints = candidate; pair.width = focused; VarHandle.storeStoreFence(); return pair; }

@@ -1,34 +1,42 @@
 package unnamed;
 
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.viewmodel.CreationExtras;
+
 import java.util.Arrays;
 
-public final class InitializerFactory implements xq7 {
-    public vq7[] initializers;
+import kotlin.jvm.JvmClassMappingKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.reflect.KClass;
+
+public final class InitializerFactory implements ViewModelProvider.Factory {
+    public CallbackPair[] initializers;
 
     @Override
-    public final tq7 b(Class modelClass, e74 extras) {
-        ms0 classKey = vd5.a(modelClass);
-        vq7[] initializers = this.initializers;
+    public final ViewModel create(Class modelClass, CreationExtras extras) {
+        KClass classKey = JvmClassMappingKt.getKotlinClass(modelClass);
+        CallbackPair[] initializers = this.initializers;
         // Searches a copy of the array. The first initializer whose key matches wins, and later
         // duplicates are ignored.
-        vq7[] initializers2 = Arrays.copyOf(initializers, initializers.length);
+        CallbackPair[] initializers2 = Arrays.copyOf(initializers, initializers.length);
 
-        vq7 match = null;
-        for (vq7 candidate : initializers2) {
-            if (candidate.a.equals(classKey)) {
+        CallbackPair match = null;
+        for (CallbackPair candidate : initializers2) {
+            if (candidate.sink.equals(classKey)) {
                 match = candidate;
                 break;
             }
         }
 
-        gk2 initFactory = match != null ? match.b : null;
-        tq7 t = initFactory != null ? (tq7) initFactory.b(extras) : null;
+        Function1 initFactory = match != null ? match.handler : null;
+        ViewModel t = initFactory != null ? (ViewModel) initFactory.invoke(extras) : null;
         if (t != null) {
             return t;
         }
 
         // No match, or a factory returning null, ends here: it is reported and null is returned.
-        Logger2.report(ExceptionUtils.concat("No initializer set for given class ", classKey.b()));
+        Logger2.report(ExceptionUtils.concat("No initializer set for given class ", classKey.getQualifiedName()));
         return null;
     }
 }

@@ -5,10 +5,13 @@ import java.util.Arrays;
 import java.util.Collection;
 import java.util.LinkedHashMap;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.reflect.KClass;
+
 /**
  * Collects initializers in insertion order and freezes them into a factory.
  */
-public final class InitializerRegistry {
+public class InitializerRegistry {
     public final LinkedHashMap initializers;
 
     public InitializerRegistry(byte b) {
@@ -26,7 +29,7 @@ public final class InitializerRegistry {
      * The first registration for a key wins. A duplicate is only logged, and the existing entry is
      * kept.
      */
-    public final void register(ModuleKey key, gk2 initializer) {
+    public final void register(KClass key, Function1 initializer) {
         initializer.getClass();
         LinkedHashMap initializers = this.initializers;
         if (!initializers.containsKey(key)) {
@@ -38,8 +41,12 @@ public final class InitializerRegistry {
             initializers.put(key, initializerImpl);
             return;
         }
-        String name = key.getName();
+        String name = key.getQualifiedName();
         Logger2.error(ComposeHelpers.concat("A `initializer` with the same `clazz` has already been added: ", name, "."));
+    }
+
+    public final void addInitializer(KClass key, Function1 initializer) {
+        register(key, initializer);
     }
 
     public final InitializerFactory build() {

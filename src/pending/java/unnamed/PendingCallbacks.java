@@ -4,7 +4,7 @@ package unnamed;
  * On d(), every queued request is cancelled, and its releaser is flagged and told to release its
  * entries.
  */
-public final class PendingCallbacks extends tq7 {
+public final class PendingCallbacks extends androidx.lifecycle.ViewModel {
     public final j74 pendingRequests;
 
     public PendingCallbacks() {
@@ -13,7 +13,7 @@ public final class PendingCallbacks extends tq7 {
     }
 
     @Override
-    public final void d() {
+    public final void onCleared() {
         w53 map = this.pendingRequests;
         int[] keys = map.b;
         Object[] values = map.c;

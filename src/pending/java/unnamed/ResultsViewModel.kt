@@ -6,7 +6,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.launch
 
-class ResultsViewModel : CloseableViewModel() {
+class ResultsViewModel : androidx.lifecycle.ViewModel() {
   lateinit var connection: ConnectionManager
 
   lateinit var query: String

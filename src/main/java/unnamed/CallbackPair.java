@@ -1,9 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.reflect.KClass;
+
 /**
  * Pairs a sink key with a suspend handler. Both are null until assigned.
  */
 public final class CallbackPair {
-    public ModuleKey sink;
-    public SuspendFunction1 handler;
+    public KClass sink;
+    public Function1 handler;
 }

@@ -1,0 +1,6 @@
+package unnamed;
+
+/**
+ * Adds nothing beyond ViewModel.
+ */
+public abstract class BaseEffect extends androidx.lifecycle.ViewModel {}

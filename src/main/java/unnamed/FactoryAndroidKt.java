@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Another name of ClassKeys. */
+public final class FactoryAndroidKt extends ClassKeys {
+}

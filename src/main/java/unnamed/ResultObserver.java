@@ -1,0 +1,25 @@
+package unnamed;
+
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import androidx.lifecycle.viewmodel.CreationExtras;
+
+/** The default creation extras of a view model store owner, as viewModel() takes them. */
+public class ResultObserver {
+    public static CreationExtras defaultExtras(androidx.lifecycle.ViewModelStoreOwner owner) {
+        return owner instanceof HasDefaultViewModelProviderFactory
+                ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras()
+                : CreationExtras.Empty.INSTANCE;
+    }
+
+    public static CreationExtras factory(androidx.lifecycle.ViewModelStoreOwner owner) {
+        return defaultExtras(owner);
+    }
+
+    public static CreationExtras createObserver(androidx.lifecycle.ViewModelStoreOwner owner) {
+        return defaultExtras(owner);
+    }
+
+    public static CreationExtras b(androidx.lifecycle.ViewModelStoreOwner owner) {
+        return defaultExtras(owner);
+    }
+}

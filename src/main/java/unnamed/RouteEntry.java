@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Another name of ViewModelStoreOwner, as the route content declares the owner. */
+public interface RouteEntry extends StoreOwner {
+}

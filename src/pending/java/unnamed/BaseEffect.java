@@ -1,6 +1,0 @@
-package unnamed;
-
-/**
- * Adds nothing beyond CloseableViewModel.
- */
-public abstract class BaseEffect extends CloseableViewModel {}
