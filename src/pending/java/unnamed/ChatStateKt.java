@@ -643,7 +643,7 @@ public abstract class ChatStateKt {
             Alignment2 horizontalContentAlignment,
             LayoutDirection layoutDirection,
             int crossAxisExpand,
-            IntObjectMap cache) {
+            androidx.collection.MutableIntObjectMap cache) {
         int iMax;
         Orientation orientation = Orientation.Vertical;
         Object objKeyAt = keyProvider.keyAt(index);

@@ -254,7 +254,7 @@ public final class PendingAction implements Callback0 {
                     composerState.parent = chatScreen;
                     LocalsMap savedLocals = composer.locals;
                     int[] iArr = composer.groupOffsets;
-                    IntKeyMap intObjectMap = composer.groupMap;
+                    androidx.collection.ArrayMap intObjectMap = composer.groupMap;
                     // The group tables are nulled for the nested call and put back by the finally
                     // block.
                     composer.groupOffsets = null;

@@ -1,23 +1,28 @@
 package unnamed;
 
+import androidx.collection.IntObjectMap;
+import androidx.collection.IntObjectMapKt;
+import androidx.collection.MutableIntObjectMap;
+import androidx.collection.ObjectList;
+
 /**
  * On d(), every queued request is cancelled, and its releaser is flagged and told to release its
  * entries.
  */
 public final class PendingCallbacks extends androidx.lifecycle.ViewModel {
-    public final j74 pendingRequests;
+    public final MutableIntObjectMap pendingRequests;
 
     public PendingCallbacks() {
-        j74 emptyMap = x53.a;
-        pendingRequests = new j74();
+        IntObjectMap emptyMap = IntObjectMapKt.emptyIntObjectMap();
+        pendingRequests = new MutableIntObjectMap();
     }
 
     @Override
     public final void onCleared() {
-        w53 map = this.pendingRequests;
-        int[] keys = map.b;
-        Object[] values = map.c;
-        long[] control = map.a;
+        IntObjectMap map = this.pendingRequests;
+        int[] keys = map.keys;
+        Object[] values = map.values;
+        long[] control = map.metadata;
         int lastGroup = control.length - 2;
         if (lastGroup >= 0) {
             int group = 0;
@@ -35,10 +40,10 @@ public final class PendingCallbacks extends androidx.lifecycle.ViewModel {
                         if ((0xffL & word) < 128L) {
                             int index = (group << 3) + slot;
                             int key = keys[index];
-                            x74 requests = (x74) values[index];
+                            ObjectList requests = (ObjectList) values[index];
 
-                            Object[] items = requests.a;
-                            int count = requests.b;
+                            Object[] items = requests.content;
+                            int count = requests._size;
                             for (int item = 0; item < count; item++) {
                                 PendingRequest request = (PendingRequest) items[item];
                                 uk0 cancellable = request.cancellable;

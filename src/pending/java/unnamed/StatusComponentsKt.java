@@ -841,7 +841,7 @@ public abstract class StatusComponentsKt {
         rc5 rectManager = ((ed) ae3.a(layoutNode)).getRectManager();
         d77 callbacks = rectManager.d;
         callbacks.getClass();
-        j74 callbacksById = callbacks.a;
+        androidx.collection.MutableIntObjectMap callbacksById = callbacks.a;
         c77 entry = new c77();
         entry.h = callbacks;
         entry.a = id;

@@ -291,7 +291,7 @@ class SuspendTask6 : ar6, uk2 {
                         // Shake: alternating offsets that shrink over 360 ms.
                         val config = hc3()
                         config.a = 300
-                        config.b = j74()
+                        config.b = androidx.collection.MutableIntObjectMap<Any?>()
                         config.a = 360
                         // Keyframes come every 60 ms with magnitudes 6, 6, 4, 4, 2 and alternating
                         // sign. From 300 ms to 360 ms the value settles on target 0.

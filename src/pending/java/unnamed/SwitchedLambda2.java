@@ -282,7 +282,7 @@ public final class SwitchedLambda2 implements ContinuationFunction {
                 measureItems.scope = measureContext;
                 measureItems.table = (sf3) source2.b.a();
                 Measurer.a();
-                measureItems.map = new j74();
+                measureItems.map = new androidx.collection.MutableIntObjectMap();
                 // The fence orders the field writes before measureItems is handed to
                 // childrenProvider.
                 VarHandle.storeStoreFence();

@@ -243,8 +243,8 @@ public final class TypeConverter implements SuspendFunction1 {
           newMetadata.add(converted);
         }
 
-        LongList newFastData = new LongList(fastData.length);
-        newFastData.addAll(newFastData.size, fastData);
+        androidx.collection.MutableLongList newFastData = new androidx.collection.MutableLongList(fastData.length);
+        newFastData.addAll(newFastData.getSize(), fastData);
 
         return new BucketLayout(newMetadata, newFastData, indexShift, indexMask, metadataCount);
       }
