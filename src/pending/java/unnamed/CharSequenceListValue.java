@@ -6,7 +6,7 @@ import java.util.List;
  * Serializable holder of a single list, compared by list contents.
  */
 @Serializable2
-public final class CharSequenceListValue implements ValueHolder {
+public final class CharSequenceListValue extends ValueHolder {
 
     public static final CharSequenceListValueCompanion Companion = new CharSequenceListValueCompanion();
     /**

@@ -5,7 +5,7 @@ package unnamed;
  * is a hash key changes its hash.
  */
 @Serializable2
-public final class IntValue implements ValueHolder {
+public final class IntValue extends ValueHolder {
     public int value;
 
     public static final IntValueCompanion Companion = new IntValueCompanion();

@@ -4,7 +4,7 @@ package unnamed;
  * Serializable holder of a single long. Equality and hash use that value only.
  */
 @Serializable2
-public final class LongValue implements ValueHolder {
+public final class LongValue extends ValueHolder {
 
     public static final LongValueCompanion Companion = new LongValueCompanion();
     public long value;
