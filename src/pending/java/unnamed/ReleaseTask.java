@@ -28,22 +28,22 @@ public final class ReleaseTask implements Disposable {
     public final void dispose() {
         switch (kind) {
             case 0:
-                ThreadNotificationHolder launcher = ((ResultHolder) this.target).holder;
+                ThreadNotificationHolder launcher = ((LauncherRef) this.target).launcher;
                 if (launcher != null) {
-                    RegistryState registry = launcher.stateHolder;
+                    ResultRegistry registry = launcher.stateHolder;
                     String key = launcher.label;
-                    Bundle pendingData = registry.pendingData;
-                    LinkedHashMap pendingResults = registry.pendingResults;
+                    Bundle pendingData = registry.pendingResults;
+                    LinkedHashMap pendingResults = registry.parsedResults;
                     // Throws NullPointerException on a null label before any registry map is
                     // touched.
                     key.getClass();
                     // The request-code mapping is kept while the key is still listed in keys.
                     // Otherwise both directions are removed together, so codeByKey and keyByCode
                     // stay in step.
-                    if (!registry.keys.contains(key)) {
-                        Integer code = (Integer) registry.codeByKey.remove(key);
+                    if (!registry.launchedKeys.contains(key)) {
+                        Integer code = (Integer) registry.codesByKey.remove(key);
                         if (code != null) {
-                            registry.keyByCode.remove(code);
+                            registry.keysByCode.remove(code);
                         }
                     }
                     // The callback is removed even when no pending result exists. Pending results
@@ -54,10 +54,10 @@ public final class ReleaseTask implements Disposable {
                         pendingResults.remove(key);
                     }
                     if (pendingData.containsKey(key)) {
-                        Log.w("ActivityResultRegistry", "Dropping pending result for request " + key + ": " + ((ResultData) ChecksUtils.getParcelable(pendingData, key, ResultData.class)));
+                        Log.w("ActivityResultRegistry", "Dropping pending result for request " + key + ": " + ((StoredResult) ChecksUtils.getParcelable(pendingData, key, StoredResult.class)));
                         pendingData.remove(key);
                     }
-                    if (registry.launchers.get(key) != null) {
+                    if (registry.lifecycleContainers.get(key) != null) {
                         Finalizer.failPending();
                     }
                     return;

@@ -6,5 +6,5 @@ package unnamed;
 public final class ThreadNotificationHolder extends ModelStateBase {
     public String label;
     public PluginExceptions details;
-    public StateHolder stateHolder;
+    public ResultRegistry stateHolder;
 }
