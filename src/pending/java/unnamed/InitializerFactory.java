@@ -6,7 +6,6 @@ import androidx.lifecycle.viewmodel.CreationExtras;
 
 import java.util.Arrays;
 
-import kotlin.jvm.JvmClassMappingKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.reflect.KClass;
 
@@ -14,8 +13,8 @@ public final class InitializerFactory implements ViewModelProvider.Factory {
     public CallbackPair[] initializers;
 
     @Override
-    public final ViewModel create(Class modelClass, CreationExtras extras) {
-        KClass classKey = JvmClassMappingKt.getKotlinClass(modelClass);
+    public final ViewModel create(KClass modelClass, CreationExtras extras) {
+        KClass classKey = modelClass;
         CallbackPair[] initializers = this.initializers;
         // Searches a copy of the array. The first initializer whose key matches wins, and later
         // duplicates are ignored.

@@ -97,6 +97,29 @@ public class ActivityLifecycleTest {
     }
 
     @Test
+    public void viewModelLookupKeepsOneModelPerKeyAcrossRecreation() {
+        ActivityController<WiredActivity> controller = Robolectric.buildActivity(WiredActivity.class).setup();
+        int[] made = {0};
+        androidx.lifecycle.ViewModelProvider.Factory factory = new androidx.lifecycle.ViewModelProvider.Factory() {
+            @Override
+            public ViewModel create(kotlin.reflect.KClass modelClass, androidx.lifecycle.viewmodel.CreationExtras extras) {
+                made[0]++;
+                return new Counter();
+            }
+        };
+        kotlin.reflect.KClass counterClass = ClassKeys.of(Counter.class);
+        WiredActivity activity = controller.get();
+        ViewModel first = ViewModels.get(counterClass, activity, "pulls", factory, ResultObserver.defaultExtras(activity), null);
+        assertSame(first, ViewModels.get(counterClass, activity, "pulls", factory, ResultObserver.defaultExtras(activity), null));
+
+        controller.recreate();
+        WiredActivity recreated = controller.get();
+        assertSame(first, ViewModels.get(counterClass, recreated, "pulls", factory, ResultObserver.defaultExtras(recreated), null));
+        assertTrue(first != ViewModels.get(counterClass, recreated, "search-pulls", factory, ResultObserver.defaultExtras(recreated), null));
+        assertEquals(2, made[0]);
+    }
+
+    @Test
     public void processLifecycleFollowsActivitiesAndStopsOnlyAfterTheDelay() {
         AppProcessLifecycle process = AppProcessLifecycle.INSTANCE;
         process.attach(RuntimeEnvironment.getApplication());
