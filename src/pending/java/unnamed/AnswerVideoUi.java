@@ -856,7 +856,7 @@ public abstract class AnswerVideoUi {
         boolean always = true;
         if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
             Context context = (Context) composer.consume(AndroidLocals.localContext);
-            Lifecycle2 lifecycle = ((LifecycleOwner2) composer.consume(LifecycleLocals.localLifecycleOwner))
+            androidx.lifecycle.Lifecycle lifecycle = ((LifecycleHost) composer.consume(LifecycleLocals.localLifecycleOwner))
                     .getLifecycle();
             boolean fileChanged = composer.changed(file);
             Object playerValue = composer.rememberedValue();
