@@ -3,6 +3,7 @@ package unnamed;
 import java.lang.invoke.VarHandle;
 import java.util.List;
 import java.util.Map;
+import kotlin.Unit;
 
 /** Type converter that handles various conversion patterns used across the application. */
 public final class TypeConverter implements SuspendFunction1 {
@@ -243,8 +244,8 @@ public final class TypeConverter implements SuspendFunction1 {
           newMetadata.add(converted);
         }
 
-        LongList newFastData = new LongList(fastData.length);
-        newFastData.addAll(newFastData.size, fastData);
+        androidx.collection.MutableLongList newFastData = new androidx.collection.MutableLongList(fastData.length);
+        newFastData.addAll(newFastData.getSize(), fastData);
 
         return new BucketLayout(newMetadata, newFastData, indexShift, indexMask, metadataCount);
       }
