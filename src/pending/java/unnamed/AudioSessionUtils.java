@@ -237,7 +237,7 @@ public abstract class AudioSessionUtils {
             ConversationMessageCompanion messageCompanion = ConversationMessage.Companion;
             // dirty << 3 & 0x380 moves sessionId's bits 4-6 into the bits for the third parameter
             // of renderTurnCard.
-            ChatTimelineRenderer.renderTurnCard("", base, sessionId, null, true, null, null, composer, 0x6046 | dirty << 3 & 0x380, 104);
+            ChatTimelineRenderer.renderTurnCard("", base, sessionId, null, true, null, null, (Composer) composer, 0x6046 | dirty << 3 & 0x380, 104);
             // The report is shown only once the agent is no longer running and the report is
             // non-empty.
             if (!running && report != null && report.length() != 0) {

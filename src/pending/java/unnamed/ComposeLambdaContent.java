@@ -43,7 +43,7 @@ public final class ComposeLambdaContent implements ContinuationFunction {
                         $this$Composable.startGroup(-1826681510);
                     }
                     $this$Composable.endGroup(false);
-                    CommandIconsKt.renderText(label, extra, animated, $this$Composable, 0, 0);
+                    CommandIconsKt.renderText(label, extra, animated, (Composer) $this$Composable, 0, 0);
                     CommandIconsKt.renderItemDetail(call, true, $this$Composable, 48);
                     // The caption appears only for executed calls that are no longer in flight.
                     if (call.executed && !inFlight) {

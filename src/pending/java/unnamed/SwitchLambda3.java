@@ -33,7 +33,7 @@ public final class SwitchLambda3 implements ContinuationFunction {
                 ((Integer) obj2).getClass();
                 // The Integer argument is only checked for null; the mask passed on is a fixed
                 // constant per branch, and flag goes through as a separate trailing argument.
-                QuestionPromptKt.renderSection(label, modifier, content, composer, ChangedFlags.update(385), flags);
+                QuestionPromptKt.renderSection(label, modifier, content, (fm2) composer, ChangedFlags.update(385), flags);
                 return unit;
             }
             case 1: {
@@ -75,7 +75,7 @@ public final class SwitchLambda3 implements ContinuationFunction {
                 byte flags = this.flag;
                 UiComposer composer = (UiComposer) obj;
                 ((Integer) obj2).getClass();
-                ComposeHelpersKt3.themedButton(onClick, modifier, content, composer, ChangedFlags.update(391), flags);
+                ComposeHelpersKt3.themedButton(onClick, modifier, content, (Composer) composer, ChangedFlags.update(391), flags);
                 return unit;
             }
             default: {
