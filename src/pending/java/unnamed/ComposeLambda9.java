@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.snapshots.SnapshotStateMap;
 import android.content.Context;
 import android.graphics.drawable.Drawable;
 import android.os.Bundle;

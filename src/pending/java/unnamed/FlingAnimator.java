@@ -7,7 +7,7 @@ import kotlinx.coroutines.CoroutineScope;
 public final class FlingAnimator {
     public AngleValue animatable;
     public MutableValue offsetState;
-    public DerivedStateImpl boundState;
+    public androidx.compose.runtime.State boundState;
     public float scale;
     public long sizeBits;
     public LaunchJob job;

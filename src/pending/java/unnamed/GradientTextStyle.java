@@ -11,7 +11,7 @@ import android.text.style.UpdateAppearance;
 public final class GradientTextStyle extends CharacterStyle implements UpdateAppearance {
    public TextBrush brush;
    public float alpha;
-   public DerivedStateImpl shaderValue;
+   public androidx.compose.runtime.State shaderValue;
    public MutableValue shaderState;
 
    @Override

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.snapshots.SnapshotStateMap;
 import android.os.Bundle;
 
 import java.lang.invoke.VarHandle;

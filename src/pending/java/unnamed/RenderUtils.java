@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.snapshots.SnapshotStateMap;
 import android.content.Context;
 import android.hardware.display.DisplayManager;
 import android.opengl.Matrix;

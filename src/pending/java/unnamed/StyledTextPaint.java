@@ -12,7 +12,7 @@ import java.lang.invoke.VarHandle;
  */
 public final class StyledTextPaint extends TextPaint {
     public Brush brush;
-    public DerivedStateImpl shader;
+    public androidx.compose.runtime.State shader;
     public PackedSize2 shaderSize;
     public Dimens3 color;
     public LogParcelUtil drawStyle;
@@ -75,7 +75,7 @@ public final class StyledTextPaint extends TextPaint {
                 }
             }
             CaptureRequestBuilder delegate = getDelegate();
-            DerivedStateImpl derivedStateImpl = this.shader;
+            androidx.compose.runtime.State derivedStateImpl = this.shader;
             delegate.setShader(derivedStateImpl != null ? (Shader) derivedStateImpl.getValue() : null);
             // Clearing the cached colour makes the next updateColor apply even if the colour is
             // the same as before.

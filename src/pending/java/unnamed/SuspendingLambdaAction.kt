@@ -69,7 +69,7 @@ class SuspendingLambdaAction(val caseId: Byte) : ScopeData {
                 value as Boolean
                 val controller = stateOwner as AnimationController
                 val currentKey = AdapterKey(controller.adapterState.value as Adapter)
-                val keyMap = payload as SnapshotStateMap
+                val keyMap = payload as androidx.compose.runtime.snapshots.SnapshotStateMap<Any?, Any?>
                 // Keys are copied to a list first, so removing entries does not disturb the loop.
                 for (key in ListUtils.toList(keyMap.keys) as List<AdapterKey>) {
                     if (key != currentKey) {
