@@ -53,6 +53,7 @@ public class ComposableBlock implements Function2<Object, Object, Object>, Funct
     public final Object f(Object p1, Object c, Object changed) { return invoke(p1, c, changed); }
     public final Object render(Object c, Object changed) { return invoke(c, changed); }
     public final Object render(Object p1, Object c, Object changed) { return invoke(p1, c, changed); }
+    public final Object renderWith(Object p1, Object c, int changed) { return invoke(p1, c, changed); }
 
     /** The block as the runtime calls it: the composer it passes becomes the façade. */
     static final class Body implements Function2<Object, Object, Object>, Function3<Object, Object, Object, Object>,

@@ -2,8 +2,8 @@ package unnamed;
 
 import androidx.compose.runtime.SnapshotMutationPolicy;
 
-/** The state the factories make (see ObservableState). */
-public class MutableValue extends ObservableState {
+/** The state the factories make (see ObservableState and MutableStateHolder). */
+public class MutableValue extends MutableStateHolder {
 
     public MutableValue(Object value, SnapshotMutationPolicy policy) {
         super(value, policy);
