@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function2;
 
 /**
  * The composer façade. The first commit names the composer fm2, Composer, Composer2, UiComposer,
- * ComposeKernelHelper, fm and ComposerImpl; they form one class chain (this class is its root, fm
+ * ComposeKernelHelper, ComposerHost, fm and ComposerImpl; they form one class chain (this class is its root, fm
  * its leaf and the only class made) over the real composer the Compose runtime hands out. The
  * obfuscated and readable names of each operation delegate to it, and the fields mirror its
  * inserting flag and composite key hash after every call that may change them.
