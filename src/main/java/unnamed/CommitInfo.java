@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A commit the phone shows. */
+public interface CommitInfo {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A piece of a diff: a hunk. */
+public interface Diffable {
+}

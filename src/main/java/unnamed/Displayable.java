@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A block of a message that the phone draws. */
+public interface Displayable {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** An event about a thread. */
+public interface Keyed {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** How an operation on the computer ended. */
+public interface OperationResult {
+}

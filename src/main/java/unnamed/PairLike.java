@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A computer to pair with, from a link or a code. */
+public interface PairLike {
+}

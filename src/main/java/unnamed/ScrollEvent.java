@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A scroll of a thread's timeline. */
+public interface ScrollEvent {
+}

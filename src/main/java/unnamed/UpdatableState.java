@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The state of the app's self-update. */
+public interface UpdatableState {
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** An app version being installed or offered. */
+public interface Version {
+    String getVersion();
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The presence of a thread's reader on another device. */
+public interface ni5 {
+}
