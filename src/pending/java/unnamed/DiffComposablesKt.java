@@ -112,7 +112,7 @@ public abstract class DiffComposablesKt {
                 Logger2.error("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 return;
             }
-            ClassRef modelClass = vd5.a(AsyncTaskRunner.class);
+            kotlin.reflect.KClass modelClass = vd5.a(AsyncTaskRunner.class);
             ViewModelArgs args = new ViewModelArgs((byte) 0);
             args.register(vd5.a(AsyncTaskRunner.class), initializer);
             AsyncTaskRunner model = (AsyncTaskRunner) ViewModels.get(modelClass, owner, key, args.build(),
@@ -529,7 +529,7 @@ public abstract class DiffComposablesKt {
                 Logger2.error("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 return;
             }
-            ClassRef modelClass = vd5.a(SyncTask.class);
+            kotlin.reflect.KClass modelClass = vd5.a(SyncTask.class);
             ViewModelArgs args = new ViewModelArgs((byte) 0);
             args.register(vd5.a(SyncTask.class), initializer);
             SyncTask task = (SyncTask) ViewModels.get(modelClass, owner, key, args.build(),

@@ -417,7 +417,7 @@ public abstract class PullRequestsKt {
                 return;
             }
 
-            ModuleKey modelKey = ClassKeys.of(ProjectSyncViewModel.class);
+            kotlin.reflect.KClass modelKey = ClassKeys.of(ProjectSyncViewModel.class);
             InitializerRegistry registry = new InitializerRegistry((byte) 0);
             registry.register(ClassKeys.of(ProjectSyncViewModel.class), modelFactory);
             // Resolved under the key "pulls"; the registry maps ProjectSyncViewModel to the

@@ -298,7 +298,7 @@ public abstract class PullSearchScreens {
                     StateErrors.raise("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     return;
                 }
-                ModuleKey key = ClassKeys.of(ProjectSyncViewModel.class);
+                kotlin.reflect.KClass key = ClassKeys.of(ProjectSyncViewModel.class);
                 InitializerRegistry registry = new InitializerRegistry((byte) 0);
                 // Registers the initializer for ProjectSyncViewModel under the "search-pulls" key,
                 // so the store builds it from the current connection.

@@ -177,7 +177,7 @@ public abstract class StageViews {
                 Logger2.fail("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 return;
             }
-            ModuleKey modelClass = FactoryAndroidKt.kClass(ResultsViewModel.class);
+            kotlin.reflect.KClass modelClass = FactoryAndroidKt.kClass(ResultsViewModel.class);
             InitializerRegistry initializers = new InitializerRegistry((byte) 0);
             initializers.addInitializer(FactoryAndroidKt.kClass(ResultsViewModel.class), initializer);
             ResultsViewModel viewModel = (ResultsViewModel) EffortUi.viewModel(modelClass, owner, key, initializers.build(), ResultListener.defaultFactory(owner), composer);

@@ -72,7 +72,7 @@ public abstract class ToastKt {
             return;
          }
 
-         ms0 viewModelClass = vd5.a(ReviewViewModel.class);
+         kotlin.reflect.KClass viewModelClass = vd5.a(ReviewViewModel.class);
          m33 factoryBuilder = new m33((byte) 0);
          factoryBuilder.a(vd5.a(ReviewViewModel.class), initializer);
          ReviewViewModel viewModel = (ReviewViewModel) xg8.f(viewModelClass, storeOwner, key, factoryBuilder.b(), yg8.b(storeOwner), composer);
