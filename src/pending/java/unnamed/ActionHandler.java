@@ -2,6 +2,7 @@ package unnamed;
 
 import java.lang.invoke.VarHandle;
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * Each variant is one UI block or callback over the shared state field, which is assigned after
@@ -20,8 +21,8 @@ public final class ActionHandler implements ContinuationFunction {
     public final Object invoke(Object p1, Object p2) {
         NodeFactory nodeFactory = NodeConstants.nodeFactory;
         EmptyModifier modifier = EmptyModifier.INSTANCE;
-        EmptyMarker empty = Composers.EMPTY;
-        UnitValue unit = UnitValue.INSTANCE;
+        Object empty = Composers.EMPTY;
+        Unit unit = UnitValue.INSTANCE;
         // The state is read once into a local so every branch sees the same object for the whole
         // call.
         ObservableState state = this.state;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.lang.invoke.VarHandle;
+import kotlin.Unit;
 
 public final class BranchActionLambda implements uk2 {
     public final byte kind;
@@ -12,7 +13,7 @@ public final class BranchActionLambda implements uk2 {
      */
     @Override
     public final Object n(Object o1, Object o2) {
-        vh7 unit = vh7.a;
+        Unit unit = vh7.a;
         int kind = this.kind;
         gk2 callback = this.callback;
         switch (kind) {
@@ -20,7 +21,7 @@ public final class BranchActionLambda implements uk2 {
                 fm2 composer = (fm2) o1;
                 int intValue = (Integer) o2;
                 if (composer.V(intValue & 1, (intValue & 3) != 2)) {
-                    xv7 empty = l11.a;
+                    Object empty = l11.a;
                     // A new DialogChoiceAction is built only when callback changed or the slot is
                     // still empty. Otherwise the stored one is reused.
                     boolean changed = composer.f(callback);

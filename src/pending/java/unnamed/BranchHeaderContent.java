@@ -2,6 +2,8 @@ package unnamed;
 
 import java.lang.invoke.VarHandle;
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Header rows chosen by kind: 0 shows the change summary, and any other kind shows the branch row.
@@ -20,7 +22,7 @@ public final class BranchHeaderContent implements SuspendFunction2 {
     public final Object invoke(Object obj, Object obj2) {
         byte b = kind;
         Unit result = Unit.INSTANCE;
-        EmptyValue empty = PlaceholderHolder.empty;
+        Object empty = PlaceholderHolder.empty;
         switch (b) {
             case 0: {
                 InstallOutcome localBuild = outcome;

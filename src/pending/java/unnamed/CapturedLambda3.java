@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.lang.invoke.VarHandle;
+import kotlin.Unit;
 
 /**
  * One class serves five composable lambdas; the variant decides which captured fields are read and
@@ -83,7 +84,7 @@ public final class CapturedLambda3 implements ContinuationFunction  {
                         !z,
                         lambda3,
                         clock,
-                        forest,
+                        (fm2) forest,
                         0,
                         4
                 );

@@ -7,6 +7,8 @@ import java.lang.invoke.VarHandle;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Code-block composables, a trie serializer, indentation and margin helpers, and trace-section
@@ -51,7 +53,7 @@ public abstract class CodeBlocks {
             // re-tokenize.
             int inputsChanged = ((flags & 0xe) == 4 ? 1 : 0) | ((flags & 0x70) == 32 ? 1 : 0);
             Object rememberedValue = composer.rememberedValue();
-            EmptyMarker sentinel = PlaceholderHolder.sentinel;
+            Object sentinel = PlaceholderHolder.sentinel;
             // The sentinel marks the first composition, when there is no stored value yet.
             if (inputsChanged != 0 || rememberedValue == sentinel) {
                 // Only the first 5000 lines are highlighted.
@@ -123,7 +125,7 @@ public abstract class CodeBlocks {
             int codeChanged = flags & 0x70;
             int inputsChanged = ((flags & 0xe) == 4 ? 1 : 0) | (codeChanged == 32 ? 1 : 0);
             Object rememberedValue = composer.rememberedValue();
-            EmptyMarker sentinel = PlaceholderHolder.sentinel;
+            Object sentinel = PlaceholderHolder.sentinel;
             if (inputsChanged != 0 || rememberedValue == sentinel) {
                 // Only the first 5000 lines are highlighted.
                 rememberedValue = SyntaxHighlighter.highlight(
@@ -650,7 +652,7 @@ public abstract class CodeBlocks {
         if (!(state instanceof TraceHolder)) {
             Object element = modifierContext.invoke(elementKey, null);
             TraceSlot traceSlot = (TraceSlot) element;
-            UnitValue previous = (UnitValue) state;
+            Unit previous = (Unit) state;
             Trace.endSection();
             return;
         }
@@ -658,7 +660,7 @@ public abstract class CodeBlocks {
         TraceSlot[] elements = traceHolder.elements;
         for (int index = elements.length - 1; index >= 0; index--) {
             elements[index].getClass();
-            UnitValue previous = (UnitValue) traceHolder.values[index];
+            Unit previous = (Unit) traceHolder.values[index];
             Trace.endSection();
         }
     }

@@ -6,6 +6,9 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 import java.util.Objects;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * One Function3 whose behavior depends on variant: 0 draws a video card, and every other value
@@ -39,7 +42,7 @@ public final class ComposeLambda3 implements Function3 {
         byte variant = this.variant;
         Unit unit = Unit.INSTANCE;
         LayoutNodeFactory nodeFactory = NodeConstants.LAYOUT_NODE_FACTORY;
-        EmptyMarker2 sentinel = PlaceholderHolder.sentinel;
+        Object sentinel = PlaceholderHolder.sentinel;
         // Any variant other than 0 takes the default branch.
         switch (variant) {
             case 0: {
@@ -401,7 +404,7 @@ public final class ComposeLambda3 implements Function3 {
                             SolidColor solidColor = new SolidColor(-72057594037927936L);
                             ArrayList pathNodes = new ArrayList(32);
                             pathNodes.add(new MoveTo(7.0f, 4.0f));
-                            pathNodes.add(new LineTo(16.0f));
+                            pathNodes.add(new RelativeVerticalTo(16.0f));
                             pathNodes.add(new RelativeCurve(13.0f, -8.0f));
                             pathNodes.add(new RelativeCurve(-13.0f, -8.0f));
                             VectorBuilder.addPath(builderMaterialIcon, pathNodes, null, solidColor, 2.0f, 1, 1);

@@ -4,6 +4,10 @@ import java.lang.invoke.VarHandle;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * One Function4 serves three lazy-list item bodies. kind 0 draws drafts, kind 1 draws remote chat
@@ -23,7 +27,7 @@ public final class ComposeLambda7 implements Function4 {
     @Override
     public final Object invoke(Object obj1, Object obj2, Object obj3, Object obj4) {
         Unit unit = Unit.INSTANCE;
-        xv7 empty = l11.a;
+        Object empty = l11.a;
         switch (kind) {
             case 0: {
                 LazyItemScope spec = (LazyItemScope) obj1;

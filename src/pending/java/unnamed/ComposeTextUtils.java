@@ -15,6 +15,8 @@ import java.nio.Buffer;
 import java.nio.BufferUnderflowException;
 import java.nio.ByteBuffer;
 import java.util.ArrayList;
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
 
 public abstract class ComposeTextUtils {
 
@@ -178,12 +180,12 @@ public abstract class ComposeTextUtils {
             // Each Q() reads the next cached slot in order. Adding, removing or reordering these
             // reads shifts what every later read returns.
             Object cachedScope = composer.Q();
-            EmptyMarker2 sentinel = PlaceholderHolder.sentinel;
+            Object sentinel = PlaceholderHolder.sentinel;
             if (cachedScope == sentinel) {
                 cachedScope = EffectHelpers.l(composer);
                 composer.n0(cachedScope);
             }
-            za1 scope = (za1) cachedScope;
+            CoroutineScope scope = (CoroutineScope) cachedScope;
             Object cachedProgress = composer.Q();
             if (cachedProgress == sentinel) {
                 cachedProgress = MutableFloatStates.a(0.0F);
@@ -214,7 +216,7 @@ public abstract class ComposeTextUtils {
                 composer.n0(cachedUpdate);
             }
             SuspendFunction1 updateFn = (SuspendFunction1) cachedUpdate;
-            vh7 unit = vh7.a;
+            Unit unit = vh7.a;
             EffectHelpers.a(unit, updateFn, composer);
             // Left is enabled only with a left action and when not locked; right works the same
             // way.

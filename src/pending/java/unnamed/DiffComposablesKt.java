@@ -13,6 +13,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
 import java.util.Map;
+import kotlinx.coroutines.CoroutineScope;
 
 public abstract class DiffComposablesKt {
     public static q03 arrowsSplitIcon;
@@ -96,7 +97,7 @@ public abstract class DiffComposablesKt {
             // order and count on every pass, which is why the optional ones sit inside replace
             // groups.
             Object remembered = composer.rememberedValue();
-            EmptyMarker empty = ComposerEmpty.EMPTY;
+            Object empty = ComposerEmpty.EMPTY;
             if (invalid != 0 || remembered == empty) {
                 FilesScreenState factory = new FilesScreenState((byte) 2);
                 remembered = factory;
@@ -275,7 +276,7 @@ public abstract class DiffComposablesKt {
             // coordinator changed, or when html changed.
             boolean registrationInvalid = (dirty & 0x70) == 32 | (coordinatorChanged | htmlBits == 4);
             Object registration = composer.rememberedValue();
-            EmptyMarker empty = ComposerEmpty.EMPTY;
+            Object empty = ComposerEmpty.EMPTY;
             if (registrationInvalid || registration == empty) {
                 PreviewRegistration created = new PreviewRegistration((byte) 2);
                 registration = created;
@@ -512,7 +513,7 @@ public abstract class DiffComposablesKt {
             int invalid = entryChanged | (sessionBits == 32 ? 1 : 0) | (turnBits == 256 ? 1 : 0)
                     | (worktreeBits == 2048 ? 1 : 0);
             Object remembered = composer.rememberedValue();
-            EmptyMarker empty = ComposerEmpty.EMPTY;
+            Object empty = ComposerEmpty.EMPTY;
             if (invalid != 0 || remembered == empty) {
                 MultiStepProcessor factory = new MultiStepProcessor((byte) 5);
                 remembered = factory;
@@ -553,7 +554,7 @@ public abstract class DiffComposablesKt {
                 scopeHolder = EffectRunner.rememberScope(composer);
                 composer.updateRememberedValue(scopeHolder);
             }
-            CoroutineScope3 coroutineScope = (CoroutineScope3) scopeHolder;
+            CoroutineScope coroutineScope = (CoroutineScope) scopeHolder;
             Object dialogHolder = composer.rememberedValue();
             if (dialogHolder == empty) {
                 dialogHolder = MutableStateFactory.mutableStateOf(Boolean.FALSE);

@@ -1,6 +1,8 @@
 package unnamed;
 
 import java.lang.invoke.VarHandle;
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * kind picks the branch. Each branch reads the eight fields and both arguments as its own types.
@@ -34,7 +36,7 @@ public final class DispatchingFunction implements ContinuationFunction {
     @Override
     public final Object invoke(Object arg1, Object arg2) {
         byte b = this.kind;
-        EmptyMarker2 emptyMarker2 = PlaceholderHolder.sentinel;
+        Object emptyMarker2 = PlaceholderHolder.sentinel;
         int fillsShape = 1;
         Unit unit = Unit.INSTANCE;
         switch (b) {

@@ -6,6 +6,10 @@ import java.lang.invoke.VarHandle;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Set;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Three-argument lambda whose body is chosen by {@code switchId}; {@code capturedValue} holds the captured state.
@@ -484,7 +488,7 @@ public final class LambdaDispatcher implements Function3 {
                     RequestHandler opworkpoolioessearchpool = new RequestHandler((byte) 1);
                     handler = opworkpoolioessearchpool;
                     opworkpoolioessearchpool.density = byteorder;
-                    opworkpoolioessearchpool.state = sizeState;
+                    opworkpoolioessearchpool.state = (MutableState) sizeState;
                     VarHandle.storeStoreFence();
                     item.updateRememberedValue(handler);
                 }
@@ -598,7 +602,7 @@ public final class LambdaDispatcher implements Function3 {
                     RequestHandler servicemgr = new RequestHandler((byte) 3);
                     handler = servicemgr;
                     servicemgr.density = textdisplayrow;
-                    servicemgr.state = sizeState;
+                    servicemgr.state = (MutableState) sizeState;
                     VarHandle.storeStoreFence();
                     textviewcomposer.updateRememberedValue(handler);
                 }

@@ -1,3 +1,5 @@
+@file:Suppress("ACCIDENTAL_OVERRIDE")
+
 package unnamed
 
 import java.lang.invoke.VarHandle
@@ -23,7 +25,7 @@ class PipelineCollector(
             }
 
             else -> {
-                val state = o as StateValue?
+                val state = o as StateValue<*>?
                 (create(o1 as CoroutineContinuation, state) as PipelineCollector).invokeSuspend(UnitValue.INSTANCE)
             }
         }
@@ -93,7 +95,7 @@ class PipelineCollector(
             }
 
             else -> {
-                val state = value as StateValue?
+                val state = value as StateValue<*>?
                 when {
                     started -> when {
                         started -> Data.throwOnFailure(result)

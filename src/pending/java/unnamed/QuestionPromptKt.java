@@ -10,6 +10,7 @@ import java.io.Serializable;
 import java.lang.invoke.VarHandle;
 import java.util.List;
 import java.util.Map;
+import kotlinx.coroutines.CoroutineScope;
 
 public abstract class QuestionPromptKt {
     public static final aw7 unitMarker = new aw7((byte) 19);
@@ -198,7 +199,7 @@ public abstract class QuestionPromptKt {
             }
             Object[] inputs = new Object[0];
             Object openFactory = composer.Q();
-            xv7 empty = l11.a;
+            Object empty = l11.a;
             // The open-state factory is built only when Q() returns the l11.a marker; otherwise
             // the earlier one is reused.
             if (openFactory == empty) {
@@ -429,14 +430,14 @@ public abstract class QuestionPromptKt {
             }
             hs2 keyboard = q63.c(composer);
             Object rememberedScope = composer.Q();
-            xv7 empty = l11.a;
+            Object empty = l11.a;
             // Scope, sending flag (starting false) and error (starting null) are each created once
             // and reused on later passes.
             if (rememberedScope == empty) {
                 rememberedScope = cf8.l(composer);
                 composer.n0(rememberedScope);
             }
-            za1 coroutineScope = (za1) rememberedScope;
+            CoroutineScope coroutineScope = (CoroutineScope) rememberedScope;
             Object rememberedSending = composer.Q();
             if (rememberedSending == empty) {
                 rememberedSending = mj8.i(Boolean.FALSE);
@@ -642,7 +643,7 @@ public abstract class QuestionPromptKt {
      * Returns at once while a send is already marked in flight. The flag is set before the work is
      * launched, so a second call made before the launch is ignored.
      */
-    public static final void markDismissed(za1 scope, n84 sent, n84 error, gk2 action, ek2 supplier) {
+    public static final void markDismissed(CoroutineScope scope, n84 sent, n84 error, gk2 action, ek2 supplier) {
         if ((Boolean) sent.getValue()) {
             return;
         }

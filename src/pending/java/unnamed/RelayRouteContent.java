@@ -9,6 +9,7 @@ import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import kotlin.Unit;
 
 /**
  * One SuspendFunction2 whose behaviour depends on variant: 0 shows a selection item, 1 shows a
@@ -36,7 +37,7 @@ public final class RelayRouteContent implements SuspendFunction2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         byte b = this.variant;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = UnitValue.INSTANCE;
         switch (b) {
             case 0:
                 String str = (String) this.subject;
@@ -82,7 +83,7 @@ public final class RelayRouteContent implements SuspendFunction2 {
                 // stays the same on each pass. Keep the operator and the check order fixed.
                 boolean changed = composeHost.changed(z2) | composeHost.changedInstance(viewState) | composeHost.changedInstance(typedMutableList) | composeHost.changedInstance(activity) | composeHost.changedInstance(actionState);
                 Object rememberedValue = composeHost.rememberedValue();
-                EmptyValue empty = RememberDefaults.EMPTY;
+                Object empty = RememberDefaults.EMPTY;
                 // Each remembered value is rebuilt when any of its keys changed or nothing is
                 // stored yet (EMPTY). screenContent and screenState are not keys of this
                 // RouteAction, so changing them alone keeps the old action.
@@ -107,7 +108,7 @@ public final class RelayRouteContent implements SuspendFunction2 {
                     targetHolder.target = stackState;
                     ReferenceHolder referenceHolder = new ReferenceHolder((byte) 13);
                     referenceHolder.holder = stackState;
-                    TargetSource targetSource = new TargetSource(targetHolder, new ContentLambda(-1320822745, true, referenceHolder));
+                    TargetSource targetSource = new TargetSource(targetHolder, new Cache2(-1320822745, true, referenceHolder));
                     composeHost.updateRememberedValue(targetSource);
                     rememberedValue2 = targetSource;
                 }
@@ -174,7 +175,7 @@ public final class RelayRouteContent implements SuspendFunction2 {
                     nonCutCancellationException.operatorStack = routeState2;
                     ReferenceHolder referenceHolder2 = new ReferenceHolder((byte) 23);
                     referenceHolder2.holder = routeState2;
-                    RouteTarget routeTarget = new RouteTarget(nonCutCancellationException, new ContentLambda(-1481256515, true, referenceHolder2));
+                    RouteTarget routeTarget = new RouteTarget(nonCutCancellationException, new Cache2(-1481256515, true, referenceHolder2));
                     composeHost.updateRememberedValue(routeTarget);
                     rememberedValue5 = routeTarget;
                 }
@@ -213,7 +214,7 @@ public final class RelayRouteContent implements SuspendFunction2 {
                 RenderLambda2 renderLambda2 = new RenderLambda2((byte) 11);
                 renderLambda2.holder = screenState;
                 renderLambda2.field = screenContent;
-                ContentLambda contentLambda = new ContentLambda(-1987979829, true, renderLambda2);
+                Cache2 contentLambda = new Cache2(-1987979829, true, renderLambda2);
                 FilterOutliner filterOutliner = FilterOutliner.MAIN;
                 TypeKey typeKey = TypeKeys.of(MainRoute.class);
                 ServiceAccessor serviceAccessor = new ServiceAccessor((byte) 15);
@@ -223,7 +224,7 @@ public final class RelayRouteContent implements SuspendFunction2 {
                 Map singletonMap = Collections.singletonMap("relay.morphsIn", Boolean.TRUE);
                 StoreAction storeAction = new StoreAction((byte) 7);
                 storeAction.content = screenContent;
-                ContentLambda contentLambda2 = new ContentLambda(742706251, true, storeAction);
+                Cache2 contentLambda2 = new Cache2(742706251, true, storeAction);
                 FilterOutliner filterOutliner2 = FilterOutliner.RELAY;
                 TypeKey typeKey2 = TypeKeys.of(RelayRoute.class);
                 ChannelSink channelSink = new ChannelSink((byte) 3);
@@ -231,7 +232,7 @@ public final class RelayRouteContent implements SuspendFunction2 {
                 routeRegistry.register(typeKey2, filterOutliner2, channelSink, contentLambda2);
                 StoreAction storeAction2 = new StoreAction((byte) 10);
                 storeAction2.content = screenContent;
-                ContentLambda contentLambda3 = new ContentLambda(-1737257713, true, storeAction2);
+                Cache2 contentLambda3 = new Cache2(-1737257713, true, storeAction2);
                 FilterOutliner filterOutliner3 = FilterOutliner.DETAIL;
                 TypeKey typeKey3 = TypeKeys.of(DetailRoute.class);
                 ServiceAccessor serviceAccessor2 = new ServiceAccessor((byte) 23);
@@ -248,7 +249,7 @@ public final class RelayRouteContent implements SuspendFunction2 {
                 routeRegistry.register(typeKey5, filterOutliner5, serviceAccessor4, StaticContents.LICENSES);
                 StoreAction storeAction3 = new StoreAction((byte) 11);
                 storeAction3.content = screenContent;
-                ContentLambda contentLambda4 = new ContentLambda(1953758997, true, storeAction3);
+                Cache2 contentLambda4 = new Cache2(1953758997, true, storeAction3);
                 FilterOutliner filterOutliner6 = FilterOutliner.SETTINGS;
                 TypeKey typeKey6 = TypeKeys.of(SettingsRoute.class);
                 ServiceAccessor serviceAccessor5 = new ServiceAccessor((byte) 6);
@@ -258,7 +259,7 @@ public final class RelayRouteContent implements SuspendFunction2 {
                 Processor processor = new Processor((byte) 3);
                 StoreAction storeAction4 = new StoreAction((byte) 12);
                 storeAction4.content = screenContent;
-                ContentLambda contentLambda5 = new ContentLambda(1269166106, true, storeAction4);
+                Cache2 contentLambda5 = new Cache2(1269166106, true, storeAction4);
                 FilterOutliner filterOutliner7 = FilterOutliner.EDITOR;
                 routeRegistry.register(TypeKeys.of(EditorRoute.class), filterOutliner7, processor, contentLambda5);
                 // A single iterator is shared by the Picker and Preview entries.
@@ -267,7 +268,7 @@ public final class RelayRouteContent implements SuspendFunction2 {
                 LinkedContent linkedContent = new LinkedContent((byte) 0);
                 linkedContent.content = screenContent;
                 linkedContent.iterator = multiTypeIterator;
-                ContentLambda contentLambda6 = new ContentLambda(1847836387, true, linkedContent);
+                Cache2 contentLambda6 = new Cache2(1847836387, true, linkedContent);
                 FilterOutliner filterOutliner8 = FilterOutliner.PICKER;
                 TypeKey typeKey7 = TypeKeys.of(PickerRoute.class);
                 ServiceAccessor serviceAccessor6 = new ServiceAccessor((byte) 7);
@@ -275,98 +276,98 @@ public final class RelayRouteContent implements SuspendFunction2 {
                 LinkedContent linkedContent2 = new LinkedContent((byte) 1);
                 linkedContent2.content = screenContent;
                 linkedContent2.iterator = multiTypeIterator;
-                ContentLambda contentLambda7 = new ContentLambda(2098912440, true, linkedContent2);
+                Cache2 contentLambda7 = new Cache2(2098912440, true, linkedContent2);
                 FilterOutliner filterOutliner9 = FilterOutliner.PREVIEW;
                 TypeKey typeKey8 = TypeKeys.of(PreviewRoute.class);
                 ServiceAccessor serviceAccessor7 = new ServiceAccessor((byte) 8);
                 routeRegistry.register(typeKey8, filterOutliner9, serviceAccessor7, contentLambda7);
                 StoreAction storeAction5 = new StoreAction((byte) 13);
                 storeAction5.content = screenContent;
-                ContentLambda contentLambda8 = new ContentLambda(650253435, true, storeAction5);
+                Cache2 contentLambda8 = new Cache2(650253435, true, storeAction5);
                 FilterOutliner filterOutliner10 = FilterOutliner.HISTORY;
                 TypeKey typeKey9 = TypeKeys.of(HistoryRoute.class);
                 ServiceAccessor serviceAccessor8 = new ServiceAccessor((byte) 9);
                 routeRegistry.register(typeKey9, filterOutliner10, serviceAccessor8, contentLambda8);
                 StoreAction storeAction6 = new StoreAction((byte) 14);
                 storeAction6.content = screenContent;
-                ContentLambda contentLambda9 = new ContentLambda(110289916, true, storeAction6);
+                Cache2 contentLambda9 = new Cache2(110289916, true, storeAction6);
                 FilterOutliner filterOutliner11 = FilterOutliner.PROJECT;
                 TypeKey typeKey10 = TypeKeys.of(ProjectId.class);
                 ServiceAccessor serviceAccessor9 = new ServiceAccessor((byte) 10);
                 routeRegistry.register(typeKey10, filterOutliner11, serviceAccessor9, contentLambda9);
                 StoreAction storeAction7 = new StoreAction((byte) 15);
                 storeAction7.content = screenContent;
-                ContentLambda contentLambda10 = new ContentLambda(1021426773, true, storeAction7);
+                Cache2 contentLambda10 = new Cache2(1021426773, true, storeAction7);
                 FilterOutliner filterOutliner12 = FilterOutliner.NOTES;
                 TypeKey typeKey11 = TypeKeys.of(NotesRoute.class);
                 ServiceAccessor serviceAccessor10 = new ServiceAccessor((byte) 11);
                 routeRegistry.register(typeKey11, filterOutliner12, serviceAccessor10, contentLambda10);
                 StoreAction storeAction8 = new StoreAction((byte) 16);
                 storeAction8.content = screenContent;
-                ContentLambda contentLambda11 = new ContentLambda(1177666300, true, storeAction8);
+                Cache2 contentLambda11 = new Cache2(1177666300, true, storeAction8);
                 FilterOutliner filterOutliner13 = FilterOutliner.ACCOUNT;
                 TypeKey typeKey12 = TypeKeys.of(AccountRoute.class);
                 ServiceAccessor serviceAccessor11 = new ServiceAccessor((byte) 12);
                 routeRegistry.register(typeKey12, filterOutliner13, serviceAccessor11, contentLambda11);
                 StoreAction storeAction9 = new StoreAction((byte) 0);
                 storeAction9.content = screenContent;
-                ContentLambda contentLambda12 = new ContentLambda(-437235581, true, storeAction9);
+                Cache2 contentLambda12 = new Cache2(-437235581, true, storeAction9);
                 FilterOutliner filterOutliner14 = FilterOutliner.LIST;
                 TypeKey typeKey13 = TypeKeys.of(ListBlock.class);
                 ServiceAccessor serviceAccessor12 = new ServiceAccessor((byte) 13);
                 routeRegistry.register(typeKey13, filterOutliner14, serviceAccessor12, contentLambda12);
                 StoreAction storeAction10 = new StoreAction((byte) 1);
                 storeAction10.content = screenContent;
-                ContentLambda contentLambda13 = new ContentLambda(951178949, true, storeAction10);
+                Cache2 contentLambda13 = new Cache2(951178949, true, storeAction10);
                 FilterOutliner filterOutliner15 = FilterOutliner.COMMAND;
                 TypeKey typeKey14 = TypeKeys.of(Command.class);
                 ServiceAccessor serviceAccessor13 = new ServiceAccessor((byte) 14);
                 routeRegistry.register(typeKey14, filterOutliner15, serviceAccessor13, contentLambda13);
                 StoreAction storeAction11 = new StoreAction((byte) 2);
                 storeAction11.content = screenContent;
-                ContentLambda contentLambda14 = new ContentLambda(1629438027, true, storeAction11);
+                Cache2 contentLambda14 = new Cache2(1629438027, true, storeAction11);
                 FilterOutliner filterOutliner16 = FilterOutliner.COMMIT;
                 TypeKey typeKey15 = TypeKeys.of(GitCommit.class);
                 ServiceAccessor serviceAccessor14 = new ServiceAccessor((byte) 16);
                 routeRegistry.register(typeKey15, filterOutliner16, serviceAccessor14, contentLambda14);
                 StoreAction storeAction12 = new StoreAction((byte) 3);
                 storeAction12.content = screenContent;
-                ContentLambda contentLambda15 = new ContentLambda(1244702676, true, storeAction12);
+                Cache2 contentLambda15 = new Cache2(1244702676, true, storeAction12);
                 FilterOutliner filterOutliner17 = FilterOutliner.LINK;
                 TypeKey typeKey16 = TypeKeys.of(LinkBlock.class);
                 ServiceAccessor serviceAccessor15 = new ServiceAccessor((byte) 17);
                 routeRegistry.register(typeKey16, filterOutliner17, serviceAccessor15, contentLambda15);
                 StoreAction storeAction13 = new StoreAction((byte) 4);
                 storeAction13.content = screenContent;
-                ContentLambda contentLambda16 = new ContentLambda(1288399950, true, storeAction13);
+                Cache2 contentLambda16 = new Cache2(1288399950, true, storeAction13);
                 FilterOutliner filterOutliner18 = FilterOutliner.PARAGRAPH;
                 TypeKey typeKey17 = TypeKeys.of(ParagraphBlock.class);
                 ServiceAccessor serviceAccessor16 = new ServiceAccessor((byte) 18);
                 routeRegistry.register(typeKey17, filterOutliner18, serviceAccessor16, contentLambda16);
                 StoreAction storeAction14 = new StoreAction((byte) 5);
                 storeAction14.content = screenContent;
-                ContentLambda contentLambda17 = new ContentLambda(-767474769, true, storeAction14);
+                Cache2 contentLambda17 = new Cache2(-767474769, true, storeAction14);
                 FilterOutliner filterOutliner19 = FilterOutliner.QUOTE;
                 TypeKey typeKey18 = TypeKeys.of(QuoteBlock.class);
                 ServiceAccessor serviceAccessor17 = new ServiceAccessor((byte) 19);
                 routeRegistry.register(typeKey18, filterOutliner19, serviceAccessor17, contentLambda17);
                 StoreAction storeAction15 = new StoreAction((byte) 6);
                 storeAction15.content = screenContent;
-                ContentLambda contentLambda18 = new ContentLambda(-616544632, true, storeAction15);
+                Cache2 contentLambda18 = new Cache2(-616544632, true, storeAction15);
                 FilterOutliner filterOutliner20 = FilterOutliner.HEADING;
                 TypeKey typeKey19 = TypeKeys.of(HeadingBlock.class);
                 ServiceAccessor serviceAccessor18 = new ServiceAccessor((byte) 20);
                 routeRegistry.register(typeKey19, filterOutliner20, serviceAccessor18, contentLambda18);
                 StoreAction storeAction16 = new StoreAction((byte) 8);
                 storeAction16.content = screenContent;
-                ContentLambda contentLambda19 = new ContentLambda(-1119534657, true, storeAction16);
+                Cache2 contentLambda19 = new Cache2(-1119534657, true, storeAction16);
                 FilterOutliner filterOutliner21 = FilterOutliner.SEARCH;
                 TypeKey typeKey20 = TypeKeys.of(SearchRoute.class);
                 ServiceAccessor serviceAccessor19 = new ServiceAccessor((byte) 21);
                 routeRegistry.register(typeKey20, filterOutliner21, serviceAccessor19, contentLambda19);
                 StoreAction storeAction17 = new StoreAction((byte) 9);
                 storeAction17.content = screenContent;
-                ContentLambda contentLambda20 = new ContentLambda(1842196523, true, storeAction17);
+                Cache2 contentLambda20 = new Cache2(1842196523, true, storeAction17);
                 FilterOutliner filterOutliner22 = FilterOutliner.BROWSER;
                 TypeKey typeKey21 = TypeKeys.of(BrowserRouteData.class);
                 ServiceAccessor serviceAccessor20 = new ServiceAccessor((byte) 22);

@@ -2,6 +2,9 @@ package unnamed;
 
 import java.lang.invoke.VarHandle;
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Column content that shows, in order: an optional header, an error with a Retry button, the
@@ -54,7 +57,7 @@ public final class RetryStatusPanel implements Function3 {
                 c.startGroup(-1783981114);
             }
             c.endGroup(false);
-            EmptyMarker empty = ComposerMarkers.EMPTY;
+            Object empty = ComposerMarkers.EMPTY;
             if (errorText != null) {
                 c.startGroup(2020663350);
                 UiModifier modifier = PaddingModifiers.padding$default(EmptyModifier.INSTANCE, 40.0f, 0.0f, 2);

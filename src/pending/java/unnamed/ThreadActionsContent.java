@@ -2,6 +2,8 @@ package unnamed;
 
 import java.lang.invoke.VarHandle;
 import java.util.ArrayList;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Column body of the thread action sheet. It can show a hide row, then one row per snooze option,
@@ -53,7 +55,7 @@ public final class ThreadActionsContent implements Function3 {
             NodeUpdater.apply(composer, NodeKeys.attachKey);
             NodeUpdater.set(NodeKeys.modifierKey, composer, modifier);
             ValuePair hideTarget = ThreadHelpers.getHideTarget(thread);
-            EmptyMarker empty = Composers.EMPTY;
+            Object empty = Composers.EMPTY;
             // Both branches open a replace group with a different key, so gaining or losing a hide
             // target does not reuse the other branch's remembered slots.
             if (hideTarget == null) {

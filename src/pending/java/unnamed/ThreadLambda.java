@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.lang.invoke.VarHandle;
+import kotlin.Unit;
 
 /**
  * One class for two composable row lambdas. Kind 0 shows the attachment-thread item, and any other
@@ -20,8 +21,8 @@ public final class ThreadLambda implements Callback3 {
     @Override
     public final Object invoke(Object rowScope, Object composerArg, Object changedArg) {
         byte b = this.kind;
-        UnitValue unit = UnitValue.INSTANCE;
-        EmptyMarker2 empty = PlaceholderHolder.sentinel;
+        Unit unit = UnitValue.INSTANCE;
+        Object empty = PlaceholderHolder.sentinel;
 
         switch (b) {
             case 0: {
