@@ -7,6 +7,9 @@ import java.util.HashSet;
 import java.util.Iterator;
 import java.util.List;
 import java.util.ListIterator;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * Composable helpers for a chat row that keeps the content of several playback states composed
@@ -643,7 +646,7 @@ public abstract class ChatStateKt {
             Alignment2 horizontalContentAlignment,
             LayoutDirection layoutDirection,
             int crossAxisExpand,
-            IntObjectMap cache) {
+            androidx.collection.MutableIntObjectMap cache) {
         int iMax;
         Orientation orientation = Orientation.Vertical;
         Object objKeyAt = keyProvider.keyAt(index);

@@ -1,6 +1,8 @@
 package unnamed;
 
 import java.lang.invoke.VarHandle;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Runs one of several composable bodies picked by the id fixed at construction. Ids 0 to 28 each
@@ -27,7 +29,7 @@ public final class ComposableSwitchLambda implements Function3 {
         ModifierCompanion companionObjectInstance = ModifierCompanion.INSTANCE;
         // rememberedValue returns this sentinel for a slot with nothing stored yet, which is how
         // each case detects the first composition.
-        EmptyMarker2 emptyMarkerObjectInstance = PlaceholderHolder.sentinel;
+        Object emptyMarkerObjectInstance = PlaceholderHolder.sentinel;
         Unit singletonUnit = Unit.INSTANCE;
 
         // Each id selects one composable body.

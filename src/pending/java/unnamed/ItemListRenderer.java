@@ -4,6 +4,9 @@ import java.lang.invoke.VarHandle;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class ItemListRenderer
 {
@@ -47,14 +50,14 @@ public final class ItemListRenderer
 				if (start != segment.end) {
 					composer.startReplaceGroup(725516538);
 					Object remembered = composer.rememberedValue();
-					EmptyValue empty = PlaceholderHolder.empty;
+					Object empty = PlaceholderHolder.empty;
 					// The coroutine scope is created on first composition only and then reused
 					// from the remembered slot.
 					if (remembered == empty) {
 						remembered = ComposerEmpty.create();
 						composer.updateRememberedValue(remembered);
 					}
-					CoroutineScope2 scope = (CoroutineScope2) remembered;
+					CoroutineScope scope = (CoroutineScope) remembered;
 					SideConversationsLambda content = new SideConversationsLambda((byte) 0);
 					content.renderer = this;
 					content.segment = segment;
@@ -184,7 +187,7 @@ public final class ItemListRenderer
 			Object[] allKeys = list.toArray(new Object[list.size()]);
 			boolean ownerChanged = (flags & 0x70) == 32 | composer.changedInstance(this);
 			Object remembered = composer.rememberedValue();
-			EmptyValue empty = PlaceholderHolder.empty;
+			Object empty = PlaceholderHolder.empty;
 			if (ownerChanged || remembered == empty) {
 				Capture capture = new Capture((byte) 1);
 				remembered = capture;

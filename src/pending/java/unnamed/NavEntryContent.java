@@ -7,6 +7,7 @@ import android.view.View;
 import java.lang.invoke.VarHandle;
 import java.util.Arrays;
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * Composable body of one navigation entry. Every rememberedValue and changed call reads the next
@@ -65,7 +66,7 @@ public final class NavEntryContent implements ContinuationFunction {
             BackStackSerializer serializer = new BackStackSerializer(descriptorHolder);
             boolean changed = composer.changedInstance(serializers);
             Object cached = composer.rememberedValue();
-            EmptyMarker2 sentinel = PlaceholderHolder.sentinel;
+            Object sentinel = PlaceholderHolder.sentinel;
             // Reuses the cached supplier unless the serializers array changed or the slot still
             // holds the sentinel. The same pattern repeats for each remembered value below.
             if (changed || cached == sentinel) {

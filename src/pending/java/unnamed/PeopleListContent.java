@@ -4,6 +4,8 @@ import java.lang.invoke.VarHandle;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Variant 0 wraps the list in a padded surface. The other variant lays out the entries as a
@@ -130,7 +132,7 @@ public final class PeopleListContent implements Function2 {
                             IconBuilderBrush brush = new IconBuilderBrush(-72057594037927936L);
                             ArrayList path = new ArrayList(32);
                             path.add(new MoveTo(6.0f, 6.0f));
-                            path.add(new LineTo(6.0f));
+                            path.add(new RelativeVerticalTo(6.0f));
                             path.add(new ArcTo(3.0f, 3.0f, 0.0f, false, false, 3.0f, 3.0f));
                             path.add(new CloseCommand(10.0f));
                             path.add(new RelativeCurve(-4.0f, -4.0f));

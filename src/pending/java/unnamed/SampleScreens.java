@@ -7,6 +7,7 @@ import android.opengl.Matrix;
 import java.lang.invoke.VarHandle;
 import java.util.ArrayList;
 import java.util.List;
+import kotlinx.coroutines.CoroutineScope;
 
 public abstract class SampleScreens {
    public static final void showPanel(ConnectionManager manager, ErrorInfo2 info, boolean visible, SuspendFunction1 onAction, Supplier onOpen, Supplier onClose, Composer composer, int changed) {
@@ -31,7 +32,7 @@ public abstract class SampleScreens {
          Object remembered = composer.rememberedValue();
          // The sentinel marks a slot not yet remembered. Slots are read by position, so this
          // sequence of rememberedValue calls must stay the same across compositions.
-         EmptyMarker2 empty = PlaceholderHolder.sentinel;
+         Object empty = PlaceholderHolder.sentinel;
          if (remembered == empty) {
             FlingAnimator created = new FlingAnimator();
             remembered = created;
@@ -169,7 +170,7 @@ public abstract class SampleScreens {
       if (composer.shouldExecute(changed & 1, changed != 0)) {
          Context context = (Context)composer.consume(ContextLocal.localContext);
          Object remembered = composer.rememberedValue();
-         EmptyMarker2 empty = PlaceholderHolder.sentinel;
+         Object empty = PlaceholderHolder.sentinel;
          if (remembered == empty) {
             // The logger is created once and kept for as long as the composition holds this slot.
             remembered = DiagnosticsLogger.FLUSH_LIMIT.forContext(context).createLogger("scroll-regression-sample", null, null);
@@ -361,7 +362,7 @@ public abstract class SampleScreens {
             }
 
             Object remembered = composer.rememberedValue();
-            EmptyMarker2 empty = PlaceholderHolder.sentinel;
+            Object empty = PlaceholderHolder.sentinel;
             if (remembered == empty) {
                remembered = EffectHelpers.compositionScope(composer);
                composer.updateRememberedValue(remembered);

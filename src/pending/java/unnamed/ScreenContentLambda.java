@@ -4,6 +4,7 @@ import java.lang.invoke.VarHandle;
 import java.util.Iterator;
 import java.util.List;
 import java.util.RandomAccess;
+import kotlin.Unit;
 
 /**
  * kind picks the body: 0 the screen host, 1 a list item with a create-branch button, 2 the project
@@ -18,8 +19,8 @@ public final class ScreenContentLambda
     public final Object f(Object o1, Object o2, Object o3) {
         int kind = this.kind;
         u34 companion = u34.X;
-        xv7 empty = l11.a;
-        vh7 unit = vh7.a;
+        Object empty = l11.a;
+        Unit unit = vh7.a;
         n84 state = this.state;
         switch (kind) {
             case 0: {
@@ -86,7 +87,7 @@ public final class ScreenContentLambda
                 rowScope.getClass();
                 if (composer.V((intValue & 1), (intValue & 0x11) != 16)) {
                     ActionHandler handler = new ActionHandler((byte) 5);
-                    handler.state = state;
+                    handler.state = (ObservableState) state;
                     VarHandle.storeStoreFence();
                     ListItemComponent.ListItem(null, e38.g(-645211850, handler, composer), composer, 48, 1);
                     // Built only when the slot is empty and never refreshed, so the action keeps

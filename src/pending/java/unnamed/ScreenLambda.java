@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Calls SessionRowUi.TimeLabel again with the captured values. The low bit of changed is set
  * first.
@@ -18,7 +21,7 @@ public final class ScreenLambda implements Function2 {
         int changed = this.changed;
         Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
-        SessionRowUi.TimeLabel(remoteChatSummary, z, j, composer, qe8.g(changed | 1));
+        SessionRowUi.TimeLabel(remoteChatSummary, z, j, (fm2) composer, qe8.g(changed | 1));
         return Unit.INSTANCE;
     }
 }

@@ -161,7 +161,7 @@ public abstract class StageViews {
             int pathFlags = flags & 0x70;
             int factoryChanged = (pathFlags == 32 ? 1 : 0) | hostChanged;
             Object factory = composer.rememberedValue();
-            PlaceholderSentinel sentinel = PlaceholderHolder.sentinel;
+            Object sentinel = PlaceholderHolder.sentinel;
             // The initializer captures host and path, so it is rebuilt whenever either changes.
             if (factoryChanged != 0 || factory == sentinel) {
                 FilesScreenState factoryLambda = new FilesScreenState((byte) 1);
@@ -177,7 +177,7 @@ public abstract class StageViews {
                 Logger2.fail("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 return;
             }
-            ModuleKey modelClass = FactoryAndroidKt.kClass(ResultsViewModel.class);
+            kotlin.reflect.KClass modelClass = FactoryAndroidKt.kClass(ResultsViewModel.class);
             InitializerRegistry initializers = new InitializerRegistry((byte) 0);
             initializers.addInitializer(FactoryAndroidKt.kClass(ResultsViewModel.class), initializer);
             ResultsViewModel viewModel = (ResultsViewModel) EffortUi.viewModel(modelClass, owner, key, initializers.build(), ResultListener.defaultFactory(owner), composer);

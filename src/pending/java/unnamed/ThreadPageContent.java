@@ -4,6 +4,9 @@ import java.lang.invoke.VarHandle;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Composable body of a thread page. Each optional section opens a replace group with its own key
@@ -57,7 +60,7 @@ public final class ThreadPageContent implements Function3 {
             RemoteChatSummaryCompanion summaryCompanion = RemoteChatSummary.Companion;
             ComposeScreensKt.ChatContent(this.chatState, this.summary, this.chatId, this.compact, this.manager, composer, 32840);
             EmptyList emptyList = EmptyList.INSTANCE;
-            EmptyMarker empty = ComposerDefaults.EMPTY;
+            Object empty = ComposerDefaults.EMPTY;
             // The item list is shown only when no chat is selected.
             if (this.chatId == null) {
                 composer.startReplaceGroup(-22900238);

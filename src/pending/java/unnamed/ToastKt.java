@@ -9,6 +9,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import java.util.ListIterator;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Composable pieces for the pull request review panel, the toast stack and its items, and the
@@ -51,7 +52,7 @@ public abstract class ToastKt {
          // must be checked here. pullRef is always compared because it is rebuilt on every call.
          boolean factoryChanged = (connectionBits == 4 || (dirty & 8) != 0 && composer.h(connection)) | composer.h(pullRef);
          Object factoryValue = composer.Q();
-         xv7 empty = l11.a;
+         Object empty = l11.a;
          if (factoryChanged || factoryValue == empty) {
             ApkSignTask factory = new ApkSignTask((byte) 4);
             factoryValue = factory;
@@ -72,7 +73,7 @@ public abstract class ToastKt {
             return;
          }
 
-         ms0 viewModelClass = vd5.a(ReviewViewModel.class);
+         kotlin.reflect.KClass viewModelClass = vd5.a(ReviewViewModel.class);
          m33 factoryBuilder = new m33((byte) 0);
          factoryBuilder.a(vd5.a(ReviewViewModel.class), initializer);
          ReviewViewModel viewModel = (ReviewViewModel) xg8.f(viewModelClass, storeOwner, key, factoryBuilder.b(), yg8.b(storeOwner), composer);
@@ -102,7 +103,7 @@ public abstract class ToastKt {
             composer.n0(scopeValue);
          }
 
-         za1 scope = (za1) scopeValue;
+         CoroutineScope scope = (CoroutineScope) scopeValue;
          Boolean onlineKey = online;
          boolean onlineChanged = composer.g(online) | composer.h(viewModel);
          Object onlineEffect = composer.Q();
@@ -446,7 +447,7 @@ public abstract class ToastKt {
          // flagged as changed in its slot.
          int autoDismissChanged = ((dirty & 0x70) == 32 ? 1 : 0) | (toastBits != 4 ? 0 : 1) | (dismissBits == 256 ? 1 : 0);
          Object autoDismissValue = composer.Q();
-         xv7 empty = l11.a;
+         Object empty = l11.a;
          if (autoDismissChanged != 0 || autoDismissValue == empty) {
             autoDismissValue = new SwitchableSuspendLambda(index, toast, onDismiss, null);
             composer.n0(autoDismissValue);
@@ -961,13 +962,13 @@ public abstract class ToastKt {
       // Bit 2 of defaults forces dragging on, whatever value enabled holds.
       boolean dragEnabled = (defaults & 2) != 0 ? true : enabled;
       Object scopeValue = composer.Q();
-      xv7 empty = l11.a;
+      Object empty = l11.a;
       if (scopeValue == empty) {
          scopeValue = cf8.l(composer);
          composer.n0(scopeValue);
       }
 
-      za1 scope = (za1) scopeValue;
+      CoroutineScope scope = (CoroutineScope) scopeValue;
       Object offsetValue = composer.Q();
       if (offsetValue == empty) {
          offsetValue = k73.a(0.0F);
