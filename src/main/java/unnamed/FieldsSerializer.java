@@ -126,7 +126,9 @@ public class FieldsSerializer implements GeneratedSerializer {
             } catch (IllegalAccessException e) {
                 throw new IllegalStateException(e);
             }
-            if (element == null && optional[i] && !output.shouldEncodeElementDefault(descriptor, i)) continue;
+            boolean unset = element == null || fields[i].getType().isPrimitive()
+                    && (element.equals(Boolean.FALSE) || element instanceof Number && ((Number) element).doubleValue() == 0);
+            if (unset && optional[i] && !output.shouldEncodeElementDefault(descriptor, i)) continue;
             output.encodeNullableSerializableElement(descriptor, i, children[i], element);
         }
         output.endStructure(descriptor);

@@ -14,7 +14,7 @@ public final class ConversationMessage {
     public String role;
     public String text;
     public String status;
-    public long timestamp;
+    public long createdAt;
     public String model;
     public long revision;
     public String error;
@@ -24,7 +24,8 @@ public final class ConversationMessage {
     public Long durationMs;
     public String parentId;
     public long sequence;
-    public String createdAt;
+    public long timestamp;
+    public Long sentAt;
     public Boolean isStreaming;
     public Boolean isInternal;
     public Boolean collapsed;
@@ -43,12 +44,12 @@ public final class ConversationMessage {
     }
 
     /** The first thirteen properties; the two masks mark the defaulted ones, all null here. */
-    public ConversationMessage(String id, String role, String text, String status, long timestamp, String model, long revision, String error, Boolean flagged, List parts, List trace, Long durationMs, String parentId, int mask, int mask2) {
+    public ConversationMessage(String id, String role, String text, String status, long createdAt, String model, long revision, String error, Boolean flagged, List parts, List trace, Long durationMs, String parentId, int mask, int mask2) {
         this.id = id;
         this.role = role;
         this.text = text;
         this.status = status;
-        this.timestamp = timestamp;
+        this.createdAt = createdAt;
         this.model = model;
         this.revision = revision;
         this.error = error;
