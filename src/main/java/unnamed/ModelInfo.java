@@ -1,0 +1,42 @@
+package unnamed;
+
+import java.util.List;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.internal.StringSerializer;
+
+/**
+ * A model an agent offers: its id and name, the efforts it takes, whether it is a legacy one, and
+ * how the picker shows it (alias, default effort, description, badge, hidden, new, long context).
+ */
+public final class ModelInfo {
+    public static final FieldsSerializer SERIALIZER = new FieldsSerializer("dev.relay.android.remote.model.ModelInfo", ModelInfo.class,
+            "id", "displayName?", "efforts?", "legacy?", "alias?", "defaultEffort?", "description?", "badge?", "hidden?", "isNew?", "longContext?")
+            .child("efforts", new ArrayListSerializer(StringSerializer.INSTANCE));
+    public static final ModelInfoCompanion Companion = new ModelInfoCompanion();
+    public String id;
+    public String displayName;
+    public List efforts;
+    public Boolean legacy;
+    public String alias;
+    public String defaultEffort;
+    public String description;
+    public String badge;
+    public Boolean hidden;
+    public Boolean isNew;
+    public Boolean longContext;
+
+    public ModelInfo() {
+    }
+
+    public ModelInfo(String id, String displayName, List efforts, Boolean legacy) {
+        this.id = id;
+        this.displayName = displayName;
+        this.efforts = efforts;
+        this.legacy = legacy;
+    }
+
+    public static KSerializer serializer() {
+        return SERIALIZER;
+    }
+}

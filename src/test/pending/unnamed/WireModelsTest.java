@@ -1,0 +1,51 @@
+package unnamed;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertThrows;
+
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.MissingFieldException;
+import kotlinx.serialization.json.Json;
+import org.junit.Test;
+
+/** The computer's JSON for a thread summary and a message decodes into the app's classes and encodes back unchanged. */
+public class WireModelsTest {
+    private static final Json JSON = Json.Default;
+
+    @Test
+    public void threadSummaryDecodesAndEncodesBack() {
+        String text = "{\"id\":\"t1\",\"projectId\":\"p1\",\"title\":\"Fix the build\",\"scope\":\"project\","
+                + "\"updated\":1700000100000,\"created\":1700000000000,\"provider\":\"claude\",\"running\":true,"
+                + "\"pending\":[{\"id\":\"q1\",\"body\":\"and the tests\",\"created\":1700000050000,\"held\":true}],"
+                + "\"goal\":{\"provider\":\"claude\",\"objective\":\"green build\",\"status\":\"active\",\"tokensUsed\":1200,\"updated\":1700000090000},"
+                + "\"startedBy\":{\"chatId\":\"t0\",\"agent\":\"claude\",\"sendsApproved\":false}}";
+        KSerializer serializer = RemoteChatSummary.Companion.serializer();
+        RemoteChatSummary summary = (RemoteChatSummary) JSON.decodeFromString(serializer, text);
+        assertEquals("t1", summary.chatId);
+        assertEquals(1700000100000L, summary.updated);
+        assertEquals("and the tests", ((RemoteQueued) summary.pending.get(0)).body);
+        assertEquals(Long.valueOf(1200), summary.goal.tokensUsed);
+        assertEquals("t0", summary.startedBy.chatId);
+        assertEquals(text, JSON.encodeToString(serializer, summary));
+    }
+
+    @Test
+    public void messageDecodesAndEncodesBack() {
+        String text = "{\"id\":\"m1\",\"role\":\"user\",\"text\":\"hi\\na.png\",\"status\":\"complete\",\"createdAt\":1700000000000,"
+                + "\"model\":\"claude\",\"parts\":[{\"id\":\"m1:0\",\"name\":\"a.png\",\"mimeType\":\"image/png\",\"size\":300}],"
+                + "\"parentId\":\"m0\",\"sequence\":4}";
+        KSerializer serializer = ConversationMessage.Companion.serializer();
+        ConversationMessage message = (ConversationMessage) JSON.decodeFromString(serializer, text);
+        assertEquals("user", message.role);
+        assertEquals(1700000000000L, message.createdAt);
+        assertEquals("a.png", ((ContentPart) message.parts.get(0)).name);
+        assertEquals(4L, message.sequence);
+        assertEquals(text, JSON.encodeToString(serializer, message));
+    }
+
+    @Test
+    public void summaryWithoutItsTimesIsRejected() {
+        String text = "{\"id\":\"t1\",\"projectId\":\"p1\",\"title\":\"x\",\"scope\":\"project\"}";
+        assertThrows(MissingFieldException.class, () -> JSON.decodeFromString(RemoteChatSummary.Companion.serializer(), text));
+    }
+}
