@@ -1,6 +1,7 @@
 package unnamed;
 
 public final class ChatMessage implements Keyed {
+    public static final ChatMessageCompanion Companion = new ChatMessageCompanion();
     public String chatId;
     public ConversationMessage message;
     public String title;
