@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlinx.serialization.json.Json;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+
 import android.content.Context;
 import android.net.Uri;
 import android.util.Log;

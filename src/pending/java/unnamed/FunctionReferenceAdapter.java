@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.StringSerializer;
+
 import java.io.File;
 import java.lang.invoke.VarHandle;
 import java.util.AbstractMap;

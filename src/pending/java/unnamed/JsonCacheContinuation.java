@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.serialization.json.Json;
+
 import java.io.File;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlinx.serialization.json.JsonArray;
+import kotlinx.serialization.json.JsonObject;
+
 import android.content.ClipData;
 import android.content.ClipboardManager;
 import android.content.Context;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.serialization.json.Json;
+
 import android.util.Log;
 import android.view.KeyEvent;
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.serialization.descriptors.SerialDescriptor;
+
 import java.io.IOException;
 import java.lang.invoke.VarHandle;
 import java.net.ServerSocket;
