@@ -19,3 +19,7 @@ typealias CoroutineScope3 = CoroutineScope
 typealias TaskScope = CoroutineScope
 typealias AppScope = CoroutineScope
 typealias LaunchScope = CoroutineScope
+
+typealias cb1 = kotlinx.coroutines.CoroutineStart
+typealias sh3 = LazyThreadSafetyMode
+typealias pe3 = Lazy<Any?>

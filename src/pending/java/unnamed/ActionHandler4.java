@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineStart;
+
 /**
  * Two callbacks chosen by `kind`: 0 inserts received content as text, any other kind launches
  * the dispatch coroutine.

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.List;
 import kotlin.coroutines.Continuation;
+import kotlin.jvm.internal.FunctionReference;
 
 /**
  * Kotlin function reference of arity 2. The name and signature passed to super feed the

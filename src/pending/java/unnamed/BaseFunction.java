@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Reflection;
+
 public abstract class BaseFunction {
     public final int maxArgs;
     public final int minArgs;

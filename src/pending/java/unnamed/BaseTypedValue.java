@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Reflection;
+
 public abstract class BaseTypedValue extends ContinuationBase implements ArityFunction {
     public final byte kind;
 

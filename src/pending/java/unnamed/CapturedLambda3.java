@@ -2,6 +2,7 @@ package unnamed;
 
 import java.lang.invoke.VarHandle;
 import kotlin.Unit;
+import kotlin.jvm.internal.FunctionBase;
 
 /**
  * One class serves five composable lambdas; the variant decides which captured fields are read and

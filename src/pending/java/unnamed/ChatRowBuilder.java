@@ -5,6 +5,7 @@ import java.util.HashSet;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.List;
+import kotlin.collections.EmptyList;
 
 public final class ChatRowBuilder {
     public final LinkedHashMap cache = new LinkedHashMap();

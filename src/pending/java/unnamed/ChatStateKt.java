@@ -10,6 +10,7 @@ import java.util.ListIterator;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.collections.EmptyList;
 
 /**
  * Composable helpers for a chat row that keeps the content of several playback states composed

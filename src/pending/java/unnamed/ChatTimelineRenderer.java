@@ -12,6 +12,8 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
+import kotlin.collections.EmptyList;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class ChatTimelineRenderer {
     public static final OutlineFactory motionEnabledLocal = LocalProviders.staticLocalOf(new DefaultValueLambda((byte) 9));

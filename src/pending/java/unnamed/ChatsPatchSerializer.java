@@ -2,6 +2,7 @@ package unnamed;
 
 import java.lang.invoke.VarHandle;
 import java.util.List;
+import kotlin.collections.EmptyList;
 
 /**
  * Serializer for a patch with two list fields, "set" and "remove". Both are optional and default

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.LazyThreadSafetyMode;
 
 @y66
 public final class CiStatus {
@@ -10,7 +11,7 @@ public final class CiStatus {
      * null entries use defaults.
      */
     public static final FieldSerializer[] childSerializers = {
-        null, null, null, MathUtils.createInterpolator(sh3.PUBLICATION, new DefaultValueProvider((byte) 18)), null
+        null, null, null, MathUtils.createInterpolator(LazyThreadSafetyMode.PUBLICATION, new DefaultValueProvider((byte) 18)), null
     };
     public String source;
     public String branch;

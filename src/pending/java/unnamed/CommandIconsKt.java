@@ -4,6 +4,9 @@ import java.lang.invoke.VarHandle;
 import java.util.ArrayList;
 import java.util.List;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.Regex;
+import kotlin.text.StringsKt;
 
 /**
  * Draws timeline rows for tool calls: the title and path chips, pass/fail markers, and the icon
@@ -147,7 +150,7 @@ public abstract class CommandIconsKt {
                         formatter = new DetailLabelFormatter((byte) 1);
                         composer.n0(formatter);
                     }
-                    String detailText = CollectionsKt.Q(details, ", ", null, null, (Function1) formatter, 30);
+                    String detailText = qu0.Q(details, ", ", null, null, (Function1) formatter, 30);
                     // An empty joined detail string becomes null, so renderFolderLabel draws no
                     // caption instead of an empty one.
                     renderFolderLabel(path, detailText.length() != 0 ? detailText : null, composer, 0, 0);
@@ -403,7 +406,7 @@ public abstract class CommandIconsKt {
             String type = callActionData.type;
             // Types other than test and check draw nothing. They still register a restart block
             // (variant 0) before returning early.
-            if (!Intrinsics.e(type, "test") && !Intrinsics.e(type, "check")) {
+            if (!Intrinsics.areEqual(type, "test") && !Intrinsics.areEqual(type, "check")) {
                 scope = composer.u();
                 if (scope != null) {
                     block = new StatusRestart((byte) 0);
@@ -451,7 +454,7 @@ public abstract class CommandIconsKt {
             String location = actionData.location;
             // Only search calls contribute a location. Any other type leaves sharedLocation null,
             // whatever the related call holds.
-            if (!Intrinsics.e(actionData.type, "search")) {
+            if (!Intrinsics.areEqual(actionData.type, "search")) {
                 location = null;
             }
             // The location is only passed on when both searches ran in the same place.
@@ -539,8 +542,8 @@ public abstract class CommandIconsKt {
                 }
                 // When more than two non-empty segments remain, the text starts with an ellipsis
                 // and a slash. With two or fewer, the segments are simply joined with "/".
-                TextStyles.text(allSegments.size() > 2 ? "\u2026/".concat(CollectionsKt.Q(CollectionsKt.h0(2, allSegments), "/", null, null, null, 62))
-                        : CollectionsKt.Q(allSegments, "/", null, null, null, 62), null, 0L, TextStyles.bodyStyle(composer), composer, 0, 6);
+                TextStyles.text(allSegments.size() > 2 ? "\u2026/".concat(qu0.Q(qu0.h0(2, allSegments), "/", null, null, null, 62))
+                        : qu0.Q(allSegments, "/", null, null, null, 62), null, 0L, TextStyles.bodyStyle(composer), composer, 0, 6);
                 composer.q(false);
             }
         } else {

@@ -1,6 +1,8 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 
 /**
  * Serialized class; the two childSerializers slots follow the order of its two properties, and the
@@ -9,7 +11,7 @@ import java.util.List;
 @y66
 public final class CommitLog {
     public static final CommitLogCompanion Companion = new CommitLogCompanion();
-    public static final pe3[] childSerializers;
+    public static final Lazy[] childSerializers;
     public List commits;
     public boolean more;
 
@@ -42,8 +44,8 @@ public final class CommitLog {
     }
 
     static {
-        childSerializers = new pe3[] {
-            ke8.k(sh3.PUBLICATION, new DefaultValueProvider((byte) 24)),
+        childSerializers = new Lazy[] {
+            ke8.k(LazyThreadSafetyMode.PUBLICATION, new DefaultValueProvider((byte) 24)),
             null
         };
     }

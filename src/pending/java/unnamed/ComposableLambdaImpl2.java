@@ -6,6 +6,7 @@ import java.util.Iterator;
 import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
+import kotlin.collections.EmptyList;
 
 /**
  * Composable content lambdas: kind 0 lays out columns of rendered rows, any other kind draws the

@@ -6,6 +6,7 @@ import java.lang.invoke.VarHandle;
 import java.util.ArrayList;
 import java.util.WeakHashMap;
 import java.util.concurrent.CancellationException;
+import kotlinx.coroutines.Deferred;
 
 public abstract class ComposeHelpersKt3 {
     public static ElementMetrics cachedIcon;

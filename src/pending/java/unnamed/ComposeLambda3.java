@@ -9,6 +9,7 @@ import java.util.Objects;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.internal.FunctionReference;
 
 /**
  * One Function3 whose behavior depends on variant: 0 draws a video card, and every other value

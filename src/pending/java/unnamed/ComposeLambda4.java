@@ -784,8 +784,8 @@ public final class ComposeLambda4 implements wk2 {
                 }
                 Object savedPath = null;
                 if (pair != null) {
-                    String str13 = (String) pair.X;
-                    String str14 = (String) pair.Y;
+                    String str13 = (String) pair.first;
+                    String str14 = (String) pair.second;
                     try {
                         File rootDir = (File) resumeOwner.root;
                         // The folder is root/str7 and the file is named str8-str9.extension. With

@@ -4,6 +4,7 @@ import android.view.inputmethod.HandwritingGesture;
 
 import java.io.Serializable;
 import java.util.List;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 public abstract class ComposeRouteUtils {
 

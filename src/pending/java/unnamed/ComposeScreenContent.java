@@ -5,6 +5,7 @@ import dev.relay.android.R;
 import java.util.List;
 import java.util.concurrent.CancellationException;
 import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
 
 /**
  * One class serves many lambdas, chosen by kind. Each case casts p0 and p1 to its own types, and a

@@ -10,6 +10,7 @@ import java.util.List;
 import java.util.TreeSet;
 import java.util.WeakHashMap;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.flow.Flow;
 
 /**
  * Compose UI pieces for a dialog header, an image copy button, a page indicator and an item list,

@@ -12,6 +12,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
+import kotlin.collections.EmptyList;
 
 public abstract class ComposeUtils4 {
     public static final long[] EMPTY_LONG_ARRAY = new long[0];

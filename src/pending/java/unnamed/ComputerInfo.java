@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 @y66
 public final class ComputerInfo {
     public static final ComputerInfoCompanion Companion = new ComputerInfoCompanion();

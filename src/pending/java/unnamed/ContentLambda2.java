@@ -5,6 +5,7 @@ import java.time.ZoneId;
 import java.util.Iterator;
 import java.util.List;
 import kotlin.Unit;
+import kotlin.ranges.IntProgression;
 
 /**
  * Each instance holds one of several composable or function bodies, chosen by $kind; $list must be

@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Any kind other than 0 falls to the default branch, so the argument must then be an il. Kind 0
@@ -31,7 +32,7 @@ public final class CoroutineLauncher implements gk2 {
                 il value = (il) object;
                 // The UNDISPATCHED start runs the task on the calling thread until it first
                 // suspends.
-                th8.j(this.scope, null, cb1.UNDISPATCHED, new SuspendTask6(this.handler, value, null, (byte) 1), 1);
+                th8.j(this.scope, null, CoroutineStart.UNDISPATCHED, new SuspendTask6(this.handler, value, null, (byte) 1), 1);
                 return unit;
             }
         }

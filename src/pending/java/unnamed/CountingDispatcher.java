@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
+
 public abstract class CountingDispatcher extends CoroutineContext {
     public static final int DEFAULT_FLAGS;
     public long counter;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.FunctionReference;
 
 /**
  * Each invoke reads the clock afresh and returns it as a boxed Long. INSTANCE is shared.

@@ -9,6 +9,7 @@ import java.lang.invoke.VarHandle;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.Result;
 
 /**
  * One class serves five loaders, selected by $caseId. invoke and create carry the id over, so
@@ -104,7 +105,7 @@ public final class DataUriLoader extends SuspendLambda2 implements ContinuationF
          }
 
          // a failed decode yields no holder
-         boolean failed = decoded instanceof Failure;
+         boolean failed = decoded instanceof Result.Failure;
          BitmapHolder holder = null;
          Bitmap bitmap = (Bitmap)(failed ? null : decoded);
          // decodeByteArray returns null for bytes it cannot decode, so that case also leaves

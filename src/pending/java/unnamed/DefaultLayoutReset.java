@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Result;
+
 public final class DefaultLayoutReset extends BaseFunction {
     public static final DefaultLayoutReset DEFAULT = new DefaultLayoutReset(0, 0, 3);
 

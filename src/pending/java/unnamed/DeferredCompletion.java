@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.Deferred;
+
 public final class DeferredCompletion extends AbstractCompletion {
     public final Deferred source;
     public final Completer deferred;

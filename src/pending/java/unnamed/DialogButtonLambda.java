@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.internal.FunctionReference;
 
 public final class DialogButtonLambda implements ContinuationFunction {
     public Notifier dialog;

@@ -1,6 +1,8 @@
 package unnamed;
 
 import java.io.File;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.Dispatchers;
 
 public final class DiskCache {
     /**

@@ -9,6 +9,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * One class stands in for many small callbacks. The kind picks the branch, and payload and context
@@ -399,7 +400,7 @@ public final class DispatchingLambda implements gk2 {
                         CoroutineLauncher.launch(
                             loader.scope,
                             null,
-                            cb1.UNDISPATCHED,
+                            CoroutineStart.UNDISPATCHED,
                             new CoroutineTask2(collector, null, (byte) 13),
                             1
                         );

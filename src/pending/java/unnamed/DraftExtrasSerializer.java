@@ -2,6 +2,7 @@ package unnamed;
 
 import java.lang.invoke.VarHandle;
 import java.util.List;
+import kotlin.Lazy;
 
 /**
  * Serializer for DraftExtras whose eight elements are all optional and nullable.

@@ -4,6 +4,7 @@ import android.hardware.camera2.CameraExtensionCharacteristics;
 
 import java.lang.invoke.VarHandle;
 import java.util.LinkedHashMap;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Wraps one camera's extension characteristics; four lazy providers differ by byte tag, and only

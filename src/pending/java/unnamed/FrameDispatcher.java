@@ -5,6 +5,8 @@ import android.view.Choreographer;
 
 import java.lang.invoke.VarHandle;
 import java.util.ArrayList;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.coroutines.CoroutineContext;
 
 /**
  * Runs queued tasks from one runnable that is posted both to the handler and as a choreographer
@@ -27,7 +29,7 @@ public final class FrameDispatcher extends sa1 {
 
 
     static {
-        LAZY = MathUtils.createInterpolator(sh3.SYNCHRONIZED, new ChatStateFactory((byte) 16));
+        LAZY = MathUtils.createInterpolator(LazyThreadSafetyMode.SYNCHRONIZED, new ChatStateFactory((byte) 16));
         DEFAULT = new ki((byte) 0);
     }
 

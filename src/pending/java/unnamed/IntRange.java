@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.ranges.ClosedRange;
+
 public final class IntRange extends IntRangeIterable implements ClosedRange {
     /**
      * Start 1 above end 0 makes this range empty.

@@ -7,6 +7,7 @@ import java.nio.charset.CharacterCodingException;
 import java.nio.charset.CodingErrorAction;
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.Result;
 
 public abstract class ItemUtil {
     public static final yd5 imageExtPattern;
@@ -95,7 +96,7 @@ public abstract class ItemUtil {
                 failure = ff8.i(th);
             }
             // A URI parse failure is caught here; only a String raw path gets to decoding.
-            String str4 = (String) (failure instanceof km5 ? null : failure);
+            String str4 = (String) (failure instanceof Result.Failure ? null : failure);
             if (str4 == null || (decodePercent2 = decodePercent(str4)) == null) {
                 return null;
             }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.Deferred;
+
 /**
  * Reports the child's failures to the parent job and passes the parent's cancellation down to the
  * child.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Reflection;
+
 public final class JsonLiteralSerializer implements Serializer2 {
 
 	public static final JsonLiteralSerializer INSTANCE = new JsonLiteralSerializer();

@@ -20,6 +20,7 @@ import java.util.UUID;
 import java.util.concurrent.atomic.AtomicInteger;
 import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.Lazy;
 
 /**
  * Runs one of several bodies chosen by caseId, which is fixed at construction. The creator sets
@@ -388,9 +389,9 @@ public final class LambdaDispatcher2 implements gk2 {
          }
 
          j50 tracker = animator.c;
-         pe3 originAnimation = animator.y;
-         pe3 scaleAnimation = animator.v;
-         pe3 alphaAnimation = animator.u;
+         Lazy originAnimation = animator.y;
+         Lazy scaleAnimation = animator.v;
+         Lazy alphaAnimation = animator.u;
          animator.l = alpha;
          // While animator.c() holds and the tracker reports this channel, the tracker value
          // replaces the state value. In MutatingCatchingUp, when the animation's e() holds, the

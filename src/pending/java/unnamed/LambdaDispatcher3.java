@@ -14,6 +14,7 @@ import java.util.Objects;
 import java.util.UUID;
 import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.collections.EmptyList;
 
 /**
  * One object stands in for many different lambda bodies: switchId picks the body in invoke, and

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.reflect.KProperty;
+
 public final class LazyBooleanFlag implements Supplier {
     public final byte kind;
     public MutableState valueState;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Reflection;
+
 public final class LazyProxy extends ProxyBase implements JavaDetector, ReflectCompiler {
 
     @Override

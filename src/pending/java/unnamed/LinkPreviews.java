@@ -7,6 +7,7 @@ import java.net.URI;
 import java.util.Locale;
 import java.util.Set;
 import java.util.regex.Pattern;
+import kotlin.Result;
 
 public abstract class LinkPreviews {
     /**
@@ -211,7 +212,7 @@ public abstract class LinkPreviews {
                 } catch (Throwable th) {
                     createFailure = QuestionPromptKt.wrapThrowable(th);
                 }
-                URI uri = (URI) (createFailure instanceof Failure ? null : createFailure);
+                URI uri = (URI) (createFailure instanceof Result.Failure ? null : createFailure);
                 // An http(s) link whose host is not a loopback address
                 boolean publicLink = false;
                 if (uri != null) {

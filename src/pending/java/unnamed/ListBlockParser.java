@@ -5,6 +5,8 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Set;
 import java.util.regex.Pattern;
+import kotlin.collections.EmptyList;
+import kotlin.text.MatchResult;
 
 public abstract class ListBlockParser {
     /**

@@ -14,6 +14,7 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.ranges.ClosedRange;
 
 /**
  * Stateless helpers for pointer averages, range clamping, emoji font lookup and factory methods.

@@ -8,6 +8,7 @@ import android.provider.MediaStore;
 import java.lang.invoke.VarHandle;
 import java.util.List;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.Result;
 
 /**
  * Helpers that pick, capture and import images from within composition.
@@ -232,7 +233,7 @@ public abstract class MediaPickerUtils {
             wrap = QuestionPromptKt.wrapThrowable(error);
         }
         // An insert that threw and an insert that returned null both end in the error path below.
-        if (wrap instanceof km5) {
+        if (wrap instanceof Result.Failure) {
             wrap = null;
         }
         Uri uri = (Uri) wrap;

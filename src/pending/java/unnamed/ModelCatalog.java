@@ -4,6 +4,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
+import kotlin.collections.EmptyList;
 
 /**
  * Static catalog of model ids and effort levels, with lookups keyed by the provider strings

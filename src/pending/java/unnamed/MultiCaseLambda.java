@@ -14,6 +14,11 @@ import java.util.Map;
 import java.util.Set;
 import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.Result;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.ResultKt;
+import kotlin.collections.EmptyList;
+import kotlinx.coroutines.Deferred;
 
 /**
  * One function object for many small callbacks; {@code kind} picks the body and

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.List;
 import java.util.Objects;
+import kotlin.collections.EmptyList;
 
 /**
  * Caches the paragraph layout and last result for one text. Most setters drop them, and lastWidth

@@ -7,6 +7,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 import java.util.Set;
+import kotlin.collections.EmptyList;
 
 /**
  * Composable note UI for the chat screen, plus standalone helpers: an MP4 sniffer, font synthesis

@@ -2,6 +2,8 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 
 /**
  * Outgoing message record. equals, hashCode and toString cover all ten fields.
@@ -9,7 +11,7 @@ import java.util.List;
 @y66
 public final class OutgoingMessage2 {
     public static final OutgoingMessageCompanion Companion = new OutgoingMessageCompanion();
-    public static final pe3[] childSerializers;
+    public static final Lazy[] childSerializers;
     public String computer;
     public String chatId;
     public SendRequest send;
@@ -24,8 +26,8 @@ public final class OutgoingMessage2 {
     static {
         SendRequestCompanion sendRequestCompanion = SendRequest.Companion;
         // Only files, at index 9, has a child serializer; the other nine slots are null.
-        childSerializers = new pe3[]{null, null, null, null, null, null, null, null, null,
-                ke8.k(sh3.PUBLICATION, new FilesSerializerFactory((byte) 2))};
+        childSerializers = new Lazy[]{null, null, null, null, null, null, null, null, null,
+                ke8.k(LazyThreadSafetyMode.PUBLICATION, new FilesSerializerFactory((byte) 2))};
     }
 
     /**

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.lang.invoke.VarHandle;
+import kotlin.LazyThreadSafetyMode;
 
 /**
  * Polymorphic serializer for a base class; its descriptor is built lazily on first use.
@@ -14,7 +15,7 @@ public final class PolymorphicSerializerAdapter extends w1 {
         this.baseClass = baseClass;
         // With PUBLICATION mode, concurrent first calls may each build a descriptor, but all
         // callers see the single value that gets published.
-        sh3 mode = sh3.PUBLICATION;
+        LazyThreadSafetyMode mode = LazyThreadSafetyMode.PUBLICATION;
         vm4 initializer = new vm4((byte) 2);
         initializer.Y = this;
         // The fence makes the initializer's reference to this visible before the lazy holder can

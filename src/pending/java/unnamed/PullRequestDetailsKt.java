@@ -5,6 +5,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
+import kotlin.collections.EmptyList;
 
 /**
  * Composable sections of a pull request details screen. Every method follows the same shape: it
@@ -72,7 +73,7 @@ public abstract class PullRequestDetailsKt {
                 ciRuns = null;
             }
             if (ciRuns == null) {
-                ciRuns = EmptyList.X;
+                ciRuns = EmptyList.INSTANCE;
             }
             if (!ciRuns.isEmpty()) {
                 Iterator it = ciRuns.iterator();

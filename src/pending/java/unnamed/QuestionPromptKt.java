@@ -11,6 +11,7 @@ import java.lang.invoke.VarHandle;
 import java.util.List;
 import java.util.Map;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.Result;
 
 public abstract class QuestionPromptKt {
     public static final aw7 unitMarker = new aw7((byte) 19);
@@ -685,9 +686,8 @@ public abstract class QuestionPromptKt {
         return false;
     }
 
-    public static final km5 wrapThrowable(Throwable exception) {
-        km5 failure = new km5();
-        failure.X = exception;
+    public static final Result.Failure wrapThrowable(Throwable exception) {
+        Result.Failure failure = new Result.Failure(exception);
         VarHandle.storeStoreFence();
         return failure;
     }
@@ -697,8 +697,8 @@ public abstract class QuestionPromptKt {
      * throwable thrown unchanged.
      */
     public static final void throwIfFailed(Object result) {
-        if (result instanceof km5) {
-            throw rethrow(((km5) result).X);
+        if (result instanceof Result.Failure) {
+            throw rethrow(((Result.Failure) result).exception);
         }
     }
 

@@ -10,6 +10,7 @@ import java.util.List;
 import java.util.Set;
 import java.util.WeakHashMap;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.Result;
 
 /**
  * Store shared by all relay clients: the {@link RelayCache draft cache} and the
@@ -112,7 +113,7 @@ public abstract class RelayStore {
 				} catch (Throwable e) {
 					decoded = ff8.i(e);
 				}
-				if (decoded instanceof km5) {
+				if (decoded instanceof Result.Failure) {
 					decoded = null;
 				}
 				OutboxEntry entry = (OutboxEntry) decoded;

@@ -6,6 +6,8 @@ import android.text.Layout;
 import java.lang.invoke.VarHandle;
 import java.text.Bidi;
 import java.util.List;
+import kotlin.ranges.IntProgression;
+import kotlinx.coroutines.flow.StateFlow;
 
 /**
  * Compose-style UI helpers for relay pairing, plus pointer and caret geometry used by the text and

@@ -9,6 +9,7 @@ import java.lang.invoke.VarHandle;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
+import kotlin.collections.EmptyList;
 
 public abstract class RenderUtils {
     /**
@@ -74,7 +75,7 @@ public abstract class RenderUtils {
             } else {
                 agents = null;
             }
-            List emptyList = EmptyList.X;
+            List emptyList = EmptyList.INSTANCE;
             // A missing result or agent list falls back to the shared empty list. Extra agents get
             // the same fallback below.
             if (agents == null) {

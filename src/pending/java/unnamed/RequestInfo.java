@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineName;
+
 public final class RequestInfo {
     public Supplier bounds;
     public AbstractJob continuation;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Restore state keyed by token and anchor. equals tolerates a null anchor, but hashCode
  * dereferences it.

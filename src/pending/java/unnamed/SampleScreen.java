@@ -5,6 +5,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.collections.IntIterator;
 
 // Composable content lambdas; variant selects which one runs.
 public final class SampleScreen implements ContinuationFunction {

@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.FunctionReference;
 
 public final class SelectRegistrationRef extends FunctionReference implements Function3 {
     public static final SelectRegistrationRef INSTANCE = new SelectRegistrationRef(3,

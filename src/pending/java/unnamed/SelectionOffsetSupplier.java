@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlin.Lazy;
+
 public final class SelectionOffsetSupplier implements ek2 {
     public x26 layout;
     public int startOffset;
     public int endOffset;
     public SelectionState direction;
-    public pe3 selectedIndex;
+    public Lazy selectedIndex;
 
     @Override
     public final Object a() {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.EmptyList;
+
 public final class SelectionState {
     public final MutableValue items;
     public final MutableValue selectedItems;
@@ -10,7 +12,7 @@ public final class SelectionState {
      * Both lists start as the shared EmptyList, and the query and pending action start as null.
      */
     public SelectionState() {
-        EmptyList emptyList = EmptyList.X;
+        EmptyList emptyList = EmptyList.INSTANCE;
         this.items = StateFactory.i(emptyList);
         this.selectedItems = StateFactory.i(emptyList);
         this.searchQuery = StateFactory.i(null);

@@ -5,6 +5,7 @@ import java.util.ArrayList;
 import java.util.ListIterator;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.collections.EmptyList;
 
 public final class SelectionUpdater implements Function1 {
     public final byte kind;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Reflection;
 
 public final class SelfDelegatingProxy extends ProxyBase implements CacheSlot, Function1 {
     public SelfDelegatingProxy(String name, String intent) {

@@ -5,6 +5,7 @@ import android.os.Bundle;
 
 import java.io.Serializable;
 import java.lang.invoke.VarHandle;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Serializer for java.io.Serializable that works only with Bundle readers and writers; any other

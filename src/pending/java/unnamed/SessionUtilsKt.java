@@ -6,6 +6,7 @@ import java.util.List;
 import java.util.ListIterator;
 import java.util.Locale;
 import java.util.regex.Pattern;
+import kotlin.collections.EmptyList;
 
 public abstract class SessionUtilsKt {
 

@@ -3,6 +3,7 @@ package unnamed;
 import java.util.concurrent.atomic.AtomicReferenceFieldUpdater;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.Result;
 
 /** Continuation implementation for resuming exactly once. */
 public final class SingleResumeContinuation implements Continuation, StackFrame {
@@ -47,8 +48,8 @@ public final class SingleResumeContinuation implements Continuation, StackFrame 
     }
 
     // A Failure is unwrapped and its exception rethrown without being declared.
-    if (r instanceof Failure) {
-      throw SingleResumeContinuation.<RuntimeException>sneakyThrow(((Failure) r).exception);
+    if (r instanceof Result.Failure) {
+      throw SingleResumeContinuation.<RuntimeException>sneakyThrow(((Result.Failure) r).exception);
     } else {
       return r;
     }

@@ -6,6 +6,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
 import java.util.regex.Pattern;
+import kotlin.text.MatchGroup;
 
 /**
  * Fixed catalogue of slash commands and the parser that matches typed input against it.

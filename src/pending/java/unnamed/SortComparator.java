@@ -44,9 +44,9 @@ public final class SortComparator implements Comparator {
                 // Right is compared to left, so flagged items sort before unflagged ones. An item
                 // with no status counts as unflagged.
                 Pair2 status = PullRequestIconsKt.h((PullRequestStatus) statuses.get(item.e));
-                Boolean flagged = status != null && (Boolean) status.Y;
+                Boolean flagged = status != null && (Boolean) status.second;
                 Pair2 otherStatus = PullRequestIconsKt.h((PullRequestStatus) statuses.get(((ChatItem) left).e));
-                return ((Comparable) flagged).compareTo((Object) Boolean.valueOf(otherStatus != null && ((Boolean) otherStatus.Y).booleanValue()));
+                return ((Comparable) flagged).compareTo((Object) Boolean.valueOf(otherStatus != null && ((Boolean) otherStatus.second).booleanValue()));
             }
             case 3: {
                 Rational rational = (Rational) left;

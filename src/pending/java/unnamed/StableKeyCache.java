@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public abstract class StableKeyCache {
     public static final BoxAlignModifier DEFAULT = new BoxAlignModifier(Arrangements.START, Alignment3.TOP);
 

@@ -4,6 +4,7 @@ import java.lang.invoke.VarHandle;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.collections.EmptyMap;
 
 /**
  * Measure policy chosen by classId. 0 lays children out in a row; any other value takes the full

@@ -8,6 +8,8 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
+import kotlin.collections.EmptyList;
+import kotlin.reflect.KFunction;
 
 /**
  * Composable screens for the change list, plus helpers that walk slot tables into chains of group

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.EmptyList;
+
 /**
  * Shared constants, all carrying tag 13.
  */

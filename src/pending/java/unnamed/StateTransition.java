@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Value type for a move between two restore states and its cause. Equality, hashing and toString
  * use all three fields.

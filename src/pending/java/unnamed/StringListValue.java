@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.LazyThreadSafetyMode;
 
 /**
  * Holds a list value. Equality and hashing follow the list's contents.
@@ -9,7 +10,7 @@ import java.util.List;
 public final class StringListValue implements ConfigValue {
     public static final lm6 Companion = new lm6();
     public List value;
-    public static final FieldSerializer[] childSerializers = {ke8.k(sh3.PUBLICATION, new f96((byte) 14))};
+    public static final FieldSerializer[] childSerializers = {ke8.k(LazyThreadSafetyMode.PUBLICATION, new f96((byte) 14))};
 
     @Override
     public final boolean equals(Object obj) {

@@ -9,6 +9,7 @@ import java.util.ServiceConfigurationError;
 
 import android.os.Bundle;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * The value returned depends only on the kind fixed at construction. Each call builds a new

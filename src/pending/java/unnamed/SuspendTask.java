@@ -30,6 +30,8 @@ import java.util.regex.Pattern;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.Result;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Suspend lambda bodies shared by several call sites; {@code switching_field} selects the body.
@@ -238,7 +240,7 @@ public final class SuspendTask extends ar6 implements uk2 {
                     Integer fallback = ((SizedRequest) first).size;
                     // A result of type km5 is replaced by the request's size; any other result is
                     // returned as it is.
-                    return count instanceof km5 ? fallback : count;
+                    return count instanceof Result.Failure ? fallback : count;
                 }
                 case 2: {
                     ff8.j(value);
@@ -258,7 +260,7 @@ public final class SuspendTask extends ar6 implements uk2 {
                     }
                     // A missing file gives null without any read. If a read or parse error is
                     // caught and leaves a km5 result, that also becomes null.
-                    return !(config instanceof km5) ? config : null;
+                    return !(config instanceof Result.Failure) ? config : null;
                 }
                 case 3: {
                     ff8.j(value);
@@ -308,7 +310,7 @@ public final class SuspendTask extends ar6 implements uk2 {
                     } catch (Throwable e) {
                         displayName = ff8.i(e);
                     }
-                    String name = (String) (displayName instanceof km5 ? null : displayName);
+                    String name = (String) (displayName instanceof Result.Failure ? null : displayName);
                     // A null cursor, an empty cursor and a failed query all leave the name null,
                     // so the name passed as second is used. That name must be non-null here, or
                     // the matcher below throws.
@@ -420,7 +422,7 @@ public final class SuspendTask extends ar6 implements uk2 {
                 case 7: {
                     CoroutineScope scope = (CoroutineScope) this.result;
                     ff8.j(value);
-                    cb1 start = cb1.UNDISPATCHED;
+                    CoroutineStart start = CoroutineStart.UNDISPATCHED;
                     SendRequest request = (SendRequest) first;
                     SendResult sendResult = (SendResult) second;
                     // Both coroutines share the same request and result and are started in this
@@ -541,7 +543,7 @@ public final class SuspendTask extends ar6 implements uk2 {
                     SwitchTask callback = new SwitchTask((byte) 13);
                     callback.first = session;
                     callback.second = thread;
-                    cb1 start = cb1.UNDISPATCHED;
+                    CoroutineStart start = CoroutineStart.UNDISPATCHED;
                     // The three tasks are started in this order, all with UNDISPATCHED. The method
                     // returns unit without waiting for them.
                     th8.j(scope, null, start, new SessionTask(session, request, null, (byte) 0), 1);
@@ -552,7 +554,7 @@ public final class SuspendTask extends ar6 implements uk2 {
                 case 15: {
                     CoroutineScope scope = (CoroutineScope) this.result;
                     ff8.j(value);
-                    cb1 start = cb1.UNDISPATCHED;
+                    CoroutineStart start = CoroutineStart.UNDISPATCHED;
                     ChatSession session = (ChatSession) first;
                     SendRequest request = (SendRequest) second;
                     th8.j(scope, null, start, new SessionTask(session, request, null, (byte) 1), 1);

@@ -5,6 +5,7 @@ import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Each kind reads its own subset of the fields, under its own types. The fields a kind uses must
@@ -96,7 +97,7 @@ public final class SwitchTask2 implements ek2 {
                         animation.Z = th8.j(
                                 animation.X,
                                 null,
-                                cb1.UNDISPATCHED,
+                                CoroutineStart.UNDISPATCHED,
                                 new CoroutineSwitchTask(animation, targetValue, finalAnimationSpec, null, (byte) 7), 1
                         );
                     }

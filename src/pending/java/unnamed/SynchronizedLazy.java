@@ -1,8 +1,9 @@
 package unnamed;
 
 import java.io.Serializable;
+import kotlin.Lazy;
 
-public final class SynchronizedLazy implements pe3, Serializable {
+public final class SynchronizedLazy implements Lazy, Serializable {
 
     public ek2 initializer;
     public volatile Object value;

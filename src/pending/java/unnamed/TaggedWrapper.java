@@ -39,6 +39,7 @@ import java.util.concurrent.Executor;
 import java.util.concurrent.atomic.AtomicInteger;
 import java.util.zip.ZipEntry;
 import java.util.zip.ZipOutputStream;
+import kotlin.Result;
 
 /**
  * The type byte records what value holds, and each method casts value to the type it needs.
@@ -1005,7 +1006,7 @@ public class TaggedWrapper implements StateProvider, DelegatingStore, ImageReade
         do {
             current = flow.getValue();
             next = (StoreState) current;
-            if (!(next instanceof Failure) && !ChatStateKt.equalsNullSafe(next, GalleryScreen.EMPTY_COMBATANTS)) {
+            if (!(next instanceof Result.Failure) && !ChatStateKt.equalsNullSafe(next, GalleryScreen.EMPTY_COMBATANTS)) {
                 if (!(next instanceof LogEvent)) {
                     if (next instanceof Cancelled) {
                         // Inside do-while, continue jumps to the loop condition with next still

@@ -16,6 +16,9 @@ import java.util.Set;
 import kotlin.Unit;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.jvm.internal.FunctionReference;
+import kotlinx.coroutines.Deferred;
 
 /**
  * Each instance pairs one receiver with one behaviour chosen by $id. invoke casts p0 and the

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.lang.invoke.VarHandle;
 import java.util.Set;
+import kotlin.Lazy;
 
 public final class ThreadFilterSerializer implements sm2 {
     public static final ThreadFilterSerializer INSTANCE = new ThreadFilterSerializer();
@@ -19,7 +20,7 @@ public final class ThreadFilterSerializer implements sm2 {
     public final Object b(gf1 decoder) {
         t66 descriptor = ThreadFilterSerializer.descriptor;
         p41 input = decoder.c(descriptor);
-        pe3[] serializers = ThreadFilter.childSerializers;
+        Lazy[] serializers = ThreadFilter.childSerializers;
         int reading = 1;
         int present = 0;
         Set projects = null;
@@ -66,7 +67,7 @@ public final class ThreadFilterSerializer implements sm2 {
 
     @Override
     public final rb3[] c() {
-        pe3[] serializers = ThreadFilter.childSerializers;
+        Lazy[] serializers = ThreadFilter.childSerializers;
         return new rb3[]{(rb3) serializers[0].getValue(), (rb3) serializers[1].getValue()};
     }
 
@@ -77,7 +78,7 @@ public final class ThreadFilterSerializer implements sm2 {
         Set projects = filter.projects;
         t66 descriptor = ThreadFilterSerializer.descriptor;
         q41 output = encoder.c(descriptor);
-        pe3[] serializers = ThreadFilter.childSerializers;
+        Lazy[] serializers = ThreadFilter.childSerializers;
         boolean encodeDefaults = output.e(descriptor);
         t12 emptySet = t12.X;
         // An empty set is written only when the output asks for defaults. Decoding restores it

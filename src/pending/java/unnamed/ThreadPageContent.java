@@ -7,6 +7,8 @@ import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.collections.EmptyList;
+import kotlin.reflect.KFunction;
 
 /**
  * Composable body of a thread page. Each optional section opens a replace group with its own key

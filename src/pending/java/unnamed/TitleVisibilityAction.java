@@ -4,6 +4,7 @@ import android.content.SharedPreferences;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlinx.coroutines.flow.FlowCollector;
 
 public final class TitleVisibilityAction implements FlowCollector {
     public final byte $switch_field;

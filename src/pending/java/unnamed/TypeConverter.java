@@ -4,6 +4,7 @@ import java.lang.invoke.VarHandle;
 import java.util.List;
 import java.util.Map;
 import kotlin.Unit;
+import kotlin.text.MatchGroup;
 
 /** Type converter that handles various conversion patterns used across the application. */
 public final class TypeConverter implements SuspendFunction1 {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.FunctionReference;
+
 /**
  * kind selects which upload function this reference stands for. Equality and hashing both go
  * through the resulting callable.

@@ -1,6 +1,8 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 
 @y66
 public final class UsageCredits {
@@ -9,7 +11,7 @@ public final class UsageCredits {
      * Only messages, at index 2, gets a lazily created serializer. The nulls stand for balance and
      * unlimited.
      */
-    public static final pe3[] childSerializers = {null, null, ke8.k(sh3.PUBLICATION, new LazyFactory((byte) 12))};
+    public static final Lazy[] childSerializers = {null, null, ke8.k(LazyThreadSafetyMode.PUBLICATION, new LazyFactory((byte) 12))};
     public double balance;
     public boolean unlimited;
     public List messages;

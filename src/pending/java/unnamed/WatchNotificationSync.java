@@ -12,6 +12,8 @@ import java.util.Map;
 import java.util.Set;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlin.collections.EmptyList;
+import kotlin.collections.EmptyMap;
 
 /**
  * One handler type for several flows, chosen by kind 0 to 4. Any other kind takes the default

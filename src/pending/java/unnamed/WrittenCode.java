@@ -1,6 +1,8 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 
 @Serializable2
 public final class WrittenCode {
@@ -11,7 +13,7 @@ public final class WrittenCode {
      * One entry per field in declaration order; only index 3, edits, has its own serializer, so
      * this order must match the fields.
      */
-    public static final pe3[] childSerializers = new pe3[]{null, null, null, ke8.k(sh3.PUBLICATION, new SerializerProviders((byte)23)), null, null};
+    public static final Lazy[] childSerializers = new Lazy[]{null, null, null, ke8.k(LazyThreadSafetyMode.PUBLICATION, new SerializerProviders((byte)23)), null, null};
 
     public String kind;
 

@@ -53,7 +53,6 @@ import unnamed.EdgeToEdgeMarker;
 import unnamed.EdgeToEdgeSetup;
 import unnamed.EdgeToEdgeView;
 import unnamed.EmptyError;
-import unnamed.Failure;
 import unnamed.FallbackStore;
 import unnamed.FontLoader;
 import unnamed.LifecycleTracker;
@@ -87,6 +86,7 @@ import unnamed.ValueHolder;
 import unnamed.VectorMathKt;
 import unnamed.ViewTreeLifecycle;
 import unnamed.ViewTreeUtils;
+import kotlin.Result;
 
 /**
  * Hosts the Compose content. Forwards VIEW deep links into intentChannel. Marks activity launches
@@ -264,7 +264,7 @@ public final class MainActivity extends BaseComponentActivity {
                                 } catch (Throwable error) {
                                     decodedChat = QuestionPromptKt.createFailure(error);
                                 }
-                                String chatId = (String) (decodedChat instanceof Failure ? null : decodedChat);
+                                String chatId = (String) (decodedChat instanceof Result.Failure ? null : decodedChat);
                                 // An empty or undecodable chat id sends nothing for a chat link.
                                 if (chatId != null && chatId.length() != 0) {
                                     SuccessResult chat = new SuccessResult();
@@ -298,7 +298,7 @@ public final class MainActivity extends BaseComponentActivity {
                                         } catch (Throwable error) {
                                             decodedComputer = QuestionPromptKt.createFailure(error);
                                         }
-                                        String computerName = (String) (decodedComputer instanceof Failure ? null : decodedComputer);
+                                        String computerName = (String) (decodedComputer instanceof Result.Failure ? null : decodedComputer);
                                         // An empty or undecodable computer name leaves computer
                                         // null. The chat link is still sent without it.
                                         if (computerName != null && computerName.length() > 0) {

@@ -65,7 +65,6 @@ import unnamed.DispatcherPool;
 import unnamed.ElapsedClock;
 import unnamed.EntryCache;
 import unnamed.EventHolder;
-import unnamed.Failure;
 import unnamed.FileStateSaver;
 import unnamed.FileUtil;
 import unnamed.FirebaseApps;
@@ -155,6 +154,7 @@ import unnamed.UpdateNotifier;
 import unnamed.UpdateState;
 import unnamed.UpdateStatusStore;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.Result;
 
 public final class RelayApp extends Application {
     public AppState container;
@@ -410,7 +410,7 @@ public final class RelayApp extends Application {
                 if (caught != null) {
                     Log.w("Push", "Firebase didn't start", caught);
                 }
-                firebaseReady = !(result instanceof Failure);
+                firebaseReady = !(result instanceof Result.Failure);
             }
             pusher.registered = firebaseReady;
 
@@ -802,7 +802,7 @@ public final class RelayApp extends Application {
             } catch (Throwable exception) {
                 snapshot2 = ResultUtils.wrapThrowable(exception);
             }
-            Object foldMapSnapshot = snapshot2 instanceof Failure ? defaultFolds : snapshot2;
+            Object foldMapSnapshot = snapshot2 instanceof Result.Failure ? defaultFolds : snapshot2;
             MutableValue storeBackingState = ResultUtil.wrapNullable((Map) foldMapSnapshot);
             foldStore.state_ = storeBackingState;
             foldStore.state = ComposeUtils2.createStateFlow(storeBackingState);
@@ -827,7 +827,7 @@ public final class RelayApp extends Application {
                 filterSnapshot = ResultUtils.wrapThrowable(exception);
             }
             ThreadFilter fallbackFilter = new ThreadFilter();
-            ThreadFilter filterObject = (ThreadFilter) (filterSnapshot instanceof Failure ? fallbackFilter : filterSnapshot);
+            ThreadFilter filterObject = (ThreadFilter) (filterSnapshot instanceof Result.Failure ? fallbackFilter : filterSnapshot);
             MutableValue filterSourceState = ResultUtil.wrapNullable(filterObject);
             threadFilter.sourceInfo = filterSourceState;
             threadFilter.state = ComposeUtils2.createStateFlow(filterSourceState);

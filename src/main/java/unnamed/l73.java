@@ -1,0 +1,25 @@
+package unnamed;
+
+import kotlin.jvm.internal.Intrinsics;
+
+/** kotlin.jvm.internal.Intrinsics under its obfuscated holder name. */
+public final class l73 {
+    private l73() {
+    }
+
+    public static boolean e(Object first, Object second) {
+        return Intrinsics.areEqual(first, second);
+    }
+
+    public static int g(int first, int second) {
+        return Intrinsics.compare(first, second);
+    }
+
+    public static int h(long first, long second) {
+        return Intrinsics.compare(first, second);
+    }
+
+    public static void m(String propertyName) {
+        Intrinsics.throwUninitializedPropertyAccessException(propertyName);
+    }
+}
