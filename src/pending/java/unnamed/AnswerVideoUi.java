@@ -72,7 +72,7 @@ public abstract class AnswerVideoUi {
             ModifierCompanion companion = ModifierCompanion.INSTANCE;
             Context context = (Context) composer.consume(AndroidLocals.localContext);
             Object scopeValue = composer.rememberedValue();
-            FiberType empty = PlaceholderHolder.sentinel;
+            Object empty = PlaceholderHolder.sentinel;
             if (scopeValue == empty) {
                 scopeValue = EffectHelpers.createCompositionScope(composer);
                 composer.updateRememberedValue(scopeValue);
@@ -346,7 +346,7 @@ public abstract class AnswerVideoUi {
             resolvedHeader = headerDefault != 0 ? null : header;
             FocusManager2 focusManager = InputHelpers.currentFocusManager(composer);
             Object scopeValue = composer.rememberedValue();
-            FiberType empty = PlaceholderHolder.sentinel;
+            Object empty = PlaceholderHolder.sentinel;
             if (scopeValue == empty) {
                 scopeValue = EffectHelpers.createCompositionScope(composer);
                 composer.updateRememberedValue(scopeValue);
@@ -857,11 +857,11 @@ public abstract class AnswerVideoUi {
         boolean always = true;
         if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
             Context context = (Context) composer.consume(AndroidLocals.localContext);
-            Lifecycle2 lifecycle = ((LifecycleOwner2) composer.consume(LifecycleLocals.localLifecycleOwner))
+            androidx.lifecycle.Lifecycle lifecycle = ((LifecycleHost) composer.consume(LifecycleLocals.localLifecycleOwner))
                     .getLifecycle();
             boolean fileChanged = composer.changed(file);
             Object playerValue = composer.rememberedValue();
-            FiberType empty = PlaceholderHolder.sentinel;
+            Object empty = PlaceholderHolder.sentinel;
             if (fileChanged || playerValue == empty) {
                 ContextSupplier renderersSupplier = new ContextSupplier((byte) 5);
                 renderersSupplier.context = context;

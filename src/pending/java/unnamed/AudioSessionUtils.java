@@ -106,7 +106,7 @@ public abstract class AudioSessionUtils {
             // the remembered one.
             int agentIsNew = agentChanged != 4 ? 0 : 1;
             Object rememberedValue = composer.rememberedValue();
-            EmptyMarker empty = PlaceholderHolder.sentinel;
+            Object empty = PlaceholderHolder.sentinel;
             if (agentIsNew != 0 || rememberedValue == empty) {
                 // For example, id "a1" becomes message id "agent:a1".
                 String messageId = TextJoin.concat("agent:", activeAgent.id);
@@ -304,7 +304,7 @@ public abstract class AudioSessionUtils {
             boolean invalid = ((flags & 0x70 ^ 0x30) > 32 && composer.changed(agentId) || (flags & 0x30) == 32) | connectionChanged
                     | ((flags & 0x380 ^ 0x180) > 256 && composer.changed(projectId) || (flags & 0x180) == 256);
             Object rememberedValue = composer.rememberedValue();
-            EmptyMarker empty = PlaceholderHolder.sentinel;
+            Object empty = PlaceholderHolder.sentinel;
             if (invalid || rememberedValue == empty) {
                 ChatAgentStopper created = new ChatAgentStopper();
                 rememberedValue = created;
@@ -510,9 +510,9 @@ public abstract class AudioSessionUtils {
         SolidFill fill5 = new SolidFill(-72057594037927936L);
         ArrayList mutableListOf5 = new ArrayList<>(32);
         mutableListOf5.add(new MoveTo(11.0f, 6.0f));
-        mutableListOf5.add(new HorizontalTo(5.0f));
+        mutableListOf5.add(new RelativeHorizontalTo(5.0f));
         mutableListOf5.add(new ArcTo(2.0f, 2.0f, 0.0f, false, true, 2.0f, 2.0f));
-        mutableListOf5.add(new LineTo(8.0f));
+        mutableListOf5.add(new RelativeVerticalTo(8.0f));
         VectorBuilder.addPath(builder, mutableListOf5, null, fill5, 2.0f, 1, 1);
         SolidFill fill6 = new SolidFill(-72057594037927936L);
         ArrayList mutableListOf6 = new ArrayList<>(32);

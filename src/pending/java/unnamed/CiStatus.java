@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlinx.serialization.Serializable;
+
 import java.util.List;
 import kotlin.LazyThreadSafetyMode;
 
-@y66
+@Serializable
 public final class CiStatus {
     public static final ZoomSerializerHolder Companion = new ZoomSerializerHolder();
     /**

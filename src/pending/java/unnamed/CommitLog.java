@@ -1,14 +1,20 @@
 package unnamed;
 
-import java.util.List;
 import kotlin.Lazy;
+import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
+import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.json.JsonElement;
+
+import kotlinx.serialization.Serializable;
+
+import java.util.List;
 
 /**
  * Serialized class; the two childSerializers slots follow the order of its two properties, and the
  * second slot is left null.
  */
-@y66
+@Serializable
 public final class CommitLog {
     public static final CommitLogCompanion Companion = new CommitLogCompanion();
     public static final Lazy[] childSerializers;
@@ -45,7 +51,7 @@ public final class CommitLog {
 
     static {
         childSerializers = new Lazy[] {
-            ke8.k(LazyThreadSafetyMode.PUBLICATION, new DefaultValueProvider((byte) 24)),
+            LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, () -> new ArrayListSerializer(JsonElement.Companion.serializer())),
             null
         };
     }

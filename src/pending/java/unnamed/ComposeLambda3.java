@@ -43,7 +43,7 @@ public final class ComposeLambda3 implements Function3 {
         byte variant = this.variant;
         Unit unit = Unit.INSTANCE;
         LayoutNodeFactory nodeFactory = NodeConstants.LAYOUT_NODE_FACTORY;
-        EmptyMarker2 sentinel = PlaceholderHolder.sentinel;
+        Object sentinel = PlaceholderHolder.sentinel;
         // Any variant other than 0 takes the default branch.
         switch (variant) {
             case 0: {
@@ -405,7 +405,7 @@ public final class ComposeLambda3 implements Function3 {
                             SolidColor solidColor = new SolidColor(-72057594037927936L);
                             ArrayList pathNodes = new ArrayList(32);
                             pathNodes.add(new MoveTo(7.0f, 4.0f));
-                            pathNodes.add(new LineTo(16.0f));
+                            pathNodes.add(new RelativeVerticalTo(16.0f));
                             pathNodes.add(new RelativeCurve(13.0f, -8.0f));
                             pathNodes.add(new RelativeCurve(-13.0f, -8.0f));
                             VectorBuilder.addPath(builderMaterialIcon, pathNodes, null, solidColor, 2.0f, 1, 1);

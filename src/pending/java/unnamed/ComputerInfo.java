@@ -1,8 +1,9 @@
 package unnamed;
 
+import kotlinx.serialization.Serializable;
 import kotlin.jvm.internal.Intrinsics;
 
-@y66
+@Serializable
 public final class ComputerInfo {
     public static final ComputerInfoCompanion Companion = new ComputerInfoCompanion();
 

@@ -66,10 +66,10 @@ public final class FileViewContent implements QuadTransform {
                         SolidColor brush = new SolidColor(-72057594037927936L);
                         ArrayList nodes = new ArrayList(32);
                         nodes.add(new MoveTo(11.0F, 10.0F));
-                        nodes.add(new LineTo(-5.0F));
+                        nodes.add(new RelativeVerticalTo(-5.0F));
                         nodes.add(new CloseCommand(-1.0F));
                         nodes.add(new RelativeMoveTo(8.0F, 14.0F));
-                        nodes.add(new LineTo(-5.0F));
+                        nodes.add(new RelativeVerticalTo(-5.0F));
                         nodes.add(new CloseCommand(-1.0F));
                         VectorBuilder.addPath(builder, nodes, null, brush, 2.0F, 1, 1);
                         SolidColor brush1 = new SolidColor(-72057594037927936L);
@@ -120,7 +120,7 @@ public final class FileViewContent implements QuadTransform {
                     // Shifting left by 3 and masking with 0x380 moves the width bits into the next
                     // parameter slot. For example, 32 becomes 256 and 16 becomes 128, while the
                     // scope bits fall outside the mask.
-                    DiffViewKt.renderHunks(change, expanded, width, composer, ((hashedFlags << 3) & 0x380) | 8);
+                    DiffViewKt.renderHunks(change, expanded, width, (fm2) composer, ((hashedFlags << 3) & 0x380) | 8);
                     composer.endReplaceGroup(false);
                 }
             }

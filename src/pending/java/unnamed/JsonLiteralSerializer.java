@@ -1,8 +1,13 @@
 package unnamed;
 
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.json.JsonElement;
 import kotlin.jvm.internal.Reflection;
 
-public final class JsonLiteralSerializer implements Serializer2 {
+public final class JsonLiteralSerializer implements GeneratedSerializer {
 
 	public static final JsonLiteralSerializer INSTANCE = new JsonLiteralSerializer();
 
@@ -22,7 +27,7 @@ public final class JsonLiteralSerializer implements Serializer2 {
 	}
 
 	@Override
-	public final Object deserialize(SerialReader decoder) {
+	public final Object deserialize(Decoder decoder) {
 		JsonInput input = JsonStreams.asJsonDecoder(decoder);
 		JsonElement element = input.readElement();
 
@@ -37,7 +42,7 @@ public final class JsonLiteralSerializer implements Serializer2 {
 	}
 
 	@Override
-	public final void serialize(SerialWriter encoder, Object value) {
+	public final void serialize(Encoder encoder, Object value) {
 		JsonLiteral literal = (JsonLiteral) value;
 		String thunk = literal.content;
 

@@ -94,7 +94,7 @@ public abstract class KeyIcons {
          // Both values are created only on the first pass, when the slot still holds EMPTY. Later
          // passes reuse the same state and reader even if modifier or content change.
          Object stateValue = composer.rememberedValue();
-         EmptyMarker2 empty = EmptyMarkers.EMPTY;
+         Object empty = EmptyMarkers.EMPTY;
          if(stateValue == empty) {
             ObservableState newState = new ObservableState(null, NodeKeys.POLICY);
             composer.updateRememberedValue(newState);
@@ -160,7 +160,7 @@ public abstract class KeyIcons {
          // lookup even though a value is remembered.
          boolean providerChanged = providerBits == 4;
          Object logoValue = composer.rememberedValue();
-         EmptyMarker2 empty = EmptyMarkers.EMPTY;
+         Object empty = EmptyMarkers.EMPTY;
          DrawPath path = null;
          // Remembered values are read in a fixed order: logo, then parsed path, then drawer.
          // Adding or removing a rememberedValue call shifts which value each later read gets.
@@ -399,7 +399,7 @@ public abstract class KeyIcons {
 
       IconBuilder builder = new IconBuilder("Key", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 224);
       SolidColor var9 = new SolidColor(-72057594037927936L);
-      PathUtils var5 = new PathUtils();
+      PathBuilder var5 = new PathBuilder();
       var5.moveTo(16.555F, 3.843F);
       var5.lineToRelative(3.602F, 3.602F);
       var5.arcToRelative(2.877F, 2.877F, false, true, 0.0F, 4.069F);
@@ -441,7 +441,7 @@ public abstract class KeyIcons {
       // queue and all three callbacks are then new too.
       boolean viewChanged = composer.changed(view);
       Object holderValue = composer.rememberedValue();
-      EmptyMarker2 empty = EmptyMarkers.EMPTY;
+      Object empty = EmptyMarkers.EMPTY;
       if(viewChanged || holderValue == empty) {
          ViewStateHolder created = new ViewStateHolder();
          holderValue = created;

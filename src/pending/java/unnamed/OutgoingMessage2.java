@@ -1,14 +1,19 @@
 package unnamed;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlinx.serialization.internal.ArrayListSerializer;
+
+import kotlinx.serialization.Serializable;
+
 import java.util.ArrayList;
 import java.util.List;
-import kotlin.Lazy;
-import kotlin.LazyThreadSafetyMode;
 
 /**
  * Outgoing message record. equals, hashCode and toString cover all ten fields.
  */
-@y66
+@Serializable
 public final class OutgoingMessage2 {
     public static final OutgoingMessageCompanion Companion = new OutgoingMessageCompanion();
     public static final Lazy[] childSerializers;
@@ -27,7 +32,7 @@ public final class OutgoingMessage2 {
         SendRequestCompanion sendRequestCompanion = SendRequest.Companion;
         // Only files, at index 9, has a child serializer; the other nine slots are null.
         childSerializers = new Lazy[]{null, null, null, null, null, null, null, null, null,
-                ke8.k(LazyThreadSafetyMode.PUBLICATION, new FilesSerializerFactory((byte) 2))};
+                LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, () -> new ArrayListSerializer(AttachedFileSerializer.instance))};
     }
 
     /**

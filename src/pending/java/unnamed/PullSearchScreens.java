@@ -113,7 +113,7 @@ public abstract class PullSearchScreens {
             // On first composition the slot holds the EMPTY sentinel, so the factory is created
             // once and stored. Every remembered value below follows this pattern.
             Object rememberedQuery = composer.rememberedValue();
-            SentinelValue empty = RememberSentinel.EMPTY;
+            Object empty = RememberSentinel.EMPTY;
             if (rememberedQuery == empty) {
                 rememberedQuery = new InitialStateFactory((byte) 16);
                 composer.updateRememberedValue(rememberedQuery);
@@ -299,7 +299,7 @@ public abstract class PullSearchScreens {
                     StateErrors.raise("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     return;
                 }
-                ModuleKey key = ClassKeys.of(ProjectSyncViewModel.class);
+                kotlin.reflect.KClass key = ClassKeys.of(ProjectSyncViewModel.class);
                 InitializerRegistry registry = new InitializerRegistry((byte) 0);
                 // Registers the initializer for ProjectSyncViewModel under the "search-pulls" key,
                 // so the store builds it from the current connection.

@@ -1,17 +1,23 @@
 package unnamed;
 
-import java.util.List;
 import kotlin.Lazy;
+import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
+import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.json.JsonElement;
 
-@y66
+import kotlinx.serialization.Serializable;
+
+import java.util.List;
+
+@Serializable
 public final class UsageCredits {
     public static final UsageCreditsCompanion Companion = new UsageCreditsCompanion();
     /**
      * Only messages, at index 2, gets a lazily created serializer. The nulls stand for balance and
      * unlimited.
      */
-    public static final Lazy[] childSerializers = {null, null, ke8.k(LazyThreadSafetyMode.PUBLICATION, new LazyFactory((byte) 12))};
+    public static final Lazy[] childSerializers = {null, null, LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, () -> new ArrayListSerializer(JsonElement.Companion.serializer()))};
     public double balance;
     public boolean unlimited;
     public List messages;

@@ -1,10 +1,16 @@
 package unnamed;
 
-import java.util.List;
 import kotlin.Lazy;
+import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
+import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.json.JsonElement;
 
-@Serializable2
+import kotlinx.serialization.Serializable;
+
+import java.util.List;
+
+@Serializable
 public final class WrittenCode {
 
     public static final WrittenCodeCompanion Companion = new WrittenCodeCompanion();
@@ -13,7 +19,7 @@ public final class WrittenCode {
      * One entry per field in declaration order; only index 3, edits, has its own serializer, so
      * this order must match the fields.
      */
-    public static final Lazy[] childSerializers = new Lazy[]{null, null, null, ke8.k(LazyThreadSafetyMode.PUBLICATION, new SerializerProviders((byte)23)), null, null};
+    public static final Lazy[] childSerializers = new Lazy[]{null, null, null, LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, () -> new ArrayListSerializer(JsonElement.Companion.serializer())), null, null};
 
     public String kind;
 
