@@ -9,6 +9,7 @@ import kotlinx.serialization.json.JsonElement;
 import kotlinx.serialization.Serializable;
 
 import java.util.List;
+import kotlin.LazyThreadSafetyMode;
 
 @Serializable
 public final class ProviderUsage {

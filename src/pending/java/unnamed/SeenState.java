@@ -10,6 +10,7 @@ import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.Serializable;
 
 import java.util.Map;
+import kotlin.LazyThreadSafetyMode;
 
 @Serializable
 public final class SeenState {
