@@ -214,7 +214,7 @@ public class NodeConstants implements xd3, MeasurableItem {
                 drawEntries.add(entry);
                 drawLayers.add(layoutEntries.size());
             }
-            if (entry instanceof SemanticsSource) {
+            if (entry instanceof SemanticsSource || entry instanceof PanelHost) {
                 semanticsEntries.add(entry);
             }
             if (entry instanceof StateInitializer || entry instanceof jo4) {
@@ -475,6 +475,13 @@ public class NodeConstants implements xd3, MeasurableItem {
         }
         SemanticsConfiguration config = new SemanticsConfiguration();
         for (Object entry : semanticsEntries) {
+            if (entry instanceof PanelHost) {
+                PanelHost node = (PanelHost) entry;
+                node.attach(config);
+                config.mergeDescendants |= node.isDismissible();
+                config.clearDescendants |= node.isExpanded();
+                continue;
+            }
             SemanticsSource source = (SemanticsSource) entry;
             source.applySemantics(config);
             config.mergeDescendants |= source.mergesDescendants();

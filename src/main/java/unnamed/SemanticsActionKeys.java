@@ -10,4 +10,7 @@ public class SemanticsActionKeys {
     public static final SemanticsKey LONG_CLICK = onLongClick;
     public static final SemanticsKey SET_TEXT = new SemanticsKey("SetText");
     public static final SemanticsKey REQUEST_FOCUS = new SemanticsKey("RequestFocus");
+    public static final SemanticsKey EDITABLE = SET_TEXT;
+    public static final SemanticsKey ACTIONS = new SemanticsKey("CustomActions", true);
+    public static final SemanticsKey SET_PROGRESS = new SemanticsKey("SetProgress");
 }

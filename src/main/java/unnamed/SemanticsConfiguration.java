@@ -1,19 +1,18 @@
 package unnamed;
 
-import java.util.ArrayList;
 import java.util.LinkedHashMap;
-import java.util.List;
 import java.util.Map;
 
 /**
  * The semantics properties of one layout node (or, merged, of a node and the descendants it merges).
  */
-public final class SemanticsConfiguration {
+public final class SemanticsConfiguration implements Writer2 {
     public final LinkedHashMap<Object, Object> props = new LinkedHashMap<>();
     public boolean mergeDescendants;
     public boolean clearDescendants;
 
-    public void set(Object key, Object value) {
+    @Override
+    public void write(AccessibilityKey key, Object value) {
         props.put(key, value);
     }
 
@@ -30,18 +29,15 @@ public final class SemanticsConfiguration {
     }
 
     /**
-     * Takes a merged child's properties: lists (texts, content descriptions) are joined, other values are
-     * kept where this configuration has none.
+     * Takes a merged child's properties, each through its key's merge policy (lists of texts and content
+     * descriptions are joined, other values are kept where this configuration has one).
      */
     public void mergeChild(SemanticsConfiguration child) {
         for (Map.Entry<Object, Object> entry : child.props.entrySet()) {
-            Object mine = props.get(entry.getKey());
-            if (mine instanceof List && entry.getValue() instanceof List) {
-                List joined = new ArrayList((List) mine);
-                joined.addAll((List) entry.getValue());
-                props.put(entry.getKey(), joined);
-            } else if (!props.containsKey(entry.getKey())) {
-                props.put(entry.getKey(), entry.getValue());
+            AccessibilityKey key = (AccessibilityKey) entry.getKey();
+            Object merged = key.storage.invoke(props.get(key), entry.getValue());
+            if (merged != null) {
+                props.put(key, merged);
             }
         }
     }

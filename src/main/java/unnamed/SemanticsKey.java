@@ -2,23 +2,14 @@ package unnamed;
 
 /**
  * A semantics property key. Keys whose values are lists (texts, content descriptions) join a merged
- * descendant's values; the others keep the merging node's value.
+ * descendant's values; the others keep the merging node's value where it has one.
  */
-public class SemanticsKey {
-    public final String name;
-    public final boolean joinsLists;
-
+public class SemanticsKey extends PropertyKey {
     public SemanticsKey(String name) {
-        this(name, false);
+        super(name, new DefaultStorage((byte) 6));
     }
 
     public SemanticsKey(String name, boolean joinsLists) {
-        this.name = name;
-        this.joinsLists = joinsLists;
-    }
-
-    @Override
-    public String toString() {
-        return name;
+        super(name, joinsLists ? ListMerge.INSTANCE : new DefaultStorage((byte) 6));
     }
 }

@@ -17,4 +17,16 @@ public class SemanticsKeys {
     public static final SemanticsKey EDITABLE_TEXT = new SemanticsKey("EditableText");
     public static final SemanticsKey IS_PASSWORD = new SemanticsKey("Password");
     public static final SemanticsKey HEADING = new SemanticsKey("Heading");
+    public static final SemanticsKey LIVE_REGION = new SemanticsKey("LiveRegion");
+    public static final SemanticsKey PROGRESS = new SemanticsKey("ProgressBarRangeInfo");
+    public static final SemanticsKey TEXT_VALUE = new SemanticsKey("TextValue");
+    public static final SemanticsKey FLOAT_VALUE = new SemanticsKey("FloatValue");
+    public static final SemanticsKey COLLECTION_INFO = new SemanticsKey("CollectionInfo");
+    public static final SemanticsKey COLLECTION_ITEM_INFO = new SemanticsKey("CollectionItemInfo");
+    public static final SemanticsKey SELECTABLE_GROUP = new SemanticsKey("SelectableGroup");
+    public static final SemanticsKey CONTENT_DATA_TYPE = new SemanticsKey("ContentDataType");
+    public static final SemanticsKey AUTOFILL_HINTS = new SemanticsKey("ContentType");
+    public static final SemanticsKey MAX_TEXT_LENGTH = new SemanticsKey("MaxTextLength");
+    public static final SemanticsKey IS_SENSITIVE = new SemanticsKey("IsSensitiveData");
+    public static final SemanticsKey TEXT_CHILDREN = new SemanticsKey("TextChildren", true);
 }

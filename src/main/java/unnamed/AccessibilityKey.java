@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class AccessibilityKey {
+public class AccessibilityKey {
     public final String name;
     public boolean pinned;
     public final Callback2 storage;

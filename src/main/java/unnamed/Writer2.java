@@ -5,4 +5,8 @@ public interface Writer2 {
      * Takes one value for the given key.
      */
     public abstract void write(AccessibilityKey key, Object value);
+
+    default void set(AccessibilityKey key, Object value) {
+        write(key, value);
+    }
 }

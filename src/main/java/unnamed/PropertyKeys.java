@@ -1,0 +1,5 @@
+package unnamed;
+
+public class PropertyKeys {
+    public static final SemanticsKey valueLabel = SemanticsKeys.STATE_DESCRIPTION;
+}
