@@ -17,6 +17,7 @@ import kotlinx.serialization.internal.StringSerializer;
 
 import java.lang.invoke.VarHandle;
 import java.util.List;
+import kotlin.Lazy;
 
 /**
  * Serializer for DraftExtras whose eight elements are all optional and nullable.

@@ -5,6 +5,7 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.json.JsonElement;
+import kotlin.jvm.internal.Reflection;
 
 public final class JsonLiteralSerializer implements GeneratedSerializer {
 

@@ -4,7 +4,7 @@ import android.app.Activity;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 
-public final class ComposableLambdaHolder implements Function3 {
+public final class NavigationHostContent implements Function3 {
 
     public ComposableLambda scope;
     public boolean isEnabled;
