@@ -17,4 +17,12 @@ public interface Measurable {
     int minIntrinsicHeight(int width);
 
     int maxIntrinsicHeight(int width);
+
+    default int intrinsicWidth(int height) {
+        return maxIntrinsicWidth(height);
+    }
+
+    default int intrinsicHeight(int width) {
+        return maxIntrinsicHeight(width);
+    }
 }

@@ -1,4 +1,13 @@
 package unnamed;
 
 public interface Modifier5 extends x34 {
+    /** Modifier.all under this name. */
+    default boolean accept(UnaryFunction block) {
+        return all(element -> (Boolean) block.invoke(element));
+    }
+
+    /** Modifier.foldIn under this name. */
+    default Object transform(ContinuationFunction operation, Object initial) {
+        return foldIn(initial, (acc, element) -> operation.invoke(acc, element));
+    }
 }

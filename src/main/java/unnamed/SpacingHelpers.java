@@ -4,6 +4,12 @@ package unnamed;
  * Modifier factories under the names the first commit calls (see UiModifiers).
  */
 public class SpacingHelpers {
+    public static final Modifier2 fillMaxSize = UiModifiers.fillMaxSize(u34.X, 1.0f);
+    public static final Modifier2 FillSize = fillMaxSize;
+    public static final Modifier2 fillAll = fillMaxSize;
+    public static final Modifier2 fillMax = fillMaxSize;
+    public static final Modifier2 FILL_HEIGHT = UiModifiers.fillMaxHeight(u34.X, 1.0f);
+
     public static Modifier2 a(androidx.compose.ui.Modifier m, float a) {
         return UiModifiers.fillMaxWidth(m, a);
     }

@@ -18,6 +18,11 @@ public interface rw1 extends DrawScope2 {
         return getDrawContext();
     }
 
+    /** The centre of the box (packed x, y). */
+    default long K0() {
+        return FloatPacker.pack(width() / 2, height() / 2);
+    }
+
     default void b() {
         drawContent();
     }

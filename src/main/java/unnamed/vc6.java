@@ -4,6 +4,8 @@ package unnamed;
  * Modifier factories under the names the first commit calls (see UiModifiers).
  */
 public class vc6 {
+    public static final Modifier2 c = UiModifiers.fillMaxSize(u34.X, 1.0f);
+
     public static Modifier2 a(androidx.compose.ui.Modifier m, float a) {
         return UiModifiers.fillMaxWidth(m, a);
     }
