@@ -1,10 +1,10 @@
 package unnamed;
 
 /**
- * Placeable.PlacementScope: places measured children inside a layout of the given width, mirroring
- * "relative" placements for right-to-left layouts.
+ * Placeable.PlacementScope (BaseMotion): places measured children inside a layout of the given width,
+ * mirroring "relative" placements for right-to-left layouts.
  */
-public class PlacingScope {
+public class PlacingScope extends BaseMotion {
     public final int parentWidth;
     public final LayoutDirection parentLayoutDirection;
     public final Density density;
@@ -20,12 +20,24 @@ public class PlacingScope {
                 | ((int) position + (int) delta) & 0xFFFFFFFFL;
     }
 
+    @Override
     public LayoutDirection getDirection() {
         return parentLayoutDirection;
     }
 
+    @Override
     public int getSize() {
         return parentWidth;
+    }
+
+    @Override
+    public float getDensity() {
+        return density.getDensity();
+    }
+
+    @Override
+    public float getFontScale() {
+        return density.getFontScale();
     }
 
     public static void place(PlacingScope scope, PlacedItem placeable, int x, int y) {
