@@ -387,6 +387,10 @@ public class NodeConstants implements xd3, MeasurableItem {
         }
     }
 
+    NodeLayer outerLayer() {
+        return layers[0];
+    }
+
     public int getWidth() {
         return layers[0].width;
     }

@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function1;
  * posX/posY is where its box sits in the box of the layer outside it (for the outermost layer: in the
  * parent's content box).
  */
-final class NodeLayer extends hd3 implements MeasurableItem, MeasureContext, ym1, ScreenDensity, DensityInfo {
+final class NodeLayer extends hd3 implements MeasurableItem, MeasureContext, ym1, ScreenDensity, DensityInfo, Coordinates {
     final NodeConstants node;
     final Object entry;
     final int index;
@@ -111,5 +111,40 @@ final class NodeLayer extends hd3 implements MeasurableItem, MeasureContext, ym1
     @Override
     public int maxIntrinsicHeight(int width) {
         return intrinsic(3, width);
+    }
+
+    // ---------------------------------------------------------------- as LayoutCoordinates
+
+    /** The size, width << 32 | height. */
+    @Override
+    public long getSize() {
+        return (long) width << 32 | height & 0xFFFFFFFFL;
+    }
+
+    @Override
+    public boolean isAttached() {
+        return node.owner != null;
+    }
+
+    /** The top left of this layer's box in the owner's coordinates, packed as x, y float bits. */
+    long positionInRoot() {
+        int[] bounds = node.boundsInRoot();
+        int x = bounds[0];
+        int y = bounds[1];
+        for (NodeLayer layer = node.outerLayer(); layer != this && layer.next != null; layer = layer.next) {
+            x += layer.next.posX;
+            y += layer.next.posY;
+        }
+        return FloatPacker.pack(x, y);
+    }
+
+    @Override
+    public long localPositionOf(Coordinates source, long relativeToSource) {
+        long from = source instanceof NodeLayer ? ((NodeLayer) source).positionInRoot() : 0L;
+        long to = positionInRoot();
+        return FloatPacker.pack(
+                Float.intBitsToFloat((int) (from >> 32)) + Float.intBitsToFloat((int) (relativeToSource >> 32))
+                        - Float.intBitsToFloat((int) (to >> 32)),
+                Float.intBitsToFloat((int) from) + Float.intBitsToFloat((int) relativeToSource) - Float.intBitsToFloat((int) to));
     }
 }
