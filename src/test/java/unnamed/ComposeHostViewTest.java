@@ -7,8 +7,6 @@ import android.app.Activity;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.MutableState;
-import androidx.compose.runtime.SnapshotStateKt;
 import java.util.Collections;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -21,37 +19,46 @@ import org.robolectric.annotation.Config;
 @RunWith(RobolectricTestRunner.class)
 @Config(application = android.app.Application.class)
 public class ComposeHostViewTest {
-    /** A counter emitted as compiled Compose emits a layout node: a clickable, texted, padded box. */
-    static final Function2<Composer, Integer, Unit> COUNTER = (c, changed) -> {
-        c.startReplaceGroup(1);
-        Object remembered = c.rememberedValue();
+    /**
+     * A counter written as the first commit's compiled composables are: a composable lambda whose block gets
+     * the composer façade, remembers a state, and emits a layout node by the usual idiom (key hash, locals,
+     * materialized modifier, createNode or useNode, the el8 setters through fg8/bv0).
+     */
+    static final ComposableLambda COUNTER = new ComposableLambda(-1, true, (Function2<Object, Object, Object>) (composer, changed) -> {
+        fm2 c = (fm2) composer;
+        c.e0(1);
+        Object remembered = c.Q();
         if (remembered == Composer.Companion.getEmpty()) {
-            remembered = SnapshotStateKt.mutableStateOf(0, SnapshotStateKt.structuralEqualityPolicy());
-            c.updateRememberedValue(remembered);
+            remembered = StateFactory.mutableStateOf(0);
+            c.n0(remembered);
         }
-        MutableState<Integer> count = (MutableState<Integer>) remembered;
-        int value = count.getValue();
-        Modifier2 modifier = new SemanticsElement(false, config -> {
-            ((SemanticsConfiguration) config).set(SemanticsKeys.TEXT, Collections.singletonList("Clicked " + value));
+        MutableValue count = (MutableValue) remembered;
+        int value = (Integer) count.getValue();
+        x34 modifier = u46.b(u34.X, false, config -> {
+            ((Writer2) config).set(SemanticsKeys.TEXT, Collections.singletonList("Clicked " + value));
             return Unit.INSTANCE;
-        }).then(new ClickableElement(() -> {
+        });
+        x34 clickable = LayoutHelpers.clickable(modifier, () -> {
             count.setValue(value + 1);
             return Unit.INSTANCE;
-        }, null, true, null, null, null, null));
-        Modifier2 materialized = j38.o(c, modifier);
-        c.startReusableNode();
-        if (c.getInserting()) {
-            c.createNode(xd3.X0);
+        }, false, null, null, null, null, c, 0, 126);
+        int hash = Long.hashCode(c.U);
+        CompositionLocalValues locals = c.l();
+        x34 materialized = j38.o(c, clickable);
+        c.h0();
+        if (c.T) {
+            c.k(xd3.X0);
         } else {
-            c.useNode();
+            c.q0();
         }
         fg8.o(el8.n0, c, RootMeasurePolicy.INSTANCE);
-        bv0.s(c.getCompoundKeyHash(), c, el8.o0, c, el8.p0);
+        fg8.o(el8.m0, c, locals);
+        bv0.s(hash, c, el8.o0, c, el8.p0);
         fg8.o(el8.l0, c, materialized);
-        c.endNode();
-        c.endReplaceGroup();
+        c.q(true);
+        c.q(false);
         return Unit.INSTANCE;
-    };
+    });
 
     @Test
     public void hostedContentShowsItsTextAndRunsItsClickAction() {
