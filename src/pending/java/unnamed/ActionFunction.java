@@ -49,6 +49,7 @@ import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.CopyOnWriteArraySet;
 import java.util.concurrent.atomic.AtomicBoolean;
 import kotlin.Unit;
+import kotlin.text.MatchResult;
 
 /**
  * Single-argument callback whose behavior is selected by {@code kind}.
@@ -1031,11 +1032,11 @@ public final class ActionFunction implements ValueFunction {
             }
             case 24: {
                 Named named = (Named) this.receiver;
-                MatcherResult matcherResult = (MatcherResult) source;
+                MatchResult matcherResult = (MatchResult) source;
                 matcherResult.getClass();
                 // Group 1 is the first capture group. For example, group "a" and name "b" give
                 // "a$b ".
-                Object group = ((MatchGroups) matcherResult.getGroupValues()).get(1);
+                Object group = ((List) matcherResult.getGroupValues()).get(1);
                 String name = named.name;
                 return group + "$" + name + " ";
             }

@@ -11,6 +11,8 @@ import java.util.Map;
 import java.util.Set;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
+import kotlin.text.MatchResult;
+import kotlin.text.Regex;
 
 /**
  * Builds short, readable lines describing tool activity in a thread from each item's kind, title,
@@ -18,15 +20,15 @@ import java.util.regex.Pattern;
  */
 public abstract class ActivitySummary {
     public static final Map labels;
-    public static final MarkdownRegex keyValuePattern;
+    public static final Regex keyValuePattern;
     public static final Set wrapperCommands;
     public static final Set shellKeywords;
     public static final Set shellBlockKeywords;
     public static final Set shellLoopKeywords;
-    public static final MarkdownRegex shellWrapperPattern;
-    public static final MarkdownRegex commandSeparatorPattern;
-    public static final MarkdownRegex assignmentPattern;
-    public static final MarkdownRegex quotePattern;
+    public static final Regex shellWrapperPattern;
+    public static final Regex commandSeparatorPattern;
+    public static final Regex assignmentPattern;
+    public static final Regex quotePattern;
 
     /**
      * Only completed question items yield answers. Non-empty options win; otherwise pairs are
@@ -159,11 +161,11 @@ public abstract class ActivitySummary {
         String name;
         List tokens;
         // a `sh -c '...'` wrapper: look at the quoted script instead
-        MatcherResult match = MarkdownRegex.match(shellWrapperPattern, command);
+        MatchResult match = MarkdownRegex.match(shellWrapperPattern, command);
         if (match != null) {
             // Group 2 is the script between matching quotes, so bash -lc 'git status' yields
             // "git".
-            return extractCommandName((String) ((MatchGroups) match.getGroupValues()).get(2));
+            return extractCommandName((String) ((List) match.getGroupValues()).get(2));
         }
         // Segments are tried in order. A segment that is empty or only keywords is skipped and
         // does not end the search.
@@ -263,7 +265,7 @@ public abstract class ActivitySummary {
                         // a title ending in " +N more" stands for N + 1 edited files
                         Pattern pattern = Pattern.compile(" \\+(\\d+) more$");
                         Matcher nativeMatcher = pattern.matcher(title);
-                        MatcherResult more = DiffViewKt.matchFrom(nativeMatcher, 0, title);
+                        MatchResult more = DiffViewKt.matchFrom(nativeMatcher, 0, title);
                         List files;
                         if (more == null) {
                             files = ListFactory.listOf(title);
@@ -276,7 +278,7 @@ public abstract class ActivitySummary {
                             // Title "a.kt +2 more" means 3 files. Detail lines are used only when
                             // their count matches exactly; otherwise keys built from the id stand
                             // in, so the count still holds.
-                            int extra = Integer.parseInt((String) ((MatchGroups) more.getGroupValues()).get(1)) + 1;
+                            int extra = Integer.parseInt((String) ((List) more.getGroupValues()).get(1)) + 1;
                             if (files.size() != extra) {
                                 ArrayList arrayList2 = new ArrayList(extra);
                                 files = arrayList2;
@@ -441,7 +443,7 @@ public abstract class ActivitySummary {
                 new ValuePair("run_schedule", "Test-ran a schedule")});
         // Matches : "key"="value" or , "key"="value". A value ends before the next , "key"=",
         // before a period followed by space or the end, or at the end. Values may be empty.
-        keyValuePattern = new MarkdownRegex("[:,] \"([\\s\\S]+?)\"=\"([\\s\\S]*?)\"(?=, \"[\\s\\S]+?\"=\"|\\.(?:\\s|$)|$)");
+        keyValuePattern = new Regex("[:,] \"([\\s\\S]+?)\"=\"([\\s\\S]*?)\"(?=, \"[\\s\\S]+?\"=\"|\\.(?:\\s|$)|$)");
         // Prefix words dropped before the real program, as in "sudo npx tsc".
         String[] elements = {"sudo", "env", "time", "nice", "nohup", "exec", "command", "npx", "pnpx", "bunx"};
         wrapperCommands = ArrayUtils.toSet(elements);
@@ -456,10 +458,10 @@ public abstract class ActivitySummary {
         shellLoopKeywords = ArrayUtils.toSet(elements4);
         // Matches a whole line such as /bin/bash -c "...": an optional path, then sh, bash, zsh or
         // fish, a flag cluster ending in c, and a script wrapped in the same quote at both ends.
-        shellWrapperPattern = new MarkdownRegex("^\\s*(?:\\S*/)?(?:ba|z|fi)?sh\\s+-\\w*c\\s+(['\"])([\\s\\S]*)\\1\\s*$");
+        shellWrapperPattern = new Regex("^\\s*(?:\\S*/)?(?:ba|z|fi)?sh\\s+-\\w*c\\s+(['\"])([\\s\\S]*)\\1\\s*$");
         // Splits at &&, ||, ;, | and newlines, so later pipeline stages are candidates too.
-        commandSeparatorPattern = new MarkdownRegex("&&|\\|\\||[;|\\n]");
-        assignmentPattern = new MarkdownRegex("^\\w+=");
-        quotePattern = new MarkdownRegex("^[\"'(]+|[\"')]+$");
+        commandSeparatorPattern = new Regex("&&|\\|\\||[;|\\n]");
+        assignmentPattern = new Regex("^\\w+=");
+        quotePattern = new Regex("^[\"'(]+|[\"')]+$");
     }
 }

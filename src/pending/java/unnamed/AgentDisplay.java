@@ -9,6 +9,8 @@ import java.util.ListIterator;
 import java.util.Set;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
+import kotlin.text.MatchResult;
+import kotlin.text.Regex;
 
 /**
  * Display helpers for agent events: labels, provider and model names, run grouping and status
@@ -16,7 +18,7 @@ import java.util.regex.Pattern;
  */
 public abstract class AgentDisplay {
     public static final SortComparator defaultClient;
-    public static final MarkdownRegex modelNamePattern;
+    public static final Regex modelNamePattern;
 
     static {
         // The delegate is set and fenced before the comparator is stored in defaultClient, so the
@@ -28,7 +30,7 @@ public abstract class AgentDisplay {
         defaultClient = comparator;
         // Groups are family, major and an optional 1–2 digit minor; an optional 8-digit suffix and
         // a trailing "[1m]" are accepted but not captured.
-        modelNamePattern = new MarkdownRegex("^claude-([a-z]+)-(\\d+)(?:-(\\d{1,2}))?(?:-\\d{8})?(?:\\[1m\\])?$");
+        modelNamePattern = new Regex("^claude-([a-z]+)-(\\d+)(?:-(\\d{1,2}))?(?:-\\d{8})?(?:\\[1m\\])?$");
     }
 
     public static final String describeAgent(Event d) {
@@ -54,11 +56,11 @@ public abstract class AgentDisplay {
 
     public static final String formatModelName(String s) {
         s.getClass();
-        EagerGroupValues matchResult = MarkdownRegex.match(modelNamePattern, s);
+        MatchResult matchResult = MarkdownRegex.match(modelNamePattern, s);
         if (matchResult != null) {
-            String str = (String) ((MatchGroups) matchResult.getGroupValues()).get(1);
-            String str2 = (String) ((MatchGroups) matchResult.getGroupValues()).get(2);
-            String str3 = (String) ((MatchGroups) matchResult.getGroupValues()).get(3);
+            String str = (String) ((List) matchResult.getGroupValues()).get(1);
+            String str2 = (String) ((List) matchResult.getGroupValues()).get(2);
+            String str3 = (String) ((List) matchResult.getGroupValues()).get(3);
             // A missing minor version gives an empty group and no dot: groups abc, 4, 5 give "Abc
             // 4.5"; abc, 4 give "Abc 4".
             return capitalize(str) + " " + str2 + (str3.length() > 0 ? ".".concat(str3) : "");

@@ -6,15 +6,18 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
 import java.util.Map;
+import kotlin.text.MatchResult;
+import kotlin.text.Regex;
+import kotlin.text.RegexOption;
 
 public abstract class AgentRegistry
 {
     public static final List AGENT_IDS;
     public static final Map AGENTS_BY_ID;
-    public static final MarkdownRegex ID_PATTERN;
+    public static final Regex ID_PATTERN;
     public static final List PERMISSION_MODES;
     public static final ArrayList ENABLED_IDS;
-    public static final MarkdownRegex MENTION_PATTERN;
+    public static final Regex MENTION_PATTERN;
 
     /**
      * Null throws NullPointerException. Built-in ids return the shared instance; "acp:" ids get a
@@ -39,11 +42,11 @@ public abstract class AgentRegistry
     public static final MentionParts parseMention(final String str) {
         str.getClass();
         final String string = StringExtensions.trim(str).toString();
-        final MatcherResult match = MarkdownRegex.find(AgentRegistry.MENTION_PATTERN, string);
+        final MatchResult match = MarkdownRegex.find(AgentRegistry.MENTION_PATTERN, string);
         if (match == null) {
             return null;
         }
-        final String s = (String) ((MatchGroups) match.getGroupValues()).get(1);
+        final String s = (String) ((List) match.getGroupValues()).get(1);
         s.getClass();
         final String lowerCase = s.toLowerCase(Locale.ROOT);
         // The match value's length serves as the offset because the pattern is anchored at the
@@ -192,7 +195,7 @@ public abstract class AgentRegistry
         final AgentInfo agent7 = createAgent(126, "Antigravity");
         array[6] = new Pair2("antigravity", agent7);
         AGENTS_BY_ID = MapUtils.mapOf(array);
-        ID_PATTERN = new MarkdownRegex("^[a-z0-9][a-z0-9-]*$");
+        ID_PATTERN = new Regex("^[a-z0-9][a-z0-9-]*$");
         // Must run after AGENTS_BY_ID is assigned. With the flags above, the result is codex,
         // claude, opencode and muse.
         final ArrayList enabledIds = new ArrayList();
@@ -204,7 +207,7 @@ public abstract class AgentRegistry
         ENABLED_IDS = enabledIds;
         // Ids are joined unescaped into the alternation, so they must stay free of regex
         // metacharacters.
-        MENTION_PATTERN = new MarkdownRegex(ConcatUtils.concat("^@(", ListUtils.joinToString(AgentRegistry.AGENT_IDS, "|", null, null, null, 62), ")(?=\\s|$)\\s*"), PatternOption.IGNORE_CASE);
+        MENTION_PATTERN = new Regex(ConcatUtils.concat("^@(", ListUtils.joinToString(AgentRegistry.AGENT_IDS, "|", null, null, null, 62), ")(?=\\s|$)\\s*"), RegexOption.IGNORE_CASE);
         PERMISSION_MODES = ListFactory.listOf(new PermissionMode[] { new PermissionMode("read-only", "Read only", "Reads and runs read-only commands; never changes files."), new PermissionMode("approval-required", "Supervised", "Asks before running commands or changing files."), new PermissionMode("auto-accept-edits", "Auto-accept edits", "Edits files freely, asks before anything else."), new PermissionMode("auto", "Auto", "The agent's own reviewer clears routine actions; agents without one ask."), new PermissionMode("full-access", "Full access", "Runs commands and edits files without asking.") });
     }
 }

@@ -12,6 +12,9 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 import java.util.Objects;
+import kotlin.text.MatchResult;
+import kotlin.text.Regex;
+import kotlin.text.RegexOption;
 
 /**
  * Static helpers that turn remote chat summaries into short status notices and clean up agent
@@ -22,25 +25,25 @@ public abstract class AgentStatusFormatter {
      * The lazy body stops at the next fence, or at end of text for an unclosed block, so two
      * blocks are never merged.
      */
-    public static final MarkdownRegex CODE_BLOCK_PATTERN = new MarkdownRegex("```[^\\n]*\\n[\\s\\S]*?(```|$)");
-    public static final MarkdownRegex IMAGE_PATTERN = new MarkdownRegex("!\\[([^\\]]*)\\]\\([^)]*\\)");
-    public static final MarkdownRegex LINK_PATTERN = new MarkdownRegex("\\[([^\\]]+)\\]\\([^)]*\\)");
+    public static final Regex CODE_BLOCK_PATTERN = new Regex("```[^\\n]*\\n[\\s\\S]*?(```|$)");
+    public static final Regex IMAGE_PATTERN = new Regex("!\\[([^\\]]*)\\]\\([^)]*\\)");
+    public static final Regex LINK_PATTERN = new Regex("\\[([^\\]]+)\\]\\([^)]*\\)");
     /**
      * Matches a heading only when a non-blank line follows. A final heading keeps its text once
      * LINE_PREFIX_PATTERN strips its marker.
      */
-    public static final MarkdownRegex HEADING_PATTERN = new MarkdownRegex("^\\s{0,3}#{1,6}\\s+(.*?)\\s*#*\\s*$(?=\\n\\s*\\S)", PatternOption.MULTILINE);
-    public static final MarkdownRegex LINE_PREFIX_PATTERN = new MarkdownRegex("^\\s{0,3}(#{1,6}\\s+|>\\s?|[-*+]\\s+|\\d+[.)]\\s+)", PatternOption.MULTILINE);
+    public static final Regex HEADING_PATTERN = new Regex("^\\s{0,3}#{1,6}\\s+(.*?)\\s*#*\\s*$(?=\\n\\s*\\S)", RegexOption.MULTILINE);
+    public static final Regex LINE_PREFIX_PATTERN = new Regex("^\\s{0,3}(#{1,6}\\s+|>\\s?|[-*+]\\s+|\\d+[.)]\\s+)", RegexOption.MULTILINE);
     /**
      * The same marker must open and close. The content starts and ends with non-space and stays on
      * one line.
      */
-    public static final MarkdownRegex EMPHASIS_PATTERN = new MarkdownRegex("(\\*\\*|__|\\*|_|~~|`)(?=\\S)([^\\n]*?\\S)\\1");
-    public static final MarkdownRegex WHITESPACE_PATTERN = new MarkdownRegex("\\s+");
-    public static final MarkdownRegex TRAILING_PUNCTUATION_PATTERN = new MarkdownRegex("[.:!?]$");
+    public static final Regex EMPHASIS_PATTERN = new Regex("(\\*\\*|__|\\*|_|~~|`)(?=\\S)([^\\n]*?\\S)\\1");
+    public static final Regex WHITESPACE_PATTERN = new Regex("\\s+");
+    public static final Regex TRAILING_PUNCTUATION_PATTERN = new Regex("[.:!?]$");
     public static final Map AGENT_NAMES = MapUtils.of(new ValuePair("codex", "Codex"), new ValuePair("claude", "Claude"), new ValuePair("opencode", "OpenCode"), new ValuePair("cursor", "Cursor"), new ValuePair("muse", "Muse"), new ValuePair("amp", "Amp"), new ValuePair("antigravity", "Antigravity"));
-    public static final MarkdownRegex NOT_FOUND_PATTERN = new MarkdownRegex("^(\\S+) was not found\\. Install it in Settings \u2192 AI (?:models|& agents) \u2192 Agents, or put it on PATH\\.$");
-    public static final MarkdownRegex UNSUPPORTED_MODEL_PATTERN = new MarkdownRegex("^The ['\"]([^'\"]+)['\"] model is not supported when using Codex with a ChatGPT account\\.?$", PatternOption.IGNORE_CASE);
+    public static final Regex NOT_FOUND_PATTERN = new Regex("^(\\S+) was not found\\. Install it in Settings \u2192 AI (?:models|& agents) \u2192 Agents, or put it on PATH\\.$");
+    public static final Regex UNSUPPORTED_MODEL_PATTERN = new Regex("^The ['\"]([^'\"]+)['\"] model is not supported when using Codex with a ChatGPT account\\.?$", RegexOption.IGNORE_CASE);
     public static final JsonFormat JSON_PARSER;
 
     static {
@@ -58,9 +61,9 @@ public abstract class AgentStatusFormatter {
             return cleanError(str.substring(0, detailsIndex));
         }
         String message = TextScan.trim(str).toString();
-        RegexMatch notFound = MarkdownRegex.matchWhole(NOT_FOUND_PATTERN, message);
+        MatchResult notFound = MarkdownRegex.matchWhole(NOT_FOUND_PATTERN, message);
         if (notFound != null) {
-            return ((MatchGroups) notFound.groups()).get(1) + " isn't installed on this computer.";
+            return ((List) notFound.getGroupValues()).get(1) + " isn't installed on this computer.";
         }
         // JSON is parsed from the first brace. If it parses but holds no message, a generic
         // sentence is used. If parsing throws, the text is kept.
@@ -75,8 +78,8 @@ public abstract class AgentStatusFormatter {
                 // not valid JSON: keep the message as it is
             }
         }
-        RegexMatch unsupported = MarkdownRegex.matchWhole(UNSUPPORTED_MODEL_PATTERN, message);
-        return unsupported != null ? ((MatchGroups) unsupported.groups()).get(1) + " isn't available with your ChatGPT account." : message;
+        MatchResult unsupported = MarkdownRegex.matchWhole(UNSUPPORTED_MODEL_PATTERN, message);
+        return unsupported != null ? ((List) unsupported.getGroupValues()).get(1) + " isn't available with your ChatGPT account." : message;
     }
 
     /**

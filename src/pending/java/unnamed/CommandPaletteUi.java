@@ -9,6 +9,7 @@ import java.util.Map;
 import java.util.Set;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
+import kotlin.text.MatchResult;
 
 /**
  * The composer's slash / skill command palette: building the suggestion list and the matching UI.
@@ -358,7 +359,7 @@ public abstract class CommandPaletteUi {
         // fragment. For "hi /rev", the groups are " ", "/" and "rev".
         Pattern pattern = Pattern.compile("(^|\\s)([$/])(\\S*)$");
         Matcher matcher = pattern.matcher(before);
-        st3 match = we8.g(matcher, 0, before);
+        MatchResult match = we8.g(matcher, 0, before);
 
         SlashTrigger trigger;
         if (match != null) {

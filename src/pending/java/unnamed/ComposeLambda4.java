@@ -16,6 +16,7 @@ import java.util.Map;
 import java.util.WeakHashMap;
 import java.util.regex.Pattern;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.text.MatchResult;
 
 /**
  * One class serves many three-argument lambdas, picked by $tag. capturedA and capturedB hold that
@@ -764,12 +765,12 @@ public final class ComposeLambda4 implements wk2 {
                 // str10 must match DataUrls.pattern as a whole. Group 1 must have an entry in
                 // DataUrls.extensions, and group 2 (the payload) must be non-empty, or the result
                 // is null.
-                st3 matchEntire = yd5.b(DataUrls.pattern, str10);
+                MatchResult matchEntire = yd5.b(DataUrls.pattern, str10);
                 nm4 pair;
                 if (matchEntire != null) {
-                    String str11 = (String) DataUrls.extensions.get(((qt3) matchEntire.a()).get(1));
+                    String str11 = (String) DataUrls.extensions.get(((List) matchEntire.getGroupValues()).get(1));
                     if (str11 != null) {
-                        Object payloadGroup = ((qt3) matchEntire.a()).get(2);
+                        Object payloadGroup = ((List) matchEntire.getGroupValues()).get(2);
                         String str12 = (String) (((String) payloadGroup).length() <= 0 ? null : payloadGroup);
                         if (str12 != null) {
                             pair = new nm4(str11, str12);

@@ -4,6 +4,7 @@ import java.lang.invoke.VarHandle;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.regex.Matcher;
+import kotlin.text.MatchResult;
 
 public abstract class DiffViewKt {
     public static q03 arrowLeftIcon;
@@ -370,11 +371,11 @@ public abstract class DiffViewKt {
     /**
      * Searches from index from; returns null when no match exists at or after it.
      */
-    public static final st3 matchFrom(Matcher matcher, int from, CharSequence charSequence) {
+    public static final MatchResult matchFrom(Matcher matcher, int from, CharSequence charSequence) {
         if (!matcher.find(from)) {
             return null;
         }
-        return new st3(matcher, charSequence);
+        return MarkdownRegex.resultOf(matcher, charSequence);
     }
 
     /**

@@ -5,6 +5,9 @@ import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import kotlin.text.MatchResult;
+import kotlin.text.Regex;
+import kotlin.text.RegexOption;
 
 public abstract class HtmlPageBuilder {
 
@@ -20,13 +23,13 @@ public abstract class HtmlPageBuilder {
 
     public static final String CONTENT_SECURITY_POLICY;
 
-    public static final MarkdownRegex LEADING_MARKUP;
+    public static final Regex LEADING_MARKUP;
 
-    public static final MarkdownRegex HEAD_TAG;
+    public static final Regex HEAD_TAG;
 
-    public static final MarkdownRegex DOCTYPE;
+    public static final Regex DOCTYPE;
 
-    public static final MarkdownRegex LINK_SCHEME;
+    public static final Regex LINK_SCHEME;
 
     /**
      * Rounds up, then clamps to 80..2000. For example, 79.2 gives 80, 1999.1 gives 2000 and 2500
@@ -144,9 +147,9 @@ public abstract class HtmlPageBuilder {
         // The injection point follows leading whitespace, comments, the doctype and the opening
         // html tag. Example: "<!doctype html><html><body>x" has no head there, so a new head with
         // a utf-8 charset goes in before <body>.
-        MatcherResult leadingMatch = MarkdownRegex.find(LEADING_MARKUP, concat);
+        MatchResult leadingMatch = MarkdownRegex.find(LEADING_MARKUP, concat);
         int length = leadingMatch != null ? leadingMatch.getValue().length() : 0;
-        MatcherResult headMatch = MarkdownRegex.find(HEAD_TAG, concat.substring(length));
+        MatchResult headMatch = MarkdownRegex.find(HEAD_TAG, concat.substring(length));
         if (headMatch == null) {
             StringBuilder sb2 = new StringBuilder();
             sb2.append(concat.substring(0, length));
@@ -170,11 +173,11 @@ public abstract class HtmlPageBuilder {
         LIGHT_SERIES_COLORS = Lists.listOf(new String[]{"#6565a9", "#2f9e8f", "#d9822b", "#c2577a", "#4a8fd4", "#8a9a3a"});
         DARK_SERIES_COLORS = Lists.listOf(new String[]{"#a3a3e6", "#5cc9b8", "#f0a65a", "#e486a6", "#7fb5ec", "#b6c46a"});
         CONTENT_SECURITY_POLICY = ListUtils.joinToString(Lists.listOf(new String[]{"default-src 'none'", "script-src 'unsafe-inline' 'unsafe-eval' https: blob:", "style-src 'unsafe-inline' https:", "img-src data: blob: https:", "font-src data: https:", "media-src data: blob: https:", "connect-src https:", "worker-src blob:", "frame-src 'none'", "form-action 'none'", "base-uri 'none'"}), "; ", null, null, null, 62);
-        PatternOption patternOption = PatternOption.IGNORE_CASE;
-        LEADING_MARKUP = new MarkdownRegex("^(?:\\s+|<!--(?:-?>|[\\s\\S]*?--!?>)|<!doctype[^>]*>|<html(?:\\s+[^\\s\"'>/=]+(?:\\s*=\\s*(?:\"[^\"]*\"|'[^']*'|[^\\s\"'>]+))?)*\\s*/?>)*", patternOption);
-        HEAD_TAG = new MarkdownRegex("^<head(?:\\s+[^\\s\"'>/=]+(?:\\s*=\\s*(?:\"[^\"]*\"|'[^']*'|[^\\s\"'>]+))?)*\\s*/?>", patternOption);
-        DOCTYPE = new MarkdownRegex("^\\s*<!doctype", patternOption);
-        LINK_SCHEME = new MarkdownRegex("^(https?|mailto):", patternOption);
+        RegexOption patternOption = RegexOption.IGNORE_CASE;
+        LEADING_MARKUP = new Regex("^(?:\\s+|<!--(?:-?>|[\\s\\S]*?--!?>)|<!doctype[^>]*>|<html(?:\\s+[^\\s\"'>/=]+(?:\\s*=\\s*(?:\"[^\"]*\"|'[^']*'|[^\\s\"'>]+))?)*\\s*/?>)*", patternOption);
+        HEAD_TAG = new Regex("^<head(?:\\s+[^\\s\"'>/=]+(?:\\s*=\\s*(?:\"[^\"]*\"|'[^']*'|[^\\s\"'>]+))?)*\\s*/?>", patternOption);
+        DOCTYPE = new Regex("^\\s*<!doctype", patternOption);
+        LINK_SCHEME = new Regex("^(https?|mailto):", patternOption);
     }
 
     /**

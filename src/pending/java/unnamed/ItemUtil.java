@@ -8,19 +8,21 @@ import java.nio.charset.CodingErrorAction;
 import java.util.ArrayList;
 import java.util.List;
 import kotlin.Result;
+import kotlin.text.Regex;
+import kotlin.text.RegexOption;
 
 public abstract class ItemUtil {
-    public static final yd5 imageExtPattern;
-    public static final yd5 markdownImagePattern;
-    public static final yd5 codeFencePattern;
-    public static final yd5 inlineCodePattern;
-    public static final yd5 schemePattern;
-    public static final yd5 drivePathPattern;
-    public static final yd5 fileUrlPattern;
-    public static final yd5 videoExtPattern;
-    public static final yd5 slashDrivePattern;
-    public static final yd5 separatorPattern;
-    public static final yd5 slashPattern;
+    public static final Regex imageExtPattern;
+    public static final Regex markdownImagePattern;
+    public static final Regex codeFencePattern;
+    public static final Regex inlineCodePattern;
+    public static final Regex schemePattern;
+    public static final Regex drivePathPattern;
+    public static final Regex fileUrlPattern;
+    public static final Regex videoExtPattern;
+    public static final Regex slashDrivePattern;
+    public static final Regex separatorPattern;
+    public static final Regex slashPattern;
 
     /**
      * Consecutive %XX escapes are collected into one byte run and decoded together, so a
@@ -87,7 +89,7 @@ public abstract class ItemUtil {
         String decodePercent2;
         String obj = um6.i0(str).toString();
         boolean matches = fileUrlPattern.a(obj);
-        yd5 markdownRegex = drivePathPattern;
+        Regex markdownRegex = drivePathPattern;
         if (matches) {
             Object failure;
             try {
@@ -125,7 +127,7 @@ public abstract class ItemUtil {
         }
         // Checked again because str2 may itself be a drive path.
         boolean matches2 = markdownRegex.a(str3);
-        yd5 markdownRegex2 = matches2 ? separatorPattern : slashPattern;
+        Regex markdownRegex2 = matches2 ? separatorPattern : slashPattern;
         ArrayList arrayList = new ArrayList();
         for (String str5 : (List<String>) markdownRegex2.h(str3)) {
             if (l73.e(str5, "..")) {
@@ -157,19 +159,19 @@ public abstract class ItemUtil {
     }
 
     static {
-        zd5 patternOption = zd5.IGNORE_CASE;
-        imageExtPattern = new yd5("\\.(?:png|jpe?g|gif|webp)$", patternOption);
-        markdownImagePattern = new yd5("!\\[[^\\]\\n]*]\\(\\s*(?:<([^<>\\n]+)>|([^\\s<>()]+)|([^\\s<>()][^<>()\\n]*?\\.(?:png|jpe?g|gif|webp|mp4|m4v|webm|mov)))(?:\\s+[\"'][^\"'\\n]*[\"'])?\\s*\\)", patternOption);
+        RegexOption patternOption = RegexOption.IGNORE_CASE;
+        imageExtPattern = new Regex("\\.(?:png|jpe?g|gif|webp)$", patternOption);
+        markdownImagePattern = new Regex("!\\[[^\\]\\n]*]\\(\\s*(?:<([^<>\\n]+)>|([^\\s<>()]+)|([^\\s<>()][^<>()\\n]*?\\.(?:png|jpe?g|gif|webp|mp4|m4v|webm|mov)))(?:\\s+[\"'][^\"'\\n]*[\"'])?\\s*\\)", patternOption);
         // Matches a fence of three or more backticks or tildes, after optional spaces, tabs or '>'
         // quote markers.
-        codeFencePattern = new yd5("^[ \t>]*(`{3,}|~{3,})");
-        inlineCodePattern = new yd5("`+[^`]*`+");
-        schemePattern = new yd5("^[a-z][a-z\\d+.-]*:", patternOption);
-        drivePathPattern = new yd5("^[a-z]:[\\\\/]", patternOption);
-        fileUrlPattern = new yd5("^file://", patternOption);
-        videoExtPattern = new yd5("\\.(?:mp4|m4v|webm|mov)$", patternOption);
-        slashDrivePattern = new yd5("^/[a-z]:[\\\\/]", patternOption);
-        separatorPattern = new yd5("[\\\\/]");
-        slashPattern = new yd5("/");
+        codeFencePattern = new Regex("^[ \t>]*(`{3,}|~{3,})");
+        inlineCodePattern = new Regex("`+[^`]*`+");
+        schemePattern = new Regex("^[a-z][a-z\\d+.-]*:", patternOption);
+        drivePathPattern = new Regex("^[a-z]:[\\\\/]", patternOption);
+        fileUrlPattern = new Regex("^file://", patternOption);
+        videoExtPattern = new Regex("\\.(?:mp4|m4v|webm|mov)$", patternOption);
+        slashDrivePattern = new Regex("^/[a-z]:[\\\\/]", patternOption);
+        separatorPattern = new Regex("[\\\\/]");
+        slashPattern = new Regex("/");
     }
 }

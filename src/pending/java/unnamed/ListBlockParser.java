@@ -7,6 +7,7 @@ import java.util.Set;
 import java.util.regex.Pattern;
 import kotlin.collections.EmptyList;
 import kotlin.text.MatchResult;
+import kotlin.text.Regex;
 
 public abstract class ListBlockParser {
     /**
@@ -14,8 +15,8 @@ public abstract class ListBlockParser {
      * indented at most 3 spaces. Group 1 is the number and is empty for bullets. Group 2 is the
      * item text.
      */
-    public static final MarkdownRegex LIST_ITEM_PATTERN = new MarkdownRegex("^ {0,3}(?:[-*+]|(\\d{1,9})[.)])[ \\t]+(.*)$");
-    public static final MarkdownRegex FENCE_PATTERN = new MarkdownRegex("^ {0,3}(`{3,}|~{3,})");
+    public static final Regex LIST_ITEM_PATTERN = new Regex("^ {0,3}(?:[-*+]|(\\d{1,9})[.)])[ \\t]+(.*)$");
+    public static final Regex FENCE_PATTERN = new Regex("^ {0,3}(`{3,}|~{3,})");
 
     /**
      * Splits text into an intro and list items. Returns null when no item line appears outside a

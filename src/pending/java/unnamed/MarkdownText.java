@@ -5,6 +5,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Objects;
+import kotlin.text.Regex;
 
 /**
  * Static rendering for parsed markdown blocks. Each method packs one 3-bit slot per argument into
@@ -484,7 +485,7 @@ public abstract class MarkdownText {
             boolean invalid = ($dirty & 0xe) == 4 | ($dirty & 0x70) == 32 | $composer.f(colors);
             Object value = $composer.Q();
             if (invalid || value == l11.a) {
-                yd5 pattern = MarkdownPatterns.PATTERN;
+                Regex pattern = MarkdownPatterns.PATTERN;
                 gl builder = new gl();
                 MarkdownPatterns.populate(builder, blocks, options, colors, false);
                 value = builder.g();
@@ -1133,7 +1134,7 @@ public abstract class MarkdownText {
         boolean unresolved = false;
         if (node instanceof ReferenceNode) {
             String label = ((ReferenceNode) node).label;
-            yd5 pattern = MarkdownPatterns.PATTERN;
+            Regex pattern = MarkdownPatterns.PATTERN;
             label.getClass();
             if (!MarkdownPatterns.PATTERN.a(label)) {
                 unresolved = true;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.text.MatchResult;
+
 public final class MatchNextReference extends MethodReferenceBase implements SuspendFunction1 {
     /**
      * Shared instance standing for a one-argument reference to next() on MatcherResult.
@@ -8,7 +10,7 @@ public final class MatchNextReference extends MethodReferenceBase implements Sus
 
     @Override
     public final Object invoke(Object p1) {
-        MatcherResult matcherResult = (MatcherResult) p1;
+        MatchResult matcherResult = (MatchResult) p1;
         // A null argument throws here, before next() is called.
         matcherResult.getClass();
         return matcherResult.next();

@@ -5,6 +5,7 @@ import java.util.Arrays;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
+import kotlin.text.Regex;
 
 public abstract class PasteTextUtils {
     public static final List DEFAULT_TIMEOUTS_MS = ListFactory.listOf(
@@ -13,7 +14,7 @@ public abstract class PasteTextUtils {
      * Matches a backticked path ending in pastes/, a 36-character hex-and-dash id, then a file
      * name. Either slash is accepted. Group 1 is the file name.
      */
-    public static final MarkdownRegex PASTE_REFERENCE_PATTERN = new MarkdownRegex("`[^`\\n]*[\\\\/]pastes[\\\\/][0-9a-f-]{36}[\\\\/]([^\\\\/`\\n]+)`");
+    public static final Regex PASTE_REFERENCE_PATTERN = new Regex("`[^`\\n]*[\\\\/]pastes[\\\\/][0-9a-f-]{36}[\\\\/]([^\\\\/`\\n]+)`");
 
     /**
      * Trims the text, drops empty lines and adds each paste name in backticks, one per line. Lines

@@ -8,6 +8,7 @@ import java.util.Objects;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptyList;
 import kotlin.sequences.SequencesKt;
+import kotlin.text.Regex;
 
 public final class PromptResolver {
     public State mutableState;
@@ -28,7 +29,7 @@ public final class PromptResolver {
                 return cached;
             }
         }
-        MarkdownRegex linkRegex = MarkdownPaths.linkRegex;
+        Regex linkRegex = MarkdownPaths.linkRegex;
         Iterable blocks = bubble.blocks;
         // Starts out as the shared empty list and later holds the inline link targets.
         List inlineTargets = EmptyList.INSTANCE;
@@ -76,7 +77,7 @@ public final class PromptResolver {
         if (ChatStateKt.equalsNullSafe(bubble.role, "assistant") && threadId != null) {
             String content = bubble.content;
             Objects.requireNonNull(content);
-            MappedSequence matches = MarkdownRegex.match(MarkdownPaths.markdownImagePattern, content);
+            MappedSequence matches = MarkdownRegex.findAll(MarkdownPaths.markdownImagePattern, content);
             StringTemplateFunction withThread = new StringTemplateFunction((byte) 21);
             withThread.text = threadId;
             VarHandle.storeStoreFence();

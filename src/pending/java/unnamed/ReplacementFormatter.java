@@ -1,18 +1,20 @@
 package unnamed;
 
 import java.util.Locale;
+import kotlin.text.MatchResult;
+import kotlin.text.Regex;
 
 public abstract class ReplacementFormatter {
-    public static final MarkdownRegex WORD_START = new MarkdownRegex("^\\p{L}[\\p{L}']*");
-    public static final MarkdownRegex SENTENCE_END = new MarkdownRegex("[.!?…][\"')\\]]?\\s*$");
-    public static final MarkdownRegex I_PRONOUN = new MarkdownRegex("^I('|$)");
-    public static final MarkdownRegex TITLE_CASE = new MarkdownRegex("^\\p{Lu}\\p{Ll}*('\\p{Ll}+)?$");
-    public static final MarkdownRegex LEADING_PUNCTUATION = new MarkdownRegex("^[.,!?;:…]");
-    public static final MarkdownRegex TRAILING_PUNCTUATION = new MarkdownRegex("[.,!?;:…]+$");
-    public static final MarkdownRegex LOWERCASE_START = new MarkdownRegex("^\\p{Ll}");
-    public static final MarkdownRegex TRAILING_DOT = new MarkdownRegex("\\.$");
-    public static final MarkdownRegex TRAILING_SPACE = new MarkdownRegex("\\s$");
-    public static final MarkdownRegex LEADING_BOUNDARY = new MarkdownRegex("^[\\s.,!?;:)\\]]");
+    public static final Regex WORD_START = new Regex("^\\p{L}[\\p{L}']*");
+    public static final Regex SENTENCE_END = new Regex("[.!?…][\"')\\]]?\\s*$");
+    public static final Regex I_PRONOUN = new Regex("^I('|$)");
+    public static final Regex TITLE_CASE = new Regex("^\\p{Lu}\\p{Ll}*('\\p{Ll}+)?$");
+    public static final Regex LEADING_PUNCTUATION = new Regex("^[.,!?;:…]");
+    public static final Regex TRAILING_PUNCTUATION = new Regex("[.,!?;:…]+$");
+    public static final Regex LOWERCASE_START = new Regex("^\\p{Ll}");
+    public static final Regex TRAILING_DOT = new Regex("\\.$");
+    public static final Regex TRAILING_SPACE = new Regex("\\s$");
+    public static final Regex LEADING_BOUNDARY = new Regex("^[\\s.,!?;:)\\]]");
 
     /**
      * Replaces source[a, b) with text, adjusting case, punctuation and spacing to fit. Requires 0
@@ -24,7 +26,7 @@ public abstract class ReplacementFormatter {
         // Text after the last newline in before; with no newline, all of before.
         String lineStart = before.substring(StringExtensions.lastIndexOf(before, '\n', 0, 6) + 1);
 
-        MatcherResult firstWord = MarkdownRegex.find(WORD_START, text);
+        MatchResult firstWord = MarkdownRegex.find(WORD_START, text);
         if (firstWord != null) {
             String word = firstWord.getValue();
             // A sentence starts after a blank line prefix or after . ! ? … optionally followed by

@@ -7,6 +7,8 @@ import java.util.ListIterator;
 import java.util.Locale;
 import java.util.regex.Pattern;
 import kotlin.collections.EmptyList;
+import kotlin.text.Regex;
+import kotlin.text.RegexOption;
 
 public abstract class SessionUtilsKt {
 
@@ -14,7 +16,7 @@ public abstract class SessionUtilsKt {
      * This matches only at the very start of the text, ignoring case. The name must be followed by
      * whitespace or the end, so a longer word beginning with a name is left intact.
      */
-    public static final MarkdownRegex agentPrefixRegex = new MarkdownRegex("^@(?:codex|claude|opencode|cursor|muse|amp|antigravity)(?=\\s|$)\\s*", PatternOption.IGNORE_CASE);
+    public static final Regex agentPrefixRegex = new Regex("^@(?:codex|claude|opencode|cursor|muse|amp|antigravity)(?=\\s|$)\\s*", RegexOption.IGNORE_CASE);
 
     /**
      * A null provider falls back to the first case. Unlisted ids come back unchanged.
@@ -160,7 +162,7 @@ public abstract class SessionUtilsKt {
         replaceAll2.getClass();
         String replaceAll3 = Pattern.compile("\\[([^\\]]+)\\]\\([^)]*\\)").matcher(replaceAll2).replaceAll("$1");
         replaceAll3.getClass();
-        String replace = new MarkdownRegex("(?m)^\\s{0,3}#{1,6}\\s+(.*?)\\s*#*\\s*$(?=\\n\\s*\\S)").replace(replaceAll3, new ReplacementRule((byte) 11));
+        String replace = new Regex("(?m)^\\s{0,3}#{1,6}\\s+(.*?)\\s*#*\\s*$(?=\\n\\s*\\S)").replace(replaceAll3, new ReplacementRule((byte) 11));
         replace.getClass();
         String replaceAll4 = Pattern.compile("(?m)^\\s{0,3}(#{1,6}\\s+|>\\s?|[-*+]\\s+|\\d+[.)]\\s+)").matcher(replace).replaceAll("");
         replaceAll4.getClass();

@@ -7,30 +7,32 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.regex.Pattern;
+import kotlin.text.MatchResult;
+import kotlin.text.Regex;
 
 public abstract class ShareLinkParser {
    /**
     * Hosts are 1 to 253 letters, digits, dots or hyphens. IPv6 hosts must be bracketed hex digits
     * and colons.
     */
-   public static final MarkdownRegex hostPattern = new MarkdownRegex("^[A-Za-z0-9.-]{1,253}$");
-   public static final MarkdownRegex ipv6Pattern = new MarkdownRegex("^\\[[0-9a-fA-F:]+]$");
+   public static final Regex hostPattern = new Regex("^[A-Za-z0-9.-]{1,253}$");
+   public static final Regex ipv6Pattern = new Regex("^\\[[0-9a-fA-F:]+]$");
    /**
     * Keys are exactly 43 characters and ids 16 to 64, drawn from letters, digits, underscore and
     * hyphen.
     */
-   public static final MarkdownRegex keyPattern = new MarkdownRegex("^[A-Za-z0-9_-]{43}$");
-   public static final MarkdownRegex idPattern = new MarkdownRegex("^[A-Za-z0-9_-]{16,64}$");
+   public static final Regex keyPattern = new Regex("^[A-Za-z0-9_-]{43}$");
+   public static final Regex idPattern = new Regex("^[A-Za-z0-9_-]{16,64}$");
    /**
     * Matches "/pair?" or ":pair?" followed by a line-break-free query running to the end of input.
     * Group 1 is the query.
     */
-   public static final MarkdownRegex pairPattern = new MarkdownRegex("[/:]pair\\?([^\\n\\r\\u2028\\u2029]+)\\z");
+   public static final Regex pairPattern = new Regex("[/:]pair\\?([^\\n\\r\\u2028\\u2029]+)\\z");
    /**
     * Accepts an optional sign followed by either Infinity or a decimal with an optional exponent.
     * NaN and hex are rejected here.
     */
-   public static final MarkdownRegex numberPattern = new MarkdownRegex(
+   public static final Regex numberPattern = new Regex(
       "^[+-]?(?:Infinity|(?:\\d+\\.?\\d*|\\.\\d+)(?:[eE][+-]?\\d+)?)$");
 
    public static final boolean isHostOrId(String input) {
@@ -135,7 +137,7 @@ public abstract class ShareLinkParser {
 
    public static final ConnectionFailure parseRelayLink(String input) {
       String trimmed = StringExtensions.trim(input).toString();
-      RegexMatch match = MarkdownRegex.find(pairPattern, trimmed);
+      MatchResult match = MarkdownRegex.find(pairPattern, trimmed);
       if (match != null) {
          String query = (String) ((GroupValues) match.getGroupValues()).get(1);
          if (query != null) {

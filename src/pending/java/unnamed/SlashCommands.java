@@ -7,6 +7,9 @@ import java.util.List;
 import java.util.Locale;
 import java.util.regex.Pattern;
 import kotlin.text.MatchGroup;
+import kotlin.text.MatchResult;
+import kotlin.text.Regex;
+import kotlin.text.RegexOption;
 
 /**
  * Fixed catalogue of slash commands and the parser that matches typed input against it.
@@ -91,7 +94,7 @@ public abstract class SlashCommands {
      */
     public static final ParsedInvocation parseInvocation(String text) {
         String trim = StringExtensions.trim(text).toString();
-        MatcherResult match = MarkdownRegex.find(SlashCommands.commandPattern, trim);
+        MatchResult match = MarkdownRegex.find(SlashCommands.commandPattern, trim);
         Object found = null;
 
         Iterator it = SlashCommands.commands.iterator();
@@ -108,7 +111,7 @@ public abstract class SlashCommands {
             // The pattern ignores case, so the name is lowercased before it is compared with the
             // lowercase command names. Locale.ROOT keeps this from depending on the default
             // locale.
-            if (match != null && (value = (String) ((MatchGroups) match.getGroupValues()).get(1)) != null) {
+            if (match != null && (value = (String) ((List) match.getGroupValues()).get(1)) != null) {
                 value = value.toLowerCase(Locale.ROOT);
             } else {
                 value = null;
@@ -155,11 +158,11 @@ public abstract class SlashCommands {
      * "add-dir". An argument must be separated from the name by whitespace and may span lines.
      * "/modelx" parses as the unknown name "modelx".
      */
-    public static final MarkdownRegex commandPattern = new MarkdownRegex("^/([a-z]+(?:-[a-z]+)*)(?:\\s+([\\s\\S]*))?$", PatternOption.IGNORE_CASE);
+    public static final Regex commandPattern = new Regex("^/([a-z]+(?:-[a-z]+)*)(?:\\s+([\\s\\S]*))?$", RegexOption.IGNORE_CASE);
 
     /**
      * The first character must be a letter or digit. After that, the listed punctuation is also
      * allowed.
      */
-    public static final MarkdownRegex namePattern = new MarkdownRegex("^[a-zA-Z0-9][a-zA-Z0-9._:/\\[\\]@~+-]*$");
+    public static final Regex namePattern = new Regex("^[a-zA-Z0-9][a-zA-Z0-9._:/\\[\\]@~+-]*$");
 }

@@ -14,6 +14,7 @@ import java.util.Arrays;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Objects;
+import kotlin.text.Regex;
 
 /**
  * Renders block and inline nodes into one SpannableStringBuilder. Each rendered block adds a
@@ -400,7 +401,7 @@ public final class SpannedTextBuilder {
                     ReferenceNode referenceNode = (ReferenceNode) node;
                     String label = referenceNode.label;
                     String reference = referenceNode.reference;
-                    MarkdownRegex markdownRegex = RegexHolder.INSTANCE;
+                    Regex markdownRegex = RegexHolder.INSTANCE;
                     // Only references matching the pattern can become images. An empty label shows
                     // the reference itself.
                     if (RegexHolder.INSTANCE.matches(reference)) {

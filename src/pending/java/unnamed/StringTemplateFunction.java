@@ -9,6 +9,7 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 import kotlin.Unit;
+import kotlin.text.MatchResult;
 
 /**
  * One class stands in for many single-argument functions that share one captured string.
@@ -138,7 +139,7 @@ public final class StringTemplateFunction implements UnaryFunction {
                 Semantics.setDescription(it11, this.content);
                 return unit;
             case 21:
-                MatcherResult it12 = (MatcherResult) obj;
+                MatchResult it12 = (MatchResult) obj;
                 String str2 = this.content;
                 String found = null;
                 // Only the first non-empty group is used; it yields null unless it resolves to an image path.

@@ -6,6 +6,7 @@ import java.util.Collections;
 import java.util.List;
 import java.util.Map;
 import kotlin.Unit;
+import kotlin.text.MatchResult;
 
 /**
  * One class stands in for many single-argument functions. The variant picks which body runs and
@@ -83,7 +84,7 @@ public final class TaskDispatcher3 implements UnaryFunction {
                 case 14:
                     return unit;
                 case 15:
-                    MatcherResult match = (MatcherResult) obj;
+                    MatchResult match = (MatchResult) obj;
                     return (String) ((GroupValueList) match.getGroupValues()).get(3);
                 case 16:
                     // Listeners run while the registry lock is held, so a slow listener holds up

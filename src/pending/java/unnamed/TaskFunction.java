@@ -18,6 +18,7 @@ import java.util.List;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.text.MatchResult;
 
 /**
  * kind selects the task, and target must be of the type that branch casts to, or a
@@ -76,7 +77,7 @@ public final class TaskFunction implements NoArgFunction {
                         final Pattern compile = Pattern.compile("^computer-([A-Za-z0-9_-]{1,100})\\.bin$");
                         final String input = file.getName();
                         Matcher m = compile.matcher(input);
-                        RegexMatch match = RegexSupport.matchEntire(m, 0, input);
+                        MatchResult match = RegexSupport.matchEntire(m, 0, input);
                         String string;
                         if (match != null) {
                             string = (String) ((GroupValues) match.groupValues()).get(1);

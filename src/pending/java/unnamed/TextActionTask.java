@@ -5,6 +5,9 @@ import java.util.Iterator;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 import kotlin.Unit;
+import java.util.List;
+import kotlin.text.MatchResult;
+import kotlin.text.Regex;
 
 /**
  * @noinspection ALL
@@ -91,7 +94,7 @@ public final class TextActionTask implements Supplier {
          case 12:{
             SuspendFunction1 target=sink;
             String value=text;
-            MarkdownRegex listItemRegex=MarkdownPatterns.LIST_ITEM;
+            Regex listItemRegex=MarkdownPatterns.LIST_ITEM;
             value.getClass();
             // CRLF and a lone CR both become LF, so "a\r\nb\rc" gives "a\nb\nc".
             Pattern lineBreaks = Pattern.compile("\\r\\n?");
@@ -134,13 +137,13 @@ public final class TextActionTask implements Supplier {
                Pair2 firstItem = null;
                while (lines.hasNext()) {
                   String line = (String) lines.next();
-                  MatcherResult match = MarkdownRegex.match(MarkdownPatterns.LIST_ITEM, line);
+                  MatchResult match = MarkdownRegex.match(MarkdownPatterns.LIST_ITEM, line);
                   if (match == null) {
                      continue;
                   }
-                  String indent = (String) ((MatchGroups) match.getGroupValues()).get(1);
-                  String marker = (String) ((MatchGroups) match.getGroupValues()).get(2);
-                  String content = (String) ((MatchGroups) match.getGroupValues()).get(3);
+                  String indent = (String) ((List) match.getGroupValues()).get(1);
+                  String marker = (String) ((List) match.getGroupValues()).get(2);
+                  String content = (String) ((List) match.getGroupValues()).get(3);
                   if (firstItem == null) {
                      firstItem = new Pair2(marker, indent);
                      continue;

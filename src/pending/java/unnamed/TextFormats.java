@@ -4,9 +4,10 @@ import java.text.NumberFormat;
 import java.util.Arrays;
 import java.util.Calendar;
 import java.util.Locale;
+import kotlin.text.Regex;
 
 public abstract class TextFormats {
-    public static final MarkdownRegex PASTED_TEXT_PATTERN;
+    public static final Regex PASTED_TEXT_PATTERN;
 
     /**
      * Calendar fields 5, 11, 12, 13 and 14 are day of month, hour of day, minute, second and
@@ -69,6 +70,6 @@ public abstract class TextFormats {
         // Group 1 is the paste number, and group 3 is the body between two identical fences of
         // three or more backticks. The block starts at the text start or after one or two
         // newlines, and ends at a blank line or the text end.
-        PASTED_TEXT_PATTERN = new MarkdownRegex("(?:^|\\n\\n?)Pasted text #(\\d+):\\n\\n(`{3,})\\n([\\s\\S]*?)\\n\\2(?:\\n\\n|$)");
+        PASTED_TEXT_PATTERN = new Regex("(?:^|\\n\\n?)Pasted text #(\\d+):\\n\\n(`{3,})\\n([\\s\\S]*?)\\n\\2(?:\\n\\n|$)");
     }
 }

@@ -1,13 +1,15 @@
 package unnamed;
 
+import kotlin.text.Regex;
+
 public abstract class TextUtils3 {
     // Accepts "name" or "name:variant", or "new:name" with an optional short lowercase suffix.
-    public static final MarkdownRegex ID_PATTERN;
+    public static final Regex ID_PATTERN;
 
     static {
         // Three parts are accepted only after "new:", with a last part of 1–16 lowercase letters
         // or digits, e.g. "new:draft:a1".
-        ID_PATTERN = new MarkdownRegex("^(?:[A-Za-z0-9_-]{1,80}(?::[A-Za-z0-9_-]{1,80})?|new:[A-Za-z0-9_-]{1,80}(?::[a-z0-9]{1,16})?)$");
+        ID_PATTERN = new Regex("^(?:[A-Za-z0-9_-]{1,80}(?::[A-Za-z0-9_-]{1,80})?|new:[A-Za-z0-9_-]{1,80}(?::[a-z0-9]{1,16})?)$");
     }
 
     public static final DraftBody toDraftBody(RawDraft rawDraft) {

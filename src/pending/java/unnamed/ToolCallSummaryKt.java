@@ -5,6 +5,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Set;
+import kotlin.text.Regex;
 
 /**
  * Helpers that turn tool calls into grouped entries, progress labels and one-line summaries, keyed
@@ -516,7 +517,7 @@ public abstract class ToolCallSummaryKt {
         return arrayList;
     }
 
-    public static final MarkdownRegex escapePattern = new MarkdownRegex("^\\^|\\\\b|\\$$");
-    public static final MarkdownRegex escapeSequencePattern = new MarkdownRegex("\\\\(.)");
-    public static final MarkdownRegex tmpPathPattern = new MarkdownRegex("^/(?:private/)?tmp/");
+    public static final Regex escapePattern = new Regex("^\\^|\\\\b|\\$$");
+    public static final Regex escapeSequencePattern = new Regex("\\\\(.)");
+    public static final Regex tmpPathPattern = new Regex("^/(?:private/)?tmp/");
 }

@@ -8,6 +8,7 @@ import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.atomic.AtomicInteger;
+import kotlin.text.Regex;
 
 /**
  * Opens loopback listeners for tunneled ports.
@@ -59,7 +60,7 @@ public final class TunnelListener {
             return num.intValue();
         }
 
-        MarkdownRegex localUrlPattern = LocalUrls.localUrlPattern;
+        Regex localUrlPattern = LocalUrls.localUrlPattern;
         // Try to bind the same port number when it is outside the privileged range.
         // Fall back to any available port if that fails.
         int i2 = (1024 <= i && i < 65536) ? i : 0;

@@ -5,6 +5,7 @@ import java.util.List;
 import java.util.Map;
 import kotlin.Unit;
 import kotlin.text.MatchGroup;
+import kotlin.text.MatchResult;
 
 /** Type converter that handles various conversion patterns used across the application. */
 public final class TypeConverter implements SuspendFunction1 {
@@ -43,7 +44,7 @@ public final class TypeConverter implements SuspendFunction1 {
         return DocumentConverter.convertChildren(emptySlot);
       }
       case 23 -> {
-        MatcherResult matchResult = (MatcherResult) other;
+        MatchResult matchResult = (MatchResult) other;
 
         MatchGroup ptr = matchResult.groups.get(3);
         if (ptr == null) {

@@ -1,18 +1,22 @@
 package unnamed;
 
 import java.util.regex.Matcher;
+import java.util.List;
+import kotlin.text.MatchResult;
+import kotlin.text.Regex;
+import kotlin.text.RegexOption;
 
 public abstract class UrlParser {
 
-    public static final MarkdownRegex localUrlPattern = new MarkdownRegex("^http://(localhost|127\\.0\\.0\\.1|0\\.0\\.0\\.0|\\[::1])(?::(\\d{1,5}))?([/?#]\\S*)?$", PatternOption.IGNORE_CASE);
+    public static final Regex localUrlPattern = new Regex("^http://(localhost|127\\.0\\.0\\.1|0\\.0\\.0\\.0|\\[::1])(?::(\\d{1,5}))?([/?#]\\S*)?$", RegexOption.IGNORE_CASE);
 
     public static PageMeta parseUrl(String url) {
         String trimmed = StringExtensions.trim(url).toString();
         Matcher matcher = UrlParser.localUrlPattern.pattern.matcher(trimmed);
-        MatcherResult match = matcher.matches() ? new MatcherResult(matcher, trimmed) : null;
+        MatchResult match = matcher.matches() ? MarkdownRegex.resultOf(matcher, trimmed) : null;
         if (match == null) return null;
         // Group 2 holds the port digits and group 3 holds the rest of the address after the port.
-        String group = (String) ((MatchGroups) match.getGroupValues()).get(2);
+        String group = (String) ((List) match.getGroupValues()).get(2);
         // No explicit port means the default HTTP port
         if (group.length() == 0) {
             group = "80";
@@ -22,7 +26,7 @@ public abstract class UrlParser {
         if (intValue < 1 || intValue >= 65536) {
             return null;
         }
-        String group3 = (String) ((MatchGroups) match.getGroupValues()).get(3);
+        String group3 = (String) ((List) match.getGroupValues()).get(3);
         if (!StringUtils.startsWith(group3, "/", false)) {
             group3 = "/".concat(group3);
         }

@@ -1,0 +1,14 @@
+package unnamed;
+
+import java.util.regex.Matcher;
+import kotlin.text.MatchResult;
+
+/** kotlin.text.RegexKt's findNext under an obfuscated holder name. */
+public final class we8 {
+    private we8() {
+    }
+
+    public static MatchResult g(Matcher matcher, int from, CharSequence input) {
+        return matcher.find(from) ? MarkdownRegex.resultOf(matcher, input) : null;
+    }
+}
