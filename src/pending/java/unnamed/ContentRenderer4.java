@@ -109,7 +109,7 @@ public final class ContentRenderer4 implements wk2
                                                         IconDrawer.i(
                                                                 "This image couldn\u2019t be loaded.",
                                                                 null,
-                                                                new n07(0L, r48.h(14), null, null, 0L, 0L, 0, 0, 0L, null, 16777213),
+                                                                new TextStyle2(0L, r48.h(14), null, null, 0L, 0L, 0, 0, 0L, null, 16777213),
                                                                 color,
                                                                 0,
                                                                 0,

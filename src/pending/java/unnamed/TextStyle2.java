@@ -2,7 +2,7 @@ package unnamed;
 
 import java.lang.invoke.VarHandle;
 
-public final class TextStyle2 {
+public final class TextStyle2 extends TextStyle {
 
     /**
      * 16777215 is 2^24 - 1, so every defaults bit is set and every argument falls back to its
@@ -269,5 +269,61 @@ public final class TextStyle2 {
         this.spanStyle = spanStyle;
         this.paragraphStyle = paragraphStyle;
         this.platformStyle = platformStyle;
+    }
+
+    @Override
+    public long packedColor() {
+        return getColor();
+    }
+
+    @Override
+    public long packedFontSize() {
+        return spanStyle.fontSize;
+    }
+
+    @Override
+    public FontWeight fontWeightOrNull() {
+        return spanStyle.fontWeight;
+    }
+
+    @Override
+    public long packedLetterSpacing() {
+        return spanStyle.letterSpacing;
+    }
+
+    @Override
+    public long packedLineHeight() {
+        return paragraphStyle.lineHeight;
+    }
+
+    @Override
+    public int textAlignValue() {
+        return paragraphStyle.textAlign == 0 ? Integer.MIN_VALUE : paragraphStyle.textAlign;
+    }
+
+    @Override
+    public String fontFamilyName() {
+        Object family = spanStyle.fontFamily;
+        return family instanceof NamedLabel ? ((NamedLabel) family).name : null;
+    }
+
+    @Override
+    public TextStyle2 copy(long color, long fontSize, FontWeight fontWeight, Object fontFamily, long letterSpacing,
+            Object textDecoration, Object shadow, long lineHeight, Object lineHeightStyle, int defaults) {
+        return copy(this, color, fontSize, fontWeight, (FontFamilies) fontFamily, letterSpacing,
+                (TextDecoration) textDecoration, (Shadow) shadow, lineHeight, (LineHeightStyle) lineHeightStyle, defaults);
+    }
+
+    /**
+     * The static copy with every argument but these kept (the unspecified ones kept too).
+     */
+    @Override
+    public TextStyle2 copyWith(long color, long fontSize, androidx.compose.ui.text.font.FontWeight fontWeight,
+            long letterSpacing, long lineHeight) {
+        int keep = 0x20 | 0x40 | 0x1000 | 0x2000 | 0x8000 | 0x10000 | 0x80000 | 0x100000 | (color == 16L ? 1 : 0)
+                | ((fontSize & 0xFF00000000L) == 0 ? 2 : 0) | (fontWeight == null ? 4 : 0)
+                | ((letterSpacing & 0xFF00000000L) == 0 ? 0x80 : 0) | ((lineHeight & 0xFF00000000L) == 0 ? 0x20000 : 0);
+        return copy(this, color, fontSize, fontWeight == null ? null : new FontWeight(fontWeight.getWeight()), null,
+                letterSpacing, null, null, lineHeight, null, keep);
     }
 }

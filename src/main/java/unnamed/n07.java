@@ -1,0 +1,17 @@
+package unnamed;
+
+/**
+ * TextStyle under its obfuscated name: a is the compiled copy with defaults (the last argument is the mask of
+ * arguments to keep from the style: 1 colour, 2 font size, 4 weight, 32 family, 128 letter spacing, 4096
+ * decoration, 8192 shadow, 131072 line height, 1048576 line height style). The style class implements copy.
+ */
+public abstract class n07 extends androidx.compose.ui.text.TextStyle {
+    public abstract n07 copy(long color, long fontSize, FontWeight fontWeight, Object fontFamily, long letterSpacing,
+            Object textDecoration, Object shadow, long lineHeight, Object lineHeightStyle, int defaults);
+
+    public static n07 a(n07 style, long color, long fontSize, FontWeight fontWeight, Object fontFamily, long letterSpacing,
+            Object textDecoration, Object shadow, long lineHeight, Object lineHeightStyle, int defaults) {
+        return style.copy(color, fontSize, fontWeight, fontFamily, letterSpacing, textDecoration, shadow, lineHeight,
+                lineHeightStyle, defaults);
+    }
+}
