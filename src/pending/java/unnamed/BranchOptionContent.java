@@ -2,6 +2,9 @@ package unnamed;
 
 import java.lang.invoke.VarHandle;
 import java.util.ArrayList;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Three composable callbacks chosen by kind. Kind 0 adds a click handler to a modifier, kind 1
@@ -18,7 +21,7 @@ public final class BranchOptionContent implements ActionCallback {
     public final Object invoke(Object o, Object o1, Object o2) {
         byte b = kind;
         Unit a = Unit.INSTANCE;
-        xv7 a1 = PlaceholderHolder.a;
+        Object a1 = PlaceholderHolder.a;
         switch (b) {
             case 0: {
                 Function0 ek = label;

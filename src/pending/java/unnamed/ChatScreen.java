@@ -3,6 +3,8 @@ package unnamed;
 import android.content.Context;
 
 import java.lang.invoke.VarHandle;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Hosts a step buffer driven by start and stop, plus the stateless composables for the action row
@@ -50,7 +52,7 @@ public final class ChatScreen {
             // The copied flag starts false and lives in this slot for as long as the composition
             // keeps it.
             Object value$iv$iv = $composer.rememberedValue();
-            EmptyMarker empty = Composer.EMPTY;
+            Object empty = Composer.EMPTY;
             if (value$iv$iv == empty) {
                 value$iv$iv = SnapshotStateKt.mutableStateOf(Boolean.FALSE);
                 $composer.updateRememberedValue(value$iv$iv);

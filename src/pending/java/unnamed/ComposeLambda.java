@@ -4,6 +4,8 @@ import java.lang.invoke.VarHandle;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Composable lambda bodies; {@code tag} selects which body runs and the three
@@ -40,7 +42,7 @@ public final class ComposeLambda implements Function3 {
         byte selector = tag;
         ColumnScope columnScope = ColumnScope.INSTANCE;
         NodeFactory nodeFactory = LayoutNodes.CONSTRUCTOR;
-        EmptyMarker empty = ComposerConstants.EMPTY;
+        Object empty = ComposerConstants.EMPTY;
         // The two values filled into bits 1 and 2 of the change bits when the caller left them at
         // 0. Scope changed gives 4, unchanged gives 2.
         int changedFlag = 4;

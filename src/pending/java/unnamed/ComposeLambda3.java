@@ -6,6 +6,9 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 import java.util.Objects;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * One Function3 whose behavior depends on variant: 0 draws a video card, and every other value
@@ -39,7 +42,7 @@ public final class ComposeLambda3 implements Function3 {
         byte variant = this.variant;
         Unit unit = Unit.INSTANCE;
         LayoutNodeFactory nodeFactory = NodeConstants.LAYOUT_NODE_FACTORY;
-        EmptyMarker2 sentinel = PlaceholderHolder.sentinel;
+        Object sentinel = PlaceholderHolder.sentinel;
         // Any variant other than 0 takes the default branch.
         switch (variant) {
             case 0: {

@@ -4,6 +4,7 @@ import java.io.File;
 import java.lang.invoke.VarHandle;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.Unit;
 
 public final class ComposeLambda6 implements ContinuationFunction {
     public boolean flag;
@@ -18,7 +19,7 @@ public final class ComposeLambda6 implements ContinuationFunction {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        EmptyMarker emptyMarker = PlaceholderHolder.sentinel;
+        Object emptyMarker = PlaceholderHolder.sentinel;
         switch (this.variant) {
             case 0:
                 File videoUrl = (File) this.first;

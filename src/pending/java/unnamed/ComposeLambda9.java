@@ -6,6 +6,8 @@ import android.os.Bundle;
 
 import java.lang.invoke.VarHandle;
 import java.util.Arrays;
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class ComposeLambda9
         implements ContinuationFunction {
@@ -29,7 +31,7 @@ public final class ComposeLambda9
         byte b = this.switchIndex;
         // A remembered value equal to this sentinel means nothing has been remembered yet in this
         // slot.
-        EmptyMarker2 emptyMarker2 = PlaceholderHolder.sentinel;
+        Object emptyMarker2 = PlaceholderHolder.sentinel;
         ProviderUsage providerUsage = null;
         Cache2 cache2 = null;
         Packing packing = null;

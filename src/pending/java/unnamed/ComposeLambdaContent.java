@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * One class stands in for several composable bodies. contentType picks the body; content,
@@ -47,7 +48,7 @@ public final class ComposeLambdaContent implements ContinuationFunction {
                     // The caption appears only for executed calls that are no longer in flight.
                     if (call.executed && !inFlight) {
                         $this$Composable.startGroup(-1826678715);
-                        CommandIconsKt.renderCaption("and ran it", $this$Composable, 6);
+                        CommandIconsKt.renderCaption("and ran it", (Composer) $this$Composable, 6);
                     } else {
                         $this$Composable.startGroup(-792447056);
                     }

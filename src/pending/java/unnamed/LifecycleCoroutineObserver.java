@@ -1,11 +1,12 @@
 package unnamed;
 
 import androidx.lifecycle.Lifecycle;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class LifecycleCoroutineObserver implements LifecycleListener {
    public Lifecycle.Event startEvent;
    public CoroutineRefs jobHolder;
-   public CoroutineScope3 scope;
+   public CoroutineScope scope;
    public Lifecycle.Event stopEvent;
    public PendingCompletion destroyCallback;
    public ContinuationState state;

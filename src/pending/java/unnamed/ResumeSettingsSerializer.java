@@ -1,19 +1,34 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+
 import java.lang.invoke.VarHandle;
 
 /**
  * Element indices 0 to 4 follow descriptor order. deserialize, serialize and childSerializers must
  * all use the same order.
  */
-public final class ResumeSettingsSerializer implements ModelSerializer {
+public final class ResumeSettingsSerializer implements GeneratedSerializer {
     public static final ResumeSettingsSerializer INSTANCE;
-    private static final ModelDescriptor descriptor;
+    private static final SerialDescriptor descriptor;
 
     static {
         ResumeSettingsSerializer resumeSettingsSerializer = new ResumeSettingsSerializer();
         INSTANCE = resumeSettingsSerializer;
-        DescriptorBuilder serialDescriptorBuilder = new DescriptorBuilder("dev.relay.android.remote.model.ResumeSettings", resumeSettingsSerializer, 5);
+        PluginGeneratedSerialDescriptor serialDescriptorBuilder = new PluginGeneratedSerialDescriptor("dev.relay.android.remote.model.ResumeSettings", resumeSettingsSerializer, 5);
         serialDescriptorBuilder.addElement("provider", false);
         serialDescriptorBuilder.addElement("choice", false);
         // contextWindow is the only element declared optional.
@@ -24,9 +39,9 @@ public final class ResumeSettingsSerializer implements ModelSerializer {
     }
 
     @Override
-    public final Object deserialize(ValueReader valueReader) {
-        ModelDescriptor serialDescriptor = descriptor;
-        PrimitiveReader T3 = valueReader.beginStructure(serialDescriptor);
+    public final Object deserialize(Decoder valueReader) {
+        SerialDescriptor serialDescriptor = descriptor;
+        CompositeDecoder T3 = valueReader.beginStructure(serialDescriptor);
         boolean z = true;
         int i = 0;
         String str = null;
@@ -44,17 +59,16 @@ public final class ResumeSettingsSerializer implements ModelSerializer {
                 // Bit n of i records that element n was read.
                 i |= 1;
             } else if (b0 == 1) {
-                modelChoice = (ModelChoice) T3.decodeElement(serialDescriptor, 1, ModelChoiceSerializer.INSTANCE, modelChoice);
+                modelChoice = (ModelChoice) T3.decodeSerializableElement(serialDescriptor, 1, ModelChoiceSerializer.INSTANCE, modelChoice);
                 i |= 2;
             } else if (b0 == 2) {
-                str2 = (String) T3.decodeNullableElement(serialDescriptor, 2, StringCodec.INSTANCE, str2);
+                str2 = (String) T3.decodeNullableSerializableElement(serialDescriptor, 2, StringSerializer.INSTANCE, str2);
                 i |= 4;
             } else if (b0 == 3) {
                 str3 = T3.decodeStringElement(serialDescriptor, 3);
                 i |= 8;
             } else if (b0 != 4) {
-                ErrorReporter.throwUnknownIndex(b0);
-                return null;
+                throw new UnknownFieldException(b0);
             } else {
                 str4 = T3.decodeStringElement(serialDescriptor, 4);
                 i |= 16;
@@ -63,11 +77,11 @@ public final class ResumeSettingsSerializer implements ModelSerializer {
         T3.endStructure(serialDescriptor);
         // provider, choice, runtimeMode and interactionMode are required
         if (27 != (i & 27)) {
-            PluginExceptions.throwMissingFields(i, 27, descriptor);
+            PluginExceptionsKt.throwMissingFieldException(i, 27, descriptor);
             // Never reached, since the call above always throws.
             throw null;
         }
-        Config config = new Config();
+        ResumeSettings config = new ResumeSettings();
         config.provider = str;
         config.choice = modelChoice;
         // An absent contextWindow is stored as null.
@@ -83,17 +97,17 @@ public final class ResumeSettingsSerializer implements ModelSerializer {
     }
 
     @Override
-    public final void serialize(ValueWriter valueWriter, Object obj) {
-        Config config = (Config) obj;
-        ModelDescriptor serialDescriptor = descriptor;
-        StructureWriter T3 = valueWriter.beginStructure(serialDescriptor);
+    public final void serialize(Encoder valueWriter, Object obj) {
+        ResumeSettings config = (ResumeSettings) obj;
+        SerialDescriptor serialDescriptor = descriptor;
+        CompositeEncoder T3 = valueWriter.beginStructure(serialDescriptor);
         String provider = config.provider;
         String contextWindow = config.contextWindow;
         T3.encodeStringElement(serialDescriptor, 0, provider);
-        T3.encodeElement(serialDescriptor, 1, ModelChoiceSerializer.INSTANCE, config.choice);
+        T3.encodeSerializableElement(serialDescriptor, 1, ModelChoiceSerializer.INSTANCE, config.choice);
         // The optional field is written only when set or when defaults are encoded
-        if (T3.shouldEncodeDefault(serialDescriptor) || contextWindow != null) {
-            T3.encodeNullableElement(serialDescriptor, 2, StringCodec.INSTANCE, contextWindow);
+        if (T3.shouldEncodeElementDefault(serialDescriptor, 2) || contextWindow != null) {
+            T3.encodeNullableSerializableElement(serialDescriptor, 2, StringSerializer.INSTANCE, contextWindow);
         }
         T3.encodeStringElement(serialDescriptor, 3, config.runtimeMode);
         T3.encodeStringElement(serialDescriptor, 4, config.interactionMode);
@@ -101,7 +115,7 @@ public final class ResumeSettingsSerializer implements ModelSerializer {
     }
 
     @Override
-    public final ModelDescriptor getDescriptor() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
@@ -109,9 +123,9 @@ public final class ResumeSettingsSerializer implements ModelSerializer {
      * The order must match element indices. Only contextWindow's entry is wrapped as nullable.
      */
     @Override
-    public final FieldSerializer[] childSerializers() {
-        StringCodec stringSerializer = StringCodec.INSTANCE;
-        FieldSerializer nullableString = NullableSerializerFactory.nullable(stringSerializer);
-        return new FieldSerializer[]{stringSerializer, ModelChoiceSerializer.INSTANCE, nullableString, stringSerializer, stringSerializer};
+    public final KSerializer[] childSerializers() {
+        StringSerializer stringSerializer = StringSerializer.INSTANCE;
+        KSerializer nullableString = BuiltinSerializersKt.getNullable(stringSerializer);
+        return new KSerializer[]{stringSerializer, ModelChoiceSerializer.INSTANCE, nullableString, stringSerializer, stringSerializer};
     }
 }

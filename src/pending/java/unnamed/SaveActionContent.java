@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+import kotlinx.coroutines.CoroutineScope;
+
 /**
  * Column body with a "Thread name" field, an optional error line and a Save button. All fields
  * must be set before invoke runs.
@@ -53,7 +57,7 @@ public final class SaveActionContent implements Function3 {
             // The handler is created only on first composition. Later compositions reuse it, so it
             // keeps writing to the nameState captured then.
             Object handler = composer.rememberedValue();
-            EmptyMarker empty = PlaceholderHolder.sentinel;
+            Object empty = PlaceholderHolder.sentinel;
             if (handler == empty) {
                 MutableStateHandler stateHandler = new MutableStateHandler((byte) 20);
                 handler = stateHandler;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.lang.invoke.VarHandle;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Every field is read once into a local at the start of invoke, so all of them must be set before
@@ -8,7 +9,7 @@ import java.lang.invoke.VarHandle;
  */
 public final class ScreenContent implements SuspendFunction2 {
 
-    public CoroutineScope2 source;
+    public CoroutineScope source;
 
     public ScrollSource lineLimits;
 
@@ -40,7 +41,7 @@ public final class ScreenContent implements SuspendFunction2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        CoroutineScope2 source = this.source;
+        CoroutineScope source = this.source;
         ScrollSource lineLimits = this.lineLimits;
         TextStyle2 textStyle = this.textStyle;
         FieldState fieldState = this.fieldState;
@@ -62,7 +63,7 @@ public final class ScreenContent implements SuspendFunction2 {
         if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
             ObservableValue focused = InteractionStates.collectState(source, composer, 0);
             Object remembered = composer.rememberedValue();
-            EmptyMarker empty = PlaceholderHolder.EMPTY;
+            Object empty = PlaceholderHolder.EMPTY;
             // On the first pass the slot holds EMPTY, so the pressed flag starts false and is kept
             // afterwards.
             if (remembered == empty) {

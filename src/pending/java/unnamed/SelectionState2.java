@@ -2,6 +2,9 @@ package unnamed;
 
 import java.util.Iterator;
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 
 public final class SelectionState2 implements Function3 {
     public boolean dimmed;
@@ -144,7 +147,7 @@ public final class SelectionState2 implements Function3 {
             }
             composer2.end(false);
             boolean noThreads = list.isEmpty();
-            EmptyMarker emptySlot = ComposerEmpty.EMPTY;
+            Object emptySlot = ComposerEmpty.EMPTY;
             // A waiting thread takes priority: its indicator is drawn and the method returns
             // before the running check.
             checkWaiting: {

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.lang.invoke.VarHandle;
 import java.util.ArrayList;
+import kotlin.Unit;
 
 // Composable content lambdas of the thread screen; switching_field selects which one runs.
 public final class ThreadScreenLambda implements wk2 {
@@ -26,10 +27,10 @@ public final class ThreadScreenLambda implements wk2 {
     @Override
     public final Object f(Object arg0, Object arg1, Object arg2) {
         byte variant = switching_field;
-        xv7 empty = l11.a;
+        Object empty = l11.a;
         int unchanged = 2;
         int changed = 4;
-        vh7 unit = vh7.a;
+        Unit unit = vh7.a;
         boolean skipped = false;
         switch (variant) {
             case 0:

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.List;
 import java.util.Objects;
+import kotlin.Unit;
 
 /**
  * Lazy-list item content. Type 0 draws messages, 1 draws diff hunks and line pairs, any other
@@ -20,7 +21,7 @@ public final class TypedContentRenderer implements QuadTransform {
 
     @Override
     public final Object apply(Object obj, Object obj2, Object obj3, Object obj4) {
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = UnitValue.INSTANCE;
         switch (this.type) {
             case 0: {
                 TransitionSpecs LazyListItemScope = (TransitionSpecs) obj;
@@ -78,7 +79,7 @@ public final class TypedContentRenderer implements QuadTransform {
                         return null;
                     } else if (d instanceof Hunk) {
                         composer2.startReplaceGroup(1628151594);
-                        DiffViewKt.renderHeader(((Hunk) d).header, composer2, 0);
+                        DiffViewKt.renderHeader(((Hunk) d).header, (fm2) composer2, 0);
                         composer2.end(false);
                         composer2.end(false);
                     } else if (d instanceof LinePair) {
