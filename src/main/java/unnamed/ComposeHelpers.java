@@ -73,4 +73,8 @@ public final class ComposeHelpers {
     public static void lineBy(float dx, float dy, List nodes) {
         fp4.line(dx, dy, nodes);
     }
+
+    public static BoxLayoutMeasurePolicy c(Object alignment, boolean propagateMinConstraints) {
+        return LayoutPolicies.box(alignment, propagateMinConstraints);
+    }
 }

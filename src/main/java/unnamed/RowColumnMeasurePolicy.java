@@ -11,8 +11,8 @@ import kotlin.Unit;
  * the arrangement places them along the main axis with its spacing, and each is aligned on the cross axis by its
  * own alignment (FlexParentData) or the layout's.
  */
-public final class RowColumnMeasurePolicy implements RowPolicy, ColumnPolicy, BoxPolicy, LayoutPolicy, RowMeasurePolicy,
-        ColumnMeasurePolicy, BoxMeasurePolicy {
+public class RowColumnMeasurePolicy implements RowPolicy, ColumnPolicy, BoxPolicy, LayoutPolicy, RowMeasurePolicy,
+        ColumnMeasurePolicy, BoxMeasurePolicy, TextPainter, ProvidedColors {
     public final boolean horizontal;
     public final Arrangement.Horizontal horizontalArrangement;
     public final Arrangement.Vertical verticalArrangement;

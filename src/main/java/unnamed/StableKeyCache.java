@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public abstract class StableKeyCache {
     public static final BoxAlignModifier DEFAULT = new BoxAlignModifier(Arrangements.START, Alignment3.TOP);
 
@@ -27,5 +29,15 @@ public abstract class StableKeyCache {
         BoxAlignModifier remember = (BoxAlignModifier) remembered;
         composer.end(false);
         return remember;
+    }
+
+    public static final BoxAlignModifier rowMeasurePolicy(HorizontalArrangement key, Alignment2 alignment, Composer2 composer,
+            int changed) {
+        return rememberKeyed(key, alignment, composer, changed);
+    }
+
+    public static final BoxAlignModifier rowPolicy(HorizontalArrangement key, Alignment2 alignment, Composer2 composer,
+            int changed) {
+        return rememberKeyed(key, alignment, composer, changed);
     }
 }

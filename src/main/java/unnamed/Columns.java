@@ -1,0 +1,15 @@
+package unnamed;
+
+import androidx.compose.runtime.Composer;
+
+/**
+ * Row, Column and Box policy factories (see LayoutPolicies) under one of their per-file holder names.
+ */
+public final class Columns {
+    private Columns() {
+    }
+
+    public static RowColumnMeasurePolicy measurePolicy(Object arrangement, Object alignment, Composer composer, int changed) {
+        return LayoutPolicies.column(arrangement, alignment);
+    }
+}

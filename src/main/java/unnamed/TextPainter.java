@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * MeasurePolicy under the name some files give the layout policies (Row, Column, Box).
+ */
+public interface TextPainter extends qv0 {
+}
