@@ -2,8 +2,6 @@
 // Compose UI for Android (not served for the JVM). The project's Java brushes (vf6, SolidColor, ...) extend these.
 package androidx.compose.ui.graphics
 
-import androidx.compose.ui.geometry.Size
-import androidx.compose.ui.unit.Density
 
 /** Paints an area: a solid colour or a shader. */
 interface Brush {
@@ -47,21 +45,16 @@ value class StrokeJoin(val value: Int) {
     }
 }
 
-/** The outline of a shape as an Android path. */
-class Outline(@JvmField val path: android.graphics.Path)
+/** A shape: its outline (an Android path) for a box of a size in pixels, as the project's renderer draws and clips. */
+interface Shape : unnamed.PathShape
 
-/** A shape that gives the outline for a size in pixels. */
-interface Shape {
-    fun createOutline(size: Size, density: Density): Outline
-}
-
-/** Rounded rectangle with the same corner radius in dp at each corner; a radius of -1 makes a pill or circle. */
+/** Rounded rectangle with the same corner radius in dp at each corner; a negative radius makes a pill or circle. */
 open class RoundedRectShape(private val radiusDp: Float) : Shape {
-    override fun createOutline(size: Size, density: Density): Outline {
-        val r = if (radiusDp < 0f) minOf(size.width, size.height) / 2f else radiusDp * density.density
+    override fun toPath(width: Float, height: Float, density: unnamed.Density, layoutDirection: unnamed.LayoutDirection): android.graphics.Path {
+        val r = if (radiusDp < 0f) minOf(width, height) / 2f else radiusDp * density.density
         val path = android.graphics.Path()
-        path.addRoundRect(android.graphics.RectF(0f, 0f, size.width, size.height), r, r, android.graphics.Path.Direction.CW)
-        return Outline(path)
+        path.addRoundRect(android.graphics.RectF(0f, 0f, width, height), r, r, android.graphics.Path.Direction.CW)
+        return path
     }
 }
 

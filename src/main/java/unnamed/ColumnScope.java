@@ -1,0 +1,13 @@
+package unnamed;
+
+/**
+ * ColumnScope as Java files use it: weight on an empty modifier, and the one scope instance (INSTANCE, a).
+ */
+public interface ColumnScope extends androidx.compose.foundation.layout.ColumnScope {
+    ColumnScopeImpl INSTANCE = ColumnScopeImpl.INSTANCE;
+    ColumnScopeImpl a = ColumnScopeImpl.INSTANCE;
+
+    default Modifier2 weight(float weight, boolean fill) {
+        return UiModifiers.weight(u34.X, weight, fill);
+    }
+}

@@ -1,0 +1,11 @@
+package unnamed;
+
+/**
+ * The receiver of every Row's content, Java's or Kotlin's.
+ */
+public final class RowScopeImpl implements RowScope {
+    public static final RowScopeImpl INSTANCE = new RowScopeImpl();
+
+    private RowScopeImpl() {
+    }
+}

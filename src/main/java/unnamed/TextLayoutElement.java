@@ -1,0 +1,147 @@
+package unnamed;
+
+import android.graphics.Paint;
+import android.graphics.Typeface;
+import android.text.Layout;
+import android.text.StaticLayout;
+import android.text.TextPaint;
+import android.text.TextUtils;
+import androidx.compose.ui.text.TextStyle;
+import java.util.Collections;
+import java.util.Objects;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+/**
+ * The innermost element of a text node: lays the text out with android.text.StaticLayout in the width the
+ * constraints allow (font size, weight, family, letter spacing, line height and alignment from the style; 14 sp
+ * by default), draws it in its colour, and gives the node its Text semantics. onTextLayout, when set, gets each
+ * new layout.
+ */
+public final class TextLayoutElement implements v34, JobHolder, CanvasDrawer, SemanticsSource {
+    public final String text;
+    public final TextStyle style;
+    public final long color;
+    public final int maxLines;
+    public final boolean ellipsis;
+    public final Function1 onTextLayout;
+    /** A TextAlign value that overrides the style's, or Integer.MIN_VALUE. */
+    public int textAlign = Integer.MIN_VALUE;
+    private StaticLayout layout;
+
+    public TextLayoutElement(String text, TextStyle style, long color, int maxLines, boolean ellipsis, Function1 onTextLayout) {
+        this.text = text == null ? "" : text;
+        this.style = style;
+        this.color = color;
+        this.maxLines = maxLines <= 0 ? Integer.MAX_VALUE : maxLines;
+        this.ellipsis = ellipsis;
+        this.onTextLayout = onTextLayout;
+    }
+
+    private static float px(long textUnit, float fontPx, Density density) {
+        long type = textUnit & 0xFF00000000L;
+        float value = Float.intBitsToFloat((int) textUnit);
+        if (type == 1L << 32) {
+            return value * density.getDensity() * density.getFontScale();
+        }
+        return type == 2L << 32 ? value * fontPx : Float.NaN;
+    }
+
+    private int argb() {
+        long c = PackedColors.isSpecified(color) ? color : style != null ? style.packedColor() : PackedColors.UNSPECIFIED;
+        return PackedColors.isSpecified(c) ? PackedColors.toArgb(c) : 0xFF000000;
+    }
+
+    TextPaint paint(Density density) {
+        TextPaint paint = new TextPaint(Paint.ANTI_ALIAS_FLAG);
+        float fontPx = 14.0F * density.getDensity() * density.getFontScale();
+        if (style != null) {
+            float size = px(style.packedFontSize(), fontPx, density);
+            if (!Float.isNaN(size)) {
+                fontPx = size;
+            }
+        }
+        paint.setTextSize(fontPx);
+        paint.setColor(argb());
+        String family = style != null ? style.fontFamilyName() : null;
+        androidx.compose.ui.text.font.FontWeight weight = style != null ? style.fontWeightOrNull() : null;
+        Typeface base = family != null ? Typeface.create(family, Typeface.NORMAL) : Typeface.DEFAULT;
+        paint.setTypeface(weight != null ? Typeface.create(base, weight.getWeight(), false) : base);
+        if (style != null) {
+            long spacing = style.packedLetterSpacing();
+            float spacingPx = px(spacing, fontPx, density);
+            if (!Float.isNaN(spacingPx) && fontPx > 0) {
+                paint.setLetterSpacing(spacingPx / fontPx);
+            }
+        }
+        return paint;
+    }
+
+    StaticLayout layout(Density density, int maxWidth) {
+        TextPaint paint = paint(density);
+        int desired = (int) Math.ceil(Layout.getDesiredWidth(text, paint));
+        int width = Math.max(0, Math.min(desired, maxWidth));
+        Layout.Alignment alignment = Layout.Alignment.ALIGN_NORMAL;
+        int align = textAlign != Integer.MIN_VALUE ? textAlign : style != null ? style.textAlignValue() : Integer.MIN_VALUE;
+        if (align == 3) {
+            alignment = Layout.Alignment.ALIGN_CENTER;
+        } else if (align == 2 || align == 6) {
+            alignment = Layout.Alignment.ALIGN_OPPOSITE;
+        }
+        StaticLayout.Builder builder = StaticLayout.Builder.obtain(text, 0, text.length(), paint, width)
+                .setAlignment(alignment).setMaxLines(maxLines).setIncludePad(false);
+        if (ellipsis) {
+            builder.setEllipsize(TextUtils.TruncateAt.END);
+        }
+        float lineHeight = style != null ? px(style.packedLineHeight(), paint.getTextSize(), density) : Float.NaN;
+        if (!Float.isNaN(lineHeight)) {
+            builder.setLineSpacing(lineHeight - paint.getFontMetricsInt(null), 1.0F);
+        }
+        return builder.build();
+    }
+
+    @Override
+    public MeasureResult measure(MeasureScope scope, Measurable measurable, long constraints) {
+        StaticLayout measured = layout(scope, ConstraintsFactory.maxWidth(constraints));
+        layout = measured;
+        if (onTextLayout != null) {
+            onTextLayout.invoke(new androidx.compose.ui.text.TextLayoutResult(text, measured));
+        }
+        int width = ConstraintsFactory.constrainWidth(constraints, measured.getWidth());
+        int height = ConstraintsFactory.constrainHeight(constraints, measured.getHeight());
+        Placeable placeable = measurable.measure(ConstraintsFactory.fixed(width, height));
+        return scope.layout(width, height, null, placementScope -> {
+            ((PlacingScope) placementScope).place(placeable, 0, 0);
+            return Unit.INSTANCE;
+        });
+    }
+
+    @Override
+    public void draw(CanvasDrawScope scope) {
+        scope.drawContent();
+        if (layout != null) {
+            layout.getPaint().setColor(argb());
+            layout.draw(scope.canvas);
+        }
+    }
+
+    @Override
+    public void applySemantics(SemanticsConfiguration config) {
+        config.set(SemanticsKeys.TEXT, Collections.singletonList(text));
+    }
+
+    @Override
+    public boolean equals(Object other) {
+        if (!(other instanceof TextLayoutElement)) {
+            return false;
+        }
+        TextLayoutElement that = (TextLayoutElement) other;
+        return that.text.equals(text) && Objects.equals(that.style, style) && that.color == color && that.maxLines == maxLines
+                && that.ellipsis == ellipsis && that.onTextLayout == onTextLayout && that.textAlign == textAlign;
+    }
+
+    @Override
+    public int hashCode() {
+        return Objects.hash(text, style, color, maxLines, ellipsis);
+    }
+}

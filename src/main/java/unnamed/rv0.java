@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * ColumnScope under its obfuscated name; a is the scope instance.
+ */
+public interface rv0 extends ColumnScope {
+}
