@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.app.Activity;
+import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
 import android.view.ViewGroup;
@@ -22,10 +23,12 @@ import kotlin.Lazy;
  * Stands in for androidx.activity.ComponentActivity (androidx.activity is not served). The
  * subclass's constructor fills the fields (R8 inlined ComponentActivity's constructor there); this
  * class drives the lifecycle from the activity callbacks, restores and saves state, keeps the view
- * model store across configuration changes and routes back presses.
+ * model store across configuration changes, routes back presses and hands activity results and
+ * permission answers to the result registry.
  */
 public class BaseComponentActivity extends Activity
-        implements SavedStateOwnerValue, RouteEntry, HasDefaultViewModelProviderFactory, OnBackPressedDispatcherOwner {
+        implements SavedStateOwnerValue, RouteEntry, HasDefaultViewModelProviderFactory, OnBackPressedDispatcherOwner,
+        ActivityResultOwner {
     public LifecycleTracker lifecycleRegistry;
     public ContextHelper contextAwareHelper;
     public Object menuHostHelper;
@@ -161,6 +164,27 @@ public class BaseComponentActivity extends Activity
         lifecycleRegistry.setCurrentState(Lifecycle.State.CREATED);
         super.onSaveInstanceState(outState);
         savedStateController.saveState(outState);
+    }
+
+    @Override
+    public final ResultRegistry getActivityResultRegistry() {
+        return activityResultRegistry;
+    }
+
+    @Override
+    public void onActivityResult(int requestCode, int resultCode, Intent data) {
+        if (!activityResultRegistry.dispatchResult(requestCode, resultCode, data)) {
+            super.onActivityResult(requestCode, resultCode, data);
+        }
+    }
+
+    @Override
+    public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
+        Intent answer = new Intent().putExtra(UpdateHolder.EXTRA_PERMISSIONS, permissions)
+                .putExtra(UpdateHolder.EXTRA_PERMISSION_GRANT_RESULTS, grantResults);
+        if (!activityResultRegistry.dispatchResult(requestCode, RESULT_OK, answer)) {
+            super.onRequestPermissionsResult(requestCode, permissions, grantResults);
+        }
     }
 
     @Override

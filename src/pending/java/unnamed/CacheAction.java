@@ -62,7 +62,7 @@ public final class CacheAction implements Lambda1 {
 
                 String label = (String) capture2;
 
-                CompositionLocals2 cacheKey = (CompositionLocals2) capture4;
+                UpdateHolder cacheKey = (UpdateHolder) capture4;
 
                 MutableValue stateHolder = (MutableValue) capture5;
 
@@ -140,7 +140,7 @@ public final class CacheAction implements Lambda1 {
                 if (stored != null) {
                     bundle.remove(label);
                     int i = stored.resultCode;
-                    Object parsed = cacheKey.parseResult(stored.data, i);
+                    Object parsed = cacheKey.parseResult(i, stored.data);
                     ((Lambda1) ((MutableValue) callback.state).getValue()).invoke(parsed);
                 }
 

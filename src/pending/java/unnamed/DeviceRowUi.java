@@ -463,7 +463,7 @@ public abstract class DeviceRowUi {
      * Returns a launcher that is remembered once, or null when no ActivityResultOwner can be
      * found.
      */
-    public static final ActivityResultLauncher rememberResultLauncher(UpdateHolder updateHolder, SuspendFunction1 onResult, Composer2 fm) {
+    public static final ActivityResultLauncher rememberLauncherForActivityResult(UpdateHolder updateHolder, kotlin.jvm.functions.Function1 onResult, Composer2 fm) {
         StateFactory.rememberUpdatedState(updateHolder, fm);
         MutableState callbackState = StateFactory.rememberUpdatedState(onResult, fm);
         Object[] objArr = new Object[0];
@@ -502,7 +502,7 @@ public abstract class DeviceRowUi {
             Logger2.fail("No ActivityResultRegistryOwner was provided via LocalActivityResultRegistryOwner");
             return null;
         }
-        ActivityResultRegistry registry = owner.registry;
+        ResultRegistry registry = owner.getActivityResultRegistry();
         Object objQ2 = fm.rememberedValue();
         if (objQ2 == empty) {
             objQ2 = new ActivityResultHolder();

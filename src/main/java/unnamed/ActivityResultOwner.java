@@ -1,0 +1,6 @@
+package unnamed;
+
+/** androidx ActivityResultRegistryOwner: what has the registry that result launchers register in. */
+public interface ActivityResultOwner {
+    ResultRegistry getActivityResultRegistry();
+}
