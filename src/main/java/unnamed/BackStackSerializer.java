@@ -1,10 +1,13 @@
 package unnamed;
 
+import androidx.compose.runtime.snapshots.SnapshotStateList;
+
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.descriptors.SerialDescriptorsKt;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
-import kotlinx.serialization.internal.GeneratedSerializer;
 
 import java.util.List;
 
@@ -12,9 +15,9 @@ import java.util.List;
  * Kind 0 handles the back stack and delegates its inner state list to a kind-1 instance. Kind 1
  * handles the state list through an element list serializer.
  */
-public final class BackStackSerializer implements GeneratedSerializer {
+public final class BackStackSerializer implements KSerializer {
     public final byte kind;
-    public WrappedDescriptor typeDescriptor;
+    public SerialDescriptor typeDescriptor;
 
     /**
      * Builds the two-level chain. Each level wraps its delegate's descriptor under its own serial
@@ -23,11 +26,11 @@ public final class BackStackSerializer implements GeneratedSerializer {
     public BackStackSerializer(KSerializer elementSerializer) {
         this.kind = 0;
         BackStackSerializer listSerializer = new BackStackSerializer();
-        ListSerializerImpl elementListSerializer = new ListSerializerImpl(elementSerializer);
+        KSerializer elementListSerializer = BuiltinSerializersKt.ListSerializer(elementSerializer);
         listSerializer.delegateSerializer = elementListSerializer;
-        WrappedDescriptor listDescriptor = listSerializer.typeDescriptor = SerialDescriptors.createWrappedDescriptor("androidx.compose.runtime.SnapshotStateList", (ListDescriptor) elementListSerializer.listDescriptor);
+        SerialDescriptor listDescriptor = listSerializer.typeDescriptor = SerialDescriptorsKt.SerialDescriptor("androidx.compose.runtime.SnapshotStateList", elementListSerializer.getDescriptor());
         this.delegateSerializer = listSerializer;
-        this.typeDescriptor = SerialDescriptors.createWrappedDescriptor("androidx.navigation3.runtime.NavBackStack", listDescriptor);
+        this.typeDescriptor = SerialDescriptorsKt.SerialDescriptor("androidx.navigation3.runtime.NavBackStack", listDescriptor);
     }
 
     public KSerializer delegateSerializer;
@@ -37,12 +40,12 @@ public final class BackStackSerializer implements GeneratedSerializer {
         switch (this.kind) {
             case 0:
                 // Wraps the decoded state list without copying elements again.
-                return new TypedMutableList<>((MutableSnackbarList) reader.read((BackStackSerializer) this.delegateSerializer));
+                return new TypedMutableList<>((SnapshotStateList) reader.decodeSerializableValue(this.delegateSerializer));
             default: {
-                List list = (List) reader.read((ListSerializerImpl) this.delegateSerializer);
-                MutableSnackbarList stateList = new MutableSnackbarList();
+                List list = (List) reader.decodeSerializableValue(this.delegateSerializer);
+                SnapshotStateList stateList = new SnapshotStateList();
                 // Copies the decoded elements into a new state list.
-                stateList.addAll(ListUtils.toList(list));
+                stateList.addAll(list);
                 return stateList;
             }
         }
@@ -55,12 +58,12 @@ public final class BackStackSerializer implements GeneratedSerializer {
                 TypedMutableList typedList = (TypedMutableList) value;
                 // Writes only the inner list, so the encoded form is the same as kind 1's output
                 // for that list.
-                writer.accept((BackStackSerializer) this.delegateSerializer, typedList.delegate);
+                writer.encodeSerializableValue(this.delegateSerializer, typedList.delegate);
                 return;
             }
             default: {
-                MutableSnackbarList stateList = (MutableSnackbarList) value;
-                writer.accept((ListSerializerImpl) this.delegateSerializer, stateList);
+                SnapshotStateList stateList = (SnapshotStateList) value;
+                writer.encodeSerializableValue(this.delegateSerializer, stateList);
                 return;
             }
         }
