@@ -139,7 +139,7 @@ public final class RelayRouteContent implements SuspendFunction2 {
                 boolean changed3 = composeHost.changed(routeEntry) | composeHost.changed(l);
                 Object rememberedValue3 = composeHost.rememberedValue();
                 if (changed3 || rememberedValue3 == empty) {
-                    RememberedValue arena = routeEntry.arena();
+                    androidx.lifecycle.ViewModelStore arena = routeEntry.arena();
                     RouteState routeState = new RouteState();
                     routeState.store = arena;
                     routeState.key = l;
@@ -155,7 +155,7 @@ public final class RelayRouteContent implements SuspendFunction2 {
                     rememberedValue3 = routeState;
                 }
                 RouteState routeState2 = (RouteState) rememberedValue3;
-                LifecycleHandle lifecycleHandle = ((RetroTheme) composeHost.consume(AppIconsKt.localLifecycleOwner)).lifecycle();
+                androidx.lifecycle.Lifecycle lifecycleHandle = ((androidx.lifecycle.LifecycleOwner) composeHost.consume(LifecycleLocals.localLifecycleOwner)).getLifecycle();
                 // Rebinds when the RouteState instance or the lifecycle changes.
                 boolean changed4 = composeHost.changedInstance(routeState2) | composeHost.changedInstance(lifecycleHandle);
                 Object rememberedValue4 = composeHost.rememberedValue();

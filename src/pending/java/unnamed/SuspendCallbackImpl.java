@@ -453,7 +453,7 @@ public final class SuspendCallbackImpl extends SuspendLambda2 implements Continu
                     ObserverHost host = (ObserverHost) this.state;
                     ObserverBinding binding = host.binding;
                     if (binding != null) {
-                        LifecycleHandle lifecycle = binding.lifecycle;
+                        androidx.lifecycle.Lifecycle lifecycle = binding.lifecycle;
                         binding.job.cancel(null);
                         ObserverCallback observer = binding.observer;
                         if (observer != null && lifecycle != null) {
