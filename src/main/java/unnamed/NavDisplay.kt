@@ -1,0 +1,105 @@
+package unnamed
+
+import android.content.Context
+import android.content.ContextWrapper
+import androidx.activity.OnBackPressedCallback
+import androidx.activity.OnBackPressedDispatcherOwner
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.DisposableEffect
+import androidx.compose.runtime.SideEffect
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.key
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberUpdatedState
+import androidx.lifecycle.compose.LocalLifecycleOwner
+
+/*
+ * Stands in for navigation3 (runtime and ui) and activity-compose's BackHandler, which are not
+ * served: the entry a route key gives, the decorators that wrap every entry, and the display that
+ * shows the top entry of the back stack and hands back presses to onBack.
+ */
+
+/** NavEntry: a route key with its content key, metadata and content. */
+class NavEntry(
+    @JvmField val key: Any,
+    @JvmField val contentKey: Any,
+    @JvmField val metadata: Map<*, *>,
+    @JvmField val content: @Composable (Any) -> Unit,
+) {
+    @Composable
+    fun Content() = content(key)
+}
+
+/**
+ * NavEntryDecorator: wraps each entry's content (decorate, a composable lambda of the entry) and
+ * hears of entries leaving the back stack (onPop, given the entry's content key).
+ */
+open class TargetEntry(@JvmField val onPop: (Any) -> Any?, @JvmField val decorate: Function3<Any?, Any?, Any?, Any?>)
+
+/** The saved-state decorator, as the route content names it. */
+class TargetSource(onPop: (Any) -> Any?, decorate: Function3<Any?, Any?, Any?, Any?>) : TargetEntry(onPop, decorate)
+
+/** The view-model-store decorator, as the route content names it. */
+class RouteTarget(onPop: (Any) -> Any?, decorate: Function3<Any?, Any?, Any?, Any?>) : TargetEntry(onPop, decorate)
+
+/** NavDisplay: shows the top entry, decorated; back goes to onBack while more than one entry is on the stack. */
+@Composable
+fun NavDisplay(backStack: List<Any>, onBack: () -> Any?, entryDecorators: List<TargetEntry>, entryProvider: (Any) -> Any?) {
+    val entries = backStack.map { entryProvider(it) as NavEntry }
+    val shown = remember { ArrayList<Any>() }
+    val contentKeys = entries.map { it.contentKey }
+    SideEffect {
+        for (gone in shown.filter { it !in contentKeys }) {
+            entryDecorators.forEach { it.onPop(gone) }
+        }
+        shown.clear()
+        shown.addAll(contentKeys)
+    }
+    BackHandler(backStack.size > 1) { onBack() }
+    val top = entries.last()
+    key(top.contentKey) {
+        Decorated(top, entryDecorators, 0)
+    }
+}
+
+@Composable
+private fun Decorated(entry: NavEntry, decorators: List<TargetEntry>, index: Int) {
+    if (index == decorators.size) {
+        entry.Content()
+    } else {
+        @Suppress("UNCHECKED_CAST")
+        val decorate = decorators[index].decorate as @Composable (NavEntry) -> Unit
+        decorate(NavEntry(entry.key, entry.contentKey, entry.metadata) { Decorated(entry, decorators, index + 1) })
+    }
+}
+
+/** BackHandler: while enabled, a back press on the activity runs onBack instead of the activity's own back. */
+@Composable
+fun BackHandler(enabled: Boolean, onBack: () -> Any?) {
+    val currentOnBack by rememberUpdatedState(onBack)
+    val callback = remember {
+        object : OnBackPressedCallback(enabled) {
+            override fun handleOnBackPressed() {
+                currentOnBack()
+            }
+        }
+    }
+    SideEffect { callback.isEnabled = enabled }
+    val dispatcher = checkNotNull(backDispatcherOwner(PlatformLocals.LocalContext.current)) {
+        "No OnBackPressedDispatcherOwner was provided via LocalOnBackPressedDispatcherOwner"
+    }.onBackPressedDispatcher
+    val lifecycleOwner = LocalLifecycleOwner.current
+    DisposableEffect(lifecycleOwner, dispatcher) {
+        dispatcher.addCallback(lifecycleOwner, callback)
+        onDispose { callback.remove() }
+    }
+}
+
+private fun backDispatcherOwner(context: Context?): OnBackPressedDispatcherOwner? {
+    var current = context
+    while (current != null) {
+        if (current is OnBackPressedDispatcherOwner) return current
+        current = (current as? ContextWrapper)?.baseContext
+    }
+    return null
+}
