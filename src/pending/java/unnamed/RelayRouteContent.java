@@ -99,7 +99,7 @@ public final class RelayRouteContent implements SuspendFunction2 {
                 }
                 // The remembered RouteAction is used as the Callback0 passed to RouteHost.show.
                 Callback0 callback05 = (Callback0) rememberedValue;
-                StackState stackState = StackFactory.remember(composeHost);
+                androidx.compose.runtime.saveable.SaveableStateHolder stackState = StackFactory.remember(composeHost);
                 boolean changed2 = composeHost.changed(stackState);
                 Object rememberedValue2 = composeHost.rememberedValue();
                 // Keyed only on stackState, so a new stack state gives a new TargetSource.
