@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlinx.serialization.json.Json;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+
 import android.content.Context;
 import android.net.Uri;
 import android.util.Log;
@@ -13,6 +16,8 @@ import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Map;
 import kotlin.Unit;
+import kotlin.collections.EmptyList;
+import kotlin.collections.EmptyMap;
 
 /**
  * One Supplier type whose taskType selects the action; target and argument are cast per case, so a

@@ -17,6 +17,7 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
 import java.lang.invoke.VarHandle;
 import java.util.List;
+import kotlin.collections.EmptyList;
 
 /**
  * Serializer for a patch with two list fields, "set" and "remove". Both are optional and default

@@ -3,6 +3,7 @@ package unnamed;
 import kotlinx.serialization.Serializable;
 
 import java.util.List;
+import kotlin.LazyThreadSafetyMode;
 
 @Serializable
 public final class CiStatus {
@@ -12,7 +13,7 @@ public final class CiStatus {
      * null entries use defaults.
      */
     public static final FieldSerializer[] childSerializers = {
-        null, null, null, MathUtils.createInterpolator(sh3.PUBLICATION, new DefaultValueProvider((byte) 18)), null
+        null, null, null, MathUtils.createInterpolator(LazyThreadSafetyMode.PUBLICATION, new DefaultValueProvider((byte) 18)), null
     };
     public String source;
     public String branch;
