@@ -55,15 +55,24 @@ public class ComposableBlock implements Function2<Object, Object, Object>, Funct
     public final Object render(Object p1, Object c, Object changed) { return invoke(p1, c, changed); }
     public final Object renderWith(Object p1, Object c, int changed) { return invoke(p1, c, changed); }
 
-    /** The block as the runtime calls it: the composer it passes becomes the façade. */
+    /**
+     * The block as the runtime calls it: the composer it passes becomes the façade. Its arity is the
+     * block's (FunctionBase), as the runtime's cast to a function type checks it.
+     */
     static final class Body implements Function2<Object, Object, Object>, Function3<Object, Object, Object, Object>,
         Function4<Object, Object, Object, Object, Object>, Function5<Object, Object, Object, Object, Object, Object>,
     Function6<Object, Object, Object, Object, Object, Object, Object>,
-    Function7<Object, Object, Object, Object, Object, Object, Object, Object> {
+    Function7<Object, Object, Object, Object, Object, Object, Object, Object>, kotlin.jvm.internal.FunctionBase<Object> {
         final Object block;
 
         Body(Object block) {
             this.block = block;
+        }
+
+        @Override public int getArity() {
+            return block instanceof kotlin.jvm.internal.FunctionBase ? ((kotlin.jvm.internal.FunctionBase) block).getArity()
+                : block instanceof Function7 ? 7 : block instanceof Function6 ? 6 : block instanceof Function5 ? 5
+                : block instanceof Function4 ? 4 : block instanceof Function3 ? 3 : 2;
         }
 
         @Override public Object invoke(Object c, Object changed) { return ((Function2) block).invoke(ComposerImpl.of(c), changed); }

@@ -7,6 +7,7 @@ import androidx.activity.OnBackPressedDispatcherOwner
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.SideEffect
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.key
 import androidx.compose.runtime.remember
@@ -20,32 +21,40 @@ import androidx.lifecycle.compose.LocalLifecycleOwner
  */
 
 /** NavEntry: a route key with its content key, metadata and content. */
-class NavEntry(
+class ScreenState(
     @JvmField val key: Any,
     @JvmField val contentKey: Any,
     @JvmField val metadata: Map<*, *>,
-    @JvmField val content: @Composable (Any) -> Unit,
+    @JvmField val content: Any,
 ) {
+    /** The entry with its content replaced (a decorator or overlay wrapping it). */
+    constructor(entry: ScreenState, content: Any) : this(entry.key, entry.contentKey, entry.metadata, content)
+
     @Composable
-    fun Content() = content(key)
+    fun Content() = RouteHost.invoke(content, key, currentComposer)
+
+    /** Content() as Java calls it: the changed flags, then the composer. */
+    fun a(changed: Int, composer: Any) = RouteHost.invoke(content, key, ComposerImpl.of(composer).real)
 }
 
 /**
  * NavEntryDecorator: wraps each entry's content (decorate, a composable lambda of the entry) and
- * hears of entries leaving the back stack (onPop, given the entry's content key).
+ * hears of entries leaving the back stack (onPop, given the entry's content key). Composable
+ * lambdas are held as Any and called through RouteHost.invoke: the project's lambdas implement
+ * several function arities, which Kotlin's function-type casts refuse.
  */
-open class TargetEntry(@JvmField val onPop: (Any) -> Any?, @JvmField val decorate: Function3<Any?, Any?, Any?, Any?>)
+open class TargetEntry(@JvmField val onPop: (Any) -> Any?, @JvmField val decorate: Any)
 
 /** The saved-state decorator, as the route content names it. */
-class TargetSource(onPop: (Any) -> Any?, decorate: Function3<Any?, Any?, Any?, Any?>) : TargetEntry(onPop, decorate)
+class TargetSource(onPop: (Any) -> Any?, decorate: Any) : TargetEntry(onPop, decorate)
 
 /** The view-model-store decorator, as the route content names it. */
-class RouteTarget(onPop: (Any) -> Any?, decorate: Function3<Any?, Any?, Any?, Any?>) : TargetEntry(onPop, decorate)
+class RouteTarget(onPop: (Any) -> Any?, decorate: Any) : TargetEntry(onPop, decorate)
 
 /** NavDisplay: shows the top entry, decorated; back goes to onBack while more than one entry is on the stack. */
 @Composable
 fun NavDisplay(backStack: List<Any>, onBack: () -> Any?, entryDecorators: List<TargetEntry>, entryProvider: (Any) -> Any?) {
-    val entries = backStack.map { entryProvider(it) as NavEntry }
+    val entries = backStack.map { entryProvider(it) as ScreenState }
     val shown = remember { ArrayList<Any>() }
     val contentKeys = entries.map { it.contentKey }
     SideEffect {
@@ -63,13 +72,12 @@ fun NavDisplay(backStack: List<Any>, onBack: () -> Any?, entryDecorators: List<T
 }
 
 @Composable
-private fun Decorated(entry: NavEntry, decorators: List<TargetEntry>, index: Int) {
+private fun Decorated(entry: ScreenState, decorators: List<TargetEntry>, index: Int) {
     if (index == decorators.size) {
         entry.Content()
     } else {
-        @Suppress("UNCHECKED_CAST")
-        val decorate = decorators[index].decorate as @Composable (NavEntry) -> Unit
-        decorate(NavEntry(entry.key, entry.contentKey, entry.metadata) { Decorated(entry, decorators, index + 1) })
+        val inner: @Composable (Any) -> Unit = { Decorated(entry, decorators, index + 1) }
+        RouteHost.invoke(decorators[index].decorate, ScreenState(entry, inner), currentComposer)
     }
 }
 

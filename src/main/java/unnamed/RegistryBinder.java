@@ -1,10 +1,15 @@
 package unnamed;
 
+import java.util.Collections;
 import java.util.Map;
 
+import kotlin.jvm.JvmClassMappingKt;
 import kotlin.jvm.functions.Function1;
 
-/** Kind 0: the entry provider built from a route registry, making each key's entry once per pass. */
+/**
+ * Kind 0: the entry provider built from a route registry: the entry of a route key from the entry
+ * registered for its class, the key's metadata made once and kept in cache.
+ */
 public final class RegistryBinder implements Function1 {
     public final byte kind;
     public RouteRegistry registry;
@@ -16,11 +21,18 @@ public final class RegistryBinder implements Function1 {
 
     @Override
     public final Object invoke(Object key) {
-        Object entry = cache.get(key);
-        if (entry == null) {
-            entry = registry.entryFor(key);
-            cache.put(key, entry);
+        ClassEntryKey entry = (ClassEntryKey) registry.routes.get(JvmClassMappingKt.getKotlinClass(key.getClass()));
+        Object metadata = cache.get(key);
+        if (metadata == null) {
+            metadata = entry == null ? null : entry.metadata.b(key);
+            if (metadata == null) {
+                metadata = Collections.emptyMap();
+            }
+            cache.put(key, metadata);
         }
-        return entry;
+        if (entry == null) {
+            throw new IllegalStateException("Unknown screen " + key);
+        }
+        return new ScreenState(key, entry.clazzContentKey.b(key), (Map) metadata, entry.content);
     }
 }

@@ -1,10 +1,5 @@
 package unnamed;
 
-public final class TypeKeys {
-    public static TypeKey of(Class<?> type) {
-        return new TypeKey(type);
-    }
-
-    private TypeKeys() {
-    }
+/** The KClass of a route class (ClassKeys), as the route content registers its destinations. */
+public final class TypeKeys extends ClassKeys {
 }

@@ -47,9 +47,12 @@ public class BackNavigationTest {
         registry.routes = new LinkedHashMap<>();
         registry.transitions = new LinkedHashMap<>();
         registry.register(TypeKeys.of(String.class), key -> "screen:" + key, key -> Map.of(),
-                (Function3<Object, Object, Object, Object>) (key, c, changed) -> shown.add(key));
-        TargetEntry decorator = new TargetEntry(popped::add, (Function3<Object, Object, Object, Object>) (entry, c, changed) ->
-                ((NavEntry) entry).content.invoke(((NavEntry) entry).key, (Composer) c, 0));
+                new Cache2(1, true, (Function3<Object, Object, Object, Object>) (key, c, changed) -> shown.add(key)));
+        TargetEntry decorator = new TargetEntry(popped::add, new Cache2(2, true,
+                (Function3<Object, Object, Object, Object>) (entry, c, changed) -> {
+                    ((ScreenState) entry).a(0, c);
+                    return Unit.INSTANCE;
+                }));
         Function2<Composer, Integer, Unit> content = (c, changed) -> {
             RegistryBinder provider = new RegistryBinder((byte) 0);
             provider.registry = registry;

@@ -10,10 +10,10 @@ public final class ClassEntryKey {
         if (this == other) return true;
         if (!(other instanceof ClassEntryKey)) return false;
         ClassEntryKey that = (ClassEntryKey) other;
-        // content is compared by identity, and clazzContentKey through l73.e; clazz and metadata
+        // content is compared by identity, and clazzContentKey through areEqual; clazz and metadata
         // use equals.
         return clazz.equals(that.clazz)
-                && l73.e(clazzContentKey, that.clazzContentKey)
+                && kotlin.jvm.internal.Intrinsics.areEqual(clazzContentKey, that.clazzContentKey)
                 && metadata.equals(that.metadata)
                 && content == that.content;
     }
