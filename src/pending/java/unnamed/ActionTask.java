@@ -648,7 +648,7 @@ public final class ActionTask implements Supplier {
             final ConnectionHandle connection = (ConnectionHandle) multiHolder.value;
             RelayMessage reply;
             try {
-                final SizedCache pairingCache = timeoutHandler.cache;
+                final FrameCipher pairingCache = timeoutHandler.cache;
                 if (pairingCache == null) {
                     // the first frame must be the binary hello
                     if (!(frame instanceof BinaryFrame)) {
@@ -656,7 +656,7 @@ public final class ActionTask implements Supplier {
                     }
                     // The cache is built from the hello before commit; a handler that fails to
                     // commit ends Done and is disposed.
-                    final SizedCache codecCache = timeoutHandler.cache =
+                    final FrameCipher codecCache = timeoutHandler.cache =
                             timeoutHandler.codec.createCache(((BinaryFrame) frame).data);
                     if (!dialingGroup.tryCommit(timeoutHandler)) {
                         timeoutHandler.state = DialState.Done;

@@ -38,7 +38,7 @@ class ConnectionHandle {
     lateinit var pairingStore: PairingStore
     lateinit var notifier: Notifier
     var connection: TimeoutHandler? = null
-    var crypto: SizedCache? = null
+    var crypto: FrameCipher? = null
     lateinit var calls: PendingCalls
     var stopped: Boolean = false
     var reconnectAttempts: Int = 0

@@ -429,7 +429,7 @@ public final class TaskDispatcher2 extends FunctionReference implements SuspendF
                 SizeProvider pkt = (SizeProvider) p0;
                 pkt.getClass();
                 RelayConnection sender5 = (RelayConnection) this.receiver;
-                SizedCache aesCipher = sender5.crypto;
+                FrameCipher aesCipher = sender5.crypto;
                 // Nothing is sent without a cipher, a session and a channel; a missing one returns
                 // Unit.
                 if (aesCipher != null) {
@@ -443,22 +443,22 @@ public final class TaskDispatcher2 extends FunctionReference implements SuspendF
                     }
                     Objects.checkIndex(0, 7);
                     Pair<Byte, byte[]> typeAndPayload;
-                    if (pkt instanceof ShortField) {
+                    if (pkt instanceof OpenFrame) {
                         // Only the low 16 bits of the value are kept.
-                        typeAndPayload = new Pair<>((byte) 1, ByteBuffer.allocate(2).putShort((short) ((ShortField) pkt).b).array());
+                        typeAndPayload = new Pair<>((byte) 1, ByteBuffer.allocate(2).putShort((short) ((OpenFrame) pkt).port).array());
                     } else if (pkt instanceof OpenedStream) {
                         typeAndPayload = new Pair<>((byte) 2, new byte[0]);
-                    } else if (pkt instanceof BytesField) {
-                        // Byte fields use type 4 or 3 depending on c.
-                        typeAndPayload = new Pair<>(((BytesField) pkt).c ? (byte) 4 : (byte) 3, ((BytesField) pkt).b);
-                    } else if (pkt instanceof IntField) {
-                        typeAndPayload = new Pair<>((byte) 5, ByteBuffer.allocate(4).putInt(((IntField) pkt).b).array());
-                    } else if (pkt instanceof EmptyField) {
+                    } else if (pkt instanceof DataFrame) {
+                        // Data uses type 4 when packed and 3 otherwise.
+                        typeAndPayload = new Pair<>(((DataFrame) pkt).packed ? (byte) 4 : (byte) 3, ((DataFrame) pkt).payload);
+                    } else if (pkt instanceof CreditFrame) {
+                        typeAndPayload = new Pair<>((byte) 5, ByteBuffer.allocate(4).putInt(((CreditFrame) pkt).amount).array());
+                    } else if (pkt instanceof EndOfDataFrame) {
                         typeAndPayload = new Pair<>((byte) 6, new byte[0]);
-                    } else if (pkt instanceof StringField) {
+                    } else if (pkt instanceof StreamClosedFrame) {
                         // The string is cut to 500 characters before encoding, so the payload can
                         // still exceed 500 bytes for multi-byte characters.
-                        byte[] valueBytes = StringExtensions.truncate(500, ((StringField) pkt).b).getBytes(Charsets.DEFAULT);
+                        byte[] valueBytes = StringExtensions.truncate(500, ((StreamClosedFrame) pkt).reason).getBytes(Charsets.DEFAULT);
                         valueBytes.getClass();
                         typeAndPayload = new Pair<>((byte) 7, valueBytes);
                     } else {
@@ -469,7 +469,7 @@ public final class TaskDispatcher2 extends FunctionReference implements SuspendF
                     byte fieldType = typeAndPayload.first.byteValue();
                     byte[] payload = typeAndPayload.second;
                     // Plaintext is 6 header bytes (2, type, 4-byte size) plus the payload,
-                    // big-endian by ByteBuffer default. An IntField gives 6+4=10 bytes.
+                    // big-endian by ByteBuffer default. A CreditFrame gives 6+4=10 bytes.
                     byte[] plaintext = ByteBuffer.allocate(payload.length + 6).put((byte) 2).put(fieldType).putInt(pkt.size()).put(payload).array();
                     plaintext.getClass();
                     byte[] encrypted = aesCipher.encrypt(plaintext);

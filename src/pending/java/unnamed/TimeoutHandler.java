@@ -14,7 +14,7 @@ public final class TimeoutHandler {
     public DialingGroup group;
     public DialState state;
     public MigrationData codec;
-    public SizedCache cache;
+    public FrameCipher cache;
     public PipelineContext socket;
     public Job timer;
     public boolean done;

@@ -9,7 +9,7 @@ import java.nio.charset.StandardCharsets;
  * Tunnel packets are binary: the sealed [2][type][4-byte stream][payload].
  */
 public final class FrameCodec {
-    public static Object encodeText(SizedCache cache, String text, boolean raw) {
+    public static Object encodeText(FrameCipher cache, String text, boolean raw) {
         byte[] bytes = text.getBytes(StandardCharsets.UTF_8);
         if (raw) {
             EncodedFrame frame = new EncodedFrame();
@@ -25,7 +25,7 @@ public final class FrameCodec {
      * A String is a text message, a BinaryFrame a binary one. Text comes back as a FrameFailure, a tunnel
      * packet as a FrameSuccess; a frame that does not open throws.
      */
-    public static Object decode(SizedCache cache, Object frame) {
+    public static Object decode(FrameCipher cache, Object frame) {
         if (!(frame instanceof BinaryFrame)) {
             return new FrameFailure(new String(cache.decrypt(KeyCodec.decode((String) frame)), StandardCharsets.UTF_8));
         }

@@ -27,7 +27,7 @@ public final class MigrationData {
      * computer's static key feed HKDF-SHA256, salted with both ephemeral keys: the first 32 bytes seal
      * what the phone sends, the next 32 open what it receives, each direction counting its nonces from 0.
      */
-    public SizedCache createCache(byte[] hello) {
+    public FrameCipher createCache(byte[] hello) {
         byte[] secrets = new byte[64];
         X25519.scalarMult(keyPair.privateKey, 0, hello, 0, secrets, 0);
         X25519.scalarMult(keyPair.privateKey, 0, peerKey, 0, secrets, 32);
@@ -37,7 +37,7 @@ public final class MigrationData {
         hkdf.init(new HKDFParameters(secrets, salt, "relay-remote".getBytes(StandardCharsets.US_ASCII)));
         byte[] keys = new byte[64];
         hkdf.generateBytes(keys, 0, 64);
-        SizedCache cache = new SizedCache();
+        FrameCipher cache = new FrameCipher();
         cache.state = Arrays.copyOfRange(keys, 0, 32);
         cache.map = Arrays.copyOfRange(keys, 32, 64);
         cache.counter = 0L;
