@@ -13,4 +13,9 @@ public final class StringFormats {
     public static void addMoveAndRelativeLine(float x, float y, List nodes, float dx, float dy) {
         fp4.moveLine(x, y, nodes, dx, dy);
     }
+
+    /** Ends a data-class toString: the last value, then the closing text. */
+    public static String appendAndClose(StringBuilder sb, boolean value, String close) {
+        return sb.append(value).append(close).toString();
+    }
 }

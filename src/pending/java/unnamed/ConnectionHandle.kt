@@ -273,7 +273,7 @@ class ConnectionHandle {
     fun onConnectionLost() {
         disconnect("Connection lost.")
         // After a stop or a denial, the connection stays down and no reconnect is scheduled.
-        if (!stopped && connectionState.value.pairingState != ConnectionOnline.Denied) {
+        if (!stopped && connectionState.value.state != ConnectionOnline.Denied) {
             if (networkAvailable) {
                 setConnectionState(ConnectionOnline.Offline, "Connection lost.", false)
             } else {
@@ -288,7 +288,7 @@ class ConnectionHandle {
     }
 
     suspend fun sendCall(method: String, args: JsonArray, requestTimeoutMs: Long): JsonElement {
-        if (connectionState.value.pairingState != ConnectionOnline.Online || crypto == null) {
+        if (connectionState.value.state != ConnectionOnline.Online || crypto == null) {
             throw MessageException("Not connected to ${getRouteName()}.")
         }
         val request = JsonObject(
@@ -335,7 +335,7 @@ class ConnectionHandle {
             try {
                 while (offset < serialized.size) {
                     coroutineContext.ensureActive()
-                    if (crypto !== file || connectionState.value.pairingState != ConnectionOnline.Online) {
+                    if (crypto !== file || connectionState.value.state != ConnectionOnline.Online) {
                         throw ConnectionFailure("The connection changed while uploading. Send the message again.")
                     }
                     // Each chunk holds 3 MiB. A 7 MiB payload becomes chunks 0, 1 and 2 of 3, 3
@@ -439,7 +439,7 @@ class ConnectionHandle {
 
     fun syncIfNeeded() {
         // Host checks run only while online and with no probe in flight.
-        if (connectionState.value.pairingState == ConnectionOnline.Online
+        if (connectionState.value.state == ConnectionOnline.Online
             && prober.pending.isEmpty()
         ) {
             val unsyncedIds = getUnsyncedIds()

@@ -153,7 +153,7 @@ class ConnectionManager {
         connection?.close()
         handle = null
         activeHandle.value = null
-        connectionStatus.value = ConnectionStatus()
+        connectionStatus.value = ConnectionState()
     }
 
     suspend fun registerDevice(address: String?) {

@@ -676,7 +676,7 @@ public abstract class NoteComposables {
                 }
                 boolean online;
                 if (((ConnectionState) StateCollectors.collectAsState(viewModel.connection, null, composer, 3)
-                        .getValue()).status == ConnectionStatus.Online) {
+                        .getValue()).state == ConnectionStatus.Online) {
                     online = true;
                 } else {
                     online = false;

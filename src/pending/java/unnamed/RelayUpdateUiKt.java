@@ -877,7 +877,7 @@ public abstract class RelayUpdateUiKt {
         boolean online;
         // Online means the link is up and either self-update or remote update is available. Both
         // capability flags must be non-null.
-        if (((ConnectionStatus) connection.getValue()).state == LinkState.Online
+        if (((ConnectionStatus) connection.getValue()).state == ConnectionOnline.Online
                 && ((Boolean) canSelfUpdate.getValue() || (Boolean) canUpdateRemotely.getValue())) {
             online = true;
         } else {

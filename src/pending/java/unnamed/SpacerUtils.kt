@@ -126,7 +126,7 @@ fun Details(id: String, manager: ConnectionManager, host: ConnectComposeHost, co
 
         // A null readOnly counts as editable. Only an explicit true blocks editing.
         val canEdit = fileInfo != null && fileInfo.readOnly != true
-        val online = (mutableState2.value as RemoteStatus).mode == ConnectionMode.Online
+        val online = (mutableState2.value as RemoteStatus).state == ConnectionOnline.Online
         val editing = ManagerChecks.isLayoutFlag(manager, composer)
         var historyHolder = composer.rememberedValue()
         if (historyHolder === empty) {

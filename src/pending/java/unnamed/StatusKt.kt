@@ -122,15 +122,15 @@ fun ConnectionStatusBanner(
         waitingMessageKind = StatusMessageKind.Waiting
     }
     val deviceName = resolveDeviceName(connectionManager)
-    var message: String? = displayState.text
-    // Rejected and Offline prefer the text carried by the state and fall back to generated
-    // wording. Connected yields null, which hides the banner.
+    var message: String? = displayState.detail
+    // Denied and Offline prefer the text carried by the state and fall back to generated
+    // wording. Online yields null, which hides the banner.
     message = when (connectionState) {
-        ConnectionOnline.Connected -> null
+        ConnectionOnline.Online -> null
 
         ConnectionOnline.Connecting -> "Connecting to $deviceName…"
 
-        ConnectionOnline.Rejected -> message ?: "$deviceName turned this phone away."
+        ConnectionOnline.Denied -> message ?: "$deviceName turned this phone away."
 
         ConnectionOnline.Offline -> {
             if (phoneOffline) {

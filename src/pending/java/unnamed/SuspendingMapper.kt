@@ -76,7 +76,7 @@ class SuspendingMapper(@JvmField val kind: Byte) : zd2<Any?> {
             10.toByte() -> if (value !is ji5) Unit else downstream!!.i(value)
             11.toByte() -> {
                 val item = value as ConnectionState
-                downstream!!.i(item.a == ConnectionOnline.Online)
+                downstream!!.i(item.state == ConnectionOnline.Online)
             }
             12.toByte() -> {
                 val item = value as ChatResponseData?
@@ -87,11 +87,11 @@ class SuspendingMapper(@JvmField val kind: Byte) : zd2<Any?> {
             }
             13.toByte() -> {
                 val item = value as ConnectionState
-                downstream!!.i(item.a == ConnectionOnline.Online)
+                downstream!!.i(item.state == ConnectionOnline.Online)
             }
             else -> {
                 val item = value as ConnectionState
-                downstream!!.i(item.a == ConnectionOnline.Online)
+                downstream!!.i(item.state == ConnectionOnline.Online)
             }
         }
     }

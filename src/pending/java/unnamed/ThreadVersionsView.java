@@ -715,8 +715,8 @@ public abstract class ThreadVersionsView {
         // The key has four parts, e.g. serverId "s1", threadId "t", boardShort "b" and i 2 give
         // "s1:t:b:2". A null serverId becomes the text "null" through string concatenation.
         String cacheKey = (String) lj8.f(viewModel.serverId, null, composer, 3).getValue() + ":" + threadId + ":" + boardShort + ":" + i;
-        ConnectionStatus current = ((RemoteStatus) status.getValue()).status;
-        ConnectionStatus online = ConnectionStatus.Online;
+        ConnectionOnline current = ((RemoteStatus) status.getValue()).state;
+        ConnectionOnline online = ConnectionStatus.Online;
         boolean pageChanged = true;
         boolean isOnline;
         if (current == online) {

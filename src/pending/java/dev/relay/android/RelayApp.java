@@ -109,7 +109,7 @@ import unnamed.ReadChannel;
 import unnamed.ReadOnlyValue;
 import unnamed.RelayStore;
 import unnamed.ReleaseSource;
-import unnamed.RemoteStatus;
+import unnamed.ConnectionState;
 import unnamed.RenderStateFactory;
 import unnamed.RequestDispatcher;
 import unnamed.ResultUtil;
@@ -301,7 +301,7 @@ public final class RelayApp extends Application {
             connection.selectedDeviceFlow = selectedHolder;
             connection.statusFlow = ComposeUtils2.createStateFlow(selectedHolder);
             MenuState defaultState = MenuState.Connecting;
-            MutableValue initialStatus = ResultUtil.wrapNullable(new RemoteStatus());
+            MutableValue initialStatus = ResultUtil.wrapNullable(new ConnectionState());
             connection.connectionStateFlow = initialStatus;
             connection.latencyFlow = ComposeUtils2.createStateFlow(initialStatus);
 

@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Value object for the remote connection state. Equality compares state by identity, detail by
  * value, and the phoneOffline flag.
  */
-public final class RemoteStatus {
+public class RemoteStatus {
     public final ConnectionOnline state;
     public final String detail;
     public final boolean phoneOffline;
@@ -22,13 +24,18 @@ public final class RemoteStatus {
         this(ConnectionOnline.Offline, null, false);
     }
 
+    /** The phase, as some callers name it. */
+    public final ConnectionOnline getStatus() {
+        return state;
+    }
+
     @Override
     public final boolean equals(Object other) {
         if (this == other) return true;
         if (!(other instanceof RemoteStatus)) return false;
         RemoteStatus that = (RemoteStatus) other;
         return state == that.state
-                && Objects2.areEqual(detail, that.detail)
+                && Intrinsics.areEqual(detail, that.detail)
                 && phoneOffline == that.phoneOffline;
     }
 
