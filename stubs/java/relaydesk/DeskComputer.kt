@@ -47,7 +47,7 @@ class DeskComputer(val name: String = "Desk", val platform: String = "linux", va
 
     fun addMessage(thread: Thread, role: String, body: String): JsonObject {
         val message = buildJsonObject {
-            put("id", "m${nextId++}"); put("role", role); put("body", body); put("status", "done"); put("createdAt", clock())
+            put("id", "m${nextId++}"); put("role", role); put("text", body); put("status", "done"); put("createdAt", clock())
         }
         thread.messages.add(message)
         thread.updatedAt = clock()
@@ -62,8 +62,8 @@ class DeskComputer(val name: String = "Desk", val platform: String = "linux", va
     }
 
     private fun summary(thread: Thread) = buildJsonObject {
-        put("id", thread.id); put("projectId", thread.projectId); put("title", thread.title); put("kind", "project")
-        put("createdAt", thread.createdAt); put("updatedAt", thread.updatedAt); put("unread", thread.seenAt < thread.updatedAt)
+        put("id", thread.id); put("projectId", thread.projectId); put("title", thread.title); put("scope", "project")
+        put("updated", thread.updatedAt); put("created", thread.createdAt); put("seenAt", thread.seenAt)
     }
 
     @Synchronized
