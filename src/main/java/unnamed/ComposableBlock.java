@@ -10,15 +10,14 @@ import kotlin.jvm.functions.Function7;
 /**
  * A composable lambda, new ComposableBlock(key, tracked, block), under all its first-commit names
  * (the chain ComposableBlock, ComposableLambdaImpl, ComposableLambda, KeyedLambda, zz0, ComposableContent,
- * Cache2):
- * the runtime's ComposableLambda (restart group under key, recomposed when the block changes)
- * around the Java block, which is handed the composer façade. Invoked as a Kotlin @Composable
+ * Cache3, ColorFunction2, ComposableLambdaHolder, KeyedContent, Cache2): the runtime's ComposableLambda
+ * (restart group under key, recomposed when the block changes) around the Java block, which is handed the composer façade. Invoked as a Kotlin @Composable
  * lambda of up to five parameters, or by the names Java calls (n, f, render…).
  */
 public class ComposableBlock implements Function2<Object, Object, Object>, Function3<Object, Object, Object, Object>,
     Function4<Object, Object, Object, Object, Object>, Function5<Object, Object, Object, Object, Object, Object>,
     Function6<Object, Object, Object, Object, Object, Object, Object>,
-    Function7<Object, Object, Object, Object, Object, Object, Object, Object> {
+    Function7<Object, Object, Object, Object, Object, Object, Object, Object>, uk2, wk2 {
 
     public final androidx.compose.runtime.internal.ComposableLambdaImpl real;
 
@@ -54,6 +53,7 @@ public class ComposableBlock implements Function2<Object, Object, Object>, Funct
     public final Object f(Object p1, Object c, Object changed) { return invoke(p1, c, changed); }
     public final Object render(Object c, Object changed) { return invoke(c, changed); }
     public final Object render(Object p1, Object c, Object changed) { return invoke(p1, c, changed); }
+    public final Object renderWith(Object p1, Object c, int changed) { return invoke(p1, c, changed); }
 
     /** The block as the runtime calls it: the composer it passes becomes the façade. */
     static final class Body implements Function2<Object, Object, Object>, Function3<Object, Object, Object, Object>,

@@ -9,6 +9,9 @@ import kotlinx.serialization.json.JsonElement;
 import kotlinx.serialization.Serializable;
 
 import java.util.List;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.LazyKt;
 
 @Serializable
 public final class IssueHit {
