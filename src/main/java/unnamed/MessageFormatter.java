@@ -25,4 +25,9 @@ public final class MessageFormatter {
     public static void appendLines(float dx, float dy, List nodes) {
         fp4.line(dx, dy, nodes);
     }
+
+    /** The outlined string template a + b + c. */
+    public static String concat(String a, String b, String c) {
+        return a + b + c;
+    }
 }

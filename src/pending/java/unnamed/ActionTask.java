@@ -16,6 +16,7 @@ import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Map;
 import kotlin.Unit;
+import kotlin.jvm.internal.Ref;
 import kotlin.collections.EmptyList;
 import kotlin.collections.EmptyMap;
 
@@ -669,7 +670,7 @@ public final class ActionTask implements Supplier {
                         return Unit.INSTANCE;
                     }
                     timeoutHandler.socket.send(FrameCodec.encodeText(codecCache,
-                            multiHolder.buildHello().toString(), false));
+                            multiHolder.buildHandshake().toString(), false));
                     return Unit.INSTANCE;
                 }
 
@@ -678,22 +679,22 @@ public final class ActionTask implements Supplier {
                     // A tunnel payload is passed on only while this handler has won and is still
                     // the connection's active handler; otherwise it is dropped.
                     if (timeoutHandler.state == DialState.Won
-                            && connection.activeHandler == timeoutHandler) {
-                        connection.adopt(timeoutHandler);
+                            && connection.getConnection() == timeoutHandler) {
+                        connection.startSession(timeoutHandler);
                         final SizeProvider relayFrame = ((FrameSuccess) decoded).payload;
                         try {
                             connection.tunnel.accept(relayFrame);
                         } catch (Exception e) {
                             // A bad tunnel frame is logged and does not end the pairing.
-                            connection.logger.warn("Couldn't take in a tunnel frame:", e);
+                            connection.statusLog.warn("Couldn't take in a tunnel frame:", e);
                         }
                     }
                     return Unit.INSTANCE;
                 }
 
-                reply = (RelayMessage) ConfigHolder3.value.decode(
-                        (Serializer2) RelayMessage.Companion.serializer(), ((FrameFailure) decoded).content);
-                final PairState state = timeoutHandler.state;
+                reply = RelayJson.FORMAT.decodeFromString(
+                        RelayMessage.Companion.serializer(), ((FrameFailure) decoded).content);
+                final DialState state = timeoutHandler.state;
                 // While dialing, "denied" fails with the relay's reason or a default, and only
                 // "paired" or "ready" go on.
                 if (state == DialState.Dialing) {
@@ -724,12 +725,12 @@ public final class ActionTask implements Supplier {
                     dialing.remove(timeoutHandler);
                     final SessionHelper sessionHelper = dialingGroup.helper;
                     ((LinkedHashSet) sessionHelper.state).remove(timeoutHandler);
-                    final SizeHolder sizeHolder = dialingGroup.stopped;
+                    final Ref.BooleanRef sizeHolder = dialingGroup.stopped;
                     // only the first handler that hands its result to the sink wins
                     boolean won = true;
-                    if (!sizeHolder.locked && !singularSink.isClosed()
+                    if (!sizeHolder.element && !singularSink.isClosed()
                             && singularSink.offer(winner)) {
-                        sizeHolder.locked = true;
+                        sizeHolder.element = true;
                         SessionHelper.cancelDialing(dialingGroup.currentJob, dialing, sessionHelper);
                     } else {
                         won = false;
@@ -746,16 +747,16 @@ public final class ActionTask implements Supplier {
                 if (state != DialState.Won) {
                     return Unit.INSTANCE;
                 }
-                connection.adopt(timeoutHandler);
+                connection.startSession(timeoutHandler);
             } catch (Exception e) {
                 // A decode or handling error fails a dialing handler, disconnects an active one,
                 // and otherwise only disposes the handler.
                 if (timeoutHandler.state == DialState.Dialing) {
                     final String message =
-                            TextConcat.join("Couldn't verify ", connection.displayName(), ". Pair again.");
+                            MessageFormatter.concat("Couldn't verify ", connection.getRouteName(), ". Pair again.");
                     timeoutHandler.fail(new Exception(message));
-                } else if (connection.activeHandler == timeoutHandler) {
-                    connection.disconnect();
+                } else if (connection.getConnection() == timeoutHandler) {
+                    connection.onConnectionLost();
                 } else {
                     timeoutHandler.dispose();
                 }
@@ -765,11 +766,11 @@ public final class ActionTask implements Supplier {
             // Reached only in state Won; reply handling errors are logged and do not end the
             // connection.
             try {
-                multiHolder.handleReply(reply);
+                multiHolder.onRelayMessage(reply);
             } catch (Exception e) {
                 final String cause =
-                        TextConcat.join("Couldn't take in what ", connection.displayName(), " sent:");
-                connection.logger.warn(cause, e);
+                        MessageFormatter.concat("Couldn't take in what ", connection.getRouteName(), " sent:");
+                connection.statusLog.warn(cause, e);
             }
         }
 

@@ -1,5 +1,7 @@
 package unnamed
 
+import java.util.Base64
+import java.util.function.Consumer
 import kotlin.coroutines.coroutineContext
 import kotlinx.coroutines.CompletableDeferred
 import kotlinx.coroutines.CoroutineDispatcher
@@ -15,10 +17,11 @@ import kotlinx.serialization.json.JsonElement
 import kotlinx.serialization.json.JsonNull
 import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.JsonPrimitive
+import okhttp3.OkHttpClient
 
-class ConnectionHandle {
+open class ConnectionHandle {
     lateinit var routeCache: RouteCache
-    lateinit var prober: HostProber
+    lateinit var prober: SessionHelper
     lateinit var statusLog: StatusLog
     var nextBatchId: Long = 0
     var activeUploads: Int = 0
@@ -29,7 +32,7 @@ class ConnectionHandle {
     lateinit var onEvent: EventCallback
     lateinit var scope: CoroutineScope
     @Volatile
-    lateinit var linkState: LinkState
+    lateinit var linkState: PairLike
     @Volatile
     var activeHost: String? = null
     @Volatile
@@ -38,21 +41,33 @@ class ConnectionHandle {
     lateinit var pairingStore: PairingStore
     lateinit var notifier: Notifier
     var connection: TimeoutHandler? = null
+    @JvmField
     var crypto: FrameCipher? = null
+    lateinit var httpClient: OkHttpClient
+    lateinit var tunnel: Consumer<SizeProvider>
     lateinit var calls: PendingCalls
+    @JvmField
     var stopped: Boolean = false
+    @JvmField
     var reconnectAttempts: Int = 0
+    @JvmField
     var reconnectJob: Job? = null
     var watchdogJob: Job? = null
+    @JvmField
     var lastActivity: Long = 0
+    @JvmField
     var inBackground: Boolean = false
+    @JvmField
     var networkAvailable: Boolean = false
+    @JvmField
     var startedAt: Long = 0
+    @JvmField
     var connectAttempt: Int = 0
+    @JvmField
     var hostCheckJob: Job? = null
     lateinit var hostCheckedAt: HashMap<String, Long>
 
-    suspend fun call(method: String, args: List<JsonElement> = emptyList()): Any? {
+    suspend fun call(method: String, args: List<JsonElement> = emptyList()): JsonElement {
         // Methods listed in CallTimeouts.slowMethods get 120 seconds; every other call times out
         // after 15 seconds.
         val timeout = if (CallTimeouts.slowMethods.contains(method)) 120000L else 15000L
@@ -63,31 +78,31 @@ class ConnectionHandle {
      * Adopts a probed session. It clears the route cache, updates stored credentials, resets the
      * backoff counter and restarts the watchdog and host checks.
      */
-    fun applyState(session: ChannelHolder) {
-        connection = session.connection
-        crypto = session.crypto
-        activeHost = session.host
-        relayVersion = session.info.version
+    fun applyState(session: Presenter) {
+        connection = session.codec
+        crypto = session.session
+        activeHost = session.directory
+        relayVersion = session.entries.version
         routeCache.entries.clear()
         routeCache.current = null
         statusLog.post("Relay moved to another route.")
         // When the relay reports no usable hosts, the hosts already stored are kept.
-        val peers = session.info.hosts?.filter { HostNames.isHostOrId(it) }
+        val peers = session.entries.hosts?.filter { ShareLinkParser.isHostOrId(it) }
         val currentState = linkState
-        if (session.info.status == "paired" && currentState is LinkDevicePair) {
+        if (session.entries.type == "paired" && currentState is LinkDevicePair) {
             val merged = if (peers != null && peers.isNotEmpty()) {
-                ListUtils.prefer(session.host, peers)
+                ListUtils.prefer(session.directory, peers)
             } else {
-                currentState.invite.hosts
+                currentState.link.hosts
             }
-            val invite = currentState.invite
+            val invite = currentState.link
             val newCreds = RemoteCredentials(
                 merged,
                 invite.port,
-                invite.token,
-                session.info.name ?: invite.name,
-                session.info.platform ?: "",
-                session.info.build ?: "",
+                invite.publicKey,
+                session.entries.name ?: invite.name,
+                session.entries.deviceId,
+                session.entries.token,
                 null
             )
             // A pairing invite becomes paired credentials here, and the manager is told through
@@ -99,14 +114,14 @@ class ConnectionHandle {
         } else if (currentState is PairedState) {
             val creds = currentState.credentials
             val merged = if (peers != null && peers.isNotEmpty()) {
-                ListUtils.prefer(session.host, peers)
+                ListUtils.prefer(session.directory, peers)
             } else {
                 creds.hosts
             }
-            val name = session.info.name ?: creds.name
+            val name = session.entries.name ?: creds.name
             // Credentials are saved only when the host list or name actually changed.
             val changed = !(merged == creds.hosts && name == creds.name)
-            val newCreds = creds.copy(hosts = merged, name = name)
+            val newCreds = RemoteCredentials.`copy$default`(creds, merged, name, null, 64)
             linkState = PairedState(newCreds)
             if (changed) {
                 sessionSource.saveCredentials(newCreds)
@@ -117,7 +132,7 @@ class ConnectionHandle {
         if (inBackground) {
             sendBackgroundState()
         }
-        startSession(session.connection)
+        startSession(session.codec)
         startSync()
         setConnectionState(ConnectionOnline.Online, null, false)
     }
@@ -162,16 +177,19 @@ class ConnectionHandle {
         val failure = "Can't reach ${getRouteName()}."
         prober.probe(getCurrentRoute(), linkState is LinkDevicePair, orderedIds) { connected ->
             if (attempt != connectAttempt) return@probe
-            if (connected != null) {
+            // The round ends with the attempt let in, the failure that ended it, or nothing.
+            if (connected is Presenter) {
                 applyState(connected)
+            } else if (connected is DenialException) {
+                setConnectionState(ConnectionOnline.Denied, connected.message, false)
             } else {
-                setConnectionState(ConnectionOnline.Offline, failure, false)
+                setConnectionState(ConnectionOnline.Offline, (connected as? Exception)?.message ?: failure, false)
                 scheduleReconnect()
             }
         }
     }
 
-    suspend fun callRelay(method: String, args: List<JsonElement?>): Any? {
+    suspend fun callRelay(method: String, args: List<JsonElement?>): JsonElement {
         val timeout = if (CallTimeouts.slowJsonMethods.contains(method)) 120000L else 15000L
         val version = relayVersion
         // Trailing null arguments are dropped, and any null left in the middle is sent as
@@ -209,26 +227,22 @@ class ConnectionHandle {
         val pending = calls.pending
         for (call in pending.values) {
             call.timeoutJob.cancel()
-            call.deferred.completeExceptionally(ConnectionFailure(reason))
+            call.deferred.completeExceptionally(MessageException(reason))
         }
         pending.clear()
     }
 
     /**
      * The entry is registered before sending, so a reply that arrives at once finds it. On timeout
-     * the entry is removed and the deferred is cancelled.
+     * the entry is removed and the deferred fails with TimeoutFailure.
      */
     fun sendRequest(request: JsonObject, timeoutMillis: Long): CompletableDeferred<JsonElement> {
         val calls = this.calls
         val id = calls.nextId
         calls.nextId = id + 1
         val deferred = CompletableDeferred<JsonElement>()
-        val timeoutJob = calls.scope.launch {
-            delay(timeoutMillis)
-            calls.pending.remove(id)
-            deferred.cancel()
-        }
-        calls.pending[id] = KeyedResolver(deferred, timeoutJob)
+        val timeoutJob = calls.scope.launch { RequestTimeoutHandler(timeoutMillis, calls, id, deferred).invoke() }
+        calls.pending[id] = PendingRequest(deferred, timeoutJob)
         // A send failure is not thrown here. It surfaces when the returned deferred is awaited.
         return try {
             val messageId = JsonPrimitive(id)
@@ -248,18 +262,18 @@ class ConnectionHandle {
      */
     fun getCurrentRoute(): SessionRoute = when (val currentState = linkState) {
         is LinkDevicePair -> {
-            val creds = currentState.invite
-            SessionRoute(creds.port, creds.token, creds.hosts)
+            val creds = currentState.link
+            SessionRoute(creds.port, creds.publicKey, creds.hosts)
         }
         is PairedState -> {
             val creds = currentState.credentials
-            SessionRoute(creds.port, creds.token, creds.hosts)
+            SessionRoute(creds.port, creds.key, creds.hosts)
         }
         else -> throw NoWhenBranchMatchedException()
     }
 
     fun getRouteName(): String = when (val currentState = linkState) {
-        is LinkDevicePair -> currentState.invite.name
+        is LinkDevicePair -> currentState.link.name
         is PairedState -> currentState.credentials.name
         else -> throw NoWhenBranchMatchedException()
     }
@@ -311,16 +325,16 @@ class ConnectionHandle {
         }
         // Only drafts and desktop project chat messages may be split into batches.
         if (method != "sendDraft" && !(method == "desktop" && args.firstOrNull() == JsonPrimitive("sendProjectChat"))) {
-            throw LibraryException("This request is too large to send.")
+            throw MessageException("This request is too large to send.")
         }
         // Batching needs relay version 31 or later.
         if (!supportsVersion(31)) {
-            throw LibraryException("Update Relay on your computer to send this many attachments.")
+            throw MessageException("Update Relay on your computer to send this many attachments.")
         }
         val serialized = text.toByteArray(Charsets.UTF_8)
         // A batched payload may not exceed 128 MiB.
         if (serialized.size > 134217728) {
-            throw LibraryException("This message is too large to send. Remove some attachments and try again.")
+            throw MessageException("This message is too large to send. Remove some attachments and try again.")
         }
         // This captures the session in use; any replacement aborts the upload below.
         val file = crypto
@@ -336,7 +350,7 @@ class ConnectionHandle {
                 while (offset < serialized.size) {
                     coroutineContext.ensureActive()
                     if (crypto !== file || connectionState.value.state != ConnectionOnline.Online) {
-                        throw ConnectionFailure("The connection changed while uploading. Send the message again.")
+                        throw MessageException("The connection changed while uploading. Send the message again.")
                     }
                     // Each chunk holds 3 MiB. A 7 MiB payload becomes chunks 0, 1 and 2 of 3, 3
                     // and 1 MiB, and only the third has last = true. The call returns the reply to
@@ -348,10 +362,9 @@ class ConnectionHandle {
                             "batch" to JsonPrimitive(id),
                             "n" to JsonPrimitive(chunkIndex++),
                             "data" to JsonPrimitive(
-                                Base64Codec.encode(
-                                    ArrayUtils.copyRange(
+                                Base64.getEncoder().encodeToString(
+                                    serialized.copyOfRange(
                                         offset,
-                                        serialized,
                                         chunkEnd
                                     )
                                 )
@@ -450,7 +463,7 @@ class ConnectionHandle {
             val currentConnection = connection
             var switched = false
             prober.probe(getCurrentRoute(), linkState is LinkDevicePair, unsyncedIds) { connected ->
-                if (connected == null) {
+                if (connected !is Presenter) {
                     // Failed hosts are stamped now, so they are skipped for the next five minutes.
                     unsyncedIds.forEach { hostCheckedAt[it] = clock() }
                 } else if (!switched && connection === currentConnection) {

@@ -1,6 +1,9 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 public final class ConnectivityChangeTask implements ValueSource {
     public RelayConnection owner;
@@ -22,28 +25,28 @@ public final class ConnectivityChangeTask implements ValueSource {
                     RelayConnection owner = this.owner;
                     boolean enabled = this.enabled;
                     boolean networkAvailable = owner.networkAvailable;
-                    ObservableState connectionState = owner.connectionState;
+                    MutableStateFlow connectionState = owner.connectionState;
                     // Only a real change of the flag does anything. Repeating the current value is
                     // a no-op.
                     if (networkAvailable != enabled) {
                         owner.networkAvailable = enabled;
                         // A closed connection and a Denied state are never touched here.
-                        if (!owner.closed && ((RemoteStatus) connectionState.getValue()).state != MenuState.Denied) {
+                        if (!owner.stopped && ((RemoteStatus) connectionState.getValue()).state != MenuState.Denied) {
                             if (enabled) {
                                 if (((RemoteStatus) connectionState.getValue()).state == MenuState.Offline) {
                                     // Network came back while Offline. The retry count restarts at
                                     // zero before reconnecting.
-                                    owner.retryCount = 0;
-                                    owner.reconnect();
+                                    owner.reconnectAttempts = 0;
+                                    owner.tryNextRoute();
                                 }
                             } else if (((RemoteStatus) connectionState.getValue()).state != MenuState.Online) {
-                                CancellableTask connectJob = owner.connectJob;
+                                Job connectJob = owner.reconnectJob;
                                 if (connectJob != null) {
                                     connectJob.cancel(null);
                                 }
-                                owner.connectionGeneration++;
-                                owner.backoff.reset();
-                                owner.updateStatus(MenuState.Offline, "This phone has no network.", true);
+                                owner.connectAttempt++;
+                                owner.prober.cancelAll();
+                                owner.setConnectionState(MenuState.Offline, "This phone has no network.", true);
                             }
                         }
                     }
@@ -54,11 +57,11 @@ public final class ConnectivityChangeTask implements ValueSource {
                     RelayConnection owner = this.owner;
                     boolean enabled = this.enabled;
                     boolean inBackground = owner.inBackground;
-                    ValueSource clock = owner.clock;
+                    Function0 clock = owner.clock;
                     if (inBackground != enabled) {
                         owner.inBackground = enabled;
                         owner.sendBackgroundState();
-                        RelayClient session = owner.session;
+                        TimeoutHandler session = owner.getConnection();
                         if (session != null) {
                             // The session is used only while Online.
                             if (((RemoteStatus) owner.connectionState.getValue()).state != MenuState.Online) {
@@ -66,27 +69,27 @@ public final class ConnectivityChangeTask implements ValueSource {
                             }
                             if (session != null) {
                                 if (enabled) {
-                                    CancellableTask syncJob = owner.syncJob;
+                                    Job syncJob = owner.hostCheckJob;
                                     if (syncJob != null) {
                                         syncJob.cancel(null);
                                     }
-                                    owner.syncJob = null;
+                                    owner.hostCheckJob = null;
                                     // Going to background: sync stops and the connect job gets
                                     // 150000 minus the clock time since the last sync. For
                                     // example, 60000 elapsed gives 90000, and the value turns
                                     // negative after 150000.
                                     owner.startConnectJob(session,
-                                            150000L - (((Number) clock.get()).longValue() - owner.lastSyncTime));
+                                            150000L - (((Number) clock.invoke()).longValue() - owner.lastActivity));
                                 } else {
                                     // Coming to foreground: the ping time is recorded and a sync
                                     // starts first.
-                                    owner.lastPingTime = ((Number) clock.get()).longValue();
+                                    owner.startedAt = ((Number) clock.invoke()).longValue();
                                     owner.startSync();
                                     // The ternary binds last. Version 29 gets a flat 5000,
                                     // otherwise 40000 minus the time since the last sync, so 10000
                                     // elapsed gives 30000.
                                     owner.startConnectJob(session, owner.supportsVersion(29) ? 5000L
-                                            : 40000L - (((Number) clock.get()).longValue() - owner.lastSyncTime));
+                                            : 40000L - (((Number) clock.invoke()).longValue() - owner.lastActivity));
                                 }
                             }
                         }

@@ -2,13 +2,18 @@ package unnamed;
 
 import java.lang.invoke.VarHandle;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 import okhttp3.Response;
 import okhttp3.WebSocket;
 import okhttp3.WebSocketListener;
 import okio.ByteString;
 
 /**
- * Hears one dial attempt's websocket on OkHttp's reader thread, so its frames are taken in order: the
+ * Hears one dial attempt's websocket and hands what it hears, in order, to the connection's scope: the
  * hello goes out on open, every message goes to the attempt, and a failure or close ends it.
  */
 public final class DialListener extends WebSocketListener {
@@ -23,7 +28,7 @@ public final class DialListener extends WebSocketListener {
         DialingRunnable hello = new DialingRunnable((byte) 0);
         hello.call = tracker;
         VarHandle.storeStoreFence();
-        hello.a();
+        post(hello::a);
     }
 
     @Override
@@ -52,7 +57,7 @@ public final class DialListener extends WebSocketListener {
         task.target = tracker;
         task.argument = frame;
         VarHandle.storeStoreFence();
-        task.run();
+        post(task::run);
     }
 
     /** Handled as the attempt's timeout is: "Can't reach" while dialing, the connection lost after a win. */
@@ -60,6 +65,12 @@ public final class DialListener extends WebSocketListener {
         DialingRunnable timeout = new DialingRunnable((byte) 1);
         timeout.call = tracker;
         VarHandle.storeStoreFence();
-        timeout.a();
+        post(timeout::a);
+    }
+
+    /** The connection's scope runs one task at a time, in the order they are posted. */
+    private void post(Function0<Object> step) {
+        CoroutineScope scope = ((ConnectionHandle) tracker.holder.value).scope;
+        th8.j(scope, null, null, (Function2<CoroutineScope, Continuation<? super Unit>, Object>) (s, c) -> step.invoke(), 3);
     }
 }

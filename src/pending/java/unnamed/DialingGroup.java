@@ -5,17 +5,21 @@ import java.util.ArrayList;
 import java.util.LinkedHashSet;
 import java.util.List;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Ref;
+import kotlinx.coroutines.Job;
+
 public final class DialingGroup {
     public boolean enabled;
     public LinkedHashSet attempts;
     public ValueHolder6 connected;
-    public SizeHolder stopped;
+    public Ref.BooleanRef stopped;
     public SessionHelper helper;
     public ArrayList hosts;
     public ResultEmitter emitter;
     public byte[] peerKey;
     public int port;
-    public Counter2 nextIndex;
+    public Ref.IntRef nextIndex;
     public ValueHolder6 currentJob;
 
     /**
@@ -26,7 +30,7 @@ public final class DialingGroup {
         AbstractCollection collection = this.attempts;
         ValueHolder6 holder = this.connected;
         if (this.enabled) {
-            if (this.stopped.locked) {
+            if (this.stopped.element) {
                 return false;
             }
             if (holder.value != null) {
@@ -37,12 +41,12 @@ public final class DialingGroup {
             }
             holder.value = call;
             // Once a call has committed, the pending timer job is cancelled.
-            Job2 job2 = (Job2) this.currentJob.value;
+            Job job2 = (Job) this.currentJob.value;
             if (job2 != null) {
                 job2.cancel(null);
             }
             // every other pending call is finished and dropped
-            for (TimeoutHandler other : (List<TimeoutHandler>) ListUtils.snapshot(collection)) {
+            for (TimeoutHandler other : (List<TimeoutHandler>) CollectionsKt.toList(collection)) {
                 if (other != call) {
                     // Only calls still dialing are marked Done and finished. All others are just
                     // removed.

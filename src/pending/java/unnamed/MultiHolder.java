@@ -1,5 +1,17 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.ranges.RangesKt;
+import kotlinx.coroutines.CompletableDeferred;
+import kotlinx.serialization.DeserializationStrategy;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.json.JsonArray;
+import kotlinx.serialization.json.JsonElement;
+import kotlinx.serialization.json.JsonElementKt;
+import kotlinx.serialization.json.JsonNull;
+import kotlinx.serialization.json.JsonObject;
+import kotlinx.serialization.json.JsonPrimitive;
 import android.content.Context;
 import android.hardware.camera2.params.DynamicRangeProfiles;
 import android.media.Image;
@@ -537,7 +549,7 @@ public final class MultiHolder implements PlaneSource, RangeProfilesSource, Valu
 
     public void onRelayMessage(RelayMessage message) {
         message.getClass();
-        RelaySession session = (RelaySession)this.value;
+        ConnectionHandle session = (ConnectionHandle)this.value;
         String type = message.type;
         String title = null;
         Object event = null;
@@ -546,25 +558,25 @@ public final class MultiHolder implements PlaneSource, RangeProfilesSource, Valu
                 session.denied = true;
                 String reason = message.reason;
                 session.showError(reason == null ? "Relay said no." : reason);
-                session.setStatus(ConnectionStatus.Denied, message.reason, false);
+                session.setConnectionState(ConnectionStatus.Denied, message.reason, false);
                 return;
             }
             case "result": {
-                CacheHolder pending = session.pending;
+                PendingCalls pending = session.calls;
                 pending.getClass();
-                HashMap requests = (HashMap) pending.state;
+                HashMap requests = pending.pending;
                 Long requestId = message.requestId;
                 if (requestId != null) {
                     PendingRequest request = (PendingRequest) requests.remove(requestId);
                     if (request == null) {
                         break;
                     }
-                    request.job.cancel(null);
-                    boolean ok = Equality.areEqual(message.ok, Boolean.TRUE);
-                    DeferredResult deferred = request.deferred;
+                    request.timeoutJob.cancel(null);
+                    boolean ok = Intrinsics.areEqual(message.ok, Boolean.TRUE);
+                    CompletableDeferred deferred = request.deferred;
                     if (ok) {
-                        JsonNode result = message.result;
-                        deferred.complete(result == null ? JsonNullNode.INSTANCE : result);
+                        JsonElement result = message.result;
+                        deferred.complete(result == null ? JsonNull.INSTANCE : result);
                         return;
                     }
                     String error = message.error;
@@ -575,27 +587,26 @@ public final class MultiHolder implements PlaneSource, RangeProfilesSource, Valu
                 break;
             }
             case "tick": {
-                SessionState state = session.state;
-                String localId = session.localId;
+                PairLike state = session.linkState;
+                String localId = session.getActiveHost();
                 Iterable scopes = message.scopes;
-                if (scopes != null && state instanceof AuthenticatedState && localId != null) {
+                if (scopes != null && state instanceof PairedState && localId != null) {
                     ArrayList known = new ArrayList<>();
                     for (Object scope : scopes) {
-                        if (ScopeNames.isKnown((String) scope)) {
+                        if (ShareLinkParser.isHostOrId((String) scope)) {
                             known.add(scope);
                         }
                     }
-                    List merged = ScopeLists.merge(localId, known);
-                    AuthenticatedState authenticated = (AuthenticatedState) state;
-                    if (merged.equals(authenticated.account.scopes)) {
+                    List merged = ListUtils.prefer(localId, known);
+                    PairedState authenticated = (PairedState) state;
+                    if (merged.equals(authenticated.credentials.hosts)) {
                         break;
                     }
-                    AccountInfo account = AccountInfo.copyWith(authenticated.account, merged, null, null, 126);
-                    AuthenticatedState updated = new AuthenticatedState();
-                    updated.account = account;
-                    session.state = updated;
-                    session.store.saveAccount(account);
-                    session.subscriptions.clear();
+                    RemoteCredentials account = RemoteCredentials.copy$default(authenticated.credentials, merged, null, null, 126);
+                    PairedState updated = new PairedState(account);
+                    session.linkState = updated;
+                    session.sessionSource.saveCredentials(account);
+                    session.hostCheckedAt.clear();
                     session.notifyChanged();
                     session.reconnect();
                     return;
@@ -607,16 +618,15 @@ public final class MultiHolder implements PlaneSource, RangeProfilesSource, Valu
                 if (seq != null) {
                     long seqValue = seq.longValue();
                     Map ack = new LinkedHashMap<>();
-                    ack.put("t", JsonNodes.string("got"));
-                    ack.put("s", JsonNodes.number(seqValue));
-                    JsonMap ackMessage = new JsonMap();
-                    ackMessage.content = ack;
-                    session.send(ackMessage);
+                    ack.put("t", JsonParser.string("got"));
+                    ack.put("s", JsonParser.number(seqValue));
+                    JsonObject ackMessage = new JsonObject(ack);
+                    session.sendMessage(ackMessage);
                 }
-                JsonNode payload = message.event;
-                JsonMap body;
-                if (payload instanceof JsonMap) {
-                    body = (JsonMap) payload;
+                JsonElement payload = message.event;
+                JsonObject body;
+                if (payload instanceof JsonObject) {
+                    body = (JsonObject) payload;
                 } else {
                     body = null;
                 }
@@ -628,20 +638,20 @@ public final class MultiHolder implements PlaneSource, RangeProfilesSource, Valu
                 HashMap streaming = (HashMap) cache.streaming;
                 List chats = (List) cache.chats;
                 streaming.getClass();
-                JsonNode kindNode = (JsonNode) body.get("kind");
+                JsonElement kindNode = (JsonElement) body.get("kind");
                 String kind = null;
-                if (kindNode instanceof JsonScalar && !(kindNode instanceof JsonNullNode)) {
-                    kind = ((JsonScalar) kindNode).content();
+                if (kindNode instanceof JsonPrimitive && !(kindNode instanceof JsonNull)) {
+                    kind = ((JsonPrimitive) kindNode).getContent();
                 }
                 if (kind != null) {
                     switch (kind) {
                         case "presence": {
                             Object presentNode = body.get("present");
                             String present = null;
-                            if (presentNode instanceof JsonScalar && !(presentNode instanceof JsonNullNode)) {
-                                present = ((JsonScalar) presentNode).content();
+                            if (presentNode instanceof JsonPrimitive && !(presentNode instanceof JsonNull)) {
+                                present = ((JsonPrimitive) presentNode).getContent();
                             }
-                            boolean isPresent = Equality.areEqual(present, "true");
+                            boolean isPresent = Intrinsics.areEqual(present, "true");
                             PresenceEvent presence = new PresenceEvent();
                             event = presence;
                             presence.present = isPresent;
@@ -654,7 +664,7 @@ public final class MultiHolder implements PlaneSource, RangeProfilesSource, Valu
                             }
                             Object patchNode = body.get("patch");
                             patchNode.getClass();
-                            ChatsPatch patch = (ChatsPatch) RelayJson.FORMAT.decode((Deserializer) ChatsPatch.Companion.serializer(), (JsonNode) patchNode);
+                            ChatsPatch patch = (ChatsPatch) RelayJson.FORMAT.decodeFromJsonElement((DeserializationStrategy) ChatsPatch.Companion.serializer(), (JsonElement) patchNode);
                             patch.getClass();
                             LinkedHashMap byId = new LinkedHashMap<>();
                             for (ChatSummary chat : (List<ChatSummary>) chats) {
@@ -668,7 +678,7 @@ public final class MultiHolder implements PlaneSource, RangeProfilesSource, Valu
                             }
                             Collection values = byId.values();
                             values.getClass();
-                            List sorted = CollectionUtils.sortedWith((Iterable) values, ChatOrder.COMPARATOR);
+                            List sorted = CollectionsKt.sortedWith((Iterable) values, ChatOrder.COMPARATOR);
                             cache.chats = sorted;
                             ChatsEvent chatsEvent = new ChatsEvent();
                             event = chatsEvent;
@@ -679,8 +689,8 @@ public final class MultiHolder implements PlaneSource, RangeProfilesSource, Valu
                         case "chats": {
                             Object chatsNode = body.get("chats");
                             chatsNode.getClass();
-                            Deserializer itemDeserializer = ChatSummary.Companion.serializer();
-                            List list = (List) RelayJson.FORMAT.decode(new ListDeserializer(itemDeserializer), (JsonNode) chatsNode);
+                            KSerializer itemDeserializer = ChatSummary.Companion.serializer();
+                            List list = (List) RelayJson.FORMAT.decodeFromJsonElement(JsonNames.ListDeserializer(itemDeserializer), (JsonElement) chatsNode);
                             list.getClass();
                             cache.chats = list;
                             ChatsEvent chatsEvent = new ChatsEvent();
@@ -691,7 +701,7 @@ public final class MultiHolder implements PlaneSource, RangeProfilesSource, Valu
                         case "draft": {
                             Object changeNode = body.get("change");
                             changeNode.getClass();
-                            DraftChange change = (DraftChange) RelayJson.FORMAT.decode((Deserializer) DraftChange.Companion.serializer(), (JsonNode) changeNode);
+                            DraftChange change = (DraftChange) RelayJson.FORMAT.decodeFromJsonElement((DeserializationStrategy) DraftChange.Companion.serializer(), (JsonElement) changeNode);
                             change.getClass();
                             DraftEvent draftEvent = new DraftEvent();
                             event = draftEvent;
@@ -709,7 +719,7 @@ public final class MultiHolder implements PlaneSource, RangeProfilesSource, Valu
                         case "appearance": {
                             Object appearanceNode = body.get("appearance");
                             appearanceNode.getClass();
-                            AppearanceSettings appearance = (AppearanceSettings) RelayJson.FORMAT.decode((Deserializer) AppearanceSettings.Companion.serializer(), (JsonNode) appearanceNode);
+                            AppearanceSettings appearance = (AppearanceSettings) RelayJson.FORMAT.decodeFromJsonElement((DeserializationStrategy) AppearanceSettings.Companion.serializer(), (JsonElement) appearanceNode);
                             appearance.getClass();
                             AppearanceEvent appearanceEvent = new AppearanceEvent();
                             event = appearanceEvent;
@@ -719,35 +729,35 @@ public final class MultiHolder implements PlaneSource, RangeProfilesSource, Valu
                         }
                         case "messagePatch":
                         case "message": {
-                            JsonMap messageNode;
-                            if (Equality.areEqual(kind, "messagePatch")) {
+                            JsonObject messageNode;
+                            if (Intrinsics.areEqual(kind, "messagePatch")) {
                                 Object patchNode = body.get("patch");
                                 patchNode.getClass();
-                                JsonMap patch = JsonNodes.asMap((JsonNode) patchNode);
+                                JsonObject patch = JsonElementKt.getJsonObject((JsonElement) patchNode);
                                 Object idNode = patch.get("id");
                                 idNode.getClass();
-                                JsonMap current = (JsonMap) streaming.get(JsonNodes.asScalar((JsonNode) idNode).content());
+                                JsonObject current = (JsonObject) streaming.get(JsonElementKt.getJsonPrimitive((JsonElement) idNode).getContent());
                                 if (current == null) {
                                     break;
                                 }
                                 LinkedHashMap merged = new LinkedHashMap<>(current);
                                 Object setNode = patch.get("set");
-                                if (setNode instanceof JsonMap) {
-                                    merged.putAll((JsonMap) setNode);
+                                if (setNode instanceof JsonObject) {
+                                    merged.putAll((JsonObject) setNode);
                                 }
                                 Object unsetNode = patch.get("unset");
-                                if (unsetNode instanceof JsonList) {
-                                    for (JsonNode key : (List<JsonNode>) ((JsonList) unsetNode).items) {
-                                        merged.remove(JsonNodes.asScalar(key).content());
+                                if (unsetNode instanceof JsonArray) {
+                                    for (JsonElement key : (List<JsonElement>) (JsonArray) unsetNode) {
+                                        merged.remove(JsonElementKt.getJsonPrimitive(key).getContent());
                                     }
                                 }
                                 Object bodyPatchNode = patch.get("body");
-                                if (bodyPatchNode instanceof JsonMap) {
-                                    JsonMap bodyPatch = (JsonMap) bodyPatchNode;
+                                if (bodyPatchNode instanceof JsonObject) {
+                                    JsonObject bodyPatch = (JsonObject) bodyPatchNode;
                                     Object oldBodyNode = current.get("body");
                                     String text = null;
-                                    if (oldBodyNode instanceof JsonScalar && !(oldBodyNode instanceof JsonNullNode)) {
-                                        text = ((JsonScalar) oldBodyNode).content();
+                                    if (oldBodyNode instanceof JsonPrimitive && !(oldBodyNode instanceof JsonNull)) {
+                                        text = ((JsonPrimitive) oldBodyNode).getContent();
                                     }
                                     if (text == null) {
                                         text = "";
@@ -755,17 +765,17 @@ public final class MultiHolder implements PlaneSource, RangeProfilesSource, Valu
                                     Object fromNode = bodyPatch.get("from");
                                     fromNode.getClass();
                                     // keep the text up to the patch offset and append the new part
-                                    String kept = text.substring(0, RangeUtils.coerceIn(JsonNodes.intValue(JsonNodes.asScalar((JsonNode) fromNode)), 0, text.length()));
+                                    String kept = text.substring(0, RangesKt.coerceIn(JsonElementKt.getInt(JsonElementKt.getJsonPrimitive((JsonElement) fromNode)), 0, text.length()));
                                     Object textNode = bodyPatch.get("text");
                                     textNode.getClass();
-                                    String appended = JsonNodes.asScalar((JsonNode) textNode).content();
-                                    merged.put("body", JsonNodes.string(new StringBuilder(kept).append(appended).toString()));
+                                    String appended = JsonElementKt.getJsonPrimitive((JsonElement) textNode).getContent();
+                                    merged.put("body", JsonParser.string(new StringBuilder(kept).append(appended).toString()));
                                 }
-                                for (String field : (List<String>) ArrayUtils.listOf(new String[]{"trace", "activity"})) {
+                                for (String field : (List<String>) CollectionsKt.listOf(new String[]{"trace", "activity"})) {
                                     Object appendNode = patch.get(field);
-                                    JsonMap append;
-                                    if (appendNode instanceof JsonMap) {
-                                        append = (JsonMap) appendNode;
+                                    JsonObject append;
+                                    if (appendNode instanceof JsonObject) {
+                                        append = (JsonObject) appendNode;
                                     } else {
                                         append = null;
                                     }
@@ -773,25 +783,24 @@ public final class MultiHolder implements PlaneSource, RangeProfilesSource, Valu
                                         continue;
                                     }
                                     Object existingNode = current.get(field);
-                                    JsonList existing;
-                                    if (existingNode instanceof JsonList) {
-                                        existing = (JsonList) existingNode;
+                                    JsonArray existing;
+                                    if (existingNode instanceof JsonArray) {
+                                        existing = (JsonArray) existingNode;
                                     } else {
                                         existing = null;
                                     }
-                                    List updates = EmptyListHolder.INSTANCE;
+                                    List updates = CollectionsKt.emptyList();
                                     Object lengthNode = append.get("length");
                                     lengthNode.getClass();
-                                    int length = JsonNodes.intValue(JsonNodes.asScalar((JsonNode) lengthNode));
+                                    int length = JsonElementKt.getInt(JsonElementKt.getJsonPrimitive((JsonElement) lengthNode));
                                     if (existing == null) {
-                                        existing = new JsonList();
-                                        existing.items = updates;
+                                        existing = new JsonArray(updates);
                                     }
-                                    ArrayList items = new ArrayList<>(CollectionUtils.take(existing, length));
-                                    JsonNode itemsNode = (JsonNode) append.get("items");
+                                    ArrayList items = new ArrayList<>(CollectionsKt.take(existing, length));
+                                    JsonElement itemsNode = (JsonElement) append.get("items");
                                     List givenItems;
                                     if (itemsNode != null) {
-                                        givenItems = JsonNodes.asList(itemsNode);
+                                        givenItems = JsonElementKt.getJsonArray(itemsNode);
                                     } else {
                                         givenItems = null;
                                     }
@@ -799,27 +808,25 @@ public final class MultiHolder implements PlaneSource, RangeProfilesSource, Valu
                                         updates = givenItems;
                                     }
                                     // each entry is an [index, value] pair; gaps are filled with nulls
-                                    for (JsonNode entry : (List<JsonNode>) updates) {
-                                        JsonList pair = JsonNodes.asList(entry);
-                                        int index = JsonNodes.intValue(JsonNodes.asScalar((JsonNode) pair.items.get(0)));
+                                    for (JsonElement entry : (List<JsonElement>) updates) {
+                                        JsonArray pair = JsonElementKt.getJsonArray(entry);
+                                        int index = JsonElementKt.getInt(JsonElementKt.getJsonPrimitive((JsonElement) pair.get(0)));
                                         while (items.size() <= index) {
-                                            items.add(JsonNullNode.INSTANCE);
+                                            items.add(JsonNull.INSTANCE);
                                         }
-                                        items.set(index, (JsonNode) pair.items.get(1));
+                                        items.set(index, (JsonElement) pair.get(1));
                                     }
-                                    JsonList updated = new JsonList();
-                                    updated.items = items;
+                                    JsonArray updated = new JsonArray(items);
                                     merged.put(field, updated);
                                 }
-                                messageNode = new JsonMap();
-                                messageNode.content = merged;
+                                messageNode = new JsonObject(merged);
                             } else {
                                 Object fullNode = body.get("message");
                                 fullNode.getClass();
-                                messageNode = JsonNodes.asMap((JsonNode) fullNode);
+                                messageNode = JsonElementKt.getJsonObject((JsonElement) fullNode);
                             }
-                            ChatMessage chatMessage = (ChatMessage) RelayJson.FORMAT.decode((Deserializer) ChatMessage.Companion.serializer(), messageNode);
-                            boolean isStreaming = Equality.areEqual(chatMessage.status, "streaming");
+                            ChatMessage chatMessage = (ChatMessage) RelayJson.FORMAT.decodeFromJsonElement((DeserializationStrategy) ChatMessage.Companion.serializer(), messageNode);
+                            boolean isStreaming = Intrinsics.areEqual(chatMessage.status, "streaming");
                             String messageId = chatMessage.id;
                             if (isStreaming) {
                                 streaming.put(messageId, messageNode);
@@ -828,10 +835,10 @@ public final class MultiHolder implements PlaneSource, RangeProfilesSource, Valu
                             }
                             Object chatIdNode = body.get("chatId");
                             chatIdNode.getClass();
-                            String chatId = JsonNodes.asScalar((JsonNode) chatIdNode).content();
-                            JsonNode titleNode = (JsonNode) body.get("title");
-                            if (titleNode instanceof JsonScalar && !(titleNode instanceof JsonNullNode)) {
-                                title = ((JsonScalar) titleNode).content();
+                            String chatId = JsonElementKt.getJsonPrimitive((JsonElement) chatIdNode).getContent();
+                            JsonElement titleNode = (JsonElement) body.get("title");
+                            if (titleNode instanceof JsonPrimitive && !(titleNode instanceof JsonNull)) {
+                                title = ((JsonPrimitive) titleNode).getContent();
                             }
                             chatId.getClass();
                             MessageEvent messageEvent = new MessageEvent();
@@ -869,30 +876,28 @@ public final class MultiHolder implements PlaneSource, RangeProfilesSource, Valu
         cancelAllRequests();
     }
 
-    public JsonMap buildHandshake() {
-        SessionState state = ((RelaySession)this.value).state;
+    public JsonObject buildHandshake() {
+        PairLike state = ((ConnectionHandle)this.value).linkState;
         Integer bridgeVersion = 36;
         Objects.checkIndex(0, 3);
-        if (state instanceof PairingState) {
+        if (state instanceof LinkDevicePair) {
             Map map = new LinkedHashMap<>();
-            map.put("t", JsonNodes.string("pair"));
-            PairingState pairing = (PairingState) state;
-            map.put("code", JsonNodes.string(pairing.request.code));
-            map.put("device", JsonNodes.string(pairing.deviceName));
-            map.put("bridge", JsonNodes.number(bridgeVersion));
-            JsonMap handshake = new JsonMap();
-            handshake.content = map;
+            map.put("t", JsonParser.string("pair"));
+            LinkDevicePair pairing = (LinkDevicePair) state;
+            map.put("code", JsonParser.string(pairing.link.pairingId));
+            map.put("device", JsonParser.string(pairing.device));
+            map.put("bridge", JsonParser.number(bridgeVersion));
+            JsonObject handshake = new JsonObject(map);
             return handshake;
         }
-        if (state instanceof AuthenticatedState) {
+        if (state instanceof PairedState) {
             Map map = new LinkedHashMap<>();
-            map.put("t", JsonNodes.string("auth"));
-            AccountInfo account = ((AuthenticatedState) state).account;
-            map.put("deviceId", JsonNodes.string(account.deviceId));
-            map.put("token", JsonNodes.string(account.token));
-            map.put("bridge", JsonNodes.number(bridgeVersion));
-            JsonMap handshake = new JsonMap();
-            handshake.content = map;
+            map.put("t", JsonParser.string("auth"));
+            RemoteCredentials account = ((PairedState) state).credentials;
+            map.put("deviceId", JsonParser.string(account.deviceId));
+            map.put("token", JsonParser.string(account.token));
+            map.put("bridge", JsonParser.number(bridgeVersion));
+            JsonObject handshake = new JsonObject(map);
             return handshake;
         }
         Unreachable.fail();

@@ -29,6 +29,17 @@ import java.util.Random;
 import java.util.Set;
 import java.util.concurrent.atomic.AtomicInteger;
 
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Ref;
+import kotlin.text.StringsKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Job;
+import kotlinx.serialization.json.JsonObject;
+import kotlinx.serialization.json.JsonPrimitive;
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
 import okhttp3.WebSocket;
@@ -76,17 +87,17 @@ public class SessionHelper implements RendererFactory, CompletionListener, Resul
      * Each call dials at most one host: the next one in hosts. It does nothing once the attempt is
      * stopped or connected, the emitter is closed, or every host has been tried.
      */
-    public static final void startConnection(final ValueHolder6 currentJob, final SizeHolder stopped, final ValueHolder6 connected, final ResultEmitter emitter, final Counter2 nextIndex, final ArrayList hosts, final int port, final byte[] peerKey, final SessionHelper helper, final LinkedHashSet attempts, final boolean enabled) {
+    public static final void startConnection(final ValueHolder6 currentJob, final Ref.BooleanRef stopped, final ValueHolder6 connected, final ResultEmitter emitter, final Ref.IntRef nextIndex, final ArrayList hosts, final int port, final byte[] peerKey, final SessionHelper helper, final LinkedHashSet attempts, final boolean enabled) {
         // Cancelling the pending delayed job first keeps two timers from advancing nextIndex for
         // the same round.
-        PageResult previous = (PageResult) currentJob.value;
+        Job previous = (Job) currentJob.value;
         if (previous != null) {
             previous.cancel(null);
         }
 
-        if (!stopped.locked && connected.value == null && !emitter.isClosed() && nextIndex.value < hosts.size()) {
+        if (!stopped.element && connected.value == null && !emitter.isClosed() && nextIndex.element < hosts.size()) {
             // The index advances before dialing, so a later call always picks the following host.
-            String server = (String) hosts.get(nextIndex.value++);
+            String server = (String) hosts.get(nextIndex.element++);
             final MultiHolder wrapper = (MultiHolder) helper.host;
             final DialingGroup group = new DialingGroup();
             group.enabled = enabled;
@@ -124,27 +135,25 @@ public class SessionHelper implements RendererFactory, CompletionListener, Resul
             // The insertion-ordered map keeps the hello keys in the order t, v, e, as in
             // {"t":"hello","v":1,"e":<encoded public key>}.
             Map members = new LinkedHashMap<>();
-            JsonScalar type = JsonParser.ofString("hello");
+            JsonPrimitive type = JsonParser.ofString("hello");
             type.getClass();
             members.put("t", type);
-            JsonScalar version = JsonParser.ofNumber(1);
+            JsonPrimitive version = JsonParser.ofNumber(1);
             version.getClass();
             members.put("v", version);
-            JsonScalar ephemeral = JsonParser.ofString(KeyCodec.encode(publicKey));
+            JsonPrimitive ephemeral = JsonParser.ofString(KeyCodec.encode(publicKey));
             ephemeral.getClass();
             members.put("e", ephemeral);
-            JsonMap json = new JsonMap();
-            json.content = members;
+            JsonObject json = new JsonObject(members);
             hello.payload = json.toString();
             VarHandle.storeStoreFence();
             tracker.codec = hello;
-            tracker.timer = CoroutineLauncher.launch(((ConnectionHandle) wrapper.value).supervisorScope, null, null, new CoroutineTask2(tracker, null, (byte) 9), 3);
-            MultiHolder settings = ((ConnectionHandle) wrapper.value).settings;
+            tracker.timer = th8.j(((ConnectionHandle) wrapper.value).scope, null, null, new CoroutineTask2(tracker, null, (byte) 9), 3);
             // IPv6 literals are wrapped in brackets
-            String url = "ws://" + (StringUtils.contains(server, ':') && !StringChecks.startsWith(server, "[", false) ? MessageFormatter.concat("[", server, "]") : server) + ":" + port + "/";
+            String url = "ws://" + (StringsKt.contains(server, ':', false) && !StringsKt.startsWith(server, "[", false) ? MessageFormatter.concat("[", server, "]") : server) + ":" + port + "/";
             // The tracker hears the socket open, its messages, and its failure.
             DialListener listener = new DialListener(tracker);
-            OkHttpClient client = (OkHttpClient) settings.value;
+            OkHttpClient client = ((ConnectionHandle) wrapper.value).httpClient;
             Request request = new Request.Builder().url(url).build();
             // OkHttp sends the GET upgrade (a random 16-byte Sec-WebSocket-Key, version 13,
             // permessage-deflate offered) and reports to the listener asynchronously.
@@ -156,9 +165,9 @@ public class SessionHelper implements RendererFactory, CompletionListener, Resul
             attempts.add(tracker);
             ((LinkedHashSet) helper.state).add(tracker);
             // schedule the next host while hosts remain
-            if (nextIndex.value < hosts.size()) {
+            if (nextIndex.element < hosts.size()) {
                 // The job is stored so that the next call or cancelDialing can cancel it.
-                currentJob.value = CoroutineLauncher.launch(((ConnectionHandle) ((MultiHolder) helper.host).value).supervisorScope, null, null, new DelayedRefresh(helper, currentJob, stopped, connected, emitter, nextIndex, hosts, port, peerKey, attempts, enabled, null), 3);
+                currentJob.value = th8.j(((ConnectionHandle) ((MultiHolder) helper.host).value).scope, null, null, (Function2<CoroutineScope, Continuation<? super Unit>, Object>) (scope, continuation) -> DelayedRefreshKt.DelayedRefresh(helper, currentJob, stopped, connected, emitter, nextIndex, hosts, port, peerKey, attempts, enabled, continuation), 3);
             }
         }
     }
@@ -169,13 +178,13 @@ public class SessionHelper implements RendererFactory, CompletionListener, Resul
      * are not finished again.
      */
     public static final void cancelDialing(final ValueHolder6 currentJob, LinkedHashSet attempts, final SessionHelper helper) {
-        PageResult job = (PageResult) currentJob.value;
+        Job job = (Job) currentJob.value;
         if (job != null) {
             job.cancel(null);
         }
 
         // Iterates a snapshot list rather than the set itself.
-        for (TimeoutHandler attempt : (List<TimeoutHandler>) ListUtils.toList(attempts)) {
+        for (TimeoutHandler attempt : (List<TimeoutHandler>) CollectionsKt.toList(attempts)) {
             if (attempt.state == DialState.Dialing) {
                 // Marking Done before finish means a repeated cancel skips this attempt.
                 attempt.state = DialState.Done;
@@ -190,7 +199,7 @@ public class SessionHelper implements RendererFactory, CompletionListener, Resul
      */
     public void cancelAll() {
         AbstractCollection attempts = (LinkedHashSet) this.state;
-        for (TimeoutHandler attempt : (List<TimeoutHandler>) ListUtils.toList(attempts)) {
+        for (TimeoutHandler attempt : (List<TimeoutHandler>) CollectionsKt.toList(attempts)) {
             if (attempt.state == DialState.Dialing) {
                 attempt.state = DialState.Done;
                 attempt.finish();
@@ -478,7 +487,7 @@ public class SessionHelper implements RendererFactory, CompletionListener, Resul
      * The key must decode to exactly 32 bytes, or the emitter fails with a pair-again message and
      * completes. An empty host list completes without error and without dialing.
      */
-    public void verifyPairing(PairingInfo pairing, boolean enabled, ArrayList hosts, ResultEmitter job) {
+    public void verifyPairing(SessionRoute pairing, boolean enabled, ArrayList hosts, ResultEmitter job) {
         int port = pairing.port;
         String encodedKey = pairing.key;
         encodedKey.getClass();
@@ -489,14 +498,14 @@ public class SessionHelper implements RendererFactory, CompletionListener, Resul
             // a malformed key is rejected below
         }
         if (key == null || key.length != 32) {
-            job.fail(new Exception(MessageFormatter.concat("Couldn't verify ", ((ConnectionHandle) ((MultiHolder) host).value).routeName(), ". Pair again.")));
+            job.fail(new Exception(MessageFormatter.concat("Couldn't verify ", ((ConnectionHandle) ((MultiHolder) host).value).getRouteName(), ". Pair again.")));
             job.complete();
             return;
         }
 
         LinkedHashSet attempts = new LinkedHashSet();
-        var nextIndex = new Counter2();
-        var stopped = new SizeHolder();
+        var nextIndex = new Ref.IntRef();
+        var stopped = new Ref.BooleanRef();
         var connected = new ValueHolder6();
         var currentJob = new ValueHolder6();
         if (hosts.isEmpty()) {
@@ -506,6 +515,19 @@ public class SessionHelper implements RendererFactory, CompletionListener, Resul
         }
 
         startConnection(currentJob, stopped, connected, job, nextIndex, hosts, port, key, this, attempts, enabled);
+    }
+
+    /**
+     * Dials the route's hosts, one pairing attempt at a time when pairing, and hands onResult the first
+     * attempt the computer lets in, the failure that ended the round, or null when no host answered.
+     */
+    public void probe(SessionRoute route, boolean pairing, List hosts, Function1<Object, Unit> onResult) {
+        verifyPairing(route, pairing, new ArrayList(hosts), new ResultEmitter(onResult));
+    }
+
+    /** The attempts still dialing, across rounds. */
+    public LinkedHashSet getPending() {
+        return (LinkedHashSet) state;
     }
 
     @Override

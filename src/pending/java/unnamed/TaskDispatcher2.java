@@ -438,7 +438,7 @@ public final class TaskDispatcher2 extends FunctionReference implements SuspendF
                 // Nothing is sent without a cipher, a session and a channel; a missing one returns
                 // Unit.
                 if (aesCipher != null) {
-                    TimeoutHandler sender = sender5.session;
+                    TimeoutHandler sender = sender5.getConnection();
                     if (sender == null) {
                         return Unit.INSTANCE;
                     }

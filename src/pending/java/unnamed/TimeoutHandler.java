@@ -51,9 +51,9 @@ public final class TimeoutHandler {
             DialingGroup round = group;
             round.attempts.remove(this);
             ((LinkedHashSet) round.helper.state).remove(this);
-            boolean last = round.attempts.isEmpty() && round.nextIndex.value >= round.hosts.size();
-            if (!round.stopped.locked && (error instanceof DenialException || last)) {
-                round.stopped.locked = true;
+            boolean last = round.attempts.isEmpty() && round.nextIndex.element >= round.hosts.size();
+            if (!round.stopped.element && (error instanceof DenialException || last)) {
+                round.stopped.element = true;
                 SessionHelper.cancelDialing(round.currentJob, round.attempts, round.helper);
                 round.emitter.fail(error);
                 round.emitter.complete();
