@@ -1,8 +1,0 @@
-package unnamed;
-
-public interface Writer2 {
-    /**
-     * Takes one value for the given key.
-     */
-    public abstract void write(AccessibilityKey key, Object value);
-}
