@@ -59,17 +59,17 @@ public final class CameraFrameListener implements SurfaceRequestListener, FrameA
         InputImage inputImage = InputImage.fromMediaImage(mediaImage, sensorRotation);
         DetectionTask task = session.detector.process(inputImage);
         Executor executor = session.executor;
-        SessionCallback completeLambda = new SessionCallback((byte) 14);
+        ScanResultCallback completeLambda = new ScanResultCallback((byte) 14);
         completeLambda.session = session;
         completeLambda.size = displaySize;
         VarHandle.storeStoreFence();
-        TaskListener completeListener = new TaskListener((byte) 8);
+        ScanTaskListener completeListener = new ScanTaskListener((byte) 8);
         completeListener.target = completeLambda;
         VarHandle.storeStoreFence();
         task.addOnCompleteListener(executor, completeListener);
         // Only the failure listener holds the frame itself. It is registered without an executor,
         // unlike the completion listener.
-        TaskListener failureListener = new TaskListener((byte) 7);
+        ScanTaskListener failureListener = new ScanTaskListener((byte) 7);
         failureListener.target = cameraEvent;
         VarHandle.storeStoreFence();
         task.addOnFailureListener(failureListener);

@@ -1,0 +1,52 @@
+package unnamed;
+
+import android.graphics.SurfaceTexture;
+import android.media.Image;
+import android.util.Size;
+import com.google.mlkit.vision.barcode.BarcodeScanner;
+import device.StandInCamera;
+import java.util.concurrent.Executors;
+import java.util.concurrent.ScheduledExecutorService;
+import java.util.concurrent.ScheduledFuture;
+import java.util.concurrent.TimeUnit;
+import kotlin.jvm.functions.Function1;
+
+/**
+ * The pairing scanner's camera session: the preview texture, the executor that runs the camera's
+ * callbacks and frame analysis, the ML Kit barcode scanner, the camera and the two use cases it is
+ * bound with (preview, analysis). The listeners hear the picture size, the found code's corners in
+ * view pixels, and each found code.
+ */
+public final class CameraSession {
+    public SurfaceTexture surfaceTexture;
+    public ScheduledExecutorService executor = Executors.newSingleThreadScheduledExecutor();
+    public BarcodeScanner detector = new BarcodeScanner();
+    public StandInCamera device = new StandInCamera();
+    public CameraProvider errorListener = new CameraProvider();
+    public ClosableResource firstResource;
+    public ClosableResource secondResource;
+    public volatile boolean videoReleased;
+    public volatile Size previewSize;
+    public Function1 sizeListener;
+    public Function1 pointsListener;
+    public ContinuationFunction codeListener;
+
+    /**
+     * Binds the camera to the preview and the analysis as CameraX does: the preview is asked for a
+     * surface, then every frame (10 a second) reaches the analyzer on the executor until the
+     * analysis is unbound.
+     */
+    public final void bind(SurfaceRequestListener preview, FrameAnalyzer analyzer) {
+        Image first = device.capture();
+        CameraSurfaceRequest request = new CameraSurfaceRequest(new Size(first.getWidth(), first.getHeight()), device.getRotationDegrees());
+        firstResource = request;
+        executor.execute(() -> preview.onSurfaceRequested(request));
+        ScheduledFuture<?> frames = executor.scheduleWithFixedDelay(() -> {
+            Image image = device.capture();
+            if (image != null) {
+                analyzer.onEvent(new CameraFrame(image, device.getRotationDegrees()));
+            }
+        }, 0L, 100L, TimeUnit.MILLISECONDS);
+        secondResource = () -> frames.cancel(false);
+    }
+}
