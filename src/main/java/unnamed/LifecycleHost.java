@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleOwner;
 
 /**
@@ -7,4 +8,7 @@ import androidx.lifecycle.LifecycleOwner;
  * process lifecycle) implements it, so an owner handed back by androidx casts to it.
  */
 public interface LifecycleHost extends LifecycleOwner {
+    default Lifecycle getRegistry() {
+        return getLifecycle();
+    }
 }

@@ -32,7 +32,7 @@ public final class CameraSurfaceView extends GLSurfaceView implements LifecycleO
         CameraSession session;
         if (((session = this.session) != null)) {
             session.videoReleased = true;
-            ErrorListener errorListener = session.errorListener;
+            CameraProvider errorListener = session.errorListener;
             if (errorListener != null) {
                 // Each resource is released separately, so a throw on the first still lets the
                 // second be released.

@@ -39,7 +39,7 @@ public final class OwnerCallback implements Function1 {
 
                 synchronized (touchState) {
                     // Only replace the points while active and a full quad is present
-                    if (touchState.active != null && result.size() == 4) {
+                    if (touchState.activePage != null && result.size() == 4) {
                         touchState.points = result;
                     }
                 }
