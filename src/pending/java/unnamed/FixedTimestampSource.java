@@ -9,11 +9,11 @@ public final class FixedTimestampSource implements RetryStrategy {
 	}
 
 	@Override
-	public final RetryPolicy selectResult(final RequestFailure details) {
+	public final CameraRetryPolicy selectResult(final RequestFailure details) {
 		// Kind 1 retries immediately. Every other kind gets RETRY_AFTER_500.
 		if (details.kind == 1) {
-			return RetryPolicy.IMMEDIATE;
+			return CameraRetryPolicy.IMMEDIATE;
 		}
-		return RetryPolicy.RETRY_AFTER_500;
+		return CameraRetryPolicy.RETRY_AFTER_500;
 	}
 }

@@ -1,19 +1,19 @@
 package unnamed;
 
-public final class RetryPolicy {
-    public static final RetryPolicy IMMEDIATE = new RetryPolicy(0, false, false);
-    public static final RetryPolicy RETRY_AFTER_500 = new RetryPolicy(500L, true, false);
-    public static final RetryPolicy COMPLETE_WITHOUT_FAILURE;
+public final class CameraRetryPolicy {
+    public static final CameraRetryPolicy IMMEDIATE = new CameraRetryPolicy(0, false, false);
+    public static final CameraRetryPolicy RETRY_AFTER_500 = new CameraRetryPolicy(500L, true, false);
+    public static final CameraRetryPolicy COMPLETE_WITHOUT_FAILURE;
     public final boolean shouldRetry;
     public final short delayMillis;
     public final boolean completeWithoutFailure;
 
     static {
-        new RetryPolicy(100, true, false);
-        COMPLETE_WITHOUT_FAILURE = new RetryPolicy(0, false, true);
+        new CameraRetryPolicy(100, true, false);
+        COMPLETE_WITHOUT_FAILURE = new CameraRetryPolicy(0, false, true);
     }
 
-    public RetryPolicy(long delay, boolean shouldRetry, boolean completeWithoutFailure) {
+    public CameraRetryPolicy(long delay, boolean shouldRetry, boolean completeWithoutFailure) {
         this.shouldRetry = shouldRetry;
         // The delay is cut to a short, so values above 32767 wrap. 500 fits.
         this.delayMillis = (short) delay;

@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.List;
 
-public interface SessionFactory {
+public interface Update3ADefaults {
     /**
      * Each set bit in i replaces one argument with null: 1 for x, 2 for y, 4 for uy1, 8 for list,
      * 0x10 for list1, 0x20 for list2. For example, i = 3 nulls x and y.

@@ -3,7 +3,7 @@ package unnamed;
 import com.google.android.gms.internal.mlkit_vision_barcode_bundled.zzeh;
 import com.google.android.gms.internal.mlkit_vision_barcode_bundled.zzfn;
 
-public final class SizeMessage extends zzeh implements zzfn {
+public final class BarcodeSizeMessage extends zzeh implements zzfn {
   // The message schema finds these fields by name.
   private int zzd;
   private double zze;
@@ -21,7 +21,7 @@ public final class SizeMessage extends zzeh implements zzfn {
   public final Object zzg(int fn, Object first, Object second) {
     switch (fn) {
       case 4:
-        return new SizeMessage();
+        return new BarcodeSizeMessage();
       case 5:
         return new MessageBuilder(defaultInstance);
       case 6:
@@ -43,14 +43,14 @@ public final class SizeMessage extends zzeh implements zzfn {
     }
   }
 
-  public static SizeMessage getDefaultInstance() {
+  public static BarcodeSizeMessage getDefaultInstance() {
     return defaultInstance;
   }
 
-  private static final SizeMessage defaultInstance;
+  private static final BarcodeSizeMessage defaultInstance;
   static {
-    defaultInstance = new SizeMessage();
-    zzeh.zzV(SizeMessage.class, defaultInstance);
+    defaultInstance = new BarcodeSizeMessage();
+    zzeh.zzV(BarcodeSizeMessage.class, defaultInstance);
   }
   private byte memoizedIsInitialized = 2;
 }
