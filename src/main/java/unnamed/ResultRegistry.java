@@ -84,7 +84,7 @@ public final class ResultRegistry {
         if (parsedResults.containsKey(key)) {
             callback.invoke(parsedResults.remove(key));
         }
-        StoredResult stored = (StoredResult) pendingResults.getParcelable(key, StoredResult.class);
+        StoredResult stored = (StoredResult) pendingResults.getParcelable(key);
         if (stored != null) {
             pendingResults.remove(key);
             callback.invoke(contract.parseResult(stored.resultCode, stored.data));
@@ -109,7 +109,7 @@ public final class ResultRegistry {
             parsedResults.remove(key);
         }
         if (pendingResults.containsKey(key)) {
-            Log.w("ActivityResultRegistry", "Dropping pending result for request " + key + ": " + pendingResults.getParcelable(key, StoredResult.class));
+            Log.w("ActivityResultRegistry", "Dropping pending result for request " + key + ": " + pendingResults.getParcelable(key));
             pendingResults.remove(key);
         }
     }
