@@ -11,6 +11,10 @@ public class ResultObserver {
                 : CreationExtras.Empty.INSTANCE;
     }
 
+    public static CreationExtras withArguments(androidx.lifecycle.ViewModelStoreOwner owner) {
+        return defaultExtras(owner);
+    }
+
     public static CreationExtras factory(androidx.lifecycle.ViewModelStoreOwner owner) {
         return defaultExtras(owner);
     }

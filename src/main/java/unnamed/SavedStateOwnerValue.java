@@ -5,4 +5,9 @@ package unnamed;
  */
 public interface SavedStateOwnerValue extends LifecycleHost {
     SavedStateRegistry registry();
+
+    /** The owner's lifecycle, as the entry decorator asks for it. */
+    default androidx.lifecycle.Lifecycle handle() {
+        return getLifecycle();
+    }
 }

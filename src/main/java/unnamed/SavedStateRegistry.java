@@ -20,6 +20,10 @@ public class SavedStateRegistry {
         return impl.getSavedStateProvider(key);
     }
 
+    public final SavedStateProvider getExisting(String key) {
+        return getSavedStateProvider(key);
+    }
+
     public final void unregisterSavedStateProvider(String key) {
         impl.unregisterSavedStateProvider(key);
     }

@@ -716,11 +716,11 @@ public final class LambdaDispatcher implements Function3 {
                     boolean proguardout = currentitem.changed(stateviewmodel) | currentitem.changed(i) | currentitem.changed(intertwine);
                     Object kj2 = currentitem.rememberedValue();
                     if (proguardout || kj2 == Composers.EMPTY) {
-                        Bundle globproguardout = stateviewmodel.defaults;
-                        ExtrasHolder proguardstring = stateviewmodel.extras;
-                        ViewModelFactory factory = stateviewmodel.factory;
+                        Bundle globproguardout = stateviewmodel.arguments;
+                        androidx.lifecycle.viewmodel.CreationExtras proguardstring = stateviewmodel.extras;
+                        androidx.lifecycle.ViewModelProvider.Factory factory = stateviewmodel.factory;
                         // The cache comes from the owner's entry for this screen key.
-                        Cache1 lrutile = stateviewmodel.owner().keyed(i).cache;
+                        androidx.lifecycle.ViewModelStore lrutile = stateviewmodel.owner().keyed(i).cache;
                         // Without a saved-state owner, a plain entry is built. With one, the
                         // registry and handle are null-checked before use.
                         if (intertwine == null) {
@@ -733,7 +733,7 @@ public final class LambdaDispatcher implements Function3 {
                             kj2 = ri12;
                         } else {
                             SavedStateRegistry context = intertwine.registry();
-                            SavedStateStore handle = intertwine.handle();
+                            androidx.lifecycle.Lifecycle handle = intertwine.handle();
                             context.getClass();
                             handle.getClass();
                             SavedStateViewModel h = new SavedStateViewModel();
@@ -769,7 +769,7 @@ public final class LambdaDispatcher implements Function3 {
                     // The effect lambda is rebuilt whenever the request or screen key instance
                     // changes; the entry is remembered separately above.
                     EffectHelpers.runEffect(entry, (Function1) velocityoptioniv, currentitem);
-                    SavedHandle narastate = ViewModelProviders.DEFAULT.createFor(entry);
+                    androidx.compose.runtime.ProvidedValue narastate = ViewModelProviders.DEFAULT.createFor(entry);
                     CaptureLambda eh0 = new CaptureLambda((byte) 3);
                     int hashcode = 1108866301;
                     eh0.state = screen;

@@ -123,24 +123,24 @@ public final class RelayRouteContent implements SuspendFunction2 {
                 // Built from zero key/value pairs, so the route arguments are always an empty
                 // Bundle.
                 Bundle buildEmptyBundle = Bundles.of(Arrays.copyOf(new KeyValue[0], 0));
-                RouteExtras withArguments = ResultObserver.withArguments(routeEntry);
-                ClassFactory classFactory;
+                androidx.lifecycle.viewmodel.CreationExtras withArguments = ResultObserver.withArguments(routeEntry);
+                androidx.lifecycle.ViewModelProvider.Factory classFactory;
                 // Uses the entry's own default factory when it provides one, otherwise the shared
                 // DefaultFactory.
-                if (routeEntry instanceof DefaultFactoryProvider) {
-                    classFactory = ((DefaultFactoryProvider) routeEntry).getFactory();
+                if (routeEntry instanceof androidx.lifecycle.HasDefaultViewModelProviderFactory) {
+                    classFactory = ((androidx.lifecycle.HasDefaultViewModelProviderFactory) routeEntry).getDefaultViewModelProviderFactory();
                 } else {
-                    classFactory = DefaultFactory.INSTANCE;
+                    classFactory = androidx.lifecycle.viewmodel.internal.DefaultViewModelProviderFactory.INSTANCE;
                 }
                 Long l = composeHost.currentKey;
-                // The RouteState is rebuilt only when the entry or the host's currentKey changes.
+                // The ViewModelRequest is rebuilt only when the entry or the host's currentKey changes.
                 // The bundle, extras and factory above are computed on every pass but stored only
                 // when that happens.
                 boolean changed3 = composeHost.changed(routeEntry) | composeHost.changed(l);
                 Object rememberedValue3 = composeHost.rememberedValue();
                 if (changed3 || rememberedValue3 == empty) {
                     androidx.lifecycle.ViewModelStore arena = routeEntry.arena();
-                    RouteState routeState = new RouteState();
+                    ViewModelRequest routeState = new ViewModelRequest();
                     routeState.store = arena;
                     routeState.key = l;
                     routeState.arguments = buildEmptyBundle;
@@ -154,9 +154,9 @@ public final class RelayRouteContent implements SuspendFunction2 {
                     composeHost.updateRememberedValue(routeState);
                     rememberedValue3 = routeState;
                 }
-                RouteState routeState2 = (RouteState) rememberedValue3;
+                ViewModelRequest routeState2 = (ViewModelRequest) rememberedValue3;
                 androidx.lifecycle.Lifecycle lifecycleHandle = ((androidx.lifecycle.LifecycleOwner) composeHost.consume(LifecycleLocals.localLifecycleOwner)).getLifecycle();
-                // Rebinds when the RouteState instance or the lifecycle changes.
+                // Rebinds when the ViewModelRequest instance or the lifecycle changes.
                 boolean changed4 = composeHost.changedInstance(routeState2) | composeHost.changedInstance(lifecycleHandle);
                 Object rememberedValue4 = composeHost.rememberedValue();
                 if (changed4 || rememberedValue4 == empty) {
