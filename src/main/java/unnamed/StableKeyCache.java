@@ -30,4 +30,14 @@ public abstract class StableKeyCache {
         composer.end(false);
         return remember;
     }
+
+    public static final BoxAlignModifier rowMeasurePolicy(HorizontalArrangement key, Alignment2 alignment, Composer2 composer,
+            int changed) {
+        return rememberKeyed(key, alignment, composer, changed);
+    }
+
+    public static final BoxAlignModifier rowPolicy(HorizontalArrangement key, Alignment2 alignment, Composer2 composer,
+            int changed) {
+        return rememberKeyed(key, alignment, composer, changed);
+    }
 }
