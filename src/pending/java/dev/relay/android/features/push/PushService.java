@@ -12,13 +12,13 @@ import java.util.HashMap;
 import java.util.Map;
 
 import unnamed.AppProcessLifecycle;
-import unnamed.ArrayMap;
+import androidx.collection.ArrayMap;
 import unnamed.ChatStateKt;
 import unnamed.ConnectionManager;
 import unnamed.PushPrefs;
 import unnamed.PushRegistrar;
 import unnamed.RelayLinkBuilder;
-import unnamed.RemoteMessage;
+import com.google.firebase.messaging.RemoteMessage;
 import unnamed.ThreadUi;
 
 /**

@@ -6,7 +6,7 @@ public final class CompletionLatchListener implements CompletionListener {
     public Object latch;
 
     @Override
-    public void onComplete(Task task) {
+    public void onComplete(kt6 task) {
         ((CountDownLatch) latch).countDown();
     }
 }

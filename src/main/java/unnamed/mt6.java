@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * TaskCompletionSource under its compiled name.
+ */
+public final class mt6 extends TaskCompletionSource {
+}
