@@ -172,7 +172,7 @@ public final class DispatchAdapter implements TimedBufferConsumer, ItemConsumer,
     }
 
     @Override
-    public void onComplete(Task task) {
+    public void onComplete(kt6 task) {
         byte kind = this.kind;
         Object obj = this.target;
         switch (kind) {

@@ -33,6 +33,10 @@ public class FeatureFlag {
         return ("eng".equals(Build.TYPE) || "userdebug".equals(Build.TYPE)) && enabledFeatures.contains(this.featureName + ":dev");
     }
 
+    public boolean isSupported() {
+        return isEnabled();
+    }
+
     /**
      * Flags made this way get category "IMPLEMENTATION_ONLY_FEATURE" and type 3; the two-argument
      * form leaves type 0.

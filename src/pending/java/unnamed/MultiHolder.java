@@ -167,7 +167,7 @@ public final class MultiHolder implements PlaneSource, RangeProfilesSource, Valu
 
     @Override
     public WebViewProviderBoundaryInterface createWebView(WebView webView) {
-        return (WebViewProviderBoundaryInterface)DialogHost.castTo(WebViewProviderBoundaryInterface.class, ((WebViewProviderFactoryBoundaryInterface)this.value).createWebView(webView));
+        return (WebViewProviderBoundaryInterface)WebViewGlue.castTo(WebViewProviderBoundaryInterface.class, ((WebViewProviderFactoryBoundaryInterface)this.value).createWebView(webView));
     }
 
     public void flushPending() {
@@ -264,12 +264,12 @@ public final class MultiHolder implements PlaneSource, RangeProfilesSource, Valu
 
     @Override
     public ProfileStoreBoundaryInterface getProfileStore() {
-        return (ProfileStoreBoundaryInterface)DialogHost.castTo(ProfileStoreBoundaryInterface.class, ((WebViewProviderFactoryBoundaryInterface)this.value).getProfileStore());
+        return (ProfileStoreBoundaryInterface)WebViewGlue.castTo(ProfileStoreBoundaryInterface.class, ((WebViewProviderFactoryBoundaryInterface)this.value).getProfileStore());
     }
 
     @Override
     public StaticsBoundaryInterface getStatics() {
-        return (StaticsBoundaryInterface)DialogHost.castTo(StaticsBoundaryInterface.class, ((WebViewProviderFactoryBoundaryInterface)this.value).getStatics());
+        return (StaticsBoundaryInterface)WebViewGlue.castTo(StaticsBoundaryInterface.class, ((WebViewProviderFactoryBoundaryInterface)this.value).getStatics());
     }
 
     @Override

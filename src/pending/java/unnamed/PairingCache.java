@@ -207,7 +207,7 @@ public class PairingCache implements CompletionListener, CueTimeline {
     }
 
     @Override
-    public void onComplete(Task task) {
+    public void onComplete(kt6 task) {
         // The key is removed under the registry's lock, then the future is cancelled without
         // interrupting it.
         StatusOwner statusOwner = (StatusOwner) this.third;

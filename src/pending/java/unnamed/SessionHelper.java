@@ -557,7 +557,7 @@ public class SessionHelper implements RendererFactory, CompletionListener, Resul
     }
 
     @Override
-    public void onComplete(CompletedTask call) {
+    public void onComplete(kt6 call) {
         ((Map) ((CallbackHolder) state).second).remove((TaskKey) host);
     }
 

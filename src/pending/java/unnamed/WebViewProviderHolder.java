@@ -17,8 +17,8 @@ public abstract class WebViewProviderHolder {
 	static {
 		WebViewProviderBase result;
 		try {
-			InvocationHandler handler = SearchIcon.createInvocationHandler();
-			WebViewProviderFactoryBoundaryInterface factory = (WebViewProviderFactoryBoundaryInterface) DialogHost.createProxy(
+			InvocationHandler handler = WebViewGlue.createInvocationHandler();
+			WebViewProviderFactoryBoundaryInterface factory = (WebViewProviderFactoryBoundaryInterface) WebViewGlue.createProxy(
 					WebViewProviderFactoryBoundaryInterface.class, handler
 			);
 			MultiHolder multi = new MultiHolder((byte) 27);
@@ -31,7 +31,7 @@ public abstract class WebViewProviderHolder {
 			ErrorReporter.report(e);
 			result = null;
 		} catch (ClassNotFoundException e) {
-			result = new NodeKeys((byte) 10);
+			result = new IncompatibleWebViewProvider();
 		}
 
 		provider = result;
