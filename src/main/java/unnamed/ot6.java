@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * The Play services task executors under their compiled name: b runs listeners inline.
+ */
+public final class ot6 {
+    public static final DirectExecutor b = DirectExecutor.INSTANCE;
+}
