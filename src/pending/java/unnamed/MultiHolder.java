@@ -13,6 +13,8 @@ import kotlinx.serialization.json.JsonNull;
 import kotlinx.serialization.json.JsonObject;
 import kotlinx.serialization.json.JsonPrimitive;
 import android.content.Context;
+
+import com.google.common.base.Splitter;
 import android.hardware.camera2.params.DynamicRangeProfiles;
 import android.media.Image;
 import android.media.metrics.EditingEndedEvent;
@@ -85,7 +87,7 @@ public final class MultiHolder implements PlaneSource, RangeProfilesSource, Valu
         this.value = value;
     }
 
-    public MultiHolder(SplitStrategy sh) {
+    public MultiHolder(Splitter sh) {
         this.kind = 22;
         this.value = sh;
     }
@@ -100,24 +102,11 @@ public final class MultiHolder implements PlaneSource, RangeProfilesSource, Valu
     }
 
     public static MultiHolder splitOnChar(char c) {
-        SingleCharMatcher matcher = new SingleCharMatcher();
-        matcher.match = c;
-        VarHandle.storeStoreFence();
-        TaggedStrategy strategy = new TaggedStrategy((byte) 28);
-        strategy.target = matcher;
-        VarHandle.storeStoreFence();
-        return new MultiHolder(strategy);
+        return new MultiHolder(Splitter.on(c));
     }
 
     public static MultiHolder splitOnString(String separator) {
-        Checks.checkArgument("The separator may not be the empty string.", separator.length() != 0);
-        if (separator.length() == 1) {
-            return splitOnChar(separator.charAt(0));
-        }
-        StringSplitStrategy strategy = new StringSplitStrategy();
-        strategy.separator = separator;
-        VarHandle.storeStoreFence();
-        return new MultiHolder(strategy);
+        return new MultiHolder(Splitter.on(separator));
     }
 
     public synchronized void putBounded(int key, Object value) {
@@ -905,16 +894,7 @@ public final class MultiHolder implements PlaneSource, RangeProfilesSource, Valu
     }
 
     public List splitToList(CharSequence sequence) {
-        sequence.getClass();
-        Iterator iterator = ((SplitStrategy)this.value).iterator(this, sequence);
-        ArrayList list = new ArrayList<>();
-        while (true) {
-            SplitIterator splitIterator = (SplitIterator) iterator;
-            if (!splitIterator.hasNext()) {
-                return Collections.unmodifiableList(list);
-            }
-            list.add((String) splitIterator.next());
-        }
+        return ((Splitter) this.value).splitToList(sequence);
     }
 
     @SuppressWarnings("unchecked")

@@ -1,8 +1,0 @@
-package unnamed;
-
-public interface Callback extends BaseCallback {
-    /**
-     * Called when work finishes; no result or error is passed.
-     */
-    void onComplete();
-}
