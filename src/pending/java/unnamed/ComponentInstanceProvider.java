@@ -1,10 +1,10 @@
 package unnamed;
 
-public final class ObjectProvider implements ValueHolder5 {
+public final class ComponentInstanceProvider implements ValueHolder5 {
    public final byte kind;
    public Object value;
 
-   public ObjectProvider(byte kind) {
+   public ComponentInstanceProvider(byte kind) {
       this.kind = kind;
    }
 

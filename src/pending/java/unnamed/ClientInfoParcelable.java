@@ -3,8 +3,8 @@ package unnamed;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-public final class PairingInfo extends ParcelableBase {
-    public static final Parcelable.Creator<PairingInfo> CREATOR = new PairingInfoCreator((byte) 9);
+public final class ClientInfoParcelable extends ParcelableBase {
+    public static final Parcelable.Creator<ClientInfoParcelable> CREATOR = new PairingInfoCreator((byte) 9);
     public String pairingId;
     public String deviceName;
     public String deviceModel;

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Equality and hash cover key, type and provider together.
  */
-public final class Dependency {
+public final class ComponentDependency {
     public final DependencyKey key;
     /**
      * Type codes, as toString reads them: 1 is required, 0 is optional, any other value is set.
@@ -14,21 +14,21 @@ public final class Dependency {
     /**
      * Any non-zero provider value means injection through a provider.
      */
-    public Dependency(DependencyKey key, int type, int provider) {
+    public ComponentDependency(DependencyKey key, int type, int provider) {
         this.key = key;
         this.type = (byte) type;
         this.provider = provider != 0;
     }
 
-    public static Dependency fromClass(Class runtimeClass) {
+    public static ComponentDependency fromClass(Class runtimeClass) {
         // Builds a required dependency (type 1) with direct injection (provider 0).
-        return new Dependency(1, 0, runtimeClass);
+        return new ComponentDependency(1, 0, runtimeClass);
     }
 
     @Override
     public boolean equals(Object other) {
-        if (other instanceof Dependency) {
-            Dependency dependency = (Dependency) other;
+        if (other instanceof ComponentDependency) {
+            ComponentDependency dependency = (ComponentDependency) other;
             if (this.key.equals(dependency.key) &&
                 this.type == dependency.type &&
                 this.provider == dependency.provider) {
@@ -51,7 +51,7 @@ public final class Dependency {
 
     @Override
     public String toString() {
-        StringBuilder builder = new StringBuilder("Dependency{anInterface=").append(this.key).append(", type=");
+        StringBuilder builder = new StringBuilder("ComponentDependency{anInterface=").append(this.key).append(", type=");
         String typeName;
         if (type == 1) {
             typeName = "required";
@@ -78,7 +78,7 @@ public final class Dependency {
         return FieldBuilder.finish(builder, injectionType, "}");
     }
 
-    public Dependency(int type, int provider, Class runtimeClass) {
+    public ComponentDependency(int type, int provider, Class runtimeClass) {
         this(DependencyKey.of(runtimeClass), type, provider);
     }
 }
