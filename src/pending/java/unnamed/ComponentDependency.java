@@ -51,7 +51,7 @@ public final class ComponentDependency {
 
     @Override
     public String toString() {
-        StringBuilder builder = new StringBuilder("ComponentDependency{anInterface=").append(this.key).append(", type=");
+        StringBuilder builder = new StringBuilder("Dependency{anInterface=").append(this.key).append(", type=");
         String typeName;
         if (type == 1) {
             typeName = "required";
