@@ -598,7 +598,7 @@ public final class DispatchLambda2 implements ContinuationFunction {
                 return Unit.INSTANCE;
             }
             case 23: {
-                TouchController c = (TouchController) captured;
+                CameraSurfaceView c = (CameraSurfaceView) captured;
                 PageCandidate page = (PageCandidate) p1;
                 Iterable<?> points = (List<?>) p2;
                 // A null page or point list throws NullPointerException before any state changes.
@@ -629,10 +629,10 @@ public final class DispatchLambda2 implements ContinuationFunction {
                     }
                 }
                 if (accepted) {
-                    PageSink sink = c.sink;
+                    CameraCodeRenderer sink = c.renderer;
                     byte[] payload = page.payload;
                     // This is set outside the lock, and only for the accepted page.
-                    sink.data = payload;
+                    sink.pictureData = payload;
                 }
                 return accepted;
             }

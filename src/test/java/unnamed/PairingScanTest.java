@@ -1,6 +1,8 @@
 package unnamed;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 
 import android.graphics.SurfaceTexture;
 import android.util.Size;
@@ -17,6 +19,7 @@ import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 @RunWith(RobolectricTestRunner.class)
@@ -87,5 +90,23 @@ public class PairingScanTest {
         // Its bottom-right corner, one code width further on both axes.
         assertEquals(480 - y - modules * SCALE, corners.get(2).a, SCALE);
         assertEquals(x + modules * SCALE, corners.get(2).b, SCALE);
+    }
+
+    /** Leaving the scanner frees the camera even when unbinding the preview throws. */
+    @Test
+    public void releasingTheScannerFreesTheCameraWhenAnUnbindFails() {
+        CameraSurfaceView view = new CameraSurfaceView(RuntimeEnvironment.getApplication());
+        view.renderer = new CameraCodeRenderer();
+        boolean[] analysisUnbound = {false};
+        session.firstResource = () -> {
+            throw new IllegalStateException("preview already unbound");
+        };
+        session.secondResource = () -> analysisUnbound[0] = true;
+        view.session = session;
+        view.releaseSession();
+        assertTrue(analysisUnbound[0]);
+        assertTrue(session.device.isClosed());
+        assertTrue(session.executor.isShutdown());
+        assertNull(view.session);
     }
 }

@@ -8,6 +8,9 @@ import android.view.MotionEvent;
 import java.lang.invoke.VarHandle;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.ResultKt;
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
 
 public final class CameraSurfaceView extends GLSurfaceView implements LifecycleObserver {
     public LifecycleHost lifecycle;
@@ -24,7 +27,7 @@ public final class CameraSurfaceView extends GLSurfaceView implements LifecycleO
         if (((state = this.state).locked)) {
             return false;
         }
-        List<TouchPhase> touchable = (List<TouchPhase>) ArrayUtils.asList(new TouchPhase[]{TouchPhase.Idle, TouchPhase.Waiting, TouchPhase.Answering, TouchPhase.Paired});
+        List<TouchPhase> touchable = (List<TouchPhase>) ArraysKt.asList(new TouchPhase[]{TouchPhase.Idle, TouchPhase.Waiting, TouchPhase.Answering, TouchPhase.Paired});
         return touchable.contains(state.phase);
     }
 
@@ -36,7 +39,7 @@ public final class CameraSurfaceView extends GLSurfaceView implements LifecycleO
             if (errorListener != null) {
                 // Each resource is released separately, so a throw on the first still lets the
                 // second be released.
-                List<ClosableResource> resources = (List<ClosableResource>) ArrayUtils.arrayListOf(new ClosableResource[]{
+                List<ClosableResource> resources = (List<ClosableResource>) CollectionsKt.arrayListOf(new ClosableResource[]{
                     session.firstResource,
                     session.secondResource
                 });
@@ -46,7 +49,7 @@ public final class CameraSurfaceView extends GLSurfaceView implements LifecycleO
                     try {
                         errorListener.release(resource);
                     } catch (Throwable t) {
-                        QuestionPromptKt.wrapThrowable(t);
+                        ResultKt.createFailure(t);
                     }
                 }
             }

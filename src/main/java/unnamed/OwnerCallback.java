@@ -3,6 +3,7 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.List;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
 
 public final class OwnerCallback implements Function1 {
@@ -29,7 +30,7 @@ public final class OwnerCallback implements Function1 {
                 final TouchState touchState = $host.state;
 
                 ArrayList result = new ArrayList<>(
-                        Functions.collectionSize(points, 10));
+                        CollectionsKt.collectionSizeOrDefault(points, 10));
 
                 // Points are converted before the lock is taken, so the lock covers only the check
                 // and the assignment.
