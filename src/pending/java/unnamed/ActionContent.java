@@ -282,7 +282,7 @@ public final class ActionContent implements uk2 {
                     if (cacheEntry != null) {
                         composer9.e0(-965195430);
                         ThreadFilter threadFilter = (ThreadFilter) ((n84) this.third).getValue();
-                        FileBundle fileBundle = (FileBundle) ((ComposeHost) this.second).bundle;
+                        FileBundle fileBundle = ((ComposeHost) this.second).filters;
                         boolean changed2 = composer9.h(fileBundle);
                         Object rememberedValue3 = composer9.Q();
                         // Rebuilt when h reports a change for fileBundle or the slot holds the

@@ -2,6 +2,7 @@ package unnamed
 
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.async
 import kotlinx.coroutines.delay
@@ -25,7 +26,7 @@ class ActionCoroutine2 private constructor(
 ) : suspend (Any?) -> Any? {
 
     constructor(
-        client: PinClient,
+        client: AppLockSettings,
         pin: String,
         feedback: FeedbackPlayer,
         input: PinInput,
@@ -100,14 +101,14 @@ class ActionCoroutine2 private constructor(
                 val feedback = p3 as FeedbackPlayer
                 // Waits 90 ms before the PIN is sent.
                 delay(90L)
-                val client = p1 as PinClient
+                val client = p1 as AppLockSettings
                 val pin = p2 as String
-                val result = withContext(hr1.a, PinSubmitTask(client, pin, null, 0)) as PinResult
+                val result = withContext(Dispatchers.Default) { client.checkPin(pin) }
                 when (result) {
                     PinAccepted -> feedback.play(FeedbackKind.Success)
                     is PinRejected -> {
                         (p5 as n84).value = if (result.lockoutMillis <= 0L) {
-                            if (result.failedAttempts == 4) "Wrong PIN. One more and Relay makes you wait." else "Wrong PIN"
+                            if (result.attempts == 4) "Wrong PIN. One more and Relay makes you wait." else "Wrong PIN"
                         } else {
                             null
                         }
@@ -120,7 +121,7 @@ class ActionCoroutine2 private constructor(
                         errorVisible.value = false
                         input.clear()
                     }
-                    is PinFailed -> input.clear()
+                    is PinLockedOut -> input.clear()
                 }
                 (p8 as n84).value = false
                 return Unit

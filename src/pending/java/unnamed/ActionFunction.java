@@ -953,11 +953,11 @@ public final class ActionFunction implements ValueFunction {
                 return unit;
             }
             case 15: {
-                DeviceInfo device = (DeviceInfo) this.receiver;
+                TunnelListener device = (TunnelListener) this.receiver;
                 ((ScreenHolder) source).getClass();
                 // The reference count goes up before the release task is built. The task reaches
                 // the device only through a listener that shares a fresh AtomicBoolean.
-                device.refCount.incrementAndGet();
+                device.nextPort.incrementAndGet();
                 AtomicBoolean released = new AtomicBoolean();
                 TunnelListener tunnelListener = new TunnelListener((byte) 0);
                 tunnelListener.released = released;
@@ -1083,8 +1083,8 @@ public final class ActionFunction implements ValueFunction {
             default: {
                 JsonWriter2 settings = (JsonWriter2) this.receiver;
                 int intValue = ((Integer) source).intValue();
-                ((ContrastScheme) settings.contrastState).setContrast(intValue);
-                ((SharedPreferences) settings.preferences).edit().putInt("relay-contrast", intValue).apply();
+                ((ContrastScheme) settings.contrast).setContrast(intValue);
+                ((SharedPreferences) settings.prefs).edit().putInt("relay-contrast", intValue).apply();
                 return unit;
             }
         }

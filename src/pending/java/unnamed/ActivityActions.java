@@ -3,8 +3,9 @@ package unnamed;
 import dev.relay.android.MainActivity;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.FlowCollector;
 
-public final class ActivityActions implements ActivityActionsApi {
+public final class ActivityActions implements FlowCollector {
 
     public final byte kind;
     public MainActivity activity;
@@ -14,7 +15,7 @@ public final class ActivityActions implements ActivityActionsApi {
     }
 
     @Override
-    public Object invoke(Object arg1, Continuation arg2) {
+    public Object emit(Object arg1, Continuation arg2) {
         final byte kind = this.kind;
         Unit result = Unit.INSTANCE;
         switch (kind) {

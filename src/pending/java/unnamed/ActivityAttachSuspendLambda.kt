@@ -1,24 +1,32 @@
 package unnamed
 
 import dev.relay.android.MainActivity
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.flow.map
 
-// Collects for as long as the calling coroutine lives; it never returns normally.
-suspend fun UpdateLoop.activityAttachSuspendLambda0(
-  owner: AppState,
-  activity: MainActivity,
-): Nothing {
-  val events = owner.eventSource.events
-  events.flow.collect(ActivityActions(0, activity))
-}
-
-suspend fun UpdateLoop.activityAttachSuspendLambda1(
-  owner: AppState,
-  activity: MainActivity,
-) {
-  val state = owner.stateSource.state
-  // State is read through SuspendDelegate and wrapped with defaults before collection.
-  val stateReader = SuspendDelegate(0, state)
-  val stateFlow = stateReader.wrapWithDefaults()
-  // Index 1 separates this collector from the event collector, which uses 0.
-  stateFlow.collect(ActivityActions(1, activity))
+/**
+ * MainActivity's two collectors, chosen by kind. Kind 0 finishes the task when Relay is stopped;
+ * it collects for as long as the calling coroutine lives and never returns normally. Kind 1 turns
+ * recents screenshots off while the app lock is on.
+ */
+class ActivityAttachSuspendLambda(
+  private val owner: AppState,
+  private val activity: MainActivity,
+  completion: Continuation<*>?,
+  private val kind: Byte,
+) : suspend (CoroutineScope) -> Unit {
+  override suspend fun invoke(scope: CoroutineScope) {
+    if (kind.toInt() == 0) {
+      val events = owner.stopController.stopSignal
+      events.collect(ActivityActions(0).also { it.activity = activity })
+    } else {
+      val state = owner.lockSettings.settingsState
+      // The lock's on/off state is read from the settings and only changes are passed on.
+      val stateFlow = state.map { it.isActive() }.distinctUntilChanged()
+      // Index 1 separates this collector from the event collector, which uses 0.
+      stateFlow.collect(ActivityActions(1).also { it.activity = activity })
+    }
+  }
 }

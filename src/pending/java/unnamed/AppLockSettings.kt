@@ -4,28 +4,29 @@ import android.util.Log
 import java.io.File
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.withContext
 import kotlinx.serialization.json.Json
 
-internal class AppLockSettings {
+class AppLockSettings {
 
-    lateinit var saveScope: Function0<Unit>
-    lateinit var loadScope: Function0<Unit>
+    lateinit var saveScope: ek2
+    lateinit var clock: ek2
 
     lateinit var settingsState: MutableStateFlow<LockSettings>
-    lateinit var settingsReader: DispatcherHolder
+    lateinit var settingsReader: StateFlow<LockSettings>
 
     lateinit var lockStateFlow: MutableStateFlow<Boolean>
-    lateinit var lockStateReader: DispatcherHolder
+    lateinit var lockStateReader: StateFlow<Boolean>
 
     lateinit var lockFile: File
-    lateinit var cipher: ConnectionHolder2
-    lateinit var defaults: SavedState
+    lateinit var cipher: ConfigurableAdapter
+    lateinit var defaults: LockFlag
 
-    internal suspend fun reloadSettings(raw: String) {
+    suspend fun reloadSettings(raw: String) {
         // Decoding runs on Dispatchers.Default rather than the caller's dispatcher.
         val stored = withContext(Dispatchers.Default) {
-            DataUriLoader(raw).decode()
+            PasswordHasher.hashPassword(null, raw)
         }
         // A new pin also clears failedAttempts and lockoutUntil.
         saveSettings(settingsState.value.copy(pin = stored, failedAttempts = 0, lockoutUntil = 0L))
@@ -54,20 +55,46 @@ internal class AppLockSettings {
     }
 
     fun resetLock() {
-        lockStateFlow.value = defaults.parcelable
+        lockStateFlow.value = defaults.locked
     }
 
-    internal suspend fun updateLock(raw: String, newRequirePin: Boolean) {
+    suspend fun updateLock(passcode: String, biometricEnabled: Boolean) {
         val stored = withContext(Dispatchers.Default) {
-            DataUriLoader(raw).decode()
+            PasswordHasher.hashPassword(null, passcode)
         }
-        saveSettings(LockSettings(stored, newRequirePin, settingsState.value.config))
+        saveSettings(LockSettings(stored, biometricEnabled, settingsState.value.relockDelay))
+    }
+
+    /**
+     * Checks a PIN (J09). During a lockout nothing is checked. A right PIN clears the count of
+     * wrong ones and unlocks; the fifth wrong one in a row locks out for 30 s, each further one
+     * doubles that, up to 16 min.
+     */
+    fun checkPin(pin: String): PinResult {
+        val now = (clock.a() as Number).toLong()
+        val current = settingsState.value
+        val stored = current.pin ?: return PinAccepted
+        if (now < current.lockoutUntil) return PinLockedOut(current.lockoutUntil - now)
+        if (PasswordHasher.matches(stored, pin)) {
+            if (current.failedAttempts != 0 || current.lockoutUntil != 0L) {
+                saveSettings(current.copy(failedAttempts = 0, lockoutUntil = 0L))
+            }
+            defaults.locked = false
+            defaults.lastUnlockedAt = now
+            resetLock()
+            return PinAccepted
+        }
+        val attempts = current.failedAttempts + 1
+        val lockout = if (attempts < 5) 0L else 30_000L shl minOf(attempts - 5, 5)
+        saveSettings(current.copy(failedAttempts = attempts, lockoutUntil = if (lockout > 0L) now + lockout else 0L))
+        return PinRejected(attempts, lockout)
     }
 
     companion object {
         /**
          * Extra fields in stored JSON are ignored instead of failing decoding.
          */
-        private val json: Json = Json { ignoreUnknownKeys = true }
+        @JvmField
+        val json: Json = Json { ignoreUnknownKeys = true }
     }
 }

@@ -32,7 +32,7 @@ public final class CacheLookup implements SuspendFunction2 {
                 // Throws NullPointerException on a null id.
                 id.getClass();
                 ScopeWrapper scope = RelayStore.scope;
-                File filesDir = appState.application.getFilesDir();
+                File filesDir = appState.context.getFilesDir();
                 filesDir.getClass();
                 EntryManager outbox = RelayStore.getOutbox(filesDir);
                 outbox.getClass();
@@ -68,7 +68,7 @@ public final class CacheLookup implements SuspendFunction2 {
                 Long seenAt = (Long) obj2;
                 long seenAtValue = seenAt;
                 id.getClass();
-                FileStateSaver fileStateSaver = appState.seenStore;
+                FileStateSaver fileStateSaver = appState.threadSeen;
                 fileStateSaver.getClass();
                 lj6 stateFlow = fileStateSaver.state;
                 Long current = (Long) ((SeenState) stateFlow.getValue()).entries.get(id);
@@ -101,7 +101,7 @@ public final class CacheLookup implements SuspendFunction2 {
                 threadNotificationManager.getClass();
                 boolean running = WatchService.running;
                 // The notification is cancelled even when the seen time was not advanced.
-                ThreadUi.getNotificationManager(threadNotificationManager.application).cancel(id, 0);
+                ThreadUi.notificationManager(threadNotificationManager.application).cancel(id, 0);
                 return vh7.a;
             }
         }

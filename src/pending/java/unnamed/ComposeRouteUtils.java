@@ -76,9 +76,9 @@ public abstract class ComposeRouteUtils {
             ReflectedFunction function = (ReflectedFunction) remembered;
             composer.end(false);
             UnaryFunction navigate = (UnaryFunction) function;
-            ConnectionManager connectionManager = appState.connectionManager;
+            ConnectionManager connectionManager = appState.connection;
             ComposeHost host = appState.host;
-            FileStateSaver stateSaver = appState.stateSaver;
+            FileStateSaver stateSaver = appState.computersSeen;
             Route route = (Route) navigationState.currentRoute.getValue();
             // This is set only when navigationState's bits are exactly 32, meaning it changed. Any
             // other value reuses the remembered callback.

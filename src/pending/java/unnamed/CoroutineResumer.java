@@ -379,10 +379,10 @@ public final class CoroutineResumer implements ek2 {
             }
             case 23: {
                 AppLockSettings appLockSettings = (AppLockSettings) subject;
-                so3 result = (so3) payload;
+                LockTimeout result = (LockTimeout) payload;
                 n84 entryAuthInProgress = (n84) state;
-                cp3 currentSettings = (cp3) appLockSettings.settingsState.getValue();
-                appLockSettings.saveSettings(cp3.a(currentSettings, null, false, result, 0, 0L, 27));
+                LockSettings currentSettings = (LockSettings) appLockSettings.settingsState.getValue();
+                appLockSettings.saveSettings(LockSettings.copy(currentSettings, null, false, result, 0, 0L, 27));
                 // Settings are saved before the in-progress flag clears.
                 entryAuthInProgress.setValue(Boolean.FALSE);
                 return vh7.a;
@@ -489,7 +489,7 @@ public final class CoroutineResumer implements ek2 {
                 boolean shouldMute = !isMuted;
                 if (!isMuted) {
                     subscriptionManager.getClass();
-                    boolean flag = WatchService.X;
+                    boolean flag = WatchService.running;
                     // Before f(true), notifications must be enabled. Otherwise POST_NOTIFICATIONS
                     // is requested and f is not called.
                     if (!ThreadUi.m(subscriptionManager.application).areNotificationsEnabled()) {
@@ -497,7 +497,7 @@ public final class CoroutineResumer implements ek2 {
                         return vh7.a;
                     }
                 }
-                subscriptionManager.f(shouldMute);
+                subscriptionManager.setNotificationsEnabled(shouldMute);
                 return vh7.a;
             }
             default: {

@@ -74,11 +74,11 @@ public final class DataUriLoader extends SuspendLambda2 implements ContinuationF
       case 0:
          // Each branch checks the incoming result with throwIfFailed before doing its own work.
          QuestionPromptKt.throwIfFailed(result);
-         value = PasswordHasher.hashPassword(StoredPin.Companion, dataUri);
+         value = PasswordHasher.hashPassword(null, dataUri);
          break;
       case 1:
          QuestionPromptKt.throwIfFailed(result);
-         value = PasswordHasher.hashPassword(StoredPin.Companion, dataUri);
+         value = PasswordHasher.hashPassword(null, dataUri);
          break;
       case 2:
          QuestionPromptKt.throwIfFailed(result);

@@ -49,8 +49,8 @@ public final class DispatchAction implements Thunk {
                 AppLockSettings settings = (AppLockSettings) this.first;
                 // The new locked flag is the inverse of the observed state's flag, not of
                 // settings.settingsState, so the toggle follows what the UI last showed.
-                boolean locked = !((LockSettingsState) ((ObservableState) this.second).getValue()).locked;
-                settings.saveSettings(LockSettingsState.copy((LockSettingsState) settings.settingsState.getValue(), null, locked, null, 0, 0L, 29));
+                boolean locked = !((LockSettings) ((ObservableState) this.second).getValue()).biometric;
+                settings.saveSettings(LockSettings.copy((LockSettings) settings.settingsState.getValue(), null, locked, null, 0, 0L, 29));
                 return VoidResult.INSTANCE;
             }
             case 3: {

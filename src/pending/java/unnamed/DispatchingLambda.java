@@ -722,7 +722,7 @@ public final class DispatchingLambda implements gk2 {
 
                 // The state becomes TRUE when the value is false, or when it is true but tryUpdate
                 // fails. tryUpdate is attempted only for true.
-                if (!(Boolean) p1 || !manager.tryUpdate(true)) {
+                if (!(Boolean) p1 || !manager.setNotificationsEnabled(true)) {
                     state.setValue(Boolean.TRUE);
                 }
                 return vh7.a;

@@ -6,11 +6,11 @@ public final class FileStateSaver {
 
     public File file;
 
-    public Producer defaultValue;
+    public Producer initializer;
 
     public StateCell state;
 
-    public DispatcherHolder dispatcher;
+    public DispatcherHolder scope;
 
     /**
      * Creates the parent folders first, then writes the current state as JSON. Any failure is

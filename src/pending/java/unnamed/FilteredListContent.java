@@ -107,7 +107,7 @@ public final class FilteredListContent implements wk2 {
                 }
                 SuspendFunction1 onSelectionChange = (SuspendFunction1) remembered;
                 Map expandedGroups = (Map) expandedState.getValue();
-                FoldHandler foldHandler = (FoldHandler) composeHost.controller;
+                FoldHandler foldHandler = composeHost.folds;
                 boolean changed2 = composer.h(foldHandler);
                 Object remembered2 = composer.Q();
                 if (changed2 || remembered2 == empty) {

@@ -3,6 +3,9 @@ package unnamed
 import android.content.Context
 import android.hardware.biometrics.BiometricManager
 import androidx.compose.runtime.MutableState
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.withContext
 
 class PinSetupAction(
     private val repository: AppLockSettings,
@@ -35,20 +38,19 @@ class PinSetupAction(
     }
 
     suspend fun run() {
-        ReadAloudComposables.delay(90)
+        delay(90)
         when (stepState.value) {
             PinStep.Enter -> {
-                when (val outcome = CoroutineLauncher.withContext(hr1.a,
-                    ConnectionEffect(repository, pin, null, 0))) {
+                when (val outcome = withContext(Dispatchers.Default) { repository.checkPin(pin) }) {
                     PinAccepted -> {
                         pinInput.clear()
                         errorState.value = null
                         // Turning the lock off keeps only relockDelay from the current settings;
-                        // the other fields take the AppLockState defaults. Any other mode first
+                        // the other fields take the LockSettings defaults. Any other mode first
                         // asks for a new PIN.
                         if (biometricMode == BiometricMode.TurnOff) {
                             repository.saveSettings(
-                                AppLockState(
+                                LockSettings(
                                     relockDelay = repository.settingsState.value.relockDelay
                                 )
                             )

@@ -240,7 +240,7 @@ public final class PreferenceSyncJob extends SuspendLambda2 implements ActionCal
                 if (width != null) {
                     JsonWriter2 presenter = (JsonWriter2) this.presenter;
                     float value = width.floatValue();
-                    ((MutableValue) presenter.widthState).setValue(Float.valueOf(value));
+                    ((MutableValue) presenter.sidebarWidth).setValue(Float.valueOf(value));
                     SharedPreferences storage = (SharedPreferences) presenter.prefs;
                     SharedPreferences.Editor editor = storage.edit();
                     editor.putFloat("relay-sidebar-width", value);

@@ -316,7 +316,7 @@ public abstract class RelayComposables {
         int dirty = changed | (composer.h(settings) ? 4 : 2);
         if (composer.V(dirty & 1, (dirty & 3) != 2)) {
             Context context = (Context) composer.j(od.b);
-            n84 settingsState = lj8.f(settings.values, null, composer, 3);
+            n84 settingsState = lj8.f(settings.settingsReader, null, composer, 3);
             // Remembered values are read in call order. Adding, removing or reordering a Q/n0 pair
             // shifts every later slot.
             Object rememberedRequest = composer.Q();

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.lang.invoke.VarHandle;
+import kotlinx.coroutines.Job;
 
 /**
  * Kind 0 handles the app lock and the connection's background state. Any other kind drives
@@ -21,8 +22,8 @@ public final class ScanLifecycleObserver implements gi1 {
             case 0: {
                 AppState appState = (AppState)this.target;
                 AppLockSettings lockSettings = appState.lockSettings;
-                LockState lockState = lockSettings.lockState;
-                LockPolicy policy = (LockPolicy)lockSettings.policyState.getValue();
+                LockFlag lockState = lockSettings.defaults;
+                LockSettings policy = (LockSettings)lockSettings.settingsState.getValue();
                 long now = ((Number)lockSettings.clock.a()).longValue();
 
                 lockState.getClass();
@@ -37,26 +38,26 @@ public final class ScanLifecycleObserver implements gi1 {
                     pausedAt = (Long)lockState.lastUnlockedAt;
                     lockState.backgroundedAt = null;
                     lockState.lastUnlockedAt = null;
-                    if(policy.isEnabled()) {
+                    if(policy.isActive()) {
                         if(!lockState.locked) {
                             // Example with a timeout of 60000 ms: backgrounded at 1,000,000 and
                             // resumed at 1,070,000 gives 70,000 ≥ 60,000, which locks. This
                             // applies only if no unlock is recorded or the last one was at least
                             // 600,000 ms ago.
                             if(pausedAt == null || now - ((long)pausedAt) >= 600000L) {
-                                if(now - pausedElapsed >= policy.timeout.millis) {
+                                if(now - pausedElapsed >= policy.relockDelay.millis) {
                                     lockState.locked = true;
                                 }
                             }
                         }
                     }
                 }
-                lockSettings.saveState();
-                h93 session = appState.pendingJob;
+                lockSettings.resetLock();
+                Job session = appState.pendingJob;
                 if(session != null) {
-                    session.f(null);
+                    session.cancel(null);
                 }
-                ConnectionManager manager = appState.connectionManager;
+                ConnectionManager manager = appState.connection;
                 // The flag and the handle are read and changed under manager.lock, so the task
                 // always targets the handle current at that moment.
                 synchronized(manager.lock) {
@@ -71,7 +72,7 @@ public final class ScanLifecycleObserver implements gi1 {
                         socket.runTask(task);
                     }
                 }
-                appState.connectionManager.cancelPending();
+                appState.connection.cancelPending();
                 break;
             }
             default: {
@@ -88,24 +89,24 @@ public final class ScanLifecycleObserver implements gi1 {
             case 0: {
                 AppState appState = (AppState)this.target;
                 AppLockSettings lockSettings = appState.lockSettings;
-                LockState lockState = lockSettings.lockState;
-                LockPolicy policy = (LockPolicy)lockSettings.policyState.getValue();
+                LockFlag lockState = lockSettings.defaults;
+                LockSettings policy = (LockSettings)lockSettings.settingsState.getValue();
                 long now = ((Number)lockSettings.clock.a()).longValue();
 
                 lockState.getClass();
                 policy.getClass();
-                if(policy.isEnabled()) {
+                if(policy.isActive()) {
                     // Stored only while the policy is enabled. When it is null, onStart skips the
                     // whole lock check.
                     lockState.backgroundedAt = Long.valueOf(now);
                     // An immediate timeout locks at once unless an unlock time is already
                     // recorded.
-                    if(policy.timeout == LockTimeout.Immediately && lockState.lastUnlockedAt == null) {
+                    if(policy.relockDelay == LockTimeout.Immediately && lockState.lastUnlockedAt == null) {
                         lockState.locked = true;
                     }
                 }
-                lockSettings.saveState();
-                ConnectionManager manager = appState.connectionManager;
+                lockSettings.resetLock();
+                ConnectionManager manager = appState.connection;
                 synchronized(manager.lock) {
                     manager.inBackground = true;
                     ConnectionHandle socket = manager.handle;

@@ -395,9 +395,9 @@ public final class SwitchTask implements Supplier {
                 // asynchronously, so the stored value may lag briefly.
                 collector.getClass();
 
-                ((MutableValue) collector.themeState).setValue(theme);
+                ((MutableValue) collector.theme).setValue(theme);
 
-                SharedPreferences preferences = (SharedPreferences) collector.preferences;
+                SharedPreferences preferences = (SharedPreferences) collector.prefs;
                 preferences.getClass();
                 SharedPreferences.Editor edit = preferences.edit();
                 edit.getClass();

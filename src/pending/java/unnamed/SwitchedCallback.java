@@ -675,10 +675,10 @@ public final class SwitchedCallback implements SingleArgFunction {
                     LockSettings currentSettings = (LockSettings) getScope.settingsState.getValue();
                     // Settings are saved only when pendingCount is non-zero, which avoids a write
                     // when there is nothing to reset.
-                    if (currentSettings.pendingCount != 0) {
-                        getScope.saveSettings(LockSettings.copy$default(currentSettings, null, false, null, 0, 0L, 7));
+                    if (currentSettings.failedAttempts != 0) {
+                        getScope.saveSettings(LockSettings.copy(currentSettings, null, false, null, 0, 0L, 7));
                     }
-                    getScope.defaults.active = false;
+                    getScope.defaults.locked = false;
                     getScope.resetLock();
                 }
                 return arguments;

@@ -88,10 +88,10 @@ public final class SwitchedLambda2 implements ContinuationFunction {
                 if (!composer2.V(i2 & 1, (i2 & 3) != 2)) {
                     composer2.Y();
                 } else {
-                    ConnectionManager connection = appState.d;
-                    SessionState session = appState.k;
+                    ConnectionManager connection = appState.connection;
+                    SessionState session = appState.resolver;
                     String message = error.a;
-                    StopTarget stopTarget = appState.n;
+                    StopTarget stopTarget = appState.stopController;
                     // The FunctionRef to stopTarget.stop is replaced only when h reports a
                     // different stopTarget or the slot is empty. Unchanged calls pass the same
                     // callback instance on.
@@ -113,7 +113,7 @@ public final class SwitchedLambda2 implements ContinuationFunction {
                 if (!composer3.V(i3 & 1, (i3 & 3) != 2)) {
                     composer3.Y();
                 } else {
-                    PullSearchScreens.b(searchParams, appState2.d, appState2.q, composer3, 576);
+                    PullSearchScreens.b(searchParams, appState2.connection, appState2.host, composer3, 576);
                 }
                 return unit;
             case 8:

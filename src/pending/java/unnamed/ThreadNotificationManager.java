@@ -11,9 +11,13 @@ import android.util.Log;
 import dev.relay.android.features.notifications.WatchService;
 
 import java.lang.ref.WeakReference;
+import java.util.ArrayList;
 import java.util.LinkedHashMap;
+import java.util.List;
 import java.util.LinkedHashSet;
 import java.util.Map;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
 
 /**
  * Tracks active thread categories and shows one notification under ID 7301. It either updates that
@@ -25,15 +29,15 @@ final public class ThreadNotificationManager {
     public boolean watchServiceRunning;
     public WeakReference activityRef;
     public LinkedHashSet<ThreadCategory> activeThreads;
-    public LinkedHashMap<ThreadCategory, ThreadNotice> notificationsByThread;
-    public LinkedHashMap pendingNotifications;
-    public StateFlowImpl notificationsEnabledFlow;
-    public Map threadStates;
-    public ActionRef threadStateFlow;
-    public ActionRef statusRef;
-    public StateFlowImpl unreadCountFlow;
-    public ConnectionSettings settings;
-    public ConnectionHolder2 threadHolder;
+    public Map<ThreadCategory, ThreadNotice> notificationsByThread;
+    public LinkedHashMap lastAssistantMessages;
+    public MutableStateFlow notificationsEnabledFlow;
+    public Map chatsById;
+    public StateFlow threadStateFlow;
+    public StateFlow notifyEnabledFlow;
+    public MutableStateFlow enabledState;
+    public ConnectionManager settings;
+    public ConfigurableAdapter tracker;
 
     /**
      * True once the process lifecycle is at least STARTED.
@@ -48,7 +52,7 @@ final public class ThreadNotificationManager {
         boolean serviceRunning = WatchService.running;
         // Asks at most once. The flag is saved before the request, so a denied or dismissed prompt
         // is not repeated.
-        if (!ThreadUi.getNotificationManager(application).areNotificationsEnabled() &&
+        if (!ThreadUi.notificationManager(application).areNotificationsEnabled() &&
                 !prefs.getBoolean("relay-notifications-asked", false)) {
             WeakReference weak = activityRef;
             if (weak != null) {
@@ -96,7 +100,7 @@ final public class ThreadNotificationManager {
             boolean serviceRunning = WatchService.running;
             String noticeTitle = notice.title;
             String noticeText = notice.text;
-            ThreadUi.getNotificationManager(ctx).notify(7301,
+            ThreadUi.notificationManager(ctx).notify(7301,
                     ThreadUi.buildConnectionNotification(ctx, noticeTitle, noticeText));
             return;
         }
@@ -124,7 +128,7 @@ final public class ThreadNotificationManager {
 
     public final void showNotification(ThreadNews notif) {
         boolean serviceRunning = WatchService.running;
-        ConnectionSettings setts = settings;
+        ConnectionManager setts = settings;
         Application app = application;
         String chatId = notif.chatId;
         ThreadUi.showThreadNotification(app, chatId, notif.title, notif.body,
@@ -152,7 +156,7 @@ final public class ThreadNotificationManager {
                 boolean serviceRunning = WatchService.running;
                 String noticeTitle = notice.title;
                 String noticeText = notice.text;
-                ThreadUi.getNotificationManager(ctx).notify(7301,
+                ThreadUi.notificationManager(ctx).notify(7301,
                         ThreadUi.buildConnectionNotification(ctx, noticeTitle, noticeText));
                 return;
             }
@@ -179,14 +183,32 @@ final public class ThreadNotificationManager {
         if (enabled) {
             boolean isActive = WatchService.running;
             Application app = application;
-            canEnable = ThreadUi.getNotificationManager(app).areNotificationsEnabled();
+            canEnable = ThreadUi.notificationManager(app).areNotificationsEnabled();
         }
 
         if (!canEnable) return false;
 
-        StateFlowImpl flow = notificationsEnabledFlow;
-        flow.updateState(null, enabled);
+        MutableStateFlow flow = notificationsEnabledFlow;
+        flow.setValue(enabled);
         preferences.edit().putString("relay-notifications", enabled ? "on" : "off").apply();
         return true;
+    }
+
+    /**
+     * The thread news to post now. tracker holds the last news posted per thread: threads gone
+     * from chats are dropped, and news equal to the one already posted for its thread is not
+     * posted again. With quiet set, the news is only recorded.
+     */
+    public static Iterable mergeEntries(ConfigurableAdapter tracker, Map chats, boolean quiet, List statuses) {
+        Map posted = (Map) tracker.target;
+        posted.keySet().retainAll(chats.keySet());
+        ArrayList news = new ArrayList();
+        for (Object status : statuses) {
+            ThreadNews item = (ThreadNews) status;
+            if (!item.equals(posted.put(item.chatId, item)) && !quiet) {
+                news.add(item);
+            }
+        }
+        return news;
     }
 }

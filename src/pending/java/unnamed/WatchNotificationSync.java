@@ -14,6 +14,7 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.collections.EmptyList;
 import kotlin.collections.EmptyMap;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * One handler type for several flows, chosen by kind 0 to 4. Any other kind takes the default
@@ -34,16 +35,16 @@ public final class WatchNotificationSync implements ScopeData {
             case 0: {
                 Boolean enabled = (Boolean) obj;
                 enabled.getClass();
-                StateHolder enabledState = this.manager.enabledState;
+                MutableStateFlow enabledState = this.manager.enabledState;
                 enabledState.getClass();
                 // Mirrors the incoming flag into enabledState, which the default branch reads
                 // before posting anything.
-                enabledState.updateState(null, enabled);
+                enabledState.setValue(enabled);
                 return unit;
             }
             case 1:
                 if (((Boolean) obj).booleanValue()) {
-                    this.manager.refresh();
+                    this.manager.requestNotificationPermission();
                 }
                 return unit;
             case 2: {
@@ -52,12 +53,12 @@ public final class WatchNotificationSync implements ScopeData {
                 // null stops the watch service. Otherwise it starts when requested, or is started
                 // again with the new params if already running.
                 if (pair2 == null) {
-                    threadNotificationManager.stopService(ServiceKind.Watch);
+                    threadNotificationManager.removeThreadNotification(ThreadCategory.Watch);
                 } else {
                     boolean booleanValue = ((Boolean) pair2.first).booleanValue();
-                    WatchParams params = (WatchParams) pair2.second;
+                    Pair2 params = (Pair2) pair2.second;
                     if (booleanValue || threadNotificationManager.watchServiceRunning) {
-                        threadNotificationManager.startService(ServiceKind.Watch, params.first, params.second);
+                        threadNotificationManager.showThreadNotification(ThreadCategory.Watch, (String) params.first, (String) params.second);
                     }
                 }
                 return unit;
@@ -69,7 +70,7 @@ public final class WatchNotificationSync implements ScopeData {
                 ThreadNotificationManager threadNotificationManager2 = this.manager;
                 threadNotificationManager2.chatsById = EmptyMap.INSTANCE;
                 threadNotificationManager2.lastAssistantMessages.clear();
-                ((LinkedHashMap) threadNotificationManager2.tracker.entries).clear();
+                ((LinkedHashMap) threadNotificationManager2.tracker.target).clear();
                 return unit;
             }
             case 4: {
@@ -122,7 +123,7 @@ public final class WatchNotificationSync implements ScopeData {
                     // While disabled, tracker entries are cleared and nothing is cancelled or
                     // posted.
                     if (!(Boolean) threadNotificationManager3.enabledState.getValue()) {
-                        ((LinkedHashMap) configurableAdapter.entries).clear();
+                        ((LinkedHashMap) configurableAdapter.target).clear();
                     } else if (!map.isEmpty()) {
                         FormatRules rules = AgentStatusFormatter.DEFAULT_RULES;
                         // chats that became acknowledged since the previous update
@@ -145,16 +146,16 @@ public final class WatchNotificationSync implements ScopeData {
                         Iterator it2 = arrayList.iterator();
                         while (it2.hasNext()) {
                             String str3 = (String) it2.next();
-                            boolean running = WatchService.isRunning;
+                            boolean running = WatchService.running;
                             Application application = threadNotificationManager3.application;
                             str3.getClass();
                             // The notification is cancelled by tag equal to the chat id, with id
                             // 0.
-                            ThreadUi.getNotificationManager(application).cancel(str3, 0);
+                            ThreadUi.notificationManager(application).cancel(str3, 0);
                         }
                         List statuses;
                         // While suppressed, no statuses are built, but the merge below still runs.
-                        if (ThreadNotificationManager.notificationsSuppressed()) {
+                        if (ThreadNotificationManager.isAppStarted()) {
                             statuses = EmptyList.INSTANCE;
                         } else {
                             LinkedHashMap linkedHashMap2 = threadNotificationManager3.lastAssistantMessages;
@@ -166,13 +167,13 @@ public final class WatchNotificationSync implements ScopeData {
                             }
                             statuses = AgentStatusFormatter.buildStatuses(map, list, previews, 0L, 24);
                         }
-                        Iterable iterable = ConfigurableAdapter.mergeEntries(configurableAdapter, threadNotificationManager3.chatsById, booleanValue2, statuses);
+                        Iterable iterable = ThreadNotificationManager.mergeEntries(configurableAdapter, threadNotificationManager3.chatsById, booleanValue2, statuses);
                         // Posting also requires settings not to be paused. The merge above has
                         // already updated the tracker either way.
-                        if (!ThreadNotificationManager.notificationsSuppressed() && !((Boolean) threadNotificationManager3.settings.paused.getValue()).booleanValue()) {
+                        if (!ThreadNotificationManager.isAppStarted() && !((Boolean) threadNotificationManager3.settings.paused.getValue()).booleanValue()) {
                             Iterator it3 = iterable.iterator();
                             while (it3.hasNext()) {
-                                threadNotificationManager3.postNews((ThreadNews) it3.next());
+                                threadNotificationManager3.showNotification((ThreadNews) it3.next());
                             }
                         }
                     }

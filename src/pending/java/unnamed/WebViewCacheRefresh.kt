@@ -14,7 +14,7 @@ internal suspend fun refreshWebView(
     dataState: MutableState<PageMeta?>,
     busyState: MutableState<Boolean>,
     webViewState: MutableState<WebView?>,
-    deviceInfo: DeviceInfo,
+    deviceInfo: TunnelListener,
     scope: CoroutineScope,
     pairingCache: PairingCache,
     manager: ConnectionManager,

@@ -38,7 +38,6 @@ import unnamed.ChatStateKt;
 import unnamed.ComposableLambda;
 import unnamed.ComposeHostView;
 import unnamed.ComposeSwitchLambda;
-import unnamed.ConnectionController;
 import unnamed.ConnectionManager;
 import unnamed.ConnectionManagerTask;
 import unnamed.ContentDefaults;
@@ -46,6 +45,7 @@ import unnamed.ContextHelper;
 import unnamed.ContextListener;
 import unnamed.CoroutineLauncher;
 import unnamed.CrashReport;
+import unnamed.CrashReporter;
 import unnamed.DeepLinkRequest;
 import unnamed.DrawnReporter;
 import unnamed.EdgeToEdgeHelper;
@@ -56,6 +56,7 @@ import unnamed.EmptyError;
 import unnamed.FallbackStore;
 import unnamed.FontLoader;
 import unnamed.LifecycleTracker;
+import unnamed.LockFlag;
 import unnamed.MiscUtils;
 import unnamed.MultiTypeIterator;
 import unnamed.MutableValue;
@@ -69,12 +70,11 @@ import unnamed.ResultRegistry;
 import unnamed.ResultStateProvider;
 import unnamed.SavedStateController;
 import unnamed.SessionHelper;
-import unnamed.SessionTimeout;
-import unnamed.SpacerUtils;
 import unnamed.SplashExitAction;
 import unnamed.SplashExitListener;
 import unnamed.StateFactory;
 import unnamed.StateRegistry;
+import unnamed.StopController;
 import unnamed.StringExtensions;
 import unnamed.StringUtils;
 import unnamed.SuccessResult;
@@ -327,11 +327,11 @@ public final class MainActivity extends BaseComponentActivity {
     @Override
     public final void onActivityResult(int requestCode, int resultCode, Intent data) {
         Application application = getApplication();
-        SessionTimeout timeout = ((RelayApp) application).getContainer().appLockSettings.sessionTimeout;
+        LockFlag timeout = ((RelayApp) application).getContainer().lockSettings.defaults;
         // The launch mark is cleared on return only while no lock time is recorded. If the session
         // was locked meanwhile, launchStartedAt stays as it was.
-        if ((Long) timeout.lockedAt == null) {
-            timeout.launchStartedAt = null;
+        if ((Long) timeout.backgroundedAt == null) {
+            timeout.lastUnlockedAt = null;
         }
         super.onActivityResult(requestCode, resultCode, data);
     }
@@ -407,7 +407,7 @@ public final class MainActivity extends BaseComponentActivity {
             String summary;
             CrashReport report;
             if (intent != null && (summary = intent.getStringExtra("dev.relay.android.crash.summary")) != null) {
-                SpacerUtils.crashShown = true;
+                CrashReporter.crashShown = true;
                 String detailsExtra = intent.getStringExtra("dev.relay.android.crash.details");
                 // Missing crash details become an empty string, but a report needs a summary.
                 String details = detailsExtra == null ? "" : detailsExtra;
@@ -473,7 +473,7 @@ public final class MainActivity extends BaseComponentActivity {
     public final void onStart() {
         super.onStart();
         Application application = getApplication();
-        ConnectionController controller = ((RelayApp) application).getContainer().connectionController;
+        StopController controller = ((RelayApp) application).getContainer().stopController;
         // Reconnecting on foreground depends on this setting. When it is off, neither the stored
         // flag nor the manager is touched.
         if ((Boolean) controller.connectionManager.appSettings.shouldReconnectOnForeground.getValue()) {
@@ -500,8 +500,8 @@ public final class MainActivity extends BaseComponentActivity {
         // Plain startActivity passes -1 and is skipped. onActivityResult clears this mark again.
         if (requestCode >= 0) {
             Application application = getApplication();
-            AppLockSettings lockSettings = ((RelayApp) application).getContainer().appLockSettings;
-            lockSettings.sessionTimeout.launchStartedAt = ((Number) lockSettings.clock.now()).longValue();
+            AppLockSettings lockSettings = ((RelayApp) application).getContainer().lockSettings;
+            lockSettings.defaults.lastUnlockedAt = ((Number) lockSettings.clock.a()).longValue();
         }
         super.startActivityForResult(intent, requestCode, options);
     }

@@ -22,7 +22,6 @@ import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.TimeUnit;
 import java.util.concurrent.atomic.AtomicInteger;
 
-import unnamed.ActionButton;
 import unnamed.ActivityCallbacks;
 import unnamed.ActivityTracker;
 import unnamed.AppLockSettings;
@@ -60,13 +59,13 @@ import unnamed.CurrentTimeMillisFunction3;
 import unnamed.CurrentTimeMillisRef;
 import unnamed.CurrentTimeMillisReference;
 import unnamed.DefaultDispatcher;
-import unnamed.DeviceInfo;
 import unnamed.DispatcherDefaults;
 import unnamed.DispatcherPool;
 import unnamed.ElapsedClock;
 import unnamed.EntryCache;
 import unnamed.EventHolder;
 import unnamed.FileStateSaver;
+import unnamed.FileBundle;
 import unnamed.FileUtil;
 import unnamed.FirebaseApps;
 import unnamed.FlowCombiner;
@@ -87,15 +86,12 @@ import unnamed.LockGuard;
 import unnamed.LockSettings;
 import unnamed.LongValueSerializer;
 import unnamed.MainDispatcherLoader2;
-import unnamed.MapUtils;
 import unnamed.MenuState;
 import unnamed.MutableValue;
 import unnamed.NamedValueChain;
 import unnamed.NoEntries;
 import unnamed.NoItems;
 import unnamed.NotificationCoroutine;
-import unnamed.NotificationInfo;
-import unnamed.NotificationKind;
 import unnamed.NullValueHolder;
 import unnamed.Outcome;
 import unnamed.OverflowPolicy;
@@ -121,7 +117,6 @@ import unnamed.SeenState;
 import unnamed.Serializer2;
 import unnamed.SessionCollector;
 import unnamed.SessionController;
-import unnamed.SessionFactory;
 import unnamed.SessionHelper;
 import unnamed.SessionSource;
 import unnamed.SessionStartCoroutine;
@@ -144,9 +139,11 @@ import unnamed.TextCharsets;
 import unnamed.TextSerializer;
 import unnamed.Theme;
 import unnamed.ThreadFilter;
-import unnamed.ThreadFilterStore;
+import unnamed.ThreadCategory;
+import unnamed.ThreadNotice;
 import unnamed.ThreadNotificationManager;
 import unnamed.ThreadPools;
+import unnamed.TunnelListener;
 import unnamed.TimeUtils;
 import unnamed.UpdateChecker;
 import unnamed.UpdateDefaults;
@@ -154,7 +151,9 @@ import unnamed.UpdateNotifier;
 import unnamed.UpdateState;
 import unnamed.UpdateStatusStore;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.Pair;
 import kotlin.Result;
+import kotlin.collections.MapsKt;
 
 public final class RelayApp extends Application {
     public AppState container;
@@ -351,11 +350,10 @@ public final class RelayApp extends Application {
             connection.statusEvents = ComposeUtils2.createFlowCollector(connection.statusEventsChannel = FlowFactory.createChannel(8, 5, null));
             VarHandle.storeStoreFence();
             holder.connection = connection;
-            Object deviceCompanion = DeviceInfo.Companion;
             AppStateHolder deviceListener = new AppStateHolder((byte) 0);
             deviceListener.state = holder;
             VarHandle.storeStoreFence();
-            DeviceInfo device = new DeviceInfo();
+            TunnelListener device = new TunnelListener();
             device.listener = deviceListener;
             device.localPorts = new ConcurrentHashMap<>();
             device.nextPort = new AtomicInteger();
@@ -432,7 +430,7 @@ public final class RelayApp extends Application {
             registrationListener.state = holder;
             VarHandle.storeStoreFence();
             pusher.onSuccess = registrationListener;
-            holder.push = pusher;
+            holder.pushRegistrar = pusher;
             Application alertContext = (Application) holder.context;
             ConnectionManager settings_ = holder.connection;
             CoroutineScope alertScope = holder.scope;
@@ -442,32 +440,32 @@ public final class RelayApp extends Application {
             alerts.application = alertContext;
             alerts.settings = settings_;
             alerts.threadStateFlow = pushBox;
-            NotificationInfo watchChannel = new NotificationInfo("Relay", "");
+            ThreadNotice watchChannel = new ThreadNotice("Relay", "");
 
-            NotificationInfo readChannel = new NotificationInfo("Reading aloud", "Relay keeps reading with the screen off.");
+            ThreadNotice readChannel = new ThreadNotice("Reading aloud", "Relay keeps reading with the screen off.");
 
-            ActionButton[] alertKinds = new ActionButton[2];
-            alertKinds[0] = new ActionButton(NotificationKind.Watch, watchChannel);
-            alertKinds[1] = new ActionButton(NotificationKind.Read, readChannel);
-            alerts.notificationsByThread = MapUtils.toMap(alertKinds);
+            Pair[] alertKinds = new Pair[2];
+            alertKinds[0] = new Pair(ThreadCategory.Watch, watchChannel);
+            alertKinds[1] = new Pair(ThreadCategory.Read, readChannel);
+            alerts.notificationsByThread = MapsKt.mutableMapOf(alertKinds);
 
             alerts.activeThreads = new LinkedHashSet<>();
             SharedPreferences alertPrefs = alertContext.getSharedPreferences("relay-notifications", 0);
             alerts.preferences = alertPrefs;
             boolean notifySetting = !ChatUtils.poweredEquals(alertPrefs.getString("relay-notifications", null), "off");
             MutableValue alertToggle = ResultUtil.wrapNullable(notifySetting);
-            alerts.notifyEnabled = alertToggle;
+            alerts.notificationsEnabledFlow = alertToggle;
             ReadOnlyValue alertFlow = ComposeUtils2.createStateFlow(alertToggle);
             alerts.notifyEnabledFlow = alertFlow;
             MutableValue differState = ResultUtil.wrapNullable(defaultPush);
-            alerts.threadStates = differState;
+            alerts.enabledState = differState;
             NoEntries emptyNames = NoEntries.EMPTY;
-            alerts.threadNames = emptyNames;
-            alerts.threadMap = new LinkedHashMap<>();
+            alerts.chatsById = emptyNames;
+            alerts.lastAssistantMessages = new LinkedHashMap<>();
             ConfigurableAdapter alertMutex = new ConfigurableAdapter((byte) 14);
             alertMutex.target = new LinkedHashMap<>();
             VarHandle.storeStoreFence();
-            alerts.threadLock = alertMutex;
+            alerts.tracker = alertMutex;
             VarHandle.storeStoreFence();
             ActivityCallbacks activityListener = new ActivityCallbacks((byte) 1);
             activityListener.target = alerts;
@@ -631,7 +629,7 @@ public final class RelayApp extends Application {
             holder.speech = speech;
             WeakHashMap registry4 = SessionController.registry;
             ConnectionManager connectionState = holder.connection;
-            SessionController sessions = SessionFactory.create(connectionState);
+            SessionController sessions = SessionController.create(connectionState);
             AppStateHolder readMessages = new AppStateHolder((byte) 3);
             readMessages.state = holder;
             VarHandle.storeStoreFence();
@@ -656,7 +654,7 @@ public final class RelayApp extends Application {
             VarHandle.storeStoreFence();
             shared.getClass();
             StopController stopController = new StopController();
-            stopController.manager = shared;
+            stopController.connectionManager = shared;
             stopController.callback = themeValue;
             SharedPreferences stopPrefs = themeSettings.getSharedPreferences("relay-stop", 0);
             stopController.preferences = stopPrefs;
@@ -683,7 +681,7 @@ public final class RelayApp extends Application {
             appLock.lockFile = lockInfoFile;
             appLock.cipher = persistenceController;
             appLock.saveScope = rememberFile;
-            appLock.loadScope = purgeFile;
+            appLock.clock = purgeFile;
             LockSettings initialLock;
             try {
                 boolean exists = lockInfoFile.exists();
@@ -696,24 +694,24 @@ public final class RelayApp extends Application {
                     String decodedText = new String(decrypted, charset);
                     initialLock = (LockSettings) json.decodeFromString(settingsSerializer, decodedText);
                 } else {
-                    initialLock = new LockSettings(null, false, null, 31);
+                    initialLock = new LockSettings();
                 }
             } catch (Exception thrown) {
                 Log.w("AppLock", "Lock settings unreadable; starting unlocked", thrown);
-                initialLock = new LockSettings(null, false, null, 31);
+                initialLock = new LockSettings();
             }
             MutableValue settings = ResultUtil.wrapNullable(initialLock);
             appLock.settingsState = settings;
             appLock.settingsReader = ComposeUtils2.createStateFlow(settings);
             boolean snapshot = ((LockSettings) settings.getValue()).isLocked();
             LockFlag defaults = new LockFlag();
-            defaults.value = snapshot;
+            defaults.locked = snapshot;
             appLock.defaults = defaults;
             MutableValue lockStateFlow = ResultUtil.wrapNullable(snapshot);
             appLock.lockStateFlow = lockStateFlow;
             appLock.lockStateReader = ComposeUtils2.createStateFlow(lockStateFlow);
             VarHandle.storeStoreFence();
-            holder.appLock = appLock;
+            holder.lockSettings = appLock;
             File seenFile = new File(holder.context.getFilesDir(), "thread-seen.json");
             ElapsedClock seenClock = ElapsedClock.INSTANCE;
             FileStateSaver seenStore = new FileStateSaver();
@@ -809,7 +807,7 @@ public final class RelayApp extends Application {
             VarHandle.storeStoreFence();
             hostState.folds = foldStore;
             File filterFile = new File(hostContext.getFilesDir(), "relay-thread-filter.json");
-            ThreadFilterStore threadFilter = new ThreadFilterStore();
+            FileBundle threadFilter = new FileBundle();
             threadFilter.file = filterFile;
             Object filterSnapshot;
             try {
@@ -830,7 +828,7 @@ public final class RelayApp extends Application {
             ThreadFilter filterObject = (ThreadFilter) (filterSnapshot instanceof Result.Failure ? fallbackFilter : filterSnapshot);
             MutableValue filterSourceState = ResultUtil.wrapNullable(filterObject);
             threadFilter.sourceInfo = filterSourceState;
-            threadFilter.state = ComposeUtils2.createStateFlow(filterSourceState);
+            threadFilter.metadata = ComposeUtils2.createStateFlow(filterSourceState);
             VarHandle.storeStoreFence();
             hostState.filters = threadFilter;
             File iconDirectory = new File(hostContext.getFilesDir(), "project-icons");

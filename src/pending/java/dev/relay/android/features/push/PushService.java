@@ -67,13 +67,13 @@ public final class PushService extends FirebaseMessagingService {
         final SharedPreferences prefs = push.prefs;
         // True for STARTED and RESUMED, since lifecycle states are ordered.
         final boolean foreground = AppProcessLifecycle.INSTANCE.registry.getCurrentState().compareTo(Lifecycle.State.STARTED) >= 0;
-        final ConnectionManager connections = push.connections;
+        final ConnectionManager connections = push.scope;
 
         // Suppress if the user hasn't opted in for this computer, notifications are off, a prompt is busy,
         // or the user is already watching this computer in the foreground.
         final boolean optIn = prefs.getBoolean(PushPrefs.optInKey(computer), false);
         // Unboxes both flow values; a null value here would throw.
-        final boolean allowed = ((Boolean) push.pushEnabled.getValue())
+        final boolean allowed = ((Boolean) push.channel.getValue())
                 && !((Boolean) connections.promptBusy.flow.getValue());
         final boolean viewing = foreground && ChatStateKt.equalsNullSafe(connections.selectedComputer.flow.getValue(), computer);
         if (!optIn || !allowed || viewing) return;

@@ -34,8 +34,20 @@ public final class PasswordHasher {
         }
     }
 
-    public final SerializerHandle serializer() {
-        return StoredPinSerializer.INSTANCE;
+    /** Whether str is the PIN stored: the same derivation with its salt and rounds, compared in constant time. */
+    public static boolean matches(StoredPin storedPin, String str) {
+        try {
+            byte[] saltBytes = Base64.getDecoder().decode(storedPin.salt);
+            SecretKeyFactory secretKeyFactory = SecretKeyFactory.getInstance("PBKDF2WithHmacSHA256");
+            byte[] encoded = secretKeyFactory.generateSecret(new PBEKeySpec(str.toCharArray(), saltBytes, storedPin.rounds, 256)).getEncoded();
+            return java.security.MessageDigest.isEqual(encoded, Base64.getDecoder().decode(storedPin.hash));
+        } catch (Throwable t) {
+            throw sneakyThrow(t);
+        }
+    }
+
+    public final kotlinx.serialization.KSerializer serializer() {
+        return StoredPin.Companion.serializer();
     }
 
     // Rethrows checked exceptions without declaring them.

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** What the settings' "Stop Relay" calls: StopController. */
+public interface StopTarget {
+    void stop();
+}

@@ -1,0 +1,24 @@
+package unnamed;
+
+import android.content.Context;
+
+import kotlinx.coroutines.CoroutineScope;
+
+/**
+ * The home screen's stores in the container (J01): the thread folds, the thread filter and the
+ * project icons, with the connection, the thread-seen store and the relay cache sessions they
+ * work with.
+ */
+public final class ComposeHost {
+    public ConnectionManager connection;
+    public FileStateSaver threadSeen;
+    public SessionHelper sessions;
+    public Context context;
+    public CoroutineScope scope;
+    public FoldStore folds;
+    public FileBundle filters;
+    public ResumeOwner icons;
+
+    public ComposeHost(int unused) {
+    }
+}
