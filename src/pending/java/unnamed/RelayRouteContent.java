@@ -99,7 +99,7 @@ public final class RelayRouteContent implements SuspendFunction2 {
                 }
                 // The remembered RouteAction is used as the Callback0 passed to RouteHost.show.
                 Callback0 callback05 = (Callback0) rememberedValue;
-                StackState stackState = StackFactory.remember(composeHost);
+                androidx.compose.runtime.saveable.SaveableStateHolder stackState = StackFactory.remember(composeHost);
                 boolean changed2 = composeHost.changed(stackState);
                 Object rememberedValue2 = composeHost.rememberedValue();
                 // Keyed only on stackState, so a new stack state gives a new TargetSource.
@@ -139,7 +139,7 @@ public final class RelayRouteContent implements SuspendFunction2 {
                 boolean changed3 = composeHost.changed(routeEntry) | composeHost.changed(l);
                 Object rememberedValue3 = composeHost.rememberedValue();
                 if (changed3 || rememberedValue3 == empty) {
-                    RememberedValue arena = routeEntry.arena();
+                    androidx.lifecycle.ViewModelStore arena = routeEntry.arena();
                     RouteState routeState = new RouteState();
                     routeState.store = arena;
                     routeState.key = l;
@@ -155,7 +155,7 @@ public final class RelayRouteContent implements SuspendFunction2 {
                     rememberedValue3 = routeState;
                 }
                 RouteState routeState2 = (RouteState) rememberedValue3;
-                LifecycleHandle lifecycleHandle = ((RetroTheme) composeHost.consume(AppIconsKt.localLifecycleOwner)).lifecycle();
+                androidx.lifecycle.Lifecycle lifecycleHandle = ((androidx.lifecycle.LifecycleOwner) composeHost.consume(LifecycleLocals.localLifecycleOwner)).getLifecycle();
                 // Rebinds when the RouteState instance or the lifecycle changes.
                 boolean changed4 = composeHost.changedInstance(routeState2) | composeHost.changedInstance(lifecycleHandle);
                 Object rememberedValue4 = composeHost.rememberedValue();
@@ -216,7 +216,7 @@ public final class RelayRouteContent implements SuspendFunction2 {
                 renderLambda2.field = screenContent;
                 Cache2 contentLambda = new Cache2(-1987979829, true, renderLambda2);
                 FilterOutliner filterOutliner = FilterOutliner.MAIN;
-                TypeKey typeKey = TypeKeys.of(MainRoute.class);
+                kotlin.reflect.KClass typeKey = TypeKeys.of(MainRoute.class);
                 ServiceAccessor serviceAccessor = new ServiceAccessor((byte) 15);
                 routeRegistry.register(typeKey, filterOutliner, serviceAccessor, contentLambda);
                 // Only the RelayRoute entry carries this flag. singletonMap is immutable, so the
@@ -226,7 +226,7 @@ public final class RelayRouteContent implements SuspendFunction2 {
                 storeAction.content = screenContent;
                 Cache2 contentLambda2 = new Cache2(742706251, true, storeAction);
                 FilterOutliner filterOutliner2 = FilterOutliner.RELAY;
-                TypeKey typeKey2 = TypeKeys.of(RelayRoute.class);
+                kotlin.reflect.KClass typeKey2 = TypeKeys.of(RelayRoute.class);
                 ChannelSink channelSink = new ChannelSink((byte) 3);
                 channelSink.field = singletonMap;
                 routeRegistry.register(typeKey2, filterOutliner2, channelSink, contentLambda2);
@@ -234,24 +234,24 @@ public final class RelayRouteContent implements SuspendFunction2 {
                 storeAction2.content = screenContent;
                 Cache2 contentLambda3 = new Cache2(-1737257713, true, storeAction2);
                 FilterOutliner filterOutliner3 = FilterOutliner.DETAIL;
-                TypeKey typeKey3 = TypeKeys.of(DetailRoute.class);
+                kotlin.reflect.KClass typeKey3 = TypeKeys.of(DetailRoute.class);
                 ServiceAccessor serviceAccessor2 = new ServiceAccessor((byte) 23);
                 routeRegistry.register(typeKey3, filterOutliner3, serviceAccessor2, contentLambda3);
                 FilterOutliner filterOutliner4 = FilterOutliner.ABOUT;
-                TypeKey typeKey4 = TypeKeys.of(AboutRoute.class);
+                kotlin.reflect.KClass typeKey4 = TypeKeys.of(AboutRoute.class);
                 ServiceAccessor serviceAccessor3 = new ServiceAccessor((byte) 24);
                 // About and Licenses reuse shared StaticContents instead of building a lambda that
                 // captures screenContent.
                 routeRegistry.register(typeKey4, filterOutliner4, serviceAccessor3, StaticContents.ABOUT);
                 FilterOutliner filterOutliner5 = FilterOutliner.LICENSES;
-                TypeKey typeKey5 = TypeKeys.of(LicensesRoute.class);
+                kotlin.reflect.KClass typeKey5 = TypeKeys.of(LicensesRoute.class);
                 ServiceAccessor serviceAccessor4 = new ServiceAccessor((byte) 5);
                 routeRegistry.register(typeKey5, filterOutliner5, serviceAccessor4, StaticContents.LICENSES);
                 StoreAction storeAction3 = new StoreAction((byte) 11);
                 storeAction3.content = screenContent;
                 Cache2 contentLambda4 = new Cache2(1953758997, true, storeAction3);
                 FilterOutliner filterOutliner6 = FilterOutliner.SETTINGS;
-                TypeKey typeKey6 = TypeKeys.of(SettingsRoute.class);
+                kotlin.reflect.KClass typeKey6 = TypeKeys.of(SettingsRoute.class);
                 ServiceAccessor serviceAccessor5 = new ServiceAccessor((byte) 6);
                 routeRegistry.register(typeKey6, filterOutliner6, serviceAccessor5, contentLambda4);
                 // The Editor entry is the only one registered with a Processor instead of a
@@ -270,7 +270,7 @@ public final class RelayRouteContent implements SuspendFunction2 {
                 linkedContent.iterator = multiTypeIterator;
                 Cache2 contentLambda6 = new Cache2(1847836387, true, linkedContent);
                 FilterOutliner filterOutliner8 = FilterOutliner.PICKER;
-                TypeKey typeKey7 = TypeKeys.of(PickerRoute.class);
+                kotlin.reflect.KClass typeKey7 = TypeKeys.of(PickerRoute.class);
                 ServiceAccessor serviceAccessor6 = new ServiceAccessor((byte) 7);
                 routeRegistry.register(typeKey7, filterOutliner8, serviceAccessor6, contentLambda6);
                 LinkedContent linkedContent2 = new LinkedContent((byte) 1);
@@ -278,98 +278,98 @@ public final class RelayRouteContent implements SuspendFunction2 {
                 linkedContent2.iterator = multiTypeIterator;
                 Cache2 contentLambda7 = new Cache2(2098912440, true, linkedContent2);
                 FilterOutliner filterOutliner9 = FilterOutliner.PREVIEW;
-                TypeKey typeKey8 = TypeKeys.of(PreviewRoute.class);
+                kotlin.reflect.KClass typeKey8 = TypeKeys.of(PreviewRoute.class);
                 ServiceAccessor serviceAccessor7 = new ServiceAccessor((byte) 8);
                 routeRegistry.register(typeKey8, filterOutliner9, serviceAccessor7, contentLambda7);
                 StoreAction storeAction5 = new StoreAction((byte) 13);
                 storeAction5.content = screenContent;
                 Cache2 contentLambda8 = new Cache2(650253435, true, storeAction5);
                 FilterOutliner filterOutliner10 = FilterOutliner.HISTORY;
-                TypeKey typeKey9 = TypeKeys.of(HistoryRoute.class);
+                kotlin.reflect.KClass typeKey9 = TypeKeys.of(HistoryRoute.class);
                 ServiceAccessor serviceAccessor8 = new ServiceAccessor((byte) 9);
                 routeRegistry.register(typeKey9, filterOutliner10, serviceAccessor8, contentLambda8);
                 StoreAction storeAction6 = new StoreAction((byte) 14);
                 storeAction6.content = screenContent;
                 Cache2 contentLambda9 = new Cache2(110289916, true, storeAction6);
                 FilterOutliner filterOutliner11 = FilterOutliner.PROJECT;
-                TypeKey typeKey10 = TypeKeys.of(ProjectId.class);
+                kotlin.reflect.KClass typeKey10 = TypeKeys.of(ProjectId.class);
                 ServiceAccessor serviceAccessor9 = new ServiceAccessor((byte) 10);
                 routeRegistry.register(typeKey10, filterOutliner11, serviceAccessor9, contentLambda9);
                 StoreAction storeAction7 = new StoreAction((byte) 15);
                 storeAction7.content = screenContent;
                 Cache2 contentLambda10 = new Cache2(1021426773, true, storeAction7);
                 FilterOutliner filterOutliner12 = FilterOutliner.NOTES;
-                TypeKey typeKey11 = TypeKeys.of(NotesRoute.class);
+                kotlin.reflect.KClass typeKey11 = TypeKeys.of(NotesRoute.class);
                 ServiceAccessor serviceAccessor10 = new ServiceAccessor((byte) 11);
                 routeRegistry.register(typeKey11, filterOutliner12, serviceAccessor10, contentLambda10);
                 StoreAction storeAction8 = new StoreAction((byte) 16);
                 storeAction8.content = screenContent;
                 Cache2 contentLambda11 = new Cache2(1177666300, true, storeAction8);
                 FilterOutliner filterOutliner13 = FilterOutliner.ACCOUNT;
-                TypeKey typeKey12 = TypeKeys.of(AccountRoute.class);
+                kotlin.reflect.KClass typeKey12 = TypeKeys.of(AccountRoute.class);
                 ServiceAccessor serviceAccessor11 = new ServiceAccessor((byte) 12);
                 routeRegistry.register(typeKey12, filterOutliner13, serviceAccessor11, contentLambda11);
                 StoreAction storeAction9 = new StoreAction((byte) 0);
                 storeAction9.content = screenContent;
                 Cache2 contentLambda12 = new Cache2(-437235581, true, storeAction9);
                 FilterOutliner filterOutliner14 = FilterOutliner.LIST;
-                TypeKey typeKey13 = TypeKeys.of(ListBlock.class);
+                kotlin.reflect.KClass typeKey13 = TypeKeys.of(ListBlock.class);
                 ServiceAccessor serviceAccessor12 = new ServiceAccessor((byte) 13);
                 routeRegistry.register(typeKey13, filterOutliner14, serviceAccessor12, contentLambda12);
                 StoreAction storeAction10 = new StoreAction((byte) 1);
                 storeAction10.content = screenContent;
                 Cache2 contentLambda13 = new Cache2(951178949, true, storeAction10);
                 FilterOutliner filterOutliner15 = FilterOutliner.COMMAND;
-                TypeKey typeKey14 = TypeKeys.of(Command.class);
+                kotlin.reflect.KClass typeKey14 = TypeKeys.of(Command.class);
                 ServiceAccessor serviceAccessor13 = new ServiceAccessor((byte) 14);
                 routeRegistry.register(typeKey14, filterOutliner15, serviceAccessor13, contentLambda13);
                 StoreAction storeAction11 = new StoreAction((byte) 2);
                 storeAction11.content = screenContent;
                 Cache2 contentLambda14 = new Cache2(1629438027, true, storeAction11);
                 FilterOutliner filterOutliner16 = FilterOutliner.COMMIT;
-                TypeKey typeKey15 = TypeKeys.of(GitCommit.class);
+                kotlin.reflect.KClass typeKey15 = TypeKeys.of(GitCommit.class);
                 ServiceAccessor serviceAccessor14 = new ServiceAccessor((byte) 16);
                 routeRegistry.register(typeKey15, filterOutliner16, serviceAccessor14, contentLambda14);
                 StoreAction storeAction12 = new StoreAction((byte) 3);
                 storeAction12.content = screenContent;
                 Cache2 contentLambda15 = new Cache2(1244702676, true, storeAction12);
                 FilterOutliner filterOutliner17 = FilterOutliner.LINK;
-                TypeKey typeKey16 = TypeKeys.of(LinkBlock.class);
+                kotlin.reflect.KClass typeKey16 = TypeKeys.of(LinkBlock.class);
                 ServiceAccessor serviceAccessor15 = new ServiceAccessor((byte) 17);
                 routeRegistry.register(typeKey16, filterOutliner17, serviceAccessor15, contentLambda15);
                 StoreAction storeAction13 = new StoreAction((byte) 4);
                 storeAction13.content = screenContent;
                 Cache2 contentLambda16 = new Cache2(1288399950, true, storeAction13);
                 FilterOutliner filterOutliner18 = FilterOutliner.PARAGRAPH;
-                TypeKey typeKey17 = TypeKeys.of(ParagraphBlock.class);
+                kotlin.reflect.KClass typeKey17 = TypeKeys.of(ParagraphBlock.class);
                 ServiceAccessor serviceAccessor16 = new ServiceAccessor((byte) 18);
                 routeRegistry.register(typeKey17, filterOutliner18, serviceAccessor16, contentLambda16);
                 StoreAction storeAction14 = new StoreAction((byte) 5);
                 storeAction14.content = screenContent;
                 Cache2 contentLambda17 = new Cache2(-767474769, true, storeAction14);
                 FilterOutliner filterOutliner19 = FilterOutliner.QUOTE;
-                TypeKey typeKey18 = TypeKeys.of(QuoteBlock.class);
+                kotlin.reflect.KClass typeKey18 = TypeKeys.of(QuoteBlock.class);
                 ServiceAccessor serviceAccessor17 = new ServiceAccessor((byte) 19);
                 routeRegistry.register(typeKey18, filterOutliner19, serviceAccessor17, contentLambda17);
                 StoreAction storeAction15 = new StoreAction((byte) 6);
                 storeAction15.content = screenContent;
                 Cache2 contentLambda18 = new Cache2(-616544632, true, storeAction15);
                 FilterOutliner filterOutliner20 = FilterOutliner.HEADING;
-                TypeKey typeKey19 = TypeKeys.of(HeadingBlock.class);
+                kotlin.reflect.KClass typeKey19 = TypeKeys.of(HeadingBlock.class);
                 ServiceAccessor serviceAccessor18 = new ServiceAccessor((byte) 20);
                 routeRegistry.register(typeKey19, filterOutliner20, serviceAccessor18, contentLambda18);
                 StoreAction storeAction16 = new StoreAction((byte) 8);
                 storeAction16.content = screenContent;
                 Cache2 contentLambda19 = new Cache2(-1119534657, true, storeAction16);
                 FilterOutliner filterOutliner21 = FilterOutliner.SEARCH;
-                TypeKey typeKey20 = TypeKeys.of(SearchRoute.class);
+                kotlin.reflect.KClass typeKey20 = TypeKeys.of(SearchRoute.class);
                 ServiceAccessor serviceAccessor19 = new ServiceAccessor((byte) 21);
                 routeRegistry.register(typeKey20, filterOutliner21, serviceAccessor19, contentLambda19);
                 StoreAction storeAction17 = new StoreAction((byte) 9);
                 storeAction17.content = screenContent;
                 Cache2 contentLambda20 = new Cache2(1842196523, true, storeAction17);
                 FilterOutliner filterOutliner22 = FilterOutliner.BROWSER;
-                TypeKey typeKey21 = TypeKeys.of(BrowserRouteData.class);
+                kotlin.reflect.KClass typeKey21 = TypeKeys.of(BrowserRouteData.class);
                 ServiceAccessor serviceAccessor20 = new ServiceAccessor((byte) 22);
                 routeRegistry.register(typeKey21, filterOutliner22, serviceAccessor20, contentLambda20);
                 // This cache map starts empty on every pass, together with the binder that holds
