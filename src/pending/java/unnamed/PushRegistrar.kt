@@ -2,25 +2,30 @@ package unnamed
 
 import android.content.SharedPreferences
 import android.util.Log
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
 
 class PushRegistrar {
     @JvmField var scope: ConnectionManager? = null
-    @JvmField var repository: AppScope? = null
+    @JvmField var repository: CoroutineScope? = null
     @JvmField var prefs: SharedPreferences? = null
     @JvmField var registered = false
-    @JvmField var hideTitlesFlow: ValueFlow? = null
-    @JvmField var hideTitlesState: StateHolder? = null
-    @JvmField var pushFlow: ValueFlow? = null
-    @JvmField var pushState: StateHolder? = null
-    @JvmField var onSuccess: Callback? = null
-    @JvmField var nullFlow: EventFlow? = null
+    @JvmField var hideTitlesFlow: MutableStateFlow<Boolean>? = null
+    @JvmField var hideTitlesState: StateFlow<Boolean>? = null
+    @JvmField var pushFlow: MutableStateFlow<Boolean>? = null
+    @JvmField var pushState: StateFlow<Boolean>? = null
+    @JvmField var onSuccess: Function0<*>? = null
+    @JvmField var channel: StateFlow<Boolean>? = null
 
     /**
      * Suspending state machine. Label 0 issues registerPush, and label 1 resumes after it.
      * Requires scope and pushRegistration to be non-null. It returns Unit without registering when
      * there is no current handle or account.
      */
-    fun registerForPushes(pushRegistration: PushRegistration?, continuation: Continuation2?): Any? {
+    fun registerForPushes(pushRegistration: RegistrationRequest?, continuation: Continuation<*>?): Any? {
         val scope = this.scope
         var state: RegisterContinuation? = null
         // reuse the caller's continuation when resuming after suspension
@@ -37,22 +42,21 @@ class PushRegistrar {
             state = RegisterContinuation(this, continuation)
         }
         val result = state.result
-        val suspended = SuspendMarker.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         val label = state.label
-        val none = UnitValue.NONE
-        var subscription: PushSubscription? = null
+        val none = Unit
+        var subscription: PushRegistration? = null
         val account: String?
         if (label != 0) {
             if (label != 1) {
-                Logger2.warn("call to 'resume' before 'invoke' with coroutine")
-                return null
+                throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
             }
             // Account and subscription are restored from the continuation, because locals do not
             // survive suspension.
             subscription = state.subscription
             account = state.account
             try {
-                ResultUtils.throwOnFailure(result)
+                ff8.j(result)
             } catch (exception: Exception) {
                 Log.w("Push", "Couldn't register for pushes", exception)
                 // A failure is recorded as not registered for this account, and the exception is
@@ -61,17 +65,17 @@ class PushRegistrar {
                 return none
             }
         } else {
-            ResultUtils.throwOnFailure(result)
+            ff8.j(result)
             val connectionHandle = scope!!.latestStatus.state.getValue() as ConnectionHandle? ?: return none
             account = scope.statusFlow.state.getValue() as String? ?: return none
             val token = pushRegistration!!.token
             // A subscription is built only when computer is true and a token exists. Otherwise
             // registerPush gets null and the account is stored as not registered.
-            if (pushRegistration.computer && token != null) {
+            if (pushRegistration.force && token != null) {
                 val hideTitles = pushRegistration.hideTitles
-                subscription = PushSubscription()
+                subscription = PushRegistration()
                 subscription.token = token
-                subscription.account = account
+                subscription.computer = account
                 subscription.hideTitles = hideTitles
             }
             try {
@@ -108,11 +112,11 @@ class PushRegistrar {
      * current account.
      */
     fun storeRegistration(str: String?, z: Boolean) {
-        prefs!!.edit().putBoolean(PrefKeys.pushKey(str), z).apply()
-        if (Checks.areEqual(str, scope!!.statusFlow.state.getValue())) {
+        prefs!!.edit().putBoolean(ChatScreen.pushedLabel(str), z).apply()
+        if (str == scope!!.statusFlow.state.getValue()) {
             val pushFlow = this.pushFlow
             val value: Boolean = z
-            pushFlow!!.updateState(null, value)
+            pushFlow!!.value = value
         }
     }
 
@@ -123,11 +127,12 @@ class PushRegistrar {
         prefs!!.edit().putBoolean("hide-titles:" + value, z).apply()
         val hideTitlesFlow = this.hideTitlesFlow
         val enabled: Boolean = z
-        hideTitlesFlow!!.updateState(null, enabled)
+        hideTitlesFlow!!.value = enabled
     }
 
     companion object {
+        /** The FCM token: PushService publishes it, registration reads it. */
         @JvmField
-        val EMPTY: ValueFlow = StateFlows.wrapNullable(null)
+        val tokenFlow: MutableStateFlow<String?> = MutableStateFlow(null)
     }
 }

@@ -13,9 +13,9 @@ import java.util.Map;
 
 import unnamed.AppProcessLifecycle;
 import unnamed.ArrayMap;
+import unnamed.ChatScreen;
 import unnamed.ChatStateKt;
 import unnamed.ConnectionManager;
-import unnamed.PushPrefs;
 import unnamed.PushRegistrar;
 import unnamed.RelayLinkBuilder;
 import unnamed.RemoteMessage;
@@ -71,7 +71,7 @@ public final class PushService extends FirebaseMessagingService {
 
         // Suppress if the user hasn't opted in for this computer, notifications are off, a prompt is busy,
         // or the user is already watching this computer in the foreground.
-        final boolean optIn = prefs.getBoolean(PushPrefs.optInKey(computer), false);
+        final boolean optIn = prefs.getBoolean(ChatScreen.pushedLabel(computer), false);
         // Unboxes both flow values; a null value here would throw.
         final boolean allowed = ((Boolean) push.channel.getValue())
                 && !((Boolean) connections.promptBusy.flow.getValue());
@@ -117,7 +117,7 @@ public final class PushService extends FirebaseMessagingService {
 
     @Override public void onNewToken(final String token) {
         // Only publishes the token; no opt-in or app checks apply here.
-        PushRegistrar.tokenFlow.updateState(null, token);
+        PushRegistrar.tokenFlow.setValue(token);
     }
 
     /** These keys are added by Google Play services or the FCM transport, not by Relay's notification payload. */

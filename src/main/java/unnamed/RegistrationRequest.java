@@ -1,0 +1,17 @@
+package unnamed;
+
+/**
+ * What push registration is asked to send for the current computer: force is the computer's
+ * opt-in, token the FCM token (null until Firebase gives one), hideTitles the computer's setting.
+ */
+public final class RegistrationRequest {
+    public final boolean force;
+    public final String token;
+    public final boolean hideTitles;
+
+    public RegistrationRequest(boolean force, String token, boolean hideTitles) {
+        this.force = force;
+        this.token = token;
+        this.hideTitles = hideTitles;
+    }
+}
