@@ -71,7 +71,7 @@ public final class CacheLookup implements SuspendFunction2 {
                 FileStateSaver fileStateSaver = appState.threadSeen;
                 fileStateSaver.getClass();
                 lj6 stateFlow = fileStateSaver.state;
-                Long current = (Long) ((SeenState) stateFlow.getValue()).entries.get(id);
+                Long current = (Long) ((SeenState) stateFlow.getValue()).seen.get(id);
                 // A missing entry counts as 0. Only a newer time is written: with 100 stored, a
                 // seenAt of 90 writes nothing.
                 if ((current != null ? current.longValue() : 0L) < seenAtValue) {
@@ -82,7 +82,7 @@ public final class CacheLookup implements SuspendFunction2 {
                     do {
                         expected = stateFlow.getValue();
                         SeenState seenState = (SeenState) expected;
-                        Map entries = seenState.entries;
+                        Map entries = seenState.seen;
                         entries.getClass();
                         if (entries.isEmpty()) {
                             updated = Collections.singletonMap(id, seenAt);
@@ -92,7 +92,7 @@ public final class CacheLookup implements SuspendFunction2 {
                             copy.put(id, seenAt);
                             updated = copy;
                         }
-                        version = seenState.version;
+                        version = seenState.since;
                     } while (!stateFlow.l(expected, new SeenState(updated, version)));
                     // Saves only after a successful swap.
                     fileStateSaver.save();

@@ -77,7 +77,7 @@ public final class ScanLifecycleObserver implements gi1 {
             }
             default: {
                 SessionState session = (SessionState)this.target;
-                th8.j(session.scope, null, null, new SessionStartTask(session, null, ((byte)2)), 3);
+                th8.j(session.store, null, null, new SessionStartTask(session, null, ((byte)2)), 3);
                 break;
             }
         }
@@ -125,15 +125,15 @@ public final class ScanLifecycleObserver implements gi1 {
                 SessionState session = (SessionState)this.target;
                 // Skipped when the session is disabled or paused. A task starts only for a release
                 // newer than currentVersion.
-                if(session.enabled && !((Boolean)session.paused.a()).booleanValue()) {
-                    UpdateChecker updateChecker = session.updateChecker;
+                if(session.enabled && !((Boolean)session.cache.a()).booleanValue()) {
+                    UpdateChecker updateChecker = session.resolver;
                     UpdateState state = (UpdateState)updateChecker.state.getValue();
                     ReleaseInfo availableRelease = updateChecker.findAvailableRelease(state);
                     if(availableRelease == null || !availableRelease.isNewerThan(updateChecker.currentVersion)) {
                         availableRelease = null;
                     }
                     if(availableRelease != null) {
-                        th8.j(session.scope, null, null, new ConnectionStartLambda(session, availableRelease, null, ((byte)1)), 3);
+                        th8.j(session.store, null, null, new ConnectionStartLambda(session, availableRelease, null, ((byte)1)), 3);
                     }
                 }
                 break;

@@ -10,7 +10,7 @@ public final class SessionState {
 
     public CoroutineScope store;
 
-    public SessionCache cache;
+    public ek2 cache;
 
     public String token;
 

@@ -16,6 +16,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.LinkedHashSet;
 import java.util.Map;
+import kotlin.collections.MapsKt;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlow;
 
@@ -59,9 +60,9 @@ final public class ThreadNotificationManager {
                 Activity activity = (Activity) weak.get();
                 // A result of 0 means granted, so the request is made only when the permission is
                 // missing. Request code 7302 identifies the result.
-                if (activity != null && ShareComposables.checkSelfPermission(activity, "android.permission.POST_NOTIFICATIONS") != 0) {
+                if (activity != null && activity.checkSelfPermission("android.permission.POST_NOTIFICATIONS") != 0) {
                     prefs.edit().putBoolean("relay-notifications-asked", true).apply();
-                    ShareComposables.requestPermissionsSafely(activity,
+                    activity.requestPermissions(
                             new String[]{"android.permission.POST_NOTIFICATIONS"},
                             7302);
                 }
@@ -93,7 +94,7 @@ final public class ThreadNotificationManager {
         }
 
         // The chosen category must already hold a notice in the map.
-        ThreadNotice notice = (ThreadNotice) MapFactory.getOrThrow(notifMap, targetCategory);
+        ThreadNotice notice = (ThreadNotice) MapsKt.getValue(notifMap, targetCategory);
 
         // While the service is up, only the notification under 7301 is replaced.
         if (watchServiceRunning) {
@@ -152,7 +153,7 @@ final public class ThreadNotificationManager {
                 } else {
                     targetCategory = ThreadCategory.Watch;
                 }
-                ThreadNotice notice = (ThreadNotice) MapFactory.getOrThrow(notifMap, targetCategory);
+                ThreadNotice notice = (ThreadNotice) MapsKt.getValue(notifMap, targetCategory);
                 boolean serviceRunning = WatchService.running;
                 String noticeTitle = notice.title;
                 String noticeText = notice.text;

@@ -121,8 +121,8 @@ class UpdateChecker(
                 // A feed that goes back to an older release counts as an error. The app-version
                 // rollback test applies only when the known release has a checksum.
                 if (update != null && known != null &&
-                    (isNewerVersion(known.releaseVersion, update.releaseVersion) ||
-                        known.checksum != null && isNewerVersion(known.appVersion, update.appVersion))
+                    (Versions.isNewer(known.releaseVersion, update.releaseVersion) ||
+                        known.checksum != null && Versions.isNewer(known.appVersion, update.appVersion))
                 ) {
                     throw UpdateCheckException("The release feed went back to an older release or app.")
                 }
@@ -160,7 +160,7 @@ class UpdateChecker(
 
     private fun AppState.findAvailableRelease() =
         release?.takeIf {
-            isNewerVersion(it.appVersion, channel) && !isNewerVersion(channel, it.appVersion)
+            Versions.isNewer(it.appVersion, channel) && !Versions.isNewer(channel, it.appVersion)
         }
 
     fun saveLatestApp() {

@@ -13,14 +13,16 @@ import java.util.Set;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.collections.EmptyList;
-import kotlin.collections.EmptyMap;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
+import kotlinx.coroutines.flow.FlowCollector;
 import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * One handler type for several flows, chosen by kind 0 to 4. Any other kind takes the default
  * branch.
  */
-public final class WatchNotificationSync implements ScopeData {
+public final class WatchNotificationSync implements FlowCollector {
     public ThreadNotificationManager manager;
     public final byte kind;
 
@@ -29,7 +31,7 @@ public final class WatchNotificationSync implements ScopeData {
     }
 
     @Override
-    public final Object invoke(Object obj, Continuation n) {
+    public final Object emit(Object obj, Continuation n) {
         Unit unit = UnitValue.INSTANCE;
         switch (this.kind) {
             case 0: {
@@ -68,7 +70,7 @@ public final class WatchNotificationSync implements ScopeData {
                 // dropped.
                 String s = (String) obj;
                 ThreadNotificationManager threadNotificationManager2 = this.manager;
-                threadNotificationManager2.chatsById = EmptyMap.INSTANCE;
+                threadNotificationManager2.chatsById = MapsKt.emptyMap();
                 threadNotificationManager2.lastAssistantMessages.clear();
                 ((LinkedHashMap) threadNotificationManager2.tracker.target).clear();
                 return unit;
@@ -78,7 +80,7 @@ public final class WatchNotificationSync implements ScopeData {
                 LinkedHashMap linkedHashMap = this.manager.lastAssistantMessages;
                 if (chatEvent instanceof ChatMessage) {
                     ChatMessage chatMessage = (ChatMessage) chatEvent;
-                    String threadId = chatMessage.threadId;
+                    String threadId = chatMessage.chatId;
                     ConversationMessage conversationMessage = chatMessage.message;
                     String role = conversationMessage.role;
                     long timestamp = conversationMessage.timestamp;
@@ -109,7 +111,7 @@ public final class WatchNotificationSync implements ScopeData {
                     // The previous snapshot is kept so acknowledgements can be detected by
                     // comparison.
                     Map map = threadNotificationManager3.chatsById;
-                    int capacity = MapCapacity.capacityFor(CollectionSizes.sizeOrDefault(list, 10));
+                    int capacity = MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(list, 10));
                     // The capacity never drops below 16.
                     int initialCapacity = capacity < 16 ? 16 : capacity;
                     Map chatsById = new LinkedHashMap<>(initialCapacity);
@@ -117,7 +119,7 @@ public final class WatchNotificationSync implements ScopeData {
                     while (iterator.hasNext()) {
                         Object next = iterator.next();
                         // With duplicate ids, the later summary wins.
-                        chatsById.put(((RemoteChatSummary) next).id, next);
+                        chatsById.put(((RemoteChatSummary) next).chatId, next);
                     }
                     threadNotificationManager3.chatsById = chatsById;
                     // While disabled, tracker entries are cleared and nothing is cancelled or
@@ -125,7 +127,6 @@ public final class WatchNotificationSync implements ScopeData {
                     if (!(Boolean) threadNotificationManager3.enabledState.getValue()) {
                         ((LinkedHashMap) configurableAdapter.target).clear();
                     } else if (!map.isEmpty()) {
-                        FormatRules rules = AgentStatusFormatter.DEFAULT_RULES;
                         // chats that became acknowledged since the previous update
                         ArrayList acknowledged = new ArrayList();
                         Iterator iterator1 = list.iterator();
@@ -134,14 +135,14 @@ public final class WatchNotificationSync implements ScopeData {
                             RemoteChatSummary summary = (RemoteChatSummary) next;
                             // A chat absent from the previous snapshot is passed as null to
                             // isAcknowledged.
-                            if (AgentStatusFormatter.isAcknowledged(summary) && !AgentStatusFormatter.isAcknowledged((RemoteChatSummary) map.get(summary.id))) {
+                            if (AgentStatusFormatter.isBlocked(summary) && !AgentStatusFormatter.isBlocked((RemoteChatSummary) map.get(summary.chatId))) {
                                 acknowledged.add(next);
                             }
                         }
-                        ArrayList arrayList = new ArrayList(CollectionSizes.sizeOrDefault(acknowledged, 10));
+                        ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(acknowledged, 10));
                         Iterator it = acknowledged.iterator();
                         while (it.hasNext()) {
-                            arrayList.add(((RemoteChatSummary) it.next()).id);
+                            arrayList.add(((RemoteChatSummary) it.next()).chatId);
                         }
                         Iterator it2 = arrayList.iterator();
                         while (it2.hasNext()) {
@@ -159,7 +160,7 @@ public final class WatchNotificationSync implements ScopeData {
                             statuses = EmptyList.INSTANCE;
                         } else {
                             LinkedHashMap linkedHashMap2 = threadNotificationManager3.lastAssistantMessages;
-                            LinkedHashMap previews = new LinkedHashMap<>(MapCapacity.capacityFor(linkedHashMap2.size()));
+                            LinkedHashMap previews = new LinkedHashMap<>(MapsKt.mapCapacity(linkedHashMap2.size()));
                             for (Map.Entry entry : (Set<Map.Entry>) linkedHashMap2.entrySet()) {
                                 // Previews drop the stored timestamps and keep only the
                                 // MessagePreview.

@@ -737,14 +737,14 @@ public final class RelayApp extends Application {
             } catch (Exception e) {
                 snapshot_ = null;
             }
-            if ((snapshot_ != null ? snapshot_.timestamp : 0L) > 0L) {
+            if ((snapshot_ != null ? snapshot_.since : 0L) > 0L) {
                 MutableValue recentSeenState = seenStore.state;
                 recentSeenState.getClass();
                 recentSeenState.setValue(null, snapshot_);
             } else {
                 // No usable timestamp: keep the stored entries, stamp them now and save.
                 MutableValue backfillState = seenStore.state;
-                Map combinedSeen = snapshot_ != null ? snapshot_.entries : null;
+                Map combinedSeen = snapshot_ != null ? snapshot_.seen : null;
                 Map entries = combinedSeen != null ? combinedSeen : defaultSeen;
                 long currentMs = ((Number) seenStore.initializer.invoke()).longValue();
                 SeenState backfillValue = new SeenState(entries, currentMs);
