@@ -10,8 +10,8 @@ import kotlinx.serialization.json.Json
 
 class AppLockSettings {
 
-    lateinit var saveScope: ek2
-    lateinit var clock: ek2
+    lateinit var saveScope: Function0<*>
+    lateinit var clock: Function0<*>
 
     lateinit var settingsState: MutableStateFlow<LockSettings>
     lateinit var settingsReader: StateFlow<LockSettings>
@@ -71,7 +71,7 @@ class AppLockSettings {
      * doubles that, up to 16 min.
      */
     fun checkPin(pin: String): PinResult {
-        val now = (clock.a() as Number).toLong()
+        val now = (clock() as Number).toLong()
         val current = settingsState.value
         val stored = current.pin ?: return PinAccepted
         if (now < current.lockoutUntil) return PinLockedOut(current.lockoutUntil - now)

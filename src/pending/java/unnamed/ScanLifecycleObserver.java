@@ -24,7 +24,7 @@ public final class ScanLifecycleObserver implements gi1 {
                 AppLockSettings lockSettings = appState.lockSettings;
                 LockFlag lockState = lockSettings.defaults;
                 LockSettings policy = (LockSettings)lockSettings.settingsState.getValue();
-                long now = ((Number)lockSettings.clock.a()).longValue();
+                long now = ((Number)lockSettings.clock.invoke()).longValue();
 
                 lockState.getClass();
                 policy.getClass();
@@ -91,7 +91,7 @@ public final class ScanLifecycleObserver implements gi1 {
                 AppLockSettings lockSettings = appState.lockSettings;
                 LockFlag lockState = lockSettings.defaults;
                 LockSettings policy = (LockSettings)lockSettings.settingsState.getValue();
-                long now = ((Number)lockSettings.clock.a()).longValue();
+                long now = ((Number)lockSettings.clock.invoke()).longValue();
 
                 lockState.getClass();
                 policy.getClass();

@@ -1,18 +1,21 @@
 package unnamed
 
 import java.util.HashMap
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
-// Runs one of four startup tasks, chosen by the variant.
+// Runs one of four startup tasks, chosen by the variant; RelayApp launches variants 0 to 2.
 class StartupCoroutine(
     private val container: AppState,
+    completion: Continuation<*>?,
     private val variant: Byte,
-) {
+) : suspend (CoroutineScope) -> Unit {
     /**
-     * Set once per instance, so any later run() call returns at once whatever the variant.
+     * Set once per instance, so any later call returns at once whatever the variant.
      */
     private var started: Boolean = false
 
-    suspend fun run() {
+    override suspend fun invoke(scope: CoroutineScope) {
         when (variant.toInt()) {
             0 -> {
                 if (started) return

@@ -27,8 +27,8 @@ public class AppLockTest {
         ConfigurableAdapter cipher = new ConfigurableAdapter((byte) 17);
         cipher.target = "relay-app-lock";
         settings.cipher = cipher;
-        settings.clock = () -> now;
-        settings.saveScope = () -> now;
+        settings.clock = (kotlin.jvm.functions.Function0<Long>) () -> now;
+        settings.saveScope = settings.clock;
         settings.settingsState = StateFlowKt.MutableStateFlow(new LockSettings(PasswordHasher.hashPassword(null, pin), false, LockTimeout.Immediately, 0, 0L));
         settings.defaults = new LockFlag();
         settings.defaults.locked = true;

@@ -20,7 +20,7 @@ public class AppLockTimingTest {
     private AppState appWithLock(LockTimeout relockDelay) {
         AppState app = new AppState();
         AppLockSettings lock = new AppLockSettings();
-        lock.clock = () -> now;
+        lock.clock = (kotlin.jvm.functions.Function0<Long>) () -> now;
         lock.settingsState = StateFlowKt.MutableStateFlow(new LockSettings(PasswordHasher.hashPassword(null, "2468"), false, relockDelay, 0, 0L));
         lock.defaults = new LockFlag();
         lock.lockStateFlow = StateFlowKt.MutableStateFlow(false);

@@ -501,7 +501,7 @@ public final class MainActivity extends BaseComponentActivity {
         if (requestCode >= 0) {
             Application application = getApplication();
             AppLockSettings lockSettings = ((RelayApp) application).getContainer().lockSettings;
-            lockSettings.defaults.lastUnlockedAt = ((Number) lockSettings.clock.a()).longValue();
+            lockSettings.defaults.lastUnlockedAt = ((Number) lockSettings.clock.invoke()).longValue();
         }
         super.startActivityForResult(intent, requestCode, options);
     }
