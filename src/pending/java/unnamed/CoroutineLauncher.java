@@ -1,8 +1,11 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Job;
 
 /**
  * Any kind other than 0 falls to the default branch, so the argument must then be an il. Kind 0
@@ -15,6 +18,15 @@ public final class CoroutineLauncher implements gk2 {
 
     public CoroutineLauncher(byte b) {
         this.kind = b;
+    }
+
+    /** kotlinx launch with defaults, as th8.j: bit 1 of mask takes the empty context, bit 2 the default start. */
+    public static Job launch(CoroutineScope scope, CoroutineContext context, CoroutineStart start, Function2 block, int mask) {
+        return th8.j(scope, context, start, block, mask);
+    }
+
+    public static Job j(CoroutineScope scope, CoroutineContext context, CoroutineStart start, Function2 block, int mask) {
+        return th8.j(scope, context, start, block, mask);
     }
 
     @Override
