@@ -74,9 +74,7 @@ import unnamed.FlowFactory;
 import unnamed.FoldStore;
 import unnamed.HubCoroutine;
 import unnamed.InstallContext;
-import unnamed.IntValueSerializer;
 import unnamed.InvokeSuspendFunction;
-import unnamed.JsonCodec;
 import unnamed.JsonWriter2;
 import unnamed.LambdaContinuation;
 import unnamed.LifecycleObserverImpl;
@@ -84,7 +82,6 @@ import unnamed.LimitedDispatcher;
 import unnamed.LockFlag;
 import unnamed.LockGuard;
 import unnamed.LockSettings;
-import unnamed.LongValueSerializer;
 import unnamed.MainDispatcherLoader2;
 import unnamed.MenuState;
 import unnamed.MutableValue;
@@ -114,7 +111,6 @@ import unnamed.SaveScopeFunction;
 import unnamed.ScanLifecycleObserver;
 import unnamed.ScopeContext;
 import unnamed.SeenState;
-import unnamed.Serializer2;
 import unnamed.SessionCollector;
 import unnamed.SessionController;
 import unnamed.SessionHelper;
@@ -133,10 +129,8 @@ import unnamed.StateFactory;
 import unnamed.StopController;
 import unnamed.StopCoroutine;
 import unnamed.StringExtensions;
-import unnamed.StringKeyMapSerializer;
 import unnamed.SuspendTask6;
 import unnamed.TextCharsets;
-import unnamed.TextSerializer;
 import unnamed.Theme;
 import unnamed.ThreadFilter;
 import unnamed.ThreadCategory;
@@ -151,6 +145,13 @@ import unnamed.UpdateNotifier;
 import unnamed.UpdateState;
 import unnamed.UpdateStatusStore;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.LinkedHashMapSerializer;
+import kotlinx.serialization.internal.LongSerializer;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.json.Json;
+import kotlinx.serialization.modules.SerializersModule;
 import kotlin.Pair;
 import kotlin.Result;
 import kotlin.collections.MapsKt;
@@ -226,12 +227,12 @@ public final class RelayApp extends Application {
             Map seenDefault = NoEntries.EMPTY;
             try {
                 if (cacheFile.exists()) {
-                    JsonCodec codec = ConfigHolder3.value;
+                    Json codec = ConfigHolder3.value;
                     String content = FileUtil.readText(cacheFile);
-                    JsonWriter2 serializersModule = codec.serializersModule;
-                    TextSerializer keySerializer = TextSerializer.INSTANCE;
-                    LongValueSerializer valueSerializer = LongValueSerializer.INSTANCE;
-                    StringKeyMapSerializer mapSerializer = new StringKeyMapSerializer(valueSerializer);
+                    SerializersModule serializersModule = codec.getSerializersModule();
+                    StringSerializer keySerializer = StringSerializer.INSTANCE;
+                    LongSerializer valueSerializer = LongSerializer.INSTANCE;
+                    LinkedHashMapSerializer mapSerializer = new LinkedHashMapSerializer(keySerializer, valueSerializer);
                     seenDefault = (Map) codec.decodeFromString(mapSerializer, content);
                 }
             } catch (Exception e) {
@@ -686,8 +687,8 @@ public final class RelayApp extends Application {
             try {
                 boolean exists = lockInfoFile.exists();
                 if (exists) {
-                    JsonCodec json = AppLockSettings.json;
-                    Serializer2 settingsSerializer = (Serializer2) LockSettings.Companion.serializer();
+                    Json json = AppLockSettings.json;
+                    KSerializer settingsSerializer = (KSerializer) LockSettings.Companion.serializer();
                     byte[] lockBytes = FileUtil.readBytes(lockInfoFile);
                     byte[] decrypted = persistenceController.decrypt(lockBytes);
                     Charset charset = TextCharsets.DEFAULT;
@@ -726,10 +727,10 @@ public final class RelayApp extends Application {
             try {
                 boolean fileExists = seenFile.exists();
                 if (fileExists) {
-                    JsonCodec json = ConfigHolder3.value;
+                    Json json = ConfigHolder3.value;
                     String fileContent = FileUtil.readText(seenFile);
-                    JsonWriter2 serializersModule = json.serializersModule;
-                    Serializer2 seenSerializer = (Serializer2) SeenState.Companion.serializer();
+                    SerializersModule serializersModule = json.getSerializersModule();
+                    KSerializer seenSerializer = (KSerializer) SeenState.Companion.serializer();
                     snapshot_ = (SeenState) json.decodeFromString(seenSerializer, fileContent);
                 } else {
                     snapshot_ = null;
@@ -787,12 +788,12 @@ public final class RelayApp extends Application {
             try {
                 boolean fileExists = foldFile.exists();
                 if (fileExists) {
-                    JsonCodec json = ConfigHolder3.value;
+                    Json json = ConfigHolder3.value;
                     String fileContent = FileUtil.readText(foldFile);
-                    JsonWriter2 serializersModule_ = json.serializersModule;
-                    TextSerializer keySerializer = TextSerializer.INSTANCE;
-                    IntValueSerializer intValueSerializer = IntValueSerializer.INSTANCE;
-                    StringKeyMapSerializer mapSerializer = new StringKeyMapSerializer(intValueSerializer);
+                    SerializersModule serializersModule_ = json.getSerializersModule();
+                    StringSerializer keySerializer = StringSerializer.INSTANCE;
+                    IntSerializer intValueSerializer = IntSerializer.INSTANCE;
+                    LinkedHashMapSerializer mapSerializer = new LinkedHashMapSerializer(keySerializer, intValueSerializer);
                     snapshot2 = (Map) json.decodeFromString(mapSerializer, fileContent);
                 } else {
                     snapshot2 = defaultFolds;
@@ -813,10 +814,10 @@ public final class RelayApp extends Application {
             try {
                 boolean filterExists = filterFile.exists();
                 if (filterExists) {
-                    JsonCodec json = ConfigHolder3.value;
+                    Json json = ConfigHolder3.value;
                     String filterContent = FileUtil.readText(filterFile);
-                    JsonWriter2 serializersModule = json.serializersModule;
-                    Serializer2 filterValueSerializer = (Serializer2) ThreadFilter.Companion.serializer();
+                    SerializersModule serializersModule = json.getSerializersModule();
+                    KSerializer filterValueSerializer = (KSerializer) ThreadFilter.Companion.serializer();
                     filterSnapshot = (ThreadFilter) json.decodeFromString(filterValueSerializer, filterContent);
                 } else {
                     filterSnapshot = new ThreadFilter();
