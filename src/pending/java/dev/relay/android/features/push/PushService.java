@@ -13,9 +13,9 @@ import java.util.Map;
 
 import unnamed.AppProcessLifecycle;
 import androidx.collection.ArrayMap;
+import unnamed.ChatScreen;
 import unnamed.ChatStateKt;
 import unnamed.ConnectionManager;
-import unnamed.PushPrefs;
 import unnamed.PushRegistrar;
 import unnamed.RelayLinkBuilder;
 import com.google.firebase.messaging.RemoteMessage;
@@ -67,13 +67,13 @@ public final class PushService extends FirebaseMessagingService {
         final SharedPreferences prefs = push.prefs;
         // True for STARTED and RESUMED, since lifecycle states are ordered.
         final boolean foreground = AppProcessLifecycle.INSTANCE.registry.getCurrentState().compareTo(Lifecycle.State.STARTED) >= 0;
-        final ConnectionManager connections = push.connections;
+        final ConnectionManager connections = push.scope;
 
         // Suppress if the user hasn't opted in for this computer, notifications are off, a prompt is busy,
         // or the user is already watching this computer in the foreground.
-        final boolean optIn = prefs.getBoolean(PushPrefs.optInKey(computer), false);
+        final boolean optIn = prefs.getBoolean(ChatScreen.pushedLabel(computer), false);
         // Unboxes both flow values; a null value here would throw.
-        final boolean allowed = ((Boolean) push.pushEnabled.getValue())
+        final boolean allowed = ((Boolean) push.channel.getValue())
                 && !((Boolean) connections.promptBusy.flow.getValue());
         final boolean viewing = foreground && ChatStateKt.equalsNullSafe(connections.selectedComputer.flow.getValue(), computer);
         if (!optIn || !allowed || viewing) return;
@@ -117,7 +117,7 @@ public final class PushService extends FirebaseMessagingService {
 
     @Override public void onNewToken(final String token) {
         // Only publishes the token; no opt-in or app checks apply here.
-        PushRegistrar.tokenFlow.updateState(null, token);
+        PushRegistrar.tokenFlow.setValue(token);
     }
 
     /** These keys are added by Google Play services or the FCM transport, not by Relay's notification payload. */
