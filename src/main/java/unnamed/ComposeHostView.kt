@@ -124,8 +124,16 @@ class ComposeHostView @JvmOverloads constructor(context: Context, attrs: Attribu
                 (if (layoutDirection == View.LAYOUT_DIRECTION_RTL) LayoutDirection.Rtl else LayoutDirection.Ltr),
             PlatformLocals.LocalOwner provides this,
             PlatformLocals.LocalUriHandler provides uriHandler,
+            PlatformLocals.LocalFocusManager provides focusManager,
+            PlatformLocals.LocalSoftwareKeyboardController provides softwareKeyboardController,
+            PlatformLocals.LocalClipboard provides clipboard,
+            PlatformLocals.LocalHapticFeedback provides hapticFeedback,
+            PlatformLocals.LocalViewConfiguration provides viewConfiguration,
         )
         ViewTreeLifecycle.findOwner(this)?.let { provided += androidx.lifecycle.compose.LocalLifecycleOwner provides it }
+        ViewTreeLifecycle.findViewModelStoreOwner(this)?.let {
+            provided += androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner provides it
+        }
         CompositionLocalProvider(*provided.toTypedArray()) {
             val content = contentState.value
             if (content != null) {
@@ -137,6 +145,17 @@ class ComposeHostView @JvmOverloads constructor(context: Context, attrs: Attribu
 
     /** Opens links with an ACTION_VIEW intent (UriHandler.openUri). */
     private val uriHandler = UriOpener(context)
+
+    private val focusManager = PacketWriter(this)
+
+    /** Hides the input method through InputMethodManager. */
+    val softwareKeyboardController = TypedValueHolder(this)
+
+    private val clipboard = AndroidClipboard(context)
+
+    private val hapticFeedback = ViewHaptics(this)
+
+    private val viewConfiguration = AndroidViewConfiguration(android.view.ViewConfiguration.get(context))
 
     // ------------------------------------------------------------------ NodeOwner
 

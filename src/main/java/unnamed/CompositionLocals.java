@@ -2,6 +2,11 @@ package unnamed;
 
 /** A name of the composition locals map (see oq4). */
 public class CompositionLocals extends LocalsMap {
+    public static final n51 LocalClipboard = PlatformLocals.clipboard;
+    public static final n51 messageListener = PlatformLocals.uriHandler;
+    public static final n51 localDensity = PlatformLocals.localDensity;
+    public static final n51 LOCAL_DENSITY = PlatformLocals.localDensity;
+
     CompositionLocals(androidx.compose.runtime.CompositionLocalMap real) {
         super(real);
     }

@@ -11,4 +11,9 @@ public class DensityLocals {
     public static final n51 d = PlatformLocals.localDensity;
     public static final n51 LAYOUT_DIRECTION = PlatformLocals.localLayoutDirection;
     public static final n51 LOCAL_LAYOUT_DIRECTION = PlatformLocals.localLayoutDirection;
+    public static final n51 packetSenderLocal = PlatformLocals.focusManager;
+    public static final n51 typedValueLocal = PlatformLocals.keyboardController;
+    public static final n51 localHandler = PlatformLocals.uriHandler;
+    public static final n51 localMessageListener = PlatformLocals.uriHandler;
+    public static final n51 LocalMessageListener = PlatformLocals.uriHandler;
 }

@@ -5,6 +5,12 @@ import android.content.res.Configuration
 import android.view.View
 import androidx.compose.runtime.ProvidableCompositionLocal
 import androidx.compose.runtime.staticCompositionLocalOf
+import androidx.compose.ui.focus.FocusManager
+import androidx.compose.ui.hapticfeedback.HapticFeedback
+import androidx.compose.ui.platform.Clipboard
+import androidx.compose.ui.platform.SoftwareKeyboardController
+import androidx.compose.ui.platform.UriHandler
+import androidx.compose.ui.platform.ViewConfiguration
 
 /**
  * The composition locals the host view provides to its content (the runtime's locals), and the first
@@ -30,7 +36,22 @@ object PlatformLocals {
     val LocalOwner: ProvidableCompositionLocal<NodeOwner> = staticCompositionLocalOf { noLocal("LocalOwner") }
 
     @JvmField
-    val LocalUriHandler: ProvidableCompositionLocal<Any> = staticCompositionLocalOf { noLocal("LocalUriHandler") }
+    val LocalUriHandler: ProvidableCompositionLocal<UriHandler> = staticCompositionLocalOf { noLocal("LocalUriHandler") }
+
+    @JvmField
+    val LocalFocusManager: ProvidableCompositionLocal<FocusManager> = staticCompositionLocalOf { noLocal("LocalFocusManager") }
+
+    @JvmField
+    val LocalSoftwareKeyboardController: ProvidableCompositionLocal<SoftwareKeyboardController?> = staticCompositionLocalOf { null }
+
+    @JvmField
+    val LocalClipboard: ProvidableCompositionLocal<Clipboard> = staticCompositionLocalOf { noLocal("LocalClipboard") }
+
+    @JvmField
+    val LocalHapticFeedback: ProvidableCompositionLocal<HapticFeedback> = staticCompositionLocalOf { noLocal("LocalHapticFeedback") }
+
+    @JvmField
+    val LocalViewConfiguration: ProvidableCompositionLocal<ViewConfiguration> = staticCompositionLocalOf { noLocal("LocalViewConfiguration") }
 
     @JvmField
     val context = n51(LocalContext)
@@ -49,6 +70,21 @@ object PlatformLocals {
 
     @JvmField
     val uriHandler = n51(LocalUriHandler)
+
+    @JvmField
+    val focusManager = n51(LocalFocusManager)
+
+    @JvmField
+    val keyboardController = n51(LocalSoftwareKeyboardController)
+
+    @JvmField
+    val clipboard = n51(LocalClipboard)
+
+    @JvmField
+    val hapticFeedback = n51(LocalHapticFeedback)
+
+    @JvmField
+    val viewConfiguration = n51(LocalViewConfiguration)
 
     private fun noLocal(name: String): Nothing = error("CompositionLocal $name not present")
 }

@@ -6,13 +6,18 @@ import android.content.Intent;
 import android.net.Uri;
 
 /**
- * UriHandler: opens a link in the app that handles it.
+ * UriHandler (also under its name MessageListener): opens a link in the app that handles it.
  */
-public final class UriOpener implements pj7 {
+public final class UriOpener implements pj7, MessageListener {
     private final Context context;
 
     public UriOpener(Context context) {
         this.context = context;
+    }
+
+    @Override
+    public void onMessage(String uri) {
+        openUri(uri);
     }
 
     @Override

@@ -4,19 +4,29 @@ import android.view.View;
 import android.view.ViewParent;
 
 import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.ViewModelStoreOwner;
 
 import dev.relay.android.R;
 
 /**
- * ViewTreeLifecycleOwner: the lifecycle owner tagged on the view or its nearest ancestor.
+ * ViewTreeLifecycleOwner: the lifecycle owner tagged on the view or its nearest ancestor; likewise the view
+ * model store owner (ViewTreeViewModelStoreOwner).
  */
 public final class ViewTreeLifecycle {
     public static LifecycleOwner findOwner(View view) {
+        return (LifecycleOwner) findTagged(view, R.id.view_tree_lifecycle_owner, LifecycleOwner.class);
+    }
+
+    public static ViewModelStoreOwner findViewModelStoreOwner(View view) {
+        return (ViewModelStoreOwner) findTagged(view, R.id.view_tree_view_model_store_owner, ViewModelStoreOwner.class);
+    }
+
+    private static Object findTagged(View view, int key, Class<?> type) {
         View current = view;
         while (current != null) {
-            Object owner = current.getTag(R.id.view_tree_lifecycle_owner);
-            if (owner instanceof LifecycleOwner) {
-                return (LifecycleOwner) owner;
+            Object owner = current.getTag(key);
+            if (type.isInstance(owner)) {
+                return owner;
             }
             ViewParent parent = current.getParent();
             current = parent instanceof View ? (View) parent : null;

@@ -1,6 +1,6 @@
 package unnamed;
 
-public interface PacketSender {
+public interface PacketSender extends androidx.compose.ui.focus.FocusManager {
    /**
     * The sender must be a PacketWriter, or the cast throws ClassCastException.
     */
