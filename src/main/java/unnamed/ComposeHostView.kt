@@ -70,6 +70,7 @@ class ComposeHostView @JvmOverloads constructor(context: Context, attrs: Attribu
 
     override fun onAttachedToWindow() {
         super.onAttachedToWindow()
+        windowInfo.setWindowFocused(hasWindowFocus())
         root.attach(this)
         ensureComposition()
     }
@@ -129,6 +130,7 @@ class ComposeHostView @JvmOverloads constructor(context: Context, attrs: Attribu
             PlatformLocals.LocalClipboard provides clipboard,
             PlatformLocals.LocalHapticFeedback provides hapticFeedback,
             PlatformLocals.LocalViewConfiguration provides viewConfiguration,
+            PlatformLocals.LocalWindowInfo provides windowInfo,
         )
         ViewTreeLifecycle.findOwner(this)?.let { provided += androidx.lifecycle.compose.LocalLifecycleOwner provides it }
         ViewTreeLifecycle.findViewModelStoreOwner(this)?.let {
@@ -156,6 +158,18 @@ class ComposeHostView @JvmOverloads constructor(context: Context, attrs: Attribu
     private val hapticFeedback = ViewHaptics(this)
 
     private val viewConfiguration = AndroidViewConfiguration(android.view.ViewConfiguration.get(context))
+
+    private val windowInfo = WindowMetricsImpl()
+
+    override fun onWindowFocusChanged(hasWindowFocus: Boolean) {
+        super.onWindowFocusChanged(hasWindowFocus)
+        windowInfo.setWindowFocused(hasWindowFocus)
+    }
+
+    override fun onSizeChanged(w: Int, h: Int, oldw: Int, oldh: Int) {
+        super.onSizeChanged(w, h, oldw, oldh)
+        windowInfo.setContainerSize(w, h)
+    }
 
     // ------------------------------------------------------------------ NodeOwner
 

@@ -54,6 +54,9 @@ object PlatformLocals {
     val LocalViewConfiguration: ProvidableCompositionLocal<ViewConfiguration> = staticCompositionLocalOf { noLocal("LocalViewConfiguration") }
 
     @JvmField
+    val LocalWindowInfo: ProvidableCompositionLocal<WindowMetricsImpl> = staticCompositionLocalOf { noLocal("LocalWindowInfo") }
+
+    @JvmField
     val context = n51(LocalContext)
 
     @JvmField
@@ -85,6 +88,9 @@ object PlatformLocals {
 
     @JvmField
     val viewConfiguration = n51(LocalViewConfiguration)
+
+    @JvmField
+    val windowInfo = n51(LocalWindowInfo)
 
     private fun noLocal(name: String): Nothing = error("CompositionLocal $name not present")
 }

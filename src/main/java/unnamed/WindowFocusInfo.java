@@ -1,0 +1,6 @@
+package unnamed;
+
+/** WindowInfo: whether the window has the input focus. */
+public interface WindowFocusInfo {
+    boolean isWindowFocused();
+}
