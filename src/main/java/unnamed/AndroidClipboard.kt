@@ -8,6 +8,8 @@ import androidx.compose.ui.platform.ClipEntry
 class AndroidClipboard(context: Context) : NativeClipboard, ClipboardHolder {
     private val manager = context.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
 
+    override suspend fun getClipEntry(): ClipEntry? = manager.primaryClip?.let { ClipEntry(it) }
+
     override suspend fun setClipEntry(clipEntry: ClipEntry?) {
         if (clipEntry == null) {
             manager.clearPrimaryClip()

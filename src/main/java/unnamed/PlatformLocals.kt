@@ -9,7 +9,6 @@ import androidx.compose.ui.focus.FocusManager
 import androidx.compose.ui.hapticfeedback.HapticFeedback
 import androidx.compose.ui.platform.Clipboard
 import androidx.compose.ui.platform.SoftwareKeyboardController
-import androidx.compose.ui.platform.UriHandler
 import androidx.compose.ui.platform.ViewConfiguration
 
 /**
@@ -36,7 +35,7 @@ object PlatformLocals {
     val LocalOwner: ProvidableCompositionLocal<NodeOwner> = staticCompositionLocalOf { noLocal("LocalOwner") }
 
     @JvmField
-    val LocalUriHandler: ProvidableCompositionLocal<UriHandler> = staticCompositionLocalOf { noLocal("LocalUriHandler") }
+    val LocalUriHandler: ProvidableCompositionLocal<pj7> = staticCompositionLocalOf { noLocal("LocalUriHandler") }
 
     @JvmField
     val LocalFocusManager: ProvidableCompositionLocal<FocusManager> = staticCompositionLocalOf { noLocal("LocalFocusManager") }

@@ -5,7 +5,8 @@ import android.view.View;
 import android.view.inputmethod.InputMethodManager;
 
 /**
- * The host's software keyboard controller: hides the input method shown for the host's window.
+ * The host's software keyboard controller: shows the input method for the view that has the focus, hides it
+ * for the host's window.
  */
 public final class TypedValueHolder implements androidx.compose.ui.platform.SoftwareKeyboardController {
     private final View view;
@@ -15,8 +16,17 @@ public final class TypedValueHolder implements androidx.compose.ui.platform.Soft
     }
 
     @Override
+    public void show() {
+        View focused = view.findFocus();
+        manager().showSoftInput(focused != null ? focused : view, 0);
+    }
+
+    @Override
     public void hide() {
-        InputMethodManager manager = (InputMethodManager) view.getContext().getSystemService(Context.INPUT_METHOD_SERVICE);
-        manager.hideSoftInputFromWindow(view.getWindowToken(), 0);
+        manager().hideSoftInputFromWindow(view.getWindowToken(), 0);
+    }
+
+    private InputMethodManager manager() {
+        return (InputMethodManager) view.getContext().getSystemService(Context.INPUT_METHOD_SERVICE);
     }
 }

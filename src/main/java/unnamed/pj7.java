@@ -3,6 +3,6 @@ package unnamed;
 /**
  * UriHandler: opens a link.
  */
-public interface pj7 extends androidx.compose.ui.platform.UriHandler {
+public interface pj7 {
     void openUri(String uri);
 }
