@@ -10,6 +10,11 @@ public final class ComposeHelpers {
     private ComposeHelpers() {
     }
 
+    /** prefix, the number, suffix. */
+    public static String concat(String prefix, String suffix, int value) {
+        return prefix + value + suffix;
+    }
+
     public static void x(float x, float y, List nodes, float dy) {
         fp4.moveVertical(x, y, nodes, dy);
     }

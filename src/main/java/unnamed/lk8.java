@@ -11,4 +11,17 @@ public class lk8 {
     public static Modifier2 d(androidx.compose.ui.Modifier m) {
         return UiModifiers.clipToBounds(m);
     }
+
+    /** toStringAsFixed(1): the value rounded half up to one decimal. */
+    public static String g(float value) {
+        if (Float.isNaN(value)) {
+            return "NaN";
+        }
+        if (Float.isInfinite(value)) {
+            return value < 0 ? "-Infinity" : "Infinity";
+        }
+        float shifted = value * 10f;
+        int whole = (int) shifted;
+        return String.valueOf((shifted - whole >= 0.5f ? whole + 1 : whole) / 10f);
+    }
 }

@@ -14,6 +14,11 @@ public final class q66 {
         fp4.moveLine(x, y, nodes, dx, dy);
     }
 
+    /** The five strings joined. */
+    public static String p(String a, String b, String c, String d, String e) {
+        return a + b + c + d + e;
+    }
+
     public static PathCommandBuilder h(float x, float y) {
         return fp4.start(x, y);
     }

@@ -17,8 +17,8 @@ public final class RelativeMoveTo extends up4 {
     @Override
     public final boolean equals(Object other) {
         if (this == other) return true;
-        if (!(other instanceof RelativeMoveTo)) return false;
-        RelativeMoveTo move = (RelativeMoveTo) other;
+        if (!(other instanceof unnamed.RelativeMoveTo)) return false;
+        unnamed.RelativeMoveTo move = (unnamed.RelativeMoveTo) other;
         // Float.compare treats NaN as equal to itself and separates 0.0 from -0.0, matching
         // Float.hashCode.
         if (Float.compare(dx, move.dx) != 0) return false;
