@@ -11,4 +11,9 @@ public class Strings {
         }
         return builder.toString();
     }
+
+    /** first, a, second, b: concat(index, size, "index: ", ", size: ") is "index: 5, size: 3". */
+    public static String concat(int a, int b, String first, String second) {
+        return first + a + second + b;
+    }
 }
