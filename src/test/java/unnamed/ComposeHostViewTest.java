@@ -1,6 +1,7 @@
 package unnamed;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -91,5 +92,20 @@ public class ComposeHostViewTest {
         host.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, x, y, 0));
 
         tester.onNodeWithText("Clicked 1");
+    }
+
+    @Test
+    public void contentFindsTheActivityAsItsViewModelStoreOwner() {
+        ActivityLifecycleTest.WiredActivity activity = Robolectric.buildActivity(ActivityLifecycleTest.WiredActivity.class).setup().get();
+        Object[] owner = new Object[1];
+        ComposeHostView host = new ComposeHostView(activity);
+        host.setContent((Function2<Composer, Integer, Unit>) (c, changed) -> {
+            owner[0] = ViewModelStoreOwners.current(c);
+            return Unit.INSTANCE;
+        });
+        activity.setContentView(host, new android.view.ViewGroup.LayoutParams(-1, -1));
+        new HostTester(host).waitForIdle();
+
+        assertSame(activity, owner[0]);
     }
 }
