@@ -1,10 +1,11 @@
 package unnamed;
 
-public final class AccessibilityAction {
+public final class AccessibilityAction extends LabeledAction {
 	public final String label;
 	public final BaseRenderer action;
 
 	public AccessibilityAction(String str, BaseRenderer baseRenderer) {
+		super(str, baseRenderer);
 		this.label = str;
 		this.action = baseRenderer;
 	}
