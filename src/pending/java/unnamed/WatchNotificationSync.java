@@ -13,13 +13,16 @@ import java.util.Set;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.collections.EmptyList;
-import kotlin.collections.EmptyMap;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
+import kotlinx.coroutines.flow.FlowCollector;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * One handler type for several flows, chosen by kind 0 to 4. Any other kind takes the default
  * branch.
  */
-public final class WatchNotificationSync implements ScopeData {
+public final class WatchNotificationSync implements FlowCollector {
     public ThreadNotificationManager manager;
     public final byte kind;
 
@@ -28,22 +31,22 @@ public final class WatchNotificationSync implements ScopeData {
     }
 
     @Override
-    public final Object invoke(Object obj, Continuation n) {
+    public final Object emit(Object obj, Continuation n) {
         Unit unit = UnitValue.INSTANCE;
         switch (this.kind) {
             case 0: {
                 Boolean enabled = (Boolean) obj;
                 enabled.getClass();
-                StateHolder enabledState = this.manager.enabledState;
+                MutableStateFlow enabledState = this.manager.enabledState;
                 enabledState.getClass();
                 // Mirrors the incoming flag into enabledState, which the default branch reads
                 // before posting anything.
-                enabledState.updateState(null, enabled);
+                enabledState.setValue(enabled);
                 return unit;
             }
             case 1:
                 if (((Boolean) obj).booleanValue()) {
-                    this.manager.refresh();
+                    this.manager.requestNotificationPermission();
                 }
                 return unit;
             case 2: {
@@ -52,12 +55,12 @@ public final class WatchNotificationSync implements ScopeData {
                 // null stops the watch service. Otherwise it starts when requested, or is started
                 // again with the new params if already running.
                 if (pair2 == null) {
-                    threadNotificationManager.stopService(ServiceKind.Watch);
+                    threadNotificationManager.removeThreadNotification(ThreadCategory.Watch);
                 } else {
                     boolean booleanValue = ((Boolean) pair2.first).booleanValue();
-                    WatchParams params = (WatchParams) pair2.second;
+                    Pair2 params = (Pair2) pair2.second;
                     if (booleanValue || threadNotificationManager.watchServiceRunning) {
-                        threadNotificationManager.startService(ServiceKind.Watch, params.first, params.second);
+                        threadNotificationManager.showThreadNotification(ThreadCategory.Watch, (String) params.first, (String) params.second);
                     }
                 }
                 return unit;
@@ -67,9 +70,9 @@ public final class WatchNotificationSync implements ScopeData {
                 // dropped.
                 String s = (String) obj;
                 ThreadNotificationManager threadNotificationManager2 = this.manager;
-                threadNotificationManager2.chatsById = EmptyMap.INSTANCE;
+                threadNotificationManager2.chatsById = MapsKt.emptyMap();
                 threadNotificationManager2.lastAssistantMessages.clear();
-                ((LinkedHashMap) threadNotificationManager2.tracker.entries).clear();
+                ((LinkedHashMap) threadNotificationManager2.tracker.target).clear();
                 return unit;
             }
             case 4: {
@@ -77,7 +80,7 @@ public final class WatchNotificationSync implements ScopeData {
                 LinkedHashMap linkedHashMap = this.manager.lastAssistantMessages;
                 if (chatEvent instanceof ChatMessage) {
                     ChatMessage chatMessage = (ChatMessage) chatEvent;
-                    String threadId = chatMessage.threadId;
+                    String threadId = chatMessage.chatId;
                     ConversationMessage conversationMessage = chatMessage.message;
                     String role = conversationMessage.role;
                     long timestamp = conversationMessage.timestamp;
@@ -108,7 +111,7 @@ public final class WatchNotificationSync implements ScopeData {
                     // The previous snapshot is kept so acknowledgements can be detected by
                     // comparison.
                     Map map = threadNotificationManager3.chatsById;
-                    int capacity = MapCapacity.capacityFor(CollectionSizes.sizeOrDefault(list, 10));
+                    int capacity = MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(list, 10));
                     // The capacity never drops below 16.
                     int initialCapacity = capacity < 16 ? 16 : capacity;
                     Map chatsById = new LinkedHashMap<>(initialCapacity);
@@ -116,15 +119,14 @@ public final class WatchNotificationSync implements ScopeData {
                     while (iterator.hasNext()) {
                         Object next = iterator.next();
                         // With duplicate ids, the later summary wins.
-                        chatsById.put(((RemoteChatSummary) next).id, next);
+                        chatsById.put(((RemoteChatSummary) next).chatId, next);
                     }
                     threadNotificationManager3.chatsById = chatsById;
                     // While disabled, tracker entries are cleared and nothing is cancelled or
                     // posted.
                     if (!(Boolean) threadNotificationManager3.enabledState.getValue()) {
-                        ((LinkedHashMap) configurableAdapter.entries).clear();
+                        ((LinkedHashMap) configurableAdapter.target).clear();
                     } else if (!map.isEmpty()) {
-                        FormatRules rules = AgentStatusFormatter.DEFAULT_RULES;
                         // chats that became acknowledged since the previous update
                         ArrayList acknowledged = new ArrayList();
                         Iterator iterator1 = list.iterator();
@@ -133,32 +135,32 @@ public final class WatchNotificationSync implements ScopeData {
                             RemoteChatSummary summary = (RemoteChatSummary) next;
                             // A chat absent from the previous snapshot is passed as null to
                             // isAcknowledged.
-                            if (AgentStatusFormatter.isAcknowledged(summary) && !AgentStatusFormatter.isAcknowledged((RemoteChatSummary) map.get(summary.id))) {
+                            if (AgentStatusFormatter.isBlocked(summary) && !AgentStatusFormatter.isBlocked((RemoteChatSummary) map.get(summary.chatId))) {
                                 acknowledged.add(next);
                             }
                         }
-                        ArrayList arrayList = new ArrayList(CollectionSizes.sizeOrDefault(acknowledged, 10));
+                        ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(acknowledged, 10));
                         Iterator it = acknowledged.iterator();
                         while (it.hasNext()) {
-                            arrayList.add(((RemoteChatSummary) it.next()).id);
+                            arrayList.add(((RemoteChatSummary) it.next()).chatId);
                         }
                         Iterator it2 = arrayList.iterator();
                         while (it2.hasNext()) {
                             String str3 = (String) it2.next();
-                            boolean running = WatchService.isRunning;
+                            boolean running = WatchService.running;
                             Application application = threadNotificationManager3.application;
                             str3.getClass();
                             // The notification is cancelled by tag equal to the chat id, with id
                             // 0.
-                            ThreadUi.getNotificationManager(application).cancel(str3, 0);
+                            ThreadUi.notificationManager(application).cancel(str3, 0);
                         }
                         List statuses;
                         // While suppressed, no statuses are built, but the merge below still runs.
-                        if (ThreadNotificationManager.notificationsSuppressed()) {
+                        if (ThreadNotificationManager.isAppStarted()) {
                             statuses = EmptyList.INSTANCE;
                         } else {
                             LinkedHashMap linkedHashMap2 = threadNotificationManager3.lastAssistantMessages;
-                            LinkedHashMap previews = new LinkedHashMap<>(MapCapacity.capacityFor(linkedHashMap2.size()));
+                            LinkedHashMap previews = new LinkedHashMap<>(MapsKt.mapCapacity(linkedHashMap2.size()));
                             for (Map.Entry entry : (Set<Map.Entry>) linkedHashMap2.entrySet()) {
                                 // Previews drop the stored timestamps and keep only the
                                 // MessagePreview.
@@ -166,13 +168,13 @@ public final class WatchNotificationSync implements ScopeData {
                             }
                             statuses = AgentStatusFormatter.buildStatuses(map, list, previews, 0L, 24);
                         }
-                        Iterable iterable = ConfigurableAdapter.mergeEntries(configurableAdapter, threadNotificationManager3.chatsById, booleanValue2, statuses);
+                        Iterable iterable = ThreadNotificationManager.mergeEntries(configurableAdapter, threadNotificationManager3.chatsById, booleanValue2, statuses);
                         // Posting also requires settings not to be paused. The merge above has
                         // already updated the tracker either way.
-                        if (!ThreadNotificationManager.notificationsSuppressed() && !((Boolean) threadNotificationManager3.settings.paused.getValue()).booleanValue()) {
+                        if (!ThreadNotificationManager.isAppStarted() && !((Boolean) threadNotificationManager3.settings.paused.getValue()).booleanValue()) {
                             Iterator it3 = iterable.iterator();
                             while (it3.hasNext()) {
-                                threadNotificationManager3.postNews((ThreadNews) it3.next());
+                                threadNotificationManager3.showNotification((ThreadNews) it3.next());
                             }
                         }
                     }
