@@ -10,6 +10,9 @@ import kotlinx.serialization.json.JsonElement;
 import kotlinx.serialization.Serializable;
 
 import java.util.Map;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.LazyKt;
 
 @Serializable
 public final class AgentDefaults {

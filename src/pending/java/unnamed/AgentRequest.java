@@ -9,6 +9,7 @@ import kotlinx.serialization.json.JsonElement;
 import kotlinx.serialization.Serializable;
 
 import java.util.List;
+import kotlin.Lazy;
 
 @Serializable
 public final class AgentRequest {

@@ -7,6 +7,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 import java.util.Set;
+import kotlin.collections.EmptyList;
 
 /**
  * Composable note UI for the chat screen, plus standalone helpers: an MP4 sniffer, font synthesis
@@ -676,7 +677,7 @@ public abstract class NoteComposables {
                 }
                 boolean online;
                 if (((ConnectionState) StateCollectors.collectAsState(viewModel.connection, null, composer, 3)
-                        .getValue()).status == ConnectionStatus.Online) {
+                        .getValue()).state == ConnectionStatus.Online) {
                     online = true;
                 } else {
                     online = false;

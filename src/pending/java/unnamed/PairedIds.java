@@ -9,6 +9,7 @@ import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.Serializable;
 
 import java.util.List;
+import kotlin.collections.EmptyList;
 
 @Serializable
 public final class PairedIds {

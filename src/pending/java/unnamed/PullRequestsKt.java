@@ -9,6 +9,7 @@ import java.util.Locale;
 import java.util.Map;
 import java.util.Set;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.internal.FunctionReference;
 
 public abstract class PullRequestsKt {
     /**
@@ -418,7 +419,7 @@ public abstract class PullRequestsKt {
                 return;
             }
 
-            ModuleKey modelKey = ClassKeys.of(ProjectSyncViewModel.class);
+            kotlin.reflect.KClass modelKey = ClassKeys.of(ProjectSyncViewModel.class);
             InitializerRegistry registry = new InitializerRegistry((byte) 0);
             registry.register(ClassKeys.of(ProjectSyncViewModel.class), modelFactory);
             // Resolved under the key "pulls"; the registry maps ProjectSyncViewModel to the

@@ -8,6 +8,8 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
+import kotlin.collections.EmptyList;
+import kotlin.reflect.KFunction;
 
 /**
  * Composable screens for the change list, plus helpers that walk slot tables into chains of group
@@ -177,7 +179,7 @@ public abstract class StageViews {
                 Logger2.fail("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 return;
             }
-            ModuleKey modelClass = FactoryAndroidKt.kClass(ResultsViewModel.class);
+            kotlin.reflect.KClass modelClass = FactoryAndroidKt.kClass(ResultsViewModel.class);
             InitializerRegistry initializers = new InitializerRegistry((byte) 0);
             initializers.addInitializer(FactoryAndroidKt.kClass(ResultsViewModel.class), initializer);
             ResultsViewModel viewModel = (ResultsViewModel) EffortUi.viewModel(modelClass, owner, key, initializers.build(), ResultListener.defaultFactory(owner), composer);
