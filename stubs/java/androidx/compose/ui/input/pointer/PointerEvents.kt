@@ -1,0 +1,30 @@
+// Stands in for the pointer events of androidx.compose.ui.input.pointer (Compose UI for Android): changes of one
+// pointer, an event of changes, and the scope that awaits them. The host sends no raw pointer events (clicks go
+// through semantics actions), so awaiting suspends until the node goes away.
+package androidx.compose.ui.input.pointer
+
+import androidx.compose.ui.geometry.Offset
+
+enum class PointerEventPass { Initial, Main, Final }
+
+class PointerInputChange(
+    val id: Long,
+    val uptimeMillis: Long,
+    val position: Offset,
+    val pressed: Boolean,
+    val previousPosition: Offset,
+    val previousPressed: Boolean,
+) {
+    var isConsumed: Boolean = false
+        private set
+
+    fun consume() {
+        isConsumed = true
+    }
+}
+
+class PointerEvent(val changes: List<PointerInputChange>)
+
+interface AwaitPointerEventScope {
+    suspend fun awaitPointerEvent(pass: PointerEventPass = PointerEventPass.Main): PointerEvent
+}
