@@ -9,8 +9,10 @@ interface Brush {
     fun applyTo(size: Long, paint: android.graphics.Paint, alpha: Float)
 }
 
-open class SolidColor(@JvmField val packedValue: Long) : Brush {
+open class SolidColor(@JvmField val packedValue: Long) : Brush, unnamed.BrushColors {
     val value: Color get() = Color(packedValue.toULong())
+
+    override fun packedColor(): Long = packedValue
 
     override fun applyTo(size: Long, paint: android.graphics.Paint, alpha: Float) {
         paint.shader = null
