@@ -1,3 +1,5 @@
+@file:JvmName("CiStatusKt")
+
 package unnamed
 
 import androidx.compose.foundation.layout.ColumnScope

@@ -25,6 +25,7 @@ object ComponentShowcase {
 
     val tracingConfig = TracingConfig()
 
+    @JvmStatic
     @Composable
     fun ShowcaseItem(
         icon: IconSource,
@@ -41,6 +42,7 @@ object ComponentShowcase {
         ShowcaseRow(onClick, label, Alignments.modifier(modifier, eventScope.dimension), bubble, colorScheme, activeSection, editorPane, iconContent)
     }
 
+    @JvmStatic
     @Composable
     fun ShowcaseRow(
         onClick: () -> Unit,
@@ -147,6 +149,7 @@ object ComponentShowcase {
      * Colors follow ButtonVariant ordinals, so reordering that enum changes them; the same applies
      * to the ordinal 2 check in ShowcaseRow.
      */
+    @JvmStatic
     fun getBubbleColor(colorScheme: ButtonVariant, colors: ThemeColors): Color = when (colorScheme.ordinal) {
         0 -> {
             if (colors.isDark) colors.surface else colors.accent
@@ -167,6 +170,7 @@ object ComponentShowcase {
      * A fully transparent color has nothing to tint, so surface is used; otherwise a 7%
      * content-color overlay darkens or lightens it.
      */
+    @JvmStatic
     fun dimIfDisabled(color: Color, colors: ThemeColors): Color {
         if (0.0f == color.alpha) return colors.surface
         return colors.contentColor.copy(alpha = 0.07f).compositeOver(color)
@@ -204,6 +208,7 @@ object ComponentShowcase {
         return true
     }
 
+    @JvmStatic
     @Composable
     fun rememberSessionList(client: ConnectionManager, list: List<RemoteChatSummary>): (String) -> SessionInfo? {
         val context = LocalContext.current

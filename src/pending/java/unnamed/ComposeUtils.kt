@@ -1,3 +1,5 @@
+@file:JvmName("ComposeUtils")
+
 package unnamed
 
 import android.os.Build

@@ -1,3 +1,5 @@
+@file:JvmName("HttpResponses")
+
 package unnamed
 
 import androidx.compose.runtime.Composable

@@ -1,3 +1,5 @@
+@file:JvmName("PagerUtilsKt")
+
 package unnamed
 
 import androidx.compose.runtime.Composable

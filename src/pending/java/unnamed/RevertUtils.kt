@@ -109,6 +109,7 @@ object RevertUtils {
         }
     }
 
+    @JvmStatic
     @Composable
     fun showLineDiffStats(added: Int, removed: Int, modifier: Modifier = Modifier) {
         Row(modifier = modifier, horizontalArrangement = Arrangement.spacedBy(6.dp), verticalAlignment = Alignment.CenterVertically) {

@@ -1,3 +1,5 @@
+@file:JvmName("StatusKt")
+
 package unnamed
 
 import android.content.Context
