@@ -23,18 +23,19 @@ public final class TextLayoutElement implements v34, JobHolder, CanvasDrawer, Se
     public final TextStyle style;
     public final long color;
     public final int maxLines;
-    public final boolean ellipsis;
+    /** TextOverflow: 2 ellipsis at the end, 4 at the start, 5 in the middle; others clip. */
+    public final int overflow;
     public final Function1 onTextLayout;
     /** A TextAlign value that overrides the style's, or Integer.MIN_VALUE. */
     public int textAlign = Integer.MIN_VALUE;
     private StaticLayout layout;
 
-    public TextLayoutElement(String text, TextStyle style, long color, int maxLines, boolean ellipsis, Function1 onTextLayout) {
+    public TextLayoutElement(String text, TextStyle style, long color, int maxLines, int overflow, Function1 onTextLayout) {
         this.text = text == null ? "" : text;
         this.style = style;
         this.color = color;
         this.maxLines = maxLines <= 0 ? Integer.MAX_VALUE : maxLines;
-        this.ellipsis = ellipsis;
+        this.overflow = overflow;
         this.onTextLayout = onTextLayout;
     }
 
@@ -90,8 +91,9 @@ public final class TextLayoutElement implements v34, JobHolder, CanvasDrawer, Se
         }
         StaticLayout.Builder builder = StaticLayout.Builder.obtain(text, 0, text.length(), paint, width)
                 .setAlignment(alignment).setMaxLines(maxLines).setIncludePad(false);
-        if (ellipsis) {
-            builder.setEllipsize(TextUtils.TruncateAt.END);
+        if (overflow == 2 || overflow == 4 || overflow == 5) {
+            builder.setEllipsize(overflow == 2 ? TextUtils.TruncateAt.END
+                    : overflow == 4 ? TextUtils.TruncateAt.START : TextUtils.TruncateAt.MIDDLE);
         }
         float lineHeight = style != null ? px(style.packedLineHeight(), paint.getTextSize(), density) : Float.NaN;
         if (!Float.isNaN(lineHeight)) {
@@ -137,11 +139,11 @@ public final class TextLayoutElement implements v34, JobHolder, CanvasDrawer, Se
         }
         TextLayoutElement that = (TextLayoutElement) other;
         return that.text.equals(text) && Objects.equals(that.style, style) && that.color == color && that.maxLines == maxLines
-                && that.ellipsis == ellipsis && that.onTextLayout == onTextLayout && that.textAlign == textAlign;
+                && that.overflow == overflow && that.onTextLayout == onTextLayout && that.textAlign == textAlign;
     }
 
     @Override
     public int hashCode() {
-        return Objects.hash(text, style, color, maxLines, ellipsis);
+        return Objects.hash(text, style, color, maxLines, overflow);
     }
 }

@@ -14,9 +14,11 @@ public final class TextNodes {
     }
 
     public static void text(Composer composer, String text, Modifier modifier, androidx.compose.ui.text.TextStyle style,
-            long color, int maxLines, boolean ellipsis, Function1 onTextLayout) {
+            long color, int maxLines, int overflow, int textAlign, Function1 onTextLayout) {
         Modifier base = modifier != null ? modifier : u34.X;
-        LayoutPolicies.emptyBox(base.then(new TextLayoutElement(text, style, color, maxLines, ellipsis, onTextLayout)), composer, 0);
+        TextLayoutElement element = new TextLayoutElement(text, style, color, maxLines, overflow, onTextLayout);
+        element.textAlign = textAlign;
+        LayoutPolicies.emptyBox(base.then(element), composer, 0);
     }
 
     public static void icon(Composer composer, ImageVector icon, String contentDescription, Modifier modifier, long tint,

@@ -2,26 +2,26 @@ package unnamed;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
-import kotlin.jvm.functions.Function1;
 
 /**
  * The app's text, icon and spinner composables under their obfuscated holder name (compiled signatures: the
  * last argument is the mask of defaulted arguments). i: text, modifier, style, colour, max lines, overflow
- * (default ellipsis), onTextLayout. d: icon, content description, modifier, tint, size in dp. h: modifier, size,
- * colour, stroke width.
+ * (TextOverflow; default ellipsis), text alignment (a TextAlign or null). d: icon, content description, modifier,
+ * tint, size in dp. h (a loading spinner): modifier, size, colour, stroke width.
  */
 public final class jx7 {
     private jx7() {
     }
 
     public static void i(String text, Modifier modifier, n07 style, long color, int maxLines, int overflow,
-            Function1 onTextLayout, Composer composer, int changed, int defaults) {
-        TextNodes.text(composer, text, (defaults & 2) != 0 ? null : modifier, style, (defaults & 8) != 0 ? 16L : color,
-                (defaults & 16) != 0 ? Integer.MAX_VALUE : maxLines, (defaults & 32) != 0 || overflow == 2,
-                (defaults & 64) != 0 ? null : onTextLayout);
+            Object textAlign, Composer composer, int changed, int defaults) {
+        TextNodes.text(composer, text, (defaults & 2) != 0 ? null : modifier, (defaults & 4) != 0 ? null : style,
+                (defaults & 8) != 0 ? 16L : color, (defaults & 16) != 0 ? Integer.MAX_VALUE : maxLines,
+                (defaults & 32) != 0 ? 2 : overflow,
+                (defaults & 64) == 0 && textAlign instanceof TextAlign ? ((TextAlign) textAlign).value : Integer.MIN_VALUE, null);
     }
 
-    public static void d(q03 icon, String contentDescription, Modifier modifier, long tint, float size, Composer composer,
+    public static void d(androidx.compose.ui.graphics.vector.ImageVector icon, String contentDescription, Modifier modifier, long tint, float size, Composer composer,
             int changed, int defaults) {
         TextNodes.icon(composer, icon, contentDescription, (defaults & 4) != 0 ? null : modifier, (defaults & 8) != 0 ? 16L : tint,
                 (defaults & 16) != 0 ? 24.0F : size);

@@ -22,7 +22,7 @@ fun BasicText(
     textAlign: TextAlign = TextAlign.Unspecified,
     onTextLayout: ((TextLayoutResult) -> Unit)? = null,
 ) {
-    val element = unnamed.TextLayoutElement(text, style, color.value.toLong(), maxLines, overflow == TextOverflow.Ellipsis, onTextLayout)
+    val element = unnamed.TextLayoutElement(text, style, color.value.toLong(), maxLines, overflow.value, onTextLayout)
     element.textAlign = textAlign.value
     Layout(modifier.then(element), unnamed.BoxLayoutMeasurePolicy.TOP_START)
 }

@@ -1,0 +1,122 @@
+package unnamed;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+
+/**
+ * The app's text, icon and spinner composables (jx7) under the names the files call them by.
+ */
+public final class IconDrawer {
+    private IconDrawer() {
+    }
+
+    public static void text(String text, Modifier modifier, n07 style, long color, int maxLines, int overflow, Object textAlign,
+            Composer composer, int changed, int defaults) {
+        jx7.i(text, modifier, style, color, maxLines, overflow, textAlign, composer, changed, defaults);
+    }
+
+    public static void drawText(String text, Modifier modifier, n07 style, long color, int maxLines, int overflow, Object textAlign,
+            Composer composer, int changed, int defaults) {
+        jx7.i(text, modifier, style, color, maxLines, overflow, textAlign, composer, changed, defaults);
+    }
+
+    public static void i(String text, Modifier modifier, n07 style, long color, int maxLines, int overflow, Object textAlign,
+            Composer composer, int changed, int defaults) {
+        jx7.i(text, modifier, style, color, maxLines, overflow, textAlign, composer, changed, defaults);
+    }
+
+    public static void drawLabel(String text, Modifier modifier, n07 style, long color, int maxLines, int overflow, Object textAlign,
+            Composer composer, int changed, int defaults) {
+        jx7.i(text, modifier, style, color, maxLines, overflow, textAlign, composer, changed, defaults);
+    }
+
+    public static void draw(String text, Modifier modifier, n07 style, long color, int maxLines, int overflow, Object textAlign,
+            Composer composer, int changed, int defaults) {
+        jx7.i(text, modifier, style, color, maxLines, overflow, textAlign, composer, changed, defaults);
+    }
+
+    public static void TextLine(String text, Modifier modifier, n07 style, long color, int maxLines, int overflow, Object textAlign,
+            Composer composer, int changed, int defaults) {
+        jx7.i(text, modifier, style, color, maxLines, overflow, textAlign, composer, changed, defaults);
+    }
+
+    public static void label(String text, Modifier modifier, n07 style, long color, int maxLines, int overflow, Object textAlign,
+            Composer composer, int changed, int defaults) {
+        jx7.i(text, modifier, style, color, maxLines, overflow, textAlign, composer, changed, defaults);
+    }
+
+    public static void Text(String text, Modifier modifier, n07 style, long color, int maxLines, int overflow, Object textAlign,
+            Composer composer, int changed, int defaults) {
+        jx7.i(text, modifier, style, color, maxLines, overflow, textAlign, composer, changed, defaults);
+    }
+
+    public static void icon(androidx.compose.ui.graphics.vector.ImageVector icon, String contentDescription, Modifier modifier,
+            long tint, float size, Composer composer, int changed, int defaults) {
+        jx7.d(icon, contentDescription, modifier, tint, size, composer, changed, defaults);
+    }
+
+    public static void drawIcon(androidx.compose.ui.graphics.vector.ImageVector icon, String contentDescription, Modifier modifier,
+            long tint, float size, Composer composer, int changed, int defaults) {
+        jx7.d(icon, contentDescription, modifier, tint, size, composer, changed, defaults);
+    }
+
+    public static void draw(androidx.compose.ui.graphics.vector.ImageVector icon, String contentDescription, Modifier modifier,
+            long tint, float size, Composer composer, int changed, int defaults) {
+        jx7.d(icon, contentDescription, modifier, tint, size, composer, changed, defaults);
+    }
+
+    public static void d(androidx.compose.ui.graphics.vector.ImageVector icon, String contentDescription, Modifier modifier,
+            long tint, float size, Composer composer, int changed, int defaults) {
+        jx7.d(icon, contentDescription, modifier, tint, size, composer, changed, defaults);
+    }
+
+    public static void TintedIcon(androidx.compose.ui.graphics.vector.ImageVector icon, String contentDescription, Modifier modifier,
+            long tint, float size, Composer composer, int changed, int defaults) {
+        jx7.d(icon, contentDescription, modifier, tint, size, composer, changed, defaults);
+    }
+
+    public static void renderIcon(androidx.compose.ui.graphics.vector.ImageVector icon, String contentDescription, Modifier modifier,
+            long tint, float size, Composer composer, int changed, int defaults) {
+        jx7.d(icon, contentDescription, modifier, tint, size, composer, changed, defaults);
+    }
+
+    public static void Icon(androidx.compose.ui.graphics.vector.ImageVector icon, String contentDescription, Modifier modifier,
+            long tint, float size, Composer composer, int changed, int defaults) {
+        jx7.d(icon, contentDescription, modifier, tint, size, composer, changed, defaults);
+    }
+
+    public static void h(Modifier modifier, float size, long color, float strokeWidth, Composer composer, int changed,
+            int defaults) {
+        jx7.h(modifier, size, color, strokeWidth, composer, changed, defaults);
+    }
+
+    public static void spinner(Modifier modifier, float size, long color, float strokeWidth, Composer composer, int changed,
+            int defaults) {
+        jx7.h(modifier, size, color, strokeWidth, composer, changed, defaults);
+    }
+
+    public static void loadingIndicator(Modifier modifier, float size, long color, float strokeWidth, Composer composer, int changed,
+            int defaults) {
+        jx7.h(modifier, size, color, strokeWidth, composer, changed, defaults);
+    }
+
+    public static void progressIndicator(Modifier modifier, float size, long color, float strokeWidth, Composer composer, int changed,
+            int defaults) {
+        jx7.h(modifier, size, color, strokeWidth, composer, changed, defaults);
+    }
+
+    public static void drawSpacer(Modifier modifier, float size, long color, float strokeWidth, Composer composer, int changed,
+            int defaults) {
+        jx7.h(modifier, size, color, strokeWidth, composer, changed, defaults);
+    }
+
+    public static void drawPlaceholder(Modifier modifier, float size, long color, float strokeWidth, Composer composer, int changed,
+            int defaults) {
+        jx7.h(modifier, size, color, strokeWidth, composer, changed, defaults);
+    }
+
+    public static void divider(Modifier modifier, float size, long color, float strokeWidth, Composer composer, int changed,
+            int defaults) {
+        jx7.h(modifier, size, color, strokeWidth, composer, changed, defaults);
+    }
+}
