@@ -98,12 +98,12 @@ public abstract class MediaPickerUtils {
             Object[] inputs = new Object[0];
             Object stateFactory = composer.Q();
             if (stateFactory == empty) {
-                stateFactory = new ComposeNodeFactory((byte) 12);
+                stateFactory = new FactoryLambda((byte) 12);
                 composer.n0(stateFactory);
             }
             // photoUri is shared by the camera callback, the permission callback and the capture
             // action, so all three see the same pending uri.
-            n84 photoUri = (n84) af8.o(inputs, (Supplier) stateFactory, composer, 48);
+            n84 photoUri = (n84) af8.o(inputs, (FactoryLambda) stateFactory, composer, 48);
             v5 cameraContract = new v5((byte) 3);
             boolean cameraChanged = composer.f(photoUri) | composer.h(context) | composer.h(scope) | composer.f(onImages) | composer.f(onError);
             Object cameraCallback = composer.Q();
@@ -265,7 +265,7 @@ public abstract class MediaPickerUtils {
      */
     public static void importImages(CoroutineScope scope, SuspendFunction1 onImages, SuspendFunction1 onError, Context context, List list, int i) {
         String source = (i & 32) != 0 ? "photo" : "pasted";
-        ComposeNodeFactory composeNodeFactory = new ComposeNodeFactory((byte) 11);
+        FactoryLambda composeNodeFactory = new FactoryLambda((byte) 11);
         if (list.isEmpty()) {
             return;
         }

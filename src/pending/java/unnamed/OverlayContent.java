@@ -14,7 +14,7 @@ public final class OverlayContent implements ContinuationFunction {
     }
 
     @Override
-    public final Object n(Object o, Object o1) {
+    public final Object invoke(Object o, Object o1) {
         fm2 composer;
         switch (kind) {
             case 0 -> {

@@ -142,11 +142,11 @@ public final class TypeConverter implements SuspendFunction1 {
       }
       case 8 -> {
         DescriptorBuilder descriptorBuilder = (DescriptorBuilder) other;
-        DescriptorBuilder.element(descriptorBuilder, "JsonPrimitive", Delegates.wrap(new ComposeNodeFactory((byte) 19)));
-        DescriptorBuilder.element(descriptorBuilder, "JsonNull", Delegates.wrap(new ComposeNodeFactory((byte) 20)));
-        DescriptorBuilder.element(descriptorBuilder, "JsonLiteral", Delegates.wrap(new ComposeNodeFactory((byte) 21)));
-        DescriptorBuilder.element(descriptorBuilder, "JsonObject", Delegates.wrap(new ComposeNodeFactory((byte) 22)));
-        DescriptorBuilder.element(descriptorBuilder, "JsonArray", Delegates.wrap(new ComposeNodeFactory((byte) 23)));
+        DescriptorBuilder.element(descriptorBuilder, "JsonPrimitive", Delegates.wrap(new FactoryLambda((byte) 19)));
+        DescriptorBuilder.element(descriptorBuilder, "JsonNull", Delegates.wrap(new FactoryLambda((byte) 20)));
+        DescriptorBuilder.element(descriptorBuilder, "JsonLiteral", Delegates.wrap(new FactoryLambda((byte) 21)));
+        DescriptorBuilder.element(descriptorBuilder, "JsonObject", Delegates.wrap(new FactoryLambda((byte) 22)));
+        DescriptorBuilder.element(descriptorBuilder, "JsonArray", Delegates.wrap(new FactoryLambda((byte) 23)));
         return Unit.INSTANCE;
       }
       case 9 -> {
