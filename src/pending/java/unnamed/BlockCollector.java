@@ -1,11 +1,16 @@
 package unnamed;
 
 import java.util.ArrayList;
+import org.commonmark.node.Block;
+import org.commonmark.parser.SourceLine;
+import org.commonmark.parser.block.AbstractBlockParser;
+import org.commonmark.parser.block.BlockContinue;
+import org.commonmark.parser.block.ParserState;
 
 /**
  * Gathers the lines of a display-math block until a line matches the closing pattern.
  */
-public final class BlockCollector extends BlockParser {
+public final class BlockCollector extends AbstractBlockParser {
     public boolean firstSeen;
     public ArrayList lines;
     public MarkElement output;
@@ -14,25 +19,24 @@ public final class BlockCollector extends BlockParser {
     }
 
     @Override
-    public final ContinueResult tryStart(Registry state) {
-        TextPattern pattern = InsightsMarkdownRenderer.displayMathPattern;
+    public final BlockContinue tryContinue(ParserState state) {
         boolean matched;
         // Indented lines cannot close the block.
-        if (state.indent >= 4) {
+        if (state.getIndent() >= 4) {
             matched = false;
         } else {
-            CharSequence content = state.line.content;
-            matched = InsightsMarkdownRenderer.displayMathPattern.matches(content.subSequence(state.nextNonSpace, content.length()));
+            CharSequence content = state.getLine().getContent();
+            matched = MathPatterns.displayMathPattern.matches(content.subSequence(state.getNextNonSpaceIndex(), content.length()));
         }
         if (matched) {
             this.output.fenceClosed = true;
-            return new ContinueResult(-1, -1, true);
+            return BlockContinue.finished();
         }
-        return ContinueResult.atIndex(state.index);
+        return BlockContinue.atIndex(state.getIndex());
     }
 
     @Override
-    public final BlockNode getBlock() {
+    public final Block getBlock() {
         return this.output;
     }
 
@@ -44,10 +48,10 @@ public final class BlockCollector extends BlockParser {
     }
 
     @Override
-    public final void prepareBlock(AnnotatedText content) {
+    public final void addLine(SourceLine content) {
         // The first line passed in is not kept. Only the lines after it become the literal.
         if (this.firstSeen) {
-            this.lines.add(content.content.toString());
+            this.lines.add(content.getContent().toString());
         } else {
             this.firstSeen = true;
         }

@@ -3,91 +3,62 @@ package unnamed;
 import java.lang.invoke.VarHandle;
 import java.util.ArrayList;
 import java.util.EnumSet;
-import java.util.HashSet;
 import java.util.Iterator;
-import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Objects;
-import java.util.Set;
+import org.commonmark.Extension;
+import org.commonmark.ext.autolink.AutolinkExtension;
+import org.commonmark.ext.autolink.AutolinkType;
+import org.commonmark.ext.gfm.strikethrough.Strikethrough;
+import org.commonmark.ext.gfm.strikethrough.StrikethroughExtension;
+import org.commonmark.ext.gfm.tables.TableCell;
+import org.commonmark.ext.gfm.tables.TableHead;
+import org.commonmark.ext.gfm.tables.TableRow;
+import org.commonmark.ext.gfm.tables.TablesExtension;
+import org.commonmark.ext.task.list.items.TaskListItemMarker;
+import org.commonmark.ext.task.list.items.TaskListItemsExtension;
+import org.commonmark.node.BlockQuote;
+import org.commonmark.node.BulletList;
+import org.commonmark.node.Code;
+import org.commonmark.node.Emphasis;
+import org.commonmark.node.FencedCodeBlock;
+import org.commonmark.node.HardLineBreak;
+import org.commonmark.node.Heading;
+import org.commonmark.node.HtmlBlock;
+import org.commonmark.node.HtmlInline;
+import org.commonmark.node.Image;
+import org.commonmark.node.IndentedCodeBlock;
+import org.commonmark.node.Link;
+import org.commonmark.node.ListItem;
+import org.commonmark.node.OrderedList;
+import org.commonmark.node.Paragraph;
+import org.commonmark.node.SoftLineBreak;
+import org.commonmark.node.StrongEmphasis;
+import org.commonmark.node.Text;
+import org.commonmark.node.ThematicBreak;
+import org.commonmark.parser.IncludeSourceSpans;
+import org.commonmark.parser.Parser;
 
 /**
  * Converts a tree of parsed elements into output nodes. The shared settings are built once, when
  * the class is first loaded.
  */
 public abstract class DocumentConverter {
-    public static final Config settings;
+    public static final Parser settings;
 
     static {
-        // The settings are built in two stages. This Config collects defaults and extension
-        // changes, and a second Config copies or derives the final values from it.
-        Config config = new Config();
-        config.blockFactories = new ArrayList<>();
-        config.handlerFactories = new ArrayList<>();
-        config.processors = new ArrayList<>();
-        config.postProcessors = new ArrayList<>();
-        config.extensions = new ArrayList<>();
-        config.features = new HashSet<>();
-        config.typeSource = BlockTypes.defaultTypes;
-        config.level = 1;
-        config.limit = 100;
-        config.depthLimit = 100;
-        // Each fence keeps the field stores made so far ordered before the stores that follow,
-        // here and wherever it is repeated below.
-        VarHandle.storeStoreFence();
-        BuiltinExtension firstExtension = new BuiltinExtension((byte) 1);
-        VarHandle.storeStoreFence();
-        BuiltinExtension secondExtension = new BuiltinExtension((byte) 0);
-        VarHandle.storeStoreFence();
-        BuiltinExtension thirdExtension = new BuiltinExtension((byte) 2);
-        EnumSet allFeatures = EnumSet.allOf(Feature.class);
-        FeatureExtension featureExtension = new FeatureExtension();
-        featureExtension.features = allFeatures;
-        VarHandle.storeStoreFence();
-        // Extensions are applied in array order, so a later one sees and can overwrite what an
-        // earlier one set. Entries that are not a ConfigExtension are skipped.
-        for (Extension extension : (List<Extension>) ListFactory.fromArray(
-                new Extension[]{firstExtension, secondExtension, thirdExtension, featureExtension})) {
-            if (extension instanceof ConfigExtension) {
-                ((ConfigExtension) extension).extend(config);
-            }
-        }
-        Defaults defaults = DefaultsHolder.defaults;
-        BlockFactory blockFactory = new BlockFactory((byte) 6);
-        config.blockFactories.add(blockFactory);
-        HandlerFactory handlerFactory = new HandlerFactory((byte) 5);
-        config.handlerFactories.add(handlerFactory);
-        // This is set after the extensions have run, so it overrides any level an extension chose.
-        config.level = 2;
-        Config result = new Config();
-        ArrayList baseFactories = config.blockFactories;
-        // This cast fails if an extension replaced typeSource with anything but a LinkedHashSet.
-        // Its insertion order decides the order of the per-type factories added below.
-        Set types = (LinkedHashSet) config.typeSource;
-        LinkedHashSet defaultTypes = BlockTypes.defaultTypes;
-        // The new list starts with the base factories, which therefore come before every per-type
-        // factory. Adding to it leaves config.blockFactories unchanged.
-        ArrayList factories = new ArrayList<>(baseFactories);
-        // one factory per enabled block type
-        for (Class type : (Set<Class>) types) {
-            factories.add((BlockFactory) BlockTypes.factories.get(type));
-        }
-        result.blockFactories = factories;
-        result.typeSource = new ContextFactory((byte) 23);
-        result.extensions = config.extensions;
-        // These lists and the feature set are shared with config, not copied.
-        ArrayList handlerFactories = result.handlerFactories = config.handlerFactories;
-        ArrayList processors = result.processors = config.processors;
-        ArrayList postProcessors = result.postProcessors = config.postProcessors;
-        HashSet features = result.features = config.features;
-        result.level = config.level;
-        result.limit = config.limit;
-        byte depthLimit = result.depthLimit = config.depthLimit;
-        ContextFactory.create(new ProcessorContext(handlerFactories, processors, postProcessors, features, depthLimit,
-                new ContextCallback((byte) 10)));
-        VarHandle.storeStoreFence();
-        // Assigned last, after the fence, so every field of result is stored before settings is
-        // set.
-        settings = result;
+        // Extensions are applied in list order, so a later one sees and can overwrite what an
+        // earlier one set: tables, strikethrough, task list items, then autolinks of every type.
+        List<Extension> extensions = List.of(TablesExtension.create(), StrikethroughExtension.create(), TaskListItemsExtension.create(),
+                AutolinkExtension.builder().linkTypes(EnumSet.allOf(AutolinkType.class)).build());
+        // The math block and inline math parsers come after the extensions; block source spans
+        // are kept.
+        settings = Parser.builder()
+                .extensions(extensions)
+                .customBlockParserFactory(new BlockFactory((byte) 6))
+                .customInlineContentParserFactory(new InlineMathFactory())
+                .includeSourceSpans(IncludeSourceSpans.BLOCKS)
+                .build();
     }
 
     /**
@@ -110,9 +81,9 @@ public abstract class DocumentConverter {
         }
     }
 
-    public static final ValueIterable getFilteredChildren(TreeNode node) {
+    public static final ValueIterable getFilteredChildren(org.commonmark.node.Node node) {
         return SequenceUtils.map(
-                node.children,
+                node.getFirstChild(),
                 new TypeConverter((byte)21)
         );
     }
@@ -121,49 +92,49 @@ public abstract class DocumentConverter {
      * Builds the node list for the direct children of parentElement, descending into nested
      * elements. Text fields read here must be non-null, because getClass() throws on null.
      */
-    public static final ArrayList<Node> convertChildren(TreeNode parentElement) {
+    public static final ArrayList<Node> convertChildren(org.commonmark.node.Node parentElement) {
         ArrayList<Node> accumulatedNodes = new ArrayList();
         Iterator iter = getFilteredChildren(parentElement).iterator();
 
         while(iter.hasNext()) {
-            TreeNode child = (TreeNode)iter.next();
+            org.commonmark.node.Node child = (org.commonmark.node.Node)iter.next();
             int currentDepth = 0;
             Node markdownNode = null;
 
             PlainText text;
             ArrayList<Node> childNodes;
-            if (child instanceof TextElement) {
-                String content = ((TextElement)child).text;
+            if (child instanceof Text) {
+                String content = ((Text)child).getLiteral();
                 content.getClass();
                 text = new PlainText();
                 markdownNode = text;
                 text.text = content;
-            } else if (child instanceof LineBreak || child instanceof LineBreakAlt) {
+            } else if (child instanceof SoftLineBreak || child instanceof HardLineBreak) {
                 text = new PlainText();
                 markdownNode = text;
                 // Both line-break kinds become a newline, so appendNode merges them into the
                 // surrounding text.
                 text.text = "\n";
-            } else if (child instanceof Group) {
+            } else if (child instanceof StrongEmphasis) {
                 childNodes = convertChildren(child);
-                BlockNode block = new BlockNode();
+                StrongNode block = new StrongNode();
                 markdownNode = block;
                 block.children = childNodes;
                 VarHandle.storeStoreFence();
-            } else if (child instanceof Container) {
+            } else if (child instanceof Emphasis) {
                 childNodes = convertChildren(child);
                 Section section = new Section();
                 markdownNode = section;
                 section.children = childNodes;
                 VarHandle.storeStoreFence();
-            } else if (child instanceof Wrapper) {
+            } else if (child instanceof Strikethrough) {
                 childNodes = convertChildren(child);
                 WrapperNode wrapper = new WrapperNode();
                 markdownNode = wrapper;
                 wrapper.children = childNodes;
                 VarHandle.storeStoreFence();
-            } else if (child instanceof CodeElement) {
-                String codeText = ((CodeElement)child).code;
+            } else if (child instanceof Code) {
+                String codeText = ((Code)child).getLiteral();
                 codeText.getClass();
                 CodeNode code = new CodeNode();
                 markdownNode = code;
@@ -172,12 +143,12 @@ public abstract class DocumentConverter {
             } else if (child instanceof LinkElement) {
                 String url = ((LinkElement)child).url;
                 url.getClass();
-                LinkNode link = new LinkNode();
+                MathNode link = new MathNode();
                 markdownNode = link;
-                link.url = url;
+                link.text = url;
                 VarHandle.storeStoreFence();
-            } else if (child instanceof ImageElement) {
-                String source = ((ImageElement)child).source;
+            } else if (child instanceof Image) {
+                String source = ((Image)child).getDestination();
                 source.getClass();
                 ArrayList<Node> imageChildren = convertChildren(child);
                 ImageNode image = new ImageNode();
@@ -185,22 +156,22 @@ public abstract class DocumentConverter {
                 image.source = source;
                 image.children = imageChildren;
                 VarHandle.storeStoreFence();
-            } else if (child instanceof ReferenceElement) {
-                String destination = ((ReferenceElement)child).destination;
+            } else if (child instanceof Link) {
+                String destination = ((Link)child).getDestination();
                 destination.getClass();
                 String label = extractText(child);
                 ReferenceNode reference = new ReferenceNode();
                 markdownNode = reference;
                 reference.destination = destination;
-                reference.text = label;
+                reference.label = label;
                 VarHandle.storeStoreFence();
-            } else if (child instanceof PlainElement) {
-                String plainText = ((PlainElement)child).text;
+            } else if (child instanceof HtmlInline) {
+                String plainText = ((HtmlInline)child).getLiteral();
                 plainText.getClass();
                 PlainText plain = new PlainText();
                 markdownNode = plain;
                 plain.text = plainText;
-            } else if (!(child instanceof Skipped)) {
+            } else if (!(child instanceof TaskListItemMarker)) {
                 // unknown or missing elements contribute their children's nodes
                 ArrayList<Node> nestedNodes = convertChildren(child);
 
@@ -224,21 +195,21 @@ public abstract class DocumentConverter {
      * The hidden flag comes from a Skipped node that is either the first child or that child's
      * first child. If neither is Skipped it stays null, which is distinct from false.
      */
-    public static final ParsedBlock convertParagraph(VisitableNode paragraph) {
-        TreeNode firstChild = paragraph.children;
-        Skipped skipped = firstChild instanceof Skipped ? (Skipped)firstChild : null;
+    public static final ParsedBlock itemOf(ListItem paragraph) {
+        org.commonmark.node.Node firstChild = paragraph.getFirstChild();
+        TaskListItemMarker skipped = firstChild instanceof TaskListItemMarker ? (TaskListItemMarker)firstChild : null;
         if (skipped == null) {
-            TreeNode nestedChild = firstChild != null ? firstChild.children : null;
-            skipped = nestedChild instanceof Skipped ? (Skipped)nestedChild : null;
+            org.commonmark.node.Node nestedChild = firstChild != null ? firstChild.getFirstChild() : null;
+            skipped = nestedChild instanceof TaskListItemMarker ? (TaskListItemMarker)nestedChild : null;
         }
 
-        Boolean hidden = skipped != null ? Boolean.valueOf(skipped.hidden) : null;
+        Boolean hidden = skipped != null ? Boolean.valueOf(skipped.isChecked()) : null;
         Mapped filteredChildren = new Mapped(getFilteredChildren(paragraph), Projector.INSTANCE);
         Walker w = new Walker(filteredChildren, false, new NodePredicate((byte)26));
         List children = SequenceUtils.toList(w);
 
         ParsedBlock blockNode = new ParsedBlock();
-        blockNode.hidden = hidden;
+        blockNode.checked = hidden;
         blockNode.children = children;
         VarHandle.storeStoreFence();
 
@@ -250,27 +221,27 @@ public abstract class DocumentConverter {
      * each line break becomes a single space, and any other child contributes its own extracted
      * text.
      */
-    public static final String extractText(TreeNode n) {
+    public static final String extractText(org.commonmark.node.Node n) {
         StringBuilder sb = new StringBuilder();
         Iterator iter = getFilteredChildren(n).iterator();
 
         while(true) {
             while(iter.hasNext()) {
-                TreeNode child = (TreeNode)iter.next();
+                org.commonmark.node.Node child = (org.commonmark.node.Node)iter.next();
                 Objects.checkIndex(0, 5);
                 if (child != null) {
-                    if (!(child instanceof TextElement)) {
-                        if (child instanceof CodeElement) {
-                            sb.append(((CodeElement)child).code);
+                    if (!(child instanceof Text)) {
+                        if (child instanceof Code) {
+                            sb.append(((Code)child).getLiteral());
                             continue;
                         }
 
-                        if (child instanceof LineBreak || child instanceof LineBreakAlt) {
+                        if (child instanceof SoftLineBreak || child instanceof HardLineBreak) {
                             sb.append(' ');
                             continue;
                         }
                     } else {
-                        sb.append(((TextElement)child).text);
+                        sb.append(((Text)child).getLiteral());
                         continue;
                     }
                 }
@@ -284,31 +255,31 @@ public abstract class DocumentConverter {
 
     /**
      * Maps a block-level element to its display form. It returns null for element types not listed
-     * here and for headings that are blank after trimming.
+     * here and for HTML blocks that are blank after trimming.
      */
-    public static final Displayable convertInline(TreeNode element) {
+    public static final Displayable convertInline(org.commonmark.node.Node element) {
         Objects.checkIndex(0, 13);
-        if (element instanceof ListElement) {
+        if (element instanceof Paragraph) {
             ArrayList<Node> items = convertChildren(element);
             ListBlock listBlock = new ListBlock();
             listBlock.items = items;
             VarHandle.storeStoreFence();
             return listBlock;
-        } else if (element instanceof NumberedElement) {
-            int number = ((NumberedElement)element).number;
+        } else if (element instanceof Heading) {
+            int number = ((Heading)element).getLevel();
             ArrayList<Node> items = convertChildren(element);
             NumberedBlock block = new NumberedBlock();
             block.number = number;
-            block.items = items;
+            block.children = items;
             VarHandle.storeStoreFence();
             return block;
-        } else if (element instanceof InlineElement) {
-            InlineElement inline = (InlineElement)element;
-            String info = inline.info;
+        } else if (element instanceof FencedCodeBlock) {
+            FencedCodeBlock inline = (FencedCodeBlock)element;
+            String info = inline.getInfo();
             // The language is the first space-separated word of the trimmed info string, for
             // example "  java linenums" gives "java". A null info is treated as "".
             String language = StringExtensions.substringBefore(StringExtensions.trim(info != null ? info : "").toString(), ' ');
-            String literal = inline.literal;
+            String literal = inline.getLiteral();
             literal.getClass();
             // Only a trailing "\n" is dropped from the literal. Leading whitespace and inner
             // newlines are kept.
@@ -318,8 +289,8 @@ public abstract class DocumentConverter {
             codeBlock.code = codeText;
             VarHandle.storeStoreFence();
             return (Displayable)codeBlock;
-        } else if (element instanceof RawElement) {
-            String literal = ((RawElement)element).literal;
+        } else if (element instanceof IndentedCodeBlock) {
+            String literal = ((IndentedCodeBlock)element).getLiteral();
             literal.getClass();
             String preText = StringExtensions.removeSuffix(literal, "\n");
             CodeBlock codeBlock = new CodeBlock();
@@ -330,15 +301,15 @@ public abstract class DocumentConverter {
             return codeBlock;
         } else if (element instanceof MarkElement) {
             MarkElement markElement = (MarkElement)element;
-            String content = markElement.content;
-            boolean isOrdered = markElement.ordered;
+            String content = markElement.literal;
+            boolean isOrdered = markElement.fenceClosed;
             content.getClass();
             MarkNode mark = new MarkNode();
-            mark.content = content;
-            mark.ordered = isOrdered;
+            mark.text = content;
+            mark.mark = isOrdered;
             VarHandle.storeStoreFence();
             return (Displayable)mark;
-        } else if (element instanceof QuoteElement) {
+        } else if (element instanceof BlockQuote) {
             Mapped m = new Mapped(getFilteredChildren(element), Projector.INSTANCE);
             Walker w = new Walker(m, false, new NodePredicate((byte)26));
             List children = SequenceUtils.toList(w);
@@ -346,33 +317,33 @@ public abstract class DocumentConverter {
             blockquote.children = children;
             VarHandle.storeStoreFence();
             return (Displayable)blockquote;
-        } else if (element instanceof OrderedElement) {
+        } else if (element instanceof BulletList) {
             Walker items = new Walker(getFilteredChildren(element), true, Predicates.IS_ORDERED);
             Mapped mappedItems = new Mapped(items, MarkdownItemFunction.ITEM_OF);
             List itemList = SequenceUtils.toList(mappedItems);
             return (Displayable)(new OrderedBlock(1, itemList, false));
-        } else if (element instanceof IndexedElement) {
-            Integer start = ((IndexedElement)element).start;
+        } else if (element instanceof OrderedList) {
+            Integer start = ((OrderedList)element).getMarkerStartNumber();
             // A missing start number defaults to 1, the same start that OrderedElement uses.
             int startNumber = start != null ? start.intValue() : 1;
             Walker items = new Walker(getFilteredChildren(element), true, IndexedItemPredicate.INSTANCE);
-            Mapped mappedItems = new Mapped(items, OrderedItemProjector.INSTANCE);
+            Mapped mappedItems = new Mapped(items, MarkdownItemFunction.ITEM_OF);
             List itemList = SequenceUtils.toList(mappedItems);
             return (Displayable)(new OrderedBlock(startNumber, itemList, true));
-        } else if (element instanceof EmptyElement) {
+        } else if (element instanceof ThematicBreak) {
             return EmptyBlock.INSTANCE;
-        } else if (element instanceof TableElement) {
+        } else if (element instanceof org.commonmark.ext.gfm.tables.TableBlock) {
             ArrayList headers = new ArrayList();
             ArrayList rows = new ArrayList();
-            Iterator sections = getFilteredChildren((TableElement)element).iterator();
+            Iterator sections = getFilteredChildren((org.commonmark.ext.gfm.tables.TableBlock)element).iterator();
 
             while(sections.hasNext()) {
-                TreeNode node = (TreeNode)sections.next();
+                org.commonmark.node.Node node = (org.commonmark.node.Node)sections.next();
                 Walker rowWalker = new Walker(getFilteredChildren(node), true, Predicates.IS_ROW);
                 Iterator rowIter = rowWalker.iterator();
 
                 while(rowIter.hasNext()) {
-                    ChildElement row = (ChildElement)rowIter.next();
+                    TableRow row = (TableRow)rowIter.next();
                     Walker cells = new Walker(getFilteredChildren(row), true, Predicates.IS_CELL);
                     Mapped cellValues = new Mapped(cells, new TypeConverter((byte) 22));
                     List currentRow = SequenceUtils.toList(cellValues);
@@ -391,11 +362,11 @@ public abstract class DocumentConverter {
             tb.rows = rows;
             VarHandle.storeStoreFence();
             return (Displayable)tb;
-        } else if (element instanceof HeadingElement) {
-            String headingText = ((HeadingElement)element).text;
+        } else if (element instanceof HtmlBlock) {
+            String headingText = ((HtmlBlock)element).getLiteral();
             headingText.getClass();
             String trimmed = StringExtensions.trim(headingText).toString();
-            // Whitespace-only headings are dropped, and the method then returns null.
+            // Whitespace-only HTML blocks are dropped, and the method then returns null.
             if (trimmed.length() <= 0) {
                 trimmed = null;
             }

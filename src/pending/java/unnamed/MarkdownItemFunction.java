@@ -11,7 +11,7 @@ public final class MarkdownItemFunction extends FunctionReference implements Fun
 
     @Override
     public final Object invoke(Object obj) {
-        Context2 p0 = (Context2) obj;
+        org.commonmark.node.ListItem p0 = (org.commonmark.node.ListItem) obj;
         // A null argument throws a NullPointerException here, before itemOf is reached.
         p0.getClass();
         return DocumentConverter.itemOf(p0);

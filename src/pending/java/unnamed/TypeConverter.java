@@ -36,11 +36,11 @@ public final class TypeConverter implements SuspendFunction1 {
         return Unit.INSTANCE;
       }
       case 21 -> {
-        TreeNode treeNode = (TreeNode) other;
-        return treeNode.nextSibling;
+        org.commonmark.node.Node treeNode = (org.commonmark.node.Node) other;
+        return treeNode.getNext();
       }
       case 22 -> {
-        EmptySlot emptySlot = (EmptySlot) other;
+        org.commonmark.ext.gfm.tables.TableCell emptySlot = (org.commonmark.ext.gfm.tables.TableCell) other;
         return DocumentConverter.convertChildren(emptySlot);
       }
       case 23 -> {

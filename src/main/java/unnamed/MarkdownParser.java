@@ -1,0 +1,20 @@
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/** Parses a message's markdown (commonmark with the app's extensions) into its top-level blocks. */
+public final class MarkdownParser {
+    public final List<MarkdownSegment> parse(String text) {
+        // Image destinations that are bare file names with spaces are put in <> so they parse.
+        String source = ItemUtil.markdownImagePattern.replace(text, new TypeConverter((byte) 23));
+        ArrayList<MarkdownSegment> segments = new ArrayList<>();
+        for (org.commonmark.node.Node block = DocumentConverter.settings.parse(source).getFirstChild(); block != null; block = block.getNext()) {
+            Displayable converted = DocumentConverter.convertInline(block);
+            if (converted != null) {
+                segments.add(new MarkdownSegment(converted));
+            }
+        }
+        return segments;
+    }
+}
