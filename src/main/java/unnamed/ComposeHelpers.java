@@ -77,4 +77,18 @@ public final class ComposeHelpers {
     public static BoxLayoutMeasurePolicy c(Object alignment, boolean propagateMinConstraints) {
         return LayoutPolicies.box(alignment, propagateMinConstraints);
     }
+
+    // Outlines of the data classes' hashCode and toString (P08, for its data classes).
+
+    public static int mixInt(int value, int hash, int multiplier) {
+        return (hash + value) * multiplier;
+    }
+
+    public static String concat(String first, String value, String tail) {
+        return first + value + tail;
+    }
+
+    public static StringBuilder appendWithSeparators(StringBuilder builder, String first, String separator, String second, String tail) {
+        return builder.append(first).append(separator).append(second).append(tail);
+    }
 }

@@ -53,4 +53,26 @@ public final class FieldBuilder {
     public static PathCommandBuilder startPath(float x, float y) {
         return fp4.start(x, y);
     }
+
+    // Outlines of the data classes' hashCode and toString (P08, for its data classes).
+
+    public static int hashCombine(int hash, int multiplier, Object value) {
+        return (hash + (value == null ? 0 : value.hashCode())) * multiplier;
+    }
+
+    public static String build(StringBuilder builder, String value, String tail) {
+        return builder.append(value).append(tail).toString();
+    }
+
+    public static int c(int hash, int multiplier, Object value) {
+        return hashCombine(hash, multiplier, value);
+    }
+
+    public static int mixHash(int hash, int multiplier, Object value) {
+        return hashCombine(hash, multiplier, value);
+    }
+
+    public static String complete(StringBuilder builder, String value, String tail) {
+        return build(builder, value, tail);
+    }
 }

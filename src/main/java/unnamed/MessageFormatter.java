@@ -30,4 +30,14 @@ public final class MessageFormatter {
     public static String concat(String a, String b, String c) {
         return a + b + c;
     }
+
+    // Outlines of the data classes' hashCode and toString (P08, for its data classes).
+
+    public static StringBuilder appendFields(StringBuilder builder, String first, String separator, String second, String tail) {
+        return builder.append(first).append(separator).append(second).append(tail);
+    }
+
+    public static StringBuilder v(StringBuilder builder, String first, String separator, String second, String tail) {
+        return appendFields(builder, first, separator, second, tail);
+    }
 }

@@ -13,4 +13,14 @@ public final class PathArc {
     public static void moveThenLine(float x, float y, List nodes, float dx, float dy) {
         fp4.moveLine(x, y, nodes, dx, dy);
     }
+
+    // Outlines of the data classes' hashCode and toString (P08, for its data classes).
+
+    public static int hashWith(int hash, int multiplier, String value) {
+        return (hash + (value == null ? 0 : value.hashCode())) * multiplier;
+    }
+
+    public static String finish(StringBuilder builder, String value, String tail) {
+        return builder.append(value).append(tail).toString();
+    }
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class Presence implements ni5 {
+public final class Presence implements ni5, SessionUpdate {
     public boolean present;
 
     /**

@@ -9,9 +9,9 @@ import java.util.List;
 public final class SessionRoute {
     public final int port;
     public final String key;
-    public final List hosts;
+    public final List<String> hosts;
 
-    public SessionRoute(int port, String key, List hosts) {
+    public SessionRoute(int port, String key, List<String> hosts) {
         this.port = port;
         this.key = key;
         this.hosts = hosts;

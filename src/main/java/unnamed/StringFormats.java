@@ -18,4 +18,22 @@ public final class StringFormats {
     public static String appendAndClose(StringBuilder sb, boolean value, String close) {
         return sb.append(value).append(close).toString();
     }
+
+    // Outlines of the data classes' hashCode and toString (P08, for its data classes).
+
+    public static int hashLong(int hash, int multiplier, long value) {
+        return (hash + Long.hashCode(value)) * multiplier;
+    }
+
+    public static StringBuilder startBuilder(String first, String value, String separator, String second, String tail) {
+        return new StringBuilder(first).append(value).append(separator).append(second).append(tail);
+    }
+
+    public static StringBuilder r(String first, String value, String separator, String second, String tail) {
+        return startBuilder(first, value, separator, second, tail);
+    }
+
+    public static int b(int hash, int multiplier, long value) {
+        return hashLong(hash, multiplier, value);
+    }
 }

@@ -581,27 +581,6 @@ public abstract class ComposeTextKt
         return then;
     }
 
-    /**
-     * Strings of 1 to 100 letters, digits, '_' or '-' come back unchanged. Anything else,
-     * including the empty string, becomes a SHA-256 digest of its DEFAULT_CHARSET bytes joined
-     * with no separator.
-     */
-    public static final String toSafeKey(final String s) {
-        try {
-            final CharSequence charSequence = s;
-            if (Pattern.compile("^[A-Za-z0-9_-]{1,100}$").matcher(charSequence).matches()) {
-                return s;
-            }
-            final MessageDigest instance = MessageDigest.getInstance("SHA-256");
-            final byte[] bytes = s.getBytes(TextCharsets.DEFAULT_CHARSET);
-            final byte[] digest = instance.digest(bytes);
-            return ArrayUtils.joinToString(digest, "", new DrawHandler((byte)13), 30);
-        } catch (Throwable thrown) {
-            // sneakyThrow always throws; this throw only satisfies the compiler.
-            throw sneakyThrow(thrown);
-        }
-    }
-
     // Rethrows a checked exception without declaring it.
     private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
         throw (T) thrown;

@@ -29,6 +29,6 @@ public final class DiskCache {
      * Resolves to root/<safe form of key>/name.
      */
     public final File fileFor(String key, String name) {
-        return new File(new File(this.root, ComposeTextKt.toSafeKey(key)), name);
+        return new File(new File(this.root, OfflineCache.toSafeKey(key)), name);
     }
 }

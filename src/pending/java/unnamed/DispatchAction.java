@@ -268,36 +268,6 @@ public final class DispatchAction implements Thunk {
                 queue.defaultPosition.setValue(position);
                 return VoidResult.INSTANCE;
             }
-            case 27: {
-                SessionUpdate update = (SessionUpdate) this.first;
-                ConnectionManager manager = (ConnectionManager) this.second;
-                Objects.checkIndex(0, 4);
-                if (update instanceof ProviderUpdate) {
-                    ChatResponseData status = (ChatResponseData) manager.statusChannel.getValue();
-                    if (status != null) {
-                        manager.updateStatus(ChatResponseData.copy(status, null, null, ((ProviderUpdate) update).provider, 511));
-                    }
-                } else if (update instanceof AppearanceWrapper) {
-                    ChatResponseData status = (ChatResponseData) manager.statusChannel.getValue();
-                    if (status != null) {
-                        manager.updateStatus(ChatResponseData.copy(status, ((AppearanceWrapper) update).appearance, null, null, 1015));
-                    }
-                } else if (update instanceof Presence) {
-                    // retryCount and lastVolume change on every Presence update, even when no
-                    // status is stored yet.
-                    manager.retryCount++;
-                    boolean present = ((Presence) update).present;
-                    manager.lastVolume = present;
-                    ChatResponseData status = (ChatResponseData) manager.statusChannel.getValue();
-                    if (status != null) {
-                        manager.updateStatus(ChatResponseData.copy(status, null, present, null, 959));
-                    }
-                }
-                // Every update is forwarded, including types not matched above and ones that left
-                // the status untouched.
-                manager.eventChannel.trySend(update);
-                return VoidResult.INSTANCE;
-            }
             case 28: {
                 ConnectionHandle handle = (ConnectionHandle) this.first;
                 List list = (List) this.second;

@@ -38,7 +38,7 @@ import kotlinx.coroutines.CoroutineStart;
  */
 public final class SuspendTask extends ar6 implements uk2 {
     /**
-     * Selects the body in n, r and t, so all three switches must agree. Values 0 to 17 each have
+     * Selects the body in n, r and t, so all three switches must agree. Values 0 to 17 but 11 and 12 (now SessionTask) each have
      * their own case. Any other value falls to the default case, which r rebuilds with kind 18.
      */
     public final byte switching_field;
@@ -62,7 +62,7 @@ public final class SuspendTask extends ar6 implements uk2 {
     }
 
     /**
-     * Always runs a fresh copy made by r, never this instance. Kinds 3, 5, 8 to 11, 14, 16, 17 and
+     * Always runs a fresh copy made by r, never this instance. Kinds 3, 5, 8 to 10, 14, 16, 17 and
      * the default return unit whatever t returns; the others return t's result. Kind 5 expects a
      * MessageStore as scope, not a za1.
      */
@@ -98,11 +98,6 @@ public final class SuspendTask extends ar6 implements uk2 {
             case 10:
                 ((SuspendTask) r((Continuation) completion, (CoroutineScope) scope)).t(unit);
                 return unit;
-            case 11:
-                ((SuspendTask) r((Continuation) completion, (CoroutineScope) scope)).t(unit);
-                return unit;
-            case 12:
-                return ((SuspendTask) r((Continuation) completion, (CoroutineScope) scope)).t(unit);
             case 13:
                 return ((SuspendTask) r((Continuation) completion, (CoroutineScope) scope)).t(unit);
             case 14:
@@ -177,10 +172,6 @@ public final class SuspendTask extends ar6 implements uk2 {
                 task.result = value;
                 return task;
             }
-            case 11:
-                return new SuspendTask((ConnectionManager) this.result, (td5) first, (ek2) second, completion, (byte) 11);
-            case 12:
-                return new SuspendTask((ConnectionManager) this.result, (SessionHelper) first, (ConnectionFailure) second, completion, (byte) 12);
             case 13:
                 return new SuspendTask((Context) this.result, (Uri) first, (File) second, completion, (byte) 13);
             case 14: {
@@ -439,11 +430,11 @@ public final class SuspendTask extends ar6 implements uk2 {
                         // Both names come from the same safe key, so each key has its own .tmp
                         // file and .json file. Only Exception is caught; an Error still
                         // propagates.
-                        File tmp = new File(directory, ComposeTextKt.toSafeKey(key).concat(".tmp"));
+                        File tmp = new File(directory, OfflineCache.toSafeKey(key).concat(".tmp"));
                         m93 json = ConfigHolder.json;
                         CacheEntry entry = (CacheEntry) second;
                         sa2.o(tmp, json.d((rb3) CacheEntry.Companion.serializer(), entry));
-                        tmp.renameTo(new File(directory, ComposeTextKt.toSafeKey(key).concat(".json")));
+                        tmp.renameTo(new File(directory, OfflineCache.toSafeKey(key).concat(".json")));
                     } catch (Exception e) {
                         // Cache writes are best effort.
                     }
@@ -470,38 +461,6 @@ public final class SuspendTask extends ar6 implements uk2 {
                         th8.j(scope, null, null, new EntryLoadTask((ProjectSyncViewModel) second, item, null), 3);
                     }
                     return unit;
-                }
-                case 11: {
-                    ff8.j(value);
-                    RelayConnection current = ((ConnectionManager) this.result).activeConnection;
-                    Object next = ((td5) first).X;
-                    // A null next value ends the task with a throw.
-                    if (next == null) {
-                        l73.m("next");
-                        throw null;
-                    }
-                    // Compared by reference. The callback runs only while this connection is still
-                    // the manager's active one.
-                    if (current == (RelayConnection) next) {
-                        ((ek2) second).a();
-                    }
-                    return unit;
-                }
-                case 12: {
-                    ConnectionFailure failure = (ConnectionFailure) second;
-                    ff8.j(value);
-                    ConnectionManager manager = (ConnectionManager) this.result;
-                    // The ownership check runs before activeChannel is cleared. A task whose
-                    // pairing was replaced therefore throws and leaves the newer channel in place.
-                    if (manager.activeChannel != (SessionHelper) first) {
-                        throw new RelayProtocolException("Another pairing took over.", (byte) 6);
-                    }
-                    manager.activeChannel = null;
-                    String host = failure.host;
-                    String addresses = qu0.Q(failure.addresses, " and ", null, null, null, 62);
-                    int port = failure.port;
-                    return wf0.l(wf0.r("Couldn't reach ", host, " (tried ", addresses, ", port "), port,
-                            "). Check that Relay is open there, that this phone is on the same Wi-Fi or on Tailscale, and that its firewall lets Relay in.");
                 }
                 case 13: {
                     ff8.j(value);

@@ -1,0 +1,54 @@
+package unnamed
+
+import kotlinx.serialization.Serializable
+
+/**
+ * What the selected computer says about itself (its status): name, relay version, platform and build, its
+ * appearance, whether someone is at it, its provider, and whether the phone's features are enabled there.
+ */
+@Serializable
+data class ChatResponseData(
+    @JvmField val name: String? = null,
+    @JvmField val apiVersion: Int? = null,
+    @JvmField val platform: String? = null,
+    @JvmField val appearance: AppearanceSettings? = null,
+    @JvmField val build: String? = null,
+    @JvmField val present: Boolean? = null,
+    @JvmField val enabled: Boolean? = null,
+    @JvmField val provider: String? = null,
+) {
+    companion object {
+        /** The copy the Java callers make: appearance, present and provider are replaced where their mask bit is clear (1 << 3, 1 << 6, 1 << 9). */
+        @JvmStatic
+        fun copy(status: ChatResponseData, appearance: AppearanceSettings?, present: Boolean?, provider: String?, mask: Int): ChatResponseData =
+            status.copy(
+                appearance = if (mask and 8 != 0) status.appearance else appearance,
+                present = if (mask and 64 != 0) status.present else present,
+                provider = if (mask and 512 != 0) status.provider else provider,
+            )
+    }
+}
+
+/** One status request's outcome, with the connection it went over and when it started (nanoTime). */
+class StatusSample(
+    @JvmField val address: String,
+    @JvmField val connection: ConnectionHandle,
+    @JvmField val status: ChatResponseData,
+    @JvmField val startedAt: Long,
+)
+
+/** A pairing waiting for its outcome: the connection it made, and the reply ("" when paired, else why not). */
+class SessionHolder {
+    @JvmField var handle: ConnectionHandle? = null
+    @JvmField val reply = kotlinx.coroutines.CompletableDeferred<String>()
+}
+
+/** A failure the app shows as it is, such as a pairing that didn't go through. */
+class AppException(message: String, @JvmField val kind: Byte) : Exception(message)
+
+/** The status call of a connection. */
+object HandleQueries {
+    @JvmStatic
+    suspend fun requestStatus(handle: ConnectionHandle): ChatResponseData =
+        RelayJson.FORMAT.decodeFromJsonElement(ChatResponseData.serializer(), handle.call("status"))
+}
