@@ -345,20 +345,20 @@ public abstract class ComposeTextKt
      * Append writes the text and records blocks and markers. Spans are then laid over those
      * ranges, marker spans before the per-block ListSpans.
      */
-    public static final SpannableStringBuilder buildStyledText(final List list, final RenderOptions renderOptions, final AppColors appColors, final ThemeColors themeColors, final ScreenDensity density, final LinkStyles linkStyles) {
+    public static final SpannableStringBuilder buildStyledText(final List list, final RenderOptions renderOptions, final AppColors appColors, final ThemeColors themeColors, final ScreenDensity density, final FontSet linkStyles) {
         final long quoteColor = appColors.quoteColor;
         final long textColor = appColors.textColor;
         final SpannedTextBuilder spannedTextBuilder = new SpannedTextBuilder();
-        ((SpannedTextBuilder)spannedTextBuilder).renderOptions = renderOptions;
+        ((SpannedTextBuilder)spannedTextBuilder).settings = renderOptions;
         ((SpannedTextBuilder)spannedTextBuilder).colors = appColors;
-        ((SpannedTextBuilder)spannedTextBuilder).typography = themeColors;
-        ((SpannedTextBuilder)spannedTextBuilder).density = density;
-        ((SpannedTextBuilder)spannedTextBuilder).linkStyles = linkStyles;
+        ((SpannedTextBuilder)spannedTextBuilder).styleSet = themeColors;
+        ((SpannedTextBuilder)spannedTextBuilder).dimens = density;
+        ((SpannedTextBuilder)spannedTextBuilder).typefaces = linkStyles;
         final SpannableStringBuilder f = new SpannableStringBuilder();
         ((SpannedTextBuilder)spannedTextBuilder).builder = f;
         final ArrayList g = new ArrayList();
-        ((SpannedTextBuilder)spannedTextBuilder).blocks = g;
-        final ArrayList h = (ArrayList)(((SpannedTextBuilder)spannedTextBuilder).markers = new ArrayList());
+        ((SpannedTextBuilder)spannedTextBuilder).lines = g;
+        final ArrayList h = (ArrayList)(((SpannedTextBuilder)spannedTextBuilder).ranges = new ArrayList());
         final boolean compact = renderOptions.compact;
         TextStyle2 textStyle;
         if (compact) {
@@ -370,16 +370,16 @@ public abstract class ComposeTextKt
             textStyle = themeColors.bodyStyle;
         }
         final float p = density.textToPx(textStyle.spanStyle.fontSize);
-        ((SpannedTextBuilder)spannedTextBuilder).fontSizePx = p;
-        ((SpannedTextBuilder)spannedTextBuilder).lineHeightPx = Arrangements.roundToInt(density.textToPx(textStyle.paragraphStyle.lineHeight));
+        ((SpannedTextBuilder)spannedTextBuilder).fontSize = p;
+        ((SpannedTextBuilder)spannedTextBuilder).bodyLineHeight = Arrangements.roundToInt(density.textToPx(textStyle.paragraphStyle.lineHeight));
         // Sizes passed through roundToInt become whole pixels; the others stay fractional for
         // drawing.
         final int indent = Arrangements.roundToInt(density.toPx(10.0f));
-        ((SpannedTextBuilder)spannedTextBuilder).blockIndent = indent;
-        ((SpannedTextBuilder)spannedTextBuilder).smallSpacing = Arrangements.roundToInt(density.toPx(4.0f));
-        ((SpannedTextBuilder)spannedTextBuilder).paragraphSpacing = Arrangements.roundToInt(density.toPx(compact ? 2.0f : 4.0f));
-        ((SpannedTextBuilder)spannedTextBuilder).listIndent = Arrangements.roundToInt(density.toPx(20.0f));
-        ((SpannedTextBuilder)spannedTextBuilder).numberGap = density.toPx(5.0f);
+        ((SpannedTextBuilder)spannedTextBuilder).headingSpacing = indent;
+        ((SpannedTextBuilder)spannedTextBuilder).itemSpacing = Arrangements.roundToInt(density.toPx(4.0f));
+        ((SpannedTextBuilder)spannedTextBuilder).quoteSpacing = Arrangements.roundToInt(density.toPx(compact ? 2.0f : 4.0f));
+        ((SpannedTextBuilder)spannedTextBuilder).numberWidth = Arrangements.roundToInt(density.toPx(20.0f));
+        ((SpannedTextBuilder)spannedTextBuilder).numberPadding = density.toPx(5.0f);
         ((SpannedTextBuilder)spannedTextBuilder).bulletRadius = density.toPx(2.5f);
         ((SpannedTextBuilder)spannedTextBuilder).checkboxSize = density.toPx(14.0f);
         ((SpannedTextBuilder)spannedTextBuilder).checkboxStroke = density.toPx(1.5f);
@@ -387,13 +387,13 @@ public abstract class ComposeTextKt
         ((SpannedTextBuilder)spannedTextBuilder).rangeIndent = Arrangements.roundToInt(density.toPx(14.0f));
         ((SpannedTextBuilder)spannedTextBuilder).rangeBarWidth = density.toPx(3.0f);
         ((SpannedTextBuilder)spannedTextBuilder).rangeBarRadius = density.toPx(1.5f);
-        ((SpannedTextBuilder)spannedTextBuilder).codePadding = Arrangements.roundToInt(density.toPx(16.0f));
+        ((SpannedTextBuilder)spannedTextBuilder).dividerHeight = Arrangements.roundToInt(density.toPx(16.0f));
         ((SpannedTextBuilder)spannedTextBuilder).quoteBarWidth = density.toPx(1.5f);
         ((SpannedTextBuilder)spannedTextBuilder).quoteBarGap = density.toPx(8.0f);
-        ((SpannedTextBuilder)spannedTextBuilder).codeFontSizePx = density.textToPx(HttpDateUtils.sp(13.5));
+        ((SpannedTextBuilder)spannedTextBuilder).baseline = density.textToPx(HttpDateUtils.sp(13.5));
         // Every metric is set and fenced before append fills the builder, blocks and markers.
         VarHandle.storeStoreFence();
-        ((SpannedTextBuilder)spannedTextBuilder).append(indent, list, renderOptions.nested);
+        ((SpannedTextBuilder)spannedTextBuilder).appendBlocks(indent, list, renderOptions.nested);
         // With no blocks no spans are added. Otherwise the last block's end is set to the
         // builder's final length.
         if (!g.isEmpty()) {
@@ -401,7 +401,7 @@ public abstract class ComposeTextKt
             final Iterator iterator = h.iterator();
             while (iterator.hasNext()) {
                 final Object next = iterator.next();
-                final ItemBase itemBase = (ItemBase)next;
+                final BlockItem itemBase = (BlockItem)next;
                 // A range bar runs from its first block's start to its last block's end, with the
                 // first block's top spacing and the last block's bottom spacing.
                 if (itemBase instanceof RangeItem) {
@@ -436,10 +436,10 @@ public abstract class ComposeTextKt
                     return null;
                 }
                 final ListItem listItem = (ListItem)itemBase;
-                final int b = listItem.lastBlock;
-                final Boolean d2 = listItem.checked;
-                final int a = listItem.firstBlock;
-                final int c = listItem.indent;
+                final int b = listItem.lastPara;
+                final Boolean d2 = listItem.task;
+                final int a = listItem.firstPara;
+                final int c = listItem.indentPx;
                 final Object value3 = g.get(a);
                 final Insets2 insets4 = (Insets2)value3;
                 Object o;
@@ -475,9 +475,9 @@ public abstract class ComposeTextKt
                     if (e != null) {
                         // For example, number 3 gives the label "3.".
                         final String text = e + ".";
-                        final float o2 = ((SpannedTextBuilder)spannedTextBuilder).numberGap;
+                        final float o2 = ((SpannedTextBuilder)spannedTextBuilder).numberPadding;
                         final int numberColor = Strings.toArgb(textColor);
-                        final Typeface e2 = ((SpannedTextBuilder)spannedTextBuilder).linkStyles.typeface;
+                        final Typeface e2 = ((SpannedTextBuilder)spannedTextBuilder).typefaces.regular;
                         final NumberSpan numberSpan = new NumberSpan();
                         numberSpan.text = text;
                         numberSpan.indent = c;
@@ -491,7 +491,7 @@ public abstract class ComposeTextKt
                     else {
                         final float p2 = ((SpannedTextBuilder)spannedTextBuilder).bulletRadius;
                         long n2;
-                        if (listItem.active) {
+                        if (listItem.quoted) {
                             n2 = textColor;
                         }
                         else {

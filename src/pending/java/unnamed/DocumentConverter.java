@@ -84,7 +84,7 @@ public abstract class DocumentConverter {
     public static final ValueIterable getFilteredChildren(org.commonmark.node.Node node) {
         return SequenceUtils.map(
                 node.getFirstChild(),
-                new TypeConverter((byte)21)
+                new MarkdownLambda((byte)21)
         );
     }
 
@@ -261,7 +261,7 @@ public abstract class DocumentConverter {
         Objects.checkIndex(0, 13);
         if (element instanceof Paragraph) {
             ArrayList<Node> items = convertChildren(element);
-            ListBlock listBlock = new ListBlock();
+            MarkdownParagraph listBlock = new MarkdownParagraph();
             listBlock.items = items;
             VarHandle.storeStoreFence();
             return listBlock;
@@ -313,7 +313,7 @@ public abstract class DocumentConverter {
             Mapped m = new Mapped(getFilteredChildren(element), Projector.INSTANCE);
             Walker w = new Walker(m, false, new NodePredicate((byte)26));
             List children = SequenceUtils.toList(w);
-            QuoteBlock blockquote = new QuoteBlock();
+            MarkdownQuote blockquote = new MarkdownQuote();
             blockquote.children = children;
             VarHandle.storeStoreFence();
             return (Displayable)blockquote;
@@ -345,7 +345,7 @@ public abstract class DocumentConverter {
                 while(rowIter.hasNext()) {
                     TableRow row = (TableRow)rowIter.next();
                     Walker cells = new Walker(getFilteredChildren(row), true, Predicates.IS_CELL);
-                    Mapped cellValues = new Mapped(cells, new TypeConverter((byte) 22));
+                    Mapped cellValues = new Mapped(cells, new MarkdownLambda((byte) 22));
                     List currentRow = SequenceUtils.toList(cellValues);
                     // Rows under a TableHead are passed to addAll instead of being appended to
                     // rows. Rows from every other section become one list each in rows.
@@ -372,7 +372,7 @@ public abstract class DocumentConverter {
             }
 
             if (trimmed != null) {
-                HeadingBlock heading = new HeadingBlock();
+                MarkdownHtml heading = new MarkdownHtml();
                 heading.text = trimmed;
                 VarHandle.storeStoreFence();
                 return heading;

@@ -26,14 +26,14 @@ public final class SpannedTextBuilder {
     public ThemeColors2 colors;
     public RelayTypography styleSet;
     public Density dimens;
-    public Typefaces typefaces;
+    public FontSet typefaces;
     public SpannableStringBuilder builder;
     public ArrayList lines;
     public ArrayList ranges;
     public float fontSize;
-    public int flags;
-    public float topPad;
-    public float bottomPad;
+    public int rangeIndent;
+    public float bulletRadius;
+    public float checkboxSize;
     public int numberWidth;
     public float numberPadding;
     public int bodyLineHeight;
@@ -43,12 +43,12 @@ public final class SpannedTextBuilder {
     public int dividerHeight;
     public int itemSpacing;
     public int pendingGap;
-    public float quoteGap;
-    public float markerGap;
-    public float leftInset;
-    public float rightInset;
-    public float contentWidth;
-    public float lineHeight;
+    public float checkboxStroke;
+    public float checkboxCorner;
+    public float rangeBarWidth;
+    public float rangeBarRadius;
+    public float quoteBarWidth;
+    public float quoteBarGap;
 
     /**
      * Appends blocks in order and asks for a gap of at least spacing before every block except the
@@ -66,7 +66,7 @@ public final class SpannedTextBuilder {
                 IndexChecks.throwIndexOverflow();
                 throw null;
             }
-            BlockElement block = (BlockElement) next;
+            Displayable block = (Displayable) next;
             if (index > 0) {
                 // The gap is only recorded here. appendBlock applies it to the previous line once
                 // the next block actually renders something.
@@ -75,32 +75,32 @@ public final class SpannedTextBuilder {
             int itemSpacing = this.itemSpacing;
             int numberWidth = this.numberWidth;
             Density dimens = this.dimens;
-            Typefaces typefaces = this.typefaces;
+            FontSet typefaces = this.typefaces;
             ArrayList lines = this.lines;
             ArrayList ranges = this.ranges;
-            if (block instanceof ParagraphBlock) {
+            if (block instanceof MarkdownParagraph) {
                 TextBlockLambda renderer = new TextBlockLambda((byte) 6);
                 renderer.owner = this;
-                renderer.block = (ParagraphBlock) block;
+                renderer.block = (MarkdownParagraph) block;
                 renderer.quoted = quoted;
                 // The fence keeps the renderer's field writes ordered before it is handed on. The
                 // same holds for the other fences in this file.
                 VarHandle.storeStoreFence();
                 appendBlock(bodyLineHeight, 0, false, renderer);
-            } else if (block instanceof Heading) {
-                Heading heading = (Heading) block;
-                int level = heading.level;
+            } else if (block instanceof NumberedBlock) {
+                NumberedBlock heading = (NumberedBlock) block;
+                int level = heading.number;
                 RelayTypography styleSet = this.styleSet;
                 HeadingStyle style;
                 // Flat headings use the body typeface and size with a fixed 22sp line height,
                 // whatever the level.
                 if (this.settings.flatHeadings) {
-                    Typeface typeface = typefaces.body;
+                    Typeface typeface = typefaces.semibold;
                     float size = dimens.spToPx(styleSet.body.span.fontSize);
                     int height = Rounding.roundToInt(dimens.spToPx(TextUnits.sp(22)));
                     style = new HeadingStyle(typeface, size, height, 0.0F, false);
                 } else if (level <= 2) {
-                    Typeface typeface = typefaces.heading;
+                    Typeface typeface = typefaces.ribbon;
                     TextBlockStyle headline = styleSet.headline;
                     TextSpanStyle span = headline.span;
                     float size = dimens.spToPx(span.fontSize);
@@ -110,12 +110,12 @@ public final class SpannedTextBuilder {
                     float em = (0xff00000000L & letterSpacing) == 8589934592L ? TextUnitMath.value(letterSpacing) : 0.0F;
                     style = new HeadingStyle(typeface, size, height, em, true);
                 } else if (level == 3) {
-                    Typeface typeface = typefaces.body;
+                    Typeface typeface = typefaces.semibold;
                     float size = dimens.spToPx(TextUnits.sp(17));
                     int height = Rounding.roundToInt(dimens.spToPx(TextUnits.sp(24)));
                     style = new HeadingStyle(typeface, size, height, 0.0F, false);
                 } else {
-                    Typeface typeface = typefaces.body;
+                    Typeface typeface = typefaces.semibold;
                     float size = dimens.spToPx(styleSet.body.span.fontSize);
                     int height = Rounding.roundToInt(dimens.spToPx(styleSet.body.paragraph.lineHeight));
                     style = new HeadingStyle(typeface, size, height, 0.0F, false);
@@ -136,30 +136,30 @@ public final class SpannedTextBuilder {
                 renderer.block = (CodeBlock) block;
                 VarHandle.storeStoreFence();
                 appendBlock(bodyLineHeight, 0, false, renderer);
-            } else if (ChatStateKt.equalsNullSafe(block, DividerBlock.INSTANCE)) {
+            } else if (ChatStateKt.equalsNullSafe(block, EmptyBlock.INSTANCE)) {
                 // Dividers are the only blocks passed with bleed set.
                 int dividerHeight = this.dividerHeight;
                 DividerLambda renderer = new DividerLambda((byte) 5);
                 renderer.owner = this;
                 VarHandle.storeStoreFence();
                 appendBlock(dividerHeight, 0, true, renderer);
-            } else if (block instanceof QuoteBlock) {
+            } else if (block instanceof MarkdownQuote) {
                 // The range is added before its children so it keeps its slot ahead of any nested
                 // ranges. Its end is filled in afterwards, and it is dropped if the children
                 // render no lines.
                 int start = lines.size();
                 int rangeIndex = ranges.size();
-                ranges.add(new QuoteRange(start, start));
-                List children = ((QuoteBlock) block).children;
+                ranges.add(new RangeItem(start, start));
+                List children = ((MarkdownQuote) block).children;
                 appendBlocks(this.quoteSpacing, children, true);
                 int end = lines.size() - 1;
                 if (end >= start) {
-                    ranges.set(rangeIndex, new QuoteRange(start, end));
+                    ranges.set(rangeIndex, new RangeItem(start, end));
                 } else {
                     ranges.remove(rangeIndex);
                 }
-            } else if (block instanceof ListBlock) {
-                ListBlock listBlock = (ListBlock) block;
+            } else if (block instanceof OrderedBlock) {
+                OrderedBlock listBlock = (OrderedBlock) block;
                 List items = listBlock.items;
                 int start = listBlock.start;
                 boolean ordered = listBlock.ordered;
@@ -188,7 +188,7 @@ public final class SpannedTextBuilder {
                         IndexChecks.throwIndexOverflow();
                         throw null;
                     }
-                    ListItem item = (ListItem) nextItem;
+                    ParsedBlock item = (ParsedBlock) nextItem;
                     if (itemIndex > 0) {
                         pendingGap = Math.max(pendingGap, itemSpacing);
                     }
@@ -199,17 +199,17 @@ public final class SpannedTextBuilder {
                     Integer number = ordered ? Integer.valueOf(start + itemIndex) : null;
                     // This uses the same placeholder scheme as quotes. The item's inclusive line
                     // range is set after its children render, or removed if they render nothing.
-                    ranges.add(new ListItemRange(startLine, startLine, numberWidth, checked, number, quoted));
+                    ranges.add(new ListItem(startLine, startLine, numberWidth, checked, number, quoted));
                     appendBlocks(itemSpacing, item.children, quoted);
                     int endLine = lines.size() - 1;
                     if (endLine >= startLine) {
-                        ranges.set(rangeIndex, new ListItemRange(startLine, endLine, numberWidth, checked, number, quoted));
+                        ranges.set(rangeIndex, new ListItem(startLine, endLine, numberWidth, checked, number, quoted));
                     } else {
                         ranges.remove(rangeIndex);
                     }
                     itemIndex = nextItemIndex;
                 }
-            } else if (!(block instanceof HtmlBlock) && !(block instanceof TableBlock) && !(block instanceof ReferenceBlock)) {
+            } else if (!(block instanceof MarkdownHtml) && !(block instanceof TableBlock) && !(block instanceof MarkNode)) {
                 Asserts.unreachable();
                 return;
             }
@@ -224,7 +224,7 @@ public final class SpannedTextBuilder {
      */
     public final void appendInlines(List nodes, float scale, boolean isBold, boolean skipBackticks, boolean isCode) {
         float baseline = this.baseline;
-        Typefaces typefaces = this.typefaces;
+        FontSet typefaces = this.typefaces;
         RenderOptions settings = this.settings;
         ThemeColors2 colors = this.colors;
         SpannableStringBuilder builder = this.builder;
@@ -252,19 +252,19 @@ public final class SpannedTextBuilder {
                     builder.append(((PlainText) node).text);
                     continue;
                 }
-                if (node instanceof BlockNode) {
+                if (node instanceof StrongNode) {
                     // Inside code, block children are appended without switching to the body
                     // typeface.
                     if (isCode) {
-                        appendInlines(((BlockNode) node).children, scale, isBold, skipBackticks, true);
+                        appendInlines(((StrongNode) node).children, scale, isBold, skipBackticks, true);
                         continue;
                     }
                     TypefaceBox typefaceBox = new TypefaceBox((byte) 1);
-                    typefaceBox.typeface = typefaces.body;
+                    typefaceBox.typeface = typefaces.semibold;
                     Object[] span = new Object[]{typefaceBox};
                     VarHandle.storeStoreFence();
                     int size = builder.length();
-                    appendInlines(((BlockNode) node).children, scale, isBold, skipBackticks, false);
+                    appendInlines(((StrongNode) node).children, scale, isBold, skipBackticks, false);
                     if (builder.length() > size) {
                         for (Object obj : span) {
                             builder.setSpan(obj, size, builder.length(), 33);
@@ -295,15 +295,15 @@ public final class SpannedTextBuilder {
                     }
                     continue;
                 }
-                if (node instanceof LinkNode) {
-                    String text = ((LinkNode) node).text;
+                if (node instanceof MathNode) {
+                    String text = ((MathNode) node).text;
                     String normalizeText = LatexSymbols.normalizeText(text);
                     // Text that normalizeText cannot convert is shown raw in the code typeface and
                     // accent colour. Converted text is set in serif italic.
                     if (normalizeText == null) {
                         FontSpan fontSpan = new FontSpan();
-                        fontSpan.typeface = typefaces.code;
-                        fontSpan.size = baseline;
+                        fontSpan.typeface = typefaces.mono;
+                        fontSpan.textSize = baseline;
                         VarHandle.storeStoreFence();
                         Object[] span = new Object[]{fontSpan, new ForegroundColorSpan(Color2.toArgb(colors.accent))};
                         int size = builder.length();
@@ -341,11 +341,11 @@ public final class SpannedTextBuilder {
                     // Otherwise it uses the accent colour when bold, or the plain text colour.
                     Supplier imageUrl = skipBackticks ? null : settings.resolveRef(((CodeNode) node).code);
                     FontSpan fontSpan = new FontSpan();
-                    fontSpan.typeface = typefaces.code;
-                    fontSpan.size = baseline;
+                    fontSpan.typeface = typefaces.mono;
+                    fontSpan.textSize = baseline;
                     VarHandle.storeStoreFence();
                     Measurement measurement = new Measurement();
-                    measurement.color = Color2.toArgb(colors.codeColor());
+                    measurement.count = Color2.toArgb(colors.codeColor());
                     measurement.scale = scale;
                     VarHandle.storeStoreFence();
                     ForegroundColorSpan colorSpan = new ForegroundColorSpan(imageUrl != null ? Color2.toArgb(colors.link) : isBold ? Color2.toArgb(colors.accent) : Color2.toArgb(colors.text));
@@ -400,7 +400,7 @@ public final class SpannedTextBuilder {
                 if (node instanceof ReferenceNode) {
                     ReferenceNode referenceNode = (ReferenceNode) node;
                     String label = referenceNode.label;
-                    String reference = referenceNode.reference;
+                    String reference = referenceNode.destination;
                     Regex markdownRegex = RegexHolder.INSTANCE;
                     // Only references matching the pattern can become images. An empty label shows
                     // the reference itself.
@@ -450,12 +450,12 @@ public final class SpannedTextBuilder {
     }
 
     /**
-     * Runs renderer to append one block and records it as a LineEntry. Callers here pass a line
+     * Runs renderer to append one block and records it as an Insets2. Callers here pass a line
      * height as kind, and indent and bleed are stored as given.
      */
     public final void appendBlock(int kind, int indent, boolean bleed, Supplier renderer) {
         ArrayList list = this.lines;
-        LineEntry previous = (LineEntry) ListUtils.last(list);
+        Insets2 previous = (Insets2) ListUtils.lastOrNull(list);
         int start = this.builder.length();
         // Blocks are separated by a single newline, never before the first block.
         if (previous != null) {
@@ -472,19 +472,19 @@ public final class SpannedTextBuilder {
             // The previous entry's end moves to the new content's start so it covers the
             // separator. It also takes the larger of its own gap and the pending one.
             previous.end = contentStart;
-            previous.gap = Math.max(previous.gap, pendingGap);
+            previous.bottomSpacing = Math.max(previous.bottomSpacing, pendingGap);
         }
         // The reset happens only after real content, so a gap requested before an empty block
         // carries over to the next one.
         pendingGap = 0;
         int contentEnd = builder.length();
-        LineEntry entry = new LineEntry();
+        Insets2 entry = new Insets2();
         entry.start = contentStart;
         entry.end = contentEnd;
-        entry.kind = kind;
-        entry.indent = indent;
-        entry.gap = 0;
-        entry.bleed = bleed;
+        entry.indent = kind;
+        entry.topSpacing = indent;
+        entry.bottomSpacing = 0;
+        entry.quoted = bleed;
         VarHandle.storeStoreFence();
         list.add(entry);
     }

@@ -16,7 +16,7 @@ public final class TypeConverter implements SuspendFunction1 {
   }
 
   @Override
-  public final Object convert(Object other) {
+  public final Object invoke(Object other) {
     switch (type) {
       case 0 -> {
         Recorder recorder = (Recorder) other;
@@ -34,29 +34,6 @@ public final class TypeConverter implements SuspendFunction1 {
       case 26 -> {
         ((Writer2) other).set(OutputKeys.MARKER, Unit.INSTANCE);
         return Unit.INSTANCE;
-      }
-      case 21 -> {
-        org.commonmark.node.Node treeNode = (org.commonmark.node.Node) other;
-        return treeNode.getNext();
-      }
-      case 22 -> {
-        org.commonmark.ext.gfm.tables.TableCell emptySlot = (org.commonmark.ext.gfm.tables.TableCell) other;
-        return DocumentConverter.convertChildren(emptySlot);
-      }
-      case 23 -> {
-        MatchResult matchResult = (MatchResult) other;
-
-        MatchGroup ptr = matchResult.groups.get(3);
-        if (ptr == null) {
-          return matchResult.getValue();
-        }
-        // Wraps the third group's text in angle brackets.
-        String value = ptr.value;
-        // This offset is group 3's position relative to the match start. For a match "ab cd" at 10
-        // with group "cd" at 13, the offset is 3 and the result is "ab <cd>".
-        int offset = ptr.range.start - matchResult.getRange().start;
-        return StringConcat.of(matchResult.getValue().substring(0, offset), "<", value, ">",
-            matchResult.getValue().substring(value.length() + offset));
       }
       case 24 -> {
         Flag flag = (Flag) other;

@@ -7,7 +7,7 @@ import java.util.List;
 public final class MarkdownParser {
     public final List<MarkdownSegment> parse(String text) {
         // Image destinations that are bare file names with spaces are put in <> so they parse.
-        String source = ItemUtil.markdownImagePattern.replace(text, new TypeConverter((byte) 23));
+        String source = ItemUtil.markdownImagePattern.replace(text, new MarkdownLambda((byte) 23));
         ArrayList<MarkdownSegment> segments = new ArrayList<>();
         for (org.commonmark.node.Node block = DocumentConverter.settings.parse(source).getFirstChild(); block != null; block = block.getNext()) {
             Displayable converted = DocumentConverter.convertInline(block);
