@@ -393,7 +393,7 @@ public abstract class ComposeTextKt
         ((SpannedTextBuilder)spannedTextBuilder).baseline = density.textToPx(HttpDateUtils.sp(13.5));
         // Every metric is set and fenced before append fills the builder, blocks and markers.
         VarHandle.storeStoreFence();
-        ((SpannedTextBuilder)spannedTextBuilder).appendBlocks(indent, list, renderOptions.nested);
+        ((SpannedTextBuilder)spannedTextBuilder).appendBlocks(indent, list, renderOptions.quoted);
         // With no blocks no spans are added. Otherwise the last block's end is set to the
         // builder's final length.
         if (!g.isEmpty()) {

@@ -14,6 +14,7 @@ import java.util.Arrays;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Objects;
+import kotlin.jvm.functions.Function0;
 import kotlin.text.Regex;
 
 /**
@@ -94,7 +95,7 @@ public final class SpannedTextBuilder {
                 HeadingStyle style;
                 // Flat headings use the body typeface and size with a fixed 22sp line height,
                 // whatever the level.
-                if (this.settings.flatHeadings) {
+                if (this.settings.compact) {
                     Typeface typeface = typefaces.semibold;
                     float size = dimens.spToPx(styleSet.body.span.fontSize);
                     int height = Rounding.roundToInt(dimens.spToPx(TextUnits.sp(22)));
@@ -230,7 +231,7 @@ public final class SpannedTextBuilder {
         SpannableStringBuilder builder = this.builder;
         // cond decides accent colouring of plain text, labels and converted link text. It needs
         // bold, non-tight options and resolution left on.
-        boolean cond = isBold && !settings.tight && !skipBackticks;
+        boolean cond = isBold && !settings.compactMode && !skipBackticks;
         for (Node node : (List<Node>) nodes) {
             Objects.checkIndex(0, 9);
             if (node != null) {
@@ -339,7 +340,7 @@ public final class SpannedTextBuilder {
                 if (node instanceof CodeNode) {
                     // A resolved reference makes the code span clickable and link-coloured.
                     // Otherwise it uses the accent colour when bold, or the plain text colour.
-                    Supplier imageUrl = skipBackticks ? null : settings.resolveRef(((CodeNode) node).code);
+                    Function0 imageUrl = skipBackticks ? null : settings.resolveRef(((CodeNode) node).code);
                     FontSpan fontSpan = new FontSpan();
                     fontSpan.typeface = typefaces.mono;
                     fontSpan.textSize = baseline;
@@ -377,7 +378,7 @@ public final class SpannedTextBuilder {
                     // Children are always rendered with skipBackticks true, so nothing nested
                     // inside an image resolves again. Without a source, the children show as plain
                     // inline content.
-                    Supplier source = skipBackticks ? null : settings.resolveImage(url);
+                    Function0 source = skipBackticks ? null : settings.resolveImage(url);
                     if (source == null) {
                         appendInlines(children, scale, isBold, true, isCode);
                         continue;
@@ -405,7 +406,7 @@ public final class SpannedTextBuilder {
                     // Only references matching the pattern can become images. An empty label shows
                     // the reference itself.
                     if (RegexHolder.INSTANCE.matches(reference)) {
-                        Supplier source = skipBackticks ? null : settings.resolveImage(reference);
+                        Function0 source = skipBackticks ? null : settings.resolveImage(reference);
                         if (source == null) {
                             String shown = label.length() == 0 ? reference : label;
                             builder.append(shown);
@@ -453,7 +454,7 @@ public final class SpannedTextBuilder {
      * Runs renderer to append one block and records it as an Insets2. Callers here pass a line
      * height as kind, and indent and bleed are stored as given.
      */
-    public final void appendBlock(int kind, int indent, boolean bleed, Supplier renderer) {
+    public final void appendBlock(int kind, int indent, boolean bleed, Function0 renderer) {
         ArrayList list = this.lines;
         Insets2 previous = (Insets2) ListUtils.lastOrNull(list);
         int start = this.builder.length();
@@ -462,7 +463,7 @@ public final class SpannedTextBuilder {
             this.builder.append('\n');
         }
         int contentStart = this.builder.length();
-        renderer.get();
+        renderer.invoke();
         if (this.builder.length() == contentStart) {
             // nothing was rendered: drop the separator again
             this.builder.delete(start, builder.length());
