@@ -1,12 +1,12 @@
 // Stands in for androidx.compose.ui.platform of Compose UI for Android (not served for the JVM): the composition
-// locals the host provides (unnamed.PlatformLocals), the view configuration and haptics (defaults: the platform's
-// timeouts, no vibration), the clipboard and keyboard interfaces, and the interop view registry.
+// locals the host provides (unnamed.PlatformLocals, provided by unnamed.ComposeHostView), the view configuration,
+// clipboard and keyboard interfaces, and the interop view registry.
 package androidx.compose.ui.platform
 
 import android.content.ClipData
 import android.content.Context
 import androidx.compose.runtime.ProvidableCompositionLocal
-import androidx.compose.runtime.staticCompositionLocalOf
+import androidx.compose.ui.focus.FocusManager
 import androidx.compose.ui.hapticfeedback.HapticFeedback
 import androidx.compose.ui.viewinterop.AndroidViewHolder
 
@@ -14,10 +14,20 @@ val LocalContext: ProvidableCompositionLocal<Context> get() = unnamed.PlatformLo
 
 typealias UriHandler = unnamed.pj7
 
-@Suppress("UNCHECKED_CAST")
-val LocalUriHandler: ProvidableCompositionLocal<UriHandler>
-    get() = unnamed.PlatformLocals.LocalUriHandler as ProvidableCompositionLocal<UriHandler>
+val LocalUriHandler: ProvidableCompositionLocal<UriHandler> get() = unnamed.PlatformLocals.LocalUriHandler
 
+val LocalFocusManager: ProvidableCompositionLocal<FocusManager> get() = unnamed.PlatformLocals.LocalFocusManager
+
+val LocalSoftwareKeyboardController: ProvidableCompositionLocal<SoftwareKeyboardController?>
+    get() = unnamed.PlatformLocals.LocalSoftwareKeyboardController
+
+val LocalClipboard: ProvidableCompositionLocal<Clipboard> get() = unnamed.PlatformLocals.LocalClipboard
+
+val LocalHapticFeedback: ProvidableCompositionLocal<HapticFeedback> get() = unnamed.PlatformLocals.LocalHapticFeedback
+
+val LocalViewConfiguration: ProvidableCompositionLocal<ViewConfiguration> get() = unnamed.PlatformLocals.LocalViewConfiguration
+
+/** Touch timeouts and distances (the host's is unnamed.AndroidViewConfiguration). */
 interface ViewConfiguration {
     val longPressTimeoutMillis: Long get() = android.view.ViewConfiguration.getLongPressTimeout().toLong()
     val doubleTapTimeoutMillis: Long get() = android.view.ViewConfiguration.getDoubleTapTimeout().toLong()
@@ -25,17 +35,15 @@ interface ViewConfiguration {
     val touchSlop: Float get() = 8f
 }
 
-val LocalViewConfiguration = staticCompositionLocalOf<ViewConfiguration> { object : ViewConfiguration {} }
-
-val LocalHapticFeedback = staticCompositionLocalOf<HapticFeedback> { HapticFeedback { } }
-
 class ClipEntry(val clipData: ClipData)
 
+/** The system clipboard (the host's is unnamed.AndroidClipboard). */
 interface Clipboard {
     suspend fun getClipEntry(): ClipEntry?
     suspend fun setClipEntry(clipEntry: ClipEntry?)
 }
 
+/** The input method (the host's is unnamed.TypedValueHolder). */
 interface SoftwareKeyboardController {
     fun show()
     fun hide()
