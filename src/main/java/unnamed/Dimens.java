@@ -57,4 +57,28 @@ public final class Dimens {
 
     private Dimens() {
     }
+
+    /** kotlin.math.roundToInt: the nearest int (halves up); NaN cannot be rounded. */
+    public static int roundToInt(float value) {
+        if (Float.isNaN(value)) {
+            throw new IllegalArgumentException("Cannot round NaN value.");
+        }
+        return Math.round(value);
+    }
+
+    public static int roundToInt(double value) {
+        if (Double.isNaN(value)) {
+            throw new IllegalArgumentException("Cannot round NaN value.");
+        }
+        return value > Integer.MAX_VALUE ? Integer.MAX_VALUE : value < Integer.MIN_VALUE ? Integer.MIN_VALUE : (int) Math.round(value);
+    }
+
+    /** kotlin.math.round: the nearest integer value, halves to even. */
+    public static double round(double value) {
+        return Math.rint(value);
+    }
+
+    public static float round(float value) {
+        return (float) Math.rint(value);
+    }
 }

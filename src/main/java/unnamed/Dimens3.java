@@ -73,4 +73,8 @@ public final class Dimens3 {
     public String toString() {
         return formatColor(value);
     }
+
+    public static String describe(long color) {
+        return formatColor(color);
+    }
 }

@@ -20,4 +20,8 @@ public final class fu3 {
 
     private fu3() {
     }
+
+    public static int m(float value) {
+        return Dimens.roundToInt(value);
+    }
 }
