@@ -28,4 +28,9 @@ public final class ColorUtils {
 
     private ColorUtils() {
     }
+
+    /** Whether two packed colours are the same colour. */
+    public static boolean colorEquals(long a, long b) {
+        return a == b;
+    }
 }
