@@ -190,7 +190,7 @@ enum class AnimationEndReason { BoundReached, Finished }
  * A value animated towards targets, one animation at a time: a new animateTo or snapTo cancels the running one.
  * value and isRunning are snapshot state, so compositions that read them recompose.
  */
-class Animatable<T, V : AnimationVector>(
+open class Animatable<T, V : AnimationVector>(
     initialValue: T,
     val typeConverter: TwoWayConverter<T, V>,
     private val visibilityThreshold: T? = null,
