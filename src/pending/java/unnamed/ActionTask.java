@@ -14,7 +14,7 @@ import java.util.List;
 import java.util.Map;
 import kotlin.Unit;
 import kotlin.collections.EmptyList;
-import kotlin.collections.EmptyMap;
+import kotlin.collections.MapsKt;
 
 /**
  * One Supplier type whose taskType selects the action; target and argument are cast per case, so a
@@ -543,7 +543,7 @@ public final class ActionTask implements Supplier {
                 }
 
                 // An empty map is returned as EmptyMap.INSTANCE.
-                final Map result = names.isEmpty() ? EmptyMap.INSTANCE : names;
+                final Map result = names.isEmpty() ? MapsKt.emptyMap() : names;
                 return result;
             }
 

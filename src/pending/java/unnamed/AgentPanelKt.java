@@ -315,7 +315,7 @@ public abstract class AgentPanelKt {
                     list = modelSelection != null ? emptyList : null;
                 }
             }
-            ListBuilder builtList;
+            List builtList;
             // builtList stays null only while there is neither a selection nor a cached list. That
             // keeps "nothing loaded yet" distinct from an empty catalog.
             if (list != null) {
@@ -323,7 +323,7 @@ public abstract class AgentPanelKt {
                 ModelDefaults defaults = modelSelection != null ? modelSelection.defaults : null;
                 agent.getClass();
                 str2.getClass();
-                ListBuilder builderNewBuilder = ListFactory.newBuilder();
+                List builderNewBuilder = ListFactory.newBuilder();
                 String defaultModel = defaults != null ? defaults.model : null;
                 if (defaultModel == null) {
                     defaultModel = "";

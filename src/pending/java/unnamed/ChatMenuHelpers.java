@@ -161,7 +161,7 @@ public abstract class ChatMenuHelpers {
 			if (localTime.getDayOfWeek() == DayOfWeek.SUNDAY) daysUntilNextWeek = 8L;
 			else daysUntilNextWeek = (1L + (7L - (long) localTime.getDayOfWeek().getValue()));
 
-			ul3 choices = q60.e();
+			List choices = q60.e();
 			// Offsets are in milliseconds: 900000 is 15 minutes, 3600000 is one hour and 10800000
 			// is three hours. All are counted from the remembered now.
 			long j2 = now + 900000L;
@@ -187,7 +187,7 @@ public abstract class ChatMenuHelpers {
 			long j7 = relativeFormat.dayStartMillis(localTime, daysUntilNextWeek, 9);
 			choices.add(new nm4("Next week",
 					Long.valueOf(j7)));
-			ul3 builtChoices = q60.d(choices);
+			List builtChoices = q60.d(choices);
 			ArrayList items = new ArrayList(ru0.s(builtChoices, 10));
 
 			for (Object item : builtChoices) {
@@ -332,12 +332,12 @@ public abstract class ChatMenuHelpers {
 	 * Per-message menu. Copy is always present, and the other entries depend on callbacks, role,
 	 * status and text.
 	 */
-	public static final ul3 buildMessageActions(ChatEvent message, gk2 action, ek2 onReply, ek2 onFork, gk2 onQuote, gk2 onShare, ek2 onSecondOpinion) {
+	public static final List buildMessageActions(ChatEvent message, gk2 action, ek2 onReply, ek2 onFork, gk2 onQuote, gk2 onShare, ek2 onSecondOpinion) {
 		Boolean aside = message.aside;
 		String messageError = message.error;
 		String status = message.status;
 
-		ul3 items = q60.e();
+		List items = q60.e();
 		String role = message.role;
 		// Only user messages go through stripAgentPrefix. Assistant text is copied, quoted and
 		// shared as stored.
@@ -516,10 +516,10 @@ public abstract class ChatMenuHelpers {
 	/**
 	 * Thread menu, with items appended in display order and built fresh on each call.
 	 */
-	public static final ul3 buildThreadActions(ViewConfig conversation) {
+	public static final List buildThreadActions(ViewConfig conversation) {
 		ViewStyle style = conversation.style;
 
-		ul3 actions = q60.e();
+		List actions = q60.e();
 		actions.add(new MenuItem2("Rename",
 				null, f38.e(), conversation.leading, 6));
 		MenuItem2 doneItem;

@@ -10,9 +10,9 @@ import kotlin.collections.EmptyList;
 public final class ChatRowBuilder {
     public final LinkedHashMap cache = new LinkedHashMap();
 
-    public final ListBuilder build(List list) {
+    public final List build(List list) {
         list.getClass();
-        ListBuilder rows = ListFactory.builder();
+        List rows = ListFactory.builder();
         HashSet hashSet = new HashSet();
         Iterator it = list.iterator();
         while (it.hasNext()) {

@@ -401,7 +401,7 @@ public abstract class CommandPaletteUi {
         boolean acp = agent != null && agent.acp;
         boolean slash = trigger.sigil == '/';
 
-        ul3 all = ListFactory.e();
+        List all = ListFactory.e();
 
         if (slash) {
             Iterable commands = SlashCommands.commands;
@@ -467,7 +467,7 @@ public abstract class CommandPaletteUi {
             }
         }
 
-        ul3 list = ListFactory.d(all);
+        List list = ListFactory.d(all);
         ArrayList results = new ArrayList();
         for (ListIterator it2 = list.listIterator(0); it2.hasNext(); ) {
             Object element = it2.next();

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.concurrent.CopyOnWriteArrayList;
+import java.util.List;
 
 public final class Frame {
     public static final os DEFAULT = if8.e();
@@ -8,7 +9,7 @@ public final class Frame {
     public long time;
     public long id;
     public tj2 state;
-    public ul3 info;
+    public List info;
     public ps values;
     public ms entries;
     public CopyOnWriteArrayList listeners;

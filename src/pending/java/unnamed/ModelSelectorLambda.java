@@ -14,7 +14,7 @@ public final class ModelSelectorLambda implements QuadTransform {
     public ArrayList list;
     public String name;
     public Presenter state;
-    public ul3 services;
+    public List services;
     public String providerId;
     public Config model;
     public Map options;
@@ -108,7 +108,7 @@ public final class ModelSelectorLambda implements QuadTransform {
                         }
                     }
                     ModelInfo modelInfo = ModelCatalog.findModelForProvider(entry, modelName, this.entries);
-                    ul3 options = ListFactory.newBuilder();
+                    List options = ListFactory.newBuilder();
                     // The Fast toggle is gated on choice.model as stored, not on the fallback name
                     // used for the lookup above.
                     if (ModelCatalog.supportsThinking(entry, choice.model, this.entries)) {

@@ -8,7 +8,7 @@ import kotlin.Unit;
 
 public final class ModelSheetLambda implements ActionCallback {
     public String title;
-    public ListBuilder colors;
+    public List colors;
     public ShapeSpec shape;
     public List rows;
     public ArrayList items;

@@ -230,7 +230,7 @@ public abstract class SessionUtilsKt {
                 arrayList2.add(str);
             }
         }
-        ListBuilder newBuilder = ListFactory.newBuilder();
+        List newBuilder = ListFactory.newBuilder();
         newBuilder.add("Session reloaded");
         if (!arrayList.isEmpty()) {
             newBuilder.add("picked up " + ListUtils.joinToString(arrayList, " and ", null, null, null, 62));

@@ -10,6 +10,7 @@ import java.util.Locale;
 import java.util.Map;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import java.util.List;
 
 /**
  * Composable content for the snooze sheet and its sibling panels, plus small helpers for snooze
@@ -204,7 +205,7 @@ public abstract class SnoozeComposables {
                     calendar.setTimeInMillis(currentTimeMs);
                     // Calendar field 11 is HOUR_OF_DAY, read in the default time zone.
                     int hourOfDay = calendar.get(11);
-                    ListBuilder builder = CollectionUtils.newListBuilder();
+                    List builder = CollectionUtils.newListBuilder();
                     TimeOption timeOption = new TimeOption();
                     timeOption.label = "In 30 minutes";
                     // Offsets in ms: 1,800,000 = 30 min, 3,600,000 = 1 h, 10,800,000 = 3 h.
@@ -232,7 +233,7 @@ public abstract class SnoozeComposables {
                     option2.label = "Tomorrow morning";
                     option2.timeMs = morningMs;
                     builder.add(option2);
-                    ListBuilder options = CollectionUtils.build(builder);
+                    List options = CollectionUtils.build(builder);
                     // Falls back to 10 as the initial capacity when the size is not known.
                     int capacity = CollectionCapacityUtils.collectionSizeOrDefault(options, 10);
                     ArrayList entries = new ArrayList<>(capacity);

@@ -4,7 +4,8 @@ import java.lang.invoke.VarHandle;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
-import kotlin.collections.EmptyMap;
+import java.util.Map;
+import kotlin.collections.MapsKt;
 
 /**
  * Measure policy chosen by classId. 0 lays children out in a row; any other value takes the full
@@ -24,7 +25,7 @@ public final class StackMeasurePolicy implements MeasurePolicy2 {
     @Override
     public final MeasureResult measure(MeasureScope scope, List measurables, long constraints) {
         byte id = this.classId;
-        EmptyMap noAlignmentLines = EmptyMap.INSTANCE;
+        Map noAlignmentLines = MapsKt.emptyMap();
         switch (id) {
             case 0: {
                 measurables.getClass();

@@ -1034,7 +1034,7 @@ public abstract class StatusPanels {
                 }
                 if (copiedFiles != null) {
                     CallResult prefixRegex = SessionUtilsKt.agentPrefixRegex;
-                    copiedText = "Copied from the project folder: ".concat(CollectionsKt.joinToString(copiedFiles, ", ", null, null, null, 62));
+                    copiedText = "Copied from the project folder: ".concat(ListUtils.joinToString(copiedFiles, ", ", null, null, null, 62));
                 } else {
                     copiedText = null;
                 }
@@ -1046,7 +1046,7 @@ public abstract class StatusPanels {
             // copiedFiles [".env", "config.json"] with output "done" gives "Copied from the
             // project folder: .env, config.json\n\ndone". With neither, details is "" and no
             // toggle appears.
-            String details = CollectionsKt.joinToString(ArraysKt.filterNotNull(new String[]{copiedText, output.length() <= 0 ? null : output}),
+            String details = ListUtils.joinToString(ArraysKt.filterNotNull(new String[]{copiedText, output.length() <= 0 ? null : output}),
                     "\n\n", null, null, null, 62);
             HorizontalAlignment alignment = Alignments.centerHorizontally;
             ColumnMeasurePolicy policy = ColorSchemes.colors(Arrangements.vertical, alignment, composer, 48);

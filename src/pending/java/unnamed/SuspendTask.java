@@ -567,7 +567,7 @@ public final class SuspendTask extends ar6 implements uk2 {
                     RowStateReporter reporter = (RowStateReporter) this.result;
                     Integer topKey = (Integer) first;
                     Iterable sources = (List) second;
-                    ul3 builder = q60.e();
+                    List builder = q60.e();
                     if (topKey != null) {
                         // Row order is fixed. An "earlier" row comes first when topKey is
                         // non-null, then one row per source under its key, then "end" and
@@ -582,7 +582,7 @@ public final class SuspendTask extends ar6 implements uk2 {
                     }
                     builder.add(new nm4("end", null));
                     builder.add(new nm4("bottom", null));
-                    ul3 rows = q60.d(builder);
+                    List rows = q60.d(builder);
                     AnalyticsLogger eventLog = reporter.eventLog;
                     // The previous rows must be read before reporter.messages is replaced below.
                     // Otherwise the removed keys would be worked out against the new rows.

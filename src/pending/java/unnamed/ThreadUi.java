@@ -860,7 +860,7 @@ public abstract class ThreadUi {
         for (int i = 0; i < size; i++) {
             gp5 polygon = (gp5) list.get(i);
             gp5.a(polygon, fArr, 2);
-            ul3 cubics = polygon.d;
+            List cubics = polygon.d;
             float centerY = polygon.c;
             float centerX = polygon.b;
             int count = cubics.a();
@@ -926,8 +926,8 @@ public abstract class ThreadUi {
      * Pairs each polygon with the next. Example with three polygons: closed gives 0-1, 1-2, 2-0;
      * open gives 0-1, 1-2. A single polygon gives no edges when open and a self edge when closed.
      */
-    public static final ul3 buildEdges(List list, boolean z) {
-        ul3 create = q60.e();
+    public static final List buildEdges(List list, boolean z) {
+        List create = q60.e();
         int size = list.size();
         int i;
         for (int i2 = 0; i2 < size; i2 = i) {

@@ -13,7 +13,7 @@ import java.util.Set;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.collections.EmptyList;
-import kotlin.collections.EmptyMap;
+import kotlin.collections.MapsKt;
 
 /**
  * One handler type for several flows, chosen by kind 0 to 4. Any other kind takes the default
@@ -67,7 +67,7 @@ public final class WatchNotificationSync implements ScopeData {
                 // dropped.
                 String s = (String) obj;
                 ThreadNotificationManager threadNotificationManager2 = this.manager;
-                threadNotificationManager2.chatsById = EmptyMap.INSTANCE;
+                threadNotificationManager2.chatsById = MapsKt.emptyMap();
                 threadNotificationManager2.lastAssistantMessages.clear();
                 ((LinkedHashMap) threadNotificationManager2.tracker.entries).clear();
                 return unit;

@@ -1,0 +1,7 @@
+package unnamed;
+
+/** MapUtils under another holder name. */
+public final class MapFactory extends MapUtils {
+    private MapFactory() {
+    }
+}
