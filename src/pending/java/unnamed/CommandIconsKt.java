@@ -80,7 +80,7 @@ public abstract class CommandIconsKt {
                     // is always drawn, as empty text when the message is null.
                     if (commitHash != null) {
                         composer.e0(-389460480);
-                        renderTitle(StringsKt.h0(8, commitHash), composer, 0);
+                        renderTitle(um6.h0(8, commitHash), composer, 0);
                     } else {
                         composer.e0(811650074);
                     }
@@ -104,12 +104,12 @@ public abstract class CommandIconsKt {
                     String command = actionData.command;
                     String commandText = command == null ? "" : command;
                     // Only the first part of the command is shown, cleaned up and shortened when long.
-                    CharSequence firstPart = (CharSequence) StringsKt.Z(commandText, new String[]{"\\|"}).get(0);
+                    CharSequence firstPart = (CharSequence) um6.Z(commandText, new String[]{"\\|"}).get(0);
                     String stripped = ToolCallSummaryKt.stripPattern.g(firstPart, "");
                     String summary = ToolCallSummaryKt.groupPattern.g(stripped, "$1");
                     // Summaries of 34 characters or fewer are shown unchanged. Longer ones get a
                     // trailing ellipsis.
-                    renderTitle(summary.length() > 34 ? StringsKt.h0(32, summary).concat("\u2026") : summary, composer, 0);
+                    renderTitle(summary.length() > 34 ? um6.h0(32, summary).concat("\u2026") : summary, composer, 0);
                     // The search location chip appears only for interactive rows with a non-null
                     // location.
                     if (interactive && searchQuery != null) {
@@ -231,7 +231,7 @@ public abstract class CommandIconsKt {
             // dimmed trail and the file name therefore come from the displayed form, not the raw
             // path.
             String displayPath = (String) ((ChatState) composer.j(ChatTimelineRenderer.chatStateLocal)).pathDisplay.format(path);
-            Iterable segments = StringsKt.Z(displayPath, new String[]{"/"});
+            Iterable segments = um6.Z(displayPath, new String[]{"/"});
             ArrayList parts = new ArrayList<>();
             for (Object segment : segments) {
                 if (((String) segment).length() > 0) {
@@ -526,14 +526,14 @@ public abstract class CommandIconsKt {
             renderCaption("in", composer, 6);
             // A path that matches extensionPattern and passes the space check is drawn as a file
             // label. Anything else is shown as trimmed plain text.
-            if (extensionPattern.a(path) && !StringsKt.C(path, ' ')) {
+            if (extensionPattern.a(path) && !um6.C(path, ' ')) {
                 composer.e0(-1986975955);
                 renderFolderLabel(path, null, composer, dirty & 14, 2);
                 composer.q(false);
             } else {
                 composer.e0(-1986975094);
                 String displayPath = (String) ((ChatState) composer.j(ChatTimelineRenderer.chatStateLocal)).pathDisplay.format(path);
-                Iterable segments = StringsKt.Z((CharSequence) StringsKt.Z(displayPath, new String[]{" "}).get(0), new String[]{"/"});
+                Iterable segments = um6.Z((CharSequence) um6.Z(displayPath, new String[]{" "}).get(0), new String[]{"/"});
                 ArrayList allSegments = new ArrayList<>();
                 for (Object segment : segments) {
                     if (((String) segment).length() > 0) {
