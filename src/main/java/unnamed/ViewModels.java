@@ -10,7 +10,7 @@ import kotlin.reflect.KClass;
  * viewModel(modelClass, owner, key, factory, extras): the view model of that class (under key,
  * when one is given) from the owner's store, made by factory when the store has none yet.
  */
-public class ViewModels {
+public class ViewModels extends CoroutineBuilders {
     public static ViewModel get(KClass modelClass, androidx.lifecycle.ViewModelStoreOwner owner, String key, ViewModelProvider.Factory factory, CreationExtras extras, Object composer) {
         ViewModelProvider provider = ViewModelProvider.Companion.create(owner.getViewModelStore(), factory, extras);
         return key != null ? provider.get(key, modelClass) : provider.get(modelClass);

@@ -1,0 +1,108 @@
+@file:Suppress("UNCHECKED_CAST")
+
+package unnamed
+
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.CoroutineContext
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.CoroutineStart
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.cancel
+
+// Holder names under which the first commit calls kotlinx.coroutines builders, both from Java
+// (static methods; suspending ones take the continuation last) and from Kotlin (named and
+// defaulted arguments, suspending calls). CoroutineBuilders does the work.
+
+private fun block(block: Any?) = block as suspend CoroutineScope.() -> Any?
+
+object Coroutines {
+    @JvmStatic
+    fun launch(scope: CoroutineScope, context: CoroutineContext? = null, start: CoroutineStart? = null,
+        block: Function2<*, *, *>, mask: Int = 3): Job =
+        CoroutineBuilders.launch(scope, context, start, block, mask)
+
+    @JvmStatic
+    suspend fun withContext(context: CoroutineContext, block: Any?): Any? =
+        kotlinx.coroutines.withContext(context, block(block))
+
+    @JvmStatic
+    suspend fun i(context: CoroutineContext, block: Any?): Any? =
+        kotlinx.coroutines.withContext(context, block(block))
+}
+
+object Coroutines2 {
+    @JvmStatic
+    suspend fun runSuspending(block: Any?): Any? = kotlinx.coroutines.coroutineScope(block(block))
+}
+
+object Launcher {
+    @JvmStatic
+    fun launch(scope: CoroutineScope, context: CoroutineContext? = null, start: CoroutineStart? = null,
+        block: Function2<*, *, *>, mask: Int = 3): Job =
+        CoroutineBuilders.launch(scope, context, start, block, mask)
+
+    @JvmStatic
+    fun runIn(context: CoroutineContext, block: Function2<*, *, *>, continuation: Continuation<Any?>): Any? =
+        CoroutineBuilders.withContext(context, block, continuation)
+
+    @JvmStatic
+    suspend fun withContext(context: CoroutineContext, block: Any?): Any? =
+        kotlinx.coroutines.withContext(context, block(block))
+}
+
+object ChunkReader {
+    @JvmStatic
+    fun launch(scope: CoroutineScope, context: CoroutineContext? = null, start: CoroutineStart? = null,
+        block: Function2<*, *, *>, mask: Int = 3): Job =
+        CoroutineBuilders.launch(scope, context, start, block, mask)
+
+    @JvmStatic
+    fun start(scope: CoroutineScope, context: CoroutineContext? = null, start: CoroutineStart? = null,
+        block: Function2<*, *, *>, mask: Int = 3): Job =
+        CoroutineBuilders.launch(scope, context, start, block, mask)
+
+    @JvmStatic
+    fun withContext(context: CoroutineContext, block: Function2<*, *, *>, continuation: Continuation<Any?>): Any? =
+        CoroutineBuilders.withContext(context, block, continuation)
+}
+
+object TaskLauncher {
+    @JvmStatic
+    fun launch(scope: CoroutineScope, context: CoroutineContext?, start: CoroutineStart?, block: Function2<*, *, *>, mask: Int): Job =
+        CoroutineBuilders.launch(scope, context, start, block, mask)
+}
+
+object CoroutineLaunch {
+    @JvmStatic
+    fun launch(scope: CoroutineScope, context: CoroutineContext?, start: CoroutineStart?, block: Function2<*, *, *>, mask: Int): Job =
+        CoroutineBuilders.launch(scope, context, start, block, mask)
+}
+
+object CoroutineHost {
+    @JvmStatic
+    fun launch(scope: CoroutineScope, context: CoroutineContext, block: Function2<*, *, *>): Job =
+        CoroutineBuilders.launch(scope, context, null, block, 2)
+}
+
+object ScopeBuilder {
+    @JvmStatic
+    fun coroutineScope(block: Function2<*, *, *>, continuation: Continuation<Any?>): Any? =
+        CoroutineBuilders.coroutineScope(block, continuation)
+}
+
+object CoroutineUtils {
+    @JvmStatic
+    fun coroutineScope(block: Function2<*, *, *>, continuation: Continuation<Any?>): Any? =
+        CoroutineBuilders.coroutineScope(block, continuation)
+}
+
+object ScopeUtils {
+    @JvmStatic
+    fun cancel(scope: CoroutineScope) = scope.cancel(null)
+}
+
+object ContextCancellation {
+    @JvmStatic
+    fun cancel(context: CoroutineContext, cause: java.util.concurrent.CancellationException?) =
+        context.cancel(cause)
+}
