@@ -1,0 +1,12 @@
+package unnamed;
+
+public interface Writer2 {
+    /**
+     * Takes one value for the given key.
+     */
+    public abstract void write(AccessibilityKey key, Object value);
+
+    default void set(AccessibilityKey key, Object value) {
+        write(key, value);
+    }
+}
