@@ -23,3 +23,4 @@ typealias LaunchScope = CoroutineScope
 typealias cb1 = kotlinx.coroutines.CoroutineStart
 typealias sh3 = LazyThreadSafetyMode
 typealias pe3 = Lazy<Any?>
+typealias StartMode = kotlinx.coroutines.CoroutineStart

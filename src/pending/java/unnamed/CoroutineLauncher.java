@@ -8,7 +8,7 @@ import kotlinx.coroutines.CoroutineStart;
  * Any kind other than 0 falls to the default branch, so the argument must then be an il. Kind 0
  * needs a non-null String.
  */
-public final class CoroutineLauncher implements gk2 {
+public final class CoroutineLauncher extends CoroutineBuilders implements gk2 {
     public CoroutineScope scope;
     public Handler handler;
     public final byte kind;

@@ -54,7 +54,7 @@ object ModelCache {
         if (!inFlight.add(key)) return false
         val file = cache.resolveFile(key, "models.json")
         val entriesSerializer = ListSerializerHolder(ModelInfo.serializer())
-        val result = CoroutineLauncher.withContext(cache.dispatcher, ProfileCleanupCoroutine(file, cache, NullableSerializerFactory.nullable(StringMapSerializer(entriesSerializer)), null, 2))
+        val result = Coroutines.withContext(cache.dispatcher, ProfileCleanupCoroutine(file, cache, NullableSerializerFactory.nullable(StringMapSerializer(entriesSerializer)), null, 2))
         val entries = result as Map<String, Any?>?
         if (entries.isNullOrEmpty()) return false
         // If the key already has models, the old and new maps are combined by the given function.

@@ -38,7 +38,7 @@ class PinSetupAction(
         ReadAloudComposables.delay(90)
         when (stepState.value) {
             PinStep.Enter -> {
-                when (val outcome = CoroutineLauncher.withContext(hr1.a,
+                when (val outcome = Coroutines.withContext(hr1.a,
                     ConnectionEffect(repository, pin, null, 0))) {
                     PinAccepted -> {
                         pinInput.clear()

@@ -105,7 +105,7 @@ class ProjectChatManager {
 
     companion object {
         fun startSession(manager: ProjectChatManager, text: String, block: suspend () -> Unit) {
-            CoroutineLauncher.launch(manager.scope, block = StartSessionAction(manager, text, block))
+            Coroutines.launch(manager.scope, block = StartSessionAction(manager, text, block))
         }
     }
 }

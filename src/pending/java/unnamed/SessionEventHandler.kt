@@ -9,8 +9,8 @@ class SessionEventHandler : BaseStateNode(), PointerInputNode, Callback {
         if (pass != WindowStage.Main) return
 
         when (event.kind) {
-            4 -> CoroutineLauncher.launch(viewScope(), block = EventCoroutine(this, null, 0))
-            5 -> CoroutineLauncher.launch(viewScope(), block = EventCoroutine(this, null, 1))
+            4 -> Coroutines.launch(viewScope(), block = EventCoroutine(this, null, 0))
+            5 -> Coroutines.launch(viewScope(), block = EventCoroutine(this, null, 1))
         }
     }
 

@@ -21,7 +21,7 @@ class StartupCoroutine(
                 val connection = container.connection
                 val dispatcher = connection.dispatcher
 
-                CoroutineLauncher.runWith(dispatcher, MultiStageCoroutine(connection, null, 6))
+                Coroutines.withContext(dispatcher, MultiStageCoroutine(connection, null, 6))
             }
             1 -> {
                 if (started) return

@@ -20,7 +20,7 @@ class StatusWatcherCoroutine(
             pointerScope.runWithTimeout(timeout, ActionCoroutine(initialState, null, 0))
         } catch (e: PointerTimeoutException) {
             // Held past the timeout: notify the handler, then wait for the pointer to be released.
-            CoroutineLauncher.launch(
+            Coroutines.launch(
                 scope,
                 start = StartMode.UNDISPATCHED,
                 block = FailureHandlerCoroutine(pressed, handler, null, 1)

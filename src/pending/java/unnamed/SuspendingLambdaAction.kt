@@ -17,7 +17,7 @@ class SuspendingLambdaAction(val caseId: Byte) : ScopeData {
                     job.join()
                 }
                 val scope = payload as CoroutineScope3
-                holder.value = CoroutineLauncher.launch(
+                holder.value = Coroutines.launch(
                     scope,
                     start = StartMode.UNDISPATCHED,
                     block = StateSyncCoroutine(delegate as ContinuationFunction, value, scope, null, 3.toByte())
@@ -285,7 +285,7 @@ class SuspendingLambdaAction(val caseId: Byte) : ScopeData {
                     // has been made yet.
                     if (lastReportAt == 0L || now - lastReportAt >= 30000L) {
                         reporter.lastReportAt = now
-                        CoroutineLauncher.launch(
+                        Coroutines.launch(
                             reporter.scope,
                             block = MultiStageCoroutine(reporter, null, 7.toByte())
                         )
