@@ -4,6 +4,6 @@ package unnamed;
  * Two-argument call. Implementations here take a composer plus change flags, or a scope plus a
  * continuation.
  */
-public interface ContinuationFunction extends BaseRenderer {
+public interface ContinuationFunction extends BaseRenderer, kotlin.jvm.functions.Function2<Object, Object, Object> {
    Object invoke(Object first, Object second);
 }

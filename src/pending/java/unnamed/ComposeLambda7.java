@@ -18,7 +18,7 @@ import kotlin.jvm.functions.Function4;
 public final class ComposeLambda7 implements Function4 {
     public final byte kind;
     public List items;
-    public vk2 callback;
+    public kotlin.Function callback;
     public Object values;
 
     public ComposeLambda7(byte kind) {

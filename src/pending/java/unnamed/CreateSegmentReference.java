@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class CreateSegmentReference extends gl2 implements uk2 {
+import kotlin.jvm.internal.FunctionReferenceImpl;
+
+public final class CreateSegmentReference extends FunctionReferenceImpl implements uk2 {
    public static final CreateSegmentReference INSTANCE;
 
    static {

@@ -669,7 +669,7 @@ public abstract class QuestionPromptKt {
                     return true;
                 }
             }
-        } else if (!(obj instanceof vk2) || !(obj instanceof Serializable)) {
+        } else if (!(obj instanceof kotlin.Function) || !(obj instanceof Serializable)) {
             if (!(obj instanceof Parcelable)) {
                 if (obj instanceof Serializable) {
                     return true;

@@ -10,8 +10,8 @@ import kotlin.Unit;
 public final class ScopedInvokerWide implements uk2 {
     public final byte kind;
     public Object item;
-    public vk2 firstCallback;
-    public vk2 secondCallback;
+    public kotlin.Function firstCallback;
+    public kotlin.Function secondCallback;
     public Object extra;
     public String text;
     public zz0 content;

@@ -15,7 +15,7 @@ public final class StagedItemContent implements ActionCallback {
     public boolean enabled;
     public Object item;
     public Object status;
-    public vk2 onToggle;
+    public kotlin.Function onToggle;
 
     public StagedItemContent(byte b) {
         this.$state = b;

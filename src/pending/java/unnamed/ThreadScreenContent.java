@@ -8,6 +8,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
 import java.util.Map;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * Holds every input of the thread screen. n draws the scaffold, then at most one status sheet
@@ -343,7 +344,7 @@ public final class ThreadScreenContent implements uk2 {
                             composer.q(false);
                             onRegenerateTitle = null;
                         }
-                        gl2 regenerateTitleRef;
+                        FunctionReferenceImpl regenerateTitleRef;
                         if (windowSize >= 15) {
                             composer.e0(1403144464);
                             boolean requestChanged = composer.h(viewModel);
@@ -353,7 +354,7 @@ public final class ThreadScreenContent implements uk2 {
                                         "regenerateTitle()V", 0, (byte) 15);
                                 composer.n0(slot);
                             }
-                            regenerateTitleRef = (gl2) slot;
+                            regenerateTitleRef = (FunctionReferenceImpl) slot;
                             composer.q(false);
                         } else {
                             composer.e0(1403173603);
@@ -369,7 +370,7 @@ public final class ThreadScreenContent implements uk2 {
                                     "compact()V", 0, (byte) 16);
                             composer.n0(compactSlot);
                         }
-                        gl2 compactRef = (gl2) compactSlot;
+                        FunctionReferenceImpl compactRef = (FunctionReferenceImpl) compactSlot;
                         ek2 onActionsCheck;
                         if (windowSize >= 23) {
                             composer.e0(1403813227);
@@ -438,7 +439,7 @@ public final class ThreadScreenContent implements uk2 {
                             onSwitchTask = (ek2) slot;
                             composer.q(false);
                         }
-                        gl2 openSettingsRef;
+                        FunctionReferenceImpl openSettingsRef;
                         if (line != null) {
                             composer.e0(1404013394);
                             boolean storeChanged = composer.h(store);
@@ -448,7 +449,7 @@ public final class ThreadScreenContent implements uk2 {
                                         0, (byte) 17);
                                 composer.n0(slot);
                             }
-                            openSettingsRef = (gl2) slot;
+                            openSettingsRef = (FunctionReferenceImpl) slot;
                             composer.q(false);
                         } else {
                             composer.e0(1404040611);
