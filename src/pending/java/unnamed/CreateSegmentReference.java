@@ -1,8 +1,7 @@
 package unnamed;
 
-import kotlin.jvm.internal.FunctionReferenceImpl;
 
-public final class CreateSegmentReference extends FunctionReferenceImpl implements uk2 {
+public final class CreateSegmentReference extends gl2 implements uk2 {
    public static final CreateSegmentReference INSTANCE;
 
    static {

@@ -1,12 +1,11 @@
 package unnamed;
 
-import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * Shared zero-argument function reference to System.currentTimeMillis. Each call returns the
  * current wall-clock time in milliseconds, boxed.
  */
-public final class CurrentTimeMillisFunction extends FunctionReferenceImpl implements Supplier {
+public final class CurrentTimeMillisFunction extends gl2 implements Supplier {
     public static final CurrentTimeMillisFunction INSTANCE = new CurrentTimeMillisFunction(0, System.class, "currentTimeMillis", "currentTimeMillis()J", 0);
 
     public CurrentTimeMillisFunction(int arity, Class owner, String name, String signature, int flags) {

@@ -14,7 +14,6 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 import kotlinx.coroutines.CoroutineScope;
-import kotlin.jvm.internal.FunctionReferenceImpl;
 
 public abstract class DiffComposablesKt {
     public static q03 arrowsSplitIcon;
@@ -168,8 +167,8 @@ public abstract class DiffComposablesKt {
                         "load(Lkotlin/coroutines/Continuation;)Ljava/lang/Object;", 0, (byte) 8);
                 composer.updateRememberedValue(reload);
             }
-            gk2 onReload = (gk2) (FunctionReferenceImpl) reload;
-            FunctionReferenceImpl toggleReference;
+            gk2 onReload = (gk2) (gl2) reload;
+            gl2 toggleReference;
             // The toggle is offered only on an expanded layout; otherwise onToggleLayout is null.
             if (expanded) {
                 // Both branches open a replace group, even the empty one, so the toggle's
@@ -181,7 +180,7 @@ public abstract class DiffComposablesKt {
                     toggle = new SettingsSource(0, diffPrefs, DiffPrefs.class, "toggle", "toggle()V", 0, (byte) 6);
                     composer.updateRememberedValue(toggle);
                 }
-                toggleReference = (FunctionReferenceImpl) toggle;
+                toggleReference = (gl2) toggle;
                 composer.end(false);
             } else {
                 composer.startReplaceGroup(1265765216);

@@ -17,13 +17,12 @@ import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.CoroutineStart;
 import kotlin.collections.CollectionsKt;
 import kotlinx.coroutines.flow.MutableStateFlow;
-import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * One adapter for several two-argument references; `kind` is fixed at construction and picks the
  * body that runs, with any value above 8 taking the default branch.
  */
-public final class FunctionReferenceAdapter extends FunctionReferenceImpl implements SuspendFunction2 {
+public final class FunctionReferenceAdapter extends gl2 implements SuspendFunction2 {
 	public final byte kind;
 
 	public FunctionReferenceAdapter(int arity, Object owner, Class kClass, String name, String signature, int flags, byte kind) {

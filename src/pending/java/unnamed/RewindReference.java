@@ -2,10 +2,9 @@ package unnamed;
 
 import java.util.List;
 import kotlin.coroutines.Continuation;
-import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /** Bound reference to {@link ProjectChatManager#rewind}. */
-public final class RewindReference extends FunctionReferenceImpl implements yk2 {
+public final class RewindReference extends gl2 implements yk2 {
 		public RewindReference(ProjectChatManager manager) {
 			// Arity 5 matches the five arguments o receives; the signature string names the rewind
 			// overload this reference binds.

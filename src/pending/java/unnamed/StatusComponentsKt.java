@@ -5,7 +5,6 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.List;
-import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * Composable status-news card, toast and section, plus helpers that map class names to names and
@@ -432,7 +431,7 @@ public abstract class StatusComponentsKt {
             // visible may be null here. 48 is 0x30, which fills only the modifier slot of
             // StatusNewsToast, so that method computes the news, onClick and onDismiss slots
             // itself.
-            StatusNewsToast(visible, onClick, (gk2) (FunctionReferenceImpl) dismissSlot, composer, 48);
+            StatusNewsToast(visible, onClick, (gk2) (gl2) dismissSlot, composer, 48);
             // The body branch hands u34.X to the restart object, while the skipped branch keeps
             // the modifier that was passed in.
             resultModifier = u34.X;

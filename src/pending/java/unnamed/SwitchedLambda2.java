@@ -3,7 +3,6 @@ package unnamed;
 import java.lang.invoke.VarHandle;
 import java.util.List;
 import kotlin.Unit;
-import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * One class backs many two-argument functions. caseId selects the body, and firstArg and secondArg
@@ -103,7 +102,7 @@ public final class SwitchedLambda2 implements ContinuationFunction {
                         composer2.n0(stopRef);
                         stopAction = stopRef;
                     }
-                    RelayScreens.c(connection, session, message, (ek2) (FunctionReferenceImpl) stopAction, composer2, 72);
+                    RelayScreens.c(connection, session, message, (ek2) (gl2) stopAction, composer2, 72);
                 }
                 return unit;
             case 7:
@@ -289,7 +288,7 @@ public final class SwitchedLambda2 implements ContinuationFunction {
                         composer11.n0(biometricsRef);
                         biometricsToggle = biometricsRef;
                     }
-                    ViewAccessor.d(biometrics, (gk2) (FunctionReferenceImpl) biometricsToggle, null, false, composer11, 0, 12);
+                    ViewAccessor.d(biometrics, (gk2) (gl2) biometricsToggle, null, false, composer11, 0, 12);
                 }
                 return unit;
             case 18:
@@ -394,7 +393,7 @@ public final class SwitchedLambda2 implements ContinuationFunction {
                         composer14.n0(hideRef);
                         hideToggle = hideRef;
                     }
-                    ViewAccessor.d(hideTitles, (gk2) (FunctionReferenceImpl) hideToggle, null, false, composer14, 0, 12);
+                    ViewAccessor.d(hideTitles, (gk2) (gl2) hideToggle, null, false, composer14, 0, 12);
                 }
                 return unit;
             case 24:

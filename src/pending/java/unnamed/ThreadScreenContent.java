@@ -8,7 +8,6 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
 import java.util.Map;
-import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * Holds every input of the thread screen. n draws the scaffold, then at most one status sheet
@@ -344,7 +343,7 @@ public final class ThreadScreenContent implements uk2 {
                             composer.q(false);
                             onRegenerateTitle = null;
                         }
-                        FunctionReferenceImpl regenerateTitleRef;
+                        gl2 regenerateTitleRef;
                         if (windowSize >= 15) {
                             composer.e0(1403144464);
                             boolean requestChanged = composer.h(viewModel);
@@ -354,7 +353,7 @@ public final class ThreadScreenContent implements uk2 {
                                         "regenerateTitle()V", 0, (byte) 15);
                                 composer.n0(slot);
                             }
-                            regenerateTitleRef = (FunctionReferenceImpl) slot;
+                            regenerateTitleRef = (gl2) slot;
                             composer.q(false);
                         } else {
                             composer.e0(1403173603);
@@ -370,7 +369,7 @@ public final class ThreadScreenContent implements uk2 {
                                     "compact()V", 0, (byte) 16);
                             composer.n0(compactSlot);
                         }
-                        FunctionReferenceImpl compactRef = (FunctionReferenceImpl) compactSlot;
+                        gl2 compactRef = (gl2) compactSlot;
                         ek2 onActionsCheck;
                         if (windowSize >= 23) {
                             composer.e0(1403813227);
@@ -439,7 +438,7 @@ public final class ThreadScreenContent implements uk2 {
                             onSwitchTask = (ek2) slot;
                             composer.q(false);
                         }
-                        FunctionReferenceImpl openSettingsRef;
+                        gl2 openSettingsRef;
                         if (line != null) {
                             composer.e0(1404013394);
                             boolean storeChanged = composer.h(store);
@@ -449,7 +448,7 @@ public final class ThreadScreenContent implements uk2 {
                                         0, (byte) 17);
                                 composer.n0(slot);
                             }
-                            openSettingsRef = (FunctionReferenceImpl) slot;
+                            openSettingsRef = (gl2) slot;
                             composer.q(false);
                         } else {
                             composer.e0(1404040611);

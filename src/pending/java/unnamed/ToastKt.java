@@ -10,7 +10,6 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.ListIterator;
 import kotlinx.coroutines.CoroutineScope;
-import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * Composable pieces for the pull request review panel, the toast stack and its items, and the
@@ -226,7 +225,7 @@ public abstract class ToastKt {
             composer.n0(loadValue);
          }
 
-         gk2 load = (gk2) (FunctionReferenceImpl) loadValue;
+         gk2 load = (gk2) (gl2) loadValue;
          boolean refreshChanged = composer.h(scope) | composer.h(viewModel);
          Object refreshValue = composer.Q();
          if (refreshChanged || refreshValue == empty) {

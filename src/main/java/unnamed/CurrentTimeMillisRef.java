@@ -1,8 +1,7 @@
 package unnamed;
 
-import kotlin.jvm.internal.FunctionReferenceImpl;
 
-public final class CurrentTimeMillisRef extends FunctionReferenceImpl implements ek2 {
+public final class CurrentTimeMillisRef extends gl2 implements ek2 {
     /**
      * Shared zero-argument reference to System.currentTimeMillis; a() boxes a fresh Long per call.
      */

@@ -1,8 +1,7 @@
 package unnamed;
 
-import kotlin.jvm.internal.FunctionReferenceImpl;
 
-public final class CurrentTimeMillisFunction3 extends FunctionReferenceImpl implements ek2 {
+public final class CurrentTimeMillisFunction3 extends gl2 implements ek2 {
     /**
      * A shared instance. Each call to a() reads the wall clock anew and boxes the result as a
      * Long.
