@@ -24,3 +24,4 @@ typealias cb1 = kotlinx.coroutines.CoroutineStart
 typealias sh3 = LazyThreadSafetyMode
 typealias pe3 = Lazy<Any?>
 typealias StartMode = kotlinx.coroutines.CoroutineStart
+typealias StartPolicy = kotlinx.coroutines.flow.SharingStarted

@@ -25,7 +25,7 @@ public abstract class BaseFunction {
 
     @Override
     public final String toString() {
-        String simpleName = Reflection.a(getClass()).c();
+        String simpleName = vd5.a(getClass()).getSimpleName();
         // Falls back to an empty string when no simple name is found.
         if (simpleName == null) {
             simpleName = "";

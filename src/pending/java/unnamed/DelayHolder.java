@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineDispatcher;
+
 public abstract class DelayHolder {
    public static final wl1 delay;
 
@@ -19,7 +21,7 @@ public abstract class DelayHolder {
       if (property != null ? !Boolean.parseBoolean(property) : true) {
          chosen = DefaultDelay.INSTANCE;
       } else {
-         ej1 mainDispatchers = hr1.a;
+         CoroutineDispatcher mainDispatchers = hr1.a;
          Handler2 mainDispatcher = MainDispatcherLoader2.MainDispatcher;
          chosen = mainDispatcher;
          Handler2 alternate = mainDispatcher.alternate;

@@ -47,7 +47,7 @@ public final class ExtensionCharacteristics implements DataSource2, ViewModelCre
 
    @Override
    public final Object createViewModel(ModuleKey key) {
-      if(key.equals(Reflection.classOf(CameraExtensionCharacteristics.class))) {
+      if(key.equals(vd5.a(CameraExtensionCharacteristics.class))) {
          return this.characteristics;
       }
       return null;

@@ -19,7 +19,7 @@ public final class FinishComposingTextCommand implements EditCommand {
 
     @Override
     public final int hashCode() {
-        return Reflection.invoke(FinishComposingTextCommand.class).hashCode();
+        return vd5.a(FinishComposingTextCommand.class).hashCode();
     }
 
     @Override

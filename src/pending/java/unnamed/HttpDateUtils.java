@@ -234,7 +234,7 @@ public abstract class HttpDateUtils {
         if (clipboard instanceof AndroidClipboard) {
             return ((AndroidClipboard) clipboard).a.q();
         }
-        Logger2.failWith(ExceptionUtils.concat("Extracting native reference is only supported from androidx.compose.ui.platform.AndroidClipboard instances but received ", Reflection.a(clipboard.getClass()).b()));
+        Logger2.failWith(ExceptionUtils.concat("Extracting native reference is only supported from androidx.compose.ui.platform.AndroidClipboard instances but received ", vd5.a(clipboard.getClass()).getQualifiedName()));
         return null;
     }
 

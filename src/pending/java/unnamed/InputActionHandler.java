@@ -139,7 +139,7 @@ public final class InputActionHandler implements SuspendFunction1 {
                     }
                     else {
                         // An anonymous class has no name, so a fixed placeholder takes its place.
-                        String className = vd5.a(command.getClass()).c();
+                        String className = vd5.a(command.getClass()).getSimpleName();
                         description = "Unknown EditCommand: ".concat(className == null ? "{anonymous EditCommand}" : className);
                     }
                 }

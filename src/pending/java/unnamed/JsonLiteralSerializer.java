@@ -34,7 +34,7 @@ public final class JsonLiteralSerializer implements GeneratedSerializer {
 		// Any other element type fails, and the input text is put in the message only if the
 		// configuration allows it.
 		if (element instanceof JsonLiteral) return (JsonLiteral) element;
-		String message = "Unexpected JSON element, expected JsonLiteral, had " + Reflection.invoke(element.getClass());
+		String message = "Unexpected JSON element, expected JsonLiteral, had " + vd5.a(element.getClass());
 		String source = input.getJson().configuration.includeInputInErrors
 				? JsonErrors.truncate(element.toString(), -1).toString()
 				: null;

@@ -9,6 +9,7 @@ import java.lang.invoke.VarHandle;
 import java.util.List;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.Result;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 /**
  * Helpers that pick, capture and import images from within composition.
@@ -36,7 +37,7 @@ public abstract class MediaPickerUtils {
         Uri uri,
         String name,
         ImportImagesCoroutine continuation) {
-        ej1 ioDispatcher = hr1.a;
+        CoroutineDispatcher ioDispatcher = hr1.a;
         return CoroutineLauncher.k(
             ThreadPools.Z,
             new SuspendTask(context, uri, name, null, (byte) 4),

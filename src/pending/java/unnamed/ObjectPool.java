@@ -4,6 +4,7 @@ import java.lang.invoke.VarHandle;
 import java.util.Arrays;
 import java.util.concurrent.atomic.AtomicReference;
 import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.channels.BufferOverflow;
 
 public abstract class ObjectPool {
 	public RowSourceBase[] items;
@@ -85,7 +86,7 @@ public abstract class ObjectPool {
 			CountFlow currentTracker = this.tracker;
 			if (currentTracker == null) {
 				int count = this.inUseCount;
-				currentTracker = new CountFlow(1, Integer.MAX_VALUE, OverflowPolicy.DROP_OLDEST);
+				currentTracker = new CountFlow(1, Integer.MAX_VALUE, BufferOverflow.DROP_OLDEST);
 				currentTracker.emitCount(count);
 				this.tracker = currentTracker;
 			}

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.lang.annotation.Annotation;
+import kotlin.reflect.KClass;
 
 /**
  * Provides the sealed serializer over the fixed set of supported {@link SerializableValue} types.
@@ -9,10 +10,10 @@ public final class SavedStateSerializers {
   public static final SavedStateSerializers INSTANCE = new SavedStateSerializers();
 
   public final rb3 serializer() {
-    ms0 base = vd5.a(SerializableValue.class);
+    KClass base = vd5.a(SerializableValue.class);
     // derivedKeys and derivedSerializers are matched by position, so both arrays must keep the
     // same length and order.
-    ms0[] derivedKeys = {
+    KClass[] derivedKeys = {
         vd5.a(b50.class),
         vd5.a(f50.class),
         vd5.a(xo0.class),

@@ -38,7 +38,7 @@ public final class SerializableTypeAdapter implements Serializer2 {
             BundleReader bundleReader = (BundleReader) decoder;
             Bundle bundle = bundleReader.bundle;
             String key = bundleReader.key;
-            ModuleKey kClass = Reflection.classKey(Serializable.class);
+            ModuleKey kClass = vd5.a(Serializable.class);
             Class rawClass = ChatScreenUtils.getRawClass(kClass);
             Serializable serializable;
             // On API 34 and later the typed lookup is used. Older versions read the value untyped

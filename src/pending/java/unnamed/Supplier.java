@@ -55,7 +55,7 @@ public final class Supplier implements Function0 {
             case 6:
                 return new SetSerializer(SavedSecretSerializer.INSTANCE);
             case 7:
-                return new ClassSerializer(Reflection.classOf(Bundle.class), RangeSerializer.INSTANCE);
+                return new ClassSerializer(vd5.a(Bundle.class), RangeSerializer.INSTANCE);
             case 8:
                 return new SetSerializer(RangeSerializer.INSTANCE);
             case 9:

@@ -98,7 +98,6 @@ import unnamed.NotificationInfo;
 import unnamed.NotificationKind;
 import unnamed.NullValueHolder;
 import unnamed.Outcome;
-import unnamed.OverflowPolicy;
 import unnamed.PreferenceStore;
 import unnamed.PreferenceSyncJob;
 import unnamed.Presenter;
@@ -131,7 +130,6 @@ import unnamed.SettingsSource;
 import unnamed.SnapshotFactory;
 import unnamed.SpeechRecognitionController;
 import unnamed.StartFlowLambda;
-import unnamed.StartPolicy;
 import unnamed.StartupCoroutine;
 import unnamed.StateCombiner;
 import unnamed.StateFactory;
@@ -155,6 +153,8 @@ import unnamed.UpdateState;
 import unnamed.UpdateStatusStore;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.Result;
+import kotlinx.coroutines.channels.BufferOverflow;
+import kotlinx.coroutines.flow.SharingStarted;
 
 public final class RelayApp extends Application {
     public AppState container;
@@ -310,7 +310,7 @@ public final class RelayApp extends Application {
             connection.latencyFlowOut = ComposeUtils2.createStateFlow(diagnosticsFlag);
 
             connection.displayStatus = ComposeUtils2.createFlowCollector(
-                    connection.displayStatus_ = FlowFactory.createSharedFlow(1, 64, OverflowPolicy.DROP_OLDEST));
+                    connection.displayStatus_ = FlowFactory.createSharedFlow(1, 64, BufferOverflow.DROP_OLDEST));
 
             MutableValue connectedDeviceFlow = ResultUtil.wrapNullable(null);
             connection.socketFlow = connectedDeviceFlow;
@@ -323,7 +323,7 @@ public final class RelayApp extends Application {
             InvokeSuspendFunction pendingMapper = new InvokeSuspendFunction((byte) 1);
             pendingMapper.channel = devicesHolder;
             VarHandle.storeStoreFence();
-            StartPolicy dispatcher = DispatcherDefaults.IO;
+            SharingStarted dispatcher = DispatcherDefaults.IO;
             connection.pendingState = ComposeUtils2.launchCoroutine(pendingMapper, jobScope, dispatcher, emptyList);
 
             CombinedFlow readyFlow = FlowCombiner.combine(devicesHolder, selectedHolder, new PreferenceSyncJob(3, null, (byte) 3));

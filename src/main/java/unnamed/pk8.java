@@ -1,0 +1,14 @@
+package unnamed;
+
+import java.io.Closeable;
+import kotlin.io.CloseableKt;
+
+/** kotlin.io.CloseableKt under an obfuscated holder name. */
+public class pk8 {
+    protected pk8() {
+    }
+
+    public static void a(Closeable closeable, Throwable cause) {
+        CloseableKt.closeFinally(closeable, cause);
+    }
+}
