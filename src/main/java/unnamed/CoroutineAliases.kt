@@ -25,3 +25,5 @@ typealias sh3 = LazyThreadSafetyMode
 typealias pe3 = Lazy<Any?>
 typealias StartMode = kotlinx.coroutines.CoroutineStart
 typealias StartPolicy = kotlinx.coroutines.flow.SharingStarted
+typealias Job2 = kotlinx.coroutines.Job
+typealias h93 = kotlinx.coroutines.Job

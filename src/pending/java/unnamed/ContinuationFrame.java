@@ -1,16 +1,17 @@
 package unnamed;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.CoroutineStackFrame;
 
 /**
  * Resumption is forwarded to delegate; both fields must be set before use.
  */
-public final class ContinuationFrame implements Continuation, StackFrame {
+public final class ContinuationFrame implements Continuation, CoroutineStackFrame {
     public DelegateContinuation delegate;
     public ExecutionContext context;
 
     @Override
-    public final StackFrame getDelegate() {
+    public final CoroutineStackFrame getDelegate() {
         final DelegateContinuation current = delegate;
         return current;
     }

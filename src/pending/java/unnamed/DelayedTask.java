@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlinx.coroutines.DisposableHandle;
+
 /**
  * Tasks are ordered by deadline. _heap holds the owning queue, or ef8.a once the task is removed;
  * a removed task can't be scheduled again.
  */
-public abstract class DelayedTask implements Runnable, Comparable, ur1 {
+public abstract class DelayedTask implements Runnable, Comparable, DisposableHandle {
    public long deadline;
    public int heapIndex;
    private volatile Object _heap;

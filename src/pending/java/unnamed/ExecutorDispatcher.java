@@ -10,6 +10,7 @@ import java.util.concurrent.ScheduledExecutorService;
 import java.util.concurrent.ScheduledFuture;
 import java.util.concurrent.ScheduledThreadPoolExecutor;
 import java.util.concurrent.TimeUnit;
+import kotlinx.coroutines.DisposableHandle;
 
 /**
  * Dispatcher over a plain Executor. Rejected work falls back elsewhere instead of being dropped.
@@ -63,7 +64,7 @@ public final class ExecutorDispatcher extends CoroutineDispatcher2 implements De
     }
 
     @Override
-    public final Disposable invokeOnTimeout(long j, Runnable runnable, Modifier3 modifier3) {
+    public final DisposableHandle invokeOnTimeout(long j, Runnable runnable, Modifier3 modifier3) {
         Executor executor = this.executor;
         ScheduledExecutorService service = executor instanceof ScheduledExecutorService ? (ScheduledExecutorService) executor : null;
         ScheduledFuture<?> future = null;

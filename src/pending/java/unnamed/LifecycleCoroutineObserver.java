@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.lifecycle.Lifecycle;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Job;
 
 public final class LifecycleCoroutineObserver implements LifecycleListener {
    public Lifecycle.Event startEvent;
@@ -23,7 +24,7 @@ public final class LifecycleCoroutineObserver implements LifecycleListener {
       }
 
       if (event == this.stopEvent) {
-         Job2 job = (Job2)jobHolder.value;
+         Job job = (Job)jobHolder.value;
          if (job != null) {
             job.cancel(null);
          }

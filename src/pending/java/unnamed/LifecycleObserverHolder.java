@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.Job;
+
 /**
  * start and unbind attach and detach this holder on transition.
  */
@@ -7,7 +9,7 @@ public final class LifecycleObserverHolder
 implements StateSource,
 DestroyObserver {
     public EventSource transition;
-    public Job2 unbinder;
+    public Job unbinder;
 
     @Override
     public final Object read(ReadScope scope) {

@@ -11,12 +11,14 @@ import java.util.LinkedHashMap;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.ForkJoinPool;
 import java.util.concurrent.TimeUnit;
+import kotlinx.coroutines.DisposableHandle;
+import kotlinx.coroutines.Job;
 
 /**
  * Runs one release action chosen by kind; target must hold the type that kind expects, or the cast
  * throws ClassCastException. Any kind above 20 falls to the default branch.
  */
-public final class ReleaseTask implements Disposable {
+public final class ReleaseTask implements DisposableHandle {
     public final byte kind;
     public Object target;
 
@@ -269,7 +271,7 @@ public final class ReleaseTask implements Disposable {
             case 18:
                 // Target is a one-element array. The slot may still be null when no job was
                 // started.
-                Job2 job2 = ((Job2[]) this.target)[0];
+                Job job2 = ((Job[]) this.target)[0];
                 if (job2 != null) {
                     job2.cancel(null);
                     return;

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class RunnableDisposable implements ur1 {
+import kotlinx.coroutines.DisposableHandle;
+
+public final class RunnableDisposable implements DisposableHandle {
     public Handler2 handler;
     public Runnable runnable;
 

@@ -4,9 +4,10 @@ import java.util.concurrent.atomic.AtomicReferenceFieldUpdater;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.Result;
+import kotlin.coroutines.jvm.internal.CoroutineStackFrame;
 
 /** Continuation implementation for resuming exactly once. */
-public final class SingleResumeContinuation implements Continuation, StackFrame {
+public final class SingleResumeContinuation implements Continuation, CoroutineStackFrame {
 
   /**
    * result moves from UNDECIDED either to a value, when resumed before the wait, or to
@@ -56,9 +57,9 @@ public final class SingleResumeContinuation implements Continuation, StackFrame 
   }
 
   @Override
-  public StackFrame getCallerFrame() {
+  public CoroutineStackFrame getCallerFrame() {
     final Continuation o = delegate;
-    return o instanceof StackFrame ? (StackFrame) o : null;
+    return o instanceof CoroutineStackFrame ? (CoroutineStackFrame) o : null;
   }
 
   @Override

@@ -6,6 +6,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Job;
 
 /**
  * Each kind reads its own subset of the fields, under its own types. The fields a kind uses must
@@ -80,7 +81,7 @@ public final class SwitchTask2 implements ek2 {
 
                 if (isRunning) {
                     // Cancel the previous job first so two animations never drive the same state.
-                    h93 job = animation.Z;
+                    Job job = animation.Z;
                     if (job != null) {
                         job.f(null);
                     }

@@ -17,6 +17,7 @@ import java.util.Set;
 import java.util.concurrent.CancellationException;
 import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Job;
 
 /**
  * One function object whose behavior is chosen by kind. The meaning and type of first, second and
@@ -217,7 +218,7 @@ public final class SwitchedCallback implements SingleArgFunction {
             }
             case 11: {
                 ScrollNode inputRecipientId = (ScrollNode) this.first;
-                Job2 inputDateTimeId = (Job2) this.second;
+                Job inputDateTimeId = (Job) this.second;
                 FlingDispatcher inputPickerId = (FlingDispatcher) this.third;
                 // Value is the delta requested by the running scroll animation, in the caller's
                 // direction.

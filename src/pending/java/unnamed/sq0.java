@@ -1,6 +1,8 @@
 package unnamed;
 
-public interface sq0 extends ur1 {
+import kotlinx.coroutines.DisposableHandle;
+
+public interface sq0 extends DisposableHandle {
     /**
      * Takes a Throwable and returns a boolean. getParent exposes a PageResult.
      */
