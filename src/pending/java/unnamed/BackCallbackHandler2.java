@@ -3,10 +3,12 @@ package unnamed;
 import android.window.OnBackInvokedDispatcher;
 
 import java.lang.invoke.VarHandle;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 public final class BackCallbackHandler2 {
     public final Runnable callback;
-    public final SynchronizedLazy holder;
+    public final Lazy holder;
 
     public BackCallbackHandler2(Runnable runnable) {
         this.callback = runnable;
@@ -14,7 +16,7 @@ public final class BackCallbackHandler2 {
         TaskFunction task = new TaskFunction((byte) 29);
         task.owner = this;
         VarHandle.storeStoreFence();
-        this.holder = new SynchronizedLazy(task);
+        this.holder = LazyKt.lazy(task);
     }
 
     /**

@@ -4,14 +4,15 @@ import java.util.Iterator;
 import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Map;
+import kotlin.Lazy;
 
 public final class ChannelResolver {
     public Scope scope;
     public Repository repository;
     public SnapshotCache cache;
     public Scope scopeOverride;
-    public SynchronizedLazy stateFlow;
-    public SynchronizedLazy lookupFlow;
+    public Lazy stateFlow;
+    public Lazy lookupFlow;
 
     public final SessionRequest getSnapshot() {
         Object value = stateFlow.getValue();

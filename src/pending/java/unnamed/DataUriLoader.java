@@ -10,6 +10,7 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.Result;
+import kotlin.LazyKt;
 
 /**
  * One class serves five loaders, selected by $caseId. invoke and create carry the id over, so
@@ -118,7 +119,7 @@ public final class DataUriLoader extends SuspendLambda2 implements ContinuationF
             VarHandle.storeStoreFence();
             // The initializer refers back to the holder, so the lazy value is attached only after
             // the bitmap has been set.
-            holder.lazy = new SynchronizedLazy(initializer);
+            holder.lazy = LazyKt.lazy(initializer);
             // Flag 1 is Paint.ANTI_ALIAS_FLAG.
             holder.paint = new Paint(1);
             VarHandle.storeStoreFence();

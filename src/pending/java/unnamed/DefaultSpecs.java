@@ -1,8 +1,11 @@
 package unnamed;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
+
 public abstract class DefaultSpecs {
     /**
      * Built on first access under synchronization, then shared by every later reader.
      */
-    public static final SynchronizedLazy DEFAULT_SPEC = new SynchronizedLazy(new LazyInitializers((byte) 13));
+    public static final Lazy DEFAULT_SPEC = LazyKt.lazy(new LazyInitializers((byte) 13));
 }

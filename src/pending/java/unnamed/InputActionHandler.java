@@ -8,6 +8,7 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.Set;
 import kotlin.Unit;
+import kotlin.Lazy;
 
 /**
  * The payload type depends on kind; the PromptResolver constructor always fixes kind 27.
@@ -35,7 +36,7 @@ public final class InputActionHandler implements SuspendFunction1 {
         switch (kind) {
             case 0: {
                 ScopeOwner owner = (ScopeOwner) held;
-                SynchronizedLazy session = owner.session;
+                Lazy session = owner.session;
                 Throwable cause = (Throwable) p0;
                 // A null cause means normal completion, so the job is cancelled only on failure.
                 if (cause != null) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Lazy;
+
 public final class MapZoomController implements CameraListener {
     public SessionDeferred pendingZoom;
     public CameraController cameraController;
@@ -20,7 +22,7 @@ public final class MapZoomController implements CameraListener {
 
         pendingZoom = deferred;
         boolean onMainThread = AndroidUtils.isMainThread();
-        SynchronizedLazy state = zoomState;
+        Lazy state = zoomState;
         // LiveData.setValue must run on the main thread, so other threads use postValue, which
         // delivers later.
         if (onMainThread) { ((LiveData)state.getValue()).setValue(zoom); }
@@ -41,10 +43,10 @@ public final class MapZoomController implements CameraListener {
         return ChipComponent.toResult(result);
     }
 
-    public SynchronizedLazy zoomState;
+    public Lazy zoomState;
     public boolean initialized;
     public CameraPosition camera;
-    public SynchronizedLazy defaultZoomState;
+    public Lazy defaultZoomState;
     public float targetZoom;
     public float currentZoom;
 

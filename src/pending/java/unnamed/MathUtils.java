@@ -326,4 +326,36 @@ public abstract class MathUtils {
         TernaryFunctionImpl ternaryFunctionImpl2 = new TernaryFunctionImpl((byte) 1);
         secondSpec = new Cache2(-840715341, false, ternaryFunctionImpl2);
     }
+
+    public static float coerceIn(float value, float minimumValue, float maximumValue) {
+        return coerceInFloat(value, minimumValue, maximumValue);
+    }
+
+    public static int coerceIn(int value, int minimumValue, int maximumValue) {
+        return coerceInInt(value, minimumValue, maximumValue);
+    }
+
+    public static long coerceIn(long value, long minimumValue, long maximumValue) {
+        return coerceInLong(value, minimumValue, maximumValue);
+    }
+
+    public static double coerceIn(double value, double minimumValue, double maximumValue) {
+        return coerceInDouble(value, minimumValue, maximumValue);
+    }
+
+    public static float coerce(float value, float minimumValue, float maximumValue) {
+        return coerceInFloat(value, minimumValue, maximumValue);
+    }
+
+    public static int g(int value, int minimumValue, int maximumValue) {
+        return coerceInInt(value, minimumValue, maximumValue);
+    }
+
+    public static kotlin.Lazy lazy(kotlin.LazyThreadSafetyMode mode, kotlin.jvm.functions.Function0 initializer) {
+        return kotlin.LazyKt.lazy(mode, initializer);
+    }
+
+    public static kotlin.Lazy lazyOf(kotlin.LazyThreadSafetyMode mode, kotlin.jvm.functions.Function0 initializer) {
+        return kotlin.LazyKt.lazy(mode, initializer);
+    }
 }

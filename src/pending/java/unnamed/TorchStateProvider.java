@@ -1,11 +1,12 @@
 package unnamed;
 
 import androidx.camera.camera2.compat.quirk.TorchIsClosedAfterImageCapturingQuirk;
+import kotlin.Lazy;
 
 public final class TorchStateProvider implements TorchListener {
 
     public ValueSupplier2 cameraRepository;
-    public SynchronizedLazy stateHolder;
+    public Lazy stateHolder;
     /*
       Whether the device reports the TorchIsClosedAfterImageCapturingQuirk.
      */

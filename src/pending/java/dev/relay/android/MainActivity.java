@@ -78,7 +78,6 @@ import unnamed.StopController;
 import unnamed.StringExtensions;
 import unnamed.StringUtils;
 import unnamed.SuccessResult;
-import unnamed.SynchronizedLazy;
 import unnamed.SystemBarStyler;
 import unnamed.SystemBarStylerApi35;
 import unnamed.TextSpan;
@@ -87,6 +86,7 @@ import unnamed.VectorMathKt;
 import unnamed.ViewTreeLifecycle;
 import unnamed.ViewTreeUtils;
 import kotlin.Result;
+import kotlin.LazyKt;
 
 /**
  * Hosts the Compose content. Forwards VIEW deep links into intentChannel. Marks activity launches
@@ -130,7 +130,7 @@ public final class MainActivity extends BaseComponentActivity {
         fullyDrawnExecutor = drawnReporter;
         ActivityLazyInit reporterInit = new ActivityLazyInit((byte) 1);
         reporterInit.activity = this;
-        fullyDrawnReporter = new SynchronizedLazy(reporterInit);
+        fullyDrawnReporter = LazyKt.lazy(reporterInit);
         new AtomicInteger();
         ResultRegistry registry = new ResultRegistry();
         registry.activity = this;
@@ -151,7 +151,7 @@ public final class MainActivity extends BaseComponentActivity {
         postCreateListeners = new CopyOnWriteArrayList<>();
         ActivityLazyInit factoryInit = new ActivityLazyInit((byte) 2);
         factoryInit.activity = this;
-        viewModelFactory = new SynchronizedLazy(factoryInit);
+        viewModelFactory = LazyKt.lazy(factoryInit);
         ActivityLifecycleObserver stopObserver = new ActivityLifecycleObserver((byte) 0);
         stopObserver.activity = this;
         // Observers are registered before performAttach, and the activity-result provider is
@@ -181,10 +181,10 @@ public final class MainActivity extends BaseComponentActivity {
         contextListeners.add(contextListener);
         ActivityLazyInit dispatcherInit = new ActivityLazyInit((byte) 3);
         dispatcherInit.activity = this;
-        backPressedDispatcher = new SynchronizedLazy(dispatcherInit);
+        backPressedDispatcher = LazyKt.lazy(dispatcherInit);
         ActivityLazyInit deferredInit = new ActivityLazyInit((byte) 4);
         deferredInit.activity = this;
-        deferredDispatcher = new SynchronizedLazy(deferredInit);
+        deferredDispatcher = LazyKt.lazy(deferredInit);
         intentChannel = ChannelFactory.create(-2, null, null, 6);
         crashReportState = StateFactory.mutableStateOf(null);
         initialScale = new AngleValue(1.0F);
