@@ -6,6 +6,7 @@ import android.hardware.camera2.CaptureRequest
 import android.os.Looper
 import android.util.Log
 import android.view.ActionMode
+import kotlin.coroutines.Continuation
 
 /**
  * Suspend lambda shared by several call sites; [caseIndex] selects the body that runs,

@@ -6,6 +6,7 @@ import kotlin.math.max
 import kotlin.math.min
 import kotlin.time.Duration
 import kotlin.time.Duration.Companion.nanoseconds
+import kotlinx.coroutines.CoroutineScope
 
 @JvmField
 val CONTEXT: Cache2 = Cache2(641200809, false, ComposeScreenContent(13.toByte()))

@@ -2,6 +2,7 @@ package unnamed
 
 import java.util.ArrayList
 import java.util.HashMap
+import kotlinx.coroutines.CoroutineScope
 
 suspend fun RefreshCacheLambda(
     scope: CoroutineScope,

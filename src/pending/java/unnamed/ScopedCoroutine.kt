@@ -2,6 +2,8 @@
 
 package unnamed
 
+import kotlin.coroutines.Continuation
+
 /**
  * Suspend lambda taking two values and a continuation; [caseIndex] selects the body that runs.
  */
