@@ -492,4 +492,8 @@ public class ListUtils {
     public static kotlin.ranges.IntRange h(Collection items) {
         return CollectionsKt.getIndices(items);
     }
+
+    public static List linesOf(CharSequence text) {
+        return kotlin.text.StringsKt.lines(text);
+    }
 }
