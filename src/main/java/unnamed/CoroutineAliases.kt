@@ -23,3 +23,7 @@ typealias LaunchScope = CoroutineScope
 typealias cb1 = kotlinx.coroutines.CoroutineStart
 typealias sh3 = LazyThreadSafetyMode
 typealias pe3 = Lazy<Any?>
+typealias StartMode = kotlinx.coroutines.CoroutineStart
+typealias StartPolicy = kotlinx.coroutines.flow.SharingStarted
+typealias Job2 = kotlinx.coroutines.Job
+typealias h93 = kotlinx.coroutines.Job

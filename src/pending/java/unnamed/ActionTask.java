@@ -18,7 +18,7 @@ import java.util.Map;
 import kotlin.Unit;
 import kotlin.jvm.internal.Ref;
 import kotlin.collections.EmptyList;
-import kotlin.collections.EmptyMap;
+import kotlin.collections.MapsKt;
 
 /**
  * One Supplier type whose taskType selects the action; target and argument are cast per case, so a
@@ -542,7 +542,7 @@ public final class ActionTask implements Supplier {
                 }
 
                 // An empty map is returned as EmptyMap.INSTANCE.
-                final Map result = names.isEmpty() ? EmptyMap.INSTANCE : names;
+                final Map result = names.isEmpty() ? MapsKt.emptyMap() : names;
                 return result;
             }
 
