@@ -18,7 +18,7 @@ import java.util.Map;
 import kotlin.Unit;
 import kotlin.jvm.internal.Ref;
 import kotlin.collections.EmptyList;
-import kotlin.collections.EmptyMap;
+import kotlin.collections.MapsKt;
 
 /**
  * One Supplier type whose taskType selects the action; target and argument are cast per case, so a
@@ -248,11 +248,6 @@ public final class ActionTask implements Supplier {
                 final Registration registration = (Registration) argument;
                 registrar.registry.register(registration);
                 return Unit.INSTANCE;
-            }
-
-            case 10: {
-                final TimeoutHandler timeoutHandler = (TimeoutHandler) target;
-                return finalizePairing(timeoutHandler, argument);
             }
 
             case 11: {
@@ -547,7 +542,7 @@ public final class ActionTask implements Supplier {
                 }
 
                 // An empty map is returned as EmptyMap.INSTANCE.
-                final Map result = names.isEmpty() ? EmptyMap.INSTANCE : names;
+                final Map result = names.isEmpty() ? MapsKt.emptyMap() : names;
                 return result;
             }
 
@@ -641,141 +636,6 @@ public final class ActionTask implements Supplier {
         }
     }
 
-    /**
-     * Handles one frame for a pairing handler: the first must be the binary hello, and later
-     * frames decode either to a tunnel payload or to a relay Reply.
-     */
-    private Object finalizePairing(
-            final TimeoutHandler timeoutHandler, final Object frame
-    ) {
-        if (!timeoutHandler.done) {
-            final DialingGroup dialingGroup = timeoutHandler.group;
-            final MultiHolder multiHolder = timeoutHandler.holder;
-            final ConnectionHandle connection = (ConnectionHandle) multiHolder.value;
-            RelayMessage reply;
-            try {
-                final FrameCipher pairingCache = timeoutHandler.cache;
-                if (pairingCache == null) {
-                    // the first frame must be the binary hello
-                    if (!(frame instanceof BinaryFrame)) {
-                        throw new IllegalStateException("A binary hello.");
-                    }
-                    // The cache is built from the hello before commit; a handler that fails to
-                    // commit ends Done and is disposed.
-                    final FrameCipher codecCache = timeoutHandler.cache =
-                            timeoutHandler.codec.createCache(((BinaryFrame) frame).data);
-                    if (!dialingGroup.tryCommit(timeoutHandler)) {
-                        timeoutHandler.state = DialState.Done;
-                        timeoutHandler.dispose();
-                        return Unit.INSTANCE;
-                    }
-                    timeoutHandler.socket.send(FrameCodec.encodeText(codecCache,
-                            multiHolder.buildHandshake().toString(), false));
-                    return Unit.INSTANCE;
-                }
-
-                final Object decoded = FrameCodec.decode(pairingCache, frame);
-                if (decoded instanceof FrameSuccess) {
-                    // A tunnel payload is passed on only while this handler has won and is still
-                    // the connection's active handler; otherwise it is dropped.
-                    if (timeoutHandler.state == DialState.Won
-                            && connection.getConnection() == timeoutHandler) {
-                        connection.startSession(timeoutHandler);
-                        final SizeProvider relayFrame = ((FrameSuccess) decoded).payload;
-                        try {
-                            connection.tunnel.accept(relayFrame);
-                        } catch (Exception e) {
-                            // A bad tunnel frame is logged and does not end the pairing.
-                            connection.statusLog.warn("Couldn't take in a tunnel frame:", e);
-                        }
-                    }
-                    return Unit.INSTANCE;
-                }
-
-                reply = RelayJson.FORMAT.decodeFromString(
-                        RelayMessage.Companion.serializer(), ((FrameFailure) decoded).content);
-                final DialState state = timeoutHandler.state;
-                // While dialing, "denied" fails with the relay's reason or a default, and only
-                // "paired" or "ready" go on.
-                if (state == DialState.Dialing) {
-                    final String replyType = reply.type;
-                    if (ChatStateKt.equalsNullSafe(replyType, "denied")) {
-                        final String reason = reply.reason;
-                        final String errorReason = reason == null ? "Relay said no." : reason;
-                        timeoutHandler.fail(new DenialException(errorReason));
-                        return Unit.INSTANCE;
-                    }
-                    if (!ChatStateKt.equalsNullSafe(replyType, "paired")
-                            && !ChatStateKt.equalsNullSafe(replyType, "ready")) {
-                        timeoutHandler.fail(new Exception("Unexpected answer from Relay."));
-                        return Unit.INSTANCE;
-                    }
-                    // The timer is cancelled before the race for the sink.
-                    timeoutHandler.timer.cancel(null);
-                    final String handlerId = timeoutHandler.server;
-                    final Presenter winner = new Presenter((byte) 15, false);
-                    winner.codec = timeoutHandler;
-                    winner.session = pairingCache;
-                    winner.directory = handlerId;
-                    winner.entries = reply;
-                    VarHandle.storeStoreFence();
-                    final ResultEmitter singularSink = dialingGroup.emitter;
-                    final LinkedHashSet dialing = dialingGroup.attempts;
-                    // The handler leaves the dialing and handshake sets whether or not it wins.
-                    dialing.remove(timeoutHandler);
-                    final SessionHelper sessionHelper = dialingGroup.helper;
-                    ((LinkedHashSet) sessionHelper.state).remove(timeoutHandler);
-                    final Ref.BooleanRef sizeHolder = dialingGroup.stopped;
-                    // only the first handler that hands its result to the sink wins
-                    boolean won = true;
-                    if (!sizeHolder.element && !singularSink.isClosed()
-                            && singularSink.offer(winner)) {
-                        sizeHolder.element = true;
-                        SessionHelper.cancelDialing(dialingGroup.currentJob, dialing, sessionHelper);
-                    } else {
-                        won = false;
-                    }
-                    if (!won) {
-                        timeoutHandler.state = DialState.Done;
-                        timeoutHandler.dispose();
-                        return Unit.INSTANCE;
-                    }
-                    timeoutHandler.state = DialState.Won;
-                    return Unit.INSTANCE;
-                }
-                // Replies in states other than Dialing and Won are ignored.
-                if (state != DialState.Won) {
-                    return Unit.INSTANCE;
-                }
-                connection.startSession(timeoutHandler);
-            } catch (Exception e) {
-                // A decode or handling error fails a dialing handler, disconnects an active one,
-                // and otherwise only disposes the handler.
-                if (timeoutHandler.state == DialState.Dialing) {
-                    final String message =
-                            MessageFormatter.concat("Couldn't verify ", connection.getRouteName(), ". Pair again.");
-                    timeoutHandler.fail(new Exception(message));
-                } else if (connection.getConnection() == timeoutHandler) {
-                    connection.onConnectionLost();
-                } else {
-                    timeoutHandler.dispose();
-                }
-                return Unit.INSTANCE;
-            }
-
-            // Reached only in state Won; reply handling errors are logged and do not end the
-            // connection.
-            try {
-                multiHolder.onRelayMessage(reply);
-            } catch (Exception e) {
-                final String cause =
-                        MessageFormatter.concat("Couldn't take in what ", connection.getRouteName(), " sent:");
-                connection.statusLog.warn(cause, e);
-            }
-        }
-
-        return Unit.INSTANCE;
-    }
 
     /**
      * Matches by identity, either the slot value itself or the value a provider holds.
