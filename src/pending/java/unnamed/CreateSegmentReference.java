@@ -1,5 +1,6 @@
 package unnamed;
 
+
 public final class CreateSegmentReference extends gl2 implements uk2 {
    public static final CreateSegmentReference INSTANCE;
 
