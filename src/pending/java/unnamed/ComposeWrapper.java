@@ -32,8 +32,8 @@ public final class ComposeWrapper implements ContinuationFunction {
             case 0: {
                 Countable countable = (Countable) this.first;
                 Modifier5 modifier5 = (Modifier5) this.second;
-                ContinuationFunction continuationFunction = (ContinuationFunction) this.fourth;
-                QuadTransform quadTransform = (QuadTransform) this.third;
+                uk2 continuationFunction = (uk2) this.fourth;
+                xk2 quadTransform = (xk2) this.third;
                 boolean flag = this.flag;
                 int changedFlags = this.changedFlags;
                 fm2 composer = (fm2) obj;

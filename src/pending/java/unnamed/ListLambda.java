@@ -4,7 +4,7 @@ import java.util.List;
 import kotlin.Unit;
 
 /**
- * Kind 0 renders with renderSingle, and every other kind renders with renderItems. Kind 1 and the
+ * Kind 0 renders with renderBlocks, and every other kind renders with renderNodes. Kind 1 and the
  * default behave the same.
  */
 public final class ListLambda implements ContinuationFunction {
@@ -23,17 +23,17 @@ public final class ListLambda implements ContinuationFunction {
         if (b == 0) {
             Composer composer = (Composer) obj;
             ((Integer) obj2).getClass();
-            MarkdownText.renderSingle(this.items, this.scope, composer, TableRenderer.of(1));
+            MarkdownText.renderBlocks(this.items, this.scope, composer, TableRenderer.of(1));
             unit = Unit.INSTANCE;
         } else if (b != 1) {
             Composer composer = (Composer) obj;
             ((Integer) obj2).getClass();
-            MarkdownText.renderItems(this.items, this.scope, composer, TableRenderer.of(1));
+            MarkdownText.renderNodes(this.items, this.scope, composer, TableRenderer.of(1));
             unit = Unit.INSTANCE;
         } else {
             Composer composer = (Composer) obj;
             ((Integer) obj2).getClass();
-            MarkdownText.renderItems(this.items, this.scope, composer, TableRenderer.of(1));
+            MarkdownText.renderNodes(this.items, this.scope, composer, TableRenderer.of(1));
             unit = Unit.INSTANCE;
         }
         return unit;

@@ -16,7 +16,7 @@ import kotlin.text.Regex;
 public abstract class MarkdownText {
 
     /**
-     * Read as a Boolean in renderFormatted and renderCountable and passed into the RenderOptions
+     * Read as a Boolean in the two text renders and passed into the RenderOptions
      * built there, so a change to it rebuilds those options.
      */
     public static final n51 LOCAL_COMPACT_MODE = u38.c(new OutlineFactory((byte) 9));
@@ -48,9 +48,9 @@ public abstract class MarkdownText {
         if ($composer.V($dirty & 1, needsUpdate)) {
             ThemeColors2 colors = (ThemeColors2) $composer.j(ThemeColors.LocalColorScheme);
             u34 modifier = u34.X;
-            if (block instanceof ListBlock) {
+            if (block instanceof MarkdownParagraph) {
                 $composer.e0(-505021772);
-                renderNodes(((ListBlock) block).items, options, $composer, $dirty & 0x70);
+                renderNodes(((MarkdownParagraph) block).items, options, $composer, $dirty & 0x70);
                 $composer.q(false);
             } else if (block instanceof NumberedBlock) {
                 $composer.e0(-505019702);
@@ -99,7 +99,7 @@ public abstract class MarkdownText {
                 MarkNode markBlock = (MarkNode) block;
                 MarkRenderer.render(markBlock.mark, markBlock.text, null, $composer, 0);
                 $composer.q(false);
-            } else if (block instanceof QuoteBlock) {
+            } else if (block instanceof MarkdownQuote) {
                 $composer.e0(1524599114);
                 long quoteBorderColor = colors.border;
                 // Rebuilt only when the options slot reads 32 or nothing is cached yet. Otherwise
@@ -109,7 +109,7 @@ public abstract class MarkdownText {
                 Object empty = l11.a;
                 if (invalid != 0 || remembered == empty) {
                     // Copies every field of options in order and sets only the last argument to
-                    // true. renderFormatted and renderCountable pass false there.
+                    // true. The text and countable renders pass false there.
                     remembered = new RenderOptions(options.compact, options.onLinkClick, options.openUri, options.customContent, options.compactMode, options.streaming, options.typing, true);
                     $composer.n0(remembered);
                 }
@@ -144,7 +144,7 @@ public abstract class MarkdownText {
                 fg8.o(setModifier, $composer, materialized);
                 // Children of the quote get the copied options, not the caller's, and are passed
                 // $changed 0 rather than this call's flags.
-                renderBlocks(((QuoteBlock) block).blocks, quoteOptions, $composer, 0);
+                renderBlocks(((MarkdownQuote) block).children, quoteOptions, $composer, 0);
                 $composer.q(true);
                 $composer.q(false);
             } else if (block instanceof OrderedBlock) {
@@ -238,9 +238,9 @@ public abstract class MarkdownText {
                 }
                 $composer.q(false);
                 $composer.q(false);
-            } else if (block instanceof HeadingBlock) {
+            } else if (block instanceof MarkdownHtml) {
                 $composer.e0(-504974252);
-                jx7.i(((HeadingBlock) block).text, null, textStyleFor(options.compact, $composer), colors.text, 0, 0, null, $composer, 0, 114);
+                jx7.i(((MarkdownHtml) block).text, null, textStyleFor(options.compact, $composer), colors.text, 0, 0, null, $composer, 0, 114);
                 $composer.q(false);
             } else if (l73.e(block, EmptyBlock.INSTANCE)) {
                 $composer.e0(-504968767);
@@ -372,8 +372,8 @@ public abstract class MarkdownText {
         bc5 scopeUpdateScope = $composer.u();
         if (scopeUpdateScope != null) {
             ListLambda content = new ListLambda((byte) 0);
-            content.blocks = blocks;
-            content.options = options;
+            content.items = blocks;
+            content.scope = options;
             VarHandle.storeStoreFence();
             scopeUpdateScope.d = content;
         }
@@ -384,6 +384,10 @@ public abstract class MarkdownText {
      * through BlockListRenderer. Otherwise a single cached annotated text is built. $default bit 8
      * defaults the modifier to u34.X, and bit 0x10 defaults compact to options.streaming.
      */
+    public static final void render(List blocks, RenderOptions options, n07 baseStyle, x34 modifier, boolean compact, fm2 $composer, int $changed, int $default) {
+        bodyLayout(blocks, options, baseStyle, modifier, compact, $composer, $changed, $default);
+    }
+
     public static final void bodyLayout(
             List blocks,
             RenderOptions options,
@@ -464,7 +468,7 @@ public abstract class MarkdownText {
                 // registration at the end runs only for the non-compact path or a skip.
                 bc5 scopeUpdateScope = $composer.u();
                 if (scopeUpdateScope != null) {
-                    ContentLambda2 content = new ContentLambda2((byte) 0);
+                    BodyLayoutLambda content = new BodyLayoutLambda((byte) 0);
                     content.blocks = blocks;
                     content.options = options;
                     content.style = baseStyle;
@@ -498,7 +502,7 @@ public abstract class MarkdownText {
         }
         bc5 scopeUpdateScope2 = $composer.u();
         if (scopeUpdateScope2 != null) {
-            ContentLambda2 content2 = new ContentLambda2((byte) 1);
+            BodyLayoutLambda content2 = new BodyLayoutLambda((byte) 1);
             content2.blocks = blocks;
             content2.options = options;
             content2.style = baseStyle;
@@ -629,7 +633,7 @@ public abstract class MarkdownText {
      * bits mark defaulted arguments: 2 modifier, 4 compact, 0x10 cacheKey, 0x20 onLinkClick, 0x40
      * onCopy, 0x80 isTyping and 0x100 isStreaming.
      */
-    public static final void renderFormatted(
+    public static final void render(
             String text,
             x34 modifier,
             boolean compact,
@@ -750,7 +754,7 @@ public abstract class MarkdownText {
                 Iterable parsedSegments = parser.parse(text);
                 ArrayList destination = new ArrayList<>(ru0.s(parsedSegments, 10));
                 parsed = destination;
-                for (Segment segment : (Iterable<Segment>) parsedSegments) {
+                for (MarkdownSegment segment : (Iterable<MarkdownSegment>) parsedSegments) {
                     destination.add(segment.block);
                 }
                 $composer.n0(parsed);
@@ -767,7 +771,7 @@ public abstract class MarkdownText {
             Object optionsValue = $composer.Q();
             if (invalid2 || optionsValue == empty) {
                 SafeInvoker uriOpener = new SafeInvoker((byte) 1);
-                uriOpener.uriHandler = listener;
+                uriOpener.consumer = (MessageListener) listener;
                 VarHandle.storeStoreFence();
                 uk2 linkHandler = onLinkClick2 == null ? null : onLinkClick2;
                 // The last argument is false here, so text rendered at this level is never in the
@@ -776,7 +780,7 @@ public abstract class MarkdownText {
                 $composer.n0(optionsValue);
             }
             RenderOptions renderOptions2 = (RenderOptions) optionsValue;
-            ContentLambda rb = new ContentLambda((byte) 3);
+            FormattedContentLambda rb = new FormattedContentLambda((byte) 3);
             rb.modifier = modifier2;
             rb.streaming = isStreaming;
             rb.onCopy = onCopy2;
@@ -805,7 +809,7 @@ public abstract class MarkdownText {
         }
         bc5 scopeUpdateScope = $composer.u();
         if (scopeUpdateScope != null) {
-            TextLambda content = new TextLambda();
+            FormattedTextRestart content = new FormattedTextRestart();
             content.text = text;
             content.modifier = modifier2;
             content.compact = compact;
@@ -825,7 +829,7 @@ public abstract class MarkdownText {
      * Renders one grouped item. Prose goes straight to BlockListRenderer, and SingleBlock gets a
      * column that holds the block.
      */
-    public static final void renderCountable(
+    public static final void render(
             Countable countable,
             x34 modifier,
             uk2 onUrlClick,
@@ -852,7 +856,7 @@ public abstract class MarkdownText {
             Object value = $composer.Q();
             if (invalid || value == l11.a) {
                 SafeInvoker uriOpener = new SafeInvoker((byte) 2);
-                uriOpener.uriHandler = listener;
+                uriOpener.consumer = (MessageListener) listener;
                 VarHandle.storeStoreFence();
                 // Same argument order render uses when copying options: compact false, onCopyCode
                 // in the customContent position, streaming always true, jsonView in the typing
@@ -909,12 +913,12 @@ public abstract class MarkdownText {
         bc5 scopeUpdateScope = $composer.u();
         if (scopeUpdateScope != null) {
             ComposeWrapper content = new ComposeWrapper((byte) 0);
-            content.item = countable;
+            content.first = countable;
             content.second = modifier2;
-            content.callback = onUrlClick;
+            content.fourth = onUrlClick;
             content.third = onCopyCode;
             content.flag = jsonView;
-            content.modifierFlags = $changed;
+            content.changedFlags = $changed;
             VarHandle.storeStoreFence();
             scopeUpdateScope.d = content;
         }
@@ -1100,8 +1104,8 @@ public abstract class MarkdownText {
             }
             content = new ListLambda((byte) 2);
         }
-        content.blocks = nodes;
-        content.options = options;
+        content.items = nodes;
+        content.scope = options;
         VarHandle.storeStoreFence();
         scopeUpdateScope.d = content;
     }

@@ -315,7 +315,7 @@ public final class SwitchedLambda2 implements ContinuationFunction {
                 return unit;
             case 19:
                 ((Integer) arg2).getClass();
-                MarkdownText.a((Displayable) firstArg, (RenderOptions) secondArg, (fm2) arg1, ComposeKeys.g(1));
+                MarkdownText.render((Displayable) firstArg, (RenderOptions) secondArg, (fm2) arg1, ComposeKeys.g(1));
                 return unit;
             case 20:
                 fm2 composer13 = (fm2) arg1;
