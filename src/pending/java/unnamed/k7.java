@@ -1,0 +1,24 @@
+package unnamed;
+
+import kotlin.Unit;
+
+/** Restarts QuestionPromptKt.renderBoundPrompt with the captured arguments. */
+public final class k7 implements ContinuationFunction {
+    public final byte kind;
+    public Boolean h0;
+    public Object i0;
+    public dj3 Y;
+    public gk2 j0;
+    public int Z;
+
+    public k7(byte kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object invoke(Object composer, Object changed) {
+        ((Integer) changed).getClass();
+        QuestionPromptKt.renderBoundPrompt(this.h0, this.i0, this.Y, this.j0, (fm2) composer, qe8.g(this.Z | 1));
+        return Unit.INSTANCE;
+    }
+}
