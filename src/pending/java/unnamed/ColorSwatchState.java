@@ -7,7 +7,7 @@ public final class ColorSwatchState implements ContinuationFunction {
     public final byte kind;
     public int color;
     public Supplier onClick;
-    public int selected;
+    public boolean selected;
 
     public ColorSwatchState(byte kind) {
         this.kind = kind;
@@ -16,7 +16,7 @@ public final class ColorSwatchState implements ContinuationFunction {
     @Override
     public final Object invoke(Object composer, Object changed) {
         ((Integer) changed).getClass();
-        EditorUi.ColorSwatch(this.color, this.color, this.onClick, (Composer) composer, qe8.g(this.selected | 1));
+        EditorUi.ColorSwatch(this.color, qe8.g(1), this.onClick, (Composer) composer, this.selected);
         return Unit.INSTANCE;
     }
 }

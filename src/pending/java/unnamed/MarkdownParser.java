@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Parses a message's markdown (commonmark with the app's extensions) into its top-level blocks, each
@@ -10,7 +11,7 @@ import java.util.List;
 public class MarkdownParser {
     public final List<MarkdownSegment> parse(String text) {
         // Image destinations that are bare file names with spaces are put in <> so they parse.
-        String source = ItemUtil.markdownImagePattern.replace(text, new MarkdownLambda((byte) 23));
+        String source = ItemUtil.markdownImagePattern.replace(text, (Function1) new MarkdownLambda((byte) 23));
         ArrayList<MarkdownSegment> segments = new ArrayList<>();
         for (org.commonmark.node.Node block = DocumentConverter.settings.parse(source).getFirstChild(); block != null; block = block.getNext()) {
             Displayable converted = DocumentConverter.convertInline(block);

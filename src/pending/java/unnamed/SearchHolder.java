@@ -1,5 +1,6 @@
 package unnamed;
 
+import java.util.ArrayList;
 import kotlin.Unit;
 import java.util.Map;
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import java.io.File;
 import kotlin.Unit;
 
 /** Restarts AnswerVideoUi.VideoPlayer with the captured arguments. */
