@@ -30,4 +30,8 @@ public final class MessageFormatter {
     public static String concat(String a, String b, String c) {
         return a + b + c;
     }
+
+    public static String format(String a, String b, String c) {
+        return concat(a, b, c);
+    }
 }
