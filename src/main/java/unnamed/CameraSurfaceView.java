@@ -3,6 +3,7 @@ package unnamed;
 import android.content.Context;
 import android.opengl.GLSurfaceView;
 import android.util.Size;
+import android.view.Choreographer;
 import android.view.MotionEvent;
 
 import java.lang.invoke.VarHandle;
@@ -21,6 +22,9 @@ public final class CameraSurfaceView extends GLSurfaceView implements LifecycleO
     public Pair2 touchAnchor;
     public double pendingScale;
     public long lastResumeTime;
+    public long lastFrameNanos;
+    public double elapsed;
+    public Choreographer.FrameCallback frameCallback;
 
     private boolean getTouchable() {
         TouchState state;

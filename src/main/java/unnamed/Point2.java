@@ -9,4 +9,8 @@ public final class Point2 {
         this.a = a;
         this.b = b;
     }
+
+    public final Point2 minus(Point2 other) {
+        return new Point2(a - other.a, b - other.b);
+    }
 }

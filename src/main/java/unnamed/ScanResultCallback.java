@@ -39,7 +39,9 @@ public final class ScanResultCallback {
             for (Point corner : corners) {
                 points.add(new Point2(left + corner.x * scale, top + corner.y * scale));
             }
-            session.codeListener.invoke(new PageCandidate(value, barcode.getRawBytes()), points);
+            PageCandidate page = new PageCandidate(value, barcode.getRawBytes());
+            page.format = barcode.getFormat();
+            session.codeListener.invoke(page, points);
             session.pointsListener.invoke(points);
         }
     }

@@ -125,6 +125,17 @@ public abstract class MathUtils {
         return OffsetValue.minus(meanCurrent, meanOriginal);
     }
 
+    /** Clamps to 0..1. */
+    public static float saturate(float value) {
+        return Math.max(0.0F, Math.min(1.0F, value));
+    }
+
+    /** Smoothstep of the clamped value: 0 below 0, 1 above 1, eased in between. */
+    public static float ease(float value) {
+        float t = saturate(value);
+        return t * t * (3.0F - 2.0F * t);
+    }
+
     /**
      * Throws only when min > max. Equal bounds return that bound, and a NaN value passes through
      * unchanged. For example, 12.5 clamped to 0..10 gives 10.

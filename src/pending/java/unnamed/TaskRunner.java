@@ -4,31 +4,43 @@ import java.lang.invoke.VarHandle;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.NoSuchElementException;
+import java.util.List;
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.Unit;
+import kotlin.collections.ArraysKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * Mode 0 handles a failed camera start. Any other mode advances the pairing animation by one frame
- * and returns that frame's FrameState.
+ * and returns that frame's ScannerFrame.
  */
-public final class TaskRunner implements Supplier {
-    public PairingCameraView view;
+public final class TaskRunner implements Function0 {
+    public CameraSurfaceView owner;
     public final byte mode;
 
     public TaskRunner(byte mode) {
         this.mode = mode;
     }
 
+    @Override
+    public final Object invoke() {
+        return get();
+    }
+
     public final Object get() {
         byte mode = this.mode;
-        PairingCameraView view = this.view;
+        CameraSurfaceView view = this.owner;
         switch (mode) {
             case 0:
                 {
                     // Stop the camera and reset the animation before offering the paste-link
                     // fallback.
-                    view.stopCamera();
-                    view.animation.reset();
-                    view.messages.show("The camera didn't start. Paste the pairing link instead.");
-                    return ByteTools.INSTANCE;
+                    view.releaseSession();
+                    view.state.reset();
+                    view.cameraFailed.invoke("The camera didn't start. Paste the pairing link instead.");
+                    return Unit.INSTANCE;
                 }
             default:
                 {
@@ -44,7 +56,7 @@ public final class TaskRunner implements Supplier {
                         delta = Math.min(0.05, (nanoTime - lastFrameNanos) / 1E09);
                     }
                     view.lastFrameNanos = nanoTime;
-                    PairingAnimation animation = view.animation;
+                    TouchState animation = view.state;
                     // elapsed stops during fast-forward, while phase timers below run eight times
                     // faster.
                     if (!animation.fastForward) {
@@ -58,19 +70,19 @@ public final class TaskRunner implements Supplier {
                         animation.totalTime += step;
                         // Ease each corner toward its target.
                         float blend = (float) (1.0 - Math.exp(-delta * 18.0));
-                        int size = animation.corners.size();
+                        int size = animation.pendingPoints.size();
                         for (int i = 0; i < size; i++) {
                             // Corners without a matching target stay where they are.
-                            if (i < animation.targetCorners.size()) {
-                                ArrayList corners = animation.corners;
-                                Vec2 current = (Vec2) corners.get(i);
-                                Vec2 offset = ((Vec2) animation.targetCorners.get(i)).minus((Vec2) animation.corners.get(i));
-                                float dx = offset.x * blend;
-                                float dy = offset.y * blend;
+                            if (i < animation.points.size()) {
+                                List corners = animation.pendingPoints;
+                                Point2 current = (Point2) corners.get(i);
+                                Point2 offset = ((Point2) animation.points.get(i)).minus((Point2) animation.pendingPoints.get(i));
+                                float dx = offset.a * blend;
+                                float dy = offset.b * blend;
                                 current.getClass();
-                                float x = current.x + dx;
-                                float y = current.y + dy;
-                                corners.set(i, new Vec2(x, y));
+                                float x = current.a + dx;
+                                float y = current.b + dy;
+                                corners.set(i, new Point2(x, y));
                             }
                         }
                         int ordinal = animation.phase.ordinal();
@@ -96,19 +108,19 @@ public final class TaskRunner implements Supplier {
                                         animation.openAmount = min;
                                     }
                                     if (min >= 1.0) {
-                                        animation.setPhase(ScanPhase.Looking);
+                                        animation.setPhase(TouchPhase.Looking);
                                     }
                                     break;
                                 }
                             case 2:
-                                if (animation.detected != null) {
-                                    animation.setPhase(ScanPhase.Locking);
+                                if (animation.activePage != null) {
+                                    animation.setPhase(TouchPhase.Locking);
                                 }
                                 break;
                             case 3:
                                 // Phase ordinal 3 lasts 1.25 s before switching to Bursting.
                                 if (animation.phaseTime >= 1.25) {
-                                    animation.setPhase(ScanPhase.Bursting);
+                                    animation.setPhase(TouchPhase.Bursting);
                                 }
                                 break;
                             case 4:
@@ -117,47 +129,47 @@ public final class TaskRunner implements Supplier {
                                 // to Idle; null goes to Waiting.
                                 if (animation.phaseTime >= 1.5) {
                                     Boolean answer = animation.answer;
-                                    if (ChatStateKt.equalsNullSafe(answer, Boolean.TRUE)) {
+                                    if (Intrinsics.areEqual(answer, Boolean.TRUE)) {
                                         animation.openAmount = 0.0;
                                         animation.justAnswered = true;
-                                        animation.setPhase(ScanPhase.Answering);
+                                        animation.setPhase(TouchPhase.Answering);
                                         break;
                                     }
-                                    if (ChatStateKt.equalsNullSafe(answer, Boolean.FALSE)) {
-                                        animation.setPhase(ScanPhase.Idle);
+                                    if (Intrinsics.areEqual(answer, Boolean.FALSE)) {
+                                        animation.setPhase(TouchPhase.Idle);
                                         break;
                                     }
                                     if (answer != null) {
-                                        throw new DexForger3();
+                                        throw new NoWhenBranchMatchedException();
                                     }
-                                    animation.setPhase(ScanPhase.Waiting);
+                                    animation.setPhase(TouchPhase.Waiting);
                                 }
                                 break;
                             case 6:
                                 // updateState runs on every frame past 0.9 s, until the phase
                                 // changes at 2.6 s.
                                 if (animation.phaseTime > 0.9) {
-                                    ObservableValue status = animation.status;
+                                    MutableStateFlow status = animation.status;
                                     PairingResult paired = PairingResult.Paired;
                                     status.getClass();
-                                    status.updateState(null, paired);
+                                    status.setValue(paired);
                                 }
                                 if (animation.phaseTime >= 2.6) {
-                                    animation.setPhase(ScanPhase.Paired);
+                                    animation.setPhase(TouchPhase.Paired);
                                 }
                                 break;
                             case 8:
                                 // openAmount falls by step/0.9, so closing from fully open takes
                                 // 0.9 s. Reaching 0 switches to Idle.
                                 if ((animation.openAmount = Math.max(0.0, animation.openAmount - step / 0.9)) <= 0.0) {
-                                    animation.setPhase(ScanPhase.Idle);
+                                    animation.setPhase(TouchPhase.Idle);
                                 }
                                 break;
                             default:
-                                throw new DexForger3();
+                                throw new NoWhenBranchMatchedException();
                         }
                     }
-                    boolean active = view.animation.isActive();
+                    boolean active = view.state.isActive();
                     // A task is posted to the view only when the active state and the presence of
                     // a frame callback disagree.
                     if (active != (view.frameCallback != null)) {
@@ -169,18 +181,18 @@ public final class TaskRunner implements Supplier {
                     boolean tracking;
                     // Also feeds cameraReady, which gates the opening cap on the next frame. Needs
                     // an active animation and at least one camera frame.
-                    if (active && view.camera.frameCount > 0) {
+                    if (active && view.renderer.pendingCount > 0) {
                         tracking = true;
                     } else {
                         tracking = false;
                     }
-                    view.animation.cameraReady = tracking;
+                    view.state.cameraReady = tracking;
                     float density = view.getResources().getDisplayMetrics().density;
                     // Width and height in dp.
                     float width = view.getWidth() / density;
                     float height = view.getHeight() / density;
                     double elapsed = view.elapsed;
-                    PairingAnimation state = view.animation;
+                    TouchState state = view.state;
                     ScannerUniforms uniforms;
                     synchronized (state) {
                         // 125 dp is scaled to half the view size. Example: a 400 dp wide view
@@ -209,7 +221,7 @@ public final class TaskRunner implements Supplier {
                         }
                         uniforms.pulseTime = pulseTime;
                         // flash decays as e^(−4t), about 0.37 after 0.25 s of Bursting.
-                        uniforms.flash = state.phase == ScanPhase.Bursting ? (float) Math.exp(-state.phaseTime * 4.0) : 0.0F;
+                        uniforms.flash = state.phase == TouchPhase.Bursting ? (float) Math.exp(-state.phaseTime * 4.0) : 0.0F;
                         int phaseOrdinal = state.phase.ordinal();
                         float reveal;
                         if (phaseOrdinal != 1 && phaseOrdinal != 2 && phaseOrdinal != 3 && phaseOrdinal != 4 && phaseOrdinal != 8) {
@@ -218,25 +230,25 @@ public final class TaskRunner implements Supplier {
                             float open = (float) state.openAmount * 2.0F;
                             float centerY = 0.12F * height / 2.0F;
                             // Largest rounded-box distance from the frame to any screen corner.
-                            Iterator iterator = ArrayUtils.asList(new Vec2[]{new Vec2(-1.0F, 1.0F), new Vec2(1.0F, 1.0F),
-                                    new Vec2(-1.0F, -1.0F), new Vec2(1.0F, -1.0F)}).iterator();
+                            Iterator iterator = ArraysKt.asList(new Point2[]{new Point2(-1.0F, 1.0F), new Point2(1.0F, 1.0F),
+                                    new Point2(-1.0F, -1.0F), new Point2(1.0F, -1.0F)}).iterator();
                             if (!iterator.hasNext()) {
                                 throw new NoSuchElementException();
                             }
-                            Vec2 corner = (Vec2) iterator.next();
+                            Point2 corner = (Point2) iterator.next();
                             // Example, 400×800 dp: centerY = 48. Corner (−200, −400) gives q =
                             // (155, 403), hypot ≈ 431.8, farthest ≈ 351.8, so maxRadius = max(640,
                             // 631.8) = 640.
-                            float cornerX = corner.x * width / 2.0F;
-                            float cornerY = corner.y * height / 2.0F;
+                            float cornerX = corner.a * width / 2.0F;
+                            float cornerY = corner.b * height / 2.0F;
                             float qx = Math.abs(cornerX - 0.0F) - 45.0F;
                             float qy = Math.abs(cornerY - centerY) - 45.0F;
                             float outside = (float) Math.hypot(Math.max(qx, 0.0F), Math.max(qy, 0.0F));
                             float farthest = Math.min(Math.max(qx, qy), 0.0F) + outside - 80.0F;
                             while (iterator.hasNext()) {
-                                Vec2 next = (Vec2) iterator.next();
-                                float nextX = next.x * width / 2.0F;
-                                float nextY = next.y * height / 2.0F;
+                                Point2 next = (Point2) iterator.next();
+                                float nextX = next.a * width / 2.0F;
+                                float nextY = next.b * height / 2.0F;
                                 float nextQx = Math.abs(nextX - 0.0F) - 45.0F;
                                 float nextQy = Math.abs(nextY - centerY) - 45.0F;
                                 float nextOutside = (float) Math.hypot(Math.max(nextQx, 0.0F), Math.max(nextQy, 0.0F));
@@ -252,8 +264,8 @@ public final class TaskRunner implements Supplier {
                             // Example: grow = 0.5 gives factor (1.4 − 0.2)·0.5 = 0.6, i.e. 60% of
                             // the way from −125 to maxRadius. grow = 1 lands exactly on maxRadius.
                             uniforms.radius = (1.4F - 0.4F * grow) * grow * (maxRadius - -125.0F) + -125.0F;
-                            ScanPhase phase = state.phase;
-                            uniforms.transitioning = phase == ScanPhase.Opening || phase == ScanPhase.Closing;
+                            TouchPhase phase = state.phase;
+                            uniforms.transitioning = phase == TouchPhase.Opening || phase == TouchPhase.Closing;
                             uniforms.expand = MathUtils.ease(((float) state.openAmount - 0.38F) / 0.62F);
                             boolean transitioning = uniforms.transitioning;
                             uniforms.glowAlpha = transitioning ? 0.0F : 1.0F;
@@ -264,7 +276,7 @@ public final class TaskRunner implements Supplier {
                             reveal = MathUtils.saturate((uniforms.radius - 110.0F) / 160.0F);
                         }
                         boolean shownFlag;
-                        if (state.phase == ScanPhase.Bursting) {
+                        if (state.phase == TouchPhase.Bursting) {
                             // Bursting overrides both values: alpha rises over 0.7–1.3 s and fade
                             // drops over 0.04–0.38 s of phase time.
                             uniforms.alpha = MathUtils.saturate(((float) state.phaseTime - 0.7F) / 0.6F);
@@ -277,18 +289,18 @@ public final class TaskRunner implements Supplier {
                         uniforms.glow = uniforms.lockLevel * 0.85F;
                         // The transform comes from the corners only when exactly four exist;
                         // otherwise the identity set above stays.
-                        if (state.corners.size() == 4) {
-                            uniforms.transform = MatrixUtils.fromCorners(state.corners);
+                        if (state.pendingPoints.size() == 4) {
+                            uniforms.transform = MatrixUtils.fromCorners(state.pendingPoints);
                         }
                         float visibility = uniforms.visibility = reveal * uniforms.fade;
-                        ObservableValue visible = state.visible;
+                        MutableStateFlow visible = state.visible;
                         // visible becomes true only when visibility exceeds 0.5.
                         Boolean shown = !(visibility > 0.5F) ? false : shownFlag;
                         visible.getClass();
-                        visible.updateState(null, shown);
+                        visible.setValue(shown);
                     }
-                    PairingAnimation current = view.animation;
-                    DetectedCode detected = current.detected;
+                    TouchState current = view.state;
+                    PageCandidate detected = current.activePage;
                     // Format 0 when no code is detected.
                     int format = detected != null ? detected.format : 0;
                     boolean answered;
@@ -298,7 +310,7 @@ public final class TaskRunner implements Supplier {
                         answered = current.justAnswered;
                         current.justAnswered = false;
                     }
-                    FrameState frame = new FrameState();
+                    ScannerFrame frame = new ScannerFrame();
                     frame.time = elapsed;
                     frame.uniforms = uniforms;
                     frame.codeFormat = format;

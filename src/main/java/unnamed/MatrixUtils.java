@@ -1,0 +1,31 @@
+package unnamed;
+
+import java.util.List;
+
+/** Static matrix helpers. */
+public abstract class MatrixUtils {
+    /**
+     * The 3x3 projective transform (column-major) that takes the square from (-1, 1) clockwise to
+     * (-1, -1) onto the four corners, given clockwise from the top left.
+     */
+    public static final float[] fromCorners(List corners) {
+        Point2 p0 = (Point2) corners.get(0);
+        Point2 p1 = (Point2) corners.get(1);
+        Point2 p2 = (Point2) corners.get(2);
+        Point2 p3 = (Point2) corners.get(3);
+        // Unit square (0,0),(1,0),(1,1),(0,1) to the quad (Heckbert's square-to-quad).
+        float sx = p0.a - p1.a + p2.a - p3.a;
+        float sy = p0.b - p1.b + p2.b - p3.b;
+        float dx1 = p1.a - p2.a, dx2 = p3.a - p2.a, dy1 = p1.b - p2.b, dy2 = p3.b - p2.b;
+        float det = dx1 * dy2 - dx2 * dy1;
+        float g = (sx * dy2 - dx2 * sy) / det;
+        float h = (dx1 * sy - sx * dy1) / det;
+        float a = p1.a - p0.a + g * p1.a, b = p3.a - p0.a + h * p3.a, c = p0.a;
+        float d = p1.b - p0.b + g * p1.b, e = p3.b - p0.b + h * p3.b, f = p0.b;
+        // Then the square (-1..1, y down the corners) onto the unit square: u = (x + 1) / 2, v = (1 - y) / 2.
+        float a2 = a / 2.0F, b2 = -b / 2.0F, c2 = c + a / 2.0F + b / 2.0F;
+        float d2 = d / 2.0F, e2 = -e / 2.0F, f2 = f + d / 2.0F + e / 2.0F;
+        float g2 = g / 2.0F, h2 = -h / 2.0F, i2 = 1.0F + g / 2.0F + h / 2.0F;
+        return new float[] {a2, d2, g2, b2, e2, h2, c2, f2, i2};
+    }
+}
