@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function0;
  */
 public final class VpnConnectAction implements Function0 {
     public final byte $switch_field;
-    public MutableState state;
+    public androidx.compose.runtime.MutableState state;
     public Context context;
 
     public VpnConnectAction(byte b) {
