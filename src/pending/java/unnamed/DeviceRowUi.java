@@ -57,7 +57,7 @@ public abstract class DeviceRowUi {
             }
             CoroutineScope coroutineScope = (CoroutineScope) objQ2;
             int i2 = i3 & 0xe;
-            String title = StatusKt.displayName(connectionManager, fm);
+            String title = StatusKt.resolveDeviceName(connectionManager, fm, 0);
             Object objQ3 = fm.rememberedValue();
             // Created once and holds showDialog. It is passed to the title as its click handler.
             if (objQ3 == empty) {

@@ -50,7 +50,7 @@ public final class LabelContent implements Function5 {
         // The body runs unless bit 0 is clear and bits 1, 4, 7 and 10 are all set, which means
         // every parameter reported unchanged.
         if (composer2.shouldExecute(flags & 1, (flags & 0x493) != 1170)) {
-            StatusKt.ConnectionStatusBanner(connectionManager, null, composer2, 8);
+            StatusKt.ConnectionStatusBanner(connectionManager, null, composer2, 8, 2);
             // Only the status mapped to case 1 uses the box layout. Every other status goes to the
             // default branch.
             switch (ResolvedStatusMapping.$SwitchMap$unnamed$ResolvedStatus[status.ordinal()]) {

@@ -209,6 +209,27 @@ fun ConnectionStatusBanner(
     }
 }
 
+/** Why the banner waits while the computer can't be reached. */
+enum class StatusMessageKind { Waiting, TailscaleOff, NoTailscale }
+
+/** "Turn on": marks the action pending and asks the Tailscale app to connect. */
+fun turnOnAction(context: Context, pending: MutableState<Boolean>) {
+    val action = VpnConnectAction(0)
+    action.state = pending
+    action.context = context
+    action.invoke()
+}
+
+/** "Try now": reconnects at once, or nudges the current connection. */
+fun TryNowAction(connectionManager: ConnectionManager) {
+    connectionManager.wake()
+}
+
+/** "Scan code again": opens the pairing screen without a link. */
+fun scanAgainAction(actionHandler: ActionHandler3) {
+    actionHandler.report(EmptyError(null))
+}
+
 @Composable
 fun resolveDeviceName(
     connectionManager: ConnectionManager

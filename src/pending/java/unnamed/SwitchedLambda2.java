@@ -31,7 +31,7 @@ public final class SwitchedLambda2 implements ContinuationFunction {
                 ((Integer) arg2).getClass();
                 // Each case passes its own fixed number to ComposeKeys.g (9, 1, 65, 55, 57). Keep
                 // each number paired with its call when moving cases.
-                StatusKt.a(manager, (Modifier5) secondArg, (fm2) arg1, ComposeKeys.g(9));
+                StatusKt.ConnectionStatusBanner(manager, (Modifier5) secondArg, (fm2) arg1, ComposeKeys.g(9), 0);
                 return unit;
             case 1:
                 ScreenRenderer renderer = (ScreenRenderer) firstArg;
