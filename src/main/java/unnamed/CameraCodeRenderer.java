@@ -43,7 +43,7 @@ public final class CameraCodeRenderer implements GLSurfaceView.Renderer {
     public volatile CameraSize size;
     public volatile boolean frameAvailable;
     public volatile int pendingCount;
-    private SurfaceTexture surfaceTexture;
+    public volatile SurfaceTexture surfaceTexture;
     private int texture;
     private int program;
     private int viewWidth;

@@ -3,7 +3,6 @@ package unnamed;
 import android.content.Context;
 import android.opengl.GLSurfaceView;
 import android.util.Size;
-import android.view.Choreographer;
 import android.view.MotionEvent;
 
 import java.lang.invoke.VarHandle;
@@ -24,7 +23,6 @@ public final class CameraSurfaceView extends GLSurfaceView implements LifecycleO
     public long lastResumeTime;
     public long lastFrameNanos;
     public double elapsed;
-    public Choreographer.FrameCallback frameCallback;
 
     private boolean getTouchable() {
         TouchState state;

@@ -38,6 +38,12 @@ public final class TouchState {
         this.phaseTime = 0.0;
     }
 
+    /** Starts a scan: the frame opens the scanner and the camera starts. */
+    public final synchronized void start() {
+        reset();
+        setPhase(TouchPhase.Opening);
+    }
+
     /** Any phase but Idle needs frames. */
     public final synchronized boolean isActive() {
         return phase != TouchPhase.Idle;

@@ -1,10 +1,5 @@
 package unnamed;
 
-import android.opengl.GLSurfaceView;
-import android.view.View;
-import android.view.ViewGroup;
-import android.window.SplashScreenView;
-
 import java.lang.invoke.VarHandle;
 import java.util.ArrayList;
 import java.util.List;
@@ -73,7 +68,7 @@ public final class ActionContinuation implements ek2 {
 				ThreadGuard threadGuard = ThreadGuard.INSTANCE;
 				ThreadGuard.dispatch(arrayList);
 				return unit;
-			case 2:
+			default:
 				ChatResponse chatResponse = (ChatResponse) this.target;
 				uk2 continuationFunction = (uk2) this.holder;
 				ChatRequest chatRequest = (ChatRequest) this.input;
@@ -93,27 +88,6 @@ public final class ActionContinuation implements ek2 {
 				mutableState2.setValue(Boolean.TRUE);
 				mutableState3.setValue(null);
 				th8.j(coroutineScope2, null, null, new CoroutineTask(action, mutableState3, mutableState2, null, (byte)2), 3);
-				return unit;
-			default:
-				View gLSurfaceView = (GLSurfaceView) this.scope;
-				SizeHolder sizeHolder = (SizeHolder) this.target;
-				ViewGroup viewGroup = (ViewGroup) this.holder;
-				ValueHolder6 valueHolder = (ValueHolder6) this.input;
-				SplashController splashController = (SplashController) this.source;
-				SizeHolder sizeHolder2 = (SizeHolder) this.state;
-				SplashScreenView splashScreenView = (SplashScreenView) this.extra;
-				PostedTask task = new PostedTask((byte)2);
-				task.target = sizeHolder;
-				task.holder = viewGroup;
-				task.scope = valueHolder;
-				task.input = gLSurfaceView;
-				task.source = splashController;
-				task.state = sizeHolder2;
-				task.extra = splashScreenView;
-				// The fence keeps the field stores above from being reordered past the post, so
-				// the thread that runs the task sees them filled in.
-				VarHandle.storeStoreFence();
-				gLSurfaceView.post(task);
 				return unit;
 		}
 	}

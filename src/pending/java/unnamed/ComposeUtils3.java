@@ -496,7 +496,7 @@ public abstract class ComposeUtils3 {
      * length 5 and gives {0.6, 0.8, 0}. A zero vector yields NaN components.
      */
     public static double[] normalize(double[] vector) {
-        double length = Math.sqrt(ComposeHelpersKt2.dot(vector, vector));
+        double length = Math.sqrt(SplineMath.dot(vector, vector));
         return new double[]{vector[0] / length, vector[1] / length, vector[2] / length};
     }
 

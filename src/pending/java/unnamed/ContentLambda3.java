@@ -1,9 +1,5 @@
 package unnamed;
 
-import android.opengl.GLSurfaceView;
-import android.view.ViewGroup;
-import android.window.SplashScreenView;
-
 import java.io.Serializable;
 import java.lang.invoke.VarHandle;
 import java.util.ArrayList;
@@ -68,7 +64,7 @@ public final class ContentLambda3 implements Function1 {
                 $this$LazyRow.setContent(that, itemKey, listFunction, new Cache2(2039820996, true, sampleSectionLambda));
                 return Unit.INSTANCE;
             }
-            case 1: {
+            default: {
                 PageMeta typeHeader = (PageMeta) this.arg3;
                 List items = (List) this.arg4;
                 Function1 rowMeasurePolicy = (Function1) this.arg5;
@@ -135,35 +131,6 @@ public final class ContentLambda3 implements Function1 {
                         $this$LazyColumn.setContent(that, multiFunction, builder, new Cache2(802480018, true, builder2));
                     }
                 }
-                return Unit.INSTANCE;
-            }
-            default: {
-                GLSurfaceView glSurfaceView = (GLSurfaceView) this.arg3;
-                SizeHolder allDrawn = (SizeHolder) this.arg1;
-                InvalidationScheduler invalidationScheduler = (InvalidationScheduler) this.arg2;
-                ViewGroup activity = (ViewGroup) this.arg4;
-                ValueHolder6 splashConfig = (ValueHolder6) this.arg0;
-                SizeHolder splashScreenHidden = (SizeHolder) this.arg5;
-                SplashScreenView fallbackSplashView = (SplashScreenView) this.arg6;
-                // Copies offsetY and visible from the gesture into a SplashHideTask along with the
-                // captured views and state.
-                GestureState $this$detectTapGestures = (GestureState) arg;
-                float it = $this$detectTapGestures.offsetY;
-                boolean allSplashesShown = $this$detectTapGestures.visible;
-                SplashHideTask splashHideTask = new SplashHideTask();
-                splashHideTask.state = allDrawn;
-                splashHideTask.animator = invalidationScheduler;
-                splashHideTask.frameTime = it;
-                splashHideTask.animate = allSplashesShown;
-                splashHideTask.rootView = activity;
-                splashHideTask.splashConfig = splashConfig;
-                splashHideTask.glView = glSurfaceView;
-                splashHideTask.overlayState = splashScreenHidden;
-                splashHideTask.splashView = fallbackSplashView;
-                VarHandle.storeStoreFence();
-                // post queues the task on the view's message queue, so it runs later rather than
-                // inside this callback.
-                glSurfaceView.post(splashHideTask);
                 return Unit.INSTANCE;
             }
         }

@@ -4,7 +4,7 @@ import java.util.ArrayList;
 
 public abstract class CurveData {
    public static final ArrayList curves;
-   public static final PathSpline curveSpline;
+   public static final CurveSpline curveSpline;
 
    static {
       // Each row is x, y, size, rotation and offset. Rotation is a multiple of π.
@@ -24,6 +24,24 @@ public abstract class CurveData {
       }
       curves = points;
       // The spline is built only after all 35 points are in the list.
-      curveSpline = new PathSpline(curves);
+      curveSpline = new CurveSpline(curves);
    }
+
+    /**
+     * Samples the shared curve (moved from NoteComposables): its width at count evenly spaced positions from 0 to its full
+     * length, both
+     * ends included. With count 5 the positions are 0, 0.25, 0.5, 0.75 and 1 times the length. A
+     * count of 0 returns an empty array.
+     */
+    public static double[] sampleCurve(int count) {
+        // One point object is reused for every sample; only its value is copied into the array.
+        CurveOutput point = new CurveOutput();
+        double[] values = new double[count];
+        for (int index = 0; index < count; index++) {
+            CurveSpline curve = curveSpline;
+            curve.evaluateAtDistance((double) index / (count - 1) * curve.totalLength, point);
+            values[index] = point.size;
+        }
+        return values;
+    }
 }

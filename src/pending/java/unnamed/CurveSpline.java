@@ -41,9 +41,9 @@ public final class CurveSpline {
                 P3[i] = CurveSpline.extrapolatedCoord(controls, N, seg + 2, i);
             }
             // Knot parameters from the distances between neighbouring points, starting at 0 for every segment
-            t1 = t0 + Math.max(Math.sqrt(SplineMath.distanceSquared(P0, P1)), 1.0E-4);
-            t2 = t1 + Math.max(Math.sqrt(SplineMath.distanceSquared(P1, P2)), 1.0E-4);
-            t3 = t2 + Math.max(Math.sqrt(SplineMath.distanceSquared(P2, P3)), 1.0E-4);
+            t1 = t0 + Math.max(Math.sqrt(SplineMath.distance(P0, P1)), 1.0E-4);
+            t2 = t1 + Math.max(Math.sqrt(SplineMath.distance(P1, P2)), 1.0E-4);
+            t3 = t2 + Math.max(Math.sqrt(SplineMath.distance(P2, P3)), 1.0E-4);
             segStart[seg] = out;
             // 48 samples per segment; only the last segment also emits its end point
             int samples = seg == N - 2 ? 48 : 47;

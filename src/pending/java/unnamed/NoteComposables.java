@@ -1126,21 +1126,4 @@ public abstract class NoteComposables {
         }
         return Typeface.create((Typeface) typeface, targetWeight, italic);
     }
-
-    /**
-     * Samples the shared curve at count evenly spaced positions from 0 to its full length, both
-     * ends included. With count 5 the positions are 0, 0.25, 0.5, 0.75 and 1 times the length. A
-     * count of 0 returns an empty array.
-     */
-    public static double[] sampleCurve(int count) {
-        // One point object is reused for every sample; only its value is copied into the array.
-        CurvePoint point = new CurvePoint();
-        double[] values = new double[count];
-        for (int index = 0; index < count; index++) {
-            Curve curve = Curves.curve;
-            curve.evaluate((double) index / (count - 1) * curve.length, point);
-            values[index] = point.value;
-        }
-        return values;
-    }
 }

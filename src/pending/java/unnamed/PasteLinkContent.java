@@ -42,7 +42,7 @@ public final class PasteLinkContent implements uk2 {
         switch (kind) {
             case 0: {
                 hj6 stateProvider = (n84) this.stateHolder;
-                Settings2 settingsValue = (Settings2) this.settings;
+                TouchState settingsValue = (TouchState) this.settings;
                 CoroutineScope scopeValue = (CoroutineScope) this.scope;
                 ConnectionManager managerValue = (ConnectionManager) this.manager;
                 Context contextValue = (Context) this.context;

@@ -339,21 +339,6 @@ public final class PendingAction implements Callback0 {
             case 15:
                 ComposableFactory.handle((Context) this.first, (MutableCell) this.second, (LayoutMetrics2) this.third, (detectWebPageRequest) this.fourth);
                 return UnitValue.INSTANCE;
-            case 16:
-                Context context4 = (Context) this.first;
-                Settings2 settings2 = (Settings2) this.second;
-                PermissionRequester permissionRequester = (PermissionRequester) this.third;
-                MutableCell mutableState8 = (MutableCell) this.fourth;
-                // The cell is cleared on both branches.
-                mutableState8.setValue(null);
-                // A result of 0 starts settings2 directly; any other result requests the camera
-                // permission instead.
-                if (ShareComposables.checkPermission(context4, "android.permission.CAMERA") == 0) {
-                    settings2.start();
-                } else {
-                    permissionRequester.request("android.permission.CAMERA");
-                }
-                return UnitValue.INSTANCE;
             case 17:
                 StateBundle stateBundle = (StateBundle) this.first;
                 RowData rowData = (RowData) this.second;
@@ -362,19 +347,6 @@ public final class PendingAction implements Callback0 {
                 stateBundle.row.setValue(rowData);
                 stateBundle.items.setValue(list);
                 stateBundle.extraItems.setValue(list2);
-                return UnitValue.INSTANCE;
-            case 18:
-                View surfaceView = (GLSurfaceView) this.first;
-                SizeHolder sizeHolder = (SizeHolder) this.second;
-                SizeHolder sizeHolder2 = (SizeHolder) this.third;
-                SplashScreenView splashScreenView = (SplashScreenView) this.fourth;
-                TaggedRunnable mainThreadTask = new TaggedRunnable((byte) 19);
-                mainThreadTask.first = sizeHolder;
-                mainThreadTask.second = sizeHolder2;
-                mainThreadTask.third = splashScreenView;
-                // View.post queues the task on the view's UI thread, so the sizes are applied
-                // later, not during this call.
-                surfaceView.post(mainThreadTask);
                 return UnitValue.INSTANCE;
             case 19:
                 ValueProvider2 mutableState9 = (MutableCell) this.first;

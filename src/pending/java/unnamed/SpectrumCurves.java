@@ -11,7 +11,7 @@ public abstract class SpectrumCurves {
     static {
         ArrayList curves;
         // Base curves come first, followed by the control points, in that order.
-        spline = new CurveSpline(CollectionUtils.plus(curves = CurveData.curves, points));
+        spline = new CurveSpline((ArrayList) CollectionUtils.plus(curves = CurveData.curves, points));
         int lastIndex = curves.size() - 1;
         // knot distance where the base curves end and the control points begin
         lastKnot = spline.knotDistances[lastIndex];

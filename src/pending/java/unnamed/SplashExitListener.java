@@ -16,15 +16,16 @@ import java.lang.invoke.VarHandle;
 import java.nio.ByteBuffer;
 import java.nio.ByteOrder;
 import java.nio.FloatBuffer;
+import kotlin.jvm.internal.Ref;
 
 public final class SplashExitListener implements SplashScreen.OnExitAnimationListener {
     public MainActivity activity;
-    public SplashController controller;
+    public SplashController action;
 
     @Override
     public final void onSplashScreenExit(final SplashScreenView splashView) {
         final MainActivity mainActivity = this.activity;
-        final SplashController splashController = this.controller;
+        final SplashController splashController = this.action;
         View iconView = splashView.getIconView();
         // With no laid-out icon or with animations turned off there is nothing to animate from, so
         // the splash is removed at once.
@@ -54,8 +55,8 @@ public final class SplashExitListener implements SplashScreen.OnExitAnimationLis
         final float[] backgroundColor = {Color.red(color) / 255.0f, Color.green(color) / 255.0f, Color.blue(color) / 255.0f};
         final ViewGroup viewGroup = (ViewGroup) mainActivity.getWindow().getDecorView();
         final GLSurfaceView gLSurfaceView = new GLSurfaceView(mainActivity);
-        final SizeHolder sizeHolder = new SizeHolder();
-        final SizeHolder sizeHolder2 = new SizeHolder();
+        final Ref.BooleanRef sizeHolder = new Ref.BooleanRef();
+        final Ref.BooleanRef sizeHolder2 = new Ref.BooleanRef();
         final ValueHolder6 valueHolder6 = new ValueHolder6();
         final SceneState sceneState = new SceneState();
         sceneState.surfaceView = gLSurfaceView;
@@ -69,7 +70,7 @@ public final class SplashExitListener implements SplashScreen.OnExitAnimationLis
         // Set only after sceneState is complete. It is read back below and registered as the
         // window focus listener, so SceneState must implement that interface.
         valueHolder6.value = sceneState;
-        // Starts at the same 1.045 as gestureState.deltaY below.
+        // Starts at the same 1.045 as gestureState.offsetY below.
         splashController.setScale(1.045f);
         float progress = 1.0f;
         gLSurfaceView.setEGLContextClientVersion(3);
@@ -79,14 +80,14 @@ public final class SplashExitListener implements SplashScreen.OnExitAnimationLis
         gLSurfaceView.getHolder().setFormat(-3);
         gLSurfaceView.setZOrderOnTop(true);
         float durationScale = ValueAnimator.getDurationScale();
-        Object attributes = SplashRenderer.attributes;
-        PendingAction scene = new PendingAction((byte) 18);
+        Object attributes = SplashRenderer.ATTRIBS;
+        SplashShownAction scene = new SplashShownAction((byte) 18);
         scene.first = gLSurfaceView;
         scene.second = sizeHolder2;
         scene.third = sizeHolder;
         scene.fourth = splashView;
         VarHandle.storeStoreFence();
-        ContentLambda3 contentLambda = new ContentLambda3((byte) 2);
+        SplashFrameListener contentLambda = new SplashFrameListener((byte) 2);
         contentLambda.fourth = gLSurfaceView;
         contentLambda.second = sizeHolder2;
         contentLambda.third = splashController;
@@ -95,7 +96,7 @@ public final class SplashExitListener implements SplashScreen.OnExitAnimationLis
         contentLambda.sixth = sizeHolder;
         contentLambda.seventh = splashView;
         VarHandle.storeStoreFence();
-        FallbackAction continuation = new FallbackAction((byte) 3);
+        SplashFallback continuation = new SplashFallback((byte) 3);
         continuation.third = gLSurfaceView;
         continuation.first = sizeHolder2;
         continuation.second = viewGroup;
@@ -126,8 +127,8 @@ public final class SplashExitListener implements SplashScreen.OnExitAnimationLis
         splashRenderer.sample = new CurveOutput();
         GestureState gestureState = new GestureState();
         gestureState.active = true;
-        gestureState.progress = progress;
-        gestureState.deltaY = 1.045f;
+        gestureState.offsetX = progress;
+        gestureState.offsetY = 1.045f;
         splashRenderer.frame = gestureState;
         VarHandle.storeStoreFence();
         gLSurfaceView.setRenderer(splashRenderer);

@@ -14,6 +14,9 @@ import java.io.InputStreamReader;
 import java.nio.FloatBuffer;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.io.CloseableKt;
+import kotlin.io.TextStreamsKt;
+import kotlin.text.Charsets;
 
 import javax.microedition.khronos.egl.EGLConfig;
 import javax.microedition.khronos.opengles.GL10;
@@ -38,16 +41,16 @@ public final class SplashRenderer implements GLSurfaceView.Renderer {
      * Per-segment radius tables. Each table's length must be at least the segment count it serves,
      * because buildRibbon indexes it with i < segments.
      */
-    public static final double[] tableRibbon = NoteComposables.sampleCurve(RIBBON_SEGMENTS);
-    public static final double[] tableBackdrop = NoteComposables.sampleCurve(BACKDROP_SEGMENTS);
+    public static final double[] tableRibbon = CurveData.sampleCurve(RIBBON_SEGMENTS);
+    public static final double[] tableBackdrop = CurveData.sampleCurve(BACKDROP_SEGMENTS);
 
     public MainActivity activity;
-    public SplashConfig config;
-    public SplashPhase frame;
+    public RibbonParams config;
+    public GestureState frame;
     public float minFrameTime;
-    public ContentLambda3 scene;
-    public ActionContinuation fallback;
-    public PendingAction animator;
+    public SplashFrameListener scene;
+    public SplashFallback fallback;
+    public SplashShownAction animator;
     public CurveOutput sample;
     public float[] bgColor;
 
@@ -119,9 +122,9 @@ public final class SplashRenderer implements GLSurfaceView.Renderer {
         try {
             this.viewWidth = width;
             this.viewHeight = height;
-            // The scale factor is config.scale times 118/1152 times 80. For example, a scale of 1
+            // The scale factor is config.size times 118/1152 times 80. For example, a scale of 1
             // gives about 8.19.
-            double ndc = this.config.scale * 118.0 / 1152.0 * 80.0;
+            double ndc = this.config.size * 118.0 / 1152.0 * 80.0;
             double halfWidth = width / 2.0;
             double halfHeight = height / 2.0;
             // Moves centerX into normalized device coordinates. For example, width 1080 and
@@ -184,7 +187,7 @@ public final class SplashRenderer implements GLSurfaceView.Renderer {
     public final void onDrawFrame(GL10 gl) {
         int vertexCount;
         // The phase is read once, so every pass in this frame sees the same snapshot.
-        SplashPhase snapshot = this.frame;
+        GestureState snapshot = this.frame;
         if (this.failed) return;
         try {
             this.frameCount++;
@@ -195,7 +198,7 @@ public final class SplashRenderer implements GLSurfaceView.Renderer {
             // Elapsed seconds divided by the frame time, which never goes below 0.05. For example,
             // 0.5 s with minFrameTime 0.02 gives 10.
             double frames = this.frameCount < 3 ? 0.0 : ((System.nanoTime() - this.startTime) / 1.0E9) / (this.minFrameTime < 0.05f ? 0.05f : this.minFrameTime);
-            SpectrumCurves.advance(frames, snapshot);
+            SpectrumCurves.apply(frames, snapshot);
             // The mask only receives ribbon output while the phase is both active and locked.
             if (snapshot.active && snapshot.locked) {
                 // Render the ribbon into the half-size mask texture with max blending
@@ -251,16 +254,16 @@ public final class SplashRenderer implements GLSurfaceView.Renderer {
                 int resId = ((Number) pair.second).intValue();
                 int shader = GLES20.glCreateShader(shaderType);
                 InputStream input = this.activity.getResources().openRawResource(resId);
-                BufferedReader reader = new BufferedReader(new InputStreamReader(input, TextCharsets.DEFAULT), 8192);
+                BufferedReader reader = new BufferedReader(new InputStreamReader(input, Charsets.UTF_8), 8192);
                 String source;
                 try {
                     // The reader is closed on both the failing and the successful path.
-                    source = WeightModifiers.readText(reader);
+                    source = TextStreamsKt.readText(reader);
                 } catch (Throwable failure) {
                     try {
                         throw failure;
                     } finally {
-                        ResourceCloser.closeFinally(reader, failure);
+                        CloseableKt.closeFinally(reader, failure);
                     }
                 }
                 reader.close();
@@ -270,7 +273,7 @@ public final class SplashRenderer implements GLSurfaceView.Renderer {
                 GLES20.glGetShaderiv(shader, 35713, status, 0);
                 if (status[0] == 0) {
                     String log = GLES20.glGetShaderInfoLog(shader);
-                    Failures.report(ExceptionUtils.concat("Splash shader: ", log));
+                    Failures.report("Splash shader: " + log);
                     return 0;
                 }
                 GLES20.glAttachShader(program, shader);
@@ -280,7 +283,7 @@ public final class SplashRenderer implements GLSurfaceView.Renderer {
             GLES20.glGetProgramiv(program, 35714, linkStatus, 0);
             if (linkStatus[0] == 0) {
                 String log = GLES20.glGetProgramInfoLog(program);
-                Failures.report(ExceptionUtils.concat("Splash program: ", log));
+                Failures.report("Splash program: " + log);
                 return 0;
             }
             return program;
@@ -297,8 +300,8 @@ public final class SplashRenderer implements GLSurfaceView.Renderer {
      */
     public final int buildRibbon(double elapsed, int segments, double radiusScale) {
         int pass;
-        ComputationScope computationScope = SpectrumCurves.curve;
-        double span = SpectrumCurves.span;
+        CurveSpline computationScope = SpectrumCurves.spline;
+        double span = SpectrumCurves.lastKnot;
         // Any count other than RIBBON_SEGMENTS uses the backdrop table.
         double[] radiusTable = (segments == RIBBON_SEGMENTS ? tableRibbon : tableBackdrop);
         FloatBuffer buffer = this.vertexData;
@@ -309,15 +312,15 @@ public final class SplashRenderer implements GLSurfaceView.Renderer {
             // Runs u from 0 to 1 inclusive. segments must be above 1, or this divides 0 by 0.
             double uNorm = i / (segments - 1.0);
             computationScope.evaluateAtDistance(uNorm * span + elapsed, out);
-            double[] center = out.center;
-            double radius = radiusTable[i] * radiusScale * out.widthScale;
+            double[] center = out.position;
+            double radius = radiusTable[i] * radiusScale * out.size;
             double[] tangent = out.tangent;
             double[] normal = out.normal;
-            double[] vector = ComposeHelpersKt2.cross(tangent, normal);
-            // Rotates the normal around the tangent by out.roll, in the plane of the normal and
+            double[] vector = SplineMath.cross(tangent, normal);
+            // Rotates the normal around the tangent by out.angle, in the plane of the normal and
             // tangent × normal.
-            double cosA = Math.cos(out.roll);
-            double sinA = Math.sin(out.roll);
+            double cosA = Math.cos(out.angle);
+            double sinA = Math.sin(out.angle);
             double nx = cosA * normal[0] + sinA * vector[0];
             double ny = cosA * normal[1] + sinA * vector[1];
             double nz = cosA * normal[2] + sinA * vector[2];
@@ -357,7 +360,7 @@ public final class SplashRenderer implements GLSurfaceView.Renderer {
         GLES20.glUseProgram(program);
         GLES20.glUniformMatrix4fv(GLES20.glGetUniformLocation(program, "uVP"), 1, false, this.viewProjection, 0);
         GLES20.glUniform3f(GLES20.glGetUniformLocation(program, "uCam"), 0f, 0f, 40.0f);
-        GLES20.glUniform1f(GLES20.glGetUniformLocation(program, "uSpan"), (float) SpectrumCurves.span);
+        GLES20.glUniform1f(GLES20.glGetUniformLocation(program, "uSpan"), (float) SpectrumCurves.lastKnot);
         // The red channel above 0.5 selects the light-background variant. bgColor needs at least 3
         // floats.
         GLES20.glUniform1i(GLES20.glGetUniformLocation(program, "uLightBg"), this.bgColor[0] > 0.5f ? 1 : 0);

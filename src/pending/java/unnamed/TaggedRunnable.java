@@ -382,20 +382,6 @@ public final class TaggedRunnable implements Runnable {
                 ((SurfaceAttacher)this.first).attach((SurfaceView)this.second, (SurfaceCallbacks)this.third);
                 return;
             }
-            case 19: {
-                final SizeHolder sizeHolder = (SizeHolder)this.first;
-                final SizeHolder sizeHolder2 = (SizeHolder)this.second;
-                final SplashScreenView splashScreenView = (SplashScreenView)this.third;
-                // Removes the splash view at most once. Nothing happens when the first holder is
-                // done, and the second holder's flag blocks later removals.
-                if (!sizeHolder.done) {
-                    if (!sizeHolder2.done) {
-                        splashScreenView.remove();
-                    }
-                    sizeHolder2.done = true;
-                }
-                return;
-            }
             case 20: {
                 final ReflectionCache reflectionCache = (ReflectionCache)this.first;
                 final MapTarget mapTarget = (MapTarget)this.second;

@@ -171,8 +171,8 @@ public final class TaskRunner implements Function0 {
                     }
                     boolean active = view.state.isActive();
                     // A task is posted to the view only when the active state and the presence of
-                    // a frame callback disagree.
-                    if (active != (view.frameCallback != null)) {
+                    // a camera session disagree.
+                    if (active != (view.session != null)) {
                         ViewTask task = new ViewTask((byte) 2);
                         task.view = view;
                         VarHandle.storeStoreFence();
