@@ -12,6 +12,7 @@ val staticContent: ComposableLambda = ComposableLambda(1575869280, false, Compos
  * Inbox list: splits threads into active, snoozed and settled sections, groups replies
  * under their parent thread and shows the snooze dialog for a pending thread.
  */
+@JvmName("renderNotifications")
 fun InboxList(
     threads: ArrayList<InboxThread>,
     spaces: List<Space>,
@@ -454,6 +455,7 @@ fun InboxList(
     }
 }
 
+@JvmName("renderNotificationItem")
 fun InboxThreadRow(
     draftThreadIds: Set<Any?>,
     now: Long,
@@ -516,6 +518,7 @@ fun InboxThreadRow(
 }
 
 /** Adds a collapsible shelf (header, first [ObservableMap]-limited rows, "more" row) to the list. */
+@JvmName("renderShelfGroup")
 fun shelf(
     listScope: ListScope,
     limits: ObservableMap,
@@ -582,6 +585,7 @@ fun shelf(
     }
 }
 
+@JvmName("renderNotificationList")
 fun InboxThreadColumn(
     draftThreadIds: Set<Any?>,
     now: Long,
@@ -652,6 +656,7 @@ suspend fun performSuggestedAction(
     return true
 }
 
+@JvmName("renderNewThreadRow")
 fun NewThreadRow(draft: Draft, space: Space, modifier: UiModifier, onClick: () -> Unit, composer: UiComposer, changed: Int) {
     composer.startRestartGroup(1990778001)
     // Bit 8 of changed switches the draft comparison from changed to changedInstance.
@@ -747,6 +752,7 @@ fun NewThreadRow(draft: Draft, space: Space, modifier: UiModifier, onClick: () -
     }
 }
 
+@JvmName("renderCountBadge")
 fun ShelfHeader(title: String, count: Int, expanded: Boolean, modifier: UiModifier, onToggle: () -> Unit, composer: UiComposer, changed: Int) {
     composer.startRestartGroup(-1433466017)
     val dirty = changed or
@@ -791,6 +797,7 @@ fun ShelfHeader(title: String, count: Int, expanded: Boolean, modifier: UiModifi
     }
 }
 
+@JvmName("postAnnouncement")
 fun addContextAction(
     menu: ActionMenu,
     scope: LaunchScope,
@@ -827,6 +834,9 @@ fun addContextAction(
     }
 }
 
+fun readLocal(node: LocalConsumerNode, local: LocalKey): Any? = currentValueOf(node, local)
+
+@JvmName("readCompositionLocal")
 fun currentValueOf(node: LocalConsumerNode, local: LocalKey): Any? {
     // Reading a local needs an attached node, because the local map comes from its layout node.
     if (!(node as ModifierNode).node.isAttached) {
