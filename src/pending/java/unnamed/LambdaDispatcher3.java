@@ -918,7 +918,7 @@ public final class LambdaDispatcher3 implements ContinuationFunction {
                     ThemeColors2 ambientShadowColor = (ThemeColors2) composer.consume(ThemeColors.LocalColorScheme);
                     // A color scheme that is not enabled is replaced by the dark colors.
                     if (!ambientShadowColor.enabled) {
-                        ambientShadowColor = UiHelpers.darkColors;
+                        ambientShadowColor = DefaultPalettes.DARK;
                     }
                     TextFieldLambda textField = new TextFieldLambda((byte) 1);
                     textField.callback = setInput;
@@ -931,7 +931,7 @@ public final class LambdaDispatcher3 implements ContinuationFunction {
                     textField.lineLimits = restartCountdown;
                     textField.enabledState = searchQuery;
                     VarHandle.storeStoreFence();
-                    ThemeColors.ProvideChatTheme(ambientShadowColor, ColorUtils.composableLambda(474691404, textField, composer), composer, 48);
+                    ThemeResolver.ProvideChatTheme(ambientShadowColor, ColorUtils.composableLambda(474691404, textField, composer), composer, 48);
                 } else {
                     composer.skipToGroupEnd();
                 }

@@ -3,11 +3,11 @@ package unnamed;
 import java.lang.invoke.VarHandle;
 import java.util.Map;
 
-public abstract class ThemeColors {
-
-    public static final dk6 LocalColorScheme = new dk6(new DefaultValueProvider((byte) 5));
-    public static final dk6 LocalSpacing = new dk6(new DefaultValueProvider((byte) 6));
-    public static final dk6 LocalTypography = new dk6(new DefaultValueProvider((byte) 7));
+/**
+ * The theme composable and the palette resolution, moved out of ThemeColors (whose locals it provides) so that the
+ * locals' holder builds on its own.
+ */
+public abstract class ThemeResolver extends ThemeColors {
 
     public static final void ProvideChatTheme(ThemePalette colorScheme, zz0 content, fm2 composer, int $changed) {
         // These dark colors are named once because they fill several fv0 slots.
@@ -138,7 +138,7 @@ public abstract class ThemeColors {
             x25[] values = new x25[] {
                 LocalColorScheme.a(colorScheme),
                 LocalSpacing.a(TypographyHolder.DEFAULT),
-                LocalTypography.a(bt1.a(1.0F / density + 0.0F))
+                LocalHairline.a(bt1.a(1.0F / density + 0.0F))
             };
             // The fields are set after construction. The store-store fence keeps those writes
             // ahead of publishing the lambda.

@@ -1,0 +1,9 @@
+package unnamed;
+
+/** The theme's composition locals (ThemeColors) under the names some screens read them by. */
+public abstract class ThemeLocals {
+    public static final dk6 colors = ThemeColors.LocalColorScheme, localColors = colors, LocalColors = colors,
+            LocalColorScheme = colors;
+    public static final dk6 typography = ThemeColors.LocalSpacing, localTypography = typography,
+            LocalTypography = typography, LocalSpacing = typography, textStyles = typography;
+}

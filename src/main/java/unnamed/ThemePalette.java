@@ -1,0 +1,139 @@
+package unnamed;
+
+/**
+ * The app's colour palette: the dark flag and 27 packed colours (slot order of the palette constructor, see
+ * DefaultPalettes). The screens read it under several class names (ThemeColors2, AppColors, RelayColors, ThemeColors,
+ * …: all subclasses of this one, ThemeColors2 the concrete class) and under many field names for the same slot; each
+ * name a caller reads is a field here, set from its slot, and R8's own field names (a, b, c, … in slot order) are
+ * among them.
+ */
+public class ThemePalette {
+    public boolean isDark, dark, darkTheme, enabled, scheme;
+    /** 1 sidebar (the chrome around the content). */
+    public long sidebar, chrome, header;
+    /** 2 surface (the content background). */
+    public long surface, background, surfaceColor, unselectedContainer, c;
+    /** 3 inbox (a raised surface). */
+    public long inbox, raised;
+    /** 4 hover (a quiet tonal fill). */
+    public long hover, tool, pressed, fillColor, idle, tileBackground, badgeBackground;
+    /** 5 selected. */
+    public long selected, selectedBackground, selectedSurface, surfaceSelected, selectedContainer, dimmed;
+    /** 6 text. */
+    public long text, ink, textColor, primaryText, textPrimary, foreground, onSurface, content, contentColor, colorText,
+            titleColor, codeText, selectedColor, selectedContent, badgeContent, g;
+    /** 7 muted text and icons. */
+    public long muted, inkSoft, mutedColor, mutedText, textMuted, secondaryText, textSecondary, secondary,
+            secondaryTextColor, onSurfaceVariant, onSurfaceMuted, subtle, subtleColor, hintColor, hintText, iconTint,
+            iconColor, pathText, neutral, neutralColor, searchBarHintText, icon, iconIdle, iconMuted, unselectedColor,
+            unselectedContent, inactiveColor, trailingIconTint, bulletColor, quoteColor, color, draftColor, h;
+    /** 8 outline (faint text, disabled content, tracks). */
+    public long outline, inkFaint, tertiaryText, textTertiary, textFaint, disabled, onSurface2, tertiary, trackColor, i;
+    /** 9 primary. */
+    public long primary, strong, primaryColor, j;
+    /** 10 on primary. */
+    public long onPrimary;
+    /** 11 accent soft (the user's bubble). */
+    public long accentSoft, bubble;
+    /** 12 on accent soft. */
+    public long onAccentSoft;
+    /** 13 send. */
+    public long send, fillActive;
+    /** 14 on send. */
+    public long onSend, iconActive;
+    /** 15 accent. */
+    public long accent, accentColor, activeColor, highlight, actionText, accentSecondary, sessionColor, runningColor,
+            checkedFill, tint;
+    /** 16 on accent. */
+    public long onAccent, accentForeground, onChecked;
+    /** 17 border. */
+    public long border, borderColor, dividerColor, lineColor, r;
+    /** 18 overlay (code blocks, chips, cards). */
+    public long overlay, codeBackground, backgroundColor, fillMuted, onTertiaryContainerVariant;
+    /** 19 success. */
+    public long success, approvedColor, openColor, doneTint, t;
+    /** 20 error. */
+    public long error, danger, errorColor, errorText, colorError, alert, closedColor, fillStop, u;
+    /** 21 on error. */
+    public long onError, iconStop;
+    /** 22 warning. */
+    public long warning, changesColor;
+    /** 23 info (links). */
+    public long info, link, linkText, mergedColor;
+    /** 24 added lines' text. */
+    public long added, addedText, addedColor, textHighlight;
+    /** 25 removed lines' text. */
+    public long removed, removedText, removedColor, textAlternate;
+    /** 26 added lines' background. */
+    public long diffAddition, addedLineBackground;
+    /** 27 removed lines' background. */
+    public long diffDeletion, removedLineBackground;
+
+    /** Sets every slot and its other names. */
+    final void fill(boolean isDark, long sidebar, long surface, long inbox, long hover, long selected, long text,
+            long muted, long outline, long primary, long onPrimary, long accentSoft, long onAccentSoft, long send,
+            long onSend, long accent, long onAccent, long border, long overlay, long success, long error, long onError,
+            long warning, long info, long added, long removed, long diffAddition, long diffDeletion) {
+        this.isDark = dark = darkTheme = enabled = scheme = isDark;
+        this.sidebar = chrome = header = sidebar;
+        this.surface = background = surfaceColor = unselectedContainer = c = surface;
+        this.inbox = raised = inbox;
+        this.hover = tool = pressed = fillColor = idle = tileBackground = badgeBackground = hover;
+        this.selected = selectedBackground = selectedSurface = surfaceSelected = selectedContainer = dimmed = selected;
+        this.text = ink = textColor = primaryText = textPrimary = foreground = onSurface = content = contentColor =
+                colorText = titleColor = codeText = selectedColor = selectedContent = badgeContent = g = text;
+        this.muted = inkSoft = mutedColor = mutedText = textMuted = secondaryText = textSecondary = secondary =
+                secondaryTextColor = onSurfaceVariant = onSurfaceMuted = subtle = subtleColor = hintColor = hintText =
+                iconTint = iconColor = pathText = neutral = neutralColor = searchBarHintText = icon = iconIdle =
+                iconMuted = unselectedColor = unselectedContent = inactiveColor = trailingIconTint = bulletColor =
+                quoteColor = color = draftColor = h = muted;
+        this.outline = inkFaint = tertiaryText = textTertiary = textFaint = disabled = onSurface2 = tertiary =
+                trackColor = i = outline;
+        this.primary = strong = primaryColor = j = primary;
+        this.onPrimary = onPrimary;
+        this.accentSoft = bubble = accentSoft;
+        this.onAccentSoft = onAccentSoft;
+        this.send = fillActive = send;
+        this.onSend = iconActive = onSend;
+        this.accent = accentColor = activeColor = highlight = actionText = accentSecondary = sessionColor =
+                runningColor = checkedFill = tint = accent;
+        this.onAccent = accentForeground = onChecked = onAccent;
+        this.border = borderColor = dividerColor = lineColor = r = border;
+        this.overlay = codeBackground = backgroundColor = fillMuted = onTertiaryContainerVariant = overlay;
+        this.success = approvedColor = openColor = doneTint = t = success;
+        this.error = danger = errorColor = errorText = colorError = alert = closedColor = fillStop = u = error;
+        this.onError = iconStop = onError;
+        this.warning = changesColor = warning;
+        this.info = link = linkText = mergedColor = info;
+        this.added = addedText = addedColor = textHighlight = added;
+        this.removed = removedText = removedColor = textAlternate = removed;
+        this.diffAddition = addedLineBackground = diffAddition;
+        this.diffDeletion = removedLineBackground = diffDeletion;
+    }
+
+    /** The overlay slot under the getter names the screens call. */
+    public final long codeBackground() { return overlay; }
+    public final long container() { return overlay; }
+    public final long chipBackground() { return overlay; }
+    public final long fieldBackground() { return overlay; }
+    public final long cardColor() { return overlay; }
+    public final long background() { return overlay; }
+    public final long outline() { return outline; }
+    public final long tertiary() { return accent; }
+    public final long codeColor() { return text; }
+
+    /**
+     * The palette resolved from the computer's colours (ThemeResolver.resolveColors): the 20 given colours replace
+     * slots 1 to 18, 26 and 27 of base; the dark flag and the status and diff text colours (19 to 25) stay base's,
+     * which is what the defaults mask says.
+     */
+    public static ThemePalette copy(ThemePalette base, long sidebar, long surface, long inbox, long hover,
+            long selected, long text, long muted, long outline, long primary, long onPrimary, long accentSoft,
+            long onAccentSoft, long send, long onSend, long accent, long onAccent, long border, long overlay,
+            long diffAddition, long diffDeletion, int defaults) {
+        return new ThemeColors2(base.isDark, sidebar, surface, inbox, hover, selected, text, muted, outline, primary,
+                onPrimary, accentSoft, onAccentSoft, send, onSend, accent, onAccent, border, overlay, base.success,
+                base.error, base.onError, base.warning, base.info, base.added, base.removed, diffAddition,
+                diffDeletion);
+    }
+}
