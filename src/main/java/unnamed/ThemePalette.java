@@ -26,7 +26,8 @@ public class ThemePalette {
     public long muted, inkSoft, mutedColor, mutedText, textMuted, secondaryText, textSecondary, secondary,
             secondaryTextColor, onSurfaceVariant, onSurfaceMuted, subtle, subtleColor, hintColor, hintText, iconTint,
             iconColor, pathText, neutral, neutralColor, searchBarHintText, icon, iconIdle, iconMuted, unselectedColor,
-            unselectedContent, inactiveColor, trailingIconTint, bulletColor, quoteColor, color, draftColor, h;
+            unselectedContent, inactiveColor, trailingIconTint, bulletColor, quoteColor, color, draftColor, secondaryColor,
+            hashColor, h;
     /** 8 outline (faint text, disabled content, tracks). */
     public long outline, inkFaint, tertiaryText, textTertiary, textFaint, disabled, onSurface2, tertiary, trackColor, i;
     /** 9 primary. */
@@ -49,7 +50,7 @@ public class ThemePalette {
     /** 17 border. */
     public long border, borderColor, dividerColor, lineColor, r;
     /** 18 overlay (code blocks, chips, cards). */
-    public long overlay, codeBackground, backgroundColor, fillMuted, onTertiaryContainerVariant;
+    public long overlay, codeBackground, backgroundColor, fillMuted, onTertiaryContainerVariant, scrim;
     /** 19 success. */
     public long success, approvedColor, openColor, doneTint, t;
     /** 20 error. */
@@ -86,7 +87,7 @@ public class ThemePalette {
                 secondaryTextColor = onSurfaceVariant = onSurfaceMuted = subtle = subtleColor = hintColor = hintText =
                 iconTint = iconColor = pathText = neutral = neutralColor = searchBarHintText = icon = iconIdle =
                 iconMuted = unselectedColor = unselectedContent = inactiveColor = trailingIconTint = bulletColor =
-                quoteColor = color = draftColor = h = muted;
+                quoteColor = color = draftColor = secondaryColor = hashColor = h = muted;
         this.outline = inkFaint = tertiaryText = textTertiary = textFaint = disabled = onSurface2 = tertiary =
                 trackColor = i = outline;
         this.primary = strong = primaryColor = j = primary;
@@ -99,7 +100,7 @@ public class ThemePalette {
                 runningColor = checkedFill = tint = accent;
         this.onAccent = accentForeground = onChecked = onAccent;
         this.border = borderColor = dividerColor = lineColor = r = border;
-        this.overlay = codeBackground = backgroundColor = fillMuted = onTertiaryContainerVariant = overlay;
+        this.overlay = codeBackground = backgroundColor = fillMuted = onTertiaryContainerVariant = scrim = overlay;
         this.success = approvedColor = openColor = doneTint = t = success;
         this.error = danger = errorColor = errorText = colorError = alert = closedColor = fillStop = u = error;
         this.onError = iconStop = onError;

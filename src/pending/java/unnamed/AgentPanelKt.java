@@ -260,10 +260,10 @@ public abstract class AgentPanelKt {
             MutableState mutableState2 = (MutableState) objRememberedValue2;
             Object objRememberedValue3 = composer.rememberedValue();
             if (objRememberedValue3 == emptyMarker2) {
-                objRememberedValue3 = new ThemeColors2(0);
+                objRememberedValue3 = new IndicatorCounter(0);
                 composer.updateRememberedValue(objRememberedValue3);
             }
-            ThemeColors2 heightState = (ThemeColors2) objRememberedValue3;
+            IndicatorCounter heightState = (IndicatorCounter) objRememberedValue3;
             // The stored int is treated as pixels and converted to dp for a minimum height. It
             // starts at 0, so there is no minimum until the value is updated.
             Modifier5 modifier5Minus = SpacingHelpers.minSize(Modifier5Companion.Default, ((Density) composer.consume(DensityLocals.LocalDensity)).pxToDp(heightState.getIntValue()), 0.0f, 2);

@@ -142,7 +142,7 @@ public abstract class CaptureUtilsKt {
             // apart. The end(false) that follows closes either one.
             if (count > 0) {
                 composer.startReplaceGroup(107697676);
-                IconDrawer.drawText(String.valueOf(count), null, ((TextStyles) composer.consume(AppTheme.LocalTypography)).label, color, 0, 0, null, composer, 0, 114);
+                IconDrawer.drawText(String.valueOf(count), null, ((RelayTypography) composer.consume(AppTheme.LocalTypography)).label, color, 0, 0, null, composer, 0, 114);
             } else {
                 composer.startReplaceGroup(-956280717);
             }

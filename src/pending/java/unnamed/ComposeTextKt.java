@@ -345,7 +345,7 @@ public abstract class ComposeTextKt
      * Append writes the text and records blocks and markers. Spans are then laid over those
      * ranges, marker spans before the per-block ListSpans.
      */
-    public static final SpannableStringBuilder buildStyledText(final List list, final RenderOptions renderOptions, final AppColors appColors, final ThemeColors themeColors, final ScreenDensity density, final LinkStyles linkStyles) {
+    public static final SpannableStringBuilder buildStyledText(final List list, final RenderOptions renderOptions, final AppColors appColors, final RelayTypography themeColors, final ScreenDensity density, final LinkStyles linkStyles) {
         final long quoteColor = appColors.quoteColor;
         final long textColor = appColors.textColor;
         final SpannedTextBuilder spannedTextBuilder = new SpannedTextBuilder();

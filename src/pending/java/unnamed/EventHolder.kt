@@ -373,7 +373,7 @@ class EventHolder :
                 TextViews.text(
                     "Search",
                     null,
-                    (composer.consume(ThemeLocals.textStyles) as TextStyles).body,
+                    (composer.consume(ThemeLocals.textStyles) as RelayTypography).body,
                     palette.hintColor,
                     0,
                     0,

@@ -2,8 +2,11 @@ package unnamed;
 
 /**
  * Every style must be non-null, because equals and hashCode call methods on each field directly.
+ * The screens read it under other class names too (AppTypography, ThemeTypography, TypeScale: subclasses, AppTypography
+ * the concrete one) and read its styles under other field names (set by fill), R8's own (a, b, c, … in the order of
+ * toString) among them.
  */
-public final class RelayTypography {
+public class RelayTypography {
    public TextStyle2 body;
    public TextStyle2 greeting;
    public TextStyle2 title;
@@ -17,6 +20,29 @@ public final class RelayTypography {
    public TextStyle2 label;
    public TextStyle2 code;
    public TextStyle2 codeSmall;
+   public TextStyle2 a, b, titleMedium, titleStyle, c, headline, headerStyle, d, e, bodyLarge, bodyMedium,
+         bodyStyle, bodyText, f, compactStyle, g, h, i, caption, captionStyle, j, bodySmall, smallStyle, textStyle, k,
+         labelStyle, button, l, codeStyle, mono, monospace, m;
+   public RelayTypography styles = this;
+
+   /** Sets the thirteen styles and their other names. */
+   final void fill(TextStyle2 greeting, TextStyle2 title, TextStyle2 heading, TextStyle2 sheetTitle, TextStyle2 body,
+         TextStyle2 row, TextStyle2 listTitle, TextStyle2 listMeta, TextStyle2 meta, TextStyle2 small, TextStyle2 label,
+         TextStyle2 code, TextStyle2 codeSmall) {
+      this.greeting = a = greeting;
+      this.title = b = titleMedium = titleStyle = title;
+      this.heading = c = headline = headerStyle = heading;
+      this.sheetTitle = d = sheetTitle;
+      this.body = e = bodyLarge = bodyMedium = bodyStyle = bodyText = body;
+      this.row = f = compactStyle = row;
+      this.listTitle = g = listTitle;
+      this.listMeta = h = listMeta;
+      this.meta = i = caption = captionStyle = meta;
+      this.small = j = bodySmall = smallStyle = textStyle = small;
+      this.label = k = labelStyle = button = label;
+      this.code = l = codeStyle = mono = monospace = code;
+      this.codeSmall = m = codeSmall;
+   }
 
    @Override
    public final String toString() {

@@ -79,7 +79,7 @@ public final class RetryStatusPanel implements Function3 {
                 NodeUpdater.set(NodeSetters.setCompositeHash, c, integer);
                 NodeUpdater.update(c, NodeSetters.applyCompositeHash);
                 NodeUpdater.set(NodeSetters.setModifier, c, materialized);
-                TextViews.label(errorText, null, ((TextStyles) c.consume(LocalTextStyles.current)).body, themeColors.accentColor, 0, 0, null, c, 0, 114);
+                TextViews.label(errorText, null, ((RelayTypography) c.consume(LocalTextStyles.current)).body, themeColors.accentColor, 0, 0, null, c, 0, 114);
                 boolean retryChanged = c.changedInstance(onRetry);
                 Object remembered = c.rememberedValue();
                 // The click adapter is rebuilt only when onRetry is a different instance or the
@@ -128,7 +128,7 @@ public final class RetryStatusPanel implements Function3 {
                 // The name comes from the first agent. The isEmpty check above guarantees one
                 // exists.
                 TextViews.label(CommonUtils.concat("Stopping one leaves ", AgentNames.displayName((Agent) CollectionUtils.first(agents)), "'s turn and the other agents running."),
-                        null, ((TextStyles) c.consume(LocalTextStyles.current)).body, themeColors.mutedColor, 0, 0, null, c, 0, 114);
+                        null, ((RelayTypography) c.consume(LocalTextStyles.current)).body, themeColors.mutedColor, 0, 0, null, c, 0, 114);
                 c.endGroup(false);
             } else {
                 c.startGroup(-1783207354);

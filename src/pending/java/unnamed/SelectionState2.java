@@ -80,7 +80,7 @@ public final class SelectionState2 implements Function3 {
             ComposerSetter.set(setLocalMap, composer2, localMap1);
             MessageFormatter.setCompositeKeyHash(hashCode1, composer2, setKeyHash, composer2, applyKeyHash);
             ComposerSetter.set(setModifier, composer2, columnModifier);
-            CommandIcon.label(fileInfo.name, null, ((ThemeColors) composer2.consume(AppTheme.localTheme)).titleStyle, z ? appColors.textSecondary : appColors.textPrimary, 1, 5, null, composer2, 221184, 66);
+            CommandIcon.label(fileInfo.name, null, ((RelayTypography) composer2.consume(AppTheme.localTheme)).titleStyle, z ? appColors.textSecondary : appColors.textPrimary, 1, 5, null, composer2, 221184, 66);
             String f2 = ComposeUiHelpers.shortenPath(fileInfo.path);
             String str;
             // The prefix becomes the short path plus " · ", or nothing when shortenPath returns

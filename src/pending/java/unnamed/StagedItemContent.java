@@ -76,7 +76,7 @@ public final class StagedItemContent implements ActionCallback {
                     // as is.
                     String badge = file.conflicted ? "!" : Objects2.equalsNullSafe(code, "?") ? "U" : code;
                     Modifier2 modifier = SizeModifiers.j(ModifierCompanion.X, 16.0f);
-                    ColorScheme2 textStyle = ColorScheme2.a(((ThemeColors) composer.j(AppTheme.localColors)).textStyle, 0L, 0L, fi2.j0, null, 0L, null, null, 0L, null, 16777211);
+                    ColorScheme2 textStyle = ColorScheme2.a(((RelayTypography) composer.j(AppTheme.localTypography)).textStyle, 0L, 0L, fi2.j0, null, 0L, null, null, 0L, null, 16777211);
                     boolean conflicted = file.conflicted;
                     Map statusTable = FileStatusCodes.table;
                     // Throws NullPointerException on a null code before any equals call.

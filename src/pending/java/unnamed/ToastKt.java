@@ -439,7 +439,7 @@ public abstract class ToastKt {
       // 146 is 128|16|2. The body is skipped only when every parameter is marked unchanged and bit
       // 1 is clear.
       if (composer.V(dirty & 1, (dirty & 0x93) != 146)) {
-         ColorScheme3 colors = (ColorScheme3) composer.j(ThemeColors.colors);
+         ThemeColors2 colors = (ThemeColors2) composer.j(ThemeColors.colors);
          Boolean isFront = index == 0;
          int toastBits = dirty & 0xe;
          int dismissBits = dirty & 0x380;

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The typography (RelayTypography) under the name some screens cast it to. */
+public abstract class TypeScale extends RelayTypography {
+}
