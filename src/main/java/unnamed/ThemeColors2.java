@@ -1,7 +1,7 @@
 package unnamed;
 
 /** The palette's concrete class (DefaultPalettes builds the two defaults, ThemePalette.copy the computer's). */
-public final class ThemeColors2 extends ColorPalette {
+public final class ThemeColors2 extends qe5 {
     public ThemeColors2(boolean isDark, long sidebar, long surface, long inbox, long hover, long selected, long text,
             long muted, long outline, long primary, long onPrimary, long accentSoft, long onAccentSoft, long send,
             long onSend, long accent, long onAccent, long border, long overlay, long success, long error, long onError,

@@ -2,23 +2,23 @@ package unnamed;
 
 /**
  * The app's colour palette: the dark flag and 27 packed colours (slot order of the palette constructor, see
- * DefaultPalettes). The screens read it under several class names (ThemeColors2, AppColors, RelayColors, ThemeColors,
- * …: all subclasses of this one, ThemeColors2 the concrete class) and under many field names for the same slot; each
- * name a caller reads is a field here, set from its slot, and R8's own field names (a, b, c, … in slot order) are
- * among them.
+ * DefaultPalettes). The screens read it under several class names (ThemeColors2, qe5, AppColors, RelayColors,
+ * ThemeColors, …: all subclasses of this one, ThemeColors2 the concrete class) and under many field names for the same
+ * slot; each name a caller reads is a field here, set from its slot, R8's own field names among them (a for the flag,
+ * then b, c, …, z, A, B in slot order).
  */
 public class ThemePalette {
-    public boolean isDark, dark, darkTheme, enabled, scheme;
+    public boolean isDark, dark, darkTheme, enabled, scheme, a;
     /** 1 sidebar (the chrome around the content). */
-    public long sidebar, chrome, header;
+    public long sidebar, chrome, header, b;
     /** 2 surface (the content background). */
     public long surface, background, surfaceColor, unselectedContainer, c;
     /** 3 inbox (a raised surface). */
-    public long inbox, raised;
+    public long inbox, raised, d;
     /** 4 hover (a quiet tonal fill). */
-    public long hover, tool, pressed, fillColor, idle, tileBackground, badgeBackground;
+    public long hover, tool, pressed, fillColor, idle, tileBackground, badgeBackground, e;
     /** 5 selected. */
-    public long selected, selectedBackground, selectedSurface, surfaceSelected, selectedContainer, dimmed;
+    public long selected, selectedBackground, selectedSurface, surfaceSelected, selectedContainer, dimmed, f;
     /** 6 text. */
     public long text, ink, textColor, primaryText, textPrimary, foreground, onSurface, content, contentColor, colorText,
             titleColor, codeText, selectedColor, selectedContent, badgeContent, g;
@@ -33,54 +33,54 @@ public class ThemePalette {
     /** 9 primary. */
     public long primary, strong, primaryColor, j;
     /** 10 on primary. */
-    public long onPrimary;
+    public long onPrimary, k;
     /** 11 accent soft (the user's bubble). */
-    public long accentSoft, bubble;
+    public long accentSoft, bubble, l;
     /** 12 on accent soft. */
-    public long onAccentSoft;
+    public long onAccentSoft, m;
     /** 13 send. */
-    public long send, fillActive;
+    public long send, fillActive, n;
     /** 14 on send. */
-    public long onSend, iconActive;
+    public long onSend, iconActive, o;
     /** 15 accent. */
     public long accent, accentColor, activeColor, highlight, actionText, accentSecondary, sessionColor, runningColor,
-            checkedFill, tint;
+            checkedFill, tint, p;
     /** 16 on accent. */
-    public long onAccent, accentForeground, onChecked;
+    public long onAccent, accentForeground, onChecked, q;
     /** 17 border. */
     public long border, borderColor, dividerColor, lineColor, r;
     /** 18 overlay (code blocks, chips, cards). */
-    public long overlay, codeBackground, backgroundColor, fillMuted, onTertiaryContainerVariant, scrim;
+    public long overlay, codeBackground, backgroundColor, fillMuted, onTertiaryContainerVariant, scrim, s;
     /** 19 success. */
     public long success, approvedColor, openColor, doneTint, t;
     /** 20 error. */
     public long error, danger, errorColor, errorText, colorError, alert, closedColor, fillStop, u;
     /** 21 on error. */
-    public long onError, iconStop;
+    public long onError, iconStop, v;
     /** 22 warning. */
-    public long warning, changesColor;
+    public long warning, changesColor, w;
     /** 23 info (links). */
-    public long info, link, linkText, mergedColor;
+    public long info, link, linkText, mergedColor, x;
     /** 24 added lines' text. */
-    public long added, addedText, addedColor, textHighlight;
+    public long added, addedText, addedColor, textHighlight, y;
     /** 25 removed lines' text. */
-    public long removed, removedText, removedColor, textAlternate;
+    public long removed, removedText, removedColor, textAlternate, z;
     /** 26 added lines' background. */
-    public long diffAddition, addedLineBackground;
+    public long diffAddition, addedLineBackground, A;
     /** 27 removed lines' background. */
-    public long diffDeletion, removedLineBackground;
+    public long diffDeletion, removedLineBackground, B;
 
     /** Sets every slot and its other names. */
     final void fill(boolean isDark, long sidebar, long surface, long inbox, long hover, long selected, long text,
             long muted, long outline, long primary, long onPrimary, long accentSoft, long onAccentSoft, long send,
             long onSend, long accent, long onAccent, long border, long overlay, long success, long error, long onError,
             long warning, long info, long added, long removed, long diffAddition, long diffDeletion) {
-        this.isDark = dark = darkTheme = enabled = scheme = isDark;
-        this.sidebar = chrome = header = sidebar;
+        this.isDark = dark = darkTheme = enabled = scheme = a = isDark;
+        this.sidebar = chrome = header = b = sidebar;
         this.surface = background = surfaceColor = unselectedContainer = c = surface;
-        this.inbox = raised = inbox;
-        this.hover = tool = pressed = fillColor = idle = tileBackground = badgeBackground = hover;
-        this.selected = selectedBackground = selectedSurface = surfaceSelected = selectedContainer = dimmed = selected;
+        this.inbox = raised = d = inbox;
+        this.hover = tool = pressed = fillColor = idle = tileBackground = badgeBackground = e = hover;
+        this.selected = selectedBackground = selectedSurface = surfaceSelected = selectedContainer = dimmed = f = selected;
         this.text = ink = textColor = primaryText = textPrimary = foreground = onSurface = content = contentColor =
                 colorText = titleColor = codeText = selectedColor = selectedContent = badgeContent = g = text;
         this.muted = inkSoft = mutedColor = mutedText = textMuted = secondaryText = textSecondary = secondary =
@@ -91,34 +91,38 @@ public class ThemePalette {
         this.outline = inkFaint = tertiaryText = textTertiary = textFaint = disabled = onSurface2 = tertiary =
                 trackColor = i = outline;
         this.primary = strong = primaryColor = j = primary;
-        this.onPrimary = onPrimary;
-        this.accentSoft = bubble = accentSoft;
-        this.onAccentSoft = onAccentSoft;
-        this.send = fillActive = send;
-        this.onSend = iconActive = onSend;
+        this.onPrimary = k = onPrimary;
+        this.accentSoft = bubble = l = accentSoft;
+        this.onAccentSoft = m = onAccentSoft;
+        this.send = fillActive = n = send;
+        this.onSend = iconActive = o = onSend;
         this.accent = accentColor = activeColor = highlight = actionText = accentSecondary = sessionColor =
-                runningColor = checkedFill = tint = accent;
-        this.onAccent = accentForeground = onChecked = onAccent;
+                runningColor = checkedFill = tint = p = accent;
+        this.onAccent = accentForeground = onChecked = q = onAccent;
         this.border = borderColor = dividerColor = lineColor = r = border;
-        this.overlay = codeBackground = backgroundColor = fillMuted = onTertiaryContainerVariant = scrim = overlay;
+        this.overlay = codeBackground = backgroundColor = fillMuted = onTertiaryContainerVariant = scrim = s = overlay;
         this.success = approvedColor = openColor = doneTint = t = success;
         this.error = danger = errorColor = errorText = colorError = alert = closedColor = fillStop = u = error;
-        this.onError = iconStop = onError;
-        this.warning = changesColor = warning;
-        this.info = link = linkText = mergedColor = info;
-        this.added = addedText = addedColor = textHighlight = added;
-        this.removed = removedText = removedColor = textAlternate = removed;
-        this.diffAddition = addedLineBackground = diffAddition;
-        this.diffDeletion = removedLineBackground = diffDeletion;
+        this.onError = iconStop = v = onError;
+        this.warning = changesColor = w = warning;
+        this.info = link = linkText = mergedColor = x = info;
+        this.added = addedText = addedColor = textHighlight = y = added;
+        this.removed = removedText = removedColor = textAlternate = z = removed;
+        this.diffAddition = addedLineBackground = A = diffAddition;
+        this.diffDeletion = removedLineBackground = B = diffDeletion;
     }
 
-    /** The overlay slot under the getter names the screens call. */
-    public final long codeBackground() { return overlay; }
-    public final long container() { return overlay; }
-    public final long chipBackground() { return overlay; }
-    public final long fieldBackground() { return overlay; }
-    public final long cardColor() { return overlay; }
-    public final long background() { return overlay; }
+    /**
+     * The container colour, halfway from the surface to the sidebar (as ThemeResolver.ProvideChatTheme mixes it for
+     * the low container), under the getter names the screens call (R8's b()).
+     */
+    public final long b() { return Color2.lerpColor(surface, sidebar, 0.5F); }
+    public final long container() { return b(); }
+    public final long codeBackground() { return b(); }
+    public final long chipBackground() { return b(); }
+    public final long fieldBackground() { return b(); }
+    public final long cardColor() { return b(); }
+    public final long background() { return b(); }
     public final long outline() { return outline; }
     public final long tertiary() { return accent; }
     public final long codeColor() { return text; }

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The palette (ThemePalette) under its obfuscated name. */
+public abstract class qe5 extends ColorPalette {
+}
