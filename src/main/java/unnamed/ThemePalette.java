@@ -116,7 +116,7 @@ public class ThemePalette {
      * The container colour, halfway from the surface to the sidebar (as ThemeResolver.ProvideChatTheme mixes it for
      * the low container), under the getter names the screens call (R8's b()).
      */
-    public final long b() { return Color2.lerpColor(surface, sidebar, 0.5F); }
+    public final long b() { return fl0.h(surface, sidebar, 0.5F); }
     public final long container() { return b(); }
     public final long codeBackground() { return b(); }
     public final long chipBackground() { return b(); }
