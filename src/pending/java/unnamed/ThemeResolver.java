@@ -134,7 +134,7 @@ public abstract class ThemeResolver extends ThemeColors {
                 chatColorScheme$iv = chatColorScheme2;
             }
             fv0 chatColorScheme$iv2 = (fv0) chatColorScheme$iv;
-            x25[] values = new x25[] {
+            androidx.compose.runtime.ProvidedValue[] values = new androidx.compose.runtime.ProvidedValue[] {
                 LocalColorScheme.a(colorScheme),
                 LocalSpacing.a(TypographyHolder.DEFAULT),
                 LocalHairline.a(bt1.a(1.0F / density + 0.0F))
