@@ -1,5 +1,6 @@
 package unnamed;
 
+
 /**
  * Shared zero-argument function reference to System.currentTimeMillis. Each call returns the
  * current wall-clock time in milliseconds, boxed.
