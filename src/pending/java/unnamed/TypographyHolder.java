@@ -14,8 +14,8 @@ public abstract class TypographyHolder {
             style(13, 20, FontWeight.Normal, FontFamilies.monospace), style(12, 18, FontWeight.Normal, FontFamilies.monospace));
 
     /** A style of the given size, line height, weight and family; the rest unspecified. */
-    private static TextStyle2 style(int size, int lineHeight, FontWeight weight, Object family) {
-        return new TextStyle2(0L, TextUnits.sp(size), weight, (FontFamilies) family, 0L, 0L, 0, 0,
+    private static TextStyle2 style(int size, int lineHeight, FontWeight weight, FontFamilies family) {
+        return new TextStyle2(0L, TextUnits.sp(size), weight, family, 0L, 0L, 0, 0,
                 TextUnits.sp(lineHeight), null, 1 | 128 | 2048 | 32768 | 65536 | 1048576 | (family == null ? 32 : 0));
     }
 }
