@@ -31,6 +31,11 @@ public final class MessageFormatter {
         return a + b + c;
     }
 
+    /** The form most callers use for concat. */
+    public static String format(String a, String b, String c) {
+        return concat(a, b, c);
+    }
+
     // Outlines of the data classes' hashCode and toString (P08, for its data classes).
 
     public static StringBuilder appendFields(StringBuilder builder, String first, String separator, String second, String tail) {

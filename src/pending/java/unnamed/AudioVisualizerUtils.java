@@ -204,7 +204,7 @@ public abstract class AudioVisualizerUtils {
             fg8.o(el8.o0, composer, hashValue);
             fg8.n(composer, el8.p0);
             fg8.o(el8.l0, composer, composedModifier);
-            q03 icon = ChatStateKt.micIcon();
+            q03 icon = ChatStateUi.micIcon();
             boolean changedGlyph = composer.f(micBase);
             Object glyphBlock = composer.Q();
             if (changedGlyph || glyphBlock == empty) {

@@ -54,7 +54,7 @@ public final class DispatchFunction2 implements TwoArgFunction {
                 int flags = this.intArg;
                 UiComposer composer = (UiComposer) receiver;
                 ((Integer) value).getClass();
-                ChatStateKt.ChatRow(controller, modifier, callback, spec, secondCallback, content, composer, FlagUtils.updateChanged(flags | 1));
+                ChatStateUi.ChatRow(controller, modifier, callback, spec, secondCallback, content, composer, FlagUtils.updateChanged(flags | 1));
                 return unit;
             }
             case 2: {

@@ -110,7 +110,7 @@ public abstract class EffortUi {
                         counterAction = new DrawHandler((byte) 22);
                         composer.n0(counterAction);
                     }
-                    ChatStateKt.ChatRowWithDefaults(label, modifier0$iv, (gk2) counterAction, Alignments.j0, "effort", null, k48.a, composer, 1600896, 32);
+                    ChatStateUi.ChatRowWithDefaults(label, modifier0$iv, (gk2) counterAction, Alignments.j0, "effort", null, k48.a, composer, 1600896, 32);
                     ComposeUtils4.saveState(composer, SpacingHelpers.c(base, 14.0f));
                     // The level selector appears only when there is more than one level.
                     if (list4.size() > 1) {

@@ -53,7 +53,7 @@ public final class HomePageContent implements Callback3 {
             body.callback = callback;
             // The body's fields are ordered before the lambda wrapping it is created.
             VarHandle.storeStoreFence();
-            ChatStateKt.ChatRowWithDefaults(scope, spacing, stateReader, null, "home-page", null, ColorUtils.composableLambda(1190591628, body, composer), composer, 1597488, 40);
+            ChatStateUi.ChatRowWithDefaults(scope, spacing, stateReader, null, "home-page", null, ColorUtils.composableLambda(1190591628, body, composer), composer, 1597488, 40);
             AlignmentValue alignment = Alignments.defaultAlignment;
             Modifier5 modifier5A = alignScope.align(ModifierCompanion.INSTANCE, alignment);
             Object objQ2 = composer.rememberedValue();

@@ -181,7 +181,7 @@ public abstract class ModelListComposables {
                 rememberedValue = new TypeConverter((byte) 27);
                 composer.updateRememberedValue(rememberedValue);
             }
-            ChatStateKt.ChatRowWithDefaults(description, rowModifier, (SuspendFunction1) rememberedValue, null, "model-description", null, StatefulHolder.DefaultState, composer, (dirty & 14) | 1597872, 40);
+            ChatStateUi.ChatRowWithDefaults(description, rowModifier, (SuspendFunction1) rememberedValue, null, "model-description", null, StatefulHolder.DefaultState, composer, (dirty & 14) | 1597872, 40);
         } else {
             composer.skipToGroupEnd();
         }

@@ -57,7 +57,7 @@ public final class ModelSheetLambda implements ActionCallback {
             // The fence keeps all the field writes on content ahead of handing it to the composer,
             // because those fields are not final.
             VarHandle.storeStoreFence();
-            ChatStateKt.ChatRowWithDefaults(mode, null, value, null, "model-sheet", null, ColorUtils.composableLambda(1085473896, content, a3_composer), a3_composer, 1597824, 42);
+            ChatStateUi.ChatRowWithDefaults(mode, null, value, null, "model-sheet", null, ColorUtils.composableLambda(1085473896, content, a3_composer), a3_composer, 1597824, 42);
          };
         return Unit.INSTANCE;
     }

@@ -160,7 +160,7 @@ public final class TypeConverter implements SuspendFunction1 {
         return keyBuilder.append(':').append(value).toString();
       }
       case 27 -> {
-        return ChatStateKt.newLayoutHolder(
+        return ChatStateUi.newLayoutHolder(
             Layouts.anchor(
                 PullRequestUtilsKt.createChannel(120, 60, null, 4), 0.0f, 2
             ),
@@ -185,7 +185,7 @@ public final class TypeConverter implements SuspendFunction1 {
         dispatcher.target = slideHelper;
         VarHandle.storeStoreFence();
 
-        return ChatStateKt.newLayoutHolder(
+        return ChatStateUi.newLayoutHolder(
             enter.then(new LayoutSpec(new EnterExitTransitionConfig(
                 null,
                 new SlideTransform(dispatcher, slideSpec),

@@ -8,16 +8,18 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.ListIterator;
 import kotlin.Unit;
+
+import static unnamed.ChatStateKt.*;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.collections.EmptyList;
 
 /**
  * Composable helpers for a chat row that keeps the content of several playback states composed
- * while it animates between them. Also holds small comparison, argument-check and message-mapping
- * helpers.
+ * while it animates between them. Also holds message-mapping helpers; the comparison and
+ * argument-check helpers R8 merged in here stand in ChatStateKt.
  */
-public abstract class ChatStateKt {
+public abstract class ChatStateUi {
 
     /**
      * The one key shared by every node built in applyModifier.
@@ -565,73 +567,6 @@ public abstract class ChatStateKt {
         chatSettingsFlag.visible = z;
         VarHandle.storeStoreFence();
         return chatSettingsFlag;
-    }
-
-    /**
-     * Null equals only null. Otherwise obj's own equals decides.
-     */
-    public static boolean equalsNullSafe(Object obj, Object obj2) {
-        return obj == null ? obj2 == null : obj.equals(obj2);
-    }
-
-    /**
-     * Returns -1, 0 or 1, never the raw difference, so there is no overflow.
-     */
-    public static int compareLongs(long a, long b) {
-        if (a < b) {
-            return -1;
-        }
-        return a == b ? 0 : 1;
-    }
-
-    public static int compareInts(int a, int b) {
-        if (a < b) {
-            return -1;
-        }
-        return a == b ? 0 : 1;
-    }
-
-    /**
-     * Always throws. Trimming the stack makes the first frame the caller rather than this class.
-     */
-    public static void throwUninitialized(String propertyName) {
-        String message = MessageFormatter.format(
-                "lateinit property ", propertyName, " has not been initialized");
-        UninitializedException exception = new UninitializedException(message, 0);
-        trimStackTrace(exception, ChatStateKt.class.getName());
-        throw exception;
-    }
-
-    /**
-     * Requires 0 < minLines <= maxLines. For (3, 2) only the second check fails; for (0, 5) the
-     * first one does.
-     */
-    public static final void requireValidLineRange(int minLines, int maxLines) {
-        boolean z = false;
-        boolean z2 = minLines > 0 && maxLines > 0;
-        if (!z2) {
-            Preconditions2.requireArgument("both minLines " + minLines + " and maxLines " + maxLines + " must be greater than zero");
-        }
-        if (minLines <= maxLines) {
-            z = true;
-        }
-        if (!z) {
-            Preconditions2.requireArgument("minLines " + minLines + " must be less than or equal to maxLines " + maxLines);
-        }
-    }
-
-    /** Drops every stack frame up to and including the last one from the given class. */
-    public static void trimStackTrace(RuntimeException runtimeException, String elementClassName) {
-        StackTraceElement[] stackTrace = runtimeException.getStackTrace();
-        // If no frame is from the class, i stays -1 and the whole trace is kept.
-        int i = -1;
-        // The whole trace is scanned, so the last matching frame wins.
-        for (int i2 = 0; i2 < stackTrace.length; i2++) {
-            if (elementClassName.equals(stackTrace[i2].getClassName())) {
-                i = i2;
-            }
-        }
-        runtimeException.setStackTrace((StackTraceElement[]) Arrays.copyOfRange(stackTrace, i + 1, stackTrace.length));
     }
 
     /**
