@@ -1,20 +1,12 @@
 package unnamed;
 
-import java.lang.invoke.VarHandle;
-import java.util.ArrayList;
 import java.util.Arrays;
-import java.util.HashSet;
-import java.util.Iterator;
-import java.util.List;
-import java.util.ListIterator;
 import kotlin.UninitializedPropertyAccessException;
-import kotlin.Unit;
-import kotlin.coroutines.Continuation;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import kotlin.collections.EmptyList;
 
 /**
- * Small comparison and argument-check helpers (the chat row that shared this class is ChatRowKt).
+ * Small comparison and argument-check helpers (R8 merged them into the chat row's class, now
+ * ChatStateUi). e, areEqual, isEqual and matches are the forms callers use for equalsNullSafe, g
+ * the form for compareInts.
  */
 public abstract class ChatStateKt {
 
@@ -23,22 +15,6 @@ public abstract class ChatStateKt {
      */
     public static boolean equalsNullSafe(Object obj, Object obj2) {
         return obj == null ? obj2 == null : obj.equals(obj2);
-    }
-
-    public static boolean e(Object obj, Object obj2) {
-        return equalsNullSafe(obj, obj2);
-    }
-
-    public static boolean areEqual(Object obj, Object obj2) {
-        return equalsNullSafe(obj, obj2);
-    }
-
-    public static boolean isEqual(Object obj, Object obj2) {
-        return equalsNullSafe(obj, obj2);
-    }
-
-    public static boolean matches(Object obj, Object obj2) {
-        return equalsNullSafe(obj, obj2);
     }
 
     /**
@@ -56,10 +32,6 @@ public abstract class ChatStateKt {
             return -1;
         }
         return a == b ? 0 : 1;
-    }
-
-    public static int g(int a, int b) {
-        return compareInts(a, b);
     }
 
     /**
@@ -103,5 +75,25 @@ public abstract class ChatStateKt {
             }
         }
         runtimeException.setStackTrace((StackTraceElement[]) Arrays.copyOfRange(stackTrace, i + 1, stackTrace.length));
+    }
+
+    public static boolean e(Object obj, Object obj2) {
+        return equalsNullSafe(obj, obj2);
+    }
+
+    public static boolean areEqual(Object obj, Object obj2) {
+        return equalsNullSafe(obj, obj2);
+    }
+
+    public static boolean isEqual(Object obj, Object obj2) {
+        return equalsNullSafe(obj, obj2);
+    }
+
+    public static boolean matches(Object obj, Object obj2) {
+        return equalsNullSafe(obj, obj2);
+    }
+
+    public static int g(int a, int b) {
+        return compareInts(a, b);
     }
 }

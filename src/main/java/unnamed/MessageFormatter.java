@@ -31,6 +31,7 @@ public final class MessageFormatter {
         return a + b + c;
     }
 
+    /** The form most callers use for concat. */
     public static String format(String a, String b, String c) {
         return concat(a, b, c);
     }

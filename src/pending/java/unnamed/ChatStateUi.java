@@ -8,16 +8,18 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.ListIterator;
 import kotlin.Unit;
+
+import static unnamed.ChatStateKt.*;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.collections.EmptyList;
 
 /**
- * The chat row that keeps the content of several playback states composed while it animates
- * between them, with its layout helpers; moved out of ChatStateKt, whose comparison and
- * argument-check helpers it inherits.
+ * Composable helpers for a chat row that keeps the content of several playback states composed
+ * while it animates between them. Also holds message-mapping helpers; the comparison and
+ * argument-check helpers R8 merged in here stand in ChatStateKt.
  */
-public abstract class ChatRowKt extends ChatStateKt {
+public abstract class ChatStateUi {
 
     /**
      * The one key shared by every node built in applyModifier.
@@ -566,7 +568,6 @@ public abstract class ChatRowKt extends ChatStateKt {
         VarHandle.storeStoreFence();
         return chatSettingsFlag;
     }
-
 
     /**
      * Measures an item's measurables once per index and caches the placeables. Later calls reuse
