@@ -29,11 +29,11 @@ public final class ParticleBurstEffect implements Function1 {
         if (f < 0.5f) return unit;
 
         // Highlight position along the curve and its strength.
-        Pair aVar;
+        Pair2 aVar;
         if (this.looping) {
             // Progress times 0.75 wraps every 1.25 and is then mapped onto -0.15..1.35. Example:
             // progress 1 gives 0.75 / 1.25 = 0.6, and 0.6 * 1.5 - 0.15 = 0.75.
-            aVar = new Pair(Float.valueOf((((this.loopProgress.getProgress() * 0.75f) % 1.25f) / 1.25f) * 1.5f + (-0.15f)), Float.valueOf(0.9f));
+            aVar = new Pair2(Float.valueOf((((this.loopProgress.getProgress() * 0.75f) % 1.25f) / 1.25f) * 1.5f + (-0.15f)), Float.valueOf(0.9f));
         } else {
             float fH = this.sweepProgress.getProgress();
             // The sweep runs only during the first 0.38 of progress. Its strength is a sine arch
@@ -41,9 +41,9 @@ public final class ParticleBurstEffect implements Function1 {
             // is added.
             if (0.0f <= fH && fH <= 0.38f) {
                 float sweep = this.sweepProgress.getProgress() / 0.38f;
-                aVar = new Pair(Float.valueOf(1.3f * sweep + (-0.15f)), Float.valueOf((float) Math.sin(sweep * 3.1415927f)));
+                aVar = new Pair2(Float.valueOf(1.3f * sweep + (-0.15f)), Float.valueOf((float) Math.sin(sweep * 3.1415927f)));
             } else {
-                aVar = new Pair(Float.valueOf(0.0f), Float.valueOf(0.0f));
+                aVar = new Pair2(Float.valueOf(0.0f), Float.valueOf(0.0f));
             }
         }
         float fFloatValue = ((Number) aVar.first).floatValue();

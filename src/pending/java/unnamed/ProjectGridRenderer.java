@@ -78,7 +78,7 @@ public final class ProjectGridRenderer implements SuspendFunction1 {
 		}
 		// Each pair is a folder name and its projects. The group header and its cells are added
 		// together so they stay in order.
-		for (Pair pair : (List<Pair>) list2) {
+		for (Pair2 pair : (List<Pair2>) list2) {
 			String str3 = (String) pair.first;
 			List list3 = (List) pair.second;
 			String strConcat = ExceptionUtils.concat("folder:", str3);

@@ -98,7 +98,7 @@ public final class SnoozeListBuilder implements Function1 {
             if (mLabels == null) {
                 mLabels = EmptyList.INSTANCE;
             }
-            ArrayList allSessions = ListUtils.plus(self, mLabels);
+            ArrayList allSessions = (ArrayList) ListUtils.plus(self, mLabels);
             if (!allSessions.isEmpty()) {
                 int sessionCount = allSessions.size();
                 int j = 0;
@@ -131,8 +131,8 @@ public final class SnoozeListBuilder implements Function1 {
             recent.add(chat);
         }
         // Section order is fixed. A section with no chats gets neither a header nor items.
-        for (Pair pair : (List<Pair>) CollectionUtils.listOf(new Pair[]{new Pair("Needs you", needsYou), new Pair("Running", running),
-                new Pair("Recent", recent)})) {
+        for (Pair2 pair : (List<Pair2>) CollectionUtils.listOf(new Pair2[]{new Pair2("Needs you", needsYou), new Pair2("Running", running),
+                new Pair2("Recent", recent)})) {
             String label = (String) pair.first;
             List groupChats = (List) pair.second;
             if (!groupChats.isEmpty()) {
