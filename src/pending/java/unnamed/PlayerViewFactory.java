@@ -66,7 +66,7 @@ public final class PlayerViewFactory implements Function1 {
         MediaPlayerView playerView = new MediaPlayerView(context, null, 0);
         PlayerClickListener clickListener = new PlayerClickListener();
         clickListener.playerView = playerView;
-        clickListener.holder = new ListenerHolder();
+        clickListener.holder = new TimelinePeriod();
         // Each storeStoreFence keeps the field stores above it from moving past the later
         // store that hands the object to another holder or listener. Keep every fence
         // between a helper's setup and its publication.
@@ -211,7 +211,7 @@ public final class PlayerViewFactory implements Function1 {
                 createdController.componentListener = componentListener;
                 ControlClickListener listener = createdController.componentListener;
                 createdController.visibilityListeners = new CopyOnWriteArrayList<>();
-                createdController.timelinePeriod = new ListenerHolder();
+                createdController.timelinePeriod = new TimelinePeriod();
                 createdController.timelineWindow = new PositionHolder();
                 StringBuilder formatBuilder = createdController.formatBuilder = new StringBuilder();
                 Locale locale = Locale.getDefault();
@@ -222,7 +222,7 @@ public final class PlayerViewFactory implements Function1 {
                 createdController.extraPlayedAdGroups = new boolean[0];
                 // The progress-update action targets this controller and is published only
                 // after its target is set.
-                CacheOps updateProgressAction = new CacheOps((byte) 11);
+                ProgressUpdateAction updateProgressAction = new ProgressUpdateAction((byte) 11);
                 updateProgressAction.target = createdController;
                 VarHandle.storeStoreFence();
                 createdController.updateProgressAction = updateProgressAction;
@@ -280,7 +280,7 @@ public final class PlayerViewFactory implements Function1 {
                 createdController.fullscreenButton = fullscreenButton;
                 // Each fullscreen button gets its own click action, and both buttons start
                 // hidden.
-                ClickAction fullscreenClick = new ClickAction((byte) 0);
+                ControlViewClick fullscreenClick = new ControlViewClick((byte) 0);
                 fullscreenClick.target = createdController;
                 VarHandle.storeStoreFence();
                 if (fullscreenButton != null) {
@@ -289,7 +289,7 @@ public final class PlayerViewFactory implements Function1 {
                 }
                 ImageView minimalFullscreenButton = (ImageView) createdController.findViewById(R.id.exo_minimal_fullscreen);
                 createdController.minimalFullscreenButton = minimalFullscreenButton;
-                ClickAction minimalFullscreenClick = new ClickAction((byte) 0);
+                ControlViewClick minimalFullscreenClick = new ControlViewClick((byte) 0);
                 minimalFullscreenClick.target = createdController;
                 VarHandle.storeStoreFence();
                 if (minimalFullscreenButton != null) {
@@ -360,7 +360,7 @@ public final class PlayerViewFactory implements Function1 {
                     timeBar.formatter = new Formatter(timeBar.formatBuilder, Locale.getDefault());
                     // The stop-scrubbing runnable targets this bar and is published after
                     // the fence.
-                    TargetRunnable stopScrubbing = new TargetRunnable((byte) 21);
+                    StopScrubbingAction stopScrubbing = new StopScrubbingAction((byte) 21);
                     stopScrubbing.target = timeBar;
                     VarHandle.storeStoreFence();
                     timeBar.stopScrubbingRunnable = stopScrubbing;
@@ -540,11 +540,11 @@ public final class PlayerViewFactory implements Function1 {
                 // Overflow toggles are wired only when both the show and hide views exist.
                 // With just one of them, neither gets a listener.
                 if (overflowShow != null && overflowHide != null) {
-                    ClickAction showClick = new ClickAction((byte) 4);
+                    ControlViewClick showClick = new ControlViewClick((byte) 4);
                     showClick.target = layout;
                     VarHandle.storeStoreFence();
                     overflowShow.setOnClickListener(showClick);
-                    ClickAction hideClick = new ClickAction((byte) 4);
+                    ControlViewClick hideClick = new ControlViewClick((byte) 4);
                     hideClick.target = layout;
                     VarHandle.storeStoreFence();
                     overflowHide.setOnClickListener(hideClick);
@@ -677,7 +677,7 @@ public final class PlayerViewFactory implements Function1 {
                 (createdController.settingsWindow = new PopupWindow(recyclerView, -2, -2, true)).setOnDismissListener(listener);
                 createdController.needToHideBars = true;
                 Resources providerResources = createdController.getResources();
-                ActionWrapper textProvider = new ActionWrapper((byte) 10, false);
+                TrackNameProvider textProvider = new TrackNameProvider((byte) 10, false);
                 providerResources.getClass();
                 textProvider.target = providerResources;
                 VarHandle.storeStoreFence();
@@ -690,7 +690,7 @@ public final class PlayerViewFactory implements Function1 {
                 createdController.audioTrackAdapter = new ControlListener(createdController, (byte) 0);
                 String[] speedTexts = resources.getStringArray(R.array.exo_controls_playback_speeds);
                 float[] speeds = DropdownPopupHolder.PLAYBACK_SPEEDS;
-                createdController.playbackSpeedAdapter = new SpeedAdapter(createdController, speedTexts, speeds);
+                createdController.playbackSpeedAdapter = new SubSettingsAdapter(createdController, speedTexts, speeds);
                 createdController.playDrawable = resources.getDrawable(R.drawable.exo_styled_controls_play, context.getTheme());
                 createdController.pauseDrawable = resources.getDrawable(R.drawable.exo_styled_controls_pause, context.getTheme());
                 createdController.fullscreenExitDrawable = resources.getDrawable(R.drawable.exo_styled_controls_fullscreen_exit, context.getTheme());

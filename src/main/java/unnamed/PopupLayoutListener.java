@@ -7,7 +7,7 @@ import android.widget.PopupWindow;
 import java.lang.invoke.VarHandle;
 
 /**
- * kind 0 treats target as a DropdownPopupHolder; any other kind treats it as a DropdownLayout.
+ * kind 0 treats target as a DropdownPopupHolder; any other kind treats it as a VisibilityController.
  * target must hold the matching type before layout changes arrive.
  */
 public final class PopupLayoutListener implements View.OnLayoutChangeListener {
@@ -23,8 +23,8 @@ public final class PopupLayoutListener implements View.OnLayoutChangeListener {
         switch (kind) {
             case 0:
                 DropdownPopupHolder holder = (DropdownPopupHolder) target;
-                int margin = holder.popupMargin;
-                PopupWindow popup = holder.popupWindow;
+                int margin = holder.settingsWindowMargin;
+                PopupWindow popup = holder.settingsWindow;
 
                 // Si cambió el ancho o alto del layout, ajustamos el popup
                 if ((right - left != oldRight - oldLeft) || (bottom - top != oldBottom - oldTop)) {
@@ -41,16 +41,16 @@ public final class PopupLayoutListener implements View.OnLayoutChangeListener {
                 }
                 break;
             default:
-                DropdownLayout dropDown = (DropdownLayout) target;
-                View anchor = dropDown.anchor;
-                View footer = dropDown.footer;
+                VisibilityController dropDown = (VisibilityController) target;
+                View anchor = dropDown.controlView;
+                View footer = dropDown.bottomBar;
                 int anchorWidth = anchor.getWidth() - anchor.getPaddingLeft() - anchor.getPaddingRight();
                 int anchorHeight = anchor.getHeight() - anchor.getPaddingBottom() - anchor.getPaddingTop();
 
-                int popupContentWidth = DropdownLayout.outerWidth(dropDown.content) - (dropDown.content != null ? dropDown.content.getPaddingLeft() + dropDown.content.getPaddingRight() : 0);
-                int popupContentHeight = (dropDown.content == null ? 0 : dropDown.content.getHeight() + (dropDown.content.getLayoutParams() instanceof ViewGroup.MarginLayoutParams ? ((ViewGroup.MarginLayoutParams) dropDown.content.getLayoutParams()).topMargin + ((ViewGroup.MarginLayoutParams) dropDown.content.getLayoutParams()).bottomMargin : 0))
-                        - (dropDown.content != null ? dropDown.content.getPaddingTop() + dropDown.content.getPaddingBottom() : 0);
-                int footerWidth = Math.max(popupContentWidth, DropdownLayout.outerWidth(dropDown.startView) + DropdownLayout.outerWidth(dropDown.endView));
+                int popupContentWidth = VisibilityController.outerWidth(dropDown.centerControls) - (dropDown.centerControls != null ? dropDown.centerControls.getPaddingLeft() + dropDown.centerControls.getPaddingRight() : 0);
+                int popupContentHeight = (dropDown.centerControls == null ? 0 : dropDown.centerControls.getHeight() + (dropDown.centerControls.getLayoutParams() instanceof ViewGroup.MarginLayoutParams ? ((ViewGroup.MarginLayoutParams) dropDown.centerControls.getLayoutParams()).topMargin + ((ViewGroup.MarginLayoutParams) dropDown.centerControls.getLayoutParams()).bottomMargin : 0))
+                        - (dropDown.centerControls != null ? dropDown.centerControls.getPaddingTop() + dropDown.centerControls.getPaddingBottom() : 0);
+                int footerWidth = Math.max(popupContentWidth, VisibilityController.outerWidth(dropDown.timeView) + VisibilityController.outerWidth(dropDown.overflowShowButton));
                 int footerHeight = (footer == null ? 0 : footer.getHeight() + (footer.getLayoutParams() instanceof ViewGroup.MarginLayoutParams ? ((ViewGroup.MarginLayoutParams) footer.getLayoutParams()).topMargin + ((ViewGroup.MarginLayoutParams) footer.getLayoutParams()).bottomMargin : 0));
 
                 // Minimized when the anchor's inner area is no wider than the footer, or no taller

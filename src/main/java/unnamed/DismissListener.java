@@ -15,9 +15,9 @@ public final class DismissListener implements View.OnClickListener {
         // Reapplying the option that is already selected is skipped. The popup is dismissed either
         // way.
         if (index != adapter.selectedIndex) {
-            DropdownPopupHolder.applyOption(host, adapter.options[index]);
+            DropdownPopupHolder.applyOption(host, adapter.speeds[index]);
         }
 
-        host.popup.dismiss();
+        host.settingsWindow.dismiss();
     }
 }

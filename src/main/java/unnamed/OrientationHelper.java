@@ -137,6 +137,11 @@ public final class OrientationHelper {
       }
    }
 
+   // The space between the paddings, the form AnchorInfo calls
+   public final int getCurrentTotalSpace() {
+      return getRemainingSpace();
+   }
+
    public final int getStartAfterPadding() {
       switch (this.orientation) {
          case 0:

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * media3 Timeline, as PlayerListener's onPlaylistTimelineChanged names it. The stand-in player
+ * (PlayerImpl) keeps no timeline.
+ */
+public interface MediaTimeline {
+}

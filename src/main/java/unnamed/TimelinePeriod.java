@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * media3 Timeline.Period, which the player UI keeps to read ad groups from the timeline. The
+ * stand-in player plays one item without a timeline, so nothing fills it.
+ */
+public final class TimelinePeriod {
+}

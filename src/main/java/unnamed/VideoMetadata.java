@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * media3 MediaMetadata. The app's items carry none, so only the empty one is used.
+ */
+public class VideoMetadata implements MediaDetails, MetadataRecord {
+    public static final VideoMetadata EMPTY = new VideoMetadata();
+}

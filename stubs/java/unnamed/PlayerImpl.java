@@ -1,0 +1,338 @@
+package unnamed;
+
+import android.content.Context;
+import android.media.MediaPlayer;
+import android.os.Looper;
+import android.view.SurfaceHolder;
+import android.view.SurfaceView;
+
+import androidx.media3.exoplayer.ExoPlayer;
+
+import java.io.IOException;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.concurrent.CopyOnWriteArraySet;
+
+/**
+ * Stands in for media3's ExoPlayerImpl (media3 is not served): plays the first source's URI with
+ * android.media.MediaPlayer and tells its PlayerListeners what ExoPlayer would: the playback state
+ * (idle 1, buffering 2 while preparing, ready 3, ended 4), play-when-ready, is-playing, the video
+ * size, the first rendered frame and errors. No renderers, track selection, timeline or ads. The
+ * app's code calls it through checkThread (A0), updatePlayWhenReady (x0), setSources and prepare;
+ * the player UI through the Player methods.
+ */
+public class PlayerImpl implements ExoPlayer, d62, SurfaceHolder.Callback {
+    public final Context context;
+    public final Looper applicationLooper;
+    public final Object renderersFactory;
+    public final ResourceManager sourceFactory;
+    public final CopyOnWriteArraySet<PlayerListener> listeners = new CopyOnWriteArraySet<>();
+    public List<MediaSource> sources = new ArrayList<>();
+    public MediaPlayer mediaPlayer;
+    public boolean prepared;
+    public int playbackState = STATE_IDLE;
+    public boolean playWhenReady;
+    public PlayerFault error;
+    public VideoDimensions videoSize = VideoDimensions.UNKNOWN;
+    public SurfaceHolder surfaceHolder;
+    public long pendingSeekMs;
+    public float playbackSpeed = 1.0f;
+    public boolean released;
+
+    public PlayerImpl(Context context, Looper applicationLooper, Object renderersFactory, ResourceManager sourceFactory) {
+        this.context = context;
+        this.applicationLooper = applicationLooper;
+        this.renderersFactory = renderersFactory;
+        this.sourceFactory = sourceFactory;
+    }
+
+    /** The player is used on the thread it was built on, as ExoPlayer requires. */
+    public final void checkThread() {
+        if (Looper.myLooper() != applicationLooper) {
+            throw new IllegalStateException("Player is accessed on the wrong thread.\nCurrent thread: '"
+                    + Thread.currentThread().getName() + "'\nExpected thread: '" + applicationLooper.getThread().getName() + "'");
+        }
+    }
+
+    @Override
+    public final void A0() {
+        checkThread();
+    }
+
+    @Override
+    public final void x0(int reason, boolean playWhenReady) {
+        updatePlayWhenReady(reason, playWhenReady);
+    }
+
+    public void addListener(PlayerListener listener) {
+        listeners.add(listener);
+    }
+
+    public void removeListener(PlayerListener listener) {
+        listeners.remove(listener);
+    }
+
+    /** Replaces the playlist; a prepared item is dropped and the player goes back to idle. */
+    public void setSources(List sources) {
+        checkThread();
+        this.sources = new ArrayList<>(sources);
+        releaseMediaPlayer();
+        pendingSeekMs = 0;
+        setPlaybackState(STATE_IDLE);
+    }
+
+    public void prepare() {
+        checkThread();
+        if (playbackState != STATE_IDLE || released) {
+            return;
+        }
+        error = null;
+        if (sources.isEmpty()) {
+            setPlaybackState(STATE_ENDED);
+            return;
+        }
+        MediaPlayer player = new MediaPlayer();
+        mediaPlayer = player;
+        player.setOnPreparedListener(this::onPrepared);
+        player.setOnCompletionListener(mp -> {
+            boolean wasPlaying = isPlaying();
+            setPlaybackState(STATE_ENDED);
+            notifyIsPlaying(wasPlaying);
+        });
+        player.setOnErrorListener((mp, what, extra) -> {
+            fail(new PlayerFault("MediaPlayer error " + what + " (" + extra + ")", null, what));
+            return true;
+        });
+        player.setOnVideoSizeChangedListener((mp, width, height) -> {
+            videoSize = new VideoDimensions(width, height, 1.0f);
+            for (PlayerListener listener : listeners) {
+                listener.onVideoSizeChanged(videoSize);
+            }
+        });
+        player.setOnInfoListener((mp, what, extra) -> {
+            if (what == MediaPlayer.MEDIA_INFO_VIDEO_RENDERING_START) {
+                for (PlayerListener listener : listeners) {
+                    listener.onRenderedFirstFrame();
+                }
+            }
+            return false;
+        });
+        setPlaybackState(STATE_BUFFERING);
+        try {
+            player.setDataSource(context, sources.get(0).getMediaItem().source.uri);
+            if (surfaceHolder != null && surfaceHolder.getSurface() != null && surfaceHolder.getSurface().isValid()) {
+                player.setDisplay(surfaceHolder);
+            }
+            player.prepareAsync();
+        } catch (IOException | RuntimeException e) {
+            fail(new PlayerFault("Source error", e, 2000));
+        }
+    }
+
+    private void onPrepared(MediaPlayer player) {
+        prepared = true;
+        if (playbackSpeed != 1.0f) {
+            applySpeed();
+        }
+        if (pendingSeekMs > 0) {
+            player.seekTo((int) pendingSeekMs);
+        }
+        setPlaybackState(STATE_READY);
+        if (playWhenReady) {
+            player.start();
+            notifyIsPlaying(false);
+        }
+    }
+
+    private void fail(PlayerFault fault) {
+        boolean wasPlaying = isPlaying();
+        error = fault;
+        releaseMediaPlayer();
+        setPlaybackState(STATE_IDLE);
+        notifyIsPlaying(wasPlaying);
+        for (PlayerListener listener : listeners) {
+            listener.onPlayerError(fault);
+        }
+    }
+
+    /** Sets play-when-ready, starting or pausing a ready item, and tells the listeners. */
+    public void updatePlayWhenReady(int reason, boolean playWhenReady) {
+        if (this.playWhenReady == playWhenReady) {
+            return;
+        }
+        boolean wasPlaying = isPlaying();
+        this.playWhenReady = playWhenReady;
+        if (prepared && playbackState == STATE_READY) {
+            if (playWhenReady) {
+                mediaPlayer.start();
+            } else {
+                mediaPlayer.pause();
+            }
+        }
+        for (PlayerListener listener : listeners) {
+            listener.onPlayWhenReadyChanged(reason, playWhenReady);
+        }
+        notifyIsPlaying(wasPlaying);
+    }
+
+    private void setPlaybackState(int state) {
+        if (playbackState != state) {
+            playbackState = state;
+            for (PlayerListener listener : listeners) {
+                listener.onPlaybackStateChanged(state);
+            }
+        }
+    }
+
+    private void notifyIsPlaying(boolean wasPlaying) {
+        boolean playing = isPlaying();
+        if (playing != wasPlaying) {
+            for (PlayerListener listener : listeners) {
+                listener.onIsPlayingChanged(playing);
+            }
+        }
+    }
+
+    @Override
+    public void play() {
+        checkThread();
+        updatePlayWhenReady(1, true);
+    }
+
+    @Override
+    public void pause() {
+        checkThread();
+        updatePlayWhenReady(1, false);
+    }
+
+    @Override
+    public boolean getPlayWhenReady() {
+        return playWhenReady;
+    }
+
+    @Override
+    public int getPlaybackState() {
+        return playbackState;
+    }
+
+    @Override
+    public boolean isPlaying() {
+        return playWhenReady && playbackState == STATE_READY;
+    }
+
+    public PlayerFault getPlayerError() {
+        return error;
+    }
+
+    public VideoDimensions getVideoSize() {
+        return videoSize;
+    }
+
+    @Override
+    public long getCurrentPosition() {
+        return prepared ? mediaPlayer.getCurrentPosition() : pendingSeekMs;
+    }
+
+    @Override
+    public long getDuration() {
+        // Unset until the item is prepared, as in media3.
+        return prepared ? mediaPlayer.getDuration() : -9223372036854775807L;
+    }
+
+    /** Seeks in the item; an ended item becomes ready again (and plays on if play-when-ready). */
+    @Override
+    public void seekTo(long positionMs) {
+        checkThread();
+        long position = Math.max(0, positionMs);
+        if (!prepared) {
+            pendingSeekMs = position;
+            return;
+        }
+        mediaPlayer.seekTo((int) position);
+        if (playbackState == STATE_ENDED) {
+            boolean wasPlaying = isPlaying();
+            setPlaybackState(STATE_READY);
+            if (playWhenReady) {
+                mediaPlayer.start();
+            }
+            notifyIsPlaying(wasPlaying);
+        }
+    }
+
+    public float getPlaybackSpeed() {
+        return playbackSpeed;
+    }
+
+    /** Speeds up or slows down playback (1 is normal); MediaPlayer starts playing on a change. */
+    public void setPlaybackSpeed(float speed) {
+        checkThread();
+        playbackSpeed = speed;
+        if (prepared) {
+            applySpeed();
+        }
+    }
+
+    private void applySpeed() {
+        mediaPlayer.setPlaybackParams(mediaPlayer.getPlaybackParams().setSpeed(playbackSpeed));
+        if (!isPlaying()) {
+            mediaPlayer.pause();
+        }
+    }
+
+    public void setVideoSurfaceView(SurfaceView surfaceView) {
+        checkThread();
+        surfaceHolder = surfaceView == null ? null : surfaceView.getHolder();
+        if (surfaceHolder != null) {
+            surfaceHolder.addCallback(this);
+        }
+    }
+
+    public void clearVideoSurfaceView(SurfaceView surfaceView) {
+        checkThread();
+        if (surfaceView != null && surfaceView.getHolder() == surfaceHolder) {
+            surfaceHolder.removeCallback(this);
+            surfaceHolder = null;
+            if (mediaPlayer != null) {
+                mediaPlayer.setDisplay(null);
+            }
+        }
+    }
+
+    @Override
+    public void surfaceCreated(SurfaceHolder holder) {
+        if (mediaPlayer != null) {
+            mediaPlayer.setDisplay(holder);
+        }
+    }
+
+    @Override
+    public void surfaceChanged(SurfaceHolder holder, int format, int width, int height) {
+    }
+
+    @Override
+    public void surfaceDestroyed(SurfaceHolder holder) {
+        if (mediaPlayer != null) {
+            mediaPlayer.setDisplay(null);
+        }
+    }
+
+    @Override
+    public void release() {
+        if (surfaceHolder != null) {
+            surfaceHolder.removeCallback(this);
+            surfaceHolder = null;
+        }
+        releaseMediaPlayer();
+        released = true;
+        playbackState = STATE_IDLE;
+        listeners.clear();
+    }
+
+    private void releaseMediaPlayer() {
+        if (mediaPlayer != null) {
+            mediaPlayer.release();
+            mediaPlayer = null;
+        }
+        prepared = false;
+    }
+}
