@@ -16,6 +16,7 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Set;
 import java.util.concurrent.ConcurrentHashMap;
+import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.CoroutineScope;
 
 /**
@@ -864,13 +865,13 @@ public abstract class AnswerVideoUi {
             Object playerValue = composer.rememberedValue();
             Object empty = PlaceholderHolder.sentinel;
             if (fileChanged || playerValue == empty) {
-                ContextSupplier renderersSupplier = new ContextSupplier((byte) 5);
+                ServiceProvider renderersSupplier = new ServiceProvider((byte) 5);
                 renderersSupplier.context = context;
                 VarHandle.storeStoreFence();
-                ContextSupplier sourcesSupplier = new ContextSupplier((byte) 1);
+                ServiceProvider sourcesSupplier = new ServiceProvider((byte) 1);
                 sourcesSupplier.context = context;
                 VarHandle.storeStoreFence();
-                VideoPlayerImpl player = new PlayerFactory(context, renderersSupplier, sourcesSupplier).create();
+                PlayerImpl player = new PlayerFactory(context, renderersSupplier, sourcesSupplier).create();
                 playerValue = player;
                 // Only a file URI is set. Clip, live and request settings keep the values filled
                 // in above.
@@ -878,15 +879,15 @@ public abstract class AnswerVideoUi {
                 ClipSettingsBuilder clipBuilder = new ClipSettingsBuilder();
                 new DrmSettingsBuilder();
                 List streamKeys = Collections.EMPTY_LIST;
-                ListCursor emptyCursor = ImmutableSeq.emptyCursor;
-                ArraySeq subtitles = ArraySeq.EMPTY;
+                ListCursor emptyCursor = ImmutableListBase.emptyCursor;
+                RegularImmutableList subtitles = RegularImmutableList.EMPTY;
                 LiveSettingsBuilder liveBuilder = new LiveSettingsBuilder();
                 liveBuilder.targetOffsetMs = -9223372036854775807L;
                 liveBuilder.minOffsetMs = -9223372036854775807L;
                 liveBuilder.maxOffsetMs = -9223372036854775807L;
                 liveBuilder.minSpeed = -3.4028235E38F;
                 liveBuilder.maxSpeed = -3.4028235E38F;
-                RequestInfo requestInfo = RequestInfo.EMPTY;
+                RequestMetadata requestInfo = RequestMetadata.EMPTY;
                 SourceSettings source;
                 if (uri != null) {
                     source = new SourceSettings(uri, null, null, streamKeys, subtitles, -9223372036854775807L);
@@ -904,7 +905,7 @@ public abstract class AnswerVideoUi {
                 item.clip = clip;
                 item.request = requestInfo;
                 VarHandle.storeStoreFence();
-                ArraySeq items = ImmutableSeq.of(item);
+                RegularImmutableList items = ImmutableListBase.of(item);
                 // checkThread runs before each player mutation. Sources are set first, then
                 // play-when-ready, then prepare.
                 player.checkThread();
@@ -935,7 +936,7 @@ public abstract class AnswerVideoUi {
                 VarHandle.storeStoreFence();
                 composer.updateRememberedValue(effectValue);
             }
-            EffectHelpers.disposableEffect(exoPlayer, lifecycle, (ValueCallback) effectValue, composer);
+            EffectHelpers.disposableEffect(exoPlayer, lifecycle, (Function1) effectValue, composer);
             boolean playerChanged = composer.changedInstance(exoPlayer);
             Object factoryValue = composer.rememberedValue();
             // The view factory follows the player instance, so a new player gets a new view.
@@ -946,7 +947,7 @@ public abstract class AnswerVideoUi {
                 VarHandle.storeStoreFence();
                 composer.updateRememberedValue(factoryValue);
             }
-            ValueCallback viewFactory = (ValueCallback) factoryValue;
+            Function1 viewFactory = (Function1) factoryValue;
             Object updateValue = composer.rememberedValue();
             // The update callback never changes, so it is remembered once.
             if (updateValue == empty) {

@@ -1,7 +1,5 @@
 package unnamed;
 
-import androidx.media3.exoplayer.ExoPlayer;
-
 /**
  * kind decides how target is cast and which events matter.
  */
@@ -18,16 +16,6 @@ public final class PlayerLifecycleObserver implements bj3 {
         switch (this.kind) {
             case 0:
                 ((gk2) this.target).b(event);
-                return;
-            case 1:
-                ExoPlayer exoPlayer = (ExoPlayer) this.target;
-                // Kind 1 acts only on ON_PAUSE; every other event is ignored.
-                if (event == oi3.ON_PAUSE) {
-                    d62 player = (d62) exoPlayer;
-                    player.A0();
-                    player.x0(1, false);
-                    return;
-                }
                 return;
             case 2:
                 p01 observer = (p01) this.target;

@@ -7,7 +7,6 @@ import android.graphics.drawable.Drawable;
 import android.view.View;
 import android.view.textclassifier.TextClassification;
 
-import androidx.media3.exoplayer.ExoPlayer;
 
 import java.lang.invoke.VarHandle;
 import java.util.ArrayList;
@@ -114,26 +113,6 @@ public final class SwitchedCallback implements SingleArgFunction {
                 impl2.arg3 = postPrepareRenderer;
                 VarHandle.storeStoreFence();
                 return impl2;
-            }
-            case 4: {
-                ExoPlayer delegatePlayer = (ExoPlayer) this.first;
-                ObserverRegistry dispose = (ObserverRegistry) this.third;
-                SingleArgFunction player = (SingleArgFunction) this.second;
-                EffectScope scope = (EffectScope) object;
-                PlayerListenerAdapter listener = new PlayerListenerAdapter();
-                listener.callback = player;
-                VarHandle.storeStoreFence();
-                PlayerLifecycleObserver state = new PlayerLifecycleObserver((byte) 1);
-                state.first = delegatePlayer;
-                VarHandle.storeStoreFence();
-                ((PlayerImpl) delegatePlayer).listeners.add(listener);
-                dispose.addObserver(state);
-                DisposeHandle handle = new DisposeHandle((byte) 2);
-                handle.arg1 = dispose;
-                handle.arg2 = state;
-                handle.arg3 = delegatePlayer;
-                VarHandle.storeStoreFence();
-                return handle;
             }
             case 5: {
                 SingleArgFunction onTrimMemory = (SingleArgFunction) this.second;
