@@ -70,6 +70,7 @@ class ComposeHostView @JvmOverloads constructor(context: Context, attrs: Attribu
 
     override fun onAttachedToWindow() {
         super.onAttachedToWindow()
+        windowInfo.setWindowFocused(hasWindowFocus())
         root.attach(this)
         ensureComposition()
     }
@@ -124,8 +125,17 @@ class ComposeHostView @JvmOverloads constructor(context: Context, attrs: Attribu
                 (if (layoutDirection == View.LAYOUT_DIRECTION_RTL) LayoutDirection.Rtl else LayoutDirection.Ltr),
             PlatformLocals.LocalOwner provides this,
             PlatformLocals.LocalUriHandler provides uriHandler,
+            PlatformLocals.LocalFocusManager provides focusManager,
+            PlatformLocals.LocalSoftwareKeyboardController provides softwareKeyboardController,
+            PlatformLocals.LocalClipboard provides clipboard,
+            PlatformLocals.LocalHapticFeedback provides hapticFeedback,
+            PlatformLocals.LocalViewConfiguration provides viewConfiguration,
+            PlatformLocals.LocalWindowInfo provides windowInfo,
         )
         ViewTreeLifecycle.findOwner(this)?.let { provided += androidx.lifecycle.compose.LocalLifecycleOwner provides it }
+        ViewTreeLifecycle.findViewModelStoreOwner(this)?.let {
+            provided += androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner provides it
+        }
         CompositionLocalProvider(*provided.toTypedArray()) {
             val content = contentState.value
             if (content != null) {
@@ -137,6 +147,29 @@ class ComposeHostView @JvmOverloads constructor(context: Context, attrs: Attribu
 
     /** Opens links with an ACTION_VIEW intent (UriHandler.openUri). */
     private val uriHandler = UriOpener(context)
+
+    private val focusManager = PacketWriter(this)
+
+    /** Hides the input method through InputMethodManager. */
+    val softwareKeyboardController = TypedValueHolder(this)
+
+    private val clipboard = AndroidClipboard(context)
+
+    private val hapticFeedback = ViewHaptics(this)
+
+    private val viewConfiguration = AndroidViewConfiguration(android.view.ViewConfiguration.get(context))
+
+    private val windowInfo = WindowMetricsImpl()
+
+    override fun onWindowFocusChanged(hasWindowFocus: Boolean) {
+        super.onWindowFocusChanged(hasWindowFocus)
+        windowInfo.setWindowFocused(hasWindowFocus)
+    }
+
+    override fun onSizeChanged(w: Int, h: Int, oldw: Int, oldh: Int) {
+        super.onSizeChanged(w, h, oldw, oldh)
+        windowInfo.setContainerSize(w, h)
+    }
 
     // ------------------------------------------------------------------ NodeOwner
 

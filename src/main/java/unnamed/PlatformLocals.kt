@@ -5,6 +5,11 @@ import android.content.res.Configuration
 import android.view.View
 import androidx.compose.runtime.ProvidableCompositionLocal
 import androidx.compose.runtime.staticCompositionLocalOf
+import androidx.compose.ui.focus.FocusManager
+import androidx.compose.ui.hapticfeedback.HapticFeedback
+import androidx.compose.ui.platform.Clipboard
+import androidx.compose.ui.platform.SoftwareKeyboardController
+import androidx.compose.ui.platform.ViewConfiguration
 
 /**
  * The composition locals the host view provides to its content (the runtime's locals), and the first
@@ -30,7 +35,25 @@ object PlatformLocals {
     val LocalOwner: ProvidableCompositionLocal<NodeOwner> = staticCompositionLocalOf { noLocal("LocalOwner") }
 
     @JvmField
-    val LocalUriHandler: ProvidableCompositionLocal<Any> = staticCompositionLocalOf { noLocal("LocalUriHandler") }
+    val LocalUriHandler: ProvidableCompositionLocal<pj7> = staticCompositionLocalOf { noLocal("LocalUriHandler") }
+
+    @JvmField
+    val LocalFocusManager: ProvidableCompositionLocal<FocusManager> = staticCompositionLocalOf { noLocal("LocalFocusManager") }
+
+    @JvmField
+    val LocalSoftwareKeyboardController: ProvidableCompositionLocal<SoftwareKeyboardController?> = staticCompositionLocalOf { null }
+
+    @JvmField
+    val LocalClipboard: ProvidableCompositionLocal<Clipboard> = staticCompositionLocalOf { noLocal("LocalClipboard") }
+
+    @JvmField
+    val LocalHapticFeedback: ProvidableCompositionLocal<HapticFeedback> = staticCompositionLocalOf { noLocal("LocalHapticFeedback") }
+
+    @JvmField
+    val LocalViewConfiguration: ProvidableCompositionLocal<ViewConfiguration> = staticCompositionLocalOf { noLocal("LocalViewConfiguration") }
+
+    @JvmField
+    val LocalWindowInfo: ProvidableCompositionLocal<WindowMetricsImpl> = staticCompositionLocalOf { noLocal("LocalWindowInfo") }
 
     @JvmField
     val context = n51(LocalContext)
@@ -49,6 +72,24 @@ object PlatformLocals {
 
     @JvmField
     val uriHandler = n51(LocalUriHandler)
+
+    @JvmField
+    val focusManager = n51(LocalFocusManager)
+
+    @JvmField
+    val keyboardController = n51(LocalSoftwareKeyboardController)
+
+    @JvmField
+    val clipboard = n51(LocalClipboard)
+
+    @JvmField
+    val hapticFeedback = n51(LocalHapticFeedback)
+
+    @JvmField
+    val viewConfiguration = n51(LocalViewConfiguration)
+
+    @JvmField
+    val windowInfo = n51(LocalWindowInfo)
 
     private fun noLocal(name: String): Nothing = error("CompositionLocal $name not present")
 }
