@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Guava's Preconditions, in the forms the media files call.
  */
-public final class Preconditions {
+public class Preconditions {
     /** An index into a list or array of the given size: 0 up to size - 1. */
     public static int checkElementIndex(int index, int size) {
         if (index < 0 || index >= size) {
@@ -13,6 +13,19 @@ public final class Preconditions {
         return index;
     }
 
-    private Preconditions() {
+    public static void checkArgument(boolean expression, Object errorMessage) {
+        if (!expression) {
+            throw new IllegalArgumentException(String.valueOf(errorMessage));
+        }
+    }
+
+    /** The message's %s takes the value. */
+    public static void checkArgument(boolean expression, String template, long value) {
+        if (!expression) {
+            throw new IllegalArgumentException(template.replace("%s", String.valueOf(value)));
+        }
+    }
+
+    protected Preconditions() {
     }
 }

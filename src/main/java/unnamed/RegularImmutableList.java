@@ -6,7 +6,7 @@ import java.util.Objects;
  * Immutable view of the first length slots of elements from offset 0; the array is held and
  * returned by reference.
  */
-public final class RegularImmutableList extends ImmutableListBase {
+public final class RegularImmutableList extends ce5 {
 
    public static final RegularImmutableList EMPTY = new RegularImmutableList(new Object[0], 0);
    public final transient Object[] elements;

@@ -1,0 +1,22 @@
+package unnamed;
+
+/**
+ * media3 MediaItem.LiveConfiguration.Builder under its R8 name, as the transcoder fills it: a
+ * target, b minimum and c maximum offset (ms), d minimum and e maximum speed; a() builds.
+ */
+public class dx3 extends LiveSettingsBuilder {
+    public long a;
+    public long b;
+    public long c;
+    public float d;
+    public float e;
+
+    public LiveSettings a() {
+        targetOffsetMs = a;
+        minOffsetMs = b;
+        maxOffsetMs = c;
+        minSpeed = d;
+        maxSpeed = e;
+        return build();
+    }
+}

@@ -1,0 +1,14 @@
+package unnamed;
+
+/**
+ * media3 Util under its R8 name, in the forms the transcoder calls: I is msToUs.
+ */
+public final class fm7 {
+    /** Milliseconds to microseconds; the unset (Long.MIN_VALUE + 1) and end-of-source (Long.MIN_VALUE) marks pass as they are. */
+    public static long I(long timeMs) {
+        return timeMs == -9223372036854775807L || timeMs == Long.MIN_VALUE ? timeMs : timeMs * 1000;
+    }
+
+    private fm7() {
+    }
+}

@@ -1,0 +1,27 @@
+package unnamed;
+
+import java.util.AbstractList;
+import java.util.Collection;
+
+/**
+ * Guava's ImmutableList under its R8 name, as the transcoder calls it: k is copyOf, o is of. The
+ * list itself is ImmutableListBase.
+ */
+public abstract class u13 extends AbstractList {
+    public static ImmutableListBase k(Collection elements) {
+        if (elements instanceof ImmutableListBase && !((ImmutableListBase) elements).isPartialView()) {
+            return (ImmutableListBase) elements;
+        }
+        Object[] array = elements.toArray();
+        for (int i = 0; i < array.length; i++) {
+            if (array[i] == null) {
+                throw new NullPointerException("at index " + i);
+            }
+        }
+        return new RegularImmutableList(array, array.length);
+    }
+
+    public static ImmutableListBase o(Object element) {
+        return ImmutableListBase.of(element);
+    }
+}
