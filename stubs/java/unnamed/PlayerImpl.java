@@ -2,6 +2,7 @@ package unnamed;
 
 import android.content.Context;
 import android.media.MediaPlayer;
+import android.media.PlaybackParams;
 import android.os.Looper;
 import android.view.SurfaceHolder;
 import android.view.SurfaceView;
@@ -273,7 +274,7 @@ public class PlayerImpl implements ExoPlayer, d62, SurfaceHolder.Callback {
     }
 
     private void applySpeed() {
-        mediaPlayer.setPlaybackParams(mediaPlayer.getPlaybackParams().setSpeed(playbackSpeed));
+        mediaPlayer.setPlaybackParams(new PlaybackParams().setSpeed(playbackSpeed));
         if (!isPlaying()) {
             mediaPlayer.pause();
         }

@@ -10,13 +10,14 @@ import java.util.List;
 
 /**
  * Stands in for androidx RecyclerView (not served): a vertical list that binds every item of its
- * adapter at once (no recycling, no scrolling of its own), rebuilt whenever the adapter reports a
- * change. Enough for the short lists the app shows in popups (the player's settings and speeds).
+ * adapter at once when it is next measured (no recycling, no scrolling of its own), and again after
+ * the adapter reports a change. Enough for the short lists the app shows in popups (the player's settings and speeds).
  */
 public class RecyclerView extends ViewGroup {
     private Adapter adapter;
     private LayoutManager layoutManager;
     private final List<ViewHolder> holders = new ArrayList<>();
+    private boolean dirty;
 
     public RecyclerView(Context context) {
         this(context, null);
@@ -34,7 +35,12 @@ public class RecyclerView extends ViewGroup {
         if (adapter != null) {
             adapter.attached.add(this);
         }
-        rebind();
+        markDirty();
+    }
+
+    void markDirty() {
+        dirty = true;
+        requestLayout();
     }
 
     public Adapter getAdapter() {
@@ -52,6 +58,7 @@ public class RecyclerView extends ViewGroup {
 
     @SuppressWarnings("unchecked")
     void rebind() {
+        dirty = false;
         removeAllViews();
         holders.clear();
         if (adapter == null) {
@@ -67,13 +74,16 @@ public class RecyclerView extends ViewGroup {
 
     @SuppressWarnings("unchecked")
     void rebindItem(int position) {
-        if (position >= 0 && position < holders.size()) {
+        if (!dirty && position >= 0 && position < holders.size()) {
             adapter.onBindViewHolder(holders.get(position), position);
         }
     }
 
     @Override
     protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
+        if (dirty) {
+            rebind();
+        }
         int width = 0;
         int height = 0;
         int childWidthSpec = MeasureSpec.getMode(widthMeasureSpec) == MeasureSpec.EXACTLY
@@ -124,7 +134,7 @@ public class RecyclerView extends ViewGroup {
 
         public final void notifyDataSetChanged() {
             for (RecyclerView view : attached) {
-                view.rebind();
+                view.markDirty();
             }
         }
 

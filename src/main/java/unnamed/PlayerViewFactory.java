@@ -409,7 +409,7 @@ public final class PlayerViewFactory implements Function1 {
                     CopyOnWriteArraySet timeBarListeners = timeBar.listeners;
                     timeBarListeners.add(listener);
                 }
-                createdController.trackList = ListFactory.of(null);
+                createdController.trackList = ListFactory.of((Object) null);
                 Resources resources = context.getResources();
                 createdController.resources = resources;
                 Resources controllerResources = createdController.resources;
