@@ -1,13 +1,13 @@
 package unnamed;
 
-public final class ValuePair {
+public final class SeekPoints {
     public SeekPoint first;
     public SeekPoint second;
 
-    public ValuePair() {
+    public SeekPoints() {
     }
 
-    public ValuePair(SeekPoint seekPoint, SeekPoint seekPoint2) {
+    public SeekPoints(SeekPoint seekPoint, SeekPoint seekPoint2) {
         this.first = seekPoint;
         this.second = seekPoint2;
     }
@@ -19,10 +19,10 @@ public final class ValuePair {
             }
             // Requires the exact class, so a subclass instance is never equal. first and second
             // must be non-null.
-            if (ValuePair.class != obj.getClass()) {
+            if (SeekPoints.class != obj.getClass()) {
                 return false;
             }
-            ValuePair other = (ValuePair) obj;
+            SeekPoints other = (SeekPoints) obj;
             if (!this.first.equals(other.first) || !this.second.equals(other.second)) {
                 return false;
             }
