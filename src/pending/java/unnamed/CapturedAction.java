@@ -77,7 +77,7 @@ public final class CapturedAction implements ek2 {
         state.pageTitles = pages;
         ScrollRequestLogger outcome = state.pointerState;
         Counter pagerState = state.pagerState;
-        Object current = state.state.value;
+        Object current = state.getState().getMode();
         // Restore is tried only while the current value is a RestorePoint. Every break restore
         // still reaches the signature dispatch at the end.
         RestorePoint restorable = current instanceof RestorePoint ? (RestorePoint) current : null;
@@ -169,7 +169,7 @@ public final class CapturedAction implements ek2 {
         // Dispatched on every path through this branch; the fence publishes signature before
         // dispatch.
         SignatureUpdate nextState = new SignatureUpdate();
-        nextState.signature = sessionId;
+        nextState.content = sessionId;
         VarHandle.storeStoreFence();
         state.dispatch(nextState);
         return vh7.a;

@@ -326,7 +326,7 @@ public final class MultiCaseLambda implements SuspendFunction1 {
                     scroll.getClass();
                     anchor = new PageAnchor(savedName, ((Integer) scroll).intValue());
                 }
-                AnchorState state = new AnchorState(global, anchor);
+                ReaderOpenParams state = new ReaderOpenParams(global, anchor);
                 return new ReaderState(counter, analyticsLogger, state);
             }
             case 11: {

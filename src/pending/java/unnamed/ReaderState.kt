@@ -12,15 +12,15 @@ import kotlinx.coroutines.Job
  * only after that state is published.
  */
 class ReaderState(
-    private val pagerState: LazyListState,
+    @JvmField val pagerState: LazyListState,
     private val listener: AnalyticsLogger?,
     input: ReaderOpenParams?,
 ) {
     var pendingJob: Job? = null
-    private var elapsedTime = 0L
-    private var anchor: PageAnchor? = null
-    private var anchorPages: List<*>? = null
-    private var anchorIndex: Int? = null
+    @JvmField var elapsedTime = 0L
+    @JvmField var anchor: PageAnchor? = null
+    @JvmField var anchorPages: List<*>? = null
+    @JvmField var anchorIndex: Int? = null
     private var lastEventTime = 0L
     private var resizeAnchor: Pair<Int, Int>? = null
     private var lastLayoutAnchor: Pair<Float, Float>? = null
@@ -29,9 +29,9 @@ class ReaderState(
     var state = ReaderUiState(ReaderMode.Idle, false, false, false, false, null, 0, 1L, false, 0)
         private set
 
-    private val selectionFlow = mutableStateOf<ReaderMode>(ReaderMode.Idle)
+    private val selectionFlow = mutableStateOf<RestoreState>(ReaderMode.Idle)
     private val scrollingFlow = mutableStateOf(false)
-    private val pointerState = ScrollRequestLogger(listener)
+    @JvmField val pointerState = ScrollRequestLogger().apply { logger = listener }
 
     var pageTitles = listOf<String>()
 
@@ -44,12 +44,12 @@ class ReaderState(
 
     val reducerHolder = ReaderReducerHolder(this)
 
-    fun dispatch(event: ReaderEvent) {
+    fun dispatch(event: ScrollEvent) {
         // A shared ref lets ReaderTransitions helpers replace the state mid-event. Observers see
         // only the final state of each event.
         val ref = Ref.ObjectRef<ReaderUiState>()
         ref.element = state
-        val effects = ArrayList<ReaderEffect>()
+        val effects = ArrayList<Transition>()
         when (event) {
             is ReaderEvent.Opened -> {
                 val reset = ref.element.copy(
@@ -70,7 +70,7 @@ class ReaderState(
                         // restore fails the id check below.
                         val id = reset.nextAnchorId
                         ref.element = reset.copy(nextAnchorId = id + 1L)
-                        ReaderTransitions.switchMode(ref, effects, ReaderMode.Restored(id, target), "open_anchor")
+                        ReaderTransitions.switchMode(ref, effects, RestorePoint().also { it.token = id; it.anchor = target }, "open_anchor")
                         effects.add(ReaderEffect.SaveAnchor(target))
                     } else {
                         ReaderTransitions.switchMode(ref, effects, ReaderMode.Default, "open_without_anchor")
@@ -83,7 +83,7 @@ class ReaderState(
             ReaderEvent.PointerDown -> {
                 val mode = ref.element.mode
                 // A press takes control from navigation or anchor restore.
-                if (mode is ReaderMode.Navigating || mode is ReaderMode.Restored) {
+                if (mode is ReaderMode.Navigating || mode is RestorePoint) {
                     ReaderTransitions.switchMode(ref, effects, ReaderMode.Default, "pointer_preempted_navigation")
                 }
                 ref.element = ref.element.copy(pointerPressed = true, movedDuringHold = false, settledAtEnd = false)
@@ -109,20 +109,20 @@ class ReaderState(
                 // Default.
                 if (!event.byUser) {
                     val mode = ref.element.mode
-                    if (mode is ReaderMode.Navigating || mode is ReaderMode.Restored) {
+                    if (mode is ReaderMode.Navigating || mode is RestorePoint) {
                         ReaderTransitions.switchMode(ref, effects, ReaderMode.Default, "reader_scroll")
                     }
                 } else {
                     ReaderTransitions.switchMode(ref, effects, ReaderMode.Default, "reader_scroll")
                 }
             }
-            is ReaderEvent.ExternalScrollStarted -> {
+            is ScrollStarted -> {
                 ref.element = ref.element.copy(
                     scrolling = true,
-                    programmaticScroll = event.programmatic,
+                    programmaticScroll = event.owned,
                     settledAtEnd = false,
                 )
-                if (!event.programmatic) {
+                if (!event.owned) {
                     ReaderTransitions.switchMode(ref, effects, ReaderMode.Default, "external_scroll")
                 }
             }
@@ -174,7 +174,7 @@ class ReaderState(
                     }
                     // The mode is set directly, and the Pin effect only logs the change.
                     ref.element = ref.element.copy(mode = target, scrolling = false, programmaticScroll = false)
-                    effects.add(ReaderEffect.Pin(navigating, target, "navigation_ended"))
+                    effects.add(StateTransition(navigating, target, "navigation_ended"))
                     ReaderTransitions.updateEndDistance(ref, distance)
                 }
             }
@@ -207,8 +207,8 @@ class ReaderState(
                 }
             }
             is ReaderEvent.AnchorResult -> {
-                val restoring = ref.element.mode as? ReaderMode.Restored
-                if (restoring != null && restoring.id == event.id) {
+                val restoring = ref.element.mode as? RestorePoint
+                if (restoring != null && restoring.token == event.id) {
                     ReaderTransitions.switchMode(
                         ref,
                         effects,
@@ -248,12 +248,12 @@ class ReaderState(
                     pendingJob?.cancel()
                     pendingJob = null
                 }
-                is ReaderEffect.Pin -> listener?.log(
+                is StateTransition -> listener?.log(
                     "pin",
                     mapOf(
                         "from" to (effect.from == ReaderMode.Idle),
                         "to" to (effect.to == ReaderMode.Idle),
-                        "reason" to effect.reason,
+                        "reason" to effect.cause,
                         "mode" to effect.to.toString(),
                     ),
                 )
@@ -261,7 +261,7 @@ class ReaderState(
         }
         // Runs after the effects, so an anchor saved in this dispatch survives only while the mode
         // is Restored.
-        if (state.mode !is ReaderMode.Restored) {
+        if (state.mode !is RestorePoint) {
             anchor = null
             anchorPages = null
             anchorIndex = null
@@ -269,6 +269,8 @@ class ReaderState(
     }
 
     fun isIdle(): Boolean = selectionFlow.value == ReaderMode.Idle
+
+    fun isPinned(): Boolean = isIdle()
 
     fun isScrolling(): Boolean = scrollingFlow.value
 
