@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.SpreadBuilder;
+
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
@@ -144,41 +146,40 @@ public abstract class SyntaxHighlighter {
        * keywords.
        */
       public final static List<TokenRule> buildRules(String keywords, TokenRule... extra) {
-          TaggedWrapper rules = new TaggedWrapper(11);
-          rules.add3(new TokenRule("/\\*[\\s\\S]*?(?:\\*/|$)", TokenType.Comment));
+          SpreadBuilder rules = new SpreadBuilder(11);
+          rules.add(new TokenRule("/\\*[\\s\\S]*?(?:\\*/|$)", TokenType.Comment));
 
           // "." stops at a line terminator, so a line comment never takes the newline.
-          rules.add3(new TokenRule("//.*", TokenType.Comment));
+          rules.add(new TokenRule("//.*", TokenType.Comment));
 
-          rules.addAll(extra);
+          rules.addSpread(extra);
 
           // Strings stop at a newline and the closing quote is optional, so an unterminated string
           // is highlighted to the end of its line. \\. keeps an escaped quote inside.
-          rules.add3(new TokenRule("\"(?:\\\\.|[^\"\\\\\\n])*\"?", TokenType.Text));
+          rules.add(new TokenRule("\"(?:\\\\.|[^\"\\\\\\n])*\"?", TokenType.Text));
 
-          rules.add3(new TokenRule("'(?:\\\\.|[^'\\\\\\n])*'?", TokenType.Text));
+          rules.add(new TokenRule("'(?:\\\\.|[^'\\\\\\n])*'?", TokenType.Text));
 
           // Keywords precede the call rule, so "if (" is a Keyword, not a Function.
-          rules.add3(new TokenRule(SyntaxHighlighter.keywordPattern(keywords), TokenType.Keyword));
+          rules.add(new TokenRule(SyntaxHighlighter.keywordPattern(keywords), TokenType.Keyword));
 
           // Matches forms like 0x1F, 1_000, 3.14e-2 and 10L. A leading minus is not part of it and
           // falls to the operator rule.
-          rules.add3(new TokenRule("\\b(?:0[xXbBoO][\\da-fA-F_]+|\\d[\\d_]*(?:\\.\\d[\\d_]*)?(?:[eE][+-]?\\d+)?)[a-zA-Z]*\\b", TokenType.Number));
+          rules.add(new TokenRule("\\b(?:0[xXbBoO][\\da-fA-F_]+|\\d[\\d_]*(?:\\.\\d[\\d_]*)?(?:[eE][+-]?\\d+)?)[a-zA-Z]*\\b", TokenType.Number));
 
           // The look-ahead leaves "(" unconsumed. As this rule precedes the type rule, "Foo("
           // becomes a Function.
-          rules.add3(new TokenRule("\\b[A-Za-z_]\\w*(?=\\s*\\()", TokenType.Function));
+          rules.add(new TokenRule("\\b[A-Za-z_]\\w*(?=\\s*\\()", TokenType.Function));
 
-          rules.add3(new TokenRule("\\b[A-Z]\\w*\\b", TokenType.Type));
+          rules.add(new TokenRule("\\b[A-Z]\\w*\\b", TokenType.Type));
 
           // Operator characters run together, so "!==" or "=>" is one token. "//" never lands here
           // because the comment rules come first.
-          rules.add3(new TokenRule("[-+*/%=<>!&|^~?:]+", TokenType.Operator));
+          rules.add(new TokenRule("[-+*/%=<>!&|^~?:]+", TokenType.Operator));
 
-          rules.add3(new TokenRule("[{}\\[\\]();,.@#]", TokenType.Punctuation));
+          rules.add(new TokenRule("[{}\\[\\]();,.@#]", TokenType.Punctuation));
 
-          ArrayList<TokenRule> collected = (ArrayList) rules.value;
-          return ListFactory.listOf(collected.toArray(new TokenRule[collected.size()]));
+          return ListFactory.listOf((TokenRule[]) rules.toArray(new TokenRule[rules.size()]));
       }
 
       /** Turn a whitespace-separated list of keywords into a regex alternation
