@@ -1,12 +1,11 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.FunctionReference;
 
 /**
  * Function reference to DocumentConverter.itemOf. ITEM_OF is the shared instance.
  */
-public final class MarkdownItemFunction extends FunctionReference implements Function1 {
+public final class MarkdownItemFunction extends gl2 implements Function1<Object, Object> {
     public static final MarkdownItemFunction ITEM_OF = new MarkdownItemFunction(1, DocumentConverter.class, "itemOf", "itemOf(Lorg/commonmark/node/ListItem;)Ldev/relay/android/features/markdown/Item;", 1);
 
     @Override

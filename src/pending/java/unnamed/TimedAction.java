@@ -2,7 +2,7 @@ package unnamed;
 
 public final class TimedAction implements SuspendFunction2 {
 
-    public Action0 action;
+    public ek2 action;
 
     public long durationMillis;
 
@@ -18,12 +18,12 @@ public final class TimedAction implements SuspendFunction2 {
      */
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        Action0 action = this.action;
+        ek2 action = this.action;
         long j = this.durationMillis;
         boolean enabled = this.enabled;
         Modifier2 modifier = this.modifier;
         int i = this.flags;
-        Composer2 composer = (Composer2) obj;
+        fm2 composer = (fm2) obj;
         ((Integer) obj2).intValue();
         AudioVisualizerUtils.AudioBars(action, j, enabled, modifier, composer, ChangedFlags.updateChangedFlags(i | 1));
         return UnitResult.INSTANCE;
