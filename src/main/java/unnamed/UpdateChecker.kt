@@ -15,19 +15,26 @@ import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.withTimeout
 import kotlinx.serialization.decodeFromString
 import kotlinx.serialization.json.Json
+import unnamed.ReleaseFeedParser.SHA512_PATTERN as checksumPattern
+import unnamed.ReleaseFeedParser.VERSION_PATTERN as versionPattern
+import unnamed.ReleaseFeedParser.isSecureUrl as isValidLink
 
-class UpdateChecker(
-    private val appContext: Context,
-    private val prefs: AppPreferences,
+class UpdateChecker @JvmOverloads constructor(
+    private val source: suspend (String) -> FeedResponse,
+    private val prefs: PreferenceStore,
     private val channel: String,
     private val packageName: String,
     private val autoUpdate: Boolean,
-    private val notificationSetting: PreferenceValue<Boolean>,
-    private val notifier: UpdateNotifier,
+    private val notificationSetting: () -> Boolean?,
+    private val notifier: (ReleaseInfo) -> Unit,
     private val clock: () -> Long,
-    private val logger: Logger,
+    private val logger: (String, Throwable) -> Unit,
+    // The feed's addresses and its Ed25519 keys (base64) are not in the first commit: none unless given.
+    private val feedUrls: List<String> = emptyList(),
+    private val feedKeys: List<String> = emptyList(),
 ) {
-    private val state = MutableStateFlow(AppState())
+    val state = MutableStateFlow(UpdateState())
+    val currentVersion get() = channel
     private var lastCheckTime = 0L
     private var checking = false
     private val mutex = Mutex()
@@ -35,7 +42,7 @@ class UpdateChecker(
 
     init {
         val handler = CoroutineExceptionHandler { _, error ->
-            logger.logErrorWithCause("Relay couldn't finish checking for app updates.", error)
+            logger("Relay couldn't finish checking for app updates.", error)
         }
         scope = CoroutineScope(SupervisorJob() + Dispatchers.Main.immediate + handler)
     }
@@ -47,38 +54,38 @@ class UpdateChecker(
             // call for this instance.
             checking = true
             val stored = try {
-                prefs.shared.getString("relay.latestApp", null)
-                    ?.let { json.decodeFromString<StoredUpdateState>(it) }
+                prefs.prefs.getString("relay.latestApp", null)
+                    ?.let { json.decodeFromString(StoredUpdateState.serializer(), it) }
             } catch (e: Exception) {
                 // Ignore corrupt update data. Relay can still ask GitHub for a fresh update check.
                 null
             }
 
             // Stored release data must pass the same format checks before it is shown again:
-            val release = stored?.release
+            val release = stored?.newest
             // A missing release still passes, so stored timing and error details are restored
             // without one.
             val trusted = release == null || (
-                versionPattern.matches(release.releaseVersion) &&
-                    versionPattern.matches(release.appVersion) &&
-                    isValidLink(release.downloadUrl) &&
-                    release.notesUrl.let { it == null || isValidLink(it) } &&
-                    release.checksum.let { it == null || checksumPattern.matches(it) } &&
+                versionPattern.matches(release.releaseName) &&
+                    versionPattern.matches(release.version) &&
+                    isValidLink(release.url) &&
+                    release.fallbackUrl.let { it == null || isValidLink(it) } &&
+                    release.sha512.let { it == null || checksumPattern.matches(it) } &&
                     release.size.let { it == null || it > 0L }
                 )
 
             if (stored != null &&
                 trusted &&
                 (release == null || release.isCompatibleWith(packageName))
-                && (stored.lastFinishedCheckTime ?: 0L) >= 0L
-                && (stored.lastCheckTime ?: 0L) >= 0L
+                && (stored.checkedAt ?: 0L) >= 0L
+                && (stored.triedAt ?: 0L) >= 0L
             ) {
                 // Restoring this keeps the short retry window after a failure across restarts.
-                lastCheckTime = stored.lastCheckTime ?: 0L
+                lastCheckTime = stored.triedAt ?: 0L
                 state.value = state.value.copy(
-                    release = stored.release,
-                    lastFinishedCheckTime = stored.lastFinishedCheckTime,
-                    errorMessage = stored.errorMessage,
+                    release = stored.newest,
+                    lastFinishedCheckTime = stored.checkedAt,
+                    errorMessage = stored.error,
                 )
             }
         }
@@ -121,15 +128,15 @@ class UpdateChecker(
                 // A feed that goes back to an older release counts as an error. The app-version
                 // rollback test applies only when the known release has a checksum.
                 if (update != null && known != null &&
-                    (Versions.isNewer(known.releaseVersion, update.releaseVersion) ||
-                        known.checksum != null && Versions.isNewer(known.appVersion, update.appVersion))
+                    (Versions.isNewer(known.releaseName, update.releaseName) ||
+                        known.sha512 != null && Versions.isNewer(known.version, update.version))
                 ) {
                     throw UpdateCheckException("The release feed went back to an older release or app.")
                 }
 
                 // An empty or incompatible feed result keeps the known release. The finish time is
                 // read after the fetch, not taken from the earlier `now`.
-                state.value = AppState(update ?: known, clock())
+                state.value = UpdateState(update ?: known, clock())
                 saveLatestApp()
             } catch (error: TimeoutCancellationException) {
                 showError("GitHub didn't answer.")
@@ -158,30 +165,33 @@ class UpdateChecker(
         saveLatestApp()
     }
 
-    private fun AppState.findAvailableRelease() =
+    fun UpdateState.findAvailableRelease() =
         release?.takeIf {
-            Versions.isNewer(it.appVersion, channel) && !Versions.isNewer(channel, it.appVersion)
+            Versions.isNewer(it.version, channel) && !Versions.isNewer(channel, it.version)
         }
+
+    private suspend fun fetchLatestRelease(version: String) =
+        ReleaseFeedParser.fetchLatestRelease(source, version, feedUrls, feedKeys)
 
     fun saveLatestApp() {
         val current = state.value
         try {
-            prefs.shared.edit()
+            prefs.prefs.edit()
                 .putString(
                     "relay.latestApp",
                     json.encodeToString(
                         StoredUpdateState.serializer(),
-                        StoredUpdateState(
-                            release = current.release,
-                            lastFinishedCheckTime = current.lastFinishedCheckTime,
-                            lastCheckTime = lastCheckTime,
-                            errorMessage = current.errorMessage,
-                        )
+                        StoredUpdateState().apply {
+                            newest = current.release
+                            checkedAt = current.lastFinishedCheckTime
+                            triedAt = lastCheckTime
+                            error = current.errorMessage
+                        }
                     )
                 )
                 .apply()
         } catch (error: Exception) {
-            logger.logErrorWithCause("Couldn't save the app update check", error)
+            logger("Couldn't save the app update check", error)
         }
     }
 
@@ -190,8 +200,8 @@ class UpdateChecker(
         state.value.findAvailableRelease()
             ?.takeIf { it.isCompatibleWith(packageName) }
             ?.let {
-                if (autoUpdate && notificationSetting.get() == false) {
-                    notifier.show(it)
+                if (autoUpdate && notificationSetting() == false) {
+                    notifier(it)
                 }
             }
     }

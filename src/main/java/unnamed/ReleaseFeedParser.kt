@@ -3,6 +3,8 @@ package unnamed
 import java.net.URI
 import java.util.Base64
 import kotlinx.coroutines.CancellationException
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.async
 import kotlinx.coroutines.coroutineScope
 import kotlinx.serialization.json.Json
 import kotlinx.serialization.json.JsonObject
@@ -21,7 +23,7 @@ object ReleaseFeedParser {
     val NAME_PATTERN = Regex("^[\\w.-]+$")
 
     suspend fun fetchLatestRelease(
-        source: FunctionReferenceAdapter,
+        source: suspend (String) -> FeedResponse,
         version: String,
         urls: List<String>,
         keys: List<String>,
@@ -168,6 +170,19 @@ object ReleaseFeedParser {
             }
         }
         throw ProtocolException2("The release feed's signature doesn't check out.")
+    }
+
+    /** A base64 signature token: 86 characters, padded with "==" or not. */
+    val SIGNATURE_TOKEN_PATTERN = Regex("^[A-Za-z0-9+/]{86}(==)?$")
+
+    /** The feed at [path] and its ".sig" companion, fetched side by side. */
+    private suspend fun CoroutineScope.fetchFeedWithSignature(
+        source: suspend (String) -> FeedResponse,
+        path: String,
+    ): Pair<FeedResponse, FeedResponse> {
+        val feed = async { signedRequest(0, path, source) as FeedResponse }
+        val signature = async { signedRequest(1, path, source) as FeedResponse }
+        return feed.await() to signature.await()
     }
 
     fun getStringValue(obj: JsonObject, key: String): String? {
