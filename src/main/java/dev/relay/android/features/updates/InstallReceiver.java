@@ -5,8 +5,8 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.pm.PackageInstaller;
 
-import unnamed.DispatchLambda2;
-import unnamed.QuestionPromptKt;
+import unnamed.InstallCallback;
+import unnamed.ResultUtils;
 
 /**
  * Receives the [PackageInstaller] commit status for an install.
@@ -19,7 +19,7 @@ import unnamed.QuestionPromptKt;
  */
 public final class InstallReceiver extends BroadcastReceiver {
     /** Receives the result of the current install attempt; cleared once it has fired. */
-    public static volatile DispatchLambda2 resultCallback;
+    public static volatile InstallCallback resultCallback;
 
     /** Whether a pending-user-action result abandons the session instead of showing the confirm dialog. */
     public static volatile boolean abandonSessionOnError;
@@ -38,12 +38,12 @@ public final class InstallReceiver extends BroadcastReceiver {
                         installer.abandonSession(sessionId);
                     } catch (Throwable e) {
                         // Abandon is best-effort cleanup; swallow so the result callback still fires.
-                        QuestionPromptKt.wrapThrowable(e);
+                        ResultUtils.wrapThrowable(e);
                     }
                 }
                 // Reads the volatile field once, so a concurrent clear can't null it between check
                 // and invoke.
-                final DispatchLambda2 callback = InstallReceiver.resultCallback;
+                final InstallCallback callback = InstallReceiver.resultCallback;
                 if (callback != null) {
                     callback.invoke(3, null);
                 }
@@ -62,7 +62,7 @@ public final class InstallReceiver extends BroadcastReceiver {
         }
 
         // Same single read of the volatile field as above.
-        final DispatchLambda2 callback = InstallReceiver.resultCallback;
+        final InstallCallback callback = InstallReceiver.resultCallback;
         if (callback != null) {
             callback.invoke(status, intent.getStringExtra(PackageInstaller.EXTRA_STATUS_MESSAGE));
         }
