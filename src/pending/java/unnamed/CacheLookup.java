@@ -101,7 +101,7 @@ public final class CacheLookup implements SuspendFunction2 {
                 threadNotificationManager.getClass();
                 boolean running = WatchService.running;
                 // The notification is cancelled even when the seen time was not advanced.
-                ThreadUi.notificationManager(threadNotificationManager.application).cancel(id, 0);
+                RelayNotifications.notificationManager(threadNotificationManager.application).cancel(id, 0);
                 return vh7.a;
             }
         }

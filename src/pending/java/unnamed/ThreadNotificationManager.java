@@ -53,7 +53,7 @@ final public class ThreadNotificationManager {
         boolean serviceRunning = WatchService.running;
         // Asks at most once. The flag is saved before the request, so a denied or dismissed prompt
         // is not repeated.
-        if (!ThreadUi.notificationManager(application).areNotificationsEnabled() &&
+        if (!RelayNotifications.notificationManager(application).areNotificationsEnabled() &&
                 !prefs.getBoolean("relay-notifications-asked", false)) {
             WeakReference weak = activityRef;
             if (weak != null) {
@@ -101,8 +101,8 @@ final public class ThreadNotificationManager {
             boolean serviceRunning = WatchService.running;
             String noticeTitle = notice.title;
             String noticeText = notice.text;
-            ThreadUi.notificationManager(ctx).notify(7301,
-                    ThreadUi.buildConnectionNotification(ctx, noticeTitle, noticeText));
+            RelayNotifications.notificationManager(ctx).notify(7301,
+                    WatchService.buildConnectionNotification(ctx, noticeTitle, noticeText));
             return;
         }
 
@@ -132,7 +132,7 @@ final public class ThreadNotificationManager {
         ConnectionManager setts = settings;
         Application app = application;
         String chatId = notif.chatId;
-        ThreadUi.showThreadNotification(app, chatId, notif.title, notif.body,
+        RelayNotifications.showThreadNotification(app, chatId, notif.title, notif.body,
                 RelayLinkBuilder.buildRelayUri(chatId, (String) setts.statusFlow.flow.getValue()));
     }
 
@@ -157,8 +157,8 @@ final public class ThreadNotificationManager {
                 boolean serviceRunning = WatchService.running;
                 String noticeTitle = notice.title;
                 String noticeText = notice.text;
-                ThreadUi.notificationManager(ctx).notify(7301,
-                        ThreadUi.buildConnectionNotification(ctx, noticeTitle, noticeText));
+                RelayNotifications.notificationManager(ctx).notify(7301,
+                        WatchService.buildConnectionNotification(ctx, noticeTitle, noticeText));
                 return;
             }
 
@@ -184,7 +184,7 @@ final public class ThreadNotificationManager {
         if (enabled) {
             boolean isActive = WatchService.running;
             Application app = application;
-            canEnable = ThreadUi.notificationManager(app).areNotificationsEnabled();
+            canEnable = RelayNotifications.notificationManager(app).areNotificationsEnabled();
         }
 
         if (!canEnable) return false;

@@ -886,25 +886,6 @@ public abstract class ThreadUi {
     }
 
     /**
-     * Creates each channel only if it is missing, so repeated calls are harmless. Importance 4 is
-     * high and importance 1 is minimum.
-     */
-    public static void ensureChannels(Context context) {
-        NotificationManager manager = notificationManager(context);
-        if (manager.getNotificationChannel("relay-threads") == null) {
-            NotificationChannel notificationChannel = new NotificationChannel("relay-threads", "Threads", 4);
-            notificationChannel.setDescription("When an agent finishes, fails or needs you.");
-            manager.createNotificationChannel(notificationChannel);
-        }
-        if (manager.getNotificationChannel("relay-connection") == null) {
-            NotificationChannel notificationChannel2 = new NotificationChannel("relay-connection", "Staying connected", 1);
-            notificationChannel2.setDescription("Shown while Relay follows your computer in the background.");
-            notificationChannel2.setShowBadge(false);
-            manager.createNotificationChannel(notificationChannel2);
-        }
-    }
-
-    /**
      * Checks only the first 16 entries. Shorter arrays return false, and any NaN makes the result
      * false.
      */
@@ -913,13 +894,6 @@ public abstract class ThreadUi {
             return false;
         }
         return fArr[0] == 1.0f && fArr[1] == 0.0f && fArr[2] == 0.0f && fArr[3] == 0.0f && fArr[4] == 0.0f && fArr[5] == 1.0f && fArr[6] == 0.0f && fArr[7] == 0.0f && fArr[8] == 0.0f && fArr[9] == 0.0f && fArr[10] == 1.0f && fArr[11] == 0.0f && fArr[12] == 0.0f && fArr[13] == 0.0f && fArr[14] == 0.0f && fArr[15] == 1.0f;
-    }
-
-    public static NotificationManager notificationManager(Context context) {
-        Object systemService = context.getSystemService("notification");
-        // Throws NullPointerException if the service is unavailable.
-        systemService.getClass();
-        return (NotificationManager) systemService;
     }
 
     /**
@@ -940,50 +914,6 @@ public abstract class ThreadUi {
             }
         }
         return q60.d(create);
-    }
-
-    public static Notification buildConnectionNotification(Context context, String str, String str2) {
-        ensureChannels(context);
-        Intent launchIntentForPackage = context.getPackageManager().getLaunchIntentForPackage(context.getPackageName());
-        // 67108864 is FLAG_IMMUTABLE. The content intent stays null if the package has no launch
-        // activity.
-        PendingIntent pendingIntent = launchIntentForPackage != null
-                ? PendingIntent.getActivity(context, 0, launchIntentForPackage, 67108864) : null;
-        // Tapping "Stop Relay" broadcasts to StopReceiver.
-        PendingIntent broadcast = PendingIntent.getBroadcast(context, 0, new Intent(context, StopReceiver.class), 67108864);
-        Notification notification = new Notification.Builder(context, "relay-connection")
-                .setSmallIcon(R.drawable.relay_notification).setColor(-7635008).setContentTitle(str).setContentText(str2)
-                .setContentIntent(pendingIntent)
-                .addAction(new Notification.Action.Builder(null, "Stop Relay", broadcast).build()).setOngoing(true)
-                .setGroup("relay-connection").setShowWhen(false).setCategory("service").build();
-        notification.getClass();
-        return notification;
-    }
-
-    public static void showThreadNotification(Context context, String str, String str2, String str3, String str4) {
-        str.getClass();
-        str2.getClass();
-        str3.getClass();
-        ensureChannels(context);
-        // 268435456 is FLAG_ACTIVITY_NEW_TASK, which is needed because the start does not come
-        // from an activity. setPackage keeps the view link inside this app.
-        Intent addFlags = new Intent("android.intent.action.VIEW", Uri.parse(str4)).setPackage(context.getPackageName()).addFlags(268435456);
-        addFlags.getClass();
-        // Using str.hashCode() as the request code gives each thread its own PendingIntent.
-        // 201326592 is FLAG_IMMUTABLE | FLAG_UPDATE_CURRENT, so the link is refreshed on reuse.
-        PendingIntent activity = PendingIntent.getActivity(context, str.hashCode(), addFlags, 201326592);
-        Notification build = new Notification.Builder(context, "relay-threads")
-                .setSmallIcon(R.drawable.relay_notification).setColor(-7635008).setContentTitle(str2).setContentText(str3)
-                .setStyle(new Notification.BigTextStyle().bigText(str3)).setContentIntent(activity).setAutoCancel(true)
-                .setCategory("msg").setWhen(System.currentTimeMillis()).setShowWhen(true).build();
-        build.getClass();
-        try {
-            // Tag str with id 0 means a new notification for the same thread replaces the previous
-            // one.
-            notificationManager(context).notify(str, 0, build);
-        } catch (SecurityException e) {
-            Log.w("WatchService", "Not allowed to notify", e);
-        }
     }
 
     public static final dg transformPath(dg path, long j, float f, float[] fArr) {

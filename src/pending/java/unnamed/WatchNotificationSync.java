@@ -152,7 +152,7 @@ public final class WatchNotificationSync implements FlowCollector {
                             str3.getClass();
                             // The notification is cancelled by tag equal to the chat id, with id
                             // 0.
-                            ThreadUi.notificationManager(application).cancel(str3, 0);
+                            RelayNotifications.notificationManager(application).cancel(str3, 0);
                         }
                         List statuses;
                         // While suppressed, no statuses are built, but the merge below still runs.

@@ -19,7 +19,7 @@ import unnamed.ConnectionManager;
 import unnamed.PushRegistrar;
 import unnamed.RelayLinkBuilder;
 import com.google.firebase.messaging.RemoteMessage;
-import unnamed.ThreadUi;
+import unnamed.RelayNotifications;
 
 /**
  * Handles FCM. Two jobs:
@@ -112,7 +112,7 @@ public final class PushService extends FirebaseMessagingService {
             body = "Open Relay to see which.";
         }
         // The deep link carries chatId and computer so a tap opens that thread.
-        ThreadUi.showThreadNotification(this, chatId, title, body, RelayLinkBuilder.buildRelayUri(chatId, computer));
+        RelayNotifications.showThreadNotification(this, chatId, title, body, RelayLinkBuilder.buildRelayUri(chatId, computer));
     }
 
     @Override public void onNewToken(final String token) {

@@ -19,8 +19,8 @@ public class NotificationChannelsTest {
     @Test
     public void threadsAreHighImportanceAndTheConnectionNoticeIsQuiet() {
         Context context = RuntimeEnvironment.getApplication();
-        ThreadUi.ensureChannels(context);
-        NotificationManager manager = ThreadUi.notificationManager(context);
+        RelayNotifications.ensureChannels(context);
+        NotificationManager manager = RelayNotifications.notificationManager(context);
         NotificationChannel threads = manager.getNotificationChannel("relay-threads");
         NotificationChannel connection = manager.getNotificationChannel("relay-connection");
         assertEquals(NotificationManager.IMPORTANCE_HIGH, threads.getImportance());
