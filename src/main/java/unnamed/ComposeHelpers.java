@@ -10,6 +10,11 @@ public final class ComposeHelpers {
     private ComposeHelpers() {
     }
 
+    /** prefix, the number, suffix. */
+    public static String concat(String prefix, String suffix, int value) {
+        return prefix + value + suffix;
+    }
+
     public static void x(float x, float y, List nodes, float dy) {
         fp4.moveVertical(x, y, nodes, dy);
     }
@@ -76,5 +81,23 @@ public final class ComposeHelpers {
 
     public static BoxLayoutMeasurePolicy c(Object alignment, boolean propagateMinConstraints) {
         return LayoutPolicies.box(alignment, propagateMinConstraints);
+    }
+
+    public static StringBuilder appendFields(StringBuilder builder, String a, String b, String c, String d) {
+        return builder.append(a).append(b).append(c).append(d);
+    }
+
+    // Outlines of the data classes' hashCode and toString (P08, for its data classes).
+
+    public static int mixInt(int value, int hash, int multiplier) {
+        return (hash + value) * multiplier;
+    }
+
+    public static String concat(String first, String value, String tail) {
+        return first + value + tail;
+    }
+
+    public static StringBuilder appendWithSeparators(StringBuilder builder, String first, String separator, String second, String tail) {
+        return builder.append(first).append(separator).append(second).append(tail);
     }
 }
