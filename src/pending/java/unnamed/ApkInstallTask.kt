@@ -27,11 +27,11 @@ suspend fun installReportingFailure(appUpdater: AppUpdater, request: ApkOffer, a
         // runs.
         throw e
     } catch (e: Exception) {
-        appUpdater.resource?.close()
-        appUpdater.resource = null
-        appUpdater.setState(UpdateError(request.version, e.message ?: e.toString()))
+        appUpdater.pendingJob?.close()
+        appUpdater.pendingJob = null
+        appUpdater.setState(Failed(request.version, e.message ?: e.toString()))
     } finally {
-        appUpdater.uptimeClock = null
+        appUpdater.installJob = null
     }
 }
 

@@ -55,63 +55,6 @@ public final class CoroutineResumer implements ek2 {
                 state.setValue(Boolean.TRUE);
                 return vh7.a;
             }
-            case 2: {
-                AppUpdater updater = (AppUpdater) subject;
-                ApkOffer offer = (ApkOffer) payload;
-                String releaseTag = (String) state;
-                // Nothing is closed or launched unless the package manager lets this app request
-                // package installs.
-                if (((InstallContext) updater.dependencies).a.getPackageManager().canRequestPackageInstalls()) {
-                    // The previous pending job is released before the new launch. An AutoCloseable
-                    // is closed, an ExecutorService is shut down and awaited, and any other type
-                    // goes to throwIllegalArgument.
-                    ClosableHolder closable = (ClosableHolder) updater.pendingJob;
-                    if (closable != null) {
-                        if (closable instanceof AutoCloseable) {
-                            closable.close();
-                        } else if ((Object) closable instanceof ExecutorService) {
-                            ExecutorService es = (ExecutorService) (Object) closable;
-                            // The common pool is skipped because it is shared by the whole process
-                            // and ignores shutdown.
-                            if (es != ForkJoinPool.commonPool()) {
-                                boolean interrupted = false;
-                                boolean terminated = es.isTerminated();
-                                if (!terminated) {
-                                    es.shutdown();
-                                    // Waits in one-day slices until terminated. The first
-                                    // interrupt escalates to shutdownNow, and later interrupts are
-                                    // absorbed until termination.
-                                    while (!terminated) {
-                                        try {
-                                            terminated = es.awaitTermination(1L, TimeUnit.DAYS);
-                                        } catch (InterruptedException ie) {
-                                            if (!interrupted) {
-                                                es.shutdownNow();
-                                                interrupted = true;
-                                            }
-                                        }
-                                    }
-                                    // Restores the interrupt flag that the wait consumed, so the
-                                    // caller still sees the interruption.
-                                    if (interrupted) {
-                                        Thread.currentThread().interrupt();
-                                    }
-                                }
-                            }
-                        } else {
-                            ExceptionAndDispatchHelpers.throwIllegalArgument();
-                            return null;
-                        }
-                    }
-                    // Cleared even when no job was set, so the slot is always empty before the new
-                    // coroutine starts.
-                    updater.pendingJob = null;
-                    CoroutineScope scope = (CoroutineScope) updater.backends;
-                    CoroutineLauncher.j(scope, null, null,
-                            new StateSyncCoroutine(updater, offer, releaseTag, null, (byte) 8), 3);
-                }
-                return vh7.a;
-            }
             case 3: {
                 PendingWork work = (PendingWork) subject;
                 JsonWriter2 group = (JsonWriter2) payload;

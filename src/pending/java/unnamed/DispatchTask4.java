@@ -2,7 +2,7 @@ package unnamed;
 
 /**
  * Two roles share these fields. As a callback, ref1 and ref2 must be PositionInfo; as a producer,
- * they must be an AppUpdater and a Batch.
+ * they must be a TransportUploader and a Batch.
  */
 public final class DispatchTask4 implements ValueCallback, Producer {
     public int position;
@@ -20,7 +20,7 @@ public final class DispatchTask4 implements ValueCallback, Producer {
 
     @Override
     public Object produce() {
-        AppUpdater sink = (AppUpdater) this.ref1;
+        TransportUploader sink = (TransportUploader) this.ref1;
         Batch batch = (Batch) this.ref2;
         int offset = this.position;
         ((ReflectionCache) sink.logger).write(batch, offset + 1, false);

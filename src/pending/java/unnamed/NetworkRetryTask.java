@@ -8,14 +8,14 @@ import java.lang.invoke.VarHandle;
 import java.util.Objects;
 
 public final class NetworkRetryTask implements Runnable {
-    public AppUpdater state;
+    public TransportUploader state;
     public UpdateRequest request;
     public int retries;
     public Runnable onDone;
 
     @Override // java.lang.Runnable
     public final void run() {
-        AppUpdater aVar = this.state;
+        TransportUploader aVar = this.state;
         UpdateRequest upGate = this.request;
         int i = this.retries;
         Runnable onDone = this.onDone;

@@ -5,7 +5,7 @@ package unnamed
 import java.util.concurrent.CancellationException
 
 /**
- * One class holds five bodies chosen by caseIndex. forceLoad, source and resumed mean different
+ * One class holds four bodies chosen by caseIndex (case 0, AppUpdater's download, is DownloadTask). forceLoad, source and resumed mean different
  * things in each case, so read them only together with the case.
  */
 class RelayFetchCoroutine : SuspendLambda2, Lambda2 {
@@ -46,24 +46,12 @@ class RelayFetchCoroutine : SuspendLambda2, Lambda2 {
         this.extra = extra
     }
 
-    constructor(source: UpdateSource, arg0: String, forceLoad: Boolean, extra: ApkOffer, completion: ContinuationHandle?) : super(2, completion) {
-        this.caseIndex = 0
-        this.source = source
-        this.arg0 = arg0
-        this.forceLoad = forceLoad
-        this.extra = extra
-    }
-
     /**
      * The last case never suspends, so its result is dropped and Unit is returned.
      */
     override fun invoke(first: Any?, second: Any?): Any? {
         val done = UnitValue.INSTANCE
         when (caseIndex.toInt()) {
-            0 -> {
-                val scope = first as TaskScope
-                return (create(second as ContinuationHandle?, scope) as RelayFetchCoroutine).invokeSuspend(done)
-            }
             1 -> {
                 val flag = first as Boolean
                 return (create(second as ContinuationHandle?, flag) as RelayFetchCoroutine).invokeSuspend(done)
@@ -86,7 +74,6 @@ class RelayFetchCoroutine : SuspendLambda2, Lambda2 {
 
     override fun create(completion: ContinuationHandle?, value: Any?): ContinuationHandle {
         when (caseIndex.toInt()) {
-            0 -> return RelayFetchCoroutine(source as UpdateSource, arg0 as String, forceLoad, extra as ApkOffer, completion)
             1 -> {
                 val coroutine = RelayFetchCoroutine(source as ConnectionManager, arg0 as RequestPayload, extra as RequestOptions, completion)
                 // Case 1 keeps its Boolean argument in forceLoad, which invokeSuspend reads as the
@@ -108,71 +95,6 @@ class RelayFetchCoroutine : SuspendLambda2, Lambda2 {
     override fun invokeSuspend(result: Any?): Any? {
         val done = UnitValue.INSTANCE
         when (caseIndex.toInt()) {
-            0 -> {
-                val relayName = arg0 as String
-                val updater = source as UpdateSource
-                val suspended = SuspendMarker.COROUTINE_SUSPENDED
-                val wasResumed = resumed
-                if (wasResumed) {
-                    if (!wasResumed) {
-                        CoroutineErrors.illegalState("call to 'resume' before 'invoke' with coroutine")
-                        return null
-                    }
-                } else {
-                    ResultChecks.throwOnFailure(result)
-                    // The first run publishes progress 0 before the download starts.
-                    updater.updateState(RelayDownloading(relayName, 0.0f, forceLoad))
-                }
-                val path = try {
-                    var downloaded = result
-                    if (wasResumed) {
-                        ResultChecks.throwOnFailure(result)
-                    } else {
-                        val onProgress = TaggedCallback(10)
-                        onProgress.owner = updater
-                        // resumed is set before the suspending call, so a resumption skips
-                        // straight to reading the downloaded path.
-                        resumed = true
-                        downloaded = updater.downloadFromUrls(extra as ApkOffer, onProgress, this)
-                        if (downloaded === suspended) {
-                            return suspended
-                        }
-                    }
-                    val downloadedPath = downloaded as String?
-                    updater.updateState(RelayDownloaded(relayName))
-                    downloadedPath
-                } catch (e: CancellationException) {
-                    // Cancellation is rethrown rather than reported as a failed download.
-                    updater.clock = null
-                    throw e
-                } catch (e: Exception) {
-                    try {
-                        val state = updater.pendingState()
-                        // Failures during an ahead download are logged through stateHolder and the
-                        // state goes back to idle. Other failures become a failed state whose
-                        // reason falls back to toString when the message is null.
-                        if (state is RelayDownloading && state.ahead) {
-                            (updater.stateHolder as Lambda2).invoke("Couldn't download Relay $relayName ahead", e)
-                            updater.updateState(RelayIdle.INSTANCE)
-                        } else {
-                            val message = e.message
-                            val reason = if (message == null) e.toString() else message
-                            updater.updateState(RelayDownloadFailed(relayName, reason))
-                        }
-                    } catch (t: Throwable) {
-                        updater.clock = null
-                        throw t
-                    }
-                    updater.clock = null
-                    // A handled failure yields null instead of a path.
-                    return null
-                } catch (t: Throwable) {
-                    updater.clock = null
-                    throw t
-                }
-                updater.clock = null
-                return path
-            }
             1 -> {
                 val enabled = forceLoad
                 val suspended = SuspendMarker.COROUTINE_SUSPENDED

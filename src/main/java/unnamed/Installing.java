@@ -26,7 +26,7 @@ public final class Installing implements Version {
 		}
 		Installing installing = (Installing) other;
 		// Versions are compared null-safely.
-		if (!ChatStateKt.equalsNullSafe(version, installing.version)) {
+		if (!EqualityUtils.equalsNullSafe(version, installing.version)) {
 			return false;
 		}
 		return true;

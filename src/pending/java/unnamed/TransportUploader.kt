@@ -1,170 +1,26 @@
 package unnamed
 
-import android.content.Intent
-import android.net.Uri
 import android.util.Log
-import androidx.lifecycle.Lifecycle
-import androidx.lifecycle.ProcessLifecycleOwner
 import java.io.ByteArrayOutputStream
 import java.io.IOException
 import java.net.URL
 import java.nio.charset.Charset
-import java.util.concurrent.CancellationException
-import kotlin.jvm.internal.Ref
-import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.CoroutineStart
-import kotlinx.coroutines.Deferred
-import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.async
-import kotlinx.coroutines.flow.MutableStateFlow
-import kotlinx.coroutines.withContext
 
-class AppUpdater {
+/**
+ * The event uploader of the bundled transport library (R8 merged it into AppUpdater; moved out with
+ * its fields). NetworkRetryTask and DispatchTask4 use it.
+ */
+class TransportUploader {
    @JvmField var dependencies: Any? = null
    @JvmField var scope: Any? = null
-   @JvmField var session: Any? = null
    @JvmField var stateHolder: Any? = null
-   @JvmField var stateFlow: Any? = null
+   @JvmField var logger: Any? = null
+   @JvmField var dataStore: Any? = null
    @JvmField var guard: Any? = null
    @JvmField var activeJob: Any? = null
    @JvmField var installJob: Any? = null
-   @JvmField var pendingJob: AutoCloseable? = null
+   @JvmField var pendingJob: Any? = null
 
-   fun rejectDowngrade(endpoint: String){
-      val current = ((this.session as SessionHolder).current as SessionState).endpoint
-      // Throws when Versions.isNewer reports the running endpoint as newer than the requested
-      // version, stopping the install before older code is applied.
-      if (Versions.isNewer(current, endpoint)) {
-         throw IllegalStateException("This app would replace Relay " + current + " with older code. Look for a new app again.")
-      }
-   }
-   suspend fun fetchUpdate(request: UpdateRequest, onStartDownload: Boolean): String?{
-      var i0 = (this.activeJob as ActiveJob?)
-      if (i0 == null){
-         val version = request.version
-         // Created lazily so activeJob already points at this job before its body can run.
-         var h = (this.scope as CoroutineScope).async(start = CoroutineStart.LAZY,
-            block = DownloadTask(this, version, onStartDownload, request, null))
-         var vl = ActiveJob()
-         vl.request = request
-         vl.deferred = h
-         this.activeJob = vl
-         h.start()
-         return h.await() as String?
-      }
-      var cn1 = this.getState()
-      // A foreground call resets Installing progress to 0 before waiting; background calls pass
-      // true and leave it.
-      if (!onStartDownload){
-         if (cn1 is Installing){
-            this.setState(cn1.copy(progress = 0f))
-         }
-      }
-      // A caller arriving while a job exists waits for that job instead of starting another
-      // download.
-      var s = (i0.deferred as Deferred<*>).await() as String?
-      if ((i0.request as UpdateRequest).version == request.version) {
-         var c = request.checksum
-         if (c == null || (i0.request as UpdateRequest).checksum == c) {
-            return s
-         }
-      }
-      return this.fetchUpdate(request, onStartDownload)
-   }
-   suspend fun downloadFromUrls(request: UpdateRequest, listener: ActionFunction): Any?{
-      // The download URL is tried before the mirror; null entries are dropped.
-      var arr = listOfNotNull(request.downloadUrl, request.mirrorUrl)
-      var localException: Exception? = null
-      for (s in arr){
-         try {
-            var a = (this.dependencies as InstallContext)
-            var k = request.checksum
-            if (k == null){
-               k = ""
-            }
-            return withContext(Dispatchers.IO, RetryingTask(a, s, request.version, k, listener, null, 0.toByte()))
-         } catch (e: CancellationException) {
-            throw e
-         } catch (e: Exception) {
-            localException = e
-         }
-      }
-
-      // With neither URL the list is empty and this throws NullPointerException; otherwise it
-      // rethrows the last URL's failure.
-      throw localException!!
-   }
-
-   fun getState(): UpdateState{
-      var sff = this.stateFlow
-      return ((sff as MutableStateFlow<Any?>)).value as UpdateState
-   }
-   suspend fun startDownload(version: String, str: String) {
-      // A call while Downloading returns without touching the state.
-      if (this.getState() is Downloading) {
-         return
-      }
-      try {
-         this.rejectDowngrade(version)
-         this.setState(Downloading(version))
-         val a1 = this.dependencies as InstallContext
-         withContext(Dispatchers.IO, ApkInstallTask(str, a1, false, null, 0.toByte()))
-      } catch (e: CancellationException) {
-         throw e
-      } catch (e: Exception) {
-         val m = e.message
-         // The message falls back to toString when the exception has none.
-         this.setState(Failed(version, m ?: e.toString()))
-         return
-      }
-      try {
-         this.setState(Completed(version))
-      } catch (e: CancellationException) {
-         throw e
-      } catch (e: Exception) {
-         val m = e.message
-         this.setState(Failed(version, m ?: e.toString()))
-      }
-   }
-   suspend fun prepareInstall(request: UpdateRequest){
-      var dll = (this.dependencies as InstallContext)
-      var sf = this.getState()
-      // Background install needs the same version already Completed, no installJob, install
-      // permission and background updates allowed; any miss returns quietly.
-      if (sf !is Completed){
-         return
-      }
-      if (sf.version != request.version){
-         return
-      }
-      if (this.installJob != null){
-         return
-      }
-      if (!dll.context.packageManager.canRequestPackageInstalls()){
-         return
-      }
-      if (!dll.canUpdateInBackground()){
-         return
-      }
-      val f = this.fetchUpdate(request, true)
-      if (f == null) {
-         return
-      }
-      try {
-         rejectDowngrade(request.version)
-         this.setState(Downloading(request.version))
-         withContext(Dispatchers.IO, ApkInstallTask(f, dll, true, null, 0.toByte()))
-         this.setState(Completed(request.version))
-         return
-      } catch (e: CancellationException) {
-         throw e
-      } catch (e: Exception) {
-         (this.stateHolder as AppLogger).log("Couldn't update Relay to ${request.version} in the background", e)
-      }
-      // A failed background install is logged and the state goes back to Completed, so the failure
-      // is not shown as Failed.
-      this.setState(Completed(request.version))
-   }
    // Uploads every pending event batch of the context, then records the outcome in the store.
    fun sendBatch(transportContext: sx, attemptNumber: Int){
       val extras = transportContext.b
@@ -441,61 +297,5 @@ class AppUpdater {
       scheduleNext.Z = transportContext
       scheduleNext.X = l
       store.m(scheduleNext)
-   }
-   suspend fun launchInstall(request: UpdateRequest, openInBrowser: Boolean) {
-       var context = (this.dependencies as InstallContext).context
-       if (openInBrowser) {
-           // 0x10000000 is FLAG_ACTIVITY_NEW_TASK, needed when starting an activity from a
-           // non-Activity context; a null downloadUrl throws here.
-           context.startActivity((Intent("android.intent.action.VIEW", Uri.parse(request.downloadUrl!!)).addFlags(0x10000000)))
-           this.setState(Cancelled)
-           return
-       }
-       var current = this.getState()
-       if (current is Downloading) {
-           return
-       }
-       // Any earlier permission observer is closed first so an old wait does not linger.
-       this.pendingJob?.close()
-       this.pendingJob = null
-       var s = this.fetchUpdate(request, false)
-       if (s == null) {
-           return
-       }
-       this.rejectDowngrade(request.version)
-       var canRequestPackageInstalls = context.packageManager.canRequestPackageInstalls()
-       var version = request.version
-       if (!canRequestPackageInstalls) {
-           val waiting = PermissionRequired()
-           waiting.version = version
-           this.setState(waiting)
-           val resume = ResumeInstallAction(2.toByte())
-           resume.updater = this
-           resume.request = request
-           resume.apkPath = s
-           val lifecycle = ProcessLifecycleOwner.get().lifecycle
-           val wasStarted = Ref.BooleanRef()
-           // Records whether the process was already at least STARTED when the observer is added.
-           wasStarted.element = lifecycle.currentState.isAtLeast(Lifecycle.State.STARTED)
-           val observer = ForegroundObserver()
-           observer.wasStarted = wasStarted
-           observer.action = resume
-           lifecycle.addObserver(observer)
-           val registration = ObserverRegistration(0.toByte())
-           registration.lifecycle = lifecycle
-           registration.observer = observer
-           // Kept so the next launchInstall can remove this observer.
-           this.pendingJob = registration
-           val settingsUri = Uri.parse("package:" + context.packageName)
-           // The download is not started here; the resume action holds the request and APK path
-           // for later.
-           context.startActivity(Intent("android.settings.MANAGE_UNKNOWN_APP_SOURCES", settingsUri).addFlags(0x10000000))
-           return
-       }
-       this.startDownload(version, s)
-   }
-   fun setState(state: UpdateState){
-      var sjj = this.stateFlow
-      ((sjj as MutableStateFlow<Any?>)).value = state
    }
 }

@@ -1,0 +1,11 @@
+package unnamed;
+
+/** The data-class hashCode step of the compiled code: (hash + the value's hash, 0 for null) times the factor. */
+public final class HashUtils {
+    private HashUtils() {
+    }
+
+    public static int addHash(int hash, int factor, Object value) {
+        return (hash + (value == null ? 0 : value.hashCode())) * factor;
+    }
+}
