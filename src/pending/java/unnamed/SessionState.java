@@ -6,7 +6,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Plain mutable holder. Object fields start null and enabled starts false until they are assigned.
  */
 public final class SessionState {
-    public OkHttpConfigBuilder scheduler;
+    public okhttp3.OkHttpClient scheduler;
 
     public CoroutineScope store;
 
@@ -28,5 +28,5 @@ public final class SessionState {
 
     public ConnectionManager config;
 
-    public SessionPolicy policy;
+    public BuildInfo policy;
 }

@@ -70,11 +70,6 @@ public final class SetterDispatcher implements ContinuationFunction {
                 // True only when both states are the same instance and that instance is PostExit.
                 // Equal states other than PostExit give false.
                 return exitState == exitState2 && exitState2 == ExitState.PostExit;
-            case 9:
-                String str = (String) obj;
-                // The tag is fixed. obj is the message and obj2 is the attached throwable.
-                Log.w("ApkInstaller", str, (Throwable) obj2);
-                return unit;
             case 10:
                 // Always false, whatever the arguments are.
                 return Boolean.FALSE;
