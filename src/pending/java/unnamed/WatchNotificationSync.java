@@ -92,7 +92,7 @@ public final class WatchNotificationSync implements FlowCollector {
                         if (pair22 == null || ((Number) pair22.second).longValue() <= timestamp) {
                             // With equal timestamps, the later arrival replaces the stored
                             // preview.
-                            MessagePreview preview = new MessagePreview(conversationMessage.text, conversationMessage.id, conversationMessage.model, conversationMessage.createdAt);
+                            MessagePreview preview = new MessagePreview(conversationMessage.text, conversationMessage.status, conversationMessage.error, conversationMessage.createdAt);
                             linkedHashMap.put(threadId, new Pair2(preview, Long.valueOf(timestamp)));
                         }
                     }
