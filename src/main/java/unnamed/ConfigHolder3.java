@@ -6,9 +6,4 @@ public abstract class ConfigHolder3 {
         builder.setIgnoreUnknownKeys(true);
         return kotlin.Unit.INSTANCE;
     });
-
-    /**
-     * Built once at class load and shared by all users.
-     */
-    public static final JsonPrinter secondsConfigurableSerializerWriter = JsonFactory.create(new CharMapper((byte) 26));
 }

@@ -1,0 +1,11 @@
+package unnamed;
+
+/**
+ * A JSON writer R8 merged into ConfigHolder3 (moved out; nothing in the app reads it).
+ */
+public abstract class SecondsJsonWriter {
+    /**
+     * Built once at class load and shared by all users.
+     */
+    public static final JsonPrinter secondsConfigurableSerializerWriter = JsonFactory.create(new CharMapper((byte) 26));
+}
