@@ -61,12 +61,12 @@ public final class ScanLifecycleObserver implements gi1 {
                 // The flag and the handle are read and changed under manager.lock, so the task
                 // always targets the handle current at that moment.
                 synchronized(manager.lock) {
-                    manager.inBackground = false;
+                    manager.primaryRelay = false;
                     ConnectionHandle socket = manager.handle;
                     if(socket != null) {
                         ConnectivityChangeTask task = new ConnectivityChangeTask(((byte)1));
-                        task.handle = socket;
-                        task.background = false;
+                        task.owner = socket;
+                        task.enabled = false;
                         // Orders the task's field writes before runTask hands the task over.
                         VarHandle.storeStoreFence();
                         socket.runTask(task);
@@ -77,7 +77,7 @@ public final class ScanLifecycleObserver implements gi1 {
             }
             default: {
                 SessionState session = (SessionState)this.target;
-                th8.j(session.store, null, null, new SessionStartTask(session, null, ((byte)2)), 3);
+                th8.j(session.store, null, null, new UpdateWork(session, null, null, ((byte)2)), 3);
                 break;
             }
         }
@@ -108,12 +108,12 @@ public final class ScanLifecycleObserver implements gi1 {
                 lockSettings.resetLock();
                 ConnectionManager manager = appState.connection;
                 synchronized(manager.lock) {
-                    manager.inBackground = true;
+                    manager.primaryRelay = true;
                     ConnectionHandle socket = manager.handle;
                     if(socket != null) {
                         ConnectivityChangeTask task = new ConnectivityChangeTask(((byte)1));
-                        task.handle = socket;
-                        task.background = true;
+                        task.owner = socket;
+                        task.enabled = true;
                         VarHandle.storeStoreFence();
                         socket.runTask(task);
                     }
@@ -133,7 +133,7 @@ public final class ScanLifecycleObserver implements gi1 {
                         availableRelease = null;
                     }
                     if(availableRelease != null) {
-                        th8.j(session.store, null, null, new ConnectionStartLambda(session, availableRelease, null, ((byte)1)), 3);
+                        th8.j(session.store, null, null, new UpdateWork(session, availableRelease, null, ((byte)1)), 3);
                     }
                 }
                 break;

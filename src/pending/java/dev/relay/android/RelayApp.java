@@ -91,7 +91,8 @@ import unnamed.NullValueHolder;
 import unnamed.Outcome;
 import unnamed.PreferenceStore;
 import unnamed.PreferenceSyncJob;
-import unnamed.Presenter;
+import unnamed.CredentialsStore;
+import unnamed.OfflineCache;
 import unnamed.ProcessRegistry;
 import unnamed.PushRegistrar;
 import unnamed.ReadChannel;
@@ -240,7 +241,7 @@ public final class RelayApp extends Application {
             Object credentialsCompanion = ConfigurableAdapter.Companion;
             ConfigurableAdapter credentials = new ConfigurableAdapter((byte) 17);
             credentials.target = "relay-remote-credentials";
-            Presenter repository = new Presenter((byte) 9, false);
+            CredentialsStore repository = new CredentialsStore();
             repository.directory = remoteDir;
             LockGuard guard = new LockGuard();
             repository.credentials = credentials;
@@ -249,9 +250,9 @@ public final class RelayApp extends Application {
             repository.items = emptyList;
             VarHandle.storeStoreFence();
             File offlineDir = new File(holder.context.getCacheDir(), "relay-offline");
-            EventHolder offline = new EventHolder((byte) 27, false);
-            offline.first = offlineDir;
-            offline.second = new LockGuard();
+            OfflineCache offline = new OfflineCache();
+            offline.dir = offlineDir;
+            offline.guard = new LockGuard();
             VarHandle.storeStoreFence();
             String appVersion = holder.context.getPackageManager().getPackageInfo(holder.context.getPackageName(), 0).versionName;
             if (appVersion == null) {
@@ -276,74 +277,74 @@ public final class RelayApp extends Application {
             RequestDispatcher pairing = new RequestDispatcher((byte) 28);
 
             ConnectionManager connection = new ConnectionManager();
-            connection.scope = repository;
-            connection.repository = offline;
-            connection.cache = cache;
-            connection.deviceId = appVersion;
-            connection.deviceName = deviceModel;
-            connection.transport = transport;
-            connection.dispatcher = dispatchers;
-            connection.pairingTransport = pairing;
+            connection.channelHolder = repository;
+            connection.animator = offline;
+            connection.stateSaver = cache;
+            connection.name = appVersion;
+            connection.description = deviceModel;
+            connection.handleFactory = transport;
+            connection.workContext = dispatchers;
+            connection.otherHandleFactory = pairing;
 
             CoroutineScope jobScope = ComposeScreensKt.ensureJobScope(ContextCombiner.combineWith(Color2.defaultContext(), dispatchers));
-            connection.launchScope = jobScope;
+            connection.scope = jobScope;
             Boolean defaultHost = Boolean.FALSE;
-            connection.connectionFlow = ComposeUtils2.createStateFlow(connection.isHost_ = ResultUtil.wrapNullable(defaultHost));
+            connection.loadedView = ComposeUtils2.createStateFlow(connection.loaded = ResultUtil.wrapNullable(defaultHost));
 
             MutableValue devicesHolder = ResultUtil.wrapNullable(emptyList);
-            connection.pairedDevicesFlow = devicesHolder;
+            connection.pairedDevices = devicesHolder;
             MutableValue selectedHolder = ResultUtil.wrapNullable(null);
-            connection.selectedDeviceFlow = selectedHolder;
-            connection.statusFlow = ComposeUtils2.createStateFlow(selectedHolder);
+            connection.currentAddress = selectedHolder;
+            connection.currentAddressView = ComposeUtils2.createStateFlow(selectedHolder);
             MenuState defaultState = MenuState.Connecting;
             MutableValue initialStatus = ResultUtil.wrapNullable(new ConnectionState());
-            connection.connectionStateFlow = initialStatus;
-            connection.latencyFlow = ComposeUtils2.createStateFlow(initialStatus);
+            connection.connectionStatus = initialStatus;
+            connection.connectionStatusView = ComposeUtils2.createStateFlow(initialStatus);
 
             MutableValue diagnosticsFlag = ResultUtil.wrapNullable(null);
-            connection.statusChannel = diagnosticsFlag;
-            connection.latencyFlowOut = ComposeUtils2.createStateFlow(diagnosticsFlag);
+            connection.remoteStatus = diagnosticsFlag;
+            connection.remoteStatusView = ComposeUtils2.createStateFlow(diagnosticsFlag);
 
-            connection.displayStatus = ComposeUtils2.createFlowCollector(
-                    connection.displayStatus_ = FlowFactory.createSharedFlow(1, 64, BufferOverflow.DROP_OLDEST));
+            connection.statusUpdatesView = ComposeUtils2.createFlowCollector(
+                    connection.statusUpdates = FlowFactory.createSharedFlow(1, 64, BufferOverflow.DROP_OLDEST));
 
             MutableValue connectedDeviceFlow = ResultUtil.wrapNullable(null);
-            connection.socketFlow = connectedDeviceFlow;
-            connection.socketStatus = ComposeUtils2.createStateFlow(connectedDeviceFlow);
+            connection.activeHandle = connectedDeviceFlow;
+            connection.activeHandleView = ComposeUtils2.createStateFlow(connectedDeviceFlow);
 
-            connection.eventChannel = ComposeUtils2.createFlowCollector(connection.eventSink_ = FlowFactory.createChannel(1024, 5, null));
+            connection.keyedEventsView = ComposeUtils2.createFlowCollector(connection.keyedEvents = FlowFactory.createChannel(1024, 5, null));
 
-            connection.sessionState = ComposeUtils2.createFlowCollector(connection.sessionFlow = FlowFactory.createChannel(16, 5, null));
+            connection.measurementsView = ComposeUtils2.createFlowCollector(connection.measurements = FlowFactory.createChannel(16, 5, null));
 
             InvokeSuspendFunction pendingMapper = new InvokeSuspendFunction((byte) 1);
             pendingMapper.channel = devicesHolder;
             VarHandle.storeStoreFence();
             SharingStarted dispatcher = DispatcherDefaults.IO;
-            connection.pendingState = ComposeUtils2.launchCoroutine(pendingMapper, jobScope, dispatcher, emptyList);
+            connection.combinedView = ComposeUtils2.launchCoroutine(pendingMapper, jobScope, dispatcher, emptyList);
 
             CombinedFlow readyFlow = FlowCombiner.combine(devicesHolder, selectedHolder, new PreferenceSyncJob(3, null, (byte) 3));
-            connection.connectedState = ComposeUtils2.launchCoroutine(readyFlow, jobScope, dispatcher, NullValueHolder.INSTANCE);
+            connection.summaryView = ComposeUtils2.launchCoroutine(readyFlow, jobScope, dispatcher, NullValueHolder.INSTANCE);
 
             InvokeSuspendFunction availableMapper = new InvokeSuspendFunction((byte) 2);
             availableMapper.channel = diagnosticsFlag;
             VarHandle.storeStoreFence();
-            connection.readyState = ComposeUtils2.launchCoroutine(availableMapper, jobScope, dispatcher, defaultHost);
+            connection.detailView = ComposeUtils2.launchCoroutine(availableMapper, jobScope, dispatcher, defaultHost);
 
             FlowEmitter busyMapper = new FlowEmitter((byte) 12);
             busyMapper.source = diagnosticsFlag;
             busyMapper.connection = connection;
             VarHandle.storeStoreFence();
-            connection.errorState = ComposeUtils2.launchCoroutine(busyMapper, jobScope, dispatcher, defaultHost);
+            connection.extraView = ComposeUtils2.launchCoroutine(busyMapper, jobScope, dispatcher, defaultHost);
 
             MutableValue taskFlag = ResultUtil.wrapNullable(defaultHost);
-            connection.autoReconnectFlow = taskFlag;
-            connection.busyState = ComposeUtils2.createStateFlow(taskFlag);
-            connection.isHost = true;
-            connection.isPeerHost = true;
+            connection.paused = taskFlag;
+            connection.pausedView = ComposeUtils2.createStateFlow(taskFlag);
+            connection.primaryRelay = true;
+            connection.secondaryRelay = true;
 
             Object savedLock = new Object();
             connection.lock = savedLock;
-            connection.statusEvents = ComposeUtils2.createFlowCollector(connection.statusEventsChannel = FlowFactory.createChannel(8, 5, null));
+            connection.deviceEventsView = ComposeUtils2.createFlowCollector(connection.deviceEvents = FlowFactory.createChannel(8, 5, null));
             VarHandle.storeStoreFence();
             holder.connection = connection;
             AppStateHolder deviceListener = new AppStateHolder((byte) 0);
@@ -643,11 +644,11 @@ public final class RelayApp extends Application {
             stopController.stopSignal = ComposeUtils2.createFlowCollector(stopController.stopState_ = FlowFactory.createChannel(1, 5, null));
             boolean storedStop = stopPrefs.getBoolean("stopped", false);
             if (storedStop) {
-                MutableValue stopState = shared.autoReconnectFlow;
+                MutableValue stopState = shared.paused;
                 Boolean trueValue = Boolean.TRUE;
                 stopState.getClass();
                 stopState.setValue(null, trueValue);
-                CoroutineScope stopScope = shared.launchScope;
+                CoroutineScope stopScope = shared.scope;
                 CoroutineLauncher.launch(stopScope, null, null, new StopCoroutine(shared, null, (byte) 4), 3);
             }
             VarHandle.storeStoreFence();
