@@ -66,8 +66,8 @@ class PushRegistrar {
             }
         } else {
             ff8.j(result)
-            val connectionHandle = scope!!.latestStatus.state.getValue() as ConnectionHandle? ?: return none
-            account = scope.statusFlow.state.getValue() as String? ?: return none
+            val connectionHandle = scope!!.activeHandleView.value ?: return none
+            account = scope.currentAddressView.value ?: return none
             val token = pushRegistration!!.token
             // A subscription is built only when computer is true and a token exists. Otherwise
             // registerPush gets null and the account is stored as not registered.
@@ -113,7 +113,7 @@ class PushRegistrar {
      */
     fun storeRegistration(str: String?, z: Boolean) {
         prefs!!.edit().putBoolean(ChatScreen.pushedLabel(str), z).apply()
-        if (str == scope!!.statusFlow.state.getValue()) {
+        if (str == scope!!.currentAddressView.value) {
             val pushFlow = this.pushFlow
             val value: Boolean = z
             pushFlow!!.value = value
@@ -122,7 +122,7 @@ class PushRegistrar {
 
     fun setHideTitles(z: Boolean) {
         // Does nothing when there is no current account.
-        val value = scope!!.statusFlow.state.getValue() as String? ?: return
+        val value = scope!!.currentAddressView.value as String? ?: return
         // The key is per account, for example "hide-titles:a" for account "a".
         prefs!!.edit().putBoolean("hide-titles:" + value, z).apply()
         val hideTitlesFlow = this.hideTitlesFlow

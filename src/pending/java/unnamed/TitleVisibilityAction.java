@@ -5,6 +5,7 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlinx.coroutines.flow.FlowCollector;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 public final class TitleVisibilityAction implements FlowCollector {
     public final byte $switch_field;
@@ -16,7 +17,7 @@ public final class TitleVisibilityAction implements FlowCollector {
 
     @Override
     public final Object emit(Object name, Continuation continuation) {
-        // name is a String in cases 0 and 3, a RegistrationEvent in case 2, a RegistrationRequest
+        // name is a String in cases 0 and 3, a StatusSample in case 2, a RegistrationRequest
         // in the default case, and unused in case 1.
         switch (this.$switch_field) {
             case 0:
@@ -25,16 +26,16 @@ public final class TitleVisibilityAction implements FlowCollector {
                 SharedPreferences sharedPreferences = pushRegistrar.prefs;
                 // A null name sets both flows to false without reading prefs.
                 boolean z2 = str != null && sharedPreferences.getBoolean(ChatScreen.pushedLabel(str), false);
-                StateFlowImpl pushState = pushRegistrar.pushFlow;
+                MutableStateFlow pushState = pushRegistrar.pushFlow;
                 Boolean bool = z2;
                 pushState.getClass();
-                pushState.updateState(null, bool);
+                pushState.setValue(bool);
                 // The "hide-titles:" key must match the one removed in case 3.
                 boolean z3 = str != null && sharedPreferences.getBoolean("hide-titles:".concat(str), false);
-                StateFlowImpl hideTitlesState = pushRegistrar.hideTitlesFlow;
+                MutableStateFlow hideTitlesState = pushRegistrar.hideTitlesFlow;
                 Boolean bool2 = z3 ? Boolean.TRUE : Boolean.FALSE;
                 hideTitlesState.getClass();
-                hideTitlesState.updateState(null, bool2);
+                hideTitlesState.setValue(bool2);
                 return Unit.INSTANCE;
             case 1:
                 PushRegistrar pushRegistrar2 = this.repository;
@@ -44,13 +45,13 @@ public final class TitleVisibilityAction implements FlowCollector {
                 }
                 return Unit.INSTANCE;
             case 2:
-                RegistrationEvent registrationEvent = (RegistrationEvent) name;
-                Integer num = registrationEvent.meta.version;
+                StatusSample registrationEvent = (StatusSample) name;
+                Integer num = registrationEvent.status.apiVersion;
                 // A missing version counts as 0, so it falls below 44 and the registration is
                 // stored as false.
                 if ((num != null ? num.intValue() : 0) < 44) {
                     PushRegistrar pushRegistrar3 = this.repository;
-                    pushRegistrar3.storeRegistration(registrationEvent.repoName, false);
+                    pushRegistrar3.storeRegistration(registrationEvent.address, false);
                 }
                 return Unit.INSTANCE;
             case 3:

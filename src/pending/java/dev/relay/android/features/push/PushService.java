@@ -74,8 +74,8 @@ public final class PushService extends FirebaseMessagingService {
         final boolean optIn = prefs.getBoolean(ChatScreen.pushedLabel(computer), false);
         // Unboxes both flow values; a null value here would throw.
         final boolean allowed = ((Boolean) push.channel.getValue())
-                && !((Boolean) connections.promptBusy.flow.getValue());
-        final boolean viewing = foreground && ChatStateKt.equalsNullSafe(connections.selectedComputer.flow.getValue(), computer);
+                && !((Boolean) connections.getPausedView().getValue());
+        final boolean viewing = foreground && ChatStateKt.equalsNullSafe(connections.getCurrentAddressView().getValue(), computer);
         if (!optIn || !allowed || viewing) return;
 
         final String sidebarTitle = data.get("title");
