@@ -4,8 +4,8 @@ import androidx.compose.ui.graphics.vector.VectorPath;
 import java.util.List;
 
 /**
- * ImageVector as the vector builders (p03 and its other names) make it. ElementMetrics (pending) is the same class
- * under the name most icon caches use; once it is in the build it extends this one and the builders make it.
+ * ImageVector as the vector builders (p03 and its other names) make it. ElementMetrics is the same class
+ * under the name most icon caches use: it extends this one and the builders make it.
  */
 public class ImageVector extends q03 {
     public ImageVector(String name, float defaultWidth, float defaultHeight, float viewportWidth, float viewportHeight,

@@ -49,12 +49,12 @@ public class p03 {
         b(builder, pathData, fill, stroke, strokeLineWidth, strokeLineCap, strokeLineJoin);
     }
 
-    public final ImageVector d() {
-        return new ImageVector(name, defaultWidth, defaultHeight, viewportWidth, viewportHeight, new ArrayList<>(paths), tintColor,
+    public final ElementMetrics d() {
+        return new ElementMetrics(name, defaultWidth, defaultHeight, viewportWidth, viewportHeight, new ArrayList<>(paths), tintColor,
                 tintBlendMode, autoMirror);
     }
 
-    public final ImageVector build() {
+    public final ElementMetrics build() {
         return d();
     }
 }

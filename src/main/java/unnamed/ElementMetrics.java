@@ -11,7 +11,8 @@ public final class ElementMetrics extends ImageVector {
     public float top;
     public Object color;
     public boolean visible;
-    public static final BrushFactory DEFAULT_SPEC = new BrushFactory((byte) 23);
+    // ImageVector.Companion, which R8 merged into BrushFactory as kind 23 (no code of its own there)
+    public static final Object DEFAULT_SPEC = new Object();
     public static int instanceCount;
 
     /**
@@ -46,7 +47,7 @@ public final class ElementMetrics extends ImageVector {
                 if (ChatStateKt.equalsNullSafe(this.label, elementMetrics.label)) {
                     if (Dimension.areEqual(this.left, elementMetrics.left)) {
                         if (Dimension.areEqual(this.top, elementMetrics.top) && this.height == elementMetrics.height && this.width == elementMetrics.width && this.color.equals(elementMetrics.color)) {
-                            return Edge.areEqual(this.duration, elementMetrics.duration) && this.index == elementMetrics.index && this.visible == elementMetrics.visible;
+                            return ColorUtils.colorEquals(this.duration, elementMetrics.duration) && this.index == elementMetrics.index && this.visible == elementMetrics.visible;
                         }
                         return false;
                     }
