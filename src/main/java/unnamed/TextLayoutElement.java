@@ -20,6 +20,9 @@ import kotlin.jvm.functions.Function1;
  */
 public final class TextLayoutElement implements v34, JobHolder, CanvasDrawer, SemanticsSource {
     public final String text;
+    /** The text as laid out: the String, or the spans of an AnnotatedText2. */
+    private final CharSequence styled;
+    private final CharSequence source;
     public final TextStyle style;
     public final long color;
     public final int maxLines;
@@ -30,8 +33,10 @@ public final class TextLayoutElement implements v34, JobHolder, CanvasDrawer, Se
     public int textAlign = Integer.MIN_VALUE;
     private StaticLayout layout;
 
-    public TextLayoutElement(String text, TextStyle style, long color, int maxLines, int overflow, Function1 onTextLayout) {
-        this.text = text == null ? "" : text;
+    public TextLayoutElement(CharSequence text, TextStyle style, long color, int maxLines, int overflow, Function1 onTextLayout) {
+        this.text = text == null ? "" : text.toString();
+        this.source = text instanceof AnnotatedText2 ? text : this.text;
+        this.styled = text instanceof AnnotatedText2 ? ((AnnotatedText2) text).toSpanned() : this.text;
         this.style = style;
         this.color = color;
         this.maxLines = maxLines <= 0 ? Integer.MAX_VALUE : maxLines;
@@ -80,7 +85,7 @@ public final class TextLayoutElement implements v34, JobHolder, CanvasDrawer, Se
 
     StaticLayout layout(Density density, int maxWidth) {
         TextPaint paint = paint(density);
-        int desired = (int) Math.ceil(Layout.getDesiredWidth(text, paint));
+        int desired = (int) Math.ceil(Layout.getDesiredWidth(styled, paint));
         int width = Math.max(0, Math.min(desired, maxWidth));
         Layout.Alignment alignment = Layout.Alignment.ALIGN_NORMAL;
         int align = textAlign != Integer.MIN_VALUE ? textAlign : style != null ? style.textAlignValue() : Integer.MIN_VALUE;
@@ -89,7 +94,7 @@ public final class TextLayoutElement implements v34, JobHolder, CanvasDrawer, Se
         } else if (align == 2 || align == 6) {
             alignment = Layout.Alignment.ALIGN_OPPOSITE;
         }
-        StaticLayout.Builder builder = StaticLayout.Builder.obtain(text, 0, text.length(), paint, width)
+        StaticLayout.Builder builder = StaticLayout.Builder.obtain(styled, 0, styled.length(), paint, width)
                 .setAlignment(alignment).setMaxLines(maxLines).setIncludePad(false);
         if (overflow == 2 || overflow == 4 || overflow == 5) {
             builder.setEllipsize(overflow == 2 ? TextUtils.TruncateAt.END
@@ -138,12 +143,12 @@ public final class TextLayoutElement implements v34, JobHolder, CanvasDrawer, Se
             return false;
         }
         TextLayoutElement that = (TextLayoutElement) other;
-        return that.text.equals(text) && Objects.equals(that.style, style) && that.color == color && that.maxLines == maxLines
+        return that.source.equals(source) && Objects.equals(that.style, style) && that.color == color && that.maxLines == maxLines
                 && that.overflow == overflow && that.onTextLayout == onTextLayout && that.textAlign == textAlign;
     }
 
     @Override
     public int hashCode() {
-        return Objects.hash(text, style, color, maxLines, overflow);
+        return Objects.hash(source, style, color, maxLines, overflow);
     }
 }

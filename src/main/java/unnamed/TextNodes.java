@@ -13,12 +13,31 @@ public final class TextNodes {
     private TextNodes() {
     }
 
-    public static void text(Composer composer, String text, Modifier modifier, androidx.compose.ui.text.TextStyle style,
+    public static void text(Composer composer, CharSequence text, Modifier modifier, androidx.compose.ui.text.TextStyle style,
             long color, int maxLines, int overflow, int textAlign, Function1 onTextLayout) {
         Modifier base = modifier != null ? modifier : u34.X;
         TextLayoutElement element = new TextLayoutElement(text, style, color, maxLines, overflow, onTextLayout);
         element.textAlign = textAlign;
         LayoutPolicies.emptyBox(base.then(element), composer, 0);
+    }
+
+    /**
+     * Text with the parameters of material3's Text (the compiled form, without the ones R8 dropped): colour, font
+     * size, letter spacing and line height override the style's; the mask of defaulted arguments counts the full
+     * parameter list (bit 2 colour, bit 12 softWrap). Overflow and max lines outside their ranges are the
+     * defaults (clip, unlimited); without softWrap the text keeps to one line.
+     */
+    public static void text(CharSequence text, Modifier modifier, long color, long fontSize, long letterSpacing,
+            long lineHeight, int overflow, boolean softWrap, int maxLines, int minLines, Object inlineContent,
+            Object onTextLayout, androidx.compose.ui.text.TextStyle style, Composer composer, int changed, int changed1,
+            int defaults) {
+        if (style != null) {
+            style = style.copyWith(16L, fontSize, null, letterSpacing, lineHeight);
+        }
+        boolean wrap = (defaults & 4096) != 0 || softWrap;
+        text(composer, text, modifier, style, (defaults & 4) != 0 ? 16L : color,
+                !wrap ? 1 : maxLines > 0 ? maxLines : Integer.MAX_VALUE, overflow >= 1 && overflow <= 5 ? overflow : 1,
+                Integer.MIN_VALUE, onTextLayout instanceof Function1 ? (Function1) onTextLayout : null);
     }
 
     public static void icon(Composer composer, ImageVector icon, String contentDescription, Modifier modifier, long tint,

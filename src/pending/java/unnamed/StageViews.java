@@ -345,7 +345,7 @@ public abstract class StageViews {
             TextBuilder builder = new TextBuilder();
             ProvidableLocal typographyLocal = ThemeColors.LocalTypography;
             // The hash span uses the hash colour and the code font family.
-            int styleIndex = builder.pushStyle(new TextStyleSpec(colors.hashColor, 0L, null, null, null, ((RelayTypography) composer.consume(typographyLocal)).code.spanStyle.fontFamily, null, 0L, null, null, null,
+            int styleIndex = builder.pushStyle(new SpanStyleSpec(colors.hashColor, 0L, null, null, null, ((RelayTypography) composer.consume(typographyLocal)).code.spanStyle.fontFamily, null, 0L, null, null, null,
                     0L, null, null, 65502));
             try {
                 // short hash, highlighted
@@ -358,7 +358,7 @@ public abstract class StageViews {
             }
             // Appended after the pop, so the message gets the plain body style.
             builder.append(commit.message);
-            AnnotatedText text = builder.toAnnotatedString();
+            AnnotatedText2 text = builder.toAnnotatedString();
             Modifier2 modifier = SpacingHelpers.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0F);
             Color3 zeroPadding = Paddings.zero;
             TextPainter.text(text, StatusPanels.padding(modifier, 16.0F, 4.0F), 0L, 0L, 0L, 0L, 2, false, 1, 0, null, null,

@@ -209,6 +209,16 @@ fun ConnectionStatusBanner(
     }
 }
 
+// The forms Java calls with no defaults mask: LabelContent, and SwitchedLambda2 (the restart) as `a`.
+@Composable
+fun ConnectionStatusBanner(connectionManager: ConnectionManager, modifier: Modifier?) =
+    ConnectionStatusBanner(connectionManager, modifier ?: Modifier)
+
+@Composable
+@JvmName("a")
+fun connectionStatusBannerAgain(connectionManager: ConnectionManager, modifier: Modifier?) =
+    ConnectionStatusBanner(connectionManager, modifier)
+
 @Composable
 fun resolveDeviceName(
     connectionManager: ConnectionManager
