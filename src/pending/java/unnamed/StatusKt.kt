@@ -230,6 +230,16 @@ fun scanAgainAction(actionHandler: ActionHandler3) {
     actionHandler.report(EmptyError(null))
 }
 
+// The forms Java calls with no defaults mask: LabelContent, and SwitchedLambda2 (the restart) as `a`.
+@Composable
+fun ConnectionStatusBanner(connectionManager: ConnectionManager, modifier: Modifier?) =
+    ConnectionStatusBanner(connectionManager, modifier ?: Modifier)
+
+@Composable
+@JvmName("a")
+fun connectionStatusBannerAgain(connectionManager: ConnectionManager, modifier: Modifier?) =
+    ConnectionStatusBanner(connectionManager, modifier)
+
 @Composable
 fun resolveDeviceName(
     connectionManager: ConnectionManager

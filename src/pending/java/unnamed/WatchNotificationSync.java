@@ -92,7 +92,7 @@ public final class WatchNotificationSync implements FlowCollector {
                         if (pair22 == null || ((Number) pair22.second).longValue() <= timestamp) {
                             // With equal timestamps, the later arrival replaces the stored
                             // preview.
-                            MessagePreview preview = new MessagePreview(conversationMessage.text, conversationMessage.id, conversationMessage.model, conversationMessage.createdAt);
+                            MessagePreview preview = new MessagePreview(conversationMessage.text, conversationMessage.status, conversationMessage.error, conversationMessage.createdAt);
                             linkedHashMap.put(threadId, new Pair2(preview, Long.valueOf(timestamp)));
                         }
                     }
@@ -152,7 +152,7 @@ public final class WatchNotificationSync implements FlowCollector {
                             str3.getClass();
                             // The notification is cancelled by tag equal to the chat id, with id
                             // 0.
-                            ThreadUi.notificationManager(application).cancel(str3, 0);
+                            RelayNotifications.notificationManager(application).cancel(str3, 0);
                         }
                         List statuses;
                         // While suppressed, no statuses are built, but the merge below still runs.
