@@ -7,8 +7,8 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 
 /**
- * Composable helpers plus a tree walk (traverseNodes) that visits each child node in sibling
- * order.
+ * Composable helpers. (R8 merged commonmark's AbstractVisitor walk in here; the markdown layer uses
+ * the real commonmark, so those visitor methods are gone with the copies that called them.)
  */
 public abstract class ComposableHelpers {
     public static final Cache2 emptyState;
@@ -673,34 +673,5 @@ public abstract class ComposableHelpers {
     public static ImageReaderHolder createImageReader(int width, int height, int format, int maxImages) {
         ImageReader imageReader = ImageReader.newInstance(width, height, format, maxImages);
         return new ImageReaderHolder(imageReader);
-    }
-
-    /**
-     * Visits only the children of element, not element itself. The other accept methods behave the
-     * same way.
-     */
-    public void acceptImage(ImageElement element) {
-        traverseNodes(element);
-    }
-
-    public void acceptVisitable(VisitableNode node) {
-        traverseNodes(node);
-    }
-
-    public void acceptText(TextElement element) {
-        traverseNodes(element);
-    }
-
-    /**
-     * nextSibling is read before accept, so a visit that detaches or moves the current child does
-     * not break the walk. A node with no children visits nothing.
-     */
-    public void traverseNodes(TreeNode node) {
-        TreeNode next = node.firstChild;
-        while (next != null) {
-            TreeNode nextNode = next.nextSibling;
-            next.accept(this);
-            next = nextNode;
-        }
     }
 }
