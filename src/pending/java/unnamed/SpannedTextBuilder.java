@@ -19,7 +19,7 @@ import kotlin.text.Regex;
 
 /**
  * Renders block and inline nodes into one SpannableStringBuilder. Each rendered block adds a
- * LineEntry to lines with its character span. Quotes and list items add ranges given as inclusive
+ * Insets2 to lines with its character span. Quotes and list items add ranges given as inclusive
  * indices into lines.
  */
 public final class SpannedTextBuilder {
@@ -97,15 +97,15 @@ public final class SpannedTextBuilder {
                 // whatever the level.
                 if (this.settings.compact) {
                     Typeface typeface = typefaces.semibold;
-                    float size = dimens.spToPx(styleSet.body.span.fontSize);
+                    float size = dimens.spToPx(styleSet.body.spanStyle.fontSize);
                     int height = Rounding.roundToInt(dimens.spToPx(TextUnits.sp(22)));
                     style = new HeadingStyle(typeface, size, height, 0.0F, false);
                 } else if (level <= 2) {
                     Typeface typeface = typefaces.ribbon;
-                    TextBlockStyle headline = styleSet.headline;
-                    TextSpanStyle span = headline.span;
+                    TextStyle2 headline = styleSet.headline;
+                    SpanStyle span = headline.spanStyle;
                     float size = dimens.spToPx(span.fontSize);
-                    int height = Rounding.roundToInt(dimens.spToPx(headline.paragraph.lineHeight));
+                    int height = Rounding.roundToInt(dimens.spToPx(headline.paragraphStyle.lineHeight));
                     long letterSpacing = span.letterSpacing;
                     // only letter spacing given in em is carried over
                     float em = (0xff00000000L & letterSpacing) == 8589934592L ? TextUnitMath.value(letterSpacing) : 0.0F;
@@ -117,8 +117,8 @@ public final class SpannedTextBuilder {
                     style = new HeadingStyle(typeface, size, height, 0.0F, false);
                 } else {
                     Typeface typeface = typefaces.semibold;
-                    float size = dimens.spToPx(styleSet.body.span.fontSize);
-                    int height = Rounding.roundToInt(dimens.spToPx(styleSet.body.paragraph.lineHeight));
+                    float size = dimens.spToPx(styleSet.body.spanStyle.fontSize);
+                    int height = Rounding.roundToInt(dimens.spToPx(styleSet.body.paragraphStyle.lineHeight));
                     style = new HeadingStyle(typeface, size, height, 0.0F, false);
                 }
                 // No extra top spacing is added when the heading is the first line rendered.
