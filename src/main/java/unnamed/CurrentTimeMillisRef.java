@@ -1,5 +1,6 @@
 package unnamed;
 
+
 public final class CurrentTimeMillisRef extends gl2 implements ek2 {
     /**
      * Shared zero-argument reference to System.currentTimeMillis; a() boxes a fresh Long per call.
