@@ -96,4 +96,54 @@ public final class ComposeHelpers {
     public static StringBuilder appendWithSeparators(StringBuilder builder, String first, String separator, String second, String tail) {
         return builder.append(first).append(separator).append(second).append(tail);
     }
+
+    // Outlines of the data classes' hashCode and toString (P07, for its data classes).
+
+    public static StringBuilder appendPair(StringBuilder builder, Object first, Object separator, Object second, Object tail) {
+        return builder.append(first).append(separator).append(second).append(tail);
+    }
+
+    public static StringBuilder appendFields(StringBuilder builder, Object first, Object separator, Object second, Object tail) {
+        return appendPair(builder, first, separator, second, tail);
+    }
+
+    public static StringBuilder appendAll(StringBuilder builder, Object first, Object separator, Object second, Object tail) {
+        return appendPair(builder, first, separator, second, tail);
+    }
+
+    public static StringBuilder v(StringBuilder builder, Object first, Object separator, Object second, Object tail) {
+        return appendPair(builder, first, separator, second, tail);
+    }
+
+    public static String appendParts(StringBuilder builder, Object first, Object separator, Object second, Object tail) {
+        return appendPair(builder, first, separator, second, tail).toString();
+    }
+
+    public static String formatString(String first, Object value, String tail) {
+        return first + value + tail;
+    }
+
+    public static String finishWithLong(StringBuilder builder, long value, String tail) {
+        return builder.append(value).append(tail).toString();
+    }
+
+    public static int combineHash(int value, int hash, int multiplier) {
+        return mixInt(value, hash, multiplier);
+    }
+
+    public static int mix(int value, int hash, int multiplier) {
+        return mixInt(value, hash, multiplier);
+    }
+
+    public static int mixHash(int value, int hash, int multiplier) {
+        return mixInt(value, hash, multiplier);
+    }
+
+    public static int mixIntHash(int value, int hash, int multiplier) {
+        return mixInt(value, hash, multiplier);
+    }
+
+    public static int hashStep(Object value, int hash, int multiplier) {
+        return (hash + (value == null ? 0 : value.hashCode())) * multiplier;
+    }
 }

@@ -13,4 +13,10 @@ public final class ExceptionUtils1 {
     public static void addMoveAndLine(float x, float y, List nodes, float dx, float dy) {
         fp4.moveLine(x, y, nodes, dx, dy);
     }
+
+    // Outline of the data classes' hashCode (P07, for its data classes).
+
+    public static int mixHash(int hash, int multiplier, Object value) {
+        return (hash + (value == null ? 0 : value.hashCode())) * multiplier;
+    }
 }

@@ -75,4 +75,58 @@ public final class FieldBuilder {
     public static String complete(StringBuilder builder, String value, String tail) {
         return build(builder, value, tail);
     }
+
+    // Outlines of the data classes' hashCode and toString (P07, for its data classes).
+
+    public static String concat(String first, Object value, String separator, Object second, String tail) {
+        return first + value + separator + second + tail;
+    }
+
+    public static String p(String first, Object value, String separator, Object second, String tail) {
+        return concat(first, value, separator, second, tail);
+    }
+
+    public static String join(String first, Object value, String separator, Object second, String tail) {
+        return concat(first, value, separator, second, tail);
+    }
+
+    public static int combineHash(int hash, int multiplier, Object value) {
+        return hashCombine(hash, multiplier, value);
+    }
+
+    public static int combine(int hash, int multiplier, Object value) {
+        return hashCombine(hash, multiplier, value);
+    }
+
+    public static int mixString(int hash, int multiplier, Object value) {
+        return hashCombine(hash, multiplier, value);
+    }
+
+    public static int hashString(int hash, int multiplier, Object value) {
+        return hashCombine(hash, multiplier, value);
+    }
+
+    public static int mix(int hash, int multiplier, Object value) {
+        return hashCombine(hash, multiplier, value);
+    }
+
+    public static int mixBoolean(int hash, int multiplier, boolean value) {
+        return (hash + Boolean.hashCode(value)) * multiplier;
+    }
+
+    public static int hashBoolean(int hash, int multiplier, boolean value) {
+        return mixBoolean(hash, multiplier, value);
+    }
+
+    public static String finishString(StringBuilder builder, Object value, String tail) {
+        return builder.append(value).append(tail).toString();
+    }
+
+    public static String q(StringBuilder builder, Object value, String tail) {
+        return finishString(builder, value, tail);
+    }
+
+    public static String appendAndClose(StringBuilder builder, Object value, String tail) {
+        return finishString(builder, value, tail);
+    }
 }

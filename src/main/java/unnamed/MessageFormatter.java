@@ -40,4 +40,10 @@ public final class MessageFormatter {
     public static StringBuilder v(StringBuilder builder, String first, String separator, String second, String tail) {
         return appendFields(builder, first, separator, second, tail);
     }
+
+    // Outline of the data classes' hashCode (P07, for its data classes).
+
+    public static int a(int value, int hash, int multiplier) {
+        return (hash + value) * multiplier;
+    }
 }

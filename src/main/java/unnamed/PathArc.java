@@ -23,4 +23,18 @@ public final class PathArc {
     public static String finish(StringBuilder builder, String value, String tail) {
         return builder.append(value).append(tail).toString();
     }
+
+    // Outlines of the data classes' hashCode and toString (P07, for its data classes).
+
+    public static String concat(String first, Object value, String separator, Object second, String tail) {
+        return first + value + separator + second + tail;
+    }
+
+    public static String join(String first, Object value, String separator, Object second, String tail) {
+        return concat(first, value, separator, second, tail);
+    }
+
+    public static int hashAppendString(int hash, int multiplier, Object value) {
+        return (hash + (value == null ? 0 : value.hashCode())) * multiplier;
+    }
 }

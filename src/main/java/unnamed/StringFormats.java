@@ -36,4 +36,18 @@ public final class StringFormats {
     public static int b(int hash, int multiplier, long value) {
         return hashLong(hash, multiplier, value);
     }
+
+    // Outlines of the data classes' hashCode and toString (P07, for its data classes).
+
+    public static int mixList(int hash, int multiplier, Object value) {
+        return (hash + (value == null ? 0 : value.hashCode())) * multiplier;
+    }
+
+    public static int hashAppendLong(int hash, int multiplier, long value) {
+        return hashLong(hash, multiplier, value);
+    }
+
+    public static StringBuilder builderOf(String first, Object value, String separator, Object second, String tail) {
+        return new StringBuilder(first).append(value).append(separator).append(second).append(tail);
+    }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
@@ -35,13 +37,13 @@ public final class AgentDefaults {
             return false;
         }
         AgentDefaults agentDefaults = (AgentDefaults) obj;
-        if (!HomeBranchKt.equalsNullSafe(this.model, agentDefaults.model)) {
+        if (!Intrinsics.areEqual(this.model, agentDefaults.model)) {
             return false;
         }
-        if (!HomeBranchKt.equalsNullSafe(this.effort, agentDefaults.effort)) {
+        if (!Intrinsics.areEqual(this.effort, agentDefaults.effort)) {
             return false;
         }
-        if (!HomeBranchKt.equalsNullSafe(this.efforts, agentDefaults.efforts)) {
+        if (!Intrinsics.areEqual(this.efforts, agentDefaults.efforts)) {
             return false;
         }
         return true;
@@ -59,7 +61,7 @@ public final class AgentDefaults {
         String str = this.model;
         String str2 = this.effort;
         Map map = this.efforts;
-        StringBuilder beginBuilder = ExceptionUtils.beginBuilder("AgentDefaults(model=", str, ", effort=", str2, ", efforts=");
+        StringBuilder beginBuilder = new StringBuilder("AgentDefaults(model=").append(str).append(", effort=").append(str2).append(", efforts=");
         beginBuilder.append(map);
         beginBuilder.append(")");
         return beginBuilder.toString();

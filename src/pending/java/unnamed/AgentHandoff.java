@@ -1,5 +1,7 @@
 package unnamed;
 
+import java.util.Objects;
+
 import kotlinx.serialization.Serializable;
 
 @Serializable
@@ -26,7 +28,7 @@ public final class AgentHandoff {
    @Override
    public final int hashCode() {
       int result = this.from.hashCode();
-      result = Helpers.hash(result * 31, 31, this.to);
+      result = (result * 31 + Objects.hashCode(this.to)) * 31;
       int computerHash;
       if (this.computer == null) {
          computerHash = 0;
@@ -50,7 +52,7 @@ public final class AgentHandoff {
       String t = this.to;
       String c = this.computer;
       Boolean b = this.byRelay;
-      return StringHelpers.buildPrefix("AgentHandoff(from=", f, ", to=", t, ", computer=")
+      return new StringBuilder("AgentHandoff(from=").append(f).append(", to=").append(t).append(", computer=")
             .append(c).append(", byRelay=").append(b).append(")").toString();
    }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
@@ -57,6 +59,6 @@ public final class AgentRequest {
         }
         AgentRequest agentRequest = (AgentRequest) obj;
         // Equality covers the same eight fields as hashCode, keeping the two consistent.
-        return ChatStateKt.equalsNullSafe(id, agentRequest.id) && ChatStateKt.equalsNullSafe(kind, agentRequest.kind) && ChatStateKt.equalsNullSafe(title, agentRequest.title) && ChatStateKt.equalsNullSafe(detail, agentRequest.detail) && ChatStateKt.equalsNullSafe(note, agentRequest.note) && ChatStateKt.equalsNullSafe(decisions, agentRequest.decisions) && ChatStateKt.equalsNullSafe(questions, agentRequest.questions) && ChatStateKt.equalsNullSafe(page, agentRequest.page);
+        return Intrinsics.areEqual(id, agentRequest.id) && Intrinsics.areEqual(kind, agentRequest.kind) && Intrinsics.areEqual(title, agentRequest.title) && Intrinsics.areEqual(detail, agentRequest.detail) && Intrinsics.areEqual(note, agentRequest.note) && Intrinsics.areEqual(decisions, agentRequest.decisions) && Intrinsics.areEqual(questions, agentRequest.questions) && Intrinsics.areEqual(page, agentRequest.page);
     }
 }

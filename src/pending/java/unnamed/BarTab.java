@@ -52,6 +52,6 @@ public final class BarTab {
         sb.append(glyph);
         sb.append(", label=");
         ComposeHelpers.appendAll(sb, label, ", name=", name, ", dot=");
-        return ExceptionUtils.finish(sb, dot, ")");
+        return sb.append(dot).append(")").toString();
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import kotlinx.serialization.Serializable;
 
 /**
@@ -38,6 +40,6 @@ public final class BranchRef {
             return false;
         }
         BranchRef branchRef = (BranchRef) obj;
-        return ChatStateKt.equalsNullSafe(name, branchRef.name) && ChatStateKt.equalsNullSafe(ref, branchRef.ref) && current == branchRef.current && remote == branchRef.remote && ChatStateKt.equalsNullSafe(local, branchRef.local) && worktree == branchRef.worktree && unrelated == branchRef.unrelated;
+        return Intrinsics.areEqual(name, branchRef.name) && Intrinsics.areEqual(ref, branchRef.ref) && current == branchRef.current && remote == branchRef.remote && Intrinsics.areEqual(local, branchRef.local) && worktree == branchRef.worktree && unrelated == branchRef.unrelated;
     }
 }

@@ -1,5 +1,9 @@
 package unnamed;
 
+import java.util.Objects;
+
+import kotlin.jvm.internal.Intrinsics;
+
 import kotlinx.serialization.Serializable;
 
 import java.util.List;
@@ -30,10 +34,10 @@ public final class CiStatus {
             return false;
         }
         CiStatus ciStatus = (CiStatus) obj;
-        return ChatStateKt.equalsNullSafe(this.source, ciStatus.source)
-                && ChatStateKt.equalsNullSafe(this.branch, ciStatus.branch)
-                && ChatStateKt.equalsNullSafe(this.commit, ciStatus.commit)
-                && ChatStateKt.equalsNullSafe(this.runs, ciStatus.runs)
+        return Intrinsics.areEqual(this.source, ciStatus.source)
+                && Intrinsics.areEqual(this.branch, ciStatus.branch)
+                && Intrinsics.areEqual(this.commit, ciStatus.commit)
+                && Intrinsics.areEqual(this.runs, ciStatus.runs)
                 && this.ahead == ciStatus.ahead;
     }
 
@@ -41,7 +45,7 @@ public final class CiStatus {
     public final int hashCode() {
         // Calls source.hashCode() and commit.hashCode() directly, so both must be non-null. ahead
         // is added last, without a multiplier.
-        return Integer.hashCode(this.ahead) + ExceptionUtils.c((this.commit.hashCode() + FieldBuilder.c(this.source.hashCode() * 31, 31, this.branch)) * 31, 31, this.runs);
+        return Integer.hashCode(this.ahead) + ((this.commit.hashCode() + FieldBuilder.c(this.source.hashCode() * 31, 31, this.branch)) * 31 + Objects.hashCode(this.runs)) * 31;
     }
 
     @Override
@@ -51,11 +55,11 @@ public final class CiStatus {
         CiCommit ciCommit = this.commit;
         List list = this.runs;
         int i = this.ahead;
-        StringBuilder sbR = ExceptionUtils.r("CiStatus(source=", str, ", branch=", str2, ", commit=");
+        StringBuilder sbR = new StringBuilder("CiStatus(source=").append(str).append(", branch=").append(str2).append(", commit=");
         sbR.append(ciCommit);
         sbR.append(", runs=");
         sbR.append(list);
         sbR.append(", ahead=");
-        return unnamed.ExceptionUtils.l(sbR, i, ")");
+        return sbR.append(i).append(")").toString();
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import kotlinx.serialization.Serializable;
 
 /**
@@ -54,7 +56,7 @@ public final class DraftCopy {
             return false;
         }
         DraftCopy draftCopy = (DraftCopy) other;
-        return ChatStateKt.equalsNullSafe(this.body, draftCopy.body) && ChatStateKt.equalsNullSafe(this.extras, draftCopy.extras) && ChatStateKt.equalsNullSafe(this.synced, draftCopy.synced) && ChatStateKt.equalsNullSafe(this.dirty, draftCopy.dirty) && ChatStateKt.equalsNullSafe(this.leaving, draftCopy.leaving) && ChatStateKt.equalsNullSafe(this.sent, draftCopy.sent);
+        return Intrinsics.areEqual(this.body, draftCopy.body) && Intrinsics.areEqual(this.extras, draftCopy.extras) && Intrinsics.areEqual(this.synced, draftCopy.synced) && Intrinsics.areEqual(this.dirty, draftCopy.dirty) && Intrinsics.areEqual(this.leaving, draftCopy.leaving) && Intrinsics.areEqual(this.sent, draftCopy.sent);
     }
 
     @Override

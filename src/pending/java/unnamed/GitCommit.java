@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import kotlinx.serialization.Serializable;
 
 @Serializable
@@ -17,7 +19,7 @@ public final class GitCommit implements CommitInfo {
             return false;
         }
         GitCommit gitCommit = (GitCommit) obj;
-        return ChatStateKt.equalsNullSafe(this.where, gitCommit.where) && ChatStateKt.equalsNullSafe(this.sha, gitCommit.sha);
+        return Intrinsics.areEqual(this.where, gitCommit.where) && Intrinsics.areEqual(this.sha, gitCommit.sha);
     }
 
     @Override

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import kotlinx.serialization.Serializable;
 
 /// A host user: login name and numeric id.
@@ -28,7 +30,7 @@ public final class HostUser {
             return false;
         }
         HostUser other = (HostUser) o;
-        if (!ChatStateKt.equalsNullSafe(this.login, other.login)) {
+        if (!Intrinsics.areEqual(this.login, other.login)) {
             return false;
         }
         return this.userId == other.userId;

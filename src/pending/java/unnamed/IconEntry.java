@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import kotlinx.serialization.Serializable;
 
 @Serializable
@@ -22,8 +24,8 @@ public final class IconEntry {
     public final boolean equals(Object other) {
         if (this == other) return true;
         if (!(other instanceof IconEntry o)) return false;
-        return ChatStateKt.equalsNullSafe(hash, o.hash)
-                && ChatStateKt.equalsNullSafe(path, o.path);
+        return Intrinsics.areEqual(hash, o.hash)
+                && Intrinsics.areEqual(path, o.path);
     }
 
     @Override

@@ -1,5 +1,9 @@
 package unnamed;
 
+import java.util.Objects;
+
+import kotlin.jvm.internal.Intrinsics;
+
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
@@ -47,34 +51,34 @@ public final class IssueHit {
         if (this.number != issueHit.number) {
             return false;
         }
-        if (!HomeBranchKt.equalsNullSafe(this.title, issueHit.title)) {
+        if (!Intrinsics.areEqual(this.title, issueHit.title)) {
             return false;
         }
-        if (!HomeBranchKt.equalsNullSafe(this.state, issueHit.state)) {
+        if (!Intrinsics.areEqual(this.state, issueHit.state)) {
             return false;
         }
-        if (!HomeBranchKt.equalsNullSafe(this.htmlUrl, issueHit.htmlUrl)) {
+        if (!Intrinsics.areEqual(this.htmlUrl, issueHit.htmlUrl)) {
             return false;
         }
-        if (!HomeBranchKt.equalsNullSafe(this.updatedAt, issueHit.updatedAt)) {
+        if (!Intrinsics.areEqual(this.updatedAt, issueHit.updatedAt)) {
             return false;
         }
-        if (!HomeBranchKt.equalsNullSafe(this.user, issueHit.user)) {
+        if (!Intrinsics.areEqual(this.user, issueHit.user)) {
             return false;
         }
-        if (!HomeBranchKt.equalsNullSafe(this.repository, issueHit.repository)) {
+        if (!Intrinsics.areEqual(this.repository, issueHit.repository)) {
             return false;
         }
-        if (!HomeBranchKt.equalsNullSafe(this.labels, issueHit.labels)) {
+        if (!Intrinsics.areEqual(this.labels, issueHit.labels)) {
             return false;
         }
         if (this.comments != issueHit.comments) {
             return false;
         }
-        if (!HomeBranchKt.equalsNullSafe(this.pullRequest, issueHit.pullRequest)) {
+        if (!Intrinsics.areEqual(this.pullRequest, issueHit.pullRequest)) {
             return false;
         }
-        if (!HomeBranchKt.equalsNullSafe(this.draft, issueHit.draft)) {
+        if (!Intrinsics.areEqual(this.draft, issueHit.draft)) {
             return false;
         }
         return true;
@@ -89,7 +93,7 @@ public final class IssueHit {
         // accepts nulls.
         int hashCode = (this.user.hashCode() + m4) * 31;
         int hashCode2 = (this.repository.hashCode() + hashCode) * 31;
-        int mixList = ExceptionUtils.mixList(hashCode2, 31, this.labels);
+        int mixList = (hashCode2 + Objects.hashCode(this.labels)) * 31;
         int mixInt = ComposeHelpers.mixInt(this.comments, mixList, 31);
         PullMerged pullMerged = this.pullRequest;
         // pullRequest adds only its merged flag to the hash, and 0 when null; a null draft also

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import kotlinx.serialization.Serializable;
 
 @Serializable
@@ -18,7 +20,7 @@ public final class McpCall {
         }
         McpCall mcpCall = (McpCall) other;
         // Equals accepts null fields, but hashCode requires both server and tool to be non-null.
-        return ChatStateKt.equalsNullSafe(this.server, mcpCall.server) && ChatStateKt.equalsNullSafe(this.tool, mcpCall.tool);
+        return Intrinsics.areEqual(this.server, mcpCall.server) && Intrinsics.areEqual(this.tool, mcpCall.tool);
     }
 
     @Override

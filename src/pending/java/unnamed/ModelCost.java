@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import kotlinx.serialization.Serializable;
 
 /** Cost entry for a single model. */
@@ -15,7 +17,7 @@ public final class ModelCost {
         ModelCost o = (ModelCost) other;
         // Using Double.compare makes NaN equal NaN and 0.0 differ from -0.0, which is consistent
         // with Double.hashCode.
-        return ChatStateKt.equalsNullSafe(name, o.name) && Double.compare(usd, o.usd) == 0;
+        return Intrinsics.areEqual(name, o.name) && Double.compare(usd, o.usd) == 0;
     }
 
     @Override

@@ -1,5 +1,7 @@
 package unnamed;
 
+import java.util.Objects;
+
 /**
  * id and description must be non-null, since hashCode and equals call methods on them. levels may
  * be null and then hashes as 0.
@@ -19,13 +21,13 @@ public final class ModelRow {
 
    @Override
    public final String toString() {
-      return BuilderHelpers.startBuilder("ModelRow(id=", this.id, ", name=", this.name, ", description=").append(this.description).append(", levels=").append(this.levels).append(")").toString();
+      return new StringBuilder("ModelRow(id=").append(this.id).append(", name=").append(this.name).append(", description=").append(this.description).append(", levels=").append(this.levels).append(")").toString();
    }
 
    @Override
    public final int hashCode() {
       // Fields are folded in declaration order with multiplier 31, matching equals.
-      int var3 = DataClassHelpers.hashString(DataClassHelpers.hashString(this.id.hashCode() * 31, 31, this.name), 31, this.description);
+      int var3 = ((this.id.hashCode() * 31 + Objects.hashCode(this.name)) * 31 + Objects.hashCode(this.description)) * 31;
       ModelLevels var5 = this.levels;
       int var4;
       if (var5 == null) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import java.util.Objects;
+
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
@@ -121,7 +123,7 @@ public final class OutgoingMessage2 {
     public final int hashCode() {
         // Uses a 31-multiplier chain in which null optional fields add 0. It has to cover the same
         // fields as equals.
-        int hash = ExceptionUtils.mixLongHash((this.send.hashCode() + FieldBuilder.mixHash(this.computer.hashCode() * 31, 31, this.chatId)) * 31, 31, this.created);
+        int hash = ((this.send.hashCode() + FieldBuilder.mixHash(this.computer.hashCode() * 31, 31, this.chatId)) * 31 + Objects.hashCode(this.created)) * 31;
         Long l = this.sent;
         int hash2 = (hash + (l == null ? 0 : l.hashCode())) * 31;
         String str = this.error;
@@ -148,7 +150,7 @@ public final class OutgoingMessage2 {
         Boolean bool2 = this.refused;
         String str4 = this.draft;
         List list = this.files;
-        StringBuilder builder = ExceptionUtils.startBuilder("Outgoing(computer=", str, ", chatId=", str2, ", send=");
+        StringBuilder builder = new StringBuilder("Outgoing(computer=").append(str).append(", chatId=").append(str2).append(", send=");
         builder.append(sendRequest);
         builder.append(", created=");
         builder.append(j);

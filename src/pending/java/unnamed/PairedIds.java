@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
@@ -42,7 +44,7 @@ public final class PairedIds {
          return false;
       } else {
          PairedIds paired = (PairedIds)other;
-         if(ChatStateKt.equalsNullSafe(this.ids, paired.ids) && ChatStateKt.equalsNullSafe(this.active, paired.active)) {
+         if(Intrinsics.areEqual(this.ids, paired.ids) && Intrinsics.areEqual(this.active, paired.active)) {
             return true;
          } else {
             return false;

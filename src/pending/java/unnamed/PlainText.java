@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Equality and hash depend only on text, so instances holding equal text are interchangeable as
  * keys.
@@ -16,7 +18,7 @@ public final class PlainText implements Node {
             return false;
         }
         PlainText that = (PlainText) obj;
-        if (!ChatStateKt.equalsNullSafe(text, that.text)) {
+        if (!Intrinsics.areEqual(text, that.text)) {
             return false;
         }
         return true;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import kotlinx.serialization.Serializable;
 
 @Serializable
@@ -23,7 +25,7 @@ public final class ProjectId implements ProjectRef {
             return false;
         }
         ProjectId that = (ProjectId) other;
-        return ChatStateKt.equalsNullSafe(this.id, that.id);
+        return Intrinsics.areEqual(this.id, that.id);
     }
 
     @Override

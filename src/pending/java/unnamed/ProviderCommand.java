@@ -1,5 +1,9 @@
 package unnamed;
 
+import java.util.Objects;
+
+import kotlin.jvm.internal.Intrinsics;
+
 import kotlinx.serialization.Serializable;
 
 @Serializable
@@ -29,7 +33,7 @@ public final class ProviderCommand {
     ProviderCommand that = (ProviderCommand) other;
 
     // All six fields take part, in the same order used by hashCode and toString.
-    return ((ChatStateKt.areEqual(this.name, that.name)) && (ChatStateKt.areEqual(this.description, that.description)) && (ChatStateKt.areEqual(this.displayName, that.displayName)) && (ChatStateKt.areEqual(this.source, that.source)) && (ChatStateKt.areEqual(this.argumentHint, that.argumentHint)) && (ChatStateKt.areEqual(this.skill, that.skill)));
+    return ((Intrinsics.areEqual(this.name, that.name)) && (Intrinsics.areEqual(this.description, that.description)) && (Intrinsics.areEqual(this.displayName, that.displayName)) && (Intrinsics.areEqual(this.source, that.source)) && (Intrinsics.areEqual(this.argumentHint, that.argumentHint)) && (Intrinsics.areEqual(this.skill, that.skill)));
   }
 
   @Override
@@ -37,7 +41,7 @@ public final class ProviderCommand {
     // name must be non-null or hashCode throws. Each nullable field after description adds 0 when
     // null, and the running value is multiplied by 31 between fields. skill is added last without
     // a multiply.
-    int hash = HashHelpers.combine(this.name.hashCode() * 31, 31, this.description);
+    int hash = (this.name.hashCode() * 31 + Objects.hashCode(this.description)) * 31;
     hash = (hash + (this.displayName == null ? 0 : this.displayName.hashCode())) * 31;
     hash = (hash + (this.source == null ? 0 : this.source.hashCode())) * 31;
     hash = (hash + (this.argumentHint == null ? 0 : this.argumentHint.hashCode())) * 31;

@@ -1,5 +1,9 @@
 package unnamed;
 
+import java.util.Objects;
+
+import kotlin.jvm.internal.Intrinsics;
+
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
@@ -38,11 +42,11 @@ public final class ProviderUsage {
         ProviderUsage another = (ProviderUsage)other;
         // Each field is compared null-safely, so two instances with the same null fields are
         // equal.
-        if (!ChatStateKt.equalsNullSafe(this.provider, another.provider)) return false;
-        if (!ChatStateKt.equalsNullSafe(this.windows, another.windows)) return false;
-        if (!ChatStateKt.equalsNullSafe(this.message, another.message)) return false;
-        if (!ChatStateKt.equalsNullSafe(this.activeHours, another.activeHours)) return false;
-        if (!ChatStateKt.equalsNullSafe(this.credits, another.credits)) return false;
+        if (!Intrinsics.areEqual(this.provider, another.provider)) return false;
+        if (!Intrinsics.areEqual(this.windows, another.windows)) return false;
+        if (!Intrinsics.areEqual(this.message, another.message)) return false;
+        if (!Intrinsics.areEqual(this.activeHours, another.activeHours)) return false;
+        if (!Intrinsics.areEqual(this.credits, another.credits)) return false;
         return true;
     }
 
@@ -50,7 +54,7 @@ public final class ProviderUsage {
     {
         // Each later field is folded in as (result + hash) * 31, with null counting as 0. The last
         // field is added without a final multiply.
-        int result = HashCodes.combine(this.provider.hashCode() * 31, 31, this.windows);
+        int result = (this.provider.hashCode() * 31 + Objects.hashCode(this.windows)) * 31;
         result = (result + (this.message != null ? this.message.hashCode() : 0)) * 31;
         result = (result + (this.activeHours != null ? this.activeHours.hashCode() : 0)) * 31;
         return result + (this.credits != null ? this.credits.hashCode() : 0);

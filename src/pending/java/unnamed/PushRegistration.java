@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import kotlinx.serialization.Serializable;
 
 @Serializable
@@ -20,10 +22,10 @@ public final class PushRegistration {
         PushRegistration other = (PushRegistration) obj;
         // Two registrations are equal when their token, computer and hideTitles all match; the
         // strings are compared null-safely.
-        if (!ChatStateKt.equalsNullSafe(this.token, other.token)) {
+        if (!Intrinsics.areEqual(this.token, other.token)) {
             return false;
         }
-        if (!ChatStateKt.equalsNullSafe(this.computer, other.computer)) {
+        if (!Intrinsics.areEqual(this.computer, other.computer)) {
             return false;
         }
         return this.hideTitles == other.hideTitles;

@@ -1,5 +1,9 @@
 package unnamed;
 
+import java.util.Objects;
+
+import kotlin.jvm.internal.Intrinsics;
+
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
@@ -32,7 +36,7 @@ public final class RemoteDiff {
             return false;
         }
         RemoteDiff remoteDiff = (RemoteDiff) other;
-        if (!ChatStateKt.equalsNullSafe(this.path, remoteDiff.path) || this.binary != remoteDiff.binary || !ChatStateKt.equalsNullSafe(this.hunks, remoteDiff.hunks) || this.truncated != remoteDiff.truncated) {
+        if (!Intrinsics.areEqual(this.path, remoteDiff.path) || this.binary != remoteDiff.binary || !Intrinsics.areEqual(this.hunks, remoteDiff.hunks) || this.truncated != remoteDiff.truncated) {
             return false;
         }
         return true;
@@ -42,7 +46,7 @@ public final class RemoteDiff {
     public final int hashCode() {
         // Combines path, binary, hunks and truncated in that order with multiplier 31, the same
         // fields equals compares. path must be non-null here.
-        int hash = FieldBuilder.mix(HashUtils.mixBoolean(this.path.hashCode() * 31, 31, this.binary), 31, this.hunks);
+        int hash = FieldBuilder.mix((this.path.hashCode() * 31 + Objects.hashCode(this.binary)) * 31, 31, this.hunks);
         return Boolean.hashCode(this.truncated) + hash;
     }
 

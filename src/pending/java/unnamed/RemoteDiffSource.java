@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import kotlinx.serialization.Serializable;
 
 @Serializable
@@ -58,20 +60,20 @@ public final class RemoteDiffSource {
          RemoteDiffSource source = (RemoteDiffSource)other;
          // Fields are compared in declaration order, and each comparison accepts two nulls as
          // equal.
-         if (!ChatStateKt.equalsNullSafe(this.kind, source.kind)) {
+         if (!Intrinsics.areEqual(this.kind, source.kind)) {
             return false;
-         } else if (!ChatStateKt.equalsNullSafe(this.path, source.path)) {
+         } else if (!Intrinsics.areEqual(this.path, source.path)) {
             return false;
-         } else if (!ChatStateKt.equalsNullSafe(this.chatId, source.chatId)) {
+         } else if (!Intrinsics.areEqual(this.chatId, source.chatId)) {
             return false;
-         } else if (!ChatStateKt.equalsNullSafe(this.messageId, source.messageId)) {
+         } else if (!Intrinsics.areEqual(this.messageId, source.messageId)) {
             return false;
-         } else if (!ChatStateKt.equalsNullSafe(this.where, source.where)) {
+         } else if (!Intrinsics.areEqual(this.where, source.where)) {
             return false;
-         } else if (!ChatStateKt.equalsNullSafe(this.area, source.area)) {
+         } else if (!Intrinsics.areEqual(this.area, source.area)) {
             return false;
          } else {
-            return ChatStateKt.equalsNullSafe(this.sha, source.sha);
+            return Intrinsics.areEqual(this.sha, source.sha);
          }
       }
    }
@@ -135,7 +137,7 @@ public final class RemoteDiffSource {
       String sha = this.sha;
       // Produces "RemoteDiffSource(kind=…, path=…, chatId=…, messageId=…, where=…, area=…,
       // sha=…)".
-      StringBuilder builder = ExceptionUtils.builderOf("RemoteDiffSource(kind=", kind, ", path=", path, ", chatId=");
+      StringBuilder builder = new StringBuilder("RemoteDiffSource(kind=").append(kind).append(", path=").append(path).append(", chatId=");
       ComposeHelpers.appendPair(builder, chatId, ", messageId=", messageId, ", where=");
       ComposeHelpers.appendPair(builder, where, ", area=", area, ", sha=");
       return FieldBuilder.finishString(builder, sha, ")");

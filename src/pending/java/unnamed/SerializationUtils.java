@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.view.inputmethod.ExtractedText;
 
 import java.lang.annotation.Annotation;
@@ -48,7 +50,7 @@ public abstract class SerializationUtils {
         // The ALL_JSON_OBJECTS wording is used only in that mode and when the root and actual
         // serial names are equal. Otherwise the message names the base class.
         String message = FieldBuilder.concat(ExceptionUtils.joinParts("Class '", actualName, "' cannot be serialized ",
-                json.configuration.classDiscriminatorMode == IndentMode.ALL_JSON_OBJECTS && ChatStateKt.equalsNullSafe(rootName, actualName) ? "in ALL_JSON_OBJECTS class discriminator mode"
+                json.configuration.classDiscriminatorMode == IndentMode.ALL_JSON_OBJECTS && Intrinsics.areEqual(rootName, actualName) ? "in ALL_JSON_OBJECTS class discriminator mode"
                 : "as base class '" + rootName + "'",
                 " because it has property name that conflicts with JSON class discriminator '"), discriminator, "'.");
         throw new JsonException(message, "You can either change class discriminator in JsonConfiguration, or rename property with @SerialName annotation.");

@@ -39,6 +39,6 @@ public final class StringArrayValue implements ConfigValue {
     public final String toString() {
         // Arrays.toString renders a null array as "null" and otherwise lists the elements in
         // order.
-        return StringJoins.appendAndClose(new StringBuilder("StringArrayValue(value="), Arrays.toString(this.value), ')');
+        return new StringBuilder("StringArrayValue(value=").append(Arrays.toString(this.value)).append(')').toString();
     }
 }

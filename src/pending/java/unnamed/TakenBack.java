@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Equality and hash cover all three fields. back must be non-null, while parentId and settings may
  * be null.
@@ -36,7 +38,7 @@ public final class TakenBack {
             return false;
         }
         TakenBack takenBack = (TakenBack) other;
-        if (!this.back.equals(takenBack.back) || !ChatStateKt.equalsNullSafe(this.parentId, takenBack.parentId) || !ChatStateKt.equalsNullSafe(this.settings, takenBack.settings)) {
+        if (!this.back.equals(takenBack.back) || !Intrinsics.areEqual(this.parentId, takenBack.parentId) || !Intrinsics.areEqual(this.settings, takenBack.settings)) {
             return false;
         }
         return true;

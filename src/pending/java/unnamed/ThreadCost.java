@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
@@ -40,7 +42,7 @@ public final class ThreadCost {
         if (this.answers != thatCost.answers) {
             return false;
         }
-        if (!ChatStateKt.equalsNullSafe(this.models, thatCost.models)) {
+        if (!Intrinsics.areEqual(this.models, thatCost.models)) {
             return false;
         }
         return true;

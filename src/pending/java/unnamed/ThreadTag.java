@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import kotlinx.serialization.Serializable;
 
 @Serializable
@@ -21,10 +23,10 @@ public final class ThreadTag {
             return false;
         }
         ThreadTag threadTag = (ThreadTag) o;
-        if (!ChatStateKt.equalsNullSafe(this.id, threadTag.id)) {
+        if (!Intrinsics.areEqual(this.id, threadTag.id)) {
             return false;
         }
-        if (!ChatStateKt.equalsNullSafe(this.name, threadTag.name)) {
+        if (!Intrinsics.areEqual(this.name, threadTag.name)) {
             return false;
         }
         return true;

@@ -1,5 +1,9 @@
 package unnamed;
 
+import java.util.Objects;
+
+import kotlin.jvm.internal.Intrinsics;
+
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -30,7 +34,7 @@ public final class TurnReadState {
                 if (this.live == that.live && this.entries.equals(that.entries) && this.shown.equals(that.shown)) {
                     // current may be null here. entries, shown, calls and activity must be
                     // non-null, or equals throws.
-                    if (this.calls.equals(that.calls) && this.activity.equals(that.activity) && ChatStateKt.equalsNullSafe(this.current, that.current)) {
+                    if (this.calls.equals(that.calls) && this.activity.equals(that.activity) && Intrinsics.areEqual(this.current, that.current)) {
                         return this.thinking == that.thinking;
                     }
                     return false;
@@ -45,7 +49,7 @@ public final class TurnReadState {
     @Override
     public final int hashCode() {
         // Hashes in the same field order that equals checks. A null current contributes 0.
-        int result = ExceptionUtils.hashCombine(Boolean.hashCode(this.live) * 31, 31, this.entries);
+        int result = (Boolean.hashCode(this.live) * 31 + Objects.hashCode(this.entries)) * 31;
         int i = (this.shown.hashCode() + result) * 31;
         int i2 = (this.calls.hashCode() + i) * 31;
         int result3 = (this.activity.hashCode() + i2) * 31;

@@ -53,7 +53,7 @@ public final class UsageBarItem {
     @Override
     public final String toString() {
         String colorText = yu0.i(this.color);
-        return ExceptionUtils.concat("UsageBarItem(label=", this.label, ", value=", this.value, ", percent=").append(this.percent).append(", color=").append(colorText)
+        return new StringBuilder("UsageBarItem(label=").append(this.label).append(", value=").append(this.value).append(", percent=").append(this.percent).append(", color=").append(colorText)
                 .append(")").toString();
     }
 }

@@ -1,5 +1,9 @@
 package unnamed;
 
+import java.util.Objects;
+
+import kotlin.jvm.internal.Intrinsics;
+
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
@@ -39,13 +43,13 @@ public final class WatchNote {
         }
         WatchNote watchNote = (WatchNote) other;
         // Compares all nine fields, nulls included.
-        return ChatStateKt.equalsNullSafe(this.id, watchNote.id) && ChatStateKt.equalsNullSafe(this.tag, watchNote.tag) && ChatStateKt.equalsNullSafe(this.line, watchNote.line) && ChatStateKt.equalsNullSafe(this.title, watchNote.title) && ChatStateKt.equalsNullSafe(this.points, watchNote.points) && ChatStateKt.equalsNullSafe(this.diff, watchNote.diff) && ChatStateKt.equalsNullSafe(this.steer, watchNote.steer) && ChatStateKt.equalsNullSafe(this.agent, watchNote.agent) && ChatStateKt.equalsNullSafe(this.closed, watchNote.closed);
+        return Intrinsics.areEqual(this.id, watchNote.id) && Intrinsics.areEqual(this.tag, watchNote.tag) && Intrinsics.areEqual(this.line, watchNote.line) && Intrinsics.areEqual(this.title, watchNote.title) && Intrinsics.areEqual(this.points, watchNote.points) && Intrinsics.areEqual(this.diff, watchNote.diff) && Intrinsics.areEqual(this.steer, watchNote.steer) && Intrinsics.areEqual(this.agent, watchNote.agent) && Intrinsics.areEqual(this.closed, watchNote.closed);
     }
 
     @Override
     public final int hashCode() {
         // id is dereferenced directly, so hashCode throws on a null id.
-        int hashCode = ExceptionUtils.hashValue(FieldBuilder.hashString(FieldBuilder.hashString(FieldBuilder.hashString(this.id.hashCode() * 31, 31, this.tag), 31, this.line), 31, this.title), 31, this.points);
+        int hashCode = (FieldBuilder.hashString(FieldBuilder.hashString(FieldBuilder.hashString(this.id.hashCode() * 31, 31, this.tag), 31, this.line), 31, this.title) + Objects.hashCode(this.points)) * 31;
         NoteDiff noteDiff = this.diff;
         // Each step multiplies by 31 before adding the next field, so field order changes the
         // result. diff, steer, agent and closed count as 0 when null.
@@ -70,7 +74,7 @@ public final class WatchNote {
         NoteAgent noteAgent = this.agent;
         Boolean bool = this.closed;
         // Fields print in declaration order, and null fields print as "null".
-        StringBuilder builder = ExceptionUtils.builderOf("WatchNote(id=", str, ", tag=", str2, ", line=");
+        StringBuilder builder = new StringBuilder("WatchNote(id=").append(str).append(", tag=").append(str2).append(", line=");
         ComposeHelpers.appendPair(builder, str3, ", title=", str4, ", points=");
         builder.append(list);
         builder.append(", diff=");

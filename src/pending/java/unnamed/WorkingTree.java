@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
@@ -50,7 +52,7 @@ public final class WorkingTree {
         }
         WorkingTree cx = (WorkingTree) other;
         // References are compared null-safely; ahead and behind are compared as ints.
-        return ChatStateKt.equalsNullSafe(this.head, cx.head) && ChatStateKt.equalsNullSafe(this.branch, cx.branch) && ChatStateKt.equalsNullSafe(this.revision, cx.revision) && ChatStateKt.equalsNullSafe(this.changes, cx.changes) && ChatStateKt.equalsNullSafe(this.upstream, cx.upstream) && this.ahead == cx.ahead && this.behind == cx.behind && ChatStateKt.equalsNullSafe(this.pushTarget, cx.pushTarget) && ChatStateKt.equalsNullSafe(this.pushUrl, cx.pushUrl) && ChatStateKt.equalsNullSafe(this.pushRetracks, cx.pushRetracks) && ChatStateKt.equalsNullSafe(this.operation, cx.operation) && ChatStateKt.equalsNullSafe(this.lines, cx.lines) && ChatStateKt.equalsNullSafe(this.outgoing, cx.outgoing);
+        return Intrinsics.areEqual(this.head, cx.head) && Intrinsics.areEqual(this.branch, cx.branch) && Intrinsics.areEqual(this.revision, cx.revision) && Intrinsics.areEqual(this.changes, cx.changes) && Intrinsics.areEqual(this.upstream, cx.upstream) && this.ahead == cx.ahead && this.behind == cx.behind && Intrinsics.areEqual(this.pushTarget, cx.pushTarget) && Intrinsics.areEqual(this.pushUrl, cx.pushUrl) && Intrinsics.areEqual(this.pushRetracks, cx.pushRetracks) && Intrinsics.areEqual(this.operation, cx.operation) && Intrinsics.areEqual(this.lines, cx.lines) && Intrinsics.areEqual(this.outgoing, cx.outgoing);
     }
 
     @Override

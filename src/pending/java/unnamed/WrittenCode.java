@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
@@ -37,11 +39,11 @@ public final class WrittenCode {
     public final boolean equals(Object other) {
         if (this == other) return true;
         if (!(other instanceof WrittenCode o)) return false;
-        return ChatStateKt.equalsNullSafe(kind, o.kind)
-                && ChatStateKt.equalsNullSafe(path, o.path)
-                && ChatStateKt.equalsNullSafe(content, o.content)
-                && ChatStateKt.equalsNullSafe(edits, o.edits)
-                && ChatStateKt.equalsNullSafe(diff, o.diff)
+        return Intrinsics.areEqual(kind, o.kind)
+                && Intrinsics.areEqual(path, o.path)
+                && Intrinsics.areEqual(content, o.content)
+                && Intrinsics.areEqual(edits, o.edits)
+                && Intrinsics.areEqual(diff, o.diff)
                 && cut == o.cut;
     }
 

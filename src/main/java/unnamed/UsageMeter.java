@@ -1,5 +1,7 @@
 package unnamed;
 
+import java.util.Objects;
+
 /**
  * Immutable value holder. kind, label and pace are required; the other references may be null.
  */
@@ -67,9 +69,9 @@ public final class UsageMeter {
     public final int hashCode() {
         // Fields are folded in declaration order with multiplier 31, and a null field contributes
         // 0. Update this together with equals when a field is added.
-        int result = HashHelpers.c(kind.hashCode() * 31, 31, label);
+        int result = (kind.hashCode() * 31 + Objects.hashCode(label)) * 31;
         result = MessageFormatter.a(leftPercent, result, 31);
-        result = HashHelpers.c((result + (paceLeftPercent == null ? 0 : paceLeftPercent.hashCode())) * 31, 31, pace);
+        result = ((result + (paceLeftPercent == null ? 0 : paceLeftPercent.hashCode())) * 31 + Objects.hashCode(pace)) * 31;
         result = (result + (limitLabel == null ? 0 : limitLabel.hashCode())) * 31;
         result = (result + (resetLabel == null ? 0 : resetLabel.hashCode())) * 31;
         return Boolean.hashCode(paceEstimated) + result;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import java.util.Objects;
+
 public final class ListedDraft {
 
     public DraftExtras extras;
@@ -35,10 +37,7 @@ public final class ListedDraft {
         // Folds key, text, from, extras and timestamp with factor 31, the same fields equals
         // compares, so equal drafts hash alike.
         int result =
-                HashCodes.combine(
-                        HashCodes.combine(this.key.hashCode() * 31, 31, this.text),
-                        31,
-                        this.from);
+                ((this.key.hashCode() * 31 + Objects.hashCode(this.text)) * 31 + Objects.hashCode(this.from)) * 31;
         DraftExtras extras = this.extras;
         // Null extras contribute 0 before the final multiply by 31.
         int hashCode = (result + (extras == null ? 0 : extras.hashCode())) * 31;
@@ -51,11 +50,11 @@ public final class ListedDraft {
         String from = this.from;
         DraftExtras draftExtras = this.extras;
         long at = this.timestamp;
-        StringBuilder builder = StringBuilders.start("ListedDraft(key=", key, ", text=", text, ", from=");
+        StringBuilder builder = new StringBuilder("ListedDraft(key=").append(key).append(", text=").append(text).append(", from=");
         builder.append(from);
         builder.append(", extras=");
         builder.append(draftExtras);
         builder.append(", at=");
-        return StringJoins.appendLongAndClose(builder, at, ")");
+        return builder.append(at).append(")").toString();
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Value type whose equality covers all four fields. model, effort and contextWindow are compared
  * null-safely.
@@ -46,16 +48,16 @@ public final class Pick {
             return false;
         }
         Pick pick = (Pick) other;
-        if (!ChatStateKt.equalsNullSafe(this.model, pick.model)) {
+        if (!Intrinsics.areEqual(this.model, pick.model)) {
             return false;
         }
         if (this.fast != pick.fast) {
             return false;
         }
-        if (!ChatStateKt.equalsNullSafe(this.effort, pick.effort)) {
+        if (!Intrinsics.areEqual(this.effort, pick.effort)) {
             return false;
         }
-        if (!ChatStateKt.equalsNullSafe(this.contextWindow, pick.contextWindow)) {
+        if (!Intrinsics.areEqual(this.contextWindow, pick.contextWindow)) {
             return false;
         }
         return true;

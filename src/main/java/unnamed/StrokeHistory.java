@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import java.util.List;
 import kotlin.collections.EmptyList;
 
@@ -22,9 +24,9 @@ public final class StrokeHistory {
       } else {
          StrokeHistory history = (StrokeHistory)other;
          // Two histories are equal only when both their strokes and their undone lists are equal.
-         if(!ChatStateKt.equalsNullSafe(this.strokes, history.strokes)) {
+         if(!Intrinsics.areEqual(this.strokes, history.strokes)) {
             return false;
-         } else if(!ChatStateKt.equalsNullSafe(this.undone, history.undone)) {
+         } else if(!Intrinsics.areEqual(this.undone, history.undone)) {
             return false;
          } else {
             return true;

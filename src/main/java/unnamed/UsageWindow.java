@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import kotlinx.serialization.Serializable;
 
 @Serializable
@@ -22,7 +24,7 @@ public final class UsageWindow {
             return false;
         }
         UsageWindow usageWindow = (UsageWindow) obj;
-        return ChatStateKt.equalsNullSafe(this.kind, usageWindow.kind) && Double.compare(this.usedPercent, usageWindow.usedPercent) == 0 && ChatStateKt.equalsNullSafe(this.resetsAt, usageWindow.resetsAt) && this.periodMs == usageWindow.periodMs && ChatStateKt.equalsNullSafe(this.name, usageWindow.name) && ChatStateKt.equalsNullSafe(this.label, usageWindow.label) && ChatStateKt.equalsNullSafe(this.model, usageWindow.model) && this.periodEstimated == usageWindow.periodEstimated;
+        return Intrinsics.areEqual(this.kind, usageWindow.kind) && Double.compare(this.usedPercent, usageWindow.usedPercent) == 0 && Intrinsics.areEqual(this.resetsAt, usageWindow.resetsAt) && this.periodMs == usageWindow.periodMs && Intrinsics.areEqual(this.name, usageWindow.name) && Intrinsics.areEqual(this.label, usageWindow.label) && Intrinsics.areEqual(this.model, usageWindow.model) && this.periodEstimated == usageWindow.periodEstimated;
     }
 
     public final int hashCode() {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class WheelRow {
     public String rowId;
     public String rowName;
@@ -12,8 +14,8 @@ public final class WheelRow {
         if (!(other instanceof WheelRow)) return false;
 
         WheelRow that = (WheelRow) other;
-        if (!ChatStateKt.equalsNullSafe(this.rowId, that.rowId)) return false;
-        if (!ChatStateKt.equalsNullSafe(this.rowName, that.rowName)) return false;
+        if (!Intrinsics.areEqual(this.rowId, that.rowId)) return false;
+        if (!Intrinsics.areEqual(this.rowName, that.rowName)) return false;
 
         return true;
     }

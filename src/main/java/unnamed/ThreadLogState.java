@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import java.util.List;
 
 public final class ThreadLogState {
@@ -15,7 +17,7 @@ public final class ThreadLogState {
         ThreadLogState other = (ThreadLogState) o;
         return this.all.equals(other.all)
                 && this.listed.equals(other.listed)
-                && ChatStateKt.equalsNullSafe(this.earlier, other.earlier)
+                && Intrinsics.areEqual(this.earlier, other.earlier)
                 && this.running == other.running;
     }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Equal when messageId matches (compared null-safely) and index matches.
  */
@@ -13,7 +15,7 @@ public final class PendingMessage implements ImageSource {
         else if (!(p instanceof PendingMessage)) { return false; }
         else {
             PendingMessage other = (PendingMessage) p;
-            return ChatStateKt.equalsNullSafe(messageId, other.messageId) ? index == other.index : false;
+            return Intrinsics.areEqual(messageId, other.messageId) ? index == other.index : false;
         }
     }
 

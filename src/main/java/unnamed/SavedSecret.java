@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import kotlinx.serialization.Serializable;
 
 @Serializable
@@ -17,7 +19,7 @@ public final class SavedSecret {
         }
         SavedSecret savedSecret = (SavedSecret) o;
         // Names are equal when they match or when both are null.
-        return ChatStateKt.equalsNullSafe(this.name, savedSecret.name);
+        return Intrinsics.areEqual(this.name, savedSecret.name);
     }
 
     @Override

@@ -1,5 +1,7 @@
 package unnamed;
 
+import java.util.Objects;
+
 public final class ApkOffer {
    public String version;
    public String url;
@@ -31,7 +33,7 @@ public final class ApkOffer {
    public int hashCode() {
       // version is dereferenced directly, so hashing needs a non-null version. The fields are
       // combined with multiplier 31 in declaration order, matching the fields used by equals.
-      int result = HashUtils.addHash(this.version.hashCode() * 31, 31, this.url);
+      int result = (this.version.hashCode() * 31 + Objects.hashCode(this.url)) * 31;
       result = (result + (this.sha512 == null ? 0 : this.sha512.hashCode())) * 31;
       return result + (this.fallbackUrl == null ? 0 : this.fallbackUrl.hashCode());
    }
@@ -42,6 +44,6 @@ public final class ApkOffer {
       String str2 = this.url;
       String str3 = this.sha512;
       String str4 = this.fallbackUrl;
-      return ConcatEnd.end(ConcatStart.begin("ApkOffer(version=", str, ", url=", str2, ", sha512="), str3, ", fallbackUrl=", str4, ")");
+      return new StringBuilder("ApkOffer(version=").append(str).append(", url=").append(str2).append(", sha512=").append(str3).append(", fallbackUrl=").append(str4).append(")").toString();
    }
 }

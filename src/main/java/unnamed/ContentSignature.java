@@ -1,5 +1,9 @@
 package unnamed;
 
+import java.util.Objects;
+
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ContentSignature {
     public final int rows;
     public final String lastKey;
@@ -24,7 +28,7 @@ public final class ContentSignature {
 
         ContentSignature that = (ContentSignature) other;
         if (this.rows != that.rows) return false;
-        if (!ChatStateKt.equalsNullSafe(this.lastKey, that.lastKey)) return false;
+        if (!Intrinsics.areEqual(this.lastKey, that.lastKey)) return false;
         if (this.tailVersion != that.tailVersion) return false;
         return this.endHash == that.endHash;
     }
@@ -34,7 +38,7 @@ public final class ContentSignature {
         // Combines the same four fields as equals, so equal signatures hash equally. A null
         // lastKey counts as 0.
         int result = Integer.hashCode(rows) * 31;
-        result = HashMixer.mix((result + (lastKey == null ? 0 : lastKey.hashCode())) * 31, 31, tailVersion);
+        result = ((result + (lastKey == null ? 0 : lastKey.hashCode())) * 31 + Objects.hashCode(tailVersion)) * 31;
         return Integer.hashCode(endHash) + result;
     }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import java.util.Objects;
+
 /**
  * Title, message and action label of a branch-move prompt.
  */
@@ -34,7 +36,7 @@ public final class BranchMoveAsk {
   public final int hashCode() {
     // Fields are combined in order title, message, action, each step multiplying by 31, so equal
     // prompts hash equally.
-    int result = SharedUtils.hashWith(title.hashCode() * 31, 31, message);
+    int result = (title.hashCode() * 31 + Objects.hashCode(message)) * 31;
     return action.hashCode() + result;
   }
 
@@ -42,6 +44,6 @@ public final class BranchMoveAsk {
   public final String toString() {
     // Prints as BranchMoveAsk(title=..., message=..., action=...) with the field values in that
     // order.
-    return SharedUtils.finish(ExceptionUtils.startBuilder("BranchMoveAsk(title=", title, ", message=", message, ", action="), action, ")");
+    return new StringBuilder("BranchMoveAsk(title=").append(title).append(", message=").append(message).append(", action=").append(action).append(")").toString();
   }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import java.util.Objects;
+
 /**
  * Value holder of eight mutable flags. equals, hashCode and toString all cover the same eight
  * fields, so adding a flag means updating all three.
@@ -39,9 +41,7 @@ public final class SendState {
         // Starts from Boolean.hashCode(empty), which is 1231 for true and 1237 for false, times
         // 31; empty = true starts at 38161. Fields are folded in the same order equals checks
         // them.
-        int result = HashUtils.d(HashUtils.d(HashUtils.d(HashUtils.d(HashUtils.d(HashUtils.d(
-                Boolean.hashCode(empty) * 31, 31, running), 31, stop), 31, steering), 31, retryingScheduled), 31,
-                enabled), 31, dictating);
+        int result = ((((((Boolean.hashCode(empty) * 31 + Objects.hashCode(running)) * 31 + Objects.hashCode(stop)) * 31 + Objects.hashCode(steering)) * 31 + Objects.hashCode(retryingScheduled)) * 31 + Objects.hashCode(enabled)) * 31 + Objects.hashCode(dictating)) * 31;
         return Boolean.hashCode(discardable) + result;
     }
 

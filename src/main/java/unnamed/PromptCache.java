@@ -15,7 +15,7 @@ public final class PromptCache {
    public final String toString() {
       long var1 = this.at;
       long var3 = this.ttlMs;
-      return ComposeHelpers.finishWithLong(DataClassHelpers.appendLongField("PromptCache(at=", var1, ", ttlMs="), var3, ")");
+      return ComposeHelpers.finishWithLong(new StringBuilder("PromptCache(at=").append(var1).append(", ttlMs="), var3, ")");
    }
 
    @Override

@@ -1,5 +1,7 @@
 package unnamed;
 
+import java.util.Objects;
+
 public final class ModelOption {
     public final String description;
     public final String provider;
@@ -35,7 +37,7 @@ public final class ModelOption {
     public final int hashCode() {
         // The hash mixes the same three fields that equals compares, so equal options give equal
         // hashes.
-        int hash = DataClassHelpers.mixStringHash(this.provider.hashCode() * 31, 31, this.value);
+        int hash = (this.provider.hashCode() * 31 + Objects.hashCode(this.value)) * 31;
         return this.description.hashCode() + hash;
     }
 
@@ -43,6 +45,6 @@ public final class ModelOption {
     public final String toString() {
         String str = this.provider;
         String str2 = this.value;
-        return DataClassHelpers.appendAndBuild(StringHelpers.concatToBuilder("ModelOption(provider=", str, ", value=", str2, ", description="), this.description, ")");
+        return new StringBuilder("ModelOption(provider=").append(str).append(", value=").append(str2).append(", description=").append(this.description).append(")").toString();
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import java.util.Objects;
+
 public final class ComposerLine {
     public Integer contextPercent;
     public String model;
@@ -24,7 +26,7 @@ public final class ComposerLine {
 
     @Override
     public final int hashCode() {
-        int d = DataClassHelpers.mixBooleanHash(DataClassHelpers.mixStringHash(this.model.hashCode() * 31, 31, this.mode), 31, this.plan);
+        int d = ((this.model.hashCode() * 31 + Objects.hashCode(this.mode)) * 31 + Objects.hashCode(this.plan)) * 31;
         Integer num = this.contextPercent;
         // A null contextPercent adds 0, which keeps the hash consistent with the null-safe
         // equality.
@@ -39,7 +41,7 @@ public final class ComposerLine {
         Integer num = this.contextPercent;
         // Example: model "m", mode "x", plan true and null percent give ComposerLine(model=m,
         // mode=x, plan=true, contextPercent=null).
-        StringBuilder r = StringHelpers.concatToBuilder("ComposerLine(model=", str, ", mode=", str2, ", plan=");
+        StringBuilder r = new StringBuilder("ComposerLine(model=").append(str).append(", mode=").append(str2).append(", plan=");
         r.append(z);
         r.append(", contextPercent=");
         r.append(num);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class Attached implements ImageSource {
     public String chatId;
     public String imageId;
@@ -13,10 +15,10 @@ public final class Attached implements ImageSource {
             return false;
         }
         Attached attached = (Attached) other;
-        if (!ChatStateKt.equalsNullSafe(this.chatId, attached.chatId)) {
+        if (!Intrinsics.areEqual(this.chatId, attached.chatId)) {
             return false;
         }
-        if (!ChatStateKt.equalsNullSafe(this.imageId, attached.imageId)) {
+        if (!Intrinsics.areEqual(this.imageId, attached.imageId)) {
             return false;
         }
         return true;

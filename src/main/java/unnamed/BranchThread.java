@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class BranchThread {
     public String branch;
     public String chatId;
@@ -14,10 +16,10 @@ public final class BranchThread {
             return false;
         }
         BranchThread branchThread = (BranchThread) obj;
-        if (!HomeBranchKt.equalsNullSafe(this.chatId, branchThread.chatId)) {
+        if (!Intrinsics.areEqual(this.chatId, branchThread.chatId)) {
             return false;
         }
-        if (!HomeBranchKt.equalsNullSafe(this.branch, branchThread.branch)) {
+        if (!Intrinsics.areEqual(this.branch, branchThread.branch)) {
             return false;
         }
         return this.inWorktree == branchThread.inWorktree;
@@ -32,7 +34,7 @@ public final class BranchThread {
     }
 
     public final String toString() {
-        StringBuilder beginBuilder = ExceptionUtils.beginBuilder("BranchThread(chatId=", this.chatId, ", branch=", this.branch, ", inWorktree=");
-        return ExceptionUtils.appendAndFinish(beginBuilder, this.inWorktree, ")");
+        StringBuilder beginBuilder = new StringBuilder("BranchThread(chatId=").append(this.chatId).append(", branch=").append(this.branch).append(", inWorktree=");
+        return beginBuilder.append(this.inWorktree).append(")").toString();
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import kotlinx.serialization.Serializable;
 
 @Serializable
@@ -34,23 +36,23 @@ public final class PhonePalette {
         PhonePalette phonePalette = (PhonePalette) obj;
         // Every field is compared null-safely, including send and onSend, which hashCode also
         // treats as nullable.
-        return ChatStateKt.equalsNullSafe(this.kind, phonePalette.kind)
-                && ChatStateKt.equalsNullSafe(this.sidebar, phonePalette.sidebar)
-                && ChatStateKt.equalsNullSafe(this.surface, phonePalette.surface)
-                && ChatStateKt.equalsNullSafe(this.toolbar, phonePalette.toolbar)
-                && ChatStateKt.equalsNullSafe(this.inbox, phonePalette.inbox)
-                && ChatStateKt.equalsNullSafe(this.text, phonePalette.text)
-                && ChatStateKt.equalsNullSafe(this.muted, phonePalette.muted)
-                && ChatStateKt.equalsNullSafe(this.border, phonePalette.border)
-                && ChatStateKt.equalsNullSafe(this.hover, phonePalette.hover)
-                && ChatStateKt.equalsNullSafe(this.selected, phonePalette.selected)
-                && ChatStateKt.equalsNullSafe(this.accent, phonePalette.accent)
-                && ChatStateKt.equalsNullSafe(this.accentSoft, phonePalette.accentSoft)
-                && ChatStateKt.equalsNullSafe(this.onAccent, phonePalette.onAccent)
-                && ChatStateKt.equalsNullSafe(this.send, phonePalette.send)
-                && ChatStateKt.equalsNullSafe(this.onSend, phonePalette.onSend)
-                && ChatStateKt.equalsNullSafe(this.diffAddition, phonePalette.diffAddition)
-                && ChatStateKt.equalsNullSafe(this.diffDeletion, phonePalette.diffDeletion);
+        return Intrinsics.areEqual(this.kind, phonePalette.kind)
+                && Intrinsics.areEqual(this.sidebar, phonePalette.sidebar)
+                && Intrinsics.areEqual(this.surface, phonePalette.surface)
+                && Intrinsics.areEqual(this.toolbar, phonePalette.toolbar)
+                && Intrinsics.areEqual(this.inbox, phonePalette.inbox)
+                && Intrinsics.areEqual(this.text, phonePalette.text)
+                && Intrinsics.areEqual(this.muted, phonePalette.muted)
+                && Intrinsics.areEqual(this.border, phonePalette.border)
+                && Intrinsics.areEqual(this.hover, phonePalette.hover)
+                && Intrinsics.areEqual(this.selected, phonePalette.selected)
+                && Intrinsics.areEqual(this.accent, phonePalette.accent)
+                && Intrinsics.areEqual(this.accentSoft, phonePalette.accentSoft)
+                && Intrinsics.areEqual(this.onAccent, phonePalette.onAccent)
+                && Intrinsics.areEqual(this.send, phonePalette.send)
+                && Intrinsics.areEqual(this.onSend, phonePalette.onSend)
+                && Intrinsics.areEqual(this.diffAddition, phonePalette.diffAddition)
+                && Intrinsics.areEqual(this.diffDeletion, phonePalette.diffDeletion);
     }
 
     @Override
@@ -88,7 +90,7 @@ public final class PhonePalette {
         String str17 = this.diffDeletion;
         // Each helper call appends a value, the next label, another value, then the following
         // label, preserving field order.
-        StringBuilder sbR = ExceptionUtils.r("PhonePalette(kind=", str, ", sidebar=", str2, ", surface=");
+        StringBuilder sbR = new StringBuilder("PhonePalette(kind=").append(str).append(", sidebar=").append(str2).append(", surface=");
         ComposeHelpers.v(sbR, str3, ", toolbar=", str4, ", inbox=");
         ComposeHelpers.v(sbR, str5, ", text=", str6, ", muted=");
         ComposeHelpers.v(sbR, str7, ", border=", str8, ", hover=");

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * State for a version that is being installed.
  */
@@ -26,7 +28,7 @@ public final class Installing implements Version {
 		}
 		Installing installing = (Installing) other;
 		// Versions are compared null-safely.
-		if (!ChatStateKt.equalsNullSafe(version, installing.version)) {
+		if (!Intrinsics.areEqual(version, installing.version)) {
 			return false;
 		}
 		return true;

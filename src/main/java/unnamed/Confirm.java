@@ -1,5 +1,7 @@
 package unnamed;
 
+import java.util.Objects;
+
 /** Stop-agent confirmation; the title, confirm label and destructive flag are fixed. */
 public final class Confirm {
     public String message;
@@ -24,13 +26,13 @@ public final class Confirm {
     @Override
     public final int hashCode() {
         // The fixed title and confirm label enter as constant terms.
-        int result = SharedUtils.hashWith(((message.hashCode() + 2011473186) * 31 - 833572473) * 31, 31, no);
+        int result = (((message.hashCode() + 2011473186) * 31 - 833572473) * 31 + Objects.hashCode(no)) * 31;
         // Boolean.hashCode(true) is 1231, the constant term for the destructive flag.
         return Boolean.hashCode(true) + result;
     }
 
     @Override
     public final String toString() {
-        return SharedUtils.concat("Confirm(title=Stop this agent?, message=", message, ", yes=Stop agent, no=", no, ", destructive=true)");
+        return "Confirm(title=Stop this agent?, message=" + message + ", yes=Stop agent, no=" + no + ", destructive=true)";
     }
 }
