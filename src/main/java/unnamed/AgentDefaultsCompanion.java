@@ -3,7 +3,7 @@ package unnamed;
 import kotlinx.serialization.KSerializer;
 
 public final class AgentDefaultsCompanion {
-    public final KSerializer serializer() {
+    public final KSerializer<AgentDefaults> serializer() {
         return AgentDefaultsSerializer.INSTANCE;
     }
 }

@@ -3,7 +3,7 @@ package unnamed;
 import kotlinx.serialization.KSerializer;
 
 public final class ModelInfoCompanion {
-    public final KSerializer serializer() {
+    public final KSerializer<ModelInfo> serializer() {
         return ModelInfo.SERIALIZER;
     }
 }

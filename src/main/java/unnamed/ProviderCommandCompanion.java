@@ -3,7 +3,7 @@ package unnamed;
 import kotlinx.serialization.KSerializer;
 
 public final class ProviderCommandCompanion {
-    public final KSerializer serializer() {
+    public final KSerializer<ProviderCommand> serializer() {
         return ProviderCommandSerializer.INSTANCE;
     }
 }

@@ -3,7 +3,7 @@ package unnamed;
 import kotlinx.serialization.KSerializer;
 
 public final class ProviderUsageCompanion {
-    public final KSerializer serializer() {
+    public final KSerializer<ProviderUsage> serializer() {
         return ProviderUsageSerializer.INSTANCE;
     }
 }

@@ -1,6 +1,7 @@
 package unnamed
 
 import java.util.concurrent.ConcurrentHashMap
+import kotlinx.serialization.builtins.ListSerializer
 import kotlinx.serialization.json.JsonNull
 import kotlinx.serialization.json.JsonPrimitive
 import kotlinx.serialization.json.buildJsonObject
@@ -39,7 +40,7 @@ object AgentRpcFacade {
             "projectCommands",
             listOf(projectRef.asRpcArg(), lifecycleRef.asRpcArg()),
         )
-        return RpcClient.wireJson.decodeFromJsonElement(result)
+        return RpcClient.wireJson.decodeFromJsonElement(ListSerializer(ProviderCommand.Companion.serializer()), result)
     }
 
     suspend fun compactProjectChat(transport: RelayConnection, projectRef: String, lifecycleRef: String, threadRefs: String) {
@@ -66,7 +67,7 @@ object AgentRpcFacade {
             "agentModels",
             listOf(agentKey.asRpcArg()),
         )
-        return RpcClient.wireJson.decodeFromJsonElement(result)
+        return RpcClient.wireJson.decodeFromJsonElement(ListSerializer(ModelInfo.Companion.serializer()), result)
     }
 
     suspend fun getAgentDefaults(transport: RelayConnection, agentKey: String, providerTerm: String): AgentDefaults? {
@@ -76,7 +77,7 @@ object AgentRpcFacade {
         )
         // A JSON null reply maps to a Kotlin null without going through the decoder.
         return result.takeUnless { it is JsonNull }?.let {
-            RpcClient.wireJson.decodeFromJsonElement<AgentDefaults?>(it)
+            RpcClient.wireJson.decodeFromJsonElement(AgentDefaults.Companion.serializer(), it)
         }
     }
 
@@ -115,7 +116,7 @@ object AgentRpcFacade {
         // skipThrottle is sent as a JSON boolean, not as a string.
         val fnArgs = listOf(providerTerm.asRpcArg(), JsonPrimitive(skipThrottle))
         val raw = host.callRelay("providerUsage", fnArgs)
-        return RpcClient.wireJson.decodeFromJsonElement(raw)
+        return RpcClient.wireJson.decodeFromJsonElement(ProviderUsage.Companion.serializer(), raw)
     }
 
     suspend fun getAiSettings(rpc: RelayConnection): CoroutineResult {

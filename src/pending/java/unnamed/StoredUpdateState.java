@@ -9,7 +9,7 @@ public final class StoredUpdateState {
     public Long triedAt;
     public String error;
 
-    public static KSerializer serializer() {
+    public static KSerializer<StoredUpdateState> serializer() {
         return UpdateStateSerializer.INSTANCE;
     }
 }

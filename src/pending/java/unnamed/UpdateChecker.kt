@@ -48,7 +48,7 @@ class UpdateChecker(
             checking = true
             val stored = try {
                 prefs.shared.getString("relay.latestApp", null)
-                    ?.let { json.decodeFromString<StoredUpdateState>(it) }
+                    ?.let { json.decodeFromString(StoredUpdateState.serializer(), it) }
             } catch (e: Exception) {
                 // Ignore corrupt update data. Relay can still ask GitHub for a fresh update check.
                 null

@@ -7,6 +7,6 @@ public final class SerializerHolder13 {
      * Always returns the same shared serializer instance.
      */
     public final KSerializer serializer() {
-        return GeneratedSerializer13.INSTANCE;
+        return ThreadFilterSerializer.INSTANCE;
     }
 }
