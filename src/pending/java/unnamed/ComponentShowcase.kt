@@ -129,7 +129,7 @@ object ComponentShowcase {
                 val existingTail = SessionCache.holder.value[defaultValue]?.latestReply
                 // Keep a reply that arrived while the request was running.
                 if (existingTail !== previousReply && isNewerVersion(existingTail, info.latestReply)) {
-                    fresh = MessageUtils.upsertMessage(fresh, existingTail!!)
+                    fresh = MessageMerging.upsertMessage(fresh, existingTail!!)
                     info = SessionInfo(existingTail, info.typingLabel)
                 }
                 eventHolder.writeCache(enabled, filter, fresh)
@@ -178,7 +178,7 @@ object ComponentShowcase {
 
     fun toSessionInfo(state: ChatState): SessionInfo {
         val agentRequest = state.typingEvents?.firstOrNull()
-        val list = MessageUtils.withoutReplacedMessages(state.messages)
+        val list = MessageMerging.withoutReplacedMessages(state.messages)
         val latest = list.lastOrNull { isPlainAssistant(it) }
         var label: String? = null
         if (agentRequest != null) {

@@ -228,7 +228,7 @@ public final class MultiCaseLambda implements SuspendFunction1 {
                 for (Object e : effectiveMessages) {
                     messagesById.put(((ConversationMessage) e).id, (ConversationMessage) e);
                 }
-                ConversationMessage rootMessage = MessageUtils.resolveRootMessage(messagesById, clickedMessage);
+                ConversationMessage rootMessage = MessageMerging.resolveRootMessage(messagesById, clickedMessage);
                 projectChatManager.sendEvent(rootMessage);
                 return Unit.INSTANCE;
             }

@@ -17,10 +17,10 @@ import kotlin.jvm.internal.Reflection;
  * The value returned depends only on the kind fixed at construction. Each call builds a new
  * object, except for the null cases.
  */
-public final class Supplier implements Function0 {
+public final class KindSupplier implements Function0 {
     public final byte kind;
 
-    public Supplier(byte b) {
+    public KindSupplier(byte b) {
         this.kind = b;
     }
 
