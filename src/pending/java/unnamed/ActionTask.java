@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+
 import kotlinx.serialization.json.Json;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 
@@ -170,7 +172,7 @@ public final class ActionTask implements Supplier {
                         (ConfigurableAdapter) presenter.codec;
                 final Json configHolder3 = ConfigHolder3.value;
                 final JsonWriter2 module = configHolder3.module;
-                final Serializer2 serializer2 = (Serializer2) RemoteCredentials.Companion.serializer();
+                final KSerializer serializer2 = (KSerializer) RemoteCredentials.Companion.serializer();
                 final String json = configHolder3.encodeToString(serializer2, credentials);
                 final byte[] bytes = json.getBytes(TextEncoding.UTF_8);
                 bytes.getClass();
@@ -213,7 +215,7 @@ public final class ActionTask implements Supplier {
                         (ConfigurableAdapter) presenter2.codec;
                 final Json configHolder4 = ConfigHolder3.value;
                 final JsonWriter2 module2 = configHolder4.module;
-                final Serializer2 serializer22 = (Serializer2) PairedIds.Companion.serializer();
+                final KSerializer serializer22 = (KSerializer) PairedIds.Companion.serializer();
                 final String json2 = configHolder4.encodeToString(serializer22, pairedIds2);
                 final byte[] bytes2 = json2.getBytes(TextEncoding.UTF_8);
                 bytes2.getClass();
@@ -502,7 +504,7 @@ public final class ActionTask implements Supplier {
                 final Json json = (Json) argument;
                 final Map names = new LinkedHashMap();
                 NamesRegistry.registerNames(json, descriptor2);
-                final int elementsCount = descriptor2.elementsCount();
+                final int elementsCount = descriptor2.getElementsCount();
 
                 for (int i = 0; i < elementsCount; i++) {
                     final Iterable annotations = descriptor2.getElementAnnotations(i);
@@ -520,7 +522,7 @@ public final class ActionTask implements Supplier {
                             firstAnnotation.names();
                     if (alternativeNames != null) {
                         for (String name : alternativeNames) {
-                            final SerialKind kind = descriptor2.kind();
+                            final SerialKind kind = descriptor2.getKind();
                             String declarationKind = (ChatStateKt.equalsNullSafe(kind,
                                     SerialKinds.ENUM) ? "enum value" : "property");
                             // A name claimed twice, whether within one element or across two,

@@ -1,5 +1,11 @@
 package unnamed;
 
+import kotlinx.serialization.json.JsonObject;
+
+import kotlinx.serialization.json.JsonElement;
+
+import kotlinx.serialization.json.Json;
+
 import java.time.Instant;
 import java.time.ZoneId;
 import java.time.ZonedDateTime;
@@ -44,7 +50,7 @@ public abstract class AgentStatusFormatter {
     public static final Map AGENT_NAMES = MapUtils.of(new ValuePair("codex", "Codex"), new ValuePair("claude", "Claude"), new ValuePair("opencode", "OpenCode"), new ValuePair("cursor", "Cursor"), new ValuePair("muse", "Muse"), new ValuePair("amp", "Amp"), new ValuePair("antigravity", "Antigravity"));
     public static final Regex NOT_FOUND_PATTERN = new Regex("^(\\S+) was not found\\. Install it in Settings \u2192 AI (?:models|& agents) \u2192 Agents, or put it on PATH\\.$");
     public static final Regex UNSUPPORTED_MODEL_PATTERN = new Regex("^The ['\"]([^'\"]+)['\"] model is not supported when using Codex with a ChatGPT account\\.?$", RegexOption.IGNORE_CASE);
-    public static final JsonFormat JSON_PARSER;
+    public static final Json JSON_PARSER;
 
     static {
         JSON_PARSER = JsonFormats.DEFAULT;
@@ -70,7 +76,7 @@ public abstract class AgentStatusFormatter {
         int braceIndex = TextScan.indexOfChar(message, '{', 0, 6);
         if (braceIndex >= 0) {
             try {
-                message = errorMessage(JSON_PARSER.parse(message.substring(braceIndex)));
+                message = errorMessage(JSON_PARSER.parseToJsonElement(message.substring(braceIndex)));
                 if (message == null) {
                     message = "The agent couldn't finish this answer.";
                 }
@@ -126,7 +132,7 @@ public abstract class AgentStatusFormatter {
      * A nested "error" wins over "message". Strings are trimmed, and blank or non-string values
      * yield null.
      */
-    public static final String errorMessage(JsonNode node) {
+    public static final String errorMessage(JsonElement node) {
         Objects.checkIndex(0, 3);
         if (node != null) {
             if (node instanceof JsonText) {
@@ -137,9 +143,9 @@ public abstract class AgentStatusFormatter {
                         return message;
                     }
                 }
-            } else if (node instanceof JsonMap) {
-                JsonMap map = (JsonMap) node;
-                String nested = errorMessage((JsonNode) map.get("error"));
+            } else if (node instanceof JsonObject) {
+                JsonObject map = (JsonObject) node;
+                String nested = errorMessage((JsonElement) map.get("error"));
                 if (nested != null) {
                     return nested;
                 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.serialization.descriptors.SerialDescriptor;
+
 import android.hardware.camera2.CameraAccessException;
 import android.hardware.camera2.CameraCharacteristics;
 import android.os.Build;
@@ -341,13 +343,13 @@ public abstract class AudioVisualizerUtils {
      * A vc0 supplies its own set. Any other descriptor is copied element by element from g(0) to
      * g(f()-1), and duplicates collapse in the HashSet.
      */
-    public static final Set toSet(t66 descriptor) {
+    public static final Set toSet(SerialDescriptor descriptor) {
         descriptor.getClass();
         if (descriptor instanceof vc0) return ((vc0) descriptor).b();
-        HashSet set = new HashSet<>(descriptor.f());
-        int descriptorSize = descriptor.f();
+        HashSet set = new HashSet<>(descriptor.getElementsCount());
+        int descriptorSize = descriptor.getElementsCount();
         for (int index = 0; index < descriptorSize; index++) {
-            set.add(descriptor.g(index));
+            set.add(descriptor.getElementName(index));
         }
         return set;
     }
@@ -355,17 +357,17 @@ public abstract class AudioVisualizerUtils {
     /**
      * Zero length, so one instance shared among callers has nothing to mutate.
      */
-    public static final t66[] EMPTY_ARRAY = new t66[0];
+    public static final SerialDescriptor[] EMPTY_ARRAY = new SerialDescriptor[0];
 
     /**
      * Null and empty lists both yield the shared EMPTY_ARRAY, so callers never get null.
      */
-    public static final t66[] toArray(List list) {
+    public static final SerialDescriptor[] toArray(List list) {
         if (list == null || list.isEmpty()) {
             list = null;
         }
         if (list != null) {
-            t66[] array = (t66[]) list.toArray(new t66[0]);
+            SerialDescriptor[] array = (SerialDescriptor[]) list.toArray(new SerialDescriptor[0]);
             if (array != null) return array;
         }
         return EMPTY_ARRAY;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.serialization.descriptors.SerialDescriptor;
+
 import android.os.Build;
 import android.view.ViewStructure;
 import android.view.autofill.AutofillId;
@@ -68,12 +70,12 @@ public abstract class AutofillSupport {
     }
 
     /**
-     * Unwraps NullableType layers recursively until a TypeDescriptor is found. Any other
+     * Unwraps NullableType layers recursively until a SerialDescriptor is found. Any other
      * descriptor, including null, yields null.
      */
     public static final ModuleKey extractPainter(DescriptorNode descriptor) {
-        if (descriptor instanceof TypeDescriptor) {
-            return ((TypeDescriptor) descriptor).kClass;
+        if (descriptor instanceof SerialDescriptor) {
+            return ((SerialDescriptor) descriptor).kClass;
         }
         if (descriptor instanceof NullableType) {
             return extractPainter(((NullableType) descriptor).delegate);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.serialization.descriptors.SerialDescriptor;
+
 import android.graphics.Typeface;
 
 import java.lang.invoke.VarHandle;
@@ -36,9 +38,9 @@ public abstract class ChatMenuHelpers {
 	 * Used for map keys whose kind, here.e(), is neither primitive nor enum. The hint points at
 	 * allowStructuredMapKeys.
 	 */
-	public static final ia3 mapKeyError(t66 here) {
-		String message = "Value of type '" + here.a() + "' can't be used in JSON as a key in the map. It should have either primitive or enum kind, but its kind is '" + here.e() + "'";
-		here.a();
+	public static final ia3 mapKeyError(SerialDescriptor here) {
+		String message = "Value of type '" + here.getSerialName() + "' can't be used in JSON as a key in the map. It should have either primitive or enum kind, but its kind is '" + here.getKind() + "'";
+		here.getSerialName();
 		return new ia3(message, "Use 'allowStructuredMapKeys = true' in 'Json {}' builder to convert such maps to [key1, value1, key2, value2,...] arrays.");
 	}
 

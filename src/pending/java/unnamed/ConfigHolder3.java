@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.serialization.json.Json;
+
 public abstract class ConfigHolder3 {
     /** The JSON of the container's small files (computers-seen, thread-seen, folds, filter): unknown keys are skipped. */
     public static final kotlinx.serialization.json.Json value = kotlinx.serialization.json.JsonKt.Json(kotlinx.serialization.json.Json.Default, builder -> {
@@ -10,5 +12,5 @@ public abstract class ConfigHolder3 {
     /**
      * Built once at class load and shared by all users.
      */
-    public static final JsonPrinter secondsConfigurableSerializerWriter = JsonFactory.create(new CharMapper((byte) 26));
+    public static final Json secondsConfigurableSerializerWriter = JsonFactory.create(new CharMapper((byte) 26));
 }

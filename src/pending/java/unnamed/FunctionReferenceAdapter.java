@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.serialization.json.Json;
+
 import kotlinx.serialization.internal.BooleanSerializer;
 import kotlinx.serialization.internal.StringSerializer;
 
@@ -382,7 +384,7 @@ public final class FunctionReferenceAdapter extends gl2 implements SuspendFuncti
 				// can lag behind the state.
 				try {
 					File file = viewState.file;
-					JsonCodec json = JsonConfig2.JSON;
+					Json json = JsonConfig2.JSON;
 					Object value = stateFlow.getValue();
 					JsonSerializersModule module = json.module;
 					StringSerializer keySerializer = StringSerializer.INSTANCE;

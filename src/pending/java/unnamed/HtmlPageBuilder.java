@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.serialization.json.Json;
+
 import kotlinx.serialization.json.JsonObject;
 import kotlinx.serialization.json.JsonPrimitive;
 
@@ -57,7 +59,7 @@ public abstract class HtmlPageBuilder {
                 jsonPrimitive = null;
             }
             if (jsonPrimitive != null) {
-                JsonFormat jsonFormat = JsonParser.defaultFormat;
+                Json jsonFormat = JsonParser.defaultFormat;
                 return !(jsonPrimitive instanceof SerialSingleton) ? jsonPrimitive.getContent() : null;
             }
         }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.serialization.json.Json;
+
 import android.app.Activity;
 import android.content.Context;
 import android.net.Uri;
@@ -135,7 +137,7 @@ public final class LambdaDispatcher3 implements ContinuationFunction {
                         // between null and non-null.
                         composer.startReplaceGroup(1848664472);
 
-                        JsonPrinter outer = AppLockSettings.json;
+                        Json outer = AppLockSettings.json;
 
                         BiometricLockKt.showPinLockScreen(settings, activity, callback, composer, 8);
                     } else {

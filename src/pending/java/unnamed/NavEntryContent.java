@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.serialization.json.Json;
+
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 
@@ -103,7 +105,7 @@ public final class NavEntryContent implements ContinuationFunction {
                 composer.updateRememberedValue(cachedFlow);
             }
             SuspendFunction1 flowFunction = (SuspendFunction1) cachedFlow;
-            JsonPrinter json = AppLockSettings.json;
+            Json json = AppLockSettings.json;
             // Runs before the branch below, so the lock overlay covers overlay entries and routes
             // alike.
             BiometricLockKt.showAuthOverlay(lockSettings, flowFunction, composer, 8);

@@ -9,6 +9,6 @@ public final class PhonePaletteSerializers {
      * holds.
      */
     public KSerializer serializer() {
-         return ((Serializer2)PhonePaletteHolder.lazy.getValue());
+         return ((KSerializer)PhonePaletteHolder.lazy.getValue());
     }
 }

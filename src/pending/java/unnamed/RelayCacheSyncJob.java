@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+
 import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
@@ -70,7 +72,7 @@ public final class RelayCacheSyncJob extends SuspendLambda2 implements Continuat
                 return job;
             }
             case 1: {
-                final RelayCacheSyncJob relayCacheSyncJob = new RelayCacheSyncJob((File) $arg1, (DiskCache) $arg2, (Serializer2) $arg3, $arg4, continuation, (byte) 1);
+                final RelayCacheSyncJob relayCacheSyncJob = new RelayCacheSyncJob((File) $arg1, (DiskCache) $arg2, (KSerializer) $arg3, $arg4, continuation, (byte) 1);
                 relayCacheSyncJob.$arg0 = value;
                 return relayCacheSyncJob;
             }
@@ -105,7 +107,7 @@ public final class RelayCacheSyncJob extends SuspendLambda2 implements Continuat
                 QuestionPromptKt.throwIfFailed(o);
                 final File target = (File) $arg1;
                 final DiskCache diskCache = (DiskCache) $arg2;
-                final Serializer2 serializer = (Serializer2) $arg3;
+                final KSerializer serializer = (KSerializer) $arg3;
                 try {
                     final File parentFile = target.getParentFile();
                     if (parentFile != null) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.serialization.json.JsonElement;
+
 import android.webkit.JavascriptInterface;
 import android.webkit.WebView;
 
@@ -32,7 +34,7 @@ public final class RelayMessageBridge {
         sa3 jsonObject;
         // Parse failures are swallowed, so bad input never throws back into the page.
         try {
-            ca3 element = m93.d.e(raw);
+            JsonElement element = m93.d.e(raw);
             if (element instanceof sa3) {
                 jsonObject = (sa3) element;
             } else {

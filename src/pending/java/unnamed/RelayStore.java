@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlinx.serialization.json.Json;
+
+import kotlinx.serialization.KSerializer;
+
 import java.io.File;
 import java.lang.invoke.VarHandle;
 import java.util.ArrayList;
@@ -107,9 +111,9 @@ public abstract class RelayStore {
 			for (File file : files) {
 				Object decoded;
 				try {
-					m93 json = store.json;
-					rb3 serializer = (rb3) OutboxEntry.Companion.serializer();
-					decoded = (OutboxEntry) json.b(serializer, sa2.m(file));
+					Json json = store.json;
+					KSerializer serializer = (KSerializer) OutboxEntry.Companion.serializer();
+					decoded = (OutboxEntry) json.decodeFromString(serializer, sa2.m(file));
 				} catch (Throwable e) {
 					decoded = ff8.i(e);
 				}

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+
 import android.graphics.RectF;
 import android.text.Layout;
 
@@ -212,7 +214,7 @@ public abstract class RelayUiKt {
      * Returns a suggestion that is already visible. The second fence keeps the visible store ahead
      * of the caller's use.
      */
-    public static final SuggestionState createSuggestion(Serializer2 descriptor, String message) {
+    public static final SuggestionState createSuggestion(KSerializer descriptor, String message) {
         UnsupportedBinding handler = new UnsupportedBinding();
         handler.descriptor = descriptor;
         VarHandle.storeStoreFence();

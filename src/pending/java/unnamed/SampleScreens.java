@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+
 import android.content.Context;
 import android.graphics.Bitmap;
 import android.opengl.Matrix;
@@ -400,7 +402,7 @@ public abstract class SampleScreens {
                for (SerializableType element : (Iterable<SerializableType>)source) {
                   WatchNote note;
                   try {
-                     note = (WatchNote)ConfigHolder3.value.decode((Serializer2)WatchNote.Companion.serializer(), element);
+                     note = (WatchNote)ConfigHolder3.value.decodeFromJsonElement((KSerializer)WatchNote.Companion.serializer(), element);
                   } catch (Exception e) {
                      note = null;
                   }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+
 import java.lang.annotation.Annotation;
 import kotlin.reflect.KClass;
 
@@ -9,7 +11,7 @@ import kotlin.reflect.KClass;
 public final class SavedStateSerializers {
   public static final SavedStateSerializers INSTANCE = new SavedStateSerializers();
 
-  public final rb3 serializer() {
+  public final KSerializer serializer() {
     KClass base = vd5.a(SerializableValue.class);
     // derivedKeys and derivedSerializers are matched by position, so both arrays must keep the
     // same length and order.
@@ -41,7 +43,7 @@ public final class SavedStateSerializers {
     Annotation[] nullAnnotations = new Annotation[0];
     // NullValue sits in the seventeenth slot of both arrays and pairs with this serializer.
     q32 nullSerializer = new q32("androidx.savedstate.serialization.serializers.NullValue", nullValue, nullAnnotations);
-    rb3[] derivedSerializers = {
+    KSerializer[] derivedSerializers = {
         z40.a,
         d50.a,
         vo0.a,

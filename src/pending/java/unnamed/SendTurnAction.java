@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlinx.serialization.json.Json;
+
+import kotlinx.serialization.KSerializer;
+
 public final class SendTurnAction implements uk2 {
    public final byte variant;
    public ProjectChatManager chatSession;
@@ -30,13 +34,13 @@ public final class SendTurnAction implements uk2 {
             session.getClass();
             requestId.getClass();
             ActionHandler3 output = session.output;
-            m93 json = ConfigHolder3.value;
-            rb3 serializer = (rb3)RemoteDiffSource.Companion.serializer();
+            Json json = ConfigHolder3.value;
+            KSerializer serializer = (KSerializer)RemoteDiffSource.Companion.serializer();
             String chatId = session.chatId;
             chatId.getClass();
             // The message carries type "turn", the request id, chat id and text. The remaining
             // fields are null.
-            String encoded = json.d(serializer, new RemoteDiffSource("turn", requestId, chatId, text, null, null, null, 112));
+            String encoded = json.encodeToString(serializer, new RemoteDiffSource("turn", requestId, chatId, text, null, null, null, 112));
             ProtocolPayload payload = new ProtocolPayload();
             payload.a = encoded;
             // The encoded JSON is emitted as the payload's only field.

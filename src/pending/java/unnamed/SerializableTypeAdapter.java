@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlinx.serialization.descriptors.SerialDescriptor;
+
+import kotlinx.serialization.KSerializer;
+
 import android.os.Build;
 import android.os.Bundle;
 
@@ -11,7 +15,7 @@ import kotlin.jvm.internal.Reflection;
  * Serializer for java.io.Serializable that works only with Bundle readers and writers; any other
  * encoder or decoder is reported as a failure.
  */
-public final class SerializableTypeAdapter implements Serializer2 {
+public final class SerializableTypeAdapter implements KSerializer {
     public static final SerializableTypeAdapter INSTANCE;
     public SerialDescriptorImpl descriptor;
 

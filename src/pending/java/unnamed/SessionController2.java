@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.serialization.json.Json;
+
 import android.content.Context;
 import android.media.metrics.LogSessionId;
 
@@ -9,7 +11,7 @@ public final class SessionController2 {
     public u13 meter;
     public f7 params;
     public WrappedCallback callbacks;
-    public JsonCodec tracks;
+    public Json tracks;
     public String tag;
     public wo5 mediaSource, backupSource;
     public zk1 loader;

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlinx.serialization.json.Json;
+
+import kotlinx.serialization.KSerializer;
+
 import android.content.Context;
 import android.content.res.Configuration;
 import android.database.Cursor;
@@ -240,9 +244,9 @@ public final class SuspendTask extends ar6 implements uk2 {
                     Object config;
                     try {
                         if (file.exists()) {
-                            m93 json = cache.stateStore;
+                            Json json = cache.stateStore;
                             String text = sa2.m(file);
-                            config = (RemoteConfig) json.b((rb3) RemoteConfig.Companion.serializer(), text);
+                            config = (RemoteConfig) json.decodeFromString((KSerializer) RemoteConfig.Companion.serializer(), text);
                         } else {
                             config = null;
                         }
@@ -431,9 +435,9 @@ public final class SuspendTask extends ar6 implements uk2 {
                         // file and .json file. Only Exception is caught; an Error still
                         // propagates.
                         File tmp = new File(directory, OfflineCache.toSafeKey(key).concat(".tmp"));
-                        m93 json = ConfigHolder.json;
+                        Json json = ConfigHolder.json;
                         CacheEntry entry = (CacheEntry) second;
-                        sa2.o(tmp, json.d((rb3) CacheEntry.Companion.serializer(), entry));
+                        sa2.o(tmp, json.encodeToString((KSerializer) CacheEntry.Companion.serializer(), entry));
                         tmp.renameTo(new File(directory, OfflineCache.toSafeKey(key).concat(".json")));
                     } catch (Exception e) {
                         // Cache writes are best effort.

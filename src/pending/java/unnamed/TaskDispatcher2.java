@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+
 import kotlinx.serialization.json.Json;
 
 import android.util.Log;
@@ -237,8 +239,8 @@ public final class TaskDispatcher2 extends FunctionReference implements SuspendF
                     File location = cacheEntry.file;
                     Json json = ConfigHolder3.value;
                     KeyedCache cache = json.module;
-                    Serializer2<FileSnapshot> serializer = FileSnapshot.Companion.serializer();
-                    String json_text = json.encode((Serializer2) serializer, index);
+                    KSerializer<FileSnapshot> serializer = FileSnapshot.Companion.serializer();
+                    String json_text = json.encodeToString((KSerializer) serializer, index);
                     FileUtil.write(location, json_text);
                 } catch (Throwable error) {
                     // Failures from encoding or writing go to wrapThrowable; the state update

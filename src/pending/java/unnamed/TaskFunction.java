@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlinx.serialization.json.Json;
+
+import kotlinx.serialization.KSerializer;
+
 import android.app.Activity;
 import android.app.ActivityManager;
 import android.content.Context;
@@ -52,12 +56,12 @@ public final class TaskFunction implements NoArgFunction {
                     if (!computersFile.exists()) {
                         decoded = null;
                     } else {
-                        JsonFormat json = JsonFormats.DEFAULT;
+                        Json json = JsonFormats.DEFAULT;
                         byte[] plain = adapter.decryptAesGcm(FileBytes.readBytes(computersFile));
                         Charset charset = TextCharsets.DEFAULT;
                         String text = new String(plain, charset);
                         SerializerModule module = json.module;
-                        decoded = json.decodeFromString((JsonDeserializer) ComputerIndex.Companion.serializer(), text);
+                        decoded = json.decodeFromString((KSerializer) ComputerIndex.Companion.serializer(), text);
                     }
                     state = (ComputerIndex) decoded;
                     if (state == null) {
@@ -104,12 +108,12 @@ public final class TaskFunction implements NoArgFunction {
                         if (!file2.exists()) {
                             decoded = null;
                         } else {
-                            JsonFormat json = JsonFormats.DEFAULT;
+                            Json json = JsonFormats.DEFAULT;
                             byte[] plain = adapter.decryptAesGcm(FileBytes.readBytes(file2));
                             Charset charset = TextCharsets.DEFAULT;
                             String text = new String(plain, charset);
                             SerializerModule module = json.module;
-                            decoded = json.decodeFromString((JsonDeserializer) ComputerRecord.Companion.serializer(), text);
+                            decoded = json.decodeFromString((KSerializer) ComputerRecord.Companion.serializer(), text);
                         }
                         record = (ComputerRecord) decoded;
                     } catch (Exception e) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.serialization.json.JsonElement;
+
 import android.content.Context;
 
 import java.lang.invoke.VarHandle;
@@ -962,7 +964,7 @@ public final class ThreadScreenContent implements uk2 {
                 if (usage != null) {
                     // Output tokens come from usage["output"]. A missing entry, a pa3 value or a
                     // null text each give null, and then throughput stays null.
-                    ca3 output = (ca3) usage.get("output");
+                    JsonElement output = (JsonElement) usage.get("output");
                     if (output != null) {
                         wa3 primitive = da3.i(output);
                         String outputText;
