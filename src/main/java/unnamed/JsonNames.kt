@@ -18,6 +18,7 @@ import kotlinx.serialization.json.long
 // The names the app's code gives kotlinx.serialization's JSON types and helpers.
 
 typealias o93 = JsonArray
+typealias ca3 = JsonElement
 
 /** A list of the given elements. */
 fun <T> fp(element: KSerializer<T>): KSerializer<List<T>> = ListSerializer(element)
