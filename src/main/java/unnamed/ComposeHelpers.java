@@ -83,6 +83,10 @@ public final class ComposeHelpers {
         return LayoutPolicies.box(alignment, propagateMinConstraints);
     }
 
+    public static StringBuilder appendFields(StringBuilder builder, String a, String b, String c, String d) {
+        return builder.append(a).append(b).append(c).append(d);
+    }
+
     // Outlines of the data classes' hashCode and toString (P08, for its data classes).
 
     public static int mixInt(int value, int hash, int multiplier) {

@@ -1,7 +1,5 @@
 package unnamed;
 
-import kotlin.jvm.internal.Intrinsics;
-
 /**
  * State for a version that is being installed.
  */
@@ -28,7 +26,7 @@ public final class Installing implements Version {
 		}
 		Installing installing = (Installing) other;
 		// Versions are compared null-safely.
-		if (!Intrinsics.areEqual(version, installing.version)) {
+		if (!EqualityUtils.equalsNullSafe(version, installing.version)) {
 			return false;
 		}
 		return true;
