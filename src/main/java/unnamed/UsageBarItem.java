@@ -33,7 +33,7 @@ public final class UsageBarItem {
                 UsageBarItem usageBarItem2 = (UsageBarItem) obj;
                 // Colors are compared through sg7.a rather than ==. All four fields take part in
                 // equality.
-                if (l73.e(this.label, usageBarItem2.label) && this.value.equals(usageBarItem2.value) && this.percent == usageBarItem2.percent && sg7.a(this.color, usageBarItem2.color)) {
+                if (l73.e(this.label, usageBarItem2.label) && this.value.equals(usageBarItem2.value) && this.percent == usageBarItem2.percent && this.color == usageBarItem2.color) {
                     return true;
                 }
             }
