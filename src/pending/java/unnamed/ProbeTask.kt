@@ -6,20 +6,20 @@ import java.util.concurrent.CancellationException
 class ProbeTask(
     private val name: String,
     private val value: String,
-    private val loader: (suspend (String, String) -> Outcome)?,
-    private val sink: AttachedFile,
+    private val loader: (suspend (String, String) -> CommandOutcome)?,
+    private val sink: AgentModelCatalog,
     private val source: String,
-    private val action: Config,
-    private val fallback: suspend () -> Unit,
+    private val action: AgentSettings,
+    private val fallback: (AgentSettings) -> Unit,
     private val target: (String, String) -> Unit,
-    private val state: MutableState<UsageMode>,
-    private val status: MutableValue,
-    private val result: CacheHolder
+    private val state: MutableState<UsageMode?>,
+    private val status: MutableState<String?>,
+    private val result: ContextType
 ) {
     suspend fun run() {
         // Slash command names are checked before "context" and before the loader.
-        val outcome: Outcome = if (SlashCommands.names.contains(name)) {
-            CacheOps.runCommand(sink, source, action, fallback, target, state, name, value)
+        val outcome: CommandOutcome = if (SlashCommands.argCommandNames.contains(name)) {
+            CacheOps.runSettingsCommand(sink, source, action, fallback, target, state, name, value)
         } else if (name == "context") {
             state.value = UsageMode.Usage
             Idle

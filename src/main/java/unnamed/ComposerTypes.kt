@@ -1,0 +1,94 @@
+package unnamed
+
+import androidx.compose.foundation.text.input.TextFieldState
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+
+/** The composer's text field, as CacheOps reads and edits it. */
+class ContextType(@JvmField val textState: TextFieldState)
+
+/** The agent settings a draft is sent with (provider, model, mode); ConversationMapper's provider config is one. */
+interface AgentSettings
+
+/** What a send is matched on for a retry: the draft key, the trimmed text, the agent settings and the references. */
+class MessageSignature(val key: String, val text: String, val settings: AgentSettings, val references: List<*>)
+
+/** A message on its way out: its signature, request id, delivery mode (null, "queue" or "steer") and scheduled time. */
+class PendingSend(val message: MessageSignature, val id: String, val mode: String?, val scheduledAt: Long?)
+
+/** What submit does with a draft: reject it with a reason, run a command, or send it as a message. */
+class SendRejected(val reason: String)
+
+class SendCommand(val name: String, val args: String)
+
+object SendAsMessage
+
+/** The draft text CacheOps.saveDraft stores. */
+class DraftTextUpdate(val text: String)
+
+/** An attachment's progress: ordinals 0 to 4 as the upload tile reads them. */
+enum class UploadState { Preparing, Ready, Uploading, Failed, Refused }
+
+/** One attachment of the draft (AttachmentItem in CacheOps, Text in the upload tile). */
+data class UploadItem(
+    val id: String,
+    val label: String,
+    val isVideo: Boolean,
+    val state: UploadState,
+    val upload: AttachedFile? = null,
+    val size: Long? = null,
+    val error: String? = null,
+) {
+    /** The Java form: the mask's defaults (upload, size, error) are all null. */
+    constructor(id: String, label: String, isVideo: Boolean, state: UploadState, upload: AttachedFile?, size: Long?, mask: Int) :
+        this(id, label, isVideo, state, upload, size, null)
+}
+
+/** The draft's attachments by id, and the jobs preparing them. */
+object Attachments {
+    @JvmField
+    val state = MutableStateFlow<Map<String, UploadItem>>(emptyMap())
+    @JvmField
+    val jobs = HashMap<String, Job>()
+    val items: StateFlow<Map<String, UploadItem>> get() = state
+    val uploads: MutableStateFlow<Map<String, UploadItem>> get() = state
+    val pendingFiles: HashMap<String, Job> get() = jobs
+}
+
+/** What a composer command comes to: an error to show, or done (Idle clears the draft, Done leaves it). */
+sealed interface CommandOutcome
+
+class ErrorResult2(val message: String) : CommandOutcome
+
+object Idle : CommandOutcome
+
+object Done : CommandOutcome
+
+/** A settings command's parse: an error, or the change to apply. */
+class CommandError(val message: String)
+
+class CommandChange(val change: Any)
+
+object CommandParser {
+    fun change(change: Any) = CommandChange(change)
+
+    fun error(message: String) = CommandError(message)
+}
+
+/** The composer's open sheet. */
+enum class UsageMode { Model, Effort, Mode, Usage, Settings, Add }
+
+/** The draft's "Send later" state. */
+interface ScheduleState {
+    val error: String?
+    val isExpanded: Boolean
+
+    fun isScheduling(): Boolean
+}
+
+/** The agent's own commands and skills in a draft: "/name" at the start, or a "$skill" token. */
+object CommandPatterns {
+    val agentCommand = Regex("^/([^\\s/]+)")
+    val skill = Regex("(^|\\s)\\$[^\\s$]+")
+}
