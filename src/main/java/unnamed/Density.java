@@ -16,6 +16,20 @@ public interface Density {
         return getDensity() * dp;
     }
 
+    /** The dp form callers name toPx. */
+    default float toPx(float dp) {
+        return dpToPx(dp);
+    }
+
+    /** The sp form callers name spToPx or textToPx. */
+    default float spToPx(long sp) {
+        return toPx(sp);
+    }
+
+    default float textToPx(long sp) {
+        return toPx(sp);
+    }
+
     default float pxToDp(float px) {
         // Adding 0.0f turns a -0.0 result into 0.0.
         return px / getDensity() + 0.0f;

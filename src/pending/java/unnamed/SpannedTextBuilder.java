@@ -14,7 +14,9 @@ import java.util.Arrays;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Objects;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
+import kotlin.math.MathKt;
 import kotlin.text.Regex;
 
 /**
@@ -64,7 +66,7 @@ public final class SpannedTextBuilder {
             int nextIndex = index + 1;
             // Guards the index against int overflow on very long sequences.
             if (index < 0) {
-                IndexChecks.throwIndexOverflow();
+                CollectionsKt.throwIndexOverflow();
                 throw null;
             }
             Displayable block = (Displayable) next;
@@ -98,27 +100,27 @@ public final class SpannedTextBuilder {
                 if (this.settings.compact) {
                     Typeface typeface = typefaces.semibold;
                     float size = dimens.spToPx(styleSet.body.spanStyle.fontSize);
-                    int height = Rounding.roundToInt(dimens.spToPx(TextUnits.sp(22)));
+                    int height = MathKt.roundToInt(dimens.spToPx(TextUnits.sp(22)));
                     style = new HeadingStyle(typeface, size, height, 0.0F, false);
                 } else if (level <= 2) {
                     Typeface typeface = typefaces.ribbon;
                     TextStyle2 headline = styleSet.headline;
                     SpanStyle span = headline.spanStyle;
                     float size = dimens.spToPx(span.fontSize);
-                    int height = Rounding.roundToInt(dimens.spToPx(headline.paragraphStyle.lineHeight));
+                    int height = MathKt.roundToInt(dimens.spToPx(headline.paragraphStyle.lineHeight));
                     long letterSpacing = span.letterSpacing;
                     // only letter spacing given in em is carried over
-                    float em = (0xff00000000L & letterSpacing) == 8589934592L ? TextUnitMath.value(letterSpacing) : 0.0F;
+                    float em = (0xff00000000L & letterSpacing) == 8589934592L ? TextUnit.getValue(letterSpacing) : 0.0F;
                     style = new HeadingStyle(typeface, size, height, em, true);
                 } else if (level == 3) {
                     Typeface typeface = typefaces.semibold;
                     float size = dimens.spToPx(TextUnits.sp(17));
-                    int height = Rounding.roundToInt(dimens.spToPx(TextUnits.sp(24)));
+                    int height = MathKt.roundToInt(dimens.spToPx(TextUnits.sp(24)));
                     style = new HeadingStyle(typeface, size, height, 0.0F, false);
                 } else {
                     Typeface typeface = typefaces.semibold;
                     float size = dimens.spToPx(styleSet.body.spanStyle.fontSize);
-                    int height = Rounding.roundToInt(dimens.spToPx(styleSet.body.paragraphStyle.lineHeight));
+                    int height = MathKt.roundToInt(dimens.spToPx(styleSet.body.paragraphStyle.lineHeight));
                     style = new HeadingStyle(typeface, size, height, 0.0F, false);
                 }
                 // No extra top spacing is added when the heading is the first line rendered.
@@ -170,7 +172,7 @@ public final class SpannedTextBuilder {
                     if (lastOffset < 0) {
                         lastOffset = 0;
                     }
-                    String label = NumberFormats.withSuffix(start + lastOffset, ".");
+                    String label = Strings.concat(start + lastOffset, ".");
                     Paint paint = new Paint();
                     paint.setTypeface(typefaces.regular);
                     paint.setTextSize(this.fontSize);
@@ -186,7 +188,7 @@ public final class SpannedTextBuilder {
                     Object nextItem = itemIterator.next();
                     int nextItemIndex = itemIndex + 1;
                     if (itemIndex < 0) {
-                        IndexChecks.throwIndexOverflow();
+                        CollectionsKt.throwIndexOverflow();
                         throw null;
                     }
                     ParsedBlock item = (ParsedBlock) nextItem;
