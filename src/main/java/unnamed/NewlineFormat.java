@@ -2,12 +2,12 @@ package unnamed;
 
 import android.content.res.Resources;
 
-import kotlin.jvm.functions.Function1;
 
 /**
- * Kind 5: whether the resources are in night mode (SystemBarStyle.auto's detector).
+ * Kind 5: whether the resources are in night mode (SystemBarStyle.auto's detector). Kind 29: a theme row label's
+ * semantics, left empty (the row describes itself).
  */
-public final class NewlineFormat implements Function1 {
+public final class NewlineFormat implements gk2 {
     public final byte kind;
 
     public NewlineFormat(byte kind) {
@@ -17,8 +17,15 @@ public final class NewlineFormat implements Function1 {
     @Override
     public final Object invoke(Object o) {
         switch (kind) {
+            case 29:
+                return kotlin.Unit.INSTANCE;
             default:
                 return (((Resources) o).getConfiguration().uiMode & 0x30) == 0x20;
         }
+    }
+
+    @Override
+    public final Object b(Object o) {
+        return invoke(o);
     }
 }

@@ -385,30 +385,6 @@ public final class SwitchTask implements Supplier {
 
                 return Unit.INSTANCE;
             }
-            case 16: {
-                JsonWriter2 collector = (JsonWriter2) first;
-                ThemeHolder2 element = (ThemeHolder2) second;
-
-                Theme theme = element.theme;
-
-                // The in-memory theme is updated first, then persisted. apply() writes
-                // asynchronously, so the stored value may lag briefly.
-                collector.getClass();
-
-                ((MutableValue) collector.theme).setValue(theme);
-
-                SharedPreferences preferences = (SharedPreferences) collector.prefs;
-                preferences.getClass();
-                SharedPreferences.Editor edit = preferences.edit();
-                edit.getClass();
-
-                // The enum constant's name is stored, so the saved string depends on the constant
-                // names staying the same.
-                edit.putString("relay-theme", theme.name());
-                edit.apply();
-
-                return Unit.INSTANCE;
-            }
             case 17: {
                 Processor loader = (Processor) first;
                 Density density = (Density) second;

@@ -11,7 +11,7 @@ public abstract class ThemeSelectors {
      * Theme picker: builds the four options, finds the stored theme, and passes a remembered
      * selection action to the list titled "Theme".
      */
-    public static final void themeSelector(JsonWriter2 settings, String computerLabel, do1 sharedTheme, fm2 composer, int changed) {
+    public static final void themeSelector(JsonWriter2 settings, String computerLabel, AppearanceSettings sharedTheme, fm2 composer, int changed) {
         settings.getClass();
         computerLabel.getClass();
         composer.f0(-212421920);
@@ -42,7 +42,7 @@ public abstract class ThemeSelectors {
                     return;
                 }
                 selected = (ThemeHolder2) iterator.next();
-            } while (selected.a != (Theme) ((MutableValue) settings.Z).getValue());
+            } while (selected.a != (Theme) ((MutableValue) settings.theme).getValue());
             // The action is rebuilt when settings or sharedTheme is flagged changed, or when
             // options or the selected option differ; otherwise the stored action is reused.
             boolean invalid = ((flags & 0x380) == 256) | composer.h(options) | ((flags & 0xe) == 4) | composer.f(selected);
@@ -57,7 +57,7 @@ public abstract class ThemeSelectors {
                 remembered = onSelect;
                 composer.n0(remembered);
             }
-            ListFactory.a(null, "Theme", (gk2) remembered, composer, 48, 1);
+            SettingsGroups.Group(null, "Theme", (gk2) remembered, composer, 48, 1);
         } else {
             composer.Y();
         }

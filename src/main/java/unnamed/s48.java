@@ -1,0 +1,13 @@
+package unnamed;
+
+import java.util.List;
+
+/** Statics R8 gathered under one name; a: the settings' theme preview (ThemePreview). Others may add members. */
+public final class s48 {
+    private s48() {
+    }
+
+    public static void a(List previews, androidx.compose.ui.Modifier modifier, androidx.compose.runtime.Composer composer, int changed) {
+        ThemePreviewKt.ThemePreview(previews, modifier, composer, changed & 0x7e, 0);
+    }
+}
