@@ -54,6 +54,11 @@ class AppLockSettings {
         }
     }
 
+    /** The settings' "Use biometrics" switch. */
+    fun useBiometrics(enabled: Boolean) {
+        saveSettings(settingsState.value.copy(biometric = enabled))
+    }
+
     fun resetLock() {
         lockStateFlow.value = defaults.locked
     }

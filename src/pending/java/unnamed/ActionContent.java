@@ -338,9 +338,9 @@ public final class ActionContent implements uk2 {
                 if (composer10.V(updateChangedFlags & 1, (updateChangedFlags & 3) != 2)) {
                     // One choice per LockMethod entry, in declaration order. The selected check
                     // compares enum values by identity.
-                    for (LockMethod lockMethod : (Iterable<LockMethod>) LockMethod.entries) {
+                    for (LockTimeout lockMethod : (Iterable<LockTimeout>) LockTimeout.getEntries()) {
                         String str4 = lockMethod.label;
-                        boolean z3 = ((LockState) lockState.getValue()).method == lockMethod;
+                        boolean z3 = ((LockSettings) lockState.getValue()).relockDelay == lockMethod;
                         // Keyed on the settings object and the entry's ordinal, so each entry
                         // keeps its own callback.
                         boolean changed3 = composer10.h(appLockSettings) | composer10.d(lockMethod.ordinal());

@@ -27,6 +27,10 @@ public final class DispatchAction implements Thunk {
         this.second = second;
     }
 
+    public DispatchAction(byte kind) {
+        this.kind = kind;
+    }
+
     @Override
     public final Object invoke() {
         byte kind = this.kind;
@@ -272,24 +276,23 @@ public final class DispatchAction implements Thunk {
                 ConnectionHandle handle = (ConnectionHandle) this.first;
                 List list = (List) this.second;
                 Unit result = VoidResult.INSTANCE;
-                ConnectionState state = handle.state;
-                ConnectedState connected;
-                if (state instanceof ConnectedState) {
-                    connected = (ConnectedState) state;
+                PairLike state = handle.linkState;
+                PairedState connected;
+                if (state instanceof PairedState) {
+                    connected = (PairedState) state;
                 } else {
                     connected = null;
                 }
                 if (connected != null) {
                     // Applies only while connected; otherwise the list is dropped. The stored
-                    // state and the published event get separate but equal copies.
-                    RemoteCredentials credentials = RemoteCredentials.copy(connected.credentials, null, null, list, 63);
-                    ConnectedState updated = new ConnectedState();
-                    updated.credentials = credentials;
-                    handle.state = updated;
-                    handle.eventBus.publish(RemoteCredentials.copy(connected.credentials, null, null, list, 63));
+                    // state and the saved credentials get separate but equal copies.
+                    RemoteCredentials credentials = RemoteCredentials.copy$default(connected.credentials, null, null, list, 63);
+                    PairedState updated = new PairedState(credentials);
+                    handle.linkState = updated;
+                    handle.sessionSource.saveCredentials(RemoteCredentials.copy$default(connected.credentials, null, null, list, 63));
                     // Seen times are cleared before syncIfNeeded runs, so the sync starts from an
                     // empty map.
-                    handle.lastSeenTimes.clear();
+                    handle.hostCheckedAt.clear();
                     handle.syncIfNeeded();
                 }
                 return result;

@@ -373,7 +373,7 @@ public abstract class RelayComposables {
                 composer.n0(rememberedContent);
             }
             SettingsGroups.Group(null, "App lock", (gk2) rememberedContent, composer, 48, 1);
-            LockRequest request = (LockRequest) pendingRequest.getValue();
+            BiometricMode request = (BiometricMode) pendingRequest.getValue();
             if (request == null) {
                 composer.e0(688223021);
             } else {
@@ -391,7 +391,7 @@ public abstract class RelayComposables {
                 ek2 onDismiss = (ek2) rememberedDismiss;
                 // Shifting left by 3 moves the settings slot into the dialog's second slot. For
                 // example, 4 << 3 = 0x20.
-                j38.LockRequestDialog(request, settings, onDismiss, composer, dirty << 3 & 0x70 | 0x1c0);
+                SettingsDialogs.LockRequestDialog(request, settings, onDismiss, composer, dirty << 3 & 0x70 | 0x1c0);
             }
             composer.q(false);
             if ((Boolean) pickerVisible.getValue()) {
@@ -411,7 +411,7 @@ public abstract class RelayComposables {
                 options.settingsState = settingsState;
                 options.pickerVisible = pickerVisible;
                 VarHandle.storeStoreFence();
-                SettingsDialogs.ChoiceDialog(onClose, null, "Lock when away", "How long Relay can be in the background before it asks again.",
+                DialogHost.show(onClose, null, "Lock when away", "How long Relay can be in the background before it asks again.",
                         false, null, e38.g(1924911634, options, composer), composer, 1576326, 50);
                 composer.q(false);
             } else {

@@ -280,7 +280,7 @@ public final class SwitchedLambda2 implements ContinuationFunction {
                 if (!composer11.V(i12 & 1, (i12 & 3) != 2)) {
                     composer11.Y();
                 } else {
-                    boolean biometrics = ((LockSettings) lockState.getValue()).b;
+                    boolean biometrics = ((LockSettings) lockState.getValue()).biometric;
                     boolean settingsChanged = composer11.h(lockSettings);
                     Object biometricsToggle = composer11.Q();
                     if (settingsChanged || biometricsToggle == sentinel) {
@@ -299,7 +299,7 @@ public final class SwitchedLambda2 implements ContinuationFunction {
                 if (!composer12.V(i13 & 1, (i13 & 3) != 2)) {
                     composer12.Y();
                 } else {
-                    String summary = ((LockSettings) lockState2.getValue()).c.Y;
+                    String summary = ((LockSettings) lockState2.getValue()).relockDelay.label;
                     Object onClick = composer12.Q();
                     // Only the sentinel is checked, so the handler captures the first awayState
                     // and is never rebuilt for a later one.

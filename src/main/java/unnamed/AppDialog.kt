@@ -1,0 +1,51 @@
+package unnamed
+
+import androidx.compose.foundation.background
+import androidx.compose.foundation.border
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.ColumnScope
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.foundation.text.BasicText
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.unit.dp
+
+/**
+ * The app's dialog and sheet (DialogHost.show/showDialog/sheet), plainly: a card in place over the content it is
+ * called from, with its title, subtitle, the actions beside the title and the content below. Back dismisses it
+ * ([onDismiss]); [wide] lets it take the whole width.
+ */
+@Composable
+fun AppDialog(
+    onDismiss: () -> Unit,
+    modifier: Modifier = Modifier,
+    title: String? = null,
+    subtitle: String? = null,
+    wide: Boolean = false,
+    actions: (@Composable () -> Unit)? = null,
+    content: @Composable ColumnScope.() -> Unit,
+) {
+    val colors = LocalThemeColors.current
+    BackHandler(true, onDismiss)
+    val shape = RoundedCornerShape(if (wide) 0.dp else 20.dp)
+    Box(Modifier.fillMaxWidth().padding(if (wide) 0.dp else 16.dp)) {
+        Column(
+            modifier.fillMaxWidth().background(Color(colors.surface.toULong()), shape).border(1.dp, Color(colors.border.toULong()), shape)
+                .padding(20.dp),
+        ) {
+            Row(Modifier.fillMaxWidth()) {
+                Column(Modifier.weight(1f)) {
+                    if (title != null) BasicText(title, color = Color(colors.text.toULong()))
+                    if (subtitle != null) BasicText(subtitle, Modifier.padding(top = 4.dp), color = Color(colors.muted.toULong()))
+                }
+                actions?.invoke()
+            }
+            Column(Modifier.fillMaxWidth().padding(top = 12.dp)) { content() }
+        }
+    }
+}

@@ -1,0 +1,33 @@
+package unnamed;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+
+/**
+ * The app's dialogs and sheets under the holder name the first commit calls them by (see AppDialog). Others may add
+ * members (the confirm and prompt dialogs).
+ */
+public final class DialogHost {
+    private DialogHost() {
+    }
+
+    /** The dialog: (onDismiss, modifier, title, subtitle, wide, actions, content). */
+    public static void show(Function0 onDismiss, Modifier modifier, String title, String subtitle, boolean wide, Function2 actions,
+            Function3 content, Composer composer, int changed, int defaults) {
+        AppDialogKt.AppDialog(onDismiss, modifier, title, subtitle, wide, actions, content, composer, changed, defaults);
+    }
+
+    public static void showDialog(Function0 onDismiss, Modifier modifier, String title, String subtitle, boolean wide,
+            Function2 actions, Function3 content, Composer composer, int changed, int defaults) {
+        AppDialogKt.AppDialog(onDismiss, modifier, title, subtitle, wide, actions, content, composer, changed, defaults);
+    }
+
+    /** The sheet: the same card, taking the whole width. */
+    public static void sheet(Function0 onDismiss, Modifier modifier, String title, String subtitle, boolean wide,
+            Function2 actions, Function3 content, Composer composer, int changed, int defaults) {
+        AppDialogKt.AppDialog(onDismiss, modifier, title, subtitle, true, actions, content, composer, changed & ~0xe000, defaults & ~16);
+    }
+}

@@ -1,0 +1,54 @@
+package unnamed;
+
+import java.lang.invoke.VarHandle;
+
+import kotlin.Unit;
+
+/**
+ * Kind 1: the "App lock" section's rows: the lock's switch; while the lock is on, the biometrics switch (when the
+ * phone offers biometrics), "Lock when away" and "Change PIN".
+ */
+public final class SectionContent implements gk2 {
+    public final byte kind;
+    public boolean biometricAvailable;
+    public Object requestChange;
+    public Object settingsState;
+    public Object context;
+    public Object settings;
+    public Object pickerVisible;
+    public Object pendingRequest;
+
+    public SectionContent(byte kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object b(Object scope) {
+        java.util.ArrayList items = ((ItemList2) scope).items;
+        AppLockRow lockRow = new AppLockRow((byte) 0);
+        lockRow.first = settingsState;
+        lockRow.second = requestChange;
+        VarHandle.storeStoreFence();
+        items.add(new ComposableBlock(-1052316209, true, lockRow));
+        if (((LockSettings) ((androidx.compose.runtime.State) settingsState).getValue()).isActive()) {
+            if (biometricAvailable) {
+                ActionContent biometrics = new ActionContent((byte) 19);
+                biometrics.first = context;
+                biometrics.second = settings;
+                biometrics.third = settingsState;
+                VarHandle.storeStoreFence();
+                items.add(new ComposableBlock(-2036591870, true, biometrics));
+            }
+            SwitchedLambda2 away = new SwitchedLambda2((byte) 18);
+            away.firstArg = settingsState;
+            away.secondArg = pickerVisible;
+            VarHandle.storeStoreFence();
+            items.add(new ComposableBlock(1201484915, true, away));
+            AppLockRow changePin = new AppLockRow((byte) 2);
+            changePin.first = pendingRequest;
+            VarHandle.storeStoreFence();
+            items.add(new ComposableBlock(-1726006120, true, changePin));
+        }
+        return Unit.INSTANCE;
+    }
+}
