@@ -6,6 +6,8 @@ import android.graphics.Shader;
 import android.view.inputmethod.CursorAnchorInfo;
 
 import java.lang.invoke.VarHandle;
+
+import kotlinx.coroutines.flow.StateFlow;
 import java.text.DateFormat;
 import java.util.Date;
 
@@ -62,22 +64,23 @@ public abstract class RelayRows {
         // Skips only when bit 1 is clear and both params are marked unchanged, which is exactly
         // when masking with 0x13 leaves 18 = 16 + 2.
         if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
-            DownloadState state = RelayUpdateUiKt.findMatchingState(
-                    (DownloadStore) TextUtils2.collectAsState((ActionRef) session.sink.state, null, composer, 3).getValue(),
+            Version state = RelayUpdateUiKt.findMatchingState(
+                    (Version) TextUtils2.collectAsState(session.sink.stateFlow, null, composer, 3).getValue(),
                     version);
             TwoValues texts;
             // A disabled session only offers the browser download. An error state replaces the
             // fixed explanation with its status message.
             if (!enabled) {
                 String title = Strings.concat2("Download Relay ", version);
-                String subtitle = state instanceof ErrorResult ? RelayUpdateUiKt.statusMessage(version, state)
+                String subtitle = state instanceof Failed ? RelayUpdateUiKt.statusMessage(version, state)
                         : "A development build: Android won't put the release app over it. This opens the download in the browser.";
                 texts = new TwoValues(title, subtitle);
             } else {
                 Downloading downloading;
-                // A cancelled download is not shown as progress. It falls to the update branch
-                // and, still being a Downloading, gets the size text rather than a status message.
-                if (state instanceof Downloading && !(downloading = (Downloading) state).cancelled) {
+                // A download started ahead (in the background) is not shown as progress. It falls
+                // to the update branch and, still being a Downloading, gets the size text rather
+                // than a status message.
+                if (state instanceof Downloading && !(downloading = (Downloading) state).ahead) {
                     // Progress is a fraction, so 0.456 shows as 46%.
                     String title = "Downloading Relay " + version + "\u2026 " + Math.round(downloading.progress * 100.0F) + "%";
                     texts = new TwoValues(title, null);
@@ -89,7 +92,7 @@ public abstract class RelayRows {
                     String subtitle;
                     // Ready gets this text only when resolver.checkState() holds. Otherwise it
                     // gets the generic status message below.
-                    if (state instanceof Ready && enabled && session.resolver.checkState()) {
+                    if (state instanceof Completed && enabled && session.resolver.checkState()) {
                         subtitle = "Ready. It installs itself the next time you leave Relay, or now with a tap.";
                     } else if (state != null && !(state instanceof Downloading)) {
                         subtitle = RelayUpdateUiKt.statusMessage(version, state);
@@ -159,26 +162,26 @@ public abstract class RelayRows {
      */
     public static final void CheckRow(SessionState session, Composer2 composer, int i) {
         session.getClass();
-        UpdateChecker checker = session.updateChecker;
+        UpdateChecker checker = session.resolver;
         composer.startGroup(1166582030);
         int dirty = i | (composer.changed(session) ? 4 : 2);
         boolean z = true;
         if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
-            ActionRef scope = checker.scope;
+            StateFlow scope = checker.getState();
             Cache2 trailing = null;
             ValueProvider2 checkState = TextUtils2.collectAsState(scope, null, composer, 3);
-            CheckState value = (CheckState) checkState.getValue();
-            ReleaseInfo available = checker.findAvailableRelease((CheckState) checkState.getValue());
+            UpdateState value = (UpdateState) checkState.getValue();
+            ReleaseInfo available = checker.findAvailableRelease((UpdateState) checkState.getValue());
             String installed = session.token;
             long currentTimeMillis = System.currentTimeMillis();
             value.getClass();
             installed.getClass();
-            ReleaseInfo latest = value.latest;
+            ReleaseInfo latest = value.release;
             String summary;
-            if (value.checking) {
+            if (value.isChecking) {
                 summary = "Looking on GitHub\u2026";
             } else {
-                String error = value.error;
+                String error = value.errorMessage;
                 if (error != null) {
                     summary = "Couldn't look: ".concat(RelayUpdateUiKt.withTrailingDot(error));
                 } else if (latest != null) {
@@ -191,7 +194,7 @@ public abstract class RelayRows {
                             : Strings.concat4("The newest APK is ", latestVersion, "; this app runs ", installed);
                     // The release name is mentioned only when it differs from the version.
                     String keptBy = !Fn.equalsNullSafe(releaseName, latestVersion) ? StringParts.concat3("; Relay ", releaseName, " kept it") : "";
-                    Long checkedAt = value.checkedAt;
+                    Long checkedAt = value.lastFinishedCheckTime;
                     long longValue;
                     if (checkedAt != null) {
                         longValue = checkedAt;
@@ -230,7 +233,7 @@ public abstract class RelayRows {
                 }
             }
             IconImage icon = RefreshIcon.get();
-            if (((CheckState) checkState.getValue()).checking) {
+            if (((UpdateState) checkState.getValue()).isChecking) {
                 // While a check runs, the trailing slot gets ColorTokens.none instead of staying
                 // null.
                 trailing = ColorTokens.none;

@@ -503,7 +503,7 @@ public abstract class RelayUpdateUiKt {
 
     public static final void relayInstallCard(SessionState scope, Composer $composer, int $changed) {
         scope.getClass();
-        ReleaseChecker releases = scope.releases;
+        UpdateChecker releases = scope.resolver;
         $composer.startRestartGroup(1861257393);
         int $dirty;
         if (($changed & 6) == 0) {
@@ -516,20 +516,20 @@ public abstract class RelayUpdateUiKt {
         RelayInstallInvoker invoker;
         restart: {
             if ($composer.shouldExecute($dirty & 1, ($dirty & 3) != 2)) {
-                ObservableFlow updateState = releases.updateState;
+                Object updateState = releases.getState();
                 String noDetail = null;
                 ImageVector icon = null;
                 ReactiveState updateStateValue = FlowStates.collectAsState(updateState, null, $composer, 3);
-                ReactiveState installStatusValue = FlowStates.collectAsState((ObservableFlow) scope.installer.status, null, $composer, 3);
+                ReactiveState installStatusValue = FlowStates.collectAsState(scope.sink.stateFlow, null, $composer, 3);
                 ReleaseInfo activeRelease;
                 // With updates disabled, or with no release newer than the installed version, the
                 // card draws nothing.
-                if (scope.updatesEnabled) {
-                    UpdateFeed feed = (UpdateFeed) updateStateValue.getValue();
+                if (scope.enabled) {
+                    UpdateState feed = (UpdateState) updateStateValue.getValue();
                     // The collected update feed must be non-null once updates are enabled.
                     feed.getClass();
-                    activeRelease = releases.findRelease(feed);
-                    if (activeRelease == null || !activeRelease.isNewerThan(releases.currentVersion)) {
+                    activeRelease = releases.findAvailableRelease(feed);
+                    if (activeRelease == null || !activeRelease.isNewerThan(releases.getCurrentVersion())) {
                         activeRelease = null;
                     }
                 } else {
@@ -543,12 +543,12 @@ public abstract class RelayUpdateUiKt {
                     }
                     return;
                 }
-                String version = activeRelease.versionName;
-                InstallStatus installStatus = findMatchingState((InstallerState) installStatusValue.getValue(), version);
+                String version = activeRelease.version;
+                Version installStatus = findMatchingState((Version) installStatusValue.getValue(), version);
                 boolean downloading = installStatus instanceof Downloading;
-                // A download that is not yet complete, or an install in progress, shows progress
-                // with no action. Progress 0.426 shows as 43%.
-                if (downloading && !((Downloading) installStatus).complete || installStatus instanceof Installing) {
+                // A download someone asked for (not one started ahead), or an install in progress,
+                // shows progress with no action. Progress 0.426 shows as 43%.
+                if (downloading && !((Downloading) installStatus).ahead || installStatus instanceof Installing) {
                     $composer.startReplaceGroup(691595221);
                     Banner.show(downloading ? "Downloading Relay " + version + "\u2026 " + Math.round(((Downloading) installStatus).progress * 100.0F) + "%"
                             : StringConcat.concat2("Installing Relay ", version), null,
@@ -571,18 +571,18 @@ public abstract class RelayUpdateUiKt {
                     // Only a status that matches this release's version gets here; any other
                     // status has already been turned into null and gets the default prompt.
                     if (installStatus != null) {
-                        if (installStatus instanceof PermissionNeeded) {
+                        if (installStatus instanceof PermissionRequired) {
                             String text = ComposeHelpers.concat3("Allow Relay to install apps to update to ", version, ", then come back.");
                             pair = new ValuePair(text, "Open the switch");
                             break prompt;
                         }
-                        if (installStatus instanceof ErrorResult) {
+                        if (installStatus instanceof Failed) {
                             String text = StringConcat.concat4("Couldn't update to Relay ", version, ": ",
-                                    withTrailingDot(((ErrorResult) installStatus).message));
+                                    withTrailingDot(((Failed) installStatus).message));
                             pair = new ValuePair(text, "Try again");
                             break prompt;
                         }
-                        if (installStatus instanceof Downloaded) {
+                        if (installStatus instanceof Completed) {
                             String text = ComposeHelpers.concat3("Relay ", version, " is downloaded.");
                             pair = new ValuePair(text, "Install");
                             break prompt;
@@ -595,7 +595,7 @@ public abstract class RelayUpdateUiKt {
                 String cta = (String) pair.second;
                 // A failure uses the destructive level and drops the download icon; every other
                 // prompt uses the info level and shows it.
-                boolean failed = installStatus instanceof ErrorResult;
+                boolean failed = installStatus instanceof Failed;
                 LogLevel level = failed ? LogLevel.Destructive : LogLevel.Info;
                 if (!failed) {
                     icon = IconHelper.buildDownloadIcon();
@@ -675,18 +675,12 @@ public abstract class RelayUpdateUiKt {
     }
 
     /**
-     * Returns the status only when it is an InstallStatus for exactly stableName. A null name, a
-     * plain InstallerState, or a status for another version gives null.
+     * Returns the status only when it is about exactly stableName. A null status or name, or a
+     * status for another version, gives null.
      */
-    public static final InstallStatus findMatchingState(InstallerState status, String stableName) {
-        status.getClass();
-        InstallStatus installStatus;
-        if (status instanceof InstallStatus) {
-            installStatus = (InstallStatus) status;
-        } else {
-            installStatus = null;
-        }
-        if (installStatus != null && stableName != null && NullSafe.areEqual(installStatus.version(), stableName)) {
+    public static final Version findMatchingState(Version status, String stableName) {
+        Version installStatus = status;
+        if (installStatus != null && stableName != null && NullSafe.areEqual(installStatus.getVersion(), stableName)) {
             return installStatus;
         }
         return null;
@@ -696,18 +690,18 @@ public abstract class RelayUpdateUiKt {
      * Builds the same prompts as the install card, each followed by a tap hint, with "a new
      * release is out" as the default.
      */
-    public static final String statusMessage(String stableName, InstallStatus status) {
+    public static final String statusMessage(String stableName, Version status) {
         stableName.getClass();
         Objects.checkIndex(0, 4);
-        if (status instanceof PermissionNeeded) {
+        if (status instanceof PermissionRequired) {
             return ComposeHelpers.concat3("Allow Relay to install apps to update to ", stableName,
                     ", then come back. Tap to open the switch again.");
         }
-        if (status instanceof ErrorResult) {
-            return StringFormats.concat5("Couldn't update to Relay ", stableName, ": ", withTrailingDot(((ErrorResult) status).message),
+        if (status instanceof Failed) {
+            return StringFormats.concat5("Couldn't update to Relay ", stableName, ": ", withTrailingDot(((Failed) status).message),
                     " Tap to try again.");
         }
-        if (status instanceof Downloaded) {
+        if (status instanceof Completed) {
             return ComposeHelpers.concat3("Relay ", stableName, " is downloaded. Tap to install it.");
         }
         return ComposeHelpers.concat3("A new Relay app, ", stableName, ", is out. Tap to install it.");
