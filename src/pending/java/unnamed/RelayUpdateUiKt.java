@@ -713,21 +713,21 @@ public abstract class RelayUpdateUiKt {
      */
     public static final String computerName(ConnectionManager state, Composer $composer) {
         state.getClass();
-        ObservableFlow devicesFlow = state.devices;
+        Object devicesFlow = state.pairedDevices;
         Object match = null;
         ReactiveState devices = FlowStates.collectAsState(devicesFlow, null, $composer, 3);
-        ReactiveState activeDeviceId = FlowStates.collectAsState(state.activeDeviceId, null, $composer, 3);
-        ReactiveState computerInfo = FlowStates.collectAsState(state.computerInfo, null, $composer, 3);
+        ReactiveState activeDeviceId = FlowStates.collectAsState(state.currentAddressView, null, $composer, 3);
+        ReactiveState computerInfo = FlowStates.collectAsState(state.remoteStatusView, null, $composer, 3);
         Iterator iterator = ((List) devices.getValue()).iterator();
         while (iterator.hasNext()) {
             Object next;
             Object candidate = next = iterator.next();
-            if (NullSafe.areEqual(((PairedDevice) next).id, (String) activeDeviceId.getValue())) {
+            if (NullSafe.areEqual(((RemoteCredentials) next).key, (String) activeDeviceId.getValue())) {
                 match = candidate;
                 break;
             }
         }
-        PairedDevice device = (PairedDevice) match;
+        RemoteCredentials device = (RemoteCredentials) match;
         // A matched device with a null name falls through to the computer info.
         if (device != null) {
             String name = device.name;
@@ -735,7 +735,7 @@ public abstract class RelayUpdateUiKt {
                 return name;
             }
         }
-        ComputerInfo value = (ComputerInfo) computerInfo.getValue();
+        ChatResponseData value = (ChatResponseData) computerInfo.getValue();
         if (value != null) {
             return value.name;
         }

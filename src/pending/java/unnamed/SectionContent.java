@@ -25,7 +25,7 @@ public final class SectionContent implements gk2 {
     @Override
     public final Object b(Object scope) {
         java.util.ArrayList items = ((ItemList2) scope).items;
-        AppLockRow lockRow = new AppLockRow((byte) 0);
+        SettingsRowContent lockRow = new SettingsRowContent((byte) 0);
         lockRow.first = settingsState;
         lockRow.second = requestChange;
         VarHandle.storeStoreFence();
@@ -44,7 +44,7 @@ public final class SectionContent implements gk2 {
             away.secondArg = pickerVisible;
             VarHandle.storeStoreFence();
             items.add(new ComposableBlock(1201484915, true, away));
-            AppLockRow changePin = new AppLockRow((byte) 2);
+            SettingsRowContent changePin = new SettingsRowContent((byte) 2);
             changePin.first = pendingRequest;
             VarHandle.storeStoreFence();
             items.add(new ComposableBlock(-1726006120, true, changePin));

@@ -1,0 +1,66 @@
+@file:JvmName("SessionViews")
+
+package unnamed
+
+import androidx.compose.foundation.background
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.getValue
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import kotlinx.coroutines.CoroutineScope
+
+/**
+ * The settings screen (U43): the theme (following the computer's shared appearance, U44), the computer's
+ * notifications and hidden titles, the app lock, and the app's updates, one section each, scrolling.
+ */
+@Composable
+fun sessionView(
+    manager: ConnectionManager,
+    updates: SessionState,
+    notifications: ThreadNotificationManager,
+    push: PushRegistrar,
+    lock: AppLockSettings,
+    settings: JsonWriter2,
+    scope: CoroutineScope,
+    onBack: () -> Unit,
+) {
+    SettingsScreen(manager, updates, notifications, push, lock, settings, Modifier)
+}
+
+@Composable
+fun SettingsScreen(
+    manager: ConnectionManager,
+    updates: SessionState,
+    notifications: ThreadNotificationManager,
+    push: PushRegistrar,
+    lock: AppLockSettings,
+    settings: JsonWriter2,
+    modifier: Modifier,
+) {
+    val c = ComposerImpl.of(currentComposer)
+    val status by manager.remoteStatusView.collectAsState()
+    val update by updates.resolver.state.collectAsState()
+    val computer = RelayUpdateUiKt.computerName(manager, c)
+    val hideTitles = lj8.f(push.hideTitlesState, null, c, 0)
+    val scroll = ScrollModifiers.rememberScrollState(c)
+    Column(ScrollModifiers.verticalScroll(modifier.fillMaxSize().background(Color(LocalThemeColors.current.surface.toULong())), scroll, true)) {
+        ThemeSelectors.themeSelector(settings, computer, status?.appearance, c, 0)
+        SettingsSection(title = "Notifications") {
+            item { SettingsComposables.renderToggleRow(notifications, push, computer, ComposerImpl.of(currentComposer), 0) }
+            item {
+                ActionContent(27).apply { first = computer; second = push; third = hideTitles }.n(ComposerImpl.of(currentComposer), 0)
+            }
+        }
+        RelayComposables.showAppLockSettings(lock, c, 0)
+        val release = with(updates.resolver) { update.findAvailableRelease() }
+        SettingsSection(title = "App updates") {
+            if (release != null) item { RelayRows.DownloadRow(updates, release, ComposerImpl.of(currentComposer), 0) }
+            item { RelayRows.InstalledRow(updates, ComposerImpl.of(currentComposer), 0) }
+            item { RelayRows.CheckRow(updates, ComposerImpl.of(currentComposer), 0) }
+        }
+    }
+}
