@@ -346,7 +346,7 @@ public final class ActionContent implements uk2 {
                         boolean changed3 = composer10.h(appLockSettings) | composer10.d(lockMethod.ordinal());
                         Object rememberedValue4 = composer10.Q();
                         if (changed3 || rememberedValue4 == sentinel) {
-                            CoroutineResumer coroutineResumer2 = new CoroutineResumer((byte) 23);
+                            LockTimeoutChoice coroutineResumer2 = new LockTimeoutChoice();
                             coroutineResumer2.subject = appLockSettings;
                             coroutineResumer2.payload = lockMethod;
                             coroutineResumer2.state = selectedState;
@@ -388,7 +388,7 @@ public final class ActionContent implements uk2 {
                     boolean changed4 = composer11.h(appLockSettings2) | composer11.f(mutableState4);
                     Object rememberedValue5 = composer11.Q();
                     if (changed4 || rememberedValue5 == sentinel) {
-                        DispatchAction dispatchAction = new DispatchAction((byte) 2);
+                        BiometricsToggle dispatchAction = new BiometricsToggle();
                         dispatchAction.first = appLockSettings2;
                         dispatchAction.second = mutableState4;
                         VarHandle.storeStoreFence();

@@ -320,16 +320,6 @@ public final class CoroutineResumer implements ek2 {
                 VarHandle.storeStoreFence();
                 return slotAnimateState;
             }
-            case 23: {
-                AppLockSettings appLockSettings = (AppLockSettings) subject;
-                LockTimeout result = (LockTimeout) payload;
-                n84 entryAuthInProgress = (n84) state;
-                LockSettings currentSettings = (LockSettings) appLockSettings.settingsState.getValue();
-                appLockSettings.saveSettings(LockSettings.copy(currentSettings, null, false, result, 0, 0L, 27));
-                // Settings are saved before the in-progress flag clears.
-                entryAuthInProgress.setValue(Boolean.FALSE);
-                return vh7.a;
-            }
             case 24: {
                 ContinuationFunction continuation = (ContinuationFunction) subject;
                 ValueHolder6 configValueHolder = (ValueHolder6) payload;

@@ -49,14 +49,6 @@ public final class DispatchAction implements Thunk {
                 ChunkReader.launch(scope, null, null, new AnimationSequenceLambda(animated, null, (byte) 2), 3);
                 return VoidResult.INSTANCE;
             }
-            case 2: {
-                AppLockSettings settings = (AppLockSettings) this.first;
-                // The new locked flag is the inverse of the observed state's flag, not of
-                // settings.settingsState, so the toggle follows what the UI last showed.
-                boolean locked = !((LockSettings) ((ObservableState) this.second).getValue()).biometric;
-                settings.saveSettings(LockSettings.copy((LockSettings) settings.settingsState.getValue(), null, locked, null, 0, 0L, 29));
-                return VoidResult.INSTANCE;
-            }
             case 3: {
                 Thunk before = (Thunk) this.first;
                 MenuItem2 item = (MenuItem2) this.second;
