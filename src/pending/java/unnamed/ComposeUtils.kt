@@ -67,7 +67,7 @@ import dev.relay.android.R
 import java.io.File
 import java.io.IOException
 
-@JvmField var cachedIcon: ImageVector? = null
+@JvmField var cachedBackspaceIcon: ImageVector? = null
 
 @Composable fun CharKey(c: Char, enabled: Boolean, onClick: () -> Unit) {
     // Character keys pass selected=true so their background always shows. Icon keys stay
