@@ -2,6 +2,8 @@ package unnamed
 
 import androidx.compose.foundation.background
 import androidx.compose.foundation.border
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.ColumnScope
@@ -13,6 +15,7 @@ import androidx.compose.foundation.text.BasicText
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.semantics.Role
 import androidx.compose.ui.unit.dp
 
 /**
@@ -48,4 +51,32 @@ fun AppDialog(
             Column(Modifier.fillMaxWidth().padding(top = 12.dp)) { content() }
         }
     }
+}
+
+/**
+ * The app's confirmation (DialogHost.confirm/showConfirm, and show with a title first): [message] under [title], and
+ * two buttons: [dismissLabel] (Cancel) dismisses, [confirmLabel] confirms, in the error colour when [destructive].
+ */
+@Composable
+fun ConfirmDialog(
+    title: String,
+    onConfirm: () -> Unit,
+    onDismiss: () -> Unit,
+    message: String? = null,
+    confirmLabel: String,
+    dismissLabel: String? = null,
+    destructive: Boolean,
+) {
+    val colors = LocalThemeColors.current
+    AppDialog(onDismiss, title = title, subtitle = message) {
+        Row(Modifier.fillMaxWidth(), horizontalArrangement = Arrangement.spacedBy(8.dp, androidx.compose.ui.Alignment.End)) {
+            DialogButton(dismissLabel ?: "Cancel", Color(colors.muted.toULong()), onDismiss)
+            DialogButton(confirmLabel, Color((if (destructive) colors.error else colors.accent).toULong()), onConfirm)
+        }
+    }
+}
+
+@Composable
+private fun DialogButton(label: String, color: Color, onClick: () -> Unit) {
+    BasicText(label, Modifier.clickable(role = Role.Button, onClick = onClick).padding(horizontal = 12.dp, vertical = 10.dp), color = color)
 }

@@ -7,8 +7,8 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 
 /**
- * The app's dialogs and sheets under the holder name the first commit calls them by (see AppDialog). Others may add
- * members (the confirm and prompt dialogs).
+ * The app's dialogs, sheets and confirmations under the holder name the first commit calls them by (see AppDialog).
+ * Others may add members (the prompt dialog).
  */
 public final class DialogHost {
     private DialogHost() {
@@ -29,5 +29,21 @@ public final class DialogHost {
     public static void sheet(Function0 onDismiss, Modifier modifier, String title, String subtitle, boolean wide,
             Function2 actions, Function3 content, Composer composer, int changed, int defaults) {
         AppDialogKt.AppDialog(onDismiss, modifier, title, subtitle, true, actions, content, composer, changed & ~0xe000, defaults & ~16);
+    }
+
+    /** The confirmation: (title, onConfirm, onDismiss, message, confirmLabel, dismissLabel, destructive). */
+    public static void show(String title, Function0 onConfirm, Function0 onDismiss, String message, String confirmLabel,
+            String dismissLabel, boolean destructive, Composer composer, int changed, int defaults) {
+        AppDialogKt.ConfirmDialog(title, onConfirm, onDismiss, message, confirmLabel, dismissLabel, destructive, composer, changed, defaults);
+    }
+
+    public static void confirm(String title, Function0 onConfirm, Function0 onDismiss, String message, String confirmLabel,
+            String dismissLabel, boolean destructive, Composer composer, int changed, int defaults) {
+        AppDialogKt.ConfirmDialog(title, onConfirm, onDismiss, message, confirmLabel, dismissLabel, destructive, composer, changed, defaults);
+    }
+
+    public static void showConfirm(String title, Function0 onConfirm, Function0 onDismiss, String message, String confirmLabel,
+            String dismissLabel, boolean destructive, Composer composer, int changed, int defaults) {
+        AppDialogKt.ConfirmDialog(title, onConfirm, onDismiss, message, confirmLabel, dismissLabel, destructive, composer, changed, defaults);
     }
 }
