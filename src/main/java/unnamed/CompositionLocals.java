@@ -7,6 +7,7 @@ public class CompositionLocals extends LocalsMap {
     public static final n51 localDensity = PlatformLocals.localDensity;
     public static final n51 LOCAL_DENSITY = PlatformLocals.localDensity;
     public static final n51 LocalWindowFocus = PlatformLocals.windowInfo;
+    public static final n51 LocalActionHandler = ActionLocal.current;
 
     CompositionLocals(androidx.compose.runtime.CompositionLocalMap real) {
         super(real);

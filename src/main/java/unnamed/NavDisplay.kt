@@ -6,6 +6,7 @@ import androidx.activity.OnBackPressedCallback
 import androidx.activity.OnBackPressedDispatcherOwner
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.DisposableEffect
+import androidx.compose.runtime.ProvidableCompositionLocal
 import androidx.compose.runtime.SideEffect
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
@@ -19,6 +20,11 @@ import androidx.lifecycle.compose.LocalLifecycleOwner
  * served: the entry a route key gives, the decorators that wrap every entry, and the display that
  * shows the top entry of the back stack and hands back presses to onBack.
  */
+
+/** The navigator's composition local as the Kotlin screens read it (see ActionLocal). */
+@Suppress("UNCHECKED_CAST")
+val LocalActionHandler = ActionLocal.current.real as ProvidableCompositionLocal<ActionHandler3>
+val LocalAppNavigator = LocalActionHandler
 
 /** NavEntry: a route key with its content key, metadata and content. */
 class ScreenState(

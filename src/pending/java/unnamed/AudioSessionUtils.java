@@ -289,7 +289,7 @@ public abstract class AudioSessionUtils {
         // Each of the four parameters owns three bits from bit 1 upward. The body is skipped only
         // when all four were reported unchanged.
         if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
-            ActionHandler session = (ActionHandler) composer.consume(ActionLocal.current);
+            ActionHandler3 session = (ActionHandler3) composer.consume(ActionLocal.current);
             RelayColors colors = (RelayColors) composer.consume(ThemeColors.LocalColorScheme);
             int shifted = dirty << 3;
             // Rearranges the bits for the callee: agentId's bits 1-3 move to 4-6, projectId's bits

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.snapshots.SnapshotStateList;
 import java.lang.invoke.VarHandle;
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -255,13 +256,13 @@ public abstract class ChatStateUi {
                 // The list is seeded with the player's state on first composition and whenever the
                 // controller changes.
                 Object[] initialStates = {player.getPlaybackState()};
-                MutableSnackbarList mutableSnackbarListOf = new MutableSnackbarList();
+                SnapshotStateList mutableSnackbarListOf = new SnapshotStateList();
                 mutableSnackbarListOf.addAll(ArrayHelpers.asList(initialStates));
                 composer.updateRememberedValue(mutableSnackbarListOf);
                 objRememberedValue2 = mutableSnackbarListOf;
             }
             // States whose content is currently composed, oldest first.
-            MutableSnackbarList mutableSnackbarList = (MutableSnackbarList) objRememberedValue2;
+            SnapshotStateList mutableSnackbarList = (SnapshotStateList) objRememberedValue2;
             MutableValue pending = controller.pending;
             MutableValue current = controller.current;
             Object pendingValue = pending.getValue();

@@ -220,9 +220,9 @@ public abstract class DeviceRowUi {
             ActionHandler3 handler = (ActionHandler3) fm.consume(ActionLocal.LOCAL);
             MutableState devicesState = ConnectionManagerState.collectAsState(connectionManager.sessionState, null, fm, 3);
             MutableState selectedState = ConnectionManagerState.collectAsState(connectionManager.selectedId, null, fm, 3);
-            LifecycleObserver2 statusState = ConnectionManagerState.collectAsState(connectionManager.remoteStatus, null, fm, 3);
-            LifecycleObserver2 responseState = ConnectionManagerState.collectAsState(connectionManager.lastResponse, null, fm, 3);
-            LifecycleObserver2 countsState = ConnectionManagerState.collectAsState(fileStateSaver.counts, null, fm, 3);
+            MutableState statusState = ConnectionManagerState.collectAsState(connectionManager.remoteStatus, null, fm, 3);
+            MutableState responseState = ConnectionManagerState.collectAsState(connectionManager.lastResponse, null, fm, 3);
+            MutableState countsState = ConnectionManagerState.collectAsState(fileStateSaver.counts, null, fm, 3);
             List list = (List) devicesState.getValue();
             String str = (String) selectedState.getValue();
             RemoteStatus remoteStatus = (RemoteStatus) statusState.getValue();

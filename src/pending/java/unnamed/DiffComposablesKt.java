@@ -86,7 +86,7 @@ public abstract class DiffComposablesKt {
         // 0x13 keeps bit 0 and the low bit of both slots. 18 (0x12) means both arguments are
         // unchanged and nothing is forced.
         if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
-            ActionHandler2 handler = (ActionHandler2) composer.consume(ActionLocal.localHandler);
+            ActionHandler3 handler = (ActionHandler3) composer.consume(ActionLocal.localHandler);
             // Keying by session gives each session its own AsyncTaskRunner under one store owner,
             // so two sessions never share a loaded diff.
             String key = "diff:".concat(sessionId);
@@ -157,7 +157,7 @@ public abstract class DiffComposablesKt {
             String path = model.dispatcher.path;
             RemoteDiff diff = (RemoteDiff) diffState.getValue();
             String error = (String) errorState.getValue();
-            ScanAgainAction onBack = ActionLocal.actionFor(handler);
+            ek2 onBack = ActionLocal.actionFor(handler);
             boolean modelChanged = composer.changedInstance(model);
             Object reload = composer.rememberedValue();
             if (modelChanged || reload == empty) {
@@ -501,7 +501,7 @@ public abstract class DiffComposablesKt {
                 | (composer.changed(onMerge) ? 16384 : 8192);
         // 0x2493 and 9362 (0x2492) cover bit 0 plus those five slots.
         if (composer.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
-            ActionHandler2 handler = (ActionHandler2) composer.consume(ActionLocal.localHandler);
+            ActionHandler3 handler = (ActionHandler3) composer.consume(ActionLocal.localHandler);
             // The key looks like "turn:abc:t1:false". Because the worktree flag is part of it, the
             // worktree view and the turn view of one session get separate SyncTask models.
             String key = StringBuilders.start("turn:", sessionId, ":", turnId, ":").append(worktree).toString();
@@ -685,7 +685,7 @@ public abstract class DiffComposablesKt {
                 }
             }
             String notice = (String) noticeState.getValue();
-            ScanAgainAction onBack = ActionLocal.actionFor(handler);
+            ek2 onBack = ActionLocal.actionFor(handler);
             boolean worktreeChanged = worktreeBits == 2048;
             // The load lambda depends only on the task and the worktree flag.
             boolean loadInvalid = composer.changedInstance(task) | worktreeChanged;

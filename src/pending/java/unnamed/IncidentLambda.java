@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.snapshots.SnapshotStateList;
 import java.util.List;
 import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
@@ -47,7 +48,7 @@ public final class IncidentLambda implements ek2 {
 				gk2 callback = (gk2) this.obj;
 				MaterialSamples sample = (MaterialSamples) this.source;
 				boolean z = this.enabled;
-				MutableSnackbarList offer = (MutableSnackbarList) this.items;
+				SnapshotStateList offer = (SnapshotStateList) this.items;
 				CoroutineScope jobScope = this.scope;
 				n84 isRunning = (n84) this.payload;
 				ConnectionManager cm_instance = (ConnectionManager) this.extra;

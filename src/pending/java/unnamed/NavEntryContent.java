@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.snapshots.SnapshotStateList;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 
@@ -158,9 +159,9 @@ public final class NavEntryContent implements ContinuationFunction {
             if (cachedQueue == sentinel) {
                 SnackbarQueue snackbarQueue = new SnackbarQueue();
                 cachedQueue = snackbarQueue;
-                snackbarQueue.snackbars = new MutableSnackbarList();
+                snackbarQueue.snackbars = new SnapshotStateList();
                 snackbarQueue.defaultPosition = StateFactory.mutableOf(SnackbarPosition.Bottom);
-                snackbarQueue.queue = new MutableSnackbarList();
+                snackbarQueue.queue = new SnapshotStateList();
                 VarHandle.storeStoreFence();
                 composer.updateRememberedValue(cachedQueue);
             }

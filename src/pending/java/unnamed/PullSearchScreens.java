@@ -106,7 +106,7 @@ public abstract class PullSearchScreens {
         // bits, and 146 is 0x92.
         if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
             LocalKey actionLocal = ActionLocal.current;
-            ActionHandler actionHandler = (ActionHandler) composer.consume(actionLocal);
+            ActionHandler3 actionHandler = (ActionHandler3) composer.consume(actionLocal);
             ObservableState latency = DensityKt.collectAsState(connectionUiState.latencyFlow, null, composer, 3);
             long startTime = ElapsedTime.rememberElapsedMillis(30000L, composer);
             Object[] queryKeys = new Object[0];
@@ -165,7 +165,7 @@ public abstract class PullSearchScreens {
                 searchBarTransitions = new SearchBarTransitions(modifier = ModifierCompanion.INSTANCE, modifier, true, EnterSpec.NONE);
                 composer.endGroup(false);
             } else {
-                ArrayList actions = ((ActionHandler) composer.consume(actionLocal)).getActions();
+                ArrayList actions = ((ActionHandler3) composer.consume(actionLocal)).getActions();
                 // True when this screen is in the action list but is not the last entry, i.e.
                 // something else now sits on top of it.
                 boolean pullAddedTransition = actions.contains(pullAuthScreenModel) && !ChatStateKt.equalsNullSafe(ListUtils.last(actions), pullAuthScreenModel);

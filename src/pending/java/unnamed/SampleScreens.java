@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.snapshots.SnapshotStateList;
 import android.content.Context;
 import android.graphics.Bitmap;
 import android.opengl.Matrix;
@@ -382,11 +383,11 @@ public abstract class SampleScreens {
             MutableState expandedId = (MutableState)ComposeStateFactory.rememberSaved(inputs, (Supplier)rememberedInit, composer, 48);
             Object rememberedDismissed = composer.rememberedValue();
             if (rememberedDismissed == empty) {
-               rememberedDismissed = new MutableSnackbarList();
+               rememberedDismissed = new SnapshotStateList();
                composer.updateRememberedValue(rememberedDismissed);
             }
 
-            MutableSnackbarList dismissed = (MutableSnackbarList)rememberedDismissed;
+            SnapshotStateList dismissed = (SnapshotStateList)rememberedDismissed;
             // Items are decoded again when their bits read 256, or when bit 0x200 is set and items
             // compare as changed. composer.changed(items) is only called in that second case.
             int itemsChanged = (flags & 0x380) != 256 && ((flags & 0x200) == 0 || !composer.changed(items)) ? 0 : 1;
@@ -505,7 +506,7 @@ public abstract class SampleScreens {
     * Marks the note dismissed, then launches the follow-up work with the expanded state read at
     * this moment.
     */
-   public static final void collectItem(MutableSnackbarList dismissed, CoroutineScope scope, MutableState expandedId, ConnectionManager manager, String tag, String label, WatchNote note, String name) {
+   public static final void collectItem(SnapshotStateList dismissed, CoroutineScope scope, MutableState expandedId, ConnectionManager manager, String tag, String label, WatchNote note, String name) {
       String id = note.id;
       // The id is recorded before launching, so the note is filtered out on the next composition
       // whatever the launched work does.

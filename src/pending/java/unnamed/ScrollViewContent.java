@@ -142,7 +142,7 @@ public final class ScrollViewContent implements ActionCallback {
             // first name, so a change in any of them gives a different signature.
             ContentSignature signature = new ContentSignature(size, hashCode, eventTimestamp, firstName);
             Modifier2 baseModifier = SizeModifiers.fillFraction(ContentScope.modifierOf(scope), 1.0F);
-            ActionHandler actionHandler = (ActionHandler) composer.consume(CompositionLocals.LocalActionHandler);
+            ActionHandler3 actionHandler = (ActionHandler3) composer.consume(CompositionLocals.LocalActionHandler);
             PlatformHost host = (PlatformHost) composer.consume(CompositionLocals.LocalPlatformHost);
             WeakHashMap registryInstances = Registry.instances;
             Boolean keyboardVisible = (Boolean) WindowInsetsAccess.current(composer).ime.visible.getValue();

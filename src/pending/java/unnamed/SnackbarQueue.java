@@ -1,11 +1,12 @@
 package unnamed;
 
+import androidx.compose.runtime.snapshots.SnapshotStateList;
 import java.lang.invoke.VarHandle;
 
 public final class SnackbarQueue {
-   public MutableSnackbarList queue;
+   public SnapshotStateList queue;
 
-   public MutableSnackbarList snackbars;
+   public SnapshotStateList snackbars;
    public long nextId;
    public MutableValue defaultPosition;
 
@@ -16,7 +17,7 @@ public final class SnackbarQueue {
     */
    public static long showSnackbar(SnackbarQueue snackbarQueue, String message, String subtitle, LogLevel logLevel, Supplier onAction, int mode) {
       SnackbarPosition position = null;
-      MutableSnackbarList mutableSnackbarList;
+      SnapshotStateList mutableSnackbarList;
       String actionLabel;
       long id;
       long durationMs;

@@ -153,7 +153,7 @@ public abstract class StageViews {
         composer.startRestartGroup(1869885043);
         int flags = changedFlags | (composer.changedInstance(host) ? 4 : 2) | (composer.changed(path) ? 32 : 16);
         if (composer.shouldExecute(flags & 1, (flags & 0x13) != 18)) {
-            Navigator navigator = (Navigator) composer.consume(ActionLocal.LocalAction);
+            ActionHandler3 navigator = (ActionHandler3) composer.consume(ActionLocal.LocalAction);
             // The store key includes the path, so each path gets its own view model and the same
             // path reuses it.
             String key = "changes:" + path;
@@ -206,7 +206,7 @@ public abstract class StageViews {
             SnapshotState dialogVisible = (SnapshotState) Saveables.rememberSaveable(noInputs, (Supplier) dialogInit, composer, 48);
             WorkingTree workingTree = ((UiState) uiStateHolder.getValue()).workingTree;
             UiState uiState = (UiState) uiStateHolder.getValue();
-            BackAction onBack = ActionLocal.backAction(navigator);
+            ek2 onBack = ActionLocal.backAction(navigator);
             // Each callback below is remembered and recreated only when what it captures changes,
             // so changesContent gets the same instances across recompositions and can skip.
             boolean loadChanged = composer.changedInstance(viewModel);

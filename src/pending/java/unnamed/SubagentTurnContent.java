@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.snapshots.SnapshotStateList;
 import java.lang.invoke.VarHandle;
 import java.util.ArrayList;
 import java.util.List;
@@ -19,7 +20,7 @@ public final class SubagentTurnContent implements TriFunction {
     public ConnectionManager navigator;
     public String tag;
     public String label;
-    public MutableSnackbarList modifier;
+    public SnapshotStateList modifier;
     public ContinuationFunction measurePolicy;
     public UnaryFunction onTell;
     public String name;
@@ -40,7 +41,7 @@ public final class SubagentTurnContent implements TriFunction {
         ConnectionManager navigator = this.navigator;
         String tag = this.tag;
         String label = this.label;
-        MutableSnackbarList modifier = this.modifier;
+        SnapshotStateList modifier = this.modifier;
         ContinuationFunction measurePolicy = this.measurePolicy;
         UnaryFunction onTell = this.onTell;
         String name = this.name;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.snapshots.SnapshotStateList;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 
 import android.app.PendingIntent;
@@ -559,7 +560,7 @@ public final class SwitchTask implements Supplier {
                 SnackbarQueue queue = (SnackbarQueue) first;
                 long snackbarId = ((Resource) second).id;
 
-                MutableSnackbarList interactSource = queue.snackbars;
+                SnapshotStateList interactSource = queue.snackbars;
 
                 // The predicate carries snackbarId, and removeAll drops every snackbar it matches,
                 // not only the first.

@@ -215,7 +215,7 @@ public abstract class ToastKt {
          String detail = (String) detailState.getValue();
          String projectName = project != null ? project.name : null;
          boolean isRefreshing = (Boolean) refreshing.getValue();
-         StatusEffectHolder effects = ActionLocal.effectsOf(actionHandler);
+         ek2 effects = ActionLocal.effectsOf(actionHandler);
          boolean loadChanged = composer.h(viewModel);
          Object loadValue = composer.Q();
          if (loadChanged || loadValue == empty) {
