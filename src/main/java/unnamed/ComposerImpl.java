@@ -41,7 +41,7 @@ public class ComposerImpl implements androidx.compose.runtime.Composer {
     public final androidx.compose.runtime.Composer real;
     public boolean T, inserting, isInserting, insertMode, skipping;
     public long U, compoundKeyHash, compositeKeyHash, compositeKey, compositionId, compositionKey, keyHash, currentHash,
-        compositionHash, animationTime;
+        compositionHash, animationTime, currentKey;
 
     ComposerImpl(androidx.compose.runtime.Composer real) {
         this.real = real;
@@ -51,7 +51,7 @@ public class ComposerImpl implements androidx.compose.runtime.Composer {
     private fm sync() {
         T = inserting = isInserting = insertMode = real.getInserting();
         U = compoundKeyHash = compositeKeyHash = compositeKey = compositionId = compositionKey = keyHash = currentHash =
-            compositionHash = animationTime = real.getCompositeKeyHashCode();
+            compositionHash = animationTime = currentKey = real.getCompositeKeyHashCode();
         skipping = real.getSkipping();
         return (fm) this;
     }

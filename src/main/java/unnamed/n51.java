@@ -5,7 +5,7 @@ package unnamed;
  * which the composer façade reads (consume, j) and a provider hands values to. dk6 is the static
  * kind made with a default factory.
  */
-public class n51 {
+public class n51 implements LocalKey {
     public final androidx.compose.runtime.ProvidableCompositionLocal real;
 
     n51(androidx.compose.runtime.ProvidableCompositionLocal real) {
@@ -15,6 +15,10 @@ public class n51 {
     /** provides: the value this local takes inside a provider. */
     public androidx.compose.runtime.ProvidedValue a(Object value) {
         return real.provides(value);
+    }
+
+    public androidx.compose.runtime.ProvidedValue provides(Object value) {
+        return a(value);
     }
 
     /** The runtime's CompositionLocal behind a project wrapper, or the argument itself. */

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.ProvidedValue;
 import android.content.Context;
 import android.view.View;
 import android.view.accessibility.AccessibilityManager;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.ProvidedValue;
 import android.content.Context;
 import android.media.AudioManager;
 import android.os.Looper;
@@ -347,7 +348,7 @@ public abstract class AudioSessionUtils {
                 loggerValue = new ErrorLogger();
                 composer.updateRememberedValue(loggerValue);
             }
-            ProvidedEntry[] provided = new ProvidedEntry[2];
+            ProvidedValue[] provided = new ProvidedValue[2];
             ErrorLogger logger = (ErrorLogger) loggerValue;
             Event current = (Event) activeAgentState.getValue();
             String sessionKeyValue = (String) ((MutableValue) chatAgentStopper.finisher.state).getValue();

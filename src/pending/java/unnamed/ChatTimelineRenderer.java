@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.ProvidedValue;
 import java.lang.invoke.VarHandle;
 import java.util.ArrayList;
 import java.util.Collection;
@@ -634,7 +635,7 @@ public abstract class ChatTimelineRenderer {
                 // chatStateLocal. renderTask, renderToolCall and describeTool read them from
                 // there.
                 PageInfo info = new PageInfo(groupedChildren, pathFormatter, conversationId, id, openCallback);
-                ProvidedEntry provided = ChatTimelineRenderer.chatStateLocal.provides(info);
+                ProvidedValue provided = ChatTimelineRenderer.chatStateLocal.provides(info);
                 TraceListLambda traceList = new TraceListLambda((byte) 0);
                 traceList.state = state;
                 traceList.awaitingText = awaitingText;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.ProvidedValue;
 import android.view.inputmethod.HandwritingGesture;
 
 import java.io.Serializable;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.ProvidedValue;
 import java.lang.invoke.VarHandle;
 import kotlin.Unit;
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.ProvidedValue;
 import java.lang.invoke.VarHandle;
 import java.util.List;
 import kotlin.Unit;
@@ -38,7 +39,7 @@ public final class DeferredComposable implements SuspendFunction2 {
          // The body runs unless the low two changed bits equal 2 and the composer permits
          // skipping. In that case the group is skipped.
          if(composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-            ProvidedBinding binding = CompositionLocals.localSource.provides(source);
+            ProvidedValue binding = CompositionLocals.localSource.provides(source);
             TimedContent body = new TimedContent();
             body.timestamp = timestamp;
             body.enabled = enabled;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.ProvidedValue;
 import androidx.compose.runtime.snapshots.SnapshotStateList;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
@@ -290,7 +291,7 @@ public final class NavEntryContent implements ContinuationFunction {
             }
             EnvironmentHolder holder = (EnvironmentHolder) cachedHolder;
             // These four locals are visible to all screen content below.
-            ProvidedEntry[] providers = new ProvidedEntry[4];
+            ProvidedValue[] providers = new ProvidedValue[4];
             providers[0] = ActionLocal.local.provides(handler);
             providers[1] = SnackbarLocal.local.provides(snackbarQueue);
             providers[2] = holderLocal.provides(holder);

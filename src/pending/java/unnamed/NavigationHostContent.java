@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.ProvidedValue;
 import android.app.Activity;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;

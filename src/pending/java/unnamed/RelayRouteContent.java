@@ -49,7 +49,7 @@ public final class RelayRouteContent implements SuspendFunction2 {
                 Callback0 callback02 = (Callback0) this.secondary;
                 // In branches 0 and 1, obj2 is ignored, and the flags passed on are fixed rather
                 // than derived from it.
-                BottomSheetItems.selectionItem(str, selectionOption, str2, z, callback0, callback1, callback02, (ComposeHost) obj, ChangedFlags.update(65));
+                BottomSheetItems.selectionItem(str, selectionOption, str2, z, callback0, callback1, callback02, (ComposerHost) obj, ChangedFlags.update(65));
                 return unit;
             case 1:
                 CoroutinesController coroutinesController = (CoroutinesController) this.subject;
@@ -59,7 +59,7 @@ public final class RelayRouteContent implements SuspendFunction2 {
                 Callback0 callback03 = (Callback0) this.primary;
                 Callback0 callback04 = (Callback0) this.secondary;
                 Callback1 callback12 = (Callback1) this.handler;
-                ClosableList.show(coroutinesController, arrayList, map, z1, callback03, callback04, callback12, (ComposeHost) obj, ChangedFlags.update(1));
+                ClosableList.show(coroutinesController, arrayList, map, z1, callback03, callback04, callback12, (ComposerHost) obj, ChangedFlags.update(1));
                 return unit;
             default:
                 TypedMutableList typedMutableList = (TypedMutableList) this.subject;
@@ -69,7 +69,7 @@ public final class RelayRouteContent implements SuspendFunction2 {
                 ActionState actionState = (ActionState) this.primary;
                 ScreenContent screenContent = (ScreenContent) this.secondary;
                 ScreenState screenState = (ScreenState) this.handler;
-                ComposeHost composeHost = (ComposeHost) obj;
+                ComposerHost composeHost = (ComposerHost) obj;
                 int intValue = (Integer) obj2;
                 // Skips the body and returns unit when the host reports no work. Only bits 0 and 1
                 // of obj2 are read. For example, 2 gives (2 & 3) == 2 and passes false, while 3

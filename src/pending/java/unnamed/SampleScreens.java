@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.ProvidedValue;
 import androidx.compose.runtime.snapshots.SnapshotStateList;
 import android.content.Context;
 import android.graphics.Bitmap;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.ProvidedValue;
 import android.os.Build;
 import android.view.KeyEvent;
 
@@ -166,7 +167,7 @@ public abstract class UiHelpers {
             ViewDefaultValue defaults = ViewDefaults.defaults;
             ContentHolder holder = ContentHolders.create(AlignmentDefaults.defaultValue, composer, 6);
             KeyHandler handler = KeyIcons.rememberHandler(onClick, composer, 2);
-            LocalBinding[] bindings = {CompositionLocalKeys.handlerLocal.provides(handler), CompositionLocalKeys.contentLocal.provides(holder)};
+            ProvidedValue[] bindings = {CompositionLocalKeys.handlerLocal.provides(handler), CompositionLocalKeys.contentLocal.provides(holder)};
             ProvideLambda lambda = new ProvideLambda((byte) 8);
             lambda.modifier = modifier;
             lambda.state = state;

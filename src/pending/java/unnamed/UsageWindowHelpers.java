@@ -17,7 +17,7 @@ public abstract class UsageWindowHelpers {
         defaultProvider = new ChildScope(readChannel);
     }
 
-    public static final void observeWindowFocus(ContentBlock child, ComposeHost composer, int changed) {
+    public static final void observeWindowFocus(ContentBlock child, ComposerHost composer, int changed) {
         composer.startRestartGroup(-1578273406);
         int dirty;
         // When the caller left the child's change bits unset, they are computed here: 4 means
@@ -85,7 +85,7 @@ public abstract class UsageWindowHelpers {
         }
     }
 
-    public static final void observeUsageWindow(int changed, ComposeHost composer) {
+    public static final void observeUsageWindow(int changed, ComposerHost composer) {
         composer.startRestartGroup(513729483);
         RestartScope endRestartGroup;
         RequestDispatcher block;
