@@ -167,7 +167,7 @@ public final class RelayRouteContent implements SuspendFunction2 {
                     rememberedValue4 = stateBinder;
                 }
                 // Runs on every pass, not only when the binder is rebuilt.
-                InitNotesViewModel.updateState(routeState2, lifecycleHandle, (Callback1) rememberedValue4, composeHost);
+                EffectHelpers.disposableEffect(routeState2, lifecycleHandle, (Callback1) rememberedValue4, composeHost);
                 boolean changed5 = composeHost.changed(routeState2);
                 Object rememberedValue5 = composeHost.rememberedValue();
                 if (changed5 || rememberedValue5 == empty) {
