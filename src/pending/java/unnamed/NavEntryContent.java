@@ -2,6 +2,8 @@ package unnamed;
 
 import androidx.compose.runtime.ProvidedValue;
 import androidx.compose.runtime.snapshots.SnapshotStateList;
+import kotlinx.serialization.json.Json;
+
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 
@@ -105,7 +107,7 @@ public final class NavEntryContent implements ContinuationFunction {
                 composer.updateRememberedValue(cachedFlow);
             }
             SuspendFunction1 flowFunction = (SuspendFunction1) cachedFlow;
-            JsonPrinter json = AppLockSettings.json;
+            Json json = AppLockSettings.json;
             // Runs before the branch below, so the lock overlay covers overlay entries and routes
             // alike.
             BiometricLockKt.showAuthOverlay(lockSettings, flowFunction, composer, 8);
