@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.ProvidedValue;
+import androidx.compose.runtime.snapshots.SnapshotStateList;
 import kotlinx.serialization.json.Json;
 
 import kotlinx.serialization.descriptors.SerialDescriptor;
@@ -160,9 +162,9 @@ public final class NavEntryContent implements ContinuationFunction {
             if (cachedQueue == sentinel) {
                 SnackbarQueue snackbarQueue = new SnackbarQueue();
                 cachedQueue = snackbarQueue;
-                snackbarQueue.snackbars = new MutableSnackbarList();
+                snackbarQueue.snackbars = new SnapshotStateList();
                 snackbarQueue.defaultPosition = StateFactory.mutableOf(SnackbarPosition.Bottom);
-                snackbarQueue.queue = new MutableSnackbarList();
+                snackbarQueue.queue = new SnapshotStateList();
                 VarHandle.storeStoreFence();
                 composer.updateRememberedValue(cachedQueue);
             }
@@ -291,7 +293,7 @@ public final class NavEntryContent implements ContinuationFunction {
             }
             EnvironmentHolder holder = (EnvironmentHolder) cachedHolder;
             // These four locals are visible to all screen content below.
-            ProvidedEntry[] providers = new ProvidedEntry[4];
+            ProvidedValue[] providers = new ProvidedValue[4];
             providers[0] = ActionLocal.local.provides(handler);
             providers[1] = SnackbarLocal.local.provides(snackbarQueue);
             providers[2] = holderLocal.provides(holder);
