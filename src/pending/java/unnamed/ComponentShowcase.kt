@@ -152,13 +152,13 @@ object ComponentShowcase {
     @JvmStatic
     fun getBubbleColor(colorScheme: ButtonVariant, colors: ThemeColors): Color = when (colorScheme.ordinal) {
         0 -> {
-            if (colors.isDark) colors.surface else colors.accent
+            if (colors.isDark) colors.asColors.surface else colors.asColors.accent
         }
         1 -> {
-            colors.surface
+            colors.asColors.surface
         }
         2 -> {
-            colors.emphasis
+            colors.asColors.emphasis
         }
         3 -> {
             Color.Transparent
@@ -172,8 +172,8 @@ object ComponentShowcase {
      */
     @JvmStatic
     fun dimIfDisabled(color: Color, colors: ThemeColors): Color {
-        if (0.0f == color.alpha) return colors.surface
-        return colors.contentColor.copy(alpha = 0.07f).compositeOver(color)
+        if (0.0f == color.alpha) return colors.asColors.surface
+        return colors.asColors.contentColor.copy(alpha = 0.07f).compositeOver(color)
     }
 
     fun toSessionInfo(state: ChatState): SessionInfo {

@@ -543,7 +543,7 @@ fun UsageInfo?.toLimitItems(): List<UsageBarItem> {
  */
 fun colorForLevel(level: String, fallback: Color, colors: ThemeColors): Color = when (level) {
     "warn" -> Color(0xFFD99A2B)
-    "hot", "spent" -> colors.danger
+    "hot", "spent" -> colors.asColors.danger
     else -> fallback
 }
 
