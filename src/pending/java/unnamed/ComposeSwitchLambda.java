@@ -68,7 +68,7 @@ public final class ComposeSwitchLambda implements uk2 {
             }
             case 1: {
                 MainActivity activity = (MainActivity) payload;
-                AppWindow window = (AppWindow) extra;
+                AppState window = (AppState) extra;
                 fm2 composer = (fm2) first;
                 int changed = (Integer) second;
                 if (composer.V(changed & 1, (changed & 3) != 2)) {
@@ -104,8 +104,8 @@ public final class ComposeSwitchLambda implements uk2 {
                     fg8.o(el8.o0, composer, hashBox);
                     fg8.n(composer, el8.p0);
                     fg8.o(el8.l0, composer, composed);
-                    AppContainer container = activity.container;
-                    AppPreferences preferences = (AppPreferences) activity.preferences.getValue();
+                    kotlinx.coroutines.channels.ReceiveChannel container = (kotlinx.coroutines.channels.ReceiveChannel) activity.intentChannel;
+                    CrashReport preferences = (CrashReport) activity.crashReportState.getValue();
                     // This is a second Q/n0 pair, separate from the one for the semantics lambda.
                     // On every run of this branch the two are read in this fixed order.
                     boolean changedActivityAgain = composer.h(activity);
