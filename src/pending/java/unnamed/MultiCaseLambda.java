@@ -228,7 +228,7 @@ public final class MultiCaseLambda implements SuspendFunction1 {
                 for (Object e : effectiveMessages) {
                     messagesById.put(((ConversationMessage) e).id, (ConversationMessage) e);
                 }
-                ConversationMessage rootMessage = MessageUtils.resolveRootMessage(messagesById, clickedMessage);
+                ConversationMessage rootMessage = MessageMerging.resolveRootMessage(messagesById, clickedMessage);
                 projectChatManager.sendEvent(rootMessage);
                 return Unit.INSTANCE;
             }
@@ -326,7 +326,7 @@ public final class MultiCaseLambda implements SuspendFunction1 {
                     scroll.getClass();
                     anchor = new PageAnchor(savedName, ((Integer) scroll).intValue());
                 }
-                AnchorState state = new AnchorState(global, anchor);
+                ReaderOpenParams state = new ReaderOpenParams(global, anchor);
                 return new ReaderState(counter, analyticsLogger, state);
             }
             case 11: {
