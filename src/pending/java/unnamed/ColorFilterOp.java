@@ -205,7 +205,7 @@ public final class ColorFilterOp implements SuspendFunction1 {
             }
             default : {
                 long color = argument;
-                Resource resource = (Resource) o;
+                SnackbarItem resource = (SnackbarItem) o;
                 resource.getClass();
                 long resourceId = resource.id;
                 // True only when the resource id equals argument.

@@ -61,7 +61,7 @@ public final class SnackbarQueue {
       id = snackbarQueue.nextId++;
       position.getClass();
 
-      Resource resource = new Resource();
+      SnackbarItem resource = new SnackbarItem();
       resource.id = id;
       resource.message = message;
       resource.subtitle = subtitle;

@@ -557,7 +557,7 @@ public final class SwitchTask implements Supplier {
             }
             case 28: {
                 SnackbarQueue queue = (SnackbarQueue) first;
-                long snackbarId = ((Resource) second).id;
+                long snackbarId = ((SnackbarItem) second).id;
 
                 MutableSnackbarList interactSource = queue.snackbars;
 
@@ -572,7 +572,7 @@ public final class SwitchTask implements Supplier {
                 return Unit.INSTANCE;
             }
             default: {
-                Resource resource = (Resource) first;
+                SnackbarItem resource = (SnackbarItem) first;
                 Supplier it = (Supplier) second;
 
                 // The resource's own onDismiss, if set, always runs before the passed-in action.

@@ -429,7 +429,7 @@ public abstract class ToastKt {
       }
    }
 
-   public static final void toastItem(Resource toast, int index, ek2 onDismiss, fm2 composer, int changed) {
+   public static final void toastItem(SnackbarItem toast, int index, ek2 onDismiss, fm2 composer, int changed) {
       SnackbarPosition position = toast.position;
       ToastKind kind = toast.kind;
       composer.f0(1220469581);
@@ -739,7 +739,7 @@ public abstract class ToastKt {
 
             Object element = toastIterator.next();
             // Only toasts for this position are kept, in queue order.
-            if (((Resource) element).position == position) {
+            if (((SnackbarItem) element).position == position) {
                visible.add(element);
             }
          }
@@ -778,7 +778,7 @@ public abstract class ToastKt {
                throw null;
             }
 
-            Resource toast = (Resource) element;
+            SnackbarItem toast = (SnackbarItem) element;
             composer.c0(192495912, toast.id);
             // depth counts back from the last shown toast. With three shown, the first gets 2 and
             // the last gets 0, so only the last one is the front toast in toastItem.
