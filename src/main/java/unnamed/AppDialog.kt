@@ -38,13 +38,13 @@ fun AppDialog(
     val shape = RoundedCornerShape(if (wide) 0.dp else 20.dp)
     Box(Modifier.fillMaxWidth().padding(if (wide) 0.dp else 16.dp)) {
         Column(
-            modifier.fillMaxWidth().background(Color(colors.surface.toULong()), shape).border(1.dp, Color(colors.border.toULong()), shape)
+            modifier.fillMaxWidth().background(colors.surface, shape).border(1.dp, colors.border, shape)
                 .padding(20.dp),
         ) {
             Row(Modifier.fillMaxWidth()) {
                 Column(Modifier.weight(1f)) {
-                    if (title != null) BasicText(title, color = Color(colors.text.toULong()))
-                    if (subtitle != null) BasicText(subtitle, Modifier.padding(top = 4.dp), color = Color(colors.muted.toULong()))
+                    if (title != null) BasicText(title, color = colors.text)
+                    if (subtitle != null) BasicText(subtitle, Modifier.padding(top = 4.dp), color = colors.muted)
                 }
                 actions?.invoke()
             }
@@ -70,8 +70,8 @@ fun ConfirmDialog(
     val colors = LocalThemeColors.current
     AppDialog(onDismiss, title = title, subtitle = message) {
         Row(Modifier.fillMaxWidth(), horizontalArrangement = Arrangement.spacedBy(8.dp, androidx.compose.ui.Alignment.End)) {
-            DialogButton(dismissLabel ?: "Cancel", Color(colors.muted.toULong()), onDismiss)
-            DialogButton(confirmLabel, Color((if (destructive) colors.error else colors.accent).toULong()), onConfirm)
+            DialogButton(dismissLabel ?: "Cancel", colors.muted, onDismiss)
+            DialogButton(confirmLabel, (if (destructive) colors.error else colors.accent), onConfirm)
         }
     }
 }

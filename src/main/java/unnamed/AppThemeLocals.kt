@@ -49,6 +49,8 @@ class PaletteColors(val palette: ThemePalette) : ThemeColors() {
     val diffAdded get() = c(palette.added)
     val diffRemoved get() = c(palette.removed)
     val card get() = c(palette.b())
+    val border get() = c(palette.border)
+    val overlay get() = c(palette.overlay)
 }
 
 /** The palette as Kotlin reads it (for a palette that Java code hands to a Kotlin function). */

@@ -28,10 +28,10 @@ fun SettingsSection(modifier: Modifier = Modifier, title: String? = null, conten
     val colors = LocalThemeColors.current
     val rows = ItemList2().apply { items = ArrayList<Any>() }.apply(content).items
     Column(modifier.fillMaxWidth().padding(horizontal = 16.dp, vertical = 8.dp)) {
-        if (title != null) BasicText(title, Modifier.padding(start = 4.dp, bottom = 6.dp), color = Color(colors.muted.toULong()))
-        Column(Modifier.fillMaxWidth().clip(RoundedCornerShape(14.dp)).background(Color(colors.overlay.toULong()))) {
+        if (title != null) BasicText(title, Modifier.padding(start = 4.dp, bottom = 6.dp), color = colors.muted)
+        Column(Modifier.fillMaxWidth().clip(RoundedCornerShape(14.dp)).background(colors.overlay)) {
             rows.forEachIndexed { i, row ->
-                if (i > 0) Box(Modifier.fillMaxWidth().height(1.dp).background(Color(colors.border.toULong())))
+                if (i > 0) Box(Modifier.fillMaxWidth().height(1.dp).background(colors.border))
                 @Suppress("UNCHECKED_CAST")
                 (row as @Composable () -> Unit)()
             }
