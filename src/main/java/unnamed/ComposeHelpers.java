@@ -96,4 +96,169 @@ public final class ComposeHelpers {
     public static StringBuilder appendWithSeparators(StringBuilder builder, String first, String separator, String second, String tail) {
         return builder.append(first).append(separator).append(second).append(tail);
     }
+
+    // String templates and hash steps outlined by R8 (the parts joined in order unless said otherwise; hash steps
+    // (hash + value) * factor).
+
+    public static String buildName(Object... parts) {
+        return Strings.concat(parts);
+    }
+
+    public static String buildWithFloats(Object... parts) {
+        return Strings.concat(parts);
+    }
+
+    public static String concat3(Object... parts) {
+        return Strings.concat(parts);
+    }
+
+    public static String concatAll(Object... parts) {
+        return Strings.concat(parts);
+    }
+
+    public static String describe(Object... parts) {
+        return Strings.concat(parts);
+    }
+
+    public static String formatMessage(Object... parts) {
+        return Strings.concat(parts);
+    }
+
+    public static String formatString(Object... parts) {
+        return Strings.concat(parts);
+    }
+
+    public static String h(Object... parts) {
+        return Strings.concat(parts);
+    }
+
+    public static String join(Object... parts) {
+        return Strings.concat(parts);
+    }
+
+    public static String joinWords(Object... parts) {
+        return Strings.concat(parts);
+    }
+
+    public static String w(Object... parts) {
+        return Strings.concat(parts);
+    }
+
+    public static String format(String prefix, long value) {
+        return prefix + value;
+    }
+
+    /** prefix, the number, suffix. */
+    public static String format(String prefix, String suffix, int value) {
+        return prefix + value + suffix;
+    }
+
+    public static String buildUrl(String prefix, String suffix, Object value) {
+        return prefix + value + suffix;
+    }
+
+    public static String concatCount(String prefix, String suffix, int value) {
+        return prefix + value + suffix;
+    }
+
+    public static String formatName(String prefix, String suffix, int value) {
+        return prefix + value + suffix;
+    }
+
+    public static String formatWithCount(String prefix, String suffix, int value) {
+        return prefix + value + suffix;
+    }
+
+    public static String joinParts(String prefix, String suffix, int value) {
+        return prefix + value + suffix;
+    }
+
+    public static String surround(String prefix, String suffix, int value) {
+        return prefix + value + suffix;
+    }
+
+    /** The prefix, then the number. */
+    public static String format(int value, String prefix) {
+        return prefix + value;
+    }
+
+    public static String concatInt(int value, String prefix) {
+        return prefix + value;
+    }
+
+    public static String f(int value, String prefix) {
+        return prefix + value;
+    }
+
+    public static String formatCount(int value, String prefix) {
+        return prefix + value;
+    }
+
+    public static String indexMessage(int value, String prefix) {
+        return prefix + value;
+    }
+
+    public static String prefixed(int value, String prefix) {
+        return prefix + value;
+    }
+
+    public static StringBuilder appendAll(StringBuilder builder, Object... parts) {
+        return Strings.append(builder, parts);
+    }
+
+    public static StringBuilder appendFields(StringBuilder builder, Object... parts) {
+        return Strings.append(builder, parts);
+    }
+
+    public static StringBuilder appendPair(StringBuilder builder, Object... parts) {
+        return Strings.append(builder, parts);
+    }
+
+    public static StringBuilder v(StringBuilder builder, Object... parts) {
+        return Strings.append(builder, parts);
+    }
+
+    public static String appendParts(StringBuilder builder, Object... parts) {
+        return Strings.append(builder, parts).toString();
+    }
+
+    public static String buildMessage(StringBuilder builder, Object... parts) {
+        return Strings.append(builder, parts).toString();
+    }
+
+    public static String wrap(StringBuilder builder, Object value, char close) {
+        return builder.append(value).append(close).toString();
+    }
+
+    public static int combine(int value, int hash, int multiplier) {
+        return (hash + value) * multiplier;
+    }
+
+    public static int combineHash(int value, int hash, int multiplier) {
+        return (hash + value) * multiplier;
+    }
+
+    public static int hashInt(int value, int hash, int multiplier) {
+        return (hash + value) * multiplier;
+    }
+
+    public static int hashStep(int value, int hash, int multiplier) {
+        return (hash + value) * multiplier;
+    }
+
+    public static int mix(int value, int hash, int multiplier) {
+        return (hash + value) * multiplier;
+    }
+
+    public static int mixHash(int value, int hash, int multiplier) {
+        return (hash + value) * multiplier;
+    }
+
+    public static IllegalArgumentException newIllegalArgument(String message) {
+        return new IllegalArgumentException(message);
+    }
+
+    public static String finishWithLong(StringBuilder builder, long value, String tail) {
+        return builder.append(value).append(tail).toString();
+    }
 }

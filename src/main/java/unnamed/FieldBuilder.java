@@ -75,4 +75,152 @@ public final class FieldBuilder {
     public static String complete(StringBuilder builder, String value, String tail) {
         return build(builder, value, tail);
     }
+
+    // String templates and hash steps outlined by R8 (the parts joined in order; hash steps (hash + value) * factor).
+
+    public static String concat(Object... parts) {
+        return Strings.concat(parts);
+    }
+
+    public static String concat5(Object... parts) {
+        return Strings.concat(parts);
+    }
+
+    public static String concatInts(Object... parts) {
+        return Strings.concat(parts);
+    }
+
+    public static String build(Object... parts) {
+        return Strings.concat(parts);
+    }
+
+    public static String join(Object... parts) {
+        return Strings.concat(parts);
+    }
+
+    public static String p(Object... parts) {
+        return Strings.concat(parts);
+    }
+
+    public static String plus(Object... parts) {
+        return Strings.concat(parts);
+    }
+
+    public static String format(Object... parts) {
+        return Strings.concat(parts);
+    }
+
+    /** first, a, second, b: format(from, to, "fromIndex: ", " > toIndex: ") is "fromIndex: 5 > toIndex: 3". */
+    public static String format(int a, int b, String first, String second) {
+        return first + a + second + b;
+    }
+
+    public static String indexMessage(int a, int b, String first, String second) {
+        return first + a + second + b;
+    }
+
+    public static String l(int a, int b, String first, String second) {
+        return first + a + second + b;
+    }
+
+    public static String append(String value, String tail) {
+        return value + tail;
+    }
+
+    public static String append(StringBuilder builder, Object value, String tail) {
+        return builder.append(value).append(tail).toString();
+    }
+
+    public static String appendAll(StringBuilder builder, Object value, String tail) {
+        return builder.append(value).append(tail).toString();
+    }
+
+    public static String appendAndClose(StringBuilder builder, Object value, String tail) {
+        return builder.append(value).append(tail).toString();
+    }
+
+    public static String appendClose(StringBuilder builder, Object value, String tail) {
+        return builder.append(value).append(tail).toString();
+    }
+
+    public static String finish(StringBuilder builder, Object value, String tail) {
+        return builder.append(value).append(tail).toString();
+    }
+
+    public static String finishString(StringBuilder builder, Object value, String tail) {
+        return builder.append(value).append(tail).toString();
+    }
+
+    public static String q(StringBuilder builder, Object value, String tail) {
+        return builder.append(value).append(tail).toString();
+    }
+
+    public static int combine(int hash, int multiplier, Object value) {
+        return hashCombine(hash, multiplier, value);
+    }
+
+    public static int combine(float value, int hash, int multiplier) {
+        return (hash + Float.hashCode(value)) * multiplier;
+    }
+
+    public static int combineHash(int hash, int multiplier, Object value) {
+        return hashCombine(hash, multiplier, value);
+    }
+
+    public static int d(int hash, int multiplier, Object value) {
+        return hashCombine(hash, multiplier, value);
+    }
+
+    public static int hashBoolean(int hash, int multiplier, Object value) {
+        return hashCombine(hash, multiplier, value);
+    }
+
+    public static int hashString(int hash, int multiplier, Object value) {
+        return hashCombine(hash, multiplier, value);
+    }
+
+    public static int hashWith(int hash, int multiplier, Object value) {
+        return hashCombine(hash, multiplier, value);
+    }
+
+    public static int hashFloat(float value, int hash, int multiplier) {
+        return (hash + Float.hashCode(value)) * multiplier;
+    }
+
+    public static int mix(int hash, int multiplier, Object value) {
+        return hashCombine(hash, multiplier, value);
+    }
+
+    public static int mixBoolean(int hash, int multiplier, Object value) {
+        return hashCombine(hash, multiplier, value);
+    }
+
+    public static int mixBooleanHash(int hash, int multiplier, Object value) {
+        return hashCombine(hash, multiplier, value);
+    }
+
+    public static int mixString(int hash, int multiplier, Object value) {
+        return hashCombine(hash, multiplier, value);
+    }
+
+    public static int mixStringHash(int hash, int multiplier, Object value) {
+        return hashCombine(hash, multiplier, value);
+    }
+
+    public static int mixFloatHash(float value, int hash, int multiplier) {
+        return (hash + Float.hashCode(value)) * multiplier;
+    }
+
+    public static int mixHash(Object value, int hash, int multiplier) {
+        return hashCombine(hash, multiplier, value);
+    }
+
+    public static int mixObject(Object value, int hash, int multiplier) {
+        return hashCombine(hash, multiplier, value);
+    }
+
+    /** Closes the resource (AutoCloseable.closeFinally with a pending cause). */
+    public static void y(AutoCloseable resource) throws Exception {
+        resource.close();
+    }
 }

@@ -40,4 +40,57 @@ public final class MessageFormatter {
     public static StringBuilder v(StringBuilder builder, String first, String separator, String second, String tail) {
         return appendFields(builder, first, separator, second, tail);
     }
+
+    // String templates and hash steps outlined by R8 (the parts joined in order unless said otherwise).
+
+    public static String concat(Object... parts) {
+        return Strings.concat(parts);
+    }
+
+    /** The prefix, then the number. */
+    public static String concat(int value, String prefix) {
+        return prefix + value;
+    }
+
+    public static String prefixed(int value, String prefix) {
+        return prefix + value;
+    }
+
+    public static String concatLong(Object... parts) {
+        return Strings.concat(parts);
+    }
+
+    public static String join(Object... parts) {
+        return Strings.concat(parts);
+    }
+
+    public static String format(Object... parts) {
+        return Strings.concat(parts);
+    }
+
+    public static String format(String first, String second, String third) {
+        return first + second + third;
+    }
+
+    /** Guava-style template: each %s takes the next argument. */
+    public static String format(String template, Object first, Object second) {
+        return com.google.common.base.Strings.lenientFormat(template, first, second);
+    }
+
+    public static String format(String template, Object first, Object second, Object third) {
+        return com.google.common.base.Strings.lenientFormat(template, first, second, third);
+    }
+
+    /** prefix, the count, suffix. */
+    public static String wrapCount(String prefix, String suffix, int count) {
+        return prefix + count + suffix;
+    }
+
+    public static String k(StringBuilder builder, Object value, String tail) {
+        return builder.append(value).append(tail).toString();
+    }
+
+    public static int a(int value, int hash, int multiplier) {
+        return (hash + value) * multiplier;
+    }
 }

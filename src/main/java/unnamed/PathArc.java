@@ -23,4 +23,42 @@ public final class PathArc {
     public static String finish(StringBuilder builder, String value, String tail) {
         return builder.append(value).append(tail).toString();
     }
+
+    // String templates and hash steps outlined by R8 (the parts joined in order).
+
+    public static String concat(Object... parts) {
+        return Strings.concat(parts);
+    }
+
+    public static String concat5(Object... parts) {
+        return Strings.concat(parts);
+    }
+
+    public static String join(Object... parts) {
+        return Strings.concat(parts);
+    }
+
+    public static String joinStrings(Object... parts) {
+        return Strings.concat(parts);
+    }
+
+    public static String withSuffix(Object... parts) {
+        return Strings.concat(parts);
+    }
+
+    public static int hashWith(int hash, int multiplier, Object value) {
+        return FieldBuilder.hashCombine(hash, multiplier, value);
+    }
+
+    public static int hashWithString(int hash, int multiplier, Object value) {
+        return FieldBuilder.hashCombine(hash, multiplier, value);
+    }
+
+    public static int hashWithBoolean(int hash, int multiplier, Object value) {
+        return FieldBuilder.hashCombine(hash, multiplier, value);
+    }
+
+    public static int hashAppendString(int hash, int multiplier, Object value) {
+        return FieldBuilder.hashCombine(hash, multiplier, value);
+    }
 }

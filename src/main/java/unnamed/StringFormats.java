@@ -36,4 +36,88 @@ public final class StringFormats {
     public static int b(int hash, int multiplier, long value) {
         return hashLong(hash, multiplier, value);
     }
+
+    // String templates and hash steps outlined by R8 (the parts joined in order; hash steps (hash + value) * factor).
+
+    public static String concat(Object... parts) {
+        return Strings.concat(parts);
+    }
+
+    public static String concat2(Object... parts) {
+        return Strings.concat(parts);
+    }
+
+    public static String concat5(Object... parts) {
+        return Strings.concat(parts);
+    }
+
+    public static String concatPairs(Object... parts) {
+        return Strings.concat(parts);
+    }
+
+    public static String concatStrings(Object... parts) {
+        return Strings.concat(parts);
+    }
+
+    public static String h(Object... parts) {
+        return Strings.concat(parts);
+    }
+
+    public static String j(Object... parts) {
+        return Strings.concat(parts);
+    }
+
+    public static String join(Object... parts) {
+        return Strings.concat(parts);
+    }
+
+    public static String k(Object... parts) {
+        return Strings.concat(parts);
+    }
+
+    public static String withSuffix(Object... parts) {
+        return Strings.concat(parts);
+    }
+
+    /** The number, then its unit: withNumber("m", 5) is "5m". */
+    public static String withNumber(String unit, long value) {
+        return value + unit;
+    }
+
+    public static String formatLong(String unit, long value) {
+        return value + unit;
+    }
+
+    public static String formatUnit(String unit, long value) {
+        return value + unit;
+    }
+
+    public static StringBuilder builderOf(Object... parts) {
+        return Strings.builder(parts);
+    }
+
+    public static StringBuilder builderOf5(Object... parts) {
+        return Strings.builder(parts);
+    }
+
+    public static String appendAndClose(StringBuilder sb, Object value, String close) {
+        return sb.append(value).append(close).toString();
+    }
+
+    public static String finish(StringBuilder sb, Object value, String close) {
+        return sb.append(value).append(close).toString();
+    }
+
+    public static int hashAppendLong(int hash, int multiplier, long value) {
+        return hashLong(hash, multiplier, value);
+    }
+
+    public static int mixList(int hash, int multiplier, Object value) {
+        return FieldBuilder.hashCombine(hash, multiplier, value);
+    }
+
+    /** The ordinal of an unboxed enum value (R8 stores ordinal + 1). */
+    public static int ordinal(int value) {
+        return value - 1;
+    }
 }

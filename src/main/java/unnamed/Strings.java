@@ -16,4 +16,46 @@ public class Strings {
     public static String concat(int a, int b, String first, String second) {
         return first + a + second + b;
     }
+
+    /** Appends the parts to builder in order and returns it. */
+    public static StringBuilder append(StringBuilder builder, Object... parts) {
+        for (Object part : parts) {
+            builder.append(part);
+        }
+        return builder;
+    }
+
+    /** A new builder holding the parts in order. */
+    public static StringBuilder builder(Object... parts) {
+        return append(new StringBuilder(), parts);
+    }
+
+    /** value, then the suffix after it: numberWithSuffix("m ago", 5) is "5m ago". */
+    public static String numberWithSuffix(String suffix, Object value) {
+        return value + suffix;
+    }
+
+    public static String build(Object... parts) {
+        return concat(parts);
+    }
+
+    public static String concat2(Object... parts) {
+        return concat(parts);
+    }
+
+    public static String concat4(Object... parts) {
+        return concat(parts);
+    }
+
+    public static boolean isBlank(String value) {
+        return kotlin.text.StringsKt.isBlank(value);
+    }
+
+    public static boolean startsWith(String value, String prefix, boolean ignoreCase) {
+        return kotlin.text.StringsKt.startsWith(value, prefix, ignoreCase);
+    }
+
+    public static kotlinx.coroutines.CompletableJob supervisorJob() {
+        return kotlinx.coroutines.SupervisorKt.SupervisorJob(null);
+    }
 }

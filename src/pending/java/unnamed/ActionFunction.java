@@ -50,6 +50,7 @@ import java.util.concurrent.CopyOnWriteArraySet;
 import java.util.concurrent.atomic.AtomicBoolean;
 import kotlin.Unit;
 import kotlin.text.MatchResult;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Single-argument callback whose behavior is selected by {@code kind}.
@@ -924,7 +925,7 @@ public final class ActionFunction implements ValueFunction {
             }
             case 11: {
                 ScreenState screenState = (ScreenState) this.receiver;
-                return ChatStateKt.matches(((ScreenState) source).key, screenState.key);
+                return Intrinsics.areEqual(((ScreenState) source).key, screenState.key);
             }
             case 12: {
                 ContentHolder contentHolder = (ContentHolder) this.receiver;

@@ -15,6 +15,7 @@ import java.util.UUID;
 import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.collections.EmptyList;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One object stands in for many different lambda bodies: switchId picks the body in invoke, and
@@ -771,7 +772,7 @@ public final class LambdaDispatcher3 implements ContinuationFunction {
                     for (Object item : formatMessage) {
                         // Only an explicit TRUE hides a model, so a null hidden value counts as
                         // visible.
-                        if (!ChatStateKt.areEqual(((ModelInfo) item).hidden, Boolean.TRUE)) {
+                        if (!Intrinsics.areEqual(((ModelInfo) item).hidden, Boolean.TRUE)) {
                             destination.add(item);
                         }
                     }

@@ -10,6 +10,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.Objects;
 import java.util.Set;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Rejects every untyped primitive read. The indexed overloads delegate to the untyped ones, so a
@@ -185,7 +186,7 @@ public abstract class MessageUtils implements ValueReader, PrimitiveReader {
         List<ConversationMessage> current = state.messages;
         int index = -1;
         for (int i = 0; i < current.size(); i++) {
-            if (ChatStateKt.e(current.get(i).key, message.key)) {
+            if (Intrinsics.areEqual(current.get(i).key, message.key)) {
                 index = i;
                 break;
             }
@@ -301,11 +302,11 @@ public abstract class MessageUtils implements ValueReader, PrimitiveReader {
         ConversationMessage terminal = (ConversationMessage) ListUtils.S(shownMessages);
         if (terminal != null) {
             String terminalKey = terminal.key;
-            if (ChatStateKt.e(terminal.status, TERMINAL_STATUS_COMPLETE) && ChatStateKt.e(terminal.finished, Boolean.TRUE)) {
+            if (Intrinsics.areEqual(terminal.status, TERMINAL_STATUS_COMPLETE) && Intrinsics.areEqual(terminal.finished, Boolean.TRUE)) {
                 LinkedHashMap<String, String> rootByKey = buildParentLinks(messages);
                 String terminalRoot = rootByKey.get(terminalKey);
                 for (ConversationMessage message : messages) {
-                    if (!ChatStateKt.e(message.key, terminalKey)) {
+                    if (!Intrinsics.areEqual(message.key, terminalKey)) {
                         Long terminalSentAt = terminal.sentAt;
                         Long candidateSentAt = message.sentAt;
                         // Send times win when both are set; otherwise fall back to creation order.
@@ -317,8 +318,8 @@ public abstract class MessageUtils implements ValueReader, PrimitiveReader {
                                 : message.createdAt - terminal.createdAt;
                         // A later message in the same turn means the terminal one is not final.
                         if (ordering > 0L
-                                && (ChatStateKt.e(rootByKey.get(message.key), terminalRoot)
-                                        || ChatStateKt.e(rootByKey.get(message.key), terminalKey))) {
+                                && (Intrinsics.areEqual(rootByKey.get(message.key), terminalRoot)
+                                        || Intrinsics.areEqual(rootByKey.get(message.key), terminalKey))) {
                             return null;
                         }
                     }
@@ -456,7 +457,7 @@ public abstract class MessageUtils implements ValueReader, PrimitiveReader {
     public static final ArrayList<ConversationMessage> filterRelated(String messageKey, List<ConversationMessage> messages) {
         var rootByKey = buildParentLinks(messages);
         return messages.stream()
-                .filter(m -> ChatStateKt.e(m.key, messageKey) || ChatStateKt.e(rootByKey.get(m.key), messageKey))
+                .filter(m -> Intrinsics.areEqual(m.key, messageKey) || Intrinsics.areEqual(rootByKey.get(m.key), messageKey))
                 .collect(java.util.stream.Collectors.toCollection(() -> new ArrayList<>()));
     }
 

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlinx.serialization.Serializable;
+import kotlin.jvm.internal.Intrinsics;
 
 @Serializable
 public final class ProviderCommand {
@@ -29,7 +30,7 @@ public final class ProviderCommand {
     ProviderCommand that = (ProviderCommand) other;
 
     // All six fields take part, in the same order used by hashCode and toString.
-    return ((ChatStateKt.areEqual(this.name, that.name)) && (ChatStateKt.areEqual(this.description, that.description)) && (ChatStateKt.areEqual(this.displayName, that.displayName)) && (ChatStateKt.areEqual(this.source, that.source)) && (ChatStateKt.areEqual(this.argumentHint, that.argumentHint)) && (ChatStateKt.areEqual(this.skill, that.skill)));
+    return ((Intrinsics.areEqual(this.name, that.name)) && (Intrinsics.areEqual(this.description, that.description)) && (Intrinsics.areEqual(this.displayName, that.displayName)) && (Intrinsics.areEqual(this.source, that.source)) && (Intrinsics.areEqual(this.argumentHint, that.argumentHint)) && (Intrinsics.areEqual(this.skill, that.skill)));
   }
 
   @Override

@@ -4,6 +4,7 @@ import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Logs structural diagnostics about the rendered thread: which messages are listed, which rows
@@ -154,7 +155,7 @@ public final class RowStateReporter {
         for (Map<String, Object> row : messageRows.values()) {
             // A full snapshot never reads previousState, so it must be set before the first report
             // that isn't full.
-            if (isFullSnapshot || !ChatStateKt.e(previousState.get(row.get("key")), row)) {
+            if (isFullSnapshot || !Intrinsics.areEqual(previousState.get(row.get("key")), row)) {
                 changedRows.add(row);
             }
         }

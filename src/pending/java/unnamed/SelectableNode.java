@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class SelectableNode extends BaseStateNode implements SelectionHandler {
   public SelectionObserver observer;
   public Selection pendingTarget;
@@ -8,7 +10,7 @@ public final class SelectableNode extends BaseStateNode implements SelectionHand
   public final void setSelection(Selection selection) {
     // The observer is notified only when the selection actually changes, and it must be set before
     // the first call.
-    if (!ChatStateKt.areEqual(this.pendingTarget, selection)) {
+    if (!Intrinsics.areEqual(this.pendingTarget, selection)) {
       this.pendingTarget = selection;
       this.observer.onChanged(selection);
     }

@@ -1,0 +1,142 @@
+package unnamed;
+
+import android.util.Log;
+
+/**
+ * String templates, hash steps and throwables outlined by R8, under one of their per-file names: the parts are
+ * joined in order unless said otherwise; a hash step is (hash + value's hash) * factor.
+ */
+public final class ExceptionUtils {
+    private ExceptionUtils() {
+    }
+
+    public static String concat(Object... parts) {
+        return Strings.concat(parts);
+    }
+
+    public static String concatWith(Object... parts) {
+        return Strings.concat(parts);
+    }
+
+    public static String formatCount(Object... parts) {
+        return Strings.concat(parts);
+    }
+
+    public static String joinCount(Object... parts) {
+        return Strings.concat(parts);
+    }
+
+    public static String numberWith(Object... parts) {
+        return Strings.concat(parts);
+    }
+
+    public static String prefixed(Object... parts) {
+        return Strings.concat(parts);
+    }
+
+    public static String joinParts(Object... parts) {
+        return Strings.concat(parts);
+    }
+
+    public static String format(Object first, Object second, Object third, Object fourth) {
+        return Strings.concat(first, second, third, fourth);
+    }
+
+    public static StringBuilder format(Object first, Object second, Object third, Object fourth, Object fifth) {
+        return Strings.builder(first, second, third, fourth, fifth);
+    }
+
+    public static String join(Object first, Object second, Object third, Object fourth) {
+        return Strings.concat(first, second, third, fourth);
+    }
+
+    public static StringBuilder join(Object first, Object second, Object third, Object fourth, Object fifth) {
+        return Strings.builder(first, second, third, fourth, fifth);
+    }
+
+    public static StringBuilder beginBuilder(Object... parts) {
+        return Strings.builder(parts);
+    }
+
+    public static StringBuilder builderOf(Object... parts) {
+        return Strings.builder(parts);
+    }
+
+    public static StringBuilder r(Object... parts) {
+        return Strings.builder(parts);
+    }
+
+    public static StringBuilder startBuilder(Object... parts) {
+        return Strings.builder(parts);
+    }
+
+    public static String appendAndFinish(StringBuilder builder, Object value, String tail) {
+        return builder.append(value).append(tail).toString();
+    }
+
+    public static String finish(StringBuilder builder, Object value, String tail) {
+        return builder.append(value).append(tail).toString();
+    }
+
+    /** The number, then its unit: appendSuffix("k", 5) is "5k". */
+    public static String appendSuffix(String unit, Object value) {
+        return value + unit;
+    }
+
+    public static String formatWithUnit(String unit, Object value) {
+        return value + unit;
+    }
+
+    public static String withSuffix(String unit, Object value) {
+        return value + unit;
+    }
+
+    public static int c(int hash, int factor, Object value) {
+        return FieldBuilder.hashCombine(hash, factor, value);
+    }
+
+    public static int combineLong(int hash, int factor, Object value) {
+        return FieldBuilder.hashCombine(hash, factor, value);
+    }
+
+    public static int hashCombine(int hash, int factor, Object value) {
+        return FieldBuilder.hashCombine(hash, factor, value);
+    }
+
+    public static int hashValue(int hash, int factor, Object value) {
+        return FieldBuilder.hashCombine(hash, factor, value);
+    }
+
+    public static int mixHash(int hash, int factor, Object value) {
+        return FieldBuilder.hashCombine(hash, factor, value);
+    }
+
+    public static int mixList(int hash, int factor, Object value) {
+        return FieldBuilder.hashCombine(hash, factor, value);
+    }
+
+    public static int mixLong(int hash, int factor, Object value) {
+        return FieldBuilder.hashCombine(hash, factor, value);
+    }
+
+    public static int mixLongHash(int hash, int factor, Object value) {
+        return FieldBuilder.hashCombine(hash, factor, value);
+    }
+
+    public static IllegalStateException create(String message) {
+        return new IllegalStateException(message);
+    }
+
+    public static IllegalStateException f(String message) {
+        return new IllegalStateException(message);
+    }
+
+    /** Logs the message with the value after it. */
+    public static void warn(String message, String tag, int value) {
+        Log.w(tag, message + value);
+    }
+
+    public static String l(StringBuilder builder, Object value, String tail) {
+        return builder.append(value).append(tail).toString();
+    }
+}

@@ -1,0 +1,40 @@
+package unnamed;
+
+/**
+ * R8's outline class: string templates (the parts joined in order unless said otherwise) and the exception of a
+ * coroutine resumed in a state it cannot be in.
+ */
+public final class wf0 {
+    private wf0() {
+    }
+
+    /** The coroutine state machine's error for a resume it has no state for. */
+    public static IllegalStateException e(Object result) {
+        return new IllegalStateException("call to 'resume' before 'invoke' with coroutine");
+    }
+
+    public static String h(Object... parts) {
+        return Strings.concat(parts);
+    }
+
+    /** The number, then its unit: i("s", 5) is "5s". */
+    public static String i(String unit, long value) {
+        return value + unit;
+    }
+
+    public static String j(Object... parts) {
+        return Strings.concat(parts);
+    }
+
+    public static String k(Object... parts) {
+        return Strings.concat(parts);
+    }
+
+    public static StringBuilder q(Object... parts) {
+        return Strings.builder(parts);
+    }
+
+    public static StringBuilder r(Object... parts) {
+        return Strings.builder(parts);
+    }
+}
