@@ -76,6 +76,60 @@ public final class FieldBuilder {
         return build(builder, value, tail);
     }
 
+    // Outlines of the data classes' hashCode and toString (P07, for its data classes).
+
+    public static String concat(String first, Object value, String separator, Object second, String tail) {
+        return first + value + separator + second + tail;
+    }
+
+    public static String p(String first, Object value, String separator, Object second, String tail) {
+        return concat(first, value, separator, second, tail);
+    }
+
+    public static String join(String first, Object value, String separator, Object second, String tail) {
+        return concat(first, value, separator, second, tail);
+    }
+
+    public static int combineHash(int hash, int multiplier, Object value) {
+        return hashCombine(hash, multiplier, value);
+    }
+
+    public static int combine(int hash, int multiplier, Object value) {
+        return hashCombine(hash, multiplier, value);
+    }
+
+    public static int mixString(int hash, int multiplier, Object value) {
+        return hashCombine(hash, multiplier, value);
+    }
+
+    public static int hashString(int hash, int multiplier, Object value) {
+        return hashCombine(hash, multiplier, value);
+    }
+
+    public static int mix(int hash, int multiplier, Object value) {
+        return hashCombine(hash, multiplier, value);
+    }
+
+    public static int mixBoolean(int hash, int multiplier, boolean value) {
+        return (hash + Boolean.hashCode(value)) * multiplier;
+    }
+
+    public static int hashBoolean(int hash, int multiplier, boolean value) {
+        return mixBoolean(hash, multiplier, value);
+    }
+
+    public static String finishString(StringBuilder builder, Object value, String tail) {
+        return builder.append(value).append(tail).toString();
+    }
+
+    public static String q(StringBuilder builder, Object value, String tail) {
+        return finishString(builder, value, tail);
+    }
+
+    public static String appendAndClose(StringBuilder builder, Object value, String tail) {
+        return finishString(builder, value, tail);
+    }
+
     // String templates and hash steps outlined by R8 (the parts joined in order; hash steps (hash + value) * factor).
 
     public static String concat(Object... parts) {
@@ -135,10 +189,6 @@ public final class FieldBuilder {
         return builder.append(value).append(tail).toString();
     }
 
-    public static String appendAndClose(StringBuilder builder, Object value, String tail) {
-        return builder.append(value).append(tail).toString();
-    }
-
     public static String appendClose(StringBuilder builder, Object value, String tail) {
         return builder.append(value).append(tail).toString();
     }
@@ -147,35 +197,11 @@ public final class FieldBuilder {
         return builder.append(value).append(tail).toString();
     }
 
-    public static String finishString(StringBuilder builder, Object value, String tail) {
-        return builder.append(value).append(tail).toString();
-    }
-
-    public static String q(StringBuilder builder, Object value, String tail) {
-        return builder.append(value).append(tail).toString();
-    }
-
-    public static int combine(int hash, int multiplier, Object value) {
-        return hashCombine(hash, multiplier, value);
-    }
-
     public static int combine(float value, int hash, int multiplier) {
         return (hash + Float.hashCode(value)) * multiplier;
     }
 
-    public static int combineHash(int hash, int multiplier, Object value) {
-        return hashCombine(hash, multiplier, value);
-    }
-
     public static int d(int hash, int multiplier, Object value) {
-        return hashCombine(hash, multiplier, value);
-    }
-
-    public static int hashBoolean(int hash, int multiplier, Object value) {
-        return hashCombine(hash, multiplier, value);
-    }
-
-    public static int hashString(int hash, int multiplier, Object value) {
         return hashCombine(hash, multiplier, value);
     }
 
@@ -187,19 +213,7 @@ public final class FieldBuilder {
         return (hash + Float.hashCode(value)) * multiplier;
     }
 
-    public static int mix(int hash, int multiplier, Object value) {
-        return hashCombine(hash, multiplier, value);
-    }
-
-    public static int mixBoolean(int hash, int multiplier, Object value) {
-        return hashCombine(hash, multiplier, value);
-    }
-
     public static int mixBooleanHash(int hash, int multiplier, Object value) {
-        return hashCombine(hash, multiplier, value);
-    }
-
-    public static int mixString(int hash, int multiplier, Object value) {
         return hashCombine(hash, multiplier, value);
     }
 

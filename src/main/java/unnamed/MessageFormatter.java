@@ -41,6 +41,12 @@ public final class MessageFormatter {
         return appendFields(builder, first, separator, second, tail);
     }
 
+    // Outline of the data classes' hashCode (P07, for its data classes).
+
+    public static int a(int value, int hash, int multiplier) {
+        return (hash + value) * multiplier;
+    }
+
     // String templates and hash steps outlined by R8 (the parts joined in order unless said otherwise).
 
     public static String concat(Object... parts) {
@@ -68,10 +74,6 @@ public final class MessageFormatter {
         return Strings.concat(parts);
     }
 
-    public static String format(String first, String second, String third) {
-        return first + second + third;
-    }
-
     /** Guava-style template: each %s takes the next argument. */
     public static String format(String template, Object first, Object second) {
         return com.google.common.base.Strings.lenientFormat(template, first, second);
@@ -88,9 +90,5 @@ public final class MessageFormatter {
 
     public static String k(StringBuilder builder, Object value, String tail) {
         return builder.append(value).append(tail).toString();
-    }
-
-    public static int a(int value, int hash, int multiplier) {
-        return (hash + value) * multiplier;
     }
 }

@@ -24,6 +24,20 @@ public final class PathArc {
         return builder.append(value).append(tail).toString();
     }
 
+    // Outlines of the data classes' hashCode and toString (P07, for its data classes).
+
+    public static String concat(String first, Object value, String separator, Object second, String tail) {
+        return first + value + separator + second + tail;
+    }
+
+    public static String join(String first, Object value, String separator, Object second, String tail) {
+        return concat(first, value, separator, second, tail);
+    }
+
+    public static int hashAppendString(int hash, int multiplier, Object value) {
+        return (hash + (value == null ? 0 : value.hashCode())) * multiplier;
+    }
+
     // String templates and hash steps outlined by R8 (the parts joined in order).
 
     public static String concat(Object... parts) {
@@ -55,10 +69,6 @@ public final class PathArc {
     }
 
     public static int hashWithBoolean(int hash, int multiplier, Object value) {
-        return FieldBuilder.hashCombine(hash, multiplier, value);
-    }
-
-    public static int hashAppendString(int hash, int multiplier, Object value) {
         return FieldBuilder.hashCombine(hash, multiplier, value);
     }
 }

@@ -37,6 +37,20 @@ public final class StringFormats {
         return hashLong(hash, multiplier, value);
     }
 
+    // Outlines of the data classes' hashCode and toString (P07, for its data classes).
+
+    public static int mixList(int hash, int multiplier, Object value) {
+        return (hash + (value == null ? 0 : value.hashCode())) * multiplier;
+    }
+
+    public static int hashAppendLong(int hash, int multiplier, long value) {
+        return hashLong(hash, multiplier, value);
+    }
+
+    public static StringBuilder builderOf(String first, Object value, String separator, Object second, String tail) {
+        return new StringBuilder(first).append(value).append(separator).append(second).append(tail);
+    }
+
     // String templates and hash steps outlined by R8 (the parts joined in order; hash steps (hash + value) * factor).
 
     public static String concat(Object... parts) {
@@ -106,14 +120,6 @@ public final class StringFormats {
 
     public static String finish(StringBuilder sb, Object value, String close) {
         return sb.append(value).append(close).toString();
-    }
-
-    public static int hashAppendLong(int hash, int multiplier, long value) {
-        return hashLong(hash, multiplier, value);
-    }
-
-    public static int mixList(int hash, int multiplier, Object value) {
-        return FieldBuilder.hashCombine(hash, multiplier, value);
     }
 
     /** The ordinal of an unboxed enum value (R8 stores ordinal + 1). */
