@@ -27,3 +27,10 @@ typealias StartMode = kotlinx.coroutines.CoroutineStart
 typealias StartPolicy = kotlinx.coroutines.flow.SharingStarted
 typealias Job2 = kotlinx.coroutines.Job
 typealias h93 = kotlinx.coroutines.Job
+
+typealias LazyValue = Lazy<Any?>
+typealias Lock = kotlinx.coroutines.flow.MutableStateFlow<Any?>
+typealias LockGuard = kotlinx.coroutines.sync.Mutex
+
+/** A new unlocked kotlinx Mutex, as the Kotlin files construct their LockGuard. */
+fun LockGuard(): kotlinx.coroutines.sync.Mutex = kotlinx.coroutines.sync.Mutex()

@@ -4,6 +4,7 @@ import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
 import java.util.ListIterator;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A read-only List built on iteration. Every mutator throws UnsupportedOperationException, and
@@ -19,7 +20,7 @@ public abstract class AbstractReadOnlyList extends AbstractReadOnlyCollection im
         // absent.
         Iterator<Object> iterator = this.iterator();
         for (int index = 0; iterator.hasNext(); ++index) {
-            if (ChatStateKt.equalsNullSafe(iterator.next(), element)) {
+            if (Intrinsics.areEqual(iterator.next(), element)) {
                 return index;
             }
         }
@@ -35,7 +36,7 @@ public abstract class AbstractReadOnlyList extends AbstractReadOnlyCollection im
     public int lastIndexOf(final Object element) {
         final ListIterator<Object> iterator = this.listIterator(size());
         while (iterator.hasPrevious()) {
-            if (ChatStateKt.equalsNullSafe(iterator.previous(), element)) {
+            if (Intrinsics.areEqual(iterator.previous(), element)) {
                 // After previous(), nextIndex() is the index of the element just returned.
                 return iterator.nextIndex();
             }
@@ -82,7 +83,7 @@ public abstract class AbstractReadOnlyList extends AbstractReadOnlyCollection im
         if (size() == collection.size()) {
             Iterator iterator = collection.iterator();
             for (final Object element : this) {
-                if (ChatStateKt.equalsNullSafe(element, iterator.next())) {
+                if (Intrinsics.areEqual(element, iterator.next())) {
                     continue;
                 }
                 return false;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public abstract class AbstractStateHolder {
     public final Object helper;
     public Object text;
@@ -60,7 +62,7 @@ public abstract class AbstractStateHolder {
         String string = (String) text;
         if (string == null) {
             // Throws when text was never set.
-            ChatStateKt.throwUninitialized("text");
+            Intrinsics.throwUninitializedPropertyAccessException("text");
             throw null;
         } else {
             return string;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class AccessibilityAction extends LabeledAction {
 	public final String label;
 	public final BaseRenderer action;
@@ -22,7 +24,7 @@ public final class AccessibilityAction extends LabeledAction {
 			return false;
 		}
 		AccessibilityAction accessibilityAction = (AccessibilityAction) obj;
-		return ChatStateKt.equalsNullSafe(this.label, accessibilityAction.label) && ChatStateKt.equalsNullSafe(this.action, accessibilityAction.action);
+		return Intrinsics.areEqual(this.label, accessibilityAction.label) && Intrinsics.areEqual(this.action, accessibilityAction.action);
 	}
 
 	@Override

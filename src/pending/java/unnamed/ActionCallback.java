@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * kind picks the action. Kinds 0 to 2 forward text together with data2.
@@ -31,7 +32,7 @@ public final class ActionCallback implements Supplier {
                 WheelRow wheelRow = (WheelRow) this.data;
                 // The state's callback runs only when currentSelected differs from text. A
                 // null-safe match counts as no change.
-                if (!ChatStateKt.equalsNullSafe(wheelRow.currentSelected, this.text)) {
+                if (!Intrinsics.areEqual(wheelRow.currentSelected, this.text)) {
                     ((SuspendFunction1) ((MutableState) this.data2).getValue()).invoke(wheelRow.currentSelected);
                     break;
                 }

@@ -4,6 +4,7 @@ import android.content.Context;
 
 import java.lang.invoke.VarHandle;
 import kotlin.Unit;
+import kotlinx.coroutines.sync.MutexKt;
 
 /**
  * One class holds several four-argument lambdas, and id picks the body. Ids 0–4 render content
@@ -148,7 +149,7 @@ public final class ActionLambda implements QuadTransform {
                 textClassifyWorker.localeSettings = densityScale;
                 // Each worker gets its own lock, an empty cached state and a fresh Object that
                 // matches nothing else by identity.
-                textClassifyWorker.mutex = new LockGuard();
+                textClassifyWorker.mutex = MutexKt.Mutex(false);
                 textClassifyWorker.cachedResult = StateFactory.create(null);
                 textClassifyWorker.pendingValue = new Object();
                 // The fence orders all field stores before the worker is handed out.

@@ -19,6 +19,7 @@ import kotlin.Unit;
 import kotlin.jvm.internal.Ref;
 import kotlin.collections.EmptyList;
 import kotlin.collections.MapsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One Supplier type whose taskType selects the action; target and argument are cast per case, so a
@@ -521,7 +522,7 @@ public final class ActionTask implements Supplier {
                     if (alternativeNames != null) {
                         for (String name : alternativeNames) {
                             final SerialKind kind = descriptor2.kind();
-                            String declarationKind = (ChatStateKt.equalsNullSafe(kind,
+                            String declarationKind = (Intrinsics.areEqual(kind,
                                     SerialKinds.ENUM) ? "enum value" : "property");
                             // A name claimed twice, whether within one element or across two,
                             // throws DuplicateNameException.

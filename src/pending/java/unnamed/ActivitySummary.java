@@ -13,6 +13,8 @@ import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 import kotlin.text.MatchResult;
 import kotlin.text.Regex;
+import kotlin.sequences.SequencesKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Builds short, readable lines describing tool activity in a thread from each item's kind, title,
@@ -36,7 +38,7 @@ public abstract class ActivitySummary {
      */
     public static final List answerOptions(PageRef item) {
         List options = item.options;
-        if (isQuestion(item) && ChatStateKt.equalsNullSafe(item.status, "complete")) {
+        if (isQuestion(item) && Intrinsics.areEqual(item.status, "complete")) {
             if (options != null && !options.isEmpty()) {
                 return options;
             }
@@ -44,7 +46,7 @@ public abstract class ActivitySummary {
             if (detail != null) {
                 // keyValuePattern finds each "key"="value" pair in the detail. The mapping
                 // callback decides what each match becomes.
-                List answers = SequenceUtils.toList(new Mapped(MarkdownRegex.findAll(keyValuePattern, detail), new NoOpCallback((byte) 2)));
+                List answers = SequencesKt.toList(SequencesKt.map(MarkdownRegex.findAll(keyValuePattern, detail), new NoOpCallback((byte) 2)));
                 if (!answers.isEmpty()) {
                     return answers;
                 }
@@ -83,7 +85,7 @@ public abstract class ActivitySummary {
             return title;
         }
         String tool = mcp.tool;
-        if (!ChatStateKt.equalsNullSafe(mcp.server, "relay") || !ChatStateKt.equalsNullSafe(title, "relay: " + tool)) {
+        if (!Intrinsics.areEqual(mcp.server, "relay") || !Intrinsics.areEqual(title, "relay: " + tool)) {
             return title;
         }
         String label = (String) labels.get(tool);
@@ -104,7 +106,7 @@ public abstract class ActivitySummary {
 
     public static final boolean isQuestion(PageRef item) {
         String title = item.title;
-        return ChatStateKt.equalsNullSafe(item.kind, "tool") && (ChatStateKt.equalsNullSafe(title, "AskUserQuestion") || ChatStateKt.equalsNullSafe(title, "request_user_input"));
+        return Intrinsics.areEqual(item.kind, "tool") && (Intrinsics.areEqual(title, "AskUserQuestion") || Intrinsics.areEqual(title, "request_user_input"));
     }
 
     /**
@@ -242,17 +244,17 @@ public abstract class ActivitySummary {
             String id = item.id;
             String status = item.status;
             // A completed question counts one per parsed answer, or one if none parse.
-            if (questionItem && ChatStateKt.equalsNullSafe(status, "complete")) {
+            if (questionItem && Intrinsics.areEqual(status, "complete")) {
                 List answers = answerOptions(item);
                 asked += answers != null ? answers.size() : 1;
-            } else if (ThreadSummaryKt.isRelayStartThread(item) && ChatStateKt.equalsNullSafe(status, "complete")) {
+            } else if (ThreadSummaryKt.isRelayStartThread(item) && Intrinsics.areEqual(status, "complete")) {
                 ArrayList names = ThreadSummaryKt.parseNames(detail);
                 results += names != null ? names.size() : 1;
             } else {
                 // Unfinished calls are kept by id in sets, so a repeated id counts once. Statuses
                 // other than failed and stopped count as running.
-                if (!ChatStateKt.equalsNullSafe(status, "complete")) {
-                    (ChatStateKt.equalsNullSafe(status, "failed") ? failed : ChatStateKt.equalsNullSafe(status, "stopped") ? blocked : running).add(id);
+                if (!Intrinsics.areEqual(status, "complete")) {
+                    (Intrinsics.areEqual(status, "failed") ? failed : Intrinsics.areEqual(status, "stopped") ? blocked : running).add(id);
                 } else {
                     // Buckets keep the order in which kinds first appear and drop duplicate
                     // entries.
@@ -261,7 +263,7 @@ public abstract class ActivitySummary {
                         collected = new LinkedHashSet();
                         counts.put(kind, collected);
                     }
-                    if (ChatStateKt.equalsNullSafe(kind, "file")) {
+                    if (Intrinsics.areEqual(kind, "file")) {
                         // a title ending in " +N more" stands for N + 1 edited files
                         Pattern pattern = Pattern.compile(" \\+(\\d+) more$");
                         Matcher nativeMatcher = pattern.matcher(title);
@@ -291,7 +293,7 @@ public abstract class ActivitySummary {
                     } else {
                         // Reads are unique by title and other kinds by id, so reading one file
                         // twice counts once.
-                        if (ChatStateKt.equalsNullSafe(kind, "read")) {
+                        if (Intrinsics.areEqual(kind, "read")) {
                             noun = title;
                         } else {
                             noun = id;
@@ -308,7 +310,7 @@ public abstract class ActivitySummary {
             for (Map.Entry e : (Set<Map.Entry>) tally.entrySet()) {
                 String kind2 = (String) e.getKey();
                 int count = ((Number) e.getValue()).intValue();
-                if (!ChatStateKt.equalsNullSafe(kind2, "failed") && count != 0) {
+                if (!Intrinsics.areEqual(kind2, "failed") && count != 0) {
                     labels2.put(kind2, Integer.valueOf(count));
                 }
             }

@@ -19,6 +19,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.collections.EmptyList;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class AgentPanelKt {
     public static ElementMetrics sharedState;
@@ -361,7 +362,7 @@ public abstract class AgentPanelKt {
                 Iterator it = list.iterator();
                 while (it.hasNext()) {
                     Object next = it.next();
-                    if (!ChatStateKt.equalsNullSafe(((ModelInfo) next).legacy, Boolean.TRUE)) {
+                    if (!Intrinsics.areEqual(((ModelInfo) next).legacy, Boolean.TRUE)) {
                         arrayList2.add(next);
                     }
                 }
@@ -369,7 +370,7 @@ public abstract class AgentPanelKt {
                 Iterator it2 = list.iterator();
                 while (it2.hasNext()) {
                     Object next2 = it2.next();
-                    if (ChatStateKt.equalsNullSafe(((ModelInfo) next2).legacy, Boolean.TRUE)) {
+                    if (Intrinsics.areEqual(((ModelInfo) next2).legacy, Boolean.TRUE)) {
                         arrayList3.add(next2);
                     }
                 }
@@ -396,7 +397,7 @@ public abstract class AgentPanelKt {
                     }
                     String str5 = modelInfo2.id;
                     String str6 = modelInfo2.name;
-                    String string2 = ChatStateKt.equalsNullSafe(modelInfo2.legacy, Boolean.TRUE) ? "Older model" : null;
+                    String string2 = Intrinsics.areEqual(modelInfo2.legacy, Boolean.TRUE) ? "Older model" : null;
                     String str7 = modelInfo2.badge;
                     if (str7 == null || str7.length() == 0) {
                         str7 = null;

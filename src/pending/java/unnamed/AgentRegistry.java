@@ -9,6 +9,7 @@ import java.util.Map;
 import kotlin.text.MatchResult;
 import kotlin.text.Regex;
 import kotlin.text.RegexOption;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class AgentRegistry
 {
@@ -158,7 +159,7 @@ public abstract class AgentRegistry
         for (final Object next3 : ordered) {
             final String id = (String) next3;
             // The current id str stays listed even when list2 excludes it.
-            if (!list2.contains(id) || ChatStateKt.equalsNullSafe(id, str)) {
+            if (!list2.contains(id) || Intrinsics.areEqual(id, str)) {
                 list5.add(next3);
             }
         }

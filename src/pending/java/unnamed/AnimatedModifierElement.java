@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.lang.invoke.VarHandle;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * createSession builds a fresh FadeModifierNode; onBind copies new values into an existing one.
@@ -55,7 +56,7 @@ public final class AnimatedModifierElement extends PipelineFactory {
                 AnimatedModifierElement modifierElement = (AnimatedModifierElement) other;
                 // colorProvider is compared by reference, so an equal but distinct provider counts
                 // as a change.
-                if (z2 == (modifierElement.enabled) && this.checked == (modifierElement.checked) && this.colorProvider == (modifierElement.colorProvider) && ChatStateKt.equalsNullSafe(this.shape, (modifierElement.shape)) && Dimension.isEqual(this.elevation, modifierElement.elevation)) {
+                if (z2 == (modifierElement.enabled) && this.checked == (modifierElement.checked) && this.colorProvider == (modifierElement.colorProvider) && Intrinsics.areEqual(this.shape, (modifierElement.shape)) && Dimension.isEqual(this.elevation, modifierElement.elevation)) {
                     return true;
                 } else {
                     return false;

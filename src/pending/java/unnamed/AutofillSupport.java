@@ -7,6 +7,7 @@ import android.view.autofill.AutofillValue;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Static helpers for autofill population, cursor placement, the alert icon and rect rounding. The
@@ -157,49 +158,49 @@ public abstract class AutofillSupport {
                                 int index = (group << 3) + slot;
                                 AccessibilityKey key = (AccessibilityKey) keys[index];
                                 Object value = values[index];
-                                if (ChatStateKt.equalsNullSafe(key, SemanticsKeys.CONTENT_DATA_TYPE)) {
+                                if (Intrinsics.areEqual(key, SemanticsKeys.CONTENT_DATA_TYPE)) {
                                     contentDataType = (ContentDataType) value;
-                                } else if (ChatStateKt.equalsNullSafe(key, SemanticsKeys.CONTENT_DESCRIPTION)) {
+                                } else if (Intrinsics.areEqual(key, SemanticsKeys.CONTENT_DESCRIPTION)) {
                                     // Only the first description is used. An empty list or a null
                                     // first entry sets nothing.
                                     String description = (String) ListUtils.firstOrNull((List) value);
                                     if (description != null) {
                                         viewStructure.setContentDescription(description);
                                     }
-                                } else if (ChatStateKt.equalsNullSafe(key, SemanticsKeys.AUTOFILL_HINTS)) {
+                                } else if (Intrinsics.areEqual(key, SemanticsKeys.AUTOFILL_HINTS)) {
                                     autofillHints = (HintList) value;
-                                } else if (ChatStateKt.equalsNullSafe(key, SemanticsKeys.TEXT_VALUE)) {
+                                } else if (Intrinsics.areEqual(key, SemanticsKeys.TEXT_VALUE)) {
                                     textValue = (AutofillValueHolder) value;
-                                } else if (ChatStateKt.equalsNullSafe(key, SemanticsKeys.EDITABLE_TEXT)) {
+                                } else if (Intrinsics.areEqual(key, SemanticsKeys.EDITABLE_TEXT)) {
                                     editableText = (AnnotatedText2) value;
-                                } else if (ChatStateKt.equalsNullSafe(key, SemanticsKeys.FOCUSED)) {
+                                } else if (Intrinsics.areEqual(key, SemanticsKeys.FOCUSED)) {
                                     viewStructure.setFocused((Boolean) value);
-                                } else if (ChatStateKt.equalsNullSafe(key, SemanticsKeys.MAX_TEXT_LENGTH)) {
+                                } else if (Intrinsics.areEqual(key, SemanticsKeys.MAX_TEXT_LENGTH)) {
                                     maxTextLength = (Integer) value;
-                                } else if (ChatStateKt.equalsNullSafe(key, SemanticsKeys.IS_PASSWORD)) {
+                                } else if (Intrinsics.areEqual(key, SemanticsKeys.IS_PASSWORD)) {
                                     // IS_PASSWORD only has to be present; its value is never read.
                                     isPassword = true;
-                                } else if (ChatStateKt.equalsNullSafe(key, SemanticsKeys.IS_SENSITIVE)) {
+                                } else if (Intrinsics.areEqual(key, SemanticsKeys.IS_SENSITIVE)) {
                                     isSensitive = (Boolean) value;
-                                } else if (ChatStateKt.equalsNullSafe(key, SemanticsKeys.ROLE)) {
+                                } else if (Intrinsics.areEqual(key, SemanticsKeys.ROLE)) {
                                     role = (Dimens2) value;
-                                } else if (ChatStateKt.equalsNullSafe(key, SemanticsKeys.SELECTED)) {
+                                } else if (Intrinsics.areEqual(key, SemanticsKeys.SELECTED)) {
                                     selected = (Boolean) value;
-                                } else if (ChatStateKt.equalsNullSafe(key, SemanticsKeys.TOGGLE_STATE)) {
+                                } else if (Intrinsics.areEqual(key, SemanticsKeys.TOGGLE_STATE)) {
                                     toggleState = (ToggleState) value;
-                                } else if (ChatStateKt.equalsNullSafe(key, SemanticsActionKeys.CLICK)) {
+                                } else if (Intrinsics.areEqual(key, SemanticsActionKeys.CLICK)) {
                                     viewStructure.setClickable(true);
-                                } else if (ChatStateKt.equalsNullSafe(key, SemanticsActionKeys.LONG_CLICK)) {
+                                } else if (Intrinsics.areEqual(key, SemanticsActionKeys.LONG_CLICK)) {
                                     viewStructure.setLongClickable(true);
-                                } else if (ChatStateKt.equalsNullSafe(key, SemanticsActionKeys.REQUEST_FOCUS)) {
+                                } else if (Intrinsics.areEqual(key, SemanticsActionKeys.REQUEST_FOCUS)) {
                                     viewStructure.setFocusable(true);
-                                } else if (ChatStateKt.equalsNullSafe(key, SemanticsActionKeys.EDITABLE)) {
+                                } else if (Intrinsics.areEqual(key, SemanticsActionKeys.EDITABLE)) {
                                     isEditable = true;
                                 }
                                 // This check sits outside the else-if chain, so CONTENT_VALUE is
                                 // captured on API 34 and above whatever the earlier branches
                                 // matched.
-                                if (Build.VERSION.SDK_INT >= 34 && ChatStateKt.equalsNullSafe(key, AutofillKeys.CONTENT_VALUE)) {
+                                if (Build.VERSION.SDK_INT >= 34 && Intrinsics.areEqual(key, AutofillKeys.CONTENT_VALUE)) {
                                     contentValue = value;
                                 }
                             }
@@ -265,9 +266,9 @@ public abstract class AutofillSupport {
                                 int index = (group << 3) + slot;
                                 AccessibilityKey key = (AccessibilityKey) keys[index];
                                 Object value = values[index];
-                                if (ChatStateKt.equalsNullSafe(key, SemanticsKeys.DISABLED)) {
+                                if (Intrinsics.areEqual(key, SemanticsKeys.DISABLED)) {
                                     viewStructure.setEnabled(false);
-                                } else if (ChatStateKt.equalsNullSafe(key, SemanticsKeys.TEXT_CHILDREN)) {
+                                } else if (Intrinsics.areEqual(key, SemanticsKeys.TEXT_CHILDREN)) {
                                     textChildren = (List) value;
                                 }
                             }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class BackCallbackHolder extends CallbackBase {
    public final OnBackCallback callback;
    public final LifecycleHost owner;
@@ -20,10 +22,10 @@ public final class BackCallbackHolder extends CallbackBase {
          BackCallbackHolder that = (BackCallbackHolder)other;
          // Both fields compare null-safely. hashCode still calls callback.hashCode directly, so
          // callback must be non-null.
-         if (!ChatStateKt.equalsNullSafe(this.callback, that.callback)) {
+         if (!Intrinsics.areEqual(this.callback, that.callback)) {
             return false;
          } else {
-            return ChatStateKt.equalsNullSafe(this.owner, that.owner);
+            return Intrinsics.areEqual(this.owner, that.owner);
          }
       }
    }

@@ -4,6 +4,7 @@ import java.lang.reflect.Field;
 import java.util.ArrayList;
 
 import sun.misc.Unsafe;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Every concrete method casts this to PlayerImpl, so a subclass that is not a PlayerImpl fails
@@ -326,7 +327,7 @@ public abstract class BasePlayer implements PlayerApi {
 
     public void addMatchingResult(int offset, Object sourcePlaceHolder, SourceInfo sourceInfo, Object target) {
         // Only a placeholder equal to the sentinel records an entry.
-        if (!ChatStateKt.equalsNullSafe(sourcePlaceHolder, PlaceholderHolder.sentinel)) {
+        if (!Intrinsics.areEqual(sourcePlaceHolder, PlaceholderHolder.sentinel)) {
             // Nothing to do
             return;
         }

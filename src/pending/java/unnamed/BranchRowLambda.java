@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Two composable lambdas chosen by kind. For kind 0, isRedo means the branch is selected. For the
@@ -64,7 +65,7 @@ public final class BranchRowLambda implements Function3 {
                String status;
                // Precedence: a match with the thread's branch wins, then the checked-out branch,
                // then a worktree. Only one status is shown.
-               if (threadBranch != null && ChatStateKt.equalsNullSafe(branch.name, threadBranch)) {
+               if (threadBranch != null && Intrinsics.areEqual(branch.name, threadBranch)) {
                   status = "This thread's branch";
                } else if (branch.current) {
                   status = "Checked out";
@@ -118,7 +119,7 @@ public final class BranchRowLambda implements Function3 {
                IconImage icon = redo ? ComputerIcon.icon() : UndoIcon.icon();
                // A null selection counts as all.
                boolean allSelected = selection == null || selection.equals("all");
-               StatusPanels.mActions(label, action, null, style, size, icon, null, ChatStateKt.equalsNullSafe(selection, "all"), allSelected, null, composer, 24576, 580);
+               StatusPanels.mActions(label, action, null, style, size, icon, null, Intrinsics.areEqual(selection, "all"), allSelected, null, composer, 24576, 580);
             } else {
                composer.skipToGroupEnd();
             }

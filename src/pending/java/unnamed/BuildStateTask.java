@@ -3,6 +3,7 @@ package unnamed;
 import java.lang.invoke.VarHandle;
 import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Runs only when a picker is set and always returns Unit.a. It wires the picker's callbacks first,
@@ -107,7 +108,7 @@ public final class BuildStateTask implements Supplier {
       // fast on gives "Pro · Fast".
       final String usageLabel = ListUtils.joinToString(ArrayUtils.filterNotNull(new String[] { this.tier, effortLabel, fastLabel }), " \u00b7 ", null, null, null, 62);
       final String permissionLabel = AgentRegistry.getPermissionModeLabel(config.permissionMode);
-      final boolean plan = ChatStateKt.equalsNullSafe(config.mode, "plan");
+      final boolean plan = Intrinsics.areEqual(config.mode, "plan");
       final UsageQuota usage = this.usage;
       Integer percent = null;
       if (usage != null) {

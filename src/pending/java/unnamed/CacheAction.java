@@ -18,6 +18,8 @@ import java.util.Set;
 import java.util.concurrent.atomic.AtomicReference;
 import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.sequences.Sequence;
+import kotlin.sequences.SequencesKt;
 
 /**
  * One class serves many unrelated callbacks. stateTag picks the branch in invoke and fixes what
@@ -89,12 +91,9 @@ public final class CacheAction implements Lambda1 {
                     step.source = stateFactory;
                     VarHandle.storeStoreFence();
 
-                    Mapped mapped = new Mapped((byte) 3);
-                    mapped.seed = stateFactory;
-                    mapped.next = step;
+                    Sequence mapped = SequencesKt.generateSequence(stateFactory, step);
 
-                    OneShotSequence sequence = new OneShotSequence();
-                    sequence.source = new AtomicReference(mapped);
+                    Sequence sequence = SequencesKt.constrainOnce(mapped);
 
                     VarHandle.storeStoreFence();
 

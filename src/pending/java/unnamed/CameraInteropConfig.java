@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.hardware.camera2.CameraDevice;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CameraInteropConfig {
     /** Callback for the open, disconnect and error events of the camera device. */
@@ -16,9 +17,9 @@ public final class CameraInteropConfig {
         if (!(obj instanceof CameraInteropConfig)) return false;
         CameraInteropConfig other = (CameraInteropConfig) obj;
         // Each field is compared null-safely, so two configs with all fields null are equal.
-        return ChatStateKt.equalsNullSafe(this.deviceStateCallback, other.deviceStateCallback)
-            && ChatStateKt.equalsNullSafe(this.captureSessionListener, other.captureSessionListener)
-            && ChatStateKt.equalsNullSafe(this.openRetryTimeoutNs, other.openRetryTimeoutNs);
+        return Intrinsics.areEqual(this.deviceStateCallback, other.deviceStateCallback)
+            && Intrinsics.areEqual(this.captureSessionListener, other.captureSessionListener)
+            && Intrinsics.areEqual(this.openRetryTimeoutNs, other.openRetryTimeoutNs);
     }
 
     @Override

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class CameraOpenResult {
    public final CameraDevice2 cameraState;
    public final ErrorCode errorCode;
@@ -29,10 +31,10 @@ public final class CameraOpenResult {
          return false;
       } else {
          CameraOpenResult result = (CameraOpenResult) other;
-         if (!ChatStateKt.equalsNullSafe(this.cameraState, result.cameraState)) {
+         if (!Intrinsics.areEqual(this.cameraState, result.cameraState)) {
             return false;
          } else {
-            return ChatStateKt.equalsNullSafe(this.errorCode, result.errorCode);
+            return Intrinsics.areEqual(this.errorCode, result.errorCode);
          }
       }
    }

@@ -9,6 +9,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Objects;
 import kotlin.collections.EmptyList;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Compose UI for the thread filter, plus helpers for camera error codes, container MIME types and
@@ -273,7 +274,7 @@ public abstract class CaptureUtilsKt {
                 Iterable highCandidateCount = ListUtils.sortedWith(threads, timestampComparator);
                 ArrayList addedIds = new ArrayList<>();
                 for (Object inboxSource : highCandidateCount) {
-                    if (ChatStateKt.equalsNullSafe(((Option) inboxSource).isScratch, Boolean.TRUE)) {
+                    if (Intrinsics.areEqual(((Option) inboxSource).isScratch, Boolean.TRUE)) {
                         addedIds.add(inboxSource);
                     }
                 }
@@ -294,11 +295,11 @@ public abstract class CaptureUtilsKt {
                     // A null isScratch counts as not scratch, so such a thread gets its own entry.
                     // The first(areas) call below runs only for a scratch thread, so areas is
                     // never empty there.
-                    if (!ChatStateKt.equalsNullSafe(isScratch, Boolean.TRUE)) {
+                    if (!Intrinsics.areEqual(isScratch, Boolean.TRUE)) {
                         String title = option.title;
                         List ids = ListFactory.listOf(id);
                         options = new ThreadFilterEntry(option, title, ids);
-                    } else if (ChatStateKt.equalsNullSafe(id, ListUtils.first(areas))) {
+                    } else if (Intrinsics.areEqual(id, ListUtils.first(areas))) {
                         // all scratch threads are merged into one entry
                         options = new ThreadFilterEntry(option, "Scratchpad", areas);
                     } else {

@@ -5,6 +5,7 @@ import android.app.Activity;
 import java.lang.invoke.VarHandle;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * state selects the action: 0 and 1 are handled first, and any other value runs the page-restore
@@ -99,7 +100,7 @@ public final class CapturedAction implements ek2 {
                             while (iter.hasNext()) {
                                 Object it = iter.next();
                                 String key = (String) it;
-                                if (!ChatStateKt.equalsNullSafe(key, "earlier") && !ChatStateKt.equalsNullSafe(key, "end") && !ChatStateKt.equalsNullSafe(key, "bottom")) {
+                                if (!Intrinsics.areEqual(key, "earlier") && !Intrinsics.areEqual(key, "end") && !Intrinsics.areEqual(key, "bottom")) {
                                     found = it;
                                     break;
                                 }

@@ -10,6 +10,7 @@ import java.util.HashMap;
 import java.util.List;
 import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Single-argument callback whose behaviour is selected by {@code kind}; the captured
@@ -209,7 +210,7 @@ public final class CaseDispatcher implements SuspendFunction1 {
                     integers[3] = (int) rect.top;
                     List list = ListFactory.listOfArray(integers);
                     // Only report when the geometry changed since the last call.
-                    if (!ChatStateKt.equalsNullSafe(lists[0], list)) {
+                    if (!Intrinsics.areEqual(lists[0], list)) {
                         Pair2[] pairs = new Pair2[6];
                         pairs[0] = new Pair2("element", element);
                         Object width = list.get(0);

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Serializable holder of a single list, compared by list contents.
@@ -25,7 +26,7 @@ public final class CharSequenceListValue extends ValueHolder {
         }
         CharSequenceListValue them = (CharSequenceListValue) other;
         // Equality is by list content through the null-safe comparison.
-        if (!ChatStateKt.equalsNullSafe(value, them.value)) {
+        if (!Intrinsics.areEqual(value, them.value)) {
             return false;
         }
         return true;

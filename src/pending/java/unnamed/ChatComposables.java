@@ -3,6 +3,7 @@ package unnamed;
 import java.lang.invoke.VarHandle;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class ChatComposables {
     public static final ChildScope themeProvider = new ChildScope(
@@ -100,7 +101,7 @@ public abstract class ChatComposables {
         // 1024.
         if (composer.shouldRun(dirty & 0x1, (dirty & 0x493) != 0x492)) {
             final ThemeColors2 colors = (ThemeColors2) composer.readLocal(AppTheme.LocalThemeExtras);
-            final boolean scratch = ChatStateKt.equalsNullSafe(projectId, "scratch");
+            final boolean scratch = Intrinsics.areEqual(projectId, "scratch");
             final boolean showRetry = scratch && error != null;
             // For scratch with an error, the text is the error plus a retry hint. For scratch
             // without one it is a fixed line. Otherwise it is the project description. Only the
@@ -294,7 +295,7 @@ public abstract class ChatComposables {
             String projectName;
             // Scratch wins over any project. A missing project and a project without a name both
             // show "Projects…".
-            if (ChatStateKt.equalsNullSafe(projectId, "scratch")) {
+            if (Intrinsics.areEqual(projectId, "scratch")) {
                 projectName = "Scratchpad";
             } else if (project != null) {
                 final String name = project.name;
@@ -361,7 +362,7 @@ public abstract class ChatComposables {
             final WorktreeOption option = (WorktreeOption) candidate;
             // The second row needs a project whose worktreeDisabled is not TRUE, with null
             // counting as allowed, and a matching option.
-            if (project != null && !ChatStateKt.equalsNullSafe(project.worktreeDisabled, Boolean.TRUE) && option != null) {
+            if (project != null && !Intrinsics.areEqual(project.worktreeDisabled, Boolean.TRUE) && option != null) {
                 final String label = option.label;
                 composer.beginReplaceable(1048779167);
                 // Only the row text changes for the "worktree" id. The semantics label always uses

@@ -6,6 +6,7 @@ import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.List;
 import kotlin.collections.EmptyList;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ChatRowBuilder {
     public final LinkedHashMap cache = new LinkedHashMap();
@@ -24,7 +25,7 @@ public final class ChatRowBuilder {
             ConversationMessage message = (ConversationMessage) it2.next();
             String str = message.role;
             String str2 = message.id;
-            if (!ChatStateKt.equalsNullSafe(str, "assistant") || ChatStateKt.equalsNullSafe(message.collapsed, Boolean.TRUE) || message.toolCall != null || message.error != null || message.toolOutput != null || ChatStateKt.equalsNullSafe(message.archived, Boolean.TRUE)) {
+            if (!Intrinsics.areEqual(str, "assistant") || Intrinsics.areEqual(message.collapsed, Boolean.TRUE) || message.toolCall != null || message.error != null || message.toolOutput != null || Intrinsics.areEqual(message.archived, Boolean.TRUE)) {
                 this.cache.remove(str2);
                 rows.add(new RowMarker(message, MarkerKind.Whole));
             } else {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Each size is minuend's minus subtrahend's, floored at 0. For example, 60 - 40 gives 20 and 40 -
  * 60 gives 0.
@@ -38,8 +40,8 @@ public final class ClampedDifference implements Processor {
         if (this == other) return true;
         if (!(other instanceof ClampedDifference that)) return false;
         // Compares both operands by value, and order matters: (a - b) differs from (b - a).
-        return ChatStateKt.equalsNullSafe(that.minuend, this.minuend)
-                && ChatStateKt.equalsNullSafe(that.subtrahend, this.subtrahend);
+        return Intrinsics.areEqual(that.minuend, this.minuend)
+                && Intrinsics.areEqual(that.subtrahend, this.subtrahend);
     }
 
     @Override

@@ -9,6 +9,8 @@ import java.util.Iterator;
 import java.util.List;
 import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.sequences.SequencesKt;
+import kotlin.text.StringsKt;
 
 /**
  * Code-block composables, a trie serializer, indentation and margin helpers, and trace-section
@@ -58,7 +60,7 @@ public abstract class CodeBlocks {
             if (inputsChanged != 0 || rememberedValue == sentinel) {
                 // Only the first 5000 lines are highlighted.
                 rememberedValue = SyntaxHighlighter.highlight(
-                        SequenceUtils.join(SequenceUtils.take(StringExtensions.normalize(code), 5000), "\n"),
+                        SequencesKt.joinToString(SequencesKt.take(StringExtensions.normalize(code), 5000), "\n", "", "", -1, "...", null),
                         SyntaxHighlighter.languageForPath(language));
                 composer.updateRememberedValue(rememberedValue);
             }
@@ -129,7 +131,7 @@ public abstract class CodeBlocks {
             if (inputsChanged != 0 || rememberedValue == sentinel) {
                 // Only the first 5000 lines are highlighted.
                 rememberedValue = SyntaxHighlighter.highlight(
-                        SequenceUtils.join(SequenceUtils.take(StringExtensions.normalize(code), 5000), "\n"),
+                        SequencesKt.joinToString(SequencesKt.take(StringExtensions.normalize(code), 5000), "\n", "", "", -1, "...", null),
                         SyntaxHighlighter.languageForPath(language));
                 composer.updateRememberedValue(rememberedValue);
             }
@@ -785,7 +787,7 @@ public abstract class CodeBlocks {
      * for every kept line comes from the first non-blank line, or 0 when every line is blank.
      */
     public static String trimIndentation(String str) {
-        List splitLines = SequenceUtils.splitLines(StringExtensions.normalize(str));
+        List splitLines = StringsKt.lines(StringExtensions.normalize(str));
         ArrayList nonBlankLines = new ArrayList<>();
         Iterator it = splitLines.iterator();
         while (it.hasNext()) {
@@ -855,7 +857,7 @@ public abstract class CodeBlocks {
     public static String stripMarginPrefix(String str) {
         String marginPrefix = "|";
         if (!StringExtensions.isBlank(marginPrefix)) {
-            List splitLines = SequenceUtils.splitLines(StringExtensions.normalize(str));
+            List splitLines = StringsKt.lines(StringExtensions.normalize(str));
             int length = str.length();
             int lastIndex = splitLines.size() - 1;
             ArrayList result = new ArrayList<>();

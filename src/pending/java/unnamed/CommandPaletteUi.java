@@ -11,6 +11,7 @@ import java.util.Set;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 import kotlin.text.MatchResult;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The composer's slash / skill command palette: building the suggestion list and the matching UI.
@@ -411,7 +412,7 @@ public abstract class CommandPaletteUi {
                 RelayCommand c = (RelayCommand) obj;
                 boolean hidden = HIDDEN_RELAYS.contains(c.name);
                 if (hidden) continue;
-                if (ChatStateKt.equalsNullSafe(c.name, "btw")) {
+                if (Intrinsics.areEqual(c.name, "btw")) {
                     // `btw` only shows for agents that support it.
                     AgentInfo companion = Agents.find(agentId);
                     boolean supports = companion != null && companion.supportsBtw;

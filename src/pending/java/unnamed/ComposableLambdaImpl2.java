@@ -7,6 +7,7 @@ import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 import kotlin.collections.EmptyList;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Composable content lambdas: kind 0 lays out columns of rendered rows, any other kind draws the
@@ -229,7 +230,7 @@ public final class ComposableLambdaImpl2 implements Function3 {
                 Iterator it3 = agents.iterator();
                 while (it3.hasNext()) {
                   Object element3 = it3.next();
-                  if (ChatStateKt.equalsNullSafe(((PageRef) element3).status, "running")) {
+                  if (Intrinsics.areEqual(((PageRef) element3).status, "running")) {
                     anyRunning = true;
                     break;
                   }

@@ -3,6 +3,7 @@ package unnamed;
 import java.lang.invoke.VarHandle;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Runs one of several composable bodies picked by the id fixed at construction. Ids 0 to 28 each
@@ -671,7 +672,7 @@ public final class ComposableSwitchLambda implements Function3 {
                 if (composerInstance.shouldExecute(changedValue & 1, (changedValue & 19) != 18)) {
 
                     // Any type other than "task" gets the alarm icon.
-                    boolean areStrEqualNullSafe = ChatStateKt.equalsNullSafe(taskRow.type, "task");
+                    boolean areStrEqualNullSafe = Intrinsics.areEqual(taskRow.type, "task");
                     ImageAsset3 imageAsset3 = areStrEqualNullSafe ? IconDrawer.taskIcon() : SerializationUtils.alarmIcon();
                     IconHelpers.Icon(imageAsset3, 0L, composerInstance, 0, 2);
                 } else {

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Composable content for several call sites. caseIndex picks the layout, and colors and title must
@@ -108,11 +109,11 @@ public final class ComposeContentLambda2 implements ContinuationFunction {
                 if ($composer4.shouldExecute(1 & $changed4, (3 & $changed4) != 2)) {
                     // Only "approved" and "changes" get their own icon and colour. Any other title
                     // falls back to the pending icon in the neutral colour.
-                    if (ChatStateKt.equalsNullSafe(str4, "approved")) {
+                    if (Intrinsics.areEqual(str4, "approved")) {
                         $composer4.startReplaceableGroup(-114260130);
                         IconDrawer.drawIcon(StatusComposables.buildCircleCheck(), null, null, colors3.approvedColor, 20.0f, $composer4, 24624, 4);
                         $composer4.endGroup(false);
-                    } else if (ChatStateKt.equalsNullSafe(str4, "changes")) {
+                    } else if (Intrinsics.areEqual(str4, "changes")) {
                         $composer4.startReplaceableGroup(-114256775);
                         IconDrawer.drawIcon(ChangeIcons.build(), null, null, colors3.changesColor, 20.0f, $composer4, 24624, 4);
                         $composer4.endGroup(false);

@@ -10,6 +10,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.internal.FunctionReference;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One Function3 whose behavior depends on variant: 0 draws a video card, and every other value
@@ -338,7 +339,7 @@ public final class ComposeLambda3 implements Function3 {
                     ConversationMessage firstMessage = (ConversationMessage) ListUtils.first(messages);
                     // The model label is shown only when hasTrack is set and the first message has
                     // role "user".
-                    if (!hasTrack || !ChatStateKt.equalsNullSafe(firstMessage != null ? firstMessage.role : null, "user")) {
+                    if (!hasTrack || !Intrinsics.areEqual(firstMessage != null ? firstMessage.role : null, "user")) {
                         composer.startGroup(1125550588);
                     } else {
                         composer.startGroup(-1487715391);

@@ -5,6 +5,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Objects;
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Composable body with two variants chosen by variant. Variant 0 renders a turn's trace blocks and
@@ -74,7 +75,7 @@ public final class ComposeLambda5 implements ContinuationFunction {
                         String id = trace.id;
                         // A commentary trace, or one without an activity, falls through to the
                         // message branch.
-                        if (!ChatStateKt.equalsNullSafe(trace.kind, "commentary") && activity != null) {
+                        if (!Intrinsics.areEqual(trace.kind, "commentary") && activity != null) {
                             ChatBlock last = (ChatBlock) ListUtils.lastOrNull(blocks);
                             if (last instanceof ChatBlockGroup && !ActivitySummary.isStandalone(activity)) {
                                 ChatBlockGroup group = (ChatBlockGroup) last;

@@ -10,6 +10,7 @@ import java.util.Arrays;
 import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.internal.FunctionReference;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ComposeLambda9
         implements ContinuationFunction {
@@ -434,7 +435,7 @@ public final class ComposeLambda9
                 if (composer.shouldRun(n & 1, (n & 3) != 2)) {
                     // waiting is tested before running, so a summary marked as both shows the help
                     // icon.
-                    if (ChatStateKt.equalsNullSafe(chatSummary.waiting, true)) {
+                    if (Intrinsics.areEqual(chatSummary.waiting, true)) {
                         composer.startReplaceGroup(1829161827);
                         ElementMetrics icon = SearchResultsKt.getHelpCircle();
                         // themeColors2 is only null-checked here, because this branch uses a fixed
@@ -442,7 +443,7 @@ public final class ComposeLambda9
                         themeColors2.getClass();
                         IconDrawer.icon(icon, "Waiting for you", null, -10808014617444352L, 20.0f, composer, 24624, 4);
                         composer.endGroup(false);
-                    } else if (ChatStateKt.equalsNullSafe(chatSummary.running, true)) {
+                    } else if (Intrinsics.areEqual(chatSummary.running, true)) {
                         composer.startReplaceGroup(-1187916592);
                         long l = themeColors2.secondaryText;
                         IconDrawer.spinner(null, 16.0f, l, 0.0f, composer, 48, 9);

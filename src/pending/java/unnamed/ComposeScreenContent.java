@@ -6,6 +6,7 @@ import java.util.List;
 import java.util.concurrent.CancellationException;
 import kotlin.Unit;
 import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One class serves many lambdas, chosen by kind. Each case casts p0 and p1 to its own types, and a
@@ -417,7 +418,7 @@ public final class ComposeScreenContent implements ContinuationFunction {
             }
             default: {
                 // Kinds with no case of their own compare p0 and p1 null-safely.
-                return ChatStateKt.equalsNullSafe(p0, p1);
+                return Intrinsics.areEqual(p0, p1);
             }
         }
     }

@@ -3,6 +3,7 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Objects;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class ComposeUtils5 {
    /**
@@ -128,7 +129,7 @@ public abstract class ComposeUtils5 {
          Object result = block.invoke(transaction);
          UpdateToken updated = transaction.close();
          // An unchanged token skips the write and returns the block's result.
-         if (!ChatStateKt.equalsNullSafe(updated, current)) {
+         if (!Intrinsics.areEqual(updated, current)) {
             TimestampedSnapshot record = state.holder;
             SnapshotHandle snapshot;
             boolean applied;

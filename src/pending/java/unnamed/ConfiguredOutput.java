@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ConfiguredOutput {
     public int streamId;
     public CaptureStateListener deferrableSurface;
@@ -13,8 +15,8 @@ public final class ConfiguredOutput {
         // Equal only when streamId and both reference fields match; hashCode combines the same
         // three fields.
         return streamId == o.streamId
-                && ChatStateKt.equalsNullSafe(deferrableSurface, o.deferrableSurface)
-                && ChatStateKt.equalsNullSafe(graph, o.graph);
+                && Intrinsics.areEqual(deferrableSurface, o.deferrableSurface)
+                && Intrinsics.areEqual(graph, o.graph);
     }
 
     @Override

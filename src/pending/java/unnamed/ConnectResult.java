@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ConnectResult {
     public final PipelineStep plan;
     public final PipelineStep nextPlan;
@@ -28,9 +30,9 @@ public final class ConnectResult {
             return false;
         }
         ConnectResult connectResult = (ConnectResult) obj;
-        return ChatStateKt.equalsNullSafe(this.plan, connectResult.plan)
-                && ChatStateKt.equalsNullSafe(this.nextPlan, connectResult.nextPlan)
-                && ChatStateKt.equalsNullSafe(this.throwable, connectResult.throwable);
+        return Intrinsics.areEqual(this.plan, connectResult.plan)
+                && Intrinsics.areEqual(this.nextPlan, connectResult.nextPlan)
+                && Intrinsics.areEqual(this.throwable, connectResult.throwable);
     }
 
     @Override

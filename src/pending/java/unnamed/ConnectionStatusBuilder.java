@@ -4,6 +4,7 @@ import java.util.List;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Builds the connection banner. It returns null when hidden, otherwise a pair of whether the state
@@ -30,7 +31,7 @@ public final class ConnectionStatusBuilder extends SuspendLambda2 implements Sus
         // Takes the first device whose id matches deviceId, compared null-safely; later duplicates
         // are ignored.
         for (Object item : list) {
-            if (ChatStateKt.equalsNullSafe(((Request) item).id, str)) {
+            if (Intrinsics.areEqual(((Request) item).id, str)) {
                 remoteDevice = (Request) item;
                 break;
             }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.lang.invoke.VarHandle;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Element that carries the image-painting settings. createSession builds a new node and state from
@@ -95,7 +96,7 @@ public final class ContentPainterElement extends PipelineFactory {
         contentPainterNode.contentScale = contentScale;
         contentPainterNode.alpha = this.alpha;
         contentPainterNode.clipToBounds = this.clipToBounds;
-        boolean equalsNullSafe = ChatStateKt.equalsNullSafe(painter, contentPainterNode.frameAwaiter);
+        boolean equalsNullSafe = Intrinsics.areEqual(painter, contentPainterNode.frameAwaiter);
         // Measurement is invalidated only when the size or the frame awaiter changed. Drawing is
         // always invalidated, since alpha, alignment or clipping may differ.
         if (!equals || !equalsNullSafe) {
@@ -113,17 +114,17 @@ public final class ContentPainterElement extends PipelineFactory {
             return false;
         }
         ContentPainterElement other = (ContentPainterElement) obj;
-        if (!ChatStateKt.equalsNullSafe(this.request, other.request)
-                || !ChatStateKt.equalsNullSafe(this.imageLoader, other.imageLoader)
-                || !ChatStateKt.equalsNullSafe(this.modelEqualityDelegate, other.modelEqualityDelegate)
-                || !ChatStateKt.equalsNullSafe(this.transform, other.transform)
-                || !ChatStateKt.equalsNullSafe(this.onState, other.onState)
+        if (!Intrinsics.areEqual(this.request, other.request)
+                || !Intrinsics.areEqual(this.imageLoader, other.imageLoader)
+                || !Intrinsics.areEqual(this.modelEqualityDelegate, other.modelEqualityDelegate)
+                || !Intrinsics.areEqual(this.transform, other.transform)
+                || !Intrinsics.areEqual(this.onState, other.onState)
                 || this.filterQuality != other.filterQuality
-                || !ChatStateKt.equalsNullSafe(this.alignment, other.alignment)
-                || !ChatStateKt.equalsNullSafe(this.contentScale, other.contentScale)
+                || !Intrinsics.areEqual(this.alignment, other.alignment)
+                || !Intrinsics.areEqual(this.contentScale, other.contentScale)
                 || Float.compare(this.alpha, other.alpha) != 0
                 || this.clipToBounds != other.clipToBounds
-                || !ChatStateKt.equalsNullSafe(this.previewHandler, other.previewHandler)) {
+                || !Intrinsics.areEqual(this.previewHandler, other.previewHandler)) {
             return false;
         }
         return true;

@@ -3,6 +3,7 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Builds conversation items and resolves the active provider/model/reasoning config.
@@ -142,7 +143,7 @@ public abstract class ConversationMapper {
     // The remembered model is reused only when both the chosen provider and the remembered model
     // provider are "codex".
     if (sanitizedOverride.equals("codex")
-        && ChatStateKt.equalsNullSafe(providerInfo != null ? providerInfo.modelProvider : null, "codex")) {
+        && Intrinsics.areEqual(providerInfo != null ? providerInfo.modelProvider : null, "codex")) {
       baseModel = providerInfo.model;
     } else {
       baseModel = null;

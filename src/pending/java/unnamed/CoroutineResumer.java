@@ -14,6 +14,7 @@ import java.util.concurrent.ForkJoinPool;
 import java.util.concurrent.TimeUnit;
 import java.util.concurrent.atomic.AtomicInteger;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.internal.Intrinsics;
 
 // Shared lambda body; the tag picks which captured action runs.
 public final class CoroutineResumer implements ek2 {
@@ -442,11 +443,11 @@ public final class CoroutineResumer implements ek2 {
                 block.b(clip);
                 // shapeCompare is true when the shape is unchanged, and clipCompare is true when
                 // the clip flag changed.
-                boolean shapeCompare = ChatStateKt.equalsNullSafe(scope.P0, clip.shape);
+                boolean shapeCompare = Intrinsics.areEqual(scope.P0, clip.shape);
                 boolean clipCompare = scope.S0 != clip.clip;
                 AgentStatus outline = clip.shape.a(clip.size, clip.layoutDirection, clip.delegate);
                 clip.outline = outline;
-                boolean outlinesCompare = ChatStateKt.equalsNullSafe(scope.R0, outline != null ? outline.k() : null);
+                boolean outlinesCompare = Intrinsics.areEqual(scope.R0, outline != null ? outline.k() : null);
                 // X becomes true when the outline bounds differ from the cached R0.
                 sizeHolder.X = !outlinesCompare;
                 if (!shapeCompare || clipCompare || !outlinesCompare) {

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.lang.invoke.VarHandle;
 import java.util.ArrayList;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Draws the credential prompt in this order: title row, optional error, text field, destination
@@ -138,7 +139,7 @@ public final class CredentialPromptRenderer implements ActionCallback {
                 }
                 // remember must be exactly TRUE. A null counts as false and drops the
                 // credential-store sentence.
-                boolean equalsNullSafe = ChatStateKt.equalsNullSafe(secrets.remember, Boolean.TRUE);
+                boolean equalsNullSafe = Intrinsics.areEqual(secrets.remember, Boolean.TRUE);
                 String str11 = secrets.platform;
                 str10.getClass();
                 String keepsClause = str11 != null ? "keeps it on ".concat(str11) : "keeps it";

@@ -4,6 +4,7 @@ import java.io.File;
 import java.lang.invoke.VarHandle;
 import java.util.Set;
 import java.util.concurrent.atomic.AtomicBoolean;
+import kotlinx.coroutines.sync.MutexKt;
 
 /**
  * kind 0 opens a new store connection for a file. Any other kind returns the guard of the lazily
@@ -53,7 +54,7 @@ public final class DataStoreFactory implements Supplier {
                     ds.guard = guard;
                     ds.task = task;
                     ds.closed = new AtomicBoolean(false);
-                    ds.lock = new LockGuard();
+                    ds.lock = MutexKt.Mutex(false);
                     // The fence orders the connection's field writes before it is returned.
                     VarHandle.storeStoreFence();
                     return ds;

@@ -2,13 +2,14 @@ package unnamed;
 
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 public final class DelegatingContinuation2 extends ContinuationImpl {
     public final CoroutineOwner owner;
     public Object result;
     public int stateBits;
 
-    public Lock context;
+    public MutableStateFlow context;
 
     public DelegatingContinuation2(CoroutineOwner owner, Continuation completion) {
         super(completion);

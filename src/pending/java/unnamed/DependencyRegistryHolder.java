@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.lang.invoke.VarHandle;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class DependencyRegistryHolder {
    public static volatile ElementList registry;
@@ -12,7 +13,7 @@ public abstract class DependencyRegistryHolder {
    public static final ElementList getRegistry() {
       ElementList var10000 = registry;
       if (var10000 == null) {
-         ChatStateKt.throwUninitialized("all");
+         Intrinsics.throwUninitializedPropertyAccessException("all");
          throw null;
       }
 

@@ -10,6 +10,7 @@ import java.lang.invoke.VarHandle;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.sequences.SequencesKt;
 
 /**
  * Static diff renderers, along with file error, selection, icon and bundle helpers.
@@ -1162,7 +1163,7 @@ public abstract class DiffComposables {
         // Only the first 5000 lines reach the highlighter. Rows exist only for those lines, so any
         // text beyond them gets no row.
         ArrayList tokenLines = SyntaxHighlighter.highlight(
-                SequenceUtils.joinToString(SequenceUtils.take(StringUtils.lineSequence(text), 5000), "\n"), language);
+                SequencesKt.joinToString(SequencesKt.take(StringUtils.lineSequence(text), 5000), "\n", "", "", -1, "...", null), language);
         ArrayList rows = new ArrayList<>(CollectionCapacityUtils.sizeOrDefault(tokenLines, 10));
         int size = tokenLines.size();
         int index = 0;

@@ -3,6 +3,7 @@ package unnamed;
 import java.io.File;
 import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.Dispatchers;
+import kotlin.Lazy;
 
 public final class DiskCache {
     /**
@@ -11,7 +12,7 @@ public final class DiskCache {
     public static volatile DiskCache instance;
     public static final InstanceFactory factory = new InstanceFactory((byte) 9);
     public final File root;
-    public final LazyValue lazyValue;
+    public final Lazy lazyValue;
     public final CoroutineDispatcher dispatcher;
     public final Scope scope;
 

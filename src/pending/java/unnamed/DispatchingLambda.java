@@ -10,6 +10,7 @@ import java.util.List;
 import java.util.Map;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineStart;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One class stands in for many small callbacks. The kind picks the branch, and payload and context
@@ -149,7 +150,7 @@ public final class DispatchingLambda implements gk2 {
                         final Object item = familyItems.get(i5);
                         // First pass: take entries whose weight equals the requested one, but only
                         // when the style is 0.
-                        if (ChatStateKt.equalsNullSafe(((FontEntry) item).weight, requestedWeight) && style == 0) {
+                        if (Intrinsics.areEqual(((FontEntry) item).weight, requestedWeight) && style == 0) {
                             list.add(item);
                         }
                     }
@@ -182,12 +183,12 @@ public final class DispatchingLambda implements gk2 {
                                 // Tracks the closest lighter weight in bestBelow and the closest
                                 // heavier one in bestAbove. For target t with candidates t-100,
                                 // t-50 and t+50, bestBelow is t-50 and bestAbove is t+50.
-                                if (ChatStateKt.compareInts(candidateWeightInt, targetWeightInt) < 0) {
-                                    if (bestBelow == null || ChatStateKt.compareInts(candidateWeightInt, bestBelow.X) > 0) {
+                                if (Intrinsics.compare(candidateWeightInt, targetWeightInt) < 0) {
+                                    if (bestBelow == null || Intrinsics.compare(candidateWeightInt, bestBelow.X) > 0) {
                                         bestBelow = candidateWeight;
                                     }
-                                } else if (ChatStateKt.compareInts(candidateWeightInt, targetWeightInt) > 0) {
-                                    if (bestAbove == null || ChatStateKt.compareInts(candidateWeightInt, bestAbove.X) < 0) {
+                                } else if (Intrinsics.compare(candidateWeightInt, targetWeightInt) > 0) {
+                                    if (bestAbove == null || Intrinsics.compare(candidateWeightInt, bestAbove.X) < 0) {
                                         bestAbove = candidateWeight;
                                     }
                                 } else {
@@ -204,7 +205,7 @@ public final class DispatchingLambda implements gk2 {
                             final int size7 = w.size();
                             for (int j = 0; j < size7; j++) {
                                 final Object item = w.get(j);
-                                if (ChatStateKt.equalsNullSafe(((FontEntry) item).weight, foundWeight)) {
+                                if (Intrinsics.areEqual(((FontEntry) item).weight, foundWeight)) {
                                     filteredList.add(item);
                                 }
                                 list = filteredList;
@@ -217,12 +218,12 @@ public final class DispatchingLambda implements gk2 {
                             for (int i = 0; i < count_else1; i++) {
                                 fi2 candidateWeight = ((FontEntry) w.get(i)).weight;
                                 int candidateWeightInt = candidateWeight.X;
-                                if (ChatStateKt.compareInts(candidateWeightInt, targetWeightInt) < 0) {
-                                    if (bestBelow == null || ChatStateKt.compareInts(candidateWeightInt, bestBelow.X) > 0) {
+                                if (Intrinsics.compare(candidateWeightInt, targetWeightInt) < 0) {
+                                    if (bestBelow == null || Intrinsics.compare(candidateWeightInt, bestBelow.X) > 0) {
                                         bestBelow = candidateWeight;
                                     }
-                                } else if (ChatStateKt.compareInts(candidateWeightInt, targetWeightInt) > 0) {
-                                    if (secondBest == null || ChatStateKt.compareInts(candidateWeightInt, secondBest.X) < 0) {
+                                } else if (Intrinsics.compare(candidateWeightInt, targetWeightInt) > 0) {
+                                    if (secondBest == null || Intrinsics.compare(candidateWeightInt, secondBest.X) < 0) {
                                         secondBest = candidateWeight;
                                     }
                                 } else {
@@ -238,7 +239,7 @@ public final class DispatchingLambda implements gk2 {
                             final int size10 = w.size();
                             for (int j = 0; j < size10; j++) {
                                 final Object item = w.get(j);
-                                if (ChatStateKt.equalsNullSafe(((FontEntry) item).weight, foundWeight)) {
+                                if (Intrinsics.areEqual(((FontEntry) item).weight, foundWeight)) {
                                     filteredList.add(item);
                                 }
                                 list = filteredList;
@@ -253,14 +254,14 @@ public final class DispatchingLambda implements gk2 {
                                 fi2 candidateWeight = ((FontEntry) w.get(i)).weight;
                                 // Only weights at or below fi2.Z take part in this pass. Heavier
                                 // entries wait for the second pass.
-                                if (ChatStateKt.compareInts(candidateWeight.X, upperBound.X) <= 0) {
+                                if (Intrinsics.compare(candidateWeight.X, upperBound.X) <= 0) {
                                     int candidateWeightInt = candidateWeight.X;
-                                    if (ChatStateKt.compareInts(candidateWeightInt, targetWeightInt) < 0) {
-                                        if (bestBelow == null || ChatStateKt.compareInts(candidateWeightInt, bestBelow.X) > 0) {
+                                    if (Intrinsics.compare(candidateWeightInt, targetWeightInt) < 0) {
+                                        if (bestBelow == null || Intrinsics.compare(candidateWeightInt, bestBelow.X) > 0) {
                                             bestBelow = candidateWeight;
                                         }
-                                    } else if (ChatStateKt.compareInts(candidateWeightInt, targetWeightInt) > 0) {
-                                        if (secondBest == null || ChatStateKt.compareInts(candidateWeightInt, secondBest.X) < 0) {
+                                    } else if (Intrinsics.compare(candidateWeightInt, targetWeightInt) > 0) {
+                                        if (secondBest == null || Intrinsics.compare(candidateWeightInt, secondBest.X) < 0) {
                                             secondBest = candidateWeight;
                                         }
                                     } else {
@@ -275,7 +276,7 @@ public final class DispatchingLambda implements gk2 {
                             final int size12 = w.size();
                             for (int j = 0; j < size12; j++) {
                                 final Object item = w.get(j);
-                                if (ChatStateKt.equalsNullSafe(((FontEntry) item).weight, foundWeight)) {
+                                if (Intrinsics.areEqual(((FontEntry) item).weight, foundWeight)) {
                                     filteredList.add(item);
                                 }
                                 list = filteredList;
@@ -290,14 +291,14 @@ public final class DispatchingLambda implements gk2 {
                                 int count_else6 = w.size();
                                 for (int i = 0; i < count_else6; i++) {
                                     fi2 candidateWeight = ((FontEntry) w.get(i)).weight;
-                                    if (lowerBound == null || ChatStateKt.compareInts(candidateWeight.X, lowerBound.X) >= 0) {
+                                    if (lowerBound == null || Intrinsics.compare(candidateWeight.X, lowerBound.X) >= 0) {
                                         int candidateWeightInt = candidateWeight.X;
-                                        if (ChatStateKt.compareInts(candidateWeightInt, targetWeightInt) < 0) {
-                                            if (bestBelow3 == null || ChatStateKt.compareInts(candidateWeightInt, bestBelow3.X) > 0) {
+                                        if (Intrinsics.compare(candidateWeightInt, targetWeightInt) < 0) {
+                                            if (bestBelow3 == null || Intrinsics.compare(candidateWeightInt, bestBelow3.X) > 0) {
                                                 bestBelow3 = candidateWeight;
                                             }
-                                        } else if (ChatStateKt.compareInts(candidateWeightInt, targetWeightInt) > 0) {
-                                            if (secondBest3 == null || ChatStateKt.compareInts(candidateWeightInt, secondBest3.X) < 0) {
+                                        } else if (Intrinsics.compare(candidateWeightInt, targetWeightInt) > 0) {
+                                            if (secondBest3 == null || Intrinsics.compare(candidateWeightInt, secondBest3.X) < 0) {
                                                 secondBest3 = candidateWeight;
                                             }
                                         } else {
@@ -312,7 +313,7 @@ public final class DispatchingLambda implements gk2 {
                                 final int size15 = w.size();
                                 for (int j = 0; j < size15; j++) {
                                     final Object item = w.get(j);
-                                    if (ChatStateKt.equalsNullSafe(((FontEntry) item).weight, foundWeight3)) {
+                                    if (Intrinsics.areEqual(((FontEntry) item).weight, foundWeight3)) {
                                         filteredList6.add(item);
                                     }
                                     list = filteredList6;
@@ -818,7 +819,7 @@ public final class DispatchingLambda implements gk2 {
                     current,
                     null,
                     errorText,
-                    ChatStateKt.equalsNullSafe(original.failed, flagged) ||
+                    Intrinsics.areEqual(original.failed, flagged) ||
                         e instanceof SendFailureException ?
                             true :
                             false,

@@ -9,6 +9,8 @@ import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Objects;
 import java.util.Set;
+import kotlin.sequences.SequencesKt;
+import kotlin.sequences.Sequence;
 
 /**
  * Converts a tree of parsed elements into output nodes. The shared settings are built once, when
@@ -110,8 +112,8 @@ public abstract class DocumentConverter {
         }
     }
 
-    public static final ValueIterable getFilteredChildren(TreeNode node) {
-        return SequenceUtils.map(
+    public static final Sequence getFilteredChildren(TreeNode node) {
+        return SequencesKt.map(
                 node.children,
                 new TypeConverter((byte)21)
         );
@@ -233,9 +235,9 @@ public abstract class DocumentConverter {
         }
 
         Boolean hidden = skipped != null ? Boolean.valueOf(skipped.hidden) : null;
-        Mapped filteredChildren = new Mapped(getFilteredChildren(paragraph), Projector.INSTANCE);
-        Walker w = new Walker(filteredChildren, false, new NodePredicate((byte)26));
-        List children = SequenceUtils.toList(w);
+        Sequence filteredChildren = SequencesKt.map(getFilteredChildren(paragraph), Projector.INSTANCE);
+        Sequence w = SequencesKt.filterNot(filteredChildren, new NodePredicate((byte)26));
+        List children = SequencesKt.toList(w);
 
         ParsedBlock blockNode = new ParsedBlock();
         blockNode.hidden = hidden;
@@ -339,25 +341,25 @@ public abstract class DocumentConverter {
             VarHandle.storeStoreFence();
             return (Displayable)mark;
         } else if (element instanceof QuoteElement) {
-            Mapped m = new Mapped(getFilteredChildren(element), Projector.INSTANCE);
-            Walker w = new Walker(m, false, new NodePredicate((byte)26));
-            List children = SequenceUtils.toList(w);
+            Sequence m = SequencesKt.map(getFilteredChildren(element), Projector.INSTANCE);
+            Sequence w = SequencesKt.filterNot(m, new NodePredicate((byte)26));
+            List children = SequencesKt.toList(w);
             QuoteBlock blockquote = new QuoteBlock();
             blockquote.children = children;
             VarHandle.storeStoreFence();
             return (Displayable)blockquote;
         } else if (element instanceof OrderedElement) {
-            Walker items = new Walker(getFilteredChildren(element), true, Predicates.IS_ORDERED);
-            Mapped mappedItems = new Mapped(items, MarkdownItemFunction.ITEM_OF);
-            List itemList = SequenceUtils.toList(mappedItems);
+            Sequence items = SequencesKt.filter(getFilteredChildren(element), Predicates.IS_ORDERED);
+            Sequence mappedItems = SequencesKt.map(items, MarkdownItemFunction.ITEM_OF);
+            List itemList = SequencesKt.toList(mappedItems);
             return (Displayable)(new OrderedBlock(1, itemList, false));
         } else if (element instanceof IndexedElement) {
             Integer start = ((IndexedElement)element).start;
             // A missing start number defaults to 1, the same start that OrderedElement uses.
             int startNumber = start != null ? start.intValue() : 1;
-            Walker items = new Walker(getFilteredChildren(element), true, IndexedItemPredicate.INSTANCE);
-            Mapped mappedItems = new Mapped(items, OrderedItemProjector.INSTANCE);
-            List itemList = SequenceUtils.toList(mappedItems);
+            Sequence items = SequencesKt.filter(getFilteredChildren(element), IndexedItemPredicate.INSTANCE);
+            Sequence mappedItems = SequencesKt.map(items, OrderedItemProjector.INSTANCE);
+            List itemList = SequencesKt.toList(mappedItems);
             return (Displayable)(new OrderedBlock(startNumber, itemList, true));
         } else if (element instanceof EmptyElement) {
             return EmptyBlock.INSTANCE;
@@ -368,14 +370,14 @@ public abstract class DocumentConverter {
 
             while(sections.hasNext()) {
                 TreeNode node = (TreeNode)sections.next();
-                Walker rowWalker = new Walker(getFilteredChildren(node), true, Predicates.IS_ROW);
+                Sequence rowWalker = SequencesKt.filter(getFilteredChildren(node), Predicates.IS_ROW);
                 Iterator rowIter = rowWalker.iterator();
 
                 while(rowIter.hasNext()) {
                     ChildElement row = (ChildElement)rowIter.next();
-                    Walker cells = new Walker(getFilteredChildren(row), true, Predicates.IS_CELL);
-                    Mapped cellValues = new Mapped(cells, new TypeConverter((byte) 22));
-                    List currentRow = SequenceUtils.toList(cellValues);
+                    Sequence cells = SequencesKt.filter(getFilteredChildren(row), Predicates.IS_CELL);
+                    Sequence cellValues = SequencesKt.map(cells, new TypeConverter((byte) 22));
+                    List currentRow = SequencesKt.toList(cellValues);
                     // Rows under a TableHead are passed to addAll instead of being appended to
                     // rows. Rows from every other section become one list each in rows.
                     if (node instanceof TableHead) {

@@ -4,6 +4,7 @@ import java.lang.invoke.VarHandle;
 import java.util.List;
 import kotlin.jvm.functions.Function1;
 import kotlin.collections.EmptyList;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Kind 0 adds a recoloured layout result, kind 1 sets the substituted text, and any other kind
@@ -67,7 +68,7 @@ public final class EditorCommand implements Function1 {
                     if (entry != null) {
                         // Unchanged text skips the cache update, but the invalidations below still
                         // run.
-                        if (!ChatStateKt.equalsNullSafe(newText, entry.substitution)) {
+                        if (!Intrinsics.areEqual(newText, entry.substitution)) {
                             entry.substitution = newText;
                             MultiParagraphLayoutCache cache = entry.layoutCache;
                             if (cache != null) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ElementMetrics extends ImageVector {
     public long duration;
     public float height;
@@ -43,7 +45,7 @@ public final class ElementMetrics extends ImageVector {
         if (this != obj) {
             if (obj instanceof ElementMetrics) {
                 ElementMetrics elementMetrics = (ElementMetrics) obj;
-                if (ChatStateKt.equalsNullSafe(this.label, elementMetrics.label)) {
+                if (Intrinsics.areEqual(this.label, elementMetrics.label)) {
                     if (Dimension.areEqual(this.left, elementMetrics.left)) {
                         if (Dimension.areEqual(this.top, elementMetrics.top) && this.height == elementMetrics.height && this.width == elementMetrics.width && this.color.equals(elementMetrics.color)) {
                             return Edge.areEqual(this.duration, elementMetrics.duration) && this.index == elementMetrics.index && this.visible == elementMetrics.visible;

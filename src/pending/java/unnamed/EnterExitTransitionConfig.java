@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.LinkedHashMap;
 import java.util.Map;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class EnterExitTransitionConfig {
     public final ChangeSize changeSize;
@@ -30,7 +31,7 @@ public final class EnterExitTransitionConfig {
         }
         EnterExitTransitionConfig other = (EnterExitTransitionConfig) obj;
         // Every effect may be null and is compared null-safely, together with hold and the map.
-        return ChatStateKt.equalsNullSafe(this.fade, other.fade) && ChatStateKt.equalsNullSafe(this.slide, other.slide) && ChatStateKt.equalsNullSafe(this.changeSize, other.changeSize) && ChatStateKt.equalsNullSafe(this.scale, other.scale) && ChatStateKt.equalsNullSafe(this.veil, other.veil) && this.hold == other.hold && ChatStateKt.equalsNullSafe(this.effectsMap, other.effectsMap);
+        return Intrinsics.areEqual(this.fade, other.fade) && Intrinsics.areEqual(this.slide, other.slide) && Intrinsics.areEqual(this.changeSize, other.changeSize) && Intrinsics.areEqual(this.scale, other.scale) && Intrinsics.areEqual(this.veil, other.veil) && this.hold == other.hold && Intrinsics.areEqual(this.effectsMap, other.effectsMap);
     }
 
     public final int hashCode() {

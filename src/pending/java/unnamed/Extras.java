@@ -3,6 +3,7 @@ package unnamed;
 import java.lang.invoke.VarHandle;
 import java.util.LinkedHashMap;
 import java.util.Map;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Equality and hash depend only on data, so two instances with equal maps are interchangeable.
@@ -29,7 +30,7 @@ public final class Extras {
             return false;
          }
 
-         if (!ChatStateKt.equalsNullSafe(this.data, ((Extras) other).data)) {
+         if (!Intrinsics.areEqual(this.data, ((Extras) other).data)) {
             return false;
          }
       }

@@ -3,6 +3,7 @@ package unnamed;
 import java.lang.invoke.VarHandle;
 import java.util.List;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Row content: a header with the file count, line stats and an optional rollback button, then one
@@ -200,7 +201,7 @@ public final class FileChangesView implements ActionCallback {
                 }
                 StyledText.render(builder.toStyledText(), new BorderSpec(1.0f, true), 0L, 0L, 0L, 0L, 2, false, 1, 0, null, null, TextStyles.resolve(composer), composer, 0, 24960, 241660);
                 // A null binary flag counts as not binary and shows line stats.
-                if (ChatStateKt.equalsNullSafe(file.binary, Boolean.TRUE)) {
+                if (Intrinsics.areEqual(file.binary, Boolean.TRUE)) {
                     composer.startGroup(-1658183940);
                     IconDrawer.text("binary", null, TextStyles.resolve(composer), colors.secondaryText, 0, 0, null, composer, 6, 114);
                 } else {

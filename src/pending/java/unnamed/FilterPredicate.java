@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Map;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Kind 0 returns true to keep a thread pair and false to drop one whose remote summary matches.
@@ -40,7 +41,7 @@ public final class FilterPredicate implements SuspendFunction1 {
                         // A missing timestamp counts as 0. The type check runs only when the
                         // timestamp is at or below threshold, or equals the pair's own summary
                         // timestamp.
-                        if ((timestamp != null ? timestamp.longValue() : 0L) <= threshold || ChatStateKt.equalsNullSafe(timestamp, remoteChatSummary2.timestamp)) {
+                        if ((timestamp != null ? timestamp.longValue() : 0L) <= threshold || Intrinsics.areEqual(timestamp, remoteChatSummary2.timestamp)) {
                             // Ordinal 0 matches on flagged being TRUE. Ordinal 1 needs equal
                             // versions and a summary that is not blocked. Ordinal 2 needs equal
                             // versions only. Any other ordinal is unreachable.
@@ -58,7 +59,7 @@ public final class FilterPredicate implements SuspendFunction1 {
                                     matches = true;
                                 }
                             } else {
-                                matches = ChatStateKt.equalsNullSafe(remoteChatSummary.flagged, Boolean.TRUE);
+                                matches = Intrinsics.areEqual(remoteChatSummary.flagged, Boolean.TRUE);
                             }
                         }
                     }

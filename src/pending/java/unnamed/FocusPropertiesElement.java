@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 final class FocusPropertiesElement extends PipelineFactory {
     public FocusProperties scope;
 
@@ -28,7 +30,7 @@ final class FocusPropertiesElement extends PipelineFactory {
             if (obj instanceof FocusPropertiesElement) {
                 FocusPropertiesElement that = (FocusPropertiesElement) obj;
                 // Compares scope null-safely. hashCode, however, dereferences scope.id.
-                if (!ChatStateKt.equalsNullSafe(scope, that.scope)) {
+                if (!Intrinsics.areEqual(scope, that.scope)) {
                     return false;
                 }
                 return true;

@@ -3,6 +3,7 @@ package unnamed;
 import java.util.Arrays;
 import java.util.Locale;
 import java.util.Map;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class GoalFormatter {
     public static final Map statusLabels = MapUtils.mapOfPairs(
@@ -52,7 +53,7 @@ public abstract class GoalFormatter {
     public static final String formatEta(EtaInfo eta, long nowMs) {
         // A "task" shows time elapsed since its start. A missing start time yields a zero
         // duration.
-        if (ChatStateKt.equalsNullSafe(eta.kind, "task")) {
+        if (Intrinsics.areEqual(eta.kind, "task")) {
             Long l = eta.startTime;
             return formatDuration(nowMs - (l != null ? l.longValue() : nowMs));
         }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Each setter marks its own bit in dirtyFlags, and only when the value really changes. The bits
  * are: scaleX 1, scaleY 2, alpha 4, translationX 8, translationY 16, rotationX 32, ambient shadow
@@ -63,7 +65,7 @@ public final class GraphicsLayerImpl implements ym1 {
         }
         setCompositingStrategy(0);
         LayerOption defaultDensity = LayerOption.DEFAULT;
-        if (!ChatStateKt.equalsNullSafe(this.density, defaultDensity)) {
+        if (!Intrinsics.areEqual(this.density, defaultDensity)) {
             this.dirtyFlags |= 1048576;
             this.density = defaultDensity;
         }
@@ -108,7 +110,7 @@ public final class GraphicsLayerImpl implements ym1 {
     }
 
     public final void setRenderEffect(LayerEffect value) {
-        if (!ChatStateKt.equalsNullSafe(this.renderEffect, value)) {
+        if (!Intrinsics.areEqual(this.renderEffect, value)) {
             this.dirtyFlags |= 131072;
             this.renderEffect = value;
         }
@@ -147,7 +149,7 @@ public final class GraphicsLayerImpl implements ym1 {
     }
 
     public final void setShape(Modifier4 value) {
-        if (!ChatStateKt.equalsNullSafe(this.shape, value)) {
+        if (!Intrinsics.areEqual(this.shape, value)) {
             this.dirtyFlags |= 8192;
             this.shape = value;
         }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Compares i0 against the snapshot taken at construction to detect changes made outside this
  * iterator.
@@ -90,7 +92,7 @@ public class HashMapIterator extends BaseHashMapIterator {
         // Past the maximum depth the node is a collision node: scan its entries for the key.
         mapCursorArr[i2].a(mapNode.d, mapNode.d.length, 0);
         // Assumes the key is present. The cursor steps by 2 per key/value pair.
-        while (!ChatStateKt.equalsNullSafe(mapCursorArr[i2].X[mapCursorArr[i2].Z], obj)) {
+        while (!Intrinsics.areEqual(mapCursorArr[i2].X[mapCursorArr[i2].Z], obj)) {
             mapCursorArr[i2].Z += 2;
         }
         this.Y = i2;

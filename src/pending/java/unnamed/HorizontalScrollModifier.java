@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.lang.invoke.VarHandle;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class HorizontalScrollModifier implements MeasureSource {
     public ScrollerPosition scrollerPosition;
@@ -48,7 +49,7 @@ public final class HorizontalScrollModifier implements MeasureSource {
         HorizontalScrollModifier horizontalScrollModifier = (HorizontalScrollModifier) obj;
         // scrollerPosition is compared by identity and transformedText by equals, so
         // transformedText must be non-null. The provider is compared null-safely.
-        return this.scrollerPosition == horizontalScrollModifier.scrollerPosition && this.cursorOffset == horizontalScrollModifier.cursorOffset && this.transformedText.equals(horizontalScrollModifier.transformedText) && ChatStateKt.equalsNullSafe(this.textLayoutResultProvider, horizontalScrollModifier.textLayoutResultProvider);
+        return this.scrollerPosition == horizontalScrollModifier.scrollerPosition && this.cursorOffset == horizontalScrollModifier.cursorOffset && this.transformedText.equals(horizontalScrollModifier.transformedText) && Intrinsics.areEqual(this.textLayoutResultProvider, horizontalScrollModifier.textLayoutResultProvider);
     }
 
     @Override

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Value holder whose equality and hash cover all nine fields.
  */
@@ -28,7 +30,7 @@ public final class ImageLoaderSettings {
         ImageLoaderSettings other = (ImageLoaderSettings) o;
         // scale and precision are compared by reference; the other fields go through
         // equalsNullSafe.
-        if (!ChatStateKt.equalsNullSafe(this.interceptorContext, other.interceptorContext) || !ChatStateKt.equalsNullSafe(this.fetcherContext, other.fetcherContext) || !ChatStateKt.equalsNullSafe(this.decoderContext, other.decoderContext) || !ChatStateKt.equalsNullSafe(this.placeholderFactory, other.placeholderFactory) || !ChatStateKt.equalsNullSafe(this.errorFactory, other.errorFactory) || !ChatStateKt.equalsNullSafe(this.fallbackFactory, other.fallbackFactory) || !ChatStateKt.equalsNullSafe(this.sizeResolver, other.sizeResolver) || this.scale != other.scale || this.precision != other.precision) {
+        if (!Intrinsics.areEqual(this.interceptorContext, other.interceptorContext) || !Intrinsics.areEqual(this.fetcherContext, other.fetcherContext) || !Intrinsics.areEqual(this.decoderContext, other.decoderContext) || !Intrinsics.areEqual(this.placeholderFactory, other.placeholderFactory) || !Intrinsics.areEqual(this.errorFactory, other.errorFactory) || !Intrinsics.areEqual(this.fallbackFactory, other.fallbackFactory) || !Intrinsics.areEqual(this.sizeResolver, other.sizeResolver) || this.scale != other.scale || this.precision != other.precision) {
             return false;
         }
         return true;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.ArrayList;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class ImagePainterKt {
    public static final int DefaultFlags;
@@ -16,7 +17,7 @@ public abstract class ImagePainterKt {
     * remembered yet. Switching between two non-default nodes keeps the old FrameAwaiter.
     */
    public static final SharedStateHolder2 rememberCachedNode(NodeRef node, UiComposer composer) {
-      boolean isDefault = ChatStateKt.equalsNullSafe(node, NodeDefaults.DEFAULT);
+      boolean isDefault = Intrinsics.areEqual(node, NodeDefaults.DEFAULT);
       boolean changed = composer.changedFlag(isDefault);
       Object cached = composer.rememberedValue();
       if (changed || cached == PlaceholderHolder.Empty) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ImeOptions
 {
     public static final ImeOptions Default = new ImeOptions(false, 0, true, 1, 1, DensityScale.Empty);
@@ -44,7 +46,7 @@ public final class ImeOptions
 
             if (this.keyboardType == options.keyboardType && this.imeAction == options.imeAction)
             {
-                if (!ChatStateKt.equalsNullSafe(this.hintLocales, options.hintLocales))
+                if (!Intrinsics.areEqual(this.hintLocales, options.hintLocales))
                     return false;
 
                 return true;

@@ -11,6 +11,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
+import kotlinx.coroutines.sync.Mutex;
 
 /**
  * Three-argument lambda whose body is chosen by {@code switchId}; {@code capturedValue} holds the captured state.
@@ -299,7 +300,7 @@ public final class LambdaDispatcher implements Function3 {
                 return Unit.INSTANCE;
             }
             case 10: {
-                LockGuard someatomicreference = (LockGuard) capturedValue;
+                Mutex someatomicreference = (Mutex) capturedValue;
                 Throwable p1345 = (Throwable) p1;
                 Unit unit = (Unit) p2;
                 CallContext pretendy = (CallContext) p3;

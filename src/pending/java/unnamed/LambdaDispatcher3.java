@@ -16,6 +16,7 @@ import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.collections.EmptyList;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * One object stands in for many different lambda bodies: switchId picks the body in invoke, and
@@ -438,7 +439,7 @@ public final class LambdaDispatcher3 implements ContinuationFunction {
                         }
                     }
 
-                    Lock uploadWrapper = ThreadGuard.uploads;
+                    MutableStateFlow uploadWrapper = ThreadGuard.uploads;
 
                     Map<String, Text> currentMap = (Map<String, Text>) uploadWrapper.getValue();
 

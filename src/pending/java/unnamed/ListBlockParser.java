@@ -8,6 +8,7 @@ import java.util.regex.Pattern;
 import kotlin.collections.EmptyList;
 import kotlin.text.MatchResult;
 import kotlin.text.Regex;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class ListBlockParser {
     /**
@@ -133,7 +134,7 @@ public abstract class ListBlockParser {
      */
     public static final String renderListBlock(RenderRequest request, Integer index) {
         String text = request.text;
-        boolean hidden = ChatStateKt.equalsNullSafe(request.hidden, Boolean.TRUE);
+        boolean hidden = Intrinsics.areEqual(request.hidden, Boolean.TRUE);
         String str = "";
         if (hidden) {
             return index == null ? text : str;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ListItem implements BlockItem {
     public final int firstPara;
     public final int lastPara;
@@ -40,10 +42,10 @@ public final class ListItem implements BlockItem {
         if (this.indentPx != item.indentPx)
             return false;
 
-        if (!ChatStateKt.equalsNullSafe(this.task, item.task))
+        if (!Intrinsics.areEqual(this.task, item.task))
             return false;
 
-        if (!ChatStateKt.equalsNullSafe(this.number, item.number))
+        if (!Intrinsics.areEqual(this.number, item.number))
             return false;
 
         return this.quoted == item.quoted;

@@ -3,6 +3,7 @@ package unnamed;
 import java.lang.invoke.VarHandle;
 import java.util.LinkedHashMap;
 import java.util.Map;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class LookaheadLayoutNode extends NodeWrapper implements pv3 {
     public final dd4 wrapped;
@@ -161,11 +162,11 @@ public abstract class LookaheadLayoutNode extends NodeWrapper implements pv3 {
         } else {
             o0(0L);
         }
-        if (!ChatStateKt.equalsNullSafe(this.measureResult, measureResult) && measureResult != null) {
+        if (!Intrinsics.areEqual(this.measureResult, measureResult) && measureResult != null) {
             Map map = this.alignmentLines;
             // Runs only when the maps differ and at least one is non-empty. Here y0.L0.q must be
             // non-null. The same map instance is cleared and refilled.
-            if ((!(map == null || map.isEmpty()) || !measureResult.c().isEmpty()) && !ChatStateKt.equalsNullSafe(measureResult.c(), this.alignmentLines)) {
+            if ((!(map == null || map.isEmpty()) || !measureResult.c().isEmpty()) && !Intrinsics.areEqual(measureResult.c(), this.alignmentLines)) {
                 this.wrapped.y0.L0.q.w0.f();
                 LinkedHashMap linkedHashMap = this.alignmentLines;
                 if (linkedHashMap == null) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class MenuItem2 {
 
     public final String label;
@@ -29,11 +31,11 @@ public final class MenuItem2 {
     public final boolean equals(Object other) {
         if (this == other) return true;
         if (!(other instanceof MenuItem2 o)) return false;
-        return ChatStateKt.equalsNullSafe(this.label, o.label)
-                && ChatStateKt.equalsNullSafe(this.hint, o.hint)
+        return Intrinsics.areEqual(this.label, o.label)
+                && Intrinsics.areEqual(this.hint, o.hint)
                 && this.destructive == o.destructive
-                && ChatStateKt.equalsNullSafe(this.icon, o.icon)
-                && ChatStateKt.equalsNullSafe(this.onPress, o.onPress);
+                && Intrinsics.areEqual(this.icon, o.icon)
+                && Intrinsics.areEqual(this.onPress, o.onPress);
     }
 
     @Override

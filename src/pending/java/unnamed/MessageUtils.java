@@ -12,7 +12,6 @@ import java.util.List;
 import java.util.Map;
 import java.util.Objects;
 import java.util.Set;
-import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Rejects every untyped primitive read. The indexed overloads delegate to the untyped ones, so a

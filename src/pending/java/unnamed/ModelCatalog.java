@@ -5,6 +5,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 import kotlin.collections.EmptyList;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Static catalog of model ids and effort levels, with lookups keyed by the provider strings
@@ -66,7 +67,7 @@ public abstract class ModelCatalog {
             while (true) {
                 if (iterator.hasNext()) {
                     obj = iterator.next();
-                    if (ChatStateKt.equalsNullSafe(((ModelInfo) obj).id, model)) {
+                    if (Intrinsics.areEqual(((ModelInfo) obj).id, model)) {
                         break;
                     }
                 } else {
@@ -151,7 +152,7 @@ public abstract class ModelCatalog {
             while (true) {
                 if (iterator.hasNext()) {
                     obj = iterator.next();
-                    if (ChatStateKt.equalsNullSafe(((ModelInfo) obj).id, model)) {
+                    if (Intrinsics.areEqual(((ModelInfo) obj).id, model)) {
                         return (ModelInfo) obj;
                     }
                 } else {
@@ -181,7 +182,7 @@ public abstract class ModelCatalog {
             while (true) {
                 if (iterator.hasNext()) {
                     obj = iterator.next();
-                    if (ChatStateKt.equalsNullSafe(((ModelInfo) obj).id, model)) {
+                    if (Intrinsics.areEqual(((ModelInfo) obj).id, model)) {
                         break;
                     }
                 } else {
@@ -198,7 +199,7 @@ public abstract class ModelCatalog {
                 while (true) {
                     if (iterator2.hasNext()) {
                         obj = iterator2.next();
-                        if (ChatStateKt.equalsNullSafe(((ModelInfo) obj).id, model)) {
+                        if (Intrinsics.areEqual(((ModelInfo) obj).id, model)) {
                             break;
                         }
                     } else {
@@ -249,7 +250,7 @@ public abstract class ModelCatalog {
             while (true) {
                 if (iterator.hasNext()) {
                     obj = iterator.next();
-                    if (ChatStateKt.equalsNullSafe(((ModelInfo) obj).id, model)) {
+                    if (Intrinsics.areEqual(((ModelInfo) obj).id, model)) {
                         break;
                     }
                 } else {
@@ -311,7 +312,7 @@ public abstract class ModelCatalog {
                     while (true) {
                         if (it.hasNext()) {
                             Object next = it.next();
-                            if (ChatStateKt.equalsNullSafe(((ModelInfo) next).id, modelId)) {
+                            if (Intrinsics.areEqual(((ModelInfo) next).id, modelId)) {
                                 match = next;
                                 break;
                             }
@@ -322,7 +323,7 @@ public abstract class ModelCatalog {
                     }
                     ModelInfo info = (ModelInfo) match;
                     if (info != null) {
-                        supported = ChatStateKt.equalsNullSafe(info.supportsEffort, Boolean.TRUE);
+                        supported = Intrinsics.areEqual(info.supportsEffort, Boolean.TRUE);
                     } else {
                         supported = false;
                     }

@@ -4,6 +4,7 @@ import java.lang.invoke.VarHandle;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class ModelListComposables {
 
@@ -63,7 +64,7 @@ public abstract class ModelListComposables {
                 Object itemObj = items.get(itemIndex);
                 itemIndex++;
                 String provider = (String) itemObj;
-                boolean selected = ChatStateKt.equalsNullSafe(provider, selectedId);
+                boolean selected = Intrinsics.areEqual(provider, selectedId);
                 // This state is remembered by position in the loop, not by provider. A chip keeps
                 // the state of whatever item last occupied its index.
                 Object stateValue = composer.rememberedValue();
@@ -395,7 +396,7 @@ public abstract class ModelListComposables {
                         break;
                     }
                     next = it.next();
-                    if (ChatStateKt.equalsNullSafe(((ModelRow) next).id, (String) selectedModel.getValue())) {
+                    if (Intrinsics.areEqual(((ModelRow) next).id, (String) selectedModel.getValue())) {
                         break;
                     }
                 }
@@ -571,7 +572,7 @@ public abstract class ModelListComposables {
         Object[] elementData = nodes.items;
         int size = nodes.count;
         for (int i = 0; i < size; i++) {
-            if (ChatStateKt.equalsNullSafe(((Editor) elementData[i]).owner, node)) {
+            if (Intrinsics.areEqual(((Editor) elementData[i]).owner, node)) {
                 if (!node.attached) {
                     return null;
                 }

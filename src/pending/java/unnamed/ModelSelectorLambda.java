@@ -5,6 +5,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.ListIterator;
 import java.util.Map;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Composable body switched on the PickerMode ordinal: 0 draws the model list with toggle options,
@@ -124,8 +125,8 @@ public final class ModelSelectorLambda implements QuadTransform {
                     // Shown only for the claude agent when longContext is exactly TRUE; a null
                     // modelInfo or longContext hides it. The toggle is on when contextWindow
                     // equals "200k".
-                    if (entry.equals("claude") && (modelInfo != null ? ChatStateKt.equalsNullSafe(modelInfo.longContext, Boolean.TRUE) : false)) {
-                        boolean current = ChatStateKt.equalsNullSafe(this.model.contextWindow, "200k");
+                    if (entry.equals("claude") && (modelInfo != null ? Intrinsics.areEqual(modelInfo.longContext, Boolean.TRUE) : false)) {
+                        boolean current = Intrinsics.areEqual(this.model.contextWindow, "200k");
                         ModelOptionLambda it2 = new ModelOptionLambda((byte) 1);
                         it2.choice = choice;
                         it2.config = this.model;
@@ -154,7 +155,7 @@ public final class ModelSelectorLambda implements QuadTransform {
                             ModelRow row = (ModelRow) iterator.next();
                             // The first row whose id equals providerId supplies the levels; with
                             // no match, effort stays null.
-                            if (ChatStateKt.equalsNullSafe(row.id, this.providerId)) {
+                            if (Intrinsics.areEqual(row.id, this.providerId)) {
                                 found = row;
                                 break;
                             }

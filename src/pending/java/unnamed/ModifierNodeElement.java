@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.lang.invoke.VarHandle;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ModifierNodeElement extends PipelineFactory {
     public AnchorState anchorState;
@@ -49,7 +50,7 @@ public final class ModifierNodeElement extends PipelineFactory {
         textState.configure(shadow, shape, z2, !z2, stateHash);
 
         // When the state is equal, the reader stays subscribed where it is.
-        if (!ChatStateKt.equalsNullSafe(oldState, textState)) {
+        if (!Intrinsics.areEqual(oldState, textState)) {
             StateReader reader = node.reader;
             StateProducer newProducer = textState.textState;
             // Move the reader from the old producer to the new one
@@ -73,10 +74,10 @@ public final class ModifierNodeElement extends PipelineFactory {
         if (!(o instanceof ModifierNodeElement)) return false;
         ModifierNodeElement other = (ModifierNodeElement) o;
         return modifierInfo == other.modifierInfo
-                && ChatStateKt.equalsNullSafe(anchorState, other.anchorState)
-                && ChatStateKt.equalsNullSafe(shadow, other.shadow)
-                && ChatStateKt.equalsNullSafe(shape, other.shape)
-                && ChatStateKt.equalsNullSafe(stateHash, other.stateHash);
+                && Intrinsics.areEqual(anchorState, other.anchorState)
+                && Intrinsics.areEqual(shadow, other.shadow)
+                && Intrinsics.areEqual(shape, other.shape)
+                && Intrinsics.areEqual(stateHash, other.stateHash);
     }
 
     @Override

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Holds the six settings of a SourceLayoutNode. createSession builds a new node, and onBind pushes
  * the same values into an existing one.
@@ -45,8 +47,8 @@ final class ModifierNodeElement2 extends PipelineFactory {
                     ModifierNodeElement2 other = (ModifierNodeElement2)obj;
                     // direction is compared by identity. Two distinct suppliers count as different
                     // even if they behave the same.
-                    if(ChatStateKt.equalsNullSafe(this.source, other.source) && this.enabled == other.enabled && this.reverse == other.reverse
-                            && ChatStateKt.equalsNullSafe(this.label, other.label) && ChatStateKt.equalsNullSafe(this.shape, other.shape) && this.direction == other.direction) {
+                    if(Intrinsics.areEqual(this.source, other.source) && this.enabled == other.enabled && this.reverse == other.reverse
+                            && Intrinsics.areEqual(this.label, other.label) && Intrinsics.areEqual(this.shape, other.shape) && this.direction == other.direction) {
                         return true;
                     }
                 }

@@ -20,6 +20,7 @@ import kotlinx.coroutines.CoroutineStart;
 import kotlin.ResultKt;
 import kotlin.collections.EmptyList;
 import kotlinx.coroutines.Deferred;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One function object for many small callbacks; {@code kind} picks the body and
@@ -117,7 +118,7 @@ public final class MultiCaseLambda implements SuspendFunction1 {
                 PathData pathData = null;
                 // Clips only when the stored layout was built for the item now shown. A stale or
                 // missing layout leaves pathData null, and the layer keeps its shape and clip.
-                if (ChatStateKt.equalsNullSafe(mediaItem, layoutItem)) {
+                if (Intrinsics.areEqual(mediaItem, layoutItem)) {
                     LayoutResult currentLayout = (LayoutResult) mutableValue.getValue();
                     if (currentLayout != null) {
                         Holder range = ItemListRenderer.provider(holder, currentLayout);
@@ -239,7 +240,7 @@ public final class MultiCaseLambda implements SuspendFunction1 {
                 clickedMessage.getClass();
                 // Only a click on the active root message restarts setup; other messages do
                 // nothing.
-                if (ChatStateKt.equalsNullSafe(clickedMessage.id, activeRootId)) {
+                if (Intrinsics.areEqual(clickedMessage.id, activeRootId)) {
                     projectChatManager.getClass();
                     String errorMessage = "Couldn't run setup again";
                     CameraSessionCoroutine sessionCoroutine = new CameraSessionCoroutine(
@@ -545,7 +546,7 @@ public final class MultiCaseLambda implements SuspendFunction1 {
                     UsageMeter meter = (UsageMeter) ListUtils.getOrNull(i, meters);
                     if (meter != null) {
                         long modelColor = UsageLimitsKt.colorForLevel(meter.pace,
-                                ChatStateKt.equalsNullSafe(meter.kind, "session") ? colors2.sessionColor : colors2.accentColor,
+                                Intrinsics.areEqual(meter.kind, "session") ? colors2.sessionColor : colors2.accentColor,
                                 colors2);
                         int leftPct = meter.leftPercent;
                         // Starts at -90 degrees and sweeps leftPct percent of a full turn: 25
@@ -625,7 +626,7 @@ public final class MultiCaseLambda implements SuspendFunction1 {
                     if (state.observer == null) {
                         Looper myLooper = Looper.myLooper();
                         Looper handlerLooper = androidView.getHandler().getLooper();
-                        boolean onHandler = ChatStateKt.equalsNullSafe(myLooper, handlerLooper);
+                        boolean onHandler = Intrinsics.areEqual(myLooper, handlerLooper);
                         if (!onHandler) {
                             DispatchRunnable4 runOnceThunk = new DispatchRunnable4((byte) 10);
                             runOnceThunk.payload = state;

@@ -2,15 +2,17 @@ package unnamed;
 
 import java.util.concurrent.CancellationException;
 import java.util.concurrent.atomic.AtomicReference;
+import kotlinx.coroutines.sync.Mutex;
+import kotlinx.coroutines.sync.MutexKt;
 
 public final class MutationQueue
 {
     public final AtomicReference pending;
-    public final LockGuard listeners;
+    public final Mutex listeners;
 
     public MutationQueue() {
         this.pending = new AtomicReference<Object>(null);
-        this.listeners = new LockGuard();
+        this.listeners = MutexKt.Mutex(false);
     }
 
     // The new mutation replaces the current one unless the current one has a higher priority;

@@ -11,6 +11,7 @@ import java.lang.invoke.VarHandle;
 import java.util.Arrays;
 import java.util.List;
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Composable body of one navigation entry. Every rememberedValue and changed call reads the next
@@ -238,7 +239,7 @@ public final class NavEntryContent implements ContinuationFunction {
             boolean matches;
             // True only for a non-last entry during a transition while the top route equals
             // StartRoute.
-            if ((Boolean) transitioning.getValue() && !isLastEntry && ChatStateKt.equalsNullSafe(lastState, objectSerializer)) {
+            if ((Boolean) transitioning.getValue() && !isLastEntry && Intrinsics.areEqual(lastState, objectSerializer)) {
                 matches = true;
             } else {
                 matches = false;

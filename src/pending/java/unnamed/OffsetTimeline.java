@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class OffsetTimeline implements KeyedResolver {
     public long offset;
     public KeyedResolver delegate;
@@ -24,7 +26,7 @@ public final class OffsetTimeline implements KeyedResolver {
     public final boolean equals(Object obj) {
         if (obj instanceof OffsetTimeline) {
             OffsetTimeline offsetTimeline2 = (OffsetTimeline) obj;
-            if (offsetTimeline2.offset == this.offset && ChatStateKt.equalsNullSafe(offsetTimeline2.delegate, this.delegate)) {
+            if (offsetTimeline2.offset == this.offset && Intrinsics.areEqual(offsetTimeline2.delegate, this.delegate)) {
                 return true;
             }
         }

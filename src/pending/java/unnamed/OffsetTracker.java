@@ -2,6 +2,7 @@ package unnamed;
 
 import java.lang.invoke.VarHandle;
 import java.util.ArrayList;
+import kotlin.Lazy;
 
 /**
  * Maps each item id to a Segment holding its list position, start offset and size. Segments are
@@ -12,7 +13,7 @@ public final class OffsetTracker {
     public final ArrayList items;
     public final ArrayList segments;
     public final MutableIntMap index;
-    public final LazyValue lazyIndex;
+    public final Lazy lazyIndex;
     public int cursor;
 
     public OffsetTracker(int startIndex, ArrayList items) {

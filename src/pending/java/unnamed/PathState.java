@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.lang.invoke.VarHandle;
+import kotlin.jvm.internal.Intrinsics;
 
 final class PathState extends PipelineFactory {
    public Processor processor;
@@ -24,7 +25,7 @@ final class PathState extends PipelineFactory {
       ExceptionAndDispatchHelpers helpers = this.helpers;
       // processor is compared with equals and helpers by identity. The node is rebound only when
       // either differs; otherwise its state is kept.
-      if(!ChatStateKt.equalsNullSafe(node.processor, processor) || helpers != node.helpers) {
+      if(!Intrinsics.areEqual(node.processor, processor) || helpers != node.helpers) {
          node.processor = processor;
          node.helpers = helpers;
          Processor previous = node.previous;
@@ -49,7 +50,7 @@ final class PathState extends PipelineFactory {
       } else {
          Processor processor = this.processor;
          PathState state = (PathState)other;
-         if(ChatStateKt.equalsNullSafe(processor, state.processor) && this.helpers == state.helpers) {
+         if(Intrinsics.areEqual(processor, state.processor) && this.helpers == state.helpers) {
             return true;
          } else {
             return false;

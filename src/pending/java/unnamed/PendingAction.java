@@ -17,6 +17,8 @@ import java.util.List;
 import java.util.Map;
 import java.util.Objects;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.Lazy;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The meaning of first to fourth depends on state. Each case casts them to its own types, so
@@ -120,7 +122,7 @@ public final class PendingAction implements Callback0 {
                 // before endSection returns normally.
                 Trace.beginSection("CameraFactoryAdapter#appComponent");
                 long startNanos = SystemClock.elapsedRealtimeNanos();
-                PipeInstance value = (PipeInstance) ((LazyValue) mediaPickerHolder.pipe).getValue();
+                PipeInstance value = (PipeInstance) ((Lazy) mediaPickerHolder.pipe).getValue();
                 CameraSettings cameraSettings = (CameraSettings) mediaPickerHolder.settings;
                 CameraExtras extras = (CameraExtras) mediaPickerHolder.extras;
                 value.getClass();
@@ -215,7 +217,7 @@ public final class PendingAction implements Callback0 {
                 // A switch into "full-access" from another access mode is not applied to the
                 // config; the requested mode is stored in the fourth cell instead. Every other
                 // change, including staying in full-access, is applied through function1.
-                if (!str6.equals("full-access") || ChatStateKt.isEqual(config.accessMode, "full-access")) {
+                if (!str6.equals("full-access") || Intrinsics.areEqual(config.accessMode, "full-access")) {
                     function1.invoke(Config.copy(config, null, null, null, str6, null, 23));
                 } else {
                     mutableState6.setValue(str6);

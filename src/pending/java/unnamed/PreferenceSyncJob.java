@@ -13,6 +13,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Kind selects both how invoke unpacks its arguments and which body invokeSuspend runs. Each
@@ -122,7 +123,7 @@ public final class PreferenceSyncJob extends SuspendLambda2 implements ActionCal
                 QuestionPromptKt.throwIfFailed(result);
                 // First entry whose key matches the requested one
                 for (Object item : (List) this.pref) {
-                    if (ChatStateKt.equalsNullSafe(((RemoteCredentials) item).key, (String) this.presenter)) {
+                    if (Intrinsics.areEqual(((RemoteCredentials) item).key, (String) this.presenter)) {
                         self = item;
                         break;
                     }

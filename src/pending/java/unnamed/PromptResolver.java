@@ -9,6 +9,8 @@ import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptyList;
 import kotlin.sequences.SequencesKt;
 import kotlin.text.Regex;
+import kotlin.sequences.Sequence;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PromptResolver {
     public State mutableState;
@@ -22,8 +24,8 @@ public final class PromptResolver {
      * call and a result exists; otherwise everything is rebuilt.
      */
     public final PromptResult resolve(String state, ConversationMessage bubble, String threadId) {
-        if (ChatStateKt.equalsNullSafe(this.request, bubble) && ChatStateKt.equalsNullSafe(this.requestKey, state)
-                && ChatStateKt.equalsNullSafe(this.threadId, threadId)) {
+        if (Intrinsics.areEqual(this.request, bubble) && Intrinsics.areEqual(this.requestKey, state)
+                && Intrinsics.areEqual(this.threadId, threadId)) {
             PromptResult cached = this.cachedResult;
             if (cached != null) {
                 return cached;
@@ -49,7 +51,7 @@ public final class PromptResolver {
             ImageSource map;
             // A streaming bubble keys each block by message id and position, because parts may
             // lack ids; otherwise blocks are keyed by state and part id, which must be non-null.
-            if (ChatStateKt.equalsNullSafe(bubble.streaming, Boolean.TRUE)) {
+            if (Intrinsics.areEqual(bubble.streaming, Boolean.TRUE)) {
                 String id = bubble.id;
                 Objects.requireNonNull(id);
                 PendingMessage pending = new PendingMessage();
@@ -70,24 +72,22 @@ public final class PromptResolver {
         }
         // Only the exact string "streaming" counts; null or any other value is treated as
         // finished.
-        boolean isStreaming = ChatStateKt.equalsNullSafe(bubble.wordBuffer, "streaming");
+        boolean isStreaming = Intrinsics.areEqual(bubble.wordBuffer, "streaming");
         List inlineLinks;
         // Inline image links are read only from assistant messages that have a thread id; content
         // must then be non-null.
-        if (ChatStateKt.equalsNullSafe(bubble.role, "assistant") && threadId != null) {
+        if (Intrinsics.areEqual(bubble.role, "assistant") && threadId != null) {
             String content = bubble.content;
             Objects.requireNonNull(content);
-            MappedSequence matches = MarkdownRegex.findAll(MarkdownPaths.markdownImagePattern, content);
+            Sequence matches = MarkdownRegex.findAll(MarkdownPaths.markdownImagePattern, content);
             StringTemplateFunction withThread = new StringTemplateFunction((byte) 21);
             withThread.text = threadId;
             VarHandle.storeStoreFence();
-            MappedSequence resolved = new MappedSequence(matches, withThread);
+            Sequence resolved = SequencesKt.map(matches, withThread);
             SequenceFunction filter = new SequenceFunction((byte) 26);
-            Walker filtered = new Walker(resolved, false, filter);
+            Sequence filtered = SequencesKt.filterNot(resolved, filter);
             SequenceFunction toPath = new SequenceFunction((byte) 27);
-            MappedSequence paths = new MappedSequence((byte) 1);
-            paths.source = filtered;
-            paths.transform = toPath;
+            Sequence paths = SequencesKt.map(filtered, toPath);
             VarHandle.storeStoreFence();
             inlineLinks = SequencesKt.toList(paths);
         } else {
@@ -102,7 +102,7 @@ public final class PromptResolver {
             activities = turnActivities;
             for (AgentTurn turn : (Iterable<AgentTurn>) agentTurns) {
                 ActivityItem activity;
-                if (ChatStateKt.equalsNullSafe(turn.type, "activity")) {
+                if (Intrinsics.areEqual(turn.type, "activity")) {
                     activity = turn.activity;
                 } else {
                     activity = null;
@@ -122,7 +122,7 @@ public final class PromptResolver {
             Objects.requireNonNull(activity);
             String path;
             // Only complete activities with a usable source yield a path.
-            if (MarkdownPaths.hasUsableSource(activity) && ChatStateKt.equalsNullSafe(activity.status, "complete")) {
+            if (MarkdownPaths.hasUsableSource(activity) && Intrinsics.areEqual(activity.status, "complete")) {
                 path = MarkdownPaths.getSourcePath(activity);
             } else {
                 path = null;

@@ -6,6 +6,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 import kotlin.collections.EmptyList;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Composable sections of a pull request details screen. Every method follows the same shape: it
@@ -82,7 +83,7 @@ public abstract class PullRequestDetailsKt {
                         break;
                     }
                     // Check each run for a 'failure' conclusion
-                    if (ChatStateKt.equalsNullSafe(((PageRequest) it.next()).status, "failure")) {
+                    if (Intrinsics.areEqual(((PageRequest) it.next()).status, "failure")) {
                         hasFailure = true;
                         break;
                     }
@@ -92,7 +93,7 @@ public abstract class PullRequestDetailsKt {
 
             // isLoading is true only when the normalized reviewState equals "changes".
             String changesState = PullRequestUtils.normalize(projectInfo.reviewState);
-            boolean isLoading = ChatStateKt.equalsNullSafe(changesState, "changes");
+            boolean isLoading = Intrinsics.areEqual(changesState, "changes");
 
             // A null projectPath gives no caption, and showSection then gets a null subtitle.
             final String captionText = projectPath != null ? 
@@ -592,7 +593,7 @@ public abstract class PullRequestDetailsKt {
             // Precedence runs merged, then state "closed", then draft, then "Open". A merged
             // request whose state is "closed" shows "Merged", and a closed draft shows "Closed".
             String stateLabel = pullRequest.merged ? "Merged" : 
-                               ChatStateKt.equalsNullSafe(pullRequest.state, "closed") ? "Closed" : 
+                               Intrinsics.areEqual(pullRequest.state, "closed") ? "Closed" : 
                                pullRequest.draft ? "Draft" : "Open";
 
             // Horizontal padding is ICON_SIZE, which is 24.
@@ -811,11 +812,11 @@ public abstract class PullRequestDetailsKt {
                 
                 // "APPROVED" and "REQUEST_CHANGES" get their own icon and colour. Any other state,
                 // including null, is shown as "Commented".
-                if (ChatStateKt.equalsNullSafe(state, "APPROVED")) {
+                if (Intrinsics.areEqual(state, "APPROVED")) {
                     $composer.e0(-1335985221);
                     IconDrawer.icon(StatusComposables.buildCircleCheck(), "Approved", null, colors.success, 18.0F, $composer, 24624, 4);
                     $composer.q(false);
-                } else if (ChatStateKt.equalsNullSafe(state, "REQUEST_CHANGES")) {
+                } else if (Intrinsics.areEqual(state, "REQUEST_CHANGES")) {
                     $composer.e0(-1335981409);
                     IconDrawer.icon(ChangesRequestedIcons.icon(), "Changes requested", null, colors.warning, 18.0F, $composer, 24624, 4);
                     $composer.q(false);

@@ -12,6 +12,7 @@ import java.util.Map;
 import java.util.Set;
 import java.util.WeakHashMap;
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Compose-style screens for searching pull requests, threads and projects, plus two small window
@@ -168,7 +169,7 @@ public abstract class PullSearchScreens {
                 ArrayList actions = ((ActionHandler) composer.consume(actionLocal)).getActions();
                 // True when this screen is in the action list but is not the last entry, i.e.
                 // something else now sits on top of it.
-                boolean pullAddedTransition = actions.contains(pullAuthScreenModel) && !ChatStateKt.equalsNullSafe(ListUtils.last(actions), pullAuthScreenModel);
+                boolean pullAddedTransition = actions.contains(pullAuthScreenModel) && !Intrinsics.areEqual(ListUtils.last(actions), pullAuthScreenModel);
                 boolean hasSubmenu = composer.consume(VisibilityKey.SUBMENU) != null;
                 composer.startReplaceGroup(1520065210);
                 ScreenDensity density = (ScreenDensity) composer.consume(DensityLocals.DENSITY);

@@ -6,6 +6,7 @@ import android.view.ViewTreeObserver;
 
 import java.lang.invoke.VarHandle;
 import kotlin.coroutines.Continuation;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class RealViewSizeResolver implements SharedStateHolder2 {
 	public View view;
@@ -110,7 +111,7 @@ public final class RealViewSizeResolver implements SharedStateHolder2 {
 		}
 		RealViewSizeResolver that = (RealViewSizeResolver) other;
 		
-		if (!ChatStateKt.equalsNullSafe(view, that.view)) return false;
+		if (!Intrinsics.areEqual(view, that.view)) return false;
 		return true;
 	}
 	

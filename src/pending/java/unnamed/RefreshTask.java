@@ -3,6 +3,7 @@ package unnamed;
 import java.lang.invoke.VarHandle;
 import java.util.List;
 import java.util.concurrent.Executor;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Type 0 runs the refresh check on the calling thread. Any other type reposts a type 0 copy onto
@@ -26,7 +27,7 @@ public final class RefreshTask implements Runnable {
                 int attemptsLeft = this.attemptsLeft;
                 // Acts only when cameraPresence.l is true and cameraPresence.k equals the captured
                 // ids. A task for an outdated id list does nothing and does not retry.
-                if (cameraPresence.l.get() && ChatStateKt.equalsNullSafe(cameraPresence.k, ids)) {
+                if (cameraPresence.l.get() && Intrinsics.areEqual(cameraPresence.k, ids)) {
                     LogParcelUtil.logDebug("CameraPresencePrvdr", "Triggering refresh. Attempts left: " + attemptsLeft);
                     gt refreshTarget = cameraPresence.h;
                     if (refreshTarget != null) {

@@ -10,6 +10,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One coroutine body type serving four jobs chosen by $kind. For kinds 0 to 2, $arg0 receives the
@@ -157,7 +158,7 @@ public final class RelayCacheSyncJob extends SuspendLambda2 implements Continuat
                     final ArrayList list = new ArrayList<>();
                     for (Object next : iterable) {
                         final OutgoingMessage2 message = (OutgoingMessage2) next;
-                        if (ChatStateKt.equalsNullSafe(message.computer, computer) && ChatStateKt.equalsNullSafe(message.chatId, chatId)) {
+                        if (Intrinsics.areEqual(message.computer, computer) && Intrinsics.areEqual(message.chatId, chatId)) {
                             // A matching message is removed when its send id is in the exclude
                             // set, or when it has a sent time earlier than the since timestamp.
                             // Messages with no sent time are kept unless excluded.

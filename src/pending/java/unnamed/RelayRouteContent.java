@@ -10,6 +10,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import kotlin.Unit;
+import kotlin.LazyKt;
 
 /**
  * One SuspendFunction2 whose behaviour depends on variant: 0 shows a selection item, 1 shows a
@@ -150,7 +151,7 @@ public final class RelayRouteContent implements SuspendFunction2 {
                     stateHolder.holder = routeState;
                     // The state is created lazily, and its holder points back to routeState, so
                     // the two refer to each other.
-                    routeState.state = new LazyValue(stateHolder);
+                    routeState.state = LazyKt.lazy(stateHolder);
                     composeHost.updateRememberedValue(routeState);
                     rememberedValue3 = routeState;
                 }

@@ -11,6 +11,7 @@ import java.util.Set;
 import java.util.WeakHashMap;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.Result;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * Store shared by all relay clients: the {@link RelayCache draft cache} and the
@@ -50,7 +51,7 @@ public abstract class RelayStore {
 		wd8.a(a58.p(fl0.c(), vr3.a.j0));
 	public static final Set<ConnectionManager> activeClients =
 		Collections.newSetFromMap(new WeakHashMap<>());
-	public static final Lock counter =
+	public static final MutableStateFlow counter =
 		dk8.a(0);
 	public static final DispatcherHolder countFlow =
 		jj8.h(counter);
@@ -134,7 +135,7 @@ public abstract class RelayStore {
 			// Entries are sorted by EntryOrderComparator before they become the initial state.
 			list = qu0.e0(loaded, new EntryOrderComparator((byte) 16));
 		}
-		Lock entriesState = dk8.a(list);
+		MutableStateFlow entriesState = dk8.a(list);
 		store.entriesState = entriesState;
 		store.entries = jj8.h(entriesState);
 		store.jobs = new HashMap<>();

@@ -6,6 +6,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Set;
 import java.util.concurrent.atomic.AtomicLong;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class RequestRecordFactory {
     public static final AtomicLong idCounter = new AtomicLong();
@@ -69,7 +70,7 @@ public abstract class RequestRecordFactory {
         // Null unless an error exists. The prefix is "Maybe not sent: " when `unsure` is TRUE,
         // otherwise "Not sent: ".
         String status = error != null
-                ? (ChatStateKt.equalsNullSafe(message.unsure, Boolean.TRUE) ? "Maybe not sent: " : "Not sent: ").concat(error)
+                ? (Intrinsics.areEqual(message.unsure, Boolean.TRUE) ? "Maybe not sent: " : "Not sent: ").concat(error)
                 : null;
         List attachments = send.attachments;
         ArrayList parts;
@@ -120,7 +121,7 @@ public abstract class RequestRecordFactory {
         Boolean flag = send.flag;
         Boolean yes = Boolean.TRUE;
         // Flagged is TRUE or null, never FALSE.
-        Boolean flagged = ChatStateKt.equalsNullSafe(flag, yes) ? yes : null;
+        Boolean flagged = Intrinsics.areEqual(flag, yes) ? yes : null;
         return new ConversationMessage(
                 id, "user", label, "complete", ts, model, 0L, status,
                 flagged, parts, null, null, parentId, -805306624, 131071

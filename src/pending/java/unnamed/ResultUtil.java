@@ -4,19 +4,21 @@ import java.lang.invoke.VarHandle;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 public abstract class ResultUtil {
     /**
      * A null argument is replaced by CoroutineLauncher.INSTANCE, so the Lock never wraps null.
      */
-    public static final Lock wrapNullable(Object object) {
+    public static final MutableStateFlow wrapNullable(Object object) {
         Object wrapped;
         if (object == null) {
             wrapped = CoroutineLauncher.INSTANCE;
         } else {
             wrapped = object;
         }
-        return new Lock(wrapped);
+        return StateFlowKt.MutableStateFlow(wrapped);
     }
 
     public static final DolbyVisionConfig NONE = new DolbyVisionConfig("NONE");

@@ -9,6 +9,7 @@ import java.util.ArrayList;
 import java.util.List;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.collections.EmptyList;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class SampleScreens {
    public static final void showPanel(ConnectionManager manager, ErrorInfo2 info, boolean visible, SuspendFunction1 onAction, Supplier onOpen, Supplier onClose, Composer composer, int changed) {
@@ -419,7 +420,7 @@ public abstract class SampleScreens {
             // counts as open.
             for (Object candidate : notes) {
                WatchNote note = (WatchNote)candidate;
-               if (!ChatStateKt.equalsNullSafe(note.closed, Boolean.TRUE) && !dismissed.contains(note.id)) {
+               if (!Intrinsics.areEqual(note.closed, Boolean.TRUE) && !dismissed.contains(note.id)) {
                   visibleNotes.add(candidate);
                }
             }
@@ -458,7 +459,7 @@ public abstract class SampleScreens {
                index++;
                WatchNote note = (WatchNote)candidate;
                // Only the note whose id equals the saved expanded id is drawn expanded.
-               boolean expanded = ChatStateKt.equalsNullSafe((String)expandedId.getValue(), note.id);
+               boolean expanded = Intrinsics.areEqual((String)expandedId.getValue(), note.id);
                Modifier2 modifier = StatusPanels.paddingEachOpt(ModifierCompanion.EMPTY, 0.0F, 4.0F, 0.0F, 0.0F, 13);
                SubagentTurnContent content = new SubagentTurnContent();
                content.turn = note;
@@ -510,7 +511,7 @@ public abstract class SampleScreens {
       // The id is recorded before launching, so the note is filtered out on the next composition
       // whatever the launched work does.
       dismissed.add(id);
-      boolean expanded = ChatStateKt.equalsNullSafe((String)expandedId.getValue(), id);
+      boolean expanded = Intrinsics.areEqual((String)expandedId.getValue(), id);
       CoroutineLauncher.launch(scope, null, null, new AttachmentCopier(manager, tag, label, note, name, expanded, dismissed, null), 3);
    }
 

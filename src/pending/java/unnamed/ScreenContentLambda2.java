@@ -5,6 +5,7 @@ import android.webkit.WebView;
 import java.lang.invoke.VarHandle;
 import java.util.List;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * kind selects the behaviour, and payload, flag and callback hold different types for each kind.
@@ -92,7 +93,7 @@ public final class ScreenContentLambda2 implements gk2 {
                 WebView webView = (WebView) input;
                 webView.getClass();
                 // The tag holds the last loaded HTML so unchanged content is not reloaded
-                if (!ChatStateKt.equalsNullSafe(webView.getTag(), html)) {
+                if (!Intrinsics.areEqual(webView.getTag(), html)) {
                     if (sink != null) {
                         Pair2[] properties = new Pair2[1];
                         properties[0] = new Pair2("htmlChars", Integer.valueOf(html.length()));

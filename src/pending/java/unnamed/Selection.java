@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class Selection {
   public final Position start;
 
@@ -36,7 +38,7 @@ public final class Selection {
     }
     Selection that = (Selection) other;
 
-    return ((ChatStateKt.areEqual(this.start, that.start)) && (ChatStateKt.areEqual(this.end, that.end)) && (this.handlesCrossed == that.handlesCrossed));
+    return ((Intrinsics.areEqual(this.start, that.start)) && (Intrinsics.areEqual(this.end, that.end)) && (this.handlesCrossed == that.handlesCrossed));
   }
 
   @Override

@@ -5,6 +5,7 @@ import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SelectionState2 implements Function3 {
     public boolean dimmed;
@@ -111,7 +112,7 @@ public final class SelectionState2 implements Function3 {
                         ProjectItem item = (ProjectItem) iterator.next();
                         Boolean running = item.running;
                         Boolean trueValue = Boolean.TRUE;
-                        if ((ChatStateKt.equalsNullSafe(running, trueValue) || ChatStateKt.equalsNullSafe(item.waiting, trueValue)) && ++i3 < 0) {
+                        if ((Intrinsics.areEqual(running, trueValue) || Intrinsics.areEqual(item.waiting, trueValue)) && ++i3 < 0) {
                             CollectionUtils.throwCountOverflow();
                             throw null;
                         }
@@ -157,7 +158,7 @@ public final class SelectionState2 implements Function3 {
                         if (!it2.hasNext()) {
                             break checkWaiting;
                         }
-                    } while (!ChatStateKt.equalsNullSafe(((ProjectItem) it2.next()).waiting, Boolean.TRUE));
+                    } while (!Intrinsics.areEqual(((ProjectItem) it2.next()).waiting, Boolean.TRUE));
                     composer2.startReplaceGroup(2080241075);
                     LogLevel level = LogLevel.Waiting;
                     // The semantics lambda is created once and remembered across recompositions.
@@ -180,7 +181,7 @@ public final class SelectionState2 implements Function3 {
                         if (!it3.hasNext()) {
                             break checkInfo;
                         }
-                    } while (!ChatStateKt.equalsNullSafe(((ProjectItem) it3.next()).running, Boolean.TRUE));
+                    } while (!Intrinsics.areEqual(((ProjectItem) it3.next()).running, Boolean.TRUE));
                     composer2.startReplaceGroup(2080245384);
                     LogLevel level2 = LogLevel.Info;
                     Object remembered2 = composer2.rememberedValue();

@@ -45,6 +45,7 @@ import okhttp3.Request;
 import okhttp3.WebSocket;
 import org.bouncycastle.math.ec.rfc7748.X25519;
 import org.chromium.support_lib_boundary.ProfileStoreBoundaryInterface;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Each instance uses the untyped fields state and host for different things, depending on which
@@ -170,7 +171,7 @@ public class SessionHelper implements RendererFactory, CompletionListener, Resul
         final var generationNow = generationFlow.getValue();
         final Map<String, ListedDraft> result;
         // the cached map is reused while the revision and the selected id are unchanged
-        if (ChatStateKt.equalsNullSafe(cacheKey, new Pair2(generationNow, selectedId))) {
+        if (Intrinsics.areEqual(cacheKey, new Pair2(generationNow, selectedId))) {
             result = cacheBoth.attributes;
         } else {
             final var merged = new LinkedHashMap<String, ListedDraft>();

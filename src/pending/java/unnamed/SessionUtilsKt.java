@@ -14,6 +14,7 @@ import java.util.regex.Pattern;
 import kotlin.collections.EmptyList;
 import kotlin.text.Regex;
 import kotlin.text.RegexOption;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class SessionUtilsKt {
 
@@ -120,7 +121,7 @@ public abstract class SessionUtilsKt {
         while (listIterator.hasPrevious()) {
             Object previous = listIterator.previous();
             EventInfo eventInfo = ((ConversationMessage) previous).info;
-            if (ChatStateKt.equalsNullSafe(eventInfo != null ? eventInfo.type : null, "setup")) {
+            if (Intrinsics.areEqual(eventInfo != null ? eventInfo.type : null, "setup")) {
                 return (ConversationMessage) previous;
             }
         }
@@ -254,7 +255,7 @@ public abstract class SessionUtilsKt {
     public static final boolean isSetupFailed(ConversationMessage conversationMessage) {
         String str = conversationMessage.status;
         EventInfo eventInfo = conversationMessage.info;
-        return ChatStateKt.equalsNullSafe(eventInfo != null ? eventInfo.type : null, "setup") && (ChatStateKt.equalsNullSafe(str, "failed") || ChatStateKt.equalsNullSafe(str, "cancelled"));
+        return Intrinsics.areEqual(eventInfo != null ? eventInfo.type : null, "setup") && (Intrinsics.areEqual(str, "failed") || Intrinsics.areEqual(str, "cancelled"));
     }
 
     public static final String stripAgentPrefix(String str) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ShadowKey {
     /**
      * Fields are mutable; changing one while the key sits in a hash map breaks lookups.
@@ -24,7 +26,7 @@ public final class ShadowKey {
             if (obj instanceof ShadowKey) {
                 ShadowKey shadowKey = (ShadowKey) obj;
                 // density uses Float.compare, so NaN equals NaN and 0.0 differs from -0.0.
-                if (!ChatStateKt.equalsNullSafe(this.shape, shadowKey.shape) || !PackedSize2.packedEquals(this.size, shadowKey.size) || this.layoutDirection != shadowKey.layoutDirection || Float.compare(this.density, shadowKey.density) != 0 || !ChatStateKt.equalsNullSafe(this.shadow, shadowKey.shadow)) {
+                if (!Intrinsics.areEqual(this.shape, shadowKey.shape) || !PackedSize2.packedEquals(this.size, shadowKey.size) || this.layoutDirection != shadowKey.layoutDirection || Float.compare(this.density, shadowKey.density) != 0 || !Intrinsics.areEqual(this.shadow, shadowKey.shadow)) {
                     return false;
                 }
             } else {

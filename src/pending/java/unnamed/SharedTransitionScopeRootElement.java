@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Element that creates a SharedTransitionScopeRootNode and keeps that node's scope in line with
  * this element's field.
@@ -35,7 +37,7 @@ final class SharedTransitionScopeRootElement extends PipelineFactory {
         SharedTransitionScopeRootElement that = (SharedTransitionScopeRootElement) other;
         // The null-safe comparison allows a null scope, but hashCode requires
         // sharedTransitionScope to be set.
-        if (!ChatStateKt.equalsNullSafe(this.sharedTransitionScope, that.sharedTransitionScope)) return false;
+        if (!Intrinsics.areEqual(this.sharedTransitionScope, that.sharedTransitionScope)) return false;
         return true;
     }
 

@@ -10,6 +10,7 @@ import kotlin.text.MatchGroup;
 import kotlin.text.MatchResult;
 import kotlin.text.Regex;
 import kotlin.text.RegexOption;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Fixed catalogue of slash commands and the parser that matches typed input against it.
@@ -119,7 +120,7 @@ public abstract class SlashCommands {
 
             // The first command with an equal name wins. If the input did not match, value is
             // null, no command matches, and the result is null.
-            if (ChatStateKt.equalsNullSafe(name, value)) {
+            if (Intrinsics.areEqual(name, value)) {
                 found = candidate;
                 break;
             }

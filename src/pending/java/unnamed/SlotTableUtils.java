@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.ConcurrentModificationException;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class SlotTableUtils {
 
@@ -48,7 +49,7 @@ public abstract class SlotTableUtils {
             position += endRelativeTo;
          }
 
-         int comparison = ChatStateKt.compareInts(position, index);
+         int comparison = Intrinsics.compare(position, index);
          if (comparison < 0) {
             low = mid + 1;
          } else {

@@ -3,6 +3,7 @@ package unnamed;
 import java.util.Collection;
 import java.util.Map;
 import java.util.Set;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A Map whose contents live in immutable PersistentMap records chained from head. Each write
@@ -129,7 +130,7 @@ public final class SnapshotStateMap implements Listener3, Map, MutableMapMarker 
             obj3 = builder.put(obj, obj2);
             PersistentMap map = builder.build();
             // An unchanged map returns without any write or finishWrite.
-            if (ChatStateKt.equalsNullSafe(map, persistentMap)) {
+            if (Intrinsics.areEqual(map, persistentMap)) {
                 return obj3;
             }
             MapRecord record = this.head;
@@ -159,7 +160,7 @@ public final class SnapshotStateMap implements Listener3, Map, MutableMapMarker 
             PersistentMapBuilder builder = persistentMap.builder();
             builder.putAll(map);
             PersistentMap map2 = builder.build();
-            if (ChatStateKt.equalsNullSafe(map2, persistentMap)) {
+            if (Intrinsics.areEqual(map2, persistentMap)) {
                 return;
             }
             MapRecord record = this.head;
@@ -189,7 +190,7 @@ public final class SnapshotStateMap implements Listener3, Map, MutableMapMarker 
             obj2 = builder.remove(obj);
             PersistentMap map = builder.build();
             // Removing an absent key leaves the map equal, so nothing is written.
-            if (ChatStateKt.equalsNullSafe(map, persistentMap)) {
+            if (Intrinsics.areEqual(map, persistentMap)) {
                 return obj2;
             }
             MapRecord record = this.head;

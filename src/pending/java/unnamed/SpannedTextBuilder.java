@@ -15,6 +15,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Objects;
 import kotlin.text.Regex;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Renders block and inline nodes into one SpannableStringBuilder. Each rendered block adds a
@@ -136,7 +137,7 @@ public final class SpannedTextBuilder {
                 renderer.block = (CodeBlock) block;
                 VarHandle.storeStoreFence();
                 appendBlock(bodyLineHeight, 0, false, renderer);
-            } else if (ChatStateKt.equalsNullSafe(block, DividerBlock.INSTANCE)) {
+            } else if (Intrinsics.areEqual(block, DividerBlock.INSTANCE)) {
                 // Dividers are the only blocks passed with bleed set.
                 int dividerHeight = this.dividerHeight;
                 DividerLambda renderer = new DividerLambda((byte) 5);

@@ -16,6 +16,7 @@ import java.lang.invoke.VarHandle;
 import java.nio.ByteBuffer;
 import java.nio.ByteOrder;
 import java.nio.FloatBuffer;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SplashExitListener implements SplashScreen.OnExitAnimationListener {
     public MainActivity activity;
@@ -137,7 +138,7 @@ public final class SplashExitListener implements SplashScreen.OnExitAnimationLis
         Object unfocused = valueHolder6.value;
         // valueHolder6.value was set to sceneState above, so this branch is not expected to run.
         if (unfocused == null) {
-            ChatStateKt.throwUninitialized("unfocused");
+            Intrinsics.throwUninitializedPropertyAccessException("unfocused");
             throw null;
         }
         viewTreeObserver.addOnWindowFocusChangeListener((ViewTreeObserver.OnWindowFocusChangeListener) unfocused);

@@ -3,6 +3,7 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * Every kind reads or writes state, so it must be set before invoke.
@@ -77,7 +78,7 @@ public final class StateUpdater2 implements SuspendFunction1 {
                 }
                 // Attachment files are deleted while the entry is still present, since the update
                 // below removes it from the map.
-                Lock lock = ThreadGuard.uploadItems;
+                MutableStateFlow lock = ThreadGuard.uploadItems;
                 Text text = (Text) ((Map) lock.getValue()).get(str4);
                 if (text != null) {
                     Object obj2 = text.attachment;

@@ -7,6 +7,7 @@ import java.util.List;
 import java.util.ListIterator;
 import kotlin.Unit;
 import kotlin.collections.EmptyList;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class StatusComposables {
 
@@ -26,7 +27,7 @@ public abstract class StatusComposables {
                 // waiting counts as false.
                 if (!summaries.isEmpty()) {
                     for (RemoteChatSummary summary : summaries) {
-                        if (ChatStateKt.equalsNullSafe(summary.waiting, Boolean.TRUE)) {
+                        if (Intrinsics.areEqual(summary.waiting, Boolean.TRUE)) {
                             anyWaiting = true;
                             break block;
                         }
@@ -38,7 +39,7 @@ public abstract class StatusComposables {
             block2: {
                 if (!summaries.isEmpty()) {
                     for (RemoteChatSummary summary : summaries) {
-                        if (ChatStateKt.equalsNullSafe(summary.running, Boolean.TRUE)) {
+                        if (Intrinsics.areEqual(summary.running, Boolean.TRUE)) {
                             anyRunning = true;
                             break block2;
                         }
@@ -441,7 +442,7 @@ public abstract class StatusComposables {
             StartedNow status;
             // A waiting thread shows "Needs you" with its prompt and skips the running and
             // finished texts.
-            if (ChatStateKt.equalsNullSafe(waiting, Boolean.TRUE)) {
+            if (Intrinsics.areEqual(waiting, Boolean.TRUE)) {
                 status = new StartedNow(prompt != null ? "Needs you: ".concat(prompt) : "Needs you", true);
             } else {
                 String detailText = "";
@@ -451,7 +452,7 @@ public abstract class StatusComposables {
                 if (message == null || (output = message.output) == null || (trimmed = TextHelpers.trim(output).toString()) == null) {
                     trimmed = "";
                 }
-                boolean isRunning = ChatStateKt.equalsNullSafe(running, Boolean.TRUE);
+                boolean isRunning = Intrinsics.areEqual(running, Boolean.TRUE);
                 if (isRunning) {
                     TaskRun current = null;
                     if (message != null) {
@@ -460,7 +461,7 @@ public abstract class StatusComposables {
                         // latest run that is still going
                         while (runIterator.hasPrevious()) {
                             Object candidate = runIterator.previous();
-                            if (ChatStateKt.equalsNullSafe(((TaskRun) candidate).state, "running")) {
+                            if (Intrinsics.areEqual(((TaskRun) candidate).state, "running")) {
                                 current = (TaskRun) candidate;
                                 break;
                             }
@@ -503,9 +504,9 @@ public abstract class StatusComposables {
                     String outcome;
                     // Only "failed" and "cancelled" get their own outcome. Any other or null
                     // status reads as "Done".
-                    if (ChatStateKt.equalsNullSafe(state, "failed")) {
+                    if (Intrinsics.areEqual(state, "failed")) {
                         outcome = "Failed";
-                    } else if (ChatStateKt.equalsNullSafe(state, "cancelled")) {
+                    } else if (Intrinsics.areEqual(state, "cancelled")) {
                         outcome = "Stopped";
                     } else {
                         outcome = "Done";
@@ -533,7 +534,7 @@ public abstract class StatusComposables {
             ChipComponent.init(composer, NodeKeys.onAttach);
             ChipComponent.set(NodeKeys.setModifier, composer, materialized);
             // The badge gets the same null-as-false flags as the status text above.
-            renderStatusBadge(ChatStateKt.equalsNullSafe(waiting, Boolean.TRUE), ChatStateKt.equalsNullSafe(running, Boolean.TRUE), composer, 0);
+            renderStatusBadge(Intrinsics.areEqual(waiting, Boolean.TRUE), Intrinsics.areEqual(running, Boolean.TRUE), composer, 0);
             BorderSpec borderSpec = new BorderSpec(1.0f, true);
             ProvidedColors columnPolicy = ColorSchemes.create(Dimens.spacedBy(2.0f), Alignments.start, composer, 6);
             int hashCode2 = Long.hashCode(composer.compositeKeyHash);
@@ -754,13 +755,13 @@ public abstract class StatusComposables {
             if (!threads.isEmpty()) {
                 for (Object obj : threads) {
                     RemoteChatSummary thread = (RemoteChatSummary) obj;
-                    if (ChatStateKt.equalsNullSafe(thread.running, Boolean.TRUE) || ChatStateKt.equalsNullSafe(thread.waiting, Boolean.TRUE)) {
+                    if (Intrinsics.areEqual(thread.running, Boolean.TRUE) || Intrinsics.areEqual(thread.waiting, Boolean.TRUE)) {
                         active = true;
                         break scan;
                     }
                 }
                 for (Object obj : threads) {
-                    if (ChatStateKt.equalsNullSafe(((RemoteChatSummary) obj).reviewer, Boolean.TRUE)) {
+                    if (Intrinsics.areEqual(((RemoteChatSummary) obj).reviewer, Boolean.TRUE)) {
                         active = true;
                         break scan;
                     }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Map;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class StreamSpecQueryResult {
     public Map streamSpecs;
@@ -17,7 +18,7 @@ public final class StreamSpecQueryResult {
         StreamSpecQueryResult streamSpecQueryResult = (StreamSpecQueryResult) obj;
         // equals accepts null streamSpecs, but hashCode dereferences it, so hashing needs a
         // non-null map.
-        if (ChatStateKt.equalsNullSafe(this.streamSpecs, streamSpecQueryResult.streamSpecs)) {
+        if (Intrinsics.areEqual(this.streamSpecs, streamSpecQueryResult.streamSpecs)) {
             return this.maxSupportedFrameRate == streamSpecQueryResult.maxSupportedFrameRate;
         }
         return false;

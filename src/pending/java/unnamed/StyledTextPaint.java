@@ -5,6 +5,7 @@ import android.graphics.Shader;
 import android.text.TextPaint;
 
 import java.lang.invoke.VarHandle;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A TextPaint that remembers the last brush, colour, style, shadow and decoration it applied, so
@@ -60,7 +61,7 @@ public final class StyledTextPaint extends TextPaint {
         } else if (brush instanceof ShaderBrush) {
             // The shader is rebuilt only when the brush or the size has changed since the last
             // call.
-            if (!ChatStateKt.equalsNullSafe(this.brush, brush) || this.shaderSize == null
+            if (!Intrinsics.areEqual(this.brush, brush) || this.shaderSize == null
                     || !PackedSize2.equalsPacked(this.shaderSize.packedValue, size)) {
                 // A size equal to this packed constant builds no shader, so any earlier shader
                 // stays in place.
@@ -101,7 +102,7 @@ public final class StyledTextPaint extends TextPaint {
     }
 
     public final void setDrawStyle(LogParcelUtil drawStyle) {
-        if (drawStyle == null || ChatStateKt.equalsNullSafe(this.drawStyle, drawStyle)) {
+        if (drawStyle == null || Intrinsics.areEqual(this.drawStyle, drawStyle)) {
             return;
         }
         this.drawStyle = drawStyle;
@@ -124,7 +125,7 @@ public final class StyledTextPaint extends TextPaint {
     }
 
     public final void setShadow(Shadow shadow) {
-        if (shadow == null || ChatStateKt.equalsNullSafe(this.shadow, shadow)) {
+        if (shadow == null || Intrinsics.areEqual(this.shadow, shadow)) {
             return;
         }
         this.shadow = shadow;
@@ -142,7 +143,7 @@ public final class StyledTextPaint extends TextPaint {
     }
 
     public final void setTextDecoration(TextDecoration textDecoration) {
-        if (textDecoration == null || ChatStateKt.equalsNullSafe(this.textDecoration, textDecoration)) {
+        if (textDecoration == null || Intrinsics.areEqual(this.textDecoration, textDecoration)) {
             return;
         }
         this.textDecoration = textDecoration;

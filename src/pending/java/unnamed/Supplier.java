@@ -12,6 +12,7 @@ import java.util.ServiceConfigurationError;
 import android.os.Bundle;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Reflection;
+import kotlin.sequences.SequencesKt;
 
 /**
  * The value returned depends only on the kind fixed at construction. Each call builds a new
@@ -92,7 +93,7 @@ public final class Supplier implements Function0 {
                     throw new ServiceConfigurationError(t.getMessage(), t);
                 }
                 // constrainOnce limits the sequence to one pass, which toList uses up.
-                return DialogHost.toList(SequenceUtils.constrainOnce(SequenceUtils.iterate(iterator)));
+                return DialogHost.toList(SequencesKt.constrainOnce(SequencesKt.asSequence(iterator)));
             }
             case 24: {
                 Iterator iterator;
@@ -101,7 +102,7 @@ public final class Supplier implements Function0 {
                 } catch (Throwable t) {
                     throw new ServiceConfigurationError(t.getMessage(), t);
                 }
-                return DialogHost.toList(SequenceUtils.constrainOnce(SequenceUtils.iterate(iterator)));
+                return DialogHost.toList(SequencesKt.constrainOnce(SequencesKt.asSequence(iterator)));
             }
             case 25:
                 return new DefaultHolder();

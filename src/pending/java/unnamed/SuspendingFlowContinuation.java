@@ -2,9 +2,10 @@ package unnamed;
 
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 public final class SuspendingFlowContinuation extends ContinuationImpl {
-  public Lock source;
+  public MutableStateFlow source;
   public Object result;
   public int label;
   public final Transaction owner;

@@ -17,6 +17,7 @@ import java.util.List;
 import java.util.Map;
 import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Runs one of many small actions chosen by variant. first and second hold that action's two
@@ -455,7 +456,7 @@ public final class SwitchTask implements Supplier {
                 // A null FileInfo gives status 7. Only success equal to true gives 5. Anything
                 // else gives 6 and carries the message.
                 chainingState.handle(it == null ? new Status2(null, null, 7) :
-                    ChatStateKt.areEqual(it.success, true) ? new Status2(null, null, 5) :
+                    Intrinsics.areEqual(it.success, true) ? new Status2(null, null, 5) :
                         new Status2(it.message, null, 6));
 
                 return Unit.INSTANCE;

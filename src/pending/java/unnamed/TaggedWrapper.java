@@ -40,6 +40,7 @@ import java.util.concurrent.atomic.AtomicInteger;
 import java.util.zip.ZipEntry;
 import java.util.zip.ZipOutputStream;
 import kotlin.Result;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The type byte records what value holds, and each method casts value to the type it needs.
@@ -457,7 +458,7 @@ public class TaggedWrapper implements StateProvider, DelegatingStore, ImageReade
                         // && binds tighter than ||. The size check runs when the entry is sampled,
                         // or when a non-ORIGINAL size is requested with a precision other than
                         // INEXACT.
-                        if ((isSampled != null ? isSampled.booleanValue() : false) || !ChatStateKt.equalsNullSafe(size, FrameRange.ORIGINAL) && precision != SizePrecision.INEXACT) {
+                        if ((isSampled != null ? isSampled.booleanValue() : false) || !Intrinsics.areEqual(size, FrameRange.ORIGINAL) && precision != SizePrecision.INEXACT) {
                             int width = image.getWidth();
                             int height = image.getHeight();
                             FrameRange maxSize = image instanceof BitmapDrawableImage ? (FrameRange) UiHelpers2.lookupLocal(requestContext, StateDefaults.pairValue) : FrameRange.ORIGINAL;
@@ -777,7 +778,7 @@ public class TaggedWrapper implements StateProvider, DelegatingStore, ImageReade
                     switch (keyer.kind) {
                         case 0: {
                             ImageUri imageUri = (ImageUri) obj;
-                            if (ChatStateKt.equalsNullSafe(imageUri.scheme, "android.resource")) {
+                            if (Intrinsics.areEqual(imageUri.scheme, "android.resource")) {
                                 Configuration configuration = decodeSource.context.getResources().getConfiguration();
                                 Bitmap.Config[] configArr = BitmapConfigs.ALL;
                                 // uiMode & 0x30 is the night-mode bits, so day and night variants
@@ -797,7 +798,7 @@ public class TaggedWrapper implements StateProvider, DelegatingStore, ImageReade
                                 break;
                             }
                             Bitmap.Config[] configArr = BitmapConfigs.ALL;
-                            if (ChatStateKt.equalsNullSafe(imageUri.scheme, "file") && ChatStateKt.equalsNullSafe(ListUtils.last(GalleryScreens.getPathSegments(imageUri)), "android_asset")
+                            if (Intrinsics.areEqual(imageUri.scheme, "file") && Intrinsics.areEqual(ListUtils.last(GalleryScreens.getPathSegments(imageUri)), "android_asset")
                                     || !(Boolean) UiHelpers2.lookupScoped(decodeSource, StateDefaults.falseValue)) {
                                 str = null;
                                 break;
@@ -1006,7 +1007,7 @@ public class TaggedWrapper implements StateProvider, DelegatingStore, ImageReade
         do {
             current = flow.getValue();
             next = (StoreState) current;
-            if (!(next instanceof Result.Failure) && !ChatStateKt.equalsNullSafe(next, GalleryScreen.EMPTY_COMBATANTS)) {
+            if (!(next instanceof Result.Failure) && !Intrinsics.areEqual(next, GalleryScreen.EMPTY_COMBATANTS)) {
                 if (!(next instanceof LogEvent)) {
                     if (next instanceof Cancelled) {
                         // Inside do-while, continue jumps to the loop condition with next still

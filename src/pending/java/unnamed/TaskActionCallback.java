@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * kind picks the body. 0 shows the dismiss and pick-back-up dialogs. Any other value shows one
@@ -62,7 +63,7 @@ public final class TaskActionCallback implements Function3 {
                 if (composer.shouldExecute(flags & 1, (flags & 19) != 18)) {
                     // Only type "task" gets stop wording. Any other type, null included, gets
                     // cancel wording.
-                    boolean isTask = ChatStateKt.equalsNullSafe(actionHolder.type, "task");
+                    boolean isTask = Intrinsics.areEqual(actionHolder.type, "task");
                     String label = isTask ? "Stop" : "Cancel";
                     String progressLabel = isTask ? "Stopping…" : "Cancelling…";
                     String errorLabel = isTask ? "Couldn't stop it" : "Couldn't cancel it";

@@ -21,6 +21,7 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineStart;
 import kotlin.jvm.internal.FunctionReference;
 import kotlinx.coroutines.Deferred;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Each instance pairs one receiver with one behaviour chosen by $id. invoke casts p0 and the
@@ -361,7 +362,7 @@ public final class TaskDispatcher2 extends FunctionReference implements SuspendF
                                 Item event = list.get(partitionIndex);
                                 // A batch is pruned by a later ResultItem whose name is in that
                                 // set, or by a later batch that passes the id and set test.
-                                boolean isEqual = event instanceof ResultItem ? batchSet.contains(CameraId.of(((ResultItem) event).name)) : event instanceof BatchItem ? ChatStateKt.equalsNullSafe(id, ((BatchItem) event).handle.id) || !batchSet.equals(ListUtils.toSet(ListUtils.withElement(CameraId.of(((BatchItem) event).handle.id), ((BatchItem) event).keys))) : false;
+                                boolean isEqual = event instanceof ResultItem ? batchSet.contains(CameraId.of(((ResultItem) event).name)) : event instanceof BatchItem ? Intrinsics.areEqual(id, ((BatchItem) event).handle.id) || !batchSet.equals(ListUtils.toSet(ListUtils.withElement(CameraId.of(((BatchItem) event).handle.id), ((BatchItem) event).keys))) : false;
                                 if (isEqual) {
                                     prunerIndex = partitionIndex;
                                     break findPruner;
@@ -373,7 +374,7 @@ public final class TaskDispatcher2 extends FunctionReference implements SuspendF
                                 Item cachedBatch = list.get(earlyPart);
                                 // A ResultItem is pruned by the first later ResultItem with the
                                 // same name.
-                                boolean isEqual2 = (cachedBatch instanceof ResultItem) && ChatStateKt.equalsNullSafe(((ResultItem) cachedBatch).name, ((ResultItem) item4).name);
+                                boolean isEqual2 = (cachedBatch instanceof ResultItem) && Intrinsics.areEqual(((ResultItem) cachedBatch).name, ((ResultItem) item4).name);
                                 if (isEqual2) {
                                     prunerIndex = earlyPart;
                                     break findPruner;
@@ -600,7 +601,7 @@ public final class TaskDispatcher2 extends FunctionReference implements SuspendF
                         change7.invoke(edit3);
                         // The field value is re-emitted with the edit's final selection when that
                         // differs from the starting one.
-                        if (!Packing.equalsPacked(edit3.lastSelection, offset7) || !ChatStateKt.equalsNullSafe(text3, text3)) {
+                        if (!Packing.equalsPacked(edit3.lastSelection, offset7) || !Intrinsics.areEqual(text3, text3)) {
                             callback3.textEmitter.emit(TextFieldValue.copy(field7, text3, edit3.lastSelection, 4));
                         }
                         // Marked changed for every action that ran, whether consumed or not.

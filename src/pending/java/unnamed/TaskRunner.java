@@ -4,6 +4,7 @@ import java.lang.invoke.VarHandle;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.NoSuchElementException;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Mode 0 handles a failed camera start. Any other mode advances the pairing animation by one frame
@@ -117,13 +118,13 @@ public final class TaskRunner implements Supplier {
                                 // to Idle; null goes to Waiting.
                                 if (animation.phaseTime >= 1.5) {
                                     Boolean answer = animation.answer;
-                                    if (ChatStateKt.equalsNullSafe(answer, Boolean.TRUE)) {
+                                    if (Intrinsics.areEqual(answer, Boolean.TRUE)) {
                                         animation.openAmount = 0.0;
                                         animation.justAnswered = true;
                                         animation.setPhase(ScanPhase.Answering);
                                         break;
                                     }
-                                    if (ChatStateKt.equalsNullSafe(answer, Boolean.FALSE)) {
+                                    if (Intrinsics.areEqual(answer, Boolean.FALSE)) {
                                         animation.setPhase(ScanPhase.Idle);
                                         break;
                                     }

@@ -10,6 +10,7 @@ import android.view.textclassifier.TextClassification;
 
 import java.lang.invoke.VarHandle;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class TextActionMenuPopulator {
     public ToolbarCallback callback;
@@ -23,7 +24,7 @@ public final class TextActionMenuPopulator {
      */
     public final boolean populateMenu(Menu menu) {
         ToolbarMenuState state = (ToolbarMenuState) this.dataProvider.get();
-        if (ChatStateKt.equalsNullSafe(state, null)) {
+        if (Intrinsics.areEqual(state, null)) {
             return false;
         }
         menu.clear();
@@ -38,11 +39,11 @@ public final class TextActionMenuPopulator {
                 Object key = item.value;
                 // Known text actions get the platform ids so the system handles them as standard
                 // cut, copy, paste and so on. Any other action uses its order n as its id.
-                int arg3 = ChatStateKt.equalsNullSafe(key, SizeHelpers.CUT) ? android.R.id.cut
-                        : ChatStateKt.equalsNullSafe(key, SizeHelpers.COPY) ? android.R.id.copy
-                        : ChatStateKt.equalsNullSafe(key, SizeHelpers.PASTE) ? android.R.id.paste
-                        : ChatStateKt.equalsNullSafe(key, SizeHelpers.SELECT_ALL) ? android.R.id.selectAll
-                        : ChatStateKt.equalsNullSafe(key, SizeHelpers.AUTOFILL) ? android.R.id.autofill : n;
+                int arg3 = Intrinsics.areEqual(key, SizeHelpers.CUT) ? android.R.id.cut
+                        : Intrinsics.areEqual(key, SizeHelpers.COPY) ? android.R.id.copy
+                        : Intrinsics.areEqual(key, SizeHelpers.PASTE) ? android.R.id.paste
+                        : Intrinsics.areEqual(key, SizeHelpers.SELECT_ALL) ? android.R.id.selectAll
+                        : Intrinsics.areEqual(key, SizeHelpers.AUTOFILL) ? android.R.id.autofill : n;
                 TextActionItem textAction = (TextActionItem) item;
                 MenuItem menuItem = menu.add(n2, arg3, n, textAction.label);
                 // 2 is SHOW_AS_ACTION_ALWAYS, so text actions never go to the overflow.

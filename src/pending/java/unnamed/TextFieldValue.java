@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class TextFieldValue {
     public final AnnotatedText2 text;
     public final long selection;
@@ -64,7 +66,7 @@ public final class TextFieldValue {
         TextFieldValue textFieldValue = (TextFieldValue) obj;
         long j = textFieldValue.selection;
         // Values are equal only when selection, composition and text all match.
-        return Packing.isEqual(this.selection, j) && ChatStateKt.equalsNullSafe(this.composition, textFieldValue.composition) && ChatStateKt.equalsNullSafe(this.text, textFieldValue.text);
+        return Packing.isEqual(this.selection, j) && Intrinsics.areEqual(this.composition, textFieldValue.composition) && Intrinsics.areEqual(this.text, textFieldValue.text);
     }
 
     @Override

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class TextLayoutModifierNode extends PipelineFactory {
     public Modifier2 colorProducer;
@@ -44,7 +45,7 @@ public final class TextLayoutModifierNode extends PipelineFactory {
         Modifier2 colorProducer = this.colorProducer;
         TextStyle2 style = this.style;
         // The comparison must happen before the assignment, which overwrites the node's old color.
-        boolean sameColor = ChatStateKt.equalsNullSafe(colorProducer, textStateNode.color);
+        boolean sameColor = Intrinsics.areEqual(colorProducer, textStateNode.color);
         textStateNode.color = colorProducer;
         boolean styleChanged;
         if (sameColor) {
@@ -84,7 +85,7 @@ public final class TextLayoutModifierNode extends PipelineFactory {
         TextLayoutModifierNode textLayoutModifierNode = (TextLayoutModifierNode) obj;
         // Callbacks are compared by reference. Text, style, placeholders, resolver, overflow and
         // color use null-safe equals. Line counts, soft wrap and the overflow limit use ==.
-        if (!ChatStateKt.equalsNullSafe(this.colorProducer, textLayoutModifierNode.colorProducer) || !ChatStateKt.equalsNullSafe(this.text, textLayoutModifierNode.text) || !ChatStateKt.equalsNullSafe(this.style, textLayoutModifierNode.style) || !ChatStateKt.equalsNullSafe(this.placeholders, textLayoutModifierNode.placeholders) || !ChatStateKt.equalsNullSafe(this.fontFamilyResolver, textLayoutModifierNode.fontFamilyResolver) || !ChatStateKt.equalsNullSafe(this.overflow, textLayoutModifierNode.overflow) || this.onTextLayout != textLayoutModifierNode.onTextLayout || this.onShadow != textLayoutModifierNode.onShadow || this.maxLines != textLayoutModifierNode.maxLines || this.softWrap != textLayoutModifierNode.softWrap || this.minLines != textLayoutModifierNode.minLines || this.overflowLimit != textLayoutModifierNode.overflowLimit || this.onPlaceholderLayout != textLayoutModifierNode.onPlaceholderLayout) {
+        if (!Intrinsics.areEqual(this.colorProducer, textLayoutModifierNode.colorProducer) || !Intrinsics.areEqual(this.text, textLayoutModifierNode.text) || !Intrinsics.areEqual(this.style, textLayoutModifierNode.style) || !Intrinsics.areEqual(this.placeholders, textLayoutModifierNode.placeholders) || !Intrinsics.areEqual(this.fontFamilyResolver, textLayoutModifierNode.fontFamilyResolver) || !Intrinsics.areEqual(this.overflow, textLayoutModifierNode.overflow) || this.onTextLayout != textLayoutModifierNode.onTextLayout || this.onShadow != textLayoutModifierNode.onShadow || this.maxLines != textLayoutModifierNode.maxLines || this.softWrap != textLayoutModifierNode.softWrap || this.minLines != textLayoutModifierNode.minLines || this.overflowLimit != textLayoutModifierNode.overflowLimit || this.onPlaceholderLayout != textLayoutModifierNode.onPlaceholderLayout) {
             return false;
         }
         return true;

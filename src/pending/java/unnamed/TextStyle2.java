@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.lang.invoke.VarHandle;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class TextStyle2 extends TextStyle {
 
@@ -143,7 +144,7 @@ public final class TextStyle2 extends TextStyle {
      * Requires equal paragraph styles, but compares only the layout-affecting span attributes.
      */
     public final boolean hasSameLayoutAs(TextStyle2 other) {
-        return this == other || (ChatStateKt.equalsNullSafe(this.paragraphStyle, other.paragraphStyle) && this.spanStyle.hasSameLayoutAs(other.spanStyle));
+        return this == other || (Intrinsics.areEqual(this.paragraphStyle, other.paragraphStyle) && this.spanStyle.hasSameLayoutAs(other.spanStyle));
     }
 
     public final TextStyle2 plus(TextStyle2 other) {
@@ -165,11 +166,11 @@ public final class TextStyle2 extends TextStyle {
         } else {
             TextStyle2 other2 = (TextStyle2) other;
             // Compares the same three fields that hashCode combines, so equal styles hash alike.
-            if (!ChatStateKt.equalsNullSafe(spanStyle, other2.spanStyle)) {
+            if (!Intrinsics.areEqual(spanStyle, other2.spanStyle)) {
                 return false;
-            } else if (!ChatStateKt.equalsNullSafe(paragraphStyle, other2.paragraphStyle)) {
+            } else if (!Intrinsics.areEqual(paragraphStyle, other2.paragraphStyle)) {
                 return false;
-            } else if (!ChatStateKt.equalsNullSafe(platformStyle, other2.platformStyle)) {
+            } else if (!Intrinsics.areEqual(platformStyle, other2.platformStyle)) {
                 return false;
             }
             return true;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class TextSubstitution {
 
     public String original;
@@ -22,16 +24,16 @@ public final class TextSubstitution {
             return false;
         }
         TextSubstitution other = (TextSubstitution) obj;
-        if (!ChatStateKt.equalsNullSafe(this.original, other.original)) {
+        if (!Intrinsics.areEqual(this.original, other.original)) {
             return false;
         }
-        if (!ChatStateKt.equalsNullSafe(this.substitute, other.substitute)) {
+        if (!Intrinsics.areEqual(this.substitute, other.substitute)) {
             return false;
         }
         if (this.showing != other.showing) {
             return false;
         }
-        if (!ChatStateKt.equalsNullSafe(this.layoutCache, other.layoutCache)) {
+        if (!Intrinsics.areEqual(this.layoutCache, other.layoutCache)) {
             return false;
         }
         return true;

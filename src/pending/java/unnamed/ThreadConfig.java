@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.concurrent.Executor;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ThreadConfig {
    public Executor cameraExecutor;
@@ -13,7 +14,7 @@ public final class ThreadConfig {
          return false;
       } else {
          ThreadConfig config = (ThreadConfig) other;
-         return ChatStateKt.equalsNullSafe(this.cameraExecutor, config.cameraExecutor);
+         return Intrinsics.areEqual(this.cameraExecutor, config.cameraExecutor);
       }
    }
 

@@ -9,6 +9,7 @@ import kotlin.jvm.functions.Function3;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.collections.EmptyList;
 import kotlin.reflect.KFunction;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Composable body of a thread page. Each optional section opens a replace group with its own key
@@ -230,7 +231,7 @@ public final class ThreadPageContent implements Function3 {
             ArrayList arrayList = new ArrayList<>();
             for (Object item : this.outgoingMessages) {
                 OutgoingMessage2 outgoingMessage2 = (OutgoingMessage2) item;
-                if (outgoingMessage2.error != null && ChatStateKt.equalsNullSafe(outgoingMessage2.send.chatId, this.chatId)) {
+                if (outgoingMessage2.error != null && Intrinsics.areEqual(outgoingMessage2.send.chatId, this.chatId)) {
                     arrayList.add(item);
                 }
             }

@@ -8,6 +8,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import kotlin.collections.EmptyList;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class ThreadSummaryKt {
    public static final SortComparator threadComparator;
@@ -29,7 +30,7 @@ public abstract class ThreadSummaryKt {
       while(iterator.hasNext()) {
          Object item = iterator.next();
          PageRef ref = (PageRef)item;
-         if (isRelayStartThread(ref) && !ChatStateKt.equalsNullSafe(ref.status, "failed")) {
+         if (isRelayStartThread(ref) && !Intrinsics.areEqual(ref.status, "failed")) {
             active.add(item);
          }
       }
@@ -52,7 +53,7 @@ public abstract class ThreadSummaryKt {
             RemoteChatSummary summary = (RemoteChatSummary)item;
             StartedBy startedBy = summary.startedBy;
             String secondOpinionOn = null;
-            if (ChatStateKt.equalsNullSafe(startedBy != null ? startedBy.chatId : null, chatId)) {
+            if (Intrinsics.areEqual(startedBy != null ? startedBy.chatId : null, chatId)) {
                startedBy = summary.startedBy;
                if (startedBy != null) {
                   secondOpinionOn = startedBy.secondOpinionOn;
@@ -71,7 +72,7 @@ public abstract class ThreadSummaryKt {
       ref.getClass();
       McpCall call = ref.mcpCall;
       boolean result;
-      if (ChatStateKt.equalsNullSafe(call != null ? call.server : null, "relay") && ChatStateKt.equalsNullSafe(call.tool, "start_threads")) {
+      if (Intrinsics.areEqual(call != null ? call.server : null, "relay") && Intrinsics.areEqual(call.tool, "start_threads")) {
          result = true;
       } else {
          result = false;
@@ -81,7 +82,7 @@ public abstract class ThreadSummaryKt {
    }
 
    public static final boolean isWorking(RemoteChatSummary summary) {
-      return ChatStateKt.equalsNullSafe(summary.waiting, true) && (!ChatStateKt.equalsNullSafe(summary.running, true) || !ChatStateKt.equalsNullSafe(summary.asking, true) || ChatStateKt.equalsNullSafe(summary.blocked, true));
+      return Intrinsics.areEqual(summary.waiting, true) && (!Intrinsics.areEqual(summary.running, true) || !Intrinsics.areEqual(summary.asking, true) || Intrinsics.areEqual(summary.blocked, true));
    }
 
    public static final ArrayList parseNames(String json) {
@@ -162,7 +163,7 @@ public abstract class ThreadSummaryKt {
 
             while(iterator.hasNext()) {
                RemoteChatSummary summary = (RemoteChatSummary)iterator.next();
-               if (ChatStateKt.equalsNullSafe(summary.waiting, true)) {
+               if (Intrinsics.areEqual(summary.waiting, true)) {
                   ++waitingCount;
                   if (waitingCount < 0) {
                      ListFactory.throwOverflow();
@@ -177,7 +178,7 @@ public abstract class ThreadSummaryKt {
 
             while(iterator.hasNext()) {
                RemoteChatSummary summary = (RemoteChatSummary)iterator.next();
-               if (ChatStateKt.equalsNullSafe(summary.running, true) && !isWorking(summary)) {
+               if (Intrinsics.areEqual(summary.running, true) && !isWorking(summary)) {
                   ++workingCount;
                   if (workingCount < 0) {
                      ListFactory.throwOverflow();
@@ -211,7 +212,7 @@ public abstract class ThreadSummaryKt {
 
             while(iterator.hasNext()) {
                RemoteChatSummary summary = (RemoteChatSummary)iterator.next();
-               if (ChatStateKt.equalsNullSafe(summary.waiting, true)) {
+               if (Intrinsics.areEqual(summary.waiting, true)) {
                   ++waitingCount;
                   if (waitingCount < 0) {
                      ListFactory.throwOverflow();
@@ -226,7 +227,7 @@ public abstract class ThreadSummaryKt {
 
             while(iterator.hasNext()) {
                RemoteChatSummary summary = (RemoteChatSummary)iterator.next();
-               if (ChatStateKt.equalsNullSafe(summary.running, true) && !isWorking(summary)) {
+               if (Intrinsics.areEqual(summary.running, true) && !isWorking(summary)) {
                   ++workingCount;
                   if (workingCount < 0) {
                      ListFactory.throwOverflow();

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.lang.invoke.VarHandle;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class TimestampedFactory implements AnimationSpec2 {
     public Source2 delegate;
@@ -23,7 +24,7 @@ public final class TimestampedFactory implements AnimationSpec2 {
         // Equal when the timestamps match and the delegates are equal, including both being null.
         if (obj instanceof TimestampedFactory) {
             TimestampedFactory timestampedFactory = (TimestampedFactory) obj;
-            if (timestampedFactory.timestamp == this.timestamp && ChatStateKt.equalsNullSafe(timestampedFactory.delegate, this.delegate)) {
+            if (timestampedFactory.timestamp == this.timestamp && Intrinsics.areEqual(timestampedFactory.delegate, this.delegate)) {
                 return true;
             }
         }

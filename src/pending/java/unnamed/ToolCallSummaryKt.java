@@ -6,6 +6,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Set;
 import kotlin.text.Regex;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Helpers that turn tool calls into grouped entries, progress labels and one-line summaries, keyed
@@ -38,7 +39,7 @@ public abstract class ToolCallSummaryKt {
      */
     public static final boolean isWriteOperation(CallActionData action) {
         String str = action.a;
-        return ChatStateKt.equalsNullSafe(str, "create") || ChatStateKt.equalsNullSafe(str, "edit");
+        return Intrinsics.areEqual(str, "create") || Intrinsics.areEqual(str, "edit");
     }
 
     /**
@@ -160,18 +161,18 @@ public abstract class ToolCallSummaryKt {
         }
         List<Pair3> indexed = ListUtils.l0(ListUtils.r0(list2));
         // A running ref returns here, before the commit filter below.
-        if (ChatStateKt.equalsNullSafe(ref.d, "running")) {
+        if (Intrinsics.areEqual(ref.d, "running")) {
             return ListUtils.g0(indexed, 1);
         }
         // If any entry is a commit, all "git" entries are dropped. The rest keep their order and
         // original indices.
         if (!indexed.isEmpty()) {
             for (Pair3 entry : indexed) {
-                if (ChatStateKt.equalsNullSafe(((CallActionData) entry.b).a, "commit")) {
+                if (Intrinsics.areEqual(((CallActionData) entry.b).a, "commit")) {
                     // A commit already covers the git calls made alongside it
                     ArrayList arrayList = new ArrayList<>();
                     for (Object obj : indexed) {
-                        if (!ChatStateKt.equalsNullSafe(((CallActionData) ((Pair3) obj).b).a, "git")) {
+                        if (!Intrinsics.areEqual(((CallActionData) ((Pair3) obj).b).a, "git")) {
                             arrayList.add(obj);
                         }
                     }
@@ -191,11 +192,11 @@ public abstract class ToolCallSummaryKt {
         call.getClass();
         CallActionData action = call.b;
         String kind = action.a;
-        if (!ChatStateKt.equalsNullSafe(kind, "test") && !ChatStateKt.equalsNullSafe(kind, "check")) {
+        if (!Intrinsics.areEqual(kind, "test") && !Intrinsics.areEqual(kind, "check")) {
             List calls = call.c;
             if (!calls.isEmpty()) {
                 for (PageRef ref : (List<PageRef>) calls) {
-                    if (ChatStateKt.equalsNullSafe(ref.d, "failed")) {
+                    if (Intrinsics.areEqual(ref.d, "failed")) {
                         // A failed call only counts when its action matches this one
                         Pair3 first = (Pair3) ListUtils.S(expandCalls(ref));
                         boolean matches;
@@ -203,14 +204,14 @@ public abstract class ToolCallSummaryKt {
                             matches = true;
                         } else {
                             CallActionData failedAction = (CallActionData) first.b;
-                            if (!ChatStateKt.equalsNullSafe(failedAction.a, kind)) {
+                            if (!Intrinsics.areEqual(failedAction.a, kind)) {
                                 matches = false;
                             } else {
                                 String failedPath = failedAction.b;
                                 if (failedPath != null) {
                                     String path = action.b;
                                     if (path != null) {
-                                        matches = ChatStateKt.equalsNullSafe(failedPath, path);
+                                        matches = Intrinsics.areEqual(failedPath, path);
                                     } else {
                                         matches = failedAction.equals(action);
                                     }
@@ -238,7 +239,7 @@ public abstract class ToolCallSummaryKt {
         u.getClass();
         CallActionData action = u.b;
         String str = action.a;
-        if (ChatStateKt.equalsNullSafe(str, "test") || ChatStateKt.equalsNullSafe(str, "check")) {
+        if (Intrinsics.areEqual(str, "test") || Intrinsics.areEqual(str, "check")) {
             if (action.g) {
                 return false;
             }
@@ -246,7 +247,7 @@ public abstract class ToolCallSummaryKt {
             if (!list.isEmpty()) {
                 Iterator it = list.iterator();
                 while (it.hasNext()) {
-                    if (ChatStateKt.equalsNullSafe(((PageRef) it.next()).d, "stopped")) {
+                    if (Intrinsics.areEqual(((PageRef) it.next()).d, "stopped")) {
                         return true;
                     }
                 }
@@ -261,7 +262,7 @@ public abstract class ToolCallSummaryKt {
         if (!list.isEmpty()) {
             Iterator it = list.iterator();
             while (it.hasNext()) {
-                if (ChatStateKt.equalsNullSafe(((PageRef) it.next()).d, "running")) {
+                if (Intrinsics.areEqual(((PageRef) it.next()).d, "running")) {
                     return true;
                 }
             }
@@ -398,7 +399,7 @@ public abstract class ToolCallSummaryKt {
                                     if (!list2.isEmpty()) {
                                         Iterator it3 = list2.iterator();
                                         while (it3.hasNext()) {
-                                            if (!ChatStateKt.equalsNullSafe(((PageRef) it3.next()).b, "agent")) {
+                                            if (!Intrinsics.areEqual(((PageRef) it3.next()).b, "agent")) {
                                                 z2 = false;
                                             }
                                         }
@@ -422,7 +423,7 @@ public abstract class ToolCallSummaryKt {
                 while (it4.hasNext()) {
                     ToolCall call = (ToolCall) it4.next();
                     String commandName;
-                    if (ChatStateKt.equalsNullSafe(call.b.a, "run")) {
+                    if (Intrinsics.areEqual(call.b.a, "run")) {
                         String command = call.b.k;
                         if (command == null) {
                             command = "";
@@ -465,7 +466,7 @@ public abstract class ToolCallSummaryKt {
                 if (last != null) {
                     CallActionData lastAction = last.b;
                     // Consecutive reads of the same file are merged into one group
-                    if (ChatStateKt.equalsNullSafe(lastAction.a, "read") && ChatStateKt.equalsNullSafe(action.a, "read") && ChatStateKt.equalsNullSafe(lastAction.b, action.b)) {
+                    if (Intrinsics.areEqual(lastAction.a, "read") && Intrinsics.areEqual(action.a, "read") && Intrinsics.areEqual(lastAction.b, action.b)) {
                         last.a((PageRef) obj);
                         String str = action.c;
                         List ranges = str != null ? ListFactory.j(str) : o12.X;
@@ -481,12 +482,12 @@ public abstract class ToolCallSummaryKt {
                 if (last != null) {
                     CallActionData lastAction = last.b;
                     // Running the file just written is folded into the write
-                    if (isWriteOperation(lastAction) && ChatStateKt.equalsNullSafe(action.a, "run")) {
+                    if (isWriteOperation(lastAction) && Intrinsics.areEqual(action.a, "run")) {
                         String path = lastAction.b;
                         if (path == null) {
                             path = "";
                         }
-                        if (ChatStateKt.equalsNullSafe(action.k, ActivitySummary.lastPathSegment(path))) {
+                        if (Intrinsics.areEqual(action.k, ActivitySummary.lastPathSegment(path))) {
                             last.a((PageRef) obj);
                             last.e = true;
                             continue;
@@ -505,7 +506,7 @@ public abstract class ToolCallSummaryKt {
                 group.d = arrayList3;
                 VarHandle.storeStoreFence();
                 // Only reads carry a starting range. Other kinds begin with an empty range list.
-                if (ChatStateKt.equalsNullSafe(action.a, "read")) {
+                if (Intrinsics.areEqual(action.a, "read")) {
                     String range = action.c;
                     if (range != null) {
                         arrayList3.add(range);

@@ -8,6 +8,7 @@ import android.util.TypedValue;
 
 import java.nio.ByteBuffer;
 import java.util.Arrays;
+import kotlin.jvm.internal.Intrinsics;
 
 // The object fields are reused: heap arrays for push/swap, HKDF state for expandKey,
 // the XML parser for the attribute readers and emoji metadata for the trie methods.
@@ -271,7 +272,7 @@ public final class TrieBuilder {
 			// The parent of i is (i - 1) / 2, so 5 gives 2. Sifting stops once the parent is not
 			// greater.
 			parent = (index + 1 >> 1) - 1;
-			if (ChatStateKt.compareLongs(heap[parent], value) <= 0) {
+			if (Intrinsics.compare(heap[parent], value) <= 0) {
 				break;
 			}
 			swap(parent, index);

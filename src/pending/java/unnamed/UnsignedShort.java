@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 // Compares and prints the value as an unsigned 16-bit number
 public final class UnsignedShort implements Comparable {
     public short value;
@@ -7,7 +9,7 @@ public final class UnsignedShort implements Comparable {
         // Masking makes (short) -1 compare as 65535, above 1.
         int o1 = this.value & 0xFFFF;
         int o2 = ((UnsignedShort) o).value & 0xFFFF;
-        return ChatStateKt.compareInts(o1, o2);
+        return Intrinsics.compare(o1, o2);
     }
     /**
      * Compares the raw bits, which matches compareTo returning 0.

@@ -6,6 +6,8 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.Job;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class UpdateStatusStore {
     public Supplier owner;
@@ -27,7 +29,7 @@ public final class UpdateStatusStore {
      * removes the key.
      */
     public void putStatus(String key, StatusValue status) {
-        Lock flow = (Lock) stateFlow;
+        MutableStateFlow flow = (MutableStateFlow) stateFlow;
         Object expected;
         Map updated;
         do {
@@ -74,7 +76,7 @@ public final class UpdateStatusStore {
         // "idle" and "off" become IdleMarker. "available" with mode "manual" becomes an error
         // using the hint. Every other state becomes UpdatingState.
         if (!state.equals("idle") && !state.equals("off")) {
-            if (state.equals("available") && ChatStateKt.equalsNullSafe(update.mode, "manual")) {
+            if (state.equals("available") && Intrinsics.areEqual(update.mode, "manual")) {
                 String hint = update.hint;
                 String message = hint == null
                         ? StringHelpers.concat("Relay ", update.label, " has to be installed there by hand.") : hint;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class UrlLinkAnnotation extends LinkAnnotationBase {
     public final Binding linkInteraction;
     public final String url;
@@ -34,13 +36,13 @@ public final class UrlLinkAnnotation extends LinkAnnotationBase {
             return false;
         }
         UrlLinkAnnotation urlLinkAnnotation = (UrlLinkAnnotation) other;
-        if (!ChatStateKt.equalsNullSafe(this.url, urlLinkAnnotation.url)) {
+        if (!Intrinsics.areEqual(this.url, urlLinkAnnotation.url)) {
             return false;
         }
-        if (!ChatStateKt.equalsNullSafe(this.styles, urlLinkAnnotation.styles)) {
+        if (!Intrinsics.areEqual(this.styles, urlLinkAnnotation.styles)) {
             return false;
         }
-        if (!ChatStateKt.equalsNullSafe(this.linkInteraction, urlLinkAnnotation.linkInteraction)) {
+        if (!Intrinsics.areEqual(this.linkInteraction, urlLinkAnnotation.linkInteraction)) {
             return false;
         }
         return true;

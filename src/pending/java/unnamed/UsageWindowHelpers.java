@@ -4,6 +4,9 @@ import android.view.View;
 import android.view.Window;
 
 import java.lang.invoke.VarHandle;
+import kotlin.sequences.SequencesKt;
+import java.util.Iterator;
+import kotlin.sequences.Sequence;
 
 public abstract class UsageWindowHelpers {
 
@@ -43,8 +46,8 @@ public abstract class UsageWindowHelpers {
             IndicatorState indicatorState = (IndicatorState) remembered;
             RuntimeHelpers.provideValues(defaultProvider.provide(indicatorState), child, composer, dirty << 3 & 0x70 | 8);
             // walk up the view parents to the nearest window provider
-            LazySequence ancestors = SequenceUtils.generateSequence(((View) composer.consume(ContextLocal.localView)).getParent(), new ParentWalker((byte) 13));
-            FilteringIterator iterator = (FilteringIterator) new FilteringSequence(ancestors, true, TypeFilter.INSTANCE).iterator();
+            Sequence ancestors = SequencesKt.generateSequence(((View) composer.consume(ContextLocal.localView)).getParent(), new ParentWalker((byte) 13));
+            Iterator iterator = SequencesKt.filter(ancestors, TypeFilter.INSTANCE).iterator();
             boolean hasNext = iterator.hasNext();
             Window window = null;
             // The window comes from the first WindowProvider ancestor, or is null when none

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ValueHolder3 implements ClockSource, Keyed {
     public ek2 delegate;
 
@@ -22,7 +24,7 @@ public final class ValueHolder3 implements ClockSource, Keyed {
         if (!(obj instanceof ClockSource) || !(obj instanceof Keyed)) {
             return false;
         }
-        return ChatStateKt.equalsNullSafe(this.delegate, ((Keyed) obj).getSource());
+        return Intrinsics.areEqual(this.delegate, ((Keyed) obj).getSource());
     }
 
     @Override

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class VelocityCalculator {
     public FloatTransform interpolator;
     public FloatVector valueVector;
@@ -29,7 +31,7 @@ public final class VelocityCalculator {
                     return fv4;
                 }
             } else {
-                ChatStateKt.throwUninitialized("velocityVector");
+                Intrinsics.throwUninitializedPropertyAccessException("velocityVector");
                 throw null;
             }
         }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class VerticalCrossAxisAlignment extends KeyIcons {
 	public Alignment2 alignment;
 	
@@ -17,7 +19,7 @@ public final class VerticalCrossAxisAlignment extends KeyIcons {
 		
 		VerticalCrossAxisAlignment that = (VerticalCrossAxisAlignment) (other);
 		
-		if (!ChatStateKt.equalsNullSafe(alignment, that.alignment)) return false;
+		if (!Intrinsics.areEqual(alignment, that.alignment)) return false;
 		return true;
 	}
 	

@@ -17,6 +17,7 @@ import kotlin.collections.CollectionsKt;
 import kotlin.collections.MapsKt;
 import kotlinx.coroutines.flow.FlowCollector;
 import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One handler type for several flows, chosen by kind 0 to 4. Any other kind takes the default
@@ -86,7 +87,7 @@ public final class WatchNotificationSync implements FlowCollector {
                     long timestamp = conversationMessage.timestamp;
                     // Only finished assistant text counts: no error, not streaming, no tool call
                     // or result.
-                    if (ChatStateKt.equalsNullSafe(role, "assistant") && conversationMessage.error == null && !ChatStateKt.equalsNullSafe(conversationMessage.isStreaming, Boolean.TRUE) && conversationMessage.toolCall == null && conversationMessage.toolResult == null) {
+                    if (Intrinsics.areEqual(role, "assistant") && conversationMessage.error == null && !Intrinsics.areEqual(conversationMessage.isStreaming, Boolean.TRUE) && conversationMessage.toolCall == null && conversationMessage.toolResult == null) {
                         Pair2 pair22 = (Pair2) linkedHashMap.get(threadId);
                         // keep only the newest assistant message per thread
                         if (pair22 == null || ((Number) pair22.second).longValue() <= timestamp) {

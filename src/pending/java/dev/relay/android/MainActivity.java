@@ -87,6 +87,7 @@ import unnamed.ViewTreeLifecycle;
 import unnamed.ViewTreeUtils;
 import kotlin.Result;
 import kotlin.LazyKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Hosts the Compose content. Forwards VIEW deep links into intentChannel. Marks activity launches
@@ -198,7 +199,7 @@ public final class MainActivity extends BaseComponentActivity {
      */
     public final void handleDeepLink(Intent intent) {
         if (intent != null) {
-            boolean isView = ChatStateKt.equalsNullSafe(intent.getAction(), "android.intent.action.VIEW");
+            boolean isView = Intrinsics.areEqual(intent.getAction(), "android.intent.action.VIEW");
             String computer = null;
             Object request = null;
             if (!isView) {

@@ -80,7 +80,6 @@ import unnamed.LambdaContinuation;
 import unnamed.LifecycleObserverImpl;
 import unnamed.LimitedDispatcher;
 import unnamed.LockFlag;
-import unnamed.LockGuard;
 import unnamed.LockSettings;
 import unnamed.MainDispatcherLoader2;
 import unnamed.MenuState;
@@ -155,6 +154,8 @@ import kotlin.Result;
 import kotlinx.coroutines.channels.BufferOverflow;
 import kotlinx.coroutines.flow.SharingStarted;
 import kotlin.collections.MapsKt;
+import kotlinx.coroutines.sync.Mutex;
+import kotlinx.coroutines.sync.MutexKt;
 
 public final class RelayApp extends Application {
     public AppState container;
@@ -247,7 +248,7 @@ public final class RelayApp extends Application {
             credentials.target = "relay-remote-credentials";
             Presenter repository = new Presenter((byte) 9, false);
             repository.directory = remoteDir;
-            LockGuard guard = new LockGuard();
+            Mutex guard = MutexKt.Mutex(false);
             repository.credentials = credentials;
             repository.guard = guard;
             NoItems emptyList = NoItems.EMPTY;
@@ -256,7 +257,7 @@ public final class RelayApp extends Application {
             File offlineDir = new File(holder.context.getCacheDir(), "relay-offline");
             EventHolder offline = new EventHolder((byte) 27, false);
             offline.first = offlineDir;
-            offline.second = new LockGuard();
+            offline.second = MutexKt.Mutex(false);
             VarHandle.storeStoreFence();
             String appVersion = holder.context.getPackageManager().getPackageInfo(holder.context.getPackageName(), 0).versionName;
             if (appVersion == null) {
@@ -571,7 +572,7 @@ public final class RelayApp extends Application {
             MutableValue resolverState = ResultUtil.wrapNullable(initialResolverState);
             resolver.scope = resolverState;
             resolver.state = ComposeUtils2.createStateFlow(resolverState);
-            LockGuard checkGuard = new LockGuard();
+            Mutex checkGuard = MutexKt.Mutex(false);
             resolver.job = checkGuard;
             VarHandle.storeStoreFence();
             updater.resolver = resolver;
@@ -842,7 +843,7 @@ public final class RelayApp extends Application {
             ScopeContext loadContext = Color2.defaultContext();
             DefaultDispatcher ioDispatcher = DispatcherPool.DEFAULT;
             CoroutineScope loadScope = ComposeScreensKt.ensureJobScope(ContextCombiner.combineWith(loadContext, ThreadPools.IO.limitedParallelism(1)));
-            LockGuard guard3 = new LockGuard();
+            Mutex guard3 = MutexKt.Mutex(false);
             loader.guard = guard3;
             MutableValue iconState = ResultUtil.wrapNullable(defaultFolds);
             loader.state = iconState;

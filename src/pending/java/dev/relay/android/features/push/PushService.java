@@ -20,6 +20,7 @@ import unnamed.PushRegistrar;
 import unnamed.RelayLinkBuilder;
 import com.google.firebase.messaging.RemoteMessage;
 import unnamed.ThreadUi;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Handles FCM. Two jobs:
@@ -75,7 +76,7 @@ public final class PushService extends FirebaseMessagingService {
         // Unboxes both flow values; a null value here would throw.
         final boolean allowed = ((Boolean) push.channel.getValue())
                 && !((Boolean) connections.promptBusy.flow.getValue());
-        final boolean viewing = foreground && ChatStateKt.equalsNullSafe(connections.selectedComputer.flow.getValue(), computer);
+        final boolean viewing = foreground && Intrinsics.areEqual(connections.selectedComputer.flow.getValue(), computer);
         if (!optIn || !allowed || viewing) return;
 
         final String sidebarTitle = data.get("title");
