@@ -34,3 +34,10 @@ typealias LockGuard = kotlinx.coroutines.sync.Mutex
 
 /** A new unlocked kotlinx Mutex, as the Kotlin files construct their LockGuard. */
 fun LockGuard(): kotlinx.coroutines.sync.Mutex = kotlinx.coroutines.sync.Mutex()
+
+// R8's names for kotlinx.coroutines.flow's Flow and FlowCollector, and kotlin's CoroutineContext.
+typealias yd2 = kotlinx.coroutines.flow.Flow<Any?>
+typealias zd2 = kotlinx.coroutines.flow.FlowCollector<Any?>
+typealias ActivityActionsApi = kotlinx.coroutines.flow.FlowCollector<Any?>
+typealias DispatcherHolder = kotlinx.coroutines.flow.StateFlow<Any?>
+typealias qa1 = kotlin.coroutines.CoroutineContext

@@ -11,6 +11,7 @@ import java.time.temporal.ChronoUnit;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.Executor;
+import kotlinx.coroutines.flow.StateFlow;
 
 public abstract class AudioSessionUtils {
     public static final DpValue negativeOneDp = new DpValue(-1.0f);
@@ -295,7 +296,7 @@ public abstract class AudioSessionUtils {
             // Rearranges the bits for the callee: agentId's bits 1-3 move to 4-6, projectId's bits
             // 4-6 move to 7-9, and properties' bits 10-12 move down to 1-3.
             int flags = shifted & 0x380 | (dirty >> 9 & 0xe | 8 | shifted & 0x70);
-            DispatcherHolder socketStatus = properties.socketStatus;
+            StateFlow socketStatus = properties.socketStatus;
             String noStatus = null;
             RelayConnection connection = (RelayConnection) FlowStates.observe(socketStatus, null, composer, 3).getValue();
             boolean connectionChanged = composer.changed(connection);

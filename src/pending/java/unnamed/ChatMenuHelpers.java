@@ -9,6 +9,8 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.EmptyCoroutineContext;
 
 /**
  * Static builders for chat and thread menus, plus JSON error messages. Subclasses supply the three
@@ -892,28 +894,28 @@ public abstract class ChatMenuHelpers {
 		return q66.q(new StringBuilder("Unexpected special floating-point value ").append(number), helpString, "By default, non-finite floating point values are prohibited because they do not conform JSON specification.");
 	}
 
-	public static oa1 filterByKey(oa1 element, pa1 key) {
+	public static CoroutineContext.Element filterByKey(CoroutineContext.Element element, CoroutineContext.Key key) {
 
 		// Returns element when its key equals key, otherwise null.
-		oa1 matching = l73.e(element.getKey(), key) ? element : null;
+		CoroutineContext.Element matching = l73.e(element.getKey(), key) ? element : null;
 
 		return matching;
 	}
 
-	public static qa1 combineWith(oa1 element, qa1 context) {
-		// Combining with k12.X returns element as it is. Anything else goes through context.o with
-		// a ComposeKey(23) operation and element.
-		if (context == k12.X) {
+	public static CoroutineContext combineWith(CoroutineContext.Element element, CoroutineContext context) {
+		// Combining with the empty context returns element as it is. Anything else is a fold of
+		// context from element with a ComposeKey(23) operation.
+		if (context == EmptyCoroutineContext.INSTANCE) {
 			return element;
 		}
 
-		return (qa1) context.o(new ComposeKey((byte) 23), element);
+		return (CoroutineContext) context.fold(element, new ComposeKey((byte) 23));
 	}
 
-	public static qa1 keyOrEmpty(oa1 element, pa1 key) {
+	public static CoroutineContext keyOrEmpty(CoroutineContext.Element element, CoroutineContext.Key key) {
 
-		// The mirror of filterByKey: k12.X when the key matches, otherwise element unchanged.
-		qa1 remaining = l73.e(element.getKey(), key) ? k12.X : element;
+		// The mirror of filterByKey: the empty context when the key matches, otherwise element unchanged.
+		CoroutineContext remaining = l73.e(element.getKey(), key) ? EmptyCoroutineContext.INSTANCE : element;
 
 		return remaining;
 	}

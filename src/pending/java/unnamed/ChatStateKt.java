@@ -11,6 +11,7 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.collections.EmptyList;
+import kotlinx.coroutines.flow.Flow;
 
 /**
  * Composable helpers for a chat row that keeps the content of several playback states composed
@@ -744,7 +745,7 @@ public abstract class ChatStateKt {
     /**
      * Returns COROUTINE_SUSPENDED if the select suspends, and Unit otherwise.
      */
-    public static final Object runWithScope(Continuation continuation, ScopeData sharedData, ActionCallback onLaunch, DispatchFunction3[] scopeBlock) {
+    public static final Object runWithScope(Continuation continuation, ScopeData sharedData, ActionCallback onLaunch, Flow[] scopeBlock) {
         ParallelJobAwaiter awaiter = new ParallelJobAwaiter(null, sharedData, onLaunch, scopeBlock);
         ScopedCoroutine scopedCoroutine = new ScopedCoroutine(continuation, continuation.getContext());
         Object obj = Select.select(scopedCoroutine, true, scopedCoroutine, awaiter);

@@ -4,18 +4,20 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.jvm.functions.Function3;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowCollector;
 
-public final class CombinedFlow implements DispatchFunction3 {
+public final class CombinedFlow implements Flow {
 
-   public DispatchFunction3 first;
+   public Flow first;
    public Function3 action;
-   public DispatchFunction3 second;
+   public Flow second;
 
    @Override
-   public final Object apply(ActivityActionsApi collector, Continuation continuation) {
+   public final Object apply(FlowCollector collector, Continuation continuation) {
       // Runs action over first and second together; a suspended result is passed up, otherwise
       // Unit is returned.
-      DispatchFunction3[] flows = new DispatchFunction3[]{this.first, this.second};
+      Flow[] flows = new Flow[]{this.first, this.second};
       Object result = Checker2.runWithScope(continuation, collector, new ActionRunner(this.action, null, (byte)4), flows);
       if(result == CoroutineSingletons.COROUTINE_SUSPENDED) {
          return result;

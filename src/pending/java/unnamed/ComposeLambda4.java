@@ -17,6 +17,7 @@ import java.util.WeakHashMap;
 import java.util.regex.Pattern;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.text.MatchResult;
+import kotlin.coroutines.CoroutineContext;
 
 /**
  * One class serves many three-argument lambdas, picked by $tag. capturedA and capturedB hold that
@@ -446,7 +447,7 @@ public final class ComposeLambda4 implements wk2 {
                 }
                 return vh7.a;
             case 6:
-                lk8.a((gk2) this.capturedA, this.capturedB, (qa1) obj3);
+                lk8.a((gk2) this.capturedA, this.capturedB, (CoroutineContext) obj3);
                 return vh7.a;
             case 7:
                 FileEntry fileEntry = (FileEntry) this.capturedA;

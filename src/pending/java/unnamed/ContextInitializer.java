@@ -4,6 +4,7 @@ import android.content.Context;
 
 import java.lang.invoke.VarHandle;
 import java.util.LinkedHashMap;
+import kotlinx.coroutines.flow.StateFlow;
 
 public final class ContextInitializer implements ek2 {
 
@@ -45,7 +46,7 @@ public final class ContextInitializer implements ek2 {
                 // The type is Phone only when dictation is enabled and the provider returns
                 // DeviceType.Phone itself, compared by identity; otherwise it is Computer.
                 if (dictation.enabled) {
-                    Object value = ((DispatcherHolder) dictation.tertiary).provider.getValue();
+                    Object value = ((StateFlow) dictation.tertiary).getValue();
                     deviceType = DeviceType.Phone;
                     if (value != deviceType) {
                         deviceType = DeviceType.Computer;

@@ -1,9 +1,10 @@
 package unnamed;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlinx.coroutines.flow.FlowCollector;
 
 public final class ContinuationState extends ContinuationImpl {
-    public ActivityActionsApi savedFlow;
+    public FlowCollector savedFlow;
     public Object savedArg;
     public int savedIndex;
     public Object result;

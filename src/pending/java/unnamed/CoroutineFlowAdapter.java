@@ -4,19 +4,21 @@ import java.lang.invoke.VarHandle;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowCollector;
 
-public final class CoroutineFlowAdapter implements DispatchFunction3
+public final class CoroutineFlowAdapter implements Flow
 {
-    public DispatchFunction3 upstream;
+    public Flow upstream;
     public UnaryFunction mapper;
     public ContinuationFunction sink;
 
     @Override
-    public final Object apply(ActivityActionsApi scope, Continuation completion)
+    public final Object apply(FlowCollector scope, Continuation completion)
     {
         final ValueHolder6 holder = new ValueHolder6();
         holder.value = CoroutineLauncher.INSTANCE;
-        final DispatchFunction3 upstream = this.upstream;
+        final Flow upstream = this.upstream;
         final SuspendingLambdaAction action = new SuspendingLambdaAction((byte)1);
         action.payload = this;
         action.stateOwner = holder;

@@ -4,6 +4,7 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.jvm.functions.Function3;
+import kotlinx.coroutines.flow.FlowCollector;
 
 /**
  * Three-argument error handler. The collector and throwable are ignored; it only sets
@@ -19,7 +20,7 @@ public final class ErrorRecoverySuspendLambda extends SuspendLambda2 implements 
 
     @Override
     public final Object invoke(Object p1, Object p2, Object p3) {
-        ActivityActionsApi collector = (ActivityActionsApi) p1;
+        FlowCollector collector = (FlowCollector) p1;
         Throwable cause = (Throwable) p2;
         Continuation completion = (Continuation) p3;
         // Runs a fresh instance right away. It never suspends, so Unit is returned directly.

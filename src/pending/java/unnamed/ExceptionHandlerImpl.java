@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
+
 /**
  * kind is stored, but no method in this class reads it.
  */
@@ -11,12 +13,12 @@ public final class ExceptionHandlerImpl extends d0 implements ta1 {
         this.kind = kind;
     }
 
-    private final void ignoreFirst(qa1 context, Throwable exception) {}
+    private final void ignoreFirst(CoroutineContext context, Throwable exception) {}
 
-    private final void ignoreSecond(qa1 context, Throwable exception) {}
+    private final void ignoreSecond(CoroutineContext context, Throwable exception) {}
 
     // Every kind ignores the exception.
     @Override
-    public final void m(qa1 context, Throwable exception) {
+    public final void m(CoroutineContext context, Throwable exception) {
     }
 }

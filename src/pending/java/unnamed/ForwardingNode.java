@@ -1,7 +1,9 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.Flow;
+
 public final class ForwardingNode extends BufferedNode {
-    public ForwardingNode(int capacity, QueuePolicy noticeQueueSize, Modifier3 modifier, DispatchFunction3 dispatchFunction3) {
+    public ForwardingNode(int capacity, QueuePolicy noticeQueueSize, Modifier3 modifier, Flow dispatchFunction3) {
         super(capacity, noticeQueueSize, modifier, dispatchFunction3);
     }
 
@@ -12,7 +14,7 @@ public final class ForwardingNode extends BufferedNode {
     }
 
     @Override
-    public final DispatchFunction3 getDescriptor() {
+    public final Flow getDescriptor() {
         return dispatchFunction;
     }
 }

@@ -3,11 +3,12 @@ package unnamed;
 import java.util.ArrayList;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.FlowCollector;
 
 /**
  * Items and hasItems must be set before the first event, or onEvent throws NullPointerException.
  */
-public final class ListenerSetObserver implements ActivityActionsApi {
+public final class ListenerSetObserver implements FlowCollector {
     public ArrayList items;
     public MutableState hasItems;
     public final byte kind;
@@ -18,7 +19,7 @@ public final class ListenerSetObserver implements ActivityActionsApi {
 
     // Tracks the started events that have not ended yet and publishes whether any remain.
     @Override
-    public final Object onEvent(Object obj, Continuation continuation) {
+    public final Object emit(Object obj, Continuation continuation) {
         Unit unit = Unit.INSTANCE;
         // Kind only chooses which event classes add and which remove. All branches share the same
         // list and flag.

@@ -1,6 +1,8 @@
 package unnamed;
 
-public interface Receiver extends ReceiverBase, ActivityActionsApi {
+import kotlinx.coroutines.flow.FlowCollector;
+
+public interface Receiver extends ReceiverBase, FlowCollector {
     /**
      * Returns whether this receiver takes the given object.
      */

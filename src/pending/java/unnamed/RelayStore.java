@@ -12,6 +12,7 @@ import java.util.WeakHashMap;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.Result;
 import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
 
 /**
  * Store shared by all relay clients: the {@link RelayCache draft cache} and the
@@ -53,7 +54,7 @@ public abstract class RelayStore {
 		Collections.newSetFromMap(new WeakHashMap<>());
 	public static final MutableStateFlow counter =
 		dk8.a(0);
-	public static final DispatcherHolder countFlow =
+	public static final StateFlow countFlow =
 		jj8.h(counter);
 	public static Pair2 cachedStore;
 

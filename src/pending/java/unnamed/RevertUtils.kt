@@ -127,7 +127,7 @@ object RevertUtils {
 
     // Hands the value to the collector, then aborts with the owner as marker.
     suspend fun callSuspending(collector: zd2, value: Any?, owner: Any?) {
-        collector.i(value)
+        collector.emit(value)
         throw e(owner)
     }
 

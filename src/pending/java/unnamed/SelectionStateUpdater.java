@@ -5,8 +5,9 @@ import java.util.Collection;
 import java.util.LinkedHashMap;
 import java.util.Map;
 import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.FlowCollector;
 
-public final class SelectionStateUpdater implements zd2 {
+public final class SelectionStateUpdater implements FlowCollector {
    public final byte variant;
    public UpdateStatusStore state;
 
@@ -15,7 +16,7 @@ public final class SelectionStateUpdater implements zd2 {
    }
 
    @Override
-   public final Object i(Object value, Continuation continuation) {
+   public final Object emit(Object value, Continuation continuation) {
       switch (variant) {
          case 0: {
             // A selection is recorded only when key and descriptor are both non-null. Otherwise

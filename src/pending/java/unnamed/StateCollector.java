@@ -2,8 +2,9 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.FlowCollector;
 
-public final class StateCollector implements ActivityActionsApi {
+public final class StateCollector implements FlowCollector {
 
    public MutableStateHolder state;
    public final byte kind;

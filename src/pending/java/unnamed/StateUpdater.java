@@ -3,8 +3,9 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.flow.FlowCollector;
 
-public final class StateUpdater implements ActivityActionsApi {
+public final class StateUpdater implements FlowCollector {
     public MutableState stateHolder;
     public final byte kind;
 
@@ -13,7 +14,7 @@ public final class StateUpdater implements ActivityActionsApi {
     }
 
     @Override
-    public final Object update(Object value, Continuation continuation) {
+    public final Object emit(Object value, Continuation continuation) {
         // Kind 0 passes each non-null value to whatever Function1 the state holds at call time.
         // The other kinds store the value, null included.
         switch (kind) {

@@ -4,8 +4,9 @@ import java.lang.invoke.VarHandle;
 import java.util.LinkedHashMap;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlinx.coroutines.flow.FlowCollector;
 
-public final class StateUpdater3 implements zd2 {
+public final class StateUpdater3 implements FlowCollector {
 
     public final byte id;
 
@@ -17,7 +18,7 @@ public final class StateUpdater3 implements zd2 {
     }
 
     @Override
-    public Object i(Object object, Continuation continuation) {
+    public Object emit(Object object, Continuation continuation) {
         switch (id) {
             case 0: {
                 RemoteUpdate event = (RemoteUpdate) object;

@@ -8,6 +8,7 @@ import java.util.ListIterator;
 import kotlin.Unit;
 import kotlin.collections.EmptyList;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.flow.StateFlow;
 
 public abstract class StatusComposables {
 
@@ -723,7 +724,7 @@ public abstract class StatusComposables {
     public static final Callbacks resolveRunState(ConnectionManager connection, String key, boolean update, Composer composer, int changed) {
         connection.getClass();
         key.getClass();
-        DispatcherHolder dispatcherHolder = connection.stateHolder;
+        StateFlow dispatcherHolder = connection.stateHolder;
         List list = null;
         CacheEntry4 cacheEntry = (CacheEntry4) TextUtils2.collectState(dispatcherHolder, null, composer, 3).getValue();
         if (cacheEntry != null) {

@@ -3,13 +3,14 @@ package unnamed;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlinx.coroutines.flow.FlowCollector;
 
 /**
  * Holds the Locker.run locals L$0 to L$4 across suspension. t stores the result and sets the sign
  * bit of label, marking the next run call as a resumption rather than a fresh start.
  */
 public final class SuspendCallContinuation2 extends ContinuationImpl {
-    public zd2 L$0;
+    public FlowCollector L$0;
     public LockerEntry L$1;
     public v83 L$2;
     public Object L$3;

@@ -337,7 +337,7 @@ class SuspendTask6 : ar6, uk2 {
                     ff8.j(o)
                 } else {
                     ff8.j(o)
-                    val source = owner as CombinedFlow
+                    val source = owner as kotlinx.coroutines.flow.Flow<Any?>
                     val client = manager.client
                     val statusState = client.statusState
                     val configState = client.configState

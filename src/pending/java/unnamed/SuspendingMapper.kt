@@ -3,31 +3,31 @@ package unnamed
 import android.util.Log
 
 /**
- * Kind selects one transform per value. Downstream must be set before i is called, or the !!
+ * Kind selects one transform per value. Downstream must be set before emit is called, or the !!
  * throws.
  */
-class SuspendingMapper(@JvmField val kind: Byte) : zd2<Any?> {
+class SuspendingMapper(@JvmField val kind: Byte) : zd2 {
     @JvmField
-    var downstream: zd2<Any?>? = null
+    var downstream: zd2? = null
 
-    override suspend fun i(value: Any?) {
+    override suspend fun emit(value: Any?) {
         when (kind) {
             // This forwards only whether the value is non-null.
-            0.toByte() -> downstream!!.i((value as or4?) != null)
+            0.toByte() -> downstream!!.emit((value as or4?) != null)
             1.toByte() -> when (val state = value as dj6) {
                 is ma5 -> throw state.b
-                is gd1 -> downstream!!.i(state.b)
+                is gd1 -> downstream!!.emit(state.b)
                 is jb2, is jh7, is wc4 -> error("This is a bug in DataStore. Please file a bug at: https://issuetracker.google.com/issues/new?component=907884&template=1466542")
                 else -> throw NoWhenBranchMatchedException()
             }
             // Nulls are dropped, not forwarded.
-            2.toByte() -> if (value != null) downstream!!.i(value)
-            3.toByte() -> downstream!!.i((value as cp3).b())
+            2.toByte() -> if (value != null) downstream!!.emit(value)
+            3.toByte() -> downstream!!.emit((value as cp3).b())
             // Only false is forwarded; true is dropped.
-            4.toByte() -> if (value as Boolean) Unit else downstream!!.i(value)
+            4.toByte() -> if (value as Boolean) Unit else downstream!!.emit(value)
             5.toByte() -> {
                 val list = value as List<*>
-                downstream!!.i(
+                downstream!!.emit(
                     list.any { item -> (item as rj4).e == null && item.f == null }
                 )
             }
@@ -47,10 +47,10 @@ class SuspendingMapper(@JvmField val kind: Byte) : zd2<Any?> {
                     }
                     if (cameraId != null) result.add(cameraId)
                 }
-                downstream!!.i(result)
+                downstream!!.emit(result)
             }
             // Values of any other type are dropped.
-            7.toByte() -> if (value !is li5) Unit else downstream!!.i(value)
+            7.toByte() -> if (value !is li5) Unit else downstream!!.emit(value)
             8.toByte() -> {
                 val items = value as List<*>
                 val result = ArrayList<Any>(items.size)
@@ -66,32 +66,32 @@ class SuspendingMapper(@JvmField val kind: Byte) : zd2<Any?> {
                         isTailscale = item.a.any { address -> AddressKinds.a(address) == AddressKind.Tailscale }
                     ))
                 }
-                downstream!!.i(result)
+                downstream!!.emit(result)
             }
             9.toByte() -> {
                 // A null item gives false. A missing b counts as 1, which gives true.
                 val item = value as ChatResponseData?
-                downstream!!.i(item != null && (item.b ?: 1) < 36)
+                downstream!!.emit(item != null && (item.b ?: 1) < 36)
             }
-            10.toByte() -> if (value !is ji5) Unit else downstream!!.i(value)
+            10.toByte() -> if (value !is ji5) Unit else downstream!!.emit(value)
             11.toByte() -> {
                 val item = value as ConnectionState
-                downstream!!.i(item.state == ConnectionOnline.Online)
+                downstream!!.emit(item.state == ConnectionOnline.Online)
             }
             12.toByte() -> {
                 val item = value as ChatResponseData?
                 val list = item?.j
                 // g must be exactly true; a null g counts as false.
                 val flag = item != null && item.g == true
-                downstream!!.i(Pair2(list, flag))
+                downstream!!.emit(Pair2(list, flag))
             }
             13.toByte() -> {
                 val item = value as ConnectionState
-                downstream!!.i(item.state == ConnectionOnline.Online)
+                downstream!!.emit(item.state == ConnectionOnline.Online)
             }
             else -> {
                 val item = value as ConnectionState
-                downstream!!.i(item.state == ConnectionOnline.Online)
+                downstream!!.emit(item.state == ConnectionOnline.Online)
             }
         }
     }

@@ -22,6 +22,7 @@ import kotlinx.coroutines.CoroutineStart;
 import kotlin.jvm.internal.FunctionReference;
 import kotlinx.coroutines.Deferred;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * Each instance pairs one receiver with one behaviour chosen by $id. invoke casts p0 and the
@@ -116,7 +117,7 @@ public final class TaskDispatcher2 extends FunctionReference implements SuspendF
                 entries.getClass();
                 ResultsViewModel viewModel = (ResultsViewModel) this.receiver;
                 viewModel.getClass();
-                StateFlowImpl stateFlow = viewModel.uiState;
+                MutableStateFlow stateFlow = viewModel.uiState;
                 // Compare-and-set retry loop: if another writer changed the state between read and
                 // set, the copy is rebuilt from the fresh value.
                 while (true) {
@@ -142,7 +143,7 @@ public final class TaskDispatcher2 extends FunctionReference implements SuspendF
                 submitted.getClass();
                 ResultsViewModel controller = (ResultsViewModel) this.receiver;
                 controller.getClass();
-                StateFlowImpl value = controller.uiState;
+                MutableStateFlow value = controller.uiState;
                 while (true) {
                     Object old = value.getValue();
                     UiState snapshot = (UiState) old;
@@ -229,7 +230,7 @@ public final class TaskDispatcher2 extends FunctionReference implements SuspendF
                 index.getClass();
                 FileBundle cacheEntry = (FileBundle) this.receiver;
                 cacheEntry.getClass();
-                StateFlowImpl gate = cacheEntry.sourceInfo;
+                MutableStateFlow gate = cacheEntry.sourceInfo;
                 gate.getClass();
                 // The in-memory state is updated before the write, so a failed write leaves it
                 // ahead of the file.

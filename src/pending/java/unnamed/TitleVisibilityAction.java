@@ -5,6 +5,7 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlinx.coroutines.flow.FlowCollector;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 public final class TitleVisibilityAction implements FlowCollector {
     public final byte $switch_field;
@@ -25,13 +26,13 @@ public final class TitleVisibilityAction implements FlowCollector {
                 SharedPreferences sharedPreferences = pushRegistrar.prefs;
                 // A null name sets both flows to false without reading prefs.
                 boolean z2 = str != null && sharedPreferences.getBoolean(ChatScreen.pushedLabel(str), false);
-                StateFlowImpl pushState = pushRegistrar.pushFlow;
+                MutableStateFlow pushState = pushRegistrar.pushFlow;
                 Boolean bool = z2;
                 pushState.getClass();
                 pushState.updateState(null, bool);
                 // The "hide-titles:" key must match the one removed in case 3.
                 boolean z3 = str != null && sharedPreferences.getBoolean("hide-titles:".concat(str), false);
-                StateFlowImpl hideTitlesState = pushRegistrar.hideTitlesFlow;
+                MutableStateFlow hideTitlesState = pushRegistrar.hideTitlesFlow;
                 Boolean bool2 = z3 ? Boolean.TRUE : Boolean.FALSE;
                 hideTitlesState.getClass();
                 hideTitlesState.updateState(null, bool2);

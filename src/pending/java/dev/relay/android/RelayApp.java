@@ -39,7 +39,6 @@ import unnamed.ClientConfig;
 import unnamed.ClientConfigBuilder;
 import unnamed.Color2;
 import unnamed.CombineTransform;
-import unnamed.CombinedFlow;
 import unnamed.ComposeHelpers;
 import unnamed.ComposeHost;
 import unnamed.ComposeScreensKt;
@@ -156,6 +155,8 @@ import kotlinx.coroutines.flow.SharingStarted;
 import kotlin.collections.MapsKt;
 import kotlinx.coroutines.sync.Mutex;
 import kotlinx.coroutines.sync.MutexKt;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 public final class RelayApp extends Application {
     public AppState container;
@@ -327,7 +328,7 @@ public final class RelayApp extends Application {
             SharingStarted dispatcher = DispatcherDefaults.IO;
             connection.pendingState = ComposeUtils2.launchCoroutine(pendingMapper, jobScope, dispatcher, emptyList);
 
-            CombinedFlow readyFlow = FlowCombiner.combine(devicesHolder, selectedHolder, new PreferenceSyncJob(3, null, (byte) 3));
+            Flow readyFlow = FlowCombiner.combine(devicesHolder, selectedHolder, new PreferenceSyncJob(3, null, (byte) 3));
             connection.connectedState = ComposeUtils2.launchCoroutine(readyFlow, jobScope, dispatcher, NullValueHolder.INSTANCE);
 
             InvokeSuspendFunction availableMapper = new InvokeSuspendFunction((byte) 2);
@@ -375,7 +376,7 @@ public final class RelayApp extends Application {
             VarHandle.storeStoreFence();
             holder.pairing = pairing2;
             ScopeContext defaultContext_ = Color2.defaultContext();
-            DefaultDispatcher defaultDispatcher = DispatcherPool.DEFAULT;
+            CoroutineDispatcher defaultDispatcher = DispatcherPool.DEFAULT;
             CoroutineScope bundleScope = ComposeScreensKt.ensureJobScope(
                     ContextCombiner.combineWith(defaultContext_, MainDispatcherLoader2.dispatcher.immediate));
             holder.scope = bundleScope;
@@ -481,7 +482,7 @@ public final class RelayApp extends Application {
             processRegistry.addObserver(lifecycleListener);
             CoroutineLauncher.launch(alertScope, null, null, new NotificationCoroutine(alerts, null, (byte) 0), 3);
             CoroutineLauncher.launch(alertScope, null, null, new NotificationCoroutine(alerts, null, (byte) 1), 3);
-            CombinedFlow readinessCheck = FlowCombiner.combine(differState, pushBox, new CombineTransform(3, null));
+            Flow readinessCheck = FlowCombiner.combine(differState, pushBox, new CombineTransform(3, null));
             CoroutineLauncher.launch(alertScope, null, null, new SuspendTask6(readinessCheck, alerts, null, (byte) 11), 3);
             CoroutineLauncher.launch(alertScope, null, null, new NotificationCoroutine(alerts, null, (byte) 2), 3);
             CoroutineLauncher.launch(alertScope, null, null, new NotificationCoroutine(alerts, null, (byte) 3), 3);
@@ -841,7 +842,7 @@ public final class RelayApp extends Application {
             loader.iconsIndex = indexFile;
             loader.clock = indexClock;
             ScopeContext loadContext = Color2.defaultContext();
-            DefaultDispatcher ioDispatcher = DispatcherPool.DEFAULT;
+            CoroutineDispatcher ioDispatcher = DispatcherPool.DEFAULT;
             CoroutineScope loadScope = ComposeScreensKt.ensureJobScope(ContextCombiner.combineWith(loadContext, ThreadPools.IO.limitedParallelism(1)));
             Mutex guard3 = MutexKt.Mutex(false);
             loader.guard = guard3;
