@@ -4,6 +4,7 @@ import java.io.Closeable;
 import java.util.ArrayList;
 import java.util.logging.Level;
 import java.util.logging.Logger;
+import kotlin.ExceptionsKt;
 
 /**
  * Static helpers for closing resources, a cached vector icon and lenient formatting.
@@ -30,7 +31,7 @@ public abstract class CommonUtils implements UtilityContract {
             try {
                 closeable.close();
             } catch (Throwable suppressed) {
-                ThreadUi.addSuppressedSafely(th, suppressed);
+                ExceptionsKt.addSuppressed(th, suppressed);
             }
         } catch (Throwable thrown) {
             throw rethrow(thrown);

@@ -6,6 +6,7 @@ import java.util.Iterator;
 import java.util.List;
 import kotlin.Unit;
 import kotlin.ranges.IntProgression;
+import kotlin.ranges.IntRange;
 
 /**
  * Each instance holds one of several composable or function bodies, chosen by $kind; $list must be
@@ -171,7 +172,7 @@ public final class ContentLambda2 implements ContinuationFunction {
                     } else {
                         // The range runs up to length() inclusive, so an empty search string can
                         // still match at the end of the text.
-                        final IntProgression progression = new IntRange($startIndex = ($startIndex < 0) ? 0 : $startIndex, $this$findAnyOf.length(), 1);
+                        final IntProgression progression = new IntRange($startIndex = ($startIndex < 0) ? 0 : $startIndex, $this$findAnyOf.length());
                         final boolean isString = $this$findAnyOf instanceof String;
                         final int step = progression.step;
                         final int last = progression.last;

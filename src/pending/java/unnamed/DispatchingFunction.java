@@ -3,6 +3,7 @@ package unnamed;
 import java.lang.invoke.VarHandle;
 import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.ranges.ClosedFloatingPointRange;
 
 /**
  * kind picks the branch. Each branch reads the eight fields and both arguments as its own types.
@@ -221,7 +222,7 @@ public final class DispatchingFunction implements ContinuationFunction {
                 PointerChange change = (PointerChange) arg1;
                 float delta = (Float) arg2;
                 SendRequest request = (SendRequest) this.first;
-                IntRange range = (IntRange) this.third;
+                ClosedFloatingPointRange range = (ClosedFloatingPointRange) this.third;
                 FloatState state = (FloatState) this.second;
                 CoroutineScope scope = (CoroutineScope) this.sixth;
                 Integer num = (Integer) this.fourth;
@@ -233,7 +234,7 @@ public final class DispatchingFunction implements ContinuationFunction {
                 // Track length is taken from the high 32 bits of the request's packed size.
                 SliderLayout sliderLayout = new SliderLayout(request, (int) (((SizedLayout) request).size >> 32), range);
                 // Example: value 0.5, delta 20, trackScale 40, range 0 to 1 gives 1.0.
-                float coerceInFloat = MathUtils.coerceInFloat(((Number) state.getValue()).floatValue() + (delta / sliderLayout.trackScale), range.start, range.end);
+                float coerceInFloat = MathUtils.coerceInFloat(((Number) state.getValue()).floatValue() + (delta / sliderLayout.trackScale), ((Float) range.getStart()).floatValue(), ((Float) range.getEndInclusive()).floatValue());
                 CoroutineLauncher.launch(scope, null, null, new FloatOffsetContinuation(state, coerceInFloat, null, (byte) 2), 3);
                 SliderLabels.update(num, statusBarExpansionManager, labelState, labelValue, Dimens.fromFloat(coerceInFloat));
                 return unit;

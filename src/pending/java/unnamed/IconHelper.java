@@ -4,6 +4,7 @@ import java.util.ArrayList;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.ForkJoinPool;
 import java.util.concurrent.TimeUnit;
+import kotlin.ExceptionsKt;
 
 public abstract class IconHelper {
     /**
@@ -32,7 +33,7 @@ public abstract class IconHelper {
                     FieldBuilder.y(resource);
                     return;
                 } catch (Throwable closeError) {
-                    ThreadUi.addSuppressedSafely(cause, closeError);
+                    ExceptionsKt.addSuppressed(cause, closeError);
                     return;
                 }
             }

@@ -12,6 +12,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.Objects;
 import java.util.Set;
+import kotlin.ExceptionsKt;
 
 /**
  * Rejects every untyped primitive read. The indexed overloads delegate to the untyped ones, so a
@@ -443,7 +444,7 @@ public abstract class MessageUtils implements ValueReader, PrimitiveReader {
                 }
             }
             if (failure != null) {
-                ThreadUi.addSuppressedSafely(throwable, failure);
+                ExceptionsKt.addSuppressed(throwable, failure);
             }
             return present;
         } catch (Throwable thrown) {

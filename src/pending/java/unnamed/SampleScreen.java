@@ -6,6 +6,7 @@ import java.util.Iterator;
 import java.util.List;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.collections.IntIterator;
+import kotlin.ranges.IntRange;
 
 // Composable content lambdas; variant selects which one runs.
 public final class SampleScreen implements ContinuationFunction {
@@ -88,7 +89,7 @@ public final class SampleScreen implements ContinuationFunction {
                             StatusPanels.paddingSymmetric(modifier, 12.0f, 0.0f, 2),
                             ((RelayTypography) composer.consume(ThemeColors.LocalTypography)).smallStyle, 0L, 0, 0, null,
                             composer, 48, 0x78);
-                    Iterable range = new IntRange(0, 20, 1);
+                    Iterable range = new IntRange(0, 20);
                     // The capacity only presizes the list; the items added do not depend on it.
                     int capacity = CollectionSizes.sizeOrDefault(range, 10);
                     ArrayList destination = new ArrayList<>(capacity);

@@ -250,7 +250,7 @@ public final class TaggedRunnable implements Runnable {
                 // shuts the executor down. On success the executor travels on inside the
                 // ShutdownDelegate instead.
                 try {
-                    final ProviderResult findEmojiFontProvider = MathUtils.findEmojiFontProvider((Context)valueHolder.context);
+                    final ProviderResult findEmojiFontProvider = EmojiFontProviders.findEmojiFontProvider((Context)valueHolder.context);
                     if (findEmojiFontProvider == null) {
                         throw new RuntimeException("EmojiCompat font provider not available on this device.");
                     }

@@ -58,7 +58,6 @@ import unnamed.FontLoader;
 import unnamed.LifecycleTracker;
 import unnamed.LockFlag;
 import unnamed.MiscUtils;
-import unnamed.MultiTypeIterator;
 import unnamed.MutableValue;
 import unnamed.NewlineFormat;
 import unnamed.OffsetUtils;
@@ -373,9 +372,9 @@ public final class MainActivity extends BaseComponentActivity {
         ViewGroup decorGroup = (ViewGroup) decorView;
         // Adds the edge-to-edge helper view unless the decor view already has one.
         Iterator children = ViewTreeUtils.children(decorGroup).iterator();
-        MultiTypeIterator childIterator;
+        Iterator childIterator;
         do {
-            childIterator = (MultiTypeIterator) children;
+            childIterator = children;
             if (!childIterator.hasNext()) {
                 Context context = decorGroup.getContext();
                 View view = new EdgeToEdgeView(setup, context);

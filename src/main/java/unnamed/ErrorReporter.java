@@ -1,0 +1,28 @@
+package unnamed;
+
+import java.util.NoSuchElementException;
+import kotlin.ResultKt;
+
+/** Throw helpers outlined by R8 under one of their per-file names; each declared void never returns normally. */
+public final class ErrorReporter {
+    private ErrorReporter() {
+    }
+
+    /** kotlin.ResultKt.throwOnFailure: throws the failure's exception, if result is one. */
+    public static void throwIfFailure(Object result) {
+        ResultKt.throwOnFailure(result);
+    }
+
+    /** Throws IllegalArgumentException(prefix + value + end), end being a character code. */
+    public static void report(String prefix, int end, Object value) {
+        throw new IllegalArgumentException(prefix + value + (char) end);
+    }
+
+    public static void noSuchElement() {
+        throw new NoSuchElementException();
+    }
+
+    public static void reportMissingElement() {
+        throw new NoSuchElementException();
+    }
+}
