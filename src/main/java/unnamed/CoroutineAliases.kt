@@ -41,3 +41,4 @@ typealias zd2 = kotlinx.coroutines.flow.FlowCollector<Any?>
 typealias ActivityActionsApi = kotlinx.coroutines.flow.FlowCollector<Any?>
 typealias DispatcherHolder = kotlinx.coroutines.flow.StateFlow<Any?>
 typealias qa1 = kotlin.coroutines.CoroutineContext
+typealias ScopeData = kotlinx.coroutines.flow.FlowCollector<Any?>

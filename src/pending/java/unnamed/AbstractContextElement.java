@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
+
 /**
  * A keyed element that stands alone: fold hands this element to the operation once, and get, plus
  * and minusKey go through the shared helpers.
@@ -29,12 +31,12 @@ public abstract class AbstractContextElement implements DisplayItem {
     }
 
     @Override
-    public Modifier3 get(JsonKey jsonKey) {
+    public CoroutineContext get(JsonKey jsonKey) {
         return ChatMenuHelpers.keyOrEmpty(this, jsonKey);
     }
 
     @Override
-    public final Modifier3 plus(Modifier3 other) {
+    public final CoroutineContext plus(CoroutineContext other) {
         return ChatMenuHelpers.combineWith(this, other);
     }
 

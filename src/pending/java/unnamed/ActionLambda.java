@@ -5,6 +5,7 @@ import android.content.Context;
 import java.lang.invoke.VarHandle;
 import kotlin.Unit;
 import kotlinx.coroutines.sync.MutexKt;
+import kotlin.coroutines.CoroutineContext;
 
 /**
  * One class holds several four-argument lambdas, and id picks the body. Ids 0–4 render content
@@ -138,7 +139,7 @@ public final class ActionLambda implements QuadTransform {
                 return unit;
             }
             default: {
-                Modifier3 modifier3 = (Modifier3) obj;
+                CoroutineContext modifier3 = (CoroutineContext) obj;
                 Context context = (Context) obj2;
                 SettingsRepository settingsRepository = (SettingsRepository) obj3;
                 DensityScale densityScale = (DensityScale) obj4;

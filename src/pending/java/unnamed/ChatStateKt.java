@@ -12,6 +12,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.collections.EmptyList;
 import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowCollector;
 
 /**
  * Composable helpers for a chat row that keeps the content of several playback states composed
@@ -745,7 +746,7 @@ public abstract class ChatStateKt {
     /**
      * Returns COROUTINE_SUSPENDED if the select suspends, and Unit otherwise.
      */
-    public static final Object runWithScope(Continuation continuation, ScopeData sharedData, ActionCallback onLaunch, Flow[] scopeBlock) {
+    public static final Object runWithScope(Continuation continuation, FlowCollector sharedData, ActionCallback onLaunch, Flow[] scopeBlock) {
         ParallelJobAwaiter awaiter = new ParallelJobAwaiter(null, sharedData, onLaunch, scopeBlock);
         ScopedCoroutine scopedCoroutine = new ScopedCoroutine(continuation, continuation.getContext());
         Object obj = Select.select(scopedCoroutine, true, scopedCoroutine, awaiter);

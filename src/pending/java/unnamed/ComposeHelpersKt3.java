@@ -7,6 +7,7 @@ import java.util.ArrayList;
 import java.util.WeakHashMap;
 import java.util.concurrent.CancellationException;
 import kotlinx.coroutines.Deferred;
+import kotlin.coroutines.CoroutineContext;
 
 public abstract class ComposeHelpersKt3 {
     public static ElementMetrics cachedIcon;
@@ -165,7 +166,7 @@ public abstract class ComposeHelpersKt3 {
         }
     }
 
-    public static final void cancelJob(Modifier3 context, CancellationException cancellationException) {
+    public static final void cancelJob(CoroutineContext context, CancellationException cancellationException) {
         // With no job in the context, this does nothing. ensureActive passes and isJobActive
         // returns true in that case.
         PageResult pageResult = (PageResult) context.get(Alignments.JOB_KEY);
@@ -174,7 +175,7 @@ public abstract class ComposeHelpersKt3 {
         }
     }
 
-    public static final void ensureActive(Modifier3 context) {
+    public static final void ensureActive(CoroutineContext context) {
         PageResult pageResult = (PageResult) context.get(Alignments.JOB_KEY);
         if (pageResult != null && !pageResult.isActive()) {
             throw pageResult.getCancellationException();
@@ -201,7 +202,7 @@ public abstract class ComposeHelpersKt3 {
         return cachedIcon = vectorBuilder.build();
     }
 
-    public static final PageResult currentJob(Modifier3 context) {
+    public static final PageResult currentJob(CoroutineContext context) {
         PageResult pageResult = (PageResult) context.get(Alignments.JOB_KEY);
         if (pageResult != null) {
             return pageResult;
@@ -219,7 +220,7 @@ public abstract class ComposeHelpersKt3 {
         return pageResult.invokeOnCompletion(callback.onCancelling(), bl, new TaskDispatcher2(1, callback, CompletionCallback.class, "invoke", "invoke(Ljava/lang/Throwable;)V", 0, (byte) 14));
     }
 
-    public static final boolean isJobActive(Modifier3 context) {
+    public static final boolean isJobActive(CoroutineContext context) {
         PageResult pageResult = (PageResult) context.get(Alignments.JOB_KEY);
         if (pageResult != null) {
             return pageResult.isActive();

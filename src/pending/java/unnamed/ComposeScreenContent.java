@@ -7,6 +7,7 @@ import java.util.concurrent.CancellationException;
 import kotlin.Unit;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.coroutines.CoroutineContext;
 
 /**
  * One class serves many lambdas, chosen by kind. Each case casts p0 and p1 to its own types, and a
@@ -354,14 +355,14 @@ public final class ComposeScreenContent implements ContinuationFunction {
                 return Unit.INSTANCE;
             }
             case 23: {
-                Modifier3 context = (Modifier3) p0;
+                CoroutineContext context = (CoroutineContext) p0;
                 DisplayItem element = (DisplayItem) p1;
-                Modifier3 result = element;
+                CoroutineContext result = element;
                 context.getClass();
                 result.getClass();
                 // Any element with the same key is removed first, so the new element replaces it
                 // rather than appearing twice.
-                Modifier3 remaining = context.minusKey(element.getKey());
+                CoroutineContext remaining = context.minusKey(element.getKey());
                 EmptyCoroutineContext empty = EmptyCoroutineContext.INSTANCE;
                 // If nothing else remains, the result is the element alone.
                 if (remaining != empty) {
@@ -371,7 +372,7 @@ public final class ComposeScreenContent implements ContinuationFunction {
                     else {
                         // An interceptor is taken out and re-added as the outer CombinedContext,
                         // both when other elements remain and when none do.
-                        Modifier3 rest = remaining.minusKey(interceptorKey);
+                        CoroutineContext rest = remaining.minusKey(interceptorKey);
                         if (rest == empty) { result = new CombinedContext(interceptor, result); }
                         else { result = new CombinedContext(interceptor, new CombinedContext(element, rest)); }
                     }
@@ -387,10 +388,10 @@ public final class ComposeScreenContent implements ContinuationFunction {
                 return value;
             }
             case 25: {
-                return ((Modifier3)p0).andThen((DisplayItem)p1);
+                return ((CoroutineContext)p0).andThen((DisplayItem)p1);
             }
             case 26: {
-                return ((Modifier3)p0).andThen((DisplayItem)p1);
+                return ((CoroutineContext)p0).andThen((DisplayItem)p1);
             }
             case 27: {
                 DataStoreScope scope = (DataStoreScope) p0;

@@ -11,6 +11,7 @@ import java.util.concurrent.ScheduledFuture;
 import java.util.concurrent.ScheduledThreadPoolExecutor;
 import java.util.concurrent.TimeUnit;
 import kotlinx.coroutines.DisposableHandle;
+import kotlin.coroutines.CoroutineContext;
 
 /**
  * Dispatcher over a plain Executor. Rejected work falls back elsewhere instead of being dropped.
@@ -35,7 +36,7 @@ public final class ExecutorDispatcher extends CoroutineDispatcher2 implements De
     }
 
     @Override
-    public final void dispatch(Modifier3 modifier3, Runnable runnable) {
+    public final void dispatch(CoroutineContext modifier3, Runnable runnable) {
         try {
             this.executor.execute(runnable);
         } catch (RejectedExecutionException e) {
@@ -64,7 +65,7 @@ public final class ExecutorDispatcher extends CoroutineDispatcher2 implements De
     }
 
     @Override
-    public final DisposableHandle invokeOnTimeout(long j, Runnable runnable, Modifier3 modifier3) {
+    public final DisposableHandle invokeOnTimeout(long j, Runnable runnable, CoroutineContext modifier3) {
         Executor executor = this.executor;
         ScheduledExecutorService service = executor instanceof ScheduledExecutorService ? (ScheduledExecutorService) executor : null;
         ScheduledFuture<?> future = null;
@@ -109,7 +110,7 @@ public final class ExecutorDispatcher extends CoroutineDispatcher2 implements De
             VarHandle.storeStoreFence();
             // The context is read before scheduling, so a rejection can cancel the continuation's
             // own context.
-            Modifier3 context = continuation.context;
+            CoroutineContext context = continuation.context;
             try {
                 future = scheduledExecutorService.schedule(task, j, TimeUnit.MILLISECONDS);
             } catch (RejectedExecutionException e) {

@@ -1,14 +1,15 @@
 package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.coroutines.CoroutineContext;
 
 /**
  * Value holder whose equality and hash cover all nine fields.
  */
 public final class ImageLoaderSettings {
-    public Modifier3 interceptorContext;
-    public Modifier3 fetcherContext;
-    public Modifier3 decoderContext;
+    public CoroutineContext interceptorContext;
+    public CoroutineContext fetcherContext;
+    public CoroutineContext decoderContext;
     public SuspendFunction1 placeholderFactory;
     public SuspendFunction1 errorFactory;
     public SuspendFunction1 fallbackFactory;

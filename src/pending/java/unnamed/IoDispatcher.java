@@ -7,12 +7,12 @@ public final class IoDispatcher extends CoroutineContext {
    public static final IoDispatcher INSTANCE = new IoDispatcher();
 
    @Override
-   public final void dispatch(Modifier3 context, Runnable runnable) {
+   public final void dispatch(CoroutineContext context, Runnable runnable) {
       CoroutineDispatcher.Default.Scheduler.dispatchWithScheduler(runnable, true, false);
    }
 
    @Override
-   public final void dispatchYield(Modifier3 context, Runnable runnable) {
+   public final void dispatchYield(CoroutineContext context, Runnable runnable) {
       // Differs from dispatch only in the last flag, which marks the task as a yield.
       CoroutineDispatcher.Default.Scheduler.dispatchWithScheduler(runnable, true, true);
    }

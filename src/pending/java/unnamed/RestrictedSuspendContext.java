@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
 
 public abstract class RestrictedSuspendContext extends ContinuationBase {
    public RestrictedSuspendContext(Continuation var1) {
@@ -14,7 +15,7 @@ public abstract class RestrictedSuspendContext extends ContinuationBase {
    }
 
    @Override
-   public final Modifier3 getContext() {
+   public final CoroutineContext getContext() {
       return EmptyContext.INSTANCE;
    }
 }

@@ -5,6 +5,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.Result;
 import kotlin.coroutines.jvm.internal.CoroutineStackFrame;
+import kotlin.coroutines.CoroutineContext;
 
 /** Continuation implementation for resuming exactly once. */
 public final class SingleResumeContinuation implements Continuation, CoroutineStackFrame {
@@ -87,7 +88,7 @@ public final class SingleResumeContinuation implements Continuation, CoroutineSt
   }
 
   @Override
-  public Modifier3 getContext() {
+  public CoroutineContext getContext() {
     return delegate.getContext();
   }
 
