@@ -7,6 +7,7 @@ import java.util.List;
 import kotlin.Unit;
 import kotlin.ranges.IntProgression;
 import kotlin.ranges.IntRange;
+import kotlin.Pair;
 
 /**
  * Each instance holds one of several composable or function bodies, chosen by $kind; $list must be
@@ -237,8 +238,8 @@ public final class ContentLambda2 implements ContinuationFunction {
                     }
                 }
                 if (match != null) {
-                    final Object index = match.first;
-                    final Integer length = ((String) match.second).length();
+                    final Object index = match.getFirst();
+                    final Integer length = ((String) match.getSecond()).length();
                     result = new Pair(index, length);
                 }
                 return result;

@@ -6,6 +6,7 @@ import android.content.Context;
 import java.util.List;
 import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.Pair;
 
 /**
  * One Supplier serves several closures; caseId picks the branch, and the five Object fields hold

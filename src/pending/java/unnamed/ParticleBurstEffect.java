@@ -4,6 +4,7 @@ import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.Pair;
 
 /**
  * Draw callback that renders a ribbon into an offscreen bitmap. The bitmap is then drawn at half
@@ -46,8 +47,8 @@ public final class ParticleBurstEffect implements Function1 {
                 aVar = new Pair(Float.valueOf(0.0f), Float.valueOf(0.0f));
             }
         }
-        float fFloatValue = ((Number) aVar.first).floatValue();
-        float fFloatValue2 = ((Number) aVar.second).floatValue();
+        float fFloatValue = ((Number) aVar.getFirst()).floatValue();
+        float fFloatValue2 = ((Number) aVar.getSecond()).floatValue();
         // This copy is clamped to 0..1 so the smoothstep below stays in range, unlike the height
         // clamp to 1.6.
         float fFloatValue3 = MathUtils.coerceIn(((Number) this.fade.animator.getValue()).floatValue(), 0.0f, 1.0f);

@@ -4,6 +4,7 @@ import java.lang.invoke.VarHandle;
 import java.util.List;
 import java.util.Map;
 import kotlin.Unit;
+import kotlin.Pair;
 
 public final class ProjectGridRenderer implements SuspendFunction1 {
 	public List items;
@@ -79,8 +80,8 @@ public final class ProjectGridRenderer implements SuspendFunction1 {
 		// Each pair is a folder name and its projects. The group header and its cells are added
 		// together so they stay in order.
 		for (Pair pair : (List<Pair>) list2) {
-			String str3 = (String) pair.first;
-			List list3 = (List) pair.second;
+			String str3 = (String) pair.getFirst();
+			List list3 = (List) pair.getSecond();
 			String strConcat = ExceptionUtils.concat("folder:", str3);
 			ChatStatusLambda chatStatusLambda = new ChatStatusLambda((byte) 2);
 			chatStatusLambda.onRetry = str3;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.os.SystemClock;
+import kotlin.Pair;
 
 public final class ScrollRequestLogger {
     public long startTime;

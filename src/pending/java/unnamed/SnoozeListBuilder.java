@@ -11,6 +11,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.collections.EmptyList;
+import kotlin.Pair;
 
 /**
  * Fills a lazy list host in a fixed order: flat items, then chat sections, an optional empty
@@ -133,8 +134,8 @@ public final class SnoozeListBuilder implements Function1 {
         // Section order is fixed. A section with no chats gets neither a header nor items.
         for (Pair pair : (List<Pair>) CollectionUtils.listOf(new Pair[]{new Pair("Needs you", needsYou), new Pair("Running", running),
                 new Pair("Recent", recent)})) {
-            String label = (String) pair.first;
-            List groupChats = (List) pair.second;
+            String label = (String) pair.getFirst();
+            List groupChats = (List) pair.getSecond();
             if (!groupChats.isEmpty()) {
                 // Header keys such as "section-Running" must stay unique within the list, which
                 // depends on the three labels being distinct.

@@ -23,6 +23,7 @@ import kotlin.jvm.internal.FunctionReference;
 import kotlinx.coroutines.Deferred;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlin.Pair;
 
 /**
  * Each instance pairs one receiver with one behaviour chosen by $id. invoke casts p0 and the

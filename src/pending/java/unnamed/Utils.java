@@ -10,6 +10,7 @@ import java.io.Serializable;
 import java.lang.invoke.VarHandle;
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.Pair;
 
 public abstract class Utils {
    public static ElementMetrics fileDiffIcon;
@@ -25,8 +26,8 @@ public abstract class Utils {
       Bundle bundle = new Bundle(pairs.length);
 
       for (Pair pair : pairs) {
-         String key = (String) pair.first;
-         Object value = pair.second;
+         String key = (String) pair.getFirst();
+         Object value = pair.getSecond();
          // A null value is stored as a null String under its key.
          if (value == null) {
             bundle.putString(key, null);
