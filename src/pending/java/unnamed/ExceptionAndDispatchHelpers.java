@@ -160,4 +160,40 @@ public final class ExceptionAndDispatchHelpers implements rs1, ct5, c81, qk2, pz
     public static void throwIAEWithValues(String s, Object first, Object second) {
         throw new IllegalArgumentException((s + first + second));
     }
+
+    // Further throw outlines under the names their callers use.
+
+    public static void illegalArgument(String message) {
+        throw new IllegalArgumentException(message);
+    }
+
+    public static void throwIllegalArgument() {
+        throw new IllegalArgumentException();
+    }
+
+    /** prefix, the value, suffix. */
+    public static void throwIllegalArgumentWithValues(String prefix, Object value, String suffix) {
+        throw new IllegalArgumentException(prefix + value + suffix);
+    }
+
+    public static void throwIllegalStateEmpty() {
+        throw new IllegalStateException();
+    }
+
+    /** The prefix, then the value. */
+    public static void throwIllegalStateWithPrefix(Object value, String prefix) {
+        throw new IllegalStateException(prefix + value);
+    }
+
+    public static void o(String message) {
+        throw new java.util.NoSuchElementException(message);
+    }
+
+    public static void throwNoSuchElement(String message) {
+        throw new java.util.NoSuchElementException(message);
+    }
+
+    public static void throwNullPointer(String message) {
+        throw new NullPointerException(message);
+    }
 }
