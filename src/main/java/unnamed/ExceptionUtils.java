@@ -3,12 +3,31 @@ package unnamed;
 import android.util.Log;
 
 /**
- * String templates, hash steps and throwables outlined by R8, under one of their per-file names: the parts are
- * joined in order unless said otherwise; a hash step is (hash + value's hash) * factor.
+ * Shared helpers of the compiled code under one of their per-file names (other parts add their members): data class hashing and toString builders.
  */
 public final class ExceptionUtils {
     private ExceptionUtils() {
     }
+
+    /** One step of a data class hash: (hash + the long's hash) times the multiplier. */
+    public static int mixLongHash(int hash, int multiplier, long value) {
+        return (hash + Long.hashCode(value)) * multiplier;
+    }
+
+    public static int mixLong(int hash, int multiplier, long value) {
+        return mixLongHash(hash, multiplier, value);
+    }
+
+    /** A builder holding the parts, in order. */
+    public static StringBuilder builderOf(String... parts) {
+        StringBuilder builder = new StringBuilder();
+        for (String part : parts) {
+            builder.append(part);
+        }
+        return builder;
+    }
+
+    // String templates, hash steps and throwables outlined by R8 (parts joined in order unless said otherwise).
 
     public static String concat(Object... parts) {
         return Strings.concat(parts);
@@ -112,14 +131,6 @@ public final class ExceptionUtils {
     }
 
     public static int mixList(int hash, int factor, Object value) {
-        return FieldBuilder.hashCombine(hash, factor, value);
-    }
-
-    public static int mixLong(int hash, int factor, Object value) {
-        return FieldBuilder.hashCombine(hash, factor, value);
-    }
-
-    public static int mixLongHash(int hash, int factor, Object value) {
         return FieldBuilder.hashCombine(hash, factor, value);
     }
 

@@ -170,4 +170,10 @@ public abstract class MathUtils {
     public static float saturate(float value) {
         return coerceInFloat(value, 0.0f, 1.0f);
     }
+
+    /** Smoothstep of the clamped value: 0 below 0, 1 above 1, eased in between. */
+    public static float ease(float value) {
+        float t = saturate(value);
+        return t * t * (3.0F - 2.0F * t);
+    }
 }

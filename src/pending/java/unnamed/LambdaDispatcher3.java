@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.serialization.json.Json;
+
 import android.app.Activity;
 import android.content.Context;
 import android.net.Uri;
@@ -137,7 +139,7 @@ public final class LambdaDispatcher3 implements ContinuationFunction {
                         // between null and non-null.
                         composer.startReplaceGroup(1848664472);
 
-                        JsonPrinter outer = AppLockSettings.json;
+                        Json outer = AppLockSettings.json;
 
                         BiometricLockKt.showPinLockScreen(settings, activity, callback, composer, 8);
                     } else {
@@ -920,7 +922,7 @@ public final class LambdaDispatcher3 implements ContinuationFunction {
                     ThemeColors2 ambientShadowColor = (ThemeColors2) composer.consume(ThemeColors.LocalColorScheme);
                     // A color scheme that is not enabled is replaced by the dark colors.
                     if (!ambientShadowColor.enabled) {
-                        ambientShadowColor = UiHelpers.darkColors;
+                        ambientShadowColor = DefaultPalettes.DARK;
                     }
                     TextFieldLambda textField = new TextFieldLambda((byte) 1);
                     textField.callback = setInput;
@@ -933,7 +935,7 @@ public final class LambdaDispatcher3 implements ContinuationFunction {
                     textField.lineLimits = restartCountdown;
                     textField.enabledState = searchQuery;
                     VarHandle.storeStoreFence();
-                    ThemeColors.ProvideChatTheme(ambientShadowColor, ColorUtils.composableLambda(474691404, textField, composer), composer, 48);
+                    ThemeResolver.ProvideChatTheme(ambientShadowColor, ColorUtils.composableLambda(474691404, textField, composer), composer, 48);
                 } else {
                     composer.skipToGroupEnd();
                 }
