@@ -37,7 +37,7 @@ public final class ActionTask implements Supplier {
     }
 
     @Override
-    public final Object run() {
+    public final Object invoke() {
         switch (taskType) {
             // Runs for every taskType without a case below, including any value above 28.
             default: {

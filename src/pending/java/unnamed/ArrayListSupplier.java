@@ -5,7 +5,7 @@ import java.util.ArrayList;
 
 public final class ArrayListSupplier implements Supplier, Serializable {
     @Override
-    public final Object get() {
+    public final Object invoke() {
         // Returns a new list on every call, with initial room for two entries.
         return new ArrayList(2);
     }

@@ -48,7 +48,7 @@ public final class BuildStateTask implements Supplier {
   }
   
   @Override
-  public final Object a() {
+  public final Object invoke() {
     final PickerState picker = this.sink;
     if (picker != null) {
       final LambdaDispatcher2 confirm = new LambdaDispatcher2((byte)2);

@@ -16,7 +16,7 @@ public final class CallbackTask implements Supplier {
     * Both case ids do the same thing: pass payload to callback and return Unit.
     */
    @Override
-   public final Object call() {
+   public final Object invoke() {
       Unit result;
       switch(this.caseId) {
       case 0:

@@ -21,7 +21,7 @@ public final class CameraThreadFactory implements Supplier {
 	 * configured one when present.
 	 */
 	@Override // unnamed.Supplier
-	public final Object provide() {
+	public final Object invoke() {
 		switch (this.threadKind) {
 			case 0: {
 				CameraConfig cameraConfig = this.config;

@@ -11,6 +11,7 @@ import java.util.List;
 import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Ref;
 
 /**
  * Single-argument callback whose behaviour is selected by {@code kind}; the captured
@@ -241,13 +242,13 @@ public final class CaseDispatcher implements SuspendFunction1 {
                 {
                     HitTester tester = (HitTester) subject;
                     Candidate candidate = (Candidate) argument;
-                    SizeHolder holder = (SizeHolder) owner;
+                    Ref.BooleanRef holder = (Ref.BooleanRef) owner;
                     PointerChange change = (PointerChange) input;
                     // The change is consumed and the flag set only on a hit. A miss leaves the
                     // flag as it was, and this branch never clears it.
                     if (tester.matches(change.position, candidate)) {
                         change.consume();
-                        holder.changed = true;
+                        holder.element = true;
                     }
                     return Unit.INSTANCE;
                 }
@@ -353,7 +354,7 @@ public final class CaseDispatcher implements SuspendFunction1 {
                 }
             case 13:
                 {
-                    SizeHolder sizeHolder = (SizeHolder) subject;
+                    Ref.BooleanRef sizeHolder = (Ref.BooleanRef) subject;
                     Holder expected = (Holder) argument;
                     Style base = (Style) owner;
                     Holder current = (Holder) input;
@@ -361,7 +362,7 @@ public final class CaseDispatcher implements SuspendFunction1 {
                     // changed works as a one-step flag. The style is replaced only when the
                     // previous call saw current equal to expected, and this call then records
                     // whether it does too.
-                    if (sizeHolder.changed) {
+                    if (sizeHolder.element) {
                         Object value = current.value;
                         int end = current.end;
                         int start = current.start;
@@ -380,7 +381,7 @@ public final class CaseDispatcher implements SuspendFunction1 {
                     }
                     // The flag is updated after mapping, so it affects the next call, not this
                     // one.
-                    sizeHolder.changed = expected.equals(current);
+                    sizeHolder.element = expected.equals(current);
                     return mapped;
                 }
             case 14:
@@ -403,7 +404,7 @@ public final class CaseDispatcher implements SuspendFunction1 {
                     // Applies one editing action to the edit state.
                     ActionType type = (ActionType) subject;
                     ActionScope scope = (ActionScope) argument;
-                    SizeHolder holder = (SizeHolder) owner;
+                    Ref.BooleanRef holder = (Ref.BooleanRef) owner;
                     EditState edit = (EditState) input;
                     Unit unitResult = Unit.INSTANCE;
                     // The branch is picked by the ActionType ordinal, so inserting or reordering
@@ -867,14 +868,14 @@ public final class CaseDispatcher implements SuspendFunction1 {
                             }
                             // The read result is unboxed, so a null value throws
                             // NullPointerException.
-                            holder.changed = (Boolean) scope.session.reader.read(ResultEvent.of(scope.key));
+                            holder.element = (Boolean) scope.session.reader.read(ResultEvent.of(scope.key));
                             break;
                         case 45:
                             if (!scope.enabled) {
                                 scope.insert(ListFactory.wrap(new Insertion("\t", 1)));
                                 break;
                             }
-                            holder.changed = false;
+                            holder.element = false;
                             break;
                         case 46:
                             {

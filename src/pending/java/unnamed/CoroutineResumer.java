@@ -15,6 +15,7 @@ import java.util.concurrent.TimeUnit;
 import java.util.concurrent.atomic.AtomicInteger;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Ref;
 
 // Shared lambda body; the tag picks which captured action runs.
 public final class CoroutineResumer implements ek2 {
@@ -379,7 +380,7 @@ public final class CoroutineResumer implements ek2 {
             case 27: {
                 gk2 block = (gk2) subject;
                 dd4 scope = (dd4) payload;
-                SizeHolder sizeHolder = (SizeHolder) state;
+                Ref.BooleanRef sizeHolder = (Ref.BooleanRef) state;
                 // block mutates the shared d1 instance, so the fields below reflect what block
                 // just set.
                 cn5 clip = dd4.d1;
@@ -392,7 +393,7 @@ public final class CoroutineResumer implements ek2 {
                 clip.outline = outline;
                 boolean outlinesCompare = Intrinsics.areEqual(scope.R0, outline != null ? outline.k() : null);
                 // X becomes true when the outline bounds differ from the cached R0.
-                sizeHolder.X = !outlinesCompare;
+                sizeHolder.element = !outlinesCompare;
                 if (!shapeCompare || clipCompare || !outlinesCompare) {
                     scope.P0 = clip.shape;
                     scope.S0 = clip.clip;

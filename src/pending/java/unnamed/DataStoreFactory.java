@@ -19,7 +19,7 @@ public final class DataStoreFactory implements Supplier {
     }
 
     @Override
-    public final Object create() {
+    public final Object invoke() {
         try {
             ScopeOwner scopeOwner = owner;
             switch (kind) {

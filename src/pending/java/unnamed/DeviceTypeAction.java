@@ -9,7 +9,7 @@ public final class DeviceTypeAction implements Supplier {
       this.kind=kind;
    }
    @Override
-   public final Object run() {
+   public final Object invoke() {
       Unit unit=Unit.INSTANCE;
       DictationController controller=callback;
       // Kind 0 saves Phone and any other kind saves Computer. callback must be set before run is

@@ -26,7 +26,7 @@ public final class DispatchTask implements Supplier {
    }
 
    @Override
-   public final Object call() {
+   public final Object invoke() {
       byte caseId = this.caseId;
       switch(caseId) {
       case 0:

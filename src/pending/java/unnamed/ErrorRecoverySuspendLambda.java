@@ -5,15 +5,16 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.jvm.functions.Function3;
 import kotlinx.coroutines.flow.FlowCollector;
+import kotlin.jvm.internal.Ref;
 
 /**
  * Three-argument error handler. The collector and throwable are ignored; it only sets
- * owner.changed.
+ * owner.element.
  */
 public final class ErrorRecoverySuspendLambda extends SuspendLambda2 implements Function3 {
-    public final SizeHolder owner;
+    public final Ref.BooleanRef owner;
 
-    public ErrorRecoverySuspendLambda(SizeHolder sizeHolder, Continuation completion) {
+    public ErrorRecoverySuspendLambda(Ref.BooleanRef sizeHolder, Continuation completion) {
         super(3, completion);
         this.owner = sizeHolder;
     }
@@ -34,7 +35,7 @@ public final class ErrorRecoverySuspendLambda extends SuspendLambda2 implements 
     public final Object invokeSuspend(Object $result) {
         Object suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         QuestionPromptKt.throwIfFailed($result);
-        this.owner.changed = true;
+        this.owner.element = true;
         return Unit.INSTANCE;
     }
 }

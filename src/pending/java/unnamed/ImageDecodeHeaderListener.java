@@ -6,6 +6,7 @@ import android.graphics.ImageDecoder;
 import android.util.Size;
 
 import java.lang.invoke.VarHandle;
+import kotlin.jvm.internal.Ref;
 
 /**
  * Runs after the header is read and before any pixels are decoded, so every setter here shapes the
@@ -13,7 +14,7 @@ import java.lang.invoke.VarHandle;
  */
 public final class ImageDecodeHeaderListener implements ImageDecoder.OnHeaderDecodedListener {
     public BitmapDecoder request;
-    public SizeHolder result;
+    public Ref.BooleanRef result;
 
     @Override // android.graphics.ImageDecoder.OnHeaderDecodedListener
     public final void onHeaderDecoded(ImageDecoder imageDecoder, ImageDecoder.ImageInfo imageInfo, ImageDecoder.Source source) {
@@ -33,11 +34,11 @@ public final class ImageDecodeHeaderListener implements ImageDecoder.OnHeaderDec
         // otherwise the decoder keeps the source size.
         if (width > 0 && height > 0 && (width != targetWidth || height != targetHeight)) {
             double scale = FrameRangeKt.getPreciseScale(width, height, targetWidth, targetHeight, sourceOptions.size, (FrameRange) UiHelpers2.lookupScoped(sourceOptions, maxSizeKey));
-            SizeHolder sizeHolder = this.result;
+            Ref.BooleanRef sizeHolder = this.result;
             // sampled records a downscale. An upscale is applied only in EXACT mode. Example: 4000
             // by 3000 at scale 0.25 decodes to 1000 by 750.
             boolean z = scale < 1.0;
-            sizeHolder.sampled = z;
+            sizeHolder.element = z;
             if (z || sourceOptions.scaleMode == ScaleMode.EXACT) {
                 imageDecoder.setTargetSize(Dimens.roundToInt(width * scale), Dimens.roundToInt(scale * height));
             }

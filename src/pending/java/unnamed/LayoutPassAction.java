@@ -11,7 +11,7 @@ public final class LayoutPassAction implements Supplier {
     }
 
     @Override
-    public final Object run() {
+    public final Object invoke() {
         byte kind = this.kind;
         NodeSet placingChildren = null;
         Unit unit = Unit.INSTANCE;

@@ -12,7 +12,7 @@ public final class LazyBooleanFlag implements Supplier {
     }
 
     @Override // unnamed.Supplier
-    public final Object get() {
+    public final Object invoke() {
         boolean result = false;
         switch (this.kind) {
             case 0: {

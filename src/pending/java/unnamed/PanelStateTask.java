@@ -38,7 +38,7 @@ public final class PanelStateTask implements Supplier {
 	public FocusHandle thirdFocus;
 
 	@Override // unnamed.Supplier
-	public final Object provide() {
+	public final Object invoke() {
 		// When closed, only the optional onClosed callback runs and the panel is not shown; a null
 		// callback makes this a no-op.
 		if (this.closed) {

@@ -12,7 +12,7 @@ public final class PromptDispatchAction implements Supplier {
     }
 
     @Override
-    public final Object get() {
+    public final Object invoke() {
         return switch (kind) {
             case 0 -> {
                 SuspendFunction1 reject = callback;

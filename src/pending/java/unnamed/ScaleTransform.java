@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Ref;
 
 /**
  * Function selected by kind; state and the argument take a different type for each kind.
@@ -39,7 +40,7 @@ public final class ScaleTransform implements Function1 {
                 return unit;
             case 1:
                 float f5 = scale;
-                SizeHolder sizeHolder = (SizeHolder) state;
+                Ref.BooleanRef sizeHolder = (Ref.BooleanRef) state;
                 OrientationState orientationState = (OrientationState) obj;
                 boolean equalsNullSafe = Objects2.equalsNullSafe(orientationState.getStatus(), "waiting");
                 boolean inRange;
@@ -51,8 +52,8 @@ public final class ScaleTransform implements Function1 {
                     inRange = false;
                 }
                 // Once hidden, the holder stays hidden
-                boolean hidden = sizeHolder.hidden || equalsNullSafe && inRange;
-                sizeHolder.hidden = hidden;
+                boolean hidden = sizeHolder.element || equalsNullSafe && inRange;
+                sizeHolder.element = hidden;
                 return !hidden;
             case 2:
                 Function1 function1 = (Function1) state;

@@ -11,7 +11,7 @@ public final class SelectionAction implements Supplier {
     }
 
     @Override
-    public final Object get() {
+    public final Object invoke() {
         ChatSession session = this.state;
         switch (variant) {
         case 0:

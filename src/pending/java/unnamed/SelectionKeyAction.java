@@ -13,7 +13,7 @@ public final class SelectionKeyAction implements Supplier {
   public char keyChar;
 
   @Override
-  public final Object get() {
+  public final Object invoke() {
     LayoutMetrics2 consumer = this.dispatcher;
     SuspendFunction1 producer = this.keyboard;
 

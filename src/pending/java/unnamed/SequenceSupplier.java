@@ -15,7 +15,7 @@ public final class SequenceSupplier implements Supplier {
 
     // Returns the next id, skipping zero.
     @Override
-    public final Object get() {
+    public final Object invoke() {
         IdGenerator generator = sequence;
         switch (kind) {
             case 0 -> {

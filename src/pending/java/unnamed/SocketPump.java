@@ -22,7 +22,7 @@ public final class SocketPump implements Supplier {
    }
 
    @Override
-   public final Object call() {
+   public final Object invoke() {
       byte mode = this.mode;
       SocketWorker worker = this.session;
       switch(mode) {

@@ -23,7 +23,7 @@ public final class StateAction implements Supplier {
     }
 
     @Override
-    public final Object run() {
+    public final Object invoke() {
         Object result = null;
         Object value;
         Unit returnVal = Unit.INSTANCE;

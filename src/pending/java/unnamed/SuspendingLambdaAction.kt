@@ -48,11 +48,11 @@ class SuspendingLambdaAction(val caseId: Byte) : ScopeData {
             }
             2 -> {
                 val downstream = payload as ScopeData
-                val gate = stateOwner as SizeHolder
+                val gate = stateOwner as kotlin.jvm.internal.Ref.BooleanRef
                 // Values are dropped while the predicate returns true. The first false result sets
                 // the gate and is emitted. After that every value passes without calling the
                 // predicate.
-                if (gate.triggered) {
+                if (gate.element) {
                     downstream.emit(value)
                     return Unit
                 }
@@ -61,7 +61,7 @@ class SuspendingLambdaAction(val caseId: Byte) : ScopeData {
                 if (result as Boolean) {
                     return Unit
                 }
-                gate.triggered = true
+                gate.element = true
                 downstream.emit(value)
                 return Unit
             }

@@ -41,7 +41,7 @@ public final class SwitchTask implements Supplier {
     }
 
     @Override
-    public final Object run() {
+    public final Object invoke() {
         switch (variant) {
             case 0: {
                 CoroutineScope scope = (CoroutineScope) first;
@@ -369,7 +369,7 @@ public final class SwitchTask implements Supplier {
 
                     // A link interaction callback takes precedence, and the URL is passed to the
                     // listener only when there is none.
-                    if (linkInteraction != null) ((Supplier) linkInteraction.callback).run();
+                    if (linkInteraction != null) ((Supplier) linkInteraction.callback).invoke();
                     else {
                         try {
                             // An IllegalArgumentException from the listener is dropped so it does
@@ -381,7 +381,7 @@ public final class SwitchTask implements Supplier {
                 } else if (annotation instanceof ErrorResult) {
                     Binding linkInteraction = ((ErrorResult) annotation).linkInteraction;
 
-                    if (linkInteraction != null) ((Supplier) linkInteraction.callback).run();
+                    if (linkInteraction != null) ((Supplier) linkInteraction.callback).invoke();
                 }
 
                 return Unit.INSTANCE;

@@ -17,6 +17,7 @@ import java.util.concurrent.CancellationException;
 import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.Job;
+import kotlin.jvm.internal.Ref;
 
 /**
  * One function object whose behavior is chosen by kind. The meaning and type of first, second and
@@ -400,7 +401,7 @@ public final class SwitchedCallback implements SingleArgFunction {
             case 16: {
                 DragStartEvent settingsMap = (DragStartEvent) this.first;
                 DragTargetNode getSetting = (DragTargetNode) this.second;
-                SizeHolder updateDragAndDropTargetModifierNode = (SizeHolder) this.third;
+                Ref.BooleanRef updateDragAndDropTargetModifierNode = (Ref.BooleanRef) this.third;
                 DragTargetNode visit = (DragTargetNode) object;
                 // Nodes that are not attached are skipped together with their whole subtree.
                 if (visit.attached) {
@@ -421,7 +422,7 @@ public final class SwitchedCallback implements SingleArgFunction {
                     }
                     // found only ever moves from false to true, so one accepting node anywhere
                     // marks the whole traversal.
-                    updateDragAndDropTargetModifierNode.found = updateDragAndDropTargetModifierNode.found || isInstalled;
+                    updateDragAndDropTargetModifierNode.element = updateDragAndDropTargetModifierNode.element || isInstalled;
                     return TraverseAction.ContinueTraversal;
                 } else {
                     return TraverseAction.SkipSubtreeAndContinueTraversal;

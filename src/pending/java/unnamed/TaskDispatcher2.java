@@ -26,6 +26,7 @@ import kotlinx.coroutines.Deferred;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlin.Pair;
+import kotlin.jvm.internal.Ref;
 
 /**
  * Each instance pairs one receiver with one behaviour chosen by $id. invoke casts p0 and the
@@ -574,10 +575,10 @@ public final class TaskDispatcher2 extends FunctionReference implements SuspendF
                     ActionType bindings5 = callback3.bindings.find(data3);
                     // A bound action runs when it is disabled or allowRepeat is set.
                     if (bindings5 != null && (!bindings5.enabled || mask2)) {
-                        SizeHolder consumed7 = new SizeHolder();
+                        Ref.BooleanRef consumed7 = new Ref.BooleanRef();
                         // Starts as consumed; the result below is whatever this holds after the
                         // edit has run.
-                        consumed7.consumed = true;
+                        consumed7.element = true;
                         CaseDispatcher change7 = new CaseDispatcher((byte) 15);
                         change7.subject = bindings5;
                         change7.argument = callback3;
@@ -610,7 +611,7 @@ public final class TaskDispatcher2 extends FunctionReference implements SuspendF
                         }
                         // Marked changed for every action that ran, whether consumed or not.
                         callback3.holder.changed = true;
-                        return consumed7.consumed ? Boolean.TRUE : Boolean.FALSE;
+                        return consumed7.element ? Boolean.TRUE : Boolean.FALSE;
                     }
                 }
                 return Boolean.FALSE;

@@ -16,7 +16,7 @@ public final class TeardownTask implements Supplier {
      * api is false.
      */
     @Override
-    public final Object get() {
+    public final Object invoke() {
         Supplier device = this.device;
         boolean launcher = this.api;
         ActionHandler3 target = this.tracker;

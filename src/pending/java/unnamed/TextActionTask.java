@@ -20,7 +20,7 @@ public final class TextActionTask implements Supplier {
       this.kind=kind;
    }
    @Override
-   public final Object run() {
+   public final Object invoke() {
       Unit unit=Unit.INSTANCE;
       switch(kind){
          case 0:{

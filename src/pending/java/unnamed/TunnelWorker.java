@@ -25,7 +25,7 @@ public final class TunnelWorker implements Supplier {
     public Object second;
 
     @Override
-    public final Object get() {
+    public final Object invoke() {
         // Checked exceptions, such as InterruptedException from Thread.sleep, leave through
         // rethrow unchanged.
         try {

@@ -9,7 +9,7 @@ public final class ValueProvider4 implements Supplier {
     }
 
     @Override
-    public final Object get() {
+    public final Object invoke() {
         Object result;
         switch (kind) {
             case 0 -> {

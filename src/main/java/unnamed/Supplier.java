@@ -1,0 +1,25 @@
+package unnamed;
+
+/**
+ * A kotlin () -> Any? under the name most files give it; implementers write invoke. It is also each of the other
+ * names its values are passed on as (ek2, Callback0, SuspendFunction0, Producer), whose methods call invoke.
+ */
+public interface Supplier extends ek2, Callback0, SuspendFunction0, Producer {
+    @Override
+    Object invoke();
+
+    @Override
+    default Object a() {
+        return invoke();
+    }
+
+    @Override
+    default Object run() {
+        return invoke();
+    }
+
+    @Override
+    default Object produce() {
+        return invoke();
+    }
+}
