@@ -22,4 +22,17 @@ public interface Supplier extends ek2, Callback0, SuspendFunction0, Producer {
     default Object produce() {
         return invoke();
     }
+
+    /** The forms callers also call it by. */
+    default Object get() {
+        return invoke();
+    }
+
+    default Object call() {
+        return invoke();
+    }
+
+    default Object provide() {
+        return invoke();
+    }
 }
