@@ -4,6 +4,7 @@ import java.lang.invoke.VarHandle;
 import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Ref;
 
 /**
  * One class serves three lambdas. The variant selects the behaviour, and the meaning of first to
@@ -121,17 +122,17 @@ public final class BranchLambda implements Function1 {
                 return unit;
             default:
                 // The default variant starts a drag.
-                BoxedLong start = (BoxedLong) this.first;
+                Ref.LongRef start = (Ref.LongRef) this.first;
                 ChatSession session = (ChatSession) this.second;
                 boolean z2 = this.flag;
                 SelectionMode mode = (SelectionMode) this.third;
-                BoxedLong distance = (BoxedLong) this.fourth;
+                Ref.LongRef distance = (Ref.LongRef) this.fourth;
                 OffsetValue offset2 = (OffsetValue) obj;
                 // The normalized handle position is stored in start and is also the position the
                 // drag begins from.
-                session.beginDrag(mode, start.value = Offsets.normalize(session.handlePosition(z2)));
+                session.beginDrag(mode, start.element = Offsets.normalize(session.handlePosition(z2)));
                 // Resetting the distance and the index makes every drag start fresh.
-                distance.value = 0L;
+                distance.element = 0L;
                 session.dragIndex = -1;
                 return unit;
         }

@@ -1011,20 +1011,20 @@ public final class CaseDispatcher implements SuspendFunction1 {
                 }
             case 17:
                 {
-                    BoxedLong boxed = (BoxedLong) subject;
+                    Ref.LongRef boxed = (Ref.LongRef) subject;
                     ChatSession session = (ChatSession) argument;
-                    BoxedLong holder = (BoxedLong) owner;
+                    Ref.LongRef holder = (Ref.LongRef) owner;
                     OffsetValue offsetValue = (OffsetValue) input;
                     // The current selection is converted into boxed before setSelecting runs, and
                     // holder restarts at 0.
-                    boxed.value = ValueConverter.convert(session.currentValue().selection());
-                    holder.value = 0L;
+                    boxed.element = ValueConverter.convert(session.currentValue().selection());
+                    holder.element = 0L;
                     session.setSelecting(true);
                     ElementCoordinates coordinates = session.getLayout();
                     // With no layout, a fixed packed offset is used instead of a measured one.
                     long offset = coordinates != null ? coordinates.getValueAt(0L) : 9205357640488583168L;
                     session.cursorOffset.setValue(OffsetValue.fromPacked(offset));
-                    session.updateSelection(SelectionMode.Cursor, boxed.value);
+                    session.updateSelection(SelectionMode.Cursor, boxed.element);
                     return Unit.INSTANCE;
                 }
             case 18:

@@ -21,6 +21,7 @@ import kotlin.ResultKt;
 import kotlin.collections.EmptyList;
 import kotlinx.coroutines.Deferred;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Ref;
 
 /**
  * One function object for many small callbacks; {@code kind} picks the body and
@@ -95,7 +96,7 @@ public final class MultiCaseLambda implements SuspendFunction1 {
                 // With all three bits set this is ((base merge secondary) merge tertiary) merge
                 // spacing. merged can still be null when no padding applied.
                 Padding merged = padding2 != null ? padding2.merge(padding3) : padding3;
-                SizeHolder sizeHolder = new SizeHolder();
+                Ref.BooleanRef sizeHolder = new Ref.BooleanRef();
                 MediaItem mediaItem = binder.source;
                 ComletableHandler comletableHandler = new ComletableHandler((byte) 13);
                 comletableHandler.subject = sizeHolder;

@@ -2,11 +2,12 @@ package unnamed;
 
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.jvm.internal.Ref;
 
 public final class SuspendContinuation6 extends ContinuationImpl {
     public SuspendFunction1 callback;
     public DelegatingDensity density;
-    public BoxedLong layoutDirection;
+    public Ref.LongRef layoutDirection;
     public DelegatingDensity scope;
     public Orientation layoutNode;
     public long width;

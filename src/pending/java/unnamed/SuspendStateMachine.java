@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.jvm.internal.Ref;
 
 /** Continuation for {@link DragGestures#awaitDragStart}. */
 public final class SuspendStateMachine extends ContinuationImpl
@@ -43,9 +44,9 @@ public final class SuspendStateMachine extends ContinuationImpl
     public long savedLong3;
 
     /**
-     * Saved {@code BoxedLong}.
+     * Saved {@code Ref.LongRef}.
      */
-    public BoxedLong boxedLong;
+    public Ref.LongRef boxedLong;
 
     /**
      * Saved {@code DelegatingDensity}.

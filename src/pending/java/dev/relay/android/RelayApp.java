@@ -27,7 +27,6 @@ import unnamed.ActivityTracker;
 import unnamed.AppLockSettings;
 import unnamed.AppOptions;
 import unnamed.AppProcessLifecycle;
-import unnamed.AppScope;
 import unnamed.AppState;
 import unnamed.AppStateHolder;
 import unnamed.AppUpdater;
