@@ -37,4 +37,38 @@ public final class PathArc {
     public static int hashAppendString(int hash, int multiplier, Object value) {
         return (hash + (value == null ? 0 : value.hashCode())) * multiplier;
     }
+
+    // String templates and hash steps outlined by R8 (the parts joined in order).
+
+    public static String concat(Object... parts) {
+        return Strings.concat(parts);
+    }
+
+    public static String concat5(Object... parts) {
+        return Strings.concat(parts);
+    }
+
+    public static String join(Object... parts) {
+        return Strings.concat(parts);
+    }
+
+    public static String joinStrings(Object... parts) {
+        return Strings.concat(parts);
+    }
+
+    public static String withSuffix(Object... parts) {
+        return Strings.concat(parts);
+    }
+
+    public static int hashWith(int hash, int multiplier, Object value) {
+        return FieldBuilder.hashCombine(hash, multiplier, value);
+    }
+
+    public static int hashWithString(int hash, int multiplier, Object value) {
+        return FieldBuilder.hashCombine(hash, multiplier, value);
+    }
+
+    public static int hashWithBoolean(int hash, int multiplier, Object value) {
+        return FieldBuilder.hashCombine(hash, multiplier, value);
+    }
 }

@@ -5,6 +5,7 @@ import java.util.Objects;
 import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.serialization.Serializable;
+import kotlin.jvm.internal.Intrinsics;
 
 @Serializable
 public final class ProviderCommand {

@@ -3,6 +3,7 @@ package unnamed;
 import java.io.File;
 import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.Dispatchers;
+import kotlin.Lazy;
 
 public final class DiskCache {
     /**
@@ -11,14 +12,14 @@ public final class DiskCache {
     public static volatile DiskCache instance;
     public static final InstanceFactory factory = new InstanceFactory((byte) 9);
     public final File root;
-    public final LazyValue lazyValue;
+    public final Lazy lazyValue;
     public final CoroutineDispatcher dispatcher;
     public final Scope scope;
 
     public DiskCache(File root) {
         this.root = root;
         this.lazyValue = AnimationTimeUtils.lazy(new DrawHandler((byte) 2));
-        DefaultDispatcher io = Dispatchers.io;
+        CoroutineDispatcher io = Dispatchers.io;
         // single-threaded view of the shared pool
         this.dispatcher = ThreadPools.INSTANCE.limitedParallelism(1);
         // The supervisor job keeps one failed task from cancelling the others in this scope.

@@ -6,6 +6,7 @@ import android.content.Context;
 import java.util.List;
 import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.Pair;
 
 /**
  * One Supplier serves several closures; caseId picks the branch, and the five Object fields hold
@@ -25,7 +26,7 @@ public final class DispatchTask implements Supplier {
    }
 
    @Override
-   public final Object call() {
+   public final Object invoke() {
       byte caseId = this.caseId;
       switch(caseId) {
       case 0:

@@ -23,6 +23,10 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineStart;
 import kotlin.jvm.internal.FunctionReference;
 import kotlinx.coroutines.Deferred;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlin.Pair;
+import kotlin.jvm.internal.Ref;
 
 /**
  * Each instance pairs one receiver with one behaviour chosen by $id. invoke casts p0 and the
@@ -117,7 +121,7 @@ public final class TaskDispatcher2 extends FunctionReference implements SuspendF
                 entries.getClass();
                 ResultsViewModel viewModel = (ResultsViewModel) this.receiver;
                 viewModel.getClass();
-                StateFlowImpl stateFlow = viewModel.uiState;
+                MutableStateFlow stateFlow = viewModel.uiState;
                 // Compare-and-set retry loop: if another writer changed the state between read and
                 // set, the copy is rebuilt from the fresh value.
                 while (true) {
@@ -143,7 +147,7 @@ public final class TaskDispatcher2 extends FunctionReference implements SuspendF
                 submitted.getClass();
                 ResultsViewModel controller = (ResultsViewModel) this.receiver;
                 controller.getClass();
-                StateFlowImpl value = controller.uiState;
+                MutableStateFlow value = controller.uiState;
                 while (true) {
                     Object old = value.getValue();
                     UiState snapshot = (UiState) old;
@@ -230,7 +234,7 @@ public final class TaskDispatcher2 extends FunctionReference implements SuspendF
                 index.getClass();
                 FileBundle cacheEntry = (FileBundle) this.receiver;
                 cacheEntry.getClass();
-                StateFlowImpl gate = cacheEntry.sourceInfo;
+                MutableStateFlow gate = cacheEntry.sourceInfo;
                 gate.getClass();
                 // The in-memory state is updated before the write, so a failed write leaves it
                 // ahead of the file.
@@ -363,7 +367,7 @@ public final class TaskDispatcher2 extends FunctionReference implements SuspendF
                                 Item event = list.get(partitionIndex);
                                 // A batch is pruned by a later ResultItem whose name is in that
                                 // set, or by a later batch that passes the id and set test.
-                                boolean isEqual = event instanceof ResultItem ? batchSet.contains(CameraId.of(((ResultItem) event).name)) : event instanceof BatchItem ? ChatStateKt.equalsNullSafe(id, ((BatchItem) event).handle.id) || !batchSet.equals(ListUtils.toSet(ListUtils.withElement(CameraId.of(((BatchItem) event).handle.id), ((BatchItem) event).keys))) : false;
+                                boolean isEqual = event instanceof ResultItem ? batchSet.contains(CameraId.of(((ResultItem) event).name)) : event instanceof BatchItem ? Intrinsics.areEqual(id, ((BatchItem) event).handle.id) || !batchSet.equals(ListUtils.toSet(ListUtils.withElement(CameraId.of(((BatchItem) event).handle.id), ((BatchItem) event).keys))) : false;
                                 if (isEqual) {
                                     prunerIndex = partitionIndex;
                                     break findPruner;
@@ -375,7 +379,7 @@ public final class TaskDispatcher2 extends FunctionReference implements SuspendF
                                 Item cachedBatch = list.get(earlyPart);
                                 // A ResultItem is pruned by the first later ResultItem with the
                                 // same name.
-                                boolean isEqual2 = (cachedBatch instanceof ResultItem) && ChatStateKt.equalsNullSafe(((ResultItem) cachedBatch).name, ((ResultItem) item4).name);
+                                boolean isEqual2 = (cachedBatch instanceof ResultItem) && Intrinsics.areEqual(((ResultItem) cachedBatch).name, ((ResultItem) item4).name);
                                 if (isEqual2) {
                                     prunerIndex = earlyPart;
                                     break findPruner;
@@ -571,10 +575,10 @@ public final class TaskDispatcher2 extends FunctionReference implements SuspendF
                     ActionType bindings5 = callback3.bindings.find(data3);
                     // A bound action runs when it is disabled or allowRepeat is set.
                     if (bindings5 != null && (!bindings5.enabled || mask2)) {
-                        SizeHolder consumed7 = new SizeHolder();
+                        Ref.BooleanRef consumed7 = new Ref.BooleanRef();
                         // Starts as consumed; the result below is whatever this holds after the
                         // edit has run.
-                        consumed7.consumed = true;
+                        consumed7.element = true;
                         CaseDispatcher change7 = new CaseDispatcher((byte) 15);
                         change7.subject = bindings5;
                         change7.argument = callback3;
@@ -602,12 +606,12 @@ public final class TaskDispatcher2 extends FunctionReference implements SuspendF
                         change7.invoke(edit3);
                         // The field value is re-emitted with the edit's final selection when that
                         // differs from the starting one.
-                        if (!Packing.equalsPacked(edit3.lastSelection, offset7) || !ChatStateKt.equalsNullSafe(text3, text3)) {
+                        if (!Packing.equalsPacked(edit3.lastSelection, offset7) || !Intrinsics.areEqual(text3, text3)) {
                             callback3.textEmitter.emit(TextFieldValue.copy(field7, text3, edit3.lastSelection, 4));
                         }
                         // Marked changed for every action that ran, whether consumed or not.
                         callback3.holder.changed = true;
-                        return consumed7.consumed ? Boolean.TRUE : Boolean.FALSE;
+                        return consumed7.element ? Boolean.TRUE : Boolean.FALSE;
                     }
                 }
                 return Boolean.FALSE;

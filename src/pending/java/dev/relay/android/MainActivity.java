@@ -58,7 +58,6 @@ import unnamed.FontLoader;
 import unnamed.LifecycleTracker;
 import unnamed.LockFlag;
 import unnamed.MiscUtils;
-import unnamed.MultiTypeIterator;
 import unnamed.MutableValue;
 import unnamed.NewlineFormat;
 import unnamed.OffsetUtils;
@@ -87,6 +86,7 @@ import unnamed.ViewTreeLifecycle;
 import unnamed.ViewTreeUtils;
 import kotlin.Result;
 import kotlin.LazyKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Hosts the Compose content. Forwards VIEW deep links into intentChannel. Marks activity launches
@@ -198,7 +198,7 @@ public final class MainActivity extends BaseComponentActivity {
      */
     public final void handleDeepLink(Intent intent) {
         if (intent != null) {
-            boolean isView = ChatStateKt.equalsNullSafe(intent.getAction(), "android.intent.action.VIEW");
+            boolean isView = Intrinsics.areEqual(intent.getAction(), "android.intent.action.VIEW");
             String computer = null;
             Object request = null;
             if (!isView) {
@@ -372,9 +372,9 @@ public final class MainActivity extends BaseComponentActivity {
         ViewGroup decorGroup = (ViewGroup) decorView;
         // Adds the edge-to-edge helper view unless the decor view already has one.
         Iterator children = ViewTreeUtils.children(decorGroup).iterator();
-        MultiTypeIterator childIterator;
+        Iterator childIterator;
         do {
-            childIterator = (MultiTypeIterator) children;
+            childIterator = children;
             if (!childIterator.hasNext()) {
                 Context context = decorGroup.getContext();
                 View view = new EdgeToEdgeView(setup, context);
