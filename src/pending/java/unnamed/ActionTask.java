@@ -21,6 +21,7 @@ import kotlin.Unit;
 import kotlin.jvm.internal.Ref;
 import kotlin.collections.EmptyList;
 import kotlin.collections.MapsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One Supplier type whose taskType selects the action; target and argument are cast per case, so a
@@ -36,7 +37,7 @@ public final class ActionTask implements Supplier {
     }
 
     @Override
-    public final Object run() {
+    public final Object invoke() {
         switch (taskType) {
             // Runs for every taskType without a case below, including any value above 28.
             default: {
@@ -523,7 +524,7 @@ public final class ActionTask implements Supplier {
                     if (alternativeNames != null) {
                         for (String name : alternativeNames) {
                             final SerialKind kind = descriptor2.getKind();
-                            String declarationKind = (ChatStateKt.equalsNullSafe(kind,
+                            String declarationKind = (Intrinsics.areEqual(kind,
                                     SerialKinds.ENUM) ? "enum value" : "property");
                             // A name claimed twice, whether within one element or across two,
                             // throws DuplicateNameException.
