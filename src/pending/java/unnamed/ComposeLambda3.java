@@ -297,7 +297,7 @@ public final class ComposeLambda3 implements Function3 {
                 // under mask 17 decide whether to skip.
                 if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
                     ModifierCompanion companion = ModifierCompanion.INSTANCE;
-                    Modifier5 decorated = ComposeTextKt.decorate(companion);
+                    Modifier5 decorated = RichText.decorate(companion);
                     Modifier5 modifierWeight = SpacingHelpers.weight$default(decorated, 1.0f, 0.0f, 2);
                     // The "end" clip shape lives in the shared map and is made on first use, so
                     // every pass clips with the same instance.

@@ -61,7 +61,7 @@ public final class ReaderContent implements Lambda2 {
             ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
             // The clip is added only when animated is set; otherwise the plain modifier is passed
             // through.
-            Modifier2 applyStylesAndClip = ComposeTextKt.decorate(modifierCompanion).then(animated ? ComposeIconUtils.clipToShape(modifierCompanion, styleConfig, enabled) : modifierCompanion);
+            Modifier2 applyStylesAndClip = RichText.decorate(modifierCompanion).then(animated ? ComposeIconUtils.clipToShape(modifierCompanion, styleConfig, enabled) : modifierCompanion);
             // The remembered action is rebuilt only when pageState or contentState changed, or on
             // first composition when nothing is stored yet.
             boolean changed = composer.changed(pageState) | composer.changed(contentState);

@@ -37,7 +37,7 @@ public final class MarkdownLambda implements SuspendFunction1 {
         // This offset is group 3's position relative to the match start. For a match "ab cd" at 10
         // with group "cd" at 13, the offset is 3 and the result is "ab <cd>".
         int offset = ptr.getRange().getStart() - matchResult.getRange().getStart();
-        return StringConcat.of(matchResult.getValue().substring(0, offset), "<", value, ">",
+        return Strings.concat(matchResult.getValue().substring(0, offset), "<", value, ">",
             matchResult.getValue().substring(value.length() + offset));
       }
     }

@@ -3,6 +3,7 @@ package unnamed;
 import java.util.Objects;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.text.Regex;
 
 /**
  * How a message's markdown is rendered: compact (flat headings), the link handler, the uri opener,
@@ -19,6 +20,9 @@ public final class RenderOptions {
     public final boolean typing;
     public final boolean quoted;
 
+    /** A file extension at the end, as the file rows match it (CommandIconsKt.extensionPattern). */
+    private static final Regex EXTENSION = new Regex("\\.\\w+$");
+
     public RenderOptions(boolean compact, uk2 onLinkClick, Function1 openUri, xk2 customContent, boolean compactMode, boolean streaming, boolean typing, boolean quoted) {
         this.compact = compact;
         this.onLinkClick = onLinkClick;
@@ -32,7 +36,7 @@ public final class RenderOptions {
 
     /** Inline code that names a file (no spaces, a slash or an extension) opens through the link handler. */
     public final Function0 resolveRef(String code) {
-        if (onLinkClick == null || code.isEmpty() || code.contains(" ") || !(code.contains("/") || CommandIconsKt.extensionPattern.containsMatchIn(code))) {
+        if (onLinkClick == null || code.isEmpty() || code.contains(" ") || !(code.contains("/") || EXTENSION.containsMatchIn(code))) {
             return null;
         }
         return () -> onLinkClick.invoke(code, null);

@@ -38,6 +38,8 @@ import org.commonmark.node.Text;
 import org.commonmark.node.ThematicBreak;
 import org.commonmark.parser.IncludeSourceSpans;
 import org.commonmark.parser.Parser;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
 import kotlin.sequences.SequencesKt;
 import kotlin.sequences.Sequence;
 
@@ -68,7 +70,7 @@ public abstract class DocumentConverter {
      * rather than changed in place. An empty list, or any other node type, just appends.
      */
     public static final void appendNode(ArrayList<Node> targetNodes, Node newNode) {
-        Node lastNode = (Node) CollectionExtensions.lastOrNull(targetNodes);
+        Node lastNode = (Node) CollectionsKt.lastOrNull(targetNodes);
         if ((newNode instanceof PlainText) && (lastNode instanceof PlainText)) {
             int indexToReplace = targetNodes.size() - 1;
             String lastText = ((PlainText) lastNode).text;
@@ -84,7 +86,7 @@ public abstract class DocumentConverter {
     }
 
     public static final Sequence getFilteredChildren(org.commonmark.node.Node node) {
-        return SequencesKt.map(
+        return SequencesKt.generateSequence(
                 node.getFirstChild(),
                 new MarkdownLambda((byte)21)
         );
@@ -207,7 +209,7 @@ public abstract class DocumentConverter {
 
         Boolean hidden = skipped != null ? Boolean.valueOf(skipped.isChecked()) : null;
         Sequence filteredChildren = SequencesKt.map(getFilteredChildren(paragraph), Projector.INSTANCE);
-        Sequence w = SequencesKt.filterNot(filteredChildren, new NodePredicate((byte)26));
+        Sequence w = SequencesKt.filterNot(filteredChildren, (Function1) new NodePredicate((byte)26));
         List children = SequencesKt.toList(w);
 
         ParsedBlock blockNode = new ParsedBlock();
@@ -313,14 +315,14 @@ public abstract class DocumentConverter {
             return (Displayable)mark;
         } else if (element instanceof BlockQuote) {
             Sequence m = SequencesKt.map(getFilteredChildren(element), Projector.INSTANCE);
-            Sequence w = SequencesKt.filterNot(m, new NodePredicate((byte)26));
+            Sequence w = SequencesKt.filterNot(m, (Function1) new NodePredicate((byte)26));
             List children = SequencesKt.toList(w);
             MarkdownQuote blockquote = new MarkdownQuote();
             blockquote.children = children;
             VarHandle.storeStoreFence();
             return (Displayable)blockquote;
         } else if (element instanceof BulletList) {
-            Sequence items = SequencesKt.filter(getFilteredChildren(element), Predicates.IS_ORDERED);
+            Sequence items = SequencesKt.filter(getFilteredChildren(element), (Function1) Predicates.IS_ORDERED);
             Sequence mappedItems = SequencesKt.map(items, MarkdownItemFunction.ITEM_OF);
             List itemList = SequencesKt.toList(mappedItems);
             return (Displayable)(new OrderedBlock(1, itemList, false));
@@ -328,7 +330,7 @@ public abstract class DocumentConverter {
             Integer start = ((OrderedList)element).getMarkerStartNumber();
             // A missing start number defaults to 1, the same start that OrderedElement uses.
             int startNumber = start != null ? start.intValue() : 1;
-            Sequence items = SequencesKt.filter(getFilteredChildren(element), IndexedItemPredicate.INSTANCE);
+            Sequence items = SequencesKt.filter(getFilteredChildren(element), (Function1) IndexedItemPredicate.INSTANCE);
             Sequence mappedItems = SequencesKt.map(items, MarkdownItemFunction.ITEM_OF);
             List itemList = SequencesKt.toList(mappedItems);
             return (Displayable)(new OrderedBlock(startNumber, itemList, true));
@@ -341,12 +343,12 @@ public abstract class DocumentConverter {
 
             while(sections.hasNext()) {
                 org.commonmark.node.Node node = (org.commonmark.node.Node)sections.next();
-                Sequence rowWalker = SequencesKt.filter(getFilteredChildren(node), Predicates.IS_ROW);
+                Sequence rowWalker = SequencesKt.filter(getFilteredChildren(node), (Function1) Predicates.IS_ROW);
                 Iterator rowIter = rowWalker.iterator();
 
                 while(rowIter.hasNext()) {
                     TableRow row = (TableRow)rowIter.next();
-                    Sequence cells = SequencesKt.filter(getFilteredChildren(row), Predicates.IS_CELL);
+                    Sequence cells = SequencesKt.filter(getFilteredChildren(row), (Function1) Predicates.IS_CELL);
                     Sequence cellValues = SequencesKt.map(cells, new MarkdownLambda((byte) 22));
                     List currentRow = SequencesKt.toList(cellValues);
                     // Rows under a TableHead are passed to addAll instead of being appended to
