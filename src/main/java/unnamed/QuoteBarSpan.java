@@ -2,32 +2,24 @@ package unnamed;
 
 import android.graphics.Canvas;
 import android.graphics.Paint;
-import android.text.Layout;
-import android.text.Spanned;
-import android.text.style.LeadingMarginSpan;
+import android.text.style.LineBackgroundSpan;
 
-/** A quoted block's bar: width pixels wide beside every line, gap pixels before the text, stopping above the block's bottom spacing. */
-public final class QuoteBarSpan implements LeadingMarginSpan {
+/** A thematic break's rule (the divider block's line): width pixels thick, gap pixels below the line's top, across the line. */
+public final class QuoteBarSpan implements LineBackgroundSpan {
     public int color;
     public float width;
     public float gap;
     public int bottomSpacing;
 
     @Override
-    public int getLeadingMargin(boolean first) {
-        return (int) Math.ceil(width + gap);
-    }
-
-    @Override
-    public void drawLeadingMargin(Canvas canvas, Paint paint, int x, int dir, int top, int baseline, int bottom,
-            CharSequence text, int start, int end, boolean first, Layout layout) {
-        int barBottom = text instanceof Spanned && end >= ((Spanned) text).getSpanEnd(this) ? bottom - bottomSpacing : bottom;
+    public void drawBackground(Canvas canvas, Paint paint, int left, int right, int top, int baseline, int bottom,
+            CharSequence text, int start, int end, int lineNumber) {
         Paint.Style style = paint.getStyle();
         int oldColor = paint.getColor();
         paint.setStyle(Paint.Style.FILL);
         paint.setColor(color);
-        float left = dir >= 0 ? x : x - width;
-        canvas.drawRect(left, top, left + width, barBottom, paint);
+        float y = Math.min(top + gap, bottom - bottomSpacing);
+        canvas.drawRect(left, y - width / 2, right, y + width / 2, paint);
         paint.setStyle(style);
         paint.setColor(oldColor);
     }
