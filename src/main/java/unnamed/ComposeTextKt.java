@@ -196,8 +196,8 @@ public abstract class ComposeTextKt
                 // Continuation blocks of a list item keep the item's indent.
                 f.setSpan(new LeadingMarginSpan.Standard(c), ((Insets2)g.get(a + 1)).start, ((Insets2)g.get(b)).end, 33);
             }
-            // Every block gets a ListSpan with its own indent and spacing, plus a quote bar when
-            // marked quoted.
+            // Every block gets a ListSpan with its own indent and spacing, plus the rule when it is a
+            // divider (appendBlock marks only dividers quoted).
             final Iterator iterator2 = g.iterator();
             while (iterator2.hasNext()) {
                 final Object next2 = iterator2.next();
