@@ -1,0 +1,21 @@
+package unnamed;
+
+import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+/** Restarts  with the captured arguments. */
+public final class ToolUsageListBlock implements Function2 {
+    public final byte kind;
+
+    public ToolUsageListBlock(byte kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object invoke(Object composer, Object changed) {
+        switch (kind) {
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,32 @@
+package unnamed;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+/** Restarts QuestionPromptKt.renderPrompt, StatusComponentsKt.StatusNewsCard, StatusComponentsKt.StatusNewsToast with the captured arguments. */
+public final class de implements Function2 {
+    public final byte kind;
+    public Object Y;
+    public int Z;
+    public Object h0;
+    public Object i0;
+
+    public de(byte kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object invoke(Object composer, Object changed) {
+        switch (kind) {
+            case 14:
+                QuestionPromptKt.renderPrompt((dj3) this.h0, (lj3) this.i0, (gk2) this.Y, (fm2) composer, qe8.g(this.Z | 1));
+                break;
+            case 21:
+                StatusComponentsKt.StatusNewsCard((StatusNews) this.i0, (ek2) this.h0, (ek2) this.Y, (fm2) composer, qe8.g(this.Z | 1));
+                break;
+            default:
+                StatusComponentsKt.StatusNewsToast((StatusNews) this.h0, (gk2) this.i0, (gk2) this.Y, (fm2) composer, qe8.g(this.Z | 1));
+        }
+        return Unit.INSTANCE;
+    }
+}
