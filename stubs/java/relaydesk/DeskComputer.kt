@@ -32,7 +32,13 @@ class DeskComputer(val name: String = "Desk", val platform: String = "linux", va
         val messages = mutableListOf<JsonObject>()
     }
 
+    /** A pull request on the forge the computer is signed in to, with the reviews given on it. */
+    class Pull(val owner: String, val name: String, val number: Int, val title: String) {
+        val reviews = mutableListOf<JsonObject>()
+    }
+
     val projects = LinkedHashMap<String, Project>()
+    val pulls = mutableListOf<Pull>()
     val threads = LinkedHashMap<String, Thread>()
     val phones = mutableListOf<String>()
     var onEvent: (JsonObject) -> Unit = {}
@@ -124,6 +130,14 @@ class DeskComputer(val name: String = "Desk", val platform: String = "linux", va
             val content = project(args).files[path] ?: throw DeskError("$path isn't there.")
             buildJsonObject { put("path", path); put("content", content) }
         }
+        "submitReview" -> {
+            val pull = pull(args)
+            pull.reviews.add(buildJsonObject {
+                put("id", pull.reviews.size + 1); put("state", text(args, 2)); put("body", text(args, 3)); put("commit_id", text(args, 1))
+            })
+            JsonNull
+        }
+        "reviews" -> buildJsonObject { put("items", JsonArray(pull(args).reviews)); put("more", false) }
         else -> throw DeskError("$name doesn't know $method.")
     }
 
@@ -133,17 +147,24 @@ class DeskComputer(val name: String = "Desk", val platform: String = "linux", va
             p.changes.forEach { c -> add(buildJsonObject { put("path", c.path); put("status", c.status); put("staged", c.staged) }) }
         })
         put("ahead", 0); put("behind", 0)
+        put("lines", buildJsonObject { put("added", 0); put("removed", 0) }); put("outgoing", JsonArray(emptyList()))
     }
 
     private fun branches(p: Project) = buildJsonObject {
         put("current", p.branch)
-        put("branches", JsonArray(p.branches.map { b -> buildJsonObject { put("name", b); put("current", b == p.branch) } }))
+        put("branches", JsonArray(p.branches.map { b -> buildJsonObject { put("name", b); put("ref", "refs/heads/$b"); put("current", b == p.branch) } }))
     }
 
     private fun project(args: JsonArray): Project {
         val ref = args.getOrNull(0)
         val id = (ref as? JsonObject)?.get("id")?.let { (it as? JsonPrimitive)?.contentOrNull } ?: (ref as? JsonPrimitive)?.contentOrNull
         return projects[id] ?: throw DeskError("No such project.")
+    }
+
+    private fun pull(args: JsonArray): Pull {
+        val ref = args.getOrNull(0) as? JsonObject ?: throw DeskError("Which pull request?")
+        return pulls.firstOrNull { "${it.owner}/${it.name}#${it.number}" == "${text(ref, "owner")}/${text(ref, "name")}#${text(ref, "number")}" }
+            ?: throw DeskError("No such pull request.")
     }
 
     private fun thread(ref: JsonElement?): Thread? = threads[(ref as? JsonPrimitive)?.contentOrNull]

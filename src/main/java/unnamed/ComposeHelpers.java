@@ -100,4 +100,8 @@ public final class ComposeHelpers {
     public static StringBuilder appendWithSeparators(StringBuilder builder, String first, String separator, String second, String tail) {
         return builder.append(first).append(separator).append(second).append(tail);
     }
+
+    public static int mixIntHash(int value, int hash, int multiplier) {
+        return mixInt(value, hash, multiplier);
+    }
 }

@@ -24,4 +24,8 @@ public final class ExceptionUtils {
         }
         return builder;
     }
+
+    public static int mixList(int hash, int multiplier, java.util.List value) {
+        return FieldBuilder.hashCombine(hash, multiplier, value);
+    }
 }

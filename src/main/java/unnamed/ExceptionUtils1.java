@@ -13,4 +13,8 @@ public final class ExceptionUtils1 {
     public static void addMoveAndLine(float x, float y, List nodes, float dx, float dy) {
         fp4.moveLine(x, y, nodes, dx, dy);
     }
+
+    public static int mixHash(int hash, int multiplier, String value) {
+        return FieldBuilder.hashCombine(hash, multiplier, value);
+    }
 }

@@ -75,4 +75,16 @@ public final class FieldBuilder {
     public static String complete(StringBuilder builder, String value, String tail) {
         return build(builder, value, tail);
     }
+
+    public static int mixString(int hash, int multiplier, String value) {
+        return hashCombine(hash, multiplier, value);
+    }
+
+    public static int combineHash(int hash, int multiplier, String value) {
+        return hashCombine(hash, multiplier, value);
+    }
+
+    public static String join(String first, String value, String separator, String second, String tail) {
+        return first + value + separator + second + tail;
+    }
 }

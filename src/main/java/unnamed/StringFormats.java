@@ -36,4 +36,8 @@ public final class StringFormats {
     public static int b(int hash, int multiplier, long value) {
         return hashLong(hash, multiplier, value);
     }
+
+    public static int mixList(int hash, int multiplier, List value) {
+        return FieldBuilder.hashCombine(hash, multiplier, value);
+    }
 }

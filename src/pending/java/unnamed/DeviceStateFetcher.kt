@@ -30,7 +30,7 @@ class DeviceStateFetcher(val payload:StatusEffectHolder,
                     // The handle stays in a local, so device can be cleared before suspending.
                     device = null
                     started = true
-                    value = CodeReviewApi.getHostAccount(handle, source, this)
+                    value = ReviewRpc.getHostAccount(handle, source, this)
                     if (value === COROUTINE_SUSPENDED) {
                         return COROUTINE_SUSPENDED
                     }
@@ -47,7 +47,7 @@ class DeviceStateFetcher(val payload:StatusEffectHolder,
                     val source = holder.source
                     device = null
                     started = true
-                    value = CodeReviewApi.getDiscussion(handle, source, 1, this)
+                    value = ReviewRpc.getDiscussion(handle, source, 1, this)
                     if (value === COROUTINE_SUSPENDED) {
                         return COROUTINE_SUSPENDED
                     }

@@ -12,7 +12,7 @@ public final class ListProjectBranchesContinuation extends ContinuationImpl {
       this.result = result;
       // Setting the sign bit marks a resumed call back into listProjectBranches.
       this.label |= Integer.MIN_VALUE;
-      return ProjectApi.listProjectBranches(null, null, this);
+      return ProjectRpc.listProjectBranches(null, null, this);
    }
 
    public ListProjectBranchesContinuation(Continuation completion) {

@@ -7,87 +7,6 @@ import java.util.Arrays
 object ProjectApi {
     var clipboardIcon: q03? = null
 
-    suspend fun rewindProjectTurn(
-        connection: ConnectionHandle,
-        projectId: String,
-        eventId: String,
-        files: List<String>?,
-        message: String,
-        harmless: Boolean,
-    ): RewindTurnResult {
-        // A null list sends JSON null in this slot, while an empty list sends an empty array, so
-        // the two stay distinguishable.
-        val filesArg = if (files == null) {
-            pa3
-        } else {
-            o93(files.map { da3.c(it) })
-        }
-        // Arguments are positional, so this order must match what the relay call expects.
-        val args = listOf(da3.c(projectId), da3.c(eventId), filesArg, da3.c(message), da3.a(harmless))
-        // The cast throws if the reply is not a ca3.
-        val result = connection.callRelay("rewindProjectTurn", args) as ca3
-        return JsonConfig2.value.a(RewindTurnResult.serializer(), result)
-    }
-
-    /**
-     * The reply is not read, and the caller gets no result.
-     */
-    suspend fun stopProjectTask(connection: ConnectionHandle, projectId: String, taskId: String) {
-        val args = listOf(da3.c(projectId), da3.c(taskId))
-        connection.callRelay("stopProjectTask", args)
-    }
-
-    suspend fun restartProjectTask(connection: ConnectionHandle, projectId: String, taskId: String) {
-        val args = listOf(da3.c(projectId), da3.c(taskId))
-        connection.callRelay("restartProjectTask", args)
-    }
-
-    suspend fun workOnProjectChat(connection: ConnectionHandle, projectId: String, chatId: String) {
-        val args = listOf(da3.c(projectId), da3.c(chatId))
-        connection.callRelay("projectChatWorkOn", args)
-    }
-
-    suspend fun commitProjectMessage(connection: ConnectionHandle, projectId: String, files: List<String>): String {
-        val filesArg = o93(files.map { da3.c(it) })
-        val args = listOf(da3.c(projectId), filesArg)
-        val result = connection.callRelay("projectCommitMessage", args) as ca3
-        return JsonConfig2.value.a(om6.a, result)
-    }
-
-    suspend fun listProjectBranches(connection: ConnectionHandle, projectId: String): ProjectBranchesResult {
-        val args = listOf(da3.c(projectId))
-        val result = connection.callRelay("projectBranches", args) as ca3
-        return JsonConfig2.value.a(ProjectBranchesResult.serializer(), result)
-    }
-
-    suspend fun mergeProjectBranch(connection: ConnectionHandle, projectId: String, input: MergeBranchRequest): MergeBranchResult {
-        val args = listOf(da3.c(projectId), JsonConfig2.value.c(MergeBranchRequest.serializer(), input))
-        val result = connection.callRelay("projectMergeBranch", args) as ca3
-        return JsonConfig2.value.a(MergeBranchResult.serializer(), result)
-    }
-
-    suspend fun changeProjectBranch(connection: ConnectionHandle, projectId: String, input: ChangeBranchRequest): ProjectBranchesResult {
-        val args = listOf(da3.c(projectId), JsonConfig2.value.c(ChangeBranchRequest.serializer(), input))
-        val result = connection.callRelay("projectChangeBranch", args) as ca3
-        return JsonConfig2.value.a(ProjectBranchesResult.serializer(), result)
-    }
-
-    suspend fun mergeProjectPlan(connection: ConnectionHandle, projectId: String, baseBranch: String?): MergePlan {
-        // A null branch is placed in the list as a plain null, not as pa3.
-        val args = listOf(
-            da3.c(projectId),
-            baseBranch?.let { da3.c(it) },
-        )
-        val result = connection.callRelay("projectMergePlan", args) as ca3
-        return JsonConfig2.value.a(MergePlan.serializer(), result)
-    }
-
-    suspend fun runProjectGitAction(connection: ConnectionHandle, projectId: String, input: GitActionRequest): ProjectGitActionResult {
-        val args = listOf(da3.c(projectId), JsonConfig2.value.c(GitActionRequest.serializer(), input))
-        val result = connection.callRelay("projectGitAction", args) as ca3
-        return JsonConfig2.value.a(ProjectGitActionResult.serializer(), result)
-    }
-
     suspend fun getProjectCiStatus(connection: ConnectionHandle, projectId: String, refId: String?): ChecksInfo? {
         val args = listOf(
             da3.c(projectId),
@@ -104,48 +23,6 @@ object ProjectApi {
         return null
     }
 
-    suspend fun getProjectFile(connection: ConnectionHandle, projectId: String, filePath: String): ProjectFileContent {
-        val args = listOf(da3.c(projectId), da3.c(filePath))
-        val result = connection.callRelay("projectFile", args) as ca3
-        return JsonConfig2.value.a(ProjectFileContent.serializer(), result)
-    }
-
-    suspend fun listProjectFiles(connection: ConnectionHandle, projectId: String): List<String> {
-        val args = listOf(da3.c(projectId))
-        val result = connection.callRelay("projectFiles", args) as ca3
-        return JsonConfig2.value.a(fp(om6.a), result)
-    }
-
-    suspend fun getProjectHistory(connection: ConnectionHandle, projectId: String, baseBranch: String, limit: Int): ProjectHistory {
-        // limit is passed through as given, with no range check here.
-        val args = listOf(da3.c(projectId), da3.c(baseBranch), da3.b(limit))
-        val result = connection.callRelay("projectHistory", args) as ca3
-        return JsonConfig2.value.a(ProjectHistory.serializer(), result)
-    }
-
-    suspend fun getProjectWorkingTree(connection: ConnectionHandle, projectId: String): ProjectGitActionResult {
-        val args = listOf(da3.c(projectId))
-        val result = connection.callRelay("projectWorkingTree", args) as ca3
-        return JsonConfig2.value.a(ProjectGitActionResult.serializer(), result)
-    }
-
-    suspend fun commitProject(connection: ConnectionHandle, projectId: String, message: String): CommitResult {
-        val args = listOf(da3.c(projectId), da3.c(message))
-        val result = connection.callRelay("projectCommit", args) as ca3
-        return JsonConfig2.value.a(CommitResult.serializer(), result)
-    }
-
-    suspend fun getProjectWorktree(connection: ConnectionHandle, projectId: String): ProjectWorktree {
-        val args = listOf(da3.c(projectId))
-        val result = connection.callRelay("projectWorktree", args) as ca3
-        return JsonConfig2.value.a(ProjectWorktree.serializer(), result)
-    }
-
-    suspend fun listProjectTasks(connection: ConnectionHandle, projectId: String): List<ProjectTask> {
-        val args = listOf(da3.c(projectId))
-        val result = connection.callRelay("projectTasks", args) as ca3
-        return JsonConfig2.value.a(fp(ProjectTask.serializer()), result)
-    }
 
     fun searchFocusBackward(node: yg2, onFound: j3): Boolean {
         return when (node.n1().ordinal) {

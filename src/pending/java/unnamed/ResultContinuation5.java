@@ -17,7 +17,7 @@ public final class ResultContinuation5 extends ContinuationImpl {
       this.result = value;
       // Sets the top bit of state, then re-enters submitReview with this continuation.
       this.state |= -2147483648;
-      return CodeReviewApi.submitReview(null, null, null, null, null, this);
+      return ReviewRpc.submitReview(null, null, null, null, null, this);
    }
 
 }

@@ -17,6 +17,6 @@ public final class ResumableCall3 extends ContinuationImpl {
         // Setting the sign bit marks this call as resumed, so postComment continues from the saved
         // label instead of starting over.
         label |= Integer.MIN_VALUE;
-        return CodeReviewApi.postComment(null, null, null, this);
+        return ReviewRpc.postComment(null, null, null, this);
     }
 }

@@ -17,6 +17,6 @@ public final class ResumeContinuation3 extends ContinuationImpl {
       // The sign bit of label is set and the result stored before commitProjectMessage is
       // re-entered with this continuation.
       this.label |= Integer.MIN_VALUE;
-      return ProjectApi.commitProjectMessage(null, null, null, this);
+      return ProjectRpc.commitProjectMessage(null, null, null, this);
    }
 }

@@ -11,7 +11,7 @@ public final class ResumingContinuationTwo extends ContinuationImpl {
         this.result = obj;
         // The sign bit marks a resumption, so getProjectMergePlan continues from saved state.
         this.label |= Integer.MIN_VALUE;
-        return ProjectApi.getProjectMergePlan(null, null, null, this);
+        return ProjectRpc.getProjectMergePlan(null, null, null, this);
     }
 
     public ResumingContinuationTwo(CoroutineContinuation continuation) {

@@ -32,7 +32,7 @@ class StringCallContinuation(
                         // The flag is set before the call so that a resume after suspension does
                         // not send the request a second time.
                         started = true
-                        result = ProjectApi.listProjectTasks(
+                        result = ProjectRpc.listProjectTasks(
                             connection,
                             text,
                             this,
@@ -57,7 +57,7 @@ class StringCallContinuation(
                     false -> {
                         ff8.j(result)
                         started = true
-                        result = ProjectApi.getProjectWorkingTree(
+                        result = ProjectRpc.getProjectWorkingTree(
                             connection,
                             text,
                             this,

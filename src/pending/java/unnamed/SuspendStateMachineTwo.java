@@ -17,6 +17,6 @@ public final class SuspendStateMachineTwo extends ContinuationImpl {
         // Stores the result and sets label's top bit, then re-enters getProjectWorktree with this
         // object.
         this.label |= 0x80000000;
-        return ProjectApi.getProjectWorktree(null, null, this);
+        return ProjectRpc.getProjectWorktree(null, null, this);
     }
 }

@@ -17,6 +17,6 @@ public final class SuspendStep extends ContinuationImpl {
         // Stores the resumed value and sets label's sign bit before re-entering getDiscussion with
         // this continuation.
         this.label |= Integer.MIN_VALUE;
-        return CodeReviewApi.getDiscussion(null, null, 0, this);
+        return ReviewRpc.getDiscussion(null, null, 0, this);
     }
 }

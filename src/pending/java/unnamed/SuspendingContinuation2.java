@@ -16,6 +16,6 @@ public final class SuspendingContinuation2 extends ContinuationImpl {
         // Setting the sign bit of label tells commitProject it is resuming with result rather than
         // starting fresh.
         this.label |= Integer.MIN_VALUE;
-        return ProjectApi.commitProject(null, null, null, this);
+        return ProjectRpc.commitProject(null, null, null, this);
     }
 }

@@ -17,6 +17,6 @@ public final class SuspendingTaskTwo extends ContinuationImpl {
         // Setting the sign bit of label marks a resumption before listProjectFiles is re-entered
         // with this object.
         this.label |= Integer.MIN_VALUE;
-        return ProjectApi.listProjectFiles(null, null, this);
+        return ProjectRpc.listProjectFiles(null, null, this);
     }
 }

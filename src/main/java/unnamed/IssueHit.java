@@ -28,7 +28,7 @@ public final class IssueHit {
     public String state;
     public String title;
     public PullMerged pullRequest;
-    public Repository repository;
+    public ForgeRepo repository;
     public String htmlUrl;
     public String updatedAt;
     public HostUser user;
@@ -47,34 +47,34 @@ public final class IssueHit {
         if (this.number != issueHit.number) {
             return false;
         }
-        if (!HomeBranchKt.equalsNullSafe(this.title, issueHit.title)) {
+        if (!ChatStateKt.equalsNullSafe(this.title, issueHit.title)) {
             return false;
         }
-        if (!HomeBranchKt.equalsNullSafe(this.state, issueHit.state)) {
+        if (!ChatStateKt.equalsNullSafe(this.state, issueHit.state)) {
             return false;
         }
-        if (!HomeBranchKt.equalsNullSafe(this.htmlUrl, issueHit.htmlUrl)) {
+        if (!ChatStateKt.equalsNullSafe(this.htmlUrl, issueHit.htmlUrl)) {
             return false;
         }
-        if (!HomeBranchKt.equalsNullSafe(this.updatedAt, issueHit.updatedAt)) {
+        if (!ChatStateKt.equalsNullSafe(this.updatedAt, issueHit.updatedAt)) {
             return false;
         }
-        if (!HomeBranchKt.equalsNullSafe(this.user, issueHit.user)) {
+        if (!ChatStateKt.equalsNullSafe(this.user, issueHit.user)) {
             return false;
         }
-        if (!HomeBranchKt.equalsNullSafe(this.repository, issueHit.repository)) {
+        if (!ChatStateKt.equalsNullSafe(this.repository, issueHit.repository)) {
             return false;
         }
-        if (!HomeBranchKt.equalsNullSafe(this.labels, issueHit.labels)) {
+        if (!ChatStateKt.equalsNullSafe(this.labels, issueHit.labels)) {
             return false;
         }
         if (this.comments != issueHit.comments) {
             return false;
         }
-        if (!HomeBranchKt.equalsNullSafe(this.pullRequest, issueHit.pullRequest)) {
+        if (!ChatStateKt.equalsNullSafe(this.pullRequest, issueHit.pullRequest)) {
             return false;
         }
-        if (!HomeBranchKt.equalsNullSafe(this.draft, issueHit.draft)) {
+        if (!ChatStateKt.equalsNullSafe(this.draft, issueHit.draft)) {
             return false;
         }
         return true;
@@ -110,7 +110,7 @@ public final class IssueHit {
         String str3 = this.htmlUrl;
         String str4 = this.updatedAt;
         HostUser hostUser = this.user;
-        Repository repository = this.repository;
+        ForgeRepo repository = this.repository;
         List list = this.labels;
         int i2 = this.comments;
         PullMerged pullMerged = this.pullRequest;

@@ -4,7 +4,7 @@ import kotlinx.serialization.Serializable;
 
 @Serializable
 public final class PullMerged {
-    public static final BooleanValueCompanion Companion = new BooleanValueCompanion();
+    public static final PullMergedCompanion Companion = new PullMergedCompanion();
     public boolean merged;
 
     @Override

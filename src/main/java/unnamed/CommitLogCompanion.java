@@ -3,7 +3,7 @@ package unnamed;
 import kotlinx.serialization.KSerializer;
 
 public final class CommitLogCompanion {
-    public final KSerializer serializer() {
+    public final KSerializer<CommitLog> serializer() {
         return CommitLogSerializer.INSTANCE;
     }
 }

@@ -3,7 +3,7 @@ package unnamed;
 import kotlinx.serialization.KSerializer;
 
 public final class HostUserCompanion {
-    public final KSerializer serializer() {
+    public final KSerializer<HostUser> serializer() {
         return HostUserSerializer.INSTANCE;
     }
 }

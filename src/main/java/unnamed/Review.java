@@ -12,7 +12,7 @@ public final class Review {
     public Boolean dismissed;
     public Boolean stale;
 
-    public static KSerializer serializer() {
+    public static KSerializer<Review> serializer() {
         return PullReviewSerializer.INSTANCE;
     }
 }

@@ -3,7 +3,7 @@ package unnamed;
 import kotlinx.serialization.KSerializer;
 
 public final class PullRefCompanion {
-    public final KSerializer serializer() {
+    public final KSerializer<PullRef> serializer() {
         return PullRefSerializer.INSTANCE;
     }
 }

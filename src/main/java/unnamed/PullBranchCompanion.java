@@ -3,7 +3,7 @@ package unnamed;
 import kotlinx.serialization.KSerializer;
 
 public final class PullBranchCompanion {
-    public final KSerializer serializer() {
+    public final KSerializer<PullBranch> serializer() {
         return PullBranchSerializer.INSTANCE;
     }
 }

@@ -3,7 +3,7 @@ package unnamed;
 import kotlinx.serialization.KSerializer;
 
 public final class BranchRefCompanion {
-    public final KSerializer serializer() {
+    public final KSerializer<BranchRef> serializer() {
         return BranchRefSerializer.INSTANCE;
     }
 }

@@ -3,7 +3,7 @@ package unnamed;
 import kotlinx.serialization.KSerializer;
 
 public final class IssueHitCompanion {
-    public final KSerializer serializer() {
+    public final KSerializer<IssueHit> serializer() {
         return IssueHitSerializer.INSTANCE;
     }
 }

@@ -3,7 +3,7 @@ package unnamed;
 import kotlinx.serialization.KSerializer;
 
 public final class WorkingTreeCompanion {
-    public final KSerializer serializer() {
+    public final KSerializer<WorkingTree> serializer() {
         return WorkingTreeSerializer.INSTANCE;
     }
 }

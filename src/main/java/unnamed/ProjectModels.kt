@@ -1,0 +1,103 @@
+package unnamed
+
+import kotlinx.serialization.KSerializer
+import kotlinx.serialization.Serializable
+import kotlinx.serialization.json.JsonElement
+
+// What the project calls of ProjectRpc send and get back (dev.relay.android.remote.model).
+
+/** rewindProjectTurn's answer: the files the rewind could not restore. */
+@Serializable
+data class RewindTurnResult(@JvmField val conflicts: List<String> = emptyList())
+
+/** projectBranches / projectChangeBranch: the checked-out branch and every branch known. */
+@Serializable
+data class ProjectBranchesResult(
+    @JvmField val current: String? = null,
+    @JvmField val branches: List<@Serializable(with = BranchRefWire::class) BranchRef> = emptyList(),
+)
+
+/** projectChangeBranch: the branch to switch to, made first when create is set. */
+@Serializable
+data class ChangeBranchRequest(@JvmField val branch: String, @JvmField val create: Boolean = false)
+
+/** projectGitAction: fetch, pull or push. */
+@Serializable
+data class GitActionRequest(@JvmField val action: String)
+
+/** projectMergeBranch: merge source into target, then push when asked, with the push message. */
+@Serializable
+data class MergeBranchRequest(
+    @JvmField val source: String,
+    @JvmField val target: String? = null,
+    @JvmField val push: Boolean = false,
+    @JvmField val message: String? = null,
+)
+
+/** projectMergeBranch's answer: merged, or the conflicting files. */
+@Serializable
+data class MergeBranchResult(
+    @JvmField val merged: Boolean = false,
+    @JvmField val target: String = "",
+    @JvmField val conflicts: List<String> = emptyList(),
+)
+
+/** One commit of a merge plan. */
+@Serializable
+data class CommitEntry(@JvmField val hash: String, @JvmField val message: String = "")
+
+/** projectMergePlan: what merging source into target would do. */
+@Serializable
+data class MergePlan(
+    @JvmField val source: String,
+    @JvmField val target: String,
+    @JvmField val upstream: String? = null,
+    @JvmField val snapshotCommits: Int = 0,
+    @JvmField val uncommittedFiles: Int = 0,
+    @JvmField val commits: List<CommitEntry> = emptyList(),
+    @JvmField val targets: List<String> = emptyList(),
+    @JvmField val checkoutPath: String? = null,
+    @JvmField val fastForward: Boolean = false,
+)
+
+/** projectFile: a file's text. */
+@Serializable
+data class ProjectFileContent(@JvmField val path: String, @JvmField val content: String = "")
+
+/** projectCommit's answer: the new commit. */
+@Serializable
+data class CommitResult(@JvmField val commit: String? = null)
+
+/** A changed file of a worktree or a turn; rollback is set once the change was rolled back. */
+@Serializable
+data class PathEntry(@JvmField val path: String, @JvmField val rollback: JsonElement? = null)
+
+/** How a worktree landed: "pr" or a merge. */
+@Serializable
+data class LandInfo(@JvmField val method: String)
+
+/** projectWorktree: a thread's own worktree and its changes. */
+@Serializable
+data class ProjectWorktree(
+    @JvmField val name: String? = null,
+    @JvmField val baseBranch: String? = null,
+    @JvmField val files: List<PathEntry> = emptyList(),
+    @JvmField val landing: LandInfo? = null,
+    @JvmField val pending: Boolean = false,
+)
+
+/** projectTasks: a task the project runs, with the ports it opened. */
+@Serializable
+data class ProjectTask(
+    @JvmField val id: String,
+    @JvmField val name: String = "",
+    @JvmField val detail: String? = null,
+    @JvmField val openPorts: List<Int> = emptyList(),
+)
+
+/** A working tree's changed-line totals. */
+@Serializable
+data class LineSummary(@JvmField val added: Int = 0, @JvmField val removed: Int = 0)
+
+/** BranchRef's serializer for the Kotlin models that hold branches. */
+object BranchRefWire : KSerializer<BranchRef> by BranchRef.Companion.serializer()

@@ -1,0 +1,71 @@
+package unnamed
+
+import kotlinx.serialization.KSerializer
+import kotlinx.serialization.SerialName
+import kotlinx.serialization.Serializable
+
+// What the forge calls of ReviewRpc get back (dev.relay.android.remote.model), in the forge's names.
+
+/** One page of a paged forge list; more is set when another page follows. */
+@Serializable
+data class Page<T>(@JvmField val items: List<T> = emptyList(), @JvmField val more: Boolean = false)
+
+/** hostAccount: who the computer is signed in as on a forge. */
+@Serializable
+data class HostAccount(@JvmField val login: String, @JvmField val name: String? = null)
+
+/** pullMergeReadiness: conflicts/unknown/blocked/clean, how far behind, and the merge methods allowed. */
+@Serializable
+data class MergeState(
+    @JvmField val status: String? = null,
+    @JvmField val behind: Int = 0,
+    @JvmField val methods: List<String> = emptyList(),
+)
+
+/** pull: a pull request. */
+@Serializable
+data class RequestSpec(
+    @JvmField val number: Int,
+    @JvmField val title: String = "",
+    @JvmField val body: String? = null,
+    @JvmField val state: String = "",
+    @JvmField val draft: Boolean = false,
+    @JvmField val merged: Boolean = false,
+    @JvmField val locked: Boolean = false,
+    @JvmField val owner: String = "",
+    @JvmField val repo: String = "",
+    @JvmField val user: @Serializable(with = HostUserWire::class) HostUser? = null,
+    @JvmField val head: @Serializable(with = PullBranchWire::class) PullBranch,
+    @JvmField val base: @Serializable(with = PullBranchWire::class) PullBranch,
+    @SerialName("updated_at") @JvmField val updatedAt: String = "",
+    @JvmField val additions: Int = 0,
+    @JvmField val deletions: Int = 0,
+    @SerialName("changed_files") @JvmField val changedFiles: Int = 0,
+)
+
+/** discussion: one entry of a pull request's conversation (a comment, a review, a commit). */
+@Serializable
+data class DiscussionEntry(
+    @JvmField val kind: String = "",
+    @JvmField val body: String = "",
+    @JvmField val user: @Serializable(with = HostUserWire::class) HostUser? = null,
+    @SerialName("created_at") @JvmField val createdAt: String = "",
+)
+
+/** files: one file a pull request changes. */
+@Serializable
+data class PullFile(
+    @JvmField val filename: String,
+    @JvmField val status: String = "",
+    @JvmField val additions: Int = 0,
+    @JvmField val deletions: Int = 0,
+    @JvmField val patch: String? = null,
+)
+
+/** The repository of a search hit. */
+@Serializable
+data class ForgeRepo(@JvmField val name: String = "")
+
+object HostUserWire : KSerializer<HostUser> by HostUser.Companion.serializer()
+
+object PullBranchWire : KSerializer<PullBranch> by PullBranch.Companion.serializer()

@@ -1,0 +1,108 @@
+package unnamed
+
+import java.io.File
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.channels.BufferOverflow
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.runBlocking
+import kotlinx.serialization.json.JsonObject
+import kotlinx.serialization.json.jsonPrimitive
+import okhttp3.OkHttpClient
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import relaydesk.DeskComputer
+import relaydesk.RelayDesk
+
+/** The project and review screens' calls (U30-U34, U38) through the app's RPC against the desktop stand-in. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = android.app.Application::class)
+class ProjectRpcTest {
+    private val computer = DeskComputer()
+    private val project = computer.addProject("app", "/src/app", "main")
+
+    /** Pairs a manager wired as RelayApp wires it with the stand-in and hands over its connection. */
+    private fun <T> paired(block: suspend (ConnectionHandle) -> T): T = runBlocking {
+        RelayDesk(computer, "127.0.0.1", 0).start().use { desk ->
+            val manager = ConnectionManager()
+            manager.channelHolder = CredentialsStore()
+            manager.animator = OfflineCache().apply { dir = File(System.getProperty("java.io.tmpdir"), "relay-offline-test") }
+            manager.name = "1.0"
+            manager.description = "Pixel"
+            manager.handleFactory = HandleFactory(OkHttpClient(), {})
+            manager.workContext = Dispatchers.Default.limitedParallelism(1)
+            manager.scope = CoroutineScope(SupervisorJob() + manager.workContext)
+            manager.loaded = MutableStateFlow(true)
+            manager.pairedDevices = MutableStateFlow(emptyList<Any>())
+            manager.currentAddress = MutableStateFlow(null)
+            manager.connectionStatus = MutableStateFlow(ConnectionState())
+            manager.remoteStatus = MutableStateFlow(null)
+            manager.statusUpdates = MutableSharedFlow(1, 64, BufferOverflow.DROP_OLDEST)
+            manager.activeHandle = MutableStateFlow(null)
+            manager.keyedEvents = MutableSharedFlow(0, 1024)
+            manager.keyedEventsView = manager.keyedEvents
+            manager.paused = MutableStateFlow(false)
+            manager.secondaryRelay = true
+            manager.awaitPairing(ShareLinkParser.parseRelayLink(desk.pairLink())!!)
+            assertTrue(manager.awaitReady(10000))
+            try { block(manager.handle!!) } finally { manager.reset() }
+        }
+    }
+
+    @Test
+    fun listsAndSwitchesBranches() {
+        project.branches.add("feature")
+        paired { handle ->
+            val listed = ProjectRpc.listProjectBranches(handle, project.id)
+            assertEquals("main", listed.current)
+            assertEquals(listOf("main", "feature"), listed.branches.map { it.name })
+            assertEquals(listOf(true, false), listed.branches.map { it.current })
+            val switched = ProjectRpc.changeProjectBranch(handle, project.id, ChangeBranchRequest("feature"))
+            assertEquals("feature", switched.current)
+        }
+        assertEquals("feature", project.branch)
+    }
+
+    @Test
+    fun commitsTheStagedChangesAndShowsThemInTheHistory() {
+        project.changes.add(DeskComputer.Change("README.md", "modified", true))
+        project.changes.add(DeskComputer.Change("notes.txt", "added", false))
+        paired { handle ->
+            val tree = ProjectRpc.getProjectWorkingTree(handle, project.id)
+            assertEquals("main", tree.branch)
+            assertEquals(2, tree.changes.size)
+            val commit = ProjectRpc.commitProject(handle, project.id, "Update the readme")
+            assertEquals(1, ProjectRpc.getProjectWorkingTree(handle, project.id).changes.size)
+            val history = ProjectRpc.getProjectHistory(handle, project.id, "main", 10)
+            assertEquals(listOf(commit.commit), history.commits.map { (it as JsonObject)["id"]!!.jsonPrimitive.content })
+        }
+    }
+
+    @Test
+    fun browsesTheProjectFiles() {
+        project.files["src/Main.kt"] = "fun main() {}"
+        project.files["README.md"] = "# app"
+        paired { handle ->
+            assertEquals(listOf("src/Main.kt", "README.md"), ProjectRpc.listProjectFiles(handle, project.id))
+            assertEquals("fun main() {}", ProjectRpc.getProjectFile(handle, project.id, "src/Main.kt").content)
+        }
+    }
+
+    @Test
+    fun submitsAReviewAndReadsItBack() {
+        computer.pulls.add(DeskComputer.Pull("relay", "app", 7, "Speed up the sync"))
+        val ref = PullRef(7, "relay", "app", null)
+        paired { handle ->
+            handle.submitReview(ref, "abc123", "REQUEST_CHANGES", "Please add a test.")
+            val review = handle.getReviews(ref, 1).items.single()
+            assertEquals("REQUEST_CHANGES", review.state)
+            assertEquals("Please add a test.", review.body)
+        }
+    }
+}
