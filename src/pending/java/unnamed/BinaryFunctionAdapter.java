@@ -6,7 +6,7 @@ import kotlin.Unit;
 public final class BinaryFunctionAdapter implements ContinuationFunction {
     /**
      * $state picks the behaviour. value must already hold the matching type: an Alignment2 for 0,
-     * a TextDiff otherwise.
+     * a WrittenCode otherwise.
      */
     public final byte $state;
     public Object value;
@@ -23,11 +23,11 @@ public final class BinaryFunctionAdapter implements ContinuationFunction {
             case 0:
                 // Only the low 32 bits of the packed size are aligned, and only the low 32 bits of
                 // the result are kept.
-                return PackedIntPair.of(((Alignment2) obj).align(0, (int) (((PackedSize) a).packed & 4294967295L)) & 4294967295L);
+                return PackedIntPair.box(((Alignment2) obj).align(0, (int) (((PackedSize) a).packed & 4294967295L)) & 4294967295L);
             default:
                 Composer composer = (Composer) a;
                 ((Integer) b).getClass();
-                DiffComposables.renderTextDiff((TextDiff) obj, composer, ChangedFlags.changed(1));
+                DiffComposables.renderTextDiff((WrittenCode) obj, composer, ChangedFlags.changed(1));
                 return Unit.INSTANCE;
         }
     }

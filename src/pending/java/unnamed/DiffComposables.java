@@ -123,7 +123,7 @@ public abstract class DiffComposables {
     /**
      * Renders plain text content as syntax-highlighted, numbered lines.
      */
-    public static final void renderTextDiff(TextDiffInput input, Composer composer, int changed) {
+    public static final void renderTextDiff(WrittenCode input, Composer composer, int changed) {
         String content = input.content;
         String path = input.path;
         composer.startRestartGroup(-1597367544);

@@ -28,7 +28,7 @@ public final class DiffPreviewLambda implements uk2 {
 		byte defaults = this.defaults;
 		fm2 composer = (fm2) object;
 		((Integer) object2).getClass();
-		DiffComposablesKt.renderDiffPreview(text, number, modifier, content, firstCallback, secondCallback, thirdCallback, composer, qe8.g(changed | 1), defaults);
+		DiffComposablesKt.renderDiffPreview(text, number, (Modifier2) modifier, content, firstCallback, secondCallback, thirdCallback, composer, qe8.g(changed | 1), defaults);
 		return vh7.a;
 	}
 }
