@@ -66,7 +66,7 @@ public final class ContentRenderer implements Callback2 {
             }
 
             case 4: {
-                ChatRequest request = (ChatRequest) data0;
+                MergePlan request = (MergePlan) data0;
                 int i = key0;
                 Composer2 composer = (Composer2) composerArg;
                 MergeUiKt.showCommitList(request, composer, ChangeFlags.updateChanged(i | 1));

@@ -221,8 +221,8 @@ public abstract class DiffComposables {
         }
         RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
-            TextDiffRestarter restarter = new TextDiffRestarter((byte) 1);
-            restarter.input = input;
+            BinaryFunctionAdapter restarter = new BinaryFunctionAdapter((byte) 1);
+            restarter.value = input;
             VarHandle.storeStoreFence();
             scope.updateBlock = restarter;
         }
@@ -938,12 +938,12 @@ public abstract class DiffComposables {
         }
         RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
-            SectionSummaryRestarter restarter = new SectionSummaryRestarter((byte) 1);
-            restarter.section = section;
-            restarter.summary = summary;
-            restarter.showPath = showPath;
-            restarter.tooLong = tooLong;
-            restarter.changed = changed;
+            ArgBoundFunction restarter = new ArgBoundFunction((byte) 1);
+            restarter.first = section;
+            restarter.second = summary;
+            restarter.enabled = showPath;
+            restarter.selected = tooLong;
+            restarter.flags = changed;
             VarHandle.storeStoreFence();
             scope.updateBlock = restarter;
         }

@@ -475,14 +475,14 @@ public abstract class DiffComposablesKt {
         }
         bc5 scope = composer.endRestartGroup();
         if (scope != null) {
-            DiffPreviewRestart restart = new DiffPreviewRestart();
-            restart.html = html;
-            restart.height = height;
+            DiffPreviewLambda restart = new DiffPreviewLambda();
+            restart.text = html;
+            restart.number = height;
             restart.modifier = appliedModifier;
-            restart.placeholder = content;
-            restart.onMessage = messageHandler;
-            restart.onAction = actionHandler;
-            restart.onEvent = eventHandler;
+            restart.content = content;
+            restart.firstCallback = messageHandler;
+            restart.secondCallback = actionHandler;
+            restart.thirdCallback = eventHandler;
             restart.changed = (short) changed;
             // defaults uses no bit above 0x40, so it fits in a byte.
             restart.defaults = (byte) defaults;

@@ -8,7 +8,7 @@ public final class DiffPreviewLambda implements uk2 {
 	public String text;
 	public int number;
 	public x34 modifier;
-	public uk2 content;
+	public SuspendFunction2 content;
 	public gk2 firstCallback;
 	public gk2 secondCallback;
 	public gk2 thirdCallback;
@@ -20,7 +20,7 @@ public final class DiffPreviewLambda implements uk2 {
 		String text = this.text;
 		int number = this.number;
 		x34 modifier = this.modifier;
-		uk2 content = this.content;
+		SuspendFunction2 content = this.content;
 		gk2 firstCallback = this.firstCallback;
 		gk2 secondCallback = this.secondCallback;
 		gk2 thirdCallback = this.thirdCallback;

@@ -163,9 +163,9 @@ public abstract class DiffViewKt {
         }
         bc5 scope = composer.u();
         if (scope != null) {
-            NumberRestart restart = new NumberRestart((byte) 2);
-            restart.value = num;
-            restart.changed = changed;
+            ContentRenderer restart = new ContentRenderer((byte) 2);
+            restart.data0 = num;
+            restart.key0 = changed;
             VarHandle.storeStoreFence();
             scope.d = restart;
         }
@@ -308,8 +308,8 @@ public abstract class DiffViewKt {
         }
         bc5 scope = composer.u();
         if (scope != null) {
-            SingleArgRestart restart = new SingleArgRestart((byte) 22);
-            restart.value = linePair;
+            DispatchLambda2 restart = new DispatchLambda2((byte) 22);
+            restart.captured = linePair;
             VarHandle.storeStoreFence();
             scope.d = restart;
         }
@@ -361,8 +361,8 @@ public abstract class DiffViewKt {
         }
         bc5 scope = composer.u();
         if (scope != null) {
-            SingleArgRestart restart = new SingleArgRestart((byte) 21);
-            restart.value = diffLine;
+            DispatchLambda2 restart = new DispatchLambda2((byte) 21);
+            restart.captured = diffLine;
             VarHandle.storeStoreFence();
             scope.d = restart;
         }

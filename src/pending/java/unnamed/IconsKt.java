@@ -62,10 +62,10 @@ public abstract class IconsKt {
         // The restart lambda keeps the caller's changed value, not dirty, so a restart compares
         // its arguments again.
         if (recomposeScope != null) {
-            RestartLambda restartLambda = new RestartLambda((byte) 17);
-            restartLambda.list = items;
-            restartLambda.modifier = modifier;
-            restartLambda.changed = changed;
+            KindedComposableLambda restartLambda = new KindedComposableLambda((byte) 17);
+            restartLambda.content = items;
+            restartLambda.payload = modifier;
+            restartLambda.changedBits = changed;
             VarHandle.storeStoreFence();
             recomposeScope.updateScope = restartLambda;
         }

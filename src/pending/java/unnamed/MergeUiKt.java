@@ -612,9 +612,9 @@ public abstract class MergeUiKt {
         }
         RecomposeScope scopeU = $composer.endRestartGroup();
         if (scopeU != null) {
-            CommitListRecompose recompose = new CommitListRecompose((byte) 4);
-            recompose.request = chatRequest;
-            recompose.changed = $changed;
+            ContentRenderer recompose = new ContentRenderer((byte) 4);
+            recompose.data0 = chatRequest;
+            recompose.key0 = $changed;
             VarHandle.storeStoreFence();
             scopeU.block = recompose;
         }

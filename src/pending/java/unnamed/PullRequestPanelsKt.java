@@ -459,12 +459,12 @@ public abstract class PullRequestPanelsKt {
     // The restart callback re-runs the selector with the original, unshifted change mask.
     RecomposeScope recomposeScope = composer.endRestartGroup();
     if (null != recomposeScope) {
-      MergeMethodCallback mergeMethodCallback = new MergeMethodCallback((byte) 0);
-      mergeMethodCallback.state = state;
-      mergeMethodCallback.isDraft = isDraft;
-      mergeMethodCallback.canMerge = canMerge;
-      mergeMethodCallback.onSelect = onSelect;
-      mergeMethodCallback.defaults = changed;
+      ArgBoundFunction mergeMethodCallback = new ArgBoundFunction((byte) 0);
+      mergeMethodCallback.first = state;
+      mergeMethodCallback.enabled = isDraft;
+      mergeMethodCallback.selected = canMerge;
+      mergeMethodCallback.second = onSelect;
+      mergeMethodCallback.flags = changed;
       VarHandle.storeStoreFence();
       recomposeScope.block = mergeMethodCallback;
     }

@@ -1,18 +1,14 @@
 package unnamed;
 
-import java.util.List;
 import kotlin.Unit;
 
-/** The restart of IconsKt.ItemsBlock, PointUtils.renderAttachmentSheet, PointUtils.renderOptionRow, PullRequestDetailsKt.showCheckRuns, PullRequestDetailsKt.showPullRequestHeader, ToastKt.pullThreadPanel, ToastKt.toastItem with the arguments it was called with. */
+/** The restart of PointUtils.renderAttachmentSheet, PointUtils.renderOptionRow, PullRequestDetailsKt.showCheckRuns, PullRequestDetailsKt.showPullRequestHeader with the arguments it was called with. */
 public final class RestartLambda implements uk2 {
     public final byte kind;
     public Object value;
-    public List list;
-    public Modifier modifier;
-    public int changed;
+    public Object first;
     public Object second;
     public Object third;
-    public Object first;
     public Object fourth;
 
     public RestartLambda(byte kind) {
@@ -28,15 +24,6 @@ public final class RestartLambda implements uk2 {
                 break;
             case 6:
                 PullRequestDetailsKt.showPullRequestHeader((RequestSpec) value, (Composer) composerArg, ChangedFlags.update(1));
-                break;
-            case 17:
-                IconsKt.ItemsBlock(list, modifier, (Composer2) composerArg, ChangedFlags.update(changed | 1));
-                break;
-            case 13:
-                ToastKt.pullThreadPanel((ConnectionManager) second, (PullRequestArgs) third, (fm2) composerArg, ChangedFlags.update((Integer) first | 1));
-                break;
-            case 18:
-                ToastKt.toastItem((Resource) second, (Integer) first, (ek2) third, (fm2) composerArg, ChangedFlags.update(1));
                 break;
             case 1:
                 PointUtils.renderAttachmentSheet((Presenter) first, (Cache) second, (ek2) third, (zz0) fourth, (fm2) composerArg, ChangedFlags.update(1));

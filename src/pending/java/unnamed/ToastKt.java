@@ -420,10 +420,10 @@ public abstract class ToastKt {
       // calls this method again with the same inputs.
       bc5 recomposeScope = composer.u();
       if (recomposeScope != null) {
-         RestartLambda restart = new RestartLambda((byte) 13);
-         restart.second = connection;
-         restart.third = args;
-         restart.first = changed;
+         KindedComposableLambda restart = new KindedComposableLambda((byte) 13);
+         restart.content = connection;
+         restart.payload = args;
+         restart.changedBits = changed;
          VarHandle.storeStoreFence();
          recomposeScope.d = restart;
       }
@@ -649,10 +649,10 @@ public abstract class ToastKt {
 
       bc5 recomposeScope = composer.u();
       if (recomposeScope != null) {
-         RestartLambda restart = new RestartLambda((byte) 18);
-         restart.second = toast;
-         restart.first = index;
-         restart.third = onDismiss;
+         KindedComposableLambda restart = new KindedComposableLambda((byte) 18);
+         restart.content = toast;
+         restart.changedBits = index;
+         restart.payload = onDismiss;
          VarHandle.storeStoreFence();
          recomposeScope.d = restart;
       }
@@ -809,11 +809,11 @@ public abstract class ToastKt {
 
       bc5 recomposeScope = composer.u();
       if (recomposeScope != null) {
-         StackRestartLambda restart = new StackRestartLambda((byte) 5);
-         restart.third = queue;
-         restart.fourth = position;
-         restart.first = stackModifier;
-         restart.second = (byte) defaults;
+         SwitchLambda3 restart = new SwitchLambda3((byte) 5);
+         restart.target = queue;
+         restart.callback = position;
+         restart.context = stackModifier;
+         restart.flag = (byte) defaults;
          VarHandle.storeStoreFence();
          recomposeScope.d = restart;
       }
