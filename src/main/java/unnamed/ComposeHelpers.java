@@ -104,4 +104,8 @@ public final class ComposeHelpers {
     public static int mixIntHash(int value, int hash, int multiplier) {
         return mixInt(value, hash, multiplier);
     }
+
+    public static int combineHash(int value, int hash, int multiplier) {
+        return mixInt(value, hash, multiplier);
+    }
 }

@@ -87,4 +87,8 @@ public final class FieldBuilder {
     public static String join(String first, String value, String separator, String second, String tail) {
         return first + value + separator + second + tail;
     }
+
+    public static int mix(int hash, int multiplier, Object value) {
+        return hashCombine(hash, multiplier, value);
+    }
 }

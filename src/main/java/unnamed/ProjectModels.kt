@@ -101,3 +101,20 @@ data class LineSummary(@JvmField val added: Int = 0, @JvmField val removed: Int 
 
 /** BranchRef's serializer for the Kotlin models that hold branches. */
 object BranchRefWire : KSerializer<BranchRef> by BranchRef.Companion.serializer()
+
+/** A line of a file diff hunk: "add", "del" or context, with its old and new line numbers. */
+@Serializable
+data class DiffLine(
+    @JvmField val type: String = "",
+    @JvmField val text: String? = null,
+    @JvmField val oldLine: Int? = null,
+    @JvmField val newLine: Int? = null,
+)
+
+/** A hunk of a file diff: its @@ header and its lines. */
+@Serializable
+data class DiffHunk(@JvmField val header: String = "", @JvmField val lines: List<DiffLine> = emptyList())
+
+/** One replacement of an edit: the text taken out and the text put in. */
+@Serializable
+data class EditEntry(@JvmField val oldText: String = "", @JvmField val newText: String = "")

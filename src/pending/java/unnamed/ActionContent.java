@@ -261,7 +261,7 @@ public final class ActionContent implements uk2 {
                 SelectableItems.SelectionProgressRow((x34) this.first, (TextState) this.second, (zz0) this.third, (fm2) value, qe8.g(449));
                 return unit;
             case 12:
-                DiffViews.renderDiffLine((DiffLine) this.first, (Integer) this.second, (x34) this.third, (fm2) value, qe8.g(1));
+                DiffViewKt.renderDiffLine((DiffLine) this.first, (Integer) this.second, (x34) this.third, (fm2) value, qe8.g(1));
                 return unit;
             case 13:
                 fm2 composer8 = (fm2) value;

@@ -6,7 +6,7 @@ import kotlin.Unit;
 public final class BinaryFunctionAdapter implements ContinuationFunction {
     /**
      * $state picks the behaviour. value must already hold the matching type: an Alignment2 for 0,
-     * a WrittenCode otherwise.
+     * a TextDiffInput otherwise.
      */
     public final byte $state;
     public Object value;
@@ -27,7 +27,7 @@ public final class BinaryFunctionAdapter implements ContinuationFunction {
             default:
                 Composer composer = (Composer) a;
                 ((Integer) b).getClass();
-                DiffComposables.renderTextDiff((WrittenCode) obj, composer, ChangedFlags.changed(1));
+                DiffComposables.renderTextDiff((TextDiffInput) obj, composer, ChangedFlags.changed(1));
                 return Unit.INSTANCE;
         }
     }

@@ -21,9 +21,9 @@ public abstract class DiffComposables {
      * Renders one diff line. Hunk headers are shown as plain text; other lines get a
      * selection-free gutter and a background tinted by the line's kind.
      */
-    public static final void renderDiffLine(DiffLine line, MediaItem media, float gutterWidth, String lineLabel,
+    public static final void renderDiffLine(WrittenLine line, MediaItem media, float gutterWidth, String lineLabel,
             Composer composer, int changed) {
-        DiffKind kind = line.kind;
+        DiffKind kind = line.mark;
         composer.startRestartGroup(1006219167);
         int dirty = changed | (composer.changed(line) ? 4 : 2) | (composer.changed(media) ? 32 : 16)
                 | (composer.changedFloat(gutterWidth) ? 256 : 128) | (composer.changed(lineLabel) ? 2048 : 1024);
@@ -89,12 +89,12 @@ public abstract class DiffComposables {
             ComposerSetter.set(ComposerSlots.SET_COMPOSITE_KEY_HASH, composer, hashValue);
             ComposerSetter.init(composer, ComposerSlots.INIT);
             ComposerSetter.set(ComposerSlots.SET_MODIFIER, composer, materialized);
-            DiffLineGutter gutter = new DiffLineGutter((byte) 1);
-            gutter.gutterWidth = gutterWidth;
-            gutter.line = line;
-            gutter.colors = colors;
-            gutter.lineLabel = lineLabel;
-            gutter.style = style;
+            ThemedLambda gutter = new ThemedLambda((byte) 1);
+            gutter.dimension = gutterWidth;
+            gutter.first = line;
+            gutter.second = colors;
+            gutter.label = lineLabel;
+            gutter.third = style;
             VarHandle.storeStoreFence();
             // The gutter is kept out of text selection, so copying lines does not include the
             // gutter.
@@ -123,7 +123,7 @@ public abstract class DiffComposables {
     /**
      * Renders plain text content as syntax-highlighted, numbered lines.
      */
-    public static final void renderTextDiff(WrittenCode input, Composer composer, int changed) {
+    public static final void renderTextDiff(TextDiffInput input, Composer composer, int changed) {
         String content = input.content;
         String path = input.path;
         composer.startRestartGroup(-1597367544);
@@ -173,7 +173,7 @@ public abstract class DiffComposables {
                         throw null;
                     }
                     String text = (String) part;
-                    parsed.add(new DiffLine(DiffKind.Same, text, index, false));
+                    parsed.add(new WrittenLine(DiffKind.Same, text, index, false));
                     index = next;
                 }
                 composer.updateRememberedValue(rememberedLines);
@@ -376,7 +376,7 @@ public abstract class DiffComposables {
                             while (index < size) {
                                 Object element = sections.get(index);
                                 index++;
-                                DiffSection section = (DiffSection) element;
+                                WrittenCode section = (WrittenCode) element;
                                 // Section paths are shown only when more than one section is
                                 // loaded.
                                 boolean showPath = sections.size() > 1;
@@ -431,7 +431,7 @@ public abstract class DiffComposables {
      * "swap" sections are diffed from their edit entries, "patch" sections are parsed
      * from unified diff text, anything else is shown as plain content.
      */
-    public static final void renderDiffSection(DiffSection section, boolean showPath, Composer composer, int changed) {
+    public static final void renderDiffSection(WrittenCode section, boolean showPath, Composer composer, int changed) {
         String path = section.path;
         String content = section.content;
         String diff = section.diff;
@@ -483,13 +483,13 @@ public abstract class DiffComposables {
                         if (oldChunk.length() == 0) {
                             oldLines = emptyList;
                         } else {
-                            oldLines = DiffUtils.normalizeLines(StringUtils.split(oldChunk, new String[]{"\n"}));
+                            oldLines = Utils.dropLeadingBlank(StringUtils.split(oldChunk, new String[]{"\n"}));
                         }
                         List newLines;
                         if (newChunk.length() == 0) {
                             newLines = emptyList;
                         } else {
-                            newLines = DiffUtils.normalizeLines(StringUtils.split(newChunk, new String[]{"\n"}));
+                            newLines = Utils.dropLeadingBlank(StringUtils.split(newChunk, new String[]{"\n"}));
                         }
                         // Common leading lines
                         ArrayList zipped = ListUtils.zip(oldLines, newLines);
@@ -531,7 +531,7 @@ public abstract class DiffComposables {
                         // Prefix lines are identical on both sides and are numbered by their
                         // position in the new lines.
                         for (int lineIndex = 0; lineIndex < prefixLength; lineIndex++) {
-                            lines.add(new DiffLine(DiffKind.Same, (String) newLines.get(lineIndex), lineIndex, false));
+                            lines.add(new WrittenLine(DiffKind.Same, (String) newLines.get(lineIndex), lineIndex, false));
                         }
                         List middleOld = oldLines.subList(prefixLength, oldLines.size() - suffixLength);
                         List middleNew = newLines.subList(prefixLength, newLines.size() - suffixLength);
@@ -550,7 +550,7 @@ public abstract class DiffComposables {
                                     break;
                                 }
                                 int lineIndex = rangeIterator.nextInt();
-                                lines.add(new DiffLine(DiffKind.Removed, (String) middleOld.get(lineIndex),
+                                lines.add(new WrittenLine(DiffKind.Removed, (String) middleOld.get(lineIndex),
                                         prefixLength + lineIndex, true));
                             }
                             Iterator newIndices = CollectionUtils.indicesOf(middleNew).iterator();
@@ -560,7 +560,7 @@ public abstract class DiffComposables {
                                     break;
                                 }
                                 int lineIndex = rangeIterator.nextInt();
-                                lines.add(new DiffLine(DiffKind.Added, (String) middleNew.get(lineIndex),
+                                lines.add(new WrittenLine(DiffKind.Added, (String) middleNew.get(lineIndex),
                                         prefixLength + lineIndex, false));
                             }
                         } else {
@@ -595,16 +595,16 @@ public abstract class DiffComposables {
                                 boolean takeOld = oldPos < middleOld.size()
                                         && (newPos == middleNew.size() || lcs[oldPos + 1][newPos] >= lcs[oldPos][newPos + 1]);
                                 if (same) {
-                                    lines.add(new DiffLine(DiffKind.Same, (String) middleNew.get(newPos), prefixLength + newPos,
+                                    lines.add(new WrittenLine(DiffKind.Same, (String) middleNew.get(newPos), prefixLength + newPos,
                                             false));
                                     oldPos++;
                                     newPos++;
                                 } else if (takeOld) {
-                                    lines.add(new DiffLine(DiffKind.Removed, (String) middleOld.get(oldPos),
+                                    lines.add(new WrittenLine(DiffKind.Removed, (String) middleOld.get(oldPos),
                                             prefixLength + oldPos, true));
                                     oldPos++;
                                 } else {
-                                    lines.add(new DiffLine(DiffKind.Added, (String) middleNew.get(newPos),
+                                    lines.add(new WrittenLine(DiffKind.Added, (String) middleNew.get(newPos),
                                             prefixLength + newPos, false));
                                     newPos++;
                                 }
@@ -613,7 +613,7 @@ public abstract class DiffComposables {
                         // The suffix is counted down so its lines come out in order. They are
                         // numbered by their position in the new lines.
                         for (; suffixLength > 0; suffixLength--) {
-                            lines.add(new DiffLine(DiffKind.Same, (String) newLines.get(newLines.size() - suffixLength),
+                            lines.add(new WrittenLine(DiffKind.Same, (String) newLines.get(newLines.size() - suffixLength),
                                     newLines.size() - suffixLength, false));
                         }
                         // Shift line numbers by the lines of the preceding edits
@@ -622,13 +622,13 @@ public abstract class DiffComposables {
                         while (lineIndex < lineCount) {
                             Object lineElement = lines.get(lineIndex);
                             lineIndex++;
-                            DiffLine diffLine = (DiffLine) lineElement;
+                            WrittenLine diffLine = (WrittenLine) lineElement;
                             int number = diffLine.index;
-                            boolean isOld = diffLine.isOld;
+                            boolean isOld = diffLine.before;
                             int shifted = number + (isOld ? oldOffset : newOffset);
-                            DiffKind lineKind = diffLine.kind;
+                            DiffKind lineKind = diffLine.mark;
                             String text = diffLine.text;
-                            merged.add(new DiffLine(lineKind, text, shifted, isOld));
+                            merged.add(new WrittenLine(lineKind, text, shifted, isOld));
                         }
                         // The offsets grow by the split count of the raw chunk, not by the
                         // normalized line lists used above.
@@ -643,7 +643,7 @@ public abstract class DiffComposables {
                         if (diff != null) {
                             text = diff;
                         }
-                        List patchLines = DiffUtils.normalizeLines(StringUtils.split(text, new String[]{"\n"}));
+                        List patchLines = Utils.dropLeadingBlank(StringUtils.split(text, new String[]{"\n"}));
                         Iterator iterator = patchLines.iterator();
                         // Finds the index of the first line starting with "@@", or -1 when there
                         // is none. Lines before it are dropped. A patch without any hunk header is
@@ -660,7 +660,7 @@ public abstract class DiffComposables {
                             firstHunk++;
                         }
                         if (firstHunk == -1) {
-                            rememberedSummary = DiffUtils.parseLines(text);
+                            rememberedSummary = Utils.parseLines(text);
                         } else {
                             ArrayList oldLines = new ArrayList<>();
                             ArrayList newLines = new ArrayList<>();
@@ -695,9 +695,9 @@ public abstract class DiffComposables {
                                 // lists were appended to just above, so size() - 1 is this line's
                                 // zero-based number.
                                 lines.add(ordinal != 1
-                                        ? ordinal != 3 ? new DiffLine(lineKind, stripped, newLines.size() - 1, false)
-                                        : new DiffLine(lineKind, patchLine, -1, false)
-                                        : new DiffLine(lineKind, stripped, oldLines.size() - 1, true));
+                                        ? ordinal != 3 ? new WrittenLine(lineKind, stripped, newLines.size() - 1, false)
+                                        : new WrittenLine(lineKind, patchLine, -1, false)
+                                        : new WrittenLine(lineKind, stripped, oldLines.size() - 1, true));
                             }
                             // The rebuilt old and new texts are what each side's syntax
                             // highlighting runs on.
@@ -707,7 +707,7 @@ public abstract class DiffComposables {
                     } else {
                         // A section that is neither "swap" nor "patch" is shown as plain content,
                         // with null content treated as "".
-                        rememberedSummary = DiffUtils.parseLines(content != null ? content : text);
+                        rememberedSummary = Utils.parseLines(content != null ? content : text);
                     }
                 }
                 composer.updateRememberedValue(rememberedSummary);
@@ -824,7 +824,7 @@ public abstract class DiffComposables {
      * Section header: optional path, then either a "too long" note, the added/removed
      * counts or the line count.
      */
-    public static final void renderSectionSummary(DiffSection section, SectionSummary summary, boolean showPath,
+    public static final void renderSectionSummary(WrittenCode section, SectionSummary summary, boolean showPath,
             boolean tooLong, Composer composer, int changed) {
         composer.startRestartGroup(2017327737);
         int dirty;
@@ -895,7 +895,7 @@ public abstract class DiffComposables {
                             index++;
                             // A count going negative means more than Integer.MAX_VALUE matches,
                             // which is reported as an overflow.
-                            if (((DiffLine) element).kind == DiffKind.Added && ++added < 0) {
+                            if (((WrittenLine) element).mark == DiffKind.Added && ++added < 0) {
                                 CollectionUtils.throwCountOverflow();
                                 throw null;
                             }
@@ -913,7 +913,7 @@ public abstract class DiffComposables {
                         while (index < size) {
                             Object element = lines.get(index);
                             index++;
-                            if (((DiffLine) element).kind == DiffKind.Removed && ++removed < 0) {
+                            if (((WrittenLine) element).mark == DiffKind.Removed && ++removed < 0) {
                                 CollectionUtils.throwCountOverflow();
                                 throw null;
                             }

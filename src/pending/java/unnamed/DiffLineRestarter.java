@@ -5,7 +5,7 @@ import kotlin.Unit;
 /** The restart of DiffComposables.renderDiffLine with the arguments it was called with. */
 public final class DiffLineRestarter implements uk2 {
     public final byte kind;
-    public DiffLine line;
+    public WrittenLine line;
     public MediaItem media;
     public float gutterWidth;
     public String lineLabel;

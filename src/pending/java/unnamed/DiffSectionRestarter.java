@@ -5,7 +5,7 @@ import kotlin.Unit;
 /** The restart of DiffComposables.renderDiffSection with the arguments it was called with. */
 public final class DiffSectionRestarter implements uk2 {
     public final byte kind;
-    public DiffSection section;
+    public WrittenCode section;
     public boolean showPath;
 
     public DiffSectionRestarter(byte kind) {

@@ -75,7 +75,7 @@ public abstract class DiffViewKt {
                     ArrayList splitRows = new ArrayList<>();
                     for (DiffHunk hunk : hunks) {
                         String header = hunk.header;
-                        SplitHeaderEntry headerEntry = new SplitHeaderEntry();
+                        Hunk headerEntry = new Hunk();
                         headerEntry.header = header;
                         VarHandle.storeStoreFence();
                         splitRows.add(headerEntry);
@@ -226,7 +226,7 @@ public abstract class DiffViewKt {
         }
         bc5 scope = composer.u();
         if (scope != null) {
-            TripleArgRestart restart = new TripleArgRestart((byte) 12);
+            ActionContent restart = new ActionContent((byte) 12);
             restart.first = diffLine;
             restart.second = num;
             restart.third = modifier;

@@ -113,7 +113,7 @@ public final class TypedContentRenderer implements QuadTransform {
                     i3 |= composer3.changedInt(index3) ? 32 : 16;
                 }
                 if (composer3.shouldExecute(i3 & 1, (i3 & 147) != 146)) {
-                    // Same shape as case 1: a TextHolder is drawn as a header and a LineHolder as
+                    // Same shape as case 1: a HeaderEntry is drawn as a header and a LineEntry as
                     // a single line.
                     DiffEntry entry = (DiffEntry) this.items.get(index3);
                     composer3.startReplaceGroup(1235602656);
@@ -123,14 +123,14 @@ public final class TypedContentRenderer implements QuadTransform {
                         composer3.end(false);
                         Asserts.unreachable();
                         return null;
-                    } else if (entry instanceof TextHolder) {
+                    } else if (entry instanceof HeaderEntry) {
                         composer3.startReplaceGroup(1009690948);
-                        DiffViewKt.renderHeader(((TextHolder) entry).text, composer3, 0);
+                        DiffViewKt.renderHeader(((HeaderEntry) entry).header, composer3, 0);
                         composer3.end(false);
                         composer3.end(false);
-                    } else if (entry instanceof LineHolder) {
+                    } else if (entry instanceof LineEntry) {
                         composer3.startReplaceGroup(1009692867);
-                        DiffViewKt.renderSingleLine(((LineHolder) entry).line, composer3, 0);
+                        DiffViewKt.renderSingleLine(((LineEntry) entry).line, composer3, 0);
                         composer3.end(false);
                         composer3.end(false);
                     } else {

@@ -171,7 +171,7 @@ public abstract class Utils {
     * Splits on "\n", drops one leading blank line and wraps each remaining line as a Same-marked
     * WrittenLine with a zero-based index. For example, "\na\nb" gives "a" at 0 and "b" at 1.
     */
-   public static final ParsedDiff parseLines(String $this$parseLines) {
+   public static final SectionSummary parseLines(String $this$parseLines) {
       Iterable lines = dropLeadingBlank(StringExtensions.split($this$parseLines, new String[]{"\n"}));
       // Presizes from the line count, or 10 when the size is unknown.
       ArrayList destination = new ArrayList(CollectionSizes.sizeOrDefault(lines, 10));
@@ -186,12 +186,12 @@ public abstract class Utils {
          }
 
          String line = (String) item;
-         WrittenLine writtenLine = new WrittenLine(LineMark.Same, line, index, false);
+         WrittenLine writtenLine = new WrittenLine(DiffKind.Same, line, index, false);
          destination.add(writtenLine);
          index = nextIndex;
       }
 
-      return new ParsedDiff("", $this$parseLines, destination);
+      return new SectionSummary("", $this$parseLines, destination);
    }
 
    /**

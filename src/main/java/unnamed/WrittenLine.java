@@ -6,12 +6,12 @@ import kotlin.jvm.internal.Intrinsics;
  * Immutable record of one written line. mark and text must be non-null.
  */
 public final class WrittenLine {
-    public final LineMark mark;
+    public final DiffKind mark;
     public final String text;
     public final int index;
     public final boolean before;
 
-    public WrittenLine(LineMark mark, String text, int index, boolean before) {
+    public WrittenLine(DiffKind mark, String text, int index, boolean before) {
         if (mark == null) throw new NullPointerException();
         if (text == null) throw new NullPointerException();
         this.mark = mark;

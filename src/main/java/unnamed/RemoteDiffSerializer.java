@@ -8,5 +8,5 @@ import kotlinx.serialization.internal.ArrayListSerializer;
 public final class RemoteDiffSerializer {
     public static final FieldsSerializer INSTANCE = new FieldsSerializer("dev.relay.android.remote.model.RemoteDiff", RemoteDiff.class,
             "path", "binary", "hunks", "truncated")
-            .child("hunks", new ArrayListSerializer(JsonElement.Companion.serializer()));
+            .child("hunks", new ArrayListSerializer(DiffHunk.Companion.serializer()));
 }

@@ -8,5 +8,5 @@ import kotlinx.serialization.internal.ArrayListSerializer;
 public final class WrittenCodeSerializer {
     public static final FieldsSerializer INSTANCE = new FieldsSerializer("dev.relay.android.remote.model.WrittenCode", WrittenCode.class,
             "kind", "path", "content", "edits", "diff", "cut")
-            .child("edits", new ArrayListSerializer(JsonElement.Companion.serializer()));
+            .child("edits", new ArrayListSerializer(EditEntry.Companion.serializer()));
 }

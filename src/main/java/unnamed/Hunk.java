@@ -26,6 +26,6 @@ public final class Hunk implements Diffable {
 
     @Override
     public final String toString() {
-        return StringFormatting.format("Hunk(header=", this.header, ")");
+        return ComposeHelpers.concat("Hunk(header=", this.header, ")");
     }
 }
