@@ -144,7 +144,13 @@ class DeskComputer(val name: String = "Desk", val platform: String = "linux", va
     private fun workingTree(p: Project) = buildJsonObject {
         put("head", p.commits.firstOrNull()?.id); put("branch", p.branch); put("revision", p.commits.firstOrNull()?.id)
         put("changes", buildJsonArray {
-            p.changes.forEach { c -> add(buildJsonObject { put("path", c.path); put("status", c.status); put("staged", c.staged) }) }
+            p.changes.forEach { c ->
+                val code = when (c.status) { "added" -> "A"; "deleted" -> "D"; "untracked" -> "?"; else -> "M" }
+                add(buildJsonObject {
+                    put("path", c.path); put("indexStatus", if (c.staged) code else if (code == "?") "?" else " ")
+                    put("workTreeStatus", if (c.staged) " " else code)
+                })
+            }
         })
         put("ahead", 0); put("behind", 0)
         put("lines", buildJsonObject { put("added", 0); put("removed", 0) }); put("outgoing", JsonArray(emptyList()))

@@ -118,3 +118,26 @@ data class DiffHunk(@JvmField val header: String = "", @JvmField val lines: List
 /** One replacement of an edit: the text taken out and the text put in. */
 @Serializable
 data class EditEntry(@JvmField val oldText: String = "", @JvmField val newText: String = "")
+
+/** A changed file of the working tree, with git's two status letters (index, work tree) and whether it is in conflict. */
+@Serializable
+data class FileChange(
+    @JvmField val path: String,
+    @JvmField val indexStatus: String? = null,
+    @JvmField val workTreeStatus: String? = null,
+    @JvmField val conflicted: Boolean = false,
+)
+
+/** The project's git panel: the working tree once loaded, the pull-to-refresh and load error, and the git action running (fetch, pull, push, commit, ship). */
+data class UiState(
+    @JvmField val tree: WorkingTree? = null,
+    @JvmField val refreshing: Boolean = false,
+    @JvmField val error: String? = null,
+    @JvmField val activeAction: String? = null,
+) {
+    companion object {
+        /** The Compose stability marker the compiled callers read under these names. */
+        @JvmField val stable = 0
+        @JvmField val DEFAULT_FLAGS = 0
+    }
+}

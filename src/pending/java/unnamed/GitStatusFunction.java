@@ -31,9 +31,9 @@ public final class GitStatusFunction implements SuspendFunction1 {
       Unit unit = UnitValue.INSTANCE;
       switch (id) {
          case 0: {
-            // In case 0, repository holds the RepoStatus, intent the stage callback and label the
+            // In case 0, repository holds the WorkingTree, intent the stage callback and label the
             // unstage callback.
-            RepoStatus status = (RepoStatus) this.repository;
+            WorkingTree status = (WorkingTree) this.repository;
             boolean staged = this.staged;
             ContinuationFunction onStage = (ContinuationFunction) this.intent;
             SuspendFunction1 onUnstage = (SuspendFunction1) this.label;
@@ -88,7 +88,7 @@ public final class GitStatusFunction implements SuspendFunction1 {
             header.status = status;
             VarHandle.storeStoreFence();
             SlotScope.launchContent(scope, "remote", new ColorFunction2(-994322393, true, header), 2);
-            List remotes = status.remotes;
+            List remotes = status.outgoing;
             ItemSelectors selector = new ItemSelectors((byte) 14);
             int size = remotes.size();
             ItemKeyFactory keys = new ItemKeyFactory((byte) 8);

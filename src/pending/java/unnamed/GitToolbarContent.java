@@ -47,11 +47,11 @@ public final class GitToolbarContent implements wk2 {
             }
             StatusPanels.IconButton(fetchIcon, "Fetch", (ek2)fetchAction, null, null, ButtonKind.Lg, !isBusy, fetchLoading, null, null, composerVar, 196656, 792);
             // Pull appears only when behindCount > 0. It is also disabled while a conflict exists.
-            if(tree.behindCount > 0) {
+            if(tree.behind > 0) {
                 composerVar.e0(-920102379);
                 q03 pullIcon = PullIcons.icon();
-                String pullLabel = "Pull ".concat(TextFormat.pluralize(tree.behindCount, "commit"));
-                boolean pullEnabled = !isBusy && tree.conflict == null;
+                String pullLabel = "Pull ".concat(TextFormat.pluralize(tree.behind, "commit"));
+                boolean pullEnabled = !isBusy && tree.operation == null;
                 boolean pullLoading = l73.e(uiState.activeAction, "pull");
                 // The pull action captures onFetch as well as the tree, so a change to either
                 // rebuilds it.
@@ -65,7 +65,7 @@ public final class GitToolbarContent implements wk2 {
                     composerVar.n0(pullInvocation);
                     pullAction = pullInvocation;
                 }
-                FlowUtils.CountButton(pullIcon, tree.behindCount, pullLabel, pullEnabled, pullLoading, (ek2)pullAction, composerVar, 0);
+                FlowUtils.CountButton(pullIcon, tree.behind, pullLabel, pullEnabled, pullLoading, (ek2)pullAction, composerVar, 0);
                 composerVar.q(false);
             }
             else {
@@ -78,12 +78,12 @@ public final class GitToolbarContent implements wk2 {
                 // button is drawn.
                 String target = tree.upstream;
                 if(target == null) {
-                    target = tree.remote;
+                    target = tree.pushTarget;
                 }
                 if(target != null) {
                     composerVar.e0(-920091750);
                     q03 pushIcon = PushIcons.icon();
-                    int commitCount = tree.aheadCount;
+                    int commitCount = tree.ahead;
                     // An aheadCount of 3 gives "Push " plus pluralize(3, "commit"). A count of 0
                     // gives plain "Push".
                     String pushLabel = commitCount > 0 ? "Push ".concat(TextFormat.pluralize(commitCount, "commit")) : "Push";
@@ -108,7 +108,7 @@ public final class GitToolbarContent implements wk2 {
                 q03 commitIcon = ClockIconCache.icon();
                 // Commit stays enabled while commit or ship is running, even when busy. Its icon
                 // shows only when behindCount is 0.
-                StatusPanels.LabeledButton("Commit", commitAction, null, null, ButtonKind.Lg, tree.behindCount == 0 ? commitIcon : null, null, l73.e(uiState.activeAction, "commit") || l73.e(uiState.activeAction, "ship"), !isBusy || l73.e(uiState.activeAction, "commit") || l73.e(uiState.activeAction, "ship"), null, composerVar, 24582, 588);
+                StatusPanels.LabeledButton("Commit", commitAction, null, null, ButtonKind.Lg, tree.behind == 0 ? commitIcon : null, null, l73.e(uiState.activeAction, "commit") || l73.e(uiState.activeAction, "ship"), !isBusy || l73.e(uiState.activeAction, "commit") || l73.e(uiState.activeAction, "ship"), null, composerVar, 24582, 588);
                 composerVar.q(false);
             }
             else {
@@ -118,8 +118,8 @@ public final class GitToolbarContent implements wk2 {
                 if(l73.e(uiState.activeAction, "push")) {
                     pushLabel = "Pushing…";
                 }
-                else if(tree.aheadCount > 0) {
-                    pushLabel = MessageFormatter.prefixed(tree.aheadCount, "Push ");
+                else if(tree.ahead > 0) {
+                    pushLabel = MessageFormatter.prefixed(tree.ahead, "Push ");
                 }
                 // Kept enabled during a running push, even when canPush returns false.
                 StatusPanels.LabeledButton(pushLabel, pushAction, vc6.l(u34.X, 0f, 220f, 1), null, ButtonKind.Lg, PushIcons.icon(), null, l73.e(uiState.activeAction, "push"), PushRules.canPush(tree, isBusy) || l73.e(uiState.activeAction, "push"), null, composerVar, 24960, 584);

@@ -693,7 +693,7 @@ public final class RemoteScreenContent implements Lambda3 {
             scope.getClass();
             if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
                // A null selection gives false; any selection gives true.
-               boolean hasSelection = state.selection == null ? false : trueValue;
+               boolean hasSelection = state.activeAction == null ? false : trueValue;
                float heightValue = height.value;
                WorkingTreeCompanion companion = WorkingTree.Companion;
                StageViews.stageList(tree, hasSelection, heightValue, onStage, onOpen, composer, 0);

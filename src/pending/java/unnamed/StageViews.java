@@ -89,7 +89,7 @@ public abstract class StageViews {
                 | (composer.changedInstance(onOpenFile) ? 16384 : 8192) | (composer.changedInstance(onAction) ? 131072 : 65536) | (composer.changedInstance(onSecondaryAction) ? 1048576 : 524288)
                 | (composer.changedInstance(onOpenDialog) ? 8388608 : 4194304);
         if (composer.shouldExecute(flags & 1, (0x492493 & flags) != 4793490)) {
-            WorkingTree workingTree = state.workingTree;
+            WorkingTree workingTree = state.tree;
             ComposableLambda actions = null;
             String branch;
             // A missing tree, a missing branch and an empty branch name all yield a null branch.
@@ -204,7 +204,7 @@ public abstract class StageViews {
                 composer.updateRememberedValue(dialogInit);
             }
             SnapshotState dialogVisible = (SnapshotState) Saveables.rememberSaveable(noInputs, (Supplier) dialogInit, composer, 48);
-            WorkingTree workingTree = ((UiState) uiStateHolder.getValue()).workingTree;
+            WorkingTree workingTree = ((UiState) uiStateHolder.getValue()).tree;
             UiState uiState = (UiState) uiStateHolder.getValue();
             BackAction onBack = ActionLocal.backAction(navigator);
             // Each callback below is remembered and recreated only when what it captures changes,

@@ -56,7 +56,7 @@ public final class StagedItemContent implements ActionCallback {
                 return unit;
             }
             default: {
-                ChangedFile file = (ChangedFile) this.item;
+                FileChange file = (FileChange) this.item;
                 String code = this.path;
                 AppColors colors = (AppColors) this.status;
                 boolean isStaged = this.staged;

@@ -76,7 +76,7 @@ class ProjectRpcTest {
         paired { handle ->
             val tree = ProjectRpc.getProjectWorkingTree(handle, project.id)
             assertEquals("main", tree.branch)
-            assertEquals(2, tree.changes.size)
+            assertEquals(listOf("M" to " ", " " to "A"), tree.changes.map { (it as FileChange).indexStatus to it.workTreeStatus })
             val commit = ProjectRpc.commitProject(handle, project.id, "Update the readme")
             assertEquals(1, ProjectRpc.getProjectWorkingTree(handle, project.id).changes.size)
             val history = ProjectRpc.getProjectHistory(handle, project.id, "main", 10)
