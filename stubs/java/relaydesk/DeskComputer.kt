@@ -120,7 +120,7 @@ class DeskComputer(val name: String = "Desk", val platform: String = "linux", va
             val limit = (args.getOrNull(2) as? JsonPrimitive)?.intOrNull ?: p.commits.size
             buildJsonObject {
                 put("commits", JsonArray(p.commits.take(limit).map { c ->
-                    buildJsonObject { put("id", c.id); put("message", c.message); put("at", c.at) }
+                    buildJsonObject { put("hash", c.id); put("message", c.message); put("at", c.at) }
                 }))
             }
         }

@@ -5,7 +5,7 @@ import kotlin.Unit;
 /** The restart of DiffComposablesKt.renderDiffCard with the arguments it was called with. */
 public final class DiffCardRestart implements uk2 {
     public final byte kind;
-    public mg5 entry;
+    public ConnectionManager entry;
     public String sessionId;
     public String turnId;
     public boolean worktree;

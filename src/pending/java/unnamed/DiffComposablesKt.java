@@ -78,7 +78,7 @@ public abstract class DiffComposablesKt {
         }
     }
 
-    public static final void renderDiffBranch(mg5 entry, String sessionId, Composer2 composer, int changed) {
+    public static final void renderDiffBranch(ConnectionManager entry, String sessionId, Composer2 composer, int changed) {
         composer.startRestartGroup(-1790980963);
         // There are two slots here: entry gives 4 or 2, and sessionId gives 32 or 16.
         int dirty = changed | (composer.changedInstance(entry) ? 4 : 2) | (composer.changed(sessionId) ? 32 : 16);
@@ -195,9 +195,9 @@ public abstract class DiffComposablesKt {
         }
         bc5 scope = composer.endRestartGroup();
         if (scope != null) {
-            DiffBranchRestart restart = new DiffBranchRestart((byte) 3);
-            restart.entry = entry;
-            restart.sessionId = sessionId;
+            SwitchLambda restart = new SwitchLambda((byte) 3);
+            restart.modifier = entry;
+            restart.tag = sessionId;
             VarHandle.storeStoreFence();
             scope.d = restart;
         }
@@ -491,7 +491,7 @@ public abstract class DiffComposablesKt {
         }
     }
 
-    public static final void renderDiffCard(mg5 entry, String sessionId, String turnId, boolean worktree,
+    public static final void renderDiffCard(ConnectionManager entry, String sessionId, String turnId, boolean worktree,
             ActionCallback onMerge, Composer2 composer, int changed) {
         composer.startRestartGroup(2085714396);
         // There are five slots: entry 4 or 2, sessionId 32 or 16, turnId 256 or 128, worktree 2048

@@ -412,13 +412,13 @@ public final class DispatchLambda2 implements ContinuationFunction {
                 }
             }
             case 9: {
-                StageMessage text = (StageMessage) captured;
+                CommitEntry text = (CommitEntry) captured;
                 Composer it = (Composer) p1;
                 ((Integer) p2).intValue();
                 // The incoming changed flags are unboxed and then ignored, and a fixed value goes
                 // to the callee. A null or non-Integer p2 still throws here, as in the other
                 // single-call branches.
-                StageViews.MessageText(text, it, ChangedFlags.update(1));
+                StageViews.commitRow(text, it, ChangedFlags.update(1));
                 return Unit.INSTANCE;
             }
             case 10: {
@@ -640,10 +640,10 @@ public final class DispatchLambda2 implements ContinuationFunction {
                 return Unit.INSTANCE;
             }
             case 27: {
-                MergeHeader header = (MergeHeader) captured;
+                AnnotatedText2 header = (AnnotatedText2) captured;
                 Composer composer = (Composer) p1;
                 ((Integer) p2).intValue();
-                MergeUiKt.showBody(header, composer, ChangedFlags.update(1));
+                MergeUiKt.showAnnotatedText(header, composer, ChangedFlags.update(1));
                 return Unit.INSTANCE;
             }
             case 28: {

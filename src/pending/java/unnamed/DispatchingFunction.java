@@ -108,7 +108,7 @@ public final class DispatchingFunction implements ContinuationFunction {
             case 3:
                 Composer composer2 = (Composer) arg1;
                 ((Integer) arg2).getClass();
-                StageViews.stageView((UiState) this.third, (Supplier) this.first, (SuspendFunction1) this.second, (Supplier) this.fourth, (ContinuationFunction) this.fifth, (SuspendFunction1) this.sixth, (Supplier) this.eighth, (Supplier) this.seventh, composer2, ChangedFlags.update(1));
+                StageViews.changesContent((UiState) this.third, (Supplier) this.first, (SuspendFunction1) this.second, (Supplier) this.fourth, (ContinuationFunction) this.fifth, (SuspendFunction1) this.sixth, (Supplier) this.eighth, (Supplier) this.seventh, composer2, ChangedFlags.update(1));
                 return unit;
             case 4:
                 Composer composer3 = (Composer) arg1;

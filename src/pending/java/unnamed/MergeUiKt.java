@@ -620,7 +620,7 @@ public abstract class MergeUiKt {
         }
     }
 
-    public static final void showAnnotatedText(final StyledText text, Composer $composer, final int $changed) {
+    public static final void showAnnotatedText(final AnnotatedText2 text, Composer $composer, final int $changed) {
         $composer.startRestartGroup(-1759949238);
         int $dirty = $changed | ($composer.changed(text) ? 4 : 2);
         if ($composer.shouldExecute($dirty & 1, ($dirty & 3) != 2)) {
@@ -632,8 +632,8 @@ public abstract class MergeUiKt {
         }
         RecomposeScope scopeU = $composer.endRestartGroup();
         if (scopeU != null) {
-            StyledTextRecompose recompose = new StyledTextRecompose((byte) 27);
-            recompose.text = text;
+            DispatchLambda2 recompose = new DispatchLambda2((byte) 27);
+            recompose.captured = text;
             VarHandle.storeStoreFence();
             scopeU.block = recompose;
         }

@@ -696,7 +696,7 @@ public final class RemoteScreenContent implements Lambda3 {
                boolean hasSelection = state.activeAction == null ? false : trueValue;
                float heightValue = height.value;
                WorkingTreeCompanion companion = WorkingTree.Companion;
-               StageViews.stageList(tree, hasSelection, heightValue, onStage, onOpen, composer, 0);
+               StageViews.changeList(tree, hasSelection, heightValue, onStage, onOpen, composer, 0);
             } else {
                composer.skipToGroupEnd();
             }

@@ -128,15 +128,15 @@ public abstract class StageViews {
         }
         ScopeUpdateScope scopeUpdateScope = composer.endRestartGroup();
         if (scopeUpdateScope != null) {
-            RecomposeLambda2 restart = new RecomposeLambda2((byte) 3);
-            restart.state = state;
-            restart.onBack = onBack;
-            restart.onLoad = onLoad;
-            restart.onRefresh = onRefresh;
-            restart.onOpenFile = onOpenFile;
-            restart.onAction = onAction;
-            restart.onSecondaryAction = onSecondaryAction;
-            restart.onOpenDialog = onOpenDialog;
+            DispatchingFunction restart = new DispatchingFunction((byte) 3);
+            restart.third = state;
+            restart.first = onBack;
+            restart.second = onLoad;
+            restart.fourth = onRefresh;
+            restart.fifth = onOpenFile;
+            restart.sixth = onAction;
+            restart.eighth = onSecondaryAction;
+            restart.seventh = onOpenDialog;
             VarHandle.storeStoreFence();
             scopeUpdateScope.updateBlock = restart;
         }
@@ -146,7 +146,7 @@ public abstract class StageViews {
      * Screen for one repository path: gets its view model, wires the callbacks and shows the stage
      * dialog on demand.
      */
-    public static final void changesScreen(MessageHost host, String path, Composer composer, int changedFlags) {
+    public static final void changesScreen(ConnectionManager host, String path, Composer composer, int changedFlags) {
         // host and path must be non-null.
         host.getClass();
         path.getClass();
@@ -325,9 +325,9 @@ public abstract class StageViews {
         }
         ScopeUpdateScope scopeUpdateScope = composer.endRestartGroup();
         if (scopeUpdateScope != null) {
-            ChatStateLambda restart = new ChatStateLambda((byte) 0);
-            restart.host = host;
-            restart.path = path;
+            SwitchLambda restart = new SwitchLambda((byte) 0);
+            restart.modifier = host;
+            restart.tag = path;
             VarHandle.storeStoreFence();
             scopeUpdateScope.updateBlock = restart;
         }
@@ -337,7 +337,7 @@ public abstract class StageViews {
      * Renders one commit as a single line: the highlighted short hash, then the message in body
      * style.
      */
-    public static final void commitRow(ThreadSource commit, Composer composer, int changedFlags) {
+    public static final void commitRow(CommitEntry commit, Composer composer, int changedFlags) {
         composer.startRestartGroup(1738659733);
         int flags = changedFlags | (composer.changed(commit) ? 4 : 2);
         if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
@@ -369,8 +369,8 @@ public abstract class StageViews {
         }
         ScopeUpdateScope scopeUpdateScope = composer.endRestartGroup();
         if (scopeUpdateScope != null) {
-            RestartCallback restart = new RestartCallback((byte) 9);
-            restart.target = commit;
+            DispatchLambda2 restart = new DispatchLambda2((byte) 9);
+            restart.captured = commit;
             VarHandle.storeStoreFence();
             scopeUpdateScope.updateBlock = restart;
         }

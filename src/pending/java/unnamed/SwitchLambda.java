@@ -27,7 +27,7 @@ public final class SwitchLambda implements ContinuationFunction {
                     String text = tag;
                     Composer2 composer = (Composer2) obj;
                     ((Integer) obj2).intValue();
-                    StageViews.render(manager, text, composer, ChangedFlags.update(9));
+                    StageViews.changesScreen(manager, text, composer, ChangedFlags.update(9));
                     return unit;
                 }
             case 1:
@@ -54,7 +54,7 @@ public final class SwitchLambda implements ContinuationFunction {
                     String text = tag;
                     Composer2 composer = (Composer2) obj;
                     ((Integer) obj2).intValue();
-                    DiffComposablesKt.render(manager, text, composer, ChangedFlags.update(9));
+                    DiffComposablesKt.renderDiffBranch(manager, text, composer, ChangedFlags.update(9));
                     return unit;
                 }
             case 4:

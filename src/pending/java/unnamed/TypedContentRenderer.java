@@ -43,9 +43,9 @@ public final class TypedContentRenderer implements QuadTransform {
                 // reported a change.
                 if (composer.shouldExecute(i & 1, (i & 147) != 146)) {
                     // An index past the end of items throws from List.get.
-                    StageMessage message = (StageMessage) this.items.get(index);
+                    CommitEntry message = (CommitEntry) this.items.get(index);
                     composer.startReplaceGroup(809223047);
-                    StageViews.MessageText(message, composer, 0);
+                    StageViews.commitRow(message, composer, 0);
                     composer.end(false);
                 } else {
                     composer.skipToGroupEnd();
@@ -84,7 +84,7 @@ public final class TypedContentRenderer implements QuadTransform {
                         composer2.end(false);
                     } else if (d instanceof LinePair) {
                         composer2.startReplaceGroup(1628153538);
-                        DiffViewKt.renderLinePair((LinePair) d, composer2, 0);
+                        DiffViewKt.renderLinePair((LinePair) d, (fm2) composer2, 0);
                         composer2.end(false);
                         composer2.end(false);
                     } else {
@@ -125,12 +125,12 @@ public final class TypedContentRenderer implements QuadTransform {
                         return null;
                     } else if (entry instanceof HeaderEntry) {
                         composer3.startReplaceGroup(1009690948);
-                        DiffViewKt.renderHeader(((HeaderEntry) entry).header, composer3, 0);
+                        DiffViewKt.renderHeader(((HeaderEntry) entry).header, (fm2) composer3, 0);
                         composer3.end(false);
                         composer3.end(false);
                     } else if (entry instanceof LineEntry) {
                         composer3.startReplaceGroup(1009692867);
-                        DiffViewKt.renderSingleLine(((LineEntry) entry).line, composer3, 0);
+                        DiffViewKt.renderSingleLine(((LineEntry) entry).line, (fm2) composer3, 0);
                         composer3.end(false);
                         composer3.end(false);
                     } else {

@@ -8,8 +8,6 @@ import kotlinx.coroutines.channels.BufferOverflow
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.runBlocking
-import kotlinx.serialization.json.JsonObject
-import kotlinx.serialization.json.jsonPrimitive
 import okhttp3.OkHttpClient
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -80,7 +78,7 @@ class ProjectRpcTest {
             val commit = ProjectRpc.commitProject(handle, project.id, "Update the readme")
             assertEquals(1, ProjectRpc.getProjectWorkingTree(handle, project.id).changes.size)
             val history = ProjectRpc.getProjectHistory(handle, project.id, "main", 10)
-            assertEquals(listOf(commit.commit), history.commits.map { (it as JsonObject)["id"]!!.jsonPrimitive.content })
+            assertEquals(listOf(commit.commit), history.commits.map { (it as CommitEntry).hash })
         }
     }
 
