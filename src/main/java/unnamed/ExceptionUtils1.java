@@ -14,7 +14,9 @@ public final class ExceptionUtils1 {
         fp4.moveLine(x, y, nodes, dx, dy);
     }
 
-    public static int mixHash(int hash, int multiplier, String value) {
-        return FieldBuilder.hashCombine(hash, multiplier, value);
+    // Outline of the data classes' hashCode (P07, for its data classes).
+
+    public static int mixHash(int hash, int multiplier, Object value) {
+        return (hash + (value == null ? 0 : value.hashCode())) * multiplier;
     }
 }
