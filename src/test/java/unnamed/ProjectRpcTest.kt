@@ -1,10 +1,12 @@
 package unnamed
 
+import android.os.Looper
 import java.io.File
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.channels.BufferOverflow
+import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.runBlocking
@@ -14,6 +16,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import relaydesk.DeskComputer
 import relaydesk.RelayDesk
@@ -26,7 +29,7 @@ class ProjectRpcTest {
     private val project = computer.addProject("app", "/src/app", "main")
 
     /** Pairs a manager wired as RelayApp wires it with the stand-in and hands over its connection. */
-    private fun <T> paired(block: suspend (ConnectionHandle) -> T): T = runBlocking {
+    private fun <T> paired(block: suspend (ConnectionManager) -> T): T = runBlocking {
         RelayDesk(computer, "127.0.0.1", 0).start().use { desk ->
             val manager = ConnectionManager()
             manager.channelHolder = CredentialsStore()
@@ -49,14 +52,15 @@ class ProjectRpcTest {
             manager.secondaryRelay = true
             manager.awaitPairing(ShareLinkParser.parseRelayLink(desk.pairLink())!!)
             assertTrue(manager.awaitReady(10000))
-            try { block(manager.handle!!) } finally { manager.reset() }
+            try { block(manager) } finally { manager.reset() }
         }
     }
 
     @Test
     fun listsAndSwitchesBranches() {
         project.branches.add("feature")
-        paired { handle ->
+        paired { manager ->
+            val handle = manager.handle!!
             val listed = ProjectRpc.listProjectBranches(handle, project.id)
             assertEquals("main", listed.current)
             assertEquals(listOf("main", "feature"), listed.branches.map { it.name })
@@ -71,7 +75,8 @@ class ProjectRpcTest {
     fun commitsTheStagedChangesAndShowsThemInTheHistory() {
         project.changes.add(DeskComputer.Change("README.md", "modified", true))
         project.changes.add(DeskComputer.Change("notes.txt", "added", false))
-        paired { handle ->
+        paired { manager ->
+            val handle = manager.handle!!
             val tree = ProjectRpc.getProjectWorkingTree(handle, project.id)
             assertEquals("main", tree.branch)
             assertEquals(listOf("M" to " ", " " to "A"), tree.changes.map { (it as FileChange).indexStatus to it.workTreeStatus })
@@ -86,8 +91,12 @@ class ProjectRpcTest {
     fun browsesTheProjectFiles() {
         project.files["src/Main.kt"] = "fun main() {}"
         project.files["README.md"] = "# app"
-        paired { handle ->
-            assertEquals(listOf("src/Main.kt", "README.md"), ProjectRpc.listProjectFiles(handle, project.id))
+        paired { manager ->
+            val handle = manager.handle!!
+            val files = FilesViewModel(manager, project.id)
+            files.onConnectionChanged(true)
+            while (files.files.value == null) { shadowOf(Looper.getMainLooper()).idle(); delay(10) }
+            assertEquals(listOf("src/Main.kt", "README.md"), files.files.value)
             assertEquals("fun main() {}", ProjectRpc.getProjectFile(handle, project.id, "src/Main.kt").content)
         }
     }
@@ -96,7 +105,8 @@ class ProjectRpcTest {
     fun submitsAReviewAndReadsItBack() {
         computer.pulls.add(DeskComputer.Pull("relay", "app", 7, "Speed up the sync"))
         val ref = PullRef(7, "relay", "app", null)
-        paired { handle ->
+        paired { manager ->
+            val handle = manager.handle!!
             handle.submitReview(ref, "abc123", "REQUEST_CHANGES", "Please add a test.")
             val review = handle.getReviews(ref, 1).items.single()
             assertEquals("REQUEST_CHANGES", review.state)

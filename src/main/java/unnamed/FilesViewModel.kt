@@ -1,0 +1,45 @@
+package unnamed
+
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.getValue
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.CancellationException
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.launch
+
+/** A file or folder row of the files screen. */
+data class FileEntry(@JvmField val path: String, @JvmField val isFolder: Boolean)
+
+/**
+ * The files screen's project file list (U34): every path of the project, loaded from the computer whenever the
+ * connection comes up; status holds why the last load failed.
+ */
+class FilesViewModel(private val manager: ConnectionManager, private val projectId: String) : ViewModel() {
+    val files = MutableStateFlow<List<String>?>(null)
+    val status = MutableStateFlow<String?>(null)
+
+    fun onConnectionChanged(connected: Boolean) {
+        if (connected) viewModelScope.launch { load() }
+    }
+
+    suspend fun load() {
+        val handle = manager.handle ?: return
+        try {
+            files.value = ProjectRpc.listProjectFiles(handle, projectId)
+            status.value = null
+        } catch (e: CancellationException) {
+            throw e
+        } catch (e: Exception) {
+            status.value = e.message ?: e.toString()
+        }
+    }
+}
+
+/** Whether the manager's connection to the selected computer is online, as state the caller recomposes on. */
+@Composable
+fun rememberIsConnected(manager: ConnectionManager): Boolean {
+    val status by manager.connectionStatus.collectAsState()
+    return status.state == ConnectionOnline.Online
+}
