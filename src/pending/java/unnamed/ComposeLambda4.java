@@ -480,7 +480,7 @@ public final class ComposeLambda4 implements wk2 {
                 fg8.o(el8.l0, composer6, materialized2);
                 String str = fileEntry.name;
                 boolean z6 = fileEntry.binary;
-                MergeUiKt.FileName(str, null, 0L, false, composer6, 0, 14);
+                MergeUiKt.showFilePath(str, null, 0L, false, composer6, 0, 14);
                 String str2 = fileEntry.folder;
                 if (str2 == null) {
                     composer6.e0(-1566820771);

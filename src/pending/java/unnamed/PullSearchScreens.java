@@ -96,7 +96,7 @@ public abstract class PullSearchScreens {
      * status text are built only while pulls are enabled. The connection and click handler must be
      * non-null.
      */
-    public static final void SearchPullsScreen(SearchMode pullAuthScreenModel, ConnectionManager connectionUiState, ComposeHost onConnectClick, UiComposer composer, int changed) {
+    public static final void SearchPullsScreen(SearchRoute pullAuthScreenModel, ConnectionManager connectionUiState, ComposeHost onConnectClick, UiComposer composer, int changed) {
         connectionUiState.getClass();
         onConnectClick.getClass();
         composer.startRestartGroup(-1447102491);
@@ -401,7 +401,7 @@ public abstract class PullSearchScreens {
                 composer.updateRememberedValue(rememberedQueryHandler);
             }
             UnaryFunction onQueryUpdate = (UnaryFunction) rememberedQueryHandler;
-            String newPlaceholder = pullAuthScreenModel.pullMode ? "Search pull requests and threads" : "Search threads and projects";
+            String newPlaceholder = pullAuthScreenModel.pulls ? "Search pull requests and threads" : "Search threads and projects";
             boolean handlerChanged = composer.changedInstance(actionHandler);
             Object rememberedScanAgain = composer.rememberedValue();
             if (handlerChanged || rememberedScanAgain == empty) {

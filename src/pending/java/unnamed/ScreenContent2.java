@@ -118,12 +118,12 @@ public final class ScreenContent2 implements Lambda2 {
             }
             boolean showDismiss = errorState instanceof EmptyError;
             StatusComponentsKt.statusBanner(showRerecordDialog, messageError != null ? messageError.message : null, showDismiss, migrationRecording, z, null, composer, 8);
-            ToastKt.snackbarHost(uiState, SnackbarPosition.Top, null, composer, 54, 4);
+            ToastKt.toastStack(uiState, SnackbarPosition.Top, null, composer, 54, 4);
             // This closes the banner column. The bottom snackbar host therefore belongs to the
             // outer box, where the bottom-center alignment applies, and the next endNode closes
             // that box.
             composer.endNode(true);
-            ToastKt.snackbarHost(uiState, SnackbarPosition.Bottom, ViewAccessor.insetsPadding(boxScope.align(emptyModifier, Alignments.bottomCenter), InsetsAccess.current(composer).systemBars), composer, 54, 0);
+            ToastKt.toastStack(uiState, SnackbarPosition.Bottom, ViewAccessor.insetsPadding(boxScope.align(emptyModifier, Alignments.bottomCenter), InsetsAccess.current(composer).systemBars), composer, 54, 0);
             composer.endNode(true);
         } else {
             composer.skipToGroupEnd();

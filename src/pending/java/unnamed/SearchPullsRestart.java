@@ -5,7 +5,7 @@ import kotlin.Unit;
 /** The restart of PullSearchScreens.SearchPullsScreen with the arguments it was called with. */
 public final class SearchPullsRestart implements uk2 {
     public final byte kind;
-    public SearchMode mode;
+    public SearchRoute mode;
     public ConnectionManager connection;
     public ComposeHost onConnectClick;
 

@@ -108,12 +108,12 @@ public final class SwitchedLambda2 implements ContinuationFunction {
             case 7:
                 fm2 composer3 = (fm2) arg1;
                 int i3 = (Integer) arg2;
-                PullSearchParams searchParams = (PullSearchParams) firstArg;
+                SearchRoute searchParams = (SearchRoute) firstArg;
                 AppState appState2 = (AppState) secondArg;
                 if (!composer3.V(i3 & 1, (i3 & 3) != 2)) {
                     composer3.Y();
                 } else {
-                    PullSearchScreens.b(searchParams, appState2.connection, appState2.host, composer3, 576);
+                    PullSearchScreens.SearchPullsScreen(searchParams, appState2.connection, appState2.host, composer3, 576);
                 }
                 return unit;
             case 8:
