@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.snapshots.SnapshotStateList;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 
 import android.app.PendingIntent;
@@ -17,6 +18,7 @@ import java.util.List;
 import java.util.Map;
 import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Runs one of many small actions chosen by variant. first and second hold that action's two
@@ -40,7 +42,7 @@ public final class SwitchTask implements Supplier {
     }
 
     @Override
-    public final Object run() {
+    public final Object invoke() {
         switch (variant) {
             case 0: {
                 CoroutineScope scope = (CoroutineScope) first;
@@ -368,7 +370,7 @@ public final class SwitchTask implements Supplier {
 
                     // A link interaction callback takes precedence, and the URL is passed to the
                     // listener only when there is none.
-                    if (linkInteraction != null) ((Supplier) linkInteraction.callback).run();
+                    if (linkInteraction != null) ((Supplier) linkInteraction.callback).invoke();
                     else {
                         try {
                             // An IllegalArgumentException from the listener is dropped so it does
@@ -380,7 +382,7 @@ public final class SwitchTask implements Supplier {
                 } else if (annotation instanceof ErrorResult) {
                     Binding linkInteraction = ((ErrorResult) annotation).linkInteraction;
 
-                    if (linkInteraction != null) ((Supplier) linkInteraction.callback).run();
+                    if (linkInteraction != null) ((Supplier) linkInteraction.callback).invoke();
                 }
 
                 return Unit.INSTANCE;
@@ -431,7 +433,7 @@ public final class SwitchTask implements Supplier {
                 // A null FileInfo gives status 7. Only success equal to true gives 5. Anything
                 // else gives 6 and carries the message.
                 chainingState.handle(it == null ? new Status2(null, null, 7) :
-                    ChatStateKt.areEqual(it.success, true) ? new Status2(null, null, 5) :
+                    Intrinsics.areEqual(it.success, true) ? new Status2(null, null, 5) :
                         new Status2(it.message, null, 6));
 
                 return Unit.INSTANCE;
@@ -533,9 +535,9 @@ public final class SwitchTask implements Supplier {
             }
             case 28: {
                 SnackbarQueue queue = (SnackbarQueue) first;
-                long snackbarId = ((Resource) second).id;
+                long snackbarId = ((SnackbarItem) second).id;
 
-                MutableSnackbarList interactSource = queue.snackbars;
+                SnapshotStateList interactSource = queue.snackbars;
 
                 // The predicate carries snackbarId, and removeAll drops every snackbar it matches,
                 // not only the first.
@@ -548,7 +550,7 @@ public final class SwitchTask implements Supplier {
                 return Unit.INSTANCE;
             }
             default: {
-                Resource resource = (Resource) first;
+                SnackbarItem resource = (SnackbarItem) first;
                 Supplier it = (Supplier) second;
 
                 // The resource's own onDismiss, if set, always runs before the passed-in action.

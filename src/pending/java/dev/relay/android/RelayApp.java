@@ -27,7 +27,6 @@ import unnamed.ActivityTracker;
 import unnamed.AppLockSettings;
 import unnamed.AppOptions;
 import unnamed.AppProcessLifecycle;
-import unnamed.AppScope;
 import unnamed.AppState;
 import unnamed.AppStateHolder;
 import unnamed.AppUpdater;
@@ -37,7 +36,6 @@ import unnamed.CacheLookup;
 import unnamed.ChatUtils;
 import unnamed.Color2;
 import unnamed.CombineTransform;
-import unnamed.CombinedFlow;
 import unnamed.ComposeHelpers;
 import unnamed.ComposeHost;
 import unnamed.ComposeScreensKt;
@@ -78,7 +76,6 @@ import unnamed.LambdaContinuation;
 import unnamed.LifecycleObserverImpl;
 import unnamed.LimitedDispatcher;
 import unnamed.LockFlag;
-import unnamed.LockGuard;
 import unnamed.LockSettings;
 import unnamed.MainDispatcherLoader2;
 import unnamed.MenuState;
@@ -151,6 +148,10 @@ import kotlin.Result;
 import kotlinx.coroutines.channels.BufferOverflow;
 import kotlinx.coroutines.flow.SharingStarted;
 import kotlin.collections.MapsKt;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.sync.Mutex;
+import kotlinx.coroutines.sync.MutexKt;
+import kotlinx.coroutines.flow.Flow;
 
 public final class RelayApp extends Application {
     public AppState container;
@@ -243,7 +244,7 @@ public final class RelayApp extends Application {
             credentials.target = "relay-remote-credentials";
             CredentialsStore repository = new CredentialsStore();
             repository.directory = remoteDir;
-            LockGuard guard = new LockGuard();
+            Mutex guard = MutexKt.Mutex(false);
             repository.credentials = credentials;
             repository.guard = guard;
             NoItems emptyList = NoItems.EMPTY;
@@ -252,7 +253,7 @@ public final class RelayApp extends Application {
             File offlineDir = new File(holder.context.getCacheDir(), "relay-offline");
             OfflineCache offline = new OfflineCache();
             offline.dir = offlineDir;
-            offline.guard = new LockGuard();
+            offline.guard = MutexKt.Mutex(false);
             VarHandle.storeStoreFence();
             String appVersion = holder.context.getPackageManager().getPackageInfo(holder.context.getPackageName(), 0).versionName;
             if (appVersion == null) {
@@ -322,7 +323,7 @@ public final class RelayApp extends Application {
             SharingStarted dispatcher = DispatcherDefaults.IO;
             connection.combinedView = ComposeUtils2.launchCoroutine(pendingMapper, jobScope, dispatcher, emptyList);
 
-            CombinedFlow readyFlow = FlowCombiner.combine(devicesHolder, selectedHolder, new PreferenceSyncJob(3, null, (byte) 3));
+            Flow readyFlow = FlowCombiner.combine(devicesHolder, selectedHolder, new PreferenceSyncJob(3, null, (byte) 3));
             connection.summaryView = ComposeUtils2.launchCoroutine(readyFlow, jobScope, dispatcher, NullValueHolder.INSTANCE);
 
             InvokeSuspendFunction availableMapper = new InvokeSuspendFunction((byte) 2);
@@ -370,7 +371,7 @@ public final class RelayApp extends Application {
             VarHandle.storeStoreFence();
             holder.pairing = pairing2;
             ScopeContext defaultContext_ = Color2.defaultContext();
-            DefaultDispatcher defaultDispatcher = DispatcherPool.DEFAULT;
+            CoroutineDispatcher defaultDispatcher = DispatcherPool.DEFAULT;
             CoroutineScope bundleScope = ComposeScreensKt.ensureJobScope(
                     ContextCombiner.combineWith(defaultContext_, MainDispatcherLoader2.dispatcher.immediate));
             holder.scope = bundleScope;
@@ -476,7 +477,7 @@ public final class RelayApp extends Application {
             processRegistry.addObserver(lifecycleListener);
             CoroutineLauncher.launch(alertScope, null, null, new NotificationCoroutine(alerts, null, (byte) 0), 3);
             CoroutineLauncher.launch(alertScope, null, null, new NotificationCoroutine(alerts, null, (byte) 1), 3);
-            CombinedFlow readinessCheck = FlowCombiner.combine(differState, pushBox, new CombineTransform(3, null));
+            Flow readinessCheck = FlowCombiner.combine(differState, pushBox, new CombineTransform(3, null));
             CoroutineLauncher.launch(alertScope, null, null, new SuspendTask6(readinessCheck, alerts, null, (byte) 11), 3);
             CoroutineLauncher.launch(alertScope, null, null, new NotificationCoroutine(alerts, null, (byte) 2), 3);
             CoroutineLauncher.launch(alertScope, null, null, new NotificationCoroutine(alerts, null, (byte) 3), 3);
@@ -822,9 +823,9 @@ public final class RelayApp extends Application {
             loader.iconsIndex = indexFile;
             loader.clock = indexClock;
             ScopeContext loadContext = Color2.defaultContext();
-            DefaultDispatcher ioDispatcher = DispatcherPool.DEFAULT;
+            CoroutineDispatcher ioDispatcher = DispatcherPool.DEFAULT;
             CoroutineScope loadScope = ComposeScreensKt.ensureJobScope(ContextCombiner.combineWith(loadContext, ThreadPools.IO.limitedParallelism(1)));
-            LockGuard guard3 = new LockGuard();
+            Mutex guard3 = MutexKt.Mutex(false);
             loader.guard = guard3;
             MutableValue iconState = ResultUtil.wrapNullable(defaultFolds);
             loader.state = iconState;
