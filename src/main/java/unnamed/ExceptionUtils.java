@@ -16,6 +16,10 @@ public final class ExceptionUtils {
         return mixLongHash(hash, multiplier, value);
     }
 
+    public static int mixHash(int hash, int multiplier, long value) {
+        return mixLongHash(hash, multiplier, value);
+    }
+
     /** A builder holding the parts, in order. */
     public static StringBuilder builderOf(String... parts) {
         StringBuilder builder = new StringBuilder();
