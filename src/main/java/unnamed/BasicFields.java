@@ -20,4 +20,9 @@ public final class BasicFields {
                 (defaults & 256) == 0 && singleLine, (defaults & 512) != 0 || maxLines <= 0 ? Integer.MAX_VALUE : maxLines,
                 decorationBox, composer, 0);
     }
+
+    /** Runs a decoration box (a composable lambda of the inner text field) with Java's cast. */
+    static void decorate(Object decorationBox, Object innerTextField, Composer composer) {
+        ((kotlin.jvm.functions.Function3) decorationBox).invoke(innerTextField, composer, 0);
+    }
 }

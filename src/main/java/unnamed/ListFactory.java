@@ -4,4 +4,15 @@ package unnamed;
 public class ListFactory extends ListUtils {
     protected ListFactory() {
     }
+
+    /** LazyColumn(modifier, state, content) in its compiled form, composed eagerly (LazyColumns). */
+    public static void lazyColumn(androidx.compose.ui.Modifier modifier, Object state, Object content,
+            androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        LazyColumns.EagerLazyList(true, modifier, (defaults & 2) != 0 ? null : state, null, null, null, content, composer, 0);
+    }
+
+    public static void lazyList(androidx.compose.ui.Modifier modifier, Object state, Object content,
+            androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        lazyColumn(modifier, state, content, composer, changed, defaults);
+    }
 }

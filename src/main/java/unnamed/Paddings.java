@@ -19,4 +19,9 @@ public class Paddings {
     public static Modifier2 symmetric(androidx.compose.ui.Modifier m, float a) {
         return UiModifiers.paddingHorizontal(m, a);
     }
+
+    /** PaddingValues(horizontal, vertical). */
+    public static PaddingValue symmetric(float horizontal, float vertical) {
+        return new PaddingValue(horizontal, vertical, horizontal, vertical);
+    }
 }

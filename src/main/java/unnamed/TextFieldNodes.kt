@@ -5,6 +5,7 @@ package unnamed
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.text.BasicText
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.rememberUpdatedState
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.semantics.semantics
@@ -46,7 +47,7 @@ fun BasicTextField(
         if (decorationBox == null) {
             inner()
         } else {
-            (decorationBox as @Composable (@Composable () -> Unit) -> Unit)(inner)
+            BasicFields.decorate(decorationBox, inner, currentComposer)
         }
     }
 }

@@ -130,9 +130,6 @@ public final class TypeConverter implements SuspendFunction1 {
         return Unit.INSTANCE;
       }
 
-      case 11 -> {
-        return null;
-      }
       case 10 -> {
         ToggleFlags builder = (ToggleFlags) other;
 

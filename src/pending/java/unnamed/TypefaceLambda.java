@@ -79,25 +79,6 @@ public final class TypefaceLambda implements QuadTransform {
                     }
                     return a;
                 }
-            case 2:
-                {
-                    ActionCallback callback = (ActionCallback)captured;
-                    TransitionSpecs spec = (TransitionSpecs)object;
-                    ((Integer)object2).intValue();
-                    Composer2 composer = (Composer2)object3;
-                    int dirty = (Integer)object4;
-                    // Bit 4 or 2 records whether spec changed unless the caller already set it.
-                    // Only the bits under 0xe are passed on.
-                    if ((dirty & 6) == 0) {
-                        dirty |= composer.changedInstance(spec) ? 4 : flag2;
-                    }
-                    if (composer.shouldExecute(dirty & 1, (dirty & 0x83) != 130 ? true : z)) {
-                        callback.render(spec, composer, dirty & 0xe);
-                    } else {
-                        composer.skipToGroupEnd();
-                    }
-                    return a;
-                }
             case 3:
                 {
                     SelectionController controller = (SelectionController)captured;

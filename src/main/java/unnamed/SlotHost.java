@@ -2,28 +2,28 @@ package unnamed;
 
 import java.lang.invoke.VarHandle;
 
-public final class SlotHost extends ReadAloudComposables {
+public final class SlotHost extends ListScope {
 
-    public Session2 container;
+    public IntervalList container;
 
     @Override
-    public Session2 getIntervals() {
+    public IntervalList getIntervals() {
         return container;
     }
 
     /**
      * Bit 1 of mask means value was omitted and defaults to null. A null value adds the content
-     * without a key holder. The content is always inserted at index 1.
+     * without a key holder. The content is added as an interval of one item.
      */
     public static void launchContent$default(
             SlotHost holder, Object value, wk2 callback, int mask) {
         if ((mask & 1) != 0) value = null;
 
-        Session2 container = holder.container;
+        IntervalList container = holder.container;
 
         KeyHolder keyHolder;
-        TypeConverter converter;
-        TypefaceLambda lambda;
+        NullContentType converter;
+        SingleItemContent lambda;
         Cache2 composable;
 
         // create KeyHolder if value is present
@@ -35,10 +35,10 @@ public final class SlotHost extends ReadAloudComposables {
             keyHolder = null;
         }
 
-        converter = new TypeConverter((byte) 11);
+        converter = new NullContentType();
         VarHandle.storeStoreFence();
 
-        lambda = new TypefaceLambda((byte) 2);
+        lambda = new SingleItemContent();
         lambda.captured = callback;
         VarHandle.storeStoreFence();
 
@@ -49,7 +49,7 @@ public final class SlotHost extends ReadAloudComposables {
     }
 
     /**
-     * Inserts at the caller's index. That index must be valid for the container.
+     * Adds an interval of i items.
      */
     public void setContent(int i, SuspendFunction1 content, SuspendFunction1 contentType, Cache2 data) {
         SlotContent sc = new SlotContent(content, contentType, data);

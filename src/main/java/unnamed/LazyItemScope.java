@@ -1,0 +1,14 @@
+package unnamed;
+
+/**
+ * LazyItemScope: the receiver of a lazy list item's content. b is animateItem with its defaults; the project's
+ * lists compose their items eagerly and place them without animation, so it adds nothing to the modifier.
+ */
+public interface LazyItemScope {
+    LazyItemScope INSTANCE = new ItemScope() {
+    };
+
+    static Modifier2 b(LazyItemScope scope) {
+        return u34.X;
+    }
+}

@@ -1,0 +1,30 @@
+package unnamed;
+
+/**
+ * LazyListScope (SlotHost is the one the lists make): items adds count items with their key and content type
+ * functions and item content; item (in the compiled form with defaults, also called launchContent and addItem)
+ * adds one.
+ */
+public abstract class ListScope {
+    public abstract IntervalList getIntervals();
+
+    public final IntervalList getRoot() {
+        return getIntervals();
+    }
+
+    public final void items(int count, Object key, Object contentType, Object itemContent) {
+        getIntervals().add(count, new SlotContent(key, contentType != null ? contentType : new NullContentType(), itemContent));
+    }
+
+    public static void launchContent(ListScope scope, Object key, Object content, int mask) {
+        SlotHost.launchContent$default((SlotHost) scope, key, (wk2) content, mask);
+    }
+
+    public static void item(ListScope scope, Object key, Object content, int mask) {
+        launchContent(scope, key, content, mask);
+    }
+
+    public static void addItem(ListScope scope, Object key, Object content, int mask) {
+        launchContent(scope, key, content, mask);
+    }
+}

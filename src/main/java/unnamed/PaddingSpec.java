@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * PaddingValues under another name (PaddingValue implements it).
+ */
+public interface PaddingSpec {
+}
