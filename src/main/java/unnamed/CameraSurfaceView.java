@@ -21,6 +21,8 @@ public final class CameraSurfaceView extends GLSurfaceView implements LifecycleO
     public Pair2 touchAnchor;
     public double pendingScale;
     public long lastResumeTime;
+    public long lastFrameNanos;
+    public double elapsed;
 
     private boolean getTouchable() {
         TouchState state;
