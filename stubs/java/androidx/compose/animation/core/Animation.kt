@@ -113,7 +113,7 @@ interface AnimationSpec<T> {
     fun isFinished(playTimeNanos: Long, start: Float, end: Float, startVelocity: Float): Boolean
 }
 
-class TweenSpec<T>(val durationMillis: Int = 300, val delay: Int = 0, val easing: Easing = FastOutSlowInEasing) : AnimationSpec<T> {
+open class TweenSpec<T>(val durationMillis: Int = 300, val delay: Int = 0, val easing: Easing = FastOutSlowInEasing) : AnimationSpec<T> {
     override fun valueAt(playTimeNanos: Long, start: Float, end: Float, startVelocity: Float): Float {
         val ms = playTimeNanos / 1_000_000L - delay
         val fraction = if (durationMillis == 0) 1f else (ms.toFloat() / durationMillis).coerceIn(0f, 1f)
@@ -124,7 +124,7 @@ class TweenSpec<T>(val durationMillis: Int = 300, val delay: Int = 0, val easing
         playTimeNanos / 1_000_000L >= delay + durationMillis
 }
 
-class SnapSpec<T>(val delay: Int = 0) : AnimationSpec<T> {
+open class SnapSpec<T>(val delay: Int = 0) : AnimationSpec<T> {
     override fun valueAt(playTimeNanos: Long, start: Float, end: Float, startVelocity: Float) =
         if (playTimeNanos / 1_000_000L >= delay) end else start
 
@@ -132,7 +132,7 @@ class SnapSpec<T>(val delay: Int = 0) : AnimationSpec<T> {
 }
 
 /** A damped spring from the start to the end, settled once within [visibilityThreshold] and nearly at rest. */
-class SpringSpec<T>(val dampingRatio: Float = 1f, val stiffness: Float = 1500f, val visibilityThreshold: T? = null) : AnimationSpec<T> {
+open class SpringSpec<T>(val dampingRatio: Float = 1f, val stiffness: Float = 1500f, val visibilityThreshold: T? = null) : AnimationSpec<T> {
     private val threshold: Float get() = (visibilityThreshold as? Number)?.toFloat() ?: 0.01f
 
     override fun valueAt(playTimeNanos: Long, start: Float, end: Float, startVelocity: Float): Float {
