@@ -8,6 +8,7 @@ public interface AlignmentNames {
     AlignBias TopStart = new AlignBias(-1.0F, -1.0F, AlignBias.TWO_D);
     AlignBias topStart = new AlignBias(-1.0F, -1.0F, AlignBias.TWO_D);
     AlignBias TOP_START = new AlignBias(-1.0F, -1.0F, AlignBias.TWO_D);
+    AlignBias DEFAULT = new AlignBias(-1.0F, -1.0F, AlignBias.TWO_D);
     AlignBias Y = new AlignBias(-1.0F, -1.0F, AlignBias.TWO_D);
     AlignBias boxAlignment = new AlignBias(-1.0F, -1.0F, AlignBias.TWO_D);
     AlignBias defaultAlignment = new AlignBias(-1.0F, -1.0F, AlignBias.TWO_D);

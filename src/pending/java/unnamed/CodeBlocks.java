@@ -30,7 +30,7 @@ public abstract class CodeBlocks {
      * Parameters take 3-bit slots in changedFlags: code 0x0e, language 0x70, modifier 0x380.
      * Within a slot, 4 means changed and 2 means unchanged.
      */
-    public static final void plainCodeBlock(String code, String language, Modifier4 modifier, Composer2 composer, int changedFlags) {
+    public static final void plainCodeBlock(String code, String language, Modifier modifier, Composer2 composer, int changedFlags) {
         composer.startRestartGroup(-1252998851);
         int flags;
         // A slot the caller already filled is used as given. Only empty slots are compared here.
@@ -111,13 +111,13 @@ public abstract class CodeBlocks {
     /**
      * Like plainCodeBlock, but with a header row, a copy button and collapsing for long blocks.
      */
-    public static final void codeBlockWithCopy(String language, String code, Modifier4 modifier, Composer2 composer, int changedFlags) {
+    public static final void codeBlockWithCopy(String language, String code, Modifier modifier, Composer2 composer, int changedFlags) {
         String languageName = language;
         composer.startRestartGroup(-17739756);
         // Language and code are always compared. OR-ing in 0x180 sets the unchanged bit of the
         // modifier slot, so the skip test depends only on language and code.
         int flags = changedFlags | (composer.changed(language) ? 4 : 2) | (composer.changed(code) ? 32 : 16) | 0x180;
-        Modifier4 restartModifier;
+        Modifier restartModifier;
         if (composer.shouldExecute(flags & 1, (flags & 0x93) != 146)) {
             AppColors colors = (AppColors) composer.consume(AppTheme.localColorScheme);
             // The code slot is kept apart because the copied flag and the copy action must also
@@ -189,13 +189,13 @@ public abstract class CodeBlocks {
             // The copied value is the effect key, so the effect restarts each time the flag flips.
             EffectHelpers.launchedEffect((EffectBlock) rememberedReset, composer, copied);
             Modifier2 companion = Modifier2.INSTANCE;
-            Modifier4 containerModifier = UnitModifiers.background(
+            Modifier containerModifier = UnitModifiers.background(
                     SizeModifiers.clip(SpacingHelpers.fillMaxWidth(companion, 1.0F), Shapes.cornerShape),
                     colors.background(), ColorScheme3.shape);
             ColumnPolicy columnPolicy = Columns.measurePolicy(Arrangements.top, Alignment3.columnAlignment, composer, 0);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             LocalMap localMap = composer.currentCompositionLocalScope();
-            Modifier4 columnModifier = Materializer.materialize(composer, containerModifier);
+            Modifier columnModifier = Materializer.materialize(composer, containerModifier);
             // On first composition a layout node is created. Afterwards the existing node is
             // reused and only the setters below run.
             composer.startReusableNode();
@@ -217,12 +217,12 @@ public abstract class CodeBlocks {
             ComposerSetter.update(composer, nodeUpdate);
             NodeSetter setModifier = NodeKeys.setModifier;
             ComposerSetter.set(setModifier, composer, columnModifier);
-            Modifier4 headerModifier = CommonComposables.padding(SpacingHelpers.fillMaxWidth(companion, 1.0F), 16.0F, 4.0F, 8.0F, 0.0F, 8);
+            Modifier headerModifier = CommonComposables.padding(SpacingHelpers.fillMaxWidth(companion, 1.0F), 16.0F, 4.0F, 8.0F, 0.0F, 8);
             VerticalAlignment headerAlignment = Alignment3.headerRowAlignment;
             RowPolicy rowPolicy = Rows.measurePolicy(Arrangements.start, headerAlignment, composer, 48);
             int headerKeyHash = Long.hashCode(composer.compoundKeyHash);
             LocalMap headerLocalMap = composer.currentCompositionLocalScope();
-            Modifier4 rowModifier = Materializer.materialize(composer, headerModifier);
+            Modifier rowModifier = Materializer.materialize(composer, headerModifier);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(nodeConstructor);
@@ -287,7 +287,7 @@ public abstract class CodeBlocks {
             // the group structure the same shape in both states.
             if (collapsed) {
                 composer.startReplaceableGroup(-482403415);
-                Modifier4 footerBase = SpacingHelpers.fillMaxWidth(restartModifier, 1.0F);
+                Modifier footerBase = SpacingHelpers.fillMaxWidth(restartModifier, 1.0F);
                 boolean expandedStateChanged = composer.changed(expandedState);
                 Object rememberedExpand = composer.rememberedValue();
                 if (expandedStateChanged || rememberedExpand == sentinel) {
@@ -297,13 +297,13 @@ public abstract class CodeBlocks {
                     VarHandle.storeStoreFence();
                     composer.updateRememberedValue(rememberedExpand);
                 }
-                Modifier4 footerModifier = CommonComposables.padding(
+                Modifier footerModifier = CommonComposables.padding(
                         Clickables.clickable(footerBase, (Callback) rememberedExpand, false, null, null, null, null, composer, 1572870, 94),
                         0.0F, 2.0F, 0.0F, 14.0F, 5);
                 BoxPolicy boxPolicy = Boxes.measurePolicy(Alignment3.boxAlignment, false);
                 int footerKeyHash = Long.hashCode(composer.compoundKeyHash);
                 LocalMap footerLocalMap = composer.currentCompositionLocalScope();
-                Modifier4 boxModifier = Materializer.materialize(composer, footerModifier);
+                Modifier boxModifier = Materializer.materialize(composer, footerModifier);
                 composer.startReusableNode();
                 if (composer.inserting) {
                     composer.createNode(nodeConstructor);
@@ -355,7 +355,7 @@ public abstract class CodeBlocks {
             RowPolicy rowPolicy = Rows.measurePolicy(Arrangements.start, Alignment3.rowAlignment, composer, 6);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             LocalMap localMap = composer.currentCompositionLocalScope();
-            Modifier4 rowModifier = Materializer.materialize(composer, Modifier2.INSTANCE);
+            Modifier rowModifier = Materializer.materialize(composer, Modifier2.INSTANCE);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(NodeConstructors.layoutNode);
@@ -426,7 +426,7 @@ public abstract class CodeBlocks {
             RowPolicy rowPolicy = Rows.measurePolicy(Arrangements.start, Alignment3.rowAlignment, composer, 0);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             LocalMap localMap = composer.currentCompositionLocalScope();
-            Modifier4 rowModifier = Materializer.materialize(composer, Modifier2.INSTANCE);
+            Modifier rowModifier = Materializer.materialize(composer, Modifier2.INSTANCE);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(NodeConstructors.layoutNode);

@@ -168,14 +168,14 @@ public abstract class ComposeHelpersKt3 {
     public static final void cancelJob(Modifier3 context, CancellationException cancellationException) {
         // With no job in the context, this does nothing. ensureActive passes and isJobActive
         // returns true in that case.
-        PageResult pageResult = (PageResult) context.get(Alignments.JOB_KEY);
+        PageResult pageResult = (PageResult) context.get(kotlinx.coroutines.Job.Key);
         if (pageResult != null) {
             pageResult.cancel(cancellationException);
         }
     }
 
     public static final void ensureActive(Modifier3 context) {
-        PageResult pageResult = (PageResult) context.get(Alignments.JOB_KEY);
+        PageResult pageResult = (PageResult) context.get(kotlinx.coroutines.Job.Key);
         if (pageResult != null && !pageResult.isActive()) {
             throw pageResult.getCancellationException();
         }
@@ -202,7 +202,7 @@ public abstract class ComposeHelpersKt3 {
     }
 
     public static final PageResult currentJob(Modifier3 context) {
-        PageResult pageResult = (PageResult) context.get(Alignments.JOB_KEY);
+        PageResult pageResult = (PageResult) context.get(kotlinx.coroutines.Job.Key);
         if (pageResult != null) {
             return pageResult;
         }
@@ -220,7 +220,7 @@ public abstract class ComposeHelpersKt3 {
     }
 
     public static final boolean isJobActive(Modifier3 context) {
-        PageResult pageResult = (PageResult) context.get(Alignments.JOB_KEY);
+        PageResult pageResult = (PageResult) context.get(kotlinx.coroutines.Job.Key);
         if (pageResult != null) {
             return pageResult.isActive();
         }

@@ -77,7 +77,7 @@ public final class ComposeScreenContent implements ContinuationFunction {
                 Integer flags = (Integer) p1;
                 if (!(c.shouldCompose(flags & 1, (flags & 3) != 2))) { c.skipToGroupEnd(); }
                 else {
-                    HorizontalBias b = Alignments.CENTER;
+                    AlignBias b = Alignments.CENTER;
                     ModifierCompanion u = ModifierCompanion.INSTANCE;
                     // Column policy with 4dp spacing between children, horizontally centered.
                     ColumnLayoutPolicy policy = ColorSchemes.provide(Dimens.dp(4.0f), b, c, 54);
@@ -364,7 +364,7 @@ public final class ComposeScreenContent implements ContinuationFunction {
                 EmptyCoroutineContext empty = EmptyCoroutineContext.INSTANCE;
                 // If nothing else remains, the result is the element alone.
                 if (remaining != empty) {
-                    Alignments interceptorKey = Alignments.ELEMENT_KEY;
+                    kotlin.coroutines.ContinuationInterceptor.Key interceptorKey = kotlin.coroutines.ContinuationInterceptor.Key;
                     InterceptorElement interceptor = (InterceptorElement)remaining.get(interceptorKey);
                     if (interceptor == null) { result = new CombinedContext(element, remaining); }
                     else {

@@ -47,7 +47,7 @@ public abstract class EffortUi {
             Modifier5 scrollModifier = StatusPanels.paddingEachOpt(SnapshotUtils.orientedScroll(SpacingHelpers.e(SpacingHelpers.a(modifier, 1.0f), 388.0f, 0.0f, 2), SnapshotUtils.rememberScope(composer), true), 0.0f, 0.0f, 0.0f, 28.0f, 7);
 
             // Outer column node
-            HorizontalBias vertical = Alignments.s0;
+            AlignBias vertical = Alignments.s0;
             GravityPlugin arrangement = ColorSchemes.a(Dimens.b, vertical, composer, 48);
             int compositionLocalHash = Long.hashCode(composer.U);
             oq4 scope = composer.l();

@@ -7,7 +7,7 @@ public final class LabeledLineLambda implements ContinuationFunction {
     public final byte kind;
     public String language;
     public String code;
-    public Modifier4 modifier;
+    public Modifier modifier;
 
     public LabeledLineLambda(byte kind) {
         this.kind = kind;

@@ -505,7 +505,7 @@ public final class LambdaDispatcher3 implements ContinuationFunction {
 
                 if (composer.shouldExecute(flags & 1, (flags & 3) != 2 ? true : false)) {
 
-                    HorizontalBias backgroundBrush = Alignments.centerVertically;
+                    AlignBias backgroundBrush = Alignments.centerVertically;
 
                     ProvidedColors colorSchemeApply = ColorSchemes.rowMeasurePolicy(Dimens.spacedBy(8.0F), backgroundBrush, composer, 54);
 

@@ -22,7 +22,7 @@ public final class PlainCodeBlockLambda implements ContinuationFunction {
                 CodeBlocks.codeHeader(this.number, (AnnotatedText2) this.first, (Dimension) this.second, (AppColors) this.third, (Composer2) composer, qe8.g(1));
                 break;
             default:
-                CodeBlocks.plainCodeBlock((String) this.first, (String) this.second, (Modifier4) this.third, (Composer2) composer, qe8.g(this.number | 1));
+                CodeBlocks.plainCodeBlock((String) this.first, (String) this.second, (Modifier) this.third, (Composer2) composer, qe8.g(this.number | 1));
                 break;
         }
         return Unit.INSTANCE;

@@ -156,7 +156,7 @@ public final class SubagentTurnContent implements TriFunction {
             if (expanded) {
                 composer.startGroup(1003300454);
                 ModifierChain detailModifier = StatusPanels.paddingEachOpt(base, 16.0F, 10.0F, 16.0F, 0.0F, 8);
-                Spacing detailSpacing = Arrangements.spacedBy(6.0F);
+                ArrangementSpec detailSpacing = Arrangements.spacedBy(6.0F);
                 HorizontalAlignment start = Alignments.start;
                 ColumnMeasurePolicy detailPolicy = ColumnLayouts.measurePolicy(detailSpacing, start, composer, 6);
                 int detailKeyHash = Long.hashCode(composer.compoundKeyHash);

@@ -102,7 +102,7 @@ public abstract class ThemeSelectors {
                 composer.n0(remembered);
             }
             Modifier2 rowModifier = ModifierHelpers.b(clickable, false, (gk2) remembered);
-            HorizontalBias alignment = Alignments.s0;
+            AlignBias alignment = Alignments.s0;
             ProvidedColors rowPolicy = ColorSchemes.a(Dimens.o(8.0F), alignment, composer, 54);
             int hashCode = Long.hashCode(composer.U);
             CompositionScope rowLocals = composer.l();
