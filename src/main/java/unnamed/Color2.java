@@ -5,7 +5,13 @@ package unnamed;
  * half-float red, green and blue, a 10-bit alpha and the colour space id.
  */
 public final class Color2 {
-    private Color2() {
+    /** The boxed colour (Color as an object), under both names the files read it by. */
+    public final long value;
+    public final long packed;
+
+    public Color2(long value) {
+        this.value = value;
+        this.packed = value;
     }
 
     private static int channel(float value) {
@@ -56,5 +62,15 @@ public final class Color2 {
             result |= Math.round(from + (to - from) * fraction) << shift;
         }
         return (long) result << 32;
+    }
+
+    @Override
+    public boolean equals(Object other) {
+        return other instanceof Color2 && ((Color2) other).value == value;
+    }
+
+    @Override
+    public int hashCode() {
+        return Long.hashCode(value);
     }
 }

@@ -3,7 +3,7 @@ package unnamed;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
-public final class EnterExitTransitionConfig {
+public class EnterExitTransitionConfig {
     public final ChangeSize changeSize;
     public final Scale scale;
     public final Veil veil;

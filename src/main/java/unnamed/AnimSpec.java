@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * FiniteAnimationSpec under another name (see ob2); the specs ee8 makes are of it.
+ */
+public interface AnimSpec extends FiniteAnimSpec {
+}

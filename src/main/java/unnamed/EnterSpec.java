@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * EnterTransition under another name (see EnterTransitionSpec).
+ */
+public class EnterSpec extends EnterTransitionSpec {
+    public EnterSpec(EnterExitTransitionConfig data) {
+        super(data);
+    }
+}

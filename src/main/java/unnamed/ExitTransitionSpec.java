@@ -1,0 +1,35 @@
+package unnamed;
+
+/**
+ * ExitTransition: what its content does when it goes (fade, slide, size change, scale), as
+ * data. The names form one chain (ExitTransitionSpec, ExitSpec, f52); the factories make the last, so any name can hold it.
+ */
+public class ExitTransitionSpec {
+    public static final f52 NONE = new f52(new EnterExitTransitionConfig(null, null, null, null, null, null, 127));
+    public final EnterExitTransitionConfig data;
+
+    public ExitTransitionSpec(EnterExitTransitionConfig data) {
+        this.data = data;
+    }
+
+    /** This transition with another's parts added; where both have one, the other's wins. */
+    public final f52 plus(ExitTransitionSpec other) {
+        EnterExitTransitionConfig a = data;
+        EnterExitTransitionConfig b = other.data;
+        java.util.LinkedHashMap effects = new java.util.LinkedHashMap(a.effectsMap);
+        effects.putAll(b.effectsMap);
+        return new f52(new r22(b.fade != null ? b.fade : a.fade, b.slide != null ? b.slide : a.slide,
+                b.changeSize != null ? b.changeSize : a.changeSize, b.scale != null ? b.scale : a.scale,
+                b.veil != null ? b.veil : a.veil, effects, a.hold || b.hold ? 0 : 32));
+    }
+
+    @Override
+    public boolean equals(Object other) {
+        return other instanceof ExitTransitionSpec && ((ExitTransitionSpec) other).data.equals(data);
+    }
+
+    @Override
+    public int hashCode() {
+        return data.hashCode();
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * FiniteAnimationSpec under another name (see ob2).
+ */
+public interface FiniteAnimSpec extends ob2 {
+}

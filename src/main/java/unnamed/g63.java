@@ -1,0 +1,26 @@
+package unnamed;
+
+/**
+ * IntOffset boxed (x in the high 32 bits of a, y in the low); a(packed) boxes one.
+ */
+public final class g63 {
+    public final long a;
+
+    public g63(long a) {
+        this.a = a;
+    }
+
+    public static g63 a(long packed) {
+        return new g63(packed);
+    }
+
+    @Override
+    public boolean equals(Object other) {
+        return other instanceof g63 && ((g63) other).a == a;
+    }
+
+    @Override
+    public int hashCode() {
+        return Long.hashCode(a);
+    }
+}
