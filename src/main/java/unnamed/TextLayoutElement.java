@@ -112,7 +112,10 @@ public final class TextLayoutElement implements v34, JobHolder, CanvasDrawer, Se
         StaticLayout measured = layout(scope, ConstraintsFactory.maxWidth(constraints));
         layout = measured;
         if (onTextLayout != null) {
-            onTextLayout.invoke(new androidx.compose.ui.text.TextLayoutResult(text, measured));
+            AnnotatedText2 input = source instanceof AnnotatedText2 ? (AnnotatedText2) source : new AnnotatedText2(text);
+            onTextLayout.invoke(new LayoutResult(new LayoutInput(input, style instanceof TextStyle2 ? (TextStyle2) style
+                    : TextStyle2.Default, overflow), new LineMetrics(measured),
+                    (long) measured.getWidth() << 32 | measured.getHeight() & 0xFFFFFFFFL));
         }
         int width = ConstraintsFactory.constrainWidth(constraints, measured.getWidth());
         int height = ConstraintsFactory.constrainHeight(constraints, measured.getHeight());

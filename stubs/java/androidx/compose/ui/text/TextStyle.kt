@@ -67,7 +67,7 @@ fun TextRange(start: Int, end: Int): TextRange = TextRange((start.toLong() shl 3
 fun TextRange(index: Int): TextRange = TextRange(index, index)
 
 /** The laid-out text of a text node: its Android layout and the text it holds. */
-class TextLayoutResult(val text: String, val layout: android.text.Layout) {
+open class TextLayoutResult(val text: String, val layout: android.text.Layout) {
     val lineCount: Int get() = layout.lineCount
     val size: Long get() = (layout.width.toLong() shl 32) or (layout.height.toLong() and 0xffffffffL)
     fun getLineForOffset(offset: Int): Int = layout.getLineForOffset(offset)

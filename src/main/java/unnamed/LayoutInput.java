@@ -1,0 +1,16 @@
+package unnamed;
+
+/**
+ * TextLayoutInput: what a text was laid out from: the text, its style and the overflow mode (TextOverflow value).
+ */
+public class LayoutInput {
+    public final AnnotatedText2 text;
+    public final TextStyle2 style;
+    public final int mode;
+
+    public LayoutInput(AnnotatedText2 text, TextStyle2 style, int mode) {
+        this.text = text;
+        this.style = style;
+        this.mode = mode;
+    }
+}
