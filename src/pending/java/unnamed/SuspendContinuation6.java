@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.foundation.gestures.Orientation;
+
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
