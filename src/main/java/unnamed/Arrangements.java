@@ -32,4 +32,8 @@ public final class Arrangements {
 
     private Arrangements() {
     }
+
+    public static int roundToInt(float value) {
+        return Dimens.roundToInt(value);
+    }
 }

@@ -14,4 +14,8 @@ public final class Boxes {
     public static BoxLayoutMeasurePolicy measurePolicy(Object alignment, boolean propagateMinConstraints) {
         return LayoutPolicies.box(alignment, propagateMinConstraints);
     }
+
+    public static Integer boxInt(int value) {
+        return value;
+    }
 }

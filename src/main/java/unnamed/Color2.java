@@ -73,4 +73,27 @@ public final class Color2 {
     public int hashCode() {
         return Long.hashCode(value);
     }
+
+    /** copy(alpha = alpha). */
+    public static long c(float alpha, long color) {
+        return withAlpha(alpha, color);
+    }
+
+    /** compositeOver: the colour drawn over the background. */
+    public static long f(long color, long background) {
+        return fl0.f(color, background);
+    }
+
+    /** The colour boxed. */
+    public static Color2 of(long color) {
+        return new Color2(color);
+    }
+
+    public static Color2 a(long color) {
+        return new Color2(color);
+    }
+
+    public static Color2 box(long color) {
+        return new Color2(color);
+    }
 }

@@ -68,4 +68,8 @@ public final class ColorSchemes {
     public static RowColumnMeasurePolicy ProvideScheme(Object arrangement, Object alignment, Composer composer, int changed) {
         return LayoutPolicies.either(arrangement, alignment);
     }
+
+    public static int updateChangedFlags(int flags) {
+        return ChangedFlags.update(flags);
+    }
 }

@@ -40,4 +40,13 @@ public final class ContentLayouts {
     public static BoxLayoutMeasurePolicy layout(Object alignment, boolean propagateMinConstraints) {
         return LayoutPolicies.box(alignment, propagateMinConstraints);
     }
+
+    /** Layout (or Box) without content and with the modifier. */
+    public static void Layout(androidx.compose.ui.Modifier modifier, Composer composer, int changed) {
+        LayoutPolicies.emptyBox(modifier, composer, changed);
+    }
+
+    public static void box(androidx.compose.ui.Modifier modifier, Composer composer, int changed) {
+        LayoutPolicies.emptyBox(modifier, composer, changed);
+    }
 }

@@ -81,4 +81,20 @@ public final class Dimens {
     public static float round(float value) {
         return (float) Math.rint(value);
     }
+
+    /** kotlin.math.roundToLong: the nearest long (halves up); NaN cannot be rounded. */
+    public static long roundToLong(float value) {
+        return roundToLong((double) value);
+    }
+
+    public static long roundToLong(double value) {
+        if (Double.isNaN(value)) {
+            throw new IllegalArgumentException("Cannot round NaN value.");
+        }
+        return Math.round(value);
+    }
+
+    public static ArrangementSpec q(float spaceDp, Object alignment) {
+        return ArrangementSpec.spacedBy(spaceDp, alignment);
+    }
 }

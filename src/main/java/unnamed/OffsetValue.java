@@ -99,4 +99,25 @@ public final class OffsetValue {
     public String toString() {
         return describe(packed);
     }
+
+    public static long add(long a, long b) {
+        return plus(a, b);
+    }
+
+    /** The offset divided by count (Offset.div). */
+    public static long divide(int count, long offset) {
+        return times(1.0F / count, offset);
+    }
+
+    public static float getDistance(long offset) {
+        return distance(offset);
+    }
+
+    public static boolean equalsValue(long a, long b) {
+        return a == b;
+    }
+
+    public static boolean isUnset(long a, long b) {
+        return a == b;
+    }
 }
