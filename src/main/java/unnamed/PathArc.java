@@ -23,4 +23,52 @@ public final class PathArc {
     public static String finish(StringBuilder builder, String value, String tail) {
         return builder.append(value).append(tail).toString();
     }
+
+    // Outlines of the data classes' hashCode and toString (P07, for its data classes).
+
+    public static String concat(String first, Object value, String separator, Object second, String tail) {
+        return first + value + separator + second + tail;
+    }
+
+    public static String join(String first, Object value, String separator, Object second, String tail) {
+        return concat(first, value, separator, second, tail);
+    }
+
+    public static int hashAppendString(int hash, int multiplier, Object value) {
+        return (hash + (value == null ? 0 : value.hashCode())) * multiplier;
+    }
+
+    // String templates and hash steps outlined by R8 (the parts joined in order).
+
+    public static String concat(Object... parts) {
+        return Strings.concat(parts);
+    }
+
+    public static String concat5(Object... parts) {
+        return Strings.concat(parts);
+    }
+
+    public static String join(Object... parts) {
+        return Strings.concat(parts);
+    }
+
+    public static String joinStrings(Object... parts) {
+        return Strings.concat(parts);
+    }
+
+    public static String withSuffix(Object... parts) {
+        return Strings.concat(parts);
+    }
+
+    public static int hashWith(int hash, int multiplier, Object value) {
+        return FieldBuilder.hashCombine(hash, multiplier, value);
+    }
+
+    public static int hashWithString(int hash, int multiplier, Object value) {
+        return FieldBuilder.hashCombine(hash, multiplier, value);
+    }
+
+    public static int hashWithBoolean(int hash, int multiplier, Object value) {
+        return FieldBuilder.hashCombine(hash, multiplier, value);
+    }
 }

@@ -1,7 +1,7 @@
 package unnamed;
 
 import androidx.compose.foundation.gestures.Orientation;
-
+import androidx.compose.runtime.snapshots.SnapshotStateList;
 import java.lang.invoke.VarHandle;
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -15,6 +15,8 @@ import static unnamed.ChatStateKt.*;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.collections.EmptyList;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowCollector;
 
 /**
  * Composable helpers for a chat row that keeps the content of several playback states composed
@@ -257,13 +259,13 @@ public abstract class ChatStateUi {
                 // The list is seeded with the player's state on first composition and whenever the
                 // controller changes.
                 Object[] initialStates = {player.getPlaybackState()};
-                MutableSnackbarList mutableSnackbarListOf = new MutableSnackbarList();
+                SnapshotStateList mutableSnackbarListOf = new SnapshotStateList();
                 mutableSnackbarListOf.addAll(ArrayHelpers.asList(initialStates));
                 composer.updateRememberedValue(mutableSnackbarListOf);
                 objRememberedValue2 = mutableSnackbarListOf;
             }
             // States whose content is currently composed, oldest first.
-            MutableSnackbarList mutableSnackbarList = (MutableSnackbarList) objRememberedValue2;
+            SnapshotStateList mutableSnackbarList = (SnapshotStateList) objRememberedValue2;
             MutableValue pending = controller.pending;
             MutableValue current = controller.current;
             Object pendingValue = pending.getValue();
@@ -681,7 +683,7 @@ public abstract class ChatStateUi {
     /**
      * Returns COROUTINE_SUSPENDED if the select suspends, and Unit otherwise.
      */
-    public static final Object runWithScope(Continuation continuation, ScopeData sharedData, ActionCallback onLaunch, DispatchFunction3[] scopeBlock) {
+    public static final Object runWithScope(Continuation continuation, FlowCollector sharedData, ActionCallback onLaunch, Flow[] scopeBlock) {
         ParallelJobAwaiter awaiter = new ParallelJobAwaiter(null, sharedData, onLaunch, scopeBlock);
         ScopedCoroutine scopedCoroutine = new ScopedCoroutine(continuation, continuation.getContext());
         Object obj = Select.select(scopedCoroutine, true, scopedCoroutine, awaiter);

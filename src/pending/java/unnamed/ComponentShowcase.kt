@@ -129,7 +129,7 @@ object ComponentShowcase {
                 val existingTail = SessionCache.holder.value[defaultValue]?.latestReply
                 // Keep a reply that arrived while the request was running.
                 if (existingTail !== previousReply && isNewerVersion(existingTail, info.latestReply)) {
-                    fresh = MessageUtils.upsertMessage(fresh, existingTail!!)
+                    fresh = MessageMerging.upsertMessage(fresh, existingTail!!)
                     info = SessionInfo(existingTail, info.typingLabel)
                 }
                 eventHolder.writeCache(enabled, filter, fresh)
@@ -152,13 +152,13 @@ object ComponentShowcase {
     @JvmStatic
     fun getBubbleColor(colorScheme: ButtonVariant, colors: ThemeColors): Color = when (colorScheme.ordinal) {
         0 -> {
-            if (colors.isDark) colors.surface else colors.accent
+            if (colors.isDark) colors.asColors.surface else colors.asColors.accent
         }
         1 -> {
-            colors.surface
+            colors.asColors.surface
         }
         2 -> {
-            colors.emphasis
+            colors.asColors.emphasis
         }
         3 -> {
             Color.Transparent
@@ -172,13 +172,13 @@ object ComponentShowcase {
      */
     @JvmStatic
     fun dimIfDisabled(color: Color, colors: ThemeColors): Color {
-        if (0.0f == color.alpha) return colors.surface
-        return colors.contentColor.copy(alpha = 0.07f).compositeOver(color)
+        if (0.0f == color.alpha) return colors.asColors.surface
+        return colors.asColors.contentColor.copy(alpha = 0.07f).compositeOver(color)
     }
 
     fun toSessionInfo(state: ChatState): SessionInfo {
         val agentRequest = state.typingEvents?.firstOrNull()
-        val list = MessageUtils.withoutReplacedMessages(state.messages)
+        val list = MessageMerging.withoutReplacedMessages(state.messages)
         val latest = list.lastOrNull { isPlainAssistant(it) }
         var label: String? = null
         if (agentRequest != null) {

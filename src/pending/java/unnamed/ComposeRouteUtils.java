@@ -1,7 +1,7 @@
 package unnamed;
 
 import androidx.compose.foundation.gestures.Orientation;
-
+import androidx.compose.runtime.ProvidedValue;
 import android.view.inputmethod.HandwritingGesture;
 
 import java.io.Serializable;

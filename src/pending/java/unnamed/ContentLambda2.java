@@ -6,6 +6,8 @@ import java.util.Iterator;
 import java.util.List;
 import kotlin.Unit;
 import kotlin.ranges.IntProgression;
+import kotlin.ranges.IntRange;
+import kotlin.Pair;
 
 /**
  * Each instance holds one of several composable or function bodies, chosen by $kind; $list must be
@@ -171,7 +173,7 @@ public final class ContentLambda2 implements ContinuationFunction {
                     } else {
                         // The range runs up to length() inclusive, so an empty search string can
                         // still match at the end of the text.
-                        final IntProgression progression = new IntRange($startIndex = ($startIndex < 0) ? 0 : $startIndex, $this$findAnyOf.length(), 1);
+                        final IntProgression progression = new IntRange($startIndex = ($startIndex < 0) ? 0 : $startIndex, $this$findAnyOf.length());
                         final boolean isString = $this$findAnyOf instanceof String;
                         final int step = progression.step;
                         final int last = progression.last;
@@ -236,8 +238,8 @@ public final class ContentLambda2 implements ContinuationFunction {
                     }
                 }
                 if (match != null) {
-                    final Object index = match.first;
-                    final Integer length = ((String) match.second).length();
+                    final Object index = match.getFirst();
+                    final Integer length = ((String) match.getSecond()).length();
                     result = new Pair(index, length);
                 }
                 return result;

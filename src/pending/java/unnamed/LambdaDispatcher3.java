@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.serialization.json.Json;
+
 import android.app.Activity;
 import android.content.Context;
 import android.net.Uri;
@@ -15,6 +17,8 @@ import java.util.UUID;
 import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.collections.EmptyList;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * One object stands in for many different lambda bodies: switchId picks the body in invoke, and
@@ -135,7 +139,7 @@ public final class LambdaDispatcher3 implements ContinuationFunction {
                         // between null and non-null.
                         composer.startReplaceGroup(1848664472);
 
-                        JsonPrinter outer = AppLockSettings.json;
+                        Json outer = AppLockSettings.json;
 
                         BiometricLockKt.showPinLockScreen(settings, activity, callback, composer, 8);
                     } else {
@@ -437,7 +441,7 @@ public final class LambdaDispatcher3 implements ContinuationFunction {
                         }
                     }
 
-                    Lock uploadWrapper = ThreadGuard.uploads;
+                    MutableStateFlow uploadWrapper = ThreadGuard.uploads;
 
                     Map<String, Text> currentMap = (Map<String, Text>) uploadWrapper.getValue();
 
@@ -771,7 +775,7 @@ public final class LambdaDispatcher3 implements ContinuationFunction {
                     for (Object item : formatMessage) {
                         // Only an explicit TRUE hides a model, so a null hidden value counts as
                         // visible.
-                        if (!ChatStateKt.areEqual(((ModelInfo) item).hidden, Boolean.TRUE)) {
+                        if (!Intrinsics.areEqual(((ModelInfo) item).hidden, Boolean.TRUE)) {
                             destination.add(item);
                         }
                     }

@@ -20,6 +20,8 @@ import kotlinx.coroutines.CoroutineStart;
 import kotlin.ResultKt;
 import kotlin.collections.EmptyList;
 import kotlinx.coroutines.Deferred;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Ref;
 
 /**
  * One function object for many small callbacks; {@code kind} picks the body and
@@ -94,7 +96,7 @@ public final class MultiCaseLambda implements SuspendFunction1 {
                 // With all three bits set this is ((base merge secondary) merge tertiary) merge
                 // spacing. merged can still be null when no padding applied.
                 Padding merged = padding2 != null ? padding2.merge(padding3) : padding3;
-                SizeHolder sizeHolder = new SizeHolder();
+                Ref.BooleanRef sizeHolder = new Ref.BooleanRef();
                 MediaItem mediaItem = binder.source;
                 ComletableHandler comletableHandler = new ComletableHandler((byte) 13);
                 comletableHandler.subject = sizeHolder;
@@ -117,7 +119,7 @@ public final class MultiCaseLambda implements SuspendFunction1 {
                 PathData pathData = null;
                 // Clips only when the stored layout was built for the item now shown. A stale or
                 // missing layout leaves pathData null, and the layer keeps its shape and clip.
-                if (ChatStateKt.equalsNullSafe(mediaItem, layoutItem)) {
+                if (Intrinsics.areEqual(mediaItem, layoutItem)) {
                     LayoutResult currentLayout = (LayoutResult) mutableValue.getValue();
                     if (currentLayout != null) {
                         Holder range = ItemListRenderer.provider(holder, currentLayout);
@@ -228,7 +230,7 @@ public final class MultiCaseLambda implements SuspendFunction1 {
                 for (Object e : effectiveMessages) {
                     messagesById.put(((ConversationMessage) e).id, (ConversationMessage) e);
                 }
-                ConversationMessage rootMessage = MessageUtils.resolveRootMessage(messagesById, clickedMessage);
+                ConversationMessage rootMessage = MessageMerging.resolveRootMessage(messagesById, clickedMessage);
                 projectChatManager.sendEvent(rootMessage);
                 return Unit.INSTANCE;
             }
@@ -239,7 +241,7 @@ public final class MultiCaseLambda implements SuspendFunction1 {
                 clickedMessage.getClass();
                 // Only a click on the active root message restarts setup; other messages do
                 // nothing.
-                if (ChatStateKt.equalsNullSafe(clickedMessage.id, activeRootId)) {
+                if (Intrinsics.areEqual(clickedMessage.id, activeRootId)) {
                     projectChatManager.getClass();
                     String errorMessage = "Couldn't run setup again";
                     CameraSessionCoroutine sessionCoroutine = new CameraSessionCoroutine(
@@ -545,7 +547,7 @@ public final class MultiCaseLambda implements SuspendFunction1 {
                     UsageMeter meter = (UsageMeter) ListUtils.getOrNull(i, meters);
                     if (meter != null) {
                         long modelColor = UsageLimitsKt.colorForLevel(meter.pace,
-                                ChatStateKt.equalsNullSafe(meter.kind, "session") ? colors2.sessionColor : colors2.accentColor,
+                                Intrinsics.areEqual(meter.kind, "session") ? colors2.sessionColor : colors2.accentColor,
                                 colors2);
                         int leftPct = meter.leftPercent;
                         // Starts at -90 degrees and sweeps leftPct percent of a full turn: 25
@@ -625,7 +627,7 @@ public final class MultiCaseLambda implements SuspendFunction1 {
                     if (state.observer == null) {
                         Looper myLooper = Looper.myLooper();
                         Looper handlerLooper = androidView.getHandler().getLooper();
-                        boolean onHandler = ChatStateKt.equalsNullSafe(myLooper, handlerLooper);
+                        boolean onHandler = Intrinsics.areEqual(myLooper, handlerLooper);
                         if (!onHandler) {
                             DispatchRunnable4 runOnceThunk = new DispatchRunnable4((byte) 10);
                             runOnceThunk.payload = state;

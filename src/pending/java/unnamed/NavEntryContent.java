@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.runtime.ProvidedValue;
+import androidx.compose.runtime.snapshots.SnapshotStateList;
+import kotlinx.serialization.json.Json;
+
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 
@@ -11,6 +15,7 @@ import java.lang.invoke.VarHandle;
 import java.util.Arrays;
 import java.util.List;
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Composable body of one navigation entry. Every rememberedValue and changed call reads the next
@@ -103,7 +108,7 @@ public final class NavEntryContent implements ContinuationFunction {
                 composer.updateRememberedValue(cachedFlow);
             }
             SuspendFunction1 flowFunction = (SuspendFunction1) cachedFlow;
-            JsonPrinter json = AppLockSettings.json;
+            Json json = AppLockSettings.json;
             // Runs before the branch below, so the lock overlay covers overlay entries and routes
             // alike.
             BiometricLockKt.showAuthOverlay(lockSettings, flowFunction, composer, 8);
@@ -158,9 +163,9 @@ public final class NavEntryContent implements ContinuationFunction {
             if (cachedQueue == sentinel) {
                 SnackbarQueue snackbarQueue = new SnackbarQueue();
                 cachedQueue = snackbarQueue;
-                snackbarQueue.snackbars = new MutableSnackbarList();
+                snackbarQueue.snackbars = new SnapshotStateList();
                 snackbarQueue.defaultPosition = StateFactory.mutableOf(SnackbarPosition.Bottom);
-                snackbarQueue.queue = new MutableSnackbarList();
+                snackbarQueue.queue = new SnapshotStateList();
                 VarHandle.storeStoreFence();
                 composer.updateRememberedValue(cachedQueue);
             }
@@ -238,7 +243,7 @@ public final class NavEntryContent implements ContinuationFunction {
             boolean matches;
             // True only for a non-last entry during a transition while the top route equals
             // StartRoute.
-            if ((Boolean) transitioning.getValue() && !isLastEntry && ChatStateKt.equalsNullSafe(lastState, objectSerializer)) {
+            if ((Boolean) transitioning.getValue() && !isLastEntry && Intrinsics.areEqual(lastState, objectSerializer)) {
                 matches = true;
             } else {
                 matches = false;
@@ -289,7 +294,7 @@ public final class NavEntryContent implements ContinuationFunction {
             }
             EnvironmentHolder holder = (EnvironmentHolder) cachedHolder;
             // These four locals are visible to all screen content below.
-            ProvidedEntry[] providers = new ProvidedEntry[4];
+            ProvidedValue[] providers = new ProvidedValue[4];
             providers[0] = ActionLocal.local.provides(handler);
             providers[1] = SnackbarLocal.local.provides(snackbarQueue);
             providers[2] = holderLocal.provides(holder);

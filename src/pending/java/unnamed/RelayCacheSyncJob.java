@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+
 import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
@@ -10,6 +12,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One coroutine body type serving four jobs chosen by $kind. For kinds 0 to 2, $arg0 receives the
@@ -70,7 +73,7 @@ public final class RelayCacheSyncJob extends SuspendLambda2 implements Continuat
                 return job;
             }
             case 1: {
-                final RelayCacheSyncJob relayCacheSyncJob = new RelayCacheSyncJob((File) $arg1, (DiskCache) $arg2, (Serializer2) $arg3, $arg4, continuation, (byte) 1);
+                final RelayCacheSyncJob relayCacheSyncJob = new RelayCacheSyncJob((File) $arg1, (DiskCache) $arg2, (KSerializer) $arg3, $arg4, continuation, (byte) 1);
                 relayCacheSyncJob.$arg0 = value;
                 return relayCacheSyncJob;
             }
@@ -105,7 +108,7 @@ public final class RelayCacheSyncJob extends SuspendLambda2 implements Continuat
                 QuestionPromptKt.throwIfFailed(o);
                 final File target = (File) $arg1;
                 final DiskCache diskCache = (DiskCache) $arg2;
-                final Serializer2 serializer = (Serializer2) $arg3;
+                final KSerializer serializer = (KSerializer) $arg3;
                 try {
                     final File parentFile = target.getParentFile();
                     if (parentFile != null) {
@@ -157,7 +160,7 @@ public final class RelayCacheSyncJob extends SuspendLambda2 implements Continuat
                     final ArrayList list = new ArrayList<>();
                     for (Object next : iterable) {
                         final OutgoingMessage2 message = (OutgoingMessage2) next;
-                        if (ChatStateKt.equalsNullSafe(message.computer, computer) && ChatStateKt.equalsNullSafe(message.chatId, chatId)) {
+                        if (Intrinsics.areEqual(message.computer, computer) && Intrinsics.areEqual(message.chatId, chatId)) {
                             // A matching message is removed when its send id is in the exclude
                             // set, or when it has a sent time earlier than the since timestamp.
                             // Messages with no sent time are kept unless excluded.

@@ -10,6 +10,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import kotlin.Unit;
+import kotlin.LazyKt;
 
 /**
  * One SuspendFunction2 whose behaviour depends on variant: 0 shows a selection item, 1 shows a
@@ -49,7 +50,7 @@ public final class RelayRouteContent implements SuspendFunction2 {
                 Callback0 callback02 = (Callback0) this.secondary;
                 // In branches 0 and 1, obj2 is ignored, and the flags passed on are fixed rather
                 // than derived from it.
-                BottomSheetItems.selectionItem(str, selectionOption, str2, z, callback0, callback1, callback02, (ComposeHost) obj, ChangedFlags.update(65));
+                BottomSheetItems.selectionItem(str, selectionOption, str2, z, callback0, callback1, callback02, (ComposerHost) obj, ChangedFlags.update(65));
                 return unit;
             case 1:
                 CoroutinesController coroutinesController = (CoroutinesController) this.subject;
@@ -59,7 +60,7 @@ public final class RelayRouteContent implements SuspendFunction2 {
                 Callback0 callback03 = (Callback0) this.primary;
                 Callback0 callback04 = (Callback0) this.secondary;
                 Callback1 callback12 = (Callback1) this.handler;
-                ClosableList.show(coroutinesController, arrayList, map, z1, callback03, callback04, callback12, (ComposeHost) obj, ChangedFlags.update(1));
+                ClosableList.show(coroutinesController, arrayList, map, z1, callback03, callback04, callback12, (ComposerHost) obj, ChangedFlags.update(1));
                 return unit;
             default:
                 TypedMutableList typedMutableList = (TypedMutableList) this.subject;
@@ -69,7 +70,7 @@ public final class RelayRouteContent implements SuspendFunction2 {
                 ActionState actionState = (ActionState) this.primary;
                 ScreenContent screenContent = (ScreenContent) this.secondary;
                 ScreenState screenState = (ScreenState) this.handler;
-                ComposeHost composeHost = (ComposeHost) obj;
+                ComposerHost composeHost = (ComposerHost) obj;
                 int intValue = (Integer) obj2;
                 // Skips the body and returns unit when the host reports no work. Only bits 0 and 1
                 // of obj2 are read. For example, 2 gives (2 & 3) == 2 and passes false, while 3
@@ -150,7 +151,7 @@ public final class RelayRouteContent implements SuspendFunction2 {
                     stateHolder.holder = routeState;
                     // The state is created lazily, and its holder points back to routeState, so
                     // the two refer to each other.
-                    routeState.state = new LazyValue(stateHolder);
+                    routeState.state = LazyKt.lazy(stateHolder);
                     composeHost.updateRememberedValue(routeState);
                     rememberedValue3 = routeState;
                 }
@@ -167,7 +168,7 @@ public final class RelayRouteContent implements SuspendFunction2 {
                     rememberedValue4 = stateBinder;
                 }
                 // Runs on every pass, not only when the binder is rebuilt.
-                InitNotesViewModel.updateState(routeState2, lifecycleHandle, (Callback1) rememberedValue4, composeHost);
+                EffectHelpers.disposableEffect(routeState2, lifecycleHandle, (Callback1) rememberedValue4, composeHost);
                 boolean changed5 = composeHost.changed(routeState2);
                 Object rememberedValue5 = composeHost.rememberedValue();
                 if (changed5 || rememberedValue5 == empty) {

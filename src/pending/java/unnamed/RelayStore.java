@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlinx.serialization.json.Json;
+
+import kotlinx.serialization.KSerializer;
+
 import java.io.File;
 import java.lang.invoke.VarHandle;
 import java.util.ArrayList;
@@ -11,6 +15,8 @@ import java.util.Set;
 import java.util.WeakHashMap;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.Result;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
 
 /**
  * Store shared by all relay clients: the {@link RelayCache draft cache} and the
@@ -50,9 +56,9 @@ public abstract class RelayStore {
 		wd8.a(a58.p(fl0.c(), vr3.a.j0));
 	public static final Set<ConnectionManager> activeClients =
 		Collections.newSetFromMap(new WeakHashMap<>());
-	public static final Lock counter =
+	public static final MutableStateFlow counter =
 		dk8.a(0);
-	public static final DispatcherHolder countFlow =
+	public static final StateFlow countFlow =
 		jj8.h(counter);
 	public static Pair2 cachedStore;
 
@@ -107,9 +113,9 @@ public abstract class RelayStore {
 			for (File file : files) {
 				Object decoded;
 				try {
-					m93 json = store.json;
-					rb3 serializer = (rb3) OutboxEntry.Companion.serializer();
-					decoded = (OutboxEntry) json.b(serializer, sa2.m(file));
+					Json json = store.json;
+					KSerializer serializer = (KSerializer) OutboxEntry.Companion.serializer();
+					decoded = (OutboxEntry) json.decodeFromString(serializer, sa2.m(file));
 				} catch (Throwable e) {
 					decoded = ff8.i(e);
 				}
@@ -134,7 +140,7 @@ public abstract class RelayStore {
 			// Entries are sorted by EntryOrderComparator before they become the initial state.
 			list = qu0.e0(loaded, new EntryOrderComparator((byte) 16));
 		}
-		Lock entriesState = dk8.a(list);
+		MutableStateFlow entriesState = dk8.a(list);
 		store.entriesState = entriesState;
 		store.entries = jj8.h(entriesState);
 		store.jobs = new HashMap<>();

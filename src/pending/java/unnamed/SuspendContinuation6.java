@@ -4,11 +4,12 @@ import androidx.compose.foundation.gestures.Orientation;
 
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.jvm.internal.Ref;
 
 public final class SuspendContinuation6 extends ContinuationImpl {
     public SuspendFunction1 callback;
     public DelegatingDensity density;
-    public BoxedLong layoutDirection;
+    public Ref.LongRef layoutDirection;
     public DelegatingDensity scope;
     public Orientation layoutNode;
     public long width;
