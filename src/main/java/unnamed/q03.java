@@ -6,7 +6,8 @@ import java.util.List;
 /**
  * androidx ImageVector under the project's obfuscated name.
  */
-public class q03 extends androidx.compose.ui.graphics.vector.ImageVector {
+public class q03 extends androidx.compose.ui.graphics.vector.ImageVector implements IconVector, IconImage, VectorIcon,
+        ImageAsset3 {
     public q03(String name, float defaultWidth, float defaultHeight, float viewportWidth, float viewportHeight,
             List<VectorPath> paths, long tintColor, int tintBlendMode, boolean autoMirror) {
         super(name, defaultWidth, defaultHeight, viewportWidth, viewportHeight, paths, tintColor, tintBlendMode, autoMirror);

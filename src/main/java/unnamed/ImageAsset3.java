@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * ImageVector under another name (every q03 is one).
+ */
+public interface ImageAsset3 {
+}
