@@ -4,7 +4,7 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class EnterExitTransitionConfig {
+public class EnterExitTransitionConfig {
     public final ChangeSize changeSize;
     public final Scale scale;
     public final Veil veil;
