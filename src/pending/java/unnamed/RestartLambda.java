@@ -1,48 +1,35 @@
 package unnamed;
 
-import java.util.List;
 import kotlin.Unit;
-import kotlin.jvm.functions.Function2;
 
-/** Restarts IconsKt.ItemsBlock, PointUtils.renderAttachmentSheet, PointUtils.renderOptionRow, PullRequestDetailsKt.showCheckRuns, PullRequestDetailsKt.showPullRequestHeader, ToastKt.pullThreadPanel, ToastKt.toastItem with the captured arguments. */
-public final class RestartLambda implements Function2 {
+/** The restart of PointUtils.renderAttachmentSheet, PointUtils.renderOptionRow, PullRequestDetailsKt.showCheckRuns, PullRequestDetailsKt.showPullRequestHeader with the arguments it was called with. */
+public final class RestartLambda implements uk2 {
     public final byte kind;
-    public int changed;
+    public Object value;
     public Object first;
-    public Object fourth;
-    public List list;
-    public Modifier modifier;
     public Object second;
     public Object third;
-    public Object value;
+    public Object fourth;
 
     public RestartLambda(byte kind) {
         this.kind = kind;
     }
 
     @Override
-    public final Object invoke(Object composer, Object changed) {
+    public final Object n(Object composerArg, Object changedArg) {
+        ((Integer) changedArg).getClass();
         switch (kind) {
-            case 1:
-                PointUtils.renderAttachmentSheet((Presenter) this.first, (Cache) this.second, (ek2) this.third, (zz0) this.fourth, (fm2) composer, qe8.g(1));
-                break;
-            case 2:
-                PointUtils.renderOptionRow((q03) this.first, (String) this.second, (String) this.third, (ClickAction) this.fourth, (fm2) composer, qe8.g(1));
+            case 7:
+                PullRequestDetailsKt.showCheckRuns((CiStatus) value, (Composer) composerArg, ChangedFlags.update(1));
                 break;
             case 6:
-                PullRequestDetailsKt.showPullRequestHeader((RequestSpec) this.value, (Composer) composer, qe8.g(1));
+                PullRequestDetailsKt.showPullRequestHeader((RequestSpec) value, (Composer) composerArg, ChangedFlags.update(1));
                 break;
-            case 7:
-                PullRequestDetailsKt.showCheckRuns((CiStatus) this.value, (Composer) composer, qe8.g(1));
-                break;
-            case 13:
-                ToastKt.pullThreadPanel((ConnectionManager) this.second, (PullRequestArgs) this.third, (fm2) composer, qe8.g((Integer) this.first | 1));
-                break;
-            case 17:
-                IconsKt.ItemsBlock(this.list, this.modifier, (Composer2) composer, qe8.g(this.changed | 1));
+            case 1:
+                PointUtils.renderAttachmentSheet((Presenter) first, (Cache) second, (ek2) third, (zz0) fourth, (fm2) composerArg, ChangedFlags.update(1));
                 break;
             default:
-                ToastKt.toastItem((SnackbarItem) this.second, (Integer) this.first, (ek2) this.third, (fm2) composer, qe8.g(1));
+                PointUtils.renderOptionRow((q03) first, (String) second, (String) third, (ClickAction) fourth, (fm2) composerArg, ChangedFlags.update(1));
         }
         return Unit.INSTANCE;
     }
