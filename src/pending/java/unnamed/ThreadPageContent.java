@@ -145,7 +145,7 @@ public final class ThreadPageContent implements Function3 {
                             "unsettle(Lkotlin/coroutines/Continuation;)Ljava/lang/Object;", 0, (byte) 2);
                     composer.updateRememberedValue(unsettle);
                 }
-                ChatLayouts.settleToggle(settling, (SuspendFunction1) (KFunction) unsettle, composer, 0);
+                ChatLayouts.settleToggle(settling, (SuspendFunction1) unsettle, composer, 0);
             } else {
                 composer.startReplaceGroup(-709114799);
             }
