@@ -14,7 +14,7 @@ import java.util.concurrent.atomic.AtomicLong
  * channel; events that cannot be queued are counted and reported as
  * "droppedBefore" with the next event.
  */
-class DiagnosticsLogger(context: Context) {
+class DiagnosticsLogger(context: Context) : AnalyticsLogger {
 
     @JvmField
     var stamp: Long = 0
@@ -51,7 +51,7 @@ class DiagnosticsLogger(context: Context) {
         logEvent("process_start", commonFields)
     }
 
-    fun logEvent(name: String, map: Map<String, Any?>) {
+    override fun logEvent(name: String, map: Map<*, *>) {
         // Taking and zeroing the count reports each drop exactly once, with the next event.
         val dropped = channelOverflow.getAndSet(0)
         val fields = MapUtils.of(

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.os.SystemClock;
+import androidx.compose.foundation.lazy.LazyListState;
 import kotlin.Pair;
 
 public final class ScrollRequestLogger {
@@ -17,7 +18,7 @@ public final class ScrollRequestLogger {
      * logger is set.
      */
     public void logScrollRequest(String reason, int targetIndex, ReaderState readerState) {
-        Counter pagerState = readerState.pagerState;
+        LazyListState pagerState = readerState.pagerState;
         // elapsedRealtime counts from boot, so changes to the wall clock do not affect it.
         timestamp = SystemClock.elapsedRealtime();
         this.reason = reason;
@@ -30,13 +31,13 @@ public final class ScrollRequestLogger {
             pairs[1] = new Pair("reason", reason);
             Integer target = targetIndex;
             pairs[2] = new Pair("targetIndex", target);
-            Integer firstIndex = pagerState.firstVisibleIndex();
+            Integer firstIndex = pagerState.getFirstVisibleItemIndex();
             pairs[3] = new Pair("firstIndex", firstIndex);
-            Integer firstOffset = pagerState.firstVisibleOffset();
+            Integer firstOffset = pagerState.getFirstVisibleItemScrollOffset();
             pairs[4] = new Pair("firstOffsetPx", firstOffset);
             Boolean pinned = readerState.isPinned();
             pairs[5] = new Pair("pinned", pinned);
-            Boolean scrolling = pagerState.scrollState.isScrollInProgress();
+            Boolean scrolling = pagerState.isScrollInProgress();
             pairs[6] = new Pair("scrolling", scrolling);
             Boolean touching = this.touching;
             pairs[7] = new Pair("touching", touching);
