@@ -1,11 +1,6 @@
 package unnamed;
 
-/** An activity in a thread's timeline (a tool at work, a step): its id, kind, title, detail and status. */
-public final class ChatItem {
+/** A timeline activity as the traces name it: a PageRef. */
+public final class ChatItem extends PageRef {
     public static final ChatItemCompanion Companion = new ChatItemCompanion();
-    public String id;
-    public String kind;
-    public String title;
-    public String detail;
-    public String status;
 }
