@@ -705,20 +705,20 @@ public abstract class ChatStateUi {
             str2 = str3;
         }
         // For any recipient other than "message", mentions are stripped from the body.
-        ChatMessage chatMessage = new ChatMessage(!str2.equals("message") ? AgentRegistry.MENTION_PATTERN.stripMentions(str, "") : str, list, null, 12);
+        BackEntry chatMessage = new BackEntry(!str2.equals("message") ? AgentRegistry.MENTION_PATTERN.stripMentions(str, "") : str, list);
         String str4 = remoteQueued.parentId;
-        Config config = remoteQueued.settings;
+        TurnModel config = remoteQueued.settings;
         // Settings are kept only with a recipient other than "message", copied with that
         // recipient; with "message" they are dropped.
         if (config != null) {
             if (true ^ str2.equals("message")) {
-                config = Config.copyWithDefaults(config, str2, null, null, null, null, 30);
+                config = TurnModel.copyWithDefaults(config, str2, null, null, null, null, 30);
             } else {
                 config = null;
             }
         }
         TakenBack takenBack = new TakenBack();
-        takenBack.message = chatMessage;
+        takenBack.back = chatMessage;
         takenBack.parentId = str4;
         takenBack.settings = config;
         VarHandle.storeStoreFence();

@@ -9,13 +9,13 @@ import kotlin.jvm.internal.Intrinsics;
 public final class TakenBack {
     public BackEntry back;
     public String parentId;
-    public Config settings;
+    public TurnModel settings;
 
     @Override // java.lang.Object
     public final String toString() {
         BackEntry back = this.back;
         String str = this.parentId;
-        Config config = this.settings;
+        TurnModel config = this.settings;
         return "TakenBack(back=" + back + ", parentId=" + str + ", settings=" + config + ")";
     }
 
@@ -25,7 +25,7 @@ public final class TakenBack {
         String str = this.parentId;
         // Each step is scaled by 31, and a null field contributes 0.
         int hashCode2 = (hashCode + (str != null ? str.hashCode() : 0)) * 31;
-        Config config = this.settings;
+        TurnModel config = this.settings;
         return hashCode2 + (config != null ? config.hashCode() : 0);
     }
 
