@@ -51,11 +51,11 @@ public final class CacheLookup implements SuspendFunction2 {
                 if (outgoingMessage != null) {
                     SendPayload payload = outgoingMessage.send;
                     if (payload != null) {
-                        List list = payload.parts;
+                        List list = payload.attachments;
                         if (list != null) {
-                            PayloadPart part = (PayloadPart) ListUtils.M(index, list);
+                            EncodedPart part = (EncodedPart) ListUtils.M(index, list);
                             if (part != null) {
-                                return part.value;
+                                return part.data;
                             }
                         }
                     }

@@ -814,11 +814,11 @@ public final class DispatchingLambda implements gk2 {
                 // SendFailureException. The rejected flag is TRUE only for a
                 // SendRejectedException, otherwise null.
                 final Boolean flagged = Boolean.TRUE;
-                return OutgoingMessage2.copy(
+                return OutgoingMessage2.copy$default(
                     current,
                     null,
                     errorText,
-                    ChatStateKt.equalsNullSafe(original.failed, flagged) ||
+                    ChatStateKt.equalsNullSafe(original.unsure, flagged) ||
                         e instanceof SendFailureException ?
                             true :
                             false,

@@ -41,7 +41,7 @@ class EntryManager {
         action: ActionRef,
         id: String,
         text: String,
-        location: ChatTarget,
+        location: SendPayload,
         prePersistedRequestId: String? = null,
         files: List<UploadTask>? = null
     ) {

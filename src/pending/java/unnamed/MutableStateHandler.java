@@ -201,8 +201,8 @@ public final class MutableStateHandler implements gk2 {
 							break;
 						}
 						next = iterator.next();
-					} while (!l73.e(((OutgoingMessage) next).send.key, key));
-					OutgoingMessage outgoingMessage = (OutgoingMessage) next;
+					} while (!l73.e(((OutgoingMessage2) next).send.key, key));
+					OutgoingMessage2 outgoingMessage = (OutgoingMessage2) next;
 					if (outgoingMessage != null) {
 						AtomicLong idCounter = RequestRecordFactory.idCounter;
 						String computerId = outgoingMessage.computer;
@@ -210,23 +210,23 @@ public final class MutableStateHandler implements gk2 {
 						// The loop returns at the first file that is not both sessioned and on
 						// this computer. If every file is, the result is null.
 						if (files != null && !files.isEmpty()) {
-							for (AttachmentInfo attachmentInfo : (List<AttachmentInfo>) files) {
-								if (attachmentInfo.sessionId != null && l73.e(attachmentInfo.computerName, computerId)) {
+							for (AttachedFile attachmentInfo : (List<AttachedFile>) files) {
+								if (attachmentInfo.uploadId != null && l73.e(attachmentInfo.computer, computerId)) {
 									continue;
 								}
 								Iterator iterator1 = files.iterator();
 								// total counts every file. done counts only files on this
-								// computer: the whole size once sessionId is set, partialSize
+								// computer: the whole size once uploadId is set, received
 								// before that.
 								long total = 0L;
 								while (iterator1.hasNext()) {
-									total += ((AttachmentInfo) iterator1.next()).size;
+									total += ((AttachedFile) iterator1.next()).size;
 								}
 								Iterator iterator2 = files.iterator();
 								long done = 0L;
 								while (iterator2.hasNext()) {
-									AttachmentInfo attachmentInfo2 = (AttachmentInfo) iterator2.next();
-									done += !l73.e(attachmentInfo2.computerName, computerId) ? 0L : attachmentInfo2.sessionId != null ? attachmentInfo2.size : attachmentInfo2.partialSize;
+									AttachedFile attachmentInfo2 = (AttachedFile) iterator2.next();
+									done += !l73.e(attachmentInfo2.computer, computerId) ? 0L : attachmentInfo2.uploadId != null ? attachmentInfo2.size : attachmentInfo2.received;
 								}
 								// Example: total 400 and done 100 give 25. Here ke8.g is given the
 								// bounds 0 and 99. A total of 0 gives 0.

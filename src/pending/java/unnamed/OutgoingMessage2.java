@@ -21,17 +21,17 @@ public final class OutgoingMessage2 {
     public static final Lazy[] childSerializers;
     public String computer;
     public String chatId;
-    public SendRequest send;
+    public SendPayload send;
     public long created;
     public Long sent;
     public String error;
     public Boolean unsure;
     public Boolean refused;
     public String draft;
-    public List files;
+    public List<AttachedFile> files;
 
     static {
-        SendRequestCompanion sendRequestCompanion = SendRequest.Companion;
+        SendPayloadCompanion sendRequestCompanion = SendPayload.Companion;
         // Only files, at index 9, has a child serializer; the other nine slots are null.
         childSerializers = new Lazy[]{null, null, null, null, null, null, null, null, null,
                 LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, () -> new ArrayListSerializer(AttachedFileSerializer.instance))};
@@ -41,7 +41,7 @@ public final class OutgoingMessage2 {
      * computer and chatId must be non-null, and getClass throws otherwise. The send request is not
      * checked here.
      */
-    public OutgoingMessage2(String str, String str2, SendRequest sendRequest, long j, Long l, String str3, Boolean bool, Boolean bool2, String str4, List list) {
+    public OutgoingMessage2(String str, String str2, SendPayload sendRequest, long j, Long l, String str3, Boolean bool, Boolean bool2, String str4, List list) {
         str.getClass();
         str2.getClass();
         this.computer = str;
@@ -65,7 +65,7 @@ public final class OutgoingMessage2 {
     public static OutgoingMessage2 copy$default(OutgoingMessage2 outgoingMessage, Long l, String str, Boolean bool, Boolean bool2, List list, int i) {
         String computer = outgoingMessage.computer;
         String chatId = outgoingMessage.chatId;
-        SendRequest sendRequest = outgoingMessage.send;
+        SendPayload sendRequest = outgoingMessage.send;
         long created = outgoingMessage.created;
         Long sent = (i & 16) != 0 ? outgoingMessage.sent : l;
         String error = (i & 32) != 0 ? outgoingMessage.error : str;
@@ -85,8 +85,8 @@ public final class OutgoingMessage2 {
      * needs an uploadId, and the first missing one throws IllegalStateException naming that file.
      * The ids are joined into the text in file order.
      */
-    public final SendRequest toSendRequest() {
-        SendRequest sendRequest = this.send;
+    public final SendPayload toSendRequest() {
+        SendPayload sendRequest = this.send;
         List list = this.files;
         if (list == null || list.isEmpty()) {
             return sendRequest;
@@ -101,7 +101,7 @@ public final class OutgoingMessage2 {
             arrayList.add(uploadId);
         }
         String strJoinWithPasteReferences = PasteTextUtils.joinWithPasteReferences(str, arrayList);
-        return SendRequest.copy$default(sendRequest, null, strJoinWithPasteReferences, null, null, 2097149);
+        return SendPayload.copy$default(sendRequest, null, strJoinWithPasteReferences, null, null, 2097149);
     }
 
     @Override
@@ -142,7 +142,7 @@ public final class OutgoingMessage2 {
     public final String toString() {
         String str = this.computer;
         String str2 = this.chatId;
-        SendRequest sendRequest = this.send;
+        SendPayload sendRequest = this.send;
         long j = this.created;
         Long l = this.sent;
         String str3 = this.error;

@@ -112,21 +112,21 @@ public abstract class RelayStore {
 				Object decoded;
 				try {
 					Json json = store.json;
-					KSerializer serializer = (KSerializer) OutboxEntry.Companion.serializer();
-					decoded = (OutboxEntry) json.decodeFromString(serializer, sa2.m(file));
+					KSerializer serializer = (KSerializer) OutgoingMessage2.Companion.serializer();
+					decoded = (OutgoingMessage2) json.decodeFromString(serializer, sa2.m(file));
 				} catch (Throwable e) {
 					decoded = ff8.i(e);
 				}
 				if (decoded instanceof Result.Failure) {
 					decoded = null;
 				}
-				OutboxEntry entry = (OutboxEntry) decoded;
+				OutgoingMessage2 entry = (OutgoingMessage2) decoded;
 				if (entry != null) {
-					Boolean failed = entry.failed;
+					Boolean failed = entry.unsure;
 					Boolean yes = Boolean.TRUE;
 					// Entries still pending on load never went out; mark them failed.
 					if (!l73.e(failed, yes)) {
-						entry = OutboxEntry.copy(entry, null, "Relay closed before it went out", yes, null, null, 927);
+						entry = OutgoingMessage2.copy$default(entry, null, "Relay closed before it went out", yes, null, null, 927);
 					}
 				} else {
 					entry = null;
@@ -157,8 +157,8 @@ public abstract class RelayStore {
 		// Collect the attachments of all loaded outbox entries and hand them to the cleanup job.
 		Iterable value = (Iterable) entriesState.getValue();
 		ArrayList attachments = new ArrayList<>();
-		for (OutboxEntry entry : (Iterable<OutboxEntry>) value) {
-			List entryAttachments = entry.attachments;
+		for (OutgoingMessage2 entry : (Iterable<OutgoingMessage2>) value) {
+			List entryAttachments = entry.files;
 			// Entries without attachments add nothing to the list.
 			if (entryAttachments == null) {
 				entryAttachments = empty;
