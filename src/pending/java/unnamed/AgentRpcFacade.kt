@@ -1,7 +1,10 @@
 package unnamed
 
 import java.util.concurrent.ConcurrentHashMap
+import kotlinx.serialization.KSerializer
 import kotlinx.serialization.builtins.ListSerializer
+import kotlinx.serialization.builtins.MapSerializer
+import kotlinx.serialization.builtins.serializer
 import kotlinx.serialization.json.JsonNull
 import kotlinx.serialization.json.JsonPrimitive
 import kotlinx.serialization.json.buildJsonObject
@@ -84,7 +87,7 @@ object AgentRpcFacade {
     suspend fun saveNewThreadModel(transport: RelayConnection, agentKey: String, model: ModelSelection) {
         transport.callRelay(
             "saveNewThreadModel",
-            listOf(agentKey.asRpcArg(), RpcClient.wireJson.encodeToJsonElement(model)),
+            listOf(agentKey.asRpcArg(), RpcClient.wireJson.encodeToJsonElement(ModelSelection.Companion.serializer() as KSerializer<ModelSelection>, model)),
         )
     }
 
@@ -98,7 +101,7 @@ object AgentRpcFacade {
 
     suspend fun newThreadModels(transport: RelayConnection): Map<String, ModelSelection> {
         val result = transport.callRelay("newThreadModels", emptyList())
-        return RpcClient.wireJson.decodeFromJsonElement(result)
+        return RpcClient.wireJson.decodeFromJsonElement(MapSerializer(String.serializer(), ModelSelection.Companion.serializer() as KSerializer<ModelSelection>), result)
     }
 
     suspend fun newThreadRuntimeMode(transport: RelayConnection): String? {
@@ -122,7 +125,7 @@ object AgentRpcFacade {
     suspend fun getAiSettings(rpc: RelayConnection): CoroutineResult {
         val module = rpc
         val raw = module.callRelay("aiSettings", emptyList())
-        return RpcClient.wireJson.decodeFromJsonElement(raw)
+        return RpcClient.wireJson.decodeFromJsonElement(CoroutineResult.Companion.serializer(), raw) as CoroutineResult
     }
 
     /**

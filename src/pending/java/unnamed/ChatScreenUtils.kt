@@ -8,7 +8,8 @@ import kotlin.coroutines.CoroutineContext
 import kotlin.jvm.internal.ClassBasedDeclarationContainer
 import kotlin.reflect.KClass
 import kotlinx.coroutines.CoroutineExceptionHandler
-import kotlinx.serialization.json.decodeFromJsonElement
+import kotlinx.serialization.KSerializer
+import kotlinx.serialization.builtins.ListSerializer
 
 @JvmField
 val sharedContent = ComposableContent(-518177597, false, SlotBlock(16.toByte()))
@@ -743,7 +744,8 @@ suspend fun retractMessage(
         val images: List<QueuedImage> = if ((request.imageCount ?: 0) <= 0 || request.uploadToken == null) {
             emptyList()
         } else {
-            JsonConfig.json.decodeFromJsonElement<List<QueuedImage>>(
+            JsonConfig.json.decodeFromJsonElement(
+                ListSerializer(QueuedImage.SERIALIZER as KSerializer<QueuedImage>),
                 Rpc.call(connectionManager, "projectChatQueuedImages", arrayOf<Any?>(threadId, request.messageKey))
             )
         }

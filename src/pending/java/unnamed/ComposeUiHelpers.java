@@ -171,7 +171,7 @@ public abstract class ComposeUiHelpers {
         }
     }
 
-    public static final void showSelectionItem(ProjectEntry entry, List items, long timestamp, boolean enabled, Callback0 onClick, Composer composer, int changed) {
+    public static final void showSelectionItem(RemoteProject entry, List items, long timestamp, boolean enabled, Callback0 onClick, Composer composer, int changed) {
         composer.startRestartGroup(-1000338875);
         // Every parameter is compared on each call, and the caller's changed bits are only ORed
         // in.
@@ -182,10 +182,10 @@ public abstract class ComposeUiHelpers {
         if (composer.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
             ThemeColors colors = (ThemeColors) composer.consume(ThemeLocals.localColors);
             TextStyle labelStyle = ((ThemeTypography) composer.consume(ThemeLocals.localTypography)).labelStyle;
-            PairingInfo pairingInfo = entry.pairingInfo;
+            RemoteComputerPayload pairingInfo = entry.computer;
             // An item is selected only when pairingInfo exists and paired is exactly Boolean.TRUE.
             // A null or false flag counts as not selected.
-            boolean selected = pairingInfo != null ? Equality.areEqual(pairingInfo.paired, Boolean.TRUE) : notPaired;
+            boolean selected = pairingInfo != null ? Equality.areEqual(pairingInfo.gone, Boolean.TRUE) : notPaired;
             SelectionItemContent itemContent = new SelectionItemContent();
             itemContent.selected = selected;
             itemContent.items = items;
@@ -246,7 +246,7 @@ public abstract class ComposeUiHelpers {
                 ArrayList selectedProjects = new ArrayList<>();
                 for (Object project : projects) {
                     // A null selected flag counts as unselected, the same as false.
-                    if (Equality.areEqual(((ProjectEntry) project).selected, Boolean.TRUE)) {
+                    if (Equality.areEqual(((RemoteProject) project).scratch, Boolean.TRUE)) {
                         selectedProjects.add(project);
                     }
                 }
@@ -256,7 +256,7 @@ public abstract class ComposeUiHelpers {
                 while (index < size) {
                     Object project = selectedProjects.get(index);
                     index++;
-                    selectedIds.add(((ProjectEntry) project).id);
+                    selectedIds.add(((RemoteProject) project).id);
                 }
                 Set idSet = ListUtils.toSet(selectedIds);
                 ArrayList chats = state.chatList();
@@ -282,7 +282,7 @@ public abstract class ComposeUiHelpers {
                 // Unselected projects grouped by folder name
                 ArrayList otherProjects = new ArrayList<>();
                 for (Object project : projects) {
-                    if (!Equality.areEqual(((ProjectEntry) project).selected, Boolean.TRUE)) {
+                    if (!Equality.areEqual(((RemoteProject) project).scratch, Boolean.TRUE)) {
                         otherProjects.add(project);
                     }
                 }
@@ -294,7 +294,7 @@ public abstract class ComposeUiHelpers {
                 while (index < size) {
                     Object project = otherProjects.get(index);
                     index++;
-                    String folder = ((ProjectEntry) project).folderName;
+                    String folder = ((RemoteProject) project).folder;
                     // Empty and null folder names both land in the "Projects" group.
                     if (folder != null) {
                         if (folder.length() <= 0) {
@@ -423,10 +423,10 @@ public abstract class ComposeUiHelpers {
         return createStarShape(1.0F, 0.0F, 0.0F, (defaults & 1) != 0 ? 8 : 10);
     }
 
-    public static final String getPairingStatusText(PairingInfo pairingInfo) {
+    public static final String getPairingStatusText(RemoteComputerPayload pairingInfo) {
         // No pairing info yields null.
         if (pairingInfo != null) {
-            boolean paired = Equality.areEqual(pairingInfo.paired, Boolean.TRUE);
+            boolean paired = Equality.areEqual(pairingInfo.gone, Boolean.TRUE);
             String name = pairingInfo.name;
             if (paired) {
                 return Concat.withSuffix(name, " isn't paired anymore");

@@ -246,7 +246,7 @@ public final class SuspendTask extends ar6 implements uk2 {
                         if (file.exists()) {
                             Json json = cache.stateStore;
                             String text = sa2.m(file);
-                            config = (RemoteConfig) json.decodeFromString((KSerializer) RemoteConfig.Companion.serializer(), text);
+                            config = (DraftCopy) json.decodeFromString((KSerializer) DraftCopy.Companion.serializer(), text);
                         } else {
                             config = null;
                         }

@@ -155,7 +155,7 @@ class SyncSuspendLambda private constructor(
         val message = argument as String
         try {
             val response = fetch()
-            store.setItems(JsonSupport.json.decode(ListDeserializer(ProjectEntry.serializer()), response))
+            store.setItems(JsonSupport.json.decode(ListDeserializer(RemoteProject.Companion.serializer()), response))
             return Unit
         } catch (e: CancellationException) {
             throw e

@@ -226,7 +226,7 @@ public final class TaskDispatcher2 extends FunctionReference implements SuspendF
                 return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
             }
             case 13: {
-                FileSnapshot index = (FileSnapshot) p0;
+                ThreadFilter index = (ThreadFilter) p0;
                 index.getClass();
                 FileBundle cacheEntry = (FileBundle) this.receiver;
                 cacheEntry.getClass();
@@ -239,7 +239,7 @@ public final class TaskDispatcher2 extends FunctionReference implements SuspendF
                     File location = cacheEntry.file;
                     Json json = ConfigHolder3.value;
                     KeyedCache cache = json.module;
-                    KSerializer<FileSnapshot> serializer = FileSnapshot.Companion.serializer();
+                    KSerializer<ThreadFilter> serializer = ThreadFilter.Companion.serializer();
                     String json_text = json.encodeToString((KSerializer) serializer, index);
                     FileUtil.write(location, json_text);
                 } catch (Throwable error) {

@@ -49,7 +49,7 @@ public final class TaskFunction implements NoArgFunction {
                 ComputerStore store = (ComputerStore) target;
                 FileCipher adapter = (FileCipher) store.cipher;
                 File dir = (File) store.directory;
-                ComputerIndex state;
+                PairedIds state;
                 try {
                     File computersFile = new File(dir, "computers.bin");
                     Object decoded;
@@ -61,12 +61,12 @@ public final class TaskFunction implements NoArgFunction {
                         Charset charset = TextCharsets.DEFAULT;
                         String text = new String(plain, charset);
                         SerializerModule module = json.module;
-                        decoded = json.decodeFromString((KSerializer) ComputerIndex.Companion.serializer(), text);
+                        decoded = json.decodeFromString((KSerializer) PairedIds.Companion.serializer(), text);
                     }
-                    state = (ComputerIndex) decoded;
+                    state = (PairedIds) decoded;
                     if (state == null) {
                         // A missing index file gives an empty index rather than an error.
-                        state = new ComputerIndex(3, null);
+                        state = new PairedIds(kotlin.collections.CollectionsKt.emptyList(), null);
                     }
                 } catch (Exception e) {
                     // Index unreadable: rebuild the id list from the per-computer file names
@@ -93,7 +93,7 @@ public final class TaskFunction implements NoArgFunction {
                         }
                     }
                     List list = ListUtils.toList(computerIds);
-                    state = new ComputerIndex(2, list);
+                    state = new PairedIds(list, null);
                 }
                 ArrayList failedIds = new ArrayList<>();
                 Iterable ids = state.ids;
@@ -101,7 +101,7 @@ public final class TaskFunction implements NoArgFunction {
                 // A record that fails to read or decrypt is noted in failedIds and dropped. A
                 // record whose file is simply missing is dropped without being noted.
                 for (String next : (Iterable<String>) ids) {
-                    ComputerRecord record;
+                    RemoteCredentials record;
                     try {
                         File file2 = store.computerFile(next);
                         Object decoded;
@@ -113,9 +113,9 @@ public final class TaskFunction implements NoArgFunction {
                             Charset charset = TextCharsets.DEFAULT;
                             String text = new String(plain, charset);
                             SerializerModule module = json.module;
-                            decoded = json.decodeFromString((KSerializer) ComputerRecord.Companion.serializer(), text);
+                            decoded = json.decodeFromString((KSerializer) RemoteCredentials.Companion.serializer(), text);
                         }
-                        record = (ComputerRecord) decoded;
+                        record = (RemoteCredentials) decoded;
                     } catch (Exception e) {
                         failedIds.add(next);
                         record = null;
@@ -130,11 +130,11 @@ public final class TaskFunction implements NoArgFunction {
                 ArrayList listCredentials = new ArrayList<>(capacity);
                 int size = credentials.size();
                 for (int index = 0; index < size; index++) {
-                    listCredentials.add(((ComputerRecord) credentials.get(index)).id);
+                    listCredentials.add(((RemoteCredentials) credentials.get(index)).key);
                 }
                 // The stored selection survives only if its record loaded. Otherwise the first
                 // loaded id is chosen, or null when none loaded.
-                final String selectedId = state.selectedId;
+                final String selectedId = state.active;
                 if (selectedId != null) {
                     if (listCredentials.contains(selectedId)) {
                         selected = selectedId;
@@ -147,7 +147,7 @@ public final class TaskFunction implements NoArgFunction {
                 }
                 // The rebuilt index holds only ids whose records loaded, so missing or unreadable
                 // ones drop out.
-                ComputerIndex index = new ComputerIndex(listCredentials, selected);
+                PairedIds index = new PairedIds(listCredentials, selected);
                 LoadedComputers result = new LoadedComputers();
                 result.index = index;
                 result.records = credentials;

@@ -59,7 +59,7 @@ public final class UpdateStatusStore {
         }
     }
 
-    public void handleStatus(String key, String from, StatusUpdate update) {
+    public void handleStatus(String key, String from, UpdateValue update) {
         String state = update.state;
         // update.state must not be null, since equals is called on it.
         if (state.equals("error")) {
