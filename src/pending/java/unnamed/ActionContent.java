@@ -338,15 +338,15 @@ public final class ActionContent implements uk2 {
                 if (composer10.V(updateChangedFlags & 1, (updateChangedFlags & 3) != 2)) {
                     // One choice per LockMethod entry, in declaration order. The selected check
                     // compares enum values by identity.
-                    for (LockMethod lockMethod : (Iterable<LockMethod>) LockMethod.entries) {
+                    for (LockTimeout lockMethod : (Iterable<LockTimeout>) LockTimeout.getEntries()) {
                         String str4 = lockMethod.label;
-                        boolean z3 = ((LockState) lockState.getValue()).method == lockMethod;
+                        boolean z3 = ((LockSettings) lockState.getValue()).relockDelay == lockMethod;
                         // Keyed on the settings object and the entry's ordinal, so each entry
                         // keeps its own callback.
                         boolean changed3 = composer10.h(appLockSettings) | composer10.d(lockMethod.ordinal());
                         Object rememberedValue4 = composer10.Q();
                         if (changed3 || rememberedValue4 == sentinel) {
-                            CoroutineResumer coroutineResumer2 = new CoroutineResumer((byte) 23);
+                            LockTimeoutChoice coroutineResumer2 = new LockTimeoutChoice();
                             coroutineResumer2.subject = appLockSettings;
                             coroutineResumer2.payload = lockMethod;
                             coroutineResumer2.state = selectedState;
@@ -388,7 +388,7 @@ public final class ActionContent implements uk2 {
                     boolean changed4 = composer11.h(appLockSettings2) | composer11.f(mutableState4);
                     Object rememberedValue5 = composer11.Q();
                     if (changed4 || rememberedValue5 == sentinel) {
-                        DispatchAction dispatchAction = new DispatchAction((byte) 2);
+                        BiometricsToggle dispatchAction = new BiometricsToggle();
                         dispatchAction.first = appLockSettings2;
                         dispatchAction.second = mutableState4;
                         VarHandle.storeStoreFence();

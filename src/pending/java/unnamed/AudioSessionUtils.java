@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.ProvidedValue;
 import android.content.Context;
 import android.media.AudioManager;
 import android.os.Looper;
@@ -11,6 +12,7 @@ import java.time.temporal.ChronoUnit;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.Executor;
+import kotlinx.coroutines.flow.StateFlow;
 
 public abstract class AudioSessionUtils {
     public static final DpValue negativeOneDp = new DpValue(-1.0f);
@@ -289,13 +291,13 @@ public abstract class AudioSessionUtils {
         // Each of the four parameters owns three bits from bit 1 upward. The body is skipped only
         // when all four were reported unchanged.
         if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
-            ActionHandler session = (ActionHandler) composer.consume(ActionLocal.current);
+            ActionHandler3 session = (ActionHandler3) composer.consume(ActionLocal.current);
             RelayColors colors = (RelayColors) composer.consume(ThemeColors.LocalColorScheme);
             int shifted = dirty << 3;
             // Rearranges the bits for the callee: agentId's bits 1-3 move to 4-6, projectId's bits
             // 4-6 move to 7-9, and properties' bits 10-12 move down to 1-3.
             int flags = shifted & 0x380 | (dirty >> 9 & 0xe | 8 | shifted & 0x70);
-            DispatcherHolder socketStatus = properties.socketStatus;
+            StateFlow socketStatus = properties.socketStatus;
             String noStatus = null;
             RelayConnection connection = (RelayConnection) FlowStates.observe(socketStatus, null, composer, 3).getValue();
             boolean connectionChanged = composer.changed(connection);
@@ -347,7 +349,7 @@ public abstract class AudioSessionUtils {
                 loggerValue = new ErrorLogger();
                 composer.updateRememberedValue(loggerValue);
             }
-            ProvidedEntry[] provided = new ProvidedEntry[2];
+            ProvidedValue[] provided = new ProvidedValue[2];
             ErrorLogger logger = (ErrorLogger) loggerValue;
             Event current = (Event) activeAgentState.getValue();
             String sessionKeyValue = (String) ((MutableValue) chatAgentStopper.finisher.state).getValue();

@@ -14,6 +14,8 @@ import java.util.concurrent.ForkJoinPool;
 import java.util.concurrent.TimeUnit;
 import java.util.concurrent.atomic.AtomicInteger;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Ref;
 
 // Shared lambda body; the tag picks which captured action runs.
 public final class CoroutineResumer implements ek2 {
@@ -320,16 +322,6 @@ public final class CoroutineResumer implements ek2 {
                 VarHandle.storeStoreFence();
                 return slotAnimateState;
             }
-            case 23: {
-                AppLockSettings appLockSettings = (AppLockSettings) subject;
-                LockTimeout result = (LockTimeout) payload;
-                n84 entryAuthInProgress = (n84) state;
-                LockSettings currentSettings = (LockSettings) appLockSettings.settingsState.getValue();
-                appLockSettings.saveSettings(LockSettings.copy(currentSettings, null, false, result, 0, 0L, 27));
-                // Settings are saved before the in-progress flag clears.
-                entryAuthInProgress.setValue(Boolean.FALSE);
-                return vh7.a;
-            }
             case 24: {
                 ContinuationFunction continuation = (ContinuationFunction) subject;
                 ValueHolder6 configValueHolder = (ValueHolder6) payload;
@@ -378,20 +370,20 @@ public final class CoroutineResumer implements ek2 {
             case 27: {
                 gk2 block = (gk2) subject;
                 dd4 scope = (dd4) payload;
-                SizeHolder sizeHolder = (SizeHolder) state;
+                Ref.BooleanRef sizeHolder = (Ref.BooleanRef) state;
                 // block mutates the shared d1 instance, so the fields below reflect what block
                 // just set.
                 cn5 clip = dd4.d1;
                 block.b(clip);
                 // shapeCompare is true when the shape is unchanged, and clipCompare is true when
                 // the clip flag changed.
-                boolean shapeCompare = ChatStateKt.equalsNullSafe(scope.P0, clip.shape);
+                boolean shapeCompare = Intrinsics.areEqual(scope.P0, clip.shape);
                 boolean clipCompare = scope.S0 != clip.clip;
                 AgentStatus outline = clip.shape.a(clip.size, clip.layoutDirection, clip.delegate);
                 clip.outline = outline;
-                boolean outlinesCompare = ChatStateKt.equalsNullSafe(scope.R0, outline != null ? outline.k() : null);
+                boolean outlinesCompare = Intrinsics.areEqual(scope.R0, outline != null ? outline.k() : null);
                 // X becomes true when the outline bounds differ from the cached R0.
-                sizeHolder.X = !outlinesCompare;
+                sizeHolder.element = !outlinesCompare;
                 if (!shapeCompare || clipCompare || !outlinesCompare) {
                     scope.P0 = clip.shape;
                     scope.S0 = clip.clip;

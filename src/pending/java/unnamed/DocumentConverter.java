@@ -38,6 +38,8 @@ import org.commonmark.node.Text;
 import org.commonmark.node.ThematicBreak;
 import org.commonmark.parser.IncludeSourceSpans;
 import org.commonmark.parser.Parser;
+import kotlin.sequences.SequencesKt;
+import kotlin.sequences.Sequence;
 
 /**
  * Converts a tree of parsed elements into output nodes. The shared settings are built once, when
@@ -81,8 +83,8 @@ public abstract class DocumentConverter {
         }
     }
 
-    public static final ValueIterable getFilteredChildren(org.commonmark.node.Node node) {
-        return SequenceUtils.map(
+    public static final Sequence getFilteredChildren(org.commonmark.node.Node node) {
+        return SequencesKt.map(
                 node.getFirstChild(),
                 new MarkdownLambda((byte)21)
         );
@@ -204,9 +206,9 @@ public abstract class DocumentConverter {
         }
 
         Boolean hidden = skipped != null ? Boolean.valueOf(skipped.isChecked()) : null;
-        Mapped filteredChildren = new Mapped(getFilteredChildren(paragraph), Projector.INSTANCE);
-        Walker w = new Walker(filteredChildren, false, new NodePredicate((byte)26));
-        List children = SequenceUtils.toList(w);
+        Sequence filteredChildren = SequencesKt.map(getFilteredChildren(paragraph), Projector.INSTANCE);
+        Sequence w = SequencesKt.filterNot(filteredChildren, new NodePredicate((byte)26));
+        List children = SequencesKt.toList(w);
 
         ParsedBlock blockNode = new ParsedBlock();
         blockNode.checked = hidden;
@@ -310,25 +312,25 @@ public abstract class DocumentConverter {
             VarHandle.storeStoreFence();
             return (Displayable)mark;
         } else if (element instanceof BlockQuote) {
-            Mapped m = new Mapped(getFilteredChildren(element), Projector.INSTANCE);
-            Walker w = new Walker(m, false, new NodePredicate((byte)26));
-            List children = SequenceUtils.toList(w);
+            Sequence m = SequencesKt.map(getFilteredChildren(element), Projector.INSTANCE);
+            Sequence w = SequencesKt.filterNot(m, new NodePredicate((byte)26));
+            List children = SequencesKt.toList(w);
             MarkdownQuote blockquote = new MarkdownQuote();
             blockquote.children = children;
             VarHandle.storeStoreFence();
             return (Displayable)blockquote;
         } else if (element instanceof BulletList) {
-            Walker items = new Walker(getFilteredChildren(element), true, Predicates.IS_ORDERED);
-            Mapped mappedItems = new Mapped(items, MarkdownItemFunction.ITEM_OF);
-            List itemList = SequenceUtils.toList(mappedItems);
+            Sequence items = SequencesKt.filter(getFilteredChildren(element), Predicates.IS_ORDERED);
+            Sequence mappedItems = SequencesKt.map(items, MarkdownItemFunction.ITEM_OF);
+            List itemList = SequencesKt.toList(mappedItems);
             return (Displayable)(new OrderedBlock(1, itemList, false));
         } else if (element instanceof OrderedList) {
             Integer start = ((OrderedList)element).getMarkerStartNumber();
             // A missing start number defaults to 1, the same start that OrderedElement uses.
             int startNumber = start != null ? start.intValue() : 1;
-            Walker items = new Walker(getFilteredChildren(element), true, IndexedItemPredicate.INSTANCE);
-            Mapped mappedItems = new Mapped(items, MarkdownItemFunction.ITEM_OF);
-            List itemList = SequenceUtils.toList(mappedItems);
+            Sequence items = SequencesKt.filter(getFilteredChildren(element), IndexedItemPredicate.INSTANCE);
+            Sequence mappedItems = SequencesKt.map(items, MarkdownItemFunction.ITEM_OF);
+            List itemList = SequencesKt.toList(mappedItems);
             return (Displayable)(new OrderedBlock(startNumber, itemList, true));
         } else if (element instanceof ThematicBreak) {
             return EmptyBlock.INSTANCE;
@@ -339,14 +341,14 @@ public abstract class DocumentConverter {
 
             while(sections.hasNext()) {
                 org.commonmark.node.Node node = (org.commonmark.node.Node)sections.next();
-                Walker rowWalker = new Walker(getFilteredChildren(node), true, Predicates.IS_ROW);
+                Sequence rowWalker = SequencesKt.filter(getFilteredChildren(node), Predicates.IS_ROW);
                 Iterator rowIter = rowWalker.iterator();
 
                 while(rowIter.hasNext()) {
                     TableRow row = (TableRow)rowIter.next();
-                    Walker cells = new Walker(getFilteredChildren(row), true, Predicates.IS_CELL);
-                    Mapped cellValues = new Mapped(cells, new MarkdownLambda((byte) 22));
-                    List currentRow = SequenceUtils.toList(cellValues);
+                    Sequence cells = SequencesKt.filter(getFilteredChildren(row), Predicates.IS_CELL);
+                    Sequence cellValues = SequencesKt.map(cells, new MarkdownLambda((byte) 22));
+                    List currentRow = SequencesKt.toList(cellValues);
                     // Rows under a TableHead are passed to addAll instead of being appended to
                     // rows. Rows from every other section become one list each in rows.
                     if (node instanceof TableHead) {

@@ -17,6 +17,8 @@ import java.util.UUID;
 import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.collections.EmptyList;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * One object stands in for many different lambda bodies: switchId picks the body in invoke, and
@@ -439,7 +441,7 @@ public final class LambdaDispatcher3 implements ContinuationFunction {
                         }
                     }
 
-                    Lock uploadWrapper = ThreadGuard.uploads;
+                    MutableStateFlow uploadWrapper = ThreadGuard.uploads;
 
                     Map<String, Text> currentMap = (Map<String, Text>) uploadWrapper.getValue();
 
@@ -773,7 +775,7 @@ public final class LambdaDispatcher3 implements ContinuationFunction {
                     for (Object item : formatMessage) {
                         // Only an explicit TRUE hides a model, so a null hidden value counts as
                         // visible.
-                        if (!ChatStateKt.areEqual(((ModelInfo) item).hidden, Boolean.TRUE)) {
+                        if (!Intrinsics.areEqual(((ModelInfo) item).hidden, Boolean.TRUE)) {
                             destination.add(item);
                         }
                     }

@@ -12,6 +12,7 @@ import java.util.Map;
 import java.util.Set;
 import java.util.WeakHashMap;
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Compose-style screens for searching pull requests, threads and projects, plus two small window
@@ -106,7 +107,7 @@ public abstract class PullSearchScreens {
         // bits, and 146 is 0x92.
         if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
             LocalKey actionLocal = ActionLocal.current;
-            ActionHandler actionHandler = (ActionHandler) composer.consume(actionLocal);
+            ActionHandler3 actionHandler = (ActionHandler3) composer.consume(actionLocal);
             ObservableState latency = DensityKt.collectAsState(connectionUiState.latencyFlow, null, composer, 3);
             long startTime = ElapsedTime.rememberElapsedMillis(30000L, composer);
             Object[] queryKeys = new Object[0];
@@ -165,10 +166,10 @@ public abstract class PullSearchScreens {
                 searchBarTransitions = new SearchBarTransitions(modifier = ModifierCompanion.INSTANCE, modifier, true, EnterSpec.NONE);
                 composer.endGroup(false);
             } else {
-                ArrayList actions = ((ActionHandler) composer.consume(actionLocal)).getActions();
+                ArrayList actions = ((ActionHandler3) composer.consume(actionLocal)).getActions();
                 // True when this screen is in the action list but is not the last entry, i.e.
                 // something else now sits on top of it.
-                boolean pullAddedTransition = actions.contains(pullAuthScreenModel) && !ChatStateKt.equalsNullSafe(ListUtils.last(actions), pullAuthScreenModel);
+                boolean pullAddedTransition = actions.contains(pullAuthScreenModel) && !Intrinsics.areEqual(ListUtils.last(actions), pullAuthScreenModel);
                 boolean hasSubmenu = composer.consume(VisibilityKey.SUBMENU) != null;
                 composer.startReplaceGroup(1520065210);
                 ScreenDensity density = (ScreenDensity) composer.consume(DensityLocals.DENSITY);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.ProvidedValue;
+import androidx.compose.runtime.snapshots.SnapshotStateList;
 import kotlinx.serialization.KSerializer;
 
 import android.content.Context;
@@ -11,6 +13,7 @@ import java.util.ArrayList;
 import java.util.List;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.collections.EmptyList;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class SampleScreens {
    public static final void showPanel(ConnectionManager manager, ErrorInfo2 info, boolean visible, SuspendFunction1 onAction, Supplier onOpen, Supplier onClose, Composer composer, int changed) {
@@ -384,11 +387,11 @@ public abstract class SampleScreens {
             MutableState expandedId = (MutableState)ComposeStateFactory.rememberSaved(inputs, (Supplier)rememberedInit, composer, 48);
             Object rememberedDismissed = composer.rememberedValue();
             if (rememberedDismissed == empty) {
-               rememberedDismissed = new MutableSnackbarList();
+               rememberedDismissed = new SnapshotStateList();
                composer.updateRememberedValue(rememberedDismissed);
             }
 
-            MutableSnackbarList dismissed = (MutableSnackbarList)rememberedDismissed;
+            SnapshotStateList dismissed = (SnapshotStateList)rememberedDismissed;
             // Items are decoded again when their bits read 256, or when bit 0x200 is set and items
             // compare as changed. composer.changed(items) is only called in that second case.
             int itemsChanged = (flags & 0x380) != 256 && ((flags & 0x200) == 0 || !composer.changed(items)) ? 0 : 1;
@@ -421,7 +424,7 @@ public abstract class SampleScreens {
             // counts as open.
             for (Object candidate : notes) {
                WatchNote note = (WatchNote)candidate;
-               if (!ChatStateKt.equalsNullSafe(note.closed, Boolean.TRUE) && !dismissed.contains(note.id)) {
+               if (!Intrinsics.areEqual(note.closed, Boolean.TRUE) && !dismissed.contains(note.id)) {
                   visibleNotes.add(candidate);
                }
             }
@@ -460,7 +463,7 @@ public abstract class SampleScreens {
                index++;
                WatchNote note = (WatchNote)candidate;
                // Only the note whose id equals the saved expanded id is drawn expanded.
-               boolean expanded = ChatStateKt.equalsNullSafe((String)expandedId.getValue(), note.id);
+               boolean expanded = Intrinsics.areEqual((String)expandedId.getValue(), note.id);
                Modifier2 modifier = StatusPanels.paddingEachOpt(ModifierCompanion.EMPTY, 0.0F, 4.0F, 0.0F, 0.0F, 13);
                SubagentTurnContent content = new SubagentTurnContent();
                content.turn = note;
@@ -507,12 +510,12 @@ public abstract class SampleScreens {
     * Marks the note dismissed, then launches the follow-up work with the expanded state read at
     * this moment.
     */
-   public static final void collectItem(MutableSnackbarList dismissed, CoroutineScope scope, MutableState expandedId, ConnectionManager manager, String tag, String label, WatchNote note, String name) {
+   public static final void collectItem(SnapshotStateList dismissed, CoroutineScope scope, MutableState expandedId, ConnectionManager manager, String tag, String label, WatchNote note, String name) {
       String id = note.id;
       // The id is recorded before launching, so the note is filtered out on the next composition
       // whatever the launched work does.
       dismissed.add(id);
-      boolean expanded = ChatStateKt.equalsNullSafe((String)expandedId.getValue(), id);
+      boolean expanded = Intrinsics.areEqual((String)expandedId.getValue(), id);
       CoroutineLauncher.launch(scope, null, null, new AttachmentCopier(manager, tag, label, note, name, expanded, dismissed, null), 3);
    }
 
