@@ -5,9 +5,9 @@ import kotlinx.serialization.KSerializer;
 public final class ZoomSerializerHolder {
 
     /**
-     * Returns the shared ZoomSerializer instance rather than creating one.
+     * Returns CiStatus's shared serializer rather than creating one.
      */
     public final KSerializer serializer() {
-        return ZoomSerializer.instance;
+        return CiStatus.SERIALIZER;
     }
 }

@@ -7,7 +7,11 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.Serializable;
 
 import java.util.List;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.internal.ArrayListSerializer;
 
 @Serializable
 public final class CiStatus {
@@ -16,14 +20,21 @@ public final class CiStatus {
      * The array is indexed like the fields. Only index 3 (runs) carries an explicit serializer;
      * null entries use defaults.
      */
-    public static final FieldSerializer[] childSerializers = {
-        null, null, null, MathUtils.createInterpolator(LazyThreadSafetyMode.PUBLICATION, new DefaultValueProvider((byte) 18)), null
+    public static final Lazy[] childSerializers = {
+        null, null, null, LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, () -> new ArrayListSerializer(CheckRun.SERIALIZER)), null
     };
+    public static final FieldsSerializer SERIALIZER = new FieldsSerializer("dev.relay.android.remote.model.CiStatus", CiStatus.class,
+            "source", "branch", "commit", "runs", "ahead?").child("runs", new ArrayListSerializer(CheckRun.SERIALIZER));
     public String source;
     public String branch;
     public CiCommit commit;
     public List runs;
     public int ahead;
+
+    /** The serializer, as the Kotlin callers ask for it. */
+    public static KSerializer<CiStatus> serializer() {
+        return SERIALIZER;
+    }
 
     @Override
     public final boolean equals(Object obj) {
