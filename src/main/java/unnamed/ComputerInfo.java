@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlinx.serialization.Serializable;
+import kotlinx.serialization.json.JsonElement;
 import kotlin.jvm.internal.Intrinsics;
 
 @Serializable
@@ -9,7 +10,7 @@ public final class ComputerInfo {
 
     public String version;
     public int bridge;
-    public SerializableType update;
+    public JsonElement update;
 
     /**
      * All three fields take part in equality, and a null version or update compares equal to null.
@@ -37,7 +38,7 @@ public final class ComputerInfo {
         // hashCode calls version.hashCode directly, so version must be non-null here. A null
         // update adds 0.
         int hash = ComposeHelpers.hashStep(this.bridge, this.version.hashCode() * 31, 31);
-        SerializableType update = this.update;
+        JsonElement update = this.update;
         return hash + (update == null ? 0 : update.hashCode());
     }
 
