@@ -44,6 +44,18 @@ public class WireModelsTest {
     }
 
     @Test
+    public void traceActivityDecodesAsTimelineItem() {
+        String text = "{\"kind\":\"tool\",\"id\":\"t1\",\"activity\":{\"id\":\"a1\",\"kind\":\"read\",\"title\":\"src/a.png\","
+                + "\"status\":\"complete\",\"sequence\":3,\"entries\":[{\"kind\":\"read\",\"file\":\"src/a.png\"}]}}";
+        KSerializer serializer = AgentTrace.Companion.serializer();
+        AgentTrace trace = (AgentTrace) JSON.decodeFromString(serializer, text);
+        PageRef item = trace.activity;
+        assertEquals(Integer.valueOf(3), item.sequence);
+        assertEquals("src/a.png", ((CallActionData) item.entries.get(0)).file);
+        assertEquals(text, JSON.encodeToString(serializer, trace));
+    }
+
+    @Test
     public void summaryWithoutItsTimesIsRejected() {
         String text = "{\"id\":\"t1\",\"projectId\":\"p1\",\"title\":\"x\",\"scope\":\"project\"}";
         assertThrows(MissingFieldException.class, () -> JSON.decodeFromString(RemoteChatSummary.Companion.serializer(), text));
