@@ -8,7 +8,7 @@ public final class DiffPreviewLambda implements uk2 {
 	public String text;
 	public int number;
 	public x34 modifier;
-	public uk2 content;
+	public SuspendFunction2 content;
 	public gk2 firstCallback;
 	public gk2 secondCallback;
 	public gk2 thirdCallback;
@@ -20,7 +20,7 @@ public final class DiffPreviewLambda implements uk2 {
 		String text = this.text;
 		int number = this.number;
 		x34 modifier = this.modifier;
-		uk2 content = this.content;
+		SuspendFunction2 content = this.content;
 		gk2 firstCallback = this.firstCallback;
 		gk2 secondCallback = this.secondCallback;
 		gk2 thirdCallback = this.thirdCallback;
@@ -28,7 +28,7 @@ public final class DiffPreviewLambda implements uk2 {
 		byte defaults = this.defaults;
 		fm2 composer = (fm2) object;
 		((Integer) object2).getClass();
-		DiffComposablesKt.renderDiffPreview(text, number, modifier, content, firstCallback, secondCallback, thirdCallback, composer, qe8.g(changed | 1), defaults);
+		DiffComposablesKt.renderDiffPreview(text, number, (Modifier2) modifier, content, firstCallback, secondCallback, thirdCallback, composer, qe8.g(changed | 1), defaults);
 		return vh7.a;
 	}
 }

@@ -75,7 +75,7 @@ public abstract class DiffViewKt {
                     ArrayList splitRows = new ArrayList<>();
                     for (DiffHunk hunk : hunks) {
                         String header = hunk.header;
-                        SplitHeaderEntry headerEntry = new SplitHeaderEntry();
+                        Hunk headerEntry = new Hunk();
                         headerEntry.header = header;
                         VarHandle.storeStoreFence();
                         splitRows.add(headerEntry);
@@ -163,9 +163,9 @@ public abstract class DiffViewKt {
         }
         bc5 scope = composer.u();
         if (scope != null) {
-            NumberRestart restart = new NumberRestart((byte) 2);
-            restart.value = num;
-            restart.changed = changed;
+            ContentRenderer restart = new ContentRenderer((byte) 2);
+            restart.data0 = num;
+            restart.key0 = changed;
             VarHandle.storeStoreFence();
             scope.d = restart;
         }
@@ -226,7 +226,7 @@ public abstract class DiffViewKt {
         }
         bc5 scope = composer.u();
         if (scope != null) {
-            TripleArgRestart restart = new TripleArgRestart((byte) 12);
+            ActionContent restart = new ActionContent((byte) 12);
             restart.first = diffLine;
             restart.second = num;
             restart.third = modifier;
@@ -308,8 +308,8 @@ public abstract class DiffViewKt {
         }
         bc5 scope = composer.u();
         if (scope != null) {
-            SingleArgRestart restart = new SingleArgRestart((byte) 22);
-            restart.value = linePair;
+            DispatchLambda2 restart = new DispatchLambda2((byte) 22);
+            restart.captured = linePair;
             VarHandle.storeStoreFence();
             scope.d = restart;
         }
@@ -361,8 +361,8 @@ public abstract class DiffViewKt {
         }
         bc5 scope = composer.u();
         if (scope != null) {
-            SingleArgRestart restart = new SingleArgRestart((byte) 21);
-            restart.value = diffLine;
+            DispatchLambda2 restart = new DispatchLambda2((byte) 21);
+            restart.captured = diffLine;
             VarHandle.storeStoreFence();
             scope.d = restart;
         }

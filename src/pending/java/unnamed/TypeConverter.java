@@ -107,9 +107,6 @@ public final class TypeConverter implements SuspendFunction1 {
         return Unit.INSTANCE;
       }
 
-      case 11 -> {
-        return null;
-      }
       case 10 -> {
         ToggleFlags builder = (ToggleFlags) other;
 
