@@ -28,7 +28,7 @@ public abstract class AppRoot {
         content.viewModel = connection;
         content.entry = crash;
         content.config = (ThemeColors2) palette;
-        content.onBack = onCrashClosed;
+        content.onBack = (Supplier) onCrashClosed;
         // The sidebar needs a paired computer and the stored ones loaded; loaded without one, the start goes to pairing.
         content.isLast = !((List) StateFactory.collectAsState(connection.pairedDevices, composer).getValue()).isEmpty();
         content.isTransitioning = StateFactory.collectAsState(connection.loadedView, composer);

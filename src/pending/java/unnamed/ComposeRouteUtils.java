@@ -33,7 +33,7 @@ public abstract class ComposeRouteUtils {
      * Bits of changed and dirty per parameter: appState 0xe, navigationState 0x70, inPane 0x380,
      * title 0x1c00. Within each slot, 4<<n means the value changed and 2<<n means it did not.
      */
-    public static final void routeScreen(AppState appState, NavigationState navigationState, boolean inPane, String title, Composer composer, int changed) {
+    public static final void routeScreen(AppState appState, BannerHolder navigationState, boolean inPane, String title, Composer composer, int changed) {
         composer.startRestartGroup(1427635225);
         int dirty = (composer.changedInstance(appState) ? 4 : 2) | changed | (composer.changed(navigationState) ? 32 : 16);
         // Title is compared here only when the caller left its bits in 0xc00 unset.
@@ -80,7 +80,7 @@ public abstract class ComposeRouteUtils {
             ConnectionManager connectionManager = appState.connection;
             ComposeHost host = appState.host;
             FileStateSaver stateSaver = appState.computersSeen;
-            Route route = (Route) navigationState.currentRoute.getValue();
+            HomeTab route = (HomeTab) navigationState.state.getValue();
             // This is set only when navigationState's bits are exactly 32, meaning it changed. Any
             // other value reuses the remembered callback.
             int navigationChanged = (dirty & 0x70) != 32 ? 0 : changedFlag;
@@ -128,7 +128,7 @@ public abstract class ComposeRouteUtils {
      * Shows the route screen in a pane, titled from the entry one step below the top of the back
      * stack.
      */
-    public static final void paneRouteScreen(AppState appState, NavigationState navigationState, Composer composer, int changed) {
+    public static final void paneRouteScreen(AppState appState, BannerHolder navigationState, Composer composer, int changed) {
         composer.startRestartGroup(-1093530103);
         int dirty = changed | (composer.changedInstance(appState) ? 4 : 2) | (composer.changed(navigationState) ? 32 : 16);
         if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
@@ -138,7 +138,7 @@ public abstract class ComposeRouteUtils {
             if (item != null) {
                 // Only these three entry types produce a title. Any other type gives null.
                 if (item instanceof SuccessResult) {
-                    str = ((SuccessResult) item).value;
+                    str = ((SuccessResult) item).chatId;
                 } else if (item instanceof ProjectId) {
                     str = ((ProjectId) item).id;
                 } else if (item instanceof PullRequestInfo) {
@@ -194,7 +194,7 @@ public abstract class ComposeRouteUtils {
      * A row holding an optional resizable pane and the main content. Only showPane and paneState
      * are compared here. The bits for the two content blocks come from the caller.
      */
-    public static final void resizablePaneLayout(boolean showPane, PaneState paneState, ComposableBlock paneContent, ComposableBlock mainContent,
+    public static final void resizablePaneLayout(boolean showPane, JsonWriter2 paneState, ComposableBlock paneContent, ComposableBlock mainContent,
             Composer composer, int changed) {
         BoxAlignment topStart = Alignments.topStart;
         composer.startRestartGroup(1414771886);
@@ -227,7 +227,7 @@ public abstract class ComposeRouteUtils {
             if (value != null) {
                 floatValue = value;
             } else {
-                Float savedWidth = (Float) ((MutableValue) paneState.savedWidth).getValue();
+                Float savedWidth = (Float) ((MutableValue) paneState.sidebarWidth).getValue();
                 // Without a dragged or saved width, the pane starts at 36% of the screen, kept
                 // within 280..360. For example, 700 gives 252, raised to 280, and 1200 gives 432,
                 // lowered to 360.
@@ -239,7 +239,7 @@ public abstract class ComposeRouteUtils {
             float width = MathUtils.coerceIn(floatValue, 240.0F, maxWidth);
             // The pane is laid out only when it is requested and not collapsed. A collapsed pane
             // keeps its width state.
-            int paneVisible = showPane && !((Boolean) ((MutableValue) paneState.collapsed).getValue()).booleanValue() ? 1 : 0;
+            int paneVisible = showPane && !((Boolean) ((MutableValue) paneState.sidebarHidden).getValue()).booleanValue() ? 1 : 0;
             SizeSpec fill = SpacingHelpers.FILL;
             LocalKey colorsKey = ThemeColors.local;
             Modifier rowModifier = TaskUtils.background(fill, ((ThemeColors2) composer.consume(colorsKey)).background, ModelListComposables.rectangleShape);

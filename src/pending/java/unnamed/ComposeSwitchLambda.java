@@ -111,7 +111,7 @@ public final class ComposeSwitchLambda implements uk2 {
                     boolean changedActivityAgain = composer.h(activity);
                     Object cachedAction = composer.Q();
                     if (changedActivityAgain || cachedAction == l11.a) {
-                        ActionLambda action = new ActionLambda((byte) 5);
+                        CrashCloseAction action = new CrashCloseAction();
                         cachedAction = action;
                         action.payload = activity;
                         VarHandle.storeStoreFence();

@@ -3,6 +3,11 @@ package unnamed;
 import androidx.compose.runtime.ProvidedValue;
 import androidx.compose.runtime.snapshots.SnapshotStateList;
 import kotlinx.serialization.json.Json;
+import kotlinx.serialization.descriptors.ClassSerialDescriptorBuilder;
+import kotlinx.serialization.descriptors.SerialDescriptorImpl;
+import kotlinx.serialization.descriptors.SerialDescriptorsKt;
+import kotlinx.serialization.descriptors.StructureKind;
+import kotlinx.coroutines.channels.ReceiveChannel;
 
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
@@ -25,24 +30,24 @@ import kotlin.jvm.internal.Intrinsics;
 public final class NavEntryContent implements ContinuationFunction {
     public AppState state;
     public ConnectionManager viewModel;
-    public OverlayEntry entry;
+    public CrashReport entry;
     public ThemeColors2 config;
     public Supplier onBack;
     public boolean isLast;
     public JsonWriter2 scaffoldState;
-    public RouteController navController;
+    public ReceiveChannel navController;
     public MutableState isTransitioning;
 
     @Override
     public final Object invoke(Object composerObj, Object flagsObj) {
         AppState appState = state;
         ConnectionManager connectionManager = viewModel;
-        OverlayEntry navEntry = entry;
+        CrashReport navEntry = entry;
         ThemeColors2 themeConfig = config;
         Supplier onBackAction = onBack;
         boolean isLastEntry = isLast;
         JsonWriter2 scaffold = scaffoldState;
-        RouteController navCtl = navController;
+        ReceiveChannel navCtl = navController;
         MutableState transitioning = isTransitioning;
         Composer composer = (Composer) composerObj;
         int intValue = (Integer) flagsObj;
@@ -54,7 +59,7 @@ public final class NavEntryContent implements ContinuationFunction {
             composer.skipToGroupEnd();
             return unit;
         }
-        StartRoute objectSerializer = StartRoute.INSTANCE;
+        MainRoute objectSerializer = MainRoute.INSTANCE;
         NavRoute[] serializers = {objectSerializer};
         Object[] emptyArgs = new Object[0];
         DescriptorHolder descriptorHolder = new DescriptorHolder();
@@ -62,14 +67,14 @@ public final class NavEntryContent implements ContinuationFunction {
         // The name is a non-blank literal, so this check always passes and the failure at the end
         // is not reached.
         if (!StringExtensions.isBlank("androidx.navigation.runtime.NavKey")) {
-            DescriptorBuilder builder = new DescriptorBuilder("androidx.navigation.runtime.NavKey");
-            DescriptorBuilder.element(builder, "type", StringSerializer.descriptor);
-            DescriptorBuilder.element(builder, "value", SerialDescriptors.buildClassDescriptor("Any", new SerialDescriptor[0]));
-            StructureKinds kind = StructureKinds.CLASS;
+            ClassSerialDescriptorBuilder builder = new ClassSerialDescriptorBuilder("androidx.navigation.runtime.NavKey");
+            builder.element("type", StringSerializer.INSTANCE.getDescriptor(), java.util.Collections.emptyList(), false);
+            builder.element("value", SerialDescriptorsKt.buildClassSerialDescriptor("Any", new SerialDescriptor[0], b -> Unit.INSTANCE), java.util.Collections.emptyList(), false);
+            StructureKind.CLASS kind = StructureKind.CLASS.INSTANCE;
             // Two elements were added above, so the count is 2.
-            int count = builder.elementNames.size();
+            int count = builder.getElementNames$kotlinx_serialization_core().size();
             List elements = ArrayUtils.toList(typeArgs);
-            descriptorHolder.descriptor = new SerializerDescriptorImpl("androidx.navigation.runtime.NavKey", kind, count, elements, builder);
+            descriptorHolder.descriptor = new SerialDescriptorImpl("androidx.navigation.runtime.NavKey", kind, count, elements, builder);
             VarHandle.storeStoreFence();
             BackStackSerializer serializer = new BackStackSerializer(descriptorHolder);
             boolean changed = composer.changedInstance(serializers);
@@ -90,11 +95,11 @@ public final class NavEntryContent implements ContinuationFunction {
             firstLambda.capturedFirst = serializer;
             firstLambda.capturedSecond = saveConfig;
             VarHandle.storeStoreFence();
-            ApkSignTask secondLambda = new ApkSignTask((byte) 10);
+            SavedStateRestore secondLambda = new SavedStateRestore();
             secondLambda.first = serializer;
             secondLambda.second = saveConfig;
             VarHandle.storeStoreFence();
-            SharedFlowSpec flowSpec = Savers.of(firstLambda, secondLambda);
+            androidx.compose.runtime.saveable.Saver flowSpec = androidx.compose.runtime.saveable.SaverKt.Saver(firstLambda, secondLambda);
             // The back stack is restored through the saver built from the serializer; the supplier
             // only gives its first value.
             TypedMutableList typedList = ComposeStateFactory.rememberSavedWith(Arrays.copyOf(emptyArgs, 0), flowSpec, serializersSupplier, composer, 384);
@@ -116,7 +121,7 @@ public final class NavEntryContent implements ContinuationFunction {
             // group.
             if (navEntry != null) {
                 composer.startReplaceGroup(-249837261);
-                ColorSchemeB.apply(themeConfig.darkTheme, composer, 0);
+                SystemBars.apply(themeConfig.darkTheme, composer, 0);
                 OverlayEntryScreen.show(navEntry, onBackAction, composer, 0);
                 composer.end(false);
                 return unit;
@@ -134,7 +139,7 @@ public final class NavEntryContent implements ContinuationFunction {
                 lastState = null;
             }
             // An EmptyError route always gets the dark scheme.
-            ColorSchemeB.apply(themeConfig.darkTheme || lastState instanceof EmptyError, composer, 0);
+            SystemBars.apply(themeConfig.darkTheme || lastState instanceof EmptyError, composer, 0);
             boolean canShow;
             if (LayoutChecks.canShowBar(composer) && (Boolean) transitioning.getValue() && isLastEntry && !(lastState instanceof EmptyError)) {
                 canShow = true;
@@ -184,7 +189,7 @@ public final class NavEntryContent implements ContinuationFunction {
             // current route instance changes.
             EffectHelpers.sideEffect((Supplier) cachedDispatch, composer);
             boolean showBanner;
-            if (canShow && !(Boolean) ((MutableValue) scaffold.stateValue).getValue()) {
+            if (canShow && !(Boolean) ((MutableValue) scaffold.sidebarHidden).getValue()) {
                 showBanner = true;
             } else {
                 showBanner = false;
@@ -192,7 +197,7 @@ public final class NavEntryContent implements ContinuationFunction {
             Object[] noArgs = new Object[0];
             Object cachedFunction = composer.rememberedValue();
             if (cachedFunction == sentinel) {
-                cachedFunction = new StateInitializer((byte) 8);
+                cachedFunction = new HomeTabInitializer();
                 composer.updateRememberedValue(cachedFunction);
             }
             // Saved across recreation. The initializer captures nothing, so it is cached once.
@@ -252,7 +257,7 @@ public final class NavEntryContent implements ContinuationFunction {
             boolean handlerChanged = composer.changed(matches) | composer.changedInstance(handler);
             Object cachedLaunch = composer.rememberedValue();
             if (handlerChanged || cachedLaunch == sentinel) {
-                cachedLaunch = new CoroutineTask2(matches, handler, null, (byte) 25);
+                cachedLaunch = new PairingRedirect(matches, handler);
                 composer.updateRememberedValue(cachedLaunch);
             }
             // The boxed flag is the key, so the task restarts each time the flag flips.
@@ -260,11 +265,11 @@ public final class NavEntryContent implements ContinuationFunction {
             Cache2 composable;
             // Shows a bottom bar only when the banner is hidden and the top route is none of these
             // four; otherwise it stays null.
-            if (!showBanner && !(lastState instanceof StartRoute) && !(lastState instanceof ChildRoute) && !(lastState instanceof NestedRoute) && !(lastState instanceof EmptyError)) {
+            if (!showBanner && !(lastState instanceof MainRoute) && !(lastState instanceof RelayRoute) && !(lastState instanceof SettingsRoute) && !(lastState instanceof EmptyError)) {
                 // The two branches use distinct group keys, so the lambda's remembered state is
                 // never reused by the empty branch.
                 composer.startReplaceGroup(1654610707);
-                RecomposeBlock recompose = new RecomposeBlock((byte) 1);
+                ConnectionBannerSlot recompose = new ConnectionBannerSlot();
                 recompose.manager = connectionManager;
                 VarHandle.storeStoreFence();
                 composable = ColorUtils.composableLambda(-1919353397, recompose, composer);
@@ -274,7 +279,7 @@ public final class NavEntryContent implements ContinuationFunction {
                 composer.end(false);
                 composable = null;
             }
-            ComposeStateHolder holderLocal = DensityLocals.messageListenerLocal;
+            n51 holderLocal = DensityLocals.localMessageListener;
             MessageListener messageListener = (MessageListener) composer.consume(holderLocal);
             // Checks these three for null before they are captured.
             connectionManager.getClass();
@@ -298,25 +303,25 @@ public final class NavEntryContent implements ContinuationFunction {
             providers[0] = ActionLocal.local.provides(handler);
             providers[1] = SnackbarLocal.local.provides(snackbarQueue);
             providers[2] = holderLocal.provides(holder);
-            providers[3] = MarkdownText.local.provides(DiffViewKt.isHighApiLevel(connectionManager, composer));
+            providers[3] = MarkdownText.local.provides(DiffViewKt.isHighApiLevel(connectionManager, (fm2) composer));
             // Not remembered: the screen lambda is rebuilt on every composition and captures this
             // composition's values.
             ScreenContent2 screen = new ScreenContent2();
-            screen.canShow = canShow;
-            screen.scaffoldState = scaffold;
-            screen.snackbarQueue = snackbarQueue;
-            screen.appState = appState;
-            screen.bannerHolder = bannerHolder;
-            screen.bottomBar = composable;
-            screen.backStack = typedList;
-            screen.isLast = isLastEntry;
-            screen.currentRoute = lastState;
+            screen.enabled = canShow;
+            screen.stateVisualSettings = scaffold;
+            screen.uiState = snackbarQueue;
+            screen.showDebugOverlay = appState;
+            screen.notesState = bannerHolder;
+            screen.content = composable;
+            screen.vectorsList = typedList;
+            screen.isSlowMode = isLastEntry;
+            screen.errorState = lastState;
             screen.activity = activity;
-            screen.actionHandler = handler;
-            screen.showBanner = showBanner;
-            screen.viewModel = connectionManager;
+            screen.callbacks = handler;
+            screen.showRerecordNotify = showBanner;
+            screen.showRerecordDialog = connectionManager;
             VarHandle.storeStoreFence();
-            PluginExceptions.provide(providers, ColorUtils.composableLambda(-211164359, screen, composer), composer, 48);
+            LocalProviders.provide(providers, ColorUtils.composableLambda(-211164359, screen, composer), composer, 48);
             return unit;
         }
         Logger2.fail("Blank serial names are prohibited");

@@ -11,11 +11,11 @@ public final class NavigationHostContent implements Function3 {
     public boolean isEnabled;
     public TypedMutableList state;
     public boolean isActive;
-    public AppNavigator navigator;
+    public NavRoute navigator;
     public Activity activity;
     public ActionHandler3 callbacks;
     public AppState provider;
-    public AppStorage storage;
+    public BannerHolder storage;
 
     @Override
     public final Object invoke(Object p1, Object p2, Object p3) {
@@ -24,11 +24,11 @@ public final class NavigationHostContent implements Function3 {
         boolean isEnabled = this.isEnabled;
         TypedMutableList state = this.state;
         boolean isActive = this.isActive;
-        AppNavigator navigator = this.navigator;
+        NavRoute navigator = this.navigator;
         Activity activity = this.activity;
         ActionHandler3 callbacks = this.callbacks;
         AppState provider = this.provider;
-        AppStorage storage = this.storage;
+        BannerHolder storage = this.storage;
         ContentScope contentScope = (ContentScope) p1;
         Composer composer = (Composer) p2;
         int changedFlags = (Integer) p3;
@@ -40,18 +40,18 @@ public final class NavigationHostContent implements Function3 {
         // The body is skipped only when no recomposition is forced and the masked flags equal 18.
         if (composer.shouldExecute(changedFlags & 1, (changedFlags & 0x13) != 18)) {
             ProvidedValue[] values = {
-                    ComposeVisibilityUtil.visibilityChecker.provides(scope),
-                    LocalAppPalette.local.provides(isEnabled ? null : contentScope)
+                    ComposeVisibilityUtil.visibilityChecker.provides(contentScope),
+                    LocalAppPalette.local.provides(isEnabled ? null : scope)
             };
             RelayRouteContent content = new RelayRouteContent((byte) 2);
-            content.state = state;
+            content.subject = state;
             content.flag = isActive;
-            content.navigator = navigator;
-            content.activity = activity;
-            content.callbacks = callbacks;
-            content.provider = provider;
-            content.storage = storage;
-            PluginExceptions.provide(values, ColorUtils.rememberLambda(309872680, content, composer), composer, 48);
+            content.detail = navigator;
+            content.context = activity;
+            content.primary = callbacks;
+            content.secondary = provider;
+            content.handler = storage;
+            LocalProviders.provide(values, ColorUtils.rememberLambda(309872680, content, composer), composer, 48);
         } else {
             composer.skipToGroupEnd();
         }

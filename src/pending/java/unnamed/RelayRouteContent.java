@@ -65,11 +65,11 @@ public final class RelayRouteContent implements SuspendFunction2 {
             default:
                 TypedMutableList typedMutableList = (TypedMutableList) this.subject;
                 boolean z2 = this.flag;
-                ViewState viewState = (ViewState) this.detail;
+                NavRoute viewState = (NavRoute) this.detail;
                 Activity activity = (Activity) this.context;
-                ActionState actionState = (ActionState) this.primary;
-                ScreenContent screenContent = (ScreenContent) this.secondary;
-                ScreenState screenState = (ScreenState) this.handler;
+                ActionHandler3 actionState = (ActionHandler3) this.primary;
+                AppState screenContent = (AppState) this.secondary;
+                BannerHolder screenState = (BannerHolder) this.handler;
                 ComposerHost composeHost = (ComposerHost) obj;
                 int intValue = (Integer) obj2;
                 // Skips the body and returns unit when the host reports no work. Only bits 0 and 1
@@ -147,7 +147,7 @@ public final class RelayRouteContent implements SuspendFunction2 {
                     routeState.arguments = buildEmptyBundle;
                     routeState.extras = withArguments;
                     routeState.factory = classFactory;
-                    StateHolder stateHolder = new StateHolder((byte) 12);
+                    EntryModelInitializer stateHolder = new EntryModelInitializer();
                     stateHolder.holder = routeState;
                     // The state is created lazily, and its holder points back to routeState, so
                     // the two refer to each other.

@@ -10,11 +10,11 @@ public final class ScreenContent2 implements Lambda2 {
     public JsonWriter2 stateVisualSettings;
     public SnackbarQueue uiState;
     public AppState showDebugOverlay;
-    public ScreenState notesState;
+    public BannerHolder notesState;
     public ComposableLambda content;
     public TypedMutableList vectorsList;
     public boolean isSlowMode;
-    public PendingResult errorState;
+    public NavRoute errorState;
     public Activity activity;
     public ActionHandler3 callbacks;
     public boolean showRerecordNotify;
@@ -30,11 +30,11 @@ public final class ScreenContent2 implements Lambda2 {
         JsonWriter2 stateVisualSettings = this.stateVisualSettings;
         SnackbarQueue uiState = this.uiState;
         AppState showDebugOverlay = this.showDebugOverlay;
-        ScreenState notesState = this.notesState;
+        BannerHolder notesState = this.notesState;
         ComposableLambda content = this.content;
         TypedMutableList vectorsList = this.vectorsList;
         boolean isSlowMode = this.isSlowMode;
-        PendingResult errorState = this.errorState;
+        NavRoute errorState = this.errorState;
         Activity activity = this.activity;
         ActionHandler3 callbacks = this.callbacks;
         boolean showRerecordNotify = this.showRerecordNotify;
@@ -49,7 +49,7 @@ public final class ScreenContent2 implements Lambda2 {
             int currentCompositeKeyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionScope currentCompositionLocalMap = composer.currentLocals();
             Modifier5 materializedModifier = NodeHelpers.materialize(composer, padding);
-            ScopeReaderProducerScopeImpl.companion.getClass();
+            e11.i.getClass();
             composer.beginGroup();
             // A node is created only while inserting. On recomposition the existing node is kept,
             // and only the properties set below are updated.
@@ -65,25 +65,25 @@ public final class ScreenContent2 implements Lambda2 {
             ChipComponent.set(NodeKeys.setCompositeKeyHash, composer, Integer.valueOf(currentCompositeKeyHash));
             ChipComponent.apply(composer, NodeKeys.applyHook);
             ChipComponent.set(NodeKeys.setModifier, composer, materializedModifier);
-            ScreenHolder screenHolder = new ScreenHolder((byte) 1);
+            PaneScreen screenHolder = new PaneScreen();
             screenHolder.appState = showDebugOverlay;
             screenHolder.screenState = notesState;
             // Fills the holder's fields before it is passed to remember.
             VarHandle.storeStoreFence();
             ComposableLambda calendarContent = ColorUtils.remember(2003139975, screenHolder, composer);
-            ContentImpl calendarTopBarWrapper = new ContentImpl();
-            calendarTopBarWrapper.content = content;
-            calendarTopBarWrapper.enabled = z;
-            calendarTopBarWrapper.vectorsList = vectorsList;
-            calendarTopBarWrapper.isSlowMode = isSlowMode;
-            calendarTopBarWrapper.errorState = errorState;
+            NavigationHostContent calendarTopBarWrapper = new NavigationHostContent();
+            calendarTopBarWrapper.scope = content;
+            calendarTopBarWrapper.isEnabled = z;
+            calendarTopBarWrapper.state = vectorsList;
+            calendarTopBarWrapper.isActive = isSlowMode;
+            calendarTopBarWrapper.navigator = errorState;
             calendarTopBarWrapper.activity = activity;
             calendarTopBarWrapper.callbacks = callbacks;
-            calendarTopBarWrapper.appState = showDebugOverlay;
-            calendarTopBarWrapper.screenState = notesState;
+            calendarTopBarWrapper.provider = showDebugOverlay;
+            calendarTopBarWrapper.storage = notesState;
             VarHandle.storeStoreFence();
             ComposableLambda topBarWrapper = ColorUtils.remember(1761442662, calendarTopBarWrapper, composer);
-            ComposeRouteUtils.scaffold(z, stateVisualSettings, calendarContent, topBarWrapper, composer, 3520);
+            ComposeRouteUtils.resizablePaneLayout(z, stateVisualSettings, calendarContent, topBarWrapper, composer, 3520);
             AlignmentValue topCenter = Alignments.topCenter;
             FlowOperatorFactory boxScope = FlowOperatorFactory.INSTANCE;
             ModifierCompanion emptyModifier = ModifierCompanion.EMPTY;
@@ -106,18 +106,18 @@ public final class ScreenContent2 implements Lambda2 {
             NodeUpdates.setKeyAndApply(currentCompositeKeyHash2, composer, NodeKeys.setCompositeKeyHash, composer, NodeKeys.applyHook);
             ChipComponent.set(NodeKeys.setModifier, composer, materializedModifier2);
             // True only in Threads mode, and then only when showRerecordNotify is set or
-            // errorState equals IdleError.
-            boolean migrationRecording = ((ListMode) notesState.mode.getValue()) == ListMode.Threads && (showRerecordNotify || ViewUtilsBase.equalsNullSafe(errorState, IdleError.INSTANCE));
-            MessageError messageError;
-            // Only a MessageError supplies banner text, and any other state gives null; only an
+            // errorState equals MainRoute.
+            boolean migrationRecording = ((HomeTab) notesState.state.getValue()) == HomeTab.Threads && (showRerecordNotify || ChatStateKt.equalsNullSafe(errorState, MainRoute.INSTANCE));
+            SuccessResult messageError;
+            // Only a chat route (SuccessResult) supplies the chat id, and any other state gives null; only an
             // EmptyError shows the dismiss control.
-            if (errorState instanceof MessageError) {
-                messageError = (MessageError) errorState;
+            if (errorState instanceof SuccessResult) {
+                messageError = (SuccessResult) errorState;
             } else {
                 messageError = null;
             }
             boolean showDismiss = errorState instanceof EmptyError;
-            StatusComponentsKt.statusBanner(showRerecordDialog, messageError != null ? messageError.message : null, showDismiss, migrationRecording, z, null, composer, 8);
+            StatusComponentsKt.StatusNewsSection(showRerecordDialog, messageError != null ? messageError.chatId : null, showDismiss, migrationRecording, z, null, composer, 8);
             ToastKt.snackbarHost(uiState, SnackbarPosition.Top, null, composer, 54, 4);
             // This closes the banner column. The bottom snackbar host therefore belongs to the
             // outer box, where the bottom-center alignment applies, and the next endNode closes

@@ -90,7 +90,7 @@ public final class SwitchedLambda2 implements ContinuationFunction {
                 } else {
                     ConnectionManager connection = appState.connection;
                     SessionState session = appState.resolver;
-                    String message = error.a;
+                    String message = error.link;
                     StopTarget stopTarget = appState.stopController;
                     // The FunctionRef to stopTarget.stop is replaced only when h reports a
                     // different stopTarget or the slot is empty. Unchanged calls pass the same
