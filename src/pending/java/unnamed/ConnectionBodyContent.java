@@ -10,9 +10,9 @@ public final class ConnectionBodyContent implements ContinuationFunction {
     public RemoteChatSummary summary;
     public String title;
     public boolean highlighted;
-    public IconSpec icon;
-    public Supplier onLongClick;
-    public Supplier onClick;
+    public Agent icon;
+    public ek2 onLongClick;
+    public ek2 onClick;
     public long since;
     public boolean unread;
     public boolean selected;

@@ -229,7 +229,7 @@ public abstract class DeviceRowUi {
             ChatResponseData chatResponseData = (ChatResponseData) responseState.getValue();
             String str2 = chatResponseData != null ? chatResponseData.name : null;
             Map map = (Map) countsState.getValue();
-            long now = TimestampValue.rememberNow(30000L, fm);
+            long now = SessionWidgets.rememberNow(30000L, fm);
             // Rebuilt on every composition from the collected states, so it always reflects their
             // current values.
             RelayStatusText relayStatusText = new RelayStatusText();

@@ -10,8 +10,8 @@ public final class DispatchAction2 implements ContinuationFunction {
    public long timeoutMillis;
    public ek2 primaryRoute;
    public ek2 fallbackRoute;
-   public Modifier5 codec;
-   public AgentType listener;
+   public x34 codec;
+   public Agent listener;
    public boolean verbose;
    public int retryCount;
 
@@ -26,8 +26,8 @@ public final class DispatchAction2 implements ContinuationFunction {
       long timeoutMillis = this.timeoutMillis;
       ek2 primaryRoute = this.primaryRoute;
       ek2 fallbackRoute = this.fallbackRoute;
-      Modifier5 codec = this.codec;
-      AgentType listener = this.listener;
+      x34 codec = this.codec;
+      Agent listener = this.listener;
       boolean verbose = this.verbose;
       int retryCount = this.retryCount;
       fm2 currentComposer = (fm2) composer;

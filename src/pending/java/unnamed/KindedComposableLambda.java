@@ -26,12 +26,12 @@ public final class KindedComposableLambda implements SuspendFunction2 {
         switch (kind) {
             case 0: {
                 String title = (String) content;
-                AgentInfo agent = (AgentInfo) payload;
+                Agent agent = (Agent) payload;
                 int flags = changedBits;
                 Composer composer = (Composer) composerArg;
                 // In the restart-style cases, the captured changed bits get bit 0 forced on before
                 // going through ChangeFlags.update.
-                SessionRowUi.AgentHeader(title, agent, composer, ChangeFlags.update(flags | 1));
+                SessionRowUi.AgentsLabel(title, agent, composer, ChangeFlags.update(flags | 1));
                 return result;
             }
             case 2: {

@@ -65,7 +65,7 @@ fun InboxList(
             composer.updateRememberedValue(scopeValue)
         }
         val scope = scopeValue as LaunchScope
-        val now = InboxUi.rememberNow(30000L, composer)
+        val now = rememberNow(30000L, composer)
 
         // Spaces keyed by id
         val spacesChanged = (dirty and 0x70) == 32

@@ -68,7 +68,7 @@ public abstract class SessionRowUi {
         int dirtyExtra = 8 | (!composer.h(agent) ? 2 : 4) | (composer.g(compact) ? 32 : 16);
         x34 currentModifier;
         bc5 scope;
-        uk2 block;
+        kotlin.jvm.functions.Function2 block;
         // This is false only when bit 0 is clear, bit 3i+1 is set in every slot 0-9 (0x12492492),
         // and dirtyExtra has 2 for agent and 16 for compact. Any slot holding 4 instead of 2 makes
         // it true.
@@ -89,39 +89,39 @@ public abstract class SessionRowUi {
                                 if (!iterator.hasNext()) {
                                     break noCopy;
                                 }
-                                childUnread = ((RemoteChatSummary) iterator.next()).unread;
+                                childUnread = ((RemoteChatSummary) iterator.next()).waiting;
                                 yes = Boolean.TRUE;
                             } while (!l73.e(childUnread, yes));
                             // an unread child session marks the whole row unread
-                            String id = summary.id;
+                            String id = summary.chatId;
                             String projectId = summary.projectId;
-                            String kind = summary.kind;
-                            long updatedAt = summary.updatedAt;
-                            long createdAt = summary.createdAt;
-                            String badge = summary.badge;
-                            Boolean working = summary.working;
-                            Long workingSince = summary.workingSince;
-                            Boolean archived = summary.archived;
-                            Boolean pinned = summary.pinned;
-                            Long lastReadAt = summary.lastReadAt;
-                            Long lastMessageAt = summary.lastMessageAt;
-                            Boolean muted = summary.muted;
-                            Boolean shared = summary.shared;
-                            Long sleepAt = summary.sleepAt;
-                            Long wakeAt = summary.wakeAt;
+                            String kind = summary.scope;
+                            long updatedAt = summary.updated;
+                            long createdAt = summary.created;
+                            String badge = summary.provider;
+                            Boolean working = summary.running;
+                            Long workingSince = summary.runningSince;
+                            Boolean archived = summary.asking;
+                            Boolean pinned = summary.blocked;
+                            Long lastReadAt = summary.settledAt;
+                            Long lastMessageAt = summary.settleWhenDone;
+                            Boolean muted = summary.autoSettled;
+                            Boolean shared = summary.markedUnread;
+                            Long sleepAt = summary.snoozedAt;
+                            Long wakeAt = summary.snoozedUntil;
                             Long seenAt = summary.seenAt;
-                            Long lastActivityAt = summary.lastActivityAt;
+                            Long lastActivityAt = summary.pinnedAt;
                             String branch = summary.branch;
-                            Boolean flagged = summary.flagged;
-                            List agents = summary.agents;
-                            Long scheduledAt = summary.scheduledAt;
-                            String model = summary.model;
-                            Boolean autonomous = summary.autonomous;
+                            Boolean flagged = summary.worktree;
+                            List agents = summary.pending;
+                            Long scheduledAt = summary.nextSend;
+                            String model = summary.queueMark;
+                            Boolean autonomous = summary.empty;
                             ThreadGoal goal = summary.goal;
-                            SummaryDetails details = summary.details;
-                            Boolean favorite = summary.favorite;
-                            LimitResume limit = summary.limit;
-                            String note = summary.note;
+                            StartedBy details = summary.startedBy;
+                            Boolean favorite = summary.reviewer;
+                            LimitResume limit = summary.limitResume;
+                            String note = summary.notesMark;
                             // These throw NullPointerException before the copy is built if id,
                             // projectId, title or kind is null.
                             id.getClass();
@@ -131,37 +131,37 @@ public abstract class SessionRowUi {
                             // The copy differs from summary only in unread. List, goal, details
                             // and limit fields are the same references, not copies.
                             shown = new RemoteChatSummary();
-                            shown.id = id;
+                            shown.chatId = id;
                             shown.projectId = projectId;
                             shown.title = title;
-                            shown.kind = kind;
-                            shown.updatedAt = updatedAt;
-                            shown.createdAt = createdAt;
-                            shown.badge = badge;
-                            shown.working = working;
-                            shown.workingSince = workingSince;
-                            shown.unread = yes;
-                            shown.archived = archived;
-                            shown.pinned = pinned;
-                            shown.lastReadAt = lastReadAt;
-                            shown.lastMessageAt = lastMessageAt;
-                            shown.muted = muted;
-                            shown.shared = shared;
-                            shown.sleepAt = sleepAt;
-                            shown.wakeAt = wakeAt;
+                            shown.scope = kind;
+                            shown.updated = updatedAt;
+                            shown.created = createdAt;
+                            shown.provider = badge;
+                            shown.running = working;
+                            shown.runningSince = workingSince;
+                            shown.waiting = yes;
+                            shown.asking = archived;
+                            shown.blocked = pinned;
+                            shown.settledAt = lastReadAt;
+                            shown.settleWhenDone = lastMessageAt;
+                            shown.autoSettled = muted;
+                            shown.markedUnread = shared;
+                            shown.snoozedAt = sleepAt;
+                            shown.snoozedUntil = wakeAt;
                             shown.seenAt = seenAt;
-                            shown.lastActivityAt = lastActivityAt;
+                            shown.pinnedAt = lastActivityAt;
                             shown.branch = branch;
-                            shown.flagged = flagged;
-                            shown.agents = agents;
-                            shown.scheduledAt = scheduledAt;
-                            shown.model = model;
-                            shown.autonomous = autonomous;
+                            shown.worktree = flagged;
+                            shown.pending = agents;
+                            shown.nextSend = scheduledAt;
+                            shown.queueMark = model;
+                            shown.empty = autonomous;
                             shown.goal = goal;
-                            shown.details = details;
-                            shown.favorite = favorite;
-                            shown.limit = limit;
-                            shown.note = note;
+                            shown.startedBy = details;
+                            shown.reviewer = favorite;
+                            shown.limitResume = limit;
+                            shown.notesMark = note;
                             // Orders the field stores above before any later store that makes the
                             // object reachable.
                             VarHandle.storeStoreFence();
@@ -176,7 +176,7 @@ public abstract class SessionRowUi {
             boolean bold;
             // The title is bold when the caller says the row is unread, or when the shown summary
             // (possibly the copy above) has unread == TRUE.
-            if (!unread && !l73.e(shown.unread, Boolean.TRUE)) {
+            if (!unread && !l73.e(shown.waiting, Boolean.TRUE)) {
                 bold = false;
             } else {
                 bold = true;
@@ -236,20 +236,20 @@ public abstract class SessionRowUi {
                 composer.q(false);
                 scope = composer.u();
                 if (scope != null) {
-                    SessionRowCompactRestart compactRestart = new SessionRowCompactRestart();
+                    ConnectionBodyContent compactRestart = new ConnectionBodyContent();
                     block = compactRestart;
                     compactRestart.summary = summary;
-                    compactRestart.projectTitle = projectTitle;
-                    compactRestart.detail = detail;
-                    compactRestart.draftState = draftState;
-                    compactRestart.unread = unread;
-                    compactRestart.selected = selected;
-                    compactRestart.now = now;
+                    compactRestart.title = projectTitle;
+                    compactRestart.subtitle = detail;
+                    compactRestart.draft = draftState;
+                    compactRestart.selected = unread;
+                    compactRestart.unread = selected;
+                    compactRestart.since = now;
                     compactRestart.onClick = onClick;
                     compactRestart.onLongClick = onLongClick;
-                    compactRestart.agent = agent;
-                    compactRestart.compact = compact;
-                    compactRestart.changed = changed;
+                    compactRestart.icon = agent;
+                    compactRestart.highlighted = compact;
+                    compactRestart.changedBits = changed;
                     VarHandle.storeStoreFence();
                     scope.d = block;
                     return;
@@ -289,7 +289,7 @@ public abstract class SessionRowUi {
             fg8.n(composer, setHashInit);
             h01 setModifier = el8.l0;
             fg8.o(setModifier, composer, materialized);
-            String badge = summary.badge;
+            String badge = summary.provider;
             int shifted = dirty >> 3;
             int detailFlags = shifted & 0x70;
             // shifted & 0x7e moves projectTitle (bits 4-6) to slot 0 and detail (bits 7-9) to slot
@@ -329,7 +329,7 @@ public abstract class SessionRowUi {
             // this matches shown.
             StatusText(title, bold, rowScope.a(1.0F, true), composer, 0);
             RemoteChatSummaryCompanion companion = RemoteChatSummary.Companion;
-            // draftState (bits 10-12) >> 9 lands in slot 0 for DraftChip. unread (bits 13-15) >> 9
+            // draftState (bits 10-12) >> 9 lands in slot 0 for ScreenshotsRow. unread (bits 13-15) >> 9
             // lands in slot 1, which is reused as summaryFlags.
             int draftFlags = dirty >> 9;
             int summaryFlags = 8 | draftFlags & 0x70;
@@ -379,7 +379,7 @@ public abstract class SessionRowUi {
             } else {
                 if (draftState != null) {
                     composer.e0(1014307485);
-                    SessionWidgets.DraftChip(draftState, null, composer, DraftState.stableFlags | draftFlags & 0xe, 2);
+                    ComposeHelpersKt.ScreenshotsRow(draftState, null, composer, DraftState.stableFlags | draftFlags & 0xe, 2);
                     composer.q(false);
                 } else {
                     composer.e0(1014309071);
@@ -406,21 +406,21 @@ public abstract class SessionRowUi {
         }
         // The restart stores the caller's original changed flags, not dirty, so it recomputes
         // every slot on the next call.
-        SessionRowRestart restart = new SessionRowRestart();
+        DispatchAction2 restart = new DispatchAction2();
         block = restart;
-        restart.summary = summary;
-        restart.projectTitle = projectTitle;
-        restart.detail = detail;
-        restart.draftState = draftState;
-        restart.unread = unread;
-        restart.selected = selected;
-        restart.now = now;
-        restart.onClick = onClick;
-        restart.onLongClick = onLongClick;
-        restart.modifier = currentModifier;
-        restart.agent = agent;
-        restart.compact = compact;
-        restart.changed = changed;
+        restart.request = summary;
+        restart.sessionId = projectTitle;
+        restart.deviceId = detail;
+        restart.mode = draftState;
+        restart.secure = unread;
+        restart.retryable = selected;
+        restart.timeoutMillis = now;
+        restart.primaryRoute = onClick;
+        restart.fallbackRoute = onLongClick;
+        restart.codec = currentModifier;
+        restart.listener = agent;
+        restart.verbose = compact;
+        restart.retryCount = changed;
         VarHandle.storeStoreFence();
         scope.d = block;
     }
@@ -526,7 +526,7 @@ public abstract class SessionRowUi {
         }
         bc5 scope = composer.u();
         if (scope != null) {
-            StatusBadgeRestart restart = new StatusBadgeRestart((byte) 0);
+            ColorLabelLambda restart = new ColorLabelLambda((byte) 0);
             restart.color = color;
             restart.label = label;
             restart.size = size;
@@ -645,10 +645,10 @@ public abstract class SessionRowUi {
         }
         bc5 scope = composer.u();
         if (scope != null) {
-            AgentsLabelRestart restart = new AgentsLabelRestart((byte) 0);
-            restart.text = text;
-            restart.agent = agent;
-            restart.changed = changed;
+            KindedComposableLambda restart = new KindedComposableLambda((byte) 0);
+            restart.content = text;
+            restart.payload = agent;
+            restart.changedBits = changed;
             VarHandle.storeStoreFence();
             scope.d = restart;
         }
@@ -763,16 +763,16 @@ public abstract class SessionRowUi {
             // The elapsed time runs from workingSince when working is TRUE, otherwise from the
             // first agent start. If workingSince is null while working, the label falls through to
             // the branches below.
-            if (l73.e(summary.working, Boolean.TRUE)) {
-                startedAt = summary.workingSince;
+            if (l73.e(summary.running, Boolean.TRUE)) {
+                startedAt = summary.runningSince;
             } else {
-                startedAt = SessionFormat.firstAgentStart(summary.agents);
+                startedAt = ComposeUtils4.findFirstTaskId(summary.pending);
             }
             if (startedAt != null) {
                 composer.e0(1791955169);
                 ElapsedLabel(startedAt, composer, 0);
                 composer.q(false);
-            } else if (summary.scheduledAt != null && !unread) {
+            } else if (summary.nextSend != null && !unread) {
                 composer.e0(1791957129);
                 q03 icon = ClockIcons.calendarClock;
                 // The icon is built on first use and stored in ClockIcons.calendarClock. Later
@@ -821,7 +821,7 @@ public abstract class SessionRowUi {
                 composer.q(false);
             } else {
                 composer.e0(1791960420);
-                jx7.i(SessionFormat.formatAge(summary.updatedAt, now), null, rowStyle, colors.textMuted, 1, 0, null, composer,
+                jx7.i(ComposeUtils4.formatRelativeTime(summary.updated, now), null, rowStyle, colors.textMuted, 1, 0, null, composer,
                         24576, 98);
                 composer.q(false);
             }
@@ -830,10 +830,10 @@ public abstract class SessionRowUi {
         }
         bc5 scope = composer.u();
         if (scope != null) {
-            TimeLabelRestart restart = new TimeLabelRestart();
+            ScreenLambda restart = new ScreenLambda();
             restart.summary = summary;
-            restart.unread = unread;
-            restart.now = now;
+            restart.flag = unread;
+            restart.timestamp = now;
             restart.changed = changed;
             VarHandle.storeStoreFence();
             scope.d = restart;
@@ -853,9 +853,9 @@ public abstract class SessionRowUi {
         }
         bc5 scope = composer.u();
         if (scope != null) {
-            StatusTextRestart restart = new StatusTextRestart((byte) 0);
-            restart.text = text;
-            restart.bold = bold;
+            ContentAction restart = new ContentAction((byte) 0);
+            restart.tag = text;
+            restart.enabled = bold;
             restart.modifier = modifier;
             VarHandle.storeStoreFence();
             scope.d = restart;
@@ -1037,9 +1037,9 @@ public abstract class SessionRowUi {
                 AppColors colors = (AppColors) composer.j(AppTheme.localColors);
                 // Priority order: needs attention, then busy, then draft, then unread. Only the
                 // first match is drawn.
-                boolean needsAttention = SessionFormat.needsAttention(summary);
+                boolean needsAttention = ComposeUtils4.needsAttention(summary);
                 boolean busy;
-                if (!l73.e(summary.working, Boolean.TRUE) && SessionFormat.firstAgentStart(summary.agents) == null) {
+                if (!l73.e(summary.running, Boolean.TRUE) && ComposeUtils4.findFirstTaskId(summary.pending) == null) {
                     busy = false;
                 } else {
                     busy = true;
@@ -1126,20 +1126,20 @@ public abstract class SessionRowUi {
         }
         if (composer.V(dirty & 1, (dirty & 0x93) != 146)) {
             AppColors colors = (AppColors) composer.j(AppTheme.localColors);
-            LimitResume limitResume = summary.limit;
+            LimitResume limitResume = summary.limitResume;
             StatusInfo statusInfo;
             resolve: {
                 // The first matching status wins: needs attention, working, indefinite limit,
                 // limit with a resume time, an unseen wake-up, waiting agents, scheduled send. If
                 // none match, statusInfo stays null and only the prefix and suffix are shown.
-                if (SessionFormat.needsAttention(summary)) {
+                if (ComposeUtils4.needsAttention(summary)) {
                     WaitKind kind = WaitKind.Waiting;
                     statusInfo = new StatusInfo();
                     statusInfo.text = "needs input";
                     statusInfo.kind = kind;
                     VarHandle.storeStoreFence();
                 } else {
-                    Boolean working = summary.working;
+                    Boolean working = summary.running;
                     Boolean yes = Boolean.TRUE;
                     boolean isWorking = l73.e(working, yes);
                     if (isWorking) {
@@ -1153,21 +1153,21 @@ public abstract class SessionRowUi {
                         statusInfo.text = text;
                         statusInfo.kind = kind;
                         VarHandle.storeStoreFence();
-                    } else if (limitResume != null && l73.e(limitResume.indefinite, yes)) {
+                    } else if (limitResume != null && l73.e(limitResume.off, yes)) {
                         WaitKind kind = WaitKind.Limit;
                         statusInfo = new StatusInfo();
                         statusInfo.text = "usage limit";
                         statusInfo.kind = kind;
                         VarHandle.storeStoreFence();
                     } else if (limitResume != null) {
-                        String text = "usage limit, resumes ".concat(SessionFormat.formatWhen(limitResume.resumesAt, now));
+                        String text = "usage limit, resumes ".concat(ComposeUtils4.formatDateTime(limitResume.at, now));
                         WaitKind kind = WaitKind.Limit;
                         statusInfo = new StatusInfo();
                         statusInfo.text = text;
                         statusInfo.kind = kind;
                         VarHandle.storeStoreFence();
                     } else {
-                        Long wakeAt = summary.wakeAt;
+                        Long wakeAt = summary.snoozedUntil;
                         // The wake-up counts when wakeAt is at or before now and seenAt is earlier
                         // than wakeAt. A null seenAt counts as 0, so any past wake is treated as
                         // unseen.
@@ -1182,7 +1182,7 @@ public abstract class SessionRowUi {
                                 break resolve;
                             }
                         }
-                        Collection agents = summary.agents;
+                        Collection agents = summary.pending;
                         if (agents != null && !agents.isEmpty()) {
                             WaitKind kind = WaitKind.Quiet;
                             statusInfo = new StatusInfo();
@@ -1190,9 +1190,9 @@ public abstract class SessionRowUi {
                             statusInfo.kind = kind;
                             VarHandle.storeStoreFence();
                         } else {
-                            Long scheduledAt = summary.scheduledAt;
+                            Long scheduledAt = summary.nextSend;
                             if (scheduledAt != null) {
-                                String text = "sends ".concat(SessionFormat.formatWhen(scheduledAt, now));
+                                String text = "sends ".concat(ComposeUtils4.formatDateTime(scheduledAt, now));
                                 WaitKind kind = WaitKind.Quiet;
                                 statusInfo = new StatusInfo();
                                 statusInfo.text = text;
@@ -1245,7 +1245,7 @@ public abstract class SessionRowUi {
             String suffix;
             // A kind of "pr" always shows "Pull request". Otherwise the branch is shown, and a
             // null branch adds no suffix.
-            if (l73.e(summary.kind, "pr")) {
+            if (l73.e(summary.scope, "pr")) {
                 suffix = "Pull request";
             } else {
                 suffix = summary.branch;
@@ -1262,11 +1262,11 @@ public abstract class SessionRowUi {
         }
         bc5 scope = composer.u();
         if (scope != null) {
-            StatusSummaryRestart restart = new StatusSummaryRestart((byte) 0);
-            restart.summary = summary;
-            restart.text = branchOrUrl;
-            restart.now = now;
-            restart.changed = changed;
+            ActionHandler5 restart = new ActionHandler5((byte) 0);
+            restart.target = summary;
+            restart.title = branchOrUrl;
+            restart.color = now;
+            restart.flags = changed;
             VarHandle.storeStoreFence();
             scope.d = restart;
         }

@@ -1,0 +1,14 @@
+package unnamed;
+
+/** The rotate icon of a settled thread's card, built on first use (SessionRowUi.getRotateIcon), and DpOffset packing. */
+public final class IconCache {
+    public static q03 rotate;
+
+    /** DpOffset(x, y): x in the high 32 bits, y in the low, as float bits. */
+    public static long dpOffset(float x, float y) {
+        return ((long) Float.floatToRawIntBits(x) << 32) | (Float.floatToRawIntBits(y) & 0xFFFFFFFFL);
+    }
+
+    private IconCache() {
+    }
+}
