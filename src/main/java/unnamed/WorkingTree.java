@@ -34,11 +34,6 @@ public final class WorkingTree {
     public String revision;
     public String upstream;
 
-    /** The serializer, as the Kotlin callers ask for it (ProjectGitActionResult.serializer()). */
-    public static kotlinx.serialization.KSerializer<WorkingTree> serializer() {
-        return WorkingTreeSerializer.INSTANCE;
-    }
-
     static {
         LazyThreadSafetyMode mode = LazyThreadSafetyMode.PUBLICATION;
         // Positions follow the equals/toString order, so index 3 is changes and index 12 is

@@ -47,7 +47,7 @@ public abstract class PasteTextUtils {
             return ExceptionUtils.withSuffix(" B", size);
         }
         if (size < 1_000_000) {
-            return ExceptionUtils.withSuffix(" KB", Dimens.roundValue(size / 1000.0));
+            return ExceptionUtils.withSuffix(" KB", Dimens.roundToInt(size / 1000.0));
         }
         if (size < 1_000_000_000) {
             // Locale.ROOT keeps the dot separator. For example, 2_345_678 becomes "2.3 MB".
