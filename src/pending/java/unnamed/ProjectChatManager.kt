@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlinx.serialization.json.JsonElement
 import java.util.Collections
 import java.util.concurrent.CancellationException
 
@@ -60,12 +61,12 @@ class ProjectChatManager {
             client,
             "rewindProjectTurn",
             arrayOf(chatId, message.id, list, name, force)
-        ) as SerializableType?
+        ) as JsonElement?
         queue.runLoadLoop()
         // A response that is not an object, or has no array under "conflicts", yields an empty
         // list.
         val responseObject = response as? sa3
-        val conflicts: SerializableType? = responseObject?.get("conflicts")
+        val conflicts: JsonElement? = responseObject?.get("conflicts")
         val conflictArray = conflicts as? o93
             ?: return emptyList()
         // Keeps the text of each conflict entry, skipping null entries.

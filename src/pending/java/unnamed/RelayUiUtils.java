@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.serialization.json.JsonElement;
 import kotlinx.serialization.json.JsonArray;
 import kotlinx.serialization.json.JsonObject;
 
@@ -134,13 +135,13 @@ public abstract class RelayUiUtils {
      * Converts values recursively, with lists and maps handled element by element. Map keys become
      * strings through String.valueOf.
      */
-    public static final SerializableType toBridgeValue(Object obj) {
+    public static final JsonElement toBridgeValue(Object obj) {
         Objects.checkIndex(0, 7);
         if (obj == null) {
             return SerialSingleton.INSTANCE;
         }
-        if (obj instanceof SerializableType) {
-            return (SerializableType) obj;
+        if (obj instanceof JsonElement) {
+            return (JsonElement) obj;
         }
         if (obj instanceof String) {
             return JsonParser.fromString((String) obj);

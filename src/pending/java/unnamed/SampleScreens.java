@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.serialization.json.JsonElement;
 import androidx.compose.runtime.ProvidedValue;
 import androidx.compose.runtime.snapshots.SnapshotStateList;
 import kotlinx.serialization.KSerializer;
@@ -402,7 +403,7 @@ public abstract class SampleScreens {
                ArrayList decoded = new ArrayList<>();
                rememberedNotes = decoded;
                // elements that fail to decode are skipped
-               for (SerializableType element : (Iterable<SerializableType>)source) {
+               for (JsonElement element : (Iterable<JsonElement>)source) {
                   WatchNote note;
                   try {
                      note = (WatchNote)ConfigHolder3.value.decodeFromJsonElement((KSerializer)WatchNote.Companion.serializer(), element);

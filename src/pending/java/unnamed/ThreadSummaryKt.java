@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.serialization.json.JsonElement;
 import kotlinx.serialization.json.JsonObject;
 import kotlinx.serialization.json.JsonPrimitive;
 
@@ -87,7 +88,7 @@ public abstract class ThreadSummaryKt {
 
    public static final ArrayList parseNames(String json) {
       try {
-         SerializableType root = ConfigHolder3.value.parse(json == null ? "" : json);
+         JsonElement root = ConfigHolder3.value.parse(json == null ? "" : json);
          JsonArrayNode array;
          if (root instanceof JsonArrayNode) {
             array = (JsonArrayNode)root;
@@ -100,7 +101,7 @@ public abstract class ThreadSummaryKt {
             Iterator iterator = ((List)array.elements).iterator();
 
             while(iterator.hasNext()) {
-               SerializableType element = (SerializableType)iterator.next();
+               JsonElement element = (JsonElement)iterator.next();
                JsonObject object;
                if (element instanceof JsonObject) {
                   object = (JsonObject)element;
@@ -108,9 +109,9 @@ public abstract class ThreadSummaryKt {
                   object = null;
                }
 
-               SerializableType value;
+               JsonElement value;
                if (object != null) {
-                  value = (SerializableType)object.get("");
+                  value = (JsonElement)object.get("");
                } else {
                   value = null;
                }
