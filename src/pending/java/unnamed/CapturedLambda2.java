@@ -14,14 +14,14 @@ public final class CapturedLambda2 implements TriFunction {
     public List items;
     public Set keys;
     public long timestamp;
-    public TriFunction content;
+    public ActionCallback content;
     public SnackbarQueue snackbarQueue;
     public CoroutineScope scope;
-    public StateRef state;
+    public MutableState state;
     public LinkedHashMap cache;
-    public Callback1 onSelect;
+    public kotlin.jvm.functions.Function1 onSelect;
     public String selectedId;
-    public Callback1 onOpen;
+    public kotlin.jvm.functions.Function1 onOpen;
     public Map statuses;
 
     @Override

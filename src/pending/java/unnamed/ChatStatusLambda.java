@@ -18,15 +18,15 @@ public final class ChatStatusLambda implements TriFunction {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         byte b = this.kind;
-        NoResult unit = NoResult.INSTANCE;
-        // Every branch returns NoResult.INSTANCE. Cases 1 and 3 are identical.
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
+        // Every branch returns Unit. Cases 1 and 3 are identical.
         switch (b) {
             case 0:
                 {
                     String s = this.title;
                     List list = this.items;
                     ItemScope scope = (ItemScope) obj;
-                    ComposeContext composer = (ComposeContext) obj2;
+                    UiComposer composer = (UiComposer) obj2;
                     int changed = (Integer) obj3;
                     scope.getClass();
                     // When neither bit of 6 is set in changed, records whether scope changed: 4 if
@@ -39,7 +39,7 @@ public final class ChatStatusLambda implements TriFunction {
                     if (composer.shouldExecute(changed & 1, (changed & 0x13) != 18)) {
                         // The count is the list size, so items must be non-null here and 0 shows
                         // as "0".
-                        ChatListKt.ChatListHeader(s, ItemScope.itemModifier(scope), String.valueOf(list.size()), 0, null, composer, 0, 24);
+                        UiHelpers2.DrawLabel(s, ItemScope.itemModifier(scope), String.valueOf(list.size()), 0, null, composer, 0, 24);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -50,11 +50,11 @@ public final class ChatStatusLambda implements TriFunction {
                     String s = this.title;
                     List list = this.items;
                     ItemScope scope = (ItemScope) obj;
-                    ComposeContext composer = (ComposeContext) obj2;
+                    UiComposer composer = (UiComposer) obj2;
                     int changed = (Integer) obj3;
                     scope.getClass();
                     if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
-                        ChatListKt.ChatListHeader(s, null, String.valueOf(list.size()), 0, null, composer, 0, 26);
+                        UiHelpers2.DrawLabel(s, null, String.valueOf(list.size()), 0, null, composer, 0, 26);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -65,12 +65,12 @@ public final class ChatStatusLambda implements TriFunction {
                     String s = this.title;
                     List list = this.items;
                     ItemScope scope = (ItemScope) obj;
-                    ComposeContext composer = (ComposeContext) obj2;
+                    UiComposer composer = (UiComposer) obj2;
                     int changed = (Integer) obj3;
                     scope.getClass();
                     if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
                         // Adds top padding of 8 before the header.
-                        ChatListKt.ChatListHeader(s, Paddings.padding(ModifierRoot.EMPTY, 0.0F, 8.0F, 0.0F, 0.0F, 13), String.valueOf(list.size()), 0, null, composer, 48,
+                        UiHelpers2.DrawLabel(s, Paddings.padding(ModifierCompanion.EMPTY, 0.0F, 8.0F, 0.0F, 0.0F, 13), String.valueOf(list.size()), 0, null, composer, 48,
                                 24);
                     } else {
                         composer.skipToGroupEnd();
@@ -82,11 +82,11 @@ public final class ChatStatusLambda implements TriFunction {
                     String s = this.title;
                     List list = this.items;
                     ItemScope scope = (ItemScope) obj;
-                    ComposeContext composer = (ComposeContext) obj2;
+                    UiComposer composer = (UiComposer) obj2;
                     int changed = (Integer) obj3;
                     scope.getClass();
                     if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
-                        ChatListKt.ChatListHeader(s, null, String.valueOf(list.size()), 0, null, composer, 0, 26);
+                        UiHelpers2.DrawLabel(s, null, String.valueOf(list.size()), 0, null, composer, 0, 26);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -97,13 +97,13 @@ public final class ChatStatusLambda implements TriFunction {
                     String s = this.title;
                     List list = this.items;
                     ItemScope scope = (ItemScope) obj;
-                    ComposeContext composer = (ComposeContext) obj2;
+                    UiComposer composer = (UiComposer) obj2;
                     int changed = (Integer) obj3;
                     scope.getClass();
                     if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
                         // Unlike the other cases, a null or empty list shows no count instead of
                         // "0".
-                        String header = TextJoin.concat("Running on ", s);
+                        String header = "Running on ".concat(s);
                         String count = null;
                         if (list != null) {
                             int size = list.size();
@@ -115,7 +115,7 @@ public final class ChatStatusLambda implements TriFunction {
                                 count = String.valueOf(integer.intValue());
                             }
                         }
-                        ChatListKt.ChatListHeader(header, null, count, 0, null, composer, 0, 26);
+                        UiHelpers2.DrawLabel(header, null, count, 0, null, composer, 0, 26);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -126,11 +126,11 @@ public final class ChatStatusLambda implements TriFunction {
                     String s = this.title;
                     List list = this.items;
                     ItemScope scope = (ItemScope) obj;
-                    ComposeContext composer = (ComposeContext) obj2;
+                    UiComposer composer = (UiComposer) obj2;
                     int changed = (Integer) obj3;
                     scope.getClass();
                     if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
-                        ChatListKt.ChatListHeader(s, null, String.valueOf(list.size()), 4, null, composer, 3072, 18);
+                        UiHelpers2.DrawLabel(s, null, String.valueOf(list.size()), 4, null, composer, 3072, 18);
                     } else {
                         composer.skipToGroupEnd();
                     }

@@ -53,7 +53,7 @@ public final class ComposeLambda7 implements Function4 {
                     String key = DraftKeys.keyFor(draft.ref);
                     key.getClass();
                     // For kind 0, values must be a Map keyed by DraftKeys.keyFor.
-                    FileInfo file = (FileInfo) ps3.g((Map) this.values, key);
+                    RemoteProject file = (RemoteProject) ps3.g((Map) this.values, key);
                     Modifier itemModifier = LazyItemScope.b(spec);
                     // The non-short-circuit | makes every composer.f and composer.h call run, so
                     // each argument is recorded on every pass. The cached callback is rebuilt only
@@ -93,7 +93,7 @@ public final class ComposeLambda7 implements Function4 {
                     // For kind 1, items must be an ArrayList.
                     RemoteChatSummary remoteChatSummary = (RemoteChatSummary) ((ArrayList) this.items).get(i);
                     composer.e0(-1523380908);
-                    DraftState draftStateDraftFor = DraftKeys.draftFor(remoteChatSummary.ref, (Map) this.values);
+                    DraftState draftStateDraftFor = DraftKeys.draftFor(remoteChatSummary.chatId, (Map) this.values);
                     boolean zF = composer.f(callback) | composer.h(remoteChatSummary);
                     Object objNext2 = composer.Q();
                     if (zF || objNext2 == empty) {

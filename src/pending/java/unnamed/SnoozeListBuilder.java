@@ -18,7 +18,7 @@ import kotlin.collections.EmptyList;
  */
 public final class SnoozeListBuilder implements Function1 {
     public List items;
-    public ChatStore store;
+    public ThreadFamilies store;
     public SnoozeFilter filter;
     public ArrayList snoozedItems;
     public Map itemSettings;
@@ -41,7 +41,7 @@ public final class SnoozeListBuilder implements Function1 {
     @Override
     public final Object invoke(Object p1) {
         List items = this.items;
-        ChatStore store = this.store;
+        ThreadFamilies store = this.store;
         SnoozeFilter filter = this.filter;
         ArrayList settledItems = this.snoozedItems;
         Map itemSettings = this.itemSettings;
@@ -63,8 +63,8 @@ public final class SnoozeListBuilder implements Function1 {
         SlotHost slotHost = (SlotHost) p1;
         InboxOnSelect onSelectFn = new InboxOnSelect((byte) 3);
         int itemCount = items.size();
-        KeyLambda itemKeys = new KeyLambda((byte) 0);
-        itemKeys.keyFactory = onSelectFn;
+        MultiFunction itemKeys = new MultiFunction((byte) 1);
+        itemKeys.target = onSelectFn;
         itemKeys.items = items;
         // The fence keeps the field writes above from being reordered past the store that hands
         // this object on. Each captured-state object below repeats it before being passed out.
@@ -74,8 +74,8 @@ public final class SnoozeListBuilder implements Function1 {
         VarHandle.storeStoreFence();
         ComposeLambda7 itemContent = new ComposeLambda7((byte) 0);
         itemContent.items = items;
-        itemContent.settings = itemSettings;
-        itemContent.onAction = onAction;
+        itemContent.values = itemSettings;
+        itemContent.callback = onAction;
         VarHandle.storeStoreFence();
         // The flat items always come before any chat section.
         slotHost.addItems(itemCount, itemKeys, itemTypes, new ComposableLambda(802480018, true, itemContent));
@@ -140,35 +140,35 @@ public final class SnoozeListBuilder implements Function1 {
                 // depends on the three labels being distinct.
                 String nodeKey = StringUtils.concat("section-", label);
                 ChatStatusLambda header = new ChatStatusLambda((byte) 0);
-                header.label = label;
-                header.chats = groupChats;
+                header.title = label;
+                header.items = groupChats;
                 VarHandle.storeStoreFence();
                 SlotHost.launchContent(slotHost, nodeKey, new ComposableLambda(-1971382821, true, header), 2);
                 InboxOnSelect onSelectFn2 = new InboxOnSelect((byte) 4);
                 int groupCount = groupChats.size();
-                KeyLambda groupKeys = new KeyLambda((byte) 1);
-                groupKeys.keyFactory = onSelectFn2;
+                MultiFunction groupKeys = new MultiFunction((byte) 1);
+                groupKeys.target = onSelectFn2;
                 groupKeys.items = groupChats;
                 VarHandle.storeStoreFence();
                 TypeLambda groupTypes = new TypeLambda((byte) 1);
                 groupTypes.items = groupChats;
                 VarHandle.storeStoreFence();
                 TransferStatusItem groupContent = new TransferStatusItem();
-                groupContent.chats = groupChats;
-                groupContent.store = store;
-                groupContent.key = key;
-                groupContent.onSelect = onSelect;
-                groupContent.state = state;
-                groupContent.actions = actions;
-                groupContent.labels = labels;
-                groupContent.onDismiss = onDismiss;
-                groupContent.onSnooze = onSnooze;
-                groupContent.itemSettings = itemSettings;
-                groupContent.expanded = expanded;
-                groupContent.timestamp = timestampMs;
-                groupContent.clock = clock;
-                groupContent.theme = activeTheme;
-                groupContent.extras = extras;
+                groupContent.items = groupChats;
+                groupContent.progressState = store;
+                groupContent.selectedChatId = key;
+                groupContent.showContext = onSelect;
+                groupContent.onSwipe = state;
+                groupContent.onToggleExpand = actions;
+                groupContent.bookmarkedIds = labels;
+                groupContent.hasActivity = onDismiss;
+                groupContent.onReply = onSnooze;
+                groupContent.providerMap = itemSettings;
+                groupContent.expandedIds = expanded;
+                groupContent.frozenCount = timestampMs;
+                groupContent.chatStore = clock;
+                groupContent.onFab = activeTheme;
+                groupContent.clearedIds = extras;
                 VarHandle.storeStoreFence();
                 slotHost.addItems(groupCount, groupKeys, groupTypes, new ComposableLambda(802480018, true, groupContent));
             }

@@ -20,7 +20,7 @@ import kotlin.collections.EmptyList;
  */
 public final class TransferStatusItem implements QuadTransform {
     public List items;
-    public ProgressState progressState;
+    public ThreadFamilies progressState;
     public String selectedChatId;
     public Function1 showContext;
     public CoroutineScope onSwipe;
@@ -31,7 +31,7 @@ public final class TransferStatusItem implements QuadTransform {
     public Map providerMap;
     public Set expandedIds;
     public long frozenCount;
-    public ChatStore chatStore;
+    public SnackbarQueue chatStore;
     public MutableState onFab;
     public LinkedHashMap clearedIds;
 
@@ -47,7 +47,7 @@ public final class TransferStatusItem implements QuadTransform {
         if ((changed & 48) == 0) { i2 |= composer.changed(index) ? 32 : 16; }
         if (composer.shouldExecute(i2 & 1, (i2 & 147) != 146)) {
             // Index must lie within items, or get throws.
-            ProjectItem item = (ProjectItem) this.items.get(index);
+            RemoteChatSummary item = (RemoteChatSummary) this.items.get(index);
             composer.startReplaceGroup(560891262);
             Modifier modifier = TransitionSpecs.createDefault(scope);
             ProvidedColors provideColors = ColorSchemes.provideColors(Arrangements.Start, Alignment3.Center, composer, 0);
@@ -69,7 +69,7 @@ public final class TransferStatusItem implements QuadTransform {
             ComposerSetter.set(ComposerSlots.Hash, composer, hash);
             ComposerSetter.reconcile(composer, ComposerSlots.Update);
             ComposerSetter.set(ComposerSlots.Modifier, composer, modifier2);
-            ProgressState progressState2 = this.progressState;
+            ThreadFamilies progressState2 = this.progressState;
             String str2 = this.selectedChatId;
             Function1 function1 = this.showContext;
             CoroutineScope coroutineScope3 = this.onSwipe;
@@ -80,12 +80,12 @@ public final class TransferStatusItem implements QuadTransform {
             Map map3 = this.providerMap;
             Set expanded = this.expandedIds;
             long frozen = this.frozenCount;
-            ChatStore store = this.chatStore;
+            SnackbarQueue store = this.chatStore;
             MutableState mutableState = this.onFab;
             LinkedHashMap cleared = this.clearedIds;
-            ProjectItemCompanion companion = ProjectItem.Companion;
+            RemoteChatSummaryCompanion companion = RemoteChatSummary.Companion;
             composer.startReplaceGroup(-1397153286);
-            LinkedHashMap groups = progressState2.groups;
+            LinkedHashMap groups = progressState2.childrenById;
             String chatId = item.chatId;
             List found = (List) groups.get(chatId);
             // A chat with no group is treated as an empty list, so nothing below sees null.
@@ -94,28 +94,28 @@ public final class TransferStatusItem implements QuadTransform {
             Object empty = ComposerEmpty.sentinel;
             if (pinned) {
                 composer.startReplaceGroup(-65332825);
-                ProviderInfo providerInfo = (ProviderInfo) map3.get(item.projectId);
+                RemoteProject providerInfo = (RemoteProject) map3.get(item.projectId);
                 String dialogTitle;
-                // Falls back to "?" when the project has no provider entry or the entry has no
-                // label.
-                if (providerInfo == null || (dialogTitle = providerInfo.label) == null) {
+                // Falls back to "?" when the project has no entry in the projects map or the project has no
+                // name.
+                if (providerInfo == null || (dialogTitle = providerInfo.name) == null) {
                     dialogTitle = "?";
                 }
                 boolean equalsNullSafe = Objects2.equalsNullSafe(chatId, str2);
-                ImageVector rotateIcon = SessionRowUi.getRotateIcon();
+                q03 rotateIcon = SessionRowUi.getRotateIcon();
                 boolean z = composer.changed(function1) | composer.changedInstance(item);
                 Object rememberedValue = composer.rememberedValue();
                 // The select lambda is rebuilt only when function1 or item changes; otherwise the
                 // remembered one is reused.
                 if (z || rememberedValue == empty) {
-                    SelectAction ks = new SelectAction((byte) 1);
+                    ThreadSelect ks = new ThreadSelect();
                     rememberedValue = ks;
                     ks.callback = function1;
                     ks.item = item;
                     VarHandle.storeStoreFence();
                     composer.updateRememberedValue(rememberedValue);
                 }
-                Function0 function0 = (Function0) rememberedValue;
+                ek2 function0 = (ek2) rememberedValue;
                 boolean z3 = composer.changedInstance(coroutineScope3) | composer.changedInstance(actionCallback) | composer.changedInstance(item);
                 Object rememberedValue2 = composer.rememberedValue();
                 // Rebuilt when the scope, the expand callback or the item instance changes.
@@ -128,7 +128,7 @@ public final class TransferStatusItem implements QuadTransform {
                     VarHandle.storeStoreFence();
                     composer.updateRememberedValue(rememberedValue2);
                 }
-                SessionRowUi.SessionCard(item, dialogTitle, "Settled", equalsNullSafe, rotateIcon, "Move back to activity", function0, (Function0) rememberedValue2, null, composer, 197000, 256);
+                SessionRowUi.SessionCard(item, dialogTitle, "Settled", equalsNullSafe, rotateIcon, "Move back to activity", function0, (ek2) rememberedValue2, null, composer, 197000, 256);
                 NotificationListKt.renderNotificationList(expanded, frozen, actionCallback, store, coroutineScope3, mutableState, cleared, predicate, str2, function1, map3, list, composer);
                 composer.endNode(false);
                 composer.endNode(false);
@@ -148,10 +148,10 @@ public final class TransferStatusItem implements QuadTransform {
                         predicate.getClass();
                         booleanValue = false;
                         // Any entry that is active, pending, has tasks or matches the predicate counts
-                        for (ProjectItem entry : (List<ProjectItem>) list) {
+                        for (RemoteChatSummary entry : (List<RemoteChatSummary>) list) {
                             Boolean yes = Boolean.TRUE;
-                            if (!Objects2.equalsNullSafe(entry.active, yes) && !Objects2.equalsNullSafe(entry.pending, yes)) {
-                                Collection tasks = entry.tasks;
+                            if (!Objects2.equalsNullSafe(entry.running, yes) && !Objects2.equalsNullSafe(entry.waiting, yes)) {
+                                Collection tasks = entry.pending;
                                 if ((tasks == null || tasks.isEmpty()) && !(Boolean) predicate.invoke(entry)) {
                                     continue;
                                 }
@@ -164,7 +164,7 @@ public final class TransferStatusItem implements QuadTransform {
                 } else {
                     z4 = false;
                 }
-                ActionOptions options;
+                RowPlacement options;
                 // Expand options exist only when the chat has grouped entries; otherwise null is
                 // passed on.
                 if (!list.isEmpty()) {
@@ -174,7 +174,7 @@ public final class TransferStatusItem implements QuadTransform {
                     boolean changedThat = composer.changed(function2) | composer.changedInstance(item) | composer.changed(z4);
                     Object rememberedValue4 = composer.rememberedValue();
                     if (changedThat || rememberedValue4 == empty) {
-                        ToggleLambda toggle = new ToggleLambda((byte) 0);
+                        FoldToggle toggle = new FoldToggle();
                         rememberedValue4 = toggle;
                         toggle.callback = function2;
                         toggle.item = item;
@@ -184,7 +184,7 @@ public final class TransferStatusItem implements QuadTransform {
                     }
                     Function0 block = (Function0) rememberedValue4;
                     block.getClass();
-                    options = new ActionOptions();
+                    options = new RowPlacement();
                     options.items = list;
                     options.expanded = z4;
                     options.onClick = block;
@@ -195,7 +195,7 @@ public final class TransferStatusItem implements QuadTransform {
                     composer.endNode(false);
                     options = null;
                 }
-                ProjectItemCompanion companion3 = ProjectItem.Companion;
+                RemoteChatSummaryCompanion companion3 = RemoteChatSummary.Companion;
                 NotificationListKt.renderNotificationItem(expanded, frozen, actionCallback, store, coroutineScope3, mutableState, cleared, predicate, str2, function1, map3, item, options, composer, 4);
                 CompositionLocal local = ChatStateLocals.current;
                 // Enter placement combines a start from the spatial spec with an offset from the
@@ -205,16 +205,16 @@ public final class TransferStatusItem implements QuadTransform {
                 CapturedLambda2 group = new CapturedLambda2();
                 group.items = list;
                 group.keys = expanded;
-                group.seed = frozen;
-                group.callback = actionCallback;
-                group.state = store;
-                group.animation = coroutineScope3;
-                group.scope = mutableState;
+                group.timestamp = frozen;
+                group.content = actionCallback;
+                group.snackbarQueue = store;
+                group.scope = coroutineScope3;
+                group.state = mutableState;
                 group.cache = cleared;
-                group.content = predicate;
-                group.tag = str2;
-                group.footer = function1;
-                group.extras = map3;
+                group.onSelect = predicate;
+                group.selectedId = str2;
+                group.onOpen = function1;
+                group.statuses = map3;
                 VarHandle.storeStoreFence();
                 // The same z4 that the toggle captured goes to ChatSurface, so the surface and the
                 // toggle stay in step.
