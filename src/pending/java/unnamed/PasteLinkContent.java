@@ -162,7 +162,7 @@ public final class PasteLinkContent implements uk2 {
                             pasteAction.selectedState = selectedValue;
                             pasteAction.pairState = pairValue;
                             pasteAction.scanState = scanValue;
-                            pasteAction.failureState = stateProvider;
+                            pasteAction.failureState = (n84) stateProvider;
                             pasteAction.manager = managerValue;
                             pasteAction.pasteState = pasteValue;
                             VarHandle.storeStoreFence();

@@ -428,7 +428,7 @@ public final class SwitchedLambda2 implements ContinuationFunction {
                     // Each branch has its own e0 key.
                     if (peer != null) {
                         composer15.e0(-1382002909);
-                        RelayScreens.a(ComposeHelpers.w("Pair with ", peer.e, "?"), "On the same Wi-Fi this phone connects to it directly.", (String) codeState.getValue(), composer15, 48);
+                        RelayScreens.a(ComposeHelpers.w("Pair with ", peer.name, "?"), "On the same Wi-Fi this phone connects to it directly.", (String) codeState.getValue(), composer15, 48);
                         composer15.q(false);
                     } else {
                         composer15.e0(-1381998807);
