@@ -42,9 +42,9 @@ fun ConnectionStatusBanner(
     modifier: Modifier = Modifier
 ) {
 
-    val state by connectionManager.connectionStateFlow.collectAsState()
+    val state by connectionManager.connectionStatusView.collectAsState()
     // Last settled state, shown instead of a transient "Connecting" state
-    var condition by remember { mutableStateOf<ConnectionState?>(null) }
+    var condition by remember { mutableStateOf<ConnectionStatus?>(null) }
     // Only settled states are stored, so while Connecting the banner keeps showing the last
     // non-Connecting state. Before any settled state exists, Connecting is shown as is.
     LaunchedEffect(state) {
@@ -65,11 +65,12 @@ fun ConnectionStatusBanner(
     // Offline drops the VPN callback and the Tailscale check, and re-entering recomputes them.
     if (connectionState === ConnectionOnline.Offline) {
         val context = LocalContext.current
-        val deviceList = connectionManager.pairedDevicesFlow.collectAsState().value
-        val currentDeviceName = connectionManager.deviceName.collectAsState().value
+        val deviceList = connectionManager.pairedDevices.collectAsState().value
+        val currentDeviceName = connectionManager.currentAddressView.collectAsState().value
 
-        val matchingDevice = deviceList.find { it.name == currentDeviceName }
-        val deviceInstalled = matchingDevice != null && matchingDevice.installed
+        val matchingDevice = deviceList.find { (it as RemoteCredentials).key == currentDeviceName } as RemoteCredentials?
+        // The computer is on Tailscale when one of its hosts is a Tailscale address.
+        val deviceInstalled = matchingDevice != null && matchingDevice.hosts.any { AddressKinds.a(it) == AddressKind.Tailscale }
 
         // Without keys this runs once per entry into the Offline branch. Any failure, including
         // the package not being found, counts as not installed.
@@ -244,12 +245,12 @@ fun connectionStatusBannerAgain(connectionManager: ConnectionManager, modifier: 
 fun resolveDeviceName(
     connectionManager: ConnectionManager
 ): String {
-    val devices = connectionManager.pairedDevicesFlow.collectAsState().value
-    val currentName = connectionManager.deviceName.collectAsState().value
-    val status = connectionManager.statusFlow.collectAsState().value
-    val currentList = devices.find { it.name == currentName }
+    val devices = connectionManager.pairedDevices.collectAsState().value
+    val currentName = connectionManager.currentAddressView.collectAsState().value
+    val status = connectionManager.remoteStatusView.collectAsState().value
+    val currentList = devices.find { (it as RemoteCredentials).key == currentName } as RemoteCredentials?
 
-    val label = currentList?.label
+    val label = currentList?.name
     return if (label != null) label else {
         status?.name ?: "Relay"
     }
