@@ -169,14 +169,14 @@ public abstract class ComposeHelpersKt3 {
     public static final void cancelJob(CoroutineContext context, CancellationException cancellationException) {
         // With no job in the context, this does nothing. ensureActive passes and isJobActive
         // returns true in that case.
-        PageResult pageResult = (PageResult) context.get(Alignments.JOB_KEY);
+        PageResult pageResult = (PageResult) context.get(kotlinx.coroutines.Job.Key);
         if (pageResult != null) {
             pageResult.cancel(cancellationException);
         }
     }
 
     public static final void ensureActive(CoroutineContext context) {
-        PageResult pageResult = (PageResult) context.get(Alignments.JOB_KEY);
+        PageResult pageResult = (PageResult) context.get(kotlinx.coroutines.Job.Key);
         if (pageResult != null && !pageResult.isActive()) {
             throw pageResult.getCancellationException();
         }
@@ -203,7 +203,7 @@ public abstract class ComposeHelpersKt3 {
     }
 
     public static final PageResult currentJob(CoroutineContext context) {
-        PageResult pageResult = (PageResult) context.get(Alignments.JOB_KEY);
+        PageResult pageResult = (PageResult) context.get(kotlinx.coroutines.Job.Key);
         if (pageResult != null) {
             return pageResult;
         }
@@ -221,7 +221,7 @@ public abstract class ComposeHelpersKt3 {
     }
 
     public static final boolean isJobActive(CoroutineContext context) {
-        PageResult pageResult = (PageResult) context.get(Alignments.JOB_KEY);
+        PageResult pageResult = (PageResult) context.get(kotlinx.coroutines.Job.Key);
         if (pageResult != null) {
             return pageResult.isActive();
         }

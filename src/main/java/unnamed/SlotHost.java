@@ -1,0 +1,58 @@
+package unnamed;
+
+import java.lang.invoke.VarHandle;
+
+public final class SlotHost extends ListScope {
+
+    public IntervalList container;
+
+    @Override
+    public IntervalList getIntervals() {
+        return container;
+    }
+
+    /**
+     * Bit 1 of mask means value was omitted and defaults to null. A null value adds the content
+     * without a key holder. The content is added as an interval of one item.
+     */
+    public static void launchContent$default(
+            SlotHost holder, Object value, wk2 callback, int mask) {
+        if ((mask & 1) != 0) value = null;
+
+        IntervalList container = holder.container;
+
+        KeyHolder keyHolder;
+        NullContentType converter;
+        SingleItemContent lambda;
+        Cache2 composable;
+
+        // create KeyHolder if value is present
+        if (value != null) {
+            keyHolder = new KeyHolder((byte) 1);
+            keyHolder.value = value;
+            VarHandle.storeStoreFence();
+        } else {
+            keyHolder = null;
+        }
+
+        converter = new NullContentType();
+        VarHandle.storeStoreFence();
+
+        lambda = new SingleItemContent();
+        lambda.captured = callback;
+        VarHandle.storeStoreFence();
+
+        composable = new Cache2(-857469575, true, lambda);
+
+        SlotContent content = new SlotContent(keyHolder, converter, composable);
+        container.add(1, content);
+    }
+
+    /**
+     * Adds an interval of i items.
+     */
+    public void setContent(int i, SuspendFunction1 content, SuspendFunction1 contentType, Cache2 data) {
+        SlotContent sc = new SlotContent(content, contentType, data);
+        container.add(i, sc);
+    }
+}
