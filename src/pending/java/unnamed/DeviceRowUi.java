@@ -220,10 +220,10 @@ public abstract class DeviceRowUi {
         if (fm.shouldExecute(i1 & 1, (i1 & 0x2493) != 9362)) {
             ThemeColors2 colors = (ThemeColors2) fm.consume(ThemeColors.LOCAL);
             ActionHandler3 handler = (ActionHandler3) fm.consume(ActionLocal.LOCAL);
-            MutableState devicesState = ConnectionManagerState.collectAsState(connectionManager.sessionState, null, fm, 3);
-            MutableState selectedState = ConnectionManagerState.collectAsState(connectionManager.selectedId, null, fm, 3);
-            MutableState statusState = ConnectionManagerState.collectAsState(connectionManager.remoteStatus, null, fm, 3);
-            MutableState responseState = ConnectionManagerState.collectAsState(connectionManager.lastResponse, null, fm, 3);
+            MutableState devicesState = ConnectionManagerState.collectAsState(connectionManager.pairedDevices, null, fm, 3);
+            MutableState selectedState = ConnectionManagerState.collectAsState(connectionManager.currentAddressView, null, fm, 3);
+            MutableState statusState = ConnectionManagerState.collectAsState(connectionManager.connectionStatusView, null, fm, 3);
+            MutableState responseState = ConnectionManagerState.collectAsState(connectionManager.remoteStatusView, null, fm, 3);
             MutableState countsState = ConnectionManagerState.collectAsState(fileStateSaver.counts, null, fm, 3);
             List list = (List) devicesState.getValue();
             String str = (String) selectedState.getValue();
@@ -235,12 +235,12 @@ public abstract class DeviceRowUi {
             // Rebuilt on every composition from the collected states, so it always reflects their
             // current values.
             RelayStatusText relayStatusText = new RelayStatusText();
-            relayStatusText.devices = list;
-            relayStatusText.selectedId = str;
-            relayStatusText.remoteStatus = remoteStatus;
-            relayStatusText.responseName = str2;
-            relayStatusText.counts = map;
-            relayStatusText.now = now;
+            relayStatusText.history = list;
+            relayStatusText.currentKey = str;
+            relayStatusText.connectionState = remoteStatus;
+            relayStatusText.relayName = str2;
+            relayStatusText.lastReached = map;
+            relayStatusText.referenceTime = now;
             VarHandle.storeStoreFence();
             Object objQ = fm.rememberedValue();
             Object empty = PlaceholderHolder.EMPTY;
@@ -281,7 +281,7 @@ public abstract class DeviceRowUi {
             VarHandle.storeStoreFence();
             ComposableLambda bodyContent = ComposableLambdas.remember(1265569370, listContent, fm);
             DialogHost.sheet(onDismiss, null, "Computers", null, false, titleContent, bodyContent, fm, i1 >> 12 & 0xe | 0x1b0180, 26);
-            Request request = (Request) pendingForget.getValue();
+            RemoteCredentials request = (RemoteCredentials) pendingForget.getValue();
             if (request == null) {
                 // Group keys differ between the branches, so the confirm dialog's remembered slots
                 // stay separate.
@@ -318,8 +318,8 @@ public abstract class DeviceRowUi {
                 // A superseded pairing gets its own message. Otherwise the request's description
                 // is followed by the re-pairing hint.
                 DialogHost.confirm(strW, confirmAction, (Supplier) objQ4,
-                        relayStatusText.isSuperseded(request) ? "This phone paired with it again since, so this older pairing can't connect."
-                        : relayStatusText.describe(request).concat(". Pairing again needs a new code from Relay there."), "Forget", null,
+                        relayStatusText.hasFollowingMatch(request) ? "This phone paired with it again since, so this older pairing can't connect."
+                        : relayStatusText.statusText(request).concat(". Pairing again needs a new code from Relay there."), "Forget", null,
                         true, fm, 1597824, 32);
                 fm.end(false);
             }

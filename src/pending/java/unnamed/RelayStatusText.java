@@ -7,7 +7,7 @@ import java.util.Map;
 public final class RelayStatusText {
     public List history;
     public String currentKey;
-    public ConnectionState connectionState;
+    public RemoteStatus connectionState;
     public String relayName;
     public Map lastReached;
     public long referenceTime;
@@ -15,7 +15,7 @@ public final class RelayStatusText {
     /**
      * Looks up by relay.key; with no entry, a fixed text is returned.
      */
-    public final String describeLastReached(PeerEntry relay) {
+    public final String describeLastReached(RemoteCredentials relay) {
         Long lastSeenEpoch = (Long) this.lastReached.get(relay.key);
         if (lastSeenEpoch != null) {
             return "Last reached ".concat(AnimationTimeUtils.formatTimeAgo(lastSeenEpoch.longValue(), this.referenceTime));
@@ -27,7 +27,7 @@ public final class RelayStatusText {
      * True if an entry after the first one with this relay's key has the same group and tag. When
      * no key matches, index is -1, so the search starts at 0 and covers the whole history.
      */
-    public final boolean hasFollowingMatch(PeerEntry relay) {
+    public final boolean hasFollowingMatch(RemoteCredentials relay) {
         List history = this.history;
         Iterator iterator = history.iterator();
         int index = 0;
@@ -36,14 +36,14 @@ public final class RelayStatusText {
                 index = -1;
                 break;
             }
-            if (Objects2.equalsNullSafe(((PeerEntry) iterator.next()).key, relay.key)) {
+            if (Objects2.equalsNullSafe(((RemoteCredentials) iterator.next()).key, relay.key)) {
                 break;
             }
             index++;
         }
         List following = ListUtils.listFrom(history, index + 1);
         if (!following.isEmpty()) {
-            for (PeerEntry entry : (List<PeerEntry>) following) {
+            for (RemoteCredentials entry : (List<RemoteCredentials>) following) {
                 if (Objects2.equalsNullSafe(entry.group, relay.group) && entry.tag.equals(relay.tag)) {
                     return true;
                 }
@@ -56,7 +56,7 @@ public final class RelayStatusText {
      * Only the relay whose key equals currentKey shows connection text; any other relay gets its
      * last-reached text. Ordinals outside 0-3 go to Failures.noMatch.
      */
-    public final String statusText(PeerEntry relay) {
+    public final String statusText(RemoteCredentials relay) {
         if (!Objects2.equalsNullSafe(relay.key, this.currentKey)) {
             return this.describeLastReached(relay);
         } else {

@@ -106,9 +106,9 @@ public abstract class RelayUiKt {
                 | (c.changed(scope) ? 2048 : 1024);
         if (c.shouldExecute(v2 & 1, (v2 & 0x493) != 0x492)) {
             ActionHandler3 dispatcher = (ActionHandler3) c.consume(ActionLocal.local);
-            MutableState state = TextUtils2.collectState(manager.pendingState, null, c, 3);
-            MutableState state2 = TextUtils2.collectState(manager.statusFlow, null, c, 3);
-            MutableState state3 = TextUtils2.collectState(manager.latencyFlowOut, null, c, 3);
+            MutableState state = TextUtils2.collectState(manager.combinedView, null, c, 3);
+            MutableState state2 = TextUtils2.collectState(manager.currentAddressView, null, c, 3);
+            MutableState state3 = TextUtils2.collectState(manager.remoteStatusView, null, c, 3);
             UpdateStateHolder updateState = RelayUpdateUiKt.updateStateFor(session, manager, c,
                     ((v2 << 3) & 0x70) | (v2 >> 3 & 0xE) | 0x48);
             Object uiSerializer = c.rememberedValue();
@@ -255,11 +255,11 @@ public abstract class RelayUiKt {
         c.startRestartGroup(512853957);
         int v2 = (c.changedInstance(manager) ? 4 : 2) | changed | (c.changed(sessionId) ? 0x20 : 16);
         if (c.shouldExecute(v2 & 1, (v2 & 0x13) != 0x12)) {
-            StateFlow statusFlow = manager.statusFlow;
+            StateFlow statusFlow = manager.currentAddressView;
             ObservedState statusState = TextUtils2.collectState(statusFlow, null, c, 3);
-            ObservedState pairedState = TextUtils2.collectState(manager.connectedState, null, c, 3);
-            ObservedState socketState = TextUtils2.collectState(manager.socketStatus, null, c, 3);
-            ObservedState latencyState = TextUtils2.collectState(manager.latencyFlow, null, c, 3);
+            ObservedState pairedState = TextUtils2.collectState(manager.summaryView, null, c, 3);
+            ObservedState socketState = TextUtils2.collectState(manager.activeHandleView, null, c, 3);
+            ObservedState latencyState = TextUtils2.collectState(manager.connectionStatusView, null, c, 3);
             latencyState.getValue();
             String status = (String) statusState.getValue();
 
