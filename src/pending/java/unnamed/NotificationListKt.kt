@@ -4,6 +4,23 @@ import android.content.Context
 import android.content.res.Resources
 import java.lang.invoke.VarHandle
 
+// The list's own names for the app's types.
+private typealias InboxThread = RemoteChatSummary
+private typealias Space = RemoteProject
+private typealias Draft = DraftState
+private typealias UndoController = SnackbarQueue
+private typealias LaunchScope = kotlinx.coroutines.CoroutineScope
+private typealias ObservableMap = androidx.compose.runtime.snapshots.SnapshotStateMap<Any?, Any?>
+private val RemoteChatSummary.id: String get() = chatId
+private val RemoteChatSummary.parent: StartedBy? get() = startedBy
+private val StartedBy.id: String? get() = chatId
+
+/** A thread's states as the list sorts it: settled once it has a settled time; the snooze choices from now. */
+private object ThreadStates {
+    fun isSettled(thread: RemoteChatSummary): Boolean = thread.settledAt != null
+    fun snoozeOptions(now: Long): List<*> = ComposeUtils4.buildSnoozeOptions(now)
+}
+
 var cachedPlugConnectedX: VectorIcon? = null
 
 val staticContent: ComposableLambda = ComposableLambda(1575869280, false, ComposableBlock(18.toByte()))
@@ -350,28 +367,28 @@ fun InboxList(
         // Rebuilt whenever any captured input changes, so the list never renders with stale data,
         // drafts or callbacks.
         if (recomputeContent || contentValue === empty) {
-            val content = InboxListContent()
+            val content = SnoozeListBuilder()
             contentValue = content
-            content.newThreadDrafts = newThreadDrafts
-            content.grouping = grouping
-            content.sections = sections
-            content.settledRows = settledVisible
-            content.spacesById = spacesById
-            content.onDraftAction = onDraftAction
-            content.selectedThreadId = selectedThreadId
-            content.onSelectThread = onSelectThread
-            content.scope = scope
-            content.onSuggestedAction = onSuggestedAction
-            content.threadMeta = threadMeta
-            content.onOpenThread = onOpenThread
-            content.onOpenSpace = onOpenSpace
-            content.draftThreadIds = draftThreadIds
-            content.now = now
-            content.undo = undo
-            content.pendingSnooze = pendingSnooze
-            content.drafts = drafts
-            content.showAll = showAll
-            content.shelfLimits = shelfLimits
+            content.items = newThreadDrafts
+            content.store = grouping
+            content.filter = sections
+            content.snoozedItems = settledVisible
+            content.itemSettings = spacesById
+            content.onAction = onDraftAction
+            content.key = selectedThreadId
+            content.onSelect = onSelectThread
+            content.state = scope
+            content.actions = onSuggestedAction
+            content.labels = threadMeta
+            content.onDismiss = onOpenThread
+            content.onSnooze = onOpenSpace
+            content.expanded = draftThreadIds
+            content.timestamp = now
+            content.clock = undo
+            content.theme = pendingSnooze
+            content.extras = drafts
+            content.showEmpty = showAll
+            content.scope = shelfLimits
             VarHandle.storeStoreFence()
             composer.updateRememberedValue(contentValue)
         }

@@ -18,8 +18,8 @@ import kotlin.collections.EmptyList;
  */
 public final class SnoozeListBuilder implements Function1 {
     public List items;
-    public ThreadFamilies store;
-    public SnoozeFilter filter;
+    public ThreadGrouping store;
+    public InboxSections filter;
     public ArrayList snoozedItems;
     public Map itemSettings;
     public SuspendFunction2 onAction;
@@ -41,8 +41,8 @@ public final class SnoozeListBuilder implements Function1 {
     @Override
     public final Object invoke(Object p1) {
         List items = this.items;
-        ThreadFamilies store = this.store;
-        SnoozeFilter filter = this.filter;
+        ThreadGrouping store = this.store;
+        InboxSections filter = this.filter;
         ArrayList settledItems = this.snoozedItems;
         Map itemSettings = this.itemSettings;
         SuspendFunction2 onAction = this.onAction;
@@ -79,8 +79,8 @@ public final class SnoozeListBuilder implements Function1 {
         VarHandle.storeStoreFence();
         // The flat items always come before any chat section.
         slotHost.addItems(itemCount, itemKeys, itemTypes, new ComposableLambda(802480018, true, itemContent));
-        ArrayList chats = store.chats;
-        LinkedHashMap chatLabels = store.childrenById;
+        List chats = store.rows;
+        LinkedHashMap chatLabels = store.repliesByParent;
         ArrayList needsYou = new ArrayList<>();
         ArrayList running = new ArrayList<>();
         ArrayList recent = new ArrayList<>();
@@ -173,9 +173,9 @@ public final class SnoozeListBuilder implements Function1 {
                 slotHost.addItems(groupCount, groupKeys, groupTypes, new ComposableLambda(802480018, true, groupContent));
             }
         }
-        // Chat sections do not count here. The placeholder appears whenever both the pending
-        // filter list and the flat items are empty.
-        if (filter.pending.isEmpty() && items.isEmpty()) {
+        // Chat sections do not count here. The placeholder appears whenever both the active
+        // section and the flat items are empty.
+        if (filter.active.isEmpty() && items.isEmpty()) {
             TurnStatusLambda emptyContent = new TurnStatusLambda((byte) 0);
             emptyContent.filter = filter;
             emptyContent.settled = settledItems;

@@ -20,7 +20,7 @@ import kotlin.collections.EmptyList;
  */
 public final class TransferStatusItem implements QuadTransform {
     public List items;
-    public ThreadFamilies progressState;
+    public ThreadGrouping progressState;
     public String selectedChatId;
     public Function1 showContext;
     public CoroutineScope onSwipe;
@@ -69,7 +69,7 @@ public final class TransferStatusItem implements QuadTransform {
             ComposerSetter.set(ComposerSlots.Hash, composer, hash);
             ComposerSetter.reconcile(composer, ComposerSlots.Update);
             ComposerSetter.set(ComposerSlots.Modifier, composer, modifier2);
-            ThreadFamilies progressState2 = this.progressState;
+            ThreadGrouping progressState2 = this.progressState;
             String str2 = this.selectedChatId;
             Function1 function1 = this.showContext;
             CoroutineScope coroutineScope3 = this.onSwipe;
@@ -85,12 +85,12 @@ public final class TransferStatusItem implements QuadTransform {
             LinkedHashMap cleared = this.clearedIds;
             RemoteChatSummaryCompanion companion = RemoteChatSummary.Companion;
             composer.startReplaceGroup(-1397153286);
-            LinkedHashMap groups = progressState2.childrenById;
+            LinkedHashMap groups = progressState2.repliesByParent;
             String chatId = item.chatId;
             List found = (List) groups.get(chatId);
             // A chat with no group is treated as an empty list, so nothing below sees null.
             List list = found == null ? EmptyList.INSTANCE : found;
-            boolean pinned = progressState2.pinned.contains(chatId);
+            boolean pinned = progressState2.hoistedParents.contains(chatId);
             Object empty = ComposerEmpty.sentinel;
             if (pinned) {
                 composer.startReplaceGroup(-65332825);
