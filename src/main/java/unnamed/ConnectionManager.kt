@@ -337,7 +337,7 @@ class ConnectionManager {
     }
 
     /** Connects again to the selected computer with its kept credentials. */
-    private suspend fun reconnectSelected() {
+    suspend fun reconnectSelected() {
         val address = currentAddress.value ?: return
         val credentials = channelHolder.items.firstOrNull { it.key == address } ?: return
         connect(address, PairedState(credentials))

@@ -17,7 +17,7 @@ public final class FileStateSaver {
 
     public File file;
 
-    public Producer initializer;
+    public kotlin.jvm.functions.Function0 initializer;
 
     public MutableStateFlow state;
 

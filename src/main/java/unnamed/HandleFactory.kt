@@ -12,7 +12,7 @@ import okhttp3.OkHttpClient
  * a computer to pair with or a paired one, tied back to the manager by the listener. Its tasks run one at a
  * time, in the order they are posted.
  */
-class HandleFactory(
+class HandleFactory @JvmOverloads constructor(
     @JvmField val httpClient: OkHttpClient,
     @JvmField val tunnel: Consumer<SizeProvider>,
     @JvmField val onEvent: (Any) -> Unit = {},

@@ -14,4 +14,16 @@ public final class RegistrationRequest {
         this.token = token;
         this.hideTitles = hideTitles;
     }
+
+    @Override
+    public boolean equals(Object other) {
+        if (!(other instanceof RegistrationRequest)) return false;
+        RegistrationRequest request = (RegistrationRequest) other;
+        return force == request.force && java.util.Objects.equals(token, request.token) && hideTitles == request.hideTitles;
+    }
+
+    @Override
+    public int hashCode() {
+        return java.util.Objects.hash(force, token, hideTitles);
+    }
 }

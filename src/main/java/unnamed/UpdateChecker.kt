@@ -33,8 +33,8 @@ class UpdateChecker @JvmOverloads constructor(
     private val feedUrls: List<String> = emptyList(),
     private val feedKeys: List<String> = emptyList(),
 ) {
-    val state = MutableStateFlow(UpdateState())
-    val currentVersion get() = channel
+    @JvmField val state = MutableStateFlow(UpdateState())
+    @JvmField val currentVersion = channel
     private var lastCheckTime = 0L
     private var checking = false
     private val mutex = Mutex()

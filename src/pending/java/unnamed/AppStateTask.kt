@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlinx.coroutines.launch
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
@@ -9,8 +10,8 @@ class AppStateTask(private val state: AppState, completion: Continuation<*>?) : 
     override suspend fun invoke(scope: CoroutineScope) {
         delay(30_000L)
         val manager = state.connection
-        if (state.notifications.activeThreads.isEmpty() && manager.stopped.compareAndSet(false, true)) {
-            th8.j(manager.scope, null, null, StopCoroutine(manager, null, 4), 3)
+        if (state.notifications.activeThreads.isEmpty() && manager.paused.compareAndSet(false, true)) {
+            manager.scope.launch(block = StopCoroutine(manager, null, 4))
         }
     }
 }

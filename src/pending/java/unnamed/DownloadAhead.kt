@@ -8,6 +8,6 @@ import kotlinx.coroutines.launch
  */
 class DownloadAhead(private val updater: SessionState) : (ReleaseInfo) -> Unit {
     override fun invoke(release: ReleaseInfo) {
-        updater.store.launch { updater.sink.fetchUpdate(MathUtils.copyInfo(release), true) }
+        updater.store.launch { updater.sink.fetchUpdate(ApkOffers.copyInfo(release), true) }
     }
 }

@@ -119,22 +119,9 @@ public final class PreferenceSyncJob extends SuspendLambda2 implements ActionCal
                 return self;
             }
             case 3: {
-                CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                 QuestionPromptKt.throwIfFailed(result);
-                // First entry whose key matches the requested one
-                for (Object item : (List) this.pref) {
-                    if (Intrinsics.areEqual(((RemoteCredentials) item).key, (String) this.presenter)) {
-                        self = item;
-                        break;
-                    }
-                }
-                List routes;
-                // When no entry matches, or the match has no routes, the result is xr5.a rather
-                // than null.
-                if (self == null || (routes = ((RemoteCredentials) self).routes) == null) {
-                    routes = xr5.a;
-                }
-                return routes;
+                // Its lines moved to SelectedRoutes.
+                return SelectedRoutes.routes((List) this.pref, (String) this.presenter);
             }
             case 4: {
                 CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;

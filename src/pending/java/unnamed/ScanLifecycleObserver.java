@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.DefaultLifecycleObserver;
+import androidx.lifecycle.LifecycleOwner;
 import java.lang.invoke.VarHandle;
 import kotlinx.coroutines.Job;
 
@@ -7,7 +9,7 @@ import kotlinx.coroutines.Job;
  * Kind 0 handles the app lock and the connection's background state. Any other kind drives
  * SessionState work. target must hold the type its kind casts to.
  */
-public final class ScanLifecycleObserver implements gi1 {
+public final class ScanLifecycleObserver implements DefaultLifecycleObserver {
     public final byte kind;
 
     public Object target;
@@ -17,7 +19,7 @@ public final class ScanLifecycleObserver implements gi1 {
     }
 
     @Override
-    public final void onStart(dj3 dj) {
+    public final void onStart(LifecycleOwner dj) {
         switch(kind) {
             case 0: {
                 AppState appState = (AppState)this.target;
@@ -72,7 +74,7 @@ public final class ScanLifecycleObserver implements gi1 {
                         socket.runTask(task);
                     }
                 }
-                appState.connection.cancelPending();
+                appState.connection.wake();
                 break;
             }
             default: {
@@ -84,7 +86,7 @@ public final class ScanLifecycleObserver implements gi1 {
     }
 
     @Override
-    public final void onStop(dj3 dj) {
+    public final void onStop(LifecycleOwner dj) {
         switch(kind) {
             case 0: {
                 AppState appState = (AppState)this.target;

@@ -23,16 +23,12 @@ public final class SelectionStateUpdater implements FlowCollector {
             // lastEvents is cleared.
             nm4 pair = (nm4)value;
             String key = (String)pair.X;
-            FieldDescriptor descriptor = (FieldDescriptor)pair.Y;
+            Object descriptor = pair.Y;
             UpdateStatusStore store = state;
             LinkedHashMap jobs = (LinkedHashMap)store.updateJobs;
-            SelectionEntry selection;
+            nm4 selection;
             if (key != null && descriptor != null) {
-               selection = new SelectionEntry();
-               selection.X = key;
-               selection.Y = descriptor;
-               // Orders the writes of X and Y before selection is stored in lastEvents.
-               VarHandle.storeStoreFence();
+               selection = new nm4(key, descriptor);
             } else {
                selection = null;
             }
@@ -46,9 +42,9 @@ public final class SelectionStateUpdater implements FlowCollector {
             }
 
             jobs.clear();
-            SelectionEntry last = (SelectionEntry)store.lastEvents;
+            nm4 last = (nm4)store.lastEvents;
             if (last != null) {
-               SelectionEntry pending = null;
+               nm4 pending = null;
                // Launches a job only if the selected key already has an entry in statuses.
                if (((LinkedHashMap)store.statuses).containsKey((String)last.X)) {
                   pending = last;

@@ -1,10 +1,13 @@
 package unnamed
 
-import java.util.HashMap
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.conflate
+import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.withContext
 
-// Runs one of four startup tasks, chosen by the variant; RelayApp launches variants 0 to 2.
+// Runs one of the startup tasks, chosen by the variant: 0 connects, 1 follows the network (2 and 3 are StartupSync's).
 class StartupCoroutine(
     private val container: AppState,
     completion: Continuation<*>?,
@@ -22,78 +25,42 @@ class StartupCoroutine(
                 started = true
 
                 val connection = container.connection
-                val dispatcher = connection.dispatcher
+                val dispatcher = connection.workContext
 
-                Coroutines.withContext(dispatcher, MultiStageCoroutine(connection, null, 6))
+                // J02 at start (MultiStageCoroutine kind 6 is not in the first commit): the kept computers
+                // are read, the manager is loaded and the computer last chosen is dialled.
+                withContext(dispatcher) {
+                    connection.channelHolder.load()
+                    connection.pairedDevices.value = connection.channelHolder.items
+                    connection.currentAddress.value = connection.channelHolder.selected
+                    connection.loaded.value = true
+                    connection.reconnectSelected()
+                }
             }
-            1 -> {
+            else -> {
                 if (started) return
                 val context = container.context
 
-                val flow = DispatchHelper.createFlow(ContextTask(context, null, 7))
-                val flow2 = ComposeUtils3.wrapWithDefaults(flow)
+                // J02: the default network's status (ContextTask kind 7 is NetworkStatusFlow).
+                val flow = NetworkStatusFlow.of(context)
+                val flow2 = flow.conflate()
 
-                val wrapper = ModalFlowWrapper(0)
-                wrapper.delegate = flow2
-                val flow3 = ComposeUtils3.wrapWithDefaults(wrapper)
+                val flow3 = flow2.distinctUntilChanged()
 
                 val connection = container.connection
-                val collector = CompactProjectChatContinuation()
-                collector.connection = connection
+                // The connection hears whether there is a network, as the background flag in ScanLifecycleObserver.
+                val collector = FlowCollector<NetworkStatus?> { status ->
+                    synchronized(connection.lock) {
+                        connection.secondaryRelay = status != null
+                        val socket = connection.handle
+                        socket?.runTask(ConnectivityChangeTask(socket, status != null, 0))
+                    }
+                }
 
                 // Set only after the flow chain is built, so an exception during setup leaves this
                 // instance able to run again.
                 started = true
                 flow3.collect(collector)
-            }
-            2 -> {
-                if (started) return
-                val connection = container.connection
-                val context = container.context
-
-                val holder = EventHolder.emptyValue.getInstance(context)
-
-                val statusFlow = connection.statusFlow
-                val latencyFlow = connection.latencyFlow
-                val latencyFlowOut = connection.latencyFlowOut
-
-                val combiner = FlowCombiner(4, null)
-
-                val flows = arrayOf<DataFlow>(statusFlow, latencyFlow, latencyFlowOut)
-                val builder = FlowBuilder(6)
-                builder.flows = flows
-                builder.transform = combiner
-
-                val flow = ComposeUtils3.wrapWithDefaults(builder)
-
-                val sender = ChannelMessageSender(connection, null)
-
-                val pool = ThreadPools.DEFAULT
-
-                val presenter = Presenter(22, false)
-                presenter.eventHolder = holder
-                presenter.messageSender = sender
-                presenter.threadPool = pool
-                presenter.entries = HashMap<Any, Any>()
-
-                val co = CoroutineLambda(presenter, null, 9)
-
-                // As in variant 1, the flag is set last, just before collection begins.
-                started = true
-                FlowUtils.collect(flow, co)
-            }
-            else -> {
-                // Any variant other than 0, 1 or 2 lands here, including negative bytes.
-                if (started) return
-                val filesDir = container.context.filesDir
-                val project = CacheHolder.forDirectory(filesDir)
-
-                val entries = project.entries
-
-                val next = BoolDelayCoroutine(2, null, 0)
-
-                started = true
-                PagerUtilsKt.collectAll(entries, next)
             }
         }
     }

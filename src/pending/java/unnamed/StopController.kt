@@ -1,12 +1,13 @@
 package unnamed
 
+import kotlinx.coroutines.launch
 import android.content.SharedPreferences
-import kotlinx.coroutines.channels.Channel
-import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.SharedFlow
 
 /**
  * Stops Relay (J07): the notification's "Stop Relay" (StopReceiver) and the settings call stop().
- * It stores relay-stop:stopped, disconnects through StopCoroutine once, runs the container's stop
+ * It stores relay-stop:stopped, pauses the connection and disconnects through StopCoroutine once, runs the container's stop
  * callback and signals stopSignal, on which MainActivity finishes its task. MainActivity.onStart
  * clears the flag again when the app comes back.
  */
@@ -14,16 +15,16 @@ class StopController : StopTarget {
     lateinit var connectionManager: ConnectionManager
     lateinit var callback: ek2
     lateinit var preferences: SharedPreferences
-    lateinit var stopState_: Channel<Any?>
-    lateinit var stopSignal: Flow<Any?>
+    lateinit var stopState_: MutableSharedFlow<Any?>
+    lateinit var stopSignal: SharedFlow<Any?>
 
     override fun stop() {
         preferences.edit().putBoolean("stopped", true).apply()
         val manager = connectionManager
-        if (manager.stopped.compareAndSet(false, true)) {
-            th8.j(manager.scope, null, null, StopCoroutine(manager, null, 4), 3)
+        if (manager.paused.compareAndSet(false, true)) {
+            manager.scope.launch(block = StopCoroutine(manager, null, 4))
         }
         callback.a()
-        stopState_.trySend(Unit)
+        stopState_.tryEmit(Unit)
     }
 }

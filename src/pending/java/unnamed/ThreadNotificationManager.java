@@ -133,7 +133,7 @@ final public class ThreadNotificationManager {
         Application app = application;
         String chatId = notif.chatId;
         RelayNotifications.showThreadNotification(app, chatId, notif.title, notif.body,
-                RelayLinkBuilder.buildRelayUri(chatId, (String) setts.statusFlow.flow.getValue()));
+                RelayLinkBuilder.buildRelayUri(chatId, (String) setts.getCurrentAddressView().getValue()));
     }
 
     public final void removeThreadNotification(ThreadCategory category) {

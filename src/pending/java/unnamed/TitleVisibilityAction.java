@@ -40,8 +40,8 @@ public final class TitleVisibilityAction implements FlowCollector {
             case 1:
                 PushRegistrar pushRegistrar2 = this.repository;
                 if (((Boolean) pushRegistrar2.pushFlow.getValue()).booleanValue()) {
-                    // The scope is cancelled only while the push flag is true.
-                    pushRegistrar2.scope.cancel();
+                    // The connection is woken only while the push flag is true.
+                    pushRegistrar2.scope.wake();
                 }
                 return Unit.INSTANCE;
             case 2:

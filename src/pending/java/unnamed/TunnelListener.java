@@ -8,7 +8,7 @@ import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.atomic.AtomicInteger;
-import kotlin.text.Regex;
+import kotlin.concurrent.ThreadsKt;
 
 /**
  * Opens loopback listeners for tunneled ports.
@@ -60,7 +60,6 @@ public final class TunnelListener {
             return num.intValue();
         }
 
-        Regex localUrlPattern = LocalUrls.localUrlPattern;
         // Try to bind the same port number when it is outside the privileged range.
         // Fall back to any available port if that fails.
         int i2 = (1024 <= i && i < 65536) ? i : 0;
@@ -82,13 +81,13 @@ public final class TunnelListener {
         // Store the mapping in localPorts (key=remote, value=local)
         this.localPorts.put(i, serverSocket.getLocalPort());
 
-        MultiRunnable acceptTask = new MultiRunnable((byte) 7);
-        acceptTask.target = this;
-        acceptTask.argument = serverSocket;
-        acceptTask.value = i;
+        TunnelWorker acceptTask = new TunnelWorker((byte) 7);
+        acceptTask.first = this;
+        acceptTask.second = serverSocket;
+        acceptTask.index = i;
         // The mapping is stored before the accept thread starts. The thread is a daemon, so it
         // does not keep the process alive.
-        Threads.startDaemonThread("tunnel-listen-" + i, acceptTask);
+        ThreadsKt.thread(true, true, null, "tunnel-listen-" + i, -1, (kotlin.jvm.functions.Function0) acceptTask);
 
         return serverSocket.getLocalPort();
     }

@@ -5,7 +5,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.concurrent.LinkedBlockingQueue;
 
-public final class TunnelStreamManager {
+public final class TunnelStreamManager implements java.util.function.Consumer<SizeProvider> {
   public SuspendFunction1 logger;
   public FrameQueue writeQueue;
   public TaskDispatcher2 relayWriter;
@@ -31,6 +31,16 @@ public final class TunnelStreamManager {
     closed.reason = reason;
     queue.send(closed);
     session.shutdown();
+  }
+
+  /** The connection's tunnel frames (ConnectionHandle.tunnel) come in here. */
+  @Override
+  public final void accept(SizeProvider frame) {
+    try {
+      dispatchFrame(frame);
+    } catch (InterruptedException e) {
+      Thread.currentThread().interrupt();
+    }
   }
 
   public final void dispatchFrame(SizeProvider frame) throws InterruptedException {

@@ -10,7 +10,7 @@ import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class UpdateStatusStore {
-    public Supplier owner;
+    public kotlin.jvm.functions.Function0 owner;
     public Object statuses;
     public Object scope;
     public Object stateFlow;
@@ -28,7 +28,7 @@ public final class UpdateStatusStore {
      * another writer got in first. The current map is never changed in place. A null status
      * removes the key.
      */
-    public void putStatus(String key, StatusValue status) {
+    public void putStatus(String key, UpdatableState status) {
         MutableStateFlow flow = (MutableStateFlow) stateFlow;
         Object expected;
         Map updated;
@@ -51,8 +51,8 @@ public final class UpdateStatusStore {
         } while (!flow.compareAndSet(expected, updated));
 
         // Any final status, including removal with null, cancels the key's running update job and
-        // drops its pending flow. Updating and reset states leave both in place.
-        if (!(status instanceof UpdatingState) && !(status instanceof ResetState)) {
+        // drops its pending flow. Updating and asking states leave both in place.
+        if (!(status instanceof UpdatingState) && !(status instanceof AskingUpdate)) {
             Job job = (Job) ((LinkedHashMap) updateJobs).remove(key);
             if (job != null) {
                 job.cancel(null);
@@ -61,7 +61,7 @@ public final class UpdateStatusStore {
         }
     }
 
-    public void handleStatus(String key, String from, StatusUpdate update) {
+    public void handleStatus(String key, String from, UpdateValue update) {
         String state = update.state;
         // update.state must not be null, since equals is called on it.
         if (state.equals("error")) {
@@ -73,13 +73,13 @@ public final class UpdateStatusStore {
             putStatus(key, error);
             return;
         }
-        // "idle" and "off" become IdleMarker. "available" with mode "manual" becomes an error
+        // "idle" and "off" become UpToDate. "available" with mode "manual" becomes an error
         // using the hint. Every other state becomes UpdatingState.
         if (!state.equals("idle") && !state.equals("off")) {
             if (state.equals("available") && Intrinsics.areEqual(update.mode, "manual")) {
                 String hint = update.hint;
                 String message = hint == null
-                        ? StringHelpers.concat("Relay ", update.label, " has to be installed there by hand.") : hint;
+                        ? ComposeHelpers.concat("Relay ", update.label, " has to be installed there by hand.") : hint;
                 ErrorState error = new ErrorState();
                 error.message = message;
                 VarHandle.storeStoreFence();
@@ -93,11 +93,13 @@ public final class UpdateStatusStore {
             putStatus(key, updating);
             return;
         }
-        putStatus(key, IdleMarker.INSTANCE);
+        putStatus(key, UpToDate.INSTANCE);
     }
 
-    public void launchJob(FieldDescriptor descriptor) {
-        String key = (String) descriptor.key;
+    public void launchJob(nm4 selection) {
+        // The selection is the computer's key and what the status flow gave with it.
+        String key = (String) selection.X;
+        Object descriptor = selection.Y;
         Map running = (LinkedHashMap) this.updateJobs;
         // At most one job runs per key: the previous one is cancelled before the new one is
         // stored.

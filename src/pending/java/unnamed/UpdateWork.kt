@@ -18,7 +18,7 @@ class UpdateWork(
         if (kind == 2.toByte()) {
             session.resolver.checkForUpdate(false)
         } else {
-            session.sink.prepareInstall(MathUtils.copyInfo(release!!))
+            session.sink.prepareInstall(ApkOffers.copyInfo(release!!))
         }
     }
 }

@@ -33,7 +33,6 @@ import unnamed.AppLockSettings;
 import unnamed.AppState;
 import unnamed.BaseComponentActivity;
 import unnamed.ChannelFactory;
-import unnamed.ChannelResult;
 import unnamed.ChatStateKt;
 import unnamed.ComposableLambda;
 import unnamed.ComposeHostView;
@@ -57,14 +56,14 @@ import unnamed.FallbackStore;
 import unnamed.FontLoader;
 import unnamed.LifecycleTracker;
 import unnamed.LockFlag;
-import unnamed.MiscUtils;
 import unnamed.MutableValue;
 import unnamed.NewlineFormat;
 import unnamed.OffsetUtils;
-import unnamed.QuestionPromptKt;
+import unnamed.ResultUtils;
+import unnamed.ChannelSends;
 import unnamed.QueueSource;
 import unnamed.RelayLinkBuilder;
-import unnamed.Resource;
+import kotlinx.coroutines.channels.Channel;
 import unnamed.ResultRegistry;
 import unnamed.ResultStateProvider;
 import unnamed.SavedStateController;
@@ -83,7 +82,6 @@ import unnamed.TextSpan;
 import unnamed.ValueHolder;
 import unnamed.VectorMathKt;
 import unnamed.ViewTreeLifecycle;
-import unnamed.ViewTreeUtils;
 import kotlin.Result;
 import kotlin.LazyKt;
 import kotlin.jvm.internal.Intrinsics;
@@ -93,7 +91,7 @@ import kotlin.jvm.internal.Intrinsics;
  * for the session timeout around startActivityForResult and onActivityResult.
  */
 public final class MainActivity extends BaseComponentActivity {
-    public final Resource intentChannel;
+    public final Channel intentChannel;
     public final MutableValue crashReportState;
     public final AngleValue initialScale;
 
@@ -262,7 +260,7 @@ public final class MainActivity extends BaseComponentActivity {
                                 try {
                                     decodedChat = URLDecoder.decode(chatSegment, "UTF-8");
                                 } catch (Throwable error) {
-                                    decodedChat = QuestionPromptKt.createFailure(error);
+                                    decodedChat = ResultUtils.createFailure(error);
                                 }
                                 String chatId = (String) (decodedChat instanceof Result.Failure ? null : decodedChat);
                                 // An empty or undecodable chat id sends nothing for a chat link.
@@ -296,7 +294,7 @@ public final class MainActivity extends BaseComponentActivity {
                                         try {
                                             decodedComputer = URLDecoder.decode(computerValue, "UTF-8");
                                         } catch (Throwable error) {
-                                            decodedComputer = QuestionPromptKt.createFailure(error);
+                                            decodedComputer = ResultUtils.createFailure(error);
                                         }
                                         String computerName = (String) (decodedComputer instanceof Result.Failure ? null : decodedComputer);
                                         // An empty or undecodable computer name leaves computer
@@ -317,7 +315,7 @@ public final class MainActivity extends BaseComponentActivity {
                     if (request != null) {
                         // trySend does not suspend, so this is safe to call from onCreate and
                         // onNewIntent on the main thread.
-                        ChannelResult.a(intentChannel.trySend(request));
+                        ChannelSends.trySend(intentChannel, request);
                     }
                 }
             }
@@ -371,7 +369,9 @@ public final class MainActivity extends BaseComponentActivity {
         setup.decorView = decorView;
         ViewGroup decorGroup = (ViewGroup) decorView;
         // Adds the edge-to-edge helper view unless the decor view already has one.
-        Iterator children = ViewTreeUtils.children(decorGroup).iterator();
+        ArrayList childViews = new ArrayList();
+        for (int k = 0; k < decorGroup.getChildCount(); k++) childViews.add(decorGroup.getChildAt(k));
+        Iterator children = childViews.iterator();
         Iterator childIterator;
         do {
             childIterator = children;
@@ -453,7 +453,7 @@ public final class MainActivity extends BaseComponentActivity {
         if (ViewTreeLifecycle.findOwner(rootView) == null) {
             rootView.setTag(R.id.view_tree_lifecycle_owner, this);
         }
-        if (MiscUtils.findViewModelStoreOwner(rootView) == null) {
+        if (ViewTreeLifecycle.findViewModelStoreOwner(rootView) == null) {
             rootView.setTag(R.id.view_tree_view_model_store_owner, this);
         }
         if (VectorMathKt.findSavedStateRegistryOwner(rootView) == null) {
@@ -474,9 +474,9 @@ public final class MainActivity extends BaseComponentActivity {
         super.onStart();
         Application application = getApplication();
         StopController controller = ((RelayApp) application).getContainer().stopController;
-        // Reconnecting on foreground depends on this setting. When it is off, neither the stored
-        // flag nor the manager is touched.
-        if ((Boolean) controller.connectionManager.appSettings.shouldReconnectOnForeground.getValue()) {
+        // Only a stopped (paused) connection is touched: the first commit reads a setting here that it
+        // doesn't name; the pause flag is the one the lines below clear.
+        if ((Boolean) controller.connectionManager.getPausedView().getValue()) {
             SharedPreferences preferences = controller.preferences;
             SharedPreferences.Editor editor = preferences.edit();
             editor.putBoolean("stopped", false);
@@ -486,8 +486,8 @@ public final class MainActivity extends BaseComponentActivity {
             ConnectionManager manager = controller.connectionManager;
             // The compare-and-set lets only the call that flips stopped from true to false launch
             // the reconnect task. Repeated onStart calls while running do nothing.
-            if (manager.stopped.compareAndSet(Boolean.TRUE, Boolean.FALSE)) {
-                manager.stopRequested = false;
+            if (manager.getPaused().compareAndSet(Boolean.TRUE, Boolean.FALSE)) {
+                manager.reconnectPending = false;
                 CoroutineLauncher.launch(manager.scope, null, null, new ConnectionManagerTask(manager, null, (byte) 3), 3);
                 return;
             }

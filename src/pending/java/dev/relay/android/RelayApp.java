@@ -33,18 +33,14 @@ import unnamed.AppUpdater;
 import unnamed.BitmapHolder3;
 import unnamed.BuildInfo;
 import unnamed.CacheLookup;
-import unnamed.ChatUtils;
-import unnamed.Color2;
 import unnamed.CombineTransform;
 import unnamed.ComposeHelpers;
 import unnamed.ComposeHost;
-import unnamed.ComposeScreensKt;
 import unnamed.ComposeUtils2;
 import unnamed.ConfigHolder3;
 import unnamed.ConfigurableAdapter;
 import unnamed.ConnectionManager;
 import unnamed.ContainerLocator;
-import unnamed.ContextCombiner;
 import unnamed.ContrastState;
 import unnamed.CoroutineLauncher;
 import unnamed.CoroutineTask;
@@ -54,15 +50,11 @@ import unnamed.CurrentTimeMillisFunction;
 import unnamed.CurrentTimeMillisFunction3;
 import unnamed.CurrentTimeMillisRef;
 import unnamed.CurrentTimeMillisReference;
-import unnamed.DefaultDispatcher;
 import unnamed.DispatcherDefaults;
-import unnamed.DispatcherPool;
-import unnamed.ElapsedClock;
 import unnamed.EntryCache;
 import unnamed.EventHolder;
 import unnamed.FileStateSaver;
 import unnamed.FileBundle;
-import unnamed.FileUtil;
 import unnamed.FirebaseApps;
 import unnamed.FlowCombiner;
 import unnamed.FlowEmitter;
@@ -72,45 +64,36 @@ import unnamed.HubCoroutine;
 import unnamed.InstallContext;
 import unnamed.InvokeSuspendFunction;
 import unnamed.JsonWriter2;
-import unnamed.LambdaContinuation;
+import unnamed.PushTokenFetch;
+import unnamed.PushRegistrationSync;
 import unnamed.LifecycleObserverImpl;
-import unnamed.LimitedDispatcher;
 import unnamed.LockFlag;
 import unnamed.LockSettings;
-import unnamed.MainDispatcherLoader2;
 import unnamed.MenuState;
-import unnamed.MutableValue;
 import unnamed.NamedValueChain;
-import unnamed.NoEntries;
-import unnamed.NoItems;
 import unnamed.NotificationCoroutine;
-import unnamed.NullValueHolder;
-import unnamed.Outcome;
+import unnamed.SelectedRoutes;
 import unnamed.PreferenceStore;
-import unnamed.PreferenceSyncJob;
 import unnamed.CredentialsStore;
 import unnamed.OfflineCache;
 import unnamed.ProcessRegistry;
 import unnamed.PushRegistrar;
-import unnamed.ReadChannel;
-import unnamed.ReadOnlyValue;
+import kotlin.Unit;
 import unnamed.RelayStore;
 import unnamed.ConnectionState;
 import unnamed.RenderStateFactory;
-import unnamed.RequestDispatcher;
+import unnamed.HandleFactory;
+import unnamed.TunnelStreamManager;
 import unnamed.ResultUtil;
 import unnamed.ResultUtils;
 import unnamed.ResumeOwner;
-import unnamed.SaveScopeFunction;
 import unnamed.ScanLifecycleObserver;
-import unnamed.ScopeContext;
 import unnamed.SeenState;
 import unnamed.SessionController;
 import unnamed.SessionHelper;
 import unnamed.SessionStartCoroutine;
 import unnamed.SessionState;
 import unnamed.SettingsSource;
-import unnamed.SnapshotFactory;
 import unnamed.SpeechRecognitionController;
 import unnamed.StartFlowLambda;
 import unnamed.StartupCoroutine;
@@ -120,7 +103,6 @@ import unnamed.StopController;
 import unnamed.StopCoroutine;
 import unnamed.StringExtensions;
 import unnamed.SuspendTask6;
-import unnamed.TextCharsets;
 import unnamed.Theme;
 import unnamed.ThreadFilter;
 import unnamed.ThreadCategory;
@@ -152,6 +134,18 @@ import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.sync.Mutex;
 import kotlinx.coroutines.sync.MutexKt;
 import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.SupervisorKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.io.FilesKt;
+import kotlin.text.Charsets;
+import java.util.List;
+import unnamed.ChatStateKt;
+import unnamed.Preconditions;
 
 public final class RelayApp extends Application {
     public AppState container;
@@ -159,7 +153,7 @@ public final class RelayApp extends Application {
     public final AppState getContainer() {
         AppState value = container;
         if (value == null) {
-            ChatUtils.throwUninitialized("container");
+            ChatStateKt.throwUninitialized("container");
             throw null;
         }
         return value;
@@ -192,7 +186,7 @@ public final class RelayApp extends Application {
                 while (true) {
                     if (iterator.hasNext()) {
                         Theme candidate = iterator.next();
-                        if (!ChatUtils.poweredEquals(candidate.name(), encoded)) {
+                        if (!ChatStateKt.areEqual(candidate.name(), encoded)) {
                             continue;
                         }
                         storedTheme = candidate;
@@ -221,11 +215,11 @@ public final class RelayApp extends Application {
             FileStateSaver cache = new FileStateSaver();
             cache.file = cacheFile;
             cache.initializer = nowFn;
-            Map seenDefault = NoEntries.EMPTY;
+            Map seenDefault = MapsKt.emptyMap();
             try {
                 if (cacheFile.exists()) {
                     Json codec = ConfigHolder3.value;
-                    String content = FileUtil.readText(cacheFile);
+                    String content = FilesKt.readText(cacheFile, Charsets.UTF_8);
                     SerializersModule serializersModule = codec.getSerializersModule();
                     StringSerializer keySerializer = StringSerializer.INSTANCE;
                     LongSerializer valueSerializer = LongSerializer.INSTANCE;
@@ -239,7 +233,6 @@ public final class RelayApp extends Application {
             VarHandle.storeStoreFence();
             holder.computersSeen = cache;
             File remoteDir = new File(holder.context.getFilesDir(), "computers");
-            Object credentialsCompanion = ConfigurableAdapter.Companion;
             ConfigurableAdapter credentials = new ConfigurableAdapter((byte) 17);
             credentials.target = "relay-remote-credentials";
             CredentialsStore repository = new CredentialsStore();
@@ -247,7 +240,7 @@ public final class RelayApp extends Application {
             Mutex guard = MutexKt.Mutex(false);
             repository.credentials = credentials;
             repository.guard = guard;
-            NoItems emptyList = NoItems.EMPTY;
+            List emptyList = CollectionsKt.emptyList();
             repository.items = emptyList;
             VarHandle.storeStoreFence();
             File offlineDir = new File(holder.context.getCacheDir(), "relay-offline");
@@ -272,10 +265,14 @@ public final class RelayApp extends Application {
                 deviceModel = "Android phone";
             }
 
-            RequestDispatcher transport = new RequestDispatcher((byte) 27);
-            LimitedDispatcher dispatchers = DispatcherPool.DEFAULT.limitedParallelism(1);
+            // RequestDispatcher kinds 27 and 28 make the connections (HandleFactory): their tunnel frames go to
+            // the tunnel's stream pool, which AppStateHolder kind 0 hands to the local listeners.
+            TunnelStreamManager tunnelPool = new TunnelStreamManager();
+            OkHttpClient relayHttp = new OkHttpClient();
+            HandleFactory transport = new HandleFactory(relayHttp, tunnelPool);
+            CoroutineDispatcher dispatchers = Dispatchers.getDefault().limitedParallelism(1, null);
 
-            RequestDispatcher pairing = new RequestDispatcher((byte) 28);
+            HandleFactory pairing = new HandleFactory(relayHttp, tunnelPool);
 
             ConnectionManager connection = new ConnectionManager();
             connection.channelHolder = repository;
@@ -287,29 +284,29 @@ public final class RelayApp extends Application {
             connection.workContext = dispatchers;
             connection.otherHandleFactory = pairing;
 
-            CoroutineScope jobScope = ComposeScreensKt.ensureJobScope(ContextCombiner.combineWith(Color2.defaultContext(), dispatchers));
+            CoroutineScope jobScope = CoroutineScopeKt.CoroutineScope(SupervisorKt.SupervisorJob(null).plus(dispatchers));
             connection.scope = jobScope;
             Boolean defaultHost = Boolean.FALSE;
             connection.loadedView = ComposeUtils2.createStateFlow(connection.loaded = ResultUtil.wrapNullable(defaultHost));
 
-            MutableValue devicesHolder = ResultUtil.wrapNullable(emptyList);
+            MutableStateFlow devicesHolder = ResultUtil.wrapNullable(emptyList);
             connection.pairedDevices = devicesHolder;
-            MutableValue selectedHolder = ResultUtil.wrapNullable(null);
+            MutableStateFlow selectedHolder = ResultUtil.wrapNullable(null);
             connection.currentAddress = selectedHolder;
             connection.currentAddressView = ComposeUtils2.createStateFlow(selectedHolder);
             MenuState defaultState = MenuState.Connecting;
-            MutableValue initialStatus = ResultUtil.wrapNullable(new ConnectionState());
+            MutableStateFlow initialStatus = ResultUtil.wrapNullable(new ConnectionState());
             connection.connectionStatus = initialStatus;
             connection.connectionStatusView = ComposeUtils2.createStateFlow(initialStatus);
 
-            MutableValue diagnosticsFlag = ResultUtil.wrapNullable(null);
+            MutableStateFlow diagnosticsFlag = ResultUtil.wrapNullable(null);
             connection.remoteStatus = diagnosticsFlag;
             connection.remoteStatusView = ComposeUtils2.createStateFlow(diagnosticsFlag);
 
             connection.statusUpdatesView = ComposeUtils2.createFlowCollector(
                     connection.statusUpdates = FlowFactory.createSharedFlow(1, 64, BufferOverflow.DROP_OLDEST));
 
-            MutableValue connectedDeviceFlow = ResultUtil.wrapNullable(null);
+            MutableStateFlow connectedDeviceFlow = ResultUtil.wrapNullable(null);
             connection.activeHandle = connectedDeviceFlow;
             connection.activeHandleView = ComposeUtils2.createStateFlow(connectedDeviceFlow);
 
@@ -323,8 +320,8 @@ public final class RelayApp extends Application {
             SharingStarted dispatcher = DispatcherDefaults.IO;
             connection.combinedView = ComposeUtils2.launchCoroutine(pendingMapper, jobScope, dispatcher, emptyList);
 
-            Flow readyFlow = FlowCombiner.combine(devicesHolder, selectedHolder, new PreferenceSyncJob(3, null, (byte) 3));
-            connection.summaryView = ComposeUtils2.launchCoroutine(readyFlow, jobScope, dispatcher, NullValueHolder.INSTANCE);
+            Flow readyFlow = FlowCombiner.combine(devicesHolder, selectedHolder, new SelectedRoutes());
+            connection.summaryView = ComposeUtils2.launchCoroutine(readyFlow, jobScope, dispatcher, emptyList);
 
             InvokeSuspendFunction availableMapper = new InvokeSuspendFunction((byte) 2);
             availableMapper.channel = diagnosticsFlag;
@@ -337,7 +334,7 @@ public final class RelayApp extends Application {
             VarHandle.storeStoreFence();
             connection.extraView = ComposeUtils2.launchCoroutine(busyMapper, jobScope, dispatcher, defaultHost);
 
-            MutableValue taskFlag = ResultUtil.wrapNullable(defaultHost);
+            MutableStateFlow taskFlag = ResultUtil.wrapNullable(defaultHost);
             connection.paused = taskFlag;
             connection.pausedView = ComposeUtils2.createStateFlow(taskFlag);
             connection.primaryRelay = true;
@@ -370,10 +367,10 @@ public final class RelayApp extends Application {
             pairing2.tail = new HashMap<>();
             VarHandle.storeStoreFence();
             holder.pairing = pairing2;
-            ScopeContext defaultContext_ = Color2.defaultContext();
-            CoroutineDispatcher defaultDispatcher = DispatcherPool.DEFAULT;
-            CoroutineScope bundleScope = ComposeScreensKt.ensureJobScope(
-                    ContextCombiner.combineWith(defaultContext_, MainDispatcherLoader2.dispatcher.immediate));
+            CoroutineContext defaultContext_ = SupervisorKt.SupervisorJob(null);
+            CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
+            CoroutineScope bundleScope = CoroutineScopeKt.CoroutineScope(
+                    defaultContext_.plus(Dispatchers.getMain().getImmediate()));
             holder.scope = bundleScope;
             Object pushCompanion = PushRegistrar.Companion;
 
@@ -392,8 +389,8 @@ public final class RelayApp extends Application {
             if (firebaseReady) {
                 firebaseReady = true;
             } else {
-                SnapshotFactory.require("YOUR_FIREBASE_APPLICATION_ID", "ApplicationId must be set.");
-                SnapshotFactory.require("YOUR_FIREBASE_API_KEY", "ApiKey must be set.");
+                Preconditions.checkArgument(!"YOUR_FIREBASE_APPLICATION_ID".isEmpty(), "ApplicationId must be set.");
+                Preconditions.checkArgument(!"YOUR_FIREBASE_API_KEY".isEmpty(), "ApiKey must be set.");
                 AppOptions options = new AppOptions("YOUR_FIREBASE_APPLICATION_ID", "YOUR_FIREBASE_API_KEY", null, null,
                         "YOUR_GCM_SENDER_ID", null, "YOUR_FIREBASE_PROJECT_ID");
                 Object result;
@@ -402,7 +399,7 @@ public final class RelayApp extends Application {
                 } catch (Throwable exception_) {
                     result = ResultUtils.wrapThrowable(exception_);
                 }
-                Throwable caught = Outcome.exceptionOrNull(result);
+                Throwable caught = result instanceof Result.Failure ? ((Result.Failure) result).exception : null;
                 if (caught != null) {
                     Log.w("Push", "Firebase didn't start", caught);
                 }
@@ -411,17 +408,18 @@ public final class RelayApp extends Application {
             pusher.registered = firebaseReady;
 
             Boolean defaultPush = Boolean.FALSE;
-            MutableValue bytes = ResultUtil.wrapNullable(defaultPush);
-            ReadOnlyValue leaseState = ComposeUtils2.createStateFlow(bytes);
+            MutableStateFlow bytes = ResultUtil.wrapNullable(defaultPush);
+            StateFlow leaseState = ComposeUtils2.createStateFlow(bytes);
             pusher.hideTitlesFlow = bytes;
             pusher.hideTitlesState = leaseState;
-            MutableValue pushBox_ = ResultUtil.wrapNullable(defaultPush);
-            ReadOnlyValue pushBox = ComposeUtils2.createStateFlow(pushBox_);
+            MutableStateFlow pushBox_ = ResultUtil.wrapNullable(defaultPush);
+            StateFlow pushBox = ComposeUtils2.createStateFlow(pushBox_);
             pusher.pushFlow = pushBox_;
             pusher.pushState = pushBox;
-            ReadChannel reconcileGate = new ReadChannel((byte) 28);
+            // ReadChannel kind 28 is the constructor's default, doing nothing; the listener below replaces it.
+            Function0<Unit> reconcileGate = () -> Unit.INSTANCE;
             pusher.onSuccess = reconcileGate;
-            MutableValue pushChannel = ResultUtil.wrapNullable(defaultPush);
+            MutableStateFlow pushChannel = ResultUtil.wrapNullable(defaultPush);
             pusher.channel = pushChannel;
             VarHandle.storeStoreFence();
             AppStateHolder registrationListener = new AppStateHolder((byte) 1);
@@ -450,14 +448,14 @@ public final class RelayApp extends Application {
             alerts.activeThreads = new LinkedHashSet<>();
             SharedPreferences alertPrefs = alertContext.getSharedPreferences("relay-notifications", 0);
             alerts.preferences = alertPrefs;
-            boolean notifySetting = !ChatUtils.poweredEquals(alertPrefs.getString("relay-notifications", null), "off");
-            MutableValue alertToggle = ResultUtil.wrapNullable(notifySetting);
+            boolean notifySetting = !ChatStateKt.areEqual(alertPrefs.getString("relay-notifications", null), "off");
+            MutableStateFlow alertToggle = ResultUtil.wrapNullable(notifySetting);
             alerts.notificationsEnabledFlow = alertToggle;
-            ReadOnlyValue alertFlow = ComposeUtils2.createStateFlow(alertToggle);
+            StateFlow alertFlow = ComposeUtils2.createStateFlow(alertToggle);
             alerts.notifyEnabledFlow = alertFlow;
-            MutableValue differState = ResultUtil.wrapNullable(defaultPush);
+            MutableStateFlow differState = ResultUtil.wrapNullable(defaultPush);
             alerts.enabledState = differState;
-            NoEntries emptyNames = NoEntries.EMPTY;
+            Map emptyNames = MapsKt.emptyMap();
             alerts.chatsById = emptyNames;
             alerts.lastAssistantMessages = new LinkedHashMap<>();
             ConfigurableAdapter alertMutex = new ConfigurableAdapter((byte) 14);
@@ -486,11 +484,11 @@ public final class RelayApp extends Application {
             if (firebaseReady) {
                 pusher.channel = alertFlow;
                 CoroutineLauncher.launch(pusher.repository, null, null, new SessionStartCoroutine(pusher, null, (byte) 0), 3);
-                CoroutineLauncher.launch(pusher.repository, null, null, new LambdaContinuation(pusher, null, (byte) 23), 3);
+                CoroutineLauncher.launch(pusher.repository, null, null, new PushTokenFetch(pusher, null), 3);
                 CoroutineLauncher.launch(pusher.repository, null, null, new SessionStartCoroutine(pusher, null, (byte) 1), 3);
                 CoroutineLauncher.launch(pusher.repository, null, null, new SessionStartCoroutine(pusher, null, (byte) 2), 3);
                 CoroutineLauncher.launch(pusher.repository, null, null, new SessionStartCoroutine(pusher, null, (byte) 3), 3);
-                CoroutineLauncher.launch(pusher.repository, null, null, new LambdaContinuation(pusher, alertFlow, null, (byte) 24), 3);
+                CoroutineLauncher.launch(pusher.repository, null, null, new PushRegistrationSync(pusher, alertFlow, null), 3);
             }
             holder.notifications = alerts;
             Context updaterContext = holder.context;
@@ -537,7 +535,7 @@ public final class RelayApp extends Application {
             switchboard.backends = updaterScope;
             switchboard.stateHolder = endpointState;
             switchboard.logger = updateLogger;
-            MutableValue latestStatus = ResultUtil.wrapNullable(null);
+            MutableStateFlow latestStatus = ResultUtil.wrapNullable(null);
             switchboard.stateFlow = latestStatus;
             switchboard.dataStore = ComposeUtils2.createStateFlow(latestStatus);
             VarHandle.storeStoreFence();
@@ -555,7 +553,7 @@ public final class RelayApp extends Application {
             UpdateLog feeds = new UpdateLog("UpdateChecker");
             // The checker keeps its own state (an empty UpdateState) and lock.
             UpdateChecker resolver = new UpdateChecker(applyHook, diagnosticsPrefs, installedVersion, packageId, releaseBuild,
-                    relayClient, alertChannel, emitterHost, feeds);
+                    relayClient, alertChannel, (Function0) emitterHost, feeds);
             VarHandle.storeStoreFence();
             updater.resolver = resolver;
             CurrentTimeMillisReference dataClock = CurrentTimeMillisReference.INSTANCE;
@@ -563,14 +561,14 @@ public final class RelayApp extends Application {
             ledger.updates = settings_;
             ledger.scope = alertScope;
             ledger.owner = dataClock;
-            NoEntries initialMap = emptyNames;
-            MutableValue errorMap = ResultUtil.wrapNullable(initialMap);
+            Map initialMap = emptyNames;
+            MutableStateFlow errorMap = ResultUtil.wrapNullable(initialMap);
             ledger.stateFlow = errorMap;
             ledger.errors = ComposeUtils2.createStateFlow(errorMap);
-            MutableValue loadMap = ResultUtil.wrapNullable(initialMap);
+            MutableStateFlow loadMap = ResultUtil.wrapNullable(initialMap);
             ledger.jobs = loadMap;
             ledger.labels = ComposeUtils2.createStateFlow(loadMap);
-            MutableValue debounceMap = ResultUtil.wrapNullable(initialMap);
+            MutableStateFlow debounceMap = ResultUtil.wrapNullable(initialMap);
             ledger.pendingFlows = debounceMap;
             ledger.timers = ComposeUtils2.createStateFlow(debounceMap);
             ledger.updateJobs = new LinkedHashMap<>();
@@ -645,10 +643,10 @@ public final class RelayApp extends Application {
             stopController.stopSignal = ComposeUtils2.createFlowCollector(stopController.stopState_ = FlowFactory.createChannel(1, 5, null));
             boolean storedStop = stopPrefs.getBoolean("stopped", false);
             if (storedStop) {
-                MutableValue stopState = shared.paused;
+                MutableStateFlow stopState = shared.paused;
                 Boolean trueValue = Boolean.TRUE;
                 stopState.getClass();
-                stopState.setValue(null, trueValue);
+                stopState.setValue(trueValue);
                 CoroutineScope stopScope = shared.scope;
                 CoroutineLauncher.launch(stopScope, null, null, new StopCoroutine(shared, null, (byte) 4), 3);
             }
@@ -659,12 +657,10 @@ public final class RelayApp extends Application {
             ConfigurableAdapter persistenceController = new ConfigurableAdapter((byte) 17);
             persistenceController.target = "relay-app-lock";
             VarHandle.storeStoreFence();
-            SaveScopeFunction rememberFile = SaveScopeFunction.INSTANCE;
             CurrentTimeMillisFunction purgeFile = CurrentTimeMillisFunction.INSTANCE;
             AppLockSettings appLock = new AppLockSettings();
             appLock.lockFile = lockInfoFile;
             appLock.cipher = persistenceController;
-            appLock.saveScope = rememberFile;
             appLock.clock = purgeFile;
             LockSettings initialLock;
             try {
@@ -672,9 +668,9 @@ public final class RelayApp extends Application {
                 if (exists) {
                     Json json = AppLockSettings.json;
                     KSerializer settingsSerializer = (KSerializer) LockSettings.Companion.serializer();
-                    byte[] lockBytes = FileUtil.readBytes(lockInfoFile);
+                    byte[] lockBytes = FilesKt.readBytes(lockInfoFile);
                     byte[] decrypted = persistenceController.decrypt(lockBytes);
-                    Charset charset = TextCharsets.DEFAULT;
+                    Charset charset = Charsets.UTF_8;
                     String decodedText = new String(decrypted, charset);
                     initialLock = (LockSettings) json.decodeFromString(settingsSerializer, decodedText);
                 } else {
@@ -684,25 +680,26 @@ public final class RelayApp extends Application {
                 Log.w("AppLock", "Lock settings unreadable; starting unlocked", thrown);
                 initialLock = new LockSettings();
             }
-            MutableValue settings = ResultUtil.wrapNullable(initialLock);
+            MutableStateFlow settings = ResultUtil.wrapNullable(initialLock);
             appLock.settingsState = settings;
             appLock.settingsReader = ComposeUtils2.createStateFlow(settings);
             boolean snapshot = ((LockSettings) settings.getValue()).isLocked();
             LockFlag defaults = new LockFlag();
             defaults.locked = snapshot;
             appLock.defaults = defaults;
-            MutableValue lockStateFlow = ResultUtil.wrapNullable(snapshot);
+            MutableStateFlow lockStateFlow = ResultUtil.wrapNullable(snapshot);
             appLock.lockStateFlow = lockStateFlow;
             appLock.lockStateReader = ComposeUtils2.createStateFlow(lockStateFlow);
             VarHandle.storeStoreFence();
             holder.lockSettings = appLock;
             File seenFile = new File(holder.context.getFilesDir(), "thread-seen.json");
-            ElapsedClock seenClock = ElapsedClock.INSTANCE;
+            // ElapsedClock is not in the first commit: seen times are wall-clock times, as the messages' are.
+            CurrentTimeMillisRef seenClock = CurrentTimeMillisRef.INSTANCE;
             FileStateSaver seenStore = new FileStateSaver();
             seenStore.file = seenFile;
             seenStore.initializer = seenClock;
             Object defaultSeenState = SeenState.Companion;
-            Map defaultSeen = NoEntries.EMPTY;
+            Map defaultSeen = MapsKt.emptyMap();
             seenStore.scope = ComposeUtils2.createStateFlow(seenStore.state = ResultUtil.wrapNullable(new SeenState(defaultSeen, 0L)));
 
             SeenState snapshot_;
@@ -711,7 +708,7 @@ public final class RelayApp extends Application {
                 boolean fileExists = seenFile.exists();
                 if (fileExists) {
                     Json json = ConfigHolder3.value;
-                    String fileContent = FileUtil.readText(seenFile);
+                    String fileContent = FilesKt.readText(seenFile, Charsets.UTF_8);
                     SerializersModule serializersModule = json.getSerializersModule();
                     KSerializer seenSerializer = (KSerializer) SeenState.Companion.serializer();
                     snapshot_ = (SeenState) json.decodeFromString(seenSerializer, fileContent);
@@ -722,19 +719,19 @@ public final class RelayApp extends Application {
                 snapshot_ = null;
             }
             if ((snapshot_ != null ? snapshot_.since : 0L) > 0L) {
-                MutableValue recentSeenState = seenStore.state;
+                MutableStateFlow recentSeenState = seenStore.state;
                 recentSeenState.getClass();
-                recentSeenState.setValue(null, snapshot_);
+                recentSeenState.setValue(snapshot_);
             } else {
                 // No usable timestamp: keep the stored entries, stamp them now and save.
-                MutableValue backfillState = seenStore.state;
+                MutableStateFlow backfillState = seenStore.state;
                 Map combinedSeen = snapshot_ != null ? snapshot_.seen : null;
                 Map entries = combinedSeen != null ? combinedSeen : defaultSeen;
                 long currentMs = ((Number) seenStore.initializer.invoke()).longValue();
                 SeenState backfillValue = new SeenState(entries, currentMs);
                 backfillState.getClass();
 
-                backfillState.setValue(null, backfillValue);
+                backfillState.setValue(backfillValue);
                 seenStore.save();
             }
             VarHandle.storeStoreFence();
@@ -759,20 +756,20 @@ public final class RelayApp extends Application {
             hostState.sessions = api;
             Context hostContext = syncContext.getApplicationContext();
             hostState.context = hostContext;
-            ScopeContext hostContext_ = Color2.defaultContext();
-            CoroutineScope hostScope = ComposeScreensKt.ensureJobScope(ContextCombiner.combineWith(hostContext_, defaultDispatcher.limitedParallelism(1)));
+            CoroutineContext hostContext_ = SupervisorKt.SupervisorJob(null);
+            CoroutineScope hostScope = CoroutineScopeKt.CoroutineScope(hostContext_.plus(defaultDispatcher.limitedParallelism(1, null)));
             hostState.scope = hostScope;
 
             File foldFile = new File(hostContext.getFilesDir(), "relay-family-folds.json");
             FoldStore foldStore = new FoldStore();
             foldStore.file = foldFile;
-            NoEntries defaultFolds = NoEntries.EMPTY;
+            Map defaultFolds = MapsKt.emptyMap();
             Object snapshot2;
             try {
                 boolean fileExists = foldFile.exists();
                 if (fileExists) {
                     Json json = ConfigHolder3.value;
-                    String fileContent = FileUtil.readText(foldFile);
+                    String fileContent = FilesKt.readText(foldFile, Charsets.UTF_8);
                     SerializersModule serializersModule_ = json.getSerializersModule();
                     StringSerializer keySerializer = StringSerializer.INSTANCE;
                     IntSerializer intValueSerializer = IntSerializer.INSTANCE;
@@ -785,7 +782,7 @@ public final class RelayApp extends Application {
                 snapshot2 = ResultUtils.wrapThrowable(exception);
             }
             Object foldMapSnapshot = snapshot2 instanceof Result.Failure ? defaultFolds : snapshot2;
-            MutableValue storeBackingState = ResultUtil.wrapNullable((Map) foldMapSnapshot);
+            MutableStateFlow storeBackingState = ResultUtil.wrapNullable((Map) foldMapSnapshot);
             foldStore.state_ = storeBackingState;
             foldStore.state = ComposeUtils2.createStateFlow(storeBackingState);
             VarHandle.storeStoreFence();
@@ -798,7 +795,7 @@ public final class RelayApp extends Application {
                 boolean filterExists = filterFile.exists();
                 if (filterExists) {
                     Json json = ConfigHolder3.value;
-                    String filterContent = FileUtil.readText(filterFile);
+                    String filterContent = FilesKt.readText(filterFile, Charsets.UTF_8);
                     SerializersModule serializersModule = json.getSerializersModule();
                     KSerializer filterValueSerializer = (KSerializer) ThreadFilter.Companion.serializer();
                     filterSnapshot = (ThreadFilter) json.decodeFromString(filterValueSerializer, filterContent);
@@ -810,7 +807,7 @@ public final class RelayApp extends Application {
             }
             ThreadFilter fallbackFilter = new ThreadFilter();
             ThreadFilter filterObject = (ThreadFilter) (filterSnapshot instanceof Result.Failure ? fallbackFilter : filterSnapshot);
-            MutableValue filterSourceState = ResultUtil.wrapNullable(filterObject);
+            MutableStateFlow filterSourceState = ResultUtil.wrapNullable(filterObject);
             threadFilter.sourceInfo = filterSourceState;
             threadFilter.metadata = ComposeUtils2.createStateFlow(filterSourceState);
             VarHandle.storeStoreFence();
@@ -822,12 +819,12 @@ public final class RelayApp extends Application {
             loader.iconsDir = iconDirectory;
             loader.iconsIndex = indexFile;
             loader.clock = indexClock;
-            ScopeContext loadContext = Color2.defaultContext();
-            CoroutineDispatcher ioDispatcher = DispatcherPool.DEFAULT;
-            CoroutineScope loadScope = ComposeScreensKt.ensureJobScope(ContextCombiner.combineWith(loadContext, ThreadPools.IO.limitedParallelism(1)));
+            CoroutineContext loadContext = SupervisorKt.SupervisorJob(null);
+            CoroutineDispatcher ioDispatcher = Dispatchers.getDefault();
+            CoroutineScope loadScope = CoroutineScopeKt.CoroutineScope(loadContext.plus(ThreadPools.IO.limitedParallelism(1, null)));
             Mutex guard3 = MutexKt.Mutex(false);
             loader.guard = guard3;
-            MutableValue iconState = ResultUtil.wrapNullable(defaultFolds);
+            MutableStateFlow iconState = ResultUtil.wrapNullable(defaultFolds);
             loader.state = iconState;
             loader.stateFlow = ComposeUtils2.createStateFlow(iconState);
             loader.icons = new LinkedHashMap<>();

@@ -1,0 +1,23 @@
+package unnamed;
+
+import java.io.File;
+import java.util.Map;
+
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.sync.Mutex;
+
+/**
+ * The projects' icons (U05), in the container's home stores: files under project-icons/ with their
+ * index project-icons.json; state maps a project to its icon. The loading and the fetching from the
+ * computer run in the jobs RelayApp starts with it (CoroutineTask kind 9, StateCombiner).
+ */
+public final class ResumeOwner {
+    public File iconsDir;
+    public File iconsIndex;
+    public ek2 clock;
+    public Mutex guard;
+    public MutableStateFlow state;
+    public StateFlow stateFlow;
+    public Map icons;
+}
