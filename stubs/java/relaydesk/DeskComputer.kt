@@ -35,6 +35,8 @@ class DeskComputer(val name: String = "Desk", val platform: String = "linux", va
     val projects = LinkedHashMap<String, Project>()
     val threads = LinkedHashMap<String, Thread>()
     val phones = mutableListOf<String>()
+    /** The phones' push subscriptions ({token, computer, hideTitles}); registerPush with null withdraws them. */
+    val pushSubscriptions = mutableListOf<JsonObject>()
     var onEvent: (JsonObject) -> Unit = {}
     var clock: () -> Long = System::currentTimeMillis
     private var nextId = 1
@@ -89,6 +91,15 @@ class DeskComputer(val name: String = "Desk", val platform: String = "linux", va
         }
         "markProjectChatSeen" -> {
             (thread(args.getOrNull(0)) ?: throw DeskError("No such thread.")).seenAt = clock()
+            JsonNull
+        }
+        "registerPush" -> {
+            val subscription = args.getOrNull(0) as? JsonObject
+            if (subscription == null) pushSubscriptions.clear()
+            else {
+                pushSubscriptions.removeAll { it["token"] == subscription["token"] }
+                pushSubscriptions.add(subscription)
+            }
             JsonNull
         }
         "projectWorkingTree" -> workingTree(project(args))

@@ -20,10 +20,6 @@ import kotlinx.coroutines.Delay;
 public final class ChatScreen {
     public final StepBuffer buffer = new StepBuffer();
 
-    public static String pushedLabel(String target) {
-        return StringFormats.concat("pushed:", target);
-    }
-
     /**
      * Draws the copy, read-aloud, fork, reply and more buttons, followed by a caption with the
      * relative time and, when known, the token rate.

@@ -13,7 +13,7 @@ import java.util.Map;
 
 import unnamed.AppProcessLifecycle;
 import androidx.collection.ArrayMap;
-import unnamed.ChatScreen;
+import unnamed.PushPrefs;
 import unnamed.ChatStateKt;
 import unnamed.ConnectionManager;
 import unnamed.PushRegistrar;
@@ -72,7 +72,7 @@ public final class PushService extends FirebaseMessagingService {
 
         // Suppress if the user hasn't opted in for this computer, notifications are off, a prompt is busy,
         // or the user is already watching this computer in the foreground.
-        final boolean optIn = prefs.getBoolean(ChatScreen.pushedLabel(computer), false);
+        final boolean optIn = prefs.getBoolean(PushPrefs.pushedLabel(computer), false);
         // Unboxes both flow values; a null value here would throw.
         final boolean allowed = ((Boolean) push.channel.getValue())
                 && !((Boolean) connections.getPausedView().getValue());

@@ -25,7 +25,7 @@ public final class TitleVisibilityAction implements FlowCollector {
                 PushRegistrar pushRegistrar = this.repository;
                 SharedPreferences sharedPreferences = pushRegistrar.prefs;
                 // A null name sets both flows to false without reading prefs.
-                boolean z2 = str != null && sharedPreferences.getBoolean(ChatScreen.pushedLabel(str), false);
+                boolean z2 = str != null && sharedPreferences.getBoolean(PushPrefs.pushedLabel(str), false);
                 MutableStateFlow pushState = pushRegistrar.pushFlow;
                 Boolean bool = z2;
                 pushState.getClass();
@@ -59,7 +59,7 @@ public final class TitleVisibilityAction implements FlowCollector {
                 PushRegistrar pushRegistrar4 = this.repository;
                 SharedPreferences sharedPreferences4 = pushRegistrar4.prefs;
                 // Both per-name keys go in one edit; apply writes them asynchronously.
-                sharedPreferences4.edit().remove(ChatScreen.pushedLabel(str2)).remove("hide-titles:" + str2).apply();
+                sharedPreferences4.edit().remove(PushPrefs.pushedLabel(str2)).remove("hide-titles:" + str2).apply();
                 return Unit.INSTANCE;
             default:
                 RegistrationRequest registrationRequest = (RegistrationRequest) name;

@@ -112,7 +112,7 @@ class PushRegistrar {
      * current account.
      */
     fun storeRegistration(str: String?, z: Boolean) {
-        prefs!!.edit().putBoolean(ChatScreen.pushedLabel(str), z).apply()
+        prefs!!.edit().putBoolean(PushPrefs.pushedLabel(str), z).apply()
         if (str == scope!!.currentAddressView.value) {
             val pushFlow = this.pushFlow
             val value: Boolean = z

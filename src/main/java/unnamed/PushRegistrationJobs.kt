@@ -39,7 +39,7 @@ class PushTokenFetch(private val registrar: PushRegistrar, completion: Continuat
 
 /**
  * LambdaContinuation kind 24, moved out (J05): while the computer is online with protocol 44 or
- * later, what to register (notifications on, the FCM token, hide-titles) goes to registerForPushes
+ * later (ConnectionHandle.supportsVersion), what to register (notifications on, the FCM token, hide-titles) goes to registerForPushes
  * (TitleVisibilityAction's last kind) each time it changes.
  */
 class PushRegistrationSync(
@@ -49,8 +49,8 @@ class PushRegistrationSync(
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         val manager = registrar.scope!!
-        val ready = combine(manager.connectionStatusView, manager.activeHandleView, manager.remoteStatusView, notificationsOn, registrar.hideTitlesFlow!!) { status, handle, remote, on, hide ->
-            if (status.state == ConnectionOnline.Online && handle != null && (remote?.apiVersion ?: 0) >= 44) Pair(on as Boolean, hide) else null
+        val ready = combine(manager.connectionStatusView, manager.activeHandleView, notificationsOn, registrar.hideTitlesFlow!!) { status, handle, on, hide ->
+            if (status.state == ConnectionOnline.Online && handle != null && handle.supportsVersion(44)) Pair(on as Boolean, hide) else null
         }
         val requests = ready.combine(PushRegistrar.tokenFlow) { state, token -> state?.let { RegistrationRequest(it.first, token, it.second) } }
         val action = TitleVisibilityAction(4)

@@ -1,0 +1,122 @@
+package unnamed
+
+import java.io.File
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.cancel
+import kotlinx.coroutines.channels.BufferOverflow
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.withTimeout
+import kotlinx.serialization.json.JsonPrimitive
+import okhttp3.OkHttpClient
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
+import relaydesk.DeskComputer
+import relaydesk.RelayDesk
+
+/** The container's services on a connection paired with the desktop stand-in. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = android.app.Application::class)
+class AppCoreTest {
+    private suspend fun pairedManager(desk: RelayDesk): ConnectionManager {
+        val manager = ConnectionManager()
+        manager.channelHolder = CredentialsStore()
+        manager.animator = OfflineCache().apply { dir = File(System.getProperty("java.io.tmpdir"), "relay-offline-core") }
+        manager.name = "1.0"
+        manager.description = "Pixel"
+        manager.handleFactory = HandleFactory(OkHttpClient(), {})
+        manager.workContext = Dispatchers.Default.limitedParallelism(1)
+        manager.scope = CoroutineScope(SupervisorJob() + manager.workContext)
+        manager.loaded = MutableStateFlow(true)
+        manager.pairedDevices = MutableStateFlow(emptyList<Any>())
+        manager.currentAddress = MutableStateFlow(null)
+        manager.currentAddressView = manager.currentAddress
+        manager.connectionStatus = MutableStateFlow(ConnectionState())
+        manager.connectionStatusView = manager.connectionStatus
+        manager.remoteStatus = MutableStateFlow(null)
+        manager.statusUpdates = MutableSharedFlow(1, 64, BufferOverflow.DROP_OLDEST)
+        manager.activeHandle = MutableStateFlow(null)
+        manager.activeHandleView = manager.activeHandle
+        manager.keyedEvents = MutableSharedFlow(0, 1024)
+        manager.paused = MutableStateFlow(false)
+        manager.secondaryRelay = true
+        manager.awaitPairing(ShareLinkParser.parseRelayLink(desk.pairLink())!!)
+        assertTrue(manager.awaitReady(10000))
+        return manager
+    }
+
+    /** J05: with notifications on and a token, the phone's subscription reaches the computer and its opt-in is kept. */
+    @Test
+    fun registersTheTokenWithTheComputer() = runBlocking {
+        val computer = DeskComputer("Desk", "linux", "1")
+        RelayDesk(computer, "127.0.0.1", 0).start().use { desk ->
+            val manager = pairedManager(desk)
+            val prefs = RuntimeEnvironment.getApplication().getSharedPreferences("relay-push", 0)
+            var asked = 0
+            val registrar = PushRegistrar()
+            registrar.scope = manager
+            registrar.prefs = prefs
+            registrar.hideTitlesFlow = MutableStateFlow(true)
+            registrar.pushFlow = MutableStateFlow(false)
+            registrar.onSuccess = { asked++ }
+            PushRegistrar.tokenFlow.value = "token-1"
+            val scope = CoroutineScope(SupervisorJob() + Dispatchers.Default)
+            scope.launch(block = PushRegistrationSync(registrar, MutableStateFlow(true), null))
+            withTimeout(10000) { while (registrar.pushFlow!!.value != true) delay(20) }
+            scope.cancel()
+
+            val sent = computer.pushSubscriptions.single()
+            assertEquals(JsonPrimitive("token-1"), sent["token"])
+            assertEquals(JsonPrimitive(manager.currentAddress.value), sent["computer"])
+            assertEquals(JsonPrimitive(true), sent["hideTitles"])
+            assertTrue(prefs.getBoolean(PushPrefs.pushedLabel(manager.currentAddress.value), false))
+            assertEquals(1, asked)
+            manager.reset()
+        }
+    }
+
+    /** J07: Stop Relay stores the stop, closes the connection and keeps it closed; the way back dials the same computer. */
+    @Test
+    fun stopRelayDisconnectsUntilTheAppComesBack() = runBlocking {
+        RelayDesk(DeskComputer(), "127.0.0.1", 0).start().use { desk ->
+            val manager = pairedManager(desk)
+            val computer = manager.currentAddress.value
+            val prefs = RuntimeEnvironment.getApplication().getSharedPreferences("relay-stop", 0)
+            var stopped = 0
+            val controller = StopController()
+            controller.connectionManager = manager
+            controller.callback = ek2 { stopped++ }
+            controller.preferences = prefs
+            controller.stopState_ = MutableSharedFlow(1)
+            controller.stopSignal = controller.stopState_
+
+            controller.stop()
+            withTimeout(10000) { manager.activeHandle.first { it == null } }
+            assertTrue(prefs.getBoolean("stopped", false))
+            assertTrue(manager.paused.value)
+            assertEquals(1, stopped)
+            assertEquals(Unit, controller.stopSignal.replayCache.single())
+            assertNull(manager.handle)
+            assertFalse(manager.tryReconnect())
+
+            manager.paused.value = false
+            ConnectionManagerTask(manager, null, 3).invoke(this)
+            assertTrue(manager.awaitReady(10000))
+            assertEquals(computer, manager.currentAddress.value)
+            manager.reset()
+        }
+    }
+}
