@@ -89,7 +89,7 @@ public abstract class StageViews {
                 | (composer.changedInstance(onOpenFile) ? 16384 : 8192) | (composer.changedInstance(onAction) ? 131072 : 65536) | (composer.changedInstance(onSecondaryAction) ? 1048576 : 524288)
                 | (composer.changedInstance(onOpenDialog) ? 8388608 : 4194304);
         if (composer.shouldExecute(flags & 1, (0x492493 & flags) != 4793490)) {
-            WorkingTree workingTree = state.workingTree;
+            WorkingTree workingTree = state.tree;
             ComposableLambda actions = null;
             String branch;
             // A missing tree, a missing branch and an empty branch name all yield a null branch.
@@ -128,15 +128,15 @@ public abstract class StageViews {
         }
         ScopeUpdateScope scopeUpdateScope = composer.endRestartGroup();
         if (scopeUpdateScope != null) {
-            RecomposeLambda2 restart = new RecomposeLambda2((byte) 3);
-            restart.state = state;
-            restart.onBack = onBack;
-            restart.onLoad = onLoad;
-            restart.onRefresh = onRefresh;
-            restart.onOpenFile = onOpenFile;
-            restart.onAction = onAction;
-            restart.onSecondaryAction = onSecondaryAction;
-            restart.onOpenDialog = onOpenDialog;
+            DispatchingFunction restart = new DispatchingFunction((byte) 3);
+            restart.third = state;
+            restart.first = onBack;
+            restart.second = onLoad;
+            restart.fourth = onRefresh;
+            restart.fifth = onOpenFile;
+            restart.sixth = onAction;
+            restart.eighth = onSecondaryAction;
+            restart.seventh = onOpenDialog;
             VarHandle.storeStoreFence();
             scopeUpdateScope.updateBlock = restart;
         }
@@ -146,7 +146,7 @@ public abstract class StageViews {
      * Screen for one repository path: gets its view model, wires the callbacks and shows the stage
      * dialog on demand.
      */
-    public static final void changesScreen(MessageHost host, String path, Composer composer, int changedFlags) {
+    public static final void changesScreen(ConnectionManager host, String path, Composer composer, int changedFlags) {
         // host and path must be non-null.
         host.getClass();
         path.getClass();
@@ -204,7 +204,7 @@ public abstract class StageViews {
                 composer.updateRememberedValue(dialogInit);
             }
             SnapshotState dialogVisible = (SnapshotState) Saveables.rememberSaveable(noInputs, (Supplier) dialogInit, composer, 48);
-            WorkingTree workingTree = ((UiState) uiStateHolder.getValue()).workingTree;
+            WorkingTree workingTree = ((UiState) uiStateHolder.getValue()).tree;
             UiState uiState = (UiState) uiStateHolder.getValue();
             ek2 onBack = ActionLocal.backAction(navigator);
             // Each callback below is remembered and recreated only when what it captures changes,
@@ -325,9 +325,9 @@ public abstract class StageViews {
         }
         ScopeUpdateScope scopeUpdateScope = composer.endRestartGroup();
         if (scopeUpdateScope != null) {
-            ChatStateLambda restart = new ChatStateLambda((byte) 0);
-            restart.host = host;
-            restart.path = path;
+            SwitchLambda restart = new SwitchLambda((byte) 0);
+            restart.modifier = host;
+            restart.tag = path;
             VarHandle.storeStoreFence();
             scopeUpdateScope.updateBlock = restart;
         }
@@ -337,7 +337,7 @@ public abstract class StageViews {
      * Renders one commit as a single line: the highlighted short hash, then the message in body
      * style.
      */
-    public static final void commitRow(ThreadSource commit, Composer composer, int changedFlags) {
+    public static final void commitRow(CommitEntry commit, Composer composer, int changedFlags) {
         composer.startRestartGroup(1738659733);
         int flags = changedFlags | (composer.changed(commit) ? 4 : 2);
         if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
@@ -369,8 +369,8 @@ public abstract class StageViews {
         }
         ScopeUpdateScope scopeUpdateScope = composer.endRestartGroup();
         if (scopeUpdateScope != null) {
-            RestartCallback restart = new RestartCallback((byte) 9);
-            restart.target = commit;
+            DispatchLambda2 restart = new DispatchLambda2((byte) 9);
+            restart.captured = commit;
             VarHandle.storeStoreFence();
             scopeUpdateScope.updateBlock = restart;
         }
