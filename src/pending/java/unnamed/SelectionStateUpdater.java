@@ -5,7 +5,9 @@ import java.util.Collection;
 import java.util.LinkedHashMap;
 import java.util.Map;
 import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.Job;
 import kotlinx.coroutines.flow.FlowCollector;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 public final class SelectionStateUpdater implements FlowCollector {
    public final byte variant;
@@ -37,8 +39,8 @@ public final class SelectionStateUpdater implements FlowCollector {
 
             // Every running job is cancelled and the map cleared before a new job may start, so at
             // most one remains.
-            for (v83 job : (Collection<v83>)jobs.values()) {
-               job.f(null);
+            for (Job job : (Collection<Job>)jobs.values()) {
+               job.cancel(null);
             }
 
             jobs.clear();
@@ -61,7 +63,7 @@ public final class SelectionStateUpdater implements FlowCollector {
             CacheEntry4 entry = (CacheEntry4)value;
             UpdateStatusStore store = state;
             // Without a current id, nothing changes.
-            String current = (String)((UpdateRepository)store.updates).statusFlow.X.getValue();
+            String current = (String)((ConnectionManager)store.updates).getCurrentAddressView().getValue();
             if (current != null) {
                String version;
                if (entry != null) {
@@ -70,7 +72,7 @@ public final class SelectionStateUpdater implements FlowCollector {
                   version = null;
                }
 
-               FlexDelegate status = (FlexDelegate)((Map)((lj6)store.stateFlow).getValue()).get(current);
+               UpdatableState status = (UpdatableState)((Map)((MutableStateFlow)store.stateFlow).getValue()).get(current);
                // Clears the status only while updating from a different version. A null entry or
                // version leaves it as is.
                if (status instanceof UpdatingState && version != null && !version.equals(((UpdatingState)status).from)) {

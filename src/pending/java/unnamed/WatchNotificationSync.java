@@ -77,7 +77,7 @@ public final class WatchNotificationSync implements FlowCollector {
                 return unit;
             }
             case 4: {
-                ChatEvent chatEvent = (ChatEvent) obj;
+                Object chatEvent = obj;
                 LinkedHashMap linkedHashMap = this.manager.lastAssistantMessages;
                 if (chatEvent instanceof ChatMessage) {
                     ChatMessage chatMessage = (ChatMessage) chatEvent;
