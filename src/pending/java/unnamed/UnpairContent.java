@@ -3,7 +3,7 @@ package unnamed;
 import java.lang.invoke.VarHandle;
 
 /**
- * Discriminant 0 renders the unpair list item. Any other value renders the device name as text.
+ * Discriminant 0 renders the unpair list item. The device name as text, its other role, is DeviceNameText.
  */
 public final class UnpairContent implements Callback2 {
     public String deviceName;
@@ -42,23 +42,6 @@ public final class UnpairContent implements Callback2 {
 
                     String text2 = "Forgets it here. Pairing again needs a new code from Relay there.";
                     ListItemComponent.render(text1, null, text2, null, InlineDensity.DEFAULT, null, false, false, null, color, 2, 0, actionForPair, composer, 24960, 3120, 21482);
-                    break;
-                }
-                composer.skipToGroupEnd();
-                break;
-            }
-            default: {
-                String name = this.deviceName;
-                Collectable checked = this.state;
-                Composer2 composer = (Composer2) composerArg;
-                int changed = (Integer) changedArg;
-                if (composer.shouldExecute(changed & 1, ((changed & 3) != 2))) {
-                    TextStyle2 baseSpan = ((AppTypography) composer.consume(ThemeColors.LocalSpacing)).meta;
-                    long longTail = HttpDateUtils.packInt(20);
-                    TextStyle2 style = TextStyle2.copy(baseSpan, 0L, 0L, null, null, 0L, null, null, longTail, null, 16646143);
-                    // When checked is true the text gets unlimited lines; otherwise it is capped
-                    // at 5.
-                    IconDrawer.draw(name, null, style, 0L, ((Boolean) checked.getValue()).booleanValue() ? Integer.MAX_VALUE : 5, 0, null, composer, 0, 106);
                     break;
                 }
                 composer.skipToGroupEnd();
