@@ -90,7 +90,7 @@ public final class SwitchedLambda2 implements ContinuationFunction {
                 } else {
                     ConnectionManager connection = appState.connection;
                     SessionState session = appState.resolver;
-                    String message = error.a;
+                    String message = error.link;
                     StopTarget stopTarget = appState.stopController;
                     // The FunctionRef to stopTarget.stop is replaced only when h reports a
                     // different stopTarget or the slot is empty. Unchanged calls pass the same
@@ -428,7 +428,7 @@ public final class SwitchedLambda2 implements ContinuationFunction {
                     // Each branch has its own e0 key.
                     if (peer != null) {
                         composer15.e0(-1382002909);
-                        RelayScreens.a(ComposeHelpers.w("Pair with ", peer.e, "?"), "On the same Wi-Fi this phone connects to it directly.", (String) codeState.getValue(), composer15, 48);
+                        RelayScreens.a(ComposeHelpers.w("Pair with ", peer.name, "?"), "On the same Wi-Fi this phone connects to it directly.", (String) codeState.getValue(), composer15, 48);
                         composer15.q(false);
                     } else {
                         composer15.e0(-1381998807);
