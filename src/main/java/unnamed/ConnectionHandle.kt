@@ -445,13 +445,17 @@ open class ConnectionHandle {
         val payload = crypto ?: return
         val supportsRaw = (relayVersion ?: 0) >= 14
         val transport = connection
-        transport?.socket?.send(
-            FrameCodec.encodeText(
-                payload,
-                message.toString(),
-                supportsRaw
+        // Nonces are implicit counters, so sealing and sending go together: calls come from the
+        // IO dispatcher's threads, and a frame sent out of order would not open on the computer.
+        synchronized(payload) {
+            transport?.socket?.send(
+                FrameCodec.encodeText(
+                    payload,
+                    message.toString(),
+                    supportsRaw
+                )
             )
-        )
+        }
     }
 
     fun setConnectionState(connectionManagerState: ConnectionOnline, t: String?, reconnectable: Boolean) {
