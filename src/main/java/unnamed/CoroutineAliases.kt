@@ -12,6 +12,8 @@ typealias Continuation2 = Continuation<Any?>
 typealias ContinuationHandle = Continuation<Any?>
 typealias Resumable = Continuation<Any?>
 typealias ResumeHandle = Continuation<Any?>
+typealias CoroutineContinuation = Continuation<Any?>
+typealias ContinuationBase = Continuation<Any?>
 
 typealias za1 = CoroutineScope
 typealias CoroutineScope2 = CoroutineScope
@@ -31,6 +33,8 @@ typealias h93 = kotlinx.coroutines.Job
 typealias LazyValue = Lazy<Any?>
 typealias Lock = kotlinx.coroutines.flow.MutableStateFlow<Any?>
 typealias LockGuard = kotlinx.coroutines.sync.Mutex
+typealias SuspendLock = kotlinx.coroutines.sync.Mutex
+typealias SuspendLockImpl = kotlinx.coroutines.sync.Mutex
 
 /** A new unlocked kotlinx Mutex, as the Kotlin files construct their LockGuard. */
 fun LockGuard(): kotlinx.coroutines.sync.Mutex = kotlinx.coroutines.sync.Mutex()

@@ -39,6 +39,10 @@ public class CoroutineBuilders {
                 (mask & 2) != 0 || start == null ? CoroutineStart.DEFAULT : start, block);
     }
 
+    public static Deferred asyncDefault(CoroutineScope scope, CoroutineContext context, CoroutineStart start, Function2 block, int mask) {
+        return async(scope, context, start, block, mask);
+    }
+
     public static Object withContext(CoroutineContext context, Function2 block, Continuation continuation) {
         return BuildersKt.withContext(context, block, continuation);
     }

@@ -12,6 +12,7 @@ import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Ref;
+import kotlinx.coroutines.Job;
 
 /**
  * Single-argument callback whose behaviour is selected by {@code kind}; the captured
@@ -98,7 +99,7 @@ public final class CaseDispatcher implements SuspendFunction1 {
                     ValueProvider2 provider = (MutableState) owner;
                     String text = (String) input;
                     text.getClass();
-                    PageResult value = (PageResult) provider.getValue();
+                    Job value = (Job) provider.getValue();
                     // A pending page result is cancelled before the entry is replaced, so it
                     // cannot finish against the new text.
                     if (value != null) {

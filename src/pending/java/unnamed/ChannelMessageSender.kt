@@ -5,26 +5,25 @@ package unnamed
 import java.lang.invoke.VarHandle
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
-import kotlin.coroutines.jvm.internal.SuspendLambda
 
 /**
  * The constructor fixes the mode. Mode 0 dispatches a RenderLambda to a ChatTask, and mode 1 sends
  * text over the active connection and returns the reply.
  */
-class ChannelMessageSender : SuspendLambda, Function3<Any?, Any?, Continuation<Any?>, Any?> {
+class ChannelMessageSender : KotlinSuspendLambda, Function3<Any?, Any?, Continuation<Any?>, Any?> {
     var started = false
     var message: Any? = null
     /**
      * invoke keeps the mode by building the copy with the matching constructor.
      */
     val mode: Byte
-    val context: Any?
+    val owner: Any?
     var target: Any? = null
 
     constructor(task: ChatTask, invocation: RenderInvocation, completion: Continuation<Any?>?) : super(3, completion) {
         mode = 0
         target = task
-        context = invocation
+        owner = invocation
     }
 
     override fun invoke(p1: Any?, p2: Any?, p3: Continuation<Any?>): Any? {
@@ -32,7 +31,7 @@ class ChannelMessageSender : SuspendLambda, Function3<Any?, Any?, Continuation<A
                 0.toByte() -> {
                     // In mode 0, p2 is ignored and p1 must be a gb.
                     val state = p1 as gb
-                    val sender = ChannelMessageSender(target as ChatTask, context as RenderInvocation, p3)
+                    val sender = ChannelMessageSender(target as ChatTask, owner as RenderInvocation, p3)
                     sender.message = state
                     return sender.invokeSuspend(Result.success(Unit))
                 }
@@ -41,7 +40,7 @@ class ChannelMessageSender : SuspendLambda, Function3<Any?, Any?, Continuation<A
                     val text = p1 as String
                     val chatState = p2 as ChatState
                     // The mode 1 constructor leaves target null, so it is set here.
-                    val sender = ChannelMessageSender(context as ConnectionManager, p3)
+                    val sender = ChannelMessageSender(owner as ConnectionManager, p3)
                     sender.message = text
                     sender.target = chatState
                     return sender.invokeSuspend(Result.success(Unit))
@@ -61,7 +60,7 @@ class ChannelMessageSender : SuspendLambda, Function3<Any?, Any?, Continuation<A
                 } else {
                     result.throwOnFailure()
                     val task = target as ChatTask
-                    val invocation = context as RenderInvocation
+                    val invocation = owner as RenderInvocation
                     val lambda = RenderLambda(4.toByte())
                     lambda.first = invocation
                     lambda.second = state
@@ -89,7 +88,7 @@ class ChannelMessageSender : SuspendLambda, Function3<Any?, Any?, Continuation<A
                     return result.getOrNull()
                 } else {
                     result.throwOnFailure()
-                    val manager = (context as ConnectionManager)
+                    val manager = (owner as ConnectionManager)
                     // The active connection is read when the body runs. With none, error throws
                     // IllegalStateException before any state is cleared or started is set.
                     val computer = manager.connections.active.value as ConnectionHandle?
@@ -113,6 +112,6 @@ class ChannelMessageSender : SuspendLambda, Function3<Any?, Any?, Continuation<A
 
     constructor(manager: ConnectionManager, completion: Continuation<Any?>?) : super(3, completion) {
         mode = 1
-        context = manager
+        owner = manager
     }
 }

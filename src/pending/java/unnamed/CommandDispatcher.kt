@@ -4,12 +4,11 @@ package unnamed
 
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
-import kotlin.coroutines.jvm.internal.SuspendLambda
 
 // 0 → ProjectChatManager.open(ChatEvent.id)
 // 1 → "steer" action
 // 2 → "remove" action
-class CommandDispatcher (val payload:ProjectChatManager, completion: Continuation<Any?>?, @JvmField val mode: Byte) : SuspendLambda(2,completion), Function2<Any?, Continuation<Any?>, Any?> {
+class CommandDispatcher (val payload:ProjectChatManager, completion: Continuation<Any?>?, @JvmField val mode: Byte) : KotlinSuspendLambda(2, completion), Function2<Any?, Continuation<Any?>, Any?> {
   /**
    * Holds the argument given to create. It is cleared before the call, so a suspended instance no
    * longer refers to it.

@@ -8,6 +8,7 @@ import java.util.WeakHashMap;
 import java.util.concurrent.CancellationException;
 import kotlinx.coroutines.Deferred;
 import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.Job;
 
 public abstract class ComposeHelpersKt3 {
     public static ElementMetrics cachedIcon;
@@ -169,14 +170,14 @@ public abstract class ComposeHelpersKt3 {
     public static final void cancelJob(CoroutineContext context, CancellationException cancellationException) {
         // With no job in the context, this does nothing. ensureActive passes and isJobActive
         // returns true in that case.
-        PageResult pageResult = (PageResult) context.get(Alignments.JOB_KEY);
+        Job pageResult = (Job) context.get(Alignments.JOB_KEY);
         if (pageResult != null) {
             pageResult.cancel(cancellationException);
         }
     }
 
     public static final void ensureActive(CoroutineContext context) {
-        PageResult pageResult = (PageResult) context.get(Alignments.JOB_KEY);
+        Job pageResult = (Job) context.get(Alignments.JOB_KEY);
         if (pageResult != null && !pageResult.isActive()) {
             throw pageResult.getCancellationException();
         }
@@ -202,8 +203,8 @@ public abstract class ComposeHelpersKt3 {
         return cachedIcon = vectorBuilder.build();
     }
 
-    public static final PageResult currentJob(CoroutineContext context) {
-        PageResult pageResult = (PageResult) context.get(Alignments.JOB_KEY);
+    public static final Job currentJob(CoroutineContext context) {
+        Job pageResult = (Job) context.get(Alignments.JOB_KEY);
         if (pageResult != null) {
             return pageResult;
         }
@@ -211,7 +212,7 @@ public abstract class ComposeHelpersKt3 {
         return null;
     }
 
-    public static final HandlerRegistration attachCompletionHandler(PageResult pageResult, boolean bl, CompletionCallback callback) {
+    public static final HandlerRegistration attachCompletionHandler(Job pageResult, boolean bl, CompletionCallback callback) {
         // Deferred handles attachment itself. Any other job is wrapped in a function reference for
         // invokeOnCompletion.
         if (pageResult instanceof Deferred) {
@@ -221,7 +222,7 @@ public abstract class ComposeHelpersKt3 {
     }
 
     public static final boolean isJobActive(CoroutineContext context) {
-        PageResult pageResult = (PageResult) context.get(Alignments.JOB_KEY);
+        Job pageResult = (Job) context.get(Alignments.JOB_KEY);
         if (pageResult != null) {
             return pageResult.isActive();
         }

@@ -17,6 +17,7 @@ import java.nio.ByteBuffer;
 import java.util.ArrayList;
 import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Job;
 
 public abstract class ComposeTextUtils {
 
@@ -196,10 +197,10 @@ public abstract class ComposeTextUtils {
             if (cachedPages == sentinel) {
                 // Single-element arrays serve as mutable cells shared with the handlers. Each is
                 // created once, and its identity then stays fixed.
-                cachedPages = new PageResult[1];
+                cachedPages = new Job[1];
                 composer.n0(cachedPages);
             }
-            PageResult[] pageResults = (PageResult[]) cachedPages;
+            Job[] pageResults = (Job[]) cachedPages;
             Object cachedFlags = composer.Q();
             if (cachedFlags == sentinel) {
                 cachedFlags = new boolean[]{false};

@@ -2,6 +2,8 @@
 
 package unnamed
 
+import kotlinx.coroutines.Deferred
+
 /**
  * Starts five async loads in the given scope, awaits them in a fixed order (page, header, items,
  * related, extras) and combines them into one ContentState.
@@ -11,11 +13,11 @@ class ContentLoader(
     val force: Boolean,
     val reviewViewModel: ReviewViewModel,
     completion: CoroutineContinuation?,
-) : SuspendBlock(2, completion), BinaryFunction {
-    var headerJob: AsyncResult? = null
-    var itemsJob: PendingResult? = null
-    var relatedJob: PendingResult? = null
-    var extrasJob: PendingResult? = null
+) : SuspendLambda(2, completion), BinaryFunction {
+    var headerJob: Deferred<*>? = null
+    var itemsJob: Deferred<*>? = null
+    var relatedJob: Deferred<*>? = null
+    var extrasJob: Deferred<*>? = null
     var page: PagedResult? = null
     var savedRequest: RequestSpec? = null
     var header: Summary? = null
@@ -44,10 +46,10 @@ class ContentLoader(
         val suspended = SuspendMarker.COROUTINE_SUSPENDED
         val step = label.toInt()
         var request: RequestSpec? = this.request
-        var headerJob: AsyncResult? = null
-        var itemsJob: PendingResult? = null
-        var relatedJob: PendingResult? = null
-        var extrasJob: PendingResult? = null
+        var headerJob: Deferred<*>? = null
+        var itemsJob: Deferred<*>? = null
+        var relatedJob: Deferred<*>? = null
+        var extrasJob: Deferred<*>? = null
         var page: PagedResult? = null
         var header: Summary? = null
         var items: List<Any?>? = null
@@ -77,7 +79,7 @@ class ContentLoader(
                 label = 1
                 // The page job is awaited first and never needed again, so it is not kept in a
                 // field.
-                value = pageJob.awaitValue(this)
+                value = callSuspend { pageJob.await() }
                 if (value == suspended) return suspended
                 // Reached only when the await finished without suspending; a resume at label 1
                 // restores headerJob from its field instead.
@@ -150,7 +152,7 @@ class ContentLoader(
             this.page = page
             savedRequest = request
             label = 2
-            value = headerJob!!.await(this)
+            value = callSuspend { headerJob!!.await() }
             if (value == suspended) return suspended
         }
         if (step <= 2) {
@@ -164,7 +166,7 @@ class ContentLoader(
             savedRequest = request
             this.header = header
             label = 3
-            value = itemsJob!!.await(this)
+            value = callSuspend { itemsJob!!.await() }
             if (value == suspended) return suspended
         }
         if (step <= 3) {
@@ -189,7 +191,7 @@ class ContentLoader(
             this.pageItems = pageItems
             this.hasNextPage = hasNextPage
             label = 4
-            value = relatedJob!!.await(this)
+            value = callSuspend { relatedJob!!.await() }
             if (value == suspended) return suspended
         }
         if (step <= 4) {
@@ -207,7 +209,7 @@ class ContentLoader(
             this.related = related
             this.hasNextPage = hasNextPage
             label = 5
-            value = extrasJob!!.await(this)
+            value = callSuspend { extrasJob!!.await() }
             if (value == suspended) return suspended
         }
         // Extras may be null; the result carries it as it is, together with the force flag.

@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlinx.coroutines.flow.FlowCollector;
+import kotlin.coroutines.Continuation;
 
 public final class ContinuationState extends ContinuationImpl {
     public FlowCollector savedFlow;
@@ -10,7 +11,7 @@ public final class ContinuationState extends ContinuationImpl {
     public Object result;
     public int label;
     public final StateMachine owner;
-    public ContinuationState(StateMachine c, CoroutineFrame completion) {
+    public ContinuationState(StateMachine c, Continuation completion) {
         this.owner = c;
         super(completion);
     }

@@ -5,6 +5,8 @@ package unnamed
 import android.view.textclassifier.TextClassifier
 import java.util.Collections
 import java.util.concurrent.CancellationException
+import kotlin.coroutines.intrinsics.intercepted
+import kotlin.coroutines.resume
 
 // Several suspend lambdas share this class: caseIndex picks the body that runs,
 // and label records where that body resumes after a suspension.
@@ -261,7 +263,7 @@ class CoroutineLambda : SuspendLambdaBase, BinaryFunction {
                 // Resuming after the refresh enters at label 2, which only clears the busy state
                 // and returns.
                 label = 2
-                if (manager.refresh(this) === suspended) {
+                if (callSuspend { manager.refresh() } === suspended) {
                     return suspended
                 }
             } catch (e: Throwable) {
@@ -484,7 +486,7 @@ class CoroutineLambda : SuspendLambdaBase, BinaryFunction {
                         firstCapture = ref
                         secondCapture = ref
                         label = 1
-                        received = queue.receive(this)
+                        received = callSuspend { queue.receive() }
                         if (received === suspended) {
                             return suspended
                         }
@@ -593,7 +595,7 @@ class CoroutineLambda : SuspendLambdaBase, BinaryFunction {
                 val count = (key as SharedValuesBase).subscriberCount()
                 val predicate = CountPredicate(2, null)
                 label = 2
-                if (StreamQueries.firstMatching(count, predicate, this) === suspended) {
+                if (callSuspend { count.firstMatching(predicate) } === suspended) {
                     return suspended
                 }
             }
@@ -625,7 +627,7 @@ class CoroutineLambda : SuspendLambdaBase, BinaryFunction {
                 ResultChecks.throwOnFailure(result)
                 // Throws if the caller's job is no longer active, before any attempt to take the
                 // lock.
-                JobChecks.ensureActive((secondCapture as CoroutineScope3).context())
+                JobChecks.ensureActive((secondCapture as CoroutineScope3).coroutineContext)
                 val lock = (thirdCapture as ChatStore).lock as SuspendLockImpl
                 val callback = fourthCapture as BinaryFunction?
                 secondCapture = lock
@@ -634,8 +636,8 @@ class CoroutineLambda : SuspendLambdaBase, BinaryFunction {
                 // When acquiring the lock does not suspend, the coroutine still resumes itself
                 // through its intercepted continuation and returns the suspension marker, so the
                 // label 1 step always runs as a fresh dispatch rather than inline here.
-                if (ContinuationSupport.invokeWith(LockActions.acquire, lock, this) !== SuspendMarker.COROUTINE_SUSPENDED) {
-                    ContinuationSupport.intercepted(this).resumeWith(UnitValue.instance)
+                if (callSuspend { lock.lock(null) } !== SuspendMarker.COROUTINE_SUSPENDED) {
+                    intercepted().resume(UnitValue.instance)
                 }
                 return suspended
             }
@@ -651,13 +653,13 @@ class CoroutineLambda : SuspendLambdaBase, BinaryFunction {
                 } catch (e: Throwable) {
                     // Once acquired, the lock is released on every path, whether the callback
                     // throws, finishes at once, or finishes after resuming at label 2.
-                    SuspendLock.release(lock)
+                    lock.unlock(null)
                     throw e
                 }
                 if (outcome === suspended) {
                     return suspended
                 }
-                SuspendLock.release(lock)
+                lock.unlock(null)
                 return UnitValue.instance
             }
             2 -> {
@@ -665,10 +667,10 @@ class CoroutineLambda : SuspendLambdaBase, BinaryFunction {
                 try {
                     ResultChecks.throwOnFailure(result)
                 } catch (e: Throwable) {
-                    SuspendLock.release(lock)
+                    lock.unlock(null)
                     throw e
                 }
-                SuspendLock.release(lock)
+                lock.unlock(null)
                 return UnitValue.instance
             }
             else -> {
@@ -748,7 +750,7 @@ class CoroutineLambda : SuspendLambdaBase, BinaryFunction {
                 firstCapture = ownerLock
                 secondCapture = owner
                 label = 1
-                if (ownerLock.lock(this) === suspended) {
+                if (callSuspend { ownerLock.lock(null) } === suspended) {
                     return suspended
                 }
                 holder = owner
@@ -1029,7 +1031,7 @@ class CoroutineLambda : SuspendLambdaBase, BinaryFunction {
                 secondCapture = action
                 label = 1
                 val impl = pending as SuspendLockImpl
-                if (impl.lock(this) === suspended) {
+                if (callSuspend { impl.lock(null) } === suspended) {
                     return suspended
                 }
                 store = impl

@@ -16,7 +16,6 @@ import kotlin.coroutines.Continuation
 import kotlin.coroutines.CoroutineContext
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
-import kotlin.coroutines.jvm.internal.SuspendLambda
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
@@ -36,7 +35,7 @@ import kotlinx.coroutines.withContext
  * invoked marks that the single suspending call has been started, so the next entry takes the
  * resume path. The fields receiver, value and argument hold the captured values for that body.
  */
-class CoroutineTask : SuspendLambda, Function2<Any?, Any?, Any?> {
+class CoroutineTask : KotlinSuspendLambda, Function2<Any?, Any?, Any?> {
     // Selects which coroutine body this instance runs.
     val state: Byte
     var invoked: Boolean = false

@@ -13,7 +13,7 @@ class DelayedEmitter(
     val timestamp: Long,
     val bounds: ViewportRect,
     completion: CoroutineContinuation?,
-) : SuspendBlock(2, completion), BinaryFunction {
+) : SuspendLambda(2, completion), BinaryFunction {
     var rounded = 0.0f
 
     var label: Byte = 0
@@ -75,7 +75,7 @@ class DelayedEmitter(
             val sink = panel.viewport.boundsSink
             rounded = target
             label = 2
-            if (sink.emit(p0, this) == suspended) return suspended
+            if (callSuspend { sink.emit(p0) } == suspended) return suspended
         }
         return UnitValue.INSTANCE
     }

@@ -5,7 +5,6 @@ package unnamed
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
-import kotlin.coroutines.jvm.internal.SuspendLambda
 
 /**
  * source 0 runs stopper.finisher.finish, any other value stopper.stopChatAgent, as the body of
@@ -15,7 +14,7 @@ class DelegatingContinuation(
     private val stopper: ChatAgentStopper,
     completion: Continuation<Any?>?,
     private val source: Byte
-) : SuspendLambda(1, completion),
+) : KotlinSuspendLambda(1, completion),
     Function1<Continuation<Any?>, Any?> {
     private var started = false
 

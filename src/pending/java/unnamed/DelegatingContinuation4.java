@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 
 public final class DelegatingContinuation4 extends ContinuationImpl {
     public PageBuffer buffer;
@@ -8,7 +9,7 @@ public final class DelegatingContinuation4 extends ContinuationImpl {
     public int label;
     public final PageLoader owner;
 
-    public DelegatingContinuation4(PageLoader pageLoader, ContinuationRef continuation) {
+    public DelegatingContinuation4(PageLoader pageLoader, Continuation continuation) {
         super(continuation);
         this.owner = pageLoader;
     }

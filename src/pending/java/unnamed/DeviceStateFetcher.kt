@@ -4,14 +4,13 @@ package unnamed
 
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
-import kotlin.coroutines.jvm.internal.SuspendLambda
 
 /**
  * Mode 0 fetches the host account and any other mode fetches the discussion, both for the given
  * handle with holder.source. The fetched value becomes the result of the body.
  */
 class DeviceStateFetcher(val payload:StatusEffectHolder,
-                                 completion: Continuation<Any?>?, @JvmField val mode: Byte) : SuspendLambda(2, completion), Function2<ConnectionHandle, Continuation<Any?>, Any?> {
+                                 completion: Continuation<Any?>?, @JvmField val mode: Byte) : KotlinSuspendLambda(2, completion), Function2<ConnectionHandle, Continuation<Any?>, Any?> {
     var device : Any? = null
     var started = false
     public override fun invokeSuspend(result: Result<Any?>): Any? {

@@ -11,12 +11,12 @@ class DismissableDensity(density: Density) : Density by density {
 
     fun abandon() {
         abandoned = true
-        if (signal.isLocked()) signal.unlock(null)
+        if (signal.isLocked) signal.unlock(null)
     }
 
     fun dismiss() {
         dismissed = true
-        if (signal.isLocked()) signal.unlock(null)
+        if (signal.isLocked) signal.unlock(null)
     }
 
     suspend fun awaitDismiss() {

@@ -7,6 +7,7 @@ import java.util.List;
 import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.Pair;
+import kotlinx.coroutines.Job;
 
 /**
  * One Supplier serves several closures; caseId picks the branch, and the five Object fields hold
@@ -127,7 +128,7 @@ public final class DispatchTask implements Supplier {
          SnapshotStateMap records = (SnapshotStateMap)this.third;
          IndicatorCounter counter = (IndicatorCounter)this.fourth;
          // Any earlier page result is disposed before the counter moves.
-         PageResult result = (PageResult)current.getValue();
+         Job result = (Job)current.getValue();
          if(result != null) {
             result.dispose(null);
          }

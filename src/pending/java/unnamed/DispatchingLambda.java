@@ -11,6 +11,7 @@ import java.util.Map;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineStart;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.Job;
 
 /**
  * One class stands in for many small callbacks. The kind picks the branch, and payload and context
@@ -92,7 +93,7 @@ public final class DispatchingLambda implements gk2 {
             }
             case 2: {
                 final String text = (String) payload;
-                final LaunchJob job = (LaunchJob) context;
+                final Job job = (Job) context;
                 final Throwable e = (Throwable) p1;
                 CoroutineLauncher.launch(
                     ThreadGuard.dispatcher,

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.lang.invoke.VarHandle;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Job;
 
 // Offsets and sizes are packed as two floats: x in the high 32 bits, y in the low 32 bits.
 public final class FlingAnimator {
@@ -10,7 +11,7 @@ public final class FlingAnimator {
     public androidx.compose.runtime.State boundState;
     public float scale;
     public long sizeBits;
-    public LaunchJob job;
+    public Job job;
 
     /**
      * Any running fling is cancelled first, so two jobs never drive the offset at once. The new
@@ -32,7 +33,7 @@ public final class FlingAnimator {
     }
 
     public final void cancelJob() {
-        CancellableJob job = this.job;
+        Job job = this.job;
         if (job != null) {
             job.cancel(null);
         }

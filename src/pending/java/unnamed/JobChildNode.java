@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlinx.coroutines.Deferred;
+import kotlinx.coroutines.Job;
 
 /**
  * Reports the child's failures to the parent job and passes the parent's cancellation down to the
@@ -15,7 +16,7 @@ public final class JobChildNode extends JobNode implements ParentJob {
     }
 
     @Override
-    public final PageResult getParent() {
+    public final Job getParent() {
         return getJob();
     }
 

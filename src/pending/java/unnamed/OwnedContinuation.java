@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class OwnedContinuation extends ContinuationImpl {
@@ -7,7 +8,7 @@ public final class OwnedContinuation extends ContinuationImpl {
     public final SearchLayer owner;
     public Object result;
 
-    public OwnedContinuation(SearchLayer ownerLayer, ContinuationImpl continuation) {
+    public OwnedContinuation(SearchLayer ownerLayer, Continuation continuation) {
         super(continuation);
         this.owner = ownerLayer;
     }

@@ -5,7 +5,6 @@ package unnamed
 import java.util.concurrent.atomic.AtomicInteger
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
-import kotlin.coroutines.jvm.internal.SuspendLambda
 import kotlinx.coroutines.CoroutineScope
 
 /**
@@ -17,7 +16,7 @@ class ParallelJobAwaiter(
     val executionPolicy: zd2,
     val reducer: Function3<zd2, Array<Any?>, Continuation<Any?>, Any?>,
     val jobs: Array<yd2>,
-) : SuspendLambda(2, completion), Function2<CoroutineScope, Continuation<Any?>, Any?> {
+) : KotlinSuspendLambda(2, completion), Function2<CoroutineScope, Continuation<Any?>, Any?> {
     lateinit var latestValues: Array<Any?>
     lateinit var updates: wn0
     lateinit var lastRounds: ByteArray

@@ -19,6 +19,7 @@ import java.util.Objects;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.Lazy;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.Job;
 
 /**
  * The meaning of first to fourth depends on state. Each case casts them to its own types, so
@@ -71,7 +72,7 @@ public final class PendingAction implements Callback0 {
                     CoroutineLauncher.launch(coroutineScope3, null, null, new AnimationSequenceLambda(floatState, null, (byte) 0), 3);
                     return UnitValue.INSTANCE;
                 }
-                LaunchedTask launchedTask = CoroutineLauncher.launch(coroutineScope3, null, null, new ResumableInvocation(scrollState, null, (byte) 1), 3);
+                Job launchedTask = CoroutineLauncher.launch(coroutineScope3, null, null, new ResumableInvocation(scrollState, null, (byte) 1), 3);
                 ExpansionHandler expansionHandler = new ExpansionHandler((byte) 1);
                 expansionHandler.first = scrollState;
                 expansionHandler.second = supplier;

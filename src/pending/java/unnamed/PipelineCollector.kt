@@ -12,7 +12,7 @@ class PipelineCollector(
     val holder: ConfigHolder,
     completion: CoroutineContinuation?,
     val variant: Byte,
-) : SuspendBlock(2, completion), BinaryFunction {
+) : SuspendLambda(2, completion), BinaryFunction {
     var value: Any? = null
 
     var started = false
@@ -86,7 +86,7 @@ class PipelineCollector(
                         val forwarder = Forwarder(2)
                         forwarder.target = relay
                         VarHandle.storeStoreFence()
-                        val y = stream.collect(forwarder, this)
+                        val y = callSuspend { stream.collect(forwarder) }
                         // Any non-suspended result from collect becomes Unit; only the suspension
                         // marker is passed up.
                         if ((if (y != SuspendMarker.COROUTINE_SUSPENDED) UnitValue.INSTANCE else y) == suspended) outcome = suspended

@@ -5,6 +5,7 @@ import android.view.KeyEvent;
 import java.lang.invoke.VarHandle;
 import java.util.ArrayList;
 import java.util.List;
+import kotlinx.coroutines.Job;
 
 /**
  * Keeps press, long-press and double-tap state twice over: once for touch pointers and once for
@@ -17,15 +18,15 @@ public final class PressGestureHandler extends TapGestureHandler {
     public LongObjectTable longKeyPressJobs;
     public LongObjectTable keyClickStates;
     public PointerChange downChange;
-    public LaunchedJob longPressJob;
-    public LaunchedJob doubleTapJob;
+    public Job longPressJob;
+    public Job doubleTapJob;
     public boolean clickSuppressed;
     public boolean longPressFired;
     public long lastUpTimeMillis;
     public boolean doubleTapPending;
     public IndirectChange indirectDownChange;
-    public LaunchedJob indirectLongPressJob;
-    public LaunchedJob indirectDoubleTapJob;
+    public Job indirectLongPressJob;
+    public Job indirectDoubleTapJob;
     public boolean indirectClickSuppressed;
     public boolean indirectLongPressFired;
     public long lastIndirectUpTimeMillis;
@@ -98,7 +99,7 @@ public final class PressGestureHandler extends TapGestureHandler {
                         // A slot holds a value only when its low byte is below 128. Shifting by 8
                         // brings the next slot's byte down.
                         if ((slots & 0xffL) < 128L) {
-                            ((CancellableTask) jobValues[(group << 3) + slot]).cancel(null);
+                            ((Job) jobValues[(group << 3) + slot]).cancel(null);
                         }
                         slots >>= 8;
                     }
@@ -436,7 +437,7 @@ public final class PressGestureHandler extends TapGestureHandler {
         Object existing = jobs.get(key);
         boolean longPressHandled = false;
         if (existing != null) {
-            CancellableTask job = (CancellableTask) jobs.get(key);
+            Job job = (Job) jobs.get(key);
             if (job != null) {
                 // An active job is cancelled and the up still clicks. A job no longer active means
                 // no click. A key with no job always clicks.

@@ -4,7 +4,6 @@ package unnamed
 
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
-import kotlin.coroutines.jvm.internal.SuspendLambda
 
 /**
  * One-shot suspend body that answers a chat question with a secret. It has a single suspension
@@ -18,7 +17,7 @@ class ProjectChatAnswerCall(
     val secretValue: String,
     val remember: Boolean,
     completion: Continuation<Any?>?,
-) : SuspendLambda(1, completion), Function1<Continuation<Any?>, Any?> {
+) : KotlinSuspendLambda(1, completion), Function1<Continuation<Any?>, Any?> {
     var started = false
 
     override fun invoke(p1: Continuation<Any?>): Any? {

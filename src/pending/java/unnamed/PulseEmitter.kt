@@ -4,7 +4,6 @@ package unnamed
 
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
-import kotlin.coroutines.jvm.internal.SuspendLambda
 import kotlinx.coroutines.CoroutineScope
 
 /**
@@ -14,7 +13,7 @@ import kotlinx.coroutines.CoroutineScope
 class PulseEmitter(
     @JvmField val immediate: Boolean,
     val emitter: pj, i: Int,  completion: Continuation<Any?>?
-) : SuspendLambda(2, completion), Function2<CoroutineScope, Continuation<Any?>, Any?> {
+) : KotlinSuspendLambda(2, completion), Function2<CoroutineScope, Continuation<Any?>, Any?> {
     var label: Byte = 0
     /**
      * The delay is kept in a byte, so i outside -128..127 wraps. For example, 300 becomes 44.

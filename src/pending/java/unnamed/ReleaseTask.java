@@ -158,7 +158,7 @@ public final class ReleaseTask implements DisposableHandle {
                 ChatSession chatSession = (ChatSession) this.target;
                 SessionRef sessionRef = chatSession.binding.session;
                 if (sessionRef != null) {
-                    CancellableJob pendingJob = sessionRef.pendingJob;
+                    Job pendingJob = sessionRef.pendingJob;
                     if (pendingJob != null) {
                         pendingJob.cancel(null);
                         // The job is cleared after cancel, so a repeated dispose does not cancel

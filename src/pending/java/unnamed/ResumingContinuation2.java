@@ -1,13 +1,14 @@
 package unnamed;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 
 public final class ResumingContinuation2 extends ContinuationImpl {
     public Object result;
     public int label;
     public final SuspendingMapper mapper;
 
-    public ResumingContinuation2(SuspendingMapper suspendingMapper, CoroutineContinuation continuation) {
+    public ResumingContinuation2(SuspendingMapper suspendingMapper, Continuation continuation) {
         super(continuation);
         this.mapper = suspendingMapper;
     }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 
 public final class ResumingContinuationOne extends ContinuationImpl {
     public Object result;
@@ -14,7 +15,7 @@ public final class ResumingContinuationOne extends ContinuationImpl {
         return AgentRpcFacade.createScratch(null, this);
     }
 
-    public ResumingContinuationOne(CoroutineContinuation continuation) {
+    public ResumingContinuationOne(Continuation continuation) {
         super(continuation);
     }
 }

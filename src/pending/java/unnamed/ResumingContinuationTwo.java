@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 
 public final class ResumingContinuationTwo extends ContinuationImpl {
     public Object result;
@@ -14,7 +15,7 @@ public final class ResumingContinuationTwo extends ContinuationImpl {
         return ProjectApi.getProjectMergePlan(null, null, null, this);
     }
 
-    public ResumingContinuationTwo(CoroutineContinuation continuation) {
+    public ResumingContinuationTwo(Continuation continuation) {
         super(continuation);
     }
 }

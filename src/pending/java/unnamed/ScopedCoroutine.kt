@@ -51,7 +51,7 @@ class ScopedCoroutine : SuspendLambda, Function3<Any?, Any?, Any?, Any?> {
                         return null
                     }
                 }
-                return Unit.INSTANCE
+                return Unit
             }
             1 -> {
                 when (invoked) {
@@ -94,13 +94,13 @@ class ScopedCoroutine : SuspendLambda, Function3<Any?, Any?, Any?, Any?> {
         when (caseIndex.toInt()) {
             0 -> {
                 val created = ScopedCoroutine(subject as ScopeOwner, p3 as Continuation<Any?>?)
-                return created.invokeSuspend(Unit.INSTANCE)
+                return created.invokeSuspend(Unit)
             }
             1 -> {
                 val scope = p1 as ClosableScope
                 val created = ScopedCoroutine(3, p3 as Continuation<Any?>?, 1.toByte())
                 created.subject = scope
-                return created.invokeSuspend(Unit.INSTANCE)
+                return created.invokeSuspend(Unit)
             }
             else -> {
                 val flag = p1 as Boolean
@@ -108,7 +108,7 @@ class ScopedCoroutine : SuspendLambda, Function3<Any?, Any?, Any?, Any?> {
                 val created = ScopedCoroutine(3, p3 as Continuation<Any?>?, 2.toByte())
                 created.invoked = flag
                 created.subject = state
-                return created.invokeSuspend(Unit.INSTANCE)
+                return created.invokeSuspend(Unit)
             }
         }
     }

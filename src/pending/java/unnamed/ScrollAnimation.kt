@@ -11,7 +11,7 @@ class ScrollAnimation(
     @JvmField val animatable: ObjectPool,
     @JvmField val spec: BufferUtils,
     continuation: Continuation2?
-) : CoroutineLambda(2, continuation), BinaryFunction {
+) : SuspendLambda(2, continuation), BinaryFunction {
     @JvmField var label: Byte = 0
 
     override fun invoke(o: Any?, o1: Any?): Any? {

@@ -16,9 +16,9 @@ class SearchLayer : BaseStateNode(), ShowLayer, FocusLayer {
      * Completes with Unit.
      */
     override fun fetchFor(coordinates: LayoutCoords?, bounds: BoundsProvider?, continuation: ContinuationBase?): Any? {
-        var state: SearchLayerContinuation? = null
+        var state: OwnedContinuation? = null
         // reuse the caller's continuation when resuming after suspension
-        if (continuation is SearchLayerContinuation) {
+        if (continuation is OwnedContinuation) {
             val label = continuation.label
             if ((label and Int.MIN_VALUE) != 0) {
                 continuation.label = label - Int.MIN_VALUE
@@ -26,7 +26,7 @@ class SearchLayer : BaseStateNode(), ShowLayer, FocusLayer {
             }
         }
         if (state == null) {
-            state = SearchLayerContinuation(this, continuation)
+            state = OwnedContinuation(this, continuation)
         }
         val result = state.result
         val suspended = SuspendMarker.COROUTINE_SUSPENDED

@@ -76,7 +76,7 @@ class SelectionSuggestionJob(
                     classifierRef = null
                     packedRange = b
                     state = 2
-                    if (provider.classifyCached(text, b, classifier, this) != suspended)
+                    if (callSuspend { provider.classifyCached(text, b, classifier) } != suspended)
                     {
                         return Packing.box(b)
                     }
@@ -93,7 +93,7 @@ class SelectionSuggestionJob(
                 selector = provider
                 packedRange = b
                 state = 1
-                if (guard.lock(this) == suspended)
+                if (callSuspend { guard.lock(null) } == suspended)
                 {
                     return suspended
                 }

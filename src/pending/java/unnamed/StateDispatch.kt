@@ -4,13 +4,12 @@ package unnamed
 
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
-import kotlin.coroutines.jvm.internal.SuspendLambda
 
 /**
  * Mode 0 calls refresh, mode 1 re-applies the current flag, and any other mode sets the flag to
  * false. Each runs once per instance.
  */
-class StateDispatch(val owner: ChatSession, completion: Continuation<Any?>?, @JvmField val mode: Byte) : SuspendLambda(1, completion), Function1<Continuation<Any?>, Any?> {
+class StateDispatch(val owner: ChatSession, completion: Continuation<Any?>?, @JvmField val mode: Byte) : KotlinSuspendLambda(1, completion), Function1<Continuation<Any?>, Any?> {
     var started = false
 
     public override fun invokeSuspend(result : Result<Any?>): Any? {

@@ -4,6 +4,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.Job;
 
 /**
  * Every kind reads or writes state, so it must be set before invoke.
@@ -68,11 +69,11 @@ public final class StateUpdater2 implements SuspendFunction1 {
                 str4.getClass();
                 // Default: cancels any pending request and response for the id, deletes its
                 // attachment files, then removes the id from uploadItems and from state.
-                PageResult remove = (PageResult) ThreadGuard.pendingRequests.remove(str4);
+                Job remove = (Job) ThreadGuard.pendingRequests.remove(str4);
                 if (remove != null) {
                     remove.cancel(null);
                 }
-                PageResult remove2 = (PageResult) ThreadGuard.pendingResponses.remove(str4);
+                Job remove2 = (Job) ThreadGuard.pendingResponses.remove(str4);
                 if (remove2 != null) {
                     remove2.cancel(null);
                 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 
 public final class SuspendCallContinuation extends ContinuationImpl {
     public final SafeFlowCollector body;
@@ -8,7 +9,7 @@ public final class SuspendCallContinuation extends ContinuationImpl {
     public int label;
     public CollectorState state;
 
-    public SuspendCallContinuation(SafeFlowCollector safeFlowCollector, ContinuationRef continuation) {
+    public SuspendCallContinuation(SafeFlowCollector safeFlowCollector, Continuation continuation) {
         super(continuation);
         this.body = safeFlowCollector;
     }

@@ -26,6 +26,7 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Deferred;
 
 // Suspend block whose body is selected by caseId; state holds the captured receiver.
 public final class SuspendCallbackImpl extends SuspendLambda2 implements ContinuationFunction {
@@ -430,7 +431,7 @@ public final class SuspendCallbackImpl extends SuspendLambda2 implements Continu
                                         setup = DeferredValues.completed(Boolean.FALSE);
                                         break setupBlock;
                                     }
-                                    DeferredJob job = CoroutineLauncher.async(surfaceManager.threads.scope, null, null,
+                                    Deferred job = CoroutineLauncher.async(surfaceManager.threads.scope, null, null,
                                             new SetupTask(surfaceConfigState, surfaceManager, surfaces, streamMap, graph, null, (byte) 11), 3);
                                     setup = job;
                                     CompletionCallback callback = new CompletionCallback((byte) 7);

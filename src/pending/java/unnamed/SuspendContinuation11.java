@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 
 public final class SuspendContinuation11 extends ContinuationImpl {
 
@@ -8,7 +9,7 @@ public final class SuspendContinuation11 extends ContinuationImpl {
     public int label;
     public final SafeFlowCollector collector;
 
-    public SuspendContinuation11(final SafeFlowCollector collector, final CoroutineFrame completion) {
+    public SuspendContinuation11(final SafeFlowCollector collector, final Continuation completion) {
         super(completion);
         this.collector = collector;
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Holds the state of a suspended ServiceRequests.execute call, which is re-entered with this as
  * its continuation.
@@ -8,7 +10,7 @@ public final class SuspendContinuation3 extends SuspendLambda2 {
     public Object result;
     public int label;
 
-    public SuspendContinuation3(ContinuationLink continuation) {
+    public SuspendContinuation3(Continuation continuation) {
         super(continuation);
     }
 

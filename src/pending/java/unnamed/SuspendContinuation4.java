@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 
 public final class SuspendContinuation4
 extends ContinuationImpl {
@@ -8,7 +9,7 @@ extends ContinuationImpl {
     public int resumeLabel;
     public final SuspendingMapper owner;
 
-    public SuspendContinuation4(SuspendingMapper suspendingMapper, ContinuationLink continuation) {
+    public SuspendContinuation4(SuspendingMapper suspendingMapper, Continuation continuation) {
         super(continuation);
         this.owner = suspendingMapper;
     }

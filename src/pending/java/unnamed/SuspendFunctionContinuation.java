@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 
 public final class SuspendFunctionContinuation extends ContinuationImpl {
     public PointerChange source;
@@ -18,7 +19,7 @@ public final class SuspendFunctionContinuation extends ContinuationImpl {
         return LogParcelUtil.pollUntilMatch(null, null, null, this);
     }
 
-    public SuspendFunctionContinuation(ContinuationRef continuation) {
+    public SuspendFunctionContinuation(Continuation continuation) {
         super(continuation);
     }
 }

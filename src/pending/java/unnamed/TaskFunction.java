@@ -23,6 +23,7 @@ import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.text.MatchResult;
+import kotlinx.coroutines.Job;
 
 /**
  * kind selects the task, and target must be of the type that branch casts to, or a
@@ -290,7 +291,7 @@ public final class TaskFunction implements NoArgFunction {
                 final PopupController controller = (PopupController) target;
                 // The job is cancelled only once the popup is no longer visible.
                 if (!((Boolean) controller.visibleState.getValue())) {
-                    CancellableTask job = controller.job;
+                    Job job = controller.job;
                     if (job != null) {
                         job.cancel();
                     }

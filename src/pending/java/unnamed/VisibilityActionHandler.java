@@ -4,6 +4,7 @@ import java.lang.invoke.VarHandle;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Job;
 
 /**
  * kind selects the sheet action. Every case reads the same three fields.
@@ -49,7 +50,7 @@ public final class VisibilityActionHandler implements Function0 {
                 // Acts only when the Hidden entry of visibility is true. Otherwise nothing
                 // launches and handler never runs.
                 if ((Boolean) target.visibility.get(SheetValue.Hidden)) {
-                    SessionCallback session = CoroutineLauncher.launch(owner, null, null, new ResumableInvocation(target, null, (byte) 6), 3);
+                    Job session = CoroutineLauncher.launch(owner, null, null, new ResumableInvocation(target, null, (byte) 6), 3);
                     SheetCompletionHandler completionHandler = new SheetCompletionHandler((byte) 0);
                     completionHandler.sheet = target;
                     completionHandler.callback = handler;
@@ -64,7 +65,7 @@ public final class VisibilityActionHandler implements Function0 {
                 CoroutineScope owner = this.scope;
                 Function0 handler = this.callback;
                 if (((Boolean) target.visibility.get(SheetValue.Hidden))) {
-                    SessionCallback session = CoroutineLauncher.launch(owner, null, null, new ResumableInvocation(target, null, (byte) 8), 3);
+                    Job session = CoroutineLauncher.launch(owner, null, null, new ResumableInvocation(target, null, (byte) 8), 3);
                     SheetCompletionHandler completionHandler = new SheetCompletionHandler((byte) 2);
                     completionHandler.sheet = target;
                     completionHandler.callback = handler;
@@ -87,7 +88,7 @@ public final class VisibilityActionHandler implements Function0 {
                 } else {
                     // In every other state, callback runs through a ClickAdapter registered on the
                     // launched session.
-                    SessionCallback session = CoroutineLauncher.launch(scope, null, null, new ResumableInvocation(target, null, (byte) 10), 3);
+                    Job session = CoroutineLauncher.launch(scope, null, null, new ResumableInvocation(target, null, (byte) 10), 3);
                     ClickAdapter invocationHandler = new ClickAdapter((byte) 7);
                     invocationHandler.callback = callback;
                     VarHandle.storeStoreFence();

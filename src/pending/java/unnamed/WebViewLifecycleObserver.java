@@ -3,12 +3,13 @@ package unnamed;
 import android.webkit.WebView;
 import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.Continuation;
 
 /**
  * Coroutine block that resumes or pauses the WebView in preview[0] according to resumed. Both
  * kinds behave the same way.
  */
-public final class WebViewLifecycleObserver extends SuspendBlock implements ContinuationFunction {
+public final class WebViewLifecycleObserver extends SuspendLambda implements ContinuationFunction {
    public final byte kind;
    /**
     * The slot is read each time the block runs, so a view stored after construction is used. A
@@ -17,7 +18,7 @@ public final class WebViewLifecycleObserver extends SuspendBlock implements Cont
    public final WebView[] preview;
    public final Collectable resumed;
 
-   public WebViewLifecycleObserver(WebView[] preview, Collectable resumed, CoroutineContinuation continuation, byte kind) {
+   public WebViewLifecycleObserver(WebView[] preview, Collectable resumed, Continuation continuation, byte kind) {
       super(2, continuation);
       this.kind = kind;
       this.preview = preview;
@@ -28,7 +29,7 @@ public final class WebViewLifecycleObserver extends SuspendBlock implements Cont
    public final Object invoke(Object scopeArg, Object continuationArg) {
       Unit unit = UnitValue.INSTANCE;
       CoroutineScope scope = (CoroutineScope)scopeArg;
-      CoroutineContinuation continuation = (CoroutineContinuation)continuationArg;
+      Continuation continuation = (Continuation)continuationArg;
       switch (this.kind) {
          // Builds a fresh instance for the continuation and runs it directly, returning Unit.
          case 0:
@@ -41,7 +42,7 @@ public final class WebViewLifecycleObserver extends SuspendBlock implements Cont
    }
 
    @Override
-   public final CoroutineContinuation create(CoroutineContinuation continuation, Object value) {
+   public final Continuation create(Continuation continuation, Object value) {
       // Copies share the same preview array and resumed source.
       switch (this.kind) {
          case 0:

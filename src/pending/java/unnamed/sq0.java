@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlinx.coroutines.DisposableHandle;
+import kotlinx.coroutines.Job;
 
 public interface sq0 extends DisposableHandle {
     /**
@@ -8,5 +9,5 @@ public interface sq0 extends DisposableHandle {
      */
     boolean b(Throwable th);
 
-    PageResult getParent();
+    Job getParent();
 }

@@ -3,7 +3,7 @@ package unnamed;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class CoroutineContinuation extends ContinuationImpl {
+public final class CoroutineResumeContinuation extends ContinuationImpl {
     public int label;
     public Object result;
     public final Coroutine this$0;
@@ -11,7 +11,7 @@ public final class CoroutineContinuation extends ContinuationImpl {
     public long J$1;
     public long J$2;
 
-    public CoroutineContinuation(Coroutine coroutine, Continuation continuation) {
+    public CoroutineResumeContinuation(Coroutine coroutine, Continuation continuation) {
         super(continuation);
         this.this$0 = coroutine;
     }

@@ -1,0 +1,22 @@
+@file:Suppress("UNCHECKED_CAST")
+
+package unnamed
+
+import kotlin.coroutines.Continuation
+import kotlin.time.Duration
+import kotlin.time.DurationUnit
+import kotlin.time.toDuration
+import kotlinx.coroutines.CoroutineScope
+
+/** kotlinx.coroutines' withTimeout in the form the state machines call it: the continuation last. */
+object Timing {
+    @JvmStatic
+    fun withTimeout(timeout: Duration, block: Any?, continuation: Continuation<*>): Any? =
+        continuation.callSuspend { kotlinx.coroutines.withTimeout(timeout, block as suspend CoroutineScope.() -> Any?) }
+}
+
+/** kotlin.time's toDuration under the holder name the Kotlin files call. */
+object Durations {
+    @JvmStatic
+    fun of(value: Long, unit: DurationUnit): Duration = value.toDuration(unit)
+}
