@@ -28,6 +28,9 @@ typealias pe3 = Lazy<Any?>
 typealias StartMode = kotlinx.coroutines.CoroutineStart
 typealias StartPolicy = kotlinx.coroutines.flow.SharingStarted
 typealias Job2 = kotlinx.coroutines.Job
+typealias AsyncResult = kotlinx.coroutines.Deferred<Any?>
+typealias DeferredTask = kotlinx.coroutines.Deferred<Any?>
+typealias LaunchedJob = kotlinx.coroutines.Job
 typealias h93 = kotlinx.coroutines.Job
 
 typealias LazyValue = Lazy<Any?>

@@ -8,6 +8,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.cancel
+import kotlinx.coroutines.flow.distinctUntilChanged
 
 // Holder names under which the first commit calls kotlinx.coroutines builders, both from Java
 // (static methods; suspending ones take the continuation last) and from Kotlin (named and
@@ -28,6 +29,15 @@ object Coroutines {
     @JvmStatic
     suspend fun i(context: CoroutineContext, block: Any?): Any? =
         kotlinx.coroutines.withContext(context, block(block))
+
+    @JvmStatic
+    suspend fun withBackground(context: CoroutineContext, block: suspend CoroutineScope.() -> Any?): Any? =
+        kotlinx.coroutines.withContext(context, block)
+
+    /** distinctUntilChanged: a StateFlow as it is, any other flow wrapped. */
+    @JvmStatic
+    fun wrapWithDefaults(flow: kotlinx.coroutines.flow.Flow<Any?>): kotlinx.coroutines.flow.Flow<Any?> =
+        flow.distinctUntilChanged()
 }
 
 object Coroutines2 {

@@ -14,8 +14,13 @@ import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 fun Continuation<*>.callSuspend(block: suspend () -> Any?): Any? =
     block.startCoroutineUninterceptedOrReturn(this as Continuation<Any?>)
 
-/** kotlin's internal Result.throwOnFailure, on the raw result a state machine is resumed with. */
-fun Any?.throwOnFailure() = ResultUtils.throwOnFailure(this)
+/**
+ * kotlin's internal Result.throwOnFailure, on the result a state machine is resumed with: a boxed
+ * Result (invokeSuspend(Result)) or the raw value (invokeSuspend(Any?)).
+ */
+fun Any?.throwOnFailure() {
+    if (this is Result<*>) getOrThrow() else ResultUtils.throwOnFailure(this)
+}
 
 // Holder names the Kotlin state machines give to kotlin.ResultKt and to COROUTINE_SUSPENDED's class.
 typealias ResultKt = ResultUtils

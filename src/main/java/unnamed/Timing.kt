@@ -20,3 +20,10 @@ object Durations {
     @JvmStatic
     fun of(value: Long, unit: DurationUnit): Duration = value.toDuration(unit)
 }
+
+/** Flow.collect with a suspending action, in the form the state machines call it: the continuation last. */
+object Flows {
+    @JvmStatic
+    fun collect(flow: kotlinx.coroutines.flow.Flow<Any?>, action: Any?, continuation: Continuation<*>): Any? =
+        continuation.callSuspend { flow.collect { (action as suspend (Any?) -> Any?)(it) } }
+}

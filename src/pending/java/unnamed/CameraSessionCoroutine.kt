@@ -106,7 +106,7 @@ class CameraSessionCoroutine : SuspendLambda, Function1<Continuation<Any?>, Any?
                         (dragState.targetValue as MutableState<Any?>).setValue(closest)
                     }
                 }
-                return Unit.INSTANCE
+                return Unit
             }
 
             1 -> {
@@ -166,7 +166,7 @@ class CameraSessionCoroutine : SuspendLambda, Function1<Continuation<Any?>, Any?
                             // When no action mode starts, this returns without awaiting and
                             // without the cleanup below.
                             if (mode == null) {
-                                return Unit.INSTANCE
+                                return Unit
                             }
                             toolbar.actionMode = mode
                         }
@@ -215,7 +215,7 @@ class CameraSessionCoroutine : SuspendLambda, Function1<Continuation<Any?>, Any?
                 }
                 toolbar.actionMode = null
                 if (failure != null) throw failure
-                return Unit.INSTANCE
+                return Unit
             }
 
             2 -> {
@@ -250,7 +250,7 @@ class CameraSessionCoroutine : SuspendLambda, Function1<Continuation<Any?>, Any?
                 }
                 activeRequest.setValue(null)
                 if (failure != null) throw failure
-                return Unit.INSTANCE
+                return Unit
             }
 
             3 -> {
@@ -277,7 +277,7 @@ class CameraSessionCoroutine : SuspendLambda, Function1<Continuation<Any?>, Any?
                     val statusSink = receiver as MutableState<Any?>
                     statusSink.setValue(commandResult.message)
                 }
-                return Unit.INSTANCE
+                return Unit
             }
 
             4 -> {
@@ -297,7 +297,7 @@ class CameraSessionCoroutine : SuspendLambda, Function1<Continuation<Any?>, Any?
                         return null
                     }
                 }
-                return Unit.INSTANCE
+                return Unit
             }
 
             5 -> {
@@ -319,7 +319,7 @@ class CameraSessionCoroutine : SuspendLambda, Function1<Continuation<Any?>, Any?
                 // gone.
                 targetList.clear()
                 targetList.items.add(ResetEntry.INSTANCE)
-                return Unit.INSTANCE
+                return Unit
             }
 
             6 -> {
@@ -339,7 +339,7 @@ class CameraSessionCoroutine : SuspendLambda, Function1<Continuation<Any?>, Any?
                         return null
                     }
                 }
-                return Unit.INSTANCE
+                return Unit
             }
 
             7 -> {
@@ -393,7 +393,7 @@ class CameraSessionCoroutine : SuspendLambda, Function1<Continuation<Any?>, Any?
                         return null
                     }
                 }
-                return Unit.INSTANCE
+                return Unit
             }
 
             9 -> {
@@ -417,7 +417,7 @@ class CameraSessionCoroutine : SuspendLambda, Function1<Continuation<Any?>, Any?
                         return null
                     }
                 }
-                return Unit.INSTANCE
+                return Unit
             }
 
             10 -> {
@@ -435,7 +435,7 @@ class CameraSessionCoroutine : SuspendLambda, Function1<Continuation<Any?>, Any?
                         return null
                     }
                 }
-                return Unit.INSTANCE
+                return Unit
             }
 
             11 -> {
@@ -523,6 +523,6 @@ class CameraSessionCoroutine : SuspendLambda, Function1<Continuation<Any?>, Any?
      */
     override fun invoke(p1: Continuation<Any?>): Any? {
         val created = CameraSessionCoroutine(receiver, argument, p1, caseIndex)
-        return created.invokeSuspend(Unit.INSTANCE)
+        return created.invokeSuspend(Unit)
     }
 }

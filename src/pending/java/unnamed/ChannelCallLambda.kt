@@ -11,7 +11,7 @@ class ChannelCallLambda(
     @JvmField val review: ReviewViewModel,
     continuation: Continuation2?,
     @JvmField val variant: Byte
-) : CoroutineLambda(2, continuation), BinaryFunction {
+) : SuspendLambda(2, continuation), BinaryFunction {
     /**
      * Tells invokeSuspend whether the call has already been issued. After the first step it only
      * unpacks the result delivered on resume.
@@ -78,7 +78,7 @@ class ChannelCallLambda(
                     // This passes itself as the continuation. If the call suspends, the suspend
                     // marker is returned as is, and the resume comes back with started set, where
                     // only the failure check runs.
-                    result = CodeReviewApi.getDiscussion(handle, api, 1, this)
+                    result = callSuspend { handle!!.getDiscussion(api, 1) }
                     if (result === suspended) {
                         result = suspended
                     }
@@ -142,7 +142,7 @@ class ChannelCallLambda(
                     val api = review.reviewApi
                     receiver = null
                     this.started = true
-                    result = CodeReviewApi.getFiles(handle, api, 1, this)
+                    result = callSuspend { handle!!.getFiles(api, 1) }
                     if (result === suspended) {
                         result = suspended
                     }
@@ -204,7 +204,7 @@ class ChannelCallLambda(
                     val api = review.reviewApi
                     receiver = null
                     this.started = true
-                    result = CodeReviewApi.pullMergeReadiness(handle, api, this)
+                    result = callSuspend { handle!!.pullMergeReadiness(api) }
                     if (result === suspended) {
                         result = suspended
                     }
@@ -227,7 +227,7 @@ class ChannelCallLambda(
                     val api = review.reviewApi
                     receiver = null
                     this.started = true
-                    result = CodeReviewApi.getReviews(handle, api, 1, this)
+                    result = callSuspend { handle!!.getReviews(api, 1) }
                     if (result === suspended) {
                         result = suspended
                     }
@@ -285,7 +285,7 @@ class ChannelCallLambda(
                     val api = review.reviewApi
                     receiver = null
                     this.started = true
-                    result = CodeReviewApi.pull(handle, api, this)
+                    result = callSuspend { handle!!.pull(api) }
                     if (result === suspended) {
                         result = suspended
                     }
@@ -308,7 +308,7 @@ class ChannelCallLambda(
                     val api = review.reviewApi
                     receiver = null
                     this.started = true
-                    result = CodeReviewApi.pullMergeReadiness(handle, api, this)
+                    result = callSuspend { handle!!.pullMergeReadiness(api) }
                     if (result === suspended) {
                         result = suspended
                     }

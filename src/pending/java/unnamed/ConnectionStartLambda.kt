@@ -66,7 +66,7 @@ class ConnectionStartLambda(
                     // Every caller, including the one that created the job, awaits the same job.
                     // pendingStart is never cleared here, so later calls reuse the finished job
                     // instead of connecting again.
-                    val awaited = pending.await(this)
+                    val awaited = callSuspend { pending!!.await() }
                     if (awaited === COROUTINE_SUSPENDED) {
                         outcome = COROUTINE_SUSPENDED
                     }

@@ -8,6 +8,7 @@ import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.Pair;
 import kotlinx.coroutines.Job;
+import kotlin.Result;
 
 /**
  * One Supplier serves several closures; caseId picks the branch, and the five Object fields hold
@@ -92,7 +93,7 @@ public final class DispatchTask implements Supplier {
          Boolean fallback = Boolean.FALSE;
          // Permission is requested only when the manifest declares CAMERA and the check returns
          // something other than 0; otherwise the camera launches directly.
-         if((Boolean)(declared instanceof ResultFailure ? fallback : declared) && ShareComposables.checkPermission(context, "android.permission.CAMERA") != 0) {
+         if((Boolean)(declared instanceof Result.Failure ? fallback : declared) && ShareComposables.checkPermission(context, "android.permission.CAMERA") != 0) {
             requester.request("android.permission.CAMERA");
          } else {
             MediaPickerUtils.launchCamera(onResult, context, state, launcher);

@@ -12,11 +12,11 @@ class GuardedRunner {
 
     suspend fun withLock(block: suspend () -> Any?): Any? {
         val guard = lock
-        guard.acquire()
+        guard.lock()
         try {
             return block()
         } finally {
-            guard.release(null)
+            guard.unlock(null)
         }
     }
 
@@ -26,12 +26,12 @@ class GuardedRunner {
      */
     suspend fun collectLocked(action: suspend (Boolean) -> Any?): Any? {
         val guard = lock
-        val held = guard.tryAcquire()
+        val held = guard.tryLock()
         try {
             return action(held)
         } finally {
             if (held) {
-                guard.release(null)
+                guard.unlock(null)
             }
         }
     }

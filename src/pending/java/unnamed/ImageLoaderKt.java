@@ -9,6 +9,7 @@ import java.nio.charset.Charset;
 import java.util.Collections;
 import java.util.HashSet;
 import java.util.Set;
+import kotlin.Result;
 
 public abstract class ImageLoaderKt {
    public static final CacheHolder decodeLock = new CacheHolder();
@@ -39,7 +40,7 @@ public abstract class ImageLoaderKt {
             decoded = Results.createFailure(e);
          }
 
-         byte[] bytes = (byte[]) (decoded instanceof ResultFailure ? null : decoded);
+         byte[] bytes = (byte[]) (decoded instanceof Result.Failure ? null : decoded);
          if (bytes != null) {
             BitmapFactory.Options bounds = new BitmapFactory.Options();
             // The first pass reads only width and height, so no pixel memory is allocated.

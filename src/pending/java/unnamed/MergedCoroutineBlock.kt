@@ -211,7 +211,7 @@ class MergedCoroutineBlock(
         val xg = captured as xg0
         val emitter = FlowEmitter(1).also { it.Y = xg }
         resumeLabel = 2
-        if (flow.a(emitter, this) == ab1.COROUTINE_SUSPENDED) {
+        if (callSuspend { flow.collect(emitter) } == ab1.COROUTINE_SUSPENDED) {
             return ab1.COROUTINE_SUSPENDED
         }
         bg1.f()

@@ -117,7 +117,7 @@ class RelayFetchCoroutine : SuspendLambda2, Lambda2 {
                     action.second = extra as RequestOptions
                     forceLoad = enabled
                     resumed = true
-                    if (pending.queue.send(action, this) === suspended) {
+                    if (callSuspend { pending.queue.send(action) } === suspended) {
                         return suspended
                     }
                 }

@@ -10,7 +10,7 @@ class StartFlowLambda(
     @JvmField val store: UpdateStatusStore,
     continuation: Continuation2?,
     @JvmField val variant: Byte
-) : CoroutineLambda(2, continuation), BinaryFunction {
+) : SuspendLambda(2, continuation), BinaryFunction {
     @JvmField var started = false
 
     override fun invoke(o: Any?, o1: Any?): Any? {
@@ -64,7 +64,7 @@ class StartFlowLambda(
                     this.started = true
                     // If collection suspends, the marker is returned. A resume then completes with
                     // Unit.
-                    if (flow.collect(updater, this) === suspended) {
+                    if (callSuspend { flow.collect(updater) } === suspended) {
                         return suspended
                     }
                 }
@@ -86,7 +86,7 @@ class StartFlowLambda(
                     val updater = SelectionStateUpdater(1)
                     updater.target = store
                     this.started = true
-                    if (dispatcher.state.collect(updater, this) === suspended) {
+                    if (callSuspend { dispatcher.state.collect(updater) } === suspended) {
                         return suspended
                     }
                 }

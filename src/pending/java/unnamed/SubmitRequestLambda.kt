@@ -11,7 +11,7 @@ class SubmitRequestLambda(
     @JvmField val second: String?,
     continuation: Continuation2?,
     @JvmField val type: Byte
-) : CoroutineLambda(2, continuation), BinaryFunction {
+) : SuspendLambda(2, continuation), BinaryFunction {
     @JvmField var started = false
     @JvmField var receiver: Any? = null
 

@@ -12,7 +12,7 @@ class SuspendInvoker(
     val argument: String,
     completion: CoroutineContinuation?,
     val variant: Byte,
-) : SuspendBlock(2, completion), BinaryFunction {
+) : SuspendLambda(2, completion), BinaryFunction {
     var started = false
 
     override fun invoke(o: Any?, o1: Any?): Any? {

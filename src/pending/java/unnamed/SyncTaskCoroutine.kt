@@ -90,7 +90,7 @@ class SyncTaskCoroutine(
                     collector.host = host
                     // Collection runs until the flow ends or the block is cancelled, so this
                     // usually stays suspended.
-                    if (flow.collect(collector, this) === SuspendState.COROUTINE_SUSPENDED) {
+                    if (callSuspend { flow.collect(collector) } === SuspendState.COROUTINE_SUSPENDED) {
                         return SuspendState.COROUTINE_SUSPENDED
                     }
                 }

@@ -62,7 +62,7 @@ class ThreadSyncCoroutine : CoroutineBlock, BinaryFunction {
                     started = true
                     // Every stream event goes to both the action, which carries [enabled], and the
                     // callback. Collection suspends until the stream ends.
-                    val collected = StreamOps.collect(stream, PairedCollector(action, callback, null), this)
+                    val collected = callSuspend { stream.collect(PairedCollector(action, callback, null)) }
                     if (collected === SuspendState.COROUTINE_SUSPENDED) {
                         return SuspendState.COROUTINE_SUSPENDED
                     }

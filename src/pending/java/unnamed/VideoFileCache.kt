@@ -27,7 +27,7 @@ internal class VideoFileCache {
             val file = buildCacheFile(key, extension)
             return Launcher.withContext(ThreadPools.io, VideoDownloadContinuation(file, this, client, source, null)) as File
         } finally {
-            guard.release(null)
+            guard.unlock(null)
         }
     }
 
