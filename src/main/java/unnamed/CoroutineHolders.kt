@@ -40,6 +40,12 @@ object Coroutines {
         flow.distinctUntilChanged()
 }
 
+object ContextSwitch {
+    @JvmStatic
+    suspend fun runIn(context: CoroutineContext, block: Any?): Any? =
+        kotlinx.coroutines.withContext(context, block(block))
+}
+
 object Coroutines2 {
     @JvmStatic
     suspend fun runSuspending(block: Any?): Any? = kotlinx.coroutines.coroutineScope(block(block))

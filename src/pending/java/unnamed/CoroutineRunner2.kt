@@ -19,7 +19,7 @@ class CoroutineRunner2 : androidx.lifecycle.ViewModel()
             val block = LambdaContinuation(this, null, 4.toByte())
             result = ContextSwitch.runIn(dispatcher, block)
 
-            target.setValue(result)
+            target.value = result
         }
         catch (t: Throwable)
         {
@@ -32,7 +32,7 @@ class CoroutineRunner2 : androidx.lifecycle.ViewModel()
             // Falls back to toString when the message is null.
             result = t.message ?: t.toString()
 
-            errorCallback.setValue(result)
+            errorCallback.value = result
         }
     }
 }

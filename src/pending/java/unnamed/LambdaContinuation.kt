@@ -201,7 +201,7 @@ class LambdaContinuation : ar6, uk2 {
                     val collector = ce2(1)
                     collector.Y = secondArg as hz4
                     invoked = true
-                    if (flow.a(collector, this) === suspended) {
+                    if (callSuspend { flow.collect(collector) } === suspended) {
                         return suspended
                     }
                 }
@@ -386,7 +386,7 @@ class LambdaContinuation : ar6, uk2 {
                     val collector = lf(9)
                     collector.Y = secondArg as o44
                     invoked = true
-                    if (flow.a(collector, this) === suspended) {
+                    if (callSuspend { flow.collect(collector) } === suspended) {
                         return suspended
                     }
                 }

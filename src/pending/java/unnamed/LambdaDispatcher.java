@@ -304,10 +304,9 @@ public final class LambdaDispatcher implements Function3 {
                 Throwable p1345 = (Throwable) p1;
                 Unit unit = (Unit) p2;
                 CallContext pretendy = (CallContext) p3;
-                // The field behind lockUpdater is cleared before release(null) is called. The
-                // three arguments are not read.
-                LockGuard.lockUpdater.set(someatomicreference, null);
-                someatomicreference.release(null);
+                // The mutex's owner is cleared and the lock released. The three arguments are not
+                // read.
+                someatomicreference.unlock(null);
                 return Unit.INSTANCE;
             }
             case 11: {

@@ -208,7 +208,7 @@ class ResumableCoroutine : SuspendLambda2, TwoArgFunction {
             // The flag is set before the suspending call. A resume then takes the first branch and
             // rethrows a failed result instead of starting over.
             this.invoked = true
-            if (stream.collect(task, this) === suspended) {
+            if (callSuspend { stream.collect(task) } === suspended) {
                 return suspended
             }
         }
@@ -631,7 +631,7 @@ class ResumableCoroutine : SuspendLambda2, TwoArgFunction {
             receiver = scope
             this.invoked = true
             // The body suspends until the observed stream yields a value matching the condition.
-            if (StreamOps.firstMatching(stream, condition, this) === suspended) {
+            if (callSuspend { stream.firstMatching(condition) } === suspended) {
                 return suspended
             }
         }
@@ -682,7 +682,7 @@ class ResumableCoroutine : SuspendLambda2, TwoArgFunction {
                 collector.second = settings
                 collector.third = options
                 this.invoked = true
-                if (stream.collect(collector, this) === suspended) {
+                if (callSuspend { stream.collect(collector) } === suspended) {
                     return suspended
                 }
                 null
@@ -798,7 +798,7 @@ class ResumableCoroutine : SuspendLambda2, TwoArgFunction {
             collector.second = second
             collector.third = third
             this.invoked = true
-            if (paired.collect(collector, this) === suspended) {
+            if (callSuspend { paired.collect(collector) } === suspended) {
                 return suspended
             }
         }
@@ -827,7 +827,7 @@ class ResumableCoroutine : SuspendLambda2, TwoArgFunction {
                 val target = arg1 as ConnectionTarget?
                 this.invoked = true
                 // Errors from finish() as well as from connect() go through the handlers below.
-                if (manager.connect(target, this) === suspended) {
+                if (callSuspend { manager.connect(target) } === suspended) {
                     return suspended
                 }
             }

@@ -216,7 +216,7 @@ class SuspendTask6 : ar6, uk2 {
                     val collector = ValueCollector(2.toByte())
                     collector.captured = target
                     invoked = true
-                    if (flow.a(collector, this) === suspended) {
+                    if (callSuspend { flow.collect(collector) } === suspended) {
                         return suspended
                     }
                 }
@@ -495,7 +495,7 @@ class SuspendTask6 : ar6, uk2 {
                     val collector = CollectorLambda(17.toByte())
                     collector.captured = item
                     invoked = true
-                    if (flow.a(collector, this) === suspended) {
+                    if (callSuspend { flow.collect(collector) } === suspended) {
                         return suspended
                     }
                 }
