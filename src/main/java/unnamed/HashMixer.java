@@ -7,6 +7,11 @@ public final class HashMixer {
         return (hash + value.hashCode()) * factor;
     }
 
+    /** The R8 hash-step outline with the running hash first: (hash + hashCode(value)) * factor. */
+    public static int mix(int hash, int factor, Object value) {
+        return FieldBuilder.hashCombine(hash, factor, value);
+    }
+
     private HashMixer() {
     }
 }
