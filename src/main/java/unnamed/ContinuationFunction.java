@@ -6,4 +6,9 @@ package unnamed;
  */
 public interface ContinuationFunction extends BaseRenderer, kotlin.jvm.functions.Function2<Object, Object, Object> {
    Object invoke(Object first, Object second);
+
+   /** invoke under its obfuscated name. */
+   default Object n(Object first, Object second) {
+      return invoke(first, second);
+   }
 }

@@ -22,6 +22,14 @@ public final class ErrorReporter {
         throw new NoSuchElementException();
     }
 
+    public static void fail() {
+        throw new NoSuchElementException();
+    }
+
+    public static void throwUnsupported() {
+        throw new UnsupportedOperationException();
+    }
+
     public static void reportMissingElement() {
         throw new NoSuchElementException();
     }

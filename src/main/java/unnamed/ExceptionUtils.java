@@ -9,6 +9,11 @@ public final class ExceptionUtils {
     private ExceptionUtils() {
     }
 
+    /** kotlinx Job.cancel(message): cancels the job with a CancellationException carrying message. */
+    public static void cancelWith(String message, kotlinx.coroutines.Job job) {
+        kotlinx.coroutines.JobKt.cancel(job, message, null);
+    }
+
     /** One step of a data class hash: (hash + the long's hash) times the multiplier. */
     public static int mixLongHash(int hash, int multiplier, long value) {
         return (hash + Long.hashCode(value)) * multiplier;

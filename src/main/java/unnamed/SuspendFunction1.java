@@ -4,4 +4,20 @@ import kotlin.jvm.functions.Function1;
 
 /** Kotlin (P1) -> R. */
 public interface SuspendFunction1 extends Function1<Object, Object> {
+    // invoke under the names its callers use
+    default Object render(Object p1) {
+        return invoke(p1);
+    }
+
+    default Object b(Object p1) {
+        return invoke(p1);
+    }
+
+    default Object convert(Object p1) {
+        return invoke(p1);
+    }
+
+    default Object handle(Object p1) {
+        return invoke(p1);
+    }
 }

@@ -6,6 +6,11 @@ import kotlin.jvm.functions.Function1;
 public interface gk2 extends Function1<Object, Object> {
     Object b(Object p1);
 
+    /** b as a predicate, the form one caller uses. */
+    default boolean test(Object p1) {
+        return (Boolean) b(p1);
+    }
+
     @Override
     default Object invoke(Object p1) {
         return b(p1);

@@ -19,7 +19,7 @@ public final class DiskCache {
     public DiskCache(File root) {
         this.root = root;
         this.lazyValue = AnimationTimeUtils.lazy(new DrawHandler((byte) 2));
-        CoroutineDispatcher io = Dispatchers.io;
+        CoroutineDispatcher io = Dispatchers.getIO();
         // single-threaded view of the shared pool
         this.dispatcher = ThreadPools.INSTANCE.limitedParallelism(1);
         // The supervisor job keeps one failed task from cancelling the others in this scope.

@@ -263,7 +263,7 @@ public final class MultiCaseLambda implements SuspendFunction1 {
                 } catch (Throwable e) {
                     result = QuestionPromptKt.wrapThrowable(e);
                 }
-                Throwable error = ResultKt.failureOf(result);
+                Throwable error = ResultUtils.failureOf(result);
                 if (error != null) {
                     errorLogger.report("Couldn't add it", null, error);
                 }
@@ -291,7 +291,7 @@ public final class MultiCaseLambda implements SuspendFunction1 {
                 } catch (Throwable e) {
                     resultVal = QuestionPromptKt.wrapThrowable(e);
                 }
-                Throwable error = ResultKt.failureOf(resultVal);
+                Throwable error = ResultUtils.failureOf(resultVal);
                 if (error != null) {
                     errorLogger.report("Couldn't share it", null, error);
                 }

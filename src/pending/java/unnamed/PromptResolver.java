@@ -133,7 +133,7 @@ public final class PromptResolver {
         }
         // Duplicates are dropped before any targets are built, so the same path never yields two
         // targets here.
-        Iterable distinctPaths = CollectionsKt.copyOf(CollectionsKt.distinct(sourcePaths));
+        Iterable distinctPaths = CollectionsKt.toList(CollectionsKt.distinct(sourcePaths));
         Iterable extraTargets;
         // While streaming, no extra targets are built and inlineTargets stays empty, so allItems
         // and items both equal blockItems.

@@ -34,8 +34,8 @@ public abstract class RelayStore {
 		// Every client shares the one store built by the first load; the dir of later calls is not
 		// read once a store is cached.
 		final Pair2 s = loadStore(dir);
-		final RelayCache  c = (RelayCache)  s.X;
-		final RelayOutbox u = (RelayOutbox)  s.Y;
+		final RelayCache  c = (RelayCache)  s.first;
+		final RelayOutbox u = (RelayOutbox)  s.second;
 		th8.j(scope, null, null, new CoroutineTask(client, u, c, null, (byte) 24), 3);
 		th8.j(scope, null, null, new TaskRunnerCoroutine(client, c, null, (byte) 0), 3);
 		th8.j(scope, null, null, new TaskRunnerCoroutine(client, c, null, (byte) 1), 3);
@@ -47,7 +47,7 @@ public abstract class RelayStore {
 
 	/** Returns the outbox, loading the store if needed. */
 	public static RelayOutbox getOutbox(File dir) {
-		return (RelayOutbox) loadStore(dir).Y;
+		return (RelayOutbox) loadStore(dir).second;
 	}
 
 	//

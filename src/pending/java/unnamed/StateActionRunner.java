@@ -20,24 +20,24 @@ public final class StateActionRunner implements ek2 {
         switch (this.kind) {
             case 0: {
                 final ViewConfig config = this.host;
-                config.trailing.report("wake", "Couldn't wake it");
+                config.trailing.invoke("wake", "Couldn't wake it");
                 return unit;
             }
             case 1: {
                 final ViewConfig config = this.host;
-                config.trailing.report("unsettle", "Couldn't move it");
+                config.trailing.invoke("unsettle", "Couldn't move it");
                 return unit;
             }
             case 2: {
                 final ViewConfig config = this.host;
-                config.trailing.report("settle-when-done", "Couldn't mark it done");
+                config.trailing.invoke("settle-when-done", "Couldn't mark it done");
                 return unit;
             }
             // Every kind other than 0, 1 and 2 reports "settle". It shares its message with kind 2
             // but has a different label.
             default: {
                 final ViewConfig config = this.host;
-                config.trailing.report("settle", "Couldn't mark it done");
+                config.trailing.invoke("settle", "Couldn't mark it done");
                 return unit;
             }
         }

@@ -20,7 +20,7 @@ public final class StateUpdater implements FlowCollector {
         switch (kind) {
             case 0 -> {
                 if (value != null) {
-                    ((Function1) stateHolder.getValue()).b(value);
+                    ((Function1) stateHolder.getValue()).invoke(value);
                 }
                 return Unit.INSTANCE;
             }
