@@ -8,6 +8,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.cancel
+import kotlinx.coroutines.flow.buffer
 import kotlinx.coroutines.flow.distinctUntilChanged
 
 // Holder names under which the first commit calls kotlinx.coroutines builders, both from Java
@@ -121,4 +122,20 @@ object ContextCancellation {
     @JvmStatic
     fun cancel(context: CoroutineContext, cause: java.util.concurrent.CancellationException?) =
         context.cancel(cause)
+}
+
+object ScopeRunner {
+    @JvmStatic
+    suspend fun run(block: Any?): Any? = kotlinx.coroutines.coroutineScope(block(block))
+
+    @JvmStatic
+    suspend fun runScoped(block: Any?): Any? = kotlinx.coroutines.coroutineScope(block(block))
+}
+
+/** Flow operators under the holder name the Kotlin files call (others may add their members). */
+object FlowBuilder {
+    /** Flow.buffer(capacity): -1 conflates, as Channel.CONFLATED. */
+    @JvmStatic
+    fun buffered(flow: kotlinx.coroutines.flow.Flow<Any?>, capacity: Int): kotlinx.coroutines.flow.Flow<Any?> =
+        flow.buffer(capacity)
 }

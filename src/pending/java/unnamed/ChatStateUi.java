@@ -708,7 +708,7 @@ public abstract class ChatStateUi {
             str2 = str3;
         }
         // For any recipient other than "message", mentions are stripped from the body.
-        ChatMessage chatMessage = new ChatMessage(!str2.equals("message") ? AgentRegistry.MENTION_PATTERN.stripMentions(str, "") : str, list, null, 12);
+        ChatMessage chatMessage = new ChatMessage(!str2.equals("message") ? AgentRegistry.MENTION_PATTERN.replace(str, "") : str, list, null, 12);
         String str4 = remoteQueued.parentId;
         Config config = remoteQueued.settings;
         // Settings are kept only with a recipient other than "message", copied with that

@@ -526,7 +526,7 @@ public abstract class CommandIconsKt {
             renderCaption("in", composer, 6);
             // A path that matches extensionPattern and passes the space check is drawn as a file
             // label. Anything else is shown as trimmed plain text.
-            if (extensionPattern.a(path) && !um6.C(path, ' ')) {
+            if (extensionPattern.containsMatchIn(path) && !um6.C(path, ' ')) {
                 composer.e0(-1986975955);
                 renderFolderLabel(path, null, composer, dirty & 14, 2);
                 composer.q(false);

@@ -365,15 +365,15 @@ public abstract class CommandPaletteUi {
 
         SlashTrigger trigger;
         if (match != null) {
-            char sigil = ((String) ((qt3) match.a()).get(2)).charAt(0);
-            String stack = (String) ((qt3) match.a()).get(3);
+            char sigil = ((String) ((List) match.getGroupValues()).get(2)).charAt(0);
+            String stack = (String) ((List) match.getGroupValues()).get(3);
 
             // A `/` followed by a fragment with another `/` is not a trigger.
             if (sigil != '/' || !StringExtensions.C(stack, '/')) {
-                int matchStart = match.b().X;
+                int matchStart = match.getRange().getFirst();
                 // start points at the sigil. For "hi /rev", the match begins at 2 and group 1 has
                 // length 1, so start is 3. end is the length of the text.
-                int start = ((String) ((qt3) match.a()).get(1)).length() + matchStart;
+                int start = ((String) ((List) match.getGroupValues()).get(1)).length() + matchStart;
                 int end = before.length();
                 // `/` after other text doesn't open the palette.
                 boolean midLine = sigil == '/' && !StringExtensions.M(before.substring(0, start));

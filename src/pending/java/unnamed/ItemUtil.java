@@ -76,7 +76,7 @@ public abstract class ItemUtil {
         // webp, in any case.
         if (l73.e(pageRef.b, "read")) {
             String str2 = pageRef.c;
-            if (imageExtPattern.a(str2)) {
+            if (imageExtPattern.containsMatchIn(str2)) {
                 return str2;
             }
         }
@@ -88,7 +88,7 @@ public abstract class ItemUtil {
         String str3;
         String decodePercent2;
         String obj = um6.i0(str).toString();
-        boolean matches = fileUrlPattern.a(obj);
+        boolean matches = fileUrlPattern.containsMatchIn(obj);
         Regex markdownRegex = drivePathPattern;
         if (matches) {
             Object failure;
@@ -106,7 +106,7 @@ public abstract class ItemUtil {
         } else {
             // A drive path like "C:\x" also matches the scheme regex, so it is exempted here.
             // Every other scheme gives null.
-            if (schemePattern.a(obj) && !markdownRegex.a(obj)) {
+            if (schemePattern.containsMatchIn(obj) && !markdownRegex.containsMatchIn(obj)) {
                 return null;
             }
             String decodePercent3 = decodePercent(obj);
@@ -115,21 +115,21 @@ public abstract class ItemUtil {
             }
             str3 = decodePercent3;
         }
-        if (slashDrivePattern.a(str3)) {
+        if (slashDrivePattern.containsMatchIn(str3)) {
             str3 = str3.substring(1);
         }
         // A drive path is returned before segment normalization, so its ".." stays.
-        if (markdownRegex.a(str3)) {
+        if (markdownRegex.containsMatchIn(str3)) {
             return str3;
         }
         if (!bn6.y(str3, "/", false)) {
             str3 = str2 + "/" + str3;
         }
         // Checked again because str2 may itself be a drive path.
-        boolean matches2 = markdownRegex.a(str3);
+        boolean matches2 = markdownRegex.containsMatchIn(str3);
         Regex markdownRegex2 = matches2 ? separatorPattern : slashPattern;
         ArrayList arrayList = new ArrayList();
-        for (String str5 : (List<String>) markdownRegex2.h(str3)) {
+        for (String str5 : (List<String>) markdownRegex2.split(str3, 0)) {
             if (l73.e(str5, "..")) {
                 // A ".." never removes the drive segment, and above the root it is dropped. For
                 // example, "/home/u" plus "../a/./b" gives "/home/a/b".

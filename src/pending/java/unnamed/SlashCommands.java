@@ -134,7 +134,7 @@ public abstract class SlashCommands {
             String arg;
             // A missing argument group becomes "". The argument is trimmed, so whitespace alone
             // counts as no argument.
-            if (match != null && (value = match.groups.get(2)) != null && (arg = StringExtensions.trim(value.value).toString()) != null) {
+            if (match != null && (value = match.getGroups().get(2)) != null && (arg = StringExtensions.trim(value.getValue()).toString()) != null) {
             } else {
                 arg = "";
             }

@@ -85,7 +85,7 @@ public final class TaskFunction implements NoArgFunction {
                         MatchResult match = RegexSupport.matchEntire(m, 0, input);
                         String string;
                         if (match != null) {
-                            string = (String) ((GroupValues) match.groupValues()).get(1);
+                            string = (String) ((List) match.getGroupValues()).get(1);
                         } else {
                             string = null;
                         }

@@ -82,7 +82,7 @@ public abstract class ToolCallSummaryKt {
                     str2 = "";
                 }
                 // Writes under a temporary directory count as part of running a command
-                return tmpPathPattern.a(str2) ? ToolCategory.Run : ToolCategory.Edit;
+                return tmpPathPattern.containsMatchIn(str2) ? ToolCategory.Run : ToolCategory.Edit;
             case "run":
                 return ToolCategory.Run;
             case "test":

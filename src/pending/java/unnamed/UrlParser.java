@@ -12,7 +12,7 @@ public abstract class UrlParser {
 
     public static PageMeta parseUrl(String url) {
         String trimmed = StringExtensions.trim(url).toString();
-        Matcher matcher = UrlParser.localUrlPattern.pattern.matcher(trimmed);
+        Matcher matcher = UrlParser.localUrlPattern.toPattern().matcher(trimmed);
         MatchResult match = matcher.matches() ? MarkdownRegex.resultOf(matcher, trimmed) : null;
         if (match == null) return null;
         // Group 2 holds the port digits and group 3 holds the rest of the address after the port.
