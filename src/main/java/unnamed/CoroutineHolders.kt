@@ -47,6 +47,11 @@ object ContextSwitch {
         kotlinx.coroutines.withContext(context, block(block))
 }
 
+object CoroutineHelpers {
+    @JvmStatic
+    suspend fun runSuspending(block: Any?): Any? = kotlinx.coroutines.coroutineScope(block(block))
+}
+
 object Coroutines2 {
     @JvmStatic
     suspend fun runSuspending(block: Any?): Any? = kotlinx.coroutines.coroutineScope(block(block))

@@ -33,7 +33,7 @@ class PointerInputHandler2(
             2 -> CoroutineSampler.detectTaps(this, onTap = SuspendLambda3(
                 mode = 9
             ).also { it.callback = subject as TapCallback })
-            8 -> ComposeScreensKt.runSuspending(SuspendTask(subject as ChatThread, this, null, 14))
+            8 -> runSuspending(SuspendTask(subject as ChatThread, this, null, 14))
             0 -> HttpResponses.collectInto(this, SwitchableSuspendLambda2(
                 subject as NamedElement,
                 null,
@@ -55,7 +55,7 @@ class PointerInputHandler2(
                 subject as GestureOwner,
                 null
             ))
-            1 -> ComposeScreensKt.runSuspending(ScopedSuspendTask(
+            1 -> runSuspending(ScopedSuspendTask(
                 this,
                 subject as WindowInfo,
                 null,

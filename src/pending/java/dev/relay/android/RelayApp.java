@@ -74,7 +74,6 @@ import unnamed.InvokeSuspendFunction;
 import unnamed.JsonWriter2;
 import unnamed.LambdaContinuation;
 import unnamed.LifecycleObserverImpl;
-import unnamed.LimitedDispatcher;
 import unnamed.LockFlag;
 import unnamed.LockSettings;
 import unnamed.MainDispatcherLoader2;
@@ -93,7 +92,6 @@ import unnamed.OfflineCache;
 import unnamed.ProcessRegistry;
 import unnamed.PushRegistrar;
 import unnamed.ReadChannel;
-import unnamed.ReadOnlyValue;
 import unnamed.RelayStore;
 import unnamed.ConnectionState;
 import unnamed.RenderStateFactory;
@@ -152,6 +150,7 @@ import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.sync.Mutex;
 import kotlinx.coroutines.sync.MutexKt;
 import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.StateFlow;
 
 public final class RelayApp extends Application {
     public AppState container;
@@ -273,7 +272,7 @@ public final class RelayApp extends Application {
             }
 
             RequestDispatcher transport = new RequestDispatcher((byte) 27);
-            LimitedDispatcher dispatchers = DispatcherPool.DEFAULT.limitedParallelism(1);
+            CoroutineDispatcher dispatchers = DispatcherPool.DEFAULT.limitedParallelism(1);
 
             RequestDispatcher pairing = new RequestDispatcher((byte) 28);
 
@@ -412,11 +411,11 @@ public final class RelayApp extends Application {
 
             Boolean defaultPush = Boolean.FALSE;
             MutableValue bytes = ResultUtil.wrapNullable(defaultPush);
-            ReadOnlyValue leaseState = ComposeUtils2.createStateFlow(bytes);
+            StateFlow leaseState = ComposeUtils2.createStateFlow(bytes);
             pusher.hideTitlesFlow = bytes;
             pusher.hideTitlesState = leaseState;
             MutableValue pushBox_ = ResultUtil.wrapNullable(defaultPush);
-            ReadOnlyValue pushBox = ComposeUtils2.createStateFlow(pushBox_);
+            StateFlow pushBox = ComposeUtils2.createStateFlow(pushBox_);
             pusher.pushFlow = pushBox_;
             pusher.pushState = pushBox;
             ReadChannel reconcileGate = new ReadChannel((byte) 28);
@@ -453,7 +452,7 @@ public final class RelayApp extends Application {
             boolean notifySetting = !ChatUtils.poweredEquals(alertPrefs.getString("relay-notifications", null), "off");
             MutableValue alertToggle = ResultUtil.wrapNullable(notifySetting);
             alerts.notificationsEnabledFlow = alertToggle;
-            ReadOnlyValue alertFlow = ComposeUtils2.createStateFlow(alertToggle);
+            StateFlow alertFlow = ComposeUtils2.createStateFlow(alertToggle);
             alerts.notifyEnabledFlow = alertFlow;
             MutableValue differState = ResultUtil.wrapNullable(defaultPush);
             alerts.enabledState = differState;

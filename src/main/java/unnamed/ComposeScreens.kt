@@ -1,0 +1,19 @@
+@file:Suppress("UNCHECKED_CAST")
+
+package unnamed
+
+import kotlin.coroutines.CoroutineContext
+import kotlinx.coroutines.CoroutineScope
+
+// kotlinx.coroutines scope helpers that R8 merged into the ComposeScreensKt facade, as its Java
+// callers name them (ComposeScreensKt.ensureJobScope ...). Screen parts may add their own top-level
+// functions of that facade to this file.
+
+/** CoroutineScope(context): the context with a Job added when it has none. */
+fun ensureJobScope(context: CoroutineContext): CoroutineScope = CoroutineScope(context)
+
+fun scopeOf(context: CoroutineContext): CoroutineScope = CoroutineScope(context)
+
+/** coroutineScope(block). */
+suspend fun runSuspending(block: Any?): Any? =
+    kotlinx.coroutines.coroutineScope(block as suspend CoroutineScope.() -> Any?)
