@@ -47,5 +47,7 @@ typealias yd2 = kotlinx.coroutines.flow.Flow<Any?>
 typealias zd2 = kotlinx.coroutines.flow.FlowCollector<Any?>
 typealias ActivityActionsApi = kotlinx.coroutines.flow.FlowCollector<Any?>
 typealias DispatcherHolder = kotlinx.coroutines.flow.StateFlow<Any?>
+typealias ValueFlow = kotlinx.coroutines.flow.StateFlow<Any?>
+typealias lj6 = kotlinx.coroutines.flow.MutableStateFlow<Any?>
 typealias qa1 = kotlin.coroutines.CoroutineContext
 typealias ScopeData = kotlinx.coroutines.flow.FlowCollector<Any?>

@@ -144,3 +144,9 @@ object FlowBuilder {
     fun buffered(flow: kotlinx.coroutines.flow.Flow<Any?>, capacity: Int): kotlinx.coroutines.flow.Flow<Any?> =
         flow.buffer(capacity)
 }
+
+/** kotlinx delay under the holder name the Kotlin files call it by. */
+object ReadAloudComposables {
+    @JvmStatic
+    suspend fun delay(timeMillis: Long) = kotlinx.coroutines.delay(timeMillis)
+}

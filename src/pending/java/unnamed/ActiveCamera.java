@@ -5,6 +5,7 @@ import java.util.Set;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlinx.coroutines.flow.StateFlow;
 
 /**
  * Camera handle with a reference-counted guard over the device and the currently collecting
@@ -75,7 +76,7 @@ public final class ActiveCamera {
         if (previous != null) {
             previous.cancel(null);
         }
-        StateStream stateFlow = this.owner.stateFlow;
+        StateFlow stateFlow = this.owner.stateFlow;
         synchronized (session.lock) {
             if (session.closed) {
                 lease.release();

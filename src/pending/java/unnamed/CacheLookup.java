@@ -9,6 +9,7 @@ import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * Two functions chosen by $state: outbox part lookup in case 0, and marking a thread as seen
@@ -70,7 +71,7 @@ public final class CacheLookup implements SuspendFunction2 {
                 id.getClass();
                 FileStateSaver fileStateSaver = appState.threadSeen;
                 fileStateSaver.getClass();
-                lj6 stateFlow = fileStateSaver.state;
+                MutableStateFlow stateFlow = fileStateSaver.state;
                 Long current = (Long) ((SeenState) stateFlow.getValue()).seen.get(id);
                 // A missing entry counts as 0. Only a newer time is written: with 100 stored, a
                 // seenAt of 90 writes nothing.
@@ -93,7 +94,7 @@ public final class CacheLookup implements SuspendFunction2 {
                             updated = copy;
                         }
                         version = seenState.since;
-                    } while (!stateFlow.l(expected, new SeenState(updated, version)));
+                    } while (!stateFlow.compareAndSet(expected, new SeenState(updated, version)));
                     // Saves only after a successful swap.
                     fileStateSaver.save();
                 }

@@ -9,6 +9,7 @@ import java.util.Date;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /** Several two-argument lambdas in one class; {@code kind} selects the body that runs. */
 public final class ComposeSwitchLambda implements uk2 {
@@ -575,21 +576,21 @@ public final class ComposeSwitchLambda implements uk2 {
                 // The details flag is cleared before the tree check, so it is cleared even when no
                 // commit is started.
                 showErrorDetails.setValue(Boolean.FALSE);
-                lj6 uiFlow = viewModel.uiState;
+                MutableStateFlow uiFlow = viewModel.uiState;
                 WorkingTree tree = ((UiState) uiFlow.getValue()).tree;
                 // With no working tree, nothing beyond clearing the flag happens.
                 if (tree != null) {
                     // The branch name is read once, before the update loop.
                     String branch = ((UiState) uiFlow.getValue()).target.name;
                     // The loop rebuilds next from a fresh read on every attempt and repeats until
-                    // uiFlow.l returns true.
+                    // uiFlow.compareAndSet returns true.
                     while (true) {
                         Object value = uiFlow.getValue();
                         UiState current = (UiState) value;
                         // A non-null upstreamRef selects "ship"; a null one selects "commit".
                         String nextKind = upstreamRef != null ? "ship" : "commit";
                         UiState next = UiState.copy(current, null, null, nextKind, null, false, false, 59);
-                        if (uiFlow.l(value, next)) {
+                        if (uiFlow.compareAndSet(value, next)) {
                             break;
                         }
                     }

@@ -584,7 +584,7 @@ class LambdaContinuation : ar6, uk2 {
                     }
                     token = current
                 }
-                tokenFlow.m(token)
+                tokenFlow.value = token
                 vh7.a
             }
             24.toByte() -> {

@@ -21,6 +21,7 @@ import java.util.concurrent.atomic.AtomicInteger;
 import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.Lazy;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * Runs one of several bodies chosen by caseId, which is fixed at construction. The creator sets
@@ -268,7 +269,7 @@ public final class LambdaDispatcher2 implements gk2 {
             for (AttachedFile file : (Iterable<AttachedFile>)files) {
                String id = UUID.randomUUID().toString();
                id.getClass();
-               lj6 store = ThreadGuard.uploads;
+               MutableStateFlow store = ThreadGuard.uploads;
                // The store is read again on each pass, so uploads added earlier in this loop are
                // kept. The current map is never modified; a new map with the old entries plus the
                // new one is written back.
@@ -286,7 +287,7 @@ public final class LambdaDispatcher2 implements gk2 {
                   updated = copy;
                }
 
-               store.n(null, updated);
+               store.setValue(updated);
                uploadIds.add(id);
             }
 

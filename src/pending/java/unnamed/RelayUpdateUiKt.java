@@ -9,6 +9,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.Objects;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.flow.StateFlow;
 
 public abstract class RelayUpdateUiKt {
 
@@ -865,9 +866,9 @@ public abstract class RelayUpdateUiKt {
         ReactiveState canSelfUpdate = FlowStates.collectAsState(state.canSelfUpdate, null, $composer, 3);
         ReactiveState canUpdateRemotely = FlowStates.collectAsState(state.canUpdateRemotely, null, $composer, 3);
         RelayUpdateStore relayUpdates = scope.relayUpdates;
-        ReactiveState outcomes = FlowStates.collectAsState((ObservableFlow) relayUpdates.outcomes, null, $composer, 3);
-        ReactiveState acceptedByDevice = FlowStates.collectAsState((ObservableFlow) relayUpdates.acceptedByDevice, null, $composer, 3);
-        ReactiveState updatedVersionByDevice = FlowStates.collectAsState((ObservableFlow) relayUpdates.updatedVersionByDevice, null, $composer, 3);
+        ReactiveState outcomes = FlowStates.collectAsState((StateFlow) relayUpdates.outcomes, null, $composer, 3);
+        ReactiveState acceptedByDevice = FlowStates.collectAsState((StateFlow) relayUpdates.acceptedByDevice, null, $composer, 3);
+        ReactiveState updatedVersionByDevice = FlowStates.collectAsState((StateFlow) relayUpdates.updatedVersionByDevice, null, $composer, 3);
         boolean online;
         // Online means the link is up and either self-update or remote update is available. Both
         // capability flags must be non-null.

@@ -6,6 +6,7 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.flow.FlowCollector;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 public final class SelectionStateUpdater implements FlowCollector {
    public final byte variant;
@@ -74,7 +75,7 @@ public final class SelectionStateUpdater implements FlowCollector {
                   version = null;
                }
 
-               FlexDelegate status = (FlexDelegate)((Map)((lj6)store.stateFlow).getValue()).get(current);
+               FlexDelegate status = (FlexDelegate)((Map)((MutableStateFlow)store.stateFlow).getValue()).get(current);
                // Clears the status only while updating from a different version. A null entry or
                // version leaves it as is.
                if (status instanceof UpdatingState && version != null && !version.equals(((UpdatingState)status).from)) {

@@ -5,6 +5,7 @@ import android.content.Context;
 import java.lang.invoke.VarHandle;
 import java.util.ArrayList;
 import java.util.WeakHashMap;
+import kotlinx.coroutines.flow.StateFlow;
 
 /**
  * Composable icon rows and small helpers. Each drawing method wraps its body in a restart group
@@ -366,12 +367,12 @@ public abstract class UiIcons {
     public static final boolean isProviderAvailable(ConnectionManager connectionManager, UiComposer composer) {
         connectionManager.getClass();
         composer.startReplaceGroup(159626280);
-        ValueFlow providerStatus = connectionManager.providerStatus;
+        StateFlow providerStatus = connectionManager.providerStatus;
         String providerId = null;
         Collectable statusState = StateCollectors.collectAsState(providerStatus, null, composer, 3);
         Context context = (Context) composer.consume(AndroidLocals.localContext);
         DeviceSettings settings = DeviceSettings.holder.forContext(context);
-        Collectable modeState = StateCollectors.collectAsState((ValueFlow) settings.currentMode, null, composer, 3);
+        Collectable modeState = StateCollectors.collectAsState((StateFlow) settings.currentMode, null, composer, 3);
         // A watch in Phone mode counts as available, whatever the provider status.
         if (settings.watch && (DeviceType) modeState.getValue() == DeviceType.Phone) {
             composer.endGroup(false);
