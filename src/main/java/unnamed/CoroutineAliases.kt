@@ -51,3 +51,7 @@ typealias ValueFlow = kotlinx.coroutines.flow.StateFlow<Any?>
 typealias lj6 = kotlinx.coroutines.flow.MutableStateFlow<Any?>
 typealias qa1 = kotlin.coroutines.CoroutineContext
 typealias ScopeData = kotlinx.coroutines.flow.FlowCollector<Any?>
+
+// kotlin.text.Regex and RegexOption under the names the Kotlin files give them.
+typealias CallResult = Regex
+typealias PatternOptions = RegexOption

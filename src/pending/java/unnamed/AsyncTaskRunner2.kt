@@ -5,8 +5,8 @@ import java.util.concurrent.CancellationException
 class AsyncTaskRunner2 : androidx.lifecycle.ViewModel() {
     lateinit var dispatcher: ConnectionManager
     var label: String? = null
-    lateinit var successCallback: MutableStateFlow
-    lateinit var errorCallback: MutableStateFlow
+    lateinit var successCallback: MutableStateFlow<Any?>
+    lateinit var errorCallback: MutableStateFlow<Any?>
 
     suspend fun load() {
         try {

@@ -11,6 +11,7 @@ import java.util.Objects;
 import java.util.regex.Matcher;
 import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.text.Regex;
 
 /**
  * One thunk whose action is chosen by kind. first and second are the two captured operands and
@@ -248,7 +249,7 @@ public final class DispatchAction implements Thunk {
                 return VoidResult.INSTANCE;
             }
             case 25: {
-                CallResult result = (CallResult) this.first;
+                Regex result = (Regex) this.first;
                 CharSequence sequence = (CharSequence) this.second;
                 result.getClass();
                 sequence.getClass();

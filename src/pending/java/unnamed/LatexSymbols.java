@@ -8,6 +8,7 @@ import java.util.Set;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 import kotlin.collections.EmptyList;
+import kotlin.text.Regex;
 
 /**
  * Static tables for turning LaTeX commands into Unicode text.
@@ -19,11 +20,11 @@ public abstract class LatexSymbols {
     public static final  Map SUBSCRIPTS;
     public static final  Map ACCENTS;
     public static final Set FONT_COMMANDS;
-    public static final CallResult LETTER_OR_DIGIT;
-    public static final CallResult LETTER_DIGIT_PRIME;
-    public static final CallResult WORD_PATTERN;
-    public static final CallResult BRACKET_NUMBER;
-    public static final CallResult BRACKET_START;
+    public static final Regex LETTER_OR_DIGIT;
+    public static final Regex LETTER_DIGIT_PRIME;
+    public static final Regex WORD_PATTERN;
+    public static final Regex BRACKET_NUMBER;
+    public static final Regex BRACKET_START;
 
     static {
         SymbolMap TeX = new SymbolMap();
@@ -79,13 +80,13 @@ public abstract class LatexSymbols {
         SUBSCRIPTS = buildSymbolMap("0123456789+-=()aeijkmnoprstxuv", "\u2080\u2081\u2082\u2083\u2084\u2085\u2086\u2087\u2088\u2089\u208a\u208b\u208c\u208d\u208e\u2090\u2091\u1d62\u2c7c\u2096\u2098\u2099\u2092\u209a\u1d63\u209b\u209c\u2093\u1d64\u1d65");
         ACCENTS = MapFactory.mapOf(new ActionButton("hat", "\u0302"), new ActionButton("bar", "\u0304"), new ActionButton("overline", "\u0304"), new ActionButton("tilde", "\u0303"), new ActionButton("vec", "\u20d7"), new ActionButton("dot", "\u0307"), new ActionButton("ddot", "\u0308"));
         FONT_COMMANDS = ArrayUtils.toSet(new String[]{"mathrm", "mathbf", "mathit", "mathsf", "mathtt", "mathcal", "boldsymbol", "bm", "text", "textrm", "textbf", "textit", "operatorname", "mbox"});
-        LETTER_OR_DIGIT = new CallResult("^[\\p{L}\\p{N}]+$");
-        LETTER_DIGIT_PRIME = new CallResult("^[\\p{L}\\p{N}.\u2032]+$");
+        LETTER_OR_DIGIT = new Regex("^[\\p{L}\\p{N}]+$");
+        LETTER_DIGIT_PRIME = new Regex("^[\\p{L}\\p{N}.\u2032]+$");
         // Matches a leading run of ASCII letters, or else a single non-letter character.
-        WORD_PATTERN = new CallResult("^[A-Za-z]+|^[^A-Za-z]");
+        WORD_PATTERN = new Regex("^[A-Za-z]+|^[^A-Za-z]");
         // Captures the digits in a leading bracket such as " [ 3 ]".
-        BRACKET_NUMBER = new CallResult("^\\s*\\[\\s*(\\d+)\\s*]");
-        BRACKET_START = new CallResult("^\\s*\\[");
+        BRACKET_NUMBER = new Regex("^\\s*\\[\\s*(\\d+)\\s*]");
+        BRACKET_START = new Regex("^\\s*\\[");
     }
 
     // Maps each character of keys to the code point at the same index in replacements

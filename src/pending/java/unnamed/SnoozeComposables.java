@@ -11,6 +11,7 @@ import java.util.Map;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import java.util.List;
+import kotlin.text.Regex;
 
 /**
  * Composable content for the snooze sheet and its sibling panels, plus small helpers for snooze
@@ -200,7 +201,7 @@ public abstract class SnoozeComposables {
                     // option count varies (4 or 5). Keeping it in its own group stops that from
                     // shifting later slots.
                     $composer.startReplaceGroup(-1346190159);
-                    CallResult pastedTextPattern = TextFormats.PASTED_TEXT_PATTERN;
+                    Regex pastedTextPattern = TextFormats.PASTED_TEXT_PATTERN;
                     Calendar calendar = Calendar.getInstance();
                     calendar.setTimeInMillis(currentTimeMs);
                     // Calendar field 11 is HOUR_OF_DAY, read in the default time zone.

@@ -16,6 +16,7 @@ import kotlin.collections.ArraysKt;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
+import kotlin.text.Regex;
 
 public abstract class StatusPanels {
     public static ImageVector fileIcon;
@@ -467,7 +468,7 @@ public abstract class StatusPanels {
                 } else {
                     after = null;
                 }
-                CallResult prefixRegex = SessionUtilsKt.agentPrefixRegex;
+                Regex prefixRegex = SessionUtilsKt.agentPrefixRegex;
                 double afterValue;
                 // Only show the new size when it is known and actually smaller than the old one.
                 if (after == null || (afterValue = after.doubleValue()) == 0.0
@@ -1033,7 +1034,7 @@ public abstract class StatusPanels {
                     copiedFiles = null;
                 }
                 if (copiedFiles != null) {
-                    CallResult prefixRegex = SessionUtilsKt.agentPrefixRegex;
+                    Regex prefixRegex = SessionUtilsKt.agentPrefixRegex;
                     copiedText = "Copied from the project folder: ".concat(ListUtils.joinToString(copiedFiles, ", ", null, null, null, 62));
                 } else {
                     copiedText = null;
@@ -1066,7 +1067,7 @@ public abstract class StatusPanels {
             Updaters.set(NodeSetters.setKeyHash, composer, boxedHash);
             Updaters.setCompositeKeyHash(composer, NodeSetters.keyHashApplier);
             Updaters.set(NodeSetters.setModifier, composer, materialized);
-            CallResult prefixRegex = SessionUtilsKt.agentPrefixRegex;
+            Regex prefixRegex = SessionUtilsKt.agentPrefixRegex;
             Integer exitCode = worktreeInfo.exitCode;
             String reason = worktreeInfo.reason;
             boolean setup = Intrinsics.areEqual(worktreeInfo.phase, "setup");
