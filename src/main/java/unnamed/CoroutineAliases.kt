@@ -55,3 +55,4 @@ typealias ScopeData = kotlinx.coroutines.flow.FlowCollector<Any?>
 // kotlin.text.Regex and RegexOption under the names the Kotlin files give them.
 typealias CallResult = Regex
 typealias PatternOptions = RegexOption
+typealias LazyMode = LazyThreadSafetyMode

@@ -253,7 +253,7 @@ public final class DispatchAction implements Thunk {
                 CharSequence sequence = (CharSequence) this.second;
                 result.getClass();
                 sequence.getClass();
-                Matcher matcher = result.pattern.matcher(sequence);
+                Matcher matcher = result.toPattern().matcher(sequence);
                 matcher.getClass();
                 return DiffViewKt.matchFrom(matcher, 0, sequence);
             }
