@@ -56,3 +56,4 @@ typealias ScopeData = kotlinx.coroutines.flow.FlowCollector<Any?>
 typealias CallResult = Regex
 typealias PatternOptions = RegexOption
 typealias LazyMode = LazyThreadSafetyMode
+typealias ValuePair = Pair<Any?, Any?>

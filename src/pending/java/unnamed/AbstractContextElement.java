@@ -6,7 +6,7 @@ import kotlin.coroutines.CoroutineContext;
  * A keyed element that stands alone: fold hands this element to the operation once, and get, plus
  * and minusKey go through the shared helpers.
  */
-public abstract class AbstractContextElement implements DisplayItem {
+public abstract class AbstractContextElement implements CoroutineContext.Element {
     public JsonKey key;
 
     public AbstractContextElement() {
@@ -15,7 +15,7 @@ public abstract class AbstractContextElement implements DisplayItem {
     }
 
     @Override
-    public DisplayItem minusKey(JsonKey jsonKey) {
+    public CoroutineContext.Element minusKey(JsonKey jsonKey) {
         return ChatMenuHelpers.filterByKey(this, jsonKey);
     }
 

@@ -21,6 +21,7 @@ import java.util.Objects;
 import kotlin.text.MatchResult;
 import kotlin.text.Regex;
 import kotlin.text.RegexOption;
+import kotlin.Pair;
 
 /**
  * Static helpers that turn remote chat summaries into short status notices and clean up agent
@@ -47,7 +48,7 @@ public abstract class AgentStatusFormatter {
     public static final Regex EMPHASIS_PATTERN = new Regex("(\\*\\*|__|\\*|_|~~|`)(?=\\S)([^\\n]*?\\S)\\1");
     public static final Regex WHITESPACE_PATTERN = new Regex("\\s+");
     public static final Regex TRAILING_PUNCTUATION_PATTERN = new Regex("[.:!?]$");
-    public static final Map AGENT_NAMES = MapUtils.of(new ValuePair("codex", "Codex"), new ValuePair("claude", "Claude"), new ValuePair("opencode", "OpenCode"), new ValuePair("cursor", "Cursor"), new ValuePair("muse", "Muse"), new ValuePair("amp", "Amp"), new ValuePair("antigravity", "Antigravity"));
+    public static final Map AGENT_NAMES = MapUtils.of(new Pair("codex", "Codex"), new Pair("claude", "Claude"), new Pair("opencode", "OpenCode"), new Pair("cursor", "Cursor"), new Pair("muse", "Muse"), new Pair("amp", "Amp"), new Pair("antigravity", "Antigravity"));
     public static final Regex NOT_FOUND_PATTERN = new Regex("^(\\S+) was not found\\. Install it in Settings \u2192 AI (?:models|& agents) \u2192 Agents, or put it on PATH\\.$");
     public static final Regex UNSUPPORTED_MODEL_PATTERN = new Regex("^The ['\"]([^'\"]+)['\"] model is not supported when using Codex with a ChatGPT account\\.?$", RegexOption.IGNORE_CASE);
     public static final Json JSON_PARSER;

@@ -3,6 +3,7 @@ package unnamed;
 import android.util.SparseArray;
 
 import java.util.List;
+import kotlin.Pair;
 
 public final class ChunkBuffer implements PlaybackSource {
     public SeekMapSource delegate;
@@ -19,14 +20,14 @@ public final class ChunkBuffer implements PlaybackSource {
     }
 
     @Override
-    public final ValuePair frameAt(long timeUs) {
-        ValuePair result;
+    public final Pair frameAt(long timeUs) {
+        Pair result;
         if (this.delegate != null) {
             result = this.delegate.frameAt(timeUs);
         } else {
             // Without a delegate, every time maps to START on both sides.
             SeekPoint point = SeekPoint.START;
-            result = new ValuePair(point, point);
+            result = new Pair(point, point);
         }
         return result;
     }

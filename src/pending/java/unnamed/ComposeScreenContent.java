@@ -356,42 +356,23 @@ public final class ComposeScreenContent implements ContinuationFunction {
             }
             case 23: {
                 CoroutineContext context = (CoroutineContext) p0;
-                DisplayItem element = (DisplayItem) p1;
-                CoroutineContext result = element;
-                context.getClass();
-                result.getClass();
-                // Any element with the same key is removed first, so the new element replaces it
-                // rather than appearing twice.
-                CoroutineContext remaining = context.minusKey(element.getKey());
-                EmptyCoroutineContext empty = EmptyCoroutineContext.INSTANCE;
-                // If nothing else remains, the result is the element alone.
-                if (remaining != empty) {
-                    Alignments interceptorKey = Alignments.ELEMENT_KEY;
-                    InterceptorElement interceptor = (InterceptorElement)remaining.get(interceptorKey);
-                    if (interceptor == null) { result = new CombinedContext(element, remaining); }
-                    else {
-                        // An interceptor is taken out and re-added as the outer CombinedContext,
-                        // both when other elements remain and when none do.
-                        CoroutineContext rest = remaining.minusKey(interceptorKey);
-                        if (rest == empty) { result = new CombinedContext(interceptor, result); }
-                        else { result = new CombinedContext(interceptor, new CombinedContext(element, rest)); }
-                    }
-                }
-
-                return result;
+                CoroutineContext.Element element = (CoroutineContext.Element) p1;
+                // CoroutineContext.plus's step: the element replaces any with its key, an
+                // interceptor staying outermost.
+                return context.plus(element);
 
             }
             case 24: {
                 boolean value = (Boolean) p0;
-                DisplayItem element = (DisplayItem) p1;
+                CoroutineContext.Element element = (CoroutineContext.Element) p1;
                 // The element is ignored and value is passed through unchanged.
                 return value;
             }
             case 25: {
-                return ((CoroutineContext)p0).andThen((DisplayItem)p1);
+                return ((CoroutineContext)p0).plus((CoroutineContext.Element)p1);
             }
             case 26: {
-                return ((CoroutineContext)p0).andThen((DisplayItem)p1);
+                return ((CoroutineContext)p0).plus((CoroutineContext.Element)p1);
             }
             case 27: {
                 DataStoreScope scope = (DataStoreScope) p0;

@@ -11,6 +11,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import kotlin.sequences.SequencesKt;
+import kotlin.Pair;
 
 /**
  * Static diff renderers, along with file error, selection, icon and bundle helpers.
@@ -463,7 +464,7 @@ public abstract class DiffComposables {
                     for (EditEntry entry : (Iterable<EditEntry>) entries) {
                         String oldText = entry.oldText;
                         String newText = entry.newText;
-                        pairs.add(new ValuePair(oldText, newText));
+                        pairs.add(new Pair(oldText, newText));
                     }
                     String oldSide = ListUtils.joinToString(pairs, "\n", null, null, new ListTransform((byte) 12), 30);
                     String newSide = ListUtils.joinToString(pairs, "\n", null, null, new ListTransform((byte) 13), 30);
@@ -475,9 +476,9 @@ public abstract class DiffComposables {
                     while (pairIndex < pairCount) {
                         Object pairElement = pairs.get(pairIndex);
                         pairIndex++;
-                        ValuePair pair = (ValuePair) pairElement;
-                        String oldChunk = (String) pair.first;
-                        String newChunk = (String) pair.second;
+                        Pair pair = (Pair) pairElement;
+                        String oldChunk = (String) pair.getFirst();
+                        String newChunk = (String) pair.getSecond();
                         List oldLines;
                         // An empty chunk counts as zero lines rather than one empty line, so a
                         // pure insertion or deletion yields only Added or only Removed lines.
@@ -502,8 +503,8 @@ public abstract class DiffComposables {
                         while (zippedIndex < zippedSize) {
                             Object zippedElement = zipped.get(zippedIndex);
                             zippedIndex++;
-                            ValuePair linePair = (ValuePair) zippedElement;
-                            if (!Equality.areEqual((String) linePair.first, (String) linePair.second)) {
+                            Pair linePair = (Pair) zippedElement;
+                            if (!Equality.areEqual((String) linePair.getFirst(), (String) linePair.getSecond())) {
                                 break;
                             }
                             prefix.add(zippedElement);

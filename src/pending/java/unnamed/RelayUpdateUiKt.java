@@ -10,6 +10,7 @@ import java.util.Map;
 import java.util.Objects;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.flow.StateFlow;
+import kotlin.Pair;
 
 public abstract class RelayUpdateUiKt {
 
@@ -567,33 +568,33 @@ public abstract class RelayUpdateUiKt {
                 $composer.end(false);
                 version.getClass();
                 Objects.checkIndex(0, 4);
-                ValuePair pair;
+                Pair pair;
                 prompt: {
                     // Only a status that matches this release's version gets here; any other
                     // status has already been turned into null and gets the default prompt.
                     if (installStatus != null) {
                         if (installStatus instanceof PermissionRequired) {
                             String text = ComposeHelpers.concat3("Allow Relay to install apps to update to ", version, ", then come back.");
-                            pair = new ValuePair(text, "Open the switch");
+                            pair = new Pair(text, "Open the switch");
                             break prompt;
                         }
                         if (installStatus instanceof Failed) {
                             String text = StringConcat.concat4("Couldn't update to Relay ", version, ": ",
                                     withTrailingDot(((Failed) installStatus).message));
-                            pair = new ValuePair(text, "Try again");
+                            pair = new Pair(text, "Try again");
                             break prompt;
                         }
                         if (installStatus instanceof Completed) {
                             String text = ComposeHelpers.concat3("Relay ", version, " is downloaded.");
-                            pair = new ValuePair(text, "Install");
+                            pair = new Pair(text, "Install");
                             break prompt;
                         }
                     }
                     String text = ComposeHelpers.concat3("A new Relay app, ", version, ", is out.");
-                    pair = new ValuePair(text, "Install");
+                    pair = new Pair(text, "Install");
                 }
-                String msg = (String) pair.first;
-                String cta = (String) pair.second;
+                String msg = (String) pair.getFirst();
+                String cta = (String) pair.getSecond();
                 // A failure uses the destructive level and drops the download icon; every other
                 // prompt uses the info level and shows it.
                 boolean failed = installStatus instanceof Failed;

@@ -5,6 +5,7 @@ import android.view.View;
 
 import java.util.ArrayList;
 import kotlin.Unit;
+import kotlin.coroutines.CoroutineContext;
 
 /**
  * Runs one of many unrelated two-argument bodies, chosen by type. The expected types of obj and
@@ -75,7 +76,7 @@ public final class SetterDispatcher implements ContinuationFunction {
                 return Boolean.FALSE;
             case 11:
                 String str2 = (String) obj;
-                DisplayItem displayItem = (DisplayItem) obj2;
+                CoroutineContext.Element displayItem = (CoroutineContext.Element) obj2;
                 // This is a fold step that joins items with ", ". For example, "" and item A give
                 // "A", and "A" and item B give "A, B".
                 if (str2.length() != 0) {

@@ -27,6 +27,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.Deferred;
+import kotlin.Pair;
 
 // Suspend block whose body is selected by caseId; state holds the captured receiver.
 public final class SuspendCallbackImpl extends SuspendLambda2 implements ContinuationFunction {
@@ -167,9 +168,9 @@ public final class SuspendCallbackImpl extends SuspendLambda2 implements Continu
                     CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                     ResultChecks.throwOnFailure(result);
                     // Try each (max side, JPEG quality) step until the data URI fits
-                    for (ValuePair step : (List<ValuePair>) MediaPickerUtils.QUALITY_STEPS) {
-                        int maxSide = ((Number) step.first).intValue();
-                        int quality = ((Number) step.second).intValue();
+                    for (Pair step : (List<Pair>) MediaPickerUtils.QUALITY_STEPS) {
+                        int maxSide = ((Number) step.getFirst()).intValue();
+                        int quality = ((Number) step.getSecond()).intValue();
                         int max = Math.max(source.getWidth(), source.getHeight());
                         Bitmap bitmap;
                         if (max > maxSide) {

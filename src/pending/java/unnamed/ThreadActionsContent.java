@@ -4,6 +4,7 @@ import java.lang.invoke.VarHandle;
 import java.util.ArrayList;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
+import kotlin.Pair;
 
 /**
  * Column body of the thread action sheet. It can show a hide row, then one row per snooze option,
@@ -54,7 +55,7 @@ public final class ThreadActionsContent implements Function3 {
             NodeUpdater.set(NodeKeys.compositeKeyHashKey, composer, integer);
             NodeUpdater.apply(composer, NodeKeys.attachKey);
             NodeUpdater.set(NodeKeys.modifierKey, composer, modifier);
-            ValuePair hideTarget = ThreadHelpers.getHideTarget(thread);
+            Pair hideTarget = ThreadHelpers.getHideTarget(thread);
             Object empty = Composers.EMPTY;
             // Both branches open a replace group with a different key, so gaining or losing a hide
             // target does not reuse the other branch's remembered slots.
@@ -63,8 +64,8 @@ public final class ThreadActionsContent implements Function3 {
                 composer.end(false);
             } else {
                 composer.startReplaceGroup(2016245672);
-                String title = (String) hideTarget.first;
-                HideTarget target = (HideTarget) hideTarget.second;
+                String title = (String) hideTarget.getFirst();
+                HideTarget target = (HideTarget) hideTarget.getSecond();
                 ElementMetrics icon = HideIcons.hideIcon();
                 // The callback is rebuilt whenever onClose, onAction or the target changes. A
                 // click therefore always uses the current handlers, never stale ones.

@@ -7,6 +7,7 @@ import java.util.List;
 import java.util.Set;
 import kotlin.text.Regex;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.IndexedValue;
 
 /**
  * Helpers that turn tool calls into grouped entries, progress labels and one-line summaries, keyed
@@ -159,7 +160,7 @@ public abstract class ToolCallSummaryKt {
             VarHandle.storeStoreFence();
             list2 = ListFactory.j(fallback);
         }
-        List<Pair3> indexed = ListUtils.l0(ListUtils.r0(list2));
+        List<IndexedValue> indexed = ListUtils.l0(ListUtils.r0(list2));
         // A running ref returns here, before the commit filter below.
         if (Intrinsics.areEqual(ref.d, "running")) {
             return ListUtils.g0(indexed, 1);
@@ -167,12 +168,12 @@ public abstract class ToolCallSummaryKt {
         // If any entry is a commit, all "git" entries are dropped. The rest keep their order and
         // original indices.
         if (!indexed.isEmpty()) {
-            for (Pair3 entry : indexed) {
-                if (Intrinsics.areEqual(((CallActionData) entry.b).a, "commit")) {
+            for (IndexedValue entry : indexed) {
+                if (Intrinsics.areEqual(((CallActionData) entry.getValue()).a, "commit")) {
                     // A commit already covers the git calls made alongside it
                     ArrayList arrayList = new ArrayList<>();
                     for (Object obj : indexed) {
-                        if (!Intrinsics.areEqual(((CallActionData) ((Pair3) obj).b).a, "git")) {
+                        if (!Intrinsics.areEqual(((CallActionData) ((IndexedValue) obj).getValue()).a, "git")) {
                             arrayList.add(obj);
                         }
                     }
@@ -198,12 +199,12 @@ public abstract class ToolCallSummaryKt {
                 for (PageRef ref : (List<PageRef>) calls) {
                     if (Intrinsics.areEqual(ref.d, "failed")) {
                         // A failed call only counts when its action matches this one
-                        Pair3 first = (Pair3) ListUtils.S(expandCalls(ref));
+                        IndexedValue first = (IndexedValue) ListUtils.S(expandCalls(ref));
                         boolean matches;
                         if (first == null) {
                             matches = true;
                         } else {
-                            CallActionData failedAction = (CallActionData) first.b;
+                            CallActionData failedAction = (CallActionData) first.getValue();
                             if (!Intrinsics.areEqual(failedAction.a, kind)) {
                                 matches = false;
                             } else {
@@ -459,9 +460,9 @@ public abstract class ToolCallSummaryKt {
     public static final ArrayList groupCalls(List list) {
         ArrayList arrayList = new ArrayList<>();
         for (Object obj : list) {
-            for (Pair3 pair3 : (List<Pair3>) expandCalls((PageRef) obj)) {
-                int i = pair3.a;
-                CallActionData action = (CallActionData) pair3.b;
+            for (IndexedValue pair3 : (List<IndexedValue>) expandCalls((PageRef) obj)) {
+                int i = pair3.getIndex();
+                CallActionData action = (CallActionData) pair3.getValue();
                 CallGroup last = (CallGroup) ListUtils.S(arrayList);
                 if (last != null) {
                     CallActionData lastAction = last.b;

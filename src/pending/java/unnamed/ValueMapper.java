@@ -5,6 +5,8 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
+import kotlin.Pair;
+import kotlin.coroutines.CoroutineContext;
 
 /**
  * Maps a value to its serialized form according to kind. Each kind casts the second argument to
@@ -22,7 +24,7 @@ public final class ValueMapper implements ContinuationFunction {
         switch (this.kind) {
             case 0: {
                 int count = (Integer) first;
-                DisplayItem item = (DisplayItem) second;
+                CoroutineContext.Element item = (CoroutineContext.Element) second;
                 // The item is ignored, and the result is the running count plus one.
                 return count + 1;
             }
@@ -131,10 +133,10 @@ public final class ValueMapper implements ContinuationFunction {
                 Object[] encoded = new Object[2];
                 Scope scope = (Scope) first;
                 Pair pair = (Pair) second;
-                MathUtils2 firstLength = MathUtils2.box(pair.first);
+                MathUtils2 firstLength = MathUtils2.box(pair.getFirst());
                 MathSpec spec = ValueEncoder.mathSpec;
                 encoded[0] = ValueEncoder.encode(firstLength, spec, scope);
-                encoded[1] = ValueEncoder.encode(MathUtils2.box(pair.second), spec, scope);
+                encoded[1] = ValueEncoder.encode(MathUtils2.box(pair.getSecond()), spec, scope);
                 return ListFactory.of(encoded);
             }
             case 8: {
