@@ -2,8 +2,9 @@ package unnamed;
 
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.Deferred;
+import kotlinx.coroutines.CancellableContinuationImpl;
 
-public final class AwaitContinuation extends AbstractJob
+public final class AwaitContinuation extends CancellableContinuationImpl
 {
     public Deferred continuation;
 

@@ -1,13 +1,15 @@
 package unnamed;
 
+import kotlinx.coroutines.CancellableContinuationImpl;
+
 /**
  * Delayed task that, when run, resumes callback with owner.
  */
 public final class DispatchRunnable extends DelayedTask {
     public final EventLoop owner;
-    public final AbstractJob callback;
+    public final CancellableContinuationImpl callback;
 
-    public DispatchRunnable(EventLoop owner, long time, AbstractJob callback) {
+    public DispatchRunnable(EventLoop owner, long time, CancellableContinuationImpl callback) {
         this.owner = owner;
         super(time);
         this.callback = callback;

@@ -2,12 +2,13 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlinx.coroutines.CancellableContinuationImpl;
 
 public final class MutationController
 {
     public MutationQueue mutationQueue;
     public MutableStateHolder state;
-    public AbstractJob job;
+    public CancellableContinuationImpl job;
 
     public final void reset() {
         // Clears only pending; mutating is left unchanged.

@@ -7,6 +7,7 @@ import android.view.ViewTreeObserver;
 import java.lang.invoke.VarHandle;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CancellableContinuationImpl;
 
 public final class RealViewSizeResolver implements SharedStateHolder2 {
 	public View view;
@@ -46,9 +47,9 @@ public final class RealViewSizeResolver implements SharedStateHolder2 {
 		}
 		
 		// Suspend until the next pre-draw pass, when the view has been measured
-		AbstractJob job = new AbstractJob(
-				1,
-				HttpDateUtils.getOrCreateSharedCoroutine(continuation));
+		CancellableContinuationImpl job = new CancellableContinuationImpl(
+				HttpDateUtils.getOrCreateSharedCoroutine(continuation),
+				1);
 		job.initCancellability();
 		ViewTreeObserver vto = view.getViewTreeObserver();
 		SizePreDrawListener preDrawListener = new SizePreDrawListener();

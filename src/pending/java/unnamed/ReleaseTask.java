@@ -13,6 +13,7 @@ import java.util.concurrent.ForkJoinPool;
 import java.util.concurrent.TimeUnit;
 import kotlinx.coroutines.DisposableHandle;
 import kotlinx.coroutines.Job;
+import kotlinx.coroutines.CancellableContinuationImpl;
 
 /**
  * Runs one release action chosen by kind; target must hold the type that kind expects, or the cast
@@ -169,7 +170,7 @@ public final class ReleaseTask implements DisposableHandle {
                 chatSession.callback = null;
                 return;
             case 6:
-                AbstractJob abstractJob = ((TorchController) this.target).job;
+                CancellableContinuationImpl abstractJob = ((TorchController) this.target).job;
                 if (abstractJob != null) {
                     abstractJob.cancel(null);
                     return;

@@ -1,16 +1,17 @@
 package unnamed;
 
 import kotlinx.coroutines.CoroutineName;
+import kotlinx.coroutines.CancellableContinuationImpl;
 
 public final class RequestInfo {
     public Supplier bounds;
-    public AbstractJob continuation;
+    public CancellableContinuationImpl continuation;
 
     @Override
     public final String toString() {
-        AbstractJob job = this.continuation;
-        CoroutineName coroutineName = (CoroutineName) job.context.get(CoroutineName.KEY);
-        String str = coroutineName != null ? coroutineName.name : null;
+        CancellableContinuationImpl job = this.continuation;
+        CoroutineName coroutineName = (CoroutineName) job.getContext().get(CoroutineName.Key);
+        String str = coroutineName != null ? coroutineName.getName() : null;
         int hashCode = hashCode();
         RadixChecks.check(16);
         // Integer.toString is signed, so a negative hash prints with a leading minus, for example
