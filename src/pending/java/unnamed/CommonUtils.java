@@ -92,6 +92,16 @@ public abstract class CommonUtils implements UtilityContract {
     }
 
     // Lenient "%s" substitution; arguments without a placeholder are appended in square brackets.
+    /** R8's string-template outline: the parts joined. */
+    public static String concat(Object... parts) {
+        return StringConcat.concat(parts);
+    }
+
+    /** R8's hash-step outline: (hash + value) * factor. */
+    public static int combineHash(int value, int hash, int factor) {
+        return (hash + value) * factor;
+    }
+
     public static String format(String format, Object... args) {
         // A null template becomes the text "null".
         String template = String.valueOf(format);

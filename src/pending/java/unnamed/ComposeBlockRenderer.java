@@ -68,7 +68,7 @@ public final class ComposeBlockRenderer implements Lambda3 {
       SingleFlight flight = (SingleFlight) rememberedFlight;
       int specified = color.value == 16L ? 0 : 1;
       Modifier5 result;
-      if (((Settings3) (SettingsSource) composer.consume(DensityLocals.LOCAL_SETTINGS)).isEnabled()
+      if (((Settings3) (SettingsElement) composer.consume(DensityLocals.LOCAL_SETTINGS)).isEnabled()
           && delegates.isActive()
           && Packing.isCollapsed(selection)
           && specified != 0) {

@@ -19,17 +19,17 @@ internal class InvokeSuspendFunction(
         when (source) {
             0.toByte() -> {
                 val mapper = SuspendingMapper(5.toByte())
-                mapper.downstream = collector
+                mapper.downstream = collector as FlowCollector<Any?>
                 flow.collect(mapper)
             }
             1.toByte() -> {
                 val mapper = SuspendingMapper(8.toByte())
-                mapper.downstream = collector
+                mapper.downstream = collector as FlowCollector<Any?>
                 flow.collect(mapper)
             }
             else -> {
                 val mapper = SuspendingMapper(9.toByte())
-                mapper.downstream = collector
+                mapper.downstream = collector as FlowCollector<Any?>
                 flow.collect(mapper)
             }
         }

@@ -3,4 +3,4 @@ package unnamed;
 /**
  * Marker type: adds no members to ContextElement.
  */
-public interface SettingsSource extends ContextElement {}
+public interface SettingsElement extends ContextElement {}
