@@ -5,7 +5,13 @@ package unnamed;
  * half-float red, green and blue, a 10-bit alpha and the colour space id.
  */
 public final class Color2 {
-    private Color2() {
+    /** The boxed colour (Color as an object), under both names the files read it by. */
+    public final long value;
+    public final long packed;
+
+    public Color2(long value) {
+        this.value = value;
+        this.packed = value;
     }
 
     private static int channel(float value) {
@@ -56,5 +62,38 @@ public final class Color2 {
             result |= Math.round(from + (to - from) * fraction) << shift;
         }
         return (long) result << 32;
+    }
+
+    @Override
+    public boolean equals(Object other) {
+        return other instanceof Color2 && ((Color2) other).value == value;
+    }
+
+    @Override
+    public int hashCode() {
+        return Long.hashCode(value);
+    }
+
+    /** copy(alpha = alpha). */
+    public static long c(float alpha, long color) {
+        return withAlpha(alpha, color);
+    }
+
+    /** compositeOver: the colour drawn over the background. */
+    public static long f(long color, long background) {
+        return fl0.f(color, background);
+    }
+
+    /** The colour boxed. */
+    public static Color2 of(long color) {
+        return new Color2(color);
+    }
+
+    public static Color2 a(long color) {
+        return new Color2(color);
+    }
+
+    public static Color2 box(long color) {
+        return new Color2(color);
     }
 }

@@ -170,14 +170,14 @@ public abstract class ComposeHelpersKt3 {
     public static final void cancelJob(CoroutineContext context, CancellationException cancellationException) {
         // With no job in the context, this does nothing. ensureActive passes and isJobActive
         // returns true in that case.
-        Job pageResult = (Job) context.get(Alignments.JOB_KEY);
+        Job pageResult = (Job) context.get(kotlinx.coroutines.Job.Key);
         if (pageResult != null) {
             pageResult.cancel(cancellationException);
         }
     }
 
     public static final void ensureActive(CoroutineContext context) {
-        Job pageResult = (Job) context.get(Alignments.JOB_KEY);
+        Job pageResult = (Job) context.get(kotlinx.coroutines.Job.Key);
         if (pageResult != null && !pageResult.isActive()) {
             throw pageResult.getCancellationException();
         }
@@ -204,7 +204,7 @@ public abstract class ComposeHelpersKt3 {
     }
 
     public static final Job currentJob(CoroutineContext context) {
-        Job pageResult = (Job) context.get(Alignments.JOB_KEY);
+        Job pageResult = (Job) context.get(kotlinx.coroutines.Job.Key);
         if (pageResult != null) {
             return pageResult;
         }
@@ -222,7 +222,7 @@ public abstract class ComposeHelpersKt3 {
     }
 
     public static final boolean isJobActive(CoroutineContext context) {
-        Job pageResult = (Job) context.get(Alignments.JOB_KEY);
+        Job pageResult = (Job) context.get(kotlinx.coroutines.Job.Key);
         if (pageResult != null) {
             return pageResult.isActive();
         }

@@ -79,7 +79,7 @@ public final class ComposeScreenContent implements ContinuationFunction {
                 Integer flags = (Integer) p1;
                 if (!(c.shouldCompose(flags & 1, (flags & 3) != 2))) { c.skipToGroupEnd(); }
                 else {
-                    HorizontalBias b = Alignments.CENTER;
+                    AlignBias b = Alignments.CENTER;
                     ModifierCompanion u = ModifierCompanion.INSTANCE;
                     // Column policy with 4dp spacing between children, horizontally centered.
                     ColumnLayoutPolicy policy = ColorSchemes.provide(Dimens.dp(4.0f), b, c, 54);
@@ -357,9 +357,28 @@ public final class ComposeScreenContent implements ContinuationFunction {
             case 23: {
                 CoroutineContext context = (CoroutineContext) p0;
                 CoroutineContext.Element element = (CoroutineContext.Element) p1;
-                // CoroutineContext.plus's step: the element replaces any with its key, an
-                // interceptor staying outermost.
-                return context.plus(element);
+                CoroutineContext result = element;
+                context.getClass();
+                result.getClass();
+                // Any element with the same key is removed first, so the new element replaces it
+                // rather than appearing twice.
+                CoroutineContext remaining = context.minusKey(element.getKey());
+                EmptyCoroutineContext empty = EmptyCoroutineContext.INSTANCE;
+                // If nothing else remains, the result is the element alone.
+                if (remaining != empty) {
+                    kotlin.coroutines.ContinuationInterceptor.Key interceptorKey = kotlin.coroutines.ContinuationInterceptor.Key;
+                    InterceptorElement interceptor = (InterceptorElement)remaining.get(interceptorKey);
+                    if (interceptor == null) { result = new CombinedContext(element, remaining); }
+                    else {
+                        // An interceptor is taken out and re-added as the outer CombinedContext,
+                        // both when other elements remain and when none do.
+                        CoroutineContext rest = remaining.minusKey(interceptorKey);
+                        if (rest == empty) { result = new CombinedContext(interceptor, result); }
+                        else { result = new CombinedContext(interceptor, new CombinedContext(element, rest)); }
+                    }
+                }
+
+                return result;
 
             }
             case 24: {
