@@ -12,6 +12,8 @@ typealias Continuation2 = Continuation<Any?>
 typealias ContinuationHandle = Continuation<Any?>
 typealias Resumable = Continuation<Any?>
 typealias ResumeHandle = Continuation<Any?>
+typealias CoroutineContinuation = Continuation<Any?>
+typealias ContinuationBase = Continuation<Any?>
 
 typealias za1 = CoroutineScope
 typealias CoroutineScope2 = CoroutineScope
@@ -26,11 +28,16 @@ typealias pe3 = Lazy<Any?>
 typealias StartMode = kotlinx.coroutines.CoroutineStart
 typealias StartPolicy = kotlinx.coroutines.flow.SharingStarted
 typealias Job2 = kotlinx.coroutines.Job
+typealias AsyncResult = kotlinx.coroutines.Deferred<Any?>
+typealias DeferredTask = kotlinx.coroutines.Deferred<Any?>
+typealias LaunchedJob = kotlinx.coroutines.Job
 typealias h93 = kotlinx.coroutines.Job
 
 typealias LazyValue = Lazy<Any?>
 typealias Lock = kotlinx.coroutines.flow.MutableStateFlow<Any?>
 typealias LockGuard = kotlinx.coroutines.sync.Mutex
+typealias SuspendLock = kotlinx.coroutines.sync.Mutex
+typealias SuspendLockImpl = kotlinx.coroutines.sync.Mutex
 
 /** A new unlocked kotlinx Mutex, as the Kotlin files construct their LockGuard. */
 fun LockGuard(): kotlinx.coroutines.sync.Mutex = kotlinx.coroutines.sync.Mutex()
@@ -40,5 +47,13 @@ typealias yd2 = kotlinx.coroutines.flow.Flow<Any?>
 typealias zd2 = kotlinx.coroutines.flow.FlowCollector<Any?>
 typealias ActivityActionsApi = kotlinx.coroutines.flow.FlowCollector<Any?>
 typealias DispatcherHolder = kotlinx.coroutines.flow.StateFlow<Any?>
+typealias ValueFlow = kotlinx.coroutines.flow.StateFlow<Any?>
+typealias lj6 = kotlinx.coroutines.flow.MutableStateFlow<Any?>
 typealias qa1 = kotlin.coroutines.CoroutineContext
 typealias ScopeData = kotlinx.coroutines.flow.FlowCollector<Any?>
+
+// kotlin.text.Regex and RegexOption under the names the Kotlin files give them.
+typealias CallResult = Regex
+typealias PatternOptions = RegexOption
+typealias LazyMode = LazyThreadSafetyMode
+typealias ValuePair = Pair<Any?, Any?>

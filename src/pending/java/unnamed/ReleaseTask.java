@@ -13,6 +13,7 @@ import java.util.concurrent.ForkJoinPool;
 import java.util.concurrent.TimeUnit;
 import kotlinx.coroutines.DisposableHandle;
 import kotlinx.coroutines.Job;
+import kotlinx.coroutines.CancellableContinuationImpl;
 
 /**
  * Runs one release action chosen by kind; target must hold the type that kind expects, or the cast
@@ -158,7 +159,7 @@ public final class ReleaseTask implements DisposableHandle {
                 ChatSession chatSession = (ChatSession) this.target;
                 SessionRef sessionRef = chatSession.binding.session;
                 if (sessionRef != null) {
-                    CancellableJob pendingJob = sessionRef.pendingJob;
+                    Job pendingJob = sessionRef.pendingJob;
                     if (pendingJob != null) {
                         pendingJob.cancel(null);
                         // The job is cleared after cancel, so a repeated dispose does not cancel
@@ -169,7 +170,7 @@ public final class ReleaseTask implements DisposableHandle {
                 chatSession.callback = null;
                 return;
             case 6:
-                AbstractJob abstractJob = ((TorchController) this.target).job;
+                CancellableContinuationImpl abstractJob = ((TorchController) this.target).job;
                 if (abstractJob != null) {
                     abstractJob.cancel(null);
                     return;
