@@ -3,7 +3,7 @@ package unnamed;
 /**
  * ColumnScope as Java files use it: weight on an empty modifier, and the one scope instance (INSTANCE, a).
  */
-public interface ColumnScope extends androidx.compose.foundation.layout.ColumnScope {
+public interface ColumnScope extends androidx.compose.foundation.layout.ColumnScope, LayoutScope {
     ColumnScopeImpl INSTANCE = ColumnScopeImpl.INSTANCE;
     ColumnScopeImpl a = ColumnScopeImpl.INSTANCE;
 

@@ -1,13 +1,21 @@
 package unnamed;
 
 /**
- * LocaleList of a text span: the locales in order of preference.
+ * LocaleList of a text span or of an input's hint locales: the locales in order of preference.
  */
 public final class LocaleList {
-    public final java.util.List<java.util.Locale> locales;
+    public static final LocaleList Empty = new LocaleList(java.util.Collections.emptyList());
 
-    public LocaleList(java.util.List<java.util.Locale> locales) {
+    public final java.util.List<LocaleItem> locales;
+    public final int size;
+
+    public LocaleList(java.util.List<LocaleItem> locales) {
         this.locales = locales;
+        this.size = locales.size();
+    }
+
+    public LocaleItem localeAt(int index) {
+        return locales.get(index);
     }
 
     @Override

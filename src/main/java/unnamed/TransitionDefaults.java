@@ -1,9 +1,11 @@
 package unnamed;
 
 /**
- * fadeIn and fadeOut (w22) under another holder name.
+ * fadeIn and fadeOut (w22) under another holder name, and the default easing (FastOutSlowIn).
  */
 public final class TransitionDefaults {
+    public static final EasingCurve defaultEasing = new EasingCurve(0.4f, 0.0f, 0.2f);
+
     private TransitionDefaults() {
     }
 

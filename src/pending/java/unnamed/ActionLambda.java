@@ -142,7 +142,7 @@ public final class ActionLambda implements QuadTransform {
                 CoroutineContext modifier3 = (CoroutineContext) obj;
                 Context context = (Context) obj2;
                 SettingsRepository settingsRepository = (SettingsRepository) obj3;
-                DensityScale densityScale = (DensityScale) obj4;
+                LocaleList densityScale = (LocaleList) obj4;
                 TextClassifyWorker textClassifyWorker = new TextClassifyWorker();
                 textClassifyWorker.scope = modifier3;
                 textClassifyWorker.context = context;

@@ -16,7 +16,7 @@ public final class DeferredContent implements SuspendFunction2 {
     public int countA;
     public int countB;
     public TextStyleSource source;
-    public DensityScale density;
+    public Density density;
     public Spec spec;
     public Function1 callback;
     public int changedA;
@@ -39,7 +39,7 @@ public final class DeferredContent implements SuspendFunction2 {
         int countA = this.countA;
         int countB = this.countB;
         TextStyleSource source = this.source;
-        DensityScale density = this.density;
+        Density density = this.density;
         Spec spec = this.spec;
         Function1 callback = this.callback;
         int changedA = this.changedA;

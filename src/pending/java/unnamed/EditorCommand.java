@@ -45,7 +45,7 @@ public final class EditorCommand implements Function1 {
                         Density density = input.density;
                         LayoutDirection layoutDirection = input.layoutDirection;
                         TextStyleSource styleSource = input.styleSource;
-                        DensityScale densityScale = input.densityScale;
+                        Density densityScale = input.densityScale;
                         long constraints = input.constraints;
                         // Only the style differs from the current input.
                         ParagraphConfig config = new ParagraphConfig(text, coloredStyle, placeholders, maxLines, softWrap,
@@ -90,7 +90,7 @@ public final class EditorCommand implements Function1 {
                         VarHandle.storeStoreFence();
                         TextStyle2 style = editorState.style;
                         TextStyleSource styleSource = editorState.styleSource;
-                        DensityScale densityScale = editorState.densityScale;
+                        Density densityScale = editorState.densityScale;
                         int overflow = editorState.overflow;
                         boolean softWrap = editorState.softWrap;
                         int maxLines = editorState.maxLines;

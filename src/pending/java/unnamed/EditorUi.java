@@ -862,7 +862,7 @@ public abstract class EditorUi {
 
     }
 
-    public static final void applyLocaleSpan(Spannable spannable, DensityScale densityScale, int i, int i2) {
+    public static final void applyLocaleSpan(Spannable spannable, unnamed.LocaleList densityScale, int i, int i2) {
         // A null densityScale adds no span. Otherwise locales are copied in index order, so the
         // LocaleList keeps densityScale's order of preference.
         if (densityScale != null) {

@@ -19,7 +19,7 @@ public abstract class ExecutorUtils {
       warnedFlag = new AtomicBoolean(false);
    }
 
-   public static final void executeOnExecutor(AnnotatedText2 text, TextStyle2 textStyle, TextStyleSource styleSource, DensityScale style, List localStyles, boolean enabled, fm2 composer) {
+   public static final void executeOnExecutor(AnnotatedText2 text, TextStyle2 textStyle, TextStyleSource styleSource, Density style, List localStyles, boolean enabled, fm2 composer) {
       Executor executor = (Executor) composer.j(executorKey);
       if (executor != null && shouldPrefetch(text.text.length())) {
          composer.e0(841026976);

@@ -4,17 +4,17 @@ import kotlin.jvm.internal.Intrinsics;
 
 public final class ImeOptions
 {
-    public static final ImeOptions Default = new ImeOptions(false, 0, true, 1, 1, DensityScale.Empty);
+    public static final ImeOptions Default = new ImeOptions(false, 0, true, 1, 1, LocaleList.Empty);
 
     public final boolean singleLine;
     public final int capitalization;
     public final boolean autoCorrect;
     public final int keyboardType;
     public final int imeAction;
-    public final DensityScale hintLocales;
+    public final LocaleList hintLocales;
 
 
-    public ImeOptions(boolean singleLine, int capitalization, boolean autoCorrect, int keyboardType, int imeAction, DensityScale hintLocales)
+    public ImeOptions(boolean singleLine, int capitalization, boolean autoCorrect, int keyboardType, int imeAction, LocaleList hintLocales)
     {
         this.singleLine = singleLine;
         this.capitalization = capitalization;

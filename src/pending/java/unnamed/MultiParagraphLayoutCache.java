@@ -18,7 +18,7 @@ public final class MultiParagraphLayoutCache {
     public boolean dirty;
     public AnnotatedText2 textLayoutInput;
     public TextStyleSource fontFamilyResolver;
-    public DensityScale density2;
+    public Density density2;
     public int overflow;
     public boolean softWrap;
     public int maxLines;
@@ -29,7 +29,7 @@ public final class MultiParagraphLayoutCache {
     public int lastWidth;
     public int lastHeight;
 
-    public MultiParagraphLayoutCache(AnnotatedText2 input, TextStyle2 style, TextStyleSource resolver, DensityScale scale, int overflow, boolean softWrap, int maxLines, int minLines, List placeholders) {
+    public MultiParagraphLayoutCache(AnnotatedText2 input, TextStyle2 style, TextStyleSource resolver, Density scale, int overflow, boolean softWrap, int maxLines, int minLines, List placeholders) {
         textLayoutInput = input;
         fontFamilyResolver = resolver;
         density2 = scale;
@@ -183,7 +183,7 @@ public final class MultiParagraphLayoutCache {
                 Constraints.withSize(constraints, (long) StageViews.roundUpToInt(width) << 32 | StageViews.roundUpToInt(metrics.height) & 0xffffffffL));
     }
 
-    public final void update(AnnotatedText2 input, TextStyle2 style, TextStyleSource resolver, DensityScale scale, int overflow, boolean softWrap, int maxLines, int minLines, List placeholders) {
+    public final void update(AnnotatedText2 input, TextStyle2 style, TextStyleSource resolver, Density scale, int overflow, boolean softWrap, int maxLines, int minLines, List placeholders) {
         textLayoutInput = input;
         boolean sameLayout = style.hasSameLayoutAs(layoutDirection);
         layoutDirection = style;

@@ -14,7 +14,7 @@ public final class SelectableStaticTextModifier extends PipelineFactory {
    public AnnotatedText2 annotatedText;
    public boolean softWrap;
    public Modifier2 colorProvider;
-   public DensityScale density;
+   public Density density;
    public int overflow;
    public OneArgFunction onTextLayout;
    public TextStyleSource fontFamily;
@@ -31,7 +31,7 @@ public final class SelectableStaticTextModifier extends PipelineFactory {
       int var3 = this.overflow;
       boolean var5 = this.softWrap;
       TextStyleSource var14 = this.fontFamily;
-      DensityScale var11 = this.density;
+      Density var11 = this.density;
       int var12 = this.maxLines;
       OneArgFunction var13 = this.onClick;
       OneArgFunction var17 = this.onTextLayout;
@@ -63,7 +63,7 @@ public final class SelectableStaticTextModifier extends PipelineFactory {
       int var3 = this.overflow;
       boolean var2 = this.softWrap;
       TextStyleSource var5 = this.fontFamily;
-      DensityScale var15 = this.density;
+      Density var15 = this.density;
       int var16 = this.maxLines;
       OneArgFunction var7 = this.onClick;
       OneArgFunction var13 = this.onTextLayout;

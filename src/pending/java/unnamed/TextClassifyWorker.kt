@@ -11,7 +11,7 @@ class TextClassifyWorker {
     lateinit var scope: kotlin.coroutines.CoroutineContext
     lateinit var context: android.content.Context
     lateinit var settingsRepository: SettingsRepository
-    lateinit var localeSettings: DensityScale
+    lateinit var localeSettings: LocaleList
     lateinit var classificationLock: Mutex
     lateinit var cachedResult: MutableState<ClassificationResult?>
     lateinit var textClassifier: android.view.textclassifier.TextClassifier

@@ -9,7 +9,7 @@ public final class TextLayoutModifierNode extends PipelineFactory {
     public SuspendFunction1 onPlaceholderLayout;
     public SuspendFunction1 onShadow;
     public SuspendFunction1 onTextLayout;
-    public DensityScale overflow;
+    public Density overflow;
     public TextStyleSource fontFamilyResolver;
     public int maxLines;
     public int minLines;
@@ -23,7 +23,7 @@ public final class TextLayoutModifierNode extends PipelineFactory {
         AnnotatedText2 text = this.text;
         TextStyle2 style = this.style;
         TextStyleSource fontFamilyResolver = this.fontFamilyResolver;
-        DensityScale overflow = this.overflow;
+        Density overflow = this.overflow;
         SuspendFunction1 onTextLayout = this.onTextLayout;
         int maxLines = this.maxLines;
         boolean softWrap = this.softWrap;

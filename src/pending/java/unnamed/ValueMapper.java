@@ -250,7 +250,7 @@ public final class ValueMapper implements ContinuationFunction {
             }
             case 24: {
                 Scope scope = (Scope) first;
-                List locales = ((DensityScale) second).values;
+                List locales = ((LocaleList) second).locales;
                 ArrayList encoded = new ArrayList<>(locales.size());
                 int size = locales.size();
                 for (int index = 0; index < size; index++) {
