@@ -1,15 +1,23 @@
 package unnamed;
 
 /**
- * AnimatedVisibilityScope: the receiver of AnimatedVisibility's content (the project's visibility shows and hides
- * its content at once, without an enter or exit animation).
+ * AnimatedVisibilityScope: the receiver of AnimatedVisibility's content, over the transition of its ExitState (the
+ * project's visibility shows and hides its content at once, without an enter or exit animation).
  */
-public interface VisibilityScope {
-    VisibilityScope INSTANCE = new VisibilityScope() {
-    };
+public final class VisibilityScope implements AnimatedScope {
+    public final AnimationController transition;
+
+    public VisibilityScope(AnimationController transition) {
+        this.transition = transition;
+    }
+
+    @Override
+    public AnimationController transition() {
+        return transition;
+    }
 
     /** Composes content (a composable lambda of this scope) with Java's cast. */
-    static void compose(Object content, androidx.compose.runtime.Composer composer) {
-        ((kotlin.jvm.functions.Function3) content).invoke(INSTANCE, composer, 0);
+    public void compose(Object content, androidx.compose.runtime.Composer composer) {
+        ((kotlin.jvm.functions.Function3) content).invoke(this, composer, 0);
     }
 }

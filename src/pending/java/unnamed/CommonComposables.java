@@ -28,11 +28,11 @@ public abstract class CommonComposables {
         if (!composer.V(changed & 1, (changed & 3) != 2)) {
             composer.Y();
         } else {
-            final ThemeHolder themeProperties = (ThemeHolder) composer.j(ComposeVisibilityUtil.visibilityKey);
+            final AnimatedScope themeProperties = (AnimatedScope) composer.j(ComposeVisibilityUtil.visibilityKey);
             final AnimationController themeProperties2;
             // With no visibility holder or no controller, the state is null, which counts as not
             // PostExit.
-            final ExitState state = (themeProperties == null || (themeProperties2 = themeProperties.b()) == null) ? null : (ExitState) themeProperties2.state.getValue();
+            final ExitState state = (themeProperties == null || (themeProperties2 = themeProperties.transition()) == null) ? null : (ExitState) themeProperties2.state.getValue();
             if (state == ExitState.PostExit) {
                 bl = true;
             }

@@ -320,7 +320,7 @@ public final class DispatchLambda2 implements ContinuationFunction {
                 // running.
                 return previous == ExitState.PostExit
                         && current == ExitState.PostExit
-                        && !c.transition.isRunning;
+                        && !c.transition.isRunning();
             }
             case 7: {
                 DurationFilter c = (DurationFilter) captured;

@@ -79,7 +79,7 @@ public final class ScaleTransform implements Function1 {
                 float f9 = scale;
                 long longValue = (Long) obj;
                 boolean paused = vb.isPaused();
-                ProgressListener startTime = vb.startTime;
+                androidx.compose.runtime.MutableLongState startTime = vb.startTime;
                 if (!paused) {
                     // Long.MIN_VALUE marks that no frame has been seen. The first unpaused frame
                     // records the start and sets running to true.

@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * The transition updateTransition makes (ChatInputs.rememberInput), with its label.
+ */
+class ChatInputController(initialState: Any?, @JvmField val label: String?) : AnimationController(initialState)
