@@ -330,8 +330,8 @@ public final class DispatchLambda2 implements ContinuationFunction {
                 return DurationFilters.accepts(c, deltaDuration.longValue()) ? deltaDuration : null;
             }
             case 8: {
-                ScrollState c = (ScrollState) captured;
-                ScrollMotion motion = c.sheetState;
+                SheetStateHolder c = (SheetStateHolder) captured;
+                SheetStateHolder motion = c.sheetState;
                 PackedSize packedSize = (PackedSize) p1;
                 // Despite its name, this holds the frame's maximum height, and the anchor offsets
                 // below are taken against it.

@@ -2,7 +2,7 @@ package unnamed
 
 // Suspend block whose action on the sheet state is chosen by [caseIndex].
 class ResumableInvocation(
-    private val repository: ScrollState,
+    private val repository: SheetStateHolder,
     private val caseIndex: Byte
 ) {
     suspend fun invoke() {

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * FocusRequester (ScrollStateHolder) under another name.
+ */
+public class InputFocusRequester extends ScrollStateHolder {
+}
