@@ -57,6 +57,10 @@ public final class ColorSchemes {
         return LayoutPolicies.either(arrangement, alignment);
     }
 
+    public static RowColumnMeasurePolicy colorScheme(Object arrangement, Object alignment, Composer composer, int changed) {
+        return LayoutPolicies.either(arrangement, alignment);
+    }
+
     public static RowColumnMeasurePolicy provideColors(Object arrangement, Object alignment, Composer composer, int changed) {
         return LayoutPolicies.either(arrangement, alignment);
     }

@@ -123,7 +123,7 @@ public final class LambdaDispatcher implements Function3 {
                     float f = 8.0F;
                     Modifier modifieralpha = StatusPanels.paddingAll(SpacingHelpers.weight(therapyscope.resolve(ModifierCompanion.INSTANCE, Alignments.CENTER_START), 1.0F), f);
                     int r11 = 6;
-                    ColorScheme apk = ColorSchemes.colorScheme(Dimens.spacing(8.0F), Alignments.CENTER_END, composer, r11);
+                    RowColumnMeasurePolicy apk = ColorSchemes.colorScheme(Dimens.spacing(8.0F), Alignments.CENTER_END, composer, r11);
                     Integer num2 = Long.hashCode(composer.compositeKey);
                     CompositionScope id_collision = composer.compositionScope();
                     Modifier modifier2 = NodeHelpers.withNode(composer, modifieralpha);

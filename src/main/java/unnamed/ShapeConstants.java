@@ -1,0 +1,9 @@
+package unnamed;
+
+/**
+ * The basic shapes (BasicShapes) under another holder name.
+ */
+public final class ShapeConstants extends BasicShapes {
+    private ShapeConstants() {
+    }
+}

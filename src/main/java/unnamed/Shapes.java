@@ -1,0 +1,17 @@
+package unnamed;
+
+/**
+ * Four sizes are mutable holders; extraLarge is a plain CornerSize. The class also holds the rectangle and the circle
+ * (BasicShapes) for the files that read them here.
+ */
+public final class Shapes {
+    public static final androidx.compose.ui.graphics.Shape rectangle = BasicShapes.rectangle;
+    public static final androidx.compose.ui.graphics.Shape RECTANGLE = BasicShapes.rectangle;
+    public static final androidx.compose.ui.graphics.Shape CIRCLE = BasicShapes.circle;
+
+    public MutableValue extraSmall;
+    public MutableValue small;
+    public MutableValue medium;
+    public MutableValue large;
+    public CornerSize extraLarge;
+}
