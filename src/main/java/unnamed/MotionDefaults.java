@@ -9,11 +9,11 @@ public abstract class MotionDefaults {
     public static final float MIN_SCALE = 1.0f;
     public static final float PADDING = 8.0f;
     /**
-     * Spacing and minimum size are longs packed by HttpDateUtils, not plain numbers. Build them
+     * Spacing and minimum size are TextUnit longs (TextUnits), not plain numbers. Build them
      * the same way rather than as raw literals.
      */
-    public static final long SMALL_SPACING = HttpDateUtils.packInt(14);
+    public static final long SMALL_SPACING = TextUnits.sp(14);
     public static final FontWeight DEFAULT_BRUSH = FontWeight.NORMAL;
-    public static final long LARGE_SPACING = HttpDateUtils.packInt(20);
-    public static final long DEFAULT_MIN_SIZE = HttpDateUtils.packFloat(0.1f, 4294967296L);
+    public static final long LARGE_SPACING = TextUnits.sp(20);
+    public static final long DEFAULT_MIN_SIZE = TextUnits.pack(0.1f, 4294967296L);
 }
