@@ -4,10 +4,19 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 
 /**
- * The app's text, icon and spinner composables (jx7) under the names the files call them by.
+ * The app's text, icon and spinner composables (jx7) under the names the files call them by (TextViews and
+ * TextComponents hold the same), and the content colour they take (provideContentColor).
  */
-public final class IconDrawer {
-    private IconDrawer() {
+public class IconDrawer {
+    protected IconDrawer() {
+    }
+
+    public static void provideContentColor(long color, Object content, Composer composer, int changed) {
+        ContentColors.provideContentColor(color, content, composer, 0);
+    }
+
+    public static void withContentColor(long color, Object content, Composer composer, int changed) {
+        provideContentColor(color, content, composer, changed);
     }
 
     public static void text(String text, Modifier modifier, n07 style, long color, int maxLines, int overflow, Object textAlign,

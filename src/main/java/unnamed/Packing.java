@@ -3,9 +3,9 @@ package unnamed;
 /**
  * TextRange boxed (start in the high 32 bits of packedValue, end in the low 32) with its static helpers: start and
  * end read as the lower and upper bound (min and max), collapsed when both are equal. The int constants are the
- * companion reads R8 left at some sites (all 0, TextRange.Zero).
+ * companion reads R8 left at some sites (all 0, TextRange.Zero). TextRange is the same under its own name.
  */
-public final class Packing {
+public class Packing {
     public static final long ZERO = 0L;
     public static final int UNSET = 0;
     public static final int marker = 0;

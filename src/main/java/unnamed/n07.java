@@ -9,9 +9,9 @@ public abstract class n07 extends androidx.compose.ui.text.TextStyle {
     public abstract n07 copy(long color, long fontSize, FontWeight fontWeight, Object fontFamily, long letterSpacing,
             Object textDecoration, Object shadow, long lineHeight, Object lineHeightStyle, int defaults);
 
-    public static n07 a(n07 style, long color, long fontSize, FontWeight fontWeight, Object fontFamily, long letterSpacing,
+    public static TextStyle2 a(n07 style, long color, long fontSize, FontWeight fontWeight, Object fontFamily, long letterSpacing,
             Object textDecoration, Object shadow, long lineHeight, Object lineHeightStyle, int defaults) {
-        return style.copy(color, fontSize, fontWeight, fontFamily, letterSpacing, textDecoration, shadow, lineHeight,
+        return (TextStyle2) style.copy(color, fontSize, fontWeight, fontFamily, letterSpacing, textDecoration, shadow, lineHeight,
                 lineHeightStyle, defaults);
     }
 }
