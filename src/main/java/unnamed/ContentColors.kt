@@ -22,7 +22,6 @@ fun current(): Long = LocalContentColor.current
 @Composable
 fun provideContentColor(color: Long, content: Any?) {
     CompositionLocalProvider(LocalContentColor provides color) {
-        @Suppress("UNCHECKED_CAST")
-        (content as Function2<Any?, Any?, Any?>).invoke(currentComposer, 0)
+        ModalSheets.compose(content, currentComposer)
     }
 }

@@ -30,7 +30,6 @@ fun ModalBottomSheet(onDismissRequest: Any?, modifier: Modifier?, sheetState: Sh
         (onDismissRequest as Function0<*>).invoke()
     }
     Column((modifier ?: Modifier).fillMaxWidth()) {
-        @Suppress("UNCHECKED_CAST")
-        (content as Function3<Any?, Any?, Any?, Any?>).invoke(ColumnScopeImpl.INSTANCE, currentComposer, 0)
+        ColumnLayout.compose(content, ColumnScopeImpl.INSTANCE, currentComposer)
     }
 }
