@@ -5,7 +5,9 @@ import java.util.Collection;
 import java.util.LinkedHashMap;
 import java.util.Map;
 import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.Job;
 import kotlinx.coroutines.flow.FlowCollector;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 public final class SelectionStateUpdater implements FlowCollector {
    public final byte variant;
@@ -23,16 +25,12 @@ public final class SelectionStateUpdater implements FlowCollector {
             // lastEvents is cleared.
             nm4 pair = (nm4)value;
             String key = (String)pair.X;
-            FieldDescriptor descriptor = (FieldDescriptor)pair.Y;
+            Object descriptor = pair.Y;
             UpdateStatusStore store = state;
             LinkedHashMap jobs = (LinkedHashMap)store.updateJobs;
-            SelectionEntry selection;
+            nm4 selection;
             if (key != null && descriptor != null) {
-               selection = new SelectionEntry();
-               selection.X = key;
-               selection.Y = descriptor;
-               // Orders the writes of X and Y before selection is stored in lastEvents.
-               VarHandle.storeStoreFence();
+               selection = new nm4(key, descriptor);
             } else {
                selection = null;
             }
@@ -41,14 +39,14 @@ public final class SelectionStateUpdater implements FlowCollector {
 
             // Every running job is cancelled and the map cleared before a new job may start, so at
             // most one remains.
-            for (v83 job : (Collection<v83>)jobs.values()) {
-               job.f(null);
+            for (Job job : (Collection<Job>)jobs.values()) {
+               job.cancel(null);
             }
 
             jobs.clear();
-            SelectionEntry last = (SelectionEntry)store.lastEvents;
+            nm4 last = (nm4)store.lastEvents;
             if (last != null) {
-               SelectionEntry pending = null;
+               nm4 pending = null;
                // Launches a job only if the selected key already has an entry in statuses.
                if (((LinkedHashMap)store.statuses).containsKey((String)last.X)) {
                   pending = last;
@@ -65,7 +63,7 @@ public final class SelectionStateUpdater implements FlowCollector {
             CacheEntry4 entry = (CacheEntry4)value;
             UpdateStatusStore store = state;
             // Without a current id, nothing changes.
-            String current = (String)((UpdateRepository)store.updates).statusFlow.X.getValue();
+            String current = (String)((ConnectionManager)store.updates).getCurrentAddressView().getValue();
             if (current != null) {
                String version;
                if (entry != null) {
@@ -74,7 +72,7 @@ public final class SelectionStateUpdater implements FlowCollector {
                   version = null;
                }
 
-               FlexDelegate status = (FlexDelegate)((Map)((lj6)store.stateFlow).getValue()).get(current);
+               UpdatableState status = (UpdatableState)((Map)((MutableStateFlow)store.stateFlow).getValue()).get(current);
                // Clears the status only while updating from a different version. A null entry or
                // version leaves it as is.
                if (status instanceof UpdatingState && version != null && !version.equals(((UpdatingState)status).from)) {
