@@ -16,6 +16,10 @@ public abstract class ListScope {
         getIntervals().add(count, new SlotContent(key, contentType != null ? contentType : new NullContentType(), itemContent));
     }
 
+    public final void addItems(int count, Object key, Object contentType, Object itemContent) {
+        items(count, key, contentType, itemContent);
+    }
+
     public static void launchContent(ListScope scope, Object key, Object content, int mask) {
         SlotHost.launchContent$default((SlotHost) scope, key, (wk2) content, mask);
     }

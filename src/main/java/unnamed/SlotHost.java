@@ -2,7 +2,7 @@ package unnamed;
 
 import java.lang.invoke.VarHandle;
 
-public final class SlotHost extends ListScope {
+public final class SlotHost extends SlotScope {
 
     public IntervalList container;
 
