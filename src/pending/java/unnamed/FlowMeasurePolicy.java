@@ -119,13 +119,13 @@ public final class FlowMeasurePolicy implements MeasurePolicy2 {
                this.columnPlaceables = placeables;
                this.columnMainSize = layoutWidth;
                this.columnCrossSize = layoutHeight;
-               return scope.layout(layoutWidth, layoutHeight, Alignment.INSTANCE, this.columnLookahead);
+               return scope.layout(layoutWidth, layoutHeight, EmptyValue.INSTANCE, this.columnLookahead);
             }
 
             this.rowPlaceables = placeables;
             this.rowMainSize = layoutWidth;
             this.rowCrossSize = layoutHeight;
-            return scope.layout(layoutWidth, layoutHeight, Alignment.INSTANCE, this.rowLookahead);
+            return scope.layout(layoutWidth, layoutHeight, EmptyValue.INSTANCE, this.rowLookahead);
          }
 
          Placeable placeable = placeables[index];
