@@ -16,7 +16,11 @@ public class FontWeight extends androidx.compose.ui.text.font.FontWeight {
     public static final FontWeight boldThreshold = SemiBold;
     public static final FontWeight Bold = new FontWeight(700);
 
+    /** The weight (100..1000). */
+    public final int value;
+
     public FontWeight(int weight) {
         super(weight);
+        value = weight;
     }
 }
