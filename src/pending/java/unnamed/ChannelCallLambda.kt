@@ -11,7 +11,7 @@ class ChannelCallLambda(
     @JvmField val review: ReviewViewModel,
     continuation: Continuation2?,
     @JvmField val variant: Byte
-) : CoroutineLambda(2, continuation), BinaryFunction {
+) : SuspendLambda(2, continuation), BinaryFunction {
     /**
      * Tells invokeSuspend whether the call has already been issued. After the first step it only
      * unpacks the result delivered on resume.

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.List;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /** The restart of PullRequestPanelsKt.ReviewSummary with the arguments it was called with. */
 public final class ReviewSummaryCallback implements uk2 {
