@@ -60,4 +60,12 @@ public class ComposerSlots {
     public static final NodeSetterFn setMeasurePolicy = NodeSetterFn.SET_MEASURE_POLICY;
     public static final NodeSetterFn setModifier = NodeSetterFn.SET_MODIFIER;
     public static final NodeSetterFn state = NodeSetterFn.SET_LOCALS;
+
+    public static void set(kotlin.jvm.functions.Function2 setter, androidx.compose.runtime.Composer composer, Object value) {
+        ChipComponent.set(setter, composer, value);
+    }
+
+    public static void apply(androidx.compose.runtime.Composer composer, kotlin.jvm.functions.Function2 setter) {
+        ChipComponent.init(composer, setter);
+    }
 }

@@ -4,7 +4,7 @@ package unnamed;
  * Modifier.fillMaxWidth/fillMaxHeight/fillMaxSize: takes the fraction of the bounded incoming maximum in
  * the given direction (0 vertical, 1 horizontal, 2 both) as the exact size.
  */
-public final class FillLayout implements v34, JobHolder {
+public final class FillLayout implements v34, JobHolder, bb2 {
     public final int direction;
     public final float fraction;
 

@@ -1,5 +1,5 @@
 package unnamed;
 
-public interface Modifier2 extends Modifier5 {
+public interface Modifier2 extends ModifierChain {
     Modifier2 INSTANCE = u34.X;
 }

@@ -4,9 +4,9 @@ package unnamed;
  * Modifier factories under the names the first commit calls (see UiModifiers).
  */
 public class SizeModifiers {
-    public static final Modifier2 FILL_MAX_SIZE = UiModifiers.fillMaxSize(u34.X, 1.0f);
-    public static final Modifier2 FILL = FILL_MAX_SIZE;
-    public static final Modifier2 c = FILL_MAX_SIZE;
+    public static final FillLayout FILL_MAX_SIZE = new FillLayout(2, 1.0f);
+    public static final FillLayout FILL = FILL_MAX_SIZE;
+    public static final FillLayout c = FILL_MAX_SIZE;
 
     public static Modifier2 a(androidx.compose.ui.Modifier m, float a) {
         return UiModifiers.fillMaxWidth(m, a);

@@ -4,11 +4,14 @@ package unnamed;
  * Modifier factories under the names the first commit calls (see UiModifiers).
  */
 public class SpacingHelpers {
-    public static final Modifier2 fillMaxSize = UiModifiers.fillMaxSize(u34.X, 1.0f);
-    public static final Modifier2 FillSize = fillMaxSize;
-    public static final Modifier2 fillAll = fillMaxSize;
-    public static final Modifier2 fillMax = fillMaxSize;
-    public static final Modifier2 FILL_HEIGHT = UiModifiers.fillMaxHeight(u34.X, 1.0f);
+    public static final FillLayout fillMaxSize = new FillLayout(2, 1.0f);
+    public static final FillLayout FillSize = fillMaxSize;
+    public static final FillLayout fillAll = fillMaxSize;
+    public static final FillLayout fillMax = fillMaxSize;
+    public static final FillLayout FILL_HEIGHT = new FillLayout(0, 1.0f);
+    public static final FillLayout FILL_WIDTH = new FillLayout(1, 1.0f);
+    public static final FillLayout fullWidth = FILL_WIDTH;
+    public static final FillLayout FILL = fillMaxSize;
 
     public static Modifier2 a(androidx.compose.ui.Modifier m, float a) {
         return UiModifiers.fillMaxWidth(m, a);

@@ -162,9 +162,16 @@ public final class UiModifiers {
         return then(m, new LayerDraw(null, false, alpha, null));
     }
 
-    /** graphicsLayer(block) and shadow: drawn plainly (no transforms, no shadow), clipped when asked. */
+    /**
+     * graphicsLayer(block) and shadow: drawn plainly (no transforms, no shadow), clipped when asked. The block
+     * runs on a GraphicsLayerImpl now, and the layer's alpha and clip are what is drawn.
+     */
     public static Modifier2 graphicsLayer(Modifier m, Object block) {
-        return then(m, new LayerDraw(null, false, 1.0f, block));
+        GraphicsLayerImpl layer = new GraphicsLayerImpl();
+        if (block instanceof Function1) {
+            ((Function1) block).invoke(layer);
+        }
+        return then(m, new LayerDraw(layer.clip ? layer.shape : null, layer.clip, layer.alpha, block));
     }
 
     public static Modifier2 shadow(Modifier m, float elevation, Object shape, boolean clip) {

@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function2;
  * The empty modifier (Modifier.Companion). Its one object, X, serves every holder (ModifierCompanion.*,
  * EmptyModifier.INSTANCE, Modifier2.INSTANCE ...).
  */
-public final class u34 implements ModifierCompanion {
+public final class u34 implements ModifierCompanion, Modifier5Companion {
     public static final u34 X = new u34();
 
     private u34() {

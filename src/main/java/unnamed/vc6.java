@@ -4,7 +4,7 @@ package unnamed;
  * Modifier factories under the names the first commit calls (see UiModifiers).
  */
 public class vc6 {
-    public static final Modifier2 c = UiModifiers.fillMaxSize(u34.X, 1.0f);
+    public static final FillLayout c = new FillLayout(2, 1.0f);
 
     public static Modifier2 a(androidx.compose.ui.Modifier m, float a) {
         return UiModifiers.fillMaxWidth(m, a);

@@ -350,7 +350,7 @@ public abstract class AutofillSupport {
         if (toggleState != null) {
             viewStructure.setCheckable(true);
             viewStructure.setChecked(toggleState == ToggleState.On);
-        } else if (selected != null && (role == null || role.kind != 4)) {
+        } else if (selected != null && (role == null || role.value != 4)) {
             viewStructure.setCheckable(true);
             viewStructure.setChecked(selected);
         }
@@ -377,7 +377,7 @@ public abstract class AutofillSupport {
         // The role class applies only to nodes with no children. An editable node is still forced
         // to EditText below.
         if (((ChildList) layoutNode.getChildren()).isEmpty() && role != null) {
-            String viewClassName = ComposeUtils.viewClassName(role.kind);
+            String viewClassName = ComposeUtils.viewClassName(role.value);
             if (viewClassName != null) {
                 viewStructure.setClassName(viewClassName);
             }

@@ -241,7 +241,7 @@ public abstract class ComposeRouteUtils {
             // The pane is laid out only when it is requested and not collapsed. A collapsed pane
             // keeps its width state.
             int paneVisible = showPane && !((Boolean) ((MutableValue) paneState.sidebarHidden).getValue()).booleanValue() ? 1 : 0;
-            SizeSpec fill = SpacingHelpers.FILL;
+            FillModifier fill = SpacingHelpers.FILL;
             LocalKey colorsKey = ThemeColors.local;
             Modifier rowModifier = TaskUtils.background(fill, ((ThemeColors2) composer.consume(colorsKey)).background, ModelListComposables.rectangleShape);
             RowPolicy rowPolicy = RowPolicies.rowPolicy(Arrangements.start, Alignments.top, composer, 0);
@@ -273,7 +273,7 @@ public abstract class ComposeRouteUtils {
             if (paneVisible != 0) {
                 composer.startReplaceGroup(-1023403970);
                 Modifier widthModifier = SpacingHelpers.width(base, width + 0.0F);
-                SizeSpec fillHeight = SpacingHelpers.FILL_HEIGHT;
+                FillModifier fillHeight = SpacingHelpers.FILL_HEIGHT;
                 Modifier paneModifier = widthModifier.then(fillHeight);
                 BoxPolicy paneBoxPolicy = Boxes.boxPolicy(topStart, false);
                 int paneKeyHash = Long.hashCode(composer.compoundKeyHash);

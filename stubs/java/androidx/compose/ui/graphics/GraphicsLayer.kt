@@ -1,24 +1,19 @@
-// Stands in for androidx.compose.ui.graphics.graphicsLayer of Compose UI for Android. The plain renderer applies the
-// layer's alpha and clip; scale, translation and rotation are kept but not drawn.
+// Stands in for androidx.compose.ui.graphics.graphicsLayer of Compose UI for Android. The block runs on the
+// project's layer (unnamed.GraphicsLayerImpl), as Java blocks do; the plain renderer applies the layer's alpha
+// and clip, and keeps scale and translation without drawing them.
 package androidx.compose.ui.graphics
 
 import androidx.compose.ui.Modifier
 import unnamed.UiModifiers
 
-class GraphicsLayerScope {
-    var scaleX = 1f
-    var scaleY = 1f
-    var alpha = 1f
-    var translationX = 0f
-    var translationY = 0f
-    var rotationZ = 0f
-    var shape: Shape = RectangleShape
-    var clip = false
+interface GraphicsLayerScope {
+    var scaleX: Float
+    var scaleY: Float
+    var alpha: Float
+    var translationX: Float
+    var translationY: Float
+    var shape: Shape
+    var clip: Boolean
 }
 
-fun Modifier.graphicsLayer(block: GraphicsLayerScope.() -> Unit): Modifier {
-    val layer = GraphicsLayerScope().apply(block)
-    var result = UiModifiers.graphicsLayer(this, block) as Modifier
-    if (layer.clip) result = UiModifiers.clip(result, layer.shape)
-    return if (layer.alpha < 1f) UiModifiers.alpha(result, layer.alpha) else result
-}
+fun Modifier.graphicsLayer(block: GraphicsLayerScope.() -> Unit): Modifier = UiModifiers.graphicsLayer(this, block)

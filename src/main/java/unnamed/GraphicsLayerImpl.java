@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Intrinsics;
  * 64, spot shadow 128, elevation 1024, camera distance 2048, origin 4096, shape 8192, clip 16384,
  * compositing 32768, render effect 131072, blend mode 524288, density 1048576.
  */
-public final class GraphicsLayerImpl implements ym1 {
+public final class GraphicsLayerImpl implements ym1, androidx.compose.ui.graphics.GraphicsLayerScope {
     // Bit set of the properties changed since the last reset.
     public int dirtyFlags;
     public boolean clip;
@@ -23,15 +23,15 @@ public final class GraphicsLayerImpl implements ym1 {
     public long transformOrigin = FloatPairs.pack(0.5f, 0.5f);
     public long spotShadowColor = -72057594037927936L;
     public long ambientShadowColor = -72057594037927936L;
-    public Modifier4 shape = ModelListComposables.DefaultDensity;
+    public Modifier4 shape = BasicShapes.rectangle;
     public LayerEffect renderEffect;
     public int compositingStrategy = 0;
     public byte blendMode = 3;
     public long size = 9205357640488583168L;
     public LayerOption density = LayerOption.DEFAULT;
-    public ym1 delegate = UiHelpers.createDensity(1.0f, 1.0f);
+    public ym1 delegate = new HostDensity(1.0f, 1.0f);
     public id3 layoutDirection = id3.Ltr;
-    public AgentStatus outline;
+    public Object outline;
 
     public GraphicsLayerImpl() {
     }
@@ -56,7 +56,7 @@ public final class GraphicsLayerImpl implements ym1 {
             this.cameraDistance = 8.0f;
         }
         setTransformOrigin(FloatPairs.pack(0.5f, 0.5f));
-        setShape(ModelListComposables.DefaultDensity);
+        setShape(BasicShapes.rectangle);
         setClip(false);
         setRenderEffect(null);
         if (this.blendMode != 3) {
@@ -197,4 +197,24 @@ public final class GraphicsLayerImpl implements ym1 {
     public final float n0() {
         return this.delegate.n0();
     }
+
+    @Override
+    public float getDensity() {
+        return a();
+    }
+
+    @Override
+    public float getFontScale() {
+        return n0();
+    }
+
+    // GraphicsLayerScope's properties, for Kotlin blocks.
+    @Override public float getScaleX() { return scaleX; }
+    @Override public float getScaleY() { return scaleY; }
+    @Override public float getAlpha() { return alpha; }
+    @Override public float getTranslationX() { return translationX; }
+    @Override public float getTranslationY() { return translationY; }
+    @Override public boolean getClip() { return clip; }
+    @Override public androidx.compose.ui.graphics.Shape getShape() { return (androidx.compose.ui.graphics.Shape) shape; }
+    @Override public void setShape(androidx.compose.ui.graphics.Shape value) { setShape((Modifier4) value); }
 }
