@@ -11,4 +11,8 @@ public class ComposablesKt {
     public static Modifier2 height(androidx.compose.ui.Modifier m, float a) {
         return UiModifiers.height(m, a);
     }
+
+    public static Modifier2 materialize(androidx.compose.runtime.Composer composer, androidx.compose.ui.Modifier modifier) {
+        return ComposedModifier.materialize(composer, modifier);
+    }
 }

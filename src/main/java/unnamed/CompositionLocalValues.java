@@ -1,7 +1,7 @@
 package unnamed;
 
 /** The composition locals map's leaf: the one class of the chain the composer façade makes. */
-public final class CompositionLocalValues extends CompositionContext {
+public final class CompositionLocalValues extends LocalValues {
     CompositionLocalValues(androidx.compose.runtime.CompositionLocalMap real) {
         super(real);
     }

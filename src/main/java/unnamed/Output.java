@@ -7,6 +7,8 @@ import java.util.Collections;
  * role, selection, progress and the click action.
  */
 public class Output {
+    public static final PropertyRef[] properties = Semantics.PROPERTIES;
+
     public static void setContentDescription(Writer2 writer, String description) {
         writer.set(SemanticsKeys.CONTENT_DESCRIPTION, Collections.singletonList(description));
     }

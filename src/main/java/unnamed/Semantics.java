@@ -6,6 +6,8 @@ import kotlin.jvm.functions.Function1;
  * Modifier factories under the names the first commit calls (see UiModifiers).
  */
 public class Semantics {
+    public static final PropertyRef[] PROPERTIES = PropertyRef.table(32);
+
     public static Modifier2 semantics(androidx.compose.ui.Modifier m, boolean a, Function1 b) {
         return UiModifiers.semantics(m, a, b);
     }

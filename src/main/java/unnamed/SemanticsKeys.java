@@ -4,6 +4,7 @@ package unnamed;
  * The semantics properties a screen can be read by.
  */
 public class SemanticsKeys {
+    public static final PropertyRef[] properties = Semantics.PROPERTIES;
     public static final SemanticsKey TEXT = new SemanticsKey("Text", true);
     public static final SemanticsKey CONTENT_DESCRIPTION = new SemanticsKey("ContentDescription", true);
     public static final SemanticsKey STATE_DESCRIPTION = new SemanticsKey("StateDescription");

@@ -136,4 +136,8 @@ public class SpacingHelpers {
     public static Modifier2 minHeight(androidx.compose.ui.Modifier m, float a) {
         return UiModifiers.heightIn_min(m, a);
     }
+
+    public static Modifier2 withWidth(androidx.compose.ui.Modifier m, float width) {
+        return UiModifiers.width(m, width);
+    }
 }

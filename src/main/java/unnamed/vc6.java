@@ -5,6 +5,7 @@ package unnamed;
  */
 public class vc6 {
     public static final FillLayout c = new FillLayout(2, 1.0f);
+    public static final FillLayout b = new FillLayout(1, 1.0f);
 
     public static Modifier2 a(androidx.compose.ui.Modifier m, float a) {
         return UiModifiers.fillMaxWidth(m, a);

@@ -51,7 +51,7 @@ public abstract class ComposeUiHelpers {
             View view = (View) composer.consume(ViewLocals.localView);
             ScreenDensity density = (ScreenDensity) composer.consume(PlatformLocals.localDensity);
             LayoutDirection layoutDirection = (LayoutDirection) composer.consume(PlatformLocals.localLayoutDirection);
-            ParentComposition parentComposition = CompositionHelpers.rememberCompositionContext(composer);
+            androidx.compose.runtime.CompositionContext parentComposition = CompositionHelpers.rememberCompositionContext(composer);
             ValueState currentContent = StateFactory.rememberUpdatedState(content, composer);
             Object[] inputs = new Object[0];
             Object idFactory = composer.rememberedValue();

@@ -134,7 +134,7 @@ public abstract class RenderUtils {
         } else {
             composer.Y();
         }
-        Updater updater = composer.u();
+        RecomposeScope updater = composer.u();
         if (updater != null) {
             // Restarts this composable with the same arguments on recomposition.
             LambdaDispatcher2 restart = new LambdaDispatcher2((byte) 21);

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A composition local's type under another name (n51 implements it). */
+public interface CompositionLocalKey {
+}
