@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.compose.LifecycleStartStopEffectScope;
+
 import android.os.Binder;
 import android.os.Parcelable;
 import android.util.Size;
@@ -293,7 +297,7 @@ public abstract class QuestionPromptKt {
         }
     }
 
-    public static final void renderBoundPrompt(Boolean active, Object key, dj3 owner, gk2 onStart, fm2 composer, int changed) {
+    public static final void renderBoundPrompt(Boolean active, Object key, LifecycleOwner owner, gk2 onStart, fm2 composer, int changed) {
         composer.f0(696924721);
         int dirty;
         if ((changed & 6) == 0) {
@@ -318,7 +322,7 @@ public abstract class QuestionPromptKt {
             } else {
                 // The owner argument is replaced with the value read from eo3.a unless the skip
                 // path above was taken.
-                owner = (dj3) composer.j(eo3.a);
+                owner = (LifecycleOwner) composer.j(eo3.a);
             }
             // Clears owner's bits (0x380) because owner is reassigned below and its
             // caller-supplied bits no longer apply.
@@ -326,19 +330,18 @@ public abstract class QuestionPromptKt {
             composer.r();
             boolean invalid = composer.f(active) | composer.f(key) | composer.f(owner);
             Object effectScope = composer.Q();
-            // A new lj3 is built when active, key or owner changes. It keeps the owner's lifecycle
+            // A new LifecycleStartStopEffectScope is built when active, key or owner changes. It keeps the owner's lifecycle
             // as read at that moment.
             if (invalid || effectScope == l11.a) {
-                gj3 lifecycle = owner.g();
-                lj3 newScope = new lj3();
+                Lifecycle lifecycle = owner.getLifecycle();
+                LifecycleStartStopEffectScope newScope = new LifecycleStartStopEffectScope(lifecycle);
                 effectScope = newScope;
-                newScope.X = lifecycle;
                 VarHandle.storeStoreFence();
                 composer.n0(effectScope);
             }
             // Moves onStart's bits (0xc00) down to 0x180, where renderPrompt reads effect: 2048 >>
             // 3 is 256 and 1024 >> 3 is 128.
-            renderPrompt(owner, (lj3) effectScope, onStart, composer, dirtyWithoutOwner >> 3 & 0x380);
+            renderPrompt(owner, (LifecycleStartStopEffectScope) effectScope, onStart, composer, dirtyWithoutOwner >> 3 & 0x380);
         } else {
             composer.Y();
         }
@@ -355,7 +358,7 @@ public abstract class QuestionPromptKt {
         }
     }
 
-    public static final void renderPrompt(dj3 key, lj3 effectScope, gk2 effect, fm2 composer, int changed) {
+    public static final void renderPrompt(LifecycleOwner key, LifecycleStartStopEffectScope effectScope, gk2 effect, fm2 composer, int changed) {
         composer.f0(228371534);
         int dirty;
         if ((changed & 6) == 0) {

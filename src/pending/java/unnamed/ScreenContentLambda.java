@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.Lifecycle;
+
 import java.lang.invoke.VarHandle;
 import java.util.Iterator;
 import java.util.List;
@@ -67,7 +69,7 @@ public final class ScreenContentLambda
                             }
                         }
                     }
-                    pi3 lifecycleState = anyMatch ? pi3.RESUMED : pi3.CREATED;
+                    Lifecycle.State lifecycleState = anyMatch ? Lifecycle.State.RESUMED : Lifecycle.State.CREATED;
                     p01 owner = ye8.e(lifecycleState, composer);
                     x25 provided = eo3.a.a(owner);
                     ScreenBody body = new ScreenBody((byte) 0);

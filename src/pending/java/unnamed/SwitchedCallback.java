@@ -61,7 +61,7 @@ public final class SwitchedCallback implements SingleArgFunction {
                 NoArgFunction factory = (NoArgFunction) this.third;
                 EffectScope event = (EffectScope) object;
                 PlayerLifecycleObserver state = new PlayerLifecycleObserver((byte) 0);
-                state.first = initializer;
+                state.target = initializer;
                 // The fence orders the capture stores before the stores that hand the object on,
                 // so a reader never sees the new object with unset fields.
                 VarHandle.storeStoreFence();

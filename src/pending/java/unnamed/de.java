@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.compose.LifecycleStartStopEffectScope;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
@@ -19,7 +22,7 @@ public final class de implements Function2 {
     public final Object invoke(Object composer, Object changed) {
         switch (kind) {
             case 14:
-                QuestionPromptKt.renderPrompt((dj3) this.h0, (lj3) this.i0, (gk2) this.Y, (fm2) composer, qe8.g(this.Z | 1));
+                QuestionPromptKt.renderPrompt((LifecycleOwner) this.h0, (LifecycleStartStopEffectScope) this.i0, (gk2) this.Y, (fm2) composer, qe8.g(this.Z | 1));
                 break;
             case 21:
                 StatusComponentsKt.StatusNewsCard((StatusNews) this.i0, (ek2) this.h0, (ek2) this.Y, (fm2) composer, qe8.g(this.Z | 1));

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.LifecycleOwner;
+
 import kotlin.Unit;
 
 /** Restarts QuestionPromptKt.renderBoundPrompt with the captured arguments. */
@@ -7,7 +9,7 @@ public final class k7 implements ContinuationFunction {
     public final byte kind;
     public Boolean h0;
     public Object i0;
-    public dj3 Y;
+    public LifecycleOwner Y;
     public gk2 j0;
     public int Z;
 
