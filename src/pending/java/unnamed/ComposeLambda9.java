@@ -71,7 +71,7 @@ public final class ComposeLambda9
                 config.getClass();
                 // An empty Bundle is filled by the encoder, and this case returns the bundle
                 // rather than Unit.
-                Bundle bundle = Utils.bundleOf(Arrays.copyOf(new Pair2[0], 0));
+                Bundle bundle = Bundles.bundleOf(Arrays.copyOf(new Pair2[0], 0));
                 new BundleEncoder(bundle, config).encode(backStackSerializer, arg2);
                 return bundle;
             }

@@ -123,7 +123,7 @@ public final class RelayRouteContent implements SuspendFunction2 {
                 }
                 // Built from zero key/value pairs, so the route arguments are always an empty
                 // Bundle.
-                Bundle buildEmptyBundle = Bundles.of(Arrays.copyOf(new KeyValue[0], 0));
+                Bundle buildEmptyBundle = Bundles.of(Arrays.copyOf(new Pair2[0], 0));
                 androidx.lifecycle.viewmodel.CreationExtras withArguments = ResultObserver.withArguments(routeEntry);
                 androidx.lifecycle.ViewModelProvider.Factory classFactory;
                 // Uses the entry's own default factory when it provides one, otherwise the shared
