@@ -120,6 +120,21 @@ public final class Bundles {
       return bundleOf(converted);
    }
 
+   /** savedstate's getSavedState: the bundle under key, which must be there. */
+   public static final Bundle requireBundle(String key, Bundle bundle) {
+      Bundle value = bundle.getBundle(key);
+      if (value == null) {
+         throw new IllegalArgumentException("No valid saved state was found for the key '" + key + "'. It may be missing, null, or not of the expected type. This can occur if the value was saved with a different type or if the saved state was modified unexpectedly.");
+      }
+      return value;
+   }
+
+   /** BundleCompat.getParcelable: the parcelable under key if it is of the class given. */
+   public static final <T> T getParcelable(Bundle bundle, String key, Class<T> type) {
+      Object value = bundle.getParcelable(key);
+      return type.isInstance(value) ? type.cast(value) : null;
+   }
+
    private Bundles() {
    }
 }

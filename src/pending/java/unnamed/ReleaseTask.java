@@ -57,7 +57,7 @@ public final class ReleaseTask implements DisposableHandle {
                         pendingResults.remove(key);
                     }
                     if (pendingData.containsKey(key)) {
-                        Log.w("ActivityResultRegistry", "Dropping pending result for request " + key + ": " + ((StoredResult) ChecksUtils.getParcelable(pendingData, key, StoredResult.class)));
+                        Log.w("ActivityResultRegistry", "Dropping pending result for request " + key + ": " + ((StoredResult) Bundles.getParcelable(pendingData, key, StoredResult.class)));
                         pendingData.remove(key);
                     }
                     if (registry.lifecycleContainers.get(key) != null) {

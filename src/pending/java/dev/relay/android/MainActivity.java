@@ -67,7 +67,7 @@ import kotlinx.coroutines.channels.Channel;
 import unnamed.ResultRegistry;
 import unnamed.ResultStateProvider;
 import unnamed.SavedStateController;
-import unnamed.SessionHelper;
+import unnamed.SavedStateControllerImpl;
 import unnamed.SplashExitAction;
 import unnamed.SplashExitListener;
 import unnamed.StateFactory;
@@ -114,7 +114,7 @@ public final class MainActivity extends BaseComponentActivity {
         stateImpl.lock = new FontLoader((byte) 11);
         stateImpl.providers = new FallbackStore();
         stateImpl.attachAllowed = true;
-        SessionHelper stateController = new SessionHelper();
+        SavedStateControllerImpl stateController = new SavedStateControllerImpl();
         stateController.host = stateImpl;
         StateRegistry stateRegistry = new StateRegistry((byte) 2);
         stateRegistry.impl = stateImpl;
