@@ -100,9 +100,9 @@ public abstract class ComposeUiHelpers {
                 // The dialog has its own window, so the lifecycle, view model store and
                 // saved-state owners are copied from the host view for the composition inside it
                 // to find.
-                contentView.setTag(R.id.view_tree_lifecycle_owner, LifecycleUtils.findLifecycleOwner(view));
-                contentView.setTag(R.id.view_tree_view_model_store_owner, ViewModelStoreUtils.findViewModelStoreOwner(view));
-                contentView.setTag(R.id.view_tree_saved_state_registry_owner, SavedStateUtils.findSavedStateRegistryOwner(view));
+                contentView.setTag(R.id.view_tree_lifecycle_owner, ViewTreeLifecycle.findOwner(view));
+                contentView.setTag(R.id.view_tree_view_model_store_owner, ViewTreeLifecycle.findViewModelStoreOwner(view));
+                contentView.setTag(R.id.view_tree_saved_state_registry_owner, VectorMathKt.findSavedStateRegistryOwner(view));
                 newDialog.updateParameters(newDialog.onDismissRequest, newDialog.properties, newDialog.packedSize, layoutDirection);
                 rememberedDialog = newDialog;
                 VarHandle.storeStoreFence();
