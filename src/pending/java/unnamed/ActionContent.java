@@ -44,7 +44,7 @@ public final class ActionContent implements uk2 {
         int updateChangedFlags;
         switch (i) {
             case 0:
-                LifecycleEffects.valueEffect((LifecycleHost) this.first, (gk2) this.second, (ek2) this.third, (fm2) value, qe8.g(1));
+                CommonComposables.valueEffect((LifecycleHost) this.first, (gk2) this.second, (ek2) this.third, (fm2) value, qe8.g(1));
                 return unit;
             case 1:
                 ToolCall toolCall = (ToolCall) this.first;

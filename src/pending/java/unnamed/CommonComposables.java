@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.lang.invoke.VarHandle;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
 public abstract class CommonComposables {
@@ -56,7 +57,7 @@ public abstract class CommonComposables {
         }
     }
 
-    public static final void valueEffect(final LifecycleHost dependency, final Function1 key, final Supplier block, Composer composer, final int i) {
+    public static final void valueEffect(final LifecycleHost dependency, final Function1 key, final Function0 block, Composer composer, final int i) {
         composer.f0(-1868327245);
         // Each parameter gets a 3-bit slot: dependency uses 4/2, key 32/16 and block 256/128 for
         // changed/unchanged.

@@ -619,7 +619,7 @@ public final class MultiCaseLambda implements SuspendFunction1 {
                 if (!state.disposed) {
                     LifecycleHost host2 = view.lifecycleHost();
                     View androidView = view.view;
-                    LifecycleRef lifecycleRef = host2.getLifecycle();
+                    Lifecycle lifecycleRef = host2.getLifecycle();
                     // Overwrites any block still pending, so only the latest block is kept.
                     state.pendingBlock = block;
                     // The first call installs the lifecycle observer on the view handler's looper.
@@ -636,9 +636,9 @@ public final class MultiCaseLambda implements SuspendFunction1 {
                             androidView.post(runOnceThunk);
                         } else {
                             state.observer = lifecycleRef;
-                            lifecycleRef.observe(state);
+                            lifecycleRef.addObserver(state);
                         }
-                    } else if (lifecycleRef.currentState.compareTo(LifecycleStage.CREATED) >= 0) {
+                    } else if (lifecycleRef.getCurrentState().compareTo(Lifecycle.State.CREATED) >= 0) {
                         Dispatcher mailbox = state.host;
                         ComposeCallback composeLambda = new ComposeCallback((byte) 14);
                         composeLambda.first = state;
