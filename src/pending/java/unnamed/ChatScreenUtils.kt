@@ -96,7 +96,7 @@ fun ChatScreen(
         // parameter. It also forces bit 3, the callee-side position of the 0x200 flag.
         val headerChanged = 8 or ((dirty shr 6) and 0xe)
         val serverAddress = Rpc.rememberServerAddress(connectionManager, composer)
-        val resumedState = Lifecycle.rememberIsResumed(composer)
+        val resumedState = LifecycleLocals.rememberIsResumed(composer)
         var reporterSlot = composer.rememberedValue()
         if (reporterSlot === empty) {
             reporterSlot = ErrorReporter()
