@@ -134,7 +134,7 @@ public abstract class ComposeRouteUtils {
         int dirty = changed | (composer.changedInstance(appState) ? 4 : 2) | (composer.changed(navigationState) ? 32 : 16);
         if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
             // Index 1 of the back stack. When there is no such entry, the title is null.
-            RouteItem item = (RouteItem) ListUtils.getOrNull(1, ((ActionHandler3) composer.consume(ActionLocal.navigator)).backStack());
+            Object item = ListUtils.getOrNull(1, ((ActionHandler3) composer.consume(ActionLocal.navigator)).backStack());
             String str;
             if (item != null) {
                 // Only these three entry types produce a title. Any other type gives null.

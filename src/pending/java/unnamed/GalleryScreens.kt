@@ -75,7 +75,7 @@ fun SampleDataScreen(changed: Int, composer: ComposerHost) {
 fun GalleryScreen(changed: Int, composer: ComposerHost) {
     composer.startRestartGroup(-875809392)
     if (composer.shouldExecute(changed and 1, changed != 0)) {
-        val navigation = composer.consume(NavigationLocals.localNavigation) as AppNavigation
+        val navigation = composer.consume(ActionLocal.navigator) as ActionHandler3
         val destinationKeys = arrayOf<Any?>()
         // The factory is stored in the composition once, and the empty sentinel marks the first
         // pass.
@@ -93,7 +93,7 @@ fun GalleryScreen(changed: Int, composer: ComposerHost) {
             composer.updateRememberedValue(openKindFactory)
         }
         val openKind = SaveableSupport.rememberSaveable(openKindKeys, openKindFactory as ValueFactory, composer, 48) as MutableValue
-        val backAction = NavigationLocals.navigationAction(navigation)
+        val backAction = ActionLocal.backAction(navigation)
         // The content lambda gets the same destination and openKind holders that this screen keeps
         // across recompositions.
         val content = GalleryContentLambda(0)

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.ViewModelKt;
+
 import android.content.ClipData;
 import android.content.ClipDescription;
 import android.content.ClipboardManager;
@@ -97,7 +99,7 @@ public final class PendingAction implements Callback0 {
                 // Loading is raised before the launch, so it is already true when the coroutine
                 // starts.
                 mutableStateFlow.updateState(null, boolValueOf);
-                CoroutineLauncher.launch(ModelScopes.scopeOf(holder), null, null, new CoroutineLambda(holder, scanAgainAction, str, str2, null, (byte) 0), 3);
+                CoroutineLauncher.launch(ViewModelKt.getViewModelScope(holder), null, null, new CoroutineLambda(holder, scanAgainAction, str, str2, null, (byte) 0), 3);
                 return UnitValue.INSTANCE;
             case 3:
                 PageMeta pageMeta = (PageMeta) this.first;

@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.lifecycle.viewModelScope
 import java.util.concurrent.CancellationException
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
@@ -57,6 +58,6 @@ class SyncTask : BaseWorker() {
         // Only the first selection sets the default. For range ["a","b"] it becomes "a"; for a
         // null or empty range it becomes "all".
         locationDefault.compareAndSet(null, last)
-        ScopeProvider.getCoroutineScope(this).launch(block = RefreshBlock(null, this, data, id, range, now))
+        viewModelScope.launch(block = RefreshBlock(null, this, data, id, range, now))
     }
 }
