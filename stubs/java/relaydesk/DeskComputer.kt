@@ -1,6 +1,7 @@
 // Stands in for the computer behind the Relay desktop app: an in-memory set of projects (files, branches,
 // working-tree changes, commits) and threads (title, messages), answering the relay methods the phone calls
-// on them with what it keeps, and telling the phone of changes as events (presence, chats, message).
+// on them with what it keeps, and telling the phone of changes as events (presence, chats, message). Its agent
+// answers each message at once with "Done." unless replies is off.
 package relaydesk
 
 import kotlinx.serialization.json.JsonArray
@@ -13,6 +14,7 @@ import kotlinx.serialization.json.buildJsonObject
 import kotlinx.serialization.json.contentOrNull
 import kotlinx.serialization.json.intOrNull
 import kotlinx.serialization.json.jsonObject
+import kotlinx.serialization.json.longOrNull
 import kotlinx.serialization.json.put
 
 class DeskComputer(val name: String = "Desk", val platform: String = "linux", val build: String = "1") {
@@ -41,6 +43,12 @@ class DeskComputer(val name: String = "Desk", val platform: String = "linux", va
     val pulls = mutableListOf<Pull>()
     val threads = LinkedHashMap<String, Thread>()
     val phones = mutableListOf<String>()
+    /** Attachments the phone uploaded (uploadId -> bytes so far) and images it may ask for (id -> data). */
+    val uploads = HashMap<String, java.io.ByteArrayOutputStream>()
+    val images = HashMap<String, String>()
+    /** Whether the agent answers a message at once; off, a send stays unanswered and can be taken back. */
+    var replies = true
+    var apiVersion = 44
     var onEvent: (JsonObject) -> Unit = {}
     var clock: () -> Long = System::currentTimeMillis
     private var nextId = 1
@@ -51,9 +59,9 @@ class DeskComputer(val name: String = "Desk", val platform: String = "linux", va
     fun addThread(projectId: String, title: String): Thread =
         Thread("c${nextId++}", projectId, title, clock()).also { threads[it.id] = it }
 
-    fun addMessage(thread: Thread, role: String, body: String): JsonObject {
+    fun addMessage(thread: Thread, role: String, body: String, id: String = "m${nextId++}"): JsonObject {
         val message = buildJsonObject {
-            put("id", "m${nextId++}"); put("role", role); put("text", body); put("status", "done"); put("createdAt", clock())
+            put("id", id); put("role", role); put("text", body); put("status", "done"); put("createdAt", clock())
         }
         thread.messages.add(message)
         thread.updatedAt = clock()
@@ -81,12 +89,43 @@ class DeskComputer(val name: String = "Desk", val platform: String = "linux", va
             buildJsonObject { put("id", thread.id) }
         }
         "sendProjectChat" -> {
+            val thread = thread(args.getOrNull(0)) ?: throw DeskError("No such thread.")
             val body = args.getOrNull(1) as? JsonObject ?: throw DeskError("Nothing to send.")
-            val thread = thread(body["chatId"]) ?: addThread(project(args).id, text(body, "text").take(60))
-            val message = addMessage(thread, "user", text(body, "text"))
-            onEvent(buildJsonObject { put("kind", "message"); put("chatId", thread.id); put("message", message); put("title", thread.title) })
+            val message = addMessage(thread, "user", text(body, "text"), (body["id"] as? JsonPrimitive)?.contentOrNull ?: "m${nextId++}")
+            onEvent(messageEvent(thread, message))
+            if (replies) onEvent(messageEvent(thread, addMessage(thread, "assistant", "Done.")))
             onEvent(chatsEvent())
             buildJsonObject { put("chatId", thread.id); put("id", message["id"]!!) }
+        }
+        "projectChat" -> chat(thread(args.getOrNull(0)) ?: throw DeskError("No such thread."), args)
+        "takeBackSend" -> {
+            val thread = thread(args.getOrNull(0)) ?: throw DeskError("No such thread.")
+            val at = thread.messages.indexOfFirst { it["id"] == args.getOrNull(1) }
+            val answered = at >= 0 && thread.messages.drop(at + 1).any { (it["role"] as? JsonPrimitive)?.contentOrNull != "user" }
+            if (at >= 0 && !answered) {
+                thread.messages.removeAt(at)
+                onEvent(chatsEvent())
+            }
+            buildJsonObject { put("retracted", !answered); put("answered", answered); put("chat", chat(thread, JsonArray(args.drop(1)))) }
+        }
+        "status" -> buildJsonObject {
+            put("name", name); put("apiVersion", apiVersion); put("platform", platform); put("build", build); put("present", true)
+        }
+        "updateStatus" -> buildJsonObject {
+            put("state", buildJsonObject { put("state", "idle") }); put("details", buildJsonObject { put("build", build) })
+        }
+        "aiSettings" -> buildJsonObject { put("agent", "codex"); put("agents", JsonArray(listOf(JsonPrimitive("codex")))) }
+        "image" -> {
+            val request = args.getOrNull(0) as? JsonObject ?: throw DeskError("Which image?")
+            val key = (request["imageId"] ?: request["messageId"]) as? JsonPrimitive
+            JsonPrimitive(images[key?.contentOrNull] ?: throw DeskError("No such image."))
+        }
+        "uploadFile" -> {
+            val id = text(args, 0)
+            val data = uploads.getOrPut(id) { java.io.ByteArrayOutputStream() }
+            if ((args.getOrNull(2) as? JsonPrimitive)?.longOrNull != data.size().toLong()) throw DeskError("That part of ${text(args, 1)} doesn't follow what came.")
+            data.write(java.util.Base64.getDecoder().decode(text(args, 4)))
+            if (data.size().toLong() < ((args.getOrNull(3) as? JsonPrimitive)?.longOrNull ?: 0L)) JsonNull else JsonPrimitive("pastes/$id")
         }
         "renameProjectChat" -> {
             (thread(args.getOrNull(0)) ?: throw DeskError("No such thread.")).title = text(args, 1)
@@ -139,6 +178,16 @@ class DeskComputer(val name: String = "Desk", val platform: String = "linux", va
         }
         "reviews" -> buildJsonObject { put("items", JsonArray(pull(args).reviews)); put("more", false) }
         else -> throw DeskError("$name doesn't know $method.")
+    }
+
+    private fun messageEvent(thread: Thread, message: JsonObject) = buildJsonObject {
+        put("kind", "message"); put("chatId", thread.id); put("message", message); put("title", thread.title)
+    }
+
+    /** A thread's chat with its last messages, as many as args[1] asks. */
+    private fun chat(thread: Thread, args: JsonArray) = buildJsonObject {
+        val limit = (args.getOrNull(1) as? JsonPrimitive)?.intOrNull ?: thread.messages.size
+        put("title", thread.title); put("messages", JsonArray(thread.messages.takeLast(limit)))
     }
 
     private fun workingTree(p: Project) = buildJsonObject {

@@ -799,37 +799,6 @@ public final class DispatchingLambda implements gk2 {
                 }
                 return vh7.a;
             }
-            case 26: {
-                final Throwable e = (Exception) payload;
-                final OutgoingMessage2 original = (OutgoingMessage2) context;
-                final OutgoingMessage2 current = (OutgoingMessage2) p1;
-
-                // Falls back to toString when the exception has no message, so the error text is
-                // never null.
-                String errorText = e.getMessage();
-                if (errorText == null) {
-                    errorText = e.toString();
-                }
-
-                // The failed flag stays true once the original message had it, and is set for a
-                // SendFailureException. The rejected flag is TRUE only for a
-                // SendRejectedException, otherwise null.
-                final Boolean flagged = Boolean.TRUE;
-                return OutgoingMessage2.copy$default(
-                    current,
-                    null,
-                    errorText,
-                    Intrinsics.areEqual(original.unsure, flagged) ||
-                        e instanceof SendFailureException ?
-                            true :
-                            false,
-                    e instanceof SendRejectedException ?
-                        flagged :
-                        null,
-                    null,
-                    799
-                );
-            }
             case 27: {
                 final Style2 style = (Style2) payload;
                 final ss4 placeable = (ss4) context;

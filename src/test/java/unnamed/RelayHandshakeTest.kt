@@ -34,7 +34,7 @@ import relaydesk.RelayDesk
 @Config(application = android.app.Application::class)
 class RelayHandshakeTest {
     /** A manager wired as RelayApp wires it, foreground and with a network. */
-    private fun manager(): ConnectionManager {
+    fun manager(): ConnectionManager {
         val manager = ConnectionManager()
         manager.channelHolder = CredentialsStore()
         manager.animator = OfflineCache().apply { dir = File(System.getProperty("java.io.tmpdir"), "relay-offline-test") }
@@ -77,7 +77,7 @@ class RelayHandshakeTest {
             assertEquals(listOf("Fix the build"), (handle.relayStore.chats as List<*>).map { (it as RemoteChatSummary).title })
 
             val heard = async(start = CoroutineStart.UNDISPATCHED) { manager.eventsFor(thread.id).first() as ChatMessage }
-            handle.call("sendProjectChat", listOf(JsonPrimitive(project.id), JsonObject(mapOf("chatId" to JsonPrimitive(thread.id), "text" to JsonPrimitive("Run the tests")))))
+            handle.call("sendProjectChat", listOf(JsonPrimitive(thread.id), JsonObject(mapOf("id" to JsonPrimitive("s1"), "text" to JsonPrimitive("Run the tests")))))
             val event = withTimeout(10000) { heard.await() }
             assertEquals("Run the tests", event.message.text)
             manager.reset()

@@ -10,7 +10,9 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.async
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.serialization.KSerializer
 import kotlinx.serialization.json.Json
+import unnamed.PasteTextUtils.DEFAULT_TIMEOUTS_MS
 
 class EntryManager {
     lateinit var scope: CoroutineScope
@@ -24,10 +26,6 @@ class EntryManager {
     lateinit var json: Json
 
     lateinit var entries: MutableStateFlow<List<OutgoingMessage>>
-
-    lateinit var listener: EntryListener
-
-    lateinit var guard: WakeRef
 
     val jobs = HashMap<String, Job>()
 
@@ -64,7 +62,7 @@ class EntryManager {
         )
         saveEntry(entry)
         val entries = this.entries
-        entries.value = ListUtils.plus(entry, entries.value)
+        entries.value = ListUtils.plus(listOf(entry), entries.value) as List<OutgoingMessage>
         startJob(action, entry)
     }
 
@@ -87,7 +85,7 @@ class EntryManager {
             } else {
                 entry.copy(progress = null, error = null, errorCode = null, failed = null)
             }
-            file.writeText(this.json.encodeToString(OutgoingMessage.serializer(), stored))
+            file.writeText(this.json.encodeToString(OutgoingMessage2.Companion.serializer() as KSerializer<OutgoingMessage>, stored))
         }
     }
 
@@ -135,7 +133,7 @@ class EntryManager {
     fun startJob(action: ActionRef, entry: OutgoingMessage) {
         val requestId = entry.target.requestId
         val job = this.scope.async {
-            uploadAttachments(action, entry)
+            sendEntry(action, entry)
         }
         this.jobs.put(requestId, job)
         // Forget the job once it is done, unless a newer job has taken its place
@@ -143,6 +141,30 @@ class EntryManager {
             if (this.jobs.get(requestId) === job) {
                 this.jobs.remove(requestId)
             }
+        }
+    }
+
+    /**
+     * The outbox job: the attachments go up, then the message. A sent entry is marked with the time it went
+     * and stays until its message shows in the thread; a failed one keeps its failure, on disk too, for
+     * "Try again".
+     */
+    suspend fun sendEntry(action: ActionRef, entry: OutgoingMessage) {
+        val requestId = entry.target.requestId
+        try {
+            val ready = uploadAttachments(action, entry)
+            val connection = action.connection as ConnectionHandle?
+                ?: throw ConnectionException("Not connected to your computer.")
+            RelayRequests.send(connection, ready.text, ready.toSendRequest())
+            this.updateEntry(requestId) { it.copy(progress = this.clock()) }
+        } catch (e: CancellationException) {
+            throw e
+        } catch (e: Exception) {
+            val failure = SendFailureUpdate()
+            failure.payload = e
+            failure.context = entry
+            this.updateEntry(requestId) { failure.invoke(it) as OutgoingMessage }
+            findEntry(requestId)?.let { saveEntry(it) }
         }
     }
 
@@ -170,7 +192,7 @@ class EntryManager {
             return entry
         }
         val connection = action.connection as ConnectionHandle?
-        val supportsAttachments: Boolean? = connection?.protocolVersion?.let { it >= 33 }
+        val supportsAttachments: Boolean? = connection?.relayVersion?.let { it >= 33 }
         if (supportsAttachments == false) {
             throw AttachmentException("Update Relay on your computer to attach files.")
         }
@@ -201,7 +223,7 @@ class EntryManager {
                 if (attempt >= DEFAULT_TIMEOUTS_MS.size) {
                     throw e
                 }
-                val waitMs = DEFAULT_TIMEOUTS_MS[attempt]
+                val waitMs = DEFAULT_TIMEOUTS_MS[attempt] as Long
                 attempt = attempt + 1
                 delay(waitMs)
             }

@@ -1,0 +1,125 @@
+package unnamed
+
+import java.util.concurrent.ConcurrentHashMap
+import kotlinx.serialization.KSerializer
+import kotlinx.serialization.Serializable
+import kotlinx.serialization.json.JsonElement
+import kotlinx.serialization.json.JsonObject
+import kotlinx.serialization.json.JsonPrimitive
+import kotlinx.serialization.json.contentOrNull
+
+/**
+ * Calls to the computer whose method names are not in the first commit, only their wrappers' (jobs.md section 4).
+ * Each method's name is the plainest one its wrapper and callers give it, and the desktop stand-in answers it.
+ */
+object ServiceRequests {
+    /**
+     * A thread's chat with its last [limit] messages (method projectChat, after the thread methods' names).
+     * With [cached], the chat comes joined to it; CacheMismatchException when the two don't meet.
+     */
+    @JvmStatic
+    @JvmOverloads
+    suspend fun chat(connection: ConnectionHandle, chatId: String, cached: ChatState?, limit: Int = 100): ChatState =
+        join(cached, decodeChat(connection.callRelay("projectChat", listOf(JsonPrimitive(chatId), JsonPrimitive(limit)))), limit)
+
+    /** The chat under the name the thread sync's sender gives it. */
+    @JvmStatic
+    @JvmOverloads
+    suspend fun request(connection: ConnectionHandle, chatId: String, cached: ChatState?, limit: Int = 100): ChatState =
+        chat(connection, chatId, cached, limit)
+
+    /** The computer's status, polled (HandleQueries.requestStatus under TimedPollJob's name). */
+    @JvmStatic
+    suspend fun poll(connection: ConnectionHandle): ChatResponseData = HandleQueries.requestStatus(connection)
+
+    /** Where the update of Relay on the computer stands (method updateStatus), polled while it updates. */
+    @JvmStatic
+    suspend fun fetchStatus(connection: ConnectionHandle): UpdateReply {
+        val reply = connection.callRelay("updateStatus", emptyList()) as? JsonObject
+        val state = reply?.get("state")?.takeIf { it is JsonObject }
+        return UpdateReply(state?.let { relayJson.decodeFromJsonElement(UpdateValue.SERIALIZER as KSerializer<UpdateValue>, it) }, reply?.get("details"))
+    }
+
+    /** An image of a thread scaled to [width] (method image), as the computer sends it: a data string, or none. */
+    @JvmStatic
+    suspend fun sendImage(connection: ConnectionHandle, request: ImageRequest, width: Int): String? {
+        val result = connection.callRelay("image", listOf(relayJson.encodeToJsonElement(ImageRequest.serializer(), request), JsonPrimitive(width)))
+        return (result as? JsonPrimitive)?.contentOrNull
+    }
+
+    /** A chat as the computer sends it. */
+    @JvmStatic
+    fun decodeChat(element: JsonElement): ChatState =
+        relayJson.decodeFromJsonElement(ChatState.serializer() as KSerializer<ChatState>, element)
+
+    /**
+     * The fresh chat with the cached messages older than its first one in front. When the fresh window is full
+     * and its first message is not among the cached ones, messages between the two are missing.
+     */
+    @JvmStatic
+    fun join(cached: ChatState?, fresh: ChatState, limit: Int): ChatState {
+        val older = cached?.messages ?: return fresh
+        val first = fresh.messages.firstOrNull() ?: return fresh
+        val at = older.indexOfFirst { it.id == first.id }
+        if (at < 0) {
+            if (older.isNotEmpty() && fresh.messages.size >= limit) throw CacheMismatchException("The kept thread doesn't meet the computer's.")
+            return fresh
+        }
+        return ChatState.copy(fresh, null, older.subList(0, at) + fresh.messages, 1)
+    }
+}
+
+/** The same calls under UploadClient, as its callers name them. */
+object UploadClient {
+    @JvmStatic
+    suspend fun sendImage(connection: ConnectionHandle, request: ImageRequest, width: Int): String? =
+        ServiceRequests.sendImage(connection, request, width)
+}
+
+/** Calls under RemoteCalls, as its callers name them. */
+object RemoteCalls {
+    /** A comment on a pull request (ReviewRpc's postComment, method comment). */
+    @JvmStatic
+    suspend fun send(connection: ConnectionHandle, target: PullRef, text: String) = connection.postComment(target, text)
+}
+
+/**
+ * The computer's AI settings (method aiSettings); [inFlight] keeps the last ones of each computer, which a
+ * screen shows until its load comes back. [counts] is the same map under StatusKt's name.
+ */
+object RequestGate {
+    @JvmField
+    val inFlight = ConcurrentHashMap<String, CoroutineResult>()
+
+    @JvmField
+    val counts = inFlight
+
+    @JvmStatic
+    suspend fun load(connection: ConnectionHandle, key: String): CoroutineResult {
+        val settings = relayJson.decodeFromJsonElement(CoroutineResult.SERIALIZER as KSerializer<CoroutineResult>, connection.callRelay("aiSettings", emptyList()))
+        inFlight[key] = settings
+        return settings
+    }
+}
+
+/** RequestGate's load under the name LoadAndSetContinuation gives it. */
+object PeerCache {
+    @JvmStatic
+    suspend fun getOrLoad(connection: ConnectionHandle, key: String): CoroutineResult = RequestGate.load(connection, key)
+}
+
+/** A thread's kept chat and the computer's don't meet: the whole of it has to be read again. */
+class CacheMismatchException(message: String) : Exception(message)
+
+/** The computer's updater: where it stands, and the details of the version it is on. */
+class UpdateReply(@JvmField val state: UpdateValue?, @JvmField val details: JsonElement?)
+
+/** An image of a thread: a preview, an attachment or a file a tool read. */
+@Serializable
+data class ImageRequest(
+    val provider: String,
+    val chatId: String,
+    val messageId: String? = null,
+    val imageId: String? = null,
+    val filePart: String? = null,
+)
