@@ -56,14 +56,18 @@ class OutboxTest {
             val heard = CoroutineScope(Dispatchers.Default).async(start = CoroutineStart.UNDISPATCHED) {
                 manager.eventsFor(thread.id).first() as ChatMessage
             }
-            outbox.createEntry(ActionRef(manager.handle), "Desk", thread.id, message("s1", "Run the tests"))
+            val log = File.createTempFile("build", ".log").apply { writeText("error: missing ;") }
+            val file = AttachedFile(log.path, "build.log", log.length(), "0b5c6d7e-0000-4000-8000-000000000001", null, 0, null)
+            outbox.createEntry(ActionRef(manager.handle), "Desk", thread.id, message("s1", "Run the tests"), null, listOf(file))
             val event = withTimeout(10000) { heard.await() }
             assertEquals("s1", event.message.id)
-            assertEquals("Run the tests", event.message.text)
-            // It stays, marked sent, until the thread shows it.
+            assertTrue(event.message.text.startsWith("Run the tests\n"))
+            // It stays, marked sent, until the thread shows it; its attachment went first.
             val sent = withTimeout(10000) { outbox.entries.first { it.single().progress != null } }.single()
             assertEquals(null, sent.error)
-            assertEquals(listOf("Run the tests", "Done."), thread.messages.map { it["text"].toString().trim('"') })
+            assertEquals("error: missing ;", computer.uploads[file.uploadId]!!.toString())
+            assertEquals("Desk", sent.files.single().computer)
+            assertEquals(listOf("user", "assistant"), thread.messages.map { it["role"].toString().trim('"') })
         }
     }
 
