@@ -20,7 +20,7 @@ import kotlinx.coroutines.flow.StateFlow;
 
 /**
  * Store shared by all relay clients: the {@link RelayCache draft cache} and the
- * {@link RelayOutbox outbox}, loaded once from disk.
+ * {@link EntryManager outbox}, loaded once from disk.
  */
 public abstract class RelayStore {
 
@@ -35,7 +35,7 @@ public abstract class RelayStore {
 		// read once a store is cached.
 		final Pair2 s = loadStore(dir);
 		final RelayCache  c = (RelayCache)  s.X;
-		final RelayOutbox u = (RelayOutbox)  s.Y;
+		final EntryManager u = (EntryManager)  s.Y;
 		th8.j(scope, null, null, new CoroutineTask(client, u, c, null, (byte) 24), 3);
 		th8.j(scope, null, null, new TaskRunnerCoroutine(client, c, null, (byte) 0), 3);
 		th8.j(scope, null, null, new TaskRunnerCoroutine(client, c, null, (byte) 1), 3);
@@ -46,8 +46,8 @@ public abstract class RelayStore {
 	//
 
 	/** Returns the outbox, loading the store if needed. */
-	public static RelayOutbox getOutbox(File dir) {
-		return (RelayOutbox) loadStore(dir).Y;
+	public static EntryManager getOutbox(File dir) {
+		return (EntryManager) loadStore(dir).Y;
 	}
 
 	//
@@ -62,7 +62,7 @@ public abstract class RelayStore {
 		jj8.h(counter);
 	public static Pair2 cachedStore;
 
-	/** Loads or creates the {@link RelayCache draft cache} and {@link RelayOutbox outbox} once. */
+	/** Loads or creates the {@link RelayCache draft cache} and {@link EntryManager outbox} once. */
 	public static Pair2 loadStore(File startDir) {
 		// Only the first call reads disk; later calls return the same pair even for a different
 		// startDir.
@@ -95,8 +95,8 @@ public abstract class RelayStore {
 		VarHandle.storeStoreFence();
 
 		var outboxDir = new File(startDir, "relay-outbox");
-		var store = new RelayOutbox();
-		store.dir = outboxDir;
+		var store = new EntryManager();
+		store.cacheDir = outboxDir;
 		store.scope = appScope;
 		store.entryFunction = OutboxEntryFunction.INSTANCE;
 		store.ioDispatcher = vh1.Z;
@@ -141,10 +141,7 @@ public abstract class RelayStore {
 			list = qu0.e0(loaded, new EntryOrderComparator((byte) 16));
 		}
 		MutableStateFlow entriesState = dk8.a(list);
-		store.entriesState = entriesState;
-		store.entries = jj8.h(entriesState);
-		store.jobs = new HashMap<>();
-		store.inFlight = new HashSet<>();
+		store.entries = entriesState;
 		EntriesSnapshot snapshot = new EntriesSnapshot((byte) 0);
 		snapshot.state = entriesState;
 		VarHandle.storeStoreFence();
