@@ -8,6 +8,8 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.cancel
+import kotlinx.coroutines.flow.buffer
+import kotlinx.coroutines.flow.distinctUntilChanged
 
 // Holder names under which the first commit calls kotlinx.coroutines builders, both from Java
 // (static methods; suspending ones take the continuation last) and from Kotlin (named and
@@ -28,6 +30,26 @@ object Coroutines {
     @JvmStatic
     suspend fun i(context: CoroutineContext, block: Any?): Any? =
         kotlinx.coroutines.withContext(context, block(block))
+
+    @JvmStatic
+    suspend fun withBackground(context: CoroutineContext, block: suspend CoroutineScope.() -> Any?): Any? =
+        kotlinx.coroutines.withContext(context, block)
+
+    /** distinctUntilChanged: a StateFlow as it is, any other flow wrapped. */
+    @JvmStatic
+    fun wrapWithDefaults(flow: kotlinx.coroutines.flow.Flow<Any?>): kotlinx.coroutines.flow.Flow<Any?> =
+        flow.distinctUntilChanged()
+}
+
+object ContextSwitch {
+    @JvmStatic
+    suspend fun runIn(context: CoroutineContext, block: Any?): Any? =
+        kotlinx.coroutines.withContext(context, block(block))
+}
+
+object CoroutineHelpers {
+    @JvmStatic
+    suspend fun runSuspending(block: Any?): Any? = kotlinx.coroutines.coroutineScope(block(block))
 }
 
 object Coroutines2 {
@@ -105,4 +127,26 @@ object ContextCancellation {
     @JvmStatic
     fun cancel(context: CoroutineContext, cause: java.util.concurrent.CancellationException?) =
         context.cancel(cause)
+}
+
+object ScopeRunner {
+    @JvmStatic
+    suspend fun run(block: Any?): Any? = kotlinx.coroutines.coroutineScope(block(block))
+
+    @JvmStatic
+    suspend fun runScoped(block: Any?): Any? = kotlinx.coroutines.coroutineScope(block(block))
+}
+
+/** Flow operators under the holder name the Kotlin files call (others may add their members). */
+object FlowBuilder {
+    /** Flow.buffer(capacity): -1 conflates, as Channel.CONFLATED. */
+    @JvmStatic
+    fun buffered(flow: kotlinx.coroutines.flow.Flow<Any?>, capacity: Int): kotlinx.coroutines.flow.Flow<Any?> =
+        flow.buffer(capacity)
+}
+
+/** kotlinx delay under the holder name the Kotlin files call it by. */
+object ReadAloudComposables {
+    @JvmStatic
+    suspend fun delay(timeMillis: Long) = kotlinx.coroutines.delay(timeMillis)
 }

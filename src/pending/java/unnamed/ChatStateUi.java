@@ -709,7 +709,7 @@ public abstract class ChatStateUi {
             str2 = str3;
         }
         // For any recipient other than "message", mentions are stripped from the body.
-        BackEntry chatMessage = new BackEntry(!str2.equals("message") ? AgentRegistry.MENTION_PATTERN.stripMentions(str, "") : str, list);
+        BackEntry chatMessage = new BackEntry(!str2.equals("message") ? AgentRegistry.MENTION_PATTERN.replace(str, "") : str, list);
         String str4 = remoteQueued.parentId;
         TurnModel config = remoteQueued.settings;
         // Settings are kept only with a recipient other than "message", copied with that

@@ -356,7 +356,7 @@ public final class ComposeScreenContent implements ContinuationFunction {
             }
             case 23: {
                 CoroutineContext context = (CoroutineContext) p0;
-                DisplayItem element = (DisplayItem) p1;
+                CoroutineContext.Element element = (CoroutineContext.Element) p1;
                 CoroutineContext result = element;
                 context.getClass();
                 result.getClass();
@@ -383,15 +383,15 @@ public final class ComposeScreenContent implements ContinuationFunction {
             }
             case 24: {
                 boolean value = (Boolean) p0;
-                DisplayItem element = (DisplayItem) p1;
+                CoroutineContext.Element element = (CoroutineContext.Element) p1;
                 // The element is ignored and value is passed through unchanged.
                 return value;
             }
             case 25: {
-                return ((CoroutineContext)p0).andThen((DisplayItem)p1);
+                return ((CoroutineContext)p0).plus((CoroutineContext.Element)p1);
             }
             case 26: {
-                return ((CoroutineContext)p0).andThen((DisplayItem)p1);
+                return ((CoroutineContext)p0).plus((CoroutineContext.Element)p1);
             }
             case 27: {
                 DataStoreScope scope = (DataStoreScope) p0;

@@ -7,6 +7,8 @@ import java.util.List;
 import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.Pair;
+import kotlinx.coroutines.Job;
+import kotlin.Result;
 
 /**
  * One Supplier serves several closures; caseId picks the branch, and the five Object fields hold
@@ -91,7 +93,7 @@ public final class DispatchTask implements Supplier {
          Boolean fallback = Boolean.FALSE;
          // Permission is requested only when the manifest declares CAMERA and the check returns
          // something other than 0; otherwise the camera launches directly.
-         if((Boolean)(declared instanceof ResultFailure ? fallback : declared) && ShareComposables.checkPermission(context, "android.permission.CAMERA") != 0) {
+         if((Boolean)(declared instanceof Result.Failure ? fallback : declared) && ShareComposables.checkPermission(context, "android.permission.CAMERA") != 0) {
             requester.request("android.permission.CAMERA");
          } else {
             MediaPickerUtils.launchCamera(onResult, context, state, launcher);
@@ -127,7 +129,7 @@ public final class DispatchTask implements Supplier {
          SnapshotStateMap records = (SnapshotStateMap)this.third;
          IndicatorCounter counter = (IndicatorCounter)this.fourth;
          // Any earlier page result is disposed before the counter moves.
-         PageResult result = (PageResult)current.getValue();
+         Job result = (Job)current.getValue();
          if(result != null) {
             result.dispose(null);
          }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /** The restart of PullRequestPanelsKt.LabeledItem with the arguments it was called with. */
 public final class LabeledItemCallback implements uk2 {
