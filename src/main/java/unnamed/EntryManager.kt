@@ -155,7 +155,7 @@ class EntryManager {
             val ready = uploadAttachments(action, entry)
             val connection = action.connection as ConnectionHandle?
                 ?: throw ConnectionException("Not connected to your computer.")
-            RelayRequests.send(connection, ready.text, ready.toSendRequest())
+            RelayRequests.send(connection, ready.chatId, ready.toSendRequest())
             this.updateEntry(requestId) { it.copy(progress = this.clock()) }
         } catch (e: CancellationException) {
             throw e
