@@ -1,11 +1,26 @@
 package unnamed
 
+import kotlinx.serialization.builtins.nullable
 import kotlinx.serialization.builtins.serializer
 import kotlinx.serialization.json.JsonElement
 import kotlinx.serialization.json.JsonNull
 
 /** The project (git, files, tasks) calls to the computer: the RPC role of ProjectApi.kt, moved out of that R8-merged class. */
 object ProjectRpc {
+    suspend fun getProjectCiStatus(connection: ConnectionHandle, projectId: String, refId: String?): CiStatus? {
+        val args = listOf(
+            da3.c(projectId),
+            refId?.let { da3.c(it) },
+        )
+        val result = connection.callRelay("projectCiStatus", args) as JsonElement
+        // A JSON null reply means there is no CI status.
+        val element = if (result is JsonNull) null else result
+        if (element != null) {
+            return relayJson.decodeFromJsonElement(CiStatus.serializer().nullable, element)
+        }
+        return null
+    }
+
     suspend fun rewindProjectTurn(
         connection: ConnectionHandle,
         projectId: String,

@@ -174,3 +174,22 @@ public suspend fun ConnectionHandle.postComment(ref: PullRef, body: String) {
   return
 }
 
+public suspend fun ConnectionHandle.pullCiStatus(ref: PullRef, branch: PullBranch): CiStatus? {
+  // A blank sha is left out, so the call then carries only the account and the branch ref.
+  val result = callRelay(
+    method = "pullCiStatus",
+    args = listOfNotNull(
+      encodeAccount(ref),
+      JsonPrimitive(branch.ref),
+      branch.sha.takeUnless { it.isBlank() }?.let { JsonPrimitive(it) },
+    ),
+  )
+  as JsonElement?
+  if (result == null || result is JsonNull) {
+    return null
+  }
+  return relayJson.decodeFromJsonElement(
+    deserializer = CiStatus.serializer().nullable,
+    element = result,
+  )
+}

@@ -151,7 +151,7 @@ suspend fun loadCiStatus(
 ) {
     var status: CiStatus? = null
     try {
-        status = connection.call { fetchCiStatus(owner, repo) }
+        status = connection.handle?.let { ProjectRpc.getProjectCiStatus(it, owner, repo) }
     } catch (e: Throwable) {
         // Cancellation is rethrown so a cancelled load never writes null over the state.
         if (e is CancellationException) throw e

@@ -50,7 +50,7 @@ public final class GitToolbarContent implements wk2 {
             if(tree.behind > 0) {
                 composerVar.e0(-920102379);
                 q03 pullIcon = PullIcons.icon();
-                String pullLabel = "Pull ".concat(TextFormat.pluralize(tree.behind, "commit"));
+                String pullLabel = "Pull ".concat(ActivitySummary.pluralize(tree.behind, "commit"));
                 boolean pullEnabled = !isBusy && tree.operation == null;
                 boolean pullLoading = l73.e(uiState.activeAction, "pull");
                 // The pull action captures onFetch as well as the tree, so a change to either
@@ -65,7 +65,7 @@ public final class GitToolbarContent implements wk2 {
                     composerVar.n0(pullInvocation);
                     pullAction = pullInvocation;
                 }
-                FlowUtils.CountButton(pullIcon, tree.behind, pullLabel, pullEnabled, pullLoading, (ek2)pullAction, composerVar, 0);
+                PagerUtilsKt.drawBadge(pullIcon, tree.behind, pullLabel, pullEnabled, pullLoading, (kotlin.jvm.functions.Function0)pullAction, composerVar, 0);
                 composerVar.q(false);
             }
             else {
@@ -73,7 +73,6 @@ public final class GitToolbarContent implements wk2 {
                 composerVar.q(false);
             }
             if(showPush) {
-                Map labels = PushRules.labels;
                 // The push target prefers upstream and falls back to remote. With neither, no push
                 // button is drawn.
                 String target = tree.upstream;
@@ -86,10 +85,10 @@ public final class GitToolbarContent implements wk2 {
                     int commitCount = tree.ahead;
                     // An aheadCount of 3 gives "Push " plus pluralize(3, "commit"). A count of 0
                     // gives plain "Push".
-                    String pushLabel = commitCount > 0 ? "Push ".concat(TextFormat.pluralize(commitCount, "commit")) : "Push";
+                    String pushLabel = commitCount > 0 ? "Push ".concat(ActivitySummary.pluralize(commitCount, "commit")) : "Push";
                     boolean pushEnabled = PushRules.canPush(tree, isBusy);
                     boolean pushLoading = l73.e(uiState.activeAction, "push");
-                    FlowUtils.CountButton(pushIcon, commitCount, pushLabel, pushEnabled, pushLoading, pushAction, composerVar, 0);
+                    PagerUtilsKt.drawBadge(pushIcon, commitCount, pushLabel, pushEnabled, pushLoading, (kotlin.jvm.functions.Function0)pushAction, composerVar, 0);
                     composerVar.q(false);
                 }
                 else {

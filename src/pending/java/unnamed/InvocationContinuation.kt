@@ -4,7 +4,7 @@ private suspend fun pullCiStatusFor(
     owner: ReviewViewModel,
     config: RequestSpec,
     connection: ConnectionHandle,
-): CiStatus = CodeReviewApi.pullCiStatus(connection, owner.reviewApi, config.pullBranch)
+): CiStatus = ReviewRpc.pullCiStatus(connection, owner.reviewApi, config.pullBranch)
 
 // Best-effort: null if pulling the CI status fails.
 private suspend fun pullCiStatusSafely(

@@ -27,7 +27,7 @@ internal fun drawContent(
 }
 
 @Composable
-internal fun drawBadge(
+fun drawBadge(
     outlined: q03,
     badgeCount: Int,
     tooltip: String,

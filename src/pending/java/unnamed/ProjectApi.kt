@@ -7,23 +7,6 @@ import java.util.Arrays
 object ProjectApi {
     var clipboardIcon: q03? = null
 
-    suspend fun getProjectCiStatus(connection: ConnectionHandle, projectId: String, refId: String?): ChecksInfo? {
-        val args = listOf(
-            da3.c(projectId),
-            refId?.let { da3.c(it) },
-        )
-        val result = connection.callRelay("projectCiStatus", args) as ca3
-        // A JSON null reply means there is no CI status.
-        val element = if (result is pa3) null else result
-        if (element != null) {
-            // The serializer is wrapped by yh8.c before decoding, and the result is cast to a
-            // nullable ChecksInfo.
-            return JsonConfig2.value.a(yh8.c(ChecksInfo.serializer()), element) as ChecksInfo?
-        }
-        return null
-    }
-
-
     fun searchFocusBackward(node: yg2, onFound: j3): Boolean {
         return when (node.n1().ordinal) {
             0, 2 -> searchChildrenBackward(node, onFound)

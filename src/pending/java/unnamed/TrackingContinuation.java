@@ -13,7 +13,7 @@ public final class TrackingContinuation extends ContinuationImpl {
       // The sign bit of label is set before getProjectCiStatus is re-entered with this frame as
       // its continuation.
       this.label |= Integer.MIN_VALUE;
-      return ProjectApi.getProjectCiStatus(null, null, null, this);
+      return ProjectRpc.INSTANCE.getProjectCiStatus(null, null, null, this);
    }
 
    public TrackingContinuation(Continuation var1) {

@@ -1,6 +1,11 @@
 package unnamed
 
-import android.os.Looper
+import android.app.Activity
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.CompositionLocalProvider
+import androidx.lifecycle.ViewModelStore
+import androidx.lifecycle.ViewModelStoreOwner
+import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner
 import java.io.File
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -10,13 +15,14 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.withTimeout
 import okhttp3.OkHttpClient
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import relaydesk.DeskComputer
 import relaydesk.RelayDesk
@@ -88,15 +94,30 @@ class ProjectRpcTest {
     }
 
     @Test
-    fun browsesTheProjectFiles() {
+    fun browsesAndSearchesTheProjectFiles() {
         project.files["src/Main.kt"] = "fun main() {}"
+        project.files["src/util/Io.kt"] = "object Io"
         project.files["README.md"] = "# app"
         paired { manager ->
             val handle = manager.handle!!
-            val files = FilesViewModel(manager, project.id)
-            files.onConnectionChanged(true)
-            while (files.files.value == null) { shadowOf(Looper.getMainLooper()).idle(); delay(10) }
-            assertEquals(listOf("src/Main.kt", "README.md"), files.files.value)
+            val activity = Robolectric.buildActivity(Activity::class.java).setup().get()
+            val host = ComposeHostView(activity)
+            val owner = object : ViewModelStoreOwner { override val viewModelStore = ViewModelStore() }
+            val content: @Composable () -> Unit = {
+                CompositionLocalProvider(LocalViewModelStoreOwner provides owner, LocalAppNavigator provides ActionHandler3()) {
+                    FilesScreen(manager, project.id, null)
+                }
+            }
+            host.setContent(content)
+            activity.setContentView(host)
+            val tester = HostTester(host)
+            withTimeout(10000) {
+                while (host.semanticsRoot().mergedTree().none { node -> node.texts.any { it == "README.md" } }) { tester.waitForIdle(); delay(10) }
+            }
+            tester.onNodeWithText("src/")
+            tester.onNodeWithContentDescription("Search files").performAction(SemanticsActionKeys.SET_TEXT, "IO")
+            tester.onNodeWithText("src/util/Io.kt")
+            assertTrue(tester.nodes().none { node -> node.texts.any { it == "README.md" } })
             assertEquals("fun main() {}", ProjectRpc.getProjectFile(handle, project.id, "src/Main.kt").content)
         }
     }

@@ -1,0 +1,78 @@
+package unnamed
+
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.text.BasicText
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.semantics.contentDescription
+import androidx.compose.ui.semantics.semantics
+import androidx.compose.ui.unit.dp
+
+// The files screen's body and rows (U34).
+
+/** The modifier of the screens' plain lists. */
+val defaultListModifier: Modifier = Modifier.fillMaxSize()
+
+/** A list row's horizontal padding, in dp. */
+fun itemPaddingDp(): Float = 12f
+
+/** Padding of [horizontal] dp left and right and [vertical] dp above and below. */
+fun gapDp(horizontal: Float, vertical: Float): PaddingValue = PaddingValue(horizontal, vertical, horizontal, vertical)
+
+/** A screen's list: [content] adds its items. */
+@Composable
+fun ListContentCallbackUi(modifier: Modifier, contentPadding: PaddingValue, content: ListScope.() -> Unit) =
+    EagerLazyList(true, modifier, null, contentPadding, null, null, content)
+
+/** A row per entry: the folder or file path; while [enabled], a click hands the entry to [onSelect]. */
+fun ListScope.fileListItems(list: List<FileEntry>, enabled: Boolean, onSelect: (List<FileEntry>) -> Unit) {
+    val row: @Composable (Any?, Int) -> Unit = { _, index ->
+        val entry = list[index]
+        val label = if (entry.isFolder) entry.path + "/" else entry.path
+        BasicText(
+            label,
+            Modifier.fillMaxWidth().clickable(enabled) { onSelect(listOf(entry)) }.padding(vertical = 10.dp),
+            color = LocalThemeColors.current.text,
+            maxLines = 1,
+        )
+    }
+    items(list.size, { index: Int -> list[index].path }, null, row)
+}
+
+/**
+ * The files screen's body: the search field, why the last load failed, and the folders and files once loaded. Rows
+ * do not open: the navigation has no route for a project folder or file yet.
+ */
+@Suppress("UNUSED_PARAMETER")
+@Composable
+fun FilesScreenContent(
+    query: String,
+    onQueryChange: (String) -> Unit,
+    currentPath: String,
+    name: String,
+    entries: List<FileEntry>?,
+    viewModel: FilesViewModel,
+    navigator: ActionHandler3,
+    id: String,
+    status: String?,
+) {
+    val colors = LocalThemeColors.current
+    Column(Modifier.fillMaxSize()) {
+        BasicTextField(
+            query,
+            onQueryChange,
+            Modifier.fillMaxWidth().padding(horizontal = 16.dp, vertical = 8.dp).semantics { contentDescription = "Search files" },
+            true,
+            null,
+            true,
+            1,
+            null,
+        )
+        if (status != null) BasicText(status, Modifier.padding(horizontal = 16.dp), color = colors.error)
+        if (entries != null) ListContent(entries, false) {}
+    }
+}
