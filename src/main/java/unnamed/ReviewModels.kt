@@ -62,6 +62,33 @@ data class PullFile(
     @JvmField val patch: String? = null,
 )
 
+/**
+ * A pull request's screen: the pull request, its CI status, reviews, merge readiness (and whether a merge method can
+ * be chosen), the review decision, and the files it changes (more follow when hasMoreFiles is set).
+ */
+data class PullRequestState(
+    @JvmField val pullRequest: RequestSpec,
+    @JvmField val ciStatus: CiStatus? = null,
+    @JvmField val reviews: List<Review> = emptyList(),
+    @JvmField val mergeState: MergeState? = null,
+    @JvmField val mergeSelectable: Boolean = false,
+    @JvmField val reviewState: String? = null,
+    @JvmField val files: List<PullFile> = emptyList(),
+    @JvmField val hasMoreFiles: Boolean = false,
+) {
+    companion object {
+        /** The Compose stability marker the compiled callers read. */
+        @JvmField val stable = 0
+    }
+}
+
+/** ReviewViewModel's name for the pull request screen's state, and for its merge readiness. */
+typealias ReviewState = PullRequestState
+
+val PullRequestState.mergeStatus: MergeState? get() = mergeState
+
+val MergeState.state: String? get() = status
+
 /** The repository of a search hit. */
 @Serializable
 data class ForgeRepo(@JvmField val name: String = "")
@@ -69,3 +96,9 @@ data class ForgeRepo(@JvmField val name: String = "")
 object HostUserWire : KSerializer<HostUser> by HostUser.Companion.serializer()
 
 object PullBranchWire : KSerializer<PullBranch> by PullBranch.Companion.serializer()
+
+object PullRequestText {
+    /** How the agent's prompts name a pull request: its number and title. */
+    @JvmStatic
+    fun describe(pullRequest: RequestSpec): String = "#${pullRequest.number} ${pullRequest.title}"
+}

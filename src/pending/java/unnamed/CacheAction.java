@@ -482,7 +482,7 @@ public final class CacheAction implements Lambda1 {
                         // Nothing is sent when no pull request state is loaded. Otherwise the body
                         // gets a prefix, e.g. "About Fix build:\n\n" followed by the body.
                         if (value != null) {
-                            onMessage.invoke("About " + AnimationSpecs.titleOf(value.request) + ":\n\n" + body);
+                            onMessage.invoke("About " + value.pullRequest.title + ":\n\n" + body);
                         }
                         break;
                     default:
@@ -512,11 +512,11 @@ public final class CacheAction implements Lambda1 {
                 // present.
                 PullRequestState state = (PullRequestState) viewModel.state.getValue();
                 if (state != null) {
-                    RequestSpec spec = state.request;
+                    RequestSpec spec = state.pullRequest;
                     if (spec != null) {
                         PullBranch branch = spec.head;
                         if (branch != null) {
-                            text = branch.name;
+                            text = branch.ref;
                             result = text;
                         }
                     }

@@ -189,7 +189,7 @@ public final class DispatchAction implements Thunk {
                 ReviewViewModel viewModel = (ReviewViewModel) this.second;
                 // A null pull request enqueues nothing and still returns VoidResult.
                 if (pullRequest != null) {
-                    RequestSpec spec = pullRequest.spec;
+                    RequestSpec spec = pullRequest.pullRequest;
                     Store actions = viewModel.reviewActions;
                     String title = StringFormatting.formatOrDefault("Approve #", "?", spec.number);
                     String body = spec.body;

@@ -51,11 +51,11 @@ public final class FeedbackPromptBuilder implements Function0 {
                 PullRequestState pullRequestState2 = this.ci;
                 Function1 function12 = this.sink;
                 if (pullRequestState2 != null) {
-                    PullRequest pullRequest = pullRequestState2.pullRequest;
+                    RequestSpec pullRequest = pullRequestState2.pullRequest;
                     Iterable iterable2 = pullRequestState2.reviews;
                     ArrayList requested = new ArrayList();
                     for (Object next2 : iterable2) {
-                        ReviewItem reviewItem = (ReviewItem) next2;
+                        Review reviewItem = (Review) next2;
                         // Keeps undismissed REQUEST_CHANGES reviews with a non-blank body. A null
                         // dismissed flag counts as not dismissed.
                         if (Objects2.equalsNullSafe(reviewItem.state, "REQUEST_CHANGES") && !Objects2.equalsNullSafe(reviewItem.dismissed, Boolean.TRUE) && !StringExtensions.isBlank(reviewItem.body)) {

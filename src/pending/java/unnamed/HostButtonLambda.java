@@ -66,8 +66,8 @@ public final class HostButtonLambda implements ThreeArgFunction {
                 int flags2 = (Integer) arg3;
                 if (composer2.shouldExecute(flags2 & 1, (flags2 & 0x11) != 16)) {
                     List list = pullRequestState2.files;
-                    boolean expanded = pullRequestState2.expanded;
-                    int count = pullRequestState2.details.count;
+                    boolean expanded = pullRequestState2.hasMoreFiles;
+                    int count = pullRequestState2.pullRequest.changedFiles;
                     boolean changed2 = composer2.changedInstance(updateStatusStore2);
                     Object remembered2 = composer2.rememberedValue();
                     if (changed2 || remembered2 == empty) {

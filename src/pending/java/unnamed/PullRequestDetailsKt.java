@@ -83,7 +83,7 @@ public abstract class PullRequestDetailsKt {
                         break;
                     }
                     // Check each run for a 'failure' conclusion
-                    if (Intrinsics.areEqual(((PageRequest) it.next()).status, "failure")) {
+                    if (Intrinsics.areEqual(((CheckRun) it.next()).status, "failure")) {
                         hasFailure = true;
                         break;
                     }
@@ -257,9 +257,9 @@ public abstract class PullRequestDetailsKt {
             VarHandle.storeStoreFence();
             // Sorting uses the rank map held by the comparator. checkStatus.runs is passed as is,
             // without the null fallback used in showAgentPrompt.
-            List<PageRequest> sortedRuns = (List<PageRequest>) ListUtils.sortedWith(checkStatus.runs, comparator);
+            List<CheckRun> sortedRuns = (List<CheckRun>) ListUtils.sortedWith(checkStatus.runs, comparator);
 
-            for (final PageRequest run : sortedRuns) {
+            for (final CheckRun run : sortedRuns) {
                 Modifier5 mBase = SpacingHelpers.fillMaxWidth(ModifierCompanion.X, 1.0F);
                 // The click action is rebuilt when either the layout handler or the run changes.
                 // Otherwise the stored action is kept.

@@ -590,7 +590,7 @@ public abstract class PullRequestPanelsKt {
           (AppColors)
               composer.consume(AppTheme.LocalColorScheme);
       // s must not be null, because it is dereferenced without a check.
-      ChecksInfo scopeChecks = s.checks;
+      CiStatus scopeChecks = s.ciStatus;
       Iterable runs = scopeChecks != null ? scopeChecks.runs : null;
       Iterable iterable = runs == null ? EmptyList.INSTANCE : runs;
       ArrayList checks = new ArrayList();
@@ -798,7 +798,7 @@ public abstract class PullRequestPanelsKt {
       i5 |= composer.changed(stackModifier) ? 2048 : 1024;
     }
     if (composer.shouldExecute(i5 & 1, (i5 & 1171) != 1170)) {
-      RequestSpec spec = s.details;
+      RequestSpec spec = s.pullRequest;
       // Open means the state is "open" and the pull request is not locked.
       boolean isOpen = Objects2.equalsNullSafe(spec.state, "open") && !spec.locked;
       Iterable allReviews = s.reviews;

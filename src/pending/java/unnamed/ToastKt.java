@@ -178,10 +178,10 @@ public abstract class ToastKt {
             RemoteChatSummary chat = (RemoteChatSummary) element;
             String chatBranch = chat.branch;
             RequestSpec request;
-            Branch head;
+            PullBranch head;
             String headName;
-            if (pullRequest != null && (request = pullRequest.request) != null && (head = request.head) != null) {
-               headName = head.name;
+            if (pullRequest != null && (request = pullRequest.pullRequest) != null && (head = request.head) != null) {
+               headName = head.ref;
             } else {
                headName = null;
             }

@@ -30,7 +30,7 @@ public final class WorktreeThreadContent implements ActionCallback {
             // is dereferenced here, so it must be non-null.
             if (path == null) {
                 composer.startReplaceableGroup(-1351438664);
-                String text = "No project on your computer is a checkout of " + prInfo.repository.fullName + ". Add it there to start threads from here.";
+                String text = "No project on your computer is a checkout of " + prInfo.pullRequest.owner + "/" + prInfo.pullRequest.repo + ". Add it there to start threads from here.";
                 PullRequestDetailsKt.showLabel(text, (Composer) composer, 0);
                 composer.endGroup(false);
                 return UnitValue.INSTANCE;
@@ -50,7 +50,7 @@ public final class WorktreeThreadContent implements ActionCallback {
             VarHandle.storeStoreFence();
             ComposableContent composableLambda = ComposableLambdas.remember(-1566360127, buttons, composer);
             TextUtils2.flow(null, arrangement, alignment, null, 0, 0, composableLambda, composer, 1573296, 57);
-            String text = "Starts a thread in a worktree on " + prInfo.repository.defaultBranch.name;
+            String text = "Starts a thread in a worktree on " + prInfo.pullRequest.head.ref;
             PullRequestDetailsKt.showLabel(text, (Composer) composer, 0);
         } else {
             composer.skipToGroupEnd();
