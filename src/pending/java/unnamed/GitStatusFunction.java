@@ -38,7 +38,7 @@ public final class GitStatusFunction implements SuspendFunction1 {
             ContinuationFunction onStage = (ContinuationFunction) this.intent;
             SuspendFunction1 onUnstage = (SuspendFunction1) this.label;
             long timestamp = this.timestamp;
-            SlotScope scope = (SlotScope) o;
+            ListScope scope = (ListScope) o;
             String operation = status.operation;
             List changes = status.changes;
             // The operation entry is added only when status.operation is non-null.
@@ -49,12 +49,12 @@ public final class GitStatusFunction implements SuspendFunction1 {
                // The fence keeps the row's field writes ordered before the row is handed to the
                // content function.
                VarHandle.storeStoreFence();
-               SlotScope.launchContent(scope, "operation", new ColorFunction2(-2045671934, true, row), 2);
+               ListScope.launchContent(scope, "operation", new ColorFunction2(-2045671934, true, row), 2);
             }
             // An empty change list adds the "clean" entry, but the two sections below are still
             // added with empty lists.
             if (changes.isEmpty()) {
-               SlotScope.launchContent(scope, "clean", Screens.defaultContent, 2);
+               ListScope.launchContent(scope, "clean", Screens.defaultContent, 2);
             }
             // Changes with an index status other than unmodified or untracked.
             ArrayList stagedChanges = new ArrayList<>();
@@ -69,7 +69,7 @@ public final class GitStatusFunction implements SuspendFunction1 {
                   stagedChanges.add(item);
                }
             }
-            ChangeSections.addStagedItems(scope, "Staged changes", "staged", stagedChanges, status.revision, staged, onStage, onUnstage);
+            StageViews.fileSection((SlotHost) scope, "Staged changes", "staged", stagedChanges, status.revision, staged, onStage, onUnstage);
             // Changes modified in the working tree, or flagged as conflicted.
             ArrayList workingChanges = new ArrayList<>();
             Iterator workingIterator = changes.iterator();
@@ -83,11 +83,11 @@ public final class GitStatusFunction implements SuspendFunction1 {
                }
                workingChanges.add(item);
             }
-            ChangeSections.addStagedItems(scope, "Working changes", "unstaged", workingChanges, status.revision, staged, onStage, onUnstage);
-            RemoteHeader header = new RemoteHeader((byte) 2);
-            header.status = status;
+            StageViews.fileSection((SlotHost) scope, "Working changes", "unstaged", workingChanges, status.revision, staged, onStage, onUnstage);
+            LambdaDispatcher header = new LambdaDispatcher((byte) 2);
+            header.capturedValue = status;
             VarHandle.storeStoreFence();
-            SlotScope.launchContent(scope, "remote", new ColorFunction2(-994322393, true, header), 2);
+            ListScope.launchContent(scope, "remote", new ColorFunction2(-994322393, true, header), 2);
             List remotes = status.outgoing;
             ItemSelectors selector = new ItemSelectors((byte) 14);
             int size = remotes.size();
@@ -103,7 +103,7 @@ public final class GitStatusFunction implements SuspendFunction1 {
             VarHandle.storeStoreFence();
             // The remote count is taken before the call. Keys, types and content all read the same
             // remotes list, so it must not change in between.
-            scope.launchContentOf(size, keys, types, new ColorFunction2(802480018, true, content));
+            scope.items(size, keys, types, new ColorFunction2(802480018, true, content));
             return unit;
          }
          default: {

@@ -473,12 +473,12 @@ public abstract class StageViews {
         // in one list.
         String headerKey = "head:" + section;
         StagedItemContent header = new StagedItemContent((byte) 0);
-        header.title = title;
-        header.files = files;
+        header.path = title;
+        header.status = files;
         header.staged = staged;
-        header.busy = busy;
-        header.onAction = onAction;
-        header.repoPath = repoPath;
+        header.enabled = busy;
+        header.onToggle = onAction;
+        header.item = repoPath;
         VarHandle.storeStoreFence();
         SlotHost.item(scope, headerKey, new ComposableLambda(18906895, true, header), 2);
         KeyLambda sectionKey = new KeyLambda((byte) 9);
