@@ -5,8 +5,8 @@ import kotlin.Unit;
 /** The restart of MergeUiKt.showMergeSummary with the arguments it was called with. */
 public final class MergeSummaryRecompose implements uk2 {
     public ColumnScope scope;
-    public ChatRequest request;
-    public ChatResponse response;
+    public MergePlan request;
+    public MergeBranchResult response;
     public boolean actionInFlight;
     public boolean messageKey;
     public String pushMessage;

@@ -269,7 +269,7 @@ public abstract class MergeUiKt {
             }
             final Supplier resolved = (Supplier) value$iv9;
             TextSpanStyle kg6Var = new TextSpanStyle(0L, 0L, null, null, null, ((AppTypography) composer.consume(ThemeColors.LocalTypography)).label.spanStyle.fontFamily, null, 0L, null, null, null, 0L, null, null, 65503);
-            ChatResponse result = (ChatResponse) commitError.getValue();
+            MergeBranchResult result = (MergeBranchResult) commitError.getValue();
             // The title reads "Merged into <target>" only once a result exists and reports merged;
             // otherwise it stays generic.
             String successTitle = result != null && result.merged ? ExceptionUtils.concat("Merged into ", result.target) : "Merge branch";
@@ -339,7 +339,7 @@ public abstract class MergeUiKt {
         }
     }
 
-    public static final void showMergeSummary(ColumnScope $this$showMergeSummary, final ChatRequest chatRequest, final ChatResponse chatResponse, final boolean actionInFlight, final boolean messageKey, final String pushMessage, final SuspendFunction1 onSkipDirty, final SuspendFunction1 onMessageChanged, final Supplier onRetry, final Supplier onConfirm, Composer $composer, final int $changed) {
+    public static final void showMergeSummary(ColumnScope $this$showMergeSummary, final MergePlan chatRequest, final MergeBranchResult chatResponse, final boolean actionInFlight, final boolean messageKey, final String pushMessage, final SuspendFunction1 onSkipDirty, final SuspendFunction1 onMessageChanged, final Supplier onRetry, final Supplier onConfirm, Composer $composer, final int $changed) {
         int snapshotCommits = chatRequest.snapshotCommits;
         int uncommittedFiles = chatRequest.uncommittedFiles;
         String sourceBranch = chatRequest.source;
@@ -440,7 +440,7 @@ public abstract class MergeUiKt {
             }
             if (conflictCount > 0) {
                 $composer.startReplaceGroup(-82735747);
-                final ChatRequestCompanion chatRequest2 = ChatRequest.Companion;
+                final MergePlan.Companion chatRequest2 = MergePlan.Companion;
                 // Shifting by 3 moves chatRequest's bits (16/32/64) into the callee's first slot
                 // (2/4/8). For example 32 >> 3 = 4.
                 showCommitList(chatRequest, $composer, ($dirty >> 3) & 14);
@@ -545,7 +545,7 @@ public abstract class MergeUiKt {
      * Lists at most 8 commits and summarises the rest. With 12 commits that is 8 rows plus "and 4
      * more".
      */
-    public static final void showCommitList(final ChatRequest chatRequest, Composer $composer, final int $changed) {
+    public static final void showCommitList(final MergePlan chatRequest, Composer $composer, final int $changed) {
         final List commits = chatRequest.commits;
         $composer.startRestartGroup(-1414106826);
         int $dirty;
