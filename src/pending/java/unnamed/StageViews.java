@@ -203,7 +203,7 @@ public abstract class StageViews {
                 dialogInit = new DefaultValueProvider((byte) 4);
                 composer.updateRememberedValue(dialogInit);
             }
-            SnapshotState dialogVisible = (SnapshotState) Saveables.rememberSaveable(noInputs, (Supplier) dialogInit, composer, 48);
+            MutableState dialogVisible = (MutableState) Saveables.rememberSaveable(noInputs, (Supplier) dialogInit, composer, 48);
             WorkingTree workingTree = ((UiState) uiStateHolder.getValue()).tree;
             UiState uiState = (UiState) uiStateHolder.getValue();
             ek2 onBack = ActionLocal.backAction(navigator);
