@@ -25,7 +25,10 @@ class DeskComputer(val name: String = "Desk", val platform: String = "linux", va
         val files = LinkedHashMap<String, String>()
         val changes = mutableListOf<Change>()
         val commits = mutableListOf<Commit>()
+        /** The CI checks of the branch's head commit (none: the project has no CI status). */
+        val checks = mutableListOf<Check>()
     }
+    class Check(val name: String, val status: String, val conclusion: String?)
     class Thread(val id: String, val projectId: String, var title: String, val createdAt: Long) {
         var updatedAt = createdAt
         var seenAt = 0L
@@ -133,6 +136,16 @@ class DeskComputer(val name: String = "Desk", val platform: String = "linux", va
                 put("commits", JsonArray(p.commits.take(limit).map { c ->
                     buildJsonObject { put("hash", c.id); put("message", c.message); put("at", c.at) }
                 }))
+            }
+        }
+        "projectCiStatus" -> project(args).let { project ->
+            if (project.checks.isEmpty()) JsonNull else buildJsonObject {
+                put("source", "github"); put("branch", project.branch)
+                put("commit", buildJsonObject { put("sha", project.commits.lastOrNull()?.id ?: "0000000"); put("message", project.commits.lastOrNull()?.message) })
+                put("runs", JsonArray(project.checks.map { check ->
+                    buildJsonObject { put("name", check.name); put("status", check.status); put("conclusion", check.conclusion) }
+                }))
+                put("ahead", 0)
             }
         }
         "projectFiles" -> JsonArray(project(args).files.keys.map { JsonPrimitive(it) })

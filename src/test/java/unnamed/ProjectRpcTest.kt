@@ -1,6 +1,5 @@
 package unnamed
 
-import android.app.Activity
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.CompositionLocalProvider
 import androidx.lifecycle.ViewModelStore
@@ -93,32 +92,48 @@ class ProjectRpcTest {
         }
     }
 
+    /** Hosts [content] in a component activity as the app would (view models and navigator provided) and waits until [text] shows. */
+    private suspend fun hosted(text: String, content: @Composable () -> Unit): HostTester {
+        val activity = Robolectric.buildActivity(BackNavigationTest.NavActivity::class.java).setup().get()
+        val host = ComposeHostView(activity)
+        val owner = object : ViewModelStoreOwner { override val viewModelStore = ViewModelStore() }
+        val provided: @Composable () -> Unit = {
+            CompositionLocalProvider(LocalViewModelStoreOwner provides owner, LocalAppNavigator provides ActionHandler3(), content = content)
+        }
+        host.setTag(dev.relay.android.R.id.view_tree_lifecycle_owner, activity)
+        host.setContent(provided)
+        activity.setContentView(host)
+        val tester = HostTester(host)
+        withTimeout(10000) {
+            while (host.semanticsRoot().mergedTree().none { node -> node.texts.any { it == text } }) { tester.waitForIdle(); delay(10) }
+        }
+        return tester
+    }
+
     @Test
     fun browsesAndSearchesTheProjectFiles() {
         project.files["src/Main.kt"] = "fun main() {}"
         project.files["src/util/Io.kt"] = "object Io"
         project.files["README.md"] = "# app"
         paired { manager ->
-            val handle = manager.handle!!
-            val activity = Robolectric.buildActivity(Activity::class.java).setup().get()
-            val host = ComposeHostView(activity)
-            val owner = object : ViewModelStoreOwner { override val viewModelStore = ViewModelStore() }
-            val content: @Composable () -> Unit = {
-                CompositionLocalProvider(LocalViewModelStoreOwner provides owner, LocalAppNavigator provides ActionHandler3()) {
-                    FilesScreen(manager, project.id, null)
-                }
-            }
-            host.setContent(content)
-            activity.setContentView(host)
-            val tester = HostTester(host)
-            withTimeout(10000) {
-                while (host.semanticsRoot().mergedTree().none { node -> node.texts.any { it == "README.md" } }) { tester.waitForIdle(); delay(10) }
-            }
+            val tester = hosted("README.md") { FilesScreen(manager, project.id, null) }
             tester.onNodeWithText("src/")
             tester.onNodeWithContentDescription("Search files").performAction(SemanticsActionKeys.SET_TEXT, "IO")
             tester.onNodeWithText("src/util/Io.kt")
             assertTrue(tester.nodes().none { node -> node.texts.any { it == "README.md" } })
-            assertEquals("fun main() {}", ProjectRpc.getProjectFile(handle, project.id, "src/Main.kt").content)
+            assertEquals("fun main() {}", ProjectRpc.getProjectFile(manager.handle!!, project.id, "src/Main.kt").content)
+        }
+    }
+
+    @Test
+    fun showsTheBranchCiStatusAndItsChecks() {
+        project.checks.add(DeskComputer.Check("build", "failure", "failure"))
+        project.checks.add(DeskComputer.Check("lint", "success", "success"))
+        paired { manager ->
+            val tester = hosted("CI failed on main") { CheckRunDetails(manager, project.id, "main", true) }
+            tester.performClick(tester.onNodeWithText("CI failed on main"))
+            tester.onNodeWithText("build")
+            tester.onNodeWithText("lint")
         }
     }
 
