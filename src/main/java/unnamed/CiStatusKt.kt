@@ -50,6 +50,7 @@ fun CiStatusBadge(
 }
 
 @Composable
+@JvmName("CiStatusCard")
 fun ColumnScope.CommitStatusInfo(
     status: CiStatus,
     nowMillis: Long,

@@ -45,7 +45,7 @@ public final class TypedContentRenderer implements QuadTransform {
                     // An index past the end of items throws from List.get.
                     CommitEntry message = (CommitEntry) this.items.get(index);
                     composer.startReplaceGroup(809223047);
-                    StageViews.commitRow(message, composer, 0);
+                    StageViews.commitRow(message, (Composer) composer, 0);
                     composer.end(false);
                 } else {
                     composer.skipToGroupEnd();
