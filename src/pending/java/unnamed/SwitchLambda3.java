@@ -86,7 +86,7 @@ public final class SwitchLambda3 implements ContinuationFunction {
                 byte flags = this.flag;
                 UiComposer composer = (UiComposer) obj;
                 ((Integer) obj2).getClass();
-                ToastKt.toastStack(queue, position, modifier, composer, ChangedFlags.update(55), flags);
+                ToastKt.toastStack(queue, position, modifier, (fm2) composer, ChangedFlags.update(55), flags);
                 return unit;
             }
         }
