@@ -50,6 +50,7 @@ fun CiStatusBadge(
 }
 
 @Composable
+@JvmName("CiStatusCard")
 fun ColumnScope.CommitStatusInfo(
     status: CiStatus,
     nowMillis: Long,
@@ -151,7 +152,7 @@ suspend fun loadCiStatus(
 ) {
     var status: CiStatus? = null
     try {
-        status = connection.call { fetchCiStatus(owner, repo) }
+        status = connection.handle?.let { ProjectRpc.getProjectCiStatus(it, owner, repo) }
     } catch (e: Throwable) {
         // Cancellation is rethrown so a cancelled load never writes null over the state.
         if (e is CancellationException) throw e
