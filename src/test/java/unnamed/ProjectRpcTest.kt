@@ -1,6 +1,10 @@
 package unnamed
 
-import android.os.Looper
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.CompositionLocalProvider
+import androidx.lifecycle.ViewModelStore
+import androidx.lifecycle.ViewModelStoreOwner
+import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner
 import java.io.File
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -10,13 +14,14 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.withTimeout
 import okhttp3.OkHttpClient
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import relaydesk.DeskComputer
 import relaydesk.RelayDesk
@@ -87,17 +92,48 @@ class ProjectRpcTest {
         }
     }
 
+    /** Hosts [content] in a component activity as the app would (view models and navigator provided) and waits until [text] shows. */
+    private suspend fun hosted(text: String, content: @Composable () -> Unit): HostTester {
+        val activity = Robolectric.buildActivity(BackNavigationTest.NavActivity::class.java).setup().get()
+        val host = ComposeHostView(activity)
+        val owner = object : ViewModelStoreOwner { override val viewModelStore = ViewModelStore() }
+        val provided: @Composable () -> Unit = {
+            CompositionLocalProvider(LocalViewModelStoreOwner provides owner, LocalAppNavigator provides ActionHandler3(), content = content)
+        }
+        host.setTag(dev.relay.android.R.id.view_tree_lifecycle_owner, activity)
+        host.setContent(provided)
+        activity.setContentView(host)
+        val tester = HostTester(host)
+        withTimeout(10000) {
+            while (host.semanticsRoot().mergedTree().none { node -> node.texts.any { it == text } }) { tester.waitForIdle(); delay(10) }
+        }
+        return tester
+    }
+
     @Test
-    fun browsesTheProjectFiles() {
+    fun browsesAndSearchesTheProjectFiles() {
         project.files["src/Main.kt"] = "fun main() {}"
+        project.files["src/util/Io.kt"] = "object Io"
         project.files["README.md"] = "# app"
         paired { manager ->
-            val handle = manager.handle!!
-            val files = FilesViewModel(manager, project.id)
-            files.onConnectionChanged(true)
-            while (files.files.value == null) { shadowOf(Looper.getMainLooper()).idle(); delay(10) }
-            assertEquals(listOf("src/Main.kt", "README.md"), files.files.value)
-            assertEquals("fun main() {}", ProjectRpc.getProjectFile(handle, project.id, "src/Main.kt").content)
+            val tester = hosted("README.md") { FilesScreen(manager, project.id, null) }
+            tester.onNodeWithText("src/")
+            tester.onNodeWithContentDescription("Search files").performAction(SemanticsActionKeys.SET_TEXT, "IO")
+            tester.onNodeWithText("src/util/Io.kt")
+            assertTrue(tester.nodes().none { node -> node.texts.any { it == "README.md" } })
+            assertEquals("fun main() {}", ProjectRpc.getProjectFile(manager.handle!!, project.id, "src/Main.kt").content)
+        }
+    }
+
+    @Test
+    fun showsTheBranchCiStatusAndItsChecks() {
+        project.checks.add(DeskComputer.Check("build", "failure", "failure"))
+        project.checks.add(DeskComputer.Check("lint", "success", "success"))
+        paired { manager ->
+            val tester = hosted("CI failed on main") { CheckRunDetails(manager, project.id, "main", true) }
+            tester.performClick(tester.onNodeWithText("CI failed on main"))
+            tester.onNodeWithText("build")
+            tester.onNodeWithText("lint")
         }
     }
 
