@@ -7,9 +7,11 @@ import java.util.LinkedHashMap;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.reflect.KClass;
+import kotlinx.serialization.json.JsonElement;
 
 /**
- * Collects initializers in insertion order and freezes them into a factory.
+ * Collects initializers in insertion order and freezes them into a factory. R8 merged in a JSON
+ * object builder too (kind 1: replace puts an element under its key).
  */
 public class InitializerRegistry {
     public final LinkedHashMap initializers;
@@ -66,9 +68,9 @@ public class InitializerRegistry {
      * Unlike register, this overwrites any existing entry. It returns the previous value, or null
      * if the key was new.
      */
-    public final SerializableType replace(SerializableType initializer, String key) {
+    public final JsonElement replace(JsonElement initializer, String key) {
         initializer.getClass();
         LinkedHashMap initializers = this.initializers;
-        return (SerializableType) initializers.put(key, initializer);
+        return (JsonElement) initializers.put(key, initializer);
     }
 }
