@@ -12,7 +12,7 @@ public final class FallbackStore {
     public Object[] keys;
     public Object[] values;
     public int _capacity;
-    public int _size;
+    public int size;
     public int growthLimit;
 
     public FallbackStore() {
@@ -43,7 +43,7 @@ public final class FallbackStore {
         }
         keys = new Object[newCapacity];
         values = new Object[newCapacity];
-        growthLimit = loadedCapacity(newCapacity) - _size;
+        growthLimit = loadedCapacity(newCapacity) - size;
     }
 
     private static int hash(Object key) {
@@ -120,7 +120,7 @@ public final class FallbackStore {
             resizeStorage(_capacity == 0 ? 6 : _capacity * 2 + 1);
             index = findFirstAvailableSlot(h >>> 7);
         }
-        _size++;
+        size++;
         if (((metadata[index >> 3] >> ((index & 7) << 3)) & 0xFF) == 0x80) {
             growthLimit--;
         }
@@ -174,7 +174,7 @@ public final class FallbackStore {
         if (index < 0) {
             return null;
         }
-        _size--;
+        size--;
         writeMetadata(index, 0xFEL);
         keys[index] = null;
         Object previous = values[index];
@@ -182,11 +182,27 @@ public final class FallbackStore {
         return previous;
     }
 
+    public boolean contains(Object key) {
+        return containsKey(key);
+    }
+
+    /** Empties the map, keeping its capacity. */
+    public void clear() {
+        size = 0;
+        if (_capacity > 0) {
+            Arrays.fill(metadata, 0x8080808080808080L);
+            writeRawMetadata(metadata, _capacity, 0xFFL);
+        }
+        Arrays.fill(keys, 0, _capacity, null);
+        Arrays.fill(values, 0, _capacity, null);
+        growthLimit = loadedCapacity(_capacity);
+    }
+
     public int getSize() {
-        return _size;
+        return size;
     }
 
     public boolean isEmpty() {
-        return _size == 0;
+        return size == 0;
     }
 }
