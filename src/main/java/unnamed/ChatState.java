@@ -18,7 +18,7 @@ public final class ChatState {
     public List<RemoteQueued> pendingQueued = CollectionsKt.emptyList();
     public PendingInfo pending;
     public List<AgentRequest> pendingApprovals;
-    public ResumeSettings resumeSettings;
+    public Config resumeSettings;
     public String resumeThread;
     public ThreadCost cost;
 

@@ -41,6 +41,10 @@ public final class ModelChoice {
         return new ModelChoice(model, reasoningEffort, fast);
     }
 
+    public static ModelChoice copy(ModelChoice choice, String model, boolean fast, String reasoningEffort, int mask) {
+        return copy$default(choice, model, fast, reasoningEffort, mask);
+    }
+
     public final boolean equals(Object obj) {
         if (this == obj) {
             return true;

@@ -81,7 +81,7 @@ public final class ResumeSettingsSerializer implements GeneratedSerializer {
             // Never reached, since the call above always throws.
             throw null;
         }
-        ResumeSettings config = new ResumeSettings();
+        ResumeSettings config = new Config();
         config.provider = str;
         config.choice = modelChoice;
         // An absent contextWindow is stored as null.

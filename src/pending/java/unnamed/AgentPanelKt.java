@@ -244,7 +244,7 @@ public abstract class AgentPanelKt {
             i2 |= composer.changed(modelPickerMode.ordinal()) ? 67108864 : 33554432;
         }
         if (composer.shouldExecute(i2 & 1, (38347923 & i2) != 38347922)) {
-            String agent = config.agent;
+            String agent = config.provider;
             Object objRememberedValue = composer.rememberedValue();
             Object emptyMarker2 = PlaceholderHolder.sentinel;
             if (objRememberedValue == emptyMarker2) {

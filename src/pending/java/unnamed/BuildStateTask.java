@@ -97,7 +97,7 @@ public final class BuildStateTask implements Supplier {
       picker.pendingAction.setValue(provider);
       final Config config = this.planInfo;
       final String effort = config.choice.reasoningEffort;
-      final AgentInfo agentInfo = AgentRegistry.findAgent(config.agentId);
+      final AgentInfo agentInfo = AgentRegistry.findAgent(config.provider);
       // Fast shows only when the agent is found, supports thinking and fast is chosen.
       final boolean fastActive = agentInfo != null && agentInfo.supportsThinking && config.choice.fast;
       final String label = ModelCatalog.effortLabel(effort);
@@ -107,8 +107,8 @@ public final class BuildStateTask implements Supplier {
       // Null parts are filtered out before joining. For example, tier "Pro" with no effort and
       // fast on gives "Pro · Fast".
       final String usageLabel = ListUtils.joinToString(ArrayUtils.filterNotNull(new String[] { this.tier, effortLabel, fastLabel }), " \u00b7 ", null, null, null, 62);
-      final String permissionLabel = AgentRegistry.getPermissionModeLabel(config.permissionMode);
-      final boolean plan = Intrinsics.areEqual(config.mode, "plan");
+      final String permissionLabel = AgentRegistry.getPermissionModeLabel(config.runtimeMode);
+      final boolean plan = Intrinsics.areEqual(config.interactionMode, "plan");
       final UsageQuota usage = this.usage;
       Integer percent = null;
       if (usage != null) {

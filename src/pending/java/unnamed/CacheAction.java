@@ -425,21 +425,21 @@ public final class CacheAction implements Lambda1 {
                 // before cacheKey is overwritten at the end.
                 boolean changed = !Objects2.equalsNullSafe(config.provider, ((Config) cacheKey.getValue()).provider);
 
-                ModelChoice newModel = config.model;
-                String newVariant = config.variant;
+                ModelChoice newModel = config.choice;
+                String newVariant = config.contextWindow;
                 new ModelSelection(newModel, newVariant);
 
-                ModelChoice oldModel = ((Config) cacheKey.getValue()).model;
-                String oldVariant = ((Config) cacheKey.getValue()).variant;
+                ModelChoice oldModel = ((Config) cacheKey.getValue()).choice;
+                String oldVariant = ((Config) cacheKey.getValue()).contextWindow;
                 new ModelSelection(oldModel, oldVariant);
 
                 ModelChoice emptyModel = ConversationMapper.EMPTY_STATE;
 
-                // The model counts as unchanged only if id, name, enabled flag and variant all
+                // The model counts as unchanged only if model, effort, fast flag and variant all
                 // match.
-                boolean modelChanged = !(Objects2.equalsNullSafe(newModel.id, oldModel.id) && Objects2.equalsNullSafe(newModel.name, oldModel.name) && Boolean.valueOf(newModel.enabled).equals(Boolean.valueOf(oldModel.enabled)) && Objects2.equalsNullSafe(newVariant, oldVariant) ? true : flag);
+                boolean modelChanged = !(Objects2.equalsNullSafe(newModel.model, oldModel.model) && Objects2.equalsNullSafe(newModel.reasoningEffort, oldModel.reasoningEffort) && Boolean.valueOf(newModel.fast).equals(Boolean.valueOf(oldModel.fast)) && Objects2.equalsNullSafe(newVariant, oldVariant) ? true : flag);
 
-                boolean effortChanged = !Objects2.equalsNullSafe(config.effort, ((Config) cacheKey.getValue()).effort);
+                boolean effortChanged = !Objects2.equalsNullSafe(config.runtimeMode, ((Config) cacheKey.getValue()).runtimeMode);
 
                 ConnectionHandle connection = (ConnectionHandle) connectionState.getValue();
                 // The settings update is sent only when a connection exists, but the new config is

@@ -345,14 +345,14 @@ public final class ComposeLambda3 implements Function3 {
                         composer.startGroup(-1487715391);
                         Config config = (Config) store.configState.getValue();
                         String model;
-                        // The model comes from the store config first, then the chat state's
-                        // config, and finally "claude". A chat config whose model is null yields
+                        // The label is the agent (provider), from the store config first, then the chat state's
+                        // config, and finally "claude". A chat config whose provider is null yields
                         // null, not "claude".
-                        if (config == null || (model = config.model) == null) {
+                        if (config == null || (model = config.provider) == null) {
                             if (chatState != null) {
-                                Config chatConfig = chatState.config;
+                                Config chatConfig = chatState.resumeSettings;
                                 if (chatConfig != null) {
-                                    model = chatConfig.model;
+                                    model = chatConfig.provider;
                                 } else {
                                     model = "claude";
                                 }

@@ -275,7 +275,7 @@ public final class ComposeSwitchLambda implements uk2 {
                 fm2 composer = (fm2) first;
                 int changed = (Integer) second;
                 if (composer.V(changed & 1, (changed & 3) != 2)) {
-                    String permissionLabel = AgentRegistry.permissionSummary(config.permissions);
+                    String permissionLabel = AgentRegistry.permissionSummary(config.runtimeMode);
                     q03 shieldCheck = ModelPickerUi.iconVector;
                     // The vector is built only on the first call that finds the static field null.
                     // After it is stored, every later call reuses the same instance.
@@ -375,9 +375,9 @@ public final class ComposeSwitchLambda implements uk2 {
                 config.getClass();
                 agent.getClass();
                 // Picking the agent already in use returns the same config instance unchanged.
-                if (!agent.equals(config.agent)) {
+                if (!agent.equals(config.provider)) {
                     Pick pick = (Pick) pickers.get(agent);
-                    Config withAgent = ConversationMapper.withAgent(config, agent);
+                    Config withAgent = ConversationMapper.withProvider(config, agent);
                     // A stored pick for the new agent overrides model, effort and fast. Without
                     // one, the result comes from withPicks and the current value of sheetAgent.
                     if (pick != null) {
@@ -406,7 +406,7 @@ public final class ComposeSwitchLambda implements uk2 {
                                 null,
                                 25);
                     }
-                    return ConversationMapper.withPicks(withAgent, (Map) sheetAgent.getValue());
+                    return ConversationMapper.applyOverrides(withAgent, (Map) sheetAgent.getValue());
                 }
                 return config;
             }

@@ -109,7 +109,7 @@ public abstract class ConversationMapper {
     // set.
     Boolean steer = queueModeOverride != null ? Boolean.valueOf(queueModeOverride.equals("steer")) : null;
     return buildItem(
-        new ItemSeed(state.provider, state.model, state.effort, state.approval, state.permissionMode),
+        new ItemSeed(state.provider, state.choice, state.contextWindow, state.runtimeMode, state.interactionMode),
         rawText,
         new ItemOptions(steer, timeout, pinned, description, attachments, 32),
         id);
@@ -125,7 +125,7 @@ public abstract class ConversationMapper {
    * @return built value
    */
   public static final Config createState(CoroutineResult providerInfo,
-      String overrideProvider, Map<String, ModelOverride> modelOverrides,
+      String overrideProvider, Map<String, ModelSelection> modelOverrides,
       String approval) {
     // The provider comes from the explicit override, else the last agent if it is known, else
     // "codex".
@@ -192,7 +192,7 @@ public abstract class ConversationMapper {
       String modelName = matched.model;
       String provider = matched.provider;
       Config model = (Config) brief.invoke(payloads, provider);
-      ModelChoice current = model.model;
+      ModelChoice current = model.choice;
       List efforts = ModelCatalog.effortsFor(provider, modelName, transform);
       List<String> models = transform.get(provider);
       String currentEffort = current.reasoningEffort;
@@ -206,10 +206,10 @@ public abstract class ConversationMapper {
           && (!provider.equals("cursor") || models == null && !modelName.equals("")
               || ModelCatalog.containsModel(provider, modelName, models));
       return Config.copy(model, null, new ModelChoice(modelName, effort, fast),
-          ModelCatalog.nonLongContextValue(provider, modelName, model.effort), null, null, 25);
+          ModelCatalog.nonLongContextValue(provider, modelName, model.contextWindow), null, null, 25);
     } else if (user instanceof EffortAction) {
       String effort = ((EffortAction) user).effort;
-      return Config.copy(payloads, null, ModelChoice.copy(payloads.model, null, false, effort, 3), null, null, null, 29);
+      return Config.copy(payloads, null, ModelChoice.copy(payloads.choice, null, false, effort, 3), null, null, null, 29);
     } else if (user instanceof ApprovalAction) {
       String value = ((ApprovalAction) user).value;
       return Config.copy(payloads, null, null, null, value, null, 23);
@@ -219,7 +219,7 @@ public abstract class ConversationMapper {
       return Config.copy(payloads, null, null, null, null, enabled ? "plan" : "default", 15);
     } else if (user instanceof FastSetting) {
       boolean fast = ((FastSetting) user).fast;
-      return Config.copy(payloads, null, ModelChoice.copy(payloads.model, null, fast, null, 5), null, null, null, 29);
+      return Config.copy(payloads, null, ModelChoice.copy(payloads.choice, null, fast, null, 5), null, null, null, 29);
     } else {
       Asserts.unreachable();
       return null;
@@ -234,14 +234,14 @@ public abstract class ConversationMapper {
    * @return built value
    */
   public static final Config applyOverrides(Config input,
-      Map<String, ModelOverride> overrides) {
-    ModelOverride item = overrides.get(input.provider);
+      Map<String, ModelSelection> overrides) {
+    ModelSelection item = overrides.get(input.provider);
     if (item != null) {
-      ModelChoice normalized = item.choice;
+      ModelChoice normalized = item.model;
       // The override applies only if it sets a model, an effort or fast. An empty effort string is
       // stored as null.
       if (normalized.model.length() != 0 || normalized.reasoningEffort.length() != 0 || normalized.fast) {
-        String providerConfig = item.effort;
+        String providerConfig = item.variant;
         return Config.copy(input, null, normalized, providerConfig != null && providerConfig.length() > 0 ? providerConfig : null, null, null, 25);
       } else {
         return input;

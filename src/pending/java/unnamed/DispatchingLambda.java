@@ -679,7 +679,7 @@ public final class DispatchingLambda implements gk2 {
                     Config.copy(
                         config,
                         null,
-                        ModelChoice.copy(config.model, null, false, text, 3),
+                        ModelChoice.copy(config.choice, null, false, text, 3),
                         null,
                         null,
                         null,

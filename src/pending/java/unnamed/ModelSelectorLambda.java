@@ -92,7 +92,7 @@ public final class ModelSelectorLambda implements QuadTransform {
                         saveState = null;
                     }
                     gk2 restoreState = (gk2) this.state.updateAction;
-                    String entry = this.model.agent;
+                    String entry = this.model.provider;
                     ModelChoice choice = this.model.choice;
                     String modelName = choice.model;
                     // An empty model falls back to the agent default and then to "", so

@@ -217,7 +217,7 @@ public final class PendingAction implements Callback0 {
                 // A switch into "full-access" from another access mode is not applied to the
                 // config; the requested mode is stored in the fourth cell instead. Every other
                 // change, including staying in full-access, is applied through function1.
-                if (!str6.equals("full-access") || Intrinsics.areEqual(config.accessMode, "full-access")) {
+                if (!str6.equals("full-access") || Intrinsics.areEqual(config.runtimeMode, "full-access")) {
                     function1.invoke(Config.copy(config, null, null, null, str6, null, 23));
                 } else {
                     mutableState6.setValue(str6);

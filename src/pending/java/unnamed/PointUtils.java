@@ -431,7 +431,7 @@ public abstract class PointUtils {
         }
 
         if (composer.V(dirty & 1, (dirty & 74899) != 74898)) {
-            boolean isPlan = l73.e(config.kind, "plan");
+            boolean isPlan = l73.e(config.interactionMode, "plan");
 
             boolean nameOrPrimaryChanged = (dirty & 112) == 32 | (dirty & 896) == 256;
 
