@@ -39,6 +39,8 @@ public final class ConversationMessage {
     public String thoughtTitle;
     public Long startedAt;
     public Long finishedAt;
+    public Boolean interrupted;
+    public Config resumeSettings;
 
     public ConversationMessage() {
     }

@@ -157,14 +157,14 @@ public fun showBtwReply(
                 it.role == "assistant" && it.interrupted != true && it.error == null && it.toolCall == null &&
                     it.toolResult == null && it.id != threadId
             }
-            val agent = lastAssistant?.agent
+            val agent = lastAssistant?.model
             composer.updateRememberedValue(agent)
             agentValue = agent
         }
         val valueOrNull = agentValue as String?
-        val queued = ArrayList<StreamInfo>()
+        val queued = ArrayList<OutgoingMessage2>()
         for (entry in queueEntries.value) {
-            if (entry.hostId == hostIdState.value && entry.chatId == chatId) {
+            if (entry.computer == hostIdState.value && entry.chatId == chatId) {
                 queued.add(entry)
             }
         }
@@ -173,10 +173,10 @@ public fun showBtwReply(
         while (iterator.hasNext()) {
             val message = iterator.next()
             val role = message.role
-            val branch = message.isBranch
+            val branch = message.flagged
             // Only user messages count, and never agent "message". Outside a thread, branch
             // messages are left out. The thread root itself counts only if it is a branch.
-            if (role == "user" && message.agent != "message" && (threadId != null || branch != true) &&
+            if (role == "user" && message.model != "message" && (threadId != null || branch != true) &&
                 (message.id != threadId || branch == true)
             ) {
                 userMessages.add(message)
@@ -199,7 +199,7 @@ public fun showBtwReply(
                 // Chat-level settings saved for another thread are moved to the agent that last
                 // replied here. Without such an agent they are used as they are.
                 val settings = if (chatState.resumeThread != threadId && valueOrNull != null) {
-                    ModelCaches.forAgent(resume, valueOrNull)
+                    ConversationMapper.withProvider(resume, valueOrNull)
                 } else {
                     resume
                 }
@@ -211,15 +211,15 @@ public fun showBtwReply(
             null
         }
         if (btwThreadMessage == null) {
-            val entry = queued.lastOrNull { it.config.threadId == threadId }
+            val entry = queued.lastOrNull { it.send.parentId == threadId }
             btwThreadMessage = if (entry != null) {
-                val config = entry.config
+                val config = entry.send
                 val id = config.id
-                val agent = ModelCaches.agentOf(config)
-                // Agent "message" is never used as a settings agent; the config's fallbackAgent is
+                val agent = ConversationMapper.resolveProvider(config)
+                // Agent "message" is never used as a settings agent; the agent that handles it (model) is
                 // used instead.
-                val settingsAgent = if (agent == "message") config.fallbackAgent else agent
-                val settings = ResumeSettings(settingsAgent, config.mode, config.model, config.effort, config.profile)
+                val settingsAgent = if (agent == "message") config.model else agent
+                val settings = Config(settingsAgent, config.choice, config.contextWindow, config.runtimeMode, config.interactionMode)
                 BtwThreadMessage(settings, id)
             } else {
                 null
@@ -522,7 +522,7 @@ public fun showBtwReply(
             val waitMillis = (pendingResume.first as Number).toLong()
             val deferred = pendingResume.second as SessionDeferred
             // With no known current agent, the prompt names the agent from the picked settings.
-            val agentName = if (valueOrNull == null) settings.agent else valueOrNull
+            val agentName = if (valueOrNull == null) settings.provider else valueOrNull
             val chooseChanged = composer.changedInstance(deferred)
             var chooseValue = composer.rememberedValue()
             if (chooseChanged || chooseValue === empty) {
@@ -575,13 +575,13 @@ public suspend fun maybeScheduleResume(
     threadId: String?,
     conversationThread: List<ConversationMessage>,
     chatState: ChatState?,
-    queuedEntries: ArrayList<StreamInfo>,
+    queuedEntries: ArrayList<OutgoingMessage2>,
     messages: List<ConversationMessage>,
     configInfo: String?,
     rateLimitInfo: MutableState<Any?>,
     pendingAutoResume: MutableState<Any?>,
-    config: Config,
-): Config? {
+    config: SendPayload,
+): SendPayload? {
     val remote = rateLimitInfo.value as ChatResponseData?
     val apiVersion = remote?.apiVersion ?: 0
     // A missing remote state counts as version 0, so older or unknown remotes send the config
@@ -590,14 +590,14 @@ public suspend fun maybeScheduleResume(
         return config
     }
     val branched = if (threadId != null) {
-        conversationThread.firstOrNull { it.id == threadId }?.isBranch == true
+        conversationThread.firstOrNull { it.id == threadId }?.flagged == true
     } else {
         false
     }
     val pendingItems = chatState?.pendingItems
     // The thread is busy while the chat has pending or active work, or a queued entry targets it.
     val busy = if ((pendingItems ?: emptyList()).isEmpty() && chatState?.active != true) {
-        queuedEntries.any { it.config.threadId == threadId }
+        queuedEntries.any { it.send.parentId == threadId }
     } else {
         true
     }
@@ -605,7 +605,7 @@ public suspend fun maybeScheduleResume(
         return config
     }
     val now = System.currentTimeMillis()
-    val sameAgent = configInfo != null && ModelCaches.agentOf(config) == configInfo
+    val sameAgent = configInfo != null && ConversationMapper.resolveProvider(config) == configInfo
     val noAttachments = config.pendingFiles == null && config.pendingImages == null
     val text = config.text
     // The prefix is stripped first, so a command after that prefix still counts as a command.
@@ -639,7 +639,7 @@ public suspend fun maybeScheduleResume(
     pendingAutoResume.value = Pair(waitMillis, session)
     val accepted = session.await() as Boolean?
     if (accepted != null) {
-        return Config.copyWith(config, null, null, null, accepted, 1048575)
+        return SendPayload.copyWith(config, accepted)
     }
     return null
 }

@@ -18,14 +18,14 @@ public abstract class ConversationMapper {
 
   /**
    * Resolves the effective agent (from an @mention in the text, else the seed's provider)
-   * and builds a {@link ConversationItem} with the matching config.
+   * and builds a {@link SendPayload} with the matching config.
    * @param seed carried configuration values
    * @param rawText raw item text
    * @param options item options and metadata
    * @param id item id
    * @return built value
    */
-  public static final ConversationItem buildItem(ItemSeed seed, String rawText,
+  public static final SendPayload buildItem(ItemSeed seed, String rawText,
       ItemOptions options, String id) {
     // Trimmed first, so mention parsing and the prefix check below both see the same text.
     String rawInput = StringExtensions.trimText(rawText).toString();
@@ -66,7 +66,7 @@ public abstract class ConversationMapper {
         : rawInput;
     // Items for "message" are handled by "codex".
     String handler = selectedProvider.equals("message") ? "codex" : selectedProvider;
-    return new ConversationItem(
+    return new SendPayload(
         id,
         text,
         ModelChoice.copy(model, null, fast, null, 5),
@@ -92,7 +92,7 @@ public abstract class ConversationMapper {
   }
 
   /** Builds an item from state; bits 0x40 and 0x80 of {@code mask} drop the timeout and the attachments. */
-  public static ConversationItem buildItemWithDefaults(Config state,
+  public static SendPayload buildItemWithDefaults(Config state,
       String rawText, String id, Long timeout, ArrayList attachments, int mask) {
     // A mask of 0xC0 drops both values. Description, pin and queue-mode override are never set
     // here.
@@ -101,7 +101,7 @@ public abstract class ConversationMapper {
   }
 
   /** State-aware builder: copies the state's config into a seed and the given values into the options. */
-  public static final ConversationItem buildItemFromState(Config state,
+  public static final SendPayload buildItemFromState(Config state,
       String rawText, String id, String description,
       boolean pinned, String queueModeOverride, Long timeout,
       List<String> attachments) {
@@ -165,7 +165,7 @@ public abstract class ConversationMapper {
   }
 
   /** Returns {@code agentKind} when set; otherwise the id of an @mention in the text, default "message". */
-  public static final String resolveProvider(ConversationItem item) {
+  public static final String resolveProvider(SendPayload item) {
     String kind = item.agentKind;
     if (kind == null) {
       AgentMention mention = AgentRegistry.parseMention(item.text);
