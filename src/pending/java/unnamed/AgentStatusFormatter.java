@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlinx.serialization.json.JsonObject;
+import kotlinx.serialization.json.JsonPrimitive;
 
 import kotlinx.serialization.json.JsonElement;
 
@@ -53,7 +54,7 @@ public abstract class AgentStatusFormatter {
     public static final Json JSON_PARSER;
 
     static {
-        JSON_PARSER = JsonFormats.DEFAULT;
+        JSON_PARSER = Json.Default;
     }
 
     /**
@@ -135,10 +136,10 @@ public abstract class AgentStatusFormatter {
     public static final String errorMessage(JsonElement node) {
         Objects.checkIndex(0, 3);
         if (node != null) {
-            if (node instanceof JsonText) {
-                JsonText text = (JsonText) node;
+            if (node instanceof JsonPrimitive) {
+                JsonPrimitive text = (JsonPrimitive) node;
                 if (text.isString()) {
-                    String message = TextScan.trim(text.content()).toString();
+                    String message = TextScan.trim(text.getContent()).toString();
                     if (message.length() != 0) {
                         return message;
                     }
@@ -150,9 +151,9 @@ public abstract class AgentStatusFormatter {
                     return nested;
                 }
                 Object value = map.get("message");
-                JsonText text;
-                if (value instanceof JsonText) {
-                    text = (JsonText) value;
+                JsonPrimitive text;
+                if (value instanceof JsonPrimitive) {
+                    text = (JsonPrimitive) value;
                 } else {
                     text = null;
                 }
@@ -161,7 +162,7 @@ public abstract class AgentStatusFormatter {
                         text = null;
                     }
                     if (text != null) {
-                        String content = text.content();
+                        String content = text.getContent();
                         if (content != null) {
                             String message = TextScan.trim(content).toString();
                             if (message != null && message.length() != 0) {

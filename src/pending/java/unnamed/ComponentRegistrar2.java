@@ -10,7 +10,7 @@ public final class ComponentRegistrar2 implements Configurable, Step {
    }
 
    @Override
-   public final void register(Config config) {
+   public final void register(RegistryConfig config) {
       // kind picks the one component added: 0 adds a Renderer, 1 adds a ByteBox, and any other
       // value adds an Extra.
       switch(this.kind) {

@@ -15,7 +15,7 @@ public abstract class StatusComponentsKt {
      * news must not be null once the body runs, because its title and kind are read directly.
      * onClick goes to q63.b and onDismiss to ge8.i, and both are also covered by the slot checks.
      */
-    public static final void StatusNewsCard(StatusNews news, ek2 onClick, ek2 onDismiss, fm2 composer, int changed) {
+    public static final void StatusNewsCard(ThreadNews news, ek2 onClick, ek2 onDismiss, fm2 composer, int changed) {
         composer.f0(1845655166);
         int dirty;
         // A slot already filled in changed is kept, and only an empty slot (bits 1-2 clear) is
@@ -38,7 +38,7 @@ public abstract class StatusComponentsKt {
         // slot holds its lower value (2, 16, 128) and bit 0 is clear.
         if (composer.V(dirty & 1, (dirty & 0x93) != 146)) {
             String title = news.title;
-            StatusNewsKind kind = news.kind;
+            NewsKind kind = news.kind;
             String label = kind.label;
             q03 icon = ai8.b;
             // The icon is built on the first call only and kept in the static ai8.b, and later
@@ -81,7 +81,7 @@ public abstract class StatusComponentsKt {
             qe5 colors = (qe5) composer.j(ff5.a);
             // Ordinals 0 to 3 each pick a tint, and ordinal 0 uses a fixed constant rather than a
             // colors field. Any other ordinal calls jv0.c() and leaves the method here, before the
-            // restart block. A new StatusNewsKind therefore needs its own branch.
+            // restart block. A new NewsKind therefore needs its own branch.
             int ordinal = kind.ordinal();
             long tint;
             if (ordinal != 0) {
@@ -144,7 +144,7 @@ public abstract class StatusComponentsKt {
      * Shows news through l73.b under the "status-toast" key, entering with the combined scale,
      * slide and fade.
      */
-    public static final void StatusNewsToast(StatusNews news, gk2 onClick, gk2 onDismiss, fm2 composer, int changed) {
+    public static final void StatusNewsToast(ThreadNews news, gk2 onClick, gk2 onDismiss, fm2 composer, int changed) {
         // getClass() throws NullPointerException on a null onClick or onDismiss before any other
         // work. news has no such check and may be null; StatusNewsSection passes null when nothing
         // should be shown.
@@ -375,24 +375,24 @@ public abstract class StatusComponentsKt {
             }
             // News whose task is known, not waiting on the user and not the task currently open
             ArrayList candidates = new ArrayList<>();
-            // A news item survives only if tasksById holds a task under news.id. With no tasks
+            // A news item survives only if tasksById holds a task under news.chatId. With no tasks
             // loaded there are no candidates, and visible is null. NeedsYou news is dropped unless
             // its task exists and l73.e(task.j, Boolean.TRUE) holds, and news for currentTaskId is
             // always dropped.
             for (Object item : newsItems) {
-                StatusNews news = (StatusNews) item;
-                qh5 task = (qh5) tasksById.get(news.id);
-                boolean waitingOnUser = news.kind == StatusNewsKind.NeedsYou
+                ThreadNews news = (ThreadNews) item;
+                qh5 task = (qh5) tasksById.get(news.chatId);
+                boolean waitingOnUser = news.kind == NewsKind.NeedsYou
                         && (task != null ? !l73.e(task.j, Boolean.TRUE) : true);
-                if (task != null && !waitingOnUser && !l73.e(news.id, currentTaskId)) {
+                if (task != null && !waitingOnUser && !l73.e(news.chatId, currentTaskId)) {
                     candidates.add(item);
                 }
             }
-            StatusNews visible;
+            ThreadNews visible;
             // activeState is read again here rather than reusing active. visible is null whenever
             // hidden or paused is true or activeState reads false.
             if ((Boolean) activeState.getValue() && !hidden && !paused) {
-                visible = (StatusNews) qu0.L(candidates);
+                visible = (ThreadNews) qu0.L(candidates);
             } else {
                 visible = null;
             }

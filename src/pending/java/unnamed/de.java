@@ -22,10 +22,10 @@ public final class de implements Function2 {
                 QuestionPromptKt.renderPrompt((dj3) this.h0, (lj3) this.i0, (gk2) this.Y, (fm2) composer, qe8.g(this.Z | 1));
                 break;
             case 21:
-                StatusComponentsKt.StatusNewsCard((StatusNews) this.i0, (ek2) this.h0, (ek2) this.Y, (fm2) composer, qe8.g(this.Z | 1));
+                StatusComponentsKt.StatusNewsCard((ThreadNews) this.i0, (ek2) this.h0, (ek2) this.Y, (fm2) composer, qe8.g(this.Z | 1));
                 break;
             default:
-                StatusComponentsKt.StatusNewsToast((StatusNews) this.h0, (gk2) this.i0, (gk2) this.Y, (fm2) composer, qe8.g(this.Z | 1));
+                StatusComponentsKt.StatusNewsToast((ThreadNews) this.h0, (gk2) this.i0, (gk2) this.Y, (fm2) composer, qe8.g(this.Z | 1));
         }
         return Unit.INSTANCE;
     }

@@ -2,11 +2,11 @@ package unnamed;
 
 public final class ThreadNews {
    public final String chatId;
-   public final ThreadNewsKind kind;
+   public final NewsKind kind;
    public final String title;
    public final String body;
 
-   public ThreadNews(String chatId, ThreadNewsKind kind, String title, String body) {
+   public ThreadNews(String chatId, NewsKind kind, String title, String body) {
       // getClass doubles as a null check: chatId, title and body must be non-null. kind is not
       // checked here, but hashCode dereferences it.
       chatId.getClass();
@@ -41,7 +41,7 @@ public final class ThreadNews {
 
    public final String toString() {
       String chatId = this.chatId;
-      ThreadNewsKind kind = this.kind;
+      NewsKind kind = this.kind;
       String title = this.title;
       String body = this.body;
       StringBuilder builder = new StringBuilder("ThreadNews(chatId=");
