@@ -13,7 +13,7 @@ public final class CharSequenceListValue extends ValueHolder {
     /**
      * The single element serializer is supplied under PUBLICATION thread-safety mode.
      */
-    public static final FieldSerializer[] childSerializers = {MathUtils.createInterpolator(ThreadSafetyMode.PUBLICATION, new DefaultValueProvider((byte) 6))};
+    public static final FieldSerializer[] childSerializers = {MathUtils.createInterpolator(ThreadSafetyMode.PUBLICATION, new DataListSerializers((byte) 6))};
     public List value;
 
     @Override

@@ -1,37 +1,19 @@
 package unnamed;
 
-import kotlin.Unit;
-
 /**
- * Default factory picked by kind. The serializer kinds build a new instance on every call, so
- * callers never share one.
+ * The list serializers of data classes the app doesn't have (R8 kept their lazy factories in
+ * DefaultValueProvider; these kinds moved here out of it). Nothing in the app creates them.
  */
-public final class DefaultValueProvider implements Producer {
+public final class DataListSerializers implements Producer {
     public final byte kind;
 
-    public DefaultValueProvider(byte b) {
+    public DataListSerializers(byte b) {
         this.kind = b;
     }
 
     @Override
     public final Object produce() {
-        Unit unit = VoidResult.INSTANCE;
         switch (this.kind) {
-            // Several kinds build the same serializer shape. They are still separate kinds, so
-            // changing one leaves the others as they are.
-            case 0:
-                return new ListValueSerializer(StringValueSerializer.INSTANCE);
-            case 1:
-                // Kinds 1 and 20, and any kind not listed, return the unit value.
-                return unit;
-            case 2:
-                // Returned boxed as an Integer; kind 27 returns a boxed Float instead.
-                return 1;
-            case 3:
-                return new ValueHolder();
-            case 4:
-                // Kind 19 builds the same mutable state, initialised to false.
-                return States.mutableOf(Boolean.FALSE);
             case 5: {
                 ClassRef stringClass = ClassRefs.of(String.class);
                 return new ArrayValueSerializer(stringClass, StringValueSerializer.INSTANCE);
@@ -62,10 +44,6 @@ public final class DefaultValueProvider implements Producer {
                 return new ListValueSerializer(StringValueSerializer.INSTANCE);
             case 18:
                 return new ListValueSerializer(SlotSerializer.INSTANCE);
-            case 19:
-                return States.mutableOf(Boolean.FALSE);
-            case 20:
-                return unit;
             case 21:
                 return new ListValueSerializer(StringValueSerializer.INSTANCE);
             case 22:
@@ -78,10 +56,8 @@ public final class DefaultValueProvider implements Producer {
                 return new ListValueSerializer(StringValueSerializer.INSTANCE);
             case 26:
                 return new ListValueSerializer(MemberSerializer.INSTANCE);
-            case 27:
-                return 0.0F;
             default:
-                return unit;
+                return null;
         }
     }
 }

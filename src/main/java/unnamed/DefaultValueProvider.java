@@ -1,0 +1,47 @@
+package unnamed;
+
+import kotlin.Unit;
+import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.internal.StringSerializer;
+
+/**
+ * Default factory picked by kind. The serializer kinds build a new instance on every call, so
+ * callers never share one.
+ */
+public final class DefaultValueProvider implements Producer {
+    public final byte kind;
+
+    public DefaultValueProvider(byte b) {
+        this.kind = b;
+    }
+
+    @Override
+    public final Object produce() {
+        Unit unit = VoidResult.INSTANCE;
+        switch (this.kind) {
+            // Several kinds build the same serializer shape. They are still separate kinds, so
+            // changing one leaves the others as they are.
+            case 0:
+                return new ArrayListSerializer(StringSerializer.INSTANCE);
+            case 1:
+                // Kinds 1 and 20, and any kind not listed, return the unit value.
+                return unit;
+            case 2:
+                // Returned boxed as an Integer; kind 27 returns a boxed Float instead.
+                return 1;
+            case 3:
+                return new ValueHolder();
+            case 4:
+                // Kind 19 builds the same mutable state, initialised to false.
+                return States.mutableOf(Boolean.FALSE);
+            case 19:
+                return States.mutableOf(Boolean.FALSE);
+            case 20:
+                return unit;
+            case 27:
+                return 0.0F;
+            default:
+                return unit;
+        }
+    }
+}
