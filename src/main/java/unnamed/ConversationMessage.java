@@ -40,6 +40,10 @@ public final class ConversationMessage {
     public Long startedAt;
     public Long finishedAt;
     public Boolean interrupted;
+    public List activities;
+    public Boolean pending;
+    public Boolean finished;
+    public String finalText;
     public Config resumeSettings;
 
     public ConversationMessage() {

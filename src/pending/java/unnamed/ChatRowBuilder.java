@@ -25,7 +25,7 @@ public final class ChatRowBuilder {
             ConversationMessage message = (ConversationMessage) it2.next();
             String str = message.role;
             String str2 = message.id;
-            if (!Intrinsics.areEqual(str, "assistant") || Intrinsics.areEqual(message.collapsed, Boolean.TRUE) || message.toolCall != null || message.error != null || message.toolOutput != null || Intrinsics.areEqual(message.archived, Boolean.TRUE)) {
+            if (!Intrinsics.areEqual(str, "assistant") || Intrinsics.areEqual(message.collapsed, Boolean.TRUE) || message.toolCall != null || message.error != null || message.toolResult != null || Intrinsics.areEqual(message.archived, Boolean.TRUE)) {
                 this.cache.remove(str2);
                 rows.add(new RowMarker(message, MarkerKind.Whole));
             } else {
@@ -60,7 +60,7 @@ public final class ChatRowBuilder {
                     lineCache = new LineCache();
                     linkedHashMap.put(str2, lineCache);
                 }
-                List lines = LineUtils.toLines(((LineCache) lineCache).update(message.content), true);
+                List lines = LineUtils.toLines(((LineCache) lineCache).update(message.text), true);
                 Iterator it4 = lines.iterator();
                 while (it4.hasNext()) {
                     Countable countable = (Countable) it4.next();

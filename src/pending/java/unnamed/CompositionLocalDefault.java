@@ -26,7 +26,7 @@ public final class CompositionLocalDefault implements ek2 {
             case 3:
                 return vh7.a;
             case 4:
-                // Kinds 4, 16 to 24, 27 and 28 build a new object on every call, so results from
+                // Kinds 4, 24, 27 and 28 build a new object on every call (16 to 23 moved to LocalListSerializers), so results from
                 // separate calls are distinct instances.
                 return new ComposeDispatch(2);
             case 5:
@@ -54,22 +54,6 @@ public final class CompositionLocalDefault implements ek2 {
                 return null;
             case 15:
                 return vh7.a;
-            case 16:
-                return new fp(DefaultSerializer.INSTANCE);
-            case 17:
-                return new ListProvider(om6.a);
-            case 18:
-                return new fp(om6.a);
-            case 19:
-                return new fp(om6.a);
-            case 20:
-                return new fp(IntSerializer2.INSTANCE);
-            case 21:
-                return new ListProvider(om6.a);
-            case 22:
-                return new fp(om6.a);
-            case 23:
-                return new fp(om6.a);
             case 24:
                 // This builds a new Handler bound to the main looper on each call.
                 return new Handler(Looper.getMainLooper());

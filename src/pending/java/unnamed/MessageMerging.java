@@ -28,13 +28,13 @@ public final class MessageMerging {
         List<ConversationMessage> current = state.messages;
         int index = -1;
         for (int i = 0; i < current.size(); i++) {
-            if (Intrinsics.areEqual(current.get(i).key, message.key)) {
+            if (Intrinsics.areEqual(current.get(i).id, message.id)) {
                 index = i;
                 break;
             }
         }
         // An older copy never replaces a newer one.
-        if (index >= 0 && current.get(index).version > message.version) {
+        if (index >= 0 && current.get(index).revision > message.revision) {
             return state;
         }
         List<ConversationMessage> messages;
@@ -62,17 +62,17 @@ public final class MessageMerging {
                 new LinkedHashMap<>(Math.max(qs3.f(ru0.s(newer.messages, 10)), 16));
         for (ConversationMessage message : newer.messages) {
             // On duplicate keys in newer, the last one wins.
-            newerMessages.put(message.key, message);
+            newerMessages.put(message.id, message);
         }
         // The newer copy wins on a higher version, or on an equal version when only the
         // current copy still carries a pending value.
         List<ConversationMessage> merged = new ArrayList<>(ru0.s(current, 10));
         for (ConversationMessage message : current) {
             ConversationMessage chosen = message;
-            ConversationMessage candidate = newerMessages.get(message.key);
+            ConversationMessage candidate = newerMessages.get(message.id);
             if (candidate != null) {
-                boolean promote = candidate.version != message.version
-                        ? candidate.version > message.version
+                boolean promote = candidate.revision != message.revision
+                        ? candidate.revision > message.revision
                         : message.pending != null && candidate.pending == null;
                 if (promote) {
                     chosen = candidate;
@@ -84,19 +84,19 @@ public final class MessageMerging {
         // added even when current lacks it.
         HashSet<String> locallyKnownMessageKeys = new HashSet<>();
         for (ConversationMessage message : current) {
-            locallyKnownMessageKeys.add(message.key);
+            locallyKnownMessageKeys.add(message.id);
         }
         if (viewerSnapshot != null) {
             List<ConversationMessage> receivedMessages = viewerSnapshot.messages;
             if (receivedMessages != null) {
                 for (ConversationMessage message : receivedMessages) {
-                    locallyKnownMessageKeys.add(message.key);
+                    locallyKnownMessageKeys.add(message.id);
                 }
             }
         }
         List<ConversationMessage> unknownMessages = new ArrayList<>();
         for (ConversationMessage message : newer.messages) {
-            if (!locallyKnownMessageKeys.contains(message.key)) {
+            if (!locallyKnownMessageKeys.contains(message.id)) {
                 unknownMessages.add(message);
             }
         }
@@ -108,8 +108,8 @@ public final class MessageMerging {
      * leaves A and C.
      */
     public static final ArrayList<ConversationMessage> withoutReplacedMessages(List<ConversationMessage> messages) {
-        Set<String> messageKeys = ListUtils.q0(messages.stream().map(message -> message.key).toList());
-        return messages.stream().filter(m -> m.parentKey == null || !messageKeys.contains(m.parentKey)).collect(java.util.stream.Collectors.toCollection(() -> new ArrayList<ConversationMessage>()));
+        Set<String> messageKeys = ListUtils.q0(messages.stream().map(message -> message.id).toList());
+        return messages.stream().filter(m -> m.parentId == null || !messageKeys.contains(m.parentId)).collect(java.util.stream.Collectors.toCollection(() -> new ArrayList<ConversationMessage>()));
     }
 
     /**
@@ -119,12 +119,12 @@ public final class MessageMerging {
     public static final String findTerminalText(ArrayList<ConversationMessage> messages, List<ConversationMessage> shownMessages) {
         ConversationMessage terminal = (ConversationMessage) ListUtils.S(shownMessages);
         if (terminal != null) {
-            String terminalKey = terminal.key;
+            String terminalKey = terminal.id;
             if (Intrinsics.areEqual(terminal.status, TERMINAL_STATUS_COMPLETE) && Intrinsics.areEqual(terminal.finished, Boolean.TRUE)) {
                 LinkedHashMap<String, String> rootByKey = buildParentLinks(messages);
                 String terminalRoot = rootByKey.get(terminalKey);
                 for (ConversationMessage message : messages) {
-                    if (!Intrinsics.areEqual(message.key, terminalKey)) {
+                    if (!Intrinsics.areEqual(message.id, terminalKey)) {
                         Long terminalSentAt = terminal.sentAt;
                         Long candidateSentAt = message.sentAt;
                         // Send times win when both are set; otherwise fall back to creation order.
@@ -136,8 +136,8 @@ public final class MessageMerging {
                                 : message.createdAt - terminal.createdAt;
                         // A later message in the same turn means the terminal one is not final.
                         if (ordering > 0L
-                                && (Intrinsics.areEqual(rootByKey.get(message.key), terminalRoot)
-                                        || Intrinsics.areEqual(rootByKey.get(message.key), terminalKey))) {
+                                && (Intrinsics.areEqual(rootByKey.get(message.id), terminalRoot)
+                                        || Intrinsics.areEqual(rootByKey.get(message.id), terminalKey))) {
                             return null;
                         }
                     }
@@ -167,7 +167,7 @@ public final class MessageMerging {
     public static final ArrayList<ConversationMessage> filterRelated(String messageKey, List<ConversationMessage> messages) {
         var rootByKey = buildParentLinks(messages);
         return messages.stream()
-                .filter(m -> Intrinsics.areEqual(m.key, messageKey) || Intrinsics.areEqual(rootByKey.get(m.key), messageKey))
+                .filter(m -> Intrinsics.areEqual(m.id, messageKey) || Intrinsics.areEqual(rootByKey.get(m.id), messageKey))
                 .collect(java.util.stream.Collectors.toCollection(() -> new ArrayList<>()));
     }
 
@@ -178,18 +178,18 @@ public final class MessageMerging {
     public static final LinkedHashMap<String, String> buildParentLinks(List<ConversationMessage> messages) {
         Map<String, ConversationMessage> byKey =
                 messages.stream().collect(java.util.stream.Collectors.toMap(
-                        message -> message.key,
+                        message -> message.id,
                         message -> message,
                         (existing, replacement) -> replacement,
                         java.util.LinkedHashMap::new));
         var rootByKey = new LinkedHashMap<String, String>();
         for (var message : messages) {
-            if (message.parentKey != null) {
+            if (message.parentId != null) {
                 var root = resolveRootMessage(byKey, message);
                 // A missing parent or a cycle can resolve to the message itself. With A and B
                 // parents of each other, both are left unmapped.
                 if (root != message) {
-                    rootByKey.put(message.key, root.key);
+                    rootByKey.put(message.id, root.id);
                 }
             }
         }
@@ -204,9 +204,9 @@ public final class MessageMerging {
         var ancestry = new HashSet<String>();
         var child = message;
         while (true) {
-            if (child.parentKey != null) {
-                if (ancestry.add(child.key)) {
-                    var parent = byKey.get(child.parentKey);
+            if (child.parentId != null) {
+                if (ancestry.add(child.id)) {
+                    var parent = byKey.get(child.parentId);
                     if (parent != null) {
                         child = parent;
                         continue;

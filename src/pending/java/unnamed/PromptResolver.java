@@ -32,7 +32,7 @@ public final class PromptResolver {
             }
         }
         Regex linkRegex = MarkdownPaths.linkRegex;
-        Iterable blocks = bubble.blocks;
+        Iterable blocks = bubble.parts;
         // Starts out as the shared empty list and later holds the inline link targets.
         List inlineTargets = EmptyList.INSTANCE;
         if (blocks == null) {
@@ -51,7 +51,7 @@ public final class PromptResolver {
             ImageSource map;
             // A streaming bubble keys each block by message id and position, because parts may
             // lack ids; otherwise blocks are keyed by state and part id, which must be non-null.
-            if (Intrinsics.areEqual(bubble.streaming, Boolean.TRUE)) {
+            if (Intrinsics.areEqual(bubble.isStreaming, Boolean.TRUE)) {
                 String id = bubble.id;
                 Objects.requireNonNull(id);
                 PendingMessage pending = new PendingMessage();
@@ -72,12 +72,12 @@ public final class PromptResolver {
         }
         // Only the exact string "streaming" counts; null or any other value is treated as
         // finished.
-        boolean isStreaming = Intrinsics.areEqual(bubble.wordBuffer, "streaming");
+        boolean isStreaming = Intrinsics.areEqual(bubble.status, "streaming");
         List inlineLinks;
         // Inline image links are read only from assistant messages that have a thread id; content
         // must then be non-null.
         if (Intrinsics.areEqual(bubble.role, "assistant") && threadId != null) {
-            String content = bubble.content;
+            String content = bubble.text;
             Objects.requireNonNull(content);
             Sequence matches = MarkdownRegex.findAll(MarkdownPaths.markdownImagePattern, content);
             StringTemplateFunction withThread = new StringTemplateFunction((byte) 21);
@@ -93,16 +93,16 @@ public final class PromptResolver {
         } else {
             inlineLinks = inlineTargets;
         }
-        Iterable agentTurns = bubble.agentTurns;
+        Iterable agentTurns = bubble.trace;
         Iterable activities;
         // Agent turns take precedence over bubble.activities; only turns typed "activity" with a
         // non-null activity contribute.
         if (agentTurns != null) {
             ArrayList turnActivities = new ArrayList<>();
             activities = turnActivities;
-            for (AgentTurn turn : (Iterable<AgentTurn>) agentTurns) {
-                ActivityItem activity;
-                if (Intrinsics.areEqual(turn.type, "activity")) {
+            for (AgentTrace turn : (Iterable<AgentTrace>) agentTurns) {
+                PageRef activity;
+                if (Intrinsics.areEqual(turn.kind, "activity")) {
                     activity = turn.activity;
                 } else {
                     activity = null;
@@ -118,7 +118,7 @@ public final class PromptResolver {
             }
         }
         ArrayList sourcePaths = new ArrayList<>();
-        for (ActivityItem activity : (Iterable<ActivityItem>) activities) {
+        for (PageRef activity : (Iterable<PageRef>) activities) {
             Objects.requireNonNull(activity);
             String path;
             // Only complete activities with a usable source yield a path.

@@ -460,7 +460,7 @@ public abstract class QuestionPromptKt {
             // name is used, worded as "questions" for more than one question and "a question"
             // otherwise.
             if (image == null || (heading = image.label) == null) {
-                heading = bv0.w(AgentNames.displayName(message.agent), " has ", several ? "questions" : "a question");
+                heading = bv0.w(AgentNames.displayName(message.model), " has ", several ? "questions" : "a question");
             }
             boolean keyboardChanged = composer.h(keyboard);
             Object rememberedHide = composer.Q();
@@ -478,7 +478,7 @@ public abstract class QuestionPromptKt {
             // approval falls through to the dismissed row below.
             if (approval != null && !l73.e(dismissed, Boolean.TRUE)) {
                 composer.e0(-1476410961);
-                String agentName = AgentNames.displayName(message.agent);
+                String agentName = AgentNames.displayName(message.model);
                 boolean isSending = (Boolean) sending.getValue();
                 String errorText = (String) error.getValue();
                 ta5 serverInfoFlow = client.serverInfo;

@@ -48,14 +48,14 @@ public final class RowStateReporter {
                 new LinkedHashMap<>(Math.max(qs3.f(ru0.s(combined, 10)), 16));
         for (ConversationMessage message : combined) {
             // A key seen twice keeps its first position, but the later copy's values win.
-            messagesByKey.put(message.key, message);
+            messagesByKey.put(message.id, message);
         }
         Map<String, Map<String, Object>> messageRows =
                 new LinkedHashMap<>(Math.max(qs3.f(ru0.s(messagesByKey.values(), 10)), 16));
         for (ConversationMessage message : messagesByKey.values()) {
             List empty = o12.X;
             List trace = message.trace;
-            List rootKeys = messageKeysByRoot.get(message.key);
+            List rootKeys = messageKeysByRoot.get(message.id);
             if (rootKeys == null) {
                 rootKeys = empty;
             }
@@ -102,13 +102,13 @@ public final class RowStateReporter {
                 widths.add((int) (size.pack >> 32));
             }
             Object measuredWidth = ListUtils.c0(ListUtils.l0(ListUtils.p0(widths)));
-            messageRows.put(message.key, (Map<String, Object>) ps3.h(new nm4[]{
-                    new nm4("key", message.key),
-                    new nm4("parent", message.parentKey),
+            messageRows.put(message.id, (Map<String, Object>) ps3.h(new nm4[]{
+                    new nm4("key", message.id),
+                    new nm4("parent", message.parentId),
                     new nm4("role", message.role),
                     new nm4("status", message.status),
-                    new nm4("version", message.version),
-                    new nm4("bodyChars", message.body.length()),
+                    new nm4("version", message.revision),
+                    new nm4("bodyChars", message.text.length()),
                     new nm4("traceEntries", (trace != null ? trace : empty).size()),
                     new nm4("traceChars", traceChars),
                     new nm4("activities", (message.activities != null ? message.activities : empty).size()),

@@ -628,7 +628,7 @@ public final class SuspendTask extends ar6 implements uk2 {
                             // seenIds is updated as a side effect, so an id counted here is not
                             // counted again on a later run with the same set. The second condition
                             // only holds after an int overflow.
-                            if (seenIds.add(((PendingMessage) iterator.next()).send.id) && ++added < 0) {
+                            if (seenIds.add(((OutgoingMessage2) iterator.next()).send.id) && ++added < 0) {
                                 q60.q();
                                 throw null;
                             }
@@ -637,7 +637,7 @@ public final class SuspendTask extends ar6 implements uk2 {
                     // Only emit when at least one message id was not seen before.
                     if (added > 0) {
                         ReaderState readerState = (ReaderState) first;
-                        OutgoingMessage event = new OutgoingMessage();
+                        OutgoingMessageEvent event = new OutgoingMessageEvent();
                         event.type = "outgoing_message";
                         readerState.emitEvent(event);
                     }
