@@ -17,15 +17,15 @@ public abstract class ToolCallSummaryKt {
     public static final Set knownToolNames = op.S(new String[]{"read", "search", "web", "edit", "create", "delete", "run", "git"});
 
     /**
-     * Counts each call once per target: the action's path b, or the call's own a when the path is
+     * Counts each call once per target: the action's file, or the call's own id when the file is
      * null. For example, paths "x", "x" and "y" give 2.
      */
     public static final int countDistinctTargets(List list) {
         ArrayList targets = new ArrayList<>(CollectionSizes.s(list, 10));
         for (ToolCall call : (List<ToolCall>) list) {
-            String target = call.b.b;
+            String target = call.action.file;
             if (target == null) {
-                target = call.a;
+                target = call.id;
             }
             targets.add(target);
         }
@@ -38,7 +38,7 @@ public abstract class ToolCallSummaryKt {
      * Edit.
      */
     public static final boolean isWriteOperation(CallActionData action) {
-        String str = action.a;
+        String str = action.kind;
         return Intrinsics.areEqual(str, "create") || Intrinsics.areEqual(str, "edit");
     }
 
@@ -61,7 +61,7 @@ public abstract class ToolCallSummaryKt {
      * through to Run.
      */
     public static final ToolCategory kindOf(CallActionData action) {
-        String str = action.a;
+        String str = action.kind;
         switch (str) {
             case "tool":
                 return ToolCategory.Tool;
@@ -75,7 +75,7 @@ public abstract class ToolCallSummaryKt {
             case "edit":
             case "create":
             case "delete":
-                String str2 = action.b;
+                String str2 = action.file;
                 // A missing path becomes empty, which the tmp pattern cannot match, so the action
                 // counts as Edit.
                 if (str2 == null) {
@@ -107,7 +107,7 @@ public abstract class ToolCallSummaryKt {
         if (!list.isEmpty()) {
             Iterator it = list.iterator();
             while (it.hasNext()) {
-                if (((PageRef) it.next()).l == null) {
+                if (((PageRef) it.next()).entries == null) {
                     return false;
                 }
             }
@@ -138,22 +138,22 @@ public abstract class ToolCallSummaryKt {
      * placeholder, so this path always yields at least one entry.
      */
     public static final List expandCalls(PageRef ref) {
-        List list = ref.l;
+        List list = ref.entries;
         List list2 = list;
         if (list == null) {
             CallActionData fallback = new CallActionData();
-            fallback.a = "tool";
-            fallback.b = null;
-            fallback.c = null;
-            fallback.d = null;
-            fallback.e = null;
-            fallback.f = null;
-            fallback.g = false;
-            fallback.h = null;
-            fallback.i = null;
-            fallback.j = null;
-            fallback.k = null;
-            fallback.l = null;
+            fallback.kind = "tool";
+            fallback.file = null;
+            fallback.lines = null;
+            fallback.pattern = null;
+            fallback.where = null;
+            fallback.target = null;
+            fallback.failed = false;
+            fallback.name = null;
+            fallback.hash = null;
+            fallback.subject = null;
+            fallback.what = null;
+            fallback.query = null;
             // Keeps the field writes above from being reordered past the later publication of the
             // object.
             VarHandle.storeStoreFence();
@@ -161,18 +161,18 @@ public abstract class ToolCallSummaryKt {
         }
         List<Pair3> indexed = ListUtils.l0(ListUtils.r0(list2));
         // A running ref returns here, before the commit filter below.
-        if (Intrinsics.areEqual(ref.d, "running")) {
+        if (Intrinsics.areEqual(ref.status, "running")) {
             return ListUtils.g0(indexed, 1);
         }
         // If any entry is a commit, all "git" entries are dropped. The rest keep their order and
         // original indices.
         if (!indexed.isEmpty()) {
             for (Pair3 entry : indexed) {
-                if (Intrinsics.areEqual(((CallActionData) entry.b).a, "commit")) {
+                if (Intrinsics.areEqual(((CallActionData) entry.b).kind, "commit")) {
                     // A commit already covers the git calls made alongside it
                     ArrayList arrayList = new ArrayList<>();
                     for (Object obj : indexed) {
-                        if (!Intrinsics.areEqual(((CallActionData) ((Pair3) obj).b).a, "git")) {
+                        if (!Intrinsics.areEqual(((CallActionData) ((Pair3) obj).b).kind, "git")) {
                             arrayList.add(obj);
                         }
                     }
@@ -190,13 +190,13 @@ public abstract class ToolCallSummaryKt {
      */
     public static final boolean hasFailure(ToolCall call) {
         call.getClass();
-        CallActionData action = call.b;
-        String kind = action.a;
+        CallActionData action = call.action;
+        String kind = action.kind;
         if (!Intrinsics.areEqual(kind, "test") && !Intrinsics.areEqual(kind, "check")) {
-            List calls = call.c;
+            List calls = call.details;
             if (!calls.isEmpty()) {
                 for (PageRef ref : (List<PageRef>) calls) {
-                    if (Intrinsics.areEqual(ref.d, "failed")) {
+                    if (Intrinsics.areEqual(ref.status, "failed")) {
                         // A failed call only counts when its action matches this one
                         Pair3 first = (Pair3) ListUtils.S(expandCalls(ref));
                         boolean matches;
@@ -204,12 +204,12 @@ public abstract class ToolCallSummaryKt {
                             matches = true;
                         } else {
                             CallActionData failedAction = (CallActionData) first.b;
-                            if (!Intrinsics.areEqual(failedAction.a, kind)) {
+                            if (!Intrinsics.areEqual(failedAction.kind, kind)) {
                                 matches = false;
                             } else {
-                                String failedPath = failedAction.b;
+                                String failedPath = failedAction.file;
                                 if (failedPath != null) {
-                                    String path = action.b;
+                                    String path = action.file;
                                     if (path != null) {
                                         matches = Intrinsics.areEqual(failedPath, path);
                                     } else {
@@ -228,7 +228,7 @@ public abstract class ToolCallSummaryKt {
             }
             return false;
         }
-        return action.g;
+        return action.failed;
     }
 
     /**
@@ -237,17 +237,17 @@ public abstract class ToolCallSummaryKt {
      */
     public static final boolean wasStopped(ToolCall u) {
         u.getClass();
-        CallActionData action = u.b;
-        String str = action.a;
+        CallActionData action = u.action;
+        String str = action.kind;
         if (Intrinsics.areEqual(str, "test") || Intrinsics.areEqual(str, "check")) {
-            if (action.g) {
+            if (action.failed) {
                 return false;
             }
-            List list = u.c;
+            List list = u.details;
             if (!list.isEmpty()) {
                 Iterator it = list.iterator();
                 while (it.hasNext()) {
-                    if (Intrinsics.areEqual(((PageRef) it.next()).d, "stopped")) {
+                    if (Intrinsics.areEqual(((PageRef) it.next()).status, "stopped")) {
                         return true;
                     }
                 }
@@ -258,11 +258,11 @@ public abstract class ToolCallSummaryKt {
 
     public static final boolean hasRunningCall(ToolCall call) {
         call.getClass();
-        List list = call.c;
+        List list = call.details;
         if (!list.isEmpty()) {
             Iterator it = list.iterator();
             while (it.hasNext()) {
-                if (Intrinsics.areEqual(((PageRef) it.next()).d, "running")) {
+                if (Intrinsics.areEqual(((PageRef) it.next()).status, "running")) {
                     return true;
                 }
             }
@@ -276,11 +276,11 @@ public abstract class ToolCallSummaryKt {
      */
     public static final String progressLabel(ToolCall call, boolean z) {
         call.getClass();
-        CallActionData action = call.b;
-        if (z && call.e) {
+        CallActionData action = call.action;
+        if (z && call.executed) {
             return "Running";
         }
-        String str = action.a;
+        String str = action.kind;
         String str2 = "";
         switch (str) {
             case "commit":
@@ -292,7 +292,7 @@ public abstract class ToolCallSummaryKt {
             case "create":
                 return z ? "Writing" : "Wrote";
             case "check":
-                String str3 = action.h;
+                String str3 = action.name;
                 if (str3 == null) {
                     str3 = "";
                 }
@@ -395,11 +395,11 @@ public abstract class ToolCallSummaryKt {
                             if (!list.isEmpty()) {
                                 Iterator it2 = list.iterator();
                                 while (it2.hasNext()) {
-                                    List list2 = ((ToolCall) it2.next()).c;
+                                    List list2 = ((ToolCall) it2.next()).details;
                                     if (!list2.isEmpty()) {
                                         Iterator it3 = list2.iterator();
                                         while (it3.hasNext()) {
-                                            if (!Intrinsics.areEqual(((PageRef) it3.next()).b, "agent")) {
+                                            if (!Intrinsics.areEqual(((PageRef) it3.next()).kind, "agent")) {
                                                 z2 = false;
                                             }
                                         }
@@ -423,14 +423,14 @@ public abstract class ToolCallSummaryKt {
                 while (it4.hasNext()) {
                     ToolCall call = (ToolCall) it4.next();
                     String commandName;
-                    if (Intrinsics.areEqual(call.b.a, "run")) {
-                        String command = call.b.k;
+                    if (Intrinsics.areEqual(call.action.kind, "run")) {
+                        String command = call.action.what;
                         if (command == null) {
                             command = "";
                         }
                         commandName = (String) StringExtensions.Z(command, new String[]{" "}).get(0);
                     } else {
-                        commandName = call.a;
+                        commandName = call.id;
                     }
                     arrayList.add(commandName);
                 }
@@ -466,9 +466,9 @@ public abstract class ToolCallSummaryKt {
                 if (last != null) {
                     CallActionData lastAction = last.b;
                     // Consecutive reads of the same file are merged into one group
-                    if (Intrinsics.areEqual(lastAction.a, "read") && Intrinsics.areEqual(action.a, "read") && Intrinsics.areEqual(lastAction.b, action.b)) {
+                    if (Intrinsics.areEqual(lastAction.kind, "read") && Intrinsics.areEqual(action.kind, "read") && Intrinsics.areEqual(lastAction.file, action.file)) {
                         last.a((PageRef) obj);
-                        String str = action.c;
+                        String str = action.lines;
                         List ranges = str != null ? ListFactory.j(str) : o12.X;
                         ArrayList arrayList2 = last.d;
                         if (arrayList2.isEmpty() || ranges.isEmpty()) {
@@ -482,12 +482,12 @@ public abstract class ToolCallSummaryKt {
                 if (last != null) {
                     CallActionData lastAction = last.b;
                     // Running the file just written is folded into the write
-                    if (isWriteOperation(lastAction) && Intrinsics.areEqual(action.a, "run")) {
-                        String path = lastAction.b;
+                    if (isWriteOperation(lastAction) && Intrinsics.areEqual(action.kind, "run")) {
+                        String path = lastAction.file;
                         if (path == null) {
                             path = "";
                         }
-                        if (Intrinsics.areEqual(action.k, ActivitySummary.lastPathSegment(path))) {
+                        if (Intrinsics.areEqual(action.what, ActivitySummary.lastPathSegment(path))) {
                             last.a((PageRef) obj);
                             last.e = true;
                             continue;
@@ -496,7 +496,7 @@ public abstract class ToolCallSummaryKt {
                 }
                 // The group key is the ref id plus the entry index, such as "abc:1", so entries
                 // from one ref stay distinct.
-                String str2 = ((PageRef) obj).a + ':' + i;
+                String str2 = ((PageRef) obj).id + ':' + i;
                 action.getClass();
                 CallGroup group = new CallGroup();
                 group.a = str2;
@@ -506,8 +506,8 @@ public abstract class ToolCallSummaryKt {
                 group.d = arrayList3;
                 VarHandle.storeStoreFence();
                 // Only reads carry a starting range. Other kinds begin with an empty range list.
-                if (Intrinsics.areEqual(action.a, "read")) {
-                    String range = action.c;
+                if (Intrinsics.areEqual(action.kind, "read")) {
+                    String range = action.lines;
                     if (range != null) {
                         arrayList3.add(range);
                     }
