@@ -292,7 +292,7 @@ public final class ActionFunction implements ValueFunction {
                 e.getClass();
                 // The label is picked in priority order: sending gives "Stop", then a scheduled
                 // retry, then queued, else "Send".
-                String actionName = queueState.sending ? "Stop" : queueState.retryScheduled ? "Retry scheduled send" : queueState.queued ? "Queue" : "Send";
+                String actionName = queueState.stop ? "Stop" : queueState.retryingScheduled ? "Retry scheduled send" : queueState.running ? "Queue" : "Send";
                 Output.setLabel(e, actionName);
                 return unit;
             }

@@ -112,7 +112,7 @@ public final class BuildStateTask implements Supplier {
       final UsageQuota usage = this.usage;
       Integer percent = null;
       if (usage != null) {
-        Number limit = usage.limit;
+        Number limit = usage.maxTokens;
         if (limit != null) {
           // A zero or negative limit counts as no limit, which also avoids dividing by zero, and
           // percent stays null.
@@ -122,15 +122,15 @@ public final class BuildStateTask implements Supplier {
           if (limit != null) {
             final long total = limit.longValue();
             // For example, 150 used of 200 gives 75, and 300 of 200 is capped at 100.
-            percent = Math.min(100, Rounding.roundToInt(usage.used * 100.0 / total));
+            percent = Math.min(100, Rounding.roundToInt(usage.usedTokens * 100.0 / total));
           }
         }
       }
       final ComposerLine line = new ComposerLine();
-      line.summary = usageLabel;
-      line.permissionLabel = permissionLabel;
-      line.planMode = plan;
-      line.usagePercent = percent;
+      line.model = usageLabel;
+      line.mode = permissionLabel;
+      line.plan = plan;
+      line.contextPercent = percent;
       VarHandle.storeStoreFence();
       picker.selection.setValue(line);
     }

@@ -68,10 +68,10 @@ public abstract class CommandIconsKt {
         }
         if (composer.V(dirty & 1, (dirty & 19) != 18)) {
             CallActionData actionData = item.action;
-            String type = actionData.type;
-            String commitHash = actionData.commitHash;
-            String searchQuery = actionData.location;
-            String path = actionData.path;
+            String type = actionData.kind;
+            String commitHash = actionData.hash;
+            String searchQuery = actionData.where;
+            String path = actionData.file;
             String commands = actionData.target;
             switch (type) {
                 case "commit": {
@@ -85,7 +85,7 @@ public abstract class CommandIconsKt {
                         composer.e0(811650074);
                     }
                     composer.q(false);
-                    String summary = actionData.message;
+                    String summary = actionData.subject;
                     TextStyles.text(summary == null ? "" : summary, null, ((ThemeColors2) composer.j(ThemeColors.LocalColorScheme)).primaryText, null, composer, 0, 10);
                     composer.q(false);
                     break;
@@ -101,7 +101,7 @@ public abstract class CommandIconsKt {
                     break;
                 case "search": {
                     composer.e0(811264186);
-                    String command = actionData.command;
+                    String command = actionData.pattern;
                     String commandText = command == null ? "" : command;
                     // Only the first part of the command is shown, cleaned up and shortened when long.
                     CharSequence firstPart = (CharSequence) um6.Z(commandText, new String[]{"\\|"}).get(0);
@@ -125,14 +125,14 @@ public abstract class CommandIconsKt {
                 case "git":
                 case "run": {
                     composer.e0(-389467390);
-                    String title = actionData.title;
+                    String title = actionData.what;
                     renderTitle(title != null ? title : "", composer, 0);
                     composer.q(false);
                     break;
                 }
                 case "web": {
                     composer.e0(-389465950);
-                    String url = actionData.url;
+                    String url = actionData.query;
                     TextStyles.text(url == null ? "" : url, null, ((ThemeColors2) composer.j(ThemeColors.LocalColorScheme)).primaryText, null, composer, 0, 10);
                     composer.q(false);
                     break;
@@ -403,7 +403,7 @@ public abstract class CommandIconsKt {
         StatusRestart block;
         if (composer.V(dirty & 1, (dirty & 3) != 2)) {
             CallActionData callActionData = item.action;
-            String type = callActionData.type;
+            String type = callActionData.kind;
             // Types other than test and check draw nothing. They still register a restart block
             // (variant 0) before returning early.
             if (!Intrinsics.areEqual(type, "test") && !Intrinsics.areEqual(type, "check")) {
@@ -451,14 +451,14 @@ public abstract class CommandIconsKt {
         int dirty = changed | (composer.f(matchedItem) ? 4 : 2) | (composer.f(relatedItem) ? 32 : 16);
         if (composer.V(dirty & 1, (dirty & 19) != 18)) {
             CallActionData actionData = matchedItem.action;
-            String location = actionData.location;
+            String location = actionData.where;
             // Only search calls contribute a location. Any other type leaves sharedLocation null,
             // whatever the related call holds.
-            if (!Intrinsics.areEqual(actionData.type, "search")) {
+            if (!Intrinsics.areEqual(actionData.kind, "search")) {
                 location = null;
             }
             // The location is only passed on when both searches ran in the same place.
-            String sharedLocation = location != null && location.equals(relatedItem.action.location) ? location : null;
+            String sharedLocation = location != null && location.equals(relatedItem.action.where) ? location : null;
             SearchMatchContent content = new SearchMatchContent((byte) 1);
             content.call = matchedItem;
             content.sharedLocation = sharedLocation;

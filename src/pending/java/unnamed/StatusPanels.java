@@ -463,7 +463,7 @@ public abstract class StatusPanels {
                 UsageQuota usage = chatEvent.usage;
                 Double after;
                 if (usage != null) {
-                    after = (double) usage.tokenCount;
+                    after = (double) usage.usedTokens;
                 } else {
                     after = null;
                 }

@@ -195,15 +195,15 @@ public abstract class UiHelpers {
      * slot 1024/2048, modifier 8192/16384. The body is skipped only when dirty & 9363 equals 9362.
      */
     public static final void SendButton(SendState state, SuspendFunction0 onClick, SuspendFunction0 onLongClick, Modifier2 modifier, UiComposer composer, int changedFlags) {
-        boolean running = state.isRunning;
+        boolean running = state.stop;
         composer.startRestartGroup(-103839918);
         int dirty = (composer.changed(state) ? 4 : 2) | changedFlags | (composer.changedInstance(onClick) ? 32 : 16) | (composer.changedInstance(onLongClick) ? 256 : 128) | (composer.changed((Object) null) ? 2048 : 1024) | (composer.changed(modifier) ? 16384 : 8192);
         if (composer.shouldExecute(dirty & 1, (dirty & 9363) != 9362)) {
             ThemeColors2 colors = (ThemeColors2) composer.consume(ThemeColors.local);
             // Running outranks queued: a running, queued state shows Stop.
-            SendMode sendMode = running ? SendMode.Stop : state.isQueued ? SendMode.Queue : SendMode.Send;
-            boolean enabled = state.isEnabled;
-            boolean blank = state.isBlank;
+            SendMode sendMode = running ? SendMode.Stop : state.running ? SendMode.Queue : SendMode.Send;
+            boolean enabled = state.enabled;
+            boolean blank = state.empty;
             // Active means running or text present. Highlighted also requires not pending, so a
             // pending send keeps the muted fill and icon.
             boolean active = running || !blank;
@@ -304,7 +304,7 @@ public abstract class UiHelpers {
             // With no extra content the send button always shows. With extra content it shows only
             // while running or when text is present, so an idle, blank panel leaves the slot to
             // the extra content.
-            boolean showSend = extraContent == null || state.isRunning || !state.isBlank;
+            boolean showSend = extraContent == null || state.stop || !state.empty;
             VerticalAlignment alignment = Alignment3.centerVertically;
             StableKeyCache rowPolicy = StableKeyCacheKt.rememberKeyed(Dimens.rowArrangement, alignment, composer, 48);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
