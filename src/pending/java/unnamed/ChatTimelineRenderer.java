@@ -265,13 +265,13 @@ public abstract class ChatTimelineRenderer {
                 awaitingFirstText = false;
             }
             TurnReadState state = new TurnReadState();
-            state.streaming = streaming;
-            state.traces = traces;
-            state.topLevel = topLevel;
-            state.children = children;
-            state.items = items;
-            state.runningItem = runningItem;
-            state.awaitingFirstText = awaitingFirstText;
+            state.live = streaming;
+            state.entries = traces;
+            state.shown = topLevel;
+            state.calls = children;
+            state.activity = items;
+            state.current = runningItem;
+            state.thinking = awaitingFirstText;
             VarHandle.storeStoreFence();
             // The expanded state is saved per message id. A different id starts again from the
             // default choice.
@@ -627,9 +627,9 @@ public abstract class ChatTimelineRenderer {
                 composer.startReplaceGroup(173486472);
                 PlanRenderer.render(messageId, planRenderer, composer, 0);
                 composer.end(false);
-            } else if (expanded && (!state.traces.isEmpty() || awaitingFirstText)) {
+            } else if (expanded && (!state.entries.isEmpty() || awaitingFirstText)) {
                 composer.startReplaceGroup(1083259038);
-                LinkedHashMap groupedChildren = state.children;
+                LinkedHashMap groupedChildren = state.calls;
                 String id = message.id;
                 // The grouped children, path formatter, ids and open callback are provided through
                 // chatStateLocal. renderTask, renderToolCall and describeTool read them from

@@ -74,7 +74,7 @@ public final class LambdaDispatcher2 implements gk2 {
          ActionHandler3 handler = (ActionHandler3)this.capture4;
          BranchRef branch = (BranchRef)input;
          branch.getClass();
-         String target = branch.localName;
+         String target = branch.local;
          String name = branch.name;
          // Returns null when there is no thread, when the choice below is Stay, or when there is
          // no branch thread and the branch is current or checked out.
@@ -88,7 +88,7 @@ public final class LambdaDispatcher2 implements gk2 {
             // Without a branch thread, a branch that is neither current nor checked out gets a
             // checkout action instead of a prompt.
             if (branchThread == null) {
-               if (!branch.isCurrent && !branch.isCheckedOut) {
+               if (!branch.current && !branch.worktree) {
                   LambdaDispatcher1 checkout = new LambdaDispatcher1((byte)0);
                   checkout.capture1 = snapshot;
                   checkout.capture2 = branch;
@@ -100,7 +100,7 @@ public final class LambdaDispatcher2 implements gk2 {
                // A thread with its own worktree is compared against its worktree branch instead of
                // the thread's current branch.
                String currentBranch = ownWorktree ? branchThread.worktreeBranch : thread.currentBranch;
-               boolean remote = branch.isRemote;
+               boolean remote = branch.remote;
                BranchRef localMatch;
                if (remote) {
                   // a remote branch is matched against the local branch of the same short name
@@ -113,7 +113,7 @@ public final class LambdaDispatcher2 implements gk2 {
                      if (iterator.hasNext()) {
                         candidate = iterator.next();
                         BranchRef local = (BranchRef)candidate;
-                        if (local.isRemote || !l73.e(local.name, target == null ? um6.a0(name, '/', name) : target)) {
+                        if (local.remote || !l73.e(local.name, target == null ? um6.a0(name, '/', name) : target)) {
                            continue;
                         }
                      } else {
@@ -155,9 +155,9 @@ public final class LambdaDispatcher2 implements gk2 {
                   } else {
                      choice = BranchCondition.MoveThread;
                   }
-               } else if (chosen.isCurrent) {
+               } else if (chosen.current) {
                   choice = BranchCondition.Stay;
-               } else if (chosen.isCheckedOut) {
+               } else if (chosen.worktree) {
                   choice = BranchCondition.MoveThread;
                } else {
                   choice = BranchCondition.SwitchProjectFolder;

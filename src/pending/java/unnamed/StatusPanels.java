@@ -605,8 +605,8 @@ public abstract class StatusPanels {
                     }
                     return;
                 }
-                String toAgent = handoff.toAgent;
-                String target = handoff.target;
+                String toAgent = handoff.to;
+                String target = handoff.computer;
                 Object[] keys = {chatEvent.id};
                 Object init = composer.rememberedValue();
                 Object empty = ComposerEmpty.Empty;
@@ -615,7 +615,7 @@ public abstract class StatusPanels {
                     composer.updateRememberedValue(init);
                 }
                 MutableCollectable expanded = (MutableCollectable) SaveableStates.rememberSaveable(keys, (Function0) init, composer, 48);
-                String fromName = SessionUtilsKt.formatAgentName(handoff.fromAgent);
+                String fromName = SessionUtilsKt.formatAgentName(handoff.from);
                 String text;
                 // With a target the line reads "Continued on <target> · <time>". The
                 // epoch-millisecond timestamp is shown as a short localized time in the system
@@ -630,9 +630,9 @@ public abstract class StatusPanels {
                     text = StringFormats.join("Continued on ", target, " \u00b7 ", timeText);
                 } else {
                     // Without a target the line reads "Switched from A to B". The extra suffix is
-                    // added only when fallbackNote is exactly TRUE, and null counts as false.
+                    // added only when byRelay is exactly TRUE, and null counts as false.
                     text = SharedHelpers.concat("Switched from ", fromName, " to ", SessionUtilsKt.formatAgentName(toAgent),
-                            Intrinsics.areEqual(handoff.fallbackNote, Boolean.TRUE)
+                            Intrinsics.areEqual(handoff.byRelay, Boolean.TRUE)
                                     ? MessageFormatter.format(" \u00b7 ", fromName, " couldn't write a note, Relay did") : "");
                 }
                 String note = StringsKt.trim(chatEvent.text).toString();
