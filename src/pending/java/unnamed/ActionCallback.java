@@ -26,7 +26,7 @@ public final class ActionCallback implements Supplier {
                 ((ContinuationFunction) this.data).invoke((StatePayload) this.data2, this.text);
                 break;
             case 2:
-                ((ContinuationFunction) this.data).invoke(this.text, ((ModelInfo) this.data2).modelId);
+                ((ContinuationFunction) this.data).invoke(this.text, ((ModelInfo) this.data2).id);
                 break;
             default:
                 WheelRow wheelRow = (WheelRow) this.data;

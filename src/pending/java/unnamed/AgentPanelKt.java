@@ -332,7 +332,7 @@ public abstract class AgentPanelKt {
                 }
                 ModelInfo modelForProvider = ModelCatalog.findModelForProvider(agent, defaultModel, list);
                 String currentDesc;
-                if (modelForProvider == null || (currentDesc = modelForProvider.name) == null) {
+                if (modelForProvider == null || (currentDesc = modelForProvider.displayName) == null) {
                     currentDesc = defaultModel;
                 }
                 // An empty resolved name shows the fallback text. A model named "X" shows "Uses
@@ -397,7 +397,7 @@ public abstract class AgentPanelKt {
                         str4 = modelInfo2.defaultEffort;
                     }
                     String str5 = modelInfo2.id;
-                    String str6 = modelInfo2.name;
+                    String str6 = modelInfo2.displayName;
                     String string2 = Intrinsics.areEqual(modelInfo2.legacy, Boolean.TRUE) ? "Older model" : null;
                     String str7 = modelInfo2.badge;
                     if (str7 == null || str7.length() == 0) {

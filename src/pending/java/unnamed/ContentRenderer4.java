@@ -455,10 +455,10 @@ public final class ContentRenderer4 implements wk2
                                         } else {
                                                 composer.e0(1625485503);
                                                 ArrayList olderModels = new ArrayList<>();
-                                                // olderModels holds the models whose f matches
+                                                // olderModels holds the models whose legacy flag matches
                                                 // Boolean.TRUE per l73.e.
                                                 for (Object model : models) {
-                                                        if (l73.e(((ModelInfo) model).f, Boolean.TRUE)) {
+                                                        if (l73.e(((ModelInfo) model).legacy, Boolean.TRUE)) {
                                                                 olderModels.add(model);
                                                         }
                                                 }

@@ -786,7 +786,7 @@ public final class LambdaDispatcher3 implements ContinuationFunction {
                         Object element = destination.get(position);
                         position++;
                         ModelInfo model = (ModelInfo) element;
-                        String mainLabel = model.label;
+                        String mainLabel = model.displayName;
 
                         String badgeText = model.badge;
 
@@ -838,7 +838,7 @@ public final class LambdaDispatcher3 implements ContinuationFunction {
                         Object next = selection.get(index);
                         index++;
                         ModelInfo phase2 = (ModelInfo) next;
-                        String main = phase2.label;
+                        String main = phase2.displayName;
                         String desc = phase2.description;
                         // An empty description becomes null, so the entry shows no supporting
                         // line.

@@ -91,7 +91,7 @@ public abstract class ModelPickerUi {
             fg8.n($composer, el8.p0);
             fg8.o(el8.l0, $composer, materialized);
 
-            String name = model.name;
+            String name = model.displayName;
             StringBuilder builder = new StringBuilder(16);
             new ArrayList<>();
             ArrayList spans = new ArrayList<>();
@@ -209,7 +209,7 @@ public abstract class ModelPickerUi {
             if (l73.e(model.isNew, Boolean.TRUE)) {
                 subtitle = "Older";
             } else {
-                subtitle = model.subtitle;
+                subtitle = model.description;
             }
 
             if (subtitle != null && subtitle.length() != 0) {
@@ -399,9 +399,9 @@ public abstract class ModelPickerUi {
                     for (Object element : providerModels) {
                         ModelInfo model = (ModelInfo) element;
 
-                        String modelName = model.name;
+                        String modelName = model.id;
                         String modelDisplayName = model.displayName;
-                        String modelSubtitle = model.subtitle;
+                        String modelSubtitle = model.description;
                         if (modelSubtitle == null) {
                             modelSubtitle = "";
                         }

@@ -957,7 +957,7 @@ public final class ThreadScreenContent implements uk2 {
                 String timeText = formatter.format(updatedAt != null ? updatedAt.longValue() : detail.createdAt,
                         System.currentTimeMillis());
                 ModelInfo messageModel = detail.model;
-                String modelName = messageModel != null ? messageModel.name : null;
+                String modelName = messageModel != null ? messageModel.displayName : null;
                 sa3 usage = detail.usage;
                 Long tokensPerSecond = UsageFormat.tokensPerSecond(usage);
                 Double outputTokens;
