@@ -29,23 +29,23 @@ public final class FilterPredicate implements SuspendFunction1 {
                 ThreadNews threadNews = threadPair.news;
                 // A pair with no summary in the map, or with a completed summary, never matches
                 // and is always kept.
-                RemoteChatSummary remoteChatSummary = (RemoteChatSummary) map.get(threadNews.id);
+                RemoteChatSummary remoteChatSummary = (RemoteChatSummary) map.get(threadNews.chatId);
                 configurableAdapter.getClass();
                 boolean matches = false;
                 if (remoteChatSummary != null) {
-                    long version = remoteChatSummary.version;
-                    Long timestamp = remoteChatSummary.timestamp;
+                    long version = remoteChatSummary.updated;
+                    Long timestamp = remoteChatSummary.seenAt;
                     if (!AgentStatusFormatter.isCompleted(remoteChatSummary)) {
                         RemoteChatSummary remoteChatSummary2 = threadPair.summary;
-                        long version2 = remoteChatSummary2.version;
+                        long version2 = remoteChatSummary2.updated;
                         // A missing timestamp counts as 0. The type check runs only when the
                         // timestamp is at or below threshold, or equals the pair's own summary
                         // timestamp.
-                        if ((timestamp != null ? timestamp.longValue() : 0L) <= threshold || Intrinsics.areEqual(timestamp, remoteChatSummary2.timestamp)) {
-                            // Ordinal 0 matches on flagged being TRUE. Ordinal 1 needs equal
+                        if ((timestamp != null ? timestamp.longValue() : 0L) <= threshold || Intrinsics.areEqual(timestamp, remoteChatSummary2.seenAt)) {
+                            // Ordinal 0 (Waiting) matches on waiting being TRUE. Ordinal 1 needs equal
                             // versions and a summary that is not blocked. Ordinal 2 needs equal
                             // versions only. Any other ordinal is unreachable.
-                            int ordinal = threadNews.type.ordinal();
+                            int ordinal = threadNews.kind.ordinal();
                             if (ordinal != 0) {
                                 if (ordinal != 1) {
                                     if (ordinal != 2) {
@@ -59,7 +59,7 @@ public final class FilterPredicate implements SuspendFunction1 {
                                     matches = true;
                                 }
                             } else {
-                                matches = Intrinsics.areEqual(remoteChatSummary.flagged, Boolean.TRUE);
+                                matches = Intrinsics.areEqual(remoteChatSummary.waiting, Boolean.TRUE);
                             }
                         }
                     }

@@ -264,7 +264,7 @@ public abstract class StatusComposables {
                     for (Object thread : threads) {
                         // Each thread is kept when its id appears in this run's name list. The
                         // cost is threads × names per run.
-                        if (((List) names.get(index)).contains(((RemoteChatSummary) thread).id)) {
+                        if (((List) names.get(index)).contains(((RemoteChatSummary) thread).chatId)) {
                             matching.add(thread);
                         }
                     }

@@ -29,7 +29,7 @@ public final class StringTemplateFunction implements UnaryFunction {
         switch (this.contentType) {
             case 0:
                 RemoteChatSummary summary = (RemoteChatSummary) obj;
-                return StringJoin.concat(this.content, "-", summary.id);
+                return StringJoin.concat(this.content, "-", summary.chatId);
             case 1:
                 Semantics.setDescription((Writer2) obj, this.content);
                 return unit;

@@ -458,7 +458,7 @@ public final class SwitchLambda2 implements ActionCallback {
                     // Each element is cast to RemoteChatSummary; any other element type throws
                     // ClassCastException.
                     for (RemoteChatSummary summary : (List<RemoteChatSummary>) visibleChats) {
-                        SessionInfo session = (SessionInfo) sessionLookup.b(summary.a);
+                        SessionInfo session = (SessionInfo) sessionLookup.b(summary.chatId);
                         // The click lambda is rebuilt per summary when navigator or that summary
                         // changed.
                         boolean clickChanged = composer.h(navigator) | composer.h(summary);
