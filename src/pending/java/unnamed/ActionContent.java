@@ -70,7 +70,7 @@ public final class ActionContent implements uk2 {
                     }
                     composer.q(false);
                     // Only the first tool call's ranThem flag is read; toolCall2's is ignored.
-                    if (toolCall.ranThem) {
+                    if (toolCall.executed) {
                         composer.e0(690341830);
                         CommandIconsKt.renderCaption("and ran them", composer, 6);
                     } else {

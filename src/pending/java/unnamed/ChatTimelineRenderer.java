@@ -203,7 +203,7 @@ public abstract class ChatTimelineRenderer {
             Iterator traceIterator = traces.iterator();
             while (traceIterator.hasNext()) {
                 Object trace = traceIterator.next();
-                PageRef traceItem = ((AgentTrace) trace).item;
+                PageRef traceItem = ((AgentTrace) trace).activity;
                 String parentId;
                 // Traces without an item, or without a parent, are always top level.
                 if (traceItem != null && (parentId = traceItem.parentId) != null && idSet.contains(parentId)) {
@@ -226,10 +226,10 @@ public abstract class ChatTimelineRenderer {
                 AgentTrace topTrace = (AgentTrace) entry;
                 PageRef visible;
                 // Commentary traces stay in topLevel but never become visible items.
-                if (Intrinsics.areEqual(topTrace.channel, "commentary")) {
+                if (Intrinsics.areEqual(topTrace.kind, "commentary")) {
                     visible = null;
                 } else {
-                    visible = topTrace.item;
+                    visible = topTrace.activity;
                 }
                 if (visible != null) {
                     items.add(visible);

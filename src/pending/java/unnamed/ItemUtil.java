@@ -72,10 +72,10 @@ public abstract class ItemUtil {
         if (str != null) {
             return str;
         }
-        // c is used only when the "read" check on b passes and c ends in png, jpg, jpeg, gif or
+        // the title is used only when the "read" check on kind passes and it ends in png, jpg, jpeg, gif or
         // webp, in any case.
-        if (l73.e(pageRef.b, "read")) {
-            String str2 = pageRef.c;
+        if (l73.e(pageRef.kind, "read")) {
+            String str2 = pageRef.title;
             if (imageExtPattern.a(str2)) {
                 return str2;
             }
@@ -147,7 +147,7 @@ public abstract class ItemUtil {
     }
 
     public static final boolean hasUsableSource(PageRef pageRef) {
-        String str = pageRef.d;
+        String str = pageRef.status;
         return (l73.e(str, "running") || l73.e(str, "complete")) && getSourcePath(pageRef) != null;
     }
 

@@ -219,7 +219,7 @@ public abstract class RelayComposables {
                 for (ToolCall call : (List<ToolCall>) toolCalls) {
                     // Each row's group is keyed by call.key, so remembered state follows the key
                     // rather than the row's position.
-                    composer.c0(1628350583, call.key);
+                    composer.c0(1628350583, call.id);
                     ToolCallRenderer.renderCall(call, null, composer, 0, 2);
                     composer.q(false);
                 }

@@ -880,7 +880,7 @@ public abstract class RelayUpdateUiKt {
         ComputerInfo info = (ComputerInfo) computerInfo.getValue();
         Integer protocolVersion;
         int protocol;
-        if (info != null && (protocolVersion = info.protocolVersion) != null) {
+        if (info != null && (protocolVersion = info.bridge) != null) {
             protocol = protocolVersion;
         } else {
             // A computer that reports no protocol version counts as protocol 1, so it is never
@@ -919,7 +919,7 @@ public abstract class RelayUpdateUiKt {
         ComputerInfo currentInfo = (ComputerInfo) computerInfo.getValue();
         String relayVersion;
         if (currentInfo != null) {
-            relayVersion = currentInfo.relayVersion;
+            relayVersion = currentInfo.version;
         } else {
             relayVersion = null;
         }

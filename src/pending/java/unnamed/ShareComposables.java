@@ -113,17 +113,17 @@ public abstract class ShareComposables {
             AttachedFile file = uploadProgress.upload;
             // Prefers the upload's byte total; falls back to the item's own size, which may be
             // null and then yields an empty status.
-            Number sizeBytes = file != null ? Long.valueOf(file.totalBytes) : uploadProgress.size;
+            Number sizeBytes = file != null ? Long.valueOf(file.size) : uploadProgress.size;
             int percent;
             if (file != null) {
-                long totalBytes = file.totalBytes;
+                long totalBytes = file.size;
                 // A known upload with zero or negative total counts as complete (100) and avoids
                 // dividing by zero; with no upload object the percent is 0.
                 percent = 100;
                 if (totalBytes > 0) {
                     // Percentage is computed in long arithmetic before the int cast, then clamped.
                     // 750 of 1000 bytes gives 75; 1200 of 1000 gives 120, clamped to 100.
-                    percent = MathUtils.coerceInInt((int) ((100 * file.uploadedBytes) / totalBytes), 0, 100);
+                    percent = MathUtils.coerceInInt((int) ((100 * file.received) / totalBytes), 0, 100);
                 }
             } else {
                 percent = 0;

@@ -71,7 +71,7 @@ public abstract class ThreadSummaryKt {
 
    public static final boolean isRelayStartThread(PageRef ref) {
       ref.getClass();
-      McpCall call = ref.mcpCall;
+      McpCall call = ref.mcp;
       boolean result;
       if (Intrinsics.areEqual(call != null ? call.server : null, "relay") && Intrinsics.areEqual(call.tool, "start_threads")) {
          result = true;
