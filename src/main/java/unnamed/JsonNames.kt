@@ -2,7 +2,9 @@
 
 package unnamed
 
+import kotlinx.serialization.DeserializationStrategy
 import kotlinx.serialization.KSerializer
+import kotlinx.serialization.SerializationStrategy
 import kotlinx.serialization.builtins.ListSerializer
 import kotlinx.serialization.builtins.MapSerializer
 import kotlinx.serialization.builtins.serializer
@@ -52,3 +54,11 @@ object JsonParser {
     @JvmStatic fun asObject(element: JsonElement): JsonObject = element.jsonObject
     @JvmStatic fun asLong(element: JsonPrimitive): Long = element.long
 }
+
+/** The app's JSON as the thread files and the queued-image call name it. */
+object JsonConfig {
+    @JvmField val json: Json = RelayJson.FORMAT
+}
+
+fun <T> Json.decode(deserializer: DeserializationStrategy<T>, text: String): T = decodeFromString(deserializer, text)
+fun <T> Json.encode(serializer: SerializationStrategy<T>, value: T): String = encodeToString(serializer, value)

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.serialization.modules.SerializersModule;
+
 import kotlinx.serialization.KSerializer;
 
 import kotlinx.serialization.json.Json;
@@ -172,7 +174,7 @@ public final class ActionTask implements Supplier {
                 final ConfigurableAdapter configurableAdapter =
                         (ConfigurableAdapter) presenter.codec;
                 final Json configHolder3 = ConfigHolder3.value;
-                final JsonWriter2 module = configHolder3.module;
+                final SerializersModule module = configHolder3.getSerializersModule();
                 final KSerializer serializer2 = (KSerializer) RemoteCredentials.Companion.serializer();
                 final String json = configHolder3.encodeToString(serializer2, credentials);
                 final byte[] bytes = json.getBytes(TextEncoding.UTF_8);
@@ -215,7 +217,7 @@ public final class ActionTask implements Supplier {
                 final ConfigurableAdapter configurableAdapter2 =
                         (ConfigurableAdapter) presenter2.codec;
                 final Json configHolder4 = ConfigHolder3.value;
-                final JsonWriter2 module2 = configHolder4.module;
+                final SerializersModule module2 = configHolder4.getSerializersModule();
                 final KSerializer serializer22 = (KSerializer) PairedIds.Companion.serializer();
                 final String json2 = configHolder4.encodeToString(serializer22, pairedIds2);
                 final byte[] bytes2 = json2.getBytes(TextEncoding.UTF_8);

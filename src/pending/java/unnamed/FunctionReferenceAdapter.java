@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.serialization.modules.SerializersModule;
+
 import kotlinx.serialization.json.Json;
 
 import kotlinx.serialization.internal.BooleanSerializer;
@@ -386,7 +388,7 @@ public final class FunctionReferenceAdapter extends gl2 implements SuspendFuncti
 					File file = viewState.file;
 					Json json = JsonConfig2.JSON;
 					Object value = stateFlow.getValue();
-					JsonSerializersModule module = json.module;
+					SerializersModule module = json.getSerializersModule();
 					StringSerializer keySerializer = StringSerializer.INSTANCE;
 					BooleanSerializer valueSerializer = BooleanSerializer.INSTANCE;
 					FileUtils.writeText(file, json.encodeToString(new Wrapper(valueSerializer), value));

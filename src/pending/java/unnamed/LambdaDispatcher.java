@@ -10,6 +10,7 @@ import java.util.Set;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlinx.serialization.json.Json;
 import kotlin.jvm.functions.Function3;
 import kotlinx.coroutines.sync.Mutex;
 
@@ -521,7 +522,7 @@ public final class LambdaDispatcher implements Function3 {
                 int num = (Integer) p3;
                 patrollingthesea.getClass();
                 if (encap.shouldExecute(num & 1, (num & 0x11) != 16)) {
-                    JsonConfig json = AppLockSettings.json;
+                    Json json = AppLockSettings.json;
 
                     RelayComposables.showAppLockSetting(lifecycle, encap, 8);
                 } else {

@@ -4,6 +4,7 @@ import kotlinx.serialization.json.JsonArray;
 import kotlinx.serialization.json.JsonElement;
 import kotlinx.serialization.json.JsonObject;
 import kotlinx.serialization.json.JsonPrimitive;
+import kotlinx.serialization.json.JsonNull;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -60,7 +61,7 @@ public abstract class SessionUtilsKt {
             asString = null;
         } else {
             JsonPrimitive asPrimitive = JsonParser.asPrimitive(jsonElement);
-            asString = asPrimitive instanceof SerialSingleton ? null : asPrimitive.asString();
+            asString = asPrimitive instanceof JsonNull ? null : asPrimitive.getContent();
         }
         if (asString == null) {
             return null;
@@ -75,7 +76,7 @@ public abstract class SessionUtilsKt {
             asString2 = null;
         } else {
             JsonPrimitive asPrimitive2 = JsonParser.asPrimitive(jsonElement2);
-            asString2 = asPrimitive2 instanceof SerialSingleton ? null : asPrimitive2.asString();
+            asString2 = asPrimitive2 instanceof JsonNull ? null : asPrimitive2.getContent();
         }
         if (asString2 == null || (parseDouble = NumberParser.parseDouble(asString2)) == null) {
             return null;
@@ -148,7 +149,7 @@ public abstract class SessionUtilsKt {
         ArrayList arrayList = new ArrayList();
         for (JsonElement jsonElement2 : (List<JsonElement>) jsonArray.content) {
             JsonPrimitive asPrimitive = JsonParser.asPrimitive(jsonElement2);
-            String asString = asPrimitive instanceof SerialSingleton ? null : asPrimitive.asString();
+            String asString = asPrimitive instanceof JsonNull ? null : asPrimitive.getContent();
             if (asString != null) {
                 arrayList.add(asString);
             }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.serialization.modules.SerializersModule;
+
 import kotlinx.serialization.KSerializer;
 
 import kotlinx.serialization.json.Json;
@@ -242,7 +244,7 @@ public final class TaskDispatcher2 extends FunctionReference implements SuspendF
                 try {
                     File location = cacheEntry.file;
                     Json json = ConfigHolder3.value;
-                    KeyedCache cache = json.module;
+                    SerializersModule cache = json.getSerializersModule();
                     KSerializer<ThreadFilter> serializer = ThreadFilter.Companion.serializer();
                     String json_text = json.encodeToString((KSerializer) serializer, index);
                     FileUtil.write(location, json_text);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.serialization.modules.SerializersModule;
+
 import kotlinx.serialization.json.Json;
 
 import kotlinx.serialization.KSerializer;
@@ -56,11 +58,11 @@ public final class TaskFunction implements NoArgFunction {
                     if (!computersFile.exists()) {
                         decoded = null;
                     } else {
-                        Json json = JsonFormats.DEFAULT;
+                        Json json = Json.Default;
                         byte[] plain = adapter.decryptAesGcm(FileBytes.readBytes(computersFile));
                         Charset charset = TextCharsets.DEFAULT;
                         String text = new String(plain, charset);
-                        SerializerModule module = json.module;
+                        SerializersModule module = json.getSerializersModule();
                         decoded = json.decodeFromString((KSerializer) PairedIds.Companion.serializer(), text);
                     }
                     state = (PairedIds) decoded;
@@ -108,11 +110,11 @@ public final class TaskFunction implements NoArgFunction {
                         if (!file2.exists()) {
                             decoded = null;
                         } else {
-                            Json json = JsonFormats.DEFAULT;
+                            Json json = Json.Default;
                             byte[] plain = adapter.decryptAesGcm(FileBytes.readBytes(file2));
                             Charset charset = TextCharsets.DEFAULT;
                             String text = new String(plain, charset);
-                            SerializerModule module = json.module;
+                            SerializersModule module = json.getSerializersModule();
                             decoded = json.decodeFromString((KSerializer) RemoteCredentials.Companion.serializer(), text);
                         }
                         record = (RemoteCredentials) decoded;

@@ -130,7 +130,7 @@ public abstract class ThreadSummaryKt {
                   }
 
                   if (primitive != null) {
-                     name = primitive.getAsString();
+                     name = primitive.getContent();
                   }
                }
 
