@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlinx.serialization.json.JsonPrimitive
+
 class ProjectImageLoader(private val service: ConnectionHandle) {
     suspend fun load(source: ImageSource, thumbnail: Boolean, targetWidth: Int?): String? {
         // ImageSource.Unknown maps to null, and the !! turns it into a NullPointerException.

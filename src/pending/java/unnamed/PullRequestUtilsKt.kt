@@ -7,6 +7,7 @@ import kotlin.math.min
 import kotlin.time.Duration
 import kotlin.time.Duration.Companion.nanoseconds
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.serialization.json.JsonElement
 
 @JvmField
 val CONTEXT: Cache2 = Cache2(641200809, false, ComposeScreenContent(13.toByte()))
