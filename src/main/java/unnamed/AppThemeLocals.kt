@@ -37,6 +37,7 @@ class PaletteColors(val palette: ThemePalette) : ThemeColors() {
     val muted get() = c(palette.muted)
     val textSecondary get() = c(palette.muted)
     val track get() = c(palette.outline)
+    val selected get() = c(palette.selected)
     val keyBackground get() = c(palette.hover)
     val primary get() = c(palette.primary)
     val emphasis get() = c(palette.primary)

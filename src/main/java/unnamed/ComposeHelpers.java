@@ -1,5 +1,6 @@
 package unnamed;
 
+import java.util.ArrayList;
 import java.util.List;
 
 /**
@@ -7,7 +8,23 @@ import java.util.List;
  * and one relative line (horizontal or vertical) to a path, or one relative line, or start a path builder.
  */
 public final class ComposeHelpers {
+    private static q03 chevronRight;
+
     private ComposeHelpers() {
+    }
+
+    /** The chevron closing a row that opens something, built once: from (9,6) by (6,6), then by (-6,6), on 24 units. */
+    public static q03 a() {
+        if (chevronRight != null) {
+            return chevronRight;
+        }
+        p03 builder = new p03("ChevronRight", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 224);
+        ArrayList path = new ArrayList(32);
+        path.add(new mp4(9.0F, 6.0F));
+        path.add(new tp4(6.0F, 6.0F));
+        path.add(new tp4(-6.0F, 6.0F));
+        p03.b(builder, path, null, new vf6(-72057594037927936L), 2.0F, 1, 1);
+        return chevronRight = builder.d();
     }
 
     /** prefix, the number, suffix. */

@@ -12,6 +12,11 @@ public final class ComposeStateFactory {
         return (T) af8.q(inputs, saver, init, composer, changed);
     }
 
+    /** The list rows' subtitle style: the theme typography's listMeta. */
+    public static TextStyle2 k(Object composer) {
+        return ((RelayTypography) ComposerImpl.of(composer).j(ThemeColors.b)).listMeta;
+    }
+
     private ComposeStateFactory() {
     }
 }
