@@ -357,7 +357,7 @@ public abstract class CaptureUtilsKt {
      */
     public static final void TitledContainer(ThemeColors themeColorsVar, String string, boolean z, Action onClick, ComposableContent content, UiComposer composer) {
         ComposableContent zVar;
-        IconSize lVar = IconSize.Sm;
+        LabelStyle lVar = LabelStyle.Sm;
         if (z) {
             // A distinct group key per branch keeps the two shapes apart in the slot table.
             composer.startReplaceGroup(65353331);

@@ -247,7 +247,7 @@ public abstract class ChatComposables {
                     title = "New thread";
                 }
                 final String label = title;
-                final ItemSize size = ItemSize.Sm;
+                final LabelStyle size = LabelStyle.Sm;
                 final ThreadItemLambda leading = new ThreadItemLambda((byte) 23);
                 leading.first = thread;
                 leading.second = colors;

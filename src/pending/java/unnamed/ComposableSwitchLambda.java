@@ -370,7 +370,7 @@ public final class ComposableSwitchLambda implements Function3 {
                     ChipComponent.setDefault(composerInstance, NodeKeys.SET_INITIALIZER);
                     ChipComponent.set(NodeKeys.SET_MODIFIER, composerInstance, modifier5ComposedA6f5MGw2);
                     // Both list items share the Sm size.
-                    ModelSize modelSize = ModelSize.Sm;
+                    LabelStyle modelSize = LabelStyle.Sm;
                     Object nextRememberedValue = composerInstance.rememberedValue();
                     if (nextRememberedValue == emptyMarkerObjectInstance) {
 

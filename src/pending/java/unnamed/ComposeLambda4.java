@@ -834,7 +834,7 @@ public final class ComposeLambda4 implements wk2 {
                     // list5.size() - 5.
                     String toggleLabel = ((Boolean) mutableState2.getValue()).booleanValue() ? "Show less"
                             : ComposeHelpers.concatCount("Show ", " more", list5.size() - 5);
-                    RoundedShapes roundedShapes = RoundedShapes.Sm;
+                    LabelStyle roundedShapes = LabelStyle.Sm;
                     long j2 = ((ThemeColors2) composer15.j(ThemeColors.colors)).secondaryText;
                     boolean changed2 = composer15.f(mutableState2);
                     Object rememberedValue3 = composer15.Q();

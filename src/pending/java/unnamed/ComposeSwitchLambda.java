@@ -745,7 +745,7 @@ public final class ComposeSwitchLambda implements uk2 {
                     // The checkmark slot is shown only for the selected option; other options get
                     // no trailing content.
                     zz0 trailing = option.selected ? CheckmarkSlot.content : null;
-                    RowTone tone = RowTone.Default;
+                    LabelStyle tone = LabelStyle.Default;
                     // As in case 0, | makes both composer.f calls run, and the click lambda is
                     // cached on option and onClick together.
                     boolean changedState = composer.f(option) | composer.f(onClick);

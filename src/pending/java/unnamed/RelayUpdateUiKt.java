@@ -171,7 +171,7 @@ public abstract class RelayUpdateUiKt {
             }
             String title = StringConcat.concat2("Update ", computerName(state, $composer));
             String message = updateStatus.summary.concat(" It restarts into the new version; its agents keep going.");
-            ListItemStyle listItemStyle = ListItemStyle.Sm;
+            LabelStyle listItemStyle = LabelStyle.Sm;
             // A pair value of 256 means the caller reported onNav as changed, so the remembered
             // click handler is rebuilt.
             boolean navChanged = ($dirty & 0x380) == 256 ? true : unchanged;

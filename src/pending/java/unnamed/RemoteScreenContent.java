@@ -846,7 +846,7 @@ public final class RemoteScreenContent implements Lambda3 {
                ChipComponent.set(NodeKeys.SET_COMPOSITE_KEY_HASH, composer, keyHashValue);
                ChipComponent.apply(composer, NodeKeys.NODE_CHECK);
                ChipComponent.set(NodeKeys.SET_MODIFIER, composer, materialized);
-               ItemSize itemSize = ItemSize.Sm;
+               LabelStyle itemSize = LabelStyle.Sm;
                // Any active filter tints the row primary and supplies onClear. With none active,
                // onClear is null.
                long tint = filter.activeCount() > 0 ? colors.primary : colors.textTertiary;

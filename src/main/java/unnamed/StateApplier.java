@@ -15,7 +15,7 @@ public final class StateApplier implements ContinuationFunction {
    public ContinuationFunction trailing;
    public boolean enabled;
    public boolean selected;
-   public LayoutPolicy policy;
+   public LabelStyle policy;
    public long id;
    public int count;
    public byte flags;
@@ -34,7 +34,7 @@ public final class StateApplier implements ContinuationFunction {
       ContinuationFunction trailing = this.trailing;
       boolean enabled = this.enabled;
       boolean selected = this.selected;
-      LayoutPolicy policy = this.policy;
+      LabelStyle policy = this.policy;
       long id = this.id;
       int count = this.count;
       byte flags = this.flags;
@@ -44,8 +44,8 @@ public final class StateApplier implements ContinuationFunction {
       short weight = this.weight;
       Composer currentComposer = (Composer)composer;
       ((Integer)changed).getClass();
-      // width | 1 forces bit 0 on before boxing, so an even width is passed one higher.
-      ListItemComponent.render(text, modifier, label, metrics, content, trailing, enabled, selected, policy, id, count, flags, onClick, currentComposer, IntBoxes.box(width | 1), IntBoxes.box(height), weight);
+      // width | 1 forces bit 0 on, so the row is composed again whatever its arguments.
+      ListItemComponent.render(text, modifier, label, metrics, content, trailing, enabled, selected, policy, id, count, flags, onClick, currentComposer, ChangedFlags.update(width | 1), ChangedFlags.update(height), weight);
       return Unit.INSTANCE;
    }
 }

@@ -1,0 +1,22 @@
+package unnamed;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function1;
+
+/** The app's switch (AppSwitch) as the compiled callers call it: the mask's bit 2 is the modifier, bit 3 enabled (true). */
+public final class ViewAccessor {
+    private ViewAccessor() {
+    }
+
+    public static void d(boolean checked, Function1 onCheckedChange, Modifier modifier, boolean enabled, Composer composer,
+            int changed, int defaults) {
+        SharedControlsKt.AppSwitch(checked, onCheckedChange, (defaults & 4) != 0 ? null : modifier,
+                (defaults & 8) != 0 || enabled, composer, 0);
+    }
+
+    public static void toggle(boolean checked, Function1 onCheckedChange, Modifier modifier, boolean enabled,
+            Composer composer, int changed, int defaults) {
+        d(checked, onCheckedChange, modifier, enabled, composer, changed, defaults);
+    }
+}
