@@ -115,12 +115,12 @@ public abstract class RelayComposables {
                 composer.e0(1603527799);
                 // Shifting right by 9 moves the icon slot (bits 10-12) into the callee's first
                 // slot. For example, 0x800 >> 9 = 4, which reads as changed.
-                jx7.d(currentIcon, null, null, colorFor(currentLevel, colors), 12.0F, composer, resolvedFlags >> 9 & 0xe | 0x6030, 4);
+                jx7.d(currentIcon, null, null, StatusIndicators.colorFor(currentLevel, colors), 12.0F, composer, resolvedFlags >> 9 & 0xe | 0x6030, 4);
                 composer.q(false);
             } else {
                 if (showDot) {
                     composer.e0(1603530210);
-                    a70.a(uf7.h(vc6.g(emptyModifier, 6.0F), colorFor(currentLevel, colors), fp5.a), composer, 0);
+                    a70.a(uf7.h(vc6.g(emptyModifier, 6.0F), StatusIndicators.colorFor(currentLevel, colors), fp5.a), composer, 0);
                 } else {
                     composer.e0(-1830110497);
                 }
@@ -671,62 +671,6 @@ public abstract class RelayComposables {
             VarHandle.storeStoreFence();
             scope.d = restart;
         }
-    }
-
-    /** 8dp dot in the level's color. */
-    public static final void showStatusDot(LogLevel level, x34 modifier, float size, fm2 composer, int changed, int defaults) {
-        composer.f0(-12954040);
-        int modifierDefault = defaults & 2;
-        // 0x180 marks the size slot without comparing it.
-        int dirty = (modifierDefault != 0 ? changed | 0x30 : changed | (composer.f(modifier) ? 32 : 16)) | 0x180;
-        if (composer.V(dirty & 1, (dirty & 0x93) != 146)) {
-            if (modifierDefault != 0) {
-                modifier = u34.X;
-            }
-            size = 8.0F;
-            a70.a(uf7.h(vc6.g(modifier, 8.0F), colorFor(level, (AppColors) composer.j(AppTheme.LOCAL_COLORS)), fp5.a), composer, 0);
-        } else {
-            composer.Y();
-        }
-        bc5 scope = composer.u();
-        if (scope != null) {
-            DotScope restart = new DotScope();
-            restart.level = level;
-            restart.modifier = modifier;
-            restart.size = size;
-            restart.defaults = (byte) defaults;
-            VarHandle.storeStoreFence();
-            scope.d = restart;
-        }
-    }
-
-    /**
-     * The result depends on LogLevel's declaration order, so reordering the enum changes which
-     * color each level gets. A null level throws from ordinal().
-     */
-    public static final long colorFor(LogLevel level, AppColors colors) {
-        int ordinal = level.ordinal();
-        if (ordinal != 0) {
-            if (ordinal != 1) {
-                if (ordinal != 2) {
-                    if (ordinal != 3) {
-                        if (ordinal != 4) {
-                            if (ordinal == 5) {
-                                return -10808014617444352L;
-                            }
-                            // Any ordinal above 5 calls jv0.c() and falls back to 0.
-                            jv0.c();
-                            return 0L;
-                        }
-                        return colors.success;
-                    }
-                    return colors.warning;
-                }
-                return colors.error;
-            }
-            return colors.info;
-        }
-        return colors.neutral;
     }
 
     public static final void refreshIfNeeded(pw1 node) {

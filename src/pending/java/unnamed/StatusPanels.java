@@ -20,7 +20,6 @@ import kotlin.text.Regex;
 
 public abstract class StatusPanels {
     public static ImageVector fileIcon;
-    public static ImageVector xIcon;
 
     public static final void LabeledButton(String label, Function0 onClick, Modifier2 modifier, ButtonStyle style,
             ButtonSize size, ImageVector leadingIcon, ImageVector trailingIcon, boolean loading, boolean enabled,
@@ -1206,25 +1205,6 @@ public abstract class StatusPanels {
         path.arcTo(2.0F, 2.0F, false, true, -2.0F, 2.0F);
         PathBuilderRoot.addPath(builder, path.nodes, null, brush2, 2.0F, 1, 1);
         return StatusPanels.fileIcon = builder.build();
-    }
-
-    public static final ImageVector getXIcon() {
-        ImageVector cached = StatusPanels.xIcon;
-        if (cached != null) {
-            return cached;
-        }
-        // Drawn on a 24 x 24 viewport with two strokes of width 2, each added as a move plus a
-        // line.
-        PathBuilderRoot builder = new PathBuilderRoot("X", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 224);
-        IconBuilderBrush brush = new IconBuilderBrush(-72057594037927936L);
-        ArrayList list = new ArrayList<>(32);
-        SharedHelpers.addMoveAndLine(18.0F, 6.0F, list, -12.0F, 12.0F);
-        PathBuilderRoot.addPath(builder, list, null, brush, 2.0F, 1, 1);
-        IconBuilderBrush brush2 = new IconBuilderBrush(-72057594037927936L);
-        ArrayList list2 = new ArrayList<>(32);
-        SharedHelpers.addMoveAndLine(6.0F, 6.0F, list2, 12.0F, 12.0F);
-        PathBuilderRoot.addPath(builder, list2, null, brush2, 2.0F, 1, 1);
-        return StatusPanels.xIcon = builder.build();
     }
 
     public static final void consumeEvents(PanelHost panelHost) {

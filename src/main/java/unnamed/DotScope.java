@@ -2,7 +2,7 @@ package unnamed;
 
 import kotlin.Unit;
 
-/** The restart of RelayComposables.showStatusDot with the same level, modifier and size. */
+/** The restart of StatusIndicators.showStatusDot with the same level, modifier and size. */
 public final class DotScope implements uk2 {
     public LogLevel level;
     public x34 modifier;
@@ -12,7 +12,7 @@ public final class DotScope implements uk2 {
     @Override
     public final Object n(Object composer, Object changedArg) {
         ((Integer) changedArg).getClass();
-        RelayComposables.showStatusDot(level, modifier, size, (fm2) composer, qe8.g(1), defaults);
+        StatusIndicators.showStatusDot(level, modifier, size, (fm2) composer, qe8.g(1), defaults);
         return Unit.INSTANCE;
     }
 }

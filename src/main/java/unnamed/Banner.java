@@ -1,0 +1,19 @@
+package unnamed;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import kotlin.jvm.functions.Function0;
+
+/** The status banner (StatusBanner) as the compiled callers call it: the mask's bits 1-7 are modifier to onDismiss. */
+public final class Banner {
+    private Banner() {
+    }
+
+    public static void show(String title, Modifier modifier, String message, LogLevel level, Object icon,
+            String actionLabel, Function0 onAction, Function0 onDismiss, Composer composer, int changed, int defaults) {
+        StatusBannerKt.StatusBanner(title, (defaults & 2) != 0 ? null : modifier, message,
+                (defaults & 8) != 0 || level == null ? LogLevel.Neutral : level, (ImageVector) icon, actionLabel, onAction,
+                onDismiss, composer, 0);
+    }
+}
