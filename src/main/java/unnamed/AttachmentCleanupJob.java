@@ -59,7 +59,7 @@ public final class AttachmentCleanupJob extends ar6 implements uk2 {
                 // Only the parent folder of each attachment is protected. A path with no parent
                 // adds nothing. Canonical paths on both sides let different spellings of one
                 // folder match.
-                File parentFile = new File(it.next().path).getParentFile();
+                File parentFile = new File(it.next().local).getParentFile();
                 String canonicalPath = parentFile != null ? parentFile.getCanonicalPath() : null;
                 if (canonicalPath != null) {
                     parentPaths.add(canonicalPath);
