@@ -18,6 +18,7 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 import java.util.Objects;
+import kotlin.collections.CollectionsKt;
 import kotlin.text.MatchResult;
 import kotlin.text.Regex;
 import kotlin.text.RegexOption;
@@ -107,7 +108,7 @@ public abstract class AgentStatusFormatter {
                     arrayList.add(obj);
                 }
             }
-            str = CollectionText.join(arrayList, " ", null, null, new TextTransform((byte) 1), 30);
+            str = CollectionsKt.joinToString(arrayList, " ", "", "", -1, "...", new TextTransform((byte) 1));
         }
         return str;
     }
@@ -247,8 +248,8 @@ public abstract class AgentStatusFormatter {
                                 : between < 7L ? FieldBuilder.append(DateTimeFormatter.ofPattern("EEE", locale).format(atZone), " ")
                                 : FieldBuilder.append(DateTimeFormatter.ofPattern("MMM d", locale).format(atZone), ", ");
                     }
-                    limitMessage = StringBuild.concat3(limitedName, " hit its usage limit \u00b7 resumes the answer at ",
-                            TextJoin.concat(dayPrefix,
+                    limitMessage = ComposeHelpers.concat(limitedName, " hit its usage limit \u00b7 resumes the answer at ",
+                            FieldBuilder.append(dayPrefix,
                             DateTimeFormatter.ofLocalizedTime(FormatStyle.SHORT).withLocale(locale).format(atZone)));
                 }
                 arrayList.add(new ThreadNews(str, newsKind3, str2, limitMessage));
@@ -296,7 +297,7 @@ public abstract class AgentStatusFormatter {
                                     String replaced2 = IMAGE_PATTERN.replace(replaced, "$1");
                                     String replaced3 = LINK_PATTERN.replace(replaced2, "$1");
                                     TextTransform headingTransform = new TextTransform((byte) 2);
-                                    String replaced4 = HEADING_PATTERN.replaceWith(replaced3, headingTransform);
+                                    String replaced4 = HEADING_PATTERN.replace(replaced3, headingTransform);
                                     String replaced5 = LINE_PREFIX_PATTERN.replace(replaced4, "");
                                     String replaced6 = EMPHASIS_PATTERN.replace(replaced5, "$2");
                                     String obj2 = TextScan.trim(WHITESPACE_PATTERN.replace(replaced6, " ")).toString();

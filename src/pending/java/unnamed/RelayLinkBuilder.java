@@ -28,7 +28,7 @@ public abstract class RelayLinkBuilder {
             // Add the query parameter if provided
             String encodedComputer = URLEncoder.encode(computerName, "UTF-8");
             encodedComputer = StringUtils.replace(encodedComputer, "+", "%20");
-            return StringHelpers.concat(uri, "?computer=", encodedComputer);
+            return ComposeHelpers.concat(uri, "?computer=", encodedComputer);
         } catch (Throwable thrown) {
             // UnsupportedEncodingException is rethrown unchecked and unwrapped.
             throw sneakyThrow(thrown);

@@ -14,8 +14,8 @@ class SuspendTask6 : ar6, uk2 {
     var invoked: Boolean = false
 
     /**
-     * Values 0 to 18 pick their own body in t; any other value runs the final else body, and r
-     * turns such a value into 19.
+     * Values 0 to 18 pick their own body in t (body 11, the Watch notice, moved to WatchNoticeTask); any
+     * other value runs the final else body, and r turns such a value into 19.
      */
     @JvmField
     val stateIndex: Byte
@@ -93,7 +93,6 @@ class SuspendTask6 : ar6, uk2 {
                 task.owner = receiver
                 task
             }
-            11 -> SuspendTask6(owner, captured, n, 11.toByte())
             12 -> SuspendTask6(owner, captured, n, 12.toByte())
             13 -> SuspendTask6(owner, captured, n, 13.toByte())
             14 -> SuspendTask6(owner, captured, n, 14.toByte())
@@ -324,33 +323,6 @@ class SuspendTask6 : ar6, uk2 {
                     collector.captured = holder
                     collector.extra = scope
                     owner = null
-                    invoked = true
-                    if (flow.a(collector, this) === suspended) {
-                        return suspended
-                    }
-                }
-                vh7.a
-            }
-            11 -> {
-                val manager = argument as ThreadNotificationManager2
-                if (invoked) {
-                    ff8.j(o)
-                } else {
-                    ff8.j(o)
-                    val source = owner as kotlinx.coroutines.flow.Flow<Any?>
-                    val client = manager.client
-                    val statusState = client.statusState
-                    val configState = client.configState
-                    val listState = client.listState
-                    val detailState = client.detailState
-                    val transform = NotificationTransform(manager, null)
-                    val flows = arrayOf<yd2>(source, statusState, configState, listState, detailState)
-                    val combined = ArrayCombineFlow(8.toByte())
-                    combined.captured = flows
-                    combined.extra = transform
-                    val flow = lf8.e(combined)
-                    val collector = NotificationCollector(2.toByte())
-                    collector.captured = manager
                     invoked = true
                     if (flow.a(collector, this) === suspended) {
                         return suspended

@@ -103,6 +103,7 @@ import unnamed.StopController;
 import unnamed.StopCoroutine;
 import unnamed.StringExtensions;
 import unnamed.SuspendTask6;
+import unnamed.WatchNoticeTask;
 import unnamed.Theme;
 import unnamed.ThreadFilter;
 import unnamed.ThreadCategory;
@@ -476,7 +477,7 @@ public final class RelayApp extends Application {
             CoroutineLauncher.launch(alertScope, null, null, new NotificationCoroutine(alerts, null, (byte) 0), 3);
             CoroutineLauncher.launch(alertScope, null, null, new NotificationCoroutine(alerts, null, (byte) 1), 3);
             Flow readinessCheck = FlowCombiner.combine(differState, pushBox, new CombineTransform(3, null));
-            CoroutineLauncher.launch(alertScope, null, null, new SuspendTask6(readinessCheck, alerts, null, (byte) 11), 3);
+            CoroutineLauncher.launch(alertScope, null, null, new WatchNoticeTask(readinessCheck, alerts, null), 3);
             CoroutineLauncher.launch(alertScope, null, null, new NotificationCoroutine(alerts, null, (byte) 2), 3);
             CoroutineLauncher.launch(alertScope, null, null, new NotificationCoroutine(alerts, null, (byte) 3), 3);
             CoroutineLauncher.launch(alertScope, null, null, new NotificationCoroutine(alerts, null, (byte) 4), 3);
