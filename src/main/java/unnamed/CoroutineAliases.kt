@@ -32,6 +32,9 @@ typealias AsyncResult = kotlinx.coroutines.Deferred<Any?>
 typealias DeferredTask = kotlinx.coroutines.Deferred<Any?>
 typealias LaunchedJob = kotlinx.coroutines.Job
 typealias h93 = kotlinx.coroutines.Job
+typealias ActiveJob = kotlinx.coroutines.Deferred<Any?>
+/** kotlin's Ref.IntRef (a captured var Int), as BoundedEmitter and DelayHelper name it. */
+typealias Counter2 = kotlin.jvm.internal.Ref.IntRef
 
 typealias LazyValue = Lazy<Any?>
 typealias Lock = kotlinx.coroutines.flow.MutableStateFlow<Any?>

@@ -10,7 +10,7 @@ class BoundedEmitter : FlowCollector<Any?> {
 
 	override suspend fun emit(value: Any?) {
 		// Every value advances the shared count, whichever path then handles it.
-		val n = ++counter.count
+		val n = ++counter.element
         val t = if (limitOne) 1 else 0
         if (n < t) { downstream.emit(value) }
         else RevertUtils.callSuspending(downstream, value, owner)

@@ -13,6 +13,7 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Ref;
 import kotlinx.coroutines.Job;
+import kotlinx.coroutines.Deferred;
 
 /**
  * Single-argument callback whose behaviour is selected by {@code kind}; the captured
@@ -87,7 +88,7 @@ public final class CaseDispatcher implements SuspendFunction1 {
                 {
                     EntryManager manager = (EntryManager) subject;
                     String id = (String) argument;
-                    ActiveJob job = (ActiveJob) owner;
+                    Deferred job = (Deferred) owner;
                     Throwable error = (Throwable) input;
                     CoroutineLauncher.launch(manager.scope, null, null, new SuspendTask(manager, id, job, null, (byte) 9), 3);
                     return Unit.INSTANCE;

@@ -120,7 +120,7 @@ class CoroutineStep private constructor(
     }
 
     private suspend fun step8(job: ActiveJob): Any? {
-        return job.awaitResult()
+        return job.await()
     }
 
     private suspend fun step9(function: SwitchableSuspendFunction) {

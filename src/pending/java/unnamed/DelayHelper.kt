@@ -45,7 +45,7 @@ object DelayHelper {
         value: Any?,
         notify: Boolean
     ): suspend FileStore.() -> Unit = {
-        counter.value = scopeOwner.registry().ids.counter.incrementAndGet()
+        counter.element = scopeOwner.registry().ids.counter.incrementAndGet()
 
         if (closed.get()) {
             // By this point the counter has already been incremented, even though the scope is
@@ -58,7 +58,7 @@ object DelayHelper {
 
         if (notify) {
             // A null value is posted with hash 0.
-            scopeOwner.events.post(ScopeEvent(value, value?.hashCode() ?: 0, counter.value))
+            scopeOwner.events.post(ScopeEvent(value, value?.hashCode() ?: 0, counter.element))
         }
     }
 

@@ -1,7 +1,9 @@
 package unnamed;
 
+import kotlinx.coroutines.CancellableContinuationImpl;
+
 public final class ErrorCallback extends CompletionNode {
-    public tk0 continuation;
+    public CancellableContinuationImpl continuation;
 
     @Override
     public final boolean isRetryable() {

@@ -6,6 +6,7 @@ import com.google.firebase.messaging.FirebaseMessaging
 import java.util.Arrays
 import java.util.concurrent.CancellationException
 import java.util.concurrent.ScheduledThreadPoolExecutor
+import kotlinx.coroutines.suspendCancellableCoroutine
 
 /**
  * Several suspend lambdas merged into one class; [branchId] selects which body runs.
@@ -552,7 +553,7 @@ class LambdaContinuation : ar6, uk2 {
                         // path reads it back from there.
                         firstArg = tokenFlow
                         invoked = true
-                        val continuation = jt5(r48.i(this), ab1.UNDECIDED)
+                        val awaited = callSuspend { suspendCancellableCoroutine<Any?> { continuation ->
                         // The instance is obtained while holding the FirebaseMessaging class lock.
                         val messaging = synchronized(FirebaseMessaging::class.java) {
                             FirebaseMessaging.getInstance(sb2.b())
@@ -571,12 +572,12 @@ class LambdaContinuation : ar6, uk2 {
                             executor.execute(fetch)
                             task = source.a
                         }
-                        // The listener completes the continuation created above. continuation.a()
-                        // returns the suspended marker if the task has not finished yet.
+                        // The listener completes the continuation created above. awaited is the
+                        // suspended marker if the task has not finished yet.
                         val listener = nj4(23)
                         listener.Y = continuation
                         task.b(listener)
-                        val awaited = continuation.a()
+                        } }
                         if (awaited === suspended) {
                             return suspended
                         }

@@ -36,6 +36,7 @@ import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.Result;
 import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Deferred;
 
 /**
  * Suspend lambda bodies shared by several call sites; {@code switching_field} selects the body.
@@ -170,7 +171,7 @@ public final class SuspendTask extends ar6 implements uk2 {
             case 8:
                 return new SuspendTask((EventHolder) this.result, (String) first, (CacheEntry) second, completion, (byte) 8);
             case 9:
-                return new SuspendTask((EntryManager) this.result, (String) first, (ActiveJob) second, completion, (byte) 9);
+                return new SuspendTask((EntryManager) this.result, (String) first, (Deferred) second, completion, (byte) 9);
             case 10: {
                 SuspendTask task = new SuspendTask((List) first, (ProjectSyncViewModel) second, completion, (byte) 10);
                 task.result = value;
@@ -449,7 +450,7 @@ public final class SuspendTask extends ar6 implements uk2 {
                     HashMap jobs = ((EntryManager) this.result).jobs;
                     String key = (String) first;
                     // Only drop the entry if it still belongs to this job.
-                    if (jobs.get(key) == (ActiveJob) second) {
+                    if (jobs.get(key) == (Deferred) second) {
                         // The match is by reference, so a different job instance, even an equal
                         // one, leaves the entry in place.
                         jobs.remove(key);

@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class SuspendWrapper extends RestrictedSuspendContext {
     public byte label;
     public final TwoArgFunction block;
-    public final TaskContinuation completion;
+    public final Continuation completion;
 
-    public SuspendWrapper(TaskContinuation parent, TaskContinuation completion, TwoArgFunction block) {
+    public SuspendWrapper(Continuation parent, Continuation completion, TwoArgFunction block) {
         super(parent);
         this.block = block;
         this.completion = completion;

@@ -20,6 +20,7 @@ import java.util.concurrent.Executors
 import java.util.concurrent.ScheduledExecutorService
 import java.util.concurrent.TimeUnit
 import java.util.concurrent.atomic.AtomicInteger
+import kotlinx.coroutines.suspendCancellableCoroutine
 
 // Suspend block shared by several call sites; label selects which body runs.
 class TransformExportCoroutine : ar6, uk2 {
@@ -518,11 +519,9 @@ class TransformExportCoroutine : ar6, uk2 {
                 val composition = secondValue as x41
                 val outputFile = thirdValue as File
                 flag = true
-                // The body ends by returning continuation.s(), so the export's outcome reaches the
-                // caller through this continuation, not through a local value.
-                val intercepted = r48.i(this)
-                val continuation = tk0(1, intercepted)
-                continuation.t()
+                // The body ends by returning the suspended call's outcome, so the export's outcome
+                // reaches the caller through this continuation, not through a local value.
+                val outcome = callSuspend { suspendCancellableCoroutine<Any?> { continuation ->
                 val builder = ib7()
                 val appContext = context.applicationContext
                 val timeoutMs = kb7.v
@@ -655,11 +654,11 @@ class TransformExportCoroutine : ar6, uk2 {
                 cancelAction.h0 = outputFile
                 // cancelAction holds the main handler, the transformer and the output file, and is
                 // given to the continuation before the export starts.
-                continuation.w(cancelAction)
+                continuation.invokeOnCancellation(cancelAction as (Throwable?) -> Unit)
                 val path = outputFile.path
                 if (Looper.myLooper() != looper) {
                     ye1.o("Transformer is accessed on the wrong thread.")
-                    return null
+                    return@suspendCancellableCoroutine
                 }
                 p48.n("There is already an export in progress.", transformer.p == null)
                 // The watchdog and its executor exist only when timeoutMs differs from
@@ -1034,9 +1033,10 @@ class TransformExportCoroutine : ar6, uk2 {
                     internal.B = 0
                 }
                 synchronized(we1::class.java) {}
-                // When s() returns the suspended marker, this call suspends until the continuation
+                } }
+                // When the outcome is the suspended marker, this call suspends until the continuation
                 // is resumed. Otherwise unit is returned at once.
-                if (continuation.s() === suspended) {
+                if (outcome === suspended) {
                     return suspended
                 }
                 return vh7.a
