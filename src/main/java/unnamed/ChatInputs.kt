@@ -2,6 +2,7 @@
 
 package unnamed
 
+import androidx.compose.animation.core.TwoWayConverter
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.remember
@@ -22,3 +23,9 @@ fun rememberInput(targetState: Any?, label: String?): ChatInputController {
     }
     return transition
 }
+
+/** createDeferredAnimation: the transition's deferred animation through typeConverter, kept while it stays. */
+@Composable
+fun rememberSizeAnimation(transition: AnimationController, typeConverter: TwoWayConverter<*, *>,
+    label: String = "DeferredAnimation"): SizeAnimation =
+    remember(transition) { SizeAnimation(transition, typeConverter, label) }

@@ -182,6 +182,23 @@ public final class FallbackStore {
         return previous;
     }
 
+    /** contains: whether key has an entry. */
+    public boolean contains(Object key) {
+        return containsKey(key);
+    }
+
+    /** Removes every entry; the storage keeps its capacity. */
+    public void clear() {
+        _size = 0;
+        if (_capacity != 0) {
+            Arrays.fill(metadata, 0x8080808080808080L);
+            writeRawMetadata(metadata, _capacity, 0xFFL);
+        }
+        Arrays.fill(keys, null);
+        Arrays.fill(values, null);
+        growthLimit = loadedCapacity(_capacity);
+    }
+
     public int getSize() {
         return _size;
     }

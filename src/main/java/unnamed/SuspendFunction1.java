@@ -1,9 +1,8 @@
 package unnamed;
 
-import kotlin.jvm.functions.Function1;
 
 /** Kotlin (P1) -> R. */
-public interface SuspendFunction1 extends Function1<Object, Object> {
+public interface SuspendFunction1 extends UnaryFunction {
     // invoke under the names its callers use
     default Object render(Object p1) {
         return invoke(p1);

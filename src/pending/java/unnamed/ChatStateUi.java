@@ -87,11 +87,11 @@ public abstract class ChatStateUi {
             DispatchFunction2 dispatchFunction2 = new DispatchFunction2((byte) 1);
             dispatchFunction2.first = controller;
             dispatchFunction2.second = modifier;
-            dispatchFunction2.dispatcher = stateFactory;
+            dispatchFunction2.fifth = stateFactory;
             dispatchFunction2.third = targetState;
             dispatchFunction2.fourth = keyOf;
-            dispatchFunction2.callback = footer;
-            dispatchFunction2.flags = flags;
+            dispatchFunction2.sixth = footer;
+            dispatchFunction2.intArg = flags;
             // Makes the field writes visible before the block is published to the scope.
             VarHandle.storeStoreFence();
             recomposeScopeEndRestartGroup.updateBlock = dispatchFunction2;
@@ -247,7 +247,7 @@ public abstract class ChatStateUi {
                 delegatingBinder.source = controller;
                 delegatingBinder.target = targetState;
                 delegatingBinder.store = StateFactory.mutableStateOf(PackedSize.of(0L));
-                long[] jArr = GroupSizes.SIZES;
+                long[] jArr = androidx.collection.ScatterMapKt.EmptyGroup;
                 delegatingBinder.scope = new FallbackStore();
                 VarHandle.storeStoreFence();
                 composer.updateRememberedValue(objRememberedValue);
@@ -274,7 +274,7 @@ public abstract class ChatStateUi {
             boolean changed = composer.changed(pendingValue) | (i == 4);
             Object objRememberedValue3 = composer.rememberedValue();
             if (changed || objRememberedValue3 == PlaceholderHolder.sentinel) {
-                long[] jArr2 = GroupSizes.SIZES;
+                long[] jArr2 = androidx.collection.ScatterMapKt.EmptyGroup;
                 objRememberedValue3 = new FallbackStore();
                 composer.updateRememberedValue(objRememberedValue3);
             }
@@ -290,7 +290,7 @@ public abstract class ChatStateUi {
                     mutableSnackbarList.clear();
                     mutableSnackbarList.add(player.getPlaybackState());
                 }
-                if (fallbackStore.size != 1 || fallbackStore.containsKey(player.getPlaybackState())) {
+                if (fallbackStore.getSize() != 1 || fallbackStore.containsKey(player.getPlaybackState())) {
                     fallbackStore.clear();
                 }
                 // The binder takes the latest targetState only once settled with nothing pending.
@@ -373,8 +373,8 @@ public abstract class ChatStateUi {
                         pendingBounds = (PendingBounds) factory.render(selectionPair);
                     } else {
                         pendingBounds = new PendingBounds();
-                        pendingBounds.start = new EmptyMarker2((byte) 29);
-                        pendingBounds.end = new EmptyMarker2((byte) 29);
+                        pendingBounds.start = PendingBounds.FIXED;
+                        pendingBounds.end = PendingBounds.FIXED;
                         VarHandle.storeStoreFence();
                     }
                     objRememberedValue4 = pendingBounds;
@@ -394,8 +394,8 @@ public abstract class ChatStateUi {
             } else {
                 composer.startReplaceableGroup(-301931128);
                 fallbackStore.clear();
-                ItemList items = ComposeUtils5.getStateHolder(mutableSnackbarList).items;
-                int count = items.getSize();
+                List items = mutableSnackbarList;
+                int count = items.size();
                 for (int index = 0; index < count; index++) {
                     Object next = items.get(index);
                     ItemContent cachedLayoutModifier = new ItemContent();
@@ -420,10 +420,10 @@ public abstract class ChatStateUi {
             Object objRememberedValue5 = composer.rememberedValue();
             if (z5 || objRememberedValue5 == PlaceholderHolder.sentinel) {
                 // stateFactory receives the pair during a transition, and the binder otherwise.
-                objRememberedValue5 = (ChatState) stateFactory.render(selectionPair == null ? delegatingBinder2 : selectionPair);
+                objRememberedValue5 = (ContentTransform) stateFactory.render(selectionPair == null ? delegatingBinder2 : selectionPair);
                 composer.updateRememberedValue(objRememberedValue5);
             }
-            ChatState chatState = (ChatState) objRememberedValue5;
+            ContentTransform chatState = (ContentTransform) objRememberedValue5;
 
             AnimationController animationController2 = delegatingBinder2.source;
             boolean zChanged2 = composer.changed(delegatingBinder2);
@@ -517,14 +517,14 @@ public abstract class ChatStateUi {
             ChipComponent.set(NodeKeys.MODIFIER, composer, modifierMaterialized);
 
             composer.startReplaceableGroup(758586511);
-            ItemList visibleItems = ComposeUtils5.getStateHolder(mutableSnackbarList).items;
-            int visibleCount = visibleItems.getSize();
+            List visibleItems = mutableSnackbarList;
+            int visibleCount = visibleItems.size();
             for (int index = 0; index < visibleCount; index++) {
                 Object item = visibleItems.get(index);
                 // Keying by keyOf lets a state's content keep its slots when the list reorders,
                 // for example when the current state moves to the end.
                 composer.startKeyedGroup(1420120067, keyOf.render(item));
-                ContinuationFunction content = (ContinuationFunction) fallbackStore.get(item);
+                kotlin.jvm.functions.Function2 content = (kotlin.jvm.functions.Function2) fallbackStore.get(item);
                 // An item with no cached content still opens a group, so the keyed structure stays
                 // the same.
                 if (content == null) {
@@ -546,7 +546,7 @@ public abstract class ChatStateUi {
         if (scopeUpdateBlock != null) {
             ModifierLambdaFunction modifierLambdaFunction = new ModifierLambdaFunction((byte) 0);
             modifierLambdaFunction.state = controller;
-            modifierLambdaFunction.modifier = modifier;
+            modifierLambdaFunction.modifier = (Modifier2) modifier;
             modifierLambdaFunction.content = stateFactory;
             modifierLambdaFunction.composer = targetState;
             modifierLambdaFunction.parentScope = keyOf;
@@ -558,8 +558,8 @@ public abstract class ChatStateUi {
         }
     }
 
-    public static final ChatState newLayoutHolder(FlowState chatState, SizeSpec sizeSpec) {
-        return new ChatState(chatState, sizeSpec, 12);
+    public static final ContentTransform newLayoutHolder(EnterTransitionSpec chatState, ExitTransitionSpec sizeSpec) {
+        return new ContentTransform(chatState, sizeSpec, 12);
     }
 
     /**

@@ -40,6 +40,19 @@ class AnimationVector1D(initVal: Float) : AnimationVector() {
     override fun toString() = "AnimationVector1D: value = $value"
 }
 
+class AnimationVector2D(v1: Float, v2: Float) : AnimationVector() {
+    var v1: Float = v1
+        private set
+    var v2: Float = v2
+        private set
+    override val size get() = 2
+    override fun get(index: Int) = if (index == 0) v1 else v2
+    override fun set(index: Int, value: Float) {
+        if (index == 0) v1 = value else v2 = value
+    }
+    override fun newVector() = AnimationVector2D(0f, 0f)
+}
+
 class AnimationVector4D(v1: Float, v2: Float, v3: Float, v4: Float) : AnimationVector() {
     private val v = floatArrayOf(v1, v2, v3, v4)
     override val size get() = 4

@@ -11,9 +11,9 @@ public final class DelegatingBinder implements ValueBinder {
     public FallbackStore scope;
 
     @Override
-    public final BoundNode attach(BoundNode node, BoundValue value) {
+    public final ContentTransform attach(ContentTransform node, VisibilityState value) {
         // Mutates the given node in place and returns that same instance, not a copy.
-        node.binding = value;
+        node.data = value;
         return node;
     }
 
