@@ -12,10 +12,25 @@ class ContextType(@JvmField val textState: TextFieldState)
 interface AgentSettings
 
 /** What a send is matched on for a retry: the draft key, the trimmed text, the agent settings and the references. */
-class MessageSignature(val key: String, val text: String, val settings: AgentSettings, val references: List<*>)
+class MessageSignature(val key: String, val text: String, val settings: AgentSettings, val references: List<*>) {
+    /** computerSyncCoroutine's name for the text. */
+    val prompt: String get() = text
+}
 
 /** A message on its way out: its signature, request id, delivery mode (null, "queue" or "steer") and scheduled time. */
-class PendingSend(val message: MessageSignature, val id: String, val mode: String?, val scheduledAt: Long?)
+class PendingSend(val message: MessageSignature, val id: String, val mode: String?, val scheduledAt: Long?) {
+    // computerSyncCoroutine's names for the signature, the request id and the scheduled time.
+    val info: MessageSignature get() = message
+    val label: String get() = id
+    val timestamp: Long? get() = scheduledAt
+}
+
+/**
+ * What the composer's send hands to the thread's onSend, which computerSyncCoroutine reads: the message, whether
+ * the outbox entry keeps the draft key, and the attachments already uploaded. Inferred from SendMessageTask's
+ * captures, which after onSend are the message, hasQueue and the uploads, in this order.
+ */
+class RequestContext(val settings: PendingSend, val useFallback: Boolean, val names: List<AttachedFile>)
 
 /** What submit does with a draft: reject it with a reason, run a command, or send it as a message. */
 class SendRejected(val reason: String)

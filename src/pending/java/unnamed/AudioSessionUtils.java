@@ -534,11 +534,8 @@ public abstract class AudioSessionUtils {
         return posted > messages ? posted : messages + 3600000L;
     }
 
-    public static final ConfigurableAdapter createState(final RelayConnection capabilities) {
-        ConfigurableAdapter bugAutomationAdapter = new ConfigurableAdapter((byte) 0);
-        bugAutomationAdapter.target = capabilities;
-        // Publishes the target field before the adapter is returned.
-        VarHandle.storeStoreFence();
-        return bugAutomationAdapter;
+    /** The connection an outbox job sends over (the adapter's kind 0 is ActionRef's role). */
+    public static final AudioSessionState createState(final ConnectionHandle capabilities) {
+        return new AudioSessionState(capabilities);
     }
 }

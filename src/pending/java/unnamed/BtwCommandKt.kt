@@ -431,7 +431,7 @@ public fun showBtwReply(
         if (sendChanged || sendValue === empty) {
             val handler = SendHandler(
                 threadId, picker, store, queueStore, chatId, key, hostIdState, valueOrNull, switchPrompt, messages,
-                chatState, queued, visible, remoteState, resumePrompt, catalogState, null,
+                chatState, queued, visible, remoteState, resumePrompt, catalogState,
             )
             composer.updateRememberedValue(handler)
             sendValue = handler

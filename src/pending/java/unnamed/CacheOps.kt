@@ -103,7 +103,7 @@ object CacheOps {
         binding: ContextType,
         pending: MutableState<PendingSend?>,
         hostId: State<String?>,
-        onSend: suspend (PendingSend) -> Unit,
+        onSend: suspend (RequestContext) -> Unit,
         deliveryMode: String? = null,
         scheduledAt: Long? = null,
         draftText: String,

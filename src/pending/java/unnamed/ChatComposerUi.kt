@@ -51,7 +51,7 @@ object ChatComposerUi {
         settings: AgentSettings,
         onSettingsChange: (AgentSettings) -> Unit,
         isBusy: Boolean,
-        onSend: suspend (PendingSend) -> Unit,
+        onSend: suspend (RequestContext) -> Unit,
         modifier: Modifier,
         controller: ComposerHandle?,
         placeholder: String,

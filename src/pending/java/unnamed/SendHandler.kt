@@ -1,0 +1,34 @@
+package unnamed
+
+import java.util.ArrayList
+
+/**
+ * The thread pane's send (showBtwReply's onSend): hands the composer's message to computerSyncCoroutine with the
+ * pane's state. Inferred from its one call site, whose captures are computerSyncCoroutine's parameters after the
+ * message, in the same order.
+ */
+class SendHandler(
+    private val hostName: String?,
+    private val sink: PendingState,
+    private val store: Store,
+    private val notifier: EntryManager,
+    private val tag: String?,
+    private val fallbackName: String?,
+    private val computerState: MutableState<*>,
+    private val userToken: String?,
+    private val tokenState: MutableState<*>,
+    private val filters: List<*>,
+    private val options: SessionData,
+    private val selections: ArrayList<*>,
+    private val excludes: List<*>,
+    private val settingsState: MutableState<*>,
+    private val pathState: MutableState<*>,
+    private val credentialState: MutableState<*>,
+) : suspend (RequestContext) -> Unit {
+    override suspend fun invoke(context: RequestContext) {
+        computerSyncCoroutine(
+            context, hostName, sink, store, notifier, tag, fallbackName, computerState, userToken, tokenState,
+            filters, options, selections, excludes, settingsState, pathState, credentialState,
+        )
+    }
+}

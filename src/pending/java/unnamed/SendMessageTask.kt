@@ -1,0 +1,110 @@
+package unnamed
+
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.State
+import androidx.compose.runtime.snapshotFlow
+import java.util.concurrent.CancellationException
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.first
+
+/**
+ * CacheOps.submit's send step: hands the message to the thread's onSend, then settles the draft. Written from its
+ * one call site; the settling is inferred from what submit leaves to it: the draft's pending key, added before
+ * the launch, is dropped; a sent message takes its attachments out of the draft and clears the references unless
+ * they changed meanwhile; a failed one stays pending (a retry keeps its id), shows its error and puts the cleared
+ * text back.
+ */
+class SendMessageTask(
+    private val onSend: suspend (RequestContext) -> Unit,
+    private val outgoing: PendingSend,
+    private val hasQueue: Boolean,
+    private val uploads: List<AttachedFile>,
+    private val host: String?,
+    private val sessionId: String?,
+    private val cache: SessionCache,
+    private val trimmed: String,
+    private val ids: List<String>,
+    private val binding: ContextType,
+    private val references: MutableState<List<*>>,
+    private val remainingReferences: List<*>,
+    private val attachmentIds: MutableState<List<String>>,
+    private val pending: MutableState<PendingSend?>,
+    private val error: MutableState<String?>,
+    private val sending: MutableState<Boolean>,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        try {
+            onSend(RequestContext(outgoing, hasQueue, uploads))
+            attachmentIds.value = attachmentIds.value.filter { it !in ids }
+            if (references.value === remainingReferences) {
+                references.value = emptyList<Any?>()
+            }
+        } catch (e: CancellationException) {
+            throw e
+        } catch (e: Exception) {
+            pending.value = outgoing
+            error.value = e.message ?: e.toString()
+            if (CacheOps.selectionOf(binding).text.isEmpty()) {
+                CacheOps.setText(binding, trimmed)
+            }
+        } finally {
+            if (host != null && sessionId != null) {
+                cache.pendingKeys.remove(SessionCache.keyOf(host, sessionId))
+            }
+            sending.value = false
+        }
+    }
+}
+
+/**
+ * CacheOps.submit with an attachment still being prepared: waits until none of the draft's attachments is
+ * Preparing, then submits again with the same arguments (inferred from its call site, which sets sending first
+ * so repeat taps wait, and captures every argument of submit).
+ */
+class WaitForUploadsTask(
+    private val ids: List<String>,
+    private val deliveryMode: String?,
+    private val scheduledAt: Long?,
+    private val draftText: String,
+    private val sending: MutableState<Boolean>,
+    private val text: String,
+    private val schedule: ScheduleState,
+    private val scope: CoroutineScope,
+    private val queued: List<*>,
+    private val session: SessionRecord?,
+    private val provider: String,
+    private val commandCatalog: CommandCatalog,
+    private val draftKey: String,
+    private val settings: AgentSettings,
+    private val isBusy: Boolean,
+    private val sessionId: String?,
+    private val cache: SessionCache,
+    private val dictation: ComposerDictation,
+    private val references: MutableState<List<*>>,
+    private val attachmentIds: MutableState<List<String>>,
+    private val attachments: State<Map<String, UploadItem>>,
+    private val hostInfo: State<ConnectionHandle?>,
+    private val online: Boolean,
+    private val error: MutableState<String?>,
+    private val peerInfo: State<ChatResponseData?>,
+    private val onCommand: (suspend (String, String) -> CommandOutcome)?,
+    private val modelCatalog: AgentModelCatalog,
+    private val onSettingsChange: (AgentSettings) -> Unit,
+    private val settingsUpdater: (String, String) -> Unit,
+    private val sheet: MutableState<UsageMode?>,
+    private val binding: ContextType,
+    private val pending: MutableState<PendingSend?>,
+    private val hostId: State<String?>,
+    private val onSend: suspend (RequestContext) -> Unit,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        snapshotFlow { ids.none { attachments.value[it]?.state == UploadState.Preparing } }.first { it }
+        sending.value = false
+        CacheOps.submit(
+            text, schedule, this.scope, queued, session, provider, commandCatalog, draftKey, settings, isBusy,
+            sessionId, cache, dictation, references, attachmentIds, sending, attachments, hostInfo, online, error,
+            peerInfo, onCommand, modelCatalog, onSettingsChange, settingsUpdater, sheet, binding, pending, hostId,
+            onSend, deliveryMode, scheduledAt, draftText,
+        )
+    }
+}
