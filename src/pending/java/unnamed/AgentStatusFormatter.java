@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlinx.serialization.json.JsonObject;
+import kotlinx.serialization.json.JsonPrimitive;
 
 import kotlinx.serialization.json.JsonElement;
 
@@ -18,6 +19,7 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 import java.util.Objects;
+import kotlin.collections.CollectionsKt;
 import kotlin.text.MatchResult;
 import kotlin.text.Regex;
 import kotlin.text.RegexOption;
@@ -54,7 +56,7 @@ public abstract class AgentStatusFormatter {
     public static final Json JSON_PARSER;
 
     static {
-        JSON_PARSER = JsonFormats.DEFAULT;
+        JSON_PARSER = Json.Default;
     }
 
     /**
@@ -107,7 +109,7 @@ public abstract class AgentStatusFormatter {
                     arrayList.add(obj);
                 }
             }
-            str = CollectionText.join(arrayList, " ", null, null, new TextTransform((byte) 1), 30);
+            str = CollectionsKt.joinToString(arrayList, " ", "", "", -1, "...", new TextTransform((byte) 1));
         }
         return str;
     }
@@ -136,10 +138,10 @@ public abstract class AgentStatusFormatter {
     public static final String errorMessage(JsonElement node) {
         Objects.checkIndex(0, 3);
         if (node != null) {
-            if (node instanceof JsonText) {
-                JsonText text = (JsonText) node;
+            if (node instanceof JsonPrimitive) {
+                JsonPrimitive text = (JsonPrimitive) node;
                 if (text.isString()) {
-                    String message = TextScan.trim(text.content()).toString();
+                    String message = TextScan.trim(text.getContent()).toString();
                     if (message.length() != 0) {
                         return message;
                     }
@@ -151,9 +153,9 @@ public abstract class AgentStatusFormatter {
                     return nested;
                 }
                 Object value = map.get("message");
-                JsonText text;
-                if (value instanceof JsonText) {
-                    text = (JsonText) value;
+                JsonPrimitive text;
+                if (value instanceof JsonPrimitive) {
+                    text = (JsonPrimitive) value;
                 } else {
                     text = null;
                 }
@@ -162,7 +164,7 @@ public abstract class AgentStatusFormatter {
                         text = null;
                     }
                     if (text != null) {
-                        String content = text.content();
+                        String content = text.getContent();
                         if (content != null) {
                             String message = TextScan.trim(content).toString();
                             if (message != null && message.length() != 0) {
@@ -247,8 +249,8 @@ public abstract class AgentStatusFormatter {
                                 : between < 7L ? FieldBuilder.append(DateTimeFormatter.ofPattern("EEE", locale).format(atZone), " ")
                                 : FieldBuilder.append(DateTimeFormatter.ofPattern("MMM d", locale).format(atZone), ", ");
                     }
-                    limitMessage = StringBuild.concat3(limitedName, " hit its usage limit \u00b7 resumes the answer at ",
-                            TextJoin.concat(dayPrefix,
+                    limitMessage = ComposeHelpers.concat(limitedName, " hit its usage limit \u00b7 resumes the answer at ",
+                            FieldBuilder.append(dayPrefix,
                             DateTimeFormatter.ofLocalizedTime(FormatStyle.SHORT).withLocale(locale).format(atZone)));
                 }
                 arrayList.add(new ThreadNews(str, newsKind3, str2, limitMessage));
@@ -296,7 +298,7 @@ public abstract class AgentStatusFormatter {
                                     String replaced2 = IMAGE_PATTERN.replace(replaced, "$1");
                                     String replaced3 = LINK_PATTERN.replace(replaced2, "$1");
                                     TextTransform headingTransform = new TextTransform((byte) 2);
-                                    String replaced4 = HEADING_PATTERN.replaceWith(replaced3, headingTransform);
+                                    String replaced4 = HEADING_PATTERN.replace(replaced3, headingTransform);
                                     String replaced5 = LINE_PREFIX_PATTERN.replace(replaced4, "");
                                     String replaced6 = EMPHASIS_PATTERN.replace(replaced5, "$2");
                                     String obj2 = TextScan.trim(WHITESPACE_PATTERN.replace(replaced6, " ")).toString();
