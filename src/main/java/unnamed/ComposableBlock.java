@@ -17,17 +17,24 @@ import kotlin.jvm.functions.Function7;
 public class ComposableBlock implements Function2<Object, Object, Object>, Function3<Object, Object, Object, Object>,
     Function4<Object, Object, Object, Object, Object>, Function5<Object, Object, Object, Object, Object, Object>,
     Function6<Object, Object, Object, Object, Object, Object, Object>,
-    Function7<Object, Object, Object, Object, Object, Object, Object, Object>, uk2, wk2, ContinuationFunction {
+    Function7<Object, Object, Object, Object, Object, Object, Object, Object>, uk2, wk2, ContinuationFunction,
+    kotlin.jvm.internal.FunctionBase<Object> {
 
     public final androidx.compose.runtime.internal.ComposableLambdaImpl real;
+    private Body body;
 
     public ComposableBlock(int key, boolean tracked, Object block) {
-        real = new androidx.compose.runtime.internal.ComposableLambdaImpl(key, tracked, new Body(block));
+        real = new androidx.compose.runtime.internal.ComposableLambdaImpl(key, tracked, body = new Body(block));
     }
 
     /** Gives the lambda a new block; the runtime recomposes its readers only when it differs. */
     public final void update(Object block) {
-        real.update(new Body(block));
+        real.update(body = new Body(block));
+    }
+
+    /** The block's arity, which a Kotlin cast to a function type checks (the first FunctionN otherwise). */
+    @Override public final int getArity() {
+        return body.getArity();
     }
 
     @Override public final Object invoke(Object c, Object changed) { return real.invoke((androidx.compose.runtime.Composer) c, (Integer) changed); }
