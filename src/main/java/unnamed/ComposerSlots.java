@@ -68,4 +68,8 @@ public class ComposerSlots {
     public static void apply(androidx.compose.runtime.Composer composer, kotlin.jvm.functions.Function2 setter) {
         ChipComponent.init(composer, setter);
     }
+
+    /** A state's structural-equality mutation policy (UiHelpers), not a setter. */
+    public static final androidx.compose.runtime.SnapshotMutationPolicy structuralPolicy =
+        androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy();
 }

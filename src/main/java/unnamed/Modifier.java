@@ -1,5 +1,5 @@
 package unnamed;
 
 public interface Modifier extends UiModifier {
-    Modifier Companion = u34.X;
+    Modifier2 Companion = u34.X;
 }

@@ -27,6 +27,11 @@ public class NodeHelpers {
         return ComposedModifier.materialize(composer, modifier);
     }
 
+    /** Modifier.composed(factory) (the other form under this name). */
+    public static Modifier2 composed(androidx.compose.ui.Modifier modifier, kotlin.jvm.functions.Function3 factory) {
+        return ModifierChain.chain(modifier, factory);
+    }
+
     public static Modifier2 withNode(Composer composer, androidx.compose.ui.Modifier modifier) {
         return ComposedModifier.materialize(composer, modifier);
     }

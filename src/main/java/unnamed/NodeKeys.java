@@ -26,7 +26,8 @@ public class NodeKeys {
     public static final NodeSetterFn MODIFIER_KEY = NodeSetterFn.SET_MODIFIER;
     public static final NodeSetterFn ModifierSlot = NodeSetterFn.SET_MODIFIER;
     public static final NodeSetterFn NODE_CHECK = NodeSetterFn.SET_HASH;
-    public static final NodeSetterFn POLICY = NodeSetterFn.SET_MEASURE_POLICY;
+    /** A state's structural-equality mutation policy (KeyIcons), not a setter. */
+    public static final androidx.compose.runtime.SnapshotMutationPolicy POLICY = androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy();
     public static final NodeSetterFn PROVIDERS = NodeSetterFn.SET_MEASURE_POLICY;
     public static final NodeSetterFn RESET = NodeSetterFn.SET_HASH;
     public static final NodeSetterFn ResetSlot = NodeSetterFn.INIT;

@@ -23,7 +23,7 @@ public final class ActionHandler5 implements Function2 {
             case 0:
                 Composer2 composerRestartable = (Composer2) obj;
                 ((Integer) obj2).getClass();
-                SessionRowUi.StatusSummary((RemoteChatSummary) this.target, this.title, this.color, composerRestartable, ChangedFlags.updateChangedFlags(this.flags | 1));
+                SessionRowUi.StatusSummary((RemoteChatSummary) this.target, this.title, this.color, (fm2) composerRestartable, ChangedFlags.updateChangedFlags(this.flags | 1));
                 return Unit.INSTANCE;
             default:
                 Composer2 composer = (Composer2) obj;

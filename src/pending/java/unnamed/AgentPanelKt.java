@@ -666,7 +666,7 @@ public abstract class AgentPanelKt {
                 | (composer.changedInstance(function1) ? 16384 : 8192);
         if (composer.shouldExecute(i3 & 1, (i3 & 9363) != 9362)) {
             ThemeColors themeColors = (ThemeColors) composer.consume(ThemeLocals.LocalColors);
-            LoadedPage pageEntry = ThreadVersionsView.lookupCachedVersion(connectionManager, str, imageRef.url, i, composer, (i3 & 7168) | ((i3 & 14) | 8 | (i3 & 112)));
+            LoadedPage pageEntry = ThreadVersionsView.lookupCachedVersion(connectionManager, str, imageRef.url, i, (fm2) composer, (i3 & 7168) | ((i3 & 14) | 8 | (i3 & 112)));
             boolean zChangedColors = composer.changed(themeColors);
             Object objRememberedValue = composer.rememberedValue();
             Object emptyMarker2 = PlaceholderHolder.sentinel;

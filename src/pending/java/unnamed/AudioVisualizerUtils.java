@@ -332,7 +332,7 @@ public abstract class AudioVisualizerUtils {
             action.levels = levels;
             action.color = color;
             action.active = active;
-            action.modifier = modifier;
+            action.modifier = (Modifier2) modifier;
             action.changed = changed;
             VarHandle.storeStoreFence();
             scope.d = action;

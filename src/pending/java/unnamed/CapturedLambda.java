@@ -62,7 +62,7 @@ public final class CapturedLambda implements Function2 {
                 int i2 = this.changedFlags;
                 Composer2 composer22 = (Composer2) obj;
                 ((Integer) obj2).getClass();
-                ModelStatusUi.showEffortRow(str2, pullRequestState, str3, str4, str5, arrayList, z2, updateStatusStore, composer22, ChangedFlags.update((int) (i2 | 1)));
+                ModelStatusUi.showEffortRow(str2, pullRequestState, str3, str4, str5, arrayList, z2, updateStatusStore, (fm2) composer22, ChangedFlags.update((int) (i2 | 1)));
                 return unit;
             default:
                 String str6 = this.text;

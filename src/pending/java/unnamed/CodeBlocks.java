@@ -215,7 +215,7 @@ public abstract class CodeBlocks {
             Integer keyHashValue = keyHash;
             NodeSetter setCompositeKeyHash = NodeKeys.setCompositeKeyHash;
             ComposerSetter.set(setCompositeKeyHash, composer, keyHashValue);
-            NodeUpdater nodeUpdate = NodeKeys.nodeUpdate;
+            kotlin.jvm.functions.Function2 nodeUpdate = NodeKeys.nodeUpdate;
             ComposerSetter.update(composer, nodeUpdate);
             NodeSetter setModifier = NodeKeys.setModifier;
             ComposerSetter.set(setModifier, composer, columnModifier);

@@ -22,7 +22,7 @@ public final class ColorLabelLambda implements ContinuationFunction {
                 String text = (String) this.label;
                 float size = this.size;
                 UiComposer composer = (UiComposer) arg;
-                SessionRowUi.StatusBadge(color, text, size, composer, ComposeKeys.keyOf(49));
+                SessionRowUi.StatusBadge(color, text, size, (fm2) composer, ComposeKeys.keyOf(49));
                 return UnitValue.INSTANCE;
             default:
                 float size2 = this.size;

@@ -226,7 +226,7 @@ public abstract class CommandPaletteUi {
             Modifier5 modifier5 = TaskUtils.withTimeout(SizeHelpers.c(SpacingHelpers.a(ModifierCompanion.X, 1.0f), ShapeHolder.row), pressed ? colorScheme.pressed : 0L, ModelListComposables.DefaultDensity);
             modifier5 = LayoutHelpers.b(modifier5, onClick, false, null, null, null, interactionSource, composer, (modifierKey & 112) | 0xd80000, 30);
             Modifier5 clickable = SpacingHelpers.e(modifier5, 48f, 0f, 2);
-            Modifier5 padded = StatusPanels.paddingSymmetric(clickable, 12f, 8f);
+            Modifier5 padded = StatusPanels.paddingSymmetric((Modifier2) clickable, 12f, 8f);
 
             // Row (center)
             es5 horizontal = StableKeyCache.rememberKeyed(Dimens.o(12f), Alignments.p0, composer, 54);

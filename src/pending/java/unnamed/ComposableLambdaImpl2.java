@@ -149,7 +149,7 @@ public final class ComposableLambdaImpl2 implements Function3 {
                     i3 == 0 ? bodyStyle : quoteStyle,
                     null,
                     false,
-                    $composer,
+                    (fm2) $composer,
                     24576,
                     8);
               }

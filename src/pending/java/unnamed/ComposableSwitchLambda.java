@@ -413,7 +413,7 @@ public final class ComposableSwitchLambda implements Function3 {
 
                     Supplier supplier = (Supplier) nextRememberedValue;
                     // The fill color is read from the color scheme local on each run.
-                    Modifier5 paddingAll = StatusPanels.paddingAll(TaskUtils.withTimeout(companionObjectInstance, ((ThemeColors2) composerInstance.consume(ThemeColors.LocalColorScheme)).fillColor, ModelListComposables.DefaultDensity), 8.0f);
+                    Modifier5 paddingAll = StatusPanels.paddingAll((Modifier2) TaskUtils.withTimeout(companionObjectInstance, ((ThemeColors2) composerInstance.consume(ThemeColors.LocalColorScheme)).fillColor, ModelListComposables.DefaultDensity), 8.0f);
                     ModelPickerUi.drawSheetTopBar("Model", supplier, paddingAll, false, false, null, ContentTypeUtil.ICON, composerInstance, 1572918, 56);
                 } else {
                     composerInstance.skipToGroupEnd();

@@ -1097,7 +1097,7 @@ public final class ComposeBlockRenderer implements Lambda3 {
                if (!TextChecks.isBlank(opinion.question)) {
                   composer.startGroup(1525562629);
                   ComposeKey.text("Question", null, labelStyle, colors.mutedColor, 0, 0, null, composer, 6, 114);
-                  MarkdownText.render(opinion.question, null, true, linkBase, null, null, false, false, composer, 384, 490);
+                  MarkdownText.render(opinion.question, null, true, linkBase, null, null, false, false, (fm2) composer, 384, 490);
                   composer.endGroup(false);
                } else {
                   composer.startGroup(1525699091);

@@ -104,7 +104,7 @@ public abstract class ComposeIconUtils {
             Integer boxedKeyHash = keyHash;
             NodeSetter setKeyHash = NodeSetters.setKeyHash;
             ChipComponent.update(setKeyHash, composer, boxedKeyHash);
-            NodeUpdater applyKeyHash = NodeSetters.applyKeyHash;
+            kotlin.jvm.functions.Function2 applyKeyHash = NodeSetters.applyKeyHash;
             ChipComponent.updateWith(composer, applyKeyHash);
             NodeSetter setModifier = NodeSetters.setModifier;
             ChipComponent.update(setModifier, composer, materialized);

@@ -360,7 +360,7 @@ public final class ComposeLambda3 implements Function3 {
                                 model = "claude";
                             }
                         }
-                        ChatTimelineRenderer.renderLabeledLine(model, firstMessage.text, null, composer, 0);
+                        ChatTimelineRenderer.renderLabeledLine(model, firstMessage.text, null, (Composer) composer, 0);
                     }
                     composer.endGroup(false);
                     // The resume button is drawn only while connected.

@@ -44,7 +44,7 @@ public final class ComposeLambdaContent implements ContinuationFunction {
                     }
                     $this$Composable.endGroup(false);
                     CommandIconsKt.renderText(label, extra, animated, (Composer) $this$Composable, 0, 0);
-                    CommandIconsKt.renderItemDetail(call, true, $this$Composable, 48);
+                    CommandIconsKt.renderItemDetail(call, true, (Composer) $this$Composable, 48);
                     // The caption appears only for executed calls that are no longer in flight.
                     if (call.executed && !inFlight) {
                         $this$Composable.startGroup(-1826678715);
@@ -56,7 +56,7 @@ public final class ComposeLambdaContent implements ContinuationFunction {
                     // The status row replaces the progress state once the call has finished.
                     if (!inFlight) {
                         $this$Composable.startGroup(-1826677474);
-                        CommandIconsKt.renderStatus(call, $this$Composable, 0);
+                        CommandIconsKt.renderStatus(call, (Composer) $this$Composable, 0);
                     } else {
                         $this$Composable.startGroup(-792415312);
                     }
@@ -83,7 +83,7 @@ public final class ComposeLambdaContent implements ContinuationFunction {
                 boolean countdown = this.content;
                 boolean still = this.extraFlag;
                 // The changed flags come from a fixed value here, and obj2 is ignored.
-                AnswerVideoUi.ProgressIndicator(countdown, still, (Modifier5) this.payload, (UiComposer) obj, ChangedFlags.update(385));
+                AnswerVideoUi.ProgressIndicator(countdown, still, (Modifier2) this.payload, (UiComposer) obj, ChangedFlags.update(385));
                 return unit;
             }
             case 3: {

@@ -61,16 +61,16 @@ public abstract class ComposeTextUtils {
             } else {
                 composer.q0();
             }
-            ComposeScreenContent policyKey = NodeKeys.n0;
+            kotlin.jvm.functions.Function2 policyKey = NodeKeys.n0;
             ChipComponent.o(policyKey, composer, measurePolicy);
-            ComposeScreenContent scopeKey = NodeKeys.m0;
+            kotlin.jvm.functions.Function2 scopeKey = NodeKeys.m0;
             ChipComponent.o(scopeKey, composer, compositionScope);
             Integer hashValue = hash;
-            ComposeScreenContent idKey = NodeKeys.o0;
+            kotlin.jvm.functions.Function2 idKey = NodeKeys.o0;
             ChipComponent.o(idKey, composer, hashValue);
-            IndexedLambda nodeKey = NodeKeys.p0;
+            kotlin.jvm.functions.Function2 nodeKey = NodeKeys.p0;
             ChipComponent.n(composer, nodeKey);
-            ComposeScreenContent modifierKey = NodeKeys.l0;
+            kotlin.jvm.functions.Function2 modifierKey = NodeKeys.l0;
             ChipComponent.o(modifierKey, composer, composedBase);
             ModifierCompanion companion = ModifierCompanion.X;
             Modifier5 withTimeoutMod = TaskUtils.withTimeout(SizeHelpers.c(SpacingHelpers.j(factory.a(companion, alignmentBias), size).F(SpacingHelpers.b), ShapeHolder.b), tint, ModelListComposables.a);
@@ -283,16 +283,16 @@ public abstract class ComposeTextUtils {
             } else {
                 composer.q0();
             }
-            ComposeScreenContent policyKey = NodeKeys.n0;
+            kotlin.jvm.functions.Function2 policyKey = NodeKeys.n0;
             ChipComponent.o(policyKey, composer, measurePolicy);
-            ComposeScreenContent scopeKey = NodeKeys.m0;
+            kotlin.jvm.functions.Function2 scopeKey = NodeKeys.m0;
             ChipComponent.o(scopeKey, composer, compositionScope);
             Integer hashValue = hash;
-            ComposeScreenContent idKey = NodeKeys.o0;
+            kotlin.jvm.functions.Function2 idKey = NodeKeys.o0;
             ChipComponent.o(idKey, composer, hashValue);
-            IndexedLambda nodeKey = NodeKeys.p0;
+            kotlin.jvm.functions.Function2 nodeKey = NodeKeys.p0;
             ChipComponent.n(composer, nodeKey);
-            ComposeScreenContent modifierKey = NodeKeys.l0;
+            kotlin.jvm.functions.Function2 modifierKey = NodeKeys.l0;
             ChipComponent.o(modifierKey, composer, measuredBase);
             // Positive progress shows the left label and negative progress the right one; at
             // exactly 0 neither is drawn.

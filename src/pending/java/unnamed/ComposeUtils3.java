@@ -370,7 +370,7 @@ public abstract class ComposeUtils3 {
                 if (!isSelected) {
                     fill = Dimens3.alpha(0.4f, -4294967296L);
                 }
-                ContentLayouts.box(TaskUtils.withTimeout(bordered, fill, shape), composer, 0);
+                ContentLayouts.box(TaskUtils.withTimeout((Modifier5) bordered, fill, shape), composer, 0);
             }
 
             composer.endReplaceableGroup(false);

@@ -102,7 +102,7 @@ public abstract class ComposeUtils4 {
      * is inserting.
      */
     public static final void saveState(Composer2 composer, Modifier2 modifier) {
-        Layouts policy = Layouts.DEFAULT_POLICY;
+        MeasurePolicy2 policy = Layouts.DEFAULT_POLICY;
         // The 64-bit compound key hash is folded to an int before it is stored on the node.
         int currentCompositeKeyHash = Long.hashCode(composer.compoundKeyHash);
         Modifier2 materializedModifier = ModifierMaterializer.materialize(composer, modifier);

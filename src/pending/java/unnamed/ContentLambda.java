@@ -35,7 +35,7 @@ public final class ContentLambda implements Function3 {
             Modifier baseModifier = ModifierCompanion.EMPTY;
             // Full width with a minimum height of 48.
             Modifier sizedModifier = SpacingHelpers.heightRange(SpacingHelpers.fillWidth(baseModifier, 1.0f), 48.0f, 0.0f, 2);
-            Modifier outlinedModifier = LayoutHelpers.applyOutline(TaskUtils.withTimeout(sizedModifier, offset, spec), startOffset, spec, composer);
+            Modifier outlinedModifier = LayoutHelpers.applyOutline(TaskUtils.withTimeout((Modifier5) sizedModifier, offset, spec), startOffset, spec, composer);
             float padding = 14.0f;
             // The second padding value is 12 when expanded and 0 when collapsed.
             Modifier paddedModifier = StatusPanels.withPadding(outlinedModifier, padding, !collapsed ? 12.0f : 0.0f);
@@ -54,15 +54,15 @@ public final class ContentLambda implements Function3 {
             } else {
                 composer.useNode();
             }
-            ComposeScreenContent setPolicy = NodeKeys.setMeasurePolicy;
+            kotlin.jvm.functions.Function2 setPolicy = NodeKeys.setMeasurePolicy;
             ChipComponent.update(setPolicy, composer, rectLayoutPolicy);
-            ComposeScreenContent setLocals = NodeKeys.setLocals;
+            kotlin.jvm.functions.Function2 setLocals = NodeKeys.setLocals;
             ChipComponent.update(setLocals, composer, currentCompositionLocalMap);
-            ComposeScreenContent setKeyHash = NodeKeys.setKeyHash;
+            kotlin.jvm.functions.Function2 setKeyHash = NodeKeys.setKeyHash;
             ChipComponent.update(setKeyHash, composer, Integer.valueOf(result2));
             PreDrawDispatcher applyNode = NodeKeys.applyNode;
             ChipComponent.apply(composer, applyNode);
-            ComposeScreenContent setModifier = NodeKeys.setModifier;
+            kotlin.jvm.functions.Function2 setModifier = NodeKeys.setModifier;
             ChipComponent.update(setModifier, composer, rowModifier);
             composer.startGroup(-1556836822);
             composer.endGroup(false);

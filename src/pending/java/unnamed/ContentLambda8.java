@@ -27,7 +27,7 @@ public final class ContentLambda8 implements ContinuationFunction {
                     inner.tokens = this.tokens;
                     inner.content = this.content;
                     VarHandle.storeStoreFence();
-                    UsageWindowHelpers.observeWindowFocus(ColorUtils.composableLambda(-1791666874, inner, composer), composer, 6);
+                    UsageWindowHelpers.observeWindowFocus(ColorUtils.composableLambda(-1791666874, inner, composer), (ComposerHost) composer, 6);
                 } else {
                     composer.skipToGroupEnd();
                 }

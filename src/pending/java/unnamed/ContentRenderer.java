@@ -69,7 +69,7 @@ public final class ContentRenderer implements Callback2 {
                 MergePlan request = (MergePlan) data0;
                 int i = key0;
                 Composer2 composer = (Composer2) composerArg;
-                MergeUiKt.showCommitList(request, composer, ChangeFlags.updateChanged(i | 1));
+                MergeUiKt.showCommitList(request, (Composer) composer, ChangeFlags.updateChanged(i | 1));
                 return unit;
             }
 

@@ -21,7 +21,7 @@ public final class CopyImageButtonRestart implements ContinuationFunction {
             Composer2 composer = (Composer2)composerArg;
             ((Integer)changed).intValue();
             // changed is only unboxed, so it must be a non-null Integer.
-            ComposeUtils3.copyImageButton(state, handler, composer, IntFlags.of(9));
+            ComposeUtils3.copyImageButton(state, handler, (Composer) composer, IntFlags.of(9));
             return UnitValue.INSTANCE;
          }
          case 1: {
@@ -29,7 +29,7 @@ public final class CopyImageButtonRestart implements ContinuationFunction {
             ImageSource handler = this.handler;
             Composer2 composer = (Composer2)composerArg;
             ((Integer)changed).intValue();
-            ComposeUtils3.copyImageButton(state, handler, composer, IntFlags.of(9));
+            ComposeUtils3.copyImageButton(state, handler, (Composer) composer, IntFlags.of(9));
             return UnitValue.INSTANCE;
          }
          default: {
@@ -37,7 +37,7 @@ public final class CopyImageButtonRestart implements ContinuationFunction {
             ImageSource handler = this.handler;
             Composer2 composer = (Composer2)composerArg;
             ((Integer)changed).intValue();
-            ComposeUtils3.copyImageButton(state, handler, composer, IntFlags.of(9));
+            ComposeUtils3.copyImageButton(state, handler, (Composer) composer, IntFlags.of(9));
             return UnitValue.INSTANCE;
          }
       }

@@ -563,7 +563,7 @@ public final class DispatchLambda2 implements ContinuationFunction {
                 final DiffLine c = (DiffLine) captured;
                 Composer composer = (Composer) p1;
                 ((Integer) p2).intValue();
-                DiffViewKt.renderSingleLine(c, composer, ChangedFlags.update(1));
+                DiffViewKt.renderSingleLine(c, (fm2) composer, ChangedFlags.update(1));
                 return Unit.INSTANCE;
             }
             case 22: {

@@ -96,7 +96,7 @@ public final class DispatchTask implements Supplier {
          if((Boolean)(declared instanceof Result.Failure ? fallback : declared) && ShareComposables.checkPermission(context, "android.permission.CAMERA") != 0) {
             requester.request("android.permission.CAMERA");
          } else {
-            MediaPickerUtils.launchCamera(onResult, context, state, launcher);
+            MediaPickerUtils.launchCamera(onResult, context, (n84) state, launcher);
          }
 
          return Unit.INSTANCE;

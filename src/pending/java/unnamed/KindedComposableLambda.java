@@ -31,7 +31,7 @@ public final class KindedComposableLambda implements SuspendFunction2 {
                 Composer composer = (Composer) composerArg;
                 // In the restart-style cases, the captured changed bits get bit 0 forced on before
                 // going through ChangeFlags.update.
-                SessionRowUi.AgentsLabel(title, agent, composer, ChangeFlags.update(flags | 1));
+                SessionRowUi.AgentsLabel(title, agent, (fm2) composer, ChangeFlags.update(flags | 1));
                 return result;
             }
             case 2: {
@@ -47,7 +47,7 @@ public final class KindedComposableLambda implements SuspendFunction2 {
                 SuspendFunction2 header = (SuspendFunction2) payload;
                 int flags = changedBits;
                 Composer composer = (Composer) composerArg;
-                StatusComposables.renderStatusHeader(modifier, header, composer, ChangeFlags.update(flags | 1));
+                StatusComposables.renderStatusHeader((Modifier5) modifier, header, composer, ChangeFlags.update(flags | 1));
                 return result;
             }
             case 6: {

@@ -691,7 +691,7 @@ public final class LambdaDispatcher implements Function3 {
                         VarHandle.storeStoreFence();
                         footer.updateRememberedValue(makintastes);
                     }
-                    ContentLayouts.render(Utils.applyModifier(contentdht, (Function1) makintastes), footer, 0);
+                    ContentLayouts.render(Utils.applyModifier((Modifier5) contentdht, (Function1) makintastes), footer, 0);
                 } else {
                     footer.skipToGroupEnd();
                 }

@@ -365,7 +365,7 @@ public final class LambdaDispatcher3 implements ContinuationFunction {
                 final Modifier buildFn = (Modifier) capturedFourth;
                 final Composer composer = (Composer) p1;
 
-                UiHelpers.SendButton(sendState, id2, path, buildFn, composer, SomeHolder.updateChangedFlags(1));
+                UiHelpers.SendButton(sendState, id2, path, (Modifier2) buildFn, composer, SomeHolder.updateChangedFlags(1));
 
                 return unit;
             }
@@ -935,7 +935,7 @@ public final class LambdaDispatcher3 implements ContinuationFunction {
                     textField.lineLimits = restartCountdown;
                     textField.enabledState = searchQuery;
                     VarHandle.storeStoreFence();
-                    ThemeResolver.ProvideChatTheme(ambientShadowColor, ColorUtils.composableLambda(474691404, textField, composer), composer, 48);
+                    ThemeResolver.ProvideChatTheme(ambientShadowColor, ColorUtils.composableLambda(474691404, textField, composer), (fm2) composer, 48);
                 } else {
                     composer.skipToGroupEnd();
                 }

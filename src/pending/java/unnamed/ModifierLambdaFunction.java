@@ -37,7 +37,7 @@ public final class ModifierLambdaFunction implements ContinuationFunction {
             Composer2 composer = (Composer2)composerArg;
             ((Integer)changed).intValue();
             // The stored flags are passed with bit 0 set, so 4 becomes 5 and 5 stays 5.
-            ChatStateUi.ChatRowContent(controller, modifier, (SuspendFunction1) content, combiner, (SuspendFunction1) parentScope, (SuspendFunction1) scope, block, composer, IntFlags.of(flags | 1));
+            ChatStateUi.ChatRowContent(controller, modifier, (SuspendFunction1) content, combiner, (SuspendFunction1) parentScope, (SuspendFunction1) scope, block, (Composer) composer, IntFlags.of(flags | 1));
             return UnitValue.INSTANCE;
          }
          default: {

@@ -119,7 +119,7 @@ public final class PasteLinkContent implements uk2 {
                         x34 nullModifier = null;
                         int rowFlags = 0;
 
-                        SegmentedPairLayout.PairSeamSingle(pairSpec, nullModifier, composer, rowFlags);
+                        SegmentedPairLayout.PairSeamSingle(pairSpec, (Modifier5) nullModifier, composer, rowFlags);
                         composer.q(false);
                     } else {
                         composer.e0(-1614191427);

@@ -49,11 +49,11 @@ public final class PeopleListContent implements Function2 {
                 }
                 return unit;
             default:
-                ComposerSlots setModifier = NodeKeys.setModifier;
+                Function2 setModifier = NodeKeys.setModifier;
                 ComposeKeyHolder keyHashSetter = NodeKeys.keyHashSetter;
-                ComposerSlots setKeyHash = NodeKeys.setKeyHash;
-                ComposerSlots setLocals = NodeKeys.setLocals;
-                ComposerSlots setMeasurePolicy = NodeKeys.setMeasurePolicy;
+                Function2 setKeyHash = NodeKeys.setKeyHash;
+                Function2 setLocals = NodeKeys.setLocals;
+                Function2 setMeasurePolicy = NodeKeys.setMeasurePolicy;
                 List entries = this.items;
                 AppColors colors2 = this.colors;
                 Composer composer2 = (Composer) obj;

@@ -289,7 +289,7 @@ public abstract class PullRequestDetailsKt {
                     94
                 );
 
-                Modifier5 m = StatusPanels.paddingSymmetricOpt(clickableBase, 0.0F, 8.0F, 1);
+                Modifier5 m = StatusPanels.paddingSymmetricOpt((Modifier2) clickableBase, 0.0F, 8.0F, 1);
                 // The row places its children 10 apart and centres them vertically.
                 MeasurePolicy rowPolicy = StableKeyCache.rowMeasurePolicy(Dimens.spacedBy(10.0F), Alignments.centerVertically, $composer, 54);
                 int startRestartGroup = Long.hashCode($composer.U);
@@ -634,7 +634,7 @@ public abstract class PullRequestDetailsKt {
             ComposeHelpers.updateKeyHash(startRestartGroup2, $composer, NodeKeys.setKeyHash, $composer, NodeKeys.applyKeyHash);
             ChipComponent.set(NodeKeys.setModifier, $composer, modifierC2);
             
-            PullRequestIconsKt.pullRequestStateIcon(pullRequest.state, pullRequest.draft, pullRequest.merged, 0.0F, $composer, 0, 8);
+            PullRequestIconsKt.pullRequestStateIcon(pullRequest.state, pullRequest.draft, pullRequest.merged, 0.0F, (fm2) $composer, 0, 8);
             
             // For example, this builds "Open · someone · 5m" from the label, the author login and
             // the time since updatedAt relative to now.
@@ -847,7 +847,7 @@ public abstract class PullRequestDetailsKt {
                         trimmedBody,
                         m2,
                         true, null, null, null, false, false,
-                        $composer, 432, 504
+                        (fm2) $composer, 432, 504
                     );
                 } else {
                     $composer.e0(1798722772);

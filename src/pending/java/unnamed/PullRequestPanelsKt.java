@@ -386,7 +386,7 @@ public abstract class PullRequestPanelsKt {
         Paddings insets = WindowInsetsPaddings.DEFAULT;
         CommandIcon.label(
             hint,
-            StatusPanels.paddingSymmetricOpt(tail, 16.0f, 0.0f, 2),
+            StatusPanels.paddingSymmetricOpt((Modifier2) tail, 16.0f, 0.0f, 2),
             ComposeStateFactory.contentColor(composer),
             ((AppColors) composer.consume(AppTheme.LocalColorScheme)).secondaryText,
             0,

@@ -117,8 +117,8 @@ public final class ScreenContent2 implements Lambda2 {
                 messageError = null;
             }
             boolean showDismiss = errorState instanceof EmptyError;
-            StatusComponentsKt.StatusNewsSection(showRerecordDialog, messageError != null ? messageError.chatId : null, showDismiss, migrationRecording, z, null, composer, 8);
-            ToastKt.toastStack(uiState, SnackbarPosition.Top, null, composer, 54, 4);
+            StatusComponentsKt.StatusNewsSection(showRerecordDialog, messageError != null ? messageError.chatId : null, showDismiss, migrationRecording, z, null, (fm2) composer, 8);
+            ToastKt.toastStack(uiState, SnackbarPosition.Top, null, (fm2) composer, 54, 4);
             // This closes the banner column. The bottom snackbar host therefore belongs to the
             // outer box, where the bottom-center alignment applies, and the next endNode closes
             // that box.

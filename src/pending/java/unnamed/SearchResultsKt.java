@@ -207,7 +207,7 @@ public abstract class SearchResultsKt {
                     Clickables.clickable(styled, onClick, true, null, null, null, interactionSource, composer, dirty & 0x70 | 0xd80000, 28),
                     ((Boolean) pressed.getValue()).booleanValue() ? colors.highlight : 0L, ShapeDefaults.rectangle), 48.0F, 0.0F, 2);
             Indication indication = IndicationDefaults.DEFAULT;
-            UiModifier padded = StatusPanels.paddingSymmetric(sized, 16.0F, 8.0F);
+            UiModifier padded = StatusPanels.paddingSymmetric((Modifier2) sized, 16.0F, 8.0F);
             VerticalAlignment alignment = Alignments.CENTER_VERTICALLY;
             RowPolicy rowPolicy = RowLayouts.measurePolicy(LayoutUtils.spacedBy(14.0F), alignment, composer, 54);
             int keyHash = Long.hashCode(composer.compoundKeyHash);

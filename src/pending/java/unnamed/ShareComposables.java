@@ -324,7 +324,7 @@ public abstract class ShareComposables {
             // The whole strip scrolls; its scroll position is remembered across recompositions.
             Modifier5 modifier = ScrollHelpers.scroll(ModifierCompanion.NONE, ScrollHelpers.rememberScrollState(composer), false);
             int size = 8;
-            Modifier5 paddedModifier = StatusPanels.paddingEachOpt(modifier, 12.0f, 12.0f, 12.0f, 0.0f, 8);
+            Modifier5 paddedModifier = StatusPanels.paddingEachOpt((Modifier2) modifier, 12.0f, 12.0f, 12.0f, 0.0f, 8);
             RowPolicy policy = StableKeyCache.rememberKeyed(Dimens.dp(size), Alignments.top, composer, 6);
             int compositeKeyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionScope density = composer.currentCompositionScope();

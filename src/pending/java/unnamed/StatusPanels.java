@@ -546,7 +546,7 @@ public abstract class StatusPanels {
             } else {
                 composer.startReplaceGroup(-691577861);
                 // The 18 horizontal padding matches the 18 start padding of ContentBox.
-                Modifier2 padding = paddingSymmetricOpt(companion, 18.0F, 0.0F, 2);
+                Modifier2 padding = paddingSymmetricOpt((Modifier2) companion, 18.0F, 0.0F, 2);
                 MeasurePolicy boxPolicy = LayoutHelpers.layout(Alignments.topStart, false);
                 int boxKeyHash = Long.hashCode(composer.compoundKeyHash);
                 CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
@@ -1127,11 +1127,11 @@ public abstract class StatusPanels {
                 TextStyle2 retryStyle = TextStyle2.copy(bodyTextStyle(composer), 0L, 0L, FontWeight.Bold, null, 0L, null, null,
                         0L, null, 16777211);
                 long retryColor = ((AppColors) composer.consume(AppTheme.LocalColors)).linkText;
-                expandedState = expanded;
+                expandedState = (Collectable) expanded;
                 TextComponents.text("Run setup again", retryModifier, retryStyle, retryColor, 0, 0, null, composer, 6, 112);
                 composer.end(false);
             } else {
-                expandedState = expanded;
+                expandedState = (Collectable) expanded;
                 composer.startReplaceGroup(1728550016);
                 composer.end(false);
             }

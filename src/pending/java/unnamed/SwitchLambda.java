@@ -27,7 +27,7 @@ public final class SwitchLambda implements ContinuationFunction {
                     String text = tag;
                     Composer2 composer = (Composer2) obj;
                     ((Integer) obj2).intValue();
-                    StageViews.changesScreen(manager, text, composer, ChangedFlags.update(9));
+                    StageViews.changesScreen(manager, text, (Composer) composer, ChangedFlags.update(9));
                     return unit;
                 }
             case 1:

@@ -494,7 +494,7 @@ public final class SwitchLambda2 implements ActionCallback {
                             onExpand = row;
                         }
                         Modifier5 action = ButtonComposable.b(padded, (Function0) onExpand, false, null, null, null, null, composer, 1572870, 94);
-                        Modifier5 visible = StatusPanels.paddingSymmetricOpt(action, 16.0F, 0.0F, 2);
+                        Modifier5 visible = StatusPanels.paddingSymmetricOpt((Modifier2) action, 16.0F, 0.0F, 2);
                         Alignment3 summaryCell = Alignments.p0;
                         MeasurePolicy anchoredPopup = StableKeyCache.rememberKeyed(Dimens.o(12.0F), summaryCell, composer, 54);
                         int compoundKeyHash = Long.hashCode(composer.U);

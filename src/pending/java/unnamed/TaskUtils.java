@@ -60,7 +60,7 @@ public abstract class TaskUtils {
             }
             final Modifier5 decorate = NullableSerializerFactory.decorate(padding, (SuspendFunction1)rememberedValue2);
             final BorderedShape shape = ShapeHolder.shape;
-            final Modifier5 visible2 = withTimeout(ComposeVisibilityUtil.animateContent(decorate, "new-thread", shape, composer, 48), ((ThemeColors2) composer.consume(ThemeColors.LocalColorScheme)).background, shape);
+            final Modifier5 visible2 = withTimeout(ComposeVisibilityUtil.animateContent(decorate, "new-thread", shape, (UiComposer) composer, 48), ((ThemeColors2) composer.consume(ThemeColors.LocalColorScheme)).background, shape);
             Object rememberedValue3 = composer.rememberedValue();
             if (rememberedValue3 == EmptyMarker2.sentinel) {
                 rememberedValue3 = new TaskDispatcher3((byte)27);

@@ -133,7 +133,7 @@ public abstract class ThemeSelectors {
             ChipComponent.o(NodeKeys.m0, composer, boxLocals);
             bv0.s(boxHashCode, composer, NodeKeys.o0, composer, NodeKeys.p0);
             ChipComponent.o(NodeKeys.l0, composer, boxModifier);
-            Modifier2 ringBase = FlowOperatorFactory.INSTANCE.createDefault();
+            Modifier2 ringBase = (Modifier2) FlowOperatorFactory.INSTANCE.createDefault();
             boolean ringChanged = composer.f(ring);
             Object drawRemembered = composer.Q();
             if (ringChanged || drawRemembered == empty) {

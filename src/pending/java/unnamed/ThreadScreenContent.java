@@ -230,8 +230,8 @@ public final class ThreadScreenContent implements uk2 {
             content.resolved = focus;
             Integer limit = content.index = this.limit;
             MessageListState listState = content.scrollBehavior = this.listState;
-            content.visibleState = this.onOpen;
-            content.pressedState = this.onClose;
+            content.visibleState = (Collectable) this.onOpen;
+            content.pressedState = (Collectable) this.onClose;
             content.shape = contentSettings;
             content.textStyle = this.dialogState;
             content.labels = options;
@@ -246,9 +246,9 @@ public final class ThreadScreenContent implements uk2 {
             ProjectChatRequest viewModel = content.layoutState = this.viewModel;
             content.contentState = connection;
             content.arrangement = actions;
-            content.scrollPosition = this.toolbarState;
-            content.focusedKey = this.onRename;
-            content.selectionState = this.onArchive;
+            content.scrollPosition = (MutableStateHolder) this.toolbarState;
+            content.focusedKey = (Collectable) this.onRename;
+            content.selectionState = (Collectable) this.onArchive;
             content.density = this.menuState;
             ProjectItem headerProject = content.headerInfo = project;
             List items = content.items = this.items;
@@ -263,10 +263,10 @@ public final class ThreadScreenContent implements uk2 {
             int windowSize = content.maxLines = this.windowSize;
             content.label = this.model;
             content.title = query;
-            content.borderStyle = statusState;
+            content.borderStyle = (MutableStateHolder) statusState;
             content.scrollConfig = this.navigation;
-            content.cursorState = this.pinnedState;
-            content.hoverState = this.draftState;
+            content.cursorState = (MutableStateHolder) this.pinnedState;
+            content.hoverState = (MutableStateHolder) this.draftState;
             content.onScroll = this.onLoadMore;
             VarHandle.storeStoreFence();
             // The scaffold is composed before any sheet below, on every pass that gets this far.

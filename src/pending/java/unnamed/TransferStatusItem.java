@@ -128,7 +128,7 @@ public final class TransferStatusItem implements QuadTransform {
                     VarHandle.storeStoreFence();
                     composer.updateRememberedValue(rememberedValue2);
                 }
-                SessionRowUi.SessionCard(item, dialogTitle, "Settled", equalsNullSafe, rotateIcon, "Move back to activity", function0, (ek2) rememberedValue2, null, composer, 197000, 256);
+                SessionRowUi.SessionCard(item, dialogTitle, "Settled", equalsNullSafe, rotateIcon, "Move back to activity", function0, (ek2) rememberedValue2, null, (fm2) composer, 197000, 256);
                 NotificationListKt.renderNotificationList(expanded, frozen, actionCallback, store, coroutineScope3, mutableState, cleared, predicate, str2, function1, map3, list, composer);
                 composer.endNode(false);
                 composer.endNode(false);

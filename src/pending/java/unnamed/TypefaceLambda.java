@@ -141,7 +141,7 @@ public final class TypefaceLambda implements QuadTransform {
                         ChipComponent.set(NodeKeys.setMeasurePolicy, composer, policy);
                         ChipComponent.set(NodeKeys.setLocals, composer, locals);
                         Integer integer = hashCode;
-                        DispatchLambda setHash = NodeKeys.setCompositeKeyHash;
+                        kotlin.jvm.functions.Function2 setHash = NodeKeys.setCompositeKeyHash;
                         // The key hash is recorded only for a newly created node.
                         if (composer.inserting) {
                             composer.recordUpdate(setHash, integer);

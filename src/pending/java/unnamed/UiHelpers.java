@@ -149,7 +149,7 @@ public abstract class UiHelpers {
             Object rememberedValue = composer.rememberedValue();
             Object emptyMarker2 = PlaceholderHolder.sentinel;
             if (rememberedValue == emptyMarker2) {
-                ComposerSlots policy = ComposerSlots.structuralPolicy;
+                androidx.compose.runtime.SnapshotMutationPolicy policy = ComposerSlots.structuralPolicy;
                 MutableValue mutableValue = new MutableValue(null, policy);
                 composer.updateRememberedValue(mutableValue);
                 rememberedValue = mutableValue;

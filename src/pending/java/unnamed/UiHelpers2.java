@@ -94,7 +94,7 @@ public abstract class UiHelpers2 {
             ShapeSpec rectangle = ShapeConstants.rectangle;
             Modifier5 finalModifier =
                     StatusPanels.paddingEachOpt(
-                            rowModifier,
+                            (Modifier2) rowModifier,
                             16.0f,
                             12.0f,
                             16.0f,

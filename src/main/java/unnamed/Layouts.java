@@ -1,0 +1,16 @@
+package unnamed;
+
+/**
+ * ComposeUiNode.Companion under another name (see ThemeHolder), with the layout-node constructor (root) and the
+ * policy of a node without content (DEFAULT_POLICY). Other members of this name (anchor, anchorEnd,
+ * boxWithConstraints, layout) belong to other parts.
+ */
+public final class Layouts {
+    public static final ThemeHolder INSTANCE = ThemeHolder.i, Companion = INSTANCE, COMPANION = INSTANCE,
+        companion = INSTANCE, i = INSTANCE, DEFAULT_LAYOUT = INSTANCE;
+    public static final LayoutNodeFactory root = NodeCtor.INSTANCE;
+    public static final MeasurePolicy2 DEFAULT_POLICY = BoxLayoutMeasurePolicy.TOP_START;
+
+    private Layouts() {
+    }
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** ComposeUiNode under another name: the emitting code only null-checks its companion. */
+public interface UiNode {
+    ThemeHolder Companion = ThemeHolder.i;
+}
