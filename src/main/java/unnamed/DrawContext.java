@@ -7,11 +7,13 @@ import android.graphics.Canvas;
  */
 public final class DrawContext {
     public final Canvas canvas;
-    public final long size;
+    public long size;
+    public final DrawTransform transform;
 
     public DrawContext(Canvas canvas, long size) {
         this.canvas = canvas;
         this.size = size;
+        this.transform = new DrawTransform(canvas);
     }
 
     public Canvas getCanvas() {
@@ -24,5 +26,13 @@ public final class DrawContext {
 
     public long getSize() {
         return size;
+    }
+
+    public long getPackedSize() {
+        return size;
+    }
+
+    public void setSize(long size) {
+        this.size = size;
     }
 }

@@ -15,4 +15,20 @@ public class bv0 {
     public static String i(String prefix, String suffix, int value) {
         return prefix + value + suffix;
     }
+
+    /** The outlined concatenation a + b + c. */
+    public static String w(String a, String b, String c) {
+        return a + b + c;
+    }
+
+    public static String j(String a, String b, String c) {
+        return w(a, b, c);
+    }
+
+    /** The outlined end of a StringBuilder template: builder + value + suffix. */
+    public static String k(StringBuilder builder, long value, String suffix) {
+        builder.append(value);
+        builder.append(suffix);
+        return builder.toString();
+    }
 }

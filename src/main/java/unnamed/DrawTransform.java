@@ -1,0 +1,23 @@
+package unnamed;
+
+import android.graphics.Canvas;
+
+/**
+ * A draw context's transform (DrawTransform): moves and scales what is drawn next on its canvas.
+ */
+public final class DrawTransform {
+    private final Canvas canvas;
+
+    DrawTransform(Canvas canvas) {
+        this.canvas = canvas;
+    }
+
+    public void translate(float left, float top) {
+        canvas.translate(left, top);
+    }
+
+    /** Scales about pivot (a packed offset). */
+    public void scale(float scaleX, float scaleY, long pivot) {
+        canvas.scale(scaleX, scaleY, DrawScope.x(pivot), DrawScope.y(pivot));
+    }
+}
