@@ -153,6 +153,12 @@ class ComposeHostView @JvmOverloads constructor(context: Context, attrs: Attribu
     /** Hides the input method through InputMethodManager. */
     val softwareKeyboardController = TypedValueHolder(this)
 
+    /** Owner services this plain host has none of (read through ServiceAccessor). */
+    val autofillManager: Any? get() = null
+    val textInputService: Any? get() = null
+    val pointerIconService: Any? get() = null
+    val graphicsResourceCache: Any? get() = null
+
     private val clipboard = AndroidClipboard(context)
 
     private val hapticFeedback = ViewHaptics(this)

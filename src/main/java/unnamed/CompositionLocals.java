@@ -8,6 +8,7 @@ public class CompositionLocals extends LocalsMap {
     public static final n51 LOCAL_DENSITY = PlatformLocals.localDensity;
     public static final n51 LocalWindowFocus = PlatformLocals.windowInfo;
     public static final n51 LocalActionHandler = ActionLocal.current;
+    public static final n51 localOwner = PlatformLocals.owner;
 
     CompositionLocals(androidx.compose.runtime.CompositionLocalMap real) {
         super(real);

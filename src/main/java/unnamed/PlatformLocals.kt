@@ -59,6 +59,9 @@ object PlatformLocals {
     val context = n51(LocalContext)
 
     @JvmField
+    val owner = n51(LocalOwner)
+
+    @JvmField
     val view = n51(LocalView)
 
     @JvmField
