@@ -54,6 +54,7 @@ typealias ValueFlow = kotlinx.coroutines.flow.StateFlow<Any?>
 typealias lj6 = kotlinx.coroutines.flow.MutableStateFlow<Any?>
 typealias qa1 = kotlin.coroutines.CoroutineContext
 typealias ScopeData = kotlinx.coroutines.flow.FlowCollector<Any?>
+typealias EventStream = kotlinx.coroutines.flow.Flow<Any?>
 
 // kotlin.text.Regex and RegexOption under the names the Kotlin files give them.
 typealias CallResult = Regex

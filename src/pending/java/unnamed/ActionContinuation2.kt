@@ -3,6 +3,7 @@ package unnamed
 import java.io.File
 import java.io.FileNotFoundException
 import java.io.FileOutputStream
+import kotlinx.coroutines.CoroutineDispatcher
 
 /**
  * Snoozes the thread in [chat] until the first offered snooze time and shows a

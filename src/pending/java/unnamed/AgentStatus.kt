@@ -904,7 +904,7 @@ abstract class AgentStatus {
                     // Falls back to an empty context when no main dispatcher can be loaded. Scopes
                     // created there still get the supervisor job.
                     try {
-                        context = MainDispatcherLoader.dispatcher.immediate
+                        context = kotlinx.coroutines.Dispatchers.Main.immediate
                     } catch (e: MissingImplementationError) {
                     } catch (e: IllegalStateException) {
                     }

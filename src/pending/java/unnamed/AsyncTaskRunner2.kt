@@ -1,6 +1,7 @@
 package unnamed
 
 import java.util.concurrent.CancellationException
+import kotlinx.coroutines.flow.MutableStateFlow
 
 class AsyncTaskRunner2 : androidx.lifecycle.ViewModel() {
     lateinit var dispatcher: ConnectionManager

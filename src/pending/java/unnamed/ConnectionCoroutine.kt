@@ -45,7 +45,7 @@ class ConnectionCoroutine(
                 val connectionManager = ctxThird as ConnectionManager
                 val animator = ctxFourth as Animator2
                 val rb = ResumableCoroutine(components, targetToken, connectionManager, animator, flag, null)
-                wd8.n(rb)
+                kotlinx.coroutines.coroutineScope(rb as suspend CoroutineScope.() -> Unit)
             }
         }
     }

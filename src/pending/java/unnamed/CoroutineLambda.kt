@@ -7,6 +7,11 @@ import java.util.Collections
 import java.util.concurrent.CancellationException
 import kotlin.coroutines.intrinsics.intercepted
 import kotlin.coroutines.resume
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.SharingStarted
+import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.flow.first
 
 // Several suspend lambdas share this class: caseIndex picks the body that runs,
 // and label records where that body resumes after a suspension.
@@ -565,8 +570,8 @@ class CoroutineLambda : SuspendLambdaBase, BinaryFunction {
     }
 
     private fun runCase4(result: Any?): Any? {
-        val upstream = secondCapture as ValueStream
-        val key = thirdCapture as SharedValues?
+        val upstream = secondCapture as Flow<Any?>
+        val key = thirdCapture as MutableSharedFlow<Any?>?
         val suspended = SuspendMarker.COROUTINE_SUSPENDED
         when (label.toInt()) {
             0 -> {
@@ -575,15 +580,15 @@ class CoroutineLambda : SuspendLambdaBase, BinaryFunction {
                 // Eager starts collecting at once, and on demand first waits on the subscriber
                 // count. Any other policy turns the subscriber count into distinct commands, and
                 // collectLatest hands each one to the block.
-                if (source === StartPolicies.eager) {
+                if (source === SharingStarted.Eagerly) {
                     label = 1
-                    if (upstream.collect(key, this) === suspended) {
+                    if (callSuspend { upstream.collect(key!!) } === suspended) {
                         return suspended
                     }
                     return UnitValue.instance
                 }
-                if (source !== StartPolicies.onDemand) {
-                    val commands = StreamTransforms.distinctValues(source.command((key as SharedValuesBase).subscriberCount()))
+                if (source !== SharingStarted.Lazily) {
+                    val commands = source.command(key!!.subscriptionCount).distinctUntilChanged()
                     val block = SuspendBlock(upstream, key, fourthCapture, null, 12.toByte())
                     label = 4
                     if (LatestCollector.collectLatest(commands, block, this) === suspended) {
@@ -592,10 +597,9 @@ class CoroutineLambda : SuspendLambdaBase, BinaryFunction {
                     return UnitValue.instance
                 }
                 // on demand: wait for the first subscriber before collecting
-                val count = (key as SharedValuesBase).subscriberCount()
-                val predicate = CountPredicate(2, null)
+                val count = key!!.subscriptionCount
                 label = 2
-                if (callSuspend { count.firstMatching(predicate) } === suspended) {
+                if (callSuspend { count.first { it > 0 } } === suspended) {
                     return suspended
                 }
             }
@@ -614,7 +618,7 @@ class CoroutineLambda : SuspendLambdaBase, BinaryFunction {
             }
         }
         label = 3
-        if (upstream.collect(key, this) !== suspended) {
+        if (callSuspend { upstream.collect(key!!) } !== suspended) {
             return UnitValue.instance
         }
         return suspended

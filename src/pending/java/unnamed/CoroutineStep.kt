@@ -58,8 +58,8 @@ class CoroutineStep private constructor(
     }
 
     private suspend fun step3(panel: Panel) {
-        val ref = Ref()
-        ref.value = 1
+        val ref = kotlin.jvm.internal.Ref.IntRef()
+        ref.element = 1
         val task = SwitchTask(12)
         task.first = panel
         task.second = ref

@@ -21,6 +21,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.async
 import kotlinx.coroutines.channels.ChannelIterator
+import kotlinx.coroutines.channels.ReceiveChannel
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -475,7 +476,7 @@ class CoroutineTask : KotlinSuspendLambda, Function2<Any?, Any?, Any?> {
                             // the running item's join when one exists.
                             selected = callSuspend {
                                 select<Any?> {
-                                    (processor.i0 as hb0).o().invoke(BackgroundTask(processor, null, 22) as suspend (Any?) -> Any?)
+                                    (processor.i0 as ReceiveChannel<Any?>).onReceive.invoke(BackgroundTask(processor, null, 22) as suspend (Any?) -> Any?)
                                     if (running != null) {
                                         running.onJoin.invoke(JoinHandler(current, null, 8) as suspend () -> Any?)
                                     }

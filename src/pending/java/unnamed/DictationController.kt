@@ -283,7 +283,7 @@ class DictationController : ViewportHost
         // "phone" check matches.
         val key = engine.name.toLowerCase(Locale.ROOT)
         editor.putString("engine", key).apply()
-        (secondary as Lock).updateState(null, engine)
+        (secondary as Lock).value = engine
     }
 
     fun readAutoInitFlag(): Boolean?

@@ -21,7 +21,7 @@ public final class DiskCache {
         this.lazyValue = AnimationTimeUtils.lazy(new DrawHandler((byte) 2));
         CoroutineDispatcher io = Dispatchers.getIO();
         // single-threaded view of the shared pool
-        this.dispatcher = ThreadPools.INSTANCE.limitedParallelism(1);
+        this.dispatcher = ThreadPools.INSTANCE.limitedParallelism(1, null);
         // The supervisor job keeps one failed task from cancelling the others in this scope.
         this.scope = ComposeScreensKt.scopeOf(ChatMenuHelpers.plus(Strings.supervisorJob(), this.dispatcher));
     }

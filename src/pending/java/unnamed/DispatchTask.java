@@ -128,10 +128,10 @@ public final class DispatchTask implements Supplier {
          SuspendFunction1 onFinish = (SuspendFunction1)this.second;
          SnapshotStateMap records = (SnapshotStateMap)this.third;
          IndicatorCounter counter = (IndicatorCounter)this.fourth;
-         // Any earlier page result is disposed before the counter moves.
+         // Any earlier page job is cancelled before the counter moves.
          Job result = (Job)current.getValue();
          if(result != null) {
-            result.dispose(null);
+            result.cancel(null);
          }
 
          // The counter advances until it reaches the page count, and then the record count is

@@ -2,9 +2,8 @@ package unnamed
 
 import java.util.ArrayList
 import kotlin.coroutines.Continuation
-import kotlin.coroutines.intrinsics.intercepted
-import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlin.coroutines.resume
+import kotlinx.coroutines.suspendCancellableCoroutine
 
 /**
  * frameTime holds the constraints from measure; screenSync waits until they are non-zero and turns
@@ -22,12 +21,9 @@ class FrameAwaiter : SizeSource, MeasuringModifier {
         if (ConstraintsUtil.isZero(frameTime)) {
             var waiter: Continuation<Unit>? = null
             try {
-                suspendCoroutineUninterceptedOrReturn<Unit> { continuation ->
-                    val cont = CancellableContinuationImpl(1, continuation.intercepted())
-                    cont.initCancellability()
+                suspendCancellableCoroutine<Unit> { cont ->
                     waiter = cont
                     waiters.add(cont)
-                    cont.getResult()
                 }
             } finally {
                 // Removal in finally drops a cancelled waiter; after a normal resume the list was

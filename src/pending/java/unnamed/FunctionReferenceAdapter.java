@@ -378,7 +378,7 @@ public final class FunctionReferenceAdapter extends gl2 implements SuspendFuncti
 					map.put(pair.first, pair.second);
 				}
 
-				stateFlow.updateState(null, map);
+				stateFlow.setValue(map);
 
 				// The state is already updated. A failed write is wrapped and dropped, so the file
 				// can lag behind the state.

@@ -6,6 +6,8 @@ import com.google.firebase.messaging.FirebaseMessaging
 import java.util.Arrays
 import java.util.concurrent.CancellationException
 import java.util.concurrent.ScheduledThreadPoolExecutor
+import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.suspendCancellableCoroutine
 
 /**
@@ -604,7 +606,7 @@ class LambdaContinuation : ar6, uk2 {
                     val collector = e85(4)
                     collector.Y = holder
                     invoked = true
-                    if (flow.a(collector, this) === suspended) {
+                    if (callSuspend { flow.collect(collector as FlowCollector<Any?>) } === suspended) {
                         return suspended
                     }
                 }
@@ -665,8 +667,8 @@ class LambdaContinuation : ar6, uk2 {
                 // The scope was already handed to handler.j0, so firstArg can be dropped here.
                 firstArg = null
                 invoked = true
-                q96.n(pointerScope, handler, this)
-                // The return of q96.n is ignored and suspension is always reported. A later
+                callSuspend { (pointerScope as SharedFlow<Any?>).collect(handler as FlowCollector<Any?>) }
+                // The collect's return is ignored and suspension is always reported. A later
                 // resumption returns unit before any of this runs again.
                 suspended
             }

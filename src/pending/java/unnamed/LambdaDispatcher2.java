@@ -22,6 +22,7 @@ import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.Lazy;
 import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.channels.ReceiveChannel;
 
 /**
  * Runs one of several bodies chosen by caseId, which is fixed at construction. The creator sets
@@ -844,7 +845,7 @@ public final class LambdaDispatcher2 implements gk2 {
          sd5 pending = (sd5)this.capture3;
          pd5 hasRemainder = (pd5)this.capture4;
          oz5 event = (oz5)input;
-         hb0 channel = logic.i;
+         ReceiveChannel channel = logic.i;
          m71 converter = logic.f;
          b54 delta = f54.g(channel);
          if (delta != null) {

@@ -23,8 +23,8 @@ DestroyObserver {
 
     @Override
     public final void onDestroy(LifecycleHost source) {
-        // Detaches the unbinder when the host is destroyed.
-        this.unbinder.detach(null);
+        // Cancels the unbinder job when the host is destroyed.
+        this.unbinder.cancel(null);
     }
 
     @Override

@@ -71,7 +71,7 @@ suspend fun transcodeVideo(context: Context, sourceUri: Uri?, outputFile: File) 
     val composition = compositionBuilder.a()
 
     outputFile.delete()
-    withContext(vr3.a) { exportComposition(context, composition, outputFile) }
+    withContext(kotlinx.coroutines.Dispatchers.Main) { exportComposition(context, composition, outputFile) }
 }
 
 fun concat(vararg arrays: LongArray): LongArray {

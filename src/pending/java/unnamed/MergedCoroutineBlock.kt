@@ -5,6 +5,11 @@ import android.net.ConnectivityManager
 import android.net.Network
 import android.net.NetworkCapabilities
 import java.util.concurrent.atomic.AtomicInteger
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.channels.ProducerScope
+import kotlinx.coroutines.channels.ReceiveChannel
+import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.SharedFlow
 
 /**
  * One suspend lambda class that serves several call sites; [caseIndex] picks the body that runs.
@@ -179,7 +184,7 @@ class MergedCoroutineBlock(
         val emitter = FlowEmitter(0).also { it.Y = cache }
         resumeLabel = 2
         // Collecting never completes normally, so the call always ends in a suspension.
-        q96.n(stateFlow as q96, emitter, this)
+        callSuspend { (stateFlow as SharedFlow<Any?>).collect(emitter as FlowCollector<Any?>) }
         return ab1.COROUTINE_SUSPENDED
     }
 
@@ -227,11 +232,11 @@ class MergedCoroutineBlock(
         when (label) {
             0.toByte() -> {
                 ff8.j(result)
-                val job = boundValue as v83?
+                val job = boundValue as Job?
                 if (job != null) {
                     resumeLabel = 1
-                    job.f(null)
-                    if (job.J(this) == ab1.COROUTINE_SUSPENDED) {
+                    job.cancel(null)
+                    if (callSuspend { job.join() } == ab1.COROUTINE_SUSPENDED) {
                         return ab1.COROUTINE_SUSPENDED
                     }
                 }
@@ -249,7 +254,7 @@ class MergedCoroutineBlock(
             when (label) {
                 2.toByte() -> {
                     ff8.j(result)
-                    throw vy0()
+                    throw UnreachableException()
                 }
 
                 3.toByte() -> ff8.j(result)
@@ -434,16 +439,16 @@ class MergedCoroutineBlock(
                 if (label == 2.toByte()) {
                     ff8.j(result)
                 }
-                // When y48.j(upload.t()) is false, handler.j is cleared and the block ends. The
+                // When y48.j(upload.coroutineContext) is false, handler.j is cleared and the block ends. The
                 // same check runs before every later receive.
-                if (!y48.j(upload.t())) {
+                if (!y48.j(upload.coroutineContext)) {
                     handler.j = null
                     return vh7.a
                 }
                 val channel = handler.i
                 boundValue = upload
                 resumeLabel = 1
-                uri = channel.l(this)
+                uri = callSuspend { channel.receive() }
                 if (uri == ab1.COROUTINE_SUSPENDED) {
                     return ab1.COROUTINE_SUSPENDED
                 }
@@ -459,14 +464,14 @@ class MergedCoroutineBlock(
                 if (handler.e(input, maxHeight, minWidth, this) == ab1.COROUTINE_SUSPENDED) {
                     return ab1.COROUTINE_SUSPENDED
                 }
-                if (!y48.j(upload.t())) {
+                if (!y48.j(upload.coroutineContext)) {
                     handler.j = null
                     return vh7.a
                 }
                 val channel = handler.i
                 boundValue = upload
                 resumeLabel = 1
-                uri = channel.l(this)
+                uri = callSuspend { channel.receive() }
                 if (uri == ab1.COROUTINE_SUSPENDED) {
                     return ab1.COROUTINE_SUSPENDED
                 }
@@ -478,7 +483,7 @@ class MergedCoroutineBlock(
     }
 
     private fun caseSeven(result: Any?): Any? {
-        val networkSubscribeEndPoint = boundValue as iz4
+        val networkSubscribeEndPoint = boundValue as ProducerScope<Any?>
         val context = capturedValue as Context
 
         when (resumeLabel) {
@@ -497,7 +502,7 @@ class MergedCoroutineBlock(
         val connectivityManager = context.getSystemService(
             ConnectivityManager::class.java
         ) ?: run {
-            networkSubscribeEndPoint.u(null)
+            networkSubscribeEndPoint.trySend(null)
             boundValue = null
             resumeLabel = 1
             if (b58.f(
@@ -523,7 +528,7 @@ class MergedCoroutineBlock(
                 it.isValidated = validated
             }
         }
-        networkSubscribeEndPoint.u(networkStatus)
+        networkSubscribeEndPoint.trySend(networkStatus)
         val callback = NetworkStatusCallback(networkSubscribeEndPoint)
         // A failed registration is caught rather than thrown. Its outcome goes to onClose together
         // with the manager and the callback.
@@ -702,14 +707,14 @@ class MergedCoroutineBlock(
         // when the count reaches 0; a count of 3 finishes after the third element.
         while (true) {
             // y48.f runs on every pass, before the receive.
-            y48.f((worker.Y as za1).t())
+            y48.f((worker.Y as za1).coroutineContext)
             val collector: uk2 = worker.Z as m
-            val channel = worker.h0 as hb0
+            val channel = worker.h0 as ReceiveChannel<Any?>
             // The collector is held in boundValue across the receive so a resume at label 1 can
             // use it. It is cleared before the collector is called.
             boundValue = collector
             resumeLabel = 1
-            val element = channel.l(this)
+            val element = callSuspend { channel.receive() }
             if (element == ab1.COROUTINE_SUSPENDED) {
                 return ab1.COROUTINE_SUSPENDED
             }
@@ -728,9 +733,9 @@ class MergedCoroutineBlock(
         when (resumeLabel) {
             0.toByte() -> {
                 ff8.j(result)
-                val job = boundValue as v83
+                val job = boundValue as Job
                 resumeLabel = 1
-                if (job.J(this) == ab1.COROUTINE_SUSPENDED) {
+                if (callSuspend { job.join() } == ab1.COROUTINE_SUSPENDED) {
                     return ab1.COROUTINE_SUSPENDED
                 }
             }

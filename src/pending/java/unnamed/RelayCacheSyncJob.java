@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.serialization.json.Json;
+
 import kotlinx.serialization.KSerializer;
 
 import java.io.File;
@@ -13,6 +15,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Ref;
 
 /**
  * One coroutine body type serving four jobs chosen by $kind. For kinds 0 to 2, $arg0 receives the
@@ -78,7 +81,7 @@ public final class RelayCacheSyncJob extends SuspendLambda2 implements Continuat
                 return relayCacheSyncJob;
             }
             case 2: {
-                final RelayCacheSyncJob relayCacheSyncJob2 = new RelayCacheSyncJob((List) $arg1, (ProjectSyncViewModel) $arg2, (Counter2) $arg3, (String) $arg4, continuation, (byte) 2);
+                final RelayCacheSyncJob relayCacheSyncJob2 = new RelayCacheSyncJob((List) $arg1, (ProjectSyncViewModel) $arg2, (Ref.IntRef) $arg3, (String) $arg4, continuation, (byte) 2);
                 relayCacheSyncJob2.$arg0 = value;
                 return relayCacheSyncJob2;
             }
@@ -116,7 +119,7 @@ public final class RelayCacheSyncJob extends SuspendLambda2 implements Continuat
                     }
                     // Write to a temporary file first, then move it over the target
                     final File file = new File(target.getParentFile(), target.getName() + ".tmp");
-                    FileUtil.write(file, diskCache.lazyValue.encode(serializer, $arg4));
+                    FileUtil.write(file, ((Json) diskCache.lazyValue.getValue()).encodeToString(serializer, $arg4));
                     if (!file.renameTo(target)) {
                         target.delete();
                         file.renameTo(target);
@@ -136,7 +139,7 @@ public final class RelayCacheSyncJob extends SuspendLambda2 implements Continuat
                 // One child coroutine per id, all launched at once; an empty list launches
                 // nothing.
                 for (String id : (List<String>) $arg1) {
-                    final CoroutineLambda coroutineLambda = new CoroutineLambda((ProjectSyncViewModel) $arg2, (Counter2) $arg3, id, (String) $arg4, null, (byte) 8);
+                    final CoroutineLambda coroutineLambda = new CoroutineLambda((ProjectSyncViewModel) $arg2, (Ref.IntRef) $arg3, id, (String) $arg4, null, (byte) 8);
                     CoroutineLauncher.launch(coroutineScope3, null, null, coroutineLambda, 3);
                 }
                 return Unit.INSTANCE;

@@ -14,6 +14,9 @@ import java.util.List;
 import java.util.Set;
 import java.util.WeakHashMap;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.SupervisorKt;
 import kotlin.Result;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlow;
@@ -53,7 +56,7 @@ public abstract class RelayStore {
 	//
 
 	public static final CoroutineScope scope =
-		wd8.a(a58.p(fl0.c(), vr3.a.j0));
+		CoroutineScopeKt.CoroutineScope(SupervisorKt.SupervisorJob(null).plus(Dispatchers.getMain().getImmediate()));
 	public static final Set<ConnectionManager> activeClients =
 		Collections.newSetFromMap(new WeakHashMap<>());
 	public static final MutableStateFlow counter =

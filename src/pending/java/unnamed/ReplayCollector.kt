@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlinx.coroutines.delay
+
 class ReplayCollector(private val owner: Owner) : suspend (ScopeData, Int) -> Unit {
 
     override suspend fun invoke(flowData: ScopeData, replay: Int) {

@@ -4,6 +4,7 @@ import java.lang.invoke.VarHandle;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.ResultKt;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
 
@@ -19,6 +20,14 @@ public abstract class ResultUtil {
             wrapped = object;
         }
         return StateFlowKt.MutableStateFlow(wrapped);
+    }
+
+    public static MutableStateFlow newFlow(Object value) {
+        return StateFlowKt.MutableStateFlow(value);
+    }
+
+    public static Object wrapThrowable(Throwable exception) {
+        return ResultKt.createFailure(exception);
     }
 
     public static final DolbyVisionConfig NONE = new DolbyVisionConfig("NONE");

@@ -87,7 +87,7 @@ public final class StateUpdater2 implements SuspendFunction1 {
                         SerialDescriptors.deleteUploadFiles(ListFactory.listOf(obj2));
                     }
                 }
-                lock.update(null, ps3.i((Map) lock.getValue(), str4));
+                lock.setValue(ps3.i((Map) lock.getValue(), str4));
                 this.state.setValue(qu0.V((List) this.state.getValue(), str4));
                 break;
         }

@@ -325,7 +325,7 @@ class SuspendTask6 : ar6, uk2 {
                     collector.extra = scope
                     owner = null
                     invoked = true
-                    if (flow.a(collector, this) === suspended) {
+                    if (callSuspend { flow.collect(collector as kotlinx.coroutines.flow.FlowCollector<Any?>) } === suspended) {
                         return suspended
                     }
                 }
@@ -352,7 +352,7 @@ class SuspendTask6 : ar6, uk2 {
                     val collector = NotificationCollector(2.toByte())
                     collector.captured = manager
                     invoked = true
-                    if (flow.a(collector, this) === suspended) {
+                    if (callSuspend { flow.collect(collector as kotlinx.coroutines.flow.FlowCollector<Any?>) } === suspended) {
                         return suspended
                     }
                 }
@@ -461,7 +461,7 @@ class SuspendTask6 : ar6, uk2 {
                     collector.captured = monitor
                     owner = null
                     invoked = true
-                    if (flow.a(collector, this) === suspended) {
+                    if (callSuspend { flow.collect(collector as kotlinx.coroutines.flow.FlowCollector<Any?>) } === suspended) {
                         return suspended
                     }
                 }

@@ -1,6 +1,7 @@
 package unnamed
 
 import android.os.SystemClock
+import kotlin.coroutines.CoroutineContext
 
 class SuspendingLambdaAction(val caseId: Byte) : ScopeData {
     var stateOwner: Any? = null
@@ -296,7 +297,7 @@ class SuspendingLambdaAction(val caseId: Byte) : ScopeData {
                 holder.value = layout
                 // Each emit returns only after 100 ms, so at most one layout is handled per 100
                 // ms.
-                Delay.delay(100L)
+                kotlinx.coroutines.delay(100L)
                 return Unit
             }
             else -> {

@@ -19,6 +19,7 @@ import java.util.Map;
 import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Ref;
 
 /**
  * Runs one of many small actions chosen by variant. first and second hold that action's two
@@ -235,7 +236,7 @@ public final class SwitchTask implements Supplier {
             }
             case 12: {
                 Panel serialName = (Panel) first;
-                Counter2 serialKind = (Counter2) second;
+                Ref.IntRef serialKind = (Ref.IntRef) second;
 
                 // The running animation is stopped before the step is computed.
                 serialName.animator.cancel();
@@ -246,8 +247,8 @@ public final class SwitchTask implements Supplier {
 
                 // The sign flips on every call, and the previous sign is returned times the
                 // factor. With sign 1 and factor 2 this returns 2, then -2, then 2.
-                int sign = serialKind.sign;
-                serialKind.sign = sign * -1;
+                int sign = serialKind.element;
+                serialKind.element = sign * -1;
 
                 return factor * sign;
             }

@@ -83,7 +83,7 @@ public final class SwitchTask2 implements ek2 {
                     // Cancel the previous job first so two animations never drive the same state.
                     Job job = animation.Z;
                     if (job != null) {
-                        job.f(null);
+                        job.cancel(null);
                     }
 
                     boolean currentValueChanged = !l73.e(

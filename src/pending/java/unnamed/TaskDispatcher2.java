@@ -238,7 +238,7 @@ public final class TaskDispatcher2 extends FunctionReference implements SuspendF
                 gate.getClass();
                 // The in-memory state is updated before the write, so a failed write leaves it
                 // ahead of the file.
-                gate.update(null, index);
+                gate.setValue(index);
                 try {
                     File location = cacheEntry.file;
                     Json json = ConfigHolder3.value;

@@ -293,7 +293,7 @@ public final class TaskFunction implements NoArgFunction {
                 if (!((Boolean) controller.visibleState.getValue())) {
                     Job job = controller.job;
                     if (job != null) {
-                        job.cancel();
+                        job.cancel(null);
                     }
                 }
                 return UnitResult.INSTANCE;

@@ -298,7 +298,7 @@ class TransformExportCoroutine : ar6, uk2 {
                     val collector = lf(13.toByte())
                     collector.Y = sink
                     flag = true
-                    if (flow.a(collector, this) === suspended) {
+                    if (callSuspend { flow.collect(collector as kotlinx.coroutines.flow.FlowCollector<Any?>) } === suspended) {
                         return suspended
                     }
                 }
