@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.lang.invoke.VarHandle;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
 public abstract class CommonComposables {
@@ -28,11 +29,11 @@ public abstract class CommonComposables {
         if (!composer.V(changed & 1, (changed & 3) != 2)) {
             composer.Y();
         } else {
-            final ThemeHolder themeProperties = (ThemeHolder) composer.j(ComposeVisibilityUtil.visibilityKey);
+            final AnimatedScope themeProperties = (AnimatedScope) composer.j(ComposeVisibilityUtil.visibilityKey);
             final AnimationController themeProperties2;
             // With no visibility holder or no controller, the state is null, which counts as not
             // PostExit.
-            final ExitState state = (themeProperties == null || (themeProperties2 = themeProperties.b()) == null) ? null : (ExitState) themeProperties2.state.getValue();
+            final ExitState state = (themeProperties == null || (themeProperties2 = themeProperties.transition()) == null) ? null : (ExitState) themeProperties2.state.getValue();
             if (state == ExitState.PostExit) {
                 bl = true;
             }
@@ -56,7 +57,7 @@ public abstract class CommonComposables {
         }
     }
 
-    public static final void valueEffect(final LifecycleHost dependency, final Function1 key, final Supplier block, Composer composer, final int i) {
+    public static final void valueEffect(final LifecycleHost dependency, final Function1 key, final Function0 block, Composer composer, final int i) {
         composer.f0(-1868327245);
         // Each parameter gets a 3-bit slot: dependency uses 4/2, key 32/16 and block 256/128 for
         // changed/unchanged.

@@ -10,6 +10,7 @@ import java.util.Set;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlinx.serialization.json.Json;
 import kotlin.jvm.functions.Function3;
 import kotlinx.coroutines.sync.Mutex;
 
@@ -123,7 +124,7 @@ public final class LambdaDispatcher implements Function3 {
                     float f = 8.0F;
                     Modifier modifieralpha = StatusPanels.paddingAll(SpacingHelpers.weight(therapyscope.resolve(ModifierCompanion.INSTANCE, Alignments.CENTER_START), 1.0F), f);
                     int r11 = 6;
-                    ColorScheme apk = ColorSchemes.colorScheme(Dimens.spacing(8.0F), Alignments.CENTER_END, composer, r11);
+                    RowColumnMeasurePolicy apk = ColorSchemes.colorScheme(Dimens.spacing(8.0F), Alignments.CENTER_END, composer, r11);
                     Integer num2 = Long.hashCode(composer.compositeKey);
                     CompositionScope id_collision = composer.compositionScope();
                     Modifier modifier2 = NodeHelpers.withNode(composer, modifieralpha);
@@ -520,7 +521,7 @@ public final class LambdaDispatcher implements Function3 {
                 int num = (Integer) p3;
                 patrollingthesea.getClass();
                 if (encap.shouldExecute(num & 1, (num & 0x11) != 16)) {
-                    JsonConfig json = AppLockSettings.json;
+                    Json json = AppLockSettings.json;
 
                     RelayComposables.showAppLockSetting(lifecycle, encap, 8);
                 } else {

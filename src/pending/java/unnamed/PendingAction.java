@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.ViewModelKt;
+
 import android.content.ClipData;
 import android.content.ClipDescription;
 import android.content.ClipboardManager;
@@ -97,7 +99,7 @@ public final class PendingAction implements Callback0 {
                 // Loading is raised before the launch, so it is already true when the coroutine
                 // starts.
                 mutableStateFlow.updateState(null, boolValueOf);
-                CoroutineLauncher.launch(ModelScopes.scopeOf(holder), null, null, new CoroutineLambda(holder, scanAgainAction, str, str2, null, (byte) 0), 3);
+                CoroutineLauncher.launch(ViewModelKt.getViewModelScope(holder), null, null, new CoroutineLambda(holder, scanAgainAction, str, str2, null, (byte) 0), 3);
                 return UnitValue.INSTANCE;
             case 3:
                 PageMeta pageMeta = (PageMeta) this.first;
@@ -218,7 +220,7 @@ public final class PendingAction implements Callback0 {
                 // A switch into "full-access" from another access mode is not applied to the
                 // config; the requested mode is stored in the fourth cell instead. Every other
                 // change, including staying in full-access, is applied through function1.
-                if (!str6.equals("full-access") || Intrinsics.areEqual(config.accessMode, "full-access")) {
+                if (!str6.equals("full-access") || Intrinsics.areEqual(config.runtimeMode, "full-access")) {
                     function1.invoke(Config.copy(config, null, null, null, str6, null, 23));
                 } else {
                     mutableState6.setValue(str6);

@@ -20,7 +20,6 @@ import kotlin.text.Regex;
 
 public abstract class StatusPanels {
     public static ImageVector fileIcon;
-    public static ImageVector xIcon;
 
     public static final void LabeledButton(String label, Function0 onClick, Modifier2 modifier, ButtonStyle style,
             ButtonSize size, ImageVector leadingIcon, ImageVector trailingIcon, boolean loading, boolean enabled,
@@ -464,7 +463,7 @@ public abstract class StatusPanels {
                 UsageQuota usage = chatEvent.usage;
                 Double after;
                 if (usage != null) {
-                    after = (double) usage.tokenCount;
+                    after = (double) usage.usedTokens;
                 } else {
                     after = null;
                 }
@@ -606,8 +605,8 @@ public abstract class StatusPanels {
                     }
                     return;
                 }
-                String toAgent = handoff.toAgent;
-                String target = handoff.target;
+                String toAgent = handoff.to;
+                String target = handoff.computer;
                 Object[] keys = {chatEvent.id};
                 Object init = composer.rememberedValue();
                 Object empty = ComposerEmpty.Empty;
@@ -616,7 +615,7 @@ public abstract class StatusPanels {
                     composer.updateRememberedValue(init);
                 }
                 MutableCollectable expanded = (MutableCollectable) SaveableStates.rememberSaveable(keys, (Function0) init, composer, 48);
-                String fromName = SessionUtilsKt.formatAgentName(handoff.fromAgent);
+                String fromName = SessionUtilsKt.formatAgentName(handoff.from);
                 String text;
                 // With a target the line reads "Continued on <target> · <time>". The
                 // epoch-millisecond timestamp is shown as a short localized time in the system
@@ -631,9 +630,9 @@ public abstract class StatusPanels {
                     text = StringFormats.join("Continued on ", target, " \u00b7 ", timeText);
                 } else {
                     // Without a target the line reads "Switched from A to B". The extra suffix is
-                    // added only when fallbackNote is exactly TRUE, and null counts as false.
+                    // added only when byRelay is exactly TRUE, and null counts as false.
                     text = SharedHelpers.concat("Switched from ", fromName, " to ", SessionUtilsKt.formatAgentName(toAgent),
-                            Intrinsics.areEqual(handoff.fallbackNote, Boolean.TRUE)
+                            Intrinsics.areEqual(handoff.byRelay, Boolean.TRUE)
                                     ? MessageFormatter.format(" \u00b7 ", fromName, " couldn't write a note, Relay did") : "");
                 }
                 String note = StringsKt.trim(chatEvent.text).toString();
@@ -1206,25 +1205,6 @@ public abstract class StatusPanels {
         path.arcTo(2.0F, 2.0F, false, true, -2.0F, 2.0F);
         PathBuilderRoot.addPath(builder, path.nodes, null, brush2, 2.0F, 1, 1);
         return StatusPanels.fileIcon = builder.build();
-    }
-
-    public static final ImageVector getXIcon() {
-        ImageVector cached = StatusPanels.xIcon;
-        if (cached != null) {
-            return cached;
-        }
-        // Drawn on a 24 x 24 viewport with two strokes of width 2, each added as a move plus a
-        // line.
-        PathBuilderRoot builder = new PathBuilderRoot("X", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 224);
-        IconBuilderBrush brush = new IconBuilderBrush(-72057594037927936L);
-        ArrayList list = new ArrayList<>(32);
-        SharedHelpers.addMoveAndLine(18.0F, 6.0F, list, -12.0F, 12.0F);
-        PathBuilderRoot.addPath(builder, list, null, brush, 2.0F, 1, 1);
-        IconBuilderBrush brush2 = new IconBuilderBrush(-72057594037927936L);
-        ArrayList list2 = new ArrayList<>(32);
-        SharedHelpers.addMoveAndLine(6.0F, 6.0F, list2, 12.0F, 12.0F);
-        PathBuilderRoot.addPath(builder, list2, null, brush2, 2.0F, 1, 1);
-        return StatusPanels.xIcon = builder.build();
     }
 
     public static final void consumeEvents(PanelHost panelHost) {
