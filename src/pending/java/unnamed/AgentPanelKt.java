@@ -305,7 +305,7 @@ public abstract class AgentPanelKt {
             // changing any of them restarts it.
             EffectHelpers.runEffect(relayConnection, agent, str, boolValueOf, (Function2) objRememberedValue5, composer);
             ModelSelection modelSelection = (ModelSelection) mutableState3.getValue();
-            EmptyList emptyList = EmptyList.Default;
+            EmptyList emptyList = EmptyList.INSTANCE;
             // Models from the selection, else the cached list for the agent.
             List list = modelSelection != null ? modelSelection.models : null;
             if (list != null && list.isEmpty()) {

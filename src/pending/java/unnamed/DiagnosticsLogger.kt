@@ -24,7 +24,7 @@ class DiagnosticsLogger(context: Context) : AnalyticsLogger {
     /**
      * Queue capacity is 512 lines.
      */
-    val channel = ChannelHolder.create(512, null, null, 6)
+    val channel = kotlinx.coroutines.channels.Channel<Any?>(512)
     val channelOverflow = AtomicInteger()
     val sequence = AtomicLong()
     /**
@@ -65,7 +65,7 @@ class DiagnosticsLogger(context: Context) : AnalyticsLogger {
         val line = MessageFormatter.toJson(MapUtils.merge(fields, map)).toString()
         // The limit is in UTF-8 bytes, not characters. A line over 65536 bytes is dropped, as is
         // one the channel refuses.
-        if (line.toByteArray(Charsets.UTF_8).size > 64 * 1024 || channel.trySend(LogLine().also { it.text = line }) is Closed) {
+        if (line.toByteArray(Charsets.UTF_8).size > 64 * 1024 || channel.trySend(LogLine().also { it.text = line }).isFailure) {
             // the count taken above goes back, plus this event
             channelOverflow.addAndGet(dropped + 1)
         }
