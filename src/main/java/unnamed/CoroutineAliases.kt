@@ -61,3 +61,16 @@ typealias CallResult = Regex
 typealias PatternOptions = RegexOption
 typealias LazyMode = LazyThreadSafetyMode
 typealias ValuePair = Pair<Any?, Any?>
+
+/** A view model's observable result: a kotlinx MutableStateFlow, set through value, set or post. */
+typealias ObservableValue = kotlinx.coroutines.flow.MutableStateFlow<Any?>
+fun ObservableValue.set(newValue: Any?) { value = newValue }
+fun ObservableValue.post(newValue: Any?) { value = newValue }
+
+/** kotlin.sequences' SequenceScope (a sequence { } builder's receiver) under its first-commit names. */
+typealias YieldScope = SequenceScope<Any?>
+typealias ElementYielder = SequenceScope<Any?>
+
+/** SequenceScope.yield with the continuation a hand-written state machine passes (Java form: no restricted-suspension check). */
+fun SequenceScope<Any?>.yieldValue(continuation: Continuation<*>, value: Any?): Any? =
+    SequenceYield.yieldValue(this, continuation, value)

@@ -45,7 +45,8 @@ public class MapUtils {
         return MapsKt.mapOf(pairs(pairs));
     }
 
-    public static Map of(Object... pairs) {
+    @SuppressWarnings("unchecked")
+    public static <K, V> Map<K, V> of(Object... pairs) {
         return mapOf(pairs);
     }
 

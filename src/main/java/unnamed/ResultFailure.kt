@@ -6,4 +6,4 @@ package unnamed
 typealias ResultFailure = kotlin.Result.Failure
 
 /** The exception thrown after a call that returns Nothing (kotlin's KotlinNothingValueException). */
-typealias UnreachableException = KotlinNothingValueException
+fun UnreachableException(): RuntimeException = KotlinNothingValueException()

@@ -5,8 +5,8 @@ import java.util.concurrent.CancellationException
 class AsyncTaskRunner : androidx.lifecycle.ViewModel() {
     lateinit var dispatcher: RemoteDiffSource
     lateinit var scope: ConnectionManager
-    lateinit var successCallback: ObservableValue<Any?>
-    lateinit var errorCallback: ObservableValue<Any?>
+    lateinit var successCallback: ObservableValue
+    lateinit var errorCallback: ObservableValue
 
     suspend fun runAsync() {
         try {

@@ -20,7 +20,7 @@ class DiagnosticsLogger(context: Context) : AnalyticsLogger {
     var stamp: Long = 0
 
     val appContext: Context = context.applicationContext
-    val scope = AppScope.create(ContextOps.plus(JobFactory.supervisor(), ThreadPools.io))
+    val scope = kotlinx.coroutines.CoroutineScope(kotlinx.coroutines.SupervisorJob() + ThreadPools.io)
     /**
      * Queue capacity is 512 lines.
      */
