@@ -45,8 +45,7 @@ public class MapUtils {
         return MapsKt.mapOf(pairs(pairs));
     }
 
-    @SuppressWarnings("unchecked")
-    public static <K, V> Map<K, V> of(Object... pairs) {
+    public static Map of(Object... pairs) {
         return mapOf(pairs);
     }
 
