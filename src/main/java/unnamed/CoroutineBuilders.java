@@ -55,6 +55,10 @@ public class CoroutineBuilders {
         return BuildersKt.withContext(context, block, continuation);
     }
 
+    public static Object runWith(CoroutineContext context, Function2 block, Continuation continuation) {
+        return BuildersKt.withContext(context, block, continuation);
+    }
+
     public static Object coroutineScope(Function2 block, Continuation continuation) {
         return CoroutineScopeKt.coroutineScope(block, continuation);
     }

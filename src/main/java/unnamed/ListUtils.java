@@ -129,6 +129,10 @@ public class ListUtils {
         return new ArrayList(ArraysKt.asList(items));
     }
 
+    public static ArrayList arrayListFrom(Object[] items) {
+        return toArrayList(items);
+    }
+
     public static List listOfNotNull(Object[] items) {
         return ArraysKt.filterNotNull(items);
     }

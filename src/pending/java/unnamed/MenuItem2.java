@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class MenuItem2 {
@@ -8,9 +9,9 @@ public final class MenuItem2 {
     public final String hint;
     public final boolean destructive;
     public final ElementMetrics icon;
-    public final ek2 onPress;
+    public final Function0 onPress;
 
-    public MenuItem2(String label, String hint, ElementMetrics icon, ek2 onPress, int mask) {
+    public MenuItem2(String label, String hint, ElementMetrics icon, Function0 onPress, int mask) {
         // label and onPress are required; a null throws NullPointerException naming the parameter.
         if (label == null) throw new NullPointerException("label");
         if (onPress == null) throw new NullPointerException("onPress");

@@ -14,43 +14,43 @@ public final class ViewConfig {
 
     public Function2 trailing;
 
-    public Function0 end;
+    public ek2 end;
 
-    public Function0 spacing;
+    public ek2 spacing;
 
-    public Function0 leading;
+    public ek2 leading;
 
-    public Function0 bottom;
+    public ek2 bottom;
 
-    public Function0 start;
+    public ek2 start;
 
-    public Function0 padding;
+    public ek2 padding;
 
     public ViewStyle style;
 
-    public Function0 width;
+    public ek2 width;
 
-    public Function0 minHeight;
+    public ek2 minHeight;
 
     public String tag;
 
-    public Function0 top;
+    public ek2 top;
 
-    public Function0 height;
+    public ek2 height;
 
     public boolean visible;
 
-    public Function0 maxHeight;
+    public ek2 maxHeight;
 
-    public Function0 minWidth;
+    public ek2 minWidth;
 
-    public Function0 maxWidth;
+    public ek2 maxWidth;
 
     public boolean clickable;
 
-    public Function0 offset;
+    public ek2 offset;
 
-    public Function0 margin;
+    public ek2 margin;
 
     public Function1 content;
 
