@@ -21,6 +21,14 @@ public class Pair2 implements Serializable {
         return second;
     }
 
+    public final Object getFirst() {
+        return first;
+    }
+
+    public final Object getSecond() {
+        return second;
+    }
+
     @Override
     public boolean equals(Object other) {
         return this == other || other instanceof Pair2 && Intrinsics.areEqual(first, ((Pair2) other).first)

@@ -10,4 +10,9 @@ public interface Producer extends Function0<Object> {
     default Object invoke() {
         return produce();
     }
+
+    /** produce() under the name some callers use. */
+    default Object get() {
+        return produce();
+    }
 }

@@ -12,4 +12,16 @@ public final class StateChecks {
     public static void illegalState(Object message) {
         fail(message);
     }
+
+    /** check(value) { message } with the message built first, as two callers pass it. */
+    public static void checkState(String message, boolean value) {
+        if (!value) {
+            fail(message);
+        }
+    }
+
+    /** check(value) with kotlin's default message. */
+    public static void checkState(boolean value) {
+        checkState("Check failed.", value);
+    }
 }
