@@ -203,7 +203,7 @@ public abstract class ChatTimelineRenderer {
             Iterator traceIterator = traces.iterator();
             while (traceIterator.hasNext()) {
                 Object trace = traceIterator.next();
-                PageRef traceItem = ((AgentTrace) trace).item;
+                PageRef traceItem = ((AgentTrace) trace).activity;
                 String parentId;
                 // Traces without an item, or without a parent, are always top level.
                 if (traceItem != null && (parentId = traceItem.parentId) != null && idSet.contains(parentId)) {
@@ -226,10 +226,10 @@ public abstract class ChatTimelineRenderer {
                 AgentTrace topTrace = (AgentTrace) entry;
                 PageRef visible;
                 // Commentary traces stay in topLevel but never become visible items.
-                if (Intrinsics.areEqual(topTrace.channel, "commentary")) {
+                if (Intrinsics.areEqual(topTrace.kind, "commentary")) {
                     visible = null;
                 } else {
-                    visible = topTrace.item;
+                    visible = topTrace.activity;
                 }
                 if (visible != null) {
                     items.add(visible);
@@ -265,13 +265,13 @@ public abstract class ChatTimelineRenderer {
                 awaitingFirstText = false;
             }
             TurnReadState state = new TurnReadState();
-            state.streaming = streaming;
-            state.traces = traces;
-            state.topLevel = topLevel;
-            state.children = children;
-            state.items = items;
-            state.runningItem = runningItem;
-            state.awaitingFirstText = awaitingFirstText;
+            state.live = streaming;
+            state.entries = traces;
+            state.shown = topLevel;
+            state.calls = children;
+            state.activity = items;
+            state.current = runningItem;
+            state.thinking = awaitingFirstText;
             VarHandle.storeStoreFence();
             // The expanded state is saved per message id. A different id starts again from the
             // default choice.
@@ -627,9 +627,9 @@ public abstract class ChatTimelineRenderer {
                 composer.startReplaceGroup(173486472);
                 PlanRenderer.render(messageId, planRenderer, composer, 0);
                 composer.end(false);
-            } else if (expanded && (!state.traces.isEmpty() || awaitingFirstText)) {
+            } else if (expanded && (!state.entries.isEmpty() || awaitingFirstText)) {
                 composer.startReplaceGroup(1083259038);
-                LinkedHashMap groupedChildren = state.children;
+                LinkedHashMap groupedChildren = state.calls;
                 String id = message.id;
                 // The grouped children, path formatter, ids and open callback are provided through
                 // chatStateLocal. renderTask, renderToolCall and describeTool read them from

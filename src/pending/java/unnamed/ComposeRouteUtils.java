@@ -134,7 +134,7 @@ public abstract class ComposeRouteUtils {
         int dirty = changed | (composer.changedInstance(appState) ? 4 : 2) | (composer.changed(navigationState) ? 32 : 16);
         if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
             // Index 1 of the back stack. When there is no such entry, the title is null.
-            RouteItem item = (RouteItem) ListUtils.getOrNull(1, ((ActionHandler3) composer.consume(ActionLocal.navigator)).backStack());
+            Object item = ListUtils.getOrNull(1, ((ActionHandler3) composer.consume(ActionLocal.navigator)).backStack());
             String str;
             if (item != null) {
                 // Only these three entry types produce a title. Any other type gives null.
@@ -241,7 +241,7 @@ public abstract class ComposeRouteUtils {
             // The pane is laid out only when it is requested and not collapsed. A collapsed pane
             // keeps its width state.
             int paneVisible = showPane && !((Boolean) ((MutableValue) paneState.sidebarHidden).getValue()).booleanValue() ? 1 : 0;
-            SizeSpec fill = SpacingHelpers.FILL;
+            FillModifier fill = SpacingHelpers.FILL;
             LocalKey colorsKey = ThemeColors.local;
             Modifier rowModifier = TaskUtils.background(fill, ((ThemeColors2) composer.consume(colorsKey)).background, ModelListComposables.rectangleShape);
             RowPolicy rowPolicy = RowPolicies.rowPolicy(Arrangements.start, Alignments.top, composer, 0);
@@ -273,7 +273,7 @@ public abstract class ComposeRouteUtils {
             if (paneVisible != 0) {
                 composer.startReplaceGroup(-1023403970);
                 Modifier widthModifier = SpacingHelpers.width(base, width + 0.0F);
-                SizeSpec fillHeight = SpacingHelpers.FILL_HEIGHT;
+                FillModifier fillHeight = SpacingHelpers.FILL_HEIGHT;
                 Modifier paneModifier = widthModifier.then(fillHeight);
                 BoxPolicy paneBoxPolicy = Boxes.boxPolicy(topStart, false);
                 int paneKeyHash = Long.hashCode(composer.compoundKeyHash);

@@ -276,7 +276,7 @@ public final class ComposeSwitchLambda implements uk2 {
                 fm2 composer = (fm2) first;
                 int changed = (Integer) second;
                 if (composer.V(changed & 1, (changed & 3) != 2)) {
-                    String permissionLabel = AgentRegistry.permissionSummary(config.permissions);
+                    String permissionLabel = AgentRegistry.permissionSummary(config.runtimeMode);
                     q03 shieldCheck = ModelPickerUi.iconVector;
                     // The vector is built only on the first call that finds the static field null.
                     // After it is stored, every later call reuses the same instance.
@@ -376,9 +376,9 @@ public final class ComposeSwitchLambda implements uk2 {
                 config.getClass();
                 agent.getClass();
                 // Picking the agent already in use returns the same config instance unchanged.
-                if (!agent.equals(config.agent)) {
+                if (!agent.equals(config.provider)) {
                     Pick pick = (Pick) pickers.get(agent);
-                    Config withAgent = ConversationMapper.withAgent(config, agent);
+                    Config withAgent = ConversationMapper.withProvider(config, agent);
                     // A stored pick for the new agent overrides model, effort and fast. Without
                     // one, the result comes from withPicks and the current value of sheetAgent.
                     if (pick != null) {
@@ -407,7 +407,7 @@ public final class ComposeSwitchLambda implements uk2 {
                                 null,
                                 25);
                     }
-                    return ConversationMapper.withPicks(withAgent, (Map) sheetAgent.getValue());
+                    return ConversationMapper.applyOverrides(withAgent, (Map) sheetAgent.getValue());
                 }
                 return config;
             }
@@ -728,7 +728,7 @@ public final class ComposeSwitchLambda implements uk2 {
                 int changed = (Integer) second;
                 if (composer.V(changed & 1, (changed & 3) != 2)) {
                     ComponentShowcase.ShowcaseItem(IconSet.get(), "Steer now", onSteer, bi8.t(u34.X, 0.0F, 0.0F, 8.0F, 0.0F, 11), IconSlot.Composer, null,
-                            state.canSteer, SelectionConstants.Medium, composer, 12610608, 32);
+                            state.steering, SelectionConstants.Medium, composer, 12610608, 32);
                 } else {
                     composer.Y();
                 }
@@ -745,7 +745,7 @@ public final class ComposeSwitchLambda implements uk2 {
                     // The checkmark slot is shown only for the selected option; other options get
                     // no trailing content.
                     zz0 trailing = option.selected ? CheckmarkSlot.content : null;
-                    RowTone tone = RowTone.Default;
+                    LabelStyle tone = LabelStyle.Default;
                     // As in case 0, | makes both composer.f calls run, and the click lambda is
                     // cached on option and onClick together.
                     boolean changedState = composer.f(option) | composer.f(onClick);
