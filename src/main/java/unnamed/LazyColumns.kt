@@ -28,7 +28,7 @@ fun EagerLazyList(
     content: Any?,
 ) {
     val scope = SlotHost()
-    scope.container = IntervalList()
+    scope.intervals = IntervalList()
     @Suppress("UNCHECKED_CAST")
     (content as Function1<Any?, Any?>).invoke(scope)
     val scroll = state as? ScrollPosition ?: remember { ScrollPosition(0) }
@@ -50,10 +50,10 @@ fun EagerLazyList(
 
 @Composable
 private fun Items(scope: SlotHost) {
-    for (interval in scope.container.intervals) {
+    for (interval in scope.intervals.intervals) {
         val content = interval.value as SlotContent
         for (i in 0 until interval.size) {
-            key(content.key?.invoke(i) ?: (interval.startIndex + i)) {
+            key(scope.getDefaultKey(interval.startIndex + i)) {
                 content.invokeItem(LazyItemScope.INSTANCE, i, currentComposer)
             }
         }

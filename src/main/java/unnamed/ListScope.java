@@ -12,6 +12,13 @@ public abstract class ListScope {
         return getIntervals();
     }
 
+    /** The key of the item at this index: its interval's key function's, or the index itself when it has none. */
+    public final Object getDefaultKey(int index) {
+        SlotEntry interval = getIntervals().get(index);
+        kotlin.jvm.functions.Function1 key = ((SlotContent) interval.value).key;
+        return key != null ? key.invoke(index - interval.startIndex) : (Object) index;
+    }
+
     public final void items(int count, Object key, Object contentType, Object itemContent) {
         getIntervals().add(count, new SlotContent(key, contentType != null ? contentType : new NullContentType(), itemContent));
     }

@@ -4,11 +4,11 @@ import java.lang.invoke.VarHandle;
 
 public final class SlotHost extends SlotScope {
 
-    public IntervalList container;
+    public IntervalList intervals;
 
     @Override
     public IntervalList getIntervals() {
-        return container;
+        return intervals;
     }
 
     /**
@@ -19,7 +19,7 @@ public final class SlotHost extends SlotScope {
             SlotHost holder, Object value, wk2 callback, int mask) {
         if ((mask & 1) != 0) value = null;
 
-        IntervalList container = holder.container;
+        IntervalList container = holder.intervals;
 
         KeyHolder keyHolder;
         NullContentType converter;
@@ -53,6 +53,6 @@ public final class SlotHost extends SlotScope {
      */
     public void setContent(int i, SuspendFunction1 content, SuspendFunction1 contentType, Cache2 data) {
         SlotContent sc = new SlotContent(content, contentType, data);
-        container.add(i, sc);
+        intervals.add(i, sc);
     }
 }

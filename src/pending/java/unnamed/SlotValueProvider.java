@@ -35,7 +35,7 @@ public final class SlotValueProvider implements SlotSource {
         // Converts to an index local to the interval, e.g. index 7 in an interval starting at 5
         // gives 2.
         index -= entry.startIndex;
-        return ((entry.value).getType()).invoke(index);
+        return (((SlotContent) entry.value).getType()).invoke(index);
     }
 
     @Override
