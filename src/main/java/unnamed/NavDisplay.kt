@@ -41,6 +41,7 @@ class ScreenState(
 
     /** Content() as Java calls it: the changed flags, then the composer. */
     fun a(changed: Int, composer: Any) = RouteHost.invoke(content, key, ComposerImpl.of(composer).real)
+    fun render(changed: Int, composer: Any) = a(changed, composer)
 }
 
 /**

@@ -600,7 +600,7 @@ public final class LambdaDispatcher2 implements gk2 {
          gk2 onError = (gk2)this.capture3;
          Context context = (Context)this.capture1;
          n84 photoPath = (n84)this.capture2;
-         CameraLauncher launcher = (CameraLauncher)this.capture4;
+         zr3 launcher = (zr3)this.capture4;
          // A false input reports the camera message through onError instead of taking a photo.
          if ((Boolean)input) {
             MediaPickerUtils.takePhoto(onError, context, photoPath, launcher);

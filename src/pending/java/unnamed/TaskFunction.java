@@ -255,7 +255,7 @@ public final class TaskFunction implements NoArgFunction {
                 return cache;
             }
             case 14: {
-                final PickerLauncher launcher = (PickerLauncher) target;
+                final zr3 launcher = (zr3) target;
                 final MediaFilter filter = MediaFilter.DEFAULT;
                 final int pickImagesMaxLimit = MediaStore.getPickImagesMaxLimit();
                 MediaStore.getPickImagesMaxLimit();
