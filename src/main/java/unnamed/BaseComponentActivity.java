@@ -197,13 +197,40 @@ public class BaseComponentActivity extends Activity
         super.onBackPressed();
     }
 
-    @Override
-    public void setContentView(View view, ViewGroup.LayoutParams params) {
+    /** The view-tree owners on the decor view, so views in the tree find this activity's. */
+    public void initViewTreeOwners() {
         View decorView = getWindow().getDecorView();
         decorView.setTag(R.id.view_tree_lifecycle_owner, this);
         decorView.setTag(R.id.view_tree_view_model_store_owner, this);
         decorView.setTag(R.id.view_tree_saved_state_registry_owner, this);
-        fullyDrawnExecutor.viewCreated(decorView);
+        decorView.setTag(R.id.view_tree_on_back_pressed_dispatcher_owner, this);
+    }
+
+    @Override
+    public void setContentView(int layoutResID) {
+        initViewTreeOwners();
+        fullyDrawnExecutor.viewCreated(getWindow().getDecorView());
+        super.setContentView(layoutResID);
+    }
+
+    @Override
+    public void setContentView(View view) {
+        initViewTreeOwners();
+        fullyDrawnExecutor.viewCreated(getWindow().getDecorView());
+        super.setContentView(view);
+    }
+
+    @Override
+    public void setContentView(View view, ViewGroup.LayoutParams params) {
+        initViewTreeOwners();
+        fullyDrawnExecutor.viewCreated(getWindow().getDecorView());
         super.setContentView(view, params);
+    }
+
+    @Override
+    public void addContentView(View view, ViewGroup.LayoutParams params) {
+        initViewTreeOwners();
+        fullyDrawnExecutor.viewCreated(getWindow().getDecorView());
+        super.addContentView(view, params);
     }
 }

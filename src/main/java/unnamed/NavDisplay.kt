@@ -100,7 +100,8 @@ fun BackHandler(enabled: Boolean, onBack: () -> Any?) {
         }
     }
     SideEffect { callback.isEnabled = enabled }
-    val dispatcher = checkNotNull(backDispatcherOwner(PlatformLocals.LocalContext.current)) {
+    val view = PlatformLocals.LocalView.current
+    val dispatcher = checkNotNull(ViewTreeLifecycle.findOnBackPressedDispatcherOwner(view) ?: backDispatcherOwner(view.context)) {
         "No OnBackPressedDispatcherOwner was provided via LocalOnBackPressedDispatcherOwner"
     }.onBackPressedDispatcher
     val lifecycleOwner = LocalLifecycleOwner.current

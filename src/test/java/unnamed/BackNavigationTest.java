@@ -2,8 +2,6 @@ package unnamed;
 
 import static org.junit.Assert.assertEquals;
 
-import android.view.ViewGroup;
-
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.snapshots.SnapshotStateList;
 
@@ -63,7 +61,7 @@ public class BackNavigationTest {
         };
         ComposeHostView host = new ComposeHostView(activity);
         host.setContent(content);
-        activity.setContentView(host, new ViewGroup.LayoutParams(-1, -1));
+        activity.setContentView(host);
         HostTester tester = new HostTester(host);
         tester.waitForIdle();
         assertEquals("chat", shown.get(shown.size() - 1));
