@@ -66,8 +66,8 @@ public final class ComposeLambda9
             }
             case 2: {
                 BackStackSerializer backStackSerializer = (BackStackSerializer) this.capturedFirst;
-                EncodingConfig config = (EncodingConfig) this.capturedSecond;
-                SaveScope scope = (SaveScope) arg1;
+                SaveConfig config = (SaveConfig) this.capturedSecond;
+                androidx.compose.runtime.saveable.SaverScope scope = (androidx.compose.runtime.saveable.SaverScope) arg1;
                 config.getClass();
                 // An empty Bundle is filled by the encoder, and this case returns the bundle
                 // rather than Unit.
