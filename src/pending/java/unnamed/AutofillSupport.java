@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.reflect.KClass;
+
 import kotlinx.serialization.descriptors.SerialDescriptor;
 
 import android.os.Build;
@@ -74,7 +76,7 @@ public abstract class AutofillSupport {
      * Unwraps NullableType layers recursively until a SerialDescriptor is found. Any other
      * descriptor, including null, yields null.
      */
-    public static final ModuleKey extractPainter(DescriptorNode descriptor) {
+    public static final KClass extractPainter(DescriptorNode descriptor) {
         if (descriptor instanceof SerialDescriptor) {
             return ((SerialDescriptor) descriptor).kClass;
         }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.reflect.KClass;
+
 import android.hardware.camera2.CameraCaptureSession;
 import android.hardware.camera2.CameraExtensionSession;
 import android.hardware.camera2.CaptureRequest;
@@ -72,14 +74,14 @@ public final class CaptureResultImpl implements FrameResult {
     }
 
     @Override // unnamed.FrameResult
-    public final Object getSessionObject(ModuleKey kClass) {
+    public final Object getSessionObject(KClass kClass) {
         // Only the request and the two session types are served. Any other class returns null.
         // Both session types are obtained from the extension session's createViewModel.
-        ModuleKey requestClass = ClassRefs.kotlinClass(CaptureRequest.class);
+        KClass requestClass = ClassRefs.kotlinClass(CaptureRequest.class);
         if (kClass.equals(requestClass)) {
             return this.request;
         }
-        ModuleKey captureSessionClass = ClassRefs.kotlinClass(CameraCaptureSession.class);
+        KClass captureSessionClass = ClassRefs.kotlinClass(CameraCaptureSession.class);
         ViewModelCreator session = this.extensionSession;
         if (kClass.equals(captureSessionClass)) {
                 Object obj = session.createViewModel(ClassRefs.kotlinClass(CameraCaptureSession.class));

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.reflect.KClass;
+
 public class ClassFactoryProvider implements ClassFactory {
     public static ClassFactoryProvider instance;
 
@@ -14,7 +16,7 @@ public class ClassFactoryProvider implements ClassFactory {
     }
 
     @Override
-    public final androidx.lifecycle.ViewModel forType(ModuleKey kType, CopyingMap data) {
+    public final androidx.lifecycle.ViewModel forType(KClass kType, CopyingMap data) {
         return forClassWith(ChatScreenUtils.getRawClass(kType), data);
     }
 }

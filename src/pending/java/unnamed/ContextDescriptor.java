@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.reflect.KClass;
+
 import java.util.List;
 
 /**
@@ -8,7 +10,7 @@ import java.util.List;
 public final class ContextDescriptor implements SerialDescriptor
 {
     public SerialDescriptorImpl original;
-    public ModuleKey kClass;
+    public KClass kClass;
     public String name;
 
     @Override

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.reflect.KClass;
+
 import android.hardware.camera2.CameraExtensionCharacteristics;
 
 import java.lang.invoke.VarHandle;
@@ -46,7 +48,7 @@ public final class ExtensionCharacteristics implements DataSource2, ViewModelCre
    }
 
    @Override
-   public final Object createViewModel(ModuleKey key) {
+   public final Object createViewModel(KClass key) {
       if(key.equals(vd5.a(CameraExtensionCharacteristics.class))) {
          return this.characteristics;
       }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.reflect.KClass;
+
 import android.hardware.camera2.CaptureResult;
 import android.hardware.camera2.TotalCaptureResult;
 
@@ -18,7 +20,7 @@ public final class FrameMetadata implements DataSource2, ViewModelCreator {
     }
 
     @Override
-    public final Object unwrapAs(ModuleKey key) {
+    public final Object unwrapAs(KClass key) {
         boolean isCaptureResult = key.equals(ClassRefs.of(CaptureResult.class));
         CaptureResult captureResult = this.captureResult;
         if (isCaptureResult) {

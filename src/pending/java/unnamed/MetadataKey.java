@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.reflect.KClass;
+
 import java.util.HashMap;
 
 public final class MetadataKey {
@@ -8,7 +10,7 @@ public final class MetadataKey {
      */
     public static final HashMap KEY_CACHE = new HashMap();
     public String name;
-    public ModuleKey type;
+    public KClass type;
 
     @Override
     public final String toString() {

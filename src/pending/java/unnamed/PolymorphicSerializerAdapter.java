@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.reflect.KClass;
+
 import java.lang.invoke.VarHandle;
 import kotlin.LazyThreadSafetyMode;
 
@@ -8,10 +10,10 @@ import kotlin.LazyThreadSafetyMode;
  */
 public final class PolymorphicSerializerAdapter extends w1 {
 
-    public final ModuleKey baseClass;
+    public final KClass baseClass;
     public final FieldSerializer lazyDescriptor;
 
-    public PolymorphicSerializerAdapter(ModuleKey baseClass) {
+    public PolymorphicSerializerAdapter(KClass baseClass) {
         this.baseClass = baseClass;
         // With PUBLICATION mode, concurrent first calls may each build a descriptor, but all
         // callers see the single value that gets published.
@@ -30,7 +32,7 @@ public final class PolymorphicSerializerAdapter extends w1 {
     }
 
     @Override
-    public ModuleKey getBaseClass() {
+    public KClass getBaseClass() {
         return baseClass;
     }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.reflect.KClass;
+
 import kotlinx.serialization.descriptors.SerialDescriptor;
 
 import kotlinx.serialization.KSerializer;
@@ -42,7 +44,7 @@ public final class SerializableTypeAdapter implements KSerializer {
             BundleReader bundleReader = (BundleReader) decoder;
             Bundle bundle = bundleReader.bundle;
             String key = bundleReader.key;
-            ModuleKey kClass = vd5.a(Serializable.class);
+            KClass kClass = vd5.a(Serializable.class);
             Class rawClass = ChatScreenUtils.getRawClass(kClass);
             Serializable serializable;
             // On API 34 and later the typed lookup is used. Older versions read the value untyped

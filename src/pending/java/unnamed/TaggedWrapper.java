@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.reflect.KClass;
+
 import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
@@ -774,7 +776,7 @@ public class TaggedWrapper implements StateProvider, DelegatingStore, ImageReade
             for (int index = 0; index < size; index++) {
                 KeyedPair pair = (KeyedPair) keyers.get(index);
                 FetcherKind keyer = (FetcherKind) pair.first;
-                if (((ModuleKey) pair.second).matches(obj)) {
+                if (((KClass) pair.second).isInstance(obj)) {
                     switch (keyer.kind) {
                         case 0: {
                             ImageUri imageUri = (ImageUri) obj;

@@ -1,8 +1,10 @@
 package unnamed;
 
+import kotlin.reflect.KClass;
+
 public interface ViewModelCreator {
     /**
      * Builds the view model for the given key.
      */
-    Object createViewModel(ModuleKey key);
+    Object createViewModel(KClass key);
 }
