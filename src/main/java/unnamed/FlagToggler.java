@@ -8,10 +8,10 @@ public final class FlagToggler {
 	
 	public int count;
 	
-	public LiveData2 counter;
+	public ObservableData counter;
 	
 	public final void setEnabled(boolean enabled) {
-		LiveData2 liveData = counter;
+		ObservableData liveData = counter;
 		// Setting the same value does nothing. Enabling adds 1 to version; disabling subtracts 1.
 		if (enabled != this.enabled) {
 			this.enabled = enabled;
