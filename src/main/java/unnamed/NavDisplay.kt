@@ -41,6 +41,7 @@ class ScreenState(
 
     /** Content() as Java calls it: the changed flags, then the composer. */
     fun a(changed: Int, composer: Any) = RouteHost.invoke(content, key, ComposerImpl.of(composer).real)
+    fun render(changed: Int, composer: Any) = a(changed, composer)
 }
 
 /**
@@ -99,7 +100,8 @@ fun BackHandler(enabled: Boolean, onBack: () -> Any?) {
         }
     }
     SideEffect { callback.isEnabled = enabled }
-    val dispatcher = checkNotNull(backDispatcherOwner(PlatformLocals.LocalContext.current)) {
+    val view = PlatformLocals.LocalView.current
+    val dispatcher = checkNotNull(ViewTreeLifecycle.findOnBackPressedDispatcherOwner(view) ?: backDispatcherOwner(view.context)) {
         "No OnBackPressedDispatcherOwner was provided via LocalOnBackPressedDispatcherOwner"
     }.onBackPressedDispatcher
     val lifecycleOwner = LocalLifecycleOwner.current
