@@ -82,8 +82,8 @@ public final class OutgoingMessage2 {
 
     /**
      * With no files, or an empty list, the stored request is returned as is. Otherwise every file
-     * needs an uploadId, and the first missing one throws IllegalStateException naming that file.
-     * The ids are joined into the text in file order.
+     * needs its path on the computer, and the first missing one throws IllegalStateException naming
+     * that file. The paths are joined into the text in file order.
      */
     public final SendPayload toSendRequest() {
         SendPayload sendRequest = this.send;
@@ -94,11 +94,11 @@ public final class OutgoingMessage2 {
         String str = sendRequest.text;
         ArrayList arrayList = new ArrayList(ru0.s(list, 10));
         for (AttachedFile attachedFile : (List<AttachedFile>) list) {
-            String uploadId = attachedFile.uploadId;
-            if (uploadId == null) {
+            String path = attachedFile.path;
+            if (path == null) {
                 throw new IllegalStateException((attachedFile.name + " isn't uploaded yet.").toString());
             }
-            arrayList.add(uploadId);
+            arrayList.add(path);
         }
         String strJoinWithPasteReferences = PasteTextUtils.joinWithPasteReferences(str, arrayList);
         return SendPayload.copy$default(sendRequest, null, strJoinWithPasteReferences, null, null, 2097149);

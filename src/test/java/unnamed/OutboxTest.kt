@@ -61,7 +61,7 @@ class OutboxTest {
             outbox.createEntry(ActionRef(manager.handle), "Desk", thread.id, message("s1", "Run the tests"), null, listOf(file))
             val event = withTimeout(10000) { heard.await() }
             assertEquals("s1", event.message.id)
-            assertTrue(event.message.text.startsWith("Run the tests\n"))
+            assertEquals("Run the tests\n`pastes/${file.uploadId}`", event.message.text)
             // It stays, marked sent, until the thread shows it; its attachment went first.
             val sent = withTimeout(10000) { outbox.entries.first { it.single().progress != null } }.single()
             assertEquals(null, sent.error)
