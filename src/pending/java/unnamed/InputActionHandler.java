@@ -155,9 +155,9 @@ public final class InputActionHandler implements SuspendFunction1 {
                 return prefix.concat(description);
             }
             case 6: {
-                Names names = (Names) held;
+                EffortOptions names = (EffortOptions) held;
                 int position = (Integer) p0;
-                return ModelCatalog.effortLabel((String) names.items.get(position));
+                return ModelCatalog.effortLabel((String) names.levels.get(position));
             }
             case 7: {
                 TaskDispatcher3 dispatcher = (TaskDispatcher3) held;

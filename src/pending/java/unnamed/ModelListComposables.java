@@ -222,7 +222,7 @@ public abstract class ModelListComposables {
                 return;
             } else {
                 // The label shown is the one at the selected model's position in `levels`.
-                String selectedLabel = ModelCatalog.effortLabel((String) levels.labels.get(levels.indexOf(selectedModel)));
+                String selectedLabel = ModelCatalog.effortLabel((String) levels.levels.get(levels.indexOf(selectedModel)));
                 // The level slider is only shown for short names at normal font scales.
                 showSlider = ((Density) composer.consume(DensityLocals.LocalDensity)).getFontScale() <= 1.15F && group.name.length() <= 18;
                 ModifierCompanion modifier = ModifierCompanion.Instance;
@@ -257,9 +257,9 @@ public abstract class ModelListComposables {
                 ChipComponent.set(NodeKeys.modifierKey, composer, resolvedModifier);
                 // The slider also needs at least two levels. With one level there is nothing to
                 // slide between.
-                if (showSlider && levels.labels.size() > 1) {
+                if (showSlider && levels.levels.size() > 1) {
                     composer.startReplaceGroup(539232001);
-                    EffortPicker.render(levels.labels.size(), levels.indexOf(selectedModel), null, 0L, composer, 0);
+                    EffortPicker.render(levels.levels.size(), levels.indexOf(selectedModel), null, 0L, composer, 0);
                     ComposeUtils4.saveState(composer, StatusPanels.paddingEachOpt(modifier, 20.0F, 0.0F, 0.0F, 0.0F, 14));
                     composer.endGroup(false);
                 } else {

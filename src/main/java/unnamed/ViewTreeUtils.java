@@ -1,0 +1,18 @@
+package unnamed;
+
+import java.util.List;
+
+/** Static helpers R8 gathered under one name; the model picker's is here. */
+public final class ViewTreeUtils {
+    /**
+     * The effort options of a model row: its efforts with the index of defaultEffort among them
+     * (null when it isn't one). A model without efforts has no options, and its row no effort.
+     */
+    public static final ModelLevels toOption(String defaultEffort, List efforts) {
+        if (efforts == null || efforts.isEmpty()) {
+            return null;
+        }
+        int index = efforts.indexOf(defaultEffort);
+        return new ModelLevels(efforts, index >= 0 ? Integer.valueOf(index) : null);
+    }
+}
