@@ -701,8 +701,8 @@ public abstract class ChatStateUi {
         // The recipient is taken from to, then from a mention in the body, then "message".
         String str2 = remoteQueued.to;
         if (str2 == null) {
-            MentionMatch mentionMatchParseMention = AgentRegistry.parseMention(str);
-            String str3 = mentionMatchParseMention != null ? mentionMatchParseMention.label : null;
+            MentionParts mentionMatchParseMention = AgentRegistry.parseMention(str);
+            String str3 = mentionMatchParseMention != null ? mentionMatchParseMention.agentId : null;
             if (str3 == null) {
                 str3 = "message";
             }

@@ -30,10 +30,10 @@ public abstract class ConversationMapper {
     // Trimmed first, so mention parsing and the prefix check below both see the same text.
     String rawInput = StringExtensions.trimText(rawText).toString();
     String provider = seed.provider;
-    AgentMention mention = AgentRegistry.parseMention(rawInput);
+    MentionParts mention = AgentRegistry.parseMention(rawInput);
     String selectedProvider;
     if (mention != null) {
-      selectedProvider = mention.id;
+      selectedProvider = mention.agentId;
     } else {
       selectedProvider = provider;
     }
@@ -168,8 +168,8 @@ public abstract class ConversationMapper {
   public static final String resolveProvider(SendPayload item) {
     String kind = item.agentKind;
     if (kind == null) {
-      AgentMention mention = AgentRegistry.parseMention(item.text);
-      String mentioned = mention != null ? mention.id : null;
+      MentionParts mention = AgentRegistry.parseMention(item.text);
+      String mentioned = mention != null ? mention.agentId : null;
       return mentioned == null ? "message" : mentioned;
     }
     return kind;
