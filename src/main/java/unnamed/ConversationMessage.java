@@ -2,11 +2,13 @@ package unnamed;
 
 import java.util.List;
 import kotlinx.serialization.json.JsonElement;
+import kotlinx.serialization.json.JsonObject;
 
 /**
  * A message of a thread's timeline as the computer sends it: who wrote it, its text and state,
  * when, with which model, its revision and place in the thread, and what it carries (files,
- * images, trace, tool call and result).
+ * images, trace, tool call and result); an aside's flag, its token usage, and what the thread's
+ * events carry (a compaction's summary and context, a handoff, a worktree script's run).
  */
 public final class ConversationMessage {
     public static final ConversationMessageCompanion Companion = new ConversationMessageCompanion();
@@ -45,6 +47,15 @@ public final class ConversationMessage {
     public Boolean finished;
     public String finalText;
     public Config resumeSettings;
+    public Boolean aside;
+    public Long updatedAt;
+    public JsonObject usage;
+    public String summary;
+    public String errorDetail;
+    public Double tokensBefore;
+    public UsageQuota contextUsage;
+    public AgentHandoff handoff;
+    public WorktreeRun worktree;
 
     public ConversationMessage() {
     }

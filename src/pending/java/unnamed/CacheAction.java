@@ -38,7 +38,7 @@ public final class CacheAction implements Lambda1 {
     /**
      * Builds the branch 6 callback, with the captures in the slots that branch reads.
      */
-    public CacheAction(MessageGroup group, String label, ChatEvent event, Lambda1 onAction, String title) {
+    public CacheAction(MessageGroup group, String label, ConversationMessage event, Lambda1 onAction, String title) {
         stateTag = 6;
         capture1 = group;
         capture2 = label;
@@ -360,7 +360,7 @@ public final class CacheAction implements Lambda1 {
 
                 String label = (String) capture2;
 
-                ChatEvent event = (ChatEvent) capture3;
+                ConversationMessage event = (ConversationMessage) capture3;
 
                 Lambda1 cacheKey = (Lambda1) capture4;
 

@@ -68,7 +68,7 @@ public abstract class ChatMenuHelpers {
 			ArrayList items = new ArrayList(ru0.s(list, 10));
 
 			for (Object item : list) {
-				ChatEvent conversation = (ChatEvent) item;
+				ConversationMessage conversation = (ConversationMessage) item;
 				// A conversation with no entry in map counts as 0 replies, for example "Your
 				// message · 0 replies". Exactly 1 gives the singular "reply".
 				Integer countValue = (Integer) map.get(conversation.id);
@@ -76,7 +76,7 @@ public abstract class ChatMenuHelpers {
 				// aside is tested before role, so an aside message gets the beside label even when
 				// its role is user.
 				String kindLabel = l73.e(conversation.aside, Boolean.TRUE) ? "Asked beside the conversation" : l73.e(conversation.role, "user") ? "Your message" : "An answer";
-				String title = SessionUtilsKt.truncate(80, SessionUtilsKt.stripAgentPrefix(conversation.content));
+				String title = SessionUtilsKt.truncate(80, SessionUtilsKt.stripAgentPrefix(conversation.text));
 
 				// Tested after prefix stripping and truncation to 80 characters, so content that
 				// strips to nothing still gets a title.
@@ -336,7 +336,7 @@ public abstract class ChatMenuHelpers {
 	 * Per-message menu. Copy is always present, and the other entries depend on callbacks, role,
 	 * status and text.
 	 */
-	public static final List buildMessageActions(ChatEvent message, gk2 action, ek2 onReply, ek2 onFork, gk2 onQuote, gk2 onShare, ek2 onSecondOpinion) {
+	public static final List buildMessageActions(ConversationMessage message, gk2 action, ek2 onReply, ek2 onFork, gk2 onQuote, gk2 onShare, ek2 onSecondOpinion) {
 		Boolean aside = message.aside;
 		String messageError = message.error;
 		String status = message.status;
@@ -345,7 +345,7 @@ public abstract class ChatMenuHelpers {
 		String role = message.role;
 		// Only user messages go through stripAgentPrefix. Assistant text is copied, quoted and
 		// shared as stored.
-		String sourceText = !l73.e(role, "user") ? message.content : SessionUtilsKt.stripAgentPrefix(message.content);
+		String sourceText = !l73.e(role, "user") ? message.text : SessionUtilsKt.stripAgentPrefix(message.text);
 		// Fork and Second opinion need a finished answer: status exactly "complete", no error, and
 		// not an aside.
 		boolean completeAnswer = l73.e(status, "complete") && messageError == null && !l73.e(aside, Boolean.TRUE);
@@ -375,8 +375,8 @@ public abstract class ChatMenuHelpers {
 						4));
 			}
 
-			// Tested against message.content, which for assistant messages is also sourceText.
-			if (onSecondOpinion != null && l73.e(role, "assistant") && !um6.M(message.content)) {
+			// Tested against message.text, which for assistant messages is also sourceText.
+			if (onSecondOpinion != null && l73.e(role, "assistant") && !um6.M(message.text)) {
 				items.add(new MenuItem2("Second opinion…",
 						"Another agent checks this answer.",
 						nf8.d(),

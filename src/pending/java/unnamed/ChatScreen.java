@@ -24,8 +24,8 @@ public final class ChatScreen {
      * Draws the copy, read-aloud, fork, reply and more buttons, followed by a caption with the
      * relative time and, when known, the token rate.
      */
-    public static final void MessageActions(ChatEvent event, Function0 onReply, Function0 onFork, Function0 onMore, Composer2 $composer, int $changed) {
-        JsonObject meta = event.payload;
+    public static final void MessageActions(ConversationMessage event, Function0 onReply, Function0 onFork, Function0 onMore, Composer2 $composer, int $changed) {
+        JsonObject meta = event.usage;
 
         $composer.startRestartGroup(-525946847);
         int $dirty;

@@ -12,7 +12,7 @@ public final class ContentRenderer2 implements SuspendFunction2 {
 
     public final String title;
 
-    public final ChatEvent config;
+    public final ConversationMessage config;
 
     public final String subtitle;
 
@@ -37,7 +37,7 @@ public final class ContentRenderer2 implements SuspendFunction2 {
     /**
      * The kind byte comes last here but is stored first. It only picks a switch branch.
      */
-    public ContentRenderer2(String str, ChatEvent chatEvent, String str2, int i, Binder2 view, Context4 context4, PromptResolver promptResolver, PaddingSpec paddingSpec, Action1 action1, Positioned positioned, int i2, int i3, byte b) {
+    public ContentRenderer2(String str, ConversationMessage chatEvent, String str2, int i, Binder2 view, Context4 context4, PromptResolver promptResolver, PaddingSpec paddingSpec, Action1 action1, Positioned positioned, int i2, int i3, byte b) {
         this.kind = b;
         this.title = str;
         this.config = chatEvent;

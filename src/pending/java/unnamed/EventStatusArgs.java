@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function2;
 /** Restarts StatusPanels.CompactionStatus (kind 0) or HandoffNoteStatus (kinds 1 and 2) with the captured event. */
 public final class EventStatusArgs implements Function2 {
     public final byte kind;
-    public ChatEvent event;
+    public ConversationMessage event;
     public int changed;
 
     public EventStatusArgs(byte kind) {

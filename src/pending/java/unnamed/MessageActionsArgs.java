@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function0;
 /** Restarts ChatScreen.MessageActions with the captured arguments. */
 public final class MessageActionsArgs implements ContinuationFunction {
     public final byte kind;
-    public ChatEvent event;
+    public ConversationMessage event;
     public Function0 onReply;
     public Function0 onFork;
     public Function0 onMore;

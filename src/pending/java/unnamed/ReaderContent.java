@@ -22,7 +22,7 @@ public final class ReaderContent implements Lambda2 {
 
     public String title;
 
-    public ChatEvent fontConfig;
+    public ConversationMessage fontConfig;
 
     public String author;
 
@@ -46,7 +46,7 @@ public final class ReaderContent implements Lambda2 {
         RowStateReporter pageState = this.pageState;
         KeyedSource contentState = this.contentState;
         String author = this.title;
-        ChatEvent fontConfig = this.fontConfig;
+        ConversationMessage fontConfig = this.fontConfig;
         String title = this.author;
         Binder2 readerStyle = this.readerStyle;
         Context4 colorScheme = this.colorScheme;
@@ -133,7 +133,7 @@ public final class ReaderContent implements Lambda2 {
 
                 composer.startReplaceGroup(263082361);
 
-                ChatEvent.Companion.getClass();
+                ConversationMessage.Companion.getClass();
                 ChatUtils.renderMessage(author, fontConfig, title, 0, readerStyle, colorScheme, shape, MessageSection.Body, onAction, ((BodySource) contentState).payload, composer, 14683200, 0);
                 composer.endGroup(false);
 
@@ -142,7 +142,7 @@ public final class ReaderContent implements Lambda2 {
 
                 MessageSection whole = ((SectionSource) contentState).section;
 
-                ChatEvent.Companion.getClass();
+                ConversationMessage.Companion.getClass();
                 ChatUtils.renderMessage(author, fontConfig, title, pageIndex, readerStyle, colorScheme, shape, whole, onAction, null, composer, 2097216, 512);
 
                 // Pages are rendered only for the Whole and Footer sections. Other sections open

@@ -130,7 +130,7 @@ public final class ScrollViewContent implements ActionCallback {
         if (shouldRender) {
             int size = names.size();
             String firstName = (String) ListUtils.firstOrNull(names);
-            ChatEvent firstEvent = (ChatEvent) ListUtils.firstOrNull(events);
+            ConversationMessage firstEvent = (ConversationMessage) ListUtils.firstOrNull(events);
             // With no events, the timestamp falls back to 0.
             long eventTimestamp = firstEvent != null ? firstEvent.timestamp : 0L;
             Boolean expandedBoxed = isExpanded;

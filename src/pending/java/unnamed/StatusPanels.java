@@ -400,7 +400,7 @@ public abstract class StatusPanels {
         }
     }
 
-    public static final void CompactionStatus(ChatEvent chatEvent, Composer2 composer, int $changed) {
+    public static final void CompactionStatus(ConversationMessage chatEvent, Composer2 composer, int $changed) {
         String errorDetail = chatEvent.errorDetail;
         String status = chatEvent.status;
         composer.startRestartGroup(-20769785);
@@ -460,7 +460,7 @@ public abstract class StatusPanels {
                 text = "Compacting context\u2026";
             } else if (Intrinsics.areEqual(status, "complete")) {
                 Double before = chatEvent.tokensBefore;
-                UsageQuota usage = chatEvent.usage;
+                UsageQuota usage = chatEvent.contextUsage;
                 Double after;
                 if (usage != null) {
                     after = (double) usage.usedTokens;
@@ -493,7 +493,7 @@ public abstract class StatusPanels {
             } else if (Intrinsics.areEqual(status, "cancelled")) {
                 text = "Compaction stopped";
             } else {
-                String errorMessage = chatEvent.errorMessage;
+                String errorMessage = chatEvent.error;
                 // Any status other than streaming, complete or cancelled lands here. The formatted
                 // errorMessage is used only when there is no errorDetail. With a detail, the line
                 // stays "Compaction failed" and the detail appears in its own box below.
@@ -579,7 +579,7 @@ public abstract class StatusPanels {
         }
     }
 
-    public static final void HandoffNoteStatus(ChatEvent chatEvent, Composer2 composer, int $changed) {
+    public static final void HandoffNoteStatus(ConversationMessage chatEvent, Composer2 composer, int $changed) {
         String status = chatEvent.status;
         composer.startRestartGroup(-1326572248);
         int dirty;
@@ -988,7 +988,7 @@ public abstract class StatusPanels {
         }
     }
 
-    public static final void WorktreeStatus(ChatEvent chatEvent, Function0 onRetry, Composer2 composer, int $changed) {
+    public static final void WorktreeStatus(ConversationMessage chatEvent, Function0 onRetry, Composer2 composer, int $changed) {
         String status = chatEvent.status;
         composer.startRestartGroup(1793187064);
         int dirty;
@@ -1000,7 +1000,7 @@ public abstract class StatusPanels {
         int dirty1 = ($changed & 0x30) == 0 ? dirty | (composer.changedInstance(onRetry) ? 32 : 16) : dirty;
         // Two parameters: 0x13 covers bit 0 and the low bits of slots 0 and 1.
         if (composer.shouldExecute(dirty1 & 1, (dirty1 & 0x13) != 18)) {
-            WorktreeInfo worktreeInfo = chatEvent.worktree;
+            WorktreeRun worktreeInfo = chatEvent.worktree;
             if (worktreeInfo == null) {
                 // With no worktree info nothing is drawn, but a restart block is still registered
                 // before returning.

@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function0;
 /** Restarts StatusPanels.WorktreeStatus with the captured arguments. */
 public final class WorktreeStatusArgs implements ContinuationFunction {
     public final byte kind;
-    public ChatEvent event;
+    public ConversationMessage event;
     public Function0 onRetry;
     public int changed;
 
