@@ -67,9 +67,9 @@ public final class ActionDispatcher implements Function1 {
                 return Unit.INSTANCE;
             }
             case 7: {
-                ProjectItem projectItem = (ProjectItem) obj;
+                RemoteChatSummary projectItem = (RemoteChatSummary) obj;
                 projectItem.getClass();
-                function1.invoke(new SuccessResult(projectItem.id));
+                function1.invoke(new SuccessResult(projectItem.chatId));
                 return Unit.INSTANCE;
             }
             case 8:

@@ -45,7 +45,7 @@ public final class ListItemRenderer implements QuadTransform {
                 if (composer.V(flags & 1, (flags & 0x93) != 146)) {
                     // List.get throws when index is out of range, so index must come from this
                     // same items list.
-                    ToolEntry entry = (ToolEntry) this.items.get(index);
+                    ModelInfo entry = (ModelInfo) this.items.get(index);
                     composer.e0(1863671442);
                     String title = (String) this.values;
                     boolean enabled = (Boolean) ((ContinuationFunction) this.checkEnabled).invoke(selectedKey, entry);
@@ -63,7 +63,7 @@ public final class ListItemRenderer implements QuadTransform {
                         composer.n0(remembered);
                     }
                     ek2 onClick = (ek2) remembered;
-                    Object companion = ToolEntry.Companion;
+                    Object companion = ModelInfo.Companion;
                     ModelPickerUi.drawModelRow(entry, title, enabled, onClick, composer, 8);
                     // Closes the group opened under the key above; the open and close calls must
                     // stay paired.

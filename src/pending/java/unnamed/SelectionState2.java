@@ -109,7 +109,7 @@ public final class SelectionState2 implements Function3 {
                     // Counts threads that are running or waiting; a null flag does not count.
                     // Passing Integer.MAX_VALUE throws instead of wrapping.
                     while (iterator.hasNext()) {
-                        ProjectItem item = (ProjectItem) iterator.next();
+                        RemoteChatSummary item = (RemoteChatSummary) iterator.next();
                         Boolean running = item.running;
                         Boolean trueValue = Boolean.TRUE;
                         if ((Intrinsics.areEqual(running, trueValue) || Intrinsics.areEqual(item.waiting, trueValue)) && ++i3 < 0) {
@@ -135,9 +135,9 @@ public final class SelectionState2 implements Function3 {
                     return null;
                 }
                 // Shows the age of the most recently updated thread, measured against now.
-                long j2 = ((ProjectItem) it.next()).updatedAt;
+                long j2 = ((RemoteChatSummary) it.next()).updated;
                 while (it.hasNext()) {
-                    long j3 = ((ProjectItem) it.next()).updatedAt;
+                    long j3 = ((RemoteChatSummary) it.next()).updated;
                     if (j2 < j3) {
                         j2 = j3;
                     }
@@ -158,7 +158,7 @@ public final class SelectionState2 implements Function3 {
                         if (!it2.hasNext()) {
                             break checkWaiting;
                         }
-                    } while (!Intrinsics.areEqual(((ProjectItem) it2.next()).waiting, Boolean.TRUE));
+                    } while (!Intrinsics.areEqual(((RemoteChatSummary) it2.next()).waiting, Boolean.TRUE));
                     composer2.startReplaceGroup(2080241075);
                     LogLevel level = LogLevel.Waiting;
                     // The semantics lambda is created once and remembered across recompositions.
@@ -181,7 +181,7 @@ public final class SelectionState2 implements Function3 {
                         if (!it3.hasNext()) {
                             break checkInfo;
                         }
-                    } while (!Intrinsics.areEqual(((ProjectItem) it3.next()).running, Boolean.TRUE));
+                    } while (!Intrinsics.areEqual(((RemoteChatSummary) it3.next()).running, Boolean.TRUE));
                     composer2.startReplaceGroup(2080245384);
                     LogLevel level2 = LogLevel.Info;
                     Object remembered2 = composer2.rememberedValue();

@@ -20,7 +20,7 @@ public final class ThreadScreenContent implements uk2 {
     public final Store store;
     public final PageEventListener navigator;
     public final SessionData thread;
-    public final ProjectItem project;
+    public final RemoteChatSummary project;
     public final List messages;
     public final int windowSize;
     public final ProjectChatRequest viewModel;
@@ -84,7 +84,7 @@ public final class ThreadScreenContent implements uk2 {
      * Stores each argument as given, with no copy and no null check. Lists and maps stay shared
      * with the caller, so later changes the caller makes to them are seen here.
      */
-    public ThreadScreenContent(Store store, PageEventListener navigator, SessionData thread, ProjectItem project,
+    public ThreadScreenContent(Store store, PageEventListener navigator, SessionData thread, RemoteChatSummary project,
             List messages, int windowSize, ProjectChatRequest viewModel, ActionHandler2 actions, boolean enabled,
             boolean showDetails, boolean selected, Context context, String threadId, String title,
             ContentSettings contentSettings, MessageListState listState, List pending, List tags, Integer limit,
@@ -193,7 +193,7 @@ public final class ThreadScreenContent implements uk2 {
             params.subtitle = subtitle;
             SessionData thread = this.thread;
             params.thread = thread;
-            ProjectItem project = params.project = this.project;
+            RemoteChatSummary project = params.project = this.project;
             params.selection = this.selection;
             params.status = line;
             ActionHandler2 actions = this.actions;
@@ -250,7 +250,7 @@ public final class ThreadScreenContent implements uk2 {
             content.focusedKey = this.onRename;
             content.selectionState = this.onArchive;
             content.density = this.menuState;
-            ProjectItem headerProject = content.headerInfo = project;
+            RemoteChatSummary headerProject = content.headerInfo = project;
             List items = content.items = this.items;
             gk2 onAction = content.onClick = this.onAction;
             ProjectChatStopper chatRepo = content.keyHandler = this.chatRepo;
