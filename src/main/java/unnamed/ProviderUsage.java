@@ -19,7 +19,7 @@ import kotlin.LazyThreadSafetyMode;
 public final class ProviderUsage {
     public static final ProviderUsageCompanion Companion = new ProviderUsageCompanion();
     public String provider;
-    public List windows;
+    public List<UsageWindow> windows;
     public String message;
     public List activeHours;
     public UsageCredits credits;
