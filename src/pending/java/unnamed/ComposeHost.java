@@ -12,7 +12,7 @@ import kotlinx.coroutines.CoroutineScope;
 public final class ComposeHost {
     public ConnectionManager connection;
     public FileStateSaver threadSeen;
-    public SessionHelper sessions;
+    public DraftSessions sessions;
     public Context context;
     public CoroutineScope scope;
     public FoldStore folds;

@@ -10,6 +10,7 @@ import kotlin.coroutines.resume
 
 // Several suspend lambdas share this class: caseIndex picks the body that runs,
 // and label records where that body resumes after a suspension.
+// (Case 1, the poll of Relay updating on a computer, is RelayUpdatePoll.)
 class CoroutineLambda : SuspendLambdaBase, BinaryFunction {
     /**
      * Resume point within the body selected by caseIndex. 0 starts the body, and each body sets it
@@ -113,13 +114,6 @@ class CoroutineLambda : SuspendLambdaBase, BinaryFunction {
                 completion,
                 0.toByte(),
             )
-            1 -> CoroutineLambda(
-                secondCapture as UpdateStatusStore?,
-                thirdCapture as String?,
-                fourth as RelayHolder?,
-                completion,
-                1.toByte(),
-            )
             2 -> CoroutineLambda(
                 firstCapture as EntryCache?,
                 thirdCapture as String?,
@@ -187,7 +181,6 @@ class CoroutineLambda : SuspendLambdaBase, BinaryFunction {
     override fun invokeSuspend(result: Any?): Any? {
         return when (caseIndex.toInt()) {
             0 -> runCase0(result)
-            1 -> runCase1(result)
             2 -> runCase2(result)
             3 -> runCase3(result)
             4 -> runCase4(result)
@@ -275,115 +268,6 @@ class CoroutineLambda : SuspendLambdaBase, BinaryFunction {
         // cancellation.
         busy.update(null, false)
         return UnitValue.instance
-    }
-
-    private fun runCase1(result: Any?): Any? {
-        val holder = fourthCapture as RelayHolder?
-        val key = thirdCapture as String?
-        val store = secondCapture as UpdateStatusStore
-        val states = store.states as MutableStateValue
-        val suspended = SuspendMarker.COROUTINE_SUSPENDED
-        lateinit var entry: UpdatingState
-        var response: Any? = null
-        var step: Int
-        when (label.toInt()) {
-            0 -> {
-                ResultChecks.throwOnFailure(result)
-                step = 1
-            }
-            1 -> {
-                ResultChecks.throwOnFailure(result)
-                step = 2
-            }
-            2 -> {
-                entry = firstCapture as UpdatingState
-                // A failed or malformed poll result restarts the wait, while cancellation always
-                // propagates.
-                step = try {
-                    ResultChecks.throwOnFailure(result)
-                    response = result
-                    3
-                } catch (e: CancellationException) {
-                    throw e
-                } catch (e: Exception) {
-                    // a failed poll is dropped and retried after the next delay
-                    1
-                }
-            }
-            else -> {
-                Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
-                return null
-            }
-        }
-        while (true) {
-            when (step) {
-                1 -> {
-                    // The entry reference is cleared while waiting and stored again just before
-                    // the fetch, because resuming at label 2 reads it back from firstCapture.
-                    firstCapture = null
-                    label = 1
-                    if (Delays.delay(2000L, this) === suspended) {
-                        return suspended
-                    }
-                    step = 2
-                }
-                2 -> {
-                    val current = (states.value as Map<*, *>)[key] as? UpdatingState
-                    // With no updating entry under the key the loop waits and polls again; the
-                    // time limit is checked only once an entry is present.
-                    if (current == null) {
-                        step = 1
-                        continue
-                    }
-                    entry = current
-                    val now = (store.clock.now() as Number).toLong()
-                    val started = (store.startTimes as LinkedHashMap<*, *>)[key] as Long?
-                    if (now - (started ?: 0L) > 900000L) {
-                        val status = UpdateStatus()
-                        status.message = "It hasn't come back on a new version. Check on it there."
-                        store.setStatus(key, status)
-                        return UnitValue.instance
-                    }
-                    step = try {
-                        val relay = holder!!.relay as RelayConnection?
-                        firstCapture = current
-                        label = 2
-                        response = ServiceRequests.fetchStatus(relay, this)
-                        if (response === suspended) {
-                            return suspended
-                        }
-                        3
-                    } catch (e: CancellationException) {
-                        throw e
-                    } catch (e: Exception) {
-                        1
-                    }
-                }
-                else -> {
-                    val reply = try {
-                        response as UpdateReply?
-                    } catch (e: CancellationException) {
-                        throw e
-                    } catch (e: Exception) {
-                        step = 1
-                        continue
-                    }
-                    // The reply is applied only if the relay is still the one this loop was
-                    // started with and the map still holds the same entry object that was polled;
-                    // otherwise it is dropped and polling continues.
-                    if (store.activeRelay === holder && (states.value as Map<*, *>)[key] === entry) {
-                        // A reply whose state differs from the polled entry's state clears the
-                        // status; an equal state applies the version details under that state.
-                        if (!Equality.areEqual(reply!!.state, entry.state)) {
-                            store.setStatus(key, null)
-                        } else {
-                            store.applyVersion(key, entry.state, ValueMapping.convert(reply.details))
-                        }
-                    }
-                    step = 1
-                }
-            }
-        }
     }
 
     private fun runCase2(result: Any?): Any? {

@@ -60,14 +60,14 @@ public final class SelectionStateUpdater implements FlowCollector {
             return vh7.a;
          }
          default: {
-            CacheEntry4 entry = (CacheEntry4)value;
+            ChatResponseData entry = (ChatResponseData)value;
             UpdateStatusStore store = state;
             // Without a current id, nothing changes.
             String current = (String)((ConnectionManager)store.updates).getCurrentAddressView().getValue();
             if (current != null) {
                String version;
                if (entry != null) {
-                  version = entry.c;
+                  version = entry.build;
                } else {
                   version = null;
                }

@@ -81,7 +81,7 @@ public final class TunnelListener {
         // Store the mapping in localPorts (key=remote, value=local)
         this.localPorts.put(i, serverSocket.getLocalPort());
 
-        TunnelWorker acceptTask = new TunnelWorker((byte) 7);
+        TunnelAccept acceptTask = new TunnelAccept((byte) 7);
         acceptTask.first = this;
         acceptTask.second = serverSocket;
         acceptTask.index = i;

@@ -107,6 +107,6 @@ public final class UpdateStatusStore {
         if (previous != null) {
             previous.cancel(null);
         }
-        running.put(key, CoroutineLauncher.launch((CoroutineScope) scope, null, null, new CoroutineLambda(this, key, descriptor, null, (byte) 1), 3));
+        running.put(key, CoroutineLauncher.launch((CoroutineScope) scope, null, null, new RelayUpdatePoll(this, key, descriptor, null), 3));
     }
 }

@@ -90,7 +90,7 @@ import unnamed.ResumeOwner;
 import unnamed.ScanLifecycleObserver;
 import unnamed.SeenState;
 import unnamed.SessionController;
-import unnamed.SessionHelper;
+import unnamed.DraftSessions;
 import unnamed.SessionStartCoroutine;
 import unnamed.SessionState;
 import unnamed.SettingsSource;
@@ -746,7 +746,7 @@ public final class RelayApp extends Application {
             ConnectionManager currentHost = holder.connection;
             relayCache.getClass();
             currentHost.getClass();
-            SessionHelper api = new SessionHelper();
+            DraftSessions api = new DraftSessions();
             api.host = relayCache;
             api.state = currentHost;
             VarHandle.storeStoreFence();
