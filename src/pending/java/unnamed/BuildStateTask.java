@@ -97,7 +97,7 @@ public final class BuildStateTask implements Supplier {
       picker.pendingAction.setValue(provider);
       final Config config = this.planInfo;
       final String effort = config.choice.reasoningEffort;
-      final AgentInfo agentInfo = AgentRegistry.findAgent(config.agentId);
+      final AgentInfo agentInfo = AgentRegistry.findAgent(config.provider);
       // Fast shows only when the agent is found, supports thinking and fast is chosen.
       final boolean fastActive = agentInfo != null && agentInfo.supportsThinking && config.choice.fast;
       final String label = ModelCatalog.effortLabel(effort);
@@ -107,12 +107,12 @@ public final class BuildStateTask implements Supplier {
       // Null parts are filtered out before joining. For example, tier "Pro" with no effort and
       // fast on gives "Pro · Fast".
       final String usageLabel = ListUtils.joinToString(ArrayUtils.filterNotNull(new String[] { this.tier, effortLabel, fastLabel }), " \u00b7 ", null, null, null, 62);
-      final String permissionLabel = AgentRegistry.getPermissionModeLabel(config.permissionMode);
-      final boolean plan = Intrinsics.areEqual(config.mode, "plan");
+      final String permissionLabel = AgentRegistry.getPermissionModeLabel(config.runtimeMode);
+      final boolean plan = Intrinsics.areEqual(config.interactionMode, "plan");
       final UsageQuota usage = this.usage;
       Integer percent = null;
       if (usage != null) {
-        Number limit = usage.limit;
+        Number limit = usage.maxTokens;
         if (limit != null) {
           // A zero or negative limit counts as no limit, which also avoids dividing by zero, and
           // percent stays null.
@@ -122,15 +122,15 @@ public final class BuildStateTask implements Supplier {
           if (limit != null) {
             final long total = limit.longValue();
             // For example, 150 used of 200 gives 75, and 300 of 200 is capped at 100.
-            percent = Math.min(100, Rounding.roundToInt(usage.used * 100.0 / total));
+            percent = Math.min(100, Rounding.roundToInt(usage.usedTokens * 100.0 / total));
           }
         }
       }
       final ComposerLine line = new ComposerLine();
-      line.summary = usageLabel;
-      line.permissionLabel = permissionLabel;
-      line.planMode = plan;
-      line.usagePercent = percent;
+      line.model = usageLabel;
+      line.mode = permissionLabel;
+      line.plan = plan;
+      line.contextPercent = percent;
       VarHandle.storeStoreFence();
       picker.selection.setValue(line);
     }

@@ -171,7 +171,7 @@ public abstract class RelayUpdateUiKt {
             }
             String title = StringConcat.concat2("Update ", computerName(state, $composer));
             String message = updateStatus.summary.concat(" It restarts into the new version; its agents keep going.");
-            ListItemStyle listItemStyle = ListItemStyle.Sm;
+            LabelStyle listItemStyle = LabelStyle.Sm;
             // A pair value of 256 means the caller reported onNav as changed, so the remembered
             // click handler is rebuilt.
             boolean navChanged = ($dirty & 0x380) == 256 ? true : unchanged;
@@ -882,7 +882,7 @@ public abstract class RelayUpdateUiKt {
         ComputerInfo info = (ComputerInfo) computerInfo.getValue();
         Integer protocolVersion;
         int protocol;
-        if (info != null && (protocolVersion = info.protocolVersion) != null) {
+        if (info != null && (protocolVersion = info.bridge) != null) {
             protocol = protocolVersion;
         } else {
             // A computer that reports no protocol version counts as protocol 1, so it is never
@@ -921,7 +921,7 @@ public abstract class RelayUpdateUiKt {
         ComputerInfo currentInfo = (ComputerInfo) computerInfo.getValue();
         String relayVersion;
         if (currentInfo != null) {
-            relayVersion = currentInfo.relayVersion;
+            relayVersion = currentInfo.version;
         } else {
             relayVersion = null;
         }
