@@ -425,8 +425,8 @@ public final class MainActivity extends BaseComponentActivity {
         CoroutineLauncher.launch(QueueSource.lifecycleScope(this), null, null, new ActivityAttachSuspendLambda(appState, this, null, (byte) 0), 3);
         CoroutineLauncher.launch(QueueSource.lifecycleScope(this), null, null, new ActivityAttachSuspendLambda(appState, this, null, (byte) 1), 3);
         ComposeSwitchLambda contentLambda = new ComposeSwitchLambda((byte) 1);
-        contentLambda.activity = this;
-        contentLambda.appState = appState;
+        contentLambda.payload = this;
+        contentLambda.extra = appState;
         ComposableLambda content = new ComposableLambda(-194522561, true, contentLambda);
         ViewGroup.LayoutParams layoutParams = ContentDefaults.defaultLayoutParams;
         // If the content root already holds a ComposeHostView, only its content is replaced. The

@@ -1,32 +1,21 @@
 package unnamed;
 
 import kotlin.Unit;
-import kotlin.coroutines.CoroutineContext;
-import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineStart;
-import kotlinx.coroutines.Job;
 
 /**
  * Any kind other than 0 falls to the default branch, so the argument must then be an il. Kind 0
  * needs a non-null String.
+ * (CoroutineLauncher's kinds, moved out.)
  */
-public final class CoroutineLauncher extends CoroutineBuilders implements gk2 {
+public final class HandlerLaunch implements gk2 {
     public CoroutineScope scope;
     public Handler handler;
     public final byte kind;
 
-    public CoroutineLauncher(byte b) {
+    public HandlerLaunch(byte b) {
         this.kind = b;
-    }
-
-    /** kotlinx launch with defaults, as th8.j: bit 1 of mask takes the empty context, bit 2 the default start. */
-    public static Job launch(CoroutineScope scope, CoroutineContext context, CoroutineStart start, Function2 block, int mask) {
-        return th8.j(scope, context, start, block, mask);
-    }
-
-    public static Job j(CoroutineScope scope, CoroutineContext context, CoroutineStart start, Function2 block, int mask) {
-        return th8.j(scope, context, start, block, mask);
     }
 
     @Override
