@@ -119,4 +119,26 @@ class AppCoreTest {
             manager.reset()
         }
     }
+
+    /** J12: while Relay updates on the computer, the phone polls its updater; back on a new build, the updating status goes. */
+    @Test
+    fun relayUpdateEndsWhenTheComputerComesBackOnANewBuild() = runBlocking {
+        RelayDesk(DeskComputer(build = "2"), "127.0.0.1", 0).start().use { desk ->
+            val manager = pairedManager(desk)
+            val computer = manager.currentAddress.value!!
+            val store = UpdateStatusStore()
+            store.updates = manager
+            store.scope = CoroutineScope(SupervisorJob() + Dispatchers.Default)
+            store.owner = CurrentTimeMillisRef.INSTANCE
+            val states = MutableStateFlow<Map<String, Any>>(mapOf(computer to UpdatingState().apply { from = "1"; state = UpdateValue() }))
+            store.stateFlow = states
+            store.statuses = linkedMapOf(computer to System.currentTimeMillis())
+            store.updateJobs = LinkedHashMap<String, Any>()
+            store.pendingFlows = LinkedHashMap<String, Any>()
+            (store.scope as CoroutineScope).launch(block = StartFlowLambda(store, null, 0))
+            withTimeout(10000) { states.first { computer !in it } }
+            (store.scope as CoroutineScope).cancel()
+            manager.reset()
+        }
+    }
 }
