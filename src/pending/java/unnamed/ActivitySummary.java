@@ -16,6 +16,7 @@ import kotlin.text.Regex;
 import kotlin.sequences.SequencesKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Pair;
+import kotlin.collections.EmptyList;
 
 /**
  * Builds short, readable lines describing tool activity in a thread from each item's kind, title,
@@ -172,7 +173,7 @@ public abstract class ActivitySummary {
         }
         // Segments are tried in order. A segment that is empty or only keywords is skipped and
         // does not end the search.
-        Iterator segments = commandSeparatorPattern.split(command).iterator();
+        Iterator segments = commandSeparatorPattern.split(command, 0).iterator();
         while (segments.hasNext()) {
             String trimmed = StringExtensions.trim((String) segments.next()).toString();
             Pattern pattern = Pattern.compile("\\s+");
@@ -268,7 +269,7 @@ public abstract class ActivitySummary {
                         // a title ending in " +N more" stands for N + 1 edited files
                         Pattern pattern = Pattern.compile(" \\+(\\d+) more$");
                         Matcher nativeMatcher = pattern.matcher(title);
-                        MatchResult more = DiffViewKt.matchFrom(nativeMatcher, 0, title);
+                        MatchResult more = nativeMatcher.find(0) ? MarkdownRegex.resultOf(nativeMatcher, title) : null;
                         List files;
                         if (more == null) {
                             files = ListFactory.listOf(title);
@@ -276,7 +277,7 @@ public abstract class ActivitySummary {
                             if (detail != null) {
                                 files = StringExtensions.split(detail, new String[]{"\n"});
                             } else {
-                                files = EmptyItems.INSTANCE;
+                                files = EmptyList.INSTANCE;
                             }
                             // Title "a.kt +2 more" means 3 files. Detail lines are used only when
                             // their count matches exactly; otherwise keys built from the id stand
@@ -395,7 +396,7 @@ public abstract class ActivitySummary {
         if (lowered.size() < 3) {
             return ListUtils.joinToString(lowered, " and ", null, null, null, 62);
         }
-        String joinToString = ListUtils.joinToString(ListUtils.drop(1, lowered), ", ", null, null, null, 62);
+        String joinToString = ListUtils.joinToString(ListUtils.dropLast(1, lowered), ", ", null, null, null, 62);
         Object lastOrNull = ListUtils.lastOrNull(lowered);
         return new StringBuilder(joinToString).append(", and ").append(lastOrNull).toString();
     }
