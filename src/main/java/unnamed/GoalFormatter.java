@@ -4,6 +4,7 @@ import java.util.Arrays;
 import java.util.Locale;
 import java.util.Map;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.math.MathKt;
 
 public abstract class GoalFormatter {
     public static final Map statusLabels = MapUtils.mapOfPairs(
@@ -26,7 +27,7 @@ public abstract class GoalFormatter {
         }
         if (v < 1000000L) {
             double value = v / 1000.0;
-            return ExceptionUtils.appendSuffix("k", Dimens.round(value));
+            return ExceptionUtils.appendSuffix("k", MathKt.roundToLong(value));
         }
         // Locale.US fixes "." as the decimal mark, so stripping ".0" works. For example, 2500000
         // gives "2.5M" and 3000000 gives "3M".
@@ -39,7 +40,7 @@ public abstract class GoalFormatter {
      */
     public static final String formatDuration(long v) {
         double value = v / 1000.0;
-        long s = Math.max(0L, Dimens.round(value));
+        long s = Math.max(0L, MathKt.roundToLong(value));
         if (s < 60L) {
             return ExceptionUtils.appendSuffix("s", s);
         }
