@@ -8,8 +8,8 @@ import kotlinx.coroutines.flow.StateFlow
 /** The composer's text field, as CacheOps reads and edits it. */
 class ContextType(@JvmField val textState: TextFieldState)
 
-/** The agent settings a draft is sent with (provider, model, mode); ConversationMapper's provider config is one. */
-interface AgentSettings
+/** The agent settings a draft is sent with: the composer's name for Config (provider, model choice, modes). */
+typealias AgentSettings = Config
 
 /** What a send is matched on for a retry: the draft key, the trimmed text, the agent settings and the references. */
 class MessageSignature(val key: String, val text: String, val settings: AgentSettings, val references: List<*>) {

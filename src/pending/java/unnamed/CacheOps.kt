@@ -80,7 +80,7 @@ object CacheOps {
         queued: List<*>,
         session: SessionRecord?,
         provider: String,
-        commandCatalog: CommandCatalog,
+        commandCatalog: CommandListState,
         draftKey: String,
         settings: AgentSettings,
         isBusy: Boolean,
@@ -98,7 +98,7 @@ object CacheOps {
         onCommand: (suspend (String, String) -> CommandOutcome)?,
         modelCatalog: AgentModelCatalog,
         onSettingsChange: (AgentSettings) -> Unit,
-        settingsUpdater: (String, String) -> Unit,
+        settingsUpdater: (Config, String) -> Config,
         sheet: MutableState<UsageMode?>,
         binding: ContextType,
         pending: MutableState<PendingSend?>,
@@ -196,9 +196,9 @@ object CacheOps {
                 SendRejected("Add a question after /btw.")
             } else {
                 val sideQuestionError = if (parsed?.name == "btw") {
-                    val sideQuestions = Providers.find(provider)
-                    if (sideQuestions == null || !sideQuestions.supportsSideQuestions) {
-                        Providers.displayName(provider) + " can't answer beside the thread. Pick " +
+                    val sideQuestions = AgentRegistry.findAgent(provider)
+                    if (sideQuestions == null || !sideQuestions.supportsBtw) {
+                        AgentRegistry.resolveAgentId(provider) + " can't answer beside the thread. Pick " +
                             SlashCommands.usageHint + " to ask a side question."
                     } else {
                         null
@@ -210,10 +210,10 @@ object CacheOps {
                     SendRejected(sideQuestionError)
                 } else {
                     val commandName = CommandPatterns.agentCommand.find(trimmed)?.groupValues?.get(1)
-                    val capabilities = Providers.find(provider)
+                    val capabilities = AgentRegistry.findAgent(provider)
                     val isAgentCommand = capabilities != null && capabilities.supportsAgentCommands &&
-                        agentCommands.any { it.name == commandName }
-                    val skills = Providers.find(provider)
+                        agentCommands.any { (it as ProviderCommand).name == commandName }
+                    val skills = AgentRegistry.findAgent(provider)
                     val isSkill = skills != null && skills.supportsSkills &&
                         CommandPatterns.skill.containsMatchIn(trimmed)
                     if (parsed == null && !isAgentCommand && !isSkill) {
@@ -320,7 +320,7 @@ object CacheOps {
         provider: String,
         settings: AgentSettings,
         onSettingsChange: (AgentSettings) -> Unit,
-        settingsUpdater: (String, String) -> Unit,
+        settingsUpdater: (Config, String) -> Config,
         sheet: MutableState<UsageMode?>,
         name: String,
         args: String,
@@ -345,18 +345,18 @@ object CacheOps {
             "effort", "fast" -> catalog.fetch(listOf(provider))
             else -> emptyMap()
         }
-        val providerIds = Providers.ids
-        val selection = settings.model
+        val providerIds = AgentRegistry.ENABLED_IDS as List<String>
+        val selection = settings.choice
         val currentModel = selection.model
         val fastOn = selection.fast
-        val planOn = settings.mode == "plan"
+        val planOn = settings.interactionMode == "plan"
         // ROOT locale keeps lowercasing independent of the device language, so an "I" in an id
         // lowercases the same everywhere.
         val value = args.lowercase(Locale.ROOT)
         val result: Any = if (name == "provider") {
             val match = providerIds.firstOrNull { it == value }
             if (match != null) {
-                CommandParser.change(SwitchProvider(match))
+                CommandParser.change(ProviderInfo2().apply { this.provider = match })
             } else {
                 CommandParser.error("Choose one of: " + providerIds.joinToString(", ") + ".")
             }
@@ -366,14 +366,14 @@ object CacheOps {
                 val models = modelsByProvider[id] ?: emptyList()
                 val entries = ArrayList<ModelOption>()
                 for (model in models) {
-                    val longContextId = ModelLabels.withVariant(model.id, "1m")
-                    val base = listOf(ModelOption(id, model.id, model.label))
+                    val longContextId = ModelCatalog.withContextSuffix(model.id, "1m")
+                    val base = listOf(ModelOption(id, model.id, model.displayName))
                     // Offer the 1M context variant unless the host lists it already.
                     val longContext = if (model.longContext == true) {
                         if (models.any { it.id == longContextId }) {
                             emptyList()
                         } else {
-                            listOf(ModelOption(id, longContextId, model.label + " \u00b7 1M context"))
+                            listOf(ModelOption(id, longContextId, model.displayName + " \u00b7 1M context"))
                         }
                     } else {
                         emptyList()
@@ -386,7 +386,7 @@ object CacheOps {
             val defaults = if (provider == "message") {
                 emptyList()
             } else {
-                listOf(ModelOption(provider, "default", Providers.displayName(provider) + " default"))
+                listOf(ModelOption(provider, "default", AgentRegistry.resolveAgentId(provider) + " default"))
             }
             // The current provider's models come first, then its default entry, then other
             // providers. firstOrNull therefore prefers the current provider when ids or labels
@@ -394,14 +394,14 @@ object CacheOps {
             val ordered = options.filter { it.provider == provider } + defaults +
                 options.filter { it.provider != provider }
             val match = ordered.firstOrNull {
-                it.id.lowercase(Locale.ROOT) == value || it.label.lowercase(Locale.ROOT) == value
+                it.value.lowercase(Locale.ROOT) == value || it.description.lowercase(Locale.ROOT) == value
             }
             // Unmatched text is kept in its original case as a raw model id, if it is at most 160
             // characters and fits modelIdPattern. A matched "default" becomes "", which clears the
             // model.
             var modelId: String? = args
             if (match != null) {
-                modelId = match.id
+                modelId = match.value
                 if (modelId == "default") {
                     modelId = ""
                 }
@@ -417,7 +417,7 @@ object CacheOps {
             } else if (target == "message") {
                 CommandParser.error("Choose an agent before changing agent settings.")
             } else {
-                CommandParser.change(SwitchModel(target, modelId))
+                CommandParser.change(ModelAction(target, modelId))
             }
         } else if (provider == "message") {
             CommandParser.error("Choose an agent before changing agent settings.")
@@ -426,25 +426,25 @@ object CacheOps {
         } else {
             when (name) {
                 "permissions" -> {
-                    val mode = Providers.permissionModes.firstOrNull {
+                    val mode = (AgentRegistry.PERMISSION_MODES as List<PermissionMode>).firstOrNull {
                         it.id == value || it.label.lowercase(Locale.ROOT) == value
                     }
                     if (mode == null) {
                         CommandParser.error(
-                            "Choose one of: " + Providers.permissionModes.joinToString(", ") { it.id } + "."
+                            "Choose one of: " + (AgentRegistry.PERMISSION_MODES as List<PermissionMode>).joinToString(", ") { it.id } + "."
                         )
                     } else {
-                        CommandParser.change(SwitchMode(mode.id))
+                        CommandParser.change(ApprovalAction(mode.id))
                     }
                 }
-                "plan" -> CommandParser.change(SetPlanMode(value == "on" || value != "off" && !planOn))
+                "plan" -> CommandParser.change(PlanModeAction(value == "on" || value != "off" && !planOn))
                 "effort" -> {
                     // "default" is always offered and maps to an empty effort.
-                    val efforts = listOf("default") + ModelLabels.effortOptions(provider, currentModel, modelsByProvider)
+                    val efforts = listOf("default") + ModelCatalog.effortsFor(provider, currentModel, modelsByProvider)
                     if (!efforts.contains(value)) {
                         CommandParser.error("Choose one of: " + efforts.joinToString(", ") + ".")
                     } else {
-                        CommandParser.change(SetEffort(if (value == "default") "" else value))
+                        CommandParser.change(EffortAction(if (value == "default") "" else value))
                     }
                 }
                 else -> {
@@ -462,7 +462,7 @@ object CacheOps {
                             }
                         )
                     } else {
-                        CommandParser.change(SetFast(on))
+                        CommandParser.change(FastSetting().apply { fast = on })
                     }
                 }
             }
@@ -472,7 +472,12 @@ object CacheOps {
             return ErrorResult2(result.message)
         }
         if (result is CommandChange) {
-            onSettingsChange(SettingsChanges.apply(settings, result.change, modelsByProvider, settingsUpdater))
+            onSettingsChange(
+                ConversationMapper.applyAction(
+                    settings, result.change as g21, modelsByProvider,
+                    ContinuationFunction { config, provider -> settingsUpdater(config as Config, provider as String) },
+                )
+            )
             return Idle
         }
         throw NoWhenBranchMatchedException()

@@ -15,6 +15,7 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.SideEffect
 import androidx.compose.runtime.State
 import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
@@ -119,22 +120,22 @@ object ChatComposerUi {
         )
         val models = modelCatalog.models
         val modelLabel = if (settings.model.model.length > 0) {
-            ModelLabels.modelLabel(provider, settings.model.model, models[provider])
+            ModelCatalog.displayNameFor(provider, settings.model.model, models[provider])
         } else {
             "Default"
         }
         val usage = rememberUsageState(viewModel, provider)
         // True when the text starts with / or $, or ends with a whitespace-separated $ token.
         val commandMode = leadingSlash.containsMatchIn(currentText) || trailingToken.containsMatchIn(currentText)
-        val commandCatalog = CommandMenus.rememberCatalog(
-            hostInfo.value, online, revision.value, projectId, provider, commandMode
+        val commandCatalog = CommandPaletteUi.rememberSelectionState(
+            hostInfo.value, online, revision.value, projectId, provider, commandMode, ComposerImpl.of(currentComposer), 0
         )
         // Suggestions stay hidden while the text equals the dismissed text. Any edit brings them
         // back.
         val suggestions = if (stateValue(dismissedSuggestion) == currentText) {
             null
         } else {
-            CommandMenus.suggestionsFor(currentText, provider, commandCatalog.commands)
+            CommandPaletteUi.buildSuggestions(currentText, provider, commandCatalog.commands)
         }
         // Dictation is off in read-only mode and while a send is in flight.
         val dictationEnabled = DictationSupport.isAvailable(viewModel) && !readOnly && !sending.value
@@ -183,12 +184,12 @@ object ChatComposerUi {
         val showStop = isBusy && isEmpty && onStop != null
         val planMode = settings.mode == "plan"
         val effort = settings.model.effort
-        var effortLabel: String? = ModelLabels.effortLabel(effort)
+        var effortLabel: String? = ModelCatalog.effortLabel(effort)
         // The effort chip is hidden when no effort is set and the model has no default effort.
         if (effort.length <= 0 && !EffortSupport.hasDefault(provider, settings.model.model, models)) {
             effortLabel = null
         }
-        val capabilities = Providers.find(provider)
+        val capabilities = AgentRegistry.findAgent(provider)
         val fastOn = capabilities != null && capabilities.supportsFast && settings.model.fast
         val summary = SettingsSummary(provider, modelLabel, effortLabel, fastOn, planMode)
         val sheetRequested = sheet.value != null || prompt.value != null
@@ -229,8 +230,8 @@ object ChatComposerUi {
                         onSettingsChange, settingsUpdater, sheet
                     )
                 }
-                CommandMenus.SuggestionList(
-                    suggestions, commandCatalog.isLoading, commandCatalog.isUnavailable, onSelect, null
+                CommandPaletteUi.showLoadingStatus(
+                    suggestions, commandCatalog.loading, commandCatalog.unavailable, onSelect, null, ComposerImpl.of(currentComposer), 0
                 )
             }
             val pendingPrompt = prompt.value
@@ -324,7 +325,7 @@ object ChatComposerUi {
                 }
                 PickerShortcut("Commands", "Relay's and the agent's, or type /", openCommands)
             } else {
-                val skills = Providers.find(provider)
+                val skills = AgentRegistry.findAgent(provider)
                 if (skills != null && skills.supportsSkills) {
                     val openSkills = remember(binding, error, scope, keyboard, focusHost, currentText) {
                         OpenSkillsAction(currentText, scope, binding, error, focusHost, keyboard, sheet, focus)

@@ -183,7 +183,7 @@ public abstract class ConversationMapper {
 
   /** Reducer-style transform: apply a UI action to state, rebuilding model/effort/fast as needed. */
   public static final Config applyAction(Config payloads,
-      SettingAction user, Map<String, List<String>> transform,
+      g21 user, Map transform,
       ContinuationFunction brief) {
     if (user instanceof ProviderInfo2) {
       return (Config) brief.invoke(payloads, ((ProviderInfo2) user).provider);
@@ -194,7 +194,7 @@ public abstract class ConversationMapper {
       Config model = (Config) brief.invoke(payloads, provider);
       ModelChoice current = model.choice;
       List efforts = ModelCatalog.effortsFor(provider, modelName, transform);
-      List<String> models = transform.get(provider);
+      List models = (List) transform.get(provider);
       String currentEffort = current.reasoningEffort;
       // Keep the effort only while the new model still offers it.
       String effort = !efforts.contains(currentEffort) ? "" : currentEffort;

@@ -11,7 +11,7 @@ class ProbeTask(
     private val source: String,
     private val action: AgentSettings,
     private val fallback: (AgentSettings) -> Unit,
-    private val target: (String, String) -> Unit,
+    private val target: (Config, String) -> Config,
     private val state: MutableState<UsageMode?>,
     private val status: MutableState<String?>,
     private val result: ContextType
