@@ -1,6 +1,7 @@
 package unnamed
 
 import androidx.compose.foundation.background
+import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
@@ -32,3 +33,6 @@ fun HintText(text: String) {
     AppText(text, Modifier.fillMaxWidth().padding(horizontal = 16.dp, vertical = 12.dp), LocalAppTypography.current.body,
         LocalThemeColors.current.muted)
 }
+
+/** A text button's click (StatusKt's action): the element becomes a button running [onClick]. */
+fun Modifier.clickableItem(onClick: () -> Unit): Modifier = clickable(role = Role.Button, onClick = onClick)
