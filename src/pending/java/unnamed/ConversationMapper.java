@@ -18,14 +18,14 @@ public abstract class ConversationMapper {
 
   /**
    * Resolves the effective agent (from an @mention in the text, else the seed's provider)
-   * and builds a {@link ConversationItem} with the matching config.
+   * and builds a {@link SendPayload} with the matching config.
    * @param seed carried configuration values
    * @param rawText raw item text
    * @param options item options and metadata
    * @param id item id
    * @return built value
    */
-  public static final ConversationItem buildItem(ItemSeed seed, String rawText,
+  public static final SendPayload buildItem(ItemSeed seed, String rawText,
       ItemOptions options, String id) {
     // Trimmed first, so mention parsing and the prefix check below both see the same text.
     String rawInput = StringExtensions.trimText(rawText).toString();
@@ -66,7 +66,7 @@ public abstract class ConversationMapper {
         : rawInput;
     // Items for "message" are handled by "codex".
     String handler = selectedProvider.equals("message") ? "codex" : selectedProvider;
-    return new ConversationItem(
+    return new SendPayload(
         id,
         text,
         ModelChoice.copy(model, null, fast, null, 5),
@@ -92,7 +92,7 @@ public abstract class ConversationMapper {
   }
 
   /** Builds an item from state; bits 0x40 and 0x80 of {@code mask} drop the timeout and the attachments. */
-  public static ConversationItem buildItemWithDefaults(Config state,
+  public static SendPayload buildItemWithDefaults(Config state,
       String rawText, String id, Long timeout, ArrayList attachments, int mask) {
     // A mask of 0xC0 drops both values. Description, pin and queue-mode override are never set
     // here.
@@ -101,7 +101,7 @@ public abstract class ConversationMapper {
   }
 
   /** State-aware builder: copies the state's config into a seed and the given values into the options. */
-  public static final ConversationItem buildItemFromState(Config state,
+  public static final SendPayload buildItemFromState(Config state,
       String rawText, String id, String description,
       boolean pinned, String queueModeOverride, Long timeout,
       List<String> attachments) {
@@ -109,7 +109,7 @@ public abstract class ConversationMapper {
     // set.
     Boolean steer = queueModeOverride != null ? Boolean.valueOf(queueModeOverride.equals("steer")) : null;
     return buildItem(
-        new ItemSeed(state.provider, state.model, state.effort, state.approval, state.permissionMode),
+        new ItemSeed(state.provider, state.choice, state.contextWindow, state.runtimeMode, state.interactionMode),
         rawText,
         new ItemOptions(steer, timeout, pinned, description, attachments, 32),
         id);
@@ -125,7 +125,7 @@ public abstract class ConversationMapper {
    * @return built value
    */
   public static final Config createState(CoroutineResult providerInfo,
-      String overrideProvider, Map<String, ModelOverride> modelOverrides,
+      String overrideProvider, Map<String, ModelSelection> modelOverrides,
       String approval) {
     // The provider comes from the explicit override, else the last agent if it is known, else
     // "codex".
@@ -165,7 +165,7 @@ public abstract class ConversationMapper {
   }
 
   /** Returns {@code agentKind} when set; otherwise the id of an @mention in the text, default "message". */
-  public static final String resolveProvider(ConversationItem item) {
+  public static final String resolveProvider(SendPayload item) {
     String kind = item.agentKind;
     if (kind == null) {
       AgentMention mention = AgentRegistry.parseMention(item.text);
@@ -192,7 +192,7 @@ public abstract class ConversationMapper {
       String modelName = matched.model;
       String provider = matched.provider;
       Config model = (Config) brief.invoke(payloads, provider);
-      ModelChoice current = model.model;
+      ModelChoice current = model.choice;
       List efforts = ModelCatalog.effortsFor(provider, modelName, transform);
       List<String> models = transform.get(provider);
       String currentEffort = current.reasoningEffort;
@@ -206,10 +206,10 @@ public abstract class ConversationMapper {
           && (!provider.equals("cursor") || models == null && !modelName.equals("")
               || ModelCatalog.containsModel(provider, modelName, models));
       return Config.copy(model, null, new ModelChoice(modelName, effort, fast),
-          ModelCatalog.nonLongContextValue(provider, modelName, model.effort), null, null, 25);
+          ModelCatalog.nonLongContextValue(provider, modelName, model.contextWindow), null, null, 25);
     } else if (user instanceof EffortAction) {
       String effort = ((EffortAction) user).effort;
-      return Config.copy(payloads, null, ModelChoice.copy(payloads.model, null, false, effort, 3), null, null, null, 29);
+      return Config.copy(payloads, null, ModelChoice.copy(payloads.choice, null, false, effort, 3), null, null, null, 29);
     } else if (user instanceof ApprovalAction) {
       String value = ((ApprovalAction) user).value;
       return Config.copy(payloads, null, null, null, value, null, 23);
@@ -219,7 +219,7 @@ public abstract class ConversationMapper {
       return Config.copy(payloads, null, null, null, null, enabled ? "plan" : "default", 15);
     } else if (user instanceof FastSetting) {
       boolean fast = ((FastSetting) user).fast;
-      return Config.copy(payloads, null, ModelChoice.copy(payloads.model, null, fast, null, 5), null, null, null, 29);
+      return Config.copy(payloads, null, ModelChoice.copy(payloads.choice, null, fast, null, 5), null, null, null, 29);
     } else {
       Asserts.unreachable();
       return null;
@@ -234,14 +234,14 @@ public abstract class ConversationMapper {
    * @return built value
    */
   public static final Config applyOverrides(Config input,
-      Map<String, ModelOverride> overrides) {
-    ModelOverride item = overrides.get(input.provider);
+      Map<String, ModelSelection> overrides) {
+    ModelSelection item = overrides.get(input.provider);
     if (item != null) {
-      ModelChoice normalized = item.choice;
+      ModelChoice normalized = item.model;
       // The override applies only if it sets a model, an effort or fast. An empty effort string is
       // stored as null.
       if (normalized.model.length() != 0 || normalized.reasoningEffort.length() != 0 || normalized.fast) {
-        String providerConfig = item.effort;
+        String providerConfig = item.variant;
         return Config.copy(input, null, normalized, providerConfig != null && providerConfig.length() > 0 ? providerConfig : null, null, null, 25);
       } else {
         return input;

@@ -36,6 +36,7 @@ import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.Result;
 import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Deferred;
 
 /**
  * Suspend lambda bodies shared by several call sites; {@code switching_field} selects the body.
@@ -170,7 +171,7 @@ public final class SuspendTask extends ar6 implements uk2 {
             case 8:
                 return new SuspendTask((EventHolder) this.result, (String) first, (CacheEntry) second, completion, (byte) 8);
             case 9:
-                return new SuspendTask((EntryManager) this.result, (String) first, (ActiveJob) second, completion, (byte) 9);
+                return new SuspendTask((EntryManager) this.result, (String) first, (Deferred) second, completion, (byte) 9);
             case 10: {
                 SuspendTask task = new SuspendTask((List) first, (ProjectSyncViewModel) second, completion, (byte) 10);
                 task.result = value;
@@ -449,7 +450,7 @@ public final class SuspendTask extends ar6 implements uk2 {
                     HashMap jobs = ((EntryManager) this.result).jobs;
                     String key = (String) first;
                     // Only drop the entry if it still belongs to this job.
-                    if (jobs.get(key) == (ActiveJob) second) {
+                    if (jobs.get(key) == (Deferred) second) {
                         // The match is by reference, so a different job instance, even an equal
                         // one, leaves the entry in place.
                         jobs.remove(key);
@@ -628,7 +629,7 @@ public final class SuspendTask extends ar6 implements uk2 {
                             // seenIds is updated as a side effect, so an id counted here is not
                             // counted again on a later run with the same set. The second condition
                             // only holds after an int overflow.
-                            if (seenIds.add(((PendingMessage) iterator.next()).send.id) && ++added < 0) {
+                            if (seenIds.add(((OutgoingMessage2) iterator.next()).send.id) && ++added < 0) {
                                 q60.q();
                                 throw null;
                             }
@@ -637,7 +638,7 @@ public final class SuspendTask extends ar6 implements uk2 {
                     // Only emit when at least one message id was not seen before.
                     if (added > 0) {
                         ReaderState readerState = (ReaderState) first;
-                        OutgoingMessage event = new OutgoingMessage();
+                        OutgoingMessageEvent event = new OutgoingMessageEvent();
                         event.type = "outgoing_message";
                         readerState.emitEvent(event);
                     }
