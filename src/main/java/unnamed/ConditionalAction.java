@@ -14,16 +14,16 @@ public final class ConditionalAction implements Producer {
     }
 
     @Override
-    public final Object get() {
+    public final Object produce() {
         switch (this.kind) {
             case 0:
                 if (!this.condition) {
-                    this.action.get();
+                    this.action.produce();
                 }
                 return UnitValue.INSTANCE;
             default:
                 if (this.condition) {
-                    this.action.get();
+                    this.action.produce();
                 }
                 return UnitValue.INSTANCE;
         }
