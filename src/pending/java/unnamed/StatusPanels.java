@@ -1176,6 +1176,11 @@ public abstract class StatusPanels {
         return LayoutNode3.nodeAt(nodeCoordinator, 8).toBounds();
     }
 
+    /** The close (X) icon (CloseIcons), as its callers here reach it. */
+    public static final ElementMetrics closeIcon() {
+        return (ElementMetrics) CloseIcons.getXIcon();
+    }
+
     public static final ImageVector getFileIcon() {
         // Built on the first call and cached in a static field; later calls return the same
         // ImageVector.
