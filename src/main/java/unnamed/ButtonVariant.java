@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * The icon button's tone, in the order ComponentShowcase.getBubbleColor picks its fill by ordinal: tool (accent in a
+ * The icon button's tone, in the order IconButtons.getBubbleColor picks its fill by ordinal: tool (accent in a
  * light theme, surface in a dark one), raised (surface), strong (emphasis, with the on-emphasis content colour) and
  * clear (transparent). Screens also reach the text-button styles under this name.
  */

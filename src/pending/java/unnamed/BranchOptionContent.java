@@ -142,7 +142,7 @@ public final class BranchOptionContent implements ActionCallback {
                             fm.n0(o3);
                         }
                         Function1 gk = (Function1) o3;
-                        NotesCard.a(d, "Side by side", ek, u46.b(ModifierCompanion.X, false, gk), null, ButtonVariant.Raised, false, null, fm, 196656, 208);
+                        IconButtons.ShowcaseItem(d, "Side by side", ek, u46.b(ModifierCompanion.X, false, gk), null, ButtonVariant.Raised, false, null, fm, 196656, 208);
                         fm.q(false);
                     } else {
                         fm.e0(-302232380);

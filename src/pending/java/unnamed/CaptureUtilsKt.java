@@ -69,8 +69,8 @@ public abstract class CaptureUtilsKt {
             }
             InteractionTracker interactions = (InteractionTracker) rememberedTracker;
             StateValue pressed = StatefulHolder.observePressed(interactions, composer, 6);
-            long bubbleColor = ComponentShowcase.getBubbleColor(ButtonVariant.Raised, palette);
-            SectionKind kind = SectionKind.Header;
+            long bubbleColor = IconButtons.getBubbleColor(ButtonVariant.Raised, palette);
+            IconButtonSize kind = IconButtonSize.Header;
             ModifierCompanion listModifier = ModifierCompanion.INSTANCE;
             // Keeps the tap target at least 44 by 44, although the icon is drawn at 22.
             ModifierChain orientation = SpacingHelpers.minHeight(SpacingHelpers.minWidth(listModifier, 44.0F, 0.0F, 2), 44.0F, 0.0F, 2);
@@ -86,7 +86,7 @@ public abstract class CaptureUtilsKt {
             }
             ModifierChain state = TaskUtils.withTimeout(
                     LayoutHelpers.clickableWith(orientation, (Action) rememberedToggle, false, null, Indications.create(0), null, interactions, composer, 12582960, 54),
-                    ((Boolean) pressed.getValue()).booleanValue() ? ComponentShowcase.dimIfDisabled(bubbleColor, palette) : bubbleColor, ShapeHolder.shape);
+                    ((Boolean) pressed.getValue()).booleanValue() ? IconButtons.dimIfDisabled(bubbleColor, palette) : bubbleColor, ShapeHolder.shape);
             boolean countChanged = composer.changedInt(count);
             Object rememberedCount = composer.rememberedValue();
             // The holder is rebuilt whenever count changes, so the semantics callback never

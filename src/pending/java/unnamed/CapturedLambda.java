@@ -48,7 +48,7 @@ public final class CapturedLambda implements Function2 {
                 ((Integer) obj2).getClass();
                 // Bit 0 is set on the stored flags before they go through ChangedFlags.update, so
                 // the callee always receives it set.
-                NotesCard.ShowcaseRow(function0, str, modifier2, brush, buttonSize, z, chipShape, composableLambda, composer2, ChangedFlags.update((int) (i | 1)));
+                IconButtons.ShowcaseRow(function0, str, modifier2, brush, buttonSize, z, chipShape, composableLambda, composer2, ChangedFlags.update((int) (i | 1)));
                 return unit;
             case 1:
                 String str2 = this.text;

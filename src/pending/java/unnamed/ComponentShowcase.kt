@@ -25,52 +25,6 @@ object ComponentShowcase {
 
     val tracingConfig = TracingConfig()
 
-    @JvmStatic
-    @Composable
-    fun ShowcaseItem(
-        icon: IconSource,
-        label: String,
-        onClick: () -> Unit,
-        modifier: Modifier = Modifier,
-        eventScope: ButtonSize = ButtonSize.Header,
-        colorScheme: ButtonVariant = ButtonVariant.Tool,
-        activeSection: Boolean = true,
-        editorPane: SelectionConstants? = null,
-    ) {
-        val bubble = BorderedShape.default
-        val iconContent: @Composable () -> Unit = { ItemIcon(icon, eventScope) }
-        ShowcaseRow(onClick, label, Alignments.modifier(modifier, eventScope.dimension), bubble, colorScheme, activeSection, editorPane, iconContent)
-    }
-
-    @JvmStatic
-    @Composable
-    fun ShowcaseRow(
-        onClick: () -> Unit,
-        label: String,
-        modifier: Modifier,
-        darkMode: Shape,
-        colorScheme: ButtonVariant,
-        activeSection: Boolean,
-        editorPane: SelectionConstants?,
-        content: @Composable () -> Unit,
-    ) {
-        val colors = LocalThemeColors.current
-        val interactionSource = remember { MutableInteractionSource() }
-        val pressed = interactionSource.collectIsPressedAsState()
-        val bubbleColor = getBubbleColor(colorScheme, colors)
-        Box(
-            modifier = modifier
-                .pressable(onClick, activeSection, null, null, editorPane, interactionSource)
-                .alpha(if (activeSection) 1.0f else 0.4f)
-                .clip(darkMode)
-                .background(if (pressed.value && activeSection) dimIfDisabled(bubbleColor, colors) else bubbleColor, RectangleShape)
-                .semantics { contentDescription = label },
-            contentAlignment = Alignment.Center,
-        ) {
-            ProvideItemContentColor(if (colorScheme.ordinal == 2) colors.onEmphasis else colors.contentColor, content)
-        }
-    }
-
     @Composable
     fun GalleryScreen() {
         SettingsSection("Buttons") {
@@ -143,37 +97,6 @@ object ComponentShowcase {
                 // A failed refresh keeps the cached state.
             }
         }
-    }
-
-    /**
-     * Colors follow ButtonVariant ordinals, so reordering that enum changes them; the same applies
-     * to the ordinal 2 check in ShowcaseRow.
-     */
-    @JvmStatic
-    fun getBubbleColor(colorScheme: ButtonVariant, colors: ThemeColors): Color = when (colorScheme.ordinal) {
-        0 -> {
-            if (colors.isDark) colors.asColors.surface else colors.asColors.accent
-        }
-        1 -> {
-            colors.asColors.surface
-        }
-        2 -> {
-            colors.asColors.emphasis
-        }
-        3 -> {
-            Color.Transparent
-        }
-        else -> throw NoWhenBranchMatchedException()
-    }
-
-    /**
-     * A fully transparent color has nothing to tint, so surface is used; otherwise a 7%
-     * content-color overlay darkens or lightens it.
-     */
-    @JvmStatic
-    fun dimIfDisabled(color: Color, colors: ThemeColors): Color {
-        if (0.0f == color.alpha) return colors.asColors.surface
-        return colors.asColors.contentColor.copy(alpha = 0.07f).compositeOver(color)
     }
 
     fun toSessionInfo(state: ChatState): SessionInfo {

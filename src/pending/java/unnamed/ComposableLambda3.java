@@ -23,7 +23,7 @@ public final class ComposableLambda3 implements Function3 {
                 Supplier supplier = this.content;
                 layoutScope.getClass();
                 if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
-                    ComponentShowcase.ShowcaseItem(AttachmentIcons.get(), "Attach and more", supplier, null, ShowcaseSection.Composer, null, false, null, composer, 24624, 232);
+                    IconButtons.ShowcaseItem(AttachmentIcons.get(), "Attach and more", supplier, null, IconButtonSize.Composer, null, false, null, composer, 24624, 232);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -65,7 +65,7 @@ public final class ComposableLambda3 implements Function3 {
                 Supplier supplier = this.content;
                 layoutScope.getClass();
                 if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
-                    ComponentShowcase.ShowcaseItem(ThreadIcons.get(), "New thread", supplier, null, ShowcaseSection.Composer, ButtonVariant.Strong, false, null, composer, 221232, 200);
+                    IconButtons.ShowcaseItem(ThreadIcons.get(), "New thread", supplier, null, IconButtonSize.Composer, ButtonVariant.Strong, false, null, composer, 221232, 200);
                 } else {
                     composer.skipToGroupEnd();
                 }

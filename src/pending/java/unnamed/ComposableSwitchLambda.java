@@ -227,7 +227,7 @@ public final class ComposableSwitchLambda implements Function3 {
                     }
 
                     // The supplier is remembered so that the same instance is passed on every run.
-                    ComponentShowcase.ShowcaseItem(elementMetricsBuildPlusIcon, "Attach", (Supplier) nextRememberedValue, null, Alignment.Composer, ButtonVariant.Clear, false, null, composerInstance, 221616, 200);
+                    IconButtons.ShowcaseItem(elementMetricsBuildPlusIcon, "Attach", (Supplier) nextRememberedValue, null, IconButtonSize.Composer, ButtonVariant.Clear, false, null, composerInstance, 221616, 200);
                 } else {
                     composerInstance.skipToGroupEnd();
                 }
@@ -250,7 +250,7 @@ public final class ComposableSwitchLambda implements Function3 {
                         composerInstance.updateRememberedValue(nextRememberedValue);
                     }
 
-                    ComponentShowcase.ShowcaseItem(elementMetricsCreate, "Send", (Supplier) nextRememberedValue, null, Alignment.Composer, ButtonVariant.Strong, false, null, composerInstance, 221616, 200);
+                    IconButtons.ShowcaseItem(elementMetricsCreate, "Send", (Supplier) nextRememberedValue, null, IconButtonSize.Composer, ButtonVariant.Strong, false, null, composerInstance, 221616, 200);
                 } else {
                     composerInstance.skipToGroupEnd();
                 }

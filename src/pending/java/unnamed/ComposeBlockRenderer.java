@@ -554,7 +554,7 @@ public final class ComposeBlockRenderer implements Lambda3 {
             }
             if (composer.shouldExecute(changed & 1, (changed & 0x13) != 18)) {
                Modifier5 fullWidth = Spacing.fillWidth(emptyModifier, 1.0F);
-               ControlSize headerSize = ControlSize.Header;
+               IconButtonSize headerSize = IconButtonSize.Header;
                // The end padding is 8 when a reload button follows and 16 otherwise.
                Modifier5 rowModifier = PaddingModifiers.paddingEdges(
                      ThemeHelpers.background(
@@ -622,11 +622,11 @@ public final class ComposeBlockRenderer implements Lambda3 {
                composer.endGroup(true);
                if (reloadable) {
                   composer.startGroup(1951937903);
-                  ButtonKind.iconButton(ComputerIcon.reload(),
+                  IconButtons.iconButton(ComputerIcon.reload(),
                                         "Reload",
                                         onReload,
                                         null,
-                                        ControlSize.Small,
+                                        IconButtonSize.Small,
                                         ButtonVariant.Clear,
                                         false,
                                         null,

@@ -86,7 +86,7 @@ public abstract class ComposeSections {
             int buttonFlags = 0xdb0c00 | $dirty3 << 3 & 0xe000;
             // Example: a variant slot of 0xc00 shifted left by 3 becomes 0x6000, the fifth
             // argument's slot; the constant part carries the flags for the other arguments.
-            ComponentShowcase.ShowcaseRow(leftClick, leftTitle, leftButtonModifier, leftShape, resolvedVariant, true, null, leftLabel, $composer, buttonFlags);
+            IconButtons.ShowcaseRow(leftClick, leftTitle, leftButtonModifier, leftShape, resolvedVariant, true, null, leftLabel, $composer, buttonFlags);
             Callback rightClick = rightPane.onClick;
             String rightTitle = rightPane.title;
             Modifier5 rightButtonModifier = SpacingHelpers.minHeight(modifier2, 44.0F);
@@ -94,7 +94,7 @@ public abstract class ComposeSections {
             PaneContentLambda rightContent = new PaneContentLambda((byte) 1);
             rightContent.pane = rightPane;
             VarHandle.storeStoreFence();
-            ComponentShowcase.ShowcaseRow(rightClick, rightTitle, rightButtonModifier, rightShape, resolvedVariant, true, null,
+            IconButtons.ShowcaseRow(rightClick, rightTitle, rightButtonModifier, rightShape, resolvedVariant, true, null,
                     ComposableLambdas.composableLambda(-525676259, rightContent, $composer), $composer, buttonFlags);
             $composer.end(true);
         } else {

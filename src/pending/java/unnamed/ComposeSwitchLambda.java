@@ -727,7 +727,7 @@ public final class ComposeSwitchLambda implements uk2 {
                 fm2 composer = (fm2) first;
                 int changed = (Integer) second;
                 if (composer.V(changed & 1, (changed & 3) != 2)) {
-                    ComponentShowcase.ShowcaseItem(IconSet.get(), "Steer now", onSteer, bi8.t(u34.X, 0.0F, 0.0F, 8.0F, 0.0F, 11), IconSlot.Composer, null,
+                    IconButtons.ShowcaseItem(IconSet.get(), "Steer now", onSteer, bi8.t(u34.X, 0.0F, 0.0F, 8.0F, 0.0F, 11), IconSlot.Composer, null,
                             state.steering, SelectionConstants.Medium, composer, 12610608, 32);
                 } else {
                     composer.Y();

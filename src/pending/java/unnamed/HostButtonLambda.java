@@ -49,7 +49,7 @@ public final class HostButtonLambda implements ThreeArgFunction {
                             VarHandle.storeStoreFence();
                             composer.updateRememberedValue(remembered);
                         }
-                        ComponentShowcase.ShowcaseItem(icon, "Open on the host", (Producer) remembered, null, null, ButtonVariant.Raised, false, null, composer, 196656, 216);
+                        IconButtons.ShowcaseItem(icon, "Open on the host", (Producer) remembered, null, null, ButtonVariant.Raised, false, null, composer, 196656, 216);
                     } else {
                         composer.startReplaceGroup(675514038);
                     }

@@ -128,7 +128,7 @@ public abstract class IconsKt {
         float pad = drawScope.toPx(8.0f) * iconScale;
         DrawScope.drawRect(drawScope, cColors.onPrimary, 0L, 0L, 0.0f, null, 126);
         float dotY = drawScope.toPx(13.0f) * iconScale;
-        long bubbleColor = NotesCard.getBubbleColor(ButtonSize.Raised, cColors);
+        long bubbleColor = IconButtons.getBubbleColor(ButtonVariant.Raised, cColors);
         // Offsets and sizes are packed as two float bit patterns in one long (x high, y low)
         DrawScope.drawCircle(drawScope, bubbleColor, drawScope.toPx(5.0f) * iconScale,
                 (long) Float.floatToRawIntBits(drawScope.toPx(5.0f) * iconScale + pad) << 32 | Float.floatToRawIntBits(dotY) & 0xffffffffL,

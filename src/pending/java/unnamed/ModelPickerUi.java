@@ -766,7 +766,7 @@ public abstract class ModelPickerUi {
             String label = showBackIndicator ? "Back" : "Close";
             k30 centerStart = qs2.i0;
             m70 align = m70.a;
-            ShowcaseItem.draw(
+            IconButtons.ShowcaseItem(
                     icon,
                     label,
                     onClose,

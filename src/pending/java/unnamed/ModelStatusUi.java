@@ -68,7 +68,7 @@ public abstract class ModelStatusUi {
 			int shifted = dirty >> 3;
 			// shifted & 0xe moves modelIcon's field into the lowest slot. A changed icon sets 32
 			// in dirty, which becomes 4 here.
-			ComponentShowcase.ShowcaseRow(modelIcon, modelText, modelModifier, modelStyle, variant, true, selection, modelContent, composer, shifted & 0xe | 0xdb6000);
+			IconButtons.ShowcaseRow(modelIcon, modelText, modelModifier, modelStyle, variant, true, selection, modelContent, composer, shifted & 0xe | 0xdb6000);
 			// Each branch opens and closes its own group under a distinct key, even when the group
 			// is empty. This keeps the group structure balanced whichever branch runs.
 			if (effort != null) {
@@ -81,7 +81,7 @@ public abstract class ModelStatusUi {
 				effortLabel.colors = colors;
 				VarHandle.storeStoreFence();
 				// dirty >> 6 & 0xe carries effortIcon's field the same way: 256 becomes 4.
-				ComponentShowcase.ShowcaseRow(effortIcon, effortText, effortModifier, effortStyle, variant, true, selection, e38.g(-1847198927, effortLabel, composer), composer, dirty >> 6 & 0xe | 0xdb6180);
+				IconButtons.ShowcaseRow(effortIcon, effortText, effortModifier, effortStyle, variant, true, selection, e38.g(-1847198927, effortLabel, composer), composer, dirty >> 6 & 0xe | 0xdb6180);
 				composer.q(false);
 			} else {
 				composer.e0(1066703735);
@@ -90,7 +90,7 @@ public abstract class ModelStatusUi {
 			if (state.plan) {
 				composer.e0(1281340594);
 				// shifted & 0x380 carries planIcon's field: 2048 becomes 256.
-				ComponentShowcase.showItem(RelayUpdateUiKt.createListCheckIcon(), "Plan mode is on", planIcon, bi8.t(companion, 6.5F, 0.0F, 0.0F, 0.0F, 14), ItemContext.Composer, null, false,
+				IconButtons.ShowcaseItem(RelayUpdateUiKt.createListCheckIcon(), "Plan mode is on", planIcon, bi8.t(companion, 6.5F, 0.0F, 0.0F, 0.0F, 14), IconButtonSize.Composer, null, false,
 						null, composer, shifted & 0x380 | 0x6c30, 224);
 				composer.q(false);
 			} else {

@@ -91,7 +91,7 @@ public final class OpenInBrowserContent implements ActionCallback {
                 ImageVector q = MarkStateAction.e();
                 // The label text depends on openInComputer.
                 String s2 = k0 ? "Open here through your computer" : "Open in your browser";
-                NotesCard.a(q, s2, h0, null, ButtonRole.Composer, ButtonVariant.Clear, false, null, fm, 221184, 200);
+                IconButtons.ShowcaseItem(q, s2, h0, null, IconButtonSize.Composer, ButtonVariant.Clear, false, null, fm, 221184, 200);
                 fm.q(false);
             } else {
                 fm.e0(-1843848781);

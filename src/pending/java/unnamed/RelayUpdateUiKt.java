@@ -476,7 +476,7 @@ public abstract class RelayUpdateUiKt {
                     VarHandle.storeStoreFence();
                     $composer.updateRememberedValue(rememberedKeep);
                 }
-                RelayButtons.button(keepIcon, "Keep this version", (Supplier) rememberedKeep, null, ButtonSize.Small, ButtonVariant.Clear,
+                IconButtons.ShowcaseItem(keepIcon, "Keep this version", (Supplier) rememberedKeep, null, IconButtonSize.Small, ButtonVariant.Clear,
                         !(Boolean) busy.getValue(), null, $composer, 221232, 136);
                 // The first end closes the row node, the second its replace group; the column node
                 // is closed further down.

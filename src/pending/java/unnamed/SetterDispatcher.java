@@ -351,7 +351,7 @@ public final class SetterDispatcher implements ContinuationFunction {
                         rememberedValue3 = new UnitSupplier((byte) 21);
                         ((Composer) obj).updateRememberedValue(rememberedValue3);
                     }
-                    ComponentShowcase.ShowcaseItem(menuIcon, "Menu", (Supplier) rememberedValue3, null, null, ButtonVariant.Raised, false, null, (Composer) obj, 197040, 216);
+                    IconButtons.ShowcaseItem(menuIcon, "Menu", (Supplier) rememberedValue3, null, null, ButtonVariant.Raised, false, null, (Composer) obj, 197040, 216);
                 } else {
                     ((Composer) obj).skipToGroupEnd();
                 }

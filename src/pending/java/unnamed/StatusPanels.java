@@ -283,7 +283,7 @@ public abstract class StatusPanels {
                         }
                     } else {
                         long surface;
-                        cached = new ButtonColors(surface = colors.surface, ComponentShowcase.dimIfDisabled(surface, colors),
+                        cached = new ButtonColors(surface = colors.surface, IconButtons.dimIfDisabled(surface, colors),
                                 colors.onSurface, null);
                     }
                 } else {

@@ -142,7 +142,7 @@ public final class SubagentTurnContent implements TriFunction {
                     VarHandle.storeStoreFence();
                     composer.updateRememberedValue(dismissAction);
                 }
-                IconButtons.iconButton(closeIcon, "Dismiss", (Action) dismissAction, null, ButtonSize.Small, ButtonStyle.Clear, false, null, composer, 221232, 200);
+                IconButtons.iconButton(closeIcon, "Dismiss", (Action) dismissAction, null, IconButtonSize.Small, ButtonStyle.Clear, false, null, composer, 221232, 200);
                 composer.end(false);
             } else {
                 composer.startGroup(883024660);

@@ -60,12 +60,12 @@ public final class ThreadLambda implements Callback3 {
                         composer.updateRememberedValue(action);
                     }
 
-                    ComponentShowcase.ShowcaseItem(
+                    IconButtons.ShowcaseItem(
                             icon,
                             "Start a thread with an attachment",
                             (Callback0) action,
                             null,
-                            ItemAlignment.Composer,
+                            IconButtonSize.Composer,
                             null,
                             false,
                             null,
@@ -111,12 +111,12 @@ public final class ThreadLambda implements Callback3 {
                         composer.updateRememberedValue(action);
                     }
 
-                    ComponentShowcase.ShowcaseItem(
+                    IconButtons.ShowcaseItem(
                             icon,
                             "Dictate a new thread",
                             (Callback0) action,
                             null,
-                            ItemAlignment.Composer,
+                            IconButtonSize.Composer,
                             null,
                             false,
                             null,

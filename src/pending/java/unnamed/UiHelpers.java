@@ -227,7 +227,7 @@ public abstract class UiHelpers {
             // Long-click is dropped whenever text is blank, including while running; only the
             // primary click stays available then.
             Modifier2 clickableModifier = LayoutHelpers.button(base, onClick, clickable, blank ? null : onLongClick, null, null, null, composer, dirty & 112, 120);
-            SectionKind header = SectionKind.Header;
+            IconButtonSize header = IconButtonSize.Header;
             // 36 dp circle, 0.4 alpha when disabled. Clip comes before background, so the animated
             // fill follows the circle.
             Modifier2 background = ColorScheme3.background(SizeHelpers.clip(NodeHelpersStyle.alpha(SizeModifiers.size(clickableModifier, 36.0f), enabled ? 1.0f : 0.4f), ButtonShapes.circle), ((Color2) fillColor.getValue()).value, ComposeDispatch.defaultShape);
