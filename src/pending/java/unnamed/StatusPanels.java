@@ -283,7 +283,7 @@ public abstract class StatusPanels {
                         }
                     } else {
                         long surface;
-                        cached = new ButtonColors(surface = colors.surface, ComponentShowcase.dimIfDisabled(surface, colors),
+                        cached = new ButtonColors(surface = colors.surface, IconButtons.dimIfDisabled(surface, colors),
                                 colors.onSurface, null);
                     }
                 } else {
@@ -1174,6 +1174,11 @@ public abstract class StatusPanels {
             return CoordinatesKt.rootOf(coordinator).clip(coordinator, clipBounds);
         }
         return LayoutNode3.nodeAt(nodeCoordinator, 8).toBounds();
+    }
+
+    /** The close (X) icon (CloseIcons), as its callers here reach it. */
+    public static final ElementMetrics closeIcon() {
+        return (ElementMetrics) CloseIcons.getXIcon();
     }
 
     public static final ImageVector getFileIcon() {
