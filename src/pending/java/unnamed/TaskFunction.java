@@ -257,7 +257,7 @@ public final class TaskFunction implements NoArgFunction {
                 return cache;
             }
             case 14: {
-                final PickerLauncher launcher = (PickerLauncher) target;
+                final zr3 launcher = (zr3) target;
                 final MediaFilter filter = MediaFilter.DEFAULT;
                 final int pickImagesMaxLimit = MediaStore.getPickImagesMaxLimit();
                 MediaStore.getPickImagesMaxLimit();
@@ -295,7 +295,7 @@ public final class TaskFunction implements NoArgFunction {
                 if (!((Boolean) controller.visibleState.getValue())) {
                     Job job = controller.job;
                     if (job != null) {
-                        job.cancel();
+                        job.cancel(null);
                     }
                 }
                 return UnitResult.INSTANCE;
