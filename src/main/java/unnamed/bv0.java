@@ -31,4 +31,21 @@ public class bv0 {
         builder.append(suffix);
         return builder.toString();
     }
+
+    /** Vector path outlines (the path node lists of the icon builders): a relative line (l dx dy). */
+    public static void p(float dx, float dy, java.util.ArrayList nodes) {
+        nodes.add(new tp4(dx, dy));
+    }
+
+    /** A move then a relative horizontal line (M x y h dx). */
+    public static void q(float x, float y, java.util.ArrayList nodes, float dx) {
+        nodes.add(new mp4(x, y));
+        nodes.add(new sp4(dx));
+    }
+
+    /** A move then a relative vertical line (M x y v dy). */
+    public static void x(float x, float y, java.util.ArrayList nodes, float dy) {
+        nodes.add(new mp4(x, y));
+        nodes.add(new yp4(dy));
+    }
 }
