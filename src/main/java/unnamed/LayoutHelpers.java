@@ -34,4 +34,9 @@ public class LayoutHelpers {
     public static Modifier2 modifierFor(androidx.compose.ui.Modifier m, Function0 onClick, boolean enabled, Object label, Object role, Object p5, Object p6, Composer composer, int changed, int mask) {
         return UiModifiers.clickable(m, (mask & 2) != 0 || enabled, (mask & 4) != 0 ? null : (String) label, (mask & 8) != 0 ? null : role, onClick);
     }
+
+    /** The box measure policy (see ContentLayouts.layout). */
+    public static BoxLayoutMeasurePolicy layout(Object alignment, boolean propagateMinConstraints) {
+        return ContentLayouts.layout(alignment, propagateMinConstraints);
+    }
 }

@@ -1,12 +1,15 @@
 package unnamed;
 
 import android.graphics.Path;
+import android.graphics.RectF;
 
 /**
  * A drawing path (AndroidPath): its android.graphics.Path, which the plain renderer draws.
  */
 public final class PathData implements AndroidPathSource {
     public final Path path;
+    /** The rectangle kept for adding rectangles (made on first use). */
+    public RectF bounds;
 
     public PathData(Path path) {
         this.path = path;
@@ -20,5 +23,29 @@ public final class PathData implements AndroidPathSource {
     /** addPath: appends other's contours to path. */
     public static void append(PathData path, PathData other) {
         path.path.addPath(other.path);
+    }
+
+    public void moveTo(float x, float y) {
+        path.moveTo(x, y);
+    }
+
+    public void lineTo(float x, float y) {
+        path.lineTo(x, y);
+    }
+
+    public void reset() {
+        path.reset();
+    }
+
+    /** PathFillType: 0 non-zero, 1 even-odd. */
+    public void setFillType(int fillType) {
+        path.setFillType(fillType == 1 ? Path.FillType.EVEN_ODD : Path.FillType.WINDING);
+    }
+
+    /** Sets this path to path1 combined with path2 (PathOperation: 0 difference, 1 intersect, 2 union, 3 xor, 4 reverse difference). */
+    public boolean op(PathData path1, PathData path2, int operation) {
+        Path.Op op = operation == 0 ? Path.Op.DIFFERENCE : operation == 1 ? Path.Op.INTERSECT
+            : operation == 3 ? Path.Op.XOR : operation == 4 ? Path.Op.REVERSE_DIFFERENCE : Path.Op.UNION;
+        return path.op(path1.path, path2.path, op);
     }
 }
