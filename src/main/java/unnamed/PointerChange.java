@@ -12,6 +12,9 @@ public class PointerChange {
     public final long previousUptimeMillis;
     public final long previousPosition;
     public final boolean previousPressed;
+    /** The same values under the names the gesture math reads: current position, previous (original) position and pressed. */
+    public final long current, original;
+    public final boolean inBounds;
     public boolean consumed;
 
     public PointerChange(long id, long uptimeMillis, long position, boolean pressed, long previousUptimeMillis,
@@ -23,6 +26,9 @@ public class PointerChange {
         this.previousUptimeMillis = previousUptimeMillis;
         this.previousPosition = previousPosition;
         this.previousPressed = previousPressed;
+        this.current = position;
+        this.original = previousPosition;
+        this.inBounds = previousPressed;
     }
 
     public final void consume() {
