@@ -10,4 +10,17 @@ public class SharedHelpers {
     public static void setHash(int hash, Composer composer, Function2 setter, Composer sameComposer, Function2 initSetter) {
         ChipComponent.setKeyHash(hash, composer, setter, sameComposer, initSetter);
     }
+
+    /** Outlines under this name too (see bv0): a relative line, a move with a relative horizontal line, a + b. */
+    public static void lineBy(float dx, float dy, java.util.ArrayList nodes) {
+        bv0.p(dx, dy, nodes);
+    }
+
+    public static void moveAndHorizontalLineBy(float x, float y, java.util.ArrayList nodes, float dx) {
+        bv0.q(x, y, nodes, dx);
+    }
+
+    public static String append(String a, String b) {
+        return a + b;
+    }
 }
