@@ -23,4 +23,8 @@ public class SharedHelpers {
     public static String append(String a, String b) {
         return a + b;
     }
+
+    public static PathCommandBuilder pathStartingAt(float x, float y) {
+        return fp4.start(x, y);
+    }
 }
