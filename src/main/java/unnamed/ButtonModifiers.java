@@ -4,11 +4,11 @@ import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function0;
 
 /**
- * Modifier factories under the names the first commit calls (see UiModifiers). The row scope (RowScopeImpl) is
- * one too: INSTANCE, and fillWidth is its weight.
+ * Modifier factories under the names the first commit calls (see UiModifiers). Its INSTANCE serves as the row
+ * scope: fillWidth is RowScope's weight.
  */
 public class ButtonModifiers {
-    public static final ButtonModifiers INSTANCE = RowScopeImpl.INSTANCE;
+    public static final ButtonModifiers INSTANCE = new ButtonModifiers();
 
     public Modifier2 fillWidth(float weight, boolean fill) {
         return UiModifiers.weight(u34.X, weight, fill);

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * The receiver of every Row's content, Java's or Kotlin's.
  */
-public final class RowScopeImpl extends ButtonModifiers implements RowScope, gs5 {
+public final class RowScopeImpl implements RowScope, gs5 {
     public static final RowScopeImpl INSTANCE = new RowScopeImpl();
 
     private RowScopeImpl() {
