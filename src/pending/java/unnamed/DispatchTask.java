@@ -96,7 +96,7 @@ public final class DispatchTask implements Supplier {
          if((Boolean)(declared instanceof Result.Failure ? fallback : declared) && ShareComposables.checkPermission(context, "android.permission.CAMERA") != 0) {
             requester.request("android.permission.CAMERA");
          } else {
-            MediaPickerUtils.launchCamera(onResult, context, state, launcher);
+            MediaPickerUtils.launchCamera(onResult, context, (n84) state, launcher);
          }
 
          return Unit.INSTANCE;
@@ -128,10 +128,10 @@ public final class DispatchTask implements Supplier {
          SuspendFunction1 onFinish = (SuspendFunction1)this.second;
          SnapshotStateMap records = (SnapshotStateMap)this.third;
          IndicatorCounter counter = (IndicatorCounter)this.fourth;
-         // Any earlier page result is disposed before the counter moves.
+         // Any earlier page job is cancelled before the counter moves.
          Job result = (Job)current.getValue();
          if(result != null) {
-            result.dispose(null);
+            result.cancel(null);
          }
 
          // The counter advances until it reaches the page count, and then the record count is

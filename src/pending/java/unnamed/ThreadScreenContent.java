@@ -20,7 +20,7 @@ public final class ThreadScreenContent implements uk2 {
     public final Store store;
     public final PageEventListener navigator;
     public final SessionData thread;
-    public final ProjectItem project;
+    public final RemoteChatSummary project;
     public final List messages;
     public final int windowSize;
     public final ProjectChatRequest viewModel;
@@ -84,7 +84,7 @@ public final class ThreadScreenContent implements uk2 {
      * Stores each argument as given, with no copy and no null check. Lists and maps stay shared
      * with the caller, so later changes the caller makes to them are seen here.
      */
-    public ThreadScreenContent(Store store, PageEventListener navigator, SessionData thread, ProjectItem project,
+    public ThreadScreenContent(Store store, PageEventListener navigator, SessionData thread, RemoteChatSummary project,
             List messages, int windowSize, ProjectChatRequest viewModel, ActionHandler2 actions, boolean enabled,
             boolean showDetails, boolean selected, Context context, String threadId, String title,
             ContentSettings contentSettings, MessageListState listState, List pending, List tags, Integer limit,
@@ -193,7 +193,7 @@ public final class ThreadScreenContent implements uk2 {
             params.subtitle = subtitle;
             SessionData thread = this.thread;
             params.thread = thread;
-            ProjectItem project = params.project = this.project;
+            RemoteChatSummary project = params.project = this.project;
             params.selection = this.selection;
             params.status = line;
             ActionHandler2 actions = this.actions;
@@ -230,8 +230,8 @@ public final class ThreadScreenContent implements uk2 {
             content.resolved = focus;
             Integer limit = content.index = this.limit;
             MessageListState listState = content.scrollBehavior = this.listState;
-            content.visibleState = this.onOpen;
-            content.pressedState = this.onClose;
+            content.visibleState = (Collectable) this.onOpen;
+            content.pressedState = (Collectable) this.onClose;
             content.shape = contentSettings;
             content.textStyle = this.dialogState;
             content.labels = options;
@@ -246,11 +246,11 @@ public final class ThreadScreenContent implements uk2 {
             ProjectChatRequest viewModel = content.layoutState = this.viewModel;
             content.contentState = connection;
             content.arrangement = actions;
-            content.scrollPosition = this.toolbarState;
-            content.focusedKey = this.onRename;
-            content.selectionState = this.onArchive;
+            content.scrollPosition = (MutableStateHolder) this.toolbarState;
+            content.focusedKey = (Collectable) this.onRename;
+            content.selectionState = (Collectable) this.onArchive;
             content.density = this.menuState;
-            ProjectItem headerProject = content.headerInfo = project;
+            RemoteChatSummary headerProject = content.headerInfo = project;
             List items = content.items = this.items;
             gk2 onAction = content.onClick = this.onAction;
             ProjectChatStopper chatRepo = content.keyHandler = this.chatRepo;
@@ -263,10 +263,10 @@ public final class ThreadScreenContent implements uk2 {
             int windowSize = content.maxLines = this.windowSize;
             content.label = this.model;
             content.title = query;
-            content.borderStyle = statusState;
+            content.borderStyle = (MutableStateHolder) statusState;
             content.scrollConfig = this.navigation;
-            content.cursorState = this.pinnedState;
-            content.hoverState = this.draftState;
+            content.cursorState = (MutableStateHolder) this.pinnedState;
+            content.hoverState = (MutableStateHolder) this.draftState;
             content.onScroll = this.onLoadMore;
             VarHandle.storeStoreFence();
             // The scaffold is composed before any sheet below, on every pass that gets this far.
