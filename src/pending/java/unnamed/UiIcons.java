@@ -179,7 +179,7 @@ public abstract class UiIcons {
             }
             // The activity-result callback forwards to onToggle and is rebuilt whenever onToggle
             // is.
-            final ResultLauncher resultLauncher = DeviceRowUi.rememberLauncherForActivityResult(startIntentSenderForResult, (OneArgFunction) callbackValue, composer);
+            final ResultLauncher resultLauncher = ActivityResultLaunchers.rememberLauncherForActivityResult(startIntentSenderForResult, (OneArgFunction) callbackValue, composer);
             Object levelsValue = composer.rememberedValue();
             // Five zero levels are created once and never recreated, even when renderState
             // changes. The effect and the provider below share this one list.

@@ -14,6 +14,10 @@ import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -40,7 +44,7 @@ public class ActivityResultTest {
         }
     }
 
-    /** rememberLauncherForActivityResult's pieces: the effect registers, the launcher launches through its holder. */
+    /** rememberLauncherForActivityResult's pieces by hand (the key fixed): the effect registers, the launcher launches through its holder. */
     private static ActivityResultLauncher remember(ResultActivity activity, String key, UpdateHolder contract, List<Object> results) {
         ActivityResultHolder holder = new ActivityResultHolder();
         ActivityResultLauncher launcher = new ActivityResultLauncher();
@@ -59,9 +63,16 @@ public class ActivityResultTest {
     public void permissionAnswerReachesTheLaunchersCallback() {
         ResultActivity activity = Robolectric.buildActivity(ResultActivity.class).setup().get();
         List<Object> results = new ArrayList<>();
-        PermissionRequester requester = remember(activity, "mic", new IntentSenderContract((byte) 2), results);
+        ActivityResultLauncher[] launcher = new ActivityResultLauncher[1];
+        ComposeHostView host = new ComposeHostView(activity);
+        host.setContent(new ComposableLambda(1, true, (Function2<Object, Object, Object>) (c, changed) -> {
+            launcher[0] = ActivityResultLaunchers.rememberLauncherForActivityResult(new IntentSenderContract((byte) 2), (Function1<Object, Object>) results::add, ComposerImpl.of(c));
+            return Unit.INSTANCE;
+        }));
+        activity.setContentView(host);
+        new HostTester(host).waitForIdle();
 
-        requester.request("android.permission.RECORD_AUDIO");
+        launcher[0].request("android.permission.RECORD_AUDIO");
         ShadowActivity.PermissionsRequest asked = shadowOf(activity).getLastRequestedPermission();
         assertEquals("android.permission.RECORD_AUDIO", asked.requestedPermissions[0]);
         activity.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, new int[]{PackageManager.PERMISSION_GRANTED});
