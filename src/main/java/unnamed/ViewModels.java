@@ -15,4 +15,19 @@ public class ViewModels extends CoroutineBuilders {
         ViewModelProvider provider = ViewModelProvider.Companion.create(owner.getViewModelStore(), factory, extras);
         return key != null ? provider.get(key, modelClass) : provider.get(modelClass);
     }
+
+    // viewModel() as compiled into the screens (moved out of the merged EffortUi), and its other names.
+    public static final ViewModel obtainViewModel(KClass modelClass, cr7 viewModelStoreOwner, String key, InitializerFactory initializer, CreationExtras creationExtras, Object composer) {
+        // A null creationExtras fails here with NullPointerException.
+        creationExtras.getClass();
+        return ViewModels.get(modelClass, viewModelStoreOwner, key, initializer, creationExtras, composer);
+    }
+
+    public static final ViewModel resolveStore(KClass modelClass, cr7 owner, String key, InitializerFactory initializer, CreationExtras extras, Object composer) {
+        return obtainViewModel(modelClass, owner, key, initializer, extras, composer);
+    }
+
+    public static final ViewModel viewModel(KClass modelClass, cr7 owner, String key, InitializerFactory initializer, CreationExtras extras, Object composer) {
+        return obtainViewModel(modelClass, owner, key, initializer, extras, composer);
+    }
 }

@@ -270,20 +270,6 @@ public abstract class EffortUi {
         }
     }
 
-    public static final ViewModel obtainViewModel(KClass modelClass, cr7 viewModelStoreOwner, String key, InitializerFactory initializer, CreationExtras creationExtras, Object composer) {
-        // A null creationExtras fails here with NullPointerException.
-        creationExtras.getClass();
-        return ViewModels.get(modelClass, viewModelStoreOwner, key, initializer, creationExtras, composer);
-    }
-
-    public static final ViewModel resolveStore(KClass modelClass, cr7 owner, String key, InitializerFactory initializer, CreationExtras extras, Object composer) {
-        return obtainViewModel(modelClass, owner, key, initializer, extras, composer);
-    }
-
-    public static final ViewModel viewModel(KClass modelClass, cr7 owner, String key, InitializerFactory initializer, CreationExtras extras, Object composer) {
-        return obtainViewModel(modelClass, owner, key, initializer, extras, composer);
-    }
-
     public static p13 newPair(Object candidate, Object focused) { p13 pair = new p13(); pair.constraints = candidate; pair.width = focused; VarHandle.storeStoreFence(); return pair; }
     public static final ArrayHolder newWrapper(ArrayTable table) { ArrayHolder h = new ArrayHolder(); h.table = table; VarHandle.storeStoreFence(); return h; }
     /**

@@ -424,7 +424,7 @@ public abstract class PullRequestsKt {
             registry.register(ClassKeys.of(ProjectSyncViewModel.class), modelFactory);
             // Resolved under the key "pulls"; the registry maps ProjectSyncViewModel to the
             // remembered factory.
-            ProjectSyncViewModel model = (ProjectSyncViewModel) EffortUi.resolveStore(
+            ProjectSyncViewModel model = (ProjectSyncViewModel) ViewModels.resolveStore(
                 modelKey,
                 owner,
                 "pulls",

@@ -305,7 +305,7 @@ public abstract class PullSearchScreens {
                 // Registers the initializer for ProjectSyncViewModel under the "search-pulls" key,
                 // so the store builds it from the current connection.
                 registry.register(ClassKeys.of(ProjectSyncViewModel.class), initializer);
-                ProjectSyncViewModel viewModel = (ProjectSyncViewModel) EffortUi.resolveStore(key, owner, "search-pulls", registry.build(), ResultObserver.factory(owner), composer);
+                ProjectSyncViewModel viewModel = (ProjectSyncViewModel) ViewModels.resolveStore(key, owner, "search-pulls", registry.build(), ResultObserver.factory(owner), composer);
                 Object rememberedScope = composer.rememberedValue();
                 if (rememberedScope == empty) {
                     rememberedScope = EffectHelpers.rememberScope(composer);

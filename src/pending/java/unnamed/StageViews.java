@@ -182,7 +182,7 @@ public abstract class StageViews {
             kotlin.reflect.KClass modelClass = FactoryAndroidKt.kClass(ResultsViewModel.class);
             InitializerRegistry initializers = new InitializerRegistry((byte) 0);
             initializers.addInitializer(FactoryAndroidKt.kClass(ResultsViewModel.class), initializer);
-            ResultsViewModel viewModel = (ResultsViewModel) EffortUi.viewModel(modelClass, owner, key, initializers.build(), ResultListener.defaultFactory(owner), composer);
+            ResultsViewModel viewModel = (ResultsViewModel) ViewModels.viewModel(modelClass, owner, key, initializers.build(), ResultListener.defaultFactory(owner), composer);
             ValueProvider2 uiStateHolder = SnapshotStates.collectAsState(viewModel.uiState, composer);
             boolean visible = BackgroundKt.isVisible(host, composer);
             Boolean visibleKey = visible;
