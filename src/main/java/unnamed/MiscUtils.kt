@@ -1,9 +1,8 @@
 @file:JvmName("MiscUtils")
+@file:JvmMultifileClass
 
 package unnamed
 
-import android.graphics.BlurMaskFilter
-import android.graphics.Paint
 import android.view.View
 import dev.relay.android.R
 import java.io.ByteArrayOutputStream
@@ -14,14 +13,6 @@ import java.util.zip.DataFormatException
 import java.util.zip.Deflater
 import java.util.zip.DeflaterOutputStream
 import java.util.zip.Inflater
-
-val DEFAULT_SERIALIZER = Serializer(18.toByte())
-
-suspend fun animateFloatSpec(scope: zz5, bias: Float, config: ControllerConfig): Float {
-    val holder = FloatHolder()
-    scope.runWithPriority(InputKind.Default, DelayedActionCoroutine(bias, config, holder, null))
-    return holder.value
-}
 
 /**
  * Level 1 favours speed over ratio; end() frees the native zlib memory even if writing throws.
@@ -40,17 +31,6 @@ fun deflate(input: ByteArray): ByteArray {
     }
 
     return output.toByteArray()
-}
-
-fun applyBlurMaskFilter(builder: CaptureRequestBuilder, filter: BlurMaskFilter?, mask: Int) {
-    // Bit 8 of the mask selects level 0; without it the level is 1.
-    val flagSet = (mask and 8) != 0
-    builder.setFlags(-72057594037927936L)
-    builder.setType(3)
-    val level = if (flagSet) 0 else 1
-    builder.setLevel(level)
-    val paint = builder.paint as Paint
-    paint.setMaskFilter(filter)
 }
 
 // Cube root from a bit-level first guess refined by two Newton steps
@@ -164,12 +144,6 @@ fun readLongLE(stream: InputStream, numBytes: Int): Long {
     }
 
     return value
-}
-
-suspend fun animateFloat(scope: zz5, bias: Float): Float {
-    val holder = FloatHolder()
-    scope.runWithPriority(InputKind.Default, ThresholdActionCoroutine(holder, bias, null))
-    return holder.value
 }
 
 /**
