@@ -651,6 +651,7 @@ public final class RelayApp extends Application {
             }
             VarHandle.storeStoreFence();
             holder.stopController = stopController;
+            ContainerLocator.stopTarget = stopController;
             Object appLockJson = AppLockSettings.json;
             File lockInfoFile = new File(holder.context.getFilesDir(), "app-lock.bin");
             ConfigurableAdapter persistenceController = new ConfigurableAdapter((byte) 17);

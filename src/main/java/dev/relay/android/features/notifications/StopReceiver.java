@@ -4,15 +4,15 @@ import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
 
-import dev.relay.android.RelayApp;
+import unnamed.ContainerLocator;
 
 /** The "Stop Relay" action of the connection notification (J07): hands over to StopController. */
 public final class StopReceiver extends BroadcastReceiver {
     @Override
     public void onReceive(Context context, Intent intent) {
-        Context app = context.getApplicationContext();
-        if (app instanceof RelayApp) {
-            ((RelayApp) app).getContainer().stopController.stop();
+        // RelayApp hands over its StopController once the container is built.
+        if (ContainerLocator.stopTarget != null) {
+            ContainerLocator.stopTarget.stop();
         }
     }
 }
