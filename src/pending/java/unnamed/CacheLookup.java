@@ -32,7 +32,7 @@ public final class CacheLookup implements SuspendFunction2 {
                 int index = (Integer) obj2;
                 // Throws NullPointerException on a null id.
                 id.getClass();
-                ScopeWrapper scope = RelayStore.scope;
+                kotlinx.coroutines.CoroutineScope scope = RelayStore.scope;
                 File filesDir = appState.context.getFilesDir();
                 filesDir.getClass();
                 EntryManager outbox = RelayStore.getOutbox(filesDir);
