@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.serialization.json.JsonArray;
 import kotlinx.serialization.json.JsonElement;
 import kotlinx.serialization.json.JsonObject;
 import kotlinx.serialization.json.JsonPrimitive;
@@ -88,17 +89,17 @@ public abstract class ThreadSummaryKt {
 
    public static final ArrayList parseNames(String json) {
       try {
-         JsonElement root = ConfigHolder3.value.parse(json == null ? "" : json);
-         JsonArrayNode array;
-         if (root instanceof JsonArrayNode) {
-            array = (JsonArrayNode)root;
+         JsonElement root = ConfigHolder3.value.parseToJsonElement(json == null ? "" : json);
+         JsonArray array;
+         if (root instanceof JsonArray) {
+            array = (JsonArray)root;
          } else {
             array = null;
          }
 
          if (array != null) {
             ArrayList names = new ArrayList();
-            Iterator iterator = ((List)array.elements).iterator();
+            Iterator iterator = ((List)array).iterator();
 
             while(iterator.hasNext()) {
                JsonElement element = (JsonElement)iterator.next();
@@ -189,7 +190,7 @@ public abstract class ThreadSummaryKt {
             }
          }
 
-         MutableListBuilder parts = ListFactory.createBuilder();
+         List parts = ListFactory.createBuilder();
          parts.add(threads.size() + " thread" + (threads.size() == 1 ? "" : ""));
          if (workingCount > 0) {
             parts.add(workingCount + " working");
@@ -238,7 +239,7 @@ public abstract class ThreadSummaryKt {
             }
          }
 
-         MutableListBuilder parts = ListFactory.createBuilder();
+         List parts = ListFactory.createBuilder();
          parts.add(ActivitySummary.pluralize(agentCount, "agent"));
          if (workingCount > 0) {
             parts.add(ActivitySummary.pluralize(workingCount, "thread").concat(" working"));
@@ -258,7 +259,7 @@ public abstract class ThreadSummaryKt {
    }
 
    public static final List threadsOf(ConversationMessage message) {
-      Iterable turns = message.turns;
+      Iterable turns = message.trace;
       List result;
       if (turns != null) {
          result = new ArrayList();
@@ -272,7 +273,7 @@ public abstract class ThreadSummaryKt {
             }
          }
       } else {
-         List messages = message.messages;
+         List messages = message.activities;
          result = messages;
          if (messages == null) {
             result = EmptyList.INSTANCE;
