@@ -30,7 +30,7 @@ public abstract class RelayUiUtils {
         // remember check.
         int updateChangedFlags = (composer.f(errorLogger) ? 4 : 2) | i;
         if (composer.V(updateChangedFlags & 1, (updateChangedFlags & 3) != 2)) {
-            final ErrorState errorState = (ErrorState) errorLogger.state.getValue();
+            final ErrorNotice errorState = (ErrorNotice) errorLogger.state.getValue();
             if (errorState == null) {
                 bc5 endRestartGroup = composer.u();
                 if (endRestartGroup != null) {

@@ -1,0 +1,20 @@
+package unnamed;
+
+import androidx.compose.runtime.MutableState;
+
+/**
+ * The thread screens' error dialog (RelayUiUtils.LocalRelayState, shown by showConnectionStatus): report puts an
+ * action's failure in state as a titled message; the dialog's dismiss clears it.
+ */
+public final class ErrorLogger {
+    public final MutableState state = StateFactory.mutableStateOf(null);
+
+    /** The message is the detail when given, otherwise the error's own message. */
+    public final void report(String title, String detail, Throwable error) {
+        String message = detail;
+        if (message == null && error != null) {
+            message = error.getMessage() != null ? error.getMessage() : error.toString();
+        }
+        state.setValue(new ErrorNotice(title, message));
+    }
+}
