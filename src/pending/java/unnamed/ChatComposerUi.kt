@@ -115,7 +115,7 @@ object ChatComposerUi {
         val queued = session?.queue?.items ?: emptyList()
         val settingsUpdater = rememberSettingsUpdater(settings, overrides)
         val modelSheetOpen = sheet.value == UsageMode.Model || sheet.value == UsageMode.Effort
-        val modelCatalog = rememberModelCatalog(
+        val modelCatalog = loadPeerData(
             hostInfo.value, text(hostId), revision.value, online, provider, modelSheetOpen, context
         )
         val models = modelCatalog.models

@@ -284,7 +284,7 @@ fun loadPeerData(
     query: String,
     secondaryRefreshKey: Boolean,
     context: Context
-): Cache2 {
+): AgentModelCatalog {
     // This starts from the in-memory cache for this peerKey and kind. The disk restore below
     // overwrites it when it finds data.
     val mutableState = remember(peerKey, kind) { mutableStateOf(ModelCache.getByPrefix(kind, peerKey)) }
@@ -313,7 +313,7 @@ fun loadPeerData(
     val refresh: suspend (List<Any?>) -> Map<String, Any?>? = { list ->
         fetchPeerMap(peerKey, kind, cache, latestHandle, mutableState, list)
     }
-    return Cache2(value, combined, refresh)
+    return AgentModelCatalog(value, combined, refresh)
 }
 
 suspend fun fetchPeerMap(
