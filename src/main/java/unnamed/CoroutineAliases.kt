@@ -54,9 +54,23 @@ typealias ValueFlow = kotlinx.coroutines.flow.StateFlow<Any?>
 typealias lj6 = kotlinx.coroutines.flow.MutableStateFlow<Any?>
 typealias qa1 = kotlin.coroutines.CoroutineContext
 typealias ScopeData = kotlinx.coroutines.flow.FlowCollector<Any?>
+typealias EventStream = kotlinx.coroutines.flow.Flow<Any?>
 
 // kotlin.text.Regex and RegexOption under the names the Kotlin files give them.
 typealias CallResult = Regex
 typealias PatternOptions = RegexOption
 typealias LazyMode = LazyThreadSafetyMode
 typealias ValuePair = Pair<Any?, Any?>
+
+/** A view model's observable result: a kotlinx MutableStateFlow, set through value, set or post. */
+typealias ObservableValue = kotlinx.coroutines.flow.MutableStateFlow<Any?>
+fun ObservableValue.set(newValue: Any?) { value = newValue }
+fun ObservableValue.post(newValue: Any?) { value = newValue }
+
+/** kotlin.sequences' SequenceScope (a sequence { } builder's receiver) under its first-commit names. */
+typealias YieldScope = SequenceScope<Any?>
+typealias ElementYielder = SequenceScope<Any?>
+
+/** SequenceScope.yield with the continuation a hand-written state machine passes (Java form: no restricted-suspension check). */
+fun SequenceScope<Any?>.yieldValue(continuation: Continuation<*>, value: Any?): Any? =
+    SequenceYield.yieldValue(this, continuation, value)

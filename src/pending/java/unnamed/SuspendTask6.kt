@@ -324,7 +324,7 @@ class SuspendTask6 : ar6, uk2 {
                     collector.extra = scope
                     owner = null
                     invoked = true
-                    if (flow.a(collector, this) === suspended) {
+                    if (callSuspend { flow.collect(collector as kotlinx.coroutines.flow.FlowCollector<Any?>) } === suspended) {
                         return suspended
                     }
                 }
@@ -433,7 +433,7 @@ class SuspendTask6 : ar6, uk2 {
                     collector.captured = monitor
                     owner = null
                     invoked = true
-                    if (flow.a(collector, this) === suspended) {
+                    if (callSuspend { flow.collect(collector as kotlinx.coroutines.flow.FlowCollector<Any?>) } === suspended) {
                         return suspended
                     }
                 }
