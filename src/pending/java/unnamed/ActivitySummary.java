@@ -106,6 +106,13 @@ public abstract class ActivitySummary {
         return minutes + "m " + remaining + "s";
     }
 
+    // The forms the timeline (ChatTimelineRenderer) calls these by.
+    public static String fileName(String path) { return lastPathSegment(path); }
+    public static String commandName(String command) { return extractCommandName(command); }
+    public static String toolLabel(PageRef item) { return displayTitle(item); }
+    public static String runningDescription(PageRef item) { return describeActivity(item); }
+    public static List questions(PageRef item) { return answerOptions(item); }
+
     public static final boolean isQuestion(PageRef item) {
         String title = item.title;
         return Intrinsics.areEqual(item.kind, "tool") && (Intrinsics.areEqual(title, "AskUserQuestion") || Intrinsics.areEqual(title, "request_user_input"));
