@@ -158,12 +158,12 @@ public abstract class AnswerVideoUi {
                 composer.updateRememberedValue(ratioValue);
             }
             MutableState aspectRatio = (MutableState) ratioValue;
-            ServerInfo serverInfo = (ServerInfo) serverInfoState.getValue();
+            ChatResponseData serverInfo = (ChatResponseData) serverInfoState.getValue();
             int versionCode;
             Integer version;
             // Missing server info or a null versionCode counts as version 1, which is below the
             // threshold of 42 tested next.
-            if (serverInfo != null && (version = serverInfo.versionCode) != null) {
+            if (serverInfo != null && (version = serverInfo.apiVersion) != null) {
                 versionCode = version;
             } else {
                 versionCode = 1;

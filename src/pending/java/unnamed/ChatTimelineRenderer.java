@@ -1429,13 +1429,12 @@ public abstract class ChatTimelineRenderer {
         boolean fallback = false;
         // descriptions need a server API version of at least 13
         if ((sequence != null ? sequence.intValue() : 0) > 0) {
-            ServerInfo server;
-            ServerDetails details;
+            ChatResponseData details;
             Integer version;
             int apiVersion;
             // A missing connection, server, details or version counts as API version 1, which is
             // unsupported.
-            if (connection != null && (server = connection.server) != null && (details = (ServerDetails) server.info.getValue()) != null && (version = details.apiVersion) != null) {
+            if (connection != null && (details = connection.remoteStatus.getValue()) != null && (version = details.apiVersion) != null) {
                 apiVersion = version;
             } else {
                 apiVersion = 1;

@@ -664,13 +664,13 @@ public abstract class NoteComposables {
                 // Keeps only the fields of the first three parameters for the key checks below.
                 int $dirty2 = $dirty & 0xe | 8 | $dirty & 0x70 | $dirty & 0x380;
                 NoteCache cache = NoteStore.cache;
-                ServerInfo serverInfo = (ServerInfo) StateCollectors.collectAsState(viewModel.serverInfo, null,
+                ChatResponseData serverInfo = (ChatResponseData) StateCollectors.collectAsState(viewModel.serverInfo, null,
                         composer, 3).getValue();
                 Integer apiLevel;
                 int level;
                 // Missing server info or a missing API level counts as level 1, which is treated
                 // as unsupported.
-                if (serverInfo != null && (apiLevel = serverInfo.apiLevel) != null) {
+                if (serverInfo != null && (apiLevel = serverInfo.apiVersion) != null) {
                     level = apiLevel;
                 } else {
                     level = 1;

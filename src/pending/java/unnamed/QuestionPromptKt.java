@@ -488,11 +488,11 @@ public abstract class QuestionPromptKt {
                 // Shifts the sessionId bits (0x6) of dirty2 up into 0x30; for example, a bit value
                 // of 4 becomes 32 and 2 becomes 16, and the 8 is always set.
                 int flags = 8 | dirty2 << 3 & 0x70;
-                ServerInfo info = (ServerInfo) lj8.f(serverInfoFlow, null, composer, 3).getValue();
+                ChatResponseData info = (ChatResponseData) lj8.f(serverInfoFlow, null, composer, 3).getValue();
                 Integer version;
                 int protocolVersion;
-                // Both a missing ServerInfo and a missing protocolVersion fall back to 1.
-                if (info != null && (version = info.protocolVersion) != null) {
+                // Both a missing status and a missing apiVersion fall back to 1.
+                if (info != null && (version = info.apiVersion) != null) {
                     protocolVersion = version;
                 } else {
                     protocolVersion = 1;
