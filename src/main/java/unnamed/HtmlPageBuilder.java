@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlinx.serialization.json.Json;
 
+import kotlinx.serialization.json.JsonNull;
 import kotlinx.serialization.json.JsonObject;
 import kotlinx.serialization.json.JsonPrimitive;
 
@@ -46,7 +47,7 @@ public abstract class HtmlPageBuilder {
 
     /**
      * Returns the string content for the key. It returns null when the key is missing, not a
-     * primitive, not a string, or a SerialSingleton.
+     * primitive, not a string, or JsonNull.
      */
     public static final String stringValue(JsonObject jsonObject, String str) {
         Object obj = jsonObject.get(str);
@@ -60,7 +61,7 @@ public abstract class HtmlPageBuilder {
             }
             if (jsonPrimitive != null) {
                 Json jsonFormat = JsonParser.defaultFormat;
-                return !(jsonPrimitive instanceof SerialSingleton) ? jsonPrimitive.getContent() : null;
+                return !(jsonPrimitive instanceof JsonNull) ? jsonPrimitive.getContent() : null;
             }
         }
         return null;
@@ -74,7 +75,7 @@ public abstract class HtmlPageBuilder {
         // With z set, the page is fixed at scale 1 and gets the fit-to-width measuring script.
         // Otherwise the user may zoom from 0.25 to 5.
         String str2 = z ? "minimum-scale=1,maximum-scale=1" : "minimum-scale=0.25,maximum-scale=5";
-        Map simpleMap = renderTheme.variables;
+        Map simpleMap = renderTheme.vars;
         boolean dark = renderTheme.dark;
         Iterable seriesColors = dark ? DARK_SERIES_COLORS : LIGHT_SERIES_COLORS;
         ArrayList arrayList = new ArrayList(CollectionSizes.sizeOrDefault(seriesColors, 10));
@@ -107,11 +108,9 @@ public abstract class HtmlPageBuilder {
             Map.Entry entry = (Map.Entry) it.next();
             linkedHashMap2.put(entry.getKey(), JsonParser.primitiveOf((String) entry.getValue()));
         }
-        JsonObject varsObject = new JsonObject();
-        varsObject.content = linkedHashMap2;
+        JsonObject varsObject = new JsonObject(linkedHashMap2);
         linkedHashMap.put("vars", varsObject);
-        JsonObject themeObject = new JsonObject();
-        themeObject.content = linkedHashMap;
+        JsonObject themeObject = new JsonObject(linkedHashMap);
         // Escaping < keeps a value containing </script> from ending the inline script early. The
         // JSON still reads the same in the script.
         String string2 = StringUtils.replace(themeObject.toString(), "<", "\\u003c");
