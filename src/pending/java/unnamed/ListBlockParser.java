@@ -188,7 +188,7 @@ public abstract class ListBlockParser {
                     throw null;
                 }
                 // The first line carries the marker; later lines are aligned under the item text.
-                formattedLines.add(lineIndex == 0 ? ExceptionUtils.concat(prefix, line) : line.length() > 0 ? StringBuilderUtils.concat(StringUtils.repeat(prefix.length(), " "), line) : "");
+                formattedLines.add(lineIndex == 0 ? ExceptionUtils.concat(prefix, line) : line.length() > 0 ? ExceptionUtils.concat(StringUtils.repeat(prefix.length(), " "), line) : "");
                 lineIndex = nextIndex;
             }
 

@@ -157,10 +157,10 @@ public abstract class NoteComposables {
             Updaters.set(setModifier, composer, contentMaterialized);
             // An empty label draws nothing but still opens a group under a different key.
             // Switching between empty and non-empty replaces the group rather than reusing it.
-            if (item.label.length() > 0) {
+            if (item.marker.length() > 0) {
                 composer.startReplaceGroup(43149632);
                 // A copy of the theme's meta style with the size overridden to 13 sp.
-                IconDrawer.text(item.label, null,
+                IconDrawer.text(item.marker, null,
                         TextStyles.copy(((RelayTypography) composer.consume(ThemeColors.localSpacing)).meta, 0L,
                                 Units.sp(13), null, null, 0L, null, null, 0L, null, 16777213),
                         colors.muted, 0, 0, null, composer, 0, 114);
@@ -186,7 +186,7 @@ public abstract class NoteComposables {
             Updaters.set(setLocals, composer, bodyLocals);
             SharedHelpers.setHash(bodyHash, composer, setHash, composer, setCompositeKeyHash);
             Updaters.set(setModifier, composer, bodyMaterialized);
-            Markdown.render(item.body, null, true, null, null, null, false, false, composer, 384, 506);
+            Markdown.render(item.content, null, true, null, null, null, false, false, composer, 384, 506);
             // These three ends close, in order, the body box, the content row and the outer row.
             // Reordering or dropping one breaks the node nesting.
             composer.end(true);
