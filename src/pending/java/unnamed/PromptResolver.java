@@ -31,7 +31,7 @@ public final class PromptResolver {
                 return cached;
             }
         }
-        Regex linkRegex = MarkdownPaths.linkRegex;
+        Regex linkRegex = MarkdownPaths.imageExtPattern;
         Iterable blocks = bubble.parts;
         // Starts out as the shared empty list and later holds the inline link targets.
         List inlineTargets = EmptyList.INSTANCE;
