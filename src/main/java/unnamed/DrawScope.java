@@ -72,6 +72,11 @@ public interface DrawScope extends ym1 {
         scope.getCanvas().drawRect(left, top, left + width, top + height, paint);
     }
 
+    /** drawRoundRect's default form under the name AnimationAction calls. */
+    static void drawArc$default(DrawScope scope, long color, long topLeft, long size, long cornerRadius, int mask) {
+        drawRoundRect(scope, color, topLeft, size, cornerRadius, mask);
+    }
+
     static void drawRoundRect(DrawScope scope, long color, long topLeft, long size, long cornerRadius, int mask) {
         float left = (mask & 2) != 0 ? 0 : x(topLeft);
         float top = (mask & 2) != 0 ? 0 : y(topLeft);

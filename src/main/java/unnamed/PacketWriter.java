@@ -5,7 +5,7 @@ import android.view.View;
 /**
  * The host's focus manager (FocusOwnerImpl): clearing the focus takes it from the view that holds it in the host.
  */
-public final class PacketWriter implements PacketSender {
+public final class PacketWriter implements PacketSender, FocusManager2 {
     private final View view;
 
     public PacketWriter(View view) {

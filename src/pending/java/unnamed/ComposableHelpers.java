@@ -512,7 +512,7 @@ public abstract class ComposableHelpers {
             Modifier materialized = NodeHelpers.materializeModifier(composer, modifier1);
             composer.startReusableNode();
             boolean inserting = composer.inserting;
-            Function2 constructor = ComposeDispatch.nodeConstructor;
+            kotlin.jvm.functions.Function0 constructor = ComposeDispatch.nodeConstructor;
             if (inserting) {
                 composer.createNode(constructor);
             } else {
