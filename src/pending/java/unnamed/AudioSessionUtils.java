@@ -248,7 +248,7 @@ public abstract class AudioSessionUtils {
                 // Passing 48 sets both modifier bits, so StatusText never compares the padded
                 // modifier.
                 StatusText(48, 0, composer, PaddingModifiers.paddingEachOpt(modifierBase, 0.0f, 14.0f, 0.0f, 4.0f, 5), reportedLabel);
-                MarkdownText.render(report, null, false, null, null, null, true, true, composer, 113246208, 126);
+                MarkdownText.render(report, null, false, null, null, null, true, true, (fm2) composer, 113246208, 126);
                 composer.end(false);
             } else {
                 composer.startReplaceGroup(1571896218);
