@@ -105,4 +105,8 @@ public class NodeKeys {
     public static final NodeSetterFn stateKey = NodeSetterFn.SET_LOCALS;
     public static final NodeSetterFn updateBlock = NodeSetterFn.INIT;
     public static final NodeSetterFn version = NodeSetterFn.SET_HASH;
+
+    /** Another role under this name: the answer videos' shared cache (a VideoFileCache), made once under INSTANCE's lock. */
+    public static final NodeKeys INSTANCE = new NodeKeys();
+    public static volatile Object videoCache;
 }
