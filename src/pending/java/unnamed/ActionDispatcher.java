@@ -61,7 +61,7 @@ public final class ActionDispatcher implements Function1 {
                 return result;
             }
             case 6: {
-                FileInfo fileInfo = (FileInfo) obj;
+                RemoteProject fileInfo = (RemoteProject) obj;
                 fileInfo.getClass();
                 function1.invoke(new ProjectId(fileInfo.id));
                 return Unit.INSTANCE;

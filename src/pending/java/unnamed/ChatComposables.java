@@ -92,7 +92,7 @@ public abstract class ChatComposables {
 
     /// Greeting for a new thread. For the scratch project with an [error],
     /// the error text gets a retry hint and the whole column calls [onRetry].
-    public static final void greeting(final FileInfo project, final String projectId, final String error, final Supplier onRetry, fm2 composer, final int changed) {
+    public static final void greeting(final RemoteProject project, final String projectId, final String error, final Supplier onRetry, fm2 composer, final int changed) {
         composer.beginRestartable(-264611233);
         // Four compared parameters with three bits each: project 0xE, projectId 0x70, error 0x380
         // and onRetry 0x1C00.
@@ -167,7 +167,7 @@ public abstract class ChatComposables {
     }
 
     /// Full-width container whose content is built from all the arguments.
-    public static final void threadSection(final FileInfo project, final String projectId, final String error, final List threads, final Supplier onRetry, final SuspendFunction1 onThreadClick, final Modifier2 modifier, fm2 composer, final int changed) {
+    public static final void threadSection(final RemoteProject project, final String projectId, final String error, final List threads, final Supplier onRetry, final SuspendFunction1 onThreadClick, final Modifier2 modifier, fm2 composer, final int changed) {
         composer.beginRestartable(-2139304510);
         // Seven compared parameters. The skip pattern 0x92492 needs the unchanged bit of each, up
         // to modifier's 0x80000.
@@ -286,7 +286,7 @@ public abstract class ChatComposables {
     /// Header with a "Project" picker row and, for a project that allows it
     /// and a known [worktreeId], a "Works in" row. Both rows open through
     /// [onPick].
-    public static final void projectHeader(final FileInfo project, final String projectId, final String worktreeId, final SuspendFunction1 onPick, fm2 composer, final int changed) {
+    public static final void projectHeader(final RemoteProject project, final String projectId, final String worktreeId, final SuspendFunction1 onPick, fm2 composer, final int changed) {
         composer.beginRestartable(1507895832);
         // onPick is never compared. Only the caller's bits decide its 0x400 slot in the skip test.
         final int dirty = changed | (composer.hasChanged(project) ? 4 : 2) | (composer.hasChanged(projectId) ? 32 : 16) | (composer.hasChanged(worktreeId) ? 256 : 128) | 0x0;
@@ -360,9 +360,9 @@ public abstract class ChatComposables {
                 candidate = iterator.next();
             } while (!((WorktreeOption) candidate).id.equals(worktreeId));
             final WorktreeOption option = (WorktreeOption) candidate;
-            // The second row needs a project whose worktreeDisabled is not TRUE, with null
+            // The second row needs a project whose plain (no git) is not TRUE, with null
             // counting as allowed, and a matching option.
-            if (project != null && !Intrinsics.areEqual(project.worktreeDisabled, Boolean.TRUE) && option != null) {
+            if (project != null && !Intrinsics.areEqual(project.plain, Boolean.TRUE) && option != null) {
                 final String label = option.label;
                 composer.beginReplaceable(1048779167);
                 // Only the row text changes for the "worktree" id. The semantics label always uses

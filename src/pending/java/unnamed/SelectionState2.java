@@ -13,7 +13,7 @@ public final class SelectionState2 implements Function3 {
     public long now;
     public TextStyle2 textStyle;
     public AppColors colors;
-    public FileInfo fileInfo;
+    public RemoteProject fileInfo;
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
@@ -22,7 +22,7 @@ public final class SelectionState2 implements Function3 {
         long j = this.now;
         TextStyle2 textStyle2 = this.textStyle;
         AppColors appColors = this.colors;
-        FileInfo fileInfo = this.fileInfo;
+        RemoteProject fileInfo = this.fileInfo;
         ColumnScope columnScope = (ColumnScope) obj;
         Composer2 composer2 = (Composer2) obj2;
         int intValue = (Integer) obj3;
@@ -82,7 +82,7 @@ public final class SelectionState2 implements Function3 {
             MessageFormatter.setCompositeKeyHash(hashCode1, composer2, setKeyHash, composer2, applyKeyHash);
             ComposerSetter.set(setModifier, composer2, columnModifier);
             CommandIcon.label(fileInfo.name, null, ((RelayTypography) composer2.consume(AppTheme.localTheme)).titleStyle, z ? appColors.textSecondary : appColors.textPrimary, 1, 5, null, composer2, 221184, 66);
-            String f2 = ComposeUiHelpers.shortenPath(fileInfo.path);
+            String f2 = ComposeUiHelpers.shortenPath(fileInfo.folder);
             String str;
             // The prefix becomes the short path plus " · ", or nothing when shortenPath returns
             // null.

@@ -5,7 +5,7 @@ import kotlin.Unit;
 /** Restarts ChatComposables.greeting, ChatComposables.projectHeader with the captured arguments. */
 public final class ThreadGreetingLambda implements ContinuationFunction {
     public final byte kind;
-    public FileInfo first;
+    public RemoteProject first;
     public String second;
     public String third;
     public Object fourth;

@@ -6,7 +6,7 @@ import java.util.List;
 /** Restarts ChatComposables.threadSection with the captured arguments. */
 public final class ThreadSectionWrapper implements ContinuationFunction {
     public final byte kind;
-    public FileInfo third;
+    public RemoteProject third;
     public String fourth;
     public String fifth;
     public List second;
