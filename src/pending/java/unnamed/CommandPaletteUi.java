@@ -409,7 +409,7 @@ public abstract class CommandPaletteUi {
             Iterable commands = SlashCommands.commands;
             ArrayList visible = new ArrayList();
             for (Object obj : commands) {
-                RelayCommand c = (RelayCommand) obj;
+                SlashCommand c = (SlashCommand) obj;
                 boolean hidden = HIDDEN_RELAYS.contains(c.name);
                 if (hidden) continue;
                 if (Intrinsics.areEqual(c.name, "btw")) {
@@ -421,7 +421,7 @@ public abstract class CommandPaletteUi {
                 visible.add(obj);
             }
             for (Object obj : visible) {
-                RelayCommand c = (RelayCommand) obj;
+                SlashCommand c = (SlashCommand) obj;
                 String insertText = ComposeHelpers.w("/", c.name, c.argumentHint != null ? " ".concat(c.argumentHint) : "");
                 all.add(new CommandSuggestion("relay", c.name, insertText, c.description, c.argumentHint, null, 32));
             }
