@@ -7,9 +7,15 @@ import java.util.Collections
 import java.util.concurrent.CancellationException
 import kotlin.coroutines.intrinsics.intercepted
 import kotlin.coroutines.resume
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.SharingStarted
+import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.flow.first
 
 // Several suspend lambdas share this class: caseIndex picks the body that runs,
 // and label records where that body resumes after a suspension.
+// (Case 1, the poll of Relay updating on a computer, is RelayUpdatePoll.)
 class CoroutineLambda : SuspendLambdaBase, BinaryFunction {
     /**
      * Resume point within the body selected by caseIndex. 0 starts the body, and each body sets it
@@ -113,13 +119,6 @@ class CoroutineLambda : SuspendLambdaBase, BinaryFunction {
                 completion,
                 0.toByte(),
             )
-            1 -> CoroutineLambda(
-                secondCapture as UpdateStatusStore?,
-                thirdCapture as String?,
-                fourth as RelayHolder?,
-                completion,
-                1.toByte(),
-            )
             2 -> CoroutineLambda(
                 firstCapture as EntryCache?,
                 thirdCapture as String?,
@@ -187,7 +186,6 @@ class CoroutineLambda : SuspendLambdaBase, BinaryFunction {
     override fun invokeSuspend(result: Any?): Any? {
         return when (caseIndex.toInt()) {
             0 -> runCase0(result)
-            1 -> runCase1(result)
             2 -> runCase2(result)
             3 -> runCase3(result)
             4 -> runCase4(result)
@@ -275,115 +273,6 @@ class CoroutineLambda : SuspendLambdaBase, BinaryFunction {
         // cancellation.
         busy.update(null, false)
         return UnitValue.instance
-    }
-
-    private fun runCase1(result: Any?): Any? {
-        val holder = fourthCapture as RelayHolder?
-        val key = thirdCapture as String?
-        val store = secondCapture as UpdateStatusStore
-        val states = store.states as MutableStateValue
-        val suspended = SuspendMarker.COROUTINE_SUSPENDED
-        lateinit var entry: UpdatingState
-        var response: Any? = null
-        var step: Int
-        when (label.toInt()) {
-            0 -> {
-                ResultChecks.throwOnFailure(result)
-                step = 1
-            }
-            1 -> {
-                ResultChecks.throwOnFailure(result)
-                step = 2
-            }
-            2 -> {
-                entry = firstCapture as UpdatingState
-                // A failed or malformed poll result restarts the wait, while cancellation always
-                // propagates.
-                step = try {
-                    ResultChecks.throwOnFailure(result)
-                    response = result
-                    3
-                } catch (e: CancellationException) {
-                    throw e
-                } catch (e: Exception) {
-                    // a failed poll is dropped and retried after the next delay
-                    1
-                }
-            }
-            else -> {
-                Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
-                return null
-            }
-        }
-        while (true) {
-            when (step) {
-                1 -> {
-                    // The entry reference is cleared while waiting and stored again just before
-                    // the fetch, because resuming at label 2 reads it back from firstCapture.
-                    firstCapture = null
-                    label = 1
-                    if (Delays.delay(2000L, this) === suspended) {
-                        return suspended
-                    }
-                    step = 2
-                }
-                2 -> {
-                    val current = (states.value as Map<*, *>)[key] as? UpdatingState
-                    // With no updating entry under the key the loop waits and polls again; the
-                    // time limit is checked only once an entry is present.
-                    if (current == null) {
-                        step = 1
-                        continue
-                    }
-                    entry = current
-                    val now = (store.clock.now() as Number).toLong()
-                    val started = (store.startTimes as LinkedHashMap<*, *>)[key] as Long?
-                    if (now - (started ?: 0L) > 900000L) {
-                        val status = UpdateStatus()
-                        status.message = "It hasn't come back on a new version. Check on it there."
-                        store.setStatus(key, status)
-                        return UnitValue.instance
-                    }
-                    step = try {
-                        val relay = holder!!.relay as RelayConnection?
-                        firstCapture = current
-                        label = 2
-                        response = ServiceRequests.fetchStatus(relay, this)
-                        if (response === suspended) {
-                            return suspended
-                        }
-                        3
-                    } catch (e: CancellationException) {
-                        throw e
-                    } catch (e: Exception) {
-                        1
-                    }
-                }
-                else -> {
-                    val reply = try {
-                        response as UpdateReply?
-                    } catch (e: CancellationException) {
-                        throw e
-                    } catch (e: Exception) {
-                        step = 1
-                        continue
-                    }
-                    // The reply is applied only if the relay is still the one this loop was
-                    // started with and the map still holds the same entry object that was polled;
-                    // otherwise it is dropped and polling continues.
-                    if (store.activeRelay === holder && (states.value as Map<*, *>)[key] === entry) {
-                        // A reply whose state differs from the polled entry's state clears the
-                        // status; an equal state applies the version details under that state.
-                        if (!Equality.areEqual(reply!!.state, entry.state)) {
-                            store.setStatus(key, null)
-                        } else {
-                            store.applyVersion(key, entry.state, ValueMapping.convert(reply.details))
-                        }
-                    }
-                    step = 1
-                }
-            }
-        }
     }
 
     private fun runCase2(result: Any?): Any? {
@@ -565,8 +454,8 @@ class CoroutineLambda : SuspendLambdaBase, BinaryFunction {
     }
 
     private fun runCase4(result: Any?): Any? {
-        val upstream = secondCapture as ValueStream
-        val key = thirdCapture as SharedValues?
+        val upstream = secondCapture as Flow<Any?>
+        val key = thirdCapture as MutableSharedFlow<Any?>?
         val suspended = SuspendMarker.COROUTINE_SUSPENDED
         when (label.toInt()) {
             0 -> {
@@ -575,15 +464,15 @@ class CoroutineLambda : SuspendLambdaBase, BinaryFunction {
                 // Eager starts collecting at once, and on demand first waits on the subscriber
                 // count. Any other policy turns the subscriber count into distinct commands, and
                 // collectLatest hands each one to the block.
-                if (source === StartPolicies.eager) {
+                if (source === SharingStarted.Eagerly) {
                     label = 1
-                    if (upstream.collect(key, this) === suspended) {
+                    if (callSuspend { upstream.collect(key!!) } === suspended) {
                         return suspended
                     }
                     return UnitValue.instance
                 }
-                if (source !== StartPolicies.onDemand) {
-                    val commands = StreamTransforms.distinctValues(source.command((key as SharedValuesBase).subscriberCount()))
+                if (source !== SharingStarted.Lazily) {
+                    val commands = source.command(key!!.subscriptionCount).distinctUntilChanged()
                     val block = SuspendBlock(upstream, key, fourthCapture, null, 12.toByte())
                     label = 4
                     if (LatestCollector.collectLatest(commands, block, this) === suspended) {
@@ -592,10 +481,9 @@ class CoroutineLambda : SuspendLambdaBase, BinaryFunction {
                     return UnitValue.instance
                 }
                 // on demand: wait for the first subscriber before collecting
-                val count = (key as SharedValuesBase).subscriberCount()
-                val predicate = CountPredicate(2, null)
+                val count = key!!.subscriptionCount
                 label = 2
-                if (callSuspend { count.firstMatching(predicate) } === suspended) {
+                if (callSuspend { count.first { it > 0 } } === suspended) {
                     return suspended
                 }
             }
@@ -614,7 +502,7 @@ class CoroutineLambda : SuspendLambdaBase, BinaryFunction {
             }
         }
         label = 3
-        if (upstream.collect(key, this) !== suspended) {
+        if (callSuspend { upstream.collect(key!!) } !== suspended) {
             return UnitValue.instance
         }
         return suspended
