@@ -7,11 +7,12 @@ import kotlinx.serialization.internal.StringSerializer;
 
 /**
  * A model an agent offers: its id and name, the efforts it takes, whether it is a legacy one, and
- * how the picker shows it (alias, default effort, description, badge, hidden, new, long context).
+ * how the picker shows it (alias, default effort, description, badge, hidden, new, long context),
+ * and whether its effort can be chosen (Cursor's models say so).
  */
 public final class ModelInfo {
     public static final FieldsSerializer SERIALIZER = new FieldsSerializer("dev.relay.android.remote.model.ModelInfo", ModelInfo.class,
-            "id", "displayName?", "efforts?", "legacy?", "alias?", "defaultEffort?", "description?", "badge?", "hidden?", "isNew?", "longContext?")
+            "id", "displayName?", "efforts?", "legacy?", "alias?", "defaultEffort?", "description?", "badge?", "hidden?", "isNew?", "longContext?", "supportsEffort?")
             .child("efforts", new ArrayListSerializer(StringSerializer.INSTANCE));
     public static final ModelInfoCompanion Companion = new ModelInfoCompanion();
     public String id;
@@ -25,6 +26,7 @@ public final class ModelInfo {
     public Boolean hidden;
     public Boolean isNew;
     public Boolean longContext;
+    public Boolean supportsEffort;
 
     public ModelInfo() {
     }
