@@ -53,7 +53,7 @@ public final class CoroutineResumer implements ek2 {
                 Context context = (Context) subject;
                 ConversationMessage message = (ConversationMessage) payload;
                 n84 state = (n84) this.state;
-                RelayUiUtils.copyToClipboard(context, message.c);
+                RelayUiUtils.copyToClipboard(context, message.text);
                 state.setValue(Boolean.TRUE);
                 return vh7.a;
             }
@@ -349,7 +349,7 @@ public final class CoroutineResumer implements ek2 {
                 Binder2 fileSharer = (Binder2) subject;
                 LinkTarget item = (LinkTarget) payload;
                 ConversationMessage message = (ConversationMessage) state;
-                fileSharer.a.n(((SingleFileTarget) item).a, message.a);
+                fileSharer.a.n(((SingleFileTarget) item).a, message.id);
                 return vh7.a;
             }
             case 26: {

@@ -155,7 +155,7 @@ public abstract class ItemUtil {
         // The label falls back to all of str2 when the part after the last '/' is empty, e.g.
         // "a/b/".
         String substringAfterLast = um6.c0(str2, '/', str2);
-        return new ErrorInfo2(new ToolState(str, conversationMessage.a, str2), substringAfterLast.length() != 0 ? substringAfterLast : str2);
+        return new ErrorInfo2(new ToolState(str, conversationMessage.id, str2), substringAfterLast.length() != 0 ? substringAfterLast : str2);
     }
 
     static {

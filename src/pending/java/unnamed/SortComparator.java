@@ -101,13 +101,13 @@ public final class SortComparator implements Comparator {
                 return compare == 0 ? ((Comparable) Integer.valueOf(((ComponentNode) left).f)).compareTo((Object) Integer.valueOf(((ComponentNode) right).f)) : compare;
             }
             case 7: {
-                // Cases 7 and 8 are identical: ties fall back to ascending RemoteChatSummary.f.
+                // Cases 7 and 8 are identical: ties fall back to ascending RemoteChatSummary.created.
                 int compare = ((ComparatorFactory) keySource).compare(left, right);
-                return compare == 0 ? ((Comparable) Long.valueOf(((RemoteChatSummary) left).f)).compareTo((Object) Long.valueOf(((RemoteChatSummary) right).f)) : compare;
+                return compare == 0 ? ((Comparable) Long.valueOf(((RemoteChatSummary) left).created)).compareTo((Object) Long.valueOf(((RemoteChatSummary) right).created)) : compare;
             }
             case 8: {
                 int compare = ((ComparatorFactory) keySource).compare(left, right);
-                return compare == 0 ? ((Comparable) Long.valueOf(((RemoteChatSummary) left).f)).compareTo((Object) Long.valueOf(((RemoteChatSummary) right).f)) : compare;
+                return compare == 0 ? ((Comparable) Long.valueOf(((RemoteChatSummary) left).created)).compareTo((Object) Long.valueOf(((RemoteChatSummary) right).created)) : compare;
             }
             case 9: {
                 // Each side is keyed by the lowest index in vertices among its shared surfaces. A
