@@ -826,7 +826,7 @@ public abstract class PullRequestDetailsKt {
                     $composer.q(false);
                 }
                 
-                String authorName = review.author.login;
+                String authorName = review.user.login;
                 String timeAgo = ComposeHelpersKt.formatTimeAgo(PullRequestUtils.parseTimestamp(review.submittedAt), now);
                 showHeading(authorName, timeAgo, $composer, 0);
                 $composer.q(true);

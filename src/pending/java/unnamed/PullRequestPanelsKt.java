@@ -818,7 +818,7 @@ public abstract class PullRequestPanelsKt {
       while (index < size) {
         Object element = submitted.get(index);
         index++;
-        ReviewAuthor author = ((Review) element).author;
+        HostUser author = ((Review) element).user;
         long userId = author.userId;
         String key;
         // A userId of 0 means there is no id, so the login becomes the key.
