@@ -457,7 +457,7 @@ public abstract class CommandPaletteUi {
                     // inserts "$fmt".
                     String insertText = prefix.concat(display);
 
-                    String provider = s.provider;
+                    String provider = s.source;
                     if (provider == null) provider = "other";
                     String providerLabel = (String) PROVIDER_LABELS.get(provider);
                     if (providerLabel == null) providerLabel = "Provider";
