@@ -77,7 +77,7 @@ public final class RowStateReporter {
                 traceChars += (step.text != null ? step.text.length() : 0)
                         + (detail != null && detail.output != null ? detail.output.length() : 0);
             }
-            List renderList = message.images != null ? message.images : empty;
+            List renderList = message.renders != null ? message.renders : empty;
             List renders = new ArrayList<>(ru0.s(renderList, 10));
             for (Object item : renderList) {
                 ImageRef render = (ImageRef) item;
