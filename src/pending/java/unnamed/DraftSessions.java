@@ -41,7 +41,7 @@ public final class DraftSessions {
                     final var sessionState = (DraftCopy) sessionEntry.getValue();
                     if (DraftFilters.keyFilter.accepts(sessionId)) {
                         final boolean isFresh = cacheBoth.isFresh(sessionState);
-                        final var stats = sessionState.content;
+                        final var stats = sessionState.body;
                         // Fresh sessions are left out.
                         if (isFresh) {
                             continue;

@@ -66,7 +66,7 @@ public final class InputActionHandler implements SuspendFunction1 {
                 value.getClass();
                 // True only when the draft has content and its name is not already a key in the
                 // map.
-                return ((DraftCopy) value).content == null || map.containsKey(name) ? false : fallback;
+                return ((DraftCopy) value).body == null || map.containsKey(name) ? false : fallback;
             }
             case 2: {
                 ViewState viewState = (ViewState) held;
