@@ -2,14 +2,15 @@ package unnamed;
 
 /**
  * A coding agent the computer can run (AgentRegistry's built-ins and "acp:" agents): its name, the
- * label of its default model, and what it allows.
+ * label of its default model, what it allows, and whether it speaks ACP.
  */
 public final class AgentInfo {
     public String name;
     public String defaultLabel;
     public boolean allowsFork;
     public boolean allowsResume;
-    public boolean requiresApproval;
+    /** Whether the computer runs it over ACP (custom "acp:" agents and the built-ins left at the default). */
+    public boolean acp;
     public boolean enabled;
     public boolean hidden;
     public boolean sandboxed;
@@ -17,7 +18,7 @@ public final class AgentInfo {
     @Override
     public final String toString() {
         return "AgentInfo(name=" + this.name + ", defaultLabel=" + this.defaultLabel + ", allowsFork=" + this.allowsFork
-                + ", allowsResume=" + this.allowsResume + ", requiresApproval=" + this.requiresApproval + ", enabled=" + this.enabled
+                + ", allowsResume=" + this.allowsResume + ", acp=" + this.acp + ", enabled=" + this.enabled
                 + ", hidden=" + this.hidden + ", sandboxed=" + this.sandboxed + ")";
     }
 }

@@ -31,8 +31,8 @@ public abstract class AgentRegistry
             return agentInfo;
         }
         // Reaching here means the id has the "acp:" form; substring(4) drops that prefix. With
-        // flags 126, "acp:my-agent" becomes a disabled agent labelled "my agent" that requires
-        // approval.
+        // flags 126, "acp:my-agent" becomes a disabled agent labelled "my agent" that speaks
+        // ACP.
         if (isKnownAgent(str)) {
             // Custom "acp:" agents get a label built from the '-'-separated parts of their id
             return createAgent(126, ListUtils.joinToString(StringExtensions.split(str.substring(4), new char[] { '-' }), " ", null, null, new NoOpCallback((byte) 8), 30));
@@ -77,10 +77,10 @@ public abstract class AgentRegistry
         return name;
     }
 
-    // Each set bit turns the matching option off, except 0x8, which turns requiresApproval on.
+    // Each set bit turns the matching option off, except 0x8, which turns acp on.
     public static AgentInfo createAgent(final int n, final String s) {
         // Bit 0x1 is ignored. 64 sets only 0x40, giving fork, resume, enabled and hidden true,
-        // with requiresApproval and sandboxed false.
+        // with acp and sandboxed false.
         final boolean b = (n & 0x2) == 0x0;
         final boolean b2 = (n & 0x4) == 0x0;
         final boolean b3 = (n & 0x8) != 0x0;
@@ -94,7 +94,7 @@ public abstract class AgentRegistry
         agentInfo.defaultLabel = string;
         agentInfo.allowsFork = b;
         agentInfo.allowsResume = b2;
-        agentInfo.requiresApproval = b3;
+        agentInfo.acp = b3;
         agentInfo.enabled = b4;
         agentInfo.hidden = b5;
         agentInfo.sandboxed = b6;
