@@ -217,7 +217,7 @@ public abstract class RelayComposables {
             // directly.
             if (toolCalls != null) {
                 for (ToolCall call : (List<ToolCall>) toolCalls) {
-                    // Each row's group is keyed by call.key, so remembered state follows the key
+                    // Each row's group is keyed by call.id, so remembered state follows the key
                     // rather than the row's position.
                     composer.c0(1628350583, call.id);
                     ToolCallRenderer.renderCall(call, null, composer, 0, 2);
@@ -226,7 +226,7 @@ public abstract class RelayComposables {
                 composer.q(false);
             } else {
                 for (ChatItem item : (List<ChatItem>) items) {
-                    composer.c0(1628352631, item.key);
+                    composer.c0(1628352631, item.id);
                     ChatTimelineRenderer.renderItem(item, composer, 0);
                     composer.q(false);
                 }
@@ -288,7 +288,7 @@ public abstract class RelayComposables {
                 fg8.o(el8.l0, composer, materialized);
                 composer.e0(1725132709);
                 for (ChatItem item : (List<ChatItem>) items) {
-                    composer.c0(1725133329, item.key);
+                    composer.c0(1725133329, item.id);
                     ChatTimelineRenderer.renderItem(item, composer, 0);
                     composer.q(false);
                 }
