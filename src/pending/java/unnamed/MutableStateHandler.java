@@ -207,16 +207,16 @@ public final class MutableStateHandler implements gk2 {
 						AtomicLong idCounter = RequestRecordFactory.idCounter;
 						String computerId = outgoingMessage.computer;
 						List files = outgoingMessage.files;
-						// The loop returns at the first file that is not both sessioned and on
+						// The loop returns at the first file that is not both uploaded and on
 						// this computer. If every file is, the result is null.
 						if (files != null && !files.isEmpty()) {
 							for (AttachedFile attachmentInfo : (List<AttachedFile>) files) {
-								if (attachmentInfo.uploadId != null && l73.e(attachmentInfo.computer, computerId)) {
+								if (attachmentInfo.path != null && l73.e(attachmentInfo.computer, computerId)) {
 									continue;
 								}
 								Iterator iterator1 = files.iterator();
 								// total counts every file. done counts only files on this
-								// computer: the whole size once uploadId is set, received
+								// computer: the whole size once its path there is set, received
 								// before that.
 								long total = 0L;
 								while (iterator1.hasNext()) {
@@ -226,7 +226,7 @@ public final class MutableStateHandler implements gk2 {
 								long done = 0L;
 								while (iterator2.hasNext()) {
 									AttachedFile attachmentInfo2 = (AttachedFile) iterator2.next();
-									done += !l73.e(attachmentInfo2.computer, computerId) ? 0L : attachmentInfo2.uploadId != null ? attachmentInfo2.size : attachmentInfo2.received;
+									done += !l73.e(attachmentInfo2.computer, computerId) ? 0L : attachmentInfo2.path != null ? attachmentInfo2.size : attachmentInfo2.received;
 								}
 								// Example: total 400 and done 100 give 25. Here ke8.g is given the
 								// bounds 0 and 99. A total of 0 gives 0.
