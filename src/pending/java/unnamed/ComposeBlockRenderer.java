@@ -800,7 +800,7 @@ public final class ComposeBlockRenderer implements Lambda3 {
             int changed = (Integer) changedArg;
             scope.getClass();
             if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
-               for (RenderRequest request : (List<RenderRequest>) notesState.notes.getValue()) {
+               for (NoteInput request : (List<NoteInput>) notesState.notes.getValue()) {
                   // The movable group is keyed by request.id, so each note's remembered callbacks
                   // follow it when the list reorders or items are inserted.
                   composer.startMovableGroup(1074281459, request.id);
@@ -853,7 +853,7 @@ public final class ComposeBlockRenderer implements Lambda3 {
                      composer.updateRememberedValue(rememberedTertiary);
                   }
                   Lambda0 tertiaryAction = (Lambda0) rememberedTertiary;
-                  RenderRequestCompanion companion = RenderRequest.Companion;
+                  NoteInputCompanion companion = NoteInput.Companion;
                   NoteComposables.noteRow(request, onSelect, openAction, secondaryAction, tertiaryAction, composer, 8);
                   composer.endGroup(false);
                }

@@ -360,7 +360,7 @@ public final class SwitchedLambda2 implements ContinuationFunction {
                 return unit;
             case 22:
                 ThreadNotesRepository repository = (ThreadNotesRepository) firstArg;
-                RenderRequest renderRequest = (RenderRequest) secondArg;
+                NoteInput renderRequest = (NoteInput) secondArg;
                 int intValue = ((Integer) arg1).intValue();
                 boolean booleanValue = ((Boolean) arg2).booleanValue();
                 NoteTick tick = new NoteTick((byte) 2);

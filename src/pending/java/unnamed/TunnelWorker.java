@@ -77,7 +77,7 @@ public final class TunnelWorker implements Supplier {
                 }
                 case 4: {
                     Object obj2 = this.first;
-                    String renderListBlock = ListBlockParser.renderListBlock((RenderRequest) obj2, this.index);
+                    String renderListBlock = ListBlockParser.renderListBlock((NoteInput) obj2, this.index);
                     // Empty output is dropped, so the callback only sees non-empty text.
                     if (renderListBlock.length() <= 0) {
                         renderListBlock = null;

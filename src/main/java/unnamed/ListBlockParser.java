@@ -132,8 +132,8 @@ public abstract class ListBlockParser {
      * item and drops the intro. Hidden or non-list text yields the whole text for a null index and
      * "" otherwise.
      */
-    public static final String renderListBlock(RenderRequest request, Integer index) {
-        String text = request.text;
+    public static final String renderListBlock(NoteInput request, Integer index) {
+        String text = request.body;
         boolean hidden = Intrinsics.areEqual(request.hidden, Boolean.TRUE);
         String str = "";
         if (hidden) {
