@@ -128,13 +128,13 @@ public abstract class ListBlockParser {
     }
 
     /**
-     * With a null index, returns the list minus excluded items. With an index, returns only that
-     * item and drops the intro. Hidden or non-list text yields the whole text for a null index and
+     * With a null index, returns the list minus done items. With an index, returns only that
+     * item and drops the intro. Pinned or non-list text yields the whole text for a null index and
      * "" otherwise.
      */
     public static final String renderListBlock(NoteInput request, Integer index) {
-        String text = request.body;
-        boolean hidden = Intrinsics.areEqual(request.hidden, Boolean.TRUE);
+        String text = request.text;
+        boolean hidden = Intrinsics.areEqual(request.pinned, Boolean.TRUE);
         String str = "";
         if (hidden) {
             return index == null ? text : str;
@@ -144,7 +144,7 @@ public abstract class ListBlockParser {
             return index != null ? str : text;
         }
         List<ListItem2> items = block.items;
-        Set normalizedExclude = ListUtils.toSet(request.excluded != null ? request.excluded : EmptyList.INSTANCE);
+        Set normalizedExclude = ListUtils.toSet(request.done != null ? request.done : EmptyList.INSTANCE);
         int itemIndex = 0;
         List<ListItem2> selected = new ArrayList<>();
 

@@ -5,18 +5,19 @@ import kotlinx.serialization.internal.ArrayListSerializer;
 import kotlinx.serialization.internal.IntSerializer;
 
 /**
- * A note kept on a thread: its id, text and time; whether it is hidden, which items of its list are
- * left out, and the link it opens.
+ * A note kept on a thread: its id, text and time; whether it is pinned (kept whole, not read as a
+ * list), the positions of its list items that are done, who kept it, and the link it opens.
  */
 public final class NoteInput {
     public static final NoteInputCompanion Companion = new NoteInputCompanion();
     public static final FieldsSerializer SERIALIZER = new FieldsSerializer("dev.relay.android.remote.model.ThreadNote", NoteInput.class,
-            "id", "body", "timestamp", "hidden?", "excluded?", "link?")
-            .child("excluded", new ArrayListSerializer(IntSerializer.INSTANCE));
+            "id", "text", "timestamp", "pinned?", "done?", "keptBy?", "link?")
+            .child("done", new ArrayListSerializer(IntSerializer.INSTANCE));
     public String id;
-    public String body;
+    public String text;
     public long timestamp;
-    public Boolean hidden;
-    public List excluded;
+    public Boolean pinned;
+    public List done;
+    public String keptBy;
     public String link;
 }

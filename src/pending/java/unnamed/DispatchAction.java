@@ -139,7 +139,7 @@ public final class DispatchAction implements Thunk {
                 return VoidResult.INSTANCE;
             }
             case 14: {
-                ((ArgCallback) this.first).invoke(((NoteInput) this.second).body);
+                ((ArgCallback) this.first).invoke(((NoteInput) this.second).text);
                 return VoidResult.INSTANCE;
             }
             case 15: {

@@ -215,7 +215,7 @@ public abstract class NoteComposables {
      * tapping it quotes it. A footer row follows with the "Kept by" caption, an optional
      * show-source button, a quote button and a remove/unpin button.
      */
-    public static final void noteCard(Note note, Action1 onQuote, Action0 onShowSource, Action2 onToggleItem,
+    public static final void noteCard(NoteInput note, Action1 onQuote, Action0 onShowSource, Action2 onToggleItem,
             Action0 onRemove, Composer composer, int $changed) {
         BoxAlignment topStart = Alignments.topStart;
         NodeSetter setModifier = NodeSetters.setModifier;

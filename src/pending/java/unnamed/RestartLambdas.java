@@ -29,7 +29,7 @@ public final class RestartLambdas implements Function2 {
                 NoteComposables.notesSheet((NoteListState) this.first, (Action1) this.second, (Action1) this.third, (Action1) this.fourth, this.fifth, (Composer) composer, qe8.g(1));
                 break;
             default:
-                NoteComposables.noteCard((Note) this.first, (Action1) this.second, (Action0) this.third, (Action2) this.fourth, this.fifth, (Composer) composer, qe8.g(1));
+                NoteComposables.noteCard((NoteInput) this.first, (Action1) this.second, (Action0) this.third, (Action2) this.fourth, this.fifth, (Composer) composer, qe8.g(1));
         }
         return Unit.INSTANCE;
     }
