@@ -387,8 +387,9 @@ public class ListUtils {
         return CollectionsKt.chunked(items, size);
     }
 
-    public static List D(Iterable items, int size) {
-        return CollectionsKt.chunked(items, size);
+    public static ArrayList D(Iterable items, int size) {
+        // chunked builds an ArrayList; its callers hold it as one
+        return (ArrayList) CollectionsKt.chunked(items, size);
     }
 
     public static List take(Iterable items, int count) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.IntIterator;
+import kotlin.ranges.IntProgression;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 
 import android.hardware.camera2.CameraAccessException;
@@ -273,12 +275,12 @@ public abstract class AudioVisualizerUtils {
         if (composer.V(dirty & 1, (dirty & 0x493) != 1170)) {
             List list = (List) levels.a();
             composer.e0(-2026391400);
-            z53 range = ke8.n(0, 5);
+            IntProgression range = ke8.n(0, 5);
             ArrayList animatedBars = new ArrayList<>(ru0.s(range, 10));
             Iterator iterator = range.iterator();
             while (true) {
-                a63 it = (a63) iterator;
-                if (!it.Z) break;
+                IntIterator it = (IntIterator) iterator;
+                if (!it.hasNext()) break;
                 int barIndex = it.nextInt();
                 // Bar 2 is the centre. Bars further out read entries further before q60.i(list),
                 // and an index outside the list gives level 0.

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.ranges.IntRange;
 import android.content.ClipData;
 import android.content.ClipboardManager;
 import android.content.Context;
@@ -311,7 +312,7 @@ public final class CoroutineResumer implements ek2 {
                 Counter animateProvider = (Counter) payload;
                 TransitionSpecs switcher = (TransitionSpecs) state;
                 SlotHost resolved = (SlotHost) anchor.getValue();
-                b63 duration = (b63) ((wf3) animateProvider.d.e).getValue();
+                IntRange duration = (IntRange) ((wf3) animateProvider.d.e).getValue();
                 hf tracker = new hf(duration, resolved);
                 SlotValueProvider slotAnimateState = new SlotValueProvider();
                 slotAnimateState.a = animateProvider;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.ranges.IntProgression;
+import kotlin.ranges.IntRange;
 import android.content.Context;
 import android.net.Uri;
 import android.webkit.WebView;
@@ -1123,7 +1125,7 @@ public final class LambdaDispatcher2 implements gk2 {
       }
       default: {
          qe5 colors = (qe5)this.capture2;
-         b63 range = (b63)this.capture3;
+         IntRange range = (IntRange)this.capture3;
          pj animatable = (pj)this.capture1;
          Integer highlighted = (Integer)this.capture4;
          rw1 draw = (rw1)input;
@@ -1170,11 +1172,11 @@ public final class LambdaDispatcher2 implements gk2 {
          nt0 hidden = ke8.l(markerX - markerRadius, draw.u0(4.0F) + thumbX);
 
          for (int i = 0; i < 5; i++) {
-            z53 bounds = geometry.a;
-            int first = bounds.X;
+            IntProgression bounds = geometry.a;
+            int first = bounds.getFirst();
             // Five ticks split bounds.X..bounds.Y into quarters. Example: 0..8 gives ticks at 0,
             // 2, 4, 6 and 8.
-            float tick = (bounds.Y - first) * i / 4.0F + first;
+            float tick = (bounds.getLast() - first) * i / 4.0F + first;
             float tickX = (tick - first) * scale + start;
             float position = Float.valueOf(tickX).floatValue();
             // Ticks inside the hidden range, ends included, are not drawn.

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.collections.IntIterator;
+import kotlin.ranges.IntProgression;
+import kotlin.ranges.IntRange;
 import android.hardware.camera2.CameraCharacteristics;
 
 import java.lang.invoke.VarHandle;
@@ -115,7 +118,7 @@ public abstract class ModelPickerUi {
                 index++;
                 String lowerName = name.toLowerCase(Locale.ROOT);
                 int start = um6.K(lowerName, token, 0, false, 6);
-                b63 range;
+                IntRange range;
                 if (start < 0) {
                     range = null;
                 } else {
@@ -130,12 +133,12 @@ public abstract class ModelPickerUi {
             Iterator sorted = qu0.e0(ranges, new ComparatorFactory((byte) 15)).iterator();
             List merged = o12.X;
             while (sorted.hasNext()) {
-                z53 current = (b63) sorted.next();
-                z53 last = (b63) qu0.S(merged);
+                IntProgression current = (IntRange) sorted.next();
+                IntProgression last = (IntRange) qu0.S(merged);
                 if (last != null) {
-                    int lastEnd = last.Y;
-                    if (current.X <= lastEnd + 1) {
-                        merged = qu0.X(qu0.H(1, merged), q60.j(new b63(last.X, Math.max(lastEnd, current.Y), 1)));
+                    int lastEnd = last.getLast();
+                    if (current.getFirst() <= lastEnd + 1) {
+                        merged = qu0.X(qu0.H(1, merged), q60.j(new IntRange(last.getFirst(), Math.max(lastEnd, current.getLast()))));
                         continue;
                     }
                 }
@@ -144,7 +147,7 @@ public abstract class ModelPickerUi {
 
             Iterator mergedIterator = merged.iterator();
             while (mergedIterator.hasNext()) {
-                z53 range = (b63) mergedIterator.next();
+                IntProgression range = (IntRange) mergedIterator.next();
                 kg6 highlight = new kg6(
                         0L,
                         0L,
@@ -162,8 +165,8 @@ public abstract class ModelPickerUi {
                         null,
                         65531
                 );
-                int start = range.X;
-                int end = range.Y + 1;
+                int start = range.getFirst();
+                int end = range.getLast() + 1;
                 spans.add(new fl(highlight, start, end, 8));
             }
 
@@ -578,12 +581,12 @@ public abstract class ModelPickerUi {
 
         int wraps = 0;
 
-        z53 indices = ke8.n(1, mapping.b);
+        IntProgression indices = ke8.n(1, mapping.b);
         if (!(indices instanceof Collection) || !((Collection) indices).isEmpty()) {
             Iterator iterator = indices.iterator();
             while (true) {
-                a63 progression = (a63) iterator;
-                if (!progression.Z) {
+                IntIterator progression = (IntIterator) iterator;
+                if (!progression.hasNext()) {
                     break;
                 }
                 int index = progression.nextInt();
@@ -607,7 +610,7 @@ public abstract class ModelPickerUi {
 
         Iterator iterator = ke8.n(0, mapping.b).iterator();
         while (iterator.hasNext()) {
-            int index = ((a63) iterator).nextInt();
+            int index = ((IntIterator) iterator).nextInt();
             float start = mapping.b(index);
             int nextValue = index + 1;
             float next = mapping.b(nextValue % mapping.b);

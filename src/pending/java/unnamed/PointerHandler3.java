@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.ranges.IntRange;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
 import java.lang.invoke.VarHandle;
@@ -9,7 +10,7 @@ import kotlinx.coroutines.CoroutineScope;
 
 /**
  * state and first..fourth are cast differently per kind. Kind 0 needs ym1, pj, ek2 and za1. Other
- * kinds need b63, Integer, hs2 and n84. The caller must fill them to match kind.
+ * kinds need IntRange, Integer, hs2 and n84. The caller must fill them to match kind.
  */
 public final class PointerHandler3 implements PointerInputEventHandler {
     public final byte kind;
@@ -67,7 +68,7 @@ public final class PointerHandler3 implements PointerInputEventHandler {
                 }
                 return unit;
             default:
-                b63 range = (b63) this.first;
+                IntRange range = (IntRange) this.first;
                 Integer index = (Integer) this.second;
                 hs2 coroutineScope = (hs2) this.third;
                 // For this kind, state is used as the touch-slop flag and fourth as the drag flag.

@@ -1,0 +1,11 @@
+package unnamed;
+
+/** androidx.graphics.shapes' positiveModulo(num, mod) (its FloatMapping's wrap into 0..mod) under its obfuscated holder name. */
+public final class hm7 {
+    private hm7() {
+    }
+
+    public static float d(float num, float mod) {
+        return (num % mod + mod) % mod;
+    }
+}
