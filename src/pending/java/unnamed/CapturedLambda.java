@@ -48,7 +48,7 @@ public final class CapturedLambda implements Function2 {
                 ((Integer) obj2).getClass();
                 // Bit 0 is set on the stored flags before they go through ChangedFlags.update, so
                 // the callee always receives it set.
-                NotesCard.ShowcaseRow(function0, str, modifier2, brush, buttonSize, z, chipShape, composableLambda, composer2, ChangedFlags.update((int) (i | 1)));
+                IconButtons.ShowcaseRow(function0, str, modifier2, brush, buttonSize, z, chipShape, composableLambda, composer2, ChangedFlags.update((int) (i | 1)));
                 return unit;
             case 1:
                 String str2 = this.text;
@@ -62,7 +62,7 @@ public final class CapturedLambda implements Function2 {
                 int i2 = this.changedFlags;
                 Composer2 composer22 = (Composer2) obj;
                 ((Integer) obj2).getClass();
-                ModelStatusUi.showEffortRow(str2, pullRequestState, str3, str4, str5, arrayList, z2, updateStatusStore, composer22, ChangedFlags.update((int) (i2 | 1)));
+                ModelStatusUi.showEffortRow(str2, pullRequestState, str3, str4, str5, arrayList, z2, updateStatusStore, (fm2) composer22, ChangedFlags.update((int) (i2 | 1)));
                 return unit;
             default:
                 String str6 = this.text;

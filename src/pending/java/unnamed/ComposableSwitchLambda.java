@@ -227,7 +227,7 @@ public final class ComposableSwitchLambda implements Function3 {
                     }
 
                     // The supplier is remembered so that the same instance is passed on every run.
-                    ComponentShowcase.ShowcaseItem(elementMetricsBuildPlusIcon, "Attach", (Supplier) nextRememberedValue, null, Alignment.Composer, ButtonVariant.Clear, false, null, composerInstance, 221616, 200);
+                    IconButtons.ShowcaseItem(elementMetricsBuildPlusIcon, "Attach", (Supplier) nextRememberedValue, null, IconButtonSize.Composer, ButtonVariant.Clear, false, null, composerInstance, 221616, 200);
                 } else {
                     composerInstance.skipToGroupEnd();
                 }
@@ -250,7 +250,7 @@ public final class ComposableSwitchLambda implements Function3 {
                         composerInstance.updateRememberedValue(nextRememberedValue);
                     }
 
-                    ComponentShowcase.ShowcaseItem(elementMetricsCreate, "Send", (Supplier) nextRememberedValue, null, Alignment.Composer, ButtonVariant.Strong, false, null, composerInstance, 221616, 200);
+                    IconButtons.ShowcaseItem(elementMetricsCreate, "Send", (Supplier) nextRememberedValue, null, IconButtonSize.Composer, ButtonVariant.Strong, false, null, composerInstance, 221616, 200);
                 } else {
                     composerInstance.skipToGroupEnd();
                 }
@@ -413,7 +413,7 @@ public final class ComposableSwitchLambda implements Function3 {
 
                     Supplier supplier = (Supplier) nextRememberedValue;
                     // The fill color is read from the color scheme local on each run.
-                    Modifier5 paddingAll = StatusPanels.paddingAll(TaskUtils.withTimeout(companionObjectInstance, ((ThemeColors2) composerInstance.consume(ThemeColors.LocalColorScheme)).fillColor, ModelListComposables.DefaultDensity), 8.0f);
+                    Modifier5 paddingAll = StatusPanels.paddingAll((Modifier2) TaskUtils.withTimeout(companionObjectInstance, ((ThemeColors2) composerInstance.consume(ThemeColors.LocalColorScheme)).fillColor, ModelListComposables.DefaultDensity), 8.0f);
                     ModelPickerUi.drawSheetTopBar("Model", supplier, paddingAll, false, false, null, ContentTypeUtil.ICON, composerInstance, 1572918, 56);
                 } else {
                     composerInstance.skipToGroupEnd();
