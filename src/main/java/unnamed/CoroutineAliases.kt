@@ -74,3 +74,9 @@ typealias ElementYielder = SequenceScope<Any?>
 /** SequenceScope.yield with the continuation a hand-written state machine passes (Java form: no restricted-suspension check). */
 fun SequenceScope<Any?>.yieldValue(continuation: Continuation<*>, value: Any?): Any? =
     SequenceYield.yieldValue(this, continuation, value)
+
+/** kotlin's Ref.ObjectRef (a captured var shared with a lambda), as the Kotlin state machines name it; value is its element. */
+typealias ValueRef = kotlin.jvm.internal.Ref.ObjectRef<Any?>
+var ValueRef.value: Any?
+    get() = element
+    set(newValue) { element = newValue }

@@ -48,7 +48,7 @@ public final class PressGestureHandler extends TapGestureHandler {
         indirectDownChange = null;
         indirectDoubleTapPending = false;
         indirectClickSuppressed = false;
-        Task job = indirectLongPressJob;
+        Job job = indirectLongPressJob;
         if (job != null) {
             job.cancel(null);
         }
@@ -67,7 +67,7 @@ public final class PressGestureHandler extends TapGestureHandler {
         downChange = null;
         doubleTapPending = false;
         clickSuppressed = false;
-        Task job = longPressJob;
+        Job job = longPressJob;
         if (job != null) {
             job.cancel(null);
         }
@@ -169,7 +169,7 @@ public final class PressGestureHandler extends TapGestureHandler {
                         down.consumed = true;
                         indirectDownChange = down;
                         if (enabled) {
-                            Task doubleTap = this.indirectDoubleTapJob;
+                            Job doubleTap = this.indirectDoubleTapJob;
                             if (doubleTap != null && doubleTap.isActive()) {
                                 long timeout = ((ViewConfig) NodeLocals.currentValueOf(this, LocalKeys.viewConfiguration)).doubleTapTimeoutMillis();
                                 // A down inside the double-tap timeout only marks the tap pending,
@@ -180,7 +180,7 @@ public final class PressGestureHandler extends TapGestureHandler {
                                     return;
                                 }
                                 indirectClickSuppressed = true;
-                                Task pending = this.indirectDoubleTapJob;
+                                Job pending = this.indirectDoubleTapJob;
                                 if (pending != null) {
                                     pending.cancel(null);
                                 }
@@ -280,7 +280,7 @@ public final class PressGestureHandler extends TapGestureHandler {
                 // An event of type 2 fires the long click at once. The timed job is cancelled
                 // first so it cannot fire again, and longPressFired blocks the later click.
                 if (typeTwo && !longPressFired && enabled && onLongClick != null) {
-                    Task job = longPressJob;
+                    Job job = longPressJob;
                     if (job != null) {
                         job.cancel(null);
                     }
@@ -339,7 +339,7 @@ public final class PressGestureHandler extends TapGestureHandler {
                 down.consume();
                 downChange = down;
                 if (enabled) {
-                    Task doubleTap = doubleTapJob;
+                    Job doubleTap = doubleTapJob;
                     if (doubleTap != null && doubleTap.isActive()) {
                         long timeout = ((ViewConfig) NodeLocals.currentValueOf(this, LocalKeys.viewConfiguration)).doubleTapTimeoutMillis();
                         // Example: with a timeout of 300, a last up at 1000 and a down at 1200,
@@ -349,7 +349,7 @@ public final class PressGestureHandler extends TapGestureHandler {
                             return;
                         }
                         clickSuppressed = true;
-                        Task pending = doubleTapJob;
+                        Job pending = doubleTapJob;
                         if (pending != null) {
                             pending.cancel(null);
                         }
@@ -466,12 +466,12 @@ public final class PressGestureHandler extends TapGestureHandler {
     public final void resetGesture(boolean indirect) {
         if (indirect) {
             indirectDownChange = null;
-            Task job = indirectLongPressJob;
+            Job job = indirectLongPressJob;
             if (job != null) {
                 job.cancel(null);
             }
             indirectLongPressJob = null;
-            Task doubleTap = this.indirectDoubleTapJob;
+            Job doubleTap = this.indirectDoubleTapJob;
             if (doubleTap != null) {
                 doubleTap.cancel(null);
             }
@@ -482,12 +482,12 @@ public final class PressGestureHandler extends TapGestureHandler {
             indirectDoubleTapPending = false;
         } else {
             downChange = null;
-            Task job = longPressJob;
+            Job job = longPressJob;
             if (job != null) {
                 job.cancel(null);
             }
             longPressJob = null;
-            Task doubleTap = doubleTapJob;
+            Job doubleTap = doubleTapJob;
             if (doubleTap != null) {
                 doubleTap.cancel(null);
             }
