@@ -150,3 +150,19 @@ object ReadAloudComposables {
     @JvmStatic
     suspend fun delay(timeMillis: Long) = kotlinx.coroutines.delay(timeMillis)
 }
+
+/** kotlinx Dispatchers under the holder names the Kotlin files read (background work and blocking I/O on IO). */
+object WorkDispatchers {
+    @JvmField
+    val background: kotlinx.coroutines.CoroutineDispatcher = kotlinx.coroutines.Dispatchers.IO
+}
+
+object WorkerPools {
+    @JvmField
+    val defaultPool: kotlinx.coroutines.CoroutineDispatcher = kotlinx.coroutines.Dispatchers.Default
+}
+
+object BlockingPool {
+    @JvmField
+    val shared: kotlinx.coroutines.CoroutineDispatcher = kotlinx.coroutines.Dispatchers.IO
+}

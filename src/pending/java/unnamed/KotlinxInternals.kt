@@ -7,6 +7,9 @@ import kotlin.coroutines.coroutineContext
 import kotlin.coroutines.intrinsics.intercepted
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlin.coroutines.jvm.internal.CoroutineStackFrame
+import kotlin.time.Duration
+import kotlin.time.Duration.Companion.nanoseconds
+import kotlinx.coroutines.CoroutineScope
 
 // kotlinx.coroutines internals (awaitClose, newCoroutineContext's context merging, undispatched
 // completion lookup) that R8 had merged into ComposeHelpers; nothing in the app calls them, the
@@ -81,4 +84,39 @@ fun findUndispatchedCompletion(continuation: Continuation<*>, context: Coroutine
         return completion
     }
     return completion
+}
+
+// kotlinx.coroutines.withTimeoutOrNull, which R8 had merged into PullRequestUtilsKt; its callers
+// import the real one.
+suspend fun <T> withTimeoutOrNull(timeMillis: Long, block: suspend CoroutineScope.() -> T?): T? {
+    // A zero or negative timeout returns null without running block.
+    if (timeMillis <= 0L) return null
+    var coroutine: TimeoutCoroutine? = null
+    try {
+        return suspendCoroutineUninterceptedOrReturn { uCont ->
+            val timeoutCoroutine = TimeoutCoroutine(uCont, uCont.context)
+            timeoutCoroutine.timeMillis = timeMillis
+            coroutine = timeoutCoroutine
+            timeoutCoroutine.awaitPromise(block)
+        }
+    } catch (e: TimeoutSignal) {
+        // Only a signal raised by this coroutine's own timeout becomes null. A signal from any
+        // other timeout is rethrown.
+        if (e.value !== coroutine) {
+            throw e
+        }
+        return null
+    }
+}
+
+suspend fun <T> withTimeoutOrNullDuration(
+    timeout: Duration,
+    block: suspend CoroutineScope.() -> T?
+): T? {
+    var delayMs = 0L
+    if (timeout > Duration.ZERO) {
+        // Rounds up to whole milliseconds.
+        delayMs = (timeout + 999999L.nanoseconds).inWholeMilliseconds
+    }
+    return withTimeoutOrNull(delayMs, block)
 }
