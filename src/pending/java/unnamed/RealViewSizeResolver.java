@@ -48,7 +48,7 @@ public final class RealViewSizeResolver implements SharedStateHolder2 {
 		
 		// Suspend until the next pre-draw pass, when the view has been measured
 		CancellableContinuationImpl job = new CancellableContinuationImpl(
-				HttpDateUtils.getOrCreateSharedCoroutine(continuation),
+				kotlin.coroutines.intrinsics.IntrinsicsKt.intercepted(continuation),
 				1);
 		job.initCancellability();
 		ViewTreeObserver vto = view.getViewTreeObserver();

@@ -188,13 +188,12 @@ class SwitchableSuspendFunction(
                     started = true
                     // The waiter resumes the intercepted continuation, so completion is dispatched
                     // on this coroutine's dispatcher.
-                    val tk = CancellableWaiter(1, ContinuationUtils.intercepted(this))
-                    tk.initCancellability()
                     // The torch is marked active and the waiter stored before suspending, so
                     // whoever completes pending ends this wait.
+                    if (callSuspend { kotlinx.coroutines.suspendCancellableCoroutine<Any?> { tk ->
                     holder.state.active.value = true
                     holder.pending = tk
-                    if (tk.getResult() === coroutineSuspended) return coroutineSuspended
+                    } } === coroutineSuspended) return coroutineSuspended
                 }
                 unit
             }
