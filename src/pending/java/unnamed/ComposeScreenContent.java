@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.CombinedContext;
+import kotlin.coroutines.ContinuationInterceptor;
 import dev.relay.android.R;
 
 import java.util.List;
@@ -367,14 +369,14 @@ public final class ComposeScreenContent implements ContinuationFunction {
                 // If nothing else remains, the result is the element alone.
                 if (remaining != empty) {
                     kotlin.coroutines.ContinuationInterceptor.Key interceptorKey = kotlin.coroutines.ContinuationInterceptor.Key;
-                    InterceptorElement interceptor = (InterceptorElement)remaining.get(interceptorKey);
-                    if (interceptor == null) { result = new CombinedContext(element, remaining); }
+                    ContinuationInterceptor interceptor = (ContinuationInterceptor)remaining.get(interceptorKey);
+                    if (interceptor == null) { result = new CombinedContext(remaining, element); }
                     else {
                         // An interceptor is taken out and re-added as the outer CombinedContext,
                         // both when other elements remain and when none do.
                         CoroutineContext rest = remaining.minusKey(interceptorKey);
-                        if (rest == empty) { result = new CombinedContext(interceptor, result); }
-                        else { result = new CombinedContext(interceptor, new CombinedContext(element, rest)); }
+                        if (rest == empty) { result = new CombinedContext(result, interceptor); }
+                        else { result = new CombinedContext(new CombinedContext(rest, element), interceptor); }
                     }
                 }
 

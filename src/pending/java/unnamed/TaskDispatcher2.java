@@ -471,7 +471,7 @@ public final class TaskDispatcher2 extends FunctionReference implements SuspendF
                     } else if (pkt instanceof StreamClosedFrame) {
                         // The string is cut to 500 characters before encoding, so the payload can
                         // still exceed 500 bytes for multi-byte characters.
-                        byte[] valueBytes = StringExtensions.truncate(500, ((StreamClosedFrame) pkt).reason).getBytes(Charsets.DEFAULT);
+                        byte[] valueBytes = StringExtensions.truncate(500, ((StreamClosedFrame) pkt).reason).getBytes(kotlin.text.Charsets.UTF_8);
                         valueBytes.getClass();
                         typeAndPayload = new Pair<>((byte) 7, valueBytes);
                     } else {
