@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.IntIterator;
+import kotlin.ranges.IntRange;
 import android.os.Build;
 import android.os.Bundle;
 import android.os.Parcelable;
@@ -511,13 +513,13 @@ public abstract class DiffComposables {
                         }
                         int prefixLength = prefix.size();
                         // Common trailing lines, not overlapping the prefix
-                        IndexRange tailRange = MathUtils.rangeUntil(0,
+                        IntRange tailRange = MathUtils.rangeUntil(0,
                                 Math.min(oldLines.size(), newLines.size()) - prefixLength);
                         ArrayList suffix = new ArrayList<>();
                         Iterator tailIterator = tailRange.iterator();
                         while (true) {
-                            IndexRangeIterator rangeIterator = (IndexRangeIterator) tailIterator;
-                            if (!rangeIterator.hasMore) {
+                            IntIterator rangeIterator = (IntIterator) tailIterator;
+                            if (!rangeIterator.hasNext()) {
                                 break;
                             }
                             Object boxed = rangeIterator.next();
@@ -547,8 +549,8 @@ public abstract class DiffComposables {
                             // Too large for a line-by-line comparison: all old lines removed, all new lines added
                             Iterator oldIndices = CollectionUtils.indicesOf(middleOld).iterator();
                             while (true) {
-                                IndexRangeIterator rangeIterator = (IndexRangeIterator) oldIndices;
-                                if (!rangeIterator.hasMore) {
+                                IntIterator rangeIterator = (IntIterator) oldIndices;
+                                if (!rangeIterator.hasNext()) {
                                     break;
                                 }
                                 int lineIndex = rangeIterator.nextInt();
@@ -557,8 +559,8 @@ public abstract class DiffComposables {
                             }
                             Iterator newIndices = CollectionUtils.indicesOf(middleNew).iterator();
                             while (true) {
-                                IndexRangeIterator rangeIterator = (IndexRangeIterator) newIndices;
-                                if (!rangeIterator.hasMore) {
+                                IntIterator rangeIterator = (IntIterator) newIndices;
+                                if (!rangeIterator.hasNext()) {
                                     break;
                                 }
                                 int lineIndex = rangeIterator.nextInt();

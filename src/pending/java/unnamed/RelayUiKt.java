@@ -9,6 +9,7 @@ import java.lang.invoke.VarHandle;
 import java.text.Bidi;
 import java.util.List;
 import kotlin.ranges.IntProgression;
+import kotlin.ranges.IntRange;
 import kotlinx.coroutines.flow.StateFlow;
 
 /**
@@ -485,12 +486,12 @@ public abstract class RelayUiKt {
 
         // Runs are walked first to last when fromStart is set, and last to first otherwise.
         IntProgression range = fromStart
-                ? new IndexRange(0, runs.length - 1, 1)
+                ? new IntRange(0, runs.length - 1)
                 : new IntProgression(runs.length - 1, 0, -1);
 
-        int first = range.first;
-        int last = range.last;
-        int step = range.step;
+        int first = range.getFirst();
+        int last = range.getLast();
+        int step = range.getStep();
 
         if (step > 0 && first <= last || step < 0 && last <= first) {
             while (true) {
