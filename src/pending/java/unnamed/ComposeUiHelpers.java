@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.collections.IntIterator;
+import kotlin.ranges.IntRange;
+import kotlin.ranges.RangesKt;
 import android.hardware.camera2.CameraCharacteristics;
 import android.os.Build;
 import android.util.Log;
@@ -558,14 +561,14 @@ public abstract class ComposeUiHelpers {
                 int vertex = 0;
                 if (innerRounding != null) {
                     // Alternate outer and inner rounding for every vertex pair
-                    IntRangeValue range = Ranges.until(0, vertexCount);
+                    IntRange range = RangesKt.until(0, vertexCount);
                     // The list holds 2 × vertexCount entries, one per point. It stays null when
                     // innerRounding is null, leaving the single rounding for every point.
                     perVertexRounding = new ArrayList<>();
                     Iterator iterator = range.iterator();
                     while (true) {
-                        IntRangeIterator rangeIterator = (IntRangeIterator) iterator;
-                        if (!rangeIterator.hasMore) {
+                        IntIterator rangeIterator = (IntIterator) iterator;
+                        if (!rangeIterator.hasNext()) {
                             break;
                         }
                         rangeIterator.nextInt();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.IntIterator;
+import kotlin.ranges.IntProgression;
 import kotlin.reflect.KClass;
 
 import android.content.ComponentName;
@@ -866,12 +868,12 @@ public class TaggedWrapper implements StateProvider, DelegatingStore, ImageReade
      */
     public ArrayList listRecentFiles() {
         // recent-7 (oldest) down to recent-0 (newest)
-        IntRangeIterable range = new IntRangeIterable(7, 0, -1);
+        IntProgression range = new IntProgression(7, 0, -1);
         ArrayList arrayList = new ArrayList(CollectionSizes.capacity(range, 10));
         Iterator it = range.iterator();
         while (true) {
-            IntStepIterator stepIterator = (IntStepIterator) it;
-            if (!stepIterator.hasNext) {
+            IntIterator stepIterator = (IntIterator) it;
+            if (!stepIterator.hasNext()) {
                 break;
             }
             int index = stepIterator.nextInt();
