@@ -32,11 +32,10 @@ class StringCallContinuation(
                         // The flag is set before the call so that a resume after suspension does
                         // not send the request a second time.
                         started = true
-                        result = ProjectRpc.listProjectTasks(
+                        result = callSuspend { ProjectRpc.listProjectTasks(
                             connection,
                             text,
-                            this,
-                        )
+                        ) }
                         if (result === coroutineSuspended) return coroutineSuspended
                     }
                     else ->
@@ -57,11 +56,10 @@ class StringCallContinuation(
                     false -> {
                         ff8.j(result)
                         started = true
-                        result = ProjectRpc.getProjectWorkingTree(
+                        result = callSuspend { ProjectRpc.getProjectWorkingTree(
                             connection,
                             text,
-                            this,
-                        )
+                        ) }
                         if (result === coroutineSuspended) return coroutineSuspended
                     }
                     else ->

@@ -215,13 +215,12 @@ class SwitchableSuspendFunction(
                     )
                     val e = j.key
                     started = true
-                    ReleaseFeedParser.fetchLatestRelease(
-                        reference,
+                    callSuspend { ReleaseFeedParser.fetchLatestRelease(
+                        reference as suspend (String) -> FeedResponse,
                         e,
                         ResultDefault.primary,
                         ResultDefault.secondary,
-                        this,
-                    )
+                    ) }
                 }
             }
 
