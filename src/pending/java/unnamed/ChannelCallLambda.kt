@@ -78,7 +78,7 @@ class ChannelCallLambda(
                     // This passes itself as the continuation. If the call suspends, the suspend
                     // marker is returned as is, and the resume comes back with started set, where
                     // only the failure check runs.
-                    result = callSuspend { handle.getDiscussion(api, 1) }
+                    result = callSuspend { handle!!.getDiscussion(api, 1) }
                     if (result === suspended) {
                         result = suspended
                     }
@@ -142,7 +142,7 @@ class ChannelCallLambda(
                     val api = review.reviewApi
                     receiver = null
                     this.started = true
-                    result = callSuspend { handle.getFiles(api, 1) }
+                    result = callSuspend { handle!!.getFiles(api, 1) }
                     if (result === suspended) {
                         result = suspended
                     }
@@ -204,7 +204,7 @@ class ChannelCallLambda(
                     val api = review.reviewApi
                     receiver = null
                     this.started = true
-                    result = callSuspend { handle.pullMergeReadiness(api) }
+                    result = callSuspend { handle!!.pullMergeReadiness(api) }
                     if (result === suspended) {
                         result = suspended
                     }
@@ -227,7 +227,7 @@ class ChannelCallLambda(
                     val api = review.reviewApi
                     receiver = null
                     this.started = true
-                    result = callSuspend { handle.getReviews(api, 1) }
+                    result = callSuspend { handle!!.getReviews(api, 1) }
                     if (result === suspended) {
                         result = suspended
                     }
@@ -285,7 +285,7 @@ class ChannelCallLambda(
                     val api = review.reviewApi
                     receiver = null
                     this.started = true
-                    result = callSuspend { handle.pull(api) }
+                    result = callSuspend { handle!!.pull(api) }
                     if (result === suspended) {
                         result = suspended
                     }
@@ -308,7 +308,7 @@ class ChannelCallLambda(
                     val api = review.reviewApi
                     receiver = null
                     this.started = true
-                    result = callSuspend { handle.pullMergeReadiness(api) }
+                    result = callSuspend { handle!!.pullMergeReadiness(api) }
                     if (result === suspended) {
                         result = suspended
                     }

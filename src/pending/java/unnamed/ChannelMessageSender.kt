@@ -100,7 +100,7 @@ class ChannelMessageSender : KotlinSuspendLambda, Function3<Any?, Any?, Continua
                     message = null
                     target = null
                     started = true
-                    val value = callSuspend { ServiceRequests.request(computer, text, chatState, 100) }
+                    val value = callSuspend { ServiceRequests.request(computer, text!!, chatState, 100) }
                     if (value === COROUTINE_SUSPENDED) {
                         return COROUTINE_SUSPENDED
                     }

@@ -29,7 +29,7 @@ class DeviceStateFetcher(val payload:StatusEffectHolder,
                     // The handle stays in a local, so device can be cleared before suspending.
                     device = null
                     started = true
-                    value = callSuspend { handle.getHostAccount(source) }
+                    value = callSuspend { handle!!.getHostAccount(source) }
                     if (value === COROUTINE_SUSPENDED) {
                         return COROUTINE_SUSPENDED
                     }
@@ -46,7 +46,7 @@ class DeviceStateFetcher(val payload:StatusEffectHolder,
                     val source = holder.source
                     device = null
                     started = true
-                    value = callSuspend { handle.getDiscussion(source, 1) }
+                    value = callSuspend { handle!!.getDiscussion(source, 1) }
                     if (value === COROUTINE_SUSPENDED) {
                         return COROUTINE_SUSPENDED
                     }
