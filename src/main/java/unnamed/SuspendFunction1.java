@@ -1,8 +1,11 @@
 package unnamed;
 
 
-/** Kotlin (P1) -> R. */
-public interface SuspendFunction1 extends UnaryFunction {
+/** Kotlin (P1) -> R; implementers write invoke. It is also gk2 (b is invoke), the name its values are passed on as. */
+public interface SuspendFunction1 extends UnaryFunction, gk2 {
+    @Override
+    Object invoke(Object p1);
+
     // invoke under the names its callers use
     default Object render(Object p1) {
         return invoke(p1);

@@ -18,7 +18,7 @@ public final class ChainedContinuation3 extends ContinuationImpl {
     }
 
     @Override
-    public final Object resume(Object result) {
+    public final Object invokeSuspend(Object result) {
         this.resumeValue = result;
         // the sign bit marks the continuation as resumed
         this.label |= Integer.MIN_VALUE;

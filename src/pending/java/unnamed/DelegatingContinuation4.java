@@ -15,7 +15,7 @@ public final class DelegatingContinuation4 extends ContinuationImpl {
     }
 
     @Override
-    public final Object resumeWith(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.input = obj;
         // Sets the sign bit of label, then re-enters runLoadLoop with the input stored on this
         // continuation.

@@ -2,7 +2,7 @@ package unnamed;
 
 import kotlin.coroutines.Continuation;
 
-public final class FlowCollectContinuation extends SuspendFrame {
+public final class FlowCollectContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public MappedFlowCollector collector;
     public ValueHolder state;
     public Object result;

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class InvokeOnDeviceContinuation extends SuspendFrame {
+public final class InvokeOnDeviceContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object result;
     public int label;
     public final ConfigurableAdapter owner;
@@ -12,7 +12,7 @@ public final class InvokeOnDeviceContinuation extends SuspendFrame {
         return this.owner.invokeOnDevice(null, null, null, this);
     }
 
-    public InvokeOnDeviceContinuation(ConfigurableAdapter aVar, SuspendFrame n) {
+    public InvokeOnDeviceContinuation(ConfigurableAdapter aVar, kotlin.coroutines.Continuation n) {
         super(n);
         this.owner = aVar;
     }

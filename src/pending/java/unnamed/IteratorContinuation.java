@@ -18,7 +18,7 @@ public final class IteratorContinuation extends ContinuationImpl {
    }
 
    @Override
-   public final Object resume(Object result) {
+   public final Object invokeSuspend(Object result) {
       this.result = result;
       // Setting the sign bit marks a resumed call. downloadFromUrls is re-entered with null
       // arguments and this state.

@@ -20,7 +20,7 @@ public final class KeyNavigationHandler implements SuspendFunction1 {
     public KeyNavigationHandler() {}
 
     @Override
-    public final Object handle(Object o) {
+    public final Object invoke(Object o) {
         KeyEventWrapper e = (KeyEventWrapper) o;
         KeyEvent event = e.event;
 

@@ -8,7 +8,7 @@ public final class ListProjectBranchesContinuation extends ContinuationImpl {
    public int label;
 
    @Override
-   public final Object resume(Object result) {
+   public final Object invokeSuspend(Object result) {
       this.result = result;
       // Setting the sign bit marks a resumed call back into listProjectBranches.
       this.label |= Integer.MIN_VALUE;

@@ -19,7 +19,7 @@ public final class MultiActionHandler implements SuspendFunction1 {
 	}
 
 	@Override // unnamed.SuspendFunction1
-	public final Object handle(Object obj) {
+	public final Object invoke(Object obj) {
 		DragResult dragResult;
 		byte b = this.handlerType;
 		Unit unit = Unit.INSTANCE;

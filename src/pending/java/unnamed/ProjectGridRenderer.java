@@ -18,7 +18,7 @@ public final class ProjectGridRenderer implements SuspendFunction1 {
 	public SuspendFunction1 onSelect;
 
 	@Override // unnamed.SuspendFunction1
-	public final Object handle(Object obj) {
+	public final Object invoke(Object obj) {
 		List list = this.items;
 		List list2 = this.groups;
 		Supplier supplier = this.componentToken;

@@ -16,7 +16,7 @@ public final class ResultContinuation6 extends ContinuationImpl {
     }
 
     @Override
-    public final Object resume(Object payload) {
+    public final Object invokeSuspend(Object payload) {
         result = payload;
         // The sign bit marks this frame as being resumed.
         label |= 0x80000000;

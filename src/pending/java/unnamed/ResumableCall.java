@@ -16,7 +16,7 @@ public final class ResumableCall extends ContinuationImpl {
     }
 
     @Override
-    public final Object resume(Object value) {
+    public final Object invokeSuspend(Object value) {
         pendingValue = value;
         // The sign bit marks this call as resumed before awaitListeningState is entered again.
         this.stateFlags |= Integer.MIN_VALUE;

@@ -12,7 +12,7 @@ public final class  ResumableContinuation3 extends ContinuationImpl {
     }
 
     @Override
-    public final Object resume(Object result) {
+    public final Object invokeSuspend(Object result) {
         this.result = result;
         // The sign bit marks this as a resumed call before getMessageSteps is re-entered with this
         // continuation.

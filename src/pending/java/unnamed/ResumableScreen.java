@@ -16,7 +16,7 @@ public final class ResumableScreen extends ContinuationImpl {
 
     // Marks the call as resumed and re-enters the suspending function.
     @Override
-    public final Object continueWith(Object result) {
+    public final Object invokeSuspend(Object result) {
         this.result = result;
         // Only the sign bit is set; the lower bits of label are kept.
         this.label |= Integer.MIN_VALUE;

@@ -8,7 +8,7 @@ public final class ResumeContinuation2 extends ContinuationImpl {
    public int label;
 
    @Override
-   public final Object continueWith(Object result) {
+   public final Object invokeSuspend(Object result) {
       this.result = result;
       // The sign bit marks that this call is a resumption, not a fresh call.
       this.label |= Integer.MIN_VALUE;

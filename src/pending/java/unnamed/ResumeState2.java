@@ -17,7 +17,7 @@ public final class ResumeState2 extends ContinuationImpl {
    }
 
    @Override
-   public final Object resume(Object result) {
+   public final Object invokeSuspend(Object result) {
       this.result = result;
       // Setting the sign bit marks a resumed call. remeasure is then re-entered with null
       // arguments and this state.

@@ -19,7 +19,7 @@ public final class ResumeState3 extends ContinuationImpl {
      * The payload is stored before logManualIncident is re-entered with this same frame.
      */
     @Override
-    public final Object resume(Object payload) {
+    public final Object invokeSuspend(Object payload) {
         result = payload;
         // The sign bit marks this frame as being resumed.
         label |= 0x80000000;

@@ -15,7 +15,7 @@ public final class RetainedContinuation extends ContinuationImpl {
     }
 
     @Override
-    public final Object resume(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.savedResult = obj;
         // Sets the sign bit of resumeState to mark a resume. The lower bits are kept for D1.
         int i = this.resumeState | Integer.MIN_VALUE;

@@ -16,7 +16,7 @@ public final class SliderDragHandler implements SuspendFunction1 {
     public SliderDragHandler(byte kind) { this.kind = kind; }
 
     @Override
-    public final Object handle(Object p) {
+    public final Object invoke(Object p) {
         RetryPolicy policy = state;
         switch (kind) {
             default: {

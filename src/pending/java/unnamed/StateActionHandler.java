@@ -12,7 +12,7 @@ public final class StateActionHandler implements SuspendFunction1 {
 	}
 
 	@Override // unnamed.SuspendFunction1
-	public final Object handle(Object obj) {
+	public final Object invoke(Object obj) {
 		byte b = this.actionType;
 		Unit unit = Unit.INSTANCE;
 		ChatSession chatSession = this.stateHolder;

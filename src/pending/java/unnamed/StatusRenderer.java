@@ -20,7 +20,7 @@ public final class StatusRenderer implements SuspendFunction1 {
     public SuspendFunction1 onSelect;
 
     @Override
-    public final Object render(Object receiver) {
+    public final Object invoke(Object receiver) {
         StatusState health = this.state;
         List addresses = this.heads;
         long milliseconds = this.now;

@@ -15,7 +15,7 @@ public final class SuspendContinuation extends ContinuationImpl {
     }
 
     @Override
-    public final Object resume(Object result) {
+    public final Object invokeSuspend(Object result) {
         this.result = result;
         // The sign bit marks the continuation as resumed
         label = label | Integer.MIN_VALUE;

@@ -18,7 +18,7 @@ public final class SuspendContinuation5 extends ContinuationImpl {
     }
 
     @Override
-    public final Object t(Object result) {
+    public final Object invokeSuspend(Object result) {
         this.result = result;
         // The sign bit of resultState marks the next clearPending call as a resumption of this
         // continuation.

@@ -17,7 +17,7 @@ public final class SuspendFrame extends ContinuationImpl {
      * The payload is stored, then animateFloat is re-entered with null, 0.0f and this frame.
      */
     @Override
-    public final Object resume(Object payload) {
+    public final Object invokeSuspend(Object payload) {
         result = payload;
         // The sign bit marks this frame as being resumed.
         label |= 0x80000000;

@@ -63,7 +63,7 @@ public final class SuspendStateMachine extends ContinuationImpl
      * Stores the result and resumes awaitDragStart.
      */
     @Override
-    public final Object t(Object object)
+    public final Object invokeSuspend(Object object)
     {
          savedResult = object;
          // Setting the sign bit of resultState marks the next awaitDragStart call as resuming a

@@ -16,7 +16,7 @@ public final class SuspendingContinuation5 extends ContinuationImpl {
     }
 
     @Override
-    public final Object resumeWith(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // Sets the sign bit of label before re-entering execute, so execute can tell a resumption
         // from a first call.
