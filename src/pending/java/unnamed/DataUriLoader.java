@@ -36,15 +36,15 @@ public final class DataUriLoader extends SuspendLambda2 implements ContinuationF
       case 0:
          // Each call makes a fresh copy bound to the given completion and starts it with Unit.
          // This is the same for every case.
-         return ((DataUriLoader)this.create(completion, coroutineScope)).resume(unit);
+         return ((DataUriLoader)this.create(completion, coroutineScope)).invokeSuspend(unit);
       case 1:
-         return ((DataUriLoader)this.create(completion, coroutineScope)).resume(unit);
+         return ((DataUriLoader)this.create(completion, coroutineScope)).invokeSuspend(unit);
       case 2:
-         return ((DataUriLoader)this.create(completion, coroutineScope)).resume(unit);
+         return ((DataUriLoader)this.create(completion, coroutineScope)).invokeSuspend(unit);
       case 3:
-         return ((DataUriLoader)this.create(completion, coroutineScope)).resume(unit);
+         return ((DataUriLoader)this.create(completion, coroutineScope)).invokeSuspend(unit);
       default:
-         return ((DataUriLoader)this.create(completion, coroutineScope)).resume(unit);
+         return ((DataUriLoader)this.create(completion, coroutineScope)).invokeSuspend(unit);
       }
    }
 
@@ -67,7 +67,7 @@ public final class DataUriLoader extends SuspendLambda2 implements ContinuationF
    }
 
    @Override
-   public final Object resume(Object result) {
+   public final Object invokeSuspend(Object result) {
       byte caseId = this.$caseId;
       String dataUri = this.$dataUri;
       Object value;

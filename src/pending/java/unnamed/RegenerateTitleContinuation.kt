@@ -23,24 +23,24 @@ class RegenerateTitleContinuation(
                     target as Panel,
                     completion as n91,
                     0,
-                ).t(vh7.a)
+                ).invokeSuspend(vh7.a)
 
             1 ->
                 RegenerateTitleContinuation(
                     target as TextState,
                     completion as n91,
                     1,
-                ).t(vh7.a)
+                ).invokeSuspend(vh7.a)
 
             else ->
                 RegenerateTitleContinuation(
                     target as ProjectChatManager,
                     completion as n91,
                     2,
-                ).t(vh7.a)
+                ).invokeSuspend(vh7.a)
         }
 
-    override fun t(result: Any?): Any? {
+    override fun invokeSuspend(result: Any?): Any? {
         val unit: Any = vh7.a
         // A callee that returns this marker has suspended, so the marker is passed up and the
         // caller waits for resume.

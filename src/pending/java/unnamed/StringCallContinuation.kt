@@ -14,11 +14,11 @@ class StringCallContinuation(
 
     override fun b(completion: Any?): Any? =
         when (variant.toInt()) {
-            0 -> StringCallContinuation(connection, text, completion as n91, 0).t(vh7.a)
-            else -> StringCallContinuation(connection, text, completion as n91, 1).t(vh7.a)
+            0 -> StringCallContinuation(connection, text, completion as n91, 0).invokeSuspend(vh7.a)
+            else -> StringCallContinuation(connection, text, completion as n91, 1).invokeSuspend(vh7.a)
         }
 
-    override fun t(result: Any?): Any? {
+    override fun invokeSuspend(result: Any?): Any? {
         val coroutineSuspended = ab1.COROUTINE_SUSPENDED
 
         @Suppress("NAME_SHADOWING")
