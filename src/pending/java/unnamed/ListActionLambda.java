@@ -16,7 +16,7 @@ public final class ListActionLambda implements ContinuationFunction {
     }
 
     @Override
-    public final Object n(Object o, Object o1) {
+    public final Object invoke(Object o, Object o1) {
         switch (kind) {
             case 0 -> {
                 // getClass() makes a null Integer throw. Its value is not used.

@@ -23,7 +23,7 @@ public final class OverlayRenderer implements Function3 {
     }
 
     @Override
-    public final Object render(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         boolean z = false;
         switch (kind) {
             case 0:

@@ -14,7 +14,7 @@ public final class ScreenLambda2 implements ContinuationFunction {
     }
 
     @Override
-    public final Object n(Object o, Object o1) {
+    public final Object invoke(Object o, Object o1) {
         switch (kind) {
             case 0 -> {
                 // getClass() makes a null Integer throw. The value itself is not used.

@@ -21,7 +21,7 @@ public final class SelectionDrawer implements Function1 {
     }
 
     @Override
-    public final Object apply(Object item) {
+    public final Object invoke(Object item) {
         Unit unit = Unit.INSTANCE;
 
         switch (mode) {

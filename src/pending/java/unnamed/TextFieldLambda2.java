@@ -15,7 +15,7 @@ public final class TextFieldLambda2 implements ContinuationFunction {
     }
 
     @Override
-    public final Object n(Object o, Object o1) {
+    public final Object invoke(Object o, Object o1) {
         switch (kind) {
             case 0 -> {
                 // getClass() throws on a null Integer. The value is otherwise ignored.

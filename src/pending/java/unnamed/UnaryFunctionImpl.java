@@ -16,7 +16,7 @@ public final class UnaryFunctionImpl implements Function1 {
     public MutableState outputC;
 
     @Override
-    public final Object apply(Object o) {
+    public final Object invoke(Object o) {
         ColorPackerAlt offset = (ColorPackerAlt) o;
         // The high 32 bits of packedSize are passed as the width.
         ViewportMetrics.Companion csInner = new ViewportMetrics.Companion(this.source, (int) (((SizedRequest) this.source).packedSize >> 32), this.count);

@@ -5,4 +5,10 @@ public interface ValueSupplier extends CacheSlot, Supplier {
 	 * Single accessor that implementers of this combined CacheSlot and Supplier type provide.
 	 */
 	Object get();
+
+	/** The Supplier (kotlin () -> R) call is get. */
+	@Override
+	default Object invoke() {
+		return get();
+	}
 }
