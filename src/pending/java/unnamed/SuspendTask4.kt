@@ -8,12 +8,12 @@ import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 
 /**
  * Each kind reads target and value as one fixed pair of types, so target must be set to the
- * matching type before invokeSuspend runs or the cast throws ClassCastException.
+ * matching type before emit runs or the cast throws ClassCastException.
  */
 class SuspendTask4(val kind: Byte) : ScopeData {
     var target: Any? = null
 
-    override suspend fun invokeSuspend(value: Any?) {
+    override suspend fun emit(value: Any?) {
         // Any kind other than 0 to 16 falls through to the camera-state branch at the end.
         when (kind.toInt()) {
             0 -> {
