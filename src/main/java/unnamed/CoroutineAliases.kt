@@ -62,10 +62,9 @@ typealias PatternOptions = RegexOption
 typealias LazyMode = LazyThreadSafetyMode
 typealias ValuePair = Pair<Any?, Any?>
 
-/** A view model's observable result: a kotlinx MutableStateFlow, set through value, set or post. */
-typealias ObservableValue = kotlinx.coroutines.flow.MutableStateFlow<Any?>
-fun ObservableValue.set(newValue: Any?) { value = newValue }
-fun ObservableValue.post(newValue: Any?) { value = newValue }
+/** A view model's observable result (a kotlinx MutableStateFlow) set under the names its Kotlin callers use. */
+fun kotlinx.coroutines.flow.MutableStateFlow<Any?>.set(newValue: Any?) { value = newValue }
+fun kotlinx.coroutines.flow.MutableStateFlow<Any?>.post(newValue: Any?) { value = newValue }
 
 /** kotlin.sequences' SequenceScope (a sequence { } builder's receiver) under its first-commit names. */
 typealias YieldScope = SequenceScope<Any?>

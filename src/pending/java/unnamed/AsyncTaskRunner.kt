@@ -5,8 +5,8 @@ import java.util.concurrent.CancellationException
 class AsyncTaskRunner : androidx.lifecycle.ViewModel() {
     lateinit var dispatcher: RemoteDiffSource
     lateinit var scope: ConnectionManager
-    lateinit var successCallback: ObservableValue
-    lateinit var errorCallback: ObservableValue
+    lateinit var successCallback: kotlinx.coroutines.flow.MutableStateFlow<Any?>
+    lateinit var errorCallback: kotlinx.coroutines.flow.MutableStateFlow<Any?>
 
     suspend fun runAsync() {
         try {

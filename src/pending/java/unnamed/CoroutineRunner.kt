@@ -6,8 +6,8 @@ class CoroutineRunner : androidx.lifecycle.ViewModel() {
     lateinit var scope: ConnectionManager
     lateinit var source: String
     lateinit var destination: String
-    lateinit var result: ObservableValue
-    lateinit var error: ObservableValue
+    lateinit var result: kotlinx.coroutines.flow.MutableStateFlow<Any?>
+    lateinit var error: kotlinx.coroutines.flow.MutableStateFlow<Any?>
 
     suspend fun run() {
         try {

@@ -217,7 +217,7 @@ class RelayFetchCoroutine : SuspendLambda2, Lambda2 {
                 if (resumed && forceLoad && endpointId != null && descriptor != null) {
                     val updater = (source as ChatStore).updateStatuses
                     // Start a status update only for endpoints that have no running job yet.
-                    if (!((updater.jobs as ObservableValue).value as Map<*, *>).containsKey(endpointId)) {
+                    if (!((updater.jobs as kotlinx.coroutines.flow.MutableStateFlow<Any?>).value as Map<*, *>).containsKey(endpointId)) {
                         Launcher.launch(updater.scope as TaskScope, null, null, TaggedTask(descriptor, updater, endpointId, null, 19), 3)
                     }
                 }
