@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.snapshots.SnapshotStateList;
+
 import android.graphics.Typeface;
 import android.text.Spannable;
 
@@ -554,7 +556,7 @@ public final class ComposeLambda4 implements wk2 {
                 if (rememberedValue2 == l11.a) {
                     ItemCollector collector = new ItemCollector();
                     rememberedValue2 = collector;
-                    collector.items = new FloatBuffer2();
+                    collector.items = new SnapshotStateList();
                     VarHandle.storeStoreFence();
                     composer8.n0(rememberedValue2);
                 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.snapshots.SnapshotStateList;
+
 import java.lang.invoke.VarHandle;
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -10,7 +12,7 @@ import kotlinx.coroutines.CoroutineScope;
 
 public final class ItemListRenderer
 {
-	public FloatBuffer2 floatBuffer;
+	public SnapshotStateList floatBuffer;
 
 	public MediaItem mediaItem;
 

@@ -1,12 +1,14 @@
 package unnamed;
 
+import androidx.compose.runtime.snapshots.SnapshotStateList;
+
 import android.os.Parcel;
 import android.os.Parcelable;
 
 import java.util.List;
 
 /**
- * One creator serves two parcel types, chosen by kind. Kind 0 builds FloatBuffer2; any other kind
+ * One creator serves two parcel types, chosen by kind. Kind 0 builds SnapshotStateList; any other kind
  * builds ParcelableMap. newArray follows the same choice.
  */
 public final class ParcelCreator implements Parcelable.ClassLoaderCreator {
@@ -41,20 +43,20 @@ public final class ParcelCreator implements Parcelable.ClassLoaderCreator {
         return new ParcelableMap(h.build());
     }
 
-    public static FloatBuffer2 readValueList(Parcel parcel, ClassLoader loader) {
+    public static SnapshotStateList readValueList(Parcel parcel, ClassLoader loader) {
         if (loader == null) {
             loader = ParcelCreator.class.getClassLoader();
         }
         int readInt = parcel.readInt();
         // A count of 0 returns an empty buffer without building a list.
         if (readInt == 0) {
-            return new FloatBuffer2();
+            return new SnapshotStateList();
         }
         ar4 ar = yd6.Y.f();
         for (int i = 0; i < readInt; i++) {
             ar.add(parcel.readValue(loader));
         }
-        return new FloatBuffer2(ar.d());
+        return new SnapshotStateList(ar.d());
     }
 
     @Override
@@ -71,7 +73,7 @@ public final class ParcelCreator implements Parcelable.ClassLoaderCreator {
     public final Object[] newArray(int i) {
         switch (kind) {
             case 0:
-                return new FloatBuffer2[i];
+                return new SnapshotStateList[i];
             default:
                 return new ParcelableMap[i];
         }

@@ -89,7 +89,7 @@ class SuspendTask4(val kind: Byte) : ScopeData {
 
             6 -> {
                 val floatValue = (value as Number).toFloat()
-                val buffer = target as FloatBuffer2
+                val buffer = target as androidx.compose.runtime.snapshots.SnapshotStateList<Any?>
                 // The first entry is dropped before the new one is appended, so this step leaves
                 // the entry count unchanged.
                 buffer.removeAt(0)

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.snapshots.SnapshotStateList;
+
 import android.app.RemoteAction;
 import android.content.Context;
 import android.graphics.Canvas;
@@ -105,7 +107,7 @@ public final class SwitchedCallback implements SingleArgFunction {
                 return arguments;
             }
             case 3: {
-                FloatBuffer2 govisiosSendMessage = (FloatBuffer2) this.first;
+                SnapshotStateList govisiosSendMessage = (SnapshotStateList) this.first;
                 Object impl = this.second;
                 DelegatingBinder postPrepareRenderer = (DelegatingBinder) this.third;
                 EffectScope init = (EffectScope) object;

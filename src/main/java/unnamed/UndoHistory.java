@@ -1,11 +1,13 @@
 package unnamed;
 
+import androidx.compose.runtime.snapshots.SnapshotStateList;
+
 import java.util.List;
 
 public final class UndoHistory {
     public final int capacity;
-    public final FloatBuffer2 redoStack;
-    public final FloatBuffer2 undoStack;
+    public final SnapshotStateList redoStack;
+    public final SnapshotStateList undoStack;
 
     public UndoHistory(List undo, List redo, int capacity) {
         this.capacity = capacity;
@@ -21,10 +23,10 @@ public final class UndoHistory {
             Preconditions2.requireArgument("Initial list of undo and redo operations have a size greater than the given capacity.");
         }
 
-        FloatBuffer2 buffer = new FloatBuffer2();
+        SnapshotStateList buffer = new SnapshotStateList();
         buffer.addAll(undo);
         this.undoStack = buffer;
-        buffer = new FloatBuffer2();
+        buffer = new SnapshotStateList();
         buffer.addAll(redo);
         this.redoStack = buffer;
     }
