@@ -9,6 +9,10 @@ public final class HashUtils {
         return (hash + (value == null ? 0 : value.hashCode())) * factor;
     }
 
+    public static int combine(int hash, int factor, long value) {
+        return (hash + Long.hashCode(value)) * factor;
+    }
+
     public static int mixBoolean(int hash, int factor, boolean value) {
         return (hash + Boolean.hashCode(value)) * factor;
     }
