@@ -1,8 +1,9 @@
 package unnamed;
 
 /**
- * Yields a float for the given time, with density passed in for unit-dependent values.
+ * A corner size (CornerSize): toPx gives the corner's radius in pixels for a packed shape size, with density
+ * passed in for unit-dependent values.
  */
 public interface TimedFloatSource {
-	float valueAt(long time, Density density);
+	float toPx(long size, Density density);
 }
