@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.foundation.gestures.Orientation;
+
 import androidx.compose.runtime.snapshots.SnapshotStateList;
 
 import android.graphics.Typeface;
@@ -635,7 +637,7 @@ public final class ComposeLambda4 implements wk2 {
                 // z5 is inverted for a horizontal list whose layout direction is not Ltr, so the
                 // choice between floatValue2 and floatValue3 follows the visual direction.
                 boolean z5 = xr3.g(listMeasureInfo, floatValue);
-                if (listMeasureInfo.m().e != yi4.Vertical && layoutDirection != id3.Ltr) {
+                if (listMeasureInfo.m().e != Orientation.Vertical && layoutDirection != id3.Ltr) {
                     z5 = !z5;
                 }
                 int pageCount = listMeasureInfo.m().b;

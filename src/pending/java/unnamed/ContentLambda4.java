@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.foundation.gestures.Orientation;
+
 import java.lang.invoke.VarHandle;
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -152,7 +154,7 @@ public final class ContentLambda4 implements wk2 {
             composer.e0(-2137546592);
             boolean rtl = composer.j(k51.i) == id3.Rtl;
             // reverse is false only for a non-vertical orientation in a right-to-left layout.
-            boolean reverse = orientationState.getValue() == yi4.Vertical || !rtl;
+            boolean reverse = orientationState.getValue() == Orientation.Vertical || !rtl;
             boolean stateChanged = composer.f(state);
             Object remembered = composer.Q();
             Object empty = l11.a;
@@ -199,7 +201,7 @@ public final class ContentLambda4 implements wk2 {
             }
 
             sx6 scrollableState = (sx6)scrollable;
-            yi4 orientation = (yi4)orientationState.getValue();
+            Orientation orientation = (Orientation)orientationState.getValue();
             // Scrolling is active only while enabled is true and state.b.h() is non-zero.
             boolean active = enabled && state.b.h() != 0.0F;
             x34 result = ij8.h(u34.X, scrollableState, orientation, active, reverse, interactionSource);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.foundation.gestures.Orientation;
+
 import android.graphics.Typeface;
 import android.text.Spanned;
 
@@ -528,8 +530,8 @@ public final class DispatchingLambda implements gk2 {
                     int itemCount = items != null ? items.size() : 0;
                     int totalHeight = 0;
                     for (int index = 0; index < itemCount; index++) {
-                        yi4 orientation = paragraph.orientation;
-                        yi4 vertical = yi4.Vertical;
+                        Orientation orientation = paragraph.orientation;
+                        Orientation vertical = Orientation.Vertical;
                         Placeable2 current = scope.items;
                         // Each size packs two 32-bit halves. Vertical sums the low half and any
                         // other orientation sums the high half. For high 100 and low 50, vertical

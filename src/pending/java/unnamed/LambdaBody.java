@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.foundation.gestures.Orientation;
+
 import java.util.List;
 
 // Several lambda bodies merged into one class; id selects which one runs
@@ -71,7 +73,7 @@ public final class LambdaBody implements gk2 {
                 tz6 textLayoutResultProvider = (tz6) modifier.h0.a();
                 sz6 layoutResult = textLayoutResultProvider != null ? textLayoutResultProvider.a : null;
                 pc5 cursorRect = q38.d(placementScope, cursorOffset, transformedText, layoutResult, scope.getLayoutDirection() == id3.Rtl, originalPlaceable.X);
-                scrollerPosition.a(yi4.Horizontal, cursorRect, _index, originalPlaceable.X);
+                scrollerPosition.a(Orientation.Horizontal, cursorRect, _index, originalPlaceable.X);
                 // The placeable is shifted left by the rounded scroll amount, so a scroll of 12.6
                 // places it at x -13.
                 int roundToInt = Math.round(-modifier.X.a.h());

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.foundation.gestures.Orientation;
+
 import java.lang.invoke.VarHandle;
 
 final class SharedNodeElement extends b44 {
@@ -7,7 +9,7 @@ final class SharedNodeElement extends b44 {
 
     public jg3 binding;
 
-    public yi4 orientation;
+    public Orientation orientation;
 
     public boolean enabled;
 
@@ -19,7 +21,7 @@ final class SharedNodeElement extends b44 {
     public final w34 a() {
         ek2 provider = this.source;
         jg3 interactionSource = this.binding;
-        yi4 orientation = this.orientation;
+        Orientation orientation = this.orientation;
         boolean paused = this.enabled;
         w34 node = new SharedNode();
         SharedNode castNode = (SharedNode) node;
@@ -42,7 +44,7 @@ final class SharedNodeElement extends b44 {
 
         ek2 provider = this.source;
         jg3 interactionSource = this.binding;
-        yi4 orientation = this.orientation;
+        Orientation orientation = this.orientation;
         boolean enabled = this.enabled;
 
         node.s0 = provider;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.foundation.gestures.Orientation;
+
 import java.lang.invoke.VarHandle;
 import kotlinx.coroutines.CoroutineScope;
 
@@ -76,7 +78,7 @@ public final class StreamingLoader implements uk2 {
                 composer.n0(remembered);
             }
             ek2 layoutProvider = (ek2) remembered;
-            yi4 axis = (yi4) scrollState.f.getValue();
+            Orientation axis = (Orientation) scrollState.f.getValue();
             int defaultRange = e07.c;
             // Follow the selection edge that moved since the last pass
             int offset = (int) (selection >> 32);

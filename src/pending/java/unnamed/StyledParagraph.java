@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.foundation.gestures.Orientation;
+
 import java.util.List;
 import java.util.Map;
 import kotlinx.coroutines.CoroutineScope;
@@ -26,7 +28,7 @@ public final class StyledParagraph implements vv3 {
     public final int maxWidth;
     public final int maxHeight;
     public final int hasEllipsis;
-    public final yi4 textDirection;
+    public final Orientation textDirection;
     public final int startIndex;
     public final int endIndex;
 
@@ -34,7 +36,7 @@ public final class StyledParagraph implements vv3 {
                            float spacing, boolean frozen, CoroutineScope options, ym1 layoutContext,
                            long sizeKey, int maxLines, LazyPrefetcher ellipsis,
                            sg3 measurePolicy, List lines, int maxWidth, int maxHeight,
-                           int hasEllipsis, yi4 textDirection,
+                           int hasEllipsis, Orientation textDirection,
                            int startIndex, int endIndex) {
         this.baseLine = baseLine;
         this.startOffset = startOffset;

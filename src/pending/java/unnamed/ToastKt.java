@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.foundation.gestures.Orientation;
+
 import android.content.Context;
 
 import java.io.File;
@@ -1020,7 +1022,7 @@ public abstract class ToastKt {
       }
 
       x34 layered = jg8.m(modifier, (gk2) layerValue);
-      yi4 orientation = vertical ? yi4.Vertical : yi4.Horizontal;
+      Orientation orientation = vertical ? Orientation.Vertical : Orientation.Horizontal;
       // The onDismiss flags of changed sit in bits 0x1c00. A value of 0x800 forces a rebuild,
       // 0x400 skips the comparison, and any other pattern falls back to composer.f(onDismiss).
       // From toastItem, an onDismiss flag of 256 arrives here as 0x800 and one of 128 as 0x400.

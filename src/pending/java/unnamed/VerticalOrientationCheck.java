@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.foundation.gestures.Orientation;
+
 public final class VerticalOrientationCheck implements ek2 {
    public final byte variant;
    public g06 layoutRef;
@@ -13,9 +15,9 @@ public final class VerticalOrientationCheck implements ek2 {
       // Both branches report whether layoutRef.d is Vertical. layoutRef must be set first.
       switch (variant) {
          case 0:
-            return layoutRef.d == yi4.Vertical;
+            return layoutRef.d == Orientation.Vertical;
          default:
-            return layoutRef.d == yi4.Vertical;
+            return layoutRef.d == Orientation.Vertical;
       }
    }
 }
