@@ -231,7 +231,7 @@ open class Animatable<T, V : AnimationVector>(
         this.upperBound = upperBound
     }
 
-    private fun clamp(v: T): T {
+    protected fun clamp(v: T): T {
         val x = typeConverter.convertToVector(v)
         val lo = lowerBound?.let(typeConverter.convertToVector)
         val hi = upperBound?.let(typeConverter.convertToVector)

@@ -1,0 +1,43 @@
+package unnamed;
+
+import androidx.compose.animation.core.TwoWayConverter;
+import androidx.compose.runtime.State;
+
+/**
+ * Animatable under its compiled name, with the members the Java files read: a is the type
+ * converter, c the label, f the target value as state; d() is the value, e() whether it runs,
+ * b() a value clamped to the bounds.
+ */
+public class pj extends AnimatableValue {
+    public final TwoWayConverter a;
+    public final String c;
+    public final State f = new State() {
+        @Override
+        public Object getValue() {
+            return getTargetValue();
+        }
+    };
+
+    public pj(Object initialValue, TwoWayConverter converter, Object visibilityThreshold, String label) {
+        super(initialValue, converter, visibilityThreshold, label);
+        this.a = converter;
+        this.c = label;
+    }
+
+    /** The compiled form with defaults: mask & 4 leaves out the threshold (null); the label is the default. */
+    public pj(Object initialValue, TwoWayConverter converter, Object visibilityThreshold, int mask) {
+        this(initialValue, converter, (mask & 4) != 0 ? null : visibilityThreshold, "Animatable");
+    }
+
+    public final Object d() {
+        return getValue();
+    }
+
+    public final boolean e() {
+        return isRunning();
+    }
+
+    public final Object b(Object value) {
+        return clamp(value);
+    }
+}
