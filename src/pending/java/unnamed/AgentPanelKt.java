@@ -305,7 +305,7 @@ public abstract class AgentPanelKt {
             // changing any of them restarts it.
             EffectHelpers.runEffect(relayConnection, agent, str, boolValueOf, (Function2) objRememberedValue5, composer);
             ModelSelection modelSelection = (ModelSelection) mutableState3.getValue();
-            EmptyList emptyList = EmptyList.Default;
+            EmptyList emptyList = EmptyList.INSTANCE;
             // Models from the selection, else the cached list for the agent.
             List list = modelSelection != null ? modelSelection.models : null;
             if (list != null && list.isEmpty()) {
@@ -666,7 +666,7 @@ public abstract class AgentPanelKt {
                 | (composer.changedInstance(function1) ? 16384 : 8192);
         if (composer.shouldExecute(i3 & 1, (i3 & 9363) != 9362)) {
             ThemeColors themeColors = (ThemeColors) composer.consume(ThemeLocals.LocalColors);
-            LoadedPage pageEntry = ThreadVersionsView.lookupCachedVersion(connectionManager, str, imageRef.url, i, composer, (i3 & 7168) | ((i3 & 14) | 8 | (i3 & 112)));
+            LoadedPage pageEntry = ThreadVersionsView.lookupCachedVersion(connectionManager, str, imageRef.url, i, (fm2) composer, (i3 & 7168) | ((i3 & 14) | 8 | (i3 & 112)));
             boolean zChangedColors = composer.changed(themeColors);
             Object objRememberedValue = composer.rememberedValue();
             Object emptyMarker2 = PlaceholderHolder.sentinel;
