@@ -24,7 +24,7 @@ public final class DispatchFunction2 implements TwoArgFunction {
 
     @Override
     public final Object invoke(Object receiver, Object value) {
-        // Variants 0 to 8 have their own cases, and any other value runs the item list case. In
+        // Variants 0 and 2 to 8 have their own cases (1 stands in ChatRowRestart), and any other value runs the item list case. In
         // every case but 7, the second argument must be an Integer, and its value is never used.
         byte kind = this.variant;
         Unit unit = UnitResult.INSTANCE;
@@ -39,22 +39,9 @@ public final class DispatchFunction2 implements TwoArgFunction {
                 int flags = this.intArg;
                 UiComposer composer = (UiComposer) receiver;
                 ((Integer) value).getClass();
-                // Bit 0 of the stored flags is set before updateChanged; cases 1, 2, 4, 5, 8 and
+                // Bit 0 of the stored flags is set before updateChanged; cases 2, 4, 5, 8 and
                 // the default do the same.
                 ComposeSupportKt.ProgressContent(state, text, firstAction, secondAction, callback, content, composer, FlagUtils.updateChanged(flags | 1));
-                return unit;
-            }
-            case 1: {
-                AnimationController controller = (AnimationController) this.first;
-                Modifier5 modifier = (Modifier5) this.second;
-                OneArgFunction callback = (OneArgFunction) this.fifth;
-                ItemSpec spec = (ItemSpec) this.third;
-                OneArgFunction secondCallback = (OneArgFunction) this.fourth;
-                ComposableBlock content = (ComposableBlock) this.sixth;
-                int flags = this.intArg;
-                UiComposer composer = (UiComposer) receiver;
-                ((Integer) value).getClass();
-                ChatStateUi.ChatRow(controller, modifier, callback, spec, secondCallback, content, composer, FlagUtils.updateChanged(flags | 1));
                 return unit;
             }
             case 2: {

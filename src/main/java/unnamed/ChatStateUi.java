@@ -79,7 +79,7 @@ public abstract class ChatStateUi {
         // arguments and flags so a restart can call ChatRow again.
         RecomposeScope recomposeScopeEndRestartGroup = composer.endRestartGroup();
         if (recomposeScopeEndRestartGroup != null) {
-            DispatchFunction2 dispatchFunction2 = new DispatchFunction2((byte) 1);
+            ChatRowRestart dispatchFunction2 = new ChatRowRestart();
             dispatchFunction2.first = controller;
             dispatchFunction2.second = modifier;
             dispatchFunction2.fifth = stateFactory;
@@ -539,7 +539,7 @@ public abstract class ChatStateUi {
         }
         RecomposeScope scopeUpdateBlock = composer.endRestartGroup();
         if (scopeUpdateBlock != null) {
-            ModifierLambdaFunction modifierLambdaFunction = new ModifierLambdaFunction((byte) 0);
+            ChatRowContentRestart modifierLambdaFunction = new ChatRowContentRestart();
             modifierLambdaFunction.state = controller;
             modifierLambdaFunction.modifier = (Modifier2) modifier;
             modifierLambdaFunction.content = stateFactory;
