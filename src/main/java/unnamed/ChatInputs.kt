@@ -26,6 +26,6 @@ fun rememberInput(targetState: Any?, label: String?): ChatInputController {
 
 /** createDeferredAnimation: the transition's deferred animation through typeConverter, kept while it stays. */
 @Composable
-fun rememberSizeAnimation(transition: AnimationController, typeConverter: TwoWayConverter<*, *>,
+fun AnimationController.rememberSizeAnimation(typeConverter: TwoWayConverter<*, *>,
     label: String = "DeferredAnimation"): SizeAnimation =
-    remember(transition) { SizeAnimation(transition, typeConverter, label) }
+    remember(this) { SizeAnimation(this, typeConverter, label) }
