@@ -24,7 +24,7 @@ public final class DraftSessions {
         final var status = connection.getCurrentAddressView();
         final String selectedId = (String) status.getValue();
         final var cacheKey = cacheBoth.pendingSession;
-        final var generationFlow = cacheBoth.revisionCounter;
+        final var generationFlow = cacheBoth.revision;
         final var generationNow = generationFlow.getValue();
         final Map<String, ListedDraft> result;
         // the cached map is reused while the revision and the selected id are unchanged
@@ -39,9 +39,9 @@ public final class DraftSessions {
                 for (final Map.Entry sessionEntry : (Set<Map.Entry>) cacheBoth.entriesFor(selectedId).entrySet()) {
                     final String sessionId = (String) sessionEntry.getKey();
                     final var sessionState = (DraftCopy) sessionEntry.getValue();
-                    if (DraftFilters.keyFilter.accepts(sessionId)) {
+                    if (TextUtils3.ID_PATTERN.matches(sessionId)) {
                         final boolean isFresh = cacheBoth.isFresh(sessionState);
-                        final var stats = sessionState.content;
+                        final var stats = sessionState.body;
                         // Fresh sessions are left out.
                         if (isFresh) {
                             continue;
@@ -49,7 +49,7 @@ public final class DraftSessions {
                         final var stateSnapshot = (SessionRecord) sessionStates.get(sessionId);
                         final DraftExtras extras = stateSnapshot != null ? stateSnapshot.extras : null;
                         // A draft with blank text and no extra content is left out.
-                        if (StringUtils.isBlank(stats.text) && !DraftFilters.hasContent(extras)) {
+                        if (StringUtils.isBlank(stats.text) && !TextUtils3.hasContent(extras)) {
                             continue;
                         }
 
@@ -61,7 +61,7 @@ public final class DraftSessions {
                         final String kind =
                                 (from != null && (phoneId == null || !from.equals("phone:" + phoneId))) ?
                                         (from.equals("desktop") ? "computer" : "phone") : "here";
-                        final Long baseTime = sessionState.updatedAt;
+                        final Long baseTime = sessionState.dirty;
                         long timestamp;
                         // updatedAt takes precedence. Otherwise the snapshot timestamp is used,
                         // then 0.

@@ -12,9 +12,9 @@ public abstract class TextUtils3 {
         ID_PATTERN = new Regex("^(?:[A-Za-z0-9_-]{1,80}(?::[A-Za-z0-9_-]{1,80})?|new:[A-Za-z0-9_-]{1,80}(?::[a-z0-9]{1,16})?)$");
     }
 
-    public static final DraftBody toDraftBody(RawDraft rawDraft) {
+    public static final DraftBody toDraftBody(SessionRecord rawDraft) {
         rawDraft.getClass();
-        return new DraftBody(rawDraft.first, rawDraft.second, rawDraft.third, rawDraft.fourth, rawDraft.fifth).normalized();
+        return new DraftBody(rawDraft.text, rawDraft.skills, rawDraft.quotes, rawDraft.files, rawDraft.workspace).normalized();
     }
 
     public static final String pluralize(int count, String str) {
@@ -30,14 +30,14 @@ public abstract class TextUtils3 {
     public static final boolean hasContent(DraftExtras draftExtras) {
         if (draftExtras != null) {
             DraftExtras draftExtras2 = new DraftExtras();
-            draftExtras2.first = null;
-            draftExtras2.second = null;
-            draftExtras2.third = null;
-            draftExtras2.fourth = null;
-            draftExtras2.fifth = null;
-            draftExtras2.sixth = null;
-            draftExtras2.seventh = null;
-            draftExtras2.eighth = null;
+            draftExtras2.screenshots = null;
+            draftExtras2.codeRefs = null;
+            draftExtras2.selection = null;
+            draftExtras2.workItem = null;
+            draftExtras2.links = null;
+            draftExtras2.scope = null;
+            draftExtras2.branch = null;
+            draftExtras2.start = null;
             if (!draftExtras.equals(draftExtras2)) {
                 return true;
             }

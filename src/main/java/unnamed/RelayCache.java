@@ -1,0 +1,5 @@
+package unnamed;
+
+/** RelayStore's name for the draft cache. */
+public final class RelayCache extends EntryCache {
+}
