@@ -51,28 +51,7 @@ class SuspendingMapper(@JvmField val kind: Byte) : zd2 {
             }
             // Values of any other type are dropped.
             7.toByte() -> if (value !is li5) Unit else downstream!!.emit(value)
-            8.toByte() -> {
-                val items = value as List<*>
-                val result = ArrayList<Any>(items.size)
-                val iterator = items.iterator()
-                while (iterator.hasNext()) {
-                    val item = iterator.next() as DiscoveredService
-                    // The label falls back to "?" when no address string is found, and the port
-                    // part is appended either way.
-                    result.add(Request(
-                        text = item.c,
-                        fingerprint = item.d,
-                        sourceLabel = "${(qu0.L(AddressKinds.c(item.a, item.g ?: AddressKinds.a)) as String?) ?: "?"}:${item.b}",
-                        isTailscale = item.a.any { address -> AddressKinds.a(address) == AddressKind.Tailscale }
-                    ))
-                }
-                downstream!!.emit(result)
-            }
-            9.toByte() -> {
-                // A null item gives false. A missing b counts as 1, which gives true.
-                val item = value as ChatResponseData?
-                downstream!!.emit(item != null && (item.b ?: 1) < 36)
-            }
+            // Kinds 8 and 9 are ComputerMapper.
             10.toByte() -> if (value !is ji5) Unit else downstream!!.emit(value)
             11.toByte() -> {
                 val item = value as ConnectionState

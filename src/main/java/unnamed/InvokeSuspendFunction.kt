@@ -5,7 +5,8 @@ import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.MutableStateFlow
 
 /**
- * source picks the SuspendingMapper kind: 0 gives 5, 1 gives 8, any other value 9.
+ * source picks the ComputerMapper kind: 1 gives 8, any other value 9 (source 0, SuspendingMapper kind 5, is
+ * UnsetItemsFlow).
  */
 internal class InvokeSuspendFunction(
     private val source: Byte
@@ -17,18 +18,13 @@ internal class InvokeSuspendFunction(
     override suspend fun collect(collector: FlowCollector<Unit>) {
         val flow = channel
         when (source) {
-            0.toByte() -> {
-                val mapper = SuspendingMapper(5.toByte())
-                mapper.downstream = collector as FlowCollector<Any?>
-                flow.collect(mapper)
-            }
             1.toByte() -> {
-                val mapper = SuspendingMapper(8.toByte())
+                val mapper = ComputerMapper(8.toByte())
                 mapper.downstream = collector as FlowCollector<Any?>
                 flow.collect(mapper)
             }
             else -> {
-                val mapper = SuspendingMapper(9.toByte())
+                val mapper = ComputerMapper(9.toByte())
                 mapper.downstream = collector as FlowCollector<Any?>
                 flow.collect(mapper)
             }
