@@ -28,7 +28,7 @@ public final class CapturedAction implements ek2 {
         if (this.state == 0) {
             boolean flag = this.flag;
             ek2 check = (ek2) this.first;
-            VisibilityController decision = (VisibilityController) this.third;
+            DictationSession decision = (DictationSession) this.third;
             ek2 ifMicGranted = (ek2) this.second;
             PermissionRequester requestPermission = (PermissionRequester) this.fourth;
             // With flag false, check runs; its result, or the wrapped Throwable it threw, goes to

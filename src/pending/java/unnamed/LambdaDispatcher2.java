@@ -204,7 +204,7 @@ public final class LambdaDispatcher2 implements gk2 {
       }
       case 2: {
          CoroutineScope scope = (CoroutineScope)this.capture1;
-         VisibilityController controller = (VisibilityController)this.capture2;
+         DictationSession controller = (DictationSession)this.capture2;
          DraftHolder draft = (DraftHolder)this.capture3;
          ScrollStateHolder scrollState = (ScrollStateHolder)this.capture4;
          String text = (String)input;

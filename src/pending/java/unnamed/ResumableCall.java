@@ -7,10 +7,10 @@ public final class ResumableCall extends ContinuationImpl {
     public Object pendingValue;
 
     public int stateFlags;
-    public final VisibilityController dispatcher;
+    public final DictationSession dispatcher;
 
 
-    public ResumableCall(VisibilityController dispatcher, Continuation completion) {
+    public ResumableCall(DictationSession dispatcher, Continuation completion) {
         super(completion);
         this.dispatcher = dispatcher;
     }

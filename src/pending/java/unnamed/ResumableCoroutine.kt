@@ -276,7 +276,7 @@ class ResumableCoroutine : SuspendLambda2, TwoArgFunction {
             }
             4 -> {
                 val copy = ResumableCoroutine(
-                    arg2 as VisibilityController?,
+                    arg2 as DictationSession?,
                     arg1 as String?,
                     arg3 as CacheHolder?,
                     arg4 as ScrollStateHolder?,
@@ -574,12 +574,12 @@ class ResumableCoroutine : SuspendLambda2, TwoArgFunction {
             result = obj
         } else {
             ResultSupport.throwIfFailed(obj)
-            val controller = arg2 as VisibilityController
+            val controller = arg2 as DictationSession
             // The scope is kept in receiver across the confirm suspension, unlike variants 2, 3,
             // 11 and 17, which clear it.
             receiver = scope
             this.invoked = true
-            result = controller.confirm(this)
+            result = callSuspend { controller.awaitListeningState() }
             if (result === suspended) {
                 return suspended
             }

@@ -26,7 +26,7 @@ class SpeechRecognitionController(
 
   var activeSession: SizedRequest? = null
 
-  var activeRecognition: VisibilityController? = null
+  var activeRecognition: DictationSession? = null
 
   val dispatcher: CoroutineContext = DefaultDing0Validator
 
@@ -56,7 +56,7 @@ class SpeechRecognitionController(
     scope.launch(this.dispatcher) { cleanupSession(this@SpeechRecognitionController) }
   }
 
-  fun finishSession(recognition: VisibilityController, text: String?, error: String?) {
+  fun finishSession(recognition: DictationSession, text: String?, error: String?) {
     this.activeRecognition = null
     if (recognition.isVisible) {
       (recognition.frameHandler as IncidentInfo).onFinished(if (text != null && text.isNotEmpty()) text else null as String?)
@@ -234,7 +234,7 @@ class SpeechRecognitionController(
     // speechSource.
     val holder = sessionProvider.invoke() as RecognizerHolder?
     if (holder != null) {
-      val recognition = VisibilityController()
+      val recognition = DictationSession()
       recognition.owner = holder
       recognition.frameHandler = listener
       recognition.mainHandler = ""

@@ -54,13 +54,13 @@ public final class SpeechRecognitionListener implements RecognitionListener {
         String str;
         boolean isActive = true;
         MigrationData session = this.session;
-        VisibilityController controller = (VisibilityController)session.visibility;
+        DictationSession controller = (DictationSession)session.visibility;
         SpeechRecognitionController recognitionController = (SpeechRecognitionController)session.controller;
         SpeechRecognizer sr = this.recognizer;
         RecognitionState state = this.state;
         // Only the first terminal error is handled; later callbacks see finished and do nothing.
         if(!state.finished) {
-            VisibilityController listeningController = controller;
+            DictationSession listeningController = controller;
             // No match or speech timeout: finish with what was heard so far.
             if(state.retryOnNoMatch && (error == 7 || (error == 6))) {
                 RecognitionState.finish(state, session, state.transcript);
@@ -79,7 +79,7 @@ public final class SpeechRecognitionListener implements RecognitionListener {
                 catch(RuntimeException e) {
                     // A stale listener must not end a newer session.
                     if(recognitionController.activeRecognition == listeningController) {
-                        recognitionController.finishSession(listeningController, ((String)listeningController.requestId), "The phone couldn\'t request its speech model. Try again, or dictate on the computer.");
+                        recognitionController.finishSession(listeningController, ((String)listeningController.mainHandler), "The phone couldn\'t request its speech model. Try again, or dictate on the computer.");
                     }
                     return;
                 }
@@ -137,7 +137,7 @@ public final class SpeechRecognitionListener implements RecognitionListener {
             }
 
             if(isActive) {
-                recognitionController.finishSession(listeningController, ((String)listeningController.requestId), str);
+                recognitionController.finishSession(listeningController, ((String)listeningController.mainHandler), str);
             }
         }
     }
@@ -159,8 +159,8 @@ public final class SpeechRecognitionListener implements RecognitionListener {
     public final void onReadyForSpeech(Bundle bundle) {
         MigrationData session = this.session;
         SpeechRecognitionController controller = (SpeechRecognitionController)session.controller;
-        VisibilityController active = controller.activeRecognition;
-        VisibilityController speechController = (VisibilityController)session.visibility;
+        DictationSession active = controller.activeRecognition;
+        DictationSession speechController = (DictationSession)session.visibility;
         // isVisible makes sure only the first ready callback for the active session switches to
         // Listening.
         if(active == speechController && !speechController.isVisible) {
@@ -189,8 +189,8 @@ public final class SpeechRecognitionListener implements RecognitionListener {
         // Maps the RMS value from about -2..10 onto a 0..1 level.
         float v = MathUtils.coerceInFloat((f + 2f) / 12f, 0f, 1f);
         SpeechRecognitionController controller = (SpeechRecognitionController)session.controller;
-        VisibilityController active = controller.activeRecognition;
-        VisibilityController speechController = (VisibilityController)session.visibility;
+        DictationSession active = controller.activeRecognition;
+        DictationSession speechController = (DictationSession)session.visibility;
         // Levels from a listener that is no longer active are dropped.
         if(active == speechController) {
             controller.events.setLevel(v);

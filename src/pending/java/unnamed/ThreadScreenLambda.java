@@ -35,7 +35,7 @@ public final class ThreadScreenLambda implements wk2 {
         switch (variant) {
             case 0:
                 {
-                    VisibilityController visibilityController = (VisibilityController) target;
+                    DictationSession visibilityController = (DictationSession) target;
                     IncidentInfo incidentInfo = (IncidentInfo) constructor;
                     SessionController sessionController = (SessionController) type;
                     boolean busy = self;

@@ -3,34 +3,10 @@ package unnamed
 import java.util.concurrent.atomic.AtomicBoolean
 
 class VisibilityController {
-    var owner: Any? = null
     var mainHandler: Any? = null
     var frameHandler: Any? = null
     var attached = false
     var isVisible = false
-
-    /**
-     * True when inactive or once a listening session reaches Idle; false when active but not
-     * listening.
-     */
-    suspend fun awaitListeningState(): Boolean {
-        val controller = owner as SpeechRecognitionController
-        val stateFlow = controller.stateFlow
-        if (!isActive()) return true
-        // Phase is read before stopping so the result reflects the state prior to the stop.
-        val wasListening = stateFlow.state.value.phase === SessionPhase.Listening
-        controller.stopListening()
-        if (!wasListening) return false
-
-        stateFlow.firstMatching { it.phase === SessionPhase.Idle }
-        return true
-    }
-
-    fun isActive(): Boolean {
-        val value = (owner as SpeechRecognitionController).stateFlow.state.value
-        // Counts only a non-idle session running on this controller's frameHandler.
-        return value.executor === frameHandler && value.phase !== SessionPhase.Idle
-    }
 
     fun applyVisibility(visible: Boolean, animate: Boolean) {
         val executor = frameHandler as HandlerExecutor
