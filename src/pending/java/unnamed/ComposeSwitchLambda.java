@@ -77,7 +77,7 @@ public final class ComposeSwitchLambda implements uk2 {
                     boolean changedActivity = composer.h(activity);
                     Object cached = composer.Q();
                     if (changedActivity || cached == l11.a) {
-                        SemanticsLambda lambda = new SemanticsLambda((byte) 1);
+                        RootScaleLayer lambda = new RootScaleLayer((byte) 1);
                         cached = lambda;
                         lambda.payload = activity;
                         VarHandle.storeStoreFence();

@@ -161,7 +161,7 @@ public final class RelayRouteContent implements SuspendFunction2 {
                 boolean changed4 = composeHost.changedInstance(routeState2) | composeHost.changedInstance(lifecycleHandle);
                 Object rememberedValue4 = composeHost.rememberedValue();
                 if (changed4 || rememberedValue4 == empty) {
-                    StateBinder stateBinder = new StateBinder((byte) 12);
+                    EntryStoreCleanup stateBinder = new EntryStoreCleanup((byte) 12);
                     stateBinder.state = routeState2;
                     stateBinder.lifecycle = lifecycleHandle;
                     composeHost.updateRememberedValue(stateBinder);
