@@ -4,11 +4,16 @@ package unnamed;
  * Each kind reads the owner from composition locals and returns one of its services. The cast
  * throws a ClassCastException if the owner is not a ComposeHostView.
  */
-public final class ServiceAccessor implements SuspendFunction1 {
+public final class ServiceAccessor implements SuspendFunction1, gk2 {
     public final byte kind;
 
     public ServiceAccessor(byte b) {
         this.kind = b;
+    }
+
+    @Override
+    public final Object b(Object obj) {
+        return invoke(obj);
     }
 
     @Override
@@ -47,7 +52,7 @@ public final class ServiceAccessor implements SuspendFunction1 {
                 scope5.getClass();
                 return ((ComposeHostView) (NodeOwner) LocalReader.read(scope5, key5)).getGraphicsResourceCache();
             }
-            // Any kind above 4 returns EmptyValue without reading obj.
+            // Any kind above 4 returns EmptyValue without reading obj (the route host's entry metadata).
             default:
                 return empty;
         }
