@@ -228,7 +228,7 @@ public final class RelayRouteContent implements SuspendFunction2 {
                 Cache2 contentLambda2 = new Cache2(742706251, true, storeAction);
                 FilterOutliner filterOutliner2 = FilterOutliner.RELAY;
                 kotlin.reflect.KClass typeKey2 = TypeKeys.of(RelayRoute.class);
-                ChannelSink channelSink = new ChannelSink((byte) 3);
+                RouteMetadata channelSink = new RouteMetadata((byte) 3);
                 channelSink.field = singletonMap;
                 routeRegistry.register(typeKey2, filterOutliner2, channelSink, contentLambda2);
                 StoreAction storeAction2 = new StoreAction((byte) 10);

@@ -41,7 +41,7 @@ public final class UnpairContent implements Callback2 {
                     Callback0 actionForPair = (Callback0) pendingCallback;
 
                     String text2 = "Forgets it here. Pairing again needs a new code from Relay there.";
-                    ListItemComponent.render(text1, null, text2, null, InlineDensity.DEFAULT, null, false, false, null, color, 2, 0, actionForPair, composer, 24960, 3120, 21482);
+                    ListItemComponent.render(text1, null, text2, null, InlineDensity.DEFAULT_A, null, false, false, null, color, 2, 0, actionForPair, composer, 24960, 3120, 21482);
                     break;
                 }
                 composer.skipToGroupEnd();
