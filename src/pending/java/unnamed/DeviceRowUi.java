@@ -63,7 +63,7 @@ public abstract class DeviceRowUi {
             Object objQ3 = fm.rememberedValue();
             // Created once and holds showDialog. It is passed to the title as its click handler.
             if (objQ3 == empty) {
-                StateHolder stateHolder = new StateHolder((byte) 6);
+                DialogStateAction stateHolder = new DialogStateAction((byte) 6);
                 objQ3 = stateHolder;
                 stateHolder.state = showDialog;
                 VarHandle.storeStoreFence();
@@ -81,7 +81,7 @@ public abstract class DeviceRowUi {
                 fm.startReplaceGroup(-1488291034);
                 Object objQ4 = fm.rememberedValue();
                 if (objQ4 == empty) {
-                    StateHolder stateHolder = new StateHolder((byte) 7);
+                    DialogStateAction stateHolder = new DialogStateAction((byte) 7);
                     objQ4 = stateHolder;
                     stateHolder.state = showDialog;
                     VarHandle.storeStoreFence();
@@ -257,8 +257,8 @@ public abstract class DeviceRowUi {
             if (zH || objQ2 == empty) {
                 ActionTask task = new ActionTask((byte) 4);
                 objQ2 = task;
-                task.onDismiss = onDismiss;
-                task.handler = handler;
+                task.target = onDismiss;
+                task.argument = handler;
                 VarHandle.storeStoreFence();
                 fm.updateRememberedValue(objQ2);
             }
@@ -299,17 +299,17 @@ public abstract class DeviceRowUi {
                 if (zH2 || objQ3 == empty) {
                     CoroutineResumer resumer = new CoroutineResumer((byte) 11);
                     objQ3 = resumer;
-                    resumer.scope = coroutineScope;
-                    resumer.manager = connectionManager;
-                    resumer.request = request;
+                    resumer.payload = coroutineScope;
+                    resumer.subject = connectionManager;
+                    resumer.state = request;
                     VarHandle.storeStoreFence();
                     fm.updateRememberedValue(objQ3);
                 }
-                Supplier confirmAction = (Supplier) objQ3;
+                ek2 confirmAction = (ek2) objQ3;
                 Object objQ4 = fm.rememberedValue();
                 // Created once, and it captures only pendingForget.
                 if (objQ4 == empty) {
-                    StateHolder stateHolder = new StateHolder((byte) 8);
+                    DialogStateAction stateHolder = new DialogStateAction((byte) 8);
                     objQ4 = stateHolder;
                     stateHolder.state = pendingForget;
                     VarHandle.storeStoreFence();
