@@ -8,8 +8,8 @@ public final class TeardownTask implements Supplier {
     public boolean api;
     public ActionHandler3 tracker;
     public CoroutineScope scope2;
-    public DeviceStore scope;
-    public Request deviceId;
+    public ConnectionManager scope;
+    public RemoteCredentials deviceId;
 
     /**
      * device.get() always runs first. The dismissal and the KeyLookupJob launch happen only when
@@ -21,8 +21,8 @@ public final class TeardownTask implements Supplier {
         boolean launcher = this.api;
         ActionHandler3 target = this.tracker;
         CoroutineScope dispatcher = this.scope2;
-        DeviceStore result = this.scope;
-        Request api = this.deviceId;
+        ConnectionManager result = this.scope;
+        RemoteCredentials api = this.deviceId;
         device.get();
         if (!launcher) {
             target.dismiss();
