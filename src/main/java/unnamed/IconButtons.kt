@@ -52,18 +52,18 @@ private val LocalItemContentColor = staticCompositionLocalOf { Color.Unspecified
 
 /** The colour the icon button's content (its icon) is drawn in. */
 @Composable
-fun ProvideItemContentColor(color: Color, content: @Composable () -> Unit) =
-    CompositionLocalProvider(LocalItemContentColor provides color, content = content)
+fun ProvideItemContentColor(color: Color, content: @Composable () -> Any?) =
+    CompositionLocalProvider(LocalItemContentColor provides color) { content() }
 
 /** The icon button's icon at its size, in the content colour. */
 @Composable
 fun ItemIcon(icon: IconSource, size: IconButtonSize) =
     Icon(icon, null, Modifier.size(size.iconSize.dp), LocalItemContentColor.current)
 
-/** A button's press: [onClick] (or [onLongClick]) reported to [interactionSource], with the [haptic] feedback first. */
+/** A button's press: [onClick] reported to [interactionSource], with the [haptic] feedback first (no caller gives [onLongClick]). */
 @Composable
 fun Modifier.pressable(
-    onClick: () -> Unit,
+    onClick: () -> Any?,
     enabled: Boolean,
     onLongClick: (() -> Unit)?,
     onClickLabel: String?,
@@ -88,7 +88,7 @@ object IconButtons {
     fun ShowcaseItem(
         icon: IconSource,
         label: String,
-        onClick: () -> Unit,
+        onClick: () -> Any?,
         modifier: Modifier = Modifier,
         eventScope: IconButtonSize = IconButtonSize.Header,
         colorScheme: ButtonVariant = ButtonVariant.Tool,
@@ -104,7 +104,7 @@ object IconButtons {
     @JvmStatic
     @Composable
     fun show(
-        icon: IconSource, label: String, onClick: () -> Unit, modifier: Modifier = Modifier,
+        icon: IconSource, label: String, onClick: () -> Any?, modifier: Modifier = Modifier,
         size: IconButtonSize = IconButtonSize.Header, tone: ButtonVariant = ButtonVariant.Tool, enabled: Boolean = true,
         haptic: SelectionConstants? = null,
     ) = ShowcaseItem(icon, label, onClick, modifier, size, tone, enabled, haptic)
@@ -112,7 +112,7 @@ object IconButtons {
     @JvmStatic
     @Composable
     fun iconButton(
-        icon: IconSource, label: String, onClick: () -> Unit, modifier: Modifier = Modifier,
+        icon: IconSource, label: String, onClick: () -> Any?, modifier: Modifier = Modifier,
         size: IconButtonSize = IconButtonSize.Header, tone: ButtonVariant = ButtonVariant.Tool, enabled: Boolean = true,
         haptic: SelectionConstants? = null,
     ) = ShowcaseItem(icon, label, onClick, modifier, size, tone, enabled, haptic)
@@ -120,14 +120,14 @@ object IconButtons {
     @JvmStatic
     @Composable
     fun ShowcaseRow(
-        onClick: () -> Unit,
+        onClick: () -> Any?,
         label: String,
         modifier: Modifier,
         darkMode: Shape,
         colorScheme: ButtonVariant,
         activeSection: Boolean,
         editorPane: SelectionConstants?,
-        content: @Composable () -> Unit,
+        content: @Composable () -> Any?,
     ) {
         val colors = LocalThemeColors.current
         val interactionSource = remember { MutableInteractionSource() }
@@ -151,6 +151,7 @@ object IconButtons {
      * to the ordinal 2 check in ShowcaseRow.
      */
     @JvmStatic
+    @JvmName("getBubbleColor")
     fun getBubbleColor(colorScheme: ButtonVariant, colors: ThemeColors): Color = when (colorScheme.ordinal) {
         0 -> {
             if (colors.isDark) colors.asColors.surface else colors.asColors.accent
