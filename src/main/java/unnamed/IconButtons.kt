@@ -40,12 +40,13 @@ enum class IconButtonSize(val dimension: Float, val iconSize: Float) {
     Small(28f, 16f),
 }
 
-/** The haptic feedback a press gives (a HapticFeedbackConstants value each). */
+/** The haptic feedback a press or a result gives (a HapticFeedbackConstants value each; screens also call it ChipShape). */
 enum class SelectionConstants(val constant: Int) {
     Selection(android.view.HapticFeedbackConstants.CLOCK_TICK),
     Light(android.view.HapticFeedbackConstants.KEYBOARD_TAP),
     Medium(android.view.HapticFeedbackConstants.VIRTUAL_KEY),
     Long(android.view.HapticFeedbackConstants.LONG_PRESS),
+    Success(android.view.HapticFeedbackConstants.CONFIRM),
 }
 
 private val LocalItemContentColor = staticCompositionLocalOf { Color.Unspecified }

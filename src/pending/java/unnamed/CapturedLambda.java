@@ -41,7 +41,7 @@ public final class CapturedLambda implements Function2 {
                 Brush brush = (Brush) this.third;
                 ButtonSize buttonSize = (ButtonSize) this.fourth;
                 boolean z = this.flag;
-                ChipShape chipShape = (ChipShape) this.fifth;
+                SelectionConstants chipShape = (SelectionConstants) this.fifth;
                 ComposableLambda composableLambda = (ComposableLambda) this.sixth;
                 int i = this.changedFlags;
                 Composer2 composer2 = (Composer2) obj;

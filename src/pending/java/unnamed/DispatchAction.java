@@ -165,7 +165,7 @@ public final class DispatchAction implements Thunk {
             case 18: {
                 Scope scope = (Scope) this.first;
                 ArgCallback onDigit = (ArgCallback) this.second;
-                scope.select(ChipShape.Selection);
+                scope.select(SelectionConstants.Selection);
                 // The selection is applied before the digit '0' is delivered.
                 onDigit.invoke('0');
                 return VoidResult.INSTANCE;

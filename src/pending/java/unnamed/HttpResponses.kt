@@ -28,7 +28,7 @@ fun ToolPanel(
         brush = brush,
         size = ButtonSize.Tool,
         enabled = enabled,
-        shape = ChipShape.Selection,
+        shape = SelectionConstants.Selection,
         content = ComposeContentLambda2(
             actions = label,
             colors = scheme,

@@ -15,7 +15,7 @@ public final class LabeledButtonArgs implements ContinuationFunction {
     public Object extra;
     public boolean firstFlag;
     public boolean secondFlag;
-    public ChipShape shape;
+    public SelectionConstants shape;
     public int changed;
     public short defaults;
 

@@ -38,7 +38,7 @@ public final class SliderOnValueChange implements Function1 {
         // The haptic and callback fire only when the index moves; with showPreview set, onSelected
         // is not called here.
         if (newSelected != currentIndex) {
-            haptic.perform(ChipShape.Light);
+            haptic.perform(SelectionConstants.Light);
             if (!showPreview) {
                 onSelected.invoke(newSelected);
             }

@@ -23,7 +23,7 @@ public abstract class StatusPanels {
 
     public static final void LabeledButton(String label, Function0 onClick, Modifier2 modifier, ButtonStyle style,
             ButtonSize size, ImageVector leadingIcon, ImageVector trailingIcon, boolean loading, boolean enabled,
-            ChipShape shape, Composer2 composer, int $changed, int $default) {
+            SelectionConstants shape, Composer2 composer, int $changed, int $default) {
         composer.startRestartGroup(-1190078518);
         int dirty;
         // Slot 0 (bits 1-3) belongs to label. A value the caller already put there is kept.
@@ -110,7 +110,7 @@ public abstract class StatusPanels {
             }
             dirty |= composer.changedInt(shapeOrdinal) ? 536870912 : 268435456;
         }
-        ChipShape shape2;
+        SelectionConstants shape2;
         ButtonStyle style2;
         ButtonSize size2;
         // Each parameter owns three bits of dirty, starting at bit 1 in declaration order, and bit
@@ -206,7 +206,7 @@ public abstract class StatusPanels {
     }
 
     public static final void StatusCard(Function0 onClick, Modifier2 modifier, ButtonStyle style, ButtonSize size,
-            boolean enabled, boolean dimmed, boolean iconOnly, String label, ChipShape shape, ComposableLambda content,
+            boolean enabled, boolean dimmed, boolean iconOnly, String label, SelectionConstants shape, ComposableLambda content,
             Composer2 composer, int $changed) {
         composer.startRestartGroup(-572884530);
         int dirty;
@@ -716,7 +716,7 @@ public abstract class StatusPanels {
     }
 
     public static final void IconLabelButton(ImageVector icon, String label, Function0 onClick, Modifier2 modifier,
-            ButtonStyle style, ButtonSize size, boolean enabled, boolean loading, Color2 tint, ChipShape shape,
+            ButtonStyle style, ButtonSize size, boolean enabled, boolean loading, Color2 tint, SelectionConstants shape,
             Composer2 composer, int $changed, int $default) {
         composer.startRestartGroup(580792018);
         int dirty;
@@ -784,7 +784,7 @@ public abstract class StatusPanels {
         }
         ButtonStyle style2;
         ButtonSize size2;
-        ChipShape shape2;
+        SelectionConstants shape2;
         Modifier2 modifier2;
         if (composer.shouldExecute(dirty1 & 1, (0x12492493 & dirty1) != 306783378)) {
             // Style defaults to Ghost here but to ButtonStyle.Default in LabeledButton.

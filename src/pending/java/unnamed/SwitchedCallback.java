@@ -652,7 +652,7 @@ public final class SwitchedCallback implements SingleArgFunction {
                 // The held value is cleared whether or not the argument is true.
                 setScope.setValue(null);
                 if (isLocked) {
-                    showLoader.report(ChipShape.Success);
+                    showLoader.report(SelectionConstants.Success);
                     LockSettings currentSettings = (LockSettings) getScope.settingsState.getValue();
                     // Settings are saved only when pendingCount is non-zero, which avoids a write
                     // when there is nothing to reset.
