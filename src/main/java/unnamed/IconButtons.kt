@@ -13,7 +13,6 @@ import androidx.compose.material3.Icon
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.runtime.remember
-import androidx.compose.runtime.staticCompositionLocalOf
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.alpha
@@ -49,17 +48,15 @@ enum class SelectionConstants(val constant: Int) {
     Success(android.view.HapticFeedbackConstants.CONFIRM),
 }
 
-private val LocalItemContentColor = staticCompositionLocalOf { Color.Unspecified }
-
-/** The colour the icon button's content (its icon) is drawn in. */
+/** The icon button's content (its icon) with [color] as its content colour (LocalContentColor). */
 @Composable
 fun ProvideItemContentColor(color: Color, content: @Composable () -> Any?) =
-    CompositionLocalProvider(LocalItemContentColor provides color) { content() }
+    CompositionLocalProvider(LocalContentColor provides color.value.toLong()) { content() }
 
 /** The icon button's icon at its size, in the content colour. */
 @Composable
 fun ItemIcon(icon: IconSource, size: IconButtonSize) =
-    Icon(icon, null, Modifier.size(size.iconSize.dp), LocalItemContentColor.current)
+    Icon(icon, null, Modifier.size(size.iconSize.dp), Color(LocalContentColor.current.toULong()))
 
 /** A button's press: [onClick] reported to [interactionSource], with the [haptic] feedback first (no caller gives [onLongClick]). */
 @Composable
