@@ -30,3 +30,15 @@ fun ButtonLabel(leadingIcon: ImageVector?, loading: Boolean, label: String, size
         if (trailingIcon != null) Icon(trailingIcon, null, Modifier.size(iconSize), color)
     }
 }
+
+/** An icon-only button's content (StatusPanels.IconLabelButton's): a spinner while [loading], else the icon in [tint] or the content colour. */
+@Composable
+fun ButtonIcon(loading: Boolean, size: ButtonSize, tint: Color2?, icon: ImageVector) {
+    val color = tint?.value ?: LocalContentColor.current
+    val iconSize = if (size == ButtonSize.Sm) 14.dp else 16.dp
+    if (loading) {
+        TextNodes.spinner(currentComposer, Modifier, iconSize.value, color, 2f)
+    } else {
+        Icon(icon, null, Modifier.size(iconSize), Color(color.toULong()))
+    }
+}
