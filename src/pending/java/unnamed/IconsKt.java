@@ -233,7 +233,7 @@ public abstract class IconsKt {
         if (colorSpaceId != colorSpaceInfo.id) {
             ColorSpaceInfo colorSpaceInfo2 = ColorDefaults.LINEAR_SRGB;
             if (colorSpaceId != colorSpaceInfo2.id && colorSpaceId != ColorDefaults.DISPLAY_P3.id && colorSpaceId != ColorDefaults.DCI_P3.id) {
-                if (ColorMath.isEqual(color, Strings.of(0.0f, 0.0f, 0.0f, 0.0f, colorSpaceInfo))) {
+                if (ColorMath.isEqual(color, fl0.a(0.0f, 0.0f, 0.0f, 0.0f, colorSpaceInfo))) {
                     return 0L;
                 }
                 // Ids 0 to 15 that are not one of the four above are returned unchanged.
