@@ -3,7 +3,7 @@ package unnamed;
 public final class TextDrawOperation implements TwoArgFunction {
    public Modifier5 style;
    public TextStyle2 constraints;
-   public MeasureHelper measurer;
+   public Object measurer;
    public String text;
    public int start;
    public long color;
