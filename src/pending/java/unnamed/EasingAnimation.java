@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class EasingAnimation implements gk2 {
+public final class EasingAnimation implements gk2, Callback1 {
    public final byte variant;
    public float fraction;
 
