@@ -7,6 +7,15 @@ import kotlin.jvm.functions.Function0;
  * Modifier factories under the names the first commit calls (see UiModifiers).
  */
 public class LayoutHelpers {
+    /** The app's haptics (Keypad.kt's rememberHaptics) under the names some screens call it by. */
+    public static LayoutMetrics2 c(Composer composer) {
+        return KeypadKt.rememberHaptics(composer, 0);
+    }
+
+    public static LayoutMetrics2 rememberScope(Composer composer) {
+        return c(composer);
+    }
+
     public static Modifier2 clickable(androidx.compose.ui.Modifier m, Function0 onClick, boolean enabled, Object label, Object role, Object p5, Object p6, Composer composer, int changed, int mask) {
         return UiModifiers.clickable(m, (mask & 2) != 0 || enabled, (mask & 4) != 0 ? null : (String) label, (mask & 8) != 0 ? null : role, onClick);
     }
