@@ -120,7 +120,7 @@ public final class SubagentTurnContent implements TriFunction {
                 // Both branches open a group, each with its own key, so that toggling dismissable
                 // replaces the group instead of misreading the slots of the other branch.
                 composer.startGroup(-387163065);
-                VectorIcon closeIcon = StatusPanels.closeIcon();
+                ElementMetrics closeIcon = StatusPanels.closeIcon();
                 // The dismiss callback is rebuilt only when one of these compared inputs changes,
                 // or when the remembered slot is still empty on first composition. Otherwise the
                 // cached callback is reused.
