@@ -1,0 +1,15 @@
+package unnamed;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+
+/** The text and icon composables (IconDrawer) under another holder name. */
+public final class CommandIcon extends IconDrawer {
+    private CommandIcon() {
+    }
+
+    public static void iconLabel(androidx.compose.ui.graphics.vector.ImageVector icon, String contentDescription,
+            Modifier modifier, long tint, float size, Composer composer, int changed, int defaults) {
+        jx7.d(icon, contentDescription, modifier, tint, size, composer, changed, defaults);
+    }
+}
