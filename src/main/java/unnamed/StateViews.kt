@@ -1,0 +1,57 @@
+package unnamed
+
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.padding
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.semantics.Role
+import androidx.compose.ui.text.style.TextAlign
+import androidx.compose.ui.unit.dp
+import kotlinx.coroutines.launch
+
+/** A screen's content while it loads: a spinner in the middle of the space. */
+@Composable
+fun LoadingView(modifier: Modifier?) {
+    Box((modifier ?: Modifier).fillMaxSize(), Alignment.Center) {
+        TextNodes.spinner(currentComposer, Modifier, 24f, LocalThemeColors.current.muted.value.toLong(), 2f)
+    }
+}
+
+/** A screen's content when its load failed: the message, and a "Try again" button that runs [onRetry] (a suspending load). */
+@Composable
+fun ErrorView(message: String, onRetry: suspend () -> Unit, modifier: Modifier?) {
+    val scope = rememberCoroutineScope()
+    val colors = LocalThemeColors.current
+    Column(
+        (modifier ?: Modifier).fillMaxSize().padding(24.dp),
+        Arrangement.spacedBy(12.dp, Alignment.CenterVertically),
+        Alignment.CenterHorizontally,
+    ) {
+        AppText(message, Modifier, LocalAppTypography.current.body, colors.muted, textAlign = TextAlign.Center)
+        AppText("Try again", Modifier.clickable(role = Role.Button) { scope.launch { onRetry() } },
+            LocalAppTypography.current.label, colors.accent)
+    }
+}
+
+/** The loading and failed-load views under the names the screens call them by. */
+object LoadingStates {
+    @JvmStatic @Composable fun showLoading(modifier: Modifier? = null) = LoadingView(modifier)
+    @JvmStatic @Composable fun showError(message: String, onRetry: suspend () -> Unit, modifier: Modifier?) =
+        ErrorView(message, onRetry, modifier)
+}
+
+object BackgroundKt {
+    @JvmStatic @Composable fun loading(modifier: Modifier? = null) = LoadingView(modifier)
+    @JvmStatic @Composable fun loadingView(modifier: Modifier? = null) = LoadingView(modifier)
+    @JvmStatic @Composable fun error(message: String, onRetry: suspend () -> Unit, modifier: Modifier?) =
+        ErrorView(message, onRetry, modifier)
+    @JvmStatic @Composable fun errorView(message: String, onRetry: suspend () -> Unit, modifier: Modifier?) =
+        ErrorView(message, onRetry, modifier)
+}
