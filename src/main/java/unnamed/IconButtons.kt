@@ -13,7 +13,6 @@ import androidx.compose.material3.Icon
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.runtime.remember
-import androidx.compose.runtime.staticCompositionLocalOf
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.alpha
@@ -40,30 +39,29 @@ enum class IconButtonSize(val dimension: Float, val iconSize: Float) {
     Small(28f, 16f),
 }
 
-/** The haptic feedback a press gives (a HapticFeedbackConstants value each). */
+/** The haptic feedback a press or a result gives (a HapticFeedbackConstants value each; screens also call it ChipShape). */
 enum class SelectionConstants(val constant: Int) {
     Selection(android.view.HapticFeedbackConstants.CLOCK_TICK),
     Light(android.view.HapticFeedbackConstants.KEYBOARD_TAP),
     Medium(android.view.HapticFeedbackConstants.VIRTUAL_KEY),
     Long(android.view.HapticFeedbackConstants.LONG_PRESS),
+    Success(android.view.HapticFeedbackConstants.CONFIRM),
 }
 
-private val LocalItemContentColor = staticCompositionLocalOf { Color.Unspecified }
-
-/** The colour the icon button's content (its icon) is drawn in. */
+/** The icon button's content (its icon) with [color] as its content colour (LocalContentColor). */
 @Composable
-fun ProvideItemContentColor(color: Color, content: @Composable () -> Unit) =
-    CompositionLocalProvider(LocalItemContentColor provides color, content = content)
+fun ProvideItemContentColor(color: Color, content: @Composable () -> Any?) =
+    CompositionLocalProvider(LocalContentColor provides color.value.toLong()) { content() }
 
 /** The icon button's icon at its size, in the content colour. */
 @Composable
 fun ItemIcon(icon: IconSource, size: IconButtonSize) =
-    Icon(icon, null, Modifier.size(size.iconSize.dp), LocalItemContentColor.current)
+    Icon(icon, null, Modifier.size(size.iconSize.dp), Color(LocalContentColor.current.toULong()))
 
-/** A button's press: [onClick] (or [onLongClick]) reported to [interactionSource], with the [haptic] feedback first. */
+/** A button's press: [onClick] reported to [interactionSource], with the [haptic] feedback first (no caller gives [onLongClick]). */
 @Composable
 fun Modifier.pressable(
-    onClick: () -> Unit,
+    onClick: () -> Any?,
     enabled: Boolean,
     onLongClick: (() -> Unit)?,
     onClickLabel: String?,
@@ -88,7 +86,7 @@ object IconButtons {
     fun ShowcaseItem(
         icon: IconSource,
         label: String,
-        onClick: () -> Unit,
+        onClick: () -> Any?,
         modifier: Modifier = Modifier,
         eventScope: IconButtonSize = IconButtonSize.Header,
         colorScheme: ButtonVariant = ButtonVariant.Tool,
@@ -104,7 +102,7 @@ object IconButtons {
     @JvmStatic
     @Composable
     fun show(
-        icon: IconSource, label: String, onClick: () -> Unit, modifier: Modifier = Modifier,
+        icon: IconSource, label: String, onClick: () -> Any?, modifier: Modifier = Modifier,
         size: IconButtonSize = IconButtonSize.Header, tone: ButtonVariant = ButtonVariant.Tool, enabled: Boolean = true,
         haptic: SelectionConstants? = null,
     ) = ShowcaseItem(icon, label, onClick, modifier, size, tone, enabled, haptic)
@@ -112,7 +110,7 @@ object IconButtons {
     @JvmStatic
     @Composable
     fun iconButton(
-        icon: IconSource, label: String, onClick: () -> Unit, modifier: Modifier = Modifier,
+        icon: IconSource, label: String, onClick: () -> Any?, modifier: Modifier = Modifier,
         size: IconButtonSize = IconButtonSize.Header, tone: ButtonVariant = ButtonVariant.Tool, enabled: Boolean = true,
         haptic: SelectionConstants? = null,
     ) = ShowcaseItem(icon, label, onClick, modifier, size, tone, enabled, haptic)
@@ -120,14 +118,14 @@ object IconButtons {
     @JvmStatic
     @Composable
     fun ShowcaseRow(
-        onClick: () -> Unit,
+        onClick: () -> Any?,
         label: String,
         modifier: Modifier,
         darkMode: Shape,
         colorScheme: ButtonVariant,
         activeSection: Boolean,
         editorPane: SelectionConstants?,
-        content: @Composable () -> Unit,
+        content: @Composable () -> Any?,
     ) {
         val colors = LocalThemeColors.current
         val interactionSource = remember { MutableInteractionSource() }
@@ -151,6 +149,7 @@ object IconButtons {
      * to the ordinal 2 check in ShowcaseRow.
      */
     @JvmStatic
+    @JvmName("getBubbleColor")
     fun getBubbleColor(colorScheme: ButtonVariant, colors: ThemeColors): Color = when (colorScheme.ordinal) {
         0 -> {
             if (colors.isDark) colors.asColors.surface else colors.asColors.accent
