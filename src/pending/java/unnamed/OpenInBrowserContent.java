@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Row with a web icon and the url. It adds an action button when showAction is set, and calls
- * QuestionPromptKt.a while state.d is TRUE.
+ * QuestionPromptKt.a while state.shot is TRUE.
  */
 public final class OpenInBrowserContent implements ActionCallback {
     @Override
@@ -98,10 +98,10 @@ public final class OpenInBrowserContent implements ActionCallback {
                 fm.q(false);
             }
             fm.q(true);
-            if (Intrinsics.areEqual(ff.d, Boolean.TRUE)) {
+            if (Intrinsics.areEqual(ff.shot, Boolean.TRUE)) {
                 fm.e0(-955979078);
-                String b = ff.b;
-                // When ff.b is empty, the url is shown instead. The link is passed only when
+                String b = ff.title;
+                // When the title is empty, the url is shown instead. The link is passed only when
                 // showAction is set.
                 QuestionPromptKt.a(s, s1, b.length() == 0 ? l0 : b, !j0 ? null : h0, fm, 0);
             } else {
