@@ -49,7 +49,7 @@ public abstract class ConversationMapper {
       fast = model.fast;
     } else {
       boolean requestedFast = model.fast;
-      ModelConfig matchedModel = AgentRegistry.findConfig(selectedProvider);
+      AgentInfo matchedModel = AgentRegistry.findAgent(selectedProvider);
       fast = matchedModel != null && matchedModel.fastCapable && requestedFast;
     }
     Long timeout = options.timeout;
@@ -199,7 +199,7 @@ public abstract class ConversationMapper {
       // Keep the effort only while the new model still offers it.
       String effort = !efforts.contains(currentEffort) ? "" : currentEffort;
       boolean requestedFast = current.fast;
-      ModelConfig config = AgentRegistry.findConfig(provider);
+      AgentInfo config = AgentRegistry.findAgent(provider);
       // For "cursor", fast also needs the model to be in the provider's list. If no list exists, a
       // non-empty model name is enough instead.
       boolean fast = config != null && config.fastCapable && requestedFast
