@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.ranges.IntRange;
 import android.content.ClipData;
 import android.content.ClipboardManager;
 import android.content.Context;
@@ -53,7 +54,7 @@ public final class CoroutineResumer implements ek2 {
                 Context context = (Context) subject;
                 ConversationMessage message = (ConversationMessage) payload;
                 n84 state = (n84) this.state;
-                RelayUiUtils.copyToClipboard(context, message.c);
+                RelayUiUtils.copyToClipboard(context, message.text);
                 state.setValue(Boolean.TRUE);
                 return vh7.a;
             }
@@ -311,7 +312,7 @@ public final class CoroutineResumer implements ek2 {
                 Counter animateProvider = (Counter) payload;
                 TransitionSpecs switcher = (TransitionSpecs) state;
                 SlotHost resolved = (SlotHost) anchor.getValue();
-                b63 duration = (b63) ((wf3) animateProvider.d.e).getValue();
+                IntRange duration = (IntRange) ((wf3) animateProvider.d.e).getValue();
                 hf tracker = new hf(duration, resolved);
                 SlotValueProvider slotAnimateState = new SlotValueProvider();
                 slotAnimateState.a = animateProvider;
@@ -326,7 +327,7 @@ public final class CoroutineResumer implements ek2 {
                 Binder2 fileSharer = (Binder2) subject;
                 LinkTarget item = (LinkTarget) payload;
                 ConversationMessage message = (ConversationMessage) state;
-                fileSharer.a.n(((SingleFileTarget) item).a, message.a);
+                fileSharer.a.n(((SingleFileTarget) item).a, message.id);
                 return vh7.a;
             }
             case 26: {
