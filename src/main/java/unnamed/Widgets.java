@@ -11,4 +11,16 @@ public class Widgets {
     public static Modifier2 paddingEdges(androidx.compose.ui.Modifier m, float a, float b, float c, float d, int mask) {
         return UiModifiers.padding(m, a, b, c, d, mask);
     }
+
+    /** The text and icon composables under this holder's names too (see jx7). */
+    public static void text(String text, androidx.compose.ui.Modifier modifier, n07 style, long color, int maxLines, int overflow,
+            Object textAlign, androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        jx7.i(text, modifier, style, color, maxLines, overflow, textAlign, composer, changed, defaults);
+    }
+
+    public static void icon(androidx.compose.ui.graphics.vector.ImageVector icon, String contentDescription,
+            androidx.compose.ui.Modifier modifier, long tint, float size, androidx.compose.runtime.Composer composer,
+            int changed, int defaults) {
+        jx7.d(icon, contentDescription, modifier, tint, size, composer, changed, defaults);
+    }
 }
