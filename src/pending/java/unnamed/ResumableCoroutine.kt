@@ -1073,7 +1073,7 @@ class ResumableCoroutine : SuspendLambda2, TwoArgFunction {
 
     private fun invokeSuspend16(obj: Any?): Any? {
         val scope = arg3 as TaskScope?
-        val jobs = arg2 as Array<TaskHandle?>
+        val jobs = arg2 as Array<kotlinx.coroutines.Job?>
         val target = arg4 as AnimationTarget?
         val suspended = ab1.COROUTINE_SUSPENDED
         val invoked = this.invoked
