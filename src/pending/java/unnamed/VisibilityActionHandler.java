@@ -56,7 +56,7 @@ public final class VisibilityActionHandler implements Function0 {
                     completionHandler.callback = handler;
                     // publish the handler's fields before handing it over
                     VarHandle.storeStoreFence();
-                    session.registerHandler(completionHandler);
+                    session.invokeOnCompletion((kotlin.jvm.functions.Function1) completionHandler);
                 }
                 return unit;
             }
@@ -69,10 +69,10 @@ public final class VisibilityActionHandler implements Function0 {
                     SheetCompletionHandler completionHandler = new SheetCompletionHandler((byte) 2);
                     completionHandler.sheet = target;
                     completionHandler.callback = handler;
-                    // As in kind 1, the handler's fields must be published before registerHandler
+                    // As in kind 1, the handler's fields must be published before invokeOnCompletion
                     // can hand it to another thread.
                     VarHandle.storeStoreFence();
-                    session.registerHandler(completionHandler);
+                    session.invokeOnCompletion((kotlin.jvm.functions.Function1) completionHandler);
                 }
                 return unit;
             }
@@ -92,7 +92,7 @@ public final class VisibilityActionHandler implements Function0 {
                     ClickAdapter invocationHandler = new ClickAdapter((byte) 7);
                     invocationHandler.callback = callback;
                     VarHandle.storeStoreFence();
-                    session.registerHandler(invocationHandler);
+                    session.invokeOnCompletion((kotlin.jvm.functions.Function1) invocationHandler);
                 }
                 return unit;
             }
