@@ -229,10 +229,10 @@ class CoroutineLambda : SuspendLambdaBase, BinaryFunction {
                 try {
                     ResultChecks.throwOnFailure(result)
                 } catch (e: Throwable) {
-                    busy.update(null, false)
+                    busy.value = false
                     throw e
                 }
-                busy.update(null, false)
+                busy.value = false
                 return UnitValue.instance
             }
             else -> {
@@ -265,13 +265,13 @@ class CoroutineLambda : SuspendLambdaBase, BinaryFunction {
                     return suspended
                 }
             } catch (e: Throwable) {
-                busy.update(null, false)
+                busy.value = false
                 throw e
             }
         }
         // Every exit that does not suspend clears the busy state, including failures and
         // cancellation.
-        busy.update(null, false)
+        busy.value = false
         return UnitValue.instance
     }
 

@@ -98,7 +98,7 @@ public final class PendingAction implements Callback0 {
                 mutableStateFlow.getClass();
                 // Loading is raised before the launch, so it is already true when the coroutine
                 // starts.
-                mutableStateFlow.updateState(null, boolValueOf);
+                mutableStateFlow.setValue(boolValueOf);
                 CoroutineLauncher.launch(ViewModelKt.getViewModelScope(holder), null, null, new CoroutineLambda(holder, scanAgainAction, str, str2, null, (byte) 0), 3);
                 return UnitValue.INSTANCE;
             case 3:

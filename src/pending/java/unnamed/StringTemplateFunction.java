@@ -117,7 +117,7 @@ public final class StringTemplateFunction implements UnaryFunction {
                         copy.put(key, newStatus);
                         updated = copy;
                     }
-                    statuses.update(null, updated);
+                    statuses.setValue(updated);
                 }
                 return unit;
             case 17:

@@ -367,7 +367,7 @@ public final class SuspendCallbackImpl extends SuspendLambda2 implements Continu
                         Log.d("", hub + " onGraphStarting");
                         StateCell stateCell = hub.stateCell;
                         GraphEvent starting = GraphEvent.STARTING;
-                        stateCell.updateState(null, starting);
+                        stateCell.setValue(starting);
                         for (ListenerEntry entry : (List<ListenerEntry>) hub.listeners) {
                             entry.listener.onEvent(entry.key(), GraphEvent.STARTING);
                         }

@@ -183,7 +183,7 @@ public final class TaskFunction implements NoArgFunction {
             case 11: {
                 MutableCounter counter = ((CounterOwner) target).limit;
                 // Raises the current limit by 100.
-                counter.update(null, ((Number) counter.getValue()).intValue() + 100);
+                counter.setValue(((Number) counter.getValue()).intValue() + 100);
                 return UnitResult.INSTANCE;
             }
             case 12: {
