@@ -441,10 +441,10 @@ class TransformExportCoroutine : ar6, uk2 {
                 // not from the captures.
                 var target = thirdValue as b10
                 val suspended = ab1.COROUTINE_SUSPENDED
-                val mutex: d94
+                val mutex: kotlinx.coroutines.sync.Mutex
                 if (flag) {
                     target = secondValue as b10
-                    mutex = firstValue as d94
+                    mutex = firstValue as kotlinx.coroutines.sync.Mutex
                     ff8.j(result)
                 } else {
                     ff8.j(result)
@@ -459,9 +459,9 @@ class TransformExportCoroutine : ar6, uk2 {
                     firstValue = mutex
                     secondValue = target
                     flag = true
-                    // Every mutex.f that completes here is paired with mutex.h(null) in the
-                    // finally block, so h runs even if updating d or j throws.
-                    if (mutex.f(this) === suspended) {
+                    // Every lock that completes here is paired with unlock in the
+                    // finally block, so unlock runs even if updating d or j throws.
+                    if (callSuspend { mutex.lock(null) } === suspended) {
                         return suspended
                     }
                 }
@@ -473,7 +473,7 @@ class TransformExportCoroutine : ar6, uk2 {
                     }
                     (target as g26).j = null
                 } finally {
-                    mutex.h(null)
+                    mutex.unlock(null)
                 }
                 return vh7.a
             }
