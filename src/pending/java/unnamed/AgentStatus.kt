@@ -900,12 +900,12 @@ abstract class AgentStatus {
             return synchronized(lock) {
                 var c = tq.getCloseable<AutoCloseable>("androidx.lifecycle.viewmodel.internal.ViewModelCoroutineScope.JOB_KEY") as CloseableScope?
                 if (c == null) {
-                    var context: CoroutineCtx = EmptyCtx.INSTANCE
+                    var context: kotlin.coroutines.CoroutineContext = kotlin.coroutines.EmptyCoroutineContext
                     // Falls back to an empty context when no main dispatcher can be loaded. Scopes
                     // created there still get the supervisor job.
                     try {
                         context = kotlinx.coroutines.Dispatchers.Main.immediate
-                    } catch (e: MissingImplementationError) {
+                    } catch (e: NotImplementedError) {
                     } catch (e: IllegalStateException) {
                     }
                     // With a supervisor job, one failing child does not cancel the others started

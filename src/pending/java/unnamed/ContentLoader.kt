@@ -174,7 +174,7 @@ class ContentLoader(
             pageItems = page?.items
             // A missing page or a page without items yields the empty list rather than null.
             if (pageItems == null) {
-                pageItems = EmptyItems.INSTANCE
+                pageItems = emptyList<Any?>()
             }
             // Kept as 1 or 0 so it can be saved in an int field across the remaining awaits; it
             // becomes a Boolean again in the result.

@@ -77,7 +77,7 @@ class DiagnosticsLogger(context: Context) : AnalyticsLogger {
      */
     suspend fun logManualIncident() {
         val ry = PendingResult()
-        logEvent("manual_incident", Empty.instance)
+        logEvent("manual_incident", emptyMap<Any?, Any?>())
         // Unlike logEvent, this suspends until the channel has room.
         channel.send(IncidentRequest(ry))
         ry.await()

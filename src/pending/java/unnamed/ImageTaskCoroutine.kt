@@ -463,8 +463,8 @@ class ImageTaskCoroutine : CoroutineBlock, BinaryFunction {
                 return unit
             }
             else -> {
-                // The state always gets a value: ItemsEmpty unless a non-empty list arrives.
-                var loaded: Any = ItemsEmpty.instance
+                // The state always gets a value: the empty list unless a non-empty list arrives.
+                var loaded: Any = emptyList<Any?>()
                 val state: ResultState
                 if (started) {
                     // Before suspending, the state moves from slot four to slot three, so a resume
