@@ -79,3 +79,6 @@ typealias ValueRef = kotlin.jvm.internal.Ref.ObjectRef<Any?>
 var ValueRef.value: Any?
     get() = element
     set(newValue) { element = newValue }
+
+/** kotlinx Mutex under the name EventHolder gives it. */
+typealias SimpleMutex = kotlinx.coroutines.sync.Mutex

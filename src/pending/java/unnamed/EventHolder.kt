@@ -237,7 +237,7 @@ class EventHolder :
         val mutex = second as SimpleMutex
         mutex.lock()
         try {
-            ContextSwitch.runIn(IoDispatcher.instance, ExecuteBlock(this, name, data, null, 8))
+            ContextSwitch.runIn(kotlinx.coroutines.Dispatchers.IO, ExecuteBlock(this, name, data, null, 8))
         } finally {
             mutex.unlock(null)
         }
@@ -598,7 +598,7 @@ class EventHolder :
         val mutex = second as SimpleMutex
         mutex.lock()
         try {
-            ContextSwitch.runIn(IoDispatcher.instance, FetchBlock(this, name, null, 0))
+            ContextSwitch.runIn(kotlinx.coroutines.Dispatchers.IO, FetchBlock(this, name, null, 0))
         } finally {
             mutex.unlock(null)
         }
