@@ -520,13 +520,9 @@ public abstract class SampleScreens {
       CoroutineLauncher.launch(scope, null, null, new AttachmentCopier(manager, tag, label, note, name, expanded, dismissed, null), 3);
    }
 
-   public static final EnumEntryList entriesOf(Enum[] entries) {
-      EnumEntryList list = new EnumEntryList();
-      // The array is stored as given, not copied. The fence publishes it before the list is
-      // returned.
-      list.value = entries;
-      VarHandle.storeStoreFence();
-      return list;
+   public static final kotlin.enums.EnumEntries entriesOf(Enum[] entries) {
+      // kotlin's enumEntries: the array is stored as given, not copied.
+      return kotlin.enums.EnumEntriesKt.enumEntries(entries);
    }
 
    /**
