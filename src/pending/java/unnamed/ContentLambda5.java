@@ -43,7 +43,7 @@ public final class ContentLambda5 implements uk2 {
 				gk2 watchIconUrls = (gk2) this.third;
 				int secondaryFlags = this.flags;
 				fm2 statusComposer = (fm2) composerParam;
-				CiStatusKt.CiStatusCard(columnScope, status, panelType, watchIconUrls,
+				CiStatusKt.CiStatusCard(columnScope, status, panelType, (kotlin.jvm.functions.Function1) watchIconUrls,
 						statusComposer, qe8.g(secondaryFlags | 1));
 				return u;
 			}

@@ -372,7 +372,7 @@ public abstract class RelayComposables {
                 VarHandle.storeStoreFence();
                 composer.n0(rememberedContent);
             }
-            SettingsGroups.Group(null, "App lock", (gk2) rememberedContent, composer, 48, 1);
+            SettingsGroups.Group(null, "App lock", (kotlin.jvm.functions.Function1) rememberedContent, composer, 48, 1);
             BiometricMode request = (BiometricMode) pendingRequest.getValue();
             if (request == null) {
                 composer.e0(688223021);

@@ -57,7 +57,7 @@ public abstract class ThemeSelectors {
                 remembered = onSelect;
                 composer.n0(remembered);
             }
-            SettingsGroups.Group(null, "Theme", (gk2) remembered, composer, 48, 1);
+            SettingsGroups.Group(null, "Theme", (kotlin.jvm.functions.Function1) remembered, composer, 48, 1);
         } else {
             composer.Y();
         }
