@@ -20,47 +20,39 @@ import kotlin.math.exp
 import kotlin.math.sin
 import kotlin.math.sqrt
 
-/** The values an animation moves: one float per dimension. */
-abstract class AnimationVector {
-    abstract val size: Int
-    abstract operator fun get(index: Int): Float
-    abstract operator fun set(index: Int, value: Float)
-    abstract fun newVector(): AnimationVector
-}
+/** The values an animation moves: one float per dimension (the app's own class, under its compiled name). */
+typealias AnimationVector = unnamed.bl
 
-class AnimationVector1D(initVal: Float) : AnimationVector() {
-    var value: Float = initVal
-        private set
-    override val size get() = 1
-    override fun get(index: Int) = value
-    override fun set(index: Int, value: Float) {
-        this.value = value
-    }
-    override fun newVector() = AnimationVector1D(0f)
-    override fun toString() = "AnimationVector1D: value = $value"
-}
+typealias AnimationVector1D = unnamed.FloatVector1D
 
 class AnimationVector2D(v1: Float, v2: Float) : AnimationVector() {
     var v1: Float = v1
         private set
     var v2: Float = v2
         private set
-    override val size get() = 2
-    override fun get(index: Int) = if (index == 0) v1 else v2
-    override fun set(index: Int, value: Float) {
+    override fun b() = 2
+    override fun a(index: Int) = if (index == 0) v1 else v2
+    override fun e(index: Int, value: Float) {
         if (index == 0) v1 = value else v2 = value
     }
-    override fun newVector() = AnimationVector2D(0f, 0f)
+    override fun c() = AnimationVector2D(0f, 0f)
+    override fun d() {
+        v1 = 0f
+        v2 = 0f
+    }
 }
 
 class AnimationVector4D(v1: Float, v2: Float, v3: Float, v4: Float) : AnimationVector() {
     private val v = floatArrayOf(v1, v2, v3, v4)
-    override val size get() = 4
-    override fun get(index: Int) = v[index]
-    override fun set(index: Int, value: Float) {
+    override fun b() = 4
+    override fun a(index: Int) = v[index]
+    override fun e(index: Int, value: Float) {
         v[index] = value
     }
-    override fun newVector() = AnimationVector4D(0f, 0f, 0f, 0f)
+    override fun c() = AnimationVector4D(0f, 0f, 0f, 0f)
+    override fun d() {
+        v.fill(0f)
+    }
 }
 
 fun AnimationVector(v1: Float) = AnimationVector1D(v1)

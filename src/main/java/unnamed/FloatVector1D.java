@@ -21,6 +21,16 @@ public final class FloatVector1D extends bl {
   }
 
   @Override
+  public final int b() {
+    return 1;
+  }
+
+  @Override
+  public final bl c() {
+    return new FloatVector1D(0.0f);
+  }
+
+  @Override
   public final void d() {
     // Resets the single component to 0.
     value = 0.0f;
