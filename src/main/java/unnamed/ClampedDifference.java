@@ -12,26 +12,26 @@ public final class ClampedDifference implements Processor {
     public Processor subtrahend;
 
     @Override
-    public final int minWidth(ym1 density) {
-        int v = minuend.minWidth(density) - subtrahend.minWidth(density);
+    public final int getTop(Density density) {
+        int v = minuend.getTop(density) - subtrahend.getTop(density);
         return v < 0 ? 0 : v;
     }
 
     @Override
-    public final int maxWidth(ym1 density, id3 layoutDirection) {
-        int v = minuend.maxWidth(density, layoutDirection) - subtrahend.maxWidth(density, layoutDirection);
+    public final int getLeft(Density density, LayoutDirection layoutDirection) {
+        int v = minuend.getLeft(density, layoutDirection) - subtrahend.getLeft(density, layoutDirection);
         return v < 0 ? 0 : v;
     }
 
     @Override
-    public final int minHeight(ym1 density) {
-        int v = minuend.minHeight(density) - subtrahend.minHeight(density);
+    public final int getBottom(Density density) {
+        int v = minuend.getBottom(density) - subtrahend.getBottom(density);
         return v < 0 ? 0 : v;
     }
 
     @Override
-    public final int maxHeight(ym1 density, id3 layoutDirection) {
-        int v = minuend.maxHeight(density, layoutDirection) - subtrahend.maxHeight(density, layoutDirection);
+    public final int getRight(Density density, LayoutDirection layoutDirection) {
+        int v = minuend.getRight(density, layoutDirection) - subtrahend.getRight(density, layoutDirection);
         return v < 0 ? 0 : v;
     }
 
