@@ -63,7 +63,7 @@ public abstract class DeviceRowUi {
             Object objQ3 = fm.rememberedValue();
             // Created once and holds showDialog. It is passed to the title as its click handler.
             if (objQ3 == empty) {
-                StateHolder stateHolder = new StateHolder((byte) 6);
+                DialogStateAction stateHolder = new DialogStateAction((byte) 6);
                 objQ3 = stateHolder;
                 stateHolder.state = showDialog;
                 VarHandle.storeStoreFence();
@@ -81,7 +81,7 @@ public abstract class DeviceRowUi {
                 fm.startReplaceGroup(-1488291034);
                 Object objQ4 = fm.rememberedValue();
                 if (objQ4 == empty) {
-                    StateHolder stateHolder = new StateHolder((byte) 7);
+                    DialogStateAction stateHolder = new DialogStateAction((byte) 7);
                     objQ4 = stateHolder;
                     stateHolder.state = showDialog;
                     VarHandle.storeStoreFence();
@@ -257,8 +257,8 @@ public abstract class DeviceRowUi {
             if (zH || objQ2 == empty) {
                 ActionTask task = new ActionTask((byte) 4);
                 objQ2 = task;
-                task.onDismiss = onDismiss;
-                task.handler = handler;
+                task.target = onDismiss;
+                task.argument = handler;
                 VarHandle.storeStoreFence();
                 fm.updateRememberedValue(objQ2);
             }
@@ -299,17 +299,17 @@ public abstract class DeviceRowUi {
                 if (zH2 || objQ3 == empty) {
                     CoroutineResumer resumer = new CoroutineResumer((byte) 11);
                     objQ3 = resumer;
-                    resumer.scope = coroutineScope;
-                    resumer.manager = connectionManager;
-                    resumer.request = request;
+                    resumer.payload = coroutineScope;
+                    resumer.subject = connectionManager;
+                    resumer.state = request;
                     VarHandle.storeStoreFence();
                     fm.updateRememberedValue(objQ3);
                 }
-                Supplier confirmAction = (Supplier) objQ3;
+                ek2 confirmAction = (ek2) objQ3;
                 Object objQ4 = fm.rememberedValue();
                 // Created once, and it captures only pendingForget.
                 if (objQ4 == empty) {
-                    StateHolder stateHolder = new StateHolder((byte) 8);
+                    DialogStateAction stateHolder = new DialogStateAction((byte) 8);
                     objQ4 = stateHolder;
                     stateHolder.state = pendingForget;
                     VarHandle.storeStoreFence();
@@ -461,90 +461,4 @@ public abstract class DeviceRowUi {
         return high | 0xffffffffL & low;
     }
 
-    /**
-     * Returns a launcher that is remembered once, or null when no ActivityResultOwner can be
-     * found.
-     */
-    public static final ActivityResultLauncher rememberLauncherForActivityResult(UpdateHolder updateHolder, kotlin.jvm.functions.Function1 onResult, Composer2 fm) {
-        StateFactory.rememberUpdatedState(updateHolder, fm);
-        MutableState callbackState = StateFactory.rememberUpdatedState(onResult, fm);
-        Object[] objArr = new Object[0];
-        Object objQ = fm.rememberedValue();
-        Object empty = PlaceholderHolder.EMPTY;
-        if (objQ == empty) {
-            objQ = new StackSerializer((byte) 1);
-            fm.updateRememberedValue(objQ);
-        }
-        // The key comes from rememberSaveable, so it is kept across state restore.
-        String key = (String) ComposeHelpersKt.rememberSaveable(objArr, (Supplier) objQ, fm, 48);
-        ActivityResultOwner owner = (ActivityResultOwner) fm.consume(LocalOwners.LOCAL);
-        if (owner == null) {
-            fm.startReplaceGroup(1213380307);
-            Context context = (Context) fm.consume(ContextLocal.CONTEXT);
-            // unwrap the context chain until an owner is found
-            while (true) {
-                // Reaching a context that is not a ContextWrapper ends the walk with null, even if
-                // that context is an owner.
-                if (context instanceof ContextWrapper) {
-                    if (!(context instanceof ActivityResultOwner)) {
-                        context = ((ContextWrapper) context).getBaseContext();
-                        continue;
-                    }
-                } else {
-                    context = null;
-                }
-                owner = (ActivityResultOwner) context;
-                break;
-            }
-        } else {
-            fm.startReplaceGroup(1213379439);
-        }
-        fm.end(false);
-        if (owner == null) {
-            Logger2.fail("No ActivityResultRegistryOwner was provided via LocalActivityResultRegistryOwner");
-            return null;
-        }
-        ResultRegistry registry = owner.getActivityResultRegistry();
-        Object objQ2 = fm.rememberedValue();
-        if (objQ2 == empty) {
-            objQ2 = new ActivityResultHolder();
-            fm.updateRememberedValue(objQ2);
-        }
-        ActivityResultHolder holder = (ActivityResultHolder) objQ2;
-        Object objQ3 = fm.rememberedValue();
-        if (objQ3 == empty) {
-            ActivityResultLauncher newLauncher = new ActivityResultLauncher();
-            objQ3 = newLauncher;
-            newLauncher.holder = holder;
-            VarHandle.storeStoreFence();
-            fm.updateRememberedValue(objQ3);
-        }
-        ActivityResultLauncher launcher = (ActivityResultLauncher) objQ3;
-        // The callback is rebuilt when the holder, registry, key, updateHolder or callbackState
-        // changes.
-        boolean zM = fm.changedInstance(holder) | fm.changedInstance(registry) | fm.changed(key) | fm.changedInstance(updateHolder) | fm.changed(callbackState);
-        Object objQ4 = fm.rememberedValue();
-        if (zM || objQ4 == empty) {
-            ActivityResultCallback callback = new ActivityResultCallback((byte) 0);
-            objQ4 = callback;
-            callback.holder = holder;
-            callback.registry = registry;
-            callback.key = key;
-            callback.updateHolder = updateHolder;
-            callback.callbackState = callbackState;
-            VarHandle.storeStoreFence();
-            fm.updateRememberedValue(objQ4);
-        }
-        SuspendFunction1 register = (SuspendFunction1) objQ4;
-        boolean zF = fm.changed(registry) | fm.changed(key);
-        boolean zF2 = fm.changed(updateHolder) | zF;
-        Object objQ5 = fm.rememberedValue();
-        // A new LauncherHolder is made when the registry, key or updateHolder changes.
-        if (zF2 || objQ5 == empty) {
-            objQ5 = new LauncherHolder(register);
-            fm.updateRememberedValue(objQ5);
-        }
-        LauncherHolder launcherHolder = (LauncherHolder) objQ5;
-        return launcher;
-    }
 }

@@ -14,11 +14,11 @@ class StringCallContinuation(
 
     override fun b(completion: Any?): Any? =
         when (variant.toInt()) {
-            0 -> StringCallContinuation(connection, text, completion as n91, 0).t(vh7.a)
-            else -> StringCallContinuation(connection, text, completion as n91, 1).t(vh7.a)
+            0 -> StringCallContinuation(connection, text, completion as n91, 0).invokeSuspend(vh7.a)
+            else -> StringCallContinuation(connection, text, completion as n91, 1).invokeSuspend(vh7.a)
         }
 
-    override fun t(result: Any?): Any? {
+    override fun invokeSuspend(result: Any?): Any? {
         val coroutineSuspended = ab1.COROUTINE_SUSPENDED
 
         @Suppress("NAME_SHADOWING")
@@ -32,11 +32,10 @@ class StringCallContinuation(
                         // The flag is set before the call so that a resume after suspension does
                         // not send the request a second time.
                         started = true
-                        result = ProjectRpc.listProjectTasks(
+                        result = callSuspend { ProjectRpc.listProjectTasks(
                             connection,
                             text,
-                            this,
-                        )
+                        ) }
                         if (result === coroutineSuspended) return coroutineSuspended
                     }
                     else ->
@@ -57,11 +56,10 @@ class StringCallContinuation(
                     false -> {
                         ff8.j(result)
                         started = true
-                        result = ProjectRpc.getProjectWorkingTree(
+                        result = callSuspend { ProjectRpc.getProjectWorkingTree(
                             connection,
                             text,
-                            this,
-                        )
+                        ) }
                         if (result === coroutineSuspended) return coroutineSuspended
                     }
                     else ->
