@@ -5,8 +5,15 @@ import java.lang.invoke.VarHandle;
 import java.net.ProtocolException;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.jvm.functions.Function0;
 
 public abstract class ComposeSections {
+    /** PaneButtonRow as its callers name it. */
+    public static void showTwoPanes(PaneItem leftPane, PaneItem rightPane, Modifier5 modifier, ButtonVariant variant,
+            Modifier5 leftModifier, Composer $composer, int $changed, int $default) {
+        PaneButtonRow(leftPane, rightPane, modifier, variant, leftModifier, $composer, $changed, $default);
+    }
+
     public static final void PaneButtonRow(PaneItem leftPane, PaneItem rightPane, Modifier5 modifier, ButtonVariant variant,
             Modifier5 leftModifier, Composer $composer, int $changed, int $default) {
         $composer.startRestartGroup(-1526888797);
@@ -50,7 +57,7 @@ public abstract class ComposeSections {
             if (leftModifierDefault != 0) {
                 paneModifier = modifier2;
             }
-            SlotKind slot = SlotKind.Header;
+            IconButtonSize slot = IconButtonSize.Header;
             MeasurePolicy measurePolicy = RowPolicies.rowMeasurePolicy(Dimens.spacedBy(1.5F), Alignments.Top, $composer, 6);
             // Long.hashCode folds the 64-bit compound key into an int by XOR of its two halves;
             // that int is what the node stores.
@@ -72,7 +79,7 @@ public abstract class ComposeSections {
             NodeUpdater.set(NodeKeys.compositeHashKey, $composer, boxedKeyHash);
             NodeUpdater.applyKeyHash($composer, NodeKeys.applyKey);
             NodeUpdater.set(NodeKeys.modifierKey, $composer, materialized);
-            Callback leftClick = leftPane.onClick;
+            Function0 leftClick = leftPane.onClick;
             String leftTitle = leftPane.title;
             Modifier5 leftButtonModifier = SpacingHelpers.minHeight(paneModifier, 44.0F);
             BorderedShape leftShape = PaneShapes.Leading;
@@ -87,7 +94,7 @@ public abstract class ComposeSections {
             // Example: a variant slot of 0xc00 shifted left by 3 becomes 0x6000, the fifth
             // argument's slot; the constant part carries the flags for the other arguments.
             IconButtons.ShowcaseRow(leftClick, leftTitle, leftButtonModifier, leftShape, resolvedVariant, true, null, leftLabel, $composer, buttonFlags);
-            Callback rightClick = rightPane.onClick;
+            Function0 rightClick = rightPane.onClick;
             String rightTitle = rightPane.title;
             Modifier5 rightButtonModifier = SpacingHelpers.minHeight(modifier2, 44.0F);
             BorderedShape rightShape = PaneShapes.Trailing;
