@@ -157,10 +157,10 @@ public abstract class NoteComposables {
             Updaters.set(setModifier, composer, contentMaterialized);
             // An empty label draws nothing but still opens a group under a different key.
             // Switching between empty and non-empty replaces the group rather than reusing it.
-            if (item.label.length() > 0) {
+            if (item.marker.length() > 0) {
                 composer.startReplaceGroup(43149632);
                 // A copy of the theme's meta style with the size overridden to 13 sp.
-                IconDrawer.text(item.label, null,
+                IconDrawer.text(item.marker, null,
                         TextStyles.copy(((RelayTypography) composer.consume(ThemeColors.localSpacing)).meta, 0L,
                                 Units.sp(13), null, null, 0L, null, null, 0L, null, 16777213),
                         colors.muted, 0, 0, null, composer, 0, 114);
@@ -186,7 +186,7 @@ public abstract class NoteComposables {
             Updaters.set(setLocals, composer, bodyLocals);
             SharedHelpers.setHash(bodyHash, composer, setHash, composer, setCompositeKeyHash);
             Updaters.set(setModifier, composer, bodyMaterialized);
-            Markdown.render(item.body, null, true, null, null, null, false, false, composer, 384, 506);
+            Markdown.render(item.content, null, true, null, null, null, false, false, composer, 384, 506);
             // These three ends close, in order, the body box, the content row and the outer row.
             // Reordering or dropping one breaks the node nesting.
             composer.end(true);
@@ -664,13 +664,13 @@ public abstract class NoteComposables {
                 // Keeps only the fields of the first three parameters for the key checks below.
                 int $dirty2 = $dirty & 0xe | 8 | $dirty & 0x70 | $dirty & 0x380;
                 NoteCache cache = NoteStore.cache;
-                ServerInfo serverInfo = (ServerInfo) StateCollectors.collectAsState(viewModel.serverInfo, null,
+                ChatResponseData serverInfo = (ChatResponseData) StateCollectors.collectAsState(viewModel.serverInfo, null,
                         composer, 3).getValue();
                 Integer apiLevel;
                 int level;
                 // Missing server info or a missing API level counts as level 1, which is treated
                 // as unsupported.
-                if (serverInfo != null && (apiLevel = serverInfo.apiLevel) != null) {
+                if (serverInfo != null && (apiLevel = serverInfo.apiVersion) != null) {
                     level = apiLevel;
                 } else {
                     level = 1;

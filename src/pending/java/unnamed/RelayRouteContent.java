@@ -161,7 +161,7 @@ public final class RelayRouteContent implements SuspendFunction2 {
                 boolean changed4 = composeHost.changedInstance(routeState2) | composeHost.changedInstance(lifecycleHandle);
                 Object rememberedValue4 = composeHost.rememberedValue();
                 if (changed4 || rememberedValue4 == empty) {
-                    StateBinder stateBinder = new StateBinder((byte) 12);
+                    EntryStoreCleanup stateBinder = new EntryStoreCleanup((byte) 12);
                     stateBinder.state = routeState2;
                     stateBinder.lifecycle = lifecycleHandle;
                     composeHost.updateRememberedValue(stateBinder);
@@ -228,7 +228,7 @@ public final class RelayRouteContent implements SuspendFunction2 {
                 Cache2 contentLambda2 = new Cache2(742706251, true, storeAction);
                 FilterOutliner filterOutliner2 = FilterOutliner.RELAY;
                 kotlin.reflect.KClass typeKey2 = TypeKeys.of(RelayRoute.class);
-                ChannelSink channelSink = new ChannelSink((byte) 3);
+                RouteMetadata channelSink = new RouteMetadata((byte) 3);
                 channelSink.field = singletonMap;
                 routeRegistry.register(typeKey2, filterOutliner2, channelSink, contentLambda2);
                 StoreAction storeAction2 = new StoreAction((byte) 10);

@@ -8,12 +8,12 @@ import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 
 /**
  * Each kind reads target and value as one fixed pair of types, so target must be set to the
- * matching type before invokeSuspend runs or the cast throws ClassCastException.
+ * matching type before emit runs or the cast throws ClassCastException.
  */
 class SuspendTask4(val kind: Byte) : ScopeData {
     var target: Any? = null
 
-    override suspend fun invokeSuspend(value: Any?) {
+    override suspend fun emit(value: Any?) {
         // Any kind other than 0 to 16 falls through to the camera-state branch at the end.
         when (kind.toInt()) {
             0 -> {
@@ -89,7 +89,7 @@ class SuspendTask4(val kind: Byte) : ScopeData {
 
             6 -> {
                 val floatValue = (value as Number).toFloat()
-                val buffer = target as FloatBuffer2
+                val buffer = target as androidx.compose.runtime.snapshots.SnapshotStateList<Any?>
                 // The first entry is dropped before the new one is appended, so this step leaves
                 // the entry count unchanged.
                 buffer.removeAt(0)

@@ -1,0 +1,11 @@
+package unnamed;
+
+import androidx.compose.runtime.ProvidedValue;
+
+/**
+ * Mutable state that can also supply a ProvidedValue.
+ */
+public interface ValueProvider extends MutableState {
+
+   ProvidedValue provide();
+}

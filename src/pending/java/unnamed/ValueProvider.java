@@ -1,9 +1,0 @@
-package unnamed;
-
-/**
- * Mutable state that can also supply a ProvidedValue.
- */
-public interface ValueProvider extends MutableState {
-
-   ProvidedValue provide();
-}
