@@ -48,6 +48,7 @@ object LoadingStates {
 }
 
 object BackgroundKt {
+    @JvmStatic @Composable fun render(notifier: Notifier) = NotifierDialog(notifier)
     @JvmStatic @Composable fun loading(modifier: Modifier? = null) = LoadingView(modifier)
     @JvmStatic @Composable fun loadingView(modifier: Modifier? = null) = LoadingView(modifier)
     @JvmStatic @Composable fun error(message: String, onRetry: suspend () -> Unit, modifier: Modifier?) =

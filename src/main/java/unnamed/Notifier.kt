@@ -1,0 +1,38 @@
+package unnamed
+
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.setValue
+
+/** A confirmation a screen asks for: its title, message, confirm label, whether it destroys something, and what confirming runs. */
+class ConflictDialogInfo(
+    @JvmField val title: String,
+    @JvmField val message: String?,
+    @JvmField val confirmLabel: String,
+    @JvmField val destructive: Boolean,
+    @JvmField val onConfirm: () -> Any?,
+)
+
+/** The confirmation a screen's state holds until it is answered (BackgroundKt.render shows it). */
+class Notifier {
+    var current by mutableStateOf<ConflictDialogInfo?>(null)
+
+    fun show(info: ConflictDialogInfo) {
+        current = info
+    }
+
+    fun post(info: ConflictDialogInfo) = show(info)
+
+    fun dismiss() {
+        current = null
+    }
+}
+
+/** The notifier's confirmation, while there is one: confirming dismisses it and runs its action; cancelling dismisses it. */
+@Composable
+fun NotifierDialog(notifier: Notifier) {
+    val info = notifier.current ?: return
+    ConfirmDialog(info.title, { notifier.dismiss(); info.onConfirm() }, { notifier.dismiss() }, info.message, info.confirmLabel,
+        destructive = info.destructive)
+}
