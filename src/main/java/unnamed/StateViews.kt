@@ -40,6 +40,13 @@ fun ErrorView(message: String, onRetry: suspend () -> Unit, modifier: Modifier?)
     }
 }
 
+/** A muted line of text (a hint, a status line, an empty list's message), in [color] when one is given. */
+@Composable
+fun MutedLine(text: String, modifier: Modifier?, color: Long, maxLines: Int) {
+    val shown = if (color == 16L) LocalThemeColors.current.muted else androidx.compose.ui.graphics.Color(color.toULong())
+    AppText(text, modifier ?: Modifier, LocalAppTypography.current.meta, shown, maxLines)
+}
+
 /** The loading and failed-load views under the names the screens call them by. */
 object LoadingStates {
     @JvmStatic @Composable fun showLoading(modifier: Modifier? = null) = LoadingView(modifier)
@@ -48,6 +55,12 @@ object LoadingStates {
 }
 
 object BackgroundKt {
+    @JvmStatic @Composable fun hintText(text: String, modifier: Modifier? = null, color: Long = 16L, maxLines: Int = Int.MAX_VALUE) =
+        MutedLine(text, modifier, color, maxLines)
+    @JvmStatic @Composable fun showText(text: String, modifier: Modifier? = null, color: Long = 16L, maxLines: Int = Int.MAX_VALUE) =
+        MutedLine(text, modifier, color, maxLines)
+    @JvmStatic @Composable fun EmptyState(text: String, modifier: Modifier? = null, color: Long = 16L, maxLines: Int = Int.MAX_VALUE) =
+        MutedLine(text, modifier, color, maxLines)
     @JvmStatic @Composable fun render(notifier: Notifier) = NotifierDialog(notifier)
     @JvmStatic @Composable fun loading(modifier: Modifier? = null) = LoadingView(modifier)
     @JvmStatic @Composable fun loadingView(modifier: Modifier? = null) = LoadingView(modifier)
