@@ -64,6 +64,9 @@ object BackgroundKt {
     @JvmStatic @Composable fun render(notifier: Notifier) = NotifierDialog(notifier)
     @JvmStatic @Composable fun loading(modifier: Modifier? = null) = LoadingView(modifier)
     @JvmStatic @Composable fun loadingView(modifier: Modifier? = null) = LoadingView(modifier)
+    @JvmStatic @Composable fun emptyPlaceholder(modifier: Modifier? = null) = LoadingView(modifier)
+    @JvmStatic @Composable fun messageWithAction(message: String, onRetry: suspend () -> Unit, modifier: Modifier?) =
+        ErrorView(message, onRetry, modifier)
     @JvmStatic @Composable fun error(message: String, onRetry: suspend () -> Unit, modifier: Modifier?) =
         ErrorView(message, onRetry, modifier)
     @JvmStatic @Composable fun errorView(message: String, onRetry: suspend () -> Unit, modifier: Modifier?) =
