@@ -11,7 +11,7 @@ import kotlinx.serialization.internal.StringSerializer;
  */
 public final class ModelInfo {
     public static final FieldsSerializer SERIALIZER = new FieldsSerializer("dev.relay.android.remote.model.ModelInfo", ModelInfo.class,
-            "id", "displayName?", "efforts?", "legacy?", "alias?", "defaultEffort?", "description?", "badge?", "hidden?", "isNew?", "longContext?")
+            "id", "displayName?", "efforts?", "legacy?", "alias?", "defaultEffort?", "description?", "badge?", "hidden?", "isNew?", "longContext?", "supportsEffort?", "supportsFast?")
             .child("efforts", new ArrayListSerializer(StringSerializer.INSTANCE));
     public static final ModelInfoCompanion Companion = new ModelInfoCompanion();
     public String id;
@@ -25,6 +25,8 @@ public final class ModelInfo {
     public Boolean hidden;
     public Boolean isNew;
     public Boolean longContext;
+    public Boolean supportsEffort;
+    public Boolean supportsFast;
 
     public ModelInfo() {
     }

@@ -55,7 +55,7 @@ public abstract class ItemUtil {
                 try {
                     // REPORT makes the decoder throw on bad bytes rather than substitute them, so
                     // an invalid byte run gives null instead of replacement characters.
-                    sb.append(tp0.a.newDecoder().onMalformedInput(CodingErrorAction.REPORT).onUnmappableCharacter(CodingErrorAction.REPORT).decode(ByteBuffer.wrap(byteArrayOutputStream.toByteArray())));
+                    sb.append(kotlin.text.Charsets.UTF_8.newDecoder().onMalformedInput(CodingErrorAction.REPORT).onUnmappableCharacter(CodingErrorAction.REPORT).decode(ByteBuffer.wrap(byteArrayOutputStream.toByteArray())));
                 } catch (CharacterCodingException unused) {
                     return null;
                 }
@@ -155,7 +155,7 @@ public abstract class ItemUtil {
         // The label falls back to all of str2 when the part after the last '/' is empty, e.g.
         // "a/b/".
         String substringAfterLast = um6.c0(str2, '/', str2);
-        return new ErrorInfo2(new ToolState(str, conversationMessage.a, str2), substringAfterLast.length() != 0 ? substringAfterLast : str2);
+        return new ErrorInfo2(new ToolState(str, conversationMessage.id, str2), substringAfterLast.length() != 0 ? substringAfterLast : str2);
     }
 
     static {

@@ -82,7 +82,7 @@ public abstract class SlashCommands {
         return result;
     }
 
-    public static final PayloadInput payloadInput(Payload payload) {
+    public static final PayloadInput payloadInput(Object payload) {
         PayloadInput result = new PayloadInput();
         result.payload = payload;
         VarHandle.storeStoreFence();
@@ -140,7 +140,7 @@ public abstract class SlashCommands {
             }
 
             // Commands with an argument hint also accept an empty argument.
-            if (arg.length() > 0 && slashCommand.argHint == null) {
+            if (arg.length() > 0 && slashCommand.argumentHint == null) {
                 return null;
             } else {
                 String name = slashCommand.name;

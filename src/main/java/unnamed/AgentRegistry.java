@@ -154,7 +154,7 @@ public abstract class AgentRegistry
                 list4.add(next2);
             }
         }
-        final ArrayList ordered = ListUtils.plus(selected, list4);
+        final List ordered = ListUtils.plus(selected, list4);
         final ArrayList list5 = new ArrayList();
         for (final Object next3 : ordered) {
             final String id = (String) next3;
@@ -208,7 +208,7 @@ public abstract class AgentRegistry
         ENABLED_IDS = enabledIds;
         // Ids are joined unescaped into the alternation, so they must stay free of regex
         // metacharacters.
-        MENTION_PATTERN = new Regex(ConcatUtils.concat("^@(", ListUtils.joinToString(AgentRegistry.AGENT_IDS, "|", null, null, null, 62), ")(?=\\s|$)\\s*"), RegexOption.IGNORE_CASE);
+        MENTION_PATTERN = new Regex(ComposeHelpers.concat("^@(", ListUtils.joinToString(AgentRegistry.AGENT_IDS, "|", null, null, null, 62), ")(?=\\s|$)\\s*"), RegexOption.IGNORE_CASE);
         PERMISSION_MODES = ListFactory.listOf(new PermissionMode[] { new PermissionMode("read-only", "Read only", "Reads and runs read-only commands; never changes files."), new PermissionMode("approval-required", "Supervised", "Asks before running commands or changing files."), new PermissionMode("auto-accept-edits", "Auto-accept edits", "Edits files freely, asks before anything else."), new PermissionMode("auto", "Auto", "The agent's own reviewer clears routine actions; agents without one ask."), new PermissionMode("full-access", "Full access", "Runs commands and edits files without asking.") });
     }
 }

@@ -337,6 +337,27 @@ public abstract class ModelCatalog {
         return true;
     }
 
+    /**
+     * CacheOps' /fast check, as supportsEffortSelection for effort: Codex always has Fast mode, a Cursor model
+     * when its listed entry has supportsFast TRUE (null counts as false, an empty model is "auto"), other
+     * providers never.
+     */
+    public static final boolean supportsFast(String provider, String model, List models) {
+        if (provider.equals("codex")) {
+            return true;
+        }
+        if (!provider.equals("cursor") || models == null) {
+            return false;
+        }
+        String modelId = model.length() == 0 ? "auto" : model;
+        for (Object next : models) {
+            if (Intrinsics.areEqual(((ModelInfo) next).id, modelId)) {
+                return Intrinsics.areEqual(((ModelInfo) next).supportsFast, Boolean.TRUE);
+            }
+        }
+        return false;
+    }
+
     public static final String contextOverride(String provider, String model, String override) {
         model.getClass();
         // An override applies only to Claude, only when it is non-empty, and only while the model

@@ -1,0 +1,26 @@
+package unnamed;
+
+import java.util.Comparator;
+
+/**
+ * R8-merged comparators, chosen by kind. Kind 28 is the first key of ThreadSummaryKt.threadComparator (the
+ * threads a chat started): the first commit holds no body for it, so it ranks all threads equal and they keep
+ * SortComparator's second key. The other kinds (15, 18, 23, 29) are their callers' parts to add.
+ */
+public final class ComparatorFactory implements Comparator {
+    public final byte kind;
+
+    public ComparatorFactory(byte kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public final int compare(Object left, Object right) {
+        switch (kind) {
+            case 28:
+                return 0;
+            default:
+                throw new UnsupportedOperationException("ComparatorFactory kind " + kind + " is not written yet");
+        }
+    }
+}
