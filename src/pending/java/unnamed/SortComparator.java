@@ -100,15 +100,6 @@ public final class SortComparator implements Comparator {
                 // Ties from the wrapped comparator fall back to ascending f.
                 return compare == 0 ? ((Comparable) Integer.valueOf(((ComponentNode) left).f)).compareTo((Object) Integer.valueOf(((ComponentNode) right).f)) : compare;
             }
-            case 7: {
-                // Cases 7 and 8 are identical: ties fall back to ascending RemoteChatSummary.f.
-                int compare = ((ComparatorFactory) keySource).compare(left, right);
-                return compare == 0 ? ((Comparable) Long.valueOf(((RemoteChatSummary) left).f)).compareTo((Object) Long.valueOf(((RemoteChatSummary) right).f)) : compare;
-            }
-            case 8: {
-                int compare = ((ComparatorFactory) keySource).compare(left, right);
-                return compare == 0 ? ((Comparable) Long.valueOf(((RemoteChatSummary) left).f)).compareTo((Object) Long.valueOf(((RemoteChatSummary) right).f)) : compare;
-            }
             case 9: {
                 // Each side is keyed by the lowest index in vertices among its shared surfaces. A
                 // surface not in the list yields -1 and sorts first. An empty side calls

@@ -201,7 +201,7 @@ public abstract class StatusComposables {
                 composer.updateRememberedValue(remembered);
             }
             List threads = (List) remembered;
-            SortComparator comparator = ThreadSummaryKt.threadComparator;
+            ThreadOrder comparator = ThreadSummaryKt.threadComparator;
             threads.getClass();
             ArrayList runs = ThreadSummaryKt.activeThreads(message);
             block:
@@ -746,7 +746,7 @@ public abstract class StatusComposables {
             composer.updateRememberedValue(remembered);
         }
         List threads = (List) remembered;
-        SortComparator sortComparator = ThreadSummaryKt.threadComparator;
+        ThreadOrder sortComparator = ThreadSummaryKt.threadComparator;
         threads.getClass();
         // active when any thread is running or waiting, otherwise when any has a reviewer flag
         boolean active;

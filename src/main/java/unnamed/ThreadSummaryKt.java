@@ -13,11 +13,11 @@ import kotlin.collections.EmptyList;
 import kotlin.jvm.internal.Intrinsics;
 
 public abstract class ThreadSummaryKt {
-   public static final SortComparator threadComparator;
+   public static final ThreadOrder threadComparator;
 
    static {
       ComparatorFactory keySource = new ComparatorFactory((byte)28);
-      SortComparator comparator = new SortComparator((byte)8);
+      ThreadOrder comparator = new ThreadOrder();
       comparator.keySource = keySource;
       VarHandle.storeStoreFence();
       threadComparator = comparator;
