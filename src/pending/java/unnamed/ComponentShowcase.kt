@@ -51,7 +51,7 @@ object ComponentShowcase {
 
     suspend fun refreshMessages(
         client: ConnectionManager,
-        eventHolder: EventHolder,
+        eventHolder: ThreadCache,
         enabled: String,
         filter: String,
         defaultValue: String,

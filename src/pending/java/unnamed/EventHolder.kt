@@ -136,42 +136,6 @@ class EventHolder :
 
         return FramebufferTexture(i, framebufferId, width, height)
     }
-    // Synchronized with `writeCache`, so the LRU map and the files are not updated concurrently by
-    // the same holder. A null `s` returns null without touching disk.
-    @Synchronized
-    fun readCache(s: String?, s2: String): ThreadRecord? {
-        val file: File
-        if (s == null) {
-            return null
-        }
-
-        file = getCacheFile(s, s2)
-        val cached: ThreadRecord? = (second as LruMap).get(file.path) as ThreadRecord?
-        if (cached != null) {
-            return cached
-        }
-
-        // Any read or decode failure is treated as a miss; the file is left in place and the LRU
-        // map is not updated.
-        return try {
-            val file1: File? = if (file.exists()) file else null
-            if (file1 == null) {
-                null
-            }
-            else {
-                val text = FileText.read(file1)
-                val json = JsonConfig.json
-                val record: ThreadRecord? = json.decode(ThreadRecord.serializer(), text) as ThreadRecord?
-                if (record == null) {
-                    return null
-                }
-                (second as LruMap).put(file.path, record)
-                record
-            }
-        } catch (e2: Exception) {
-            null as ThreadRecord?
-        }
-    }
     override fun createPbufferSurface(context: EGLContext, display: EGLDisplay): EGLSurface {
         return GlHelper.createPlaceholderSurface(context, display)
     }
@@ -240,46 +204,6 @@ class EventHolder :
             ContextSwitch.runIn(IoDispatcher.instance, ExecuteBlock(this, name, data, null, 8))
         } finally {
             mutex.unlock(null)
-        }
-    }
-    // The memory cache is updated before the disk write, so later reads hit it even if the write
-    // fails.
-    @Synchronized
-    fun writeCache(s: String?, s2: String, record: ThreadRecord) {
-        if (s == null) {
-            return
-        }
-
-        val cacheFile = getCacheFile(s, s2)
-        (second as LruMap).put(cacheFile.path, record)
-        try {
-            val parentFile = cacheFile.parentFile
-            parentFile?.mkdirs()
-            // Writing to a `.tmp` file and renaming it keeps a half-written JSON from sitting at
-            // the cache path.
-            val file = File(cacheFile.parentFile, cacheFile.name + ".tmp")
-            val json = JsonConfig.json
-            FileText.write(file, json.encode(ThreadRecord.serializer(), record))
-            file.renameTo(cacheFile)
-            // A null listing ends the call without pruning.
-            var arr = File(first as File, PathNames.sanitize(s)).listFiles(
-                TaggedFileFilter(1))
-                ?: return
-
-            // This also bounds the folder for `s` to 20 files.
-            val comparator = TaggedComparator(3)
-            if (arr.isNotEmpty()) {
-                arr = java.util.Arrays.copyOf(arr, arr.size)
-                ArrayUtils.sortWith(arr, comparator)
-            }
-            val list = java.util.Arrays.asList(*arr)
-            // Everything after the first 20 files in sorted order is removed
-            @Suppress("UNCHECKED_CAST")
-            for (file2 in ListUtils.drop(list, 20) as List<File>) {
-                file2.delete()
-            }
-        } catch (e2: Exception) {
-            return
         }
     }
     // `second` maps a record to one `ScopeEntry` or an `ObjectList` of them. Removing it first
@@ -581,15 +505,6 @@ class EventHolder :
     fun releaseState() {
         first = null
         second = null
-    }
-    // Example: `first` = /c, key "a", s "b" gives /c/<sanitized a>/thread-<sanitized b>.json.
-    // `writeCache` prunes within that same folder.
-    fun getCacheFile(keyValuePair: String, s: String): File {
-        val file = File(
-            (first as File),
-            PathNames.sanitize(keyValuePair)
-        )
-        return File(file, Shared.join3("thread-", PathNames.sanitize(s), ".json"))
     }
     override fun getMinValue(): Float {
         return ((this.second as Range<*>).lower as Number).toFloat()
