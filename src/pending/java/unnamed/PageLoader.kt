@@ -9,18 +9,18 @@ import kotlinx.coroutines.sync.withLock
 class PageLoader(
     val scope: ConnectionManager,
     val channelId: String,
-    val repository: EventHolder
+    val repository: ThreadCache
 ) {
     val pageFetcher: suspend (ChatState?, Int) -> ChatState? = { messages, pageSize ->
-        pagedLoad(scope, channelId, messages, pageSize)
+        scope.activeHandle.value?.let { ServiceRequests.chat(it, channelId, messages, pageSize) }
     }
-    val canContinue: () -> Boolean = { scope.statusFlow.value == StreamStatus.CONNECTED }
+    val canContinue: () -> Boolean = { scope.connectionStatus.value.state == ConnectionOnline.Online }
 
     /**
      * The account name is read only once, so every cache read and write here uses the same key
      * even if the account changes later.
      */
-    val currentScopeName: String = scope.accountName.value
+    val currentScopeName: String? = scope.currentAddress.value
     val messagesState: MutableStateFlow<ChatState?> = MutableStateFlow(
         value = repository.readCache(currentScopeName, channelId)
     )
@@ -68,7 +68,7 @@ class PageLoader(
             // When the current messages can't be continued, the page is fetched again from the start.
             val loaded = try {
                 pageFetcher(currentMessages, requestedPageSize)
-            } catch (error: PageMismatchException) {
+            } catch (error: CacheMismatchException) {
                 pageFetcher(null, requestedPageSize)
             }
 
@@ -79,7 +79,7 @@ class PageLoader(
 
             // Both the current state and the snapshot the fetch started from are passed, so
             // changes made during the fetch reach the merge.
-            val merged = loaded.mergeMessages(messagesState.value, currentMessages)
+            val merged = MessageMerging.mergeMessages(loaded, messagesState.value, currentMessages)
 
             messagesState.value = merged
             totalState.value = opCount.toLong()
@@ -87,9 +87,9 @@ class PageLoader(
             repository.writeCache(currentScopeName, channelId, merged)
             errorState.value = null
             loadStatusState.value = HistoryLoadResult(
-                requestedSize = requestedPageSize,
-                requestSequence = opId,
-                reachedEnd = true
+                requestedPageSize,
+                opId,
+                true
             )
         } catch (error: CancellationException) {
             throw error
@@ -121,9 +121,9 @@ class PageLoader(
             }
         }
         loadStatusState.value = HistoryLoadResult(
-            requestedSize = requestedSize,
-            requestSequence = opId,
-            reachedEnd = false
+            requestedSize,
+            opId,
+            false
         )
     }
 
@@ -147,7 +147,7 @@ class PageLoader(
 
     suspend fun tryPrefetch(requestId: String, requestEvent: Acceptor): Boolean {
         val steps = try {
-            scope.client.value?.let { socket -> getMessageSteps(socket, channelId, requestId) }
+            scope.activeHandle.value?.let { socket -> ServiceRequests.getMessageSteps(socket, channelId, requestId) }
         } catch (error: CancellationException) {
             throw error
         } catch (error: Exception) {
