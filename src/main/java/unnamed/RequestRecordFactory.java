@@ -17,9 +17,9 @@ public abstract class RequestRecordFactory {
      */
     public static final Set collectIds(ChatState chatState) {
         if (chatState == null) {
-            return EmptySetValue.INSTANCE;
+            return kotlin.collections.EmptySet.INSTANCE;
         }
-        IdSet set = new IdSet();
+        kotlin.collections.builders.SetBuilder set = new kotlin.collections.builders.SetBuilder();
         Iterator messages = chatState.messages.iterator();
         while (messages.hasNext()) {
             set.add(((ConversationMessage) messages.next()).id);
@@ -32,13 +32,8 @@ public abstract class RequestRecordFactory {
         while (pendingQueued.hasNext()) {
             set.add(((RemoteQueued) pendingQueued.next()).id);
         }
-        IdSetStore store = set.backing;
-        store.build();
         // A set holding no ids after build is replaced by the shared empty instance.
-        if (store.sizeHint > 0) {
-            return set;
-        }
-        return IdSet.EMPTY;
+        return set.build();
     }
 
     public static final ConversationMessage toLogEntry(OutgoingMessage2 message) {
@@ -46,7 +41,7 @@ public abstract class RequestRecordFactory {
         SendPayload send = message.send;
         String id = send.id;
         // Only one line is ever produced here, and it is dropped below if empty.
-        Iterable lines = ListFactory.listOf(TextOps.sanitize(send.text).toString());
+        Iterable lines = ListFactory.listOf(kotlin.text.StringsKt.trim((CharSequence) send.text).toString());
         ArrayList nonEmptyLines = new ArrayList<>();
         for (Object line : lines) {
             if (((String) line).length() > 0) {
@@ -55,7 +50,7 @@ public abstract class RequestRecordFactory {
         }
         Iterable files = message.files;
         if (files == null) {
-            files = EmptyListValue.INSTANCE;
+            files = kotlin.collections.EmptyList.INSTANCE;
         }
         ArrayList fileNames = new ArrayList<>(SizeHints.collectionSizeOrDefault(files, 10));
         for (AttachedFile file : (Iterable<AttachedFile>) files) {
@@ -97,7 +92,7 @@ public abstract class RequestRecordFactory {
                     String name = part.name;
                     String mimeType = part.mimeType;
                     // base64 payload: four characters carry three bytes
-                    long size = Dimens.estimatedBytes(part.data.length() * 3 / 4.0);
+                    long size = kotlin.math.MathKt.roundToLong(part.data.length() * 3 / 4.0);
                     // Padding is not subtracted from that estimate; 400 characters estimate from
                     // 300.0 bytes.
                     name.getClass();
