@@ -100,7 +100,7 @@ import unnamed.StateFactory;
 import unnamed.StopController;
 import unnamed.StopCoroutine;
 import unnamed.StringExtensions;
-import unnamed.SuspendTask6;
+import unnamed.UpdaterWatch;
 import unnamed.WatchNoticeTask;
 import unnamed.Theme;
 import unnamed.ThreadFilter;
@@ -602,7 +602,7 @@ public final class RelayApp extends Application {
             timerListener.target = updater;
             VarHandle.storeStoreFence();
             timerRegistry.addObserver(timerListener);
-            CoroutineLauncher.launch(updater.store, null, null, new SuspendTask6(updater, null, (byte) 16), 3);
+            CoroutineLauncher.launch(updater.store, null, null, new UpdaterWatch(updater, null), 3);
             holder.resolver = updater;
             WeakHashMap tracked = SpeechRecognitionController.instances;
             ConnectionManager controllerState = holder.connection;
