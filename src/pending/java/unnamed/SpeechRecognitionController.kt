@@ -5,6 +5,8 @@ import java.util.WeakHashMap
 import java.util.concurrent.CancellationException
 import kotlin.coroutines.CoroutineContext
 import kotlin.random.Random
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -15,9 +17,9 @@ import kotlinx.coroutines.withContext
 
 class SpeechRecognitionController(
   val context: AudioCapture,
-  val speechSource: Channel,
+  val speechSource: SpeechSource,
   val micPermission: ContextInitializer,
-  val scope: AppScope,
+  val scope: CoroutineScope,
   val sessionProvider: ContextInitializer,
 ) {
   companion object {
@@ -28,7 +30,7 @@ class SpeechRecognitionController(
 
   var activeRecognition: DictationSession? = null
 
-  val dispatcher: CoroutineContext = DefaultDing0Validator
+  val dispatcher: CoroutineContext = Dispatchers.Main.immediate
 
   val state = MutableStateFlow(RecognitionState())
   val stateFlow = state.asStateFlow()
@@ -240,7 +242,7 @@ class SpeechRecognitionController(
       recognition.mainHandler = ""
       this.activeRecognition = recognition
       this.sessionIdGen()
-      this.updateState(RecognitionState(phase = RecognitionPhase.Idle, muted = false, extra = extra))
+      this.updateState(RecognitionState(phase = RecognitionPhase.Starting, muted = false, extra = extra))
       // A missing permission is reported through finishSession, which also clears
       // activeRecognition.
       if (!(micPermission.invoke() as Boolean)) {
@@ -268,8 +270,8 @@ class SpeechRecognitionController(
       session.text = ""
       this.activeSession = session
       this.sessionIdGen()
-      this.updateState(RecognitionState(phase = RecognitionPhase.Idle, muted = false, extra = extra))
-      // The state stays Idle until startSession moves it to Listening.
+      this.updateState(RecognitionState(phase = RecognitionPhase.Starting, muted = false, extra = extra))
+      // The state stays Starting until startSession moves it to Listening.
       scope.launch { this@SpeechRecognitionController.startSession(session) }
     }
   }

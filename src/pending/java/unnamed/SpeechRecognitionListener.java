@@ -14,7 +14,7 @@ import android.speech.SpeechRecognizer;
 public final class SpeechRecognitionListener implements RecognitionListener {
     public Intent intent;
     public MigrationData session;
-    public RecognitionState state;
+    public ListenProgress state;
     public SpeechRecognizer recognizer;
 
     @Override
@@ -33,16 +33,16 @@ public final class SpeechRecognitionListener implements RecognitionListener {
         // published as empty.
         this.state.transcript = StageViews.joinNonEmpty(
                 this.state.transcript,
-                RecognitionState.extractText(bundle));
-        RecognitionState state = this.state;
+                ListenProgress.extractText(bundle));
+        ListenProgress state = this.state;
         this.session.publish(state.transcript, "");
     }
 
     @Override
     public final void onEndOfSegmentedSession() {
-        RecognitionState state = this.state;
+        ListenProgress state = this.state;
         // Segmented sessions end here, using everything gathered from the segments.
-        RecognitionState.finish(state, this.session, state.transcript);
+        ListenProgress.finish(state, this.session, state.transcript);
     }
 
     @Override
@@ -57,13 +57,13 @@ public final class SpeechRecognitionListener implements RecognitionListener {
         DictationSession controller = (DictationSession)session.visibility;
         SpeechRecognitionController recognitionController = (SpeechRecognitionController)session.controller;
         SpeechRecognizer sr = this.recognizer;
-        RecognitionState state = this.state;
+        ListenProgress state = this.state;
         // Only the first terminal error is handled; later callbacks see finished and do nothing.
         if(!state.finished) {
             DictationSession listeningController = controller;
             // No match or speech timeout: finish with what was heard so far.
             if(state.retryOnNoMatch && (error == 7 || (error == 6))) {
-                RecognitionState.finish(state, session, state.transcript);
+                ListenProgress.finish(state, session, state.transcript);
                 return;
             }
             // Set before any cleanup, so any error that reaches this point reports at most once.
@@ -150,9 +150,9 @@ public final class SpeechRecognitionListener implements RecognitionListener {
     public final void onPartialResults(Bundle bundle) {
         bundle.getClass();
         MigrationData controller = this.session;
-        RecognitionState speechController = this.state;
+        ListenProgress speechController = this.state;
         // Partial text is shown after the stored transcript but is never added to it.
-        controller.publish(speechController.transcript, RecognitionState.extractText(bundle));
+        controller.publish(speechController.transcript, ListenProgress.extractText(bundle));
     }
 
     @Override
@@ -176,11 +176,11 @@ public final class SpeechRecognitionListener implements RecognitionListener {
     @Override
     public final void onResults(Bundle bundle) {
         bundle.getClass();
-        RecognitionState state = this.state;
-        RecognitionState.finish(
+        ListenProgress state = this.state;
+        ListenProgress.finish(
                 state,
                 this.session,
-                StageViews.joinNonEmpty(state.transcript, RecognitionState.extractText(bundle)));
+                StageViews.joinNonEmpty(state.transcript, ListenProgress.extractText(bundle)));
     }
 
     @Override

@@ -1,0 +1,23 @@
+package unnamed
+
+import kotlinx.serialization.Serializable
+
+/** One request of a dictation on the computer: "start", "audio" (with a chunk) or "stop", for session [id]. */
+@Serializable
+data class SessionRequest(val type: String, val audio: String? = null, val id: Int)
+
+/** The computer's answer to a dictation request: the text so far, the words still being heard, the mute flag. */
+@Serializable
+data class RecognitionResult(val text: String = "", val interim: String? = null, val muted: Boolean = false)
+
+/** A dictation on the computer (SpeechRecognitionController.activeSession). */
+class SizedRequest {
+    @JvmField var id: Int = 0
+    lateinit var incident: IncidentInfo
+    lateinit var sender: suspend (SessionRequest) -> Any?
+    @JvmField var text: String = ""
+    @JvmField var busy = false
+    @JvmField var stopRequested = false
+    @JvmField var resultCount = 0
+    @JvmField var lastPartial = 0
+}
