@@ -20,4 +20,6 @@ class SizedRequest {
     @JvmField var stopRequested = false
     @JvmField var resultCount = 0
     @JvmField var lastPartial = 0
+    /** Audio chunks sent for transcription, the stop's target when the recorder can't tell its own count. */
+    @JvmField var size = 0
 }

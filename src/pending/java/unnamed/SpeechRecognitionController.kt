@@ -108,7 +108,7 @@ class SpeechRecognitionController(
   }
 
   suspend fun startSession(session: SizedRequest) {
-    val muted: Boolean
+    var muted = false
     try {
       if (!(micPermission.invoke() as Boolean)) {
         throw IllegalStateException("Relay isn't allowed to use the microphone. Allow it in Android's settings for Relay.")

@@ -1,0 +1,28 @@
+package unnamed
+
+/** The phone's recording for a dictation on the computer ends with its session: the microphone is let go. */
+fun cleanupSession(controller: SpeechRecognitionController) {
+    controller.context.stopRecording()
+}
+
+/**
+ * How many transcribed chunks a stop waits for (SuspendTask kind 1): the chunks the recorder handed on, or
+ * the session's own count when stopping the recorder fails.
+ */
+fun computeTarget(session: SizedRequest, controller: SpeechRecognitionController): Int =
+    try {
+        controller.context.stopRecording()
+    } catch (e: Throwable) {
+        session.size
+    }
+
+/**
+ * A session started on the computer after it was cancelled or replaced: the computer's side is stopped and
+ * whatever it answers is dropped.
+ */
+suspend fun abandonRequest(session: SizedRequest) {
+    try {
+        session.sender(SessionRequest("stop", null, session.id))
+    } catch (e: Exception) {
+    }
+}
