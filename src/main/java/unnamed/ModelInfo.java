@@ -7,7 +7,8 @@ import kotlinx.serialization.internal.StringSerializer;
 
 /**
  * A model an agent offers: its id and name, the efforts it takes, whether it is a legacy one, and
- * how the picker shows it (alias, default effort, description, badge, hidden, new, long context).
+ * how the picker shows it (alias, default effort, description, badge, hidden, new, long context),
+ * and whether its effort can be chosen (Cursor's models say so).
  */
 public final class ModelInfo {
     public static final FieldsSerializer SERIALIZER = new FieldsSerializer("dev.relay.android.remote.model.ModelInfo", ModelInfo.class,

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.foundation.gestures.Orientation;
+
+import androidx.compose.runtime.snapshots.SnapshotStateList;
+
 import android.graphics.Typeface;
 import android.text.Spannable;
 
@@ -554,7 +558,7 @@ public final class ComposeLambda4 implements wk2 {
                 if (rememberedValue2 == l11.a) {
                     ItemCollector collector = new ItemCollector();
                     rememberedValue2 = collector;
-                    collector.items = new FloatBuffer2();
+                    collector.items = new SnapshotStateList();
                     VarHandle.storeStoreFence();
                     composer8.n0(rememberedValue2);
                 }
@@ -633,7 +637,7 @@ public final class ComposeLambda4 implements wk2 {
                 // z5 is inverted for a horizontal list whose layout direction is not Ltr, so the
                 // choice between floatValue2 and floatValue3 follows the visual direction.
                 boolean z5 = xr3.g(listMeasureInfo, floatValue);
-                if (listMeasureInfo.m().e != yi4.Vertical && layoutDirection != id3.Ltr) {
+                if (listMeasureInfo.m().e != Orientation.Vertical && layoutDirection != id3.Ltr) {
                     z5 = !z5;
                 }
                 int pageCount = listMeasureInfo.m().b;

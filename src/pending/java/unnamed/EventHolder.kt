@@ -201,7 +201,7 @@ class EventHolder :
         val mutex = second as SimpleMutex
         mutex.lock()
         try {
-            ContextSwitch.runIn(IoDispatcher.instance, ExecuteBlock(this, name, data, null, 8))
+            ContextSwitch.runIn(kotlinx.coroutines.Dispatchers.IO, ExecuteBlock(this, name, data, null, 8))
         } finally {
             mutex.unlock(null)
         }
@@ -513,7 +513,7 @@ class EventHolder :
         val mutex = second as SimpleMutex
         mutex.lock()
         try {
-            ContextSwitch.runIn(IoDispatcher.instance, FetchBlock(this, name, null, 0))
+            ContextSwitch.runIn(kotlinx.coroutines.Dispatchers.IO, FetchBlock(this, name, null, 0))
         } finally {
             mutex.unlock(null)
         }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.snapshots.SnapshotStateList;
+
 import android.app.RemoteAction;
 import android.content.Context;
 import android.graphics.Canvas;
@@ -105,7 +107,7 @@ public final class SwitchedCallback implements SingleArgFunction {
                 return arguments;
             }
             case 3: {
-                FloatBuffer2 govisiosSendMessage = (FloatBuffer2) this.first;
+                SnapshotStateList govisiosSendMessage = (SnapshotStateList) this.first;
                 Object impl = this.second;
                 DelegatingBinder postPrepareRenderer = (DelegatingBinder) this.third;
                 EffectScope init = (EffectScope) object;
@@ -652,7 +654,7 @@ public final class SwitchedCallback implements SingleArgFunction {
                 // The held value is cleared whether or not the argument is true.
                 setScope.setValue(null);
                 if (isLocked) {
-                    showLoader.report(ChipShape.Success);
+                    showLoader.report(SelectionConstants.Success);
                     LockSettings currentSettings = (LockSettings) getScope.settingsState.getValue();
                     // Settings are saved only when pendingCount is non-zero, which avoids a write
                     // when there is nothing to reset.

@@ -183,7 +183,7 @@ public final class TaskFunction implements NoArgFunction {
             case 11: {
                 MutableCounter counter = ((CounterOwner) target).limit;
                 // Raises the current limit by 100.
-                counter.update(null, ((Number) counter.getValue()).intValue() + 100);
+                counter.setValue(((Number) counter.getValue()).intValue() + 100);
                 return UnitResult.INSTANCE;
             }
             case 12: {
@@ -277,17 +277,6 @@ public final class TaskFunction implements NoArgFunction {
             case 16: {
                 final Object systemService2 = ((View) ((ViewRef) target).anchorView).getContext().getSystemService("input_method");
                 return (InputMethodManager) systemService2;
-            }
-            case 17: {
-                final LayoutState layoutState = ((NodeOwner) target).layoutState;
-                // Always marks a measure as pending. Lookahead is marked only when that pass
-                // exists.
-                layoutState.measurePass.pendingMeasure = true;
-                LookaheadPass pass = layoutState.lookaheadPass;
-                if (pass != null) {
-                    pass.pendingLookahead = true;
-                }
-                return UnitResult.INSTANCE;
             }
             case 18: {
                 final PopupController controller = (PopupController) target;
