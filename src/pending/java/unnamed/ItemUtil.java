@@ -55,7 +55,7 @@ public abstract class ItemUtil {
                 try {
                     // REPORT makes the decoder throw on bad bytes rather than substitute them, so
                     // an invalid byte run gives null instead of replacement characters.
-                    sb.append(tp0.a.newDecoder().onMalformedInput(CodingErrorAction.REPORT).onUnmappableCharacter(CodingErrorAction.REPORT).decode(ByteBuffer.wrap(byteArrayOutputStream.toByteArray())));
+                    sb.append(kotlin.text.Charsets.UTF_8.newDecoder().onMalformedInput(CodingErrorAction.REPORT).onUnmappableCharacter(CodingErrorAction.REPORT).decode(ByteBuffer.wrap(byteArrayOutputStream.toByteArray())));
                 } catch (CharacterCodingException unused) {
                     return null;
                 }
