@@ -231,6 +231,8 @@ open class ConnectionHandle {
             call.deferred.completeExceptionally(MessageException(reason))
         }
         pending.clear()
+        // The tunnel's streams ran over this connection: they end with it.
+        (tunnel as? TunnelStreamManager)?.closeAll(reason)
     }
 
     /**

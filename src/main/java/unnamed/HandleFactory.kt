@@ -34,6 +34,16 @@ class HandleFactory @JvmOverloads constructor(
         handle.calls = PendingCalls(handle, handle.scope)
         handle.prober = HostProber(RelayClient(handle))
         handle.hostCheckedAt = HashMap()
+        if (tunnel is TunnelStreamManager) {
+            // The tunnel's streams go through the connection made last: the one the manager keeps (it closes the one
+            // before). They open only while it is online, and its failures go to its log.
+            tunnel.logger = object : SuspendFunction1 {
+                override fun invoke(p1: Any?): Any? = handle.statusLog.post(p1 as String)
+            }
+            tunnel.writeQueue = java.util.function.Supplier { handle.connectionState.value.state == ConnectionOnline.Online }
+            tunnel.relayWriter = RelayExecutor(handle, 22)
+            tunnel.relayReader = RelayExecutor(handle, 23)
+        }
         return handle
     }
 }

@@ -142,10 +142,7 @@ public final class DispatchAction implements Thunk {
                 ((ArgCallback) this.first).invoke(((NoteInput) this.second).body);
                 return VoidResult.INSTANCE;
             }
-            case 15: {
-                HttpResponses.respondAndClose((Socket) this.first, (ReflectionCache) this.second);
-                return VoidResult.INSTANCE;
-            }
+            // Case 15 (the tunnel's notice page) is TunnelNotice.
             case 16: {
                 ((PushRegistrar) this.first).setHideTitles(!((Boolean) ((ObservableState) this.second).getValue()).booleanValue());
                 return VoidResult.INSTANCE;

@@ -431,69 +431,7 @@ public final class TaskDispatcher2 extends FunctionReference implements SuspendF
                 Object result = ((AsyncCommand) this.receiver).run(continuation);
                 return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
             }
-            case 22: {
-                Supplier item5 = (Supplier) p0;
-                item5.getClass();
-                RelayConnection handler4 = (RelayConnection) this.receiver;
-                handler4.runTask(item5);
-                return Unit.INSTANCE;
-            }
-            case 23: {
-                SizeProvider pkt = (SizeProvider) p0;
-                pkt.getClass();
-                RelayConnection sender5 = (RelayConnection) this.receiver;
-                FrameCipher aesCipher = sender5.crypto;
-                // Nothing is sent without a cipher, a session and a channel; a missing one returns
-                // Unit.
-                if (aesCipher != null) {
-                    TimeoutHandler sender = sender5.getConnection();
-                    if (sender == null) {
-                        return Unit.INSTANCE;
-                    }
-                    PipelineContext sender2 = sender.socket;
-                    if (sender2 == null) {
-                        return Unit.INSTANCE;
-                    }
-                    Objects.checkIndex(0, 7);
-                    Pair<Byte, byte[]> typeAndPayload;
-                    if (pkt instanceof OpenFrame) {
-                        // Only the low 16 bits of the value are kept.
-                        typeAndPayload = new Pair<>((byte) 1, ByteBuffer.allocate(2).putShort((short) ((OpenFrame) pkt).port).array());
-                    } else if (pkt instanceof OpenedStream) {
-                        typeAndPayload = new Pair<>((byte) 2, new byte[0]);
-                    } else if (pkt instanceof DataFrame) {
-                        // Data uses type 4 when packed and 3 otherwise.
-                        typeAndPayload = new Pair<>(((DataFrame) pkt).packed ? (byte) 4 : (byte) 3, ((DataFrame) pkt).payload);
-                    } else if (pkt instanceof CreditFrame) {
-                        typeAndPayload = new Pair<>((byte) 5, ByteBuffer.allocate(4).putInt(((CreditFrame) pkt).amount).array());
-                    } else if (pkt instanceof EndOfDataFrame) {
-                        typeAndPayload = new Pair<>((byte) 6, new byte[0]);
-                    } else if (pkt instanceof StreamClosedFrame) {
-                        // The string is cut to 500 characters before encoding, so the payload can
-                        // still exceed 500 bytes for multi-byte characters.
-                        byte[] valueBytes = StringExtensions.truncate(500, ((StreamClosedFrame) pkt).reason).getBytes(Charsets.DEFAULT);
-                        valueBytes.getClass();
-                        typeAndPayload = new Pair<>((byte) 7, valueBytes);
-                    } else {
-                        // Any other packet type ends here.
-                        Asserts.fail();
-                        return null;
-                    }
-                    byte fieldType = typeAndPayload.first.byteValue();
-                    byte[] payload = typeAndPayload.second;
-                    // Plaintext is 6 header bytes (2, type, 4-byte size) plus the payload,
-                    // big-endian by ByteBuffer default. A CreditFrame gives 6+4=10 bytes.
-                    byte[] plaintext = ByteBuffer.allocate(payload.length + 6).put((byte) 2).put(fieldType).putInt(pkt.size()).put(payload).array();
-                    plaintext.getClass();
-                    byte[] encrypted = aesCipher.encrypt(plaintext);
-                    EncodedFrame frame = new EncodedFrame();
-                    frame.bytes = encrypted;
-                    VarHandle.storeStoreFence();
-                    sender2.writeEncodedValue(frame);
-                    return Unit.INSTANCE;
-                }
-                return Unit.INSTANCE;
-            }
+            // Cases 22 and 23 (the tunnel's bound references to its connection) are RelayExecutor.
             case 24: {
                 ListAction pkt2 = (ListAction) p0;
                 pkt2.getClass();

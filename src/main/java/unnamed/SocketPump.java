@@ -4,6 +4,7 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
 import java.lang.invoke.VarHandle;
+import java.net.ProtocolException;
 import java.net.Socket;
 import java.util.Arrays;
 import java.util.concurrent.TimeUnit;
@@ -34,7 +35,7 @@ public final class SocketPump implements Supplier {
                // Waits up to 15 seconds for the start; on timeout it posts callback 0 to the relay
                // and then waits with no limit.
                if(!worker.startLatch.await(15000L, TimeUnit.MILLISECONDS)) {
-                  SocketManager manager = worker.pool;
+                  TunnelStreamManager manager = worker.pool;
                   RelayExecutor relay = manager.relayWriter;
                   WorkerCallback callback = new WorkerCallback((byte)0);
                   callback.worker = worker;
@@ -46,7 +47,7 @@ public final class SocketPump implements Supplier {
                   worker.startLatch.await();
                }
 
-               String response = worker.response;
+               String response = worker.label;
                // Reading happens only while response is null; a set response is sent back at once.
                if(response == null) {
                   InputStream inputStream = worker.socket.getInputStream();
@@ -55,15 +56,15 @@ public final class SocketPump implements Supplier {
                      // Each permit allows one byte: block for one, then take the rest at once,
                      // e.g. 1 plus 99 drained allows 100 bytes before blocking again.
                      if(permits == 0) {
-                        worker.readPermits.acquire();
-                        permits = worker.readPermits.drainPermits() + 1;
+                        worker.permits.acquire();
+                        permits = worker.permits.drainPermits() + 1;
                      }
 
                      int read = inputStream.read(buffer, 0, Math.min(32768, permits));
                      // End of stream posts callback 1 and leaves the labeled block, so no response
                      // is sent.
                      if(read < 0) {
-                        SocketManager manager = worker.pool;
+                        TunnelStreamManager manager = worker.pool;
                         RelayExecutor relay = manager.relayWriter;
                         WorkerCallback callback = new WorkerCallback((byte)1);
                         callback.worker = worker;
@@ -76,7 +77,7 @@ public final class SocketPump implements Supplier {
                      permits -= read;
                      // Copied because buffer is overwritten by the next read.
                      byte[] chunk = Arrays.copyOf(buffer, read);
-                     SocketManager manager = worker.pool;
+                     TunnelStreamManager manager = worker.pool;
                      RelayExecutor relay = manager.relayWriter;
                      ChunkCallback chunkCallback = new ChunkCallback((byte)15);
                      chunkCallback.worker = worker;
@@ -87,16 +88,16 @@ public final class SocketPump implements Supplier {
                   }
                }
 
-               SocketManager manager = worker.pool;
+               TunnelStreamManager manager = worker.pool;
                Socket socket = worker.socket;
-               int status = worker.status;
-               SocketResponses.send(socket, SocketResponses.format(response, manager.server.config.name(), status));
+               int status = worker.generation;
+               HttpResponses.respondAndClose(socket, HttpResponses.badGateway(response, manager.relayReader.handle.getRouteName(), status));
             } catch (InterruptedException e) {
                // interrupted: stop reading
             } catch (IOException e) {
                // I/O errors go to the relay as error callback 0; an interrupt ends the loop
                // quietly.
-               SocketManager manager = worker.pool;
+               TunnelStreamManager manager = worker.pool;
                RelayExecutor relay = manager.relayWriter;
                WorkerErrorCallback callback = new WorkerErrorCallback((byte)0);
                callback.worker = worker;
@@ -113,11 +114,11 @@ public final class SocketPump implements Supplier {
          // writes queued frames until a close marker arrives
          try {
             OutputStream outputStream = worker.socket.getOutputStream();
-            AtaData message;
+            Object message;
             while(true) {
                // take blocks for the next message; data frames are written and acknowledged,
                // ShutdownOutput half-closes and keeps looping, anything else ends the loop.
-               message = (AtaData)worker.outbox.take();
+               message = worker.outbox.take();
                if(message instanceof DataFrame) {
                   outputStream.write(((DataFrame)message).payload);
                   RelayExecutor relay = worker.pool.relayWriter;
@@ -129,7 +130,7 @@ public final class SocketPump implements Supplier {
                   continue;
                }
 
-               if(!Checker2.equalsNullSafe(message, ShutdownOutput.INSTANCE)) {
+               if(!ChatStateKt.equalsNullSafe(message, EndMarker.INSTANCE)) {
                   break;
                }
 
@@ -137,20 +138,20 @@ public final class SocketPump implements Supplier {
             }
 
             // Only CloseMarker ends the loop without a ProtocolException.
-            if(!Checker2.equalsNullSafe(message, CloseMarker.INSTANCE)) {
+            if(!ChatStateKt.equalsNullSafe(message, ClosedMarker.INSTANCE)) {
                throw new ProtocolException();
             }
 
             // Closes the socket, then interrupts the reader thread if one is set.
             worker.socket.close();
-            Thread readerThread = worker.readerThread;
+            Thread readerThread = worker.thread;
             if(readerThread != null) {
                readerThread.interrupt();
             }
          } catch (InterruptedException e) {
             // interrupted: stop writing
          } catch (IOException e) {
-            SocketManager manager = worker.pool;
+            TunnelStreamManager manager = worker.pool;
             RelayExecutor relay = manager.relayWriter;
             WorkerErrorCallback callback = new WorkerErrorCallback((byte)1);
             callback.worker = worker;

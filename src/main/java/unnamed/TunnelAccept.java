@@ -45,7 +45,7 @@ public final class TunnelAccept implements Supplier {
                         // exists.
                         if (listener.nextPort.get() == 0) {
                             ReflectionCache disposeTask = new ReflectionCache("403 Forbidden", "Open this from Relay", "Relay passes connections to your computer only while its browser is open.");
-                            DispatchAction response = new DispatchAction((byte) 15);
+                            TunnelNotice response = new TunnelNotice();
                             response.first = client;
                             response.second = disposeTask;
                             // The fence orders the field writes before the task is handed to
@@ -54,7 +54,7 @@ public final class TunnelAccept implements Supplier {
                             ThreadUtils.startDaemonThread("tunnel-notice", response);
                         } else {
                             if (pool != null) {
-                                TaskDispatcher2 relayWriter = pool.relayWriter;
+                                RelayExecutor relayWriter = pool.relayWriter;
                                 // Stream setup runs on relayWriter, not on this accept loop, and
                                 // carries this loop's index as the generation.
                                 TunnelAccept action = new TunnelAccept((byte) 8);
@@ -65,7 +65,7 @@ public final class TunnelAccept implements Supplier {
                                 relayWriter.invoke(action);
                             } else {
                                 ReflectionCache disposeTask = new ReflectionCache("503 Service Unavailable", "Not connected to your computer", "This page loads once the phone reaches your computer again.");
-                                DispatchAction response = new DispatchAction((byte) 15);
+                                TunnelNotice response = new TunnelNotice();
                                 response.first = client;
                                 response.second = disposeTask;
                                 VarHandle.storeStoreFence();
@@ -80,10 +80,10 @@ public final class TunnelAccept implements Supplier {
                     int i2 = this.index;
                     // When writeQueue is false, the client gets a 503 naming the remote device.
                     if (!((Boolean) pool.writeQueue.get())) {
-                        RemoteSession remoteSession = pool.readQueue.session;
-                        String device = remoteSession.deviceName();
+                        ConnectionHandle remoteSession = pool.relayReader.handle;
+                        String device = remoteSession.getRouteName();
                         ReflectionCache disposeTask = new ReflectionCache("503 Service Unavailable", "Not connected to ".concat(device), ComposeHelpers.formatMessage("This page loads once the phone reaches ", device, " again."));
-                        DispatchAction response = new DispatchAction((byte) 15);
+                        TunnelNotice response = new TunnelNotice();
                         response.first = socket;
                         response.second = disposeTask;
                         VarHandle.storeStoreFence();
@@ -93,7 +93,7 @@ public final class TunnelAccept implements Supplier {
                         // instead.
                         if (pool.streams.size() >= 24) {
                             ReflectionCache disposeTask = new ReflectionCache("503 Service Unavailable", "Too many connections", "Close a few pages and try again.");
-                            DispatchAction response = new DispatchAction((byte) 15);
+                            TunnelNotice response = new TunnelNotice();
                             response.first = socket;
                             response.second = disposeTask;
                             VarHandle.storeStoreFence();
@@ -109,7 +109,7 @@ public final class TunnelAccept implements Supplier {
                             stream.generation = i2;
                             stream.socket = socket;
                             // Each stream starts with 262144 permits in its window.
-                            stream.window = new Semaphore(262144);
+                            stream.permits = new Semaphore(262144);
                             stream.outbox = new LinkedBlockingQueue<>();
                             stream.startLatch = new CountDownLatch(1);
                             VarHandle.storeStoreFence();
@@ -121,7 +121,7 @@ public final class TunnelAccept implements Supplier {
                                 // them; a failure here does not stop the setup.
                                 socket.setTcpNoDelay(true);
                             } catch (Throwable th2) {
-                                QuestionPromptKt.wrapThrowable(th2);
+                                ResultUtils.wrapThrowable(th2);
                             }
                             SocketWorker session = stream;
                             String str2 = ComposeHelpers.formatName("tunnel-", "-read", session.slot);

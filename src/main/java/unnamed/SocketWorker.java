@@ -14,7 +14,7 @@ public final class SocketWorker {
     public LinkedBlockingQueue<Object> outbox;
     public Semaphore permits;
     public CountDownLatch startLatch;
-    public volatile DecoderThread thread;
+    public volatile Thread thread;
     public int count;
     public int attempts;
     public volatile boolean closing;

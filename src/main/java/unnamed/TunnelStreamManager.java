@@ -7,11 +7,10 @@ import java.util.concurrent.LinkedBlockingQueue;
 
 public final class TunnelStreamManager implements java.util.function.Consumer<SizeProvider> {
   public SuspendFunction1 logger;
-  public FrameQueue writeQueue;
-  public TaskDispatcher2 relayWriter;
-  public TaskDispatcher2 relayReader;
-  public FrameQueue readQueue;
-  public HashMap streams;
+  public java.util.function.Supplier writeQueue;
+  public RelayExecutor relayWriter;
+  public RelayExecutor relayReader;
+  public HashMap streams = new HashMap();
   public int nextId;
 
   /**
@@ -25,11 +24,11 @@ public final class TunnelStreamManager implements java.util.function.Consumer<Si
     int slot = session.slot;
     int generation = session.generation;
     log.invoke(StringBuilders.start("Tunnel stream ", slot, " to :", generation, " failed: ").append(reason).toString());
-    FrameQueue queue = this.writeQueue;
+    RelayExecutor queue = this.relayReader;
     StreamClosedFrame closed = new StreamClosedFrame();
     closed.streamId = slot;
     closed.reason = reason;
-    queue.send(closed);
+    queue.invoke(closed);
     session.shutdown();
   }
 
@@ -55,7 +54,7 @@ public final class TunnelStreamManager implements java.util.function.Consumer<Si
       // only once the flag is set.
       if (stream.closing) return;
       stream.closing = true;
-      String threadName = TextJoin.around("tunnel-", "-write", stream.slot);
+      String threadName = ComposeHelpers.formatName("tunnel-", "-write", stream.slot);
       SocketPump pump = new SocketPump((byte) 1);
       pump.session = stream;
       // Orders the pump's field writes before it is handed to the new thread.
@@ -94,14 +93,14 @@ public final class TunnelStreamManager implements java.util.function.Consumer<Si
       }
 
       LinkedBlockingQueue outbox = stream.outbox;
-      DataChunk chunk = new DataChunk();
-      chunk.data = payload;
+      DataFrame chunk = new DataFrame();
+      chunk.payload = payload;
       // The chunk's field write is ordered before the chunk is queued for the reading side.
       VarHandle.storeStoreFence();
       outbox.put(chunk);
       return;
     } else if (frame instanceof CreditFrame) {
-      stream.credits.release(((CreditFrame) frame).amount);
+      stream.permits.release(((CreditFrame) frame).amount);
       return;
     } else if (frame instanceof EndOfDataFrame) {
       // The end marker queues behind any data still waiting, so all earlier chunks are read first.
@@ -125,7 +124,7 @@ public final class TunnelStreamManager implements java.util.function.Consumer<Si
       // reason is empty, and its waiter is released.
       if (!stream.closing) {
         TunnelStreamManager pool = stream.pool;
-        stream.label = reason.length() == 0 ? pool.relayReader.handle.describe() + " closed it." : reason;
+        stream.label = reason.length() == 0 ? pool.relayReader.handle.getRouteName() + " closed it." : reason;
         stream.startLatch.countDown();
         return;
       }

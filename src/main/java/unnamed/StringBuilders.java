@@ -1,0 +1,9 @@
+package unnamed;
+
+/** String-template builders the compiled code shares. */
+public final class StringBuilders {
+    /** A builder holding a, b, c, d and e in that order, for the caller to go on appending. */
+    public static StringBuilder start(String a, Object b, String c, Object d, String e) {
+        return new StringBuilder(a).append(b).append(c).append(d).append(e);
+    }
+}
