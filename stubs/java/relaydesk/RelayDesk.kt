@@ -130,11 +130,51 @@ class RelayDesk(
             }
         }
 
-        /** Raw frames are binary [kind][json]; older ones are base64 text of the sealed json. Tunnel frames (kind 2) are not served. */
+        /** Raw frames are binary [kind][json]; older ones are base64 text of the sealed json. Tunnel packets are kind 2. */
         private fun open(frame: Any): String? {
             if (frame is String) return String(crypt(false, receiveKey, receiveCounter++, Base64.getUrlDecoder().decode(frame)), Charsets.UTF_8)
             val plain = crypt(false, receiveKey, receiveCounter++, frame as ByteArray)
+            if (plain[0].toInt() == 2) tunnel(plain)
             return if (plain[0].toInt() == 1) String(plain, 1, plain.size - 1, Charsets.UTF_8) else null
+        }
+
+        private val streams = ConcurrentHashMap<Int, java.net.Socket>()
+
+        /** [2][type][stream][payload]: the phone opens a stream to a port on this computer (1), sends data (3), ends it (6), closes it (7). */
+        private fun tunnel(plain: ByteArray) {
+            val stream = ByteBuffer.wrap(plain, 2, 4).int
+            val payload = plain.copyOfRange(6, plain.size)
+            when (plain[1].toInt()) {
+                1 -> try {
+                    val target = java.net.Socket("127.0.0.1", ByteBuffer.wrap(payload).short.toInt() and 0xffff)
+                    streams[stream] = target
+                    sendPacket(2, stream, ByteArray(0))
+                    Thread {
+                        val buffer = ByteArray(16384)
+                        try {
+                            while (true) {
+                                val count = target.getInputStream().read(buffer)
+                                if (count < 0) break
+                                sendPacket(3, stream, buffer.copyOf(count))
+                            }
+                            sendPacket(6, stream, ByteArray(0))
+                        } catch (e: java.io.IOException) {
+                            // the stream was closed
+                        }
+                    }.apply { isDaemon = true }.start()
+                } catch (e: java.io.IOException) {
+                    sendPacket(7, stream, "Nothing listens on that port.".toByteArray())
+                }
+                3 -> streams[stream]?.let { it.getOutputStream().write(payload); sendPacket(5, stream, ByteBuffer.allocate(4).putInt(payload.size).array()) }
+                6 -> streams[stream]?.shutdownOutput()
+                7 -> streams.remove(stream)?.close()
+            }
+        }
+
+        @Synchronized
+        fun sendPacket(type: Int, stream: Int, payload: ByteArray) {
+            val plain = ByteBuffer.allocate(6 + payload.size).put(2).put(type.toByte()).putInt(stream).put(payload).array()
+            socket.sendBinary(crypt(true, sendKey, sendCounter++, plain))
         }
 
         @Synchronized

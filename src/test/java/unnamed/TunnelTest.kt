@@ -1,0 +1,58 @@
+package unnamed
+
+import java.net.ServerSocket
+import java.net.Socket
+import java.util.concurrent.ConcurrentHashMap
+import java.util.concurrent.atomic.AtomicInteger
+import kotlin.concurrent.thread
+import kotlinx.coroutines.runBlocking
+import okhttp3.OkHttpClient
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import relaydesk.DeskComputer
+import relaydesk.RelayDesk
+
+/**
+ * U41: a page on the computer's localhost opens on the phone. A browser on the phone connects to the tunnel's
+ * loopback listener; the stream goes over the paired connection to the computer, which opens the port there, and
+ * the page comes back the same way.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = android.app.Application::class)
+class TunnelTest {
+    @Test
+    fun aComputerPortOpensThroughTheTunnel() = runBlocking {
+        val page = ServerSocket(0, 50, TunnelListener.LOCALHOST)
+        thread(isDaemon = true) {
+            page.accept().use { socket ->
+                val request = socket.getInputStream().bufferedReader().readLine()
+                socket.getOutputStream().write("HTTP/1.0 200 OK\r\n\r\nserved $request".toByteArray())
+            }
+        }
+        RelayDesk(DeskComputer(), "127.0.0.1", 0).start().use { desk ->
+            val pool = TunnelStreamManager()
+            val manager = RelayHandshakeTest().manager()
+            manager.handleFactory = HandleFactory(OkHttpClient(), pool)
+            manager.awaitPairing(ShareLinkParser.parseRelayLink(desk.pairLink())!!)
+            assertTrue(manager.awaitReady(10000))
+
+            val listener = TunnelListener()
+            listener.listener = TunnelHandler { manager.handle?.tunnel }
+            listener.localPorts = ConcurrentHashMap<Any, Any>()
+            listener.nextPort = AtomicInteger(1)
+            val local = listener.openListener(page.localPort)
+            Socket(TunnelListener.LOCALHOST, local).use { browser ->
+                browser.soTimeout = 10000
+                browser.getOutputStream().write("GET /status HTTP/1.0\r\n\r\n".toByteArray())
+                val answer = browser.getInputStream().readBytes().toString(Charsets.UTF_8)
+                assertEquals("HTTP/1.0 200 OK\r\n\r\nserved GET /status HTTP/1.0", answer)
+            }
+            manager.reset()
+        }
+        page.close()
+    }
+}
