@@ -24,7 +24,6 @@ public class EntryCache {
     public CoroutineScope scope;
     public Function0 clock;
     public CoroutineDispatcher ioDispatcher;
-    public Object entryFunction;
     public Json json;
     public HashMap entries;
     public HashMap loadJobs;

@@ -10,6 +10,7 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.async
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
 import kotlinx.serialization.KSerializer
 import kotlinx.serialization.json.Json
 import unnamed.PasteTextUtils.DEFAULT_TIMEOUTS_MS
@@ -26,6 +27,9 @@ class EntryManager {
     lateinit var json: Json
 
     lateinit var entries: MutableStateFlow<List<OutgoingMessage>>
+
+    /** entries, read-only. */
+    lateinit var entriesSnapshot: StateFlow<List<OutgoingMessage>>
 
     val jobs = HashMap<String, Job>()
 

@@ -8,6 +8,7 @@ import java.io.File;
 import java.lang.invoke.VarHandle;
 import java.util.ArrayList;
 import java.util.Collections;
+import java.util.Comparator;
 import java.util.HashMap;
 import java.util.HashSet;
 import java.util.List;
@@ -77,8 +78,7 @@ public abstract class RelayStore {
 		cache.scope = appScope;
 		cache.clock = CurrentTimeMillisFunction2.INSTANCE;
 		cache.ioDispatcher = vh1.Z;
-		cache.entryFunction = CacheEntryFunction.INSTANCE;
-		cache.json = b58.b(new JsonConfigLambda((byte) 19));
+		cache.json = ConfigHolder3.value;
 		cache.entries = new HashMap<>();
 		cache.loadJobs = new HashMap<>();
 		cache.saveJobs = new HashMap<>();
@@ -101,13 +101,13 @@ public abstract class RelayStore {
 		var store = new EntryManager();
 		store.cacheDir = outboxDir;
 		store.scope = appScope;
-		store.entryFunction = OutboxEntryFunction.INSTANCE;
+		store.clock = CurrentTimeMillisFunction2.INSTANCE;
 		store.ioDispatcher = vh1.Z;
-		store.json = b58.b(new OutboxJsonConfigLambda((byte) 11));
+		store.json = ConfigHolder3.value;
 		// listFiles returns null when the directory is missing or unreadable, and that case yields
 		// the empty list.
-		File[] files = outboxDir.listFiles(new OutboxFileFilter((byte) 0));
-		o12 empty = o12.X;
+		File[] files = outboxDir.listFiles(file -> file.isFile() && file.getName().endsWith(".json"));
+		List empty = o12.X;
 		List list;
 		if (files == null) {
 			list = empty;
@@ -140,13 +140,12 @@ public abstract class RelayStore {
 					loaded.add(entry);
 				}
 			}
-			// Entries are sorted by EntryOrderComparator before they become the initial state.
-			list = qu0.e0(loaded, new EntryOrderComparator((byte) 16));
+			// Entries are sorted newest first, as new ones are put in front, before they become the initial state.
+			list = qu0.e0(loaded, (Comparator) (a, b) -> Long.compare(((OutgoingMessage2) b).created, ((OutgoingMessage2) a).created));
 		}
 		MutableStateFlow entriesState = dk8.a(list);
 		store.entries = entriesState;
-		EntriesSnapshot snapshot = new EntriesSnapshot((byte) 0);
-		snapshot.state = entriesState;
+		StateFlow snapshot = ComposeUtils2.createStateFlow(entriesState);
 		VarHandle.storeStoreFence();
 		// The snapshot is published only after its state field is set.
 		store.entriesSnapshot = snapshot;
