@@ -3,7 +3,7 @@ package unnamed;
 import androidx.compose.runtime.MutableState;
 
 /**
- * The thread screens' error dialog (RelayUiUtils.LocalRelayState, shown by showConnectionStatus): report puts an
+ * The thread screens' error dialog (RelayUiComposables.LocalRelayState, shown by showConnectionStatus): report puts an
  * action's failure in state as a titled message; the dialog's dismiss clears it.
  */
 public final class ErrorLogger {

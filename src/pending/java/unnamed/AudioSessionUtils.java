@@ -342,7 +342,7 @@ public abstract class AudioSessionUtils {
             // connection has been observed.
             SessionEffects.launch(properties, finisher, canStop, SessionEffects.isConnected(properties, composer) && connection != null, null, composer, connectionFlags | 0x6008);
             boolean connected = SessionEffects.isConnected(properties, composer);
-            ChildScope relayState = RelayUiUtils.LocalRelayState;
+            ChildScope relayState = RelayUiComposables.LocalRelayState;
             Object loggerValue = composer.rememberedValue();
             // Remembered once per slot, so the same logger survives changes of agent or project.
             if (loggerValue == empty) {
@@ -353,7 +353,7 @@ public abstract class AudioSessionUtils {
             ErrorLogger logger = (ErrorLogger) loggerValue;
             Event current = (Event) activeAgentState.getValue();
             String sessionKeyValue = (String) ((MutableValue) chatAgentStopper.finisher.state).getValue();
-            provided[0] = RelayUiUtils.LocalRelayState.provides(logger);
+            provided[0] = RelayUiComposables.LocalRelayState.provides(logger);
             provided[1] = TextLabels.LocalConnectionManager.provides(properties);
 
             SessionLambda lambda = new SessionLambda((byte) 1);

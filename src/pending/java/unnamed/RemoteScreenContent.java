@@ -296,7 +296,7 @@ public final class RemoteScreenContent implements Lambda3 {
 
       if (composer.shouldExecute(changed & 1, (changed & 0x13) != 18)) {
          String value = (String) status.getValue();
-         String computerName = RelayUiUtils.getComputerName(connection, composer);
+         String computerName = RelayUiComposables.getComputerName(connection, composer);
          boolean invalid = composer.changedInstance(launchScope) | composer.changedInstance(loader);
          Object remembered = composer.rememberedValue();
          if (invalid || remembered == PlaceholderHolder.sentinel) {
