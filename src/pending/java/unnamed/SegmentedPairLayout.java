@@ -51,7 +51,7 @@ public abstract class SegmentedPairLayout {
             long j = z ? themeColors2.selectedContent : themeColors2.unselectedContent;
             // Moves modifier5's bits to the first slot and actionRunner2's to a higher slot for
             // clickable; onClick comes from specholder.
-            Modifier5 modifier42 = SizeHelpers.clip(LayoutHelpers.clickable(modifier5, specholder.onClick, false, null, null, null, actionRunner2, composer, ((i2 << 18) & 29360128) | (((i2 >> 12) & 14) | 1572864), 30), modifier4);
+            Modifier5 modifier42 = SizeHelpers.clip(LayoutHelpers.clickable(modifier5, specholder.supplier, false, null, null, null, actionRunner2, composer, ((i2 << 18) & 29360128) | (((i2 >> 12) & 14) | 1572864), 30), modifier4);
             boolean pressed = ((Boolean) g.getValue()).booleanValue();
             composer.startReplaceGroup(-1539439435);
             ThemeColors2 themeColors22 = (ThemeColors2) composer.consume(colorSchemeLocal);
@@ -272,9 +272,9 @@ public abstract class SegmentedPairLayout {
      */
     public static final float measurePairSeam(SpecHolder specholder, UiComposer composer) {
         // Width of the measured label, taken from the packed size
-        int i = (int) (TextMeasuring.measure(LayoutUtils.rememberTextMeasurer(composer), specholder.label, pairSeamTextStyle(composer), 2028).size >> 32);
+        int i = (int) (TextMeasuring.measure(LayoutUtils.rememberTextMeasurer(composer), specholder.iSupplier, pairSeamTextStyle(composer), 2028).size >> 32);
         float f;
-        if (specholder.icon == null) {
+        if (specholder.iConsumer == null) {
             f = 0.0f;
         } else {
             f = 28.0f;

@@ -1,7 +1,7 @@
 package unnamed;
 
 public final class SpecHolder {
-    public ValueSupplier supplier;
+    public ek2 supplier;
     public ElementMetrics iConsumer;
     public String iSupplier;
 
@@ -9,7 +9,7 @@ public final class SpecHolder {
      * Only supplier is null-checked; the spec and text may be null. The no-argument constructor
      * leaves all three fields null.
      */
-    public SpecHolder(ValueSupplier supplier, ElementMetrics linkTextSpec, String text) {
+    public SpecHolder(ek2 supplier, ElementMetrics linkTextSpec, String text) {
         supplier.getClass();
         this.iSupplier = text;
         this.iConsumer = linkTextSpec;
