@@ -224,7 +224,7 @@ public abstract class DeviceRowUi {
             MutableState selectedState = ConnectionManagerState.collectAsState(connectionManager.currentAddressView, null, fm, 3);
             MutableState statusState = ConnectionManagerState.collectAsState(connectionManager.connectionStatusView, null, fm, 3);
             MutableState responseState = ConnectionManagerState.collectAsState(connectionManager.remoteStatusView, null, fm, 3);
-            MutableState countsState = ConnectionManagerState.collectAsState(fileStateSaver.counts, null, fm, 3);
+            MutableState countsState = ConnectionManagerState.collectAsState(fileStateSaver.scope, null, fm, 3);
             List list = (List) devicesState.getValue();
             String str = (String) selectedState.getValue();
             RemoteStatus remoteStatus = (RemoteStatus) statusState.getValue();
