@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Ref;
  * Three-argument error handler. The collector and throwable are ignored; it only sets
  * owner.element.
  */
-public final class ErrorRecoverySuspendLambda extends SuspendLambda2 implements Function3 {
+public final class ErrorRecoverySuspendLambda extends SuspendLambda2 implements Function3<Object, Object, Object, Object> {
     public final Ref.BooleanRef owner;
 
     public ErrorRecoverySuspendLambda(Ref.BooleanRef sizeHolder, Continuation completion) {
@@ -34,7 +34,7 @@ public final class ErrorRecoverySuspendLambda extends SuspendLambda2 implements 
     @Override
     public final Object invokeSuspend(Object $result) {
         Object suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-        QuestionPromptKt.throwIfFailed($result);
+        ResultUtils.throwIfFailed($result);
         this.owner.element = true;
         return Unit.INSTANCE;
     }
