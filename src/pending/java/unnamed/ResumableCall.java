@@ -7,16 +7,16 @@ public final class ResumableCall extends ContinuationImpl {
     public Object pendingValue;
 
     public int stateFlags;
-    public final VisibilityController dispatcher;
+    public final DictationSession dispatcher;
 
 
-    public ResumableCall(VisibilityController dispatcher, Continuation completion) {
+    public ResumableCall(DictationSession dispatcher, Continuation completion) {
         super(completion);
         this.dispatcher = dispatcher;
     }
 
     @Override
-    public final Object resume(Object value) {
+    public final Object invokeSuspend(Object value) {
         pendingValue = value;
         // The sign bit marks this call as resumed before awaitListeningState is entered again.
         this.stateFlags |= Integer.MIN_VALUE;

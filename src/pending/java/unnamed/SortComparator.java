@@ -80,34 +80,19 @@ public final class SortComparator implements Comparator {
                 int rightKey = keyer.c(((Number) right).longValue());
                 return ((Comparable) leftKey).compareTo((Object) rightKey);
             }
-            case 5: {
-                int compare = ((Comparator) keySource).compare(left, right);
-                if (compare == 0) {
-                    NodeConstants leftNode = ((ComponentNode) left).c;
-                    NodeConstants rightNode = ((ComponentNode) right).c;
-                    // Ties from keySource are broken by x(). When x() is also equal, ChatStateKt.g
-                    // decides on v().
-                    if (leftNode.x() == rightNode.x()) {
-                        return ChatStateKt.g(leftNode.v(), rightNode.v());
-                    } else {
-                        return Float.compare(leftNode.x(), rightNode.x());
-                    }
-                }
-                return compare;
-            }
             case 6: {
                 int compare = ((SortComparator) keySource).compare(left, right);
                 // Ties from the wrapped comparator fall back to ascending f.
                 return compare == 0 ? ((Comparable) Integer.valueOf(((ComponentNode) left).f)).compareTo((Object) Integer.valueOf(((ComponentNode) right).f)) : compare;
             }
             case 7: {
-                // Cases 7 and 8 are identical: ties fall back to ascending RemoteChatSummary.f.
+                // Cases 7 and 8 are identical: ties fall back to ascending RemoteChatSummary.created.
                 int compare = ((ComparatorFactory) keySource).compare(left, right);
-                return compare == 0 ? ((Comparable) Long.valueOf(((RemoteChatSummary) left).f)).compareTo((Object) Long.valueOf(((RemoteChatSummary) right).f)) : compare;
+                return compare == 0 ? ((Comparable) Long.valueOf(((RemoteChatSummary) left).created)).compareTo((Object) Long.valueOf(((RemoteChatSummary) right).created)) : compare;
             }
             case 8: {
                 int compare = ((ComparatorFactory) keySource).compare(left, right);
-                return compare == 0 ? ((Comparable) Long.valueOf(((RemoteChatSummary) left).f)).compareTo((Object) Long.valueOf(((RemoteChatSummary) right).f)) : compare;
+                return compare == 0 ? ((Comparable) Long.valueOf(((RemoteChatSummary) left).created)).compareTo((Object) Long.valueOf(((RemoteChatSummary) right).created)) : compare;
             }
             case 9: {
                 // Each side is keyed by the lowest index in vertices among its shared surfaces. A
