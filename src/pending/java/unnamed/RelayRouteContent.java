@@ -186,7 +186,7 @@ public final class RelayRouteContent implements SuspendFunction2 {
                 boolean changed6 = composeHost.changedInstance(actionState);
                 Object rememberedValue6 = composeHost.rememberedValue();
                 if (changed6 || rememberedValue6 == empty) {
-                    ToggleLambda toggleLambda = new ToggleLambda((byte) 1);
+                    RouteTransitionSpec toggleLambda = new RouteTransitionSpec((byte) 1);
                     toggleLambda.sideEffect = actionState;
                     composeHost.updateRememberedValue(toggleLambda);
                     rememberedValue6 = toggleLambda;
@@ -196,13 +196,13 @@ public final class RelayRouteContent implements SuspendFunction2 {
                 // every later pass.
                 Object rememberedValue7 = composeHost.rememberedValue();
                 if (rememberedValue7 == empty) {
-                    rememberedValue7 = new ItemSelector((byte) 24);
+                    rememberedValue7 = new RouteTransitionSpec((byte) 24);
                     composeHost.updateRememberedValue(rememberedValue7);
                 }
                 Callback1 callback14 = (Callback1) rememberedValue7;
                 Object rememberedValue8 = composeHost.rememberedValue();
                 if (rememberedValue8 == empty) {
-                    rememberedValue8 = new GroupKeySelector((byte) 25);
+                    rememberedValue8 = new RouteTransitionSpec((byte) 25);
                     composeHost.updateRememberedValue(rememberedValue8);
                 }
                 SuspendFunction2 suspendFunction2 = (SuspendFunction2) rememberedValue8;
@@ -257,7 +257,7 @@ public final class RelayRouteContent implements SuspendFunction2 {
                 routeRegistry.register(typeKey6, filterOutliner6, serviceAccessor5, contentLambda4);
                 // The Editor entry is the only one registered with a Processor instead of a
                 // ServiceAccessor.
-                Processor processor = new Processor((byte) 3);
+                RouteMetadata processor = new RouteMetadata((byte) 3);
                 StoreAction storeAction4 = new StoreAction((byte) 12);
                 storeAction4.content = screenContent;
                 Cache2 contentLambda5 = new Cache2(1269166106, true, storeAction4);
