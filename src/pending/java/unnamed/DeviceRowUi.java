@@ -263,7 +263,7 @@ public abstract class DeviceRowUi {
                 fm.updateRememberedValue(objQ2);
             }
             Supplier dismissAction = (Supplier) objQ2;
-            CacheAction cr = new CacheAction((byte) 2);
+            SheetPairAction cr = new SheetPairAction((byte) 2);
             cr.action = dismissAction;
             VarHandle.storeStoreFence();
             ComposableLambda titleContent = ComposableLambdas.remember(841978505, cr, fm);
