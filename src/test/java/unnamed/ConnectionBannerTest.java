@@ -1,0 +1,55 @@
+package unnamed;
+
+import static org.junit.Assert.assertEquals;
+
+import android.app.Activity;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.snapshots.SnapshotStateList;
+import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.flow.StateFlowKt;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+/** U03: cut off from a computer on the local network, the banner says so and its Scan code again opens the pair screen. */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = android.app.Application.class)
+public class ConnectionBannerTest {
+    @Test
+    public void offlineBannerOffersScanningAgainWhichOpensPairing() {
+        ConnectionManager manager = new ConnectionManager();
+        manager.pairedDevices = StateFlowKt.MutableStateFlow(List.of(new RemoteCredentials(List.of("192.168.1.20"), 7777, "k1", "Desk", "d1", "t1", null)));
+        manager.currentAddressView = StateFlowKt.MutableStateFlow("k1");
+        manager.connectionStatusView = StateFlowKt.MutableStateFlow(new ConnectionStatus(ConnectionOnline.Offline, null, false));
+        manager.remoteStatusView = StateFlowKt.MutableStateFlow(null);
+        SnapshotStateList<Object> routes = new SnapshotStateList<>();
+        routes.add(MainRoute.INSTANCE);
+        ActionHandler3 navigator = new ActionHandler3();
+        navigator.list = new TypedMutableList<>(routes);
+
+        zz0 banner = new zz0(1, true, (Function2<Object, Object, Object>) (c, changed) -> {
+            LocalProviders.provide(((ProvidableCompositionLocal) ActionLocal.current.real).provides(navigator),
+                    new ComposableLambda(3, true, (Function2<Object, Object, Object>) (c2, ch2) -> {
+                        StatusKt.ConnectionStatusBanner(manager, null, (Composer) c2, 0);
+                        return Unit.INSTANCE;
+                    }), c, 0);
+            return Unit.INSTANCE;
+        });
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        ComposeHostView host = new ComposeHostView(activity);
+        host.setContent(new ComposableLambda(2, true, (Function2<Object, Object, Object>) (c, changed) -> {
+            ThemeResolver.ProvideChatTheme(DefaultPalettes.LIGHT, banner, (fm2) c, 0);
+            return Unit.INSTANCE;
+        }));
+        activity.setContentView(host);
+        HostTester tester = new HostTester(host);
+
+        tester.onNodeWithText("Can't reach Desk. Retrying\u2026");
+        tester.performClick(tester.onNodeWithText("Scan code again"));
+        assertEquals(List.of(MainRoute.INSTANCE, new EmptyError(null)), List.copyOf(routes));
+    }
+}
