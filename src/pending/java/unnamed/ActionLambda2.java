@@ -2,6 +2,8 @@ package unnamed;
 
 import java.lang.invoke.VarHandle;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One class serves two composable bodies, chosen by kind. Kind 0 renders the outer panel; any
@@ -11,11 +13,11 @@ public final class ActionLambda2 implements ContinuationFunction {
     public final byte kind;
     public ImageRef state;
     public int index;
-    public SuspendFunction1 first;
-    public Supplier second;
+    public Function1 first;
+    public Function0 second;
     public ConnectionManager third;
     public String tag;
-    public SuspendFunction1 fourth;
+    public Function1 fourth;
 
     public ActionLambda2(byte kind) {
         this.kind = kind;

@@ -126,7 +126,7 @@ public final class ComposeLambda7 implements Function4 {
                     i2 |= composer.d(i) ? 32 : 16;
                 }
                 if (composer.V(i2 & 1, (i2 & 147) != 146)) {
-                    FileInfo fileInfo = (FileInfo) this.items.get(i);
+                    RemoteProject fileInfo = (RemoteProject) this.items.get(i);
                     composer.e0(493869692);
                     String str = fileInfo.name;
                     // For the default kind, values must be an ArrayList.

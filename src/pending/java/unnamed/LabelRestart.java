@@ -5,7 +5,7 @@ import kotlin.Unit;
 public final class LabelRestart implements SuspendFunction2 {
     public final byte kind;
     public String text;
-    public ChatEvent event;
+    public ConversationMessage event;
     public String tag;
     public int flags;
 
@@ -21,7 +21,7 @@ public final class LabelRestart implements SuspendFunction2 {
     public final Object invoke(Object obj, Object obj2) {
         byte b = kind;
         String str = text;
-        ChatEvent emojiView = event;
+        ConversationMessage emojiView = event;
         String str2 = tag;
         int i = flags;
         Composer2 composer = (Composer2) obj;
