@@ -849,7 +849,7 @@ public abstract class ChatMenuHelpers {
 		}
 
 		actions.add(new MenuItem2("Archive",
-				null, archiveIcon, conversation.archive,
+				null, archiveIcon, conversation.maxHeight,
 				2));
 		return q60.d(actions);
 	}
