@@ -173,7 +173,10 @@ class DeskComputer(val name: String = "Desk", val platform: String = "linux", va
             val limit = (args.getOrNull(2) as? JsonPrimitive)?.intOrNull ?: p.commits.size
             buildJsonObject {
                 put("commits", JsonArray(p.commits.take(limit).map { c ->
-                    buildJsonObject { put("hash", c.id); put("message", c.message); put("at", c.at) }
+                    buildJsonObject {
+                        put("hash", c.id); put("subject", c.message.substringBefore('\n'))
+                        put("body", c.message.substringAfter('\n', "")); put("time", c.at / 1000)
+                    }
                 }))
             }
         }

@@ -8,5 +8,5 @@ import kotlinx.serialization.internal.ArrayListSerializer;
 public final class CommitLogSerializer {
     public static final FieldsSerializer INSTANCE = new FieldsSerializer("dev.relay.android.remote.model.CommitLog", CommitLog.class,
             "commits", "more?")
-            .child("commits", new ArrayListSerializer(CommitEntry.Companion.serializer()));
+            .child("commits", new ArrayListSerializer(CommitDetail.Companion.serializer()));
 }

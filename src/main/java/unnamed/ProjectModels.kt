@@ -46,6 +46,16 @@ data class MergeBranchResult(
 @Serializable
 data class CommitEntry(@JvmField val hash: String, @JvmField val message: String = "")
 
+/** A commit of projectHistory: the commit screen's header shows its subject, body, author, time (seconds) and hash. */
+@Serializable
+data class CommitDetail(
+    @JvmField val hash: String,
+    @JvmField val subject: String = "",
+    @JvmField val body: String = "",
+    @JvmField val author: String = "",
+    @JvmField val time: Long = 0,
+)
+
 /** projectMergePlan: what merging source into target would do. */
 @Serializable
 data class MergePlan(

@@ -657,7 +657,7 @@ public final class ComposeSwitchLambda implements uk2 {
                 return vh7.a;
             }
             case 23: {
-                CommitInfo commit = (CommitInfo) payload;
+                CommitDetail commit = (CommitDetail) payload;
                 ThemeColors2 colors = (ThemeColors2) extra;
                 fm2 composer = (fm2) first;
                 int changed = (Integer) second;

@@ -88,7 +88,7 @@ class ProjectRpcTest {
             val commit = ProjectRpc.commitProject(handle, project.id, "Update the readme")
             assertEquals(1, ProjectRpc.getProjectWorkingTree(handle, project.id).changes.size)
             val history = ProjectRpc.getProjectHistory(handle, project.id, "main", 10)
-            assertEquals(listOf(commit.commit), history.commits.map { (it as CommitEntry).hash })
+            assertEquals(listOf(commit.commit), history.commits.map { (it as CommitDetail).hash })
         }
     }
 
