@@ -89,9 +89,9 @@ val PullRequestState.mergeStatus: MergeState? get() = mergeState
 
 val MergeState.state: String? get() = status
 
-/** The repository of a search hit. */
+/** The repository of a search hit: its name, owner and, when not the searched one, its server. */
 @Serializable
-data class ForgeRepo(@JvmField val name: String = "")
+data class ForgeRepo(@JvmField val name: String = "", @JvmField val owner: String = "", @JvmField val server: String? = null)
 
 object HostUserWire : KSerializer<HostUser> by HostUser.Companion.serializer()
 

@@ -3,6 +3,7 @@ package unnamed
 import androidx.lifecycle.ViewModel
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.CancellationException
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.flow.MutableStateFlow
 
@@ -10,7 +11,7 @@ class ProjectSyncViewModel(
     private val relayRepository: ConnectionManager,
 ) : ViewModel() {
 
-    val projectsState = MutableStateFlow<Map<String, Triple<String, ProjectRole, List<ProjectEvent>>>>(emptyMap())
+    val projectsState = MutableStateFlow<Map<String, Triple<String, PullRole, List<IssueHit>>>>(emptyMap())
     val itemsFlow = MutableStateFlow<List<ProjectSummary>?>(null)
     val selectedIds = MutableStateFlow<Set<String>>(emptySet())
     val filters = MutableStateFlow<Map<String, Any>>(emptyMap())
@@ -24,7 +25,7 @@ class ProjectSyncViewModel(
         // began.
         val key = currentKey.value
         val newProjects: List<String> = try {
-            RelayQueries.query(relayRepository, ListProjectsRequest())
+            (relayRepository.handle ?: throw ConnectionException("Not connected to your computer.")).pullServers()
         } catch (ce: CancellationException) {
             // Rethrown so cancellation is not shown as an error message.
             throw ce
@@ -36,7 +37,7 @@ class ProjectSyncViewModel(
         errorMessage.value = null
         selectedIds.value = newProjects.toSet()
         val loadedCount = Ref.IntRef()
-        coroutineScope(ProjectDetailsLoader(newProjects, this, loadedCount, key))
+        coroutineScope(RelayCacheSyncJob(newProjects, this, loadedCount, key, null, 2.toByte()) as suspend CoroutineScope.() -> Unit)
         // True only when no details were loaded and no filters are set.
         loadingFlag.value = loadedCount.element == 0 && filters.value.isEmpty()
     }
@@ -48,10 +49,10 @@ class ProjectSyncViewModel(
         for ((projectId, role, events) in entries) {
             for (event in events) {
                 // Events without a status produce no summary.
-                if (event.status != null) {
-                    val source = event.source
+                if (event.pullRequest != null) {
+                    val source = event.repository
                     // The event's own project id takes precedence over the owning project's id.
-                    val ref = EventRef(event.id, source.kind, source.name, source.projectId ?: projectId)
+                    val ref = PullRef(event.number, source.owner, source.name, source.server ?: projectId)
                     val key = SummaryKeys.keyOf(ref)
                     val summary = ProjectSummary(
                         event,
@@ -60,7 +61,7 @@ class ProjectSyncViewModel(
                         ref,
                         key,
                         SummaryKeys.label(event.updatedAt),
-                        event.status?.flagged == true,
+                        event.pullRequest?.merged == true,
                     )
                     val existing = byKey[key]
                     // Ties keep the first entry: roles with ordinals 1 and 1 keep the earlier one,

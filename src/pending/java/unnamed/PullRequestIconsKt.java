@@ -335,9 +335,9 @@ public abstract class PullRequestIconsKt {
         return new wk(animatable.X, value2, velocity, startTimeNanos, j, animatable.j0);
     }
 
-    public static final void pullRequestStatusRow(ChatItem pr, CheckStatus ci, boolean enabled, ek2 onClick, x34 modifier, fm2 $composer, int $changed) {
-        Issue issue = pr.issue;
-        int commentCount = issue.commentCount;
+    public static final void pullRequestStatusRow(ProjectSummary pr, CheckStatus ci, boolean enabled, ek2 onClick, x34 modifier, fm2 $composer, int $changed) {
+        IssueHit issue = pr.issue;
+        int commentCount = issue.comments;
         x34 appliedModifier;
         onClick.getClass();
         $composer.f0(-428782857);
@@ -353,7 +353,7 @@ public abstract class PullRequestIconsKt {
             String summary = ci != null ? ci.summary : null;
             String author = issue.user.login;
             // The author is left out for the user's own requests or an empty login.
-            String str = pr.ownership == Ownership.Mine || author.length() <= 0 ? null : author;
+            String str = pr.role == PullRole.Mine || author.length() <= 0 ? null : author;
             String n = Coroutines.pluralize(commentCount, "comment");
             // The comment count is offered only when above zero; the parts are joined with " · ".
             String join = qu0.Q(op.D(new String[]{title, summary, str, commentCount > 0 ? n : null}), " \u00b7 ", null, null, null, 62);

@@ -60,7 +60,7 @@ public abstract class PullRequestsKt {
                 Iterator iterator = items.iterator();
                 while (iterator.hasNext()) {
                     Object element = iterator.next();
-                    ChatItem item = (ChatItem) element;
+                    ProjectSummary item = (ProjectSummary) element;
                     // The query is always empty here, so no item is filtered out.
                     String query = StringExtensions.normalize("").toString();
                     // Locale.ROOT keeps lowercasing independent of the device language, so matches
@@ -88,7 +88,7 @@ public abstract class PullRequestsKt {
             if (sectionsInvalid || sectionsValue == empty) {
                 ArrayList mine = new ArrayList<>();
                 for (Object element : filteredItems) {
-                    if (((ChatItem) element).role == PullRole.Mine) {
+                    if (((ProjectSummary) element).role == PullRole.Mine) {
                         mine.add(element);
                     }
                 }
@@ -98,7 +98,7 @@ public abstract class PullRequestsKt {
                 String reviewTitle = tab.equals("open") ? "Needs your review" : "Asked for your review";
                 ArrayList review = new ArrayList<>();
                 for (Object element : filteredItems) {
-                    if (((ChatItem) element).role == PullRole.Review) {
+                    if (((ProjectSummary) element).role == PullRole.Review) {
                         review.add(element);
                     }
                 }
@@ -106,7 +106,7 @@ public abstract class PullRequestsKt {
                 Section reviewSection = new Section(reviewTitle, review);
                 ArrayList assigned = new ArrayList<>();
                 for (Object element : filteredItems) {
-                    if (((ChatItem) element).role == PullRole.Assigned) {
+                    if (((ProjectSummary) element).role == PullRole.Assigned) {
                         assigned.add(element);
                     }
                 }
@@ -566,7 +566,7 @@ public abstract class PullRequestsKt {
     /**
      * Copies the four PullRef fields into a new summary; item.ref must not be null.
      */
-    public static final PullRequestSummary toSummary(ChatItem item) {
+    public static final PullRequestSummary toSummary(ProjectSummary item) {
         PullRef ref = item.ref;
         String owner = ref.owner;
         String name = ref.name;

@@ -39,13 +39,13 @@ public final class SortComparator implements Comparator {
                 return rightValue.compareTo((Object) leftValue);
             }
             case 2: {
-                ChatItem item = (ChatItem) right;
+                ProjectSummary item = (ProjectSummary) right;
                 Map statuses = ((ChatStateHolder) keySource).e;
                 // Right is compared to left, so flagged items sort before unflagged ones. An item
                 // with no status counts as unflagged.
-                Pair2 status = PullRequestIconsKt.h((PullRequestStatus) statuses.get(item.e));
+                Pair2 status = PullRequestIconsKt.h((PullRequestStatus) statuses.get(item.key));
                 Boolean flagged = status != null && (Boolean) status.second;
-                Pair2 otherStatus = PullRequestIconsKt.h((PullRequestStatus) statuses.get(((ChatItem) left).e));
+                Pair2 otherStatus = PullRequestIconsKt.h((PullRequestStatus) statuses.get(((ProjectSummary) left).key));
                 return ((Comparable) flagged).compareTo((Object) Boolean.valueOf(otherStatus != null && ((Boolean) otherStatus.second).booleanValue()));
             }
             case 3: {
