@@ -40,7 +40,7 @@ public final class SortComparator implements Comparator {
             }
             case 2: {
                 ProjectSummary item = (ProjectSummary) right;
-                Map statuses = ((ChatStateHolder) keySource).e;
+                Map statuses = ((PullRequestsState) keySource).sortOrder;
                 // Right is compared to left, so flagged items sort before unflagged ones. An item
                 // with no status counts as unflagged.
                 Pair2 status = PullRequestIconsKt.h((PullRequestStatus) statuses.get(item.key));

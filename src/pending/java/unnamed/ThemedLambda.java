@@ -23,7 +23,7 @@ public final class ThemedLambda implements ContinuationFunction {
    public final Object invoke(Object composerArg, Object changedArg) {
       switch (this.kind) {
          case 0: {
-            PullRequestListState state = (PullRequestListState)this.first;
+            PullRequestsState state = (PullRequestsState)this.first;
             List items = (List)this.second;
             String text = this.label;
             float size = this.dimension;
