@@ -1,0 +1,28 @@
+package unnamed;
+
+import kotlin.jvm.functions.Function1;
+
+/**
+ * The merged one-argument lambdas the first commit built as new CharMapper((byte) kind): 12 a failing check's line of
+ * the "CI is failing" prompt (its name), 13 a review's part of the "asked for changes" prompt (its body)
+ * (FeedbackPromptBuilder). The other kinds (4-10, 14, 15, 17, 18, 21, 25, 26, 28) are their callers' parts to add.
+ */
+public final class CharMapper implements Function1 {
+    public final byte kind;
+
+    public CharMapper(byte kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object invoke(Object item) {
+        switch (this.kind) {
+            case 12:
+                return ((CheckRun) item).name;
+            case 13:
+                return ((Review) item).body;
+            default:
+                throw new UnsupportedOperationException("CharMapper kind " + this.kind + " is not written yet");
+        }
+    }
+}
