@@ -30,7 +30,7 @@ public final class ChoiceButtonsContent implements Function3 {
             // the group structure stays balanced whichever way showFix goes.
             if (showFix) {
                 composer.startGroup(-2033527468);
-                StatusPanels.Button("Fix CI", fixAddress, null, ButtonStyle.Default, null, ToolIcon.get(), null, false, !busy, null, composer, 3078, 724);
+                StatusPanels.LabeledButton("Fix CI", fixAddress, null, ButtonStyle.Default, null, CodeReviewApiKt.getToolIcon(), null, false, !busy, null, composer, 3078, 724);
             } else {
                 composer.startGroup(1385268449);
             }
@@ -39,14 +39,14 @@ public final class ChoiceButtonsContent implements Function3 {
                 composer.startGroup(-2033522808);
                 // When Fix CI is shown, this button turns Secondary so only one Default button
                 // appears.
-                StatusPanels.Button("Address review", addressReviewAction, null, showFix ? ButtonStyle.Secondary : ButtonStyle.Default, null, RobotIcon.get(), null, false, !busy, null, composer, 6, 724);
+                StatusPanels.LabeledButton("Address review", addressReviewAction, null, showFix ? ButtonStyle.Secondary : ButtonStyle.Default, null, IconHelper.buildRobotIcon(), null, false, !busy, null, composer, 6, 724);
                 composer.endGroup(false);
             } else {
                 composer.startGroup(1385555137);
                 composer.endGroup(false);
             }
             // This button receives busy where the others receive false.
-            StatusPanels.Button("Ask about it", askAction, null, ButtonStyle.Secondary, null, QuestionIcon.get(), null, busy, !busy, null, composer, 3078, 596);
+            StatusPanels.LabeledButton("Ask about it", askAction, null, ButtonStyle.Secondary, null, SearchResultsKt.getSearchIcon(), null, busy, !busy, null, composer, 3078, 596);
         } else {
             composer.skipToGroupEnd();
         }
