@@ -18,7 +18,7 @@ public final class SurfaceUpdater implements Callback2 {
         int changedFlags = this.changedFlags;
         UiComposer composer = (UiComposer) obj;
         ((Integer) obj2).intValue();
-        ComposeUtils.PinDots(first, second, RecomposeHelper.updateChangedFlags(changedFlags | 1), composer, z);
+        ComposeUtils.PinDots(first, z, second, composer, RecomposeHelper.updateChangedFlags(changedFlags | 1));
         return UnitValue.INSTANCE;
     }
 }
