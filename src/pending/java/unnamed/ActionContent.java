@@ -475,7 +475,7 @@ public final class ActionContent implements uk2 {
                     boolean changed5 = composer14.h(pushRegistrar) | composer14.f(mutableState5);
                     Object rememberedValue6 = composer14.Q();
                     if (changed5 || rememberedValue6 == sentinel) {
-                        DispatchAction dispatchAction2 = new DispatchAction((byte) 16);
+                        HideTitlesToggle dispatchAction2 = new HideTitlesToggle();
                         dispatchAction2.first = pushRegistrar;
                         dispatchAction2.second = mutableState5;
                         VarHandle.storeStoreFence();

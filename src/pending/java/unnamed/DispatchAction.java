@@ -10,6 +10,7 @@ import java.util.List;
 import java.util.Objects;
 import java.util.regex.Matcher;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.text.Regex;
 
@@ -17,7 +18,7 @@ import kotlin.text.Regex;
  * One thunk whose action is chosen by kind. first and second are the two captured operands and
  * each case casts them to its own types. Any kind above 28 takes the default branch.
  */
-public final class DispatchAction implements Thunk {
+public final class DispatchAction implements Supplier {
     public final byte kind;
     public Object first;
     public Object second;
@@ -26,10 +27,6 @@ public final class DispatchAction implements Thunk {
         this.kind = kind;
         this.first = first;
         this.second = second;
-    }
-
-    public DispatchAction(byte kind) {
-        this.kind = kind;
     }
 
     @Override
@@ -51,7 +48,7 @@ public final class DispatchAction implements Thunk {
                 return VoidResult.INSTANCE;
             }
             case 3: {
-                Thunk before = (Thunk) this.first;
+                Supplier before = (Supplier) this.first;
                 MenuItem2 item = (MenuItem2) this.second;
                 // before always runs before the item's own onPress.
                 before.invoke();
@@ -59,11 +56,11 @@ public final class DispatchAction implements Thunk {
                 return VoidResult.INSTANCE;
             }
             case 4: {
-                ((MutableStateHandler) this.first).apply((ChatEvent) this.second);
+                ((Function1) this.first).invoke((ConversationMessage) this.second);
                 return VoidResult.INSTANCE;
             }
             case 5: {
-                ((EventSink) this.first).accept((ChatEvent) this.second);
+                ((Function1) this.first).invoke((ConversationMessage) this.second);
                 return VoidResult.INSTANCE;
             }
             case 6: {
@@ -73,11 +70,11 @@ public final class DispatchAction implements Thunk {
                 return VoidResult.INSTANCE;
             }
             case 7: {
-                ((ArgCallback) this.first).invoke((LinkTarget) this.second);
+                ((Function1) this.first).invoke((LinkTarget) this.second);
                 return VoidResult.INSTANCE;
             }
             case 8: {
-                ((EventSink) this.first).accept((ChatEvent) this.second);
+                ((Function1) this.first).invoke((ConversationMessage) this.second);
                 return VoidResult.INSTANCE;
             }
             case 9: {
@@ -99,7 +96,7 @@ public final class DispatchAction implements Thunk {
             }
             case 11: {
                 ItemCounter counter = (ItemCounter) this.first;
-                Thunk step = (Thunk) this.second;
+                Supplier step = (Supplier) this.second;
                 // pending is items minus holder entries. When it is zero or negative, step never
                 // runs; 5 items against 3 entries run step twice.
                 int pending = counter.items.size() - counter.holder.entries.size();
@@ -139,15 +136,11 @@ public final class DispatchAction implements Thunk {
                 return VoidResult.INSTANCE;
             }
             case 14: {
-                ((ArgCallback) this.first).invoke(((NoteInput) this.second).text);
+                ((Function1) this.first).invoke(((NoteInput) this.second).text);
                 return VoidResult.INSTANCE;
             }
             case 15: {
                 HttpResponses.respondAndClose((Socket) this.first, (ReflectionCache) this.second);
-                return VoidResult.INSTANCE;
-            }
-            case 16: {
-                ((PushRegistrar) this.first).setHideTitles(!((Boolean) ((ObservableState) this.second).getValue()).booleanValue());
                 return VoidResult.INSTANCE;
             }
             case 17: {
@@ -164,7 +157,7 @@ public final class DispatchAction implements Thunk {
             }
             case 18: {
                 Scope scope = (Scope) this.first;
-                ArgCallback onDigit = (ArgCallback) this.second;
+                Function1 onDigit = (Function1) this.second;
                 scope.select(SelectionConstants.Selection);
                 // The selection is applied before the digit '0' is delivered.
                 onDigit.invoke('0');
@@ -202,7 +195,7 @@ public final class DispatchAction implements Thunk {
                 return VoidResult.INSTANCE;
             }
             case 22: {
-                ((ArgCallback) this.first).invoke((StateChange) this.second);
+                ((Function1) this.first).invoke((StateChange) this.second);
                 return VoidResult.INSTANCE;
             }
             case 23: {
