@@ -103,7 +103,7 @@ public abstract class PullRequestsKt {
                     }
                 }
 
-                Section reviewSection = new Section(reviewTitle, review);
+                Pair2 reviewSection = new Pair2(reviewTitle, review);
                 ArrayList assigned = new ArrayList<>();
                 for (Object element : filteredItems) {
                     if (((ProjectSummary) element).role == PullRole.Assigned) {
@@ -113,21 +113,21 @@ public abstract class PullRequestsKt {
 
                 // Sections come in the order review, assigned, yours. Only "Yours" is sorted,
                 // using a comparator that reads state.
-                Section[] sections = new Section[3];
+                Pair2[] sections = new Pair2[3];
                 sections[0] = reviewSection;
-                sections[1] = new Section("Assigned to you", assigned);
+                sections[1] = new Pair2("Assigned to you", assigned);
                 SortComparator comparator = new SortComparator((byte) 2);
                 comparator.state = state;
                 // Orders the write of comparator.state before the comparator is passed on.
                 VarHandle.storeStoreFence();
                 List sortedMine = ListUtils.listOf(mine, comparator);
-                sections[2] = new Section("Yours", sortedMine);
+                sections[2] = new Pair2("Yours", sortedMine);
                 Iterable allSections = ListFactory.listOf(sections);
                 ArrayList nonEmpty = new ArrayList<>();
                 sectionsValue = nonEmpty;
                 // Empty sections are dropped, so the list holds zero to three sections.
                 for (Object element : allSections) {
-                    if (!((Collection) ((Section) element).items).isEmpty()) {
+                    if (!((Collection) ((Pair2) element).second).isEmpty()) {
                         nonEmpty.add(element);
                     }
                 }
