@@ -439,7 +439,7 @@ public abstract class PullRequestsKt {
             ValueProvider2 selectedIds = StateHelpers.collectAsState(model.selectedIds, $composer);
             ValueProvider2 filters = StateHelpers.collectAsState(model.filters, $composer);
             ValueProvider2 selectedKey = StateHelpers.collectAsState(model.currentKey, $composer);
-            boolean connected = BackgroundKt.rememberConnected(manager, $composer);
+            boolean connected = FilesViewModelKt.rememberIsConnected(manager, $composer, 0);
             // Remembered without keys, so it is created on the first pass and kept afterwards.
             Object scopeValue = $composer.rememberedValue();
             if (scopeValue == empty) {
