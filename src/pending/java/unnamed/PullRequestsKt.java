@@ -103,7 +103,7 @@ public abstract class PullRequestsKt {
                     }
                 }
 
-                Section reviewSection = new Section(reviewTitle, review);
+                Pair2 reviewSection = new Pair2(reviewTitle, review);
                 ArrayList assigned = new ArrayList<>();
                 for (Object element : filteredItems) {
                     if (((ProjectSummary) element).role == PullRole.Assigned) {
@@ -113,21 +113,21 @@ public abstract class PullRequestsKt {
 
                 // Sections come in the order review, assigned, yours. Only "Yours" is sorted,
                 // using a comparator that reads state.
-                Section[] sections = new Section[3];
+                Pair2[] sections = new Pair2[3];
                 sections[0] = reviewSection;
-                sections[1] = new Section("Assigned to you", assigned);
+                sections[1] = new Pair2("Assigned to you", assigned);
                 SortComparator comparator = new SortComparator((byte) 2);
                 comparator.state = state;
                 // Orders the write of comparator.state before the comparator is passed on.
                 VarHandle.storeStoreFence();
                 List sortedMine = ListUtils.listOf(mine, comparator);
-                sections[2] = new Section("Yours", sortedMine);
+                sections[2] = new Pair2("Yours", sortedMine);
                 Iterable allSections = ListFactory.listOf(sections);
                 ArrayList nonEmpty = new ArrayList<>();
                 sectionsValue = nonEmpty;
                 // Empty sections are dropped, so the list holds zero to three sections.
                 for (Object element : allSections) {
-                    if (!((Collection) ((Section) element).items).isEmpty()) {
+                    if (!((Collection) ((Pair2) element).second).isEmpty()) {
                         nonEmpty.add(element);
                     }
                 }
@@ -439,7 +439,7 @@ public abstract class PullRequestsKt {
             ValueProvider2 selectedIds = StateHelpers.collectAsState(model.selectedIds, $composer);
             ValueProvider2 filters = StateHelpers.collectAsState(model.filters, $composer);
             ValueProvider2 selectedKey = StateHelpers.collectAsState(model.currentKey, $composer);
-            boolean connected = BackgroundKt.rememberConnected(manager, $composer);
+            boolean connected = FilesViewModelKt.rememberIsConnected(manager, $composer, 0);
             // Remembered without keys, so it is created on the first pass and kept afterwards.
             Object scopeValue = $composer.rememberedValue();
             if (scopeValue == empty) {
