@@ -17,7 +17,7 @@ class ChatAgentStopper {
 
     suspend fun stopChatAgent() {
         try {
-            RelayUiUtils.invokeRemote(
+            invokeRemote(
                 this.connection,
                 "stopProjectChatAgent",
                 arrayOf<Any?>(this.projectId, this.agentId)

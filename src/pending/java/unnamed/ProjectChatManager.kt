@@ -19,7 +19,7 @@ class ProjectChatManager {
 
     suspend fun changeQueue(name: String, value: String, count: Int?): Boolean {
         return try {
-            RelayUiUtils.invokeRemote(client, "projectChatQueueAction", arrayOf(chatId, name, value, count))
+            invokeRemote(client, "projectChatQueueAction", arrayOf(chatId, name, value, count))
             // The queue reloads only after the remote call succeeds; any failure skips the reload
             // and returns false.
             queue.runLoadLoop()
@@ -35,19 +35,19 @@ class ProjectChatManager {
     }
 
     suspend fun rename(name: String) {
-        RelayUiUtils.invokeRemote(client, "renameProjectChat", arrayOf(chatId, name))
+        invokeRemote(client, "renameProjectChat", arrayOf(chatId, name))
         // Unlike the other actions, rename also calls measureLatency before reloading the queue.
         client.measureLatency()
         queue.runLoadLoop()
     }
 
     suspend fun resolveStoppedWork(name: String) {
-        RelayUiUtils.invokeRemote(client, "resolveStoppedWork", arrayOf(chatId, name))
+        invokeRemote(client, "resolveStoppedWork", arrayOf(chatId, name))
         queue.runLoadLoop()
     }
 
     suspend fun respond(name: String, map: Map<*, *>) {
-        RelayUiUtils.invokeRemote(client, "respondProjectChat", arrayOf(chatId, name, map))
+        invokeRemote(client, "respondProjectChat", arrayOf(chatId, name, map))
         queue.runLoadLoop()
     }
 
@@ -57,7 +57,7 @@ class ProjectChatManager {
         name: String,
         force: Boolean
     ): List<String> {
-        val response = RelayUiUtils.invokeRemote(
+        val response = invokeRemote(
             client,
             "rewindProjectTurn",
             arrayOf(chatId, message.id, list, name, force)
@@ -81,7 +81,7 @@ class ProjectChatManager {
      */
     suspend fun setLimit(enabled: Boolean) {
         try {
-            RelayUiUtils.invokeRemote(client, "setLimitResume", arrayOf(chatId, enabled))
+            invokeRemote(client, "setLimitResume", arrayOf(chatId, enabled))
         } catch (e: CancellationException) {
             throw e
         } catch (e: Exception) {
@@ -90,7 +90,7 @@ class ProjectChatManager {
     }
 
     suspend fun stopPending(name: String) {
-        RelayUiUtils.invokeRemote(client, "stopProjectChatPending", arrayOf(chatId, name))
+        invokeRemote(client, "stopProjectChatPending", arrayOf(chatId, name))
         queue.runLoadLoop()
     }
 
@@ -99,7 +99,7 @@ class ProjectChatManager {
      */
     suspend fun unsettle() {
         val map = Collections.singletonMap("kind", "unsettle")
-        RelayUiUtils.invokeRemote(client, "triageProjectChat", arrayOf(chatId, map))
+        invokeRemote(client, "triageProjectChat", arrayOf(chatId, map))
         // Failures while refreshing the connection are ignored.
         runCatching { client.measureLatency() as CacheEntry4 }
     }

@@ -9,7 +9,7 @@ internal class ProjectChatStopper(
 ) {
     suspend fun stopChat(runId: String) {
         try {
-            RelayUiUtils.invokeRemote(service, "stopProjectChatAgent", arrayOf<Any?>(projectId, runId))
+            invokeRemote(service, "stopProjectChatAgent", arrayOf<Any?>(projectId, runId))
         } finally {
             stateStore.flush()
         }

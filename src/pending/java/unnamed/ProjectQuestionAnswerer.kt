@@ -10,10 +10,10 @@ class ProjectQuestionAnswerer(private val primary: ConnectionManager, private va
     suspend fun answerPage(answer: String) {
         // Both answer methods call the same remote method; the "kind" entry tells a page answer
         // from question answers.
-        RelayUiUtils.invokeRemote(primary, "answerProjectChatQuestion", arrayOf<Any>(projectId, chatSession.id, messageRef.id, mapOf("kind" to "page", "answer" to answer)))
+        invokeRemote(primary, "answerProjectChatQuestion", arrayOf<Any>(projectId, chatSession.id, messageRef.id, mapOf("kind" to "page", "answer" to answer)))
     }
 
     suspend fun answerQuestions(answers: Map<*, *>) {
-        RelayUiUtils.invokeRemote(primary, "answerProjectChatQuestion", arrayOf<Any>(projectId, chatSession.id, messageRef.id, mapOf("kind" to "question", "answers" to answers)))
+        invokeRemote(primary, "answerProjectChatQuestion", arrayOf<Any>(projectId, chatSession.id, messageRef.id, mapOf("kind" to "question", "answers" to answers)))
     }
 }

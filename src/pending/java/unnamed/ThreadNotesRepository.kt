@@ -14,7 +14,7 @@ internal class ThreadNotesRepository(
     /** Fetches the thread notes from the service; returns null on any failure except cancellation. */
     suspend fun fetchNotes(): List<NoteInput>? {
         return try {
-            val response = RelayUiUtils.invokeRemote(service, "threadNotes", arrayOf<Any?>(projectId))
+            val response = invokeRemote(service, "threadNotes", arrayOf<Any?>(projectId))
             val json = RenderRequestCodec.json
             json.decode(ListCodec(NoteInput.Companion.serializer()), response)
         } catch (e: CancellationException) {
