@@ -17,8 +17,6 @@ interface ProjectChatRequest {
 
     suspend fun rename(name: String)
 
-    suspend fun submitText(text: String)
-
     suspend fun setActive(active: Boolean)
 
     suspend fun updateText(text: String)

@@ -26,12 +26,17 @@ import kotlinx.coroutines.flow.MutableStateFlow;
  * One adapter for several two-argument references; `kind` is fixed at construction and picks the
  * body that runs, with any value above 8 taking the default branch.
  */
-public final class FunctionReferenceAdapter extends gl2 implements SuspendFunction2 {
+public final class FunctionReferenceAdapter extends gl2 implements SuspendFunction2, uk2 {
 	public final byte kind;
 
 	public FunctionReferenceAdapter(int arity, Object owner, Class kClass, String name, String signature, int flags, byte kind) {
 		super(arity, owner, kClass, name, signature, flags);
 		this.kind = kind;
+	}
+
+	@Override
+	public final Object n(Object p1, Object p2) {
+		return invoke(p1, p2);
 	}
 
 	@Override
@@ -416,7 +421,7 @@ public final class FunctionReferenceAdapter extends gl2 implements SuspendFuncti
 			case 5: {
 				String text = (String) p1;
 				Continuation continuation = (Continuation) p2;
-				Object result = ((ProjectChatRequest) this.receiver).submitText(text, continuation);
+				Object result = ((ProjectChatRequest) this.receiver).rename(text, continuation);
 				// Cases 5 to 8 pass the suspension marker through and otherwise discard the
 				// callee's result for Unit.
 				return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;

@@ -716,7 +716,7 @@ public final class ThreadScreenContent implements uk2 {
                         boolean requestChanged = composer.h(viewModel);
                         Object renameSlot = composer.Q();
                         if (requestChanged || renameSlot == emptySlot) {
-                            renameSlot = new SuspendMethodReference(2, viewModel, ProjectChatRequest.class, "rename",
+                            renameSlot = new FunctionReferenceAdapter(2, viewModel, ProjectChatRequest.class, "rename",
                                     "rename(Ljava/lang/String;Lkotlin/coroutines/Continuation;)Ljava/lang/Object;", 0,
                                     (byte) 5);
                             composer.n0(renameSlot);
@@ -766,7 +766,7 @@ public final class ThreadScreenContent implements uk2 {
                         boolean repoChanged = composer.f(chatRepo);
                         Object stopRefSlot = composer.Q();
                         if (repoChanged || stopRefSlot == emptySlot) {
-                            stopRefSlot = new SuspendMethodReference(2, chatRepo, ProjectChatStopper.class, "stop",
+                            stopRefSlot = new FunctionReferenceAdapter(2, chatRepo, ProjectChatStopper.class, "stop",
                                     "stop(Ljava/lang/String;Lkotlin/coroutines/Continuation;)Ljava/lang/Object;", 0,
                                     (byte) 6);
                             composer.n0(stopRefSlot);
