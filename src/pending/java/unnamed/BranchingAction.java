@@ -32,7 +32,7 @@ public final class BranchingAction implements SuspendFunction1 {
         // text and handed to first.
         String text = (String) context;
         TextActionTask wrappedAction = new TextActionTask((byte) 10);
-        wrappedAction.action = secondAction;
+        wrappedAction.sink = secondAction;
         wrappedAction.text = text;
         firstAction.invoke(wrappedAction);
         return Unit.INSTANCE;

@@ -351,7 +351,7 @@ public abstract class ChatMenuHelpers {
 		boolean completeAnswer = l73.e(status, "complete") && messageError == null && !l73.e(aside, Boolean.TRUE);
 		q03 copyIcon = s48.i();
 		TextActionTask copyAction = new TextActionTask((byte) 11);
-		copyAction.action = action;
+		copyAction.sink = action;
 		copyAction.text = sourceText;
 		VarHandle.storeStoreFence();
 		items.add(new MenuItem2("Copy",

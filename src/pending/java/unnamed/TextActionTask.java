@@ -5,6 +5,7 @@ import java.util.Iterator;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import java.util.List;
 import kotlin.text.MatchResult;
 import kotlin.text.Regex;
@@ -15,7 +16,7 @@ import kotlin.text.Regex;
 public final class TextActionTask implements Supplier {
    public final byte kind;
    public String text;
-   public SuspendFunction1 sink;
+   public Function1 sink;
    public TextActionTask(byte kind){
       this.kind=kind;
    }
@@ -40,19 +41,19 @@ public final class TextActionTask implements Supplier {
             return unit;
          }
          case 4:{
-            SuspendFunction1 target=sink;
+            Function1 target=sink;
             String value=text;
             target.invoke(new CodeBlock(value,null,null,false));
             return unit;
          }
          case 5:{
-            SuspendFunction1 target=sink;
+            Function1 target=sink;
             String value=text;
             target.invoke(new LinkBlock(value,null));
             return unit;
          }
          case 6:{
-            SuspendFunction1 target=sink;
+            Function1 target=sink;
             String value=text;
             value.getClass();
             final HeadingBlock headingBlock = new HeadingBlock();
@@ -62,7 +63,7 @@ public final class TextActionTask implements Supplier {
             return unit;
          }
          case 7:{
-            SuspendFunction1 target=sink;
+            Function1 target=sink;
             String value=text;
             value.getClass();
             final ListBlock listBlock = new ListBlock();
@@ -71,7 +72,7 @@ public final class TextActionTask implements Supplier {
             return unit;
          }
          case 8:{
-            SuspendFunction1 target=sink;
+            Function1 target=sink;
             String value=text;
             value.getClass();
             final QuoteBlock quoteBlock = new QuoteBlock();
@@ -92,7 +93,7 @@ public final class TextActionTask implements Supplier {
             return unit;
          }
          case 12:{
-            SuspendFunction1 target=sink;
+            Function1 target=sink;
             String value=text;
             Regex listItemRegex=MarkdownPatterns.LIST_ITEM;
             value.getClass();
