@@ -224,7 +224,7 @@ public abstract class DeviceRowUi {
             MutableState selectedState = ConnectionManagerState.collectAsState(connectionManager.currentAddressView, null, fm, 3);
             MutableState statusState = ConnectionManagerState.collectAsState(connectionManager.connectionStatusView, null, fm, 3);
             MutableState responseState = ConnectionManagerState.collectAsState(connectionManager.remoteStatusView, null, fm, 3);
-            MutableState countsState = ConnectionManagerState.collectAsState(fileStateSaver.counts, null, fm, 3);
+            MutableState countsState = ConnectionManagerState.collectAsState(fileStateSaver.scope, null, fm, 3);
             List list = (List) devicesState.getValue();
             String str = (String) selectedState.getValue();
             RemoteStatus remoteStatus = (RemoteStatus) statusState.getValue();
@@ -263,7 +263,7 @@ public abstract class DeviceRowUi {
                 fm.updateRememberedValue(objQ2);
             }
             Supplier dismissAction = (Supplier) objQ2;
-            CacheAction cr = new CacheAction((byte) 2);
+            SheetPairAction cr = new SheetPairAction((byte) 2);
             cr.action = dismissAction;
             VarHandle.storeStoreFence();
             ComposableLambda titleContent = ComposableLambdas.remember(841978505, cr, fm);

@@ -82,7 +82,7 @@ public abstract class SlashCommands {
         return result;
     }
 
-    public static final PayloadInput payloadInput(Payload payload) {
+    public static final PayloadInput payloadInput(Object payload) {
         PayloadInput result = new PayloadInput();
         result.payload = payload;
         VarHandle.storeStoreFence();

@@ -39,13 +39,13 @@ public final class SortComparator implements Comparator {
                 return rightValue.compareTo((Object) leftValue);
             }
             case 2: {
-                ChatItem item = (ChatItem) right;
-                Map statuses = ((ChatStateHolder) keySource).e;
+                ProjectSummary item = (ProjectSummary) right;
+                Map statuses = ((PullRequestsState) keySource).sortOrder;
                 // Right is compared to left, so flagged items sort before unflagged ones. An item
                 // with no status counts as unflagged.
-                Pair2 status = PullRequestIconsKt.h((PullRequestStatus) statuses.get(item.e));
+                Pair2 status = PullRequestIconsKt.h((PullRequestStatus) statuses.get(item.key));
                 Boolean flagged = status != null && (Boolean) status.second;
-                Pair2 otherStatus = PullRequestIconsKt.h((PullRequestStatus) statuses.get(((ChatItem) left).e));
+                Pair2 otherStatus = PullRequestIconsKt.h((PullRequestStatus) statuses.get(((ProjectSummary) left).key));
                 return ((Comparable) flagged).compareTo((Object) Boolean.valueOf(otherStatus != null && ((Boolean) otherStatus.second).booleanValue()));
             }
             case 3: {
@@ -84,15 +84,6 @@ public final class SortComparator implements Comparator {
                 int compare = ((SortComparator) keySource).compare(left, right);
                 // Ties from the wrapped comparator fall back to ascending f.
                 return compare == 0 ? ((Comparable) Integer.valueOf(((ComponentNode) left).f)).compareTo((Object) Integer.valueOf(((ComponentNode) right).f)) : compare;
-            }
-            case 7: {
-                // Cases 7 and 8 are identical: ties fall back to ascending RemoteChatSummary.created.
-                int compare = ((ComparatorFactory) keySource).compare(left, right);
-                return compare == 0 ? ((Comparable) Long.valueOf(((RemoteChatSummary) left).created)).compareTo((Object) Long.valueOf(((RemoteChatSummary) right).created)) : compare;
-            }
-            case 8: {
-                int compare = ((ComparatorFactory) keySource).compare(left, right);
-                return compare == 0 ? ((Comparable) Long.valueOf(((RemoteChatSummary) left).created)).compareTo((Object) Long.valueOf(((RemoteChatSummary) right).created)) : compare;
             }
             case 9: {
                 // Each side is keyed by the lowest index in vertices among its shared surfaces. A
