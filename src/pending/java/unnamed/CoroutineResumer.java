@@ -345,26 +345,6 @@ public final class CoroutineResumer implements ek2 {
                 }
                 return false;
             }
-            case 28: {
-                ValueProvider2 target = (n84) subject;
-                ThreadNotificationManager subscriptionManager = (ThreadNotificationManager) payload;
-                zr3 permissionLauncher = (zr3) state;
-                boolean isMuted = (Boolean) target.getValue();
-                // The value read from target is inverted and passed to f.
-                boolean shouldMute = !isMuted;
-                if (!isMuted) {
-                    subscriptionManager.getClass();
-                    boolean flag = WatchService.running;
-                    // Before f(true), notifications must be enabled. Otherwise POST_NOTIFICATIONS
-                    // is requested and f is not called.
-                    if (!ThreadUi.m(subscriptionManager.application).areNotificationsEnabled()) {
-                        permissionLauncher.f("android.permission.POST_NOTIFICATIONS");
-                        return vh7.a;
-                    }
-                }
-                subscriptionManager.setNotificationsEnabled(shouldMute);
-                return vh7.a;
-            }
             default: {
                 SourceRef item = (SourceRef) subject;
                 ud6 flattened = (ud6) payload;

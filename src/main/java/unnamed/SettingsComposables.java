@@ -17,7 +17,7 @@ public final class SettingsComposables {
 
     /**
      * "Notifications": whether Relay tells of threads on the computer that finish or need you. Turning them on first
-     * asks Android for the permission to post (CoroutineResumer kind 28).
+     * asks Android for the permission to post (NotificationsToggle).
      */
     public static void renderToggleRow(ThreadNotificationManager notifications, PushRegistrar push, String computer, fm2 composer, int changed) {
         composer.f0(-1488152367);
@@ -38,7 +38,7 @@ public final class SettingsComposables {
             boolean inputsChanged = composer.f(enabled) | composer.h(notifications) | composer.h(permission);
             Object rememberedClick = composer.Q();
             if (inputsChanged || rememberedClick == l11.a) {
-                CoroutineResumer toggle = new CoroutineResumer((byte) 28);
+                NotificationsToggle toggle = new NotificationsToggle();
                 toggle.subject = enabled;
                 toggle.payload = notifications;
                 toggle.state = permission;
