@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Pair;
+
 import android.content.Context;
 import android.content.SharedPreferences;
 import android.graphics.Shader;
@@ -67,14 +69,14 @@ public abstract class RelayRows {
             Version state = RelayUpdateUiKt.findMatchingState(
                     (Version) TextUtils2.collectAsState(session.sink.stateFlow, null, composer, 3).getValue(),
                     version);
-            TwoValues texts;
+            Pair texts;
             // A disabled session only offers the browser download. An error state replaces the
             // fixed explanation with its status message.
             if (!enabled) {
                 String title = Strings.concat2("Download Relay ", version);
                 String subtitle = state instanceof Failed ? RelayUpdateUiKt.statusMessage(version, state)
                         : "A development build: Android won't put the release app over it. This opens the download in the browser.";
-                texts = new TwoValues(title, subtitle);
+                texts = new Pair(title, subtitle);
             } else {
                 Downloading downloading;
                 // A download started ahead (in the background) is not shown as progress. It falls
@@ -83,10 +85,10 @@ public abstract class RelayRows {
                 if (state instanceof Downloading && !(downloading = (Downloading) state).ahead) {
                     // Progress is a fraction, so 0.456 shows as 46%.
                     String title = "Downloading Relay " + version + "\u2026 " + Math.round(downloading.progress * 100.0F) + "%";
-                    texts = new TwoValues(title, null);
+                    texts = new Pair(title, null);
                 } else if (state instanceof Installing) {
                     String title = StringParts.concat3("Installing Relay ", version, "\u2026");
-                    texts = new TwoValues(title, "It closes when it's done; open it again.");
+                    texts = new Pair(title, "It closes when it's done; open it again.");
                 } else {
                     String title = Strings.concat2("Update to Relay ", version);
                     String subtitle;
@@ -102,11 +104,11 @@ public abstract class RelayRows {
                                 size != null ? StringParts.concatNumber(" (", Math.round(size.longValue() / 1E06), " MB)") : "",
                                 " and asks Android to install it. Pairings and settings stay.");
                     }
-                    texts = new TwoValues(title, subtitle);
+                    texts = new Pair(title, subtitle);
                 }
             }
-            String title = (String) texts.first;
-            String subtitle = (String) texts.second;
+            String title = (String) texts.getFirst();
+            String subtitle = (String) texts.getSecond();
             IconImage icon = IconHelper.buildDownloadIcon();
             // Rebuild the click handler when session or release changed. Session is asked again
             // when the caller's bits did not already say so.
@@ -167,7 +169,7 @@ public abstract class RelayRows {
         int dirty = i | (composer.changed(session) ? 4 : 2);
         boolean z = true;
         if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
-            StateFlow scope = checker.getState();
+            StateFlow scope = checker.state;
             Cache2 trailing = null;
             ValueProvider2 checkState = TextUtils2.collectAsState(scope, null, composer, 3);
             UpdateState value = (UpdateState) checkState.getValue();
@@ -190,10 +192,10 @@ public abstract class RelayRows {
                     // A non-null available release wins. Otherwise the wording depends on whether
                     // the latest version equals the installed token.
                     String verdict = available != null ? Strings.concat2("The newest app is ", latestVersion)
-                            : Fn.equalsNullSafe(latestVersion, installed) ? StringParts.concat3("This app (", installed, ") matches the newest APK")
+                            : ChatStateKt.equalsNullSafe(latestVersion, installed) ? StringParts.concat3("This app (", installed, ") matches the newest APK")
                             : Strings.concat4("The newest APK is ", latestVersion, "; this app runs ", installed);
                     // The release name is mentioned only when it differs from the version.
-                    String keptBy = !Fn.equalsNullSafe(releaseName, latestVersion) ? StringParts.concat3("; Relay ", releaseName, " kept it") : "";
+                    String keptBy = !ChatStateKt.equalsNullSafe(releaseName, latestVersion) ? StringParts.concat3("; Relay ", releaseName, " kept it") : "";
                     Long checkedAt = value.lastFinishedCheckTime;
                     long longValue;
                     if (checkedAt != null) {
