@@ -139,10 +139,7 @@ public final class DispatchAction implements Supplier {
                 ((Function1) this.first).invoke(((NoteInput) this.second).text);
                 return VoidResult.INSTANCE;
             }
-            case 15: {
-                HttpResponses.respondAndClose((Socket) this.first, (ReflectionCache) this.second);
-                return VoidResult.INSTANCE;
-            }
+            // Case 15 (the tunnel's notice page) is TunnelNotice; case 16 (Hide thread titles) is HideTitlesToggle.
             case 17: {
                 String serialName = (String) this.first;
                 Source source = (Source) this.second;
