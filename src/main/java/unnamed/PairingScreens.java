@@ -1,0 +1,27 @@
+package unnamed;
+
+import android.app.ActivityOptions;
+import android.app.PendingIntent;
+import android.os.Build;
+
+/**
+ * R8-merged static holder (the first commit holds no file for it): the pair screen's icon cache and
+ * the text toolbar's sending of a RemoteAction's intent.
+ */
+public final class PairingScreens {
+    /** The icon PreviewLambda builds once and keeps. */
+    public static q03 pairingCache;
+
+    /** Sends the pending intent of a text-processing menu item, letting it start its activity. */
+    public static void sendPendingIntent(PendingIntent pendingIntent) {
+        try {
+            if (Build.VERSION.SDK_INT >= 34) {
+                pendingIntent.send(ActivityOptions.makeBasic().setPendingIntentBackgroundActivityStartMode(
+                        ActivityOptions.MODE_BACKGROUND_ACTIVITY_START_ALLOWED).toBundle());
+            } else {
+                pendingIntent.send();
+            }
+        } catch (PendingIntent.CanceledException e) {
+        }
+    }
+}
