@@ -24,3 +24,42 @@ data class EmptyError(@JvmField val link: String?) : NavRoute
 /** A thread's screen. */
 @Serializable
 data class SuccessResult @JvmOverloads constructor(@JvmField var chatId: String? = null) : NavRoute
+
+// The routes below are registered by the route host (RelayRouteContent) and constructed nowhere in the first commit,
+// which tells no arguments for them: each is a plain key.
+
+/** A detail screen's route. */
+@Serializable
+data object DetailRoute : NavRoute
+
+/** The About screen (StaticContents.ABOUT). */
+@Serializable
+data object AboutRoute : NavRoute
+
+/** The open-source licences screen (StaticContents.LICENSES; settings' "Open-source licences"). */
+@Serializable
+data object LicensesRoute : NavRoute
+
+/** The image editor (annotate an image before sending). */
+@Serializable
+data object EditorRoute : NavRoute
+
+/** The picker (shares its iterator with the preview route). */
+@Serializable
+data object PickerRoute : NavRoute
+
+/** The preview (shares its iterator with the picker route). */
+@Serializable
+data object PreviewRoute : NavRoute
+
+/** The commit history. */
+@Serializable
+data object HistoryRoute : NavRoute
+
+/** The thread notes. */
+@Serializable
+data object NotesRoute : NavRoute
+
+/** The forge account. */
+@Serializable
+data object AccountRoute : NavRoute
