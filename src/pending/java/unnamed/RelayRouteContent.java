@@ -181,7 +181,7 @@ public final class RelayRouteContent implements SuspendFunction2 {
                     rememberedValue5 = routeTarget;
                 }
                 // The stack target comes first in this list and the route target second.
-                List listOf = IceCream.listOf(new TargetEntry[]{targetSource2, (RouteTarget) rememberedValue5});
+                List listOf = kotlin.collections.CollectionsKt.listOf(new TargetEntry[]{targetSource2, (RouteTarget) rememberedValue5});
                 // Rebuilt only when the actionState instance changes.
                 boolean changed6 = composeHost.changedInstance(actionState);
                 Object rememberedValue6 = composeHost.rememberedValue();
