@@ -29,6 +29,12 @@ public final class ColorUtils {
     private ColorUtils() {
     }
 
+    /** toPath (vector): draws the path nodes into target and returns it. */
+    public static DrawPath toPath(java.util.List nodes, DrawPath target) {
+        androidx.compose.ui.graphics.vector.ImageVectorKt.toPath(nodes, target.asAndroidPath());
+        return target;
+    }
+
     /** Whether two packed colours are the same colour. */
     public static boolean colorEquals(long a, long b) {
         return a == b;

@@ -6,7 +6,7 @@ import android.graphics.RectF;
 /**
  * A drawing path (AndroidPath): its android.graphics.Path, which the plain renderer draws.
  */
-public final class PathData implements AndroidPathSource {
+public final class PathData implements DrawPath {
     public final Path path;
     /** The rectangle kept for adding rectangles (made on first use). */
     public RectF bounds;
