@@ -20,6 +20,6 @@ public final class AnimatedState implements ValueProvider2 {
             return value;
         }
         long color = AnimatedStates.colorBits(value);
-        return kind == 1 ? new Color2(color) : new yu0(color);
+        return kind == 1 ? new ColorValue(color) : new yu0(color);
     }
 }

@@ -4,14 +4,16 @@ package unnamed;
  * Colour helpers (Color.kt) on packed colours: sRGB colours keep their ARGB in the high 32 bits; others hold
  * half-float red, green and blue, a 10-bit alpha and the colour space id.
  */
-public final class Color2 {
-    /** The boxed colour (Color as an object), under both names the files read it by. */
+public class Color2 {
+    /** The boxed colour (Color as an object), under the names the files read it by; every box is a ColorValue. */
     public final long value;
     public final long packed;
+    public final long a;
 
     public Color2(long value) {
         this.value = value;
         this.packed = value;
+        this.a = value;
     }
 
     private static int channel(float value) {
@@ -86,14 +88,14 @@ public final class Color2 {
 
     /** The colour boxed. */
     public static Color2 of(long color) {
-        return new Color2(color);
+        return new ColorValue(color);
     }
 
     public static Color2 a(long color) {
-        return new Color2(color);
+        return new ColorValue(color);
     }
 
     public static Color2 box(long color) {
-        return new Color2(color);
+        return new ColorValue(color);
     }
 }

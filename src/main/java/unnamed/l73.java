@@ -2,7 +2,10 @@ package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
 
-/** kotlin.jvm.internal.Intrinsics under its obfuscated holder name. */
+/**
+ * kotlin.jvm.internal.Intrinsics under its obfuscated holder name; R8 put AnimatedContent's SizeTransform (d) and
+ * togetherWith (n) in the same holder.
+ */
 public final class l73 {
     private l73() {
     }
@@ -21,5 +24,13 @@ public final class l73 {
 
     public static void m(String propertyName) {
         Intrinsics.throwUninitializedPropertyAccessException(propertyName);
+    }
+
+    public static VisibilityState d(int defaults) {
+        return ChatStateUi.createFlagState(defaults);
+    }
+
+    public static ContentTransform n(EnterTransitionSpec enter, ExitTransitionSpec exit) {
+        return ChatStateUi.newLayoutHolder(enter, exit);
     }
 }

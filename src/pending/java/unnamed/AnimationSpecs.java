@@ -7,7 +7,7 @@ public final class AnimationSpecs {
 
 	public static final uh6 fadeSpec = ee8.i(0.0F, 400.0F, g63.a(4294967297L), 1);
 
-	public static final zc6 sizeSpec = l73.d(3);
+	public static final VisibilityState sizeSpec = l73.d(3);
 
 	static {
 		l73.n(w22.c(ee8.k(220, 90, null, 4), 0.0F, 2).a(w22.f(ee8.k(220, 90, null, 4), 0.92F, 4)),

@@ -4,5 +4,5 @@ public abstract class Defaults6 {
    /**
     * The second color is the first one with its alpha set to 0.4.
     */
-   public static final ColorValue defaultSpec = new ColorValue(-53331863044882432L, Color2.withAlpha(0.4F, -53331863044882432L));
+   public static final TextSelectionColors defaultSpec = new TextSelectionColors(-53331863044882432L, Color2.withAlpha(0.4F, -53331863044882432L));
 }

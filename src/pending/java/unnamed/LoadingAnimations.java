@@ -116,7 +116,7 @@ public abstract class LoadingAnimations {
         ((CacheCanvas) drawScope.getCache().target).translate(0.0f, f3);
         // The shift is undone in finally, so a throw cannot leave later draws offset.
         try {
-            drawPathPair(drawScope, iconPaths.folderTab, drawParams.getTintColor(), Color2.lerpColor(colorAnimationState.base, colorAnimationState.highlight, f2), drawParams);
+            drawPathPair(drawScope, iconPaths.folderTab, drawParams.getTintColor(), Color2.lerpColor(colorAnimationState.startColor, colorAnimationState.glowColor, f2), drawParams);
         } finally {
             ((CacheCanvas) drawScope.getCache().target).translate(-0.0f, -f3);
         }
@@ -150,7 +150,7 @@ public abstract class LoadingAnimations {
             // squash and skew the body around the pivot
             ((Cache) canvas.target).getTransform().applyMatrix(matrix);
             canvas.translate(-Float.intBitsToFloat(xBits), -Float.intBitsToFloat(yBits));
-            drawPathPair(drawScope, iconPaths.folderBody, Color2.lerpColor(colorAnimationState.accentA, colorAnimationState.accentB, f2), Color2.lerpColor(colorAnimationState.base, colorAnimationState.accentB, f2), drawParams);
+            drawPathPair(drawScope, iconPaths.folderBody, Color2.lerpColor(colorAnimationState.accentColor, colorAnimationState.endColor, f2), Color2.lerpColor(colorAnimationState.startColor, colorAnimationState.endColor, f2), drawParams);
         } finally {
             ExceptionUtils.restore(cache, jSaveState);
         }
@@ -183,7 +183,7 @@ public abstract class LoadingAnimations {
                 pathData = PathFactory.newPath();
                 measure.getSegment(0.0f, measure.getLength() * fraction, pathData.path, true);
             }
-            DrawScope.drawPath$default(drawScope, pathData, Color2.lerpColor(colorAnimationState.base, colorAnimationState.accentB, f2), drawParams.brush, 52);
+            DrawScope.drawPath$default(drawScope, pathData, Color2.lerpColor(colorAnimationState.startColor, colorAnimationState.endColor, f2), drawParams.brush, 52);
         }
         // The bars at (6,6) and (6,18) share the 0–0.8 window. The bar at (18,18) runs later, over
         // 0.3–1.0, in different colors.
@@ -193,10 +193,10 @@ public abstract class LoadingAnimations {
                 .iterator();
         EasingCurve spec = bouncySpec;
         while (iterator.hasNext()) {
-            drawBars(drawScope, ((PackedPoint) iterator.next()).value, Color2.lerpColor(colorAnimationState.accentA, colorAnimationState.accentB, f2), Color2.lerpColor(colorAnimationState.base, colorAnimationState.accentB, f2), spec.valueAt(clampProgress(f, 0.0f, 0.8f)), drawParams);
+            drawBars(drawScope, ((PackedPoint) iterator.next()).value, Color2.lerpColor(colorAnimationState.accentColor, colorAnimationState.endColor, f2), Color2.lerpColor(colorAnimationState.startColor, colorAnimationState.endColor, f2), spec.valueAt(clampProgress(f, 0.0f, 0.8f)), drawParams);
         }
         drawBars(drawScope, (long) Float.floatToRawIntBits(18.0f) << 32 | Float.floatToRawIntBits(18.0f) & 0xffffffffL, drawParams.getTintColor(),
-                Color2.lerpColor(colorAnimationState.base, colorAnimationState.highlight, f2), spec.valueAt(clampProgress(f, 0.3f, 1.0f)), drawParams);
+                Color2.lerpColor(colorAnimationState.startColor, colorAnimationState.glowColor, f2), spec.valueAt(clampProgress(f, 0.3f, 1.0f)), drawParams);
     }
 
     /**
@@ -218,7 +218,7 @@ public abstract class LoadingAnimations {
         cache.getTransform().begin();
         try {
             ((CacheCanvas) cache.target).scale(fLerp2, fLerp2, j);
-            drawPathPair(drawScope, iconPaths.folderBack, drawParams.getTintColor(), Color2.lerpColor(colorAnimationState.base, colorAnimationState.highlight, f2), drawParams);
+            drawPathPair(drawScope, iconPaths.folderBack, drawParams.getTintColor(), Color2.lerpColor(colorAnimationState.startColor, colorAnimationState.glowColor, f2), drawParams);
         } finally {
             ExceptionUtils.restore(cache, jSaveState);
         }
@@ -241,7 +241,7 @@ public abstract class LoadingAnimations {
             // reverse order.
             try {
                 ((CacheCanvas) cache3.target).scale(fLerp3, fLerp3, j2);
-                drawPathPair(drawScope, iconPaths.folderFront, Color2.lerpColor(colorAnimationState.accentA, colorAnimationState.accentB, f2), Color2.lerpColor(colorAnimationState.base, colorAnimationState.accentB, f2), drawParams);
+                drawPathPair(drawScope, iconPaths.folderFront, Color2.lerpColor(colorAnimationState.accentColor, colorAnimationState.endColor, f2), Color2.lerpColor(colorAnimationState.startColor, colorAnimationState.endColor, f2), drawParams);
             } finally {
                 cache3.getTransform().end();
                 cache3.restoreState(jSaveState3);
