@@ -12,4 +12,9 @@ public final class ColorValues {
 
     private ColorValues() {
     }
+
+    /** The colour boxed (Color as an object). */
+    public static Color2 of(long color) {
+        return Color2.of(color);
+    }
 }
