@@ -62,3 +62,20 @@ fun InteractionSource.collectIsPressedAsState(): State<Boolean> {
     }
     return pressed
 }
+
+/** True while a hover reported to this source has not been exited. */
+@Composable
+fun InteractionSource.collectIsHoveredAsState(): State<Boolean> {
+    val hovered = remember { mutableStateOf(false) }
+    LaunchedEffect(this) {
+        val enters = mutableListOf<HoverInteraction.Enter>()
+        interactions.collect {
+            when (it) {
+                is HoverInteraction.Enter -> enters += it
+                is HoverInteraction.Exit -> enters -= it.enter
+            }
+            hovered.value = enters.isNotEmpty()
+        }
+    }
+    return hovered
+}

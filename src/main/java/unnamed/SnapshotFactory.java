@@ -1,0 +1,20 @@
+package unnamed;
+
+import kotlinx.coroutines.channels.BufferOverflow;
+import kotlinx.coroutines.flow.SharedFlowKt;
+
+/**
+ * MutableInteractionSource() under the name some files call it by: a source whose interactions go through a shared
+ * flow keeping up to 16 of them for slow collectors (the oldest dropped). Other members of this name belong to
+ * other parts.
+ */
+public final class SnapshotFactory {
+    private SnapshotFactory() {
+    }
+
+    public static ActionRunner2 create() {
+        ActionRunner2 source = new ActionRunner2();
+        source.runner = SharedFlowKt.MutableSharedFlow(0, 16, BufferOverflow.DROP_OLDEST);
+        return source;
+    }
+}

@@ -1,0 +1,21 @@
+package unnamed;
+
+import androidx.compose.foundation.interaction.InteractionSource;
+import androidx.compose.foundation.interaction.InteractionsKt;
+
+/**
+ * collectIsHoveredAsState and collectIsPressedAsState under the names some files call them by, the state handed
+ * out under the state names Java reads. Other members of this name belong to other parts.
+ */
+public final class StatefulHolder {
+    private StatefulHolder() {
+    }
+
+    public static AnimatedState rememberState(Object source, Object composer, int changed) {
+        return new AnimatedState(InteractionsKt.collectIsHoveredAsState((InteractionSource) source, ComposerImpl.of(composer), 0), 0);
+    }
+
+    public static AnimatedState collectPressedState(Object source, Object composer, int changed) {
+        return new AnimatedState(InteractionsKt.collectIsPressedAsState((InteractionSource) source, ComposerImpl.of(composer), 0), 0);
+    }
+}
