@@ -2,8 +2,8 @@ package unnamed;
 
 /**
  * ComposeUiNode.Companion under another name (see ThemeHolder), with the layout-node constructor (root) and the
- * policy of a node without content (DEFAULT_POLICY). Other members of this name (anchor, anchorEnd,
- * boxWithConstraints, layout) belong to other parts.
+ * policy of a node without content (DEFAULT_POLICY); anchor and anchorEnd are fadeIn and fadeOut (see w22). Other
+ * members of this name (boxWithConstraints, layout) belong to other parts.
  */
 public final class Layouts {
     public static final ThemeHolder INSTANCE = ThemeHolder.i, Companion = INSTANCE, COMPANION = INSTANCE,
@@ -12,5 +12,13 @@ public final class Layouts {
     public static final MeasurePolicy2 DEFAULT_POLICY = BoxLayoutMeasurePolicy.TOP_START;
 
     private Layouts() {
+    }
+
+    public static c32 anchor(Object spec, float initialAlpha, int defaults) {
+        return w22.c(spec, initialAlpha, defaults);
+    }
+
+    public static f52 anchorEnd(Object spec, float targetAlpha, int defaults) {
+        return w22.d(spec, targetAlpha, defaults);
     }
 }

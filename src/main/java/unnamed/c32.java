@@ -3,7 +3,7 @@ package unnamed;
 /**
  * EnterTransition under its obfuscated name (see EnterTransitionSpec); a(other) is plus.
  */
-public class c32 extends EnterSpec {
+public class c32 extends LayoutSpec {
     public c32(EnterExitTransitionConfig data) {
         super(data);
     }
