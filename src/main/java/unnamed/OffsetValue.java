@@ -2,9 +2,9 @@ package unnamed;
 
 /**
  * A boxed Offset (x and y float bits packed in a long, x high), with the Offset helpers the files call on packed
- * offsets. 9205357640488583168L (two NaNs) is Offset.Unspecified.
+ * offsets. 9205357640488583168L (two NaNs) is Offset.Unspecified. Every box is made as a PackedOffset (its other name).
  */
-public final class OffsetValue {
+public class OffsetValue {
     public static final long UNSPECIFIED = 9205357640488583168L;
 
     public final long packed;
@@ -18,15 +18,15 @@ public final class OffsetValue {
     }
 
     public static OffsetValue box(long packed) {
-        return new OffsetValue(packed);
+        return new PackedOffset(packed);
     }
 
     public static OffsetValue of(long packed) {
-        return new OffsetValue(packed);
+        return new PackedOffset(packed);
     }
 
     public static OffsetValue fromPacked(long packed) {
-        return new OffsetValue(packed);
+        return new PackedOffset(packed);
     }
 
     private static float x(long offset) {
