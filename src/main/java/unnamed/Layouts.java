@@ -2,8 +2,8 @@ package unnamed;
 
 /**
  * ComposeUiNode.Companion under another name (see ThemeHolder), with the layout-node constructor (root) and the
- * policy of a node without content (DEFAULT_POLICY); anchor and anchorEnd are fadeIn and fadeOut (see w22). Other
- * members of this name (boxWithConstraints, layout) belong to other parts.
+ * policy of a node without content (DEFAULT_POLICY); anchor and anchorEnd are fadeIn and fadeOut (see w22),
+ * boxWithConstraints is BoxWithConstraints. Other members of this name (layout) belong to other parts.
  */
 public final class Layouts {
     public static final ThemeHolder INSTANCE = ThemeHolder.i, Companion = INSTANCE, COMPANION = INSTANCE,
@@ -16,6 +16,14 @@ public final class Layouts {
 
     public static c32 anchor(Object spec, float initialAlpha, int defaults) {
         return w22.c(spec, initialAlpha, defaults);
+    }
+
+    /** BoxWithConstraints(modifier, alignment, propagateMinConstraints = false, content); defaults as compiled. */
+    public static void boxWithConstraints(Object modifier, Object alignment, Object content, Object composer, int changed,
+            int defaults) {
+        androidx.compose.foundation.layout.LayoutsKt.BoxWithConstraints((androidx.compose.ui.Modifier) modifier,
+            (androidx.compose.ui.Alignment) alignment, false, (kotlin.jvm.functions.Function3) content,
+            ComposerImpl.of(composer), changed, defaults | 4);
     }
 
     public static f52 anchorEnd(Object spec, float targetAlpha, int defaults) {
