@@ -28,7 +28,7 @@ public final class CompositeMeasurePolicy implements MeasurePolicy2 {
         paragraphSource.layoutIntrinsics(layoutDirection);
         JsonWriter2 intrinsics = paragraphSource.intrinsics;
         if (intrinsics != null) {
-            width = StageViews.roundUpToInt(intrinsics.getMaxIntrinsicWidth());
+            width = StageViews.ceilToInt(intrinsics.getMaxIntrinsicWidth());
         } else {
             Logger2.fail("layoutIntrinsics must be called first");
             width = 0;
@@ -87,11 +87,11 @@ public final class CompositeMeasurePolicy implements MeasurePolicy2 {
                         // Keeps the old inputs but records the new style and constraints, so the
                         // next comparison checks against these.
                         ParagraphConfig paragraphConfig = new ParagraphConfig(previousConfig.text, paragraphSource.style, previousConfig.placeholders, previousConfig.maxLines, previousConfig.softWrap, previousConfig.overflow, previousConfig.density, previousConfig.layoutDirection, previousConfig.fontFamily, previousConfig.densityScale, j);
-                        int width = StageViews.roundUpToInt(previousMetrics.width);
+                        int width = StageViews.ceilToInt(previousMetrics.width);
                         // Width goes in the high 32 bits and height in the low 32. For example,
                         // 120 by 40 packs to (120L << 32) | 40, which is then coerced into the
                         // constraints.
-                        long size = ConstraintMath.constrain(j, StageViews.roundUpToInt(previousMetrics.height) & 0xffffffffL | (long) width << 32);
+                        long size = ConstraintMath.constrain(j, StageViews.ceilToInt(previousMetrics.height) & 0xffffffffL | (long) width << 32);
                         layoutResult = new LayoutResult(paragraphConfig, previousMetrics, size);
                         break reuse;
                     }
@@ -112,7 +112,7 @@ public final class CompositeMeasurePolicy implements MeasurePolicy2 {
                     Logger2.fail("layoutIntrinsics must be called first");
                     return null;
                 }
-                maxWidth = MathUtils.coerceInInt(StageViews.roundUpToInt(intrinsics.getMaxIntrinsicWidth()), minWidth, maxWidth);
+                maxWidth = MathUtils.coerceInInt(StageViews.ceilToInt(intrinsics.getMaxIntrinsicWidth()), minWidth, maxWidth);
             }
             JsonWriter2 intrinsics = paragraphSource.intrinsics;
             if (intrinsics == null) {
@@ -122,8 +122,8 @@ public final class CompositeMeasurePolicy implements MeasurePolicy2 {
             // Lays out with no minimum size, the chosen width and the incoming maximum height.
             long constraints = LayoutUtils.computeBufferBytesSwapped(0, maxWidth, 0, Frames.maxHeight(j));
             LineMetrics lineMetrics = new LineMetrics(intrinsics, constraints, Integer.MAX_VALUE, 1);
-            int width = StageViews.roundUpToInt(lineMetrics.width);
-            long size = ConstraintMath.constrain(j, StageViews.roundUpToInt(lineMetrics.height) & 0xffffffffL | (long) width << 32);
+            int width = StageViews.ceilToInt(lineMetrics.width);
+            long size = ConstraintMath.constrain(j, StageViews.ceilToInt(lineMetrics.height) & 0xffffffffL | (long) width << 32);
             ParagraphConfig paragraphConfig = new ParagraphConfig(paragraphSource.text, paragraphSource.style, paragraphSource.placeholders, Integer.MAX_VALUE, paragraphSource.softWrap, 1, paragraphSource.density, layoutDirection, paragraphSource.fontFamily, paragraphSource.densityScale, j);
             layoutResult = new LayoutResult(paragraphConfig, lineMetrics, size);
         }
@@ -156,7 +156,7 @@ public final class CompositeMeasurePolicy implements MeasurePolicy2 {
             TextLayoutHelpers.notifyLayout(stateDelegates, this.$style, this.$onTextLayout);
         }
         // First-line baseline converted to dp only when fontScaleMode is 1; otherwise 0.
-        float fPxIntToDp = this.density.pxIntToDp(this.fontScaleMode == 1 ? StageViews.roundUpToInt(lineMetrics.getLineBaseline(0)) : 0);
+        float fPxIntToDp = this.density.pxIntToDp(this.fontScaleMode == 1 ? StageViews.ceilToInt(lineMetrics.getLineBaseline(0)) : 0);
         stateDelegates.lazyScale.setValue(Dimension.of(fPxIntToDp));
         Pair2[] alignmentLines = new Pair2[2];
         AlignmentLineKey firstLine = BaselineLines.FIRST;

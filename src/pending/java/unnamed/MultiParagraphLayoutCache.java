@@ -63,7 +63,7 @@ public final class MultiParagraphLayoutCache {
             paragraphCache = ParagraphFactory.create(paragraphCache, direction, layoutDirection, Objects.requireNonNull(density), fontFamilyResolver, density2);
             constraints = paragraphCache.measure(minLines, constraints);
         }
-        int height = StageViews.roundUpToInt(layoutFor(constraints, direction).height);
+        int height = StageViews.ceilToInt(layoutFor(constraints, direction).height);
         // The height is raised to at least Frames.minWidth(constraints).
         int minHeight = Frames.minWidth(constraints);
         if (height < minHeight) {
@@ -180,7 +180,7 @@ public final class MultiParagraphLayoutCache {
     public final LayoutResult createResult(LayoutDirection direction, long constraints, LineMetrics metrics) {
         float width = Math.min(metrics.textLayout.maxWidth(), metrics.widthLimit);
         return new LayoutResult(new ParagraphConfig(textLayoutInput, layoutDirection, placeholders == null ? EmptyList.INSTANCE : placeholders, maxLines, softWrap, overflow, Objects.requireNonNull(density), direction, fontFamilyResolver, density2, constraints), metrics,
-                Constraints.withSize(constraints, (long) StageViews.roundUpToInt(width) << 32 | StageViews.roundUpToInt(metrics.height) & 0xffffffffL));
+                Constraints.withSize(constraints, (long) StageViews.ceilToInt(width) << 32 | StageViews.ceilToInt(metrics.height) & 0xffffffffL));
     }
 
     public final void update(AnnotatedText2 input, TextStyle2 style, TextStyleSource resolver, Density scale, int overflow, boolean softWrap, int maxLines, int minLines, List placeholders) {
