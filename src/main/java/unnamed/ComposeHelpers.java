@@ -13,6 +13,14 @@ public final class ComposeHelpers {
     private ComposeHelpers() {
     }
 
+    public static void updateKeyHash(int hash, androidx.compose.runtime.Composer composer, kotlin.jvm.functions.Function2 setter, androidx.compose.runtime.Composer sameComposer, kotlin.jvm.functions.Function2 initSetter) {
+        ChipComponent.setKeyHash(hash, composer, setter, sameComposer, initSetter);
+    }
+
+    public static void applyKeyHash(int hash, androidx.compose.runtime.Composer composer, kotlin.jvm.functions.Function2 setter, androidx.compose.runtime.Composer sameComposer, kotlin.jvm.functions.Function2 initSetter) {
+        ChipComponent.setKeyHash(hash, composer, setter, sameComposer, initSetter);
+    }
+
     /** The chevron closing a row that opens something, built once: from (9,6) by (6,6), then by (-6,6), on 24 units. */
     public static q03 a() {
         if (chevronRight != null) {
