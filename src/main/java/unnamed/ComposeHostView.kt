@@ -20,6 +20,7 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.snapshots.ObserverHandle
 import androidx.compose.runtime.snapshots.Snapshot
 import kotlin.coroutines.CoroutineContext
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.CoroutineStart
@@ -46,6 +47,8 @@ class ComposeHostView @JvmOverloads constructor(context: Context, attrs: Attribu
     private var parentContext: CompositionContext? = null
     private var composition: Composition? = null
     private var recomposer: Recomposer? = null
+    /** What stopped this view's recomposer (a composition or effect failure), thrown by hasPendingWork. */
+    private var failure: Throwable? = null
     private var scope: CoroutineScope? = null
     private var writeObserver: ObserverHandle? = null
     private val handler = Handler(Looper.getMainLooper())
@@ -79,8 +82,7 @@ class ComposeHostView @JvmOverloads constructor(context: Context, attrs: Attribu
         super.onDetachedFromWindow()
         composition?.dispose()
         composition = null
-        recomposer?.cancel()
-        recomposer = null
+        recomposer?.also { recomposer = null }?.cancel()
         scope?.cancel()
         scope = null
         writeObserver?.dispose()
@@ -100,7 +102,9 @@ class ComposeHostView @JvmOverloads constructor(context: Context, attrs: Attribu
         val coroutineContext = HandlerDispatcher(handler) + ChoreographerFrameClock
         val recomposer = Recomposer(coroutineContext)
         val scope = CoroutineScope(coroutineContext + Job())
-        scope.launch(start = CoroutineStart.UNDISPATCHED) { recomposer.runRecomposeAndApplyChanges() }
+        scope.launch(start = CoroutineStart.UNDISPATCHED) { recomposer.runRecomposeAndApplyChanges() }.invokeOnCompletion {
+            if (this.recomposer === recomposer) failure = if (it is CancellationException) it.cause?.takeIf { c -> c !is CancellationException } else it
+        }
         writeObserver = Snapshot.registerGlobalWriteObserver {
             if (!applyScheduled) {
                 applyScheduled = true
@@ -271,7 +275,10 @@ class ComposeHostView @JvmOverloads constructor(context: Context, attrs: Attribu
     }
 
     /** Whether a recomposition or a layout is still to come. */
-    fun hasPendingWork(): Boolean = recomposer?.hasPendingWork == true || isLayoutRequested
+    fun hasPendingWork(): Boolean {
+        failure?.let { throw IllegalStateException("The recomposer stopped", it) }
+        return recomposer?.hasPendingWork == true || isLayoutRequested
+    }
 
     /** The semantics tree of the content, as it is now. */
     fun semanticsRoot(): SemanticsNode = SemanticsNode.build(root)
