@@ -103,6 +103,12 @@ public interface DrawScope extends ym1 {
                 paint(color, style));
     }
 
+    /** drawArc's default form with a style under the name AnimationAction calls. */
+    static void drawArcStroked$default(DrawScope scope, long color, float startAngle, float sweepAngle, long topLeft, long size,
+            Object style, int mask) {
+        drawArc(scope, color, startAngle, sweepAngle, topLeft, size, style, mask);
+    }
+
     static void drawPath(DrawScope scope, Object path, long color, Object style, int mask) {
         scope.getCanvas().drawPath(pathOf(path), paint(color, style));
     }

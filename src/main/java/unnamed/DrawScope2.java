@@ -5,4 +5,9 @@ package unnamed;
  */
 public interface DrawScope2 extends DrawScope {
     void drawContent();
+
+    /** drawContent under the name AnimationAction calls. */
+    default void prepare() {
+        drawContent();
+    }
 }

@@ -78,7 +78,7 @@ public final class AnimationAction implements SuspendFunction1 {
                 long color = this.value;
                 DrawScope2 drawScope2 = (DrawScope2) obj;
                 drawScope2.getClass();
-                DrawScope drawScope3 = drawScope2.scope;
+                DrawScope drawScope3 = drawScope2;
                 // prepare runs even when f is null. In that case no arc is drawn.
                 drawScope2.prepare();
                 if (f != null) {
