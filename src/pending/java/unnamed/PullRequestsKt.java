@@ -60,7 +60,7 @@ public abstract class PullRequestsKt {
                 Iterator iterator = items.iterator();
                 while (iterator.hasNext()) {
                     Object element = iterator.next();
-                    ChatItem item = (ChatItem) element;
+                    ProjectSummary item = (ProjectSummary) element;
                     // The query is always empty here, so no item is filtered out.
                     String query = StringExtensions.normalize("").toString();
                     // Locale.ROOT keeps lowercasing independent of the device language, so matches
@@ -88,7 +88,7 @@ public abstract class PullRequestsKt {
             if (sectionsInvalid || sectionsValue == empty) {
                 ArrayList mine = new ArrayList<>();
                 for (Object element : filteredItems) {
-                    if (((ChatItem) element).role == PullRole.Mine) {
+                    if (((ProjectSummary) element).role == PullRole.Mine) {
                         mine.add(element);
                     }
                 }
@@ -98,36 +98,36 @@ public abstract class PullRequestsKt {
                 String reviewTitle = tab.equals("open") ? "Needs your review" : "Asked for your review";
                 ArrayList review = new ArrayList<>();
                 for (Object element : filteredItems) {
-                    if (((ChatItem) element).role == PullRole.Review) {
+                    if (((ProjectSummary) element).role == PullRole.Review) {
                         review.add(element);
                     }
                 }
 
-                Section reviewSection = new Section(reviewTitle, review);
+                Pair2 reviewSection = new Pair2(reviewTitle, review);
                 ArrayList assigned = new ArrayList<>();
                 for (Object element : filteredItems) {
-                    if (((ChatItem) element).role == PullRole.Assigned) {
+                    if (((ProjectSummary) element).role == PullRole.Assigned) {
                         assigned.add(element);
                     }
                 }
 
                 // Sections come in the order review, assigned, yours. Only "Yours" is sorted,
                 // using a comparator that reads state.
-                Section[] sections = new Section[3];
+                Pair2[] sections = new Pair2[3];
                 sections[0] = reviewSection;
-                sections[1] = new Section("Assigned to you", assigned);
+                sections[1] = new Pair2("Assigned to you", assigned);
                 SortComparator comparator = new SortComparator((byte) 2);
                 comparator.state = state;
                 // Orders the write of comparator.state before the comparator is passed on.
                 VarHandle.storeStoreFence();
                 List sortedMine = ListUtils.listOf(mine, comparator);
-                sections[2] = new Section("Yours", sortedMine);
+                sections[2] = new Pair2("Yours", sortedMine);
                 Iterable allSections = ListFactory.listOf(sections);
                 ArrayList nonEmpty = new ArrayList<>();
                 sectionsValue = nonEmpty;
                 // Empty sections are dropped, so the list holds zero to three sections.
                 for (Object element : allSections) {
-                    if (!((Collection) ((Section) element).items).isEmpty()) {
+                    if (!((Collection) ((Pair2) element).second).isEmpty()) {
                         nonEmpty.add(element);
                     }
                 }
@@ -439,7 +439,7 @@ public abstract class PullRequestsKt {
             ValueProvider2 selectedIds = StateHelpers.collectAsState(model.selectedIds, $composer);
             ValueProvider2 filters = StateHelpers.collectAsState(model.filters, $composer);
             ValueProvider2 selectedKey = StateHelpers.collectAsState(model.currentKey, $composer);
-            boolean connected = BackgroundKt.rememberConnected(manager, $composer);
+            boolean connected = FilesViewModelKt.rememberIsConnected(manager, $composer, 0);
             // Remembered without keys, so it is created on the first pass and kept afterwards.
             Object scopeValue = $composer.rememberedValue();
             if (scopeValue == empty) {
@@ -566,7 +566,7 @@ public abstract class PullRequestsKt {
     /**
      * Copies the four PullRef fields into a new summary; item.ref must not be null.
      */
-    public static final PullRequestSummary toSummary(ChatItem item) {
+    public static final PullRequestSummary toSummary(ProjectSummary item) {
         PullRef ref = item.ref;
         String owner = ref.owner;
         String name = ref.name;
