@@ -1,18 +1,39 @@
 package unnamed
 
+import kotlinx.serialization.json.JsonArray
 import kotlinx.serialization.json.JsonElement
+import kotlinx.serialization.json.JsonNull
+import kotlinx.serialization.json.JsonObject
+import kotlinx.serialization.json.jsonPrimitive
 import java.util.Collections
 import java.util.concurrent.CancellationException
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
+import kotlinx.coroutines.launch
 
-class ProjectChatManager {
+class ProjectChatManager : ProjectChatRequest {
     lateinit var client: ConnectionManager
     lateinit var chatId: String
     lateinit var queue: PageLoader
     lateinit var scope: za1
     lateinit var logger: ErrorLogger
     lateinit var output: ActionHandler3
+    override val bridge get() = client
+    override val argument get() = chatId
 
-    fun sendEvent(message: ConversationMessage) {
+    override fun regenerateTitle() {
+        scope.launch { suspendCoroutineUninterceptedOrReturn { RegenerateTitleContinuation(this@ProjectChatManager, null, 2).b(it) } }
+    }
+
+    override fun compact() {
+        scope.launch { suspendCoroutineUninterceptedOrReturn { SwitchableSuspendFunction(this@ProjectChatManager, null, 6).invoke(it) } }
+    }
+
+    override suspend fun setActive(active: Boolean) = setLimit(active)
+
+    /** No reference of this kind is built in the first commit, and none of the actions below tells which it was. */
+    override suspend fun updateText(text: String) {}
+
+    override fun openReplies(message: ConversationMessage) {
         val chatMessage = ChatMessage(chatId, message.id)
         output.emit(chatMessage)
     }
@@ -29,15 +50,15 @@ class ProjectChatManager {
             // failure.
             throw e
         } catch (e: Exception) {
-            logger.logError("Couldn't change the queue", null, e)
+            logger.report("Couldn't change the queue", null, e)
             false
         }
     }
 
-    suspend fun rename(name: String) {
+    override suspend fun rename(name: String) {
         invokeRemote(client, "renameProjectChat", arrayOf(chatId, name))
         // Unlike the other actions, rename also calls measureLatency before reloading the queue.
-        client.measureLatency()
+        client.refreshStatus()
         queue.runLoadLoop()
     }
 
@@ -51,7 +72,7 @@ class ProjectChatManager {
         queue.runLoadLoop()
     }
 
-    suspend fun rewindTurn(
+    suspend fun rewind(
         message: ConversationMessage,
         list: List<*>,
         name: String,
@@ -65,14 +86,14 @@ class ProjectChatManager {
         queue.runLoadLoop()
         // A response that is not an object, or has no array under "conflicts", yields an empty
         // list.
-        val responseObject = response as? sa3
+        val responseObject = response as? JsonObject
         val conflicts: JsonElement? = responseObject?.get("conflicts")
-        val conflictArray = conflicts as? o93
+        val conflictArray = conflicts as? JsonArray
             ?: return emptyList()
         // Keeps the text of each conflict entry, skipping null entries.
-        return conflictArray.X.mapNotNull { element ->
-            val primitive = da3.i(element)
-            if (primitive is SerialSingleton) null else primitive.a()
+        return conflictArray.mapNotNull { element ->
+            val primitive = element.jsonPrimitive
+            if (primitive is JsonNull) null else primitive.content
         }
     }
 
@@ -85,7 +106,7 @@ class ProjectChatManager {
         } catch (e: CancellationException) {
             throw e
         } catch (e: Exception) {
-            logger.logError("Couldn't change it", null, e)
+            logger.report("Couldn't change it", null, e)
         }
     }
 
@@ -101,12 +122,12 @@ class ProjectChatManager {
         val map = Collections.singletonMap("kind", "unsettle")
         invokeRemote(client, "triageProjectChat", arrayOf(chatId, map))
         // Failures while refreshing the connection are ignored.
-        runCatching { client.measureLatency() as CacheEntry4 }
+        runCatching { client.refreshStatus() }
     }
 
     companion object {
         fun startSession(manager: ProjectChatManager, text: String, block: suspend () -> Unit) {
-            Coroutines.launch(manager.scope, block = StartSessionAction(manager, text, block))
+            Coroutines.launch(manager.scope, block = StartSessionAction(manager, text, block) as Function2<*, *, *>)
         }
     }
 }

@@ -32,11 +32,11 @@ class MarkChatSeenLambda(
 
         // A failing relay call is dropped; the local update has already been applied.
         runCatching {
-            RelayUiUtils.invokeRemote<RemoteResult>(
+            invokeRemote(
                 connectionManager = manager,
                 method = "markProjectChatSeen",
-                projectId,
-                relayTimestamp,
+                arrayOf<Any?>(projectId,
+                relayTimestamp),
             )
         }
     }
