@@ -3,7 +3,7 @@ package unnamed
 class ChatAgentStopper {
     lateinit var connection: ConnectionManager
 
-    lateinit var finisher: MigrationData
+    lateinit var finisher: Cache
 
     lateinit var projectId: String
 
@@ -21,9 +21,9 @@ class ChatAgentStopper {
                 this.connection,
                 "stopProjectChatAgent",
                 arrayOf<Any?>(this.projectId, this.agentId)
-            ) as RemoteValue
+            ) as kotlinx.serialization.json.JsonElement
         } finally {
-            // Runs even when the remote call fails or returns something other than a RemoteValue.
+            // Runs even when the remote call fails or returns something other than a JsonElement.
             this.finisher.finish()
         }
     }

@@ -7,7 +7,7 @@ internal class ProjectChatStopper(
     private val stateStore: Cache,
     private val chatState: MutableValue,
 ) {
-    suspend fun stopChat(runId: String) {
+    suspend fun stop(runId: String) {
         try {
             invokeRemote(service, "stopProjectChatAgent", arrayOf<Any?>(projectId, runId))
         } finally {
