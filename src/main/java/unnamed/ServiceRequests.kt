@@ -47,6 +47,12 @@ object ServiceRequests {
         return (result as? JsonPrimitive)?.contentOrNull
     }
 
+    /** One message's steps (trace and activity) in a thread (method projectChatMessageSteps, after projectChat). */
+    @JvmStatic
+    suspend fun getMessageSteps(connection: ConnectionHandle, chatId: String, messageId: String): MessageSteps =
+        relayJson.decodeFromJsonElement(MessageSteps.Companion.serializer() as KSerializer<MessageSteps>,
+            connection.callRelay("projectChatMessageSteps", listOf(JsonPrimitive(chatId), JsonPrimitive(messageId))))
+
     /** A chat as the computer sends it. */
     @JvmStatic
     fun decodeChat(element: JsonElement): ChatState =
