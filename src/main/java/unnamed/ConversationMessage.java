@@ -56,6 +56,7 @@ public final class ConversationMessage {
     public UsageQuota contextUsage;
     public AgentHandoff handoff;
     public WorktreeRun worktree;
+    public List requests;
 
     public ConversationMessage() {
     }
