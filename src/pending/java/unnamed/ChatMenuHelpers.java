@@ -521,7 +521,7 @@ public abstract class ChatMenuHelpers {
 	 * Thread menu, with items appended in display order and built fresh on each call.
 	 */
 	public static final List buildThreadActions(ViewConfig conversation) {
-		ViewStyle style = conversation.style;
+		ProviderInfo style = conversation.style;
 
 		List actions = q60.e();
 		actions.add(new MenuItem2("Rename",

@@ -26,7 +26,7 @@ public final class ViewConfig {
 
     public ek2 padding;
 
-    public ViewStyle style;
+    public ProviderInfo style;
 
     public ek2 width;
 
