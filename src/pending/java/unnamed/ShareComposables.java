@@ -100,20 +100,20 @@ public abstract class ShareComposables {
     /**
      * Draws one upload as a tile: icon, file name, and an optional status line.
      */
-    public static final void renderUploadItem(Text uploadProgress, Supplier onAction, Composer composer, int changed) {
-        UploadState uploadState = uploadProgress.state;
+    public static final void renderUploadItem(UploadItem uploadProgress, Supplier onAction, Composer composer, int changed) {
+        UploadState uploadState = uploadProgress.getState();
         composer.startRestartGroup(1527526615);
         int changedBits = (composer.changed(uploadProgress) ? 4 : 2) | changed | (composer.changedInstance(onAction) ? 32 : 16);
         // Two-slot skip test; 19 is 1+2+16, so both the upload and the action must be reported
         // unchanged to skip.
         if (composer.shouldExecute(changedBits & 1, (changedBits & 19) != 18)) {
             ThemeColors2 tokens = (ThemeColors2) composer.consume(ThemeColors.localColors);
-            boolean isVideo = uploadProgress.isVideo;
+            boolean isVideo = uploadProgress.isVideo();
             boolean isFailed = uploadState == UploadState.Failed;
-            AttachedFile file = uploadProgress.upload;
+            AttachedFile file = uploadProgress.getUpload();
             // Prefers the upload's byte total; falls back to the item's own size, which may be
             // null and then yields an empty status.
-            Number sizeBytes = file != null ? Long.valueOf(file.size) : uploadProgress.size;
+            Number sizeBytes = file != null ? Long.valueOf(file.size) : uploadProgress.getSize();
             int percent;
             if (file != null) {
                 long totalBytes = file.size;
@@ -278,7 +278,7 @@ public abstract class ShareComposables {
             ComposerSetter.set(NodeKeys.localMap, composer, density2);
             ComposeHelpers.setComposeNode(compositeKeyHash2, composer, NodeKeys.keyHash, composer, NodeKeys.initializer);
             ComposerSetter.set(NodeKeys.modifier, composer, finalModifier1232);
-            String label = uploadProgress.name;
+            String label = uploadProgress.getLabel();
             ChildScope localTypography = ThemeColors.localTypography;
             RelayTypography typography = (RelayTypography) composer.consume(localTypography);
             IconDrawer.drawText(label, null, typography.bodyStyle, tokens.primaryText, 1, 2, null, composer, 221184, 66);
@@ -347,8 +347,8 @@ public abstract class ShareComposables {
             // Uploads are drawn first, then image messages, then screenshots, each in its own
             // group so a change in one list's length does not shift the others' slots.
             for (Object next : uploads) {
-                Text item = (Text) next;
-                String label = item.name;
+                UploadItem item = (UploadItem) next;
+                String label = item.getLabel();
                 // 458752 is the three bits of slot 6 (onUploadClick); the value 131072 means that
                 // argument was reported changed.
                 int changedBits2 = changedBits & 458752;

@@ -3,7 +3,7 @@ package unnamed;
 import kotlin.Unit;
 
 /**
- * Both kinds do the same thing: pass source.item to callback. Both fields must be set before
+ * Both kinds do the same thing: pass source (the upload item) to callback. Both fields must be set before
  * invoke is called.
  */
 public final class ActionInvoker implements Action0 {
@@ -24,10 +24,10 @@ public final class ActionInvoker implements Action0 {
         Unit unit = UnitResult.INSTANCE;
         switch (b) {
             case 0:
-                this.callback.invoke(this.source.item);
+                this.callback.invoke(this.source);
                 return unit;
             default:
-                this.callback.invoke(this.source.item);
+                this.callback.invoke(this.source);
                 return unit;
         }
     }
