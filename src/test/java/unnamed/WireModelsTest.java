@@ -44,6 +44,20 @@ public class WireModelsTest {
     }
 
     @Test
+    public void questionRequestOfAMessageDecodesAndEncodesBack() {
+        String text = "{\"id\":\"m2\",\"role\":\"assistant\",\"createdAt\":1700000000000,\"requests\":[{\"id\":\"r1\","
+                + "\"questions\":[{\"id\":\"q1\",\"text\":\"Which?\",\"options\":[{\"label\":\"A\"},{\"label\":\"B\",\"value\":\"b\"}],\"multiSelect\":true}],"
+                + "\"answers\":{\"q1\":[\"A\",\"b\"]}},{\"id\":\"r2\",\"dismissed\":true,\"approval\":{\"title\":\"API key\"}}]}";
+        KSerializer serializer = ConversationMessage.Companion.serializer();
+        ConversationMessage message = (ConversationMessage) JSON.decodeFromString(serializer, text);
+        MessageRef asked = (MessageRef) message.requests.get(0);
+        assertEquals("b", ((Option) ((Question) asked.questions.get(0)).options.get(1)).value);
+        assertEquals(java.util.Arrays.asList("A", "b"), asked.answers.get("q1"));
+        assertEquals("API key", ((MessageRef) message.requests.get(1)).approval.title);
+        assertEquals(text, JSON.encodeToString(serializer, message));
+    }
+
+    @Test
     public void traceActivityDecodesAsTimelineItem() {
         String text = "{\"kind\":\"tool\",\"id\":\"t1\",\"activity\":{\"id\":\"a1\",\"kind\":\"read\",\"title\":\"src/a.png\","
                 + "\"status\":\"complete\",\"sequence\":3,\"entries\":[{\"kind\":\"read\",\"file\":\"src/a.png\"}]}}";
