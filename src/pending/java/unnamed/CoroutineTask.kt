@@ -73,7 +73,7 @@ class CoroutineTask : KotlinSuspendLambda, Function2<Any?, Any?, Any?> {
 
     /**
      * A fresh instance is created for every call, so the captured template is never mutated. For
-     * states 17 and 24 the caller always gets COROUTINE_SUSPENDED, whatever the body returned. For
+     * state 17 the caller always gets COROUTINE_SUSPENDED, whatever the body returned. For
      * state 13 the caller always gets Unit.
      */
     override fun invoke(p1: Any?, p2: Any?): Any? {
@@ -82,7 +82,7 @@ class CoroutineTask : KotlinSuspendLambda, Function2<Any?, Any?, Any?> {
                 (create(p1, p2 as Continuation<*>) as CoroutineTask).invokeSuspend(Result.success(Unit))
                 Unit
             }
-            17, 24 -> {
+            17 -> {
                 (create(p1, p2 as Continuation<*>) as CoroutineTask).invokeSuspend(Result.success(Unit))
                 COROUTINE_SUSPENDED
             }
@@ -101,7 +101,7 @@ class CoroutineTask : KotlinSuspendLambda, Function2<Any?, Any?, Any?> {
     override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> {
         val continuation = completion as Continuation<Any?>
         return when (state.toInt()) {
-            0, 2, 3, 4, 5, 14, 18, 19, 24, 25, 26, 27, 28 -> CoroutineTask(
+            0, 2, 3, 4, 5, 14, 18, 19, 25, 26, 27, 28 -> CoroutineTask(
                 receiver,
                 this.value,
                 argument,
@@ -803,28 +803,6 @@ class CoroutineTask : KotlinSuspendLambda, Function2<Any?, Any?, Any?> {
                 this.receiver = null
                 this.invoked = true
                 return if (callSuspend { flow.collect(collector) } === suspended) suspended else Unit
-            }
-            24 -> {
-                if (invoked) {
-                    result.getOrThrow()
-                } else {
-                    result.getOrThrow()
-                    val holder = Ref.ObjectRef<Any?>()
-                    val repository = receiver as SyncRepository
-                    val events = repository.events
-                    val collector = SessionCollector(7)
-                    collector.second = repository
-                    collector.first = holder
-                    collector.third = this.value
-                    collector.fourth = argument
-                    invoked = true
-                    if (callSuspend { events.source.collect(collector) } === suspended) {
-                        return suspended
-                    }
-                }
-                // If events.source.collect ever returns, that is treated as unreachable and
-                // throws.
-                throw KotlinNothingValueException()
             }
             25 -> {
                 val items = this.value

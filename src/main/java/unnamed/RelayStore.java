@@ -40,7 +40,7 @@ public abstract class RelayStore {
 		final Pair2 s = loadStore(dir);
 		final RelayCache  c = (RelayCache)  s.first;
 		final EntryManager u = (EntryManager)  s.second;
-		th8.j(scope, null, null, new CoroutineTask(client, u, c, null, (byte) 24), 3);
+		th8.j(scope, null, null, new OutboxEventsJob(client, u, c, null), 3);
 		th8.j(scope, null, null, new TaskRunnerCoroutine(client, c, null, (byte) 0), 3);
 		th8.j(scope, null, null, new TaskRunnerCoroutine(client, c, null, (byte) 1), 3);
 		th8.j(scope, null, null, new TaskRunnerCoroutine(client, c, null, (byte) 2), 3);
