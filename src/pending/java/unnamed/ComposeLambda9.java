@@ -267,7 +267,7 @@ public final class ComposeLambda9
                 return unit;
             }
             case 16: {
-                Store store = (Store) this.capturedFirst;
+                ThreadStore store = (ThreadStore) this.capturedFirst;
                 ReaderState readerState = (ReaderState) this.capturedSecond;
                 Composer composer = (Composer) arg1;
                 Integer n = (Integer) arg2;
@@ -297,7 +297,7 @@ public final class ComposeLambda9
             }
             case 17: {
                 UsageSummary usageSummary = (UsageSummary) this.capturedFirst;
-                Store store = (Store) this.capturedSecond;
+                ThreadStore store = (ThreadStore) this.capturedSecond;
                 Composer composer = (Composer) arg1;
                 Integer n = (Integer) arg2;
                 if (composer.shouldRun(n & 1, (n & 3) != 2 ? true : false)) {
@@ -308,7 +308,7 @@ public final class ComposeLambda9
                     // The function reference is rebuilt only when the store instance changes or
                     // nothing is remembered yet.
                     if (bl || object == emptyMarker2) {
-                        SettingsSource openUsage = new SettingsSource(0, store, Store.class, "openUsage", "openUsage()V", 0, (byte) 14);
+                        SettingsSource openUsage = new SettingsSource(0, store, ThreadStore.class, "openUsage", "openUsage()V", 0, (byte) 14);
                         composer.updateRememberedValue(openUsage);
                         object = openUsage;
                     }

@@ -4,7 +4,7 @@ import kotlin.Unit;
 
 /**
  * No-argument bound method references from the thread screen: kind 15
- * ProjectChatRequest.regenerateTitle, kind 16 ProjectChatRequest.compact, kind 17 Store.openSettings.
+ * ProjectChatRequest.regenerateTitle, kind 16 ProjectChatRequest.compact, kind 17 ThreadStore.openSettings.
  */
 public final class NoArgMethodReference extends gl2 implements ek2 {
     public final byte kind;
@@ -26,7 +26,7 @@ public final class NoArgMethodReference extends gl2 implements ek2 {
                 ((ProjectChatRequest) target).compact();
                 return Unit.INSTANCE;
             default:
-                ((Store) target).openSettings();
+                ((ThreadStore) target).openSettings();
                 return Unit.INSTANCE;
         }
     }

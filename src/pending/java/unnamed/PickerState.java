@@ -7,13 +7,13 @@ package unnamed;
 public final class PickerState {
     public LambdaDispatcher2 scope;
     public gk2 onConfirm = new IndexedLambda((byte) 28);
-    public uk2 onRetry = new ComposeScreenContent((byte) 22);
+    public ContinuationFunction onRetry = new ComposeScreenContent((byte) 22);
     public gk2 onDismiss = new IndexedLambda((byte) 29);
     public ek2 onPrimaryAction = new CompositionLocalDefault((byte) 6);
     public ek2 onSecondaryAction = new CompositionLocalDefault((byte) 7);
     public ek2 onTertiaryAction = new CompositionLocalDefault((byte) 8);
     public ek2 onQuaternaryAction = new CompositionLocalDefault((byte) 9);
-    public final ho4 selection = mj8.i(null);
-    public final ho4 isLoading = mj8.i(Boolean.FALSE);
-    public final ho4 pendingAction = mj8.i(null);
+    public final MutableValue selection = mj8.i(null);
+    public final MutableValue isLoading = mj8.i(Boolean.FALSE);
+    public final MutableValue pendingAction = mj8.i(null);
 }

@@ -19,7 +19,7 @@ public final class ScrollViewContent implements ActionCallback {
     public List labels;
     public RowStateReporter scrollBehavior;
     public Map bindings;
-    public Store navState;
+    public ThreadStore navState;
     public Integer index;
     public ChatState viewState;
     public Collectable visibleState;
@@ -89,7 +89,7 @@ public final class ScrollViewContent implements ActionCallback {
         ErrorLogger layoutInfo = this.layoutInfo;
         Map cache = this.cache;
         Map bindings = this.bindings;
-        Store navState = this.navState;
+        ThreadStore navState = this.navState;
         ProjectChatManager layoutState = this.layoutState;
         ConnectionManager contentState = this.contentState;
         ActionHandler3 arrangement = this.arrangement;

@@ -17,7 +17,7 @@ import java.util.Map;
  * viewer sheet, in that order. All fields are set once in the constructor and never reassigned.
  */
 public final class ThreadScreenContent implements uk2 {
-    public final Store store;
+    public final ThreadStore store;
     public final PageEventListener navigator;
     public final SessionData thread;
     public final RemoteChatSummary project;
@@ -84,7 +84,7 @@ public final class ThreadScreenContent implements uk2 {
      * Stores each argument as given, with no copy and no null check. Lists and maps stay shared
      * with the caller, so later changes the caller makes to them are seen here.
      */
-    public ThreadScreenContent(Store store, PageEventListener navigator, SessionData thread, RemoteChatSummary project,
+    public ThreadScreenContent(ThreadStore store, PageEventListener navigator, SessionData thread, RemoteChatSummary project,
             List messages, int windowSize, ProjectChatRequest viewModel, ActionHandler2 actions, boolean enabled,
             boolean showDetails, boolean selected, Context context, String threadId, String title,
             ContentSettings contentSettings, MessageListState listState, List pending, List tags, Integer limit,
@@ -171,8 +171,8 @@ public final class ThreadScreenContent implements uk2 {
         // The whole body runs only when V returns true; otherwise only Y is called. Worked:
         // changed 2 passes (0, false), changed 3 passes (1, true) and changed 0 passes (0, true).
         if (composer.V(changed & 1, (changed & 3) != 2)) {
-            Store store = this.store;
-            PickerState picker = store.pickerState();
+            ThreadStore store = this.store;
+            PickerState picker = store.picker();
             ComposerLine line;
             // Without a picker state there is no composer line, so the settings entry and the
             // model summary further down both stay null.
@@ -446,7 +446,7 @@ public final class ThreadScreenContent implements uk2 {
                             boolean storeChanged = composer.h(store);
                             Object slot = composer.Q();
                             if (storeChanged || slot == emptySlot) {
-                                slot = new NoArgMethodReference(0, store, Store.class, "openSettings", "openSettings()V",
+                                slot = new NoArgMethodReference(0, store, ThreadStore.class, "openSettings", "openSettings()V",
                                         0, (byte) 17);
                                 composer.n0(slot);
                             }
