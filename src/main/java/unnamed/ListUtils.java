@@ -486,7 +486,8 @@ public class ListUtils {
         return CollectionsKt.addAll(target, items);
     }
 
-    public static boolean u(Collection target, Iterable items) {
+    /** Adds items to target (both callers pass the items first). */
+    public static boolean u(Iterable items, Collection target) {
         return CollectionsKt.addAll(target, items);
     }
 
