@@ -7,7 +7,7 @@ import kotlinx.serialization.json.JsonObject;
 /**
  * A message of a thread's timeline as the computer sends it: who wrote it, its text and state,
  * when, with which model, its revision and place in the thread, and what it carries (files,
- * images, trace, tool call and result); an aside's flag, its token usage, and what the thread's
+ * images, trace, tool call and result); an aside's flag, its token usage, cost and model, and what the thread's
  * events carry (a compaction's summary and context, a handoff, a worktree script's run).
  */
 public final class ConversationMessage {
@@ -57,6 +57,8 @@ public final class ConversationMessage {
     public AgentHandoff handoff;
     public WorktreeRun worktree;
     public List requests;
+    public Double cost;
+    public ModelInfo modelInfo;
 
     public ConversationMessage() {
     }

@@ -395,7 +395,7 @@ public fun showBtwReply(
                     if (!(amount <= 0.0)) {
                         total += amount
                         count++
-                        val modelName = message.modelInfo?.name?.takeIf { it.length > 0 } ?: "Default model"
+                        val modelName = message.modelInfo?.displayName?.takeIf { it.length > 0 } ?: "Default model"
                         val previous = totals[modelName]
                         totals[modelName] = (previous ?: 0.0) + amount
                     }
@@ -409,15 +409,15 @@ public fun showBtwReply(
                 val modelCosts = ArrayList<ModelCost>(size)
                 for ((name, amount) in totals) {
                     val modelCost = ModelCost()
-                    modelCost.model = name
-                    modelCost.amount = amount
+                    modelCost.name = name
+                    modelCost.usd = amount
                     modelCosts.add(modelCost)
                 }
                 val byModel = modelCosts.sortedWith(CostComparators(4.toByte()))
                 val cost = ThreadCost()
-                cost.total = total
-                cost.count = count
-                cost.byModel = byModel
+                cost.usd = total
+                cost.answers = count
+                cost.models = byModel
                 threadCost = cost
             }
         }

@@ -18,7 +18,7 @@ internal suspend fun computerSyncCoroutine(
     userToken: String?,
     tokenState: MutableState<*>,
     filters: List<*>,
-    options: SessionData,
+    options: ChatState?,
     selections: ArrayList<*>,
     excludes: List<*>,
     settingsState: MutableState<*>,

@@ -18,7 +18,7 @@ class SendHandler(
     private val userToken: String?,
     private val tokenState: MutableState<*>,
     private val filters: List<*>,
-    private val options: SessionData,
+    private val options: ChatState?,
     private val selections: ArrayList<*>,
     private val excludes: List<*>,
     private val settingsState: MutableState<*>,

@@ -831,7 +831,7 @@ public final class ThreadScreenContent implements uk2 {
                     return null;
             }
             n84 detailMessage = this.detailMessage;
-            MessageEntry detail = (MessageEntry) detailMessage.getValue();
+            ConversationMessage detail = (ConversationMessage) detailMessage.getValue();
             n84 editingMessage = this.editingMessage;
             // The message detail menu depends only on detailMessage, so it can be composed on the
             // same pass as any status sheet above.
@@ -956,7 +956,7 @@ public final class ThreadScreenContent implements uk2 {
                 Long updatedAt = detail.updatedAt;
                 String timeText = formatter.format(updatedAt != null ? updatedAt.longValue() : detail.createdAt,
                         System.currentTimeMillis());
-                ModelInfo messageModel = detail.model;
+                ModelInfo messageModel = detail.modelInfo;
                 String modelName = messageModel != null ? messageModel.displayName : null;
                 sa3 usage = detail.usage;
                 Long tokensPerSecond = UsageFormat.tokensPerSecond(usage);
@@ -1039,7 +1039,7 @@ public final class ThreadScreenContent implements uk2 {
             }
             // The edit sheet is checked after the detail menu, so both are composed on the same
             // pass when both states hold a message.
-            MessageEntry editing = (MessageEntry) editingMessage.getValue();
+            ConversationMessage editing = (ConversationMessage) editingMessage.getValue();
             if (editing == null) {
                 composer.e0(1406975939);
                 composer.q(false);
