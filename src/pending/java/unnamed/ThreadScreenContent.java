@@ -1,6 +1,9 @@
 package unnamed;
 
 import kotlinx.serialization.json.JsonElement;
+import kotlinx.serialization.json.JsonNull;
+import kotlinx.serialization.json.JsonObject;
+import kotlinx.serialization.json.JsonPrimitive;
 
 import android.content.Context;
 
@@ -958,20 +961,20 @@ public final class ThreadScreenContent implements uk2 {
                         System.currentTimeMillis());
                 ModelInfo messageModel = detail.modelInfo;
                 String modelName = messageModel != null ? messageModel.displayName : null;
-                sa3 usage = detail.usage;
+                JsonObject usage = detail.usage;
                 Long tokensPerSecond = UsageFormat.tokensPerSecond(usage);
                 Double outputTokens;
                 if (usage != null) {
-                    // Output tokens come from usage["output"]. A missing entry, a pa3 value or a
+                    // Output tokens come from usage["output"]. A missing entry, a JsonNull value or a
                     // null text each give null, and then throughput stays null.
                     JsonElement output = (JsonElement) usage.get("output");
                     if (output != null) {
-                        wa3 primitive = da3.i(output);
+                        JsonPrimitive primitive = da3.i(output);
                         String outputText;
-                        if (primitive instanceof pa3) {
+                        if (primitive instanceof JsonNull) {
                             outputText = null;
                         } else {
-                            outputText = primitive.a();
+                            outputText = primitive.getContent();
                         }
                         if (outputText != null) {
                             outputTokens = an6.p(outputText);
