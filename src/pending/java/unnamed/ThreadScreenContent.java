@@ -1,6 +1,9 @@
 package unnamed;
 
 import kotlinx.serialization.json.JsonElement;
+import kotlinx.serialization.json.JsonNull;
+import kotlinx.serialization.json.JsonObject;
+import kotlinx.serialization.json.JsonPrimitive;
 
 import android.content.Context;
 
@@ -831,7 +834,7 @@ public final class ThreadScreenContent implements uk2 {
                     return null;
             }
             n84 detailMessage = this.detailMessage;
-            MessageEntry detail = (MessageEntry) detailMessage.getValue();
+            ConversationMessage detail = (ConversationMessage) detailMessage.getValue();
             n84 editingMessage = this.editingMessage;
             // The message detail menu depends only on detailMessage, so it can be composed on the
             // same pass as any status sheet above.
@@ -956,22 +959,22 @@ public final class ThreadScreenContent implements uk2 {
                 Long updatedAt = detail.updatedAt;
                 String timeText = formatter.format(updatedAt != null ? updatedAt.longValue() : detail.createdAt,
                         System.currentTimeMillis());
-                ModelInfo messageModel = detail.model;
+                ModelInfo messageModel = detail.modelInfo;
                 String modelName = messageModel != null ? messageModel.displayName : null;
-                sa3 usage = detail.usage;
+                JsonObject usage = detail.usage;
                 Long tokensPerSecond = UsageFormat.tokensPerSecond(usage);
                 Double outputTokens;
                 if (usage != null) {
-                    // Output tokens come from usage["output"]. A missing entry, a pa3 value or a
+                    // Output tokens come from usage["output"]. A missing entry, a JsonNull value or a
                     // null text each give null, and then throughput stays null.
                     JsonElement output = (JsonElement) usage.get("output");
                     if (output != null) {
-                        wa3 primitive = da3.i(output);
+                        JsonPrimitive primitive = da3.i(output);
                         String outputText;
-                        if (primitive instanceof pa3) {
+                        if (primitive instanceof JsonNull) {
                             outputText = null;
                         } else {
-                            outputText = primitive.a();
+                            outputText = primitive.getContent();
                         }
                         if (outputText != null) {
                             outputTokens = an6.p(outputText);
@@ -1039,7 +1042,7 @@ public final class ThreadScreenContent implements uk2 {
             }
             // The edit sheet is checked after the detail menu, so both are composed on the same
             // pass when both states hold a message.
-            MessageEntry editing = (MessageEntry) editingMessage.getValue();
+            ConversationMessage editing = (ConversationMessage) editingMessage.getValue();
             if (editing == null) {
                 composer.e0(1406975939);
                 composer.q(false);
