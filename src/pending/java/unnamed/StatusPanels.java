@@ -302,7 +302,7 @@ public abstract class StatusPanels {
                 source = SnapshotFactory.create();
                 composer.updateRememberedValue(source);
             }
-            CoroutineScope interactions = (CoroutineScope) source;
+            ActionRunner2 interactions = (ActionRunner2) source;
             Collectable hovered = StatefulHolder.rememberState(interactions, composer, 6);
             ColorToken shapeToken = ColorScheme3.token;
             // Re-packs slots for button. dirty2 >> 3 & 0xe puts modifier (slot 1) into slot 0, and
