@@ -1,0 +1,107 @@
+@file:JvmName("PlaceholderIcons")
+
+package unnamed
+
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.SolidColor
+import androidx.compose.ui.graphics.vector.PathBuilder
+
+// Icons the first commit calls but holds no path data for (missing art): each is a plain placeholder, one filled
+// circle on the 24-unit viewport, under the name its callers give it.
+
+private fun placeholderIcon(name: String): ElementMetrics {
+    val builder = VectorBuilder(name, 24f, 24f, 24f, 24f, 0L, 0, false, 224)
+    val circle = PathBuilder().moveTo(12f, 4f).arcTo(8f, 8f, 0f, true, true, 12f, 20f).arcTo(8f, 8f, 0f, true, true, 12f, 4f).close()
+    p03.b(builder, circle.nodes, SolidColor(Color.Black.value.toLong()), null, 0f, 0, 0)
+    return builder.build()
+}
+
+object SearchIcon {
+    private val search by lazy { placeholderIcon("Search") }
+
+    @JvmStatic fun get(): ElementMetrics = search
+    @JvmStatic fun icon(): ElementMetrics = search
+    @JvmStatic fun create(): ElementMetrics = search
+}
+
+object SearchIcons {
+    @JvmStatic fun searchIcon(): ElementMetrics = SearchIcon.get()
+}
+
+/** R8 merged several icon caches here: the computer, redo, reload and update icons. */
+object ComputerIcon {
+    private val computer by lazy { placeholderIcon("Computer") }
+    private val redo by lazy { placeholderIcon("Redo") }
+    private val reload by lazy { placeholderIcon("Reload") }
+
+    /** The computer icon (relay rows, "On computer"); where the caller pairs it with Undo, it stands for Redo. */
+    @JvmStatic fun get(): ElementMetrics = computer
+    @JvmStatic fun create(): ElementMetrics = computer
+    @JvmStatic fun createAlt(): ElementMetrics = computer
+    @JvmStatic fun getIcon(): ElementMetrics = computer
+    @JvmStatic fun icon(): ElementMetrics = redo
+    @JvmStatic fun getRedoIcon(): ElementMetrics = redo
+    @JvmStatic fun reload(): ElementMetrics = reload
+}
+
+object ComputerIconProvider {
+    @JvmStatic fun computerIcon(): ElementMetrics = ComputerIcon.get()
+}
+
+object UndoIcon {
+    private val undo by lazy { placeholderIcon("Undo") }
+
+    @JvmStatic fun get(): ElementMetrics = undo
+    @JvmStatic fun icon(): ElementMetrics = undo
+}
+
+object UndoIconHolder {
+    @JvmStatic fun getIcon(): ElementMetrics = UndoIcon.get()
+}
+
+object ThreadsIcon {
+    private val threads by lazy { placeholderIcon("Threads") }
+
+    @JvmStatic fun icon(): ElementMetrics = threads
+}
+
+object SendIcon {
+    private val send by lazy { placeholderIcon("Send") }
+
+    @JvmStatic fun icon(): ElementMetrics = send
+}
+
+object SendIcons {
+    @JvmStatic fun create(): ElementMetrics = SendIcon.icon()
+}
+
+/** The commit (and git) tool icon. */
+object ClockIconCache {
+    private val commit by lazy { placeholderIcon("Commit") }
+
+    @JvmStatic fun icon(): ElementMetrics = commit
+}
+
+object NoChangesIcon {
+    private val noChanges by lazy { placeholderIcon("NoChanges") }
+
+    @JvmStatic fun icon(): ElementMetrics = noChanges
+}
+
+object DeleteIcon {
+    private val delete by lazy { placeholderIcon("Delete") }
+
+    @JvmStatic fun icon(): ElementMetrics = delete
+}
+
+object GlyphIcons {
+    private val glyph by lazy { placeholderIcon("Glyph") }
+
+    @JvmStatic fun get(): ElementMetrics = glyph
+}
+
+object DefaultIcons {
+    private val default by lazy { placeholderIcon("Default") }
+
+    @JvmStatic fun color(): ElementMetrics = default
+}
