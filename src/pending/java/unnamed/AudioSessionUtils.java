@@ -316,13 +316,13 @@ public abstract class AudioSessionUtils {
                 created.primaryFlow = StateFactory.create(Boolean.FALSE);
                 created.secondaryFlow = StateFactory.create(null);
                 // The task receives the connection and the new stopper itself.
-                created.finisher = new Cache(new ConnectionTask(connection, rememberedValue, null, (byte) 7));
+                created.finisher = new BatchTaskRunner(new ConnectionTask(connection, rememberedValue, null, (byte) 7));
                 // Publishes the stopper's fields before it is stored in the slot table.
                 VarHandle.storeStoreFence();
                 composer.updateRememberedValue(rememberedValue);
             }
             ChatAgentStopper chatAgentStopper = (ChatAgentStopper) rememberedValue;
-            Cache finisher = chatAgentStopper.finisher;
+            BatchTaskRunner finisher = chatAgentStopper.finisher;
             MutableValue activeAgentState = chatAgentStopper.secondaryFlow;
             // Stopping is only blocked while a stop is pending and the agent is no longer running.
             boolean canStop;

@@ -3,7 +3,7 @@ package unnamed
 class ChatAgentStopper {
     lateinit var connection: ConnectionManager
 
-    lateinit var finisher: Cache
+    lateinit var finisher: BatchTaskRunner
 
     lateinit var projectId: String
 

@@ -4,7 +4,7 @@ package unnamed
 internal class ProjectChatStopper(
     private val service: ConnectionManager,
     private val projectId: String,
-    private val stateStore: Cache,
+    private val stateStore: BatchTaskRunner,
     private val chatState: MutableValue,
 ) {
     suspend fun stop(runId: String) {

@@ -30,7 +30,7 @@ class SwitchableSuspendFunction(
         val completion = value as Resumable?
         return when (kind.toInt()) {
             0 -> SwitchableSuspendFunction(target as ConfigHolder?, completion, 0).invokeSuspend(unit)
-            1 -> SwitchableSuspendFunction(target as Cache?, completion, 1).invokeSuspend(unit)
+            1 -> SwitchableSuspendFunction(target as BatchTaskRunner?, completion, 1).invokeSuspend(unit)
             2 -> SwitchableSuspendFunction(target as PreferenceMigrator?, completion, 2).invokeSuspend(unit)
             3 -> SwitchableSuspendFunction(target as OldBlock?, completion, 3).invokeSuspend(unit)
             4 -> SwitchableSuspendFunction(target as ConnectionManager?, completion, 4).invokeSuspend(unit)
@@ -70,7 +70,7 @@ class SwitchableSuspendFunction(
                     }
                 } else {
                     ErrorReporter.throwIfFailure(current)
-                    val function = target as Cache
+                    val function = target as BatchTaskRunner
                     try {
                         val handler = function.handler as TwoArgFunction
                         val list = function.items as ArrayList<*>

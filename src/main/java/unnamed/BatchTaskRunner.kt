@@ -1,0 +1,39 @@
+package unnamed
+
+import kotlinx.coroutines.sync.Mutex
+import kotlinx.coroutines.sync.withLock
+import kotlin.coroutines.cancellation.CancellationException
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
+
+/**
+ * The task-runner role of the R8-merged `Cache` (built as `new Cache(new ConnectionTask(..., 7))`),
+ * moved into a class of its own. [handler] is a suspend function of the pending [items] (Java form:
+ * items, continuation); [flush] and [finish] run it, one run at a time. [state] holds the message of
+ * the last run's failure, null after a run that went through. The first commit holds no body for
+ * this role; it is written from its callers (ChatAgentStopper, ProjectChatStopper, AudioSessionUtils,
+ * SwitchableSuspendFunction kind 1).
+ */
+class BatchTaskRunner(@JvmField val handler: Function2<Any?, Any?, Any?>) {
+    @JvmField
+    val items = ArrayList<Any?>()
+
+    @JvmField
+    val state: MutableValue = StateFactory.create(null)
+
+    private val lock = Mutex()
+
+    suspend fun flush() {
+        lock.withLock {
+            try {
+                suspendCoroutineUninterceptedOrReturn<Any?> { handler.invoke(items, it) }
+                state.value = null
+            } catch (e: CancellationException) {
+                throw e
+            } catch (e: Exception) {
+                state.value = e.message ?: e.toString()
+            }
+        }
+    }
+
+    suspend fun finish() = flush()
+}
