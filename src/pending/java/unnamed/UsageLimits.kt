@@ -53,6 +53,8 @@ import kotlinx.coroutines.launch
  */
 val severityOrder = mapOf("ok" to 0, "warn" to 1, "hot" to 2, "spent" to 3)
 
+fun MeterItem(label: String, value: String, percent: Int, color: Color) = UsageBarItem(percent, color.value.toLong(), label, value)
+
 @Composable
 fun RowScope.UsageMeter(label: String, value: String, percent: Int, color: Color) {
     val colors = LocalThemeColors.current
@@ -106,12 +108,12 @@ fun UsageNote(text: String) {
 }
 
 @Composable
-fun PlanUsageSection(window: UsageBarItem) {
+fun PlanUsageSection(window: UsageMeter) {
     val colors = LocalThemeColors.current
-    UsageFact(window.label, "${window.leftPercent}% left", colorForLevel(window.color, colors.muted, colors)) {
-        Progress(window.leftPercent.toDouble(), colorForLevel(window.color, colors.accent, colors), window.timeLeftPercent)
-        window.note?.let { UsageNote(it) }
-        window.resetText?.let { UsageNote(it) }
+    UsageFact(window.label, "${window.leftPercent}% left", colorForLevel(window.pace, colors.muted, colors)) {
+        Progress(window.leftPercent.toDouble(), colorForLevel(window.pace, colors.accent, colors), window.paceLeftPercent)
+        window.limitLabel?.let { UsageNote(it) }
+        window.resetLabel?.let { UsageNote(it) }
     }
 }
 
@@ -179,7 +181,7 @@ fun UsageLimitSections(
                     label = window.label,
                     value = "${window.leftPercent}% left",
                     percent = window.leftPercent,
-                    color = colorForLevel(window.color, if (window.key == "session") colors.accent else colors.muted, colors),
+                    color = colorForLevel(window.pace, if (window.kind == "session") colors.accent else colors.muted, colors),
                 )
             )
         }
@@ -210,7 +212,7 @@ fun UsageLimitSections(
                 verticalAlignment = Alignment.CenterVertically,
             ) {
                 for (item in row) {
-                    UsageMeter(item.label, item.value, item.percent, item.color)
+                    UsageMeter(item.label, item.value, item.percent, Color(item.color.toULong()))
                 }
                 // When meters are paired, a lone meter in the last row gets an empty half beside
                 // it, so it keeps the same width as the paired meters.
@@ -294,7 +296,7 @@ fun UsageIndicator(provider: String, usage: UsageInfo?, onClick: () -> Unit, mod
     val items = planUsage.toLimitItems()
     // The tightest long-term limit and the session limit, each if present.
     val shown = listOf(setOf("weekly", "monthly"), setOf("session")).mapNotNull { keys ->
-        items.filter { it.key in keys }.minByOrNull { it.leftPercent }
+        items.filter { it.kind in keys }.minByOrNull { it.leftPercent }
     }
     // The content description falls back to the provider label when there is nothing to describe.
     Box(
@@ -312,7 +314,7 @@ fun UsageIndicator(provider: String, usage: UsageInfo?, onClick: () -> Unit, mod
                 // shown window is the outer ring. Each later one is inset by a stroke plus 1dp;
                 // with a 3dp stroke the insets are 1.5dp and 5.5dp.
                 drawArc(
-                    color = colorForLevel(window.color, colors.accent, colors),
+                    color = colorForLevel(window.pace, colors.accent, colors),
                     startAngle = -90f,
                     sweepAngle = 360f * window.leftPercent / 100f,
                     useCenter = false,
@@ -382,7 +384,7 @@ fun UsageFact(
     }
 }
 
-fun UsageInfo?.toLimitItems(): List<UsageBarItem> {
+fun UsageInfo?.toLimitItems(): List<UsageMeter> {
     val now = System.currentTimeMillis()
     if (this == null) return emptyList()
     // The result has one item per reported window, in report order. A null receiver yields an
@@ -436,9 +438,9 @@ fun UsageInfo?.toLimitItems(): List<UsageBarItem> {
         }
 
         val item = if (notStarted) {
-            UsageBarItem(report.key, label, 100, null, "ok", null, resetText, false)
+            UsageMeter(report.key, label, 100, null, "ok", null, resetText, false)
         } else if (left <= 0) {
-            UsageBarItem(report.key, label, 0, timeLeft, "spent", "Limit reached", resetText, false)
+            UsageMeter(report.key, label, 0, timeLeft, "spent", "Limit reached", resetText, false)
         } else {
             var pace: Pace? = null
             // Pace is judged only inside an active window that has some usage and a positive
@@ -506,13 +508,13 @@ fun UsageInfo?.toLimitItems(): List<UsageBarItem> {
             }
             when {
                 pace != null && pace.status == "ahead" ->
-                    UsageBarItem(report.key, label, left, timeLeft, "ok", null, resetText, false)
+                    UsageMeter(report.key, label, left, timeLeft, "ok", null, resetText, false)
                 pace != null && pace.status == "onTrack" -> {
                     // Example: a projection of 96.6 gives "~3% spare". A projection of 100 leaves
                     // 0 and no note.
                     val spare = (100.0 - pace.projected).roundToInt()
                     val note = if (spare >= 1) "~$spare% spare" else null
-                    UsageBarItem(report.key, label, left, timeLeft, "ok", note, resetText, false)
+                    UsageMeter(report.key, label, left, timeLeft, "ok", note, resetText, false)
                 }
                 pace != null && pace.status == "behind" -> {
                     // With no time marker, the full window counts as time left. Example: timeLeft
@@ -524,17 +526,17 @@ fun UsageInfo?.toLimitItems(): List<UsageBarItem> {
                     } else {
                         null
                     }
-                    UsageBarItem(report.key, label, left, timeLeft, if (gap >= 10.0) "hot" else "warn", note, resetText, false)
+                    UsageMeter(report.key, label, left, timeLeft, if (gap >= 10.0) "hot" else "warn", note, resetText, false)
                 }
                 else -> {
                     val usedRounded = used.roundToInt()
                     val level = if (usedRounded >= 90) "hot" else if (usedRounded < 80) "ok" else "warn"
-                    UsageBarItem(report.key, label, left, timeLeft, level, null, resetText, false)
+                    UsageMeter(report.key, label, left, timeLeft, level, null, resetText, false)
                 }
             }
         }
         // The constructors above always pass false, so approx comes only from the report.
-        item.copy(approx = report.approx)
+        item.run { UsageMeter(kind, label, leftPercent, paceLeftPercent, pace, limitLabel, resetLabel, report.approx) }
     }
 }
 
@@ -628,7 +630,7 @@ fun UsageInfo?.describeHottest(): String? {
     // This guard keeps maxBy from running on an empty list, where it would throw.
     val items = toLimitItems().takeIf { it.isNotEmpty() } ?: return null
     // Unknown colours rank as ok. Any level above ok, including warn, adds "running hot".
-    val hottest = items.maxBy { severityOrder[it.color] ?: 0 }
+    val hottest = items.maxBy { severityOrder[it.pace] ?: 0 }
     return items.joinToString(", ") { "${it.label} ${it.leftPercent}% left" } +
-        (if (hottest.color == "ok") "" else ", running hot")
+        (if (hottest.pace == "ok") "" else ", running hot")
 }
