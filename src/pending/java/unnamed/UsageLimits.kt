@@ -47,6 +47,8 @@ import kotlin.math.min
 import kotlin.math.roundToInt
 import kotlin.math.roundToLong
 import kotlinx.coroutines.launch
+import unnamed.GoalFormatter.formatCount
+import unnamed.GoalFormatter.formatDuration
 
 /**
  * This ranks item levels for describeHottest.
