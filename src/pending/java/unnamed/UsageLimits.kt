@@ -58,6 +58,7 @@ val severityOrder = mapOf("ok" to 0, "warn" to 1, "hot" to 2, "spent" to 3)
 fun MeterItem(label: String, value: String, percent: Int, color: Color) = UsageBarItem(percent, color.value.toLong(), label, value)
 
 @Composable
+@JvmName("drawLimitItem")
 fun RowScope.UsageMeter(label: String, value: String, percent: Int, color: Color) {
     val colors = LocalThemeColors.current
     Column(Modifier.weight(1f), verticalArrangement = Arrangement.spacedBy(6.dp)) {
@@ -101,6 +102,7 @@ fun ThreadCostSection(cost: ThreadCost) {
 }
 
 @Composable
+@JvmName("drawHeading")
 fun UsageNote(text: String) {
     AppText(
         text,
@@ -110,6 +112,7 @@ fun UsageNote(text: String) {
 }
 
 @Composable
+@JvmName("drawSessionLimit")
 fun PlanUsageSection(window: UsageMeter) {
     val colors = LocalThemeColors.current
     UsageFact(window.label, "${window.leftPercent}% left", colorForLevel(window.pace, colors.muted, colors)) {
@@ -120,6 +123,7 @@ fun PlanUsageSection(window: UsageMeter) {
 }
 
 @Composable
+@JvmName("drawProgressBar")
 fun Progress(percent: Double, color: Color, marker: Double? = null, height: Int = 8) {
     val colors = LocalThemeColors.current
     val shape = AppShapes.bar
@@ -290,6 +294,7 @@ fun UsageBody(
 }
 
 @Composable
+@JvmName("drawLimitSummary")
 fun UsageIndicator(provider: String, usage: UsageInfo?, onClick: () -> Unit, modifier: Modifier = Modifier) {
     if (!ProviderNames.isKnown(provider)) return
     val colors = LocalThemeColors.current
@@ -330,6 +335,7 @@ fun UsageIndicator(provider: String, usage: UsageInfo?, onClick: () -> Unit, mod
 }
 
 @Composable
+@JvmName("drawUsagePanel")
 fun PlanLimitSections(
     provider: String,
     usage: UsageInfo?,
@@ -545,6 +551,7 @@ fun UsageInfo?.toLimitItems(): List<UsageMeter> {
 /**
  * Warn uses a fixed colour in every theme. Any level not listed uses the fallback.
  */
+@JvmName("colorForLevel")
 fun colorForLevel(level: String, fallback: Color, colors: ThemeColors): Color = when (level) {
     "warn" -> Color(0xFFD99A2B)
     "hot", "spent" -> colors.asColors.danger
