@@ -54,8 +54,8 @@ public abstract class StatusComposables {
         }
         RecomposeScope recomposeScope = composer.endRestartGroup();
         if (recomposeScope != null) {
-            RenderSummaryLambda renderSummaryLambda = new RenderSummaryLambda((byte) 9);
-            renderSummaryLambda.children = summaries;
+            ContentLambda2 renderSummaryLambda = new ContentLambda2((byte) 9);
+            renderSummaryLambda.$list = summaries;
             // storeStoreFence orders the field writes above before the store that publishes the
             // object. A reader of block then sees the filled-in fields.
             VarHandle.storeStoreFence();
@@ -409,7 +409,7 @@ public abstract class StatusComposables {
         }
         RecomposeScope recomposeScope = composer.endRestartGroup();
         if (recomposeScope != null) {
-            StatusBadgeLambda statusBadgeLambda = new StatusBadgeLambda((byte) 1);
+            SwitchInvoker statusBadgeLambda = new SwitchInvoker((byte) 1);
             statusBadgeLambda.flagA = needsYou;
             statusBadgeLambda.flagB = running;
             VarHandle.storeStoreFence();
