@@ -485,7 +485,7 @@ public abstract class StatusComposables {
                                 break;
                             }
                         }
-                        detail = TextFormat.truncate(120, lastLine != null ? lastLine : detailText);
+                        detail = StringExtensions.truncate(120, lastLine != null ? lastLine : detailText);
                     } else {
                         detail = "Starting\u2026";
                     }
@@ -494,7 +494,7 @@ public abstract class StatusComposables {
                     status = new StartedNow(label != null ? ComposeHelpers.concat(TextFormat.shortLabel(label), " \u00b7 ", detail) : detail, false);
                 } else {
                     if (trimmed.length() > 0) {
-                        detailText = TextFormat.truncate(120, trimmed);
+                        detailText = StringExtensions.truncate(120, trimmed);
                     }
                     String state;
                     if (message != null) {
