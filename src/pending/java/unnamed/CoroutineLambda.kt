@@ -7,8 +7,10 @@ import java.util.Collections
 import java.util.concurrent.CancellationException
 import kotlin.coroutines.intrinsics.intercepted
 import kotlin.coroutines.resume
+import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.first
@@ -159,8 +161,8 @@ class CoroutineLambda : SuspendLambdaBase, BinaryFunction {
             }
             7 -> CoroutineLambda(thirdCapture as Store?, fourth as BinaryFunction?, completion, 7.toByte())
             8 -> CoroutineLambda(
-                firstCapture as StatusEffectHolder?,
-                secondCapture as CountRef?,
+                firstCapture as ProjectSyncViewModel?,
+                secondCapture as Ref.IntRef?,
                 thirdCapture as String?,
                 fourth as String?,
                 completion,
@@ -709,9 +711,9 @@ class CoroutineLambda : SuspendLambdaBase, BinaryFunction {
 
     private fun runCase8(result: Any?): Any? {
         val key = thirdCapture as String?
-        val store = firstCapture as StatusEffectHolder
-        val errors = store.errors
-        val inProgress = store.inProgress
+        val store = firstCapture as ProjectSyncViewModel
+        val errors = store.filters as MutableStateFlow<Any?>
+        val inProgress = store.selectedIds as MutableStateFlow<Any?>
         val suspended = SuspendMarker.COROUTINE_SUSPENDED
         var failure: Throwable? = null
         var fetched: Any? = null
@@ -753,7 +755,7 @@ class CoroutineLambda : SuspendLambdaBase, BinaryFunction {
         if (failure == null && !reported) {
             try {
                 if (fetched != null) {
-                    (secondCapture as CountRef).count++
+                    (secondCapture as Ref.IntRef).element++
                     val task = StatusTask(store, fourthCapture as String?, key, null, 4.toByte())
                     label = 2
                     if (Scopes.coroutineScope(task, this) === suspended) {
@@ -762,7 +764,7 @@ class CoroutineLambda : SuspendLambdaBase, BinaryFunction {
                     reported = true
                 } else {
                     // nothing came back: drop every cached entry under this key
-                    val cache = store.cache
+                    val cache = store.projectsState as MutableStateFlow<Any?>
                     do {
                         val previous = cache.value
                         val kept = LinkedHashMap<Any?, Any?>()
@@ -817,7 +819,7 @@ class CoroutineLambda : SuspendLambdaBase, BinaryFunction {
                 do {
                     val pending = inProgress.value
                 } while (!inProgress.compareAndSet(pending, SetOps.minus(pending as Set<*>, key)))
-                store.publish()
+                store.buildSummaries()
                 throw e
             }
         }
@@ -826,7 +828,7 @@ class CoroutineLambda : SuspendLambdaBase, BinaryFunction {
         do {
             val pending = inProgress.value
         } while (!inProgress.compareAndSet(pending, SetOps.minus(pending as Set<*>, key)))
-        store.publish()
+        store.buildSummaries()
         return UnitValue.instance
     }
 

@@ -3,7 +3,9 @@ package unnamed
 import androidx.lifecycle.ViewModel
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.CancellationException
+import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.flow.MutableStateFlow
 
@@ -19,6 +21,8 @@ class ProjectSyncViewModel(
     val loadingFlag = MutableStateFlow(false)
     val sortOrder = MutableStateFlow<Map<String, Any>>(emptyMap())
     val currentKey = MutableStateFlow("open")
+    // The context CoroutineLambda kind 8 fetches each project's details on.
+    val dispatcher: CoroutineDispatcher = Dispatchers.IO
 
     suspend fun refreshProjects() {
         // Read before the query, so the loader gets the key that was current when this refresh
@@ -37,7 +41,7 @@ class ProjectSyncViewModel(
         errorMessage.value = null
         selectedIds.value = newProjects.toSet()
         val loadedCount = Ref.IntRef()
-        coroutineScope(RelayCacheSyncJob(newProjects, this, loadedCount, key, null, 2.toByte()) as suspend CoroutineScope.() -> Unit)
+        coroutineScope(ProjectDetailsLoader(newProjects, this, loadedCount, key) as suspend CoroutineScope.() -> Unit)
         // True only when no details were loaded and no filters are set.
         loadingFlag.value = loadedCount.element == 0 && filters.value.isEmpty()
     }

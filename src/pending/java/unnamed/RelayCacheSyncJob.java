@@ -18,7 +18,8 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Ref;
 
 /**
- * One coroutine body type serving four jobs chosen by $kind. For kinds 0 to 2, $arg0 receives the
+ * One coroutine body type serving three jobs chosen by $kind (kind 2, ProjectSyncViewModel's
+ * loader, is ProjectDetailsLoader). For kinds 0 and 1, $arg0 receives the
  * coroutine scope in create; for kind 3 it holds the computer state.
  */
 public final class RelayCacheSyncJob extends SuspendLambda2 implements ContinuationFunction {
@@ -56,10 +57,6 @@ public final class RelayCacheSyncJob extends SuspendLambda2 implements Continuat
                 ((RelayCacheSyncJob) this.create(continuation, scope)).invokeSuspend(Unit.INSTANCE);
                 return Unit.INSTANCE;
             }
-            case 2: {
-                ((RelayCacheSyncJob) this.create(continuation, scope)).invokeSuspend(Unit.INSTANCE);
-                return Unit.INSTANCE;
-            }
             default: {
                 ((RelayCacheSyncJob) this.create(continuation, scope)).invokeSuspend(Unit.INSTANCE);
                 return Unit.INSTANCE;
@@ -79,11 +76,6 @@ public final class RelayCacheSyncJob extends SuspendLambda2 implements Continuat
                 final RelayCacheSyncJob relayCacheSyncJob = new RelayCacheSyncJob((File) $arg1, (DiskCache) $arg2, (KSerializer) $arg3, $arg4, continuation, (byte) 1);
                 relayCacheSyncJob.$arg0 = value;
                 return relayCacheSyncJob;
-            }
-            case 2: {
-                final RelayCacheSyncJob relayCacheSyncJob2 = new RelayCacheSyncJob((List) $arg1, (ProjectSyncViewModel) $arg2, (Ref.IntRef) $arg3, (String) $arg4, continuation, (byte) 2);
-                relayCacheSyncJob2.$arg0 = value;
-                return relayCacheSyncJob2;
             }
             default: {
                 // Kind 3 ignores the scope value because $arg0 already holds the computer state.
@@ -129,18 +121,6 @@ public final class RelayCacheSyncJob extends SuspendLambda2 implements Continuat
                     // Any failure, including from mkdirs, encode or write, goes to wrapThrowable;
                     // the body still returns Unit.
                     QuestionPromptKt.wrapThrowable(t);
-                }
-                return Unit.INSTANCE;
-            }
-            case 2: {
-                final CoroutineScope coroutineScope3 = (CoroutineScope) $arg0;
-                final CoroutineSingletons coroutine_SUSPENDED3 = CoroutineSingletons.COROUTINE_SUSPENDED;
-                QuestionPromptKt.throwIfFailed(o);
-                // One child coroutine per id, all launched at once; an empty list launches
-                // nothing.
-                for (String id : (List<String>) $arg1) {
-                    final CoroutineLambda coroutineLambda = new CoroutineLambda((ProjectSyncViewModel) $arg2, (Ref.IntRef) $arg3, id, (String) $arg4, null, (byte) 8);
-                    CoroutineLauncher.launch(coroutineScope3, null, null, coroutineLambda, 3);
                 }
                 return Unit.INSTANCE;
             }
