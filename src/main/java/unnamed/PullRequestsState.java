@@ -7,7 +7,7 @@ import java.util.Set;
 
 /**
  * The pull-request list screen's state, collected from ProjectSyncViewModel: the items (null until loaded), the error,
- * the servers searched, the per-item details, the per-item statuses (key to PullRequestStatus), loading, and the tab.
+ * the servers searched, the per-item details, the per-item statuses (key to CheckStatus), loading, and the tab.
  */
 public final class PullRequestsState {
     public List items;

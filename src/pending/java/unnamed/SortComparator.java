@@ -43,9 +43,9 @@ public final class SortComparator implements Comparator {
                 Map statuses = ((PullRequestsState) keySource).sortOrder;
                 // Right is compared to left, so flagged items sort before unflagged ones. An item
                 // with no status counts as unflagged.
-                Pair2 status = PullRequestIconsKt.h((PullRequestStatus) statuses.get(item.key));
+                Pair2 status = PullRequestIconsKt.statusFor((CheckStatus) statuses.get(item.key));
                 Boolean flagged = status != null && (Boolean) status.second;
-                Pair2 otherStatus = PullRequestIconsKt.h((PullRequestStatus) statuses.get(((ProjectSummary) left).key));
+                Pair2 otherStatus = PullRequestIconsKt.statusFor((CheckStatus) statuses.get(((ProjectSummary) left).key));
                 return ((Comparable) flagged).compareTo((Object) Boolean.valueOf(otherStatus != null && ((Boolean) otherStatus.second).booleanValue()));
             }
             case 3: {

@@ -1,0 +1,8 @@
+package unnamed;
+
+/** kotlin.Pair under the name several files give it (a status label and whether it needs attention, an option's key and label…). */
+public class ActionButton extends Pair2 {
+    public ActionButton(Object first, Object second) {
+        super(first, second);
+    }
+}

@@ -1,0 +1,39 @@
+package unnamed
+
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
+
+/**
+ * The merged no-argument callbacks the first commit built as DispatchTask5(kind) and filled through
+ * primary/secondary/tertiary. Kind 3: the pull-request list's refresh (PullRequestsKt): in the
+ * screen's scope (primary) it marks the refreshing state (secondary) while the view model
+ * (tertiary) refreshes. The other kinds (2, 6, 14) are their callers' parts to add.
+ */
+class DispatchTask5(@JvmField val kind: Byte) : Supplier {
+    @JvmField
+    var primary: Any? = null
+
+    @JvmField
+    var secondary: Any? = null
+
+    @JvmField
+    var tertiary: Any? = null
+
+    override fun invoke(): Any? = when (kind.toInt()) {
+        3 -> {
+            @Suppress("UNCHECKED_CAST")
+            val refreshing = secondary as androidx.compose.runtime.MutableState<Boolean>
+            val model = tertiary as ProjectSyncViewModel
+            (primary as CoroutineScope).launch {
+                refreshing.value = true
+                try {
+                    model.refreshProjects()
+                } finally {
+                    refreshing.value = false
+                }
+            }
+            kotlin.Unit
+        }
+        else -> throw UnsupportedOperationException("DispatchTask5 kind $kind is not written yet")
+    }
+}
