@@ -13,14 +13,14 @@ class ProjectSyncViewModel(
     private val relayRepository: ConnectionManager,
 ) : ViewModel() {
 
-    val projectsState = MutableStateFlow<Map<String, Triple<String, PullRole, List<IssueHit>>>>(emptyMap())
-    val itemsFlow = MutableStateFlow<List<ProjectSummary>?>(null)
-    val selectedIds = MutableStateFlow<Set<String>>(emptySet())
-    val filters = MutableStateFlow<Map<String, Any>>(emptyMap())
-    val errorMessage = MutableStateFlow<String?>(null)
-    val loadingFlag = MutableStateFlow(false)
-    val sortOrder = MutableStateFlow<Map<String, Any>>(emptyMap())
-    val currentKey = MutableStateFlow("open")
+    @JvmField val projectsState = MutableStateFlow<Map<String, Triple<String, PullRole, List<IssueHit>>>>(emptyMap())
+    @JvmField val itemsFlow = MutableStateFlow<List<ProjectSummary>?>(null)
+    @JvmField val selectedIds = MutableStateFlow<Set<String>>(emptySet())
+    @JvmField val filters = MutableStateFlow<Map<String, Any>>(emptyMap())
+    @JvmField val errorMessage = MutableStateFlow<String?>(null)
+    @JvmField val loadingFlag = MutableStateFlow(false)
+    @JvmField val sortOrder = MutableStateFlow<Map<String, Any>>(emptyMap())
+    @JvmField val currentKey = MutableStateFlow("open")
     // The context CoroutineLambda kind 8 fetches each project's details on.
     val dispatcher: CoroutineDispatcher = Dispatchers.IO
 
