@@ -117,7 +117,7 @@ public abstract class PullRequestsKt {
                 sections[0] = reviewSection;
                 sections[1] = new Pair2("Assigned to you", assigned);
                 SortComparator comparator = new SortComparator((byte) 2);
-                comparator.state = state;
+                comparator.keySource = state;
                 // Orders the write of comparator.state before the comparator is passed on.
                 VarHandle.storeStoreFence();
                 List sortedMine = ListUtils.listOf(mine, comparator);
@@ -316,7 +316,7 @@ public abstract class PullRequestsKt {
                 $composer.endGroup(false);
             } else {
                 $composer.startReplaceGroup(1932567894);
-                SectionContent content = new SectionContent();
+                PullRequestListContent content = new PullRequestListContent();
                 content.state = state;
                 content.label = label;
                 content.progress = progress;
