@@ -137,7 +137,7 @@ public abstract class PullRequestsKt {
 
             List sectionList = (List) sectionsValue;
             FillModifier fill = SpacingHelpers.fillAll;
-            ContentPadding padding = ListItemComponent.padding(progress, 4.0F);
+            ContentPadding padding = Paddings.symmetric(progress, 4.0F);
             // progress is not a key here. It only feeds padding, which goes to the list directly
             // rather than being captured by the renderer.
             boolean rendererInvalid = ($dirty & 0xe) == 4 |
@@ -159,7 +159,7 @@ public abstract class PullRequestsKt {
                 $composer.updateRememberedValue(renderer);
             }
 
-            LazyListContents.display(
+            LazyLists.lazyColumn(
                 fill,
                 null,
                 padding,
