@@ -500,8 +500,8 @@ public abstract class PullRequestsKt {
             boolean loadChanged = $composer.changedInstance(model);
             Object loadValue = $composer.rememberedValue();
             if (loadChanged || loadValue == empty) {
-                // Wraps model.load as a function reference, rebuilt only for a new model instance.
-                loadValue = new TaskDispatcher2(1, model, ProjectSyncViewModel.class, "load", "load(Lkotlin/coroutines/Continuation;)Ljava/lang/Object;", 0, (byte) 21);
+                // Wraps model.refreshProjects as a function reference, rebuilt only for a new model instance.
+                loadValue = new TaskDispatcher2(1, model, ProjectSyncViewModel.class, "refreshProjects", "refreshProjects(Lkotlin/coroutines/Continuation;)Ljava/lang/Object;", 0, (byte) 21);
                 $composer.updateRememberedValue(loadValue);
             }
 

@@ -428,7 +428,7 @@ public final class TaskDispatcher2 extends FunctionReference implements SuspendF
             }
             case 21: {
                 SuspendContinuation continuation = (SuspendContinuation) p0;
-                Object result = ((AsyncCommand) this.receiver).run(continuation);
+                Object result = ((ProjectSyncViewModel) this.receiver).refreshProjects(continuation);
                 return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
             }
             // Cases 22 and 23 (the tunnel's bound references to its connection) are RelayExecutor.
