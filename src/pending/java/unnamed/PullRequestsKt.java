@@ -117,7 +117,7 @@ public abstract class PullRequestsKt {
                 sections[0] = reviewSection;
                 sections[1] = new Pair2("Assigned to you", assigned);
                 SortComparator comparator = new SortComparator((byte) 2);
-                comparator.state = state;
+                comparator.keySource = state;
                 // Orders the write of comparator.state before the comparator is passed on.
                 VarHandle.storeStoreFence();
                 List sortedMine = ListUtils.listOf(mine, comparator);
@@ -137,7 +137,7 @@ public abstract class PullRequestsKt {
 
             List sectionList = (List) sectionsValue;
             FillModifier fill = SpacingHelpers.fillAll;
-            ContentPadding padding = ListItemComponent.padding(progress, 4.0F);
+            ContentPadding padding = Paddings.symmetric(progress, 4.0F);
             // progress is not a key here. It only feeds padding, which goes to the list directly
             // rather than being captured by the renderer.
             boolean rendererInvalid = ($dirty & 0xe) == 4 |
@@ -159,7 +159,7 @@ public abstract class PullRequestsKt {
                 $composer.updateRememberedValue(renderer);
             }
 
-            LazyListContents.display(
+            LazyLists.lazyColumn(
                 fill,
                 null,
                 padding,
@@ -316,7 +316,7 @@ public abstract class PullRequestsKt {
                 $composer.endGroup(false);
             } else {
                 $composer.startReplaceGroup(1932567894);
-                SectionContent content = new SectionContent();
+                PullRequestListContent content = new PullRequestListContent();
                 content.state = state;
                 content.label = label;
                 content.progress = progress;
@@ -500,8 +500,8 @@ public abstract class PullRequestsKt {
             boolean loadChanged = $composer.changedInstance(model);
             Object loadValue = $composer.rememberedValue();
             if (loadChanged || loadValue == empty) {
-                // Wraps model.load as a function reference, rebuilt only for a new model instance.
-                loadValue = new TaskDispatcher2(1, model, ProjectSyncViewModel.class, "load", "load(Lkotlin/coroutines/Continuation;)Ljava/lang/Object;", 0, (byte) 21);
+                // Wraps model.refreshProjects as a function reference, rebuilt only for a new model instance.
+                loadValue = new TaskDispatcher2(1, model, ProjectSyncViewModel.class, "refreshProjects", "refreshProjects(Lkotlin/coroutines/Continuation;)Ljava/lang/Object;", 0, (byte) 21);
                 $composer.updateRememberedValue(loadValue);
             }
 
