@@ -20,10 +20,12 @@ import java.util.ListIterator;
 import java.util.Objects;
 import java.util.Set;
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineStart;
 import kotlin.jvm.internal.FunctionReference;
+import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.Deferred;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.flow.MutableStateFlow;
@@ -34,7 +36,7 @@ import kotlin.jvm.internal.Ref;
  * Each instance pairs one receiver with one behaviour chosen by $id. invoke casts p0 and the
  * receiver to the types of that case, so a mismatched pair fails with ClassCastException.
  */
-public final class TaskDispatcher2 extends FunctionReference implements SuspendFunction1 {
+public final class TaskDispatcher2 extends FunctionReference implements Function1 {
     public final byte $id;
 
     public TaskDispatcher2(int arity, Object receiver, Class owner, String name, String signature, int flags, byte b) {
@@ -112,7 +114,7 @@ public final class TaskDispatcher2 extends FunctionReference implements SuspendF
                 return Unit.INSTANCE;
             }
             case 1: {
-                SuspendContinuation continuation = (SuspendContinuation) p0;
+                Continuation continuation = (Continuation) p0;
                 Object result = ((AsyncRunner) this.receiver).run(continuation);
                 // COROUTINE_SUSPENDED is passed through so the caller suspends; any other result
                 // is replaced by Unit.
@@ -140,7 +142,7 @@ public final class TaskDispatcher2 extends FunctionReference implements SuspendF
                 return Unit.INSTANCE;
             }
             case 3: {
-                SuspendContinuation continuation = (SuspendContinuation) p0;
+                Continuation continuation = (Continuation) p0;
                 Object result = ((ResultsViewModel) this.receiver).refresh(continuation);
                 return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
             }
@@ -163,7 +165,7 @@ public final class TaskDispatcher2 extends FunctionReference implements SuspendF
                 }
             }
             case 5: {
-                SuspendContinuation continuation = (SuspendContinuation) p0;
+                Continuation continuation = (Continuation) p0;
                 Object result = ((AsyncWorker) this.receiver).run(continuation);
                 return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
             }
@@ -191,17 +193,17 @@ public final class TaskDispatcher2 extends FunctionReference implements SuspendF
                 return Unit.INSTANCE;
             }
             case 8: {
-                SuspendContinuation continuation = (SuspendContinuation) p0;
+                Continuation continuation = (Continuation) p0;
                 Object result = ((AsyncLoader) this.receiver).run(continuation);
                 return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
             }
             case 9: {
-                SuspendContinuation continuation = (SuspendContinuation) p0;
+                Continuation continuation = (Continuation) p0;
                 Object result = ((AsyncJob) this.receiver).run(continuation);
                 return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
             }
             case 10: {
-                SuspendContinuation continuation = (SuspendContinuation) p0;
+                Continuation continuation = (Continuation) p0;
                 Object result = ((AsyncAction) this.receiver).run(continuation);
                 return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
             }
@@ -227,7 +229,7 @@ public final class TaskDispatcher2 extends FunctionReference implements SuspendF
                 return Unit.INSTANCE;
             }
             case 12: {
-                SuspendContinuation continuation = (SuspendContinuation) p0;
+                Continuation continuation = (Continuation) p0;
                 Object result = ((AsyncStep) this.receiver).run(continuation);
                 return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
             }
@@ -422,12 +424,12 @@ public final class TaskDispatcher2 extends FunctionReference implements SuspendF
                 return Unit.INSTANCE;
             }
             case 20: {
-                SuspendContinuation continuation = (SuspendContinuation) p0;
+                Continuation continuation = (Continuation) p0;
                 Object result = ((AsyncOperation) this.receiver).run(continuation);
                 return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
             }
             case 21: {
-                SuspendContinuation continuation = (SuspendContinuation) p0;
+                Continuation continuation = (Continuation) p0;
                 Object result = ((ProjectSyncViewModel) this.receiver).refreshProjects(continuation);
                 return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
             }

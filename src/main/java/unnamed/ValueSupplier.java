@@ -1,6 +1,6 @@
 package unnamed;
 
-public interface ValueSupplier extends CacheSlot, Supplier {
+public interface ValueSupplier extends Supplier {
 	/**
 	 * Single accessor that implementers of this combined CacheSlot and Supplier type provide.
 	 */
