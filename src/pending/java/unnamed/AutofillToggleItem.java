@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.reflect.KProperty;
 import android.view.autofill.AutofillValue;
 
 import java.lang.invoke.VarHandle;
@@ -17,9 +18,9 @@ public final class AutofillToggleItem extends ClickableBase {
     public final void applyAutofill(EventSink event) {
         // Checked maps to On and unchecked to Off.
         ToggleValue value = this.checked ? ToggleValue.On : ToggleValue.Off;
-        CacheSlot[] slots = MarkerUtils.properties;
+        KProperty[] slots = MarkerUtils.properties;
         AccessibilityKey key = SemanticsKeys.toggleState;
-        CacheSlot slot = MarkerUtils.properties[28];
+        KProperty slot = MarkerUtils.properties[28];
         key.getClass();
         event.put(key, value);
         DeviceTypeDefaults.INSTANCE.getClass();

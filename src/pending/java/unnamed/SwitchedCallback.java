@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.reflect.KProperty;
 import androidx.compose.runtime.snapshots.SnapshotStateList;
 
 import android.app.RemoteAction;
@@ -153,7 +154,7 @@ public final class SwitchedCallback implements SingleArgFunction {
                 button.first = darkThemeColor;
                 button.second = colors;
                 VarHandle.storeStoreFence();
-                CacheSlot[] iosColorScheme = MarkerUtils.slots;
+                KProperty[] iosColorScheme = MarkerUtils.slots;
                 shape.set(SemanticsActionKeys.onClick, new LabeledAction(fuchsiaLightTheme, button));
                 return arguments;
             }
