@@ -561,11 +561,11 @@ fun colorForLevel(level: String, fallback: Color, colors: ThemeColors): Color = 
 @Composable
 fun rememberUsageState(state: ConnectionManager, provider: String): PlanLimitsState {
     val accountId = state.accountId.collectAsState()
-    val sessionInfo = state.session.collectAsState()
+    val sessionInfo = state.activeHandleView.collectAsState()
     val connection = state.connection.collectAsState()
     val current = sessionInfo.value
     val session = if (current != null) {
-        (current.auth as? SignedIn)?.account?.id?.let { ActiveSession(it, current) }
+        accountId.value?.let { ActiveSession(it, current) }
     } else {
         null
     }
@@ -605,7 +605,7 @@ fun rememberUsageState(state: ConnectionManager, provider: String): PlanLimitsSt
  */
 fun isSessionCurrent(state: ConnectionManager, session: ActiveSession): Boolean {
     val accountId = state.accountId.value
-    val current = state.session.value
+    val current = state.activeHandleView.value
     return session.accountId == accountId && session.session === current &&
         state.connection.value.status == ConnectionStatus.Online
 }
