@@ -12,7 +12,13 @@ data class ConnectionKey(val accountId: String, val provider: String)
 
 /** The connection a usage read is made on, with the computer it belongs to; the handle compares by identity. */
 data class ActiveSession(val accountId: String, val session: ConnectionHandle) {
+    /** The provider's plan usage from the computer (relay method providerUsage); [refresh] skips its throttle. */
+    suspend fun fetchPlanUsage(provider: String, refresh: Boolean): ProviderUsage =
+        AgentRpcFacade.getProviderUsage(session as RelayConnection, provider, refresh)
 }
+
+/** UsageLimits' repository of usage reads. */
+val usageRepository: CacheHolder get() = AgentRpcFacade.sharedCache
 
 /** A provider's usage as last read, and whether the last read failed (the earlier usage stays shown). */
 data class UsageResult(val usage: ProviderUsage?, val hadError: Boolean)
