@@ -58,19 +58,19 @@ fun ProvideItemContentColor(color: Color, content: @Composable () -> Any?) =
 fun ItemIcon(icon: IconSource, size: IconButtonSize) =
     Icon(icon, null, Modifier.size(size.iconSize.dp), Color(LocalContentColor.current.toULong()))
 
-/** A button's press: [onClick] reported to [interactionSource], with the [haptic] feedback first (no caller gives [onLongClick]). */
+/** A button's press: [onClick] reported to [interactionSource], with the [feedback] haptic first (no caller gives [onLongClick]). */
 @Composable
 fun Modifier.pressable(
     onClick: () -> Any?,
-    enabled: Boolean,
-    onLongClick: (() -> Unit)?,
-    onClickLabel: String?,
-    haptic: SelectionConstants?,
-    interactionSource: MutableInteractionSource,
+    enabled: Boolean = true,
+    onLongClick: (() -> Unit)? = null,
+    onClickLabel: String? = null,
+    feedback: SelectionConstants? = null,
+    interactionSource: MutableInteractionSource = remember { MutableInteractionSource() },
 ): Modifier {
-    val feedback = if (haptic != null) LocalHapticFeedback.current else null
+    val hapticFeedback = if (feedback != null) LocalHapticFeedback.current else null
     return clickable(interactionSource, null, enabled, onClickLabel, Role.Button) {
-        if (haptic != null) feedback?.performHapticFeedback(HapticFeedbackType(haptic.constant))
+        if (feedback != null) hapticFeedback?.performHapticFeedback(HapticFeedbackType(feedback.constant))
         onClick()
     }
 }
