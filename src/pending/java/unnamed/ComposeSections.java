@@ -509,6 +509,12 @@ public abstract class ComposeSections {
         }
     }
 
+    /** SegmentedControl in the form PullRequestsKt calls it. */
+    public static void showSegmentedList(List options, Object value, SuspendFunction1 onValueChange, Modifier modifier,
+            boolean fillAvailableWidth, UiComposer $composer, int $changed, int $default) {
+        SegmentedControl(options, value, onValueChange::invoke, (Modifier5) modifier, fillAvailableWidth, (Composer) $composer, $changed, $default);
+    }
+
     public static final void SegmentedControl(List options, Object value, Callback1 onValueChange, Modifier5 modifier, boolean fillAvailableWidth,
             Composer $composer, int $changed, int $default) {
         NodeSetter modifierKey = NodeKeys.modifierKey;
