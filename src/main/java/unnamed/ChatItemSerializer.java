@@ -7,7 +7,7 @@ import kotlinx.serialization.json.JsonElement;
 public final class ChatItemSerializer {
     public static final FieldsSerializer INSTANCE = new FieldsSerializer("dev.relay.android.remote.model.Activity", ChatItem.class,
             "id", "kind?", "title?", "status?", "detail?", "output?", "sequence?", "attachments?", "progressText?",
-            "options?", "mcp?", "argument?", "parentId?", "entries?")
+            "options?", "mcp?", "argument?", "parentId?", "entries?", "exitCode?")
             .child("attachments", new ArrayListSerializer(JsonElement.Companion.serializer()))
             .child("options", new ArrayListSerializer(JsonElement.Companion.serializer()))
             .child("entries", new ArrayListSerializer(CallActionSerializer.INSTANCE));

@@ -23,4 +23,6 @@ public class PageRef {
     public String parentId;
     /** What the tool did, one CallActionData each. */
     public List entries;
+    /** A command's exit code (0 or none: it succeeded). */
+    public Integer exitCode;
 }

@@ -4,6 +4,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import kotlinx.serialization.json.JsonObject;
 
 public abstract class ActionMapper {
     public static final List changeKeys;
@@ -16,7 +17,7 @@ public abstract class ActionMapper {
     /**
      * Always sets "kind"; snooze also sets "until", and restore sets "from" and "to" maps.
      */
-    public static final sa3 toActionPayload(AnswerState state) {
+    public static final JsonObject toActionPayload(AnswerState state) {
         // A null state throws NullPointerException before anything is built.
         state.getClass();
         m33 registry = new m33((byte) 1);
@@ -56,21 +57,18 @@ public abstract class ActionMapper {
             for(Map.Entry entry : (Set<Map.Entry>) from.entrySet()) {
                 fromValues.put(entry.getKey(), da3.b((Number) entry.getValue()));
             }
-            sa3 fromJson = new sa3();
-            fromJson.X = fromValues;
+            JsonObject fromJson = new JsonObject(fromValues);
             registry.c(fromJson, "from");
             es3 to = restore.to;
             Map toValues = new LinkedHashMap<>(qs3.f(to.m0));
             for(Map.Entry entry : (Set<Map.Entry>) to.entrySet()) {
                 toValues.put(entry.getKey(), da3.b((Number) entry.getValue()));
             }
-            sa3 toJson = new sa3();
-            toJson.X = toValues;
+            JsonObject toJson = new JsonObject(toValues);
             registry.c(toJson, "to");
         }
         // The payload wraps the registry's map, so it holds exactly the keys set above.
-        sa3 payload = new sa3();
-        payload.X = registry.a;
+        JsonObject payload = new JsonObject(registry.a);
         return payload;
     }
 }

@@ -1,6 +1,9 @@
 package unnamed;
 
+import kotlinx.serialization.json.Json;
 import kotlinx.serialization.json.JsonElement;
+import kotlinx.serialization.json.JsonObject;
+import kotlinx.serialization.json.JsonPrimitive;
 
 import android.webkit.JavascriptInterface;
 import android.webkit.WebView;
@@ -31,12 +34,12 @@ public final class RelayMessageBridge {
         raw.getClass();
         List breakpoints = HtmlPageBuilder.widthBreakpoints;
         Object message = null;
-        sa3 jsonObject;
+        JsonObject jsonObject;
         // Parse failures are swallowed, so bad input never throws back into the page.
         try {
-            JsonElement element = m93.d.e(raw);
-            if (element instanceof sa3) {
-                jsonObject = (sa3) element;
+            JsonElement element = Json.Default.parseToJsonElement(raw);
+            if (element instanceof JsonObject) {
+                jsonObject = (JsonObject) element;
             } else {
                 jsonObject = null;
             }
@@ -76,10 +79,9 @@ public final class RelayMessageBridge {
                         break;
                     case "size":
                         Object heightValue = jsonObject.get("height");
-                        wa3 heightPrimitive = heightValue instanceof wa3 ? (wa3) heightValue : null;
-                        if (heightPrimitive != null && !heightPrimitive.b()) {
-                            o33 jsonParser = da3.a;
-                            Number number = an6.p(heightPrimitive.a());
+                        JsonPrimitive heightPrimitive = heightValue instanceof JsonPrimitive ? (JsonPrimitive) heightValue : null;
+                        if (heightPrimitive != null && !heightPrimitive.isString()) {
+                            Number number = an6.p(heightPrimitive.getContent());
                             if (number != null) {
                                 // Rejects NaN and infinities, because abs(x) <= MAX_VALUE is false
                                 // for both.
@@ -92,10 +94,10 @@ public final class RelayMessageBridge {
                                     ArrayList entries = new ArrayList();
                                     for (String key : (Iterable<String>) keys) {
                                         Object rawValue = jsonObject.get(key);
-                                        wa3 primitive = rawValue instanceof wa3 ? (wa3) rawValue : null;
+                                        JsonPrimitive primitive = rawValue instanceof JsonPrimitive ? (JsonPrimitive) rawValue : null;
                                         nm4 entry = null;
-                                        if (primitive != null && !primitive.b()) {
-                                            Number metric = an6.p(primitive.a());
+                                        if (primitive != null && !primitive.isString()) {
+                                            Number metric = an6.p(primitive.getContent());
                                             if (metric != null) {
                                                 double metricValue = metric.doubleValue();
                                                 // Keep only finite values within 0..10,000,000

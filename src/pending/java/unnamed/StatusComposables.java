@@ -209,12 +209,12 @@ public abstract class StatusComposables {
                 ArrayList names = new ArrayList(CollectionSizes.sizeOrDefault(runs, 10));
                 Iterator it = runs.iterator();
                 while (it.hasNext()) {
-                    TaskRun run = (TaskRun) it.next();
+                    PageRef run = (PageRef) it.next();
                     Integer exitCode = run.exitCode;
                     // Runs with no exit code or exit code 0 contribute their parsed names. A run
                     // with any other exit code contributes null, which forces the time-window
                     // grouping below.
-                    names.add((exitCode == null || exitCode.intValue() == 0) ? ThreadSummaryKt.parseNames(run.details) : null);
+                    names.add((exitCode == null || exitCode.intValue() == 0) ? ThreadSummaryKt.parseNames(run.output) : null);
                 }
                 if (!names.isEmpty()) {
                     Iterator it2 = names.iterator();
@@ -240,7 +240,7 @@ public abstract class StatusComposables {
                             }
                             // The single group is labelled with the last run's name. Its count
                             // equals the number of threads found.
-                            groups = ListFactory.singletonList(new StatusGroup(sorted.size(), ((TaskRun) ListUtils.lastOf(runs)).name, sorted));
+                            groups = ListFactory.singletonList(new StatusGroup(sorted.size(), ((PageRef) ListUtils.lastOf(runs)).title, sorted));
                             break block;
                         }
                     }
@@ -255,7 +255,7 @@ public abstract class StatusComposables {
                         ListFactory.throwIndexOverflow();
                         throw null;
                     }
-                    TaskRun run = (TaskRun) obj;
+                    PageRef run = (PageRef) obj;
                     // Every entry in names is non-null here, because a null entry leaves through
                     // the time-window branch. The group's count is the number of names, so it can
                     // exceed the number of matching threads shown.
@@ -268,7 +268,7 @@ public abstract class StatusComposables {
                             matching.add(thread);
                         }
                     }
-                    perRun.add(new StatusGroup(size, run.name, ListUtils.sortedWith(matching, comparator)));
+                    perRun.add(new StatusGroup(size, run.title, ListUtils.sortedWith(matching, comparator)));
                     index = next;
                 }
                 groups = perRun;
@@ -450,20 +450,20 @@ public abstract class StatusComposables {
                 String output;
                 String trimmed;
                 // A missing message or output is treated as an empty output.
-                if (message == null || (output = message.output) == null || (trimmed = TextHelpers.trim(output).toString()) == null) {
+                if (message == null || (output = message.text) == null || (trimmed = TextHelpers.trim(output).toString()) == null) {
                     trimmed = "";
                 }
                 boolean isRunning = Intrinsics.areEqual(running, Boolean.TRUE);
                 if (isRunning) {
-                    TaskRun current = null;
+                    PageRef current = null;
                     if (message != null) {
-                        List runs = ThreadSummaryKt.runsOf(message);
+                        List runs = ThreadSummaryKt.threadsOf(message);
                         ListIterator runIterator = runs.listIterator(runs.size());
                         // latest run that is still going
                         while (runIterator.hasPrevious()) {
                             Object candidate = runIterator.previous();
-                            if (Intrinsics.areEqual(((TaskRun) candidate).state, "running")) {
-                                current = (TaskRun) candidate;
+                            if (Intrinsics.areEqual(((PageRef) candidate).status, "running")) {
+                                current = (PageRef) candidate;
                                 break;
                             }
                         }
@@ -489,7 +489,7 @@ public abstract class StatusComposables {
                     } else {
                         detail = "Starting\u2026";
                     }
-                    String label = item.label;
+                    String label = item.provider;
                     // A label is joined in front with " · ", as in "build · Compiling".
                     status = new StartedNow(label != null ? ComposeHelpers.concat(TextFormat.shortLabel(label), " \u00b7 ", detail) : detail, false);
                 } else {

@@ -2,6 +2,7 @@ package unnamed
 
 import java.util.concurrent.CancellationException
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.serialization.json.JsonObject
 
 class TriageChatSender(
     private val viewModel: ConnectionManager,
@@ -11,7 +12,7 @@ class TriageChatSender(
     suspend fun send(
         project: RemoteChatSummary,
         chat: AnswerState,
-    ): sa3? {
+    ): JsonObject? {
         return try {
             val connection = viewModel.session.connection.value
                 ?: throw IllegalStateException("Not connected to your computer.")
@@ -28,7 +29,7 @@ class TriageChatSender(
             // succeeds.
             CoroutineLauncher.launch(scope, null, null, SuspendInvokeLambda(viewModel, null, 0), 3)
             // A result of any other type yields null, the same as a failure.
-            result as? sa3
+            result as? JsonObject
         } catch (e: CancellationException) {
             throw e
         } catch (e: Exception) {
