@@ -50,17 +50,17 @@ public abstract class ActionMapper {
             }
             registry.c(da3.c("restore"), "kind");
             RestoreAnswer restore = (RestoreAnswer)state;
-            es3 from = restore.from;
+            Map from = restore.from;
             // LinkedHashMap keeps the source's iteration order. Each value must be a Number, or
             // the cast fails.
-            Map fromValues = new LinkedHashMap<>(qs3.f(from.m0));
+            Map fromValues = new LinkedHashMap<>(qs3.f(from.size()));
             for(Map.Entry entry : (Set<Map.Entry>) from.entrySet()) {
                 fromValues.put(entry.getKey(), da3.b((Number) entry.getValue()));
             }
             JsonObject fromJson = new JsonObject(fromValues);
             registry.c(fromJson, "from");
-            es3 to = restore.to;
-            Map toValues = new LinkedHashMap<>(qs3.f(to.m0));
+            Map to = restore.to;
+            Map toValues = new LinkedHashMap<>(qs3.f(to.size()));
             for(Map.Entry entry : (Set<Map.Entry>) to.entrySet()) {
                 toValues.put(entry.getKey(), da3.b((Number) entry.getValue()));
             }
