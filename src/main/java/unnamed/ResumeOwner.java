@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.io.File;
+import java.util.LinkedHashMap;
 import java.util.Map;
 
 import kotlinx.coroutines.flow.MutableStateFlow;
@@ -20,4 +21,9 @@ public final class ResumeOwner {
     public MutableStateFlow state;
     public StateFlow stateFlow;
     public Map icons;
+
+    /** The icons as they stand: a copy of the map, so the published state does not change under its readers. */
+    public Map snapshot() {
+        return new LinkedHashMap(icons);
+    }
 }

@@ -95,7 +95,7 @@ class CoroutineTask : KotlinSuspendLambda, Function2<Any?, Any?, Any?> {
     /**
      * Captured fields are copied into the new instance state by state. The incoming value goes to
      * receiver for 1, 8, 11, 12, 15, 16, 17, 21, 22, 23 and 13, and to value for 6, 7 and 10. It
-     * is dropped for the first group and for 9 and 20. Any other state becomes 29, which runs the
+     * is dropped for the first group and for 20. Any other state becomes 29, which runs the
      * queue-draining else branch.
      */
     override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> {
@@ -119,7 +119,7 @@ class CoroutineTask : KotlinSuspendLambda, Function2<Any?, Any?, Any?> {
                 continuation,
                 state
             ).also { it.value = value }
-            9, 20 -> CoroutineTask(
+            20 -> CoroutineTask(
                 argument,
                 continuation,
                 state
@@ -389,37 +389,6 @@ class CoroutineTask : KotlinSuspendLambda, Function2<Any?, Any?, Any?> {
                 }
                 // The first-set flag is cleared only after the query call completes.
                 firstSet.element = false
-                return Unit
-            }
-            9 -> {
-                val store: MapStore
-                val mutex: Mutex
-                if (invoked) {
-                    store = this.value as MapStore
-                    mutex = receiver as Mutex
-                    result.getOrThrow()
-                } else {
-                    result.getOrThrow()
-                    store = argument as MapStore
-                    mutex = store.mutex as Mutex
-                    // The mutex is kept in receiver, so the resumed call unlocks the same lock it
-                    // acquired.
-                    receiver = mutex
-                    this.value = store
-                    invoked = true
-                    if (callSuspend { mutex.lock() } === suspended) {
-                        return suspended
-                    }
-                }
-                // The snapshot is published while the lock is held. The finally block releases the
-                // lock even if the snapshot throws.
-                try {
-                    val stateFlow = store.state as MutableStateFlow<Any?>
-                    val map = store.snapshot()
-                    stateFlow.value = map
-                } finally {
-                    mutex.unlock(null)
-                }
                 return Unit
             }
             10 -> {

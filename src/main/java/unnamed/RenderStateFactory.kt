@@ -1,6 +1,7 @@
 package unnamed
 
 import android.content.Context
+import android.os.Process
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
@@ -9,10 +10,12 @@ import kotlinx.coroutines.SupervisorJob
 object RenderStateFactory {
     @JvmStatic
     fun create(connection: ConnectionManager, context: Context): SpeechRecognitionController {
-        val micPermission = ContextInitializer(1.toByte())
-        micPermission.context = context
-        val phoneRecognizer = ContextInitializer(2.toByte())
-        phoneRecognizer.context = context
+        // ContextInitializer kind 1: whether Relay may use the microphone.
+        val micPermission = ek2 { context.checkPermission("android.permission.RECORD_AUDIO", Process.myPid(), Process.myUid()) == 0 }
+        // ContextInitializer kind 2 gives the phone's recognizer when the dictation setting names the phone; it waits
+        // on that setting's holder (DictationController, P08), so until then dictation goes through the computer, as
+        // kind 2 answers when the setting names the computer.
+        val phoneRecognizer = ek2 { null }
         return SpeechRecognitionController(
             AudioCapture(),
             SpeechSource(connection),

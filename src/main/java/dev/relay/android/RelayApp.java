@@ -43,8 +43,8 @@ import unnamed.ConnectionManager;
 import unnamed.ContainerLocator;
 import unnamed.ContrastState;
 import unnamed.CoroutineLauncher;
-import unnamed.CoroutineTask;
-import unnamed.CoroutineTask2;
+import unnamed.IconStateJob;
+import unnamed.HomeStoresJob;
 import unnamed.CrashReporter;
 import unnamed.CurrentTimeMillisFunction;
 import unnamed.CurrentTimeMillisFunction3;
@@ -828,7 +828,7 @@ public final class RelayApp extends Application {
             loader.state = iconState;
             loader.stateFlow = ComposeUtils2.createStateFlow(iconState);
             loader.icons = new LinkedHashMap<>();
-            CoroutineLauncher.launch(loadScope, null, null, new CoroutineTask(loader, null, (byte) 9), 3);
+            CoroutineLauncher.launch(loadScope, null, null, new IconStateJob(loader, null), 3);
             VarHandle.storeStoreFence();
             hostState.icons = loader;
             ConnectionManager hostConnection = (ConnectionManager) hostState.connection;
@@ -836,7 +836,7 @@ public final class RelayApp extends Application {
             CoroutineLauncher.launch(loadScope, null, null, new StateCombiner(hostConnection, loader, null, (byte) 0), 3);
             CoroutineLauncher.launch(loadScope, null, null, new StateCombiner(hostConnection, loader, null, (byte) 1), 3);
             CoroutineScope hostRuntime = (CoroutineScope) hostState.scope;
-            CoroutineLauncher.launch(hostRuntime, null, null, new CoroutineTask2(hostState, null, (byte) 14), 3);
+            CoroutineLauncher.launch(hostRuntime, null, null, new HomeStoresJob(hostState, null), 3);
             VarHandle.storeStoreFence();
             holder.host = hostState;
             ConnectionManager brokerConnection = holder.connection;

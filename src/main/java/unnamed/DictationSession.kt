@@ -9,11 +9,11 @@ import kotlinx.coroutines.flow.first
  * so far; attached records a stop asked before listening began; isVisible that listening has begun.
  */
 class DictationSession {
-    var owner: Any? = null
-    var mainHandler: Any? = null
-    var frameHandler: Any? = null
-    var attached = false
-    var isVisible = false
+    @JvmField var owner: Any? = null
+    @JvmField var mainHandler: Any? = null
+    @JvmField var frameHandler: Any? = null
+    @JvmField var attached = false
+    @JvmField var isVisible = false
 
     /**
      * True when inactive or once a listening session reaches Idle; false when active but not

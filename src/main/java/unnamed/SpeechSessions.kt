@@ -1,5 +1,8 @@
 package unnamed
 
+import android.util.Base64
+import kotlinx.coroutines.launch
+
 /** The phone's recording for a dictation on the computer ends with its session: the microphone is let go. */
 fun cleanupSession(controller: SpeechRecognitionController) {
     controller.context.stopRecording()
@@ -24,5 +27,17 @@ suspend fun abandonRequest(session: SizedRequest) {
     try {
         session.sender(SessionRequest("stop", null, session.id))
     } catch (e: Exception) {
+    }
+}
+
+/**
+ * A dictation on the computer has started: the phone's microphone is opened and each chunk it records goes to the
+ * computer for transcription (transcribeChunk), numbered in recording order.
+ */
+fun awaitListening(controller: SpeechRecognitionController, session: SizedRequest) {
+    controller.context.startRecording { chunk ->
+        val index = session.size++
+        controller.scope.launch(block = transcribeChunk(controller, session, index, Base64.encodeToString(chunk, Base64.NO_WRAP)))
+        Unit
     }
 }

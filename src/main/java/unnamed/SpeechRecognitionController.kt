@@ -18,27 +18,27 @@ import kotlinx.coroutines.withContext
 class SpeechRecognitionController(
   val context: AudioCapture,
   val speechSource: SpeechSource,
-  val micPermission: ContextInitializer,
+  val micPermission: ek2,
   val scope: CoroutineScope,
-  val sessionProvider: ContextInitializer,
+  val sessionProvider: ek2,
 ) {
   companion object {
-    val instances = WeakHashMap<Any, Any>()
+    @JvmField val instances = WeakHashMap<Any, Any>()
   }
 
   var activeSession: SizedRequest? = null
 
-  var activeRecognition: DictationSession? = null
+  @JvmField var activeRecognition: DictationSession? = null
 
   val dispatcher: CoroutineContext = Dispatchers.Main.immediate
 
-  val state = MutableStateFlow(RecognitionState())
+  @JvmField val state = MutableStateFlow(RecognitionState())
   val stateFlow = state.asStateFlow()
 
-  val events = MutableSharedFlow<Any>(extraBufferCapacity = 16)
+  @JvmField val events = MutableSharedFlow<Any>(extraBufferCapacity = 16)
   val eventFlow = events.asSharedFlow()
 
-  var sessionIdGen: () -> Any? = CompositionLocalDefault(15.toByte())
+  @JvmField var sessionIdGen: () -> Any? = CompositionLocalDefault(15.toByte())
 
   /**
    * The start is random in 0..999999, and each session's id is one above the previous one.
@@ -250,7 +250,7 @@ class SpeechRecognitionController(
         return
       }
       try {
-        val callback = SaveNewThreadModelContinuation(this, recognition, listener)
+        val callback = PhoneDictation(this, recognition, listener)
         holder.listen(callback)
       } catch (e: Exception) {
         val message = e.message

@@ -13,8 +13,8 @@ import android.speech.SpeechRecognizer;
  */
 public final class SpeechRecognitionListener implements RecognitionListener {
     public Intent intent;
-    public MigrationData session;
-    public ListenProgress state;
+    public PhoneDictation session;
+    public RecognizerHolder state;
     public SpeechRecognizer recognizer;
 
     @Override
@@ -31,18 +31,18 @@ public final class SpeechRecognitionListener implements RecognitionListener {
         bundle.getClass();
         // A finished segment is added to the stored transcript, so the pending partial text is
         // published as empty.
-        this.state.transcript = StageViews.joinNonEmpty(
+        this.state.transcript = RecognizerHolder.joinNonEmpty(
                 this.state.transcript,
-                ListenProgress.extractText(bundle));
-        ListenProgress state = this.state;
+                RecognizerHolder.extractText(bundle));
+        RecognizerHolder state = this.state;
         this.session.publish(state.transcript, "");
     }
 
     @Override
     public final void onEndOfSegmentedSession() {
-        ListenProgress state = this.state;
+        RecognizerHolder state = this.state;
         // Segmented sessions end here, using everything gathered from the segments.
-        ListenProgress.finish(state, this.session, state.transcript);
+        RecognizerHolder.finish(state, this.session, state.transcript);
     }
 
     @Override
@@ -53,17 +53,17 @@ public final class SpeechRecognitionListener implements RecognitionListener {
     public final void onError(int error) {
         String str;
         boolean isActive = true;
-        MigrationData session = this.session;
+        PhoneDictation session = this.session;
         DictationSession controller = (DictationSession)session.visibility;
         SpeechRecognitionController recognitionController = (SpeechRecognitionController)session.controller;
         SpeechRecognizer sr = this.recognizer;
-        ListenProgress state = this.state;
+        RecognizerHolder state = this.state;
         // Only the first terminal error is handled; later callbacks see finished and do nothing.
         if(!state.finished) {
             DictationSession listeningController = controller;
             // No match or speech timeout: finish with what was heard so far.
-            if(state.retryOnNoMatch && (error == 7 || (error == 6))) {
-                ListenProgress.finish(state, session, state.transcript);
+            if(state.stopRequested && (error == 7 || (error == 6))) {
+                RecognizerHolder.finish(state, session, state.transcript);
                 return;
             }
             // Set before any cleanup, so any error that reaches this point reports at most once.
@@ -149,15 +149,15 @@ public final class SpeechRecognitionListener implements RecognitionListener {
     @Override
     public final void onPartialResults(Bundle bundle) {
         bundle.getClass();
-        MigrationData controller = this.session;
-        ListenProgress speechController = this.state;
+        PhoneDictation controller = this.session;
+        RecognizerHolder speechController = this.state;
         // Partial text is shown after the stored transcript but is never added to it.
-        controller.publish(speechController.transcript, ListenProgress.extractText(bundle));
+        controller.publish(speechController.transcript, RecognizerHolder.extractText(bundle));
     }
 
     @Override
     public final void onReadyForSpeech(Bundle bundle) {
-        MigrationData session = this.session;
+        PhoneDictation session = this.session;
         SpeechRecognitionController controller = (SpeechRecognitionController)session.controller;
         DictationSession active = controller.activeRecognition;
         DictationSession speechController = (DictationSession)session.visibility;
@@ -176,16 +176,16 @@ public final class SpeechRecognitionListener implements RecognitionListener {
     @Override
     public final void onResults(Bundle bundle) {
         bundle.getClass();
-        ListenProgress state = this.state;
-        ListenProgress.finish(
+        RecognizerHolder state = this.state;
+        RecognizerHolder.finish(
                 state,
                 this.session,
-                StageViews.joinNonEmpty(state.transcript, ListenProgress.extractText(bundle)));
+                RecognizerHolder.joinNonEmpty(state.transcript, RecognizerHolder.extractText(bundle)));
     }
 
     @Override
     public final void onRmsChanged(float f) {
-        MigrationData session = this.session;
+        PhoneDictation session = this.session;
         // Maps the RMS value from about -2..10 onto a 0..1 level.
         float v = MathUtils.coerceInFloat((f + 2f) / 12f, 0f, 1f);
         SpeechRecognitionController controller = (SpeechRecognitionController)session.controller;
@@ -193,7 +193,7 @@ public final class SpeechRecognitionListener implements RecognitionListener {
         DictationSession speechController = (DictationSession)session.visibility;
         // Levels from a listener that is no longer active are dropped.
         if(active == speechController) {
-            controller.events.setLevel(v);
+            controller.events.tryEmit(v);
         }
     }
 }
