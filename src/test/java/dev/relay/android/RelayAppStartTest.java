@@ -1,0 +1,47 @@
+package dev.relay.android;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertSame;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowLooper;
+
+import unnamed.AppState;
+import unnamed.IncidentInfo;
+import unnamed.RecognitionState;
+
+/** J01: the app starts: RelayApp.onCreate builds the container with its services. */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = RelayApp.class)
+public class RelayAppStartTest {
+    @Test
+    public void onCreateBuildsTheContainer() {
+        RelayApp app = (RelayApp) RuntimeEnvironment.getApplication();
+        AppState state = app.getContainer();
+        assertSame(app, state.context);
+        assertNotNull(state.connection);
+        assertNotNull(state.host.icons);
+        // Dictation asks the computer, and no computer is connected yet.
+        state.speech.start(new IncidentInfo() {
+            @Override
+            public void onStarted() {
+            }
+
+            @Override
+            public void onPartial(String text, String interim) {
+            }
+
+            @Override
+            public void onFinished(String text) {
+            }
+        }, "composer");
+        ShadowLooper.idleMainLooper();
+        RecognitionState speech = state.speech.getState();
+        assertEquals("Not connected to your computer.", speech.error);
+    }
+}
