@@ -22,6 +22,8 @@ class RelayStoreTest {
                 null, null, null, null, null, null)
             File(outboxDir, "$id.json").writeText(json.encodeToString(OutgoingMessage2.Companion.serializer() as kotlinx.serialization.KSerializer<OutgoingMessage2>, entry))
         }
+        // The store is loaded once a process; a test before this one (the app's start) may have loaded it.
+        RelayStore.cachedStore = null
         val entries = RelayStore.getOutbox(dir).entries.value as List<OutgoingMessage2>
         assertEquals(listOf("b", "a"), entries.map { it.send.id })
         assertEquals("Relay closed before it went out", entries[0].error)

@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertSame;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -12,6 +13,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowLooper;
 
 import unnamed.AppState;
+import unnamed.CrashReporter;
 import unnamed.IncidentInfo;
 import unnamed.RecognitionState;
 
@@ -19,6 +21,12 @@ import unnamed.RecognitionState;
 @RunWith(RobolectricTestRunner.class)
 @Config(application = RelayApp.class)
 public class RelayAppStartTest {
+    // The app's crash handler ends the process; the JVM's other tests get the handler it wraps back.
+    @After
+    public void restoreCrashHandler() {
+        Thread.setDefaultUncaughtExceptionHandler(((CrashReporter) Thread.getDefaultUncaughtExceptionHandler()).defaultHandler);
+    }
+
     @Test
     public void onCreateBuildsTheContainer() {
         RelayApp app = (RelayApp) RuntimeEnvironment.getApplication();
