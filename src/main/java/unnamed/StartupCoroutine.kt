@@ -7,7 +7,7 @@ import kotlinx.coroutines.flow.conflate
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.withContext
 
-// Runs one of the startup tasks, chosen by the variant: 0 connects, 1 follows the network (2 and 3 are StartupSync's).
+// Runs one of the startup tasks, chosen by the variant: 0 connects, 1 follows the network (2 and 3 are StartupSync's, pending; RelayApp's kind 2 waits for it).
 class StartupCoroutine(
     private val container: AppState,
     completion: Continuation<*>?,
@@ -37,7 +37,7 @@ class StartupCoroutine(
                     connection.reconnectSelected()
                 }
             }
-            else -> {
+            1 -> {
                 if (started) return
                 val context = container.context
 
