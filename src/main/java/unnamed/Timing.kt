@@ -13,6 +13,11 @@ object Timing {
     @JvmStatic
     fun withTimeout(timeout: Duration, block: Any?, continuation: Continuation<*>): Any? =
         continuation.callSuspend { kotlinx.coroutines.withTimeout(timeout, block as suspend CoroutineScope.() -> Any?) }
+
+    /** Compose's tween(durationMillis, delayMillis, easing) with the mask of defaulted arguments (see ee8.k). */
+    @JvmStatic
+    fun tween(durationMillis: Int, delayMillis: Int, easing: Any?, defaults: Int): ee8.Tween =
+        ee8.k(durationMillis, delayMillis, easing, defaults)
 }
 
 /** kotlin.time's toDuration under the holder name the Kotlin files call. */

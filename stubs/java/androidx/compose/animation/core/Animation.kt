@@ -326,3 +326,15 @@ fun animateFloatAsState(
 ): State<Float> = animateValueAsState(targetValue, Float.VectorConverter,
     if (animationSpec === defaultFloatSpring) spring(visibilityThreshold = visibilityThreshold) else animationSpec, label,
     finishedListener)
+
+/** Runs an animation of a float from [initialValue] to [targetValue], handing [block] each frame's value and velocity. */
+suspend fun animate(
+    initialValue: Float,
+    targetValue: Float,
+    initialVelocity: Float = 0f,
+    animationSpec: AnimationSpec<Float> = spring(),
+    block: (value: Float, velocity: Float) -> Unit,
+) {
+    val animatable = Animatable(initialValue, Float.VectorConverter)
+    animatable.animateTo(targetValue, animationSpec, initialVelocity) { block(value, velocity) }
+}
