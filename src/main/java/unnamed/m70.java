@@ -4,7 +4,7 @@ package unnamed;
  * BoxScope under its obfuscated name: a is the receiver of every Box's content, and a(modifier, alignment) is
  * BoxScope.align.
  */
-public final class m70 implements androidx.compose.foundation.layout.BoxScope, LayoutScope, ListContentScope {
+public final class m70 implements androidx.compose.foundation.layout.BoxScope, LayoutScope, ListContentScope, BoxScopeImpl {
     public static final m70 a = new m70();
 
     private m70() {

@@ -1,0 +1,18 @@
+package unnamed;
+
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+
+/** BoxScope under the name some files give its instance (INSTANCE is m70.a); align returns the project's chain type. */
+public interface BoxScopeImpl extends androidx.compose.foundation.layout.BoxScope {
+    BoxScopeImpl INSTANCE = m70.a;
+
+    @Override
+    default Modifier2 align(Modifier modifier, Alignment alignment) {
+        return UiModifiers.align(modifier, alignment);
+    }
+
+    default Modifier2 align(Modifier modifier, Object alignment) {
+        return UiModifiers.align(modifier, alignment);
+    }
+}
