@@ -115,6 +115,8 @@ class DeskComputer(val name: String = "Desk", val platform: String = "linux", va
         }
         "status" -> buildJsonObject {
             put("name", name); put("apiVersion", apiVersion); put("platform", platform); put("build", build); put("present", true)
+            put("projects", JsonArray(projects.values.map { p -> buildJsonObject { put("id", p.id); put("name", p.name); put("folder", p.folder) } }))
+            put("chats", chatsEvent()["chats"]!!)
         }
         "updateStatus" -> buildJsonObject {
             put("state", buildJsonObject { put("state", "idle") }); put("details", buildJsonObject { put("build", build) })

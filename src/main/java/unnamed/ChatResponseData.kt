@@ -1,10 +1,12 @@
 package unnamed
 
+import kotlinx.serialization.KSerializer
 import kotlinx.serialization.Serializable
 
 /**
  * What the selected computer says about itself (its status): name, relay version, platform and build, its
- * appearance, whether someone is at it, its provider, and whether the phone's features are enabled there.
+ * appearance, whether someone is at it, its provider, whether the phone's features are enabled there, and
+ * its projects and threads (the screens' CacheEntry4: name, version, projects, chats).
  */
 @Serializable
 data class ChatResponseData(
@@ -16,7 +18,12 @@ data class ChatResponseData(
     @JvmField val present: Boolean? = null,
     @JvmField val enabled: Boolean? = null,
     @JvmField val provider: String? = null,
+    @JvmField val projects: List<@Serializable(with = RemoteProjectWire::class) RemoteProject>? = null,
+    @JvmField val chats: List<@Serializable(with = RemoteChatSummaryWire::class) RemoteChatSummary>? = null,
 ) {
+    /** The threads the lists show: those no other thread started (a started one shows under its starter). */
+    fun summaries(): ArrayList<RemoteChatSummary> = chats.orEmpty().filterTo(ArrayList()) { it.startedBy == null }
+
     companion object {
         /** The copy the Java callers make: appearance, present and provider are replaced where their mask bit is clear (1 << 3, 1 << 6, 1 << 9). */
         @JvmStatic
@@ -28,6 +35,9 @@ data class ChatResponseData(
             )
     }
 }
+
+object RemoteProjectWire : KSerializer<RemoteProject> by (RemoteProjectSerializer.INSTANCE as KSerializer<RemoteProject>)
+object RemoteChatSummaryWire : KSerializer<RemoteChatSummary> by (RemoteChatSummary.Companion.serializer() as KSerializer<RemoteChatSummary>)
 
 /** One status request's outcome, with the connection it went over and when it started (nanoTime). */
 class StatusSample(

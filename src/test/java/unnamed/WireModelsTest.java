@@ -74,4 +74,17 @@ public class WireModelsTest {
         String text = "{\"id\":\"t1\",\"projectId\":\"p1\",\"title\":\"x\",\"scope\":\"project\"}";
         assertThrows(MissingFieldException.class, () -> JSON.decodeFromString(RemoteChatSummary.Companion.serializer(), text));
     }
+
+    @Test
+    public void statusCarriesProjectsAndThreadsAndListsOnlyUnstartedOnes() {
+        String text = "{\"name\":\"desk\",\"apiVersion\":31,\"projects\":[{\"id\":\"p1\",\"name\":\"app\"}],\"chats\":["
+                + "{\"id\":\"t1\",\"projectId\":\"p1\",\"title\":\"a\",\"scope\":\"project\",\"updated\":2,\"created\":1},"
+                + "{\"id\":\"t2\",\"projectId\":\"p1\",\"title\":\"b\",\"scope\":\"project\",\"updated\":2,\"created\":1,\"startedBy\":{\"chatId\":\"t1\",\"agent\":\"claude\",\"sendsApproved\":false}}]}";
+        KSerializer serializer = ChatResponseData.Companion.serializer();
+        ChatResponseData status = (ChatResponseData) RelayJson.FORMAT.decodeFromString(serializer, text);
+        assertEquals("app", ((RemoteProject) status.projects.get(0)).name);
+        assertEquals(1, status.summaries().size());
+        assertEquals("t1", status.summaries().get(0).chatId);
+        assertEquals(1, ThreadSummaryKt.filterByKey("t1", status.chats).size());
+    }
 }
