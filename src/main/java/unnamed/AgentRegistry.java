@@ -79,8 +79,8 @@ public abstract class AgentRegistry
 
     // Each set bit turns the matching option off, except 0x8, which turns acp on.
     public static AgentInfo createAgent(final int n, final String s) {
-        // Bit 0x1 is ignored. 64 sets only 0x40, giving fork, resume, enabled and hidden true,
-        // with acp and sandboxed false.
+        // Bit 0x1 is ignored. 64 sets only 0x40, giving fast, skills, enabled and agent commands true,
+        // with acp and btw false.
         final boolean b = (n & 0x2) == 0x0;
         final boolean b2 = (n & 0x4) == 0x0;
         final boolean b3 = (n & 0x8) != 0x0;
@@ -92,12 +92,12 @@ public abstract class AgentRegistry
         final AgentInfo agentInfo = new AgentInfo();
         agentInfo.name = s;
         agentInfo.defaultLabel = string;
-        agentInfo.allowsFork = b;
-        agentInfo.allowsResume = b2;
+        agentInfo.supportsFast = b;
+        agentInfo.supportsSkills = b2;
         agentInfo.acp = b3;
         agentInfo.enabled = b4;
-        agentInfo.hidden = b5;
-        agentInfo.sandboxed = b6;
+        agentInfo.supportsAgentCommands = b5;
+        agentInfo.supportsBtw = b6;
         VarHandle.storeStoreFence();
         return agentInfo;
     }
@@ -172,7 +172,7 @@ public abstract class AgentRegistry
     public static final boolean isHidden(final String s) {
         s.getClass();
         final AgentInfo agentInfo = (AgentInfo) AgentRegistry.AGENTS_BY_ID.get(s);
-        return agentInfo != null && agentInfo.hidden;
+        return agentInfo != null && agentInfo.supportsAgentCommands;
     }
 
     static {
