@@ -63,3 +63,31 @@ data object NotesRoute : NavRoute
 /** The forge account. */
 @Serializable
 data object AccountRoute : NavRoute
+
+// Route keys whose fields their constructing sites tell (FileActionCoroutine's /files and /changes, the thread's
+// switch command, TextActionTask's open actions).
+
+/** A project's files (path null: its root). */
+@Serializable
+data class LinkBlock(@JvmField val projectId: String, @JvmField val path: String?) : NavRoute
+
+/** A project's changes. */
+@Serializable
+data class ListBlock @JvmOverloads constructor(@JvmField var projectId: String? = null) : NavRoute
+
+/** A thread's switch command: the thread, its project, the label shown and whether it is linked to a provider. */
+@Serializable
+data class Command(@JvmField val chatId: String?, @JvmField val projectId: String?, @JvmField val label: String?,
+                   @JvmField val linked: Boolean) : NavRoute
+
+/** A route opened with a text. */
+@Serializable
+data class HeadingBlock @JvmOverloads constructor(@JvmField var text: String? = null) : NavRoute
+
+/** A route opened with a text. */
+@Serializable
+data class QuoteBlock @JvmOverloads constructor(@JvmField var text: String? = null) : NavRoute
+
+/** A route registered by the route host and constructed nowhere in the first commit. */
+@Serializable
+data object ParagraphBlock : NavRoute

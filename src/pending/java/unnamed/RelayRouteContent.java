@@ -13,8 +13,8 @@ import kotlin.Unit;
 import kotlin.LazyKt;
 
 /**
- * One SuspendFunction2 whose behaviour depends on variant: 0 shows a selection item, 1 shows a
- * ClosableList, and any other value builds the route host. The Object fields are untyped slots
+ * The route host (NavigationHostContent's kind 2; R8's kinds 0 and 1, a selection item's and a closable list's
+ * restarts, moved to SelectionItemRestart and ClosableListRestart). The Object fields are untyped slots
  * that each branch casts to its own types. A caller must fill them with matching types before
  * invoke, or the casts throw ClassCastException.
  */
@@ -40,28 +40,6 @@ public final class RelayRouteContent implements SuspendFunction2 {
         byte b = this.variant;
         Unit unit = UnitValue.INSTANCE;
         switch (b) {
-            case 0:
-                String str = (String) this.subject;
-                SelectionOption selectionOption = (SelectionOption) this.context;
-                String str2 = (String) this.detail;
-                boolean z = this.flag;
-                Callback0 callback0 = (Callback0) this.primary;
-                Callback1 callback1 = (Callback1) this.handler;
-                Callback0 callback02 = (Callback0) this.secondary;
-                // In branches 0 and 1, obj2 is ignored, and the flags passed on are fixed rather
-                // than derived from it.
-                BottomSheetItems.selectionItem(str, selectionOption, str2, z, callback0, callback1, callback02, (ComposerHost) obj, ChangedFlags.update(65));
-                return unit;
-            case 1:
-                CoroutinesController coroutinesController = (CoroutinesController) this.subject;
-                ArrayList arrayList = (ArrayList) this.detail;
-                Map map = (Map) this.context;
-                boolean z1 = this.flag;
-                Callback0 callback03 = (Callback0) this.primary;
-                Callback0 callback04 = (Callback0) this.secondary;
-                Callback1 callback12 = (Callback1) this.handler;
-                ClosableList.show(coroutinesController, arrayList, map, z1, callback03, callback04, callback12, (ComposerHost) obj, ChangedFlags.update(1));
-                return unit;
             default:
                 TypedMutableList typedMutableList = (TypedMutableList) this.subject;
                 boolean z2 = this.flag;
@@ -264,7 +242,7 @@ public final class RelayRouteContent implements SuspendFunction2 {
                 FilterOutliner filterOutliner7 = FilterOutliner.EDITOR;
                 routeRegistry.register(TypeKeys.of(EditorRoute.class), filterOutliner7, processor, contentLambda5);
                 // A single iterator is shared by the Picker and Preview entries.
-                MultiTypeIterator multiTypeIterator = new MultiTypeIterator((byte) 1);
+                PickerPreviewState multiTypeIterator = new PickerPreviewState((byte) 1);
                 multiTypeIterator.content = screenContent;
                 LinkedContent linkedContent = new LinkedContent((byte) 0);
                 linkedContent.content = screenContent;
