@@ -39,4 +39,9 @@ public final class ColorUtils {
     public static boolean colorEquals(long a, long b) {
         return a == b;
     }
+
+    /** The chevron a title row ends with (DeviceRowUi's device title). */
+    public static ElementMetrics trailingIcon() {
+        return TrailingIcon.get();
+    }
 }

@@ -105,3 +105,10 @@ object DefaultIcons {
 
     @JvmStatic fun color(): ElementMetrics = default
 }
+
+/** The chevron after a title that opens a sheet (the paired computer's row); no path data in the first commit. */
+object TrailingIcon {
+    private val trailing by lazy { placeholderIcon("Trailing") }
+
+    @JvmStatic fun get(): ElementMetrics = trailing
+}

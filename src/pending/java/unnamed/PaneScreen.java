@@ -12,7 +12,7 @@ public final class PaneScreen implements Function2 {
     public Object invoke(Object composer, Object changed) {
         Composer c = (Composer) composer;
         if (c.shouldExecute((Integer) changed & 1, ((Integer) changed & 3) != 2)) {
-            ComposeRouteUtils.paneRouteScreen(appState, screenState, c, 0);
+            RouteScreens.paneRouteScreen(appState, screenState, c, 0);
         } else {
             c.skipToGroupEnd();
         }

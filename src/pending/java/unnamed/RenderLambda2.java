@@ -18,7 +18,7 @@ public final class RenderLambda2 implements Function3 {
 
     @Override
     public Object invoke(Object route, Object composer, Object changed) {
-        ComposeRouteUtils.routeScreen(field, holder, false, null, ComposerImpl.of(composer), 0);
+        RouteScreens.routeScreen(field, holder, false, null, ComposerImpl.of(composer), 0);
         return Unit.INSTANCE;
     }
 }

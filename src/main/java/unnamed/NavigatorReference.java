@@ -1,0 +1,28 @@
+package unnamed;
+
+import kotlin.Unit;
+
+/**
+ * The route screen's bound references to the navigator (RouteScreens.routeScreen): kind 7 is openInPane (inside
+ * the side pane), any other kind (8) push.
+ */
+public final class NavigatorReference extends gl2 implements UnaryFunction {
+    public final byte kind;
+    public final ActionHandler3 navigator;
+
+    public NavigatorReference(int arity, Object receiver, Class owner, String name, String signature, int flags, byte kind) {
+        super(arity, receiver, owner, name, signature, flags);
+        this.kind = kind;
+        this.navigator = (ActionHandler3) receiver;
+    }
+
+    @Override
+    public Object invoke(Object route) {
+        if (kind == 7) {
+            navigator.openInPane(route);
+        } else {
+            navigator.push(route);
+        }
+        return Unit.INSTANCE;
+    }
+}
