@@ -295,7 +295,7 @@ fun UsageBody(
 
 @Composable
 @JvmName("drawLimitSummary")
-fun UsageIndicator(provider: String, usage: UsageInfo?, onClick: () -> Unit, modifier: Modifier = Modifier) {
+fun UsageIndicator(provider: String, usage: UsageInfo?, onClick: () -> Any?, modifier: Modifier?) {
     if (!ProviderNames.isKnown(provider)) return
     val colors = LocalThemeColors.current
     // Per-model windows are left out, so the ring reflects plan-wide limits only.
@@ -307,7 +307,7 @@ fun UsageIndicator(provider: String, usage: UsageInfo?, onClick: () -> Unit, mod
     }
     // The content description falls back to the provider label when there is nothing to describe.
     Box(
-        modifier.size(36.dp)
+        (modifier ?: Modifier).size(36.dp)
             .clip(CircleShape)
             .pressable(onClick, feedback = pressFeedback(0))
             .semantics { contentDescription = usage.describeHottest() ?: (ProviderNames.label(provider) + " usage") },

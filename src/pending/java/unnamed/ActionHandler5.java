@@ -28,7 +28,7 @@ public final class ActionHandler5 implements Function2 {
             default:
                 Composer2 composer = (Composer2) obj;
                 ((Integer) obj2).getClass();
-                UsageLimitsKt.drawLimitItem(this.title, (String) this.target, this.flags, this.color, composer, ChangedFlags.updateChangedFlags(7));
+                UsageLimitsKt.drawLimitItem(RowScope.INSTANCE, this.title, (String) this.target, this.flags, this.color, composer, ChangedFlags.updateChangedFlags(7));
                 return Unit.INSTANCE;
         }
     }
