@@ -19,7 +19,7 @@ public final class DelegatingAction implements ContinuationFunction {
             case 0:
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
-                TaskUtils.ModuleInstallScreen(ChangedFlags.of(1), this.provider, composer, this.state);
+                TaskUtilsRest.ModuleInstallScreen(ChangedFlags.of(1), this.provider, composer, this.state);
                 return Unit.INSTANCE;
             default:
                 Composer composer2 = (Composer) obj;

@@ -24,7 +24,7 @@ public final class UnlockedUserTaskRunner implements StartupComponent, Flushable
         UnlockedUserTask task = new UnlockedUserTask((byte) 0);
         task.runner = this;
         VarHandle.storeStoreFence();
-        return TaskUtils.submitCallable(executor, task);
+        return TaskUtilsRest.submitCallable(executor, task);
     }
 
     /**
@@ -48,6 +48,6 @@ public final class UnlockedUserTaskRunner implements StartupComponent, Flushable
         UnlockedUserTask task = new UnlockedUserTask((byte) 1);
         task.runner = this;
         VarHandle.storeStoreFence();
-        TaskUtils.submitCallable(executor, task);
+        TaskUtilsRest.submitCallable(executor, task);
     }
 }
