@@ -6,8 +6,9 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * The merged effect bodies the first commit launched as new ConditionalDispatcher(online, viewModel, null, kind),
- * keyed on the online flag. Kind 0: the pull-request list (PullRequestsKt) refreshes ProjectSyncViewModel whenever
- * the computer is connected. Kind 1 (PullSearchScreens) is to be added by its caller's part.
+ * keyed on the online flag: the pull-request list (kind 0, PullRequestsKt) and the pull-request search (kind 1,
+ * PullSearchScreens) refresh ProjectSyncViewModel whenever the computer is connected; the first commit's Kotlin
+ * form (ConditionalDispatcher.kt) does the same for every variant.
  */
 public final class ConditionalDispatcher extends SuspendLambda2 implements ContinuationFunction {
     public final boolean online;
@@ -34,9 +35,6 @@ public final class ConditionalDispatcher extends SuspendLambda2 implements Conti
 
     @Override
     public final Object invokeSuspend(Object result) {
-        if (kind != 0) {
-            throw new UnsupportedOperationException("ConditionalDispatcher kind " + kind + " is not written yet");
-        }
         Object suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         switch (label) {
             case 0:
