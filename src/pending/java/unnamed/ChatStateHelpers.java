@@ -27,7 +27,7 @@ public abstract class ChatStateHelpers {
     /**
      * The one key shared by every node built in applyModifier.
      */
-    public static final ExceptionAndDispatchHelpers DefaultKey = new ExceptionAndDispatchHelpers((byte) 25);
+    public static final TransportDispatch DefaultKey = new TransportDispatch((byte) 25);
 
     /**
      * Measures an item's measurables once per index and caches the placeables. Later calls reuse

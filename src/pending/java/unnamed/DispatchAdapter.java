@@ -148,7 +148,7 @@ public final class DispatchAdapter implements TimedBufferConsumer, ItemConsumer,
         switch (kind) {
             default:
                 Uploader uploader = (Uploader) obj;
-                Iterator it = ((Iterable) ((EventStore) uploader.store).inTransaction(new ExceptionAndDispatchHelpers((byte) 6))).iterator();
+                Iterator it = ((Iterable) ((EventStore) uploader.store).inTransaction(new TransportDispatch((byte) 6))).iterator();
                 while (it.hasNext()) {
                     ((ReflectionCache) uploader.scheduler).schedule((BackendContext) it.next(), 1, false);
                 }
