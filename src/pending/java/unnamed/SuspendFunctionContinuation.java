@@ -16,7 +16,7 @@ public final class SuspendFunctionContinuation extends ContinuationImpl {
         // The sign bit of label marks this as a resumed call, following the Kotlin coroutine
         // state-machine pattern.
         this.label |= Integer.MIN_VALUE;
-        return LogParcelUtil.pollUntilMatch(null, null, null, this);
+        return LogParcelUtilRest.pollUntilMatch(null, null, null, this);
     }
 
     public SuspendFunctionContinuation(Continuation continuation) {
