@@ -49,14 +49,10 @@ import java.util.concurrent.ScheduledExecutorService;
 import java.util.concurrent.ScheduledFuture;
 import java.util.concurrent.TimeUnit;
 
-import org.chromium.support_lib_boundary.ProfileStoreBoundaryInterface;
-import org.chromium.support_lib_boundary.StaticsBoundaryInterface;
-import org.chromium.support_lib_boundary.WebViewProviderBoundaryInterface;
-import org.chromium.support_lib_boundary.WebViewProviderFactoryBoundaryInterface;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-public final class MultiHolder implements PlaneSource, RangeProfilesSource, ValueSupplier2, DecayCall, ZoomCallback, IndexedProvider, BinderCall, WebViewFactoryAdapter {
+public final class MultiHolder implements PlaneSource, RangeProfilesSource, ValueSupplier2, DecayCall, ZoomCallback, IndexedProvider, BinderCall {
     public static MultiHolder sharedInstance;
     public static final Options defaultOptions = new Options(0, false, false, 0, 0);
     public static final MultiHolder BRADFORD;
@@ -166,11 +162,6 @@ public final class MultiHolder implements PlaneSource, RangeProfilesSource, Valu
         return ChipComponent.immediateFuture(((ValueFunction)this.value).apply(typePair));
     }
 
-    @Override
-    public WebViewProviderBoundaryInterface createWebView(WebView webView) {
-        return (WebViewProviderBoundaryInterface)WebViewGlue.castTo(WebViewProviderBoundaryInterface.class, ((WebViewProviderFactoryBoundaryInterface)this.value).createWebView(webView));
-    }
-
     public void flushPending() {
         BufferTranscoder transcoder = (BufferTranscoder)this.value;
         transcoder.endRequested = true;
@@ -264,16 +255,6 @@ public final class MultiHolder implements PlaneSource, RangeProfilesSource, Valu
     }
 
     @Override
-    public ProfileStoreBoundaryInterface getProfileStore() {
-        return (ProfileStoreBoundaryInterface)WebViewGlue.castTo(ProfileStoreBoundaryInterface.class, ((WebViewProviderFactoryBoundaryInterface)this.value).getProfileStore());
-    }
-
-    @Override
-    public StaticsBoundaryInterface getStatics() {
-        return (StaticsBoundaryInterface)WebViewGlue.castTo(StaticsBoundaryInterface.class, ((WebViewProviderFactoryBoundaryInterface)this.value).getStatics());
-    }
-
-    @Override
     public int getPixelStride2() {
         return ((Image.Plane) this.value).getPixelStride();
     }
@@ -353,11 +334,6 @@ public final class MultiHolder implements PlaneSource, RangeProfilesSource, Valu
 
             return _result;
         }
-    }
-
-    @Override
-    public String[] getSupportedFeatures2() {
-        return ((WebViewProviderFactoryBoundaryInterface)this.value).getSupportedFeatures();
     }
 
     @Override

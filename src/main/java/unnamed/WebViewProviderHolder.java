@@ -9,8 +9,8 @@ import org.chromium.support_lib_boundary.WebViewProviderFactoryBoundaryInterface
 public abstract class WebViewProviderHolder {
 
 	/**
-	 * Set once at class initialization. It holds the proxied factory on success, NodeKeys if a
-	 * class is missing, or null after a reported reflection error.
+	 * Set once at class initialization. It holds the proxied factory on success, or the incompatible
+	 * provider if a class is missing; a reflection error is rethrown.
 	 */
 	public static final WebViewProviderBase provider;
 
@@ -21,15 +21,14 @@ public abstract class WebViewProviderHolder {
 			WebViewProviderFactoryBoundaryInterface factory = (WebViewProviderFactoryBoundaryInterface) WebViewGlue.createProxy(
 					WebViewProviderFactoryBoundaryInterface.class, handler
 			);
-			MultiHolder multi = new MultiHolder((byte) 27);
+			WebViewProviderFactoryAdapter multi = new WebViewProviderFactoryAdapter();
 			multi.value = factory;
 			VarHandle.storeStoreFence();
 			result = multi;
 		} catch (IllegalAccessException
 				 | InvocationTargetException
 				 | NoSuchMethodException e) {
-			ErrorReporter.report(e);
-			result = null;
+			throw new RuntimeException(e);
 		} catch (ClassNotFoundException e) {
 			result = new IncompatibleWebViewProvider();
 		}
