@@ -1,6 +1,7 @@
 // Stands in for androidx.compose.ui.Modifier of Compose UI for Android (not served on Maven Central for the JVM):
 // the interface, its Element, the empty companion and CombinedModifier. The project's node model
-// (unnamed.NodeConstants) reads the elements; the Java aliases (Modifier5, x34, ...) extend this interface.
+// (unnamed.NodeConstants) reads the elements; the Java aliases (Modifier5, x34, ...) extend this interface, and the
+// companion, Element and CombinedModifier are unnamed.Modifier2, so any modifier fits a Java (Modifier5) cast.
 package androidx.compose.ui
 
 interface Modifier {
@@ -14,7 +15,7 @@ interface Modifier {
 
     infix fun then(other: Modifier): Modifier = if (other === Modifier) this else CombinedModifier(this, other)
 
-    interface Element : Modifier {
+    interface Element : unnamed.Modifier2 {
         override fun <R> foldIn(initial: R, operation: (R, Element) -> R): R = operation(initial, this)
 
         override fun <R> foldOut(initial: R, operation: (Element, R) -> R): R = operation(this, initial)
@@ -24,7 +25,7 @@ interface Modifier {
         override fun all(predicate: (Element) -> Boolean): Boolean = predicate(this)
     }
 
-    companion object : Modifier {
+    companion object : unnamed.Modifier2 {
         override fun <R> foldIn(initial: R, operation: (R, Element) -> R): R = initial
 
         override fun <R> foldOut(initial: R, operation: (Element, R) -> R): R = initial
@@ -33,13 +34,11 @@ interface Modifier {
 
         override fun all(predicate: (Element) -> Boolean): Boolean = true
 
-        override infix fun then(other: Modifier): Modifier = other
-
         override fun toString() = "Modifier"
     }
 }
 
-class CombinedModifier(internal val outer: Modifier, internal val inner: Modifier) : Modifier {
+class CombinedModifier(internal val outer: Modifier, internal val inner: Modifier) : unnamed.Modifier2 {
     override fun <R> foldIn(initial: R, operation: (R, Modifier.Element) -> R): R =
         inner.foldIn(outer.foldIn(initial, operation), operation)
 
