@@ -14,6 +14,7 @@ class RelayStoreTest {
     /** A send still pending on disk when Relay closed comes back from the outbox as failed, newest first. */
     @Test
     fun aSendLeftPendingLoadsAsFailed() {
+        RelayStore.cachedStore = null // an earlier test's app start may have loaded the store
         val dir = Files.createTempDirectory("relay").toFile()
         val outboxDir = File(dir, "relay-outbox").apply { mkdirs() }
         val json = ConfigHolder3.value

@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertSame;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -12,6 +13,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowLooper;
 
 import unnamed.AppState;
+import unnamed.CrashReporter;
 import unnamed.IncidentInfo;
 import unnamed.RecognitionState;
 
@@ -19,6 +21,15 @@ import unnamed.RecognitionState;
 @RunWith(RobolectricTestRunner.class)
 @Config(application = RelayApp.class)
 public class RelayAppStartTest {
+    /** The app's crash handler ends the process; the tests that follow in this JVM get the one before it. */
+    @After
+    public void restoreCrashHandler() {
+        Thread.UncaughtExceptionHandler handler = Thread.getDefaultUncaughtExceptionHandler();
+        if (handler instanceof CrashReporter) {
+            Thread.setDefaultUncaughtExceptionHandler(((CrashReporter) handler).defaultHandler);
+        }
+    }
+
     @Test
     public void onCreateBuildsTheContainer() {
         RelayApp app = (RelayApp) RuntimeEnvironment.getApplication();
