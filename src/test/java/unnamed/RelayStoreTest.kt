@@ -14,6 +14,7 @@ class RelayStoreTest {
     /** A send still pending on disk when Relay closed comes back from the outbox as failed, newest first. */
     @Test
     fun aSendLeftPendingLoadsAsFailed() {
+        RelayStore.cachedStore = null // an earlier test's app start may have loaded the store
         val dir = Files.createTempDirectory("relay").toFile()
         val outboxDir = File(dir, "relay-outbox").apply { mkdirs() }
         val json = ConfigHolder3.value
@@ -22,8 +23,6 @@ class RelayStoreTest {
                 null, null, null, null, null, null)
             File(outboxDir, "$id.json").writeText(json.encodeToString(OutgoingMessage2.Companion.serializer() as kotlinx.serialization.KSerializer<OutgoingMessage2>, entry))
         }
-        // The store is loaded once a process; a test before this one (the app's start) may have loaded it.
-        RelayStore.cachedStore = null
         val entries = RelayStore.getOutbox(dir).entries.value as List<OutgoingMessage2>
         assertEquals(listOf("b", "a"), entries.map { it.send.id })
         assertEquals("Relay closed before it went out", entries[0].error)

@@ -21,10 +21,13 @@ import unnamed.RecognitionState;
 @RunWith(RobolectricTestRunner.class)
 @Config(application = RelayApp.class)
 public class RelayAppStartTest {
-    // The app's crash handler ends the process; the JVM's other tests get the handler it wraps back.
+    /** The app's crash handler ends the process; the tests that follow in this JVM get the one before it. */
     @After
     public void restoreCrashHandler() {
-        Thread.setDefaultUncaughtExceptionHandler(((CrashReporter) Thread.getDefaultUncaughtExceptionHandler()).defaultHandler);
+        Thread.UncaughtExceptionHandler handler = Thread.getDefaultUncaughtExceptionHandler();
+        if (handler instanceof CrashReporter) {
+            Thread.setDefaultUncaughtExceptionHandler(((CrashReporter) handler).defaultHandler);
+        }
     }
 
     @Test
