@@ -42,7 +42,7 @@ public abstract class TextFormats {
         NumberFormat numberFormat = NumberFormat.getNumberInstance(Locale.US);
         numberFormat.setMinimumFractionDigits(fractionDigits);
         numberFormat.setMaximumFractionDigits(fractionDigits);
-        return TextConcat.of(amount < 0.0 ? "\u2212" : "", "$", numberFormat.format(abs));
+        return ComposeHelpers.buildName(amount < 0.0 ? "\u2212" : "", "$", numberFormat.format(abs));
     }
 
     public static final String formatCount(long count) {
@@ -57,7 +57,7 @@ public abstract class TextFormats {
             return StringExtensions.removeSuffix(String.format(locale, "%.1f", Arrays.copyOf(args, 1)), ".0").concat("k");
         }
         if (count < 1000000L) {
-            return SharedUtils.suffixed("k", Dimens.round(count / 1000.0));
+            return ComposeHelpers.buildName(Dimens.roundToInt(count / 1000.0), "k");
         }
         Object[] args = new Object[1];
         Locale locale = Locale.US;
