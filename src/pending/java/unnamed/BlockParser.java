@@ -5,7 +5,7 @@ import java.util.List;
 
 /**
  * The defaults do nothing. isContainer is true only for ContainerBlock, and canContain and
- * canInterrupt are true only for ToolState.
+ * canInterrupt are true only for BlockQuoteParser.
  */
 public abstract class BlockParser {
 
@@ -19,7 +19,7 @@ public abstract class BlockParser {
     }
 
     public boolean canContain(BlockNode block) {
-        return this instanceof ToolState;
+        return this instanceof BlockQuoteParser;
     }
 
     public void closeBlock() {
@@ -34,7 +34,7 @@ public abstract class BlockParser {
     }
 
     public boolean canInterrupt() {
-        return this instanceof ToolState;
+        return this instanceof BlockQuoteParser;
     }
 
     public List getChildren() {

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ToolState extends BlockParser {
+public final class BlockQuoteParser extends BlockParser {
     public QuoteElement state;
 
     /**
