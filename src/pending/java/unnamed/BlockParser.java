@@ -30,7 +30,7 @@ public abstract class BlockParser {
         node.addChild(child);
     }
 
-    public void prepareBlock(AnnotatedText text) {
+    public void prepareBlock(SourceLine text) {
     }
 
     public boolean canInterrupt() {

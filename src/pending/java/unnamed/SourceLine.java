@@ -3,13 +3,13 @@ package unnamed;
 import java.lang.invoke.VarHandle;
 import java.util.Objects;
 
-public final class AnnotatedText {
+public final class SourceLine {
 
     /**
      * content must be non-null, while span may be null.
      */
-    public static AnnotatedText create(CharSequence a, SpanHolder b) {
-        AnnotatedText hg = new AnnotatedText();
+    public static SourceLine create(CharSequence a, SpanHolder b) {
+        SourceLine hg = new SourceLine();
         Objects.requireNonNull(a, "content must not be null");
         hg.content = a;
         hg.span = b;
@@ -18,7 +18,7 @@ public final class AnnotatedText {
         return hg;
     }
 
-    public final AnnotatedText slice(int i, int i1) {
+    public final SourceLine slice(int i, int i1) {
         CharSequence sequence = content.subSequence(i, i1);
         SpanHolder b = span;
         int i2;
