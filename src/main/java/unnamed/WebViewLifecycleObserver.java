@@ -58,7 +58,7 @@ public final class WebViewLifecycleObserver extends SuspendLambda implements Con
       switch (this.kind) {
          case 0: {
             // Rethrows a failure carried in result before the view is touched.
-            QuestionPromptKt.throwIfFailed(result);
+            ResultUtils.throwIfFailed(result);
             WebView view = this.preview[0];
             if (view != null) {
                // resumed must yield a non-null Boolean, or unboxing fails.
@@ -72,7 +72,7 @@ public final class WebViewLifecycleObserver extends SuspendLambda implements Con
             return unit;
          }
          default: {
-            QuestionPromptKt.throwIfFailed(result);
+            ResultUtils.throwIfFailed(result);
             WebView view = this.preview[0];
             if (view != null) {
                if ((Boolean)this.resumed.getValue()) {
