@@ -21,6 +21,8 @@ import java.util.concurrent.TimeoutException;
 public abstract class TaskUtils {
     public static final ModuleFeature moduleInstallTag = new ModuleFeature("moduleinstall", 7L);
     public static final ModuleFeature[] moduleInstallTags = {TaskUtils.moduleInstallTag};
+    /** RectangleShape, the background's default shape. */
+    public static final androidx.compose.ui.graphics.Shape defaultShape = BasicShapes.rectangle;
 
     /**
      * Objects carrying MutableMarker without ReadOnlyCollectionMarker are rejected with a
