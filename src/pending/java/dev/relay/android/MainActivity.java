@@ -36,7 +36,7 @@ import unnamed.ChannelFactory;
 import unnamed.ChatStateKt;
 import unnamed.ComposableLambda;
 import unnamed.ComposeHostView;
-import unnamed.ComposeSwitchLambda;
+import unnamed.AppContent;
 import unnamed.ConnectionManager;
 import unnamed.ConnectionManagerTask;
 import unnamed.ContentDefaults;
@@ -424,7 +424,7 @@ public final class MainActivity extends BaseComponentActivity {
         AppState appState = ((RelayApp) application).getContainer();
         CoroutineLauncher.launch(QueueSource.lifecycleScope(this), null, null, new ActivityAttachSuspendLambda(appState, this, null, (byte) 0), 3);
         CoroutineLauncher.launch(QueueSource.lifecycleScope(this), null, null, new ActivityAttachSuspendLambda(appState, this, null, (byte) 1), 3);
-        ComposeSwitchLambda contentLambda = new ComposeSwitchLambda((byte) 1);
+        AppContent contentLambda = new AppContent();
         contentLambda.payload = this;
         contentLambda.extra = appState;
         ComposableLambda content = new ComposableLambda(-194522561, true, contentLambda);
