@@ -1,0 +1,24 @@
+package unnamed;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Kind 15: the home screen's actions block, built by RouteScreens.routeScreen with the app, the marked item's title
+ * and the navigation it opens routes with. The first commit holds no body for it, so it shows nothing.
+ */
+public final class RouteActionsLambda implements Function2 {
+    public final byte kind;
+    public AppState appState;
+    public String title;
+    public UnaryFunction navigate;
+
+    public RouteActionsLambda(byte kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke(Object composer, Object changed) {
+        return Unit.INSTANCE;
+    }
+}
