@@ -18,7 +18,7 @@ public final class RelayStatusText {
     public final String describeLastReached(RemoteCredentials relay) {
         Long lastSeenEpoch = (Long) this.lastReached.get(relay.key);
         if (lastSeenEpoch != null) {
-            return "Last reached ".concat(AnimationTimeUtils.formatTimeAgo(lastSeenEpoch.longValue(), this.referenceTime));
+            return "Last reached ".concat(ComposeHelpersKt.formatTimeAgo(lastSeenEpoch.longValue(), this.referenceTime));
         }
         return "Not reached lately";
     }
