@@ -33,24 +33,24 @@ public final class SkyGradientRenderer {
 
     static {
         // offsetVector is set first because sumVector normalises blueVector plus this offset.
-        double[] offset = ComposeUtils3.normalize(new double[] {-0.45d, 0.7d, 0.6d});
+        double[] offset = SplineMath.normalize(new double[] {-0.45d, 0.7d, 0.6d});
         offsetVector = offset;
         double[] leftVector = new double[3];
         for (int i = 0; i < 3; i++) {
             leftVector[i] = blueVector[i] + offset[i];
         }
-        sumVector = ComposeUtils3.normalize(leftVector);
+        sumVector = SplineMath.normalize(leftVector);
         double[] rightVector = new double[3];
         for (int j = 0; j < 3; j++) {
             // The same direction is normalised on every pass, so each component adds the same
             // offset.
             double[] altDelta =
-                    ComposeUtils3.normalize(new double[] {0.75d, -0.35d, 0.35d});
+                    SplineMath.normalize(new double[] {0.75d, -0.35d, 0.35d});
             rightVector[j] = blueVector[j] + altDelta[j];
         }
-        sumVectorAlt = ComposeUtils3.normalize(rightVector);
+        sumVectorAlt = SplineMath.normalize(rightVector);
         lightDirection =
-                ComposeUtils3.normalize(new double[] {-0.3d, 0.85d, 0.45d});
+                SplineMath.normalize(new double[] {-0.3d, 0.85d, 0.45d});
     }
 
     /**
