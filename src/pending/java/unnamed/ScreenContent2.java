@@ -83,7 +83,7 @@ public final class ScreenContent2 implements Lambda2 {
             calendarTopBarWrapper.storage = notesState;
             VarHandle.storeStoreFence();
             ComposableLambda topBarWrapper = ColorUtils.remember(1761442662, calendarTopBarWrapper, composer);
-            PaneLayouts.resizablePaneLayout(z, stateVisualSettings, calendarContent, topBarWrapper, composer, 3520);
+            ComposeRouteUtils.resizablePaneLayout(z, stateVisualSettings, calendarContent, topBarWrapper, composer, 3520);
             AlignmentValue topCenter = Alignments.topCenter;
             FlowOperatorFactory boxScope = FlowOperatorFactory.INSTANCE;
             ModifierCompanion emptyModifier = ModifierCompanion.EMPTY;
