@@ -130,9 +130,9 @@ public final class ContentLambda4 implements wk2 {
             scope.getClass();
             if (composer.V(changed & 1, (changed & 0x11) != 16)) {
                // Only the Threads tab takes enabled. Projects and PRs always pass false.
-               hh8.b(q60.k(new TabItem[]{new TabItem(HomeTab.Threads, TabKind.Threads, "Threads", enabled, 8),
-                     new TabItem(HomeTab.Projects, TabKind.Projects, "Projects", false, 24),
-                     new TabItem(HomeTab.Pulls, TabKind.Pulls, "PRs", false, 16)}), selected, onSelect,
+               ThreadUi.StepIndicator(q60.k(new BarTab[]{new BarTab(HomeTab.Threads, ThreadItemVisuals.Threads, "Threads", enabled, 8),
+                     new BarTab(HomeTab.Projects, ThreadItemVisuals.Projects, "Projects", false, 24),
+                     new BarTab(HomeTab.Pulls, ThreadItemVisuals.Pulls, "PRs", false, 16)}), selected, onSelect,
                      bi8.r(bi8.r(vc6.a(vc6.l(k73.d(u34.X), 0.0F, 720.0F, 1), 1.0F), 15.0F, 0.0F, 2), 0.0F, 4.0F,
                      1), composer, 0, 0);
             } else {

@@ -13,7 +13,7 @@ import java.util.Set;
  */
 public final class FilteredListContent implements wk2 {
     public FilterMode mode;
-    public CacheEntry4 cache;
+    public ChatResponseData cache;
     public FilterSet filters;
     public Map groupItems;
     public n84 selection;
@@ -29,7 +29,7 @@ public final class FilteredListContent implements wk2 {
     @Override
     public final Object f(Object obj, Object obj2, Object obj3) {
         FilterMode filterState = this.mode;
-        CacheEntry4 value = this.cache;
+        ChatResponseData value = this.cache;
         FilterSet filterSet = this.filters;
         Set set = filterSet.categories;
         Map map = this.groupItems;
@@ -164,7 +164,7 @@ public final class FilteredListContent implements wk2 {
                     composer.n0(remembered5);
                 }
                 PreferenceItem preferenceItem = (PreferenceItem) remembered5;
-                CacheCompanion companion = CacheEntry4.Companion;
+                ChatResponseData.Companion companion = ChatResponseData.Companion;
                 GroupedListKt.showGroupedList(value, map, str, onSelect, dispatcher, preferenceItem, spacing, null, composer, 0);
                 composer.q(false);
             }
