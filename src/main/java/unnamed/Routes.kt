@@ -82,10 +82,6 @@ data class Command(@JvmField val chatId: String?, @JvmField val projectId: Strin
 
 /** A route opened with a text. */
 @Serializable
-data class HeadingBlock @JvmOverloads constructor(@JvmField var text: String? = null) : NavRoute
-
-/** A route opened with a text. */
-@Serializable
 data class QuoteBlock @JvmOverloads constructor(@JvmField var text: String? = null) : NavRoute
 
 /** A route registered by the route host and constructed nowhere in the first commit. */

@@ -334,7 +334,8 @@ public final class RelayRouteContent implements SuspendFunction2 {
                 storeAction15.content = screenContent;
                 Cache2 contentLambda18 = new Cache2(-616544632, true, storeAction15);
                 FilterOutliner filterOutliner20 = FilterOutliner.HEADING;
-                kotlin.reflect.KClass typeKey19 = TypeKeys.of(HeadingBlock.class);
+                // The pairing route (EmptyError, HeadingBlock here): pair links and "Scan code again" push it.
+                kotlin.reflect.KClass typeKey19 = TypeKeys.of(EmptyError.class);
                 ServiceAccessor serviceAccessor18 = new ServiceAccessor((byte) 20);
                 routeRegistry.register(typeKey19, filterOutliner20, serviceAccessor18, contentLambda18);
                 StoreAction storeAction16 = new StoreAction((byte) 8);
