@@ -50,7 +50,7 @@ public abstract class ConversationMapper {
     } else {
       boolean requestedFast = model.fast;
       AgentInfo matchedModel = AgentRegistry.findAgent(selectedProvider);
-      fast = matchedModel != null && matchedModel.fastCapable && requestedFast;
+      fast = matchedModel != null && matchedModel.supportsFast && requestedFast;
     }
     Long timeout = options.timeout;
     // A timeout of 0 is treated the same as no timeout.
@@ -61,7 +61,7 @@ public abstract class ConversationMapper {
     // false gives "queue".
     String queueMode = timeout == null && options.steer != null ? (options.steer ? "steer" : "queue") : null;
     // Text addressed to another agent gets an explicit @mention prefix.
-    String text = !selectedProvider.equals("message") && !AgentRegistry.mentionPattern.matches(rawInput)
+    String text = !selectedProvider.equals("message") && !AgentRegistry.MENTION_PATTERN.containsMatchIn(rawInput)
         ? StringExtensions.trimText("@" + selectedProvider + " " + rawInput).toString()
         : rawInput;
     // Items for "message" are handled by "codex".
@@ -75,7 +75,7 @@ public abstract class ConversationMapper {
         seed.permissionMode,
         queueMode,
         timeout,
-        ModelCatalog.nonLongContextValue(selectedProvider, model.model, effort),
+        ModelCatalog.contextOverride(selectedProvider, model.model, effort),
         null,
         selectedProvider,
         (options.description != null && options.description.length() > 0) ? options.description : null,
@@ -152,7 +152,7 @@ public abstract class ConversationMapper {
     // starts as "default".
     String sanitizedApproval = "auto-accept-edits";
     if (approval != null) {
-      for (Object mode : AgentRegistry.permissionModes) {
+      for (Object mode : AgentRegistry.PERMISSION_MODES) {
         if (((PermissionMode) mode).id.equals(approval)) {
           sanitizedApproval = approval;
           break;
@@ -202,11 +202,11 @@ public abstract class ConversationMapper {
       AgentInfo config = AgentRegistry.findAgent(provider);
       // For "cursor", fast also needs the model to be in the provider's list. If no list exists, a
       // non-empty model name is enough instead.
-      boolean fast = config != null && config.fastCapable && requestedFast
+      boolean fast = config != null && config.supportsFast && requestedFast
           && (!provider.equals("cursor") || models == null && !modelName.equals("")
-              || ModelCatalog.containsModel(provider, modelName, models));
+              || ModelCatalog.findModel(provider, modelName, models) != null);
       return Config.copy(model, null, new ModelChoice(modelName, effort, fast),
-          ModelCatalog.nonLongContextValue(provider, modelName, model.contextWindow), null, null, 25);
+          ModelCatalog.contextOverride(provider, modelName, model.contextWindow), null, null, 25);
     } else if (user instanceof EffortAction) {
       String effort = ((EffortAction) user).effort;
       return Config.copy(payloads, null, ModelChoice.copy(payloads.choice, null, false, effort, 3), null, null, null, 29);
