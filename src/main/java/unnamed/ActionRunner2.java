@@ -8,7 +8,7 @@ import kotlinx.coroutines.flow.MutableSharedFlow;
 import androidx.compose.foundation.interaction.Interaction;
 import androidx.compose.foundation.interaction.MutableInteractionSource;
 
-public final class ActionRunner2 implements MutableInteractionSource {
+public final class ActionRunner2 implements MutableInteractionSource, l74 {
 
     public MutableSharedFlow runner;
 

@@ -102,16 +102,7 @@ fun BoxWithConstraints(
 ) {
     var measured by remember { mutableLongStateOf(unnamed.ConstraintsFactory.create(0, Int.MAX_VALUE, 0, Int.MAX_VALUE)) }
     val density = unnamed.PlatformLocals.LocalDensity.current
-    val scope = remember(measured, density) {
-        object : BoxWithConstraintsScope, BoxScope by unnamed.m70.a {
-            fun dp(px: Int) = if (px == Int.MAX_VALUE) Dp.Infinity else (px / density.density).dp
-            override val constraints get() = measured
-            override val minWidth get() = dp(unnamed.ConstraintsFactory.minWidth(measured))
-            override val maxWidth get() = dp(unnamed.ConstraintsFactory.maxWidth(measured))
-            override val minHeight get() = dp(unnamed.ConstraintsFactory.minHeight(measured))
-            override val maxHeight get() = dp(unnamed.ConstraintsFactory.maxHeight(measured))
-        }
-    }
+    val scope = remember(measured, density) { unnamed.n70().apply { a = density; b = measured } }
     val record = remember {
         unnamed.JobHolder { measureScope, measurable, constraints ->
             if (constraints != measured) measured = constraints
