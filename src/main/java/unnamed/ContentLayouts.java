@@ -49,4 +49,8 @@ public final class ContentLayouts {
     public static void box(androidx.compose.ui.Modifier modifier, Composer composer, int changed) {
         LayoutPolicies.emptyBox(modifier, composer, changed);
     }
+
+    public static void a(androidx.compose.ui.Modifier modifier, Composer composer, int changed) {
+        LayoutPolicies.emptyBox(modifier, composer, changed);
+    }
 }

@@ -17,4 +17,8 @@ public final class SnapshotFactory {
         source.runner = SharedFlowKt.MutableSharedFlow(0, 16, BufferOverflow.DROP_OLDEST);
         return source;
     }
+
+    public static ActionRunner2 d() {
+        return create();
+    }
 }

@@ -18,4 +18,8 @@ public final class StatefulHolder {
     public static AnimatedState collectPressedState(Object source, Object composer, int changed) {
         return new AnimatedState(InteractionsKt.collectIsPressedAsState((InteractionSource) source, ComposerImpl.of(composer), 0), 0);
     }
+
+    public static AnimatedState g(Object source, Object composer, int changed) {
+        return collectPressedState(source, composer, changed);
+    }
 }

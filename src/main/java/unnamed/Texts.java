@@ -19,4 +19,8 @@ public final class Texts {
             long tint, float size, Composer composer, int changed, int defaults) {
         jx7.d(icon, contentDescription, modifier, tint, size, composer, changed, defaults);
     }
+
+    public static String concat(String prefix, String suffix) {
+        return prefix + suffix;
+    }
 }

@@ -22,4 +22,12 @@ public final class q66 {
     public static PathCommandBuilder h(float x, float y) {
         return fp4.start(x, y);
     }
+
+    public static String q(StringBuilder builder, String separator, String last) {
+        return builder.append(separator).append(last).toString();
+    }
+
+    public static String o(String first, String second) {
+        return first + second;
+    }
 }
