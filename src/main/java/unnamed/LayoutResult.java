@@ -5,23 +5,34 @@ import android.text.Layout;
 
 /**
  * TextLayoutResult as the text node makes it: the input it was laid out from, its lines (under the names the files
- * read them by: multiParagraph, lines, lineMetrics, paragraphs) and its packed size (width high, height low).
+ * read them by: multiParagraph, lines, lineMetrics, paragraphs, paragraph, metrics, b) and its packed size (width high, height low).
  */
 public class LayoutResult extends androidx.compose.ui.text.TextLayoutResult {
     public final LayoutInput layoutInput;
+    /** The full input when the result was made from one (the paragraph caches'), else null. */
+    public final ParagraphConfig input;
+    public final ParagraphConfig config;
     public final LineMetrics multiParagraph;
     public final LineMetrics lines;
     public final LineMetrics lineMetrics;
     public final LineMetrics paragraphs;
+    public final LineMetrics paragraph;
+    public final LineMetrics metrics;
+    public final LineMetrics b;
     public final long size;
 
     public LayoutResult(LayoutInput layoutInput, LineMetrics metrics, long size) {
         super(layoutInput.text.text, metrics.layout);
         this.layoutInput = layoutInput;
+        this.input = layoutInput instanceof ParagraphConfig ? (ParagraphConfig) layoutInput : null;
+        this.config = this.input;
         this.multiParagraph = metrics;
         this.lines = metrics;
         this.lineMetrics = metrics;
         this.paragraphs = metrics;
+        this.paragraph = metrics;
+        this.metrics = metrics;
+        this.b = metrics;
         this.size = size;
     }
 
@@ -54,5 +65,26 @@ public class LayoutResult extends androidx.compose.ui.text.TextLayoutResult {
         Path path = new Path();
         getLayout().getSelectionPath(start, end, path);
         return new PathData(path);
+    }
+
+    /** The left (f) and right (g) edges of a line's text, as the magnifier reads them. */
+    public final float f(int line) {
+        return getCharLeft(line);
+    }
+
+    public final float g(int line) {
+        return getCharRight(line);
+    }
+
+    public final float getLineTop(int line) {
+        return getLayout().getLineTop(line);
+    }
+
+    public final float getLineBottom(int line) {
+        return getLayout().getLineBottom(line);
+    }
+
+    public final int lineStart(int line) {
+        return getLayout().getLineStart(line);
     }
 }

@@ -41,4 +41,39 @@ public class LineMetrics {
         float y = Float.intBitsToFloat((int) position);
         return layout.getOffsetForHorizontal(lineForY(y), x);
     }
+
+    /** getLineForOffset under the names other files call it by (widthAt compares the lines of two offsets). */
+    public final int getLineForOffset(int offset) {
+        return layout.getLineForOffset(offset);
+    }
+
+    public final int lineOf(int offset) {
+        return layout.getLineForOffset(offset);
+    }
+
+    public final int widthAt(int offset) {
+        return layout.getLineForOffset(offset);
+    }
+
+    public final int d(int offset) {
+        return layout.getLineForOffset(offset);
+    }
+
+    /** The top (f) and bottom (b) of a line. */
+    public final float f(int line) {
+        return layout.getLineTop(line);
+    }
+
+    public final float b(int line) {
+        return layout.getLineBottom(line);
+    }
+
+    /** The end offset of a line; with visibleEnd, before its trailing whitespace. */
+    public final int getLineEnd(int line, boolean visibleEnd) {
+        return visibleEnd ? layout.getLineVisibleEnd(line) : layout.getLineEnd(line);
+    }
+
+    public final int lineOffset(int line, boolean visibleEnd) {
+        return getLineEnd(line, visibleEnd);
+    }
 }

@@ -14,4 +14,9 @@ public abstract class n07 extends androidx.compose.ui.text.TextStyle {
         return (TextStyle2) style.copy(color, fontSize, fontWeight, fontFamily, letterSpacing, textDecoration, shadow, lineHeight,
                 lineHeightStyle, defaults);
     }
+
+    /** The packed colour (16 when unspecified). */
+    public final long c() {
+        return packedColor();
+    }
 }
