@@ -327,4 +327,14 @@ public final class ComposeHelpers {
     public static IllegalArgumentException newIllegalArgument(String message) {
         return new IllegalArgumentException(message);
     }
+
+    /** A layout's content: content(composer, changed), then the node (node) or the replace group it opened ends. */
+    public static void invokeContent(int changed, Object content, androidx.compose.runtime.Composer composer, boolean node) {
+        ((kotlin.jvm.functions.Function2) content).invoke(composer, changed);
+        if (node) {
+            composer.endNode();
+        } else {
+            composer.endReplaceGroup();
+        }
+    }
 }

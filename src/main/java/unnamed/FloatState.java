@@ -5,4 +5,8 @@ package unnamed;
  * ObservableState is one.
  */
 public interface FloatState extends BooleanState {
+    /** collectIsFocusedAsState, which R8 left under this name (see StatefulHolder). */
+    static AnimatedState collectFocused(Object source, Object composer, int changed) {
+        return StatefulHolder.collectFocusedState(source, composer, changed);
+    }
 }

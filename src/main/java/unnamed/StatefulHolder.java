@@ -4,7 +4,7 @@ import androidx.compose.foundation.interaction.InteractionSource;
 import androidx.compose.foundation.interaction.InteractionsKt;
 
 /**
- * collectIsHoveredAsState and collectIsPressedAsState under the names some files call them by, the state handed
+ * collectIsHoveredAsState, collectIsPressedAsState and collectIsFocusedAsState under the names some files call them by, the state handed
  * out under the state names Java reads. Other members of this name belong to other parts.
  */
 public final class StatefulHolder {
@@ -21,5 +21,9 @@ public final class StatefulHolder {
 
     public static AnimatedState g(Object source, Object composer, int changed) {
         return collectPressedState(source, composer, changed);
+    }
+
+    public static AnimatedState collectFocusedState(Object source, Object composer, int changed) {
+        return new AnimatedState(InteractionsKt.collectIsFocusedAsState((InteractionSource) source, ComposerImpl.of(composer), 0), 0);
     }
 }

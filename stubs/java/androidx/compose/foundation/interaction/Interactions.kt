@@ -79,3 +79,20 @@ fun InteractionSource.collectIsHoveredAsState(): State<Boolean> {
     }
     return hovered
 }
+
+/** True while a focus reported to this source has not been lost. */
+@Composable
+fun InteractionSource.collectIsFocusedAsState(): State<Boolean> {
+    val focused = remember { mutableStateOf(false) }
+    LaunchedEffect(this) {
+        val focuses = mutableListOf<FocusInteraction.Focus>()
+        interactions.collect {
+            when (it) {
+                is FocusInteraction.Focus -> focuses += it
+                is FocusInteraction.Unfocus -> focuses -= it.focus
+            }
+            focused.value = focuses.isNotEmpty()
+        }
+    }
+    return focused
+}
