@@ -3,7 +3,7 @@ package unnamed;
 /**
  * ComposeUiNode.Companion under another name (see ThemeHolder), with the layout-node constructor (root) and the
  * policy of a node without content (DEFAULT_POLICY); anchor and anchorEnd are fadeIn and fadeOut (see w22),
- * boxWithConstraints is BoxWithConstraints. Other members of this name (layout) belong to other parts.
+ * boxWithConstraints is BoxWithConstraints, layout is Popup (its content composed in place, as Dialog's).
  */
 public final class Layouts {
     public static final ThemeHolder INSTANCE = ThemeHolder.i, Companion = INSTANCE, COMPANION = INSTANCE,
@@ -28,5 +28,11 @@ public final class Layouts {
 
     public static f52 anchorEnd(Object spec, float targetAlpha, int defaults) {
         return w22.d(spec, targetAlpha, defaults);
+    }
+
+    /** Popup(positionProvider, onDismissRequest, properties, content) with the mask of defaulted arguments. */
+    public static void layout(Object positionProvider, Object onDismissRequest, Object properties, Object content,
+            Object composer, int changed, int defaults) {
+        DialogNodes.Dialog(onDismissRequest, properties, content, ComposerImpl.of(composer), 0);
     }
 }
