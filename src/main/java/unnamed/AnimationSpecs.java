@@ -13,4 +13,17 @@ public final class AnimationSpecs {
 		l73.n(w22.c(ee8.k(220, 90, null, 4), 0.0F, 2).a(w22.f(ee8.k(220, 90, null, 4), 0.92F, 4)),
 				w22.d(ee8.k(90, 0, null, 6), 0.0F, 2));
 	}
+
+	/** The spec factories (spring, tween) under this holder name, as ee8's: the last argument the defaults mask. */
+	public static uh6 spring(float dampingRatio, float stiffness, Object visibilityThreshold, int defaults) {
+		return ee8.i(dampingRatio, stiffness, visibilityThreshold, defaults);
+	}
+
+	public static ee8.Tween tween(int durationMillis, int delayMillis, Object easing, int defaults) {
+		return ee8.k(durationMillis, delayMillis, easing, defaults);
+	}
+
+	public static ee8.Tween timed(int durationMillis, int delayMillis, Object easing, int defaults) {
+		return ee8.k(durationMillis, delayMillis, easing, defaults);
+	}
 }
