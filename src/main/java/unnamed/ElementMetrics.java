@@ -2,7 +2,7 @@ package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
 
-public final class ElementMetrics extends ImageVector {
+public final class ElementMetrics extends q03 {
     public long duration;
     public float height;
     public float width;

@@ -5,7 +5,7 @@ package unnamed;
  */
 public class IconBuilder extends p03 {
     /** The CornerDownRight icon, built by its first user and kept here. */
-    public static androidx.compose.ui.graphics.vector.ImageVector cornerDownRight;
+    public static ImageVector cornerDownRight;
 
     public IconBuilder(String name, float defaultWidth, float defaultHeight, float viewportWidth, float viewportHeight,
             long tintColor, int tintBlendMode, boolean autoMirror, int defaults) {
