@@ -414,7 +414,7 @@ public abstract class AnswerVideoUi {
                 selected = emptyList;
             }
             List optionList;
-            ArrayList optionValues = new ArrayList<>(Collections2.collectionSizeOrDefault(optionList = options, 10));
+            ArrayList optionValues = new ArrayList<>(ListUtils.collectionSizeOrDefault(optionList = options, 10));
             // An option's value falls back to its label when null. Selections are matched against
             // these strings.
             for (Option option : (List<Option>) optionList) {

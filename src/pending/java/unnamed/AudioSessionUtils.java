@@ -111,7 +111,7 @@ public abstract class AudioSessionUtils {
             Object empty = PlaceholderHolder.sentinel;
             if (agentIsNew != 0 || rememberedValue == empty) {
                 // For example, id "a1" becomes message id "agent:a1".
-                String messageId = TextJoin.concat("agent:", activeAgent.id);
+                String messageId = MessageFormatter.concat("agent:", activeAgent.id);
                 // A missing report becomes empty content rather than null.
                 String content = report == null ? "" : report;
                 // Maps the agent status onto the message status shown by the timeline.
@@ -425,10 +425,10 @@ public abstract class AudioSessionUtils {
         }
         long minutes = totalMinutes % 60;
         if (hours == 0) {
-            return TextJoin.appendUnit("m", minutes);
+            return StringFormats.withNumber("m", minutes);
         }
         if (minutes == 0) {
-            return TextJoin.appendUnit("h", hours);
+            return StringFormats.withNumber("h", hours);
         }
         // For example, 5,400,000 ms is 90 minutes, shown as "1h 30m".
         StringBuilder sb2 = new StringBuilder();

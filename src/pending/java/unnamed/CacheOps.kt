@@ -451,7 +451,7 @@ object CacheOps {
                     // Turning fast off on Cursor is allowed even for models without fast support.
                     // Other providers get an error whenever the model lacks it.
                     val on = value == "on" || value != "off" && !fastOn
-                    if (!ModelLabels.supportsFast(provider, currentModel, modelsByProvider[provider]) &&
+                    if (!ModelCatalog.supportsFast(provider, currentModel, modelsByProvider[provider]) &&
                         (provider != "cursor" || on)
                     ) {
                         CommandParser.error(

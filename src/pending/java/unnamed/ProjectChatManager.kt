@@ -34,7 +34,7 @@ class ProjectChatManager : ProjectChatRequest {
     override suspend fun updateText(text: String) {}
 
     override fun openReplies(message: ConversationMessage) {
-        val chatMessage = ChatMessage(chatId, message.id)
+        val chatMessage = RouteReply().apply { id = chatId; rootId = message.id }
         output.emit(chatMessage)
     }
 

@@ -38,7 +38,7 @@ public final class PromptResolver {
         if (blocks == null) {
             blocks = inlineTargets;
         }
-        ArrayList blockItems = new ArrayList<>(IterablesKt.collectionSizeOrDefault(blocks, 10));
+        ArrayList blockItems = new ArrayList<>(ListUtils.collectionSizeOrDefault(blocks, 10));
         int index = 0;
         for (Object element : blocks) {
             int nextIndex = index + 1;
@@ -148,7 +148,7 @@ public final class PromptResolver {
                     newPaths.add(path);
                 }
             }
-            ArrayList newTargets = new ArrayList<>(IterablesKt.collectionSizeOrDefault(newPaths, 10));
+            ArrayList newTargets = new ArrayList<>(ListUtils.collectionSizeOrDefault(newPaths, 10));
             extraTargets = newTargets;
             int size = newPaths.size();
             int i = 0;
@@ -159,7 +159,7 @@ public final class PromptResolver {
             }
         }
         if (!isStreaming) {
-            ArrayList linkTargets = new ArrayList<>(IterablesKt.collectionSizeOrDefault(inlineLinks, 10));
+            ArrayList linkTargets = new ArrayList<>(ListUtils.collectionSizeOrDefault(inlineLinks, 10));
             inlineTargets = linkTargets;
             Iterator iterator = inlineLinks.iterator();
             while (iterator.hasNext()) {
@@ -171,7 +171,7 @@ public final class PromptResolver {
         ArrayList allItems = CollectionsKt.plus(CollectionsKt.plus(blockItems, inlineTargets), extraTargets);
         ArrayList items = CollectionsKt.plus(blockItems, extraTargets);
         // Built from every distinct path, including inline ones and during streaming.
-        ArrayList activityItems = new ArrayList<>(IterablesKt.collectionSizeOrDefault(distinctPaths, 10));
+        ArrayList activityItems = new ArrayList<>(ListUtils.collectionSizeOrDefault(distinctPaths, 10));
         for (String path : (Iterable<String>) distinctPaths) {
             activityItems.add(MarkdownPaths.newLinkTarget(state, bubble, path));
         }

@@ -29,7 +29,7 @@ public final class StringTemplateFunction implements UnaryFunction {
         switch (this.contentType) {
             case 0:
                 RemoteChatSummary summary = (RemoteChatSummary) obj;
-                return StringJoin.concat(this.content, "-", summary.chatId);
+                return MessageFormatter.concat(this.content, "-", summary.chatId);
             case 1:
                 Semantics.setDescription((Writer2) obj, this.content);
                 return unit;
@@ -73,7 +73,7 @@ public final class StringTemplateFunction implements UnaryFunction {
                 return unit;
             case 9:
                 KeyedEntry keyedEntry = (KeyedEntry) obj;
-                return StringJoin.concat(this.content, ":", keyedEntry.key);
+                return MessageFormatter.concat(this.content, ":", keyedEntry.key);
             case 10:
                 Writer2 it5 = (Writer2) obj;
                 Semantics.setDescription(it5, this.content);
@@ -164,7 +164,7 @@ public final class StringTemplateFunction implements UnaryFunction {
                 return unit;
             case 23:
                 ModelInfo modelInfo = (ModelInfo) obj;
-                return StringJoin.concatWith(this.content, ":", modelInfo.id);
+                return MessageFormatter.concat(this.content, ":", modelInfo.id);
             case 24:
                 DraftBody draftBody2 = (DraftBody) obj;
                 return DraftBody.copy$default(draftBody2, null, this.content, 15);

@@ -130,7 +130,7 @@ public final class SwitchTask implements Supplier {
                                 return null;
                             }
                             default:
-                                AndroidUiDispatcher.noWhenBranchMatched();
+                                Asserts.noWhenBranchMatched();
 
                                 return null;
                         }
@@ -290,7 +290,7 @@ public final class SwitchTask implements Supplier {
 
                                     break;
                                 default:
-                                    AndroidUiDispatcher.noWhenBranchMatched();
+                                    Asserts.noWhenBranchMatched();
 
                                     return null;
                             }

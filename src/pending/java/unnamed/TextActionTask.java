@@ -111,7 +111,7 @@ public final class TextActionTask implements Supplier {
             String trimmed = edgesMatcher.replaceAll("");
             trimmed.getClass();
             // At most 8 lines and 600 characters, cut back to a whole word
-            String preview = CollectionsH.joinToString(CollectionsH.takeFirst(StringsH.split(trimmed, new String[]{"\n"}), 8), "\n", null, null, null, 62);
+            String preview = ListUtils.joinToString(ListUtils.take(StringsH.split(trimmed, new String[]{"\n"}), 8), "\n", null, null, null, 62);
             if (preview.length() > 600) {
                String head = StringsH.take(600, preview);
                // Drops the last whitespace run and any partial word after it. A 600-character head
@@ -171,7 +171,7 @@ public final class TextActionTask implements Supplier {
                }
                // Each line passes through CharMapper before rejoining, and the result always ends
                // with a blank line.
-               target.invoke(CollectionsH.joinToString(StringsH.split(result, new String[]{"\n"}), "\n", null, null, new CharMapper((byte) 21), 30)
+               target.invoke(ListUtils.joinToString(StringsH.split(result, new String[]{"\n"}), "\n", null, null, new CharMapper((byte) 21), 30)
                      .concat("\n\n"));
                return unit;
             }
