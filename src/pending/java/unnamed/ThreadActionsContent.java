@@ -94,9 +94,9 @@ public final class ThreadActionsContent implements Function3 {
             while (i < size) {
                 Object next = listBuildSnoozeOptions.get(i);
                 i++;
-                Timestamp timestamp = (Timestamp) next;
+                SnoozeOption timestamp = (SnoozeOption) next;
                 String label = "Snooze \u00b7 ".concat(timestamp.label);
-                String time = ComposeUtils4.formatDateTime(timestamp.timestamp, now);
+                String time = ComposeUtils4.formatDateTime(timestamp.millis, now);
                 ElementMetrics icon = SnoozeIcons.clockIcon();
                 boolean zChanged = composer.changed(onClose) | composer.changed(onAction) | composer.changedInstance(timestamp);
                 Object remembered = composer.rememberedValue();
