@@ -86,7 +86,7 @@ public final class ComposeLambda5 implements ContinuationFunction {
                                     int lastIndex = blocks.size() - 1;
                                     // The merged group keeps its old label, which is the id of the
                                     // trace that opened it.
-                                    ArrayList merged = ListUtils.combine(activity, groupBlocks);
+                                    ArrayList merged = (ArrayList) ListUtils.plusElement(activity, groupBlocks);
                                     String label = group.label;
                                     Objects.requireNonNull(label);
                                     blocks.set(lastIndex, new ChatBlockGroup(label, merged));
