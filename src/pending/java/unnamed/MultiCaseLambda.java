@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.DisposableEffectScope;
 import androidx.lifecycle.Lifecycle;
 import android.content.Context;
 import android.content.Intent;
@@ -334,7 +335,7 @@ public final class MultiCaseLambda implements SuspendFunction1 {
             case 11: {
                 SnackbarQueue snackbarQueue = (SnackbarQueue) this.first;
                 Snackbar task = (Snackbar) this.second;
-                ((Sender) p).getClass();
+                ((DisposableEffectScope) p).getClass();
                 snackbarQueue.getClass();
                 task.getClass();
                 // The task joins the queue now. The returned binding keeps both the queue and the
@@ -398,7 +399,7 @@ public final class MultiCaseLambda implements SuspendFunction1 {
             case 14: {
                 CoroutineScope scope = (CoroutineScope) this.first;
                 AnimationController animationController = (AnimationController) this.second;
-                Sender sender = (Sender) p;
+                DisposableEffectScope sender = (DisposableEffectScope) p;
                 PricingCoroutine pricingCoroutine = new PricingCoroutine(animationController, null);
                 // UNDISPATCHED runs the coroutine on the calling thread up to its first suspension
                 // before launch returns.
@@ -408,7 +409,7 @@ public final class MultiCaseLambda implements SuspendFunction1 {
             case 15: {
                 AnimationController animationController = (AnimationController) this.first;
                 Registration registry = (Registration) this.second;
-                Sender sender = (Sender) p;
+                DisposableEffectScope sender = (DisposableEffectScope) p;
                 DeferredAction3 stateBinding = new DeferredAction3((byte) 12);
                 stateBinding.target = animationController;
                 stateBinding.argument = registry;
@@ -418,7 +419,7 @@ public final class MultiCaseLambda implements SuspendFunction1 {
             case 16: {
                 BasePlayer player = (BasePlayer) this.first;
                 CoroutineScope scope = (CoroutineScope) this.second;
-                Sender sender = (Sender) p;
+                DisposableEffectScope sender = (DisposableEffectScope) p;
                 Thread thread = Thread.currentThread();
                 // Captures the registering thread. Callbacks later arriving on that same thread
                 // run inline, and all others are relaunched in scope.
@@ -436,7 +437,7 @@ public final class MultiCaseLambda implements SuspendFunction1 {
             case 17: {
                 AnimationController animationController = (AnimationController) this.first;
                 Observer observer = (Observer) this.second;
-                Sender sender = (Sender) p;
+                DisposableEffectScope sender = (DisposableEffectScope) p;
                 animationController.observers.add(observer);
                 DeferredAction3 stateBinding = new DeferredAction3((byte) 11);
                 stateBinding.target = animationController;
@@ -462,7 +463,7 @@ public final class MultiCaseLambda implements SuspendFunction1 {
             case 19: {
                 AnimationController animationController = (AnimationController) this.first;
                 AnimatedValue animatedValue = (AnimatedValue) this.second;
-                Sender sender = (Sender) p;
+                DisposableEffectScope sender = (DisposableEffectScope) p;
                 animationController.values.add(animatedValue);
                 DeferredAction3 stateBinding = new DeferredAction3((byte) 13);
                 stateBinding.target = animationController;
@@ -603,7 +604,7 @@ public final class MultiCaseLambda implements SuspendFunction1 {
             case 26: {
                 ViewCallback holder = (ViewCallback) this.first;
                 View view = (View) this.second;
-                Sender sender = (Sender) p;
+                DisposableEffectScope sender = (DisposableEffectScope) p;
                 holder.bind(view);
                 DeferredAction3 stateBinding = new DeferredAction3((byte) 14);
                 stateBinding.target = holder;
