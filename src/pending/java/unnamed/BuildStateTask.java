@@ -90,9 +90,9 @@ public final class BuildStateTask implements Supplier {
       picker.onTertiaryAction = tertiary;
       // The source supplier is passed on as the quaternary action without wrapping.
       picker.onQuaternaryAction = this.source;
-      final ProviderState provider = new ProviderState();
-      provider.title = this.title;
-      provider.host = this.settings.host;
+      final UsageSummary provider = new UsageSummary();
+      provider.label = this.title;
+      provider.usage = this.settings.usage;
       VarHandle.storeStoreFence();
       picker.pendingAction.setValue(provider);
       final Config config = this.planInfo;
