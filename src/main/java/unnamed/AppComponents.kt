@@ -7,6 +7,7 @@ import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.shape.CircleShape
+import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Alignment
@@ -17,10 +18,19 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.Shape
 import androidx.compose.ui.unit.dp
 
-/** The app's shapes as the Kotlin screens name them: a bar's rounded ends and the card's corners. */
+/**
+ * The app's shapes as the screens name them: a bar's rounded ends and the card's corners; the Java screens' model row,
+ * content box and notice are cards, the picker sheet has the dialog's 20dp corners and its handle is a bar (the first
+ * commit holds no radii for these).
+ */
 object AppShapes {
     @JvmField val bar: Shape = CircleShape
     @JvmField val card: Shape = DefaultCardShape
+    @JvmField val itemShape: Shape = card
+    @JvmField val contentShape: Shape = card
+    @JvmField val noticeShape: Shape = card
+    @JvmField val sheetShape: Shape = RoundedCornerShape(20.dp)
+    @JvmField val handleShape: Shape = bar
 }
 
 /**
