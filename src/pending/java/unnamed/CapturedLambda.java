@@ -38,8 +38,8 @@ public final class CapturedLambda implements Function2 {
                 Function0 function0 = (Function0) this.first;
                 String str = this.text;
                 Modifier2 modifier2 = (Modifier2) this.second;
-                Brush brush = (Brush) this.third;
-                ButtonSize buttonSize = (ButtonSize) this.fourth;
+                androidx.compose.ui.graphics.Shape brush = (androidx.compose.ui.graphics.Shape) this.third;
+                ButtonVariant buttonSize = (ButtonVariant) this.fourth;
                 boolean z = this.flag;
                 SelectionConstants chipShape = (SelectionConstants) this.fifth;
                 ComposableLambda composableLambda = (ComposableLambda) this.sixth;

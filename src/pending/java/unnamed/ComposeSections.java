@@ -215,10 +215,10 @@ public abstract class ComposeSections {
             Pair2 bounds = computeTabBounds(widthCache, selectedIndex, $composer);
             float targetX = ((Dimension) bounds.first).value;
             float targetWidth = ((Dimension) bounds.second).value;
-            BorderedShape shape = ShapeHolder.shape;
+            BorderedShape shape = ti8.a;
             // The width fill goes after the caller's modifier and before the clip, so the rounded
             // shape clips the full filled width.
-            Modifier5 clipped = Clipping.clip(modifier2.then(fillAvailableWidth ? SpacingHelpers.fillFraction(base, 1.0F) : base), shape);
+            Modifier5 clipped = ClipModifiers.clip(modifier2.then(fillAvailableWidth ? SpacingHelpers.fillFraction(base, 1.0F) : base), shape);
             long surface = colours.surface;
             long selectedColour = colours.selectedColor;
             // The background comes before the 3dp padding, so the surface colour shows as a border
@@ -276,7 +276,7 @@ public abstract class ComposeSections {
             // labels. It is left out while the selected width is still 0.
             if (Dimension.compare(targetWidth, 0.0F) > 0) {
                 $composer.startReplaceableGroup(1099422499);
-                Modifier5 indicator = SpacingHelpers.width(Offsets.offset(base, targetX, 0.0F, 2), targetWidth).then(fillSize);
+                Modifier5 indicator = SpacingHelpers.width(OffsetModifiers.offset(base, targetX, 0.0F, 2), targetWidth).then(fillSize);
                 long indicatorColour;
                 if (colours.isDark) {
                     // In dark themes the indicator is the surface mixed 14% toward the selected
@@ -333,7 +333,7 @@ public abstract class ComposeSections {
                 }
                 // Text colour uses the theme's colour spec, not computeTabBounds' snap rule, so it
                 // animates even before widths are measured.
-                AnimatedState colourAnimation = AnimationHelpers.animateColor(targetColour,
+                AnimatedState colourAnimation = AnimatedFloats.animateColor(targetColour,
                         ((ThemeState) $composer.consume(ThemeLocals.LocalTheme)).palette.colorSpec(), "seg-color", $composer, 384);
                 // With fillAvailableWidth each segment gets weight 1, so n segments split the
                 // width equally; three segments take a third each. Otherwise each takes its
