@@ -2,10 +2,14 @@ package unnamed;
 
 import kotlin.Unit;
 
-/** Kind 5: opens the app lock's "Lock when away" picker (its state in Y). Other parts add their kinds. */
+/**
+ * Kind 5: opens the app lock's "Lock when away" picker (its state in Y); kinds 8, 9 and 10: StatusPanels' show/hide
+ * toggles (worktree run, compaction summary, handoff note) flip their expanded state. Other parts add their kinds.
+ */
 public final class StateHolder2 implements ek2 {
     public final byte kind;
     public Object Y;
+    public Object state;
 
     public StateHolder2(byte kind) {
         this.kind = kind;
@@ -14,6 +18,12 @@ public final class StateHolder2 implements ek2 {
     @Override
     public final Object a() {
         switch (kind) {
+            case 8:
+            case 9:
+            case 10:
+                androidx.compose.runtime.MutableState expanded = (androidx.compose.runtime.MutableState) state;
+                expanded.setValue(!(Boolean) expanded.getValue());
+                return Unit.INSTANCE;
             default:
                 ((androidx.compose.runtime.MutableState) Y).setValue(Boolean.TRUE);
                 return Unit.INSTANCE;
