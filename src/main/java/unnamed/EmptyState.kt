@@ -47,3 +47,13 @@ object ExceptionHelper {
         action: (@Composable () -> Any?)? = null,
     ) = emptyState(title, modifier, subtitle, icon, fill, action)
 }
+
+/** emptyState under the holder name the home screen calls it by. */
+object EmptyStates {
+    @JvmStatic
+    @Composable
+    fun EmptyState(
+        title: String, modifier: Modifier? = null, subtitle: String? = null, icon: ImageVector? = null, fill: Boolean = false,
+        action: (@Composable () -> Any?)? = null,
+    ) = emptyState(title, modifier, subtitle, icon, fill, action)
+}

@@ -40,6 +40,10 @@ public final class ThemeScheme {
         return checkIcon();
     }
 
+    public static q03 emptyStateIcon() {
+        return checkIcon();
+    }
+
     public static void Text(String text, Composer composer, int changed) {
         SharedControlsKt.HintText(text, composer, changed);
     }
