@@ -472,7 +472,7 @@ public abstract class StatusComposables {
                     // The detail comes from, in order: the latest running run, the last non-blank
                     // output line cut to 120 characters, or "Starting…".
                     if (current != null) {
-                        detail = RunDescriptions.describe(current);
+                        detail = ActivitySummary.describeActivity(current);
                     } else if (trimmed.length() > 0) {
                         List lines = TextHelpers.split(trimmed, new String[]{"\n"});
                         ListIterator lineIterator = lines.listIterator(lines.size());
@@ -491,7 +491,7 @@ public abstract class StatusComposables {
                     }
                     String label = item.provider;
                     // A label is joined in front with " · ", as in "build · Compiling".
-                    status = new StartedNow(label != null ? ComposeHelpers.concat(TextFormat.shortLabel(label), " \u00b7 ", detail) : detail, false);
+                    status = new StartedNow(label != null ? ComposeHelpers.concat(AgentStatusFormatter.agentDisplayName(label), " \u00b7 ", detail) : detail, false);
                 } else {
                     if (trimmed.length() > 0) {
                         detailText = StringExtensions.truncate(120, trimmed);
