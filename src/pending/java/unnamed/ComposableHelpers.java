@@ -19,6 +19,24 @@ public abstract class ComposableHelpers {
         emptyState = new Cache2(210148896, false, dispatcher);
     }
 
+    /** expandablePanel, sectionTitle and labeledTextField under the names some screens call them by. */
+    public static void ExpandableSection(Cache2 content, Modifier modifier, boolean expanded, Function3 leading, Function3 trailing, Cache2 footer,
+            ContinuationFunction active, Composer composer, int changed, int defaults) {
+        expandablePanel(content, modifier, expanded, leading, trailing, footer, active, composer, changed, defaults);
+    }
+
+    public static void ThreadNameLabel(int changed, int defaults, Composer composer, Modifier modifier, String text) {
+        sectionTitle(changed, defaults, composer, modifier, text);
+    }
+
+    public static void ThreadNameField(String value, SuspendFunction1 action, Modifier modifier, String placeholder, String label, boolean enabled,
+            int maxLines, int minLines, String supporting, Integer maxLength, boolean isSingleLine, boolean isError, KeyboardConfig imeAction,
+            KeyboardHandlers capitalization, ScrollStateHolder scrollState, long focusProgress, Composer composer, int changed, int changed1,
+            int defaults) {
+        labeledTextField(value, action, modifier, placeholder, label, enabled, maxLines, minLines, supporting, maxLength, isSingleLine, isError,
+                imeAction, capitalization, scrollState, focusProgress, composer, changed, changed1, defaults);
+    }
+
     /**
      * Panel that emits leading, content, trailing, footer and actions children under one layout
      * policy driven by an expand animation. Each parameter owns a 3-bit slot in changed: 2 means
