@@ -5,8 +5,9 @@ import android.view.View;
 import java.lang.invoke.VarHandle;
 
 /**
- * KeyIcons' view-state provider role (R8 merged it into KeyIcons; nothing calls it by name): moved out
- * so KeyIcons' provider logos and key icon can build without its names.
+ * KeyIcons' view-state provider role (R8 merged it into KeyIcons): moved out so KeyIcons' provider logos and key icon
+ * can build without its names. UiHelpers calls KeyIconWrapper as KeyIcons.provide and rememberViewState as
+ * KeyIcons.rememberHandler.
  */
 public abstract class ViewStateContent {
 
