@@ -129,386 +129,6 @@ public abstract class ComposeSections {
         }
     }
 
-    public static final void UnderlineTabRow(List options, Integer value, Callback1 onValueChange, Modifier5 modifier, Composer $composer, int $changed) {
-        NodeSetter modifierKey = NodeKeys.modifierKey;
-        KeyHashApplier applyKey = NodeKeys.applyKey;
-        NodeSetter compositeHashKey = NodeKeys.compositeHashKey;
-        NodeSetter stateKey = NodeKeys.stateKey;
-        NodeSetter measurePolicyKey = NodeKeys.measurePolicy;
-        onValueChange.getClass();
-        $composer.startRestartGroup(-1132342173);
-        // The 0xc00 slot is forced to "same", and the mask 0x493 leaves the onValueChange slot
-        // out, so only options, value and bit 0 decide whether to run.
-        int $dirty = $changed | ($composer.changed(options) ? 4 : 2) | ($composer.changed(value) ? 32 : 16) | 0xc00;
-        Modifier5 modifier2;
-        if ($composer.shouldExecute($dirty & 1, ($dirty & 0x493) != 1170)) {
-            ThemeColors2 colours = (ThemeColors2) $composer.consume(ThemeColors.LocalColorScheme);
-            Object cached = $composer.rememberedValue();
-            Object empty = ComposerDefaults.Empty;
-            // The width cache is remembered once and never replaced, so measurements survive
-            // recomposition. The offset callbacks below write into the same instance.
-            if (cached == empty) {
-                cached = new TabBounds();
-                $composer.updateRememberedValue(cached);
-            }
-            TabBounds widthCache = (TabBounds) cached;
-            Density density = (Density) $composer.consume(DensityLocals.LocalDensity);
-            Iterator iterator = options.iterator();
-            int selectedIndex = 0;
-            // Finds the first option whose value equals the given value; an option with a null
-            // value throws NullPointerException here. When nothing matches, or options is empty,
-            // index 0 is treated as selected.
-            while (true) {
-                if (!iterator.hasNext()) {
-                    selectedIndex = -1;
-                    break;
-                }
-                if (((TabOption) iterator.next()).value.equals(value)) {
-                    break;
-                }
-                selectedIndex++;
-            }
-            if (selectedIndex < 0) {
-                selectedIndex = 0;
-            }
-            Pair2 bounds = computeTabBounds(widthCache, selectedIndex, $composer);
-            float targetX = ((Dimension) bounds.first).value;
-            float targetWidth = ((Dimension) bounds.second).value;
-            EmptyModifier base = EmptyModifier.INSTANCE;
-            Modifier5 heightModifier = SpacingHelpers.height(SpacingHelpers.fillFraction(base, 1.0F), 40.0F);
-            BoxAlignment topStart = Alignments.TopStart;
-            MeasurePolicy2 boxMeasure = ContentLayouts.boxMeasurePolicy(topStart, false);
-            int compositeKeyHash = Long.hashCode($composer.compoundKeyHash);
-            CompositionScope localMap = $composer.getCompositionScope();
-            Modifier5 materialized = NodeHelpers.materialize($composer, heightModifier);
-            LayoutNodes.Companion.getClass();
-            $composer.startNode();
-            boolean inserting = $composer.inserting;
-            NodeConstructor constructor = NodeConstants.Constructor;
-            if (inserting) {
-                $composer.createNode(constructor);
-            } else {
-                $composer.useNode();
-            }
-            NodeUpdater.set(measurePolicyKey, $composer, boxMeasure);
-            NodeUpdater.set(stateKey, $composer, localMap);
-            KeyHashHelpers.setCompositeKeyHash(compositeKeyHash, $composer, compositeHashKey, $composer, applyKey);
-            NodeUpdater.set(modifierKey, $composer, materialized);
-            Modifier5 scrolled = Scrolling.horizontalScroll(base, Scrolling.rememberScrollState($composer), false);
-            FillModifier fillSize = SpacingHelpers.FillSize;
-            Modifier5 scrollModifier = scrolled.then(fillSize);
-            MeasurePolicy2 scrollMeasure = ContentLayouts.boxMeasurePolicy(topStart, false);
-            int compositeKeyHash2 = Long.hashCode($composer.compoundKeyHash);
-            CompositionScope localMap2 = $composer.getCompositionScope();
-            Modifier5 materialized2 = NodeHelpers.materialize($composer, scrollModifier);
-            $composer.startNode();
-            if ($composer.inserting) {
-                $composer.createNode(constructor);
-            } else {
-                $composer.useNode();
-            }
-            NodeUpdater.set(measurePolicyKey, $composer, scrollMeasure);
-            NodeUpdater.set(stateKey, $composer, localMap2);
-            KeyHashHelpers.setCompositeKeyHash(compositeKeyHash2, $composer, compositeHashKey, $composer, applyKey);
-            NodeUpdater.set(modifierKey, $composer, materialized2);
-            MeasurePolicy rowMeasure = RowPolicies.rowMeasurePolicy(Dimens.Start, Alignments.Top, $composer, 0);
-            int compositeKeyHash3 = Long.hashCode($composer.compoundKeyHash);
-            CompositionScope localMap3 = $composer.getCompositionScope();
-            Modifier5 materialized3 = NodeHelpers.materialize($composer, fillSize);
-            $composer.startNode();
-            if ($composer.inserting) {
-                $composer.createNode(constructor);
-            } else {
-                $composer.useNode();
-            }
-            NodeUpdater.set(measurePolicyKey, $composer, rowMeasure);
-            NodeUpdater.set(stateKey, $composer, localMap3);
-            KeyHashHelpers.setCompositeKeyHash(compositeKeyHash3, $composer, compositeHashKey, $composer, applyKey);
-            NodeUpdater.set(modifierKey, $composer, materialized3);
-            // The per-option loop sits in its own replaceable group, so a change in the number of
-            // options only reshapes slots inside it.
-            $composer.startReplaceableGroup(466471867);
-            Iterator optionIterator = options.iterator();
-            int index = 0;
-            while (optionIterator.hasNext()) {
-                Object item = optionIterator.next();
-                int nextIndex = index + 1;
-                // index turns negative only after Integer.MAX_VALUE items; the loop stops there
-                // rather than hand a negative index to the callbacks.
-                if (index < 0) {
-                    ListFactory.throwIndexOverflow();
-                    throw null;
-                }
-                TabOption option = (TabOption) item;
-                boolean isSelected;
-                if (index == selectedIndex) {
-                    isSelected = true;
-                } else {
-                    isSelected = false;
-                }
-                FillModifier itemFill = SpacingHelpers.FillSize;
-                // Rebuilt only when density or this item's index changes. Slots inside the loop
-                // are positional, so the callback follows the position, not the option.
-                boolean offsetInvalid = $composer.changed(density) | $composer.changedInt(index);
-                Object offsetCallback = $composer.rememberedValue();
-                if (offsetInvalid || offsetCallback == empty) {
-                    TabOffsetLambda tabOffset = new TabOffsetLambda((byte) 1);
-                    offsetCallback = tabOffset;
-                    tabOffset.density = density;
-                    tabOffset.widthCache = widthCache;
-                    tabOffset.index = index;
-                    VarHandle.storeStoreFence();
-                    $composer.updateRememberedValue(offsetCallback);
-                }
-                Modifier5 positioned = LayoutCallbacks.onPositioned(itemFill, (Callback1) offsetCallback);
-                boolean selectionChanged = $composer.changedBoolean(isSelected);
-                Object semanticsBlock = $composer.rememberedValue();
-                if (selectionChanged || semanticsBlock == empty) {
-                    SelectionSemanticsLambda selection = new SelectionSemanticsLambda((byte) 13);
-                    semanticsBlock = selection;
-                    selection.selected = isSelected;
-                    VarHandle.storeStoreFence();
-                    $composer.updateRememberedValue(semanticsBlock);
-                }
-                Modifier5 withSemantics = SemanticsModifiers.semantics(positioned, false, (Callback1) semanticsBlock);
-                InteractionKind kind = InteractionKind.Selection;
-                // changedInstance compares by instance, so an equal but newly created TabOption
-                // still rebuilds the handler.
-                boolean optionChanged = $composer.changedInstance(option);
-                Object clickHandler = $composer.rememberedValue();
-                if (optionChanged || clickHandler == empty) {
-                    ItemClickLambda click = new ItemClickLambda((byte) 1);
-                    clickHandler = click;
-                    click.onValueChange = onValueChange;
-                    click.option = option;
-                    VarHandle.storeStoreFence();
-                    $composer.updateRememberedValue(clickHandler);
-                }
-                // The 8dp horizontal padding comes after the clickable in the chain, so it lies
-                // inside the touch area and the 4dp rounded ripple.
-                Modifier5 itemModifier = Paddings.symmetric(Clickables.clickable(withSemantics, (Callback) clickHandler, false, null,
-                        CornerShapes.rounded(4), kind, null, $composer, 1769472, 70), 8.0F, 0.0F, 2);
-                MeasurePolicy2 itemMeasure = ContentLayouts.boxMeasurePolicy(Alignments.Center, false);
-                int compositeKeyHash4 = Long.hashCode($composer.compoundKeyHash);
-                CompositionScope localMap4 = $composer.getCompositionScope();
-                Modifier5 materialized4 = NodeHelpers.materialize($composer, itemModifier);
-                LayoutNodes.Companion.getClass();
-                $composer.startNode();
-                if ($composer.inserting) {
-                    $composer.createNode(constructor);
-                } else {
-                    $composer.useNode();
-                }
-                NodeUpdater.set(measurePolicyKey, $composer, itemMeasure);
-                NodeUpdater.set(stateKey, $composer, localMap4);
-                KeyHashHelpers.setCompositeKeyHash(compositeKeyHash4, $composer, compositeHashKey, $composer, applyKey);
-                NodeUpdater.set(modifierKey, $composer, materialized4);
-                String label = option.label;
-                TextStyle2 textStyle = buildTextStyle($composer);
-                long textColour;
-                if (isSelected) {
-                    textColour = colours.selectedColor;
-                } else {
-                    textColour = colours.unselectedColor;
-                }
-                TextViews.text(label, null, textStyle, textColour, 1, 0, null, $composer, 24576, 98);
-                $composer.end(true);
-                index = nextIndex;
-            }
-            // Closes the per-item group and then the row node. The indicator is added to the
-            // scrolled box after the row, so it is drawn over the labels and scrolls with them.
-            $composer.end(false);
-            $composer.end(true);
-            // A width of 0 means the selected tab has no measurement yet, or options is empty; no
-            // indicator is drawn then.
-            if (Dimension.compare(targetWidth, 0.0F) > 0) {
-                $composer.startReplaceableGroup(1722251680);
-                BoxAlignment bottomStart = Alignments.BottomStart;
-                BoxScopeImpl boxScope = BoxScopeImpl.INSTANCE;
-                modifier2 = base;
-                // A 2dp bar pinned to the bottom-left, moved right by targetX and as wide as the
-                // selected tab.
-                ContentLayouts.box(Backgrounds.background(SpacingHelpers.height(SpacingHelpers.width(
-                        Offsets.offset(boxScope.align(modifier2, bottomStart), targetX, 0.0F, 2), targetWidth), 2.0F),
-                        colours.selectedColor, ShapeHolder.shape), $composer, 0);
-                $composer.end(false);
-            } else {
-                modifier2 = base;
-                $composer.startReplaceableGroup(1850333875);
-                $composer.end(false);
-            }
-            // Closes the scrolled box and then the outer 40dp-high box; each startNode above needs
-            // exactly one end(true).
-            $composer.end(true);
-            $composer.end(true);
-        } else {
-            $composer.skipToGroupEnd();
-            modifier2 = modifier;
-        }
-        ScopeUpdateScope endRestartGroup = $composer.endRestartGroup();
-        if (endRestartGroup != null) {
-            LambdaDispatcher3 block = new LambdaDispatcher3((byte) 29);
-            block.options = options;
-            block.value = value;
-            block.onValueChange = onValueChange;
-            block.modifier = modifier2;
-            VarHandle.storeStoreFence();
-            endRestartGroup.block = block;
-        }
-    }
-
-    public static final void OverlaysSection(int $changed, Composer $composer) {
-        $composer.startRestartGroup(-1970450534);
-        // There are no parameters, so the flag bits alone decide whether to run; a nonzero
-        // $changed always runs.
-        if ($composer.shouldExecute($changed & 1, $changed != 0)) {
-            SnackbarQueue snackbarQueue = (SnackbarQueue) $composer.consume(SnackbarLocals.LocalSnackbarQueue);
-            // The four visibility flags are remembered in this fixed order and all start false.
-            // Reordering these calls would give one dialog another's state on the next
-            // recomposition.
-            Object branchState = $composer.rememberedValue();
-            Object empty = ComposerDefaults.Empty;
-            if (branchState == empty) {
-                branchState = StateFactory.mutableStateOf(Boolean.FALSE);
-                $composer.updateRememberedValue(branchState);
-            }
-            MutableState branchVisible = (MutableState) branchState;
-            Object renameState = $composer.rememberedValue();
-            if (renameState == empty) {
-                renameState = StateFactory.mutableStateOf(Boolean.FALSE);
-                $composer.updateRememberedValue(renameState);
-            }
-            MutableState renameVisible = (MutableState) renameState;
-            Object discardState = $composer.rememberedValue();
-            if (discardState == empty) {
-                discardState = StateFactory.mutableStateOf(Boolean.FALSE);
-                $composer.updateRememberedValue(discardState);
-            }
-            MutableState discardVisible = (MutableState) discardState;
-            Object sheetState = $composer.rememberedValue();
-            if (sheetState == empty) {
-                sheetState = StateFactory.mutableStateOf(Boolean.FALSE);
-                $composer.updateRememberedValue(sheetState);
-            }
-            MutableState sheetVisible = (MutableState) sheetState;
-            OverlayRenderer overlayRenderer = new OverlayRenderer((byte) 0);
-            overlayRenderer.snackbarQueue = snackbarQueue;
-            overlayRenderer.branchVisible = branchVisible;
-            overlayRenderer.renameVisible = renameVisible;
-            overlayRenderer.discardVisible = discardVisible;
-            overlayRenderer.sheetVisible = sheetVisible;
-            VarHandle.storeStoreFence();
-            GalleryScreens.Heading("Overlays", ComposableLambdas.composableLambda(314619505, overlayRenderer, $composer), $composer, 54);
-            // Each overlay has its own replaceable group with a distinct key, and the hidden
-            // branch still opens an empty group. Showing one dialog therefore never shifts the
-            // slots of those after it.
-            if ((Boolean) branchVisible.getValue()) {
-                $composer.startReplaceableGroup(477648117);
-                Object dismissBranch = $composer.rememberedValue();
-                // Remembered without keys: the captured state object is itself remembered and
-                // never replaced, so the callback stays valid.
-                if (dismissBranch == empty) {
-                    StateSupplier dismiss = new StateSupplier((byte) 21);
-                    dismissBranch = dismiss;
-                    dismiss.state = branchVisible;
-                    VarHandle.storeStoreFence();
-                    $composer.updateRememberedValue(dismissBranch);
-                }
-                Callback onDismiss = (Callback) dismissBranch;
-                ScreenContentLambda branchContent = new ScreenContentLambda((byte) 1);
-                branchContent.state = (n84) branchVisible;
-                VarHandle.storeStoreFence();
-                DialogHost.showDialog(onDismiss, null, "Branch", "Switch the thread's worktree to another branch.", false, null,
-                        ComposableLambdas.composableLambda(1883278657, branchContent, $composer), $composer, 1576326, 50);
-                $composer.end(false);
-            } else {
-                $composer.startReplaceableGroup(1922553960);
-                $composer.end(false);
-            }
-            if ((Boolean) renameVisible.getValue()) {
-                $composer.startReplaceableGroup(477660835);
-                Object dismissRename = $composer.rememberedValue();
-                if (dismissRename == empty) {
-                    StateSupplier dismiss = new StateSupplier((byte) 23);
-                    dismissRename = dismiss;
-                    dismiss.state = renameVisible;
-                    VarHandle.storeStoreFence();
-                    $composer.updateRememberedValue(dismissRename);
-                }
-                Callback onDismiss = (Callback) dismissRename;
-                ActionHandler renameContent = new ActionHandler((byte) 6);
-                renameContent.state = (ObservableState) renameVisible;
-                VarHandle.storeStoreFence();
-                DialogHost.showPrompt(onDismiss, "Rename thread", null, "Shown on the desktop too.",
-                        ComposableLambdas.composableLambda(-1405711921, renameContent, $composer), PromptDefaults.NONE, $composer,
-                        224310, 4);
-                $composer.end(false);
-            } else {
-                $composer.startReplaceableGroup(1922992424);
-                $composer.end(false);
-            }
-            if ((Boolean) discardVisible.getValue()) {
-                $composer.startReplaceableGroup(477674858);
-                Object dismissDiscard = $composer.rememberedValue();
-                if (dismissDiscard == empty) {
-                    StateSupplier dismiss = new StateSupplier((byte) 24);
-                    dismissDiscard = dismiss;
-                    dismiss.state = discardVisible;
-                    VarHandle.storeStoreFence();
-                    $composer.updateRememberedValue(dismissDiscard);
-                }
-                Callback onDismiss = (Callback) dismissDiscard;
-                // Dismiss and confirm each take their own slot, in this order, inside the discard
-                // group.
-                Object confirmDiscard = $composer.rememberedValue();
-                if (confirmDiscard == empty) {
-                    StateSupplier confirm = new StateSupplier((byte) 25);
-                    confirmDiscard = confirm;
-                    confirm.state = discardVisible;
-                    VarHandle.storeStoreFence();
-                    $composer.updateRememberedValue(confirmDiscard);
-                }
-                DialogHost.showConfirm("Discard changes?", onDismiss, (Callback) confirmDiscard, "3 files go back to their last commit. This can't be undone.",
-                        "Discard", null, true, $composer, 1600950, 32);
-                $composer.end(false);
-            } else {
-                $composer.startReplaceableGroup(1923280104);
-                $composer.end(false);
-            }
-            if ((Boolean) sheetVisible.getValue()) {
-                $composer.startReplaceableGroup(477684512);
-                Object dismissSheet = $composer.rememberedValue();
-                if (dismissSheet == empty) {
-                    StateSupplier dismiss = new StateSupplier((byte) 26);
-                    dismissSheet = dismiss;
-                    dismiss.state = sheetVisible;
-                    VarHandle.storeStoreFence();
-                    $composer.updateRememberedValue(dismissSheet);
-                }
-                Callback onDismiss = (Callback) dismissSheet;
-                ScreenContentLambda sheetContent = new ScreenContentLambda((byte) 2);
-                sheetContent.state = (n84) sheetVisible;
-                VarHandle.storeStoreFence();
-                DialogHost.showDialog(onDismiss, null, null, null, false, null,
-                        ComposableLambdas.composableLambda(1079375016, sheetContent, $composer), $composer, 1572870, 62);
-                $composer.end(false);
-            } else {
-                $composer.startReplaceableGroup(1923938792);
-                $composer.end(false);
-            }
-        } else {
-            $composer.skipToGroupEnd();
-        }
-        ScopeUpdateScope endRestartGroup = $composer.endRestartGroup();
-        // The restart block takes no arguments, because the section reads everything from
-        // remembered state and composition locals.
-        if (endRestartGroup != null) {
-            RequestDispatcher block = new RequestDispatcher((byte) 4);
-            VarHandle.storeStoreFence();
-            endRestartGroup.block = block;
-        }
-    }
-
     /** SegmentedControl in the form PullRequestsKt calls it. */
     public static void showSegmentedList(List options, Object value, SuspendFunction1 onValueChange, Modifier modifier,
             boolean fillAvailableWidth, UiComposer $composer, int $changed, int $default) {
@@ -595,10 +215,10 @@ public abstract class ComposeSections {
             Pair2 bounds = computeTabBounds(widthCache, selectedIndex, $composer);
             float targetX = ((Dimension) bounds.first).value;
             float targetWidth = ((Dimension) bounds.second).value;
-            BorderedShape shape = ShapeHolder.shape;
+            BorderedShape shape = ti8.a;
             // The width fill goes after the caller's modifier and before the clip, so the rounded
             // shape clips the full filled width.
-            Modifier5 clipped = Clipping.clip(modifier2.then(fillAvailableWidth ? SpacingHelpers.fillFraction(base, 1.0F) : base), shape);
+            Modifier5 clipped = ClipModifiers.clip(modifier2.then(fillAvailableWidth ? SpacingHelpers.fillFraction(base, 1.0F) : base), shape);
             long surface = colours.surface;
             long selectedColour = colours.selectedColor;
             // The background comes before the 3dp padding, so the surface colour shows as a border
@@ -656,7 +276,7 @@ public abstract class ComposeSections {
             // labels. It is left out while the selected width is still 0.
             if (Dimension.compare(targetWidth, 0.0F) > 0) {
                 $composer.startReplaceableGroup(1099422499);
-                Modifier5 indicator = SpacingHelpers.width(Offsets.offset(base, targetX, 0.0F, 2), targetWidth).then(fillSize);
+                Modifier5 indicator = SpacingHelpers.width(OffsetModifiers.offset(base, targetX, 0.0F, 2), targetWidth).then(fillSize);
                 long indicatorColour;
                 if (colours.isDark) {
                     // In dark themes the indicator is the surface mixed 14% toward the selected
@@ -713,7 +333,7 @@ public abstract class ComposeSections {
                 }
                 // Text colour uses the theme's colour spec, not computeTabBounds' snap rule, so it
                 // animates even before widths are measured.
-                AnimatedState colourAnimation = AnimationHelpers.animateColor(targetColour,
+                AnimatedState colourAnimation = AnimatedFloats.animateColor(targetColour,
                         ((ThemeState) $composer.consume(ThemeLocals.LocalTheme)).palette.colorSpec(), "seg-color", $composer, 384);
                 // With fillAvailableWidth each segment gets weight 1, so n segments split the
                 // width equally; three segments take a third each. Otherwise each takes its
@@ -734,14 +354,14 @@ public abstract class ComposeSections {
                 boolean selectionChanged = $composer.changedBoolean(isSelected);
                 Object semanticsBlock = $composer.rememberedValue();
                 if (selectionChanged || semanticsBlock == empty) {
-                    SelectionSemanticsLambda selection = new SelectionSemanticsLambda((byte) 12);
+                    SelectedSemantics selection = new SelectedSemantics((byte) 12);
                     semanticsBlock = selection;
                     selection.selected = isSelected;
                     VarHandle.storeStoreFence();
                     $composer.updateRememberedValue(semanticsBlock);
                 }
                 Modifier5 withSemantics = SemanticsModifiers.semantics(positioned, false, (Callback1) semanticsBlock);
-                InteractionKind kind = InteractionKind.Selection;
+                SelectionConstants kind = SelectionConstants.Selection;
                 // Rebuilt when the onValueChange slot reads 256 ("changed") or when the option
                 // instance differs.
                 boolean clickInvalid = ($dirty2 & 0x380) == 256 | $composer.changedInstance(option);
@@ -846,76 +466,6 @@ public abstract class ComposeSections {
         Dimension x = Dimension.of(((Dimension) animatedX.getValue()).value);
         Dimension w = Dimension.of(((Dimension) animatedWidth.getValue()).value);
         return new Pair2(x, w);
-    }
-
-    /**
-     * Parses a status line into protocol, code and reason. "HTTP/1.1 200 OK" gives HTTP_1_1, 200
-     * and "OK". "HTTP/1.0 404" gives HTTP_1_0, 404 and an empty reason. "ICY 200 OK" is read as
-     * HTTP/1.0 and "SOURCETABLE 200 OK" as HTTP/1.1. Any malformed line throws ProtocolException
-     * carrying the whole line.
-     */
-    public static Session2 parseStatusLine(String statusLine) throws ProtocolException {
-        int startIndex;
-        HttpVersion httpVersion;
-        String reasonPhrase;
-        String str = "Unexpected status line: ";
-        if (StringExt.startsWith(statusLine, "HTTP/1.", false)) {
-            startIndex = 9;
-            // "HTTP/1.x " is 9 characters: index 7 holds the minor version and index 8 must be the
-            // space before the code.
-            if (statusLine.length() < 9 || statusLine.charAt(8) != ' ') {
-                throw new ProtocolException(str + statusLine);
-            }
-            char charAt = statusLine.charAt(7);
-            // Only minor versions 0 and 1 are accepted; "HTTP/1.2 200" throws.
-            if (charAt == '0') {
-                httpVersion = HttpVersion.HTTP_1_0;
-            } else if (charAt == '1') {
-                httpVersion = HttpVersion.HTTP_1_1;
-            } else {
-                throw new ProtocolException(str + statusLine);
-            }
-        } else if (StringExt.startsWith(statusLine, "ICY ", false)) {
-            httpVersion = HttpVersion.HTTP_1_0;
-            startIndex = 4;
-        } else if (StringExt.startsWith(statusLine, "SOURCETABLE ", false)) {
-            httpVersion = HttpVersion.HTTP_1_1;
-            startIndex = 12;
-        } else {
-            throw new ProtocolException(str + statusLine);
-        }
-        // The code must be three characters; "HTTP/1.1 20" is too short and throws.
-        if (statusLine.length() < startIndex + 3) {
-            throw new ProtocolException(str + statusLine);
-        }
-        Integer statusCode2 = StringExt.parseIntOrNull(10, statusLine.substring(startIndex, startIndex + 3));
-        if (statusCode2 == null) {
-            throw new ProtocolException(str + statusLine);
-        }
-        int statusCode3 = statusCode2.intValue();
-        // A line that ends right after the code is allowed and gives an empty reason. Otherwise
-        // the next character must be a space, so "HTTP/1.1 2000" throws.
-        if (statusLine.length() <= startIndex + 3) {
-            reasonPhrase = "";
-        } else if (statusLine.charAt(startIndex + 3) != ' ') {
-            throw new ProtocolException(str + statusLine);
-        } else {
-            // The reason keeps everything after that single space, including any further spaces.
-            reasonPhrase = statusLine.substring(startIndex + 4);
-        }
-        Session2 session2 = new Session2((byte) 10, false);
-        session2.protocol = httpVersion;
-        session2.code = statusCode3;
-        session2.message = reasonPhrase;
-        VarHandle.storeStoreFence();
-        return session2;
-    }
-
-    public static final StreamSource source(InputStream inputStream) {
-        // A null stream throws NullPointerException before anything is built. Each call gets its
-        // own TimeoutHolder.
-        inputStream.getClass();
-        return new StreamSource(inputStream, new TimeoutHolder());
     }
 
     public static final TextStyle2 buildTextStyle(Composer $composer) {
