@@ -4,6 +4,5 @@ package unnamed;
  * An alignment (two-dimensional, horizontal or vertical) under the name some files give its type; every
  * alignment constant (AlignBias) is one.
  */
-public interface AlignmentValue extends androidx.compose.ui.Alignment, androidx.compose.ui.Alignment.Horizontal,
-        androidx.compose.ui.Alignment.Vertical {
+public interface AlignmentValue extends AlignmentBias {
 }

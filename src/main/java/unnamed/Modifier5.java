@@ -1,6 +1,12 @@
 package unnamed;
 
 public interface Modifier5 extends x34 {
+    /** Modifier.then typed as the project's chain (as UiModifier's). */
+    @Override
+    default Modifier2 then(androidx.compose.ui.Modifier other) {
+        return CombinedModifier.of(this, other);
+    }
+
     /** Modifier.all under this name. */
     default boolean accept(UnaryFunction block) {
         return all(element -> (Boolean) block.invoke(element));
