@@ -12,4 +12,9 @@ public final class FlowOperatorFactory implements AlignableScope {
     public final Modifier5 createDefault() {
         return new AlignedElement(Alignments.DEFAULT_ALIGNMENT, true);
     }
+
+    /** align under its obfuscated name, for any alignment. */
+    public final Modifier5 a(androidx.compose.ui.Modifier modifier, Object alignment) {
+        return UiModifiers.align(modifier, alignment);
+    }
 }
