@@ -3,7 +3,7 @@ package unnamed;
 /**
  * ComposeUiNode.Companion under another name (see ThemeHolder), with the layout-node constructor (root) and the
  * policy of a node without content (DEFAULT_POLICY); anchor and anchorEnd are fadeIn and fadeOut (see w22),
- * boxWithConstraints is BoxWithConstraints. Other members of this name (layout) belong to other parts.
+ * boxWithConstraints is BoxWithConstraints, layout is Popup (see Popups).
  */
 public final class Layouts {
     public static final ThemeHolder INSTANCE = ThemeHolder.i, Companion = INSTANCE, COMPANION = INSTANCE,
@@ -24,6 +24,13 @@ public final class Layouts {
         androidx.compose.foundation.layout.LayoutsKt.BoxWithConstraints((androidx.compose.ui.Modifier) modifier,
             (androidx.compose.ui.Alignment) alignment, false, (kotlin.jvm.functions.Function3) content,
             ComposerImpl.of(composer), changed, defaults | 4);
+    }
+
+    /** Popup(positionProvider, onDismissRequest, properties, content); defaults as compiled (2: no onDismissRequest). */
+    public static void layout(Object positionProvider, Object onDismissRequest, Object properties, Object content,
+            Object composer, int changed, int defaults) {
+        Popups.Popup((OffsetProvider) positionProvider, (defaults & 2) != 0 ? null : (kotlin.jvm.functions.Function0) onDismissRequest,
+            (PopupConfig) properties, content, ComposerImpl.of(composer), changed);
     }
 
     public static f52 anchorEnd(Object spec, float targetAlpha, int defaults) {
