@@ -11,7 +11,7 @@ import java.util.List;
  * modifiers (outer to inner) and then its policy; is placed by its parent; draws its draw modifiers and
  * children; and gives its semantics to the owner's semantics tree.
  */
-public class NodeConstants implements xd3, MeasurableItem {
+public class NodeConstants implements xd3, MeasurableItem, androidx.compose.runtime.ComposeNodeLifecycleCallback {
     public static final NodeCtor factory = NodeCtor.INSTANCE;
     public static final NodeCtor NODE_FACTORY = NodeCtor.INSTANCE;
     public static final NodeCtor X0 = NodeCtor.INSTANCE;
@@ -128,6 +128,24 @@ public class NodeConstants implements xd3, MeasurableItem {
         owner.onDetach(this);
         owner = null;
         placed = false;
+    }
+
+    // ---------------------------------------------------------------- leaving the composition
+
+    @Override
+    public void onReuse() {
+    }
+
+    @Override
+    public void onDeactivate() {
+    }
+
+    /** The node left the composition for good: a policy that owns compositions (SubcomposeLayout's) disposes them. */
+    @Override
+    public void onRelease() {
+        if (measurePolicy instanceof androidx.compose.runtime.ComposeNodeLifecycleCallback) {
+            ((androidx.compose.runtime.ComposeNodeLifecycleCallback) measurePolicy).onRelease();
+        }
     }
 
     // ---------------------------------------------------------------- setters (NodeSetterFns)

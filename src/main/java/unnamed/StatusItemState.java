@@ -102,8 +102,11 @@ public final class StatusItemState {
         }
     }
 
-    /** The layout node's measure policy: runs the block, then drops the slots it no longer asked for. */
-    private final class Policy implements MeasurePolicy2 {
+    /**
+     * The layout node's measure policy: runs the block, then drops the slots it no longer asked for; all of them
+     * when the node leaves the composition.
+     */
+    private final class Policy implements MeasurePolicy2, androidx.compose.runtime.ComposeNodeLifecycleCallback {
         private final Function2 block;
 
         Policy(Function2 block) {
@@ -130,6 +133,22 @@ public final class StatusItemState {
                 root.removeAt(root.children().indexOf(slot.holder), 1);
             }
             return result;
+        }
+
+        @Override
+        public void onReuse() {
+        }
+
+        @Override
+        public void onDeactivate() {
+        }
+
+        @Override
+        public void onRelease() {
+            for (Slot slot : slots.values()) {
+                slot.composition.dispose();
+            }
+            slots.clear();
         }
     }
 }
