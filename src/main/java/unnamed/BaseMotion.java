@@ -4,6 +4,9 @@ public abstract class BaseMotion implements ScreenDensity {
 
     public boolean flag;
 
+    /** Set by the caller for the length of a placement block it runs. */
+    public boolean inPlacement;
+
     /**
      * Places at (x, y), mirroring x for non-Ltr layouts. attach runs first, so the placeable gets
      * flag before it is placed.
@@ -70,6 +73,21 @@ public abstract class BaseMotion implements ScreenDensity {
         long packedValue = y & 0xffffffffL | (long) x << 32;
         BaseMotion.attach(placeable);
         placeable.placeAt(PackedIntPair.plus(packedValue, placeable.parentSize), 0.0F, layer);
+    }
+
+    /** place(placeable, position) under the name DispatchingLambda calls. */
+    public static void placeAt(BaseMotion BaseMotion, ss4 placeable, long position) {
+        applyOffsetLong(BaseMotion, (PlacedItem) placeable, position);
+    }
+
+    /** placeRelativeWithLayer(placeable, x, y) on the default layer. */
+    public static void placeRelativeWithLayer(BaseMotion BaseMotion, ss4 placeable, int x, int y) {
+        applyAlignedDirect(BaseMotion, (PlacedItem) placeable, x, y);
+    }
+
+    /** placeWithLayer(placeable, x, y, layerBlock) with the compiled defaults mask. */
+    public static void placeWithLayer(BaseMotion BaseMotion, ss4 placeable, int x, int y, Callback1 layerBlock, int mask) {
+        applyWithCallback(BaseMotion, (PlacedItem) placeable, x, y, layerBlock, mask);
     }
 
     /**

@@ -17,6 +17,10 @@ public interface DrawScope extends ym1 {
 
     LayoutDirection getLayoutDirection();
 
+    default long getPackedSize() {
+        return getSize();
+    }
+
     default DrawContext getDrawContext() {
         return new DrawContext(getCanvas(), getSize());
     }

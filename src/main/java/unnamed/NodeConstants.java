@@ -22,6 +22,7 @@ public class NodeConstants implements xd3, MeasurableItem, androidx.compose.runt
     public static final NodeCtor nodeConstructor = NodeCtor.INSTANCE;
     public static final NodeCtor constructor = NodeCtor.INSTANCE;
     public static final NodeCtor LAYOUT_NODE_FACTORY = NodeCtor.INSTANCE;
+    public static final NodeCtor ROOT = NodeCtor.INSTANCE;
 
     private static int lastId;
 

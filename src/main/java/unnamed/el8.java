@@ -9,4 +9,8 @@ public class el8 {
     public static final NodeSetterFn n0 = NodeSetterFn.SET_MEASURE_POLICY;
     public static final NodeSetterFn o0 = NodeSetterFn.SET_HASH;
     public static final NodeSetterFn p0 = NodeSetterFn.INIT;
+    /** The runtime's mutation policies (never equal, structural, referential) a saveable state may carry. */
+    public static final androidx.compose.runtime.SnapshotMutationPolicy z0 = androidx.compose.runtime.SnapshotStateKt.neverEqualPolicy(),
+        P0 = androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy(),
+        E0 = androidx.compose.runtime.SnapshotStateKt.referentialEqualityPolicy();
 }
