@@ -63,6 +63,23 @@ fun InteractionSource.collectIsPressedAsState(): State<Boolean> {
     return pressed
 }
 
+/** True while a focus reported to this source has not been unfocused. */
+@Composable
+fun InteractionSource.collectIsFocusedAsState(): State<Boolean> {
+    val focused = remember { mutableStateOf(false) }
+    LaunchedEffect(this) {
+        val focuses = mutableListOf<FocusInteraction.Focus>()
+        interactions.collect {
+            when (it) {
+                is FocusInteraction.Focus -> focuses += it
+                is FocusInteraction.Unfocus -> focuses -= it.focus
+            }
+            focused.value = focuses.isNotEmpty()
+        }
+    }
+    return focused
+}
+
 /** True while a hover reported to this source has not been exited. */
 @Composable
 fun InteractionSource.collectIsHoveredAsState(): State<Boolean> {
