@@ -162,6 +162,14 @@ public class NodeConstants implements xd3, MeasurableItem, androidx.compose.runt
         compositionLocals = locals;
     }
 
+    /** The composition locals where the node was composed, as the project's map (LocalMap wraps the runtime's). */
+    public LocalMap getLocalMap() {
+        return compositionLocals instanceof LocalMap ? (LocalMap) compositionLocals
+                : new LocalMap(compositionLocals instanceof androidx.compose.runtime.CompositionLocalMap
+                        ? (androidx.compose.runtime.CompositionLocalMap) compositionLocals
+                        : androidx.compose.runtime.CompositionLocalMap.Companion.getEmpty());
+    }
+
     public void setCompositeKeyHash(int hash) {
         compositeKeyHash = hash;
     }
