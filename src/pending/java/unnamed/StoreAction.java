@@ -5,9 +5,11 @@ import kotlin.jvm.functions.Function3;
 
 /**
  * The route host's per-route contents (RelayRouteContent registers one kind per route class; content is the app).
- * Kind 8, the Search route, shows the pull request search as SwitchedLambda2 7 does. Kind 6 is the pairing route
- * (EmptyError): SwitchedLambda2 6 shows it with RelayScreens.c, a screen the first commit holds no file for. The first
- * commit holds no body for the other kinds' contents. Those kinds show nothing.
+ * The first commit holds this class's constructions but not its file; the bodies it runs stand in other merged
+ * lambda classes as two-argument contents over the route and the app: kind 6, the pairing route (EmptyError), is
+ * SwitchedLambda2 6; kind 8, the Search route, SwitchedLambda2 7; kind 11, the Settings route, DispatchingFunction 6
+ * (the settings screen over the app's fields, its first field the back action). For the other kinds (0-5, 7, 9, 10,
+ * 12-16) no first-commit body is known: they show nothing.
  */
 public final class StoreAction implements Function3 {
     public final byte kind;
@@ -19,9 +21,27 @@ public final class StoreAction implements Function3 {
 
     @Override
     public Object invoke(Object route, Object composer, Object changed) {
-        if (kind == 8) {
-            // As SwitchedLambda2 7 (the Search route's content in the first commit) calls it.
-            PullSearchScreens.SearchPullsScreen((SearchRoute) route, content.connection, content.host, ComposerImpl.of(composer), 576);
+        fm c = ComposerImpl.of(composer);
+        if (kind == 6 || kind == 8) {
+            SwitchedLambda2 body = new SwitchedLambda2(kind == 6 ? (byte) 6 : (byte) 7);
+            body.firstArg = kind == 6 ? content : route;
+            body.secondArg = kind == 6 ? route : content;
+            body.invoke(c, 0);
+        } else if (kind == 11) {
+            ActionHandler3 navigator = (ActionHandler3) c.consume(ActionLocal.navigator);
+            DispatchingFunction body = new DispatchingFunction((byte) 6);
+            body.first = (Supplier) () -> {
+                navigator.pop();
+                return Unit.INSTANCE;
+            };
+            body.second = content.resolver;
+            body.third = content.connection;
+            body.fourth = content.notifications;
+            body.fifth = content.pushRegistrar;
+            body.sixth = content.scope;
+            body.seventh = content.settings;
+            body.eighth = content.lockSettings;
+            body.invoke(c, 0);
         }
         return Unit.INSTANCE;
     }
