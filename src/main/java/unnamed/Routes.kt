@@ -44,14 +44,6 @@ data object LicensesRoute : NavRoute
 @Serializable
 data object EditorRoute : NavRoute
 
-/** The picker (shares its iterator with the preview route). */
-@Serializable
-data object PickerRoute : NavRoute
-
-/** The preview (shares its iterator with the picker route). */
-@Serializable
-data object PreviewRoute : NavRoute
-
 /** The commit history. */
 @Serializable
 data object HistoryRoute : NavRoute

@@ -1,3 +1,5 @@
+@file:JvmName("ChatScreenUtils")
+
 package unnamed
 
 import android.content.Context

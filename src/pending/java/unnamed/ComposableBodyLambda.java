@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function1;
  * passes them to layoutContent.
  */
 public final class ComposableBodyLambda implements ContinuationFunction {
-    public LabelState owner;
+    public HomeTab owner;
     public boolean flag;
     public Function1 action;
     public ChatResponseData response;
@@ -29,7 +29,7 @@ public final class ComposableBodyLambda implements ContinuationFunction {
     public final Object invoke(Object o, Object o2) {
         Composer $composer = (Composer) o;
         int $changed = ((Integer) o2).intValue();
-        LabelState $this = this.owner;
+        HomeTab $this = this.owner;
         boolean hasBody = this.flag;
         Function1 onClick = this.action;
         ChatResponseData label = this.response;
@@ -49,14 +49,12 @@ public final class ComposableBodyLambda implements ContinuationFunction {
             DispatchingFunction d6 = new DispatchingFunction((byte) 5);
             d6.first = $this;
             d6.second = onClick;
-            d6.third = label;
-            d6.fourth = modifier;
+            d6.third = modifier;
+            d6.fourth = label;
             d6.fifth = contentDescription;
             d6.sixth = icon;
-            // eighth and seventh are filled out of declaration order. Only which value lands in
-            // which field matters.
-            d6.eighth = style;
-            d6.seventh = handleClick;
+            d6.seventh = style;
+            d6.eighth = handleClick;
             VarHandle.storeStoreFence();
             // Each numeric key tags its own lambda. The three keys here must stay distinct and
             // unchanged across runs.
@@ -71,11 +69,11 @@ public final class ComposableBodyLambda implements ContinuationFunction {
             ComposableLambda effectiveBody = ColorUtils.composableLambda(175722770, hasFooter, $composer);
             LabelContent finalFooter = new LabelContent();
             finalFooter.modifier = modifier;
-            finalFooter.contentState = footerContent;
+            finalFooter.textState = footerContent;
             finalFooter.style = style;
-            finalFooter.title = title;
-            finalFooter.onTitleClick = onClick;
-            finalFooter.iconState = bodyContent;
+            finalFooter.onTitleClick = title;
+            finalFooter.title = onClick;
+            finalFooter.content = bodyContent;
             VarHandle.storeStoreFence();
             // Lambdas are passed in the order they were built: d6's lambda, then ContentFactory's,
             // then LabelContent's.

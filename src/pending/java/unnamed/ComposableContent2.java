@@ -4,8 +4,9 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 
 /**
- * Kind 0 shows a SuccessResult's data with no details. Any other kind shows a ChatMessage's
- * content together with its details.
+ * The route host's thread contents (RelayRouteContent's LinkedContent): kind 0 shows a thread route (SuccessResult)'s
+ * chat with no parent; any other kind a reply route (RouteReply)'s reply under its root. composer is the shared
+ * thread-seen marker (CacheLookup 1).
  */
 public final class ComposableContent2 implements Function3 {
 
@@ -40,7 +41,7 @@ public final class ComposableContent2 implements Function3 {
                     // Reading through collectAsState ties this content to later values of the
                     // setting.
                     boolean ocrOverlayEnabled = ((Boolean) TextUtils2.collectAsState(scope.settings.overlayEnabled, null, $composer, 3).getValue()).booleanValue();
-                    ChatScreenUtils.ChatScreenWrapper(success.data, scope.controller, null, ocrOverlayEnabled, composer, $composer, 64, 4);
+                    ChatScreenUtils.ChatScreenEntry(success.chatId, scope.connection, null, ocrOverlayEnabled, composer, $composer, 64, 4);
                 } else {
                     $composer.Y();
                 }
@@ -49,7 +50,7 @@ public final class ComposableContent2 implements Function3 {
             default: {
                 AppState scope = this.scope;
                 CacheLookup composer = this.composer;
-                ChatMessage message = (ChatMessage) arg1;
+                RouteReply message = (RouteReply) arg1;
                 Composer $composer = (Composer) arg2;
                 int $changed = (int) arg3;
                 int $dirty = $changed;
@@ -58,7 +59,7 @@ public final class ComposableContent2 implements Function3 {
                 }
                 if ($composer.V(($dirty & 1), (($dirty & 0x13) != 18))) {
                     boolean ocrOverlayEnabled2 = ((Boolean) TextUtils2.collectAsState(scope.settings.overlayEnabled, null, $composer, 3).getValue()).booleanValue();
-                    ChatScreenUtils.ChatScreenWrapper(message.content, scope.controller, message.details, ocrOverlayEnabled2, composer, $composer, 64, 0);
+                    ChatScreenUtils.ChatScreenEntry(message.id, scope.connection, message.rootId, ocrOverlayEnabled2, composer, $composer, 64, 0);
                 } else {
                     $composer.Y();
                 }

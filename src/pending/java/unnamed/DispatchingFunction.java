@@ -163,7 +163,7 @@ public final class DispatchingFunction implements ContinuationFunction {
                 Composer composer4 = (Composer) arg1;
                 int intValue2 = (Integer) arg2;
                 if (composer4.shouldExecute(intValue2 & 1, (intValue2 & 3) != 2)) {
-                    Settings2 section = (Settings2) this.first;
+                    HomeTab section = (HomeTab) this.first;
                     // Uses | rather than || so both change checks always run.
                     boolean changed4 = composer4.changed((SuspendFunction1) this.second) | composer4.changedInt(section.ordinal());
                     Object remembered4 = composer4.rememberedValue();
@@ -197,7 +197,7 @@ public final class DispatchingFunction implements ContinuationFunction {
                     Cache2 mainContent = ColorUtils.composableLambda(-1376664813, content, composer4);
                     // The threads pane is shown only for the Threads section with a non-null
                     // fourth field.
-                    boolean showThreads = section == Settings2.Threads && ((CacheEntry4) this.fourth) != null;
+                    boolean showThreads = section == HomeTab.Threads && ((CacheEntry4) this.fourth) != null;
                     ComposeHost composeHost2 = (ComposeHost) this.seventh;
                     MutableState mutableState = (MutableState) this.eighth;
                     ActionContent content2 = new ActionContent((byte) 14);

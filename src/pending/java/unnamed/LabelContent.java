@@ -15,13 +15,13 @@ public final class LabelContent implements Function5 {
     public ComposableLambda textState;
     public Function1 title;
     public ComposableLambda content;
-    public ConfigHolder style;
+    public ComposeHost style;
 
     @Override
     public final Object invoke(Object columnScope, Object resolvedStatus, Object width, Object composer, Object changed) {
         ConnectionManager connectionManager = this.modifier;
         ComposableLambda leading = this.textState;
-        ConfigHolder configHolder = this.style;
+        ComposeHost configHolder = this.style;
         String label = this.onTitleClick;
         Function1 onTitle = this.title;
         ComposableLambda trailing = this.content;

@@ -241,23 +241,23 @@ public final class RelayRouteContent implements SuspendFunction2 {
                 Cache2 contentLambda5 = new Cache2(1269166106, true, storeAction4);
                 FilterOutliner filterOutliner7 = FilterOutliner.EDITOR;
                 routeRegistry.register(TypeKeys.of(EditorRoute.class), filterOutliner7, processor, contentLambda5);
-                // A single iterator is shared by the Picker and Preview entries.
-                PickerPreviewState multiTypeIterator = new PickerPreviewState((byte) 1);
-                multiTypeIterator.content = screenContent;
-                LinkedContent linkedContent = new LinkedContent((byte) 0);
-                linkedContent.content = screenContent;
-                linkedContent.iterator = multiTypeIterator;
+                // A single thread-seen marker (CacheLookup 1) is shared by the thread and reply entries.
+                CacheLookup multiTypeIterator = new CacheLookup((byte) 1);
+                multiTypeIterator.context = screenContent;
+                ComposableContent2 linkedContent = new ComposableContent2((byte) 0);
+                linkedContent.scope = screenContent;
+                linkedContent.composer = multiTypeIterator;
                 Cache2 contentLambda6 = new Cache2(1847836387, true, linkedContent);
                 FilterOutliner filterOutliner8 = FilterOutliner.PICKER;
-                kotlin.reflect.KClass typeKey7 = TypeKeys.of(PickerRoute.class);
+                kotlin.reflect.KClass typeKey7 = TypeKeys.of(SuccessResult.class);
                 ServiceAccessor serviceAccessor6 = new ServiceAccessor((byte) 7);
                 routeRegistry.register(typeKey7, filterOutliner8, serviceAccessor6, contentLambda6);
-                LinkedContent linkedContent2 = new LinkedContent((byte) 1);
-                linkedContent2.content = screenContent;
-                linkedContent2.iterator = multiTypeIterator;
+                ComposableContent2 linkedContent2 = new ComposableContent2((byte) 1);
+                linkedContent2.scope = screenContent;
+                linkedContent2.composer = multiTypeIterator;
                 Cache2 contentLambda7 = new Cache2(2098912440, true, linkedContent2);
                 FilterOutliner filterOutliner9 = FilterOutliner.PREVIEW;
-                kotlin.reflect.KClass typeKey8 = TypeKeys.of(PreviewRoute.class);
+                kotlin.reflect.KClass typeKey8 = TypeKeys.of(RouteReply.class);
                 ServiceAccessor serviceAccessor7 = new ServiceAccessor((byte) 8);
                 routeRegistry.register(typeKey8, filterOutliner9, serviceAccessor7, contentLambda7);
                 StoreAction storeAction5 = new StoreAction((byte) 13);
