@@ -253,10 +253,10 @@ public final class ActionTask implements Supplier {
 
             case 18: {
                 final SuspendFunction1 suspendFunction12 = (SuspendFunction1) target;
-                final Mode mode = (Mode) argument;
-                // pulls is true only for Mode.Pulls.
-                final boolean contains = mode == Mode.Pulls;
-                final ResultEvent requestedEvent = new ResultEvent();
+                final HomeTab mode = (HomeTab) argument;
+                // The search opens on pull requests only from the PRs tab.
+                final boolean contains = mode == HomeTab.Pulls;
+                final SearchRoute requestedEvent = new SearchRoute();
                 requestedEvent.pulls = contains;
                 VarHandle.storeStoreFence();
                 suspendFunction12.invoke(requestedEvent);
