@@ -2,6 +2,7 @@ package unnamed
 
 import androidx.compose.foundation.layout.Column
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 
 /** The home screen's top section, as DispatchingFunction 5 lays it out. */
 object LayoutRequest {
@@ -12,11 +13,12 @@ object LayoutRequest {
      */
     @JvmStatic
     @Composable
-    fun layout(section: HomeTab, onSearch: Supplier, onOpen: Supplier, main: @Composable () -> Unit, showThreads: Boolean,
-               threads: @Composable () -> Unit) {
+    fun layout(section: HomeTab, onSearch: Supplier, onOpen: Supplier, main: Function2<Any?, Any?, Any?>, showThreads: Boolean,
+               threads: Function2<Any?, Any?, Any?>) {
         Column {
-            main()
-            if (showThreads) threads()
+            val composer = ComposerImpl.of(currentComposer)
+            main.invoke(composer, 0)
+            if (showThreads) threads.invoke(composer, 0)
         }
     }
 }
