@@ -82,14 +82,6 @@ public final class ActionTask implements Supplier {
                 return Unit.INSTANCE;
             }
 
-            case 4: {
-                final Supplier supplier2 = (Supplier) target;
-                final ActionHandler3 actionHandler3 = (ActionHandler3) argument;
-                supplier2.run();
-                actionHandler3.report(new EmptyError(null));
-                return Unit.INSTANCE;
-            }
-
             // Saves credentials: drops the key from entries, writes AES-GCM-encrypted JSON to a
             // .tmp file, then renames it over the key's file.
             case 5: {

@@ -255,7 +255,7 @@ public abstract class DeviceRowUi {
             boolean zH = (i1 & 0xe000) == 16384 | fm.changedInstance(handler);
             Object objQ2 = fm.rememberedValue();
             if (zH || objQ2 == empty) {
-                ActionTask task = new ActionTask((byte) 4);
+                SheetPairTask task = new SheetPairTask();
                 objQ2 = task;
                 task.target = onDismiss;
                 task.argument = handler;
