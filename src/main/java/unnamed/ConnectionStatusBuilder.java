@@ -15,7 +15,7 @@ public final class ConnectionStatusBuilder extends SuspendLambda2 implements Sus
     public RemoteStatus connection;
     public List devices;
     public String deviceId;
-    public CacheEntry4 fallbackDevice;
+    public ChatResponseData fallbackDevice;
     public final ThreadNotificationManager tracker;
 
     @Override
@@ -24,9 +24,9 @@ public final class ConnectionStatusBuilder extends SuspendLambda2 implements Sus
         RemoteStatus remoteStatus = this.connection;
         List list = this.devices;
         String str = this.deviceId;
-        CacheEntry4 cacheEntry4 = this.fallbackDevice;
+        ChatResponseData cacheEntry4 = this.fallbackDevice;
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        QuestionPromptKt.throwIfFailed(obj);
+        ResultUtils.throwIfFailed(obj);
         Request remoteDevice = null;
         // Takes the first device whose id matches deviceId, compared null-safely; later duplicates
         // are ignored.
@@ -63,7 +63,7 @@ public final class ConnectionStatusBuilder extends SuspendLambda2 implements Sus
         RemoteStatus remoteStatus = (RemoteStatus) obj2;
         List list = (List) obj3;
         String str = (String) obj4;
-        CacheEntry4 cacheEntry4 = (CacheEntry4) obj5;
+        ChatResponseData cacheEntry4 = (ChatResponseData) obj5;
         // Each call gets a fresh instance holding its own arguments, so overlapping calls do not
         // share fields.
         ConnectionStatusBuilder vVar = new ConnectionStatusBuilder(this.tracker, (Continuation) obj6);
