@@ -1,0 +1,28 @@
+package unnamed
+
+/**
+ * A subagent run of a thread, as AgentDisplay and AgentStatus read it: its id and title (name), the kind of agent
+ * (agentType, "general-purpose" for a plain one) and its provider and model, its status ("running", "idle",
+ * "completed", "failed", else stopped), when it started and ended, its summary and output, its timeline items
+ * (messages), how many calls it made, and whether it may be stopped (flag; null counts as yes). The first commit
+ * holds no serializer or relay method for it.
+ */
+class Event(
+    @JvmField val id: String,
+    @JvmField val name: String?,
+    @JvmField val agentType: String?,
+    @JvmField val provider: String?,
+    @JvmField val model: String?,
+    @JvmField val status: String?,
+    @JvmField val startedAt: Long,
+    @JvmField val endedAt: Long?,
+    @JvmField val summary: String?,
+    @JvmField val output: String?,
+    @JvmField val messages: List<PageRef>,
+    @JvmField val callCount: Int,
+    @JvmField val flag: Boolean?,
+) {
+    /** AgentStatus's names for the start and end. */
+    val startTime: Long get() = startedAt
+    val endTime: Long? get() = endedAt
+}
