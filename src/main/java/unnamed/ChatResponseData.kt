@@ -21,8 +21,11 @@ data class ChatResponseData(
     @JvmField val projects: List<@Serializable(with = RemoteProjectWire::class) RemoteProject>? = null,
     @JvmField val chats: List<@Serializable(with = RemoteChatSummaryWire::class) RemoteChatSummary>? = null,
 ) {
-    /** The threads the lists show: those no other thread started (a started one shows under its starter). */
-    fun summaries(): ArrayList<RemoteChatSummary> = chats.orEmpty().filterTo(ArrayList()) { it.startedBy == null }
+    /**
+     * The threads the lists show: all but second opinions, which are read inside the thread they were asked on (as
+     * ThreadSummaryKt.filterByKey leaves them out of a thread's started ones); started threads stay, for the folds.
+     */
+    fun summaries(): ArrayList<RemoteChatSummary> = chats.orEmpty().filterTo(ArrayList()) { it.startedBy?.secondOpinionOn == null }
 
     companion object {
         /** The copy the Java callers make: appearance, present and provider are replaced where their mask bit is clear (1 << 3, 1 << 6, 1 << 9). */

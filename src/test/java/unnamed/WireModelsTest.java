@@ -76,15 +76,16 @@ public class WireModelsTest {
     }
 
     @Test
-    public void statusCarriesProjectsAndThreadsAndListsOnlyUnstartedOnes() {
+    public void statusCarriesProjectsAndThreadsAndListsAllButSecondOpinions() {
         String text = "{\"name\":\"desk\",\"apiVersion\":31,\"projects\":[{\"id\":\"p1\",\"name\":\"app\"}],\"chats\":["
                 + "{\"id\":\"t1\",\"projectId\":\"p1\",\"title\":\"a\",\"scope\":\"project\",\"updated\":2,\"created\":1},"
-                + "{\"id\":\"t2\",\"projectId\":\"p1\",\"title\":\"b\",\"scope\":\"project\",\"updated\":2,\"created\":1,\"startedBy\":{\"chatId\":\"t1\",\"agent\":\"claude\",\"sendsApproved\":false}}]}";
+                + "{\"id\":\"t2\",\"projectId\":\"p1\",\"title\":\"b\",\"scope\":\"project\",\"updated\":2,\"created\":1,\"startedBy\":{\"chatId\":\"t1\",\"agent\":\"claude\",\"sendsApproved\":false}},"
+                + "{\"id\":\"t3\",\"projectId\":\"p1\",\"title\":\"c\",\"scope\":\"project\",\"updated\":2,\"created\":1,\"startedBy\":{\"chatId\":\"t1\",\"agent\":\"codex\",\"secondOpinionOn\":\"m1\"}}]}";
         KSerializer serializer = ChatResponseData.Companion.serializer();
         ChatResponseData status = (ChatResponseData) RelayJson.FORMAT.decodeFromString(serializer, text);
         assertEquals("app", ((RemoteProject) status.projects.get(0)).name);
-        assertEquals(1, status.summaries().size());
-        assertEquals("t1", status.summaries().get(0).chatId);
+        assertEquals(2, status.summaries().size());
+        assertEquals("t2", status.summaries().get(1).chatId);
         assertEquals(1, ThreadSummaryKt.filterByKey("t1", status.chats).size());
     }
 }
