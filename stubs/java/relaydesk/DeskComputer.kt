@@ -49,6 +49,8 @@ class DeskComputer(val name: String = "Desk", val platform: String = "linux", va
     /** Attachments the phone uploaded (uploadId -> bytes so far) and images it may ask for (id -> data). */
     val uploads = HashMap<String, java.io.ByteArrayOutputStream>()
     val images = HashMap<String, String>()
+    /** A message's steps (messageId -> {trace, activity}), as projectChatMessageSteps answers; none is empty. */
+    val steps = HashMap<String, JsonObject>()
     /** Whether the agent answers a message at once; off, a send stays unanswered and can be taken back. */
     var replies = true
     var apiVersion = 44
@@ -102,6 +104,7 @@ class DeskComputer(val name: String = "Desk", val platform: String = "linux", va
             onEvent(chatsEvent())
             buildJsonObject { put("chatId", thread.id); put("id", message["id"]!!) }
         }
+        "projectChatMessageSteps" -> steps[text(args, 1)] ?: buildJsonObject { put("trace", JsonArray(emptyList())); put("activity", JsonArray(emptyList())) }
         "projectChat" -> chat(thread(args.getOrNull(0)) ?: throw DeskError("No such thread."), args)
         "takeBackSend" -> {
             val thread = thread(args.getOrNull(0)) ?: throw DeskError("No such thread.")

@@ -47,4 +47,13 @@ public final class ChatState {
         copy.cost = state.cost;
         return copy;
     }
+
+    /** The chat with the steps of its message messageId (PageLoader's prefetch); the other messages stay. */
+    public final ChatState withSteps(String messageId, MessageSteps steps) {
+        java.util.ArrayList<ConversationMessage> withSteps = new java.util.ArrayList<>(messages.size());
+        for (ConversationMessage message : messages) {
+            withSteps.add(messageId.equals(message.id) ? message.withSteps(steps) : message);
+        }
+        return copy(this, null, withSteps, 1);
+    }
 }

@@ -10,7 +10,7 @@ import kotlinx.serialization.json.JsonObject;
  * images, trace, tool call and result); an aside's flag, its token usage, cost and model, and what the thread's
  * events carry (a compaction's summary and context, a handoff, a worktree script's run).
  */
-public final class ConversationMessage {
+public final class ConversationMessage implements Cloneable {
     public static final ConversationMessageCompanion Companion = new ConversationMessageCompanion();
     public String id;
     public String role;
@@ -78,5 +78,18 @@ public final class ConversationMessage {
         this.trace = trace;
         this.durationMs = durationMs;
         this.parentId = parentId;
+    }
+
+    /** This message with its steps (trace and activity) as projectChatMessageSteps sends them. */
+    public final ConversationMessage withSteps(MessageSteps steps) {
+        ConversationMessage copy;
+        try {
+            copy = (ConversationMessage) super.clone();
+        } catch (CloneNotSupportedException e) {
+            throw new AssertionError(e);
+        }
+        copy.trace = steps.trace;
+        copy.activities = steps.activity;
+        return copy;
     }
 }

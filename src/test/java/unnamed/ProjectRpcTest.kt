@@ -15,6 +15,10 @@ import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withTimeout
+import kotlinx.serialization.json.JsonArray
+import kotlinx.serialization.json.buildJsonArray
+import kotlinx.serialization.json.buildJsonObject
+import kotlinx.serialization.json.put
 import okhttp3.OkHttpClient
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -58,6 +62,26 @@ class ProjectRpcTest {
             manager.awaitPairing(ShareLinkParser.parseRelayLink(desk.pairLink())!!)
             assertTrue(manager.awaitReady(10000))
             try { block(manager) } finally { manager.reset() }
+        }
+    }
+
+    @Test
+    fun opensAThreadAndLoadsAMessagesSteps() {
+        val thread = computer.addThread(project.id, "Fix the build")
+        computer.addMessage(thread, "user", "fix it", id = "m1")
+        computer.addMessage(thread, "assistant", "Done.", id = "m2")
+        computer.steps["m2"] = buildJsonObject {
+            put("trace", JsonArray(emptyList()))
+            put("activity", buildJsonArray { add(buildJsonObject { put("id", "a1"); put("kind", "read"); put("title", "README.md"); put("status", "complete") }) })
+        }
+        paired { manager ->
+            val loader = PageLoader(manager, thread.id, ThreadCache(File(System.getProperty("java.io.tmpdir"), "relay-threads-test"), HashMap()))
+            loader.runLoadLoop()
+            assertEquals(listOf("m1", "m2"), loader.messagesState.value!!.messages.map { it.id })
+            assertTrue(loader.tryPrefetch("m2", Acceptor { it.invoke() }))
+            val messages = loader.messagesState.value!!.messages
+            assertEquals("README.md", (messages[1].activities[0] as PageRef).title)
+            assertEquals(null, messages[0].activities)
         }
     }
 
