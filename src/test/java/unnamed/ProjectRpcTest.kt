@@ -55,6 +55,8 @@ class ProjectRpcTest {
             manager.remoteStatus = MutableStateFlow(null)
             manager.statusUpdates = MutableSharedFlow(1, 64, BufferOverflow.DROP_OLDEST)
             manager.activeHandle = MutableStateFlow(null)
+            manager.activeHandleView = manager.activeHandle
+            manager.measurements = MutableSharedFlow(0, 16)
             manager.keyedEvents = MutableSharedFlow(0, 1024)
             manager.keyedEventsView = manager.keyedEvents
             manager.paused = MutableStateFlow(false)
@@ -66,7 +68,7 @@ class ProjectRpcTest {
     }
 
     @Test
-    fun opensAThreadAndLoadsAMessagesSteps() {
+    fun opensAThreadLoadsAMessagesStepsAndRenamesIt() {
         val thread = computer.addThread(project.id, "Fix the build")
         computer.addMessage(thread, "user", "fix it", id = "m1")
         computer.addMessage(thread, "assistant", "Done.", id = "m2")
@@ -82,6 +84,9 @@ class ProjectRpcTest {
             val messages = loader.messagesState.value!!.messages
             assertEquals("README.md", (messages[1].activities[0] as PageRef).title)
             assertEquals(null, messages[0].activities)
+            val chat = ProjectChatManager().apply { client = manager; chatId = thread.id; queue = loader; scope = manager.scope }
+            chat.rename("Fix the release build")
+            assertEquals("Fix the release build", loader.messagesState.value!!.title)
         }
     }
 

@@ -37,11 +37,10 @@ class ProjectChatAnswerCall(
             )
             // This is set before the call, so a resume after suspension only rethrows a failure.
             started = true
-            val answerResult = client.invokeRemote(
+            val answerResult = callSuspend { invokeRemote(client,
                 "answerProjectChatQuestion",
                 arrayOf(projectId, question.id, answer.id, args),
-                this,
-            )
+            ) }
             if (answerResult === COROUTINE_SUSPENDED) {
                 return COROUTINE_SUSPENDED
             }

@@ -7,7 +7,6 @@ import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.jsonPrimitive
 import java.util.Collections
 import java.util.concurrent.CancellationException
-import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.launch
 
 class ProjectChatManager : ProjectChatRequest {
@@ -21,11 +20,12 @@ class ProjectChatManager : ProjectChatRequest {
     override val argument get() = chatId
 
     override fun regenerateTitle() {
-        scope.launch { suspendCoroutineUninterceptedOrReturn { RegenerateTitleContinuation(this@ProjectChatManager, null, 2).b(it) } }
+        // RegenerateTitleContinuation's kind 2 and SwitchableSuspendFunction's kind 6 (below), written as the calls they make.
+        scope.launch { invokeRemote(client, "regenerateProjectChatTitle", arrayOf(chatId)); client.refreshStatus() }
     }
 
     override fun compact() {
-        scope.launch { suspendCoroutineUninterceptedOrReturn { SwitchableSuspendFunction(this@ProjectChatManager, null, 6).invoke(it) } }
+        scope.launch { invokeRemote(client, "compactProjectChat", arrayOf(chatId)) }
     }
 
     override suspend fun setActive(active: Boolean) = setLimit(active)
@@ -34,7 +34,7 @@ class ProjectChatManager : ProjectChatRequest {
     override suspend fun updateText(text: String) {}
 
     override fun openReplies(message: ConversationMessage) {
-        val chatMessage = ChatMessage(chatId, message.id)
+        val chatMessage = RouteReply().apply { id = chatId; rootId = message.id }
         output.emit(chatMessage)
     }
 
