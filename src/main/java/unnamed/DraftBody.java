@@ -56,6 +56,11 @@ public final class DraftBody {
         return new DraftBody(str, map, list, list2, str2);
     }
 
+    /** copy under the name some callers use. */
+    public static DraftBody copy$default(DraftBody it, String str, String str2, int i) {
+        return copy(it, str, str2, i);
+    }
+
     /**
      * Turns empty maps, lists and workspace strings into null, so drafts differing only in empty
      * versus null become equal. Text is kept as is.
