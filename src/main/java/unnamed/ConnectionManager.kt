@@ -238,6 +238,9 @@ class ConnectionManager {
         }
     }
 
+    /** refreshStatus under the name other callers give it. */
+    suspend fun measureLatency(): Any? = refreshStatus()
+
     suspend fun refreshStatus(): Any? {
         val context = workContext
         val current = activeHandle.value
