@@ -82,14 +82,6 @@ public final class ActionTask implements Supplier {
                 return Unit.INSTANCE;
             }
 
-            case 4: {
-                final Supplier supplier2 = (Supplier) target;
-                final ActionHandler3 actionHandler3 = (ActionHandler3) argument;
-                supplier2.run();
-                actionHandler3.report(new EmptyError(null));
-                return Unit.INSTANCE;
-            }
-
             // Saves credentials: drops the key from entries, writes AES-GCM-encrypted JSON to a
             // .tmp file, then renames it over the key's file.
             case 5: {
@@ -253,10 +245,10 @@ public final class ActionTask implements Supplier {
 
             case 18: {
                 final SuspendFunction1 suspendFunction12 = (SuspendFunction1) target;
-                final Mode mode = (Mode) argument;
-                // pulls is true only for Mode.Pulls.
-                final boolean contains = mode == Mode.Pulls;
-                final ResultEvent requestedEvent = new ResultEvent();
+                final HomeTab mode = (HomeTab) argument;
+                // The search opens on pull requests only from the PRs tab.
+                final boolean contains = mode == HomeTab.Pulls;
+                final SearchRoute requestedEvent = new SearchRoute();
                 requestedEvent.pulls = contains;
                 VarHandle.storeStoreFence();
                 suspendFunction12.invoke(requestedEvent);
