@@ -175,7 +175,7 @@ public final class RelayCacheSyncJob extends SuspendLambda2 implements Continuat
                                 remaining.add(next);
                             }
                         }
-                        inputs.compareAndSet(null, remaining);
+                        inputs.setValue(remaining);
                     }
                 }
                 return Unit.INSTANCE;
