@@ -10,9 +10,9 @@ public final class AddressKinds {
     /** No learned routes. */
     public static final List a = CollectionsKt.emptyList();
 
-    public static AddressKind a(String host) {
+    public static PhonePaletteHolder a(String host) {
         if (host.endsWith(".ts.net")) {
-            return AddressKind.Tailscale;
+            return PhonePaletteHolder.Tailscale;
         }
         String[] parts = host.split("\\.");
         if (parts.length == 4) {
@@ -20,13 +20,13 @@ public final class AddressKinds {
                 int first = Integer.parseInt(parts[0]);
                 int second = Integer.parseInt(parts[1]);
                 if (first == 100 && second >= 64 && second < 128) {
-                    return AddressKind.Tailscale;
+                    return PhonePaletteHolder.Tailscale;
                 }
             } catch (NumberFormatException e) {
-                return AddressKind.Other;
+                return PhonePaletteHolder.Local;
             }
         }
-        return AddressKind.Other;
+        return PhonePaletteHolder.Local;
     }
 
     /** The hosts, then the learned routes not among them. */

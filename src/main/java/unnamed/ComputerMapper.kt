@@ -24,7 +24,7 @@ class ComputerMapper(@JvmField val kind: Byte) : FlowCollector<Any?> {
                         id = item.key,
                         name = item.name,
                         address = "${(AddressKinds.c(item.hosts, item.routes ?: AddressKinds.a).firstOrNull() as String?) ?: "?"}:${item.port}",
-                        tailscale = item.hosts.any { address -> AddressKinds.a(address) == AddressKind.Tailscale }
+                        tailscale = item.hosts.any { address -> AddressKinds.a(address) == PhonePaletteHolder.Tailscale }
                     ))
                 }
                 downstream!!.emit(result)

@@ -71,7 +71,7 @@ fun ConnectionStatusBanner(
 
         val matchingDevice = deviceList.find { (it as RemoteCredentials).key == currentDeviceName } as RemoteCredentials?
         // The computer is on Tailscale when one of its hosts is a Tailscale address.
-        val deviceInstalled = matchingDevice != null && matchingDevice.hosts.any { AddressKinds.a(it) == AddressKind.Tailscale }
+        val deviceInstalled = matchingDevice != null && matchingDevice.hosts.any { AddressKinds.a(it) == PhonePaletteHolder.Tailscale }
 
         // Without keys this runs once per entry into the Offline branch. Any failure, including
         // the package not being found, counts as not installed.
