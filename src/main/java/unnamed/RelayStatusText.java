@@ -24,7 +24,7 @@ public final class RelayStatusText {
     }
 
     /**
-     * True if an entry after the first one with this relay's key has the same group and tag. When
+     * True if an entry after the first one with this relay's key has the same deviceId and name. When
      * no key matches, index is -1, so the search starts at 0 and covers the whole history.
      */
     public final boolean hasFollowingMatch(RemoteCredentials relay) {
@@ -44,7 +44,7 @@ public final class RelayStatusText {
         List following = ListUtils.listFrom(history, index + 1);
         if (!following.isEmpty()) {
             for (RemoteCredentials entry : (List<RemoteCredentials>) following) {
-                if (Objects2.equalsNullSafe(entry.group, relay.group) && entry.tag.equals(relay.tag)) {
+                if (Objects2.equalsNullSafe(entry.deviceId, relay.deviceId) && entry.name.equals(relay.name)) {
                     return true;
                 }
             }
