@@ -32,7 +32,7 @@ public final class HomePageContent implements Callback3 {
         // The body runs unless bit 1 is set with bits 0 and 4 clear. With flags of 18 it may be
         // skipped.
         if (composer.shouldExecute(iF & 1, (iF & 19) != 18)) {
-            SpacingValue spacing = SpacingHelpers.standard;
+            Modifier spacing = SpacingHelpers.fillMaxSize;
             boolean zH = composer.changedInstance(state);
             Object objQ = composer.rememberedValue();
             Object empty = ComposerDefaults.EMPTY;

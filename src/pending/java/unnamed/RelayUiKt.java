@@ -232,7 +232,7 @@ public abstract class RelayUiKt {
         // unchanged.
         if (c.shouldExecute(v2 & 1, (v2 & 3) != 2)) {
             ItemDefaults itemDefaults = ListItemComponent.DEFAULTS;
-            IconDrawer.draw(caption, PaddingModifiers.padding(StatusPanels.Companion, 16.0f, 14.0f),
+            IconDrawer.draw(caption, PaddingModifiers.padding(u34.X, 16.0f, 14.0f),
                     ((RelayTypography) c.consume(ThemeColors.LocalTypography)).meta,
                     ((ThemeColors2) c.consume(ThemeColors.LocalColorScheme)).text,
                     0, 0, null, c, v2 & 0xe, 112);
