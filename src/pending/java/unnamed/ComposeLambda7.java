@@ -62,11 +62,11 @@ public final class ComposeLambda7 implements Function4 {
                     Object objNext = composer.Q();
                     // l11.a marks a slot that holds no stored value yet.
                     if (z || objNext == empty) {
-                        ActionCallback actionCallback = new ActionCallback((byte) 0);
+                        TextCallback actionCallback = new TextCallback((byte) 0);
                         objNext = actionCallback;
-                        actionCallback.target = callback;
-                        actionCallback.payload = draft;
-                        actionCallback.argument = key;
+                        actionCallback.data = callback;
+                        actionCallback.data2 = draft;
+                        actionCallback.text = key;
                         VarHandle.storeStoreFence();
                         composer.n0(objNext);
                     }

@@ -54,10 +54,10 @@ public final class ListItemRenderer implements QuadTransform {
                     boolean invalid = composer.f(onSelect) | composer.f(selectedKey) | composer.h(entry);
                     Object remembered = composer.Q();
                     if (invalid || remembered == empty) {
-                        ActionCallback callback = new ActionCallback((byte) 2);
-                        callback.handler = onSelect;
-                        callback.target = selectedKey;
-                        callback.result = entry;
+                        TextCallback callback = new TextCallback((byte) 2);
+                        callback.data = onSelect;
+                        callback.text = selectedKey;
+                        callback.data2 = entry;
                         VarHandle.storeStoreFence();
                         remembered = callback;
                         composer.n0(remembered);

@@ -6,13 +6,13 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * kind picks the action. Kinds 0 to 2 forward text together with data2.
  */
-public final class ActionCallback implements Supplier {
+public final class TextCallback implements Supplier {
     public Object data;
     public String text;
     public Object data2;
     public final byte kind;
 
-    public ActionCallback(byte b) {
+    public TextCallback(byte b) {
         this.kind = b;
     }
 
