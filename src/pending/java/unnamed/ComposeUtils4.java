@@ -131,9 +131,9 @@ public abstract class ComposeUtils4 {
         }
         ArrayList destination = new ArrayList();
         for (Object element : list) {
-            TaskItem taskItem = (TaskItem) element;
+            RemoteQueued taskItem = (RemoteQueued) element;
             // A null done is excluded, as is every other kind.
-            if (!Objects2.areEqual(taskItem.kind, "task") || !Objects2.areEqual(taskItem.done, Boolean.TRUE)) {
+            if (!Objects2.areEqual(taskItem.to, "task") || !Objects2.areEqual(taskItem.held, Boolean.TRUE)) {
                 element = null;
             }
             if (element != null) {
@@ -143,7 +143,7 @@ public abstract class ComposeUtils4 {
         ArrayList taskIds = new ArrayList();
         Iterator it = destination.iterator();
         while (it.hasNext()) {
-            Long taskId = ((TaskItem) it.next()).taskId;
+            Long taskId = ((RemoteQueued) it.next()).taskId;
             if (taskId != null) {
                 taskIds.add(taskId);
             }
@@ -155,12 +155,12 @@ public abstract class ComposeUtils4 {
      * Ready when not already flagged and a mark time is set, and either an override exists or the
      * item is not held and markTime has reached minTime.
      */
-    public static final boolean isReadyToSend(ProjectItem item) {
-        Long markTime = item.markTime;
-        Boolean status = item.statusFlag;
+    public static final boolean isReadyToSend(RemoteChatSummary item) {
+        Long markTime = item.settledAt;
+        Boolean status = item.waiting;
         Boolean yes = Boolean.TRUE;
         return !Objects2.areEqual(status, yes) && markTime != null
-                && (item.overrideValue != null || !Objects2.areEqual(item.holdFlag, yes) && markTime >= item.minTime);
+                && (item.settleWhenDone != null || !Objects2.areEqual(item.running, yes) && markTime >= item.updated);
     }
 
     /**
@@ -180,10 +180,10 @@ public abstract class ComposeUtils4 {
     /**
      * Flagged items need attention unless they are both held and seen without being forced.
      */
-    public static final boolean needsAttention(ProjectItem item) {
+    public static final boolean needsAttention(RemoteChatSummary item) {
         Boolean yes = Boolean.TRUE;
-        return Objects2.areEqual(item.statusFlag, yes)
-                && (!Objects2.areEqual(item.holdFlag, yes) || !Objects2.areEqual(item.seenFlag, yes) || Objects2.areEqual(item.forceFlag, yes));
+        return Objects2.areEqual(item.waiting, yes)
+                && (!Objects2.areEqual(item.running, yes) || !Objects2.areEqual(item.asking, yes) || Objects2.areEqual(item.blocked, yes));
     }
 
     /**
