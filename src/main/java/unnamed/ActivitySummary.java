@@ -113,6 +113,15 @@ public abstract class ActivitySummary {
     public static String runningDescription(PageRef item) { return describeActivity(item); }
     public static List questions(PageRef item) { return answerOptions(item); }
 
+    /**
+     * Whether an activity keeps a timeline group of its own (ComposeLambda5's grouping). The first commit calls it
+     * but holds no body for it, and nothing tells which activities stand alone: none does, so consecutive
+     * activities share a group.
+     */
+    public static final boolean isStandalone(PageRef item) {
+        return false;
+    }
+
     public static final boolean isQuestion(PageRef item) {
         String title = item.title;
         return Intrinsics.areEqual(item.kind, "tool") && (Intrinsics.areEqual(title, "AskUserQuestion") || Intrinsics.areEqual(title, "request_user_input"));

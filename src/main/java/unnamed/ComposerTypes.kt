@@ -107,3 +107,10 @@ object CommandPatterns {
     val agentCommand = Regex("^/([^\\s/]+)")
     val skill = Regex("(^|\\s)\\$[^\\s$]+")
 }
+
+/**
+ * The composer's dictation, as ChatComposerUi builds it over the text field and the dictating flag
+ * (TextReader(binding), TextWriter(binding), DictationToggle(dictating)): reads and writes the draft's text and
+ * turns dictating on or off.
+ */
+class ComposerDictation(val read: () -> String, val write: (String) -> Unit, val setDictating: (Boolean) -> Unit)

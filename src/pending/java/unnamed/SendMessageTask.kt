@@ -108,3 +108,53 @@ class WaitForUploadsTask(
         )
     }
 }
+
+/**
+ * CacheOps.submit while the draft's schedule is still being set: captures every argument of submit but the draft
+ * text, with the dictation that reads it. Inferred from its call site: waits until the schedule is no longer
+ * scheduling, then submits again with the draft's text as the dictation reads it then.
+ */
+class ScheduledSendTask(
+    private val schedule: ScheduleState,
+    private val deliveryMode: String?,
+    private val scheduledAt: Long?,
+    private val dictation: ComposerDictation,
+    private val text: String,
+    private val scope: CoroutineScope,
+    private val queued: List<*>,
+    private val session: SessionRecord?,
+    private val provider: String,
+    private val commandCatalog: CommandListState,
+    private val draftKey: String,
+    private val settings: AgentSettings,
+    private val isBusy: Boolean,
+    private val sessionId: String?,
+    private val cache: SessionCache,
+    private val references: MutableState<List<*>>,
+    private val attachmentIds: MutableState<List<String>>,
+    private val sending: MutableState<Boolean>,
+    private val attachments: State<Map<String, UploadItem>>,
+    private val hostInfo: State<ConnectionHandle?>,
+    private val online: Boolean,
+    private val error: MutableState<String?>,
+    private val peerInfo: State<ChatResponseData?>,
+    private val onCommand: (suspend (String, String) -> CommandOutcome)?,
+    private val modelCatalog: AgentModelCatalog,
+    private val onSettingsChange: (AgentSettings) -> Unit,
+    private val settingsUpdater: (Config, String) -> Config,
+    private val sheet: MutableState<UsageMode?>,
+    private val binding: ContextType,
+    private val pending: MutableState<PendingSend?>,
+    private val hostId: State<String?>,
+    private val onSend: suspend (RequestContext) -> Unit,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        snapshotFlow { schedule.isScheduling() }.first { !it }
+        CacheOps.submit(
+            text, schedule, this.scope, queued, session, provider, commandCatalog, draftKey, settings, isBusy,
+            sessionId, cache, dictation, references, attachmentIds, sending, attachments, hostInfo, online, error,
+            peerInfo, onCommand, modelCatalog, onSettingsChange, settingsUpdater, sheet, binding, pending, hostId,
+            onSend, deliveryMode, scheduledAt, dictation.read(),
+        )
+    }
+}
