@@ -238,13 +238,6 @@ public final class ComposeScreenContent implements ContinuationFunction {
                     return Unit.INSTANCE;
                 }
             }
-            case 22: {
-                String first = (String) p0;
-                String second = (String) p1;
-                // getClass() null-checks first. second is ignored.
-                first.getClass();
-                return Unit.INSTANCE;
-            }
             case 23: {
                 CoroutineContext context = (CoroutineContext) p0;
                 CoroutineContext.Element element = (CoroutineContext.Element) p1;

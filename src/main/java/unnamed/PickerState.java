@@ -5,9 +5,9 @@ package unnamed;
  * isLoading false, and scope null.
  */
 public final class PickerState {
-    public LambdaDispatcher2 scope;
+    public gk2 scope;
     public gk2 onConfirm = new IndexedLambda((byte) 28);
-    public ContinuationFunction onRetry = new ComposeScreenContent((byte) 22);
+    public ContinuationFunction onRetry = new RetryDefault();
     public gk2 onDismiss = new IndexedLambda((byte) 29);
     public ek2 onPrimaryAction = new CompositionLocalDefault((byte) 6);
     public ek2 onSecondaryAction = new CompositionLocalDefault((byte) 7);
