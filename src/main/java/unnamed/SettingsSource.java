@@ -20,6 +20,9 @@ public final class SettingsSource extends FunctionReference implements Function0
     @Override
     public Object invoke() {
         switch (kind) {
+            case 14:
+                ((ThreadStore) receiver).openUsage();
+                return Unit.INSTANCE;
             default:
                 ((Notifier) receiver).dismiss();
                 return Unit.INSTANCE;

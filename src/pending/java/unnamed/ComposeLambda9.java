@@ -9,6 +9,7 @@ import java.lang.invoke.VarHandle;
 import java.util.Arrays;
 import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.FunctionReference;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -312,7 +313,7 @@ public final class ComposeLambda9
                         composer.updateRememberedValue(openUsage);
                         object = openUsage;
                     }
-                    Supplier onOpenUsage = (Supplier) (FunctionReference) object;
+                    Function0 onOpenUsage = (Function0) (FunctionReference) object;
                     ProviderUsageCompanion companion = ProviderUsage.Companion;
                     UsageLimitsKt.drawLimitSummary(label, usage, onOpenUsage, null, composer, 0);
                 } else {

@@ -96,7 +96,7 @@ public abstract class UiHelpers {
                 composer.startReplaceableGroup(-1976997706);
                 // Mask 126 passes bits 2 to 64 unchanged, which covers the modifier and content
                 // slots.
-                KeyIcons.provide(modifier, content, composer, dirty & 126);
+                ViewStateContent.KeyIconWrapper(modifier, content, composer, dirty & 126);
                 composer.endNode(false);
             } else if (hasHandler) {
                 composer.startReplaceableGroup(-1976846922);
@@ -166,7 +166,7 @@ public abstract class UiHelpers {
             SuspendFunction0 onClick = (SuspendFunction0) rememberedValue2;
             ViewDefaultValue defaults = ViewDefaults.defaults;
             ContentHolder holder = ContentHolders.create(AlignmentDefaults.defaultValue, composer, 6);
-            KeyHandler handler = KeyIcons.rememberHandler(onClick, composer, 2);
+            KeyHandler handler = ViewStateContent.rememberViewState(onClick, composer, 2);
             ProvidedValue[] bindings = {CompositionLocalKeys.handlerLocal.provides(handler), CompositionLocalKeys.contentLocal.provides(holder)};
             ProvideLambda lambda = new ProvideLambda((byte) 8);
             lambda.modifier = modifier;
