@@ -92,9 +92,9 @@ public abstract class RelayRows {
                 } else {
                     String title = Strings.concat2("Update to Relay ", version);
                     String subtitle;
-                    // Ready gets this text only when resolver.checkState() holds. Otherwise it
+                    // Ready gets this text only when the checker may update by itself (autoUpdate). Otherwise it
                     // gets the generic status message below.
-                    if (state instanceof Completed && enabled && session.resolver.checkState()) {
+                    if (state instanceof Completed && enabled && session.resolver.getAutoUpdate()) {
                         subtitle = "Ready. It installs itself the next time you leave Relay, or now with a tap.";
                     } else if (state != null && !(state instanceof Downloading)) {
                         subtitle = RelayUpdateUiKt.statusMessage(version, state);
@@ -234,7 +234,7 @@ public abstract class RelayRows {
                     summary = "Relay looks on GitHub every few hours.";
                 }
             }
-            IconImage icon = RefreshIcon.get();
+            IconImage icon = ComputerIcon.reload();
             if (((UpdateState) checkState.getValue()).isChecking) {
                 // While a check runs, the trailing slot gets ColorTokens.none instead of staying
                 // null.

@@ -45,20 +45,20 @@ public abstract class RelayUpdateUiKt {
                 // for the state, while the pair bits already known here are passed through.
                 UpdateInfo updateStatus = updateStateFor(scope, state, $composer, $dirty & 0x70 | ($dirty & 0xe | 0x48));
                 Supplier onDismiss = updateStatus.onDismiss;
-                UpdateOutcome outcome = updateStatus.outcome;
+                UpdatableState outcome = updateStatus.outcome;
                 // A recorded outcome takes precedence over every later check, so a result still
                 // shows even when the computer is offline or already up to date.
                 if (outcome != null) {
                     $composer.startReplaceGroup(-2093813553);
-                    boolean failed = outcome instanceof FailedOutcome;
+                    boolean failed = outcome instanceof ErrorState;
                     // Only failed and completed outcomes count as finished. Those get a dismiss
                     // action and no icon; an outcome still in progress gets the computer icon and
                     // cannot be dismissed.
-                    if (!failed && !(outcome instanceof CompletedOutcome)) {
+                    if (!failed && !(outcome instanceof UpToDate)) {
                         finished = 0;
                     }
-                    Banner.show(UpdateOutcomeText.title(computer, outcome), null, null,
-                            failed ? LogLevel.Destructive : outcome.equals(CompletedOutcome.INSTANCE) ? LogLevel.Success : LogLevel.Info,
+                    Banner.show(PointUtils.updateStatusMessage(computer, outcome), null, null,
+                            failed ? LogLevel.Destructive : outcome.equals(UpToDate.INSTANCE) ? LogLevel.Success : LogLevel.Info,
                             finished != 0 ? null : ComputerIcon.getIcon(), null, null, finished == 0 ? null : onDismiss, $composer, 0, 102);
                     $composer.end(false);
                     endRestartGroup = $composer.endRestartGroup();
@@ -518,7 +518,7 @@ public abstract class RelayUpdateUiKt {
         RelayInstallInvoker invoker;
         restart: {
             if ($composer.shouldExecute($dirty & 1, ($dirty & 3) != 2)) {
-                Object updateState = releases.getState();
+                Object updateState = releases.state;
                 String noDetail = null;
                 ImageVector icon = null;
                 ReactiveState updateStateValue = FlowStates.collectAsState(updateState, null, $composer, 3);
@@ -531,7 +531,7 @@ public abstract class RelayUpdateUiKt {
                     // The collected update feed must be non-null once updates are enabled.
                     feed.getClass();
                     activeRelease = releases.findAvailableRelease(feed);
-                    if (activeRelease == null || !activeRelease.isNewerThan(releases.getCurrentVersion())) {
+                    if (activeRelease == null || !activeRelease.isNewerThan(releases.currentVersion)) {
                         activeRelease = null;
                     }
                 } else {
@@ -866,10 +866,10 @@ public abstract class RelayUpdateUiKt {
         MutableState session = FlowStates.collectAsState(state.session, null, $composer, 3);
         ReactiveState canSelfUpdate = FlowStates.collectAsState(state.canSelfUpdate, null, $composer, 3);
         ReactiveState canUpdateRemotely = FlowStates.collectAsState(state.canUpdateRemotely, null, $composer, 3);
-        RelayUpdateStore relayUpdates = scope.relayUpdates;
-        ReactiveState outcomes = FlowStates.collectAsState((StateFlow) relayUpdates.outcomes, null, $composer, 3);
-        ReactiveState acceptedByDevice = FlowStates.collectAsState((StateFlow) relayUpdates.acceptedByDevice, null, $composer, 3);
-        ReactiveState updatedVersionByDevice = FlowStates.collectAsState((StateFlow) relayUpdates.updatedVersionByDevice, null, $composer, 3);
+        UpdateStatusStore relayUpdates = scope.clock;
+        ReactiveState outcomes = FlowStates.collectAsState((StateFlow) relayUpdates.errors, null, $composer, 3);
+        ReactiveState acceptedByDevice = FlowStates.collectAsState((StateFlow) relayUpdates.labels, null, $composer, 3);
+        ReactiveState updatedVersionByDevice = FlowStates.collectAsState((StateFlow) relayUpdates.timers, null, $composer, 3);
         boolean online;
         // Online means the link is up and either self-update or remote update is available. Both
         // capability flags must be non-null.
@@ -933,7 +933,7 @@ public abstract class RelayUpdateUiKt {
             accepted = null;
         }
         String outcomeKey = (String) deviceId.getValue();
-        UpdateOutcome outcome = outcomeKey != null ? (UpdateOutcome) ((Map) outcomes.getValue()).get(outcomeKey) : null;
+        UpdatableState outcome = outcomeKey != null ? (UpdatableState) ((Map) outcomes.getValue()).get(outcomeKey) : null;
         // Accepted TRUE allows an update and FALSE marks it refused. Null leaves both false, so
         // the banner stays hidden until the computer answers.
         boolean canUpdate = online && supported && NullSafe.areEqual(accepted, Boolean.TRUE);
@@ -944,7 +944,7 @@ public abstract class RelayUpdateUiKt {
                 && NullSafe.areEqual(((Map) updatedVersionByDevice.getValue()).get((String) deviceId.getValue()), relayVersion);
         // For example, "Desk" on Relay 2.0 with app version 2.1 gives "Desk runs Relay 2.0, this
         // phone 2.1." With an unknown version it says the computer runs an older Relay.
-        String summary = relayVersion != null ? deviceName + " runs Relay " + relayVersion + ", this phone " + scope.appVersion + "."
+        String summary = relayVersion != null ? deviceName + " runs Relay " + relayVersion + ", this phone " + scope.token + "."
                 : StringFormats.concat2(deviceName, " runs an older Relay than this phone.");
         boolean inputsChanged = $composer.changed(deviceId) | $composer.changed(session) | $composer.changed(relayVersion);
         boolean scopeChanged;
