@@ -11,6 +11,10 @@ import kotlin.jvm.functions.Function0;
  * 10 title colour (unspecified), 11 title lines (1), 12 subtitle lines (2).
  */
 public final class ListItemComponent {
+    /** The row's defaults object, under every name the screens load it by. */
+    public static final ItemDefaults DEFAULTS = ItemDefaults.INSTANCE, DEFAULT_COLORS = DEFAULTS, defaultColor = DEFAULTS,
+            defaultColors = DEFAULTS, a = DEFAULTS;
+
     private ListItemComponent() {
     }
 

@@ -1,0 +1,35 @@
+package unnamed;
+
+/**
+ * The theme's motion: the animation specs screens read from the theme's local (ThemeLocals.LocalTheme, also
+ * ChatStateCompositionLocals.stateLocal and ShapeAppearance.local), one object under every name. The first commit
+ * holds no values for the specs and provides none (the theme provides colours, typography and hairline), so the
+ * local's default is this object with the plainest spec for each: androidx's default spring.
+ */
+public final class ChatStateValue extends ThemeState {
+    public static final ChatStateValue DEFAULT = new ChatStateValue();
+
+    public static final class Motion {
+        private final uh6 spring = ee8.i(0.0F, 0.0F, null, 7);
+
+        public uh6 colorSpec() {
+            return spring;
+        }
+
+        public uh6 roomSpec() {
+            return spring;
+        }
+
+        public uh6 fadeSpec() {
+            return spring;
+        }
+
+        public uh6 defaultSpec() {
+            return spring;
+        }
+
+        public uh6 motion() {
+            return spring;
+        }
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * A type name the compiled screens give values they only hold (ListItemComponent's defaults, some locals); callers
+ * read no member of it.
+ */
+public interface Color3 {
+}
