@@ -447,7 +447,7 @@ public abstract class ComposeSections {
             $composer.updateRememberedValue(effect);
         }
         EffectHelpers.runEffect((ContinuationFunction) effect, $composer, effectKey);
-        AnimationSpec2 specs;
+        AnimSpec specs;
         // While the flag is false, positions snap instead of animating, so the indicator never
         // slides in from 0 on first layout.
         if ((Boolean) enableAnimationState.getValue()) {
@@ -457,7 +457,7 @@ public abstract class ComposeSections {
         } else {
             $composer.startReplaceableGroup(1704318294);
             $composer.end(false);
-            specs = AnimationSpecs.snap();
+            specs = ee8.h();
         }
         Dimension offset = (Dimension) widthCache.offsets.get(currentIndex);
         AnimatedState animatedX = DpAnimationHelpers.rememberDpAnimation(offset != null ? offset.value : 0.0F, specs, "tab-x", $composer, 384, 8);
