@@ -112,3 +112,18 @@ object TrailingIcon {
 
     @JvmStatic fun get(): ElementMetrics = trailing
 }
+
+/** The status row's done icon. */
+object StatusIcons {
+    private val status by lazy { placeholderIcon("Status") }
+
+    @JvmStatic fun statusIcon(): ElementMetrics = status
+}
+
+/** The status row's trailing icon; the delete icon under this holder's name. */
+object IconCatalog {
+    private val spinner by lazy { placeholderIcon("Spinner") }
+
+    @JvmStatic fun spinnerIcon(): ElementMetrics = spinner
+    @JvmStatic fun deleteIcon(): ElementMetrics = DeleteIcon.icon()
+}

@@ -517,7 +517,7 @@ public abstract class StatusComposables {
                 }
             }
             // onClick's bits (128/256/512) shift right by 3 into the 16/32/64 slot under mask 112.
-            Modifier5 rowModifier = StatusPanels.paddingSymmetricOpt(LayoutHelpers.clickable(SpacingHelpers.sized(SpacingHelpers.fillFraction(ModifierCompanion.INSTANCE, 1.0f), 52.0f, 0.0f, 2), onClick, false, null, null, null, null, composer, ((dirty >> 3) & 112) | 1572870, 94), 16.0f, 6.0f);
+            Modifier5 rowModifier = StatusPanels.paddingSymmetric(LayoutHelpers.clickable(SpacingHelpers.sized(SpacingHelpers.fillFraction(ModifierCompanion.INSTANCE, 1.0f), 52.0f, 0.0f, 2), onClick, false, null, null, null, null, composer, ((dirty >> 3) & 112) | 1572870, 94), 16.0f, 6.0f);
             RowPolicy rowPolicy = StableKeyCache.rememberKeyed(Dimens.spacedBy(12.0f), Alignments.centerVertically, composer, 54);
             int hashCode = Long.hashCode(composer.compositeKeyHash);
             CompositionScope localScope = composer.currentCompositionLocalScope();
@@ -689,7 +689,7 @@ public abstract class StatusComposables {
     }
 
     public static MutableState defaultStyle() {
-        NodeKeys defaultKey = NodeKeys.Default;
+        androidx.compose.runtime.SnapshotMutationPolicy defaultKey = androidx.compose.runtime.SnapshotStateKt.neverEqualPolicy();
         return new MutableValue(Unit.INSTANCE, defaultKey);
     }
 
@@ -787,7 +787,7 @@ public abstract class StatusComposables {
         boolean hasRunning = ((Boolean) mutableState.getValue()).booleanValue() && !threads.isEmpty();
         Callbacks callbacks = new Callbacks();
         callbacks.items = threads;
-        callbacks.hasRunning = hasRunning;
+        callbacks.enabled = hasRunning;
         VarHandle.storeStoreFence();
         return callbacks;
     }
