@@ -49,6 +49,9 @@ class DeskComputer(val name: String = "Desk", val platform: String = "linux", va
     /** Attachments the phone uploaded (uploadId -> bytes so far) and images it may ask for (id -> data). */
     val uploads = HashMap<String, java.io.ByteArrayOutputStream>()
     val images = HashMap<String, String>()
+    /** Videos the phone may fetch part by part (part id -> bytes), at most videoPartBytes a call. */
+    val videos = HashMap<String, ByteArray>()
+    var videoPartBytes = 1 shl 20
     /** Whether the agent answers a message at once; off, a send stays unanswered and can be taken back. */
     var replies = true
     var apiVersion = 44
@@ -190,6 +193,14 @@ class DeskComputer(val name: String = "Desk", val platform: String = "linux", va
                     buildJsonObject { put("name", check.name); put("status", check.status); put("conclusion", check.conclusion) }
                 }))
                 put("ahead", 0)
+            }
+        }
+        "projectChatVideoPart" -> {
+            val video = videos[text(args, 2)] ?: throw DeskError("No such video.")
+            val offset = (args.getOrNull(3) as? JsonPrimitive)?.longOrNull?.toInt() ?: 0
+            buildJsonObject {
+                put("size", video.size)
+                put("data", java.util.Base64.getEncoder().encodeToString(video.copyOfRange(offset, minOf(video.size, offset + videoPartBytes))))
             }
         }
         "projectFiles" -> JsonArray(project(args).files.keys.map { JsonPrimitive(it) })

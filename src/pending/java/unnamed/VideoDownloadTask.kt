@@ -1,27 +1,7 @@
 package unnamed
 
-class ChatVideoPartFetch {
-
-    suspend fun fetchPart(
-        connection: ConnectionHandle,
-        chatId: String,
-        messageId: String,
-        partId: String,
-        offset: Long
-    ): VideoPart {
-        // Arguments go in the order chat, message, part, then offset.
-        val params = listOf(JsonParser.string(chatId), JsonParser.string(messageId), JsonParser.string(partId), JsonParser.number(offset))
-        val response = connection.call("projectChatVideoPart", params)
-        val json = JsonParser.asObject(response)
-        val sizeJson = JsonParser.asPrimitive(json.getValue("size"))
-        val size = try {
-            JsonParser.asLong(sizeJson)
-        } catch (e: JsonFormatException) {
-            // A malformed "size" is rethrown as NumberFormatException with the parser's detail.
-            throw NumberFormatException(e.detail)
-        }
-        return VideoPart(size, JsonParser.asPrimitive(json.getValue("data")).content())
-    }
+// Moved out of ChatVideoPartFetch.kt (R8 merged this role into the video part fetch; its names are not the fetch's).
+class VideoDownloadTask {
 
     suspend fun downloadVideo(
         context: VideoDownloadContext,

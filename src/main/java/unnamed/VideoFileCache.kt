@@ -18,7 +18,7 @@ internal class VideoFileCache {
         key: String,
         extension: String,
         client: ChatVideoPartFetch,
-        source: ActionHandler
+        source: (VideoSource) -> Unit
     ): File {
         // one lock per key, so the same file is never fetched twice at once
         val guard = locks.getOrPut(key) { LockGuard() }
@@ -37,7 +37,7 @@ internal class VideoFileCache {
         val hash = digest.digest(bytes)
         // The name depends only on the key, so the same key always maps to the same file, cut to
         // 32 characters.
-        val baseName = StringExtensions.limit(32, BufferUtils.join(hash, "", ByteArrayHelper(4), 30))
+        val baseName = StringExtensions.limit(32, hash.joinToString("", transform = ByteArrayHelper(4)))
         // ROOT keeps the lowercasing independent of the device locale.
         val suffix = StringUtils.afterLast(extension, '.', "mp4").lowercase(Locale.ROOT)
         return File(cacheDir, ComposeHelpers.concat(baseName, ".", suffix))

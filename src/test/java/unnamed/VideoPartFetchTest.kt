@@ -1,0 +1,80 @@
+package unnamed
+
+import java.io.File
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.channels.BufferOverflow
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.runBlocking
+import okhttp3.OkHttpClient
+import java.util.concurrent.ConcurrentHashMap
+import org.junit.Assert.assertArrayEquals
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import relaydesk.DeskComputer
+import relaydesk.RelayDesk
+
+/** U29: an answer's video is fetched from the computer part by part into the video cache. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = android.app.Application::class)
+class VideoPartFetchTest {
+    private val computer = DeskComputer()
+
+    /** Pairs a manager wired as RelayApp wires it with the stand-in and hands over its connection. */
+    private fun <T> paired(block: suspend (ConnectionManager) -> T): T = runBlocking {
+        RelayDesk(computer, "127.0.0.1", 0).start().use { desk ->
+            val manager = ConnectionManager()
+            manager.channelHolder = CredentialsStore()
+            manager.animator = OfflineCache().apply { dir = File(System.getProperty("java.io.tmpdir"), "relay-offline-test") }
+            manager.name = "1.0"
+            manager.description = "Pixel"
+            manager.handleFactory = HandleFactory(OkHttpClient(), {})
+            manager.workContext = Dispatchers.Default.limitedParallelism(1)
+            manager.scope = CoroutineScope(SupervisorJob() + manager.workContext)
+            manager.loaded = MutableStateFlow(true)
+            manager.pairedDevices = MutableStateFlow(emptyList<Any>())
+            manager.currentAddress = MutableStateFlow(null)
+            manager.connectionStatus = MutableStateFlow(ConnectionState())
+            manager.remoteStatus = MutableStateFlow(null)
+            manager.statusUpdates = MutableSharedFlow(1, 64, BufferOverflow.DROP_OLDEST)
+            manager.activeHandle = MutableStateFlow(null)
+            manager.keyedEvents = MutableSharedFlow(0, 1024)
+            manager.keyedEventsView = manager.keyedEvents
+            manager.paused = MutableStateFlow(false)
+            manager.secondaryRelay = true
+            manager.awaitPairing(ShareLinkParser.parseRelayLink(desk.pairLink())!!)
+            assertTrue(manager.awaitReady(10000))
+            try { block(manager) } finally { manager.reset() }
+        }
+    }
+
+    @Test
+    fun assemblesTheVideoAndDropsTheOldestPastTheLimit() {
+        val clip = ByteArray(600_000) { (it % 251).toByte() }
+        computer.videos["clip.mp4"] = clip
+        computer.videos["next.mp4"] = ByteArray(500_000)
+        computer.videoPartBytes = 256 * 1024
+        val progress = mutableListOf<Long>()
+        paired { manager ->
+            val cache = VideoFileCache()
+            cache.cacheDir = File(System.getProperty("java.io.tmpdir"), "answer-videos-test").apply { deleteRecursively() }
+            cache.maxEntries = 1_000_000
+            cache.locks = ConcurrentHashMap()
+            val fetch = ChatVideoPartFetch(manager.handle!!, "c1", "m1", "clip.mp4", null)
+            val file = cache.getOrDownload("c1|m1|clip.mp4", "clip.mp4", fetch) { progress += (it as VideoProgress).done }
+            assertArrayEquals(clip, file.readBytes())
+            assertEquals(listOf(262144L, 524288L, 600000L), progress)
+            file.setLastModified(System.currentTimeMillis() - 60_000)
+            val next = cache.getOrDownload("c1|m1|next.mp4", "next.mp4", ChatVideoPartFetch(manager.handle!!, "c1", "m1", "next.mp4", null)) {}
+            assertEquals(500_000L, next.length())
+            assertFalse(file.exists())
+        }
+    }
+}
