@@ -49,9 +49,6 @@ class DeskComputer(val name: String = "Desk", val platform: String = "linux", va
     /** Attachments the phone uploaded (uploadId -> bytes so far) and images it may ask for (id -> data). */
     val uploads = HashMap<String, java.io.ByteArrayOutputStream>()
     val images = HashMap<String, String>()
-    /** Videos the phone may fetch part by part (part id -> bytes), at most videoPartBytes a call. */
-    val videos = HashMap<String, ByteArray>()
-    var videoPartBytes = 1 shl 20
     /** Whether the agent answers a message at once; off, a send stays unanswered and can be taken back. */
     var replies = true
     var apiVersion = 44
@@ -59,6 +56,9 @@ class DeskComputer(val name: String = "Desk", val platform: String = "linux", va
     val pushSubscriptions = mutableListOf<JsonObject>()
     var onEvent: (JsonObject) -> Unit = {}
     var clock: () -> Long = System::currentTimeMillis
+    /** Videos the phone may fetch part by part (part id -> bytes), at most videoPartBytes a call. */
+    val videos = HashMap<String, ByteArray>()
+    var videoPartBytes = 1 shl 20
     private var nextId = 1
 
     fun addProject(name: String, folder: String, branch: String = "main"): Project =
