@@ -436,7 +436,7 @@ public final class SuspendTask extends ar6 implements uk2 {
                         // file and .json file. Only Exception is caught; an Error still
                         // propagates.
                         File tmp = new File(directory, OfflineCache.toSafeKey(key).concat(".tmp"));
-                        Json json = ConfigHolder.json;
+                        Json json = ConfigHolder3.value;
                         CacheEntry entry = (CacheEntry) second;
                         sa2.o(tmp, json.encodeToString((KSerializer) CacheEntry.Companion.serializer(), entry));
                         tmp.renameTo(new File(directory, OfflineCache.toSafeKey(key).concat(".json")));
