@@ -66,8 +66,8 @@ public abstract class Utils {
       }
    }
 
-   public static final Object resolveValue(StringExtensionsScope $this$resolveValue, AccessibilityKey key) {
-      Object value = $this$resolveValue.values.lookup(key);
+   public static final Object resolveValue(SemanticsNode $this$resolveValue, AccessibilityKey key) {
+      Object value = $this$resolveValue.config.get(key);
       Object result = value;
       if (value == null) {
          result = null;
@@ -120,7 +120,7 @@ public abstract class Utils {
 
       List result;
       if (!keep) {
-         result = ListUtils.drop(1, $this$dropLeadingBlank);
+         result = ListUtils.drop($this$dropLeadingBlank, 1);
       } else {
          result = $this$dropLeadingBlank;
       }

@@ -9,5 +9,5 @@ public final class PendingState {
    public boolean closed;
    public HashSet pending;
    public MutableValue state;
-   public PendingListener listener;
+   public Object listener;
 }
