@@ -25,7 +25,7 @@ public final class ConnectionBodyContent implements ContinuationFunction {
         Composer composer = (Composer) composerObj;
         int updatedBits = ChangedBits.updateChanged(this.changedBits | 1);
         SessionRowUi.SessionRow(this.summary, this.title, this.subtitle, this.draft, this.selected, this.unread, this.since,
-                this.onClick, this.onLongClick, EmptyModifier.INSTANCE, this.icon, this.highlighted, composer,
+                this.onClick, this.onLongClick, EmptyModifier.INSTANCE, this.icon, this.highlighted, (fm2) composer,
                 updatedBits);
         return Unit.INSTANCE;
     }

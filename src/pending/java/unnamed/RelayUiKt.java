@@ -316,8 +316,8 @@ public abstract class RelayUiKt {
                 RecomposeScope skipScope = c.endRestartGroup();
                 if (skipScope != null) {
                     SwitchLambda skipUpdater = new SwitchLambda((byte) 1);
-                    skipUpdater.first = manager;
-                    skipUpdater.second = sessionId;
+                    skipUpdater.modifier = manager;
+                    skipUpdater.tag = sessionId;
                     VarHandle.storeStoreFence();
                     skipScope.updater = skipUpdater;
                 }
@@ -330,8 +330,8 @@ public abstract class RelayUiKt {
         RecomposeScope endScope = c.endRestartGroup();
         if (endScope != null) {
             SwitchLambda updater = new SwitchLambda((byte) 2);
-            updater.first = manager;
-            updater.second = sessionId;
+            updater.modifier = manager;
+            updater.tag = sessionId;
             VarHandle.storeStoreFence();
             endScope.updater = updater;
         }

@@ -18,7 +18,7 @@ public final class SwitchLambda implements ContinuationFunction {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         Unit unit = vh7.a;
-        // Bytes 0 to 4 map to fixed render calls, with 1 and 2 both calling RelayUiKt.render. Any
+        // Bytes 0 to 4 map to fixed render calls, with 1 and 2 both calling RelayUiKt.showReachingStatus. Any
         // other byte, including negatives, falls to SectionViews.render.
         switch (variant) {
             case 0:
@@ -36,7 +36,7 @@ public final class SwitchLambda implements ContinuationFunction {
                     String text = tag;
                     Composer2 composer = (Composer2) obj;
                     ((Integer) obj2).intValue();
-                    RelayUiKt.render(manager, text, composer, ChangedFlags.update(9));
+                    RelayUiKt.showReachingStatus(manager, text, (Composer) composer, ChangedFlags.update(9));
                     return unit;
                 }
             case 2:
@@ -45,7 +45,7 @@ public final class SwitchLambda implements ContinuationFunction {
                     String text = tag;
                     Composer2 composer = (Composer2) obj;
                     ((Integer) obj2).intValue();
-                    RelayUiKt.render(manager, text, composer, ChangedFlags.update(9));
+                    RelayUiKt.showReachingStatus(manager, text, (Composer) composer, ChangedFlags.update(9));
                     return unit;
                 }
             case 3:
