@@ -44,7 +44,7 @@ public final class ScreenContent2 implements Lambda2 {
         // The second argument is false only when the low two bits of p2 equal 2. When
         // shouldExecute refuses, the whole group is skipped.
         if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
-            Modifier5 padding = BackgroundModifiers.background(SizeDefaults.fillMax, ((ThemeColors2) composer.consume(ThemeColors.LocalColorScheme)).background, ModelListComposables.defaultShape);
+            Modifier5 padding = BackgroundModifiers.background(SpacingHelpers.fillMax, ((ThemeColors2) composer.consume(ThemeColors.LocalColorScheme)).background, TaskUtils.defaultShape);
             MeasurePolicy2 columnMeasurePolicy = ContentLayouts.boxPolicy(Alignments.topStart, false);
             int currentCompositeKeyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionScope currentCompositionLocalMap = composer.currentLocals();
