@@ -10,6 +10,7 @@ import java.text.Bidi;
 import java.util.List;
 import kotlin.ranges.IntProgression;
 import kotlin.ranges.IntRange;
+import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.flow.StateFlow;
 
 /**
@@ -86,10 +87,10 @@ public abstract class RelayUiKt {
         RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {
             ComposeLambda6 updater = new ComposeLambda6((byte) 3);
-            updater.payload = label;
+            updater.first = label;
             updater.flag = inUse;
-            updater.extra = detail;
-            updater.callback = onClick;
+            updater.second = detail;
+            updater.third = onClick;
             VarHandle.storeStoreFence();
             scope.updater = updater;
         }
@@ -98,7 +99,7 @@ public abstract class RelayUiKt {
     /**
      * Shows the "Computers" list and, while expandedState is true, an unpair confirmation dialog.
      */
-    public static final void showUnpairPrompt(ConnectionManager manager, SessionState session, String machineName, ActionScope scope, Composer c, int changed) {
+    public static final void showUnpairPrompt(ConnectionManager manager, SessionState session, String machineName, CoroutineScope scope, Composer c, int changed) {
         c.startRestartGroup(1551389256);
         int v2 = changed
                 | (c.changedInstance(manager) ? 4 : 2)
@@ -110,7 +111,7 @@ public abstract class RelayUiKt {
             MutableState state = TextUtils2.collectState(manager.combinedView, null, c, 3);
             MutableState state2 = TextUtils2.collectState(manager.currentAddressView, null, c, 3);
             MutableState state3 = TextUtils2.collectState(manager.remoteStatusView, null, c, 3);
-            UpdateStateHolder updateState = RelayUpdateUiKt.updateStateFor(session, manager, c,
+            UpdateInfo updateState = RelayUpdateUiKt.updateStateFor(session, manager, c,
                     ((v2 << 3) & 0x70) | (v2 >> 3 & 0xE) | 0x48);
             Object uiSerializer = c.rememberedValue();
             Object emptyMarker = PlaceholderHolder.sentinel;
@@ -149,7 +150,7 @@ public abstract class RelayUiKt {
                 c.updateRememberedValue(handler);
             }
 
-            ListFactory.build(null, "Computers", (ContentLambda) handler, c, 0x30, 1);
+            SettingsGroups.Group(null, "Computers", (kotlin.jvm.functions.Function1) handler, c, 0x30, 1);
 
             Boolean expanded = (Boolean) expandedState.getValue();
             if (expanded.booleanValue()) {
@@ -202,10 +203,10 @@ public abstract class RelayUiKt {
         RecomposeScope endScope = c.endRestartGroup();
         if (endScope != null) {
             LambdaDispatcher3 updater = new LambdaDispatcher3((byte) 9);
-            updater.first = manager;
-            updater.second = session;
-            updater.third = machineName;
-            updater.fourth = scope;
+            updater.capturedFirst = manager;
+            updater.capturedSecond = session;
+            updater.capturedThird = machineName;
+            updater.capturedFourth = scope;
             VarHandle.storeStoreFence();
             endScope.updater = updater;
         }
@@ -257,10 +258,10 @@ public abstract class RelayUiKt {
         int v2 = (c.changedInstance(manager) ? 4 : 2) | changed | (c.changed(sessionId) ? 0x20 : 16);
         if (c.shouldExecute(v2 & 1, (v2 & 0x13) != 0x12)) {
             StateFlow statusFlow = manager.currentAddressView;
-            ObservedState statusState = TextUtils2.collectState(statusFlow, null, c, 3);
-            ObservedState pairedState = TextUtils2.collectState(manager.summaryView, null, c, 3);
-            ObservedState socketState = TextUtils2.collectState(manager.activeHandleView, null, c, 3);
-            ObservedState latencyState = TextUtils2.collectState(manager.connectionStatusView, null, c, 3);
+            MutableValue statusState = TextUtils2.collectState(statusFlow, null, c, 3);
+            MutableValue pairedState = TextUtils2.collectState(manager.summaryView, null, c, 3);
+            MutableValue socketState = TextUtils2.collectState(manager.activeHandleView, null, c, 3);
+            MutableValue latencyState = TextUtils2.collectState(manager.connectionStatusView, null, c, 3);
             latencyState.getValue();
             String status = (String) statusState.getValue();
 
@@ -276,7 +277,7 @@ public abstract class RelayUiKt {
                 RelayConnection connection = (RelayConnection) socketState.getValue();
                 String connectedAddress;
                 if (connection != null) {
-                    connectedAddress = connection.sessionId;
+                    connectedAddress = connection.getActiveHost();
                     RemoteStatus remoteStatus = (RemoteStatus) connection.connectionState.getValue();
                     // A route is built only when the remote state is Online and the session id is
                     // known. In every other case currentRoute stays null.
@@ -309,7 +310,7 @@ public abstract class RelayUiKt {
                     c.updateRememberedValue(lambdaValue);
                 }
 
-                ListFactory.build(null, header, (ContentLambda) lambdaValue, c, 0, 1);
+                SettingsGroups.Group(null, header, (kotlin.jvm.functions.Function1) lambdaValue, c, 0, 1);
             } else {
                 // This early return skips the shared tail, so it must end the restart group
                 // itself, and exactly once.
