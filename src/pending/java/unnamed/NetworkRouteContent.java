@@ -4,9 +4,9 @@ import java.lang.invoke.VarHandle;
 import kotlin.Unit;
 
 public final class NetworkRouteContent implements ContinuationFunction {
-    public RouteStatus status;
-    public PhonePaletteHolder route;
-    public ConnectionManager connection;
+    public PhonePaletteHolder first;
+    public ConnectionManager second;
+    public ConnectionRoute third;
     public final byte kind;
 
     /**
@@ -27,18 +27,18 @@ public final class NetworkRouteContent implements ContinuationFunction {
                 // Skips the chip when the composer reports no change and skipping is allowed.
                 if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
                     PhonePaletteHolder l = PhonePaletteHolder.Local;
-                    String connectedWay = RelayUiKt.connectedWayLabel(this.status, l, "Straight to it on the same Wi-Fi; Tailscale when that doesn't answer.");
+                    String connectedWay = RelayUiKt.connectedWayLabel(this.third, l, "Straight to it on the same Wi-Fi; Tailscale when that doesn't answer.");
                     // Selected only when the current route is the same holder instance as the
                     // local one.
-                    boolean selected = this.route == l;
-                    boolean connectionChanged = composer.changedInstance(this.connection);
+                    boolean selected = this.first == l;
+                    boolean connectionChanged = composer.changedInstance(this.second);
                     Object onSelect = composer.rememberedValue();
                     // The select action is rebuilt when the connection instance changes. Otherwise
                     // the remembered one is reused.
                     if (connectionChanged || onSelect == empty) {
                         TryNowAction action = new TryNowAction((byte) 0);
                         onSelect = action;
-                        action.connection = this.connection;
+                        action.connection = this.second;
                         // Makes the field write visible before the composer stores the action.
                         VarHandle.storeStoreFence();
                         composer.updateRememberedValue(onSelect);
@@ -55,18 +55,18 @@ public final class NetworkRouteContent implements ContinuationFunction {
                 int flags = (Integer) bitsObj;
                 if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
                     PhonePaletteHolder t = PhonePaletteHolder.Tailscale;
-                    String connectedWay = RelayUiKt.connectedWayLabel(this.status, t, "Over Tailscale; the local network only when Tailscale doesn't answer.");
+                    String connectedWay = RelayUiKt.connectedWayLabel(this.third, t, "Over Tailscale; the local network only when Tailscale doesn't answer.");
                     // Selected only when the current route is the same holder instance as the
                     // Tailscale one.
-                    boolean selected = this.route == t;
-                    boolean connectionChanged = composer.changedInstance(this.connection);
+                    boolean selected = this.first == t;
+                    boolean connectionChanged = composer.changedInstance(this.second);
                     Object onSelect = composer.rememberedValue();
                     if (connectionChanged || onSelect == empty) {
                         // Kind 1 pairs this action with the Tailscale chip, as kind 0 pairs with
                         // the local chip.
                         TryNowAction action = new TryNowAction((byte) 1);
                         onSelect = action;
-                        action.connection = this.connection;
+                        action.connection = this.second;
                         VarHandle.storeStoreFence();
                         composer.updateRememberedValue(onSelect);
                     }

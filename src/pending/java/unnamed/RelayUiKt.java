@@ -284,7 +284,7 @@ public abstract class RelayUiKt {
                     if (remoteStatus.state != MenuState.Online || connectedAddress == null) {
                         currentRoute = null;
                     } else {
-                        PhonePaletteHolder resolvedRoute = RouteLookup.routeFor(connectedAddress);
+                        PhonePaletteHolder resolvedRoute = AddressKinds.a(connectedAddress);
                         ConnectionRoute tagged = new ConnectionRoute();
                         tagged.address = connectedAddress;
                         tagged.route = resolvedRoute;
