@@ -857,10 +857,10 @@ public abstract class ChatTimelineRenderer {
         RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {
             ButtonRowLambda restart = new ButtonRowLambda((byte) 0);
-            restart.item = item;
-            restart.text = shownText;
-            restart.changed = changed;
-            restart.defaults = (byte) defaults;
+            restart.first = item;
+            restart.second = shownText;
+            restart.flags = changed;
+            restart.mode = (byte) defaults;
             VarHandle.storeStoreFence();
             scope.block = restart;
         }

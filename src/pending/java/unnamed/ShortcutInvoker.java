@@ -2,9 +2,9 @@ package unnamed;
 
 public final class ShortcutInvoker implements ContinuationFunction {
   public final byte kind;
-  public String first;
-  public String second;
-  public TurnPreview handler;
+  public String title;
+  public String message;
+  public TurnPreview state;
   public int flags;
 
   public ShortcutInvoker(byte kind) {
@@ -13,13 +13,13 @@ public final class ShortcutInvoker implements ContinuationFunction {
 
   @Override
   public final Object invoke(Object composer, Object calls) {
-    String firstText = this.first;
-    String secondText = this.second;
-    TurnPreview preview = this.handler;
+    String firstText = this.title;
+    String secondText = this.message;
+    TurnPreview preview = this.state;
     int changed = this.flags;
     fm2 composerArg = (fm2) composer;
     // Bit 0 is always set in the flags passed to mark. composer must be an fm2.
-    PreviewRenderer.show(firstText, secondText, preview, composerArg, BitFlags.mark(changed | 1));
+    LinkPreviews.LinkPreviewContent(firstText, secondText, preview, composerArg, BitFlags.mark(changed | 1));
     return vh7.a;
   }
 }
