@@ -52,23 +52,23 @@ public final class BuildStateTask implements Supplier {
     final PickerState picker = this.sink;
     if (picker != null) {
       final LambdaDispatcher2 confirm = new LambdaDispatcher2((byte)2);
-      confirm.first = this.costRecord;
-      confirm.second = this.viewConfig;
-      confirm.third = this.costs;
-      confirm.fourth = this.summary;
+      confirm.capture1 = this.costRecord;
+      confirm.capture2 = this.viewConfig;
+      confirm.capture3 = this.costs;
+      confirm.capture4 = this.summary;
       // This fence keeps the field stores ahead of publishing the reference, so a reader that sees
       // the dispatcher also sees its fields filled in.
       VarHandle.storeStoreFence();
       picker.onConfirm = confirm;
       final LambdaDispatcher2 scope = new LambdaDispatcher2((byte)3);
-      scope.first = this.costs;
-      scope.second = this.usageMeter;
-      scope.third = this.usageAlerts;
-      scope.fourth = this.usageLimit;
+      scope.capture1 = this.costs;
+      scope.capture2 = this.usageMeter;
+      scope.capture3 = this.usageAlerts;
+      scope.capture4 = this.usageLimit;
       VarHandle.storeStoreFence();
       picker.scope = scope;
       final DispatchLambda2 retry = new DispatchLambda2((byte)15);
-      retry.first = this.costs;
+      retry.captured = this.costs;
       VarHandle.storeStoreFence();
       picker.onRetry = retry;
       final IndicatorCountClosure dismiss = new IndicatorCountClosure((byte)18);
@@ -77,15 +77,15 @@ public final class BuildStateTask implements Supplier {
       VarHandle.storeStoreFence();
       picker.onDismiss = dismiss;
       final StateAction primary = new StateAction((byte)27);
-      primary.first = this.confirmState;
+      primary.state = this.confirmState;
       VarHandle.storeStoreFence();
       picker.onPrimaryAction = primary;
       final StateAction secondary = new StateAction((byte)28);
-      secondary.first = this.confirmState;
+      secondary.state = this.confirmState;
       VarHandle.storeStoreFence();
       picker.onSecondaryAction = secondary;
       final StateAction tertiary = new StateAction((byte)29);
-      tertiary.first = this.confirmState;
+      tertiary.state = this.confirmState;
       VarHandle.storeStoreFence();
       picker.onTertiaryAction = tertiary;
       // The source supplier is passed on as the quaternary action without wrapping.
@@ -99,7 +99,7 @@ public final class BuildStateTask implements Supplier {
       final String effort = config.choice.reasoningEffort;
       final AgentInfo agentInfo = AgentRegistry.findAgent(config.provider);
       // Fast shows only when the agent is found, supports thinking and fast is chosen.
-      final boolean fastActive = agentInfo != null && agentInfo.supportsThinking && config.choice.fast;
+      final boolean fastActive = agentInfo != null && agentInfo.supportsFast && config.choice.fast;
       final String label = ModelCatalog.effortLabel(effort);
       // An empty effort string gives no effort label, so it drops out of the summary.
       final String effortLabel = (effort.length() <= 0) ? null : label;
@@ -122,7 +122,7 @@ public final class BuildStateTask implements Supplier {
           if (limit != null) {
             final long total = limit.longValue();
             // For example, 150 used of 200 gives 75, and 300 of 200 is capped at 100.
-            percent = Math.min(100, Rounding.roundToInt(usage.usedTokens * 100.0 / total));
+            percent = Math.min(100, kotlin.math.MathKt.roundToInt(usage.usedTokens * 100.0 / total));
           }
         }
       }
