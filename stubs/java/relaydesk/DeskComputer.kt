@@ -49,6 +49,8 @@ class DeskComputer(val name: String = "Desk", val platform: String = "linux", va
     /** Attachments the phone uploaded (uploadId -> bytes so far) and images it may ask for (id -> data). */
     val uploads = HashMap<String, java.io.ByteArrayOutputStream>()
     val images = HashMap<String, String>()
+    /** A message's steps (messageId -> {trace, activity}), as projectChatMessageSteps answers; none is empty. */
+    val steps = HashMap<String, JsonObject>()
     /** Whether the agent answers a message at once; off, a send stays unanswered and can be taken back. */
     var replies = true
     var apiVersion = 44
@@ -56,6 +58,9 @@ class DeskComputer(val name: String = "Desk", val platform: String = "linux", va
     val pushSubscriptions = mutableListOf<JsonObject>()
     var onEvent: (JsonObject) -> Unit = {}
     var clock: () -> Long = System::currentTimeMillis
+    /** Videos the phone may fetch part by part (part id -> bytes), at most videoPartBytes a call. */
+    val videos = HashMap<String, ByteArray>()
+    var videoPartBytes = 1 shl 20
     private var nextId = 1
 
     fun addProject(name: String, folder: String, branch: String = "main"): Project =
@@ -102,6 +107,7 @@ class DeskComputer(val name: String = "Desk", val platform: String = "linux", va
             onEvent(chatsEvent())
             buildJsonObject { put("chatId", thread.id); put("id", message["id"]!!) }
         }
+        "projectChatMessageSteps" -> steps[text(args, 1)] ?: buildJsonObject { put("trace", JsonArray(emptyList())); put("activity", JsonArray(emptyList())) }
         "projectChat" -> chat(thread(args.getOrNull(0)) ?: throw DeskError("No such thread."), args)
         "takeBackSend" -> {
             val thread = thread(args.getOrNull(0)) ?: throw DeskError("No such thread.")
@@ -190,6 +196,14 @@ class DeskComputer(val name: String = "Desk", val platform: String = "linux", va
                     buildJsonObject { put("name", check.name); put("status", check.status); put("conclusion", check.conclusion) }
                 }))
                 put("ahead", 0)
+            }
+        }
+        "projectChatVideoPart" -> {
+            val video = videos[text(args, 2)] ?: throw DeskError("No such video.")
+            val offset = (args.getOrNull(3) as? JsonPrimitive)?.longOrNull?.toInt() ?: 0
+            buildJsonObject {
+                put("size", video.size)
+                put("data", java.util.Base64.getEncoder().encodeToString(video.copyOfRange(offset, minOf(video.size, offset + videoPartBytes))))
             }
         }
         "projectFiles" -> JsonArray(project(args).files.keys.map { JsonPrimitive(it) })
