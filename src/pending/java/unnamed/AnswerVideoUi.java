@@ -80,7 +80,7 @@ public abstract class AnswerVideoUi {
                 composer.updateRememberedValue(scopeValue);
             }
             CoroutineScope scope = (CoroutineScope) scopeValue;
-            ValueProvider2 serverInfoState = FlowStates.collectAsState(connectionManager.serverInfo, null, composer, 3);
+            ValueProvider2 serverInfoState = FlowStates.collectAsState(connectionManager.remoteStatusView, null, composer, 3);
             ValueProvider2 baseUrlState = FlowStates.collectAsState(connectionManager.baseUrl, null, composer, 3);
             boolean contextChanged = composer.changed(context);
             Object cacheValue = composer.rememberedValue();

@@ -297,7 +297,7 @@ public abstract class AudioSessionUtils {
             // Rearranges the bits for the callee: agentId's bits 1-3 move to 4-6, projectId's bits
             // 4-6 move to 7-9, and properties' bits 10-12 move down to 1-3.
             int flags = shifted & 0x380 | (dirty >> 9 & 0xe | 8 | shifted & 0x70);
-            StateFlow socketStatus = properties.socketStatus;
+            StateFlow socketStatus = properties.activeHandleView;
             String noStatus = null;
             RelayConnection connection = (RelayConnection) FlowStates.observe(socketStatus, null, composer, 3).getValue();
             boolean connectionChanged = composer.changed(connection);

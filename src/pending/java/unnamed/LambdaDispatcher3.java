@@ -586,7 +586,7 @@ public final class LambdaDispatcher3 implements ContinuationFunction {
             }
 
             case 12: {
-                final CacheEntry4 threadCount = (CacheEntry4) capturedFirst;
+                final ChatResponseData threadCount = (ChatResponseData) capturedFirst;
                 final ThreadMetadata threadMetadata = (ThreadMetadata) capturedSecond;
                 final SuspendFunction1 onViewThreadClick = (SuspendFunction1) capturedFourth;
                 final Modifier icon = (Modifier) capturedThird;

@@ -168,9 +168,9 @@ public abstract class LinkPreviews {
                 return;
             }
             ConnectionManager connectionManager = (ConnectionManager) consume;
-            State collectAsState = TextUtils2.collectAsState(connectionManager.latencyFlowOut, null, composer, 3);
-            CacheEntry4 cacheEntry = (CacheEntry4) collectAsState.getValue();
-            Integer num = cacheEntry == null ? null : cacheEntry.version;
+            State collectAsState = TextUtils2.collectAsState(connectionManager.remoteStatusView, null, composer, 3);
+            ChatResponseData cacheEntry = (ChatResponseData) collectAsState.getValue();
+            Integer num = cacheEntry == null ? null : cacheEntry.apiVersion;
             // A missing entry or version counts as 1, which is below 22, so nothing is shown.
             int version = num != null ? num : 1;
             if (version < 22) {

@@ -47,7 +47,7 @@ public abstract class RenderUtils {
             StateFlow connectionFlow = connectionManager.connectionFlow;
             List extraAgents = null;
             RelayConnection relayConnection = (RelayConnection) TextUtils2.f(connectionFlow, null, composer, 3).getValue();
-            String status = (String) TextUtils2.f(connectionManager.statusFlow, null, composer, 3).getValue();
+            String status = (String) TextUtils2.f(connectionManager.currentAddressView, null, composer, 3).getValue();
             boolean statusChanged = composer.f(status);
             Object rememberedResult = composer.Q();
             Object empty = EmptyMarker2.sentinel;

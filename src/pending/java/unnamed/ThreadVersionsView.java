@@ -711,7 +711,7 @@ public abstract class ThreadVersionsView {
      * changes.
      */
     public static final LoadedPage lookupCachedVersion(ConnectionManager viewModel, String threadId, String boardShort, int i, fm2 composer, int changed) {
-        hj6 status = lj8.f(viewModel.connectionState, null, composer, 3);
+        hj6 status = lj8.f(viewModel.connectionStatusView, null, composer, 3);
         // The key has four parts, e.g. serverId "s1", threadId "t", boardShort "b" and i 2 give
         // "s1:t:b:2". A null serverId becomes the text "null" through string concatenation.
         String cacheKey = (String) lj8.f(viewModel.serverId, null, composer, 3).getValue() + ":" + threadId + ":" + boardShort + ":" + i;
