@@ -304,7 +304,7 @@ public final class MultiCaseLambda implements SuspendFunction1 {
                 OutgoingMessage2 request = (OutgoingMessage2) p;
                 request.getClass();
                 AudioSessionState state3 = AudioSessionUtils.createState(
-                        (RelayConnection) connectionManager.socketStatus.state.getValue());
+                        (ConnectionHandle) connectionManager.activeHandleView.getValue());
                 entryManager.resendEntry(state3, request.send.text);
                 return Unit.INSTANCE;
             }
