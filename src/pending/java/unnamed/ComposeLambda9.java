@@ -65,17 +65,6 @@ public final class ComposeLambda9
                 PullRequestPanelsKt.ConflictStatus(mergeState, targetName, composer, ComposeSupport.updateChangedFlags(9));
                 return unit;
             }
-            case 2: {
-                BackStackSerializer backStackSerializer = (BackStackSerializer) this.capturedFirst;
-                SaveConfig config = (SaveConfig) this.capturedSecond;
-                androidx.compose.runtime.saveable.SaverScope scope = (androidx.compose.runtime.saveable.SaverScope) arg1;
-                config.getClass();
-                // An empty Bundle is filled by the encoder, and this case returns the bundle
-                // rather than Unit.
-                Bundle bundle = Bundles.bundleOf(Arrays.copyOf(new Pair2[0], 0));
-                new BundleEncoder(bundle, config).encode(backStackSerializer, arg2);
-                return bundle;
-            }
             case 3: {
                 ImageRef imageRef = (ImageRef) this.capturedFirst;
                 String label = (String) this.capturedSecond;

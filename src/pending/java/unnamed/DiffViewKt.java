@@ -458,49 +458,6 @@ public abstract class DiffViewKt {
         return 0L;
     }
 
-    public static final boolean isHighApiLevel(DeviceState deviceState, fm2 composer) {
-        hj6 state = aj8.c(deviceState.details, composer);
-        hj6 state2 = aj8.c(deviceState.status, composer);
-        hj6 state3 = aj8.c(deviceState.connection, composer);
-        DeviceDetails details = (DeviceDetails) state.getValue();
-        DeviceStatus status = (DeviceStatus) state2.getValue();
-        DeviceConnection connection = (DeviceConnection) state3.getValue();
-        // The remembered result is recomputed only when one of the three observed values changes,
-        // not on every call.
-        boolean changed = composer.f(details) | composer.f(status) | composer.f(connection);
-        Object remembered = composer.Q();
-        if (changed || remembered == l11.a) {
-            remembered = isApiLevelAtLeast23(deviceState);
-            composer.n0(remembered);
-        }
-        return (Boolean) remembered;
-    }
-
-    /**
-     * The level from details takes precedence over the one from status.
-     */
-    public static final boolean isApiLevelAtLeast23(DeviceState deviceState) {
-        DeviceDetails details = (DeviceDetails) deviceState.details.X.getValue();
-        Integer detailsLevel;
-        int apiLevel;
-        if (details != null && (detailsLevel = details.apiLevel) != null) {
-            apiLevel = detailsLevel;
-        } else {
-            // Fall back to the level reported by the status when the details carry none
-            DeviceStatus status = (DeviceStatus) deviceState.status.X.getValue();
-            Integer statusLevel;
-            if (status != null) {
-                statusLevel = status.apiLevel;
-            } else {
-                statusLevel = null;
-            }
-            // With neither source reporting a level, the level counts as 0, so the result is
-            // false.
-            apiLevel = statusLevel != null ? statusLevel.intValue() : 0;
-        }
-        return apiLevel >= 23;
-    }
-
     /**
      * An empty list returns 0 without adding xg.t.
      */

@@ -191,7 +191,7 @@ public abstract class LinkPreviews {
             MessageListener messageListener = (MessageListener) composer.consume(DensityLocals.localMessageListener);
             Pattern compile = Pattern.compile("^https?://", 66);
             String replaceAll = compile.matcher(url).replaceAll("");
-            boolean isHighApiLevel = DiffViewKt.isHighApiLevel(connectionManager, (fm2) composer);
+            boolean isHighApiLevel = ComputerApiLevel.isHighApiLevel(connectionManager, (fm2) composer);
             boolean changed = composer.changed(url);
             Object rememberedValue = composer.rememberedValue();
             if (changed || rememberedValue == PlaceholderHolder.sentinel) {

@@ -19,7 +19,7 @@ public abstract class MarkdownText {
      * Read as a Boolean in the two text renders and passed into the RenderOptions
      * built there, so a change to it rebuilds those options.
      */
-    public static final n51 LOCAL_COMPACT_MODE = u38.c(new OutlineFactory((byte) 9));
+    public static final n51 LOCAL_COMPACT_MODE = CompactModeLocal.local;
     public static final dk6 CHILD_SCOPE = new dk6(new OutlineFactory((byte) 9));
     /**
      * Width of the marker column that statusMarker reserves before each list item.

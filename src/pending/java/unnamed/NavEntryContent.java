@@ -91,7 +91,7 @@ public final class NavEntryContent implements ContinuationFunction {
             }
             Supplier serializersSupplier = (Supplier) cached;
             SaveConfig saveConfig = SaveConfig.DEFAULT;
-            ComposeLambda9 firstLambda = new ComposeLambda9((byte) 2);
+            BackStackSave firstLambda = new BackStackSave();
             firstLambda.capturedFirst = serializer;
             firstLambda.capturedSecond = saveConfig;
             VarHandle.storeStoreFence();
@@ -303,7 +303,7 @@ public final class NavEntryContent implements ContinuationFunction {
             providers[0] = ActionLocal.local.provides(handler);
             providers[1] = SnackbarLocal.local.provides(snackbarQueue);
             providers[2] = holderLocal.provides(holder);
-            providers[3] = MarkdownText.local.provides(DiffViewKt.isHighApiLevel(connectionManager, (fm2) composer));
+            providers[3] = CompactModeLocal.local.provides(ComputerApiLevel.isHighApiLevel(connectionManager, (fm2) composer));
             // Not remembered: the screen lambda is rebuilt on every composition and captures this
             // composition's values.
             ScreenContent2 screen = new ScreenContent2();
