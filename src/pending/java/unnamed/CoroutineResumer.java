@@ -213,19 +213,6 @@ public final class CoroutineResumer implements ek2 {
                 anchorResult.e = layer.j1(searchRect, 0L);
                 return vh7.a;
             }
-            case 14: {
-                Context context = (Context) subject;
-                CameraConfigUpdateContinuation log = (CameraConfigUpdateContinuation) payload;
-                n84 copyFeedback = (n84) state;
-                // getSystemService may return null. In that case nothing is copied, but the
-                // feedback flag is still set.
-                ClipboardManager clipboard = (ClipboardManager) context.getSystemService(ClipboardManager.class);
-                if (clipboard != null) {
-                    clipboard.setPrimaryClip(ClipData.newPlainText("Relay crash", log.b));
-                }
-                copyFeedback.setValue(Boolean.TRUE);
-                return vh7.a;
-            }
             case 15: {
                 SpeechRecognitionController speech = (SpeechRecognitionController) subject;
                 ek2 onReady = (ek2) payload;

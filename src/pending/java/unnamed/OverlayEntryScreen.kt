@@ -28,7 +28,7 @@ fun CrashReportScreen(report: CrashReport, onClose: Supplier) {
     Column(Modifier.fillMaxSize().background(colors.background).padding(16.dp)) {
         BasicText(report.summary ?: "", color = colors.text)
         BasicText(report.details ?: "", Modifier.weight(1f).padding(vertical = 12.dp), color = colors.muted)
-        val buttons = LambdaDispatcher3(10.toByte())
+        val buttons = CrashButtons()
         buttons.capturedFirst = onClose
         buttons.capturedSecond = context
         buttons.capturedThird = report
