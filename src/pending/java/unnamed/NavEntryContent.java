@@ -229,7 +229,7 @@ public final class NavEntryContent implements ContinuationFunction {
             boolean listChanged = composer.changedInstance(typedList);
             Object cachedCallback = composer.rememberedValue();
             if (listChanged || cachedCallback == sentinel) {
-                cachedCallback = new SuspendCallbackImpl(typedList, null, (byte) 9);
+                cachedCallback = new BackStackCleanup(typedList, null, (byte) 9);
                 composer.updateRememberedValue(cachedCallback);
             }
             // Restarts whenever the back stack instance changes.

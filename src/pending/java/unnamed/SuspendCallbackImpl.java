@@ -74,9 +74,6 @@ public final class SuspendCallbackImpl extends SuspendLambda2 implements Continu
             case 8:
                 ((SuspendCallbackImpl) this.create((Continuation) completion, (Unit) scope)).invokeSuspend(unit);
                 return unit;
-            case 9:
-                ((SuspendCallbackImpl) this.create((Continuation) completion, (CoroutineScope) scope)).invokeSuspend(unit);
-                return unit;
             case 10:
                 ((SuspendCallbackImpl) this.create((Continuation) completion, (CoroutineScope) scope)).invokeSuspend(unit);
                 return unit;
@@ -113,8 +110,6 @@ public final class SuspendCallbackImpl extends SuspendLambda2 implements Continu
                 return new SuspendCallbackImpl((TextClassifyWorker) this.state, completion, (byte) 7);
             case 8:
                 return new SuspendCallbackImpl((ValueHolder6) this.state, completion, (byte) 8);
-            case 9:
-                return new SuspendCallbackImpl((TypedMutableList) this.state, completion, (byte) 9);
             case 10:
                 return new SuspendCallbackImpl((CameraSessionConfig) this.state, completion, (byte) 10);
             case 11:
@@ -307,16 +302,6 @@ public final class SuspendCallbackImpl extends SuspendLambda2 implements Continu
                     ResultChecks.throwOnFailure(result);
                     ((ValueHolder6) this.state).value = null;
                     return UnitValue.INSTANCE;
-                }
-                case 9: {
-                    Unit unit = UnitValue.INSTANCE;
-                    CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-                    ResultChecks.throwOnFailure(result);
-                    if (!ColorSchemeB.initialized) {
-                        ColorSchemeB.initialized = true;
-                        Hub.dispatch((TypedMutableList) this.state, new CharMapper((byte) 25));
-                    }
-                    return unit;
                 }
                 case 10: {
                     CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
