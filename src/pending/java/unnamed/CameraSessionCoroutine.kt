@@ -300,28 +300,6 @@ class CameraSessionCoroutine : SuspendLambda, Function1<Continuation<Any?>, Any?
                 return Unit
             }
 
-            5 -> {
-                val targetList = argument as TypedMutableList
-                when (invoked) {
-                    false -> {
-                        ResultKt.throwOnFailure(result)
-                        val manager = receiver as ConnectionManager
-                        invoked = true
-                        if (manager.prepare(this) === suspended) return suspended
-                    }
-                    true -> ResultKt.throwOnFailure(result)
-                    else -> {
-                        Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
-                        return null
-                    }
-                }
-                // Clearing comes first so that the ResetEntry is added after the old contents are
-                // gone.
-                targetList.clear()
-                targetList.items.add(ResetEntry.INSTANCE)
-                return Unit
-            }
-
             6 -> {
                 when (invoked) {
                     false -> {

@@ -109,7 +109,7 @@ public final class NavEntryContent implements ContinuationFunction {
             boolean inputsChanged = composer.changedInstance(connectionManager) | composer.changedInstance(typedList);
             Object cachedFlow = composer.rememberedValue();
             if (inputsChanged || cachedFlow == sentinel) {
-                cachedFlow = new CameraSessionCoroutine(connectionManager, typedList, null, (byte) 5);
+                cachedFlow = new LockResetCoroutine(connectionManager, typedList, null);
                 composer.updateRememberedValue(cachedFlow);
             }
             SuspendFunction1 flowFunction = (SuspendFunction1) cachedFlow;
