@@ -5,7 +5,6 @@ import kotlin.Pair;
 import android.content.Context;
 import android.content.SharedPreferences;
 import android.graphics.Shader;
-import android.view.inputmethod.CursorAnchorInfo;
 
 import java.lang.invoke.VarHandle;
 
@@ -14,13 +13,10 @@ import java.text.DateFormat;
 import java.util.Date;
 
 /**
- * Relay update rows and a few unrelated helpers. The three Cache2 fields are built once, in the
- * static block.
+ * Relay update rows and a few unrelated helpers. (The three Cache2 fields R8 kept with them, which nothing reads,
+ * moved out to RelayRowsContent.)
  */
 public abstract class RelayRows {
-    public static final Cache2 downloadRowContent;
-    public static final Cache2 installedRowContent;
-    public static final Cache2 checkRowContent;
     /**
      * Maps 0 to 3 to CLAMP, REPEAT, MIRROR and DECAL. Any other value, negatives included, falls
      * back to CLAMP.
@@ -39,14 +35,6 @@ public abstract class RelayRows {
             return Shader.TileMode.DECAL;
         }
         return Shader.TileMode.CLAMP;
-    }
-    static {
-        ContentLambda content = new ContentLambda((byte)22);
-        downloadRowContent = new Cache2(1316380531, false, content);
-        DispatchLambda installed = new DispatchLambda((byte)11);
-        installedRowContent = new Cache2(-431971464, false, installed);
-        DispatchLambda check = new DispatchLambda((byte)12);
-        checkRowContent = new Cache2(-1357293457, false, check);
     }
     /**
      * Picks a title and subtitle from session.enabled and the download state that matches
@@ -263,36 +251,6 @@ public abstract class RelayRows {
             restartScope.updateBlock = restart;
         }
     }
-    // Adds the bounds of every line the rect covers
-    public static final void addCharacterBounds(CursorAnchorInfo.Builder builder, LayoutResult layoutResult, RectF2 rectF2) {
-        LineMetrics lineMetrics;
-        int coerceInInt;
-        int coerceInInt2;
-        // An empty rect adds nothing. Both ends are clamped to 0..lineCount-1, and a line count of
-        // 0 still clamps to 0.
-        if (rectF2.isEmpty()) {
-        } else {
-            lineMetrics = layoutResult.lines;
-            int textLen = lineMetrics.lineCount - 1;
-            if (textLen < 0) {
-                textLen = 0;
-            }
-            coerceInInt = MathUtils.coerceInInt(lineMetrics.lineForY(rectF2.top), 0, textLen);
-            coerceInInt2 = MathUtils.coerceInInt(lineMetrics.lineForY(rectF2.bottom), 0, textLen);
-            // If the top line ends up after the bottom one, nothing is added. Otherwise lines run
-            // inclusively from top to bottom.
-            if (coerceInInt > coerceInInt2) {
-            } else {
-                while (true) {
-                    CursorHelper.add(builder, layoutResult.getCharLeft(coerceInInt), lineMetrics.lineTop(coerceInInt), layoutResult.getCharRight(coerceInInt), lineMetrics.lineBottom(coerceInInt));
-                    if (coerceInInt == coerceInInt2) {
-                        break;
-                    }
-                    coerceInInt = coerceInInt + 1;
-                }
-            }
-        }
-    }
     /**
      * Prefers the application context and falls back to the given one when that is null. Mode 0 is
      * MODE_PRIVATE.
@@ -303,15 +261,5 @@ public abstract class RelayRows {
             context = applicationContext;
         }
         return context.getSharedPreferences("com.google.firebase.messaging", 0);
-    }
-
-    public static DecoderThread startDaemonThread(String name, Callback0 task) {
-        DecoderThread pb = new DecoderThread(task);
-        // Daemon, so it cannot keep the process alive on its own. The flag and name must be set
-        // before start.
-        pb.setDaemon(true);
-        pb.setName(name);
-        pb.start();
-        return pb;
     }
 }

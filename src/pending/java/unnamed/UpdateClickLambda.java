@@ -19,7 +19,7 @@ public final class UpdateClickLambda implements Callback0 {
     @Override
     public final Object invoke() {
         SessionState updates = (SessionState) session;
-        ApkOffer offer = MathUtils.copyInfo((ReleaseInfo) release);
+        ApkOffer offer = ApkOffers.copyInfo((ReleaseInfo) release);
         th8.j(updates.store, null, null, (Function2) (scope, completion) ->
                 ApkInstallTaskKt.installReportingFailure(updates.sink, offer, !updates.enabled, (kotlin.coroutines.Continuation) completion), 3);
         return Unit.INSTANCE;
