@@ -54,7 +54,7 @@ public abstract class RelayRows {
         // Skips only when bit 1 is clear and both params are marked unchanged, which is exactly
         // when masking with 0x13 leaves 18 = 16 + 2.
         if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
-            Version state = RelayUpdateUiKt.findMatchingState(
+            Version state = AppUpdateText.findMatchingState(
                     (Version) TextUtils2.collectAsState(session.sink.stateFlow, null, composer, 3).getValue(),
                     version);
             Pair texts;
@@ -62,7 +62,7 @@ public abstract class RelayRows {
             // fixed explanation with its status message.
             if (!enabled) {
                 String title = Strings.concat2("Download Relay ", version);
-                String subtitle = state instanceof Failed ? RelayUpdateUiKt.statusMessage(version, state)
+                String subtitle = state instanceof Failed ? AppUpdateText.statusMessage(version, state)
                         : "A development build: Android won't put the release app over it. This opens the download in the browser.";
                 texts = new Pair(title, subtitle);
             } else {
@@ -85,7 +85,7 @@ public abstract class RelayRows {
                     if (state instanceof Completed && enabled && session.resolver.getAutoUpdate()) {
                         subtitle = "Ready. It installs itself the next time you leave Relay, or now with a tap.";
                     } else if (state != null && !(state instanceof Downloading)) {
-                        subtitle = RelayUpdateUiKt.statusMessage(version, state);
+                        subtitle = AppUpdateText.statusMessage(version, state);
                     } else {
                         Number size = release.size;
                         subtitle = StringParts.concat3("Downloads it from GitHub",
@@ -173,7 +173,7 @@ public abstract class RelayRows {
             } else {
                 String error = value.errorMessage;
                 if (error != null) {
-                    summary = "Couldn't look: ".concat(RelayUpdateUiKt.withTrailingDot(error));
+                    summary = "Couldn't look: ".concat(AppUpdateText.withTrailingDot(error));
                 } else if (latest != null) {
                     String releaseName = latest.releaseName;
                     String latestVersion = latest.version;
