@@ -11,7 +11,7 @@ public final class CounterContent implements ContinuationFunction {
         // The body runs only when composer.V accepts the low flag bits; otherwise composer.Y()
         // runs and nothing is emitted.
         if (composer.V(flags & 1, (flags & 3) != 2)) {
-            x34 padding = StatusPanels.paddingSymmetricOpt(ModifierCompanion.EMPTY, 10.0F, 0.0F, 2);
+            x34 padding = UiModifiers.padding(ModifierCompanion.EMPTY, 10.0F, 0.0F, 2);
             Alignment2 alignment = Alignments.verticalCenter;
             es5 policy = RowLayouts.rowPolicy(Dimens.toSpacing(3.0F), alignment, composer, 54);
             int keyHash = Long.hashCode(composer.U);
