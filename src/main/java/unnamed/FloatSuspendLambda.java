@@ -58,12 +58,12 @@ public final class FloatSuspendLambda extends SuspendLambda2 implements Continua
         switch (tag) {
             case 0:
                 // Rethrows a failed resumption result before the callback runs.
-                QuestionPromptKt.throwIfFailed(result);
+                kotlin.ResultKt.throwOnFailure(result);
                 // Tag 0 boxes the value with Float; every other tag uses Dimension.box.
                 this.callback.invoke(new Float(this.value));
                 return Unit.INSTANCE;
             default:
-                QuestionPromptKt.throwIfFailed(result);
+                kotlin.ResultKt.throwOnFailure(result);
                 this.callback.invoke(Dimension.box(this.value));
                 return Unit.INSTANCE;
         }
