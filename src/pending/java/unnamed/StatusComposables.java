@@ -572,7 +572,7 @@ public abstract class StatusComposables {
         }
         RecomposeScope recomposeScope = composer.endRestartGroup();
         if (recomposeScope != null) {
-            RowRestartLambda restart = new RowRestartLambda((byte) 20);
+            StatusRowRestart restart = new StatusRowRestart((byte) 20);
             restart.third = item;
             restart.first = session;
             restart.second = onClick;
@@ -678,7 +678,7 @@ public abstract class StatusComposables {
         }
         RecomposeScope recomposeScope = composer.endRestartGroup();
         if (recomposeScope != null) {
-            RowRestartLambda restart = new RowRestartLambda((byte) 23);
+            StatusRowRestart restart = new StatusRowRestart((byte) 23);
             restart.second = state;
             restart.third = modifier;
             restart.first = content;
