@@ -827,10 +827,10 @@ public abstract class RelayUpdateUiKt {
         scope.getClass();
         state.getClass();
         String deviceName = computerName(state, $composer);
-        MutableState activeDeviceId = FlowStates.collectAsState(state.activeDeviceId, null, $composer, 3);
+        MutableState activeDeviceId = FlowStates.collectAsState(state.getCurrentAddressView(), null, $composer, 3);
         ReactiveState computerInfo = FlowStates.collectAsState(state.computerInfo, null, $composer, 3);
-        ReactiveState connection = FlowStates.collectAsState(state.connection, null, $composer, 3);
-        MutableState session = FlowStates.collectAsState(state.session, null, $composer, 3);
+        ReactiveState connection = FlowStates.collectAsState(state.getConnectionStatusView(), null, $composer, 3);
+        MutableState session = FlowStates.collectAsState(state.getActiveHandleView(), null, $composer, 3);
         ReactiveState canSelfUpdate = FlowStates.collectAsState(state.canSelfUpdate, null, $composer, 3);
         ReactiveState canUpdateRemotely = FlowStates.collectAsState(state.canUpdateRemotely, null, $composer, 3);
         UpdateStatusStore relayUpdates = scope.clock;
@@ -865,7 +865,7 @@ public abstract class RelayUpdateUiKt {
         Boolean onlineKey = online;
         Boolean supportedKey = supported;
         String deviceKey = (String) activeDeviceId.getValue();
-        RelaySession sessionKey = (RelaySession) session.getValue();
+        ConnectionHandle sessionKey = (ConnectionHandle) session.getValue();
         // The fetch effect is replaced when the device, session, online flag, supported flag or
         // scope changes. The same four values are also passed as the effect's keys.
         boolean keysChanged = $composer.changed(activeDeviceId) | $composer.changed(session) | $composer.changedBoolean(online)

@@ -183,8 +183,8 @@ public abstract class StatusComposables {
                 }
                 return;
             }
-            CacheEntry4 cacheEntry = (CacheEntry4) TextUtils2.collectState(connection.stateHolder, null, composer, 3).getValue();
-            List entries = cacheEntry != null ? cacheEntry.entries : null;
+            ChatResponseData cacheEntry = (ChatResponseData) TextUtils2.collectState(connection.getRemoteStatusView(), null, composer, 3).getValue();
+            List entries = cacheEntry != null ? cacheEntry.chats : null;
             List groups = EmptyList.INSTANCE;
             if (entries == null) {
                 entries = groups;
@@ -724,11 +724,11 @@ public abstract class StatusComposables {
     public static final Callbacks resolveRunState(ConnectionManager connection, String key, boolean update, Composer composer, int changed) {
         connection.getClass();
         key.getClass();
-        StateFlow dispatcherHolder = connection.stateHolder;
+        StateFlow dispatcherHolder = connection.getRemoteStatusView();
         List list = null;
-        CacheEntry4 cacheEntry = (CacheEntry4) TextUtils2.collectState(dispatcherHolder, null, composer, 3).getValue();
+        ChatResponseData cacheEntry = (ChatResponseData) TextUtils2.collectState(dispatcherHolder, null, composer, 3).getValue();
         if (cacheEntry != null) {
-            list = cacheEntry.entries;
+            list = cacheEntry.chats;
         }
         // A missing cache entry or entry list is treated as no threads.
         if (list == null) {
