@@ -13,7 +13,6 @@ import kotlinx.coroutines.flow.StateFlow;
 public abstract class StatusComposables {
 
     public static final Object lock = new Object();
-    public static final MotionSpec defaultMotion = new MotionSpec((byte) 10);
     public static ElementMetrics circleCheckCache;
 
     public static final void renderSummary(List<RemoteChatSummary> summaries, Composer composer, int changed) {
