@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Failure result compared and hashed by its reason.
  */
-public final class Failure2 implements OperationResult {
+public final class Failure2 implements OperationResult, VideoSource {
     public String reason;
 
     @Override

@@ -32,8 +32,20 @@ class ByteArrayHelper(private val kind: Int) : (Byte) -> CharSequence {
     override fun invoke(b: Byte): CharSequence = "%02x".format(b)
 }
 
-/** The answer video's state as the loader reports it. */
-interface VideoSource
+/** The answer video's state (ComposeLambda3 reads it; VideoLoadCoroutine names it VideoSource). */
+interface VideoState
 
-/** A download under way: [done] of [size] bytes. */
-class VideoProgress(@JvmField val done: Long, @JvmField val size: Long) : VideoSource
+interface VideoSource : VideoState
+
+/** A download under way: [bytesRead] of [totalBytes]. */
+class VideoProgress(@JvmField val bytesRead: Long, @JvmField val totalBytes: Long) : VideoSource
+
+/** The video is in [file]; [muted] is handed to the player as its autoplay flag (true after a tap's download). */
+open class VideoReady(@JvmField val file: File, @JvmField val muted: Boolean) : VideoSource
+
+class FileVideoSource(file: File, muted: Boolean) : VideoReady(file, muted)
+
+class LocalVideoSource(file: File, muted: Boolean) : VideoReady(file, muted)
+
+/** Nothing fetched yet. */
+object NoVideoSource : VideoSource

@@ -68,7 +68,7 @@ class VideoPartFetchTest {
             cache.maxEntries = 1_000_000
             cache.locks = ConcurrentHashMap()
             val fetch = ChatVideoPartFetch(manager.handle!!, "c1", "m1", "clip.mp4", null)
-            val file = cache.getOrDownload("c1|m1|clip.mp4", "clip.mp4", fetch) { progress += (it as VideoProgress).done }
+            val file = cache.getOrDownload("c1|m1|clip.mp4", "clip.mp4", fetch) { progress += (it as VideoProgress).bytesRead }
             assertArrayEquals(clip, file.readBytes())
             assertEquals(listOf(262144L, 524288L, 600000L), progress)
             file.setLastModified(System.currentTimeMillis() - 60_000)
