@@ -6,6 +6,13 @@ package unnamed;
 public final class Failure2 implements OperationResult, VideoSource {
     public String reason;
 
+    public Failure2() {
+    }
+
+    public Failure2(String reason) {
+        this.reason = reason;
+    }
+
     @Override
     public final boolean equals(Object other) {
         if (this == other) {

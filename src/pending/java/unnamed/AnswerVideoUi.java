@@ -1010,9 +1010,6 @@ public abstract class AnswerVideoUi {
     }
 
     public static final String formatMegabytes(long j) {
-        // Divides by 1,048,576 (2^20) and keeps one decimal. Locale.ROOT keeps "." as the
-        // separator in every locale. For example, 1,572,864 gives "1.5MB" and 5,242,880 gives
-        // "5.0MB".
-        return String.format(Locale.ROOT, "%.1fMB", Arrays.copyOf(new Object[]{Double.valueOf(j / 1.048576E06)}, 1));
+        return VideoSizes.formatMegabytes(j);
     }
 }

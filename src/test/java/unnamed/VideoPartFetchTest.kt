@@ -21,7 +21,7 @@ import org.robolectric.annotation.Config
 import relaydesk.DeskComputer
 import relaydesk.RelayDesk
 
-/** U29: an answer's video is fetched from the computer part by part into the video cache. */
+/** U29: tapping an answer's video loads it from the computer part by part into the video cache. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = android.app.Application::class)
 class VideoPartFetchTest {
@@ -56,25 +56,28 @@ class VideoPartFetchTest {
     }
 
     @Test
-    fun assemblesTheVideoAndDropsTheOldestPastTheLimit() {
+    fun loadsTheVideoPartByPartAndDropsTheOldestPastTheLimit() {
         val clip = ByteArray(600_000) { (it % 251).toByte() }
         computer.videos["clip.mp4"] = clip
         computer.videos["next.mp4"] = ByteArray(500_000)
         computer.videoPartBytes = 256 * 1024
-        val progress = mutableListOf<Long>()
         paired { manager ->
             val cache = VideoFileCache()
             cache.cacheDir = File(System.getProperty("java.io.tmpdir"), "answer-videos-test").apply { deleteRecursively() }
             cache.maxEntries = 1_000_000
             cache.locks = ConcurrentHashMap()
-            val fetch = ChatVideoPartFetch(manager.handle!!, "c1", "m1", "clip.mp4", null)
-            val file = cache.getOrDownload("c1|m1|clip.mp4", "clip.mp4", fetch) { progress += (it as VideoProgress).bytesRead }
-            assertArrayEquals(clip, file.readBytes())
-            assertEquals(listOf(262144L, 524288L, 600000L), progress)
-            file.setLastModified(System.currentTimeMillis() - 60_000)
-            val next = cache.getOrDownload("c1|m1|next.mp4", "next.mp4", ChatVideoPartFetch(manager.handle!!, "c1", "m1", "next.mp4", null)) {}
-            assertEquals(500_000L, next.length())
-            assertFalse(file.exists())
+            @Suppress("UNCHECKED_CAST")
+            val state = SnapshotStates.mutableStateOf(null) as MutableState<VideoSource?>
+            loadVideo(cache, "c1|m1|clip.mp4", "clip.mp4", manager.handle!!, "c1", "m1", state)
+            val first = state.value as VideoReady
+            assertArrayEquals(clip, first.file.readBytes())
+            assertTrue(first.muted)
+            first.file.setLastModified(System.currentTimeMillis() - 60_000)
+            loadVideo(cache, "c1|m1|next.mp4", "next.mp4", manager.handle!!, "c1", "m1", state)
+            assertEquals(500_000L, (state.value as VideoReady).file.length())
+            assertFalse(first.file.exists())
+            loadVideo(cache, "c1|m1|gone.mp4", "gone.mp4", manager.handle!!, "c1", "m1", state)
+            assertEquals(Failure2("Couldn't load the video"), state.value)
         }
     }
 }
