@@ -11,7 +11,7 @@ import java.util.List;
  * modifiers (outer to inner) and then its policy; is placed by its parent; draws its draw modifiers and
  * children; and gives its semantics to the owner's semantics tree.
  */
-public class NodeConstants implements xd3, MeasurableItem {
+public class NodeConstants implements xd3, MeasurableItem, androidx.compose.runtime.ComposeNodeLifecycleCallback {
     public static final NodeCtor factory = NodeCtor.INSTANCE;
     public static final NodeCtor NODE_FACTORY = NodeCtor.INSTANCE;
     public static final NodeCtor X0 = NodeCtor.INSTANCE;
@@ -22,6 +22,7 @@ public class NodeConstants implements xd3, MeasurableItem {
     public static final NodeCtor nodeConstructor = NodeCtor.INSTANCE;
     public static final NodeCtor constructor = NodeCtor.INSTANCE;
     public static final NodeCtor LAYOUT_NODE_FACTORY = NodeCtor.INSTANCE;
+    public static final NodeCtor ROOT = NodeCtor.INSTANCE;
 
     private static int lastId;
 
@@ -130,6 +131,24 @@ public class NodeConstants implements xd3, MeasurableItem {
         placed = false;
     }
 
+    // ---------------------------------------------------------------- leaving the composition
+
+    @Override
+    public void onReuse() {
+    }
+
+    @Override
+    public void onDeactivate() {
+    }
+
+    /** The node left the composition for good: a policy that owns compositions (SubcomposeLayout's) disposes them. */
+    @Override
+    public void onRelease() {
+        if (measurePolicy instanceof androidx.compose.runtime.ComposeNodeLifecycleCallback) {
+            ((androidx.compose.runtime.ComposeNodeLifecycleCallback) measurePolicy).onRelease();
+        }
+    }
+
     // ---------------------------------------------------------------- setters (NodeSetterFns)
 
     public void setMeasurePolicy(Object policy) {
@@ -141,6 +160,14 @@ public class NodeConstants implements xd3, MeasurableItem {
 
     public void setCompositionLocals(Object locals) {
         compositionLocals = locals;
+    }
+
+    /** The composition locals where the node was composed, as the project's map (LocalMap wraps the runtime's). */
+    public LocalMap getLocalMap() {
+        return compositionLocals instanceof LocalMap ? (LocalMap) compositionLocals
+                : new LocalMap(compositionLocals instanceof androidx.compose.runtime.CompositionLocalMap
+                        ? (androidx.compose.runtime.CompositionLocalMap) compositionLocals
+                        : androidx.compose.runtime.CompositionLocalMap.Companion.getEmpty());
     }
 
     public void setCompositeKeyHash(int hash) {

@@ -15,6 +15,10 @@ import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withTimeout
+import kotlinx.serialization.json.JsonArray
+import kotlinx.serialization.json.buildJsonArray
+import kotlinx.serialization.json.buildJsonObject
+import kotlinx.serialization.json.put
 import okhttp3.OkHttpClient
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -51,6 +55,8 @@ class ProjectRpcTest {
             manager.remoteStatus = MutableStateFlow(null)
             manager.statusUpdates = MutableSharedFlow(1, 64, BufferOverflow.DROP_OLDEST)
             manager.activeHandle = MutableStateFlow(null)
+            manager.activeHandleView = manager.activeHandle
+            manager.measurements = MutableSharedFlow(0, 16)
             manager.keyedEvents = MutableSharedFlow(0, 1024)
             manager.keyedEventsView = manager.keyedEvents
             manager.paused = MutableStateFlow(false)
@@ -58,6 +64,29 @@ class ProjectRpcTest {
             manager.awaitPairing(ShareLinkParser.parseRelayLink(desk.pairLink())!!)
             assertTrue(manager.awaitReady(10000))
             try { block(manager) } finally { manager.reset() }
+        }
+    }
+
+    @Test
+    fun opensAThreadLoadsAMessagesStepsAndRenamesIt() {
+        val thread = computer.addThread(project.id, "Fix the build")
+        computer.addMessage(thread, "user", "fix it", id = "m1")
+        computer.addMessage(thread, "assistant", "Done.", id = "m2")
+        computer.steps["m2"] = buildJsonObject {
+            put("trace", JsonArray(emptyList()))
+            put("activity", buildJsonArray { add(buildJsonObject { put("id", "a1"); put("kind", "read"); put("title", "README.md"); put("status", "complete") }) })
+        }
+        paired { manager ->
+            val loader = PageLoader(manager, thread.id, ThreadCache(File(System.getProperty("java.io.tmpdir"), "relay-threads-test"), HashMap()))
+            loader.runLoadLoop()
+            assertEquals(listOf("m1", "m2"), loader.messagesState.value!!.messages.map { it.id })
+            assertTrue(loader.tryPrefetch("m2", Acceptor { it.invoke() }))
+            val messages = loader.messagesState.value!!.messages
+            assertEquals("README.md", (messages[1].activities[0] as PageRef).title)
+            assertEquals(null, messages[0].activities)
+            val chat = ProjectChatManager().apply { client = manager; chatId = thread.id; queue = loader; scope = manager.scope }
+            chat.rename("Fix the release build")
+            assertEquals("Fix the release build", loader.messagesState.value!!.title)
         }
     }
 

@@ -1,0 +1,133 @@
+package unnamed
+
+import kotlinx.serialization.json.JsonArray
+import kotlinx.serialization.json.JsonElement
+import kotlinx.serialization.json.JsonNull
+import kotlinx.serialization.json.JsonObject
+import kotlinx.serialization.json.jsonPrimitive
+import java.util.Collections
+import java.util.concurrent.CancellationException
+import kotlinx.coroutines.launch
+
+class ProjectChatManager : ProjectChatRequest {
+    lateinit var client: ConnectionManager
+    lateinit var chatId: String
+    lateinit var queue: PageLoader
+    lateinit var scope: za1
+    lateinit var logger: ErrorLogger
+    lateinit var output: ActionHandler3
+    override val bridge get() = client
+    override val argument get() = chatId
+
+    override fun regenerateTitle() {
+        // RegenerateTitleContinuation's kind 2 and SwitchableSuspendFunction's kind 6 (below), written as the calls they make.
+        scope.launch { invokeRemote(client, "regenerateProjectChatTitle", arrayOf(chatId)); client.refreshStatus() }
+    }
+
+    override fun compact() {
+        scope.launch { invokeRemote(client, "compactProjectChat", arrayOf(chatId)) }
+    }
+
+    override suspend fun setActive(active: Boolean) = setLimit(active)
+
+    /** No reference of this kind is built in the first commit, and none of the actions below tells which it was. */
+    override suspend fun updateText(text: String) {}
+
+    override fun openReplies(message: ConversationMessage) {
+        val chatMessage = RouteReply().apply { id = chatId; rootId = message.id }
+        output.emit(chatMessage)
+    }
+
+    suspend fun changeQueue(name: String, value: String, count: Int?): Boolean {
+        return try {
+            invokeRemote(client, "projectChatQueueAction", arrayOf(chatId, name, value, count))
+            // The queue reloads only after the remote call succeeds; any failure skips the reload
+            // and returns false.
+            queue.runLoadLoop()
+            true
+        } catch (e: CancellationException) {
+            // Rethrown so cancellation still stops the coroutine instead of being logged as a
+            // failure.
+            throw e
+        } catch (e: Exception) {
+            logger.report("Couldn't change the queue", null, e)
+            false
+        }
+    }
+
+    override suspend fun rename(name: String) {
+        invokeRemote(client, "renameProjectChat", arrayOf(chatId, name))
+        // Unlike the other actions, rename also calls measureLatency before reloading the queue.
+        client.refreshStatus()
+        queue.runLoadLoop()
+    }
+
+    suspend fun resolveStoppedWork(name: String) {
+        invokeRemote(client, "resolveStoppedWork", arrayOf(chatId, name))
+        queue.runLoadLoop()
+    }
+
+    suspend fun respond(name: String, map: Map<*, *>) {
+        invokeRemote(client, "respondProjectChat", arrayOf(chatId, name, map))
+        queue.runLoadLoop()
+    }
+
+    suspend fun rewind(
+        message: ConversationMessage,
+        list: List<*>,
+        name: String,
+        force: Boolean
+    ): List<String> {
+        val response = invokeRemote(
+            client,
+            "rewindProjectTurn",
+            arrayOf(chatId, message.id, list, name, force)
+        ) as JsonElement?
+        queue.runLoadLoop()
+        // A response that is not an object, or has no array under "conflicts", yields an empty
+        // list.
+        val responseObject = response as? JsonObject
+        val conflicts: JsonElement? = responseObject?.get("conflicts")
+        val conflictArray = conflicts as? JsonArray
+            ?: return emptyList()
+        // Keeps the text of each conflict entry, skipping null entries.
+        return conflictArray.mapNotNull { element ->
+            val primitive = element.jsonPrimitive
+            if (primitive is JsonNull) null else primitive.content
+        }
+    }
+
+    /**
+     * Errors are logged but not reported to the caller, and the queue is never reloaded here.
+     */
+    suspend fun setLimit(enabled: Boolean) {
+        try {
+            invokeRemote(client, "setLimitResume", arrayOf(chatId, enabled))
+        } catch (e: CancellationException) {
+            throw e
+        } catch (e: Exception) {
+            logger.report("Couldn't change it", null, e)
+        }
+    }
+
+    suspend fun stopPending(name: String) {
+        invokeRemote(client, "stopProjectChatPending", arrayOf(chatId, name))
+        queue.runLoadLoop()
+    }
+
+    /**
+     * Unlike the other actions, this one does not reload the queue afterwards.
+     */
+    suspend fun unsettle() {
+        val map = Collections.singletonMap("kind", "unsettle")
+        invokeRemote(client, "triageProjectChat", arrayOf(chatId, map))
+        // Failures while refreshing the connection are ignored.
+        runCatching { client.refreshStatus() }
+    }
+
+    companion object {
+        fun startSession(manager: ProjectChatManager, text: String, block: suspend () -> Unit) {
+            Coroutines.launch(manager.scope, block = StartSessionAction(manager, text, block) as Function2<*, *, *>)
+        }
+    }
+}
