@@ -133,6 +133,7 @@ class DeskComputer(val name: String = "Desk", val platform: String = "linux", va
             val key = (request["imageId"] ?: request["messageId"]) as? JsonPrimitive
             JsonPrimitive(images[key?.contentOrNull] ?: throw DeskError("No such image."))
         }
+        "projectChatImage" -> JsonPrimitive(images[text(args, 1)] ?: throw DeskError("No such image."))
         "uploadFile" -> {
             val id = text(args, 0)
             val data = uploads.getOrPut(id) { java.io.ByteArrayOutputStream() }

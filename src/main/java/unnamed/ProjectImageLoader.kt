@@ -1,20 +1,21 @@
 package unnamed
 
 import kotlinx.serialization.json.JsonPrimitive
+import kotlinx.serialization.json.jsonPrimitive
 
 class ProjectImageLoader(private val service: ConnectionHandle) {
     suspend fun load(source: ImageSource, thumbnail: Boolean, targetWidth: Int?): String? {
-        // ImageSource.Unknown maps to null, and the !! turns it into a NullPointerException.
+        // Any other source maps to null, and the !! turns it into a NullPointerException.
         val request = when (source) {
-            is ImageSource.Preview -> ImageRequest(provider = "preview", chatId = source.chatId, messageId = source.messageId)
-            is ImageSource.Attached -> ImageRequest(provider = "attached", chatId = source.chatId, imageId = source.imageId)
-            is ImageSource.ToolState -> ImageRequest(
+            is Preview -> ImageRequest(provider = "preview", chatId = source.chatId, messageId = source.messageId)
+            is Attached -> ImageRequest(provider = "attached", chatId = source.chatId, imageId = source.imageId)
+            is ToolState -> ImageRequest(
                 provider = "read",
                 chatId = source.chatId,
                 messageId = source.anchorMessageId,
                 filePart = source.file,
             )
-            is ImageSource.Unknown -> null
+            else -> null
         }!!
         if (thumbnail) {
             // Thumbnails require a targetWidth. A null width throws here.
@@ -22,21 +23,21 @@ class ProjectImageLoader(private val service: ConnectionHandle) {
         }
         // Full-size previews also go through sendImage, with a fixed width of 4096. Other sources
         // use a relay call.
-        if (source is ImageSource.Preview) {
+        if (source is Preview) {
             return UploadClient.sendImage(service, request, 4096)
         }
         val result = when (source) {
-            is ImageSource.Attached -> service.callRelay(
+            is Attached -> service.callRelay(
                 method = "projectChatImage",
-                params = listOf(JsonPrimitive(source.chatId), JsonPrimitive(source.imageId))
+                args = listOf(JsonPrimitive(source.chatId), JsonPrimitive(source.imageId))
             )
-            is ImageSource.ToolState -> service.callRelay(
+            is ToolState -> service.callRelay(
                 method = "projectChatReadImage",
-                params = listOf(JsonPrimitive(source.chatId), JsonPrimitive(source.anchorMessageId), JsonPrimitive(source.file))
+                args = listOf(JsonPrimitive(source.chatId), JsonPrimitive(source.anchorMessageId), JsonPrimitive(source.file))
             )
-            is ImageSource.Unknown, is ImageSource.Preview -> error("unreachable")
+            else -> error("unreachable")
         }
         // The relay result must be a JSON primitive.
-        return result.asPrimitive().asString
+        return result.jsonPrimitive.content
     }
 }

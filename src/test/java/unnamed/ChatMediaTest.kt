@@ -21,10 +21,10 @@ import org.robolectric.annotation.Config
 import relaydesk.DeskComputer
 import relaydesk.RelayDesk
 
-/** U29: tapping an answer's video loads it from the computer part by part into the video cache. */
+/** U29: a thread's images and videos, loaded from the computer through the app's loaders. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = android.app.Application::class)
-class VideoPartFetchTest {
+class ChatMediaTest {
     private val computer = DeskComputer()
 
     /** Pairs a manager wired as RelayApp wires it with the stand-in and hands over its connection. */
@@ -78,6 +78,17 @@ class VideoPartFetchTest {
             assertFalse(first.file.exists())
             loadVideo(cache, "c1|m1|gone.mp4", "gone.mp4", manager.handle!!, "c1", "m1", state)
             assertEquals(Failure2("Couldn't load the video"), state.value)
+        }
+    }
+
+    @Test
+    fun loadsAnAttachedImageWholeAndAsAThumbnail() {
+        computer.images["i1"] = "data:image/png;base64,iVBORw0KGgo="
+        paired { manager ->
+            val loader = ProjectImageLoader(manager.handle!!)
+            val source = Attached().apply { chatId = "c1"; imageId = "i1" }
+            assertEquals("data:image/png;base64,iVBORw0KGgo=", loader.load(source, false, null))
+            assertEquals("data:image/png;base64,iVBORw0KGgo=", loader.load(source, true, 320))
         }
     }
 }
