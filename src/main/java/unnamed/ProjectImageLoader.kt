@@ -41,3 +41,7 @@ class ProjectImageLoader(private val service: ConnectionHandle) {
         return result.jsonPrimitive.content
     }
 }
+
+/** The loader in its callers' form (ImageLoadCall): one load of [source] over [service]. */
+suspend fun ProjectImageLoader(source: ImageSource, thumbnail: Boolean, service: ConnectionHandle, targetWidth: Int?): String? =
+    ProjectImageLoader(service).load(source, thumbnail, targetWidth)
