@@ -51,13 +51,13 @@ public final class UpdateStatusStore {
         } while (!flow.compareAndSet(expected, updated));
 
         // Any final status, including removal with null, cancels the key's running update job and
-        // drops its pending flow. Updating and asking states leave both in place.
+        // drops its start time. Updating and asking states leave both in place.
         if (!(status instanceof UpdatingState) && !(status instanceof AskingUpdate)) {
             Job job = (Job) ((LinkedHashMap) updateJobs).remove(key);
             if (job != null) {
                 job.cancel(null);
             }
-            ((LinkedHashMap) pendingFlows).remove(key);
+            ((LinkedHashMap) statuses).remove(key);
         }
     }
 

@@ -134,9 +134,10 @@ class AppCoreTest {
             store.stateFlow = states
             store.statuses = linkedMapOf(computer to System.currentTimeMillis())
             store.updateJobs = LinkedHashMap<String, Any>()
-            store.pendingFlows = LinkedHashMap<String, Any>()
+            store.pendingFlows = MutableStateFlow(emptyMap<String, Any>()) // as RelayApp builds it
             (store.scope as CoroutineScope).launch(block = StartFlowLambda(store, null, 0))
             withTimeout(10000) { states.first { computer !in it } }
+            assertFalse(computer in (store.statuses as Map<*, *>)) // its start time goes too
             (store.scope as CoroutineScope).cancel()
             manager.reset()
         }
