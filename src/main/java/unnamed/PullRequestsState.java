@@ -7,7 +7,8 @@ import java.util.Set;
 
 /**
  * The pull-request list screen's state, collected from ProjectSyncViewModel: the items (null until loaded), the error,
- * the servers searched, the per-item details, the per-item statuses (key to CheckStatus), loading, and the tab.
+ * the servers still loading (StatusRenderer's waiting), the per-server errors (its failures), the per-item statuses
+ * (key to CheckStatus), loading (sign-in required: no server answered and none failed; its signedOut), and the tab.
  */
 public final class PullRequestsState {
     public List items;

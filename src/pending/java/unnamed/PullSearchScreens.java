@@ -328,12 +328,12 @@ public abstract class PullSearchScreens {
                     composer.updateRememberedValue(rememberedDispatcher);
                 }
                 EffectHelpers.launchedEffect((BinaryFunction) rememberedDispatcher, composer, onlineKey);
-                ReadableState remote = FlowStates.collect(viewModel.items, composer);
+                ReadableState remote = FlowStates.collect(viewModel.itemsFlow, composer);
                 ObservableState keyState = FlowStates.collect(viewModel.currentKey, composer);
                 ReadableState error = FlowStates.collect(viewModel.errorMessage, composer);
-                ReadableState signInRequired = FlowStates.collect(viewModel.signInRequired, composer);
+                ReadableState signInRequired = FlowStates.collect(viewModel.loadingFlag, composer);
                 ReadableState wantedRepos = FlowStates.collect(viewModel.selectedIds, composer);
-                ReadableState partials = FlowStates.collect(viewModel.failures, composer);
+                ReadableState partials = FlowStates.collect(viewModel.filters, composer);
                 // Status priority: sign-in required, then an error while no items have loaded,
                 // then selected repos still waiting, then loading, then hosts with failures, else
                 // no status.

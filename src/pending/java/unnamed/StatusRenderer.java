@@ -13,7 +13,7 @@ import kotlin.Unit;
  */
 public final class StatusRenderer implements SuspendFunction1 {
 
-    public StatusState state;
+    public PullRequestsState state;
     public List heads;
     public long now;
     public String label;
@@ -21,14 +21,14 @@ public final class StatusRenderer implements SuspendFunction1 {
 
     @Override
     public final Object invoke(Object receiver) {
-        StatusState health = this.state;
+        PullRequestsState health = this.state;
         List addresses = this.heads;
         long milliseconds = this.now;
         String now = this.label;
         SuspendFunction1 onCancel = this.onSelect;
 
         SlotHost container = (SlotHost) receiver;
-        Set unresolved = health.waiting;
+        Set unresolved = health.selectedIds;
         // The waiting section appears only when something is waiting.
         if (!((Collection) unresolved).isEmpty()) {
             StatusSection section = new StatusSection((byte) 0);
@@ -36,7 +36,7 @@ public final class StatusRenderer implements SuspendFunction1 {
             VarHandle.storeStoreFence();
             SlotHost.launchContent(container, "waiting", new Cache2(1564004204, true, section), 2);
         }
-        for (Map.Entry entry : (Set<Map.Entry>) health.failures.entrySet()) {
+        for (Map.Entry entry : (Set<Map.Entry>) health.filters.entrySet()) {
             String uri = (String) entry.getKey();
             String entityState = (String) entry.getValue();
             // Kind prefixes keep slot keys distinct, so a failure and a head with the same uri do
@@ -52,7 +52,7 @@ public final class StatusRenderer implements SuspendFunction1 {
 
         // Signed-out takes precedence. "none" shows only when signed in with no heads and nothing
         // waiting.
-        if (health.signedOut) {
+        if (health.loading) {
             SlotHost.launchContent(container, "signed-out", ComposeScreensKt.DefaultSpec, 2);
         } else if (addresses.isEmpty() && unresolved.isEmpty()) {
             StatusSection section = new StatusSection((byte) 1);
