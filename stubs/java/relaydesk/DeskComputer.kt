@@ -29,7 +29,15 @@ class DeskComputer(val name: String = "Desk", val platform: String = "linux", va
         val commits = mutableListOf<Commit>()
         /** The CI checks of the branch's head commit (none: the project has no CI status). */
         val checks = mutableListOf<Check>()
+        /** Commits the branch has that its upstream lacks, and the other way round. */
+        var ahead = 0
+        var behind = 0
+        /** The files a merge into another branch would leave in conflict. */
+        val conflicts = mutableListOf<String>()
+        val tasks = mutableListOf<Task>()
     }
+    /** A task the project runs (a dev server…): it holds its port open while it runs. */
+    class Task(val id: String, val name: String, val port: Int, var running: Boolean = true)
     class Check(val name: String, val status: String, val conclusion: String?)
     class Thread(val id: String, val projectId: String, var title: String, val createdAt: Long) {
         var updatedAt = createdAt
@@ -192,6 +200,47 @@ class DeskComputer(val name: String = "Desk", val platform: String = "linux", va
                 put("ahead", 0)
             }
         }
+        "projectGitAction" -> {
+            val p = project(args)
+            when (val action = text(args.getOrNull(1) as? JsonObject ?: throw DeskError("Which action?"), "action")) {
+                "fetch" -> Unit
+                "pull" -> p.behind = 0
+                "push" -> p.ahead = 0
+                else -> throw DeskError("Can't $action.")
+            }
+            workingTree(p)
+        }
+        "projectCommitMessage" -> JsonPrimitive("Update " + (args.getOrNull(1) as? JsonArray ?: JsonArray(emptyList()))
+            .joinToString(", ") { (it as JsonPrimitive).content })
+        "projectMergePlan" -> project(args).let { p ->
+            val target = (args.getOrNull(1) as? JsonPrimitive)?.contentOrNull ?: p.branches.first()
+            buildJsonObject {
+                put("source", p.branch); put("target", target)
+                put("commits", JsonArray(p.commits.map { c -> buildJsonObject { put("hash", c.id); put("message", c.message) } }))
+                put("targets", JsonArray(p.branches.filter { it != p.branch }.map { JsonPrimitive(it) }))
+            }
+        }
+        "projectMergeBranch" -> {
+            val p = project(args)
+            val input = args.getOrNull(1) as? JsonObject ?: throw DeskError("What to merge?")
+            val target = (input["target"] as? JsonPrimitive)?.contentOrNull ?: p.branches.first()
+            buildJsonObject {
+                put("merged", p.conflicts.isEmpty()); put("target", target)
+                put("conflicts", JsonArray(p.conflicts.map { JsonPrimitive(it) }))
+            }
+        }
+        "projectTasks" -> JsonArray(project(args).tasks.map { t ->
+            buildJsonObject {
+                put("id", t.id); put("name", t.name); put("detail", if (t.running) "running" else "stopped")
+                put("openPorts", JsonArray(if (t.running) listOf(JsonPrimitive(t.port)) else emptyList()))
+            }
+        })
+        "stopProjectTask", "restartProjectTask" -> {
+            val id = text(args, 1)
+            val task = project(args).tasks.firstOrNull { it.id == id } ?: throw DeskError("No such task.")
+            task.running = method == "restartProjectTask"
+            JsonNull
+        }
         "projectFiles" -> JsonArray(project(args).files.keys.map { JsonPrimitive(it) })
         "projectFile" -> {
             val path = text(args, 1)
@@ -230,7 +279,7 @@ class DeskComputer(val name: String = "Desk", val platform: String = "linux", va
                 })
             }
         })
-        put("ahead", 0); put("behind", 0)
+        put("ahead", p.ahead); put("behind", p.behind)
         put("lines", buildJsonObject { put("added", 0); put("removed", 0) }); put("outgoing", JsonArray(emptyList()))
     }
 

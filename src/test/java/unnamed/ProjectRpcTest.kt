@@ -26,7 +26,7 @@ import org.robolectric.annotation.Config
 import relaydesk.DeskComputer
 import relaydesk.RelayDesk
 
-/** The project and review screens' calls (U30-U34, U38) through the app's RPC against the desktop stand-in. */
+/** The project and review screens' calls (U30-U35, U38) through the app's RPC against the desktop stand-in. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = android.app.Application::class)
 class ProjectRpcTest {
@@ -89,6 +89,51 @@ class ProjectRpcTest {
             assertEquals(1, ProjectRpc.getProjectWorkingTree(handle, project.id).changes.size)
             val history = ProjectRpc.getProjectHistory(handle, project.id, "main", 10)
             assertEquals(listOf(commit.commit), history.commits.map { (it as CommitDetail).hash })
+        }
+    }
+
+    @Test
+    fun pullsPushesAndAsksForACommitMessage() {
+        project.ahead = 2
+        project.behind = 1
+        paired { manager ->
+            val handle = manager.handle!!
+            assertEquals(1 to 2, ProjectRpc.getProjectWorkingTree(handle, project.id).let { it.behind to it.ahead })
+            val pulled = ProjectRpc.runProjectGitAction(handle, project.id, GitActionRequest("pull"))
+            assertEquals(0 to 2, pulled.behind to pulled.ahead)
+            assertEquals(0, ProjectRpc.runProjectGitAction(handle, project.id, GitActionRequest("push")).ahead)
+            assertEquals("Update README.md, notes.txt", ProjectRpc.commitProjectMessage(handle, project.id, listOf("README.md", "notes.txt")))
+        }
+    }
+
+    @Test
+    fun plansAMergeAndGetsItsConflictsBack() {
+        project.branches.add("feature")
+        project.branch = "feature"
+        project.commits.add(DeskComputer.Commit("abc1234", "Add the sync", 0))
+        project.conflicts.add("src/Sync.kt")
+        paired { manager ->
+            val handle = manager.handle!!
+            val plan = ProjectRpc.mergeProjectPlan(handle, project.id, null)
+            assertEquals("feature" to "main", plan.source to plan.target)
+            assertEquals(listOf("abc1234"), plan.commits.map { it.hash })
+            val result = ProjectRpc.mergeProjectBranch(handle, project.id, MergeBranchRequest(plan.source, plan.target))
+            assertEquals(false, result.merged)
+            assertEquals(listOf("src/Sync.kt"), result.conflicts)
+        }
+    }
+
+    @Test
+    fun listsStopsAndRestartsTheProjectTasks() {
+        project.tasks.add(DeskComputer.Task("t1", "dev server", 5173))
+        paired { manager ->
+            val handle = manager.handle!!
+            assertEquals(listOf(5173), ProjectRpc.listProjectTasks(handle, project.id).single().openPorts)
+            ProjectRpc.stopProjectTask(handle, project.id, "t1")
+            val stopped = ProjectRpc.listProjectTasks(handle, project.id).single()
+            assertEquals("stopped" to emptyList<Int>(), stopped.detail to stopped.openPorts)
+            ProjectRpc.restartProjectTask(handle, project.id, "t1")
+            assertEquals("running", ProjectRpc.listProjectTasks(handle, project.id).single().detail)
         }
     }
 
