@@ -48,6 +48,10 @@ class DeskComputer(val name: String = "Desk", val platform: String = "linux", va
     /** A pull request on the forge the computer is signed in to, with the reviews given on it. */
     class Pull(val owner: String, val name: String, val number: Int, val title: String) {
         val reviews = mutableListOf<JsonObject>()
+        var server = "github.com"
+        var state = "open"
+        var author = "octo"
+        var updatedAt = "2026-12-01T10:00:00Z"
     }
 
     val projects = LinkedHashMap<String, Project>()
@@ -254,6 +258,17 @@ class DeskComputer(val name: String = "Desk", val platform: String = "linux", va
             })
             JsonNull
         }
+        "pullServers" -> JsonArray(pulls.map { it.server }.distinct().map { JsonPrimitive(it) })
+        "search" -> {
+            // query, "", server, count, status: the pull requests on that forge whose title holds the query.
+            val query = text(args, 0)
+            val status = text(args, 4)
+            val hits = pulls.filter { it.server == text(args, 2) && (status == "all" || it.state == status) && it.title.contains(query, true) }
+            buildJsonObject {
+                put("items", JsonArray(hits.take((args.getOrNull(3) as? JsonPrimitive)?.intOrNull ?: hits.size).map { hit(it) }))
+                put("more", false)
+            }
+        }
         "reviews" -> buildJsonObject { put("items", JsonArray(pull(args).reviews)); put("more", false) }
         else -> throw DeskError("$name doesn't know $method.")
     }
@@ -298,6 +313,15 @@ class DeskComputer(val name: String = "Desk", val platform: String = "linux", va
         val ref = args.getOrNull(0) as? JsonObject ?: throw DeskError("Which pull request?")
         return pulls.firstOrNull { "${it.owner}/${it.name}#${it.number}" == "${text(ref, "owner")}/${text(ref, "name")}#${text(ref, "number")}" }
             ?: throw DeskError("No such pull request.")
+    }
+
+    private fun hit(pull: Pull) = buildJsonObject {
+        put("number", pull.number); put("title", pull.title); put("state", pull.state)
+        put("html_url", "https://${pull.server}/${pull.owner}/${pull.name}/pull/${pull.number}"); put("updated_at", pull.updatedAt)
+        put("user", buildJsonObject { put("login", pull.author) })
+        put("repository", buildJsonObject { put("name", pull.name); put("owner", pull.owner); put("server", pull.server) })
+        put("labels", JsonArray(emptyList())); put("comments", pull.reviews.size)
+        put("pull_request", buildJsonObject { put("merged", false) })
     }
 
     private fun thread(ref: JsonElement?): Thread? = threads[(ref as? JsonPrimitive)?.contentOrNull]

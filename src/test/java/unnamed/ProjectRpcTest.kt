@@ -26,7 +26,7 @@ import org.robolectric.annotation.Config
 import relaydesk.DeskComputer
 import relaydesk.RelayDesk
 
-/** The project and review screens' calls (U30-U35, U38) through the app's RPC against the desktop stand-in. */
+/** The project and review screens' calls (U30-U35, U37, U38) through the app's RPC against the desktop stand-in. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = android.app.Application::class)
 class ProjectRpcTest {
@@ -179,6 +179,20 @@ class ProjectRpcTest {
             tester.performClick(tester.onNodeWithText("CI failed on main"))
             tester.onNodeWithText("build")
             tester.onNodeWithText("lint")
+        }
+    }
+
+    @Test
+    fun findsTheOpenPullRequestsOnTheSignedInForge() {
+        computer.pulls.add(DeskComputer.Pull("relay", "app", 7, "Speed up the sync"))
+        computer.pulls.add(DeskComputer.Pull("relay", "app", 5, "Old sync work").apply { state = "closed" })
+        paired { manager ->
+            val handle = manager.handle!!
+            assertEquals(listOf("github.com"), handle.pullServers())
+            val hit = handle.search("sync", "github.com", "open", 50).items.single()
+            assertEquals(7 to "Speed up the sync", hit.number to hit.title)
+            assertEquals("relay/app", hit.repository.owner + "/" + hit.repository.name)
+            assertEquals(false, hit.pullRequest.merged)
         }
     }
 
