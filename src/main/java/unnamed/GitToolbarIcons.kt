@@ -6,10 +6,10 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.SolidColor
 import androidx.compose.ui.graphics.vector.PathBuilder
 
-// The git toolbar's icons (Fetch, Pull, Push) and its push rule.
+// The git toolbar's icons (Fetch, Pull, Push), the branch icon and the push rule.
 
 /** Missing art: a plain placeholder, one filled triangle pointing from fromY towards toY (down for Fetch/Pull, up for Push). */
-private fun arrowIcon(name: String, fromY: Float, toY: Float): q03 {
+private fun arrowIcon(name: String, fromY: Float, toY: Float): ImageVector {
     val builder = VectorBuilder(name, 24f, 24f, 24f, 24f, 0L, 0, false, 224)
     val path = PathBuilder().moveTo(5f, fromY).lineTo(19f, fromY).lineTo(12f, toY).close()
     p03.b(builder, path.nodes, SolidColor(Color.Black.value.toLong()), null, 0f, 0, 0)
@@ -19,19 +19,31 @@ private fun arrowIcon(name: String, fromY: Float, toY: Float): q03 {
 object FetchIcons {
     private val fetch by lazy { arrowIcon("Fetch", 5f, 19f) }
 
-    @JvmStatic fun icon(): q03 = fetch
+    @JvmStatic fun icon(): ImageVector = fetch
 }
 
 object PullIcons {
     private val pull by lazy { arrowIcon("Pull", 5f, 19f) }
 
-    @JvmStatic fun icon(): q03 = pull
+    @JvmStatic fun icon(): ImageVector = pull
 }
 
 object PushIcons {
     private val push by lazy { arrowIcon("Push", 19f, 5f) }
 
-    @JvmStatic fun icon(): q03 = push
+    @JvmStatic fun icon(): ImageVector = push
+}
+
+/** Missing art: the branch icon (branch rows, the branch picker, the thread's branch row), one filled square. */
+object BranchIcons {
+    private val branch by lazy {
+        val builder = VectorBuilder("Branch", 24f, 24f, 24f, 24f, 0L, 0, false, 224)
+        val path = PathBuilder().moveTo(6f, 6f).lineTo(18f, 6f).lineTo(18f, 18f).lineTo(6f, 18f).close()
+        p03.b(builder, path.nodes, SolidColor(Color.Black.value.toLong()), null, 0f, 0, 0)
+        builder.build()
+    }
+    @JvmStatic fun branch(): ImageVector = branch
+    @JvmStatic fun branchIcon(): ImageVector = branch
 }
 
 object PushRules {
