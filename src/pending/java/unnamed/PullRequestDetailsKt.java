@@ -527,7 +527,7 @@ public abstract class PullRequestDetailsKt {
             UiHelpers2.DrawLabel("Files", null, String.valueOf(totalFiles), 0, null, composer, 6, 26);
             composer.e0(-542859688);
 
-            for (final ChangedFile file : (List<ChangedFile>) files) {
+            for (final PullFile file : (List<PullFile>) files) {
                 // 7168 = 1024+2048+4096 isolates the onFileClick bits. A value of 2048 forces a
                 // new click action to be built, as does a changed file or the sentinel.
                 boolean configInvalid$iv = ($dirty & 7168) == 2048 | composer.h(file);
@@ -640,8 +640,8 @@ public abstract class PullRequestDetailsKt {
             // the time since updatedAt relative to now.
             String metaText = FieldBuilder.concat5(
                 stateLabel, " \u00b7 ", 
-                pullRequest.author.login, " \u00b7 ", 
-                ComposeHelpersKt.formatTimeAgo(PullRequestUtils.parseTimestamp(pullRequest.updatedAt), now)
+                pullRequest.user.login, " \u00b7 ", 
+                ComposeHelpersKt.formatTimeAgo(SummaryKeys.label(pullRequest.updatedAt), now)
             );
             
             IconDrawer.text(
@@ -666,7 +666,7 @@ public abstract class PullRequestDetailsKt {
             
             // Branch info text
             String branchInfo = ComposeHelpers.concat3(
-                pullRequest.headRef.name, " \u2192 ", pullRequest.baseRef.name
+                pullRequest.head.ref, " \u2192 ", pullRequest.base.ref
             );
             
             IconDrawer.text(
@@ -698,7 +698,7 @@ public abstract class PullRequestDetailsKt {
 
             // Changed files count
             IconDrawer.text(
-                BackgroundKt.pluralize(pullRequest.changedFiles, "file"),
+                ActivitySummary.pluralize(pullRequest.changedFiles, "file"),
                 null,
                 ComposeStateFactory.secondaryTextStyle($composer),
                 colors.textSecondary,
@@ -752,7 +752,7 @@ public abstract class PullRequestDetailsKt {
         if (endRestartGroup != null) {
             TextSectionLambda block = new TextSectionLambda((byte) 1);
             block.text = text;
-            block.flags = (byte) $changed;
+            block.changed = (byte) $changed;
             VarHandle.storeStoreFence();
             endRestartGroup.d = block;
         }
@@ -827,7 +827,7 @@ public abstract class PullRequestDetailsKt {
                 }
                 
                 String authorName = review.user.login;
-                String timeAgo = ComposeHelpersKt.formatTimeAgo(PullRequestUtils.parseTimestamp(review.submittedAt), now);
+                String timeAgo = ComposeHelpersKt.formatTimeAgo(SummaryKeys.label(review.submittedAt), now);
                 showHeading(authorName, timeAgo, $composer, 0);
                 $composer.q(true);
                 
