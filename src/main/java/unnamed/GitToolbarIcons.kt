@@ -9,7 +9,7 @@ import androidx.compose.ui.graphics.vector.PathBuilder
 // The git toolbar's icons (Fetch, Pull, Push), the branch icon and the push rule.
 
 /** Missing art: a plain placeholder, one filled triangle pointing from fromY towards toY (down for Fetch/Pull, up for Push). */
-private fun arrowIcon(name: String, fromY: Float, toY: Float): ImageVector {
+private fun arrowIcon(name: String, fromY: Float, toY: Float): q03 {
     val builder = VectorBuilder(name, 24f, 24f, 24f, 24f, 0L, 0, false, 224)
     val path = PathBuilder().moveTo(5f, fromY).lineTo(19f, fromY).lineTo(12f, toY).close()
     p03.b(builder, path.nodes, SolidColor(Color.Black.value.toLong()), null, 0f, 0, 0)
@@ -19,19 +19,19 @@ private fun arrowIcon(name: String, fromY: Float, toY: Float): ImageVector {
 object FetchIcons {
     private val fetch by lazy { arrowIcon("Fetch", 5f, 19f) }
 
-    @JvmStatic fun icon(): ImageVector = fetch
+    @JvmStatic fun icon(): q03 = fetch
 }
 
 object PullIcons {
     private val pull by lazy { arrowIcon("Pull", 5f, 19f) }
 
-    @JvmStatic fun icon(): ImageVector = pull
+    @JvmStatic fun icon(): q03 = pull
 }
 
 object PushIcons {
     private val push by lazy { arrowIcon("Push", 19f, 5f) }
 
-    @JvmStatic fun icon(): ImageVector = push
+    @JvmStatic fun icon(): q03 = push
 }
 
 /** Missing art: the branch icon (branch rows, the branch picker, the thread's branch row), one filled square. */
@@ -42,8 +42,8 @@ object BranchIcons {
         p03.b(builder, path.nodes, SolidColor(Color.Black.value.toLong()), null, 0f, 0, 0)
         builder.build()
     }
-    @JvmStatic fun branch(): ImageVector = branch
-    @JvmStatic fun branchIcon(): ImageVector = branch
+    @JvmStatic fun branch(): q03 = branch
+    @JvmStatic fun branchIcon(): q03 = branch
 }
 
 object PushRules {

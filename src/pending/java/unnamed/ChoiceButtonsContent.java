@@ -39,7 +39,7 @@ public final class ChoiceButtonsContent implements Function3 {
                 composer.startGroup(-2033522808);
                 // When Fix CI is shown, this button turns Secondary so only one Default button
                 // appears.
-                StatusPanels.LabeledButton("Address review", addressReviewAction, null, showFix ? ButtonStyle.Secondary : ButtonStyle.Default, null, (ImageVector) IconHelper.buildRobotIcon(), null, false, !busy, null, composer, 6, 724);
+                StatusPanels.LabeledButton("Address review", addressReviewAction, null, showFix ? ButtonStyle.Secondary : ButtonStyle.Default, null, IconHelper.buildRobotIcon(), null, false, !busy, null, composer, 6, 724);
                 composer.endGroup(false);
             } else {
                 composer.startGroup(1385555137);

@@ -104,7 +104,7 @@ public final class GitToolbarContent implements wk2 {
             }
             if(showPush) {
                 composerVar.e0(-920081626);
-                ImageVector commitIcon = ClockIconCache.icon();
+                q03 commitIcon = ClockIconCache.icon();
                 // Commit stays enabled while commit or ship is running, even when busy. Its icon
                 // shows only when behindCount is 0.
                 StatusPanels.LabeledButton("Commit", commitAction, null, null, ButtonKind.Lg, tree.behind == 0 ? commitIcon : null, null, l73.e(uiState.activeAction, "commit") || l73.e(uiState.activeAction, "ship"), !isBusy || l73.e(uiState.activeAction, "commit") || l73.e(uiState.activeAction, "ship"), null, composerVar, 24582, 588);
