@@ -269,7 +269,7 @@ public abstract class DiffComposables {
                 // Without a connection manager, or with an empty session id, nothing is loaded and
                 // the fallback is shown.
                 if (manager != null && chatState.sessionId.length() > 0) {
-                    ServerInfo info = (ServerInfo) manager.serverInfo.state.getValue();
+                    ChatResponseData info = (ChatResponseData) manager.remoteStatusView.getValue();
                     Integer apiVersion;
                     int version;
                     if (info != null && (apiVersion = info.apiVersion) != null) {

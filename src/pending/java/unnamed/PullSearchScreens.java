@@ -313,7 +313,7 @@ public abstract class PullSearchScreens {
                 }
                 EffectScope scope = (EffectScope) rememberedScope;
                 boolean online;
-                if (((ConnectionStatus) DensityKt.collectAsState(connectionUiState.statusFlow, null, composer, 3).getValue()).state == MenuState.Online) {
+                if (((ConnectionStatus) DensityKt.collectAsState(connectionUiState.connectionStatusView, null, composer, 3).getValue()).state == MenuState.Online) {
                     online = true;
                 } else {
                     online = false;
