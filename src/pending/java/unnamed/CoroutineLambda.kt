@@ -17,7 +17,8 @@ import kotlinx.coroutines.flow.first
 
 // Several suspend lambdas share this class: caseIndex picks the body that runs,
 // and label records where that body resumes after a suspension.
-// (Case 1, the poll of Relay updating on a computer, is RelayUpdatePoll.)
+// (Case 1, the poll of Relay updating on a computer, is RelayUpdatePoll; case 8, a forge server's pull
+// requests for ProjectSyncViewModel, is PullServerLoad.)
 class CoroutineLambda : SuspendLambdaBase, BinaryFunction {
     /**
      * Resume point within the body selected by caseIndex. 0 starts the body, and each body sets it
@@ -160,14 +161,6 @@ class CoroutineLambda : SuspendLambdaBase, BinaryFunction {
                 lambda
             }
             7 -> CoroutineLambda(thirdCapture as Store?, fourth as BinaryFunction?, completion, 7.toByte())
-            8 -> CoroutineLambda(
-                firstCapture as ProjectSyncViewModel?,
-                secondCapture as Ref.IntRef?,
-                thirdCapture as String?,
-                fourth as String?,
-                completion,
-                8.toByte(),
-            )
             9 -> {
                 val lambda = CoroutineLambda(fourth as ProgressTracker?, completion, 9.toByte())
                 lambda.thirdCapture = value
@@ -194,7 +187,6 @@ class CoroutineLambda : SuspendLambdaBase, BinaryFunction {
             5 -> runCase5(result)
             6 -> runCase6(result)
             7 -> runCase7(result)
-            8 -> runCase8(result)
             9 -> runCase9(result)
             10 -> runCase10(result)
             else -> runDefault(result)
@@ -707,129 +699,6 @@ class CoroutineLambda : SuspendLambdaBase, BinaryFunction {
         label = 3
         // The withTimeout result is returned directly, either the value or the suspension marker.
         return Timing.withTimeout(timeout, task, this)
-    }
-
-    private fun runCase8(result: Any?): Any? {
-        val key = thirdCapture as String?
-        val store = firstCapture as ProjectSyncViewModel
-        val errors = store.filters as MutableStateFlow<Any?>
-        val inProgress = store.selectedIds as MutableStateFlow<Any?>
-        val suspended = SuspendMarker.COROUTINE_SUSPENDED
-        var failure: Throwable? = null
-        var fetched: Any? = null
-        var reported = false
-        when (label.toInt()) {
-            0 -> {
-                ResultChecks.throwOnFailure(result)
-                try {
-                    val dispatcher = store.dispatcher
-                    val task = BackgroundTask(key, null, 22.toByte())
-                    label = 1
-                    fetched = Contexts.withContext(dispatcher, task, this)
-                    if (fetched === suspended) {
-                        return suspended
-                    }
-                } catch (e: Throwable) {
-                    failure = e
-                }
-            }
-            1 -> try {
-                ResultChecks.throwOnFailure(result)
-                fetched = result
-            } catch (e: Throwable) {
-                failure = e
-            }
-            // Resuming after the report sets reported, which skips the fetch handling and goes
-            // straight to clearing the error.
-            2 -> try {
-                ResultChecks.throwOnFailure(result)
-                reported = true
-            } catch (e: Throwable) {
-                failure = e
-            }
-            else -> {
-                Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
-                return null
-            }
-        }
-        if (failure == null && !reported) {
-            try {
-                if (fetched != null) {
-                    (secondCapture as Ref.IntRef).element++
-                    val task = StatusTask(store, fourthCapture as String?, key, null, 4.toByte())
-                    label = 2
-                    if (Scopes.coroutineScope(task, this) === suspended) {
-                        return suspended
-                    }
-                    reported = true
-                } else {
-                    // nothing came back: drop every cached entry under this key
-                    val cache = store.projectsState as MutableStateFlow<Any?>
-                    do {
-                        val previous = cache.value
-                        val kept = LinkedHashMap<Any?, Any?>()
-                        for (entry in (previous as Map<*, *>).entries) {
-                            // Removes every cache entry whose key starts with key + "|". For key
-                            // "a", "a|1" and "a|x" go but "ab|1" stays. The map is rebuilt from
-                            // the latest value whenever compareAndSet loses to another writer.
-                            if (!Strings.startsWith(entry.key as String?, key + "|", false)) {
-                                kept[entry.key] = entry.value
-                            }
-                        }
-                    } while (!cache.compareAndSet(previous, kept))
-                }
-            } catch (e: Throwable) {
-                failure = e
-            }
-        }
-        // A stored error for the key is cleared only after a successful report; a null fetch
-        // clears cache entries but leaves any error in place.
-        if (reported) {
-            try {
-                do {
-                    val current = errors.value
-                } while (!errors.compareAndSet(current, MapOps.minus(current as Map<*, *>, key)))
-            } catch (e: Throwable) {
-                failure = e
-            }
-        }
-        val error = failure
-        if (error != null) {
-            try {
-                // Cancellation is rethrown without being recorded as an error, yet the key still
-                // leaves inProgress and publish runs through the catch below.
-                if (error is CancellationException) throw error
-                do {
-                    val current = errors.value
-                    val map = current as Map<*, *>
-                    val message = error.message ?: error.toString()
-                    val updated: Map<*, *>
-                    if (map.isEmpty()) {
-                        // An empty error map is replaced by a singleton map, and a non-empty one
-                        // is copied, so the value being compared in compareAndSet is never
-                        // mutated.
-                        updated = Collections.singletonMap(key, message)
-                    } else {
-                        val copy = LinkedHashMap<Any?, Any?>(map)
-                        copy[key] = message
-                        updated = copy
-                    }
-                } while (!errors.compareAndSet(current, updated))
-            } catch (e: Throwable) {
-                do {
-                    val pending = inProgress.value
-                } while (!inProgress.compareAndSet(pending, SetOps.minus(pending as Set<*>, key)))
-                store.buildSummaries()
-                throw e
-            }
-        }
-        // Every exit that does not suspend removes the key from inProgress and publishes, whether
-        // it succeeded, failed or was cancelled.
-        do {
-            val pending = inProgress.value
-        } while (!inProgress.compareAndSet(pending, SetOps.minus(pending as Set<*>, key)))
-        store.buildSummaries()
-        return UnitValue.instance
     }
 
     private fun runCase9(result: Any?): Any? {

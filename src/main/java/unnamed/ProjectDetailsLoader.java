@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Ref;
 import kotlinx.coroutines.CoroutineScope;
 
 /**
- * ProjectSyncViewModel.refreshProjects' loader: one child coroutine per project id (CoroutineLambda
+ * ProjectSyncViewModel.refreshProjects' loader: one child coroutine per project id (PullServerLoad, CoroutineLambda
  * kind 8). Moved out of RelayCacheSyncJob, where R8 had merged it as kind 2; $arg0 receives the
  * coroutine scope in create.
  */
@@ -42,11 +42,11 @@ public final class ProjectDetailsLoader extends SuspendLambda2 implements Contin
     public final Object invokeSuspend(final Object o) {
         final CoroutineScope coroutineScope3 = (CoroutineScope) $arg0;
         final CoroutineSingletons coroutine_SUSPENDED3 = CoroutineSingletons.COROUTINE_SUSPENDED;
-        QuestionPromptKt.throwIfFailed(o);
+        ResultUtils.throwIfFailed(o);
         // One child coroutine per id, all launched at once; an empty list launches
         // nothing.
         for (String id : (List<String>) $arg1) {
-            final CoroutineLambda coroutineLambda = new CoroutineLambda((ProjectSyncViewModel) $arg2, (Ref.IntRef) $arg3, id, (String) $arg4, null, (byte) 8);
+            final PullServerLoad coroutineLambda = new PullServerLoad((ProjectSyncViewModel) $arg2, (Ref.IntRef) $arg3, id, (String) $arg4, null);
             CoroutineLauncher.launch(coroutineScope3, null, null, coroutineLambda, 3);
         }
         return Unit.INSTANCE;

@@ -10,7 +10,7 @@ import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.flow.MutableStateFlow
 
 class ProjectSyncViewModel(
-    private val relayRepository: ConnectionManager,
+    val relayRepository: ConnectionManager,
 ) : ViewModel() {
 
     @JvmField val projectsState = MutableStateFlow<Map<String, Triple<String, PullRole, List<IssueHit>>>>(emptyMap())
