@@ -8,6 +8,6 @@ class ConditionWaiter(
      * Delegates entirely to inner, passing the stored flow.
      */
     suspend fun run() {
-        inner.invoke(flow)
+        kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn<Any?> { inner.invoke(flow, it) }
     }
 }
