@@ -3,8 +3,15 @@ package unnamed;
 /**
  * Failure result compared and hashed by its reason.
  */
-public final class Failure2 implements OperationResult {
+public final class Failure2 implements OperationResult, VideoSource {
     public String reason;
+
+    public Failure2() {
+    }
+
+    public Failure2(String reason) {
+        this.reason = reason;
+    }
 
     @Override
     public final boolean equals(Object other) {

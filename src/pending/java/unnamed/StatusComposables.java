@@ -13,7 +13,6 @@ import kotlinx.coroutines.flow.StateFlow;
 public abstract class StatusComposables {
 
     public static final Object lock = new Object();
-    public static final MotionSpec defaultMotion = new MotionSpec((byte) 10);
     public static ElementMetrics circleCheckCache;
 
     public static final void renderSummary(List<RemoteChatSummary> summaries, Composer composer, int changed) {
@@ -60,26 +59,6 @@ public abstract class StatusComposables {
             // object. A reader of block then sees the filled-in fields.
             VarHandle.storeStoreFence();
             recomposeScope.block = renderSummaryLambda;
-        }
-    }
-
-    public static final void previewStatuses(int i, Composer composer) {
-        composer.startRestartGroup(-843076518);
-        // With no parameters, the body runs whenever the changed mask is nonzero.
-        if (composer.shouldExecute(i & 1, i != 0)) {
-            SectionBlocks.Heading("Statuses", WeightModifiers.statuses, composer, 54);
-            SectionBlocks.Heading("Banners", WeightModifiers.banners, composer, 54);
-            SectionBlocks.Heading("Status toast", WeightModifiers.statusToast, composer, 54);
-            SectionBlocks.Heading("Loading", WeightModifiers.loading, composer, 54);
-            SectionBlocks.Heading("Empty state", WeightModifiers.emptyState, composer, 54);
-        } else {
-            composer.skipToGroupEnd();
-        }
-        RecomposeScope recomposeScope = composer.endRestartGroup();
-        if (recomposeScope != null) {
-            PreviewStatusesLambda restart = new PreviewStatusesLambda((byte) 1);
-            VarHandle.storeStoreFence();
-            recomposeScope.block = restart;
         }
     }
 
@@ -183,8 +162,8 @@ public abstract class StatusComposables {
                 }
                 return;
             }
-            CacheEntry4 cacheEntry = (CacheEntry4) TextUtils2.collectState(connection.stateHolder, null, composer, 3).getValue();
-            List entries = cacheEntry != null ? cacheEntry.entries : null;
+            ChatResponseData cacheEntry = (ChatResponseData) TextUtils2.collectState(connection.getRemoteStatusView(), null, composer, 3).getValue();
+            List entries = cacheEntry != null ? cacheEntry.chats : null;
             List groups = EmptyList.INSTANCE;
             if (entries == null) {
                 entries = groups;
@@ -572,7 +551,7 @@ public abstract class StatusComposables {
         }
         RecomposeScope recomposeScope = composer.endRestartGroup();
         if (recomposeScope != null) {
-            RowRestartLambda restart = new RowRestartLambda((byte) 20);
+            StatusRowRestart restart = new StatusRowRestart((byte) 20);
             restart.third = item;
             restart.first = session;
             restart.second = onClick;
@@ -678,7 +657,7 @@ public abstract class StatusComposables {
         }
         RecomposeScope recomposeScope = composer.endRestartGroup();
         if (recomposeScope != null) {
-            RowRestartLambda restart = new RowRestartLambda((byte) 23);
+            StatusRowRestart restart = new StatusRowRestart((byte) 23);
             restart.second = state;
             restart.third = modifier;
             restart.first = content;
@@ -724,11 +703,11 @@ public abstract class StatusComposables {
     public static final Callbacks resolveRunState(ConnectionManager connection, String key, boolean update, Composer composer, int changed) {
         connection.getClass();
         key.getClass();
-        StateFlow dispatcherHolder = connection.stateHolder;
+        StateFlow dispatcherHolder = connection.getRemoteStatusView();
         List list = null;
-        CacheEntry4 cacheEntry = (CacheEntry4) TextUtils2.collectState(dispatcherHolder, null, composer, 3).getValue();
+        ChatResponseData cacheEntry = (ChatResponseData) TextUtils2.collectState(dispatcherHolder, null, composer, 3).getValue();
         if (cacheEntry != null) {
-            list = cacheEntry.entries;
+            list = cacheEntry.chats;
         }
         // A missing cache entry or entry list is treated as no threads.
         if (list == null) {
