@@ -10,7 +10,7 @@ import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.flow.MutableStateFlow
 
 class ProjectSyncViewModel(
-    private val relayRepository: ConnectionManager,
+    val relayRepository: ConnectionManager,
 ) : ViewModel() {
 
     @JvmField val projectsState = MutableStateFlow<Map<String, Triple<String, PullRole, List<IssueHit>>>>(emptyMap())
@@ -21,6 +21,10 @@ class ProjectSyncViewModel(
     @JvmField val loadingFlag = MutableStateFlow(false)
     @JvmField val sortOrder = MutableStateFlow<Map<String, Any>>(emptyMap())
     @JvmField val currentKey = MutableStateFlow("open")
+    // The names PullSearchScreens reads them by: the list, no signed-in server, the failures by server.
+    @JvmField val items = itemsFlow
+    @JvmField val signInRequired = loadingFlag
+    @JvmField val failures = filters
     // The context CoroutineLambda kind 8 fetches each project's details on.
     val dispatcher: CoroutineDispatcher = Dispatchers.IO
 
