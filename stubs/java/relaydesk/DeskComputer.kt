@@ -29,7 +29,15 @@ class DeskComputer(val name: String = "Desk", val platform: String = "linux", va
         val commits = mutableListOf<Commit>()
         /** The CI checks of the branch's head commit (none: the project has no CI status). */
         val checks = mutableListOf<Check>()
+        /** Commits the branch has that its upstream lacks, and the other way round. */
+        var ahead = 0
+        var behind = 0
+        /** The files a merge into another branch would leave in conflict. */
+        val conflicts = mutableListOf<String>()
+        val tasks = mutableListOf<Task>()
     }
+    /** A task the project runs (a dev server…): it holds its port open while it runs. */
+    class Task(val id: String, val name: String, val port: Int, var running: Boolean = true)
     class Check(val name: String, val status: String, val conclusion: String?)
     class Thread(val id: String, val projectId: String, var title: String, val createdAt: Long) {
         var updatedAt = createdAt
@@ -40,6 +48,10 @@ class DeskComputer(val name: String = "Desk", val platform: String = "linux", va
     /** A pull request on the forge the computer is signed in to, with the reviews given on it. */
     class Pull(val owner: String, val name: String, val number: Int, val title: String) {
         val reviews = mutableListOf<JsonObject>()
+        var server = "github.com"
+        var state = "open"
+        var author = "octo"
+        var updatedAt = "2026-12-01T10:00:00Z"
     }
 
     val projects = LinkedHashMap<String, Project>()
@@ -133,6 +145,7 @@ class DeskComputer(val name: String = "Desk", val platform: String = "linux", va
             val key = (request["imageId"] ?: request["messageId"]) as? JsonPrimitive
             JsonPrimitive(images[key?.contentOrNull] ?: throw DeskError("No such image."))
         }
+        "projectChatImage" -> JsonPrimitive(images[text(args, 1)] ?: throw DeskError("No such image."))
         "uploadFile" -> {
             val id = text(args, 0)
             val data = uploads.getOrPut(id) { java.io.ByteArrayOutputStream() }
@@ -198,6 +211,47 @@ class DeskComputer(val name: String = "Desk", val platform: String = "linux", va
                 put("ahead", 0)
             }
         }
+        "projectGitAction" -> {
+            val p = project(args)
+            when (val action = text(args.getOrNull(1) as? JsonObject ?: throw DeskError("Which action?"), "action")) {
+                "fetch" -> Unit
+                "pull" -> p.behind = 0
+                "push" -> p.ahead = 0
+                else -> throw DeskError("Can't $action.")
+            }
+            workingTree(p)
+        }
+        "projectCommitMessage" -> JsonPrimitive("Update " + (args.getOrNull(1) as? JsonArray ?: JsonArray(emptyList()))
+            .joinToString(", ") { (it as JsonPrimitive).content })
+        "projectMergePlan" -> project(args).let { p ->
+            val target = (args.getOrNull(1) as? JsonPrimitive)?.contentOrNull ?: p.branches.first()
+            buildJsonObject {
+                put("source", p.branch); put("target", target)
+                put("commits", JsonArray(p.commits.map { c -> buildJsonObject { put("hash", c.id); put("message", c.message) } }))
+                put("targets", JsonArray(p.branches.filter { it != p.branch }.map { JsonPrimitive(it) }))
+            }
+        }
+        "projectMergeBranch" -> {
+            val p = project(args)
+            val input = args.getOrNull(1) as? JsonObject ?: throw DeskError("What to merge?")
+            val target = (input["target"] as? JsonPrimitive)?.contentOrNull ?: p.branches.first()
+            buildJsonObject {
+                put("merged", p.conflicts.isEmpty()); put("target", target)
+                put("conflicts", JsonArray(p.conflicts.map { JsonPrimitive(it) }))
+            }
+        }
+        "projectTasks" -> JsonArray(project(args).tasks.map { t ->
+            buildJsonObject {
+                put("id", t.id); put("name", t.name); put("detail", if (t.running) "running" else "stopped")
+                put("openPorts", JsonArray(if (t.running) listOf(JsonPrimitive(t.port)) else emptyList()))
+            }
+        })
+        "stopProjectTask", "restartProjectTask" -> {
+            val id = text(args, 1)
+            val task = project(args).tasks.firstOrNull { it.id == id } ?: throw DeskError("No such task.")
+            task.running = method == "restartProjectTask"
+            JsonNull
+        }
         "projectChatVideoPart" -> {
             val video = videos[text(args, 2)] ?: throw DeskError("No such video.")
             val offset = (args.getOrNull(3) as? JsonPrimitive)?.longOrNull?.toInt() ?: 0
@@ -218,6 +272,17 @@ class DeskComputer(val name: String = "Desk", val platform: String = "linux", va
                 put("id", pull.reviews.size + 1); put("state", text(args, 2)); put("body", text(args, 3)); put("commit_id", text(args, 1))
             })
             JsonNull
+        }
+        "pullServers" -> JsonArray(pulls.map { it.server }.distinct().map { JsonPrimitive(it) })
+        "search" -> {
+            // query, "", server, count, status: the pull requests on that forge whose title holds the query.
+            val query = text(args, 0)
+            val status = text(args, 4)
+            val hits = pulls.filter { it.server == text(args, 2) && (status == "all" || it.state == status) && it.title.contains(query, true) }
+            buildJsonObject {
+                put("items", JsonArray(hits.take((args.getOrNull(3) as? JsonPrimitive)?.intOrNull ?: hits.size).map { hit(it) }))
+                put("more", false)
+            }
         }
         "reviews" -> buildJsonObject { put("items", JsonArray(pull(args).reviews)); put("more", false) }
         else -> throw DeskError("$name doesn't know $method.")
@@ -244,7 +309,7 @@ class DeskComputer(val name: String = "Desk", val platform: String = "linux", va
                 })
             }
         })
-        put("ahead", 0); put("behind", 0)
+        put("ahead", p.ahead); put("behind", p.behind)
         put("lines", buildJsonObject { put("added", 0); put("removed", 0) }); put("outgoing", JsonArray(emptyList()))
     }
 
@@ -263,6 +328,15 @@ class DeskComputer(val name: String = "Desk", val platform: String = "linux", va
         val ref = args.getOrNull(0) as? JsonObject ?: throw DeskError("Which pull request?")
         return pulls.firstOrNull { "${it.owner}/${it.name}#${it.number}" == "${text(ref, "owner")}/${text(ref, "name")}#${text(ref, "number")}" }
             ?: throw DeskError("No such pull request.")
+    }
+
+    private fun hit(pull: Pull) = buildJsonObject {
+        put("number", pull.number); put("title", pull.title); put("state", pull.state)
+        put("html_url", "https://${pull.server}/${pull.owner}/${pull.name}/pull/${pull.number}"); put("updated_at", pull.updatedAt)
+        put("user", buildJsonObject { put("login", pull.author) })
+        put("repository", buildJsonObject { put("name", pull.name); put("owner", pull.owner); put("server", pull.server) })
+        put("labels", JsonArray(emptyList())); put("comments", pull.reviews.size)
+        put("pull_request", buildJsonObject { put("merged", false) })
     }
 
     private fun thread(ref: JsonElement?): Thread? = threads[(ref as? JsonPrimitive)?.contentOrNull]

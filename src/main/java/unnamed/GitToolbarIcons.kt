@@ -6,7 +6,7 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.SolidColor
 import androidx.compose.ui.graphics.vector.PathBuilder
 
-// The git toolbar's icons (Fetch, Pull, Push) and its push rule.
+// The git toolbar's icons (Fetch, Pull, Push), the branch icon and the push rule.
 
 /** Missing art: a plain placeholder, one filled triangle pointing from fromY towards toY (down for Fetch/Pull, up for Push). */
 private fun arrowIcon(name: String, fromY: Float, toY: Float): q03 {
@@ -32,6 +32,18 @@ object PushIcons {
     private val push by lazy { arrowIcon("Push", 19f, 5f) }
 
     @JvmStatic fun icon(): q03 = push
+}
+
+/** Missing art: the branch icon (branch rows, the branch picker, the thread's branch row), one filled square. */
+object BranchIcons {
+    private val branch by lazy {
+        val builder = VectorBuilder("Branch", 24f, 24f, 24f, 24f, 0L, 0, false, 224)
+        val path = PathBuilder().moveTo(6f, 6f).lineTo(18f, 6f).lineTo(18f, 18f).lineTo(6f, 18f).close()
+        p03.b(builder, path.nodes, SolidColor(Color.Black.value.toLong()), null, 0f, 0, 0)
+        builder.build()
+    }
+    @JvmStatic fun branch(): q03 = branch
+    @JvmStatic fun branchIcon(): q03 = branch
 }
 
 object PushRules {

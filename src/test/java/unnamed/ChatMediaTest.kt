@@ -21,10 +21,10 @@ import org.robolectric.annotation.Config
 import relaydesk.DeskComputer
 import relaydesk.RelayDesk
 
-/** U29: an answer's video is fetched from the computer part by part into the video cache. */
+/** U29: a thread's images and videos, loaded from the computer through the app's loaders. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = android.app.Application::class)
-class VideoPartFetchTest {
+class ChatMediaTest {
     private val computer = DeskComputer()
 
     /** Pairs a manager wired as RelayApp wires it with the stand-in and hands over its connection. */
@@ -56,25 +56,39 @@ class VideoPartFetchTest {
     }
 
     @Test
-    fun assemblesTheVideoAndDropsTheOldestPastTheLimit() {
+    fun loadsTheVideoPartByPartAndDropsTheOldestPastTheLimit() {
         val clip = ByteArray(600_000) { (it % 251).toByte() }
         computer.videos["clip.mp4"] = clip
         computer.videos["next.mp4"] = ByteArray(500_000)
         computer.videoPartBytes = 256 * 1024
-        val progress = mutableListOf<Long>()
         paired { manager ->
             val cache = VideoFileCache()
             cache.cacheDir = File(System.getProperty("java.io.tmpdir"), "answer-videos-test").apply { deleteRecursively() }
             cache.maxEntries = 1_000_000
             cache.locks = ConcurrentHashMap()
-            val fetch = ChatVideoPartFetch(manager.handle!!, "c1", "m1", "clip.mp4", null)
-            val file = cache.getOrDownload("c1|m1|clip.mp4", "clip.mp4", fetch) { progress += (it as VideoProgress).done }
-            assertArrayEquals(clip, file.readBytes())
-            assertEquals(listOf(262144L, 524288L, 600000L), progress)
-            file.setLastModified(System.currentTimeMillis() - 60_000)
-            val next = cache.getOrDownload("c1|m1|next.mp4", "next.mp4", ChatVideoPartFetch(manager.handle!!, "c1", "m1", "next.mp4", null)) {}
-            assertEquals(500_000L, next.length())
-            assertFalse(file.exists())
+            @Suppress("UNCHECKED_CAST")
+            val state = SnapshotStates.mutableStateOf(null) as MutableState<VideoSource?>
+            loadVideo(cache, "c1|m1|clip.mp4", "clip.mp4", manager.handle!!, "c1", "m1", state)
+            val first = state.value as VideoReady
+            assertArrayEquals(clip, first.file.readBytes())
+            assertTrue(first.muted)
+            first.file.setLastModified(System.currentTimeMillis() - 60_000)
+            loadVideo(cache, "c1|m1|next.mp4", "next.mp4", manager.handle!!, "c1", "m1", state)
+            assertEquals(500_000L, (state.value as VideoReady).file.length())
+            assertFalse(first.file.exists())
+            loadVideo(cache, "c1|m1|gone.mp4", "gone.mp4", manager.handle!!, "c1", "m1", state)
+            assertEquals(Failure2("Couldn't load the video"), state.value)
+        }
+    }
+
+    @Test
+    fun loadsAnAttachedImageWholeAndAsAThumbnail() {
+        computer.images["i1"] = "data:image/png;base64,iVBORw0KGgo="
+        paired { manager ->
+            val loader = ProjectImageLoader(manager.handle!!)
+            val source = Attached().apply { chatId = "c1"; imageId = "i1" }
+            assertEquals("data:image/png;base64,iVBORw0KGgo=", loader.load(source, false, null))
+            assertEquals("data:image/png;base64,iVBORw0KGgo=", loader.load(source, true, 320))
         }
     }
 }
