@@ -247,14 +247,6 @@ public final class DispatchAction implements Supplier {
                 matcher.getClass();
                 return DiffViewKt.matchFrom(matcher, 0, sequence);
             }
-            case 26: {
-                SnackbarQueue queue = (SnackbarQueue) this.first;
-                Outcome outcome = (Outcome) this.second;
-                SnackbarPosition position = ((outcome instanceof SuccessResult) || (outcome instanceof ChatMessage) || (outcome instanceof Status2)) ? SnackbarPosition.Top : SnackbarPosition.Bottom;
-                queue.getClass();
-                queue.defaultPosition.setValue(position);
-                return VoidResult.INSTANCE;
-            }
             case 28: {
                 ConnectionHandle handle = (ConnectionHandle) this.first;
                 List list = (List) this.second;

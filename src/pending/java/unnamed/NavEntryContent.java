@@ -178,7 +178,7 @@ public final class NavEntryContent implements ContinuationFunction {
             boolean stateChanged = composer.changedInstance(lastState);
             Object cachedDispatch = composer.rememberedValue();
             if (stateChanged || cachedDispatch == sentinel) {
-                DispatchAction dispatch = new DispatchAction((byte) 26);
+                SnackbarPlacement dispatch = new SnackbarPlacement();
                 cachedDispatch = dispatch;
                 dispatch.first = snackbarQueue;
                 dispatch.second = lastState;
