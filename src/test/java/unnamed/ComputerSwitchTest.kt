@@ -1,0 +1,51 @@
+package unnamed
+
+import java.io.File
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.channels.BufferOverflow
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import relaydesk.DeskComputer
+import relaydesk.RelayDesk
+
+/** U02/U03: the computers list selects another paired computer and forgets one, through KeyLookupJob as the list launches it. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = android.app.Application::class)
+class ComputerSwitchTest {
+    @Test
+    fun selectsAndForgetsAPairedComputer() = runBlocking {
+        RelayDesk(DeskComputer("Studio", "linux", "1"), "127.0.0.1", 0).start().use { studio ->
+            RelayDesk(DeskComputer("Laptop", "linux", "1"), "127.0.0.1", 0).start().use { laptop ->
+                val manager = RelayHandshakeTest().manager()
+                manager.stateSaver = FileStateSaver().apply {
+                    file = File.createTempFile("relay-seen", ".json")
+                    state = MutableStateFlow(emptyMap<String, Long>())
+                }
+                manager.deviceEvents = MutableSharedFlow(0, 16, BufferOverflow.DROP_OLDEST)
+                manager.measurements = MutableSharedFlow(0, 16, BufferOverflow.DROP_OLDEST)
+                manager.awaitPairing(ShareLinkParser.parseRelayLink(studio.pairLink())!!)
+                manager.awaitPairing(ShareLinkParser.parseRelayLink(laptop.pairLink())!!)
+                val (first, second) = manager.channelHolder.items
+                assertEquals(second.key, manager.currentAddress.value)
+
+                CoroutineLauncher.launch(manager.scope, null, null, KeyLookupJob(manager, first, null, 0) as (Any?, Any?) -> Any?, 3).join()
+                assertEquals(first.key, manager.currentAddress.value)
+                assertTrue(manager.awaitReady(10000))
+                manager.refreshStatus()
+                assertEquals("Studio", manager.remoteStatus.value?.name)
+
+                CoroutineLauncher.launch(manager.scope, null, null, KeyLookupJob(manager, second, null, 1) as (Any?, Any?) -> Any?, 3).join()
+                assertEquals(listOf("Studio"), manager.pairedDevices.value.map { (it as RemoteCredentials).name })
+                manager.reset()
+            }
+        }
+    }
+}
