@@ -76,11 +76,7 @@ public final class ActionTask implements Supplier {
             }
 
 
-            case 3: {
-                final Request request = (Request) target;
-                ((MutableState) argument).setValue(request);
-                return Unit.INSTANCE;
-            }
+            // Kind 3 moved to ForgetPromptAction.
 
             // Saves credentials: drops the key from entries, writes AES-GCM-encrypted JSON to a
             // .tmp file, then renames it over the key's file.
