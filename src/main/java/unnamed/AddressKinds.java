@@ -1,13 +1,13 @@
 package unnamed;
 
 import java.util.ArrayList;
-import java.util.LinkedHashSet;
+import java.util.Comparator;
 import java.util.List;
 import kotlin.collections.CollectionsKt;
 
-/** A computer's host addresses: their kind, and the order they are dialled in (ConnectionHandle's hosts + routes). */
+/** A computer's host addresses: their kind, and the order they are dialled in (its hosts in the order of its route preference). */
 public final class AddressKinds {
-    /** No learned routes. */
+    /** No route preference: the hosts keep their own order. */
     public static final List a = CollectionsKt.emptyList();
 
     public static PhonePaletteHolder a(String host) {
@@ -29,8 +29,10 @@ public final class AddressKinds {
         return PhonePaletteHolder.Local;
     }
 
-    /** The hosts, then the learned routes not among them. */
+    /** The hosts in the order of the route preference: kinds named first go first, hosts of one kind keep their order. */
     public static List c(List hosts, List routes) {
-        return new ArrayList(new LinkedHashSet(CollectionsKt.plus((Iterable) hosts, (Iterable) routes)));
+        ArrayList ordered = new ArrayList(hosts);
+        ordered.sort(Comparator.comparingInt(host -> routes.contains(a((String) host)) ? routes.indexOf(a((String) host)) : routes.size()));
+        return ordered;
     }
 }

@@ -141,8 +141,8 @@ open class ConnectionHandle {
     // Hosts ranked before the active one that were not checked in the last five minutes.
     fun getUnsyncedIds(): ArrayList<String> {
         val ids = getCurrentRoute().hosts
-        val credDevices = (linkState as? PairedState)?.credentials?.routes as List<String>? ?: emptyList()
-        val orderedIds = ids + credDevices
+        val credDevices = (linkState as? PairedState)?.credentials?.routes ?: AddressKinds.a
+        val orderedIds = AddressKinds.c(ids, credDevices) as List<String>
         val host = activeHost
         // With no active host, or one missing from the list, nothing counts as unsynced. For
         // example, with order [a, b, c] and active c, only a and b are candidates.
@@ -173,8 +173,8 @@ open class ConnectionHandle {
         prober.cancelAll()
         setConnectionState(ConnectionOnline.Connecting, null, false)
         val ids = getCurrentRoute().hosts
-        val credRooms = (linkState as? PairedState)?.credentials?.routes as List<String>? ?: emptyList()
-        val orderedIds = ids + credRooms
+        val credRooms = (linkState as? PairedState)?.credentials?.routes ?: AddressKinds.a
+        val orderedIds = AddressKinds.c(ids, credRooms) as List<String>
         val failure = "Can't reach ${getRouteName()}."
         prober.probe(getCurrentRoute(), linkState is LinkDevicePair, orderedIds) { connected ->
             if (attempt != connectAttempt) return@probe

@@ -339,6 +339,12 @@ class ConnectionManager {
         pairedDevices.value = channelHolder.items
     }
 
+    /** The order of kinds (Local, Tailscale) the connected computer's hosts are tried in; kept with its credentials. */
+    fun setRoutePreference(routes: List<PhonePaletteHolder>) {
+        val current = handle ?: return
+        current.runTask(RoutePreferenceTask().apply { first = current; second = routes })
+    }
+
     /** Connects again to the selected computer with its kept credentials. */
     suspend fun reconnectSelected() {
         val address = currentAddress.value ?: return

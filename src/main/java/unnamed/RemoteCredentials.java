@@ -6,7 +6,7 @@ import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
 import kotlinx.serialization.internal.ArrayListSerializer;
 import kotlinx.serialization.internal.StringSerializer;
-import kotlinx.serialization.json.JsonElement;
+import kotlinx.serialization.internal.EnumsKt;
 
 import kotlinx.serialization.Serializable;
 
@@ -30,7 +30,7 @@ public final class RemoteCredentials {
 
    static {
       LazyThreadSafetyMode mode = LazyThreadSafetyMode.PUBLICATION;
-      serializers = new Lazy[]{LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, () -> new ArrayListSerializer(StringSerializer.INSTANCE)), null, null, null, null, null, LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, () -> new ArrayListSerializer(JsonElement.Companion.serializer()))};
+      serializers = new Lazy[]{LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, () -> new ArrayListSerializer(StringSerializer.INSTANCE)), null, null, null, null, null, LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, () -> new ArrayListSerializer(EnumsKt.createSimpleEnumSerializer("unnamed.PhonePaletteHolder", PhonePaletteHolder.values())))};
    }
 
    public RemoteCredentials(List hosts, int port, String key, String name, String deviceId, String token, List routes) {

@@ -1,6 +1,6 @@
 package unnamed;
 
-import kotlinx.serialization.json.JsonElement;
+import kotlinx.serialization.internal.EnumsKt;
 
 import kotlinx.serialization.internal.ArrayListSerializer;
 import kotlinx.serialization.internal.StringSerializer;
@@ -10,5 +10,5 @@ public final class RemoteCredentialsSerializer {
     public static final FieldsSerializer INSTANCE = new FieldsSerializer("dev.relay.android.remote.model.RemoteCredentials", RemoteCredentials.class,
             "hosts", "port", "key", "name", "deviceId", "token", "routes?")
             .child("hosts", new ArrayListSerializer(StringSerializer.INSTANCE))
-            .child("routes", new ArrayListSerializer(JsonElement.Companion.serializer()));
+            .child("routes", new ArrayListSerializer(EnumsKt.createSimpleEnumSerializer("unnamed.PhonePaletteHolder", PhonePaletteHolder.values())));
 }

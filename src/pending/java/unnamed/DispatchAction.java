@@ -255,31 +255,7 @@ public final class DispatchAction implements Supplier {
                 queue.defaultPosition.setValue(position);
                 return VoidResult.INSTANCE;
             }
-            case 28: {
-                ConnectionHandle handle = (ConnectionHandle) this.first;
-                List list = (List) this.second;
-                Unit result = VoidResult.INSTANCE;
-                PairLike state = handle.linkState;
-                PairedState connected;
-                if (state instanceof PairedState) {
-                    connected = (PairedState) state;
-                } else {
-                    connected = null;
-                }
-                if (connected != null) {
-                    // Applies only while connected; otherwise the list is dropped. The stored
-                    // state and the saved credentials get separate but equal copies.
-                    RemoteCredentials credentials = RemoteCredentials.copy$default(connected.credentials, null, null, list, 63);
-                    PairedState updated = new PairedState(credentials);
-                    handle.linkState = updated;
-                    handle.sessionSource.saveCredentials(RemoteCredentials.copy$default(connected.credentials, null, null, list, 63));
-                    // Seen times are cleared before syncIfNeeded runs, so the sync starts from an
-                    // empty map.
-                    handle.hostCheckedAt.clear();
-                    handle.syncIfNeeded();
-                }
-                return result;
-            }
+            // Kind 28 moved to RoutePreferenceTask.
             default: {
                 ((ValueHolder6) this.first).value = ((Holder3) this.second).source.get();
                 return VoidResult.INSTANCE;

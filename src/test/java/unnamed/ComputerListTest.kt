@@ -6,7 +6,7 @@ import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Test
 
-/** The paired computers as the computer list shows them: first address with the port, and whether it is over Tailscale. */
+/** The paired computers as the computer list shows them: first address in the route preference with the port, and whether it is over Tailscale. */
 class ComputerListTest {
     @Test
     fun pairedComputersBecomeRows() = runBlocking {
@@ -14,9 +14,9 @@ class ComputerListTest {
         @Suppress("UNCHECKED_CAST")
         rows.channel = MutableStateFlow<Any?>(listOf(
             RemoteCredentials(listOf("100.101.7.3", "192.168.1.20"), 7420, "k1", "Studio", null, null, null),
-            RemoteCredentials(emptyList<String>(), 7421, "k2", "Laptop", null, null, listOf("desk.lan")),
+            RemoteCredentials(listOf("desk.lan", "laptop.tail1.ts.net"), 7421, "k2", "Laptop", null, null, listOf(PhonePaletteHolder.Tailscale, PhonePaletteHolder.Local)),
         )) as MutableStateFlow<Unit>
         val shown = (rows as kotlinx.coroutines.flow.Flow<Any?>).first() as List<*>
-        assertEquals(listOf(Request("k1", "Studio", "100.101.7.3:7420", true), Request("k2", "Laptop", "desk.lan:7421", false)), shown)
+        assertEquals(listOf(Request("k1", "Studio", "100.101.7.3:7420", true), Request("k2", "Laptop", "laptop.tail1.ts.net:7421", true)), shown)
     }
 }
