@@ -6,7 +6,9 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.channels.BufferOverflow
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.withTimeout
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -16,7 +18,7 @@ import org.robolectric.annotation.Config
 import relaydesk.DeskComputer
 import relaydesk.RelayDesk
 
-/** U02/U03: the computers list selects another paired computer and forgets one, through KeyLookupJob as the list launches it. */
+/** U02/U03: the computers list selects another paired computer and forgets one, through KeyLookupJob as the list launches it; the Reaching section keeps a route preference. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = android.app.Application::class)
 class ComputerSwitchTest {
@@ -46,6 +48,19 @@ class ComputerSwitchTest {
                 assertEquals(listOf("Studio"), manager.pairedDevices.value.map { (it as RemoteCredentials).name })
                 manager.reset()
             }
+        }
+    }
+
+    @Test
+    fun keepsTheConnectedComputersRoutePreference() = runBlocking {
+        RelayDesk(DeskComputer("Studio", "linux", "1"), "127.0.0.1", 0).start().use { studio ->
+            val manager = RelayHandshakeTest().manager()
+            manager.awaitPairing(ShareLinkParser.parseRelayLink(studio.pairLink())!!)
+            assertTrue(manager.awaitReady(10000))
+            manager.setRoutePreference(listOf(PhonePaletteHolder.Tailscale, PhonePaletteHolder.Local))
+            val kept = withTimeout(10000) { manager.pairedDevices.first { (it.single() as RemoteCredentials).routes != null } }
+            assertEquals(listOf(PhonePaletteHolder.Tailscale, PhonePaletteHolder.Local), (kept.single() as RemoteCredentials).routes)
+            manager.reset()
         }
     }
 }
