@@ -86,6 +86,10 @@ public final class UiModifiers {
 
     // ---------------------------------------------------------------- padding and offset
 
+    public static Modifier2 windowInsetsPadding(Modifier m, Processor insets) {
+        return then(m, new InsetsPadding(insets));
+    }
+
     public static Modifier2 padding(Modifier m, float all) {
         return then(m, new PaddingLayout(all, all, all, all, true));
     }

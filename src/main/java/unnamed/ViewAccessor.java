@@ -19,4 +19,9 @@ public final class ViewAccessor {
             Composer composer, int changed, int defaults) {
         d(checked, onCheckedChange, modifier, enabled, composer, changed, defaults);
     }
+
+    /** Modifier.windowInsetsPadding under this holder name. */
+    public static Modifier2 insetsPadding(Modifier modifier, Processor insets) {
+        return UiModifiers.windowInsetsPadding(modifier, insets);
+    }
 }
