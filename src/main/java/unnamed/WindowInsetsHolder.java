@@ -5,18 +5,21 @@ import android.view.WindowInsets;
 import java.util.WeakHashMap;
 
 /**
- * The window insets of a host view (one holder per view, kept in views): systemBars reads the view's root window
- * insets when asked. The holder lays the view out again when new insets arrive, so padding by them follows.
+ * The window insets of a host view (one holder per view, kept in views): systemBars reads the insets last
+ * dispatched to the view (its root window insets before any). The holder lays the view out again when new insets
+ * arrive, so padding by them follows.
  */
 public class WindowInsetsHolder {
     public static final WeakHashMap<View, WindowInsetsHolder> views = new WeakHashMap<>();
 
     public final Processor systemBars;
+    WindowInsets applied;
 
     protected WindowInsetsHolder(View view) {
-        this.systemBars = new ViewInsets(view, WindowInsets.Type.systemBars());
+        this.systemBars = new ViewInsets(this, view, WindowInsets.Type.systemBars());
         if (view != null) {
             view.setOnApplyWindowInsetsListener((target, insets) -> {
+                applied = insets;
                 target.requestLayout();
                 return target.onApplyWindowInsets(insets);
             });
@@ -36,18 +39,20 @@ public class WindowInsetsHolder {
         }
     }
 
-    /** Insets of the given types, in pixels, from the view's root window insets (none before it is attached). */
+    /** Insets of the given types, in pixels (none before the view is attached). */
     public static final class ViewInsets implements Processor {
+        private final WindowInsetsHolder holder;
         private final View view;
         private final int types;
 
-        public ViewInsets(View view, int types) {
+        public ViewInsets(WindowInsetsHolder holder, View view, int types) {
+            this.holder = holder;
             this.view = view;
             this.types = types;
         }
 
         private android.graphics.Insets insets() {
-            WindowInsets root = view != null ? view.getRootWindowInsets() : null;
+            WindowInsets root = holder.applied != null ? holder.applied : view != null ? view.getRootWindowInsets() : null;
             return root != null ? root.getInsets(types) : android.graphics.Insets.NONE;
         }
 
