@@ -15,6 +15,10 @@ public class PointerChange {
     /** The same values under the names the gesture math reads: current position, previous (original) position and pressed. */
     public final long current, original;
     public final boolean inBounds;
+    /** The previous position, as positionChange subtracts it from the current one. */
+    public final long offset;
+    /** The pointer type (PointerType: 1 touch, 2 mouse, 3 stylus, 4 eraser); the host's pointers are touches. */
+    public int orientation = 1;
     public boolean consumed;
 
     public PointerChange(long id, long uptimeMillis, long position, boolean pressed, long previousUptimeMillis,
@@ -29,6 +33,7 @@ public class PointerChange {
         this.current = position;
         this.original = previousPosition;
         this.inBounds = previousPressed;
+        this.offset = previousPosition;
     }
 
     public final void consume() {
