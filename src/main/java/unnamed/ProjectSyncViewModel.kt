@@ -21,10 +21,6 @@ class ProjectSyncViewModel(
     @JvmField val loadingFlag = MutableStateFlow(false)
     @JvmField val sortOrder = MutableStateFlow<Map<String, Any>>(emptyMap())
     @JvmField val currentKey = MutableStateFlow("open")
-    // The names PullSearchScreens reads them by: the list, no signed-in server, the failures by server.
-    @JvmField val items = itemsFlow
-    @JvmField val signInRequired = loadingFlag
-    @JvmField val failures = filters
     // The context CoroutineLambda kind 8 fetches each project's details on.
     val dispatcher: CoroutineDispatcher = Dispatchers.IO
 
