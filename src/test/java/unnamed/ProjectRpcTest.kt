@@ -27,6 +27,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowLooper
 import relaydesk.DeskComputer
 import relaydesk.RelayDesk
 
@@ -235,6 +236,20 @@ class ProjectRpcTest {
             val review = handle.getReviews(ref, 1).items.single()
             assertEquals("REQUEST_CHANGES", review.state)
             assertEquals("Please add a test.", review.body)
+        }
+    }
+
+    @Test
+    fun theReviewScreensModelApprovesThePullRequest() {
+        val pull = computer.pulls.apply { add(DeskComputer.Pull("relay", "app", 7, "Speed up the sync")) }.single()
+        paired { manager ->
+            val model = ReviewViewModel(manager, PullRef(7, "relay", "app", null))
+            model.pullRequest.value = PullRequestState(RequestSpec(number = 7, head = PullBranch().apply { sha = "abc123" }, base = PullBranch()))
+            model.submitReview("APPROVED", "Looks good.")
+            assertEquals("approve", model.detailText.value)
+            withTimeout(10000) { while (model.detailText.value != null) { ShadowLooper.idleMainLooper(); delay(10) } }
+            assertEquals(null, model.statusText.value)
+            assertEquals("abc123 APPROVED Looks good.", pull.reviews.single().let { "${it["commit_id"]} ${it["state"]} ${it["body"]}".replace("\"", "") })
         }
     }
 }

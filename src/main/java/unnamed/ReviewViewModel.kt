@@ -2,80 +2,85 @@ package unnamed
 
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.launch
 import java.util.concurrent.CancellationException
 
 class ReviewViewModel(
-    val client: ReviewClient,
-    val store: ReviewStore,
-    val messages: MessageQueue,
-) : ViewModel() {
-    val reviewState = MutableStateFlow<ReviewState?>(null)
-    val errorState = MutableStateFlow<String?>(null)
+    override val manager: ConnectionManager,
+    val reviewApi: PullRef,
+) : ViewModel(), ManagerClient {
+    val pullRequest = MutableStateFlow<ReviewState?>(null)
+    val state: StateFlow<ReviewState?> get() = pullRequest
+    val statusText = MutableStateFlow<String?>(null)
 
-    val submitting = MutableStateFlow<String?>(null)
+    val detailText = MutableStateFlow<String?>(null)
+
+    val ioDispatcher = Dispatchers.IO
 
     var refreshJob: Job? = null
 
-    suspend fun refreshReview() {
+    suspend fun load() {
         // Stops the merge-status wait from any earlier refresh, so only the wait started by the
         // latest refresh keeps running.
         refreshJob?.cancel()
         try {
-            val pullRequest = withConnection(client) { store.loadPullRequest(this@ReviewViewModel) }
-            val serverInfo = client.session.serverInfo.value
+            val pullRequest = manager.handle!!.pull(reviewApi)
+            val serverInfo = manager.remoteStatusView.value
             // Server info may not be loaded yet, and null counts as not supporting version 34.
-            val supportsVersion34 = serverInfo != null && serverInfo.supports(34)
-            reviewState.value = coroutineScope {
-                store.loadReviewState(pullRequest, supportsVersion34, this@ReviewViewModel)
+            val supportsVersion34 = serverInfo != null && (serverInfo.apiVersion ?: 0) >= 34
+            // Until ContentLoader (P08) is in the build, the state is the pull request and, from version 34, its merge readiness.
+            this.pullRequest.value = coroutineScope {
+                PullRequestState(pullRequest, mergeState = if (supportsVersion34) manager.handle!!.pullMergeReadiness(reviewApi) else null)
             }
-            errorState.value = null
-            if (reviewState.value?.mergeStatus?.state == "unknown") {
+            statusText.value = null
+            if (this.pullRequest.value?.mergeStatus?.state == "unknown") {
                 // The wait runs in viewModelScope, so it outlives this call; it starts only while
                 // the merge state is "unknown".
-                refreshJob = viewModelScope.launch { store.awaitMergeStatus(this@ReviewViewModel) }
+                refreshJob = viewModelScope.launch { this@ReviewViewModel.pullRequest.value = this@ReviewViewModel.pullRequest.value?.copy(mergeState = manager.handle!!.pullMergeReadiness(reviewApi)) }
             }
         } catch (throwable: Throwable) {
             // Cancellation is rethrown so the coroutine really stops; only other failures become
             // the error message.
             if (throwable is CancellationException) throw throwable
-            errorState.value = throwable.message ?: throwable.toString()
+            statusText.value = throwable.message ?: throwable.toString()
         }
     }
 
     fun submitReview(submitAction: String, reviewText: String) {
         // With no pull request node id loaded there is nothing to submit, so the call does
         // nothing.
-        val subjectId = reviewState.value?.pullRequest?.node?.id ?: return
+        val subjectId = pullRequest.value?.pullRequest?.head?.sha ?: return
         // Any value other than "APPROVED" is labelled "changes".
         val action = if (submitAction == "APPROVED") {
             "approve"
         } else {
             "changes"
         }
-        runAction(this, action, "Couldn't send the review") {
-            store.submitReview(subjectId, submitAction, reviewText)
+        runReviewAction(this, action, "Couldn't send the review") {
+            manager.handle!!.submitReview(reviewApi, subjectId, submitAction, reviewText)
         }
     }
 
     companion object {
         // Marks the action as running and performs it in the view model's scope.
         @JvmStatic
-        fun runAction(viewModel: ReviewViewModel, action: String, failureMessage: String, block: suspend () -> Unit) {
+        fun runReviewAction(viewModel: ReviewViewModel, action: String, failureMessage: String, block: suspend () -> Unit) {
             // Marks the action only if none is already marked, but the finally block always clears
             // it.
-            viewModel.submitting.compareAndSet(null, action)
+            viewModel.detailText.compareAndSet(null, action)
             viewModel.viewModelScope.launch {
                 try {
                     block()
                 } catch (throwable: Throwable) {
                     if (throwable is CancellationException) throw throwable
-                    viewModel.errorState.value = failureMessage
+                    viewModel.statusText.value = failureMessage
                 } finally {
-                    viewModel.submitting.value = null
+                    viewModel.detailText.value = null
                 }
             }
         }
