@@ -52,7 +52,7 @@ class ReviewViewModel(
     }
 
     fun submitReview(submitAction: String, reviewText: String) {
-        // With no pull request node id loaded there is nothing to submit, so the call does
+        // With no pull request head loaded there is nothing to submit, so the call does
         // nothing.
         val subjectId = pullRequest.value?.pullRequest?.head?.sha ?: return
         // Any value other than "APPROVED" is labelled "changes".
