@@ -286,6 +286,14 @@ class ConnectionManager {
         return withContext(workContext) { if (currentAddress.value == address) reset() }
     }
 
+    /** The app lock's reset (LockResetCoroutine): the connection ends and every paired computer is forgotten, so the back stack starts over. */
+    suspend fun prepare() {
+        withContext(workContext) { reset() }
+        for (credentials in channelHolder.items) {
+            registerDevice(credentials.key)
+        }
+    }
+
     fun tryReconnect(): Boolean {
         if (reconnectPending && !paused.value) {
             // The flag is cleared before launching, so later calls return false until it is set

@@ -35,4 +35,11 @@ public class PaddingModifiers {
     public static Modifier2 r(androidx.compose.ui.Modifier m, float a, float b, int mask) {
         return UiModifiers.padding(m, a, b, mask);
     }
+
+    /** LabeledButtons.LabeledButton under the name some callers give it. */
+    public static void LabeledButton(String label, kotlin.jvm.functions.Function0 onClick, Modifier2 modifier, ButtonStyle style,
+            ButtonSize size, ImageVector leadingIcon, ImageVector trailingIcon, boolean loading, boolean enabled,
+            SelectionConstants shape, Composer2 composer, int changed, int defaults) {
+        LabeledButtons.LabeledButton(label, onClick, modifier, style, size, leadingIcon, trailingIcon, loading, enabled, shape, composer, changed, defaults);
+    }
 }

@@ -54,7 +54,7 @@ public final class CrashButtons implements ContinuationFunction {
             ChipComponent.set(NodeKeys.SET_MODIFIER, composer, fullModifier);
 
             // The first button always shows the fixed label and calls uploadPgpKey.
-            StatusPanels.LabeledButton("Back to Home", uploadPgpKey, null, null, null, null, null, false, false, null, composer, 6, 1020);
+            LabeledButtons.LabeledButton("Back to Home", uploadPgpKey, null, null, null, null, null, false, false, null, composer, 6, 1020);
 
             boolean copied = (Boolean) fileHandle.getValue();
             // The second label follows the boolean in fileHandle, so it reads "Copied"
@@ -82,7 +82,7 @@ public final class CrashButtons implements ContinuationFunction {
                 composer.updateRememberedValue(lambdaHolder);
             }
 
-            StatusPanels.LabeledButton(buttonText, (Supplier) lambdaHolder, null, ButtonStyle.Ghost, ButtonSize.Sm, null, null, false, false, null, composer, 27648, 996);
+            LabeledButtons.LabeledButton(buttonText, (Supplier) lambdaHolder, null, ButtonStyle.Ghost, ButtonSize.Sm, null, null, false, false, null, composer, 27648, 996);
 
             composer.end(true);
         } else {

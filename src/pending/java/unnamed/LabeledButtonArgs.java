@@ -3,7 +3,7 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
-/** Restarts StatusPanels.IconLabelButton, StatusPanels.LabeledButton with the captured arguments. */
+/** Restarts StatusPanels.IconLabelButton (LabeledButton's kind 1 is LabeledButtonRestart) with the captured arguments. */
 public final class LabeledButtonArgs implements ContinuationFunction {
     public final byte kind;
     public String label;
@@ -29,9 +29,6 @@ public final class LabeledButtonArgs implements ContinuationFunction {
         switch (this.kind) {
             case 0:
                 StatusPanels.IconLabelButton(this.icon, this.label, this.onClick, this.modifier, this.style, this.size, this.firstFlag, this.secondFlag, (Color2) this.extra, this.shape, (Composer2) composer, qe8.g(this.changed | 1), this.defaults);
-                break;
-            default:
-                StatusPanels.LabeledButton(this.label, this.onClick, this.modifier, this.style, this.size, this.icon, (ImageVector) this.extra, this.firstFlag, this.secondFlag, this.shape, (Composer2) composer, qe8.g(this.changed | 1), this.defaults);
                 break;
         }
         return Unit.INSTANCE;
