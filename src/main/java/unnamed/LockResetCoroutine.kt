@@ -6,29 +6,28 @@ import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 /**
  * The app lock overlay's suspend action that NavEntryContent hands to BiometricLockKt.showAuthOverlay
  * (CameraSessionCoroutine 5, moved out with its lines): the connection manager's prepare, then the back stack
- * starts over from its start route (ResetEntry: MainRoute, the back stack's start). Pending on
- * ConnectionManager.prepare (P08).
+ * starts over from its start route (ResetEntry: MainRoute, the back stack's start).
  */
 class LockResetCoroutine(
     @JvmField val receiver: Any?,
     @JvmField val argument: Any?,
     continuation: Continuation<Any?>?,
-) : SuspendLambda(1, continuation), SuspendFunction1 {
+) : KotlinSuspendLambda(1, continuation), SuspendFunction1 {
 
     @JvmField
     var invoked = false
 
-    override fun invokeSuspend(result: Any?): Any? {
+    override fun invokeSuspend(result: Result<Any?>): Any? {
         val suspended = COROUTINE_SUSPENDED
                 val targetList = argument as TypedMutableList<Any?>
                 when (invoked) {
                     false -> {
-                        ResultChecks.throwOnFailure(result)
+                        result.throwOnFailure()
                         val manager = receiver as ConnectionManager
                         invoked = true
-                        if (manager.prepare(this) === suspended) return suspended
+                        if (callSuspend { manager.prepare() } === suspended) return suspended
                     }
-                    true -> ResultChecks.throwOnFailure(result)
+                    true -> result.throwOnFailure()
                 }
                 // Clearing comes first so that the ResetEntry is added after the old contents are
                 // gone.
@@ -39,6 +38,6 @@ class LockResetCoroutine(
 
     override fun invoke(p1: Any?): Any? {
         val created = LockResetCoroutine(receiver, argument, p1 as Continuation<Any?>)
-        return created.invokeSuspend(Unit)
+        return created.invokeSuspend(Result.success(Unit))
     }
 }
