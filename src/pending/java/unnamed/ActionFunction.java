@@ -351,14 +351,6 @@ public final class ActionFunction implements ValueFunction {
                 }
                 return result;
             }
-            case 27: {
-                Request request = (Request) this.receiver;
-                EventSink e2 = (EventSink) source;
-                e2.getClass();
-                // The label is "Forget " followed by the request name.
-                Output.setLabel(e2, "Forget " + request.name);
-                return unit;
-            }
             // Every kind without its own case, including any above 27, lands here and expects an
             // Integer input.
             default: {

@@ -61,49 +61,6 @@ public final class ComposeLambda6 implements ContinuationFunction {
                     composer2.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
-            case 2:
-                boolean z3 = this.flag;
-                ThemeColors2 tokens = (ThemeColors2) this.first;
-                Request model = (Request) this.second;
-                MutableState showTooltip = (MutableState) this.third;
-                Composer composer3 = (Composer) obj;
-                int intValue2 = ((Number) obj2).intValue();
-                if (composer3.shouldExecute(intValue2 & 1, (intValue2 & 3) != 2)) {
-                    if (z3) {
-                        composer3.startReplaceGroup(-1042649050);
-                        IconDrawer.icon(IconAssets.currentIcon(), "Current", null, tokens.accent, 18.0f, composer3, 24624, 4);
-                        composer3.end(false);
-                    } else {
-                        composer3.startReplaceGroup(-1042645472);
-                        boolean h = composer3.changedInstance(model);
-                        Object Q = composer3.rememberedValue();
-                        if (h || Q == emptyMarker) {
-                            ActionFunction actionFunction = new ActionFunction((byte) 27);
-                            Q = actionFunction;
-                            actionFunction.target = model;
-                            VarHandle.storeStoreFence();
-                            composer3.updateRememberedValue(Q);
-                        }
-                        SuspendFunction1 callback = (SuspendFunction1) Q;
-                        Modifier5 modifier2 = ModifierCompanion.INSTANCE;
-                        Modifier5 b = ModifierHelpers.semantics(modifier2, false, callback);
-                        boolean h2 = composer3.changedInstance(model);
-                        Object Q2 = composer3.rememberedValue();
-                        if (h2 || Q2 == emptyMarker) {
-                            ActionTask actionTask = new ActionTask((byte) 3);
-                            Q2 = actionTask;
-                            actionTask.target = model;
-                            actionTask.argument = showTooltip;
-                            VarHandle.storeStoreFence();
-                            composer3.updateRememberedValue(Q2);
-                        }
-                        IconDrawer.label("Forget", StatusPanels.paddingAll(LayoutHelpers.clickable(b, (Supplier) Q2, false, null, null, null, null, composer3, 0, 126), 8.0f), ((RelayTypography) composer3.consume(ThemeColors.typography)).labelStyle, tokens.actionText, 0, 0, null, composer3, 6, 112);
-                        composer3.end(false);
-                    }
-                } else {
-                    composer3.skipToGroupEnd();
-                }
-                return Unit.INSTANCE;
             case 3:
                 String errorText = (String) this.first;
                 boolean z4 = this.flag;

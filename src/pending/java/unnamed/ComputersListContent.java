@@ -38,7 +38,7 @@ public final class ComputersListContent implements Function3 {
             for (Object item : (List) devicesState.getValue()) {
                 RemoteCredentials device = (RemoteCredentials) item;
                 boolean current = Objects2.equalsNullSafe(device.key, selected);
-                ComposeLambda6 trailing = new ComposeLambda6((byte) 2);
+                ComputerRowTrailing trailing = new ComputerRowTrailing();
                 trailing.flag = current;
                 trailing.first = colors;
                 trailing.second = device;

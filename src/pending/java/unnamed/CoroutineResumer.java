@@ -156,14 +156,6 @@ public final class CoroutineResumer implements ek2 {
                         new SuspendLambda3(action, workingState, null, (byte) 17), 3);
                 return vh7.a;
             }
-            case 11: {
-                CoroutineScope scope = (CoroutineScope) payload;
-                ConnectionManager connection = (ConnectionManager) subject;
-                gn4 request = (gn4) state;
-                CoroutineLauncher.j(scope, null, null,
-                        new KeyLookupJob(connection, request, null, (byte) 1), 3);
-                return vh7.a;
-            }
             case 12: {
                 rm0 actionHandler = (rm0) subject;
                 zr2 applier = (zr2) payload;

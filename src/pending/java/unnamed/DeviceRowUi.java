@@ -297,7 +297,7 @@ public abstract class DeviceRowUi {
                         | fm.changedInstance(request);
                 Object objQ3 = fm.rememberedValue();
                 if (zH2 || objQ3 == empty) {
-                    CoroutineResumer resumer = new CoroutineResumer((byte) 11);
+                    ForgetDeviceLaunch resumer = new ForgetDeviceLaunch();
                     objQ3 = resumer;
                     resumer.payload = coroutineScope;
                     resumer.subject = connectionManager;
