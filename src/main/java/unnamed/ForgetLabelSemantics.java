@@ -3,7 +3,7 @@ package unnamed;
 import kotlin.Unit;
 
 /** The "Forget" button's semantics in the computers sheet (ActionFunction's kind 27, moved here). */
-public final class ForgetLabelSemantics implements ValueFunction {
+public final class ForgetLabelSemantics implements SuspendFunction1 {
     public Object receiver;
 
     @Override
