@@ -137,7 +137,8 @@ class AppCoreTest {
             store.pendingFlows = MutableStateFlow(emptyMap<String, Any>()) // as RelayApp builds it
             (store.scope as CoroutineScope).launch(block = StartFlowLambda(store, null, 0))
             withTimeout(10000) { states.first { computer !in it } }
-            assertFalse(computer in (store.statuses as Map<*, *>)) // its start time goes too
+            // Its start time goes too, right after the status.
+            withTimeout(10000) { while (computer in (store.statuses as Map<*, *>)) delay(10) }
             (store.scope as CoroutineScope).cancel()
             manager.reset()
         }
