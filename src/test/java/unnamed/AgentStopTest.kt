@@ -1,14 +1,6 @@
 package unnamed
 
-import java.io.File
-import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.SupervisorJob
-import kotlinx.coroutines.channels.BufferOverflow
-import kotlinx.coroutines.flow.MutableSharedFlow
-import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.runBlocking
-import okhttp3.OkHttpClient
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -28,25 +20,7 @@ class AgentStopTest {
     /** Pairs a manager wired as RelayApp wires it with the stand-in and hands over its connection. */
     private fun <T> paired(block: suspend (ConnectionManager) -> T): T = runBlocking {
         RelayDesk(computer, "127.0.0.1", 0).start().use { desk ->
-            val manager = ConnectionManager()
-            manager.channelHolder = CredentialsStore()
-            manager.animator = OfflineCache().apply { dir = File(System.getProperty("java.io.tmpdir"), "relay-offline-test") }
-            manager.name = "1.0"
-            manager.description = "Pixel"
-            manager.handleFactory = HandleFactory(OkHttpClient(), {})
-            manager.workContext = Dispatchers.Default.limitedParallelism(1)
-            manager.scope = CoroutineScope(SupervisorJob() + manager.workContext)
-            manager.loaded = MutableStateFlow(true)
-            manager.pairedDevices = MutableStateFlow(emptyList<Any>())
-            manager.currentAddress = MutableStateFlow(null)
-            manager.connectionStatus = MutableStateFlow(ConnectionState())
-            manager.remoteStatus = MutableStateFlow(null)
-            manager.statusUpdates = MutableSharedFlow(1, 64, BufferOverflow.DROP_OLDEST)
-            manager.activeHandle = MutableStateFlow(null)
-            manager.keyedEvents = MutableSharedFlow(0, 1024)
-            manager.keyedEventsView = manager.keyedEvents
-            manager.paused = MutableStateFlow(false)
-            manager.secondaryRelay = true
+            val manager = RelayHandshakeTest().manager()
             manager.awaitPairing(ShareLinkParser.parseRelayLink(desk.pairLink())!!)
             assertTrue(manager.awaitReady(10000))
             try { block(manager) } finally { manager.reset() }
