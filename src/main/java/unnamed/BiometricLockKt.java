@@ -12,4 +12,9 @@ public class BiometricLockKt {
     public static Modifier2 withPointerHandler(androidx.compose.ui.Modifier m, kotlin.jvm.functions.Function1 block) {
         return UiModifiers.graphicsLayer(m, block);
     }
+
+    /** The app lock overlay (PinLockScreens.showAuthOverlay). */
+    public static void showAuthOverlay(AppLockSettings settings, SuspendFunction1 callback, Object composer, int changed) {
+        PinLockScreens.showAuthOverlay(settings, callback, ComposerImpl.of(composer), changed);
+    }
 }

@@ -46,6 +46,7 @@ enum class SelectionConstants(val constant: Int) {
     Medium(android.view.HapticFeedbackConstants.VIRTUAL_KEY),
     Long(android.view.HapticFeedbackConstants.LONG_PRESS),
     Success(android.view.HapticFeedbackConstants.CONFIRM),
+    Error(android.view.HapticFeedbackConstants.REJECT),
 }
 
 /** The icon button's content (its icon) with [color] as its content colour (LocalContentColor). */

@@ -26,18 +26,6 @@ class ActionCoroutine2 private constructor(
 ) : suspend (Any?) -> Any? {
 
     constructor(
-        client: AppLockSettings,
-        pin: String,
-        feedback: FeedbackPlayer,
-        input: PinInput,
-        errorText: n84,
-        errorVisible: n84,
-        failureCount: eo4,
-        busy: n84,
-        completion: Continuation<*>?
-    ) : this(1, client, pin, feedback, input, errorText, errorVisible, failureCount, busy)
-
-    constructor(
         priority: u84,
         mutex: z84,
         block: suspend () -> Any?,
@@ -93,38 +81,6 @@ class ActionCoroutine2 private constructor(
                 // Awaiting a completed Deferred again returns the same properties map already cast
                 // above.
                 return Pair(context, propertiesDeferred.await())
-            }
-            1 -> {
-                val input = p4 as PinInput
-                val failureCount = p7 as eo4
-                val errorVisible = p6 as n84
-                val feedback = p3 as FeedbackPlayer
-                // Waits 90 ms before the PIN is sent.
-                delay(90L)
-                val client = p1 as AppLockSettings
-                val pin = p2 as String
-                val result = withContext(Dispatchers.Default) { client.checkPin(pin) }
-                when (result) {
-                    PinAccepted -> feedback.play(FeedbackKind.Success)
-                    is PinRejected -> {
-                        (p5 as n84).value = if (result.lockoutMillis <= 0L) {
-                            if (result.attempts == 4) "Wrong PIN. One more and Relay makes you wait." else "Wrong PIN"
-                        } else {
-                            null
-                        }
-                        errorVisible.value = true
-                        failureCount.i(failureCount.h() + 1)
-                        feedback.play(FeedbackKind.Error)
-                        // The error stays visible for 420 ms before it is hidden and the input
-                        // cleared.
-                        delay(420L)
-                        errorVisible.value = false
-                        input.clear()
-                    }
-                    is PinLockedOut -> input.clear()
-                }
-                (p8 as n84).value = false
-                return Unit
             }
             2 -> {
                 val scope = receiver as CoroutineScope

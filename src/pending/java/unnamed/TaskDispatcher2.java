@@ -275,12 +275,6 @@ public final class TaskDispatcher2 extends FunctionReference implements Function
                 callback2.setHideTitles(shouldHide);
                 return Unit.INSTANCE;
             }
-            case 17: {
-                char data2 = ((Character) p0).charValue();
-                Listener2 listener2 = (Listener2) this.receiver;
-                listener2.onChar(data2);
-                return Unit.INSTANCE;
-            }
             case 18: {
                 ActionRequest item = (ActionRequest) p0;
                 item.getClass();

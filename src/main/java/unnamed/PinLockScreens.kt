@@ -1,0 +1,70 @@
+@file:JvmName("PinLockScreens")
+
+package unnamed
+
+import android.app.Activity
+import android.content.Context
+import androidx.compose.animation.core.animateFloatAsState
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.runtime.structuralEqualityPolicy
+import androidx.compose.ui.platform.LocalContext
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
+import kotlinx.coroutines.launch
+
+/** The app's haptics and their kinds under the names the PIN check (PinCheckCoroutine) uses. */
+typealias FeedbackPlayer = LayoutMetrics2
+typealias FeedbackKind = SelectionConstants
+
+fun LayoutMetrics2.play(kind: SelectionConstants) = a(kind)
+
+/**
+ * The app lock overlay (BiometricLockKt.showAuthOverlay): while the lock state says locked, and while its alpha
+ * fades out after the unlock, AuthOverlayContent with the PIN lock screen, given the activity it is shown in.
+ */
+@Composable
+fun showAuthOverlay(settings: AppLockSettings, callback: SuspendFunction1) {
+    val locked = settings.lockStateReader.collectAsState().value
+    val alpha = animateFloatAsState(if (locked) 1f else 0f)
+    val state = remember(alpha) { ObservableState(alpha) }
+    val activity = LocalContext.current as? Activity
+    if (locked || alpha.value > 0f) {
+        AuthOverlayContent(state, activity, settings, callback).invoke(currentComposer, 0)
+    }
+}
+
+/**
+ * The app lock's PIN screen (PinLockContent): the sixth digit of its input is checked (PinCheckCoroutine) while
+ * the keypad waits; the screen fades in; the top bar's action runs [callback] (the lock reset).
+ */
+@Composable
+fun showPinLockScreen(settings: AppLockSettings, context: Context, callback: gk2) {
+    val scope = rememberCoroutineScope()
+    val haptics = rememberHaptics()
+    val errorText = remember { ObservableState(null, structuralEqualityPolicy<Any?>()) }
+    val errorVisible = remember { ObservableState(false, structuralEqualityPolicy<Any?>()) }
+    val busy = remember { ObservableState(false, structuralEqualityPolicy<Any?>()) }
+    val failures = remember { eo4(0) }
+    val fadeIn = remember { k73.a(0f) }
+    LaunchedEffect(fadeIn) { fadeIn.animateTo(1f) }
+    val input = remember { PinInput() }
+    input.onComplete = { pin ->
+        busy.value = true
+        scope.launch { PinCheckCoroutine(settings, pin, haptics, input, errorText, errorVisible, failures, busy, null).invoke(this) }
+    }
+    val content = PinLockContent()
+    content.first = fadeIn
+    content.second = "Enter your PIN"
+    content.third = "Relay is locked"
+    content.fourth = input
+    content.firstState = errorText
+    content.secondState = errorVisible
+    content.colorScheme = failures
+    content.thirdState = busy
+    content.action = { scope.launch { suspendCoroutineUninterceptedOrReturn<Any?> { callback.b(it) } } }
+    content.invoke(currentComposer, 0)
+}
