@@ -1,6 +1,5 @@
 package unnamed;
 
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -16,7 +15,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
-/** J09: while the app is locked, the lock overlay (BiometricLockKt.showAuthOverlay) shows the PIN screen; a wrong PIN keeps it locked, the right one unlocks. */
+/** J09: while the app is locked, the lock overlay (BiometricLockKt.showAuthOverlay) shows the PIN screen; a wrong PIN keeps it locked, the right one unlocks and the overlay leaves. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = android.app.Application.class)
 public class AppLockOverlayTest {
@@ -57,7 +56,8 @@ public class AppLockOverlayTest {
         waitFor(tester, () -> !tester.onNodeWithText("1").getMergedConfig().contains(SemanticsKeys.DISABLED));
         enter(tester, "246813");
         waitFor(tester, () -> !lock.lockStateReader.getValue());
-        assertFalse(lock.lockStateReader.getValue());
+        // Unlocked, the overlay fades out and leaves.
+        waitFor(tester, () -> tester.nodes().stream().noneMatch(n -> n.getTexts().contains("Enter your PIN")));
     }
 
     private static void enter(HostTester tester, String pin) {
