@@ -2,7 +2,7 @@ package unnamed;
 
 import kotlin.Unit;
 
-/** The restart of ToastKt.promptDialog with the arguments it was called with. */
+/** The restart of PullThreadPanel.promptDialog with the arguments it was called with. */
 public final class ComposeBlockRenderer4 implements uk2 {
     public final byte kind;
     public PromptKind first;
@@ -16,7 +16,7 @@ public final class ComposeBlockRenderer4 implements uk2 {
     @Override
     public final Object n(Object composerArg, Object changedArg) {
         ((Integer) changedArg).getClass();
-        ToastKt.promptDialog(first, second, third, (fm2) composerArg, ChangedFlags.update(1));
+        PullThreadPanel.promptDialog(first, second, third, (fm2) composerArg, ChangedFlags.update(1));
         return Unit.INSTANCE;
     }
 }

@@ -205,7 +205,7 @@ public final class KindedComposableLambda implements SuspendFunction2 {
                 PullThreadState state = (PullThreadState) payload;
                 int flags = changedBits;
                 Composer composer = (Composer) composerArg;
-                ToastKt.pullThreadPanel(manager, state, composer, ChangeFlags.update(flags | 1));
+                PullThreadPanel.pullThreadPanel(manager, state, composer, ChangeFlags.update(flags | 1));
                 return result;
             }
             case 14: {
