@@ -118,6 +118,8 @@ object StatusIcons {
     private val status by lazy { placeholderIcon("Status") }
 
     @JvmStatic fun statusIcon(): ElementMetrics = status
+    /** The success toast's icon: the same done icon. */
+    @JvmStatic fun icon(): ElementMetrics = status
 }
 
 /** The status row's trailing icon; the delete icon under this holder's name. */

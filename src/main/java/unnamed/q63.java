@@ -10,4 +10,9 @@ public class q63 {
     public static Modifier2 b(androidx.compose.ui.Modifier m, Function0 onClick, boolean flag, Function0 onLongClick, Object role, Object p5, Object p6, Composer composer, int changed, int mask) {
         return UiModifiers.combinedClickable(m, true, null, (mask & 8) != 0 ? null : role, onClick, (mask & 4) != 0 ? null : onLongClick);
     }
+
+    /** border(hairline, color, shape): the width is the theme's hairline (ThemeColors.LocalHairline). */
+    public static Modifier2 f(androidx.compose.ui.Modifier m, long color, Object shape, fm2 composer) {
+        return UiModifiers.border(m, ((bt1) composer.j(ThemeColors.LocalHairline)).X, color, shape);
+    }
 }

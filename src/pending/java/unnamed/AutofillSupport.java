@@ -31,46 +31,6 @@ public abstract class AutofillSupport {
     public static final Cache2 semanticKey7 = new Cache2(-788181768, false, new SwitchedContentLambda((byte) 18));
     public static final Cache2 semanticKey8 = new Cache2(-368664937, false, new SwitchedContentLambda((byte) 19));
 
-    /**
-     * Filled by the first alertTriangleIcon call. No lock is taken, so concurrent first calls may
-     * each build an icon, and the last assignment is the one kept.
-     */
-    public static ElementMetrics alertIconCache;
-
-    /**
-     * Returns the cached icon when present. Otherwise it builds a 24x24 vector of three paths, all
-     * with the same brush colour and a stroke width of 2.0.
-     */
-    public static final ElementMetrics alertTriangleIcon() {
-        ElementMetrics cached = alertIconCache;
-        if (cached != null) {
-            return cached;
-        }
-        VectorBuilder vectorBuilder = new VectorBuilder("AlertTriangle", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 224);
-        SolidBrush brush = new SolidBrush(-72057594037927936L);
-        ArrayList stroke = new ArrayList<>(32);
-        PathSteps.addVerticalLine(12.0f, 9.0f, stroke, 4.0f);
-        VectorBuilder.addPath(vectorBuilder, stroke, null, brush, 2.0f, 1, 1);
-        SolidBrush brush2 = new SolidBrush(-72057594037927936L);
-        ArrayList outline = new ArrayList<>(32);
-        outline.add(new MoveTo(10.363f, 3.591f));
-        outline.add(new RelativeCurve(-8.106f, 13.534f));
-        outline.add(new ArcTo(1.914f, 1.914f, 0.0f, false, false, 1.636f, 2.871f));
-        outline.add(new CloseCommand(16.214f));
-        outline.add(new ArcTo(1.914f, 1.914f, 0.0f, false, false, 1.636f, -2.87f));
-        outline.add(new RelativeCurve(-8.106f, -13.536f));
-        outline.add(new ArcTo(1.914f, 1.914f, 0.0f, false, false, -3.274f, 0.0f));
-        VectorBuilder.addPath(vectorBuilder, outline, null, brush2, 2.0f, 1, 1);
-        SolidBrush brush3 = new SolidBrush(-72057594037927936L);
-        ArrayList dot = new ArrayList<>(32);
-        // The 0.01 length keeps the segment non-empty, so the stroke at (12, 16) still draws as a
-        // short mark.
-        PathSteps.addHorizontalLine(12.0f, 16.0f, dot, 0.01f);
-        VectorBuilder.addPath(vectorBuilder, dot, null, brush3, 2.0f, 1, 1);
-        // Stored before returning so that later calls skip the build.
-        alertIconCache = vectorBuilder.build();
-        return alertIconCache;
-    }
 
     /**
      * Unwraps NullableType layers recursively until a SerialDescriptor is found. Any other

@@ -1172,46 +1172,6 @@ public final class CaseDispatcher implements SuspendFunction1 {
                     handler.dispatch(event);
                     return Unit.INSTANCE;
                 }
-            case 21:
-                {
-                    Animatable from = (Animatable) subject;
-                    SnackbarPosition position = (SnackbarPosition) argument;
-                    Animatable to = (Animatable) owner;
-                    GraphicsLayerImpl layer = (GraphicsLayerImpl) input;
-                    layer.getClass();
-                    // from maps linearly onto a scale from 0.85 to 1.0: 0 gives 0.85, 0.5 gives
-                    // 0.925 and 1 gives 1.0.
-                    float scale = ((Number) from.getValue()).floatValue() * 0.15F + 0.85F;
-                    layer.setScaleX(scale);
-                    layer.setScaleY(scale);
-                    // direction is -1 for Top and +1 for every other position, so the layer starts
-                    // offset away from the edge it is anchored to.
-                    float direction = -(position == SnackbarPosition.Top ? 1.0F : -1.0F);
-                    float offset = (1.0F - ((Number) from.getValue()).floatValue()) * direction;
-                    // The layer height is read from the low 32 bits of layer.size as float bits,
-                    // and a quarter of it is scaled by offset. For example, with height 200, from
-                    // at 0 and position Top, the layer sits at -50 and moves to 0 as from reaches
-                    // 1.
-                    layer.setTranslationY(Float.intBitsToFloat((int) (layer.size & 0xffffffffL)) * offset / 4.0F);
-                    layer.setAlpha(((Number) to.getValue()).floatValue());
-                    layer.setTransformOrigin(ToastKt.toastTransformOrigin(position));
-                    return Unit.INSTANCE;
-                }
-            case 22:
-                {
-                    SnackbarPosition position = (SnackbarPosition) subject;
-                    AnimatedFloat from = (AnimatedFloat) argument;
-                    AnimatedFloat to = (AnimatedFloat) owner;
-                    GraphicsLayerImpl layer = (GraphicsLayerImpl) input;
-                    layer.getClass();
-                    layer.setTranslationY(((Number) from.getValue()).floatValue());
-                    layer.setScaleX(((Number) to.getValue()).floatValue());
-                    layer.setScaleY(((Number) to.getValue()).floatValue());
-                    // The second lerp argument is 1.0 (taken from unit) for Top and 0.0 for every
-                    // other position.
-                    layer.setTransformOrigin(FloatMath.lerp(0.5F, position != SnackbarPosition.Top ? 0.0F : unit));
-                    return Unit.INSTANCE;
-                }
             default:
                 {
                     // Every kind above 22 lands here and is treated as a draw call.

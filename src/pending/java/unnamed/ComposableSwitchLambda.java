@@ -681,20 +681,6 @@ public final class ComposableSwitchLambda implements Function3 {
 
                 return singletonUnit;
             }
-            case 27: {
-                LayoutScope scope = (LayoutScope) receiver;
-                Composer composerInstance = (Composer) composer;
-                int changedValue = ((Integer) changed).intValue();
-
-                scope.getClass();
-                if (composerInstance.shouldExecute(changedValue & 1, (changedValue & 17) != 16)) {
-
-                } else {
-                    composerInstance.skipToGroupEnd();
-                }
-
-                return singletonUnit;
-            }
             case 28: {
                 ColumnScope scope = (ColumnScope) receiver;
                 Composer composerInstance = (Composer) composer;

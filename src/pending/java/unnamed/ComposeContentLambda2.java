@@ -111,7 +111,7 @@ public final class ComposeContentLambda2 implements ContinuationFunction {
                     // falls back to the pending icon in the neutral colour.
                     if (Intrinsics.areEqual(str4, "approved")) {
                         $composer4.startReplaceableGroup(-114260130);
-                        IconDrawer.drawIcon(StatusComposables.buildCircleCheck(), null, null, colors3.approvedColor, 20.0f, $composer4, 24624, 4);
+                        IconDrawer.drawIcon(StatusGlyphs.buildCircleCheck(), null, null, colors3.approvedColor, 20.0f, $composer4, 24624, 4);
                         $composer4.endGroup(false);
                     } else if (Intrinsics.areEqual(str4, "changes")) {
                         $composer4.startReplaceableGroup(-114256775);

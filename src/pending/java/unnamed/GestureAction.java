@@ -102,16 +102,6 @@ public final class GestureAction implements SuspendFunction1 {
                 tracker.value += delta;
                 return done;
             }
-            case 3: {
-                AnimatedValue animated = (AnimatedValue) this.state;
-                float factor = this.velocity;
-                CoroutineScope scope = (CoroutineScope) this.callback;
-                float change = (Float) p0;
-                // Example: current 2, change 3, factor 0.5 gives a target of 2.5.
-                float target = (((Number) animated.current()).floatValue() + change) * factor;
-                Launcher.launch(scope, null, null, new SnapTask(animated, target, factor, null, (byte) 1), 3);
-                return done;
-            }
             default: {
                 FlingState fling = (FlingState) this.state;
                 float durationScale = this.velocity;

@@ -148,14 +148,6 @@ public final class KindedComposableLambda implements SuspendFunction2 {
                 }
                 return result;
             }
-            case 18: {
-                Resource resource = (Resource) content;
-                int index = changedBits;
-                Supplier onDismiss = (Supplier) payload;
-                Composer composer = (Composer) composerArg;
-                ToastKt.toastItem(resource, index, onDismiss, composer, ChangeFlags.update(1));
-                return result;
-            }
             case 7: {
                 ImageMessage message = (ImageMessage) content;
                 SuspendFunction1 onOpen = (SuspendFunction1) payload;

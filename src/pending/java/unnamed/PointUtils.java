@@ -7,7 +7,6 @@ public abstract class PointUtils {
     public static final zz0 LAMBDA_A;
     public static final zz0 LAMBDA_B;
     public static final zz0 LAMBDA_C;
-    public static q03 cachedIcon;
 
     public static final void renderAttachmentSheet(Presenter presenter, Cache model, ek2 onDone, zz0 content, fm2 composer, int changed) {
         onDone.getClass();
@@ -642,100 +641,6 @@ public abstract class PointUtils {
         jv0.c();
 
         return null;
-    }
-
-    public static final q03 infoIcon() {
-        q03 cached = PointUtils.cachedIcon;
-
-        if (cached != null) {
-            return cached;
-        }
-
-        p03 builder = new p03(
-            "InfoCircle",
-            24.0f,
-            24.0f,
-            24.0f,
-            24.0f,
-            0L,
-            0,
-            false,
-            224
-        );
-
-        vf6 circleFill = new vf6(-72057594037927936L);
-        ArrayList circle = new ArrayList<>(32);
-
-        circle.add(
-            new mp4(
-                3.0f,
-                12.0f
-            )
-        );
-
-        circle.add(
-            new qp4(
-                9.0f,
-                9.0f,
-                0.0f,
-                true,
-                false,
-                18.0f,
-                0.0f
-            )
-        );
-
-        circle.add(
-            new qp4(
-                9.0f,
-                9.0f,
-                0.0f,
-                false,
-                false,
-                -18.0f,
-                0.0f
-            )
-        );
-
-        p03.b(builder, circle, null, circleFill, 2.0f, 1, 1);
-
-        vf6 dotFill = new vf6(-72057594037927936L);
-        ArrayList dot = new ArrayList<>(32);
-
-        bv0.q(
-            12.0f,
-            9.0f,
-            dot,
-            0.01f
-        );
-
-        p03.b(builder, dot, null, dotFill, 2.0f, 1, 1);
-
-        vf6 stemFill = new vf6(-72057594037927936L);
-        ArrayList stem = new ArrayList<>(32);
-
-        stem.add(
-            new mp4(
-                11.0f,
-                12.0f
-            )
-        );
-
-        stem.add(
-            new sp4(1.0f)
-        );
-
-        stem.add(
-            new yp4(4.0f)
-        );
-
-        stem.add(
-            new sp4(1.0f)
-        );
-
-        p03.b(builder, stem, null, stemFill, 2.0f, 1, 1);
-
-        return PointUtils.cachedIcon = builder.d();
     }
 
     public static final long multiply(float factor, long packed) {

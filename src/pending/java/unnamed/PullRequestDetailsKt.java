@@ -814,7 +814,7 @@ public abstract class PullRequestDetailsKt {
                 // including null, is shown as "Commented".
                 if (Intrinsics.areEqual(state, "APPROVED")) {
                     $composer.e0(-1335985221);
-                    IconDrawer.icon(StatusComposables.buildCircleCheck(), "Approved", null, colors.success, 18.0F, $composer, 24624, 4);
+                    IconDrawer.icon(StatusGlyphs.buildCircleCheck(), "Approved", null, colors.success, 18.0F, $composer, 24624, 4);
                     $composer.q(false);
                 } else if (Intrinsics.areEqual(state, "REQUEST_CHANGES")) {
                     $composer.e0(-1335981409);

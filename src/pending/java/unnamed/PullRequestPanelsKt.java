@@ -515,14 +515,14 @@ public abstract class PullRequestPanelsKt {
             case "blocked":
               conflictStyle =
                   new ConflictStyle(
-                      AutofillSupport.alertTriangleIcon(),
+                      StatusGlyphs.alertTriangleIcon(),
                       Color2.of(capturedColors.warning),
                       "Branch rules hold it back");
               break resolved;
             case "clean":
               conflictStyle =
                   new ConflictStyle(
-                      StatusComposables.buildCircleCheck(),
+                      StatusGlyphs.buildCircleCheck(),
                       Color2.of(capturedColors.success),
                       Texts.concat("No conflicts with ", capturedBase));
               break resolved;

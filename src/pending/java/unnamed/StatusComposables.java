@@ -13,7 +13,6 @@ import kotlinx.coroutines.flow.StateFlow;
 public abstract class StatusComposables {
 
     public static final Object lock = new Object();
-    public static ElementMetrics circleCheckCache;
 
     public static final void renderSummary(List<RemoteChatSummary> summaries, Composer composer, int changed) {
         // Throws NullPointerException here on a null list, before any group is started.
@@ -670,34 +669,6 @@ public abstract class StatusComposables {
     public static MutableState defaultStyle() {
         androidx.compose.runtime.SnapshotMutationPolicy defaultKey = androidx.compose.runtime.SnapshotStateKt.neverEqualPolicy();
         return new MutableValue(Unit.INSTANCE, defaultKey);
-    }
-
-    public static final ElementMetrics buildCircleCheck() {
-        // The icon is built on first use and cached in a static field. Later calls return the same
-        // instance.
-        ElementMetrics elementMetrics = circleCheckCache;
-        if (elementMetrics != null) {
-            return elementMetrics;
-        }
-        VectorBuilder vectorBuilder = new VectorBuilder("CircleCheck", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 224);
-        SolidColor solidColor = new SolidColor(-72057594037927936L);
-        ArrayList arrayList = new ArrayList(32);
-        // Two half arcs of radius 9 from (3,12) to (21,12) and back make the circle around
-        // (12,12).
-        arrayList.add(new MoveTo(3.0f, 12.0f));
-        arrayList.add(new ArcTo(9.0f, 9.0f, 0.0f, true, false, 18.0f, 0.0f));
-        arrayList.add(new ArcTo(9.0f, 9.0f, 0.0f, true, false, -18.0f, 0.0f));
-        VectorBuilder.addPath(vectorBuilder, arrayList, null, solidColor, 2.0f, 1, 1);
-        SolidColor solidColor2 = new SolidColor(-72057594037927936L);
-        ArrayList arrayList2 = new ArrayList(32);
-        // From (9,12), +2,+2 and then +4,-4 trace the check mark, ending at (15,10).
-        arrayList2.add(new MoveTo(9.0f, 12.0f));
-        arrayList2.add(new RelativeCurve(2.0f, 2.0f));
-        ComposeHelpers.lineToRelative(4.0f, -4.0f, arrayList2);
-        VectorBuilder.addPath(vectorBuilder, arrayList2, null, solidColor2, 2.0f, 1, 1);
-        ElementMetrics built = vectorBuilder.build();
-        circleCheckCache = built;
-        return built;
     }
 
     public static final Callbacks resolveRunState(ConnectionManager connection, String key, boolean update, Composer composer, int changed) {

@@ -21,8 +21,6 @@ class SuspendActionLambda private constructor(
      */
     constructor(block: Function<*>, o: Any?, o1: Any?, b: Byte) : this(b, null, block, o, o1)
 
-    constructor(first: Modifier3, pool: ObjectPool, second: Modifier3) : this(0, null, first, second, pool)
-
     constructor(command: EditCommand, holder: ValueHolder6) : this(1, null, null, command, holder)
 
     constructor(holder: ValueHolder6, session: Session, dispatcher: SetterDispatcher, listener: SessionListener) :
@@ -32,15 +30,6 @@ class SuspendActionLambda private constructor(
     override suspend fun invoke(input: Any?) {
         // Any caseId outside 0 to 3 runs the last branch.
         when (caseId.toInt()) {
-            0 -> {
-                val pool = arg3 as ObjectPool
-                val coroutineScope = input as CoroutineScope
-                // The second modifier animates in a coroutine launched on the input scope, so both
-                // animations run at the same time.
-                coroutineScope.launch { (arg2 as Modifier3).animateTo(1.0f, pool.animationSpec()) }
-                val first = arg1 as Modifier3
-                first.animateTo(1.0f, pool.animationSpec())
-            }
             1 -> {
                 val holder = arg3 as ValueHolder6
                 val command = arg2 as EditCommand

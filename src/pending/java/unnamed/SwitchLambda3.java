@@ -68,7 +68,7 @@ public final class SwitchLambda3 implements ContinuationFunction {
                 PullRequestDetailsKt.showSection(displayLabel, value, content, (Composer) composer, ChangedFlags.update(391), flags);
                 return unit;
             }
-            case 4: {
+            default: {
                 Cache2 onClick = (Cache2) this.callback;
                 Modifier5 modifier = (Modifier5) this.context;
                 Cache2 content = (Cache2) this.target;
@@ -76,17 +76,6 @@ public final class SwitchLambda3 implements ContinuationFunction {
                 UiComposer composer = (UiComposer) obj;
                 ((Integer) obj2).getClass();
                 ComposeHelpersKt3.themedButton(onClick, modifier, content, (Composer) composer, ChangedFlags.update(391), flags);
-                return unit;
-            }
-            default: {
-                // Every kind above 4 lands here and is treated as the toast stack.
-                SnackbarQueue queue = (SnackbarQueue) this.target;
-                SnackbarPosition position = (SnackbarPosition) this.callback;
-                Modifier5 modifier = (Modifier5) this.context;
-                byte flags = this.flag;
-                UiComposer composer = (UiComposer) obj;
-                ((Integer) obj2).getClass();
-                ToastKt.toastStack(queue, position, modifier, (fm2) composer, ChangedFlags.update(55), flags);
                 return unit;
             }
         }

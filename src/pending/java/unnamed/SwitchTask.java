@@ -528,40 +528,11 @@ public final class SwitchTask implements Supplier {
 
                 return index;
             }
-            case 27: {
+            default: {
                 Counter counter = (Counter) first;
                 AnalyticsLogger analyticsLogger = (AnalyticsLogger) second;
 
                 return new ReaderState(counter, analyticsLogger, null);
-            }
-            case 28: {
-                SnackbarQueue queue = (SnackbarQueue) first;
-                long snackbarId = ((SnackbarItem) second).id;
-
-                SnapshotStateList interactSource = queue.snackbars;
-
-                // The predicate carries snackbarId, and removeAll drops every snackbar it matches,
-                // not only the first.
-                ColorFilterOp button = new ColorFilterOp((byte) 9);
-                button.argument = snackbarId;
-                VarHandle.storeStoreFence();
-
-                MutableLists.removeAll(interactSource, button);
-
-                return Unit.INSTANCE;
-            }
-            default: {
-                SnackbarItem resource = (SnackbarItem) first;
-                Supplier it = (Supplier) second;
-
-                // The resource's own onDismiss, if set, always runs before the passed-in action.
-                Supplier it2 = resource.onDismiss;
-
-                if (it2 != null) it2.run();
-
-                it.run();
-
-                return Unit.INSTANCE;
             }
         }
     }

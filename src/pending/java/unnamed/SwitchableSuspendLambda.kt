@@ -16,13 +16,6 @@ suspend fun Panel.loadPageTitle(sources: List<KeyedSource>, index: Int) {
     Coroutines2.runSuspending(BackgroundWorkJob(this, key, null))
 }
 
-suspend fun Resource.runAfterDelay(index: Int, supplier: ek2) {
-    // Only index 0 waits and calls the supplier; every other index returns at once.
-    if (index != 0) return
-    ReadAloudComposables.delay(delayMillis)
-    supplier.a()
-}
-
 suspend fun pj.alignTo(target: Int, state: n84) {
     val current = (value as Number).toFloat()
     // Skips animation while the state flag is true or the gap is below 1, e.g. 4.6 toward 5.

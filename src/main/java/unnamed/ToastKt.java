@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.foundation.gestures.Orientation;
+import androidx.compose.runtime.snapshots.SnapshotStateList;
 
 import android.content.Context;
 
@@ -19,11 +20,11 @@ import kotlinx.coroutines.CoroutineScope;
  */
 public abstract class ToastKt {
 
-   public static final zz0 toastStyle = new zz0(1461769178, false, new ComposableSwitchLambda((byte) 27));
+   public static final zz0 toastStyle = new zz0(1461769178, false, new ToastStyleBlock());
 
    public static final void toastItem(SnackbarItem toast, int index, ek2 onDismiss, fm2 composer, int changed) {
       SnackbarPosition position = toast.position;
-      ToastKind kind = toast.kind;
+      LogLevel kind = toast.level;
       composer.f0(1220469581);
       // toast uses bits 0x0e, index uses 0x70 and onDismiss uses 0x380. All three are compared on
       // every call, whatever the caller passed in changed.
@@ -64,16 +65,16 @@ public abstract class ToastKt {
                            return;
                         }
 
-                        icon = AutofillSupport.icon();
+                        icon = StatusGlyphs.alertTriangleIcon();
                      }
                   } else {
-                     icon = AutofillSupport.icon();
+                     icon = StatusGlyphs.alertTriangleIcon();
                   }
                } else {
-                  icon = PointUtils.icon();
+                  icon = StatusGlyphs.infoIcon();
                }
             } else {
-               icon = StatusComposables.icon();
+               icon = StatusGlyphs.buildCircleCheck();
             }
          } else {
             icon = null;
@@ -100,7 +101,7 @@ public abstract class ToastKt {
          boolean enterChanged = composer.h(fadeIn) | composer.f(enterSpec) | composer.h(slideIn);
          Object enterValue = composer.Q();
          if (enterChanged || enterValue == empty) {
-            enterValue = new SuspendActionLambda(slideIn, enterSpec, fadeIn, null);
+            enterValue = new ToastEnterEffect(slideIn, enterSpec, fadeIn, null);
             composer.n0(enterValue);
          }
 
@@ -108,7 +109,7 @@ public abstract class ToastKt {
          boolean enterLayerChanged = composer.h(slideIn) | composer.d(position.ordinal()) | composer.h(fadeIn);
          Object enterLayerValue = composer.Q();
          if (enterLayerChanged || enterLayerValue == empty) {
-            CaseDispatcher enterLayer = new CaseDispatcher((byte) 21);
+            ToastLayers enterLayer = new ToastLayers((byte) 21);
             enterLayerValue = enterLayer;
             enterLayer.first = slideIn;
             enterLayer.second = position;
@@ -128,7 +129,7 @@ public abstract class ToastKt {
          boolean stackLayerChanged = composer.f(shift) | composer.f(scale) | composer.d(position.ordinal());
          Object stackLayerValue = composer.Q();
          if (stackLayerChanged || stackLayerValue == empty) {
-            CaseDispatcher stackLayer = new CaseDispatcher((byte) 22);
+            ToastLayers stackLayer = new ToastLayers((byte) 22);
             stackLayerValue = stackLayer;
             stackLayer.first = position;
             stackLayer.second = shift;
@@ -141,8 +142,8 @@ public abstract class ToastKt {
          // toastSlideModifier reads, so 256 becomes 0x800. Dragging is enabled only for the toast
          // at index 0.
          x34 slid = toastSlideModifier(jg8.m(entered, (gk2) stackLayerValue), position, index == 0, onDismiss, composer, shiftedDirty & 0x1c00, 0);
-         ep5 shape = ze5.e;
-         x34 styled = StatusPanels.paddingSymmetric(q63.f(uf7.h(oi8.g(slid, 10.0F, shape, yu0.c(0.12F, -72057594037927936L),
+         BorderedShape shape = ze5.e;
+         x34 styled = Spacing.paddingSymmetric(q63.f(uf7.h(oi8.g(slid, 10.0F, shape, yu0.c(0.12F, -72057594037927936L),
                yu0.c(0.12F, -72057594037927936L), 4), colors.background(), shape), colors.border, shape, composer), 16.0F, 12.0F);
          j30 centerVertically = qs2.p0;
          es5 rowPolicy = ds5.a(fu3.o(12.0F), centerVertically, composer, 54);
@@ -177,7 +178,7 @@ public abstract class ToastKt {
          // opened.
          if (icon != null) {
             composer.e0(-2136708323);
-            IconDrawer.icon(icon, null, null, RelayComposables.tintFor(kind, colors), 0.0F, composer, 48, 20);
+            IconDrawer.icon(icon, null, null, StatusIndicators.colorFor(kind, colors), 0.0F, composer, 48, 20);
          } else {
             composer.e0(-1813406287);
          }
@@ -199,12 +200,12 @@ public abstract class ToastKt {
          fg8.o(setLocals, composer, columnLocals);
          bv0.s(columnHashCode, composer, setHash, composer, initHash);
          fg8.o(setModifier, composer, columnModifier);
-         String title = toast.title;
+         String title = toast.message;
          dk6 typographyLocal = ThemeColors.typography;
          IconDrawer.text(title, null, ((RelayTypography) composer.j(typographyLocal)).body, 0L, 0, 0, null, composer, 0, 122);
-         if (toast.message != null) {
+         if (toast.subtitle != null) {
             composer.e0(526962799);
-            IconDrawer.text(toast.message, null, ((RelayTypography) composer.j(typographyLocal)).caption, colors.mutedText, 0, 0, null, composer, 0, 114);
+            IconDrawer.text(toast.subtitle, null, ((RelayTypography) composer.j(typographyLocal)).caption, colors.mutedText, 0, 0, null, composer, 0, 114);
          } else {
             composer.e0(-843953221);
          }
@@ -219,7 +220,7 @@ public abstract class ToastKt {
             int actionChanged = (dismissBits == 256 ? 1 : 0) | (toastBits != 4 ? 0 : 1);
             Object actionValue = composer.Q();
             if (actionChanged != 0 || actionValue == empty) {
-               SwitchTask action = new SwitchTask((byte) 29);
+               ToastDismiss action = new ToastDismiss((byte) 29);
                actionValue = action;
                action.first = toast;
                action.second = onDismiss;
@@ -227,7 +228,7 @@ public abstract class ToastKt {
                composer.n0(actionValue);
             }
 
-            StatusPanels.button(actionLabel, (ek2) actionValue, null, ButtonStyle.Secondary, ButtonSize.Sm, null, null, false, false, null, composer, 27648, 996);
+            LabeledButtons.LabeledButton(actionLabel, (ek2) actionValue, null, ButtonStyle.Secondary, ButtonSize.Sm, null, null, false, false, null, composer, 27648, 996);
             composer.q(false);
          } else {
             composer.e0(-1812868623);
@@ -241,7 +242,7 @@ public abstract class ToastKt {
 
       bc5 recomposeScope = composer.u();
       if (recomposeScope != null) {
-         KindedComposableLambda restart = new KindedComposableLambda((byte) 18);
+         ToastItemRestart restart = new ToastItemRestart();
          restart.content = toast;
          restart.changedBits = index;
          restart.payload = onDismiss;
@@ -274,7 +275,7 @@ public abstract class ToastKt {
       if (composer.V(dirty & 1, (dirty & 0x93) != 146)) {
          u34 base = u34.X;
          stackModifier = modifierDefault != 0 ? base : stackModifier;
-         ToastInset inset = (ToastInset) qu0.S(queue.insets);
+         ToastInset inset = (ToastInset) qu0.S(queue.queue);
          // The clearance animates toward the first inset's height, or 0.0F when there is none.
          qj clearance = rj.a(inset != null ? ((bt1) inset.height.getValue()).X : 0.0F, ee8.k(300, 0, m44.a, 2), "toast-clearance", composer,
                384, 8);
@@ -288,9 +289,9 @@ public abstract class ToastKt {
                return;
             }
 
-            padding = StatusPanels.paddingEdgesDefault(StatusPanels.paddingAll(base, 16.0F), 0.0F, 0.0F, 0.0F, ((bt1) clearance.getValue()).X, 7);
+            padding = Spacing.padding(UiModifiers.padding(base, 16.0F), 0.0F, 0.0F, 0.0F, ((bt1) clearance.getValue()).X, 7);
          } else {
-            padding = StatusPanels.paddingSymmetricDefault(base, 16.0F, 0.0F, 2);
+            padding = UiModifiers.padding(base, 16.0F, 0.0F, 2);
          }
 
          k30 alignment;
@@ -320,11 +321,11 @@ public abstract class ToastKt {
          fg8.o(setHash, composer, hashCode);
          fg8.n(composer, initHash);
          fg8.o(setModifier, composer, materialized);
-         if6 toasts = queue.toasts;
+         SnapshotStateList toasts = queue.snackbars;
          ArrayList visible = new ArrayList<>();
          ListIterator iterator = toasts.listIterator();
          while (true) {
-            nj6 toastIterator = (nj6) iterator;
+            ListIterator toastIterator = iterator;
             if (!toastIterator.hasNext()) {
                break;
             }
@@ -379,7 +380,7 @@ public abstract class ToastKt {
             boolean toastChanged = composer.h(toast);
             Object dismissValue = composer.Q();
             if (toastChanged || dismissValue == l11.a) {
-               SwitchTask dismiss = new SwitchTask((byte) 28);
+               ToastDismiss dismiss = new ToastDismiss((byte) 28);
                dismissValue = dismiss;
                dismiss.first = queue;
                dismiss.second = toast;
@@ -401,7 +402,7 @@ public abstract class ToastKt {
 
       bc5 recomposeScope = composer.u();
       if (recomposeScope != null) {
-         SwitchLambda3 restart = new SwitchLambda3((byte) 5);
+         ToastStackRestart restart = new ToastStackRestart();
          restart.target = queue;
          restart.callback = position;
          restart.context = stackModifier;
@@ -469,7 +470,7 @@ public abstract class ToastKt {
       boolean dragChanged = composer.h(offset) | composer.c(direction) | composer.h(scope);
       Object dragValue = composer.Q();
       if (dragChanged || dragValue == empty) {
-         GestureAction onDrag = new GestureAction((byte) 3);
+         ToastDrag onDrag = new ToastDrag((byte) 3);
          dragValue = onDrag;
          onDrag.second = offset;
          onDrag.first = direction;
