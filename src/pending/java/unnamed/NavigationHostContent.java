@@ -29,7 +29,7 @@ public final class NavigationHostContent implements Function3 {
         ActionHandler3 callbacks = this.callbacks;
         AppState provider = this.provider;
         BannerHolder storage = this.storage;
-        ContentScope contentScope = (ContentScope) p1;
+        SharedTransitionScope contentScope = (SharedTransitionScope) p1;
         Composer composer = (Composer) p2;
         int changedFlags = (Integer) p3;
         // When the caller has not reported whether contentScope changed, ask the composer: 4 means

@@ -123,7 +123,7 @@ public final class ScreenContent2 implements Lambda2 {
             // outer box, where the bottom-center alignment applies, and the next endNode closes
             // that box.
             composer.endNode(true);
-            ToastKt.toastStack(uiState, SnackbarPosition.Bottom, ViewAccessor.insetsPadding(boxScope.align(emptyModifier, Alignments.bottomCenter), InsetsAccess.current(composer).systemBars), composer, 54, 0);
+            ToastKt.toastStack(uiState, SnackbarPosition.Bottom, ViewAccessor.insetsPadding(boxScope.align(emptyModifier, Alignments.bottomCenter), InsetsAccess.current(composer).systemBars), (fm2) composer, 54, 0);
             composer.endNode(true);
         } else {
             composer.skipToGroupEnd();
