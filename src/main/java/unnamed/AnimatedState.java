@@ -4,7 +4,7 @@ package unnamed;
  * The state an animate*AsState holder returns to Java: the animation's state, its value boxed as the caller's
  * files read it (kind 0 the value itself; for colours, 1 a Color2 box, 2 a yu0 box).
  */
-public final class AnimatedState implements ValueProvider2 {
+public class AnimatedState implements ValueProvider2 {
     public final androidx.compose.runtime.State real;
     public final int kind;
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.animation.core.TwoWayConverter;
 import java.lang.invoke.VarHandle;
 
 public abstract class DpAnimationHelpers {
@@ -26,7 +27,12 @@ public abstract class DpAnimationHelpers {
         return rememberDpWrapContentAnimation(targetValue, Converters.floatConverter, animationSpec, null, label, composer, 24576, 0);
     }
 
-    public static final AnimatedValueState rememberDpWrapContentAnimation(Object targetValue, ValueConverter converter, AnimSpec animationSpec, Float threshold, String label, Composer composer, int changed, int defaults) {
+    /** animateFloatAsState under the name ComposableHelpers calls. */
+    public static final AnimatedValueState animateFloat(float targetValue, AnimSpec animationSpec, String label, Composer composer, int changed) {
+        return rememberDpAnimationSimple(targetValue, animationSpec, label, composer, changed);
+    }
+
+    public static final AnimatedValueState rememberDpWrapContentAnimation(Object targetValue, TwoWayConverter converter, AnimSpec animationSpec, Float threshold, String label, Composer composer, int changed, int defaults) {
         if ((defaults & 8) != 0) {
             threshold = null;
         }
@@ -38,7 +44,7 @@ public abstract class DpAnimationHelpers {
             rememberedScope = EffectHelpers.rememberCoroutineScope(composer);
             composer.updateRememberedValue(rememberedScope);
         }
-        EffectScope scope = (EffectScope) rememberedScope;
+        kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) rememberedScope;
         Object rememberedState = composer.rememberedValue();
         boolean existing;
         if (rememberedState == empty) {
