@@ -13,10 +13,17 @@ public class WindowInsetsHolder {
     public static final WeakHashMap<View, WindowInsetsHolder> views = new WeakHashMap<>();
 
     public final Processor systemBars;
+    /** The navigation bars (the holder's navigationBars under its compiled letter). */
+    public final Processor e;
+    /** What must stay clear of content: system bars, display cutout and keyboard. */
+    public final Processor safeInsets;
     WindowInsets applied;
 
     protected WindowInsetsHolder(View view) {
         this.systemBars = new ViewInsets(this, view, WindowInsets.Type.systemBars());
+        this.e = new ViewInsets(this, view, WindowInsets.Type.navigationBars());
+        this.safeInsets = new ViewInsets(this, view,
+                WindowInsets.Type.systemBars() | WindowInsets.Type.displayCutout() | WindowInsets.Type.ime());
         if (view != null) {
             view.setOnApplyWindowInsetsListener((target, insets) -> {
                 applied = insets;

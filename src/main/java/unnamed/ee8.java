@@ -12,13 +12,13 @@ public final class ee8 {
     private ee8() {
     }
 
-    public static final class Tween extends androidx.compose.animation.core.TweenSpec implements AnimSpec {
+    public static final class Tween extends androidx.compose.animation.core.TweenSpec implements MotionSpec {
         public Tween(int durationMillis, int delay, Easing easing) {
             super(durationMillis, delay, easing);
         }
     }
 
-    public static final class Snap extends androidx.compose.animation.core.SnapSpec implements AnimSpec {
+    public static final class Snap extends androidx.compose.animation.core.SnapSpec implements MotionSpec {
         public Snap(int delay) {
             super(delay);
         }

@@ -10,6 +10,11 @@ public final class l73 {
     private l73() {
     }
 
+    /** Modifier.windowInsetsPadding, which R8 put in this holder too. */
+    public static Modifier2 p(androidx.compose.ui.Modifier m, Processor insets) {
+        return UiModifiers.windowInsetsPadding(m, insets);
+    }
+
     public static boolean e(Object first, Object second) {
         return Intrinsics.areEqual(first, second);
     }

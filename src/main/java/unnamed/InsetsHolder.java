@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * WindowInsetsHolder under another name (views, current(composer).safeInsets).
+ */
+public final class InsetsHolder extends WindowInsetsHolder {
+    private InsetsHolder() {
+        super(null);
+    }
+}
