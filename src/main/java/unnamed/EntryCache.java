@@ -6,6 +6,7 @@ import java.util.HashSet;
 import java.util.LinkedHashMap;
 import java.util.Map;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.flow.MutableSharedFlow;
@@ -55,6 +56,52 @@ public class EntryCache {
     /** The computer's draft records of one computer, by thread id. */
     public final LinkedHashMap recordsFor(String computerId) {
         return (LinkedHashMap) snapshots.computeIfAbsent(computerId, k -> new LinkedHashMap());
+    }
+
+    /** Threads whose draft is being sent (joinKey of computer and thread): the composer adds one before the send and drops it after. */
+    public final HashSet pendingKeys = new HashSet();
+
+    /** pendingKeys under the name the composer's send step reads. */
+    public final HashSet getPending() {
+        return pendingKeys;
+    }
+
+    /** The key of one thread's draft on one computer, as pendingKeys holds it. */
+    public static String joinKey(String computerId, String threadId) {
+        return computerId + "/" + threadId;
+    }
+
+    /** joinKey under the name the composer's callers use. */
+    public static String keyOf(String computerId, String threadId) {
+        return joinKey(computerId, threadId);
+    }
+
+    /**
+     * Changes the phone's copy of one thread's draft: update maps its body (a new copy starts from an empty body) to
+     * the new one; a changed body is marked dirty at the clock's time and the revision moves on, so the drafts
+     * (DraftSessions) and the composer are built again.
+     */
+    public final void updateEntry(String computerId, String threadId, Function1 update) {
+        LinkedHashMap copies = entriesFor(computerId);
+        DraftCopy old = (DraftCopy) copies.get(threadId);
+        DraftBody body = old != null ? old.body : new DraftBody();
+        DraftBody next = (DraftBody) update.invoke(body);
+        if (next.normalized().equals(body.normalized())) {
+            return;
+        }
+        Long now = (Long) clock.invoke();
+        copies.put(threadId, old == null ? new DraftCopy(next, null, null, now, null, null) : DraftCopy.copy(old, next, null, now, null, 4 | 16 | 32));
+        revision.setValue((Long) revision.getValue() + 1);
+    }
+
+    /** The composer's draft text saved as the thread's draft (its other parts kept). */
+    public final void saveDraft(String computerId, String threadId, DraftTextUpdate update) {
+        updateEntry(computerId, threadId, body -> DraftBody.copy((DraftBody) body, update.getText(), null, 16));
+    }
+
+    /** The revision, which moves on with every change (the composer recomposes on it). */
+    public final StateFlow getUpdates() {
+        return revisionFlow;
     }
 
     /** A copy whose draft was sent: it is on its way out and no draft is shown for it. */

@@ -1,5 +1,5 @@
 package unnamed;
 
 /** RelayStore's name for the draft cache. */
-public final class RelayCache extends EntryCache {
+public final class RelayCache extends SessionCache {
 }
