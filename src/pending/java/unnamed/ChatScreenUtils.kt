@@ -101,10 +101,10 @@ fun ChatScreen(
         val resumedState = LifecycleLocals.rememberIsResumed(composer)
         var reporterSlot = composer.rememberedValue()
         if (reporterSlot === empty) {
-            reporterSlot = ErrorReporter()
+            reporterSlot = ErrorLogger()
             composer.updateRememberedValue(reporterSlot)
         }
-        val errorReporter = reporterSlot as ErrorReporter
+        val errorReporter = reporterSlot as ErrorLogger
         var scopeSlot = composer.rememberedValue()
         if (scopeSlot === empty) {
             scopeSlot = Effects.createCoroutineScope(composer)
@@ -731,7 +731,7 @@ fun ChatScreen(
 }
 
 suspend fun retractMessage(
-    errorReporter: ErrorReporter,
+    errorReporter: ErrorLogger,
     connectionManager: ConnectionManager,
     threadId: String,
     parentId: String?,

@@ -13,6 +13,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
 import java.util.Map;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Holds every input of the thread screen. n draws the scaffold, then at most one status sheet
@@ -21,26 +22,26 @@ import java.util.Map;
  */
 public final class ThreadScreenContent implements uk2 {
     public final ThreadStore store;
-    public final PageEventListener navigator;
+    public final ScrollStateHolder navigator;
     public final SessionData thread;
     public final RemoteChatSummary project;
     public final List messages;
     public final int windowSize;
-    public final ProjectChatRequest viewModel;
-    public final ActionHandler2 actions;
+    public final ProjectChatManager viewModel;
+    public final ActionHandler3 actions;
     public final boolean enabled;
     public final boolean showDetails;
     public final boolean selected;
     public final Context context;
     public final String threadId;
     public final String title;
-    public final ContentSettings contentSettings;
-    public final MessageListState listState;
+    public final CoroutineScope contentSettings;
+    public final RowStateReporter listState;
     public final List pending;
     public final List tags;
     public final Integer limit;
     public final SessionState sessionState;
-    public final ToastHost toastHost;
+    public final ErrorLogger toastHost;
     public final String screenTitle;
     public final Map labels;
     public final ConnectionManager connection;
@@ -59,7 +60,7 @@ public final class ThreadScreenContent implements uk2 {
     public final boolean canDelete;
     public final hj6 onOpen;
     public final hj6 onClose;
-    public final DialogState dialogState;
+    public final PageLoader dialogState;
     public final ChatTheme theme;
     public final Map colors;
     public final Map icons;
@@ -69,10 +70,10 @@ public final class ThreadScreenContent implements uk2 {
     public final MenuState menuState;
     public final List drafts;
     public final List extras;
-    public final DisplayMode mode;
+    public final EntryManager mode;
     public final String prompt;
     public final String model;
-    public final NavigationState navigation;
+    public final ThemeColors2 navigation;
     public final n84 pinnedState;
     public final n84 draftState;
     public final gk2 onLoadMore;
@@ -87,17 +88,17 @@ public final class ThreadScreenContent implements uk2 {
      * Stores each argument as given, with no copy and no null check. Lists and maps stay shared
      * with the caller, so later changes the caller makes to them are seen here.
      */
-    public ThreadScreenContent(ThreadStore store, PageEventListener navigator, SessionData thread, RemoteChatSummary project,
-            List messages, int windowSize, ProjectChatRequest viewModel, ActionHandler2 actions, boolean enabled,
+    public ThreadScreenContent(ThreadStore store, ScrollStateHolder navigator, SessionData thread, RemoteChatSummary project,
+            List messages, int windowSize, ProjectChatManager viewModel, ActionHandler3 actions, boolean enabled,
             boolean showDetails, boolean selected, Context context, String threadId, String title,
-            ContentSettings contentSettings, MessageListState listState, List pending, List tags, Integer limit,
-            SessionState sessionState, ToastHost toastHost, String screenTitle, Map labels,
+            CoroutineScope contentSettings, RowStateReporter listState, List pending, List tags, Integer limit,
+            SessionState sessionState, ErrorLogger toastHost, String screenTitle, Map labels,
             ConnectionManager connection, List items, ProjectChatStopper chatRepo, gk2 onAction, Callbacks callbacks,
             String subtitle, FileInfo selection, List options, ReaderState focus, String query, n84 statusState,
-            List entries, boolean canEdit, boolean canDelete, n84 onOpen, n84 onClose, DialogState dialogState,
+            List entries, boolean canEdit, boolean canDelete, n84 onOpen, n84 onClose, PageLoader dialogState,
             ChatTheme theme, Map colors, Map icons, n84 toolbarState, n84 onRename, n84 onArchive,
-            MenuState menuState, ArrayList drafts, List extras, DisplayMode mode, String prompt, String model,
-            NavigationState navigation, n84 pinnedState, n84 draftState, gk2 onLoadMore, n84 regenerateState,
+            MenuState menuState, ArrayList drafts, List extras, EntryManager mode, String prompt, String model,
+            ThemeColors2 navigation, n84 pinnedState, n84 draftState, gk2 onLoadMore, n84 regenerateState,
             n84 detailMessage, Map messageMap, n84 editingMessage, MessageEditor messageEditor, n84 viewerState) {
         this.store = store;
         this.navigator = navigator;
@@ -185,7 +186,7 @@ public final class ThreadScreenContent implements uk2 {
                 line = null;
             }
             u34 modifierCompanion = u34.X;
-            PageEventListener navigator = this.navigator;
+            ScrollStateHolder navigator = this.navigator;
             x34 screenModifier = ScreenModifiers.create(modifierCompanion, navigator, "screen", composer, 454);
             ScreenParams params = new ScreenParams();
             // Field names on ScreenParams and ScrollViewContent don't always match the value put
@@ -199,7 +200,7 @@ public final class ThreadScreenContent implements uk2 {
             RemoteChatSummary project = params.project = this.project;
             params.selection = this.selection;
             params.status = line;
-            ActionHandler2 actions = this.actions;
+            ActionHandler3 actions = this.actions;
             params.actions = actions;
             params.store = store;
             ConnectionManager connection = this.connection;
@@ -209,7 +210,7 @@ public final class ThreadScreenContent implements uk2 {
             List tags = this.tags;
             params.tags = tags;
             List options = params.items = this.options;
-            ContentSettings contentSettings = this.contentSettings;
+            CoroutineScope contentSettings = this.contentSettings;
             params.contentSettings = contentSettings;
             ReaderState focus = params.focus = this.focus;
             String query = params.query = this.query;
@@ -232,7 +233,7 @@ public final class ThreadScreenContent implements uk2 {
             content.isClickable = this.canDelete;
             content.resolved = focus;
             Integer limit = content.index = this.limit;
-            MessageListState listState = content.scrollBehavior = this.listState;
+            RowStateReporter listState = content.scrollBehavior = this.listState;
             content.visibleState = (Collectable) this.onOpen;
             content.pressedState = (Collectable) this.onClose;
             content.shape = contentSettings;
@@ -242,11 +243,11 @@ public final class ThreadScreenContent implements uk2 {
             content.contentDescription = subtitle;
             Map labels = content.attributes = this.labels;
             content.semantics = this.theme;
-            ToastHost toastHost = content.layoutInfo = this.toastHost;
+            ErrorLogger toastHost = content.layoutInfo = this.toastHost;
             content.cache = this.colors;
             content.bindings = this.icons;
             content.navState = store;
-            ProjectChatRequest viewModel = content.layoutState = this.viewModel;
+            ProjectChatManager viewModel = content.layoutState = this.viewModel;
             content.contentState = connection;
             content.arrangement = actions;
             content.scrollPosition = (MutableStateHolder) this.toolbarState;

@@ -1,0 +1,54 @@
+package unnamed
+
+import kotlinx.coroutines.CoroutineScope
+
+// ChatScreenUtils.kt's names for classes the first commit holds under other names. ChatScreen builds its body
+// as ChatScreenBody with the same 62 arguments, in the same order and of the same kinds, that ThreadScreenContent
+// takes (ChatScreenBody.kt, pending with it); the other joins follow from the fields set on them and the classes
+// in the build.
+
+/** The view model ChatScreen remembers: its fields are ProjectChatManager's, in the same order. */
+typealias ChatActions = ProjectChatManager
+
+/** ThreadSession(connectionManager, threadId, database) is PageLoader(scope, channelId, repository). */
+typealias ThreadSession = PageLoader
+
+typealias AsyncScope = CoroutineScope
+
+/** The navigator ChatActions posts to (ProjectChatManager.output). */
+typealias EventBus = ActionHandler3
+
+var ProjectChatManager.connectionManager: ConnectionManager
+    get() = client
+    set(value) { client = value }
+
+var ProjectChatManager.threadId: String
+    get() = chatId
+    set(value) { chatId = value }
+
+var ProjectChatManager.session: PageLoader
+    get() = queue
+    set(value) { queue = value }
+
+var ProjectChatManager.errorReporter: ErrorLogger
+    get() = logger
+    set(value) { logger = value }
+
+var ProjectChatManager.eventBus: ActionHandler3
+    get() = output
+    set(value) { output = value }
+
+/** The queue action ChatScreen's retraction runs ("remove" with the message key). */
+suspend fun ProjectChatManager.perform(name: String, value: String, count: Int?): Boolean =
+    changeQueue(name, value, count)
+
+// The same joins as ScrollViewContent (which ThreadScreenContent fills) types them in the first commit.
+
+/** ChatScreen's screen environment local (ThreadScreenContent's sessionState). */
+typealias ScreenEnvironment = SessionState
+
+/** MessageCacheStore.open(filesDir)'s cache (ScrollViewContent.selectionModel). */
+typealias MessageCache = EntryManager
+
+/** ChatScreen's ui config local (ScrollViewContent.scrollConfig). */
+typealias UiConfig = ThemeColors2
