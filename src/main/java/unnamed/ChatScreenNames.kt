@@ -52,3 +52,15 @@ typealias MessageCache = EntryManager
 
 /** ChatScreen's ui config local (ScrollViewContent.scrollConfig). */
 typealias UiConfig = ThemeColors2
+
+// ChatScreen's names for PageLoader's flows, in the order both declare them; ScrollViewContent reads the collected
+// values as PageLoader holds them (the error text, the load status, the total).
+val PageLoader.thread get() = messagesStateFlow
+val PageLoader.pendingMessages get() = errorStateFlow
+val PageLoader.activity get() = pageSizeStateFlow
+val PageLoader.errors get() = maxPageSizeStateFlow
+val PageLoader.refreshing get() = loadStatusStateFlow
+val PageLoader.lastSyncedAt get() = currentTotalFlow
+
+/** ChatScreen's first remembered holder, ThreadScreenContent's store (ScrollViewContent.navState). */
+typealias AttachmentQueue = ThreadStore
