@@ -64,3 +64,9 @@ val PageLoader.lastSyncedAt get() = currentTotalFlow
 
 /** ChatScreen's first remembered holder, ThreadScreenContent's store (ScrollViewContent.navState). */
 typealias AttachmentQueue = ThreadStore
+
+/**
+ * ChatScreen's thread-opened effect: MarkChatSeenLambda takes the same eight captures in the same order (updated
+ * time, polling, the local seen update, thread id, expiry, online, opened state, connection).
+ */
+typealias ThreadOpenedEffect = MarkChatSeenLambda

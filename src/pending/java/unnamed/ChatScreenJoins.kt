@@ -10,3 +10,12 @@ typealias ChatScreenBody = ThreadScreenContent
  * replies), 6 (the active root id and the manager: run setup again) and 7 (the store and the error dialog: add).
  */
 typealias PairedAction = MultiCaseLambda
+
+/** ChatScreen's cached-message effect (cached messages, the reader state, seen ids): SuspendTask's kind 18. */
+typealias CacheEffect = SuspendTask
+
+/** ChatScreen's state setters (kinds 21 to 24 over one state): MutableStateHandler's. */
+typealias StateSetter = MutableStateHandler
+
+/** ChatScreen's side effects over two captures (kind 23: the store and the thread state; 24: keys kept): SwitchTask. */
+typealias DisposableBinding = SwitchTask
