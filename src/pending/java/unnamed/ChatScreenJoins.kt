@@ -19,3 +19,40 @@ typealias StateSetter = MutableStateHandler
 
 /** ChatScreen's side effects over two captures (kind 23: the store and the thread state; 24: keys kept): SwitchTask. */
 typealias DisposableBinding = SwitchTask
+
+/** ChatScreen's restart (ChatScreen hands it to its scope): composes ChatScreen again with the same arguments. */
+class ChatScreenRecomposer(
+    private val threadId: String,
+    private val projectId: String?,
+    private val connectionManager: ConnectionManager,
+    private val isWebSocketConnected: Boolean,
+    private val onBack: Callback,
+    private val changed: Int,
+) : Function2<Any?, Int, Unit> {
+    override fun invoke(composer: Any?, changedArg: Int) {
+        ChatScreen(
+            threadId, projectId, connectionManager, isWebSocketConnected, onBack, composer as UiComposer,
+            ChangedFlags.updateChangedFlags(changed or 1)
+        )
+    }
+}
+
+/**
+ * ChatScreenEntry's restart (its fields set by ChatScreenEntry): composes ChatScreenEntry again. ChatScreenEntry
+ * keeps no change bits for it, so it passes only the forced bit.
+ */
+class ChatScreenEntryRecomposer(@JvmField val kind: Byte) : Function2<Any?, Int, Unit> {
+    lateinit var threadId: String
+    lateinit var connectionManager: ConnectionManager
+    var projectId: String? = null
+    var isWebSocketConnected = false
+    lateinit var onBack: Callback
+    var defaults: Byte = 0
+
+    override fun invoke(composer: Any?, changedArg: Int) {
+        ChatScreenEntry(
+            threadId, connectionManager, projectId, isWebSocketConnected, onBack, composer as UiComposer,
+            ChangedFlags.updateChangedFlags(1), defaults.toInt()
+        )
+    }
+}
