@@ -70,3 +70,6 @@ typealias AttachmentQueue = ThreadStore
  * time, polling, the local seen update, thread id, expiry, online, opened state, connection).
  */
 typealias ThreadOpenedEffect = MarkChatSeenLambda
+
+/** The thread's chat as PageLoader's messages flow (ChatScreen's session.thread) holds it. */
+typealias ThreadDetail = ChatState

@@ -82,7 +82,7 @@ fun ChatScreen(
             startSlot = SessionEffect(session, null, 2.toByte())
             composer.updateRememberedValue(startSlot)
         }
-        Effects.launchedEffect(startSlot as Callback, composer, session)
+        Effects.launchedEffect(startSlot, composer, session)
         val threadState = StateFlows.collectAsState(session.thread, null, composer, 3)
         val pendingState = StateFlows.collectAsState(session.pendingMessages, null, composer, 3)
         val activityState = StateFlows.collectAsState(session.activity, null, composer, 3)
@@ -120,7 +120,7 @@ fun ChatScreen(
             visibilitySlot = VisibilityEffect(session, resumedState, null, 13.toByte())
             composer.updateRememberedValue(visibilitySlot)
         }
-        Effects.launchedEffect(visibilitySlot as Callback, composer, resumed)
+        Effects.launchedEffect(visibilitySlot, composer, resumed)
         var actionsSlot = composer.rememberedValue()
         if (actionsSlot === empty) {
             val created = ChatActions()
@@ -207,7 +207,7 @@ fun ChatScreen(
             tickerEffectSlot = ExpiryTicker(expiresAt, shouldPoll, ticker, null, 8.toByte())
             composer.updateRememberedValue(tickerEffectSlot)
         }
-        Effects.launchedEffectOf3(expiresAt, pollKey, tick, tickerEffectSlot as Callback, composer)
+        Effects.launchedEffectOf3(expiresAt, pollKey, tick, tickerEffectSlot, composer)
         // Any change in these six values restarts the thread-opened effect.
         val openKeys = arrayOfNulls<Any>(6)
         openKeys[0] = updatedAt
@@ -237,7 +237,7 @@ fun ChatScreen(
             )
             composer.updateRememberedValue(openEffectSlot)
         }
-        Effects.launchedEffectOfKeys(openKeys, openEffectSlot as Callback, composer)
+        Effects.launchedEffectOfKeys(openKeys, openEffectSlot, composer)
         val attachmentBindingChanged = composer.changedInstance(attachments) or composer.changed(threadState)
         var attachmentBindingSlot = composer.rememberedValue()
         if (attachmentBindingChanged || attachmentBindingSlot === empty) {
@@ -246,7 +246,7 @@ fun ChatScreen(
         }
         Effects.sideEffect(attachmentBindingSlot as Action, composer)
         val detail = threadDetailOf(threadState)
-        val messages: List<ChatMessage> = detail?.messages ?: emptyList()
+        val messages: List<ConversationMessage> = detail?.messages ?: emptyList()
         var cacheSlot = composer.rememberedValue()
         if (cacheSlot === empty) {
             val filesDir = context.filesDir
@@ -280,7 +280,7 @@ fun ChatScreen(
         }
         // Restarts the cache refresh when the account, the known server ids or the last sync time
         // changes.
-        Effects.launchedEffectOf3(account, knownIds, lastSync, refreshSlot as Callback, composer)
+        Effects.launchedEffectOf3(account, knownIds, lastSync, refreshSlot, composer)
         val cachedEntries = cachedEntriesState.value as List<*>
         val accountKey = accountState.value as String?
         val cachedChanged = composer.changed(cachedEntries) or composer.changed(accountKey) or composer.changed(knownIds)
@@ -309,14 +309,14 @@ fun ChatScreen(
             )
             composer.updateRememberedValue(optimisticSlot)
         }
-        val optimistic = optimisticSlot as List<ChatMessage>
+        val optimistic = optimisticSlot as List<ConversationMessage>
         val combinedChanged = composer.changed(messages) or
             (dirtyProjectId == 32) or
             composer.changed(cachedMessages) or
             composer.changed(optimistic)
         var combinedSlot = composer.rememberedValue()
         if (combinedChanged || combinedSlot === empty) {
-            val base: List<ChatMessage> = if (projectId != null) {
+            val base: List<ConversationMessage> = if (projectId != null) {
                 MessageLists.repliesTo(projectId, messages)
             } else {
                 MessageLists.topLevel(messages)
@@ -335,7 +335,7 @@ fun ChatScreen(
             }
             composer.updateRememberedValue(combinedSlot)
         }
-        val combined = combinedSlot as List<ChatMessage>
+        val combined = combinedSlot as List<ConversationMessage>
         var builderSlot = composer.rememberedValue()
         if (builderSlot === empty) {
             builderSlot = ChatListBuilder()
@@ -387,7 +387,7 @@ fun ChatScreen(
             offsetsEffectSlot = SessionEffect(messageOffsets, combined, null, 4.toByte())
             composer.updateRememberedValue(offsetsEffectSlot)
         }
-        Effects.launchedEffect(offsetsEffectSlot as Callback, composer, combined)
+        Effects.launchedEffect(offsetsEffectSlot, composer, combined)
         // Example: syncedAt values 5, null, 7 give the key "5:7". Nulls are dropped, so the effect
         // restarts only when a sync stamp appears or changes.
         val syncedIds = cachedMessages.mapNotNull { it.syncedAt }.joinToString(":")
@@ -397,7 +397,7 @@ fun ChatScreen(
             syncSlot = SyncEffect(syncedIds, session, null, 9.toByte())
             composer.updateRememberedValue(syncSlot)
         }
-        Effects.launchedEffect(syncSlot as Callback, composer, syncedIds)
+        Effects.launchedEffect(syncSlot, composer, syncedIds)
         val repliesKeyChanged = composer.changed(messages)
         var repliesSlot = composer.rememberedValue()
         if (repliesKeyChanged || repliesSlot === empty) {
@@ -438,7 +438,7 @@ fun ChatScreen(
             loaderEffectSlot = SessionEffect(loader, messages, null, 3.toByte())
             composer.updateRememberedValue(loaderEffectSlot)
         }
-        Effects.launchedEffect(loaderEffectSlot as Callback, composer, messages)
+        Effects.launchedEffect(loaderEffectSlot, composer, messages)
         val rootsChanged = composer.changed(messages) or composer.changed(repliesByParent)
         var rootsSlot = composer.rememberedValue()
         if (rootsChanged || rootsSlot === empty) {
@@ -448,7 +448,7 @@ fun ChatScreen(
             }
             composer.updateRememberedValue(rootsSlot)
         }
-        val threadRoots = rootsSlot as List<ChatMessage>
+        val threadRoots = rootsSlot as List<ConversationMessage>
         // Reply view looks for any "streaming" message. Top level uses the detail flag, then the
         // summary flag, else false.
         val streaming: Boolean = if (projectId != null) {
@@ -549,7 +549,7 @@ fun ChatScreen(
             cacheEffectSlot = CacheEffect(cachedMessages, autoScroll, seenCacheIds, null, 18.toByte())
             composer.updateRememberedValue(cacheEffectSlot)
         }
-        Effects.launchedEffect(cacheEffectSlot as Callback, composer, cachedMessages)
+        Effects.launchedEffect(cacheEffectSlot, composer, cachedMessages)
         val scrollPaused = autoScroll.isPaused()
         val poller = ThreadPolling.rememberPoller(connectionManager, threadId, scrollPaused, composer, childChanged)
         val pendingActionChanged = composer.changed(currentDetail?.pendingAction)
@@ -631,7 +631,7 @@ fun ChatScreen(
             sendSlot = sendEffect
         }
         // Restarts whenever the highlighted text changes.
-        Effects.launchedEffect(sendSlot as Callback, composer, highlighted)
+        Effects.launchedEffect(sendSlot, composer, highlighted)
         var retractionSlot = composer.rememberedValue()
         // The pending retraction is looked up once, on first composition. A retraction stored
         // later for the same key is not picked up here.
@@ -662,7 +662,7 @@ fun ChatScreen(
             composer.updateRememberedValue(restoreSlot)
         }
         // Restarts when a selection appears or goes, or when the detail arrives or goes.
-        Effects.launchedEffectOf3(pendingRetraction, hasSelection, hasDetail, restoreSlot as Callback, composer)
+        Effects.launchedEffectOf3(pendingRetraction, hasSelection, hasDetail, restoreSlot, composer)
         val agent = (workspaceState.value as Workspace?)?.agents?.firstOrNull { it.id == agentId }
         val title: String? = if (projectId != null) {
             "Replies"
