@@ -73,3 +73,6 @@ typealias ThreadOpenedEffect = MarkChatSeenLambda
 
 /** The thread's chat as PageLoader's messages flow (ChatScreen's session.thread) holds it. */
 typealias ThreadDetail = ChatState
+
+/** The message retractMessage restores queued images for (resolveQueuedVideo hands it a ChatState message). */
+typealias QueuedImagesRequest = ConversationMessage

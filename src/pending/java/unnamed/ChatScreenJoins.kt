@@ -1,5 +1,8 @@
 package unnamed
 
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
+
 // ChatScreenUtils.kt's names for pending first-commit classes (see ChatScreenNames.kt for those in the build).
 
 /** ChatScreen's body: ThreadScreenContent, built with the same 62 arguments in the same order. */
@@ -56,3 +59,38 @@ class ChatScreenEntryRecomposer(@JvmField val kind: Byte) : Function2<Any?, Int,
         )
     }
 }
+
+/**
+ * ChatScreen's send effect: resolveQueuedVideo (VideoLoadCoroutine.kt) takes the same nine captures in the same
+ * order and is its body: with a queued message's id in the state, it hands that message to retractMessage.
+ */
+class SendEffect(
+    private val session: PageLoader,
+    private val highlight: MutableState<Any?>,
+    private val errorReporter: ErrorLogger,
+    private val connectionManager: ConnectionManager,
+    private val threadId: String,
+    private val projectId: String?,
+    private val eventBus: ActionHandler3,
+    private val attachments: ThreadStore,
+    private val actions: ProjectChatManager,
+    completion: Continuation<Any?>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        resolveQueuedVideo(
+            session, highlight, errorReporter, connectionManager, threadId, projectId, eventBus, attachments, actions
+        )
+    }
+}
+
+/** resolveQueuedVideo's name for retractMessage (the same arguments in the same order). */
+suspend fun sendQueuedImages(
+    errorReporter: ErrorLogger,
+    connectionManager: ConnectionManager,
+    threadId: String,
+    parentId: String?,
+    eventBus: ActionHandler3,
+    attachments: ThreadStore,
+    actions: ProjectChatManager,
+    request: ConversationMessage,
+) = retractMessage(errorReporter, connectionManager, threadId, parentId, eventBus, attachments, actions, request)
