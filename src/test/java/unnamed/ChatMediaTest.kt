@@ -2,6 +2,7 @@ package unnamed
 
 import java.io.File
 import kotlinx.coroutines.runBlocking
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import java.util.concurrent.ConcurrentHashMap
 import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
@@ -64,6 +65,28 @@ class ChatMediaTest {
             val source = Attached().apply { chatId = "c1"; imageId = "i1" }
             assertEquals("data:image/png;base64,iVBORw0KGgo=", loader.load(source, false, null))
             assertEquals("data:image/png;base64,iVBORw0KGgo=", loader.load(source, true, 320))
+        }
+    }
+
+    @Test
+    fun anAttachedImageLoadsIntoItsImageStateAndTheMemoryCache() {
+        val bitmap = android.graphics.Bitmap.createBitmap(40, 30, android.graphics.Bitmap.Config.ARGB_8888)
+        val png = java.io.ByteArrayOutputStream().also { bitmap.compress(android.graphics.Bitmap.CompressFormat.PNG, 100, it) }
+        computer.images["i2"] = "data:image/png;base64," + android.util.Base64.encodeToString(png.toByteArray(), 2)
+        paired { manager ->
+            manager.activeHandleView = manager.activeHandle
+            val source = Attached().apply { chatId = "c1"; imageId = "i2" }
+            @Suppress("UNCHECKED_CAST")
+            val state = SnapshotStates.mutableStateOf(ClipboardItem(null, false, null)) as MutableState<ClipboardItem>
+            val account = SnapshotStates.mutableStateOf("a")
+            val key = ImageLoaderKt.cacheKey(source, "a")
+            ImageLoaderKt.loadingKeys.add(key)
+            val call = ImageLoadCall(source, true, null, false, manager, key, account, false, null)
+            suspendCoroutineUninterceptedOrReturn<Any?> { call.invoke(state, it) }
+            assertEquals(40, state.value.bitmap!!.bitmap.width)
+            assertFalse(state.value.isLoading)
+            assertTrue(ImageLoaderKt.memoryCache.get(key) is DecodedImage)
+            assertFalse(ImageLoaderKt.loadingKeys.contains(key))
         }
     }
 }

@@ -4,6 +4,12 @@ import androidx.compose.runtime.MutableState
 import java.util.concurrent.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
+import kotlin.coroutines.Continuation
+import unnamed.ImageLoaderKt.cacheKey
+import unnamed.ImageLoaderKt.decodeDataUri
+import unnamed.ImageLoaderKt.decodeLock
+import unnamed.ImageLoaderKt.loadingKeys
+import unnamed.ImageLoaderKt.memoryCache
 
 suspend fun MutableState<ClipboardItem>.loadImage(
   source: ImageSource,
@@ -45,7 +51,7 @@ suspend fun MutableState<ClipboardItem>.loadImage(
   // A sized load is skipped unless it is forced.
   if (size != null && !force) return
 
-  val handle = connection.socketStatus.value as ConnectionHandle? ?: return
+  val handle = connection.activeHandleView.value as ConnectionHandle? ?: return
 
   // The key is cleared before the attempt and added back on any failure, so failed sources stay
   // listed for a retry.
@@ -88,5 +94,23 @@ suspend fun MutableState<ClipboardItem>.loadImage(
       isLoading = true,
       error = null
     )
+  }
+}
+
+/** rememberImageState's producer: one [loadImage] into the produced state with the arguments it was built with. */
+class ImageLoadCall(
+  private val source: ImageSource,
+  private val allowCache: Boolean,
+  private val size: Int?,
+  private val force: Boolean,
+  private val connection: ConnectionManager,
+  private val key: String,
+  private val keyState: androidx.compose.runtime.State<*>,
+  private val crop: Boolean,
+  @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+) : ContinuationFunction {
+  @Suppress("UNCHECKED_CAST")
+  override fun invoke(first: Any?, second: Any?): Any? = (second as Continuation<*>).callSuspend {
+    (first as MutableState<ClipboardItem>).loadImage(source, allowCache, size, force, connection, key, keyState as MutableState<String>, crop)
   }
 }

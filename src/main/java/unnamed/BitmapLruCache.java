@@ -11,16 +11,16 @@ public final class BitmapLruCache extends LruCache {
    @Override
    public final int sizeOf(Object key, Object value) {
       String name = (String)key;
-      CacheEntry entry = (CacheEntry)value;
+      DecodedImage entry = (DecodedImage)value;
       // Both key and value must be non-null, or these calls throw.
       name.getClass();
       entry.getClass();
-      Bitmap bitmap = entry.image.bitmap;
+      Bitmap bitmap = entry.bitmap.bitmap;
       int width = bitmap.getWidth();
       int height = bitmap.getHeight();
       // 4 bytes per pixel plus the length of the attached data, if any
       int extra = 0;
-      ByteArrayHolder data = entry.data;
+      ByteArrayHolder data = entry.animatedBytes;
       if(data != null) {
          extra = data.bytes.length;
       }

@@ -12,7 +12,7 @@ import java.util.Set;
 import kotlin.Result;
 
 public abstract class ImageLoaderKt {
-   public static final CacheHolder decodeLock = new CacheHolder();
+   public static final ImageKeyLock decodeLock = new ImageKeyLock();
    /**
     * The capacity argument 50331648 equals 48 × 1024 × 1024.
     */
@@ -102,17 +102,17 @@ public abstract class ImageLoaderKt {
          maxDimension = requestedMaxDimension;
       }
 
-      ValueProvider2 statusState = TextUtils2.collectAsState(client.stateFlow, null, composer, 3);
-      ValueProvider2 serverInfoState = TextUtils2.collectAsState(client.serverInfoFlow, null, composer, 3);
-      StateValue accountState = TextUtils2.collectAsState(client.accountFlow, null, composer, 3);
+      ValueProvider2 statusState = TextUtils2.collectAsState(client.connectionStatusView, null, composer, 3);
+      ValueProvider2 serverInfoState = TextUtils2.collectAsState(client.remoteStatusView, null, composer, 3);
+      StateValue accountState = TextUtils2.collectAsState(client.currentAddressView, null, composer, 3);
       // True whenever server info is present.
-      boolean isBusy = (CacheEntry4) serverInfoState.getValue() != null;
-      CacheEntry4 serverInfo = (CacheEntry4) serverInfoState.getValue();
+      boolean isBusy = (ChatResponseData) serverInfoState.getValue() != null;
+      ChatResponseData serverInfo = (ChatResponseData) serverInfoState.getValue();
       Integer count;
       int serverVersion;
       // A missing server info or count is treated as version 1, which never enables the dimension
       // suffix.
-      if (serverInfo != null && (count = serverInfo.count) != null) {
+      if (serverInfo != null && (count = serverInfo.apiVersion) != null) {
          serverVersion = count;
       } else {
          serverVersion = 1;
@@ -121,7 +121,7 @@ public abstract class ImageLoaderKt {
       // The dimension is used only for non-resource sources, with a dimension given, on version 14
       // or later. For example, account "a" and maxDimension 512 give the key "a|" + source +
       // "@512".
-      boolean useDimension = !(source instanceof ResourceSource) && maxDimension != null && serverVersion >= 14;
+      boolean useDimension = !(source instanceof PendingMessage) && maxDimension != null && serverVersion >= 14;
       String key = cacheKey(source, (String) accountState.getValue()).concat(useDimension ? "@" + maxDimension : "");
       boolean online = ((RemoteStatus) statusState.getValue()).state == MenuState.Online;
       DecodedImage cached = (DecodedImage) memoryCache.get(key);
