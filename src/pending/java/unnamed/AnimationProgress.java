@@ -17,7 +17,7 @@ public final class AnimationProgress {
       this.key = key;
       this.animationSpec = animationSpec;
       this.value = MutableStateFactory.create(value);
-      this.velocityHolder = PullThreadPanel.copyVector(velocity);
+      this.velocityHolder = VectorCopies.copyVector(velocity);
       this.startTime = startTime;
       // Stays at Long.MIN_VALUE until a frame time is stored.
       this.lastFrameTime = Long.MIN_VALUE;

@@ -14,10 +14,8 @@ import java.util.ListIterator;
 import kotlinx.coroutines.CoroutineScope;
 
 /**
- * Composable pieces for the pull request review panel, the toast stack and its items, and the
- * prompt dialog, plus small layout, close and copy helpers.
- * (The toast stack and items are in ToastKt now: R8 had merged the classes. alignmentLine, a
- * placeable internal nothing calls, stays here out of the build.)
+ * The pull request review panel (U38: "Ask an agent", "Start thread") and its prompt dialog,
+ * moved out of ToastKt with their lines (R8 had merged them there with the toast stack).
  */
 public abstract class PullThreadPanel {
 
@@ -490,66 +488,6 @@ public abstract class PullThreadPanel {
          VarHandle.storeStoreFence();
          recomposeScope.d = restart;
       }
-   }
-
-   /**
-    * Returns the line's position, or Integer.MIN_VALUE when neither this placeable nor its child
-    * provides the line.
-    */
-   public static final int alignmentLine(qq3 placeable, da line) {
-      qq3 child = placeable.B0();
-      if (child == null) {
-         s33.c("Child of " + placeable + " cannot be null when calculating alignment line");
-      }
-
-      // If the map holds the line but its value is null, the method falls through to
-      // Integer.MIN_VALUE.
-      if (placeable.I0().c().containsKey(line)) {
-         Integer position = (Integer) placeable.I0().c().get(line);
-         if (position != null) {
-            return position;
-         }
-      } else {
-         int childPosition = child.d0(line);
-         if (childPosition != Integer.MIN_VALUE) {
-            boolean savedChildFlag = placeable.r0;
-            boolean savedPlacingFlag = placeable.s0;
-            child.r0 = true;
-            placeable.s0 = true;
-            // T0 runs with child.r0 and placeable.s0 both set to true.
-            placeable.T0();
-            child.r0 = savedChildFlag;
-            placeable.s0 = savedPlacingFlag;
-            // The child's position is packed into a long: x in the high half, y in the low half.
-            return childPosition + (int) (line instanceof ou2 ? child.L0() & 0xffffffffL : child.L0() >> 32);
-         }
-      }
-
-      return Integer.MIN_VALUE;
-   }
-
-   /**
-    * A null closeable is a no-op. An IOException from close is swallowed, and unchecked exceptions
-    * still propagate.
-    */
-   public static void closeQuietly(rd1 closeable) {
-      if (closeable != null) {
-         try {
-            closeable.close();
-         } catch (IOException e) {
-         }
-      }
-   }
-
-   public static final bl copyVector(bl source) {
-      bl copy = source.c();
-      int size = copy.b();
-
-      for (int i = 0; i < size; ++i) {
-         copy.e(i, source.a(i));
-      }
-
-      return copy;
    }
 
 }

@@ -1,0 +1,16 @@
+package unnamed;
+
+/** copyVector, moved out of ToastKt with its lines (R8 had merged it there). */
+public abstract class VectorCopies {
+
+   public static final bl copyVector(bl source) {
+      bl copy = source.c();
+      int size = copy.b();
+
+      for (int i = 0; i < size; ++i) {
+         copy.e(i, source.a(i));
+      }
+
+      return copy;
+   }
+}
