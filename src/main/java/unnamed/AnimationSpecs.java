@@ -7,6 +7,9 @@ public final class AnimationSpecs {
 
 	public static final uh6 fadeSpec = ee8.i(0.0F, 400.0F, g63.a(4294967297L), 1);
 
+	/** animateFloatAsState's default: spring(visibilityThreshold = 0.01). */
+	public static final uh6 defaultSpec = ee8.i(0.0F, 0.0F, 0.01F, 3);
+
 	public static final VisibilityState sizeSpec = l73.d(3);
 
 	static {

@@ -15,6 +15,11 @@ public final class Boxes {
         return LayoutPolicies.box(alignment, propagateMinConstraints);
     }
 
+    /** Box(modifier) without content (see ContentLayouts.box). */
+    public static void box(androidx.compose.ui.Modifier modifier, Composer composer, int changed) {
+        ContentLayouts.box(modifier, composer, changed);
+    }
+
     public static Integer boxInt(int value) {
         return value;
     }

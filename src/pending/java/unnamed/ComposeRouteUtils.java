@@ -1,6 +1,8 @@
 package unnamed;
 
+import androidx.compose.animation.core.AnimationSpec;
 import androidx.compose.foundation.gestures.Orientation;
+import androidx.compose.foundation.interaction.InteractionSource;
 import androidx.compose.runtime.ProvidedValue;
 import android.view.inputmethod.HandwritingGesture;
 
@@ -82,7 +84,7 @@ public abstract class ComposeRouteUtils {
             int paneVisible = showPane && !((Boolean) ((MutableValue) paneState.sidebarHidden).getValue()).booleanValue() ? 1 : 0;
             FillModifier fill = SpacingHelpers.FILL;
             LocalKey colorsKey = ThemeColors.local;
-            Modifier rowModifier = TaskUtils.background(fill, ((ThemeColors2) composer.consume(colorsKey)).background, ModelListComposables.rectangleShape);
+            Modifier rowModifier = TaskUtils.background(fill, ((ThemeColors2) composer.consume(colorsKey)).background, BasicShapes.rectangle);
             RowPolicy rowPolicy = RowPolicies.rowPolicy(Arrangements.start, Alignments.top, composer, 0);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             LocalMap locals = composer.currentLocals();
@@ -134,7 +136,7 @@ public abstract class ComposeRouteUtils {
                 // visible, so the two sides read different levels.
                 paneLevel.level = 57;
                 ProvidedValue paneProvided = paneLevelLocal.provides(paneLevel);
-                ContentLambda paneContentLambda = new ContentLambda((byte) 20);
+                PaneSlotContent paneContentLambda = new PaneSlotContent((byte) 20);
                 paneContentLambda.content = paneContent;
                 LocalProviders.provide(paneProvided, ComposableLambdas.remember(881525555, paneContentLambda, composer), composer, 56);
                 Object rememberedSource = composer.rememberedValue();
@@ -156,7 +158,7 @@ public abstract class ComposeRouteUtils {
                 }
                 // The watcher is launched with interactionSource as its key. It is the only code
                 // shown that receives the dragging state.
-                Effects.launched((SuspendBlock) rememberedWatcher, composer, interactionSource);
+                Effects.launched(rememberedWatcher, composer, interactionSource);
                 // The grip is fully shown while dragging and fades out otherwise.
                 float targetAlpha = ((Boolean) dragging.getValue()).booleanValue() ? 1.0F : 0.0F;
                 AnimationSpec spec = AnimationSpecs.defaultSpec;
@@ -263,7 +265,7 @@ public abstract class ComposeRouteUtils {
             contentLevel.level = level;
             provided[0] = levelLocal.provides(contentLevel);
             provided[1] = PaneLocals.paneContent.provides(paneBlock);
-            ContentLambda mainContentLambda = new ContentLambda((byte) 21);
+            PaneSlotContent mainContentLambda = new PaneSlotContent((byte) 21);
             mainContentLambda.content = mainContent;
             LocalProviders.provideAll(provided, ComposableLambdas.remember(-349615656, mainContentLambda, composer), composer, 48);
             // These close the content box and then the row, in the reverse order of their starts.

@@ -40,6 +40,12 @@ object HoverInteraction {
     class Exit(val enter: Enter) : Interaction
 }
 
+object DragInteraction {
+    class Start : Interaction
+    class Stop(val start: Start) : Interaction
+    class Cancel(val start: Start) : Interaction
+}
+
 object FocusInteraction {
     class Focus : Interaction
     class Unfocus(val focus: Focus) : Interaction
