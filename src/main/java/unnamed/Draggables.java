@@ -3,28 +3,18 @@ package unnamed;
 import androidx.compose.foundation.gestures.Orientation;
 import androidx.compose.foundation.interaction.InteractionSource;
 
-/**
- * rememberDraggableState and Modifier.draggable. The host hands a node taps only (ComposeHostView.onTouchEvent),
- * no drags: the element keeps the drag's state, source and stop callback on the node.
- */
+/** rememberDraggableState and Modifier.draggable under the names the pane layout calls (see iw1). */
 public final class Draggables {
     private Draggables() {
     }
 
-    /** The state is remembered once; onDelta is the latest one (rememberUpdatedState). */
-    public static DragState rememberState(UnaryFunction onDelta, Composer composer) {
-        Object remembered = composer.rememberedValue();
-        if (remembered == Composers.EMPTY) {
-            remembered = new DragState();
-            composer.updateRememberedValue(remembered);
-        }
-        DragState state = (DragState) remembered;
-        state.onDelta = onDelta;
-        return state;
+    public static ug1 rememberState(UnaryFunction onDelta, Composer composer) {
+        return iw1.b(onDelta::invoke, (fm2) composer);
     }
 
-    public static Modifier2 draggable(androidx.compose.ui.Modifier modifier, DragState state, Orientation orientation,
-            boolean startDragImmediately, InteractionSource interactionSource, BiSuspendBlock onDragStopped, int defaults) {
-        return UiModifiers.pointerInput(modifier, state, orientation, new Object[] {interactionSource, onDragStopped}, state);
+    /** As iw1.a: the host dispatches no drags, so the modifier stays as it is. */
+    public static androidx.compose.ui.Modifier draggable(androidx.compose.ui.Modifier modifier, ug1 state, Orientation orientation,
+            boolean enabled, InteractionSource interactionSource, BiSuspendBlock onDragStopped, int defaults) {
+        return modifier;
     }
 }

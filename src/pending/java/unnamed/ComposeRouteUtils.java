@@ -193,7 +193,7 @@ public abstract class ComposeRouteUtils {
                     widthLambda.widthState = widthState;
                     composer.updateRememberedValue(rememberedDrag);
                 }
-                DragState dragState = Draggables.rememberState((UnaryFunction) rememberedDrag, composer);
+                ug1 dragState = Draggables.rememberState((UnaryFunction) rememberedDrag, composer);
                 Orientation orientation = Orientation.Horizontal;
                 // The stop handler is rebuilt when paneState's bits are not exactly 32, which
                 // means unchanged, and the instance comparison also reports a change. Either
