@@ -397,12 +397,93 @@ fun TaskStatusRow(
     }
 }
 
+// Builds a JSON format from the defaults, letting the action change the builder's settings.
+fun buildJsonFormat(builderAction: (JsonSettingsBuilder) -> Unit): JsonFormat {
+    val defaults = JsonFormatDefaults.INSTANCE
+    val builder = JsonSettingsBuilder()
+    val config = defaults.configuration
+    builder.secondOption = config.secondOption
+    builder.firstOption = config.firstOption
+    // Indent and the options read here come from the defaults before the action runs, so only the
+    // first, second and third options take the builder's values.
+    val indent = config.indent
+    builder.thirdOption = config.thirdOption
+    val textOption = config.textOption
+    val discriminatorMode = config.discriminatorMode
+    val booleanOption = config.booleanOption
+    val registry = defaults.registry
+    val lastOption = config.lastOption
+    builderAction(builder)
+    require(indent == "    ") { "Indent should not be specified when default printing mode is used" }
+    val configuration = JsonConfig(builder.firstOption, builder.secondOption, indent, builder.thirdOption, textOption,
+        booleanOption, discriminatorMode, lastOption)
+    val format = JsonFormat(configuration, registry)
+    // Only a non-empty registry is walked, and the validator is told whether a class discriminator
+    // is in use.
+    if (registry !== EmptyRegistry.INSTANCE) {
+        val validator = RegistryValidator(2.toByte())
+        validator.discriminatorEnabled = discriminatorMode != DiscriminatorMode.NONE
+        registry.dumpTo(validator)
+    }
+    return format
+}
+
 // Returns the Android bitmap wrapped by this image.
 fun AndroidImageBitmap.getBitmap(): Bitmap {
     if (this !is AndroidImageBitmap) {
         throw UnsupportedOperationException("Unable to obtain android.graphics.Bitmap")
     }
     return this.bitmap
+}
+
+// Suspends until the producer is closed, then runs the block; the block also runs when the wait fails.
+suspend fun ChannelProducer.awaitClose(block: () -> Unit) {
+    // Must run inside the producer's own coroutine: the job in the context has to be this
+    // producer.
+    check(coroutineContext[SharedConstants.jobKey] === this) { "awaitClose() can only be invoked from the producer context" }
+    try {
+        // Suspends until the close handler resumes it; because finally follows, block also runs on
+        // cancellation.
+        suspendCoroutineUninterceptedOrReturn<Unit> { continuation ->
+            val cont = CancellableContinuationImpl(1, continuation.intercepted())
+            cont.initCancellability()
+            val onClose = ResumeOnCloseLambda(4.toByte())
+            onClose.continuation = cont
+            invokeOnClose(onClose)
+            cont.getResult()
+        }
+    } finally {
+        block()
+    }
+}
+
+@Suppress("UNCHECKED_CAST")
+fun CoroutineContext.mergeContexts(context: CoroutineContext, combineScopeContext: Boolean): CoroutineContext {
+    // When neither fold reports true, the contexts are joined with plain plus, where the given
+    // context wins on equal keys.
+    val hasCopyable = fold(false, TwoArgLambda(24.toByte()) as (Boolean, CoroutineContext.Element) -> Boolean)
+    val otherHasCopyable = context.fold(false, TwoArgLambda(24.toByte()) as (Boolean, CoroutineContext.Element) -> Boolean)
+    if (!hasCopyable && !otherHasCopyable) {
+        return plus(context)
+    }
+    val copyOperation = TwoArgLambda(25.toByte()) as (CoroutineContext, CoroutineContext.Element) -> CoroutineContext
+    val empty: CoroutineContext = EmptyCoroutineContext
+    return fold(empty, copyOperation).plus(
+        if (otherHasCopyable) {
+            context.fold(empty, TwoArgLambda(26.toByte()) as (CoroutineContext, CoroutineContext.Element) -> CoroutineContext)
+        } else {
+            context
+        }
+    )
+}
+
+// Merges the scope's context with the given one and adds the default dispatcher when no interceptor is present.
+fun ScopeWithContext.withDefaultDispatcher(context: CoroutineContext): CoroutineContext {
+    val merged = scopeContext().mergeContexts(context, true)
+    val dispatcher = DispatcherDefaults.defaultDispatcher
+    // The default dispatcher is added only when no interceptor is present, and never onto the
+    // dispatcher itself.
+    return if (merged !== dispatcher && merged[SharedConstants.interceptorKey] == null) merged.plus(dispatcher) else merged
 }
 
 // Returns the current time in milliseconds, refreshed periodically while the state from resumedState allows.
@@ -450,4 +531,26 @@ fun toBitmapConfig(value: Int): Bitmap.Config {
     }
     // Any other value, e.g. 7, falls back to ARGB_8888.
     return Bitmap.Config.ARGB_8888
+}
+
+// Walks the caller frames for an undispatched completion and saves the thread context on it.
+fun findUndispatchedCompletion(continuation: Continuation<*>, context: CoroutineContext, oldValue: Any?): UndispatchedCompletion? {
+    var completion: UndispatchedCompletion? = null
+    // Searched only when the continuation exposes stack frames and the context carries the marker;
+    // otherwise null.
+    if (continuation is CoroutineStackFrame && context[UndispatchedMarker.KEY] != null) {
+        var frame: CoroutineStackFrame = continuation
+        // Starts from the caller, stops at a DispatchedCompletion or the end of the chain, and
+        // takes the first UndispatchedCompletion found.
+        while (frame !is DispatchedCompletion) {
+            frame = frame.callerFrame ?: break
+            if (frame is UndispatchedCompletion) {
+                completion = frame
+                break
+            }
+        }
+        completion?.saveThreadContext(context, oldValue)
+        return completion
+    }
+    return completion
 }

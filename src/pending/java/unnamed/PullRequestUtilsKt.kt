@@ -209,3 +209,36 @@ fun createChannel(
     scrollOffset: Int = 0,
     onLimitReached: BufferPolicy = BufferPolicies.DEFAULT
 ): TimedAnimationSpec = TimedAnimationSpec(limitDp, scrollOffset, onLimitReached)
+
+suspend fun <T> withTimeoutOrNull(timeMillis: Long, block: suspend CoroutineScope.() -> T?): T? {
+    // A zero or negative timeout returns null without running block.
+    if (timeMillis <= 0L) return null
+    var coroutine: TimeoutCoroutine? = null
+    try {
+        return suspendCoroutineUninterceptedOrReturn { uCont ->
+            val timeoutCoroutine = TimeoutCoroutine(uCont, uCont.context)
+            timeoutCoroutine.timeMillis = timeMillis
+            coroutine = timeoutCoroutine
+            timeoutCoroutine.awaitPromise(block)
+        }
+    } catch (e: TimeoutSignal) {
+        // Only a signal raised by this coroutine's own timeout becomes null. A signal from any
+        // other timeout is rethrown.
+        if (e.value !== coroutine) {
+            throw e
+        }
+        return null
+    }
+}
+
+suspend fun <T> withTimeoutOrNullDuration(
+    timeout: Duration,
+    block: suspend CoroutineScope.() -> T?
+): T? {
+    var delayMs = 0L
+    if (timeout > Duration.ZERO) {
+        // Rounds up to whole milliseconds.
+        delayMs = (timeout + 999999L.nanoseconds).inWholeMilliseconds
+    }
+    return withTimeoutOrNull(delayMs, block)
+}

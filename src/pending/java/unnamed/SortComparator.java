@@ -80,6 +80,21 @@ public final class SortComparator implements Comparator {
                 int rightKey = keyer.c(((Number) right).longValue());
                 return ((Comparable) leftKey).compareTo((Object) rightKey);
             }
+            case 5: {
+                int compare = ((Comparator) keySource).compare(left, right);
+                if (compare == 0) {
+                    NodeConstants leftNode = ((ComponentNode) left).c;
+                    NodeConstants rightNode = ((ComponentNode) right).c;
+                    // Ties from keySource are broken by x(). When x() is also equal, ChatStateKt.g
+                    // decides on v().
+                    if (leftNode.x() == rightNode.x()) {
+                        return ChatStateKt.g(leftNode.v(), rightNode.v());
+                    } else {
+                        return Float.compare(leftNode.x(), rightNode.x());
+                    }
+                }
+                return compare;
+            }
             case 6: {
                 int compare = ((SortComparator) keySource).compare(left, right);
                 // Ties from the wrapped comparator fall back to ascending f.

@@ -338,6 +338,26 @@ public final class SwitchedLambda2 implements ContinuationFunction {
                     }
                 }
                 return unit;
+            case 21:
+                LayoutNodeHolder node = (LayoutNodeHolder) firstArg;
+                LayoutNodeHolder2 drawBlock = (LayoutNodeHolder2) secondArg;
+                DrawTarget drawTarget = (DrawTarget) arg1;
+                DrawLayer drawLayer = (DrawLayer) arg2;
+                NodeConstants layoutNode = node.y0;
+                // When J() is false, only Y0 is set to true. When it is true, the target and layer
+                // are stored, drawBlock runs through the snapshot observer under key c1, and Y0 is
+                // cleared.
+                if (layoutNode.J()) {
+                    node.V0 = drawTarget;
+                    node.U0 = drawLayer;
+                    SnapshotHolder snapshotObserver = ((SemanticsHost) LayoutNodeUtils.a(layoutNode)).getSnapshotObserver();
+                    ObserverKey observerKey = LayoutNodeHolder.c1;
+                    snapshotObserver.a.e(node, observerKey, drawBlock);
+                    node.Y0 = false;
+                } else {
+                    node.Y0 = true;
+                }
+                return unit;
             case 22:
                 ThreadNotesRepository repository = (ThreadNotesRepository) firstArg;
                 NoteInput renderRequest = (NoteInput) secondArg;
