@@ -120,7 +120,7 @@ public abstract class Utils {
 
       List result;
       if (!keep) {
-         result = ListUtils.drop($this$dropLeadingBlank, 1);
+         result = ListUtils.drop(1, $this$dropLeadingBlank);
       } else {
          result = $this$dropLeadingBlank;
       }
