@@ -222,6 +222,20 @@ public final class ChatScreen {
         }
     }
 
+    /**
+     * Returns true only for an item with an owner whose parent is missing or ownerless, or whose
+     * options are enabled.
+     */
+    public static final boolean shouldShowHeader(ComposeDispatch item) {
+        if (item.owner != null) {
+            ComposeDispatch parent = item.getParent();
+            if ((parent != null ? parent.owner : null) == null || item.options.enabled) {
+                return true;
+            }
+        }
+        return false;
+    }
+
     // Packs four 15-bit values into one long with the top bit set
     public static long packIntsToLong(int x, int y, int width, int height) {
         // x takes bits 0-14, y 15-29, width 30-44 and height 45-59. Each value is masked, so 32768

@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.media.ImageReader;
 
 import java.util.List;
 import kotlin.jvm.functions.Function2;
@@ -681,5 +682,14 @@ public abstract class ComposableHelpers {
             restart.defaults = defaults;
             scope.block = restart;
         }
+    }
+
+    /**
+     * ImageReader.newInstance throws IllegalArgumentException for a width or height below 1 or
+     * maxImages below 1.
+     */
+    public static ImageReaderHolder createImageReader(int width, int height, int format, int maxImages) {
+        ImageReader imageReader = ImageReader.newInstance(width, height, format, maxImages);
+        return new ImageReaderHolder(imageReader);
     }
 }

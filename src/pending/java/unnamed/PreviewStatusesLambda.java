@@ -2,7 +2,7 @@ package unnamed;
 
 import kotlin.Unit;
 
-/** Restart block of StatusPreview.previewStatuses. */
+/** Restart block of StatusComposables.previewStatuses. */
 public final class PreviewStatusesLambda implements uk2 {
     public final byte kind;
 
@@ -13,7 +13,7 @@ public final class PreviewStatusesLambda implements uk2 {
     @Override
     public final Object n(Object composer, Object changedArg) {
         ((Integer) changedArg).getClass();
-        StatusPreview.previewStatuses(qe8.g(1), (Composer) composer);
+        StatusComposables.previewStatuses(qe8.g(1), (Composer) composer);
         return Unit.INSTANCE;
     }
 }

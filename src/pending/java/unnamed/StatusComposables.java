@@ -61,6 +61,26 @@ public abstract class StatusComposables {
         }
     }
 
+    public static final void previewStatuses(int i, Composer composer) {
+        composer.startRestartGroup(-843076518);
+        // With no parameters, the body runs whenever the changed mask is nonzero.
+        if (composer.shouldExecute(i & 1, i != 0)) {
+            SectionBlocks.Heading("Statuses", WeightModifiers.statuses, composer, 54);
+            SectionBlocks.Heading("Banners", WeightModifiers.banners, composer, 54);
+            SectionBlocks.Heading("Status toast", WeightModifiers.statusToast, composer, 54);
+            SectionBlocks.Heading("Loading", WeightModifiers.loading, composer, 54);
+            SectionBlocks.Heading("Empty state", WeightModifiers.emptyState, composer, 54);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        RecomposeScope recomposeScope = composer.endRestartGroup();
+        if (recomposeScope != null) {
+            PreviewStatusesLambda restart = new PreviewStatusesLambda((byte) 1);
+            VarHandle.storeStoreFence();
+            recomposeScope.block = restart;
+        }
+    }
+
     public static final void renderStatusGroup(int count, List items, Callback1 onOpen, Composer composer, int changed) {
         composer.startRestartGroup(34016694);
         int dirty = changed | (composer.changed(count) ? 4 : 2) | (composer.changed(items) ? 32 : 16);

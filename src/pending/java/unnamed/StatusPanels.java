@@ -790,6 +790,19 @@ public abstract class StatusPanels {
         }
     }
 
+    public static final PathCallback resolveTransition(UiNode nodeCoordinator, boolean useOwnBounds, boolean clipBounds) {
+        if (!nodeCoordinator.modifierNode.isAttached) {
+            return PathCallback.Empty;
+        }
+        // With useOwnBounds the node's own bounds are returned. Otherwise the node is clipped
+        // against its root, with clipBounds passed through.
+        if (!useOwnBounds) {
+            NodeCoordinator coordinator = LayoutNode3.nodeAt(nodeCoordinator, 8);
+            return CoordinatesKt.rootOf(coordinator).clip(coordinator, clipBounds);
+        }
+        return LayoutNode3.nodeAt(nodeCoordinator, 8).toBounds();
+    }
+
     /** The close (X) icon (CloseIcons), as its callers here reach it. */
     public static final ElementMetrics closeIcon() {
         return (ElementMetrics) CloseIcons.getXIcon();
@@ -824,6 +837,10 @@ public abstract class StatusPanels {
         path.arcTo(2.0F, 2.0F, false, true, -2.0F, 2.0F);
         PathBuilderRoot.addPath(builder, path.nodes, null, brush2, 2.0F, 1, 1);
         return StatusPanels.fileIcon = builder.build();
+    }
+
+    public static final void consumeEvents(PanelHost panelHost) {
+        LayoutNode3.wrapperOf(panelHost).refresh();
     }
 
     public static final Modifier2 withBrush(Modifier2 modifier2, BrushSpec brushSpec) {

@@ -278,6 +278,17 @@ public final class TaskFunction implements NoArgFunction {
                 final Object systemService2 = ((View) ((ViewRef) target).anchorView).getContext().getSystemService("input_method");
                 return (InputMethodManager) systemService2;
             }
+            case 17: {
+                final LayoutState layoutState = ((NodeOwner) target).layoutState;
+                // Always marks a measure as pending. Lookahead is marked only when that pass
+                // exists.
+                layoutState.measurePass.pendingMeasure = true;
+                LookaheadPass pass = layoutState.lookaheadPass;
+                if (pass != null) {
+                    pass.pendingLookahead = true;
+                }
+                return UnitResult.INSTANCE;
+            }
             case 18: {
                 final PopupController controller = (PopupController) target;
                 // The job is cancelled only once the popup is no longer visible.
