@@ -13,6 +13,7 @@ import kotlinx.coroutines.flow.StateFlow;
 public abstract class StatusComposables {
 
     public static final Object lock = new Object();
+    public static final MotionSpec defaultMotion = new MotionSpec((byte) 10);
 
     public static final void renderSummary(List<RemoteChatSummary> summaries, Composer composer, int changed) {
         // Throws NullPointerException here on a null list, before any group is started.
