@@ -48,6 +48,11 @@ class DeskComputer(val name: String = "Desk", val platform: String = "linux", va
     /** A pull request on the forge the computer is signed in to, with the reviews given on it. */
     class Pull(val owner: String, val name: String, val number: Int, val title: String) {
         val reviews = mutableListOf<JsonObject>()
+        /** Its conversation ({kind, body, user}), the files it changes ({filename, status}) and its head's checks. */
+        val discussion = mutableListOf<JsonObject>()
+        val files = mutableListOf<JsonObject>()
+        val checks = mutableListOf<Check>()
+        var mergeable = "clean"
         var server = "github.com"
         var state = "open"
         var author = "octo"
@@ -285,6 +290,28 @@ class DeskComputer(val name: String = "Desk", val platform: String = "linux", va
             }
         }
         "reviews" -> buildJsonObject { put("items", JsonArray(pull(args).reviews)); put("more", false) }
+        "discussion" -> buildJsonObject { put("items", JsonArray(pull(args).discussion)); put("more", false) }
+        "files" -> buildJsonObject { put("items", JsonArray(pull(args).files)); put("more", false) }
+        "pull" -> pull(args).let { p ->
+            buildJsonObject {
+                put("number", p.number); put("title", p.title); put("state", p.state); put("owner", p.owner); put("repo", p.name)
+                put("user", buildJsonObject { put("login", p.author) }); put("changed_files", p.files.size)
+                put("head", buildJsonObject { put("ref", "feature"); put("sha", "abc123") })
+                put("base", buildJsonObject { put("ref", "main"); put("sha", "0000000") })
+            }
+        }
+        "pullCiStatus" -> pull(args).let { p ->
+            if (p.checks.isEmpty()) JsonNull else buildJsonObject {
+                put("source", "github"); put("branch", text(args, 1))
+                put("commit", buildJsonObject { put("sha", "abc123") })
+                put("runs", JsonArray(p.checks.map { check ->
+                    buildJsonObject { put("name", check.name); put("status", check.status); put("conclusion", check.conclusion) }
+                }))
+            }
+        }
+        "pullMergeReadiness" -> buildJsonObject {
+            put("status", pull(args).mergeable); put("methods", JsonArray(listOf("merge", "squash").map { JsonPrimitive(it) }))
+        }
         else -> throw DeskError("$name doesn't know $method.")
     }
 

@@ -75,6 +75,7 @@ data class PullRequestState(
     @JvmField val reviewState: String? = null,
     @JvmField val files: List<PullFile> = emptyList(),
     @JvmField val hasMoreFiles: Boolean = false,
+    @JvmField val discussion: List<DiscussionEntry> = emptyList(),
 ) {
     companion object {
         /** The Compose stability marker the compiled callers read. */

@@ -2,7 +2,7 @@ package unnamed
 
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -20,7 +20,8 @@ class ReviewViewModel(
 
     val detailText = MutableStateFlow<String?>(null)
 
-    val ioDispatcher = Dispatchers.IO
+    /** What the loads run their forge calls through (withConnection): the manager's connection. */
+    val ioDispatcher get() = manager
 
     var refreshJob: Job? = null
 
@@ -29,13 +30,12 @@ class ReviewViewModel(
         // latest refresh keeps running.
         refreshJob?.cancel()
         try {
-            val pullRequest = manager.handle!!.pull(reviewApi)
+            val pullRequest = withConnection(manager) { it.pull(reviewApi) }
             val serverInfo = manager.remoteStatusView.value
             // Server info may not be loaded yet, and null counts as not supporting version 34.
             val supportsVersion34 = serverInfo != null && (serverInfo.apiVersion ?: 0) >= 34
-            // Until ContentLoader (P08) is in the build, the state is the pull request and, from version 34, its merge readiness.
             this.pullRequest.value = coroutineScope {
-                PullRequestState(pullRequest, mergeState = if (supportsVersion34) manager.handle!!.pullMergeReadiness(reviewApi) else null)
+                (ContentLoader(pullRequest, supportsVersion34, this@ReviewViewModel, null) as suspend CoroutineScope.() -> ReviewState)(this)
             }
             statusText.value = null
             if (this.pullRequest.value?.mergeStatus?.state == "unknown") {

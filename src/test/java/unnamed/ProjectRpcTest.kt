@@ -54,6 +54,7 @@ class ProjectRpcTest {
             manager.currentAddress = MutableStateFlow(null)
             manager.connectionStatus = MutableStateFlow(ConnectionState())
             manager.remoteStatus = MutableStateFlow(null)
+            manager.remoteStatusView = manager.remoteStatus
             manager.statusUpdates = MutableSharedFlow(1, 64, BufferOverflow.DROP_OLDEST)
             manager.activeHandle = MutableStateFlow(null)
             manager.activeHandleView = manager.activeHandle
@@ -236,6 +237,31 @@ class ProjectRpcTest {
             val review = handle.getReviews(ref, 1).items.single()
             assertEquals("REQUEST_CHANGES", review.state)
             assertEquals("Please add a test.", review.body)
+        }
+    }
+
+    /** U37: the pull request screen's load (ReviewViewModel.load through ContentLoader) brings its CI, reviews, files, conversation and merge readiness. */
+    @Test
+    fun theReviewScreensModelLoadsThePullRequest() {
+        computer.pulls.add(DeskComputer.Pull("relay", "app", 7, "Speed up the sync").apply {
+            reviews.add(buildJsonObject { put("id", 1); put("state", "APPROVED"); put("body", "Nice."); put("commit_id", "abc123") })
+            discussion.add(buildJsonObject { put("kind", "comment"); put("body", "Why the cache?") })
+            files.add(buildJsonObject { put("filename", "sync.kt"); put("status", "modified") })
+            checks.add(DeskComputer.Check("build", "completed", "success"))
+        })
+        paired { manager ->
+            manager.refreshStatus() // the computer's status says which relay it runs (merging from 34)
+            val model = ReviewViewModel(manager, PullRef(7, "relay", "app", null))
+            model.load()
+            assertEquals(null, model.statusText.value)
+            val state = model.state.value!!
+            assertEquals("Speed up the sync", state.pullRequest.title)
+            assertEquals("build", (state.ciStatus!!.runs.single() as CheckRun).name)
+            assertEquals("Nice.", state.reviews.single().body)
+            assertEquals("sync.kt", state.files.single().filename)
+            assertEquals("Why the cache?", state.discussion.single().body)
+            assertEquals("clean", state.mergeState!!.status)
+            assertTrue(state.mergeSelectable)
         }
     }
 

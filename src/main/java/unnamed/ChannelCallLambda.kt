@@ -98,7 +98,7 @@ class ChannelCallLambda(
                     // here becomes a failure value instead of propagating.
                     outcome = try {
                         ResultUtils.throwOnFailure(result)
-                        (result as Result<*>).getOrThrow()
+                        result
                     } catch (e: Throwable) {
                         ResultUtils.wrapThrowable(e)
                     }
@@ -116,7 +116,7 @@ class ChannelCallLambda(
                         if (result === suspended) {
                             return suspended
                         }
-                        (result as Result<*>).getOrThrow()
+                        result
                     } catch (e: Throwable) {
                         ResultUtils.wrapThrowable(e)
                     }
@@ -161,7 +161,7 @@ class ChannelCallLambda(
                     outcome = try {
                         ResultUtils.throwOnFailure(result)
                         // Unlike variants 1 and 6, this keeps the whole box rather than its value.
-                        result as Result<*>?
+                        result
                     } catch (e: Throwable) {
                         ResultUtils.wrapThrowable(e)
                     }
@@ -177,7 +177,7 @@ class ChannelCallLambda(
                         if (result === suspended) {
                             return suspended
                         }
-                        result as Result<*>?
+                        result
                     } catch (e: Throwable) {
                         ResultUtils.wrapThrowable(e)
                     }
@@ -245,7 +245,7 @@ class ChannelCallLambda(
                     }
                     outcome = try {
                         ResultUtils.throwOnFailure(result)
-                        (result as Result<*>).getOrThrow()
+                        result
                     } catch (e: Throwable) {
                         ResultUtils.wrapThrowable(e)
                     }
@@ -261,7 +261,7 @@ class ChannelCallLambda(
                         if (result === suspended) {
                             return suspended
                         }
-                        (result as Result<*>).getOrThrow()
+                        result
                     } catch (e: Throwable) {
                         ResultUtils.wrapThrowable(e)
                     }

@@ -170,7 +170,7 @@ class ContentLoader(
             if (value == suspended) return suspended
         }
         if (step <= 3) {
-            items = value as List<Any?>?
+            items = (value as PagedResult?)?.items
             pageItems = page?.items
             // A missing page or a page without items yields the empty list rather than null.
             if (pageItems == null) {
@@ -178,7 +178,7 @@ class ContentLoader(
             }
             // Kept as 1 or 0 so it can be saved in an int field across the remaining awaits; it
             // becomes a Boolean again in the result.
-            hasNextPage = if (page?.nextKey != null) 1 else 0
+            hasNextPage = if (page?.more == true) 1 else 0
             this.scope = null
             this.headerJob = null
             this.itemsJob = null
@@ -195,7 +195,7 @@ class ContentLoader(
             if (value == suspended) return suspended
         }
         if (step <= 4) {
-            related = value as List<Any?>?
+            related = (value as PagedResult?)?.items
             this.scope = null
             this.headerJob = null
             this.itemsJob = null
@@ -214,6 +214,6 @@ class ContentLoader(
         }
         // Extras may be null; the result carries it as it is, together with the force flag.
         val extras = value as Extras?
-        return ContentState(request, header, items, pageItems, hasNextPage != 0, related, extras, force)
+        return ReviewState(request!!, header, items as List<Review>, extras, force, null, pageItems as List<PullFile>, hasNextPage != 0, related as List<DiscussionEntry>)
     }
 }
