@@ -1,0 +1,96 @@
+package unnamed
+
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
+
+// ChatScreenUtils.kt's names for pending first-commit classes (see ChatScreenNames.kt for those in the build).
+
+/** ChatScreen's body: ThreadScreenContent, built with the same 62 arguments in the same order. */
+typealias ChatScreenBody = ThreadScreenContent
+
+/**
+ * ChatScreen's two-capture callbacks: MultiCaseLambda's kinds 5 (the manager and its loader: open a message's
+ * replies), 6 (the active root id and the manager: run setup again) and 7 (the store and the error dialog: add).
+ */
+typealias PairedAction = MultiCaseLambda
+
+/** ChatScreen's cached-message effect (cached messages, the reader state, seen ids): SuspendTask's kind 18. */
+typealias CacheEffect = SuspendTask
+
+/** ChatScreen's state setters (kinds 21 to 24 over one state): MutableStateHandler's. */
+typealias StateSetter = MutableStateHandler
+
+/** ChatScreen's side effects over two captures (kind 23: the store and the thread state; 24: keys kept): SwitchTask. */
+typealias DisposableBinding = SwitchTask
+
+/** ChatScreen's restart (ChatScreen hands it to its scope): composes ChatScreen again with the same arguments. */
+class ChatScreenRecomposer(
+    private val threadId: String,
+    private val projectId: String?,
+    private val connectionManager: ConnectionManager,
+    private val isWebSocketConnected: Boolean,
+    private val onBack: Callback,
+    private val changed: Int,
+) : Function2<Any?, Int, Unit> {
+    override fun invoke(composer: Any?, changedArg: Int) {
+        ChatScreen(
+            threadId, projectId, connectionManager, isWebSocketConnected, onBack, composer as UiComposer,
+            ChangedFlags.updateChangedFlags(changed or 1)
+        )
+    }
+}
+
+/**
+ * ChatScreenEntry's restart (its fields set by ChatScreenEntry): composes ChatScreenEntry again. ChatScreenEntry
+ * keeps no change bits for it, so it passes only the forced bit.
+ */
+class ChatScreenEntryRecomposer(@JvmField val kind: Byte) : Function2<Any?, Int, Unit> {
+    lateinit var threadId: String
+    lateinit var connectionManager: ConnectionManager
+    var projectId: String? = null
+    var isWebSocketConnected = false
+    lateinit var onBack: Callback
+    var defaults: Byte = 0
+
+    override fun invoke(composer: Any?, changedArg: Int) {
+        ChatScreenEntry(
+            threadId, connectionManager, projectId, isWebSocketConnected, onBack, composer as UiComposer,
+            ChangedFlags.updateChangedFlags(1), defaults.toInt()
+        )
+    }
+}
+
+/**
+ * ChatScreen's send effect: resolveQueuedVideo (VideoLoadCoroutine.kt) takes the same nine captures in the same
+ * order and is its body: with a queued message's id in the state, it hands that message to retractMessage.
+ */
+class SendEffect(
+    private val session: PageLoader,
+    private val highlight: MutableState<Any?>,
+    private val errorReporter: ErrorLogger,
+    private val connectionManager: ConnectionManager,
+    private val threadId: String,
+    private val projectId: String?,
+    private val eventBus: ActionHandler3,
+    private val attachments: ThreadStore,
+    private val actions: ProjectChatManager,
+    completion: Continuation<Any?>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        resolveQueuedVideo(
+            session, highlight, errorReporter, connectionManager, threadId, projectId, eventBus, attachments, actions
+        )
+    }
+}
+
+/** resolveQueuedVideo's name for retractMessage (the same arguments in the same order). */
+suspend fun sendQueuedImages(
+    errorReporter: ErrorLogger,
+    connectionManager: ConnectionManager,
+    threadId: String,
+    parentId: String?,
+    eventBus: ActionHandler3,
+    attachments: ThreadStore,
+    actions: ProjectChatManager,
+    request: ConversationMessage,
+) = retractMessage(errorReporter, connectionManager, threadId, parentId, eventBus, attachments, actions, request)
