@@ -4,12 +4,13 @@ package unnamed;
  * The navigator (see ScreenNavigator) under the names the screens call it by: each of these
  * pushes a route, opens one from the pane (c) or goes back.
  */
-public final class ActionHandler3 extends ScreenNavigator {
+public final class ActionHandler3 extends ScreenNavigator implements jo {
     public final void report(Object route) { push(route); }
     public final void handle(Object route) { push(route); }
     public final void emit(Object route) { push(route); }
     public final void dispatch(Object route) { push(route); }
     public final void e(Object route) { push(route); }
+    public final void f(Object route) { push(route); }
     public final void c(Object route) { openInPane(route); }
     public final void dismiss() { pop(); }
     public final void trigger() { pop(); }
