@@ -1,5 +1,7 @@
 package unnamed
 
+import java.util.concurrent.atomic.AtomicInteger
+
 import androidx.compose.foundation.text.input.TextFieldState
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -60,15 +62,38 @@ data class UploadItem(
         this(id, label, isVideo, state, upload, size, null)
 }
 
-/** The draft's attachments by id, and the jobs preparing them. */
-object Attachments {
+/**
+ * The draft's attachments by id, and the jobs preparing them: ThreadGuard, as the Java callers name it (uploads,
+ * jobs); CacheOps calls it Attachments.
+ */
+object ThreadGuard {
     @JvmField
     val state = MutableStateFlow<Map<String, UploadItem>>(emptyMap())
     @JvmField
     val jobs = HashMap<String, Job>()
     val items: StateFlow<Map<String, UploadItem>> get() = state
-    val uploads: MutableStateFlow<Map<String, UploadItem>> get() = state
+    @JvmField
+    val uploads: MutableStateFlow<Map<String, UploadItem>> = state
     val pendingFiles: HashMap<String, Job> get() = jobs
+    @JvmField
+    val instance = this
+
+    /** Takes these attachments out of the draft again (the undo of a restore that added them). */
+    @JvmStatic
+    fun dispatch(ids: List<*>) {
+        for (id in ids) {
+            jobs.remove(id)?.cancel(null)
+        }
+        state.value = state.value - ids.map { it as String }.toSet()
+    }
+}
+
+typealias Attachments = ThreadGuard
+
+/** The counter behind the ids of images restored into the draft ("taken-back-N"). */
+object IdGenerator {
+    @JvmField
+    val ids = AtomicInteger()
 }
 
 /** What a composer command comes to: an error to show, or done (Idle clears the draft, Done leaves it). */

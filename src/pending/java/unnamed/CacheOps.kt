@@ -68,6 +68,16 @@ object CacheOps {
         applySelection(state, TextFieldValue(newText, TextRange(newText.length, newText.length)))
     }
 
+    // The forms the picker's draft actions (PickerDraftActions, ActionContinuation) call.
+    @JvmStatic
+    fun readDraft(state: ContextType): TextFieldValue = selectionOf(state)
+
+    @JvmStatic
+    fun writeDraft(state: ContextType, text: String) = setText(state, text)
+
+    @JvmStatic
+    fun applyValue(state: ContextType, value: TextFieldValue) = applySelection(state, value)
+
     /**
      * Matches a trailing / or $ token at the start or after whitespace, e.g. "hi /mo".
      */
