@@ -51,7 +51,7 @@ public final class BuildStateTask implements Supplier {
   public final Object invoke() {
     final PickerState picker = this.sink;
     if (picker != null) {
-      final PickerDraftActions confirm = new PickerDraftActions((byte)2);
+      final LambdaDispatcher2 confirm = new LambdaDispatcher2((byte)2);
       confirm.capture1 = this.costRecord;
       confirm.capture2 = this.viewConfig;
       confirm.capture3 = this.costs;
@@ -60,7 +60,7 @@ public final class BuildStateTask implements Supplier {
       // the dispatcher also sees its fields filled in.
       VarHandle.storeStoreFence();
       picker.onConfirm = confirm;
-      final PickerDraftActions scope = new PickerDraftActions((byte)3);
+      final LambdaDispatcher2 scope = new LambdaDispatcher2((byte)3);
       scope.capture1 = this.costs;
       scope.capture2 = this.usageMeter;
       scope.capture3 = this.usageAlerts;
