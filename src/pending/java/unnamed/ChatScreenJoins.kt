@@ -94,3 +94,14 @@ suspend fun sendQueuedImages(
     actions: ProjectChatManager,
     request: ConversationMessage,
 ) = retractMessage(errorReporter, connectionManager, threadId, parentId, eventBus, attachments, actions, request)
+
+/**
+ * ChatScreen's names for the remote call (invokeRemote) and the error dialog's local, which the thread screens
+ * provide the remembered ErrorLogger under (RelayUiComposables.LocalRelayState, as AudioSessionUtils does).
+ */
+object Rpc {
+    val localErrorReporter get() = RelayUiComposables.LocalRelayState
+
+    suspend fun call(connectionManager: ConnectionManager, method: String, args: Array<Any?>): Any? =
+        invokeRemote(connectionManager, method, args)
+}
