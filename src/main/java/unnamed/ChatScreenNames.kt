@@ -76,3 +76,35 @@ typealias ThreadDetail = ChatState
 
 /** The message retractMessage restores queued images for (resolveQueuedVideo hands it a ChatState message). */
 typealias QueuedImagesRequest = ConversationMessage
+
+/** ChatScreen's locals for its navigator and colours: ActionLocal's and ThemeColors' (their `local`). */
+typealias EventBusLocal = ActionLocal
+typealias UiConfigLocal = ThemeColors
+
+/**
+ * ChatScreen's workspace is the computer's status (ConnectionManager.remoteStatusView): its threads are the chat
+ * summaries ThreadScreenContent takes one of, its limit the API version ThreadScreenContent gates features on.
+ */
+typealias Workspace = ChatResponseData
+
+val ConnectionManager.workspace get() = remoteStatusView
+val ChatResponseData.threads get() = chats
+val ChatResponseData.limit get() = apiVersion
+/** The workspace's agents, looked up by the thread's agent id (its project id). */
+val ChatResponseData.agents get() = projects
+
+// ChatScreen's names for the thread summary's fields: MarkChatSeenLambda takes its updated time and seen time
+// (seenTimestamp) where ChatScreen passes updatedAt and expiresAt; its items are the queued entries
+// (ThreadItem, RemoteQueued: a "task" entry that is done).
+val RemoteChatSummary.id: String get() = chatId
+val RemoteChatSummary.updatedAt: Long get() = updated
+val RemoteChatSummary.expiresAt: Long? get() = seenAt
+val RemoteChatSummary.isStreaming: Boolean? get() = running
+val RemoteChatSummary.agentId: String? get() = projectId
+@Suppress("UNCHECKED_CAST")
+val RemoteChatSummary.items: List<RemoteQueued>? get() = pending as List<RemoteQueued>?
+
+typealias ThreadItem = RemoteQueued
+
+val RemoteQueued.type: String? get() = to
+val RemoteQueued.completed: Boolean? get() = held
