@@ -7,6 +7,6 @@ import kotlin.jvm.functions.Function1;
  */
 public class jg8 {
     public static Modifier2 m(androidx.compose.ui.Modifier m, Function1 a) {
-        return UiModifiers.onGloballyPositioned(m, a);
+        return UiModifiers.graphicsLayer(m, a);
     }
 }

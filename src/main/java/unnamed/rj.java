@@ -3,8 +3,7 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 
 /**
- * animateFloatAsState (target, spec, label) under its obfuscated holder; a takes the mask of defaulted
- * arguments too (label: bit 3).
+ * animateFloatAsState (b: target, spec, label) and animateDpAsState (a) under their obfuscated holder.
  */
 public final class rj {
     private rj() {
@@ -14,7 +13,11 @@ public final class rj {
         return AnimatedStates.animateFloat(target, spec, label, composer, 0);
     }
 
+    /**
+     * animateDpAsState (target dp, spec, label; mask bit 3 is the finished listener left to its default), the one
+     * form ToastKt calls: the dp animates as a float and reads back as a Dp (bt1).
+     */
     public static AnimatedState a(float target, Object spec, String label, Composer composer, int changed, int defaults) {
-        return AnimatedStates.animateFloat(target, spec, (defaults & 8) != 0 ? null : label, composer, 0);
+        return new AnimatedState(AnimatedStates.animateFloat(target, spec, label, composer, 0).real, 3);
     }
 }

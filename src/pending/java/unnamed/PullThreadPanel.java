@@ -489,5 +489,4 @@ public abstract class PullThreadPanel {
          recomposeScope.d = restart;
       }
    }
-
 }
