@@ -1,6 +1,8 @@
 package unnamed;
 
+import androidx.compose.animation.core.AnimationSpec;
 import androidx.compose.foundation.gestures.Orientation;
+import androidx.compose.foundation.interaction.InteractionSource;
 import androidx.compose.runtime.ProvidedValue;
 import android.view.inputmethod.HandwritingGesture;
 
@@ -29,25 +31,6 @@ public abstract class ComposeRouteUtils {
 
     // Styleable attributes of a vector clip path.
     public static final int[] CLIP_PATH_ATTRS = {android.R.attr.name, android.R.attr.pathData};
-
-    public static final void divider(int changed, Composer composer) {
-        composer.startRestartGroup(1482546688);
-        // The body runs only when changed is nonzero or bit 0 asks for it. With changed == 0 the
-        // divider is skipped.
-        if (composer.shouldExecute(changed & 1, changed != 0)) {
-            long background = ((ThemeColors2) composer.consume(ThemeColors.local)).background;
-            OutlineShape rectangleShape = ModelListComposables.rectangleShape;
-            Modifier modifier = TaskUtils.background(ModifierCompanion.baseModifier, background, rectangleShape);
-            ThemeRenderer.render(MathUtils.defaultContent, modifier, null, MathUtils.defaultStyle, composer, 3078, 4);
-        } else {
-            composer.skipToGroupEnd();
-        }
-        RestartScope scope = composer.endRestartGroup();
-        if (scope != null) {
-            DividerLambda dividerLambda = new DividerLambda((byte) 19);
-            scope.updateBlock = dividerLambda;
-        }
-    }
 
     /**
      * A row holding an optional resizable pane and the main content. Only showPane and paneState
@@ -101,7 +84,7 @@ public abstract class ComposeRouteUtils {
             int paneVisible = showPane && !((Boolean) ((MutableValue) paneState.sidebarHidden).getValue()).booleanValue() ? 1 : 0;
             FillModifier fill = SpacingHelpers.FILL;
             LocalKey colorsKey = ThemeColors.local;
-            Modifier rowModifier = TaskUtils.background(fill, ((ThemeColors2) composer.consume(colorsKey)).background, ModelListComposables.rectangleShape);
+            Modifier rowModifier = TaskUtils.background(fill, ((ThemeColors2) composer.consume(colorsKey)).background, BasicShapes.rectangle);
             RowPolicy rowPolicy = RowPolicies.rowPolicy(Arrangements.start, Alignments.top, composer, 0);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             LocalMap locals = composer.currentLocals();
@@ -153,7 +136,7 @@ public abstract class ComposeRouteUtils {
                 // visible, so the two sides read different levels.
                 paneLevel.level = 57;
                 ProvidedValue paneProvided = paneLevelLocal.provides(paneLevel);
-                ContentLambda paneContentLambda = new ContentLambda((byte) 20);
+                PaneSlotContent paneContentLambda = new PaneSlotContent((byte) 20);
                 paneContentLambda.content = paneContent;
                 LocalProviders.provide(paneProvided, ComposableLambdas.remember(881525555, paneContentLambda, composer), composer, 56);
                 Object rememberedSource = composer.rememberedValue();
@@ -175,7 +158,7 @@ public abstract class ComposeRouteUtils {
                 }
                 // The watcher is launched with interactionSource as its key. It is the only code
                 // shown that receives the dragging state.
-                Effects.launched((SuspendBlock) rememberedWatcher, composer, interactionSource);
+                Effects.launched(rememberedWatcher, composer, interactionSource);
                 // The grip is fully shown while dragging and fades out otherwise.
                 float targetAlpha = ((Boolean) dragging.getValue()).booleanValue() ? 1.0F : 0.0F;
                 AnimationSpec spec = AnimationSpecs.defaultSpec;
@@ -210,7 +193,7 @@ public abstract class ComposeRouteUtils {
                     widthLambda.widthState = widthState;
                     composer.updateRememberedValue(rememberedDrag);
                 }
-                DragState dragState = Draggables.rememberState((UnaryFunction) rememberedDrag, composer);
+                ug1 dragState = Draggables.rememberState((UnaryFunction) rememberedDrag, composer);
                 Orientation orientation = Orientation.Horizontal;
                 // The stop handler is rebuilt when paneState's bits are not exactly 32, which
                 // means unchanged, and the instance comparison also reports a change. Either
@@ -282,7 +265,7 @@ public abstract class ComposeRouteUtils {
             contentLevel.level = level;
             provided[0] = levelLocal.provides(contentLevel);
             provided[1] = PaneLocals.paneContent.provides(paneBlock);
-            ContentLambda mainContentLambda = new ContentLambda((byte) 21);
+            PaneSlotContent mainContentLambda = new PaneSlotContent((byte) 21);
             mainContentLambda.content = mainContent;
             LocalProviders.provideAll(provided, ComposableLambdas.remember(-349615656, mainContentLambda, composer), composer, 48);
             // These close the content box and then the row, in the reverse order of their starts.
@@ -317,87 +300,6 @@ public abstract class ComposeRouteUtils {
     }
 
     /**
-     * Ends any highlight and commits before the fallback text is inserted. Returns 3 when the
-     * gesture has no fallback text and 5 after inserting it.
-     */
-    public static int performFallback(TextFieldController controller, HandwritingGesture handwritingGesture) {
-        TextEditor editor = controller.editor;
-        InputSession session = controller.inputSession;
-        HistoryMode mode = HistoryMode.MergeIfPossible;
-        editor.buffer.changes().clear();
-        EditBuffer buffer = editor.buffer;
-        buffer.highlight = null;
-        controller.applyBuffer(buffer);
-        editor.commit(session, true, mode);
-        editor.finishEdit(true);
-        editor.updateSelection(editor.buffer.selection);
-        String fallbackText = handwritingGesture.getFallbackText();
-        if (fallbackText == null) {
-            return 3;
-        }
-        TextFieldController.insertText(controller, fallbackText, false, false, 28);
-        return 5;
-    }
-
-    /**
-     * Same result codes as performFallback, but the text goes out as a command instead of being
-     * inserted directly.
-     */
-    public static int performFallbackCommand(HandwritingGesture handwritingGesture, CommandSink sink) {
-        String fallbackText = handwritingGesture.getFallbackText();
-        if (fallbackText == null) {
-            return 3;
-        }
-        sink.send(new FallbackTextEvent(fallbackText, 1));
-        return 5;
-    }
-
-    /**
-     * A collapsed range only clears the highlight. Otherwise the range is mapped, clamped to the
-     * text length, and set as a highlight marked with the preview flag.
-     */
-    public static void highlightRange(TextFieldController controller, long j, int preview) {
-        if (TextRange.isCollapsed(j)) {
-            TextEditor editor = controller.editor;
-            InputSession session = controller.inputSession;
-            HistoryMode mode = HistoryMode.MergeIfPossible;
-            editor.buffer.changes().clear();
-            EditBuffer buffer = editor.buffer;
-            buffer.highlight = null;
-            controller.applyBuffer(buffer);
-            editor.commit(session, true, mode);
-            editor.finishEdit(true);
-            editor.updateSelection(editor.buffer.selection);
-            return;
-        }
-        long mapped = controller.mapRange(j);
-        TextEditor editor = controller.editor;
-        InputSession session = controller.inputSession;
-        HistoryMode mode = HistoryMode.MergeIfPossible;
-        editor.buffer.changes().clear();
-        EditBuffer buffer = editor.buffer;
-        // The packed range holds start in the high 32 bits and end in the low 32 bits.
-        int start = (int) (mapped >> 32);
-        int end = (int) (mapped & 0xffffffffL);
-        TextContent text = buffer.text;
-        // The check applies after mapping, so a non-empty input range that maps to an empty or
-        // reversed range fails.
-        if (start < end) {
-            int coercedStart = MathUtils.coerceInInt(start, 0, text.length());
-            int coercedEnd = MathUtils.coerceInInt(end, 0, text.length());
-            TextHighlightType type = new TextHighlightType();
-            type.preview = preview != 0;
-            TextRange wrapped = TextRange.wrap(Ranges.pack(coercedStart, coercedEnd));
-            buffer.highlight = new HighlightEntry(type, wrapped);
-            editor.commit(session, true, mode);
-            editor.finishEdit(true);
-            editor.updateSelection(editor.buffer.selection);
-            return;
-        }
-        Errors.fail(Outlines.rangeMessage(start, end, "Do not set reversed or empty range: ", " > "));
-    }
-
-    /**
      * Writes 4 bytes at offset, most significant first. offset + 3 must be within the array.
      */
     public static void writeIntBigEndian(int i, byte[] bArr, int offset) {
@@ -428,47 +330,6 @@ public abstract class ComposeRouteUtils {
     public static void writeLongBigEndian(long j, byte[] bArr, int offset) {
         writeIntBigEndian((int) (j >>> 32), bArr, offset);
         writeIntBigEndian((int) (j & 0xffffffffL), bArr, offset + 4);
-    }
-
-    /**
-     * Either kind of memoizing supplier is returned as it is, so wrapping twice is a no-op.
-     * Serializable suppliers get the serializable wrapper. Each wrapper gets its own lock.
-     */
-    public static ValueSupplier memoize(ValueSupplier supplier) {
-        if (!(supplier instanceof NonSerializableMemoizingSupplier)) {
-            if (supplier instanceof MemoizingSupplier) {
-                return supplier;
-            }
-            if (supplier instanceof Serializable) {
-                MemoizingSupplier memoizing = new MemoizingSupplier();
-                memoizing.lock = new Object();
-                memoizing.delegate = supplier;
-                return memoizing;
-            }
-            NonSerializableMemoizingSupplier memoizing = new NonSerializableMemoizingSupplier();
-            memoizing.lock = new Object();
-            memoizing.delegate = supplier;
-            return memoizing;
-        }
-        return supplier;
-    }
-
-    /**
-     * The cursor is placed at the range end, then the range length is passed as the first count of
-     * the surrounding delete. Both go out as one batch.
-     */
-    public static void applySelection(long j, OffsetMapping mapping, boolean transformed, CommandSink sink) {
-        if (transformed) {
-            j = OffsetMaps.map(j, mapping);
-        }
-        // The low 32 bits of the packed range hold its end.
-        int end = (int) (0xffffffffL & j);
-        SetSelectionCommand selection = new SetSelectionCommand(end, end);
-        int length = TextRange.length(j);
-        EditOperation[] operations = {selection, new DeleteSurroundingCommand(length, 0)};
-        BatchCommand batch = new BatchCommand();
-        batch.commands = operations;
-        sink.send(batch);
     }
 
     /**

@@ -1,0 +1,78 @@
+package unnamed
+
+import kotlinx.coroutines.CoroutineScope
+
+// ChatScreenUtils.kt's names for classes the first commit holds under other names. ChatScreen builds its body
+// as ChatScreenBody with the same 62 arguments, in the same order and of the same kinds, that ThreadScreenContent
+// takes (ChatScreenBody.kt, pending with it); the other joins follow from the fields set on them and the classes
+// in the build.
+
+/** The view model ChatScreen remembers: its fields are ProjectChatManager's, in the same order. */
+typealias ChatActions = ProjectChatManager
+
+/** ThreadSession(connectionManager, threadId, database) is PageLoader(scope, channelId, repository). */
+typealias ThreadSession = PageLoader
+
+typealias AsyncScope = CoroutineScope
+
+/** The navigator ChatActions posts to (ProjectChatManager.output). */
+typealias EventBus = ActionHandler3
+
+var ProjectChatManager.connectionManager: ConnectionManager
+    get() = client
+    set(value) { client = value }
+
+var ProjectChatManager.threadId: String
+    get() = chatId
+    set(value) { chatId = value }
+
+var ProjectChatManager.session: PageLoader
+    get() = queue
+    set(value) { queue = value }
+
+var ProjectChatManager.errorReporter: ErrorLogger
+    get() = logger
+    set(value) { logger = value }
+
+var ProjectChatManager.eventBus: ActionHandler3
+    get() = output
+    set(value) { output = value }
+
+/** The queue action ChatScreen's retraction runs ("remove" with the message key). */
+suspend fun ProjectChatManager.perform(name: String, value: String, count: Int?): Boolean =
+    changeQueue(name, value, count)
+
+// The same joins as ScrollViewContent (which ThreadScreenContent fills) types them in the first commit.
+
+/** ChatScreen's screen environment local (ThreadScreenContent's sessionState). */
+typealias ScreenEnvironment = SessionState
+
+/** MessageCacheStore.open(filesDir)'s cache (ScrollViewContent.selectionModel). */
+typealias MessageCache = EntryManager
+
+/** ChatScreen's ui config local (ScrollViewContent.scrollConfig). */
+typealias UiConfig = ThemeColors2
+
+// ChatScreen's names for PageLoader's flows, in the order both declare them; ScrollViewContent reads the collected
+// values as PageLoader holds them (the error text, the load status, the total).
+val PageLoader.thread get() = messagesStateFlow
+val PageLoader.pendingMessages get() = errorStateFlow
+val PageLoader.activity get() = pageSizeStateFlow
+val PageLoader.errors get() = maxPageSizeStateFlow
+val PageLoader.refreshing get() = loadStatusStateFlow
+val PageLoader.lastSyncedAt get() = currentTotalFlow
+
+/** ChatScreen's first remembered holder, ThreadScreenContent's store (ScrollViewContent.navState). */
+typealias AttachmentQueue = ThreadStore
+
+/**
+ * ChatScreen's thread-opened effect: MarkChatSeenLambda takes the same eight captures in the same order (updated
+ * time, polling, the local seen update, thread id, expiry, online, opened state, connection).
+ */
+typealias ThreadOpenedEffect = MarkChatSeenLambda
+
+/** The thread's chat as PageLoader's messages flow (ChatScreen's session.thread) holds it. */
+typealias ThreadDetail = ChatState
+
+/** The message retractMessage restores queued images for (resolveQueuedVideo hands it a ChatState message). */
+typealias QueuedImagesRequest = ConversationMessage
