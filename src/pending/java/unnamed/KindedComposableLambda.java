@@ -194,7 +194,7 @@ public final class KindedComposableLambda implements SuspendFunction2 {
             }
             case 13: {
                 ConnectionManager manager = (ConnectionManager) content;
-                PullThreadState state = (PullThreadState) payload;
+                RoutePull state = (RoutePull) payload;
                 int flags = changedBits;
                 Composer composer = (Composer) composerArg;
                 PullThreadPanel.pullThreadPanel(manager, state, composer, ChangeFlags.update(flags | 1));

@@ -19,10 +19,10 @@ import kotlinx.coroutines.CoroutineScope;
  */
 public abstract class PullThreadPanel {
 
-   public static final void pullThreadPanel(ConnectionManager connection, PullRequestArgs args, fm2 composer, int changed) {
+   public static final void pullThreadPanel(ConnectionManager connection, RoutePull args, fm2 composer, int changed) {
       connection.getClass();
       int number = args.number;
-      String repo = args.repo;
+      String repo = args.name;
       composer.f0(-458688531);
       // Bit flags record which parameters changed since the last composition.
       int flags;
@@ -42,7 +42,7 @@ public abstract class PullThreadPanel {
          pj7 linkHandler = (pj7) composer.j(k51.m);
          File filesDir = ((Context) composer.j(od.b)).getFilesDir();
          String owner = args.owner;
-         String host = args.host;
+         String host = args.server;
          PullRef pullRef = new PullRef(number, owner, repo, host);
          // The store key embeds the pull reference, so each pull request gets its own
          // ReviewViewModel.
@@ -77,10 +77,10 @@ public abstract class PullThreadPanel {
          m33 factoryBuilder = new m33((byte) 0);
          factoryBuilder.a(vd5.a(ReviewViewModel.class), initializer);
          ReviewViewModel viewModel = (ReviewViewModel) xg8.f(viewModelClass, storeOwner, key, factoryBuilder.b(), yg8.b(storeOwner), composer);
-         hj6 pullRequestState = aj8.c(viewModel.pullRequest, composer);
-         hj6 statusState = aj8.c(viewModel.statusText, composer);
-         hj6 detailState = aj8.c(viewModel.detailText, composer);
-         hj6 workspaceState = lj8.f(connection.state, null, composer, 3);
+         hj6 pullRequestState = aj8.c(viewModel.getPullRequest(), composer);
+         hj6 statusState = aj8.c(viewModel.getStatusText(), composer);
+         hj6 detailState = aj8.c(viewModel.getDetailText(), composer);
+         hj6 workspaceState = lj8.f(connection.remoteStatusView, null, composer, 3);
          boolean online = BackgroundKt.isOnline(connection, composer);
          Object[] inputs = new Object[0];
          Object promptInit = composer.Q();
@@ -115,9 +115,9 @@ public abstract class PullThreadPanel {
          // The effect is keyed on online, so it restarts whenever the connection goes online or
          // offline.
          cf8.c((uk2) onlineEffect, composer, onlineKey);
-         ReleaseCandidate workspace = (ReleaseCandidate) workspaceState.getValue();
+         ChatResponseData workspace = (ChatResponseData) workspaceState.getValue();
          Iterable projects;
-         Option project;
+         RemoteProject project;
          // project stays null when there is no workspace, the workspace has no project list, or no
          // visible, error-free project matches.
          if (workspace != null && (projects = workspace.projects) != null) {
@@ -131,7 +131,7 @@ public abstract class PullThreadPanel {
                }
 
                candidate = iterator.next();
-               Option option = (Option) candidate;
+               RemoteProject option = (RemoteProject) candidate;
                if (l73.e(option.hidden, Boolean.TRUE) || option.error != null) {
                   continue;
                }
@@ -140,7 +140,7 @@ public abstract class PullThreadPanel {
                   break;
                }
 
-               String path = option.path;
+               String path = option.folder;
                if (path == null) {
                   continue;
                }
@@ -158,16 +158,16 @@ public abstract class PullThreadPanel {
                }
             }
 
-            project = (Option) candidate;
+            project = (RemoteProject) candidate;
          } else {
             project = null;
          }
 
          PullRequestState pullRequest = (PullRequestState) pullRequestState.getValue();
-         ReleaseCandidate currentWorkspace = (ReleaseCandidate) workspaceState.getValue();
+         ChatResponseData currentWorkspace = (ChatResponseData) workspaceState.getValue();
          Iterable chats;
          if (currentWorkspace != null) {
-            chats = currentWorkspace.chats();
+            chats = currentWorkspace.chats;
          } else {
             chats = null;
          }
