@@ -24,7 +24,7 @@ class UpdateChecker @JvmOverloads constructor(
     private val prefs: PreferenceStore,
     private val channel: String,
     private val packageName: String,
-    private val autoUpdate: Boolean,
+    val autoUpdate: Boolean,
     private val notificationSetting: () -> Boolean?,
     private val notifier: (ReleaseInfo) -> Unit,
     private val clock: () -> Long,

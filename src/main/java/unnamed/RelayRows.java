@@ -46,7 +46,7 @@ public abstract class RelayRows {
         boolean enabled = session.enabled;
         release.getClass();
         String version = release.version;
-        composer.startGroup(675336569);
+        composer.startRestartGroup(675336569);
         // Bit 4 or 2 records whether session changed, and bit 32 or 16 whether release did. These
         // are OR-ed onto the caller's flags in i.
         int dirty = i | (composer.changed(session) ? 4 : 2) | (composer.changedInstance(release) ? 32 : 16);
@@ -129,7 +129,7 @@ public abstract class RelayRows {
 
     public static final void InstalledRow(SessionState session, Composer2 composer, int i) {
         session.getClass();
-        composer.startGroup(1403242078);
+        composer.startRestartGroup(1403242078);
         int dirty = i | (composer.changed(session) ? 4 : 2);
         // Runs unless bit 1 is clear and session is marked unchanged.
         if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
@@ -153,7 +153,7 @@ public abstract class RelayRows {
     public static final void CheckRow(SessionState session, Composer2 composer, int i) {
         session.getClass();
         UpdateChecker checker = session.resolver;
-        composer.startGroup(1166582030);
+        composer.startRestartGroup(1166582030);
         int dirty = i | (composer.changed(session) ? 4 : 2);
         boolean z = true;
         if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {

@@ -4,7 +4,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Kind 0: a tap on the app update's row: installs the release (ApkInstallTask's installReportingFailure); a build that
+ * Kind 0: a tap on the app update's row: installs the release (InstallReporting.kt); a build that
  * can't update itself opens the download in the browser instead.
  */
 public final class UpdateClickLambda implements Callback0 {
@@ -21,7 +21,7 @@ public final class UpdateClickLambda implements Callback0 {
         SessionState updates = (SessionState) session;
         ApkOffer offer = ApkOffers.copyInfo((ReleaseInfo) release);
         th8.j(updates.store, null, null, (Function2) (scope, completion) ->
-                ApkInstallTaskKt.installReportingFailure(updates.sink, offer, !updates.enabled, (kotlin.coroutines.Continuation) completion), 3);
+                InstallReportingKt.installReportingFailure(updates.sink, offer, !updates.enabled, (kotlin.coroutines.Continuation) completion), 3);
         return Unit.INSTANCE;
     }
 }
