@@ -31,5 +31,17 @@ public final class ChatStateValue extends ThemeState {
         public uh6 motion() {
             return spring;
         }
+
+        public uh6 b() {
+            return spring;
+        }
+
+        public uh6 c() {
+            return spring;
+        }
+
+        public uh6 d() {
+            return colorSpec();
+        }
     }
 }

@@ -24,6 +24,11 @@ public class LayoutHelpers {
         return UiModifiers.clickable(m, (mask & 2) != 0 || enabled, (mask & 4) != 0 ? null : (String) label, (mask & 8) != 0 ? null : role, onClick);
     }
 
+    /** A background in the colour and shape, the shape clipping it (ThemeSelectors' theme preview). */
+    public static Modifier2 f(androidx.compose.ui.Modifier m, long color, Object shape, Composer composer) {
+        return UiModifiers.background(m, color, shape);
+    }
+
     public static Modifier2 b(androidx.compose.ui.Modifier m, Function0 onClick, boolean enabled, Object label, Object role, Object p5, Object p6, Composer composer, int changed, int mask) {
         return UiModifiers.clickable(m, (mask & 2) != 0 || enabled, (mask & 4) != 0 ? null : (String) label, (mask & 8) != 0 ? null : role, onClick);
     }

@@ -47,7 +47,7 @@ fun SettingsScreen(
     val computer = RelayUpdateUiKt.computerName(manager, c)
     val hideTitles = lj8.f(push.hideTitlesState, null, c, 0)
     val scroll = ScrollModifiers.rememberScrollState(c)
-    Column(ScrollModifiers.verticalScroll(modifier.fillMaxSize().background(Color(LocalThemeColors.current.surface.toULong())), scroll, true)) {
+    Column(ScrollModifiers.verticalScroll(modifier.fillMaxSize().background(LocalThemeColors.current.surface), scroll, true)) {
         ThemeSelectors.themeSelector(settings, computer, status?.appearance, c, 0)
         SettingsSection(title = "Notifications") {
             item { SettingsComposables.renderToggleRow(notifications, push, computer, ComposerImpl.of(currentComposer), 0) }

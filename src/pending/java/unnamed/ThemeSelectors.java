@@ -144,7 +144,7 @@ public abstract class ThemeSelectors {
                 composer.n0(drawRemembered);
             }
             ContentLayouts.a(FontFallback.b(BiometricLockKt.m(ringBase, (gk2) drawRemembered), 2.0F, colors.j, fp5.a(18.0F)), composer, 0);
-            Modifier2 previewModifier = ColorModifiers.d(SizeHelpers.a(StatusPanels.p(ModifierCompanion.X, 4.0F), 1.0F), 0.66F, false);
+            Modifier2 previewModifier = ColorModifiers.d(SizeHelpers.a(UiModifiers.padding(ModifierCompanion.X, 4.0F), 1.0F), 0.66F, false);
             // One shape both clips the preview and shapes its background, so their edges match.
             BorderedShape shape = cornerShape;
             // The previews bits (16/32) shifted right by 3 land in the first slot: 32 >> 3 = 4.
