@@ -54,34 +54,3 @@ internal fun inputSessionBlock(
         )
     )
 }
-
-/**
- * Imports every picked image; reports the result or a readable error and always signals
- * completion afterwards.
- */
-internal fun importImagesBlock(
-    onImported: (List<DraftAttachment>) -> Unit,
-    source: List<Uri>,
-    onError: (String) -> Unit,
-    onDone: () -> Unit,
-    context: Context,
-    key: String,
-): suspend CoroutineScope.() -> Unit = {
-    try {
-        // map stops at the first image that fails, so onImported receives either every attachment
-        // or none.
-        val collected = source.map { uri -> importImage(context, uri, key) }
-        onImported(collected)
-    } catch (e: FileNotFoundException) {
-        onError("That image isn't there anymore. Copy or pick it again.")
-    } catch (e: SecurityException) {
-        onError("Relay isn't allowed to read that image.")
-    } catch (e: Exception) {
-        // Exceptions without a message still yield text through toString.
-        onError(e.message ?: e.toString())
-    } finally {
-        // Runs after success and after every caught error, so callers can always clear their busy
-        // state.
-        onDone()
-    }
-}

@@ -15,34 +15,7 @@ import kotlinx.coroutines.CoroutineDispatcher;
  * Helpers that pick, capture and import images from within composition.
  */
 public abstract class MediaPickerUtils {
-    /**
-     * Four pairs, both values falling step by step: from 1600 with 80 down to 800 with 50.
-     */
-    public static final List<nm4> QUALITY_STEPS;
-
-    static {
-        nm4[] pairArr = new nm4[4];
-        pairArr[0] = new nm4(1600, 80);
-        pairArr[1] = new nm4(1280, 70);
-        pairArr[2] = new nm4(1024, 60);
-        pairArr[3] = new nm4(800, 50);
-        QUALITY_STEPS = ListFactory.k(pairArr);
-    }
-
-    /**
-     * The copy runs as a SuspendTask on ThreadPools.Z and resumes through continuation.
-     */
-    public static final Object copyToUri(
-        Context context,
-        Uri uri,
-        String name,
-        ImportImagesCoroutine continuation) {
-        CoroutineDispatcher ioDispatcher = hr1.a;
-        return CoroutineLauncher.k(
-            ThreadPools.Z,
-            new SuspendTask(context, uri, name, null, (byte) 4),
-            continuation);
-    }
+    public static final List<nm4> QUALITY_STEPS = ImageImport.QUALITY_STEPS;
 
     // Remembers the picker, camera and permission launchers and returns the actions that start them.
     public static final PickerActions rememberMediaPicker(

@@ -1,0 +1,78 @@
+package unnamed
+
+import android.app.Application
+import android.content.ContentProvider
+import android.content.ContentValues
+import android.content.res.AssetFileDescriptor
+import android.database.MatrixCursor
+import android.graphics.Bitmap
+import android.net.Uri
+import android.os.Bundle
+import java.io.ByteArrayInputStream
+import java.io.ByteArrayOutputStream
+import java.io.FileNotFoundException
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+
+/** U11: picked or pasted images become the draft's images (JPEG data URLs) through the import launch MediaPickerUtils starts. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
+class ImageImportTest {
+    /** The picker's provider: names the image; it hands the bytes as a stream (no file descriptor under Robolectric). */
+    class PickedImages : ContentProvider() {
+        override fun onCreate() = true
+        override fun query(uri: Uri, p: Array<String>?, s: String?, a: Array<String>?, o: String?) =
+            MatrixCursor(arrayOf("_display_name")).apply { addRow(arrayOf("IMG_01.png")) }
+        override fun openTypedAssetFile(uri: Uri, mimeTypeFilter: String, opts: Bundle?): AssetFileDescriptor? = throw FileNotFoundException()
+        override fun getType(uri: Uri): String? = null
+        override fun insert(uri: Uri, values: ContentValues?): Uri? = null
+        override fun delete(uri: Uri, s: String?, a: Array<String>?) = 0
+        override fun update(uri: Uri, v: ContentValues?, s: String?, a: Array<String>?) = 0
+    }
+
+    private val context = RuntimeEnvironment.getApplication()
+
+    init {
+        Robolectric.setupContentProvider(PickedImages::class.java, "picked")
+    }
+
+    private fun import(uri: Uri): Pair<List<*>?, String?> = runBlocking {
+        var images: List<*>? = null
+        var error: String? = null
+        var done = false
+        val onImages: (Any?) -> Unit = { images = it as List<*> }
+        val onError: (Any?) -> Unit = { error = it as String }
+        CoroutineLauncher.j(this, null, null, ImportImagesCoroutine(onImages, listOf(uri), onError, { done = true }, context, "photo", null), 3).join()
+        assertTrue(done)
+        images to error
+    }
+
+    @Test
+    fun aPickedImageBecomesAJpegDraftImage() {
+        val uri = Uri.parse("content://picked/1")
+        val png = ByteArrayOutputStream().also { Bitmap.createBitmap(2000, 1000, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) }
+        shadowOf(context.contentResolver).registerInputStream(uri, ByteArrayInputStream(png.toByteArray()))
+        val (images, error) = import(uri)
+        assertEquals(null, error)
+        val image = images!!.single() as ImageMessage
+        assertEquals("IMG_01.jpg", image.caption)
+        assertEquals("image/jpeg", image.mimeType)
+        assertTrue(image.data.startsWith("data:image/jpeg;base64,"))
+        assertEquals(1600, ImageLoaderKt.decodeDataUri(image.data)!!.bitmap!!.bitmap.width)
+    }
+
+    @Test
+    fun aVanishedImageSaysSo() {
+        val (images, error) = import(Uri.parse("content://picked/2"))
+        assertEquals(null, images)
+        assertEquals("That image isn't there anymore. Copy or pick it again.", error)
+    }
+}
