@@ -1,6 +1,12 @@
 package unnamed;
 
-/** Function0 lambdas picked by kind (kind 2: the navigator's toggle, whether the side pane is shown). */
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+
+/**
+ * Function0 lambdas picked by kind (kind 2: the navigator's toggle, whether the side pane is shown; 15 and
+ * 16: the annotate editor's undo and redo over its StrokeHistory state).
+ */
 public final class ToggleCallback implements Supplier {
     public final byte kind;
     public androidx.compose.runtime.State state;
@@ -14,6 +20,30 @@ public final class ToggleCallback implements Supplier {
         switch (kind) {
             case 2:
                 return state.getValue();
+            case 15: {
+                // Undo: the last stroke moves onto the undone list.
+                androidx.compose.runtime.MutableState history = (androidx.compose.runtime.MutableState) state;
+                StrokeHistory current = (StrokeHistory) history.getValue();
+                if (!current.strokes.isEmpty()) {
+                    StrokeHistory next = new StrokeHistory();
+                    next.strokes = CollectionsKt.dropLast(current.strokes, 1);
+                    next.undone = CollectionsKt.plus(current.undone, CollectionsKt.last(current.strokes));
+                    history.setValue(next);
+                }
+                return Unit.INSTANCE;
+            }
+            case 16: {
+                // Redo: the last undone stroke is drawn again.
+                androidx.compose.runtime.MutableState history = (androidx.compose.runtime.MutableState) state;
+                StrokeHistory current = (StrokeHistory) history.getValue();
+                if (!current.undone.isEmpty()) {
+                    StrokeHistory next = new StrokeHistory();
+                    next.strokes = CollectionsKt.plus(current.strokes, CollectionsKt.last(current.undone));
+                    next.undone = CollectionsKt.dropLast(current.undone, 1);
+                    history.setValue(next);
+                }
+                return Unit.INSTANCE;
+            }
             default:
                 throw new IllegalStateException("ToggleCallback kind " + kind);
         }
