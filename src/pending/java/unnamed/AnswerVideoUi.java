@@ -100,10 +100,10 @@ public abstract class AnswerVideoUi {
                             File directory = new File(cacheDir, "answer-videos");
                             VideoFileCache newCache = new VideoFileCache();
                             cacheValue = newCache;
-                            newCache.directory = directory;
+                            newCache.cacheDir = directory;
                             // The size limit is 1073741824 bytes, which is 2^30.
-                            newCache.maxBytes = 1073741824;
-                            newCache.entries = new ConcurrentHashMap<>();
+                            newCache.maxEntries = 1073741824;
+                            newCache.setLocks(new ConcurrentHashMap<>());
                             // All fields are written before this fence, so a thread that reads the
                             // published reference without the lock sees a fully set up cache.
                             VarHandle.storeStoreFence();
