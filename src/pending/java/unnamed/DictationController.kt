@@ -32,6 +32,13 @@ class DictationController : ViewportHost
 
 	companion object
 	{
+        @Volatile
+        @JvmField
+		var instance: DictationController? = null
+
+        @JvmField
+        val emptyTag: EmptyMarker2 = EmptyMarker2(17.toByte())
+
 
         // Bits 4 and 8 of the mask suppress the response and request side respectively.
         @JvmStatic
@@ -107,6 +114,17 @@ class DictationController : ViewportHost
     }
     constructor()
 
+    constructor(context: Context)
+    {
+        val sharedPreferences = context.getSharedPreferences("relay-dictation", Context.MODE_PRIVATE)
+        this.primary = sharedPreferences
+        this.enabled = SpeechRecognizer.isOnDeviceRecognitionAvailable(context)
+        // Only the stored value "phone" selects Phone. Anything else, including a missing key,
+        // selects Computer.
+        val lj = ResultUtil.wrapNullable(if (ChatStateKt.equalsNullSafe(sharedPreferences.getString("engine", null), "phone")) DeviceType.Phone else DeviceType.Computer)
+        this.secondary = lj
+        this.tertiary = ComposeUtils2.createStateFlow(lj)
+    }
 
     constructor(first: Modifier5, second: Modifier5, enabled: Boolean, holder: StateHolder?)
     {
@@ -256,6 +274,16 @@ class DictationController : ViewportHost
             noteFailure(e)
             throw e
         }
+    }
+
+    fun saveEngine(engine: DeviceType)
+    {
+        val editor = (primary as SharedPreferences).edit()
+        // Locale.ROOT keeps lowercasing independent of the device locale, so the constructor's
+        // "phone" check matches.
+        val key = engine.name.toLowerCase(Locale.ROOT)
+        editor.putString("engine", key).apply()
+        (secondary as Lock).value = engine
     }
 
     fun readAutoInitFlag(): Boolean?
