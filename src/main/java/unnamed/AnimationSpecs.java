@@ -7,7 +7,13 @@ public final class AnimationSpecs {
 
 	public static final uh6 fadeSpec = ee8.i(0.0F, 400.0F, g63.a(4294967297L), 1);
 
+	/** animateFloatAsState's default: spring(visibilityThreshold = 0.01). */
+	public static final uh6 defaultSpec = ee8.i(0.0F, 0.0F, 0.01F, 3);
+
 	public static final VisibilityState sizeSpec = l73.d(3);
+
+	/** spring() with every argument defaulted (as MotionDefaults2.defaultSpec makes it). */
+	public static final uh6 defaultSpec = ee8.i(0.0F, 0.0F, null, 7);
 
 	static {
 		l73.n(w22.c(ee8.k(220, 90, null, 4), 0.0F, 2).a(w22.f(ee8.k(220, 90, null, 4), 0.92F, 4)),

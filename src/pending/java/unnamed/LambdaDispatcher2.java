@@ -6,6 +6,7 @@ import android.content.Context;
 import android.net.Uri;
 import android.webkit.WebView;
 
+import androidx.compose.ui.text.input.TextFieldValue;
 import java.io.File;
 import java.lang.invoke.VarHandle;
 import java.util.AbstractMap;
@@ -207,7 +208,7 @@ public final class LambdaDispatcher2 implements gk2 {
       case 2: {
          CoroutineScope scope = (CoroutineScope)this.capture1;
          DictationSession controller = (DictationSession)this.capture2;
-         DraftHolder draft = (DraftHolder)this.capture3;
+         ContextType draft = (ContextType)this.capture3;
          ScrollStateHolder scrollState = (ScrollStateHolder)this.capture4;
          String text = (String)input;
          text.getClass();
@@ -216,16 +217,16 @@ public final class LambdaDispatcher2 implements gk2 {
       }
       case 3: {
          String[] parts = new String[2];
-         DraftHolder draft = (DraftHolder)this.capture1;
-         ho4 imagesState = (ho4)this.capture2;
-         ho4 uploadsState = (ho4)this.capture3;
-         ho4 replyState = (ho4)this.capture4;
+         ContextType draft = (ContextType)this.capture1;
+         MutableValue imagesState = (MutableValue)this.capture2;
+         MutableValue uploadsState = (MutableValue)this.capture3;
+         MutableValue replyState = (MutableValue)this.capture4;
          DraftInput restored = (DraftInput)input;
          restored.getClass();
-         dz6 current = CacheOps.readDraft(draft);
+         TextFieldValue current = CacheOps.readDraft(draft);
          List images = (List)imagesState.getValue();
          List uploads = (List)uploadsState.getValue();
-         String currentText = current.a.Y;
+         String currentText = current.getText();
          AtomicInteger ids = IdGenerator.ids;
          currentText.getClass();
          images.getClass();
@@ -299,12 +300,12 @@ public final class LambdaDispatcher2 implements gk2 {
             // lists from before it, and the upload ids added here.
             undo = new ActionContinuation((byte)1);
             undo.scope = current;
-            undo.state = images;
-            undo.dispatcher = uploads;
-            undo.flag = uploadIds;
+            undo.input = images;
+            undo.source = uploads;
+            undo.state = uploadIds;
             undo.target = draft;
             undo.holder = imagesState;
-            undo.view = uploadsState;
+            undo.extra = uploadsState;
             VarHandle.storeStoreFence();
          } else {
             Logger2.warn("Send or shorten the current draft before restoring this message.");

@@ -13,7 +13,7 @@ import kotlinx.coroutines.flow.StateFlow;
 public abstract class StatusComposables {
 
     public static final Object lock = new Object();
-    public static ElementMetrics circleCheckCache;
+    public static final MotionSpec defaultMotion = new MotionSpec((byte) 10);
 
     public static final void renderSummary(List<RemoteChatSummary> summaries, Composer composer, int changed) {
         // Throws NullPointerException here on a null list, before any group is started.
@@ -59,6 +59,26 @@ public abstract class StatusComposables {
             // object. A reader of block then sees the filled-in fields.
             VarHandle.storeStoreFence();
             recomposeScope.block = renderSummaryLambda;
+        }
+    }
+
+    public static final void previewStatuses(int i, Composer composer) {
+        composer.startRestartGroup(-843076518);
+        // With no parameters, the body runs whenever the changed mask is nonzero.
+        if (composer.shouldExecute(i & 1, i != 0)) {
+            SectionBlocks.Heading("Statuses", WeightModifiers.statuses, composer, 54);
+            SectionBlocks.Heading("Banners", WeightModifiers.banners, composer, 54);
+            SectionBlocks.Heading("Status toast", WeightModifiers.statusToast, composer, 54);
+            SectionBlocks.Heading("Loading", WeightModifiers.loading, composer, 54);
+            SectionBlocks.Heading("Empty state", WeightModifiers.emptyState, composer, 54);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        RecomposeScope recomposeScope = composer.endRestartGroup();
+        if (recomposeScope != null) {
+            PreviewStatusesLambda restart = new PreviewStatusesLambda((byte) 1);
+            VarHandle.storeStoreFence();
+            recomposeScope.block = restart;
         }
     }
 
@@ -670,34 +690,6 @@ public abstract class StatusComposables {
     public static MutableState defaultStyle() {
         androidx.compose.runtime.SnapshotMutationPolicy defaultKey = androidx.compose.runtime.SnapshotStateKt.neverEqualPolicy();
         return new MutableValue(Unit.INSTANCE, defaultKey);
-    }
-
-    public static final ElementMetrics buildCircleCheck() {
-        // The icon is built on first use and cached in a static field. Later calls return the same
-        // instance.
-        ElementMetrics elementMetrics = circleCheckCache;
-        if (elementMetrics != null) {
-            return elementMetrics;
-        }
-        VectorBuilder vectorBuilder = new VectorBuilder("CircleCheck", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 224);
-        SolidColor solidColor = new SolidColor(-72057594037927936L);
-        ArrayList arrayList = new ArrayList(32);
-        // Two half arcs of radius 9 from (3,12) to (21,12) and back make the circle around
-        // (12,12).
-        arrayList.add(new MoveTo(3.0f, 12.0f));
-        arrayList.add(new ArcTo(9.0f, 9.0f, 0.0f, true, false, 18.0f, 0.0f));
-        arrayList.add(new ArcTo(9.0f, 9.0f, 0.0f, true, false, -18.0f, 0.0f));
-        VectorBuilder.addPath(vectorBuilder, arrayList, null, solidColor, 2.0f, 1, 1);
-        SolidColor solidColor2 = new SolidColor(-72057594037927936L);
-        ArrayList arrayList2 = new ArrayList(32);
-        // From (9,12), +2,+2 and then +4,-4 trace the check mark, ending at (15,10).
-        arrayList2.add(new MoveTo(9.0f, 12.0f));
-        arrayList2.add(new RelativeCurve(2.0f, 2.0f));
-        ComposeHelpers.lineToRelative(4.0f, -4.0f, arrayList2);
-        VectorBuilder.addPath(vectorBuilder, arrayList2, null, solidColor2, 2.0f, 1, 1);
-        ElementMetrics built = vectorBuilder.build();
-        circleCheckCache = built;
-        return built;
     }
 
     public static final Callbacks resolveRunState(ConnectionManager connection, String key, boolean update, Composer composer, int changed) {
