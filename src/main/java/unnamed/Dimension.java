@@ -2,9 +2,10 @@ package unnamed;
 
 /**
  * A boxed Dp (a float in dp), with the Dp helpers the files call on plain floats: equality (as Float.compare does
- * it), comparison and the "12.0.dp" description.
+ * it), comparison and the "12.0.dp" description. Every box is made as a DpValue, so it is a UInt20 too (its other
+ * names).
  */
-public final class Dimension implements Comparable<Dimension> {
+public class Dimension implements Comparable<Dimension> {
     public final float value;
 
     public Dimension(float value) {
@@ -12,11 +13,11 @@ public final class Dimension implements Comparable<Dimension> {
     }
 
     public static Dimension of(float value) {
-        return new Dimension(value);
+        return new DpValue(value);
     }
 
     public static Dimension box(float value) {
-        return new Dimension(value);
+        return new DpValue(value);
     }
 
     public static boolean areEqual(float a, float b) {

@@ -1,14 +1,11 @@
 package unnamed;
 
-/** A boxed IntOffset (its two halves packed in a long, as Compose packs them). */
+/** IntOffset boxing under another holder name: the box is a SizeConstants (g63). */
 public final class IntOffsetBox {
-    public final long packed;
-
-    public IntOffsetBox(long packed) {
-        this.packed = packed;
+    public static SizeConstants of(long packed) {
+        return SizeConstants.of(packed);
     }
 
-    public static IntOffsetBox of(long packed) {
-        return new IntOffsetBox(packed);
+    private IntOffsetBox() {
     }
 }

@@ -1,14 +1,11 @@
 package unnamed;
 
-/** A boxed IntSize (its two halves packed in a long, as Compose packs them). */
+/** IntSize boxing under another holder name: the box is a PackedSize. */
 public final class IntSizeBox {
-    public final long packed;
-
-    public IntSizeBox(long packed) {
-        this.packed = packed;
+    public static PackedSize of(long packed) {
+        return PackedSize.of(packed);
     }
 
-    public static IntSizeBox of(long packed) {
-        return new IntSizeBox(packed);
+    private IntSizeBox() {
     }
 }

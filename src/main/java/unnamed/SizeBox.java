@@ -1,14 +1,11 @@
 package unnamed;
 
-/** A boxed Size (its two halves packed in a long, as Compose packs them). */
+/** Size boxing under another holder name: the box is a PackedSize2. */
 public final class SizeBox {
-    public final long packed;
-
-    public SizeBox(long packed) {
-        this.packed = packed;
+    public static PackedSize2 of(long packed) {
+        return PackedSize2.fromPacked(packed);
     }
 
-    public static SizeBox of(long packed) {
-        return new SizeBox(packed);
+    private SizeBox() {
     }
 }

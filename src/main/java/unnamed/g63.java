@@ -1,9 +1,10 @@
 package unnamed;
 
 /**
- * IntOffset boxed (x in the high 32 bits of a, y in the low); a(packed) boxes one.
+ * IntOffset boxed (x in the high 32 bits of a, y in the low); a(packed) boxes one, made as a SizeConstants (its
+ * other name).
  */
-public final class g63 {
+public class g63 {
     public final long a;
 
     public g63(long a) {
@@ -11,7 +12,7 @@ public final class g63 {
     }
 
     public static g63 a(long packed) {
-        return new g63(packed);
+        return new SizeConstants(packed);
     }
 
     @Override
