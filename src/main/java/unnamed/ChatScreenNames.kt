@@ -108,3 +108,19 @@ typealias ThreadItem = RemoteQueued
 
 val RemoteQueued.type: String? get() = to
 val RemoteQueued.completed: Boolean? get() = held
+
+/**
+ * ChatScreen's message cache is the outbox (the cache's entries are its outgoing messages): MessageCacheStore.open
+ * is RelayStore.getOutbox, and a cached message's account, thread and payload are the entry's computer, chat and
+ * send (the current computer is the account ChatScreen reads).
+ */
+object MessageCacheStore {
+    @JvmStatic
+    fun open(dir: java.io.File): EntryManager = RelayStore.getOutbox(dir)
+}
+
+typealias CachedMessage = OutgoingMessage2
+
+val OutgoingMessage2.account: String? get() = computer
+val OutgoingMessage2.threadId: String? get() = chatId
+val OutgoingMessage2.payload: SendPayload get() = send

@@ -105,3 +105,23 @@ object Rpc {
     suspend fun call(connectionManager: ConnectionManager, method: String, args: Array<Any?>): Any? =
         invokeRemote(connectionManager, method, args)
 }
+
+/** ChatScreen's reader state over its list (the auto-scroll): PairingStateProvider.rememberState, same arguments. */
+object AutoScroll {
+    fun rememberState(handle: ScrollStateHolder, composer: UiComposer): ReaderState =
+        PairingStateProvider.rememberState(handle, composer)
+}
+
+/**
+ * ChatScreen's poller: StatusComposables.resolveRunState takes the same arguments (connection, thread id, the
+ * update flag, composer, change bits) and gives the Callbacks ThreadScreenContent takes in that place.
+ */
+object ThreadPolling {
+    fun rememberPoller(
+        connectionManager: ConnectionManager,
+        threadId: String,
+        update: Boolean,
+        composer: UiComposer,
+        changed: Int,
+    ): Callbacks = StatusComposables.resolveRunState(connectionManager, threadId, update, composer as Composer, changed)
+}
