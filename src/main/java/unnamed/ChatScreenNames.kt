@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 
 // ChatScreenUtils.kt's names for classes the first commit holds under other names. ChatScreen builds its body
@@ -67,9 +68,28 @@ typealias AttachmentQueue = ThreadStore
 
 /**
  * ChatScreen's thread-opened effect: MarkChatSeenLambda takes the same eight captures in the same order (updated
- * time, polling, the local seen update, thread id, expiry, online, opened state, connection).
+ * time, polling, the local seen update, thread id, expiry, online, opened state, connection). ChatScreen builds it
+ * as an effect block (the trailing completion), and its seen update is the route's thread-seen marker (CacheLookup
+ * 1, a two-argument function).
  */
-typealias ThreadOpenedEffect = MarkChatSeenLambda
+@Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
+fun ThreadOpenedEffect(
+    updatedAt: Long?,
+    shouldPoll: Boolean,
+    onSeen: SuspendFunction2,
+    threadId: String,
+    expiresAt: Long?,
+    online: Boolean,
+    openedState: MutableState<Any?>,
+    connectionManager: ConnectionManager,
+    completion: Continuation<Any?>?,
+): suspend (CoroutineScope) -> Unit {
+    val effect = MarkChatSeenLambda(
+        updatedAt, shouldPoll, { id, seenAt -> onSeen.invoke(id, seenAt) }, threadId, expiresAt, online,
+        openedState as androidx.compose.runtime.MutableState<Boolean>, connectionManager
+    )
+    return { effect.invoke() }
+}
 
 /** The thread's chat as PageLoader's messages flow (ChatScreen's session.thread) holds it. */
 typealias ThreadDetail = ChatState

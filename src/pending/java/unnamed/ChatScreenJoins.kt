@@ -18,18 +18,21 @@ typealias PairedAction = MultiCaseLambda
 typealias CacheEffect = SuspendTask
 
 /** ChatScreen's state setters (kinds 21 to 24 over one state): MutableStateHandler's. */
-typealias StateSetter = MutableStateHandler
+fun StateSetter(state: MutableState<Any?>, kind: Byte) = MutableStateHandler(state as n84, kind)
 
 /** ChatScreen's side effects over two captures (kind 23: the store and the thread state; 24: keys kept): SwitchTask. */
 typealias DisposableBinding = SwitchTask
 
-/** ChatScreen's restart (ChatScreen hands it to its scope): composes ChatScreen again with the same arguments. */
+/**
+ * ChatScreen's restart (ChatScreen hands it to its scope): composes ChatScreen again with the same arguments. Its
+ * onBack is the thread-seen marker the route passes (CacheLookup 1), which the thread-opened effect calls.
+ */
 class ChatScreenRecomposer(
     private val threadId: String,
     private val projectId: String?,
     private val connectionManager: ConnectionManager,
     private val isWebSocketConnected: Boolean,
-    private val onBack: Callback,
+    private val onBack: SuspendFunction2,
     private val changed: Int,
 ) : Function2<Any?, Int, Unit> {
     override fun invoke(composer: Any?, changedArg: Int) {
@@ -49,7 +52,7 @@ class ChatScreenEntryRecomposer(@JvmField val kind: Byte) : Function2<Any?, Int,
     lateinit var connectionManager: ConnectionManager
     var projectId: String? = null
     var isWebSocketConnected = false
-    lateinit var onBack: Callback
+    lateinit var onBack: SuspendFunction2
     var defaults: Byte = 0
 
     override fun invoke(composer: Any?, changedArg: Int) {

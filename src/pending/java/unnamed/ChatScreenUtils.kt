@@ -22,7 +22,7 @@ fun ChatScreen(
     projectId: String?,
     connectionManager: ConnectionManager,
     isWebSocketConnected: Boolean,
-    onBack: Callback,
+    onBack: SuspendFunction2,
     composer: UiComposer,
     changed: Int,
 ) {
@@ -809,7 +809,7 @@ fun ChatScreenEntry(
     connectionManager: ConnectionManager,
     projectId: String?,
     isWebSocketConnected: Boolean,
-    onBack: Callback,
+    onBack: SuspendFunction2,
     composer: UiComposer,
     changed: Int,
     defaults: Int,
