@@ -128,3 +128,6 @@ object ThreadPolling {
         changed: Int,
     ): Callbacks = StatusComposables.resolveRunState(connectionManager, threadId, update, composer as Composer, changed)
 }
+
+/** ChatScreen's message callbacks are what ThreadScreenContent hands ScrollViewContent as its Binder2. */
+typealias MessageCallbacks = Binder2

@@ -61,7 +61,7 @@ public final class ThreadScreenContent implements uk2 {
     public final hj6 onOpen;
     public final hj6 onClose;
     public final PageLoader dialogState;
-    public final ChatTheme theme;
+    public final Binder2 theme;
     public final Map colors;
     public final Map icons;
     public final n84 toolbarState;
@@ -96,7 +96,7 @@ public final class ThreadScreenContent implements uk2 {
             ConnectionManager connection, List items, ProjectChatStopper chatRepo, gk2 onAction, Callbacks callbacks,
             String subtitle, FileInfo selection, List options, ReaderState focus, String query, n84 statusState,
             List entries, boolean canEdit, boolean canDelete, n84 onOpen, n84 onClose, PageLoader dialogState,
-            ChatTheme theme, Map colors, Map icons, n84 toolbarState, n84 onRename, n84 onArchive,
+            Binder2 theme, Map colors, Map icons, n84 toolbarState, n84 onRename, n84 onArchive,
             MenuState menuState, ArrayList drafts, List extras, EntryManager mode, String prompt, String model,
             ThemeColors2 navigation, n84 pinnedState, n84 draftState, gk2 onLoadMore, n84 regenerateState,
             n84 detailMessage, Map messageMap, n84 editingMessage, MessageEditor messageEditor, n84 viewerState) {
