@@ -4,7 +4,8 @@ import kotlin.Unit;
 
 /**
  * Kind 5: opens the app lock's "Lock when away" picker (its state in Y); kinds 8, 9 and 10: StatusPanels' show/hide
- * toggles (worktree run, compaction summary, handoff note) flip their expanded state. Other parts add their kinds.
+ * toggles (worktree run, compaction summary, handoff note) flip their expanded state; kinds 27-29: the pull request
+ * panel's prompt buttons open their prompt. Other parts add their kinds.
  */
 public final class StateHolder2 implements ek2 {
     public final byte kind;
@@ -23,6 +24,12 @@ public final class StateHolder2 implements ek2 {
             case 10:
                 androidx.compose.runtime.MutableState expanded = (androidx.compose.runtime.MutableState) state;
                 expanded.setValue(!(Boolean) expanded.getValue());
+                return Unit.INSTANCE;
+            case 27:
+            case 28:
+            case 29:
+                // The pull request panel's prompt buttons: Comment, Request changes, Ask.
+                ((androidx.compose.runtime.MutableState) state).setValue(PromptKind.values()[kind - 27]);
                 return Unit.INSTANCE;
             default:
                 ((androidx.compose.runtime.MutableState) Y).setValue(Boolean.TRUE);

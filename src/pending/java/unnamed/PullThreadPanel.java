@@ -231,9 +231,9 @@ public abstract class PullThreadPanel {
          if (refreshChanged || refreshValue == empty) {
             DispatchTask5 refresh = new DispatchTask5((byte) 2);
             refreshValue = refresh;
-            refresh.first = scope;
-            refresh.third = refreshing;
-            refresh.second = viewModel;
+            refresh.primary = scope;
+            refresh.secondary = refreshing;
+            refresh.tertiary = viewModel;
             VarHandle.storeStoreFence();
             composer.n0(refreshValue);
          }
@@ -269,8 +269,8 @@ public abstract class PullThreadPanel {
          if (startChanged || startValue == empty) {
             FeedbackPromptBuilder start = new FeedbackPromptBuilder((byte) 0);
             startValue = start;
-            start.first = pullRequest;
-            start.second = startThread;
+            start.ci = pullRequest;
+            start.sink = startThread;
             VarHandle.storeStoreFence();
             composer.n0(startValue);
          }
@@ -281,8 +281,8 @@ public abstract class PullThreadPanel {
          if (resumeChanged || resumeValue == empty) {
             FeedbackPromptBuilder resume = new FeedbackPromptBuilder((byte) 1);
             resumeValue = resume;
-            resume.first = pullRequest;
-            resume.second = startThread;
+            resume.ci = pullRequest;
+            resume.sink = startThread;
             VarHandle.storeStoreFence();
             composer.n0(resumeValue);
          }
@@ -293,7 +293,7 @@ public abstract class PullThreadPanel {
          if (commentChanged || commentValue == empty) {
             StateHolder2 comment = new StateHolder2((byte) 27);
             commentValue = comment;
-            comment.first = promptKind;
+            comment.state = promptKind;
             VarHandle.storeStoreFence();
             composer.n0(commentValue);
          }
@@ -315,7 +315,7 @@ public abstract class PullThreadPanel {
          if (requestChangesChanged || requestChangesValue == empty) {
             StateHolder2 requestChanges = new StateHolder2((byte) 28);
             requestChangesValue = requestChanges;
-            requestChanges.first = promptKind;
+            requestChanges.state = promptKind;
             VarHandle.storeStoreFence();
             composer.n0(requestChangesValue);
          }
@@ -326,7 +326,7 @@ public abstract class PullThreadPanel {
          if (askChanged || askValue == empty) {
             StateHolder2 ask = new StateHolder2((byte) 29);
             askValue = ask;
-            ask.first = promptKind;
+            ask.state = promptKind;
             VarHandle.storeStoreFence();
             composer.n0(askValue);
          }

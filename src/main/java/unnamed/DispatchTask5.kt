@@ -34,6 +34,21 @@ class DispatchTask5(@JvmField val kind: Byte) : Supplier {
             }
             kotlin.Unit
         }
+        2 -> {
+            // The pull request panel's refresh (PullThreadPanel): the same, with the review view model's load.
+            @Suppress("UNCHECKED_CAST")
+            val refreshing = secondary as androidx.compose.runtime.MutableState<Boolean>
+            val model = tertiary as ReviewViewModel
+            (primary as CoroutineScope).launch {
+                refreshing.value = true
+                try {
+                    model.load()
+                } finally {
+                    refreshing.value = false
+                }
+            }
+            kotlin.Unit
+        }
         else -> throw UnsupportedOperationException("DispatchTask5 kind $kind is not written yet")
     }
 }

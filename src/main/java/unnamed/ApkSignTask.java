@@ -1,0 +1,26 @@
+package unnamed;
+
+/**
+ * A one-argument lambda R8 merged for several screens; kind picks the body. Kind 4: the pull request panel's
+ * view-model initializer (the creation extras in, a ReviewViewModel of the connection and the pull reference out).
+ * Other kinds (and their fields) belong to their callers' parts.
+ */
+public final class ApkSignTask implements gk2 {
+    public final byte kind;
+    public Object first;
+    public Object second;
+
+    public ApkSignTask(byte kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object b(Object extras) {
+        switch (kind) {
+            case 4:
+                return new ReviewViewModel((ConnectionManager) first, (PullRef) second);
+            default:
+                throw new UnsupportedOperationException("ApkSignTask kind " + kind + " is not written yet");
+        }
+    }
+}
