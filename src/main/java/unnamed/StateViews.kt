@@ -62,6 +62,9 @@ object BackgroundKt {
     @JvmStatic @Composable fun EmptyState(text: String, modifier: Modifier? = null, color: Long = 16L, maxLines: Int = Int.MAX_VALUE) =
         MutedLine(text, modifier, color, maxLines)
     @JvmStatic @Composable fun render(notifier: Notifier) = NotifierDialog(notifier)
+    /** Whether the connection is online now: its status, collected in the caller's composition (the composer given). */
+    @JvmStatic fun isOnline(connection: ConnectionManager, composer: Any?): Boolean =
+        (ConnectionManagerState.collectAsState(connection.connectionStatusView, null, composer, 3).value as ConnectionStatus).state == ConnectionOnline.Online
     @JvmStatic @Composable fun loading(modifier: Modifier? = null) = LoadingView(modifier)
     @JvmStatic @Composable fun loadingView(modifier: Modifier? = null) = LoadingView(modifier)
     @JvmStatic @Composable fun emptyPlaceholder(modifier: Modifier? = null) = LoadingView(modifier)
