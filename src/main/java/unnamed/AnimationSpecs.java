@@ -12,9 +12,6 @@ public final class AnimationSpecs {
 
 	public static final VisibilityState sizeSpec = l73.d(3);
 
-	/** spring() with every argument defaulted (as MotionDefaults2.defaultSpec makes it). */
-	public static final uh6 defaultSpec = ee8.i(0.0F, 0.0F, null, 7);
-
 	static {
 		l73.n(w22.c(ee8.k(220, 90, null, 4), 0.0F, 2).a(w22.f(ee8.k(220, 90, null, 4), 0.92F, 4)),
 				w22.d(ee8.k(90, 0, null, 6), 0.0F, 2));
