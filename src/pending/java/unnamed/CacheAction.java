@@ -68,7 +68,7 @@ public final class CacheAction implements Lambda1 {
 
                 MutableValue stateHolder = (MutableValue) capture5;
 
-                EffectScope effectScope = (EffectScope) obj;
+                androidx.compose.runtime.DisposableEffectScope effectScope = (androidx.compose.runtime.DisposableEffectScope) obj;
 
                 ResultCallback callback = new ResultCallback((byte) 0);
                 callback.state = stateHolder;
@@ -265,7 +265,7 @@ public final class CacheAction implements Lambda1 {
 
                 MutableValue cacheKey = (MutableValue) capture4;
 
-                EffectScope effectScope = (EffectScope) obj;
+                androidx.compose.runtime.DisposableEffectScope effectScope = (androidx.compose.runtime.DisposableEffectScope) obj;
 
                 // No work is done here; the returned object holds both sets and both states.
                 SetDisposer disposer = new SetDisposer();

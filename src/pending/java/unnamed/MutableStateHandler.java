@@ -12,18 +12,18 @@ import kotlin.Unit;
  */
 public final class MutableStateHandler implements gk2 {
 	public final byte switching;
-	public n84 action;
+	public n84 state;
 
 	public MutableStateHandler(n84 mutableState, byte b) {
 		this.switching = b;
-		this.action = mutableState;
+		this.state = mutableState;
 	}
 
 	@Override
 	public final Object b(Object object) {
 		byte switching = this.switching;
 		Unit unit = vh7.a;
-		n84 state = action;
+		n84 state = this.state;
 		switch (switching) {
 			case 0:
 				{
@@ -273,7 +273,7 @@ public final class MutableStateHandler implements gk2 {
 	}
 
 	/**
-	 * This constructor leaves action null, so any case that reads or sets the state throws
+	 * This constructor leaves state null, so any case that reads or sets the state throws
 	 * NullPointerException.
 	 */
 	public MutableStateHandler(byte b) {

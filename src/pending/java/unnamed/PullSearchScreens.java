@@ -13,6 +13,7 @@ import java.util.Set;
 import java.util.WeakHashMap;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Compose-style screens for searching pull requests, threads and projects, plus two small window
@@ -311,7 +312,7 @@ public abstract class PullSearchScreens {
                     rememberedScope = EffectHelpers.rememberScope(composer);
                     composer.updateRememberedValue(rememberedScope);
                 }
-                EffectScope scope = (EffectScope) rememberedScope;
+                CoroutineScope scope = (CoroutineScope) rememberedScope;
                 boolean online;
                 if (((ConnectionStatus) DensityKt.collectAsState(connectionUiState.connectionStatusView, null, composer, 3).getValue()).state == MenuState.Online) {
                     online = true;

@@ -665,7 +665,7 @@ public abstract class QuestionPromptKt {
     public static final boolean isStorable(Object obj) {
         if (obj instanceof cf6) {
             cf6 state = (cf6) obj;
-            ef6 policy = state.d();
+            androidx.compose.runtime.SnapshotMutationPolicy policy = state.d();
             if (policy == el8.z0 || policy == el8.P0 || policy == el8.E0) {
                 Object value = state.getValue();
                 if (value == null || isStorable(value)) {

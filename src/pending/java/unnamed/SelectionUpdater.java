@@ -79,7 +79,7 @@ public final class SelectionUpdater implements Function1 {
             default: {
                 ResultHolder3 selectionState2 = this.state;
                 SelectionController selectionContainer2 = this.container;
-                EffectScope disposableEffectScope = (EffectScope) arg;
+                androidx.compose.runtime.DisposableEffectScope disposableEffectScope = (androidx.compose.runtime.DisposableEffectScope) arg;
                 SelectionController currentContainer = selectionState2.listener;
                 DeferredAction3 deferredAction3 = null;
                 // A state already bound to a different container fails. Binding the same container

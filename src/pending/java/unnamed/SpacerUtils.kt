@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlinx.coroutines.CoroutineScope
 import kotlin.math.ceil
 
 @JvmField @Volatile var generation: Int = 0
@@ -83,7 +84,7 @@ fun Details(id: String, manager: ConnectionManager, host: ConnectComposeHost, co
             scopeHolder = EffectRunner.create(composer)
             composer.updateRememberedValue(scopeHolder)
         }
-        val scope = scopeHolder as EffectScope
+        val scope = scopeHolder as CoroutineScope
         val mutableState = Objects2.mutableStateOf(manager.sessionState, null, composer, 3)
         val mutableState2 = Objects2.mutableStateOf(manager.connectionFlow, null, composer, 3)
         val mutableState3 = Objects2.mutableStateOf(manager.repository, null, composer, 3)

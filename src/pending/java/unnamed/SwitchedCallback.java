@@ -62,7 +62,7 @@ public final class SwitchedCallback implements SingleArgFunction {
                 ChipLayout layout = (ChipLayout) this.first;
                 SingleArgFunction initializer = (SingleArgFunction) this.second;
                 NoArgFunction factory = (NoArgFunction) this.third;
-                EffectScope event = (EffectScope) object;
+                androidx.compose.runtime.DisposableEffectScope event = (androidx.compose.runtime.DisposableEffectScope) object;
                 PlayerLifecycleObserver state = new PlayerLifecycleObserver((byte) 0);
                 state.target = initializer;
                 // The fence orders the capture stores before the stores that hand the object on,
@@ -111,7 +111,7 @@ public final class SwitchedCallback implements SingleArgFunction {
                 SnapshotStateList govisiosSendMessage = (SnapshotStateList) this.first;
                 Object impl = this.second;
                 DelegatingBinder postPrepareRenderer = (DelegatingBinder) this.third;
-                EffectScope init = (EffectScope) object;
+                androidx.compose.runtime.DisposableEffectScope init = (androidx.compose.runtime.DisposableEffectScope) object;
                 DisposeHandle impl2 = new DisposeHandle((byte) 1);
                 impl2.arg1 = govisiosSendMessage;
                 impl2.arg2 = impl;
@@ -629,7 +629,7 @@ public final class SwitchedCallback implements SingleArgFunction {
                 ChipLayout measureText = (ChipLayout) this.first;
                 LifecycleEvents platformLayer = (LifecycleEvents) this.third;
                 SingleArgFunction platformPaint = (SingleArgFunction) this.second;
-                EffectScope platformText = (EffectScope) object;
+                androidx.compose.runtime.DisposableEffectScope platformText = (androidx.compose.runtime.DisposableEffectScope) object;
                 // The same CoroutineRefs instance is shared by the observer and the returned
                 // handle.
                 CoroutineRefs copyView = new CoroutineRefs();
