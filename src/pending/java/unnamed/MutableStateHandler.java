@@ -12,7 +12,7 @@ import kotlin.Unit;
  */
 public final class MutableStateHandler implements gk2 {
 	public final byte switching;
-	public n84 state;
+	public MutableState state;
 
 	public MutableStateHandler(n84 mutableState, byte b) {
 		this.switching = b;
@@ -23,7 +23,7 @@ public final class MutableStateHandler implements gk2 {
 	public final Object b(Object object) {
 		byte switching = this.switching;
 		Unit unit = vh7.a;
-		n84 state = this.state;
+		MutableState state = this.state;
 		switch (switching) {
 			case 0:
 				{
