@@ -11,7 +11,7 @@ class ChatAgentStopper {
 
     lateinit var primaryFlow: BooleanState
 
-    lateinit var secondaryFlow: BooleanState
+    lateinit var secondaryFlow: MutableValue
 
     lateinit var sessionKey: String
 

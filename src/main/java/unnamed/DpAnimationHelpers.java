@@ -27,6 +27,15 @@ public abstract class DpAnimationHelpers {
         return rememberDpWrapContentAnimation(targetValue, Converters.floatConverter, animationSpec, null, label, composer, 24576, 0);
     }
 
+    /** The same, for callers holding the composer as UiComposer (the façade object is one composer). */
+    public static final AnimatedValueState rememberDpAnimation(float targetValue, AnimSpec animationSpec, String label, UiComposer composer, int changed, int defaults) {
+        return rememberDpAnimation(targetValue, animationSpec, label, (Composer) composer, changed, defaults);
+    }
+
+    public static final AnimatedValueState rememberDpAnimationSimple(float targetValue, AnimSpec animationSpec, String label, UiComposer composer, int changed) {
+        return rememberDpAnimationSimple(targetValue, animationSpec, label, (Composer) composer, changed);
+    }
+
     /** animateFloatAsState under the name ComposableHelpers calls. */
     public static final AnimatedValueState animateFloat(float targetValue, AnimSpec animationSpec, String label, Composer composer, int changed) {
         return rememberDpAnimationSimple(targetValue, animationSpec, label, composer, changed);

@@ -19,6 +19,11 @@ import kotlinx.coroutines.CoroutineScope;
  */
 public abstract class PullThreadPanel {
 
+   /** The same, for callers holding the composer as Composer (the façade object is one composer). */
+   public static final void pullThreadPanel(ConnectionManager connection, RoutePull args, Composer composer, int changed) {
+      pullThreadPanel(connection, args, (fm2) composer, changed);
+   }
+
    public static final void pullThreadPanel(ConnectionManager connection, RoutePull args, fm2 composer, int changed) {
       connection.getClass();
       int number = args.number;

@@ -18,6 +18,11 @@ public abstract class ViewStateContent {
       defaultKey = new Cache2(2123818853, false, keyLambda);
    }
 
+   /** The same, for callers holding the composer as UiComposer (the façade object is one composer). */
+   public static final void KeyIconWrapper(Modifier5 modifier, Cache2 content, UiComposer composer, int changed) {
+      KeyIconWrapper(modifier, content, (Composer) composer, changed);
+   }
+
    public static final void KeyIconWrapper(Modifier5 modifier, Cache2 content, Composer composer, int changed) {
       int flag;
       int dirty;
