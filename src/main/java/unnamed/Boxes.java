@@ -20,6 +20,11 @@ public final class Boxes {
         ContentLayouts.box(modifier, composer, changed);
     }
 
+    /** The same, for callers holding the composer as UiComposer (the façade object is one composer). */
+    public static void box(androidx.compose.ui.Modifier modifier, UiComposer composer, int changed) {
+        ContentLayouts.box(modifier, (Composer) composer, changed);
+    }
+
     public static Integer boxInt(int value) {
         return value;
     }
