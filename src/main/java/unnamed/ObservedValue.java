@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A name of a read-only state: the runtime's State (ValueProvider2 extends it). */
+public interface ObservedValue<T> extends androidx.compose.runtime.State<T> {
+}
