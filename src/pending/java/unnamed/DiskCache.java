@@ -4,6 +4,7 @@ import java.io.File;
 import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.Dispatchers;
 import kotlin.Lazy;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class DiskCache {
     /**
@@ -14,7 +15,7 @@ public final class DiskCache {
     public final File root;
     public final Lazy lazyValue;
     public final CoroutineDispatcher dispatcher;
-    public final Scope scope;
+    public final CoroutineScope scope;
 
     public DiskCache(File root) {
         this.root = root;

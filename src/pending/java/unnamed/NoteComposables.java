@@ -8,6 +8,7 @@ import java.util.Arrays;
 import java.util.List;
 import java.util.Set;
 import kotlin.collections.EmptyList;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Composable note UI for the chat screen, plus standalone helpers: an MP4 sniffer, font synthesis
@@ -689,7 +690,7 @@ public abstract class NoteComposables {
                     scopeValue = Effects.rememberScope(composer);
                     composer.updateRememberedValue(scopeValue);
                 }
-                Scope coroutineScope = (Scope) scopeValue;
+                CoroutineScope coroutineScope = (CoroutineScope) scopeValue;
                 PlatformServices platform = (PlatformServices) composer.consume(PlatformLocals.localPlatform);
                 // The list state is keyed on the account id and the chat id. If the caller's bits
                 // do not settle whether chatId changed, the composer is asked.

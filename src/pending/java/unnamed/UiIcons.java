@@ -6,6 +6,7 @@ import java.lang.invoke.VarHandle;
 import java.util.ArrayList;
 import java.util.WeakHashMap;
 import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Composable icon rows and small helpers. Each drawing method wraps its body in a restart group
@@ -136,7 +137,7 @@ public abstract class UiIcons {
             }
             final RenderState renderState = (RenderState) stateValue;
             final Collectable speechState = StateCollectors.collectAsState(renderState.phase, null, composer, 3);
-            Scope scope = CompositeKeyHashCode.rememberCoroutineScope(composer);
+            CoroutineScope scope = CompositeKeyHashCode.rememberCoroutineScope(composer);
             boolean isActive;
             // Active requires this exact source, compared by identity, to be the current target
             // and the phase to be non-Idle. Listening also requires the Listening phase.
