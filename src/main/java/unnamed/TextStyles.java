@@ -1,0 +1,34 @@
+package unnamed;
+
+/**
+ * The text style helpers the screens call under this holder name: copy is TextStyle.copy (n07.a, the last argument the
+ * defaults mask), bodyStyle/caption/captionStyle the theme typography's body and meta (caption) styles. The step
+ * header pieces other files call under this name (mutedText, statusIcon, expandChevron, headerRow, the insets) are
+ * other meanings not written here.
+ */
+public final class TextStyles {
+    private TextStyles() {
+    }
+
+    public static TextStyle2 copy(n07 style, long color, long fontSize, FontWeight fontWeight, Object fontFamily,
+            long letterSpacing, Object textDecoration, Object shadow, long lineHeight, Object lineHeightStyle, int defaults) {
+        return n07.a(style, color, fontSize, fontWeight, fontFamily, letterSpacing, textDecoration, shadow, lineHeight,
+                lineHeightStyle, defaults);
+    }
+
+    public static TextStyle2 bodyStyle(Object composer) {
+        return typography(composer).body;
+    }
+
+    public static TextStyle2 caption(Object composer) {
+        return typography(composer).caption;
+    }
+
+    public static TextStyle2 captionStyle(Object composer) {
+        return typography(composer).captionStyle;
+    }
+
+    private static RelayTypography typography(Object composer) {
+        return (RelayTypography) ComposerImpl.of(composer).consume((Object) ThemeColors.LocalTypography);
+    }
+}
