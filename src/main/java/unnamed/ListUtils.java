@@ -133,8 +133,9 @@ public class ListUtils {
         return toArrayList(items);
     }
 
-    public static List listOfNotNull(Object[] items) {
-        return ArraysKt.filterNotNull(items);
+    /** Kotlin's filterNotNull, which fills an ArrayList (callers hold it as one). */
+    public static ArrayList listOfNotNull(Object[] items) {
+        return (ArrayList) ArraysKt.filterNotNull(items);
     }
 
     public static List j(Object item) {
