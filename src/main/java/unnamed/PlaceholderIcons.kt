@@ -129,3 +129,12 @@ object IconCatalog {
     @JvmStatic fun spinnerIcon(): ElementMetrics = spinner
     @JvmStatic fun deleteIcon(): ElementMetrics = DeleteIcon.icon()
 }
+
+/** The draft-conflict notice's split icon and the pull request's conflict mark (missing art). */
+object ConflictIcons {
+    private val split by lazy { placeholderIcon("Split") }
+    private val conflict by lazy { placeholderIcon("Conflict") }
+
+    @JvmStatic fun splitIcon(): ElementMetrics = split
+    @JvmStatic fun conflict(): ElementMetrics = conflict
+}
