@@ -17,6 +17,10 @@ public final class ComposeHelpers {
         ChipComponent.setKeyHash(hash, composer, setter, sameComposer, initSetter);
     }
 
+    public static void setCompositeKeyHash(int hash, androidx.compose.runtime.Composer composer, Object setter, androidx.compose.runtime.Composer sameComposer, Object initSetter) {
+        ChipComponent.setKeyHash(hash, composer, (kotlin.jvm.functions.Function2) setter, sameComposer, (kotlin.jvm.functions.Function2) initSetter);
+    }
+
     public static void applyKeyHash(int hash, androidx.compose.runtime.Composer composer, kotlin.jvm.functions.Function2 setter, androidx.compose.runtime.Composer sameComposer, kotlin.jvm.functions.Function2 initSetter) {
         ChipComponent.setKeyHash(hash, composer, setter, sameComposer, initSetter);
     }
