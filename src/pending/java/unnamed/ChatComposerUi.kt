@@ -41,7 +41,7 @@ object ChatComposerUi {
     fun mapOf(v: State<Map<String, UploadItem>>): Map<String, UploadItem> { return v.value }
     fun text(v: State<String?>): String? { return v.value }
     fun pages(v: State<PendingSend?>): PendingSend? { return v.value }
-    fun connectionState(v: State<ConnectionState>): ConnectionState { return v.value }
+    fun connectionState(v: State<ConnectionStatus>): ConnectionStatus { return v.value }
     fun stateValue(v: State<String?>): String? { return v.value }
     fun cacheEntries(v: State<ChatResponseData?>): ChatResponseData? { return v.value }
 
