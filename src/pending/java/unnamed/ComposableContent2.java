@@ -40,7 +40,7 @@ public final class ComposableContent2 implements Function3 {
                 if ($composer.V(($dirty & 1), (($dirty & 0x13) != 18))) {
                     // Reading through collectAsState ties this content to later values of the
                     // setting.
-                    boolean ocrOverlayEnabled = ((Boolean) TextUtils2.collectAsState(scope.settings.overlayEnabled, null, $composer, 3).getValue()).booleanValue();
+                    boolean ocrOverlayEnabled = ((Boolean) TextUtils2.collectAsState(scope.lockSettings.lockStateReader, null, $composer, 3).getValue()).booleanValue();
                     ChatScreenUtils.ChatScreenEntry(success.chatId, scope.connection, null, ocrOverlayEnabled, composer, $composer, 64, 4);
                 } else {
                     $composer.Y();
@@ -58,7 +58,7 @@ public final class ComposableContent2 implements Function3 {
                     $dirty |= (($changed & 8) == 0 ? $composer.f(message) : $composer.h(message)) ? 4 : 2;
                 }
                 if ($composer.V(($dirty & 1), (($dirty & 0x13) != 18))) {
-                    boolean ocrOverlayEnabled2 = ((Boolean) TextUtils2.collectAsState(scope.settings.overlayEnabled, null, $composer, 3).getValue()).booleanValue();
+                    boolean ocrOverlayEnabled2 = ((Boolean) TextUtils2.collectAsState(scope.lockSettings.lockStateReader, null, $composer, 3).getValue()).booleanValue();
                     ChatScreenUtils.ChatScreenEntry(message.id, scope.connection, message.rootId, ocrOverlayEnabled2, composer, $composer, 64, 0);
                 } else {
                     $composer.Y();
