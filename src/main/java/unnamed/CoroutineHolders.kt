@@ -143,6 +143,36 @@ object FlowBuilder {
     @JvmStatic
     fun buffered(flow: kotlinx.coroutines.flow.Flow<Any?>, capacity: Int): kotlinx.coroutines.flow.Flow<Any?> =
         flow.buffer(capacity)
+
+    /** R8's merged flow class; kind 6 is combine over [ArrayCombineFlow.flows] (StartupSync). */
+    operator fun invoke(kind: Int): ArrayCombineFlow = ArrayCombineFlow(kind)
+}
+
+/** kotlinx combine(flows) { transform(values) }: the latest value of every flow, each time one of them emits. */
+class ArrayCombineFlow(@JvmField val kind: Int) : kotlinx.coroutines.flow.Flow<Any?> {
+    @JvmField var flows: Array<out kotlinx.coroutines.flow.Flow<Any?>> = emptyArray()
+
+    /** A suspend (Array<Any?>) -> Any? (Java: Function2 of the values and the continuation). */
+    @JvmField var transform: Any? = null
+
+    override suspend fun collect(collector: kotlinx.coroutines.flow.FlowCollector<Any?>) {
+        @Suppress("UNCHECKED_CAST")
+        val block = transform as suspend (Array<Any?>) -> Any?
+        kotlinx.coroutines.flow.combine(flows.asList()) { values: Array<Any?> -> block(values) }.collect(collector)
+    }
+}
+
+/** kotlinx Flow under the name the Kotlin files give the flows they combine. */
+typealias DataFlow = kotlinx.coroutines.flow.Flow<Any?>
+
+/** Flow.collect(action) under the holder name StartupSync calls; the action is a suspend (T) -> Any?. */
+object FlowUtils {
+    @JvmStatic
+    suspend fun collect(flow: kotlinx.coroutines.flow.Flow<Any?>, action: Any?) {
+        @Suppress("UNCHECKED_CAST")
+        val block = action as suspend (Any?) -> Any?
+        flow.collect { block(it) }
+    }
 }
 
 /** kotlinx delay under the holder name the Kotlin files call it by. */

@@ -1,12 +1,35 @@
 package unnamed;
 
+import java.util.Arrays;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.FlowKt;
 
-/** kotlinx.coroutines.flow's combine of two flows, under the name its callers use. */
-public final class FlowCombiner {
+/**
+ * kotlinx.coroutines.flow's combine of two flows, under the name its callers use; an instance is a combine
+ * transform, a suspend (Object[]) -> Object (StartupSync's kind 4 over the connection's address, status and
+ * the computer's status).
+ */
+public final class FlowCombiner implements Function2<Object, Object, Object> {
+    public final int kind;
+
     private FlowCombiner() {
+        this(0, null);
+    }
+
+    public FlowCombiner(int kind, Continuation completion) {
+        this.kind = kind;
+    }
+
+    /**
+     * The first commit holds no body for this transform: the latest values are handed on as a list, in the
+     * order of the combined flows.
+     */
+    @Override
+    public Object invoke(Object values, Object continuation) {
+        return Arrays.asList((Object[]) values);
     }
 
     public static Flow combine(Flow first, Flow second, Function3 transform) {
