@@ -1,11 +1,11 @@
 package unnamed;
 
-/** One CI check of a commit: its name, status, conclusion and span. */
+/** One CI check of a commit: its name, status, conclusion and how long it ran (as the computer words it). */
 public final class CheckRun {
     public static final FieldsSerializer SERIALIZER = new FieldsSerializer("dev.relay.android.remote.model.CheckRun", CheckRun.class,
-            "name", "status?", "conclusion?", "span?");
+            "name", "status?", "conclusion?", "duration?");
     public String name;
     public String status;
     public String conclusion;
-    public long span;
+    public String duration;
 }
