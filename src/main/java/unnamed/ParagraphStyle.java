@@ -16,6 +16,8 @@ public final class ParagraphStyle {
     public final int lineBreak;
     public final int hyphens;
     public final TextMotion textMotion;
+    /** lineHeight under its compiled letter. */
+    public final long d;
 
     public ParagraphStyle(int textAlign, int textDirection, long lineHeight, TextIndent textIndent,
             PlatformParagraphStyle platformStyle, LineHeightStyle lineHeightStyle, int lineBreak, int hyphens,
@@ -23,6 +25,7 @@ public final class ParagraphStyle {
         this.textAlign = textAlign;
         this.textDirection = textDirection;
         this.lineHeight = lineHeight;
+        this.d = lineHeight;
         this.textIndent = textIndent;
         this.platformStyle = platformStyle;
         this.lineHeightStyle = lineHeightStyle;

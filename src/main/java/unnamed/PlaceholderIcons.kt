@@ -9,7 +9,7 @@ import androidx.compose.ui.graphics.vector.PathBuilder
 // Icons the first commit calls but holds no path data for (missing art): each is a plain placeholder, one filled
 // circle on the 24-unit viewport, under the name its callers give it.
 
-private fun placeholderIcon(name: String): ElementMetrics {
+internal fun placeholderIcon(name: String): ElementMetrics {
     val builder = VectorBuilder(name, 24f, 24f, 24f, 24f, 0L, 0, false, 224)
     val circle = PathBuilder().moveTo(12f, 4f).arcTo(8f, 8f, 0f, true, true, 12f, 20f).arcTo(8f, 8f, 0f, true, true, 12f, 4f).close()
     p03.b(builder, circle.nodes, SolidColor(Color.Black.value.toLong()), null, 0f, 0, 0)

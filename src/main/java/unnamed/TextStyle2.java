@@ -269,6 +269,7 @@ public final class TextStyle2 extends TextStyle {
                       ParagraphStyle paragraphStyle, PlatformTextStyle platformStyle) {
         this.spanStyle = spanStyle;
         this.paragraphStyle = paragraphStyle;
+        this.b = paragraphStyle;
         this.platformStyle = platformStyle;
     }
 

@@ -6,6 +6,9 @@ package unnamed;
  * decoration, 8192 shadow, 131072 line height, 1048576 line height style). The style class implements copy.
  */
 public abstract class n07 extends androidx.compose.ui.text.TextStyle {
+    /** The paragraph style, under its compiled letter (TextStyle2 sets it with its paragraphStyle). */
+    public ParagraphStyle b;
+
     public abstract n07 copy(long color, long fontSize, FontWeight fontWeight, Object fontFamily, long letterSpacing,
             Object textDecoration, Object shadow, long lineHeight, Object lineHeightStyle, int defaults);
 

@@ -13,6 +13,14 @@ public final class th8 {
     private th8() {
     }
 
+    /**
+     * A composable container of one content lambda with a modifier that every caller leaves out (defaults bit 1).
+     * R8 put it here too; the first commit holds no body for it, so the content is composed in place.
+     */
+    public static void b(Object modifier, Object content, Object composer, int changed, int defaults) {
+        ((Function2) content).invoke(composer, changed >> 3 & 14);
+    }
+
     /** launch with defaults: bit 1 of mask takes the empty context, bit 2 the default start. */
     public static Job j(CoroutineScope scope, CoroutineContext context, CoroutineStart start, Function2 block, int mask) {
         if ((mask & 1) != 0) {

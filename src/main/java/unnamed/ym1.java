@@ -2,7 +2,7 @@ package unnamed;
 
 /**
  * Density under its short name: a the density, n0 the font scale, u0 dp to px, H0 dp to whole px, i0 px to
- * dp.
+ * dp, I a TextUnit (sp) to px.
  */
 public interface ym1 extends Density {
     default float a() {
@@ -23,5 +23,9 @@ public interface ym1 extends Density {
 
     default float i0(float px) {
         return pxToDp(px);
+    }
+
+    default float I(long sp) {
+        return spToPx(sp);
     }
 }
