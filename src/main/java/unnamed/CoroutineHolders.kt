@@ -58,10 +58,11 @@ object Coroutines2 {
 }
 
 object Launcher {
+    /** The scope is nullable because the Kotlin state machines read it from an untyped cast; null fails as launch on null did. */
     @JvmStatic
-    fun launch(scope: CoroutineScope, context: CoroutineContext? = null, start: CoroutineStart? = null,
+    fun launch(scope: CoroutineScope?, context: CoroutineContext? = null, start: CoroutineStart? = null,
         block: Function2<*, *, *>, mask: Int = 3): Job =
-        CoroutineBuilders.launch(scope, context, start, block, mask)
+        CoroutineBuilders.launch(scope!!, context, start, block, mask)
 
     @JvmStatic
     fun runIn(context: CoroutineContext, block: Function2<*, *, *>, continuation: Continuation<Any?>): Any? =

@@ -11,7 +11,8 @@ public final class Launchers extends CoroutineBuilders {
     private Launchers() {
     }
 
-    public static Deferred startAsync(CoroutineScope scope, CoroutineContext context, CoroutineStart start, Function2 block, int mask) {
+    @org.jetbrains.annotations.NotNull
+    public static <T> Deferred<T> startAsync(CoroutineScope scope, CoroutineContext context, CoroutineStart start, Function2 block, int mask) {
         return async(scope, context, start, block, mask);
     }
 }

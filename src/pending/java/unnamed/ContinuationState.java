@@ -12,8 +12,8 @@ public final class ContinuationState extends ContinuationImpl {
     public int label;
     public final StateMachine owner;
     public ContinuationState(StateMachine c, Continuation completion) {
-        this.owner = c;
         super(completion);
+        this.owner = c;
     }
     @Override
     public final Object invokeSuspend(Object obj) {

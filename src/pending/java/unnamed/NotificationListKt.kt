@@ -9,7 +9,6 @@ private typealias InboxThread = RemoteChatSummary
 private typealias Space = RemoteProject
 private typealias Draft = DraftState
 private typealias UndoController = SnackbarQueue
-private typealias LaunchScope = kotlinx.coroutines.CoroutineScope
 private typealias ObservableMap = androidx.compose.runtime.snapshots.SnapshotStateMap<Any?, Any?>
 private val RemoteChatSummary.id: String get() = chatId
 private val RemoteChatSummary.parent: StartedBy? get() = startedBy
