@@ -97,4 +97,14 @@ public final class Dimens {
     public static ArrangementSpec q(float spaceDp, Object alignment) {
         return ArrangementSpec.spacedBy(spaceDp, alignment);
     }
+
+    /** kotlin.math roundToLong: half rounds up; NaN throws. */
+    public static long toLong(double value) {
+        return kotlin.math.MathKt.roundToLong(value);
+    }
+
+    /** kotlin.math roundToInt: half rounds up; NaN throws. */
+    public static int toInt(float value) {
+        return kotlin.math.MathKt.roundToInt(value);
+    }
 }

@@ -24,4 +24,8 @@ public abstract class Preconditions2 {
     public static final void failIndex(String str) {
         throw new IndexOutOfBoundsException(str);
     }
+
+    public static final void throwIllegalState(String msg) {
+        throw new IllegalStateException(msg);
+    }
 }

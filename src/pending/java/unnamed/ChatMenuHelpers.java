@@ -921,4 +921,9 @@ public abstract class ChatMenuHelpers {
 
 		return remaining;
 	}
+
+    /** CoroutineContext.plus, as R8 outlined it here (a job plus a dispatcher). */
+    public static CoroutineContext plus(CoroutineContext context, CoroutineContext other) {
+        return context.plus(other);
+    }
 }
