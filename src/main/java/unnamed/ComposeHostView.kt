@@ -240,7 +240,7 @@ class ComposeHostView @JvmOverloads constructor(context: Context, attrs: Attribu
 
     /**
      * A tap (down and up close together) runs the click action of the innermost node under it; a long press
-     * its long-click action.
+     * its long-click action. Nodes are hit topmost (highest z) first; one with pointer input stops the search.
      */
     override fun onTouchEvent(event: android.view.MotionEvent): Boolean {
         when (event.actionMasked) {
@@ -255,7 +255,8 @@ class ComposeHostView @JvmOverloads constructor(context: Context, attrs: Attribu
                 if (Math.abs(event.x - downX) <= slop && Math.abs(event.y - downY) <= slop) {
                     val longPress = event.eventTime - downTime >= android.view.ViewConfiguration.getLongPressTimeout()
                     val key = if (longPress) SemanticsActionKeys.onLongClick else SemanticsActionKeys.onClick
-                    nodeAt(semanticsRoot(), event.x.toInt(), event.y.toInt(), key)?.performAction(key, null)
+                    nodeAt(semanticsRoot(), event.x.toInt(), event.y.toInt(), key)?.takeIf { it.mergedConfig.contains(key) }
+                        ?.performAction(key, null)
                 }
                 return true
             }
@@ -271,7 +272,8 @@ class ComposeHostView @JvmOverloads constructor(context: Context, attrs: Attribu
         for (child in node.mergedChildren.asReversed()) {
             nodeAt(child, x, y, key)?.let { return it }
         }
-        return if (node.mergedConfig.contains(key)) node else null
+        // A node with pointer input takes the touch too, so what lies below it (lower z) gets none.
+        return if (node.mergedConfig.contains(key) || node.layoutNode.hasPointerInput()) node else null
     }
 
     /** Whether a recomposition or a layout is still to come. */

@@ -39,6 +39,8 @@ public class NodeConstants implements xd3, MeasurableItem, androidx.compose.runt
     public int x;
     public int y;
     public boolean placed;
+    /** The z index it was placed with (the parent's and its zIndex modifiers' summed): higher draws above. */
+    public float zIndex;
 
     /** The modifier's elements, the Modifier.Node kept for each node element (else null), by position. */
     private final ArrayList<Object> elements = new ArrayList<>();
@@ -54,6 +56,23 @@ public class NodeConstants implements xd3, MeasurableItem, androidx.compose.runt
 
     public List<NodeConstants> children() {
         return Collections.unmodifiableList(children);
+    }
+
+    /** The children in drawing order: by z index, in composition order among equals. */
+    public List<NodeConstants> zSortedChildren() {
+        ArrayList<NodeConstants> sorted = new ArrayList<>(children);
+        sorted.sort((a, b) -> Float.compare(a.zIndex, b.zIndex));
+        return sorted;
+    }
+
+    /** Whether a pointer input modifier is on this node (it takes the touches that reach its box). */
+    public boolean hasPointerInput() {
+        for (Object element : elements) {
+            if (element instanceof PointerInputElement) {
+                return true;
+            }
+        }
+        return false;
     }
 
     public NodeConstants getParent() {
@@ -492,7 +511,7 @@ public class NodeConstants implements xd3, MeasurableItem, androidx.compose.runt
             canvas.restoreToCount(save);
             return;
         }
-        for (NodeConstants child : children) {
+        for (NodeConstants child : zSortedChildren()) {
             child.draw(canvas);
         }
     }

@@ -60,6 +60,9 @@ final class NodeLayer extends hd3 implements MeasurableItem, MeasureContext, ym1
         posY = (int) position;
         if (index == 0) {
             node.onPlaced(posX, posY);
+            node.zIndex = zIndex;
+        } else {
+            node.zIndex += zIndex;
         }
         if (result != null) {
             result.d();

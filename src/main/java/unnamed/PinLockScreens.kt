@@ -5,6 +5,7 @@ package unnamed
 import android.app.Activity
 import android.content.Context
 import androidx.compose.animation.core.animateFloatAsState
+import androidx.compose.foundation.layout.Box
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
@@ -12,7 +13,11 @@ import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.runtime.structuralEqualityPolicy
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.input.pointer.pointerInput
 import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.semantics.semantics
+import androidx.compose.ui.zIndex
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.launch
 
@@ -24,7 +29,8 @@ fun LayoutMetrics2.play(kind: SelectionConstants) = a(kind)
 
 /**
  * The app lock overlay (BiometricLockKt.showAuthOverlay): while the lock state says locked, and while its alpha
- * fades out after the unlock, AuthOverlayContent with the PIN lock screen, given the activity it is shown in.
+ * fades out after the unlock, AuthOverlayContent with the PIN lock screen, given the activity it is shown in,
+ * on top of the content composed after it.
  */
 @Composable
 fun showAuthOverlay(settings: AppLockSettings, callback: SuspendFunction1) {
@@ -33,7 +39,11 @@ fun showAuthOverlay(settings: AppLockSettings, callback: SuspendFunction1) {
     val state = remember(alpha) { ObservableState(alpha) }
     val activity = LocalContext.current as? Activity
     if (locked || alpha.value > 0f) {
-        AuthOverlayContent(state, activity, settings, callback).invoke(currentComposer, 0)
+        // Above what is composed after it (the routes): drawn over them, hit first, taking the touches meant for
+        // them (its pointer input, as a Surface does), and read last.
+        Box(Modifier.zIndex(Float.MAX_VALUE).semantics {}.pointerInput(Unit) {}) {
+            AuthOverlayContent(state, activity, settings, callback).invoke(currentComposer, 0)
+        }
     }
 }
 

@@ -31,7 +31,7 @@ public final class SemanticsNode {
         if (config.clearDescendants) {
             return;
         }
-        for (NodeConstants child : layoutNode.children()) {
+        for (NodeConstants child : layoutNode.zSortedChildren()) {
             if (!child.placed) {
                 continue;
             }
