@@ -2,6 +2,7 @@ package unnamed
 
 import kotlinx.serialization.KSerializer
 import kotlinx.serialization.Serializable
+import kotlinx.serialization.Transient
 
 /**
  * What the selected computer says about itself (its status): name, relay version, platform and build, its
@@ -26,6 +27,12 @@ data class ChatResponseData(
      * ThreadSummaryKt.filterByKey leaves them out of a thread's started ones); started threads stay, for the folds.
      */
     fun summaries(): ArrayList<RemoteChatSummary> = chats.orEmpty().filterTo(ArrayList()) { it.startedBy?.secondOpinionOn == null }
+
+    /** The names some screens read the projects, the relay version and the listed threads under (not on the wire). */
+    @Transient @JvmField val groups: List<RemoteProject>? = projects
+    @Transient @JvmField val version: Int? = apiVersion
+    @Transient @JvmField val columnCount: Int? = apiVersion
+    fun getEntries(): ArrayList<RemoteChatSummary> = summaries()
 
     companion object {
         /** The copy the Java callers make: appearance, present and provider are replaced where their mask bit is clear (1 << 3, 1 << 6, 1 << 9). */

@@ -9,4 +9,7 @@ public final class RemoteProject {
     public Boolean plain;
     public String workspace;
     public RemoteComputerPayload computer;
+    /** Read by the project lists (a hidden project or one with an error is left out); the status the computer sends doesn't carry them, so they stay null. */
+    public Boolean hidden;
+    public String error;
 }

@@ -87,5 +87,8 @@ public class WireModelsTest {
         assertEquals(2, status.summaries().size());
         assertEquals("t2", status.summaries().get(1).chatId);
         assertEquals(1, ThreadSummaryKt.filterByKey("t1", status.chats).size());
+        assertEquals(status.projects, status.groups);
+        assertEquals(Integer.valueOf(31), status.version);
+        assertEquals(text, RelayJson.FORMAT.encodeToString(serializer, status));
     }
 }
