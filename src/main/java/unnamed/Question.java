@@ -6,7 +6,7 @@ import kotlinx.serialization.internal.ArrayListSerializer;
 /** One question of a request: its heading and text, the options, and how it may be answered. */
 public final class Question {
     public static final FieldsSerializer SERIALIZER = new FieldsSerializer("dev.relay.android.remote.model.Question", Question.class,
-            "id", "header?", "text?", "options?", "multiSelect?", "allowCustom?", "simpleField?")
+            "id", "header?", "text?", "options?", "multiSelect?", "allowCustom?", "simpleField?", "hidden?")
             .child("options", new ArrayListSerializer(Option.SERIALIZER));
     public String id;
     public String header;
@@ -15,4 +15,6 @@ public final class Question {
     public Boolean multiSelect;
     public Boolean allowCustom;
     public Boolean simpleField;
+    /** A question whose answer the answered list doesn't show ("Hidden answer"). */
+    public Boolean hidden;
 }
