@@ -30,6 +30,7 @@ data class ChatResponseData(
 
     /** The names some screens read the projects, the relay version and the listed threads under (not on the wire). */
     @Transient @JvmField val groups: List<RemoteProject>? = projects
+    @Transient @JvmField val fileInfos: List<RemoteProject>? = projects
     @Transient @JvmField val version: Int? = apiVersion
     @Transient @JvmField val columnCount: Int? = apiVersion
     fun getEntries(): ArrayList<RemoteChatSummary> = summaries()
