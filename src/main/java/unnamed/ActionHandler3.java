@@ -4,7 +4,7 @@ package unnamed;
  * The navigator (see ScreenNavigator) under the names the screens call it by: each of these
  * pushes a route, opens one from the pane (c) or goes back.
  */
-public final class ActionHandler3 extends ScreenNavigator implements jo {
+public final class ActionHandler3 extends ScreenNavigator implements jo, ChatNavigator {
     public final void report(Object route) { push(route); }
     public final void handle(Object route) { push(route); }
     public final void emit(Object route) { push(route); }

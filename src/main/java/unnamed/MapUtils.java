@@ -138,4 +138,9 @@ public class MapUtils {
     public static int f(int expectedSize) {
         return MapsKt.mapCapacity(expectedSize);
     }
+
+    /** A copy of the dispatcher tree's ordered set (toMutableOrderedScatterSet). */
+    public static LinkedObjectSet copyOf(LinkedObjectSet set) {
+        return LinkedObjectSet.copyOf(set);
+    }
 }

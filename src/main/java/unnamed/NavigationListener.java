@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Told when the navigation event dispatcher it listens to is disposed. */
+public interface NavigationListener {
+    void onDisposed();
+}
