@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The lifecycle owner (LifecycleHost) as the lifecycle start effect is keyed on it. */
+public interface ChipLayout extends LifecycleHost {
+}
