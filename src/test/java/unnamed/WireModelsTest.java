@@ -91,4 +91,12 @@ public class WireModelsTest {
         assertEquals(Integer.valueOf(31), status.version);
         assertEquals(text, RelayJson.FORMAT.encodeToString(serializer, status));
     }
+
+    @Test
+    public void secretStatusDecodesWithItsSavedNames() {
+        String text = "{\"platform\":\"macOS\",\"names\":[{\"name\":\"API_KEY\"}],\"remember\":true}";
+        ThreadSecrets secrets = (ThreadSecrets) JSON.decodeFromString(ThreadSecrets.SERIALIZER, text);
+        assertEquals("API_KEY", ((SavedSecret) secrets.names.get(0)).name);
+        assertEquals(text, JSON.encodeToString(ThreadSecrets.SERIALIZER, secrets));
+    }
 }
