@@ -61,4 +61,6 @@ public final class AgentRequest {
         // Equality covers the same eight fields as hashCode, keeping the two consistent.
         return Intrinsics.areEqual(id, agentRequest.id) && Intrinsics.areEqual(kind, agentRequest.kind) && Intrinsics.areEqual(title, agentRequest.title) && Intrinsics.areEqual(detail, agentRequest.detail) && Intrinsics.areEqual(note, agentRequest.note) && Intrinsics.areEqual(decisions, agentRequest.decisions) && Intrinsics.areEqual(questions, agentRequest.questions) && Intrinsics.areEqual(page, agentRequest.page);
     }
+    /** FORMAT_VERSION as ThreadPageContent names it (declared after the static block, which sets FORMAT_VERSION). */
+    public static final int STABILITY = FORMAT_VERSION;
 }
