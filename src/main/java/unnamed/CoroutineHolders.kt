@@ -53,8 +53,9 @@ object CoroutineHelpers {
 }
 
 object Coroutines2 {
+    /** coroutineScope(block); T and R are the block's receiver-free result types SingleFlight names. */
     @JvmStatic
-    suspend fun runSuspending(block: Any?): Any? = kotlinx.coroutines.coroutineScope(block(block))
+    suspend fun <T, R> runSuspending(block: Any?): R = kotlinx.coroutines.coroutineScope(block(block)) as R
 }
 
 object Launcher {
@@ -196,4 +197,27 @@ object WorkerPools {
 object BlockingPool {
     @JvmField
     val shared: kotlinx.coroutines.CoroutineDispatcher = kotlinx.coroutines.Dispatchers.IO
+}
+
+/** kotlinx SupervisorJob under the holder name the Kotlin files call. */
+object Jobs {
+    @JvmStatic
+    fun supervisor(): kotlinx.coroutines.CompletableJob = kotlinx.coroutines.SupervisorJob()
+}
+
+/** Flow.distinctUntilChanged under the holder names the Kotlin files call. */
+object FlowOps {
+    @JvmStatic
+    fun distinct(flow: kotlinx.coroutines.flow.Flow<Any?>): kotlinx.coroutines.flow.Flow<Any?> = flow.distinctUntilChanged()
+}
+
+object StreamTransforms {
+    @JvmStatic
+    fun distinct(flow: kotlinx.coroutines.flow.Flow<Any?>): kotlinx.coroutines.flow.Flow<Any?> = flow.distinctUntilChanged()
+}
+
+/** kotlinx MutableStateFlow(initial) under the holder name the Kotlin files call. */
+object MutableFlows {
+    @JvmStatic
+    fun <T> of(initial: T): kotlinx.coroutines.flow.MutableStateFlow<T> = kotlinx.coroutines.flow.MutableStateFlow(initial)
 }

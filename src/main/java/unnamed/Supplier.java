@@ -2,9 +2,9 @@ package unnamed;
 
 /**
  * A kotlin () -> Any? under the name most files give it; implementers write invoke. It is also each of the other
- * names its values are passed on as (ek2, Callback0, SuspendFunction0, Producer), whose methods call invoke.
+ * names its values are passed on as (ek2, Callback0, SuspendFunction0, Producer, NullaryFunction), whose methods call invoke.
  */
-public interface Supplier extends ek2, Callback0, SuspendFunction0, Producer {
+public interface Supplier extends ek2, Callback0, SuspendFunction0, Producer, NullaryFunction {
     @Override
     Object invoke();
 
