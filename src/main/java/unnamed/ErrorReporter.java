@@ -33,4 +33,14 @@ public final class ErrorReporter {
     public static void reportMissingElement() {
         throw new NoSuchElementException();
     }
+
+    /** The outlined throw of an exhausted iterator (maxOf over nothing). */
+    public static void report() {
+        throw new NoSuchElementException();
+    }
+
+    /** The outlined throwIllegalStateException(message) (e.g. a measured size out of range). */
+    public static void report(String message) {
+        throw new IllegalStateException(message);
+    }
 }

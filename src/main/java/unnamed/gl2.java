@@ -11,7 +11,7 @@ import kotlin.jvm.internal.FunctionBase;
  */
 public abstract class gl2 implements FunctionBase<Object>, Serializable {
     private final int arity;
-    private final Object receiver;
+    protected final Object receiver;
     private final Class owner;
     private final String name;
     private final String signature;
