@@ -8,7 +8,7 @@ class SuspendingLambdaAction(val caseId: Byte) : ScopeData {
     var payload: Any? = null
     var delegate: Any? = null
 
-    override suspend fun emit(value: Any?): Any? {
+    override suspend fun emit(value: Any?) {
         when (caseId.toInt()) {
             0 -> {
                 val holder = stateOwner as ValueHolder6
