@@ -33,7 +33,8 @@ import kotlinx.coroutines.suspendCancellableCoroutine
  * The Android view that hosts composed content (the ComposeView and AndroidComposeView roles): while it is
  * attached it owns a Recomposer on the main looper (driven by a Choreographer frame clock), one composition
  * of its content into a layout-node tree, lays that tree out and draws it plainly, provides the platform
- * composition locals, and keeps the tree's semantics readable and drivable.
+ * composition locals (with a saveable-state registry its saved-state owner keeps), and keeps the tree's
+ * semantics readable and drivable.
  */
 class ComposeHostView @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null) :
     ViewGroup(context, attrs), NodeOwner {
@@ -139,6 +140,13 @@ class ComposeHostView @JvmOverloads constructor(context: Context, attrs: Attribu
         ViewTreeLifecycle.findOwner(this)?.let { provided += androidx.lifecycle.compose.LocalLifecycleOwner provides it }
         ViewTreeLifecycle.findViewModelStoreOwner(this)?.let {
             provided += androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner provides it
+        }
+        // A popup's host composes under its parent's context and keeps the parent's registry.
+        val savedStateOwner = if (parentContext == null) VectorMathKt.findSavedStateRegistryOwner(this) else null
+        if (savedStateOwner != null) {
+            val registry = androidx.compose.runtime.remember { HostSaveableRegistry.create(this, savedStateOwner) }
+            androidx.compose.runtime.DisposableEffect(registry) { onDispose { registry.dispose() } }
+            provided += androidx.compose.runtime.saveable.LocalSaveableStateRegistry provides registry
         }
         CompositionLocalProvider(*provided.toTypedArray()) {
             val content = contentState.value
