@@ -240,6 +240,8 @@ class ComposeHostView @JvmOverloads constructor(context: Context, attrs: Attribu
 
     override fun dispatchDraw(canvas: Canvas) {
         root.draw(canvas)
+        // Views of AndroidView nodes, over the tree.
+        super.dispatchDraw(canvas)
     }
 
     private var downX = 0f

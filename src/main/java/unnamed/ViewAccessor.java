@@ -9,6 +9,11 @@ public final class ViewAccessor {
     private ViewAccessor() {
     }
 
+    /** AndroidView (AndroidViews.view): factory, modifier, onRelease, update. */
+    public static void AndroidView(Object factory, Object modifier, Object onRelease, Object update, Object composer, int changed, int defaults) {
+        AndroidViews.view(factory, modifier, onRelease, update, composer, changed, defaults);
+    }
+
     public static void d(boolean checked, Function1 onCheckedChange, Modifier modifier, boolean enabled, Composer composer,
             int changed, int defaults) {
         SharedControlsKt.AppSwitch(checked, onCheckedChange, (defaults & 4) != 0 ? null : modifier,

@@ -1,0 +1,58 @@
+package unnamed
+
+import android.app.Activity
+import android.view.View
+import android.widget.TextView
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.ui.Modifier
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertSame
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+
+/** An AndroidView (AndroidViews.view, as the video player calls it) hosts its view in the host, laid out where its node sits, and releases it when it leaves. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = android.app.Application::class)
+class AndroidViewNodeTest {
+    @Test
+    fun theViewSitsWhereItsNodeIsAndIsReleasedWhenItLeaves() {
+        val activity = Robolectric.buildActivity(Activity::class.java).setup().get()
+        val host = ComposeHostView(activity)
+        val shown = mutableStateOf(true)
+        var released: View? = null
+        val content: @Composable () -> Unit = {
+            Column(Modifier) {
+                TextNodes.text(currentComposer as Composer, "Above", null, null, 16L, Int.MAX_VALUE, 1, Int.MIN_VALUE, null)
+                if (shown.value) {
+                    AndroidViews.view({ context: Any? -> TextView(context as android.content.Context) }, Modifier.fillMaxWidth(),
+                        ValueCallback { released = it as View }, { view: Any? -> (view as TextView).text = "inside" },
+                        currentComposer, 0, 4)
+                }
+            }
+        }
+        host.setContent(content)
+        activity.setContentView(host)
+        val tester = HostTester(host)
+
+        val above = tester.onNodeWithText("Above").boundsInRoot
+        val view = host.getChildAt(0) as TextView
+        assertEquals("inside", view.text.toString())
+        assertEquals(host.width, view.width)
+        assertEquals(above[3], view.top)
+        assertTrue(view.height > 0)
+
+        shown.value = false
+        tester.waitForIdle()
+        assertEquals(0, host.childCount)
+        assertSame(view, released)
+    }
+}
