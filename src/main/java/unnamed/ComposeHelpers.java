@@ -21,6 +21,10 @@ public final class ComposeHelpers {
         ChipComponent.setKeyHash(hash, composer, setter, sameComposer, initSetter);
     }
 
+    public static void setKeyHashAndAttach(int hash, androidx.compose.runtime.Composer composer, kotlin.jvm.functions.Function2 setter, androidx.compose.runtime.Composer sameComposer, kotlin.jvm.functions.Function2 initSetter) {
+        ChipComponent.setKeyHash(hash, composer, setter, sameComposer, initSetter);
+    }
+
     public static void s(int hash, androidx.compose.runtime.Composer composer, kotlin.jvm.functions.Function2 setter, androidx.compose.runtime.Composer sameComposer, kotlin.jvm.functions.Function2 initSetter) {
         ChipComponent.setKeyHash(hash, composer, setter, sameComposer, initSetter);
     }

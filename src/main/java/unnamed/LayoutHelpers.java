@@ -53,4 +53,8 @@ public class LayoutHelpers {
     public static BoxLayoutMeasurePolicy layout(Object alignment, boolean propagateMinConstraints) {
         return ContentLayouts.layout(alignment, propagateMinConstraints);
     }
+
+    public static void setKeyHashAndInit(int hash, Composer composer, kotlin.jvm.functions.Function2 setter, Composer sameComposer, kotlin.jvm.functions.Function2 initSetter) {
+        ChipComponent.setKeyHash(hash, composer, setter, sameComposer, initSetter);
+    }
 }

@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function2;
  * NodeSetters.*, ComposerSlots.* ...) is one of these five. Each sets what its value is, so a holder
  * name that stands for one setter in one file and another in the next still sets the right thing.
  */
-public final class NodeSetterFn implements Function2<Object, Object, Unit>, h01, NodeSetter, xj, NodeAction, KeyApplier, ComposeKey,
+public final class NodeSetterFn extends NodeCallback implements Function2<Object, Object, Unit>, h01, NodeSetter, NodeProperty, xj, NodeAction, KeyApplier, ComposeKey,
         ComposeKeyHolder, KeyHashApplier, NodeKeyHolder, SlotSetter, PreDrawDispatcher {
     public static final NodeSetterFn SET_MEASURE_POLICY = new NodeSetterFn("SetMeasurePolicy");
     public static final NodeSetterFn SET_LOCALS = new NodeSetterFn("SetResolvedCompositionLocals");
