@@ -1,5 +1,14 @@
 package unnamed;
 
-/** The lifecycle owner (LifecycleHost) as the lifecycle start effect is keyed on it. */
-public interface ChipLayout extends LifecycleHost {
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleOwner;
+
+/**
+ * The lifecycle owner as the lifecycle effects are keyed on it; LifecycleHost extends it, so every
+ * owner the app makes casts to it.
+ */
+public interface ChipLayout extends LifecycleOwner {
+    default Lifecycle getRegistry() {
+        return getLifecycle();
+    }
 }
