@@ -17,3 +17,15 @@ fun scopeOf(context: CoroutineContext): CoroutineScope = CoroutineScope(context)
 /** coroutineScope(block). */
 suspend fun runSuspending(block: Any?): Any? =
     kotlinx.coroutines.coroutineScope(block as suspend CoroutineScope.() -> Any?)
+
+/** lifecycle-viewmodel's createViewModel: a new model from the class's no-argument constructor. */
+fun newInstanceOf(modelClass: Class<*>): androidx.lifecycle.ViewModel =
+    try {
+        modelClass.getDeclaredConstructor().newInstance() as androidx.lifecycle.ViewModel
+    } catch (e: NoSuchMethodException) {
+        throw RuntimeException("Cannot create an instance of $modelClass", e)
+    } catch (e: InstantiationException) {
+        throw RuntimeException("Cannot create an instance of $modelClass", e)
+    } catch (e: IllegalAccessException) {
+        throw RuntimeException("Cannot create an instance of $modelClass", e)
+    }
