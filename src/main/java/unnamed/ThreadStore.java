@@ -6,6 +6,10 @@ package unnamed;
  */
 public final class ThreadStore {
     public PickerState picker;
+    /** The thread's chat as the screen last bound it (SwitchTask 23 sets it from the thread state). */
+    public final MutableValue state = mj8.i(null);
+    /** The thread's Config (ThreadPageContent's plan button and ComposeLambda3 read it); the first commit sets it nowhere. */
+    public final MutableValue configState = mj8.i(null);
 
     public final PickerState picker() {
         return picker;
@@ -19,5 +23,13 @@ public final class ThreadStore {
     /** Shows the picker's usage sheet (its secondary action). */
     public final void openUsage() {
         picker.onSecondaryAction.a();
+    }
+
+    /**
+     * Adds an item (MultiCaseLambda 7, "Couldn't add it" on failure) and hands back its Result. The first commit holds
+     * no body for it: it succeeds and keeps nothing.
+     */
+    public final Object save(Object item) {
+        return kotlin.Unit.INSTANCE;
     }
 }

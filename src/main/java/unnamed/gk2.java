@@ -3,7 +3,7 @@ package unnamed;
 import kotlin.jvm.functions.Function1;
 
 /** Kotlin (P1) -> R under its obfuscated name: b(x) is invoke(x). */
-public interface gk2 extends Function1<Object, Object> {
+public interface gk2 extends Callback1 {
     Object b(Object p1);
 
     /** b as a predicate, the form one caller uses. */

@@ -280,7 +280,7 @@ public final class ComposeLambda3 implements Function3 {
                 RowStateReporter rowStateReporter = (RowStateReporter) this.scope;
                 List messages = (List) this.navState;
                 boolean hasTrack = this.hasTrack;
-                Store store = (Store) this.label;
+                ThreadStore store = (ThreadStore) this.label;
                 ChatState chatState = (ChatState) this.prefix;
                 boolean isConnected = this.isConnected;
                 String title = this.title;

@@ -252,7 +252,7 @@ public final class MultiCaseLambda implements SuspendFunction1 {
                 return Unit.INSTANCE;
             }
             case 7: {
-                Store controller = (Store) this.first;
+                ThreadStore controller = (ThreadStore) this.first;
                 ErrorLogger errorLogger = (ErrorLogger) this.second;
                 String value = (String) p;
                 value.getClass();

@@ -19,6 +19,11 @@ public final class MutableStateHandler implements gk2 {
 		this.state = mutableState;
 	}
 
+	/** The form most callers use: they set the state field after building it. */
+	public MutableStateHandler(byte b) {
+		this.switching = b;
+	}
+
 	@Override
 	public final Object b(Object object) {
 		byte switching = this.switching;

@@ -440,7 +440,7 @@ public final class SwitchTask implements Supplier {
                 return Unit.INSTANCE;
             }
             case 23: {
-                Store serialName = (Store) first;
+                ThreadStore serialName = (ThreadStore) first;
                 ChatState state = (ChatState) ((ValueProvider2) second).getValue();
 
                 serialName.state.setValue(state);

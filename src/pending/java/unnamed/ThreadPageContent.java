@@ -43,7 +43,7 @@ public final class ThreadPageContent implements Function3 {
     public ConnectionManager connection;
     public String projectId;
     public ErrorLogger errorLogger;
-    public Store store;
+    public ThreadStore store;
     public int count;
     public String threadId;
 
