@@ -144,3 +144,8 @@ typealias CachedMessage = OutgoingMessage2
 val OutgoingMessage2.account: String? get() = computer
 val OutgoingMessage2.threadId: String? get() = chatId
 val OutgoingMessage2.payload: SendPayload get() = send
+
+/** CacheOps' queue check (from protocol 19): the thread's chat summary has queued messages waiting. */
+object QueueSnapshots {
+    fun hasPending(queue: RemoteChatSummary?): Boolean = !queue?.items.isNullOrEmpty()
+}

@@ -1,0 +1,45 @@
+package unnamed;
+
+/**
+ * The thread screen's message callbacks (ChatScreen builds them as MessageCallbacks; ThreadScreenContent hands them
+ * on to ScrollViewContent and the message rows). The fields keep R8's order: a is the message action (a file of a
+ * message opened with the message's id, CoroutineResumer 25); b to o hold, in ChatScreen's order, share, set editing,
+ * retry, load earlier, mark read, stop, resend, jump to latest, add, pick attachment, post event, set cached,
+ * the optimistic ids and set highlight. Null where ChatScreen offers no such action.
+ */
+public final class Binder2 {
+    public final uk2 a;
+    public final Object b;
+    public final Object c;
+    public final Object d;
+    public final Object e;
+    public final Object f;
+    public final Object g;
+    public final Object h;
+    public final Object i;
+    public final Object j;
+    public final Object k;
+    public final Object l;
+    public final Object m;
+    public final Object n;
+    public final Object o;
+
+    public Binder2(uk2 a, Object b, Object c, Object d, Object e, Object f, Object g, Object h, Object i, Object j,
+            Object k, Object l, Object m, Object n, Object o) {
+        this.a = a;
+        this.b = b;
+        this.c = c;
+        this.d = d;
+        this.e = e;
+        this.f = f;
+        this.g = g;
+        this.h = h;
+        this.i = i;
+        this.j = j;
+        this.k = k;
+        this.l = l;
+        this.m = m;
+        this.n = n;
+        this.o = o;
+    }
+}
