@@ -35,7 +35,7 @@ public final class ScrollViewContent implements ActionCallback {
     public MenuState density;
     public RemoteChatSummary headerInfo;
     public List items;
-    public Callback1 onClick;
+    public gk2 onClick;
     public ProjectChatStopper keyHandler;
     public Callbacks callbacks;
     public List children;
@@ -99,7 +99,7 @@ public final class ScrollViewContent implements ActionCallback {
         MenuState density = this.density;
         RemoteChatSummary headerInfo = this.headerInfo;
         List items = this.items;
-        Callback1 onClick = this.onClick;
+        gk2 onClick = this.onClick;
         ProjectChatStopper keyHandler = this.keyHandler;
         Callbacks callbacks = this.callbacks;
         List children = this.children;

@@ -240,8 +240,8 @@ public final class ThreadPageContent implements Function3 {
             if (actionChanged || messageActionValue == empty) {
                 MultiCaseLambda lambda = new MultiCaseLambda((byte) 9);
                 messageActionValue = lambda;
-                lambda.entryManager = this.entryManager;
-                lambda.connection = this.connection;
+                lambda.first = this.entryManager;
+                lambda.second = this.connection;
                 VarHandle.storeStoreFence();
                 composer.updateRememberedValue(messageActionValue);
             }

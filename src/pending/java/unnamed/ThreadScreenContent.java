@@ -776,7 +776,7 @@ public final class ThreadScreenContent implements uk2 {
                             composer.n0(stopRefSlot);
                         }
                         uk2 stopRef = (uk2) stopRefSlot;
-                        String currentId = (String) ((ho4) chatRepo.current.state).getValue();
+                        String currentId = (String) ((MutableValue) chatRepo.current.state).getValue();
                         boolean repoTaskChanged = composer.f(chatRepo);
                         Object repoTaskSlot = composer.Q();
                         if (repoTaskChanged || repoTaskSlot == emptySlot) {

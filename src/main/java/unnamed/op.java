@@ -1,0 +1,20 @@
+package unnamed;
+
+import java.util.List;
+import java.util.Set;
+import kotlin.collections.ArraysKt;
+import kotlin.collections.SetsKt;
+
+/** kotlin.collections.ArraysKt/SetsKt under its obfuscated name: D is filterNotNull, S is setOf. */
+public final class op {
+    private op() {
+    }
+
+    public static List D(Object[] array) {
+        return ArraysKt.filterNotNull(array);
+    }
+
+    public static Set S(Object[] array) {
+        return SetsKt.setOf(array);
+    }
+}
