@@ -131,3 +131,15 @@ object ThreadPolling {
 
 /** ChatScreen's message callbacks are what ThreadScreenContent hands ScrollViewContent as its Binder2. */
 typealias MessageCallbacks = Binder2
+
+/**
+ * ChatScreen's message action MessageAction(actions), the first of its callbacks (Binder2.a, a uk2): SendTurnAction,
+ * the uk2 over the manager alone that nothing else builds (it answers an agent's request with a "turn").
+ */
+typealias MessageAction = SendTurnAction
+
+/**
+ * ChatScreen's resend RetryAction(actions): RewindReference, the bound reference to the manager's rewind that nothing
+ * else builds (SuggestionLoader holds one beside a message).
+ */
+typealias RetryAction = RewindReference
