@@ -108,6 +108,8 @@ typealias UiConfigLocal = ThemeColors
 typealias Workspace = ChatResponseData
 
 val ConnectionManager.workspace get() = remoteStatusView
+/** BtwCommandKt's name for the same status (its chats are looked up by id). */
+val ConnectionManager.remoteState get() = remoteStatusView
 val ChatResponseData.threads get() = chats
 val ChatResponseData.limit get() = apiVersion
 /** The workspace's agents, looked up by the thread's agent id (its project id). */
@@ -140,6 +142,10 @@ object MessageCacheStore {
 }
 
 typealias CachedMessage = OutgoingMessage2
+
+/** BtwCommandKt's queue store (its entries are the outbox's, filtered by computer and chat): the same outbox. */
+typealias QueueStores = MessageCacheStore
+typealias QueueStore = EntryManager
 
 val OutgoingMessage2.account: String? get() = computer
 val OutgoingMessage2.threadId: String? get() = chatId

@@ -10,6 +10,15 @@ public final class ThreadStore {
     public final MutableValue state = mj8.i(null);
     /** The thread's Config (ThreadPageContent's plan button and ComposeLambda3 read it); the first commit sets it nowhere. */
     public final MutableValue configState = mj8.i(null);
+    /** The composer's input handle, which BtwCommandKt's side reply writes back on every pass. */
+    public final MutableValue inputHandle = mj8.i(null);
+    /** The side reply's pick of resume settings (BtwCommandKt sets it). */
+    public kotlin.jvm.functions.Function1 onPick;
+
+    /** BtwCommandKt's name for the thread's chat state. */
+    public final MutableValue getChat() {
+        return state;
+    }
 
     public final PickerState picker() {
         return picker;

@@ -16,7 +16,7 @@ public val btwArgPattern: CallResult = CallResult("^/btw\\s+", PatternOptions.IG
 public fun showBtwReply(
     manager: ConnectionManager,
     chatId: String,
-    store: Store,
+    store: ThreadStore,
     modifier: Modifier2,
     threadId: String?,
     embedded: Boolean,
