@@ -143,3 +143,11 @@ typealias MessageAction = SendTurnAction
  * else builds (SuggestionLoader holds one beside a message).
  */
 typealias RetryAction = RewindReference
+
+/**
+ * ChatScreen's ticker: remembered once as Ticker(0), read on every pass as an effect key and handed to the expiry
+ * effect that advances it: an int state (IndicatorCounter, mutableIntStateOf).
+ */
+typealias Ticker = IndicatorCounter
+
+fun IndicatorCounter.current(): Int = intValue
