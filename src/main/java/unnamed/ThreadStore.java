@@ -6,6 +6,19 @@ package unnamed;
  */
 public final class ThreadStore {
     public PickerState picker;
+    /** The thread's chat as the screen last bound it (SwitchTask 23 sets it from the thread state). */
+    public final MutableValue state = mj8.i(null);
+    /** The thread's Config (ThreadPageContent's plan button and ComposeLambda3 read it); the first commit sets it nowhere. */
+    public final MutableValue configState = mj8.i(null);
+    /** The composer's input handle, which BtwCommandKt's side reply writes back on every pass. */
+    public final MutableValue inputHandle = mj8.i(null);
+    /** The side reply's pick of resume settings (BtwCommandKt sets it). */
+    public kotlin.jvm.functions.Function1 onPick;
+
+    /** BtwCommandKt's name for the thread's chat state. */
+    public final MutableValue getChat() {
+        return state;
+    }
 
     public final PickerState picker() {
         return picker;
@@ -19,5 +32,13 @@ public final class ThreadStore {
     /** Shows the picker's usage sheet (its secondary action). */
     public final void openUsage() {
         picker.onSecondaryAction.a();
+    }
+
+    /**
+     * Adds an item (MultiCaseLambda 7, "Couldn't add it" on failure) and hands back its Result. The first commit holds
+     * no body for it: it succeeds and keeps nothing.
+     */
+    public final Object save(Object item) {
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -43,7 +43,7 @@ public final class ThreadPageContent implements Function3 {
     public ConnectionManager connection;
     public String projectId;
     public ErrorLogger errorLogger;
-    public Store store;
+    public ThreadStore store;
     public int count;
     public String threadId;
 
@@ -240,8 +240,8 @@ public final class ThreadPageContent implements Function3 {
             if (actionChanged || messageActionValue == empty) {
                 MultiCaseLambda lambda = new MultiCaseLambda((byte) 9);
                 messageActionValue = lambda;
-                lambda.entryManager = this.entryManager;
-                lambda.connection = this.connection;
+                lambda.first = this.entryManager;
+                lambda.second = this.connection;
                 VarHandle.storeStoreFence();
                 composer.updateRememberedValue(messageActionValue);
             }
