@@ -63,4 +63,16 @@ public class NodeHelpers {
     public static void setKeyHashAndAttach(int hash, Composer composer, Function2 setter, Composer sameComposer, Function2 initSetter) {
         ChipComponent.setKeyHash(hash, composer, setter, sameComposer, initSetter);
     }
+
+    /**
+     * The PIN setup's error (PinSetupAction): [message] becomes the error shown (errorState) and the text it shows
+     * (messageState), the PIN dots shake (the counter moves on) and the error haptic plays.
+     */
+    public static void showError(LayoutMetrics2 haptics, androidx.compose.runtime.MutableState errorState,
+            androidx.compose.runtime.MutableState messageState, IndicatorCounter shake, String message) {
+        errorState.setValue(message);
+        messageState.setValue(message);
+        shake.setIntValue(shake.getIntValue() + 1);
+        haptics.report(SelectionConstants.Error);
+    }
 }

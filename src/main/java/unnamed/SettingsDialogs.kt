@@ -1,0 +1,44 @@
+@file:JvmName("SettingsDialogs")
+
+package unnamed
+
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.ui.platform.LocalContext
+import kotlinx.coroutines.launch
+
+/**
+ * The app lock settings' request (RelayComposables.showAppLockSettings): the PIN screen that carries it out
+ * (PinSetupAction). Turning the lock on starts at choosing a PIN; turning it off or changing the PIN first asks
+ * for the current one. The sixth digit runs the step; the flow's end, or Back, dismisses it ([onDismiss]).
+ */
+@Composable
+fun LockRequestDialog(request: BiometricMode, settings: AppLockSettings, onDismiss: ek2) {
+    val context = LocalContext.current
+    val scope = rememberCoroutineScope()
+    val haptics = rememberHaptics()
+    val step = remember { mutableStateOf(if (request == BiometricMode.TurnOn) PinStep.Choose else PinStep.Enter) }
+    val error = remember { mutableStateOf<String?>(null) }
+    val message = remember { mutableStateOf("") }
+    val shake = remember { IndicatorCounter(0) }
+    val firstEntry = remember { mutableStateOf("") }
+    val busy = remember { mutableStateOf(false) }
+    val input = remember { PinInput() }
+    input.onComplete = { pin ->
+        busy.value = true
+        scope.launch {
+            PinSetupAction(settings, pin, input, request, haptics, { onDismiss.a(); Unit }, context, step, error, message,
+                shake, firstEntry, busy).run()
+        }
+    }
+    BackHandler(true) { onDismiss.a() }
+    val title = when (step.value) {
+        PinStep.Enter -> "Enter your PIN"
+        PinStep.Choose -> "Choose a PIN"
+        PinStep.Confirm -> "Enter the PIN again"
+    }
+    PinScreen(title, if (error.value != null) message.value else null, input.text.length, input::digit, input::delete,
+        error = error.value != null, warning = false, shakeKey = shake.intValue, enabled = !busy.value)
+}
