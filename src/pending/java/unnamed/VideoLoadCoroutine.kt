@@ -8,15 +8,15 @@ internal suspend fun resolveQueuedVideo(
     errorLogger: ErrorLogger,
     connectionManager: ConnectionManager,
     videoPath: String,
-    videoName: String,
+    videoName: String?,
     actionHandler: ActionHandler3,
-    store: Store,
+    store: ThreadStore,
     chatManager: ProjectChatManager,
 ) {
     // No queued id means nothing to send; state is already null here.
     val messageId = state.value as String? ?: return
     try {
-        val message = (holder.pageState.flow.value as ChatState?)
+        val message = (holder.messagesStateFlow.value as ChatState?)
             ?.messages?.firstOrNull { it.id == messageId }
             ?: return
         sendQueuedImages(errorLogger, connectionManager, videoPath, videoName, actionHandler, store, chatManager, message)
