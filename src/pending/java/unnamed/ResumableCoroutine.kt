@@ -116,9 +116,9 @@ class ResumableCoroutine : SuspendLambda2, TwoArgFunction {
     }
 
     constructor(
-        e: VisibilityController?,
+        e: DictationSession?,
         s: String?,
-        oo: CacheHolder?,
+        oo: ContextType?,
         pg: ScrollStateHolder?,
         continuation: n91?
     ) : super(2, continuation) {
@@ -278,7 +278,7 @@ class ResumableCoroutine : SuspendLambda2, TwoArgFunction {
                 val copy = ResumableCoroutine(
                     arg2 as DictationSession?,
                     arg1 as String?,
-                    arg3 as CacheHolder?,
+                    arg3 as ContextType?,
                     arg4 as ScrollStateHolder?,
                     completion
                 )
@@ -559,7 +559,7 @@ class ResumableCoroutine : SuspendLambda2, TwoArgFunction {
     }
 
     private fun invokeSuspend4(obj: Any?): Any? {
-        val cache = arg3 as CacheHolder
+        val cache = arg3 as ContextType
         val unit = vh7.a
         val scope = receiver as TaskScope?
         val suspended = ab1.COROUTINE_SUSPENDED
