@@ -11,7 +11,7 @@ import android.speech.SpeechRecognizer
  * speech listener's state): the recognizer while it runs, what the finished segments said (transcript), whether
  * the end was reported (finished), cancelled, or a stop asked (then no match or a timeout just ends the dictation).
  */
-class RecognizerHolder {
+open class RecognizerHolder {
     @JvmField var context: Context? = null
     @JvmField var label: String = ""
     @JvmField var recognizer: SpeechRecognizer? = null
@@ -60,3 +60,6 @@ class RecognizerHolder {
         }
     }
 }
+
+/** RecognizerHolder under the name ContextInitializer kind 2 builds it by (the phone's dictation). */
+class PhoneContext : RecognizerHolder()
