@@ -117,6 +117,7 @@ object ReleaseFeedParser {
         return uri.scheme == "https" && !uri.host.isNullOrEmpty()
     }
 
+    @JvmStatic
     suspend fun verifySignedFeed(
         source: suspend (String) -> FeedResponse,
         path: String,

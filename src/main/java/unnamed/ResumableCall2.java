@@ -5,7 +5,7 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class ResumableCall2 extends ContinuationImpl {
     public String L$0;
-    public PushSession L$1;
+    public PushRegistration L$1;
     public Object result;
     public int label;
     public final PushRegistrar this$0;
