@@ -82,3 +82,6 @@ var ValueRef.value: Any?
 
 /** kotlinx Mutex under the name EventHolder gives it. */
 typealias SimpleMutex = kotlinx.coroutines.sync.Mutex
+
+/** kotlin DeepRecursiveScope as the JSON tree reader's recursive block receives it (TokenReaderLambda). */
+typealias RecursionScope = DeepRecursiveScope<Unit, kotlinx.serialization.json.JsonElement>
