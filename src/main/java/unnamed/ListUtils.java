@@ -413,6 +413,11 @@ public class ListUtils {
         return CollectionsKt.drop(items, count);
     }
 
+    /** The count-first form, as Utils.dropLeadingBlank calls it. */
+    public static List drop(int count, Iterable items) {
+        return CollectionsKt.drop(items, count);
+    }
+
     public static List G(Iterable items, int count) {
         return CollectionsKt.drop(items, count);
     }
