@@ -53,15 +53,17 @@ object CoroutineHelpers {
 }
 
 object Coroutines2 {
+    /** coroutineScope(block); T and R are the block's receiver-free result types SingleFlight names. */
     @JvmStatic
-    suspend fun runSuspending(block: Any?): Any? = kotlinx.coroutines.coroutineScope(block(block))
+    suspend fun <T, R> runSuspending(block: Any?): R = kotlinx.coroutines.coroutineScope(block(block)) as R
 }
 
 object Launcher {
+    /** The scope is nullable because the Kotlin state machines read it from an untyped cast; null fails as launch on null did. */
     @JvmStatic
-    fun launch(scope: CoroutineScope, context: CoroutineContext? = null, start: CoroutineStart? = null,
+    fun launch(scope: CoroutineScope?, context: CoroutineContext? = null, start: CoroutineStart? = null,
         block: Function2<*, *, *>, mask: Int = 3): Job =
-        CoroutineBuilders.launch(scope, context, start, block, mask)
+        CoroutineBuilders.launch(scope!!, context, start, block, mask)
 
     @JvmStatic
     fun runIn(context: CoroutineContext, block: Function2<*, *, *>, continuation: Continuation<Any?>): Any? =
@@ -143,6 +145,36 @@ object FlowBuilder {
     @JvmStatic
     fun buffered(flow: kotlinx.coroutines.flow.Flow<Any?>, capacity: Int): kotlinx.coroutines.flow.Flow<Any?> =
         flow.buffer(capacity)
+
+    /** R8's merged flow class; kind 6 is combine over [ArrayCombineFlow.flows] (StartupSync). */
+    operator fun invoke(kind: Int): ArrayCombineFlow = ArrayCombineFlow(kind)
+}
+
+/** kotlinx combine(flows) { transform(values) }: the latest value of every flow, each time one of them emits. */
+class ArrayCombineFlow(@JvmField val kind: Int) : kotlinx.coroutines.flow.Flow<Any?> {
+    @JvmField var flows: Array<out kotlinx.coroutines.flow.Flow<Any?>> = emptyArray()
+
+    /** A suspend (Array<Any?>) -> Any? (Java: Function2 of the values and the continuation). */
+    @JvmField var transform: Any? = null
+
+    override suspend fun collect(collector: kotlinx.coroutines.flow.FlowCollector<Any?>) {
+        @Suppress("UNCHECKED_CAST")
+        val block = transform as suspend (Array<Any?>) -> Any?
+        kotlinx.coroutines.flow.combine(flows.asList()) { values: Array<Any?> -> block(values) }.collect(collector)
+    }
+}
+
+/** kotlinx Flow under the name the Kotlin files give the flows they combine. */
+typealias DataFlow = kotlinx.coroutines.flow.Flow<Any?>
+
+/** Flow.collect(action) under the holder name StartupSync calls; the action is a suspend (T) -> Any?. */
+object FlowUtils {
+    @JvmStatic
+    suspend fun collect(flow: kotlinx.coroutines.flow.Flow<Any?>, action: Any?) {
+        @Suppress("UNCHECKED_CAST")
+        val block = action as suspend (Any?) -> Any?
+        flow.collect { block(it) }
+    }
 }
 
 /** kotlinx delay under the holder name the Kotlin files call it by. */
@@ -165,4 +197,27 @@ object WorkerPools {
 object BlockingPool {
     @JvmField
     val shared: kotlinx.coroutines.CoroutineDispatcher = kotlinx.coroutines.Dispatchers.IO
+}
+
+/** kotlinx SupervisorJob under the holder name the Kotlin files call. */
+object Jobs {
+    @JvmStatic
+    fun supervisor(): kotlinx.coroutines.CompletableJob = kotlinx.coroutines.SupervisorJob()
+}
+
+/** Flow.distinctUntilChanged under the holder names the Kotlin files call. */
+object FlowOps {
+    @JvmStatic
+    fun distinct(flow: kotlinx.coroutines.flow.Flow<Any?>): kotlinx.coroutines.flow.Flow<Any?> = flow.distinctUntilChanged()
+}
+
+object StreamTransforms {
+    @JvmStatic
+    fun distinct(flow: kotlinx.coroutines.flow.Flow<Any?>): kotlinx.coroutines.flow.Flow<Any?> = flow.distinctUntilChanged()
+}
+
+/** kotlinx MutableStateFlow(initial) under the holder name the Kotlin files call. */
+object MutableFlows {
+    @JvmStatic
+    fun <T> of(initial: T): kotlinx.coroutines.flow.MutableStateFlow<T> = kotlinx.coroutines.flow.MutableStateFlow(initial)
 }

@@ -87,5 +87,16 @@ public class WireModelsTest {
         assertEquals(2, status.summaries().size());
         assertEquals("t2", status.summaries().get(1).chatId);
         assertEquals(1, ThreadSummaryKt.filterByKey("t1", status.chats).size());
+        assertEquals(status.projects, status.groups);
+        assertEquals(Integer.valueOf(31), status.version);
+        assertEquals(text, RelayJson.FORMAT.encodeToString(serializer, status));
+    }
+
+    @Test
+    public void secretStatusDecodesWithItsSavedNames() {
+        String text = "{\"platform\":\"macOS\",\"names\":[{\"name\":\"API_KEY\"}],\"remember\":true}";
+        ThreadSecrets secrets = (ThreadSecrets) JSON.decodeFromString(ThreadSecrets.SERIALIZER, text);
+        assertEquals("API_KEY", ((SavedSecret) secrets.names.get(0)).name);
+        assertEquals(text, JSON.encodeToString(ThreadSecrets.SERIALIZER, secrets));
     }
 }
