@@ -17,6 +17,11 @@ public final class ComposeStateFactory {
         return ((RelayTypography) ComposerImpl.of(composer).j(ThemeColors.b)).listMeta;
     }
 
+    /** The caption style under this holder's name: the theme typography's meta style (TextStyles.captionStyle). */
+    public static TextStyle2 captionStyle(Object composer) {
+        return TextStyles.captionStyle(composer);
+    }
+
     private ComposeStateFactory() {
     }
 }

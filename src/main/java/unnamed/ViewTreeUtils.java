@@ -4,6 +4,9 @@ import java.util.List;
 
 /** Static helpers R8 gathered under one name; the model picker's is here. */
 public final class ViewTreeUtils {
+    /** The file view's binary-file icon, built on first use (FileViewContent). */
+    public static ElementMetrics binaryIcon;
+
     /**
      * The effort options of a model row: its efforts with the index of defaultEffort among them
      * (null when it isn't one). A model without efforts has no options, and its row no effort.

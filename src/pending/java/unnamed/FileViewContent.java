@@ -24,7 +24,7 @@ public final class FileViewContent implements QuadTransform {
         Dimension imageWidth = (Dimension) obj2;
         Composer composer = (Composer) obj3;
         int flags = (Integer) obj4;
-        BiasAlignment alignment = Alignments.center;
+        AlignBias alignment = Alignments.center;
         scope.getClass();
         // When bits 0x6 are unset, the scope's change state is computed: 4 for changed, 2 for
         // unchanged. Bits 0x30 do the same for the width, with 32 for changed and 16 for

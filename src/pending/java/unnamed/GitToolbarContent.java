@@ -45,7 +45,7 @@ public final class GitToolbarContent implements wk2 {
                 composerVar.n0(fetchCallback);
                 fetchAction = fetchCallback;
             }
-            StatusPanels.IconButton(fetchIcon, "Fetch", (ek2)fetchAction, null, null, ButtonKind.Lg, !isBusy, fetchLoading, null, null, composerVar, 196656, 792);
+            StatusPanels.IconLabelButton(fetchIcon, "Fetch", (ek2)fetchAction, null, null, ButtonKind.Lg, !isBusy, fetchLoading, null, null, composerVar, 196656, 792);
             // Pull appears only when behindCount > 0. It is also disabled while a conflict exists.
             if(tree.behind > 0) {
                 composerVar.e0(-920102379);

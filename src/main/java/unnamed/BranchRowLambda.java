@@ -116,10 +116,10 @@ public final class BranchRowLambda implements Function3 {
                Function0 action = redo ? redoAction : rollbackAction;
                ButtonStyle style = redo ? ButtonStyle.Default : ButtonStyle.Destructive;
                ButtonSize size = ButtonSize.Lg;
-               IconImage icon = redo ? ComputerIcon.icon() : UndoIcon.icon();
+               ElementMetrics icon = redo ? ComputerIcon.icon() : UndoIcon.icon();
                // A null selection counts as all.
                boolean allSelected = selection == null || selection.equals("all");
-               StatusPanels.mActions(label, action, null, style, size, icon, null, Intrinsics.areEqual(selection, "all"), allSelected, null, composer, 24576, 580);
+               LabeledButtons.LabeledButton(label, action, null, style, size, icon, null, Intrinsics.areEqual(selection, "all"), allSelected, null, composer, 24576, 580);
             } else {
                composer.skipToGroupEnd();
             }
