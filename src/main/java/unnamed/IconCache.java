@@ -3,6 +3,8 @@ package unnamed;
 /** The rotate icon of a settled thread's card, built on first use (SessionRowUi.getRotateIcon), and DpOffset packing. */
 public final class IconCache {
     public static q03 rotate;
+    /** The staged row's Unstage (minus) icon, built on first use (StagedItemContent). */
+    public static q03 minus;
 
     /** DpOffset(x, y): x in the high 32 bits, y in the low, as float bits. */
     public static long dpOffset(float x, float y) {

@@ -107,7 +107,7 @@ public final class StagedItemContent implements ActionCallback {
                         color = colors.secondary;
                     }
                     CommandIcon.i(badge, modifier, textStyle, color, 0, 0, pu6.a(3), composer, 48, 48);
-                    MergeUiKt.showFilePath(file.name, rowScope.a(1.0f, true), 0L, false, composer, 0, 12);
+                    MergeUiKt.showFilePath(file.path, rowScope.a(1.0f, true), 0L, false, composer, 0, 12);
                     q03 icon;
                     if (isStaged) {
                         // The minus icon is built on first use and reused from IconCache
@@ -127,7 +127,7 @@ public final class StagedItemContent implements ActionCallback {
                     }
                     // The label reads "Stage <name>" or "Unstage <name>". The button is disabled
                     // when isEnabled is false.
-                    PaddingModifiers.IconLabelButton(icon, MessageFormatter.concat(isStaged ? "Unstage" : "Stage", " ", file.name), toggle, null, null, ButtonKind.Default, !isEnabled, false, Color2.a(colors.primary), null, composer, 196608, 664);
+                    PaddingModifiers.IconLabelButton(icon, MessageFormatter.concat(isStaged ? "Unstage" : "Stage", " ", file.path), toggle, null, null, ButtonKind.Default, !isEnabled, false, Color2.a(colors.primary), null, composer, 196608, 664);
                 } else {
                     composer.Y();
                 }
