@@ -1,5 +1,5 @@
 package unnamed;
 
-/** BoxScope under the name the file view gives its Box content's receiver (m70 is its instance). */
+/** BoxScope under the name the file view and the changes list give their Box content's receiver (m70 is its instance). */
 public interface ComposeBox extends BoxScopeImpl {
 }

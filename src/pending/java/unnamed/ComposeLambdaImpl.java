@@ -14,7 +14,7 @@ public final class ComposeLambdaImpl implements QuadTransform {
     public Object inputs;
     public Object dataSource;
     public Object extra;
-    public AnyCallback handler;
+    public Object handler;
     /**
      * Selects which apply branch runs; the inputs, dataSource, extra and handler fields are cast
      * to different types in each branch.
@@ -32,7 +32,7 @@ public final class ComposeLambdaImpl implements QuadTransform {
                 WorkingTree workingTree = (WorkingTree) inputs;
                 UiState uiState = (UiState) dataSource;
                 Supplier onRefresh = (Supplier) extra;
-                ItemHandler itemHandler = (ItemHandler) handler;
+                ContinuationFunction itemHandler = (ContinuationFunction) handler;
                 Dimension dimension = (Dimension) p2;
                 Composer composer = (Composer) p3;
                 int changed = ((Integer) p4).intValue();
@@ -63,11 +63,11 @@ public final class ComposeLambdaImpl implements QuadTransform {
                         FillModifier fillModifier = SpacingHelpers.fillMaxSize;
                         RemoteScreenContent remoteScreenContent =
                                 new RemoteScreenContent((byte) 4);
-                        remoteScreenContent.second = workingTree;
-                        remoteScreenContent.third = uiState;
-                        remoteScreenContent.fourth = dimension;
-                        remoteScreenContent.fifth = itemHandler;
-                        remoteScreenContent.innerClass4 = action;
+                        remoteScreenContent.first = workingTree;
+                        remoteScreenContent.second = uiState;
+                        remoteScreenContent.third = dimension;
+                        remoteScreenContent.fourth = itemHandler;
+                        remoteScreenContent.fifth = action;
                         // Keeps the field writes above ordered before any later store that
                         // publishes the content object.
                         VarHandle.storeStoreFence();
@@ -91,7 +91,7 @@ public final class ComposeLambdaImpl implements QuadTransform {
                 String value = (String) extra;
                 SuspendFunction1 function1 = action;
                 SuspendFunction1 function2 = (SuspendFunction1) handler;
-                BoxLayoutScope scope = (BoxLayoutScope) p1;
+                ComposeBox scope = (ComposeBox) p1;
                 Dimension dimension2 = (Dimension) p2;
                 Composer composer2 = (Composer) p3;
                 int changed2 = ((Integer) p4).intValue();
@@ -131,7 +131,7 @@ public final class ComposeLambdaImpl implements QuadTransform {
                         composer2.e0(-56115825);
                         FillModifier fillModifier2 = SpacingHelpers.fillMaxSize;
                         // The first padding value comes from dimension; the second is fixed at 12.
-                        ListItemComponent padding = Paddings.symmetric(dimension2.value, 12.0F);
+                        PaddingValue padding = Paddings.symmetric(dimension2.value, 12.0F);
                         // Non-short-circuit | makes every one of the four inputs be checked on
                         // each pass.
                         boolean changedInputs = composer2.h(list) | composer2.f(value) | composer2.f(function1) | composer2.f(function2);

@@ -113,12 +113,12 @@ public abstract class StageViews {
             }
             composer.endReplaceableGroup(false);
             ComposeLambdaImpl contentLambda = new ComposeLambdaImpl((byte) 0);
-            contentLambda.workingTree = workingTree;
-            contentLambda.state = state;
-            contentLambda.onLoad = onLoad;
-            contentLambda.onRefresh = onRefresh;
-            contentLambda.onOpenFile = onOpenFile;
-            contentLambda.onAction = onAction;
+            contentLambda.inputs = workingTree;
+            contentLambda.dataSource = state;
+            contentLambda.block = onLoad;
+            contentLambda.extra = onRefresh;
+            contentLambda.handler = onOpenFile;
+            contentLambda.action = onAction;
             VarHandle.storeStoreFence();
             // Shifting by 6 moves onBack's bits from 0x70 to 0x1c00, the slot of titledScreen's
             // fourth argument. For example, an unchanged onBack (16) becomes 1024.
