@@ -103,11 +103,11 @@ public abstract class StageViews {
             } else {
                 composer.startReplaceableGroup(-1147311528);
                 ComposeLambdaAdapter actionsLambda = new ComposeLambdaAdapter((byte) 0);
-                actionsLambda.workingTree = workingTree;
-                actionsLambda.state = state;
-                actionsLambda.onAction = onAction;
-                actionsLambda.onSecondaryAction = onSecondaryAction;
-                actionsLambda.onOpenDialog = onOpenDialog;
+                actionsLambda.content = workingTree;
+                actionsLambda.theme = state;
+                actionsLambda.modifier = onAction;
+                actionsLambda.leftArgs = onSecondaryAction;
+                actionsLambda.rightArgs = onOpenDialog;
                 VarHandle.storeStoreFence();
                 actions = ComposableLambdas.rememberLambda(-34706002, actionsLambda, composer);
             }
