@@ -74,7 +74,7 @@ public abstract class StageViews {
      * Builds the titled "Changes" screen. Every callback except onBack must be non-null, since
      * getClass() throws NullPointerException on null.
      */
-    public static final void changesContent(UiState state, Supplier onBack, SuspendFunction1 onLoad, Supplier onRefresh, ContinuationFunction onOpenFile, SuspendFunction1 onAction, Supplier onSecondaryAction, Supplier onOpenDialog, Composer composer, int changedFlags) {
+    public static final void changesContent(UiState state, ek2 onBack, SuspendFunction1 onLoad, Supplier onRefresh, ContinuationFunction onOpenFile, SuspendFunction1 onAction, Supplier onSecondaryAction, Supplier onOpenDialog, Composer composer, int changedFlags) {
         state.getClass();
         onLoad.getClass();
         onRefresh.getClass();
