@@ -74,7 +74,7 @@ public abstract class StageViews {
      * Builds the titled "Changes" screen. Every callback except onBack must be non-null, since
      * getClass() throws NullPointerException on null.
      */
-    public static final void changesContent(UiState state, Supplier onBack, SuspendFunction1 onLoad, Supplier onRefresh, ContinuationFunction onOpenFile, SuspendFunction1 onAction, Supplier onSecondaryAction, Supplier onOpenDialog, Composer composer, int changedFlags) {
+    public static final void changesContent(UiState state, ek2 onBack, SuspendFunction1 onLoad, Supplier onRefresh, ContinuationFunction onOpenFile, SuspendFunction1 onAction, Supplier onSecondaryAction, Supplier onOpenDialog, Composer composer, int changedFlags) {
         state.getClass();
         onLoad.getClass();
         onRefresh.getClass();
@@ -103,22 +103,22 @@ public abstract class StageViews {
             } else {
                 composer.startReplaceableGroup(-1147311528);
                 ComposeLambdaAdapter actionsLambda = new ComposeLambdaAdapter((byte) 0);
-                actionsLambda.workingTree = workingTree;
-                actionsLambda.state = state;
-                actionsLambda.onAction = onAction;
-                actionsLambda.onSecondaryAction = onSecondaryAction;
-                actionsLambda.onOpenDialog = onOpenDialog;
+                actionsLambda.content = workingTree;
+                actionsLambda.theme = state;
+                actionsLambda.modifier = onAction;
+                actionsLambda.leftArgs = onSecondaryAction;
+                actionsLambda.rightArgs = onOpenDialog;
                 VarHandle.storeStoreFence();
                 actions = ComposableLambdas.rememberLambda(-34706002, actionsLambda, composer);
             }
             composer.endReplaceableGroup(false);
             ComposeLambdaImpl contentLambda = new ComposeLambdaImpl((byte) 0);
-            contentLambda.workingTree = workingTree;
-            contentLambda.state = state;
-            contentLambda.onLoad = onLoad;
-            contentLambda.onRefresh = onRefresh;
-            contentLambda.onOpenFile = onOpenFile;
-            contentLambda.onAction = onAction;
+            contentLambda.inputs = workingTree;
+            contentLambda.dataSource = state;
+            contentLambda.block = onLoad;
+            contentLambda.extra = onRefresh;
+            contentLambda.handler = onOpenFile;
+            contentLambda.action = onAction;
             VarHandle.storeStoreFence();
             // Shifting by 6 moves onBack's bits from 0x70 to 0x1c00, the slot of titledScreen's
             // fourth argument. For example, an unchanged onBack (16) becomes 1024.
