@@ -828,11 +828,11 @@ public abstract class RelayUpdateUiKt {
         state.getClass();
         String deviceName = computerName(state, $composer);
         MutableState activeDeviceId = FlowStates.collectAsState(state.getCurrentAddressView(), null, $composer, 3);
-        ReactiveState computerInfo = FlowStates.collectAsState(state.computerInfo, null, $composer, 3);
+        ReactiveState computerInfo = FlowStates.collectAsState(state.remoteStatusView, null, $composer, 3);
         ReactiveState connection = FlowStates.collectAsState(state.getConnectionStatusView(), null, $composer, 3);
         MutableState session = FlowStates.collectAsState(state.getActiveHandleView(), null, $composer, 3);
-        ReactiveState canSelfUpdate = FlowStates.collectAsState(state.canSelfUpdate, null, $composer, 3);
-        ReactiveState canUpdateRemotely = FlowStates.collectAsState(state.canUpdateRemotely, null, $composer, 3);
+        ReactiveState canSelfUpdate = FlowStates.collectAsState(state.detailView, null, $composer, 3);
+        ReactiveState canUpdateRemotely = FlowStates.collectAsState(state.extraView, null, $composer, 3);
         UpdateStatusStore relayUpdates = scope.clock;
         ReactiveState outcomes = FlowStates.collectAsState((StateFlow) relayUpdates.errors, null, $composer, 3);
         ReactiveState acceptedByDevice = FlowStates.collectAsState((StateFlow) relayUpdates.labels, null, $composer, 3);
@@ -846,10 +846,10 @@ public abstract class RelayUpdateUiKt {
         } else {
             online = false;
         }
-        ComputerInfo info = (ComputerInfo) computerInfo.getValue();
+        ChatResponseData info = (ChatResponseData) computerInfo.getValue();
         Integer protocolVersion;
         int protocol;
-        if (info != null && (protocolVersion = info.bridge) != null) {
+        if (info != null && (protocolVersion = info.apiVersion) != null) {
             protocol = protocolVersion;
         } else {
             // A computer that reports no protocol version counts as protocol 1, so it is never
@@ -885,10 +885,10 @@ public abstract class RelayUpdateUiKt {
         SuspendBlock effect = (SuspendBlock) rememberedEffect;
         ReactiveState deviceId = activeDeviceId;
         EffectHelpers.launchedEffect(onlineKey, supportedKey, deviceKey, sessionKey, effect, $composer);
-        ComputerInfo currentInfo = (ComputerInfo) computerInfo.getValue();
+        ChatResponseData currentInfo = (ChatResponseData) computerInfo.getValue();
         String relayVersion;
         if (currentInfo != null) {
-            relayVersion = currentInfo.version;
+            relayVersion = currentInfo.build;
         } else {
             relayVersion = null;
         }
