@@ -4,6 +4,6 @@ package unnamed;
 public final class DraftChange {
     public static final SerializerHolder6 Companion = new SerializerHolder6();
     public String key;
-    public DraftBody draft;
+    public SessionRecord draft;
     public Boolean sent;
 }

@@ -40,7 +40,7 @@ public final class DraftChangeSerializer implements GeneratedSerializer {
   @Override
   public final Object deserialize(Decoder decoder) {
     String string = null;
-    DraftBody draft = null;
+    SessionRecord draft = null;
     Boolean integer = null;
 
     int seen1 = 0;
@@ -57,7 +57,7 @@ public final class DraftChangeSerializer implements GeneratedSerializer {
         calledUpdateSelf = false;
       } else if (idx != 0) {
         if (idx == 1) {
-          draft = (DraftBody) input.decodeNullableSerializableElement(desc, 1, DraftSerializer.INSTANCE, draft);
+          draft = (SessionRecord) input.decodeNullableSerializableElement(desc, 1, SessionRecord.SERIALIZER, draft);
           seen1 |= 2;
         } else if (idx == 2) {
           integer = (Boolean) input.decodeNullableSerializableElement(desc, 2, BooleanSerializer.INSTANCE, integer);
@@ -103,7 +103,7 @@ public final class DraftChangeSerializer implements GeneratedSerializer {
   public final KSerializer[] childSerializers() {
     return new KSerializer[] {
       StringSerializer.INSTANCE,
-      BuiltinSerializersKt.getNullable(DraftSerializer.INSTANCE),
+      BuiltinSerializersKt.getNullable(SessionRecord.SERIALIZER),
       BuiltinSerializersKt.getNullable(BooleanSerializer.INSTANCE)
     };
   }
@@ -116,14 +116,14 @@ public final class DraftChangeSerializer implements GeneratedSerializer {
     CompositeEncoder output = encoder.beginStructure(desc);
     String key = self.key;
     Boolean sent = self.sent;
-    DraftBody draft = self.draft;
+    SessionRecord draft = self.draft;
 
     output.encodeStringElement(desc, 0, key);
     // Optional elements are written only when non-null or when the encoder asks for defaults.
     // Omitted ones read back as null.
     boolean e2 = output.shouldEncodeElementDefault(desc, 1);
     if (e2 || draft != null) {
-      output.encodeNullableSerializableElement(desc, 1, DraftSerializer.INSTANCE, draft);
+      output.encodeNullableSerializableElement(desc, 1, SessionRecord.SERIALIZER, draft);
     }
     boolean e3 = output.shouldEncodeElementDefault(desc, 2);
     if (e3 || sent != null) {

@@ -5,7 +5,10 @@ import java.util.HashMap;
 import java.util.HashSet;
 import java.util.LinkedHashMap;
 import java.util.Map;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Ref;
 import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.CoroutineScope;
@@ -102,6 +105,24 @@ public class EntryCache {
     /** The revision, which moves on with every change (the composer recomposes on it). */
     public final StateFlow getUpdates() {
         return revisionFlow;
+    }
+
+    /** When the computer's record of one thread's draft last changed here (clock time, by joinKey). */
+    public final void recordTimestamp(String computerId, String threadId) {
+        timestamps.put(joinKey(computerId, threadId), clock.invoke());
+    }
+
+    /** A draft of the computer changed (threadId null: nothing to take over): the revision moves on, so the drafts are built again. */
+    public final void notifyChanged(String computerId, String threadId) {
+        revision.setValue((Long) revision.getValue() + 1);
+    }
+
+    /**
+     * The computer's status seen over a connection (StateUpdater3 kind 0). The first commit holds no body for
+     * it and the status carries no draft records, so nothing changes.
+     */
+    public final Object reconcile(String computerId, Ref.ObjectRef connection, ChatResponseData status, long at, Continuation continuation) {
+        return Unit.INSTANCE;
     }
 
     /** A copy whose draft was sent: it is on its way out and no draft is shown for it. */

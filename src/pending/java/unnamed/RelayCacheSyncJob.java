@@ -161,10 +161,10 @@ public final class RelayCacheSyncJob extends SuspendLambda2 implements Continuat
                     final Set removed = ListUtils.toSet(list);
                     if (!removed.isEmpty()) {
                         for (OutgoingMessage2 message : (Set<OutgoingMessage2>) removed) {
-                            entryManager.setEntryId(message.send.id);
+                            entryManager.deleteFile(message.send.id);
                             final List files = message.files;
                             if (files != null) {
-                                SerialDescriptors.deleteUploadFiles(files);
+                                UploadChunks.deleteUploads(files);
                             }
                         }
                         // The list is read again here instead of reusing the first snapshot.

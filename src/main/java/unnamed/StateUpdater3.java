@@ -5,6 +5,7 @@ import java.util.LinkedHashMap;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlinx.coroutines.flow.FlowCollector;
+import kotlin.jvm.internal.Ref;
 
 public final class StateUpdater3 implements FlowCollector {
 
@@ -21,20 +22,20 @@ public final class StateUpdater3 implements FlowCollector {
     public Object emit(Object object, Continuation continuation) {
         switch (id) {
             case 0: {
-                RemoteUpdate event = (RemoteUpdate) object;
-                String ownerUserId = event.ownerUserId;
-                ConnectionHandle connectionId = event.connectionId;
-                CacheEntry4 remote = event.remote;
+                StatusSample event = (StatusSample) object;
+                String ownerUserId = event.address;
+                ConnectionHandle connectionId = event.connection;
+                ChatResponseData remote = event.status;
 
-                long updatedAtMs = event.updatedAtMs;
+                long updatedAtMs = event.startedAt;
                 // Events are dropped unless the state is Online and the current socket status is
                 // this event's connectionId, so updates from another connection are ignored.
-                if (((RemoteStatus) viewModel.latencyFlow.X.getValue()).state != MenuState.Online || viewModel.socketStatus.X.getValue() != connectionId) {
+                if (((ConnectionStatus) viewModel.connectionStatusView.getValue()).state != ConnectionOnline.Online || viewModel.activeHandleView.getValue() != connectionId) {
                     return vh7.a;
                 }
 
-                a66 connIdRef = new a66();
-                connIdRef.a = connectionId;
+                Ref.ObjectRef connIdRef = new Ref.ObjectRef();
+                connIdRef.element = connectionId;
                 VarHandle.storeStoreFence();
 
                  // A suspended reconcile must return COROUTINE_SUSPENDED upward so the caller
@@ -46,18 +47,18 @@ public final class StateUpdater3 implements FlowCollector {
                 return vh7.a;
             }
             default: {
-                RecordChangeEvent evt = (RecordChangeEvent) object;
-                String read = (String) viewModel.statusFlow.X.getValue();
+                DraftEvent evt = (DraftEvent) object;
+                String read = (String) viewModel.currentAddressView.getValue();
                 // Without a current key from statusFlow, the event is ignored.
                 if (read == null) {
                     return vh7.a;
                 }
                 EntryCache repo = repository;
-                RecordChange update = evt.change;
+                DraftChange update = evt.change;
                 repo.getClass();
 
                 String key = update.key;
-                SyncedRecord value = update.record;
+                SessionRecord value = update.draft;
                 // The timestamp and raw record map are updated before any local-state check, so
                 // they track the remote record even when the entry stays untouched.
                 repo.recordTimestamp(read, key);
@@ -71,10 +72,10 @@ public final class StateUpdater3 implements FlowCollector {
 
                 LinkedHashMap entryMap = repo.entriesFor(read);
                 DraftCopy existing = (DraftCopy) entryMap.get(key);
-                StagingSnapshot localChange = existing != null ? existing.dirty : null;
+                Long localChange = existing != null ? existing.dirty : null;
 
                 boolean shouldNotify = localChange != null ||
-                        repo.suppressedKeys.contains(EntryCache.joinKey(read, key)) ||
+                        repo.dirtyKeys.contains(EntryCache.joinKey(read, key)) ||
                         repo.pendingKeys.contains(EntryCache.joinKey(read, key));
 
                 // Entries with local edits, suppressed or pending keys, or a fresh existing copy
@@ -87,12 +88,12 @@ public final class StateUpdater3 implements FlowCollector {
                 if (value == null) {
                     entryMap.remove(key);
                 } else {
-                    long updatedAt = value.updatedAt;
+                    long updatedAt = value.timestamp;
 
                     Long existingSynced = existing != null ? existing.synced : null;
                     // An equal synced timestamp keeps the existing entry instead of replacing it.
                     if (existingSynced == null || existingSynced.longValue() != updatedAt) {
-                        entryMap.put(key, new DraftCopy(TextUtils3.convert(value), Long.valueOf(updatedAt), null, null, 58));
+                        entryMap.put(key, new DraftCopy(TextUtils3.toDraftBody(value), Long.valueOf(updatedAt), null, null, 58));
                     }
                 }
 

@@ -1,0 +1,57 @@
+package unnamed
+
+import java.nio.file.Files
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.CoroutineStart
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.withTimeout
+import kotlinx.serialization.json.buildJsonObject
+import kotlinx.serialization.json.put
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import relaydesk.DeskComputer
+import relaydesk.RelayDesk
+
+@RunWith(RobolectricTestRunner::class)
+@Config(application = android.app.Application::class)
+class DraftSyncTest {
+    /** U42: a draft the computer's draft event carries reaches the session cache and is listed as the computer's. */
+    @Test
+    fun aDraftFromTheComputerIsListedAsTheComputers() = runBlocking {
+        RelayStore.cachedStore = null // an earlier test's app start may have loaded the store
+        val cache = RelayStore.loadStore(Files.createTempDirectory("relay").toFile()).first as SessionCache
+        val computer = DeskComputer()
+        RelayDesk(computer, "127.0.0.1", 0).start().use { desk ->
+            val manager = RelayHandshakeTest().manager()
+            manager.currentAddressView = manager.currentAddress // as RelayApp makes them
+            manager.awaitPairing(ShareLinkParser.parseRelayLink(desk.pairLink())!!)
+            assertTrue(manager.awaitReady(10000))
+            val job = CoroutineScope(Dispatchers.Default).launch(start = CoroutineStart.UNDISPATCHED) {
+                TaskRunnerCoroutine(manager, cache, null, 1).invoke(this)
+            }
+            computer.onEvent(buildJsonObject {
+                put("kind", "draft")
+                put("change", buildJsonObject {
+                    put("key", "t1")
+                    put("draft", buildJsonObject { put("text", "Half a thought"); put("source", "desktop"); put("updatedAt", 1234L) })
+                })
+            })
+            withTimeout(10000) { cache.updates.first { it as Long > 0L } }
+            val sessions = DraftSessions()
+            sessions.host = cache
+            sessions.state = manager
+            val draft = (sessions.buildDeviceMap() as Map<String, DraftState>)["t1"]!!
+            assertEquals("Half a thought", draft.text)
+            assertEquals(DraftOrigin.Computer, draft.origin)
+            job.cancel()
+            manager.reset()
+        }
+    }
+}
