@@ -321,6 +321,9 @@ class ConnectionManager {
         return result != null
     }
 
+    /** awaitReady under the name its Java frame (ContinuationWrapper5) re-enters. */
+    suspend fun awaitTimeout(timeoutMillis: Long): Boolean = awaitReady(timeoutMillis)
+
     /** A connection was let in with a pairing link and got its credentials: they are kept, and the pairing waiting for them ends. */
     fun onPaired(credentials: RemoteCredentials) {
         saveCredentials(credentials)
