@@ -180,7 +180,7 @@ public abstract class RelayComposables {
             // not regrouped on every pass.
             if (itemsChanged || remembered == l11.a) {
                 if (ItemUtils.isToolCallList(items)) {
-                    ArrayList groups = ItemUtils.groupToolCalls(items);
+                    ArrayList groups = ToolCallSummaryKt.groupCalls(items);
                     ArrayList calls = new ArrayList<>(ru0.s(groups, 10));
                     remembered = calls;
                     int size = groups.size();
@@ -238,8 +238,8 @@ public abstract class RelayComposables {
         }
         bc5 scope = composer.u();
         if (scope != null) {
-            RenderLambdaWrapper restart = new RenderLambdaWrapper((byte) 8);
-            restart.list = items;
+            ContentLambda2 restart = new ContentLambda2((byte) 8);
+            restart.$list = items;
             VarHandle.storeStoreFence();
             scope.d = restart;
         }
@@ -665,12 +665,25 @@ public abstract class RelayComposables {
         bc5 scope = composer.u();
         if (scope != null) {
             ComposeLambdaContent restart = new ComposeLambdaContent((byte) 3);
-            restart.items = items;
-            restart.running = running;
-            restart.expanded = expanded;
+            restart.payload = items;
+            restart.content = running;
+            restart.extraFlag = expanded;
             VarHandle.storeStoreFence();
             scope.d = restart;
         }
+    }
+
+    /** The forms showItemColumn and showAnimatedItems are called under (ContentLambda2 8, ComposeLambdaContent 3, ComposeLambda5). */
+    public static void showEntries(List items, Object composer, int changed) {
+        showItemColumn(items, (fm2) ComposerImpl.of(composer), changed);
+    }
+
+    public static void showPanel(List items, boolean running, boolean expanded, Object composer, int changed) {
+        showAnimatedItems(items, running, expanded, (fm2) ComposerImpl.of(composer), changed);
+    }
+
+    public static void activityGroup(List items, boolean running, boolean expanded, Object composer, int changed) {
+        showAnimatedItems(items, running, expanded, (fm2) ComposerImpl.of(composer), changed);
     }
 
     public static final void refreshIfNeeded(pw1 node) {
