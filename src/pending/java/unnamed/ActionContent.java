@@ -379,8 +379,8 @@ public final class ActionContent implements uk2 {
                         label = "Use biometrics";
                     }
                     SwitchedLambda2 switchedLambda = new SwitchedLambda2((byte) 17);
-                    switchedLambda.first = appLockSettings2;
-                    switchedLambda.second = mutableState4;
+                    switchedLambda.firstArg = appLockSettings2;
+                    switchedLambda.secondArg = mutableState4;
                     VarHandle.storeStoreFence();
                     // The toggle content is wrapped anew on each pass. The click callback below is
                     // rebuilt only when h or f reports a change or the slot holds the sentinel.
@@ -468,8 +468,8 @@ public final class ActionContent implements uk2 {
                 if (composer14.V(updateChangedFlags & 1, (updateChangedFlags & 3) != 2)) {
                     String description = ComposeHelpers.describe("Notifications say only that a thread finished or needs you, so its title never leaves ", appName, ".");
                     SwitchedLambda2 switchedLambda2 = new SwitchedLambda2((byte) 23);
-                    switchedLambda2.first = pushRegistrar;
-                    switchedLambda2.second = mutableState5;
+                    switchedLambda2.firstArg = pushRegistrar;
+                    switchedLambda2.secondArg = mutableState5;
                     VarHandle.storeStoreFence();
                     zz0 composableLambda2 = e38.g(-905347068, switchedLambda2, composer14);
                     boolean changed5 = composer14.h(pushRegistrar) | composer14.f(mutableState5);
