@@ -471,14 +471,14 @@ public abstract class RelayComposables {
                 boolean transitionChanged = composer.f(transition);
                 initial = composer.Q();
                 if (transitionChanged || initial == empty) {
-                    qe6 snapshot = gj8.c();
-                    gk2 readObserver;
+                    androidx.compose.runtime.snapshots.Snapshot snapshot = gj8.c();
+                    kotlin.jvm.functions.Function1 readObserver;
                     if (snapshot != null) {
-                        readObserver = snapshot.e();
+                        readObserver = snapshot.getReadObserver();
                     } else {
                         readObserver = null;
                     }
-                    qe6 previous = gj8.d(snapshot);
+                    androidx.compose.runtime.snapshots.Snapshot previous = gj8.d(snapshot);
                     try {
                         initial = currentState.j();
                     } finally {
