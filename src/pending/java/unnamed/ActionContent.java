@@ -276,7 +276,7 @@ public final class ActionContent implements uk2 {
                 fm2 composer9 = (fm2) value;
                 updateChangedFlags = ((Integer) value2).intValue();
                 if (composer9.V(updateChangedFlags & 1, (updateChangedFlags & 3) != 2)) {
-                    CacheEntry4 cacheEntry = (CacheEntry4) this.first;
+                    ChatResponseData cacheEntry = (ChatResponseData) this.first;
                     // A null first renders nothing. Otherwise third must hold a ThreadFilter state
                     // and second a ComposeHost whose bundle is a FileBundle.
                     if (cacheEntry != null) {
@@ -292,7 +292,7 @@ public final class ActionContent implements uk2 {
                             composer9.n0(setter);
                             rememberedValue3 = setter;
                         }
-                        CacheEntryCompanion cacheEntryCompanion = CacheEntry4.Companion;
+                        ChatResponseData.Companion cacheEntryCompanion = ChatResponseData.Companion;
                         SerializerHolder13 serializerHolder13 = ThreadFilter.Companion;
                         CaptureUtilsKt.ThreadCountIcon(cacheEntry, threadFilter, (gk2) rememberedValue3, null, composer9, 0);
                     } else {
