@@ -10,7 +10,7 @@ import kotlin.Unit;
  * branch renders.
  */
 public final class DispatchFunction implements TwoArgFunction {
-    public ComposableContent content;
+    public zz0 content;
     public final byte kind;
 
     public DispatchFunction(byte k) { kind = k; }
@@ -18,7 +18,7 @@ public final class DispatchFunction implements TwoArgFunction {
     @Override
     public final Object invoke(Object arg1, Object arg2) {
         final Unit unit = UnitResult.INSTANCE;
-        final ComposableContent t = content;
+        final zz0 t = content;
         final UiComposer c = (UiComposer) arg1;
         final Integer f = (Integer) arg2;
         // The second argument is an int flag word. Kinds that call a Content helper ignore it and
