@@ -3,6 +3,7 @@
 package unnamed
 
 import androidx.compose.runtime.Composable
+import androidx.compose.ui.semantics.contentDescription
 import kotlin.coroutines.coroutineContext
 import kotlinx.coroutines.ensureActive
 import kotlinx.coroutines.flow.Flow
@@ -52,7 +53,7 @@ fun drawBadge(
     LabeledButton(
         btnTxt,
         onClick,
-        withSize(withSemantics(Modifier2, false) { contentDescription = tooltip }, 48.0f),
+        withSize(withSemantics(Modifier2.INSTANCE, false) { contentDescription = tooltip }, 48.0f),
         ButtonStyle.Ghost,
         ButtonKind.Default,
         outlined,
