@@ -20,3 +20,7 @@ fun withSize(modifier: androidx.compose.ui.Modifier, size: Float): Modifier2 = U
 
 /** java.lang.Float.intBitsToFloat under the name PagerUtilsKt calls. */
 fun Float.Companion.intBitsToFloat(bits: Int): Float = Float.fromBits(bits)
+
+/** PagerUtilsKt.emptyState's type; nothing reads it and the first commit holds no members for it. */
+class EmptyStateHolder
+
