@@ -30,6 +30,7 @@ object AgentRpcFacade {
         return RpcClient.wireJson.decodeFromJsonElement(result)
     }
 
+    @JvmStatic
     suspend fun createScratch(transport: RelayConnection): String {
         val result = transport.callRelay("createScratch", emptyList())
         (result as? JsonPrimitive)?.content?.let { return it }
@@ -73,6 +74,7 @@ object AgentRpcFacade {
         return RpcClient.wireJson.decodeFromJsonElement(ListSerializer(ModelInfo.Companion.serializer()), result)
     }
 
+    @JvmStatic
     suspend fun getAgentDefaults(transport: RelayConnection, agentKey: String, providerTerm: String): AgentDefaults? {
         val result = transport.callRelay(
             "agentDefaults",
@@ -91,6 +93,7 @@ object AgentRpcFacade {
         )
     }
 
+    @JvmStatic
     suspend fun newThreadAgent(transport: RelayConnection): String? {
         val result = transport.callRelay("newThreadAgent", emptyList())
         // Objects and arrays also give null, while a numeric or boolean primitive comes back as

@@ -61,6 +61,7 @@ object ProjectRpc {
         connection.callRelay("projectChatWorkOn", args)
     }
 
+    @JvmStatic
     suspend fun commitProjectMessage(connection: ConnectionHandle, projectId: String, files: List<String>): String {
         val filesArg = o93(files.map { da3.c(it) })
         val args = listOf(da3.c(projectId), filesArg)
@@ -86,6 +87,10 @@ object ProjectRpc {
         return relayJson.decodeFromJsonElement(ProjectBranchesResult.serializer(), result)
     }
 
+    /** mergeProjectPlan under the name its Java frame (ResumingContinuationTwo) re-enters. */
+    @JvmStatic
+    suspend fun getProjectMergePlan(connection: ConnectionHandle, projectId: String, baseBranch: String?): MergePlan = mergeProjectPlan(connection, projectId, baseBranch)
+
     suspend fun mergeProjectPlan(connection: ConnectionHandle, projectId: String, baseBranch: String?): MergePlan {
         // A null branch is placed in the list as a plain null, not as JsonNull.
         val args = listOf(
@@ -108,6 +113,7 @@ object ProjectRpc {
         return relayJson.decodeFromJsonElement(ProjectFileContent.serializer(), result)
     }
 
+    @JvmStatic
     suspend fun listProjectFiles(connection: ConnectionHandle, projectId: String): List<String> {
         val args = listOf(da3.c(projectId))
         val result = connection.callRelay("projectFiles", args) as JsonElement
@@ -127,12 +133,14 @@ object ProjectRpc {
         return relayJson.decodeFromJsonElement(WorkingTree.Companion.serializer(), result)
     }
 
+    @JvmStatic
     suspend fun commitProject(connection: ConnectionHandle, projectId: String, message: String): CommitResult {
         val args = listOf(da3.c(projectId), da3.c(message))
         val result = connection.callRelay("projectCommit", args) as JsonElement
         return relayJson.decodeFromJsonElement(CommitResult.serializer(), result)
     }
 
+    @JvmStatic
     suspend fun getProjectWorktree(connection: ConnectionHandle, projectId: String): ProjectWorktree {
         val args = listOf(da3.c(projectId))
         val result = connection.callRelay("projectWorktree", args) as JsonElement
