@@ -51,6 +51,8 @@ public class IndicatorCounter implements MutableIntState {
     public int getIndex() { return getIntValue(); }
     public int currentIndex() { return getIntValue(); }
     public int h() { return getIntValue(); }
+    public int getInt() { return getIntValue(); }
+    public void setInt(int value) { setIntValue(value); }
     public long longValue() { return getIntValue(); }
     public void setCount(int value) { setIntValue(value); }
     public void setIndex(int value) { setIntValue(value); }

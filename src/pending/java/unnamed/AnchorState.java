@@ -4,7 +4,7 @@ import java.lang.invoke.VarHandle;
 
 public final class AnchorState implements DensityProvider {
     public StateHolder layoutCoordinates;
-    public StateHolder selectionState;
+    public MutableState selectionState;
     public MutableValue focusState;
     public MutableValue hoverState;
     public MutableValue lineState;
@@ -87,7 +87,7 @@ public final class AnchorState implements DensityProvider {
         snapshot.touchMode = touchMode;
         // Fence makes the snapshot fields visible before it is published to the holder.
         VarHandle.storeStoreFence();
-        holder.state.setValue(snapshot);
+        ((MutableState) holder.state).setValue(snapshot);
     }
 
     /**

@@ -98,7 +98,7 @@ public final class BrowserWebViewClient extends WebViewClient {
         ((MutableValue) state.canGoForward).setValue(false);
         // Bumped on every render process loss, so observers see a change even when the message
         // text is the same as last time.
-        IntValue errorCounter = (IntValue) state.errorCounter;
+        IndicatorCounter errorCounter = (IndicatorCounter) state.errorCounter;
         errorCounter.setInt(errorCounter.getInt() + 1);
         // Returning true tells WebView the app handled the loss, so the app process is not killed
         // with the renderer.

@@ -6,7 +6,7 @@ package unnamed
  */
 class FlowCollectContinuation(
     private val producer: suspend (StateProducerScope) -> Unit,
-    private val state: StateHolder,
+    private val state: MutableState<Any?>,
     private val variant: Byte,
 ) : suspend (TaskScope) -> Unit {
 

@@ -38,8 +38,8 @@ public final class IndexedUpdateContinuation extends SuspendLambda implements Fu
     public final int index;
 
     public IndexedUpdateContinuation(Counter ih, int i, Continuation n) {
+        super(2, n);
         worker = ih;
         index = i;
-        super(2, n);
     }
 }

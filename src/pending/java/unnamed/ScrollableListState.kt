@@ -8,13 +8,13 @@ abstract class ScrollableListState : ScrollController {
     lateinit var layoutModifier: LayoutModifierHandle
     lateinit var placementInvalidator: MutableSignal<Unit>
     lateinit var measurementInvalidator: MutableSignal<Unit>
-    lateinit var canScrollForwardState: StateHolder<Boolean>
-    lateinit var canScrollBackwardState: StateHolder<Boolean>
-    lateinit var lastScrolledForwardState: StateHolder<Boolean>
-    lateinit var lastScrolledBackwardState: StateHolder<Boolean>
+    lateinit var canScrollForwardState: MutableState<Boolean>
+    lateinit var canScrollBackwardState: MutableState<Boolean>
+    lateinit var lastScrolledForwardState: MutableState<Boolean>
+    lateinit var lastScrolledBackwardState: MutableState<Boolean>
     var hasLookaheadOccurred: Boolean = false
     var approachLayoutInfo: LayoutInfo? = null
-    lateinit var dragOffsetState: StateHolder<PackedOffset>
+    lateinit var dragOffsetState: MutableState<PackedOffset>
     var scrollRequested: Boolean = false
     lateinit var scrollPosition: ScrollPosition
     var firstVisiblePage: Int = 0
@@ -25,7 +25,7 @@ abstract class ScrollableListState : ScrollController {
     var previousPassDelta: Float = 0f
     lateinit var scrollableState: ScrollingState
     var prefetchingEnabled: Boolean = false
-    lateinit var layoutInfoState: StateHolder<LayoutInfo>
+    lateinit var layoutInfoState: MutableState<LayoutInfo>
     lateinit var densityHolder: DensityHolder
     var lastPageSizeWithSpacing: Int = 0
     lateinit var interactionTracker: InteractionTracker
@@ -36,7 +36,7 @@ abstract class ScrollableListState : ScrollController {
     lateinit var prefetcher: PrefetchController
     lateinit var pinnedPages: PinnedPageList
     lateinit var layoutAwaiter: LayoutAwaiter
-    lateinit var remeasurementState: StateHolder<RemeasureHandle?>
+    lateinit var remeasurementState: MutableState<RemeasureHandle?>
     lateinit var placementAnimator: PlacementAnimator
 
     abstract fun itemCount() : Int

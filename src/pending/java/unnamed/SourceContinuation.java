@@ -18,7 +18,7 @@ public final class SourceContinuation extends ContinuationImpl {
     }
 
     public SourceContinuation(ValueSource rn1, Continuation n) {
-        source = rn1;
         super(n);
+        source = rn1;
     }
 }

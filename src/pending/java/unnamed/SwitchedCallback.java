@@ -121,8 +121,8 @@ public final class SwitchedCallback implements SingleArgFunction {
             }
             case 5: {
                 SingleArgFunction onTrimMemory = (SingleArgFunction) this.second;
-                StateHolder reattachHost = (StateHolder) this.first;
-                StateHolder ackThreshold = (StateHolder) this.third;
+                MutableState reattachHost = (MutableState) this.first;
+                MutableState ackThreshold = (MutableState) this.third;
                 PlaybackEvent text = (PlaybackEvent) object;
                 reattachHost.setValue(text);
                 // The comparison has to read the previous string before it is overwritten on the
@@ -553,7 +553,7 @@ public final class SwitchedCallback implements SingleArgFunction {
             }
             case 21: {
                 String dataProtocolVersion = (String) this.first;
-                ValueProvider2 dataProtocolVersionCode = (StateHolder) this.second;
+                ValueProvider2 dataProtocolVersionCode = (ValueProvider2) this.second;
                 ValueProvider2 dataVersionName = (ValueProvider2) this.third;
                 ProjectItem dataProductCode = (ProjectItem) object;
                 ItemFilter filter = (ItemFilter) dataProtocolVersionCode.getValue();
@@ -649,7 +649,7 @@ public final class SwitchedCallback implements SingleArgFunction {
             case 25: {
                 Scope showLoader = (Scope) this.first;
                 AppLockSettings getScope = (AppLockSettings) this.second;
-                StateHolder setScope = (StateHolder) this.third;
+                MutableState setScope = (MutableState) this.third;
 
                 boolean isLocked = (Boolean) object;
                 // The held value is cleared whether or not the argument is true.
@@ -668,9 +668,9 @@ public final class SwitchedCallback implements SingleArgFunction {
                 return arguments;
             }
             case 26: {
-                StateHolder showUnlockConfirmation = (StateHolder) this.first;
-                StateHolder showUnlockError = (StateHolder) this.second;
-                StateHolder showUnlockSuccess = (StateHolder) this.third;
+                MutableState showUnlockConfirmation = (MutableState) this.first;
+                MutableState showUnlockError = (MutableState) this.second;
+                MutableState showUnlockSuccess = (MutableState) this.third;
 
                 String message = (String) object;
                 // Both other messages are cleared before the success message is set, so only one
