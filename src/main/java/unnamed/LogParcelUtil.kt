@@ -224,4 +224,13 @@ public object LogParcelUtil {
         parcel.writeInt((myNum - pos))
         parcel.setDataPosition(myNum)
     }
+
+    @JvmStatic
+    public fun beginHeader(itemSelected: Int, parcel: Parcel): Int = beginVariableData(itemSelected, parcel)
+
+    @JvmStatic
+    public fun endHeader(pos: Int, parcel: Parcel) = finishVariableData(pos, parcel)
+
+    @JvmStatic
+    public fun writeTwoShorts(parcel: Parcel, itemSelected: Int, pos: Int) = writeValue(parcel, itemSelected, pos)
 }
