@@ -233,4 +233,7 @@ public object LogParcelUtil {
 
     @JvmStatic
     public fun writeTwoShorts(parcel: Parcel, itemSelected: Int, pos: Int) = writeValue(parcel, itemSelected, pos)
+
+    @JvmStatic
+    public fun writeParcelableList(parcel: Parcel, itemSelected: Int, pos: List<*>?) = writeTypedList(parcel, itemSelected, pos)
 }
