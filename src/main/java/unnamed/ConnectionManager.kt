@@ -14,7 +14,10 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import kotlinx.coroutines.withTimeoutOrNull
 
-class ConnectionManager {
+class ConnectionManager : mg5 {
+    override val r: StateFlow<ChatResponseData?> get() = remoteStatusView
+    override val m: StateFlow<String?> get() = currentAddressView
+    override fun d(address: String, completion: kotlin.coroutines.Continuation<*>): Any? = completion.callSuspend { disconnect(address) }
     lateinit var channelHolder: CredentialsStore
     lateinit var animator: OfflineCache
     lateinit var stateSaver: FileStateSaver

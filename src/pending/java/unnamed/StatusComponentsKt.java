@@ -273,7 +273,7 @@ public abstract class StatusComponentsKt {
         if (composer.V(dirty & 1, (0x12493 & dirty) != 74898)) {
             jo navigator = (jo) composer.j(eb4.a);
             hs2 coroutineScope = q63.c(composer);
-            hj6 tasksState = lj8.f(model.r, null, composer, 3);
+            hj6 tasksState = lj8.f(model.getR(), null, composer, 3);
             hj6 activeState = q63.d(composer);
             Boolean active = (Boolean) activeState.getValue();
             boolean isActive = active;
@@ -353,10 +353,10 @@ public abstract class StatusComponentsKt {
             }
             cf8.d(pausedKey, items, (uk2) pauseEffect, composer);
             Iterable newsItems = (List) newsQueue.items.getValue();
-            vi5 tasks = (vi5) tasksState.getValue();
+            ChatResponseData tasks = (ChatResponseData) tasksState.getValue();
             Iterable taskList;
             if (tasks != null) {
-                taskList = tasks.b();
+                taskList = tasks.summaries();
             } else {
                 taskList = null;
             }
@@ -371,7 +371,7 @@ public abstract class StatusComponentsKt {
             // Tasks are keyed by field a; when two tasks share a key, put keeps the later one. A
             // null tasks value leaves taskList as o12.X.
             for (Object task : taskList) {
-                tasksById.put(((qh5) task).a, task);
+                tasksById.put(((RemoteChatSummary) task).chatId, task);
             }
             // News whose task is known, not waiting on the user and not the task currently open
             ArrayList candidates = new ArrayList<>();
@@ -381,9 +381,9 @@ public abstract class StatusComponentsKt {
             // always dropped.
             for (Object item : newsItems) {
                 ThreadNews news = (ThreadNews) item;
-                qh5 task = (qh5) tasksById.get(news.chatId);
+                RemoteChatSummary task = (RemoteChatSummary) tasksById.get(news.chatId);
                 boolean waitingOnUser = news.kind == NewsKind.NeedsYou
-                        && (task != null ? !l73.e(task.j, Boolean.TRUE) : true);
+                        && (task != null ? !l73.e(task.waiting, Boolean.TRUE) : true);
                 if (task != null && !waitingOnUser && !l73.e(news.chatId, currentTaskId)) {
                     candidates.add(item);
                 }
