@@ -15,7 +15,7 @@ import kotlinx.coroutines.isActive
  * (targetState), driven on the frame clock. animate (animateTo, called in every composition with the target)
  * sets the target; while the two differ a frame loop runs onFrame, which moves the play time on and, once the
  * child transitions (observers) have arrived, makes the target current. The animations registered on it
- * (values) are not played: a change arrives on the next frame.
+ * (values, ub7) play on its play time; the change ends when they and the children have arrived.
  */
 open class AnimationController(initialState: Any?) {
     /** The start and end of the current change: b() the initial state, d() the target. */
@@ -92,6 +92,9 @@ open class AnimationController(initialState: Any?) {
                 allFinished = false
             }
         }
+        for (value in values.toList()) {
+            if (value is ub7 && !value.onPlayTime(nanos)) allFinished = false
+        }
         if (allFinished) {
             stop()
         }
@@ -103,6 +106,9 @@ open class AnimationController(initialState: Any?) {
         owner.setCurrentState(targetState.value)
         playTime.longValue = 0L
         owner.runningState.value = false
+        for (value in values.toList()) {
+            (value as? ub7)?.finish()
+        }
         for (child in observers.toList()) {
             (child as AnimationController).stop()
         }

@@ -3,4 +3,4 @@ package unnamed
 /**
  * The transition updateTransition makes (ChatInputs.rememberInput), with its label.
  */
-class ChatInputController(initialState: Any?, @JvmField val label: String?) : AnimationController(initialState)
+class ChatInputController(initialState: Any?, @JvmField val label: String?) : vb7(initialState)

@@ -4,7 +4,7 @@ package unnamed;
  * Compose's TransitionState as its callers name it: the state a transition currently rests in (getCurrentState,
  * getPlaybackState) and whether the transition is running.
  */
-public class PlaybackStateHolder {
+public class PlaybackStateHolder implements b10 {
     private final MutableValue currentState;
     public final MutableValue runningState = StateFactory.mutableStateOf(Boolean.FALSE);
 
@@ -14,6 +14,11 @@ public class PlaybackStateHolder {
 
     public Object getCurrentState() {
         return currentState.getValue();
+    }
+
+    @Override
+    public Object j() {
+        return getCurrentState();
     }
 
     public Object getPlaybackState() {
