@@ -1,13 +1,20 @@
 package unnamed;
 
 // Picks the fade/scale animation spec or target value for the current enter/exit state.
-public final class TransitionValueLambda implements gk2 {
+public final class TransitionValueLambda implements gk2, ek2 {
     public c32 enterTransition;
     public f52 constructor;
     public final byte switching_field;
+    public vb7 transition;
 
     public TransitionValueLambda(byte variant) {
         switching_field = variant;
+    }
+
+    /** RelayComposables' derived reads of transition: 0 its target state, 1 its segment. */
+    @Override
+    public final Object a() {
+        return switching_field == 0 ? transition.c.getValue() : transition.f();
     }
 
     @Override
