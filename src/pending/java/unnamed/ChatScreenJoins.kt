@@ -151,3 +151,9 @@ typealias RetryAction = RewindReference
 typealias Ticker = IndicatorCounter
 
 fun IndicatorCounter.current(): Int = intValue
+
+/**
+ * ChatScreen's outbox effect (the account state, the cache, the thread id, the known server ids, the last sync time):
+ * RelayCacheSyncJob's kind 3, whose constructor takes the same captures in the same order.
+ */
+typealias CacheRefreshEffect = RelayCacheSyncJob
