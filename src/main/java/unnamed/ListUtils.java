@@ -105,8 +105,9 @@ public class ListUtils {
         return ArraysKt.asList(items);
     }
 
+    /** mutableListOf: its one caller (ToolCallSummaryKt.groupCalls) adds to the list. */
     public static List l(Object... items) {
-        return ArraysKt.asList(items);
+        return CollectionsKt.mutableListOf(items);
     }
 
     public static List fromArray(Object[] items) {
