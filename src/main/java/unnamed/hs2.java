@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The app's haptics (LayoutMetrics2) under its obfuscated name. */
+public interface hs2 {
+}
