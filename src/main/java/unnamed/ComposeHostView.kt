@@ -37,7 +37,7 @@ import kotlinx.coroutines.suspendCancellableCoroutine
  * semantics readable and drivable.
  */
 class ComposeHostView @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null) :
-    ViewGroup(context, attrs), NodeOwner {
+    ViewGroup(context, attrs), NodeOwner, ed {
 
     @JvmField
     var contentState: MutableState<Any?> = mutableStateOf(null)
@@ -236,7 +236,13 @@ class ComposeHostView @JvmOverloads constructor(context: Context, attrs: Attribu
     private fun placeRoot() {
         val placeable = root.measure(ConstraintsFactory.fixed(width, height))
         placeable.placeAt(0L, 0f, null)
+        rects?.let { it.f = true; it.j() }
     }
+
+    private var rects: rc5? = null
+
+    /** The boxes and rect-changed callbacks of this view's nodes; the callbacks run after each layout. */
+    override fun getRectManager(): rc5 = rects ?: rc5().also { rects = it }
 
     override fun dispatchDraw(canvas: Canvas) {
         root.draw(canvas)

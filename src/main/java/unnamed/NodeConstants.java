@@ -11,7 +11,7 @@ import java.util.List;
  * modifiers (outer to inner) and then its policy; is placed by its parent; draws its draw modifiers and
  * children; and gives its semantics to the owner's semantics tree.
  */
-public class NodeConstants implements xd3, MeasurableItem, androidx.compose.runtime.ComposeNodeLifecycleCallback {
+public class NodeConstants extends xd3 implements MeasurableItem, androidx.compose.runtime.ComposeNodeLifecycleCallback {
     public static final NodeCtor factory = NodeCtor.INSTANCE;
     public static final NodeCtor NODE_FACTORY = NodeCtor.INSTANCE;
     public static final NodeCtor X0 = NodeCtor.INSTANCE;
@@ -27,6 +27,10 @@ public class NodeConstants implements xd3, MeasurableItem, androidx.compose.runt
     private static int lastId;
 
     public final int nodeId = ++lastId;
+
+    {
+        Y = nodeId;
+    }
     public NodeOwner owner;
     public NodeConstants parent;
     final ArrayList<NodeConstants> children = new ArrayList<>();
@@ -301,6 +305,11 @@ public class NodeConstants implements xd3, MeasurableItem, androidx.compose.runt
 
     public void invalidateLayout() {
         requestRemeasure();
+    }
+
+    /** invalidateLayer under its obfuscated name (a coordinator's q1). */
+    public void q1() {
+        invalidateLayer();
     }
 
     public void invalidateLayer() {

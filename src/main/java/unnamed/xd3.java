@@ -1,8 +1,11 @@
 package unnamed;
 
 /**
- * ComposeUiNode: what the emitted node offers; X0 is its constructor.
+ * ComposeUiNode: what the emitted node offers (NodeConstants is the one); X0 is its constructor. Y is the node's
+ * id and k0 the index of its box in its owner's rect list (rc5), -4 while it has none.
  */
-public interface xd3 {
-    NodeCtor X0 = NodeCtor.INSTANCE;
+public abstract class xd3 {
+    public static final NodeCtor X0 = NodeCtor.INSTANCE;
+    public int Y;
+    public int k0 = -4;
 }

@@ -851,9 +851,9 @@ public abstract class StatusComponentsKt {
         // h, a, b, c and g are all stored before the fence, which orders them ahead of the store
         // that places entry in callbacksById or at the end of a chain.
         VarHandle.storeStoreFence();
-        Object existing = callbacksById.b(id);
+        Object existing = callbacksById.get(id);
         if (existing == null) {
-            callbacksById.i(id, entry);
+            callbacksById.set(id, entry);
             existing = entry;
         }
         c77 last = (c77) existing;

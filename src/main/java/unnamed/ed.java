@@ -1,0 +1,6 @@
+package unnamed;
+
+/** The owner as StatusComponentsKt casts it (AndroidComposeView): ComposeHostView, with its rect manager. */
+public interface ed extends NodeOwner {
+    rc5 getRectManager();
+}
