@@ -1,9 +1,18 @@
 package unnamed;
 
 /**
- * Constraints helpers under this holder's names (others of the app may join).
+ * Constraints helpers under this holder's names (others of the app may join); an instance is the boxed
+ * Constraints a layout or subcompose lambda is handed (value, also read as constraints).
  */
 public class Frames {
+    public final long value;
+    public final long constraints;
+
+    public Frames(long value) {
+        this.value = value;
+        this.constraints = value;
+    }
+
     public static int minWidth(long c) {
         return ConstraintsFactory.minWidth(c);
     }
