@@ -10,4 +10,9 @@ public interface DrawScope2 extends DrawScope {
     default void prepare() {
         drawContent();
     }
+
+    /** drawContent under the name SliderDragHandler calls. */
+    default void begin() {
+        drawContent();
+    }
 }

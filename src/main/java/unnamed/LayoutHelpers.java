@@ -24,6 +24,11 @@ public class LayoutHelpers {
         return UiModifiers.clickable(m, (mask & 2) != 0 || enabled, (mask & 4) != 0 ? null : (String) label, (mask & 8) != 0 ? null : role, onClick);
     }
 
+    /** A hairline border in the colour and shape (q63.f), the form ContentLambda calls. */
+    public static Modifier2 applyOutline(androidx.compose.ui.Modifier m, long color, Object shape, Object composer) {
+        return q63.f(m, color, shape, (fm2) ComposerImpl.of(composer));
+    }
+
     /** A background in the colour and shape, the shape clipping it (ThemeSelectors' theme preview). */
     public static Modifier2 f(androidx.compose.ui.Modifier m, long color, Object shape, Composer composer) {
         return UiModifiers.background(m, color, shape);
