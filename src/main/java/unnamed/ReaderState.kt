@@ -12,7 +12,7 @@ import kotlinx.coroutines.Job
  * only after that state is published.
  */
 class ReaderState(
-    @JvmField val pagerState: LazyListState,
+    @JvmField val pagerState: Counter,
     private val listener: AnalyticsLogger?,
     input: ReaderOpenParams?,
 ) {

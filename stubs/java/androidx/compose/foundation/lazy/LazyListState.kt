@@ -17,7 +17,7 @@ class LazyListLayoutInfo(
     val totalItemsCount: Int = 0,
 )
 
-class LazyListState(firstVisibleItemIndex: Int = 0, firstVisibleItemScrollOffset: Int = 0) : ScrollableState {
+open class LazyListState(firstVisibleItemIndex: Int = 0, firstVisibleItemScrollOffset: Int = 0) : ScrollableState {
     var firstVisibleItemIndex by mutableIntStateOf(firstVisibleItemIndex)
         private set
     var firstVisibleItemScrollOffset by mutableIntStateOf(firstVisibleItemScrollOffset)

@@ -1,0 +1,59 @@
+package unnamed;
+
+import androidx.compose.foundation.lazy.LazyListItemInfo;
+import androidx.compose.foundation.lazy.LazyListLayoutInfo;
+import androidx.compose.foundation.lazy.LazyListState;
+import java.util.List;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+
+/**
+ * LazyListState under the name the Java call sites give it (the reader's pager, a LazyRow's state, the saver's
+ * restore): the first and last visible items, jumping to an item, and whether the list can scroll either way.
+ */
+public class Counter extends LazyListState {
+    public Counter(int firstVisibleItemIndex, int firstVisibleItemScrollOffset) {
+        super(firstVisibleItemIndex, firstVisibleItemScrollOffset);
+    }
+
+    public final int firstVisibleIndex() {
+        return getFirstVisibleItemIndex();
+    }
+
+    public final int get() {
+        return getFirstVisibleItemIndex();
+    }
+
+    public final int lastVisibleIndex() {
+        List<LazyListItemInfo> items = getLayoutInfo().getVisibleItemsInfo();
+        return items.isEmpty() ? 0 : items.get(items.size() - 1).getIndex();
+    }
+
+    public final void scrollTo(int index, int scrollOffset) {
+        requestScrollToItem(index, scrollOffset);
+    }
+
+    public final void n(int index, int scrollOffset, boolean forceRemeasure) {
+        requestScrollToItem(index, scrollOffset);
+    }
+
+    public final boolean canScrollBackward() {
+        return getFirstVisibleItemIndex() > 0 || getFirstVisibleItemScrollOffset() > 0;
+    }
+
+    public final boolean canScrollForward() {
+        LazyListLayoutInfo info = getLayoutInfo();
+        List<LazyListItemInfo> items = info.getVisibleItemsInfo();
+        if (items.isEmpty()) {
+            return false;
+        }
+        LazyListItemInfo last = items.get(items.size() - 1);
+        return last.getIndex() < info.getTotalItemsCount() - 1 || last.getOffset() + last.getSize() > info.getViewportEndOffset();
+    }
+
+    /** scrollToItem(index) in the Java form: the eager lists jump, so it never suspends. */
+    public static Object moveTo(Counter state, int index, Continuation completion) {
+        state.requestScrollToItem(index, 0);
+        return Unit.INSTANCE;
+    }
+}
