@@ -12,7 +12,7 @@ public final class EmptyStep extends StepOperation {
     }
 
     @Override
-    public final void evaluate(StepCursor cursor, Input input, Output output, Frame frame, Listener listener) {
+    public final void evaluate(StepCursor cursor, StepContext input, StepInput output, StepHandler frame, StepOptions listener) {
         output.flush();
     }
 }

@@ -7,7 +7,7 @@ import java.util.Arrays;
  * Steps, their int arguments and their object payloads live in parallel arrays. totalWidth counts
  * used ints and totalHeight counts used payload slots.
  */
-public final class StepBuffer extends ExceptionHelper {
+public final class StepBuffer {
    public int[] widths;
    public Object[] payloads;
    public StepOperation[] steps;
@@ -30,7 +30,7 @@ public final class StepBuffer extends ExceptionHelper {
       this.totalHeight = 0;
    }
 
-   public final void runSteps(Input input, Output output, Frame frame, Listener listener) {
+   public final void runSteps(StepContext input, StepInput output, StepHandler frame, StepOptions listener) {
       // An empty buffer goes straight to reset.
       if (this.size != 0) {
          StepCursor cursor = new StepCursor();
@@ -50,7 +50,7 @@ public final class StepBuffer extends ExceptionHelper {
                   resumer.payload = output;
                   resumer.state = listener;
                   VarHandle.storeStoreFence();
-                  MessageUtils.handle(e, resumer);
+                  ComposeStackTrace.handle(e, resumer);
                }
 
                throw e;

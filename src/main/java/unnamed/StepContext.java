@@ -1,0 +1,5 @@
+package unnamed;
+
+/** What StepBuffer.runSteps hands every step as it runs (passed on unread). */
+public interface StepContext {
+}
