@@ -1,0 +1,27 @@
+package unnamed;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Restart blocks (kind picks the function; the first commit builds kind 1, ComposeUiHelpers.showSelectionItem, whose
+ * callers pass no flags: DeferredComposable's other kind restarts it the same way).
+ */
+public final class ItemRestartLambdas implements Function2<Object, Object, Object> {
+    public final byte kind;
+    public Object first;
+    public Object second;
+    public long longArg;
+    public boolean flag;
+    public Object third;
+
+    public ItemRestartLambdas(byte kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke(Object composer, Object ignored) {
+        ComposeUiHelpers.showSelectionItem((RemoteProject) first, (java.util.List) second, longArg, flag, (Callback0) third, (Composer) composer, ChangedFlags.update(1));
+        return Unit.INSTANCE;
+    }
+}
