@@ -14,7 +14,7 @@ import androidx.compose.ui.platform.LocalHapticFeedback
 class KeypadAction(@JvmField val icon: ImageVector, @JvmField val label: String, @JvmField val onClick: () -> Unit)
 
 /** The keypad's key taps, felt as the keyboard's. */
-class Haptics(private val feedback: HapticFeedback) : LayoutMetrics2(feedback) {
+class Haptics(private val feedback: HapticFeedback) : Scope(feedback) {
     fun click() = feedback.performHapticFeedback(HapticFeedbackType(HapticFeedbackConstants.KEYBOARD_TAP))
 }
 
