@@ -18,7 +18,7 @@ import org.robolectric.annotation.Config
 class TimelineFollowTest {
     @Test
     fun listFollowsNewMessagesUntilDraggedAway() {
-        val list = LazyListState()
+        val list = Counter(0, 0)
         val reader = ReaderState(list, null, null)
         reader.pageTitles = listOf("a", "b", "c")
         reader.dispatch(ReaderEvent.ContentChanged("v1"))
