@@ -5,12 +5,12 @@ import kotlin.collections.CollectionsKt;
 import kotlinx.serialization.KSerializer;
 
 /**
- * A thread's chat as the computer sends it and the app caches it (ThreadRecord): its title, messages, queued
- * sends, pending work and approvals, resume settings and cost.
+ * A thread's chat as the computer sends it and the app caches it (ThreadRecord): its chat and project ids, title and
+ * provider (SessionData's, the thread as the thread screen reads it), messages, queued sends, pending work and
+ * approvals, resume settings and cost.
  */
-public final class ChatState {
+public final class ChatState extends SessionData {
     public static final SerializerProvider5 Companion = new SerializerProvider5();
-    public String title;
     public Boolean active;
     public boolean streaming;
     public List<ConversationMessage> messages = CollectionsKt.emptyList();
@@ -26,6 +26,19 @@ public final class ChatState {
         return lh5.a;
     }
 
+    /** ChatScreen's names: the thread's agent is its project, its project (with the worktree path) its provider. */
+    public final String getAgentId() {
+        return projectId;
+    }
+
+    public final ProviderInfo getProject() {
+        return provider;
+    }
+
+    public final boolean isStreaming() {
+        return streaming;
+    }
+
     /** The pending work items (none without pending info). */
     public final List getPendingItems() {
         return pending == null ? null : pending.pending;
@@ -34,6 +47,11 @@ public final class ChatState {
     /** A copy; bit 1 of mask keeps the title, bit 8 the messages. */
     public static ChatState copy(ChatState state, String title, List<ConversationMessage> messages, int mask) {
         ChatState copy = new ChatState();
+        copy.chatId = state.chatId;
+        copy.projectId = state.projectId;
+        copy.provider = state.provider;
+        copy.events = state.events;
+        copy.rootPath = state.rootPath;
         copy.title = (mask & 1) != 0 ? state.title : title;
         copy.active = state.active;
         copy.streaming = state.streaming;

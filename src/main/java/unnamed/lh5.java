@@ -6,8 +6,9 @@ import kotlinx.serialization.internal.ArrayListSerializer;
 /** Serializer of ChatState (a thread's chat). */
 public final class lh5 {
     public static final KSerializer a = new FieldsSerializer("dev.relay.android.remote.model.ChatState", ChatState.class,
-            "title?", "active?", "streaming?", "messages?", "queued?", "pendingQueued?", "pending?", "pendingApprovals?",
+            "chatId?", "projectId?", "title?", "provider?", "active?", "streaming?", "messages?", "queued?", "pendingQueued?", "pending?", "pendingApprovals?",
             "resumeSettings?", "resumeThread?", "cost?")
+            .child("provider", ProviderInfo.SERIALIZER)
             .child("messages", new ArrayListSerializer(ConversationMessage.Companion.serializer()))
             .child("queued", new ArrayListSerializer(RemoteQueued.Companion.serializer()))
             .child("pendingQueued", new ArrayListSerializer(RemoteQueued.Companion.serializer()))
