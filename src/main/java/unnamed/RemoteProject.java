@@ -1,7 +1,7 @@
 package unnamed;
 
 /** A project on the computer. */
-public final class RemoteProject {
+public final class RemoteProject implements FileInfo {
     public String id;
     public String name;
     public String folder;
@@ -12,4 +12,14 @@ public final class RemoteProject {
     /** Read by the project lists (a hidden project or one with an error is left out); the status the computer sends doesn't carry them, so they stay null. */
     public Boolean hidden;
     public String error;
+
+    @Override
+    public String getUid() {
+        return id;
+    }
+
+    @Override
+    public Boolean getReadOnly() {
+        return plain;
+    }
 }

@@ -22,6 +22,11 @@ public final class ThreadFilter {
         this.agents = EmptySet.INSTANCE;
     }
 
+    /** How many projects and agents the filter picks (0: it shows all). */
+    public final int activeCount() {
+        return projects.size() + agents.size();
+    }
+
     /** Leaves the fields for the caller (the serializer) to fill. */
     public ThreadFilter(int unused) {
     }

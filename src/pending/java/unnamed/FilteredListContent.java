@@ -14,7 +14,7 @@ import java.util.Set;
 public final class FilteredListContent implements wk2 {
     public FilterMode mode;
     public ChatResponseData cache;
-    public FilterSet filters;
+    public ThreadFilter filters;
     public Map groupItems;
     public n84 selection;
     public String selectedId;
@@ -30,8 +30,8 @@ public final class FilteredListContent implements wk2 {
     public final Object f(Object obj, Object obj2, Object obj3) {
         FilterMode filterState = this.mode;
         ChatResponseData value = this.cache;
-        FilterSet filterSet = this.filters;
-        Set set = filterSet.categories;
+        ThreadFilter filterSet = this.filters;
+        Set set = filterSet.projects;
         Map map = this.groupItems;
         n84 value2 = this.selection;
         String str = this.selectedId;
@@ -57,16 +57,16 @@ public final class FilteredListContent implements wk2 {
                 // including the unreachable branch before it returns.
                 composer.e0(-1796372593);
                 ArrayList newsArray = value.summaries();
-                Set set2 = filterSet.labels;
+                Set set2 = filterSet.agents;
                 ArrayList filteredList = new ArrayList();
                 for (Object obj4 : newsArray) {
                     RemoteChatSummary remoteChatSummary = (RemoteChatSummary) obj4;
                     remoteChatSummary.getClass();
                     // An empty category set or label set passes every summary. A null label is
                     // compared as an empty string.
-                    if (set.isEmpty() || set.contains(remoteChatSummary.category)) {
+                    if (set.isEmpty() || set.contains(remoteChatSummary.projectId)) {
                         if (!set2.isEmpty()) {
-                            String str2 = remoteChatSummary.label;
+                            String str2 = remoteChatSummary.provider;
                             if (str2 == null) {
                                 str2 = "";
                             }

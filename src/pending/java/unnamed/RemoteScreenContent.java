@@ -818,11 +818,11 @@ public final class RemoteScreenContent implements Lambda3 {
             // Filter menu with Clear filter, agent toggles and project toggles. Slots: first
             // filter, second colors, third onFilterChange, fourth options, fifth current. The
             // clear row and its tint read filter, while the toggles read current.
-            FilterState filter = (FilterState) this.first;
+            ThreadFilter filter = (ThreadFilter) this.first;
             ThemeColors2 colors = (ThemeColors2) this.second;
             Callback1 onFilterChange = (Callback1) this.third;
             FilterOptions options = (FilterOptions) this.fourth;
-            FilterState current = (FilterState) this.fifth;
+            ThreadFilter current = (ThreadFilter) this.fifth;
             ColumnContentScope scope = (ColumnContentScope) arg0;
             ComposeKernelHelper composer = (ComposeKernelHelper) arg1;
             int changed = (Integer) arg2;
@@ -902,7 +902,7 @@ public final class RemoteScreenContent implements Lambda3 {
                   for (String agent : (List<String>) options.agents) {
                      List agentIds = ListFactory.listOf(agent);
                      String agentName = AgentRegistry.resolveAgentId(agent);
-                     boolean selected = current.agentIds.contains(agent);
+                     boolean selected = current.agents.contains(agent);
                      // Keyed on the callback, the current filter and the agent's one-element list.
                      // All three checks run on every pass.
                      boolean invalid = composer.changed(onFilterChange) | composer.changedInstance(current) | composer.changed(agentIds);
@@ -959,7 +959,7 @@ public final class RemoteScreenContent implements Lambda3 {
                               }
 
                               id = (String) iterator.next();
-                           } while (!current.projectIds.contains(id));
+                           } while (!current.projects.contains(id));
 
                            selected = true;
                            break matched;

@@ -77,13 +77,13 @@ public final class RowStateReporter {
                 traceChars += (step.text != null ? step.text.length() : 0)
                         + (detail != null && detail.output != null ? detail.output.length() : 0);
             }
-            List renderList = message.renders != null ? message.renders : empty;
+            List renderList = message.images != null ? message.images : empty;
             List renders = new ArrayList<>(ru0.s(renderList, 10));
             for (Object item : renderList) {
                 ImageRef render = (ImageRef) item;
                 renders.add(ps3.h(new nm4[]{
                         new nm4("id", render.id),
-                        new nm4("pages", render.pages.size())}));
+                        new nm4("pages", render.versions.size())}));
             }
             // Only reported when every row of the message has been measured.
             Integer measuredHeight = null;
