@@ -186,4 +186,9 @@ public final class RemoteChatSummary {
         out.append(", reviewer=").append(this.reviewer).append(", limitResume=").append(this.limitResume).append(", notesMark=");
         return PathArc.finish(out, this.notesMark, ")");
     }
+
+    /** The project screen's name for the thread's project id (its threads are those whose commandUid is the project's uid). */
+    public final String getCommandUid() {
+        return projectId;
+    }
 }

@@ -143,7 +143,7 @@ public abstract class ComposeUtils4 {
         ArrayList taskIds = new ArrayList();
         Iterator it = destination.iterator();
         while (it.hasNext()) {
-            Long taskId = ((RemoteQueued) it.next()).taskId;
+            Long taskId = ((RemoteQueued) it.next()).at;
             if (taskId != null) {
                 taskIds.add(taskId);
             }
