@@ -419,7 +419,7 @@ public final class ComposeSwitchLambda implements uk2 {
                         fg8.o(el8.o0, composer, hashBox);
                         fg8.n(composer, el8.p0);
                         fg8.o(el8.l0, composer, composed);
-                        PlainText.render(question.prompt, null, ((ThemeColors2) composer.j(ThemeColors.LocalColors)).subtle, composer, 0, 2);
+                        PlainText.render(question.text, null, ((ThemeColors2) composer.j(ThemeColors.LocalColors)).subtle, composer, 0, 2);
                         // A fresh kind-8 lambda is built for each question and not cached, so
                         // every answer slot gets its own question along with the shared answers
                         // map.
