@@ -31,6 +31,11 @@ public final class l73 {
         Intrinsics.throwUninitializedPropertyAccessException(propertyName);
     }
 
+    /** Text fields' minLines/maxLines check, which R8 put in this holder too. */
+    public static void o(int minLines, int maxLines) {
+        ChatStateKt.requireValidLineRange(minLines, maxLines);
+    }
+
     public static VisibilityState d(int defaults) {
         return ChatStateUi.createFlagState(defaults);
     }
