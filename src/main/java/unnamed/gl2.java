@@ -1,15 +1,24 @@
 package unnamed;
 
 import java.io.Serializable;
+import java.util.List;
+import java.util.Map;
+import kotlin.jvm.KotlinReflectionNotSupportedError;
 import kotlin.jvm.internal.FunctionBase;
+import kotlin.reflect.KFunction;
+import kotlin.reflect.KParameter;
+import kotlin.reflect.KType;
+import kotlin.reflect.KTypeParameter;
+import kotlin.reflect.KVisibility;
 
 /**
  * kotlin.jvm.internal.FunctionReferenceImpl under its obfuscated name, for the first commit's
  * function references. It is the project's own class because Java subclasses of the stdlib one
  * cannot also implement the parameterized function types (ek2, gk2, uk2 ...). Equal when they
- * name the same function of the same owner and bound receiver, as Kotlin's references are.
+ * name the same function of the same owner and bound receiver, as Kotlin's references are. It is a KFunction (callers
+ * cast references to it); without kotlin-reflect its reflective members throw, as the stdlib's do.
  */
-public abstract class gl2 implements FunctionBase<Object>, Serializable {
+public abstract class gl2 implements FunctionBase<Object>, KFunction<Object>, Serializable {
     private final int arity;
     protected final Object receiver;
     private final Class owner;
@@ -31,6 +40,86 @@ public abstract class gl2 implements FunctionBase<Object>, Serializable {
     @Override
     public int getArity() {
         return arity;
+    }
+
+    @Override
+    public String getName() {
+        return name;
+    }
+
+    @Override
+    public List<KParameter> getParameters() {
+        throw new KotlinReflectionNotSupportedError();
+    }
+
+    @Override
+    public KType getReturnType() {
+        throw new KotlinReflectionNotSupportedError();
+    }
+
+    @Override
+    public List<KTypeParameter> getTypeParameters() {
+        throw new KotlinReflectionNotSupportedError();
+    }
+
+    @Override
+    public Object call(Object... args) {
+        throw new KotlinReflectionNotSupportedError();
+    }
+
+    @Override
+    public Object callBy(Map<KParameter, ?> args) {
+        throw new KotlinReflectionNotSupportedError();
+    }
+
+    @Override
+    public KVisibility getVisibility() {
+        throw new KotlinReflectionNotSupportedError();
+    }
+
+    @Override
+    public boolean isFinal() {
+        throw new KotlinReflectionNotSupportedError();
+    }
+
+    @Override
+    public boolean isOpen() {
+        throw new KotlinReflectionNotSupportedError();
+    }
+
+    @Override
+    public boolean isAbstract() {
+        throw new KotlinReflectionNotSupportedError();
+    }
+
+    @Override
+    public boolean isSuspend() {
+        throw new KotlinReflectionNotSupportedError();
+    }
+
+    @Override
+    public boolean isInline() {
+        throw new KotlinReflectionNotSupportedError();
+    }
+
+    @Override
+    public boolean isExternal() {
+        throw new KotlinReflectionNotSupportedError();
+    }
+
+    @Override
+    public boolean isOperator() {
+        throw new KotlinReflectionNotSupportedError();
+    }
+
+    @Override
+    public boolean isInfix() {
+        throw new KotlinReflectionNotSupportedError();
+    }
+
+    @Override
+    public List<java.lang.annotation.Annotation> getAnnotations() {
+        throw new KotlinReflectionNotSupportedError();
     }
 
     @Override
