@@ -227,7 +227,7 @@ public abstract class RelayComposables {
             } else {
                 for (ChatItem item : (List<ChatItem>) items) {
                     composer.c0(1628352631, item.id);
-                    ChatTimelineRenderer.renderItem(item, composer, 0);
+                    ChatTimelineRenderer.renderTask(item, composer, 0);
                     composer.q(false);
                 }
                 composer.q(false);
@@ -289,7 +289,7 @@ public abstract class RelayComposables {
                 composer.e0(1725132709);
                 for (ChatItem item : (List<ChatItem>) items) {
                     composer.c0(1725133329, item.id);
-                    ChatTimelineRenderer.renderItem(item, composer, 0);
+                    ChatTimelineRenderer.renderTask(item, composer, 0);
                     composer.q(false);
                 }
                 composer.q(false);
