@@ -53,7 +53,7 @@ public final class ActionContent implements uk2 {
                 fm2 composer = (fm2) value;
                 updateChangedFlags = ((Integer) value2).intValue();
                 if (composer.V(updateChangedFlags & 1, (updateChangedFlags & 3) != 2)) {
-                    CommandIconsKt.renderText(Conditionals.progressLabel(toolCall, false), false, null, composer, 48, 4);
+                    CommandIconsKt.renderText(ToolCallSummaryKt.progressLabel(toolCall, false), false, null, composer, 48, 4);
                     // Item details get true only when there is no path, and the path itself is
                     // drawn only when str2 is non-null.
                     CommandIconsKt.renderItemDetail(toolCall, str2 == null, composer, 0);

@@ -882,7 +882,7 @@ public abstract class RelayUpdateUiKt {
             rememberedEffect = new RelayFetchCoroutine(online, supported, scope, activeDeviceId, session, null);
             $composer.updateRememberedValue(rememberedEffect);
         }
-        SuspendBlock effect = (SuspendBlock) rememberedEffect;
+        Lambda2 effect = (Lambda2) rememberedEffect;
         ReactiveState deviceId = activeDeviceId;
         EffectHelpers.launchedEffect(onlineKey, supportedKey, deviceKey, sessionKey, effect, $composer);
         ChatResponseData currentInfo = (ChatResponseData) computerInfo.getValue();
@@ -925,7 +925,7 @@ public abstract class RelayUpdateUiKt {
         // The update action captures the version, scope, device id and session, so it is rebuilt
         // when any of them changes.
         if (invalidUpdate || rememberedUpdate == empty) {
-            StartRelayUpdateAction action = new StartRelayUpdateAction((byte) 20);
+            PendingAction action = new PendingAction((byte) 20);
             rememberedUpdate = action;
             action.first = relayVersion;
             action.second = scope;
