@@ -197,11 +197,11 @@ public final class DispatchingFunction implements ContinuationFunction {
                     Cache2 mainContent = ColorUtils.composableLambda(-1376664813, content, composer4);
                     // The threads pane is shown only for the Threads section with a non-null
                     // fourth field.
-                    boolean showThreads = section == HomeTab.Threads && ((CacheEntry4) this.fourth) != null;
+                    boolean showThreads = section == HomeTab.Threads && ((ChatResponseData) this.fourth) != null;
                     ComposeHost composeHost2 = (ComposeHost) this.seventh;
                     MutableState mutableState = (MutableState) this.eighth;
                     ActionContent content2 = new ActionContent((byte) 14);
-                    content2.first = (CacheEntry4) this.fourth;
+                    content2.first = (ChatResponseData) this.fourth;
                     content2.second = composeHost2;
                     content2.third = mutableState;
                     VarHandle.storeStoreFence();
