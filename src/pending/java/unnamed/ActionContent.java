@@ -157,7 +157,7 @@ public final class ActionContent implements uk2 {
                     fg8.o(el8.o0, composer3, Integer.valueOf(hashCode));
                     fg8.n(composer3, el8.p0);
                     fg8.o(el8.l0, composer3, materialize);
-                    ComposeHelpers.renderLayout(0, cache2, composer3, true);
+                    ComposeHelpers.invokeContent(0, cache2, composer3, true);
                 } else {
                     composer3.Y();
                 }
