@@ -92,7 +92,7 @@ public final class ActionContent implements uk2 {
                     // q(false) calls.
                     if (!list.isEmpty()) {
                         composer2.e0(-1778886961);
-                        ChatTimelineRenderer.renderMessageGroup(list, composer2, 0);
+                        ChatTimelineRenderer.renderItemList(list, composer2, 0);
                     } else {
                         composer2.e0(689097318);
                     }
