@@ -306,7 +306,7 @@ public final class ActionContent implements uk2 {
             case 15:
                 // Slots are passed out of order here: third holds the ek2 and second the zz0. Tags
                 // 17 and 22 also pass them out of order.
-                SectionCards.renderSectionCard((String) this.first, (ek2) this.third, (zz0) this.second, (fm2) value, qe8.g(385));
+                ShareComposables.renderSectionCard((String) this.first, (Supplier) this.third, (Cache2) this.second, (fm2) value, qe8.g(385));
                 return unit;
             case 16:
                 TrackerHolder trackerHolder = (TrackerHolder) this.first;
