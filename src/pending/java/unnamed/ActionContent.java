@@ -434,7 +434,7 @@ public final class ActionContent implements uk2 {
                 return unit;
             case 22:
                 ((Integer) value2).intValue();
-                EditorUi.TopBar((ek2) this.third, (EditorToolbarState) this.first, (zz0) this.second, (fm2) value, qe8.g(385));
+                EditorUi.TopBar((Supplier) this.third, (Processor) this.first, (ComposableLambda) this.second, (fm2) value, qe8.g(385));
                 return unit;
             case 23:
                 fm2 composer13 = (fm2) value;
