@@ -736,7 +736,7 @@ public abstract class RelayUpdateUiKt {
         // hides any unused capacity.
         ByteBuffer header = ByteBuffer.allocate(body.remaining() + 9);
         // The tag takes exactly one byte. Field 3 gives 3 << 3 | 2 = 26.
-        header.put((byte) (input.fieldNumber << 3 | 2));
+        header.put((byte) (input.type << 3 | 2));
         int bodyLength = body.remaining();
         int index = 0;
         boolean fits = true;
@@ -816,7 +816,7 @@ public abstract class RelayUpdateUiKt {
         return RelayUpdateUiKt.listCheckIcon = vectorBuilder.build();
     }
 
-    public static final boolean hasUniformBits(PackedColor packed) {
+    public static final boolean hasUniformBits(Bounds packed) {
         long v = packed.value;
         // True only when both 32-bit halves of value are equal and top, right and bottom all equal
         // value. For example, 0x0000000500000005 with the same top, right and bottom passes.
