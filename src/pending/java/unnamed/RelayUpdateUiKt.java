@@ -715,7 +715,7 @@ public abstract class RelayUpdateUiKt {
      * When enabled, the click target is appended to the modifier. When disabled, the modifier
      * comes back with only an empty element appended.
      */
-    public static final Modifier withOptionalClick(Modifier modifier, boolean enabled, ClickHandler onClick) {
+    public static final Modifier withOptionalClick(Modifier modifier, boolean enabled, l74 onClick) {
         Modifier other;
         if (enabled) {
             TargetElement targetElement = new TargetElement();
