@@ -625,7 +625,7 @@ public final class DispatchLambda2 implements ContinuationFunction {
                 return Unit.INSTANCE;
             }
             case 25: {
-                AppLockSetting appLock = (AppLockSetting) captured;
+                AppLockSettings appLock = (AppLockSettings) captured;
                 Composer it = (Composer) p1;
                 ((Integer) p2).intValue();
                 RelayComposables.showAppLockSetting(appLock, it, ChangedFlags.update(9));

@@ -686,6 +686,11 @@ public abstract class RelayComposables {
         showAnimatedItems(items, running, expanded, (fm2) ComposerImpl.of(composer), changed);
     }
 
+    /** showAppLockSettings under the form its restart in DispatchLambda2 (kind 25) calls. */
+    public static void showAppLockSetting(AppLockSettings settings, Object composer, int changed) {
+        showAppLockSettings(settings, (fm2) ComposerImpl.of(composer), changed);
+    }
+
     public static final void refreshIfNeeded(pw1 node) {
         // The node must be a w34, or the cast throws ClassCastException.
         if (((w34) node).X.r0) {
