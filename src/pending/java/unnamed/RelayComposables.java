@@ -227,7 +227,7 @@ public abstract class RelayComposables {
             } else {
                 for (ChatItem item : (List<ChatItem>) items) {
                     composer.c0(1628352631, item.id);
-                    ChatTimelineRenderer.renderItem(item, composer, 0);
+                    ChatTimelineRenderer.renderTask(item, composer, 0);
                     composer.q(false);
                 }
                 composer.q(false);
@@ -289,7 +289,7 @@ public abstract class RelayComposables {
                 composer.e0(1725132709);
                 for (ChatItem item : (List<ChatItem>) items) {
                     composer.c0(1725133329, item.id);
-                    ChatTimelineRenderer.renderItem(item, composer, 0);
+                    ChatTimelineRenderer.renderTask(item, composer, 0);
                     composer.q(false);
                 }
                 composer.q(false);
@@ -684,6 +684,11 @@ public abstract class RelayComposables {
 
     public static void activityGroup(List items, boolean running, boolean expanded, Object composer, int changed) {
         showAnimatedItems(items, running, expanded, (fm2) ComposerImpl.of(composer), changed);
+    }
+
+    /** showAppLockSettings under the form its restart in DispatchLambda2 (kind 25) calls. */
+    public static void showAppLockSetting(AppLockSettings settings, Object composer, int changed) {
+        showAppLockSettings(settings, (fm2) ComposerImpl.of(composer), changed);
     }
 
     public static final void refreshIfNeeded(pw1 node) {
