@@ -53,7 +53,7 @@ public final class ActionContent implements uk2 {
                 fm2 composer = (fm2) value;
                 updateChangedFlags = ((Integer) value2).intValue();
                 if (composer.V(updateChangedFlags & 1, (updateChangedFlags & 3) != 2)) {
-                    CommandIconsKt.renderText(Conditionals.progressLabel(toolCall, false), false, null, composer, 48, 4);
+                    CommandIconsKt.renderText(ToolCallSummaryKt.progressLabel(toolCall, false), false, null, composer, 48, 4);
                     // Item details get true only when there is no path, and the path itself is
                     // drawn only when str2 is non-null.
                     CommandIconsKt.renderItemDetail(toolCall, str2 == null, composer, 0);
@@ -92,7 +92,7 @@ public final class ActionContent implements uk2 {
                     // q(false) calls.
                     if (!list.isEmpty()) {
                         composer2.e0(-1778886961);
-                        ChatTimelineRenderer.renderMessageGroup(list, composer2, 0);
+                        ChatTimelineRenderer.renderItemList(list, composer2, 0);
                     } else {
                         composer2.e0(689097318);
                     }
@@ -157,7 +157,7 @@ public final class ActionContent implements uk2 {
                     fg8.o(el8.o0, composer3, Integer.valueOf(hashCode));
                     fg8.n(composer3, el8.p0);
                     fg8.o(el8.l0, composer3, materialize);
-                    ComposeHelpers.renderLayout(0, cache2, composer3, true);
+                    ComposeHelpers.invokeContent(0, cache2, composer3, true);
                 } else {
                     composer3.Y();
                 }
@@ -306,7 +306,7 @@ public final class ActionContent implements uk2 {
             case 15:
                 // Slots are passed out of order here: third holds the ek2 and second the zz0. Tags
                 // 17 and 22 also pass them out of order.
-                SectionCards.renderSectionCard((String) this.first, (ek2) this.third, (zz0) this.second, (fm2) value, qe8.g(385));
+                ShareComposables.renderSectionCard((String) this.first, (Supplier) this.third, (Cache2) this.second, (fm2) value, qe8.g(385));
                 return unit;
             case 16:
                 TrackerHolder trackerHolder = (TrackerHolder) this.first;
@@ -434,7 +434,7 @@ public final class ActionContent implements uk2 {
                 return unit;
             case 22:
                 ((Integer) value2).intValue();
-                EditorUi.TopBar((ek2) this.third, (EditorToolbarState) this.first, (zz0) this.second, (fm2) value, qe8.g(385));
+                EditorUi.TopBar((Supplier) this.third, (Processor) this.first, (ComposableLambda) this.second, (fm2) value, qe8.g(385));
                 return unit;
             case 23:
                 fm2 composer13 = (fm2) value;

@@ -715,7 +715,7 @@ public abstract class RelayUpdateUiKt {
      * When enabled, the click target is appended to the modifier. When disabled, the modifier
      * comes back with only an empty element appended.
      */
-    public static final Modifier withOptionalClick(Modifier modifier, boolean enabled, ClickHandler onClick) {
+    public static final Modifier withOptionalClick(Modifier modifier, boolean enabled, l74 onClick) {
         Modifier other;
         if (enabled) {
             TargetElement targetElement = new TargetElement();
@@ -736,7 +736,7 @@ public abstract class RelayUpdateUiKt {
         // hides any unused capacity.
         ByteBuffer header = ByteBuffer.allocate(body.remaining() + 9);
         // The tag takes exactly one byte. Field 3 gives 3 << 3 | 2 = 26.
-        header.put((byte) (input.fieldNumber << 3 | 2));
+        header.put((byte) (input.type << 3 | 2));
         int bodyLength = body.remaining();
         int index = 0;
         boolean fits = true;
@@ -816,7 +816,7 @@ public abstract class RelayUpdateUiKt {
         return RelayUpdateUiKt.listCheckIcon = vectorBuilder.build();
     }
 
-    public static final boolean hasUniformBits(PackedColor packed) {
+    public static final boolean hasUniformBits(Bounds packed) {
         long v = packed.value;
         // True only when both 32-bit halves of value are equal and top, right and bottom all equal
         // value. For example, 0x0000000500000005 with the same top, right and bottom passes.
@@ -882,7 +882,7 @@ public abstract class RelayUpdateUiKt {
             rememberedEffect = new RelayFetchCoroutine(online, supported, scope, activeDeviceId, session, null);
             $composer.updateRememberedValue(rememberedEffect);
         }
-        SuspendBlock effect = (SuspendBlock) rememberedEffect;
+        Lambda2 effect = (Lambda2) rememberedEffect;
         ReactiveState deviceId = activeDeviceId;
         EffectHelpers.launchedEffect(onlineKey, supportedKey, deviceKey, sessionKey, effect, $composer);
         ChatResponseData currentInfo = (ChatResponseData) computerInfo.getValue();
@@ -925,7 +925,7 @@ public abstract class RelayUpdateUiKt {
         // The update action captures the version, scope, device id and session, so it is rebuilt
         // when any of them changes.
         if (invalidUpdate || rememberedUpdate == empty) {
-            StartRelayUpdateAction action = new StartRelayUpdateAction((byte) 20);
+            PendingAction action = new PendingAction((byte) 20);
             rememberedUpdate = action;
             action.first = relayVersion;
             action.second = scope;
