@@ -1,0 +1,15 @@
+package unnamed;
+
+/**
+ * Static throw helpers R8 left in place of code it found unreachable. ReleaseTask kind 0 calls failPending where a
+ * result launcher's lifecycle container would be cleared: the app registers no launcher with a lifecycle, so
+ * MainActivity's container map stays empty and R8 made the branch throw.
+ */
+public final class Finalizer {
+    private Finalizer() {
+    }
+
+    public static void failPending() {
+        throw new NullPointerException();
+    }
+}
