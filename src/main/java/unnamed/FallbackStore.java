@@ -7,8 +7,10 @@ import java.util.Arrays;
  * control byte per slot (0x80 empty, 0xFE deleted, 0xFF the end sentinel, else the hash's low 7
  * bits), eight to a word, with the first group mirrored after the sentinel.
  */
-public final class FallbackStore {
+public class FallbackStore {
     public long[] metadata;
+    /** metadata under the name ValueMapper reads it by; the same array. */
+    public long[] control;
     public Object[] keys;
     public Object[] values;
     public int _capacity;
@@ -44,6 +46,12 @@ public final class FallbackStore {
         keys = new Object[newCapacity];
         values = new Object[newCapacity];
         growthLimit = loadedCapacity(newCapacity) - size;
+        control = metadata;
+        storageChanged();
+    }
+
+    /** Called after the arrays are (re)made, so subclasses that hold them under other names stay in step. */
+    protected void storageChanged() {
     }
 
     private static int hash(Object key) {
@@ -169,11 +177,41 @@ public final class FallbackStore {
         return previous;
     }
 
+    public Object lookup(Object key) {
+        return get(key);
+    }
+
+    /** Puts every entry of from into this map. */
+    public void putAll(FallbackStore from) {
+        long[] m = from.metadata;
+        for (int i = 0; i < from._capacity; i++) {
+            if (((m[i >> 3] >> ((i & 7) << 3)) & 0xFF) < 0x80) {
+                set(from.keys[i], from.values[i]);
+            }
+        }
+    }
+
+    /** The entries as a read-only java.util.Map, in slot order. */
+    public java.util.Map asMap() {
+        java.util.LinkedHashMap map = new java.util.LinkedHashMap();
+        for (int i = 0; i < _capacity; i++) {
+            if (((metadata[i >> 3] >> ((i & 7) << 3)) & 0xFF) < 0x80) {
+                map.put(keys[i], values[i]);
+            }
+        }
+        return java.util.Collections.unmodifiableMap(map);
+    }
+
     public Object remove(Object key) {
         int index = findKeyIndex(key);
         if (index < 0) {
             return null;
         }
+        return removeValueAt(index);
+    }
+
+    /** Empties the slot at index and returns the value it held. */
+    public Object removeValueAt(int index) {
         size--;
         writeMetadata(index, 0xFEL);
         keys[index] = null;
