@@ -90,7 +90,7 @@ public final class RelayCacheSyncJob extends SuspendLambda2 implements Continuat
             case 0: {
                 final CoroutineScope coroutineScope = (CoroutineScope) $arg0;
                 final CoroutineSingletons coroutine_SUSPENDED = CoroutineSingletons.COROUTINE_SUSPENDED;
-                QuestionPromptKt.throwIfFailed(o);
+                ResultUtils.throwIfFailed(o);
                 final SyncHost host = (SyncHost) $arg1;
                 // Both children are launched into the same scope and run concurrently; only the
                 // second job is returned.
@@ -100,7 +100,7 @@ public final class RelayCacheSyncJob extends SuspendLambda2 implements Continuat
             case 1: {
                 final CoroutineScope coroutineScope2 = (CoroutineScope) $arg0;
                 final CoroutineSingletons coroutine_SUSPENDED2 = CoroutineSingletons.COROUTINE_SUSPENDED;
-                QuestionPromptKt.throwIfFailed(o);
+                ResultUtils.throwIfFailed(o);
                 final File target = (File) $arg1;
                 final DiskCache diskCache = (DiskCache) $arg2;
                 final KSerializer serializer = (KSerializer) $arg3;
@@ -120,13 +120,13 @@ public final class RelayCacheSyncJob extends SuspendLambda2 implements Continuat
                 catch (final Throwable t) {
                     // Any failure, including from mkdirs, encode or write, goes to wrapThrowable;
                     // the body still returns Unit.
-                    QuestionPromptKt.wrapThrowable(t);
+                    ResultUtils.wrapThrowable(t);
                 }
                 return Unit.INSTANCE;
             }
             default: {
                 final CoroutineSingletons coroutine_SUSPENDED4 = CoroutineSingletons.COROUTINE_SUSPENDED;
-                QuestionPromptKt.throwIfFailed(o);
+                ResultUtils.throwIfFailed(o);
                 final String computer = (String) ((MutableState) $arg0).getValue();
                 // Nothing is pruned while no computer is selected.
                 if (computer != null) {
