@@ -155,3 +155,25 @@ val OutgoingMessage2.payload: SendPayload get() = send
 object QueueSnapshots {
     fun hasPending(queue: RemoteChatSummary?): Boolean = !queue?.items.isNullOrEmpty()
 }
+
+/**
+ * ChatScreen's message-cache mapper is RequestRecordFactory: the ids a thread's chat already holds (its messages,
+ * queued and pending queued: knownIds) and an outbox entry shown as a message of the thread (toMessage).
+ */
+object CacheMapper {
+    fun knownIds(detail: ChatState?): Set<*> = RequestRecordFactory.collectIds(detail)
+
+    fun toMessage(cached: OutgoingMessage2): ConversationMessage = RequestRecordFactory.toLogEntry(cached)
+}
+
+/**
+ * ChatScreen's composition locals for the thread's content: whether auto-scroll is on (the reader is not paused)
+ * and whether the thread has never synced (a last sync time of 0).
+ */
+object ChatLocals {
+    @JvmField
+    val localAutoScrollActive = androidx.compose.runtime.compositionLocalOf { false }
+
+    @JvmField
+    val localNeverSynced = androidx.compose.runtime.compositionLocalOf { false }
+}
