@@ -1,0 +1,181 @@
+package unnamed
+
+import java.util.concurrent.CancellationException
+import kotlinx.coroutines.launch
+
+// ThreadScreenContent's callbacks that the first commit builds (kind byte, fields set after construction) but holds
+// no class for. Each is written from what its construction site hands it and from the menu item or sheet it lands
+// in (ChatMenuHelpers.buildThreadActions / buildMessageActions, the status sheets). A kind whose site tells no more
+// than its captures does nothing and says so.
+
+/** The thread's triage call (triageProjectChat with a payload), as ProjectChatManager.unsettle and the archive make it. */
+private fun ProjectChatManager.triage(payload: Any?, error: String, back: Boolean) {
+    scope.launch {
+        try {
+            invokeRemote(client, "triageProjectChat", arrayOf(chatId, payload))
+            if (back) output.dismiss()
+            runCatching { client.refreshStatus() }
+        } catch (e: CancellationException) {
+            throw e
+        } catch (e: Exception) {
+            logger.report(error, null, e)
+        }
+    }
+}
+
+/**
+ * The thread menu's triage items (ViewConfig.trailing): StateActionRunner hands it the triage kind ("wake",
+ * "unsettle", "settle-when-done", "settle") and the message to show when it fails.
+ */
+class ChatRequestCallback : uk2 {
+    @JvmField var request: ProjectChatManager? = null
+
+    override fun n(p1: Any?, p2: Any?): Any? {
+        request!!.triage(java.util.Collections.singletonMap("kind", p1 as String), p2 as String, false)
+        return Unit
+    }
+}
+
+/**
+ * One-argument callbacks over one target: kind 18 is the snooze sheet's choice (target the thread's manager, the
+ * value the time to snooze until: SnoozeAnswer's triage); kind 19 is the message menu's Quote (target the thread's
+ * store, the value the quoted text), for which the first commit holds no body.
+ */
+class TargetCallback(@JvmField val kind: Byte) : gk2 {
+    @JvmField var target: Any? = null
+
+    override fun b(p1: Any?): Any? {
+        when (kind.toInt()) {
+            18 -> (target as ProjectChatManager).triage(
+                ActionMapper.toActionPayload(SnoozeAnswer((p1 as Number).toLong())), "Couldn't change it", false
+            )
+            // The first commit holds no body for the quote.
+            else -> {}
+        }
+        return Unit
+    }
+}
+
+/**
+ * The thread's manager actions behind a sheet: kind 0 is Archive's confirmation (closes the sheet, then the
+ * archive: TransformExportCoroutine kind 3's triage "archive", which goes back on success), kind 1 the menu's
+ * "Mark as unread" ("Back to the list, marked for later": UnreadAnswer's triage, then back).
+ */
+class RequestStateAction(@JvmField val kind: Byte) : ek2 {
+    @JvmField var request: ProjectChatManager? = null
+    @JvmField var state: n84? = null
+
+    override fun a(): Any? {
+        when (kind.toInt()) {
+            0 -> {
+                state!!.value = null
+                request!!.triage(java.util.Collections.singletonMap("kind", "archive"), "Couldn't archive it", true)
+            }
+            else -> request!!.triage(ActionMapper.toActionPayload(UnreadAnswer), "Couldn't change it", true)
+        }
+        return Unit
+    }
+}
+
+/**
+ * The thread menu's screens opened over a key: kind 1 Changes and kind 2 Files over the thread's project key (the
+ * routes FileActionCoroutine's "/changes" and "/files" open), kind 3 History (a plain route key). Kind 0 is
+ * "Worktree changes" over the thread id, for which the first commit holds no route.
+ */
+class KeyedActionCallback(@JvmField val kind: Byte) : ek2 {
+    @JvmField var actions: ActionHandler3? = null
+    @JvmField var key: String? = null
+
+    override fun a(): Any? {
+        when (kind.toInt()) {
+            1 -> actions!!.emit(ListBlock(key))
+            2 -> actions!!.emit(LinkBlock(key!!, null))
+            3 -> actions!!.emit(HistoryRoute)
+            // The first commit holds no body for kind 0.
+            else -> {}
+        }
+        return Unit
+    }
+}
+
+/**
+ * No-argument callbacks over two captures: kind 20 is the message menu's "Second opinion…" (opens the edit sheet
+ * on the message: second is the editing state, first the message), kind 21 the thread menu's "Switch branch…"
+ * (first the navigator, second the thread's switch command route). Kind 19 is "Fork from here" (the manager and
+ * the message), for which the first commit holds no body.
+ */
+class PairCallback(@JvmField val kind: Byte) : ek2 {
+    @JvmField var first: Any? = null
+    @JvmField var second: Any? = null
+
+    @Suppress("UNCHECKED_CAST")
+    override fun a(): Any? {
+        when (kind.toInt()) {
+            20 -> (second as androidx.compose.runtime.MutableState<Any?>).value = first
+            21 -> (first as ActionHandler3).emit(second)
+            // The first commit holds no body for kind 19.
+            else -> {}
+        }
+        return Unit
+    }
+}
+
+/** The message menu's Reply ("A side conversation that leaves this one as it is"): the manager opens its replies. */
+class ReplyCallback(@JvmField val kind: Byte) : ek2 {
+    @JvmField var request: ProjectChatManager? = null
+    @JvmField var map: Map<*, *>? = null
+    @JvmField var message: ConversationMessage? = null
+
+    override fun a(): Any? {
+        request!!.openReplies(message!!)
+        return Unit
+    }
+}
+
+/** The thread menu's "Sites" item over the navigator (kind 9). The first commit holds no body or route for it. */
+class ActionsCallback(@JvmField val kind: Byte) : ek2 {
+    @JvmField var actions: ActionHandler3? = null
+
+    override fun a(): Any? = Unit
+}
+
+/** The stop sheet's one-argument action over the navigator (kind 8). The first commit holds no body for it. */
+class ActionsHandler(@JvmField val kind: Byte) : gk2 {
+    @JvmField var actions: ActionHandler3? = null
+
+    override fun b(p1: Any?): Any? = Unit
+}
+
+/** The stop sheet's stop action over the navigator, thread id and thread (kind 20). The first commit holds no body. */
+class StopCallback(@JvmField val kind: Byte) : gk2 {
+    @JvmField var actions: ActionHandler3? = null
+    @JvmField var threadId: String? = null
+    @JvmField var thread: Any? = null
+
+    override fun b(p1: Any?): Any? = Unit
+}
+
+/**
+ * The thread menu's "Keep scroll incident" ("Preserve recent layouts and scroll decisions; export in Settings"),
+ * over the list's state (kind 0). The first commit holds no body for it.
+ */
+class ThreadMenuCallback(@JvmField val kind: Byte) : ek2 {
+    @JvmField var navigator: Any? = null
+    @JvmField var contentSettings: Any? = null
+    @JvmField var listState: Any? = null
+    @JvmField var pending: List<*>? = null
+    @JvmField var tags: List<*>? = null
+    @JvmField var limit: Int? = null
+    @JvmField var showDetails: Boolean = false
+    @JvmField var sessionState: Any? = null
+    @JvmField var toastHost: Any? = null
+
+    override fun a(): Any? = Unit
+}
+
+/** The message detail's time line: RelativeTimeFormatter's past timestamp (format(then, now)). */
+class TimeFormatter {
+    private val relative = RelativeTimeFormatter()
+
+    fun format(then: Long, now: Long): String = relative.formatPastTimestamp(then, now)
+}
