@@ -926,4 +926,29 @@ public abstract class ChatMenuHelpers {
     public static CoroutineContext plus(CoroutineContext context, CoroutineContext other) {
         return context.plus(other);
     }
+
+    /** ThreadScreenContent's name for the thread menu's items (buildThreadActions). */
+    public static List overflowItems(ViewConfig conversation) {
+        return buildThreadActions(conversation);
+    }
+
+    /** ThreadScreenContent's name for a message's menu items (buildMessageActions, same arguments). */
+    public static List messageActions(ConversationMessage message, gk2 action, ek2 onReply, ek2 onFork, gk2 onQuote, gk2 onShare, ek2 onSecondOpinion) {
+        return buildMessageActions(message, action, onReply, onFork, onQuote, onShare, onSecondOpinion);
+    }
+
+    /** ThreadScreenContent's name for the snooze sheet (its status sheet 2). */
+    public static void toolOptions(gk2 action, ek2 onDismiss, fm2 composer, int i) {
+        snoozeSection(action, onDismiss, composer, i);
+    }
+
+    /** ThreadScreenContent's name for the side conversations sheet. */
+    public static void replies(List list, Map map, gk2 action, ek2 onDismiss, fm2 composer, int i) {
+        sideConversationsSection(list, map, action, onDismiss, composer, i);
+    }
+
+    /** ThreadScreenContent's name for the rename sheet. */
+    public static void rename(String name, uk2 action, ek2 onDismiss, fm2 composer, int i) {
+        renameThreadSection(name, action, onDismiss, composer, i);
+    }
 }

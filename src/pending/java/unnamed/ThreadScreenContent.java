@@ -647,7 +647,7 @@ public final class ThreadScreenContent implements uk2 {
                         VarHandle.storeStoreFence();
                         // The menu is rebuilt from viewConfig on every pass through this case; it
                         // is not kept in a slot.
-                        MenuItems menu = ChatMenuHelpers.overflowItems(viewConfig);
+                        List menu = ChatMenuHelpers.overflowItems(viewConfig);
                         Object dismissSlot = composer.Q();
                         if (dismissSlot == emptySlot) {
                             DismissCallback callback = new DismissCallback((byte) 23);
@@ -941,7 +941,7 @@ public final class ThreadScreenContent implements uk2 {
                     composer.q(false);
                     onEdit = null;
                 }
-                MenuItems menu = ChatMenuHelpers.messageActions(detail, onOpenLink, onReply, onMessageAction, onQuery,
+                List menu = ChatMenuHelpers.messageActions(detail, onOpenLink, onReply, onMessageAction, onQuery,
                         onToast, onEdit);
                 Object dismissSlot = composer.Q();
                 if (dismissSlot == emptySlot) {
