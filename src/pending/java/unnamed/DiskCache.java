@@ -24,7 +24,7 @@ public final class DiskCache {
         // single-threaded view of the shared pool
         this.dispatcher = ThreadPools.INSTANCE.limitedParallelism(1, null);
         // The supervisor job keeps one failed task from cancelling the others in this scope.
-        this.scope = ComposeScreensKt.scopeOf(ChatMenuHelpers.plus(Strings.supervisorJob(), this.dispatcher));
+        this.scope = ComposeScreensKt.scopeOf(ContextCombiner.combineWith(Strings.supervisorJob(), this.dispatcher));
     }
 
     /**
