@@ -177,3 +177,6 @@ object ChatLocals {
     @JvmField
     val localNeverSynced = androidx.compose.runtime.compositionLocalOf { false }
 }
+
+/** ChatScreen's message loader is what ThreadScreenContent holds as its MessageEditor (same three captures). */
+typealias MessageLoader = MessageEditor
