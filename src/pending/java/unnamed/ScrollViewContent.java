@@ -137,7 +137,7 @@ public final class ScrollViewContent implements ActionCallback {
             Boolean focusBoxed = hasFocus;
             ComposableContent emptyContent = null;
             // Changes whenever the expansion, focus or shown chat changes.
-            int hashCode = ListFactory.of(expandedBoxed, focusBoxed, viewState != null ? viewState.key : null).hashCode();
+            int hashCode = ListFactory.of(expandedBoxed, focusBoxed, viewState != null ? viewState.chatId : null).hashCode();
             // The signature combines the name count, the state hash, the first event time and the
             // first name, so a change in any of them gives a different signature.
             ContentSignature signature = new ContentSignature(size, hashCode, eventTimestamp, firstName);

@@ -228,7 +228,7 @@ public final class ThreadScreenContent implements uk2 {
             content.events = tags;
             content.isExpanded = showDetails;
             content.hasFocus = this.canEdit;
-            content.viewState = thread;
+            content.viewState = (ChatState) thread;
             content.modifier = navigator;
             content.isClickable = this.canDelete;
             content.resolved = focus;
