@@ -19,10 +19,10 @@ import kotlinx.coroutines.isActive
  */
 open class AnimationController(initialState: Any?) {
     /** The start and end of the current change: b() the initial state, d() the target. */
-    class Segment(@JvmField val initialState: Any?, @JvmField val targetState: Any?) {
-        fun b(): Any? = initialState
+    class Segment(@JvmField val initialState: Any?, @JvmField val targetState: Any?) : sb7 {
+        override fun b(): Any? = initialState
 
-        fun d(): Any? = targetState
+        override fun d(): Any? = targetState
     }
 
     @JvmField val owner = PlaybackStateHolder(initialState)

@@ -12,6 +12,9 @@ public class EnterExitTransitionConfig {
     public final Map effectsMap;
     public final Fade fade;
     public final Slide slide;
+    /** The fade and the scale under their compiled names (TransitionData.a, .d). */
+    public final Fade a;
+    public final Scale d;
 
     /**
      * Each set flag bit drops an argument. Bits 1, 2, 4, 8 and 16 null out fade, slide,
@@ -61,5 +64,7 @@ public class EnterExitTransitionConfig {
         this.veil = veil;
         this.hold = hold;
         this.effectsMap = effectsMap;
+        this.a = fade;
+        this.d = scale;
     }
 }

@@ -7,9 +7,12 @@ package unnamed;
 public class EnterTransitionSpec {
     public static final c32 NONE = new c32(new EnterExitTransitionConfig(null, null, null, null, null, null, 127));
     public final EnterExitTransitionConfig data;
+    /** data under its compiled name (EnterTransition.a). */
+    public final EnterExitTransitionConfig a;
 
     public EnterTransitionSpec(EnterExitTransitionConfig data) {
         this.data = data;
+        this.a = data;
     }
 
     /** This transition with another's parts added; where both have one, the other's wins. */

@@ -7,9 +7,12 @@ package unnamed;
 public class ExitTransitionSpec {
     public static final f52 NONE = new f52(new EnterExitTransitionConfig(null, null, null, null, null, null, 127));
     public final EnterExitTransitionConfig data;
+    /** data under its compiled name (ExitTransition.a). */
+    public final EnterExitTransitionConfig a;
 
     public ExitTransitionSpec(EnterExitTransitionConfig data) {
         this.data = data;
+        this.a = data;
     }
 
     /** This transition with another's parts added; where both have one, the other's wins. */

@@ -1,14 +1,10 @@
 package unnamed;
 
 /**
- * The fade of an enter or exit transition: the alpha it starts from (enter) or ends at (exit), and its spec.
+ * The fade of an enter or exit transition (q72): the alpha it starts from (enter) or ends at (exit), and its spec.
  */
-public class Fade {
-    public final float alpha;
-    public final Object animationSpec;
-
+public class Fade extends q72 {
     public Fade(float alpha, Object animationSpec) {
-        this.alpha = alpha;
-        this.animationSpec = animationSpec;
+        super(alpha, (ob2) animationSpec);
     }
 }

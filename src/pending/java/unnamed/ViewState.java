@@ -6,7 +6,7 @@ package unnamed;
 public final class ViewState {
     public u96 source;
     public boolean sourceEnabled;
-    public q22 target;
+    public ExitState target;
     public boolean targetEnabled;
     public c32 settings;
     public f52 callback;

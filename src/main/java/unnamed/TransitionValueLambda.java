@@ -29,8 +29,8 @@ public final class TransitionValueLambda implements gk2, ek2 {
                     f52 exit = constructor;
                     sb7 segment = (sb7) arg;
                     ob2 spec = w22.d;
-                    q22 preEnter = q22.PreEnter;
-                    q22 visible = q22.Visible;
+                    ExitState preEnter = ExitState.PreEnter;
+                    ExitState visible = ExitState.Visible;
                     ob2 fadeSpec;
                     // Only PreEnter→Visible uses the enter fade's spec and only Visible→PostExit
                     // uses the exit fade's spec. Any other segment, a missing fade or a null spec
@@ -45,7 +45,7 @@ public final class TransitionValueLambda implements gk2, ek2 {
                             return spec;
                         }
                     } else {
-                        if (!segment.c(visible, q22.PostExit)) {
+                        if (!segment.c(visible, ExitState.PostExit)) {
                             return spec;
                         }
                         q72 fade = exit.a.a;
@@ -67,7 +67,7 @@ public final class TransitionValueLambda implements gk2, ek2 {
                     // Ordinal 0 reads the enter fade, 2 the exit fade, and 1 always yields 1.0. A
                     // missing fade also yields 1.0. Any other ordinal calls jv0.c() and returns
                     // null.
-                    int ordinal = ((q22) arg).ordinal();
+                    int ordinal = ((ExitState) arg).ordinal();
                     if (ordinal != 0) {
                         if (ordinal != 1) {
                             if (ordinal != 2) {
@@ -94,8 +94,8 @@ public final class TransitionValueLambda implements gk2, ek2 {
                     f52 exit = constructor;
                     sb7 segment = (sb7) arg;
                     ob2 spec = w22.e;
-                    q22 preEnter = q22.PreEnter;
-                    q22 visible = q22.Visible;
+                    ExitState preEnter = ExitState.PreEnter;
+                    ExitState visible = ExitState.Visible;
                     ob2 scaleSpec;
                     // This is the same rule as variant 0 but for the scale transition, with w22.e
                     // as the fallback spec.
@@ -109,7 +109,7 @@ public final class TransitionValueLambda implements gk2, ek2 {
                             return spec;
                         }
                     } else {
-                        if (!segment.c(visible, q22.PostExit)) {
+                        if (!segment.c(visible, ExitState.PostExit)) {
                             return spec;
                         }
                         jw5 scale = exit.a.d;
@@ -130,7 +130,7 @@ public final class TransitionValueLambda implements gk2, ek2 {
                     f52 exit = constructor;
                     // This is the same mapping as variant 1 but reads the scale's value. It
                     // defaults to 1.0 when no scale is set.
-                    int ordinal = ((q22) arg).ordinal();
+                    int ordinal = ((ExitState) arg).ordinal();
                     if (ordinal != 0) {
                         if (ordinal != 1) {
                             if (ordinal != 2) {
