@@ -1,8 +1,7 @@
 package unnamed;
 
 /**
- * AnimatedVisibilityScope: the receiver of AnimatedVisibility's content, over the transition of its ExitState (the
- * project's visibility shows and hides its content at once, without an enter or exit animation).
+ * AnimatedVisibilityScope: the receiver of AnimatedVisibility's content, over the transition of its ExitState.
  */
 public final class VisibilityScope implements AnimatedScope {
     public final AnimationController transition;
