@@ -10,6 +10,11 @@ public interface FloatTransform {
 
     float velocityAt(float value, long playTime);
 
+    /** velocityAt under the name VelocityCalculator calls. */
+    default float mapFloat(float value, long playTime) {
+        return velocityAt(value, playTime);
+    }
+
     float valueAt(float value, float velocity, long playTime);
 
     long durationFor(float value);
