@@ -305,7 +305,7 @@ public abstract class KeyIcons {
       return KeyIcons.cachedKeyIcon = builder.build();
    }
 
-   public abstract int resolve(int first, int second, LayoutDirection target);
+   public abstract int measure(int first, int second, LayoutDirection target);
 
    // Rethrows a checked throwable without declaring it.
    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
