@@ -15,6 +15,11 @@ public final class PackedIntPair {
         return pair;
     }
 
+    /** box under the name some callers use. */
+    public static final PackedIntPair of(long packed) {
+        return box(packed);
+    }
+
     public static final boolean areEqual(long value, long other) {
         return value == other;
     }
