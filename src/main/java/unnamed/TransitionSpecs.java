@@ -12,9 +12,9 @@ public final class TransitionSpecs {
      */
     public static Modifier2 createDefault(TransitionSpecs transitionSpecs) {
         return transitionSpecs.buildTransition(
-                PullRequestUtilsKt.createConfig(0.0f, 400.0f, null, 5),
-                PullRequestUtilsKt.createConfig(0.0f, 400.0f, PackedIntPair.of(4294967297L), 1),
-                PullRequestUtilsKt.createConfig(0.0f, 400.0f, null, 5)
+                ee8.i(0.0f, 400.0f, null, 5),
+                ee8.i(0.0f, 400.0f, PackedIntPair.of(4294967297L), 1),
+                ee8.i(0.0f, 400.0f, null, 5)
         );
     }
 
