@@ -34,7 +34,7 @@ public final class DialogButtonLambda implements ContinuationFunction {
                         onDismiss = new SettingsSource(0, dialog, Notifier.class, "dismiss", "dismiss()V", 0, (byte) 4);
                         composer2.updateRememberedValue(onDismiss);
                     }
-                    AppComponentsKt.AppButton("OK", (kotlin.jvm.functions.Function0) ((FunctionReference) onDismiss), null, null, null, false, false, composer2, 6, 124);
+                    AppComponentsKt.AppButton("OK", (kotlin.jvm.functions.Function0) ((gl2) onDismiss), null, null, null, false, false, composer2, 6, 124);
                 } else {
                     composer2.skipToGroupEnd();
                 }

@@ -302,7 +302,7 @@ public final class ComposeLambda9
                         composer.updateRememberedValue(openUsage);
                         object = openUsage;
                     }
-                    Function0 onOpenUsage = (Function0) (FunctionReference) object;
+                    Function0 onOpenUsage = (Function0) (gl2) object;
                     ProviderUsageCompanion companion = ProviderUsage.Companion;
                     UsageLimitsKt.drawLimitSummary(label, usage, onOpenUsage, null, composer, 0);
                 } else {

@@ -505,7 +505,7 @@ public abstract class PullRequestsKt {
                 $composer.updateRememberedValue(loadValue);
             }
 
-            SuspendFunction1 load = (SuspendFunction1) (FunctionReference) loadValue;
+            SuspendFunction1 load = (SuspendFunction1) (FunctionRef) loadValue;
             boolean refreshChanged = $composer.changedInstance(coroutineScope) | $composer.changedInstance(model);
             Object refreshValue = $composer.rememberedValue();
             if (refreshChanged || refreshValue == empty) {

@@ -212,7 +212,7 @@ public abstract class StageViews {
             boolean loadChanged = composer.changedInstance(viewModel);
             Object loadRef = composer.rememberedValue();
             if (loadChanged || loadRef == sentinel) {
-                loadRef = new FunctionRef(1, viewModel, ResultsViewModel.class, "load", "load(Lkotlin/coroutines/Continuation;)Ljava/lang/Object;", 0,
+                loadRef = new TaskDispatcher2(1, viewModel, ResultsViewModel.class, "load", "load(Lkotlin/coroutines/Continuation;)Ljava/lang/Object;", 0,
                         (byte) 3);
                 composer.updateRememberedValue(loadRef);
             }
@@ -288,14 +288,14 @@ public abstract class StageViews {
                 boolean typeChanged = composer.changedInstance(viewModel);
                 Object typeRef = composer.rememberedValue();
                 if (typeChanged || typeRef == sentinel) {
-                    typeRef = new FunctionRef(1, viewModel, ResultsViewModel.class, "type", "type(Ljava/lang/String;)V", 0, (byte) 4);
+                    typeRef = new TaskDispatcher2(1, viewModel, ResultsViewModel.class, "type", "type(Ljava/lang/String;)V", 0, (byte) 4);
                     composer.updateRememberedValue(typeRef);
                 }
                 SuspendFunction1 onType = (SuspendFunction1) (KFunction) typeRef;
                 boolean writeChanged = composer.changedInstance(viewModel);
                 Object writeRef = composer.rememberedValue();
                 if (writeChanged || writeRef == sentinel) {
-                    writeRef = new FunctionRef(1, viewModel, ResultsViewModel.class, "writeNow", "writeNow(Ljava/util/List;)V", 0, (byte) 2);
+                    writeRef = new TaskDispatcher2(1, viewModel, ResultsViewModel.class, "writeNow", "writeNow(Ljava/util/List;)V", 0, (byte) 2);
                     composer.updateRememberedValue(writeRef);
                 }
                 SuspendFunction1 onWriteNow = (SuspendFunction1) (KFunction) writeRef;

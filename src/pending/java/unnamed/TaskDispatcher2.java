@@ -36,11 +36,11 @@ import kotlin.jvm.internal.Ref;
  * Each instance pairs one receiver with one behaviour chosen by $id. invoke casts p0 and the
  * receiver to the types of that case, so a mismatched pair fails with ClassCastException.
  */
-public final class TaskDispatcher2 extends FunctionReference implements Function1 {
+public final class TaskDispatcher2 extends FunctionRef implements SuspendFunction1 {
     public final byte $id;
 
     public TaskDispatcher2(int arity, Object receiver, Class owner, String name, String signature, int flags, byte b) {
-        super(arity, receiver, owner, name, signature, flags);
+        super(arity, receiver, owner, name, signature, flags, b);
         this.$id = b;
     }
 
