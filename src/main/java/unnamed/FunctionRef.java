@@ -2,9 +2,9 @@ package unnamed;
 
 /**
  * A reference to a method (kotlin FunctionReferenceImpl, here gl2). R8 merged several bound references into it, a kind
- * byte picking the method: kind 8 is StopTarget.stop. The owners of the other kinds' receivers add them (StageViews'
- * view model: 2 writeNow, 3 load, 4 type; SwitchedLambda2's context-menu data source: 5 data). Unbound subclasses
- * (ViewParentProperty) write their own invoke.
+ * byte picking the method: kind 8 is StopTarget.stop. The owners of the other kinds' receivers add them (SwitchedLambda2's
+ * context-menu data source: 5 data). TaskDispatcher2 is its one-argument side (StageViews' writeNow/load/type are its kinds
+ * 2-4). Unbound subclasses (ViewParentProperty) write their own invoke.
  */
 public class FunctionRef extends gl2 implements ek2 {
     public final byte kind;
