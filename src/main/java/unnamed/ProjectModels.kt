@@ -96,14 +96,20 @@ data class ProjectWorktree(
     @JvmField val pending: Boolean = false,
 )
 
-/** projectTasks: a task the project runs, with the ports it opened. */
+/** projectTasks: a task the project runs, with the ports it opened. PageItem is the name the Java screens give it. */
 @Serializable
-data class ProjectTask(
+data class PageItem(
     @JvmField val id: String,
     @JvmField val name: String = "",
     @JvmField val detail: String? = null,
     @JvmField val openPorts: List<Int> = emptyList(),
-)
+) {
+    /** The id under the names the task list (its ports map's key) and the task calls read it by. */
+    @kotlinx.serialization.Transient @JvmField val a: String = id
+    val key: String get() = id
+}
+
+typealias ProjectTask = PageItem
 
 /** A working tree's changed-line totals. */
 @Serializable
