@@ -65,6 +65,8 @@ object BackgroundKt {
     /** Whether the connection is online now: its status, collected in the caller's composition (the composer given). */
     @JvmStatic fun isOnline(connection: ConnectionManager, composer: Any?): Boolean =
         (ConnectionManagerState.collectAsState(connection.connectionStatusView, null, composer, 3).value as ConnectionStatus).state == ConnectionOnline.Online
+    /** isOnline under the name the changes screen keys its refresh on (StageViews.changesScreen). */
+    @JvmStatic fun isVisible(connection: ConnectionManager, composer: Any?): Boolean = isOnline(connection, composer)
     @JvmStatic @Composable fun loading(modifier: Modifier? = null) = LoadingView(modifier)
     @JvmStatic @Composable fun loadingView(modifier: Modifier? = null) = LoadingView(modifier)
     @JvmStatic @Composable fun emptyPlaceholder(modifier: Modifier? = null) = LoadingView(modifier)
