@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Modifier.padding: space in dp on each side; start and end follow the layout direction when rtlAware.
  */
-public final class PaddingLayout implements v34, JobHolder {
+public class PaddingLayout implements v34, JobHolder {
     public final float start;
     public final float top;
     public final float end;

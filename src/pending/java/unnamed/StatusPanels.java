@@ -889,4 +889,46 @@ public abstract class StatusPanels {
         return TextStyle2.copy(((RelayTypography) composer.consume(AppTheme.LocalTypography)).small, 0L, TextUnits.sp(13),
                 null, null, 0L, null, null, TextUnits.sp(18), null, 16646141);
     }
+
+    // The padding and background factories in the forms other callers use (Modifier.padding(all),
+    // (horizontal, vertical), (start, top, end, bottom), their Kotlin default masks, background(color, shape)).
+    public static Modifier2 padding(androidx.compose.ui.Modifier modifier, float all) {
+        return UiModifiers.padding(modifier, all);
+    }
+
+    public static Modifier2 padding(androidx.compose.ui.Modifier modifier, float horizontal, float vertical) {
+        return UiModifiers.padding(modifier, horizontal, vertical);
+    }
+
+    public static Modifier2 withPadding(androidx.compose.ui.Modifier modifier, float horizontal, float vertical) {
+        return UiModifiers.padding(modifier, horizontal, vertical);
+    }
+
+    public static Modifier2 paddingSymmetric(androidx.compose.ui.Modifier modifier, float horizontal, float vertical, int mask) {
+        return UiModifiers.padding(modifier, horizontal, vertical, mask);
+    }
+
+    public static Modifier2 paddingSymmetric$default(androidx.compose.ui.Modifier modifier, float horizontal, float vertical, int mask) {
+        return UiModifiers.padding(modifier, horizontal, vertical, mask);
+    }
+
+    public static Modifier2 padding(androidx.compose.ui.Modifier modifier, float start, float top, float end, float bottom) {
+        return UiModifiers.padding(modifier, start, top, end, bottom);
+    }
+
+    public static Modifier2 padding(androidx.compose.ui.Modifier modifier, float start, float top, float end, float bottom, int mask) {
+        return UiModifiers.padding(modifier, start, top, end, bottom, mask);
+    }
+
+    public static Modifier2 paddingEach(androidx.compose.ui.Modifier modifier, float start, float top, float end, float bottom, int mask) {
+        return UiModifiers.padding(modifier, start, top, end, bottom, mask);
+    }
+
+    public static Modifier2 background(androidx.compose.ui.Modifier modifier, long color, Object shape) {
+        return UiModifiers.background(modifier, color, shape);
+    }
+
+    public static Modifier2 withBackground(androidx.compose.ui.Modifier modifier, long color, Object shape) {
+        return UiModifiers.background(modifier, color, shape);
+    }
 }

@@ -10,7 +10,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Wraps a measured result from delegate together with its lines, so the lines can be moved by a
  * delta without measuring again. All vv3 calls go to delegate.
  */
-public final class StyledParagraph implements vv3 {
+public final class StyledParagraph extends xg3 implements vv3 {
     public final LineItem baseLine;
     public final int startOffset;
     public final boolean shifted;
@@ -38,6 +38,7 @@ public final class StyledParagraph implements vv3 {
                            sg3 measurePolicy, List lines, int maxWidth, int maxHeight,
                            int hasEllipsis, Orientation textDirection,
                            int startIndex, int endIndex) {
+        super(lines, endIndex);
         this.baseLine = baseLine;
         this.startOffset = startOffset;
         this.shifted = shifted;
