@@ -1,0 +1,59 @@
+package unnamed;
+
+import kotlin.coroutines.Continuation;
+
+/**
+ * A text field's selection session (foundation's TextFieldSelectionState): whether the field is
+ * enabled, editable and focused, the handles' and cursor's positions, the drag under way, the
+ * selection mode and the text toolbar's state. No first-commit code creates one; it stands here in
+ * its plainest form, the members its Java callers use.
+ */
+public abstract class ChatSession {
+    public State enabled;
+    public State expanded;
+    public State selectionMode;
+    public State selectionBounds;
+    public State state;
+    public MutableState cursorOffset;
+    public Supplier provider;
+    public Supplier disposer;
+    public Object callback;
+    public boolean active;
+    public boolean focused;
+    public boolean finished;
+    public int dragIndex;
+
+    public abstract boolean isEditable();
+
+    public abstract boolean isWritable();
+
+    public abstract long getHandlePosition(boolean isStartHandle, boolean includeRtl);
+
+    public abstract long handlePosition(boolean isStartHandle);
+
+    public abstract long getHandleOffset(boolean isStartHandle);
+
+    public abstract Placeable textLayout();
+
+    public abstract RectF2 cursorRect();
+
+    public abstract OffsetValue dragStart();
+
+    public abstract SelectionMode m();
+
+    public abstract long o();
+
+    public abstract void beginDrag(SelectionMode mode, long start);
+
+    public abstract void updateSelection(SelectionMode mode, long position);
+
+    public abstract void setBusy(boolean busy);
+
+    public abstract void setSelecting(boolean selecting);
+
+    public abstract void commitComposition();
+
+    public abstract void close();
+
+    public abstract Object u(boolean show, Continuation continuation);
+}

@@ -1,3 +1,0 @@
-package unnamed
-
-abstract class ChatSession

@@ -1,0 +1,42 @@
+package unnamed;
+
+/**
+ * A text field's selection state (foundation's TextFieldSelectionManager / text selection state):
+ * the value and its selection, whether the field is editable and focused, the clipboard state, the
+ * handle being dragged and the pending text-toolbar update. No first-commit code creates one; it
+ * stands here in its plainest form, the members its Java callers use.
+ */
+public abstract class TextState {
+    public Object source;
+    public Object onAction;
+    public State clipboardState;
+    public State draggingMode;
+    public Packing selection;
+    public boolean pending;
+
+    public abstract boolean isEditable();
+
+    public abstract boolean isFocused();
+
+    public abstract TextFieldValue getValue();
+
+    public abstract TextFieldValue textValue();
+
+    public abstract AnnotatedText2 currentText();
+
+    public abstract AnnotatedText2 annotatedText();
+
+    public abstract OffsetValue dragPosition();
+
+    public abstract long getBoundsFor(boolean isStartHandle);
+
+    public abstract void startSelection(OffsetValue offset);
+
+    public abstract void clear();
+
+    public abstract void flush();
+
+    public abstract void update(boolean pending);
+
+    public abstract void commit();
+}
