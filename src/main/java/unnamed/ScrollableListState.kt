@@ -13,10 +13,10 @@ abstract class ScrollableListState : ScrollController {
     lateinit var lastScrolledForwardState: MutableState<Boolean>
     lateinit var lastScrolledBackwardState: MutableState<Boolean>
     var hasLookaheadOccurred: Boolean = false
-    var approachLayoutInfo: LayoutInfo? = null
+    var approachLayoutInfo: PagerLayoutInfo? = null
     lateinit var dragOffsetState: MutableState<PackedOffset>
     var scrollRequested: Boolean = false
-    lateinit var scrollPosition: ScrollPosition
+    lateinit var scrollPosition: PagerScrollPosition
     var firstVisiblePage: Int = 0
     var firstVisiblePageOffset: Int = 0
     var maxScrollOffset: Long = 0
@@ -25,7 +25,7 @@ abstract class ScrollableListState : ScrollController {
     var previousPassDelta: Float = 0f
     lateinit var scrollableState: ScrollingState
     var prefetchingEnabled: Boolean = false
-    lateinit var layoutInfoState: MutableState<LayoutInfo>
+    lateinit var layoutInfoState: MutableState<PagerLayoutInfo>
     lateinit var densityHolder: DensityHolder
     var lastPageSizeWithSpacing: Int = 0
     lateinit var interactionTracker: InteractionTracker
@@ -40,6 +40,14 @@ abstract class ScrollableListState : ScrollController {
     lateinit var placementAnimator: PlacementAnimator
 
     abstract fun itemCount() : Int
+
+    // The pager's empty layout (before the first measure), its default page animation and its
+    // scroll limit: the first commit holds no body for them.
+    abstract val EmptyLayoutInfo: PagerLayoutInfo
+
+    abstract fun springSpec(): MotionSpec
+
+    abstract fun calculateMaxScrollOffset(result: PagerLayoutInfo, pageCount: Int): Long
 
     final override val isScrollInProgress: Boolean
         get() = scrollableState.isScrollInProgress
@@ -92,7 +100,7 @@ abstract class ScrollableListState : ScrollController {
     }
 
     fun applyMeasureResult(
-        result: LayoutInfo,
+        result: PagerLayoutInfo,
         isLookingAhead: Boolean,
         visibleItemsStayedTheSame: Boolean,
     ) {
@@ -216,7 +224,7 @@ abstract class ScrollableListState : ScrollController {
         return scrollPosition.offsetState.floatValue
     }
 
-    fun layoutInfo(): LayoutInfo {
+    fun layoutInfo(): PagerLayoutInfo {
         return layoutInfoState.value
     }
 
