@@ -9,6 +9,7 @@ import kotlin.coroutines.Continuation;
  * its plainest form, the members its Java callers use.
  */
 public abstract class ChatSession {
+    public TextFieldSelectionManager editor;
     public State enabled;
     public State expanded;
     public State selectionMode;
