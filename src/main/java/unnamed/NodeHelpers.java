@@ -56,6 +56,11 @@ public class NodeHelpers {
         return CombinedModifier.of(outer, inner);
     }
 
+    /** Modifier.composed(factory) as ComposeVisibilityUtil calls it (sharedBounds' and enter/exit's factories). */
+    public static Modifier2 then(androidx.compose.ui.Modifier outer, kotlin.jvm.functions.Function3 factory) {
+        return composed(outer, factory);
+    }
+
     public static void setKeyHash(int hash, Composer composer, Function2 setter, Composer sameComposer, Function2 initSetter) {
         ChipComponent.setKeyHash(hash, composer, setter, sameComposer, initSetter);
     }

@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * The clip of shared content in the overlay (ShapeBasedClip): the shape (content) and the path it is drawn into
+ * (clipPath). Other files' fields under this name are theirs to add.
+ */
+public final class ContentHolder {
+    public Modifier4 content;
+    public PathData clipPath;
+}

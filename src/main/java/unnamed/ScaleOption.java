@@ -1,0 +1,9 @@
+package unnamed;
+
+/** sharedBounds' resize mode (ResizeMode): DEFAULT is ScaleToBounds (fill width, centred), sharedBounds' default. */
+public final class ScaleOption {
+    public static final ScaleOption DEFAULT = new ScaleOption();
+
+    private ScaleOption() {
+    }
+}
