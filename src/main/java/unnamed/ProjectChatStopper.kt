@@ -7,6 +7,16 @@ internal class ProjectChatStopper(
     private val stateStore: BatchTaskRunner,
     private val chatState: MutableValue,
 ) {
+    /** ThreadScreenContent's names: items is the chat state (the started threads), current the state store. */
+    @JvmField
+    val items: MutableValue = chatState
+
+    @JvmField
+    val current: BatchTaskRunner = stateStore
+
+    /** ChatScreen's name for the chat state. */
+    val tasks: MutableValue get() = chatState
+
     suspend fun stop(runId: String) {
         try {
             invokeRemote(service, "stopProjectChatAgent", arrayOf<Any?>(projectId, runId))

@@ -4,10 +4,10 @@ import kotlin.Unit;
 
 /**
  * ThreadScreenContent's menu items that open a sheet over the thread (state is its statusState):
- * kind 2 is Rename, kind 3 Snooze…, kind 4 Side conversations. The other files' kinds (0, 1, 16)
- * are not written here.
+ * kind 2 is Rename, kind 3 Snooze…, kind 4 Side conversations; kinds 0 and 1 close its edit sheet and viewer.
+ * The other files' kinds (CommandIconsKt's 0 and 1 as one-argument functions, 16) are not written here.
  */
-public final class StateCallback implements ek2 {
+public final class StateCallback implements Supplier {
     public final byte kind;
     public MutableState state;
 
@@ -16,8 +16,18 @@ public final class StateCallback implements ek2 {
     }
 
     @Override
+    public final Object invoke() {
+        return a();
+    }
+
+    @Override
     public final Object a() {
         switch (this.kind) {
+            case 0:
+            case 1:
+                // ThreadScreenContent's closers: the edit sheet (kind 0) and the viewer (kind 1) close on null.
+                this.state.setValue(null);
+                return Unit.INSTANCE;
             case 2:
                 this.state.setValue(LoadStatus.Rename);
                 return Unit.INSTANCE;

@@ -187,7 +187,7 @@ public final class ThreadScreenContent implements uk2 {
             }
             u34 modifierCompanion = u34.X;
             ScrollStateHolder navigator = this.navigator;
-            x34 screenModifier = ScreenModifiers.create(modifierCompanion, navigator, "screen", composer, 454);
+            x34 screenModifier = ScrollViewModifiers.scrollable(modifierCompanion, navigator, "screen", composer, 454);
             ScreenParams params = new ScreenParams();
             // Field names on ScreenParams and ScrollViewContent don't always match the value put
             // in them. Trace a value by the right-hand side of each assignment, not by the field
@@ -274,7 +274,7 @@ public final class ThreadScreenContent implements uk2 {
             content.onScroll = this.onLoadMore;
             VarHandle.storeStoreFence();
             // The scaffold is composed before any sheet below, on every pass that gets this far.
-            ScreenScaffold.show(topBar, screenModifier, e38.g(-1096327331, content, composer), composer, 390, 0);
+            ComposeHelpersKt3.themedButton((Cache2) topBar, (Modifier5) screenModifier, e38.g(-1096327331, content, composer), composer, 390, 0);
             // The sheet is picked from statusState. A null value maps to -1, which draws no sheet
             // but still runs the detail, edit, toast and viewer parts below.
             LoadStatus sheet = (LoadStatus) statusState.getValue();
@@ -656,7 +656,7 @@ public final class ThreadScreenContent implements uk2 {
                             VarHandle.storeStoreFence();
                             composer.n0(dismissSlot);
                         }
-                        ActionSheet.show(menu, (ek2) dismissSlot, screenTitle, null, composer, 48, 8);
+                        IconLabelButtonKt.showMenu(menu, (ek2) dismissSlot, screenTitle, null, composer, 48, 8);
                         composer.q(false);
                         break;
                     }
@@ -1035,7 +1035,7 @@ public final class ThreadScreenContent implements uk2 {
                 // stats joins throughput and cost text with " · ". When it comes back empty it is
                 // replaced by null below, the same value used for every other absent part.
                 String stats = qu0.Q(op.D(new String[]{throughput, costText}), " \u00b7 ", null, null, null, 62);
-                ActionSheet.show(menu, onDismiss, null,
+                IconLabelButtonKt.showMenu(menu, onDismiss, null,
                         qu0.Q(op.D(new String[]{timeText, modelName, stats.length() == 0 ? null : stats}), " \u00b7 ",
                                 null, null, null, 62),
                         composer, 48, 4);
@@ -1071,7 +1071,7 @@ public final class ThreadScreenContent implements uk2 {
                     VarHandle.storeStoreFence();
                     composer.n0(closeSlot);
                 }
-                EditSheet.show(connection, text, onSave, (ek2) closeSlot, composer, 3080);
+                RenderUtils.SecondOpinionScreen(connection, text, (ContinuationFunction) onSave, (Supplier) closeSlot, composer, 3080);
                 composer.q(false);
             }
             // The toast overlay is called on every pass that reaches this point, whether or not
@@ -1096,7 +1096,7 @@ public final class ThreadScreenContent implements uk2 {
                     VarHandle.storeStoreFence();
                     composer.n0(closeSlot);
                 }
-                ViewerSheet.show(connection, viewerItems, startIndex, (ek2) closeSlot, composer, 3080);
+                ComposeUtils3.renderItemList(connection, viewerItems, startIndex, (Supplier) closeSlot, composer, 3080);
                 composer.q(false);
             }
         } else {
