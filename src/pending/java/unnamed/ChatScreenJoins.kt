@@ -157,3 +157,33 @@ fun IndicatorCounter.current(): Int = intValue
  * RelayCacheSyncJob's kind 3, whose constructor takes the same captures in the same order.
  */
 typealias CacheRefreshEffect = RelayCacheSyncJob
+
+/**
+ * ChatScreen's message lists are MessageMerging's, which nothing else calls: a reply view's messages (the root and
+ * every message under it: filterRelated), the top level (withoutReplacedMessages), the reply counts per root
+ * (countByTarget, ThreadScreenContent's labels) and, when nothing streams, the finished answer's final text
+ * (findTerminalText, ThreadScreenContent's model).
+ */
+object MessageLists {
+    fun repliesTo(rootId: String, messages: List<ConversationMessage>): List<ConversationMessage> =
+        MessageMerging.filterRelated(rootId, messages)
+
+    fun topLevel(messages: List<ConversationMessage>): List<ConversationMessage> =
+        MessageMerging.withoutReplacedMessages(messages)
+
+    fun repliesByParent(messages: List<ConversationMessage>): Map<String, Int> = MessageMerging.countByTarget(messages)
+
+    fun firstNewMessageId(messages: List<ConversationMessage>, shown: List<ConversationMessage>): String? =
+        MessageMerging.findTerminalText(ArrayList(messages), shown)
+}
+
+/**
+ * ChatScreen's task lists are AgentDisplay's, which nothing else calls: the started work shown is the newest group
+ * of runs while one of them runs (latestRunningGroup), and the thread's items leave out those the runs stand for
+ * (excludeByName, ThreadScreenContent's drafts).
+ */
+object TaskMerging {
+    fun visibleTasks(runs: List<*>): List<*> = AgentDisplay.latestRunningGroup(runs)
+
+    fun mergeItems(items: List<*>, tasks: List<*>): ArrayList<*> = AgentDisplay.excludeByName(items, tasks)
+}

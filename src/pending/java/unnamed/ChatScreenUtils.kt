@@ -558,7 +558,7 @@ fun ChatScreen(
             pendingActionSlot = ChatLocals.actionFor(currentDetail?.pendingAction)
             composer.updateRememberedValue(pendingActionSlot)
         }
-        val pendingAction = pendingActionSlot as Listener
+        val pendingAction = pendingActionSlot as gk2
         val mergedItems = if (threadItems != null) TaskMerging.mergeItems(threadItems, tasks) else null
         val locked = summary != null && ThreadRules.isLocked(summary)
         val summaryExpiry: Long? = summary?.expiresAt
