@@ -25,7 +25,7 @@ public abstract class AgentDisplay {
         // field is never seen without its delegate.
         SortKeySelector keySelector = new SortKeySelector((byte) 1);
         SortComparator comparator = new SortComparator((byte) 10);
-        comparator.delegate = keySelector;
+        comparator.keySource = keySelector;
         VarHandle.storeStoreFence();
         defaultClient = comparator;
         // Groups are family, major and an optional 1–2 digit minor; an optional 8-digit suffix and
@@ -93,7 +93,7 @@ public abstract class AgentDisplay {
         Iterator itemIterator = items.iterator();
         while (itemIterator.hasNext()) {
             Object item = itemIterator.next();
-            if (!set.contains(((Identifiable) item).id)) {
+            if (!set.contains(((RemoteQueued) item).id)) {
                 arrayList.add(item);
             }
         }
