@@ -151,19 +151,19 @@ fun ChatScreen(
             scrollTargetSlot = StateFactory.mutableStateOf(null)
             composer.updateRememberedValue(scrollTargetSlot)
         }
-        val scrollTargetState = scrollTargetSlot as MutableState<Any?>
+        val scrollTargetState = scrollTargetSlot as n84
         var editingSlot = composer.rememberedValue()
         if (editingSlot === empty) {
             editingSlot = StateFactory.mutableStateOf(null)
             composer.updateRememberedValue(editingSlot)
         }
-        val editingState = editingSlot as MutableState<Any?>
+        val editingState = editingSlot as n84
         var previewSlot = composer.rememberedValue()
         if (previewSlot === empty) {
             previewSlot = StateFactory.mutableStateOf(null)
             composer.updateRememberedValue(previewSlot)
         }
-        val previewState = previewSlot as MutableState<Any?>
+        val previewState = previewSlot as n84
         var offsetsSlot = composer.rememberedValue()
         if (offsetsSlot === empty) {
             offsetsSlot = LinkedHashMap<Any?, Any?>()
@@ -175,13 +175,13 @@ fun ChatScreen(
             menuSlot = StateFactory.mutableStateOf(null)
             composer.updateRememberedValue(menuSlot)
         }
-        val menuState = menuSlot as MutableState<Any?>
+        val menuState = menuSlot as n84
         var menuSetterSlot = composer.rememberedValue()
         if (menuSetterSlot === empty) {
             menuSetterSlot = StateSetter(menuState, 22.toByte())
             composer.updateRememberedValue(menuSetterSlot)
         }
-        val menuSetter = menuSetterSlot as Listener
+        val menuSetter = menuSetterSlot as gk2
         // Polling applies only while resumed and without a websocket.
         val shouldPoll = (resumedState.value as Boolean) && !isWebSocketConnected
         var openedSlot = composer.rememberedValue()
@@ -189,7 +189,7 @@ fun ChatScreen(
             openedSlot = StateFactory.mutableStateOf(false)
             composer.updateRememberedValue(openedSlot)
         }
-        val openedState = openedSlot as MutableState<Any?>
+        val openedState = openedSlot as n84
         val updatedAt: Long? = summary?.updatedAt
         val expiresAt: Long? = summary?.expiresAt
         var tickerSlot = composer.rememberedValue()
@@ -497,7 +497,7 @@ fun ChatScreen(
             dialogSlot = StateFactory.mutableStateOf(null)
             composer.updateRememberedValue(dialogSlot)
         }
-        val dialogState = dialogSlot as MutableState<Any?>
+        val dialogState = dialogSlot as n84
         val threadPath: String? = if (currentDetail != null) {
             val project = currentDetail.project
             val projectPath: String? = project?.path
