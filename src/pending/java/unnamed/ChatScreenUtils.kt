@@ -1036,7 +1036,7 @@ fun handleCoroutineException(context: CoroutineContext, exception: Throwable) {
     UncaughtExceptions.handle(context, error)
 }
 
-fun isPlainAssistantMessage(message: ChatMessage): Boolean {
+fun isPlainAssistantMessage(message: ConversationMessage): Boolean {
     return message.role == "assistant" &&
         message.isHidden != true &&
         message.toolCall == null &&
