@@ -187,3 +187,22 @@ object TaskMerging {
 
     fun mergeItems(items: List<*>, tasks: List<*>): ArrayList<*> = AgentDisplay.excludeByName(items, tasks)
 }
+
+/**
+ * ChatScreen's effects over its session (the first commit holds the class under no name). Kind 2, launched once per
+ * session, starts the thread's load: PageLoader's load loop, which nothing else starts when a thread opens (the
+ * manager runs it only after an action). Kinds 3 (the message loader and the messages) and 4 (the message offsets
+ * and the shown messages) restart with their keys; the first commit holds no body for them.
+ */
+class SessionEffect(
+    private val target: Any?,
+    private val value: Any?,
+    completion: Continuation<Any?>?,
+    private val kind: Byte,
+) : suspend (CoroutineScope) -> Unit {
+    constructor(target: Any?, completion: Continuation<Any?>?, kind: Byte) : this(target, null, completion, kind)
+
+    override suspend fun invoke(scope: CoroutineScope) {
+        if (kind.toInt() == 2) (target as PageLoader).runLoadLoop()
+    }
+}
