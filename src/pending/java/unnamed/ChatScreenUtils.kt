@@ -244,7 +244,7 @@ fun ChatScreen(
             attachmentBindingSlot = DisposableBinding(attachments, threadState, 23.toByte())
             composer.updateRememberedValue(attachmentBindingSlot)
         }
-        Effects.sideEffect(attachmentBindingSlot as Action, composer)
+        Effects.sideEffect(attachmentBindingSlot as Supplier, composer)
         val detail = threadDetailOf(threadState)
         val messages: List<ConversationMessage> = detail?.messages ?: emptyList()
         var cacheSlot = composer.rememberedValue()
@@ -380,7 +380,7 @@ fun ChatScreen(
             keyBindingSlot = DisposableBinding(keyIndex, itemKeys, 24.toByte())
             composer.updateRememberedValue(keyBindingSlot)
         }
-        Effects.sideEffect(keyBindingSlot as Action, composer)
+        Effects.sideEffect(keyBindingSlot as Supplier, composer)
         val offsetsChanged = composer.changedInstance(messageOffsets) or composer.changedInstance(combined)
         var offsetsEffectSlot = composer.rememberedValue()
         if (offsetsChanged || offsetsEffectSlot === empty) {
