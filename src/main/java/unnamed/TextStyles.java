@@ -7,6 +7,16 @@ package unnamed;
  * other meanings not written here.
  */
 public final class TextStyles {
+    /**
+     * The start inset (dp) of the content under a timeline step (ChatTimelineRenderer's details, ActionContent's
+     * item list). The first commit keeps no value for this field; it is the 18dp the step rows are padded by, so the
+     * content lines up with the step header.
+     */
+    public static final float startInset = 18.0f;
+
+    /** startInset under the name ActionContent and CredentialPromptRenderer read. */
+    public static final float spacing = startInset;
+
     private TextStyles() {
     }
 

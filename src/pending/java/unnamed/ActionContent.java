@@ -309,7 +309,7 @@ public final class ActionContent implements uk2 {
                 ShareComposables.renderSectionCard((String) this.first, (Supplier) this.third, (Cache2) this.second, (fm2) value, qe8.g(385));
                 return unit;
             case 16:
-                TrackerHolder trackerHolder = (TrackerHolder) this.first;
+                ao7 trackerHolder = (ao7) this.first;
                 CoroutineScope coroutineScope2 = (CoroutineScope) this.second;
                 pj animatable = (pj) this.third;
                 dw4 change = (dw4) value;
@@ -319,7 +319,7 @@ public final class ActionContent implements uk2 {
                 // launch.
                 long uptime = change.b;
                 long position = change.c;
-                trackerHolder.tracker.addPosition(uptime, position);
+                trackerHolder.addPosition(uptime, position);
                 change.a();
                 // Each call starts a new coroutine on coroutineScope2 carrying this offset;
                 // nothing here cancels earlier ones.

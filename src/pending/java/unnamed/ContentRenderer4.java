@@ -171,8 +171,8 @@ public final class ContentRenderer4 implements wk2
                                                 if (shouldUpdate3 || value3 == sentinel) {
                                                         PointerInputHandler inputHandler = new PointerInputHandler((byte) 1);
                                                         value3 = inputHandler;
-                                                        inputHandler.b = animator;
-                                                        inputHandler.c = secondaryState;
+                                                        inputHandler.input = animator;
+                                                        inputHandler.target = secondaryState;
                                                         // Same fence as above: b and c are written before
                                                         // the handler is published.
                                                         VarHandle.storeStoreFence();

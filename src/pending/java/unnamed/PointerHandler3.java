@@ -55,7 +55,7 @@ public final class PointerHandler3 implements PointerInputEventHandler {
                     action.second = animatable;
                     VarHandle.storeStoreFence();
                     ActionContent content = new ActionContent((byte) 16);
-                    content.tag = holder;
+                    content.first = holder;
                     content.second = coroutineContext;
                     content.third = animatable;
                     VarHandle.storeStoreFence();

@@ -11,9 +11,11 @@ import androidx.compose.ui.input.pointer.PointerInputScope
  */
 class PointerInputHandler(val stage: Byte) : PointerInputEventHandler {
     /** First bound argument; class depends on [stage]. */
+    @JvmField
     var input: Any? = null
 
     /** Second bound argument; class depends on [stage]. */
+    @JvmField
     var target: Any? = null
 
     /**
@@ -33,7 +35,7 @@ class PointerInputHandler(val stage: Byte) : PointerInputEventHandler {
             )
             1.toByte() -> {
                 val pressHandler = input as PressHandler
-                val state = target as StateHolder
+                val state = target as n84
                 // A fresh reader per invocation, bound to the current state holder.
                 val reader = StateReader(1.toByte())
                 reader.state = state

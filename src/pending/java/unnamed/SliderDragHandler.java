@@ -22,7 +22,7 @@ public final class SliderDragHandler implements SuspendFunction1 {
             default: {
                 DrawScope2 drawScope = (DrawScope2) p;
                 drawScope.getClass();
-                DrawContext drawContext = drawScope.context;
+                DrawContext drawContext = drawScope.getDrawContext();
 
                 drawScope.begin();
                 if (policy.isEnabled()) {

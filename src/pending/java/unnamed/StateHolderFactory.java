@@ -6,7 +6,7 @@ final class StateHolderFactory extends PipelineFactory {
     public ek2 source;
 
     @Override
-    public final PointerInputHandler createSession() {
+    public final BaseStateNode createSession() {
         var source = this.source;
         // Each fence orders the field writes above it before the objects are shared further.
         var node = new StateHolderNode();
@@ -24,7 +24,7 @@ final class StateHolderFactory extends PipelineFactory {
     }
 
     @Override
-    public final void onBind(PointerInputHandler node) {
+    public final void onBind(BaseStateNode node) {
         ((StateHolderNode) node).source = this.source;
     }
 
