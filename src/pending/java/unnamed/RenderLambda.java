@@ -27,7 +27,7 @@ public final class RenderLambda implements Function2 {
         byte defaults = this.defaults;
         Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
-        ThreadUi.StepIndicator(list, obj3, function1, modifier, composer, qe8.g(changed | 1), defaults);
+        ThreadUi.StepIndicator(list, obj3, (gk2) function1, modifier, composer, qe8.g(changed | 1), defaults);
         return Unit.INSTANCE;
     }
 }

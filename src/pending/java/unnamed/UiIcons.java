@@ -94,7 +94,7 @@ public abstract class UiIcons {
      * and forceActive 0x70000. Within a slot, the low value means unchanged and the next value
      * means changed.
      */
-    public static final void drawListeningIndicator(final ConnectionManager connectionManager, final Object source, final NoArgFunction onChange, UiModifier modifier, boolean pausable, boolean forceActive, UiComposer composer, final int i) {
+    public static final void drawListeningIndicator(final ConnectionManager connectionManager, final Object source, final kotlin.jvm.functions.Function0 onChange, UiModifier modifier, boolean pausable, boolean forceActive, UiComposer composer, final int i) {
         connectionManager.getClass();
         source.getClass();
         onChange.getClass();
