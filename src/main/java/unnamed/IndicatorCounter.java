@@ -55,6 +55,8 @@ public class IndicatorCounter implements MutableIntState {
     public void setInt(int value) { setIntValue(value); }
     public long longValue() { return getIntValue(); }
     public void setCount(int value) { setIntValue(value); }
+    public int getResult() { return getIntValue(); }
+    public void setResult(int value) { setIntValue(value); }
     public void setIndex(int value) { setIntValue(value); }
     public void setState(int value) { setIntValue(value); }
     /** Sets the counter to the target it advances to. */
