@@ -34,6 +34,8 @@ data class ChatResponseData(
     @Transient @JvmField val version: Int? = apiVersion
     @Transient @JvmField val columnCount: Int? = apiVersion
     fun getEntries(): ArrayList<RemoteChatSummary> = summaries()
+    fun messages(): ArrayList<RemoteChatSummary> = summaries()
+    @Transient @JvmField val threads: List<RemoteProject>? = projects
 
     companion object {
         /** The copy the Java callers make: appearance, present and provider are replaced where their mask bit is clear (1 << 3, 1 << 6, 1 << 9). */

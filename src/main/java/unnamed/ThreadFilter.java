@@ -27,6 +27,32 @@ public final class ThreadFilter {
         return projects.size() + agents.size();
     }
 
+    /** The same count under the name CaptureUtilsKt's filter button reads. */
+    public final int count() {
+        return activeCount();
+    }
+
+    /**
+     * The filter as it applies to one computer (its status): only the picked projects it lists and the agents
+     * its threads run, so a pick that computer doesn't have neither counts nor shows as checked.
+     */
+    public final ThreadFilter forChat(ChatResponseData chat) {
+        Set<String> projectIds = new java.util.HashSet<>();
+        for (RemoteProject project : chat.projects == null ? java.util.List.<RemoteProject>of() : chat.projects) {
+            projectIds.add(project.id);
+        }
+        Set<String> providers = new java.util.HashSet<>();
+        for (RemoteChatSummary summary : chat.summaries()) {
+            providers.add(summary.provider);
+        }
+        ThreadFilter result = new ThreadFilter();
+        result.projects = new java.util.LinkedHashSet<>(projects);
+        result.projects.retainAll(projectIds);
+        result.agents = new java.util.LinkedHashSet<>(agents);
+        result.agents.retainAll(providers);
+        return result;
+    }
+
     /** Leaves the fields for the caller (the serializer) to fill. */
     public ThreadFilter(int unused) {
     }

@@ -32,7 +32,7 @@ public abstract class CaptureUtilsKt {
      * remembered flag that opens FilterThreadsSection. A null chat, source or onClick throws
      * before any group is started, and a null source reports "repo is null".
      */
-    public static final void ThreadCountIcon(Chat chat, ThreadSource source, Callback onClick, ModifierChain modifier, UiComposer composer, int flags) {
+    public static final void ThreadCountIcon(ChatResponseData chat, ThreadFilter source, gk2 onClick, ModifierChain modifier, UiComposer composer, int flags) {
         if (chat == null) {
             throw new NullPointerException("chat is null");
         } else if (source == null) {
@@ -162,8 +162,8 @@ public abstract class CaptureUtilsKt {
                     composer.updateRememberedValue(rememberedDismiss);
                 }
                 Action onDismiss = (Action) rememberedDismiss;
-                ChatCompanion chatCompanion = Chat.Companion;
-                ThreadSourceCompanion sourceCompanion = ThreadSource.Companion;
+                ChatResponseData.Companion chatCompanion = ChatResponseData.Companion;
+                SerializerHolder13 sourceCompanion = ThreadFilter.Companion;
                 // Forwards this call's change bits for chat (0xe), source (0x70) and onClick
                 // (0x380). 0xc00 fills the onDismiss slot, so the callee never compares the
                 // remembered dismiss action itself.
@@ -183,7 +183,7 @@ public abstract class CaptureUtilsKt {
         // function with the captured arguments.
         RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
-            LambdaDispatcher updateStrategy = new LambdaDispatcher((byte) 12);
+            LambdaDispatcher3 updateStrategy = new LambdaDispatcher3((byte) 12);
             updateStrategy.capturedFirst = chat;
             updateStrategy.capturedSecond = source;
             updateStrategy.capturedFourth = onClick;
@@ -198,7 +198,7 @@ public abstract class CaptureUtilsKt {
      * recomputed only when chat is reported changed. Any null argument throws
      * NullPointerException.
      */
-    public static final void FilterThreadsSection(Chat chat, ThreadSource source, Callback onSelect, Action onDismiss, UiComposer composer, int flags) {
+    public static final void FilterThreadsSection(ChatResponseData chat, ThreadFilter source, gk2 onSelect, Action onDismiss, UiComposer composer, int flags) {
         if (chat == null) {
             throw new NullPointerException("chat is null");
         } else if (source == null) {
@@ -240,7 +240,7 @@ public abstract class CaptureUtilsKt {
                 while (index < size) {
                     Object item = messages.get(index);
                     index++;
-                    String label = ((ChatMessage) item).label;
+                    String label = ((RemoteChatSummary) item).provider;
                     if (label != null) {
                         labels.add(label);
                     }
@@ -255,7 +255,7 @@ public abstract class CaptureUtilsKt {
                 while (index1 < size1) {
                     Object item = allMessages.get(index1);
                     index1++;
-                    ChatMessage message = (ChatMessage) item;
+                    RemoteChatSummary message = (RemoteChatSummary) item;
                     String projectId = message.projectId;
                     Long updated = message.updated;
                     MergeDefaults mergeDefaults = MergeDefaults.INSTANCE;
@@ -274,7 +274,7 @@ public abstract class CaptureUtilsKt {
                 Iterable highCandidateCount = ListUtils.sortedWith(threads, timestampComparator);
                 ArrayList addedIds = new ArrayList<>();
                 for (Object inboxSource : highCandidateCount) {
-                    if (Intrinsics.areEqual(((Option) inboxSource).isScratch, Boolean.TRUE)) {
+                    if (Intrinsics.areEqual(((RemoteProject) inboxSource).scratch, Boolean.TRUE)) {
                         addedIds.add(inboxSource);
                     }
                 }
@@ -285,18 +285,18 @@ public abstract class CaptureUtilsKt {
                 while (index2 < size2) {
                     Object item = addedIds.get(index2);
                     index2++;
-                    areas.add(((Option) item).id);
+                    areas.add(((RemoteProject) item).id);
                 }
                 ArrayList areas3 = new ArrayList<>();
-                for (Option option : (Iterable<Option>) highCandidateCount) {
-                    Boolean isScratch = option.isScratch;
+                for (RemoteProject option : (Iterable<RemoteProject>) highCandidateCount) {
+                    Boolean isScratch = option.scratch;
                     String id = option.id;
                     ThreadFilterEntry options;
                     // A null isScratch counts as not scratch, so such a thread gets its own entry.
                     // The first(areas) call below runs only for a scratch thread, so areas is
                     // never empty there.
                     if (!Intrinsics.areEqual(isScratch, Boolean.TRUE)) {
-                        String title = option.title;
+                        String title = option.name;
                         List ids = ListFactory.listOf(id);
                         options = new ThreadFilterEntry(option, title, ids);
                     } else if (Intrinsics.areEqual(id, ListUtils.first(areas))) {
@@ -322,7 +322,7 @@ public abstract class CaptureUtilsKt {
             }
             ThreadFilters filters = (ThreadFilters) remembered;
             // Read on every composition; it is not cached with the filters.
-            ThreadSource threadState = source.forChat(chat);
+            ThreadFilter threadState = source.forChat(chat);
             FilterContentLambda content = new FilterContentLambda((byte) 7);
             content.threadState = threadState;
             content.colors = palette;
