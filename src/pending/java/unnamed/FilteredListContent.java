@@ -12,7 +12,7 @@ import java.util.Set;
  * nothing, and any other mode is unreachable.
  */
 public final class FilteredListContent implements wk2 {
-    public FilterMode mode;
+    public HomeTab mode;
     public ChatResponseData cache;
     public ThreadFilter filters;
     public Map groupItems;
@@ -28,7 +28,7 @@ public final class FilteredListContent implements wk2 {
 
     @Override
     public final Object f(Object obj, Object obj2, Object obj3) {
-        FilterMode filterState = this.mode;
+        HomeTab filterState = this.mode;
         ChatResponseData value = this.cache;
         ThreadFilter filterSet = this.filters;
         Set set = filterSet.projects;
@@ -116,7 +116,7 @@ public final class FilteredListContent implements wk2 {
                     remembered2 = new MethodReference(2, foldHandler, FoldHandler.class, "fold", "fold(Ljava/lang/String;Z)V", 0, (byte) 3);
                     composer.n0(remembered2);
                 }
-                ContinuationFunction onFold = (ContinuationFunction) (ReferenceFunction) remembered2;
+                ContinuationFunction onFold = (ContinuationFunction) (gl2) remembered2;
                 Integer columnCount = value.columnCount;
                 // A missing column count defaults to 1.
                 int intValue2 = columnCount != null ? columnCount.intValue() : 1;
@@ -149,7 +149,7 @@ public final class FilteredListContent implements wk2 {
                 if (changed4 || remembered4 == empty) {
                     ActionDispatcher actionDispatcher = new ActionDispatcher((byte) 6);
                     remembered4 = actionDispatcher;
-                    actionDispatcher.callback = onAction;
+                    actionDispatcher.action = onAction;
                     VarHandle.storeStoreFence();
                     composer.n0(remembered4);
                 }
@@ -165,7 +165,7 @@ public final class FilteredListContent implements wk2 {
                 }
                 PreferenceItem preferenceItem = (PreferenceItem) remembered5;
                 ChatResponseData.Companion companion = ChatResponseData.Companion;
-                GroupedListKt.showGroupedList(value, map, str, onSelect, dispatcher, preferenceItem, spacing, null, composer, 0);
+                ComposeUiHelpers.showGroupedList(value, map, str, onSelect, dispatcher, preferenceItem, spacing, null, composer, 0);
                 composer.q(false);
             }
         }
