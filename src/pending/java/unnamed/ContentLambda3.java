@@ -119,7 +119,7 @@ public final class ContentLambda3 implements Function1 {
                         int that = items.size();
                         MultiFunction multiFunction = new MultiFunction((byte) 6);
                         multiFunction.target = rowKey;
-                        multiFunction.source = items;
+                        multiFunction.items = items;
                         VarHandle.storeStoreFence();
                         Builder builder = new Builder((byte) 15);
                         builder.items = items;

@@ -55,7 +55,7 @@ public final class ProjectListRenderer implements Action1 {
             int size = list.size();
             MultiFunction multiFunction = new MultiFunction((byte) 4);
             multiFunction.target = keyFunction;
-            multiFunction.source = list;
+            multiFunction.items = list;
             // Keeps the field writes above from being reordered past the hand-off that follows.
             // Each later fence does the same for its object.
             VarHandle.storeStoreFence();
@@ -79,7 +79,7 @@ public final class ProjectListRenderer implements Action1 {
         int size2 = list2.size();
         MultiFunction multiFunction2 = new MultiFunction((byte) 5);
         multiFunction2.target = keyFunction2;
-        multiFunction2.source = list2;
+        multiFunction2.items = list2;
         VarHandle.storeStoreFence();
         Builder builder2 = new Builder((byte) 14);
         builder2.items = list2;
