@@ -5,6 +5,8 @@ public final class IconCache {
     public static q03 rotate;
     /** The staged row's Unstage (minus) icon, built on first use (StagedItemContent). */
     public static q03 minus;
+    /** The home filter button's icon (three strokes), built on first use (CaptureUtilsKt.ThreadCountIcon). */
+    public static ElementMetrics filterIcon;
 
     /** DpOffset(x, y): x in the high 32 bits, y in the low, as float bits. */
     public static long dpOffset(float x, float y) {
