@@ -162,6 +162,10 @@ public abstract class MathUtils {
         return coerceInFloat(value, minimumValue, maximumValue);
     }
 
+    public static double clamp(double value, double minimumValue, double maximumValue) {
+        return coerceInDouble(value, minimumValue, maximumValue);
+    }
+
     public static float f(float value, float minimumValue, float maximumValue) {
         return coerceInFloat(value, minimumValue, maximumValue);
     }
