@@ -11,7 +11,7 @@ import kotlin.Unit;
  * without children: it is as small as the constraints allow.
  */
 public final class BoxLayoutMeasurePolicy implements RowPolicy, ColumnPolicy, BoxPolicy, LayoutPolicy, RowMeasurePolicy,
-        ColumnMeasurePolicy, BoxMeasurePolicy, TextPainter, ProvidedColors {
+        ColumnMeasurePolicy, BoxMeasurePolicy, TextPainter, TextPainter2, ProvidedColors {
     public static final BoxLayoutMeasurePolicy TOP_START = new BoxLayoutMeasurePolicy(Alignment.Companion.getTopStart(), false);
 
     public final Alignment alignment;
