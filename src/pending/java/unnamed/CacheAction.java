@@ -454,7 +454,7 @@ public final class CacheAction implements Lambda1 {
             }
 
             case 9: {
-                ReviewReplyKind kind = (ReviewReplyKind) capture1;
+                PromptKind kind = (PromptKind) capture1;
 
                 ReviewViewModel viewModel = (ReviewViewModel) capture3;
 
@@ -503,7 +503,7 @@ public final class CacheAction implements Lambda1 {
 
                 File file = (File) capture4;
 
-                ActionHandler2 actions = (ActionHandler2) capture5;
+                ActionHandler3 actions = (ActionHandler3) capture5;
 
                 String prompt = (String) obj;
                 prompt.getClass();
@@ -585,7 +585,7 @@ public final class CacheAction implements Lambda1 {
 
                 Lambda0 onClick = (Lambda0) capture4;
 
-                ActionHandler2 actions = (ActionHandler2) capture5;
+                ActionHandler3 actions = (ActionHandler3) capture5;
 
                 ItemList2 list = (ItemList2) obj;
                 list.getClass();

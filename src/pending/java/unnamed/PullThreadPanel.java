@@ -204,11 +204,11 @@ public abstract class PullThreadPanel {
          if (threadChanged || threadValue == empty) {
             CacheAction thread = new CacheAction((byte) 10);
             threadValue = thread;
-            thread.first = viewModel;
-            thread.second = project;
-            thread.third = connection;
-            thread.fourth = filesDir;
-            thread.fifth = actionHandler;
+            thread.capture1 = viewModel;
+            thread.capture3 = project;
+            thread.capture2 = connection;
+            thread.capture4 = filesDir;
+            thread.capture5 = actionHandler;
             VarHandle.storeStoreFence();
             composer.n0(threadValue);
          }
@@ -362,21 +362,24 @@ public abstract class PullThreadPanel {
          onRequestChanges.getClass();
          onAsk.getClass();
          onApprove.getClass();
-         ModelStatusUi callbacks = new ModelStatusUi();
-         callbacks.effects = effects;
-         callbacks.onLoad = load;
-         callbacks.onRefresh = onRefresh;
-         callbacks.onOpenInBrowser = onOpenInBrowser;
-         callbacks.onMerge = onMerge;
-         callbacks.onStartThread = onStartThread;
-         callbacks.onResumeThread = onResumeThread;
-         callbacks.onComment = onComment;
-         callbacks.onAction = onAction;
-         callbacks.onRequestChanges = onRequestChanges;
-         callbacks.onAsk = onAsk;
-         callbacks.onApprove = onApprove;
+         // R8 merged the panel's callbacks into UpdateStatusStore (its fields are named for the relay update role).
+         // Readers: ComposeLambda4 (updateJobs Comment, statuses Request changes, lastEvents Approve, timers the
+         // file click), ModelStatusUi.showEffortRow (updates, the back action); the other slots are taken in order.
+         UpdateStatusStore callbacks = new UpdateStatusStore();
+         callbacks.updates = effects;
+         callbacks.scope = load;
+         callbacks.owner = onRefresh;
+         callbacks.timers = onOpenInBrowser;
+         callbacks.stateFlow = onMerge;
+         callbacks.errors = onStartThread;
+         callbacks.jobs = onResumeThread;
+         callbacks.updateJobs = onComment;
+         callbacks.labels = onAction;
+         callbacks.statuses = onRequestChanges;
+         callbacks.pendingFlows = onAsk;
+         callbacks.lastEvents = onApprove;
          VarHandle.storeStoreFence();
-         PullRequestPanel.content(title, pullRequest, status, detail, projectName, matchingChats, isRefreshing, callbacks, composer, PullRequestState.stable << 3 | 0x1000000);
+         ModelStatusUi.showEffortRow(title, pullRequest, status, detail, projectName, matchingChats, isRefreshing, callbacks, composer, PullRequestState.stable << 3 | 0x1000000);
          PromptKind prompt = (PromptKind) promptKind.getValue();
          // The dialog is composed only while promptKind holds a prompt. Each branch opens its own
          // group and closes it with q(false).
@@ -403,11 +406,11 @@ public abstract class PullThreadPanel {
             if (submitChanged || submitValue == empty) {
                CacheAction submit = new CacheAction((byte) 9);
                submitValue = submit;
-               submit.first = prompt;
-               submit.second = viewModel;
-               submit.fifth = promptKind;
-               submit.third = pullRequestState;
-               submit.fourth = startThread;
+               submit.capture1 = prompt;
+               submit.capture3 = viewModel;
+               submit.capture5 = promptKind;
+               submit.capture2 = pullRequestState;
+               submit.capture4 = startThread;
                VarHandle.storeStoreFence();
                composer.n0(submitValue);
             }
@@ -472,10 +475,10 @@ public abstract class PullThreadPanel {
          // Only Ask prompts get the hint line.
          String hint = kind == PromptKind.Ask ? "A new thread on the PR's branch gets this with the PR's details." : null;
          ComposeBlockRenderer content = new ComposeBlockRenderer((byte) 12);
-         content.first = placeholder;
-         content.second = confirmLabel;
-         content.third = onSubmit;
-         content.fourth = text;
+         content.capturedFirst = placeholder;
+         content.capturedSecond = confirmLabel;
+         content.capturedThird = onSubmit;
+         content.capturedFourth = text;
          VarHandle.storeStoreFence();
          // dirty >> 3 & 0xe moves the onDismiss flags from 0x30 down to the lowest parameter slot,
          // so 32 becomes 4 and 16 becomes 2.

@@ -1,0 +1,25 @@
+package unnamed;
+
+/**
+ * A one-argument lambda of the pull request panel; kind picks the body. Kind 0: the panel's onAction, the route it is
+ * given pushed on the screen navigator (first). Other kinds belong to their callers' parts.
+ */
+public final class ReviewLambda implements gk2 {
+    public final byte kind;
+    public Object first;
+
+    public ReviewLambda(byte kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object b(Object route) {
+        switch (kind) {
+            case 0:
+                ((ScreenNavigator) first).push(route);
+                return kotlin.Unit.INSTANCE;
+            default:
+                throw new UnsupportedOperationException("ReviewLambda kind " + kind + " is not written yet");
+        }
+    }
+}
