@@ -3,6 +3,8 @@ package unnamed;
 /**
  * A one-argument lambda R8 merged for several screens; kind picks the body. Kind 4: the pull request panel's
  * view-model initializer (the creation extras in, a ReviewViewModel of the connection and the pull reference out).
+ * Kind 5: its "Open on the host" (the pull request's page opened by the link handler). Kind 6: its merge, with the
+ * method given (ReviewActions.merge).
  * Other kinds (and their fields) belong to their callers' parts.
  */
 public final class ApkSignTask implements gk2 {
@@ -19,6 +21,12 @@ public final class ApkSignTask implements gk2 {
         switch (kind) {
             case 4:
                 return new ReviewViewModel((ConnectionManager) first, (PullRef) second);
+            case 5:
+                ((pj7) second).openUri(((PullRequestState) first).pullRequest.htmlUrl);
+                return kotlin.Unit.INSTANCE;
+            case 6:
+                ReviewActions.merge((ReviewViewModel) second, (PullRequestState) first, (String) extras);
+                return kotlin.Unit.INSTANCE;
             default:
                 throw new UnsupportedOperationException("ApkSignTask kind " + kind + " is not written yet");
         }

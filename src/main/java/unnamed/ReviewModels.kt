@@ -41,6 +41,7 @@ data class RequestSpec(
     @JvmField val additions: Int = 0,
     @JvmField val deletions: Int = 0,
     @SerialName("changed_files") @JvmField val changedFiles: Int = 0,
+    @SerialName("html_url") @JvmField val htmlUrl: String? = null,
 )
 
 /** discussion: one entry of a pull request's conversation (a comment, a review, a commit). */

@@ -364,7 +364,9 @@ public abstract class PullThreadPanel {
          onApprove.getClass();
          // R8 merged the panel's callbacks into UpdateStatusStore (its fields are named for the relay update role).
          // Readers: ComposeLambda4 (updateJobs Comment, statuses Request changes, lastEvents Approve, timers the
-         // file click), ModelStatusUi.showEffortRow (updates, the back action); the other slots are taken in order.
+         // file click), ModelStatusUi.showEffortRow (updates, the back action), ComposeLambda 7 (onMerge: its
+         // ActionBundle.onAction is stateFlow); ComposeBlockRenderer 11's StatusHolder first/second/third actions are
+         // errors/jobs/pendingFlows (start, resume, ask); the threads list's action is labels.
          UpdateStatusStore callbacks = new UpdateStatusStore();
          callbacks.updates = effects;
          callbacks.scope = load;
