@@ -79,7 +79,7 @@ public final class HostButtonLambda implements ThreeArgFunction {
                         VarHandle.storeStoreFence();
                         composer2.updateRememberedValue(remembered2);
                     }
-                    PullRequestDetailsKt.showFiles(list, expanded, count, (OneArgFunction) remembered2, composer2, 0);
+                    PullRequestDetailsKt.showFiles(list, expanded, count, (SuspendFunction1) remembered2, (Composer) composer2, 0);
                 } else {
                     composer2.skipToGroupEnd();
                 }
