@@ -201,8 +201,8 @@ public abstract class ModelStatusUi {
 			}
 			UpdateStatus updates = (UpdateStatus) effortLabel.updates;
 			HostButtonLambda header = new HostButtonLambda((byte) 0);
-			header.first = model;
-			header.second = effortLabel;
+			header.state = model;
+			header.store = effortLabel;
 			VarHandle.storeStoreFence();
 			zz0 headerContent = e38.g(161637196, header, composer);
 			zz0 openAction;
@@ -340,8 +340,8 @@ public abstract class ModelStatusUi {
 		VarHandle.storeStoreFence();
 		ug3.h(host, "description", new zz0(1067972245, true, description), 2);
 		HostButtonLambda files = new HostButtonLambda((byte) 1);
-		files.first = state;
-		files.second = label;
+		files.state = state;
+		files.store = label;
 		VarHandle.storeStoreFence();
 		ug3.h(host, "files", new zz0(349983116, true, files), 2);
 		StateLambda conversation = new StateLambda((byte) 4);
