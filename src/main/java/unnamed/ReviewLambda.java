@@ -1,8 +1,9 @@
 package unnamed;
 
 /**
- * A one-argument lambda of the pull request panel; kind picks the body. Kind 0: the panel's onAction, the route it is
- * given pushed on the screen navigator (first). Other kinds belong to their callers' parts.
+ * A one-argument lambda of the pull request panel; kind picks the body. Kind 0: the panel's onAction, a thread on the
+ * pull request's branch (PullRequestDetailsKt.showThreads hands it the chat) opened on the screen navigator (first).
+ * Other kinds belong to their callers' parts.
  */
 public final class ReviewLambda implements gk2 {
     public final byte kind;
@@ -13,10 +14,10 @@ public final class ReviewLambda implements gk2 {
     }
 
     @Override
-    public final Object b(Object route) {
+    public final Object b(Object chat) {
         switch (kind) {
             case 0:
-                ((ScreenNavigator) first).push(route);
+                ((ScreenNavigator) first).push(new SuccessResult(((RemoteChatSummary) chat).chatId));
                 return kotlin.Unit.INSTANCE;
             default:
                 throw new UnsupportedOperationException("ReviewLambda kind " + kind + " is not written yet");
