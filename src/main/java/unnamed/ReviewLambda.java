@@ -5,7 +5,7 @@ package unnamed;
  * pull request's branch (PullRequestDetailsKt.showThreads hands it the chat) opened on the screen navigator (first).
  * Other kinds belong to their callers' parts.
  */
-public final class ReviewLambda implements gk2 {
+public final class ReviewLambda implements SuspendFunction1 {
     public final byte kind;
     public Object first;
 
@@ -14,7 +14,7 @@ public final class ReviewLambda implements gk2 {
     }
 
     @Override
-    public final Object b(Object chat) {
+    public final Object invoke(Object chat) {
         switch (kind) {
             case 0:
                 ((ScreenNavigator) first).push(new SuccessResult(((RemoteChatSummary) chat).chatId));
