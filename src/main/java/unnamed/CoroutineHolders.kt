@@ -65,6 +65,11 @@ object Launcher {
         block: Function2<*, *, *>, mask: Int = 3): Job =
         CoroutineBuilders.launch(scope!!, context, start, block, mask)
 
+    /** launch for a coroutine class written as a Kotlin suspend function type (TaggedTask); the JVM sees a Function2. */
+    @JvmStatic @JvmName("launchSuspend")
+    fun launch(scope: CoroutineScope?, context: CoroutineContext?, start: CoroutineStart?, block: suspend (CoroutineScope) -> Unit,
+        mask: Int): Job = CoroutineBuilders.launch(scope!!, context, start, block as Function2<*, *, *>, mask)
+
     @JvmStatic
     fun runIn(context: CoroutineContext, block: Function2<*, *, *>, continuation: Continuation<Any?>): Any? =
         CoroutineBuilders.withContext(context, block, continuation)

@@ -125,6 +125,28 @@ public class EntryCache {
         return Unit.INSTANCE;
     }
 
+    /**
+     * The draft-conflict notice's switch (FileImportCoroutine's draft switch): take puts the record shown (the
+     * computer's record of the thread) in place of the phone's copy, as an untouched copy synced at the record's
+     * time; keep leaves the phone's copy and marks it changed now, so it stands as the newer draft. Either way the
+     * revision moves on and the drafts are built again.
+     */
+    public final void refreshRecord(String computerId, String threadId, boolean take) {
+        LinkedHashMap copies = entriesFor(computerId);
+        SessionRecord record = (SessionRecord) recordsFor(computerId).get(threadId);
+        DraftCopy copy = (DraftCopy) copies.get(threadId);
+        if (take) {
+            if (record == null) {
+                copies.remove(threadId);
+            } else {
+                copies.put(threadId, new DraftCopy(TextUtils3.toDraftBody(record), record.timestamp, null, null, 58));
+            }
+        } else if (copy != null) {
+            copies.put(threadId, DraftCopy.copy(copy, null, null, (Long) clock.invoke(), null, 1 | 4 | 16 | 32));
+        }
+        notifyChanged(computerId, threadId);
+    }
+
     /** A copy whose draft was sent: it is on its way out and no draft is shown for it. */
     public final boolean isFresh(DraftCopy copy) {
         return copy.sent != null;

@@ -115,3 +115,26 @@ private suspend fun toggleAndCopy(
     ChunkReader.start(scope = scope, block = ToggleTask(started, filePath, replace, sink, target, null, 1))
     return ChunkReader.start(scope = scope, block = CopyTask(dispatcher, null, 3))
 }
+
+/**
+ * The jobs of this file's bodies, R8-merged into one coroutine class: the constructor its caller uses chooses the
+ * body, taking that body's parameters in their order (the continuation last, unused: the launch supplies it).
+ */
+class FileImportCoroutine private constructor(private val body: suspend () -> Unit) : suspend (CoroutineScope3) -> Unit {
+    /** The draft-conflict notice's switch (ConflictResolveAction): take or keep, a snackbar on failure, busy down at the end. */
+    constructor(owner: EntryCache, filePath: String, argument: String, replace: Boolean, target: SnackbarQueue,
+        sink: MutableState<Boolean>, completion: kotlin.coroutines.Continuation<*>?) :
+        this({ switchDraft(owner, filePath, argument, replace, target, sink) })
+
+    /** The undo/redo roll-back (UndoRedoAction). */
+    constructor(owner: QuadTransform, filePath: String, replace: Boolean, logger: Context4, target: MutableState<ActionButton?>,
+        sink: MutableState<Boolean>, completion: kotlin.coroutines.Continuation<*>?) :
+        this({ rollBackRecord(owner, filePath, replace, logger, target, sink) })
+
+    /** An attached file's import (LambdaDispatcher3). */
+    constructor(owner: Context, argument: Uri, replace: Boolean, filePath: String, sink: UploadListener, target: StateUpdater2,
+        completion: kotlin.coroutines.Continuation<*>?) :
+        this({ loadFile(owner, argument, replace, filePath, sink, target) })
+
+    override suspend fun invoke(scope: CoroutineScope3) = body()
+}

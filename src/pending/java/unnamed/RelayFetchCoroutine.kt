@@ -20,7 +20,7 @@ class RelayFetchCoroutine : SuspendLambda2, Lambda2 {
      * Used for the last case. Here resumed carries the enabled flag and is tested as a condition,
      * not as a resumption marker.
      */
-    constructor(enabled: Boolean, forceLoad: Boolean, source: ChatStore, arg0: StateCell, extra: StateCell, completion: ContinuationHandle?) : super(2, completion) {
+    constructor(enabled: Boolean, forceLoad: Boolean, source: SessionState, arg0: StateCell, extra: StateCell, completion: ContinuationHandle?) : super(2, completion) {
         this.caseIndex = 4
         this.resumed = enabled
         this.forceLoad = forceLoad
@@ -88,7 +88,7 @@ class RelayFetchCoroutine : SuspendLambda2, Lambda2 {
             }
             // Case 3 ignores the invoke argument.
             3 -> return RelayFetchCoroutine(arg0, forceLoad, extra, completion, 3)
-            else -> return RelayFetchCoroutine(resumed, forceLoad, source as ChatStore, arg0 as StateCell, extra as StateCell, completion)
+            else -> return RelayFetchCoroutine(resumed, forceLoad, source as SessionState, arg0 as StateCell, extra as StateCell, completion)
         }
     }
 
@@ -215,7 +215,7 @@ class RelayFetchCoroutine : SuspendLambda2, Lambda2 {
                 val endpointId = (arg0 as StateCell).value as String?
                 val descriptor = (extra as StateCell).value as ConnectionHandle?
                 if (resumed && forceLoad && endpointId != null && descriptor != null) {
-                    val updater = (source as ChatStore).updateStatuses
+                    val updater = (source as SessionState).clock
                     // Start a status update only for endpoints that have no running job yet.
                     if (!((updater.jobs as kotlinx.coroutines.flow.MutableStateFlow<Any?>).value as Map<*, *>).containsKey(endpointId)) {
                         Launcher.launch(updater.scope as TaskScope, null, null, TaggedTask(descriptor, updater, endpointId, null, 19), 3)
