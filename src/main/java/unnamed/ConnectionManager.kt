@@ -18,6 +18,7 @@ class ConnectionManager : mg5 {
     override val r: StateFlow<ChatResponseData?> get() = remoteStatusView
     override val m: StateFlow<String?> get() = currentAddressView
     override fun d(address: String, completion: kotlin.coroutines.Continuation<*>): Any? = completion.callSuspend { disconnect(address) }
+    override fun i(completion: kotlin.coroutines.Continuation<*>): Any? = completion.callSuspend { reconnectSelected() }
     lateinit var channelHolder: CredentialsStore
     lateinit var animator: OfflineCache
     lateinit var stateSaver: FileStateSaver

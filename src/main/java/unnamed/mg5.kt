@@ -5,10 +5,12 @@ import kotlinx.coroutines.flow.StateFlow
 
 /**
  * ConnectionManager under the name StatusComponentsKt, mk6 and LambdaContinuation give it: [r] the
- * computer's status, [m] the current address, [d] disconnect (the Java form, continuation last).
+ * computer's status, [m] the current address, [d] disconnect, [i] connect again to the selected computer
+ * (LambdaContinuation kind 6, under its connecting flag) (the Java forms, continuation last).
  */
 interface mg5 {
     val r: StateFlow<ChatResponseData?>
     val m: StateFlow<String?>
     fun d(address: String, completion: Continuation<*>): Any?
+    fun i(completion: Continuation<*>): Any?
 }

@@ -3,7 +3,7 @@ package unnamed
 import java.util.concurrent.CancellationException
 
 /**
- * Mode is fixed by the public constructors: 0 for the pj variant, 1 for the StateHolder variant.
+ * Mode is fixed by the public constructors: 0 for the pj variant, 1 for the ResultsViewModel variant.
  */
 class PageCacheWriter private constructor(
     private val mode: Byte,
@@ -12,7 +12,7 @@ class PageCacheWriter private constructor(
     private val target: Any?,
     private val items: Any?,
 ) {
-    constructor(target: StateHolder, size: Int, overwrite: Boolean, items: List<*>) :
+    constructor(target: ResultsViewModel, size: Int, overwrite: Boolean, items: List<*>) :
         this(1, overwrite, size, target, items)
 
     constructor(overwrite: Boolean, target: pj, size: Int, items: ScrollFlingDelta) :
@@ -32,7 +32,7 @@ class PageCacheWriter private constructor(
             }
 
             else -> {
-                val scope = (tracker as StateHolder)
+                val scope = (tracker as ResultsViewModel)
                 val buffer = scope.uiState
                 try {
                     val outcome = MutableValue.load(scope.scope) { scope.write(items as List<*>) }
