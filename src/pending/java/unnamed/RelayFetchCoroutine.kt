@@ -2,6 +2,7 @@
 
 package unnamed
 
+import androidx.compose.foundation.interaction.PressInteraction
 import java.util.concurrent.CancellationException
 
 /**
@@ -191,14 +192,14 @@ class RelayFetchCoroutine : SuspendLambda2, Lambda2 {
                 } else {
                     ResultChecks.throwOnFailure(result)
                     // With no input nothing is sent and the cell is left as it is.
-                    val input = inputState.value as InputHolder? ?: return done
+                    val input = inputState.value as PressInteraction.Press? ?: return done
                     val runner = extra as ActionRunner2?
-                    val event = if (forceLoad) UpdateEvent(input) else StateEvent(input)
+                    val event = if (forceLoad) PressInteraction.Release(input) else PressInteraction.Cancel(input)
                     // With no runner the event is skipped, but the cell is still cleared below.
                     if (runner != null) {
                         source = inputState
                         resumed = true
-                        if (runner.run(event, this) === suspended) {
+                        if (callSuspend { runner.runAction(event) } === suspended) {
                             return suspended
                         }
                     }
