@@ -7,7 +7,7 @@ package unnamed
 suspend fun CoroutineScope3.loadAndSet(
     connection: ConnectionHandle?,
     key: String?,
-    target: ValueCell<PeerData?>
+    target: ValueCell<CoroutineResult?>
 ) {
     // When either is null, target keeps its previous value.
     if (connection != null && key != null) {
