@@ -33,4 +33,9 @@ public final class DiskCache {
     public final File fileFor(String key, String name) {
         return new File(new File(this.root, OfflineCache.toSafeKey(key)), name);
     }
+
+    /** fileFor under the name ModelCache and ModelListCacheLoader call it by. */
+    public final File resolveFile(String key, String name) {
+        return fileFor(key, name);
+    }
 }
