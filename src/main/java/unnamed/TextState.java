@@ -12,6 +12,7 @@ public abstract class TextState {
     public State clipboardState;
     public State draggingMode;
     public Packing selection;
+    public OffsetTranslator offsetMapping;
     public boolean pending;
 
     public abstract boolean isEditable();

@@ -1,0 +1,13 @@
+package unnamed;
+
+/**
+ * OffsetMapping: where an offset of the field's text lies in its visually transformed text. map is
+ * the name the text context menu calls the same mapping by.
+ */
+public interface OffsetTranslator {
+    int originalToTransformed(int offset);
+
+    default int map(int offset) {
+        return originalToTransformed(offset);
+    }
+}
