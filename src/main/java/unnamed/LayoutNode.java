@@ -26,6 +26,8 @@ public abstract class LayoutNode {
     public int aggregateKinds;
     public int aggregateMask;
     public boolean attached;
+    /** isAttached under the field name w34's callers read (node.X.r0). */
+    public boolean r0;
     public boolean needsUpdate;
     /** The layout node this node belongs to while attached. */
     public NodeConstants layoutNode;
@@ -63,6 +65,7 @@ public abstract class LayoutNode {
     final void attachTo(NodeConstants owner) {
         layoutNode = owner;
         attached = true;
+        r0 = true;
         onAttach();
     }
 
@@ -73,6 +76,7 @@ public abstract class LayoutNode {
             scope = null;
         }
         attached = false;
+        r0 = false;
         layoutNode = null;
     }
 

@@ -288,6 +288,22 @@ public class NodeConstants extends xd3 implements MeasurableItem, androidx.compo
         }
     }
 
+    /** The Modifier.Nodes on this layout node, outer to inner (the node chain the focus walk visits). */
+    public List<LayoutNode> modifierNodes() {
+        ArrayList<LayoutNode> list = new ArrayList<>();
+        for (LayoutNode node : nodes) {
+            if (node != null) {
+                list.add(node);
+            }
+        }
+        return list;
+    }
+
+    /** Whether the node was placed in the last layout. */
+    public boolean isPlaced() {
+        return placed;
+    }
+
     private boolean sameEntries() {
         for (int i = 0; i < layoutEntries.size(); i++) {
             if (layers[i].entry != layoutEntries.get(i)) {

@@ -48,4 +48,16 @@ public final class PathData implements DrawPath {
             : operation == 3 ? Path.Op.XOR : operation == 4 ? Path.Op.REVERSE_DIFFERENCE : Path.Op.UNION;
         return path.op(path1.path, path2.path, op);
     }
+
+    /** addRoundRect: adds the rounded rectangle to path (clockwise), each corner with its x and y radius. */
+    public static void initialize(PathData path, Bounds bounds) {
+        long[] corners = {bounds.value, bounds.topRight, bounds.bottomRight, bounds.bottomLeft};
+        float[] radii = new float[8];
+        for (int i = 0; i < 4; i++) {
+            radii[i * 2] = Float.intBitsToFloat((int) (corners[i] >>> 32));
+            radii[i * 2 + 1] = Float.intBitsToFloat((int) corners[i]);
+        }
+        path.path.addRoundRect(new RectF(bounds.left, bounds.top, bounds.right, bounds.bottom), radii,
+            Path.Direction.CW);
+    }
 }

@@ -818,9 +818,9 @@ public abstract class RelayUpdateUiKt {
 
     public static final boolean hasUniformBits(Bounds packed) {
         long v = packed.value;
-        // True only when both 32-bit halves of value are equal and top, right and bottom all equal
-        // value. For example, 0x0000000500000005 with the same top, right and bottom passes.
-        return v >>> 32 == (0xffffffffL & v) && v == packed.top && v == packed.right && v == packed.bottom;
+        // True only when both 32-bit halves of value are equal and the other corner radii all equal
+        // value. For example, 0x0000000500000005 with the same other three corners passes.
+        return v >>> 32 == (0xffffffffL & v) && v == packed.topRight && v == packed.bottomRight && v == packed.bottomLeft;
     }
 
     public static final UpdateInfo updateStateFor(SessionState scope, ConnectionManager state, Composer $composer, int $changed) {
