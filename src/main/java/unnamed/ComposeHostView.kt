@@ -244,6 +244,10 @@ class ComposeHostView @JvmOverloads constructor(context: Context, attrs: Attribu
     /** The boxes and rect-changed callbacks of this view's nodes; the callbacks run after each layout. */
     override fun getRectManager(): rc5 = rects ?: rc5().also { rects = it }
 
+    private val focusOwner = ig2()
+
+    override fun getFocusOwner(): Any = focusOwner
+
     override fun dispatchDraw(canvas: Canvas) {
         root.draw(canvas)
         // Views of AndroidView nodes, over the tree.

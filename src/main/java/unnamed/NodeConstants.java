@@ -249,6 +249,7 @@ public class NodeConstants extends xd3 implements MeasurableItem, androidx.compo
                 node.attachTo(this);
             }
         }
+        updateChainEnds();
         layoutEntries.clear();
         drawEntries.clear();
         drawLayers.clear();
@@ -297,6 +298,19 @@ public class NodeConstants extends xd3 implements MeasurableItem, androidx.compo
             }
         }
         return list;
+    }
+
+    @Override
+    public NodeConstants u() {
+        return getParent();
+    }
+
+    /** Points K0 at the chain's head and the tail's parent at its innermost node. */
+    private void updateChainEnds() {
+        List<LayoutNode> list = modifierNodes();
+        K0.f.parent = list.isEmpty() ? null : list.get(list.size() - 1);
+        K0.f.layoutNode = this;
+        K0.g = list.isEmpty() ? K0.f : (w34) list.get(0);
     }
 
     /** Whether the node was placed in the last layout. */

@@ -8,4 +8,10 @@ public abstract class xd3 {
     public static final NodeCtor X0 = NodeCtor.INSTANCE;
     public int Y;
     public int k0 = -4;
+
+    /** The parent layout node (null at the root). */
+    public abstract xd3 u();
+
+    /** The ends of this node's Modifier.Node chain (nodes: head g, tail f), kept current by the node. */
+    public final NodeChainEnds K0 = new NodeChainEnds();
 }

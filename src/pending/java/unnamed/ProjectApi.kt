@@ -125,7 +125,7 @@ object ProjectApi {
                 size--
                 var current: w34? = branches.k(size) as w34
                 // 0x400 is the kind bit of focus target nodes.
-                if ((current.h0 and 0x400) == 0) {
+                if ((current!!.h0 and 0x400) == 0) {
                     oe8.b(branches, current)
                     continue
                 }
@@ -435,7 +435,7 @@ object ProjectApi {
             }
             size--
             var current: w34? = branches.k(size) as w34
-            if ((current.h0 and 0x400) == 0) {
+            if ((current!!.h0 and 0x400) == 0) {
                 oe8.b(branches, current)
                 continue
             }
@@ -520,7 +520,7 @@ object ProjectApi {
             }
             size--
             var current: w34? = branches.k(size) as w34
-            if ((current.h0 and 0x400) == 0) {
+            if ((current!!.h0 and 0x400) == 0) {
                 oe8.b(branches, current)
                 continue
             }
