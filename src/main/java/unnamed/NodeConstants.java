@@ -313,6 +313,14 @@ public class NodeConstants extends xd3 implements MeasurableItem, androidx.compo
         K0.g = list.isEmpty() ? K0.f : (w34) list.get(0);
     }
 
+    /** Remeasurement.forceRemeasure: measures and lays the tree out again now, not at the next frame. */
+    public void forceRemeasure() {
+        requestRemeasure();
+        if (owner instanceof ComposeHostView) {
+            ((ComposeHostView) owner).measureAndLayout();
+        }
+    }
+
     /** Whether the node was placed in the last layout. */
     public boolean isPlaced() {
         return placed;
