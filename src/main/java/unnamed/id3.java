@@ -6,4 +6,7 @@ package unnamed;
 public interface id3 {
     LayoutDirection Ltr = LayoutDirection.Ltr;
     LayoutDirection Rtl = LayoutDirection.Rtl;
+
+    /** The enum's ordinal (0 Ltr, 1 Rtl). */
+    int ordinal();
 }
