@@ -34,6 +34,7 @@ data class ChatResponseData(
     @Transient @JvmField val version: Int? = apiVersion
     @Transient @JvmField val columnCount: Int? = apiVersion
     fun getEntries(): ArrayList<RemoteChatSummary> = summaries()
+    fun chatList(): ArrayList<RemoteChatSummary> = summaries()
     fun messages(): ArrayList<RemoteChatSummary> = summaries()
     @Transient @JvmField val threads: List<RemoteProject>? = projects
 

@@ -3,7 +3,7 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-public final class ActionDispatcher implements Function1 {
+public final class ActionDispatcher implements SuspendFunction1 {
     public final byte kind;
     public Function1 action;
 

@@ -216,7 +216,7 @@ public abstract class ComposeUiHelpers {
         }
     }
 
-    public static final void showGroupedList(ProjectListState state, Map folderMap, String selectedId, Callback1 onSelect, Callback1 onToggle, Callback0 onAdd, float horizontalPadding, UiModifier modifier, Composer composer, int changed) {
+    public static final void showGroupedList(ChatResponseData state, Map folderMap, String selectedId, Callback1 onSelect, Callback1 onToggle, Callback0 onAdd, float horizontalPadding, UiModifier modifier, Composer composer, int changed) {
         Iterable projects = state.projects;
         // getClass() throws NullPointerException on a null argument, so these calls fail before
         // any group is started.
@@ -269,7 +269,7 @@ public abstract class ComposeUiHelpers {
                 while (chatIndex < chatCount) {
                     Object chat = chats.get(chatIndex);
                     chatIndex++;
-                    if (idSet.contains(((ChatSummary) chat).projectId)) {
+                    if (idSet.contains(((RemoteChatSummary) chat).projectId)) {
                         matchingChats.add(chat);
                     }
                 }
@@ -339,7 +339,7 @@ public abstract class ComposeUiHelpers {
                 while (index < size) {
                     Object chat = chats.get(index);
                     index++;
-                    String projectId = ((ChatSummary) chat).projectId;
+                    String projectId = ((RemoteChatSummary) chat).projectId;
                     Object projectChats = byProject.get(projectId);
                     if (projectChats == null) {
                         ArrayList newList = new ArrayList<>();

@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function2;
 
 /** Composes ComposeUiHelpers.showGroupedList again with the captured arguments (its callers pass no flags). */
 public final class GroupedListRestart implements Function2<Object, Object, Object> {
-    public ProjectListState state;
+    public ChatResponseData state;
     public Map folderMap;
     public String selectedId;
     public Callback1 onSelect;
