@@ -138,3 +138,10 @@ object ConflictIcons {
     @JvmStatic fun splitIcon(): ElementMetrics = split
     @JvmStatic fun conflict(): ElementMetrics = conflict
 }
+
+/** The icon of ShareComposables' second cached icon lambda (SetterDispatcher kind 17); no path data in the first commit. */
+object ColorSchemeB {
+    private val icon by lazy { placeholderIcon("ColorSchemeB") }
+
+    @JvmStatic fun icon(): ElementMetrics = icon
+}

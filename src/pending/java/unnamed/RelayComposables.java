@@ -691,6 +691,11 @@ public abstract class RelayComposables {
         showAppLockSettings(settings, (fm2) ComposerImpl.of(composer), changed);
     }
 
+    /** The status level's dot (StatusIndicators.showStatusDot, moved out of this class) under SetterDispatcher's name (kind 25). */
+    public static void showTintedIcon(LogLevel level, x34 modifier, float size, Object composer, int changed, int defaults) {
+        StatusIndicators.showStatusDot(level, modifier, size, (fm2) ComposerImpl.of(composer), changed, defaults);
+    }
+
     public static final void refreshIfNeeded(pw1 node) {
         // The node must be a w34, or the cast throws ClassCastException.
         if (((w34) node).X.r0) {
