@@ -23,21 +23,22 @@ fun AndroidView(factory: Any?, modifier: Modifier, onRelease: Any?, update: Any?
     val host = PlatformLocals.LocalView.current as ViewGroup
     val context = PlatformLocals.LocalContext.current
     @Suppress("UNCHECKED_CAST")
-    val view = remember { (factory as (Context) -> View).invoke(context) }
-    DisposableEffect(view) {
-        host.addView(view)
+    val holder = remember { AndroidViewHolder(context, (factory as (Context) -> View).invoke(context)) }
+    val view = holder.view
+    DisposableEffect(holder) {
+        host.addView(holder)
         onDispose {
-            host.removeView(view)
+            host.removeView(holder)
             callWith(onRelease, view)
         }
     }
     SideEffect { callWith(update, view) }
-    val policy = remember(view) {
+    val policy = remember(holder) {
         MeasurePolicy2 { scope, _, constraints ->
-            view.measure(spec(ConstraintsFactory.minWidth(constraints), ConstraintsFactory.maxWidth(constraints)),
+            holder.measure(spec(ConstraintsFactory.minWidth(constraints), ConstraintsFactory.maxWidth(constraints)),
                 spec(ConstraintsFactory.minHeight(constraints), ConstraintsFactory.maxHeight(constraints)))
-            val width = view.measuredWidth.coerceIn(ConstraintsFactory.minWidth(constraints), ConstraintsFactory.maxWidth(constraints))
-            val height = view.measuredHeight.coerceIn(ConstraintsFactory.minHeight(constraints), ConstraintsFactory.maxHeight(constraints))
+            val width = holder.measuredWidth.coerceIn(ConstraintsFactory.minWidth(constraints), ConstraintsFactory.maxWidth(constraints))
+            val height = holder.measuredHeight.coerceIn(ConstraintsFactory.minHeight(constraints), ConstraintsFactory.maxHeight(constraints))
             scope.layout(width, height, null) { kotlin.Unit }
         }
     }
@@ -46,9 +47,26 @@ fun AndroidView(factory: Any?, modifier: Modifier, onRelease: Any?, update: Any?
         val bounds = node.boundsInRoot()
         val left = bounds[0] + node.contentOffsetX()
         val top = bounds[1] + node.contentOffsetY()
-        view.layout(left, top, left + view.measuredWidth, top + view.measuredHeight)
+        holder.layout(left, top, left + holder.measuredWidth, top + holder.measuredHeight)
     }, false)
-    Layout(modifier.then(placed), policy)
+    Layout(modifier.then(placed).then(HolderElement(holder)), policy)
+}
+
+/** Keeps [holder] on the layout node it is attached to, where ViewAccessor.viewOf reads it. */
+private class HolderElement(val holder: AndroidViewHolder) : b44() {
+    override fun a(): w34 = HolderNode(holder)
+    override fun b(node: w34) {
+        (node as HolderNode).holder = holder
+        node.layoutNode?.interopView = holder
+    }
+    override fun equals(other: Any?) = other is HolderElement && other.holder === holder
+    override fun hashCode() = System.identityHashCode(holder)
+}
+
+private class HolderNode(var holder: AndroidViewHolder) : w34() {
+    override fun onAttach() {
+        layoutNode.interopView = holder
+    }
 }
 
 private fun spec(min: Int, max: Int): Int = when {

@@ -45,6 +45,8 @@ public class NodeConstants extends xd3 implements MeasurableItem, androidx.compo
     public boolean placed;
     /** The z index it was placed with (the parent's and its zIndex modifiers' summed): higher draws above. */
     public float zIndex;
+    /** The view an AndroidView node keeps (ViewAccessor.viewOf reads it); null on other nodes. */
+    public AndroidViewHolder interopView;
 
     /** The modifier's elements, the Modifier.Node kept for each node element (else null), by position. */
     private final ArrayList<Object> elements = new ArrayList<>();

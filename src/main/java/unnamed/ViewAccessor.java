@@ -25,6 +25,11 @@ public final class ViewAccessor {
         d(checked, onCheckedChange, modifier, enabled, composer, changed, defaults);
     }
 
+    /** The view an AndroidView node keeps (its holder), which the node's setters set on. */
+    public static AndroidViewHolder viewOf(NodeConstants node) {
+        return node.interopView;
+    }
+
     /** Modifier.windowInsetsPadding under this holder name. */
     public static Modifier2 insetsPadding(Modifier modifier, Processor insets) {
         return UiModifiers.windowInsetsPadding(modifier, insets);

@@ -19,7 +19,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-/** An AndroidView (AndroidViews.view, as the video player calls it) hosts its view in the host, laid out where its node sits, and releases it when it leaves. */
+/** An AndroidView (AndroidViews.view, as the video player calls it) hosts its view in the host, laid out where its node sits, keeps it on its node (viewOf), and releases it when it leaves. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = android.app.Application::class)
 class AndroidViewNodeTest {
@@ -44,11 +44,15 @@ class AndroidViewNodeTest {
         val tester = HostTester(host)
 
         val above = tester.onNodeWithText("Above").boundsInRoot
-        val view = host.getChildAt(0) as TextView
+        val holder = host.getChildAt(0) as AndroidViewHolder
+        val view = holder.view as TextView
         assertEquals("inside", view.text.toString())
         assertEquals(host.width, view.width)
-        assertEquals(above[3], view.top)
+        assertEquals(above[3], holder.top)
         assertTrue(view.height > 0)
+        // The node keeps its view: the node setters (SetterDispatcher 0-6) reach it through viewOf.
+        fun nodes(n: NodeConstants): List<NodeConstants> = listOf(n) + n.children.flatMap { nodes(it) }
+        assertSame(holder, ViewAccessor.viewOf(nodes(host.root).single { it.interopView != null }))
 
         shown.value = false
         tester.waitForIdle()
