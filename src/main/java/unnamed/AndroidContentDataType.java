@@ -18,6 +18,6 @@ public final class AndroidContentDataType implements ContentType {
 
    @Override
    public final String toString() {
-      return StringHelpers.wrapValue("AndroidContentDataType(androidAutofillType=", ")", this.aId);
+      return ComposeHelpers.concat("AndroidContentDataType(androidAutofillType=", ")", this.aId);
    }
 }
