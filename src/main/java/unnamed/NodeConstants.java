@@ -58,6 +58,9 @@ public class NodeConstants extends xd3 implements MeasurableItem, androidx.compo
     private final ArrayList<Object> semanticsEntries = new ArrayList<>();
     private final ArrayList<Object> parentDataEntries = new ArrayList<>();
     private final ArrayList<PlacedCallback> placedEntries = new ArrayList<>();
+    /** Nodes told their size after layout (Observable), and the layer each one wraps. */
+    private final ArrayList<Observable> remeasuredEntries = new ArrayList<>();
+    private final ArrayList<Integer> remeasuredLayers = new ArrayList<>();
     private NodeLayer[] layers = {new NodeLayer(this, null, 0)};
 
     public List<NodeConstants> children() {
@@ -258,6 +261,8 @@ public class NodeConstants extends xd3 implements MeasurableItem, androidx.compo
         semanticsEntries.clear();
         parentDataEntries.clear();
         placedEntries.clear();
+        remeasuredEntries.clear();
+        remeasuredLayers.clear();
         for (int i = 0; i < elements.size(); i++) {
             Object entry = nodes.get(i) != null ? nodes.get(i) : elements.get(i);
             if (entry instanceof JobHolder || entry instanceof od3) {
@@ -275,6 +280,10 @@ public class NodeConstants extends xd3 implements MeasurableItem, androidx.compo
             }
             if (entry instanceof PlacedCallback) {
                 placedEntries.add((PlacedCallback) entry);
+            }
+            if (entry instanceof Observable) {
+                remeasuredEntries.add((Observable) entry);
+                remeasuredLayers.add(layoutEntries.size());
             }
         }
         if (layers.length != layoutEntries.size() + 1 || !sameEntries()) {
@@ -477,6 +486,10 @@ public class NodeConstants extends xd3 implements MeasurableItem, androidx.compo
 
     /** Called once the node and its children are placed: runs the placement callbacks. */
     void afterPlaced() {
+        for (int i = 0; i < remeasuredEntries.size(); i++) {
+            NodeLayer layer = layers[remeasuredLayers.get(i)];
+            remeasuredEntries.get(i).setValue((long) layer.width << 32 | layer.height & 0xFFFFFFFFL);
+        }
         for (PlacedCallback callback : placedEntries) {
             callback.onPlaced(layers[0]);
         }

@@ -2,7 +2,7 @@ package unnamed;
 
 import kotlin.jvm.functions.Function1;
 
-public final class ObservableLongState extends LayoutNode implements Observable {
+public final class ObservableLongState extends BaseStateNode implements Observable {
     public long value;
     public Function1 listener;
 
