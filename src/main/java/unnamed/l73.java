@@ -40,6 +40,13 @@ public final class l73 {
         return ChatStateUi.createFlagState(defaults);
     }
 
+    /** AnimatedContent (ChatStateUi.ChatRowWithDefaults), which R8 put in this holder too. */
+    public static void b(Object targetState, androidx.compose.ui.Modifier modifier, Object transitionSpec, Object contentAlignment,
+            String label, Object contentKey, Cache2 content, Object composer, int changed, int defaults) {
+        ChatStateUi.ChatRowWithDefaults(targetState, (Modifier) modifier, (SuspendFunction1) transitionSpec, (LongCombiner) contentAlignment, label,
+                (SuspendFunction1) contentKey, content, ComposerImpl.of(composer), changed, defaults);
+    }
+
     public static ContentTransform n(EnterTransitionSpec enter, ExitTransitionSpec exit) {
         return ChatStateUi.newLayoutHolder(enter, exit);
     }
