@@ -76,7 +76,7 @@ public abstract class CaptureUtilsKt {
             ModifierChain orientation = SpacingHelpers.minHeight(SpacingHelpers.minWidth(listModifier, 44.0F, 0.0F, 2), 44.0F, 0.0F, 2);
             Object rememberedToggle = composer.rememberedValue();
             if (rememberedToggle == empty) {
-                MutableStateHolder toggle = new MutableStateHolder((byte) 12);
+                FlagAction toggle = new FlagAction((byte) 12);
                 rememberedToggle = toggle;
                 toggle.state = expanded;
                 // Publishes the holder's field before the composer can hand the holder to other
@@ -98,7 +98,7 @@ public abstract class CaptureUtilsKt {
                 VarHandle.storeStoreFence();
                 composer.updateRememberedValue(rememberedCount);
             }
-            ModifierChain listModifier2 = StatusPanels.paddingSymmetricOpt(ModifierHelpers.withSemantics(state, false, (Callback) rememberedCount), 11.0F, 0.0F, 2);
+            ModifierChain listModifier2 = StatusPanels.paddingSymmetricOpt(ModifierHelpers.withSemantics(state, false, (gk2) rememberedCount), 11.0F, 0.0F, 2);
             RowPolicy rowPolicy = StableKeyCache.rememberKeyed(Dimens.spacing(4.0F, Alignments.horizontalAlign), Alignments.verticalAlign, composer, 54);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionScope compositionScope = composer.currentLocalMap();
@@ -155,7 +155,7 @@ public abstract class CaptureUtilsKt {
                 composer.startReplaceGroup(2086387915);
                 Object rememberedDismiss = composer.rememberedValue();
                 if (rememberedDismiss == empty) {
-                    MutableStateHolder dismiss = new MutableStateHolder((byte) 13);
+                    FlagAction dismiss = new FlagAction((byte) 13);
                     rememberedDismiss = dismiss;
                     dismiss.state = expanded;
                     VarHandle.storeStoreFence();
@@ -315,8 +315,8 @@ public abstract class CaptureUtilsKt {
                 List names = uniqueLabels.size() <= 1 ? EmptyList.INSTANCE : uniqueLabels;
                 ThreadFilters created = new ThreadFilters();
                 remembered = created;
-                created.names = names;
-                created.entries = areas3;
+                created.agents = names;
+                created.projects = areas3;
                 VarHandle.storeStoreFence();
                 composer.updateRememberedValue(remembered);
             }

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** FilterOptions under the name CaptureUtilsKt.FilterThreadsSection builds it by. */
+public final class ThreadFilters extends FilterOptions {
+}
