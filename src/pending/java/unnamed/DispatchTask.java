@@ -102,14 +102,14 @@ public final class DispatchTask implements Supplier {
          return Unit.INSTANCE;
       }
       case 5: {
-         FloatFunction offsetOf = (FloatFunction)this.owner;
+         ao7 offsetOf = (ao7)this.owner;
          Density density = (Density)this.fourth;
          FloatState velocity = (FloatState)this.second;
          Supplier onDismiss = (Supplier)this.input;
          CoroutineScope scope = (CoroutineScope)this.third;
          // Both measures are divided by density, e.g. density 2.5 with velocity 301 gives 120.4,
          // over the 120 bound, so the call dismisses.
-         float speed = Math.abs(DelayResult.toFloat(offsetOf.apply(Merger.combine(Float.MAX_VALUE, Float.MAX_VALUE)))) / density.getDensity();
+         float speed = Math.abs(DelayResult.toFloat(offsetOf.calculateVelocity(Merger.combine(Float.MAX_VALUE, Float.MAX_VALUE)))) / density.getDensity();
          // Dismisses if either bound is exceeded; otherwise the velocity animation runs.
          if(!(Math.abs(((Number)velocity.getValue()).floatValue()) / density.getDensity() > 120.0F) && !(speed > 1000.0F)) {
             CoroutineLauncher.launch(scope, null, null, new AnimationSequenceLambda(velocity, null, (byte)1), 3);

@@ -960,9 +960,9 @@ public final class LambdaDispatcher2 implements gk2 {
          VarHandle.storeStoreFence();
          items.add(new zz0(-739338077, true, action));
          ActionContent content = new ActionContent((byte)28);
-         content.capture2 = onAction;
-         content.capture1 = name;
-         content.capture3 = menuState;
+         content.second = onAction;
+         content.first = name;
+         content.third = menuState;
          VarHandle.storeStoreFence();
          items.add(new zz0(-730035828, true, content));
          if (menuState.showToggle) {

@@ -426,9 +426,9 @@ public final class LambdaDispatcher3 implements ContinuationFunction {
 
             case 12: {
                 final ChatResponseData threadCount = (ChatResponseData) capturedFirst;
-                final ThreadMetadata threadMetadata = (ThreadMetadata) capturedSecond;
+                final ThreadFilter threadMetadata = (ThreadFilter) capturedSecond;
                 final SuspendFunction1 onViewThreadClick = (SuspendFunction1) capturedFourth;
-                final Modifier icon = (Modifier) capturedThird;
+                final ModifierChain icon = (ModifierChain) capturedThird;
                 final Composer composer = (Composer) p1;
 
                 CaptureUtilsKt.ThreadCountIcon(threadCount, threadMetadata, onViewThreadClick, icon, composer, SomeHolder.updateChangedFlags(1));

@@ -22,12 +22,13 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlin.Lazy;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.Job;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * The meaning of first to fourth depends on state. Each case casts them to its own types, so
  * filling them for a different state fails with a ClassCastException in invoke().
  */
-public final class PendingAction implements Callback0 {
+public final class PendingAction implements Supplier {
     // Selects which action invoke() performs.
     public final byte state;
     public Object third;
@@ -381,15 +382,15 @@ public final class PendingAction implements Callback0 {
                 RelayConnection relayConnection = (RelayConnection) valueProvider23.getValue();
                 // Nothing happens unless the key, str7 and the connection are all present.
                 if (str8 != null && str7 != null && relayConnection != null) {
-                    UpdateStatusStore updateStatusStore = sessionState.updates;
+                    UpdateStatusStore updateStatusStore = sessionState.clock;
                     updateStatusStore.getClass();
-                    UpdateStatus current = (UpdateStatus) ((Map) ((StateCell) updateStatusStore.statuses).getValue()).get(str8);
+                    UpdatableState current = (UpdatableState) ((Map) ((MutableStateFlow) updateStatusStore.stateFlow).getValue()).get(str8);
                     Objects.checkIndex(0, 3);
                     // Start an update only when none is pending or running for this key.
-                    if (current == null || !(current instanceof PendingStatus) && !(current instanceof UpdatingState)) {
+                    if (current == null || !(current instanceof AskingUpdate) && !(current instanceof UpdatingState)) {
                         // The status is set to pending before the launch. A repeated call in the
                         // meantime sees PendingStatus and starts nothing.
-                        updateStatusStore.setStatus(str8, PendingStatus.INSTANCE);
+                        updateStatusStore.putStatus(str8, AskingUpdate.INSTANCE);
                         CoroutineLauncher.launch((CoroutineScope) updateStatusStore.scope, null, null, new CameraOpenLambda(updateStatusStore, str8, str7, relayConnection, null), 3);
                     }
                 }

@@ -578,7 +578,7 @@ public abstract class PointUtils {
         return stringBuilder.toString();
     }
 
-    public static final String updateStatusMessage(String name, UpdateState state) {
+    public static final String updateStatusMessage(String name, UpdatableState state) {
         name.getClass();
         state.getClass();
         if (state.equals(AskingUpdate.INSTANCE)) {
