@@ -60,7 +60,7 @@ public abstract class CodeBlocks {
             if (inputsChanged != 0 || rememberedValue == sentinel) {
                 // Only the first 5000 lines are highlighted.
                 rememberedValue = SyntaxHighlighter.highlight(
-                        SequencesKt.joinToString(SequencesKt.take(StringExtensions.normalize(code), 5000), "\n", "", "", -1, "...", null),
+                        SequencesKt.joinToString(SequencesKt.take(StringsKt.lineSequence(code), 5000), "\n", "", "", -1, "...", null),
                         SyntaxHighlighter.languageForPath(language));
                 composer.updateRememberedValue(rememberedValue);
             }
@@ -131,7 +131,7 @@ public abstract class CodeBlocks {
             if (inputsChanged != 0 || rememberedValue == sentinel) {
                 // Only the first 5000 lines are highlighted.
                 rememberedValue = SyntaxHighlighter.highlight(
-                        SequencesKt.joinToString(SequencesKt.take(StringExtensions.normalize(code), 5000), "\n", "", "", -1, "...", null),
+                        SequencesKt.joinToString(SequencesKt.take(StringsKt.lineSequence(code), 5000), "\n", "", "", -1, "...", null),
                         SyntaxHighlighter.languageForPath(language));
                 composer.updateRememberedValue(rememberedValue);
             }

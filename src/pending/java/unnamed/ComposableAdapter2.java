@@ -1,10 +1,10 @@
 package unnamed;
 
 public final class ComposableAdapter2 implements ContinuationFunction {
-    public int index;
-    public ViewSpec spec;
-    public float amount;
-    public ViewOptions options;
+    public int number;
+    public AnnotatedText2 text;
+    public float gutterWidth;
+    public AppColors colors;
     public int changedFlags;
 
     @Override
@@ -13,7 +13,7 @@ public final class ComposableAdapter2 implements ContinuationFunction {
         ((Integer) obj2).getClass();
         // Forwards the stored arguments with bit 0 of changedFlags set. The Integer argument is
         // only null-checked.
-        ComposableViews.render(this.index, this.spec, this.amount, this.options, (fm2) obj, ComposerUtils.updateChangedFlags(flags | 1));
+        CodeBlocks.iconLabel(this.number, this.text, this.gutterWidth, this.colors, (fm2) obj, ComposerUtils.updateChangedFlags(flags | 1));
         return vh7.a;
     }
 }
