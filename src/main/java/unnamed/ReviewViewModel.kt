@@ -5,6 +5,7 @@ import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.coroutineScope
+import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.launch
@@ -19,6 +20,9 @@ class ReviewViewModel(
     val statusText = MutableStateFlow<String?>(null)
 
     val detailText = MutableStateFlow<String?>(null)
+
+    /** One-shot messages for the panel to show as snackbars (BackgroundKt.collectEvents); the first commit held this as a constructor value (messages) that its body never feeds. */
+    @JvmField val events = MutableSharedFlow<String>(extraBufferCapacity = 16)
 
     /** What the loads run their forge calls through (withConnection): the manager's connection. */
     val ioDispatcher get() = manager

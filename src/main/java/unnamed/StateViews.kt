@@ -7,6 +7,7 @@ import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.padding
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.Alignment
@@ -14,6 +15,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.semantics.Role
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.launch
 
 /** A screen's content while it loads: a spinner in the middle of the space. */
@@ -76,4 +78,9 @@ object BackgroundKt {
         ErrorView(message, onRetry, modifier)
     @JvmStatic @Composable fun errorView(message: String, onRetry: suspend () -> Unit, modifier: Modifier?) =
         ErrorView(message, onRetry, modifier)
+    /** Shows each one-shot message of a screen's view model (its events) as a snackbar of the entry's queue while the screen is composed. */
+    @JvmStatic @Composable fun collectEvents(events: Flow<String>) {
+        val queue = SnackbarLocals.LocalSnackbarQueue.real.current as SnackbarQueue
+        LaunchedEffect(events, queue) { events.collect { queue.showSnackbar(it, null) } }
+    }
 }
