@@ -22,6 +22,11 @@ public final class ComposeStateFactory {
         return TextStyles.captionStyle(composer);
     }
 
+    /** The secondary (meta) text style, a time or duration beside a row's main text: the caption style. */
+    public static TextStyle2 secondaryTextStyle(Object composer) {
+        return TextStyles.captionStyle(composer);
+    }
+
     private ComposeStateFactory() {
     }
 }

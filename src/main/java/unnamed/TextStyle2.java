@@ -39,6 +39,14 @@ public final class TextStyle2 extends TextStyle {
      * alignment, text direction and platform style do not come from arguments: with their bit
      * clear they become "tnum", 3, 1 and PlatformTextStyles.DEFAULT.
      */
+    /** copy under the name Kotlin gives a method with defaults (PullRequestDetailsKt.showHeading calls it so). */
+    public static TextStyle2 copy$default(TextStyle2 style, long color, long fontSize, FontWeight fontWeight,
+            FontFamilies fontFamily, long letterSpacing, TextDecoration textDecoration, Shadow shadow,
+            long lineHeight, LineHeightStyle lineHeightStyle, int defaults) {
+        return copy(style, color, fontSize, fontWeight, fontFamily, letterSpacing, textDecoration, shadow, lineHeight,
+                lineHeightStyle, defaults);
+    }
+
     public static TextStyle2 copy(TextStyle2 style, long color, long fontSize, FontWeight fontWeight,
             FontFamilies fontFamily, long letterSpacing, TextDecoration textDecoration, Shadow shadow,
             long lineHeight, LineHeightStyle lineHeightStyle, int defaults) {

@@ -212,7 +212,7 @@ public abstract class PullRequestDetailsKt {
                 }
                 Supplier onThreadSelected$iv = (Supplier) it;
 
-                RemoteChatSummary.Companion companionVar = RemoteChatSummary.Companion;
+                RemoteChatSummaryCompanion companionVar = RemoteChatSummary.Companion;
                 ComposeHelpersKt.taskStatusRow(chat, null, onThreadSelected$iv, null, false, composer, 56, 120);
             }
             // Closes the e0 call above the loop. The q(true) after it closes the column opened by
@@ -484,7 +484,7 @@ public abstract class PullRequestDetailsKt {
         RecomposeScope endRestartGroup = $composer.u();
         if (endRestartGroup != null) {
             ContentLambda2 block = new ContentLambda2((byte) 6);
-            block.children = items;
+            block.$list = items;
             VarHandle.storeStoreFence();
             endRestartGroup.d = block;
         }
@@ -708,7 +708,7 @@ public abstract class PullRequestDetailsKt {
             
             // The closing q(true) ends the stats row, and the q(true) after it ends the outer
             // column. Removing either leaves an h0 unmatched.
-            ComposeStateFactory.diffStats(pullRequest.additions, pullRequest.deletions, null, $composer, 0);
+            RevertUtils.showLineDiffStats(pullRequest.additions, pullRequest.deletions, null, $composer, 0, 4);
             $composer.q(true);
             
             $composer.q(true);
@@ -862,7 +862,7 @@ public abstract class PullRequestDetailsKt {
         RecomposeScope endRestartGroup = $composer.u();
         if (endRestartGroup != null) {
             ContentLambda2 block = new ContentLambda2((byte) 7);
-            block.children = reviews;
+            block.$list = reviews;
             VarHandle.storeStoreFence();
             endRestartGroup.d = block;
         }

@@ -1,0 +1,53 @@
+package unnamed
+
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.heightIn
+import androidx.compose.foundation.layout.padding
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.dp
+
+/** Pull request helpers R8 merged under this holder; P13 wrote normalize, other members (defaults, describe) their callers' parts add. */
+object PullRequestUtils {
+    /**
+     * A review state in the app's own words ("approved", "changes", as the review summary and the list compare it):
+     * the forge's APPROVED and CHANGES_REQUESTED (REQUEST_CHANGES as a single review's state) become them; any other
+     * state is kept, lower-cased.
+     */
+    @JvmStatic
+    fun normalize(state: String?): String? = when (state?.uppercase()) {
+        null -> null
+        "APPROVED" -> "approved"
+        "CHANGES_REQUESTED", "REQUEST_CHANGES" -> "changes"
+        else -> state.lowercase()
+    }
+}
+
+/** A holder R8 merged for several areas; P13 wrote clickableRow (the list rows' form), other members their callers' parts add. */
+object ChipGroupUtils {
+    /**
+     * A full-width list row that runs [onClick] when tapped (unless not [enabled]): at least [minHeight] dp high,
+     * [padding] dp in from each side, its [content] (a composable lambda of the row scope, from Java) in a row centred vertically (PullRequestDetailsKt's file rows,
+     * PullRequestIconsKt's pull request rows; MergeUiKt calls it as ListItems.clickableRow).
+     */
+    @JvmStatic
+    @Composable
+    fun clickableRow(
+        onClick: () -> Any?,
+        modifier: Modifier? = null,
+        enabled: Boolean = true,
+        minHeight: Float = 56f,
+        padding: Float = 16f,
+        content: Function3<Any?, Any?, Any?, Any?>,
+    ) {
+        Row(
+            (modifier ?: Modifier).fillMaxWidth().heightIn(min = minHeight.dp).clickable(enabled = enabled) { onClick() }
+                .padding(horizontal = padding.dp),
+            verticalAlignment = Alignment.CenterVertically,
+        ) { content.invoke(this, currentComposer, 0) }
+    }
+}
