@@ -190,16 +190,16 @@ public abstract class ModelStatusUi {
 		// Skips only if all eight fields hold their "unchanged" bit, that is, when 0x492493 &
 		// dirty equals 0x492492 (4793490).
 		if (composer.V(dirty & 1, (0x492493 & dirty) != 4793490)) {
-			PullRequestSpec spec;
+			RequestSpec spec;
 			int isOpen;
 			// Open requires a non-null model whose spec status is "open" and that is not hidden.
 			// When it is not open, openAction stays null.
-			if (model != null && l73.e((spec = model.spec).status, "open") && !spec.hidden) {
+			if (model != null && l73.e((spec = model.pullRequest).state, "open") && !spec.draft) {
 				isOpen = 1;
 			} else {
 				isOpen = 0;
 			}
-			UpdateStatus updates = (UpdateStatus) effortLabel.updates;
+			ek2 updates = (ek2) effortLabel.updates;
 			HostButtonLambda header = new HostButtonLambda((byte) 0);
 			header.state = model;
 			header.store = effortLabel;
