@@ -236,15 +236,15 @@ public abstract class ModelStatusUi {
 		bc5 endRestartGroup = composer.u();
 		if (endRestartGroup != null) {
 			CapturedLambda restart = new CapturedLambda((byte) 1);
-			restart.first = label;
-			restart.fourth = model;
-			restart.fifth = effort;
-			restart.sixth = modelName;
-			restart.seventh = effortValue;
-			restart.eighth = effortText;
-			restart.second = effortResId;
-			restart.ninth = effortLabel;
-			restart.third = changed;
+			restart.text = label;
+			restart.first = model;
+			restart.second = effort;
+			restart.third = modelName;
+			restart.fourth = effortValue;
+			restart.fifth = effortText;
+			restart.flag = effortResId;
+			restart.sixth = effortLabel;
+			restart.changedFlags = changed;
 			VarHandle.storeStoreFence();
 			endRestartGroup.d = restart;
 		}
@@ -360,16 +360,16 @@ public abstract class ModelStatusUi {
 	 */
 	public static final void addMergeAgentRows(ug3 host, PullRequestState model, String mergeSection, String agentSection, ArrayList modelName, UpdateStatusStore label) {
 		ComposeLambda merge = new ComposeLambda((byte) 7);
-		merge.first = model;
-		merge.third = mergeSection;
-		merge.second = label;
+		merge.primary = model;
+		merge.tertiary = mergeSection;
+		merge.secondary = label;
 		VarHandle.storeStoreFence();
 		ug3.h(host, "merge", new zz0(-1955154216, true, merge), 2);
 		ComposeBlockRenderer composeBlockRenderer = new ComposeBlockRenderer((byte) 11);
-		composeBlockRenderer.first = model;
-		composeBlockRenderer.second = agentSection;
-		composeBlockRenderer.third = mergeSection;
-		composeBlockRenderer.fourth = label;
+		composeBlockRenderer.capturedFirst = model;
+		composeBlockRenderer.capturedSecond = agentSection;
+		composeBlockRenderer.capturedThird = mergeSection;
+		composeBlockRenderer.capturedFourth = label;
 		VarHandle.storeStoreFence();
 		ug3.h(host, "agent", new zz0(922929345, true, composeBlockRenderer), 2);
 		// The threads item is added only for a non-empty list. A null list throws

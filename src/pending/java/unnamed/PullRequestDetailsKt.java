@@ -17,6 +17,12 @@ public abstract class PullRequestDetailsKt {
 
     public static final float ICON_SIZE;
 
+    /** showAgentPrompt under the name the agent item calls it by (ComposeBlockRenderer 11). */
+    public static final void details(PullRequestState projectInfo, String projectPath, boolean isEnabled, Supplier onStartThread,
+            Supplier onError, Supplier onDismiss, Composer $composer, int $changed) {
+        showAgentPrompt(projectInfo, projectPath, isEnabled, onStartThread, onError, onDismiss, $composer, $changed);
+    }
+
     public static final void showAgentPrompt(final PullRequestState projectInfo, final String projectPath,
             final boolean isEnabled, final Supplier onStartThread, final Supplier onError,
             final Supplier onDismiss, Composer $composer, final int $changed) {
