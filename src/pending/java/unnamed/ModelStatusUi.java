@@ -139,11 +139,11 @@ public abstract class ModelStatusUi {
 		}
 		bc5 endRestartGroup = composer.u();
 		if (endRestartGroup != null) {
-			SwitchLambda restart = new SwitchLambda((byte) 2);
-			restart.third = banner;
-			restart.first = modifier;
-			restart.fourth = lineCount;
-			restart.second = (byte) changed;
+			SwitchLambda3 restart = new SwitchLambda3((byte) 2);
+			restart.target = banner;
+			restart.context = modifier;
+			restart.callback = lineCount;
+			restart.flag = (byte) changed;
 			VarHandle.storeStoreFence();
 			endRestartGroup.d = restart;
 		}
