@@ -51,6 +51,11 @@ public final class SlotHost extends SlotScope {
     /**
      * Adds an interval of i items.
      */
+    /** setContent with plain function objects for the item keys and content types (StatusRenderer's MultiFunction). */
+    public void setContent(int i, kotlin.jvm.functions.Function1 content, kotlin.jvm.functions.Function1 contentType, Cache2 data) {
+        intervals.add(i, new SlotContent(content, contentType, data));
+    }
+
     public void setContent(int i, SuspendFunction1 content, SuspendFunction1 contentType, Cache2 data) {
         SlotContent sc = new SlotContent(content, contentType, data);
         intervals.add(i, sc);

@@ -53,7 +53,7 @@ public final class StatusRenderer implements SuspendFunction1 {
         // Signed-out takes precedence. "none" shows only when signed in with no heads and nothing
         // waiting.
         if (health.loading) {
-            SlotHost.launchContent(container, "signed-out", ComposeScreensKt.DefaultSpec, 2);
+            SlotHost.launchContent(container, "signed-out", PullListSingletons.signedOut, 2);
         } else if (addresses.isEmpty() && unresolved.isEmpty()) {
             StatusSection section = new StatusSection((byte) 1);
             section.state = health;
@@ -75,11 +75,11 @@ public final class StatusRenderer implements SuspendFunction1 {
             int count = instances.size();
             MultiFunction keyFactory = new MultiFunction((byte) 1);
             keyFactory.target = key;
-            keyFactory.source = instances;
+            keyFactory.items = instances;
             VarHandle.storeStoreFence();
             MultiFunction contentTypeFactory = new MultiFunction((byte) 2);
             contentTypeFactory.target = contentType;
-            contentTypeFactory.source = instances;
+            contentTypeFactory.items = instances;
             VarHandle.storeStoreFence();
             SectionBody body = new SectionBody((byte) 1);
             body.items = instances;
