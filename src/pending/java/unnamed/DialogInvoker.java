@@ -33,7 +33,7 @@ public final class DialogInvoker implements ContinuationFunction {
       case 1: {
         String one = (String) this.first;
         boolean two = this.flag;
-        Pair2 three = (Pair2) this.second;
+        ActionButton three = (ActionButton) this.second;
         byte four = this.mode;
         fm2 composerArg = (fm2) composer;
         // Kinds 1 and the default pass mark(1) and hand mode separately as the last argument,

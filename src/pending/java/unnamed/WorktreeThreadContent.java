@@ -41,12 +41,12 @@ public final class WorktreeThreadContent implements ActionCallback {
             SpacedArrangement arrangement = Arrangements.spacedBy(8.0f);
             SpacedArrangement alignment = Arrangements.spacedBy(8.0f);
             ChoiceButtonsContent buttons = new ChoiceButtonsContent();
-            buttons.isEnabled = this.isEnabled;
-            buttons.onError = this.onError;
-            buttons.hasWorktree = this.hasWorktree;
-            buttons.isLoading = this.isLoading;
-            buttons.onStartThread = this.onStartThread;
-            buttons.onDismiss = this.onDismiss;
+            buttons.askAboutIt = this.isEnabled;
+            buttons.addressReviewAction = (Supplier) this.onError;
+            buttons.showFix = this.hasWorktree;
+            buttons.showAddressReview = this.isLoading;
+            buttons.fixAddress = (Supplier) this.onStartThread;
+            buttons.askAction = (Supplier) this.onDismiss;
             VarHandle.storeStoreFence();
             ComposableContent composableLambda = ComposableLambdas.remember(-1566360127, buttons, composer);
             TextUtils2.flow(null, arrangement, alignment, null, 0, 0, composableLambda, composer, 1573296, 57);
