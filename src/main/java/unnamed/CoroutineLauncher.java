@@ -8,6 +8,11 @@ import kotlinx.coroutines.Job;
 
 /** kotlinx launch with defaults (th8.j). The kinds' role (a handler's launches) moved to HandlerLaunch. */
 public final class CoroutineLauncher extends CoroutineBuilders {
+    /** The icon of a review decision still pending (the review summary, ComposeContentLambda2): CiChecks' clock. */
+    public static androidx.compose.ui.graphics.vector.ImageVector pendingIcon() {
+        return CiChecksKt.getPendingIcon();
+    }
+
     /** kotlinx launch with defaults, as th8.j: bit 1 of mask takes the empty context, bit 2 the default start. */
     public static Job launch(CoroutineScope scope, CoroutineContext context, CoroutineStart start, Function2 block, int mask) {
         return th8.j(scope, context, start, block, mask);

@@ -27,3 +27,9 @@ object MessageQuestionIcon {
 
     @JvmStatic fun get(): ElementMetrics = messageQuestion
 }
+
+/** The check icons under the names callers give them: the checks summary's untitled icon (the circle check), a plain check mark (CiChecks' SuccessIcon). */
+object CheckIcons {
+    @JvmStatic fun defaultIcon(): ElementMetrics = StatusGlyphs.buildCircleCheck()
+    @JvmStatic fun check(): androidx.compose.ui.graphics.vector.ImageVector = SuccessIcon
+}
