@@ -17,6 +17,12 @@ public abstract class PullRequestDetailsKt {
 
     public static final float ICON_SIZE;
 
+    /** showAgentPrompt under the name the agent item calls it by (ComposeBlockRenderer 11). */
+    public static final void details(PullRequestState projectInfo, String projectPath, boolean isEnabled, Supplier onStartThread,
+            Supplier onError, Supplier onDismiss, Composer $composer, int $changed) {
+        showAgentPrompt(projectInfo, projectPath, isEnabled, onStartThread, onError, onDismiss, $composer, $changed);
+    }
+
     public static final void showAgentPrompt(final PullRequestState projectInfo, final String projectPath,
             final boolean isEnabled, final Supplier onStartThread, final Supplier onError,
             final Supplier onDismiss, Composer $composer, final int $changed) {
@@ -212,7 +218,7 @@ public abstract class PullRequestDetailsKt {
                 }
                 Supplier onThreadSelected$iv = (Supplier) it;
 
-                RemoteChatSummary.Companion companionVar = RemoteChatSummary.Companion;
+                RemoteChatSummaryCompanion companionVar = RemoteChatSummary.Companion;
                 ComposeHelpersKt.taskStatusRow(chat, null, onThreadSelected$iv, null, false, composer, 56, 120);
             }
             // Closes the e0 call above the loop. The q(true) after it closes the column opened by
@@ -484,7 +490,7 @@ public abstract class PullRequestDetailsKt {
         RecomposeScope endRestartGroup = $composer.u();
         if (endRestartGroup != null) {
             ContentLambda2 block = new ContentLambda2((byte) 6);
-            block.children = items;
+            block.$list = items;
             VarHandle.storeStoreFence();
             endRestartGroup.d = block;
         }
@@ -708,7 +714,7 @@ public abstract class PullRequestDetailsKt {
             
             // The closing q(true) ends the stats row, and the q(true) after it ends the outer
             // column. Removing either leaves an h0 unmatched.
-            ComposeStateFactory.diffStats(pullRequest.additions, pullRequest.deletions, null, $composer, 0);
+            RevertUtils.showLineDiffStats(pullRequest.additions, pullRequest.deletions, null, $composer, 0, 4);
             $composer.q(true);
             
             $composer.q(true);
@@ -862,7 +868,7 @@ public abstract class PullRequestDetailsKt {
         RecomposeScope endRestartGroup = $composer.u();
         if (endRestartGroup != null) {
             ContentLambda2 block = new ContentLambda2((byte) 7);
-            block.children = reviews;
+            block.$list = reviews;
             VarHandle.storeStoreFence();
             endRestartGroup.d = block;
         }
