@@ -43,6 +43,8 @@ class DeskComputer(val name: String = "Desk", val platform: String = "linux", va
         var updatedAt = createdAt
         var seenAt = 0L
         val messages = mutableListOf<JsonObject>()
+        /** The subagent runs the thread's agent started ({id, name, status, startedAt, …}), as projectChatSubagents tells them. */
+        val subagents = mutableListOf<JsonObject>()
     }
 
     /** A pull request on the forge the computer is signed in to, with the reviews given on it. */
@@ -125,6 +127,7 @@ class DeskComputer(val name: String = "Desk", val platform: String = "linux", va
             buildJsonObject { put("chatId", thread.id); put("id", message["id"]!!) }
         }
         "projectChatMessageSteps" -> steps[text(args, 1)] ?: buildJsonObject { put("trace", JsonArray(emptyList())); put("activity", JsonArray(emptyList())) }
+        "projectChatSubagents" -> thread(args.getOrNull(0))?.let { t -> buildJsonObject { put("value", t.id); put("items", JsonArray(t.subagents)) } } ?: JsonNull
         "projectChat" -> chat(thread(args.getOrNull(0)) ?: throw DeskError("No such thread."), args)
         "takeBackSend" -> {
             val thread = thread(args.getOrNull(0)) ?: throw DeskError("No such thread.")

@@ -3,10 +3,12 @@ package unnamed
 import java.util.concurrent.ConcurrentHashMap
 import kotlinx.serialization.KSerializer
 import kotlinx.serialization.Serializable
+import kotlinx.serialization.json.JsonArray
 import kotlinx.serialization.json.JsonElement
 import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.JsonPrimitive
 import kotlinx.serialization.json.contentOrNull
+import kotlinx.serialization.json.jsonObject
 
 /**
  * Calls to the computer whose method names are not in the first commit, only their wrappers' (jobs.md section 4).
@@ -52,6 +54,29 @@ object ServiceRequests {
     suspend fun getMessageSteps(connection: ConnectionHandle, chatId: String, messageId: String): MessageSteps =
         relayJson.decodeFromJsonElement(MessageSteps.Companion.serializer() as KSerializer<MessageSteps>,
             connection.callRelay("projectChatMessageSteps", listOf(JsonPrimitive(chatId), JsonPrimitive(messageId))))
+
+    /**
+     * A thread's subagent runs (method projectChatSubagents, after projectChat): [chatId] and the agent thread the
+     * phone last heard of; the answer names the agent thread now and all its runs. None when the computer has none.
+     */
+    @JvmStatic
+    suspend fun getSubagents(connection: ConnectionHandle, chatId: String?, threadId: String?): SubagentRuns? {
+        val reply = connection.callRelay("projectChatSubagents", listOf(JsonPrimitive(chatId), JsonPrimitive(threadId))) as? JsonObject ?: return null
+        return SubagentRuns((reply["value"] as? JsonPrimitive)?.contentOrNull, (reply["items"] as? JsonArray).orEmpty().map { decodeRun(it.jsonObject) })
+    }
+
+    /** One subagent run as the computer sends it (Event's fields under their names). */
+    @JvmStatic
+    fun decodeRun(run: JsonObject): Event {
+        fun text(key: String) = (run[key] as? JsonPrimitive)?.contentOrNull
+        return Event(
+            text("id") ?: throw IllegalArgumentException("A subagent run without an id."), text("name"), text("agentType"),
+            text("provider"), text("model"), text("status"), text("startedAt")?.toLongOrNull() ?: 0L, text("endedAt")?.toLongOrNull(),
+            text("summary"), text("output"),
+            (run["messages"] as? JsonArray).orEmpty().map { relayJson.decodeFromJsonElement(PageRef.Companion.serializer() as KSerializer<PageRef>, it) },
+            text("callCount")?.toIntOrNull() ?: 0, text("flag")?.toBooleanStrictOrNull(),
+        )
+    }
 
     /** A chat as the computer sends it. */
     @JvmStatic
@@ -113,6 +138,9 @@ object PeerCache {
     @JvmStatic
     suspend fun getOrLoad(connection: ConnectionHandle, key: String): CoroutineResult = RequestGate.load(connection, key)
 }
+
+/** A thread's subagent runs: the agent thread they belong to ([value]) and the runs ([items]). */
+class SubagentRuns(@JvmField val value: String?, @JvmField val items: List<Event>)
 
 /** A thread's kept chat and the computer's don't meet: the whole of it has to be read again. */
 class CacheMismatchException(message: String) : Exception(message)

@@ -278,4 +278,16 @@ class ProjectRpcTest {
             assertEquals("abc123 APPROVED Looks good.", pull.reviews.single().let { "${it["commit_id"]} ${it["state"]} ${it["body"]}".replace("\"", "") })
         }
     }
+
+    @Test
+    fun listsTheSubagentRunsOfAThread() {
+        val thread = computer.addThread(project.id, "Split the module")
+        thread.subagents.add(buildJsonObject { put("id", "r1"); put("name", "Explore"); put("status", "running"); put("startedAt", 5L) })
+        paired { manager ->
+            val runs = ServiceRequests.getSubagents(manager.handle!!, thread.id, null)!!
+            assertEquals(thread.id, runs.value)
+            assertEquals(listOf("r1" to "running"), runs.items.map { it.id to it.status })
+            assertEquals(5L, runs.items[0].startedAt)
+        }
+    }
 }
