@@ -54,6 +54,8 @@ class ConnectionManager : mg5 {
     lateinit var summaryView: StateFlow<*>
     lateinit var detailView: StateFlow<*>
     lateinit var extraView: StateFlow<*>
+    /** combinedView under the name RelayApp's first commit and RelayFetchCoroutine (case 1, which collects it) give it. */
+    val pendingState: StateFlow<*> get() = combinedView
     lateinit var paused: MutableStateFlow<Boolean>
     lateinit var pausedView: StateFlow<Boolean>
     @JvmField

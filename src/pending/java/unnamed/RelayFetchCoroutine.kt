@@ -118,7 +118,7 @@ class RelayFetchCoroutine : SuspendLambda2, Lambda2 {
                     action.second = extra as RequestOptions
                     forceLoad = enabled
                     resumed = true
-                    if (callSuspend { pending.queue.send(action) } === suspended) {
+                    if (callSuspend { pending.collect(action) } === suspended) {
                         return suspended
                     }
                 }

@@ -1,3 +1,5 @@
+@file:JvmName("CodeReviewApi")
+
 package unnamed
 
 import android.hardware.camera2.CameraCharacteristics
