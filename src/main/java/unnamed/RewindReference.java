@@ -13,10 +13,10 @@ public final class RewindReference extends gl2 implements yk2 {
 				0);
 		}
 		@Override public final Object  o(Object message, Object messages, Object text, Object flag, Object continuation) {
-			var m = (ChatMessage)   message;
+			var m = (ConversationMessage)   message;
 			var l = (List)          messages;
 			var s = (String)        text;
 			// Unboxing a null flag throws NullPointerException.
 			var b = (boolean)       flag;
 			var c = (Continuation)  continuation;
-				return ((ProjectChatManager) Y).rewind(m, l, s, b, c);}}
+				return ((ProjectChatManager) receiver).rewind(m, l, s, b, c);}}
