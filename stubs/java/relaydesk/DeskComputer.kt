@@ -73,6 +73,9 @@ class DeskComputer(val name: String = "Desk", val platform: String = "linux", va
     /** Whether the agent answers a message at once; off, a send stays unanswered and can be taken back. */
     var replies = true
     var apiVersion = 44
+    /** What the computer hears while the phone dictates to it, and the dictation requests that came ({type, audio, id}). */
+    var heard = ""
+    val dictations = mutableListOf<JsonObject>()
     /** The phones' push subscriptions ({token, computer, hideTitles}); registerPush with null withdraws them. */
     val pushSubscriptions = mutableListOf<JsonObject>()
     var onEvent: (JsonObject) -> Unit = {}
@@ -127,6 +130,11 @@ class DeskComputer(val name: String = "Desk", val platform: String = "linux", va
             buildJsonObject { put("chatId", thread.id); put("id", message["id"]!!) }
         }
         "projectChatMessageSteps" -> steps[text(args, 1)] ?: buildJsonObject { put("trace", JsonArray(emptyList())); put("activity", JsonArray(emptyList())) }
+        "dictate" -> {
+            val request = args.getOrNull(0) as? JsonObject ?: throw DeskError("Which dictation?")
+            dictations.add(request)
+            if (text(request, "type") == "stop") buildJsonObject { put("text", heard) } else buildJsonObject { put("text", ""); put("interim", heard) }
+        }
         "projectChatSubagents" -> thread(args.getOrNull(0))?.let { t -> buildJsonObject { put("value", t.id); put("items", JsonArray(t.subagents)) } } ?: JsonNull
         "projectChat" -> chat(thread(args.getOrNull(0)) ?: throw DeskError("No such thread."), args)
         "takeBackSend" -> {

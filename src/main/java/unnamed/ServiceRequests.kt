@@ -78,6 +78,15 @@ object ServiceRequests {
         )
     }
 
+    /**
+     * One request of a dictation on the computer (method dictate, one of CallTimeouts' slow methods): start, a chunk
+     * of audio, or stop; the answer is what the computer has heard so far.
+     */
+    @JvmStatic
+    suspend fun dictate(connection: ConnectionHandle, request: SessionRequest): RecognitionResult =
+        relayJson.decodeFromJsonElement(RecognitionResult.serializer(),
+            connection.callRelay("dictate", listOf(relayJson.encodeToJsonElement(SessionRequest.serializer(), request))))
+
     /** A chat as the computer sends it. */
     @JvmStatic
     fun decodeChat(element: JsonElement): ChatState =

@@ -290,4 +290,15 @@ class ProjectRpcTest {
             assertEquals(5L, runs.items[0].startedAt)
         }
     }
+
+    @Test
+    fun dictatesToTheComputer() {
+        computer.heard = "fix the build"
+        paired { manager ->
+            val send = SpeechSource(manager).current()!!
+            assertEquals("", (send(SessionRequest("start", null, 7)) as RecognitionResult).text)
+            assertEquals("fix the build", (send(SessionRequest("stop", null, 7)) as RecognitionResult).text)
+        }
+        assertEquals(listOf("start", "stop"), computer.dictations.map { it["type"].toString().trim('"') })
+    }
 }
