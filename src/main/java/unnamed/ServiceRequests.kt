@@ -87,6 +87,14 @@ object ServiceRequests {
         relayJson.decodeFromJsonElement(RecognitionResult.serializer(),
             connection.callRelay("dictate", listOf(relayJson.encodeToJsonElement(SessionRequest.serializer(), request))))
 
+    /**
+     * Asks the computer to draft a report of a problem with the app from [details] (method reportApp, one of
+     * CallTimeouts' slow methods: a model writes it); the answer is the draft as the computer sends it.
+     */
+    @JvmStatic
+    suspend fun reportApp(connection: ConnectionHandle, details: String): JsonElement =
+        connection.callRelay("reportApp", listOf(JsonPrimitive(details)))
+
     /** A chat as the computer sends it. */
     @JvmStatic
     fun decodeChat(element: JsonElement): ChatState =
