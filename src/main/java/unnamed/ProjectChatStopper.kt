@@ -17,6 +17,9 @@ internal class ProjectChatStopper(
     /** ChatScreen's name for the chat state. */
     val tasks: MutableValue get() = chatState
 
+    /** ActionContinuation2's name for it: loadSubagents puts the thread's subagent runs there. */
+    val scope: MutableValue get() = chatState
+
     suspend fun stop(runId: String) {
         try {
             invokeRemote(service, "stopProjectChatAgent", arrayOf<Any?>(projectId, runId))
