@@ -6,12 +6,22 @@ import androidx.compose.foundation.lazy.LazyListState;
 import java.util.List;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * LazyListState under the name the Java call sites give it (the reader's pager, a LazyRow's state, the saver's
  * restore): the first and last visible items, jumping to an item, and whether the list can scroll either way.
  */
 public class Counter extends LazyListState {
+    /**
+     * LazyListState's Saver: the first visible item's index and offset, restored into a new state (the first commit's
+     * restore is TypeConverter kind 13, pending).
+     */
+    public static final SharedFlowSpec DEFAULT_SPEC = SharedFlowSpecs.create(
+            (Function2<Object, Object, Object>) (scope, state) -> List.of(((Counter) state).getFirstVisibleItemIndex(), ((Counter) state).getFirstVisibleItemScrollOffset()),
+            (Function1<Object, Object>) saved -> new Counter(((List<Integer>) saved).get(0), ((List<Integer>) saved).get(1)));
+
     public Counter(int firstVisibleItemIndex, int firstVisibleItemScrollOffset) {
         super(firstVisibleItemIndex, firstVisibleItemScrollOffset);
     }
