@@ -11,6 +11,12 @@ public final class ComposeStateFactory {
     public static <T> T rememberSavedWith(Object[] inputs, androidx.compose.runtime.saveable.Saver saver, Function0 init, Object composer, int changed) {
         return (T) af8.q(inputs, saver, init, composer, changed);
     }
+    public static <T> T q(Object[] inputs, androidx.compose.runtime.saveable.Saver saver, Function0 init, Object composer, int changed) {
+        return rememberSavedWith(inputs, saver, init, composer, changed);
+    }
+    public static <T> T create(Object[] inputs, androidx.compose.runtime.saveable.Saver saver, Function0 init, Object composer, int changed) {
+        return rememberSavedWith(inputs, saver, init, composer, changed);
+    }
 
     /** The list rows' subtitle style: the theme typography's listMeta. */
     public static TextStyle2 k(Object composer) {
