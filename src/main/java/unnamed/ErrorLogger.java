@@ -17,4 +17,9 @@ public final class ErrorLogger {
         }
         state.setValue(new ErrorNotice(title, message));
     }
+
+    /** report without an error, the form the undo/redo roll-back uses. */
+    public final void showError(String title, String detail) {
+        report(title, detail, null);
+    }
 }

@@ -12,4 +12,9 @@ public final class Finalizer {
     public static void failPending() {
         throw new NullPointerException();
     }
+
+    /** Kotlin's throw for the minimum of an empty collection (SortComparator kind 9 on an output with no shared surface). */
+    public static void f() {
+        throw new java.util.NoSuchElementException();
+    }
 }

@@ -3,6 +3,7 @@ package unnamed
 import android.content.Context
 import android.net.Uri
 import java.util.concurrent.CancellationException
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 
 /**
  * Rethrowing CancellationException lets coroutine cancellation propagate instead of being reported
@@ -12,13 +13,13 @@ private suspend fun rollBackRecord(
     owner: QuadTransform,
     filePath: String,
     replace: Boolean,
-    logger: Context4,
+    logger: ErrorLogger,
     target: MutableState<ActionButton?>,
     sink: MutableState<Boolean>,
 ) {
     try {
         try {
-            var collection = owner.apply(null, filePath, replace)
+            var collection = suspendCoroutineUninterceptedOrReturn<Any?> { owner.apply(null, filePath, replace, it) } as Collection<*>
             // An empty result leaves the current button value untouched.
             if (collection.isNotEmpty()) {
                 target.value = ActionButton(filePath, collection)
@@ -68,7 +69,7 @@ private suspend fun loadFile(
     argument: Uri,
     replace: Boolean,
     filePath: String,
-    sink: UploadListener,
+    sink: ConnectionManager,
     target: StateUpdater2,
 ) {
     try {
@@ -77,7 +78,7 @@ private suspend fun loadFile(
             // The entry is updated only if it is still listed, so an upload removed meanwhile is
             // not re-added.
             ui.uploads.value[filePath]?.let { item ->
-                ui.uploads.value = ui.uploads.value + (filePath to item.copy(label = subscriber.label, state = UploadState.Ready, file = subscriber))
+                ui.uploads.value = ui.uploads.value + (filePath to item.copy(label = subscriber.name, state = UploadState.Ready, upload = subscriber))
             }
             ui.onFileReady(filePath, sink)
         } catch (e: CancellationException) {
@@ -87,15 +88,15 @@ private suspend fun loadFile(
             ui.uploads.value[filePath]?.let { item ->
                 ui.uploads.value = ui.uploads.value + (filePath to item.copy(state = UploadState.Refused, error = "That file is too large. Files can be up to 200 MB."))
             }
-            target.showError("That file is too large. Files can be up to 200 MB.")
+            target.invoke("That file is too large. Files can be up to 200 MB.")
         } catch (e: SecurityException) {
             // Unlike the size refusal, other failures drop the entry entirely.
             ui.uploads.value = ui.uploads.value - filePath
-            target.showError("Relay isn't allowed to read that file.")
+            target.invoke("Relay isn't allowed to read that file.")
         } catch (e: Exception) {
             ui.uploads.value = ui.uploads.value - filePath
             var message = e.message
-            target.showError(message ?: e.toString())
+            target.invoke(message ?: e.toString())
         }
     } finally {
         ui.pendingFiles.remove(filePath)
@@ -109,7 +110,7 @@ private suspend fun toggleAndCopy(
     replace: Boolean,
     sink: MutableState<Boolean>,
     target: MutableState<Boolean>,
-    dispatcher: UploadListener,
+    dispatcher: ConnectionManager,
 ): Any? {
     // The toggle task is started first; only the copy task's result is returned.
     ChunkReader.start(scope = scope, block = ToggleTask(started, filePath, replace, sink, target, null, 1))
@@ -127,14 +128,23 @@ class FileImportCoroutine private constructor(private val body: suspend () -> Un
         this({ switchDraft(owner, filePath, argument, replace, target, sink) })
 
     /** The undo/redo roll-back (UndoRedoAction). */
-    constructor(owner: QuadTransform, filePath: String, replace: Boolean, logger: Context4, target: MutableState<ActionButton?>,
+    constructor(owner: QuadTransform, filePath: String, replace: Boolean, logger: ErrorLogger, target: MutableState<ActionButton?>,
         sink: MutableState<Boolean>, completion: kotlin.coroutines.Continuation<*>?) :
         this({ rollBackRecord(owner, filePath, replace, logger, target, sink) })
 
     /** An attached file's import (LambdaDispatcher3). */
-    constructor(owner: Context, argument: Uri, replace: Boolean, filePath: String, sink: UploadListener, target: StateUpdater2,
+    constructor(owner: Context, argument: Uri, replace: Boolean, filePath: String, sink: ConnectionManager, target: StateUpdater2,
         completion: kotlin.coroutines.Continuation<*>?) :
         this({ loadFile(owner, argument, replace, filePath, sink, target) })
 
     override suspend fun invoke(scope: CoroutineScope3) = body()
 }
+
+/** The attachments store the import updates (ThreadGuard, the draft's uploads and the jobs preparing them). */
+private val ui get() = ThreadGuard
+
+/** Copies the picked file into the app's attachment folder (a video is compressed first). */
+private suspend fun Context.readUpload(uri: Uri, isVideo: Boolean): AttachedFile = AttachmentCopier(this, uri, isVideo).copy()
+
+private suspend fun ConnectionHandle.rewindProjectTurn(projectId: String, eventId: String, files: List<String>?, message: String, harmless: Boolean) =
+    ProjectRpc.rewindProjectTurn(this, projectId, eventId, files, message, harmless)

@@ -24,7 +24,7 @@ public final class SortComparator implements Comparator {
     public final int compare(Object left, Object right) {
         switch (comparatorKind) {
             case 0: {
-                UpdateNotifier notifier = (UpdateNotifier) keySource;
+                gk2 notifier = (gk2) keySource;
                 Comparable leftKey = (Comparable) notifier.b(left);
                 Comparable rightKey = (Comparable) notifier.b(right);
                 return leftKey.compareTo(rightKey);
@@ -133,16 +133,16 @@ public final class SortComparator implements Comparator {
             }
             case 10: {
                 int compare = ((ComparatorBase) keySource).compare(left, right);
-                return compare == 0 ? ((Comparable) Long.valueOf(((Event) left).i)).compareTo((Object) Long.valueOf(((Event) right).i)) : compare;
+                return compare == 0 ? ((Comparable) Long.valueOf(((Event) left).startedAt)).compareTo((Object) Long.valueOf(((Event) right).startedAt)) : compare;
             }
             default: {
                 // Sorts by descending stored long, and options missing from the map count as 0.
-                Option option = (Option) right;
+                RemoteProject option = (RemoteProject) right;
                 HashMap map = (HashMap) keySource;
-                Long rightStored = (Long) map.get(option.a);
+                Long rightStored = (Long) map.get(option.id);
                 long rightValue = rightStored != null ? rightStored : 0L;
-                Option otherOption = (Option) left;
-                Long leftStored = (Long) map.get(otherOption.a);
+                RemoteProject otherOption = (RemoteProject) left;
+                Long leftStored = (Long) map.get(otherOption.id);
                 return ((Comparable) rightValue).compareTo((Object) (leftStored != null ? leftStored.longValue() : 0L));
             }
         }
