@@ -1,3 +1,5 @@
+@file:JvmName("PullRequestUtilsKt")
+
 package unnamed
 
 import java.io.File
