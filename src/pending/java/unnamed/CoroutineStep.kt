@@ -11,7 +11,7 @@ class CoroutineStep private constructor(
     private val caseIndex: Byte,
     private val receiver: Any?,
     private val capturedFlag: Boolean,
-) {
+) : SuspendFunction2, Lambda2 {
 
     constructor(capturedFlag: Boolean, modeHolder: ModeHolder) : this(2, modeHolder, capturedFlag)
 
@@ -19,6 +19,13 @@ class CoroutineStep private constructor(
      * The flag is false here, so a case 2 step built this way never resets the mode.
      */
     constructor(receiver: Any?, caseIndex: Byte) : this(caseIndex, receiver, false)
+
+    /** The Java form its callers build it with (the continuation is unused: the effect supplies it). */
+    constructor(receiver: Any?, completion: kotlin.coroutines.Continuation<*>?, caseIndex: Byte) : this(caseIndex, receiver, false)
+
+    /** As the effect runners call it: (scope, continuation). */
+    override fun invoke(first: Any?, second: Any?): Any? =
+        (second as kotlin.coroutines.Continuation<*>).callSuspend { invoke(first as CoroutineScope) }
 
     /**
      * The cast to List<Loadable> does not check the elements at runtime, so a wrong element type
