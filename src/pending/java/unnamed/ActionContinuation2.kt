@@ -4,6 +4,7 @@ import java.io.File
 import java.io.FileNotFoundException
 import java.io.FileOutputStream
 import kotlinx.coroutines.CoroutineDispatcher
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 
 /**
  * Snoozes the thread in [chat] until the first offered snooze time and shows a
@@ -101,4 +102,18 @@ suspend fun ConnectionHandle?.loadSubagents(
     val items = response.items
     stopper.scope.setValue(items)
     return true
+}
+
+/**
+ * This file's jobs, R8-merged into one coroutine class; kind 2 (the merge-conflicts prompt, built by ActionContinuation
+ * and run by CoroutineTask 2 as a suspend () -> Unit) takes sendMergePrompt's parameters in their order (the
+ * continuation unused: the task supplies it).
+ */
+class ActionContinuation2 private constructor(private val body: suspend () -> Unit) : suspend () -> Unit {
+    constructor(send: uk2, request: ChatRequest, list: List<*>, onDone: ek2, completion: kotlin.coroutines.Continuation<*>?, kind: Byte) :
+        this({
+            sendMergePrompt({ prompt -> suspendCoroutineUninterceptedOrReturn<Any?> { send.n(prompt, it) } }, request, list, { onDone.a(); Unit })
+        })
+
+    override suspend fun invoke() = body()
 }
