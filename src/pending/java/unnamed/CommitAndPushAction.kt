@@ -10,9 +10,9 @@ import kotlinx.coroutines.flow.update
  * A failed push is reported apart from a failed commit, because the commit has already landed by then.
  */
 fun commitAndPushAction(
-    repo: RepoOps,
+    repo: ResultsViewModel,
     push: Boolean,
-    state: RepoState,
+    state: WorkingTree,
     message: String,
     paths: List<String>,
 ): suspend CoroutineScope.() -> Unit = action@{
@@ -61,4 +61,15 @@ fun commitAndPushAction(
         // and cancellation, so the status never stays set.
         ui.update { it.copy(status = null) }
     }
+}
+
+/**
+ * commitAndPushAction as the coroutine class its caller (ComposeSwitchLambda 16) builds and launches, taking the
+ * function's parameters in their order (the continuation unused: the launch supplies it).
+ */
+class CommitAndPushAction private constructor(private val body: suspend CoroutineScope.() -> Unit) : suspend (CoroutineScope) -> Unit {
+    constructor(repo: ResultsViewModel, push: Boolean, state: WorkingTree, message: String, paths: List<String>, completion: kotlin.coroutines.Continuation<*>?) :
+        this(commitAndPushAction(repo, push, state, message, paths))
+
+    override suspend fun invoke(scope: CoroutineScope) = scope.body()
 }
