@@ -9,3 +9,13 @@ suspend fun stateDispatchSuspendLambda(type: ActionType, chatThread: ChatThread,
     else -> {}
   }
 }
+
+/** stateDispatchSuspendLambda as the coroutine class ActionHandler4 launches, its parameters in order (the continuation unused). */
+class StateDispatchSuspendLambda(
+  private val type: ActionType,
+  private val chatThread: ChatThread,
+  private val force: Boolean,
+  completion: kotlin.coroutines.Continuation<*>?,
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+  override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = stateDispatchSuspendLambda(type, chatThread, force)
+}
