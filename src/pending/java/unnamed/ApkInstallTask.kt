@@ -81,3 +81,15 @@ suspend fun waitUntil(deadline: Long?, enabled: Boolean, ticks: MutableIntState)
 
 suspend fun fetchEntryFor(client: ApiClient, key: String, enabled: Boolean) =
     fetchEntry(client, key, enabled)
+
+/**
+ * This file's bodies, R8-merged into one coroutine class; each constructor takes its body's parameters in their
+ * order (the continuation unused: the launch supplies it). Kind 4 is UiIcons' level-bars effect.
+ */
+class ApkInstallTask private constructor(private val body: suspend () -> Unit) : TwoArgFunction {
+    constructor(levels: MutableList<Float>, follow: Boolean, meter: LevelMeter, completion: kotlin.coroutines.Continuation<*>?, kind: Byte) :
+        this({ resetAndCollectLevels(levels, follow, meter) })
+
+    /** As the effect runs it: (scope, continuation). */
+    override fun invoke(scope: Any?, continuation: Any?): Any? = (continuation as kotlin.coroutines.Continuation<*>).callSuspend { body() }
+}
