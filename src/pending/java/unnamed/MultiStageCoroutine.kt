@@ -329,3 +329,30 @@ suspend fun updateAfterFrames(target: i67) {
     val profileRequest = iy5().also { it.a = profileData }
     target.a(profileRequest)
 }
+
+/**
+ * This file's bodies, R8-merged into one coroutine class: [kind] picks the body, in the order they stand above
+ * (0 checkAccessAfterStartup … 5 runNodeTransition, 7 runDelayedCheck … 10 updateAfterFrames); the continuation
+ * is unused (the launch supplies it).
+ */
+class MultiStageCoroutine(
+    private val target: Any?,
+    completion: kotlin.coroutines.Continuation<*>?,
+    private val kind: Byte,
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) {
+        when (kind.toInt()) {
+            0 -> checkAccessAfterStartup(target as AppState)
+            1 -> awaitPendingThenPause(target as ComposeHost)
+            2 -> runPendingActions(target as pp2)
+            3 -> updateMagnifierOnDraw(target as nr3)
+            4 -> animateVisibility(target as w14)
+            5 -> runNodeTransition(target as v65)
+            6 -> loadItems(target as ItemListModel)
+            7 -> runDelayedCheck(target as px5)
+            8 -> handlePointerInput(target as gr6)
+            9 -> pasteFromClipboard(target as ay6)
+            else -> updateAfterFrames(target as i67)
+        }
+    }
+}
