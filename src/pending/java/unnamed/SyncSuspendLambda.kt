@@ -15,7 +15,7 @@ class SyncSuspendLambda private constructor(
     private val argument: Any?,
     private val savedItem: Any?,
     private val savedList: Any?
-) {
+) : suspend (Any?) -> Any? {
 
     constructor(store: ProjectStore, fetch: suspend () -> Any?, message: String, fallback: List<*>?) :
         this(5, fallback, message, store, fetch)
@@ -31,7 +31,16 @@ class SyncSuspendLambda private constructor(
 
     constructor(first: Any?, second: Any?, variant: Byte) : this(variant, first, second, null, null)
 
-    suspend fun invoke(value: Any?): Any? {
+    // The Java forms its callers use: the same parameters and the continuation (unused: the launch supplies it).
+    constructor(store: ProjectStore, fetch: suspend () -> Any?, message: String, fallback: List<*>?, completion: kotlin.coroutines.Continuation<*>?) :
+        this(store, fetch, message, fallback)
+
+    constructor(queue: StillCaptureQueue, useCaseCamera: CameraHandle?, request: PendingCapture?, completion: kotlin.coroutines.Continuation<*>?) :
+        this(queue, useCaseCamera, request)
+
+    constructor(first: Any?, second: Any?, completion: kotlin.coroutines.Continuation<*>?, variant: Byte) : this(variant, first, second, null, null)
+
+    override suspend fun invoke(value: Any?): Any? {
         // Any variant outside 0 to 4 falls through to variant five, so new variants must be placed
         // before else.
         return when (variant.toInt()) {
