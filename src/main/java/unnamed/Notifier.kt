@@ -24,6 +24,9 @@ class Notifier {
 
     fun post(info: ConflictDialogInfo) = show(info)
 
+    /** Tells of a failure: [title] with why ([message]), dismissed with OK. */
+    fun notify(title: String, message: String?) = show(ConflictDialogInfo(title, message, "OK", false) {})
+
     fun dismiss() {
         current = null
     }

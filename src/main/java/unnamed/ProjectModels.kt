@@ -144,16 +144,37 @@ data class FileChange(
     @JvmField val conflicted: Boolean = false,
 )
 
-/** The project's git panel: the working tree once loaded, the pull-to-refresh and load error, and the git action running (fetch, pull, push, commit, ship). */
+/**
+ * The project's git panel and changes screen (ResultsViewModel): the working tree once loaded, the pull-to-refresh and
+ * load error, the git action running (fetch, pull, push, commit, ship), the commit message being written, and whether
+ * a commit message is being asked of the computer.
+ */
 data class UiState(
     @JvmField val tree: WorkingTree? = null,
     @JvmField val refreshing: Boolean = false,
     @JvmField val error: String? = null,
     @JvmField val activeAction: String? = null,
+    @JvmField val query: SearchQuery = SearchQuery("", false),
+    @JvmField val loading: Boolean = false,
 ) {
     companion object {
+        /** The compiled copy with defaults the Java callers use: a set bit of [mask] keeps that field (tree 1, error 2, activeAction 4, query 8, refreshing 16, loading 32). */
+        @JvmStatic
+        fun copy(state: UiState, tree: WorkingTree?, error: String?, activeAction: String?, query: SearchQuery?, refreshing: Boolean,
+            loading: Boolean, mask: Int): UiState = state.copy(
+            tree = if (mask and 1 != 0) state.tree else tree,
+            error = if (mask and 2 != 0) state.error else error,
+            activeAction = if (mask and 4 != 0) state.activeAction else activeAction,
+            query = if (mask and 8 != 0) state.query else query!!,
+            refreshing = if (mask and 16 != 0) state.refreshing else refreshing,
+            loading = if (mask and 32 != 0) state.loading else loading,
+        )
+
         /** The Compose stability marker the compiled callers read under these names. */
         @JvmField val stable = 0
         @JvmField val DEFAULT_FLAGS = 0
     }
 }
+
+/** The commit message of the changes screen: its text, and whether the user edited it (a written-for-you message then no longer replaces it). */
+data class SearchQuery(@JvmField val text: String, @JvmField val edited: Boolean)

@@ -18,6 +18,9 @@ public final class SettingsSource extends gl2 implements Supplier {
     @Override
     public Object invoke() {
         switch (kind) {
+            case 2:
+                ((ResultsViewModel) receiver).pullRefresh();
+                return Unit.INSTANCE;
             case 14:
                 ((ThreadStore) receiver).openUsage();
                 return Unit.INSTANCE;

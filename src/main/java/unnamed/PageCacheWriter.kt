@@ -35,19 +35,19 @@ class PageCacheWriter private constructor(
                 val scope = (tracker as ResultsViewModel)
                 val buffer = scope.uiState
                 try {
-                    val outcome = MutableValue.load(scope.scope) { scope.write(items as List<*>) }
+                    val outcome = scope.write(items as List<*>)
                     // only the most recent request may update the state
                     if (size == scope.requestCount) {
                         // Retries until l accepts the swap from the value just read.
                         while (true) {
                             val current = buffer.value as UiState
                             // An already loaded status is kept as it is.
-                            val updated = if (current.status.loaded) {
+                            val updated = if (current.query.edited) {
                                 current
                             } else {
-                                current.copyWith(status = ResultsViewModel.Error(outcome, false))
+                                current.copy(query = SearchQuery(outcome, false))
                             }
-                            if (buffer.l(current, updated)) {
+                            if (buffer.compareAndSet(current, updated)) {
                                 break
                             }
                         }
@@ -70,7 +70,7 @@ class PageCacheWriter private constructor(
                     if (size == scope.requestCount) {
                         while (true) {
                             val current = buffer.value as UiState
-                            if (buffer.l(current, current.copyWith(busy = false))) {
+                            if (buffer.compareAndSet(current, current.copy(loading = false))) {
                                 break
                             }
                         }

@@ -4,9 +4,10 @@ import androidx.lifecycle.viewModelScope
 import java.util.concurrent.CancellationException
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 
-class ResultsViewModel : androidx.lifecycle.ViewModel() {
+class ResultsViewModel() : androidx.lifecycle.ViewModel() {
   lateinit var connection: ConnectionManager
 
   lateinit var query: String
@@ -15,7 +16,7 @@ class ResultsViewModel : androidx.lifecycle.ViewModel() {
 
   lateinit var state: StateFlow<UiState>
 
-  lateinit var job: Store
+  lateinit var job: kotlinx.coroutines.Job
 
   var requestCount: Int = 0
 
@@ -24,14 +25,46 @@ class ResultsViewModel : androidx.lifecycle.ViewModel() {
   // Bumped whenever a page is applied; results from an older request are dropped.
   var attempts: Int = 0
 
-  fun search(text: String, callback: SearchCallback) {
+  /** The changes screen's view model for the project [projectId] on [connection] (FilesScreenState 1 makes it). */
+  constructor(connection: ConnectionManager, projectId: String) : this() {
+    this.connection = connection
+    this.query = projectId
+    this.uiState = MutableStateFlow(UiState())
+    this.state = uiState
+  }
+
+  /** The screen's failure notices (StageViews shows them). */
+  @JvmField val events = Notifier()
+
+  val notifier: Notifier get() = events
+
+  /** Loads the working tree (the first load and the retry after a failed one; TaskDispatcher2 3). */
+  suspend fun refresh() = fetchResults()
+
+  /** Pull to refresh (SettingsSource 2): loads the working tree again while the refresh indicator shows. */
+  fun pullRefresh() {
+    uiState.update { it.copy(refreshing = true) }
+    viewModelScope.launch {
+      try {
+        fetchResults()
+      } finally {
+        uiState.update { it.copy(refreshing = false) }
+      }
+    }
+  }
+
+  /** Asks the computer to write a commit message for the changed files [items] (their paths). */
+  suspend fun write(items: List<*>): String =
+    withConnection(connection) { ProjectRpc.commitProjectMessage(it, query, items.map { path -> path as String }) }
+
+  fun search(text: String, callback: () -> Unit) {
     val flow = this.uiState
 
     // Retry until the query is written against the value that was read, so a concurrent update to
     // another field is not lost.
     while (true) {
       val haskiiState: UiState = flow.value
-      if (flow.compareAndSet(haskiiState, haskiiState.copy(query = text))) {
+      if (flow.compareAndSet(haskiiState, haskiiState.copy(query = SearchQuery(text, true)))) {
         viewModelScope.launch {
           fetchResults()
           callback.invoke()
@@ -47,7 +80,7 @@ class ResultsViewModel : androidx.lifecycle.ViewModel() {
       // Taken before the request suspends. If a page is applied meanwhile, the counter moves and
       // this result is discarded.
       val startAttempts = this.attempts
-      val result = withClient(connection) { connection.getTreeFilesContainingText(query, 1000, null) }
+      val result = withConnection(connection) { ProjectRpc.getProjectWorkingTree(it, query) }
       val page = result
       if (startAttempts == attempts) applyPage(page)
       while (true) {
@@ -101,6 +134,12 @@ class ResultsViewModel : androidx.lifecycle.ViewModel() {
       }
     }
 
-    viewModelScope.launch { PageCacheWriter(this@ResultsViewModel, requestId, prefetch, list) }
+    viewModelScope.launch { PageCacheWriter(this@ResultsViewModel, requestId, prefetch, list).run() }
   }
 }
+
+/** The paths of the tree's changed files: what a commit message is written for. */
+private fun treeItems(tree: WorkingTree): List<String> = (tree.changes ?: emptyList<Any?>()).map { (it as FileChange).path }
+
+/** The git operation in progress (merge, rebase…), whose own message stands: no message is written for it. */
+private fun treeCursor(tree: WorkingTree): String? = tree.operation
