@@ -1,0 +1,104 @@
+package unnamed
+
+import java.io.File
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.channels.BufferOverflow
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.withTimeout
+import okhttp3.OkHttpClient
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowLooper
+import relaydesk.DeskComputer
+import relaydesk.RelayDesk
+
+/** The changes screen's view model (U30) and the project tasks' restart and stop (U35) against the desktop stand-in. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = android.app.Application::class)
+class ChangesScreenTest {
+    private val computer = DeskComputer()
+    private val project = computer.addProject("app", "/src/app", "main")
+
+    /** Pairs a manager wired as RelayApp wires it with the stand-in. */
+    private fun <T> paired(block: suspend (ConnectionManager) -> T): T = runBlocking {
+        RelayDesk(computer, "127.0.0.1", 0).start().use { desk ->
+            val manager = ConnectionManager()
+            manager.channelHolder = CredentialsStore()
+            manager.animator = OfflineCache().apply { dir = File(System.getProperty("java.io.tmpdir"), "relay-offline-test") }
+            manager.name = "1.0"
+            manager.description = "Pixel"
+            manager.handleFactory = HandleFactory(OkHttpClient(), {})
+            manager.workContext = Dispatchers.Default.limitedParallelism(1)
+            manager.scope = CoroutineScope(SupervisorJob() + manager.workContext)
+            manager.loaded = MutableStateFlow(true)
+            manager.pairedDevices = MutableStateFlow(emptyList<Any>())
+            manager.currentAddress = MutableStateFlow(null)
+            manager.connectionStatus = MutableStateFlow(ConnectionState())
+            manager.remoteStatus = MutableStateFlow(null)
+            manager.remoteStatusView = manager.remoteStatus
+            manager.statusUpdates = MutableSharedFlow(1, 64, BufferOverflow.DROP_OLDEST)
+            manager.activeHandle = MutableStateFlow(null)
+            manager.activeHandleView = manager.activeHandle
+            manager.measurements = MutableSharedFlow(0, 16)
+            manager.keyedEvents = MutableSharedFlow(0, 1024)
+            manager.keyedEventsView = manager.keyedEvents
+            manager.paused = MutableStateFlow(false)
+            manager.secondaryRelay = true
+            manager.awaitPairing(ShareLinkParser.parseRelayLink(desk.pairLink())!!)
+            assertTrue(manager.awaitReady(10000))
+            try { block(manager) } finally { manager.reset() }
+        }
+    }
+
+    private suspend fun until(done: () -> Boolean) = withTimeout(10000) { while (!done()) { ShadowLooper.idleMainLooper(); delay(10) } }
+
+    @Test
+    fun loadsTheChangesAndHasTheirCommitMessageWritten() {
+        project.changes.add(DeskComputer.Change("README.md", "modified", true))
+        project.changes.add(DeskComputer.Change("notes.txt", "added", false))
+        paired { manager ->
+            val model = ResultsViewModel(manager, project.id)
+            model.refresh()
+            assertEquals(listOf("README.md", "notes.txt"), model.uiState.value.tree!!.changes.map { (it as FileChange).path })
+            until { !model.uiState.value.loading }
+            assertEquals(SearchQuery("Update README.md, notes.txt", false), model.uiState.value.query)
+        }
+    }
+
+    /** A message the user wrote while the computer was writing one stays. */
+    @Test
+    fun keepsTheMessageTheUserEdited() {
+        project.changes.add(DeskComputer.Change("README.md", "modified", true))
+        paired { manager ->
+            val model = ResultsViewModel(manager, project.id)
+            model.refresh()
+            model.uiState.value = UiState.copy(model.uiState.value, null, null, null, SearchQuery("Fix the readme", true), false, false, 55)
+            until { !model.uiState.value.loading }
+            assertEquals("Fix the readme", model.uiState.value.query.text)
+        }
+    }
+
+    @Test
+    fun stopsAndRestartsAProjectTask() {
+        val task = DeskComputer.Task("t1", "dev server", 5173).also { project.tasks.add(it) }
+        paired { manager ->
+            val tasks = Dispatcher(manager, project.id)
+            tasks.load()
+            val item = tasks.tasks.value!!.single()
+            tasks.dispatch(item, "stop", "Couldn't stop it", null, DispatchRunner(tasks, item, null, 1))
+            until { tasks.tasks.value!!.single().detail == "stopped" }
+            assertEquals(false, task.running)
+            tasks.dispatch(item, "restart", "Couldn't restart it", null, DispatchRunner(tasks, item, null, 0))
+            until { tasks.tasks.value!!.single().detail == "running" }
+        }
+    }
+}
