@@ -5,6 +5,9 @@ public final class ComposeKeys {
     public static int g(int flags) { return ChangedFlags.update(flags); }
     public static int keyOf(int flags) { return ChangedFlags.update(flags); }
 
+    /** The object key of the runtime's reference groups (key 206), which hold a composition context. */
+    public static final Object compositionContextKey = new androidx.compose.runtime.OpaqueKey("reference");
+
     private ComposeKeys() {
     }
 }

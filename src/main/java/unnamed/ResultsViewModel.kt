@@ -53,6 +53,22 @@ class ResultsViewModel() : androidx.lifecycle.ViewModel() {
     }
   }
 
+  /** Runs the git toolbar's [action] ("fetch", "pull", "push") while it shows as the running one; the tree it leaves is shown, a failure told. */
+  fun runGitAction(action: String) {
+    uiState.update { it.copy(activeAction = action) }
+    viewModelScope.launch {
+      try {
+        val tree = withConnection(connection) { ProjectRpc.runProjectGitAction(it, query, GitActionRequest(action)) }
+        uiState.update { it.copy(tree = tree) }
+      } catch (e: Throwable) {
+        if (e is CancellationException) throw e
+        notifier.notify("Couldn't $action", e.message ?: e.toString())
+      } finally {
+        uiState.update { it.copy(activeAction = null) }
+      }
+    }
+  }
+
   /** Asks the computer to write a commit message for the changed files [items] (their paths). */
   suspend fun write(items: List<*>): String =
     withConnection(connection) { ProjectRpc.commitProjectMessage(it, query, items.map { path -> path as String }) }

@@ -79,7 +79,7 @@ fun AppScreen(title: String, navigationIcon: @Composable () -> Unit, content: @C
     }
 }
 
-private val backArrow: ImageVector by lazy {
+internal val backArrow: ImageVector by lazy {
     ImageVector.Builder("Back", 24.dp, 24.dp, 24f, 24f).path(stroke = SolidColor(Color.Black), strokeLineWidth = 2f) {
         moveTo(19f, 12f)
         lineTo(5f, 12f)

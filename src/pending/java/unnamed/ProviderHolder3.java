@@ -5,4 +5,9 @@ package unnamed;
  */
 public interface ProviderHolder3 {
     LifecycleObserver2 getProvidedValue();
+
+    /** The provided value under the name StageViews.findContextGroup reads it by. */
+    default LifecycleObserver2 getRef() {
+        return getProvidedValue();
+    }
 }

@@ -227,10 +227,10 @@ public abstract class StageViews {
             boolean openChanged = composer.changedInstance(navigator) | pathFlags == 32;
             Object openFile = composer.rememberedValue();
             if (openChanged || openFile == sentinel) {
-                PairCapture openFileLambda = new PairCapture((byte) 15);
+                ComposeSwitchLambda openFileLambda = new ComposeSwitchLambda((byte) 15);
                 openFile = openFileLambda;
-                openFileLambda.first = navigator;
-                openFileLambda.second = path;
+                openFileLambda.payload = navigator;
+                openFileLambda.extra = path;
                 VarHandle.storeStoreFence();
                 composer.updateRememberedValue(openFile);
             }
@@ -304,22 +304,22 @@ public abstract class StageViews {
                 boolean confirmChanged = composer.changed(dialogVisible) | composer.changedInstance(viewModel);
                 Object confirm = composer.rememberedValue();
                 if (confirmChanged || confirm == sentinel) {
-                    PairCapture confirmLambda = new PairCapture((byte) 16);
+                    ComposeSwitchLambda confirmLambda = new ComposeSwitchLambda((byte) 16);
                     confirm = confirmLambda;
-                    confirmLambda.second = viewModel;
-                    confirmLambda.first = dialogVisible;
+                    confirmLambda.extra = viewModel;
+                    confirmLambda.payload = dialogVisible;
                     VarHandle.storeStoreFence();
                     composer.updateRememberedValue(confirm);
                 }
                 ContinuationFunction onConfirm = (ContinuationFunction) confirm;
-                WorkingTreeFactory companion = WorkingTree.Companion;
+                WorkingTreeCompanion companion = WorkingTree.Companion;
                 WorkingTreeCompanion.stageDialog(workingTree, dialogUiState, onDismiss, onType, onWriteNow, onConfirm, composer, 0);
                 composer.endReplaceableGroup(false);
             } else {
                 composer.startReplaceableGroup(20813199);
                 composer.endReplaceableGroup(false);
             }
-            BackgroundKt.eventEffect(viewModel.events, composer, 0);
+            BackgroundKt.render(viewModel.events, composer, 0);
         } else {
             composer.skipToGroupEnd();
         }
@@ -360,7 +360,6 @@ public abstract class StageViews {
             builder.append(commit.message);
             AnnotatedText2 text = builder.toAnnotatedString();
             Modifier2 modifier = SpacingHelpers.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0F);
-            Color3 zeroPadding = Paddings.zero;
             TextPainter.text(text, StatusPanels.padding(modifier, 16.0F, 4.0F), 0L, 0L, 0L, 0L, 2, false, 1, 0, null, null,
                     TextStyle2.copy(((RelayTypography) composer.consume(typographyLocal)).body, colors.textColor, 0L, null, null, 0L, null, null, 0L, null, 16777214), composer, 0, 24960,
                     241660);
@@ -605,7 +604,6 @@ public abstract class StageViews {
      */
     public static String toCssRgba(int color) {
         Object[] args = {Color.red(color), Color.green(color), Color.blue(color), Color.alpha(color) / 255.0};
-        String defaultText = StringDefaults.text;
         // Locale.US keeps the decimal separator a dot whatever the device locale.
         return String.format(Locale.US, "rgba(%d,%d,%d,%.3f)", args);
     }
