@@ -16,6 +16,8 @@ import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.semantics.Role
+import androidx.compose.ui.semantics.contentDescription
+import androidx.compose.ui.semantics.semantics
 import androidx.compose.ui.unit.dp
 
 // Names StageViews (the changes screen) calls that the first commit holds nowhere.
@@ -44,6 +46,27 @@ object CardFactory {
                 actions?.invoke(currentComposer, 0)
             }
             content.invoke(this, Dimension.of(16f), currentComposer, 0)
+        }
+    }
+}
+
+/**
+ * The changes screen's commit dialog (WorkingTreeCompanion.stageDialog): the commit message ([state]'s query), typed
+ * through [onType]; "Write it" asks the computer to write it for the changed files ([onWriteNow], while it writes the
+ * button shows so); "Commit" commits the staged changes ([onConfirm] with no upstream and no force); Back or Cancel
+ * closes it ([onDismiss]).
+ */
+@Composable
+fun StageDialog(tree: WorkingTree, state: UiState, onDismiss: () -> Any?, onType: Function1<Any?, Any?>,
+    onWriteNow: Function1<Any?, Any?>, onConfirm: Function2<Any?, Any?, Any?>) {
+    AppDialog({ onDismiss() }, title = "Commit", subtitle = tree.branch) {
+        BasicTextField(state.query.text, onType,
+            Modifier.fillMaxWidth().semantics { contentDescription = "Commit message" }, !state.loading, null, false, 8, null)
+        Row(Modifier.fillMaxWidth().padding(top = 12.dp), Arrangement.spacedBy(8.dp)) {
+            AppButton("Write it", { onWriteNow((tree.changes ?: emptyList<Any?>()).map { (it as FileChange).path }) },
+                enabled = !state.loading, loading = state.loading)
+            AppButton("Cancel", { onDismiss() })
+            AppButton("Commit", { onConfirm(null, false) }, enabled = state.query.text.isNotBlank() && !state.loading)
         }
     }
 }
