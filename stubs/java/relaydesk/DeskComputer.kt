@@ -218,8 +218,13 @@ class DeskComputer(val name: String = "Desk", val platform: String = "linux", va
         }
         "projectGitAction" -> {
             val p = project(args)
-            when (val action = text(args.getOrNull(1) as? JsonObject ?: throw DeskError("Which action?"), "action")) {
+            val input = args.getOrNull(1) as? JsonObject ?: throw DeskError("Which action?")
+            when (val action = text(input, "action")) {
                 "fetch" -> Unit
+                "stage", "unstage" -> {
+                    val paths = (input["paths"] as? JsonArray)?.map { (it as JsonPrimitive).content }
+                    p.changes.filter { paths == null || it.path in paths }.forEach { it.staged = action == "stage" }
+                }
                 "pull" -> p.behind = 0
                 "push" -> p.ahead = 0
                 else -> throw DeskError("Can't $action.")

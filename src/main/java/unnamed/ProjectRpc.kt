@@ -107,6 +107,15 @@ object ProjectRpc {
         return relayJson.decodeFromJsonElement(WorkingTree.Companion.serializer(), result)
     }
 
+    /** The changes screen's stage and unstage of some paths: the git action with the paths it acts on. */
+    suspend fun runProjectGitAction(connection: ConnectionHandle, projectId: String, input: StageAction): WorkingTree {
+        @Suppress("UNCHECKED_CAST")
+        val serializer = StageAction.SERIALIZER as kotlinx.serialization.KSerializer<StageAction>
+        val args = listOf(da3.c(projectId), relayJson.encodeToJsonElement(serializer, input))
+        val result = connection.callRelay("projectGitAction", args) as JsonElement
+        return relayJson.decodeFromJsonElement(WorkingTree.Companion.serializer(), result)
+    }
+
     suspend fun getProjectFile(connection: ConnectionHandle, projectId: String, filePath: String): ProjectFileContent {
         val args = listOf(da3.c(projectId), da3.c(filePath))
         val result = connection.callRelay("projectFile", args) as JsonElement

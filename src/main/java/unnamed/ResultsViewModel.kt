@@ -69,6 +69,22 @@ class ResultsViewModel() : androidx.lifecycle.ViewModel() {
     }
   }
 
+  /** Stages or unstages the paths of [action] (the file lists' toggles); the tree it leaves is shown, a failure told. */
+  fun stage(action: StageAction) {
+    uiState.update { it.copy(activeAction = action.action) }
+    viewModelScope.launch {
+      try {
+        val tree = withConnection(connection) { ProjectRpc.runProjectGitAction(it, query, action) }
+        uiState.update { it.copy(tree = tree) }
+      } catch (e: Throwable) {
+        if (e is CancellationException) throw e
+        notifier.notify("Couldn't ${action.action} it", e.message ?: e.toString())
+      } finally {
+        uiState.update { it.copy(activeAction = null) }
+      }
+    }
+  }
+
   /** Asks the computer to write a commit message for the changed files [items] (their paths). */
   suspend fun write(items: List<*>): String =
     withConnection(connection) { ProjectRpc.commitProjectMessage(it, query, items.map { path -> path as String }) }

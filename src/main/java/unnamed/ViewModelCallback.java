@@ -1,6 +1,9 @@
 package unnamed;
 
-/** The changes screen's git action callback (kind 18, StageViews.changesScreen): the toolbar's action name goes to the view model. */
+/**
+ * The changes screen's git action callback (kind 18, StageViews.changesScreen): the toolbar's action name, or the file
+ * lists' stage/unstage action (StageViews.stageAction), goes to the view model.
+ */
 public final class ViewModelCallback implements SuspendFunction1 {
     public ResultsViewModel viewModel;
     public final byte kind;
@@ -11,7 +14,11 @@ public final class ViewModelCallback implements SuspendFunction1 {
 
     @Override
     public Object invoke(Object action) {
-        viewModel.runGitAction((String) action);
+        if (action instanceof StageAction) {
+            viewModel.stage((StageAction) action);
+        } else {
+            viewModel.runGitAction((String) action);
+        }
         return kotlin.Unit.INSTANCE;
     }
 }

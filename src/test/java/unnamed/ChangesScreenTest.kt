@@ -88,6 +88,20 @@ class ChangesScreenTest {
     }
 
     @Test
+    fun stagesAFileThroughTheScreensActionCallback() {
+        val notes = DeskComputer.Change("notes.txt", "added", false).also { project.changes.add(it) }
+        paired { manager ->
+            val model = ResultsViewModel(manager, project.id)
+            model.refresh()
+            val onAction = ViewModelCallback(18).apply { viewModel = model }
+            onAction.invoke(StageAction("stage", model.uiState.value.tree!!.revision, listOf("notes.txt"), 8))
+            until { model.uiState.value.activeAction == null }
+            assertTrue(notes.staged)
+            assertEquals("A", (model.uiState.value.tree!!.changes.single() as FileChange).indexStatus)
+        }
+    }
+
+    @Test
     fun stopsAndRestartsAProjectTask() {
         val task = DeskComputer.Task("t1", "dev server", 5173).also { project.tasks.add(it) }
         paired { manager ->
