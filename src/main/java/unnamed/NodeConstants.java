@@ -249,6 +249,7 @@ public class NodeConstants extends xd3 implements MeasurableItem, androidx.compo
                 node.attachTo(this);
             }
         }
+        updateChainEnds();
         layoutEntries.clear();
         drawEntries.clear();
         drawLayers.clear();
@@ -286,6 +287,43 @@ public class NodeConstants extends xd3 implements MeasurableItem, androidx.compo
         if (owner != null) {
             owner.onSemanticsChange();
         }
+    }
+
+    /** The Modifier.Nodes on this layout node, outer to inner (the node chain the focus walk visits). */
+    public List<LayoutNode> modifierNodes() {
+        ArrayList<LayoutNode> list = new ArrayList<>();
+        for (LayoutNode node : nodes) {
+            if (node != null) {
+                list.add(node);
+            }
+        }
+        return list;
+    }
+
+    @Override
+    public NodeConstants u() {
+        return getParent();
+    }
+
+    /** Points K0 at the chain's head and the tail's parent at its innermost node. */
+    private void updateChainEnds() {
+        List<LayoutNode> list = modifierNodes();
+        K0.f.parent = list.isEmpty() ? null : list.get(list.size() - 1);
+        K0.f.layoutNode = this;
+        K0.g = list.isEmpty() ? K0.f : (w34) list.get(0);
+    }
+
+    /** Remeasurement.forceRemeasure: measures and lays the tree out again now, not at the next frame. */
+    public void forceRemeasure() {
+        requestRemeasure();
+        if (owner instanceof ComposeHostView) {
+            ((ComposeHostView) owner).measureAndLayout();
+        }
+    }
+
+    /** Whether the node was placed in the last layout. */
+    public boolean isPlaced() {
+        return placed;
     }
 
     private boolean sameEntries() {
