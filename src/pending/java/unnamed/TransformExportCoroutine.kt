@@ -127,7 +127,7 @@ class TransformExportCoroutine : ar6, uk2 {
             }
             3.toByte() -> return TransformExportCoroutine(thirdValue as ProjectChatManager, completion, 3)
             4.toByte() -> return TransformExportCoroutine(firstValue as mu7, secondValue as ym1, thirdValue as kz5, completion, 4)
-            5.toByte() -> return TransformExportCoroutine(secondValue as ErrorReporter, thirdValue as QueueOperation, completion, 5)
+            5.toByte() -> return TransformExportCoroutine(secondValue as ErrorLogger, thirdValue as QueueOperation, completion, 5)
             6.toByte() -> {
                 val coroutine = TransformExportCoroutine(secondValue as td5, thirdValue as b57, completion, 6)
                 coroutine.firstValue = value
@@ -309,7 +309,7 @@ class TransformExportCoroutine : ar6, uk2 {
                 // On resume, a failure from execute arrives through result. That is why the check
                 // sits under the same catch and message as the first call.
                 if (flag) {
-                    val reporter = firstValue as ErrorReporter
+                    val reporter = firstValue as ErrorLogger
                     try {
                         ff8.j(result)
                     } catch (e: CancellationException) {
@@ -319,7 +319,7 @@ class TransformExportCoroutine : ar6, uk2 {
                     }
                 } else {
                     ff8.j(result)
-                    val reporter = secondValue as ErrorReporter
+                    val reporter = secondValue as ErrorLogger
                     val operation = thirdValue as QueueOperation
                     try {
                         // reporter moves to firstValue because the resume path reads it from
