@@ -12,4 +12,11 @@ public final class i43 {
     public i43(byte kind, boolean unused) {
         this.kind = kind;
     }
+
+    /** The sequence builder started from a sequence's track types, with an empty items' list. */
+    public i43(java.util.Set trackTypes) {
+        this.kind = 15;
+        Y = new r13(4);
+        Z = z13.k(trackTypes);
+    }
 }

@@ -7,7 +7,7 @@ import java.util.Iterator;
 /**
  * Guava's SingletonImmutableSet under its R8 name: a set of one element.
  */
-public final class nc6 extends AbstractSet {
+public final class nc6 extends z13 {
     public final Object element;
 
     public nc6(Object element) {

@@ -7,7 +7,7 @@ import java.util.Collection;
  * Guava's ImmutableList.Builder under its R8 name: b adds one element, c a collection, f an array;
  * g builds. Elements may not be null.
  */
-public final class r13 {
+public final class r13 extends n13 {
     public Object[] contents;
     public int size;
 

@@ -9,6 +9,9 @@ import java.util.Set;
 public final class tz1 {
     public final ce5 a;
     public final Set b;
+    /** Whether the output gets an audio (c) or video (d) track even where the items hold none; no builder sets them. */
+    public boolean c;
+    public boolean d;
 
     public tz1(i43 builder) {
         a = ((r13) builder.Y).g();
