@@ -48,7 +48,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Single-argument callback whose behavior is selected by {@code kind}.
  */
-public final class ActionFunction implements ValueFunction {
+public final class ActionFunction implements ValueFunction, SuspendFunction1 {
     /**
      * Picks the branch invoke runs; fixed for the life of the instance.
      */
