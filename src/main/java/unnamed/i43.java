@@ -13,10 +13,16 @@ public final class i43 {
         this.kind = kind;
     }
 
-    /** The sequence builder started from a sequence's track types, with an empty items' list. */
+    /**
+     * The sequence builder started from a sequence's track types, with an empty items' list (EventHolder's
+     * kind 15 constructor is this one under the class's other name).
+     */
     public i43(java.util.Set trackTypes) {
         this.kind = 15;
-        Y = new r13(4);
+        p48.f(!trackTypes.isEmpty());
+        p48.e("trackTypes must only contain TRACK_TYPE_AUDIO and/or TRACK_TYPE_VIDEO.",
+                java.util.Arrays.asList(1, 2).containsAll(trackTypes));
         Z = z13.k(trackTypes);
+        Y = new r13(4);
     }
 }
