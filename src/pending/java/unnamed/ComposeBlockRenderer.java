@@ -965,7 +965,7 @@ public final class ComposeBlockRenderer implements Lambda3 {
          }
          case 11:
          {
-            AgentStatus agentStatus = (AgentStatus) capturedFirst;
+            PullRequestState agentStatus = (PullRequestState) capturedFirst;
             String label = (String) capturedSecond;
             String role = (String) capturedThird;
             StatusHolder actions = (StatusHolder) capturedFourth;
@@ -978,9 +978,9 @@ public final class ComposeBlockRenderer implements Lambda3 {
                PullRequestDetailsKt.details(agentStatus,
                                             label,
                                             StateDelegatesKt.areEqual(role, "agent"),
-                                            (Lambda0) actions.firstAction,
-                                            (Lambda0) actions.secondAction,
-                                            (Lambda0) actions.thirdAction,
+                                            (Supplier) actions.firstAction,
+                                            (Supplier) actions.secondAction,
+                                            (Supplier) actions.thirdAction,
                                             composer,
                                             AgentStatus.CHANGED_FLAGS);
             } else {
