@@ -1,7 +1,7 @@
 package unnamed
 
 /** Asks the service to stop the project chat agent, then flushes the state store. */
-internal class ProjectChatStopper(
+class ProjectChatStopper(
     private val service: ConnectionManager,
     private val projectId: String,
     private val stateStore: BatchTaskRunner,

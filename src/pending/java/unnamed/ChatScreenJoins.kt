@@ -206,3 +206,42 @@ class SessionEffect(
         if (kind.toInt() == 2) (target as PageLoader).runLoadLoop()
     }
 }
+
+/**
+ * ChatScreen's task panel: the thread's subagent runs, remembered per manager and thread as a ProjectChatStopper
+ * whose runner loads them (loadSubagents puts them in the stopper's state). A top-level thread loads them again when
+ * streaming starts or stops and when a task completes; reply views load none.
+ */
+object TaskPanel {
+    fun rememberState(
+        connectionManager: ConnectionManager,
+        threadId: String,
+        topLevel: Boolean,
+        streaming: Boolean,
+        completedTasks: Int,
+        composer: UiComposer,
+        changed: Int,
+    ): ProjectChatStopper {
+        val invalid = composer.changedInstance(connectionManager) or composer.changed(threadId)
+        var slot = composer.rememberedValue()
+        if (invalid || slot === ComposerDefaults.empty) {
+            val subagentThread = ValueHolder6()
+            val made = ValueHolder6()
+            val load: suspend (Any?) -> Any? = {
+                connectionManager.activeHandleView.value.loadSubagents(threadId, subagentThread, made)
+            }
+            @Suppress("UNCHECKED_CAST")
+            slot = ProjectChatStopper(
+                connectionManager, threadId, BatchTaskRunner(load as Function2<Any?, Any?, Any?>),
+                StateFactory.mutableStateOf(emptyList<Any?>())
+            )
+            made.value = slot
+            composer.updateRememberedValue(slot)
+        }
+        val stopper = slot as ProjectChatStopper
+        val runner = stopper.current
+        val reload: suspend CoroutineScope.() -> Unit = { if (topLevel) runner.flush() }
+        Effects.launchedEffect(stopper, topLevel, streaming, completedTasks, reload, composer)
+        return stopper
+    }
+}
