@@ -46,7 +46,7 @@ public final class DispatchingFunction implements ContinuationFunction {
                 boolean booleanValue = (Boolean) arg2;
                 // arg1 is the answer text and arg2 a flag. Both go into the answer call, together
                 // with the captured fields.
-                QuestionPromptKt.markDismissed((CoroutineScope) this.sixth, (MutableState) this.eighth, (MutableState) this.seventh, new ProjectChatAnswerCall((ConnectionManager) this.third, (String) this.second, (ConversationMessage) this.fourth, (MessageRef) this.fifth, answer, booleanValue, null), (Supplier) this.first);
+                QuestionPromptKt.markDismissed((CoroutineScope) this.sixth, (n84) this.eighth, (n84) this.seventh, new ProjectChatAnswerCall((ConnectionManager) this.third, (String) this.second, (ConversationMessage) this.fourth, (MessageRef) this.fifth, answer, booleanValue, null), (Supplier) this.first);
                 return unit;
             case 1:
                 PathCanvas pathCanvas = (PathCanvas) arg1;

@@ -26,7 +26,7 @@ fun sessionView(
     lock: AppLockSettings,
     settings: JsonWriter2,
     scope: CoroutineScope,
-    onBack: () -> Unit,
+    onBack: () -> Any?,
 ) {
     SettingsScreen(manager, updates, notifications, push, lock, settings, Modifier)
 }
