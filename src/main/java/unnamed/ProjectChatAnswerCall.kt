@@ -17,10 +17,13 @@ class ProjectChatAnswerCall(
     val secretValue: String,
     val remember: Boolean,
     completion: Continuation<Any?>?,
-) : KotlinSuspendLambda(1, completion), Function1<Continuation<Any?>, Any?> {
+) : KotlinSuspendLambda(1, completion), gk2 {
     var started = false
 
-    override fun invoke(p1: Continuation<Any?>): Any? {
+    /** The answer body as QuestionPromptKt.markDismissed's action (gk2) runs it: b(continuation). */
+    override fun b(p1: Any?): Any? = invoke(p1 as Continuation<Any?>)
+
+    fun invoke(p1: Continuation<Any?>): Any? {
         return ProjectChatAnswerCall(client, projectId, question, answer, secretValue, remember, p1)
             .invokeSuspend(Result.success(Unit))
     }
