@@ -169,8 +169,8 @@ public final class DispatchingFunction implements ContinuationFunction {
                     Object remembered4 = composer4.rememberedValue();
                     if (changed4 || remembered4 == emptyMarker2) {
                         ActionTask task = new ActionTask((byte) 18);
-                        task.taskType = (SuspendFunction1) this.second;
-                        task.target = section;
+                        task.target = (SuspendFunction1) this.second;
+                        task.argument = section;
                         VarHandle.storeStoreFence();
                         remembered4 = task;
                         composer4.updateRememberedValue(task);
