@@ -494,14 +494,14 @@ public final class ComposeSwitchLambda implements uk2 {
             case 15: {
                 ActionHandler3 handler = (ActionHandler3) payload;
                 String sessionId = (String) extra;
-                SessionEvent event = (SessionEvent) first;
+                FileChange event = (FileChange) first;
                 String groupKey = (String) second;
                 // A null event, groupKey, sessionId or chatId throws NullPointerException here,
                 // before anything is dispatched.
                 event.getClass();
                 groupKey.getClass();
                 DiffSourceFactory factory = RemoteDiffSource.Companion;
-                String chatId = event.chatId;
+                String chatId = event.path;
                 factory.getClass();
                 sessionId.getClass();
                 chatId.getClass();
@@ -523,7 +523,7 @@ public final class ComposeSwitchLambda implements uk2 {
                 // With no working tree, nothing beyond clearing the flag happens.
                 if (tree != null) {
                     // The branch name is read once, before the update loop.
-                    String branch = ((UiState) uiFlow.getValue()).target.name;
+                    String branch = ((UiState) uiFlow.getValue()).query.text;
                     // The loop rebuilds next from a fresh read on every attempt and repeats until
                     // uiFlow.compareAndSet returns true.
                     while (true) {

@@ -34,7 +34,7 @@ public final class StagedItemContent implements ActionCallback {
                 gk2 toggle = (gk2) this.onToggle;
                 String label = (String) this.item;
                 TransitionSpecs transitionSpecs = (TransitionSpecs) obj;
-                Composer2 composer = (Composer2) obj2;
+                UiComposer composer = (UiComposer) obj2;
                 int changed = (Integer) obj3;
                 transitionSpecs.getClass();
                 // When V returns false the group is skipped through Y and nothing is emitted.
@@ -63,7 +63,7 @@ public final class StagedItemContent implements ActionCallback {
                 ek2 toggle = (ek2) this.onToggle;
                 boolean isEnabled = this.enabled;
                 gs5 rowScope = (gs5) obj;
-                Composer2 composer = (Composer2) obj2;
+                Composer composer = (Composer) obj2;
                 int changed = (Integer) obj3;
                 rowScope.getClass();
                 // When the caller gave no change bits for rowScope, they are set to 4 if the
@@ -123,11 +123,11 @@ public final class StagedItemContent implements ActionCallback {
                             IconCache.minus = icon;
                         }
                     } else {
-                        icon = DeviceRowUi.buildPlusIcon();
+                        icon = (q03) DeviceRowUi.buildPlusIcon();
                     }
                     // The label reads "Stage <name>" or "Unstage <name>". The button is disabled
                     // when isEnabled is false.
-                    PaddingModifiers.IconLabelButton(icon, MessageFormatter.concat(isStaged ? "Unstage" : "Stage", " ", file.path), toggle, null, null, ButtonKind.Default, !isEnabled, false, Color2.a(colors.primary), null, composer, 196608, 664);
+                    StatusPanels.IconLabelButton(icon, MessageFormatter.concat(isStaged ? "Unstage" : "Stage", " ", file.path), toggle, null, null, ButtonKind.Default, !isEnabled, false, Color2.a(colors.primary), null, composer, 196608, 664);
                 } else {
                     composer.Y();
                 }
