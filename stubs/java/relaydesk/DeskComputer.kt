@@ -43,6 +43,8 @@ class DeskComputer(val name: String = "Desk", val platform: String = "linux", va
         var updatedAt = createdAt
         var seenAt = 0L
         val messages = mutableListOf<JsonObject>()
+        /** The subagent runs the thread's agent started ({id, name, status, startedAt, …}), as projectChatSubagents tells them. */
+        val subagents = mutableListOf<JsonObject>()
     }
 
     /** A pull request on the forge the computer is signed in to, with the reviews given on it. */
@@ -71,6 +73,9 @@ class DeskComputer(val name: String = "Desk", val platform: String = "linux", va
     /** Whether the agent answers a message at once; off, a send stays unanswered and can be taken back. */
     var replies = true
     var apiVersion = 44
+    /** What the computer hears while the phone dictates to it, and the dictation requests that came ({type, audio, id}). */
+    var heard = ""
+    val dictations = mutableListOf<JsonObject>()
     /** The phones' push subscriptions ({token, computer, hideTitles}); registerPush with null withdraws them. */
     val pushSubscriptions = mutableListOf<JsonObject>()
     var onEvent: (JsonObject) -> Unit = {}
@@ -125,6 +130,12 @@ class DeskComputer(val name: String = "Desk", val platform: String = "linux", va
             buildJsonObject { put("chatId", thread.id); put("id", message["id"]!!) }
         }
         "projectChatMessageSteps" -> steps[text(args, 1)] ?: buildJsonObject { put("trace", JsonArray(emptyList())); put("activity", JsonArray(emptyList())) }
+        "dictate" -> {
+            val request = args.getOrNull(0) as? JsonObject ?: throw DeskError("Which dictation?")
+            dictations.add(request)
+            if (text(request, "type") == "stop") buildJsonObject { put("text", heard) } else buildJsonObject { put("text", ""); put("interim", heard) }
+        }
+        "projectChatSubagents" -> thread(args.getOrNull(0))?.let { t -> buildJsonObject { put("value", t.id); put("items", JsonArray(t.subagents)) } } ?: JsonNull
         "projectChat" -> chat(thread(args.getOrNull(0)) ?: throw DeskError("No such thread."), args)
         "takeBackSend" -> {
             val thread = thread(args.getOrNull(0)) ?: throw DeskError("No such thread.")
@@ -218,8 +229,13 @@ class DeskComputer(val name: String = "Desk", val platform: String = "linux", va
         }
         "projectGitAction" -> {
             val p = project(args)
-            when (val action = text(args.getOrNull(1) as? JsonObject ?: throw DeskError("Which action?"), "action")) {
+            val input = args.getOrNull(1) as? JsonObject ?: throw DeskError("Which action?")
+            when (val action = text(input, "action")) {
                 "fetch" -> Unit
+                "stage", "unstage" -> {
+                    val paths = (input["paths"] as? JsonArray)?.map { (it as JsonPrimitive).content }
+                    p.changes.filter { paths == null || it.path in paths }.forEach { it.staged = action == "stage" }
+                }
                 "pull" -> p.behind = 0
                 "push" -> p.ahead = 0
                 else -> throw DeskError("Can't $action.")

@@ -1,7 +1,7 @@
 package unnamed
 
 /** Asks the service to stop the project chat agent, then flushes the state store. */
-internal class ProjectChatStopper(
+class ProjectChatStopper(
     private val service: ConnectionManager,
     private val projectId: String,
     private val stateStore: BatchTaskRunner,
@@ -16,6 +16,9 @@ internal class ProjectChatStopper(
 
     /** ChatScreen's name for the chat state. */
     val tasks: MutableValue get() = chatState
+
+    /** ActionContinuation2's name for it: loadSubagents puts the thread's subagent runs there. */
+    val scope: MutableValue get() = chatState
 
     suspend fun stop(runId: String) {
         try {

@@ -46,7 +46,7 @@ public final class DispatchingFunction implements ContinuationFunction {
                 boolean booleanValue = (Boolean) arg2;
                 // arg1 is the answer text and arg2 a flag. Both go into the answer call, together
                 // with the captured fields.
-                QuestionPromptKt.markDismissed((CoroutineScope) this.sixth, (MutableState) this.eighth, (MutableState) this.seventh, new ProjectChatAnswerCall((ConnectionManager) this.third, (String) this.second, (ConversationMessage) this.fourth, (MessageRef) this.fifth, answer, booleanValue, null), (Supplier) this.first);
+                QuestionPromptKt.markDismissed((CoroutineScope) this.sixth, (n84) this.eighth, (n84) this.seventh, new ProjectChatAnswerCall((ConnectionManager) this.third, (String) this.second, (ConversationMessage) this.fourth, (MessageRef) this.fifth, answer, booleanValue, null), (Supplier) this.first);
                 return unit;
             case 1:
                 PathCanvas pathCanvas = (PathCanvas) arg1;
@@ -169,8 +169,8 @@ public final class DispatchingFunction implements ContinuationFunction {
                     Object remembered4 = composer4.rememberedValue();
                     if (changed4 || remembered4 == emptyMarker2) {
                         ActionTask task = new ActionTask((byte) 18);
-                        task.taskType = (SuspendFunction1) this.second;
-                        task.target = section;
+                        task.target = (SuspendFunction1) this.second;
+                        task.argument = section;
                         VarHandle.storeStoreFence();
                         remembered4 = task;
                         composer4.updateRememberedValue(task);

@@ -278,4 +278,27 @@ class ProjectRpcTest {
             assertEquals("abc123 APPROVED Looks good.", pull.reviews.single().let { "${it["commit_id"]} ${it["state"]} ${it["body"]}".replace("\"", "") })
         }
     }
+
+    @Test
+    fun listsTheSubagentRunsOfAThread() {
+        val thread = computer.addThread(project.id, "Split the module")
+        thread.subagents.add(buildJsonObject { put("id", "r1"); put("name", "Explore"); put("status", "running"); put("startedAt", 5L) })
+        paired { manager ->
+            val runs = ServiceRequests.getSubagents(manager.handle!!, thread.id, null)!!
+            assertEquals(thread.id, runs.value)
+            assertEquals(listOf("r1" to "running"), runs.items.map { it.id to it.status })
+            assertEquals(5L, runs.items[0].startedAt)
+        }
+    }
+
+    @Test
+    fun dictatesToTheComputer() {
+        computer.heard = "fix the build"
+        paired { manager ->
+            val send = SpeechSource(manager).current()!!
+            assertEquals("", (send(SessionRequest("start", null, 7)) as RecognitionResult).text)
+            assertEquals("fix the build", (send(SessionRequest("stop", null, 7)) as RecognitionResult).text)
+        }
+        assertEquals(listOf("start", "stop"), computer.dictations.map { it["type"].toString().trim('"') })
+    }
 }
