@@ -43,3 +43,25 @@ object ContentPaddings {
 
 /** An action request: its kind ("commit", …), the revision it applies to, its items and message. */
 class ActionRequest(@JvmField val action: String, @JvmField val revision: String?, @JvmField val items: List<*>?, @JvmField val message: String?)
+
+/** A shelf's item content types: TypeLambda's body (none given, so null for each index), over the shelf's threads. */
+typealias ShelfItemTypes = TypeLambda
+
+var TypeLambda.threads: List<*>?
+    get() = items
+    set(value) { items = value }
+
+/** Kind 0: a shelf row's list key, the shelf's key and the thread's chat id ("settled-<id>"), as the shelf's "shelf-"/"more-" keys are made. */
+class ShelfKeyFactory(@JvmField val kind: Byte) : (Any?) -> Any? {
+    @JvmField var shelfKey: String? = null
+
+    override fun invoke(thread: Any?): Any? = shelfKey + "-" + (thread as RemoteChatSummary).chatId
+}
+
+/** Kind 2: a shelf's item keys: the key factory's key for the thread at the index. */
+class ShelfItemKeys(@JvmField val kind: Byte) : (Any?) -> Any? {
+    @JvmField var keyFactory: ShelfKeyFactory? = null
+    @JvmField var threads: List<*>? = null
+
+    override fun invoke(index: Any?): Any? = keyFactory!!.invoke(threads!![(index as Number).toInt()])
+}

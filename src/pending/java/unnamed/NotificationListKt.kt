@@ -668,7 +668,7 @@ suspend fun performSuggestedAction(
     undoAction.thread = thread
     undoAction.token = token
     VarHandle.storeStoreFence()
-    UndoController.show(undo, label, title, null, undoAction, 4)
+    SnackbarQueue.showSnackbar(undo, label, title, null, undoAction, 4)
     return true
 }
 
