@@ -5,8 +5,8 @@ object UndoLocals {
     @JvmField val controller: Any = SnackbarLocals.LocalSnackbarQueue
 }
 
-/** What a thread's suggested action hands back for its undo; the inbox list only passes it on to the undo. */
-typealias UndoToken = Any
+/** What a thread's suggested action hands back for its undo: the request that undoes it (UndoAction sends it the same way). */
+typealias UndoToken = ActionRequest
 
 /** The space a new-thread draft belongs to: its key is "new:<space id>" with an optional ":<suffix>" (TextUtils3.ID_PATTERN). */
 val DraftState.spaceId: String get() = key.removePrefix("new:").substringBefore(':')
