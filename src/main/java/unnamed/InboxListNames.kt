@@ -1,0 +1,67 @@
+package unnamed
+
+/** The snackbar queue's local under the name the home inbox list (NotificationListKt) reads: undo offers go there. */
+object UndoLocals {
+    @JvmField val controller: Any = SnackbarLocals.LocalSnackbarQueue
+}
+
+/** What a thread's suggested action hands back for its undo: the request that undoes it (UndoAction sends it the same way). */
+typealias UndoToken = ActionRequest
+
+/** The space a new-thread draft belongs to: its key is "new:<space id>" with an optional ":<suffix>" (TextUtils3.ID_PATTERN). */
+val DraftState.spaceId: String get() = key.removePrefix("new:").substringBefore(':')
+
+/** The key the inbox list's spaces map holds a space under: the space's id itself. */
+object SpaceKey {
+    @JvmStatic fun key(spaceId: String): String = spaceId
+}
+
+/**
+ * The inbox list's orderings, chosen by kind: 6 its new-thread drafts, 9 its settled threads, each newest first
+ * (draft timestamp, thread settledAt; a thread without one goes last).
+ */
+class ItemComparator(@JvmField val kind: Byte) : Comparator<Any?> {
+    override fun compare(left: Any?, right: Any?): Int = when (kind.toInt()) {
+        6 -> (right as DraftState).timestamp.compareTo((left as DraftState).timestamp)
+        9 -> ((right as RemoteChatSummary).settledAt ?: Long.MIN_VALUE).compareTo((left as RemoteChatSummary).settledAt ?: Long.MIN_VALUE)
+        else -> throw UnsupportedOperationException("ItemComparator kind $kind is not written yet")
+    }
+}
+
+/** LazyColumn (LazyLists) under the holder name the inbox list calls. */
+object LazyListing {
+    @JvmStatic fun column(
+        modifier: androidx.compose.ui.Modifier, state: Any?, contentPadding: Any?, a3: Any?, a4: Any?, a5: Any?, b6: Boolean,
+        a7: Any?, a8: Any?, content: Any?, composer: androidx.compose.runtime.Composer, changed: Int, changed1: Int, defaults: Int,
+    ) = LazyLists.lazyColumn(modifier, state, contentPadding, a3, a4, a5, b6, a7, a8, content, composer, changed, changed1, defaults)
+}
+
+/** PaddingValues(horizontal, vertical) (Paddings.symmetric) under the name the inbox list calls. */
+object ContentPaddings {
+    @JvmStatic fun of(horizontal: Float, vertical: Float): PaddingValue = Paddings.symmetric(horizontal, vertical)
+}
+
+/** An action request: its kind ("commit", …), the revision it applies to, its items and message. */
+class ActionRequest(@JvmField val action: String, @JvmField val revision: String?, @JvmField val items: List<*>?, @JvmField val message: String?)
+
+/** A shelf's item content types: TypeLambda's body (none given, so null for each index), over the shelf's threads. */
+typealias ShelfItemTypes = TypeLambda
+
+var TypeLambda.threads: List<*>?
+    get() = items
+    set(value) { items = value }
+
+/** Kind 0: a shelf row's list key, the shelf's key and the thread's chat id ("settled-<id>"), as the shelf's "shelf-"/"more-" keys are made. */
+class ShelfKeyFactory(@JvmField val kind: Byte) : (Any?) -> Any? {
+    @JvmField var shelfKey: String? = null
+
+    override fun invoke(thread: Any?): Any? = shelfKey + "-" + (thread as RemoteChatSummary).chatId
+}
+
+/** Kind 2: a shelf's item keys: the key factory's key for the thread at the index. */
+class ShelfItemKeys(@JvmField val kind: Byte) : (Any?) -> Any? {
+    @JvmField var keyFactory: ShelfKeyFactory? = null
+    @JvmField var threads: List<*>? = null
+
+    override fun invoke(index: Any?): Any? = keyFactory!!.invoke(threads!![(index as Number).toInt()])
+}
