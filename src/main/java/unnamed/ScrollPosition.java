@@ -7,12 +7,29 @@ import androidx.compose.runtime.SnapshotIntStateKt;
  * ScrollState: how far (in pixels) a scrolled layout's content is moved, up to maxValue, which the layout sets
  * when it measures. The value is snapshot state, so a scroll re-places the content.
  */
-public final class ScrollPosition implements androidx.compose.foundation.gestures.ScrollableState {
+public class ScrollPosition implements androidx.compose.foundation.gestures.ScrollableState {
+    /** The position; counter, bounds and remainder are the names the first commit reads them by. */
+    public final IndicatorCounter counter;
     private final MutableIntState value;
-    private final MutableIntState maxValue = SnapshotIntStateKt.mutableIntStateOf(Integer.MAX_VALUE);
+    public final Bounds bounds = new Bounds(Integer.MAX_VALUE);
+    private final MutableIntState maxValue = bounds;
+    /** The fraction of a pixel a drag left over, added to the next one. */
+    public float remainder;
 
     public ScrollPosition(int initial) {
-        value = SnapshotIntStateKt.mutableIntStateOf(initial);
+        counter = new IndicatorCounter(initial);
+        value = counter;
+    }
+
+    /** The largest position (maxValue) under the name the first commit reads it by. */
+    public static final class Bounds extends IndicatorCounter {
+        Bounds(int max) {
+            super(max);
+        }
+
+        public int getMax() {
+            return getIntValue();
+        }
     }
 
     public int getValue() {
@@ -32,6 +49,11 @@ public final class ScrollPosition implements androidx.compose.foundation.gesture
         }
     }
 
+    /** canScrollForward: content lies past the end of the viewport. */
+    public boolean isEnabled() {
+        return getValue() < getMaxValue();
+    }
+
     public void scrollTo(int position) {
         value.setIntValue(Math.max(0, Math.min(position, getMaxValue())));
     }
@@ -43,8 +65,12 @@ public final class ScrollPosition implements androidx.compose.foundation.gesture
 
     @Override
     public float dispatchRawDelta(float delta) {
-        int before = getValue();
-        scrollTo(Math.round(before + delta));
-        return getValue() - before;
+        float target = getValue() + delta + remainder;
+        float clamped = Math.max(0f, Math.min(target, getMaxValue()));
+        float consumed = clamped - getValue();
+        int whole = Math.round(consumed);
+        value.setIntValue(getValue() + whole);
+        remainder = consumed - whole;
+        return target == clamped ? delta : consumed;
     }
 }

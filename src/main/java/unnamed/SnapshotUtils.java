@@ -34,6 +34,29 @@ public final class SnapshotUtils {
         restore(current, nonObservable, observer);
     }
 
+    /** rememberScrollState(): a scroll state kept across compositions, starting at 0. */
+    public static RetryPolicy rememberScroll(androidx.compose.runtime.Composer composer) {
+        Object remembered = composer.rememberedValue();
+        if (remembered == androidx.compose.runtime.Composer.Companion.getEmpty()) {
+            remembered = new RetryPolicy(0);
+            composer.updateRememberedValue(remembered);
+        }
+        return (RetryPolicy) remembered;
+    }
+
+    public static RetryPolicy rememberScope(androidx.compose.runtime.Composer composer) {
+        return rememberScroll(composer);
+    }
+
+    /** verticalScroll (vertical true) or horizontalScroll (false) of the content by state. */
+    public static Modifier2 orientedScroll(androidx.compose.ui.Modifier modifier, ScrollPosition state, boolean vertical) {
+        return CombinedModifier.of(modifier, new ScrollLayout(state, vertical, true));
+    }
+
+    public static Modifier2 scrollable(androidx.compose.ui.Modifier modifier, ScrollPosition state, boolean vertical) {
+        return orientedScroll(modifier, state, vertical);
+    }
+
     private SnapshotUtils() {
     }
 }
