@@ -10,6 +10,20 @@ public final class TextUtils2 {
         return StateFactory.collectAsState(flow, second, composer, changed);
     }
 
+    /** FlowRow(modifier, horizontalArrangement, verticalArrangement, …, content) in its compiled form. */
+    public static void flow(androidx.compose.ui.Modifier modifier, Object horizontalArrangement, Object verticalArrangement,
+            Object itemAlignment, int maxItemsInEachRow, int maxLines, Object content,
+            androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        FlowLayouts.flowRow(modifier, horizontalArrangement, verticalArrangement, content, composer, 0);
+    }
+
+    public static void Layout(androidx.compose.ui.Modifier modifier, Object horizontalArrangement, Object verticalArrangement,
+            Object itemAlignment, int maxItemsInEachRow, int maxLines, Object content,
+            androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        flow(modifier, horizontalArrangement, verticalArrangement, itemAlignment, maxItemsInEachRow, maxLines, content,
+            composer, changed, defaults);
+    }
+
     private TextUtils2() {
     }
 }
