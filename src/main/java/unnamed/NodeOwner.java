@@ -6,7 +6,7 @@ import kotlin.coroutines.CoroutineContext;
  * Owner of a layout-node tree (the host view): gives the density and the effect context, and is told when
  * the tree needs a new layout, a redraw or a new semantics tree.
  */
-public interface NodeOwner {
+public interface NodeOwner extends SessionHost {
     Density getNodeDensity();
 
     CoroutineContext getEffectContext();

@@ -1,7 +1,7 @@
 package unnamed;
 
 public abstract class LayoutNodeUtils {
-    public static final Scale unitScale = ScaleFactory.of(1.0f, 1.0f);
+    public static final Density unitScale = ScaleFactory.of(1.0f, 1.0f);
 
     /**
      * Throws rather than returning null when the node has no owner.
@@ -12,5 +12,9 @@ public abstract class LayoutNodeUtils {
             return owner;
         }
         throw ExceptionUtils.create("LayoutNode should be attached to an owner");
+    }
+
+    public static final SessionHost a(NodeConstants node) {
+        return requireOwner(node);
     }
 }
