@@ -60,7 +60,7 @@ public final class ImeOptions
     @Override
     public final int hashCode()
     {
-        return (this.hintLocales.items.hashCode()
+        return (this.hintLocales.locales.hashCode()
             + ComposeHelpers.mixHash(this.imeAction,
             ComposeHelpers.mixHash(this.keyboardType,
             FieldBuilder.mixBooleanHash(ComposeHelpers.mixHash(this.capitalization,
@@ -73,7 +73,7 @@ public final class ImeOptions
     {
         String capitalizationName = CapitalizationNames.nameOf(this.capitalization);
         String keyboardTypeName = KeyboardTypeNames.nameOf(this.keyboardType);
-        String imeActionName = ResultEvent.nameOf(this.imeAction);
+        String imeActionName = ImeActionNames.nameOf(this.imeAction);
         return "ImeOptions(singleLine=" + this.singleLine + ", capitalization=" + capitalizationName
             + ", autoCorrect=" + this.autoCorrect + ", keyboardType=" + keyboardTypeName
             + ", imeAction=" + imeActionName + ", platformImeOptions=null, hintLocales=" + this.hintLocales + ")";
