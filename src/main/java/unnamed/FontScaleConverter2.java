@@ -15,4 +15,12 @@ public interface FontScaleConverter2 {
     default float scaleUp(float dp) {
         return toSp(dp);
     }
+
+    default float dpToSp(float dp) {
+        return toSp(dp);
+    }
+
+    default float spToDp(float sp) {
+        return toDp(sp);
+    }
 }

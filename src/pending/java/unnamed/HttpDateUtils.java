@@ -264,4 +264,9 @@ public abstract class HttpDateUtils {
         }
         return i2;
     }
+
+    /** A text unit: the unit type in the upper bits, the value's float bits in the low 32. */
+    public static long packFloat(float value, long unitType) {
+        return TextUnitKt.pack(value, unitType);
+    }
 }

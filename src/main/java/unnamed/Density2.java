@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Density as DensityWithConverter names it.
+ */
+public interface Density2 extends Density {
+}
