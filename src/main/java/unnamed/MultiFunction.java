@@ -5,6 +5,8 @@ import android.view.KeyEvent;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * One function object whose behaviour is picked by kind; items and target are cast differently for
@@ -26,38 +28,38 @@ public final class MultiFunction implements ValueFunction {
                 // The argument is an index into items. An index outside the list fails in get,
                 // before the mapper runs.
                 int intValue = ((Number) obj).intValue();
-                return ((IndexedItemMapper) this.target).map(intValue, ((ArrayList) this.items).get(intValue));
+                return ((Function2) this.target).invoke(intValue, ((ArrayList) this.items).get(intValue));
             }
             case 1: {
                 int intValue = ((Number) obj).intValue();
-                return ((ItemMapper) this.target).map(((List) this.items).get(intValue));
+                return ((Function1) this.target).invoke(((List) this.items).get(intValue));
             }
             case 2: {
                 // The mapper's result is dropped and a fixed string is returned instead. The
                 // default branch does the same with its own string.
                 int intValue = ((Number) obj).intValue();
-                ((ItemMapper) this.target).map(((List) this.items).get(intValue));
+                ((Function1) this.target).invoke(((List) this.items).get(intValue));
                 return "pull";
             }
             case 3: {
                 int intValue = ((Number) obj).intValue();
-                return ((ContentMapper) this.target).map(((List) this.items).get(intValue));
+                return ((Function1) this.target).invoke(((List) this.items).get(intValue));
             }
             case 4: {
                 int intValue = ((Number) obj).intValue();
-                return ((IndexedContentMapper) this.target).map(intValue, ((List) this.items).get(intValue));
+                return ((Function2) this.target).invoke(intValue, ((List) this.items).get(intValue));
             }
             case 5: {
                 int intValue = ((Number) obj).intValue();
-                return ((IndexedContentMapper) this.target).map(intValue, ((List) this.items).get(intValue));
+                return ((Function2) this.target).invoke(intValue, ((List) this.items).get(intValue));
             }
             case 6: {
                 int intValue = ((Number) obj).intValue();
-                return ((ContentMapper) this.target).map(((List) this.items).get(intValue));
+                return ((Function1) this.target).invoke(((List) this.items).get(intValue));
             }
             case 7: {
                 int intValue = ((Number) obj).intValue();
-                return ((ElementMapper) this.target).map(((List) this.items).get(intValue));
+                return ((Function1) this.target).invoke(((List) this.items).get(intValue));
             }
             case 8: {
                 KeyEvent keyEvent = ((KeyEventWrapper) obj).nativeEvent;
@@ -92,7 +94,7 @@ public final class MultiFunction implements ValueFunction {
             }
             case 9: {
                 int intValue = ((Number) obj).intValue();
-                return ((ValueMapper) this.target).map(((List) this.items).get(intValue));
+                return ((Function1) this.target).invoke(((List) this.items).get(intValue));
             }
             case 10: {
                 // The error itself is not inspected. The only effect is that the pending request
@@ -105,11 +107,11 @@ public final class MultiFunction implements ValueFunction {
             }
             case 11: {
                 int intValue = ((Number) obj).intValue();
-                return ((ValueMapper) this.target).map(((List) this.items).get(intValue));
+                return ((Function1) this.target).invoke(((List) this.items).get(intValue));
             }
             default: {
                 int intValue = ((Number) obj).intValue();
-                ((ValueMapper) this.target).map(((List) this.items).get(intValue));
+                ((Function1) this.target).invoke(((List) this.items).get(intValue));
                 return "file";
             }
         }

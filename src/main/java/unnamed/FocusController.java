@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Moves and clears focus among focusable nodes (the focus manager).
+ */
+public interface FocusController {
+}

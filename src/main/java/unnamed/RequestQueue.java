@@ -1,0 +1,14 @@
+package unnamed;
+
+import java.util.ArrayList;
+
+/**
+ * Requests waiting in order; discard takes one out (a cancelled one).
+ */
+public final class RequestQueue {
+    public final ArrayList<Object> requests = new ArrayList<>();
+
+    public boolean discard(Object request) {
+        return requests.remove(request);
+    }
+}
