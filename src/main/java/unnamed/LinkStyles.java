@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The styles a link annotation draws its text with.
+ */
+public final class LinkStyles {
+}
