@@ -4,7 +4,7 @@ import kotlinx.coroutines.Job
 import kotlin.coroutines.cancellation.CancellationException
 
 /** Mutator under its obfuscated name: a running mutation's priority and the job it runs in. */
-class x84(@JvmField val priority: u84, @JvmField val job: Job) {
+open class x84(@JvmField val priority: u84, @JvmField val job: Job) {
     fun canInterrupt(other: x84): Boolean = priority >= other.priority
 
     fun cancel() = job.cancel(CancellationException("Mutation interrupted"))

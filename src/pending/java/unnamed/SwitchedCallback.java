@@ -70,7 +70,7 @@ public final class SwitchedCallback implements SingleArgFunction {
                 VarHandle.storeStoreFence();
                 layout.getRegistry().addObserver(state);
                 // The handle keeps the layout and the same observer instance that was added above.
-                DisposeHandle handle = new DisposeHandle((byte) 0);
+                LifecycleEffectHandle handle = new LifecycleEffectHandle((byte) 0);
                 handle.arg1 = factory;
                 handle.arg2 = layout;
                 handle.arg3 = state;
@@ -639,7 +639,7 @@ public final class SwitchedCallback implements SingleArgFunction {
                 copySelectedContainer.third = platformPaint;
                 VarHandle.storeStoreFence();
                 measureText.getRegistry().addObserver(copySelectedContainer);
-                DisposeHandle handle = new DisposeHandle((byte) 3);
+                LifecycleEffectHandle handle = new LifecycleEffectHandle((byte) 3);
                 handle.arg2 = measureText;
                 handle.arg1 = copySelectedContainer;
                 handle.arg3 = copyView;
