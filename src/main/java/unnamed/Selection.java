@@ -3,20 +3,25 @@ package unnamed;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class Selection {
-  public final Position start;
+  public final Cursor start;
 
-  public final Position end;
+  public final Cursor end;
 
   public final boolean handlesCrossed;
 
-  public Selection(Position start, Position end, boolean handlesCrossed) {
+  public Selection(Cursor start, Cursor end, boolean handlesCrossed) {
     this.start = start;
     this.end = end;
     this.handlesCrossed = handlesCrossed;
   }
 
+  /** The anchors as SelectionRangeProvider passes them (every Handle here is a Cursor). */
+  public Selection(Handle start, Handle end, boolean handlesCrossed) {
+    this((Cursor) start, (Cursor) end, handlesCrossed);
+  }
+
   // Copy function
-  public static Selection copy(Selection $this, Position start, Position end, boolean handlesCrossed, int mask) {
+  public static Selection copy(Selection $this, Cursor start, Cursor end, boolean handlesCrossed, int mask) {
     if ( (mask & 0x01) != 0 ) {
       start = $this.start;
     }

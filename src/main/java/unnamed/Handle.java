@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The selection anchor as SelectionRangeProvider passes it between selections (Cursor implements it). */
+public interface Handle {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/** The text direction at an offset (Compose's ResolvedTextDirection), as the selection anchor holds it. */
+public enum LineRange {
+    Ltr,
+    Rtl
+}
