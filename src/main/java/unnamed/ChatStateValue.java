@@ -43,5 +43,22 @@ public final class ChatStateValue extends ThemeState {
         public uh6 d() {
             return colorSpec();
         }
+
+        /** The motion scheme's fast, size, enter and exit specs (MotionScheme readers): the same spring. */
+        public uh6 fastSpec() {
+            return spring;
+        }
+
+        public uh6 sizeSpec() {
+            return spring;
+        }
+
+        public uh6 enterSpec() {
+            return spring;
+        }
+
+        public uh6 exitSpec() {
+            return spring;
+        }
     }
 }

@@ -15,4 +15,12 @@ public class bi8 {
     public static Modifier2 t(androidx.compose.ui.Modifier m, float a, float b, float c, float d, int mask) {
         return UiModifiers.padding(m, a, b, c, d, mask);
     }
+
+    /**
+     * PaddingValues with a start and a top padding (end and bottom zero), as ComposeSwitchLambda's sheet content
+     * asks for the top inset plus 24; bit 1 of mask leaves start at its default 0.
+     */
+    public static hl4 h(float start, float top, int mask) {
+        return new hl4((mask & 1) != 0 ? 0 : start, top, 0, 0);
+    }
 }
