@@ -6,6 +6,11 @@ import kotlin.time.DurationUnit;
 public final class TimeUnits {
     public static final DurationUnit MILLISECONDS = DurationUnit.MILLISECONDS;
 
+    /** TextRange(start, end) packed as one long (start in the high 32 bits), as the selection code builds it. */
+    public static long pack(int start, int end) {
+        return ((long) start << 32) | (end & 0xFFFFFFFFL);
+    }
+
     private TimeUnits() {
     }
 }

@@ -82,7 +82,7 @@ class SelectionSuggestionJob(
                     }
                     return suspended
                 }
-                val textClassification = selection.textClassification
+                val textClassification = selection.textClassification!!
                 zu = provider.buildResult(text, b, textClassification)
                 guard = provider.mutex
                 // The classifier reference is dropped before suspending. The fields below restore

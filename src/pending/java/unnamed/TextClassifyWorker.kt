@@ -13,6 +13,8 @@ class TextClassifyWorker {
     lateinit var settingsRepository: SettingsRepository
     lateinit var localeSettings: LocaleList
     lateinit var classificationLock: Mutex
+    /** The cache lock (classificationLock) as SelectionSuggestionJob takes it. */
+    val mutex: Mutex get() = classificationLock
     lateinit var cachedResult: MutableState<ClassificationResult?>
     lateinit var textClassifier: android.view.textclassifier.TextClassifier
     var extra: Any? = null
