@@ -1,0 +1,6 @@
+package unnamed;
+
+/** The text context menu's open session (foundation's TextContextMenuSession): close dismisses the menu. */
+public interface pv6 {
+    void close();
+}
