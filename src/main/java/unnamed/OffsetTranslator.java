@@ -4,9 +4,10 @@ package unnamed;
  * OffsetMapping: where an offset of the field's text lies in its visually transformed text. map is
  * the name the text context menu calls the same mapping by.
  */
-public interface OffsetTranslator {
+public interface OffsetTranslator extends OffsetMapper {
     int originalToTransformed(int offset);
 
+    @Override
     default int map(int offset) {
         return originalToTransformed(offset);
     }
