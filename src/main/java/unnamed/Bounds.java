@@ -4,7 +4,7 @@ package unnamed;
  * RoundRect: a rectangle with four corner radii, each a packed CornerRadius (x in the high 32 bits, y in the low,
  * as float bits). value is the top-left radius.
  */
-public final class Bounds {
+public class Bounds {
     public float left;
     public float top;
     public float right;

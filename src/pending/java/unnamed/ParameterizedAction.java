@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.vector.ImageVector;
+
 public final class ParameterizedAction implements TwoArgFunction {
    /**
     * mode fixes how first and second are cast; wrong types throw ClassCastException on invoke.
@@ -28,7 +30,7 @@ public final class ParameterizedAction implements TwoArgFunction {
             CommandIconsKt.renderFolderLabel(var6, var5, (Composer) var9, ComposeFlags.updateChangedFlags(1), var4);
             return UnitValue.INSTANCE;
          case 1:
-            IconSource var10 = (IconSource)this.first;
+            ImageVector var10 = (ImageVector)this.first;
             Modifier5 var8 = (Modifier5)this.second;
             var4 = this.flags;
             UiComposer var7 = (UiComposer)composer;
@@ -37,7 +39,7 @@ public final class ParameterizedAction implements TwoArgFunction {
             return UnitValue.INSTANCE;
          default:
             String var3 = (String)this.first;
-            ZeroArgFunction var11 = (ZeroArgFunction)this.second;
+            Supplier var11 = (Supplier)this.second;
             var4 = this.flags;
             UiComposer var12 = (UiComposer)composer;
             ((Integer)var2).getClass();
