@@ -17,7 +17,7 @@ import kotlinx.coroutines.CoroutineScope;
  */
 public abstract class DeviceRowUi {
     public static final ComposableLambda defaultColorScheme;
-    public static ImageVector plusIconCache;
+    public static ElementMetrics plusIconCache;
 
     static {
         CompactStyleFactory content = new CompactStyleFactory((byte) 4);
@@ -340,9 +340,9 @@ public abstract class DeviceRowUi {
         }
     }
 
-    public static final ImageVector buildPlusIcon() {
+    public static final ElementMetrics buildPlusIcon() {
         // Built once and cached in plusIconCache. Later calls return the same vector.
-        ImageVector cached = DeviceRowUi.plusIconCache;
+        ElementMetrics cached = DeviceRowUi.plusIconCache;
         if (cached != null) {
             return cached;
         }
