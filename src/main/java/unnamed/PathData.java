@@ -60,4 +60,9 @@ public final class PathData implements DrawPath {
         path.path.addRoundRect(new RectF(bounds.left, bounds.top, bounds.right, bounds.bottom), radii,
             Path.Direction.CW);
     }
+
+    /** addRoundRect under its own name (DispatchingFunction's border branch). */
+    public static void addRoundRect(PathData path, Bounds bounds) {
+        initialize(path, bounds);
+    }
 }

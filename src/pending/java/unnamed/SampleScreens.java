@@ -551,4 +551,9 @@ public abstract class SampleScreens {
       // The low half is masked so a negative int does not sign-extend over the high half.
       return (long)Float.floatToRawIntBits(first) << 32 | (long)Float.floatToRawIntBits(second) & 4294967295L;
    }
+
+   /** shrinkBy under the name DispatchingFunction's border branch calls it by (the inner corner radius). */
+   public static final long clampRange(float amount, long packed) {
+      return shrinkBy(amount, packed);
+   }
 }
