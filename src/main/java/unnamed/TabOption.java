@@ -4,7 +4,7 @@ package unnamed;
  * equals and hashCode both use value and label, so the two stay consistent. Both fields must be
  * non-null before either method is called.
  */
-public final class TabOption {
+public class TabOption {
     public String label;
     public Object value;
 
