@@ -96,4 +96,10 @@ public final class MessageFormatter {
     public static String k(StringBuilder builder, Object value, String tail) {
         return builder.append(value).append(tail).toString();
     }
+
+    /** The node's compositeKeyHash update (ChipComponent.setKeyHash) under the R8-merged name ComposeTextUtils calls. */
+    public static void s(int hash, androidx.compose.runtime.Composer composer, kotlin.jvm.functions.Function2 setter,
+            androidx.compose.runtime.Composer sameComposer, kotlin.jvm.functions.Function2 initSetter) {
+        ChipComponent.setKeyHash(hash, composer, setter, sameComposer, initSetter);
+    }
 }
