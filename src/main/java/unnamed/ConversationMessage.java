@@ -36,7 +36,7 @@ public final class ConversationMessage implements Cloneable {
     public JsonElement toolCall;
     public JsonElement toolResult;
     public JsonElement attachment;
-    public JsonElement info;
+    public EventInfo info;
     public String reasoning;
     public String thoughtTitle;
     public Long startedAt;

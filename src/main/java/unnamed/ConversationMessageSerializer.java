@@ -14,5 +14,6 @@ public final class ConversationMessageSerializer {
             .child("activities", new ArrayListSerializer(ChatItemSerializer.INSTANCE))
             .child("contextUsage", ContextUsageSerializer.INSTANCE)
             .child("requests", new ArrayListSerializer(MessageRef.SERIALIZER))
-            .child("modelInfo", ModelInfo.SERIALIZER);
+            .child("modelInfo", ModelInfo.SERIALIZER)
+            .child("info", EventInfo.SERIALIZER);
 }

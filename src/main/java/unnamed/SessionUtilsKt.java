@@ -147,7 +147,7 @@ public abstract class SessionUtilsKt {
             return EmptyList.INSTANCE;
         }
         ArrayList arrayList = new ArrayList();
-        for (JsonElement jsonElement2 : (List<JsonElement>) jsonArray.content) {
+        for (JsonElement jsonElement2 : (List<JsonElement>) jsonArray) {
             JsonPrimitive asPrimitive = JsonParser.asPrimitive(jsonElement2);
             String asString = asPrimitive instanceof JsonNull ? null : asPrimitive.getContent();
             if (asString != null) {

@@ -4,7 +4,7 @@ import java.util.Comparator;
 import java.util.Map;
 
 /**
- * Variant 0 orders chat summaries newest first; every other variant orders page requests by their
+ * Variant 0 orders chat summaries newest first; every other variant orders check runs by their
  * rank in rankMap.
  */
 public final class RankComparator implements Comparator {
@@ -37,15 +37,15 @@ public final class RankComparator implements Comparator {
             return 0;
 
         } else {
-            PageRequest first = (PageRequest) o1;
-            PageRequest second = (PageRequest) o2;
+            CheckRun first = (CheckRun) o1;
+            CheckRun second = (CheckRun) o2;
             Map rankMap = this.rankMap;
 
-            Integer aEnum = (Integer) rankMap.get(first.type);
+            Integer aEnum = (Integer) rankMap.get(first.status);
             // Types missing from the map rank as 3.
             int aEnum5 = aEnum != null ? aEnum : 3;
 
-            Integer bEnum = (Integer) rankMap.get(second.type);
+            Integer bEnum = (Integer) rankMap.get(second.status);
             int bEnum5 = bEnum != null ? bEnum : 3;
 
             // Lower rank sorts first.
