@@ -3,7 +3,7 @@ package unnamed;
 import kotlin.Unit;
 
 /**
- * Forwards a string to consumer.onMessage. Kind 0 takes a PageRequest and passes its url, and the
+ * Forwards a string to consumer.onMessage. Kind 0 takes a UrlLinkAnnotation and passes its url, and the
  * other kinds take the string itself.
  */
 public final class SafeInvoker implements SuspendFunction1 {
@@ -21,7 +21,7 @@ public final class SafeInvoker implements SuspendFunction1 {
         MessageListener messageListener = this.consumer;
         switch (b) {
             case 0:
-                PageRequest url = (PageRequest) obj;
+                UrlLinkAnnotation url = (UrlLinkAnnotation) obj;
                 // Throws NullPointerException on a null argument before the listener runs.
                 url.getClass();
                 try {
