@@ -1,7 +1,9 @@
 package unnamed;
 
+import androidx.compose.animation.core.AnimationSpec;
 import androidx.compose.animation.core.TwoWayConverter;
 import androidx.compose.runtime.State;
+import kotlin.coroutines.Continuation;
 
 /**
  * Animatable under its compiled name, with the members the Java files read: a is the type
@@ -39,5 +41,15 @@ public class pj extends AnimatableValue {
 
     public final Object b(Object value) {
         return clamp(value);
+    }
+
+    /**
+     * animateTo's compiled form with defaults, called with a hand-passed continuation: mask & 4 starts from the
+     * current velocity (initialVelocity left out); no end-of-frame block.
+     */
+    public static Object a(pj animatable, Object targetValue, AnimationSpec spec, Object initialVelocity,
+            Continuation continuation, int mask) {
+        return animatable.animateTo(targetValue, spec, (mask & 4) != 0 ? animatable.getVelocity() : initialVelocity, null,
+                continuation);
     }
 }
