@@ -70,8 +70,8 @@ public final class RowStateReporter {
             }
             int traceChars = 0;
             for (Object entry : trace != null ? trace : empty) {
-                TraceEntry step = (TraceEntry) entry;
-                TraceDetail detail = step.detail;
+                AgentTrace step = (AgentTrace) entry;
+                PageRef detail = step.activity;
                 // Missing text or output counts as zero; a 3-char text with a 5-char output adds
                 // 8.
                 traceChars += (step.text != null ? step.text.length() : 0)
@@ -92,14 +92,14 @@ public final class RowStateReporter {
             if (!rootKeys.isEmpty() && measuredSizes.size() == rootKeys.size()) {
                 int height = 0;
                 for (PackedSize size : measuredSizes) {
-                    height += (int) (size.pack & 0xffffffffL);
+                    height += (int) (size.packed & 0xffffffffL);
                 }
                 measuredHeight = height;
             }
             List<Integer> widths = new ArrayList<>(ru0.s(measuredSizes, 10));
             for (PackedSize size : measuredSizes) {
                 // The width is the high half of the packed value.
-                widths.add((int) (size.pack >> 32));
+                widths.add((int) (size.packed >> 32));
             }
             Object measuredWidth = ListUtils.c0(ListUtils.l0(ListUtils.p0(widths)));
             messageRows.put(message.id, (Map<String, Object>) ps3.h(new nm4[]{
@@ -122,7 +122,7 @@ public final class RowStateReporter {
         // Sums every measured row, including rows of messages not listed here, in a long.
         long knownHeight = 0L;
         for (PackedSize size : rowHeights.values()) {
-            knownHeight += (long) (int) (size.pack & 0xffffffffL);
+            knownHeight += (long) (int) (size.packed & 0xffffffffL);
         }
         eventLog.log("thread_state", ps3.r(new nm4[]{
                 new nm4("loadedMessages", messages.size()),
@@ -175,13 +175,13 @@ public final class RowStateReporter {
      */
     public final void measuredRow(String key, long size) {
         PackedSize previousSize = rowHeights.put(key, PackedSize.of(size));
-        if (previousSize == null || !PackedSize.sameSize(previousSize.pack, size)) {
+        if (previousSize == null || !PackedSize.sameSize(previousSize.packed, size)) {
             eventLog.log("row_size", ps3.r(new nm4[]{
                     new nm4("key", key),
                     new nm4("widthPx", (int) (size >> 32)),
                     new nm4("heightPx", (int) (size & 0xffffffffL)),
-                    new nm4("previousHeightPx", previousSize != null ? Integer.valueOf((int) (previousSize.pack & 0xffffffffL)) : null),
-                    new nm4("previousWidthPx", previousSize != null ? Integer.valueOf((int) (previousSize.pack >> 32)) : null)}));
+                    new nm4("previousHeightPx", previousSize != null ? Integer.valueOf((int) (previousSize.packed & 0xffffffffL)) : null),
+                    new nm4("previousWidthPx", previousSize != null ? Integer.valueOf((int) (previousSize.packed >> 32)) : null)}));
         }
     }
 }
