@@ -96,4 +96,9 @@ public final class MessageFormatter {
     public static String k(StringBuilder builder, Object value, String tail) {
         return builder.append(value).append(tail).toString();
     }
+
+    /** A value (maps, lists, strings, numbers, booleans, nested) as a JSON element (DiagnosticsLogger's event line). */
+    public static kotlinx.serialization.json.JsonElement toJson(Object value) {
+        return RelayUiUtils.toBridgeValue(value);
+    }
 }

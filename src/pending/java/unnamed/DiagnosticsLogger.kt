@@ -31,11 +31,16 @@ class DiagnosticsLogger(context: Context) : AnalyticsLogger {
      * A new id per logger instance, so events from separate processes can be told apart.
      */
     val processId: String = UUID.randomUUID().toString()
-    val commonFields: Map<String, Any?>
+    val commonFields: Map<Any?, Any?>
+
+    /** The names the flush job (CoroutineTask kind 20) reads them by. */
+    val context: Context get() = appContext
+    val requests get() = channel
+    val droppedCount get() = channelOverflow
 
     init {
         // The flush job is started before the first event is queued.
-        Launcher.launch(scope, null, null, FlushJob(this, null, 20), 3)
+        Launcher.launch(scope, null, null, CoroutineTask(this, null, 20), 3)
         val packageInfo = run {
             val pm = appContext.packageManager
             pm.getPackageInfo(appContext.packageName, 0)
@@ -76,7 +81,7 @@ class DiagnosticsLogger(context: Context) : AnalyticsLogger {
      * waits until it has been handled.
      */
     suspend fun logManualIncident() {
-        val ry = PendingResult()
+        val ry = kotlinx.coroutines.CompletableDeferred<Any?>()
         logEvent("manual_incident", emptyMap<Any?, Any?>())
         // Unlike logEvent, this suspends until the channel has room.
         channel.send(IncidentRequest(ry))
@@ -92,7 +97,7 @@ class DiagnosticsLogger(context: Context) : AnalyticsLogger {
         val versionName = info?.versionName
         // Works on a copy, so the shared commonFields map is never changed. versionName is null
         // when no WebView package is found.
-        val fields: Map<String, Any?> = if (commonFields.isEmpty()) {
+        val fields: Map<*, *> = if (commonFields.isEmpty()) {
             java.util.Collections.singletonMap("webViewVersion", versionName)
         } else {
             val mutable = LinkedHashMap(commonFields)
@@ -100,14 +105,14 @@ class DiagnosticsLogger(context: Context) : AnalyticsLogger {
             mutable
         }
         logEvent("export", fields)
-        val ry = PendingResult()
+        val ry = kotlinx.coroutines.CompletableDeferred<Any?>()
         val request = ExportRequest()
         request.result = ry
         channel.send(request)
         return ry.await()
     }
 
-    fun startTrace(thread: String, computer: String, root: String): DiagnosticsTrace {
+    fun createLogger(thread: String?, computer: String?, root: String?): DiagnosticsTrace {
         val map = MapUtils.of(
             Pair2("screen", UUID.randomUUID().toString()),
             Pair2("thread", thread),
