@@ -102,4 +102,9 @@ public final class MessageFormatter {
             androidx.compose.runtime.Composer sameComposer, kotlin.jvm.functions.Function2 initSetter) {
         ChipComponent.setKeyHash(hash, composer, setter, sameComposer, initSetter);
     }
+
+    /** A value (maps, lists, strings, numbers, booleans, nested) as a JSON element (DiagnosticsLogger's event line). */
+    public static kotlinx.serialization.json.JsonElement toJson(Object value) {
+        return RelayUiUtils.toBridgeValue(value);
+    }
 }
