@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class CameraSuccess implements CameraState {
+public final class CameraSuccess extends CameraState {
 
     public ActiveCamera activeCamera;
 

@@ -129,7 +129,7 @@ public final class PredicateContinuation extends SuspendLambda2 implements Conti
             }
             case 4:
                 Results.throwOnFailure(obj);
-                return Boolean.valueOf(!(((Result) this.data) instanceof Cancelled));
+                return Boolean.valueOf(!(((Object) this.data) instanceof Cancelled));
             case 5: {
                 ServiceMode mode = (ServiceMode) this.data;
                 Results.throwOnFailure(obj);

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** The camera launch stage; START before the launch begins. */
+public enum LaunchStage {
+    START
+}

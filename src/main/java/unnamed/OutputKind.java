@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A camera output stream's kind. */
+public class OutputKind {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A capture session's repeating request. */
+public class RepeatingRequest {
+}

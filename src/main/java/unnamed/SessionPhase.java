@@ -1,0 +1,6 @@
+package unnamed;
+
+/** The capture session's phase; Idle when no capture runs. */
+public enum SessionPhase {
+    Idle
+}

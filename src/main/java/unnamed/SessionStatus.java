@@ -1,0 +1,6 @@
+package unnamed;
+
+/** The capture session's status as PredicateContinuation reads it. */
+public class SessionStatus {
+    public SessionPhase phase;
+}

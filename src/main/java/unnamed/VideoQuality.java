@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A video capture profile's quality setting. */
+public class VideoQuality {
+}
