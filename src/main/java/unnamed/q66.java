@@ -30,4 +30,11 @@ public final class q66 {
     public static String o(String first, String second) {
         return first + second;
     }
+
+    /** Tags the field being built, builds it, and starts the next field named next. */
+    public static vl6 j(vl6 field, q28 tag, String next) {
+        field.Y(tag);
+        field.I();
+        return y82.a(next);
+    }
 }

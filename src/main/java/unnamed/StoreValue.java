@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The priority a camera config option was set at (CameraX's Config.OptionPriority). */
+public class StoreValue {
+}
