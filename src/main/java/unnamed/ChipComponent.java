@@ -108,4 +108,9 @@ public class ChipComponent {
     public static void updateWith(Composer composer, Function2 setter) {
         init(composer, setter);
     }
+
+    /** A zoom call's result: the deferred that completes when the zoom is applied. */
+    public static ZoomResult toResult(Object deferred) {
+        return new ZoomResult((kotlinx.coroutines.Deferred) deferred);
+    }
 }
