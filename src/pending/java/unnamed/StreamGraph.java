@@ -83,7 +83,7 @@ public final class StreamGraph implements AutoCloseable {
     /**
      * Returns the first node, in insertion order, whose vertex has this id, or null.
      */
-    public final Node findNodeForVertex(int i) {
+    public final GraphNode findNodeForVertex(int i) {
         Map.Entry entry;
         Iterator it = nodeToVertex.entrySet().iterator();
         while (true) {
@@ -97,7 +97,7 @@ public final class StreamGraph implements AutoCloseable {
             }
         }
         if (entry != null) {
-            return (Node) entry.getKey();
+            return (GraphNode) entry.getKey();
         }
         return null;
     }

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The camera stream graph's settings. */
+public class GraphSettings {
+}

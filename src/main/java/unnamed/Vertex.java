@@ -1,0 +1,6 @@
+package unnamed;
+
+/** A vertex of the camera stream graph: its id. */
+public class Vertex {
+    public int id;
+}
