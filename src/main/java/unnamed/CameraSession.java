@@ -31,6 +31,23 @@ public final class CameraSession {
     public Function1 pointsListener;
     public ContinuationFunction codeListener;
 
+    // ActiveCamera's session role (a virtual camera session): lock guards closed; while a lease is held, job
+    // (launched in scope) collects the camera's states into states.
+    public final Object lock = new Object();
+    public boolean closed;
+    public kotlinx.coroutines.Job job;
+    public kotlinx.coroutines.CoroutineScope scope;
+    public CameraLease lease;
+    public final kotlinx.coroutines.flow.MutableStateFlow states = kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(null);
+
+    /** Stops collecting the camera's states. */
+    public final void cancel(java.util.concurrent.CancellationException cause) {
+        kotlinx.coroutines.Job collecting = job;
+        if (collecting != null) {
+            collecting.cancel(cause);
+        }
+    }
+
     /**
      * Binds the camera to the preview and the analysis as CameraX does: the preview is asked for a
      * surface, then every frame (10 a second) reaches the analyzer on the executor until the

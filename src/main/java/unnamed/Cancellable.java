@@ -5,4 +5,9 @@ package unnamed;
  */
 public interface Cancellable {
    void cancel();
+
+   /** cancel() with a cause, as a job is cancelled; the cause is not kept. */
+   default void cancel(java.util.concurrent.CancellationException cause) {
+      cancel();
+   }
 }
