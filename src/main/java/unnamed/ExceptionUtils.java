@@ -159,4 +159,9 @@ public final class ExceptionUtils {
     public static String l(StringBuilder builder, Object value, String tail) {
         return builder.append(value).append(tail).toString();
     }
+
+    /** The switch index of an R8-unboxed enum value (ordinal + 1; 0 for null): its ordinal. */
+    public static int classify(int value) {
+        return StringFormats.ordinal(value);
+    }
 }

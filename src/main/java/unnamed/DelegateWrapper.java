@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class DelegateWrapper implements Source {
+public final class DelegateWrapper implements FrameInfo {
    public final SourceDelegate delegate;
    @Override
    public final OptionsHolder options() {

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** A capture result's auto-white-balance state. */
+public enum WhiteBalanceState {
+    CONVERGED
+}
