@@ -19,6 +19,8 @@ import java.util.LinkedHashMap;
 import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Map;
+import java.util.logging.Logger;
+import okhttp3.internal.http2.ErrorCode;
 import kotlin.Unit;
 import kotlin.jvm.internal.Ref;
 import kotlin.collections.EmptyList;
@@ -324,7 +326,7 @@ public final class ActionTask implements Supplier {
                 final Stream stream = (Stream) argument;
 
                 try {
-                    final Listener listener = http2Session2.listener;
+                    final Http2Listener listener = http2Session2.listener;
                     stream.getClass();
                     stream.close(ErrorCode.REFUSED_STREAM, null);
                 } catch (IOException ex) {
@@ -349,7 +351,7 @@ public final class ActionTask implements Supplier {
             // Merges incoming settings over the peer's current ones, holding the writer lock and
             // then the session lock.
             case 20: {
-                final SettingsTask settingsTask = (SettingsTask) target;
+                final SettingsReader settingsTask = (SettingsReader) target;
                 final Settings settings = (Settings) argument;
                 final ValueHolder6 action4 = new ValueHolder6();
                 final Http2Session http2Session = (Http2Session) settingsTask.session;
@@ -389,7 +391,7 @@ public final class ActionTask implements Supplier {
                         final Settings receivedSettings = (Settings) action4.value;
                         receivedSettings.getClass();
                         http2Session.peerSettings = receivedSettings;
-                        final TaskRunner settingsExecutor = http2Session.settingsExecutor;
+                        final FrameTaskQueue settingsExecutor = http2Session.settingsExecutor;
                         final String taskName = http2Session.connectionName + " onSettings";
                         // The listener sees the merged settings through a separate case 21 task,
                         // not on this thread.
@@ -397,7 +399,7 @@ public final class ActionTask implements Supplier {
                         actionTask.target = http2Session;
                         actionTask.argument = action4;
                         VarHandle.storeStoreFence();
-                        TaskRunner.schedule(settingsExecutor, taskName, 0L, actionTask, 6);
+                        FrameTaskQueue.schedule(settingsExecutor, taskName, 0L, actionTask, 6);
                     }
 
                     try {
@@ -429,7 +431,7 @@ public final class ActionTask implements Supplier {
             case 21: {
                 final Http2Session http2Session3 = (Http2Session) target;
                 final ValueHolder6 action5 = (ValueHolder6) argument;
-                final Listener listener2 = http2Session3.listener;
+                final Http2Listener listener2 = http2Session3.listener;
                 final Settings settings2 = (Settings) action5.value;
                 settings2.getClass();
 
