@@ -6,6 +6,7 @@ import kotlinx.serialization.KSerializer;
 
 import kotlinx.serialization.json.Json;
 import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.descriptors.SerialKind;
 
 import android.content.Context;
 import android.net.Uri;
