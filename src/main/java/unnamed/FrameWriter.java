@@ -8,4 +8,6 @@ public interface FrameWriter {
     void sendReset(int streamId, ErrorCode errorCode) throws IOException;
 
     void applySettings(Settings settings) throws IOException;
+
+    void writePing(int payload1, int payload2, boolean ack) throws IOException;
 }

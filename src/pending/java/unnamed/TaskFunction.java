@@ -26,6 +26,7 @@ import java.util.regex.Pattern;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.text.MatchResult;
 import kotlinx.coroutines.Job;
+import okhttp3.internal.http2.ErrorCode;
 
 /**
  * kind selects the task, and target must be of the type that branch casts to, or a
@@ -191,7 +192,7 @@ public final class TaskFunction implements NoArgFunction {
                 try {
                     session.frameWriter.writePing(2, 0, false);
                 } catch (IOException e) {
-                    StreamErrorCode errorCode = StreamErrorCode.PROTOCOL_ERROR;
+                    ErrorCode errorCode = ErrorCode.PROTOCOL_ERROR;
                     // A failed ping fails the whole connection, with PROTOCOL_ERROR passed as both
                     // codes.
                     session.failConnection(errorCode, errorCode, e);
