@@ -5,11 +5,14 @@ import java.util.concurrent.CancellationException
 internal class ThreadNotesRepository(
     private val service: ConnectionManager,
     private val projectId: String,
-    private val threadId: String,
+    val threadId: String,
     private val scope: TaskScope,
     private val threadContext: ThreadContext,
-    private val notesState: MutableValue,
+    @JvmField val notesState: MutableValue,
 ) {
+    /** The connection and the notes state as the coroutines that use this repository read them. */
+    val manager: ConnectionManager get() = service
+    @JvmField val f: MutableValue = notesState
 
     /** Fetches the thread notes from the service; returns null on any failure except cancellation. */
     suspend fun fetchNotes(): List<NoteInput>? {
