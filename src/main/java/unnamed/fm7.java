@@ -9,6 +9,14 @@ public final class fm7 {
         return timeMs == -9223372036854775807L || timeMs == Long.MIN_VALUE ? timeMs : timeMs * 1000;
     }
 
+    /** Util.DEVICE_DEBUG_INFO. */
+    public static final String a = android.os.Build.DEVICE + ", " + android.os.Build.MODEL + ", " + android.os.Build.MANUFACTURER + ", " + android.os.Build.VERSION.SDK_INT;
+
+    /** A single-thread scheduled executor whose thread has the given name. */
+    public static java.util.concurrent.ScheduledExecutorService J(String threadName) {
+        return java.util.concurrent.Executors.newSingleThreadScheduledExecutor(runnable -> new Thread(runnable, threadName));
+    }
+
     private fm7() {
     }
 }

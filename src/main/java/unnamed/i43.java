@@ -9,6 +9,12 @@ public final class i43 {
     public Object Y;
     public Object Z;
 
+    /** The export's bitmap loader holds the context its data sources read from. */
+    public i43(android.content.Context context) {
+        this.kind = 0;
+        Y = context;
+    }
+
     public i43(byte kind, boolean unused) {
         this.kind = kind;
     }

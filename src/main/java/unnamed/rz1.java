@@ -11,8 +11,13 @@ public final class rz1 {
     public zz1 f;
     public Object g;
     public Object h;
+    public boolean b;
+    public boolean c;
 
     public sz1 a() {
-        return new sz1(a, d, e, f, g, h);
+        sz1 item = new sz1(a, d, e, f, g, h);
+        item.b = b;
+        item.c = c;
+        return item;
     }
 }

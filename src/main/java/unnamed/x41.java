@@ -7,7 +7,7 @@ package unnamed;
  */
 public final class x41 {
     public final byte kind;
-    public Object b;
+    public u13 b;
     public Object c;
     public Object d;
     public Object e;

@@ -4,6 +4,9 @@ import java.util.ConcurrentModificationException;
 
 /** Outlined throw helpers under their obfuscated holder name. */
 public final class ye1 {
+    /** Transformer's default encoder selector (the first commit's object; nothing reads into it). */
+    public static final Object h0 = new Object();
+
     private ye1() {
     }
 

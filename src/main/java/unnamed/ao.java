@@ -1,0 +1,11 @@
+package unnamed;
+
+// media3 Transformer piece R8 named so; the project's own small type holding what TransformExportCoroutine kind 12 (the export) reads and writes.
+public class ao {
+    public final byte kind;
+    public Object Y;
+
+    public ao(byte kind) {
+        this.kind = kind;
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+import android.content.Context;
+
+// media3 Transformer piece R8 named so; the project's own small type holding what TransformExportCoroutine kind 12 (the export) reads and writes.
+public class rg1 {
+    public Context a;
+}

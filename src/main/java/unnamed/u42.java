@@ -1,0 +1,7 @@
+package unnamed;
+
+// media3 Transformer piece R8 named so; the project's own small type holding what TransformExportCoroutine kind 12 (the export) reads and writes.
+public class u42 {
+    public int a;
+    public boolean b;
+}

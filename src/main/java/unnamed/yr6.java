@@ -1,0 +1,12 @@
+package unnamed;
+
+import android.os.Handler;
+
+// media3 Transformer piece R8 named so; the project's own small type holding what TransformExportCoroutine kind 12 (the export) reads and writes.
+public class yr6 {
+    public Handler a;
+
+    public boolean g(int what) {
+        return a.sendEmptyMessage(what);
+    }
+}
