@@ -4,6 +4,8 @@ package unnamed;
  * Layout-node setters under the names the emitting code uses (see NodeSetterFn).
  */
 public class el8 {
+    /** The selection's default adjustment (TransformExportCoroutine kind 0 hands it on; nothing reads into it). */
+    public static final Object H0 = new Object();
     public static final NodeSetterFn l0 = NodeSetterFn.SET_MODIFIER;
     public static final NodeSetterFn m0 = NodeSetterFn.SET_LOCALS;
     public static final NodeSetterFn n0 = NodeSetterFn.SET_MEASURE_POLICY;

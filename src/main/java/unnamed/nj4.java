@@ -12,6 +12,11 @@ public final class nj4 implements CompletionListener {
     public final byte X;
     public Object Y;
 
+    // TransformExportCoroutine kind 6's items to sync; the first commit holds no body: none.
+    public static Iterable s(Object first, Object second, boolean flag, java.util.List fallback) {
+        return java.util.Collections.emptyList();
+    }
+
     public nj4(byte tag) {
         this.X = tag;
     }

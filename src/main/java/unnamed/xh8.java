@@ -5,6 +5,11 @@ package unnamed;
  * this name belong to their callers' parts.)
  */
 public final class xh8 {
+    // TransformExportCoroutine kind 0's selection gestures; the first commit holds no body: nothing is detected.
+    public static Object b(hw4 scope, gy6 start, hy6 end, kotlin.coroutines.Continuation completion) {
+        return kotlin.Unit.INSTANCE;
+    }
+
     private xh8() {
     }
 

@@ -22,8 +22,30 @@ import java.util.concurrent.TimeUnit
 import java.util.concurrent.atomic.AtomicInteger
 import kotlinx.coroutines.suspendCancellableCoroutine
 
+// The R8 names kinds 0-4 read, joined to the classes that stand under them elsewhere: SuspendTask hands kind 0
+// a ChatSession and its SwitchTask 13; kind 4's producer is SwitchTask 17 (insets loader, density).
+typealias sy6 = ChatSession
+typealias bz5 = SwitchTask
+typealias mu7 = Processor
+
+var SwitchTask.Y: Any?
+    get() = first
+    set(value) { first = value }
+
+var SwitchTask.Z: Any?
+    get() = second
+    set(value) { second = value }
+
+/** Job.invokeOnCompletion under its R8 name. */
+fun kotlinx.coroutines.Job.I(handler: (Throwable?) -> Unit) = invokeOnCompletion(handler)
+
+// Kinds 7 and 9 (nothing constructs them) call these on their request; the first commit holds no body for either.
+fun AgentRequest.send(text: String, processor: Processor, completion: Any?): Any? = vh7.a
+
+fun AgentRequest.load(completion: Any?): Any? = vh7.a
+
 // Suspend block shared by several call sites; label selects which body runs.
-class TransformExportCoroutine : ar6, uk2 {
+class TransformExportCoroutine : KotlinAr6, uk2 {
     /**
      * Fixed at construction, it picks the branch in n, r and t. Any value above 11 runs the export
      * body.

@@ -1,0 +1,11 @@
+package unnamed;
+
+// An R8-merged role TransformExportCoroutine reaches (its kinds 0-2, 4, 6, 10: text selection, text input, insets, sync); the project's own small type with what the file reads and writes (the 12:40 StageViews ruling).
+public class ow6 {
+    public final byte kind;
+    public Object Y;
+
+    public ow6(byte kind) {
+        this.kind = kind;
+    }
+}
