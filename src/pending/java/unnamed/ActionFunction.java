@@ -194,7 +194,7 @@ public final class ActionFunction implements ValueFunction, SuspendFunction1 {
             case 10: {
                 PlaybackHolder holder = (PlaybackHolder) this.receiver;
                 float floatValue = ((Float) source).floatValue();
-                Dependency current = holder.current();
+                Object current = holder.current();
                 // Only FloatSetting values are replaced. Any other current value ignores the
                 // input.
                 if (current instanceof FloatSetting) {

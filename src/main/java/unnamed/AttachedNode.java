@@ -1,0 +1,10 @@
+package unnamed;
+
+import kotlinx.coroutines.CoroutineScope;
+
+// A role R8 merged into ActionFunction (a kind nothing constructs); the project's own small type with what ActionFunction reads (the 12:40 StageViews ruling).
+public abstract class AttachedNode {
+    public boolean attached;
+
+    public abstract CoroutineScope coroutineScope();
+}

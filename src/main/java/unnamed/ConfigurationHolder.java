@@ -1,0 +1,10 @@
+package unnamed;
+
+import androidx.compose.runtime.State;
+
+// A role R8 merged into ActionFunction (a kind nothing constructs); the project's own small type with what ActionFunction reads (the 12:40 StageViews ruling).
+public class ConfigurationHolder {
+    public State configuration;
+    public State context;
+    public ViewRenderer renderer;
+}

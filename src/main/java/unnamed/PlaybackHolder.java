@@ -1,0 +1,14 @@
+package unnamed;
+
+// A role R8 merged into ActionFunction (a kind nothing constructs); the project's own small type with what ActionFunction reads (the 12:40 StageViews ruling).
+public class PlaybackHolder {
+    public Object value;
+
+    public Object current() {
+        return value;
+    }
+
+    public void update(Object value) {
+        this.value = value;
+    }
+}

@@ -1,0 +1,11 @@
+package unnamed;
+
+import android.view.View;
+import android.view.ViewParent;
+
+// A role R8 merged into ActionFunction (a kind nothing constructs); the project's own small type with what ActionFunction reads (the 12:40 StageViews ruling).
+public class ViewParents {
+    public static ViewParent parentOf(View view) {
+        return view.getParent();
+    }
+}
