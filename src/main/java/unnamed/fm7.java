@@ -17,6 +17,11 @@ public final class fm7 {
         return java.util.concurrent.Executors.newSingleThreadScheduledExecutor(runnable -> new Thread(runnable, threadName));
     }
 
+    /** Util.intToStringMaxRadix: a bundle field key. */
+    public static String C(int field) {
+        return Integer.toString(field, Character.MAX_RADIX);
+    }
+
     private fm7() {
     }
 }

@@ -21,6 +21,11 @@ public abstract class u13 extends AbstractList {
         return new RegularImmutableList(array, array.length);
     }
 
+    /** ImmutableList.builder(). */
+    public static r13 j() {
+        return new r13(4);
+    }
+
     public static ImmutableListBase o(Object element) {
         return ImmutableListBase.of(element);
     }

@@ -9,6 +9,15 @@ public final class wf0 {
     }
 
     /** The coroutine state machine's error for a resume it has no state for. */
+    /** The bundle field keys of the given field numbers (Util.intToStringMaxRadix of each; outlined by R8). */
+    public static String[] s(int... fields) {
+        String[] keys = new String[fields.length];
+        for (int i = 0; i < fields.length; i++) {
+            keys[i] = fm7.C(fields[i]);
+        }
+        return keys;
+    }
+
     public static IllegalStateException e(Object result) {
         return new IllegalStateException("call to 'resume' before 'invoke' with coroutine");
     }
