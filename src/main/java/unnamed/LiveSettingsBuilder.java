@@ -5,13 +5,13 @@ package unnamed;
  * playback speed range (unset: Long.MIN_VALUE + 1 and -Float.MAX_VALUE).
  */
 public class LiveSettingsBuilder {
-    public long targetOffsetMs;
-    public long minOffsetMs;
-    public long maxOffsetMs;
+    public long targetOffset;
+    public long minOffset;
+    public long maxOffset;
     public float minSpeed;
     public float maxSpeed;
 
     public LiveSettings build() {
-        return new LiveSettings(targetOffsetMs, minOffsetMs, maxOffsetMs, minSpeed, maxSpeed);
+        return new LiveSettings(targetOffset, minOffset, maxOffset, minSpeed, maxSpeed);
     }
 }

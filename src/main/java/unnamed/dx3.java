@@ -12,9 +12,9 @@ public class dx3 extends LiveSettingsBuilder {
     public float e;
 
     public LiveSettings a() {
-        targetOffsetMs = a;
-        minOffsetMs = b;
-        maxOffsetMs = c;
+        targetOffset = a;
+        minOffset = b;
+        maxOffset = c;
         minSpeed = d;
         maxSpeed = e;
         return build();

@@ -51,7 +51,7 @@ public final class PlaybackState {
       // -3.4028235E38 is -Float.MAX_VALUE, marking the speed bounds as unset.
       builder.minSpeed = -3.4028235E38F;
       builder.maxSpeed = -3.4028235E38F;
-      RequestInfo requestInfo = RequestInfo.EMPTY;
+      RequestMetadata requestInfo = RequestMetadata.EMPTY;
       Uri uri = Uri.EMPTY;
       MediaSourceRequest request;
       // Uri.EMPTY is a non-null constant, so the request is always built.
