@@ -31,6 +31,8 @@ public class ob7 {
     public int y;
     public int A;
     public int B;
+    public boolean C;
+    public RuntimeException z;
 
     // The first commit holds no body for the internal start; nothing more is set up.
     public void d() {

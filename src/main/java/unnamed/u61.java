@@ -1,6 +1,14 @@
 package unnamed;
 
-// media3 Transformer piece R8 named so; the project's own small type holding what TransformExportCoroutine kind 12 (the export) reads and writes.
-public class u61 {
+import android.os.ConditionVariable;
 
+// media3 ConditionVariable under its R8 name (the export's internal one): b blocks until opened, d closes.
+public class u61 extends ConditionVariable {
+    public void b() {
+        block();
+    }
+
+    public void d() {
+        close();
+    }
 }

@@ -6,6 +6,11 @@ import android.os.Handler;
 public class yr6 {
     public Handler a;
 
+    /** A message holder to fill and send (media3 obtainSystemMessage). */
+    public static xr6 d() {
+        return new xr6();
+    }
+
     public boolean g(int what) {
         return a.sendEmptyMessage(what);
     }
