@@ -10,4 +10,5 @@ data class WorktreeRun(
     @JvmField val exitCode: Int? = null,
     @JvmField val reason: String? = null,
     @JvmField val copiedFiles: List<String>? = null,
+    @JvmField val command: String = "",
 )

@@ -4,7 +4,7 @@ import java.lang.invoke.VarHandle;
 
 public final class DebugLogContent implements ContinuationFunction {
     public final byte variant;
-    public CommandResult result;
+    public WorktreeRun result;
     public String output;
 
     public DebugLogContent(byte tag) { this.variant = tag; }
@@ -15,7 +15,7 @@ public final class DebugLogContent implements ContinuationFunction {
             // Variant 0 wraps a variant-1 instance that shares the same result and output; any
             // other variant draws the text.
             case 0: {
-                CommandResult clipboardManager = result;
+                WorktreeRun clipboardManager = result;
                 String clipLabel = output;
                 Composer composer = (Composer) p1;
                 int changed = ((Integer) p2).intValue();
@@ -32,7 +32,7 @@ public final class DebugLogContent implements ContinuationFunction {
                 return UnitValue.INSTANCE;
             }
             default: {
-                CommandResult clipboardManager = result;
+                WorktreeRun clipboardManager = result;
                 String clipLabel = output;
                 Composer composer = (Composer) p1;
                 int changed = ((Integer) p2).intValue();

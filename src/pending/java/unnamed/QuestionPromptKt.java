@@ -53,7 +53,7 @@ public abstract class QuestionPromptKt {
                     String heading = bv0.w("Declined \"", title, "\"");
                     info = new ApprovalInfo();
                     info.title = heading;
-                    info.detail = null;
+                    info.label = null;
                     // Keeps the field writes ordered before any later store, such as handing the
                     // object to a renderer or to scope.d.
                     VarHandle.storeStoreFence();
@@ -61,19 +61,19 @@ public abstract class QuestionPromptKt {
                     String heading = bv0.w("Used saved \"", title, "\"");
                     info = new ApprovalInfo();
                     info.title = heading;
-                    info.detail = "Saved for this project with Always, so there was no card";
+                    info.label = "Saved for this project with Always, so there was no card";
                     VarHandle.storeStoreFence();
                 } else if (answer.equals("Always")) {
                     String heading = bv0.w("Saved \"", title, "\"");
                     info = new ApprovalInfo();
                     info.title = heading;
-                    info.detail = "In a private file, not in the chat. Always: this project's agents get it without asking";
+                    info.label = "In a private file, not in the chat. Always: this project's agents get it without asking";
                     VarHandle.storeStoreFence();
                 } else {
                     String heading = bv0.w("Saved \"", title, "\"");
                     info = new ApprovalInfo();
                     info.title = heading;
-                    info.detail = "In a private file, not in the chat";
+                    info.label = "In a private file, not in the chat";
                     VarHandle.storeStoreFence();
                 }
                 ComposeHelpers2.renderHeader(info, composer, 0);
@@ -415,7 +415,7 @@ public abstract class QuestionPromptKt {
         }
         int dirty2 = (changed & 0x180) == 0 ? dirty | (((changed & 0x200) == 0 ? composer.f(request) : composer.h(request)) ? 256 : 128) : dirty;
         if (composer.V(dirty2 & 1, (dirty2 & 0x93) != 146)) {
-            SessionClient client = (SessionClient) composer.j(SessionLocals.localClient);
+            ConnectionManager client = (ConnectionManager) composer.j(TextLabels.connectionLocal);
             // Without a client nothing is drawn. The same recompose as the normal path is still
             // registered before returning.
             if (client == null) {
@@ -475,7 +475,7 @@ public abstract class QuestionPromptKt {
                 composer.n0(rememberedHide);
             }
             ek2 hideKeyboard = (ek2) rememberedHide;
-            ChatColors colors = (ChatColors) composer.j(ChatColorLocals.localColors);
+            ThemePalette colors = (ThemePalette) composer.j(ThemeColors.localColors);
             ApprovalData approval = request.approval;
             // The approval card is shown only while the request is not dismissed. A dismissed
             // approval falls through to the dismissed row below.
@@ -484,7 +484,7 @@ public abstract class QuestionPromptKt {
                 String agentName = AgentNames.displayName(message.model);
                 boolean isSending = (Boolean) sending.getValue();
                 String errorText = (String) error.getValue();
-                ta5 serverInfoFlow = client.serverInfo;
+                kotlinx.coroutines.flow.StateFlow serverInfoFlow = client.remoteStatusView;
                 // Shifts the sessionId bits (0x6) of dirty2 up into 0x30; for example, a bit value
                 // of 4 becomes 32 and 2 becomes 16, and the 8 is always set.
                 int flags = 8 | dirty2 << 3 & 0x70;
@@ -533,7 +533,7 @@ public abstract class QuestionPromptKt {
                     composer.n0(effect);
                 }
                 cf8.d(sessionId, supportsKey, (uk2) effect, composer);
-                SecretStatus secretStatus = (SecretStatus) status.getValue();
+                ThreadSecrets secretStatus = (ThreadSecrets) status.getValue();
                 boolean submitInvalid = composer.h(coroutineScope) | composer.h(client) | (dirty2 & 0xe) == 4 | ((dirty2 & 0x70) == 32 || (dirty2 & 0x40) != 0 && composer.h(message))
                         | ((dirty2 & 0x380) != 256 && ((dirty2 & 0x200) == 0 || !composer.h(request)) ? false : true) | composer.f(hideKeyboard);
                 Object rememberedSubmit = composer.Q();
@@ -710,7 +710,7 @@ public abstract class QuestionPromptKt {
      * leading "-" or other non-digit, or a value above 4294967295. Character.digit also accepts
      * non-ASCII decimal digits.
      */
-    public static final ng7 parseUnsignedInt(String text) {
+    public static final UnsignedInt parseUnsignedInt(String text) {
         oj8.e(10);
         int length = text.length();
         if (length != 0) {
@@ -752,9 +752,9 @@ public abstract class QuestionPromptKt {
                     return null;
                 }
             }
-            ng7 parsed = new ng7();
+            UnsignedInt parsed = new UnsignedInt();
             // The unsigned value is kept in int bits, so "4294967295" is stored as -1.
-            parsed.X = result;
+            parsed.value = result;
             VarHandle.storeStoreFence();
             return parsed;
         }
@@ -764,7 +764,7 @@ public abstract class QuestionPromptKt {
     /**
      * Same rules as parseUnsignedInt, for values up to 18446744073709551615.
      */
-    public static final sg7 parseUnsignedLong(String text) {
+    public static final UnsignedLong parseUnsignedLong(String text) {
         oj8.e(10);
         int length = text.length();
         if (length != 0) {
@@ -802,8 +802,8 @@ public abstract class QuestionPromptKt {
                     return null;
                 }
             }
-            sg7 parsed = new sg7();
-            parsed.X = result;
+            UnsignedLong parsed = new UnsignedLong();
+            parsed.value = result;
             VarHandle.storeStoreFence();
             return parsed;
         }

@@ -766,8 +766,8 @@ public abstract class StatusPanels {
             if ((Boolean) expandedState.getValue() && details.length() > 0) {
                 composer.startReplaceGroup(194308477);
                 DebugLogContent debugLogContent = new DebugLogContent((byte) 0);
-                debugLogContent.entry = worktreeInfo;
-                debugLogContent.message = details;
+                debugLogContent.result = worktreeInfo;
+                debugLogContent.output = details;
                 VarHandle.storeStoreFence();
                 ContentBox(ComposableLambdas.composableLambda(-433207262, debugLogContent, composer), composer, 6);
                 composer.end(false);
