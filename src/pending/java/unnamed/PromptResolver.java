@@ -63,8 +63,8 @@ public final class PromptResolver {
                 Objects.requireNonNull(partId);
                 Attached attached = new Attached();
                 map = attached;
-                attached.key = state;
-                attached.partId = partId;
+                attached.chatId = state;
+                attached.imageId = partId;
             }
             VarHandle.storeStoreFence();
             blockItems.add(new ErrorInfo2(map, block.url));
@@ -81,7 +81,7 @@ public final class PromptResolver {
             Objects.requireNonNull(content);
             Sequence matches = MarkdownRegex.findAll(MarkdownPaths.markdownImagePattern, content);
             StringTemplateFunction withThread = new StringTemplateFunction((byte) 21);
-            withThread.text = threadId;
+            withThread.content = threadId;
             VarHandle.storeStoreFence();
             Sequence resolved = SequencesKt.map(matches, withThread);
             SequenceFunction filter = new SequenceFunction((byte) 26);
@@ -168,8 +168,8 @@ public final class PromptResolver {
         }
         // Order is blocks, then inline targets, then extra targets; with the example above that is
         // blocks + [b] + [a].
-        ArrayList allItems = CollectionsKt.plus(CollectionsKt.plus(blockItems, inlineTargets), extraTargets);
-        ArrayList items = CollectionsKt.plus(blockItems, extraTargets);
+        List allItems = CollectionsKt.plus(CollectionsKt.plus(blockItems, inlineTargets), extraTargets);
+        List items = CollectionsKt.plus(blockItems, extraTargets);
         // Built from every distinct path, including inline ones and during streaming.
         ArrayList activityItems = new ArrayList<>(ListUtils.collectionSizeOrDefault(distinctPaths, 10));
         for (String path : (Iterable<String>) distinctPaths) {
