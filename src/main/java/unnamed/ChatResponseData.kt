@@ -33,6 +33,7 @@ data class ChatResponseData(
     @Transient @JvmField val fileInfos: List<RemoteProject>? = projects
     @Transient @JvmField val version: Int? = apiVersion
     @Transient @JvmField val columnCount: Int? = apiVersion
+    @Transient @JvmField val appVersion: Int? = apiVersion
     fun getEntries(): ArrayList<RemoteChatSummary> = summaries()
     fun chatList(): ArrayList<RemoteChatSummary> = summaries()
     fun messages(): ArrayList<RemoteChatSummary> = summaries()

@@ -84,7 +84,7 @@ public abstract class ThreadVersionsView {
                 }
                 return;
             }
-            hj6 remoteInfo = lj8.f(viewModel.remoteInfo, null, composer, 3);
+            hj6 remoteInfo = lj8.f(viewModel.remoteStatusView, null, composer, 3);
             qv0 columnPolicy = ov0.a(fu3.o(10.0F), qs2.r0, composer, 6);
             int keyHash = Long.hashCode(composer.U);
             oq4 locals = composer.l();
@@ -102,7 +102,7 @@ public abstract class ThreadVersionsView {
             fg8.o(el8.o0, composer, keyHashValue);
             fg8.n(composer, el8.p0);
             fg8.o(el8.l0, composer, columnModifier);
-            RemoteState info = (RemoteState) remoteInfo.getValue();
+            ChatResponseData info = (ChatResponseData) remoteInfo.getValue();
             Integer version;
             int remoteVersion;
             if (info != null && (version = info.appVersion) != null) {
@@ -116,7 +116,7 @@ public abstract class ThreadVersionsView {
             if (remoteVersion < 17) {
                 composer.e0(532660514);
                 for (ImageRef thread : (List<ImageRef>) threads) {
-                    RemoteState current = (RemoteState) remoteInfo.getValue();
+                    ChatResponseData current = (ChatResponseData) remoteInfo.getValue();
                     String hostName;
                     if (current == null || (hostName = current.name) == null) {
                         // The fallback is re-read for every thread, so each notice uses the
@@ -714,7 +714,7 @@ public abstract class ThreadVersionsView {
         hj6 status = lj8.f(viewModel.connectionStatusView, null, composer, 3);
         // The key has four parts, e.g. serverId "s1", threadId "t", boardShort "b" and i 2 give
         // "s1:t:b:2". A null serverId becomes the text "null" through string concatenation.
-        String cacheKey = (String) lj8.f(viewModel.serverId, null, composer, 3).getValue() + ":" + threadId + ":" + boardShort + ":" + i;
+        String cacheKey = (String) lj8.f(viewModel.currentAddressView, null, composer, 3).getValue() + ":" + threadId + ":" + boardShort + ":" + i;
         ConnectionOnline current = ((RemoteStatus) status.getValue()).state;
         ConnectionOnline online = ConnectionStatus.Online;
         boolean pageChanged = true;
