@@ -245,4 +245,14 @@ public abstract class MediaPickerUtils {
         }
         CoroutineLauncher.j(scope, null, null, new ImportImagesCoroutine(onImages, list, onError, composeNodeFactory, context, source, null), 3);
     }
+
+    /** The camera permission's result (LambdaDispatcher2 kind 10) launching the camera: launchCamera. */
+    public static void takePhoto(gk2 onError, Context context, n84 takeItem, zr3 cameraLauncher) {
+        launchCamera((SuspendFunction1) onError, context, takeItem, cameraLauncher);
+    }
+
+    /** The picked or captured uris (LambdaDispatcher2 kind 11) imported: importImages with the callbacks in that order. */
+    public static void addPickedFiles(CoroutineScope scope, gk2 onImages, gk2 onError, Context context, List list, int i) {
+        importImages(scope, (SuspendFunction1) onImages, (SuspendFunction1) onError, context, list, i);
+    }
 }
