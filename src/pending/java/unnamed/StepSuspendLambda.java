@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function1;
  * One class serves four steps on the owner, chosen by $state. 0 clears pending, 1 flushes, 2
  * updates with the current pending flag, and any other value commits.
  */
-public final class StepSuspendLambda extends SuspendLambda2 implements Function1 {
+public final class StepSuspendLambda extends SuspendLambda2 implements Function1<Object, Object> {
     public final byte $state;
     public final TextState owner;
 
