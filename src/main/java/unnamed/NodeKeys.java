@@ -109,4 +109,6 @@ public class NodeKeys {
     /** Another role under this name: the answer videos' shared cache (a VideoFileCache), made once under INSTANCE's lock. */
     public static final NodeKeys INSTANCE = new NodeKeys();
     public static volatile Object videoCache;
+    /** The node each of several contents is wrapped in (ContentLambda2 kind 4, Compose's virtual-node constructor): a plain layout node here, the project's tree having no virtual nodes. */
+    public static final NodeCtor GROUP = NodeCtor.INSTANCE;
 }

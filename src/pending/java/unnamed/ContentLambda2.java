@@ -30,8 +30,8 @@ public final class ContentLambda2 implements ContinuationFunction {
                 // The body runs only when the composer agrees; otherwise skipToGroupEnd keeps the
                 // composer's groups in step with the previous pass.
                 if ($composer.shouldExecute($changed & 0x1, ($changed & 0x3) != 0x2)) {
-                    final Modifier$Companion modifier = Modifier$Companion.INSTANCE;
-                    float f = TextStyles.DEFAULT_PADDING;
+                    final ModifierCompanion modifier = ModifierCompanion.INSTANCE;
+                    float f = TextStyles.startInset;
 
                     final Modifier modifier2 = StatusPanels.paddingEachOpt(modifier, f, 0f, 0f, 4f, 6);
                     final ProvidedColors providedColors = ColorSchemes.of(Dimens.DEFAULT, Alignments.DEFAULT, $composer, 0);
@@ -77,7 +77,7 @@ public final class ContentLambda2 implements ContinuationFunction {
                 Composer $composer = (Composer) p1;
                 ((Integer) p2).getClass();
 
-                ChatTimelineRenderer.renderMessageGroup($list, $composer, ValueBoxes.box(1));
+                ChatTimelineRenderer.renderItemList($list, $composer, ValueBoxes.box(1));
                 return Unit.INSTANCE;
             }
             case 3: {
@@ -98,7 +98,7 @@ public final class ContentLambda2 implements ContinuationFunction {
                         final ContinuationFunction contentFunction2 = (ContinuationFunction) $list.get(i);
                         final int compositeKeyHash = Long.hashCode($composer.compositionKey);
                         ThemeHolder.INSTANCE.getClass();
-                        final CompositionLocalDefault compositionLocalDefault = NodeKeys.GROUP;
+                        final NodeCtor compositionLocalDefault = NodeKeys.GROUP;
                         $composer.startRestartGroup();
                         if ($composer.inserting) {
                             $composer.createNode(compositionLocalDefault);
@@ -175,8 +175,8 @@ public final class ContentLambda2 implements ContinuationFunction {
                         // still match at the end of the text.
                         final IntProgression progression = new IntRange($startIndex = ($startIndex < 0) ? 0 : $startIndex, $this$findAnyOf.length());
                         final boolean isString = $this$findAnyOf instanceof String;
-                        final int step = progression.step;
-                        final int last = progression.last;
+                        final int step = progression.getStep();
+                        final int last = progression.getLast();
                         if (isString) {
                             if ((step > 0 && $startIndex <= last) || (step < 0 && last <= $startIndex)) {
                                 while (true) {
