@@ -10,6 +10,11 @@ public final class TextUtils2 {
         return StateFactory.collectAsState(flow, second, composer, changed);
     }
 
+    /** collectAsState in RenderUtils' form. */
+    public static MutableValue f(Object flow, Object second, Object composer, int changed) {
+        return StateFactory.collectAsState(flow, second, composer, changed);
+    }
+
     /** FlowRow(modifier, horizontalArrangement, verticalArrangement, …, content) in its compiled form. */
     public static void flow(androidx.compose.ui.Modifier modifier, Object horizontalArrangement, Object verticalArrangement,
             Object itemAlignment, int maxItemsInEachRow, int maxLines, Object content,

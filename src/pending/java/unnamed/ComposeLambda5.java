@@ -44,7 +44,7 @@ public final class ComposeLambda5 implements ContinuationFunction {
                     ProvidedColors policy = ColorSchemes.measurePolicy(Dimens.top, HorizontalAlignments.start, composer, 0);
                     int hashCode = Long.hashCode(composer.keyHash);
                     CompositionScope scope = composer.currentLocals();
-                    Modifier materialized = Colors.takeOrElse(composer, modifier);
+                    Modifier materialized = NodeHelpers.materialize(composer, modifier);
                     ModifierFactory.COMPANION.getClass();
                     composer.startNode();
                     // A new node is created while inserting; otherwise the existing node is reused

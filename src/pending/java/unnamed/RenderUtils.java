@@ -44,7 +44,7 @@ public abstract class RenderUtils {
         int flags = changed | (composer.h(connectionManager) ? 4 : 2) | (composer.f(currentAgentName) ? 32 : 16) | (composer.h(onConfirm) ? 256 : 128);
         if (composer.V(flags & 1, (flags & 1171) != 1170)) {
             ThemeColors2 colors = (ThemeColors2) composer.j(ThemeColors.LocalColorScheme);
-            StateFlow connectionFlow = connectionManager.connectionFlow;
+            StateFlow connectionFlow = connectionManager.activeHandleView;
             List extraAgents = null;
             RelayConnection relayConnection = (RelayConnection) TextUtils2.f(connectionFlow, null, composer, 3).getValue();
             String status = (String) TextUtils2.f(connectionManager.currentAddressView, null, composer, 3).getValue();

@@ -1,0 +1,30 @@
+package unnamed;
+
+import androidx.compose.ui.Modifier;
+
+/** The approval and prompt texts of the thread screen (the credential prompt's sentences, the refresh notice). */
+public final class ApprovalUi {
+    private ApprovalUi() {
+    }
+
+    /** One line of prose: text, modifier (mask 2), colour (mask 4; the content colour by default). */
+    public static final void ApprovalLabel(String text, Modifier modifier, long color, Composer2 composer, int changed, int defaults) {
+        composer.startRestartGroup(-1503911327);
+        int dirty = changed | (composer.changed(text) ? 4 : 2);
+        if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+            jx7.i(text, (defaults & 2) != 0 ? null : modifier, null, (defaults & 4) != 0 ? 16L : color, 0, 0, null, composer, 0, 116);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        RestartScope restartScope = composer.endRestartGroup();
+        if (restartScope != null) {
+            ApprovalLabelRestart restart = new ApprovalLabelRestart();
+            restart.$session = text;
+            restart.$modifier = (Modifier5) modifier;
+            restart.color = color;
+            restart.changed = (byte) changed;
+            restart.defaults = (byte) defaults;
+            restartScope.updateBlock = restart;
+        }
+    }
+}
