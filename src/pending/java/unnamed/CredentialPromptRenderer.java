@@ -45,7 +45,7 @@ public final class CredentialPromptRenderer implements ActionCallback {
         ThreadSecrets secrets = this.request;
         String str3 = this.hint;
         ObservableValue textState = this.textState;
-        ColumnBlock column = (ColumnBlock) obj;
+        ColumnScope column = (ColumnScope) obj;
         Composer2 composer = (Composer2) obj2;
         int intValue = ((Integer) obj3).intValue();
         column.getClass();
@@ -70,9 +70,9 @@ public final class CredentialPromptRenderer implements ActionCallback {
             }
             NodeUpdater.set(measurePolicySlot, composer, rowPolicy);
             NodeUpdater.set(localMapSlot, composer, localScope);
-            PhantomComposer0.setCompositeKeyHash(snapshot, composer, keyHashSlot, composer, keyHashApplier);
+            KeyHashHelpers.setCompositeKeyHash(snapshot, composer, keyHashSlot, composer, keyHashApplier);
             NodeUpdater.set(modifierSlot, composer, materialized);
-            IconVector keyIcon = KeyIcons.getKeyIcon();
+            ElementMetrics keyIcon = KeyIcons.getKeyIcon();
             appColors.getClass();
             CommandIcon.drawIcon(keyIcon, null, null, -10808014617444352L, 18.0f, composer, 24624, 4);
             CommandIcon.drawLabel(promptState.title, new BorderSpec(1.0f, true), TextStyle2.copy(((RelayTypography) composer.consume(AppTheme.LocalSpacing)).body, 0L, 0L, TextWeight.Medium, null, 0L, null, null, 0L, null, 16777211), 0L, 0, 0, null, composer, 0, 120);
@@ -173,7 +173,7 @@ public final class CredentialPromptRenderer implements ActionCallback {
                 // listOfNotNull drops the missing sentences and joins the rest with single spaces.
                 // For example, with remember not TRUE and no other names, only the "Always also"
                 // sentence remains.
-                ApprovalUi.ApprovalLabel(ListUtils.joinToString(NullableArrays.listOfNotNull(new String[]{alwaysText, storeText,
+                ApprovalUi.ApprovalLabel(ListUtils.joinToString(kotlin.collections.CollectionsKt.listOfNotNull(new String[]{alwaysText, storeText,
                         otherNames != null
                         ? PathArc.joinStrings("Already saved ", place, " under other names: ", ListUtils.joinToString(otherNames, ", ", null, null, null, 62),
                         ".") : null}), " ", null, null, null, 62), null, 0L, composer, 0, 6);
@@ -196,7 +196,7 @@ public final class CredentialPromptRenderer implements ActionCallback {
             }
             NodeUpdater.set(measurePolicySlot, composer, rowPolicy2);
             NodeUpdater.set(localMapSlot, composer, localScope2);
-            PhantomComposer0.setCompositeKeyHash(snapshot2, composer, keyHashSlot, composer, keyHashApplier);
+            KeyHashHelpers.setCompositeKeyHash(snapshot2, composer, keyHashSlot, composer, keyHashApplier);
             NodeUpdater.set(modifierSlot, composer, materialized2);
             // Decline's action is rebuilt only when onChanged changes.
             boolean changed2 = composer.changed(onChanged);
