@@ -38,6 +38,12 @@ public final class TextStyles {
         return typography(composer).captionStyle;
     }
 
+    /** The tool-call rows' text (CommandIconsKt): text, modifier (mask 2), colour (mask 4), style (mask 8), as jx7.i draws it. */
+    public static void text(String text, androidx.compose.ui.Modifier modifier, long color, n07 style, androidx.compose.runtime.Composer composer,
+            int changed, int defaults) {
+        jx7.i(text, modifier, style, color, 0, 0, null, composer, changed, (defaults & 2) | ((defaults & 4) << 1) | ((defaults & 8) >> 1) | 112);
+    }
+
     private static RelayTypography typography(Object composer) {
         return (RelayTypography) ComposerImpl.of(composer).consume((Object) ThemeColors.LocalTypography);
     }
