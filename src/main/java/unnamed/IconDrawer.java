@@ -128,4 +128,9 @@ public class IconDrawer {
             int defaults) {
         jx7.h(modifier, size, color, strokeWidth, composer, changed, defaults);
     }
+
+    /** The run tool's icon (CommandIconsKt.iconFor): missing art, a placeholder. */
+    public static ElementMetrics runIcon() {
+        return RunIcon.INSTANCE.getIcon();
+    }
 }

@@ -614,7 +614,7 @@ public abstract class CommandIconsKt {
             case "edit":
                 return ResourceUtils.getFilePencilIcon();
             case "read":
-                return Icons.getFileTextIcon();
+                return (ImageVector) Icons.fileText();
             // test and check fall out of the switch to the flask icon built below. Every other
             // type returns directly.
             case "test":
