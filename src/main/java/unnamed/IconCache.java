@@ -7,6 +7,8 @@ public final class IconCache {
     public static q03 minus;
     /** The home filter button's icon (three strokes), built on first use (CaptureUtilsKt.ThreadCountIcon). */
     public static ElementMetrics filterIcon;
+    /** The eye icon of a subagent turn's header, built on first use (SubagentTurnContent). */
+    public static ElementMetrics eye;
 
     /** DpOffset(x, y): x in the high 32 bits, y in the low, as float bits. */
     public static long dpOffset(float x, float y) {

@@ -77,7 +77,7 @@ public final class SubagentTurnContent implements TriFunction {
             KeyHashUpdater.update(headerKeyHash, composer, setKeyHash, composer, keyHashApplier);
             NodeUpdater.set(setModifier, composer, headerMaterialized);
             // Eye icon vector, built once and cached
-            VectorIcon eyeIcon = IconCache.eye;
+            ElementMetrics eyeIcon = IconCache.eye;
             // The icon is built lazily and stored in IconCache, so later compositions reuse the
             // same vector.
             if (eyeIcon == null) {
@@ -109,7 +109,7 @@ public final class SubagentTurnContent implements TriFunction {
             CompositionKey typographyKey = ThemeLocals.typography;
             Widgets.text(title, null, TextStyle2.copy(((TypeScale) composer.current(typographyKey)).body, 0L, 0L, FontWeights.semiBold, null, 0L, null, null, 0L, null, 16777211), 0L, 0,
                     0, null, composer, 0, 122);
-            AgentInfo subagent = turn.subagent;
+            NoteAgent subagent = turn.agent;
             // When there is no subagent the caption reads "this turn". The weight of 1 lets the
             // caption take the leftover row width, which pushes the dismiss button to the trailing
             // edge.
