@@ -28,4 +28,8 @@ public abstract class MatrixUtils {
         float g2 = g / 2.0F, h2 = -h / 2.0F, i2 = 1.0F + g / 2.0F + h / 2.0F;
         return new float[] {a2, d2, g2, b2, e2, h2, c2, f2, i2};
     }
+
+    /** ContentLambda2 kind 5 recomposes this list composable; the first commit holds no body for it (and nothing constructs that kind), so it composes nothing. */
+    public static final void renderSummaryList(java.util.List items, Composer composer, int changed) {
+    }
 }
