@@ -83,12 +83,12 @@ public final class SaveActionContent implements Function3 {
             if (invalid || onClick == empty) {
                 SwitchTask2 saveTask = new SwitchTask2((byte) 9);
                 onClick = saveTask;
-                saveTask.scope = scope;
-                saveTask.busyState = busyState;
-                saveTask.action = callback;
-                saveTask.text = name;
-                saveTask.completion = completion;
-                saveTask.errorState = errorState;
+                saveTask.owner = scope;
+                saveTask.input4 = busyState;
+                saveTask.input5 = callback;
+                saveTask.input2 = name;
+                saveTask.input3 = completion;
+                saveTask.second = errorState;
                 composer.updateRememberedValue(onClick);
             }
             // The button is enabled only for a changed, non-empty name while no save is running.
