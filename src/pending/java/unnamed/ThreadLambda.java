@@ -39,7 +39,7 @@ public final class ThreadLambda implements Callback3 {
                 // The body runs unless bits 0x11 of changed read exactly 16; otherwise the whole
                 // group is skipped.
                 if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
-                    IconImage icon = DeviceRowUi.buildPlusIcon();
+                    ImageVector icon = DeviceRowUi.buildPlusIcon();
                     // Non-short-circuit | makes all three changed() calls run, so the composer
                     // records every input on each pass.
                     boolean invalid = composer.changed(state) | composer.changedBoolean(enabled) | composer.changed(handler);
@@ -92,7 +92,7 @@ public final class ThreadLambda implements Callback3 {
                 layoutScope.getClass();
 
                 if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
-                    IconImage icon = DictationIconKt.buildIcon();
+                    ImageVector icon = DictationIconKt.buildIcon();
                     // Same input tracking as the attachment branch, so either item refreshes its
                     // action under the same conditions.
                     boolean invalid = composer.changed(state) | composer.changedBoolean(enabled) | composer.changed(handler);
