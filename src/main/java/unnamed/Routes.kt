@@ -19,7 +19,7 @@ data object SettingsRoute : NavRoute
 
 /** The pairing screen, with the relay-remote://pair link that opened it, if one did. */
 @Serializable
-data class EmptyError(@JvmField val link: String?) : NavRoute
+data class EmptyError @JvmOverloads constructor(@JvmField var link: String? = null) : NavRoute
 
 /** A thread's screen. */
 @Serializable

@@ -43,7 +43,7 @@ public final class TextActionTask implements Supplier {
          case 4:{
             Function1 target=sink;
             String value=text;
-            target.invoke(new CodeBlock(value,null,null,false));
+            target.invoke(new Command(value,null,null,false));
             return unit;
          }
          case 5:{
@@ -56,8 +56,8 @@ public final class TextActionTask implements Supplier {
             Function1 target=sink;
             String value=text;
             value.getClass();
-            final HeadingBlock headingBlock = new HeadingBlock();
-            headingBlock.text = value;
+            final EmptyError headingBlock = new EmptyError();
+            headingBlock.link = value;
             VarHandle.storeStoreFence();
             target.invoke(headingBlock);
             return unit;
@@ -67,7 +67,7 @@ public final class TextActionTask implements Supplier {
             String value=text;
             value.getClass();
             final ListBlock listBlock = new ListBlock();
-            listBlock.text = value;
+            listBlock.projectId = value;
             target.invoke(listBlock);
             return unit;
          }
