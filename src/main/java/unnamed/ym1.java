@@ -4,7 +4,7 @@ package unnamed;
  * Density under its short name: a the density, n0 the font scale, u0 dp to px, H0 dp to whole px, i0 px to
  * dp, I a TextUnit (sp) to px.
  */
-public interface ym1 extends Density {
+public interface ym1 extends NodeManager {
     default float a() {
         return getDensity();
     }

@@ -1,0 +1,11 @@
+package unnamed;
+
+/** Argument checks (Checks) under another holder name. */
+public final class PreconditionChecks {
+    private PreconditionChecks() {
+    }
+
+    public static void throwIllegalArgument(String message) {
+        Checks.throwIllegalArgument(message);
+    }
+}
