@@ -1,8 +1,9 @@
 package unnamed;
 
-/** The rounded-corner shapes holder (ti8) under the name some files give it: defaultShape is CircleShape. */
+/** The rounded-corner shapes holder (ti8) under the name some files give it: defaultShape (defaultToken) is CircleShape. */
 public final class ColorScheme3 {
     public static final BorderedShape defaultShape = ti8.a;
+    public static final ColorToken defaultToken = ti8.a;
 
     private ColorScheme3() {
     }

@@ -3,7 +3,7 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 
-public final class ContentLambda implements Function3 {
+public final class ContentLambda implements Function3, kotlin.jvm.functions.Function2 {
     public ThemeColors2 colors;
     public String label;
     public String secondaryText;
@@ -12,6 +12,25 @@ public final class ContentLambda implements Function3 {
     public long startOffset;
     public long offset;
     public TextStyle2 textStyle;
+    /** The role R8 merged here: 0 the row above, 2 SegmentedPairLayout's segment content (captured, capturedColor). */
+    public byte kind;
+    public SpecHolder captured;
+    public long capturedColor;
+
+    public ContentLambda() {
+    }
+
+    public ContentLambda(byte kind) {
+        this.kind = kind;
+    }
+
+    /** Kind 2: the segment's icon and label in its content colour. */
+    @Override
+    public final Object invoke(Object composer, Object changed) {
+        UiComposer ui = (UiComposer) composer;
+        PairSeamLabelKt.PairSeamLabel(this.captured, SegmentedPairLayout.pairSeamTextStyle(ui), this.capturedColor, ui, 0);
+        return Unit.INSTANCE;
+    }
 
     @Override
     public final Object invoke(Object content, Object rowLayout, Object flags) {

@@ -4,18 +4,18 @@ import kotlinx.coroutines.CoroutineScope;
 
 public final class ContentLambda7 implements ActionCallback {
     public SpecHolder colorA;
-    public CoroutineScope brushA;
+    public ActionRunner2 brushA;
     public SpecHolder colorB;
-    public CoroutineScope brushB;
+    public ActionRunner2 brushB;
     public float threshold;
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         float threshold = this.threshold;
         SpecHolder colorA = this.colorA;
-        CoroutineScope brushA = this.brushA;
+        ActionRunner2 brushA = this.brushA;
         SpecHolder colorB = this.colorB;
-        CoroutineScope brushB = this.brushB;
+        ActionRunner2 brushB = this.brushB;
         n70 BoxWithConstraints = (n70) obj;
         Composer2 composer = (Composer2) obj2;
         int i = (Integer) obj3;

@@ -94,11 +94,11 @@ public abstract class SegmentedPairLayout {
         }
         ComposeWrapper composeWrapper = new ComposeWrapper((byte) 1);
         composeWrapper.first = specholder;
-        composeWrapper.callback = actionRunner2;
+        composeWrapper.fourth = actionRunner2;
         composeWrapper.flag = z;
         composeWrapper.third = modifier4;
         composeWrapper.second = modifier5;
-        composeWrapper.modifierFlags = i;
+        composeWrapper.changedFlags = i;
         VarHandle.storeStoreFence();
         u.block = composeWrapper;
     }
@@ -237,11 +237,11 @@ public abstract class SegmentedPairLayout {
             float width = (d.compareTo(d2) < 0 ? d2 : d).value;
             Modifier5 a = SpacingHelpers.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0f);
             ContentLambda7 content = new ContentLambda7();
-            content.width = width;
-            content.first = specholder;
-            content.firstRunner = actionRunner2;
-            content.second = specholder2;
-            content.secondRunner = actionRunner22;
+            content.threshold = width;
+            content.colorA = specholder;
+            content.brushA = actionRunner2;
+            content.colorB = specholder2;
+            content.brushB = actionRunner22;
             VarHandle.storeStoreFence();
             ConstraintsLayout.boxWithConstraints(a, null, ColorUtils.composableLambda(1558722292, content, composer), composer, 3078, 6);
         } else {
@@ -313,5 +313,15 @@ public abstract class SegmentedPairLayout {
         }
         MotionSpec animationSpec = DefaultSpecs2.standard;
         return ((Number) DpAnimationHelpers.rememberDpAnimationSimple(f, animationSpec, "pair-swell", composer, 3072).getValue()).floatValue();
+    }
+
+    /** PairSeamRow under the name ContentLambda7 calls it by. */
+    public static final void compact(SpecHolder first, ActionRunner2 firstRunner, SpecHolder second, ActionRunner2 secondRunner, Composer2 composer, int i) {
+        PairSeamRow(first, firstRunner, second, secondRunner, (UiComposer) composer, i);
+    }
+
+    /** PairSeamContent under the name ContentLambda7 calls it by. */
+    public static final void segment(SpecHolder specholder, ActionRunner2 actionRunner2, boolean z, ColorToken shape, Modifier5 modifier5, Composer2 composer, int i) {
+        PairSeamContent(specholder, actionRunner2, z, shape, modifier5, (UiComposer) composer, i);
     }
 }
