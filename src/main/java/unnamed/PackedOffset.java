@@ -3,7 +3,7 @@ package unnamed;
 /**
  * The boxed Offset (OffsetValue) under the name some files give it, with the packed-offset helpers they call.
  */
-public class PackedOffset extends OffsetValue {
+public class PackedOffset extends jf4 {
     public PackedOffset(long packed) {
         super(packed);
     }

@@ -19,11 +19,6 @@ public final class MutableStateHandler implements gk2 {
 		this.state = mutableState;
 	}
 
-	/** The form most callers use: they set the state field after building it. */
-	public MutableStateHandler(byte b) {
-		this.switching = b;
-	}
-
 	@Override
 	public final Object b(Object object) {
 		byte switching = this.switching;
@@ -47,9 +42,9 @@ public final class MutableStateHandler implements gk2 {
 				}
 			case 2:
 				{
-					((sr1) object).getClass();
+					((androidx.compose.runtime.DisposableEffectScope) object).getClass();
 					ReleaseTask releaseTask = new ReleaseTask((byte) 12);
-					releaseTask.URLStringState = state;
+					releaseTask.target = state;
 					VarHandle.storeStoreFence();
 					return releaseTask;
 				}
