@@ -1,0 +1,5 @@
+package unnamed;
+
+/** PathBuilder under the name UiIcons gives it. */
+public class PathNodeBuilder extends PathBuilder {
+}
