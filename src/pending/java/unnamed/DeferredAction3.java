@@ -10,13 +10,19 @@ import java.util.List;
  * Disposal action chosen by the kind byte. Each case casts target and argument to its own types,
  * so both must be set to match that kind before run is called.
  */
-public final class DeferredAction3 implements DisposeHandle {
+public final class DeferredAction3 implements androidx.compose.runtime.DisposableEffectResult, Runnable {
     public final byte run;
     public Object target;
     public Object argument;
 
     public DeferredAction3(byte kind) {
         this.run = kind;
+    }
+
+    /** The DisposableEffect blocks that build it hand it back as their onDispose. */
+    @Override
+    public final void dispose() {
+        run();
     }
 
     @Override
@@ -112,7 +118,7 @@ public final class DeferredAction3 implements DisposeHandle {
                 break;
             case 10:
                 SnackbarQueue snackbarQueue = (SnackbarQueue) this.target;
-                QueuedSnackbar snackbar = (QueuedSnackbar) this.argument;
+                ToastInset snackbar = (ToastInset) this.argument;
                 snackbarQueue.getClass();
                 snackbar.getClass();
                 snackbarQueue.queue.remove(snackbar);
