@@ -18,6 +18,9 @@ class ProjectChatManager : ProjectChatRequest {
     lateinit var output: ActionHandler3
     override val bridge get() = client
     override val argument get() = chatId
+    /** The connection and thread as CameraSessionCoroutine kind 9 (rerun worktree setup) reads them. */
+    val manager get() = client
+    val threadId get() = chatId
 
     override fun regenerateTitle() {
         // RegenerateTitleContinuation's kind 2 and SwitchableSuspendFunction's kind 6 (below), written as the calls they make.

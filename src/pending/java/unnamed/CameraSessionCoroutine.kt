@@ -383,7 +383,7 @@ class CameraSessionCoroutine : SuspendLambda, Function1<Continuation<Any?>, Any?
                         val manager = repository.manager
                         // Arguments go in this order: thread id first, then event id.
                         args[0] = repository.threadId
-                        args[1] = (argument as ChatEvent).id
+                        args[1] = (argument as ConversationMessage).id
                         invoked = true
                         if (ProjectChatRpc.call(manager, "rerunWorktreeSetup", args, this) === suspended) {
                             return suspended
