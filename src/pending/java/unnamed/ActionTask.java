@@ -150,7 +150,7 @@ public final class ActionTask implements Supplier {
             // Saves credentials: drops the key from entries, writes AES-GCM-encrypted JSON to a
             // .tmp file, then renames it over the key's file.
             case 5: {
-                final Presenter presenter = (Presenter) target;
+                final ComputerStore presenter = (ComputerStore) target;
                 final RemoteCredentials credentials = (RemoteCredentials) argument;
                 final List entries = ((List) presenter.entries);
                 final String itemKey = credentials.key;
@@ -185,7 +185,7 @@ public final class ActionTask implements Supplier {
             // Rewrites computers.bin with the given ids first, then earlier entries not among
             // them; e.g. ids [b] and entries [a, b, c] give [b, a, c].
             case 6: {
-                final Presenter presenter2 = (Presenter) target;
+                final ComputerStore presenter2 = (ComputerStore) target;
                 final PairedIds pairedIds = (PairedIds) argument;
                 final File directory2 = ((File) presenter2.directory);
                 final File file3 = new File(directory2, "computers.bin");
@@ -197,7 +197,7 @@ public final class ActionTask implements Supplier {
                         list2.add(o);
                     }
                 }
-                final ArrayList plus = CollectionUtils.plus(ids, list2);
+                final List plus = CollectionUtils.plus(ids, list2);
                 final String active = pairedIds.active;
                 // The active value is carried over unchanged.
                 final PairedIds pairedIds2 = new PairedIds(plus, active);
@@ -225,7 +225,7 @@ public final class ActionTask implements Supplier {
 
             // Forgets one key; the file's delete result is not checked.
             case 7: {
-                final Presenter presenter3 = (Presenter) target;
+                final ComputerStore presenter3 = (ComputerStore) target;
                 final String itemKey2 = (String) argument;
                 presenter3.entries = CollectionUtils.without((List) presenter3.entries, itemKey2);
                 presenter3.fileFor(itemKey2).delete();

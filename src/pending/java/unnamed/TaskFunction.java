@@ -51,7 +51,7 @@ public final class TaskFunction implements NoArgFunction {
             case 4: {
                 String selected = null;
                 ComputerStore store = (ComputerStore) target;
-                FileCipher adapter = (FileCipher) store.cipher;
+                ConfigurableAdapter adapter = (ConfigurableAdapter) store.cipher;
                 File dir = (File) store.directory;
                 PairedIds state;
                 try {
@@ -61,7 +61,7 @@ public final class TaskFunction implements NoArgFunction {
                         decoded = null;
                     } else {
                         Json json = Json.Default;
-                        byte[] plain = adapter.decryptAesGcm(FileBytes.readBytes(computersFile));
+                        byte[] plain = adapter.decrypt(FileBytes.readBytes(computersFile));
                         Charset charset = TextCharsets.DEFAULT;
                         String text = new String(plain, charset);
                         SerializersModule module = json.getSerializersModule();
@@ -113,7 +113,7 @@ public final class TaskFunction implements NoArgFunction {
                             decoded = null;
                         } else {
                             Json json = Json.Default;
-                            byte[] plain = adapter.decryptAesGcm(FileBytes.readBytes(file2));
+                            byte[] plain = adapter.decrypt(FileBytes.readBytes(file2));
                             Charset charset = TextCharsets.DEFAULT;
                             String text = new String(plain, charset);
                             SerializersModule module = json.getSerializersModule();
