@@ -144,7 +144,7 @@ class DictationController : ViewportHost
             this.primary = spatializer
             this.enabled = spatializer.immersiveAudioLevel != 0
             // The calling thread must have a Looper, otherwise requireNonNull throws.
-            val handler = Handler(Objects.requireNonNull(Looper.myLooper()))
+            val handler = Handler(Objects.requireNonNull<Looper>(Looper.myLooper()))
             secondary = handler
             val listener = SpatializerStateListener()
             listener.callback = callback
@@ -281,7 +281,7 @@ class DictationController : ViewportHost
         val editor = (primary as SharedPreferences).edit()
         // Locale.ROOT keeps lowercasing independent of the device locale, so the constructor's
         // "phone" check matches.
-        val key = engine.name.toLowerCase(Locale.ROOT)
+        val key = engine.name.lowercase(Locale.ROOT)
         editor.putString("engine", key).apply()
         (secondary as Lock).value = engine
     }
