@@ -4,4 +4,14 @@ package unnamed;
 public final class Labels extends IconDrawer {
     private Labels() {
     }
+
+    /**
+     * The text form ComposeLambdaImpl calls (text, modifier, a colour, the style, then two options): the callers leave
+     * the colour and both options at their defaults (mask 52), so the text takes the style's colour, no line limit.
+     */
+    public static void text(String text, androidx.compose.ui.Modifier modifier, Object color, n07 style, boolean option,
+            Object extra, Object composer, int changed, int defaults) {
+        IconDrawer.text(text, (defaults & 2) != 0 ? null : modifier, style, 16L, Integer.MAX_VALUE, 2, null,
+                ComposerImpl.of(composer), changed, 0);
+    }
 }

@@ -38,6 +38,11 @@ public final class TextStyles {
         return typography(composer).captionStyle;
     }
 
+    /** The body style of the app's default typography (read where no composer is at hand). */
+    public static TextStyle2 body() {
+        return TypographyHolder.DEFAULT.body;
+    }
+
     private static RelayTypography typography(Object composer) {
         return (RelayTypography) ComposerImpl.of(composer).consume((Object) ThemeColors.LocalTypography);
     }

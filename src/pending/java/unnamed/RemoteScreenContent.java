@@ -154,15 +154,15 @@ public final class RemoteScreenContent implements Lambda3 {
    private final Object renderTraced(Object arg0, Object arg1, Object arg2) {
       ScopeRow scope = (ScopeRow) this.first;
       FlowState enter = (FlowState) this.second;
-      SizeSpec exit = (SizeSpec) this.third;
-      ToggleState item = (ToggleState) this.fourth;
+      ExitSpec exit = (ExitSpec) this.third;
+      KeyedStateHolder item = (KeyedStateHolder) this.fourth;
       ChangeSource change = (ChangeSource) this.fifth;
       Modifier5 modifier = (Modifier5) arg0;
       ComposeKernelHelper composer = (ComposeKernelHelper) arg1;
       ((Integer) arg2).getClass();
       composer.startReplaceGroup(-233734437);
       AnimationController transition = scope.transition();
-      ReflectionCache childTransition = TraceUtils.childTransition(scope.transition(), enter, exit, null, composer, 0, 8);
+      AnimationController childTransition = TraceUtils.childTransition(scope.transition(), enter, exit, null, composer, 0, 8);
       boolean itemChanged = composer.changedInstance(item);
       Object remembered = composer.rememberedValue();
       Object empty = PlaceholderHolder.sentinel;
@@ -201,12 +201,12 @@ public final class RemoteScreenContent implements Lambda3 {
          // transition modifier below is added in every mode.
          if (DisplayModes.activeMode == mode) {
             ClickAdapter adapter = new ClickAdapter((byte) 11);
-            adapter.first = callback;
+            adapter.action = (Supplier) callback;
             VarHandle.storeStoreFence();
             extra = BiometricLockKt.withPointerHandler(extra, adapter);
          }
 
-         TransitionModifier transitionModifier = new TransitionModifier();
+         SkipToLookahead transitionModifier = new SkipToLookahead();
          transitionModifier.action = callback;
          VarHandle.storeStoreFence();
          extra = extra.then(transitionModifier);

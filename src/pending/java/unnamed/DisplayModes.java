@@ -1,0 +1,14 @@
+package unnamed;
+
+/**
+ * ContentScale's constants as sharedBounds' scale-to-bounds (RemoteScreenContent kind 14) compares them: DEFAULT_MODE
+ * is Crop (BrushFactory mode 10, the larger axis ratio), activeMode the content scale of the resize mode in use
+ * (ScaleOption.DEFAULT: fill width, which the first commit holds no scale code for; only its identity is read).
+ */
+public final class DisplayModes {
+    public static final BrushFactory DEFAULT_MODE = new BrushFactory((byte) 10);
+    public static final Object activeMode = new Object();
+
+    private DisplayModes() {
+    }
+}
