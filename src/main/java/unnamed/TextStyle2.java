@@ -47,6 +47,15 @@ public final class TextStyle2 extends TextStyle {
                 lineHeightStyle, defaults);
     }
 
+    /**
+     * copy in the form RemoteScreenContent's status row calls (style, colour, font size, two unset, letter spacing, two
+     * unset, the font weight, one unset, mask): only the font weight is given there, the rest is the style's own.
+     */
+    public static TextStyle2 copyOf(TextStyle2 style, long color, long fontSize, Object unset1, Object unset2,
+            long letterSpacing, Object unset3, Object unset4, FontWeight fontWeight, Object unset5, int defaults) {
+        return copy(style, color, fontSize, fontWeight, null, letterSpacing, null, null, 0L, null, 0xFFFFFF & ~4);
+    }
+
     public static TextStyle2 copy(TextStyle2 style, long color, long fontSize, FontWeight fontWeight,
             FontFamilies fontFamily, long letterSpacing, TextDecoration textDecoration, Shadow shadow,
             long lineHeight, LineHeightStyle lineHeightStyle, int defaults) {

@@ -33,7 +33,7 @@ public final class RemoteScreenContent implements Lambda3 {
     * Slots: first leading, second subtitle, third colors, fourth folded, fifth title.
     */
    private final Object renderStatusRow(Object arg0, Object arg1, Object arg2) {
-      ComposeStateFactory leading = (ComposeStateFactory) this.first;
+      ComposableBlock leading = (ComposableBlock) this.first;
       String title = (String) this.fifth;
       String subtitle = (String) this.second;
       ThemeColors2 colors = (ThemeColors2) this.third;
@@ -105,7 +105,7 @@ public final class RemoteScreenContent implements Lambda3 {
                composer,
                3072
             );
-            IconVector icon = AppIcons.chevronDown();
+            ElementMetrics icon = AppIcons.chevronDown();
             boolean rotationChanged = composer.changed(rotation);
             Object remembered = composer.rememberedValue();
             // Rebuilt when the animated rotation object changes, or on the first pass while the
@@ -231,7 +231,7 @@ public final class RemoteScreenContent implements Lambda3 {
       String pending = (String) this.fifth;
       Action0 onRestart = (Action0) this.fourth;
       Action0 onStop = (Action0) this.third;
-      ColumnScope2 scope = (ColumnScope2) arg0;
+      RowScope scope = (RowScope) arg0;
       ComposeKernelHelper composer = (ComposeKernelHelper) arg1;
       int changed = (Integer) arg2;
       scope.getClass();
@@ -239,7 +239,7 @@ public final class RemoteScreenContent implements Lambda3 {
          // With onOpen null no Open buttons appear, even if the task lists ports.
          if (onOpen != null) {
             composer.startReplaceGroup(1595602478);
-            for (Number number : (List<Number>) task.openPorts) {
+            for (Number number : (List<? extends Number>) task.openPorts) {
                int port = number.intValue();
                String label = ComposeHelpers.prefixed(port, "Open :");
                // Keyed on both onOpen and port, so each port's action is rebuilt when either
