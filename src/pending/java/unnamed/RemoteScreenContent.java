@@ -872,8 +872,8 @@ public final class RemoteScreenContent implements Lambda3 {
                }
 
                SwitchedLambda2 leading = new SwitchedLambda2((byte) 8);
-               leading.first = filter;
-               leading.second = colors;
+               leading.firstArg = filter;
+               leading.secondArg = colors;
                VarHandle.storeStoreFence();
                ListItemComponent.menuItem(
                   "Clear filter",
@@ -910,9 +910,9 @@ public final class RemoteScreenContent implements Lambda3 {
                      if (invalid || remembered == empty) {
                         CoroutineResumer toggle = new CoroutineResumer((byte) 17);
                         remembered = toggle;
-                        toggle.first = onFilterChange;
-                        toggle.second = current;
-                        toggle.third = agentIds;
+                        toggle.subject = onFilterChange;
+                        toggle.payload = current;
+                        toggle.state = agentIds;
                         VarHandle.storeStoreFence();
                         composer.updateRememberedValue(remembered);
                      }
@@ -974,9 +974,9 @@ public final class RemoteScreenContent implements Lambda3 {
                   if (invalid || remembered == empty) {
                      CoroutineResumer toggle = new CoroutineResumer((byte) 16);
                      remembered = toggle;
-                     toggle.first = onFilterChange;
-                     toggle.second = current;
-                     toggle.third = group;
+                     toggle.subject = onFilterChange;
+                     toggle.payload = current;
+                     toggle.state = group;
                      VarHandle.storeStoreFence();
                      composer.updateRememberedValue(remembered);
                   }
