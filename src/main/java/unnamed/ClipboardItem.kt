@@ -5,5 +5,11 @@ class ClipboardItem(data: BitmapHolder?, @JvmField val isLoading: Boolean, error
     @JvmField val bitmap: BitmapHolder? = data
     @JvmField val animatedBytes: ByteArrayHolder? = error
 
+    /** The bitmap under the name RemoteScreenContent's image tile (kind 0) reads. */
+    @JvmField val artifact: BitmapHolder? = data
+
+    /** Not loading and no bitmap: the image could not be loaded. */
+    @JvmField val failed: Boolean = !isLoading && data == null
+
     val data: BitmapHolder? get() = bitmap
 }

@@ -8,6 +8,8 @@ package unnamed;
 public final class DisplayModes {
     public static final BrushFactory DEFAULT_MODE = new BrushFactory((byte) 10);
     public static final Object activeMode = new Object();
+    /** Crop under the name RemoteScreenContent's image tile (kind 0) passes. */
+    public static final BrushFactory CROP = DEFAULT_MODE;
 
     private DisplayModes() {
     }

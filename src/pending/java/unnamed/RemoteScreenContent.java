@@ -348,7 +348,7 @@ public final class RemoteScreenContent implements Lambda3 {
             }
 
             if (composer.shouldExecute(changed & 1, (changed & 0x13) != 18)) {
-               ArtifactData artifact = item.artifact;
+               BitmapHolder artifact = item.artifact;
                SizePair size;
                if (artifact != null) {
                   // Without a painter the artifact is ignored, so size stays null and the tile
@@ -438,7 +438,7 @@ public final class RemoteScreenContent implements Lambda3 {
                // progress indicator shows only when neither holds.
                if (painter != null) {
                   composer.startReplaceGroup(1573086276);
-                  TextStyles2 fill = SizeModifiers.FILL_MAX_SIZE;
+                  FillLayout fill = SizeModifiers.FILL_MAX_SIZE;
                   ThemeHolder.Companion.getClass();
                   BackgroundKt.image(painter, description, fill, null, DisplayModes.CROP, 0.0F, composer, 24968, 104);
                   composer.endGroup(false);
@@ -484,7 +484,7 @@ public final class RemoteScreenContent implements Lambda3 {
             int changed = (Integer) arg2;
             scope.getClass();
             if (composer.shouldExecute(1 & changed, (changed & 0x11) != 16)) {
-               TextStyles2 fill = SizeModifiers.FILL_MAX_SIZE;
+               FillLayout fill = SizeModifiers.FILL_MAX_SIZE;
                PaddingSpec padding = ListItemComponent.padding(maxHeight.value, 16.0F);
                // Any of the four captures changing rebuilds the content lambda. All four checks
                // run, because | does not short-circuit.
@@ -917,7 +917,7 @@ public final class RemoteScreenContent implements Lambda3 {
                         composer.updateRememberedValue(remembered);
                      }
 
-                     Action0 onToggle = (Action0) remembered;
+                     Action onToggle = (Action) remembered;
                      ItemCaptureHolder icon = new ItemCaptureHolder((byte) 1);
                      icon.first = agent;
                      icon.second = colors;
@@ -981,7 +981,7 @@ public final class RemoteScreenContent implements Lambda3 {
                      composer.updateRememberedValue(remembered);
                   }
 
-                  Action0 onToggle = (Action0) remembered;
+                  Action onToggle = (Action) remembered;
                   ReceiverSlot icon = new ReceiverSlot((byte) 24);
                   icon.first = group;
                   VarHandle.storeStoreFence();
