@@ -64,6 +64,10 @@ public class SizeModifiers {
         return UiModifiers.size(m, a);
     }
 
+    public static Modifier2 size(androidx.compose.ui.Modifier m, float width, float height) {
+        return UiModifiers.size(m, width, height);
+    }
+
     public static Modifier2 width(androidx.compose.ui.Modifier m, float a) {
         return UiModifiers.width(m, a);
     }

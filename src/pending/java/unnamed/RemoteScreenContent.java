@@ -552,7 +552,7 @@ public final class RemoteScreenContent implements Lambda3 {
                   // Forces the re-read error to be non-null; getClass throws otherwise.
                   error.getClass();
                   IconDrawer.text(
-                     error, null, null, ((ThemeColors2) composer.consume(ThemeColors.LocalColorScheme)).textSecondary, 0, 0, PathUtils.of(3), composer, 0, 54
+                     error, null, null, ((ThemeColors2) composer.consume(ThemeColors.LocalColorScheme)).textSecondary, 0, 0, TextAlign.of(3), composer, 0, 54
                   );
                   // The first endGroup closes the box node; the second closes the replace group
                   // opened above.
