@@ -38,18 +38,18 @@ public abstract class DiffComposablesKt {
             String parent = StringUtils.beforeLast(path, '/', "");
             String directory = parent.length() == 0 ? null : parent;
             BranchOptionContent actions = new BranchOptionContent((byte) 2);
-            actions.onToggleLayout = onToggleLayout;
-            actions.splitLayout = splitLayout;
+            actions.label = onToggleLayout;
+            actions.compact = splitLayout;
             // The fence orders the field stores above before the object is handed on, so whoever
             // sees the reference also sees its fields filled. The same fill, fence, publish order
             // is used for every holder built below.
             VarHandle.storeStoreFence();
             ComposableBlock actionsBlock = ComposableLambdas.composableLambda(-2040591778, actions, composer);
             FileViewContent content = new FileViewContent();
-            content.diff = diff;
-            content.error = error;
-            content.onReload = onReload;
-            content.splitLayout = splitLayout;
+            content.change = diff;
+            content.emptyMessage = error;
+            content.action = onReload;
+            content.expanded = splitLayout;
             VarHandle.storeStoreFence();
             // dirty >> 3 & 0x1c00 moves onBack's slot (bits 13 to 15) down to bits 10 to 12, the
             // slot of the fourth argument, which is onBack again. 0x186000 sets both low bits in

@@ -11,14 +11,14 @@ public final class FileViewContent implements QuadTransform {
 
     public RemoteDiff change;
     public String emptyMessage;
-    public SuspendFunction1 action;
+    public gk2 action;
     public boolean expanded;
 
     @Override
     public final Object apply(Object obj1, Object obj2, Object obj3, Object obj4) {
         RemoteDiff change = this.change;
         String emptyMessage = this.emptyMessage;
-        SuspendFunction1 action = this.action;
+        gk2 action = this.action;
         boolean expanded = this.expanded;
         ComposeBox scope = (ComposeBox) obj1;
         Dimension imageWidth = (Dimension) obj2;
