@@ -50,6 +50,15 @@ object CardFactory {
     }
 }
 
+/** CardFactory.titledScreen under the name and argument order DiffComposablesKt's file view calls (actions before icon). */
+object ScreenScaffold {
+    @JvmStatic
+    @Composable
+    fun screen(title: String, kicker: String? = null, subtitle: String?, onBack: (() -> Any?)?,
+        actions: Function2<Any?, Any?, Any?>?, icon: Any? = null, content: Function4<Any?, Any?, Any?, Any?, Any?>) =
+        CardFactory.titledScreen(title, kicker, subtitle, onBack, icon, actions, content)
+}
+
 /**
  * The changes screen's commit dialog (WorkingTreeCompanion.stageDialog): the commit message ([state]'s query), typed
  * through [onType]; "Write it" asks the computer to write it for the changed files ([onWriteNow], while it writes the
