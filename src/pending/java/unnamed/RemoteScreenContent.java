@@ -686,7 +686,7 @@ public final class RemoteScreenContent implements Lambda3 {
             UiState state = (UiState) this.second;
             DpValue height = (DpValue) this.third;
             ContinuationFunction onStage = (ContinuationFunction) this.fourth;
-            Callback1 onOpen = (Callback1) this.fifth;
+            SuspendFunction1 onOpen = (SuspendFunction1) this.fifth;
             ListContentScope scope = (ListContentScope) arg0;
             ComposeKernelHelper composer = (ComposeKernelHelper) arg1;
             int changed = (Integer) arg2;
