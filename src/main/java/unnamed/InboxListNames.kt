@@ -65,3 +65,23 @@ class ShelfItemKeys(@JvmField val kind: Byte) : (Any?) -> Any? {
 
     override fun invoke(index: Any?): Any? = keyFactory!!.invoke(threads!![(index as Number).toInt()])
 }
+
+/**
+ * Kind 0: the order of the inbox's active threads without a draft, over [base]. The first commit names no key the
+ * threads are compared by (a thread is not Comparable), so it keeps their input order.
+ */
+class FallbackComparator(@JvmField val kind: Byte) : Comparator<Any?> {
+    @JvmField var base: Comparator<*>? = null
+
+    override fun compare(left: Any?, right: Any?): Int = 0
+}
+
+/** The order of a parent's replies: the first commit names no key for it, so replies keep the order of the threads. */
+object ReplyOrdering {
+    @JvmField val comparator: Comparator<Any?> = Comparator { _, _ -> 0 }
+}
+
+/** NotificationListKt's staticContent block (kind 18): nothing reads it and the first commit holds no body for it. */
+class StaticContentBlock(@JvmField val kind: Byte) : (Any?, Any?) -> Any? {
+    override fun invoke(composer: Any?, changed: Any?): Any? = Unit
+}

@@ -17,6 +17,15 @@ public final class MapOps {
         return MapsKt.mapOf(pairs);
     }
 
+    /** The same over the first commit's own pairs (Pair2/ValuePair). */
+    public static Map mapOf(Pair2[] pairs) {
+        Map map = new java.util.LinkedHashMap(MapSizing.capacity(pairs.length));
+        for (Pair2 pair : pairs) {
+            map.put(pair.first, pair.second);
+        }
+        return map;
+    }
+
     public static Object getValue(Map map, Object key) {
         return MapsKt.getValue(map, key);
     }

@@ -22,7 +22,7 @@ private object ThreadStates {
 
 var cachedPlugConnectedX: VectorIcon? = null
 
-val staticContent: ComposableLambda = ComposableLambda(1575869280, false, ComposableBlock(18.toByte()))
+val staticContent: ComposableLambda = ComposableLambda(1575869280, false, StaticContentBlock(18.toByte()))
 
 /**
  * Inbox list: splits threads into active, snoozed and settled sections, groups replies
@@ -377,7 +377,7 @@ fun InboxList(
             content.key = selectedThreadId
             content.onSelect = onSelectThread
             content.state = scope
-            content.actions = onSuggestedAction
+            content.actions = onSuggestedAction as ActionCallback
             content.labels = threadMeta
             content.onDismiss = onOpenThread
             content.onSnooze = onOpenSpace

@@ -122,9 +122,9 @@ public final class TransferStatusItem implements QuadTransform {
                 if (z3 || rememberedValue2 == empty) {
                     CoroutineResumer resumer = new CoroutineResumer((byte) 0);
                     rememberedValue2 = resumer;
-                    resumer.item = item;
-                    resumer.scope = coroutineScope3;
-                    resumer.callback = actionCallback;
+                    resumer.subject = item;
+                    resumer.payload = coroutineScope3;
+                    resumer.state = actionCallback;
                     VarHandle.storeStoreFence();
                     composer.updateRememberedValue(rememberedValue2);
                 }
