@@ -14,6 +14,36 @@ private val RemoteChatSummary.id: String get() = chatId
 private val RemoteChatSummary.parent: StartedBy? get() = startedBy
 private val StartedBy.id: String? get() = chatId
 
+// A shelf's rows are SnoozeItemRenderer's (the same eight captures: threads, shelf key, now, selection, open,
+// scope, suggested action, thread meta), under the names this file gives them.
+private typealias ShelfItemContent = SnoozeItemRenderer
+private var SnoozeItemRenderer.threads: List<*>?
+    get() = items
+    set(value) { items = value }
+private var SnoozeItemRenderer.shelfKey: String?
+    get() = mode
+    set(value) { mode = value }
+private var SnoozeItemRenderer.selectedThreadId: String?
+    get() = selectedId
+    set(value) { selectedId = value }
+private var SnoozeItemRenderer.threadMeta: Map<*, *>?
+    get() = labels
+    set(value) { labels = value }
+private var SnoozeItemRenderer.scope: LaunchScope?
+    get() = onReschedule
+    set(value) { onReschedule = value }
+private var SnoozeItemRenderer.onSelect: Any?
+    get() = onDismiss
+    set(value) { onDismiss = gk2 { thread -> (value as (Any?) -> Unit)(thread) } }
+private var SnoozeItemRenderer.onSuggestedAction: Any?
+    get() = onSnooze
+    set(value) {
+        onSnooze = object : ActionCallback {
+            override fun invoke(thread: Any?, request: Any?, continuation: Any?): Any? =
+                (value as Function3<Any?, Any?, Any?, Any?>).invoke(thread, request, continuation)
+        }
+    }
+
 /** A thread's states as the list sorts it: settled once it has a settled time; the snooze choices from now. */
 private object ThreadStates {
     fun isSettled(thread: RemoteChatSummary): Boolean = thread.settledAt != null
