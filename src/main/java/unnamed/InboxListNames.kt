@@ -85,3 +85,29 @@ object ReplyOrdering {
 class StaticContentBlock(@JvmField val kind: Byte) : (Any?, Any?) -> Any? {
     override fun invoke(composer: Any?, changed: Any?): Any? = Unit
 }
+
+/** The inbox list's draft keys (ComposeLambda7): new-thread drafts are "new:<space id>[:suffix]", reply drafts "<chat id>[:suffix]". */
+object DraftKeys {
+    /** The spaces map's key for the space a new-thread draft key names. */
+    @JvmStatic fun keyFor(draftKey: String): String = SpaceKey.key(draftKey.removePrefix("new:").substringBefore(':'))
+
+    /** The thread's reply draft in the drafts map: under its chat id, or a "<chat id>:" key. */
+    @JvmStatic fun draftFor(chatId: String, drafts: Map<*, *>): DraftState? =
+        (drafts[chatId] ?: drafts.entries.firstOrNull { (it.key as String).startsWith("$chatId:") }?.value) as DraftState?
+}
+
+/** Kind 1: a thread row's click (ComposeLambda7 kind 1): hands the row's thread ([chat]) to [callback]. */
+class ChatCallback(@JvmField val kind: Byte) : () -> Any? {
+    @JvmField var callback: ((Any?) -> Any?)? = null
+    @JvmField var chat: Any? = null
+
+    override fun invoke(): Any? = callback!!.invoke(chat)
+}
+
+/** Kind 1: a space section's click (ComposeLambda7's space rows): hands the row's space ([info]) to [callback]. */
+class ThreadCallback(@JvmField val kind: Byte) : () -> Any? {
+    @JvmField var callback: ((Any?) -> Any?)? = null
+    @JvmField var info: Any? = null
+
+    override fun invoke(): Any? = callback!!.invoke(info)
+}

@@ -50,7 +50,7 @@ public final class ComposeLambda7 implements Function4 {
                     DraftState draft = (DraftState) this.items.get(i);
                     // The group opened by e0 must be closed by q(false) before leaving the body.
                     composer.e0(143751929);
-                    String key = DraftKeys.keyFor(draft.ref);
+                    String key = DraftKeys.keyFor(draft.key);
                     key.getClass();
                     // For kind 0, values must be a Map keyed by DraftKeys.keyFor.
                     RemoteProject file = (RemoteProject) ps3.g((Map) this.values, key);
