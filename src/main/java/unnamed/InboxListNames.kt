@@ -111,3 +111,8 @@ class ThreadCallback(@JvmField val kind: Byte) : () -> Any? {
 
     override fun invoke(): Any? = callback!!.invoke(info)
 }
+
+/** ComposeHelpers.kt's lambda1/lambda2 blocks (kinds 14, 15): nothing reads them and the first commit holds no body for them. */
+class ComposableContentLambda(@JvmField val kind: Byte) : (Any?, Any?) -> Any? {
+    override fun invoke(composer: Any?, changed: Any?): Any? = Unit
+}

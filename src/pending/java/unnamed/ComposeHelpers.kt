@@ -18,6 +18,17 @@ import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlin.coroutines.jvm.internal.CoroutineStackFrame
 import kotlin.math.roundToLong
 
+// This file's names for the app's types: a draft is DraftState (its attachments the extras' screenshots), the
+// colours the palette the theme local hands out, the phone-draft icon DiffViewKt's DeviceMobile.
+private typealias DraftInfo = DraftState
+private typealias ColorScheme = ThemePalette
+private typealias Typography = RelayTypography
+private val DraftState.attachments: DraftExtras? get() = extras
+private val DraftExtras.items: List<*>? get() = screenshots
+private object PhoneIconProvider {
+    fun phoneIcon(): q03 = DiffViewKt.getDeviceMobileIcon()
+}
+
 val lambda1: ComposableLambdaHolder = ComposableLambdaHolder(332022345, false, ComposableContentLambda(14.toByte()))
 
 val lambda2: ComposableLambdaHolder = ComposableLambdaHolder(1604481179, false, ComposableContentLambda(15.toByte()))
@@ -128,6 +139,7 @@ fun ScreenshotsRow(draft: DraftInfo, modifier: UiModifier, composer: Composer, c
 }
 
 // Row with a status icon, the task title and a status line, followed by the draft row when a draft is given.
+@JvmName("taskStatusRow")
 fun TaskStatusRow(
     task: TaskSummary,
     draft: DraftInfo?,
