@@ -19,6 +19,10 @@ public final class StatefulHolder {
         return new AnimatedState(InteractionsKt.collectIsPressedAsState((InteractionSource) source, ComposerImpl.of(composer), 0), 0);
     }
 
+    public static AnimatedState observePressed(Object source, Object composer, int changed) {
+        return collectPressedState(source, composer, changed);
+    }
+
     public static AnimatedState g(Object source, Object composer, int changed) {
         return collectPressedState(source, composer, changed);
     }

@@ -84,7 +84,7 @@ public abstract class CaptureUtilsKt {
                 VarHandle.storeStoreFence();
                 composer.updateRememberedValue(rememberedToggle);
             }
-            ModifierChain state = TaskUtils.withTimeout(
+            Modifier5 state = TaskUtils.withTimeout(
                     LayoutHelpers.clickableWith(orientation, (Action) rememberedToggle, false, null, Indications.create(0), null, interactions, composer, 12582960, 54),
                     ((Boolean) pressed.getValue()).booleanValue() ? IconButtons.dimIfDisabled(bubbleColor, palette) : bubbleColor, ShapeHolder.shape);
             boolean countChanged = composer.changedInt(count);
@@ -332,7 +332,7 @@ public abstract class CaptureUtilsKt {
             VarHandle.storeStoreFence();
             // dirty >> 9 & 0xe moves the onDismiss bits into DialogSheet's first slot: 0x800 >> 9
             // = 4 (changed) and 0x400 >> 9 = 2 (unchanged).
-            DialogSheet.show(onDismiss, null, "Filter threads", null, true, null, ComposableLambdas.create(-545565165, content, composer), composer,
+            DialogHost.show(onDismiss, null, "Filter threads", null, true, null, ComposableLambdas.create(-545565165, content, composer), composer,
                     dirty >> 9 & 0xe | 0x186180, 42);
         } else {
             composer.skipToGroupEnd();

@@ -1,0 +1,27 @@
+package unnamed;
+
+/** media3's MimeTypes checks (a MIME type's top-level type) under the name CaptureUtilsKt's muxer-type choice calls. */
+public final class MimeTypeUtils {
+    private MimeTypeUtils() {
+    }
+
+    public static boolean isVideo(String mimeType) {
+        return "video".equals(topLevelType(mimeType));
+    }
+
+    public static boolean isAudio(String mimeType) {
+        return "audio".equals(topLevelType(mimeType));
+    }
+
+    public static boolean isImage(String mimeType) {
+        return "image".equals(topLevelType(mimeType));
+    }
+
+    private static String topLevelType(String mimeType) {
+        if (mimeType == null) {
+            return null;
+        }
+        int slash = mimeType.indexOf('/');
+        return slash == -1 ? null : mimeType.substring(0, slash);
+    }
+}
