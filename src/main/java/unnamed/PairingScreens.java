@@ -12,6 +12,14 @@ public final class PairingScreens {
     /** The icon PreviewLambda builds once and keeps. */
     public static q03 pairingCache;
 
+    /**
+     * The target of DelegatingAction's default kind (a restart of this function): nothing else calls it, and the
+     * first commit holds no body for it, so it draws nothing.
+     */
+    public static void showPairAgainButton(int changed, Supplier onClick, androidx.compose.runtime.Composer composer,
+            Modifier5 modifier) {
+    }
+
     /** Sends the pending intent of a text-processing menu item, letting it start its activity. */
     public static void sendPendingIntent(PendingIntent pendingIntent) {
         try {
