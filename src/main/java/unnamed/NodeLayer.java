@@ -142,6 +142,13 @@ final class NodeLayer extends hd3 implements MeasurableItem, MeasureContext, ym1
     }
 
     @Override
+    public long A(long relativeToLocal) {
+        long origin = positionInRoot();
+        return FloatPacker.pack(Float.intBitsToFloat((int) (origin >> 32)) + Float.intBitsToFloat((int) (relativeToLocal >> 32)),
+                Float.intBitsToFloat((int) origin) + Float.intBitsToFloat((int) relativeToLocal));
+    }
+
+    @Override
     public long localPositionOf(Coordinates source, long relativeToSource) {
         long from = source instanceof NodeLayer ? ((NodeLayer) source).positionInRoot() : 0L;
         long to = positionInRoot();
