@@ -116,4 +116,9 @@ public final class DensityDelegate implements DensityScope, no {
     public final boolean p0() {
         return density.p0();
     }
+
+    /** Composer.materialize(modifier), under the name the audio rows call it by. */
+    public static Modifier2 materialize(androidx.compose.runtime.Composer composer, androidx.compose.ui.Modifier modifier) {
+        return ComposedModifier.materialize(composer, modifier);
+    }
 }

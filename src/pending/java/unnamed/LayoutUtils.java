@@ -7,6 +7,7 @@ import java.util.Map;
 public abstract class LayoutUtils {
    public static final zz0 defaultSpec;
    public static final zz0 alternateSpec;
+   public static final ArrangementSpec TOP = Arrangements.TOP;
    
    static {
       SpecContentLambda defaultContent = new SpecContentLambda((byte)0);
@@ -192,5 +193,19 @@ public abstract class LayoutUtils {
       }
 
       return (a07)remembered;
+   }
+
+   public static ArrangementSpec spacedBy(float spaceDp) {
+      return Arrangements.spacedBy(spaceDp);
+   }
+
+   /** The int widened to long (the scroll length's index-offset part). */
+   public static long getTimestamp(int value) {
+      return value;
+   }
+
+   /** rememberTextMeasurer: the text measurer rememberTextStyle keeps (cache size 8). */
+   public static final a07 rememberTextMeasurer(UiComposer composer) {
+      return rememberTextStyle((fm2) composer);
    }
 }
