@@ -5,7 +5,7 @@ import android.graphics.Canvas;
 /**
  * What a draw scope draws into: the canvas and the size of the box.
  */
-public final class DrawContext {
+public class DrawContext {
     public final Canvas canvas;
     public long size;
     public final DrawTransform transform;

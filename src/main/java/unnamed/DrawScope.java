@@ -25,6 +25,11 @@ public interface DrawScope extends ym1 {
         return new DrawContext(getCanvas(), getSize());
     }
 
+    /** The draw context as the icon animations' transform blocks read it. */
+    default Cache getCache() {
+        return new Cache(getCanvas(), getSize());
+    }
+
     default float toPx(float dp) {
         return dpToPx(dp);
     }
@@ -62,6 +67,11 @@ public interface DrawScope extends ym1 {
         float cx = (mask & 4) != 0 ? scope.width() / 2 : x(center);
         float cy = (mask & 4) != 0 ? scope.height() / 2 : y(center);
         scope.getCanvas().drawCircle(cx, cy, radius, paint(color, style));
+    }
+
+    /** drawCircle with its default mask under the name LoadingAnimations' dots call it by. */
+    static void drawStrokeLine$default(DrawScope scope, long color, float radius, long center, Object style, int mask) {
+        drawCircle(scope, color, radius, center, style, mask);
     }
 
     static void drawRect(DrawScope scope, long color, long topLeft, long size, float alpha, Object style, int mask) {

@@ -5,8 +5,8 @@ import android.graphics.Canvas;
 /**
  * A draw context's transform (DrawTransform): moves and scales what is drawn next on its canvas.
  */
-public final class DrawTransform {
-    private final Canvas canvas;
+public class DrawTransform {
+    final Canvas canvas;
 
     DrawTransform(Canvas canvas) {
         this.canvas = canvas;
@@ -19,5 +19,10 @@ public final class DrawTransform {
     /** Scales about pivot (a packed offset). */
     public void scale(float scaleX, float scaleY, long pivot) {
         canvas.scale(scaleX, scaleY, DrawScope.x(pivot), DrawScope.y(pivot));
+    }
+
+    /** Rotates by degrees about pivot (a packed offset). */
+    public void rotate(float degrees, long pivot) {
+        canvas.rotate(degrees, DrawScope.x(pivot), DrawScope.y(pivot));
     }
 }

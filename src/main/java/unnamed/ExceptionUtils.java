@@ -164,4 +164,10 @@ public final class ExceptionUtils {
     public static int classify(int value) {
         return StringFormats.ordinal(value);
     }
+
+    /** The finally step of withTransform: restores the canvas, then the size saved before the block. */
+    public static void restore(Cache cache, long savedSize) {
+        cache.getTransform().end();
+        cache.restoreState(savedSize);
+    }
 }

@@ -14,4 +14,9 @@ public final class OffsetUtils {
             throw new IllegalArgumentException("Failed requirement.");
         }
     }
+
+    /** Canvas(modifier, onDraw) (see CanvasDrawing) under the name LoadingAnimations calls it by. */
+    public static void applyOffset(Object modifier, Object onDraw, Object composer, int changed) {
+        CanvasDrawing.draw(modifier, onDraw, composer, changed);
+    }
 }

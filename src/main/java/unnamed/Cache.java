@@ -1,0 +1,55 @@
+package unnamed;
+
+import android.graphics.Canvas;
+import android.graphics.Matrix;
+
+/**
+ * A draw scope's draw context as withTransform uses it: saveState keeps the size, getTransform().begin() saves
+ * the canvas, the block transforms through target, then getTransform().end() and restoreState(size) undo both.
+ */
+public final class Cache extends DrawContext {
+    public final CacheCanvas target;
+    private final CanvasState transform;
+
+    public Cache(Canvas canvas, long size) {
+        super(canvas, size);
+        this.target = new CacheCanvas(canvas, this);
+        this.transform = new CanvasState(canvas);
+    }
+
+    public long saveState() {
+        return getSize();
+    }
+
+    public void restoreState(long size) {
+        setSize(size);
+    }
+
+    public CanvasState getTransform() {
+        return transform;
+    }
+
+    /** The canvas's save/restore and matrix steps. */
+    public static final class CanvasState {
+        private final Canvas canvas;
+
+        CanvasState(Canvas canvas) {
+            this.canvas = canvas;
+        }
+
+        public void begin() {
+            canvas.save();
+        }
+
+        public void end() {
+            canvas.restore();
+        }
+
+        /** Concatenates a 4x4 column-major matrix (the graphics Matrix values) as its 2D part. */
+        public void applyMatrix(float[] m) {
+            Matrix matrix = new Matrix();
+            matrix.setValues(new float[]{m[0], m[4], m[12], m[1], m[5], m[13], m[3], m[7], m[15]});
+            canvas.concat(matrix);
+        }
+    }
+}
