@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Intrinsics;
  * 64, spot shadow 128, elevation 1024, camera distance 2048, origin 4096, shape 8192, clip 16384,
  * compositing 32768, render effect 131072, blend mode 524288, density 1048576.
  */
-public final class GraphicsLayerImpl extends cn5 implements ym1, androidx.compose.ui.graphics.GraphicsLayerScope {
+public final class GraphicsLayerImpl extends cn5 implements ym1, LayerScope {
     // Bit set of the properties changed since the last reset.
     public int dirtyFlags;
     public boolean clip;
