@@ -41,7 +41,7 @@ class SwitchableSuspendLambda2(
 
     override fun create(completion: Resumable?, value: Any?): Resumable {
         val lambda = when (kind2.toInt()) {
-            0 -> SwitchableSuspendLambda2(target as SelectionState?, completion, 0)
+            0 -> SwitchableSuspendLambda2(target as NamedElement?, completion, 0)
             1 -> SwitchableSuspendLambda2(target as OneArgFunction?, completion, 1)
             else -> SwitchableSuspendLambda2(target as View?, completion, 2)
         }
@@ -56,7 +56,7 @@ class SwitchableSuspendLambda2(
         val label = state.toInt()
         var current = result
         if (kind2.toInt() == 0) {
-            val holder = target as SelectionState
+            val holder = target as NamedElement
             val scope = payload as PointerAwaitScope
             when (label) {
                 0, 1, 2 -> ErrorReporter.throwIfFailure(current)

@@ -1,0 +1,18 @@
+package unnamed;
+
+import java.util.List;
+
+/** PointerEvent: the changes of every pointer in one event (changes, read as items by the batch math). */
+public class PointerEventBatch {
+    public final List<PointerChange> changes;
+    public final List<PointerChange> items;
+
+    public PointerEventBatch(List<PointerChange> changes) {
+        this.changes = changes;
+        this.items = changes;
+    }
+
+    public final List<PointerChange> getChanges() {
+        return changes;
+    }
+}
