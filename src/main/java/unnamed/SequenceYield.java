@@ -11,4 +11,9 @@ public final class SequenceYield {
     public static Object yieldValue(SequenceScope scope, Continuation continuation, Object value) {
         return scope.yield(value, continuation);
     }
+
+    /** SequenceScope.yieldAll(iterator) with an explicit continuation. */
+    public static Object yieldAll(SequenceScope scope, java.util.Iterator iterator, Continuation continuation) {
+        return scope.yieldAll(iterator, continuation);
+    }
 }

@@ -18,4 +18,25 @@ public final class ViewTreeUtils {
         int index = efforts.indexOf(defaultEffort);
         return new ModelLevels(efforts, index >= 0 ? Integer.valueOf(index) : null);
     }
+
+    /** ViewGroup.children: the group's child views in order, read when iterated. */
+    public static Iterable<android.view.View> children(android.view.ViewGroup group) {
+        return () -> new java.util.Iterator<android.view.View>() {
+            private int index;
+
+            @Override
+            public boolean hasNext() {
+                return index < group.getChildCount();
+            }
+
+            @Override
+            public android.view.View next() {
+                android.view.View child = group.getChildAt(index++);
+                if (child == null) {
+                    throw new IndexOutOfBoundsException();
+                }
+                return child;
+            }
+        };
+    }
 }

@@ -156,9 +156,7 @@ class SwitchableSuspendLambda2(
                     // With no children, the lambda completes without suspending.
                     if (!iterator.hasNext()) return unit
                     // Hand the children over to the yielder and suspend until they are consumed
-                    collector.nextIterator = walker
-                    collector.state = 2
-                    collector.nextStep = this
+                    SequenceYield.yieldAll(collector, walker, this)
                 }
                 2 -> {
                     ErrorReporter.throwIfFailure(current)
