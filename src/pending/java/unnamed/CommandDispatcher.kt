@@ -22,7 +22,7 @@ class CommandDispatcher (val payload:ProjectChatManager, completion: Continuatio
           0.toByte() -> {
               // Mode 0 needs a ChatEvent. The !! throws NullPointerException when create was given
               // null.
-              val event = this.commands as ChatEvent?
+              val event = this.commands as ConversationMessage?
                if(started) {
                 result.throwOnFailure()
               } else {

@@ -6,7 +6,7 @@ import java.lang.invoke.VarHandle;
 import java.util.ArrayList;
 import java.util.WeakHashMap;
 import java.util.concurrent.CancellationException;
-import kotlinx.coroutines.Deferred;
+import kotlinx.coroutines.DisposableHandle;
 import kotlin.coroutines.CoroutineContext;
 import kotlinx.coroutines.Job;
 
@@ -212,7 +212,7 @@ public abstract class ComposeHelpersKt3 {
         return null;
     }
 
-    public static final HandlerRegistration attachCompletionHandler(Job pageResult, boolean bl, CompletionCallback callback) {
+    public static final DisposableHandle attachCompletionHandler(Job pageResult, boolean bl, CompletionCallback callback) {
         // Deferred handles attachment itself. Any other job is wrapped in a function reference for
         // invokeOnCompletion.
         if (pageResult instanceof Deferred) {

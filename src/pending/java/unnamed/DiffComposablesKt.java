@@ -563,7 +563,7 @@ public abstract class DiffComposablesKt {
             n84 mergeDialogVisible = (n84) dialogHolder;
             SessionData session;
             Iterable events;
-            ChatEvent turn;
+            ConversationMessage turn;
             if (turnId != null && (session = (SessionData) sessionState.getValue()) != null
                     && (events = session.events) != null) {
                 // This is a linear search for the event whose id equals turnId. turn stays null
@@ -576,8 +576,8 @@ public abstract class DiffComposablesKt {
                         break;
                     }
                     candidate = iterator.next();
-                } while (!Objects2.areEqual(((ChatEvent) candidate).id, turnId));
-                turn = (ChatEvent) candidate;
+                } while (!Objects2.areEqual(((ConversationMessage) candidate).id, turnId));
+                turn = (ConversationMessage) candidate;
             } else {
                 turn = null;
             }

@@ -12,6 +12,7 @@ import java.util.regex.Matcher;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.serialization.descriptors.SerialKind;
 import kotlin.text.Regex;
 
 /**
@@ -143,7 +144,7 @@ public final class DispatchAction implements Supplier {
             case 17: {
                 String serialName = (String) this.first;
                 Source source = (Source) this.second;
-                StructureKinds structureKind = StructureKinds.OBJECT;
+                SerialKind structureKind = StructureKinds.OBJECT;
                 Descriptor[] typeParameters = new Descriptor[0];
                 DescriptorProvider provider = new DescriptorProvider((byte) 3);
                 provider.source = source;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Lazy;
+
 import android.graphics.Rect;
 import android.view.View;
 import android.view.inputmethod.EditorInfo;
@@ -14,7 +16,7 @@ public final class EditorSession implements ViewRequest {
     public ArrayList listeners;
     public Rect clipBounds;
     public TaggedHolder callback;
-    public FieldSerializer keyboardState;
+    public Lazy keyboardState;
     public SelectionRange compositionRange;
     public ImeOptions inputTypeState;
     public TextState editorState;

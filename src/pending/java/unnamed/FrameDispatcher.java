@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Lazy;
+
 import android.os.Handler;
 import android.view.Choreographer;
 
@@ -13,7 +15,7 @@ import kotlin.coroutines.CoroutineContext;
  * frame callback. frameScheduled is true while a drain is pending.
  */
 public final class FrameDispatcher extends sa1 {
-    public static final FieldSerializer LAZY;
+    public static final Lazy LAZY;
     public static final ki DEFAULT;
 
     public final Choreographer choreographer;

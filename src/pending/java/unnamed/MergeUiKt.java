@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Lazy;
+
 import java.lang.invoke.VarHandle;
 import java.util.List;
 import kotlinx.coroutines.CoroutineScope;
@@ -871,7 +873,7 @@ public abstract class MergeUiKt {
         lambda$iv$iv$iv.info = textLayoutResult;
         lambda$iv$iv$iv.offset = offset;
         VarHandle.storeStoreFence();
-        FieldSerializer pendingValueOverride$iv$iv$iv = MathUtils.lazyOf(mode$iv$iv$iv, lambda$iv$iv$iv);
+        Lazy pendingValueOverride$iv$iv$iv = MathUtils.lazyOf(mode$iv$iv$iv, lambda$iv$iv$iv);
         int otherOffset = $this$resolvePosition.isStartHandle() ? textLayoutResult.endOffset : textLayoutResult.startOffset;
         AnchorLazy lambda$iv$iv$iv2 = new AnchorLazy();
         lambda$iv$iv$iv2.info = textLayoutResult;
@@ -880,7 +882,7 @@ public abstract class MergeUiKt {
         lambda$iv$iv$iv2.state = $this$resolvePosition;
         lambda$iv$iv$iv2.lineIndex = pendingValueOverride$iv$iv$iv;
         VarHandle.storeStoreFence();
-        FieldSerializer pendingValueOverride$iv$iv$iv2 = MathUtils.lazyOf(mode$iv$iv$iv, lambda$iv$iv$iv2);
+        Lazy pendingValueOverride$iv$iv$iv2 = MathUtils.lazyOf(mode$iv$iv$iv, lambda$iv$iv$iv2);
         // A cursor in a different selectable from the start cursor always takes the lazily built
         // anchor.
         if (textLayoutResult.id != startCursor.id) {

@@ -1,6 +1,11 @@
 package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.descriptors.PolymorphicKind;
+import kotlinx.serialization.descriptors.PrimitiveKind;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.descriptors.SerialKind;
+import kotlinx.serialization.json.Json;
 
 import android.view.inputmethod.ExtractedText;
 
@@ -62,15 +67,15 @@ public abstract class SerializationUtils {
      */
     public static final void checkPolymorphicSerializer(SerialKind serialKind) {
         serialKind.getClass();
-        if (serialKind instanceof EnumDescriptor) {
+        if (serialKind instanceof SerialKind.ENUM) {
             Logger2.error("Enums cannot be serialized polymorphically with 'type' parameter. You can use 'JsonBuilder.useArrayPolymorphism' instead");
             return;
         }
-        if (serialKind instanceof ContextualMarker) {
+        if (serialKind instanceof PrimitiveKind) {
             Logger2.error("Primitives cannot be serialized polymorphically with 'type' parameter. You can use 'JsonBuilder.useArrayPolymorphism' instead");
             return;
         }
-        if (serialKind instanceof ToggleOption) {
+        if (serialKind instanceof PolymorphicKind) {
             Logger2.error("Actual serializer for polymorphic cannot be polymorphic itself");
         }
     }
