@@ -1,5 +1,11 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+
 /** Serializer whose encoding, decoding and descriptor are unsupported; only its child serializer is exposed. */
 public final class UnsupportedBinding implements GeneratedSerializer {
     public KSerializer elementSerializer;
