@@ -11,4 +11,9 @@ public final class ReflectionCache {
         this.title = title;
         this.message = message;
     }
+
+    /** Kind 22 (ViewFactories.defaultConfig, ScratchHolder.LOCAL): the runtime's derived-state nesting counter; its reader, DerivedStateImpl, stays out (the real runtime counts), so it holds nothing. */
+    public ReflectionCache(byte kind) {
+        this(null, null, null);
+    }
 }
