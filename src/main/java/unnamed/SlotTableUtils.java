@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composition;
 import java.util.ArrayList;
 import java.util.ConcurrentModificationException;
 import kotlin.jvm.internal.Intrinsics;
