@@ -172,6 +172,15 @@ public class ComposerImpl implements androidx.compose.runtime.Composer {
     public Object Q() { return rememberedValue(); }
     public Object remembered() { return rememberedValue(); }
     public Object nextSlot() { return rememberedValue(); }
+    /** remember { value }: what this slot remembers, the value itself (remembered now) on the first composition. */
+    public Object rememberedValue(Object value) {
+        Object remembered = rememberedValue();
+        if (remembered == EMPTY) {
+            remembered = value;
+            updateRememberedValue(remembered);
+        }
+        return remembered;
+    }
     @Override public void updateRememberedValue(Object value) { real.updateRememberedValue(value); }
     public void n0(Object value) { updateRememberedValue(value); }
     public void remember(Object value) { updateRememberedValue(value); }

@@ -8,7 +8,7 @@ import androidx.compose.runtime.SnapshotStateKt;
  * through its snapshot system). Wraps read-only states too (collectAsState, derivedStateOf), whose
  * setValue is not called. MutableValue is the kind the factories make.
  */
-public class ObservableState implements n84, BooleanState, StateCell, FloatState, SnapshotState, ObservableValue, MutableState2, ho4,
+public class ObservableState extends MutableValueHolder implements n84, BooleanState, StateCell, FloatState, SnapshotState, ObservableValue, MutableState2, ho4,
         MutableValueState {
     public final androidx.compose.runtime.State real;
 
