@@ -1,3 +1,5 @@
+@file:JvmName("GalleryScreens")
+
 package unnamed
 
 import android.app.Activity
@@ -298,6 +300,9 @@ fun toStateFlow(suspendFun: FlowSource, param: FlowTransform): SharedFlowSpec {
     ab.source = suspendFun
     return SharedFlowSpecs.create(ab, param)
 }
+
+/** toStateFlow under the name ResultHolder3 calls. */
+fun createSharedFlowSpec(suspendFun: FlowSource, param: FlowTransform): SharedFlowSpec = toStateFlow(suspendFun, param)
 
 /*
  * Percent-decodes [input], using [out] as scratch space for the decoded bytes.
