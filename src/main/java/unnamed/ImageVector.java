@@ -12,4 +12,10 @@ public class ImageVector extends androidx.compose.ui.graphics.vector.ImageVector
             List<VectorPath> paths, long tintColor, int tintBlendMode, boolean autoMirror) {
         super(name, defaultWidth, defaultHeight, viewportWidth, viewportHeight, paths, tintColor, tintBlendMode, autoMirror);
     }
+
+    /** An androidx ImageVector (a Kotlin-built icon) under the project's name; one already of this class is returned as is. */
+    public static ImageVector of(androidx.compose.ui.graphics.vector.ImageVector v) {
+        return v instanceof ImageVector ? (ImageVector) v : new ImageVector(v.getName(), v.defaultWidthDp, v.defaultHeightDp,
+                v.getViewportWidth(), v.getViewportHeight(), v.getPaths(), v.tintColorValue, v.getTintBlendMode(), v.getAutoMirror());
+    }
 }

@@ -30,7 +30,7 @@ public final class ChoiceButtonsContent implements Function3 {
             // the group structure stays balanced whichever way showFix goes.
             if (showFix) {
                 composer.startGroup(-2033527468);
-                StatusPanels.LabeledButton("Fix CI", fixAddress, null, ButtonStyle.Default, null, CodeReviewApiKt.getToolIcon(), null, false, !busy, null, composer, 3078, 724);
+                StatusPanels.LabeledButton("Fix CI", fixAddress, null, ButtonStyle.Default, null, ImageVector.of(CodeReviewApiKt.getToolIcon()), null, false, !busy, null, composer, 3078, 724);
             } else {
                 composer.startGroup(1385268449);
             }

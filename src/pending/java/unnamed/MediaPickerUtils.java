@@ -255,4 +255,13 @@ public abstract class MediaPickerUtils {
     public static void addPickedFiles(CoroutineScope scope, gk2 onImages, gk2 onError, Context context, List list, int i) {
         importImages(scope, (SuspendFunction1) onImages, (SuspendFunction1) onError, context, list, i);
     }
+
+    /** CacheAction kind 4's form of importImages: the picked non-video uris with plain Lambda1 callbacks. */
+    public static void handleImages(CoroutineScope scope, Lambda1 onImages, Lambda1 onError, Context context, List list, int i) {
+        String source = (i & 32) != 0 ? "photo" : "pasted";
+        if (list.isEmpty()) {
+            return;
+        }
+        CoroutineLauncher.j(scope, null, null, new ImportImagesCoroutine(onImages, list, onError, new FactoryLambda((byte) 11), context, source, null), 3);
+    }
 }
