@@ -1,14 +1,13 @@
 package unnamed;
 
 import java.util.List;
-import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.text.MatchResult;
 
 /**
  * The merged one-argument lambdas the first commit built as new NoOpCallback((byte) kind): 2 a question's
- * "key"="value" match as its (question, answer) pair (ActivitySummary.answerOptions), 5 the path mapper for a
+ * "key"="value" match as its (question, answer) EntryRow (ActivitySummary.answerOptions, shown by PeopleListContent), 5 the path mapper for a
  * thread without a root path (paths stay as they are), 7 the timeline's default expand callback (does nothing).
  * AgentRegistry's kind 8 and MergedCoroutineBlock's 20 and 24 are their parts' to add.
  */
@@ -24,7 +23,7 @@ public final class NoOpCallback implements Function1 {
         switch (this.kind) {
             case 2: {
                 List groups = ((MatchResult) value).getGroupValues();
-                return new Pair(groups.get(1), groups.get(2));
+                return new EntryRow((String) groups.get(1), (String) groups.get(2));
             }
             case 5:
                 return value;

@@ -14,6 +14,15 @@ public final class TextStyles {
      */
     public static final float startInset = 18.0f;
 
+    /**
+     * startInset under the name ComposeContentLambda2, ComposableLambdaImpl2 and DrawOperation read (the step rail
+     * there ends 4dp short of it); the first commit keeps no value for this field either.
+     */
+    public static final float DEFAULT_SIZE = startInset;
+
+    /** startInset under the name PeopleListContent (a question's answers under its step) reads. */
+    public static final float horizontalPadding = startInset;
+
     /** startInset under the name ActionContent and CredentialPromptRenderer read. */
     public static final float spacing = startInset;
 

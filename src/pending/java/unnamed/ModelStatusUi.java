@@ -122,6 +122,11 @@ public abstract class ModelStatusUi {
 	 * @param lineCount list content
 	 * @composable
 	 */
+	/** showBanner under the composer name SwitchLambda3's restart (kind 2) holds. */
+	public static final void showBanner(hl4 banner, x34 modifier, gk2 lineCount, UiComposer composer, int changed) {
+		showBanner(banner, modifier, lineCount, (fm2) composer, changed);
+	}
+
 	public static final void showBanner(hl4 banner, x34 modifier, gk2 lineCount, fm2 composer, int changed) {
 		composer.f0(486760302);
 		int dirty = changed | (composer.f(banner) ? 4 : 2);

@@ -47,9 +47,9 @@ public final class SwitchLambda3 implements ContinuationFunction {
                 return unit;
             }
             case 2: {
-                BannerState state = (BannerState) this.target;
+                hl4 state = (hl4) this.target;
                 Modifier5 modifier = (Modifier5) this.context;
-                Callback1 onAction = (Callback1) this.callback;
+                gk2 onAction = (gk2) this.callback;
                 byte flags = this.flag;
                 UiComposer composer = (UiComposer) obj;
                 ((Integer) obj2).getClass();
