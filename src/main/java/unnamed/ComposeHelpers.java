@@ -263,6 +263,11 @@ public final class ComposeHelpers {
         return prefix + value + suffix;
     }
 
+    /** Three strings in the order given (ModelStatusUi's "Model: " + model + ", Fast"). */
+    public static String joinParts(String first, String second, String third) {
+        return first + second + third;
+    }
+
     public static String surround(String prefix, String suffix, int value) {
         return prefix + value + suffix;
     }

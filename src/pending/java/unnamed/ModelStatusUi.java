@@ -20,7 +20,7 @@ public abstract class ModelStatusUi {
 	 * @param planIcon callback for the plan chip
 	 * @composable
 	 */
-	public static final void showModelStatus(ModelState state, ek2 modelIcon, ek2 effortIcon, ek2 planIcon, fm2 composer, int changed) {
+	public static final void showModelStatus(ModelStatus state, ek2 modelIcon, ek2 effortIcon, ek2 planIcon, fm2 composer, int changed) {
 		String effort = state.effort;
 		// getClass() here only throws NullPointerException early when a callback is null.
 		modelIcon.getClass();
@@ -105,7 +105,7 @@ public abstract class ModelStatusUi {
 		// arguments, so the call can be repeated with them.
 		bc5 endRestartGroup = composer.u();
 		if (endRestartGroup != null) {
-			LambdaDispatcher restart = new LambdaDispatcher((byte) 16);
+			ModelStatusRestart restart = new ModelStatusRestart((byte) 16);
 			restart.first = state;
 			restart.second = modelIcon;
 			restart.third = effortIcon;
