@@ -16,7 +16,7 @@ class ReviewViewModel(
     val reviewApi: PullRef,
 ) : ViewModel(), ManagerClient {
     val pullRequest = MutableStateFlow<ReviewState?>(null)
-    val state: StateFlow<ReviewState?> get() = pullRequest
+    @JvmField val state: StateFlow<ReviewState?> = pullRequest
     val statusText = MutableStateFlow<String?>(null)
 
     val detailText = MutableStateFlow<String?>(null)
