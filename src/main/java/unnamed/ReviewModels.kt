@@ -20,7 +20,12 @@ data class MergeState(
     @JvmField val status: String? = null,
     @JvmField val behind: Int = 0,
     @JvmField val methods: List<String> = emptyList(),
-)
+) {
+    companion object : MergeStateCompanion
+}
+
+/** MergeState's companion under the name PullRequestPanelsKt gives its type. */
+interface MergeStateCompanion
 
 /** pull: a pull request. */
 @Serializable

@@ -311,7 +311,7 @@ public abstract class PullRequestPanelsKt {
       String mergeAction = label == null ? method : label;
       NoteStyle resolveOverlay =
           new NoteStyle(1.0f, true);
-      ButtonKind buttonSize = ButtonKind.Lg;
+      ButtonSize buttonSize = ButtonKind.Lg;
       ImageVector icon = MergeIcons.mergeIcon();
       // 7168 is onSelect's slot, and 2048 is its "changed" bit. The remembered click is rebuilt
       // when either onSelect or the method changes.
@@ -508,7 +508,7 @@ public abstract class PullRequestPanelsKt {
             case "unknown":
               conflictStyle =
                   new ConflictStyle(
-                      StatusIcons.help(),
+                      SearchResultsKt.getSearchIcon(),
                       Color2.of(capturedColors.neutral),
                       "Checking for conflicts\u2026");
               break resolved;
@@ -532,7 +532,7 @@ public abstract class PullRequestPanelsKt {
         }
         conflictStyle =
             new ConflictStyle(
-                StatusIcons.help(),
+                SearchResultsKt.getSearchIcon(),
                 Color2.of(capturedColors.neutral),
                 "Couldn't check for conflicts");
       }
