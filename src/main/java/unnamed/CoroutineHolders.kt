@@ -18,6 +18,10 @@ import kotlinx.coroutines.flow.distinctUntilChanged
 private fun block(block: Any?) = block as suspend CoroutineScope.() -> Any?
 
 object Coroutines {
+    /** ActivitySummary.pluralize under the holder name PullRequestIconsKt gives it ("3 comments"). */
+    @JvmStatic
+    fun pluralize(count: Int, noun: String): String = ActivitySummary.pluralize(count, noun)
+
     @JvmStatic
     fun launch(scope: CoroutineScope, context: CoroutineContext? = null, start: CoroutineStart? = null,
         block: Function2<*, *, *>, mask: Int = 3): Job =

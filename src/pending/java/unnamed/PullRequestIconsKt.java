@@ -376,7 +376,7 @@ public abstract class PullRequestIconsKt {
         }
         bc5 scope = $composer.u();
         if (scope != null) {
-            StatusRowRestart restart = new StatusRowRestart((byte) 0);
+            PullRowRestart restart = new PullRowRestart((byte) 0);
             restart.item = pr;
             restart.checkStatus = ci;
             restart.enabled = enabled;
