@@ -346,7 +346,7 @@ public abstract class PullRequestIconsKt {
                 | ($composer.g(enabled) ? 256 : 128) | ($composer.h(onClick) ? 2048 : 1024) | 24576;
         if ($composer.V($dirty & 1, ($dirty & 9363) != 9362)) {
             AppColors colors = (AppColors) $composer.j(AppTheme.localColors);
-            long now = AnimationTimeUtils.rememberElapsedMillis(60000L, $composer);
+            long now = ComposeHelpersKt.rememberElapsedMillis(60000L, $composer);
             ActionButton action = statusFor(ci);
             // With repository name app and issue number 42 the title reads "app #42".
             String title = issue.repository.name + " #" + issue.number;
