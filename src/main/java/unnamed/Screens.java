@@ -15,4 +15,9 @@ public final class Screens {
 
     private Screens() {
     }
+
+    /** ContentInvoker kind 1's screen; nothing builds that kind and the first commit holds no body for it. */
+    public static void showAccessSettings(Config config, boolean flag, kotlin.jvm.functions.Function1 onEvent,
+            kotlin.jvm.functions.Function0 onBack, Composer2 composer, int changed) {
+    }
 }

@@ -20,6 +20,11 @@ public final class ContentInvoker implements Function2 {
         this.kind = kind;
     }
 
+    /** ComposeHelpers.invokeContent under the holder name CommandIconsKt gives it. */
+    public static void invokeContent(int changed, Object content, androidx.compose.runtime.Composer composer, boolean node) {
+        ComposeHelpers.invokeContent(changed, content, composer, node);
+    }
+
     @Override
     public final Object invoke(Object _composer, Object _changed) {
         Composer2 composer = (Composer2) _composer;
@@ -72,7 +77,7 @@ public final class ContentInvoker implements Function2 {
                 return unit;
             }
             case 4: {
-                IconSource icon = (IconSource) owner;
+                ImageVector icon = (ImageVector) owner;
                 String contentDescription = (String) text;
                 boolean flag = this.flag;
                 Function0 onClick = (Function0) content;
