@@ -388,6 +388,15 @@ public abstract class MarkdownText {
         bodyLayout(blocks, options, baseStyle, modifier, compact, $composer, $changed, $default);
     }
 
+    /** renderBlocks and renderNodes as the restart lambdas (ListLambda) call them, with the Composer they hold. */
+    public static final void renderBlocks(List blocks, RenderOptions options, Composer $composer, int $changed) {
+        renderBlocks(blocks, options, (fm2) ComposerImpl.of($composer), $changed);
+    }
+
+    public static final void renderNodes(List nodes, RenderOptions options, Composer $composer, int $changed) {
+        renderNodes(nodes, options, (fm2) ComposerImpl.of($composer), $changed);
+    }
+
     public static final void bodyLayout(
             List blocks,
             RenderOptions options,
@@ -793,7 +802,7 @@ public abstract class MarkdownText {
             if (isTyping && !isStreaming) {
                 $composer.e0(924078538);
                 DispatchFunction recordingHtmlNode = new DispatchFunction((byte) 11);
-                recordingHtmlNode.target = cacheLambda;
+                recordingHtmlNode.content = cacheLambda;
                 VarHandle.storeStoreFence();
                 th8.b(null, e38.g(-330046480, recordingHtmlNode, $composer), $composer, 48, 1);
             } else {
@@ -1140,7 +1149,7 @@ public abstract class MarkdownText {
             String label = ((ReferenceNode) node).label;
             Regex pattern = MarkdownPatterns.PATTERN;
             label.getClass();
-            if (!MarkdownPatterns.PATTERN.a(label)) {
+            if (!MarkdownPatterns.PATTERN.containsMatchIn(label)) {
                 unresolved = true;
             }
         }

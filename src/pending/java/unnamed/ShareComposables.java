@@ -71,7 +71,7 @@ public abstract class ShareComposables {
             } else {
                 composer.startReplaceableGroup(-1600138963);
                 DispatchFunction dispatcher = new DispatchFunction((byte) 4);
-                dispatcher.target = bodyContent;
+                dispatcher.content = bodyContent;
                 // Same forwarding as the dialog branch, so onDismiss keeps its change state in the
                 // sheet.
                 ModelPickerUi.drawModelSheet(onDismiss, false, ColorUtils.composableLambda(894609018, dispatcher, composer), (fm2) composer, (changedBits >> 3) & 14 | 432);

@@ -1,0 +1,68 @@
+package unnamed;
+
+import java.util.List;
+import kotlin.text.Regex;
+
+/**
+ * The markdown patterns and the inline-text builder that MarkdownText and TextActionTask read. The first commit
+ * calls them but holds no body for them: written from their callers.
+ */
+public final class MarkdownPatterns {
+    /** A link label with visible text; a reference whose label has none goes to the options' custom content. */
+    public static final Regex PATTERN = new Regex("\\S");
+    /** A list item line: its indent, its marker (-, *, + or a number with . or )) and its text. */
+    public static final Regex LIST_ITEM = new Regex("([ \\t]*)([-*+]|\\d{1,9}[.)])(?:[ \\t]+(.*))?");
+
+    private MarkdownPatterns() {
+    }
+
+    /**
+     * Appends inline nodes to the builder: strong text bold, emphasis italic, strikethrough struck, code and
+     * unconverted math in the monospace family, links and images by their text in the link colour.
+     */
+    public static void populate(gl builder, List nodes, RenderOptions options, ThemePalette colors, boolean bold) {
+        int outer = bold ? builder.f(style(16L, FontWeight.SemiBold, null, null, null)) : -1;
+        for (Object node : nodes) {
+            if (node instanceof PlainText) {
+                builder.c(((PlainText) node).text);
+            } else if (node instanceof StrongNode) {
+                populate(builder, ((StrongNode) node).children, options, colors, true);
+            } else if (node instanceof Section) {
+                int index = builder.f(style(16L, null, new FontStyle(1), null, null));
+                populate(builder, ((Section) node).children, options, colors, false);
+                builder.d(index);
+            } else if (node instanceof WrapperNode) {
+                int index = builder.f(style(16L, null, null, null, new TextDecoration(2)));
+                populate(builder, ((WrapperNode) node).children, options, colors, false);
+                builder.d(index);
+            } else if (node instanceof CodeNode) {
+                int index = builder.f(style(colors.codeColor(), null, null, FontFamilies.monospace, null));
+                builder.c(((CodeNode) node).code);
+                builder.d(index);
+            } else if (node instanceof MathNode) {
+                String converted = LatexSymbols.normalizeText(((MathNode) node).text);
+                int index = builder.f(converted != null ? style(16L, null, new FontStyle(1), null, null)
+                        : style(colors.accent, null, null, FontFamilies.monospace, null));
+                builder.c(converted != null ? converted : ((MathNode) node).text);
+                builder.d(index);
+            } else if (node instanceof ReferenceNode) {
+                ReferenceNode reference = (ReferenceNode) node;
+                int index = builder.f(style(colors.link, null, null, null, null));
+                builder.c(reference.label.isEmpty() ? reference.destination : reference.label);
+                builder.d(index);
+            } else if (node instanceof ImageNode) {
+                int index = builder.f(style(colors.link, null, null, null, null));
+                populate(builder, ((ImageNode) node).children, options, colors, false);
+                builder.d(index);
+            }
+        }
+        if (bold) {
+            builder.d(outer);
+        }
+    }
+
+    private static SpanStyle style(long color, FontWeight weight, FontStyle fontStyle, FontFamilies family, TextDecoration decoration) {
+        return new SpanStyle(color, TextUnits.UNSPECIFIED, weight, fontStyle, null, family, null, TextUnits.UNSPECIFIED, null, null,
+                null, 16L, decoration, null);
+    }
+}
