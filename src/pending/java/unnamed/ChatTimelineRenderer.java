@@ -79,7 +79,7 @@ public abstract class ChatTimelineRenderer {
             VarHandle.storeStoreFence();
             Cache2 trailingContent = ComposableLambdas.composableLambda(545827827, trailing, composer);
             ContentLambda2 body = new ContentLambda2((byte) 0);
-            body.items = items;
+            body.$list = items;
             VarHandle.storeStoreFence();
             renderCollapsible(headerContent, trailingContent, ComposableLambdas.composableLambda(597572384, body, composer), composer, 438, 0);
         } else {
@@ -90,7 +90,7 @@ public abstract class ChatTimelineRenderer {
         RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {
             ContentLambda2 restart = new ContentLambda2((byte) 1);
-            restart.items = items;
+            restart.$list = items;
             VarHandle.storeStoreFence();
             scope.block = restart;
         }
@@ -697,7 +697,7 @@ public abstract class ChatTimelineRenderer {
         RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {
             ContentLambda2 restart = new ContentLambda2((byte) 3);
-            restart.items = items;
+            restart.$list = items;
             VarHandle.storeStoreFence();
             scope.block = restart;
         }
@@ -1114,7 +1114,7 @@ public abstract class ChatTimelineRenderer {
         RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {
             ContentLambda2 restart = new ContentLambda2((byte) 2);
-            restart.items = items;
+            restart.$list = items;
             VarHandle.storeStoreFence();
             scope.block = restart;
         }
