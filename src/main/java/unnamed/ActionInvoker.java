@@ -12,7 +12,7 @@ public final class ActionInvoker implements Action0 {
 
     public Action1 callback;
 
-    public UploadItem source;
+    public Text source;
 
     public ActionInvoker(byte b) {
         this.kind = b;

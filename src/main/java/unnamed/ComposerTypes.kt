@@ -47,10 +47,10 @@ class DraftTextUpdate(val text: String)
 /** An attachment's progress: ordinals 0 to 4 as the upload tile reads them. */
 enum class UploadState { Preparing, Ready, Uploading, Failed, Refused }
 
-/** One attachment of the draft (AttachmentItem in CacheOps, Text in the upload tile). */
-data class UploadItem(
+/** One attachment of the draft (AttachmentItem in CacheOps, UploadItem in the Kotlin files, Text in the upload tile). */
+data class Text(
     val id: String,
-    val label: String,
+    @JvmField val label: String,
     val isVideo: Boolean,
     val state: UploadState,
     val upload: AttachedFile? = null,
@@ -60,7 +60,22 @@ data class UploadItem(
     /** The Java form: the mask's defaults (upload, size, error) are all null. */
     constructor(id: String, label: String, isVideo: Boolean, state: UploadState, upload: AttachedFile?, size: Long?, mask: Int) :
         this(id, label, isVideo, state, upload, size, null)
+
+    /** The uploaded file, as the Java callers read it. */
+    @JvmField
+    val attachment: AttachedFile? = upload
+
+    fun getLabel(): String = label
+
+    companion object {
+        /** copy with only the upload replaced (the Java form the first commit calls, the other arguments defaulted). */
+        @JvmStatic
+        fun `copy$default`(item: Text, id: Any?, label: Any?, upload: AttachedFile?, size: Any?, mask: Int): Text =
+            item.copy(upload = upload)
+    }
 }
+
+typealias UploadItem = Text
 
 /**
  * The draft's attachments by id, and the jobs preparing them: ThreadGuard, as the Java callers name it (uploads,
@@ -74,6 +89,10 @@ object ThreadGuard {
     val items: StateFlow<Map<String, UploadItem>> get() = state
     @JvmField
     val uploads: MutableStateFlow<Map<String, UploadItem>> = state
+    @JvmField
+    val uploadItems: MutableStateFlow<Map<String, UploadItem>> = state
+    @JvmField
+    val statuses: MutableStateFlow<Map<String, UploadItem>> = state
     val pendingFiles: HashMap<String, Job> get() = jobs
     @JvmField
     val instance = this

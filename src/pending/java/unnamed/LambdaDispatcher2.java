@@ -279,7 +279,7 @@ public final class LambdaDispatcher2 implements gk2 {
                // new one is written back.
                Map existing = (Map)store.getValue();
                String fileName;
-               UploadItem item = new UploadItem(id, fileName = file.name, bn6.r(fileName, ".mp4", false), UploadState.Ready, file, null, 96);
+               Text item = new Text(id, fileName = file.name, bn6.r(fileName, ".mp4", false), UploadState.Ready, file, null, 96);
                existing.getClass();
                Map updated;
                if (existing.isEmpty()) {

@@ -100,7 +100,7 @@ public abstract class ShareComposables {
     /**
      * Draws one upload as a tile: icon, file name, and an optional status line.
      */
-    public static final void renderUploadItem(UploadItem uploadProgress, Supplier onAction, Composer composer, int changed) {
+    public static final void renderUploadItem(Text uploadProgress, Supplier onAction, Composer composer, int changed) {
         UploadState uploadState = uploadProgress.getState();
         composer.startRestartGroup(1527526615);
         int changedBits = (composer.changed(uploadProgress) ? 4 : 2) | changed | (composer.changedInstance(onAction) ? 32 : 16);
@@ -347,7 +347,7 @@ public abstract class ShareComposables {
             // Uploads are drawn first, then image messages, then screenshots, each in its own
             // group so a change in one list's length does not shift the others' slots.
             for (Object next : uploads) {
-                UploadItem item = (UploadItem) next;
+                Text item = (Text) next;
                 String label = item.getLabel();
                 // 458752 is the three bits of slot 6 (onUploadClick); the value 131072 means that
                 // argument was reported changed.

@@ -10,6 +10,7 @@ import java.util.Locale;
 import java.util.Map;
 import kotlin.Unit;
 import kotlin.text.MatchResult;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * One class stands in for many single-argument functions that share one captured string.
@@ -102,7 +103,7 @@ public final class StringTemplateFunction implements UnaryFunction {
                 String key = this.content;
                 // The store's map is replaced, never changed in place. When the key has no status,
                 // nothing is written.
-                MutableStore statuses = ThreadGuard.statuses;
+                MutableStateFlow statuses = ThreadGuard.statuses;
                 Text status = (Text) ((Map) statuses.getValue()).get(key);
                 if (status != null) {
                     Map current = (Map) statuses.getValue();
