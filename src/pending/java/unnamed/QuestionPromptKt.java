@@ -18,7 +18,7 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlin.Result;
 
 public abstract class QuestionPromptKt {
-    public static final aw7 unitMarker = new aw7((byte) 19);
+    public static final UnitMarker unitMarker = new UnitMarker((byte) 19);
 
     public static final void renderAnswerCard(MessageRef current, fm2 composer, int changed) {
         composer.f0(1198823464);
