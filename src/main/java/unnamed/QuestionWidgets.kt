@@ -1,0 +1,53 @@
+// The question card's layout pieces QuestionPromptKt calls; the first commit holds no body for them (written from
+// their call sites with the project's layouts and text).
+package unnamed
+
+import androidx.compose.foundation.background
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.dp
+
+object HeaderRow {
+    /** Where a section's body starts: past the header's 16 dp chevron and its 8 dp gap. */
+    @JvmField
+    val startIndent = 24f
+
+    /** A section header: [content] (qr: chevron and title) in a row, centred vertically. */
+    @JvmStatic
+    @Composable
+    fun render(modifier: Modifier = Modifier, content: Any?) {
+        Row(modifier.padding(vertical = 4.dp), Arrangement.spacedBy(8.dp), Alignment.CenterVertically) {
+            ColumnLayout.compose(content, this, currentComposer)
+        }
+    }
+}
+
+object ChatWidgets {
+    /** A card: [content] in a column on the card colour, [padding] dp inside, [spacing] dp between its items. */
+    @JvmStatic
+    @Composable
+    fun card(modifier: Modifier? = null, padding: Float, spacing: Float, content: Any?) {
+        Column((modifier ?: Modifier).fillMaxWidth().background(LocalThemeColors.current.card, RoundedCornerShape(12.dp))
+            .padding(padding.dp), Arrangement.spacedBy(spacing.dp)) {
+            ColumnLayout.compose(content, this, currentComposer)
+        }
+    }
+
+    /** A text button: [label] in [color], a click runs [onClick] while [enabled]. */
+    @JvmStatic
+    @Composable
+    fun textButton(label: String, onClick: ek2, modifier: Modifier? = null, color: Long, enabled: Boolean) {
+        TextNodes.text(currentComposer, label, (modifier ?: Modifier).clickable(enabled = enabled) { onClick.a() }
+            .padding(horizontal = 8.dp, vertical = 6.dp), null, if (enabled) color else LocalThemeColors.current.palette.muted,
+            1, 2, Int.MIN_VALUE, null)
+    }
+}
