@@ -6,6 +6,7 @@ import kotlinx.serialization.KSerializer;
 
 import kotlinx.serialization.json.Json;
 import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.descriptors.SerialKind;
 
 import android.content.Context;
 import android.net.Uri;
@@ -19,6 +20,8 @@ import java.util.LinkedHashMap;
 import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Map;
+import java.util.logging.Logger;
+import okhttp3.internal.http2.ErrorCode;
 import kotlin.Unit;
 import kotlin.jvm.internal.Ref;
 import kotlin.collections.EmptyList;
@@ -147,7 +150,7 @@ public final class ActionTask implements Supplier {
             // Saves credentials: drops the key from entries, writes AES-GCM-encrypted JSON to a
             // .tmp file, then renames it over the key's file.
             case 5: {
-                final Presenter presenter = (Presenter) target;
+                final ComputerStore presenter = (ComputerStore) target;
                 final RemoteCredentials credentials = (RemoteCredentials) argument;
                 final List entries = ((List) presenter.entries);
                 final String itemKey = credentials.key;
@@ -182,7 +185,7 @@ public final class ActionTask implements Supplier {
             // Rewrites computers.bin with the given ids first, then earlier entries not among
             // them; e.g. ids [b] and entries [a, b, c] give [b, a, c].
             case 6: {
-                final Presenter presenter2 = (Presenter) target;
+                final ComputerStore presenter2 = (ComputerStore) target;
                 final PairedIds pairedIds = (PairedIds) argument;
                 final File directory2 = ((File) presenter2.directory);
                 final File file3 = new File(directory2, "computers.bin");
@@ -194,7 +197,7 @@ public final class ActionTask implements Supplier {
                         list2.add(o);
                     }
                 }
-                final ArrayList plus = CollectionUtils.plus(ids, list2);
+                final List plus = CollectionUtils.plus(ids, list2);
                 final String active = pairedIds.active;
                 // The active value is carried over unchanged.
                 final PairedIds pairedIds2 = new PairedIds(plus, active);
@@ -222,7 +225,7 @@ public final class ActionTask implements Supplier {
 
             // Forgets one key; the file's delete result is not checked.
             case 7: {
-                final Presenter presenter3 = (Presenter) target;
+                final ComputerStore presenter3 = (ComputerStore) target;
                 final String itemKey2 = (String) argument;
                 presenter3.entries = CollectionUtils.without((List) presenter3.entries, itemKey2);
                 presenter3.fileFor(itemKey2).delete();
@@ -324,7 +327,7 @@ public final class ActionTask implements Supplier {
                 final Stream stream = (Stream) argument;
 
                 try {
-                    final Listener listener = http2Session2.listener;
+                    final Http2Listener listener = http2Session2.listener;
                     stream.getClass();
                     stream.close(ErrorCode.REFUSED_STREAM, null);
                 } catch (IOException ex) {
@@ -349,7 +352,7 @@ public final class ActionTask implements Supplier {
             // Merges incoming settings over the peer's current ones, holding the writer lock and
             // then the session lock.
             case 20: {
-                final SettingsTask settingsTask = (SettingsTask) target;
+                final SettingsReader settingsTask = (SettingsReader) target;
                 final Settings settings = (Settings) argument;
                 final ValueHolder6 action4 = new ValueHolder6();
                 final Http2Session http2Session = (Http2Session) settingsTask.session;
@@ -389,7 +392,7 @@ public final class ActionTask implements Supplier {
                         final Settings receivedSettings = (Settings) action4.value;
                         receivedSettings.getClass();
                         http2Session.peerSettings = receivedSettings;
-                        final TaskRunner settingsExecutor = http2Session.settingsExecutor;
+                        final FrameTaskQueue settingsExecutor = http2Session.settingsExecutor;
                         final String taskName = http2Session.connectionName + " onSettings";
                         // The listener sees the merged settings through a separate case 21 task,
                         // not on this thread.
@@ -397,7 +400,7 @@ public final class ActionTask implements Supplier {
                         actionTask.target = http2Session;
                         actionTask.argument = action4;
                         VarHandle.storeStoreFence();
-                        TaskRunner.schedule(settingsExecutor, taskName, 0L, actionTask, 6);
+                        FrameTaskQueue.schedule(settingsExecutor, taskName, 0L, actionTask, 6);
                     }
 
                     try {
@@ -429,7 +432,7 @@ public final class ActionTask implements Supplier {
             case 21: {
                 final Http2Session http2Session3 = (Http2Session) target;
                 final ValueHolder6 action5 = (ValueHolder6) argument;
-                final Listener listener2 = http2Session3.listener;
+                final Http2Listener listener2 = http2Session3.listener;
                 final Settings settings2 = (Settings) action5.value;
                 settings2.getClass();
 

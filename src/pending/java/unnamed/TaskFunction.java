@@ -26,6 +26,7 @@ import java.util.regex.Pattern;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.text.MatchResult;
 import kotlinx.coroutines.Job;
+import okhttp3.internal.http2.ErrorCode;
 
 /**
  * kind selects the task, and target must be of the type that branch casts to, or a
@@ -50,7 +51,7 @@ public final class TaskFunction implements NoArgFunction {
             case 4: {
                 String selected = null;
                 ComputerStore store = (ComputerStore) target;
-                FileCipher adapter = (FileCipher) store.cipher;
+                ConfigurableAdapter adapter = (ConfigurableAdapter) store.cipher;
                 File dir = (File) store.directory;
                 PairedIds state;
                 try {
@@ -60,7 +61,7 @@ public final class TaskFunction implements NoArgFunction {
                         decoded = null;
                     } else {
                         Json json = Json.Default;
-                        byte[] plain = adapter.decryptAesGcm(FileBytes.readBytes(computersFile));
+                        byte[] plain = adapter.decrypt(FileBytes.readBytes(computersFile));
                         Charset charset = TextCharsets.DEFAULT;
                         String text = new String(plain, charset);
                         SerializersModule module = json.getSerializersModule();
@@ -112,7 +113,7 @@ public final class TaskFunction implements NoArgFunction {
                             decoded = null;
                         } else {
                             Json json = Json.Default;
-                            byte[] plain = adapter.decryptAesGcm(FileBytes.readBytes(file2));
+                            byte[] plain = adapter.decrypt(FileBytes.readBytes(file2));
                             Charset charset = TextCharsets.DEFAULT;
                             String text = new String(plain, charset);
                             SerializersModule module = json.getSerializersModule();
@@ -191,7 +192,7 @@ public final class TaskFunction implements NoArgFunction {
                 try {
                     session.frameWriter.writePing(2, 0, false);
                 } catch (IOException e) {
-                    StreamErrorCode errorCode = StreamErrorCode.PROTOCOL_ERROR;
+                    ErrorCode errorCode = ErrorCode.PROTOCOL_ERROR;
                     // A failed ping fails the whole connection, with PROTOCOL_ERROR passed as both
                     // codes.
                     session.failConnection(errorCode, errorCode, e);
