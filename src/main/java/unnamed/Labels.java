@@ -5,6 +5,12 @@ public final class Labels extends IconDrawer {
     private Labels() {
     }
 
+    /** Text in a colour with the theme's style (the short form QuestionPromptKt calls; defaults bit 2: no modifier). */
+    public static void text(String text, androidx.compose.ui.Modifier modifier, long color, androidx.compose.runtime.Composer composer,
+            int changed, int defaults) {
+        jx7.i(text, modifier, null, color, 0, 0, null, composer, changed, (defaults & 2) | 4 | 16 | 32 | 64);
+    }
+
     /**
      * The text form ComposeLambdaImpl calls (text, modifier, a colour, the style, then two options): the callers leave
      * the colour and both options at their defaults (mask 52), so the text takes the style's colour, no line limit.
