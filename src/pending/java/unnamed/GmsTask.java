@@ -5,7 +5,7 @@ import java.util.concurrent.Executor;
 /**
  * Each add method returns a TaskImpl, and only addOnFailureListener takes no Executor.
  */
-public abstract class Task {
+public abstract class GmsTask {
 
 	public abstract TaskImpl addOnSuccessListener(Executor executor, Releasable2 listener);
 
