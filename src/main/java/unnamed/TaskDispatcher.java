@@ -3,6 +3,8 @@ package unnamed;
 public final class TaskDispatcher implements Runnable {
     public final byte kind;
     public ControllerHandle controller;
+    public Object owner;
+    public Object first;
 
     public TaskDispatcher(byte b) {
         this.kind = b;
@@ -18,6 +20,13 @@ public final class TaskDispatcher implements Runnable {
                 break;
             case 1:
                 controller.pause();
+                break;
+            case 7:
+                // DictationController.releaseConnection queues this; the first commit holds no body for it.
+                break;
+            case 11:
+                // TaggedRunnable posts the track's release callback to the handler's thread.
+                ((Runnable) first).run();
                 break;
             default:
                 controller.stop();

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class UnitLambda extends LogParcelUtil {
+public final class UnitLambda implements DrawStyle {
     /**
      * Shared single instance; the class declares no fields of its own.
      */
