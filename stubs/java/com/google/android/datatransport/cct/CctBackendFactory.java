@@ -1,0 +1,8 @@
+// Stands in for com.google.android.datatransport.cct.CctBackendFactory (datatransport-cct, not served on Maven
+// Central): the backend factory class the telemetry runtime looks up by name from the manifest's
+// TransportBackendDiscovery metadata and instantiates through its no-argument constructor. The app registers no
+// backend, so nothing uploads.
+package com.google.android.datatransport.cct;
+
+public class CctBackendFactory {
+}
