@@ -12,7 +12,7 @@ public interface Transformer {
         /**
          * Identity by default: the argument comes back unchanged.
          */
-        default Transformable transform(Transformable value) {
+        default Object transform(Object value) {
                 return value;
         }
 
