@@ -231,7 +231,7 @@ public final class MultiHolder implements PlaneSource, RangeProfilesSource, Valu
     }
 
     @Override
-    public Object invoke(FloatFunction floatDecayAnimationSpec, Float velocity, Float current, UpdateBlock job, Continuation continuation) {
+    public Object invoke(FloatFunction floatDecayAnimationSpec, Float velocity, Float current, gk2 job, Continuation continuation) {
         float velocity0 = velocity.floatValue();
         float current0 = current.floatValue();
         AnimationStateHolder state = AnimatableFloatKt.animatedFloat2(0.0F, current0, 28);

@@ -1,8 +1,0 @@
-package unnamed;
-
-/**
- * Has a single abstract method, so a lambda can implement it.
- */
-public interface ZoomCallback {
-    Object invoke(FloatFunction target, Float start, Float end, gk2 block, he6 options);
-}
