@@ -65,3 +65,54 @@ class ShelfItemKeys(@JvmField val kind: Byte) : (Any?) -> Any? {
 
     override fun invoke(index: Any?): Any? = keyFactory!!.invoke(threads!![(index as Number).toInt()])
 }
+
+/**
+ * Kind 0: the order of the inbox's active threads without a draft, over [base]. The first commit names no key the
+ * threads are compared by (a thread is not Comparable), so it keeps their input order.
+ */
+class FallbackComparator(@JvmField val kind: Byte) : Comparator<Any?> {
+    @JvmField var base: Comparator<*>? = null
+
+    override fun compare(left: Any?, right: Any?): Int = 0
+}
+
+/** The order of a parent's replies: the first commit names no key for it, so replies keep the order of the threads. */
+object ReplyOrdering {
+    @JvmField val comparator: Comparator<Any?> = Comparator { _, _ -> 0 }
+}
+
+/** NotificationListKt's staticContent block (kind 18): nothing reads it and the first commit holds no body for it. */
+class StaticContentBlock(@JvmField val kind: Byte) : (Any?, Any?) -> Any? {
+    override fun invoke(composer: Any?, changed: Any?): Any? = Unit
+}
+
+/** The inbox list's draft keys (ComposeLambda7): new-thread drafts are "new:<space id>[:suffix]", reply drafts "<chat id>[:suffix]". */
+object DraftKeys {
+    /** The spaces map's key for the space a new-thread draft key names. */
+    @JvmStatic fun keyFor(draftKey: String): String = SpaceKey.key(draftKey.removePrefix("new:").substringBefore(':'))
+
+    /** The thread's reply draft in the drafts map: under its chat id, or a "<chat id>:" key. */
+    @JvmStatic fun draftFor(chatId: String, drafts: Map<*, *>): DraftState? =
+        (drafts[chatId] ?: drafts.entries.firstOrNull { (it.key as String).startsWith("$chatId:") }?.value) as DraftState?
+}
+
+/** Kind 1: a thread row's click (ComposeLambda7 kind 1): hands the row's thread ([chat]) to [callback]. */
+class ChatCallback(@JvmField val kind: Byte) : () -> Any? {
+    @JvmField var callback: ((Any?) -> Any?)? = null
+    @JvmField var chat: Any? = null
+
+    override fun invoke(): Any? = callback!!.invoke(chat)
+}
+
+/** Kind 1: a space section's click (ComposeLambda7's space rows): hands the row's space ([info]) to [callback]. */
+class ThreadCallback(@JvmField val kind: Byte) : () -> Any? {
+    @JvmField var callback: ((Any?) -> Any?)? = null
+    @JvmField var info: Any? = null
+
+    override fun invoke(): Any? = callback!!.invoke(info)
+}
+
+/** ComposeHelpers.kt's lambda1/lambda2 blocks (kinds 14, 15): nothing reads them and the first commit holds no body for them. */
+class ComposableContentLambda(@JvmField val kind: Byte) : (Any?, Any?) -> Any? {
+    override fun invoke(composer: Any?, changed: Any?): Any? = Unit
+}

@@ -14,6 +14,15 @@ public final class TextStyles {
      */
     public static final float startInset = 18.0f;
 
+    /**
+     * startInset under the name ComposeContentLambda2, ComposableLambdaImpl2 and DrawOperation read (the step rail
+     * there ends 4dp short of it); the first commit keeps no value for this field either.
+     */
+    public static final float DEFAULT_SIZE = startInset;
+
+    /** startInset under the name PeopleListContent (a question's answers under its step) reads. */
+    public static final float horizontalPadding = startInset;
+
     /** startInset under the name ActionContent and CredentialPromptRenderer read. */
     public static final float spacing = startInset;
 
@@ -36,6 +45,11 @@ public final class TextStyles {
 
     public static TextStyle2 captionStyle(Object composer) {
         return typography(composer).captionStyle;
+    }
+
+    /** The body style of the app's default typography (read where no composer is at hand). */
+    public static TextStyle2 body() {
+        return TypographyHolder.DEFAULT.body;
     }
 
     /** The tool-call rows' text (CommandIconsKt): text, modifier (mask 2), colour (mask 4), style (mask 8), as jx7.i draws it. */

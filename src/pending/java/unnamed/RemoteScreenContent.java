@@ -33,7 +33,7 @@ public final class RemoteScreenContent implements Lambda3 {
     * Slots: first leading, second subtitle, third colors, fourth folded, fifth title.
     */
    private final Object renderStatusRow(Object arg0, Object arg1, Object arg2) {
-      ComposeStateFactory leading = (ComposeStateFactory) this.first;
+      ComposableBlock leading = (ComposableBlock) this.first;
       String title = (String) this.fifth;
       String subtitle = (String) this.second;
       ThemeColors2 colors = (ThemeColors2) this.third;
@@ -105,7 +105,7 @@ public final class RemoteScreenContent implements Lambda3 {
                composer,
                3072
             );
-            IconVector icon = AppIcons.chevronDown();
+            ElementMetrics icon = AppIcons.chevronDown();
             boolean rotationChanged = composer.changed(rotation);
             Object remembered = composer.rememberedValue();
             // Rebuilt when the animated rotation object changes, or on the first pass while the
@@ -154,15 +154,15 @@ public final class RemoteScreenContent implements Lambda3 {
    private final Object renderTraced(Object arg0, Object arg1, Object arg2) {
       ScopeRow scope = (ScopeRow) this.first;
       FlowState enter = (FlowState) this.second;
-      SizeSpec exit = (SizeSpec) this.third;
-      ToggleState item = (ToggleState) this.fourth;
+      ExitSpec exit = (ExitSpec) this.third;
+      KeyedStateHolder item = (KeyedStateHolder) this.fourth;
       ChangeSource change = (ChangeSource) this.fifth;
       Modifier5 modifier = (Modifier5) arg0;
       ComposeKernelHelper composer = (ComposeKernelHelper) arg1;
       ((Integer) arg2).getClass();
       composer.startReplaceGroup(-233734437);
       AnimationController transition = scope.transition();
-      ReflectionCache childTransition = TraceUtils.childTransition(scope.transition(), enter, exit, null, composer, 0, 8);
+      AnimationController childTransition = TraceUtils.childTransition(scope.transition(), enter, exit, null, composer, 0, 8);
       boolean itemChanged = composer.changedInstance(item);
       Object remembered = composer.rememberedValue();
       Object empty = PlaceholderHolder.sentinel;
@@ -201,12 +201,12 @@ public final class RemoteScreenContent implements Lambda3 {
          // transition modifier below is added in every mode.
          if (DisplayModes.activeMode == mode) {
             ClickAdapter adapter = new ClickAdapter((byte) 11);
-            adapter.first = callback;
+            adapter.action = (Supplier) callback;
             VarHandle.storeStoreFence();
             extra = BiometricLockKt.withPointerHandler(extra, adapter);
          }
 
-         TransitionModifier transitionModifier = new TransitionModifier();
+         SkipToLookahead transitionModifier = new SkipToLookahead();
          transitionModifier.action = callback;
          VarHandle.storeStoreFence();
          extra = extra.then(transitionModifier);
@@ -231,7 +231,7 @@ public final class RemoteScreenContent implements Lambda3 {
       String pending = (String) this.fifth;
       Action0 onRestart = (Action0) this.fourth;
       Action0 onStop = (Action0) this.third;
-      ColumnScope2 scope = (ColumnScope2) arg0;
+      RowScope scope = (RowScope) arg0;
       ComposeKernelHelper composer = (ComposeKernelHelper) arg1;
       int changed = (Integer) arg2;
       scope.getClass();
@@ -239,7 +239,7 @@ public final class RemoteScreenContent implements Lambda3 {
          // With onOpen null no Open buttons appear, even if the task lists ports.
          if (onOpen != null) {
             composer.startReplaceGroup(1595602478);
-            for (Number number : (List<Number>) task.openPorts) {
+            for (Number number : (List<? extends Number>) task.openPorts) {
                int port = number.intValue();
                String label = ComposeHelpers.prefixed(port, "Open :");
                // Keyed on both onOpen and port, so each port's action is rebuilt when either
@@ -348,7 +348,7 @@ public final class RemoteScreenContent implements Lambda3 {
             }
 
             if (composer.shouldExecute(changed & 1, (changed & 0x13) != 18)) {
-               ArtifactData artifact = item.artifact;
+               BitmapHolder artifact = item.artifact;
                SizePair size;
                if (artifact != null) {
                   // Without a painter the artifact is ignored, so size stays null and the tile
@@ -438,7 +438,7 @@ public final class RemoteScreenContent implements Lambda3 {
                // progress indicator shows only when neither holds.
                if (painter != null) {
                   composer.startReplaceGroup(1573086276);
-                  TextStyles2 fill = SizeModifiers.FILL_MAX_SIZE;
+                  FillLayout fill = SizeModifiers.FILL_MAX_SIZE;
                   ThemeHolder.Companion.getClass();
                   BackgroundKt.image(painter, description, fill, null, DisplayModes.CROP, 0.0F, composer, 24968, 104);
                   composer.endGroup(false);
@@ -484,7 +484,7 @@ public final class RemoteScreenContent implements Lambda3 {
             int changed = (Integer) arg2;
             scope.getClass();
             if (composer.shouldExecute(1 & changed, (changed & 0x11) != 16)) {
-               TextStyles2 fill = SizeModifiers.FILL_MAX_SIZE;
+               FillLayout fill = SizeModifiers.FILL_MAX_SIZE;
                PaddingSpec padding = ListItemComponent.padding(maxHeight.value, 16.0F);
                // Any of the four captures changing rebuilds the content lambda. All four checks
                // run, because | does not short-circuit.
@@ -552,7 +552,7 @@ public final class RemoteScreenContent implements Lambda3 {
                   // Forces the re-read error to be non-null; getClass throws otherwise.
                   error.getClass();
                   IconDrawer.text(
-                     error, null, null, ((ThemeColors2) composer.consume(ThemeColors.LocalColorScheme)).textSecondary, 0, 0, PathUtils.of(3), composer, 0, 54
+                     error, null, null, ((ThemeColors2) composer.consume(ThemeColors.LocalColorScheme)).textSecondary, 0, 0, TextAlign.of(3), composer, 0, 54
                   );
                   // The first endGroup closes the box node; the second closes the replace group
                   // opened above.
@@ -686,7 +686,7 @@ public final class RemoteScreenContent implements Lambda3 {
             UiState state = (UiState) this.second;
             DpValue height = (DpValue) this.third;
             ContinuationFunction onStage = (ContinuationFunction) this.fourth;
-            Callback1 onOpen = (Callback1) this.fifth;
+            SuspendFunction1 onOpen = (SuspendFunction1) this.fifth;
             ListContentScope scope = (ListContentScope) arg0;
             ComposeKernelHelper composer = (ComposeKernelHelper) arg1;
             int changed = (Integer) arg2;
@@ -872,8 +872,8 @@ public final class RemoteScreenContent implements Lambda3 {
                }
 
                SwitchedLambda2 leading = new SwitchedLambda2((byte) 8);
-               leading.first = filter;
-               leading.second = colors;
+               leading.firstArg = filter;
+               leading.secondArg = colors;
                VarHandle.storeStoreFence();
                ListItemComponent.menuItem(
                   "Clear filter",
@@ -910,14 +910,14 @@ public final class RemoteScreenContent implements Lambda3 {
                      if (invalid || remembered == empty) {
                         CoroutineResumer toggle = new CoroutineResumer((byte) 17);
                         remembered = toggle;
-                        toggle.first = onFilterChange;
-                        toggle.second = current;
-                        toggle.third = agentIds;
+                        toggle.subject = onFilterChange;
+                        toggle.payload = current;
+                        toggle.state = agentIds;
                         VarHandle.storeStoreFence();
                         composer.updateRememberedValue(remembered);
                      }
 
-                     Action0 onToggle = (Action0) remembered;
+                     Action onToggle = (Action) remembered;
                      ItemCaptureHolder icon = new ItemCaptureHolder((byte) 1);
                      icon.first = agent;
                      icon.second = colors;
@@ -974,14 +974,14 @@ public final class RemoteScreenContent implements Lambda3 {
                   if (invalid || remembered == empty) {
                      CoroutineResumer toggle = new CoroutineResumer((byte) 16);
                      remembered = toggle;
-                     toggle.first = onFilterChange;
-                     toggle.second = current;
-                     toggle.third = group;
+                     toggle.subject = onFilterChange;
+                     toggle.payload = current;
+                     toggle.state = group;
                      VarHandle.storeStoreFence();
                      composer.updateRememberedValue(remembered);
                   }
 
-                  Action0 onToggle = (Action0) remembered;
+                  Action onToggle = (Action) remembered;
                   ReceiverSlot icon = new ReceiverSlot((byte) 24);
                   icon.first = group;
                   VarHandle.storeStoreFence();
