@@ -2,7 +2,10 @@ package unnamed;
 
 import kotlin.Unit;
 
-/** Small callbacks, told apart by kind. Kind 6: dictation starts, so reading aloud (target) stops. */
+/**
+ * Small callbacks, told apart by kind. Kind 6: dictation starts, so reading aloud (target) stops. Kind 27 (the message
+ * dialog's second callback, DispatchingFunction 4, over a MutableValue) has no body in the first commit: it does nothing.
+ */
 public final class BitmapHolder3 implements ek2 {
     public final byte kind;
     public Object target;
@@ -13,6 +16,9 @@ public final class BitmapHolder3 implements ek2 {
 
     @Override
     public final Object a() {
+        if (kind == 27) {
+            return Unit.INSTANCE;
+        }
         ((SessionController) target).stop();
         return Unit.INSTANCE;
     }

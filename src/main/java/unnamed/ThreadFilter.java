@@ -32,6 +32,11 @@ public final class ThreadFilter {
         return activeCount();
     }
 
+    /** The same count under the name the clear-filter row's icon reads. */
+    public final int c() {
+        return activeCount();
+    }
+
     /**
      * The filter as it applies to one computer (its status): only the picked projects it lists and the agents
      * its threads run, so a pick that computer doesn't have neither counts nor shows as checked.
@@ -50,6 +55,27 @@ public final class ThreadFilter {
         result.projects.retainAll(projectIds);
         result.agents = new java.util.LinkedHashSet<>(agents);
         result.agents.retainAll(providers);
+        return result;
+    }
+
+    /**
+     * The filter with ids toggled in the kind's list: a row that has any of them picked drops them all, else
+     * picks them all (a project row may stand for several project ids).
+     */
+    public final ThreadFilter d(w27 kind, java.util.List ids) {
+        Set<String> picked = new java.util.LinkedHashSet<>(kind == w27.Projects ? projects : agents);
+        boolean any = false;
+        for (Object id : ids) {
+            any |= picked.contains(id);
+        }
+        if (any) {
+            picked.removeAll(ids);
+        } else {
+            picked.addAll(ids);
+        }
+        ThreadFilter result = new ThreadFilter();
+        result.projects = kind == w27.Projects ? picked : projects;
+        result.agents = kind == w27.Agents ? picked : agents;
         return result;
     }
 

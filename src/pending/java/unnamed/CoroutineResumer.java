@@ -19,7 +19,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Ref;
 
 // Shared lambda body; the tag picks which captured action runs.
-public final class CoroutineResumer implements ek2 {
+public final class CoroutineResumer implements ek2, Action {
 
     /**
      * Fixed at construction and selects the branch in a(); tags 0 to 28 have their own case and
@@ -223,14 +223,14 @@ public final class CoroutineResumer implements ek2 {
             }
             case 16: {
                 gk2 screenNavigator = (gk2) subject;
-                x27 navOptions = (x27) payload;
-                fb2 route = (fb2) state;
-                screenNavigator.b(navOptions.d(w27.Projects, route.c));
+                ThreadFilter navOptions = (ThreadFilter) payload;
+                ProjectGroup route = (ProjectGroup) state;
+                screenNavigator.b(navOptions.d(w27.Projects, route.ids));
                 return vh7.a;
             }
             case 17: {
                 gk2 screenNavigator = (gk2) subject;
-                x27 navOptions = (x27) payload;
+                ThreadFilter navOptions = (ThreadFilter) payload;
                 List unreadAgents = (List) state;
                 screenNavigator.b(navOptions.d(w27.Agents, unreadAgents));
                 return vh7.a;

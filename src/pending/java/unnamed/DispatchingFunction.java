@@ -139,7 +139,7 @@ public final class DispatchingFunction implements ContinuationFunction {
                     Object remembered2 = composer3.rememberedValue();
                     if (changed2 || remembered2 == emptyMarker2) {
                         BitmapHolder3 bitmapHolder = new BitmapHolder3((byte) 27);
-                        bitmapHolder.first = this.sixth;
+                        bitmapHolder.target = this.sixth;
                         VarHandle.storeStoreFence();
                         remembered2 = bitmapHolder;
                         composer3.updateRememberedValue(bitmapHolder);
@@ -149,7 +149,7 @@ public final class DispatchingFunction implements ContinuationFunction {
                     Object remembered3 = composer3.rememberedValue();
                     if (changed3 || remembered3 == emptyMarker2) {
                         ActionFunction actionFunction = new ActionFunction((byte) 23);
-                        actionFunction.first = (JsonWriter2) this.seventh;
+                        actionFunction.receiver = (JsonWriter2) this.seventh;
                         VarHandle.storeStoreFence();
                         remembered3 = actionFunction;
                         composer3.updateRememberedValue(actionFunction);

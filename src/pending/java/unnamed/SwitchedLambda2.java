@@ -119,7 +119,7 @@ public final class SwitchedLambda2 implements ContinuationFunction {
             case 8:
                 fm2 composer4 = (fm2) arg1;
                 int i4 = (Integer) arg2;
-                ColorTarget colorTarget = (ColorTarget) firstArg;
+                ThreadFilter colorTarget = (ThreadFilter) firstArg;
                 AppColors colors = (AppColors) secondArg;
                 if (!composer4.V(i4 & 1, (i4 & 3) != 2)) {
                     composer4.Y();

@@ -1,0 +1,29 @@
+package unnamed;
+
+import kotlin.Unit;
+
+/**
+ * R8-merged one-argument callbacks selected by kind; each construction site fills its own fields. Kind 29: the effort
+ * selector's slider (EffortUi) hands the picked position, and the captured onChange gets that level of the selection.
+ * The first commit holds no body for kinds 1 (AgentPanelKt's lifecycle observer), 3 (PointUtils' list content),
+ * 17 (DispatchingFunction 4's message dialog callback), 18 (the plan picker's dismiss, BuildStateTask) and
+ * 21 (ComposeLambda4's list content): they do nothing.
+ */
+public final class IndicatorCountClosure implements SuspendFunction1 {
+    public final byte kind;
+    public Object first, second, state, manager, capturedA, capturedB, onChange, selection;
+
+    public IndicatorCountClosure(byte kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke(Object p1) {
+        if (kind == 29) {
+            EffortOptions options = (EffortOptions) selection;
+            ((gk2) onChange).b(options.levels.get(Math.round(((Number) p1).floatValue())));
+        }
+        // Other kinds: no body in the first commit (see above).
+        return Unit.INSTANCE;
+    }
+}
