@@ -107,4 +107,9 @@ public final class Dimens {
     public static int toInt(float value) {
         return kotlin.math.MathKt.roundToInt(value);
     }
+
+    /** The float boxed, as the slider's label update takes it. */
+    public static Float fromFloat(float value) {
+        return value;
+    }
 }

@@ -221,7 +221,7 @@ public final class DispatchingFunction implements ContinuationFunction {
                 // updated.
                 PointerChange change = (PointerChange) arg1;
                 float delta = (Float) arg2;
-                SendRequest request = (SendRequest) this.first;
+                hw4 request = (hw4) this.first;
                 ClosedFloatingPointRange range = (ClosedFloatingPointRange) this.third;
                 FloatState state = (FloatState) this.second;
                 CoroutineScope scope = (CoroutineScope) this.sixth;
@@ -232,7 +232,7 @@ public final class DispatchingFunction implements ContinuationFunction {
                 change.getClass();
                 change.consume();
                 // Track length is taken from the high 32 bits of the request's packed size.
-                SliderLayout sliderLayout = new SliderLayout(request, (int) (((SizedLayout) request).size >> 32), range);
+                SliderLayout sliderLayout = new SliderLayout(request, (int) (request.getSize() >> 32), range);
                 // Example: value 0.5, delta 20, trackScale 40, range 0 to 1 gives 1.0.
                 float coerceInFloat = MathUtils.coerceInFloat(((Number) state.getValue()).floatValue() + (delta / sliderLayout.trackScale), ((Float) range.getStart()).floatValue(), ((Float) range.getEndInclusive()).floatValue());
                 CoroutineLauncher.launch(scope, null, null, new FloatOffsetContinuation(state, coerceInFloat, null, (byte) 2), 3);

@@ -1,0 +1,14 @@
+package unnamed;
+
+/**
+ * What a pending entry request holds (PendingCallbacks flags it and has it release its entries when the view model
+ * is cleared; DispatchingFunction 2 hands one to EntryViews.entryView).
+ */
+public class EntryReleaser {
+    public boolean dirty;
+    public boolean ready;
+
+    /** The first commit holds no body for it: it releases nothing. */
+    public void releaseEntries() {
+    }
+}

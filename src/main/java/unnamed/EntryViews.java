@@ -1,0 +1,12 @@
+package unnamed;
+
+/** The entry view DispatchingFunction 2 composes (nothing constructs that kind). */
+public final class EntryViews {
+    private EntryViews() {
+    }
+
+    /** The first commit holds no body for it: it composes nothing. */
+    public static void entryView(EntryReleaser releaser, SuspendFunction1 onChange, Supplier first, Supplier second,
+            Supplier third, Supplier fourth, Supplier fifth, Supplier sixth, Composer composer, int changed) {
+    }
+}
