@@ -325,7 +325,7 @@ public final class SwitchedLambda2 implements ContinuationFunction {
                 if (!composer13.V(i14 & 1, (i14 & 3) != 2)) {
                     composer13.Y();
                 } else {
-                    ElementMetrics icon = menuItem.d;
+                    ElementMetrics icon = menuItem.icon;
                     if (icon == null) {
                         composer13.e0(-1241566504);
                         composer13.q(false);
@@ -333,7 +333,7 @@ public final class SwitchedLambda2 implements ContinuationFunction {
                         composer13.e0(-1241566503);
                         // The icon is tinted with u when menuItem.c is true, and with h otherwise.
                         // A null icon emits nothing between its e0 and q.
-                        IconDrawer.d(icon, null, null, menuItem.c ? colors2.u : colors2.h, 20.0f, composer13, 24624, 4);
+                        IconDrawer.d(icon, null, null, menuItem.destructive ? colors2.u : colors2.h, 20.0f, composer13, 24624, 4);
                         composer13.q(false);
                     }
                 }
