@@ -515,7 +515,7 @@ public final class DispatchLambda2 implements ContinuationFunction {
                 return Unit.INSTANCE;
             }
             case 16: {
-                EffectWrapper wrapper = (EffectWrapper) captured;
+                AnimationOwner wrapper = (AnimationOwner) captured;
                 Composer composer = (Composer) p1;
                 ((Integer) p2).intValue();
                 CommonComposables.postExitEffect(wrapper, composer, ChangedFlags.update(1));
@@ -567,8 +567,8 @@ public final class DispatchLambda2 implements ContinuationFunction {
                 return Unit.INSTANCE;
             }
             case 22: {
-                DiffLinePair pair = (DiffLinePair) captured;
-                Composer composer = (Composer) p1;
+                LinePair pair = (LinePair) captured;
+                fm2 composer = (fm2) p1;
                 ((Integer) p2).intValue();
                 DiffViewKt.renderLinePair(pair, composer, ChangedFlags.update(1));
                 return Unit.INSTANCE;
