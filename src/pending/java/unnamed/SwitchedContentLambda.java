@@ -396,7 +396,7 @@ public final class SwitchedContentLambda implements wk2 {
                         // One Q slot per ButtonKind, each holding its own UnitSupplier built with
                         // byte 13. Every button here uses the Outline style and differs only by
                         // kind.
-                        for (ButtonKind buttonKind : (Iterable<ButtonKind>) ButtonKind.ALL) {
+                        for (ButtonSize buttonKind : (Iterable<ButtonSize>) ButtonKind.ALL) {
                             String name = buttonKind.name();
                             ButtonStyle outline = ButtonStyle.Outline;
                             Object rememberedValue = composer.Q();
