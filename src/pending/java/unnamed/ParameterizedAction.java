@@ -41,7 +41,7 @@ public final class ParameterizedAction implements TwoArgFunction {
             String var3 = (String)this.first;
             Supplier var11 = (Supplier)this.second;
             var4 = this.flags;
-            UiComposer var12 = (UiComposer)composer;
+            Composer var12 = (Composer)composer;
             ((Integer)var2).getClass();
             SampleScreens.showLabel(var3, var11, var12, ComposeFlags.updateChangedFlags(var4 | 1));
             return UnitValue.INSTANCE;
