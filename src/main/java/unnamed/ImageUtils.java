@@ -46,7 +46,7 @@ public abstract class ImageUtils {
         // the object on.
         VarHandle.storeStoreFence();
 
-        new TaskDispatcher2(1, holder, FilterHolder.class, "addFilter", "addFilter$androidx_compose_foundation_foundation(Lkotlin/jvm/functions/Function1;)V", 0, (byte) 28);
+        new FunctionRef(1, holder, FilterHolder.class, "addFilter", "addFilter$androidx_compose_foundation_foundation(Lkotlin/jvm/functions/Function1;)V", 0, (byte) 28);
 
         UpdateNotifier notifier = new UpdateNotifier((byte) 11);
         notifier.target = holder;
@@ -77,7 +77,7 @@ public abstract class ImageUtils {
                         int s = b.size;
                         for (int j = 0; j < s; j++) {
                             Function1 function1 = (Function1) filters[j];
-                            Boolean result1 = (Boolean) function1.apply(candidate);
+                            Boolean result1 = (Boolean) function1.invoke(candidate);
 
                             if (!result1)  {
                                 pass = false;
@@ -166,7 +166,7 @@ public abstract class ImageUtils {
         if (i == 0) return "0";
 
         char[] bufer = new char[8];
-        char[] dig = HexConstants.HEX_DIGITS;
+        char[] dig = HexDigits.HEX_DIGITS;
 
         bufer[0] = dig[(i >> 28) & 0xF];
         bufer[1] = dig[(i >> 24) & 0xF];
@@ -182,7 +182,7 @@ public abstract class ImageUtils {
             startIndex++;
         }
 
-        UiHelpers.checkStartEndIndex(startIndex, 8, bufer.length);
+        java.util.Objects.checkFromToIndex(startIndex, 8, bufer.length);
         return new String(bufer, startIndex, 8 - startIndex);
     }
 }

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** An entry of a text context menu (foundation's TextContextMenuComponent); Marker.SENTINEL is the separator. */
+public class Candidate {
+}
