@@ -23,6 +23,8 @@ public abstract class ChatSession {
     public boolean focused;
     public boolean finished;
     public int dragIndex;
+    /** The flag the text toolbar's second action re-applies when it runs (StateDispatch mode 1). */
+    public State flag;
 
     public abstract boolean isEditable();
 
@@ -57,4 +59,13 @@ public abstract class ChatSession {
     public abstract void close();
 
     public abstract Object u(boolean show, Continuation continuation);
+
+    /** The text toolbar's actions (StateDispatch): mode 0 refreshes, mode 1 applies flag's value, mode 2 sets it false.
+     * They take the caller's continuation as a plain Object, as StateDispatch (Kotlin) hands it on by hand; each may return
+     * COROUTINE_SUSPENDED. */
+    public abstract Object refresh(Object continuation);
+
+    public abstract Object applyFlag(boolean value, Object continuation);
+
+    public abstract Object setFlag(boolean value, Object continuation);
 }
