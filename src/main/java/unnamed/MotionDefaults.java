@@ -16,4 +16,6 @@ public abstract class MotionDefaults {
     public static final FontWeight DEFAULT_BRUSH = FontWeight.NORMAL;
     public static final long LARGE_SPACING = TextUnits.sp(20);
     public static final long DEFAULT_MIN_SIZE = TextUnits.pack(0.1f, 4294967296L);
+    /** spring() with every argument defaulted (MutableStateHandler's drag end reads it). */
+    public static final uh6 defaultSpring = ee8.i(0.0F, 0.0F, null, 7);
 }
