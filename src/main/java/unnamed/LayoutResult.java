@@ -7,8 +7,10 @@ import android.text.Layout;
  * TextLayoutResult as the text node makes it: the input it was laid out from, its lines (under the names the files
  * read them by: multiParagraph, lines, lineMetrics, paragraphs, paragraph, metrics, b) and its packed size (width high, height low).
  */
-public class LayoutResult extends androidx.compose.ui.text.TextLayoutResult {
+public class LayoutResult extends TextLayoutResult {
     public final LayoutInput layoutInput;
+    /** This result as AnchorState reads it (layout.textLayout). */
+    public final TextLayoutResult textLayout = this;
     /** The full input when the result was made from one (the paragraph caches'), else null. */
     public final ParagraphConfig input;
     public final ParagraphConfig config;

@@ -717,7 +717,7 @@ public abstract class MergeUiKt {
      * Reads one end of the interval that rangeAt packs into a long: upper 32 bits via shift, lower
      * 32 bits via mask. For 0x0000000300000009 the upper half is 3 and the lower half is 9.
      */
-    public static final Cursor resolveOffset(TextLayoutResult $this$resolveOffset, boolean selectionCrossed, boolean isAnchor, int fallbackHandleOffset, ProgressMapper mapper) {
+    public static final Cursor resolveOffset(SelectableInfo $this$resolveOffset, boolean selectionCrossed, boolean isAnchor, int fallbackHandleOffset, ProgressMapper mapper) {
         int boundaryOffset = isAnchor ? $this$resolveOffset.startOffset : $this$resolveOffset.endOffset;
         // A handle that is not on this selectable's slot anchors at the plain boundary offset,
         // without asking the mapper.
@@ -743,7 +743,7 @@ public abstract class MergeUiKt {
      * Keeps the start cursor's selectable id and recomputes only the line range for the new
      * offset.
      */
-    public static final Cursor withOffset(Cursor startCursor, TextLayoutResult textLayoutResult, int offset) {
+    public static final Cursor withOffset(Cursor startCursor, SelectableInfo textLayoutResult, int offset) {
         LineRange lineRange = textLayoutResult.layout.rangeAt(offset);
         long selectableId = startCursor.id;
         return new Cursor(lineRange, offset, selectableId);
@@ -793,7 +793,7 @@ public abstract class MergeUiKt {
         if (isCollapsed) {
             String text = selectionState.currentInfo().layout.input.text.value;
             if (selectionState.size() <= 1 && selectionState.previousSelection() != null && text.length() != 0) {
-                TextLayoutResult layoutResult = selectionState.currentInfo();
+                SelectableInfo layoutResult = selectionState.currentInfo();
                 String str = layoutResult.layout.input.text.value;
                 int offset = layoutResult.startOffset;
                 int length = str.length();
@@ -852,7 +852,7 @@ public abstract class MergeUiKt {
      * Picks the start or end offset by handle. Lazies defer the line lookup and the anchor, so the
      * early returns below never compute them.
      */
-    public static final Cursor resolvePosition(SelectionState $this$resolvePosition, TextLayoutResult textLayoutResult, Cursor startCursor) {
+    public static final Cursor resolvePosition(SelectionState $this$resolvePosition, SelectableInfo textLayoutResult, Cursor startCursor) {
         int offset;
         if ($this$resolvePosition.isStartHandle()) {
             offset = textLayoutResult.startOffset;
