@@ -40,7 +40,7 @@ public abstract class ImageUtils {
         FilterHolder holder = new FilterHolder();
         OverflowBucket merged = new OverflowBucket();
 
-        holder.include = merged;
+        holder.menu = merged;
         holder.filters = new OverflowBucket();
         // The fence keeps the field stores above from being reordered after the stores that hand
         // the object on.
