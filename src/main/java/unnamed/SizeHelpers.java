@@ -4,6 +4,10 @@ package unnamed;
  * Modifier factories under the names the first commit calls (see UiModifiers).
  */
 public class SizeHelpers {
+    /** The keys of the text field menu's select-all and autofill entries (foundation's TextContextMenuKeys). */
+    public static final Object SELECT_ALL = new NamedToken("SelectAllKey");
+    public static final Object AUTOFILL = new NamedToken("AutofillKey");
+
     public static Modifier2 a(androidx.compose.ui.Modifier m, float a) {
         return UiModifiers.fillMaxWidth(m, a);
     }
