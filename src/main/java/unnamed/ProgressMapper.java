@@ -1,13 +1,8 @@
 package unnamed;
 
 /**
- * The boundary around an offset in a selectable (foundation's BoundaryFunction), start packed high and end low.
+ * Combines a Progress with a chunk size into a long result.
  */
 public interface ProgressMapper {
-    long accumulate(SelectableInfo it, int chunkSize);
-
-    /** accumulate under the name MergeUiKt calls it by. */
-    default long rangeAt(SelectableInfo info, int offset) {
-        return accumulate(info, offset);
-    }
+    long accumulate(Progress it, int chunkSize);
 }

@@ -4,7 +4,7 @@ package unnamed;
  * One selectable's part in a selection (foundation's SelectableInfo): its id and slot, the raw start/end offsets the
  * handles are at, the offset before this change, and its text layout.
  */
-public final class SelectableInfo {
+public final class SelectableInfo extends Progress {
     public final long id;
     public final int slot;
     public final int startOffset;

@@ -726,7 +726,7 @@ public abstract class MergeUiKt {
         if (fallbackHandleOffset != $this$resolveOffset.slot) {
             return $this$resolveOffset.anchorAt(boundaryOffset);
         }
-        long interval$iv = mapper.rangeAt($this$resolveOffset, boundaryOffset);
+        long interval$iv = mapper.accumulate($this$resolveOffset, boundaryOffset);
         // XOR flips the choice when handles are crossed. An uncrossed anchor takes the upper half,
         // a crossed anchor the lower half, and the focus does the opposite in each case.
         boolean pickHigh$iv = selectionCrossed ^ isAnchor;
