@@ -1,16 +1,17 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Both kinds do the same thing: pass source (the upload item) to callback. Both fields must be set before
  * invoke is called.
  */
-public final class ActionInvoker implements Action0 {
+public final class ActionInvoker implements Supplier {
 
     public final byte kind;
 
-    public Action1 callback;
+    public Function1 callback;
 
     public Text source;
 

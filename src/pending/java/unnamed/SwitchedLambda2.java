@@ -148,7 +148,7 @@ public final class SwitchedLambda2 implements ContinuationFunction {
                 return unit;
             case 11:
                 ((Integer) arg2).getClass();
-                ShareComposables.b((Text) firstArg, (ek2) secondArg, (fm2) arg1, ComposeKeys.g(1));
+                ShareComposables.renderUploadItem((Text) firstArg, (Supplier) secondArg, (fm2) arg1, ComposeKeys.g(1));
                 return unit;
             case 12:
                 fm2 composer7 = (fm2) arg1;
@@ -164,15 +164,15 @@ public final class SwitchedLambda2 implements ContinuationFunction {
                     Object action = composer7.Q();
                     if (actionChanged || action == sentinel) {
                         ActionInvoker invoker = new ActionInvoker((byte) 1);
-                        invoker.Y = onAction;
-                        invoker.Z = text;
+                        invoker.callback = onAction;
+                        invoker.source = text;
                         // The fence keeps the writes to Y and Z ordered before the invoker is
                         // stored in the slot and shared.
                         VarHandle.storeStoreFence();
                         action = invoker;
                         composer7.n0(action);
                     }
-                    ShareComposables.b(text, (ek2) action, composer7, 0);
+                    ShareComposables.renderUploadItem(text, (Supplier) action, composer7, 0);
                 }
                 return unit;
             case 13:
