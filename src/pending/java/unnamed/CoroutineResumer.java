@@ -42,9 +42,9 @@ public final class CoroutineResumer implements ek2, Action {
         // 8, 12, 13, 21, 22 and default return a computed value or null.
         switch (this.tag) {
             case 0: {
-                ProjectItem item = (ProjectItem) subject;
+                RemoteChatSummary item = (RemoteChatSummary) subject;
                 CoroutineScope scope = (CoroutineScope) payload;
-                wk2 callback = (wk2) state;
+                ActionCallback callback = (ActionCallback) state;
                 pc7 settings = pc7.a;
                 CoroutineLauncher.j(scope, null, null,
                         new StateSyncCoroutine(callback, item, settings, null, (byte) 2), 3);
@@ -211,9 +211,9 @@ public final class CoroutineResumer implements ek2, Action {
                 zr3 permissionRequester = (zr3) state;
                 // Acts only while the recognizer is Idle, and returns whether it was. If the mic
                 // permission is missing, RECORD_AUDIO is requested and onReady is not called here.
-                boolean canRecord = ((tp1) speech.stateFlow.X.getValue()).a == sp1.Idle;
+                boolean canRecord = speech.getState().phase == RecognitionPhase.Idle;
                 if (canRecord) {
-                    if ((Boolean) speech.micPermission.a()) {
+                    if ((Boolean) speech.getMicPermission().a()) {
                         onReady.a();
                     } else {
                         permissionRequester.f("android.permission.RECORD_AUDIO");
