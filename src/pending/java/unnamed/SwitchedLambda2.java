@@ -78,7 +78,7 @@ public final class SwitchedLambda2 implements ContinuationFunction {
                 // Here the arguments are a String and a Double, not a composer. invoke returns
                 // unit right after handing PartialResultCoroutine to CoroutineLauncher.j, without
                 // waiting on it.
-                CoroutineLauncher.j(speechController.d, null, null, new PartialResultCoroutine(speechController, request, (String) arg1, (Double) arg2, null), 3);
+                CoroutineLauncher.j(speechController.getScope(), null, null, new PartialResultCoroutine(speechController, request, (String) arg1, (Double) arg2, null), 3);
                 return unit;
             case 6:
                 fm2 composer2 = (fm2) arg1;
