@@ -4,6 +4,6 @@ package unnamed;
  * onResultWithData also carries an error object beside the request.
  */
 public interface ResultCallback {
-    void onResult(DerivedStateImpl captureResult);
-    void onResultWithData(DerivedStateImpl request, Object error);
+    void onResult(jn1 captureResult);
+    void onResultWithData(jn1 request, Object error);
 }
