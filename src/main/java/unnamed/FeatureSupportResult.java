@@ -1,5 +1,5 @@
 package unnamed;
 
 /** Whether a camera feature group is supported (SupportedFeature when it is). */
-public interface FeatureSupportResult {
+public interface FeatureSupportResult extends FeatureResult {
 }

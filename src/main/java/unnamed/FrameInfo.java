@@ -9,4 +9,9 @@ public interface FrameInfo {
     int flags();
 
     long timestamp();
+
+    /** Clockwise degrees that turn the image upright; a capture result's info carries none (0). */
+    default int getRotation() {
+        return 0;
+    }
 }

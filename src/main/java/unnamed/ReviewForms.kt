@@ -50,4 +50,8 @@ object ChipGroupUtils {
             verticalAlignment = Alignment.CenterVertically,
         ) { content.invoke(this, currentComposer, 0) }
     }
+
+    /** Whether a camera use case is a video capture (the use case a feature counts as its own VIDEO_CAPTURE user). */
+    @JvmStatic
+    fun isSpecial(useCase: CameraUseCase): Boolean = useCase.captureType == UseCaseType.VIDEO_CAPTURE
 }

@@ -1,7 +1,7 @@
 package unnamed;
 
 public final class SupportedFeature implements FeatureSupportResult {
-  public ContextType resolvedFeatureGroup;
+  public FeatureGroupSet resolvedFeatureGroup;
 
   @Override
   public final boolean equals(Object o) {

@@ -50,7 +50,7 @@ import kotlin.jvm.internal.Intrinsics;
  * The type byte records what value holds, and each method casts value to the type it needs.
  * Calling a method on a wrapper built for another purpose throws ClassCastException.
  */
-public class TaggedWrapper implements StateProvider, DelegatingStore, ImageReaderSource, CaptureCallback, Resettable, DiagnosticsListener, ValueConverter {
+public class TaggedWrapper implements StateProvider, DelegatingStore, ImageReaderSource, CaptureCallback, Resettable, DiagnosticsListener, PointTransform {
     public static volatile TaggedWrapper instance;
     public static final Object lock = new Object();
     public final byte type;
@@ -563,7 +563,7 @@ public class TaggedWrapper implements StateProvider, DelegatingStore, ImageReade
             CameraInfoState cameraInfo = (CameraInfoState) this.value;
             // The group passed to validateGroup holds the same feature set that passed the
             // per-feature checks.
-            ContextType featureGroup = new ContextType((byte) 1, false);
+            FeatureGroupSet featureGroup = new FeatureGroupSet((byte) 1, false);
             featureGroup.value = features;
             VarHandle.storeStoreFence();
             for (Object feature : features) {
@@ -581,7 +581,7 @@ public class TaggedWrapper implements StateProvider, DelegatingStore, ImageReade
                 }
                 return NoFeatureGroup.INSTANCE;
             }
-            ContextType resolvedGroup = new ContextType((byte) 1, false);
+            FeatureGroupSet resolvedGroup = new FeatureGroupSet((byte) 1, false);
             resolvedGroup.value = features;
             VarHandle.storeStoreFence();
             SupportedFeature supportedFeature = new SupportedFeature();
@@ -1194,7 +1194,7 @@ public class TaggedWrapper implements StateProvider, DelegatingStore, ImageReade
         // & binds tighter than |. Masking y stops its sign extension from overwriting x. Example:
         // x = 1.0f and y = -1.0f pack to 0x3F800000BF800000.
         long r0 = FloatMatrixHelper.transform((floatToRawIntBits << 32) | Float.floatToRawIntBits(y) & 0xFFFFFFFFL, fArr);
-        return FloatPair.pack(Float.intBitsToFloat((int) (r0 >> 32)), Float.intBitsToFloat((int) (r0 & 0xFFFFFFFFL)));
+        return FloatPairs.pack(Float.intBitsToFloat((int) (r0 >> 32)), Float.intBitsToFloat((int) (r0 & 0xFFFFFFFFL)));
     }
 
     @Override
