@@ -4,7 +4,12 @@ import android.view.Surface;
 import java.util.concurrent.Executor;
 
 /** An image reader (CameraX's ImageReaderProxy): the camera writes into its surface and callers take images. */
-public interface ImageReaderSource {
+public interface ImageReaderSource extends FrameSource {
+    @Override
+    default CameraImage acquireLatest() {
+        return acquireLatestImage();
+    }
+
     CameraImage acquireLatestImage();
 
     CameraImage acquireImage();

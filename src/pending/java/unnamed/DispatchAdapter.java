@@ -15,7 +15,7 @@ import java.util.concurrent.ScheduledFuture;
 import kotlinx.coroutines.CoroutineScope;
 
 // One adapter for many callback interfaces; the behaviour is picked by kind.
-public final class DispatchAdapter implements TimedBufferConsumer, ItemConsumer, Listener5, ResultMapper, TaskFactory, GuardedTask, FloatListener, CompletionListener, ValueCallback, ElementMapper, ElementConsumer {
+public final class DispatchAdapter implements TimedBufferConsumer, ItemConsumer, FrameSourceListener, ResultMapper, TaskFactory, GuardedTask, FloatListener, CompletionListener, ValueCallback, ElementMapper, ElementConsumer {
     /**
      * Each interface method reads this tag to choose its branch. Any tag a method does not list
      * falls to that method's default branch. The tag is final, so one instance always takes the
@@ -198,10 +198,10 @@ public final class DispatchAdapter implements TimedBufferConsumer, ItemConsumer,
                 // Null check on the source before any frame is taken.
                 source.getClass();
                 try {
-                    Frame frame = source.acquireLatest();
+                    CameraImage frame = source.acquireLatest();
                     // A null frame means nothing is available, so the event is ignored.
                     if (frame != null) {
-                        ContentPayload contentPayload = collector.buffer;
+                        ImageRingBuffer contentPayload = collector.buffer;
                         contentPayload.getClass();
                         FrameInfo info = frame.getInfo();
                         CaptureMetadata metadata = info instanceof DelegateWrapper ? ((DelegateWrapper) info).delegate : null;
@@ -222,7 +222,7 @@ public final class DispatchAdapter implements TimedBufferConsumer, ItemConsumer,
                                 ((ArrayDeque) contentPayload.frames).addFirst(frame);
                             }
                             if ((ExceptionAndDispatchHelpers) contentPayload.callback != null && evicted != null) {
-                                ((Frame) evicted).close();
+                                ((CameraImage) evicted).close();
                             }
                         }
                     }
@@ -235,7 +235,7 @@ public final class DispatchAdapter implements TimedBufferConsumer, ItemConsumer,
                 }
                 return;
             case 2:
-                FrameDispatcher dispatcher = (FrameDispatcher) obj;
+                MetadataImageReader dispatcher = (MetadataImageReader) obj;
                 // The count is raised under the dispatcher's lock before dispatch runs.
                 synchronized (dispatcher.lock) {
                     dispatcher.pendingCount++;

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Told when a frame source has an image to take. */
+public interface FrameSourceListener {
+    void onEvent(FrameSource source);
+}
