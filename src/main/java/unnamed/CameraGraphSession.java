@@ -14,13 +14,13 @@ public final class CameraGraphSession {
      * lock guards closed, and the provider is read inside it, so no session is handed out once
      * closed is set.
      */
-    public final Session getSession() {
-        Session session;
+    public final CameraDevices getSession() {
+        CameraDevices session;
         synchronized (this.lock) {
             if (!(!this.closed)) {
                 throw new IllegalStateException("Check failed.");
             }
-            session = (Session) ((InstanceProvider) this.graphComponent.sessionProvider).get();
+            session = (CameraDevices) ((InstanceProvider) this.graphComponent.sessionProvider).get();
         }
         return session;
     }
@@ -36,14 +36,14 @@ public final class CameraGraphSession {
         return cameraGraph;
     }
 
-    public final SessionRequest createCamera(CameraGraphConfig cameraGraphConfig, StreamParameters streamParameters) {
+    public final GraphInstance createCamera(CameraGraphConfig cameraGraphConfig, StreamParameters streamParameters) {
         // The trace section is named after the camera id. endSection sits in finally so sections
         // stay balanced even if resolve throws.
         String sectionName = "CXCP#CameraGraph-" + CameraId.withPrefix(cameraGraphConfig.cameraId);
         try {
             Trace.beginSection(sectionName);
             CameraComponent component = (CameraComponent) this.graphComponent.component;
-            TaggedHolder builder = new TaggedHolder((byte) 10, false);
+            GraphComponentBuilder builder = new GraphComponentBuilder((byte) 10, false);
             builder.first = component;
             VarHandle.storeStoreFence();
             ConfigModule module = new ConfigModule((byte) 0, false);
@@ -52,7 +52,7 @@ public final class CameraGraphSession {
             VarHandle.storeStoreFence();
             builder.second = module;
             // Each call builds a new component from this config and these stream parameters.
-            return (SessionRequest) builder.resolve().requestProvider.get();
+            return (GraphInstance) builder.resolve().requestProvider.get();
         } finally {
             Trace.endSection();
         }

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The cameras a camera pipe knows (CameraPipe's CameraDevices). */
+public class CameraDevices {
+}

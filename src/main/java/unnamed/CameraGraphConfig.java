@@ -1,0 +1,6 @@
+package unnamed;
+
+/** What a camera graph is built for: the camera id. */
+public final class CameraGraphConfig {
+    public String cameraId;
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A camera graph as its holders see it. */
+public interface CameraGraphHandle {
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** What holds a camera pipe: its session (a CameraGraphSession). */
+public final class ComponentOwner {
+    public Object session;
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Hands out an instance (javax.inject.Provider). */
+public interface InstanceProvider {
+    Object get();
+}
