@@ -237,7 +237,7 @@ class EventHolder :
     override fun reset() {
     }
     override fun apply(): ApplyResult {
-        return (first as Transformer).transform(this.second)
+        return (first as Transformer).transform(this.second) as ApplyResult
     }
     override fun getMaxValue(): Float {
         return ((this.second as Range<*>).upper as Number).toFloat()

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** What a zoom control is attached to (a use-case camera). */
+public interface AttachTarget {
+}
