@@ -2,7 +2,7 @@ package unnamed;
 
 import kotlin.Unit;
 
-public final class PreferenceWriter implements Supplier {
+public final class PreferenceWriter implements Supplier, Action0 {
     public final byte kind;
     public ContinuationFunction writer;
     public String key;

@@ -2,14 +2,10 @@
 // their call sites with the project's layouts and text).
 package unnamed
 
-import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
-import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
-import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
-import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Alignment
@@ -32,16 +28,6 @@ object HeaderRow {
 }
 
 object ChatWidgets {
-    /** A card: [content] in a column on the card colour, [padding] dp inside, [spacing] dp between its items. */
-    @JvmStatic
-    @Composable
-    fun card(modifier: Modifier? = null, padding: Float, spacing: Float, content: Any?) {
-        Column((modifier ?: Modifier).fillMaxWidth().background(LocalThemeColors.current.card, RoundedCornerShape(12.dp))
-            .padding(padding.dp), Arrangement.spacedBy(spacing.dp)) {
-            ColumnLayout.compose(content, this, currentComposer)
-        }
-    }
-
     /** A text button: [label] in [color], a click runs [onClick] while [enabled]. */
     @JvmStatic
     @Composable

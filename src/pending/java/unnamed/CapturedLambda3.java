@@ -116,7 +116,7 @@ public final class CapturedLambda3 implements ContinuationFunction  {
 
         } else {
             // 4
-            ItemSpec desc = (ItemSpec) subject;
+            ApprovalData desc = (ApprovalData) subject;
             String tooltip = (String) value;
             boolean second = flag;
             String fourth = (String) type;

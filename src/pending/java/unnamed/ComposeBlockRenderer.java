@@ -91,11 +91,11 @@ public final class ComposeBlockRenderer implements Lambda3 {
          if (inputsChanged || rememberedAction == empty) {
             CacheAction cacheAction = new CacheAction((byte) 16);
             rememberedAction = cacheAction;
-            cacheAction.capturedFirst = flight;
-            cacheAction.capturedSecond = handler;
-            cacheAction.capturedThird = editorValue;
-            cacheAction.capturedFourth = delegates;
-            cacheAction.capturedFifth = color;
+            cacheAction.capture1 = flight;
+            cacheAction.capture3 = handler;
+            cacheAction.capture2 = editorValue;
+            cacheAction.capture4 = delegates;
+            cacheAction.capture5 = color;
             // storeStoreFence orders the captured-field writes before the store that hands the
             // object to the composer. No reader can then see it with its fields still unset. Every
             // fence before a remembered or passed object has this role.

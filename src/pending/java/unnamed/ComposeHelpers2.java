@@ -74,7 +74,7 @@ public abstract class ComposeHelpers2 {
       }
    }
 
-   public static final void renderItem(ItemModel item, String project, boolean allowAlways, String hint, ThreadSecrets request, SuspendHandler onChanged, Composer2 composer, int flags) {
+   public static final void renderItem(ApprovalData item, String project, boolean allowAlways, String hint, ThreadSecrets request, ContinuationFunction onChanged, Composer2 composer, int flags) {
       item.getClass();
       onChanged.getClass();
       composer.startGroup(1973505619);

@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class CredentialPromptRenderer implements ActionCallback {
 
-    public PromptState state;
+    public ApprovalData state;
 
     public AppColors scope;
 
@@ -27,7 +27,7 @@ public final class CredentialPromptRenderer implements ActionCallback {
 
     public String hint;
 
-    public SuspendFunction2 onChanged;
+    public ContinuationFunction onChanged;
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
@@ -36,10 +36,10 @@ public final class CredentialPromptRenderer implements ActionCallback {
         ComposeKey keyHashSlot = ComposerSlots.KEY_HASH;
         ComposeKey localMapSlot = ComposerSlots.LOCAL_MAP;
         ComposeKey measurePolicySlot = ComposerSlots.MEASURE_POLICY;
-        PromptState promptState = this.state;
+        ApprovalData promptState = this.state;
         boolean z = this.allowAlways;
         String str = this.name;
-        SuspendFunction2 onChanged = this.onChanged;
+        ContinuationFunction onChanged = this.onChanged;
         AppColors appColors = this.scope;
         String str2 = this.project;
         ThreadSecrets secrets = this.request;

@@ -38,9 +38,9 @@ public final class FlagAction implements Function0 {
                 return Unit.INSTANCE;
             case 1:
                 boolean z2 = this.enabled;
-                Receiver receiver = (Receiver) this.target;
+                kotlinx.coroutines.flow.MutableSharedFlow receiver = (kotlinx.coroutines.flow.MutableSharedFlow) this.target;
                 if (z2) {
-                    receiver.accepts(Unit.INSTANCE);
+                    receiver.tryEmit(Unit.INSTANCE);
                 }
                 return Unit.INSTANCE;
             case 2:

@@ -764,15 +764,15 @@ public final class LambdaDispatcher3 implements ContinuationFunction {
                         ambientShadowColor = DefaultPalettes.DARK;
                     }
                     TextFieldLambda textField = new TextFieldLambda((byte) 1);
-                    textField.callback = setInput;
-                    textField.textState = time;
-                    textField.labelText = formatMessage;
-                    textField.placeholderText = startMonitor;
-                    textField.supportingText = coroutineScope3;
-                    textField.selectionState = startMonitorAsync;
-                    textField.focusState = drawing;
-                    textField.lineLimits = restartCountdown;
-                    textField.enabledState = searchQuery;
+                    textField.action = setInput;
+                    textField.firstState = time;
+                    textField.first = formatMessage;
+                    textField.second = startMonitor;
+                    textField.third = coroutineScope3;
+                    textField.secondState = startMonitorAsync;
+                    textField.thirdState = drawing;
+                    textField.colorScheme = restartCountdown;
+                    textField.fourth = searchQuery;
                     VarHandle.storeStoreFence();
                     ThemeResolver.ProvideChatTheme(ambientShadowColor, ColorUtils.composableLambda(474691404, textField, composer), (fm2) composer, 48);
                 } else {

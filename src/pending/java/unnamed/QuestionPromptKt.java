@@ -554,7 +554,7 @@ public abstract class QuestionPromptKt {
                     composer.n0(rememberedSubmit);
                 }
                 uk2 onSubmit = (uk2) rememberedSubmit;
-                ComposeHelpers2.renderSecretCard(approval, agentName, isSending, errorText, secretStatus, onSubmit, composer, 32768);
+                ComposeHelpers2.renderItem(approval, agentName, isSending, errorText, secretStatus, onSubmit, composer, 32768);
                 composer.q(false);
             } else if (!l73.e(dismissed, Boolean.TRUE)) {
                 composer.e0(-1476395653);
@@ -570,7 +570,7 @@ public abstract class QuestionPromptKt {
                 card.i0 = sending;
                 card.j0 = error;
                 VarHandle.storeStoreFence();
-                ChatWidgets.card(null, 16.0F, 12.0F, e38.g(896396871, card, composer), composer, 3504, 1);
+                SpacerUtils.Chip(null, 16.0F, 12.0F, e38.g(896396871, card, composer), composer, 3504, 1);
                 composer.q(false);
             } else {
                 composer.e0(-1476341542);

@@ -70,7 +70,7 @@ object RevertUtils {
                 onDismiss = { showPrompt = false },
                 message = "They go back to how they were before this turn. Later edits are kept where they merge.",
                 confirmLabel = "Roll back",
-                isDestructive = true
+                destructive = true
             )
         }
         // Shown while a rollback result is pending. Clearing it on confirm or dismiss is what
@@ -104,7 +104,7 @@ object RevertUtils {
                 onDismiss = { pendingRollback = null },
                 message = "$filePlural edited after $triggerLabel in ways that overlap it.",
                 confirmLabel = "Overwrite anyway",
-                isDestructive = true
+                destructive = true
             )
         }
     }

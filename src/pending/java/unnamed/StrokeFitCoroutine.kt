@@ -28,8 +28,8 @@ suspend fun AwaitPointerEventScope.strokeFitCoroutine(
 
     val size_mul = when (toolType) {
         ToolType.Pen   -> { 4f }
-        ToolType.Clear -> { 30f }
-        ToolType.Brush -> { 16f }
+        ToolType.Blur -> { 30f }
+        ToolType.Redact -> { 16f }
     }
 
     // Width is stored in canvas units, so on-screen width stays fixed at any zoom: Pen,

@@ -151,7 +151,7 @@ public final class SubagentTurnContent implements TriFunction {
             // This closes the header row node opened by startNode, so the summary text that
             // follows is emitted as a sibling of the header, not inside it.
             composer.end(true);
-            Widgets.text(turn.summary, StatusPanels.paddingSymmetricOpt(base, 16.0F, 0.0F, 2),
+            Widgets.text(turn.line, StatusPanels.paddingSymmetricOpt(base, 16.0F, 0.0F, 2),
                     TextStyle2.copy(((TypeScale) composer.current(typographyKey)).body, 0L, 0L, null, null, 0L, null, null, Units.sp(20), null, 16646143), 0L, 0, 0,
                     null, composer, 48, 120);
             if (expanded) {

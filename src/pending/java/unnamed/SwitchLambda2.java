@@ -590,13 +590,13 @@ public final class SwitchLambda2 implements ActionCallback {
                     SpacedArrangement spacedBy = Dimens.q(8.0F, Alignments.t0);
                     SpacedArrangement spacedBy0 = Dimens.o(8.0F);
                     RemoteScreenContent content = new RemoteScreenContent((byte) 15);
-                    content.Y = onSelect;
-                    content.Z = frame;
-                    // Field slots differ here from the other lambdas: title goes to j0, onPrimary
-                    // to i0 and onSecondary to h0.
-                    content.j0 = title;
-                    content.i0 = onPrimary;
-                    content.h0 = onSecondary;
+                    content.first = onSelect;
+                    content.second = frame;
+                    // Field slots differ here from the other lambdas: title goes to fifth, onPrimary
+                    // to fourth and onSecondary to third.
+                    content.fifth = title;
+                    content.fourth = onPrimary;
+                    content.third = onSecondary;
                     VarHandle.storeStoreFence();
                     Cache2 composable = ColorUtils.g(-843052107, content, composer);
                     Frames.a(modifier, spacedBy, spacedBy0, null, 0, 0, composable, composer, 1573302, 56);
