@@ -35,7 +35,7 @@ public final class ButtonRowLambda implements ContinuationFunction {
             int flags = this.flags;
             byte mode = this.mode;
             Composer composer = (Composer)composerArg;
-            ComposeHelpersKt.screenshotsRow(draft, modifier, composer, ComposeFlags.updateChangedFlags(flags | 1), mode);
+            ComposeHelpersKt.ScreenshotsRow(draft, modifier, composer, ComposeFlags.updateChangedFlags(flags | 1), mode);
             return Unit.INSTANCE;
          }
       }

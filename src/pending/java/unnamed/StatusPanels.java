@@ -27,6 +27,13 @@ public abstract class StatusPanels {
         LabeledButtons.LabeledButton(label, onClick, modifier, style, size, leadingIcon, trailingIcon, loading, enabled, shape, composer, $changed, $default);
     }
 
+    /** SaveActionContent's name for LabeledButton. */
+    public static final void button(String label, Function0 onClick, Modifier2 modifier, ButtonStyle style,
+            ButtonSize size, ImageVector leadingIcon, ImageVector trailingIcon, boolean loading, boolean enabled,
+            SelectionConstants shape, Composer2 composer, int $changed, int $default) {
+        LabeledButton(label, onClick, modifier, style, size, leadingIcon, trailingIcon, loading, enabled, shape, composer, $changed, $default);
+    }
+
     public static final void CompactionStatus(ConversationMessage chatEvent, Composer2 composer, int $changed) {
         String errorDetail = chatEvent.errorDetail;
         String status = chatEvent.status;
