@@ -16,6 +16,11 @@ public abstract class UiHelpers {
      * through failIndex with size attached. Equal indexes pass as an empty range: from 2, to 2,
      * size 2 is accepted; from 3, to 2, size 5 fails the order check.
      */
+    /** NoteComposables' name for padding with a mask of the sides left at 0 (UiModifiers.padding). */
+    public static Modifier2 paddingDefault(androidx.compose.ui.Modifier m, float start, float top, float end, float bottom, int mask) {
+        return UiModifiers.padding(m, start, top, end, bottom, mask);
+    }
+
     public static void checkFromToIndex(int fromIndex, int toIndex, int size) {
         if (fromIndex < 0 || toIndex > size) {
             Logger2.failIndex(size, ExceptionUtils.format("fromIndex: ", fromIndex, ", toIndex: ", toIndex, ", size: "));
