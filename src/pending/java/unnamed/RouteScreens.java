@@ -83,7 +83,7 @@ public final class RouteScreens {
             actionsLambda.navigate = navigate;
             // dirty << 9 & 0x380000 moves title's bits from 0x1c00 into the callee's seventh
             // parameter slot, which holds title there too. For example, 0x800 becomes 0x100000.
-            PairingScreens.showPairingRow(connectionManager, host, stateSaver, route, routeCallback, inPane, title, navigate, null, headerBlock, footerBlock,
+            HomeScreenBody.showPairingRow(connectionManager, host, stateSaver, route, routeCallback, inPane, title, navigate, null, headerBlock, footerBlock,
                     ComposableLambdas.remember(1762116253, actionsLambda, composer), composer,
                     0x30030248 | dirty << 9 & 0x380000);
         } else {
