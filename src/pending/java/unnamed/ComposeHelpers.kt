@@ -28,6 +28,32 @@ private val DraftExtras.items: List<*>? get() = screenshots
 private object PhoneIconProvider {
     fun phoneIcon(): q03 = DiffViewKt.getDeviceMobileIcon()
 }
+private object DraftIconProvider {
+    fun draftIcon(): q03 = ImageUtils.getPencil()
+}
+// A task row is a thread summary: waiting for the user as the session row tells it (needsAttention), active since
+// the first held task of its queue, the agent's (provider's) logo as its icon, the branch as its detail.
+private typealias TaskSummary = RemoteChatSummary
+private val RemoteChatSummary.updatedAt: Long get() = updated
+private val RemoteChatSummary.needsInput: Boolean? get() = asking
+private val RemoteChatSummary.isRunning: Boolean? get() = running
+private val RemoteChatSummary.runState: List<*>? get() = pending
+private val RemoteChatSummary.lastActivityAt: Long? get() = runningSince
+private val RemoteChatSummary.detail: String? get() = branch
+private val RemoteChatSummary.iconSource: String? get() = provider
+private val ThreadGoal.title: String? get() = objective
+private object TaskStatus {
+    fun activeSince(pending: List<*>?): Long? = ComposeUtils4.findFirstTaskId(pending)
+    fun isWaitingForUser(task: RemoteChatSummary): Boolean = ComposeUtils4.needsAttention(task)
+}
+private object WaitingIconProvider {
+    // SearchResultsKt's getter of the HelpCircle vector (the icon ComposeLambda9 shows for "Waiting for you").
+    fun waitingIcon(): q03 = SearchResultsKt.getSearchIcon()
+}
+private object TaskIcons {
+    fun taskIcon(provider: String, tint: Long, modifier: Modifier5?, size: Float, composer: Composer, changed: Int) =
+        KeyIcons.ProviderLogo(provider, tint, modifier, size, composer, changed)
+}
 
 val lambda1: ComposableLambdaHolder = ComposableLambdaHolder(332022345, false, ComposableContentLambda(14.toByte()))
 
