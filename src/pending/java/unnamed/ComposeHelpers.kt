@@ -17,6 +17,7 @@ import kotlin.coroutines.intrinsics.intercepted
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlin.coroutines.jvm.internal.CoroutineStackFrame
 import kotlin.math.roundToLong
+import kotlinx.coroutines.CoroutineScope
 
 // This file's names for the app's types: a draft is DraftState (its attachments the extras' screenshots), the
 // colours the palette the theme local hands out, the phone-draft icon DiffViewKt's DeviceMobile.
@@ -50,6 +51,10 @@ private object WaitingIconProvider {
     // SearchResultsKt's getter of the HelpCircle vector (the icon ComposeLambda9 shows for "Waiting for you").
     fun waitingIcon(): q03 = SearchResultsKt.getSearchIcon()
 }
+// rememberElapsedMillis' ticker: PeriodicPollCoroutine in the given mode, its period (in ms) passed as a char code.
+@Suppress("UNUSED_PARAMETER")
+private fun ElapsedTickerLambda(periodMillis: Long, active: MutableValue, now: MutableLongHolder, completion: Any?, mode: Byte):
+    suspend CoroutineScope.() -> Unit = { PeriodicPollCoroutine(periodMillis.toInt().toChar(), active, now, mode).run() }
 private object TaskIcons {
     fun taskIcon(provider: String, tint: Long, modifier: Modifier5?, size: Float, composer: Composer, changed: Int) =
         KeyIcons.ProviderLogo(provider, tint, modifier, size, composer, changed)
@@ -526,7 +531,7 @@ fun ScopeWithContext.withDefaultDispatcher(context: CoroutineContext): Coroutine
 
 // Returns the current time in milliseconds, refreshed periodically while the state from resumedState allows.
 fun rememberElapsedMillis(startMillis: Long, composer: Composer): Long {
-    val activeState = ComposeUtils.resumedState(composer)
+    val activeState = LifecycleStates.resumedState(composer)
     val empty = ComposerDefaults.empty
     var remembered = composer.rememberedValue()
     // The holder starts at the wall-clock time of the first composition.
