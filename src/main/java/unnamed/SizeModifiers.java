@@ -8,6 +8,14 @@ public class SizeModifiers {
     public static final FillLayout FILL = FILL_MAX_SIZE;
     public static final FillLayout c = FILL_MAX_SIZE;
 
+    public static Modifier2 heightIn(androidx.compose.ui.Modifier m, float min, float max, int mask) {
+        return UiModifiers.heightIn(m, min, max, mask);
+    }
+
+    public static Modifier2 widthIn(androidx.compose.ui.Modifier m, float min, float max, int mask) {
+        return UiModifiers.widthIn(m, min, max, mask);
+    }
+
     public static Modifier2 a(androidx.compose.ui.Modifier m, float a) {
         return UiModifiers.fillMaxWidth(m, a);
     }

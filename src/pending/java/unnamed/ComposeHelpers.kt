@@ -55,6 +55,14 @@ private object WaitingIconProvider {
 @Suppress("UNUSED_PARAMETER")
 private fun ElapsedTickerLambda(periodMillis: Long, active: MutableValue, now: MutableLongHolder, completion: Any?, mode: Byte):
     suspend CoroutineScope.() -> Unit = { PeriodicPollCoroutine(periodMillis.toInt().toChar(), active, now, mode).run() }
+// The row's selected-semantics lambda is the session rows' SelectedSemantics.
+private typealias SelectableSemanticsLambda = SelectedSemantics
+private object PressStates {
+    fun collectPressed(source: Any?, composer: Any?, changed: Int): AnimatedState = StatefulHolder.collectPressedState(source, composer, changed)
+}
+private object SharedUtils {
+    fun background(modifier: androidx.compose.ui.Modifier, color: Long, shape: Any?): Modifier2 = BackgroundModifiers.background(modifier, color, shape)
+}
 private object TaskIcons {
     fun taskIcon(provider: String, tint: Long, modifier: Modifier5?, size: Float, composer: Composer, changed: Int) =
         KeyIcons.ProviderLogo(provider, tint, modifier, size, composer, changed)
