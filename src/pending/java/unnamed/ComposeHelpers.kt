@@ -605,3 +605,9 @@ fun findUndispatchedCompletion(continuation: Continuation<*>, context: Coroutine
     }
     return completion
 }
+
+/** rememberElapsedMillis under the holder name PullSearchScreens calls it by. */
+object ElapsedTime {
+    @JvmStatic
+    fun rememberElapsedMillis(startMillis: Long, composer: UiComposer): Long = unnamed.rememberElapsedMillis(startMillis, composer as Composer)
+}
