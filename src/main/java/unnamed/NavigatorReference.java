@@ -4,9 +4,9 @@ import kotlin.Unit;
 
 /**
  * The route screen's bound references to the navigator (RouteScreens.routeScreen): kind 7 is openInPane (inside
- * the side pane), any other kind (8) push.
+ * the side pane), any other kind (8) push. A SuspendFunction1, as the home body (DispatchingFunction 5) takes it.
  */
-public final class NavigatorReference extends gl2 implements UnaryFunction {
+public final class NavigatorReference extends gl2 implements SuspendFunction1 {
     public final byte kind;
     public final ActionHandler3 navigator;
 
