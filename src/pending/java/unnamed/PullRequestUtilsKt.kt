@@ -190,14 +190,14 @@ suspend fun ConnectionManager.fetchProjectInfo(
     val args = JsonMap()
     args.content = map
     var response = runCatching {
-        CoroutineRunner.runWith(this, ChatTask(gitcExecutable, args, types, null, 17.toByte())) as JsonElement
+        BlockingRunner.runWith(this, ChatTask(gitcExecutable, args, types, null, 17.toByte())) as JsonElement
     }
     // After a failure it retries once with "origin/" in front of types. A failure of the retry is
     // thrown directly.
     if (response.exceptionOrNull() != null) {
         val alternateType = "origin/" + types
         response = Result.success(
-            CoroutineRunner.runWith(this, ChatTask(gitcExecutable, args, alternateType, null, 17.toByte())) as JsonElement
+            BlockingRunner.runWith(this, ChatTask(gitcExecutable, args, alternateType, null, 17.toByte())) as JsonElement
         )
     }
     val json = response.getOrThrow()
