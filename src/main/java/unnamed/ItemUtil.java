@@ -68,7 +68,7 @@ public abstract class ItemUtil {
     }
 
     public static final String getSourcePath(PageRef pageRef) {
-        String str = pageRef.k;
+        String str = pageRef.argument;
         if (str != null) {
             return str;
         }
