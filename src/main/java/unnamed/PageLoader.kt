@@ -127,6 +127,9 @@ class PageLoader(
         )
     }
 
+    /** The status section's load (WorkerLauncher 3): runs the load loop. */
+    suspend fun load() = runLoadLoop()
+
     suspend fun runLoadLoop() {
         // Set before the lock check so a loop already running picks up this request.
         pendingLoad = true

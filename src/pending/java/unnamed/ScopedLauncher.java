@@ -5,8 +5,8 @@ import kotlin.jvm.functions.Function0;
 import kotlinx.coroutines.CoroutineScope;
 
 public final class ScopedLauncher implements Function0 {
-    public CoroutineScope coroutineScope;
-    public ActionQueue state;
+    public CoroutineScope first;
+    public PageLoader second;
     public final byte classId;
 
     public ScopedLauncher(byte classId) {
@@ -21,13 +21,13 @@ public final class ScopedLauncher implements Function0 {
     public final Object invoke() {
         switch (this.classId) {
             case 0:
-                CoroutineScope coroutineScope = this.coroutineScope;
-                ActionQueue state = this.state;
+                CoroutineScope coroutineScope = this.first;
+                PageLoader state = this.second;
                 ChunkReader.launch(coroutineScope, null, null, new WorkerLauncher(state, null, (byte) 3), 3);
                 return Unit.INSTANCE;
             default:
-                CoroutineScope coroutineScope2 = this.coroutineScope;
-                ActionQueue state2 = this.state;
+                CoroutineScope coroutineScope2 = this.first;
+                PageLoader state2 = this.second;
                 ChunkReader.launch(coroutineScope2, null, null, new WorkerLauncher(state2, null, (byte) 3), 3);
                 return Unit.INSTANCE;
         }
