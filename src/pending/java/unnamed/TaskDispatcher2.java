@@ -194,7 +194,7 @@ public final class TaskDispatcher2 extends FunctionRef implements SuspendFunctio
             }
             case 8: {
                 Continuation continuation = (Continuation) p0;
-                Object result = ((AsyncLoader) this.receiver).run(continuation);
+                Object result = ((AsyncTaskRunner) this.receiver).load(continuation);
                 return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
             }
             case 9: {
