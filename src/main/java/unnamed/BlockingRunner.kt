@@ -5,13 +5,14 @@ import kotlinx.coroutines.CoroutineScope
 
 /**
  * The coroutine-builder holder R8 named like the CoroutineRunner view model (that class keeps the name):
- * runWith is withContext (PullRequestUtilsKt), runBlocking blocks the calling thread (TargetRunnable 13).
+ * runWith runs its block with the manager's connection (withConnection, as ReviewViewModel's ioDispatcher loads do;
+ * PullRequestUtilsKt), runBlocking blocks the calling thread (TargetRunnable 13).
  */
 object BlockingRunner {
     @Suppress("UNCHECKED_CAST")
     @JvmStatic
-    suspend fun runWith(context: CoroutineContext, block: Any?): Any? =
-        kotlinx.coroutines.withContext(context, block as suspend CoroutineScope.() -> Any?)
+    suspend fun runWith(manager: ConnectionManager, block: Any?): Any? =
+        withConnection(manager, block as suspend (ConnectionHandle) -> Any?)
 
     @Suppress("UNCHECKED_CAST")
     @JvmStatic
