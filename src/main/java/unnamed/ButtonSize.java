@@ -1,6 +1,9 @@
 package unnamed;
 
-/** The size of the app's buttons (small, default, large): the height and, for a labelled button, the side padding in dp. */
+/**
+ * The size of the app's buttons (small, default, large): the height and, for a labelled button, the side padding in dp;
+ * iconSize is the icon's side (14 dp small, else 16 dp, as ButtonLabel draws it).
+ */
 public enum ButtonSize {
     Sm(32.0F, 12.0F),
     Default(36.0F, 16.0F),
@@ -8,6 +11,7 @@ public enum ButtonSize {
 
     public final float height;
     public final float horizontalPadding;
+    public final float iconSize = ordinal() == 0 ? 14.0F : 16.0F;
 
     ButtonSize(float height, float horizontalPadding) {
         this.height = height;

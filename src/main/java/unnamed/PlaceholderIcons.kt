@@ -145,3 +145,10 @@ object ColorSchemeB {
 
     @JvmStatic fun icon(): ElementMetrics = icon
 }
+
+/** The holder DescriptionContent reads the description header's icon from (its other meanings are not written here). */
+object NullableSerializerFactory {
+    private val description by lazy { placeholderIcon("Description") }
+
+    @JvmStatic fun iconVector(): ElementMetrics = description
+}

@@ -2,9 +2,10 @@ package unnamed;
 
 /**
  * The text style helpers the screens call under this holder name: copy is TextStyle.copy (n07.a, the last argument the
- * defaults mask), bodyStyle/caption/captionStyle the theme typography's body and meta (caption) styles. The step
- * header pieces other files call under this name (mutedText, statusIcon, expandChevron, headerRow, the insets) are
- * other meanings not written here.
+ * defaults mask), bodyStyle/caption/captionStyle the theme typography's body and meta (caption) styles, current the
+ * typography's body style. The step header's pieces (a leading icon, a muted caption-size title, the fold chevron) stand
+ * under the names their callers give them: statusIcon/LeadingIcon/HeaderIcon, mutedText/SummaryText/HeaderTitle,
+ * expandChevron/ExpandIndicator; headerRow is another meaning not written here.
  */
 public final class TextStyles {
     /**
@@ -56,6 +57,60 @@ public final class TextStyles {
     public static void text(String text, androidx.compose.ui.Modifier modifier, long color, n07 style, androidx.compose.runtime.Composer composer,
             int changed, int defaults) {
         jx7.i(text, modifier, style, color, 0, 0, null, composer, changed, (defaults & 2) | ((defaults & 4) << 1) | ((defaults & 8) >> 1) | 112);
+    }
+
+    /** The typography's body style (DebugLogContent's output text). */
+    public static TextStyle2 current(Object composer) {
+        return typography(composer).body;
+    }
+
+    /** A step header's leading icon, 14 dp, in the muted colour unless a colour is given (defaults mask 2). */
+    public static void statusIcon(androidx.compose.ui.graphics.vector.ImageVector icon, long color,
+            androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        jx7.d(icon, null, null, (defaults & 2) != 0 ? palette(composer).mutedColor : color, 14.0F, composer, changed, 4);
+    }
+
+    public static void LeadingIcon(androidx.compose.ui.graphics.vector.ImageVector icon, long color,
+            androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        statusIcon(icon, color, composer, changed, defaults);
+    }
+
+    public static void HeaderIcon(androidx.compose.ui.graphics.vector.ImageVector icon, long color,
+            androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        statusIcon(icon, color, composer, changed, defaults);
+    }
+
+    /**
+     * A step header's title on one line: text, modifier (mask 2), colour (mask 4: the muted colour), style (mask 8: the
+     * caption style).
+     */
+    public static void mutedText(String text, androidx.compose.ui.Modifier modifier, long color, n07 style,
+            androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        jx7.i(text, (defaults & 2) != 0 ? null : modifier, (defaults & 8) != 0 ? caption(composer) : style,
+                (defaults & 4) != 0 ? palette(composer).mutedColor : color, 1, 2, null, composer, changed, 64);
+    }
+
+    public static void SummaryText(String text, androidx.compose.ui.Modifier modifier, long color, n07 style,
+            androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        mutedText(text, modifier, color, style, composer, changed, defaults);
+    }
+
+    public static void HeaderTitle(String text, androidx.compose.ui.Modifier modifier, long color, n07 style,
+            androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        mutedText(text, modifier, color, style, composer, changed, defaults);
+    }
+
+    /** The header's fold chevron: pointing down while expanded, to the end while folded (14 dp, muted). */
+    public static void expandChevron(boolean expanded, androidx.compose.runtime.Composer composer, int changed) {
+        statusIcon(expanded ? AppIcons.chevronDown() : ComposeHelpers.a(), 0L, composer, 0, 2);
+    }
+
+    public static void ExpandIndicator(boolean expanded, androidx.compose.runtime.Composer composer, int changed) {
+        expandChevron(expanded, composer, changed);
+    }
+
+    private static ThemePalette palette(Object composer) {
+        return (ThemePalette) ComposerImpl.of(composer).consume((Object) ThemeColors.LocalColorScheme);
     }
 
     private static RelayTypography typography(Object composer) {

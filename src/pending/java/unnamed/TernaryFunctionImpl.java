@@ -27,7 +27,7 @@ public final class TernaryFunctionImpl implements ActionCallback {
         switch (this.tag) {
             case 0: {
                 final ColumnScope columnScope = (ColumnScope) o;
-                final Composer2 composer = (Composer2) o2;
+                final UiComposer composer = (UiComposer) o2;
                 // o3 must be an Integer, or the cast fails.
                 final int intValue = (int) o3;
                 columnScope.getClass();
