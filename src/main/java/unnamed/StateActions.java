@@ -25,7 +25,7 @@ public final class StateActions implements NoArgFunction {
             case 1: {
                 ValueHolder provider = primary;
                 // An enabled state maps to TurnOff and a disabled one to TurnOn.
-                secondary.setValue(((ToggleState) provider.getValue()).isEnabled() ? ToggleAction.TurnOff : ToggleAction.TurnOn);
+                secondary.setValue(((LockSettings) provider.getValue()).isActive() ? BiometricMode.TurnOff : BiometricMode.TurnOn);
                 return UnitResult.INSTANCE;
             }
             case 2: {
