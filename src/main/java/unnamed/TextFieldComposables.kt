@@ -1,0 +1,38 @@
+package unnamed
+
+import androidx.compose.foundation.border
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.semantics.contentDescription
+import androidx.compose.ui.semantics.semantics
+import androidx.compose.ui.unit.dp
+
+/** The one-line text fields the prompts call under this holder (CredentialPromptRenderer's secret field). */
+object TextFieldComposables {
+    /** The semantics action a field's keyboard action (Done) runs: the field's onSubmit. */
+    @JvmField val ON_IME_ACTION = SemanticsKey("PerformImeAction")
+
+    /**
+     * A bordered one-line field: [value], each edit to [onValueChange], [placeholder] shown (and described) while it is
+     * empty, [enabled], [onSubmit] on the keyboard's Done, the border in [accent] (a packed colour).
+     */
+    @JvmStatic
+    @Composable
+    fun TextField(value: String, onValueChange: Action1?, placeholder: String?, modifier: Modifier?, enabled: Boolean,
+            onSubmit: Action0?, accent: Long) {
+        val colors = LocalThemeColors.current
+        val shape = RoundedCornerShape(8.dp)
+        Box((modifier ?: Modifier).fillMaxWidth().border(1.dp, Color(accent.toULong()), shape).padding(horizontal = 12.dp, vertical = 10.dp)) {
+            if (value.isEmpty() && placeholder != null) AppText(placeholder, color = colors.muted, maxLines = 1)
+            BasicTextField(value, onValueChange, Modifier.fillMaxWidth().semantics {
+                if (placeholder != null) contentDescription = placeholder
+                if (onSubmit != null) write(ON_IME_ACTION, LabeledAction(null, { onSubmit.invoke(); true }))
+            }, enabled, null, true, 1, null)
+        }
+    }
+}
