@@ -72,7 +72,7 @@ public final class ColorFilterOp implements SuspendFunction1 {
                 Writer2 writer = (Writer2) o;
                 AccessibilityKey axKey = AccessibilityKeys.cursorKey;
                 SelectionMode selMode = SelectionMode.Cursor;
-                Anchor anchor = Anchor.Middle;
+                HandleAnchor anchor = HandleAnchor.Middle;
                 // argument is passed as the cursor position of the selection.
                 writer.write(axKey, new SelectionInfo(selMode, color, anchor, true));
                 return Unit.INSTANCE;

@@ -196,7 +196,7 @@ internal fun offsetForX(result: Long, charWidths: LayoutResult): Int {
 internal fun applyRequest(
     modifier: Modifier2,
     rid: RequestArgs,
-    isInfoViewer: yi4,
+    isInfoViewer: androidx.compose.foundation.gestures.Orientation,
     isSystemApp: Boolean,
     isTabView: Boolean,
     dragLockAxis: CoroutineScope2
