@@ -62,3 +62,26 @@ object RowComposables {
         Column((modifier ?: Modifier).fillMaxWidth()) { content.invoke(this, currentComposer, 0) }
     }
 }
+
+/** ComposeHelpersKt3.labeledButton's bar content (TopBarContent kind 12); the lambdas come from Java. */
+object TopBars {
+    /**
+     * Back ([onBack]), the [label] with its [detail] under it (tapping them runs [onTitle] when there is one; no caller
+     * passes one and the first commit shows no other use), then the [actions].
+     */
+    @JvmStatic
+    @Composable
+    fun topBar(label: String, detail: String?, onBack: (() -> Any?)?, onTitle: (() -> Any?)?, actions: Function3<Any?, Any?, Any?, Any?>?) {
+        val colors = LocalThemeColors.current
+        Row(Modifier.fillMaxWidth(), Arrangement.spacedBy(8.dp), Alignment.CenterVertically) {
+            if (onBack != null) {
+                Icon(backArrow, "Back", Modifier.size(32.dp).clickable(role = Role.Button) { onBack() }.padding(4.dp), colors.text)
+            }
+            Column(if (onTitle != null) Modifier.weight(1f).clickable { onTitle() } else Modifier.weight(1f)) {
+                BasicText(label, color = colors.text, maxLines = 1)
+                if (detail != null) BasicText(detail, color = colors.muted, maxLines = 1)
+            }
+            actions?.invoke(this, currentComposer, 0)
+        }
+    }
+}

@@ -117,7 +117,7 @@ public abstract class ComposeHelpersKt3 {
             if ((defaults & 0x10) != 0) {
                 actionCallback = ToastKt.toastStyle;
             }
-            LabeledButtonContent labelState = new LabeledButtonContent((byte) 12);
+            TopBarContent labelState = new TopBarContent((byte) 12);
             labelState.primaryAction = primaryAction;
             labelState.secondaryAction = secondaryAction;
             labelState.callback = actionCallback;
@@ -130,7 +130,7 @@ public abstract class ComposeHelpersKt3 {
         }
         RecomposeScope recomposeScope = composer.endRestartGroup();
         if (recomposeScope != null) {
-            LabeledButtonRestart restart = new LabeledButtonRestart((byte) 3);
+            TopBarRestart restart = new TopBarRestart((byte) 3);
             restart.label = label;
             restart.detail = detail;
             restart.primaryAction = primaryAction;
