@@ -116,6 +116,13 @@ object IconButtons {
         haptic: SelectionConstants? = null,
     ) = ShowcaseItem(icon, label, onClick, modifier, size, tone, enabled, haptic)
 
+    /** ShowcaseRow with the shape typed as ModelStatusUi types it (WorkflowStage: every Shape is one). */
+    @JvmStatic
+    @Composable
+    fun ShowcaseRow(onClick: () -> Any?, label: String, modifier: Modifier, shape: WorkflowStage, colorScheme: ButtonVariant,
+            activeSection: Boolean, editorPane: SelectionConstants?, content: @Composable () -> Any?) =
+        ShowcaseRow(onClick, label, modifier, shape as Shape, colorScheme, activeSection, editorPane, content)
+
     @JvmStatic
     @Composable
     fun ShowcaseRow(
