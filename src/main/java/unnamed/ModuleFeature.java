@@ -3,7 +3,7 @@ package unnamed;
 /**
  * A Play services API feature: its name and version.
  */
-public final class ModuleFeature {
+public class ModuleFeature {
     public final String name;
     public final long version;
 

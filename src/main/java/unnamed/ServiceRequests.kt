@@ -15,6 +15,10 @@ import kotlinx.serialization.json.jsonObject
  * Each method's name is the plainest one its wrapper and callers give it, and the desktop stand-in answers it.
  */
 object ServiceRequests {
+    /** The client-telemetry service's API features (Play services' CLIENT_TELEMETRY, version 1). */
+    @JvmField
+    val TELEMETRY_TYPES = arrayOf(h82("CLIENT_TELEMETRY", 1L))
+
     /**
      * A thread's chat with its last [limit] messages (method projectChat, after the thread methods' names).
      * With [cached], the chat comes joined to it; CacheMismatchException when the two don't meet.

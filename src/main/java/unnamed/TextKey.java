@@ -27,7 +27,7 @@ public final class TextKey implements KeyBase {
         if (!(obj instanceof TextKey)) {
             return false;
         }
-        return ComponentShowcase.equalsNullable(this.value, ((TextKey) obj).value);
+        return ChatStateKt.equalsNullSafe(this.value, ((TextKey) obj).value);
     }
 
     @Override
