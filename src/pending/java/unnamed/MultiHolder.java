@@ -140,7 +140,7 @@ public final class MultiHolder implements PlaneSource, RangeProfilesSource, Valu
     @Override
     public void accept(Object client, Object completionSource) {
         try {
-            TaskResultSource resultSource = (TaskResultSource) completionSource;
+            TaskCompletionSource resultSource = (TaskCompletionSource) completionSource;
             BaseBinderProxy proxy = (TelemetryServiceProxy) ((TelemetryServiceClient) client).getService();
             TelemetryPayload payload = (TelemetryPayload) this.value;
             Parcel parcel = proxy.obtainData();

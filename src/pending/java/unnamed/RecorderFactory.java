@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class RecorderFactory implements ItemHolder {
+public final class RecorderFactory implements SourceItemHolder {
     public SemanticsHost view;
     public Object lock;
     public boolean drawingEnabled;

@@ -155,6 +155,40 @@ public class RecyclerView extends ViewGroup {
             }
             this.itemView = itemView;
         }
+
+        private boolean recyclable = true;
+
+        public final void setIsRecyclable(boolean recyclable) {
+            this.recyclable = recyclable;
+        }
+
+        public final boolean isRecyclable() {
+            return recyclable;
+        }
+
+        /** The stand-in removes rows by rebinding, never as a pending removal. */
+        public final boolean isRemoved() {
+            return false;
+        }
+    }
+
+    /** The recycler's scrap; the stand-in keeps no scrap, so there is nothing to unscrap. */
+    public static class Recycler {
+        public void unscrapView(ViewHolder holder) {
+        }
+    }
+
+    public final Recycler mRecycler = new Recycler();
+
+    /** The item animator; the stand-in lays out without item animations, so nothing reads it. */
+    public Object mItemAnimator;
+
+    /** Keeps an animating row's view attached; the stand-in runs no item animations. */
+    public void addAnimatingView(ViewHolder holder) {
+    }
+
+    /** Posts the item animator's pending animations; the stand-in runs no item animations. */
+    public void postAnimationRunner() {
     }
 
     /** Places the rows; the stand-in list always stacks them vertically. */

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Exposes a source together with an item that can be replaced.
  */
-public interface ItemHolder {
+public interface SourceItemHolder {
 
     ItemSource getSource();
 
