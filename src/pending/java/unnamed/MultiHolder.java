@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.ranges.RangesKt;
+import kotlinx.coroutines.CancellableContinuationImpl;
 import kotlinx.coroutines.CompletableDeferred;
 import kotlinx.serialization.DeserializationStrategy;
 import kotlinx.serialization.KSerializer;
@@ -188,7 +189,7 @@ public final class MultiHolder implements PlaneSource, RangeProfilesSource, Valu
     public void cancelPendingRequests(CancellationException cancellationException) {
         ObjectVector array = (ObjectVector)this.value;
         int size = array.size;
-        ResultCallback2[] callbacks = new ResultCallback2[size];
+        CancellableContinuationImpl[] callbacks = new CancellableContinuationImpl[size];
 
         for (int i = 0; i < size; i++) {
             var reqInfo = (RequestInfo) (array.content[i]);
@@ -196,7 +197,7 @@ public final class MultiHolder implements PlaneSource, RangeProfilesSource, Valu
         }
 
         for (int i = 0; i < size; i++) {
-            callbacks[i].shouldRetry(cancellationException);
+            callbacks[i].cancel(cancellationException);
         }
 
         if (((ObjectVector)this.value).size != 0) {
