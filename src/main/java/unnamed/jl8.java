@@ -94,6 +94,25 @@ public final class jl8 extends kt6 {
         if (!complete(null, e)) throw new IllegalStateException("Task is already complete");
     }
 
+    /** m as DispatchTask3 calls it (setResult). */
+    public void setResult(Object value) {
+        m(value);
+    }
+
+    /** o as DispatchTask3 calls it (setException). */
+    public void setException(Exception e) {
+        o(e);
+    }
+
+    /** Cancels the task unless it is already complete. */
+    public void setCanceled() {
+        synchronized (lock) {
+            if (complete) return;
+            d = true;
+        }
+        complete(null, null);
+    }
+
     /** Completes the task unless it already is; returns whether this call completed it. */
     boolean complete(Object value, Exception e) {
         ArrayList<Runnable> ready;

@@ -245,8 +245,8 @@ public final class DispatchTask3 implements Runnable {
                     // A canceled input cancels the result task. A WrappedExecutionException is
                     // unwrapped when its cause is an Exception; otherwise the wrapper itself is
                     // set.
-                    PendingTask task = (PendingTask) this.payload;
-                    boolean canceled = ((PendingTaskImpl) task).canceled;
+                    kt6 task = (kt6) this.payload;
+                    boolean canceled = ((jl8) task).d;
                     ContinuationListener listener = (ContinuationListener) this.target;
                     if (canceled) {
                         listener.resultTask.setCanceled();
@@ -277,7 +277,7 @@ public final class DispatchTask3 implements Runnable {
                     CompletionListenerHolder holder = (CompletionListenerHolder) this.target;
                     // The listener runs while holder.lock is held.
                     synchronized (holder.lock) {
-                        ((TaskCompleteListener) holder.listener).onComplete((PendingTask) this.payload);
+                        ((CompletionListener) holder.listener).onComplete((kt6) this.payload);
                     }
                     return;
                 }
@@ -337,7 +337,7 @@ public final class DispatchTask3 implements Runnable {
                 {
                     // Completes the task with the Callable's result. Exceptions are set as they
                     // are; other throwables such as Errors are wrapped in a RuntimeException.
-                    PendingTaskImpl task = (PendingTaskImpl) this.payload;
+                    jl8 task = (jl8) this.payload;
                     try {
                         task.setResult(((Callable) this.target).call());
                     } catch (Exception e) {
