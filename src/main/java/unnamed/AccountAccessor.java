@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Play services' IAccountAccessor: the signed-in account a service request may carry. */
+public interface AccountAccessor {
+}
