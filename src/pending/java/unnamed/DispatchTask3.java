@@ -313,12 +313,12 @@ public final class DispatchTask3 implements Runnable {
                 {
                     // Timeout for a request that is still pending under its id. If it already
                     // completed or was removed, nothing happens.
-                    PendingRequest request = (PendingRequest) this.target;
+                    IpcRequest request = (IpcRequest) this.target;
                     MessengerConnection connection = (MessengerConnection) this.payload;
                     int requestId = request.id;
                     synchronized (connection) {
                         SparseArray pending = connection.pendingRequests;
-                        PendingRequest current = (PendingRequest) pending.get(requestId);
+                        IpcRequest current = (IpcRequest) pending.get(requestId);
                         if (current != null) {
                             // 20 is the length of "Timing out request: "; id 123 gives capacity
                             // 23.
