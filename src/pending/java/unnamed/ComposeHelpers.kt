@@ -17,6 +17,7 @@ import kotlin.coroutines.intrinsics.intercepted
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlin.coroutines.jvm.internal.CoroutineStackFrame
 import kotlin.math.roundToLong
+import kotlinx.coroutines.CoroutineScope
 
 // This file's names for the app's types: a draft is DraftState (its attachments the extras' screenshots), the
 // colours the palette the theme local hands out, the phone-draft icon DiffViewKt's DeviceMobile.
@@ -27,6 +28,44 @@ private val DraftState.attachments: DraftExtras? get() = extras
 private val DraftExtras.items: List<*>? get() = screenshots
 private object PhoneIconProvider {
     fun phoneIcon(): q03 = DiffViewKt.getDeviceMobileIcon()
+}
+private object DraftIconProvider {
+    fun draftIcon(): q03 = ImageUtils.getPencil()
+}
+// A task row is a thread summary: waiting for the user as the session row tells it (needsAttention), active since
+// the first held task of its queue, the agent's (provider's) logo as its icon, the branch as its detail.
+private typealias TaskSummary = RemoteChatSummary
+private val RemoteChatSummary.updatedAt: Long get() = updated
+private val RemoteChatSummary.needsInput: Boolean? get() = asking
+private val RemoteChatSummary.isRunning: Boolean? get() = running
+private val RemoteChatSummary.runState: List<*>? get() = pending
+private val RemoteChatSummary.lastActivityAt: Long? get() = runningSince
+private val RemoteChatSummary.detail: String? get() = branch
+private val RemoteChatSummary.iconSource: String? get() = provider
+private val ThreadGoal.title: String? get() = objective
+private object TaskStatus {
+    fun activeSince(pending: List<*>?): Long? = ComposeUtils4.findFirstTaskId(pending)
+    fun isWaitingForUser(task: RemoteChatSummary): Boolean = ComposeUtils4.needsAttention(task)
+}
+private object WaitingIconProvider {
+    // SearchResultsKt's getter of the HelpCircle vector (the icon ComposeLambda9 shows for "Waiting for you").
+    fun waitingIcon(): q03 = SearchResultsKt.getSearchIcon()
+}
+// rememberElapsedMillis' ticker: PeriodicPollCoroutine in the given mode, its period (in ms) passed as a char code.
+@Suppress("UNUSED_PARAMETER")
+private fun ElapsedTickerLambda(periodMillis: Long, active: MutableValue, now: MutableLongHolder, completion: Any?, mode: Byte):
+    suspend CoroutineScope.() -> Unit = { PeriodicPollCoroutine(periodMillis.toInt().toChar(), active, now, mode).run() }
+// The row's selected-semantics lambda is the session rows' SelectedSemantics.
+private typealias SelectableSemanticsLambda = SelectedSemantics
+private object PressStates {
+    fun collectPressed(source: Any?, composer: Any?, changed: Int): AnimatedState = StatefulHolder.collectPressedState(source, composer, changed)
+}
+private object SharedUtils {
+    fun background(modifier: androidx.compose.ui.Modifier, color: Long, shape: Any?): Modifier2 = BackgroundModifiers.background(modifier, color, shape)
+}
+private object TaskIcons {
+    fun taskIcon(provider: String, tint: Long, modifier: Modifier5?, size: Float, composer: Composer, changed: Int) =
+        KeyIcons.ProviderLogo(provider, tint, modifier, size, composer, changed)
 }
 
 val lambda1: ComposableLambdaHolder = ComposableLambdaHolder(332022345, false, ComposableContentLambda(14.toByte()))
@@ -500,7 +539,7 @@ fun ScopeWithContext.withDefaultDispatcher(context: CoroutineContext): Coroutine
 
 // Returns the current time in milliseconds, refreshed periodically while the state from resumedState allows.
 fun rememberElapsedMillis(startMillis: Long, composer: Composer): Long {
-    val activeState = ComposeUtils.resumedState(composer)
+    val activeState = LifecycleStates.resumedState(composer)
     val empty = ComposerDefaults.empty
     var remembered = composer.rememberedValue()
     // The holder starts at the wall-clock time of the first composition.
@@ -565,4 +604,10 @@ fun findUndispatchedCompletion(continuation: Continuation<*>, context: Coroutine
         return completion
     }
     return completion
+}
+
+/** rememberElapsedMillis under the holder name PullSearchScreens calls it by. */
+object ElapsedTime {
+    @JvmStatic
+    fun rememberElapsedMillis(startMillis: Long, composer: UiComposer): Long = unnamed.rememberElapsedMillis(startMillis, composer as Composer)
 }
