@@ -2,8 +2,8 @@ package unnamed;
 
 /**
  * A screen's view model initializer (R8 merged them; the kind picks one): kind 1 makes the changes screen's
- * ResultsViewModel for host and path (StageViews.changesScreen). Kind 2 (DiffComposablesKt: the diff view model for
- * entry and sessionId) waits on AsyncTaskRunner, still pending.
+ * ResultsViewModel for host and path (StageViews.changesScreen); kind 2 (DiffComposablesKt) the diff view model for
+ * entry and sessionId (the diff route's source).
  */
 public final class FilesScreenState implements SuspendFunction1 {
     public ConnectionManager host;
@@ -18,6 +18,6 @@ public final class FilesScreenState implements SuspendFunction1 {
 
     @Override
     public Object invoke(Object extras) {
-        return new ResultsViewModel(host, path);
+        return kind == 2 ? AsyncTaskRunner.create(entry, sessionId) : new ResultsViewModel(host, path);
     }
 }
