@@ -3,6 +3,16 @@ package unnamed
 import androidx.compose.animation.core.Animatable
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.MutableStateFlow
+
+suspend fun MutableStateFlow<Float>.setOffset(offset: Float) {
+    emit(offset)
+}
+
+suspend fun MutableStateFlow<Float>.addOffset(offset: Float) {
+    // Adds to the current value; setOffset replaces it instead.
+    emit(value + offset)
+}
 
 /**
  * The coroutine a drag launches for each move: kind 1 moves [animatable] by [value] (ActionContent's swipe, the
