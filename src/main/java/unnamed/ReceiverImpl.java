@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The receiver FlagAction kind 3 sends Unit to (Receiver.accepts). */
+public interface ReceiverImpl extends Receiver {
+}
