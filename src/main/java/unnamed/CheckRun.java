@@ -8,4 +8,6 @@ public final class CheckRun {
     public String status;
     public String conclusion;
     public String duration;
+    /** The run's span ResultUtil.reduce compares among successful runs (not on the wire; 0 until set). */
+    public long span;
 }

@@ -8,6 +8,9 @@ import kotlinx.coroutines.Job;
 
 /** kotlinx launch with defaults (th8.j). The kinds' role (a handler's launches) moved to HandlerLaunch. */
 public final class CoroutineLauncher extends CoroutineBuilders {
+    /** kotlinx's NULL surrogate (flow.internal), under the name ResultUtil and CoroutineFlowAdapter read it by. */
+    public static final Object INSTANCE = kotlinx.coroutines.flow.internal.NullSurrogateKt.NULL;
+
     /** The icon of a review decision still pending (the review summary, ComposeContentLambda2): CiChecks' clock. */
     public static androidx.compose.ui.graphics.vector.ImageVector pendingIcon() {
         return CiChecksKt.getPendingIcon();

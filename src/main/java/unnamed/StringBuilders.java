@@ -6,4 +6,9 @@ public final class StringBuilders {
     public static StringBuilder start(String a, Object b, String c, Object d, String e) {
         return new StringBuilder(a).append(b).append(c).append(d).append(e);
     }
+
+    /** Appends value and the closing char, and returns the text. */
+    public static String appendAndClose(StringBuilder sb, String value, char close) {
+        return sb.append(value).append(close).toString();
+    }
 }

@@ -19,7 +19,7 @@ public final class DolbyVisionConfig {
    * Reads a profile and level from the header and returns null for any profile other than 4, 5, 7,
    * 8, 9 or 10. The first two bytes are skipped.
    */
-  public static DolbyVisionConfig fromBitstream(DataSource source) {
+  public static DolbyVisionConfig fromBitstream(BitstreamReader source) {
     source.skip(2);
     int byte0 = source.readUnsignedByte();
     // Profile is the top seven bits of the first read byte. Level takes six bits, so its range is
