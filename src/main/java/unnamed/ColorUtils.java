@@ -29,6 +29,12 @@ public final class ColorUtils {
     private ColorUtils() {
     }
 
+    /** The home route's layout: top block, main block (column, ResolvedStatus, width) and tab bar (HomeLayout.kt). */
+    public static void layoutContent(HomeTab route, boolean inPane, ComposableBlock top, ComposableBlock tabs, ComposableBlock main,
+            androidx.compose.runtime.Composer composer, int changed) {
+        HomeLayout.HomeLayout(route, inPane, top, tabs, main, composer, 0);
+    }
+
     /** toPath (vector): draws the path nodes into target and returns it. */
     public static DrawPath toPath(java.util.List nodes, DrawPath target) {
         androidx.compose.ui.graphics.vector.ImageVectorKt.toPath(nodes, target.asAndroidPath());

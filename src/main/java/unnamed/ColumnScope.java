@@ -10,4 +10,9 @@ public interface ColumnScope extends androidx.compose.foundation.layout.ColumnSc
     default Modifier2 weight(float weight, boolean fill) {
         return UiModifiers.weight(u34.X, weight, fill);
     }
+
+    /** The modifier a column's main box starts from (LabelContent): it takes the column's remaining height. */
+    static Modifier2 modifierOf(ColumnScope scope) {
+        return scope.weight(1.0f, true);
+    }
 }

@@ -32,4 +32,10 @@ public final class PairingScreens {
         } catch (PendingIntent.CanceledException e) {
         }
     }
+
+    /** The home's status label under the banner (LabelContent's default case): the title (HomeLayout.kt). */
+    public static void StatusLabel(ColumnScope scope, ConnectionManager connectionManager, ComposeHost host, ResolvedStatus status,
+            String label, float width, kotlin.jvm.functions.Function1 onTitle, androidx.compose.runtime.Composer composer, int changed) {
+        HomeLayout.HomeStatusLabel(label, composer, 0);
+    }
 }

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Dimension (a boxed Dp) under another name; every box is made as a DpValue.
  */
-public class UInt20 extends Dimension {
+public class UInt20 extends DpUnits {
     public UInt20(float value) {
         super(value);
     }
