@@ -54,16 +54,16 @@ fun AndroidView(factory: Any?, modifier: Modifier, onRelease: Any?, update: Any?
 
 /** Keeps [holder] on the layout node it is attached to, where ViewAccessor.viewOf reads it. */
 private class HolderElement(val holder: AndroidViewHolder) : b44() {
-    override fun a(): w34 = HolderNode(holder)
+    override fun a(): w34 = AndroidViewHolderNode(holder)
     override fun b(node: w34) {
-        (node as HolderNode).holder = holder
+        (node as AndroidViewHolderNode).holder = holder
         node.layoutNode?.interopView = holder
     }
     override fun equals(other: Any?) = other is HolderElement && other.holder === holder
     override fun hashCode() = System.identityHashCode(holder)
 }
 
-private class HolderNode(var holder: AndroidViewHolder) : w34() {
+private class AndroidViewHolderNode(var holder: AndroidViewHolder) : w34() {
     override fun onAttach() {
         layoutNode.interopView = holder
     }

@@ -15,8 +15,22 @@ public class SharedFlowSpec implements Saver<Object, Object> {
     public final Function1 restore;
 
     public SharedFlowSpec(Function2 save, Function1 restore) {
+        this.kind = 0;
         this.save = save;
         this.restore = restore;
+    }
+
+    /** Kind 9: a node of CaseDispatcher's undo/redo stack (the node below it and the text value it holds). */
+    public Object previous;
+    public Object value;
+    public final byte kind;
+
+    public SharedFlowSpec(Object previous, Object value, byte kind) {
+        this.save = null;
+        this.restore = null;
+        this.previous = previous;
+        this.value = value;
+        this.kind = kind;
     }
 
     @Override
