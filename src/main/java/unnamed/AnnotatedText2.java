@@ -19,6 +19,8 @@ import java.util.List;
  */
 public class AnnotatedText2 implements CharSequence {
     public final String text;
+    /** The plain text under the name MergeUiKt reads (AnnotatedString.text). */
+    public final String value;
     public final List<Range> spanStyles;
 
     public static final class Range {
@@ -50,6 +52,7 @@ public class AnnotatedText2 implements CharSequence {
 
     public AnnotatedText2(String text, List<Range> spanStyles) {
         this.text = text;
+        this.value = text;
         this.spanStyles = spanStyles;
     }
 

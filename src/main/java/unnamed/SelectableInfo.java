@@ -25,4 +25,12 @@ public final class SelectableInfo extends Progress {
     public final Cursor anchorAt(int offset) {
         return new Cursor(layout.rangeAt(offset), offset, id);
     }
+
+    /** How the raw handle offsets lie in this selectable (foundation's rawCrossStatus). */
+    public final Handles crossStatus() {
+        if (startOffset < endOffset) {
+            return Handles.NOT_CROSSED;
+        }
+        return startOffset > endOffset ? Handles.CROSSED : Handles.COLLAPSED;
+    }
 }

@@ -264,11 +264,11 @@ public abstract class DiffComposables {
         boolean shouldRun = (dirty & 0x93) != 146;
         content: {
             if (composer.shouldExecute(dirty & 1, shouldRun)) {
-                ChatState chatState = (ChatState) composer.consume(LocalShell.chatStateLocal);
+                PageInfo chatState = (PageInfo) composer.consume(ChatTimelineRenderer.chatStateLocal);
                 ConnectionManager manager = (ConnectionManager) composer.consume(LocalConnection.manager);
                 // Without a connection manager, or with an empty session id, nothing is loaded and
                 // the fallback is shown.
-                if (manager != null && chatState.sessionId.length() > 0) {
+                if (manager != null && chatState.conversationId.length() > 0) {
                     ChatResponseData info = (ChatResponseData) manager.remoteStatusView.getValue();
                     Integer apiVersion;
                     int version;
@@ -283,8 +283,8 @@ public abstract class DiffComposables {
                     if (version >= 35) {
                         composer.startReplaceGroup(1104307412);
                         composer.endGroup(false);
-                        String sessionId = chatState.sessionId;
-                        String itemId = chatState.itemId;
+                        String sessionId = chatState.conversationId;
+                        String itemId = chatState.messageId;
                         String id = item.id;
                         // The loader is rebuilt when the manager, chat state, item or onReady
                         // changes. The item is compared by instance when bit 3 was passed.
@@ -872,7 +872,7 @@ public abstract class DiffComposables {
             if (showPath) {
                 composer.startReplaceGroup(-356947597);
                 Labels.styledText(
-                        (String) ((ChatState) composer.consume(LocalShell.chatStateLocal)).pathFormatter.invoke(section.path),
+                        (String) ((PageInfo) composer.consume(ChatTimelineRenderer.chatStateLocal)).formatPath.invoke(section.path),
                         new WeightElement(1.0F, false), labelStyle, colors.pathText, 1, 0, null, composer, 24576, 96);
             } else {
                 composer.startReplaceGroup(1819647469);
@@ -1007,10 +1007,10 @@ public abstract class DiffComposables {
      * Splits a selection spanning several selectables into one selection per selectable id.
      * The endpoints get partial selections, everything in between a full one.
      */
-    public static final LongObjectMap splitSelection(SelectionRange selection, List selectables, UnaryFunction idOf,
+    public static final LongObjectMap splitSelection(Selection selection, List selectables, UnaryFunction idOf,
             BinaryFunction fullSelection, QuaternaryFunction partialSelection) {
         long startId = selection.start.selectableId;
-        SelectionAnchor end = selection.end;
+        Cursor end = selection.end;
         long endId = end.selectableId;
         // A selection inside one selectable is stored unchanged under that id.
         if (startId == endId) {
@@ -1058,17 +1058,17 @@ public abstract class DiffComposables {
                 while (true) {
                     Object selectable = selectables.get(min);
                     long id = ((Number) idOf.invoke(selectable)).longValue();
-                    SelectionRange part;
+                    Selection part;
                     // Endpoints get partial selections from their own offset, with TRUE for the
                     // start side and FALSE for the end side. Selectables in between get full
                     // selections. Null parts are left out of the result.
                     if (id == startId) {
-                        part = (SelectionRange) partialSelection.invoke(selectable, Boolean.TRUE, selection.start.offset,
+                        part = (Selection) partialSelection.invoke(selectable, Boolean.TRUE, selection.start.offset,
                                 reversed);
                     } else if (id == endId) {
-                        part = (SelectionRange) partialSelection.invoke(selectable, Boolean.FALSE, end.offset, reversed);
+                        part = (Selection) partialSelection.invoke(selectable, Boolean.FALSE, end.offset, reversed);
                     } else {
-                        part = (SelectionRange) fullSelection.invoke(selectable, reversed);
+                        part = (Selection) fullSelection.invoke(selectable, reversed);
                     }
                     if (part != null) {
                         result.store(part, id);
@@ -1137,22 +1137,22 @@ public abstract class DiffComposables {
 
     public static final SingleSelectionLayout createTextSelection(TextLayoutResult layout, int rawStartOffset,
             int rawEndOffset, int rawPreviousOffset, long previousRange, boolean isStartOfSelection, boolean isStartHandle) {
-        SelectionRange previousSelection;
+        Selection previousSelection;
         // At the start of a selection there is no previous selection to carry over.
         if (isStartOfSelection) {
             previousSelection = null;
         } else {
             // The range packs the start offset in the high and the end offset in the low 32 bits
             int start = (int) (previousRange >> 32);
-            TextDirection startDirection = SelectionHelpers.directionAt(layout, start);
-            SelectionAnchor startAnchor = new SelectionAnchor(startDirection, start, 1L);
+            LineRange startDirection = SelectionHelpers.directionAt(layout, start);
+            Cursor startAnchor = new Cursor(startDirection, start, 1L);
             // The low 32 bits are masked before narrowing. Example: a range of 0x0000000500000009
             // gives start 5 and end 9.
             int end = (int) (0xffffffffL & previousRange);
-            TextDirection endDirection = SelectionHelpers.directionAt(layout, end);
-            SelectionAnchor endAnchor = new SelectionAnchor(endDirection, end, 1L);
+            LineRange endDirection = SelectionHelpers.directionAt(layout, end);
+            Cursor endAnchor = new Cursor(endDirection, end, 1L);
             boolean reversed = TextRanges.isReversed(previousRange);
-            previousSelection = new SelectionRange(startAnchor, endAnchor, reversed);
+            previousSelection = new Selection(startAnchor, endAnchor, reversed);
         }
         // A single selectable with id 1, the same id the anchors above use.
         SelectableInfo info = new SelectableInfo(1L, 1, rawStartOffset, rawEndOffset, rawPreviousOffset, layout);

@@ -707,7 +707,7 @@ public abstract class MergeUiKt {
      * Resolves both cursors with the same crossing flag, so anchor and focus take opposite halves
      * of their intervals.
      */
-    public static final Selection toSelection(SelectionState $this$toSelection, ProgressMapper mapper) {
+    public static final Selection toSelection(SelectionLayout $this$toSelection, ProgressMapper mapper) {
         final Handles handles = $this$toSelection.crossStatus();
         boolean selectionCrossed$iv = handles == Handles.CROSSED;
         Cursor anchor$iv = resolveOffset($this$toSelection.startInfo(), selectionCrossed$iv, true, $this$toSelection.startSlot(), mapper);
@@ -756,7 +756,7 @@ public abstract class MergeUiKt {
      * previous selection and non-empty text is widened by one break; any other input is returned
      * unchanged.
      */
-    public static final Selection adjustSelection(Selection $this$adjustSelection, SelectionState selectionState) {
+    public static final Selection adjustSelection(Selection $this$adjustSelection, SelectionLayout selectionState) {
         boolean lastCrossed = false;
         boolean isCollapsed;
         if ($this$adjustSelection != null) {
@@ -767,7 +767,7 @@ public abstract class MergeUiKt {
             if (startId == end.id) {
                 isCollapsed = start.offset == end.offset;
             } else {
-                boolean crossed = $this$adjustSelection.crossed;
+                boolean crossed = $this$adjustSelection.handlesCrossed;
                 // Across selectables it is collapsed only when one cursor (end, or start if
                 // crossed) sits at offset 0, the other sits at the last text's length, and every
                 // middle selectable reports empty.
@@ -818,7 +818,7 @@ public abstract class MergeUiKt {
                     return Selection.copy($this$adjustSelection, null, withOffset($this$adjustSelection.end, layoutResult, previous), true, 1);
                 }
                 Selection lastSelection = selectionState.previousSelection();
-                if (lastSelection != null && lastSelection.crossed) {
+                if (lastSelection != null && lastSelection.handlesCrossed) {
                     lastCrossed = true;
                 }
                 int boundary;
@@ -854,7 +854,7 @@ public abstract class MergeUiKt {
      * Picks the start or end offset by handle. Lazies defer the line lookup and the anchor, so the
      * early returns below never compute them.
      */
-    public static final Cursor resolvePosition(SelectionState $this$resolvePosition, SelectableInfo textLayoutResult, Cursor startCursor) {
+    public static final Cursor resolvePosition(SelectionLayout $this$resolvePosition, SelectableInfo textLayoutResult, Cursor startCursor) {
         int offset;
         if ($this$resolvePosition.isStartHandle()) {
             offset = textLayoutResult.startOffset;
