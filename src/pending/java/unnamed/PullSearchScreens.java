@@ -51,11 +51,11 @@ public abstract class PullSearchScreens {
             }
             composer.endDefaults();
             RemoteScreenContent topBarLambda = new RemoteScreenContent((byte) 13);
-            topBarLambda.onScanAgainClick = onScanAgainClick;
-            topBarLambda.query = searchQuery;
-            topBarLambda.onQueryChange = onQueryChange;
-            topBarLambda.placeholder = placeholderText;
-            topBarLambda.focusRequester = searchInputFocusRequester;
+            topBarLambda.fourth = onScanAgainClick;
+            topBarLambda.second = searchQuery;
+            topBarLambda.first = onQueryChange;
+            topBarLambda.fifth = placeholderText;
+            topBarLambda.third = searchInputFocusRequester;
             // Keeps the field writes above from being reordered after the object is handed out.
             // The same fence follows every field-filled lambda or holder in this file.
             VarHandle.storeStoreFence();
