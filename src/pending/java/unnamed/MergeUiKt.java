@@ -868,7 +868,7 @@ public abstract class MergeUiKt {
         if (i1$iv != i2$iv) {
             return textLayoutResult.anchorAt(offset);
         }
-        Interpolator mode$iv$iv$iv = Interpolator.NONE;
+        kotlin.LazyThreadSafetyMode mode$iv$iv$iv = kotlin.LazyThreadSafetyMode.NONE;
         LineIndexLazy lambda$iv$iv$iv = new LineIndexLazy((byte) 3);
         lambda$iv$iv$iv.info = textLayoutResult;
         lambda$iv$iv$iv.offset = offset;
