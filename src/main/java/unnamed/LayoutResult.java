@@ -89,4 +89,16 @@ public class LayoutResult extends TextLayoutResult {
     public final int lineStart(int line) {
         return getLayout().getLineStart(line);
     }
+
+    /** The word around offset (BreakIterator words over the laid-out text), start packed high and end low. */
+    public final long wordBoundary(int offset) {
+        CharSequence text = paragraphs.layout.getText();
+        java.text.BreakIterator words = java.text.BreakIterator.getWordInstance();
+        words.setText(text.toString());
+        int length = text.length();
+        int at = Math.max(0, Math.min(offset, length));
+        int start = at == 0 || words.isBoundary(at) && at < length ? at : words.preceding(at);
+        int end = at == length ? length : words.following(at);
+        return ((long) start << 32) | (end & 0xffffffffL);
+    }
 }
