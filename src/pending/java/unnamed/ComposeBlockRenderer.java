@@ -458,8 +458,8 @@ public final class ComposeBlockRenderer implements Lambda3 {
                if (listChanged || rememberedContent == empty) {
                   SwitchedLambda2 content = new SwitchedLambda2((byte) 15);
                   rememberedContent = content;
-                  content.capturedFirst = scroll;
-                  content.capturedSecond = frame;
+                  content.firstArg = scroll;
+                  content.secondArg = frame;
                   VarHandle.storeStoreFence();
                   composer.updateRememberedValue(rememberedContent);
                }
@@ -836,8 +836,8 @@ public final class ComposeBlockRenderer implements Lambda3 {
                   if (secondaryChanged || rememberedSecondary == empty) {
                      SwitchedLambda2 secondary = new SwitchedLambda2((byte) 22);
                      rememberedSecondary = secondary;
-                     secondary.capturedFirst = notesState;
-                     secondary.capturedSecond = request;
+                     secondary.firstArg = notesState;
+                     secondary.secondArg = request;
                      VarHandle.storeStoreFence();
                      composer.updateRememberedValue(rememberedSecondary);
                   }

@@ -151,7 +151,7 @@ public final class ComposeContentLambda2 implements ContinuationFunction {
                     float f2 = TextStyles.DEFAULT_SIZE;
                     // The text sits in a full-width box with 4 dp top padding, the background
                     // colour, rounded corners and 12 dp inner padding.
-                    IconDrawer.drawText(truncated, StatusPanels.paddingAll(TaskUtils.withTimeout(f, colors5.backgroundColor, ShapeHolder.rounded), 12.0f), ((RelayTypography) $composer6.consume(ThemeColors.LocalSpacing)).codeSmall, colors5.neutralColor, 0, 0, null, $composer6, 0, 112);
+                    IconDrawer.drawText(truncated, StatusPanels.paddingAll(TaskUtils.background(f, colors5.backgroundColor, ShapeHolder.rounded), 12.0f), ((RelayTypography) $composer6.consume(ThemeColors.LocalSpacing)).codeSmall, colors5.neutralColor, 0, 0, null, $composer6, 0, 112);
                 } else {
                     $composer6.skipToGroupEnd();
                 }

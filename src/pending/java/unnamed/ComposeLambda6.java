@@ -88,8 +88,8 @@ public final class ComposeLambda6 implements ContinuationFunction {
                         if (z5) {
                             composer5.startReplaceGroup(-503907292);
                             SwitchedLambda2 trailing = new SwitchedLambda2((byte) 20);
-                            trailing.first = item;
-                            trailing.second = tokens2;
+                            trailing.firstArg = item;
+                            trailing.secondArg = tokens2;
                             VarHandle.storeStoreFence();
                             lambda = ColorUtils.composableLambda(1436179471, trailing, composer5);
                             composer5.end(false);

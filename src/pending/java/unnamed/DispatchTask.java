@@ -35,14 +35,14 @@ public final class DispatchTask implements Supplier {
          ((Renderer)this.owner).render((Supplier)this.input, (Slot)this.second, (LayoutDirection)this.third, (Density)this.fourth);
          return Unit.INSTANCE;
       case 1: {
-         ProjectAction action = (ProjectAction)this.owner;
+         BranchCondition action = (BranchCondition)this.owner;
          Sender sender = (Sender)this.input;
          BranchRef branch = (BranchRef)this.second;
          PendingAction pending = (PendingAction)this.third;
          ScanAgainAction scanAgain = (ScanAgainAction)this.fourth;
          // Only SwitchProjectFolder sends the switch message with the branch name; any other
          // action runs the pending action directly.
-         if(action == ProjectAction.SwitchProjectFolder) {
+         if(action == BranchCondition.SwitchProjectFolder) {
             sender.send("switch", branch.name, pending, scanAgain);
          } else {
             pending.invoke();

@@ -100,8 +100,8 @@ public final class ListItemRenderer implements QuadTransform {
                     Object openRemembered = composer.Q();
                     if (openChanged || openRemembered == empty) {
                         DeferredAction2 openAction = new DeferredAction2((byte) 0);
-                        openAction.target = onOpen;
-                        openAction.id = item;
+                        openAction.action = onOpen;
+                        openAction.argument = item;
                         VarHandle.storeStoreFence();
                         openRemembered = openAction;
                         composer.n0(openRemembered);
@@ -111,8 +111,8 @@ public final class ListItemRenderer implements QuadTransform {
                     Object toggleRemembered = composer.Q();
                     if (toggleChanged || toggleRemembered == empty) {
                         DeferredAction2 toggleAction = new DeferredAction2((byte) 1);
-                        toggleAction.target = onToggle;
-                        toggleAction.id = item;
+                        toggleAction.action = onToggle;
+                        toggleAction.argument = item;
                         VarHandle.storeStoreFence();
                         toggleRemembered = toggleAction;
                         composer.n0(toggleRemembered);

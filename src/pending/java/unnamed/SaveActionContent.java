@@ -92,7 +92,7 @@ public final class SaveActionContent implements Function3 {
                 composer.updateRememberedValue(onClick);
             }
             // The button is enabled only for a changed, non-empty name while no save is running.
-            StatusPanels.button("Save", (Supplier) onClick, SpacingHelpers.fillMaxWidth(modifierBase, 1.0F), ButtonStyle.Default, ButtonSize.Lg, null, null, (Boolean) busyState.getValue(),
+            Buttons.button("Save", (Supplier) onClick, SpacingHelpers.fillMaxWidth(modifierBase, 1.0F), ButtonStyle.Default, ButtonSize.Lg, null, null, (Boolean) busyState.getValue(),
                     name.length() > 0 && !name.equals(original) && !(Boolean) busyState.getValue(), null, composer, 28038, 608);
             // Closes the column node opened by startReusableNode above.
             composer.endGroup(true);

@@ -815,6 +815,21 @@ public abstract class StatusPanels {
         return (ElementMetrics) CloseIcons.getXIcon();
     }
 
+    /** The home filter icon (three strokes of decreasing width), built once into IconCache.filterIcon as CaptureUtilsKt does. */
+    public static final ElementMetrics m() {
+        if (IconCache.filterIcon == null) {
+            VectorBuilder builder = new VectorBuilder("Filter2", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 224);
+            float[] strokes = {4.0F, 6.0F, 16.0F, 6.0F, 12.0F, 12.0F, 9.0F, 18.0F, 6.0F};
+            for (int i = 0; i < 9; i += 3) {
+                ArrayList pathNodes = new ArrayList<>(32);
+                PathHelpers.addHorizontalLine(strokes[i], strokes[i + 1], pathNodes, strokes[i + 2]);
+                VectorBuilder.addPath(builder, pathNodes, null, new SolidFill(-72057594037927936L), 2.0F, 1, 1);
+            }
+            IconCache.filterIcon = builder.build();
+        }
+        return IconCache.filterIcon;
+    }
+
     public static final ImageVector getFileIcon() {
         // Built on the first call and cached in a static field; later calls return the same
         // ImageVector.

@@ -109,7 +109,7 @@ public final class SwitchTask2 implements ek2 {
             case 2: {
                 UiNotificationService outer = (UiNotificationService) this.owner;
                 BranchMoveAsk input = (BranchMoveAsk) this.input3;
-                y70 pendingRequest = (y70) this.input4;
+                BranchCondition pendingRequest = (BranchCondition) this.input4;
                 BranchRef requestId = (BranchRef) this.second;
                 PendingAction respond = (PendingAction) this.input5;
                 ScanAgainAction reject = (ScanAgainAction) this.input2;
