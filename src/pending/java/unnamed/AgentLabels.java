@@ -1,0 +1,29 @@
+package unnamed;
+
+import java.util.Comparator;
+import kotlin.text.Regex;
+
+/** AgentDisplay under the names AgentStatus and BtwCommandKt give it. */
+public abstract class AgentLabels extends AgentDisplay {
+    /** Subagents in run order (defaultClient). */
+    public static final Comparator<Object> ORDER = defaultClient;
+    public static final Regex prefixPattern = SessionUtilsKt.agentPrefixRegex;
+
+    public static String displayName(Event agent) {
+        return describeAgent(agent);
+    }
+
+    /** A provider id ("codex") as its display name. */
+    public static String displayName(String provider) {
+        return SessionUtilsKt.providerDisplayName(provider);
+    }
+
+    public static String statusOf(Event agent) {
+        return statusText(agent);
+    }
+
+    /** The thread's own agent, which started the subagent. */
+    public static String parentLabel(Event agent) {
+        return providerName(agent);
+    }
+}
