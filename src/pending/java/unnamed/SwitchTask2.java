@@ -115,11 +115,11 @@ public final class SwitchTask2 implements ek2 {
                 ScanAgainAction reject = (ScanAgainAction) this.input2;
                 Notifier ui = outer.g;
                 DispatchTask dispatchTask = new DispatchTask((byte) 1);
-                dispatchTask.input2 = pendingRequest;
-                dispatchTask.owner = outer;
-                dispatchTask.input3 = reject;
-                dispatchTask.input4 = respond;
-                dispatchTask.input5 = requestId;
+                dispatchTask.owner = pendingRequest;
+                dispatchTask.input = outer;
+                dispatchTask.fourth = reject;
+                dispatchTask.third = respond;
+                dispatchTask.second = requestId;
                 // Publishes the dispatch task's fields before the task is handed to the notifier.
                 VarHandle.storeStoreFence();
                 Notifier.b(
