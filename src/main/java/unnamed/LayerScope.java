@@ -6,4 +6,6 @@ package unnamed;
  */
 public interface LayerScope extends androidx.compose.ui.graphics.GraphicsLayerScope {
     void setTransformOrigin(long origin);
+
+    float getDensity();
 }

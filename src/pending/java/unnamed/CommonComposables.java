@@ -51,7 +51,7 @@ public abstract class CommonComposables {
         final RecomposeScope u = composer.u();
         if (u != null) {
             final DispatchLambda2 lambda = new DispatchLambda2((byte) 16);
-            lambda.first = trick;
+            lambda.captured = trick;
             VarHandle.storeStoreFence();
             u.block = lambda;
         }

@@ -13,7 +13,7 @@ public final class PointerHandler2 implements PointerInputEventHandler {
     }
 
     @Override // androidx.compose.ui.input.pointer.PointerInputEventHandler
-    public final Object invoke(SendRequest receiver, Continuation continuation) {
+    public final Object invoke(hw4 receiver, Continuation continuation) {
         // Both kinds launch ScopedLaunch with pointerChange and differ only in the kind byte
         // passed on.
         switch (this.kind) {

@@ -18,7 +18,7 @@ public final class PointerHandler4 implements PointerInputEventHandler {
     }
 
     @Override
-    public final Object invoke(SendRequest pointerInputScope, Continuation continuation) {
+    public final Object invoke(hw4 pointerInputScope, Continuation continuation) {
         Object invokeSuspend;
         Object obj = Unit.INSTANCE;
         switch (kind) {

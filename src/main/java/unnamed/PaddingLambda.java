@@ -24,7 +24,7 @@ public final class PaddingLambda implements OneArgFunction {
                     float paddingValue = num.intValue();
                     // Moves up by half of (8 density units + padding), scaled by fraction. With
                     // density 2 and padding 10 this is -(16 + 10) / 2 = -13.
-                    float offset = -(layerScope.density.getDensity() * 8.0f + paddingValue) / 2.0f;
+                    float offset = -(layerScope.getDensity() * 8.0f + paddingValue) / 2.0f;
                     layerScope.setTranslationY(((Number) producer.get()).floatValue() * offset);
                 }
                 return UnitValue.INSTANCE;
@@ -32,10 +32,10 @@ public final class PaddingLambda implements OneArgFunction {
                 Integer num2 = this.padding;
                 Producer producer2 = this.fraction;
                 LayerScope layerScope2 = (LayerScope) arg;
-                float half = (layerScope2.density.getDensity() * 24.0f + num2.intValue()) / 2.0f;
-                float start = layerScope2.density.getDensity() * 8.0f + half;
+                float half = (layerScope2.getDensity() * 24.0f + num2.intValue()) / 2.0f;
+                float start = layerScope2.getDensity() * 8.0f + half;
                 float paddingValue2 = num2.intValue();
-                float distance = (layerScope2.density.getDensity() * 8.0f + paddingValue2) / 2.0f;
+                float distance = (layerScope2.getDensity() * 8.0f + paddingValue2) / 2.0f;
                 layerScope2.setTranslationY(start - ((Number) producer2.get()).floatValue() * distance);
                 // Alpha stays 0 until fraction reaches 0.7, then rises linearly to 1 at 1.0. For
                 // example, 0.85 gives 0.5.
