@@ -6,4 +6,7 @@ object AppIcons {
 
     /** The fold chevron of a status row (RemoteScreenContent kind 12), turned 180 degrees when folded. */
     @JvmStatic fun chevronDown(): ElementMetrics = chevronDown
+
+    /** The pencil a session row shows for a draft (SessionRowUi). */
+    @JvmStatic fun draftIcon(): ElementMetrics = ImageUtils.getPencil()
 }

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * The receiver of every Column's content, Java's or Kotlin's.
  */
-public final class ColumnScopeImpl implements rv0, ColumnContentScope, ColumnScope2 {
+public final class ColumnScopeImpl implements rv0, ColumnContentScope, ColumnScope2, mk {
     public static final ColumnScopeImpl INSTANCE = new ColumnScopeImpl();
 
     private ColumnScopeImpl() {
