@@ -6,7 +6,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Equality and hash depend only on target, and a null target hashes to 0.
  */
 final class TargetElement extends ModifierNodeElement {
-   public CoroutineScope target;
+   public l74 target;
 
    @Override
    public final Node create() {
@@ -23,7 +23,7 @@ final class TargetElement extends ModifierNodeElement {
 
    @Override
    public final int hashCode() {
-      CoroutineScope target = this.target;
+      l74 target = this.target;
       return target != null?target.hashCode():0;
    }
 
