@@ -10,4 +10,10 @@ public final class k73 {
     public static pj a(float initialValue) {
         return Animatables.create(initialValue);
     }
+
+    /** Modifier.navigationBarsPadding, which R8 put in this holder too (the home tab bar). */
+    public static Modifier2 d(androidx.compose.ui.Modifier modifier) {
+        return ModifierChain.chain(modifier, (m, composer, changed) -> UiModifiers.windowInsetsPadding((androidx.compose.ui.Modifier) m,
+                WindowInsetsHolder.current((androidx.compose.runtime.Composer) composer).e));
+    }
 }

@@ -183,7 +183,7 @@ public final class TargetRunnable implements Runnable {
 			case 13: {
 				BlockingHost host = (BlockingHost) target;
 				SuspendBlock block = new SuspendBlock(host, null, (byte) 3);
-				CoroutineRunner.runBlocking(EmptyContext.INSTANCE, block);
+				BlockingRunner.runBlocking(EmptyContext.INSTANCE, block);
 				return;
 			}
 			case 14: {
