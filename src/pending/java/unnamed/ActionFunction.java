@@ -179,7 +179,7 @@ public final class ActionFunction implements ValueFunction, SuspendFunction1 {
             }
             case 7: {
                 ClockSource clock = (ClockSource) this.receiver;
-                EventSink e = (EventSink) source;
+                Writer2 e = (Writer2) source;
                 AccessibilityKey key = EventKeys.SELECTION_HANDLE;
                 SelectionMode mode = SelectionMode.Cursor;
                 long position = clock.currentPosition();
@@ -288,7 +288,7 @@ public final class ActionFunction implements ValueFunction, SuspendFunction1 {
             }
             case 21: {
                 SendState queueState = (SendState) this.receiver;
-                EventSink e = (EventSink) source;
+                Writer2 e = (Writer2) source;
                 e.getClass();
                 // The label is picked in priority order: sending gives "Stop", then a scheduled
                 // retry, then queued, else "Send".
