@@ -11,6 +11,15 @@ public final class TimeUnits {
         return ((long) start << 32) | (end & 0xFFFFFFFFL);
     }
 
+    /** Offset.round: a packed Offset as a packed IntOffset, each axis rounded (the handle popup, coordinates). */
+    public static long round(long offset) {
+        return pack(Math.round(PackedOffset.x(offset)), Math.round(PackedOffset.y(offset)));
+    }
+
+    public static long rounded(long offset) {
+        return round(offset);
+    }
+
     private TimeUnits() {
     }
 }
