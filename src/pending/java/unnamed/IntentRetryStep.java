@@ -12,12 +12,12 @@ public final class IntentRetryStep implements TaskContinuation {
     public boolean isLatest;
 
     @Override
-    public final Object then(Task task) {
+    public final Object then(kt6 task) {
         Context context = this.context;
         Intent intent = this.intent;
         boolean isLatest = this.isLatest;
         // Any result other than 402 is passed through unchanged.
-        if (((Integer) task.getResult()).intValue() != 402) {
+        if (((Integer) task.g()).intValue() != 402) {
             return task;
         }
         // On 402, dispatch again with the same context, intent and latest flag, then chain the

@@ -318,10 +318,10 @@ public class TaggedWrapper implements StateProvider, DelegatingStore, ImageReade
         fileOutputStream.close();
     }
 
-    public CaptureTemplate createPlan() {
+    public TaggedWrapper createPlan() {
         Object defaults = CaptureTemplate.DEFAULT;
         OptionsSnapshot snapshot = OptionsSnapshot.from((CaptureTemplateFactory) this.value);
-        CaptureTemplate template = new CaptureTemplate((byte) 6, false);
+        TaggedWrapper template = new TaggedWrapper((byte) 6, false);
         template.value = snapshot;
         return template;
     }
@@ -598,7 +598,7 @@ public class TaggedWrapper implements StateProvider, DelegatingStore, ImageReade
     }
 
     public void copyEntries(EntryMap entryMap) {
-        for (Tag tag : (Set<Tag>) entryMap.keys()) {
+        for (DefaultTag tag : (Set<DefaultTag>) entryMap.keys()) {
             ((CaptureTemplateFactory) this.value).put(tag, entryMap.get(tag), entryMap.getFlag(tag));
         }
     }
@@ -1064,7 +1064,7 @@ public class TaggedWrapper implements StateProvider, DelegatingStore, ImageReade
     }
 
     @Override
-    public EntryMap getConfig() {
+    public EntryMap delegate() {
         return (EntryMap) this.value;
     }
 
@@ -1197,7 +1197,6 @@ public class TaggedWrapper implements StateProvider, DelegatingStore, ImageReade
         return FloatPairs.pack(Float.intBitsToFloat((int) (r0 >> 32)), Float.intBitsToFloat((int) (r0 & 0xFFFFFFFFL)));
     }
 
-    @Override
     public CaptureTemplateFactory getMutableConfig() {
         throw null;
     }
