@@ -1,7 +1,7 @@
 package unnamed;
 
 /** A job's cancelled state: its cause (null for a plain cancel). */
-public class Cancelled {
+public class Cancelled extends StoreState {
     public Throwable cause;
     public int code;
 
