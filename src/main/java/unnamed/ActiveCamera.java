@@ -45,7 +45,7 @@ public final class ActiveCamera {
      * replaced by Unit, so callers see either the suspension marker or Unit.
      */
     public final Object await(Continuation continuation) {
-        Object result = PagerUtilsKt.firstMatching(this.owner.stateFlow, new PredicateContinuation(2, null, (byte) 1), continuation);
+        Object result = kotlinx.coroutines.flow.FlowKt.first(this.owner.stateFlow, new PredicateContinuation(2, null, (byte) 1), continuation);
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         Unit unit = UnitValue.INSTANCE;
         if (result != suspended) {
