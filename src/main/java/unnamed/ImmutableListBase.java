@@ -18,6 +18,11 @@ public abstract class ImmutableListBase extends u13 implements RandomAccess, Imm
         return new RegularImmutableList(new Object[] {element}, 1);
     }
 
+    /** The first length entries of the array as a list, sharing the array (Guava's asImmutableList). */
+    public static RegularImmutableList asImmutableList(Object[] elements, int length) {
+        return length == 0 ? RegularImmutableList.EMPTY : new RegularImmutableList(elements, length);
+    }
+
     /** Copies the elements into target from offset on and returns the offset after them. */
     public int copyIntoArray(Object[] target, int offset) {
         for (int i = 0; i < size(); i++) {

@@ -17,6 +17,6 @@ public final class ArrayBuilder extends ImmutableBuilderBase {
     public final RegularImmutableList build() {
         // forceCopy is set before contents is handed to the built list.
         this.forceCopy = true;
-        return ImmutableLists.asImmutableList(this.contents, this.size);
+        return ImmutableListBase.asImmutableList(this.contents, this.size);
     }
 }

@@ -26,14 +26,14 @@ public final class ImmutableListBuilder extends ImmutableBuilderBase {
     }
 
     public final ImmutableHashSet build() {
-        int i = this.b;
+        int i = this.size;
         // Zero or one element returns the empty set or a single-element set without building a
         // hash set.
         if (i == 0) {
             int ignored = ImmutableHashSet.Z;
             return je5.n0;
         }
-        Object[] objArr = this.a;
+        Object[] objArr = this.contents;
         if (i == 1) {
             Object single = objArr[0];
             Objects.requireNonNull(single);
@@ -43,8 +43,8 @@ public final class ImmutableListBuilder extends ImmutableBuilderBase {
         ImmutableHashSet set = ImmutableHashSet.build(objArr, i);
         // b becomes the deduplicated size and c is set. For example, three adds with one duplicate
         // leave b at 2.
-        this.b = set.size();
-        this.c = true;
+        this.size = set.size();
+        this.forceCopy = true;
         return set;
     }
 }
