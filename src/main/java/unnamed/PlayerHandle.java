@@ -1,0 +1,5 @@
+package unnamed;
+
+/** media3's AssetLoader as EventHolder.createPlayer returns it. */
+public interface PlayerHandle {
+}
