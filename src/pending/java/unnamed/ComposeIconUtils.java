@@ -31,6 +31,10 @@ public abstract class ComposeIconUtils {
         }
     }
 
+    public static void checkNoNullElements(Object[] objArr, int i) {
+        checkElementsNotNull(objArr, i);
+    }
+
     public static final void LabeledIcon(Modifier5 modifier, String label, LabelAlignment textAlignment, ContinuationFunction icon, TripleFunction background, UiComposer composer, int i, int i2) {
         composer.startRestartGroup(-508407311);
         // Bit 0 of i forces recomposition. Each parameter owns three bits from bit 1: modifier
