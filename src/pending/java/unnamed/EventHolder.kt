@@ -43,7 +43,7 @@ class EventHolder :
     ScopeHandler,
     DataReaderFactory,
     EglProvider,
-    PlayerFactory,
+    AssetLoaderFactory,
     InstantParser,
     Applicable
 {
@@ -109,11 +109,11 @@ class EventHolder :
         )
 
         this.second = FrozenSet.copyOf(veryGood)
-        this.first = ListBuilder(4)
+        this.first = ArrayBuilder(4)
     }
     constructor(element: ListElement, values: IntArray) {
         this.type = 25
-        this.first = FrozenList.of(element)
+        this.first = ImmutableListBase.of(element)
         this.second = values
     }
     // Attaches texture `i` (level 0) as colour attachment 0 of a new framebuffer, which is left

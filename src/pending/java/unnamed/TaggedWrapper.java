@@ -1011,7 +1011,7 @@ public class TaggedWrapper implements StateProvider, DelegatingStore, ImageReade
         do {
             current = flow.getValue();
             next = (StoreState) current;
-            if (!(next instanceof Result.Failure) && !Intrinsics.areEqual(next, GalleryScreen.EMPTY_COMBATANTS)) {
+            if (!(next instanceof StoreReadFailure) && !Intrinsics.areEqual(next, GalleryScreen.EMPTY_COMBATANTS)) {
                 if (!(next instanceof LogEvent)) {
                     if (next instanceof Cancelled) {
                         // Inside do-while, continue jumps to the loop condition with next still
