@@ -22,6 +22,8 @@ public final class SessionController2 {
     public int bufferSize;
     public LogSessionId sessionId;
     public x41 listener;
+    public SeekState seekState;
+    public PlaybackLoop playbackLoop;
     public fu0 selector;
 
     /**

@@ -387,7 +387,7 @@ public final class MultiHolder implements PlaneSource, RangeProfilesSource, Valu
                 return;
             default: {
                 TransformerCore transformer = (TransformerCore)this.value;
-                CacheHolder wakeupListener = transformer.wakeup;
+                WakeupHolder wakeupListener = transformer.wakeup;
                 if (wakeupListener != null) {
                     ScheduledFuture wakeupFuture = (ScheduledFuture)wakeupListener.state;
                     wakeupFuture.getClass();
@@ -424,7 +424,7 @@ public final class MultiHolder implements PlaneSource, RangeProfilesSource, Valu
         HandlerWrapper wrapper = loop.handler;
         wrapper.getClass();
         MessageSlot slot = HandlerWrapper.obtainSlot();
-        slot.message = wrapper.handler.obtainMessage(4, 0, 0, null);
+        slot.a = wrapper.a.obtainMessage(4, 0, 0, null);
         slot.sendToTarget();
     }
 
@@ -463,7 +463,7 @@ public final class MultiHolder implements PlaneSource, RangeProfilesSource, Valu
             int stateRaw = controller == null ? 0 : controller.getState(status);
             int processingState;
             if (stateRaw == 2) {
-                processingState = status.percent;
+                processingState = status.X;
             } else {
                 processingState = -1;
             }
