@@ -24,4 +24,9 @@ public final class CoroutineLauncher extends CoroutineBuilders {
     public static Job j(CoroutineScope scope, CoroutineContext context, CoroutineStart start, Function2 block, int mask) {
         return th8.j(scope, context, start, block, mask);
     }
+
+    /** SelectionContainer(modifier, content) in the form DebugLogContent calls it (mask bit 1: the default modifier). */
+    public static void wrap(androidx.compose.ui.Modifier modifier, Object content, androidx.compose.runtime.Composer composer, int changed, int mask) {
+        SelectionContainers.container(modifier, content, composer, changed, mask);
+    }
 }

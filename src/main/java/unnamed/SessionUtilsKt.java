@@ -51,6 +51,10 @@ public abstract class SessionUtilsKt {
         return str == null ? "Claude" : str;
     }
 
+    public static final String formatAgentName(String str) {
+        return providerDisplayName(str);
+    }
+
     // Output tokens per second; null below 50 output tokens or without a positive duration.
     public static final Long tokensPerSecond(JsonObject jsonObject) {
         String asString;
