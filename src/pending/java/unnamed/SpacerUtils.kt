@@ -1,3 +1,5 @@
+@file:JvmName("SpacerUtils")
+
 package unnamed
 
 import kotlinx.coroutines.CoroutineScope
