@@ -6,6 +6,9 @@ import kotlin.jvm.functions.Function1;
 
 /** The app's switch (AppSwitch) as the compiled callers call it: the mask's bit 2 is the modifier, bit 3 enabled (true). */
 public final class ViewAccessor {
+    /** The cached "Columns1" icon BranchOptionContent builds once (another role R8 merged here). */
+    public static ImageVector d;
+
     private ViewAccessor() {
     }
 
