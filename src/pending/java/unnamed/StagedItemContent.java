@@ -16,6 +16,12 @@ public final class StagedItemContent implements ActionCallback {
     public Object item;
     public Object status;
     public kotlin.Function onToggle;
+    // MergeUiKt.showOption's option row (kind 1 there) sets these; its body exists nowhere and nothing calls showOption.
+    public Object option;
+    public String title;
+    public ThemeColors2 colors;
+    public boolean selected;
+    public Supplier onRemove;
 
     public StagedItemContent(byte b) {
         this.$state = b;
