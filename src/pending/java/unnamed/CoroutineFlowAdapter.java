@@ -14,7 +14,7 @@ public final class CoroutineFlowAdapter implements Flow
     public ContinuationFunction sink;
 
     @Override
-    public final Object apply(FlowCollector scope, Continuation completion)
+    public final Object collect(FlowCollector scope, Continuation completion)
     {
         final ValueHolder6 holder = new ValueHolder6();
         holder.value = CoroutineLauncher.INSTANCE;
@@ -24,7 +24,7 @@ public final class CoroutineFlowAdapter implements Flow
         action.stateOwner = holder;
         action.delegate = scope;
         VarHandle.storeStoreFence();
-        final Object outcome = upstream.apply(action, completion);
+        final Object outcome = upstream.collect(action, completion);
         if (outcome == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return outcome;
         }
