@@ -5,7 +5,9 @@ import kotlinx.serialization.descriptors.PolymorphicKind;
 import kotlinx.serialization.descriptors.PrimitiveKind;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.descriptors.SerialKind;
+import kotlinx.serialization.json.ClassDiscriminatorMode;
 import kotlinx.serialization.json.Json;
+import kotlinx.serialization.json.JsonClassDiscriminator;
 
 import android.view.inputmethod.ExtractedText;
 
@@ -55,7 +57,7 @@ public abstract class SerializationUtils {
         // The ALL_JSON_OBJECTS wording is used only in that mode and when the root and actual
         // serial names are equal. Otherwise the message names the base class.
         String message = FieldBuilder.concat(ExceptionUtils.joinParts("Class '", actualName, "' cannot be serialized ",
-                json.configuration.classDiscriminatorMode == IndentMode.ALL_JSON_OBJECTS && Intrinsics.areEqual(rootName, actualName) ? "in ALL_JSON_OBJECTS class discriminator mode"
+                json.getConfiguration().getClassDiscriminatorMode() == ClassDiscriminatorMode.ALL_JSON_OBJECTS && Intrinsics.areEqual(rootName, actualName) ? "in ALL_JSON_OBJECTS class discriminator mode"
                 : "as base class '" + rootName + "'",
                 " because it has property name that conflicts with JSON class discriminator '"), discriminator, "'.");
         throw new JsonException(message, "You can either change class discriminator in JsonConfiguration, or rename property with @SerialName annotation.");
@@ -88,11 +90,11 @@ public abstract class SerializationUtils {
         descriptor.getClass();
         json.getClass();
         for (Annotation annotation : (List<Annotation>) descriptor.getAnnotations()) {
-            if (annotation instanceof ClassDiscriminatorAnnotation) {
-                return ((ClassDiscriminatorAnnotation) annotation).discriminator();
+            if (annotation instanceof JsonClassDiscriminator) {
+                return ((JsonClassDiscriminator) annotation).discriminator();
             }
         }
-        return json.configuration.classDiscriminator;
+        return json.getConfiguration().getClassDiscriminator();
     }
 
     /**
