@@ -59,6 +59,18 @@ public class CoroutineBuilders {
         return BuildersKt.withContext(context, block, continuation);
     }
 
+    /**
+     * The builders with a ConnectionManager where the context goes (ReviewViewModel's ioDispatcher is its manager):
+     * the block runs with the manager's connection (BlockingRunner.runWith, withConnection).
+     */
+    public static Object withContext(ConnectionManager manager, Function2 block, Continuation continuation) {
+        return BlockingRunner.runWith(manager, block, continuation);
+    }
+
+    public static Object runWith(ConnectionManager manager, Function2 block, Continuation continuation) {
+        return BlockingRunner.runWith(manager, block, continuation);
+    }
+
     public static Object coroutineScope(Function2 block, Continuation continuation) {
         return CoroutineScopeKt.coroutineScope(block, continuation);
     }

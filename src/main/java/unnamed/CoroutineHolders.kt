@@ -31,6 +31,10 @@ object Coroutines {
     suspend fun withContext(context: CoroutineContext, block: Any?): Any? =
         kotlinx.coroutines.withContext(context, block(block))
 
+    /** withContext with a ConnectionManager where the context goes: the block runs with the manager's connection. */
+    @JvmStatic
+    suspend fun withContext(manager: ConnectionManager, block: Any?): Any? = BlockingRunner.runWith(manager, block)
+
     @JvmStatic
     suspend fun i(context: CoroutineContext, block: Any?): Any? =
         kotlinx.coroutines.withContext(context, block(block))

@@ -79,7 +79,7 @@ suspend fun ReviewViewModel.runReviewSubmit(
     repo: String,
     text: String
 ) {
-    val dispatcher: CoroutineDispatcher = ioDispatcher
+    val dispatcher: ConnectionManager = ioDispatcher
     Coroutines.withContext(dispatcher, ResumableCoroutine(this, owner, repo, text, null))
 }
 
