@@ -59,11 +59,11 @@ public final class SuspendTask extends ar6 implements uk2 {
      * secondArg.
      */
     public SuspendTask(Object result, Object firstArg, Object secondArg, Continuation completion, byte kind) {
+        super(2, completion);
         switching_field = kind;
         this.result = result;
         this.firstArg = firstArg;
         this.secondArg = secondArg;
-        super(2, completion);
     }
 
     /**
@@ -158,14 +158,14 @@ public final class SuspendTask extends ar6 implements uk2 {
                 return task;
             }
             case 6:
-                return new SuspendTask((Context) this.result, (ClipboardItem) first, (cf) second, completion, (byte) 6);
+                return new SuspendTask((Context) this.result, (ClipboardItem) first, (BitmapHolder) second, completion, (byte) 6);
             case 7: {
                 SuspendTask task = new SuspendTask((SendRequest) first, (SendResult) second, completion, (byte) 7);
                 task.result = value;
                 return task;
             }
             case 8:
-                return new SuspendTask((EventHolder) this.result, (String) first, (CacheEntry) second, completion, (byte) 8);
+                return new SuspendTask((OfflineCache) this.result, (String) first, (ChatResponseData) second, completion, (byte) 8);
             case 9:
                 return new SuspendTask((EntryManager) this.result, (String) first, (Deferred) second, completion, (byte) 9);
             case 10: {
@@ -289,7 +289,7 @@ public final class SuspendTask extends ar6 implements uk2 {
                     Context context = (Context) this.result;
                     File imagesDir = new File(context.getCacheDir(), "images");
                     imagesDir.mkdirs();
-                    ClipboardPayload payload = ((ClipboardItem) first).payload;
+                    ByteArrayHolder payload = ((ClipboardItem) first).animatedBytes;
                     byte[] rawBytes;
                     if (payload != null) {
                         rawBytes = payload.bytes;
@@ -304,9 +304,9 @@ public final class SuspendTask extends ar6 implements uk2 {
                         sa2.n(file, rawBytes);
                     } else {
                         FileOutputStream out = new FileOutputStream(file);
-                        cf bitmap = (cf) second;
+                        BitmapHolder bitmap = (BitmapHolder) second;
                         try {
-                            b58.e(bitmap).compress(Bitmap.CompressFormat.PNG, 100, out);
+                            bitmap.bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
                         } catch (Throwable e) {
                             pk8.a(out, e);
                             throw e;
@@ -362,7 +362,7 @@ public final class SuspendTask extends ar6 implements uk2 {
                 }
                 case 8: {
                     String key = (String) first;
-                    File directory = (File) ((EventHolder) this.result).directory;
+                    File directory = (File) ((OfflineCache) this.result).dir;
                     ff8.j(value);
                     try {
                         directory.mkdirs();
@@ -371,8 +371,8 @@ public final class SuspendTask extends ar6 implements uk2 {
                         // propagates.
                         File tmp = new File(directory, OfflineCache.toSafeKey(key).concat(".tmp"));
                         Json json = ConfigHolder3.value;
-                        CacheEntry entry = (CacheEntry) second;
-                        sa2.o(tmp, json.encodeToString((KSerializer) CacheEntry.Companion.serializer(), entry));
+                        ChatResponseData entry = (ChatResponseData) second;
+                        sa2.o(tmp, json.encodeToString((KSerializer) ChatResponseData.Companion.serializer(), entry));
                         tmp.renameTo(new File(directory, OfflineCache.toSafeKey(key).concat(".json")));
                     } catch (Exception e) {
                         // Cache writes are best effort.
@@ -588,10 +588,10 @@ public final class SuspendTask extends ar6 implements uk2 {
      * Leaves result null. For kinds built with this constructor, r sets result right after.
      */
     public SuspendTask(Object firstArg, Object secondArg, Continuation completion, byte kind) {
+        super(2, completion);
         switching_field = kind;
         this.firstArg = firstArg;
         this.secondArg = secondArg;
-        super(2, completion);
     }
 
     /**
