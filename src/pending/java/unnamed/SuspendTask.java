@@ -225,7 +225,7 @@ public final class SuspendTask extends ar6 implements uk2 {
                     SpeechRecognitionController controller = (SpeechRecognitionController) second;
                     Object count;
                     try {
-                        count = controller.context.getCount();
+                        count = controller.getContext().result;
                     } catch (Throwable e) {
                         count = ff8.i(e);
                     }
@@ -241,7 +241,7 @@ public final class SuspendTask extends ar6 implements uk2 {
                     Object config;
                     try {
                         if (file.exists()) {
-                            Json json = cache.stateStore;
+                            Json json = cache.json;
                             String text = sa2.m(file);
                             config = (DraftCopy) json.decodeFromString((KSerializer) DraftCopy.Companion.serializer(), text);
                         } else {
@@ -381,7 +381,7 @@ public final class SuspendTask extends ar6 implements uk2 {
                 }
                 case 9: {
                     ff8.j(value);
-                    HashMap jobs = ((EntryManager) this.result).jobs;
+                    HashMap jobs = ((EntryManager) this.result).getJobs();
                     String key = (String) first;
                     // Only drop the entry if it still belongs to this job.
                     if (jobs.get(key) == (Deferred) second) {
