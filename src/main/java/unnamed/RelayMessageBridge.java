@@ -32,7 +32,7 @@ public final class RelayMessageBridge {
     public final void postMessage(String raw) {
         // A null raw throws NullPointerException.
         raw.getClass();
-        List breakpoints = HtmlPageBuilder.widthBreakpoints;
+        List breakpoints = HtmlPageBuilder.WIDTH_BREAKPOINTS;
         Object message = null;
         JsonObject jsonObject;
         // Parse failures are swallowed, so bad input never throws back into the page.
@@ -47,11 +47,11 @@ public final class RelayMessageBridge {
             jsonObject = null;
         }
         if (jsonObject != null) {
-            String type = HtmlPageBuilder.stringField(jsonObject, "relayRender");
+            String type = HtmlPageBuilder.stringValue(jsonObject, "relayRender");
             if (type != null) {
                 switch (type) {
                     case "answer":
-                        String json = HtmlPageBuilder.stringField(jsonObject, "json");
+                        String json = HtmlPageBuilder.stringValue(jsonObject, "json");
                         // A json string longer than 32000 chars is dropped, not shortened.
                         if (json != null && json.length() <= 32000) {
                             AnswerMessage answerMessage = new AnswerMessage();
@@ -61,11 +61,11 @@ public final class RelayMessageBridge {
                         }
                         break;
                     case "link":
-                        String href = HtmlPageBuilder.stringField(jsonObject, "href");
+                        String href = HtmlPageBuilder.stringValue(jsonObject, "href");
                         if (href != null) {
                             // An href that does not match safeLinkPattern is dropped. A matching
                             // one is passed through um6.h0 with 2000.
-                            if (!HtmlPageBuilder.safeLinkPattern.a(href)) {
+                            if (!HtmlPageBuilder.LINK_SCHEME.containsMatchIn(href)) {
                                 href = null;
                             }
                             if (href != null) {
@@ -140,7 +140,7 @@ public final class RelayMessageBridge {
                                                 metrics = withRawHeight;
                                             }
                                         }
-                                        SizeMessage sizeMessage = new SizeMessage();
+                                        RenderSizeMessage sizeMessage = new RenderSizeMessage();
                                         sizeMessage.height = height;
                                         sizeMessage.metrics = metrics;
                                         VarHandle.storeStoreFence();
@@ -151,7 +151,7 @@ public final class RelayMessageBridge {
                         }
                         break;
                     case "compose":
-                        String text = HtmlPageBuilder.stringField(jsonObject, "text");
+                        String text = HtmlPageBuilder.stringValue(jsonObject, "text");
                         if (text != null) {
                             // Text for which um6.M is true is dropped. Other text is passed
                             // through um6.h0 with 4000.
