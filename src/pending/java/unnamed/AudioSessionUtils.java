@@ -538,4 +538,9 @@ public abstract class AudioSessionUtils {
     public static final AudioSessionState createState(final ConnectionHandle capabilities) {
         return new AudioSessionState(capabilities);
     }
+
+    /** SessionPanel under the name its restart (LambdaDispatcher3 kind 27, made here as LambdaDispatcher kind 27) calls it by. */
+    public static final void chapterNavigation(String agentId, String projectId, String agentCwd, ConnectionManager properties, Composer composer, int changed) {
+        SessionPanel(agentId, projectId, agentCwd, properties, composer, changed);
+    }
 }

@@ -1503,4 +1503,12 @@ public abstract class ChatTimelineRenderer {
         }
         return CodeReviewApi.getToolIcon();
     }
+
+    /**
+     * renderMessageBubble in the form ComposeLambdaContent calls it (the tool output box of a chat item, text left to
+     * its default), with the composer under its UiComposer name.
+     */
+    public static final void render(PageRef item, String text, UiComposer composer, int changed, int defaults) {
+        renderMessageBubble(item, text, (Composer) composer, changed, defaults);
+    }
 }

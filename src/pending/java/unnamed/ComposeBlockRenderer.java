@@ -418,10 +418,10 @@ public final class ComposeBlockRenderer implements Lambda3 {
                   if (effectChanged || rememberedEffect == empty) {
                      LambdaDispatcher2 dispatcher = new LambdaDispatcher2((byte) 12);
                      rememberedEffect = dispatcher;
-                     dispatcher.capturedFirst = prefetch;
-                     dispatcher.capturedSecond = scroll;
-                     dispatcher.capturedThird = animatable;
-                     dispatcher.capturedFourth = scheduler;
+                     dispatcher.capture1 = prefetch;
+                     dispatcher.capture2 = scroll;
+                     dispatcher.capture3 = animatable;
+                     dispatcher.capture4 = scheduler;
                      VarHandle.storeStoreFence();
                      composer.updateRememberedValue(rememberedEffect);
                   }

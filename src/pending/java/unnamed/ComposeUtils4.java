@@ -122,6 +122,14 @@ public abstract class ComposeUtils4 {
     }
 
     /**
+     * saveState in the form EditorUi calls it: an empty layout node carrying the modifier (there, a row weight that
+     * pushes what follows to the end).
+     */
+    public static final void divider(Composer2 composer, Modifier2 modifier) {
+        saveState(composer, modifier);
+    }
+
+    /**
      * Returns the first non-null taskId among items of kind "task" whose done is exactly
      * Boolean.TRUE, or null when none match. A null list counts as empty.
      */

@@ -14,18 +14,18 @@ public final class EdgeReporter implements ValueFunction {
     public final Object apply(Object obj) {
         Unit unit = VoidResult.INSTANCE;
         RowStateReporter rowReporter = this.reporter;
-        EdgeEvent event = (EdgeEvent) obj;
+        PackedSize event = (PackedSize) obj;
         // Each kind reports a fixed label together with the event's value. Every kind above 1
         // reports as "earlier".
         switch (this.kind) {
             case 0:
-                rowReporter.report("end", event.value);
+                rowReporter.report("end", event.packed);
                 return unit;
             case 1:
-                rowReporter.report("bottom", event.value);
+                rowReporter.report("bottom", event.packed);
                 return unit;
             default:
-                rowReporter.report("earlier", event.value);
+                rowReporter.report("earlier", event.packed);
                 return unit;
         }
     }

@@ -32,7 +32,7 @@ import kotlinx.coroutines.channels.ReceiveChannel;
  * the capture fields after construction, and each case casts them to its own types, so a
  * wrong-typed capture fails with ClassCastException only when b runs.
  */
-public final class LambdaDispatcher2 implements gk2 {
+public final class LambdaDispatcher2 implements gk2, Lambda1 {
    public final byte caseId;
    public Object capture1;
    public Object capture2;
@@ -183,12 +183,12 @@ public final class LambdaDispatcher2 implements gk2 {
                   }
 
                   PendingAction confirm = new PendingAction((byte)2);
-                  confirm.param1 = snapshot;
-                  confirm.param2 = branchThread;
+                  confirm.first = snapshot;
+                  confirm.second = branchThread;
                   // The confirm action and the task both receive the clicked branch, not the local
                   // match.
-                  confirm.param3 = branch;
-                  confirm.param4 = dismiss;
+                  confirm.third = branch;
+                  confirm.fourth = dismiss;
                   VarHandle.storeStoreFence();
                   SwitchTask2 task = new SwitchTask2((byte)2);
                   task.owner = snapshot;

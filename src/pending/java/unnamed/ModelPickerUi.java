@@ -883,4 +883,9 @@ public abstract class ModelPickerUi {
             endRestartGroup$iv.d = restart;
         }
     }
+
+    /** drawModelRow under the name its restart (ComposeLambda6 kind 5) calls it by. */
+    public static final void modelRow(ModelInfo model, String query, boolean isChosen, Supplier onClick, Composer composer, int changed) {
+        drawModelRow(model, query, isChosen, onClick, (fm2) composer, changed);
+    }
 }

@@ -872,6 +872,11 @@ public abstract class NoteComposables {
         scope.block = restart;
     }
 
+    /** chevronUp under the name ComposeBlockRenderer calls it by: the icon of an expanded list (tap to collapse). */
+    public static final ElementMetrics collapseIcon() {
+        return chevronUp();
+    }
+
     /**
      * Builds the chevron once and caches it. The stroke runs from (6,15) by (6,-6) to (12,9), then
      * by (6,6) to (18,15) on a 24-unit canvas.
@@ -1126,5 +1131,15 @@ public abstract class NoteComposables {
             }
         }
         return Typeface.create((Typeface) typeface, targetWeight, italic);
+    }
+
+    /**
+     * renderNoteLine under the name its restart (ComposeLambda6 kind 6) calls it by; a Supplier that is not also an
+     * Action0 is handed on through one.
+     */
+    public static final void noteRow(ListItem2 item, boolean sticky, Supplier onToggle, Supplier onClick, Composer composer, int changed) {
+        Action0 toggle = onToggle == null || onToggle instanceof Action0 ? (Action0) onToggle : onToggle::invoke;
+        Action0 click = onClick == null || onClick instanceof Action0 ? (Action0) onClick : onClick::invoke;
+        renderNoteLine(item, sticky, toggle, click, composer, changed);
     }
 }

@@ -414,4 +414,9 @@ public final class PendingAction implements Supplier {
     public PendingAction(byte b) {
         this.state = b;
     }
+
+    /** invoke in the form TargetRunnable kind 0 runs it (a posted action whose result is not used). */
+    public final void perform() {
+        invoke();
+    }
 }

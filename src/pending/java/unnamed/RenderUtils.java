@@ -349,4 +349,12 @@ public abstract class RenderUtils {
         }
         return u13.i(transformed, count);
     }
+
+    /**
+     * SecondOpinionScreen under the name its restart (LambdaDispatcher3 kind 21, the same captures as this file's
+     * LambdaDispatcher2 kind 21) calls it by.
+     */
+    public static final void badgeContent(ConnectionManager connectionManager, String currentAgentName, ContinuationFunction onConfirm, Supplier onDismiss, Composer composer, int changed) {
+        SecondOpinionScreen(connectionManager, currentAgentName, onConfirm, onDismiss, composer, changed);
+    }
 }

@@ -830,6 +830,11 @@ public abstract class StatusPanels {
         return IconCache.filterIcon;
     }
 
+    /** getFileIcon under the name ShareComposables calls it by, typed as built (an ElementMetrics). */
+    public static final ElementMetrics fileIcon() {
+        return (ElementMetrics) getFileIcon();
+    }
+
     public static final ImageVector getFileIcon() {
         // Built on the first call and cached in a static field; later calls return the same
         // ImageVector.

@@ -85,7 +85,7 @@ public final class TaskDispatcher3 implements UnaryFunction {
                     return unit;
                 case 15:
                     MatchResult match = (MatchResult) obj;
-                    return (String) ((GroupValueList) match.getGroupValues()).get(3);
+                    return (String) ((List) match.getGroupValues()).get(3);
                 case 16:
                     // Listeners run while the registry lock is held, so a slow listener holds up
                     // everyone else waiting on that lock.

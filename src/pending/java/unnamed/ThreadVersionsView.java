@@ -398,6 +398,14 @@ public abstract class ThreadVersionsView {
     }
 
     /**
+     * unsupportedVersionNotice in the form ComposeLambda9 kind 3 calls it (its restart with the same thread and host,
+     * changed 8 | 1), with the composer under its Composer name.
+     */
+    public static final void ShowVersionFooter(ImageRef thread, String hostName, Composer composer, int changed) {
+        unsupportedVersionNotice(thread, hostName, (fm2) composer, changed);
+    }
+
+    /**
      * A notice for remotes too old to show versions. It names the thread's non-empty version
      * labels and the host to open it on.
      */
@@ -748,5 +756,14 @@ public abstract class ThreadVersionsView {
             producer = task;
         }
         return (LoadedPage) kj8.h(initial, cacheKey, onlineKey, (uk2) producer, composer, 0).getValue();
+    }
+
+    /**
+     * threadVersions in the form ReaderContent calls it (modifier, action and composer under their other names; a
+     * Lambda2 that is not also a uk2 is handed on through one).
+     */
+    public static final void ShowVersionList(ConnectionManager viewModel, String threadKey, List threads, Modifier2 modifier, Lambda2 onAction, Composer2 composer, int changed, int defaults) {
+        uk2 action = onAction == null || onAction instanceof uk2 ? (uk2) onAction : (first, second) -> onAction.invoke(first, second);
+        threadVersions(viewModel, threadKey, threads, (x34) modifier, action, (fm2) composer, changed, defaults);
     }
 }
