@@ -888,4 +888,16 @@ public abstract class ModelPickerUi {
     public static final void modelRow(ModelInfo model, String query, boolean isChosen, Supplier onClick, Composer composer, int changed) {
         drawModelRow(model, query, isChosen, onClick, (fm2) composer, changed);
     }
+
+    /**
+     * drawSheetTopBar in the form RemoteScreenContent calls it (title, close, defaulted modifier and flags, the action
+     * slot and the trailing actions); a close, action or actions lambda under another name is handed on through the
+     * name drawSheetTopBar takes.
+     */
+    public static final void picker(String title, Action0 onClose, x34 modifier, boolean showBackIndicator, boolean showCloseAction, ContinuationFunction action, Cache2 actions, ComposeKernelHelper $composer, int $changed, int $default) {
+        ek2 close = onClose == null || onClose instanceof ek2 ? (ek2) onClose : onClose::invoke;
+        uk2 slot = action == null || action instanceof uk2 ? (uk2) action : action::invoke;
+        zz0 trailing = actions == null ? null : new zz0(actions.real.getKey(), true, actions);
+        drawSheetTopBar(title, close, modifier, showBackIndicator, showCloseAction, slot, trailing, $composer, $changed, $default);
+    }
 }
