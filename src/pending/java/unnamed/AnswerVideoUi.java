@@ -851,7 +851,7 @@ public abstract class AnswerVideoUi {
      * autoplay is applied only when the player is created; a later change to autoplay alone does
      * not reach it.
      */
-    public static final void VideoPlayer(File file, boolean autoplay, ValueCallback onPlayerEvent, Modifier2 modifier,
+    public static final void VideoPlayer(File file, boolean autoplay, SuspendFunction1 onPlayerEvent, Modifier2 modifier,
             ComposerImpl composer, int changed) {
         composer.startClockGroup(-1792710135);
         int dirty = changed | (composer.changedInstance(file) ? 4 : 2) | (composer.changed(autoplay) ? 32 : 16)

@@ -131,7 +131,7 @@ public final class ComposeLambda5 implements ContinuationFunction {
                         Objects.checkIndex(0, 3);
                         if (block instanceof ChatBlockMessage) {
                             composer.startGroup(31252991);
-                            MarkdownText.render(((ChatBlockMessage) block).text, StatusPanels.padding(modifierCompanion, 0.0f, 6.0f, 0.0f, 8.0f, 5), true, null, null, null, true, true, composer, 113246640, 120);
+                            MarkdownText.render(((ChatBlockMessage) block).text, StatusPanels.padding(modifierCompanion, 0.0f, 6.0f, 0.0f, 8.0f, 5), true, null, null, null, true, true, (fm2) composer, 113246640, 120);
                             composer.endGroup(false);
                         } else {
                             if (!(block instanceof ChatBlockGroup)) {
@@ -199,9 +199,9 @@ public final class ComposeLambda5 implements ContinuationFunction {
                     String s = ExceptionUtils.concat("Push ", chatRequest.source);
                     String destination = ExceptionUtils.concat("To ", chatRequest.target);
                     ComposeLambdaContent content = new ComposeLambdaContent((byte) 1);
-                    content.firstFlag = z2;
-                    content.callback = callback;
-                    content.secondFlag = z;
+                    content.content = z2;
+                    content.payload = callback;
+                    content.extraFlag = z;
                     VarHandle.storeStoreFence();
                     ListItemComponent.item(s, null, destination, null, null, ComposableLambdas.create(2048833276, content, composer), false, false, null, 0L, 0, 1, null, composer, 1572864, 384, 28602);
                 } else {

@@ -47,7 +47,7 @@ public final class ComposeLambda6 implements ContinuationFunction {
                         long tint;
                         if (tintOverride == null) {
                             composer2.startReplaceGroup(2014543966);
-                            tint = ((Dimens3) composer2.consume(ContentColorLocal.key)).value;
+                            tint = (Long) composer2.consume(ContentColors.LocalContentColor);
                             composer2.end(false);
                         } else {
                             composer2.startReplaceGroup(2014542323);
@@ -80,7 +80,7 @@ public final class ComposeLambda6 implements ContinuationFunction {
                 if (composer5.shouldExecute(intValue3 & 1, (intValue3 & 3) != 2)) {
                     Iterator it = primaryAction.iterator();
                     while (it.hasNext()) {
-                        final MenuItem item = (MenuItem) it.next();
+                        final MenuItem2 item = (MenuItem2) it.next();
                         long j2 = item.destructive ? tokens2.danger : tokens2.textPrimary;
                         String str = item.label;
                         String str2 = item.hint;
@@ -122,16 +122,16 @@ public final class ComposeLambda6 implements ContinuationFunction {
                 Supplier secondaryAction3 = (Supplier) this.third;
                 Composer composer6 = (Composer) obj;
                 ((Number) obj2).intValue();
-                ModelPickerUi.modelRow(model2, str3, z6, secondaryAction3, composer6, ChangedFlags.update(9));
+                ModelPickerUi.drawModelRow(model2, str3, z6, secondaryAction3, (fm2) composer6, ChangedFlags.update(9));
                 return Unit.INSTANCE;
             case 6:
                 ListItem2 note = (ListItem2) this.first;
                 boolean z7 = this.flag;
-                Supplier secondaryAction4 = (Supplier) this.second;
-                Supplier tertiaryAction = (Supplier) this.third;
+                Action0 secondaryAction4 = (Action0) this.second;
+                Action0 tertiaryAction = (Action0) this.third;
                 Composer composer7 = (Composer) obj;
                 ((Number) obj2).intValue();
-                NoteComposables.noteRow(note, z7, secondaryAction4, tertiaryAction, composer7, ChangedFlags.update(1));
+                NoteComposables.renderNoteLine(note, z7, secondaryAction4, tertiaryAction, composer7, ChangedFlags.update(1));
                 return Unit.INSTANCE;
             case 7:
                 ElementMetrics icon2 = (ElementMetrics) this.first;
@@ -143,13 +143,13 @@ public final class ComposeLambda6 implements ContinuationFunction {
                 EditorUi.ToolOption(icon2, str4, z8, secondaryAction5, composer8, ChangedFlags.update(391));
                 return Unit.INSTANCE;
             case 8:
-                SwipeState swipeState = (SwipeState) this.first;
-                SwipeState swipeState2 = (SwipeState) this.second;
+                SwipeAction swipeState = (SwipeAction) this.first;
+                SwipeAction swipeState2 = (SwipeAction) this.second;
                 boolean z9 = this.flag;
                 Cache2 tertiaryAction2 = (Cache2) this.third;
                 Composer composer9 = (Composer) obj;
                 ((Number) obj2).intValue();
-                ComposeTextUtils.swipeRow(swipeState, swipeState2, z9, tertiaryAction2, composer9, ChangedFlags.update(3145));
+                ComposeTextUtils.SwipeBackground(swipeState, swipeState2, z9, tertiaryAction2, (fm2) composer9, ChangedFlags.update(3145));
                 return Unit.INSTANCE;
             case 9:
                 ChatState chatState = (ChatState) this.first;
@@ -181,7 +181,7 @@ public final class ComposeLambda6 implements ContinuationFunction {
                 Cache2 hasFailed = (Cache2) this.third;
                 Composer composer12 = (Composer) obj;
                 ((Number) obj2).intValue();
-                ComposeRouteUtils.subagentItem(z12, subagent, onClick, hasFailed, composer12, ChangedFlags.update(3521));
+                ComposeRouteUtils.resizablePaneLayout(z12, subagent, onClick, hasFailed, composer12, ChangedFlags.update(3521));
                 return Unit.INSTANCE;
         }
     }

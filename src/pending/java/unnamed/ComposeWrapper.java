@@ -47,7 +47,7 @@ public final class ComposeWrapper implements ContinuationFunction {
                 return vh7.a;
             }
             case 1: {
-                PlatformButton platformButton = (PlatformButton) this.first;
+                SpecHolder platformButton = (SpecHolder) this.first;
                 ActionRunner2 actionRunner2 = (ActionRunner2) this.fourth;
                 boolean flag = this.flag;
                 Modifier4 modifier4 = (Modifier4) this.third;
@@ -56,7 +56,7 @@ public final class ComposeWrapper implements ContinuationFunction {
                 fm2 composer = (fm2) obj;
                 ((Integer) obj2).getClass();
                 int updateChangedFlags = ComposerUtils.updateChangedFlags(changedFlags | 1);
-                PlatformButtonView.render(platformButton, actionRunner2, flag, modifier4, modifier5, composer, updateChangedFlags);
+                SegmentedPairLayout.PairSeamContent(platformButton, actionRunner2, flag, modifier4, modifier5, composer, updateChangedFlags);
                 return vh7.a;
             }
             default: {

@@ -16,7 +16,7 @@ public abstract class PairingStateProvider {
      * keyed on that state.
      */
     public static final ReaderState rememberState(ScrollStateHolder scrollState, Composer2 composer) {
-        ListScrollPosition key = Remember.rememberCounter(0, composer, 3);
+        Counter key = Remember.rememberCounter(0, composer, 3);
 
         Object behavior = composer.nextSlot();
         Object marker = PlaceholderHolder.sentinel;
@@ -35,8 +35,8 @@ public abstract class PairingStateProvider {
         if (changed || behavior2 == marker) {
             MultiCaseLambda snapshot2 = new MultiCaseLambda((byte) 10);
             behavior2 = snapshot2;
-            snapshot2.position = key;
-            snapshot2.scrollState = scrollState;
+            snapshot2.first = key;
+            snapshot2.second = scrollState;
             VarHandle.storeStoreFence();
             composer.updateRememberedValue(behavior2);
         }
@@ -51,8 +51,8 @@ public abstract class PairingStateProvider {
         if (changed2 || behavior4 == marker) {
             SwitchTask snapshot3 = new SwitchTask((byte) 27);
             behavior4 = snapshot3;
-            snapshot3.position = key;
-            snapshot3.scrollState = scrollState;
+            snapshot3.first = key;
+            snapshot3.second = scrollState;
             VarHandle.storeStoreFence();
             composer.updateRememberedValue(behavior4);
         }

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** An input event a callback reacts to without reading it. */
+public interface InputSignal {
+}
