@@ -316,8 +316,8 @@ public abstract class AudioVisualizerUtils {
             Object animBlock = composer.Q();
             if (changedBars | changedList || animBlock == l11.a) {
                 AnimationAction barsAction = new AnimationAction((byte) 1);
-                barsAction.color = color;
-                barsAction.bars = animatedBars;
+                barsAction.value = color;
+                barsAction.target = animatedBars;
                 animBlock = barsAction;
                 VarHandle.storeStoreFence();
                 composer.n0(animBlock);

@@ -25,7 +25,7 @@ public final class ComposeLambda6 implements ContinuationFunction {
                 File videoUrl = (File) this.first;
                 boolean z2 = this.flag;
                 SuspendFunction1 suspendFunction1 = (SuspendFunction1) this.second;
-                Modifier5 modifier = (Modifier5) this.third;
+                Modifier2 modifier = (Modifier2) this.third;
                 Composer composer = (Composer) obj;
                 ((Number) obj2).intValue();
                 AnswerVideoUi.VideoPlayer(videoUrl, z2, suspendFunction1, modifier, composer, ChangedFlags.update(3073));

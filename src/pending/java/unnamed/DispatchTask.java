@@ -139,7 +139,7 @@ public final class DispatchTask implements Supplier {
          if(counter.getCount() < ListFactory.sizeOf(pages)) {
             counter.setCount(counter.getCount() + 1);
          } else {
-            onFinish.invoke(records.currentRecord().count);
+            onFinish.invoke(records.size());
          }
 
          return Unit.INSTANCE;

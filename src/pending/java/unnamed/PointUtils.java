@@ -155,6 +155,11 @@ public abstract class PointUtils {
         scope.d = restart;
     }
 
+    /** renderAttachmentSheet in the form its restart lambda (LambdaDispatcher3 kind 1) calls it. */
+    public static final void presenterContent(Presenter presenter, Cache model, Supplier onDone, Cache2 content, Composer composer, int changed) {
+        renderAttachmentSheet(presenter, model, onDone, content, (fm2) composer, changed);
+    }
+
     public static final ClickAction createAction(ek2 onDone, ek2 action) {
         ClickAction clickAction = new ClickAction((byte) 0);
         clickAction.first = action;
