@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Fills a buffer with the slice at an index. */
+public interface SliceFiller {
+    void fill(SliceBuffer buffer, int index);
+}
