@@ -25,7 +25,7 @@ typealias AnimationVector = unnamed.bl
 
 typealias AnimationVector1D = unnamed.FloatVector1D
 
-class AnimationVector2D(v1: Float, v2: Float) : AnimationVector() {
+open class AnimationVector2D(v1: Float, v2: Float) : AnimationVector() {
     var v1: Float = v1
         private set
     var v2: Float = v2

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** LayoutDirection under the name ActionHandler2 reads (Direction.Ltr). */
+public interface Direction extends LayoutDir {
+}
