@@ -1,4 +1,4 @@
 package unnamed
 
-/** MutatePriority under its obfuscated name: a mutation of a higher priority interrupts a running one. */
-enum class u84 { Default, UserInput, PreventUserInput }
+/** MutatePriority under its obfuscated name: the enum InputKind. */
+typealias u84 = InputKind
