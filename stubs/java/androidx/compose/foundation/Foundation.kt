@@ -43,7 +43,7 @@ fun Modifier.clickable(
     role: Role? = null,
     onClick: () -> Unit,
 ): Modifier = UiModifiers.clickable(this, enabled, onClickLabel, role) {
-    val press = PressInteraction.Press(Offset.Zero)
+    val press = unnamed.InputHolder(Offset.Zero)
     interactionSource?.tryEmit(press)
     onClick()
     interactionSource?.tryEmit(PressInteraction.Release(press))

@@ -30,9 +30,9 @@ fun MutableInteractionSource(): MutableInteractionSource = object : MutableInter
 }
 
 object PressInteraction {
-    class Press(val pressPosition: Offset) : Interaction
-    class Release(val press: Press) : Interaction
-    class Cancel(val press: Press) : Interaction
+    open class Press(val pressPosition: Offset) : Interaction
+    open class Release(val press: Press) : Interaction
+    open class Cancel(val press: Press) : Interaction
 }
 
 object HoverInteraction {
