@@ -4,13 +4,14 @@ package unnamed;
  * EnterTransition: what its content does when it appears (fade, slide, size change, scale), as
  * data. The names form one chain (EnterTransitionSpec, EnterSpec, c32); the factories make the last, so any name can hold it.
  */
-public class EnterTransitionSpec {
+public class EnterTransitionSpec extends EnterTransitionHolder {
     public static final c32 NONE = new c32(new EnterExitTransitionConfig(null, null, null, null, null, null, 127));
     public final EnterExitTransitionConfig data;
     /** data under its compiled name (EnterTransition.a). */
     public final EnterExitTransitionConfig a;
 
     public EnterTransitionSpec(EnterExitTransitionConfig data) {
+        super(data);
         this.data = data;
         this.a = data;
     }

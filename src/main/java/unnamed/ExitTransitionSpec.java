@@ -4,13 +4,14 @@ package unnamed;
  * ExitTransition: what its content does when it goes (fade, slide, size change, scale), as
  * data. The names form one chain (ExitTransitionSpec, ExitSpec, f52); the factories make the last, so any name can hold it.
  */
-public class ExitTransitionSpec {
+public class ExitTransitionSpec extends ExitTransitionHolder {
     public static final f52 NONE = new f52(new EnterExitTransitionConfig(null, null, null, null, null, null, 127));
     public final EnterExitTransitionConfig data;
     /** data under its compiled name (ExitTransition.a). */
     public final EnterExitTransitionConfig a;
 
     public ExitTransitionSpec(EnterExitTransitionConfig data) {
+        super(data);
         this.data = data;
         this.a = data;
     }
