@@ -20,19 +20,19 @@ public final class ActionHandler2 implements SuspendFunction1 {
                 // Mirror horizontally when the layout is not left-to-right
                 if (rs.getDirection() == Direction.Ltr || rs.getSize() == 0) {
                     rs.attach(ss);
-                    ss.placeAt(SizeConstants.plus(0L, ss.layerOffset), 0.0f, null);
+                    ss.placeAt(SizeConstants.plus(0L, ss.parentSize), 0.0f, null);
                 } else {
                     int spaceWidth = rs.getSize() - ss.width;
                     // x goes in the high 32 bits and y = 0 in the low bits. For size 100 and width
                     // 30, x is 70; it is negative when the child is wider.
                     long offset = (long) spaceWidth << 32;
                     rs.attach(ss);
-                    ss.placeAt(SizeConstants.plus(offset, ss.layerOffset), 0.0f, null);
+                    ss.placeAt(SizeConstants.plus(offset, ss.parentSize), 0.0f, null);
                 }
                 return UnitValue.INSTANCE;
             }
             case 14:
-                BaseMotion.applyDirect((BaseMotion) p1, placeable, 0, 0);
+                BaseMotion.applyWithCallback((BaseMotion) p1, placeable, 0, 0, null, 8);
                 return UnitValue.INSTANCE;
             case 0: case 3: case 6: case 9: case 12: case 15: case 17: case 19:
             default:
