@@ -151,7 +151,7 @@ public abstract class ComposeIconUtils {
                 composer.startReplaceGroup(-902828184);
                 Modifier5 labelModifier = PaddingModifiers.paddingWithDefaults(boxScope.align(companion, Alignments.center), 100.0F, 0.0F, 2);
                 TextStyle2 textStyle = TextStyle2.copy(((RelayTypography) composer.consume(ThemeColors.LocalSpacing)).body, 0L, 0L, TextWeight.emphasized, null, 0L, null, null, 0L, null, 16777211);
-                TintMode tint = TintMode.of(3);
+                TextAlign tint = TextAlign.of(3);
                 usedModifier = companion;
                 // The shift moves the label's slot (bits 4-6) into drawText's first slot.
                 IconDrawer.drawText(text, labelModifier, textStyle, 0L, 1, 0, tint, composer, dirtyFlags >> 3 & 0xe | 0x6000, 40);
