@@ -18,6 +18,10 @@ class PulseAnimationContinuation(
     @JvmField
     var label: Byte = 0
 
+    /** The coroutine's context under its compiled field name. */
+    private val Y: kotlin.coroutines.CoroutineContext
+        get() = context
+
     override fun n(o: Any?, o1: Any?): Any? {
         val p1 = o as za1
         return (r(o1 as n91, p1) as PulseAnimationContinuation).t(vh7.a)
