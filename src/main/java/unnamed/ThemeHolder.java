@@ -1,13 +1,13 @@
 package unnamed;
 
 /**
- * ComposeUiNode.Companion under another name (e11's role): the emitting code only null-checks its object (also under
- * the names companion, Companion, root, layouts, defaults and current).
+ * ComposeUiNode under another name. Its constants are ComposeUiNode.Companion (e11's role): the emitting code only
+ * null-checks that object (also under the names companion, Companion, root, layouts, defaults and current). As a
+ * type it is the node the Companion's setters receive (ComposeScreenContent kinds 18 and 19 take the layout node as
+ * a ThemeHolder), so the layout node implements it.
  */
-public final class ThemeHolder {
-    public static final ThemeHolder i = new ThemeHolder(), instance = i, INSTANCE = i;
-    public static final ThemeHolder companion = i, Companion = i, root = i, layouts = i, defaults = i, current = i;
-
-    private ThemeHolder() {
-    }
+public interface ThemeHolder {
+    ThemeHolder i = new ThemeHolder() {
+    }, instance = i, INSTANCE = i;
+    ThemeHolder companion = i, Companion = i, root = i, layouts = i, defaults = i, current = i;
 }

@@ -218,7 +218,7 @@ public abstract class ComposeHelpersKt3 {
         if (pageResult instanceof Deferred) {
             return ((Deferred) pageResult).attachHandler(bl, callback);
         }
-        return pageResult.invokeOnCompletion(callback.onCancelling(), bl, new TaskDispatcher2(1, callback, CompletionCallback.class, "invoke", "invoke(Ljava/lang/Throwable;)V", 0, (byte) 14));
+        return pageResult.invokeOnCompletion(callback.onCancelling(), bl, (kotlin.jvm.functions.Function1) new TaskDispatcher2(1, callback, CompletionCallback.class, "invoke", "invoke(Ljava/lang/Throwable;)V", 0, (byte) 14));
     }
 
     public static final boolean isJobActive(CoroutineContext context) {
