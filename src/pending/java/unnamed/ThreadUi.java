@@ -238,6 +238,11 @@ public abstract class ThreadUi {
      * Horizontal tab bar whose indicator follows the tab whose value equals obj. Drag state,
      * haptics and flash state are all kept in remembered slots.
      */
+    /** StepIndicator in the form its restart lambda (RenderLambda) calls: the modifier and composer under their wider names. */
+    public static final void StepIndicator(List list, Object obj, gk2 function1, Modifier modifier, Composer composer, int i, int i2) {
+        StepIndicator(list, obj, function1, (x34) modifier, (fm2) composer, i, i2);
+    }
+
     public static final void StepIndicator(List list, Object obj, gk2 function1, x34 modifier, fm2 composer, int i, int i2) {
         function1.getClass();
         composer.f0(525690655);
