@@ -73,7 +73,7 @@ public final class ContentLambda4 implements wk2 {
             return unit;
          }
          case 1: {
-            ActionEntry entry = (ActionEntry)this.extra;
+            PageRef entry = (PageRef)this.extra;
             String text = (String)this.data;
             boolean enabled = this.enabled;
             gs5 rowScope = (gs5)receiver;
@@ -208,6 +208,17 @@ public final class ContentLambda4 implements wk2 {
             composer.q(false);
             return result;
          }
+      }
+   }
+
+   /** The tool row's own parts, which ChatTimelineRenderer holds: the icon for the entry and the running progress after the label. */
+   static final class ActionEntryParts {
+      static ElementMetrics iconFor(PageRef entry) {
+         return ChatTimelineRenderer.iconForItem(entry);
+      }
+
+      static void trailing(PageRef entry, Composer composer, int changed) {
+         ChatTimelineRenderer.renderProgressLine(entry, composer, changed);
       }
    }
 }

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** ActionEntry's companion (nothing is read from it). */
+public final class ActionEntryCompanion {
+}

@@ -1,0 +1,11 @@
+package unnamed;
+
+/** ContentLambda4 kind 0's item (a): an empty box of the given modifier's size. */
+public final class s38 {
+    private s38() {
+    }
+
+    public static void a(boolean enabled, androidx.compose.ui.Modifier modifier, Composer composer, int changed) {
+        Boxes.box(modifier, composer, changed);
+    }
+}

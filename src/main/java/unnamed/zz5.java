@@ -1,0 +1,5 @@
+package unnamed;
+
+/** ScrollableState under its compiled name. */
+public interface zz5 extends androidx.compose.foundation.gestures.ScrollableState {
+}
