@@ -9,4 +9,33 @@ public final class RelayScreens {
     public static ElementMetrics getMessageQuestionIcon() {
         return MessageQuestionIcon.get();
     }
+
+    /** The pair screen's header (SwitchedLambda2 kind 27): title, instruction and the code to compare, if any. */
+    public static void a(String title, String instruction, String code, androidx.compose.runtime.Composer composer, int changed) {
+        PairScreenParts.PairHeader(title, instruction, code, composer, 0);
+    }
+
+    /** ExitNodeSection's restart (SwitchedLambda2 kind 28). */
+    public static void b(ek2 refresh, ek2 onDone, androidx.compose.runtime.Composer composer, int changed) {
+        ExitNodeSection(refresh, onDone, composer, changed);
+    }
+
+    /**
+     * The section under the pairing row (PasteLinkContent kind 0): its refresh and, while nothing is listed, its
+     * done action. The first commit holds no body for it, so it draws nothing.
+     */
+    public static void ExitNodeSection(ek2 refresh, ek2 onDone, androidx.compose.runtime.Composer composer, int changed) {
+    }
+
+    /** The pair route's screen (SwitchedLambda2 kind 6) for the link the route holds (see PairScreenParts.PairScreen). */
+    public static void c(ConnectionManager connection, SessionState session, String link, ek2 stop,
+            androidx.compose.runtime.Composer composer, int changed) {
+        PairScreenParts.PairScreen(connection, link, composer, 0);
+    }
+
+    /** PanelRenderFunction kinds 0 and 1's target: the content in a box of the modifier while visible. */
+    public static void FadeIn(boolean visible, float scale, Modifier5 modifier, ComposableBlock content,
+            androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        PairScreenParts.FadeInContent(visible, modifier == null ? u34.X : modifier, content, composer, 0);
+    }
 }

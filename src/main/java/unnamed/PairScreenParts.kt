@@ -1,0 +1,54 @@
+@file:JvmName("PairScreenParts")
+
+package unnamed
+
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.padding
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.dp
+
+/**
+ * The pair screen's header (RelayScreens.a, SwitchedLambda2 kind 27): the title, the instruction under it and, while
+ * the computer shows one, the code to compare.
+ */
+@Composable
+fun PairHeader(title: String, instruction: String, code: String?) {
+    val typography = LocalRelayTypography.current
+    Column(Modifier.padding(horizontal = 16.dp, vertical = 8.dp)) {
+        AppText(title, style = typography.title)
+        AppText(instruction, Modifier.padding(top = 4.dp), style = typography.body, color = LocalThemeColors.current.muted)
+        if (code != null) AppText(code, Modifier.padding(top = 12.dp), style = typography.code)
+    }
+}
+
+/**
+ * The pair route's screen (RelayScreens.c) for the link it was opened with: the header kind 27 shows, and for a
+ * link that names a computer its Pair button (PairClickAction's pairing). Scan code and Paste link are
+ * PasteLinkContent's kind 0 row, which this screen takes once that file is in the build.
+ */
+@Composable
+fun PairScreen(connection: ConnectionManager, link: String?) {
+    val peer = remember(link) { link?.let { ShareLinkParser.parseRelayLink(it) } }
+    val scope = rememberCoroutineScope()
+    val answer = remember { TouchState() }
+    Column {
+        if (peer != null) {
+            PairHeader("Pair with " + peer.name + "?", "On the same Wi-Fi this phone connects to it directly.", null)
+            AppButton("Pair", { startPairing(scope, connection, peer, answer) }, Modifier.padding(16.dp))
+        } else {
+            PairHeader("Pair with your computer",
+                "On your computer, open Relay, go to Settings\u00a0\u2192\u00a0Phone and scan the code shown there.", null)
+        }
+    }
+}
+
+/** RelayScreens.FadeIn: the content in a box of [modifier] while [visible]. */
+@Composable
+fun FadeInContent(visible: Boolean, modifier: Modifier, content: ComposableBlock) {
+    if (visible) Box(modifier) { content.invoke(currentComposer, 0) }
+}
