@@ -38,4 +38,15 @@ public final class PairingScreens {
             String label, float width, kotlin.jvm.functions.Function1 onTitle, androidx.compose.runtime.Composer composer, int changed) {
         HomeLayout.HomeStatusLabel(label, composer, 0);
     }
+
+    /**
+     * The sites browser's (re)load of a page through the tunnel (WebViewReloader, RetryActionLambda and
+     * LoadSuspendLambda call it with the page, its six states, the typed-ports store and the retry flag). The first
+     * commit holds neither its body nor any constructor of those three callers, so it does nothing.
+     */
+    public static void checkPairingStatus(NamedValueChain portsStore, String computer, PacketSender focus,
+            kotlinx.coroutines.CoroutineScope scope, Object firstState, Object secondState, Object thirdState,
+            Object fourthState, Object fifthState, Object sixthState, IndicatorCounter counter,
+            ConnectionManager manager, PageMeta page, boolean retry) {
+    }
 }
