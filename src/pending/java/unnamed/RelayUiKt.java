@@ -54,7 +54,7 @@ public abstract class RelayUiKt {
             }
 
             ElementMetrics metrics = MetricsProvider.defaultMetrics();
-            Cache2 description = inUse ? InlineDensity.DEFAULT_B : null;
+            zz0 description = inUse ? InlineDensity.DEFAULT_B : null;
 
             // The click handler captures only inUse and onClick, so only a change in those two
             // slots forces a rebuild. Otherwise the remembered handler is reused.
