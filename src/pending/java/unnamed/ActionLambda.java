@@ -71,7 +71,7 @@ public final class ActionLambda implements QuadTransform {
             }
             case 2: {
                 ColumnScope columnScope = (ColumnScope) obj;
-                SectionTab sectionTab = (SectionTab) obj2;
+                HomeTab sectionTab = (HomeTab) obj2;
                 Composer composer = (Composer) obj3;
                 int iIntValue = ((Integer) obj4).intValue();
                 columnScope.getClass();
