@@ -13,7 +13,7 @@ import java.lang.invoke.VarHandle;
  */
 public final class DialogLayout extends ComposeViewBase implements WindowProvider, ValueTransformer {
     @Override
-    public final Window getWindow() {
+    public final Window getDialogWindow() {
         return this.window;
     }
 
