@@ -14,6 +14,11 @@ public final class LayoutRangeSelector extends AbstractStateHolder {
       super(b);
    }
 
+   // A line iterator holds nothing to let go of.
+   @Override
+   public final void release() {
+   }
+
    /**
     * Returns null for empty text, an offset at or past the end, or no following line.
     */

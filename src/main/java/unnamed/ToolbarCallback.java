@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The action-mode callback the text toolbar is shown with (its menu is filled by TextActionMenuPopulator). */
+public interface ToolbarCallback extends android.view.ActionMode.Callback {
+}
