@@ -5,7 +5,7 @@ import kotlin.jvm.internal.Reflection;
 public final class FinishComposingTextCommand implements EditCommand {
 
     @Override
-    public final void apply(DrawScope buffer) {
+    public final void apply(EditBuffer buffer) {
         // -1 at both ends means no composition region. The text itself is untouched.
         buffer.compositionStart = -1;
         buffer.compositionEnd = -1;
