@@ -9,4 +9,10 @@ public class ij8 {
     public static Object f(Flow flow, Continuation continuation) {
         return FlowKt.first(flow, continuation);
     }
+
+    /** Modifier.scrollable (the text field's): as Draggables.draggable, the host dispatches no drags, so the modifier stays. */
+    public static x34 h(x34 modifier, zz5 state, androidx.compose.foundation.gestures.Orientation orientation, boolean enabled,
+            boolean reverse, l74 interactionSource) {
+        return modifier;
+    }
 }
