@@ -212,7 +212,7 @@ public abstract class ComposeTextUtils {
             if (pagesChanged || cachedUpdate == sentinel) {
                 UpdateNotifier notifier = new UpdateNotifier((byte) 8);
                 cachedUpdate = notifier;
-                notifier.Y = pageResults;
+                notifier.target = pageResults;
                 VarHandle.storeStoreFence();
                 composer.n0(cachedUpdate);
             }
@@ -264,7 +264,7 @@ public abstract class ComposeTextUtils {
             if (minimumsChanged || cachedSlide == sentinel) {
                 UpdateNotifier notifier1 = new UpdateNotifier((byte) 9);
                 cachedSlide = notifier1;
-                notifier1.Y = minimums;
+                notifier1.target = minimums;
                 VarHandle.storeStoreFence();
                 composer.n0(cachedSlide);
             }

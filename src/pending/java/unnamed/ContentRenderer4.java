@@ -105,7 +105,7 @@ public final class ContentRenderer4 implements wk2
                                                 // on the same path. Keep them paired when adding or
                                                 // removing branches.
                                                 composer.e0(-1790506653);
-                                                if (item.b) {
+                                                if (item.isLoading) {
                                                         composer.e0(-1790477854);
                                                         long color = yu0.c(0.7f, 0xFFFF_FFFF_0000_0000L);
                                                         IconDrawer.i(
@@ -300,7 +300,7 @@ public final class ContentRenderer4 implements wk2
                                         if (value == sentinel) {
                                                 DeferredValueSupplier loadSupplier = new DeferredValueSupplier((byte) 0);
                                                 value = loadSupplier;
-                                                loadSupplier.Y = counts;
+                                                loadSupplier.callback = counts;
                                                 VarHandle.storeStoreFence();
                                                 composer.n0(value);
                                         }
@@ -312,7 +312,7 @@ public final class ContentRenderer4 implements wk2
                                         if (value2 == sentinel) {
                                                 DeferredValueSupplier failSupplier = new DeferredValueSupplier((byte) 1);
                                                 value2 = failSupplier;
-                                                failSupplier.Y = counts;
+                                                failSupplier.callback = counts;
                                                 VarHandle.storeStoreFence();
                                                 composer.n0(value2);
                                         }
@@ -321,7 +321,7 @@ public final class ContentRenderer4 implements wk2
                                         if (value3 == sentinel) {
                                                 ToggleCallback streamToggle = new ToggleCallback((byte) 11);
                                                 value3 = streamToggle;
-                                                streamToggle.Y = enabled;
+                                                streamToggle.state = enabled;
                                                 VarHandle.storeStoreFence();
                                                 composer.n0(value3);
                                         }
@@ -330,7 +330,7 @@ public final class ContentRenderer4 implements wk2
                                         if (value4 == sentinel) {
                                                 ToggleCallback statusToggle = new ToggleCallback((byte) 12);
                                                 value4 = statusToggle;
-                                                statusToggle.Y = expanded;
+                                                statusToggle.state = expanded;
                                                 VarHandle.storeStoreFence();
                                                 composer.n0(value4);
                                         }
@@ -339,7 +339,7 @@ public final class ContentRenderer4 implements wk2
                                         if (value5 == sentinel) {
                                                 ToggleCallback draftToggle = new ToggleCallback((byte) 9);
                                                 value5 = draftToggle;
-                                                draftToggle.Y = confirmClose;
+                                                draftToggle.state = confirmClose;
                                                 VarHandle.storeStoreFence();
                                                 composer.n0(value5);
                                         }
@@ -371,7 +371,7 @@ public final class ContentRenderer4 implements wk2
                                         if (value8 == sentinel) {
                                                 ToggleCallback finishToggle = new ToggleCallback((byte) 10);
                                                 value8 = finishToggle;
-                                                finishToggle.Y = confirmed;
+                                                finishToggle.state = confirmed;
                                                 VarHandle.storeStoreFence();
                                                 composer.n0(value8);
                                         }
@@ -410,8 +410,8 @@ public final class ContentRenderer4 implements wk2
                                                 String name = (String) id;
                                                 String label = AgentRegistry.resolveAgentId(name);
                                                 TabOption option = new TabOption();
-                                                option.a = name;
-                                                option.b = label;
+                                                option.value = name;
+                                                option.label = label;
                                                 agentIds.add(option);
                                         }
                                         // The selected id is read from effect several times and is
@@ -422,7 +422,7 @@ public final class ContentRenderer4 implements wk2
                                         if (usageQuota == sentinel) {
                                                 MutableStateHandler selectHandler = new MutableStateHandler((byte) 14);
                                                 usageQuota = selectHandler;
-                                                selectHandler.Y = effect;
+                                                selectHandler.state = effect;
                                                 VarHandle.storeStoreFence();
                                                 composer.n0(usageQuota);
                                         }

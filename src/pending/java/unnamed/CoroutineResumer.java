@@ -173,7 +173,7 @@ public final class CoroutineResumer implements ek2, Action {
                 MultiHolder holder = layer.x0;
                 // Drop queued requests from the end until one is still outside the visible bounds.
                 while (true) {
-                    s84 requests = (s84) holder.Y;
+                    s84 requests = (s84) holder.value;
                     int size = requests.Z;
                     // An empty queue ends the pruning.
                     if (size == 0) {
@@ -191,7 +191,7 @@ public final class CoroutineResumer implements ek2, Action {
                     if (bounds == null ? false : !o81.l1(layer, bounds, 0L, 0L, 3)) {
                         break;
                     }
-                    s84 pending = (s84) holder.Y;
+                    s84 pending = (s84) holder.value;
                     ((RequestInfo) pending.k(pending.Z - 1)).b.e(vh7.a);
                 }
                 // The flag is cleared only once w0's bounds are non-null and pass l1.

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.Context;
+import androidx.compose.runtime.saveable.SaveableStateRegistry;
 
 import java.io.File;
 import java.lang.invoke.VarHandle;
@@ -37,7 +38,7 @@ public final class DispatchAction implements Supplier {
         String missing = null;
         switch (kind) {
             case 0: {
-                ProviderRegistry registry = (ProviderRegistry) this.first;
+                SaveableStateRegistry registry = (SaveableStateRegistry) this.first;
                 Target target = (Target) this.second;
                 EmptyValue empty = EmptyValue.INSTANCE;
                 return new Holder2(registry, empty, target);

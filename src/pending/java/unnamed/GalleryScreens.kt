@@ -470,3 +470,10 @@ fun parseUri(url: String): ParsedUri {
 
     return ParsedUri(urlStr, internal_tmp, scheme_, authority_final, path_final)
 }
+
+/** heading under the names its Java callers use: Heading (ComposeTextUtils) and c, its compiled name (SwitchedLambda2). */
+fun Heading(context: String, element: ColumnContent, composer: ComposerHost, changed: Int) =
+    heading(context, element, composer, changed)
+
+fun c(context: String, element: ColumnContent, composer: ComposerHost, changed: Int) =
+    heading(context, element, composer, changed)

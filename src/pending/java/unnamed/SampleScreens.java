@@ -115,11 +115,11 @@ public abstract class SampleScreens {
       RecomposeScope restartScope = composer.endRestartGroup();
       if (restartScope != null) {
          CapturedLambda3 restart = new CapturedLambda3((byte)3);
-         restart.state = manager;
-         restart.text = info;
+         restart.subject = manager;
+         restart.value = info;
          restart.flag = visible;
-         restart.third = onAction;
-         restart.second = onOpen;
+         restart.extra = onAction;
+         restart.type = onOpen;
          restart.content = onClose;
          VarHandle.storeStoreFence();
          restartScope.updateBlock = restart;
@@ -279,17 +279,17 @@ public abstract class SampleScreens {
          // Motion is enabled exactly while readerState is not idle.
          ProvidedValue[] values = new ProvidedValue[]{AnalyticsLocals.localLogger.provides(logger), ChatTimelineRenderer.motionEnabledLocal.provides(!readerState.isIdle())};
          SampleScreen screen = new SampleScreen((byte)0);
-         screen.item = readerState;
-         screen.list = logger;
-         screen.title = message;
-         screen.scaffold = sampleImage;
-         screen.modifier = scope;
-         screen.image = imageCounter;
-         screen.header = headerState;
-         screen.footer = footerState;
-         screen.theme = themeState;
-         screen.flag = streamingState;
-         screen.state = stateCounter;
+         screen.first = readerState;
+         screen.second = logger;
+         screen.third = message;
+         screen.fourth = sampleImage;
+         screen.fifth = scope;
+         screen.sixth = imageCounter;
+         screen.tenth = headerState;
+         screen.eighth = footerState;
+         screen.ninth = themeState;
+         screen.eleventh = streamingState;
+         screen.seventh = stateCounter;
          VarHandle.storeStoreFence();
          PluginExceptions.provide(values, ComposableLambdas.rememberLambda(-1004356752, screen, composer), composer, 48);
       } else {

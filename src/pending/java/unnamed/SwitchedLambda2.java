@@ -260,7 +260,7 @@ public final class SwitchedLambda2 implements ContinuationFunction {
                 // The fence orders the field writes before measureItems is handed to
                 // childrenProvider.
                 VarHandle.storeStoreFence();
-                return childrenProvider.a(measureItems, frames.a);
+                return childrenProvider.a(measureItems, frames.value);
             case 16:
                 fm2 composer10 = (fm2) arg1;
                 int i11 = (Integer) arg2;

@@ -14,11 +14,11 @@ import kotlin.jvm.internal.FunctionReference;
  */
 public final class TextFieldLambda implements Function2 {
     public final byte featureId;
-    public Function0 action;
+    public Supplier action;
     public MutableState firstState;
     public MutableState secondState;
     public MutableState thirdState;
-    public ColorScheme colorScheme;
+    public IndicatorCounter colorScheme;
     public Object first;
     public Object second;
     public Object third;
@@ -38,14 +38,14 @@ public final class TextFieldLambda implements Function2 {
         Object emptyMarker = ComposerEmpty.EMPTY;
         switch (b) {
             default:
-                Function0 function03 = this.action;
+                Supplier function03 = this.action;
                 MutableState collectable4 = this.firstState;
                 List list = (List) this.first;
                 Function2 function2 = (Function2) this.second;
                 CoroutineScope coroutineScope3 = (CoroutineScope) this.third;
                 MutableState collectable5 = this.secondState;
                 MutableState collectable6 = this.thirdState;
-                ColorScheme colorScheme2 = this.colorScheme;
+                IndicatorCounter colorScheme2 = this.colorScheme;
                 MutableState collectable7 = (MutableState) this.fourth;
                 Composer2 composer22 = (Composer2) obj;
                 int intValue2 = (Integer) obj2;
@@ -109,10 +109,10 @@ public final class TextFieldLambda implements Function2 {
                     // Built on every pass rather than remembered. The wrapping
                     // rememberComposableLambda call under its fixed key supplies the stability.
                     LambdaDispatcher3 dispatcher = new LambdaDispatcher3((byte) 25);
-                    dispatcher.first = collectable4;
-                    dispatcher.second = collectable5;
-                    dispatcher.third = collectable6;
-                    dispatcher.fourth = colorScheme2;
+                    dispatcher.capturedFirst = collectable4;
+                    dispatcher.capturedSecond = collectable5;
+                    dispatcher.capturedThird = collectable6;
+                    dispatcher.capturedFourth = colorScheme2;
                     VarHandle.storeStoreFence();
                     EditorUi.EditorToolbar(strokeHistory, toolType, intState2, booleanValue2, function03, function04, function05, function06, function12, function13, ComposableLambdas.rememberComposableLambda(-737754256, dispatcher, composer22), composer22, 920125440);
                 } else {
