@@ -60,7 +60,7 @@ public final class OverlayRenderer implements Function3 {
                 MutableState mutableState6 = this.dialogSource;
                 MutableState mutableState7 = this.confirmSource;
                 MutableState mutableState8 = this.commandMenuSource;
-                OverlayScope Section = (OverlayScope) obj;
+                RowScope Section = (RowScope) obj;
                 Composer composer3 = (Composer) obj2;
                 int intValue2 = ((Integer) obj3).intValue();
                 Section.getClass();
