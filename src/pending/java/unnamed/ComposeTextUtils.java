@@ -353,10 +353,10 @@ public abstract class ComposeTextUtils {
             // Captures left, right, locked and content. The fence orders these writes before the
             // object reaches the scope.
             ComposeLambda6 ql1 = new ComposeLambda6((byte) 8);
-            ql1.Z = left;
-            ql1.h0 = right;
-            ql1.Y = locked;
-            ql1.i0 = content;
+            ql1.first = left;
+            ql1.second = right;
+            ql1.flag = locked;
+            ql1.third = content;
             VarHandle.storeStoreFence();
             recomposeScope.d = ql1;
         }

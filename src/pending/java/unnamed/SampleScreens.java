@@ -43,15 +43,15 @@ public abstract class SampleScreens {
          if (remembered == empty) {
             FlingAnimator created = new FlingAnimator();
             remembered = created;
-            created.scaleState = new FloatState(1.0F);
+            created.animatable = new AngleValue(1.0F);
             created.offsetState = StateFactory.mutableStateOf(PackedOffset.box(0L));
             StateLambda boundLambda = new StateLambda((byte)23);
-            boundLambda.owner = created;
+            boundLambda.first = created;
             // Makes sure the earlier field stores are visible before the lambda is handed to
             // derivedOf.
             VarHandle.storeStoreFence();
             created.boundState = DerivedStates.derivedOf(boundLambda);
-            created.lastTime = 0L;
+            created.sizeBits = 0L;
             VarHandle.storeStoreFence();
             composer.updateRememberedValue(remembered);
          }

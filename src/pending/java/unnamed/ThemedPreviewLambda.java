@@ -32,7 +32,7 @@ public final class ThemedPreviewLambda implements wk2 {
             // instead of drawing. Example: flags 16 pass false, 17 pass true.
             int changed = (int) keyEvent;
             if (key2.V(changed & 1, (changed & 17) != 16)) {
-               PreviewFonts.showStatusText(fg, "No matching commands.", key2);
+               CommandPaletteUi.showStatusText(fg, "No matching commands.", key2);
             } else {
                key2.Y();
             }
