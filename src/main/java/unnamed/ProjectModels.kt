@@ -86,15 +86,17 @@ data class PathEntry(@JvmField val path: String, @JvmField val rollback: JsonEle
 @Serializable
 data class LandInfo(@JvmField val method: String)
 
-/** projectWorktree: a thread's own worktree and its changes. */
+/** projectWorktree: a thread's own worktree and its changes. WorktreeInfo is the name the diff screen reads it by. */
 @Serializable
-data class ProjectWorktree(
+data class WorktreeInfo(
     @JvmField val name: String? = null,
     @JvmField val baseBranch: String? = null,
     @JvmField val files: List<PathEntry> = emptyList(),
     @JvmField val landing: LandInfo? = null,
     @JvmField val pending: Boolean = false,
 )
+
+typealias ProjectWorktree = WorktreeInfo
 
 /** projectTasks: a task the project runs, with the ports it opened. PageItem is the name the Java screens give it. */
 @Serializable

@@ -88,9 +88,9 @@ public final class BranchLambda implements Function1 {
                 if (!state.hasFocus()) {
                     ScrollStateHolder.requestFocus(focusHolder);
                 } else {
-                    KeyboardController controller = state.keyboardController;
+                    androidx.compose.ui.platform.SoftwareKeyboardController controller = state.keyboardController;
                     if (controller != null) {
-                        ((LifecycleDelegate) controller).show();
+                        controller.show();
                     }
                 }
                 // hasFocus is read again here rather than reused from the check above. Without

@@ -737,9 +737,9 @@ public abstract class DiffComposablesKt {
             if (revertInvalid || revertHolder == empty) {
                 DeferredAction4 created = new DeferredAction4((byte) 1);
                 revertHolder = created;
-                created.task = task;
-                created.fileCount = size;
-                created.rolledBackCount = rolledBack;
+                created.target = task;
+                created.start = size;
+                created.end = rolledBack;
                 VarHandle.storeStoreFence();
                 composer.updateRememberedValue(revertHolder);
             }
@@ -950,7 +950,7 @@ public abstract class DiffComposablesKt {
         settings.setUseWideViewPort(interactive);
         RelayMessageBridge relayMessageBridge = new RelayMessageBridge();
         relayMessageBridge.webView = webView;
-        relayMessageBridge.scope = onMessage;
+        relayMessageBridge.onMessage = onMessage;
         VarHandle.storeStoreFence();
         // Page scripts reach onMessage through a global object named ReactNativeWebView. It must
         // be added before loadDataWithBaseURL, because an added interface becomes visible to

@@ -125,7 +125,7 @@ public final class ScreenContentLambda
                     projects[1] = new PickerItem("web", "website", webIcon, "3", 48);
                     List projectList = q60.k(projects);
                     PickerSection projectSection = new PickerSection();
-                    projectSection.title = "Projects";
+                    projectSection.label = "Projects";
                     projectSection.items = projectList;
                     sections[0] = projectSection;
                     PickerItem[] branches = new PickerItem[2];
@@ -135,7 +135,7 @@ public final class ScreenContentLambda
                     branches[1] = new PickerItem("k", "kotlin-phone", phoneIcon, null, 56);
                     List branchList = q60.k(branches);
                     PickerSection branchSection = new PickerSection();
-                    branchSection.title = "Branches";
+                    branchSection.label = "Branches";
                     branchSection.items = branchList;
                     sections[1] = branchSection;
                     List sectionList = q60.k(sections);
