@@ -1,0 +1,5 @@
+package unnamed;
+
+/** An item PullSearchScreens.applyRecord appends to a RecordBuilder. */
+public class RecordItem {
+}
