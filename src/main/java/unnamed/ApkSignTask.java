@@ -11,6 +11,9 @@ public final class ApkSignTask implements gk2 {
     public final byte kind;
     public Object first;
     public Object second;
+    /** Kind 11's captures (LambdaDispatcher's nav entry effect: the entry's view model state and its key). */
+    public Object capturedValue;
+    public Object capturedKey;
 
     public ApkSignTask(byte kind) {
         this.kind = kind;
