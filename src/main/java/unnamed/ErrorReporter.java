@@ -43,4 +43,12 @@ public final class ErrorReporter {
     public static void report(String message) {
         throw new IllegalStateException(message);
     }
+
+    /**
+     * Reports a failure and returns (callers swallow it: SwitchableSuspendFunction kind 1, and
+     * LifecycleAdapterResolver, which then answers 0 without caching).
+     */
+    public static void report(Throwable error) {
+        android.util.Log.w("Relay", "Failure reported", error);
+    }
 }

@@ -2,6 +2,6 @@ package unnamed;
 
 /** A row of a thread's timeline with the message it shows and its key. */
 public interface KeyedSource {
-    Object getSource();
+    ConversationMessage getSource();
     String getKey();
 }

@@ -13,6 +13,7 @@ import java.util.zip.DataFormatException
 import java.util.zip.Deflater
 import java.util.zip.DeflaterOutputStream
 import java.util.zip.Inflater
+import kotlinx.serialization.json.jsonPrimitive
 
 /**
  * Level 1 favours speed over ratio; end() frees the native zlib memory even if writing throws.
@@ -161,3 +162,7 @@ fun writeShortLE(stream: ByteArrayOutputStream, value: Int) {
     // Bits above the low 16 are dropped.
     writeLongLE(stream, value.toLong(), 2)
 }
+
+/** kotlinx.serialization's JsonElement.jsonPrimitive in the Java form ChatScreen calls. */
+fun jsonPrimitive(element: kotlinx.serialization.json.JsonElement): kotlinx.serialization.json.JsonPrimitive =
+    element.jsonPrimitive

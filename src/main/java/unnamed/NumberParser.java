@@ -8,4 +8,9 @@ public final class NumberParser {
     public static Double parseDouble(String text) {
         return an6.p(text);
     }
+
+    /** The same under the name ChatScreen calls. */
+    public static Double getDoubleOrNull(String text) {
+        return parseDouble(text);
+    }
 }

@@ -36,6 +36,11 @@ public class Preconditions {
         }
     }
 
+    /** The R8 form (message first) RenderUtils calls; p48 carries the same. */
+    public static void e(String message, boolean expression) {
+        checkArgument(expression, message);
+    }
+
     protected Preconditions() {
     }
 }

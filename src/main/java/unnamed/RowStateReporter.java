@@ -184,4 +184,9 @@ public final class RowStateReporter {
                     new nm4("previousWidthPx", previousSize != null ? Integer.valueOf((int) (previousSize.packed >> 32)) : null)}));
         }
     }
+
+    /** The form EdgeReporter calls for the fixed rows ("end", "bottom", "earlier"). */
+    public final void report(String key, long packedSize) {
+        measuredRow(key, packedSize);
+    }
 }

@@ -27,4 +27,9 @@ public class SharedHelpers {
     public static PathCommandBuilder pathStartingAt(float x, float y) {
         return fp4.start(x, y);
     }
+
+    /** Five strings joined in order (StatusPanels' handoff line). */
+    public static String concat(String a, String b, String c, String d, String e) {
+        return a + b + c + d + e;
+    }
 }

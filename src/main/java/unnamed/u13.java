@@ -29,4 +29,9 @@ public abstract class u13 extends AbstractList {
     public static ImmutableListBase o(Object element) {
         return ImmutableListBase.of(element);
     }
+
+    /** ImmutableList.asImmutableList: the first length entries of the array, sharing it. */
+    public static ce5 i(Object[] elements, int length) {
+        return ImmutableListBase.asImmutableList(elements, length);
+    }
 }
