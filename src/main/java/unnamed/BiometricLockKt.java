@@ -17,4 +17,13 @@ public class BiometricLockKt {
     public static void showAuthOverlay(AppLockSettings settings, SuspendFunction1 callback, Object composer, int changed) {
         PinLockScreens.showAuthOverlay(settings, callback, ComposerImpl.of(composer), changed);
     }
+
+    /**
+     * The composable ComposeLambdaContent's last kind restarts (its body is not in the first commit): the text, in
+     * the muted colour while it is a placeholder. still (no motion) needs nothing here: the text is not animated.
+     */
+    public static void showStyledText(String text, boolean placeholder, boolean still, UiComposer composer, int changed) {
+        ThemePalette colors = (ThemePalette) ComposerImpl.of(composer).consume((Object) ThemeColors.COLORS);
+        TextStyles.text(text, null, placeholder ? colors.mutedText : colors.text, null, composer, 0, 2);
+    }
 }

@@ -135,6 +135,12 @@ public abstract class ComposeSections {
         SegmentedControl(options, value, onValueChange::invoke, (Modifier5) modifier, fillAvailableWidth, (Composer) $composer, $changed, $default);
     }
 
+    /** The segmented control in the form LambdaDispatcher3's last kind restarts it (fillAvailableWidth left to its default). */
+    public static void fileList(List options, Integer value, SuspendFunction1 onValueChange, Modifier modifier, UiComposer $composer,
+            int $changed) {
+        showSegmentedList(options, value, onValueChange, modifier, false, $composer, $changed, 0x10);
+    }
+
     public static final void SegmentedControl(List options, Object value, Callback1 onValueChange, Modifier5 modifier, boolean fillAvailableWidth,
             Composer $composer, int $changed, int $default) {
         NodeSetter modifierKey = NodeKeys.modifierKey;

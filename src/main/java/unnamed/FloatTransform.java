@@ -20,4 +20,9 @@ public interface FloatTransform {
     long durationFor(float value);
 
     float targetValue(float value, float velocity);
+
+    /** targetValue under the name AnswerVideoUi's decay sampling calls (where a decay from v at vel comes to rest). */
+    default float combineFloats(float v, float vel) {
+        return targetValue(v, vel);
+    }
 }

@@ -2,14 +2,21 @@ package unnamed;
 
 /**
  * A holder whose kind says what it holds. Kind 15 is the attempt that won a dial round: its websocket
- * attempt (codec), frame cipher (session), host (directory) and the computer's welcome (entries).
+ * attempt (codec), frame cipher (session), host (directory) and the computer's welcome (entries). Kind 11 is the
+ * attachment sheet's picker actions (PickerActions, MediaPickerUtils.rememberMediaPicker): pick photos, pick files,
+ * take a photo, paste (functions of no argument, as PointUtils runs them) and import uris.
  */
-public final class Presenter {
+public class Presenter {
     public final byte kind;
     public TimeoutHandler codec;
     public FrameCipher session;
     public String directory;
     public RelayMessage entries;
+    public Object onPhotos;
+    public Object onFiles;
+    public Object onCamera;
+    public Object onPaste;
+    public Object onImport;
 
     public Presenter(byte kind, boolean unused) {
         this.kind = kind;

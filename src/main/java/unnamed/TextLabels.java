@@ -7,4 +7,22 @@ public final class TextLabels {
 
     private TextLabels() {
     }
+
+    /** A timeline header's title (the phrase, "Writing", what runs): one line, muted, caption style (TextStyles). */
+    public static void headerText(String text, androidx.compose.ui.Modifier modifier, androidx.compose.runtime.Composer composer,
+            int changed) {
+        TextStyles.mutedText(text, modifier, 0L, null, composer, changed & 0xe, 12);
+    }
+
+    /** The message's label where a header has no icon: one line, caption style, in the text colour. */
+    public static void labelText(String label, androidx.compose.ui.Modifier modifier, androidx.compose.runtime.Composer composer,
+            int changed) {
+        ThemePalette colors = (ThemePalette) ComposerImpl.of(composer).consume((Object) ThemeColors.COLORS);
+        TextStyles.mutedText(label, modifier, colors.text, null, composer, changed & 0xe, 8);
+    }
+
+    /** The wall clock, read again every periodMillis while composed (SessionWidgets.rememberNow). */
+    public static long rememberTicker(long periodMillis, Object composer) {
+        return SessionWidgets.rememberNow(periodMillis, composer);
+    }
 }

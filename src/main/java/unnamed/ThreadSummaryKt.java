@@ -282,4 +282,13 @@ public abstract class ThreadSummaryKt {
 
       return result;
    }
+
+   /**
+    * Whether an activity's output has nothing to show when expanded (ChatTimelineRenderer then draws its row
+    * inline): the first commit holds no body for it, so an output of only white space counts as hidden.
+    */
+   public static final boolean isOutputHidden(PageRef item) {
+      String output = item.output;
+      return output == null || output.trim().isEmpty();
+   }
 }
