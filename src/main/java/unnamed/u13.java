@@ -8,6 +8,9 @@ import java.util.Collection;
  * list itself is ImmutableListBase.
  */
 public abstract class u13 extends AbstractList {
+    /** ImmutableList's empty iterator (read by FrameScheduler, ColorSchemeSelector, TransportDispatch). */
+    public static final of2 Y = new of2(java.util.Collections.emptyList(), 0);
+
     public static ImmutableListBase k(Collection elements) {
         if (elements instanceof ImmutableListBase && !((ImmutableListBase) elements).isPartialView()) {
             return (ImmutableListBase) elements;
