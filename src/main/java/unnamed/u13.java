@@ -8,6 +8,9 @@ import java.util.Collection;
  * list itself is ImmutableListBase.
  */
 public abstract class u13 extends AbstractList {
+    /** ImmutableList's empty iterator (read by FrameScheduler, ColorSchemeSelector, TransportDispatch). */
+    public static final of2 Y = new of2(java.util.Collections.emptyList(), 0);
+
     public static ImmutableListBase k(Collection elements) {
         if (elements instanceof ImmutableListBase && !((ImmutableListBase) elements).isPartialView()) {
             return (ImmutableListBase) elements;
@@ -28,5 +31,10 @@ public abstract class u13 extends AbstractList {
 
     public static ImmutableListBase o(Object element) {
         return ImmutableListBase.of(element);
+    }
+
+    /** ImmutableList.asImmutableList: the first length entries of the array, sharing it. */
+    public static ce5 i(Object[] elements, int length) {
+        return ImmutableListBase.asImmutableList(elements, length);
     }
 }
