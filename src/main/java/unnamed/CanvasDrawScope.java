@@ -6,7 +6,7 @@ import android.graphics.Canvas;
  * What a draw modifier draws with: the canvas (origin at its box's top left), the box size, the density and
  * drawContent, which draws what the modifier wraps.
  */
-public final class CanvasDrawScope implements rw1, DrawCanvas {
+public final class CanvasDrawScope implements StrokeScope, DrawCanvas {
     public final Canvas canvas;
     public final int width;
     public final int height;

@@ -17,7 +17,7 @@ import kotlin.jvm.functions.Function7;
 public class ComposableBlock implements Function2<Object, Object, Object>, Function3<Object, Object, Object, Object>,
     Function4<Object, Object, Object, Object, Object>, Function5<Object, Object, Object, Object, Object, Object>,
     Function6<Object, Object, Object, Object, Object, Object, Object>,
-    Function7<Object, Object, Object, Object, Object, Object, Object, Object>, uk2, wk2, ContinuationFunction,
+    Function7<Object, Object, Object, Object, Object, Object, Object, Object>, uk2, wk2, TripleFunction, ActionCallback, ContinuationFunction,
     kotlin.jvm.internal.FunctionBase<Object> {
 
     public final androidx.compose.runtime.internal.ComposableLambdaImpl real;

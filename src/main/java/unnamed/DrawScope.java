@@ -127,6 +127,11 @@ public interface DrawScope extends ym1 {
         scope.getCanvas().drawPath(pathOf(path), paint(color, style));
     }
 
+    /** drawPath with a colour in its default form under the name LoadingAnimations calls. */
+    static void drawPath$default(DrawScope scope, Object path, long color, Object style, int mask) {
+        drawPath(scope, path, color, style, mask);
+    }
+
     static void drawPathDefault(DrawScope scope, Object path, Object brush, float alpha, Object style, int mask) {
         Paint paint = paint(BrushColors.colorOf(brush), style);
         if ((mask & 4) == 0 && alpha < 1) {

@@ -11,7 +11,7 @@ import java.util.List;
  * modifiers (outer to inner) and then its policy; is placed by its parent; draws its draw modifiers and
  * children; and gives its semantics to the owner's semantics tree.
  */
-public class NodeConstants extends xd3 implements MeasurableItem, androidx.compose.runtime.ComposeNodeLifecycleCallback {
+public class NodeConstants extends xd3 implements MeasurableItem, ThemeHolder, androidx.compose.runtime.ComposeNodeLifecycleCallback {
     public static final NodeCtor factory = NodeCtor.INSTANCE;
     public static final NodeCtor NODE_FACTORY = NodeCtor.INSTANCE;
     public static final NodeCtor X0 = NodeCtor.INSTANCE;

@@ -36,6 +36,11 @@ public class PaddingModifiers {
         return UiModifiers.padding(m, a, b, mask);
     }
 
+    /** padding(horizontal, vertical) in its default form (mask 2: vertical 0) as ComposeIconUtils' label calls it. */
+    public static Modifier5 paddingWithDefaults(androidx.compose.ui.Modifier m, float horizontal, float vertical, int mask) {
+        return UiModifiers.padding(m, horizontal, vertical, mask);
+    }
+
     /** LabeledButtons.LabeledButton under the name some callers give it. */
     public static void LabeledButton(String label, kotlin.jvm.functions.Function0 onClick, Modifier2 modifier, ButtonStyle style,
             ButtonSize size, ImageVector leadingIcon, ImageVector trailingIcon, boolean loading, boolean enabled,

@@ -11,6 +11,14 @@ public final class PluginExceptions {
         return u38.c(defaultFactory);
     }
 
+    /** The slot content that composes nothing, as ComposeIconUtils' default background (ComposeHelpersKt3.emptyContent's kind). */
+    public static final Cache2 emptyContent = new Cache2(820739424, false, new StaticComposeLambda((byte) 12));
+
+    /** CompositionLocalProvider(values, content) under this name. */
+    public static void provide(Object values, Object content, Object composer, int changed) {
+        LocalProviders.provide(values, content, composer, changed);
+    }
+
     private PluginExceptions() {
     }
 }
