@@ -32,7 +32,7 @@ public final class ActionHandler2 implements SuspendFunction1 {
                 return UnitValue.INSTANCE;
             }
             case 14:
-                BaseMotion.applyWithCallback((BaseMotion) p1, placeable, 0, 0, null, 8);
+                BaseMotion.applyDirect((BaseMotion) p1, placeable, 0, 0);
                 return UnitValue.INSTANCE;
             case 0: case 3: case 6: case 9: case 12: case 15: case 17: case 19:
             default:

@@ -75,6 +75,11 @@ public abstract class BaseMotion implements ScreenDensity {
         placeable.placeAt(PackedIntPair.plus(packedValue, placeable.parentSize), 0.0F, layer);
     }
 
+    /** placeWithLayer(placeable, x, y) on the default layer block, under the name ActionHandler2's tag 14 calls. */
+    public static void applyDirect(BaseMotion BaseMotion, PlacedItem placeable, int x, int y) {
+        applyWithCallback(BaseMotion, placeable, x, y, null, 8);
+    }
+
     /** place(placeable, position) under the name DispatchingLambda calls. */
     public static void placeAt(BaseMotion BaseMotion, ss4 placeable, long position) {
         applyOffsetLong(BaseMotion, (PlacedItem) placeable, position);

@@ -46,4 +46,12 @@ public final class DialogHost {
             String dismissLabel, boolean destructive, Composer composer, int changed, int defaults) {
         AppDialogKt.ConfirmDialog(title, onConfirm, onDismiss, message, confirmLabel, dismissLabel, destructive, composer, changed, defaults);
     }
+
+    /**
+     * The form DispatchLambda's kinds above 0 call in a column (label, content, composer, changed). The first commit
+     * holds no body for it, and the only lambdas of those kinds (RelayRowsContent's installed and check rows) set
+     * neither label nor content and are composed by nobody, so it draws nothing.
+     */
+    public static void show(String label, zz0 content, fm2 composer, int changed) {
+    }
 }

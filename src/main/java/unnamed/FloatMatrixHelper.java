@@ -5,6 +5,11 @@ public final class FloatMatrixHelper {
     private FloatMatrixHelper() {
     }
 
+    /** Matrix(): a new identity matrix (16 values, column-major). */
+    public static float[] newMatrix() {
+        return new float[] {1f, 0f, 0f, 0f, 0f, 1f, 0f, 0f, 0f, 0f, 1f, 0f, 0f, 0f, 0f, 1f};
+    }
+
     /** Maps a packed Offset (x in the high 32 bits, y in the low) through the matrix, with the perspective divide. */
     public static long transform(long offset, float[] m) {
         float x = Float.intBitsToFloat((int) (offset >> 32));

@@ -26,4 +26,11 @@ public final class StatefulHolder {
     public static AnimatedState g(Object source, Object composer, int changed) {
         return collectPressedState(source, composer, changed);
     }
+
+    /**
+     * The function ToggleContentLambda's kind 1 restarts (modifier, composer, changed, defaults): nothing else calls
+     * it or constructs that kind with a modifier, and the first commit holds no body for it, so it draws nothing.
+     */
+    public static void optionRow(Object modifier, Object composer, int changed, int defaults) {
+    }
 }
