@@ -1,10 +1,14 @@
 package unnamed;
 
-/** An event that names its source (handed to onEvent; observers drop the source it names). */
-public class StateEvent {
-    public final Object source;
+import androidx.compose.foundation.interaction.PressInteraction;
 
-    public StateEvent(Object source) {
+/** PressInteraction.Cancel under the name the clickable code gives it (sent for a press that ends without a click, or
+ * is still pending when the node goes): [source] is the press it cancels; observers drop it. */
+public class StateEvent extends PressInteraction.Cancel {
+    public final InputHolder source;
+
+    public StateEvent(InputHolder source) {
+        super(source);
         this.source = source;
     }
 }

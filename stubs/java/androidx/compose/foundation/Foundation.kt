@@ -46,7 +46,7 @@ fun Modifier.clickable(
     val press = unnamed.InputHolder(Offset.Zero)
     interactionSource?.tryEmit(press)
     onClick()
-    interactionSource?.tryEmit(PressInteraction.Release(press))
+    interactionSource?.tryEmit(unnamed.UpdateEvent(press))
 }
 
 @Composable
