@@ -330,6 +330,9 @@ class ConnectionManager : mg5 {
     /** awaitReady under the name its Java frame (ContinuationWrapper5) re-enters. */
     suspend fun awaitTimeout(timeoutMillis: Long): Boolean = awaitReady(timeoutMillis)
 
+    /** awaitReady under the name ActionCoroutine2 calls. */
+    suspend fun awaitConnected(timeoutMillis: Long): Boolean = awaitReady(timeoutMillis)
+
     /** A connection was let in with a pairing link and got its credentials: they are kept, and the pairing waiting for them ends. */
     fun onPaired(credentials: RemoteCredentials) {
         saveCredentials(credentials)

@@ -14,6 +14,10 @@ internal class ThreadNotesRepository(
     val manager: ConnectionManager get() = service
     @JvmField val f: MutableValue = notesState
 
+    /** The scope and the error reporter as the Java lambdas read them (SwitchedLambda2 launches the tick in d). */
+    val d: TaskScope get() = scope
+    val e: ThreadContext get() = threadContext
+
     /** Fetches the thread notes from the service; returns null on any failure except cancellation. */
     suspend fun fetchNotes(): List<NoteInput>? {
         return try {
