@@ -4,10 +4,50 @@ import java.io.File
 import java.util.UUID
 import kotlin.coroutines.Continuation
 
+suspend fun ConnectionManager.sendChatRequest(
+    chatId: String,
+    request: ChatRequest,
+    requestState: MutableState<Any?>,
+    responseState: MutableState<ChatResponse>,
+    onDone: () -> Unit
+) {
+    // The response is stored even when the request failed; onDone runs only when success is true.
+    val response = runChatTask(this, ChatTask(chatId, request, requestState))
+    responseState.value = response
+    if (response.success) onDone()
+}
+
+suspend fun ConnectionManager.uploadChatFile(
+    file: File,
+    info: FileInfo,
+    chatId: String,
+    target: String,
+    callback: ActionHandler3
+) {
+    val name = info.name
+    val result = fetchProjectInfo(this, file, name, chatId, target)
+    callback.handle(SuccessResult(result))
+}
+
+/** The project's id, under the name uploadChatFile reads it by (fetchProjectInfo's project). */
+val FileInfo.name: String get() = uid
+
+/**
+ * A new thread of project [projectId] on [branch], [prompt] queued as its first message in the outbox kept under
+ * [filesDir] (sent to the computer the connection is on); returns the thread's id (uploadChatFile pushes its route).
+ */
+suspend fun fetchProjectInfo(connection: ConnectionManager, filesDir: File, projectId: String, branch: String, prompt: String): String {
+    val handle = connection.handle as RelayConnection? ?: throw ConnectionException("Not connected to your computer.")
+    val chat = AgentRpcFacade.createProjectChat(handle, projectId, branch)
+    val message = SendPayload().apply { id = UUID.randomUUID().toString(); text = prompt }
+    RelayStore.getOutbox(filesDir).createEntry(ActionRef(handle), connection.currentAddressView.value ?: "", chat.id, message)
+    return chat.id
+}
+
 /**
  * The pull request panel's "Ask an agent" / "Start thread" (CacheAction 10, run by ReviewViewModel.runReviewAction):
- * a new thread of [project] on the pull request's head [branch], [prompt] queued as its first message in the outbox
- * kept under [filesDir] (sent to the computer the connection is on), then the thread opened on [navigator].
+ * a new thread of [project] on the pull request's head [branch] with [prompt] as its first message (fetchProjectInfo),
+ * then the thread opened on [navigator].
  */
 class UploadChatFileContinuation(
     val connection: ConnectionManager,
@@ -21,10 +61,6 @@ class UploadChatFileContinuation(
     override fun invoke(completion: Continuation<Unit>): Any? = completion.callSuspend { start() }
 
     suspend fun start() {
-        val handle = connection.handle as RelayConnection? ?: throw ConnectionException("Not connected to your computer.")
-        val chat = AgentRpcFacade.createProjectChat(handle, project.uid, branch)
-        val message = SendPayload().apply { id = UUID.randomUUID().toString(); text = prompt }
-        RelayStore.getOutbox(filesDir).createEntry(ActionRef(handle), connection.currentAddressView.value ?: "", chat.id, message)
-        navigator.push(SuccessResult(chat.id))
+        navigator.push(SuccessResult(fetchProjectInfo(connection, filesDir, project.uid, branch, prompt)))
     }
 }
