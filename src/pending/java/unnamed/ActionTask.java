@@ -472,7 +472,7 @@ public final class ActionTask implements Supplier {
             }
 
             case 25: {
-                final FilePicker filePicker = (FilePicker) argument;
+                final ResultLauncher filePicker = (ResultLauncher) argument;
                 final SuspendFunction1 callback = (SuspendFunction1) target;
                 final Unit unit = Unit.INSTANCE;
 
