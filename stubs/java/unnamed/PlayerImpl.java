@@ -336,4 +336,72 @@ public class PlayerImpl implements ExoPlayer, d62, SurfaceHolder.Callback {
         }
         prepared = false;
     }
+
+    // What BasePlayer's seek helpers and the analytics collector read (ExoPlayerImpl's members).
+    // The stand-in plays one item without a timeline, ads or shuffle: window 0, an empty timeline.
+
+    /** Repeat mode 0 (off), 1 (one), 2 (all); the stand-in never repeats. */
+    public int repeatMode;
+    public boolean shuffleModeEnabled;
+    /** How far into an item "previous" still goes to the previous item, in ms (media3's default). */
+    public long maxSeekToPreviousPosition = 3000;
+
+    /** ExoPlayerImpl's verifyApplicationThread. */
+    public final void ensureValid() {
+        checkThread();
+    }
+
+    public Timeline getTimeline() {
+        ensureValid();
+        return Timeline.EMPTY;
+    }
+
+    public int getCurrentWindowIndex() {
+        ensureValid();
+        return 0;
+    }
+
+    public int getCurrentIndex() {
+        return getCurrentWindowIndex();
+    }
+
+    public boolean isPlayingAd() {
+        ensureValid();
+        return false;
+    }
+
+    /** No ad: the ad group and the ad in it are unset (-1). */
+    public int getGroupIndex() {
+        return -1;
+    }
+
+    public int getIndexInGroup() {
+        return -1;
+    }
+
+    public long getCurrentPositionMs() {
+        return getCurrentPosition();
+    }
+
+    public long getPosition() {
+        return getCurrentPosition();
+    }
+
+    public long getDurationMs() {
+        return getDuration();
+    }
+
+    /** Nothing suppresses playback here (media3's reason 0). */
+    public int getPlaybackSuppressionReason() {
+        ensureValid();
+        return 0;
+    }
+
+    /** What the analytics collector reads of the playback info; nothing is buffered ahead here. */
+    public final PlaybackInfo state = new PlaybackInfo();
+
+    /** The position the playback info stands at, in ms. */
+    public long positionOf(PlaybackInfo info) {
+        return getCurrentPosition();
+    }
 }

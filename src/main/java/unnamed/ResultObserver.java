@@ -26,4 +26,13 @@ public class ResultObserver {
     public static CreationExtras b(androidx.lifecycle.ViewModelStoreOwner owner) {
         return defaultExtras(owner);
     }
+
+    // emoji2 MetadataRepoLoaderCallback: the emoji font loader reports to its observer once,
+    // with the loaded metadata or the failure. The base class ignores both.
+
+    public void onError(Throwable error) {
+    }
+
+    public void onSuccess(ResultValue value) {
+    }
 }

@@ -1,7 +1,9 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public interface ValueConverter {
-    Object convert(ResumeContext context, Object value);
+    Object convert(Continuation context, Object value);
 
     /**
      * Always disposes the resource with the arguments false and null.
