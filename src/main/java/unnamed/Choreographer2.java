@@ -1,0 +1,17 @@
+package unnamed;
+
+/**
+ * media3 analytics event: the analytics is-playing event. R8 left the lambda no body: no analytics
+ * listener in the app takes it. The kind is the event's R8 class index.
+ */
+public final class Choreographer2 implements ValueCallback {
+    public final byte kind;
+
+    public Choreographer2(byte kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public void accept(Object listener) {
+    }
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+/**
+ * media3 DeviceInfo as the player hands it to a listener; {@code info} is what the state binder
+ * stores in it.
+ */
+public final class DeviceInfo implements DeviceDetails {
+    public Object info;
+}
