@@ -180,7 +180,7 @@ public final class DispatchAdapter implements TimedBufferConsumer, ItemConsumer,
                 DialogHost.open((Intent) obj);
                 return;
             case 19:
-                ((ResultHolder) obj).completion.set(null);
+                ((TaskCompletionSource) obj).setResult(null);
                 return;
             default:
                 ((ScheduledFuture) obj).cancel(false);
