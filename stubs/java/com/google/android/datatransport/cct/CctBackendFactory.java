@@ -5,4 +5,12 @@
 package com.google.android.datatransport.cct;
 
 public class CctBackendFactory {
+
+    /**
+     * The backend this factory makes for a creation context. This stand-in makes none (the app
+     * registers no backend), so it is null.
+     */
+    public unnamed.TransportBackend create(Object creationContext) {
+        return null;
+    }
 }
