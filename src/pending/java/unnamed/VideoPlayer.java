@@ -10,7 +10,7 @@ import java.util.concurrent.Executor;
 
 /// Feeds frame positions, sizes and frame rates into a [FrameSink] and
 /// forwards events to the registered listeners on their own executors.
-public final class VideoPlayer implements PlaybackListener {
+public final class VideoPlayer implements PlaybackListener, FlushCounter {
     /**
      * The same executor instance is shared by every caller through this static field.
      */
@@ -209,5 +209,11 @@ public final class VideoPlayer implements PlaybackListener {
         int window = this.windowIndex;
         ListCursor emptyCursor = ListConstants.EMPTY_CURSOR;
         frames.setInputStream(window, position, format, ce5.i0);
+    }
+
+    /** A flush posted by {@link #flush} is done: frames count again once none is in flight. */
+    @Override
+    public final void endFlush() {
+        suppressDepth--;
     }
 }

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** media3 VideoGraph's output side: where processed frames go; null detaches the surface. */
+public interface SurfaceSink {
+    void setOutputSurface(OutputSurface surface);
+}

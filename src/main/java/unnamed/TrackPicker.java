@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The track selector beside the video graph; the player only holds it. */
+public class TrackPicker {
+}
