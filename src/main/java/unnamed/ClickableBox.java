@@ -14,6 +14,11 @@ public class ClickableBox {
         return UiModifiers.semantics(m, a, b);
     }
 
+    /** semantics without merging descendants (BranchOptionContent's button modifier). */
+    public static Modifier2 h(androidx.compose.ui.Modifier m, Function1 b) {
+        return UiModifiers.semantics(m, false, b);
+    }
+
     public static Modifier2 wrap(androidx.compose.ui.Modifier m, boolean a, Function1 b) {
         return UiModifiers.semantics(m, a, b);
     }

@@ -33,6 +33,16 @@ public final class ComposeStateFactory {
         return TextStyles.captionStyle(composer);
     }
 
+    /** The directory line's and the merge sheet's text-button style (MergeUiKt): the caption style. */
+    public static TextStyle2 currentTextStyle(Object composer) {
+        return TextStyles.captionStyle(composer);
+    }
+
+    /** Not a colour: the style of the pull request's merge hint (PullRequestPanelsKt passes it as the text's style), the caption style. */
+    public static TextStyle2 contentColor(Object composer) {
+        return TextStyles.captionStyle(composer);
+    }
+
     private ComposeStateFactory() {
     }
 }

@@ -59,6 +59,10 @@ public final class ConversationMessage implements Cloneable {
     public List requests;
     public Double cost;
     public ModelInfo modelInfo;
+    /** A turn's changed files (PathEntry), its kind (AgentLabels names it) and its label; the serializer names no wire key for them. */
+    public List files;
+    public String kind;
+    public String label;
 
     public ConversationMessage() {
     }

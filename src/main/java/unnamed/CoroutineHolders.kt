@@ -43,6 +43,10 @@ object Coroutines {
     suspend fun withBackground(context: CoroutineContext, block: suspend CoroutineScope.() -> Any?): Any? =
         kotlinx.coroutines.withContext(context, block)
 
+    /** Whether the connection is online (BackgroundKt.isOnline): the diff screens key their load effect on it. */
+    @JvmStatic
+    fun isCurrent(manager: ConnectionManager, composer: Any?): Boolean = BackgroundKt.isOnline(manager, composer)
+
     /** distinctUntilChanged: a StateFlow as it is, any other flow wrapped. */
     @JvmStatic
     fun wrapWithDefaults(flow: kotlinx.coroutines.flow.Flow<Any?>): kotlinx.coroutines.flow.Flow<Any?> =

@@ -359,6 +359,11 @@ public abstract class DeviceRowUi {
         return DeviceRowUi.plusIconCache = builder.build();
     }
 
+    /** buildPlusIcon under the name BranchOptionContent calls ("New branch"). */
+    public static ElementMetrics d() {
+        return buildPlusIcon();
+    }
+
     public static final AnnotatedText2 selectedText(TextFieldValue textFieldValue) {
         AnnotatedText2 text = textFieldValue.text;
         long selection = textFieldValue.selection;

@@ -43,6 +43,11 @@ public final class FloatVector1D extends bl {
     }
   }
 
+  /** e under the name AnswerVideoUi calls. */
+  public final void setValue(int index, float v) {
+    e(index, v);
+  }
+
   @Override
   public final boolean equals(Object other) {
     if (other instanceof FloatVector1D) {

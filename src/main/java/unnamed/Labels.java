@@ -5,6 +5,12 @@ public final class Labels extends IconDrawer {
     private Labels() {
     }
 
+    /** IconDrawer.text under the name DiffComposables calls. */
+    public static void styledText(String text, androidx.compose.ui.Modifier modifier, n07 style, long color, int maxLines, int overflow,
+            Object textAlign, androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        jx7.i(text, modifier, style, color, maxLines, overflow, textAlign, composer, changed, defaults);
+    }
+
     /** Text in a colour with the theme's style (the short form QuestionPromptKt calls; defaults bit 2: no modifier). */
     public static void text(String text, androidx.compose.ui.Modifier modifier, long color, androidx.compose.runtime.Composer composer,
             int changed, int defaults) {

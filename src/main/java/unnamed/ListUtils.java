@@ -381,8 +381,8 @@ public class ListUtils {
         return CollectionsKt.sumOfInt(items);
     }
 
-    public static List zip(Iterable first, Iterable second) {
-        return CollectionsKt.zip(first, second);
+    public static ArrayList zip(Iterable first, Iterable second) {
+        return new ArrayList(CollectionsKt.zip(first, second));
     }
 
     public static List chunked(Iterable items, int size) {

@@ -21,6 +21,9 @@ public final class SettingsSource extends gl2 implements Supplier {
             case 2:
                 ((ResultsViewModel) receiver).pullRefresh();
                 return Unit.INSTANCE;
+            case 6:
+                ((DiffPrefs) receiver).toggle();
+                return Unit.INSTANCE;
             case 14:
                 ((ThreadStore) receiver).openUsage();
                 return Unit.INSTANCE;

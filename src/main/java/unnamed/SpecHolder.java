@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class SpecHolder {
+public class SpecHolder {
     public ek2 supplier;
     public q03 iConsumer;
     public String iSupplier;

@@ -27,7 +27,32 @@ public final class TextStyles {
     /** startInset under the name ActionContent and CredentialPromptRenderer read. */
     public static final float spacing = startInset;
 
+    /** startInset under the name DiffComposables reads (its code blocks start there, as ChatTimelineRenderer's do). */
+    public static final float padding = startInset;
+
     private TextStyles() {
+    }
+
+    /** The diff section summary's label style (path, counts): the caption style. */
+    public static TextStyle2 rememberTextStyle(Object composer) {
+        return caption(composer);
+    }
+
+    /** text under the name ComposableSwitchLambda calls. */
+    public static void Text(String text, androidx.compose.ui.Modifier modifier, long color, n07 style, androidx.compose.runtime.Composer composer,
+            int changed, int defaults) {
+        text(text, modifier, color, style, composer, changed, defaults);
+    }
+
+    /** statusIcon and mutedText under the names LambdaDispatcher's step header calls. */
+    public static void setStyle(androidx.compose.ui.graphics.vector.ImageVector icon, long color,
+            androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        statusIcon(icon, color, composer, changed, defaults);
+    }
+
+    public static void applyStyle(String text, androidx.compose.ui.Modifier modifier, long color, n07 style,
+            androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        mutedText(text, modifier, color, style, composer, changed, defaults);
     }
 
     public static TextStyle2 copy(n07 style, long color, long fontSize, FontWeight fontWeight, Object fontFamily,

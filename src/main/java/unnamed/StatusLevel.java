@@ -1,0 +1,6 @@
+package unnamed;
+
+/** ButtonSize under the name ContentRenderer4 gives it (its image panels' extra-small buttons). */
+public interface StatusLevel {
+    ButtonSize Xs = ButtonSize.Xs;
+}
