@@ -63,6 +63,8 @@ public final class ConversationMessage implements Cloneable {
     public List files;
     public String kind;
     public String label;
+    /** A plan awaiting approval (the turn card shows it, through PlanRenderer, in place of its steps). */
+    public Object pendingPlan;
 
     public ConversationMessage() {
     }
