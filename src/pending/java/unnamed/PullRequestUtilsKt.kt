@@ -157,16 +157,6 @@ fun buildPullRequestTitle(request: RequestSpec): String {
     }
 }
 
-fun TimeoutCoroutine.awaitPromise(promise: suspend CoroutineScope.() -> Any?): Any? {
-    // The timeout handle is stored in a completion handler, so it is tied to this coroutine's
-    // completion. The block then starts undispatched.
-    val handle = DelaySource.delayOf(continuation.context).invokeOnTimeout(timeMillis, this, context)
-    val currentJob = CompletionHandle()
-    currentJob.handle = handle
-    JobHandlers.invokeOnCompletion(this, true, currentJob)
-    return UndispatchedStart.startIgnoringTimeout(this, false, this, promise)
-}
-
 fun emptyState(): EmptyState {
     val state = EmptyState()
     state.value = 0
@@ -215,22 +205,7 @@ fun createChannel(
 suspend fun <T> withTimeoutOrNull(timeMillis: Long, block: suspend CoroutineScope.() -> T?): T? {
     // A zero or negative timeout returns null without running block.
     if (timeMillis <= 0L) return null
-    var coroutine: TimeoutCoroutine? = null
-    try {
-        return suspendCoroutineUninterceptedOrReturn { uCont ->
-            val timeoutCoroutine = TimeoutCoroutine(uCont, uCont.context)
-            timeoutCoroutine.timeMillis = timeMillis
-            coroutine = timeoutCoroutine
-            timeoutCoroutine.awaitPromise(block)
-        }
-    } catch (e: TimeoutSignal) {
-        // Only a signal raised by this coroutine's own timeout becomes null. A signal from any
-        // other timeout is rethrown.
-        if (e.value !== coroutine) {
-            throw e
-        }
-        return null
-    }
+    return kotlinx.coroutines.withTimeoutOrNull(timeMillis, block)
 }
 
 suspend fun <T> withTimeoutOrNullDuration(

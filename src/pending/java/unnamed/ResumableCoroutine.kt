@@ -1000,7 +1000,7 @@ class ResumableCoroutine : SuspendLambda2, TwoArgFunction {
                     val context = arg1 as Context?
                     val uri = arg2 as Uri?
                     val target = arg3 as File?
-                    val copy = CopyLogsLambda(context, uri, target, null, 13.toByte())
+                    val copy = SuspendTask(context, uri, target, null, 13.toByte())
                     this.invoked = true
                     // The copy runs on BlockingPool.shared. This frame suspends until it finishes.
                     if (Launcher.runIn(pool, copy, this) === suspended) {
@@ -1009,7 +1009,7 @@ class ResumableCoroutine : SuspendLambda2, TwoArgFunction {
                 }
                 // The success notice is shown only when the copy completed. Its own Exception
                 // falls through to the failure notice.
-                Notifier.show(receiver as Notifier?, "Scroll logs saved", null, null, null, 62)
+                SnackbarQueue.showSnackbar(receiver as SnackbarQueue?, "Scroll logs saved", null, null, null, 62)
                 null
             } catch (e: Exception) {
                 e
@@ -1025,8 +1025,8 @@ class ResumableCoroutine : SuspendLambda2, TwoArgFunction {
                 if (error is CancellationException) {
                     throw error
                 }
-                Notifier.show(
-                    receiver as Notifier?, "Couldn't save scroll logs", error.message,
+                SnackbarQueue.showSnackbar(
+                    receiver as SnackbarQueue?, "Couldn't save scroll logs", error.message,
                     NoticeStyle.Destructive, null, 56
                 )
             } catch (e: Throwable) {
