@@ -81,3 +81,6 @@ object gl6 {
         else -> "UNKNOWN($format)"
     }
 }
+
+/** The pairing route (kind 5 opens it with no link after disconnecting, as settings' "Pair another computer" does). */
+typealias oq5 = EmptyError
