@@ -84,3 +84,11 @@ object gl6 {
 
 /** The pairing route (kind 5 opens it with no link after disconnecting, as settings' "Pair another computer" does). */
 typealias oq5 = EmptyError
+
+/**
+ * The photo viewer's fling animator (SampleScreens builds kind 11 with it): while the viewer is shown, kind 11 tells
+ * onAction whether the image is at its bound, the effect's second key.
+ */
+typealias ck3 = FlingAnimator
+
+fun FlingAnimator.d(): Boolean = isAtBound()
