@@ -101,4 +101,18 @@ public class LayoutResult extends TextLayoutResult {
         int end = at == length ? length : words.following(at);
         return ((long) start << 32) | (end & 0xffffffffL);
     }
+
+    /** The direction of the paragraph holding offset (getParagraphDirection). */
+    public final TextDirection getParagraphDirection(int offset) {
+        Layout layout = getLayout();
+        int line = layout.getLineForOffset(Math.max(0, Math.min(offset, layout.getText().length())));
+        return layout.getParagraphDirection(line) == Layout.DIR_RIGHT_TO_LEFT ? TextDirection.Rtl : TextDirection.Ltr;
+    }
+
+    /** The direction of the bidi run holding offset (getBidiRunDirection). */
+    public final TextDirection getBidiRunDirection(int offset) {
+        Layout layout = getLayout();
+        int length = layout.getText().length();
+        return length > 0 && layout.isRtlCharAt(Math.max(0, Math.min(offset, length - 1))) ? TextDirection.Rtl : TextDirection.Ltr;
+    }
 }

@@ -7,6 +7,10 @@ public class SizeHelpers {
     /** The keys of the text field menu's select-all and autofill entries (foundation's TextContextMenuKeys). */
     public static final Object SELECT_ALL = new NamedToken("SelectAllKey");
     public static final Object AUTOFILL = new NamedToken("AutofillKey");
+    /** The clipboard entries' keys (ClipboardAction's). */
+    public static final Object CUT = ClipboardAction.Cut.key;
+    public static final Object COPY = ClipboardAction.Copy.key;
+    public static final Object PASTE = ClipboardAction.Paste.key;
 
     public static Modifier2 a(androidx.compose.ui.Modifier m, float a) {
         return UiModifiers.fillMaxWidth(m, a);

@@ -5,4 +5,9 @@ package unnamed;
  */
 public interface StateProvider {
     TextStyleSpec provide();
+
+    /** The provided value, as the text toolbar reads its menu state. */
+    default Object get() {
+        return provide();
+    }
 }

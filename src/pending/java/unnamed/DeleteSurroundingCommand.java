@@ -19,7 +19,7 @@ public final class DeleteSurroundingCommand implements EditCommand {
   }
 
   @Override
-  public final void applyTo(DrawScope drawScope) {
+  public final void applyTo(EditBuffer drawScope) {
     int start = drawScope.selectionStart;
     TextBuffer charSequence = (TextBuffer) drawScope.buffer;
     int after = this.lengthAfterCursor;

@@ -27,7 +27,7 @@ public final class FrameDispatcher extends sa1 {
     public boolean frameScheduled;
     public boolean callbackScheduled;
     public final FrameCallbackDispatcher frameRunnable;
-    public final ObjectProvider frameCallbackPoster;
+    public final UiFrameClock frameCallbackPoster;
 
 
     static {
@@ -48,7 +48,7 @@ public final class FrameDispatcher extends sa1 {
         // The fence publishes the filled-in helper before it is stored in a final field.
         VarHandle.storeStoreFence();
         this.frameRunnable = frameCallback;
-        ObjectProvider framePoster = new ObjectProvider((byte) 0);
+        UiFrameClock framePoster = new UiFrameClock((byte) 0);
         framePoster.value = choreographer;
         framePoster.owner = this;
         VarHandle.storeStoreFence();

@@ -10,7 +10,7 @@ public final class SetComposingRegionCommand implements EditCommand {
     }
 
     @Override
-    public final void apply(final DrawScope drawScope) {
+    public final void apply(final EditBuffer drawScope) {
         // Any earlier composition is cleared first, so if both clamped ends are equal the command
         // leaves no composing region.
         final boolean b = drawScope.compositionStart != -1;

@@ -54,7 +54,7 @@ public abstract class UsageWindowHelpers {
             // exists.
             WindowProvider windowProvider = (WindowProvider) (!hasNext ? null : iterator.next());
             if (windowProvider != null) {
-                window = windowProvider.getWindow();
+                window = windowProvider.getDialogWindow();
             }
             // Idle while the counter is 0.
             if (indicatorState.count.get() == 0) {
