@@ -6,7 +6,7 @@ import android.graphics.RectF;
 /**
  * A drawing path (AndroidPath): its android.graphics.Path, which the plain renderer draws.
  */
-public final class PathData implements DrawPath {
+public class PathData implements DrawPath {
     public final Path path;
     /** The rectangle kept for adding rectangles (made on first use). */
     public RectF bounds;
@@ -35,6 +35,11 @@ public final class PathData implements DrawPath {
 
     public void reset() {
         path.reset();
+    }
+
+    /** translate: moves the path by the packed offset (x in the high 32 bits, y in the low, as float bits). */
+    public void setOrigin(long offset) {
+        path.offset(Float.intBitsToFloat((int) (offset >> 32)), Float.intBitsToFloat((int) offset));
     }
 
     /** PathFillType: 0 non-zero, 1 even-odd. */

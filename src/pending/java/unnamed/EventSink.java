@@ -4,7 +4,7 @@ package unnamed;
  * Adds a dispatch step and a release step to yl1.
  */
 public interface EventSink extends yl1 {
-    void dispatch(Session2 session, Dispatchers2 dispatchers);
+    void dispatch(PointerEventBatch session, PointerPass dispatchers);
 
     void release();
 }

@@ -53,7 +53,7 @@ public final class SelectionDrawer implements Function1 {
                 int start = line.clampLineIndex(offset1);
                 int end = line.clampLineIndex(offset2);
 
-                TextLayout tl = p.layout;
+                TextLayoutWrapper tl = p.layout;
                 CharSequence text = p.text;
                 if (start < 0 || start > end || end > text.length()) {
                     int length = text.length();

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The state a PreferenceNode carries. */
+public interface PreferenceState extends NodeState {
+}
