@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class DeleteSurroundingCommand implements EditCommand {
+public final class DeleteSurroundingCommand implements pm1 {
 
   public final int lengthBeforeCursor;
 

@@ -4,7 +4,7 @@ package unnamed;
  * Deletes a number of code points before the selection start and after the selection end; a
  * surrogate pair counts as one code point.
  */
-public final class DeleteSurroundingTextInCodePointsCommand implements EditCommand {
+public final class DeleteSurroundingTextInCodePointsCommand implements qm1 {
     public final int lengthBeforeCursor;
     public final int lengthAfterCursor;
 

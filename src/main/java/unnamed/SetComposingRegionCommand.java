@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class SetComposingRegionCommand implements EditCommand {
+public final class SetComposingRegionCommand implements z76 {
     public final int start;
     public final int end;
 

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class LayoutCoordinatesWrapper implements Placeable {
+public final class LayoutCoordinatesWrapper extends hd3 implements LookaheadCoordinates {
     public LookaheadLayoutNode nodeCoordinator;
 
     @Override
@@ -145,5 +145,16 @@ public final class LayoutCoordinatesWrapper implements Placeable {
     @Override
     public final boolean isAttached() {
         return this.nodeCoordinator.wrapped.getTail().attached;
+    }
+
+    /** hd3's localToRoot. */
+    @Override
+    public final long A(long relativeToLocal) {
+        return localToRoot(relativeToLocal);
+    }
+
+    /** The coordinates are placed with their lookahead node, not by themselves. */
+    @Override
+    public final void placeAt(long position, float zIndex, kotlin.jvm.functions.Function1 layerBlock) {
     }
 }

@@ -22,6 +22,7 @@ public abstract class LookaheadLayoutNode extends NodeWrapper implements pv3 {
         // any reader of coordinates also sees its back-reference.
         VarHandle.storeStoreFence();
         this.coordinates = layoutCoordinatesWrapper;
+        this.lookaheadDelegate = layoutCoordinatesWrapper;
         // Reads the defaults holder before the cache is created; the value itself is not used.
         SnapshotCache defaults = CacheDefaults.a;
         this.measureCache = new SnapshotCache();
@@ -125,7 +126,7 @@ public abstract class LookaheadLayoutNode extends NodeWrapper implements pv3 {
     public final void setPosition(long j) {
         // Only a real change invalidates the owned layer (when one exists) and notifies the node.
         // The A0 call below still runs on every call unless s0 is set.
-        if (!PackedIntPair.isEqual(this.position, j)) {
+        if (!PackedIntPair.areEqual(this.position, j)) {
             this.position = j;
             dd4 layoutNode = this.wrapped;
             wq3 ownedLayer = layoutNode.y0.L0.q;
