@@ -1,0 +1,59 @@
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * A shape made of cubic segments (graphics-shapes' RoundedPolygon): b and c are its centre's x and y, d its cubics
+ * in order around the outline.
+ */
+public class gp5 {
+    /** The cubics of a shape; a() is their count. */
+    public static final class Cubics extends ArrayList<wb1> {
+        public Cubics(List<wb1> cubics) {
+            super(cubics);
+        }
+
+        public int a() {
+            return size();
+        }
+    }
+
+    public final float b;
+    public final float c;
+    public final Cubics d;
+
+    public gp5(List<wb1> cubics, float centerX, float centerY) {
+        this.d = new Cubics(cubics);
+        this.b = centerX;
+        this.c = centerY;
+    }
+
+    /**
+     * calculateBounds: fills bounds (at least 4: left, top, right, bottom) with the box around the points of every
+     * cubic (anchors and control points, which contain the curves). mask is the default-arguments mask of the
+     * compiled call.
+     */
+    public static float[] a(gp5 polygon, float[] bounds, int mask) {
+        if (bounds == null || bounds.length < 4) {
+            throw new IllegalArgumentException("Required bounds size of 4");
+        }
+        float left = Float.MAX_VALUE;
+        float top = Float.MAX_VALUE;
+        float right = -Float.MAX_VALUE;
+        float bottom = -Float.MAX_VALUE;
+        for (wb1 cubic : polygon.d) {
+            for (int i = 0; i < 8; i += 2) {
+                left = Math.min(left, cubic.a[i]);
+                right = Math.max(right, cubic.a[i]);
+                top = Math.min(top, cubic.a[i + 1]);
+                bottom = Math.max(bottom, cubic.a[i + 1]);
+            }
+        }
+        bounds[0] = left;
+        bounds[1] = top;
+        bounds[2] = right;
+        bounds[3] = bottom;
+        return bounds;
+    }
+}
