@@ -9,6 +9,7 @@ import java.util.Map;
 import java.util.Set;
 import kotlin.Unit;
 import kotlin.Lazy;
+import androidx.compose.runtime.DisposableEffectScope;
 
 /**
  * The payload type depends on kind; the PromptResolver constructor always fixes kind 27.
@@ -339,7 +340,7 @@ public final class InputActionHandler implements SuspendFunction1 {
             }
             case 18: {
                 Handle handle = (Handle) held;
-                DisposeScope scope = (DisposeScope) p0;
+                DisposableEffectScope scope = (DisposableEffectScope) p0;
                 ReleaseTask task = new ReleaseTask((byte) 9);
                 task.target = handle;
                 VarHandle.storeStoreFence();
@@ -347,7 +348,7 @@ public final class InputActionHandler implements SuspendFunction1 {
             }
             case 19: {
                 bg3 item = (bg3) held;
-                DisposeScope scope = (DisposeScope) p0;
+                DisposableEffectScope scope = (DisposableEffectScope) p0;
                 ReleaseTask task = new ReleaseTask((byte) 11);
                 task.target = item;
                 VarHandle.storeStoreFence();
@@ -478,7 +479,7 @@ public final class InputActionHandler implements SuspendFunction1 {
             }
             case 28: {
                 Dialog dialog = (EventSink) held;
-                DisposeScope scope = (DisposeScope) p0;
+                DisposableEffectScope scope = (DisposableEffectScope) p0;
                 // The dialog is shown right away; the returned task holds the dialog as its
                 // target.
                 dialog.show();
