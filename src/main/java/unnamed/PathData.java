@@ -42,6 +42,12 @@ public class PathData implements DrawPath {
         path.offset(Float.intBitsToFloat((int) (offset >> 32)), Float.intBitsToFloat((int) offset));
     }
 
+    /** translate as the paragraph walkers call it: moves this path by offset and hands it back. */
+    public PathData translated(long offset) {
+        setOrigin(offset);
+        return this;
+    }
+
     /** PathFillType: 0 non-zero, 1 even-odd. */
     public void setFillType(int fillType) {
         path.setFillType(fillType == 1 ? Path.FillType.EVEN_ODD : Path.FillType.WINDING);

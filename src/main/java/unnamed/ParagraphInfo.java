@@ -14,7 +14,7 @@ public final class ParagraphInfo {
     public float bottom;
 
     // Offsets the path by (0, top).
-    public final PathShape translateDown(PathShape path) {
+    public final PathData translateDown(PathData path) {
         float top = this.top;
         return path.translated((long) Float.floatToRawIntBits(0.0f) << 32 | Float.floatToRawIntBits(top) & 0xffffffffL);
     }
@@ -31,7 +31,7 @@ public final class ParagraphInfo {
     }
 
     // Offsets the path by (0, -top).
-    public final PathShape translateUp(PathShape path) {
+    public final PathData translateUp(PathData path) {
         float top = -this.top;
         return path.translated((long) Float.floatToRawIntBits(0.0f) << 32 | Float.floatToRawIntBits(top) & 0xffffffffL);
     }
