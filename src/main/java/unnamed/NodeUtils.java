@@ -1,0 +1,37 @@
+package unnamed;
+
+/** DelegatableNode helpers: the coordinates of the layout node a Modifier.Node is attached to. */
+public final class NodeUtils {
+    private NodeUtils() {
+    }
+
+    /** The coordinates of an attached node (its layout node's outer box). */
+    public static NodeCoordinates requireCoordinates(LayoutNode node) {
+        return new NodeCoordinates(oe8.l(node).outerLayer());
+    }
+
+    /** A layout node's box as a node reads it: boundsOf is another box's bounds in this one. */
+    public static final class NodeCoordinates {
+        private final NodeLayer layer;
+
+        NodeCoordinates(NodeLayer layer) {
+            this.layer = layer;
+        }
+
+        /** The bounds of other (a box of the same tree) in this box's coordinates; clipBounds clips them to this box. */
+        public PositionRect boundsOf(Placeable other, boolean clipBounds) {
+            long topLeft = other instanceof Coordinates ? layer.localPositionOf((Coordinates) other, 0L) : 0L;
+            float left = Float.intBitsToFloat((int) (topLeft >> 32));
+            float top = Float.intBitsToFloat((int) topLeft);
+            float right = left + other.width;
+            float bottom = top + other.height;
+            if (clipBounds) {
+                left = Math.max(0, Math.min(left, layer.width));
+                right = Math.max(0, Math.min(right, layer.width));
+                top = Math.max(0, Math.min(top, layer.height));
+                bottom = Math.max(0, Math.min(bottom, layer.height));
+            }
+            return new PositionRect(left, top, right, bottom);
+        }
+    }
+}
