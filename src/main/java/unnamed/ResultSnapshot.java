@@ -1,0 +1,6 @@
+package unnamed;
+
+/** A value read through getValue (a collector's current result). */
+public interface ResultSnapshot {
+    Object getValue();
+}
