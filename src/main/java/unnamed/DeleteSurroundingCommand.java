@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class DeleteSurroundingCommand implements EditCommand {
+public final class DeleteSurroundingCommand implements pm1 {
 
   public final int lengthBeforeCursor;
 
@@ -19,7 +19,7 @@ public final class DeleteSurroundingCommand implements EditCommand {
   }
 
   @Override
-  public final void applyTo(DrawScope drawScope) {
+  public final void applyTo(EditBuffer drawScope) {
     int start = drawScope.selectionStart;
     TextBuffer charSequence = (TextBuffer) drawScope.buffer;
     int after = this.lengthAfterCursor;
