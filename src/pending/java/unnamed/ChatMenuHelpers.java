@@ -48,7 +48,7 @@ public abstract class ChatMenuHelpers {
 
 	static {
 		nonFiniteFormat = new zz0(401210152, false, new ComposableSwitchLambda((byte) 13));
-		structuredKeyFormat = new zz0(1520444786, false, new ComposeKey((byte) 6));
+		structuredKeyFormat = new zz0(1520444786, false, new ComposeScreenContent((byte) 6));
 	}
 
 	/**
@@ -911,7 +911,7 @@ public abstract class ChatMenuHelpers {
 			return element;
 		}
 
-		return (CoroutineContext) context.fold(element, new ComposeKey((byte) 23));
+		return (CoroutineContext) context.fold(element, new ComposeScreenContent((byte) 23));
 	}
 
 	public static CoroutineContext keyOrEmpty(CoroutineContext.Element element, CoroutineContext.Key key) {

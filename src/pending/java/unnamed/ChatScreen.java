@@ -256,7 +256,7 @@ public final class ChatScreen {
     public static final ComposableLambda composable;
 
     static {
-        ComposeKey key = new ComposeKey((byte) 15);
+        ContinuationFunction key = new ComposeScreenContent((byte) 15);
         composable = new ComposableLambda(-105047816, false, key);
     }
 

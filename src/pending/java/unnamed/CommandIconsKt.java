@@ -622,7 +622,7 @@ public abstract class CommandIconsKt {
             case "check":
                 break;
             case "image":
-                return MessageUtils.buildPhotoIcon();
+                return PhotoIcon.buildPhotoIcon();
             default:
                 return CodeReviewApi.getToolIcon();
         }

@@ -66,7 +66,7 @@ public abstract class PointUtils {
                 materialized
             );
             renderOptionRow(
-                MessageUtils.buildPhotoIcon(),
+                PhotoIcon.buildPhotoIcon(),
                 "Photos",
                 "Photo library",
                 createAction(

@@ -112,17 +112,17 @@ public final class SwitchTask implements Supplier {
                         packedValue = 9205357640488583168L;
                     } else {
                         switch (mode) {
-                            case SELECTION_START: {
+                            case SelectionStart: {
                                 packedValue = TextUtils2.handlePosition(controller, selectableId, selection.start);
 
                                 break;
                             }
-                            case SELECTION_END: {
+                            case SelectionEnd: {
                                 packedValue = TextUtils2.handlePosition(controller, selectableId, selection.end);
 
                                 break;
                             }
-                            case CURSOR: {
+                            case Cursor: {
                                 // Cursor mode returns null, not the unspecified position, so
                                 // callers must accept a null result.
                                 Logger2.error("SelectionContainer does not support cursor");
@@ -277,15 +277,15 @@ public final class SwitchTask implements Supplier {
                             long rangeEdge;
 
                             switch (selectionMode) {
-                                case SELECTION_START:
-                                case CURSOR:
+                                case SelectionStart:
+                                case Cursor:
                                     // selection packs start in the high 32 bits and end in the low
                                     // 32. For start 3 and end 7 it is 3L << 32 | 7. Cursor mode
                                     // uses the start.
                                     rangeEdge = textState.textValue().selection >> 32;
 
                                     break;
-                                case SELECTION_END:
+                                case SelectionEnd:
                                     rangeEdge = textState.textValue().selection & 0xFFFFFFFFL;
 
                                     break;
@@ -398,7 +398,7 @@ public final class SwitchTask implements Supplier {
                 SuspendFunction1 pageSize = (SuspendFunction1) first;
                 long it = ((Timestamp) second).time;
 
-                pageSize.invoke(new Timestamped(it));
+                pageSize.invoke(new SnoozeAnswer(it));
 
                 return Unit.INSTANCE;
             }

@@ -8,7 +8,7 @@ public final class VideoPlayerRestart implements ContinuationFunction {
     public final byte kind;
     public File file;
     public boolean autoplay;
-    public ValueCallback onPlayerEvent;
+    public SuspendFunction1 onPlayerEvent;
     public Modifier2 modifier;
 
     public VideoPlayerRestart(byte kind) {
