@@ -260,6 +260,11 @@ public final class ChatScreen {
         composable = new ComposableLambda(-105047816, false, key);
     }
 
+    /** ActionButton for an androidx ImageVector (a Kotlin-built icon), under the project's name. */
+    public static final void ActionButton(androidx.compose.ui.graphics.vector.ImageVector icon, String label, Function0 onClick, Modifier2 modifier, long tint, Composer2 $composer, int $changed) {
+        ActionButton(ImageVector.of(icon), label, onClick, modifier, tint, $composer, $changed);
+    }
+
     /**
      * Draws a 36-unit clickable box holding an 18-unit icon with the given label.
      */

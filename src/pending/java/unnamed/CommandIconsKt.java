@@ -624,7 +624,7 @@ public abstract class CommandIconsKt {
             case "image":
                 return PhotoIcon.buildPhotoIcon();
             default:
-                return CodeReviewApi.getToolIcon();
+                return ImageVector.of(CodeReviewApi.getToolIcon());
         }
         // The flask icon follows the same rule: it is built on the first test or check lookup and
         // reused afterwards.

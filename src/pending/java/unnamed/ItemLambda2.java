@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Intrinsics;
  * kind 0 opens an item by id, kind 1 installs accessibility actions, and any other kind scrolls to
  * an index.
  */
-public final class ItemLambda2 implements Function1 {
+public final class ItemLambda2 implements Function1<Object, Object>, BaseRenderer {
     public List items;
     public ReaderState state;
     public CoroutineScope scope;
