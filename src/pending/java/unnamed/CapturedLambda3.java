@@ -13,7 +13,7 @@ public final class CapturedLambda3 implements ContinuationFunction  {
     public Object subject;
     public Object value;
     public boolean flag;
-    public FunctionBase content;
+    public Object content;
     public Object extra;
     public Object type;
 

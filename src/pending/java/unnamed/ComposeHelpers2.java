@@ -115,11 +115,11 @@ public abstract class ComposeHelpers2 {
       GroupRestartScope scope = composer.endRestartGroup();
       if (scope != null) {
          CapturedLambda3 block = new CapturedLambda3((byte)4);
-         block.state = item;
-         block.text = project;
+         block.subject = item;
+         block.value = project;
          block.flag = allowAlways;
-         block.second = hint;
-         block.third = request;
+         block.type = hint;
+         block.extra = request;
          block.content = onChanged;
          VarHandle.storeStoreFence();
          scope.updateBlock = block;

@@ -397,10 +397,10 @@ public abstract class EditorUi {
         RecomposeScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
             ComposeLambda6 composeLambda6 = new ComposeLambda6((byte) 7);
-            composeLambda6.switchId = elementMetrics;
-            composeLambda6.extra = str;
+            composeLambda6.first = elementMetrics;
+            composeLambda6.second = str;
             composeLambda6.flag = z;
-            composeLambda6.callback = supplier;
+            composeLambda6.third = supplier;
             endRestartGroup.block = composeLambda6;
         }
 

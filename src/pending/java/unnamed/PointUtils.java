@@ -192,10 +192,10 @@ public abstract class PointUtils {
 
         if (composer.V(dirty & 1, (dirty & 1171) != 1170)) {
             ComposeBlockRenderer renderer = new ComposeBlockRenderer((byte) 1);
-            renderer.first = project;
-            renderer.second = model;
-            renderer.third = onDone;
-            renderer.fourth = content;
+            renderer.capturedFirst = project;
+            renderer.capturedSecond = model;
+            renderer.capturedThird = onDone;
+            renderer.capturedFourth = content;
             VarHandle.storeStoreFence();
 
             Color_sRGB.d(

@@ -349,6 +349,14 @@ public abstract class StatusPanels {
         scope.block = args;
     }
 
+    /** IconLabelButton in the form ThreadVersionsView calls it (boxed yu0 tint, fm2 composer). */
+    public static final void iconButton(ImageVector icon, String label, Function0 onClick, Modifier2 modifier,
+            ButtonStyle style, ButtonSize size, boolean enabled, boolean loading, yu0 tint, SelectionConstants shape,
+            fm2 composer, int $changed, int $default) {
+        IconLabelButton(icon, label, onClick, modifier, style, size, enabled, loading, tint == null ? null : Color2.box(tint.a),
+                shape, composer, $changed, $default);
+    }
+
     public static final void IconLabelButton(ImageVector icon, String label, Function0 onClick, Modifier2 modifier,
             ButtonStyle style, ButtonSize size, boolean enabled, boolean loading, Color2 tint, SelectionConstants shape,
             Composer2 composer, int $changed, int $default) {
