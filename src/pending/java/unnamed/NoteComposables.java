@@ -1142,4 +1142,9 @@ public abstract class NoteComposables {
         Action0 click = onClick == null || onClick instanceof Action0 ? (Action0) onClick : onClick::invoke;
         renderNoteLine(item, sticky, toggle, click, composer, changed);
     }
+
+    /** The circled info icon (StatusGlyphs), as ComposeLambda4's step list asks it from here. */
+    public static final q03 infoIcon() {
+        return StatusGlyphs.infoIcon();
+    }
 }

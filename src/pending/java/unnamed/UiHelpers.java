@@ -537,4 +537,9 @@ public abstract class UiHelpers {
     public static int adjustFlags(int flags) {
         return ChangedFlags.update(flags);
     }
+
+    /** Symmetric padding with a default mask, in the form NoteComposables calls it (see StatusPanels). */
+    public static Modifier2 paddingSymmetric(androidx.compose.ui.Modifier modifier, float horizontal, float vertical, int mask) {
+        return StatusPanels.paddingSymmetric(modifier, horizontal, vertical, mask);
+    }
 }
