@@ -259,3 +259,21 @@ object RevertUtils {
         }
     }
 }
+
+// The decompiled bodies below read ParagraphInfo, TextRange and AbortFlowException under their
+// obfuscated names; these file-private names join them to the project's classes.
+private typealias qn4 = ParagraphInfo
+private val ParagraphInfo.b: Int get() = startIndex
+private val ParagraphInfo.c: Int get() = endIndex
+private val ParagraphInfo.d: Int get() = startLineIndex
+private val ParagraphInfo.e: Int get() = endLineIndex
+private val ParagraphInfo.f: Float get() = top
+private val ParagraphInfo.g: Float get() = bottom
+
+/** A packed text range: the start in the high 32 bits (h), the end in the low 32 bits (g). */
+private val e07 = object {
+    fun h(packed: Long): Int = (packed shr 32).toInt()
+    fun g(packed: Long): Int = (packed and 0xFFFFFFFFL).toInt()
+}
+
+private fun e(owner: Any?): Throwable = StopCollection(owner)
