@@ -256,8 +256,13 @@ public final class ChatScreen {
     public static final ComposableLambda composable;
 
     static {
-        ComposeKey key = new ComposeKey((byte) 15);
+        ContinuationFunction key = new ComposeScreenContent((byte) 15);
         composable = new ComposableLambda(-105047816, false, key);
+    }
+
+    /** ActionButton for an androidx ImageVector (a Kotlin-built icon), under the project's name. */
+    public static final void ActionButton(androidx.compose.ui.graphics.vector.ImageVector icon, String label, Function0 onClick, Modifier2 modifier, long tint, Composer2 $composer, int $changed) {
+        ActionButton(ImageVector.of(icon), label, onClick, modifier, tint, $composer, $changed);
     }
 
     /**

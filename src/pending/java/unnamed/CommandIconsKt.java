@@ -622,9 +622,9 @@ public abstract class CommandIconsKt {
             case "check":
                 break;
             case "image":
-                return MessageUtils.buildPhotoIcon();
+                return PhotoIcon.buildPhotoIcon();
             default:
-                return CodeReviewApi.getToolIcon();
+                return ImageVector.of(CodeReviewApi.getToolIcon());
         }
         // The flask icon follows the same rule: it is built on the first test or check lookup and
         // reused afterwards.
