@@ -133,4 +133,20 @@ public class IconDrawer {
     public static ElementMetrics runIcon() {
         return RunIcon.INSTANCE.getIcon();
     }
+
+    /** The spinner (h) under the name a gallery row calls it by. */
+    public static void Icon(Modifier modifier, float size, long color, float strokeWidth, Composer composer, int changed,
+            int defaults) {
+        jx7.h(modifier, size, color, strokeWidth, composer, changed, defaults);
+    }
+
+    private static ElementMetrics taskIcon;
+
+    /** A "task" row's icon (ComposableSwitchLambda 26; others get the alarm icon): missing art, a placeholder. */
+    public static ElementMetrics taskIcon() {
+        if (taskIcon == null) {
+            taskIcon = PlaceholderIcons.placeholderIcon("Task");
+        }
+        return taskIcon;
+    }
 }

@@ -487,4 +487,27 @@ public abstract class CaptureUtilsKt {
         }
         return MessageFormatter.format("%s (%s) must not be greater than size (%s)", asString, Integer.valueOf(i), Integer.valueOf(i2));
     }
+
+    /**
+     * FilterThreadsSection's restart block (kind 6; this file's ThreadLambda, not the new-thread row's): composes the
+     * section again with the captured arguments and the caller's flags.
+     */
+    static final class ThreadLambda implements kotlin.jvm.functions.Function2 {
+        final byte kind;
+        ChatResponseData chat;
+        ThreadFilter source;
+        gk2 onDone;
+        Action onDismiss;
+        int flags;
+
+        ThreadLambda(byte kind) {
+            this.kind = kind;
+        }
+
+        @Override
+        public Object invoke(Object composer, Object changed) {
+            FilterThreadsSection(chat, source, onDone, onDismiss, (UiComposer) composer, RecomposeFlags.updateChangedFlags(flags | 1));
+            return kotlin.Unit.INSTANCE;
+        }
+    }
 }

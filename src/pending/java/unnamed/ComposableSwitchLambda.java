@@ -566,7 +566,7 @@ public final class ComposableSwitchLambda implements Function3 {
 
                 if (composerInstance.shouldExecute(changedValue & 1, (changedValue & 19) != 18)) {
 
-                    InspectableModifier2 inspectableModifier2Default = TransitionSpecs.createDefault(movableContentHolder7);
+                    Modifier5 inspectableModifier2Default = TransitionSpecs.createDefault(movableContentHolder7);
                     UiHelpers2.DrawLabel("Projects", inspectableModifier2Default, null, 0, null, composerInstance, 6, 28);
                 } else {
                     composerInstance.skipToGroupEnd();
@@ -587,7 +587,7 @@ public final class ComposableSwitchLambda implements Function3 {
 
                 if (composerInstance.shouldExecute(changedValue & 1, (changedValue & 19) != 18)) {
 
-                    InspectableModifier2 inspectableModifier2Default2 = TransitionSpecs.createDefault(movableContentHolder8);
+                    Modifier5 inspectableModifier2Default2 = TransitionSpecs.createDefault(movableContentHolder8);
                     UiHelpers2.DrawLabel("Threads", inspectableModifier2Default2, null, 0, null, composerInstance, 6, 28);
                 } else {
                     composerInstance.skipToGroupEnd();

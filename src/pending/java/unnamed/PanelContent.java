@@ -17,6 +17,16 @@ public final class PanelContent implements Function2 {
     public CoroutineScope scope;
     public Supplier supplier;
     public float size;
+    /** The kind AndroidUtils.panelContent is built with (10); no file reads that singleton, and the body is this one. */
+    public final byte kind;
+
+    public PanelContent() {
+        this((byte) 0);
+    }
+
+    public PanelContent(byte kind) {
+        this.kind = kind;
+    }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {

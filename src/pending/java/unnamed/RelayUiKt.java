@@ -212,6 +212,11 @@ public abstract class RelayUiKt {
         }
     }
 
+    /** showUnpairPrompt under the name its restart block (LambdaDispatcher3 kind 9) calls it by. */
+    public static final void relayContent(ConnectionManager manager, SessionState session, String machineName, CoroutineScope scope, Composer c, int changed) {
+        showUnpairPrompt(manager, session, machineName, scope, c, changed);
+    }
+
     /**
      * Returns a suggestion that is already visible. The second fence keeps the visible store ahead
      * of the caller's use.

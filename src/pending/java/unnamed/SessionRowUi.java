@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.ProvidedValue;
 import java.lang.invoke.VarHandle;
 import java.util.ArrayList;
 import java.util.Collection;
@@ -585,7 +586,7 @@ public abstract class SessionRowUi {
                 VarHandle.storeStoreFence();
                 composer.n0(remembered);
             }
-            x25 popupPosition = localDensity.a((PopupOffsetProvider) remembered);
+            ProvidedValue popupPosition = localDensity.a((PopupOffsetProvider) remembered);
             AgentsPopupContent content = new AgentsPopupContent((byte) 3);
             content.agent = agent;
             content.colors = colors;
