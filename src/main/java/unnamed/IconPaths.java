@@ -5,7 +5,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 /** The loading animation's outlines (LoadingAnimations fills them once); parsePath reads SVG path data into a path. */
-public final class IconPaths {
+public final class IconPaths implements IndicatorStyle {
     public PathData folderBack;
     public PathData folderFront;
     public PathData folderTab;

@@ -204,14 +204,14 @@ public final class CacheAction implements Lambda1 {
 
                 Lambda0 onAction = (Lambda0) capture5;
 
-                RectF2 drawScope = (RectF2) obj;
+                DrawScope drawScope = (DrawScope) obj;
                 drawScope.getClass();
 
                 // The draw width comes from the high 32 bits of the packed size. Dividing by 24
                 // maps a 24-unit grid onto it, so a 48 px width scales by 2.
                 float unitScale = Float.intBitsToFloat((int) (drawScope.size() >> 32)) / 24.0F;
 
-                MigrationData drawContext = drawScope.drawContext();
+                DrawContext drawContext = drawScope.drawContext();
                 long savedSize = drawContext.currentSize();
 
                 // The canvas is saved before scaling and restored in finally, so a failing draw
@@ -227,9 +227,9 @@ public final class CacheAction implements Lambda1 {
 
                     colorState.getClass();
                     ProgressBrush brush = new ProgressBrush();
-                    brush.color = colorState;
+                    brush.colors = colorState;
                     brush.progress = fraction;
-                    brush.stroke = new StrokeStyle(1.7F, 0.0F, 1, 1, null, 18);
+                    brush.brush = new StrokeStyle(1.7F, 0.0F, 1, 1, null, 18);
                     VarHandle.storeStoreFence();
 
                     // The label ordinal selects one of three routines, and any other ordinal

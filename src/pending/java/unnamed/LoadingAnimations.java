@@ -250,4 +250,17 @@ public abstract class LoadingAnimations {
             ExceptionUtils.restore(cache2, jSaveState2);
         }
     }
+
+    /** The glyph routines under the names the draw block (CacheAction kind 2) calls them by, one per tab. */
+    public static final void drawPrimary(DrawScope drawScope, IndicatorStyle paths, DrawParams drawParams, float f) {
+        drawAnimatedShape(drawScope, (IconPaths) paths, drawParams, f);
+    }
+
+    public static final void drawSecondary(DrawScope drawScope, IndicatorStyle paths, DrawParams drawParams, float f) {
+        drawFlap(drawScope, (IconPaths) paths, drawParams, f);
+    }
+
+    public static final void drawTertiary(DrawScope drawScope, IndicatorStyle paths, DrawParams drawParams, float f) {
+        drawArrows(drawScope, (IconPaths) paths, drawParams, f);
+    }
 }

@@ -5,7 +5,8 @@ package unnamed;
  * kind 2, which scales the 24-unit glyph to the draw size and draws the ThreadItemVisuals' routine with a 1.7 px
  * stroke, the colours and the selection progress. The fields are that kind's captures: base (capture1, the
  * colours), accent (capture2, the glyph), highlight (capture3, the selection progress), strokeWidth (capture4, the
- * outlines) and icons (capture5, the animation phase). Pending with CacheAction.
+ * outlines) and icons (capture5, the animation phase); the two Suppliers go in as the Lambda0s that kind reads.
+ * Pending with CacheAction.
  */
 public final class VectorOverridePainter implements SuspendFunction1 {
     public final byte kind;
@@ -24,9 +25,9 @@ public final class VectorOverridePainter implements SuspendFunction1 {
         CacheAction body = new CacheAction(kind);
         body.capture1 = base;
         body.capture2 = accent;
-        body.capture3 = highlight;
+        body.capture3 = (Lambda0) highlight::invoke;
         body.capture4 = strokeWidth;
-        body.capture5 = icons;
+        body.capture5 = (Lambda0) icons::invoke;
         return body.invoke(drawScope);
     }
 }
