@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.util.concurrent.FutureCallback;
+import com.google.common.util.concurrent.ListenableFuture;
 import java.lang.invoke.VarHandle;
 import java.util.WeakHashMap;
 import java.util.concurrent.Executor;
@@ -10,7 +12,7 @@ public abstract class ComposeIconUtils {
      * The callback's fields are set and fenced before registration, because the executor may run
      * it as soon as it is added.
      */
-    public static void addCallback(ListenableTask listenableFuture, TaskListener listener, Executor executor) {
+    public static void addCallback(ListenableFuture listenableFuture, FutureCallback listener, Executor executor) {
         CallbackRunnable callback = new CallbackRunnable((byte) 0);
         callback.future = listenableFuture;
         callback.listener = listener;
