@@ -35,4 +35,12 @@ public class DrawContext {
     public void setSize(long size) {
         this.size = size;
     }
+
+    public long currentSize() {
+        return size;
+    }
+
+    public Canvas canvas() {
+        return canvas;
+    }
 }

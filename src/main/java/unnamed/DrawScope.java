@@ -145,4 +145,13 @@ public interface DrawScope extends ym1 {
             scope.getCanvas().clipRect((RectF) rect);
         }
     }
+
+    /** The size and draw context under the names CacheAction kind 2 calls. */
+    default long size() {
+        return getSize();
+    }
+
+    default DrawContext drawContext() {
+        return getDrawContext();
+    }
 }

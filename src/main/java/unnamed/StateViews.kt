@@ -57,6 +57,19 @@ object LoadingStates {
 }
 
 object BackgroundKt {
+    /**
+     * Image(painter, contentDescription, modifier, alignment, contentScale, alpha) as the splash screen calls it
+     * (ComposeScreenContent kind 5, the splash mark): the painter over the modifier's box; alignment, content scale
+     * and alpha at their defaults (its defaults mask 120).
+     */
+    @JvmStatic @Composable fun drawPainter(
+        painter: androidx.compose.ui.graphics.painter.Painter,
+        contentDescription: String?,
+        modifier: Modifier? = null,
+        alignment: Any? = null,
+        contentScale: Any? = null,
+        alpha: Float = 1f,
+    ) = androidx.compose.foundation.Image(painter, contentDescription, modifier ?: Modifier)
     @JvmStatic @Composable fun hintText(text: String, modifier: Modifier? = null, color: Long = 16L, maxLines: Int = Int.MAX_VALUE) =
         MutedLine(text, modifier, color, maxLines)
     @JvmStatic @Composable fun showText(text: String, modifier: Modifier? = null, color: Long = 16L, maxLines: Int = Int.MAX_VALUE) =

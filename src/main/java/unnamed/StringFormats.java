@@ -126,4 +126,9 @@ public final class StringFormats {
     public static int ordinal(int value) {
         return value - 1;
     }
+
+    public static void restore(DrawContext context, long savedSize) {
+        context.canvas.restore();
+        context.setSize(savedSize);
+    }
 }
