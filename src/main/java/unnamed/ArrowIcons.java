@@ -2,6 +2,9 @@ package unnamed;
 
 /** The split icon under the holder name PullRequestPanelsKt gives it (ConflictIcons' placeholder; missing art). */
 public final class ArrowIcons {
+    /** The ArrowsDiagonal icon, built on first use by ThreadVersionsView and kept here. */
+    public static q03 arrowsDiagonal;
+
     private ArrowIcons() {
     }
 

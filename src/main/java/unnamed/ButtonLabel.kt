@@ -19,7 +19,7 @@ import androidx.compose.ui.unit.dp
 @Composable
 fun ButtonLabel(leadingIcon: ImageVector?, loading: Boolean, label: String, size: ButtonSize, trailingIcon: ImageVector?) {
     val color = Color(LocalContentColor.current.toULong())
-    val iconSize = if (size == ButtonSize.Sm) 14.dp else 16.dp
+    val iconSize = if (size == ButtonSize.Sm || size == ButtonSize.Xs) 14.dp else 16.dp
     Row(horizontalArrangement = Arrangement.spacedBy(6.dp), verticalAlignment = Alignment.CenterVertically) {
         if (loading) {
             TextNodes.spinner(currentComposer, Modifier, iconSize.value, color.value.toLong(), 2f)
@@ -35,7 +35,7 @@ fun ButtonLabel(leadingIcon: ImageVector?, loading: Boolean, label: String, size
 @Composable
 fun ButtonIcon(loading: Boolean, size: ButtonSize, tint: Color2?, icon: ImageVector) {
     val color = tint?.value ?: LocalContentColor.current
-    val iconSize = if (size == ButtonSize.Sm) 14.dp else 16.dp
+    val iconSize = if (size == ButtonSize.Sm || size == ButtonSize.Xs) 14.dp else 16.dp
     if (loading) {
         TextNodes.spinner(currentComposer, Modifier, iconSize.value, color, 2f)
     } else {

@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function1;
  * A handler a job calls when it completes (kotlinx.coroutines' JobNode), with the completion cause (null when it
  * completed normally). The kind says what it does.
  */
-public class CompletionCallback implements Function1 {
+public class CompletionCallback implements Function1, ErrorCollector {
     public final byte kind;
     public Object captured;
 
@@ -23,6 +23,12 @@ public class CompletionCallback implements Function1 {
     public void invoke(Throwable cause) {
         // Kind 7 (the camera surfaces' setup job) releases the surfaces SurfaceUsage.incrementAll took; that
         // release is P17's SurfaceUsage.decrementAll, not written yet.
+    }
+
+    /** The name TaskDispatcher2 kind 14 calls it by (a reference to invoke). */
+    @Override
+    public void report(Throwable error) {
+        invoke(error);
     }
 
     @Override

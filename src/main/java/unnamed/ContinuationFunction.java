@@ -11,4 +11,9 @@ public interface ContinuationFunction extends BaseRenderer, kotlin.jvm.functions
    default Object n(Object first, Object second) {
       return invoke(first, second);
    }
+
+   /** invoke on two ints, as the alignment-line merge (LayoutStateTracker) calls it. */
+   default Object transform(int a, int b) {
+      return invoke(a, b);
+   }
 }

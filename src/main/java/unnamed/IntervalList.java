@@ -29,4 +29,10 @@ public final class IntervalList {
         }
         throw new IndexOutOfBoundsException("Index " + index + ", size " + size);
     }
+
+    /** The interval holding the item at this index, as an IntervalEntry. */
+    public IntervalEntry lookup(int index) {
+        SlotEntry interval = get(index);
+        return new IntervalEntry(interval.startIndex, interval.size, interval.value);
+    }
 }

@@ -28,6 +28,11 @@ public final class MenuItem2 {
         this.onPress = onPress;
     }
 
+    /** The form the menus call with an icon typed as q03; built icons are ElementMetrics. */
+    public MenuItem2(String label, String hint, q03 icon, Function0 onPress, int mask) {
+        this(label, hint, (ElementMetrics) icon, onPress, mask);
+    }
+
     @Override
     public final boolean equals(Object other) {
         if (this == other) return true;

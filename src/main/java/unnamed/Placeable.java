@@ -5,6 +5,14 @@ public abstract class Placeable extends PlacedItem {
         return null;
     }
 
+    /**
+     * Whether these coordinates are still in the tree (LayoutCoordinates.isAttached); a placeable here stays in the
+     * tree while it is reachable, so it answers true.
+     */
+    public boolean isAttached() {
+        return true;
+    }
+
     public final void place(int x, int y) {
         placeAt(PlacingScope.offset((long) x << 32 | y & 0xFFFFFFFFL, parentSize), 0.0f, null);
     }

@@ -94,5 +94,9 @@ object PlatformLocals {
     @JvmField
     val windowInfo = n51(LocalWindowInfo)
 
+    /** The platform service local (UiLocals.platformService) under the name NotificationListKt reads it by. */
+    @JvmField
+    val service = UiLocals.platformService
+
     private fun noLocal(name: String): Nothing = error("CompositionLocal $name not present")
 }

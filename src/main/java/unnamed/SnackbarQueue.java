@@ -80,4 +80,9 @@ public final class SnackbarQueue {
       }
       return resource.id;
    }
+
+   /** showSnackbar under its obfuscated name, as LambdaContinuation calls it. */
+   public static long a(SnackbarQueue snackbarQueue, String message, String subtitle, LogLevel logLevel, Supplier onAction, int mode) {
+      return showSnackbar(snackbarQueue, message, subtitle, logLevel, onAction, mode);
+   }
 }

@@ -31,6 +31,12 @@ public abstract class StableKeyCache {
         return remember;
     }
 
+    /** The form called with the alignment typed as androidx Alignment (the alignments are AlignBias). */
+    public static final BoxAlignModifier rememberKeyed(HorizontalArrangement key, androidx.compose.ui.Alignment alignment,
+            Composer2 composer, int changed) {
+        return rememberKeyed(key, (Alignment2) alignment, composer, changed);
+    }
+
     public static final BoxAlignModifier rowMeasurePolicy(HorizontalArrangement key, Alignment2 alignment, Composer2 composer,
             int changed) {
         return rememberKeyed(key, alignment, composer, changed);

@@ -20,6 +20,13 @@ public final class TimeUnits {
         return round(offset);
     }
 
+    /** A packed Offset moved by a packed IntOffset (x in the high 32 bits of each), as the layout walk adds positions. */
+    public static long applyTo(long pos, long intOffset) {
+        float x = PackedOffset.x(pos) + (int) (intOffset >> 32);
+        float y = PackedOffset.y(pos) + (int) intOffset;
+        return (long) Float.floatToRawIntBits(x) << 32 | Float.floatToRawIntBits(y) & 0xFFFFFFFFL;
+    }
+
     private TimeUnits() {
     }
 }

@@ -10,7 +10,11 @@ data class UpdateState(
     @JvmField val lastFinishedCheckTime: Long? = null,
     @JvmField val isChecking: Boolean = false,
     @JvmField val errorMessage: String? = null,
-)
+) {
+    /** isChecking under the name ActionTask kind 27 reads: no second check is launched while one runs. */
+    @JvmField
+    val ignored: Boolean = isChecking
+}
 
 /** A failed update check; its message is shown as the check's error. */
 open class UpdateCheckException(message: String) : Exception(message)

@@ -4,6 +4,9 @@ package unnamed;
 public final class hf {
     public Object Z = new long[48];
     private int size;
+    // A session's id (Y) and its send function (h0), which LambdaContinuation kind 25 reads (R8 merged name).
+    public Object Y;
+    public Object h0;
 
     /** Appends an empty box and gives the index of its first long. */
     public int add() {
