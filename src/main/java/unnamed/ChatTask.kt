@@ -1,13 +1,9 @@
 package unnamed
 
-/** A merge plan under the name sendChatRequest and the merge panel's Java give it (showMergeSummary's chatRequest). */
-typealias ChatRequest = MergePlan
-
-/** A merge's answer under the name sendChatRequest gives it (showMergeSummary's chatResponse). */
-typealias ChatResponse = MergeBranchResult
+// ChatRequest and ChatResponse (Java classes) are MergePlan's and MergeBranchResult's supertypes.
 
 /** Whether the merge went through (sendChatRequest runs its onDone only then). */
-val MergeBranchResult.success: Boolean get() = merged
+val ChatResponse.success: Boolean get() = (this as? MergeBranchResult)?.merged == true
 
 /**
  * A call run on the computer's connection (BlockingRunner.runWith hands it the ConnectionHandle). The one built from a
@@ -16,11 +12,11 @@ val MergeBranchResult.success: Boolean get() = merged
  */
 class ChatTask(
     @JvmField val projectId: String,
-    @JvmField val plan: MergePlan,
+    @JvmField val plan: ChatRequest,
     @JvmField val push: MutableState<Any?>,
 ) : suspend (Any?) -> Any? {
     override suspend fun invoke(handle: Any?): Any? =
-        ProjectRpc.mergeProjectBranch(handle as ConnectionHandle, projectId, MergeBranchRequest(plan.source, plan.target, push.value == true))
+        ProjectRpc.mergeProjectBranch(handle as ConnectionHandle, projectId, MergeBranchRequest(plan.source!!, plan.target, push.value == true))
 }
 
 /** Runs [task] on [manager]'s connection and gives back its answer. */

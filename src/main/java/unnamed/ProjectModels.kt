@@ -40,7 +40,11 @@ data class MergeBranchResult(
     @JvmField val merged: Boolean = false,
     @JvmField val target: String = "",
     @JvmField val conflicts: List<String> = emptyList(),
-)
+) : ChatResponse() {
+    init {
+        bindItems(conflicts)
+    }
+}
 
 /** One commit of a merge plan. */
 @Serializable
@@ -68,7 +72,11 @@ data class MergePlan(
     @JvmField val targets: List<String> = emptyList(),
     @JvmField val checkoutPath: String? = null,
     @JvmField val fastForward: Boolean = false,
-)
+) : ChatRequest() {
+    init {
+        bindBranches(source, target)
+    }
+}
 
 /** projectFile: a file's text. */
 @Serializable
