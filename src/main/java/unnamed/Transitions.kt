@@ -28,3 +28,20 @@ fun createTransitionAnimation(transition: vb7, initialValue: Any?, targetValue: 
     }
     return animation
 }
+
+/**
+ * expandVertically (EnterExitTransitionKt) in the compiled form PullRequestPanelsKt calls: spec is the size's
+ * spec, defaults the mask of the arguments left out (expand from the bottom edge, clipped, from height 0).
+ */
+fun expandVertically(spec: Any?, defaults: Int): c32 =
+    c32(r22(null, null, ChangeSize(spec, true, true), null, null, null, 123))
+
+/** shrinkVertically: the exit counterpart of expandVertically (to the bottom edge, clipped, to height 0). */
+fun shrinkVertically(spec: Any?, defaults: Int): f52 =
+    f52(r22(null, null, ChangeSize(spec, true, true), null, null, null, 123))
+
+/** fadeIn (w22.c) under the facade PullRequestPanelsKt names. */
+fun fadeIn(spec: Any?, initialAlpha: Float, defaults: Int): c32 = w22.c(spec, initialAlpha, defaults)
+
+/** fadeOut (w22.d) under the facade PullRequestPanelsKt names. */
+fun fadeOut(spec: Any?, targetAlpha: Float, defaults: Int): f52 = w22.d(spec, targetAlpha, defaults)

@@ -1164,7 +1164,7 @@ public final class CaseDispatcher implements SuspendFunction1 {
                         result = previous;
                     }
                     name.getClass();
-                    UpdateEvent event = new UpdateEvent();
+                    NameValueRoute event = new NameValueRoute();
                     event.name = name;
                     event.value = value;
                     event.previous = previous;

@@ -5,6 +5,8 @@ package unnamed;
  */
 public final class StateDelegates implements StateSource {
     public DensityHolder densityHolder;
+    /** The keyboard a tap on the focused field shows (BranchLambda); null where there is none. */
+    public androidx.compose.ui.platform.SoftwareKeyboardController keyboardController;
     public Renderer renderer;
     public CaptureRequestBuilder sizeHolder;
     public ScopeState stateR;
