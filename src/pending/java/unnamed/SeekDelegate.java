@@ -54,7 +54,7 @@ public final class SeekDelegate implements FloatFunction {
                }
             }
 
-            return match != null ? match.offset : 0;
+            return match != null ? match.l : 0;
          default:
             LazyListState lazyListState = (LazyListState) this.state;
             int indexDiff = index - lazyListState.getFirstVisibleItemIndex();

@@ -66,9 +66,9 @@ public final class StyledParagraph extends xg3 implements vv3 {
     @Override public final int b() { return delegate.b(); }
     @Override public final Map c() { return delegate.c(); }
     @Override public final void d() { delegate.d(); }
-    @Override public final gk2 e() { return delegate.e(); }
-    @Override public final uk2 f() { return delegate.f(); }
-    @Override public final gk2 g() { return delegate.g(); }
+    @Override public final gk2 e() { return (gk2) delegate.e(); }
+    @Override public final uk2 f() { return (uk2) delegate.f(); }
+    @Override public final gk2 g() { return (gk2) delegate.g(); }
 
     // Returns a copy with every line moved by the given delta, or null when the move cannot be done without measuring again
     public final StyledParagraph shiftLines(int i, boolean z) {
