@@ -1,7 +1,7 @@
 package unnamed;
 
-/** EnterTransition as SwitchedCallback reads it: config is its parts (the top of the EnterTransitionSpec chain). */
-public class EnterTransitionHolder implements EnterAnimation {
+/** EnterTransition as SwitchedCallback reads it: config is its parts (the top of the EnterTransitionSpec chain; a Placement and an EnterAnimation). */
+public class EnterTransitionHolder implements Placement {
     public final EnterExitTransitionConfig config;
 
     public EnterTransitionHolder(EnterExitTransitionConfig config) {

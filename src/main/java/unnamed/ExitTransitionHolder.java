@@ -1,7 +1,7 @@
 package unnamed;
 
-/** ExitTransition as SwitchedCallback reads it: config is its parts (the top of the ExitTransitionSpec chain). */
-public class ExitTransitionHolder implements ExitAnimation {
+/** ExitTransition as SwitchedCallback reads it: config is its parts (the top of the ExitTransitionSpec chain; an ExitPlacement and an ExitAnimation). */
+public class ExitTransitionHolder implements ExitPlacement {
     public final EnterExitTransitionConfig config;
 
     public ExitTransitionHolder(EnterExitTransitionConfig config) {
