@@ -1,0 +1,18 @@
+package unnamed;
+
+/**
+ * Something drawn into a box (Compose's Painter) under its short names: h the intrinsic size (packed width/height
+ * floats; 0x7fc00000_7fc00000 when it has none), i the drawing itself, g draws it at a size.
+ */
+public abstract class km4 {
+    public abstract long h();
+
+    public abstract void i(rw1 scope);
+
+    /** draw(size, alpha, colorFilter): the painter draws itself into the scope's box. */
+    public void g(DrawScope2 scope, long size, float alpha, Object colorFilter) {
+        if (alpha > 0f && scope instanceof rw1) {
+            i((rw1) scope);
+        }
+    }
+}
