@@ -44,7 +44,7 @@ public final class MeasuredLayout implements MeasureOutcome {
     @Override
     public void d() {
         if (placementBlock != null) {
-            placementBlock.invoke(new PlacingScope(width, scope.getLayoutDirection(), scope));
+            placementBlock.invoke(new rs4(width, scope.getLayoutDirection(), scope));
         }
     }
 }

@@ -6,7 +6,7 @@ import java.util.Map;
 /**
  * The semantics properties of one layout node (or, merged, of a node and the descendants it merges).
  */
-public final class SemanticsConfiguration implements Writer2 {
+public final class SemanticsConfiguration implements e56 {
     public final LinkedHashMap<Object, Object> props = new LinkedHashMap<>();
     public boolean mergeDescendants;
     public boolean clearDescendants;

@@ -49,7 +49,7 @@ value class StrokeJoin(val value: Int) {
 
 /** A shape: its outline (an Android path) for a box of a size in pixels, as the project's renderer draws and clips. */
 interface Shape : unnamed.PathShape, unnamed.Modifier4, unnamed.Shape, unnamed.ShapeSpec, unnamed.ShapeValue, unnamed.RenderShape,
-    unnamed.CornerShape, unnamed.ColorToken, unnamed.WorkflowStage
+    unnamed.CornerShape, unnamed.ColorToken, unnamed.WorkflowStage, unnamed.u86
 
 /** Rounded rectangle with the same corner radius in dp at each corner; a negative radius makes a pill or circle. */
 open class RoundedRectShape(private val radiusDp: Float) : Shape {
