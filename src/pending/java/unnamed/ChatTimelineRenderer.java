@@ -1308,9 +1308,9 @@ public abstract class ChatTimelineRenderer {
             // The running indicator never shows for questions.
             boolean running = Intrinsics.areEqual(status, "running") && !ActivitySummary.isQuestion(item);
             ContentLambda4 header = new ContentLambda4((byte) 1);
-            header.item = item;
-            header.label = label;
-            header.running = running;
+            header.extra = item;
+            header.data = label;
+            header.enabled = running;
             VarHandle.storeStoreFence();
             Cache2 headerContent = ComposableLambdas.composableLambda(592555742, header, composer);
             // A source link needs both a conversation id and a usable source.

@@ -135,6 +135,22 @@ public abstract class EditorUi {
     }
 
     /**
+     * EditorToolbar in the form TextFieldLambda calls it: the callbacks as Kotlin functions and the composer
+     * under its base name. Callbacks that already are the project's types go on as they are.
+     */
+    public static final void EditorToolbar(StrokeHistory strokeHistory, ToolType toolType, int i, boolean z,
+            Supplier supplier, kotlin.jvm.functions.Function0 onDone, kotlin.jvm.functions.Function0 onUndo,
+            kotlin.jvm.functions.Function0 onRedo, kotlin.jvm.functions.Function1 onToolSelect,
+            kotlin.jvm.functions.Function1 onColorSelect, ComposableLambda content, Composer2 composer, int i2) {
+        Supplier done = onDone instanceof Supplier ? (Supplier) onDone : onDone::invoke;
+        Supplier undo = onUndo instanceof Supplier ? (Supplier) onUndo : onUndo::invoke;
+        Supplier redo = onRedo instanceof Supplier ? (Supplier) onRedo : onRedo::invoke;
+        SuspendFunction1 tool = onToolSelect instanceof SuspendFunction1 ? (SuspendFunction1) onToolSelect : onToolSelect::invoke;
+        SuspendFunction1 color = onColorSelect instanceof SuspendFunction1 ? (SuspendFunction1) onColorSelect : onColorSelect::invoke;
+        EditorToolbar(strokeHistory, toolType, i, z, supplier, done, undo, redo, tool, color, content, (Composer) composer, i2);
+    }
+
+    /**
      * A column with the undo/redo bar on top, then a full-width weighted box that runs cache2 and
      * the tool panel. supplier is cancel, supplier2 done, supplier3 undo and supplier4 redo, as
      * the state object below records.

@@ -173,11 +173,11 @@ public abstract class MediaPickerUtils {
             SuspendFunction1 importUris = (SuspendFunction1) importAction;
             // Action order: pick, fallback pick, take photo, paste, import uris.
             PickerActions actions = new PickerActions((byte) 11, false);
-            actions.first = pickImages;
-            actions.second = pickFallback;
-            actions.third = takePhoto;
-            actions.fourth = pasteImages;
-            actions.fifth = importUris;
+            actions.onPhotos = pickImages;
+            actions.onFiles = pickFallback;
+            actions.onCamera = takePhoto;
+            actions.onPaste = pasteImages;
+            actions.onImport = importUris;
             VarHandle.storeStoreFence();
             return actions;
         }

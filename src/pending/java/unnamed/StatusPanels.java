@@ -34,6 +34,26 @@ public abstract class StatusPanels {
         LabeledButton(label, onClick, modifier, style, size, leadingIcon, trailingIcon, loading, enabled, shape, composer, $changed, $default);
     }
 
+    /** ContentRenderer4's name for LabeledButton; its size arrives under the name StatusLevel. */
+    public static final void a(String label, Function0 onClick, Modifier2 modifier, ButtonStyle style,
+            StatusLevel size, ImageVector leadingIcon, ImageVector trailingIcon, boolean loading, boolean enabled,
+            SelectionConstants shape, Composer2 composer, int $changed, int $default) {
+        LabeledButton(label, onClick, modifier, style, (ButtonSize) size, leadingIcon, trailingIcon, loading, enabled, shape, composer, $changed, $default);
+    }
+
+    /**
+     * The middle of a status row (ComposeBlockRenderer): the title in the text colour, taking what the row leaves
+     * and at most maxLines lines, then the subtitle (a dot and the suffix, or empty) on one line in the muted colour.
+     */
+    public static final void header(ItemRowScope scope, String title, String subtitle, int maxLines, Composer2 composer,
+            int $changed, int $default) {
+        AppColors colors = (AppColors) composer.consume(AppTheme.LocalColors);
+        // Defaults mask 96: overflow and alignment; 98 also leaves the subtitle's modifier out.
+        TextComponents.text(title, scope.weight(1.0F, false), bodyTextStyle(composer), colors.text, maxLines, 0, null,
+                composer, 0, 96);
+        TextComponents.text(subtitle, null, bodyTextStyle(composer), colors.secondaryText, 1, 0, null, composer, 0, 98);
+    }
+
     public static final void CompactionStatus(ConversationMessage chatEvent, Composer2 composer, int $changed) {
         String errorDetail = chatEvent.errorDetail;
         String status = chatEvent.status;
