@@ -264,4 +264,128 @@ public abstract class MediaPickerUtils {
         }
         CoroutineLauncher.j(scope, null, null, new ImportImagesCoroutine(onImages, list, onError, new FactoryLambda((byte) 11), context, source, null), 3);
     }
+
+    // The picker's callbacks and actions under the names rememberMediaPicker gives them. R8 merged these lambdas
+    // into shared dispatchers, so each name's body is one kind of a dispatcher: the name keeps the captures as
+    // rememberMediaPicker sets them and hands them to that kind in the slots it reads.
+
+    /** The photo picker's result (kind 4) and the camera's (kind 5): CacheAction's cases of those kinds. */
+    static final class PickerCallbackLambda implements SuspendFunction1 {
+        final byte kind;
+        Object first, second, third, fourth, fifth;
+
+        PickerCallbackLambda(byte kind) {
+            this.kind = kind;
+        }
+
+        @Override
+        public Object invoke(Object result) {
+            // CacheAction reads the context from capture3 and the scope (kind 5: the import callback) from capture2.
+            CacheAction body = new CacheAction(kind);
+            body.capture1 = first;
+            body.capture2 = third;
+            body.capture3 = second;
+            body.capture4 = fourth;
+            body.capture5 = fifth;
+            return body.invoke(result);
+        }
+    }
+
+    /** The camera permission's result (kind 10) and the uris to import (kind 11): LambdaDispatcher2's cases. */
+    static final class CameraCallbackLambda implements SuspendFunction1 {
+        final byte kind;
+        Object first, second, third, fourth;
+
+        CameraCallbackLambda(byte kind) {
+            this.kind = kind;
+        }
+
+        @Override
+        public Object invoke(Object result) {
+            LambdaDispatcher2 body = new LambdaDispatcher2(kind);
+            body.capture1 = first;
+            body.capture2 = second;
+            body.capture3 = third;
+            body.capture4 = fourth;
+            return body.b(result);
+        }
+    }
+
+    /** Opening the photo picker (kind 14): TaskFunction's case, whose target is the picker's launcher. */
+    static final class LauncherActionLambda implements Supplier {
+        final byte kind;
+        Object first;
+
+        LauncherActionLambda(byte kind) {
+            this.kind = kind;
+        }
+
+        @Override
+        public Object invoke() {
+            TaskFunction body = new TaskFunction(kind);
+            body.target = first;
+            return body.invoke();
+        }
+    }
+
+    /** Opening the files picker (kind 25): ActionTask's case; first is onError, second the files launcher. */
+    static final class FallbackActionLambda implements Supplier {
+        final byte kind;
+        Object first, second;
+
+        FallbackActionLambda(byte kind) {
+            this.kind = kind;
+        }
+
+        @Override
+        public Object invoke() {
+            ActionTask body = new ActionTask(kind);
+            body.target = first;
+            body.argument = second;
+            return body.invoke();
+        }
+    }
+
+    /** Taking a photo (kind 4): DispatchTask's case, which asks for the camera permission when it must. */
+    static final class CaptureActionLambda implements Supplier {
+        final byte kind;
+        Object first, second, third, fourth, fifth;
+
+        CaptureActionLambda(byte kind) {
+            this.kind = kind;
+        }
+
+        @Override
+        public Object invoke() {
+            // DispatchTask's slots: owner the context, input the permission launcher, second onError, third
+            // the pending photo uri, fourth the camera launcher.
+            DispatchTask body = new DispatchTask(kind);
+            body.owner = first;
+            body.input = second;
+            body.second = third;
+            body.third = fourth;
+            body.fourth = fifth;
+            return body.invoke();
+        }
+    }
+
+    /** Pasting images from the clipboard (kind 13): PendingAction's case, whose captures have the same names. */
+    static final class ImportActionLambda implements Supplier {
+        final byte kind;
+        Object first, second, third, fourth;
+
+        ImportActionLambda(byte kind) {
+            this.kind = kind;
+        }
+
+        @Override
+        public Object invoke() {
+            PendingAction body = new PendingAction(kind);
+            body.first = first;
+            body.second = second;
+            body.third = third;
+            body.fourth = fourth;
+            return body.invoke();
+        }
+    }
 }
