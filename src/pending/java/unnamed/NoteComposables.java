@@ -1143,6 +1143,20 @@ public abstract class NoteComposables {
         renderNoteLine(item, sticky, toggle, click, composer, changed);
     }
 
+    /**
+     * noteCard under the name ComposeBlockRenderer's notes list calls it by, its callbacks as Kotlin functions;
+     * one that is not already the Action type is handed on through one.
+     */
+    public static final void noteRow(NoteInput note, kotlin.jvm.functions.Function1 onQuote,
+            kotlin.jvm.functions.Function0 onShowSource, kotlin.jvm.functions.Function2 onToggleItem,
+            kotlin.jvm.functions.Function0 onRemove, Composer2 composer, int changed) {
+        Action1 quote = onQuote == null || onQuote instanceof Action1 ? (Action1) onQuote : onQuote::invoke;
+        Action0 source = onShowSource == null || onShowSource instanceof Action0 ? (Action0) onShowSource : onShowSource::invoke;
+        Action2 toggle = onToggleItem == null || onToggleItem instanceof Action2 ? (Action2) onToggleItem : onToggleItem::invoke;
+        Action0 remove = onRemove == null || onRemove instanceof Action0 ? (Action0) onRemove : onRemove::invoke;
+        noteCard(note, quote, source, toggle, remove, (Composer) composer, changed);
+    }
+
     /** The circled info icon (StatusGlyphs), as ComposeLambda4's step list asks it from here. */
     public static final q03 infoIcon() {
         return StatusGlyphs.infoIcon();
