@@ -60,5 +60,14 @@ public final class ChatStateValue extends ThemeState {
         public uh6 exitSpec() {
             return spring;
         }
+
+        /** The motion scheme's spatial and effects specs (TransferStatusItem's enter and exit placements): the same spring. */
+        public uh6 spatialSpec() {
+            return spring;
+        }
+
+        public uh6 effectsSpec() {
+            return spring;
+        }
     }
 }
