@@ -20,6 +20,17 @@ public class pj extends AnimatableValue {
         }
     };
 
+    /**
+     * The animation state (androidx's internalState, what asState() gives) as the field d the Java files read beside
+     * the method d(): its value reads this animatable's value (LambdaDispatcher2 kind 0, ComposeLambda4's offset).
+     */
+    public final wk d = new wk(getTypeConverter(), getValue(), null, Long.MIN_VALUE, Long.MIN_VALUE, false) {
+        @Override
+        public Object getValue() {
+            return pj.this.getValue();
+        }
+    };
+
     public pj(Object initialValue, TwoWayConverter converter, Object visibilityThreshold, String label) {
         super(initialValue, converter, visibilityThreshold, label);
         this.a = converter;
