@@ -10,4 +10,9 @@ public interface ThemeHolder {
     ThemeHolder i = new ThemeHolder() {
     }, instance = i, INSTANCE = i;
     ThemeHolder companion = i, Companion = i, root = i, layouts = i, defaults = i, current = i;
+
+    /** The window insets of the composition's host view (WindowInsetsHolder.current) under this name (ComposeUtils3). */
+    static WindowInsetsHolder current(Object composer) {
+        return WindowInsetsHolder.current(ComposerImpl.of(composer));
+    }
 }

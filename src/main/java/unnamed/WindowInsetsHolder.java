@@ -17,6 +17,10 @@ public class WindowInsetsHolder {
     public final Processor e;
     /** What must stay clear of content: system bars, display cutout and keyboard. */
     public final Processor safeInsets;
+    /** The system bars under the name the scaffold and dialog rows read them by (ThemeAccess/ThemeHolder.current(c).colors). */
+    public final Processor colors;
+    /** The navigation bars under the name the page indicator reads them by (ThemeHolder.current(c).border). */
+    public final Processor border;
     WindowInsets applied;
 
     protected WindowInsetsHolder(View view) {
@@ -24,6 +28,8 @@ public class WindowInsetsHolder {
         this.e = new ViewInsets(this, view, WindowInsets.Type.navigationBars());
         this.safeInsets = new ViewInsets(this, view,
                 WindowInsets.Type.systemBars() | WindowInsets.Type.displayCutout() | WindowInsets.Type.ime());
+        this.colors = systemBars;
+        this.border = e;
         if (view != null) {
             view.setOnApplyWindowInsetsListener((target, insets) -> {
                 applied = insets;
