@@ -4,6 +4,24 @@ package unnamed;
 public final class ComposeSupport {
     public static int updateChangedFlags(int flags) { return ChangedFlags.update(flags); }
 
+    /**
+     * The app's screen scaffold (ComposeHelpersKt3.themedButton, ActionLambda2): a column filling the screen holding
+     * the top slot, then the content (given the column's scope). defaults bit 2 leaves out the modifier; the third
+     * slot (bit 4) is left out by every caller, so nothing shows it.
+     */
+    public static void slotLayout(Object top, Object modifier, Object third, Object content, Object composer, int changed,
+            int defaults) {
+        androidx.compose.ui.Modifier base = (defaults & 2) != 0 || modifier == null ? androidx.compose.ui.Modifier.Companion
+                : (androidx.compose.ui.Modifier) modifier;
+        kotlin.jvm.functions.Function2 topSlot = (kotlin.jvm.functions.Function2) top;
+        kotlin.jvm.functions.Function3 body = (kotlin.jvm.functions.Function3) content;
+        RowComposables.renderSection(base.then(SpacingHelpers.fillMaxSize), (scope, c, flags) -> {
+            topSlot.invoke(c, 0);
+            body.invoke(scope, c, 0);
+            return kotlin.Unit.INSTANCE;
+        }, ComposerImpl.of(composer), 0);
+    }
+
     private ComposeSupport() {
     }
 }
