@@ -4,7 +4,7 @@ package unnamed
 enum class RecognitionPhase { Idle, Starting, Listening, Finishing }
 
 /**
- * SpeechRecognitionController's state: the phase, whether the computer's microphone is muted, the last error,
+ * SpeechRecognitionController's state (a SpeechState as UiIcons reads it): the phase, whether the computer's microphone is muted, the last error,
  * and the [extra] the dictation was started for (the composer it writes into).
  */
 data class RecognitionState(
@@ -12,7 +12,7 @@ data class RecognitionState(
     @JvmField val muted: Boolean = false,
     @JvmField val error: String? = null,
     @JvmField val extra: Any? = null,
-)
+) : SpeechState(phase, muted, extra)
 
 /** The Java form of RecognitionState's copy: a value is replaced where its mask bit is clear (1 phase, 2 muted, 4 error). */
 object RecognitionStates {

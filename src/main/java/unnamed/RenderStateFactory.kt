@@ -16,12 +16,16 @@ object RenderStateFactory {
         // on that setting's holder (DictationController, P08), so until then dictation goes through the computer, as
         // kind 2 answers when the setting names the computer.
         val phoneRecognizer = ek2 { null }
-        return SpeechRecognitionController(
+        // A RenderState (the name UiIcons casts it to), kept in instances as the connection's controller
+        // (RenderStates.create finds it there).
+        val controller = RenderState(
             AudioCapture(),
             SpeechSource(connection),
             micPermission,
             CoroutineScope(SupervisorJob() + Dispatchers.Main.immediate),
             phoneRecognizer,
         )
+        synchronized(SpeechRecognitionController.instances) { SpeechRecognitionController.instances[connection] = controller }
+        return controller
     }
 }

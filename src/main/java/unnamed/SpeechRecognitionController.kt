@@ -15,7 +15,7 @@ import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
-class SpeechRecognitionController(
+open class SpeechRecognitionController(
   val context: AudioCapture,
   val speechSource: SpeechSource,
   val micPermission: ek2,
