@@ -277,7 +277,7 @@ public abstract class CommandPaletteUi {
             ChildScope normalContent = ThemeColors.LocalSpacing;
             IconDrawer.i(
                     name, null,
-                    TextStyle2.copy(((RelayTypography) composer.j(normalContent)).body, 0L, 0L, FontWeight.j0, null, 0L, null, null, HttpDateUtils.packInt(20), null, 16646139),
+                    TextStyle2.copy(((RelayTypography) composer.j(normalContent)).body, 0L, 0L, FontWeight.j0, null, 0L, null, null, TextUnits.sp(20), null, 16646139),
                     0L, 1, 2, null, composer, 221184, 74
             );
 
@@ -289,7 +289,7 @@ public abstract class CommandPaletteUi {
                 composer.e0(-1688175261);
                 IconDrawer.i(
                         command.description, null,
-                        TextStyle2.copy(((RelayTypography) composer.j(normalContent)).meta, 0L, HttpDateUtils.packInt(13), null, null, 0L, null, null, 0L, null, 16777213),
+                        TextStyle2.copy(((RelayTypography) composer.j(normalContent)).meta, 0L, TextUnits.sp(13), null, null, 0L, null, null, 0L, null, 16777213),
                         colorScheme.textMuted,
                         1, 2, null, composer, 221184, 66
                 );

@@ -155,7 +155,7 @@ public final class ComposeLambda9
                 Integer n = (Integer) arg2;
                 if (composer.shouldRun(n & 1, (n & 3) != 2 ? true : flag)) {
                     RelayTypography relayTypography = (RelayTypography) composer.consume(ThemeColors.LocalSpacing);
-                    TextStyle2 textStyle2 = TextStyle2.copy(relayTypography.code, 0L, HttpDateUtils.packInt(12), null, null, 0L, null, null, HttpDateUtils.packInt(17), null, 16646141);
+                    TextStyle2 textStyle2 = TextStyle2.copy(relayTypography.code, 0L, TextUnits.sp(12), null, null, 0L, null, null, TextUnits.sp(17), null, 16646141);
                     long color = themeColors2.secondaryText;
                     IconDrawer.text(pageItem.title, null, textStyle2, color, 3, 0, null, composer, 24576, 98);
                 } else {

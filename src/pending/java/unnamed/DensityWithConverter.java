@@ -17,7 +17,7 @@ public final class DensityWithConverter implements Density2 {
     @Override
     public final long dpToSp(float dpi) {
         // Tagged with the same unit type that spToFontPx accepts as Sp.
-        return HttpDateUtils.packFloat(this.converter.dpToSp(dpi), 0x100000000L);
+        return TextUnits.pack(this.converter.dpToSp(dpi), 0x100000000L);
     }
 
     @Override

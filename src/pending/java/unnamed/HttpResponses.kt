@@ -9,7 +9,6 @@ import java.net.Socket
 import java.util.ArrayList
 
 /** Marks an entry of a [SparseMap] that holds no value. */
-@JvmField
 val sentinel = Any()
 
 @Composable

@@ -142,7 +142,7 @@ public final class KindedComposableLambda implements SuspendFunction2 {
                 int changed = (Integer) changedArg;
                 if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     // The label is one-based: index 0 is drawn as "1".
-                    IconDrawer.draw(String.valueOf(index + 1), StatusPanels.paddingEachOpt(SpacingHelpers.withWidth(ModifierCompanion.INSTANCE, dimension.value), 0.0F, 2.0F, 8.0F, 0.0F, 9), TextStyle2.copy(((RelayTypography) composer.consume(ThemeLocals.LocalSpacing)).codeSmall, 0L, HttpDateUtils.packInt(11), null, null, 0L, null, null, HttpDateUtils.packInt(16), null, 16646141), colors.accent, 1, 0, ShapeDefaults.roundedCorner(6), composer, 24576, 32);
+                    IconDrawer.draw(String.valueOf(index + 1), StatusPanels.paddingEachOpt(SpacingHelpers.withWidth(ModifierCompanion.INSTANCE, dimension.value), 0.0F, 2.0F, 8.0F, 0.0F, 9), TextStyle2.copy(((RelayTypography) composer.consume(ThemeLocals.LocalSpacing)).codeSmall, 0L, TextUnits.sp(11), null, null, 0L, null, null, TextUnits.sp(16), null, 16646141), colors.accent, 1, 0, ShapeDefaults.roundedCorner(6), composer, 24576, 32);
                 } else {
                     composer.skipToGroupEnd();
                 }

@@ -38,7 +38,7 @@ public final class ParcelCodec {
          return UnitDefaults.unspecified();
       }
 
-      return HttpDateUtils.packFloat(parcel.readFloat(), unitType);
+      return TextUnits.pack(parcel.readFloat(), unitType);
    }
 
    public void writeByte(byte value) {

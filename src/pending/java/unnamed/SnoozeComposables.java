@@ -354,7 +354,7 @@ public abstract class SnoozeComposables {
      * Variant 1 carries a scope. Each holder gets its own lock object, so two holders never share
      * one.
      */
-    public static final SnoozeState snoozeStateHolder(StateScope scope, FileSystemBase fs, CommonComposables nav) {
+    public static final SnoozeState snoozeStateHolder(StateScope scope, okio.FileSystem fs, CommonComposables nav) {
         SnoozeState snoozeState = new SnoozeState((byte) 1);
         snoozeState.fileSystem = fs;
         snoozeState.owner = nav;
@@ -366,7 +366,7 @@ public abstract class SnoozeComposables {
     /**
      * Variant 0 has an account owner and no scope. It gets a fresh lock like the scoped holder.
      */
-    public static SnoozeState rememberSnoozeState(AccountHandle account, FileSystemBase fs) {
+    public static SnoozeState rememberSnoozeState(AccountHandle account, okio.FileSystem fs) {
         SnoozeState snoozeState = new SnoozeState((byte) 0);
         snoozeState.owner = account;
         snoozeState.fileSystem = fs;
