@@ -37,7 +37,7 @@ class DictationController : ViewportHost
 		var instance: DictationController? = null
 
         @JvmField
-        val emptyTag: EmptyMarker2 = EmptyMarker2(17.toByte())
+        val emptyTag: DictationSettings = DictationSettings()
 
 
         // Bits 4 and 8 of the mask suppress the response and request side respectively.
@@ -500,4 +500,36 @@ class DictationController : ViewportHost
 			}
 		}
 	}
+}
+
+/**
+ * The app's one dictation setting holder (DictationController.emptyTag): get builds the controller from the
+ * application context on first use and keeps it in DictationController.instance.
+ */
+class DictationSettings {
+    fun get(context: Context): DictationController {
+        DictationController.instance?.let { return it }
+        return synchronized(this) {
+            DictationController.instance ?: DictationController(context.applicationContext ?: context).also {
+                DictationController.instance = it
+            }
+        }
+    }
+}
+
+/**
+ * DictationController.awaitReady's cancellation handler: a cancelled waiter (target) leaves the owner's waiting
+ * list (secondary) under the owner's lock (primary), so the release does not resume it.
+ */
+class CancelAction(@Suppress("UNUSED_PARAMETER") kind: Byte) : (Throwable?) -> Unit {
+    var owner: DictationController? = null
+    var target: Any? = null
+
+    override fun invoke(cause: Throwable?) {
+        val controller = owner ?: return
+        synchronized(controller.primary!!) {
+            @Suppress("UNCHECKED_CAST")
+            (controller.secondary as ArrayList<Any?>).remove(target)
+        }
+    }
 }
