@@ -17,6 +17,7 @@ import java.lang.invoke.VarHandle
 import java.net.SocketException
 import java.util.Locale
 import java.util.Objects
+import okio.Source
 import kotlin.math.sqrt
 
 /**
@@ -195,7 +196,7 @@ class DictationController : ViewportHost
 
     fun getTunnelConnection(): SocketConnection?
     {
-        val carrier = (tertiary as Exchange).getConnection()
+        val carrier = (tertiary as ExchangeCodec).getConnection()
         val connection: SocketConnection? = carrier as? SocketConnection
         if (connection != null)
         {
@@ -261,9 +262,9 @@ class DictationController : ViewportHost
             {
                 contentType = null
             }
-            val contentLength = (tertiary as Exchange).contentLength(response)
-            val source: Source = (tertiary as Exchange).createRequestBody(response)
-            val bodySource = BodySource(this, source, contentLength, false)
+            val contentLength = (tertiary as ExchangeCodec).contentLength(response)
+            val source: Source = (tertiary as ExchangeCodec).createRequestBody(response)
+            val bodySource = ResponseBodySource(this, source, contentLength, false)
             return StreamResponseBody(contentType, contentLength, BufferedSourceImpl(bodySource))
         }
         catch (e: IOException)
@@ -319,7 +320,7 @@ class DictationController : ViewportHost
     {
         try
         {
-            val builder = (tertiary as Exchange).getRequest()
+            val builder = (tertiary as ExchangeCodec).getRequest()
             if (builder != null)
             {
                 // A null builder is passed back unchanged.
@@ -362,7 +363,7 @@ class DictationController : ViewportHost
     {
         enabled = true
 
-        (tertiary as Exchange).getConnection().trackFailure(primary as HttpCall, e)
+        (tertiary as ExchangeCodec).getConnection().trackFailure(primary as HttpCall, e)
     }
 
     @Throws(SocketException::class)
@@ -393,7 +394,7 @@ class DictationController : ViewportHost
                 call.responseOpen = true
             }
 
-            val carrier = (tertiary as Exchange).getConnection()
+            val carrier = (tertiary as ExchangeCodec).getConnection()
 
             val connection = carrier as SocketConnection
             // 0 means no read timeout, so the tunnel can sit idle indefinitely.
@@ -405,7 +406,7 @@ class DictationController : ViewportHost
 
             p.owner = this
 
-            val sink = (tertiary as Exchange).openResponseBody().openSink()
+            val sink = (tertiary as ExchangeCodec).openResponseBody().openSink()
 
             val bodySink = BodySink()
 
@@ -416,9 +417,9 @@ class DictationController : ViewportHost
 
             p.sink = bodySink
 
-            val source = (tertiary as Exchange).openResponseBody().openSource()
+            val source = (tertiary as ExchangeCodec).openResponseBody().openSource()
             // The response source is opened with length -1 and the flag true.
-            p.source = BodySource(this, source, -1L, true)
+            p.source = ResponseBodySource(this, source, -1L, true)
             VarHandle.storeStoreFence()
             return p
 
