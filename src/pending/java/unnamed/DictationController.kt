@@ -350,7 +350,7 @@ class DictationController : ViewportHost
             return
         }
 
-        val queue = tertiary as TaskRunner
+        val queue = tertiary as java.util.concurrent.Executor
         val task = TaskDispatcher(7.toByte())
         task.owner = this
 
