@@ -150,3 +150,10 @@ class StreamResponseBody(
 
     override fun source(): BufferedSource = body.source
 }
+
+/** The streams of an upgraded exchange (OkHttp RealWebSocket.Streams): the exchange they belong to, its sink and source. */
+class TunnelStreams(@Suppress("UNUSED_PARAMETER") kind: Byte, @JvmField val client: Boolean) {
+    @JvmField var owner: Any? = null
+    @JvmField var sink: Sink? = null
+    @JvmField var source: Source? = null
+}

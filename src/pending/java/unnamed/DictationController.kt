@@ -367,7 +367,7 @@ class DictationController : ViewportHost
     }
 
     @Throws(SocketException::class)
-    fun openTunnel(): ReflectionCache?
+    fun openTunnel(): TunnelStreams?
     {
         val call = primary as HttpCall
 
@@ -402,7 +402,7 @@ class DictationController : ViewportHost
             // The connection is kept out of further exchanges once it carries a tunnel.
             connection.noNewExchanges()
 
-            val p: ReflectionCache = ReflectionCache(1.toByte(), false)
+            val p: TunnelStreams = TunnelStreams(1.toByte(), false)
 
             p.owner = this
 
