@@ -17,6 +17,7 @@ import java.lang.invoke.VarHandle
 import java.net.SocketException
 import java.util.Locale
 import java.util.Objects
+import okio.Source
 import kotlin.math.sqrt
 
 /**
@@ -37,7 +38,7 @@ class DictationController : ViewportHost
 		var instance: DictationController? = null
 
         @JvmField
-        val emptyTag: EmptyMarker2 = EmptyMarker2(17.toByte())
+        val emptyTag: DictationSettings = DictationSettings()
 
 
         // Bits 4 and 8 of the mask suppress the response and request side respectively.
@@ -195,7 +196,7 @@ class DictationController : ViewportHost
 
     fun getTunnelConnection(): SocketConnection?
     {
-        val carrier = (tertiary as Exchange).getConnection()
+        val carrier = (tertiary as ExchangeCodec).getConnection()
         val connection: SocketConnection? = carrier as? SocketConnection
         if (connection != null)
         {
@@ -261,9 +262,9 @@ class DictationController : ViewportHost
             {
                 contentType = null
             }
-            val contentLength = (tertiary as Exchange).contentLength(response)
-            val source: Source = (tertiary as Exchange).createRequestBody(response)
-            val bodySource = BodySource(this, source, contentLength, false)
+            val contentLength = (tertiary as ExchangeCodec).contentLength(response)
+            val source: Source = (tertiary as ExchangeCodec).createRequestBody(response)
+            val bodySource = ResponseBodySource(this, source, contentLength, false)
             return StreamResponseBody(contentType, contentLength, BufferedSourceImpl(bodySource))
         }
         catch (e: IOException)
@@ -319,7 +320,7 @@ class DictationController : ViewportHost
     {
         try
         {
-            val builder = (tertiary as Exchange).getRequest()
+            val builder = (tertiary as ExchangeCodec).getRequest()
             if (builder != null)
             {
                 // A null builder is passed back unchanged.
@@ -349,7 +350,7 @@ class DictationController : ViewportHost
             return
         }
 
-        val queue = tertiary as TaskRunner
+        val queue = tertiary as java.util.concurrent.Executor
         val task = TaskDispatcher(7.toByte())
         task.owner = this
 
@@ -362,11 +363,11 @@ class DictationController : ViewportHost
     {
         enabled = true
 
-        (tertiary as Exchange).getConnection().trackFailure(primary as HttpCall, e)
+        (tertiary as ExchangeCodec).getConnection().trackFailure(primary as HttpCall, e)
     }
 
     @Throws(SocketException::class)
-    fun openTunnel(): ReflectionCache?
+    fun openTunnel(): TunnelStreams?
     {
         val call = primary as HttpCall
 
@@ -393,7 +394,7 @@ class DictationController : ViewportHost
                 call.responseOpen = true
             }
 
-            val carrier = (tertiary as Exchange).getConnection()
+            val carrier = (tertiary as ExchangeCodec).getConnection()
 
             val connection = carrier as SocketConnection
             // 0 means no read timeout, so the tunnel can sit idle indefinitely.
@@ -401,11 +402,11 @@ class DictationController : ViewportHost
             // The connection is kept out of further exchanges once it carries a tunnel.
             connection.noNewExchanges()
 
-            val p: ReflectionCache = ReflectionCache(1.toByte(), false)
+            val p: TunnelStreams = TunnelStreams(1.toByte(), false)
 
             p.owner = this
 
-            val sink = (tertiary as Exchange).openResponseBody().openSink()
+            val sink = (tertiary as ExchangeCodec).openResponseBody().openSink()
 
             val bodySink = BodySink()
 
@@ -416,9 +417,9 @@ class DictationController : ViewportHost
 
             p.sink = bodySink
 
-            val source = (tertiary as Exchange).openResponseBody().openSource()
+            val source = (tertiary as ExchangeCodec).openResponseBody().openSource()
             // The response source is opened with length -1 and the flag true.
-            p.source = BodySource(this, source, -1L, true)
+            p.source = ResponseBodySource(this, source, -1L, true)
             VarHandle.storeStoreFence()
             return p
 
@@ -500,4 +501,36 @@ class DictationController : ViewportHost
 			}
 		}
 	}
+}
+
+/**
+ * The app's one dictation setting holder (DictationController.emptyTag): get builds the controller from the
+ * application context on first use and keeps it in DictationController.instance.
+ */
+class DictationSettings {
+    fun get(context: Context): DictationController {
+        DictationController.instance?.let { return it }
+        return synchronized(this) {
+            DictationController.instance ?: DictationController(context.applicationContext ?: context).also {
+                DictationController.instance = it
+            }
+        }
+    }
+}
+
+/**
+ * DictationController.awaitReady's cancellation handler: a cancelled waiter (target) leaves the owner's waiting
+ * list (secondary) under the owner's lock (primary), so the release does not resume it.
+ */
+class CancelAction(@Suppress("UNUSED_PARAMETER") kind: Byte) : (Throwable?) -> Unit {
+    var owner: DictationController? = null
+    var target: Any? = null
+
+    override fun invoke(cause: Throwable?) {
+        val controller = owner ?: return
+        synchronized(controller.primary!!) {
+            @Suppress("UNCHECKED_CAST")
+            (controller.secondary as ArrayList<Any?>).remove(target)
+        }
+    }
 }
