@@ -20,6 +20,15 @@ public final class ToggleCallback implements Supplier {
         switch (kind) {
             case 2:
                 return state.getValue();
+            case 9:
+            case 10:
+            case 11:
+            case 12: {
+                // The component gallery's sample toggles (draft, finish tools, stream, status): the flag flips.
+                androidx.compose.runtime.MutableState flag = (androidx.compose.runtime.MutableState) state;
+                flag.setValue(!Boolean.TRUE.equals(flag.getValue()));
+                return Unit.INSTANCE;
+            }
             case 15: {
                 // Undo: the last stroke moves onto the undone list.
                 androidx.compose.runtime.MutableState history = (androidx.compose.runtime.MutableState) state;

@@ -43,11 +43,11 @@ public abstract class OverlaysGallery {
             }
             MutableState sheetVisible = (MutableState) sheetState;
             OverlayRenderer overlayRenderer = new OverlayRenderer((byte) 0);
-            overlayRenderer.snackbarQueue = snackbarQueue;
-            overlayRenderer.branchVisible = branchVisible;
-            overlayRenderer.renameVisible = renameVisible;
-            overlayRenderer.discardVisible = discardVisible;
-            overlayRenderer.sheetVisible = sheetVisible;
+            overlayRenderer.model = snackbarQueue;
+            overlayRenderer.sheetSource = branchVisible;
+            overlayRenderer.dialogSource = renameVisible;
+            overlayRenderer.confirmSource = discardVisible;
+            overlayRenderer.commandMenuSource = sheetVisible;
             VarHandle.storeStoreFence();
             GalleryScreens.Heading("Overlays", ComposableLambdas.composableLambda(314619505, overlayRenderer, $composer), $composer, 54);
             // Each overlay has its own replaceable group with a distinct key, and the hidden
@@ -90,9 +90,9 @@ public abstract class OverlaysGallery {
                 ActionHandler renameContent = new ActionHandler((byte) 6);
                 renameContent.state = (ObservableState) renameVisible;
                 VarHandle.storeStoreFence();
-                DialogHost.showPrompt(onDismiss, "Rename thread", null, "Shown on the desktop too.",
-                        ComposableLambdas.composableLambda(-1405711921, renameContent, $composer), PromptDefaults.NONE, $composer,
-                        224310, 4);
+                // the rename prompt is the app dialog with the title first and no action row (as the branch one)
+                DialogHost.showDialog(onDismiss, null, "Rename thread", "Shown on the desktop too.", false, null,
+                        ComposableLambdas.composableLambda(-1405711921, renameContent, $composer), $composer, 1576326, 50);
                 $composer.end(false);
             } else {
                 $composer.startReplaceableGroup(1922992424);
