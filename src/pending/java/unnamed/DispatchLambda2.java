@@ -74,7 +74,7 @@ public final class DispatchLambda2 implements ContinuationFunction {
                 // overwrite it with the cutout's safe insets.
                 IntInsets cutoutInsets = IntInsets.ZERO;
                 WindowInsetsState state = insetsRulers.state;
-                IntKeyedMap rulersByType = InsetsRulers.rulersByType;
+                androidx.collection.IntObjectMap rulersByType = InsetsRulers.rulersByType;
                 int[] types = rulersByType.keys;
                 Object[] entries = rulersByType.values;
                 long[] metadata = rulersByType.metadata;

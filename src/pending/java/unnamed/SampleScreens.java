@@ -15,6 +15,7 @@ import java.util.List;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.collections.EmptyList;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.ui.BiasAlignment;
 
 public abstract class SampleScreens {
    public static final void showPanel(ConnectionManager manager, ErrorInfo2 info, boolean visible, SuspendFunction1 onAction, Supplier onOpen, Supplier onClose, Composer composer, int changed) {
