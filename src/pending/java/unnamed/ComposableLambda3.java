@@ -85,7 +85,7 @@ public final class ComposableLambda3 implements Function3 {
                 placementLambda.placeable = placeable;
                 placementLambda.fraction = fraction;
                 VarHandle.storeStoreFence();
-                return measureScope.layout(width, height, Alignment.NONE, placementLambda);
+                return measureScope.layout(width, height, null, placementLambda);
             }
         }
     }

@@ -66,11 +66,11 @@ public abstract class StatusComposables {
         composer.startRestartGroup(-843076518);
         // With no parameters, the body runs whenever the changed mask is nonzero.
         if (composer.shouldExecute(i & 1, i != 0)) {
-            SectionBlocks.Heading("Statuses", WeightModifiers.statuses, composer, 54);
-            SectionBlocks.Heading("Banners", WeightModifiers.banners, composer, 54);
-            SectionBlocks.Heading("Status toast", WeightModifiers.statusToast, composer, 54);
-            SectionBlocks.Heading("Loading", WeightModifiers.loading, composer, 54);
-            SectionBlocks.Heading("Empty state", WeightModifiers.emptyState, composer, 54);
+            GalleryScreens.Heading("Statuses", WeightModifiers.statuses, composer, 54);
+            GalleryScreens.Heading("Banners", WeightModifiers.banners, composer, 54);
+            GalleryScreens.Heading("Status toast", WeightModifiers.statusToast, composer, 54);
+            GalleryScreens.Heading("Loading", WeightModifiers.loading, composer, 54);
+            GalleryScreens.Heading("Empty state", WeightModifiers.emptyState, composer, 54);
         } else {
             composer.skipToGroupEnd();
         }
