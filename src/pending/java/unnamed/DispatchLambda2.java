@@ -435,7 +435,7 @@ public final class DispatchLambda2 implements ContinuationFunction {
                 return Unit.INSTANCE;
             }
             case 11: {
-                CiCheck check = (CiCheck) captured;
+                CheckRun check = (CheckRun) captured;
                 Composer composer = (Composer) p1;
                 int changed = (Integer) p2;
                 int flags = changed;
