@@ -90,9 +90,11 @@ public abstract class OverlaysGallery {
                 ActionHandler renameContent = new ActionHandler((byte) 6);
                 renameContent.state = (ObservableState) renameVisible;
                 VarHandle.storeStoreFence();
-                // the rename prompt is the app dialog with the title first and no action row (as the branch one)
-                DialogHost.showDialog(onDismiss, null, "Rename thread", "Shown on the desktop too.", false, null,
-                        ComposableLambdas.composableLambda(-1405711921, renameContent, $composer), $composer, 1576326, 50);
+                // The rename prompt is the app dialog: renameContent (a row of two-argument content) is its action row,
+                // and the body the first commit gave it (PromptDefaults.NONE) is empty.
+                kotlin.jvm.functions.Function3 noBody = (scope, bodyComposer, bodyChanged) -> kotlin.Unit.INSTANCE;
+                DialogHost.showDialog(onDismiss, null, "Rename thread", "Shown on the desktop too.", false,
+                        ComposableLambdas.composableLambda(-1405711921, renameContent, $composer), noBody, $composer, 0, 18);
                 $composer.end(false);
             } else {
                 $composer.startReplaceableGroup(1922992424);
