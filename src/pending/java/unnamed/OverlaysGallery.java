@@ -43,11 +43,11 @@ public abstract class OverlaysGallery {
             }
             MutableState sheetVisible = (MutableState) sheetState;
             OverlayRenderer overlayRenderer = new OverlayRenderer((byte) 0);
-            overlayRenderer.snackbarQueue = snackbarQueue;
-            overlayRenderer.branchVisible = branchVisible;
-            overlayRenderer.renameVisible = renameVisible;
-            overlayRenderer.discardVisible = discardVisible;
-            overlayRenderer.sheetVisible = sheetVisible;
+            overlayRenderer.model = snackbarQueue;
+            overlayRenderer.sheetSource = branchVisible;
+            overlayRenderer.dialogSource = renameVisible;
+            overlayRenderer.confirmSource = discardVisible;
+            overlayRenderer.commandMenuSource = sheetVisible;
             VarHandle.storeStoreFence();
             GalleryScreens.Heading("Overlays", ComposableLambdas.composableLambda(314619505, overlayRenderer, $composer), $composer, 54);
             // Each overlay has its own replaceable group with a distinct key, and the hidden
@@ -90,9 +90,11 @@ public abstract class OverlaysGallery {
                 ActionHandler renameContent = new ActionHandler((byte) 6);
                 renameContent.state = (ObservableState) renameVisible;
                 VarHandle.storeStoreFence();
-                DialogHost.showPrompt(onDismiss, "Rename thread", null, "Shown on the desktop too.",
-                        ComposableLambdas.composableLambda(-1405711921, renameContent, $composer), PromptDefaults.NONE, $composer,
-                        224310, 4);
+                // The rename prompt is the app dialog: renameContent (a row of two-argument content) is its action row,
+                // and the body the first commit gave it (PromptDefaults.NONE) is empty.
+                kotlin.jvm.functions.Function3 noBody = (scope, bodyComposer, bodyChanged) -> kotlin.Unit.INSTANCE;
+                DialogHost.showDialog(onDismiss, null, "Rename thread", "Shown on the desktop too.", false,
+                        ComposableLambdas.composableLambda(-1405711921, renameContent, $composer), noBody, $composer, 0, 18);
                 $composer.end(false);
             } else {
                 $composer.startReplaceableGroup(1922992424);
