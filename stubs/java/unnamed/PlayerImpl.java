@@ -94,6 +94,9 @@ public class PlayerImpl implements ExoPlayer, d62, SurfaceHolder.Callback {
         }
         MediaPlayer player = new MediaPlayer();
         mediaPlayer = player;
+        if (audioAttributes != null) {
+            player.setAudioAttributes(audioAttributes);
+        }
         player.setOnPreparedListener(this::onPrepared);
         player.setOnCompletionListener(mp -> {
             boolean wasPlaying = isPlaying();
@@ -403,5 +406,113 @@ public class PlayerImpl implements ExoPlayer, d62, SurfaceHolder.Callback {
     /** The position the playback info stands at, in ms. */
     public long positionOf(PlaybackInfo info) {
         return getCurrentPosition();
+    }
+
+    // The rest of what BasePlayer (media3's BasePlayer, which R8 merged with other classes) asks of
+    // the player it casts itself to.
+
+    /** The commands the player takes (media3 Player.Commands), which BasePlayer reads flags from. */
+    public CommandSet trackSelectionState = CommandSet.of(
+            COMMAND_PLAY_PAUSE, COMMAND_PREPARE, COMMAND_STOP, COMMAND_SEEK_IN_CURRENT_MEDIA_ITEM,
+            COMMAND_SET_SPEED_AND_PITCH, COMMAND_GET_CURRENT_MEDIA_ITEM, COMMAND_SET_VIDEO_SURFACE, COMMAND_RELEASE);
+    public static final int COMMAND_PLAY_PAUSE = 1;
+    public static final int COMMAND_PREPARE = 2;
+    public static final int COMMAND_STOP = 3;
+    public static final int COMMAND_SEEK_IN_CURRENT_MEDIA_ITEM = 5;
+    public static final int COMMAND_SET_SPEED_AND_PITCH = 13;
+    public static final int COMMAND_GET_CURRENT_MEDIA_ITEM = 16;
+    public static final int COMMAND_SET_VIDEO_SURFACE = 27;
+    public static final int COMMAND_RELEASE = 32;
+
+    /** The audio attributes the MediaPlayer plays with, null until set. */
+    public android.media.AudioAttributes audioAttributes;
+
+    /** media3 setAudioAttributes: usage, content type and flags, applied to the item now and later. */
+    public void setAudioAttributes(AudioSettings settings) {
+        checkThread();
+        audioAttributes = new android.media.AudioAttributes.Builder()
+                .setUsage(settings.usage)
+                .setContentType(settings.contentType)
+                .setFlags(settings.flags)
+                .build();
+        if (mediaPlayer != null) {
+            mediaPlayer.setAudioAttributes(audioAttributes);
+        }
+    }
+
+    /** Window 0 is the only window; the unset position (Long.MIN_VALUE + 1) seeks to its start. */
+    public void seekToWindow(int window, long positionMs, boolean isSeek) {
+        if (window != 0) {
+            return;
+        }
+        seekTo(positionMs == -9223372036854775807L ? 0 : positionMs);
+    }
+
+    /** Loading while the item is being prepared. */
+    public boolean isLoading() {
+        return mediaPlayer != null && !prepared;
+    }
+
+    public Object getCurrentTimeline() {
+        return getTimeline();
+    }
+
+    public Object getCurrentState() {
+        return state;
+    }
+
+    // Roles R8 merged into BasePlayer that a player never takes (a media-source list, a sample
+    // reader, a track selector, protobuf's Unsafe memory accessor).
+
+    public SourceInfo sourceInfoOf(SourceRef source) {
+        throw new UnsupportedOperationException();
+    }
+
+    public int indexOfSource(SourceRef source) {
+        throw new UnsupportedOperationException();
+    }
+
+    public void prepareSource(Object mediaSource) {
+        throw new UnsupportedOperationException();
+    }
+
+    public void setTrackSelection(FieldDescriptor trackSelection) {
+        throw new UnsupportedOperationException();
+    }
+
+    public void setValueConverter(ValueConverter converter) {
+        throw new UnsupportedOperationException();
+    }
+
+    public SuspendFunction1 createSampleReader(ValueConverter sampleReader) {
+        throw new UnsupportedOperationException();
+    }
+
+    public boolean getBoolean(Object o, long offset) {
+        throw new UnsupportedOperationException();
+    }
+
+    public double getDouble(Object o, long offset) {
+        throw new UnsupportedOperationException();
+    }
+
+    public float getFloat(Object o, long offset) {
+        throw new UnsupportedOperationException();
+    }
+
+    public void putBoolean(Object o, long offset, boolean value) {
+        throw new UnsupportedOperationException();
+    }
+
+    public void putByte(Object o, long offset, byte value) {
+        throw new UnsupportedOperationException();
+    }
+
+    public void putDouble(Object o, long offset, double value) {
+        throw new UnsupportedOperationException();
+    }
+
+    public void putFloat(Object o, long offset, float value) {
+        throw new UnsupportedOperationException();
     }
 }

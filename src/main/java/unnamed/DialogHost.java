@@ -54,4 +54,12 @@ public final class DialogHost {
      */
     public static void show(String label, zz0 content, fm2 composer, int changed) {
     }
+
+    /**
+     * Firebase messaging's WakeLockHolder.completeWakefulIntent under this holder name (DispatchAdapter kind 18, run
+     * when the service finished an intent): releases the wake lock taken for a wakeful intent. The messaging
+     * stand-in in stubs delivers intents without taking a wake lock, so there is none to release.
+     */
+    public static void open(android.content.Intent intent) {
+    }
 }

@@ -44,4 +44,13 @@ public final class MigrationData {
         cache.size = 0L;
         return cache;
     }
+
+    /**
+     * datatransport's CreationContextFactory role (BackendRegistry): the creation context handed to a
+     * backend factory for the named backend. The telemetry backends in the build read nothing from
+     * it but the name, so the name is the context.
+     */
+    public Object contextFor(String backendName) {
+        return backendName;
+    }
 }

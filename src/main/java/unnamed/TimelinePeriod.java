@@ -5,4 +5,6 @@ package unnamed;
  * stand-in player plays one item without a timeline, so nothing fills it.
  */
 public final class TimelinePeriod {
+    /** The index of the window this period belongs to. */
+    public int windowIndex;
 }

@@ -12,7 +12,7 @@ public final class VariantHandler {
         this.kind = kind;
     }
 
-    public RenderBackend create(int height, int width) {
+    public TrackSink create(int height, int width) {
         throw new UnsupportedOperationException();
     }
 

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * A {@link MediaTimeline} that has no windows or periods.
  */
-public final class EmptyTimeline extends MediaTimeline {
+public final class EmptyTimeline extends Timeline {
 
     @Override
     public final int getWindowCount() {
@@ -21,6 +21,11 @@ public final class EmptyTimeline extends MediaTimeline {
 
     @Override
     public final TimelinePeriod getPeriod(int periodIndex, TimelinePeriod period, boolean setIds) {
+        throw new IndexOutOfBoundsException();
+    }
+
+    @Override
+    public final PlaybackState getWindow(int windowIndex, PlaybackState window, long defaultPositionProjectionUs) {
         throw new IndexOutOfBoundsException();
     }
 

@@ -85,7 +85,7 @@ public final class PlayerEventLogger implements PlayerListener, MediaLoadListene
    }
 
    @Override
-   public final void onCues(CueList cues) {
+   public final void onCues(CueBatch cues) {
       EventTime eventTime = this.readingEventTime();
       CuesEventLambda event = new CuesEventLambda((byte)0);
       event.cues = cues;
@@ -209,7 +209,7 @@ public final class PlayerEventLogger implements PlayerListener, MediaLoadListene
       } else if(!timeline.isEmpty()) {
          // A non-current window reports its default position in milliseconds. An empty timeline
          // leaves 0.
-         eventPosition = TimeUtil.toMillis(timeline.getWindow(windowIndex, this.playbackState, 0L).defaultPosition);
+         eventPosition = TimeUtil.toMillis(timeline.getWindow(windowIndex, this.playbackState, 0L).startTimeUs);
       }
 
       // The current* fields always describe the player when the event is built, whichever window
@@ -308,7 +308,7 @@ public final class PlayerEventLogger implements PlayerListener, MediaLoadListene
    }
 
    @Override
-   public final void onMetadata(MetadataEntry metadata) {
+   public final void onMetadata(MetadataBundle metadata) {
       EventTime eventTime = this.currentEventTime();
       Unreachable event = new Unreachable((byte)24);
       VarHandle.storeStoreFence();
@@ -437,5 +437,36 @@ public final class PlayerEventLogger implements PlayerListener, MediaLoadListene
       // The dispatcher is rebuilt on the new looper. Its listeners and threading mode carry over
       // from the old one.
       this.dispatcher = new ListenerDispatcher(dispatcher.listeners, looper, looper.getThread(), handlerFactory, listenerBridge, dispatcher.strictThreading);
+   }
+
+   // The player calls the PlayerListener forms; where its argument is the type this logger's own
+   // form takes, the call is handed on, so those events reach the analytics queue.
+
+   @Override
+   public final void onMediaMetadataChanged(MediaDetails metadata) {
+      if (metadata instanceof MediaMetadata) {
+         this.onMediaMetadataChanged((MediaMetadata)metadata);
+      }
+   }
+
+   @Override
+   public final void onPlaybackParametersChanged(PlaybackSettings parameters) {
+      if (parameters instanceof PlaybackConfig) {
+         this.onPlaybackParametersChanged((PlaybackConfig)parameters);
+      }
+   }
+
+   @Override
+   public final void onPlaylistTimelineChanged(MediaTimeline timeline, int reason) {
+      if (timeline instanceof Timeline) {
+         this.onPlaylistTimelineChanged((Timeline)timeline, reason);
+      }
+   }
+
+   @Override
+   public final void onPositionDiscontinuity(PositionSnapshot oldPosition, PositionSnapshot newPosition, int reason) {
+      if (oldPosition instanceof PositionInfo && newPosition instanceof PositionInfo) {
+         this.onPositionDiscontinuity((PositionInfo)oldPosition, (PositionInfo)newPosition, reason);
+      }
    }
 }

@@ -6,7 +6,7 @@ public interface ViewportHost {
     /**
      * Height comes before width; both are ints, so a swapped call still compiles.
      */
-    RenderBackend create(
+    TrackSink create(
             int height,
             int width
     );
