@@ -3,7 +3,7 @@ package unnamed;
 import android.net.Uri;
 
 /** media3 LoadEventInfo: what was loaded (the uri), when (elapsed realtime, ms), how long and how many bytes. */
-public final class LoadInfo {
+public class LoadInfo {
     public Uri uri;
     public long elapsedRealtimeMs;
     public long loadDurationMs;

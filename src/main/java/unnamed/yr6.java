@@ -11,6 +11,11 @@ public class yr6 {
         return new xr6();
     }
 
+    /** Runs the task on the handler's thread (media3 HandlerWrapper.post). */
+    public boolean e(Runnable task) {
+        return a.post(task);
+    }
+
     public boolean g(int what) {
         return a.sendEmptyMessage(what);
     }

@@ -152,4 +152,9 @@ public final class MediaEventDispatcher implements zx3, fx1 {
             mediaPeriodId
         );
     }
+
+    @Override
+    public final MediaLoadListener forwardTo() {
+        return this.host.eventListener;
+    }
 }
