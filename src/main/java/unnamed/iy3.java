@@ -6,5 +6,5 @@ package unnamed;
  */
 public class iy3 {
     public yr6 j;
-    public MediaLoadListener eventListener;
+    public MediaLoadListener listener;
 }

@@ -155,6 +155,6 @@ public final class MediaEventDispatcher implements zx3, fx1 {
 
     @Override
     public final MediaLoadListener forwardTo() {
-        return this.host.eventListener;
+        return this.host.listener;
     }
 }
