@@ -1,0 +1,5 @@
+package unnamed;
+
+/** {@link SettableResult} under the name CompleterRunnable gives it. */
+public class CompleterTarget extends SettableResult {
+}
