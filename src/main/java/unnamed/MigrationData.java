@@ -17,6 +17,12 @@ public final class MigrationData {
     public byte[] peerKey;
     public KeyHolder keyPair;
     public Object payload;
+    /**
+     * The text pair an editing session's update carries (TaggedRunnable's last kind reads them as
+     * Strings: the query and the filter it applies).
+     */
+    public Object query;
+    public Object filter;
 
     public MigrationData(byte kind) {
         this.kind = kind;
