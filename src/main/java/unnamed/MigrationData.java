@@ -17,6 +17,12 @@ public final class MigrationData {
     public byte[] peerKey;
     public KeyHolder keyPair;
     public Object payload;
+    /**
+     * The text pair an editing session's update carries (TaggedRunnable's last kind reads them as
+     * Strings: the query and the filter it applies).
+     */
+    public Object query;
+    public Object filter;
 
     public MigrationData(byte kind) {
         this.kind = kind;
@@ -43,5 +49,14 @@ public final class MigrationData {
         cache.counter = 0L;
         cache.size = 0L;
         return cache;
+    }
+
+    /**
+     * datatransport's CreationContextFactory role (BackendRegistry): the creation context handed to a
+     * backend factory for the named backend. The telemetry backends in the build read nothing from
+     * it but the name, so the name is the context.
+     */
+    public Object contextFor(String backendName) {
+        return backendName;
     }
 }
