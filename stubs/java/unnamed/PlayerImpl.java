@@ -22,7 +22,7 @@ import java.util.concurrent.CopyOnWriteArraySet;
  * app's code calls it through checkThread (A0), updatePlayWhenReady (x0), setSources and prepare;
  * the player UI through the Player methods.
  */
-public class PlayerImpl implements ExoPlayer, d62, SurfaceHolder.Callback {
+public class PlayerImpl extends BasePlayer implements ExoPlayer, d62, SurfaceHolder.Callback {
     public final Context context;
     public final Looper applicationLooper;
     public final Object renderersFactory;
@@ -41,6 +41,8 @@ public class PlayerImpl implements ExoPlayer, d62, SurfaceHolder.Callback {
     public boolean released;
 
     public PlayerImpl(Context context, Looper applicationLooper, Object renderersFactory, ResourceManager sourceFactory) {
+        // BasePlayer's window holder for its timeline lookups (media3 BasePlayer's window).
+        super(new PlaybackState());
         this.context = context;
         this.applicationLooper = applicationLooper;
         this.renderersFactory = renderersFactory;

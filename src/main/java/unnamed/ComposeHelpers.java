@@ -134,6 +134,11 @@ public final class ComposeHelpers {
         return first + value + tail;
     }
 
+    /** The same with a long in the middle (TaskRunner2's muxer timeout message). */
+    public static String concat(String first, long value, String tail) {
+        return first + value + tail;
+    }
+
     public static StringBuilder appendWithSeparators(StringBuilder builder, String first, String separator, String second, String tail) {
         return builder.append(first).append(separator).append(second).append(tail);
     }

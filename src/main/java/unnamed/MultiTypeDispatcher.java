@@ -8,6 +8,11 @@ public final class MultiTypeDispatcher {
         throw new KotlinNothingValueException();
     }
 
+    /** Throws an IllegalStateException whose message is the text followed by the value. */
+    public static void failWithState(Object value, String message) {
+        throw new IllegalStateException(message + value);
+    }
+
     private MultiTypeDispatcher() {
     }
 }
