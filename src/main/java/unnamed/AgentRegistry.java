@@ -109,6 +109,11 @@ public abstract class AgentRegistry
         return s != null && (AgentRegistry.AGENTS_BY_ID.containsKey(s) || (StringUtils.startsWith(s, "acp:", false) && AgentRegistry.ID_PATTERN.matches(s.substring(4))));
     }
 
+    /** getPermissionModeLabel under the name ComposeSwitchLambda's settings row calls. */
+    public static final String permissionSummary(final String mode) {
+        return getPermissionModeLabel(mode);
+    }
+
     /**
      * Unknown mode ids fall back to the id itself: "auto" gives "Auto", "x" gives "x".
      */

@@ -48,4 +48,22 @@ class SlotContentLambda(private val kind: Byte) : ContinuationFunction {
 object CodeReviewApiKt {
     @JvmStatic
     fun getToolIcon(): ImageVector = toolIcon
+
+    private var toolIconMetrics: ElementMetrics? = null
+
+    /**
+     * The tool icon as the project's ElementMetrics, the type ChatTimelineRenderer's icon for a tool kind is: the
+     * same name, sizes and paths as [toolIcon], built once.
+     */
+    @JvmStatic
+    fun getToolIconMetrics(): ElementMetrics {
+        toolIconMetrics?.let { return it }
+        val v = toolIcon
+        val built = v as? ElementMetrics ?: ElementMetrics(
+            v.name, v.defaultWidthDp, v.defaultHeightDp, v.viewportWidth, v.viewportHeight,
+            v.paths, v.tintColorValue, v.tintBlendMode, v.autoMirror,
+        )
+        toolIconMetrics = built
+        return built
+    }
 }

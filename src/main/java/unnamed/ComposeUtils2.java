@@ -37,4 +37,12 @@ public class ComposeUtils2 {
     public static StateFlow launchCoroutine(Flow flow, CoroutineScope scope, SharingStarted started, Object initialValue) {
         return FlowKt.stateIn(flow, scope, started, initialValue);
     }
+
+    /**
+     * A lazy list item's modifier, LazyItemScope.animateItem with its defaults (ComposeLambda7's project rows); the int
+     * is the call's defaults mask. The project's lists place items without animation, so it adds nothing.
+     */
+    public static Modifier2 createSizedModifier(LazyItemScope scope, int defaults) {
+        return LazyItemScope.b(scope);
+    }
 }

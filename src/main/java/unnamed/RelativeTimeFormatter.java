@@ -109,4 +109,10 @@ public final class RelativeTimeFormatter {
 	}
 
 
+	/** The name ChatScreen's event rows use for formatPastTimestamp. */
+	public final String format(long then, long now) {
+		return this.formatPastTimestamp(then, now);
+	}
+
+
 }

@@ -8,6 +8,8 @@ public final class Shapes {
     public static final androidx.compose.ui.graphics.Shape rectangle = BasicShapes.rectangle;
     public static final androidx.compose.ui.graphics.Shape RECTANGLE = BasicShapes.rectangle;
     public static final androidx.compose.ui.graphics.Shape CIRCLE = BasicShapes.circle;
+    /** The app's card corners (RowShapes.rounded) under the name NotificationListKt clips its rows with. */
+    public static final androidx.compose.ui.graphics.Shape rounded = RowShapes.rounded;
 
     public MutableValue extraSmall;
     public MutableValue small;

@@ -149,6 +149,14 @@ public abstract class TaskUtils {
         return UiModifiers.background(modifier, color, shape);
     }
 
+    /**
+     * withTimeout for a shape typed by another of its names (EditorUi's ShapeSpec and ShapeValue): a background colour in
+     * that shape. An argument typed as a Modifier4 still takes the form above.
+     */
+    public static Modifier2 withTimeout(final androidx.compose.ui.Modifier modifier, final long color, final Object shape) {
+        return background(modifier, color, shape);
+    }
+
     public static Modifier2 h(final androidx.compose.ui.Modifier modifier, final long color, final Object shape) {
         return background(modifier, color, shape);
     }

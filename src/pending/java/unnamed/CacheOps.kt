@@ -78,6 +78,18 @@ object CacheOps {
     @JvmStatic
     fun applyValue(state: ContextType, value: TextFieldValue) = applySelection(state, value)
 
+    /** setText under the name ActionContinuation's reset calls: the draft becomes [path], the cursor at its end. */
+    @JvmStatic
+    fun applyPath(state: ContextType, path: String) = setText(state, path)
+
+    /** applyPath for the binding typed by its compiled name (ActionContinuation's oo2, which ContextType is). */
+    @JvmStatic
+    fun applyPath(state: oo2, path: String) = setText(state as ContextType, path)
+
+    /** applyValue for the binding typed by its compiled name (ActionContinuation's oo2, which ContextType is). */
+    @JvmStatic
+    fun applyValue(state: oo2, value: TextFieldValue) = applySelection(state as ContextType, value)
+
     /**
      * Matches a trailing / or $ token at the start or after whitespace, e.g. "hi /mo".
      */

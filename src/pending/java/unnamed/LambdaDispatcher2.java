@@ -367,7 +367,7 @@ public final class LambdaDispatcher2 implements gk2, Lambda1 {
          float delta = ((Number)scope.e.getValue()).floatValue() - previous.X;
          float consumed = consumer.a(delta);
          previous.X = ((Number)scope.e.getValue()).floatValue();
-         velocity.X = ((Number)scope.a.b.b(scope.f)).floatValue();
+         velocity.X = ((Number)scope.a.getConvertFromVector().invoke(scope.f)).floatValue();
          // More than half a unit left unconsumed calls scope.a(). Example: a move of 3 with 2
          // consumed leaves 1.
          if (Math.abs(delta - consumed) > 0.5F) {
