@@ -4,6 +4,9 @@ public abstract class DefaultValues {
     public static final Color3 defaultSaver = PluginExceptions.create(new DefaultValueProvider2((byte) 24));
     public static final Color3 defaultVector = PluginExceptions.createDynamic(new CharMapper((byte) 28));
     public static final TransformSpec zeroTransform;
+    /** The one instance ConstantsHolder shares (the class has no state of its own). */
+    public static final DefaultValues INSTANCE = new DefaultValues() {
+    };
 
     static {
         ColorSpaceInfo space;

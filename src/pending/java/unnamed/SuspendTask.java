@@ -444,7 +444,7 @@ public final class SuspendTask extends ar6 implements uk2 {
                     CoroutineStart start = CoroutineStart.UNDISPATCHED;
                     // The three tasks are started in this order, all with UNDISPATCHED. The method
                     // returns unit without waiting for them.
-                    th8.j(scope, null, start, new SessionTask(session, request, null, (byte) 0), 1);
+                    th8.j(scope, null, start, new SelectionDragTask(session, request, null, (byte) 0), 1);
                     th8.j(scope, null, start, new ChatTask(thread, session, request, callback, null, (byte) 27), 1);
                     th8.j(scope, null, start, new TransformExportCoroutine(session, request, callback, null, (byte) 0), 1);
                     return unit;
@@ -455,10 +455,10 @@ public final class SuspendTask extends ar6 implements uk2 {
                     CoroutineStart start = CoroutineStart.UNDISPATCHED;
                     ChatSession session = (ChatSession) first;
                     SendRequest request = (SendRequest) second;
-                    th8.j(scope, null, start, new SessionTask(session, request, null, (byte) 1), 1);
-                    th8.j(scope, null, start, new SessionTask(session, request, null, (byte) 2), 1);
+                    th8.j(scope, null, start, new SelectionDragTask(session, request, null, (byte) 1), 1);
+                    th8.j(scope, null, start, new SelectionDragTask(session, request, null, (byte) 2), 1);
                     // Only the handle of the third task is returned.
-                    return th8.j(scope, null, start, new SessionTask(request, session, null), 1);
+                    return th8.j(scope, null, start, new SelectionDragTask(request, session, null), 1);
                 }
                 case 16: {
                     ff8.j(value);

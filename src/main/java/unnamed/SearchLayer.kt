@@ -1,7 +1,7 @@
 package unnamed
 
 class SearchLayer : BaseStateNode(), ShowLayer, FocusLayer {
-    @JvmField var surface: SurfaceHandle? = null
+    @JvmField var surface: CoordinatorNode? = null
     @JvmField var attached = false
 
     /**
