@@ -21,7 +21,7 @@ public abstract class InlineDensity {
 
    public static ThreadPoolExecutor newNamedExecutor(String name) {
       PriorityThreadFactory factory = new PriorityThreadFactory((byte)0);
-      factory.name = name;
+      factory.threadName = name;
       // Orders the write of name before the factory is handed to the executor.
       VarHandle.storeStoreFence();
       LinkedBlockingDeque queue = new LinkedBlockingDeque();
