@@ -5,7 +5,7 @@ import kotlinx.coroutines.isActive
 
 class ItemCollector : ResultSnapshot {
     lateinit var list: List<Any?>
-    var cursor: LoadRequest? = null
+    var cursor: Function3Arg? = null
     lateinit var func: AnimationRepeatMode
     lateinit var predicate: BooleanState2
     var predicateValue = false
