@@ -18,7 +18,7 @@ class ViewCoroutineScope : CoroutineScope {
 
     suspend fun runOnView(request: ViewRequest) {
         val sessionRef = cachedState
-        val factory = SessionFactory(6).apply {
+        val factory = InputSessionFactory(6).apply {
             this.request = request
             owner = this@ViewCoroutineScope
         }
