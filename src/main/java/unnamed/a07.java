@@ -9,11 +9,11 @@ import android.text.StaticLayout;
 public class a07 {
     public final Object fontFamilyResolver;
     public final Object fontLoader;
-    public final ym1 density;
-    public final id3 layoutDirection;
+    public final Density density;
+    public final Object layoutDirection;
     public final int cacheSize;
 
-    public a07(Object fontFamilyResolver, Object fontLoader, ym1 density, id3 layoutDirection, int cacheSize) {
+    public a07(Object fontFamilyResolver, Object fontLoader, Density density, Object layoutDirection, int cacheSize) {
         this.fontFamilyResolver = fontFamilyResolver;
         this.fontLoader = fontLoader;
         this.density = density;
