@@ -5,20 +5,20 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * Equality and hash depend only on target, and a null target hashes to 0.
  */
-final class TargetElement extends ModifierNodeElement {
+final class TargetElement extends NodeElementBase {
    public l74 target;
 
    @Override
-   public final Node create() {
-      return new ConnectionHolder(this.target, null, 6);
+   public final w34 create() {
+      return new FocusableNode(this.target, null, 6);
    }
 
    /**
     * An existing node is updated in place instead of being recreated.
     */
    @Override
-   public final void update(Node node) {
-      ((ConnectionHolder)node).updateTarget(this.target);
+   public final void update(LayoutNode node) {
+      ((FocusableNode)node).updateTarget(this.target);
    }
 
    @Override
@@ -34,7 +34,7 @@ final class TargetElement extends ModifierNodeElement {
       } else if(!(other instanceof TargetElement)) {
          return false;
       } else {
-         return Objects.equalsNullSafe(this.target, ((TargetElement)other).target);
+         return Objects2.equalsNullSafe(this.target, ((TargetElement)other).target);
       }
    }
 
