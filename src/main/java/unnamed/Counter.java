@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function2;
  * LazyListState under the name the Java call sites give it (the reader's pager, a LazyRow's state, the saver's
  * restore): the first and last visible items, jumping to an item, and whether the list can scroll either way.
  */
-public class Counter extends LazyListState {
+public class Counter extends LazyListState implements ScrollTarget {
     /**
      * LazyListState's Saver: the first visible item's index and offset, restored into a new state (the first commit's
      * restore is TypeConverter kind 13, pending).
@@ -65,5 +65,20 @@ public class Counter extends LazyListState {
     public static Object moveTo(Counter state, int index, Continuation completion) {
         state.requestScrollToItem(index, 0);
         return Unit.INSTANCE;
+    }
+
+    /** firstVisibleItemIndex as LazyListAnimateScrollScope (SeekDelegate kind 0) reads it. */
+    public final int getCurrentPage() {
+        return getFirstVisibleItemIndex();
+    }
+
+    /** firstVisibleItemScrollOffset as LazyListAnimateScrollScope (SeekDelegate kind 0) reads it. */
+    public final int getPageOffset() {
+        return getFirstVisibleItemScrollOffset();
+    }
+
+    /** snapToItemIndexInternal(index, offset, forceRemeasure): the eager lists jump at once. */
+    public final void scrollToPage(int index, int scrollOffset, boolean forceRemeasure) {
+        requestScrollToItem(index, scrollOffset);
     }
 }

@@ -20,7 +20,7 @@ interface ScrollingScope {
 }
 
 /** ScrollableState with the pager's scroll block and its scroll limits. */
-interface ScrollController : ScrollableState {
+interface ScrollController : ScrollableState, ScrollTarget {
     val canScrollBackward: Boolean
     val canScrollForward: Boolean
 
