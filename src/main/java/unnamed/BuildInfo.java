@@ -13,4 +13,9 @@ public final class BuildInfo {
     public boolean isDraft;
     public String releaseNotes;
     public List assets;
+    /**
+     * The sentence the settings caption (DispatchLambda2 kind 17) puts before " It's a development build, so it
+     * doesn't update itself."; set by whoever builds that caption (no first-commit file does).
+     */
+    public String summary;
 }

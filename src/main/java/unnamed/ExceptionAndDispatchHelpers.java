@@ -7,6 +7,17 @@ import java.util.NoSuchElementException;
  */
 public final class ExceptionAndDispatchHelpers {
     /**
+     * The lambda R8 merged here that an instance stands for. DispatchLambda2 (kind 5) reads it as the text-inclusion
+     * test of a line's segments: 12 keeps a segment whose box overlaps the area at all, every other kind one whose
+     * centre lies inside it.
+     */
+    public final int kind;
+
+    public ExceptionAndDispatchHelpers(int kind) {
+        this.kind = kind;
+    }
+
+    /**
      * Each helper below always throws and never returns normally.
      */
     public static void throwIAE() {

@@ -23,6 +23,9 @@ public abstract class HtmlPageBuilder {
      */
     public static final List<Integer> WIDTH_BREAKPOINTS = Lists.listOf(new Integer[]{320, 480, 640, 800, 960, 1120});
 
+    /** WIDTH_BREAKPOINTS under the name DispatchLambda2 (kind 15) reads it by. */
+    public static final List<Integer> widthBreakpoints = WIDTH_BREAKPOINTS;
+
     public static final List<String> LIGHT_SERIES_COLORS;
 
     public static final List<String> DARK_SERIES_COLORS;

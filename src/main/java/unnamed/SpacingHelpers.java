@@ -12,6 +12,8 @@ public class SpacingHelpers {
     public static final FillLayout FILL_WIDTH = new FillLayout(1, 1.0f);
     public static final FillLayout fullWidth = FILL_WIDTH;
     public static final FillLayout FILL = fillMaxSize;
+    /** Arrangement.Center, as the photo viewer's column (SampleScreens.showPanel) takes it. */
+    public static final VerticalArrangement centered = ArrangementSpec.CENTER;
 
     public static Modifier2 a(androidx.compose.ui.Modifier m, float a) {
         return UiModifiers.fillMaxWidth(m, a);

@@ -37,4 +37,19 @@ public final class ViewAccessor {
     public static Modifier2 insetsPadding(Modifier modifier, Processor insets) {
         return UiModifiers.windowInsetsPadding(modifier, insets);
     }
+
+    /** insetsPadding as ComposeUtils3 calls it (the panel's background, then the system bars). */
+    public static Modifier2 withBrush(Modifier modifier, Processor insets) {
+        return insetsPadding(modifier, insets);
+    }
+
+    /** insetsPadding as PullSearchScreens calls it (the system bars plus the density holder's value, on sides 15). */
+    public static Modifier2 withModifier(Modifier modifier, Processor insets) {
+        return insetsPadding(modifier, insets);
+    }
+
+    /** insetsPadding as EditorUi calls it (the scaled insets less those already used, ClampedDifference). */
+    public static Modifier2 clampTo(Modifier modifier, Processor insets) {
+        return insetsPadding(modifier, insets);
+    }
 }
