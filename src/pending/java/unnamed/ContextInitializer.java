@@ -39,7 +39,7 @@ public final class ContextInitializer implements ek2 {
                 // true only when the check returns 0. The result is returned as a boxed Boolean.
                 return ShareComposables.checkPermission(context, "android.permission.RECORD_AUDIO") == 0;
             default: {
-                EmptyMarker2 marker = DictationController.emptyTag;
+                DictationSettings marker = DictationController.emptyTag;
                 context.getClass();
                 DictationController dictation = marker.get(context);
                 DeviceType deviceType;

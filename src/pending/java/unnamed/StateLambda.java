@@ -5,7 +5,7 @@ package unnamed;
  * and "conversation" list items (ModelStatusUi.addSummaryRows), the pull request (first) shown by
  * PullRequestDetailsKt's section. Other kinds (and their fields) belong to their callers' parts.
  */
-public final class StateLambda implements ThreeArgFunction {
+public final class StateLambda implements ThreeArgFunction, kotlin.jvm.functions.Function0<Object> {
     public final byte kind;
     public Object first;
 
@@ -35,5 +35,20 @@ public final class StateLambda implements ThreeArgFunction {
             default:
                 throw new UnsupportedOperationException("StateLambda kind " + kind + " is not written yet");
         }
+    }
+
+    /**
+     * Kind 23: the photo viewer's derived state (SampleScreens.showPanel hands it to DerivedStates.derivedOf; first:
+     * the FlingAnimator, whose isAtBound reads it): whether the image is zoomed in, its scale (1 to 5 at rest, 1
+     * when fitted) above 1. The body is not in the first commit; it is written from its callers (a double tap on a
+     * zoomed image animates back to 1, kind 11 tells onAction, as a pager would be told to hold still).
+     */
+    @Override
+    public final Object invoke() {
+        if (kind == 23) {
+            FlingAnimator animator = (FlingAnimator) first;
+            return animator.animatable.getFloatValue() > 1.0f;
+        }
+        throw new UnsupportedOperationException("StateLambda kind " + kind + " takes three arguments");
     }
 }
