@@ -193,6 +193,7 @@ public val composableSwitchLambda: ComposableLambda = run {
   composableLambdaInstance(-1498852463, false, SlotContentLambda(14))
 }
 
+@get:JvmName("getToolIconVector")
 public val toolIcon: ImageVector
   get() {
     // Built on first access and cached in _toolIcon, so later calls return the same instance.
@@ -231,3 +232,7 @@ public val toolIcon: ImageVector
     _toolIcon = built
     return built
   }
+
+/** The tool icon as ElementMetrics, the type ChatTimelineRenderer's Java reads from getToolIcon. */
+@JvmName("getToolIcon")
+public fun toolIconMetrics(): ElementMetrics = CodeReviewApiKt.getToolIconMetrics()

@@ -8,7 +8,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 
 /** The composer's text field, as CacheOps reads and edits it. */
-class ContextType(@JvmField val textState: TextFieldState)
+class ContextType(@JvmField val textState: TextFieldState) : oo2
 
 /** The agent settings a draft is sent with: the composer's name for Config (provider, model choice, modes). */
 typealias AgentSettings = Config

@@ -8,6 +8,8 @@ public class ImageFormatSpec {
     public int width = -1;
     public int height = -1;
     public float frameRate = -1.0f;
+    /** The sample MIME type (CaptureUtilsKt picks the container by it); null when unknown. */
+    public String sampleMimeType;
 
     public ImageFormatSpecBuilder toBuilder() {
         ImageFormatSpecBuilder builder = new ImageFormatSpecBuilder();
