@@ -51,7 +51,7 @@ public final class ComposeScreenContent implements ContinuationFunction {
                     ElementMetrics q = ComputerIcon.create();
                     ChildScope a = ThemeColors.LocalColorScheme;
                     IconDrawer.drawIcon(q, null, null, ((ThemeColors2)c.consume(a)).primary, 18.0f, c, 24624, 4);
-                    IconDrawer.drawLabel("On computer", null, TextStyle2.copy(((RelayTypography)c.consume(ThemeColors.LocalTypography)).small, 0L, HttpDateUtils.packInt(10), null, null, 0L, null, null, HttpDateUtils.packInt(12), null, 16646141), ((ThemeColors2)c.consume(a)).primary, 2, 0, TextAlign.of(3), c, 24582, 34);
+                    IconDrawer.drawLabel("On computer", null, TextStyle2.copy(((RelayTypography)c.consume(ThemeColors.LocalTypography)).small, 0L, TextUnits.sp(10), null, null, 0L, null, null, TextUnits.sp(12), null, 16646141), ((ThemeColors2)c.consume(a)).primary, 2, 0, TextAlign.of(3), c, 24582, 34);
                     return Unit.INSTANCE;
                 }
 
@@ -104,7 +104,7 @@ public final class ComposeScreenContent implements ContinuationFunction {
                     ChipComponent.startGroup(c, NodeKeys.START_KEY);
                     ChipComponent.set(NodeKeys.MODIFIER_KEY, c, modifier);
                     BackgroundKt.drawPainter(ColorModifiers.painterResource(R.drawable.splash_mark, c), null, SpacingHelpers.sized(u, 56.0f), null, null, 0.0f, c, 440, 120);
-                    IconDrawer.drawLabel("Relay", null, TextStyle2.copy(((RelayTypography)c.consume(ThemeColors.LocalTypography)).greeting, 0L, HttpDateUtils.packInt(40), null, null, 0L, null, null, HttpDateUtils.packInt(48), null, 16646141), 0L, 0, 0, null, c, 6, 122);
+                    IconDrawer.drawLabel("Relay", null, TextStyle2.copy(((RelayTypography)c.consume(ThemeColors.LocalTypography)).greeting, 0L, TextUnits.sp(40), null, null, 0L, null, null, TextUnits.sp(48), null, 16646141), 0L, 0, 0, null, c, 6, 122);
                     IconDrawer.drawLabel("Your agents, in your pocket", null, ((RelayTypography)c.consume(ThemeColors.LocalTypography)).body, ((ThemeColors2)c.consume(ThemeColors.LocalColorScheme)).primary, 0, 0, null, c, 6, 114);
                     // Closes the group opened above. Start and end must stay on the same path, or
                     // the composer's groups become unbalanced.

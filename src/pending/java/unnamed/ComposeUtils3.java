@@ -71,7 +71,7 @@ public abstract class ComposeUtils3 {
             if (info == null || (str = info.title) == null) {
                 str = "";
             }
-            IconDrawer.text(str, null, new TextStyle2(0L, Utils.packInt(15), FontWeight.titleWeight, null, 0L, 0L, 0, 0, 0L, null, 16777209), -4294967296L, 1, 0, null, composer, 28032, 98);
+            IconDrawer.text(str, null, new TextStyle2(0L, TextUnits.sp(15), FontWeight.titleWeight, null, 0L, 0L, 0, 0, 0L, null, 16777209), -4294967296L, 1, 0, null, composer, 28032, 98);
             // Both branches open a group with a distinct key so the slot table keeps the same
             // shape whether or not a subtitle is present. The shared end call below closes
             // whichever group was opened.
@@ -79,7 +79,7 @@ public abstract class ComposeUtils3 {
                 composer.startReplaceableGroup(-2080641184);
                 // Shifting by 6 moves subtitle's slot down to the first parameter slot, so 256
                 // becomes 4 and 128 becomes 2.
-                IconDrawer.text(subtitle, null, new TextStyle2(0L, Utils.packInt(13), null, null, 0L, 0L, 0, 0, 0L, null, 16777213), Dimens3.alpha(0.7f, -4294967296L), 0, 0, null, composer, flag >> 6 & 14 | 3456, 114);
+                IconDrawer.text(subtitle, null, new TextStyle2(0L, TextUnits.sp(13), null, null, 0L, 0L, 0, 0, 0L, null, 16777213), Dimens3.alpha(0.7f, -4294967296L), 0, 0, null, composer, flag >> 6 & 14 | 3456, 114);
             } else {
                 composer.startReplaceableGroup(-75258669);
             }
@@ -330,7 +330,7 @@ public abstract class ComposeUtils3 {
         int flag = changed | (composer.changed(count) ? 4 : 2) | (composer.changed(selected) ? 32 : 16);
         if (composer.shouldExecute(flag & 1, (flag & 19) != 18)) {
             WeakHashMap cache = ThemeStore.cache;
-            BorderSpec border = ThemeHolder.current(composer).border;
+            Processor border = ThemeHolder.current(composer).border;
             ModifierCompanion modifier = ModifierCompanion.INSTANCE;
             Modifier paddingEachOpt = StatusPanels.paddingEachOpt(ViewAccessor.withBrush(modifier, border), 0.0f, 0.0f, 0.0f, 20.0f, 7);
 

@@ -29,7 +29,7 @@ public final class StackMeasurePolicy implements MeasurePolicy2 {
         switch (id) {
             case 0: {
                 measurables.getClass();
-                int spacing = scope.roundToPx(CommandIconsKt.spacing);
+                int spacing = scope.roundToPx(CommandIconsKt.smallSpacing);
                 ArrayList placeables = new ArrayList<>(CollectionSizes.collectionSizeOrDefault(measurables, 10));
                 Iterator iterator = measurables.iterator();
                 while (iterator.hasNext()) {
@@ -79,8 +79,8 @@ public final class StackMeasurePolicy implements MeasurePolicy2 {
                 int maxWidth = ConstraintValues.maxWidth(constraints);
                 int maxHeight = ConstraintValues.maxHeight(constraints);
                 DispatchingLambda placement = new DispatchingLambda((byte) 15);
-                placement.measurables = measurables;
-                placement.policy = this;
+                placement.payload = measurables;
+                placement.context = this;
                 VarHandle.storeStoreFence();
                 return scope.layout(maxWidth, maxHeight, noAlignmentLines, placement);
             }

@@ -44,7 +44,7 @@ public final class StateAction implements Supplier {
             }
 
             case 2: {
-                HeldValue nonNull = (HeldValue) currentState.getValue();
+                Object nonNull = (Object) currentState.getValue();
                 if (nonNull != null) {
                     result = nonNull;
                 } else {
@@ -63,7 +63,7 @@ public final class StateAction implements Supplier {
             }
 
             case 4: {
-                HeldValue nonNull = (HeldValue) currentState.getValue();
+                Object nonNull = (Object) currentState.getValue();
                 if (nonNull != null) {
                     result = nonNull;
                 } else {

@@ -84,7 +84,7 @@ public final class StateUpdater2 implements SuspendFunction1 {
                 if (text != null) {
                     Object obj2 = text.attachment;
                     if (obj2 != null) {
-                        SerialDescriptors.deleteUploadFiles(ListFactory.listOf(obj2));
+                        UploadChunks.deleteUploads(ListFactory.listOf(obj2));
                     }
                 }
                 lock.setValue(ps3.i((Map) lock.getValue(), str4));
