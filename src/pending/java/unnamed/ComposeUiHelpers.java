@@ -174,6 +174,12 @@ public abstract class ComposeUiHelpers {
         }
     }
 
+    /** The form DeferredComposable's other kind restarts it with: the project as FileInfo, the click as a Kotlin Function0. */
+    public static final void showSelectionItem(FileInfo entry, List items, long timestamp, boolean enabled, kotlin.jvm.functions.Function0 onClick, Composer2 composer, int changed) {
+        Callback0 click = onClick instanceof Callback0 ? (Callback0) onClick : onClick::invoke;
+        showSelectionItem((RemoteProject) entry, items, timestamp, enabled, click, (Composer) composer, changed);
+    }
+
     public static final void showSelectionItem(RemoteProject entry, List items, long timestamp, boolean enabled, Callback0 onClick, Composer composer, int changed) {
         composer.startRestartGroup(-1000338875);
         // Every parameter is compared on each call, and the caller's changed bits are only ORed

@@ -388,6 +388,11 @@ public abstract class ComposeUtils3 {
         }
     }
 
+    /** The form the viewer's restart (OutgoingContentLambda kind 1) calls: onSelect as it holds it, the Supplier given here. */
+    public static final void renderItemList(ConnectionManager manager, ArrayList items, int selectedIndex, ek2 onSelect, Composer composer, int changed) {
+        renderItemList(manager, items, selectedIndex, (Supplier) onSelect, composer, changed);
+    }
+
     public static final void renderItemList(ConnectionManager manager, ArrayList items, int selectedIndex, Supplier onSelect, Composer composer, int changed) {
         // These calls throw NullPointerException on a null manager or onSelect before any
         // composition starts.
@@ -397,10 +402,10 @@ public abstract class ComposeUtils3 {
         int flag = changed | (composer.changedInstance(manager) ? 4 : 2) | (composer.changed(items) ? 32 : 16) | (composer.changed(selectedIndex) ? 256 : 128);
 
         if (composer.shouldExecute(flag & 1, (flag & 1171) != 1170)) {
-            ListOptions options = new ListOptions(4071, false, false, false);
+            DialogProperties options = new DialogProperties(4071, false, false, false);
             // The content lambda captures the current arguments each time the body runs.
             OutgoingContentLambda content = new OutgoingContentLambda((byte) 0);
-            content.selectedIndex = selectedIndex;
+            content.initialIndex = selectedIndex;
             content.items = items;
             content.onSelect = onSelect;
             content.composeState = manager;
@@ -419,7 +424,7 @@ public abstract class ComposeUtils3 {
             OutgoingContentLambda restart = new OutgoingContentLambda((byte) 1);
             restart.composeState = manager;
             restart.items = items;
-            restart.selectedIndex = selectedIndex;
+            restart.initialIndex = selectedIndex;
             restart.onSelect = onSelect;
             VarHandle.storeStoreFence();
             endRestartGroup.block = restart;

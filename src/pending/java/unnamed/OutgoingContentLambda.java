@@ -12,7 +12,7 @@ import kotlinx.coroutines.CoroutineScope;
  * fields to ComposeUtils3.renderItemList.
  */
 public final class OutgoingContentLambda implements uk2 {
-    public ScreenState composeState;
+    public ConnectionManager composeState;
     public ArrayList items;
     public int initialIndex;
     public ek2 onSelect;
@@ -32,7 +32,7 @@ public final class OutgoingContentLambda implements uk2 {
                     int initialIndex = this.initialIndex;
                     ArrayList items = this.items;
                     ek2 onSelect = this.onSelect;
-                    ScreenState composeState = this.composeState;
+                    ConnectionManager composeState = this.composeState;
                     fm2 composer = (fm2) obj;
                     int changed = (Integer) obj2;
                     // If V returns false the whole body is skipped through composer.Y(), and
@@ -169,10 +169,10 @@ public final class OutgoingContentLambda implements uk2 {
                             PointerHandler3 pointerHandler3 = new PointerHandler3((byte) 0);
                             handlerValue = pointerHandler3;
                             pointerHandler3.state = gestureActive;
-                            pointerHandler3.scope = density;
-                            pointerHandler3.source = offset;
-                            pointerHandler3.owner = onSelect;
-                            pointerHandler3.context = coroutineScope;
+                            pointerHandler3.first = density;
+                            pointerHandler3.second = offset;
+                            pointerHandler3.third = onSelect;
+                            pointerHandler3.fourth = coroutineScope;
                             VarHandle.storeStoreFence();
                             composer.n0(handlerValue);
                         }
@@ -207,7 +207,7 @@ public final class OutgoingContentLambda implements uk2 {
                         PagerPageContent pageContent = new PagerPageContent((byte) 1);
                         // The same ScreenState object is given to the page content and to the
                         // overlay.
-                        ScreenState screenState = (ScreenState) (pageContent.state = composeState);
+                        ConnectionManager screenState = (ConnectionManager) (pageContent.state = composeState);
                         pageContent.items = items;
                         pageContent.pagerState = pagerState;
                         pageContent.gestureActive = gestureActive;
@@ -262,7 +262,7 @@ public final class OutgoingContentLambda implements uk2 {
                 }
             default:
                 {
-                    ScreenState composeState = this.composeState;
+                    ConnectionManager composeState = this.composeState;
                     ArrayList items = this.items;
                     int initialIndex = this.initialIndex;
                     ek2 onSelect = this.onSelect;

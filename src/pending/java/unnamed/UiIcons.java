@@ -310,7 +310,7 @@ public abstract class UiIcons {
         composer.startRestartGroup(-1490648729);
         int dirty = i | (composer.changed(str) ? 4 : 2);
         if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
-            final String displayName = RelayUiComposables.getComputerName((ConnectionManager) composer.consume(TextLabels.localManager), composer);
+            final String displayName = RelayUiComposables.computerName((ConnectionManager) composer.consume(TextLabels.localManager), (fm2) composer);
             VectorIcon loginIcon = LoginIcons.icon;
             if (loginIcon == null) {
                 VectorIconBuilder builder = new VectorIconBuilder("Login", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 224);
