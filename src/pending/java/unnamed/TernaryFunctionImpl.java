@@ -21,7 +21,12 @@ public final class TernaryFunctionImpl implements ActionCallback {
         this.tag = b;
     }
 
+    /** Function3's invoke (ActionCallback): the composable lambda runtime calls it; the body is apply. */
     @Override
+    public final Object invoke(final Object o, final Object o2, final Object o3) {
+        return apply(o, o2, o3);
+    }
+
     public final Object apply(final Object o, final Object o2, final Object o3) {
         final Unit instance = Unit.INSTANCE;
         switch (this.tag) {

@@ -230,9 +230,9 @@ public abstract class UiIcons {
             if (resumerChanged || resumerValue == empty) {
                 CoroutineResumer resumer = new CoroutineResumer((byte) 15);
                 resumerValue = resumer;
-                resumer.renderState = renderState;
-                resumer.onToggle = onToggle;
-                resumer.launcher = resultLauncher;
+                resumer.subject = renderState;
+                resumer.payload = onToggle;
+                resumer.state = resultLauncher;
                 VarHandle.storeStoreFence();
                 composer.updateRememberedValue(resumerValue);
             }
