@@ -94,6 +94,11 @@ object ThreadGuard {
     @JvmField
     val statuses: MutableStateFlow<Map<String, UploadItem>> = state
     val pendingFiles: HashMap<String, Job> get() = jobs
+    /** The attachment's upload requests and the responses awaited, by id (StateUpdater2 cancels both when an attachment is removed). */
+    @JvmField
+    val pendingRequests: HashMap<String, Job> = jobs
+    @JvmField
+    val pendingResponses = HashMap<String, Job>()
     @JvmField
     val instance = this
 
