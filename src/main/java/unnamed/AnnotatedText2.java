@@ -22,6 +22,8 @@ public class AnnotatedText2 implements CharSequence {
     /** The plain text under the name MergeUiKt reads (AnnotatedString.text). */
     public final String value;
     public final List<Range> spanStyles;
+    /** The plain text under its obfuscated name (InlineDensity, LambdaDispatcher2 read rz6.a.Y). */
+    public final String Y;
 
     public static final class Range {
         public final SpanStyle item;
@@ -53,6 +55,7 @@ public class AnnotatedText2 implements CharSequence {
     public AnnotatedText2(String text, List<Range> spanStyles) {
         this.text = text;
         this.value = text;
+        this.Y = text;
         this.spanStyles = spanStyles;
     }
 

@@ -11,6 +11,11 @@ public interface DrawScope2 extends DrawScope {
         drawContent();
     }
 
+    /** drawContent under its obfuscated name (PainterModifier; rw1 has the same). */
+    default void b() {
+        drawContent();
+    }
+
     /** drawContent under the name SliderDragHandler calls. */
     default void begin() {
         drawContent();

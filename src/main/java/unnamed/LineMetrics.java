@@ -76,4 +76,9 @@ public class LineMetrics {
     public final int lineOffset(int line, boolean visibleEnd) {
         return getLineEnd(line, visibleEnd);
     }
+
+    /** getLineEnd under the name SelectionOffsetSupplier calls (g64 keeps its own final form). */
+    public int lineEnd(int line, boolean visibleEnd) {
+        return getLineEnd(line, visibleEnd);
+    }
 }

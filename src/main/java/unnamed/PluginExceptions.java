@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * u38 under the name some files give it (R8 merged kotlinx's plugin exceptions and the runtime's
@@ -9,6 +10,16 @@ import kotlin.jvm.functions.Function0;
 public final class PluginExceptions {
     public static n51 createLocal(Function0 defaultFactory) {
         return u38.c(defaultFactory);
+    }
+
+    /** staticCompositionLocalOf(defaultFactory) (DefaultValues.defaultSaver): a dk6. */
+    public static n51 create(Function0 defaultFactory) {
+        return new dk6(defaultFactory);
+    }
+
+    /** compositionLocalWithComputedDefaultOf: the default is computed from the other locals (DefaultValues.defaultVector). */
+    public static n51 createDynamic(Function1 defaultComputation) {
+        return new n51(androidx.compose.runtime.CompositionLocalKt.compositionLocalWithComputedDefaultOf(defaultComputation));
     }
 
     /** The slot content that composes nothing, as ComposeIconUtils' default background (ComposeHelpersKt3.emptyContent's kind). */

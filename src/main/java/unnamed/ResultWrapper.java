@@ -3,7 +3,7 @@ package unnamed;
 /**
  * An immutable pair of a value and a definitive flag, both fixed at construction.
  */
-public final class ResultWrapper implements ResultState {
+public final class ResultWrapper implements FontLoadResult {
    public final Object value;
    public final boolean definitive;
 

@@ -1,9 +1,9 @@
 package unnamed;
 
 /**
- * Dimension (a boxed Dp) under another name; every box is made as a DpValue.
+ * Dimension (a boxed Dp) under another name; every box is made as a DpValue (a DimensionValue, as DispatchingLambda casts).
  */
-public class UInt20 extends DpUnits {
+public class UInt20 extends DimensionValue {
     public UInt20(float value) {
         super(value);
     }

@@ -17,6 +17,11 @@ public abstract class w34 extends LayoutNode {
     /** kindSet under its obfuscated name: the kinds this node is; 0x400 marks a focus target. */
     public int Z = this instanceof yg2 ? 0x400 : 0;
 
+    /** shouldAutoInvalidate: whether the node is invalidated when its modifier element is updated (PainterModifier says no). */
+    public boolean X0() {
+        return true;
+    }
+
     /** aggregateChildKindSet: the kinds of this node and every node inward of it in the chain. */
     public final int getH0() {
         int kinds = 0;

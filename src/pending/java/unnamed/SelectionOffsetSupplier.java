@@ -20,7 +20,7 @@ public final class SelectionOffsetSupplier implements ek2 {
         boolean crossed = direction.crossing() == Crossing.CROSSED;
         long wordRange = layout.result.wordBoundary(startOffset);
         LayoutResult data = layout.result;
-        g64 lineMetrics = data.lines;
+        LineMetrics lineMetrics = data.lines;
         int start = Packing.defaultValue;
         // The start is in the high 32 bits and the end in the low 32. Example: 0x0000000500000009
         // gives 5 and 9.

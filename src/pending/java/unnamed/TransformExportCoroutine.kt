@@ -26,7 +26,6 @@ import kotlinx.coroutines.suspendCancellableCoroutine
 // a ChatSession and its SwitchTask 13; kind 4's producer is SwitchTask 17 (insets loader, density).
 typealias sy6 = ChatSession
 typealias bz5 = SwitchTask
-typealias mu7 = Processor
 
 var SwitchTask.Y: Any?
     get() = first
