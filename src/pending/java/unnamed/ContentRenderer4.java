@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.graphics.Bitmap;
+import androidx.compose.runtime.snapshots.SnapshotStateMap;
 
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
@@ -51,7 +52,7 @@ public final class ContentRenderer4 implements wk2
                                 CoroutineScope scope = (CoroutineScope) colors;
                                 n84 primaryState = (n84) primary;
                                 n84 secondaryState = (n84) secondary;
-                                ImageEntry entry = (ImageEntry) uiState;
+                                ErrorInfo2 entry = (ErrorInfo2) uiState;
                                 n70 box = (n70) arg0;
                                 fm2 composer = (fm2) arg1;
                                 int changed = ((Integer) arg2).intValue();
@@ -69,7 +70,7 @@ public final class ContentRenderer4 implements wk2
                                 if (composer.V(changed & 1, (changed & 0b10011) != 0b10010)) {
                                         float width = y71.i(size);
                                         float height = y71.h(size);
-                                        cf bitmap = item.a;
+                                        cf bitmap = item.bitmap == null ? null : new cf(item.bitmap.bitmap);
                                         float aspect;
                                         if (bitmap != null) {
                                                 Bitmap image = bitmap.a;
@@ -179,7 +180,7 @@ public final class ContentRenderer4 implements wk2
                                                         composer.n0(value3);
                                                 }
                                                 PointerInputEventHandler pointerHandler = (PointerInputEventHandler) value3;
-                                                x34 withEffect = withKeys.F(new br6(null, null, values, pointerHandler, 3));
+                                                x34 withEffect = withKeys.F(new PointerInputElement(null, null, values, pointerHandler));
                                                 uv3 centerPolicy = a70.c(qs2.Y, false);
                                                 int hash = Long.hashCode(composer.U);
                                                 oq4 localMap = composer.l();
@@ -197,7 +198,7 @@ public final class ContentRenderer4 implements wk2
                                                 fg8.o(el8.o0, composer, hashBox);
                                                 fg8.n(composer, el8.p0);
                                                 fg8.o(el8.l0, composer, modifier);
-                                                String description = entry.b;
+                                                String description = entry.title;
                                                 // The click handler captures only animator, so only
                                                 // a change of animator rebuilds it.
                                                 boolean shouldUpdate4 = composer.h(animator);
@@ -385,8 +386,8 @@ public final class ContentRenderer4 implements wk2
                                 // data must be a list of Strings. Each element is cast when the
                                 // tab options are built.
                                 ArrayList localId = (ArrayList) data;
-                                kf6 defaults = (kf6) handler;
-                                kf6 labels = (kf6) theme;
+                                SnapshotStateMap defaults = (SnapshotStateMap) handler;
+                                SnapshotStateMap labels = (SnapshotStateMap) theme;
                                 ThemeColors2 themeColors = (ThemeColors2) colors;
                                 n84 effect = (n84) primary;
                                 uk2 activeAgentIds = (uk2) secondary;

@@ -80,8 +80,8 @@ public final class DispatchAction implements Supplier {
                 return VoidResult.INSTANCE;
             }
             case 9: {
-                DpAnimationHolder base = (DpAnimationHolder) this.first;
-                DpAnimationHolder factor = (DpAnimationHolder) this.second;
+                qj base = (qj) this.first;
+                qj factor = (qj) this.second;
                 float baseValue = ((Number) base.getValue()).floatValue();
                 float factorValue = ((Number) factor.getValue()).floatValue();
                 // Blends base toward itself by factor and clamps to 0..1. A factor of 0 keeps 45%
@@ -194,7 +194,7 @@ public final class DispatchAction implements Supplier {
                 return VoidResult.INSTANCE;
             }
             case 22: {
-                ((Function1) this.first).invoke((StateChange) this.second);
+                ((Function1) this.first).invoke((PullFile) this.second);
                 return VoidResult.INSTANCE;
             }
             case 23: {
