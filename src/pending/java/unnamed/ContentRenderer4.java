@@ -352,8 +352,8 @@ public final class ContentRenderer4 implements wk2
                                         if (shouldUpdate || value6 == sentinel) {
                                                 SwitchTask scrollUp = new SwitchTask((byte) 0);
                                                 value6 = scrollUp;
-                                                scrollUp.Y = owner;
-                                                scrollUp.Z = state;
+                                                scrollUp.first = owner;
+                                                scrollUp.second = state;
                                                 VarHandle.storeStoreFence();
                                                 composer.n0(value6);
                                         }
@@ -427,7 +427,7 @@ public final class ContentRenderer4 implements wk2
                                                 VarHandle.storeStoreFence();
                                                 composer.n0(usageQuota);
                                         }
-                                        ComposeSections.d(agentIds, agentId2, (gk2) usageQuota, null, false, composer, 24960, 0x28);
+                                        ComposeSections.SegmentedControl(agentIds, agentId2, (gk2) usageQuota, null, false, composer, 24960, 0x28);
                                         // A non-null entry shows an error line. For example, an id
                                         // resolving to "X" with entry "timeout" gives "Couldn't
                                         // list X's models: timeout".
@@ -465,13 +465,13 @@ public final class ContentRenderer4 implements wk2
                                                 }
                                                 x34 spacing = rh8.s(12.0f);
                                                 LambdaDispatcher3 section = new LambdaDispatcher3((byte) 22);
-                                                section.Y = activeAgentIds;
-                                                section.Z = agentId;
+                                                section.capturedFirst = activeAgentIds;
+                                                section.capturedSecond = agentId;
                                                 // The main section receives the full models list,
                                                 // including the entries also copied into
                                                 // olderModels.
-                                                section.h0 = models;
-                                                section.i0 = effect;
+                                                section.capturedThird = models;
+                                                section.capturedFourth = effect;
                                                 VarHandle.storeStoreFence();
                                                 SectionLayout.a(spacing, e38.g(-775_426_044, section, composer), composer, 48, 0);
                                                 // The older header and section appear only when at
@@ -481,10 +481,10 @@ public final class ContentRenderer4 implements wk2
                                                         SectionHeader.a("Older models", rh8.s(12.0f), null, 0, null, composer, 6, 28);
                                                         x34 olderSpacing = rh8.s(12.0f);
                                                         LambdaDispatcher3 olderSection = new LambdaDispatcher3((byte) 23);
-                                                        olderSection.Y = olderModels;
-                                                        olderSection.Z = activeAgentIds;
-                                                        olderSection.h0 = agentId;
-                                                        olderSection.i0 = effect;
+                                                        olderSection.capturedFirst = olderModels;
+                                                        olderSection.capturedSecond = activeAgentIds;
+                                                        olderSection.capturedThird = agentId;
+                                                        olderSection.capturedFourth = effect;
                                                         VarHandle.storeStoreFence();
                                                         SectionLayout.a(olderSpacing, e38.g(1042113695, olderSection, composer), composer, 48, 0);
                                                         composer.q(false);
