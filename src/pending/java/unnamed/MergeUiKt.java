@@ -520,7 +520,7 @@ public abstract class MergeUiKt {
             // A busy state (messageKey) overrides both labels. The button is enabled only with at
             // least one commit and no conflicts. onConfirm moves 536870912 >> 24 = 32, and
             // messageKey moves into bits 22-24 by << 9.
-            StatusPanels.LabeledButton(messageKey ? "Merging…" : willPush ? ExceptionUtils.concat("Merge & push ", targetBranch) : ExceptionUtils.concat("Merge into ", targetBranch), onConfirm, SpacingHelpers.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0f), null, ButtonSize.Lg, VmCodeBlocks.mergeIcon(), null, messageKey, conflictCount > 0 && !conflicts, null, $composer, (($dirty >> 24) & 112) | 24960 | (($dirty << 9) & 29360128), 584);
+            StatusPanels.LabeledButton(messageKey ? "Merging…" : willPush ? ExceptionUtils.concat("Merge & push ", targetBranch) : ExceptionUtils.concat("Merge into ", targetBranch), onConfirm, SpacingHelpers.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0f), null, ButtonSize.Lg, CodeBlocks.gitMergeIcon(), null, messageKey, conflictCount > 0 && !conflicts, null, $composer, (($dirty >> 24) & 112) | 24960 | (($dirty << 9) & 29360128), 584);
         } else {
             $composer.skipToGroupEnd();
         }
@@ -559,7 +559,7 @@ public abstract class MergeUiKt {
         if ($composer.shouldExecute($dirty & 1, ($dirty & 3) != 2)) {
             final ThemeColors2 colors = (ThemeColors2) $composer.consume(ThemeColors.LocalColors);
             final int total = commits.size();
-            TextStyle2Font font = ((AppTypography) $composer.consume(ThemeColors.LocalTypography)).label.spanStyle.fontFamily;
+            FontFamilies font = ((AppTypography) $composer.consume(ThemeColors.LocalTypography)).label.spanStyle.fontFamily;
             long color = colors.muted;
             TextSpanStyle right = new TextSpanStyle(color, 0L, null, null, null, font, null, 0L, null, null, null, 0L, null, null, 65502);
             final ProvidedColors providedCompositionLocal = ColorSchemes.columnPolicy(Dimens.spacedBy(4.0f), Alignments.start, $composer, 6);

@@ -164,7 +164,7 @@ public abstract class PullRequestPanelsKt {
       remoteScreenContent.third = appColors;
       remoteScreenContent.fourth = enabled2;
       VarHandle.storeStoreFence();
-      ChipGroupUtils.chipGroup(
+      ChipGroupUtils.clickableRow(
           action2,
           null,
           false,
@@ -636,7 +636,7 @@ public abstract class PullRequestPanelsKt {
       }
       ComposeContentLambda2 scopeContent2 = new ComposeContentLambda2((byte) 2);
       scopeContent2.title = rollup;
-      scopeContent2.colors = capturedColors2;
+      scopeContent2.colors = (ThemeColors2) capturedColors2;
       VarHandle.storeStoreFence();
       ComposableLambda itemContent =
           ComposableLambdas.rememberLambda(1052769011, scopeContent2, composer);
@@ -724,7 +724,7 @@ public abstract class PullRequestPanelsKt {
       }
       ComposeContentLambda2 summaryContent = new ComposeContentLambda2((byte) 3);
       summaryContent.title = decisionPhrase;
-      summaryContent.colors = appColors;
+      summaryContent.colors = (ThemeColors2) appColors;
       VarHandle.storeStoreFence();
       ComposableLambda logo = ComposableLambdas.rememberLambda(35635251, summaryContent, composer);
       // An approved decision wins over changes requested. Otherwise the heading depends only on
@@ -918,7 +918,7 @@ public abstract class PullRequestPanelsKt {
         VarHandle.storeStoreFence();
         composer.updateRememberedValue(listContent);
       }
-      CollectionUtils.sideEffect(null, null, (Function1) listContent, composer, 0, 3);
+      ListFactory.lazyColumn(null, null, (Function1) listContent, composer, 0, 3);
       // The selector appears only when the pull request is open, unlocked and marked
       // mergeSelectable.
       if (isOpen && s.mergeSelectable) {
