@@ -1001,7 +1001,7 @@ public final class RemoteScreenContent implements Lambda3 {
             ConnectionManager connection = (ConnectionManager) this.first;
             ErrorInfo2 error = (ErrorInfo2) this.second;
             ArrayList items = (ArrayList) this.third;
-            PageIndicator pager = (ScrollableListState) this.fifth;
+            ScrollableListState pager = (ScrollableListState) this.fifth;
             Action0 onDismiss = (Action0) this.fourth;
             ScopeRow scope = (ScopeRow) arg0;
             ComposeKernelHelper composer = (ComposeKernelHelper) arg1;
@@ -1081,11 +1081,11 @@ public final class RemoteScreenContent implements Lambda3 {
                }
 
                TextStyle2 baseStyle = ((RelayTypography) composer.consume(ThemeColors.LocalSpacing)).body;
-               TextShadow shadow;
+               Shadow shadow;
                // The shadow exists only while dimmed, and the text colour below switches on the
                // same flag.
                if ((Boolean) dimmed.getValue()) {
-                  shadow = new TextShadow(2, Dimens3.copyWithAlpha(0.5F, -72057594037927936L));
+                  shadow = new Shadow(2, Dimens3.copyWithAlpha(0.5F, -72057594037927936L));
                } else {
                   shadow = null;
                }
