@@ -91,7 +91,7 @@ public final class CacheAction implements Lambda1 {
                     step.source = stateFactory;
                     VarHandle.storeStoreFence();
 
-                    Sequence mapped = SequencesKt.generateSequence((kotlin.jvm.functions.Function0) stateFactory, step);
+                    Sequence mapped = SeedSequences.generateSequence(stateFactory, step);
 
                     Sequence sequence = SequencesKt.constrainOnce(mapped);
 

@@ -239,7 +239,7 @@ public abstract class DiffComposables {
     public static final void renderDiffContent(ChatItem item, UnaryFunction onReady, ComposableLambda fallback,
             Composer composer, int changed) {
         SlotSetter setModifier = ComposerSlots.SET_MODIFIER;
-        SlotInitializer init = ComposerSlots.INIT;
+        NodeSetterFn init = ComposerSlots.INIT;
         SlotSetter setHash = ComposerSlots.SET_COMPOSITE_KEY_HASH;
         SlotSetter setLocals = ComposerSlots.SET_LOCALS;
         SlotSetter setPolicy = ComposerSlots.SET_MEASURE_POLICY;
