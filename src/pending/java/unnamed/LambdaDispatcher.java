@@ -53,7 +53,7 @@ public final class LambdaDispatcher implements Function3 {
             case 1: {
                 InputActionHandler function1 = (InputActionHandler) capturedValue;
                 Throwable throwable = (Throwable) p1;
-                CallContext context = (CallContext) p3;
+                kotlin.coroutines.CoroutineContext context = (kotlin.coroutines.CoroutineContext) p3;
                 // Only the throwable reaches the handler; p2 and the context are not read.
                 function1.invoke(throwable);
                 return Unit.INSTANCE;
@@ -304,7 +304,7 @@ public final class LambdaDispatcher implements Function3 {
                 Mutex someatomicreference = (Mutex) capturedValue;
                 Throwable p1345 = (Throwable) p1;
                 Unit unit = (Unit) p2;
-                CallContext pretendy = (CallContext) p3;
+                kotlin.coroutines.CoroutineContext pretendy = (kotlin.coroutines.CoroutineContext) p3;
                 // The mutex's owner is cleared and the lock released. The three arguments are not
                 // read.
                 someatomicreference.unlock(null);
@@ -495,7 +495,7 @@ public final class LambdaDispatcher implements Function3 {
                     item.updateRememberedValue(handler);
                 }
                 Function1 position = (Function1) handler;
-                OffsetSpec positionon = PlayerDefaults.UNSET_OFFSET;
+                yk positionon = PlayerDefaults.UNSET_OFFSET;
                 ComposeLambda4 multiline = new ComposeLambda4((byte) 24);
                 multiline.capturedA = subtimings;
                 multiline.capturedB = position;
@@ -506,10 +506,10 @@ public final class LambdaDispatcher implements Function3 {
                 return result;
             }
             case 17: {
-                Releasable fortressthling = (Releasable) capturedValue;
+                kotlinx.coroutines.sync.Semaphore fortressthling = (kotlinx.coroutines.sync.Semaphore) capturedValue;
                 Throwable p12347 = (Throwable) p1;
                 Unit p22347 = (Unit) p2;
-                CallContext p32347 = (CallContext) p3;
+                kotlin.coroutines.CoroutineContext p32347 = (kotlin.coroutines.CoroutineContext) p3;
                 // Only the captured value is used; all three arguments are ignored.
                 fortressthling.release();
                 return Unit.INSTANCE;
@@ -609,7 +609,7 @@ public final class LambdaDispatcher implements Function3 {
                     textviewcomposer.updateRememberedValue(handler);
                 }
                 Function1 textstring = (Function1) handler;
-                OffsetSpec textvoide = PlayerDefaults.UNSET_OFFSET;
+                yk textvoide = PlayerDefaults.UNSET_OFFSET;
                 ComposeLambda4 textnumeric = new ComposeLambda4((byte) 24);
                 textnumeric.capturedA = facebookonly;
                 textnumeric.capturedB = textstring;
@@ -645,7 +645,7 @@ public final class LambdaDispatcher implements Function3 {
                         bufferedthat.updateRememberedValue(xmlpropertyvalue);
                     }
                     Modifier clickableModifier = StatefulHolder.wrap(bufferedthat, ModifierHelpers.clickable(appimagerunnerv, false, (Function1) xmlpropertyvalue));
-                    LayoutFactory rlecharmask = ContentLayouts.boxLayout(Alignments.CENTER, false);
+                    BoxLayoutMeasurePolicy rlecharmask = ContentLayouts.boxLayout(Alignments.CENTER, false);
                     int enterdateTextfield = Long.hashCode(bufferedthat.compositeKey);
                     CompositionScope getcompile = bufferedthat.compositionScope();
                     Modifier perhaps = NodeHelpers.withNode(bufferedthat, clickableModifier);
