@@ -166,10 +166,10 @@ public abstract class AudioVisualizerUtils {
             Object tapBlock = composer.Q();
             if (changedMute || tapBlock == empty) {
                 LambdaDispatcher2 tap = new LambdaDispatcher2((byte) 14);
-                tap.params = p;
-                tap.muteState = muteState;
-                tap.micIdleState = micIdleState;
-                tap.cameraState = cameraState;
+                tap.capture1 = p;
+                tap.capture2 = muteState;
+                tap.capture3 = micIdleState;
+                tap.capture4 = cameraState;
                 tapBlock = tap;
                 VarHandle.storeStoreFence();
                 composer.n0(tapBlock);

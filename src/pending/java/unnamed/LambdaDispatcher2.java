@@ -101,10 +101,10 @@ public final class LambdaDispatcher2 implements gk2, Lambda1 {
                   return checkout;
                }
             } else {
-               boolean ownWorktree = branchThread.hasOwnWorktree;
+               boolean ownWorktree = branchThread.inWorktree;
                // A thread with its own worktree is compared against its worktree branch instead of
                // the thread's current branch.
-               String currentBranch = ownWorktree ? branchThread.worktreeBranch : thread.currentBranch;
+               String currentBranch = ownWorktree ? branchThread.branch : thread.currentBranch;
                boolean remote = branch.remote;
                BranchRef localMatch;
                if (remote) {
@@ -192,11 +192,11 @@ public final class LambdaDispatcher2 implements gk2, Lambda1 {
                   VarHandle.storeStoreFence();
                   SwitchTask2 task = new SwitchTask2((byte)2);
                   task.owner = snapshot;
-                  task.prompt = prompt;
-                  task.choice = choice;
-                  task.branch = branch;
-                  task.onConfirm = confirm;
-                  task.onDismiss = dismiss;
+                  task.input3 = prompt;
+                  task.input4 = choice;
+                  task.second = branch;
+                  task.input5 = confirm;
+                  task.input2 = dismiss;
                   VarHandle.storeStoreFence();
                   return task;
                }
@@ -260,7 +260,7 @@ public final class LambdaDispatcher2 implements gk2, Lambda1 {
                restoredImages.add(new ImageMessage(path = attachment.path, attachment.name, attachment.mimeType, path, bv0.f(IdGenerator.ids.getAndIncrement(), "taken-back-"), 32));
             }
 
-            ArrayList newImages = qu0.X(images, restoredImages);
+            List newImages = qu0.X(images, restoredImages);
             // The reply is cleared and the draft text written before the image and upload states
             // change.
             replyState.setValue(null);
