@@ -260,7 +260,7 @@ public abstract class CodeBlocks {
             Callback onCopy = (Callback) rememberedCopy;
             ButtonSize buttonSize = ButtonSize.Sm;
             ButtonColors buttonColors = ButtonColors.of(colors.secondaryTextColor);
-            FeedbackType feedback = FeedbackType.Selection;
+            SelectionConstants feedback = SelectionConstants.Selection;
             restartModifier = companion;
             CommonComposables.iconTextButton(icon, buttonLabel, onCopy, null, null, buttonSize, false, false, buttonColors, feedback, composer, 805502976, 216);
             // This closes the header row node opened above.

@@ -390,7 +390,7 @@ public abstract class SnoozeComposables {
             rect = ViewportRect.ZERO;
         }
         // Two dp converted to pixels, for example 4 px at density 2.
-        int padding = motion.dpToPx(2.0f);
+        int padding = motion.roundToPx(2.0f);
         float width = rect.left;
         // Produces a padding-wide horizontal span at rect.left, mirrored against direction when
         // reverse is set. With direction 100, left 30 and padding 4 this gives 30..34, or 66..70
