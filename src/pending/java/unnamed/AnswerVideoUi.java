@@ -764,7 +764,7 @@ public abstract class AnswerVideoUi {
             PlainTransformation transformation = new PlainTransformation();
             VarHandle.storeStoreFence();
             FieldDecoration decoration = new FieldDecoration((byte) 1);
-            decoration.text = text;
+            decoration.value = text;
             decoration.placeholder = placeholder;
             decoration.colors = colors;
             VarHandle.storeStoreFence();
@@ -882,9 +882,9 @@ public abstract class AnswerVideoUi {
                 ListCursor emptyCursor = ImmutableListBase.emptyCursor;
                 RegularImmutableList subtitles = RegularImmutableList.EMPTY;
                 LiveSettingsBuilder liveBuilder = new LiveSettingsBuilder();
-                liveBuilder.targetOffsetMs = -9223372036854775807L;
-                liveBuilder.minOffsetMs = -9223372036854775807L;
-                liveBuilder.maxOffsetMs = -9223372036854775807L;
+                liveBuilder.targetOffset = -9223372036854775807L;
+                liveBuilder.minOffset = -9223372036854775807L;
+                liveBuilder.maxOffset = -9223372036854775807L;
                 liveBuilder.minSpeed = -3.4028235E38F;
                 liveBuilder.maxSpeed = -3.4028235E38F;
                 RequestMetadata requestInfo = RequestMetadata.EMPTY;

@@ -9,6 +9,13 @@ import kotlin.jvm.internal.Intrinsics;
 public abstract class ModelListComposables {
 
     public static final OutlineShape DefaultDensity = new OutlineShape((byte) 3);
+    /** The same shape under the name the turn card's background (ComposeLambda4) reads it by. */
+    public static final OutlineShape shape = DefaultDensity;
+
+    /** The model group row (renderModelGroup) in the form the picker's list (ComposeBlockRenderer) calls it. */
+    public static final void row(ModelRow group, String selectedModel, boolean highlighted, Lambda0 onSelect, Composer2 composer, int changed) {
+        renderModelGroup(group, selectedModel, highlighted, onSelect instanceof Supplier ? (Supplier) onSelect : onSelect::invoke, (Composer) composer, changed);
+    }
 
     public static final void renderSelectableItems(ArrayList items, String selectedId, SuspendFunction1 onSelect, Composer composer, int changed) {
         ComposeKey modifierKey = NodeKeys.modifierKey;

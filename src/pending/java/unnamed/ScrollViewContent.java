@@ -168,7 +168,7 @@ public final class ScrollViewContent implements ActionCallback {
             }
             Modifier2 scrollModifier = ScrollViewModifiers.scrollable(
                     PointerInputs.attach(baseModifier, unit, (PointerInputEventHandler) pointerHandler), modifier,
-                    "scroll_view", composer, 448);
+                    "scroll_view", (Composer) composer, 448);
             // The badge shows if the scroll position is above 0, if a focused key is set, or if
             // the view is not clickable while a chat is shown. Here && binds tighter than ||.
             boolean showBadge = ((Number) scrollPosition.getValue()).longValue() > 0L

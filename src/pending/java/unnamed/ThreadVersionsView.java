@@ -320,7 +320,7 @@ public abstract class ThreadVersionsView {
             if (expandedChanged || expandSlot == empty) {
                 ToggleCallback toggle = new ToggleCallback((byte) 5);
                 expandSlot = toggle;
-                toggle.first = expanded;
+                toggle.state = expanded;
                 VarHandle.storeStoreFence();
                 composer.n0(expandSlot);
             }
@@ -370,7 +370,7 @@ public abstract class ThreadVersionsView {
                 if (dismissChanged || dismissSlot == empty) {
                     ToggleCallback dismiss = new ToggleCallback((byte) 6);
                     dismissSlot = dismiss;
-                    dismiss.first = expanded;
+                    dismiss.state = expanded;
                     VarHandle.storeStoreFence();
                     composer.n0(dismissSlot);
                 }
