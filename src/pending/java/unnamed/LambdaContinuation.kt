@@ -709,3 +709,14 @@ class LambdaContinuation : ar6, uk2 {
         }
     }
 }
+
+// Kind 15's receiver is the pointer-input dispatcher whose runExclusive starts it: [a] is its scrollable state.
+private typealias nd4 = AbstractEventDispatcher
+
+private val AbstractEventDispatcher.a: FlingState get() = state
+
+// Kind 28's recorder is the diagnostics logger: [c] keeps a scroll incident (logManualIncident, Java form).
+private typealias px5 = DiagnosticsLogger
+
+private fun DiagnosticsLogger.c(completion: kotlin.coroutines.Continuation<*>): Any? =
+    completion.callSuspend { logManualIncident() }
