@@ -105,7 +105,7 @@ public final class SortComparator implements Comparator {
                 // surface not in the list yields -1 and sorts first. An empty side calls
                 // Finalizer.f and returns 0 at once.
                 List vertices = ((StreamGraph) keySource).vertices;
-                Iterator iterator = ((OutputConfig) left).sharedSurfaces.iterator();
+                Iterator iterator = ((ImageHolder) left).sharedSurfaces.iterator();
                 if (!iterator.hasNext()) {
                     Finalizer.f();
                     return 0;
@@ -117,7 +117,7 @@ public final class SortComparator implements Comparator {
                         leftMin = num;
                     }
                 }
-                Iterator iterator2 = ((OutputConfig) right).sharedSurfaces.iterator();
+                Iterator iterator2 = ((ImageHolder) right).sharedSurfaces.iterator();
                 if (!iterator2.hasNext()) {
                     Finalizer.f();
                     return 0;

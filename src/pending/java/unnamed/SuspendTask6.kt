@@ -70,7 +70,7 @@ class SuspendTask6 : ar6, uk2 {
     /**
      * Every index maps to a copy with the same index, so the copy runs the same body.
      */
-    override fun r(n: n91?, receiver: Any?): n91 {
+    override fun r(n: n91, receiver: Any?): n91 {
         val captured = argument
         return when (stateIndex.toInt()) {
             0 -> SuspendTask6(owner, captured, n, 0.toByte())
