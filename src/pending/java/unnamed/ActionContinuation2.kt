@@ -19,7 +19,7 @@ suspend fun snoozeThread(
     val now = System.currentTimeMillis()
     // Only the first offered option is used, and the same now feeds both the options and the
     // formatted text, so the snackbar matches the time snoozed to.
-    val until = ListUtils.first(ComposeUtils4.buildSnoozeOptions(now)).millis
+    val until = (ListUtils.first(ComposeUtils4.buildSnoozeOptions(now)) as SnoozeOption).millis
     val text = "Snoozed until " + ComposeUtils4.formatDateTime(until, now)
     NotificationListKt.showThreadSnackbar(action, chat, queue, scope, Timestamped(until), text)
 }
