@@ -58,12 +58,12 @@ class SuspendTask6 : ar6, uk2 {
         return when (stateIndex.toInt()) {
             // These bodies never complete normally.
             5, 8 -> {
-                (r(continuation as n91?, receiver) as SuspendTask6).t(unit)
+                (r(continuation as n91, receiver) as SuspendTask6).t(unit)
                 // The result of t is discarded here, so callers of bodies 5 and 8 always get the
                 // suspended marker.
                 ab1.COROUTINE_SUSPENDED
             }
-            else -> (r(continuation as n91?, receiver) as SuspendTask6).t(unit)
+            else -> (r(continuation as n91, receiver) as SuspendTask6).t(unit)
         }
     }
 
