@@ -410,7 +410,7 @@ public abstract class RelayUiKt {
 
     // Walks the line's bidi runs and returns the start (fromStart) or end offset of the first
     // segment whose box passes hitTest against bounds, or -1 if none does.
-    public static final int findCaretOffset(LayoutSource layoutSource, Layout layout, JsonWriter2 positioning, int line, RectF bounds, IntMapper mapper, DispatchLambda2 hitTest, boolean fromStart) {
+    public static final int findCaretOffset(LayoutSource layoutSource, Layout layout, ParagraphBidi positioning, int line, RectF bounds, IntMapper mapper, DispatchLambda2 hitTest, boolean fromStart) {
         int yAtOffset = layout.getLineTop(line);
         int b = layout.getLineBottom(line);
         int lineStart = layout.getLineStart(line);
