@@ -13,4 +13,9 @@ public final class ButtonColors {
         this.content = content;
         this.border = border;
     }
+
+    /** A ghost button's colours in one content colour: no fill, a faint fill of it while hovered, no border. */
+    public static ButtonColors of(long content) {
+        return new ButtonColors(0L, Color2.withAlpha(0.1F, content), content, null);
+    }
 }

@@ -7,4 +7,7 @@ public final class ColorScheme3 {
 
     private ColorScheme3() {
     }
+
+    /** The cards' border shape (DefaultCardShape, 12dp rounded corners). */
+    public static final androidx.compose.ui.graphics.Shape cardShape = SharedCardsKt.getDefaultCardShape();
 }

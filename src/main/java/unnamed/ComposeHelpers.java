@@ -21,6 +21,26 @@ public final class ComposeHelpers {
         ChipComponent.setKeyHash(hash, composer, (kotlin.jvm.functions.Function2) setter, sameComposer, (kotlin.jvm.functions.Function2) initSetter);
     }
 
+    public static void setKeyed(int hash, androidx.compose.runtime.Composer composer, Object setter, androidx.compose.runtime.Composer sameComposer, Object initSetter) {
+        setCompositeKeyHash(hash, composer, setter, sameComposer, initSetter);
+    }
+
+    public static void updateHash(int hash, androidx.compose.runtime.Composer composer, Object setter, androidx.compose.runtime.Composer sameComposer, Object initSetter) {
+        setCompositeKeyHash(hash, composer, setter, sameComposer, initSetter);
+    }
+
+    public static void setComposeNode(int hash, androidx.compose.runtime.Composer composer, Object setter, androidx.compose.runtime.Composer sameComposer, Object initSetter) {
+        setCompositeKeyHash(hash, composer, setter, sameComposer, initSetter);
+    }
+
+    public static void setCompositeHash(int hash, androidx.compose.runtime.Composer composer, Object setter, androidx.compose.runtime.Composer sameComposer, Object initSetter) {
+        setCompositeKeyHash(hash, composer, setter, sameComposer, initSetter);
+    }
+
+    public static void setComposeHashAndKey(int hash, androidx.compose.runtime.Composer composer, Object setter, androidx.compose.runtime.Composer sameComposer, Object initSetter) {
+        setCompositeKeyHash(hash, composer, setter, sameComposer, initSetter);
+    }
+
     public static void applyKeyHash(int hash, androidx.compose.runtime.Composer composer, kotlin.jvm.functions.Function2 setter, androidx.compose.runtime.Composer sameComposer, kotlin.jvm.functions.Function2 initSetter) {
         ChipComponent.setKeyHash(hash, composer, setter, sameComposer, initSetter);
     }

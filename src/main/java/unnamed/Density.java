@@ -99,4 +99,9 @@ public interface Density {
         // Both infinities map to Integer.MAX_VALUE, and NaN rounds to 0.
         return Float.isInfinite(dpToPx) ? Integer.MAX_VALUE : Math.round(dpToPx);
     }
+
+    /** Dp.toSp: a dp value as sp, through the font scale. */
+    default long toSp(float dp) {
+        return dpToSp(dp);
+    }
 }

@@ -21,6 +21,13 @@ public final class FieldDecoration implements Function3<Object, Object, Object, 
     public String placeholder;
     public TextStyle textStyle;
 
+    public FieldDecoration() {
+    }
+
+    /** The form built with the compiled lambda's kind tag; the tag changes nothing here. */
+    public FieldDecoration(byte kind) {
+    }
+
     @Override
     public Object invoke(Object innerTextField, Object composerObj, Object changed) {
         Composer composer = ComposerImpl.of(composerObj);

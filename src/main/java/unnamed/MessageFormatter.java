@@ -10,6 +10,10 @@ public final class MessageFormatter {
     private MessageFormatter() {
     }
 
+    public static void applyKeyHash(int hash, androidx.compose.runtime.Composer composer, Object setter, androidx.compose.runtime.Composer sameComposer, Object initSetter) {
+        ComposeHelpers.setCompositeKeyHash(hash, composer, setter, sameComposer, initSetter);
+    }
+
     public static void addRelativeLine(float dx, float dy, List nodes) {
         fp4.line(dx, dy, nodes);
     }

@@ -47,4 +47,11 @@ public class PaddingModifiers {
             SelectionConstants shape, Composer2 composer, int changed, int defaults) {
         LabeledButtons.LabeledButton(label, onClick, modifier, style, size, leadingIcon, trailingIcon, loading, enabled, shape, composer, changed, defaults);
     }
+
+    /** LabeledButton under its obfuscated name. */
+    public static void a(String label, kotlin.jvm.functions.Function0 onClick, Modifier2 modifier, ButtonStyle style,
+            ButtonSize size, ImageVector leadingIcon, ImageVector trailingIcon, boolean loading, boolean enabled,
+            SelectionConstants shape, Composer2 composer, int changed, int defaults) {
+        LabeledButton(label, onClick, modifier, style, size, leadingIcon, trailingIcon, loading, enabled, shape, composer, changed, defaults);
+    }
 }

@@ -8,4 +8,9 @@ public final class PreconditionChecks {
     public static void throwIllegalArgument(String message) {
         Checks.throwIllegalArgument(message);
     }
+
+    /** A failed precondition: throws IllegalArgumentException with the message. */
+    public static void check(String message) {
+        throwIllegalArgument(message);
+    }
 }

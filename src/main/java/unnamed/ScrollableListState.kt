@@ -267,4 +267,11 @@ abstract class ScrollableListState : ScrollController {
         }
         measurementInvalidator.value = Unit
     }
+
+    // The scroll position as the offset helpers read it: the first visible page, the offset into
+    // it as a fraction of one page, and the size of one page with its spacing.
+    val indexStart: Int get() = firstVisiblePage
+    val indexOffset: Float
+        get() = if (lastPageSizeWithSpacing == 0) 0f else firstVisiblePageOffset.toFloat() / lastPageSizeWithSpacing
+    val viewportEndOffset: Int get() = lastPageSizeWithSpacing
 }

@@ -266,4 +266,12 @@ public abstract class SessionUtilsKt {
     public static final String stripAgentPrefix(String str) {
         return agentPrefixRegex.replace(str, "");
     }
+
+    /** The text cut to at most max characters: max - 1 of them and an ellipsis when it is longer. */
+    public static final String truncate(int max, String text) {
+        if (text.length() <= max) {
+            return text;
+        }
+        return StringExtensions.trimEnd(StringExtensions.take(max - 1, text)).toString() + (char) 8230;
+    }
 }

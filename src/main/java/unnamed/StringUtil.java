@@ -9,4 +9,9 @@ public final class StringUtil {
     public static String withSuffix(String name, String suffix) {
         return name + suffix;
     }
+
+    /** first followed by second. */
+    public static String concat(String first, String second) {
+        return first + second;
+    }
 }

@@ -58,4 +58,9 @@ public class Strings {
     public static kotlinx.coroutines.CompletableJob supervisorJob() {
         return kotlinx.coroutines.SupervisorKt.SupervisorJob(null);
     }
+
+    /** Color2.toArgb under this holder's name. */
+    public static int toArgb(long color) {
+        return Color2.toArgb(color);
+    }
 }

@@ -6,7 +6,7 @@ internal class ThreadNotesRepository(
     private val service: ConnectionManager,
     private val projectId: String,
     val threadId: String,
-    private val scope: TaskScope,
+    @JvmField val scope: TaskScope,
     private val threadContext: ThreadContext,
     @JvmField val notesState: MutableValue,
 ) {

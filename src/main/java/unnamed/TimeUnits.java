@@ -29,4 +29,13 @@ public final class TimeUnits {
 
     private TimeUnits() {
     }
+
+    /** TextRange(start, end) under the names the selection code calls: pack. */
+    public static long range(int start, int end) {
+        return pack(start, end);
+    }
+
+    public static long rangeOf(int start, int end) {
+        return pack(start, end);
+    }
 }

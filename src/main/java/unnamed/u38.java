@@ -19,4 +19,9 @@ public final class u38 {
 
     private u38() {
     }
+
+    /** rememberScrollState under this holder's name. */
+    public static ScrollPosition l(androidx.compose.runtime.Composer composer) {
+        return ScrollModifiers.rememberScrollState(composer);
+    }
 }
