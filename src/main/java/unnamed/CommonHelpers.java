@@ -13,4 +13,8 @@ public final class CommonHelpers {
     public static void addDotPath(float x, float y, List nodes, float dy) {
         fp4.moveVertical(x, y, nodes, dy);
     }
+
+    public static void updateKeyHash(int hash, androidx.compose.runtime.Composer composer, Object setter, androidx.compose.runtime.Composer sameComposer, Object initSetter) {
+        ComposeHelpers.setCompositeKeyHash(hash, composer, setter, sameComposer, initSetter);
+    }
 }

@@ -14,6 +14,8 @@ public final class TextStyle2 extends TextStyle {
     public final SpanStyle spanStyle;
     public final ParagraphStyle paragraphStyle;
     public final PlatformTextStyle platformStyle;
+    /** The span's font size (packed TextUnit), as the screens read it off the style. */
+    public final long fontSize;
 
     // Each set bit in defaults makes the matching argument fall back to its unspecified value.
     public TextStyle2(long color, long fontSize, FontWeight fontWeight, FontFamilies fontFamily, long letterSpacing, long background, int textAlign, int textDirection, long lineHeight, LineHeightStyle lineHeightStyle, int defaults) {
@@ -285,6 +287,7 @@ public final class TextStyle2 extends TextStyle {
     public TextStyle2(SpanStyle spanStyle,
                       ParagraphStyle paragraphStyle, PlatformTextStyle platformStyle) {
         this.spanStyle = spanStyle;
+        this.fontSize = spanStyle.fontSize;
         this.paragraphStyle = paragraphStyle;
         this.b = paragraphStyle;
         this.platformStyle = platformStyle;
