@@ -88,4 +88,9 @@ public final class ListItemComponent {
         render(title, modifier, subtitle, icon, leading, trailing, chevron, selected, size, titleColor, titleLines,
                 subtitleLines, onClick, composer, changed, changed1, defaults);
     }
+
+    /** PaddingValues(horizontal, vertical) under this holder's name. */
+    public static PaddingValue padding(float horizontal, float vertical) {
+        return Paddings.symmetric(horizontal, vertical);
+    }
 }
