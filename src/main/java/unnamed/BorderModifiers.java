@@ -11,4 +11,9 @@ public class BorderModifiers {
     public static Modifier2 border(androidx.compose.ui.Modifier m, float width, long color, Object shape) {
         return UiModifiers.border(m, width, color, shape);
     }
+
+    /** The card outline MergeUiKt draws (colour and shape, the width left at a hairline 1 dp). */
+    public static Modifier2 border(androidx.compose.ui.Modifier m, long color, Object shape) {
+        return UiModifiers.border(m, 1.0f, color, shape);
+    }
 }
