@@ -16,4 +16,9 @@ public interface ContinuationFunction extends BaseRenderer, kotlin.jvm.functions
    default Object transform(int a, int b) {
       return invoke(a, b);
    }
+
+   /** invoke as kotlinx's distinctUntilChangedBy collector (SuspendingLambdaAction kind 1) compares two keys. */
+   default Object test(Object previous, Object key) {
+      return invoke(previous, key);
+   }
 }

@@ -10,6 +10,8 @@ import kotlinx.coroutines.Job;
 public final class CoroutineLauncher extends CoroutineBuilders {
     /** kotlinx's NULL surrogate (flow.internal), under the name ResultUtil and CoroutineFlowAdapter read it by. */
     public static final Object INSTANCE = kotlinx.coroutines.flow.internal.NullSurrogateKt.NULL;
+    /** INSTANCE under the name SuspendingLambdaAction's distinct-until-changed collector compares against. */
+    public static final Object UNSET = INSTANCE;
 
     /** The icon of a review decision still pending (the review summary, ComposeContentLambda2): CiChecks' clock. */
     public static androidx.compose.ui.graphics.vector.ImageVector pendingIcon() {

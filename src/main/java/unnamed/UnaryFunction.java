@@ -7,4 +7,9 @@ public interface UnaryFunction extends Function1<Object, Object>, Callback1 {
     default Object call(Object value) {
         return invoke(value);
     }
+
+    /** invoke as kotlinx's distinctUntilChangedBy collector (SuspendingLambdaAction kind 1) runs its key selector. */
+    default Object map(Object value) {
+        return invoke(value);
+    }
 }

@@ -140,9 +140,8 @@ public abstract class ChatStateHelpers {
      * Returns COROUTINE_SUSPENDED if the select suspends, and Unit otherwise.
      */
     public static final Object runWithScope(Continuation continuation, FlowCollector sharedData, ActionCallback onLaunch, Flow[] scopeBlock) {
-        ParallelJobAwaiter awaiter = new ParallelJobAwaiter(null, sharedData, onLaunch, scopeBlock);
-        ScopedCoroutine scopedCoroutine = new ScopedCoroutine(continuation, continuation.getContext());
-        Object obj = Select.select(scopedCoroutine, true, scopedCoroutine, awaiter);
+        // kotlinx's combine: one child per flow, reducer over the latest values (a null array factory, as combine(...) passes).
+        Object obj = kotlinx.coroutines.flow.internal.CombineKt.combineInternal(sharedData, scopeBlock, () -> null, onLaunch, continuation);
         if (obj == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return obj;
         }

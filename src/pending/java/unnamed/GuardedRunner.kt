@@ -6,7 +6,7 @@ class GuardedRunner {
 
     lateinit var state: TaggedWrapper
     lateinit var lock: LockGuard
-    lateinit var scope: SafeFlowCollector
+    lateinit var scope: kotlinx.coroutines.flow.Flow<Unit>
 
     fun activeCount(): Int? = (state.value as AtomicInteger).get()
 

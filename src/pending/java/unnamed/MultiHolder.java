@@ -212,10 +212,10 @@ public final class MultiHolder implements PlaneSource, RangeProfilesSource, Valu
 
     public void cancelAllRequests() {
         ObjectVector array = (ObjectVector)this.value;
-        Range range = RangeUtils.until(0, array.size);
+        kotlin.ranges.IntRange range = kotlin.ranges.RangesKt.until(0, array.size);
 
-        int first = range.first;
-        int last = range.last;
+        int first = range.getFirst();
+        int last = range.getLast();
         if (first <= last) {
             while (true) {
                 RequestInfo req = (RequestInfo) (array.content[first]);

@@ -16,6 +16,9 @@ import java.util.concurrent.CancellationException;
 import java.util.concurrent.ExecutionException;
 import java.util.concurrent.Future;
 import java.util.concurrent.ScheduledExecutorService;
+import kotlin.Unit;
+import kotlinx.coroutines.CancellableContinuation;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 /**
  * One Runnable whose work is chosen by type; what target and payload hold depends on the case.
@@ -176,7 +179,7 @@ public final class DispatchTask3 implements Runnable {
                     throw e;
                 }
             case 4:
-                ((ResumableContinuation) this.target).resumeOn((ContinuationDispatcher) this.payload);
+                ((CancellableContinuation) this.target).resumeUndispatched((CoroutineDispatcher) this.payload, Unit.INSTANCE);
                 return;
             case 5:
                 {
@@ -184,7 +187,7 @@ public final class DispatchTask3 implements Runnable {
                     // value or with the unwrapped cause.
                     Future future = (ObservableFuture) this.payload;
                     boolean cancelled = future.isCancelled();
-                    ResumableContinuation continuation = (ResumableContinuation) this.target;
+                    CancellableContinuation continuation = (CancellableContinuation) this.target;
                     if (cancelled) {
                         continuation.cancel(null);
                     } else {
