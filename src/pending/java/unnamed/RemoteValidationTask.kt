@@ -11,6 +11,17 @@ internal class RemoteValidationTask(
     private val timeoutMs: Int
 ) : suspend (ValueHolder) -> Unit {
 
+    /** The form ThreadVersionsView builds it in: a suspend lambda's trailing continuation, which is not used. */
+    constructor(
+        enabled: Boolean,
+        repository: RelayRepository,
+        endpoint: String,
+        namespace: String,
+        version: String,
+        timeoutMs: Int,
+        completion: kotlin.coroutines.Continuation<*>?
+    ) : this(enabled, repository, endpoint, namespace, version, timeoutMs)
+
     // Loads the page only when none is loaded yet; any failure other than
     // cancellation is stored as an error page.
     override suspend fun invoke(holder: ValueHolder) {

@@ -1,0 +1,4 @@
+package unnamed
+
+/** The connection manager under the name RemoteValidationTask gives it (ThreadVersionsView hands it the view model). */
+typealias RelayRepository = ConnectionManager
