@@ -19,10 +19,13 @@ public final class LayoutStateTracker {
     public ha cachedParent;
     public boolean offsetChanged;
     public boolean padChanged;
+    /** The pass this tracker belongs to (ActionFunction kind 4 reads it under this name). */
+    public final ha owner;
 
     public LayoutStateTracker(ha layoutNode, byte b) {
         this.mode = b;
         this.root = layoutNode;
+        this.owner = layoutNode;
         this.dirty = true;
         this.valueCache = new HashMap<>();
     }
@@ -160,7 +163,7 @@ public final class LayoutStateTracker {
         // has are dropped; a new listener is registered on every call.
         hashMap.clear();
         ActionFunction observer = new ActionFunction((byte) 4);
-        observer.target = this;
+        observer.receiver = this;
         VarHandle.storeStoreFence();
         ha rootNode = this.root;
         rootNode.registerListener(observer);
