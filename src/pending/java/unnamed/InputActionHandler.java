@@ -10,6 +10,7 @@ import java.util.Set;
 import kotlin.Unit;
 import kotlin.Lazy;
 import androidx.compose.runtime.DisposableEffectScope;
+import androidx.compose.runtime.saveable.SaveableStateRegistry;
 
 /**
  * The payload type depends on kind; the PromptResolver constructor always fixes kind 27.
@@ -430,9 +431,9 @@ public final class InputActionHandler implements SuspendFunction1 {
                 return -delta;
             }
             case 21: {
-                ProviderRegistry registry = (ProviderRegistry) held;
+                SaveableStateRegistry registry = (SaveableStateRegistry) held;
                 // With no registry, every value counts as savable.
-                return registry != null ? registry.canSave(p0) : fallback;
+                return registry != null ? registry.canBeSaved(p0) : fallback;
             }
             case 22: {
                 Wrapper wrapper = (Wrapper) held;
