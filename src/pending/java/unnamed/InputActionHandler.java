@@ -348,7 +348,7 @@ public final class InputActionHandler implements SuspendFunction1 {
                 return task;
             }
             case 19: {
-                bg3 item = (bg3) held;
+                PinnableItem item = (PinnableItem) held;
                 DisposableEffectScope scope = (DisposableEffectScope) p0;
                 ReleaseTask task = new ReleaseTask((byte) 11);
                 task.target = item;
