@@ -2,7 +2,7 @@ package unnamed
 
 import java.util.concurrent.CancellationException
 
-internal class ThreadNotesRepository(
+class ThreadNotesRepository(
     private val service: ConnectionManager,
     private val projectId: String,
     val threadId: String,

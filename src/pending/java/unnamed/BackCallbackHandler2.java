@@ -14,7 +14,7 @@ public final class BackCallbackHandler2 {
         this.callback = runnable;
         // task must carry owner before the lazy holder can run it.
         TaskFunction task = new TaskFunction((byte) 29);
-        task.owner = this;
+        task.target = this;
         VarHandle.storeStoreFence();
         this.holder = LazyKt.lazy(task);
     }

@@ -9,7 +9,7 @@ class ChainedLookup {
     var scope: CoroutineScope3? = null
 
     var scopeHolder: Supplier<CoroutineScope3?> = TaskFunction(27.toByte()).also {
-        it.payload = this
+        it.target = this
         // The fence orders the payload write before the store that publishes scopeHolder.
         VarHandle.storeStoreFence()
     }

@@ -46,7 +46,7 @@ public final class DataStoreFactory implements Supplier {
                     }
                     GuardedRunner guard = (GuardedRunner) registry.handler.invoke(file);
                     TaskFunction task = new TaskFunction((byte) 9);
-                    task.payload = file;
+                    task.target = file;
                     VarHandle.storeStoreFence();
                     guard.getClass();
                     StoreConnection ds = new StoreConnection();

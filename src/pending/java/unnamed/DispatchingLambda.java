@@ -567,7 +567,7 @@ public final class DispatchingLambda implements gk2 {
                 return action;
             }
             case 12: {
-                final ProviderRegistry registry = (ProviderRegistry) payload;
+                final androidx.compose.runtime.saveable.SaveableStateRegistry registry = (androidx.compose.runtime.saveable.SaveableStateRegistry) payload;
                 final Target target = (Target) context;
                 final Map stateProvider = (Map) p1;
 

@@ -84,7 +84,7 @@ public final class MatchList extends BaseCollection {
                 // Walks indices 0 to size-1, mapping each through a handler that holds this list.
                 IndexSequence indices = SequenceUtils.asSequence(CollectionUtils.indicesOf(this));
                 InputActionHandler mapper = new InputActionHandler((byte) 24);
-                mapper.owner = this;
+                mapper.payload = this;
                 VarHandle.storeStoreFence();
                 return new MappedSequence(indices, mapper).iterator();
             }

@@ -58,7 +58,7 @@ public final class ValueMapper implements ContinuationFunction {
                                     // Slots are numbered eight per group, so group 2, slot 3 is
                                     // index 19.
                                     int slotIndex = (group << 3) + slot;
-                                    values.put(keys[slotIndex], ((ProviderRegistry) slots[slotIndex]).getRegistered());
+                                    values.put(keys[slotIndex], ((androidx.compose.runtime.saveable.SaveableStateRegistry) slots[slotIndex]).performSave());
                                 }
 
                                 // Moves the next slot's byte into the low eight bits.
