@@ -423,7 +423,7 @@ public abstract class ChatMenuHelpers {
 				}
 
 				TextActionTask quoteAction = new TextActionTask((byte) 12);
-				quoteAction.action = onQuote;
+				quoteAction.sink = onQuote;
 				quoteAction.text = sourceText;
 				VarHandle.storeStoreFence();
 				items.add(new MenuItem2("Quote",
@@ -470,7 +470,7 @@ public abstract class ChatMenuHelpers {
 			}
 
 			TextActionTask shareAction = new TextActionTask((byte) 13);
-			shareAction.action = onShare;
+			shareAction.sink = onShare;
 			shareAction.text = sourceText;
 			VarHandle.storeStoreFence();
 			items.add(new MenuItem2("Share…",
@@ -950,5 +950,28 @@ public abstract class ChatMenuHelpers {
     /** ThreadScreenContent's name for the rename sheet. */
     public static void rename(String name, uk2 action, ek2 onDismiss, fm2 composer, int i) {
         renameThreadSection(name, action, onDismiss, composer, i);
+    }
+
+    /**
+     * R8's merged RenameThreadLambda, kind 10: the restart of renameThreadSection with the same name, action and
+     * dismiss callback. The top-level RenameThreadLambda in src/main carries kind 9 (the theme selector's restart);
+     * this kind's body calls this file, so it stands here and the restart above binds to it.
+     */
+    static final class RenameThreadLambda implements uk2 {
+        final byte kind;
+        String name;
+        uk2 action;
+        ek2 onDismiss;
+
+        RenameThreadLambda(byte kind) {
+            this.kind = kind;
+        }
+
+        @Override
+        public Object n(Object composer, Object changed) {
+            ((Integer) changed).getClass();
+            renameThreadSection(name, action, onDismiss, (fm2) composer, qe8.g(1));
+            return kotlin.Unit.INSTANCE;
+        }
     }
 }

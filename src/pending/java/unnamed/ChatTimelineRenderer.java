@@ -1015,8 +1015,8 @@ public abstract class ChatTimelineRenderer {
                     if (callbackChanged || remembered == PlaceholderHolder.sentinel) {
                         TextActionTask action = new TextActionTask((byte) 0);
                         remembered = action;
-                        action.callback = onOpenTool;
-                        action.toolId = toolId;
+                        action.sink = onOpenTool;
+                        action.text = toolId;
                         VarHandle.storeStoreFence();
                         composer.updateRememberedValue(remembered);
                     }
@@ -1510,5 +1510,30 @@ public abstract class ChatTimelineRenderer {
      */
     public static final void render(PageRef item, String text, UiComposer composer, int changed, int defaults) {
         renderMessageBubble(item, text, (Composer) composer, changed, defaults);
+    }
+
+    /**
+     * R8's merged ToggleContentLambda, kind 0 as this file uses it: the restart of renderCollapsible with the same
+     * header, trailing content and body. The top-level ToggleContentLambda in src/main is another class under the
+     * same name (the toggle and option-row restarts), so this kind stands here and the restart above binds to it.
+     */
+    static final class ToggleContentLambda implements ContinuationFunction {
+        final byte kind;
+        Cache2 header;
+        Function3 trailing;
+        Cache2 content;
+        short changed;
+        byte defaults;
+
+        ToggleContentLambda(byte kind) {
+            this.kind = kind;
+        }
+
+        @Override
+        public Object invoke(Object composer, Object flags) {
+            ((Integer) flags).getClass();
+            renderCollapsible(header, trailing, content, (Composer) composer, QualityHelpers.updateChangedFlags(changed | 1), defaults);
+            return kotlin.Unit.INSTANCE;
+        }
     }
 }

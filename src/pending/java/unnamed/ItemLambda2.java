@@ -57,7 +57,7 @@ public final class ItemLambda2 implements Function1<Object, Object>, BaseRendere
                 List items = this.items;
                 ReaderState state = this.state;
                 CoroutineScope scope = this.scope;
-                SemanticsPropertyReceiver semantics = (SemanticsPropertyReceiver) obj;
+                e56 semantics = (e56) obj;
                 semantics.getClass();
                 // A kind 2 instance sharing the same fields serves as the scroll-to-index action.
                 ItemLambda2 scrollToIndexAction = new ItemLambda2((byte) 2);
