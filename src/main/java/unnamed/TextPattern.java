@@ -13,4 +13,9 @@ public final class TextPattern {
     public String replaceAll(CharSequence input, String replacement) {
         return pattern.matcher(input).replaceAll(replacement);
     }
+
+    /** replaceAll under its short name (ToolCallSummaryKt's patterns as CommandIconsKt calls them). */
+    public String g(CharSequence input, String replacement) {
+        return replaceAll(input, replacement);
+    }
 }

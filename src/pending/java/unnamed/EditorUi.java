@@ -523,9 +523,9 @@ public abstract class EditorUi {
                 if (changed || rememberedValue == sentinel) {
                     TunnelWorker tunnelWorker = new TunnelWorker((byte) 5);
                     rememberedValue = tunnelWorker;
-                    tunnelWorker.context = suspendFunction12;
+                    tunnelWorker.first = suspendFunction12;
                     tunnelWorker.index = intValue;
-                    tunnelWorker.target = suspendFunction1;
+                    tunnelWorker.second = suspendFunction1;
                     composer.updateRememberedValue(rememberedValue);
                 }
                 ColorSwatch(intValue, 0, (Supplier) rememberedValue, composer, selected);
