@@ -187,7 +187,7 @@ public abstract class NoteComposables {
             Updaters.set(setLocals, composer, bodyLocals);
             SharedHelpers.setHash(bodyHash, composer, setHash, composer, setCompositeKeyHash);
             Updaters.set(setModifier, composer, bodyMaterialized);
-            MarkdownText.render(item.content, null, true, null, null, null, false, false, composer, 384, 506);
+            MarkdownText.render(item.content, null, true, null, null, null, false, false, (fm2) composer, 384, 506);
             // These three ends close, in order, the body box, the content row and the outer row.
             // Reordering or dropping one breaks the node nesting.
             composer.end(true);
@@ -347,7 +347,7 @@ public abstract class NoteComposables {
                     Updaters.set(setLocals, composer, headingLocals);
                     SharedHelpers.setHash(headingHash, composer, setHash, composer, setCompositeKeyHash);
                     Updaters.set(setModifier, composer, headingMaterialized);
-                    MarkdownText.render(heading, null, true, null, null, null, false, false, composer, 384, 506);
+                    MarkdownText.render(heading, null, true, null, null, null, false, false, (fm2) composer, 384, 506);
                     composer.end(true);
                     composer.end(false);
                 } else {
@@ -446,7 +446,7 @@ public abstract class NoteComposables {
                 Updaters.set(setLocals, composer, bodyLocals);
                 SharedHelpers.setHash(bodyHash, composer, setHash, composer, setCompositeKeyHash);
                 Updaters.set(setModifier, composer, bodyMaterialized);
-                MarkdownText.render(note.text, null, true, null, null, null, false, false, composer, 384, 506);
+                MarkdownText.render(note.text, null, true, null, null, null, false, false, (fm2) composer, 384, 506);
                 composer.end(true);
                 composer.end(false);
             }
