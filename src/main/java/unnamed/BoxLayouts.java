@@ -22,4 +22,9 @@ public final class BoxLayouts {
     public static BoxLayoutMeasurePolicy policyFor(Object alignment, boolean propagateMinConstraints) {
         return LayoutPolicies.box(alignment, propagateMinConstraints);
     }
+
+    /** A box with no content (EditorUi's colour swatch): the modifier's drawing and size only. */
+    public static void emptyBox(androidx.compose.ui.Modifier modifier, Composer composer, int changed) {
+        LayoutPolicies.emptyBox(modifier, composer, changed);
+    }
 }

@@ -81,4 +81,9 @@ public class Counter extends LazyListState implements ScrollTarget {
     public final void scrollToPage(int index, int scrollOffset, boolean forceRemeasure) {
         requestScrollToItem(index, scrollOffset);
     }
+
+    /** getCurrentPage under its short name (ItemLambda2's scroll-to-index direction). */
+    public final int h() {
+        return getCurrentPage();
+    }
 }

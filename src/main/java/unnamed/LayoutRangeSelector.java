@@ -139,4 +139,9 @@ public final class LayoutRangeSelector extends AbstractStateHolder {
       rtlDirection = TextDirection.Rtl;
       ltrDirection = TextDirection.Ltr;
    }
+
+    /** The box policy for an alignment, as the share sheet's tiles ask for it (ContentLayouts.boxMeasurePolicy). */
+    public static BoxLayoutMeasurePolicy boxMeasurePolicy(Object alignment, boolean propagateMinConstraints) {
+        return LayoutPolicies.box(alignment, propagateMinConstraints);
+    }
 }

@@ -16,4 +16,11 @@ public final class Shapes {
     public MutableValue medium;
     public MutableValue large;
     public CornerSize extraLarge;
+
+    /** The notes sheet's card corners: the app's card shape (as rounded). */
+    public static final androidx.compose.ui.graphics.Shape card = RowShapes.rounded;
+    /** A fully rounded chip (the notes count chip): CircleShape, which is 50% corners on any size. */
+    public static final androidx.compose.ui.graphics.Shape pill = BasicShapes.circle;
+    /** A code block's container corners (CodeBlocks), as the diff's code block. */
+    public static final androidx.compose.ui.graphics.Shape cornerShape = RoundedShapes.codeBlock;
 }

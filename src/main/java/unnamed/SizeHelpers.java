@@ -43,4 +43,9 @@ public class SizeHelpers {
     public static Modifier2 withShape(androidx.compose.ui.Modifier m, Object a) {
         return UiModifiers.clip(m, a);
     }
+
+    /** clipToBounds in the form EditorUi calls it: clipped to the given shape. */
+    public static Modifier2 clipToBounds(androidx.compose.ui.Modifier m, Object shape) {
+        return clip(m, shape);
+    }
 }

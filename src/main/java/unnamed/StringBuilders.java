@@ -11,4 +11,9 @@ public final class StringBuilders {
     public static String appendAndClose(StringBuilder sb, String value, char close) {
         return sb.append(value).append(close).toString();
     }
+
+    /** Appends a and b and returns the text (AnswerVideoUi's video cache key). */
+    public static String appendAndBuild(StringBuilder sb, String a, String b) {
+        return sb.append(a).append(b).toString();
+    }
 }

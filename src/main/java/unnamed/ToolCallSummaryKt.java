@@ -522,4 +522,8 @@ public abstract class ToolCallSummaryKt {
     public static final Regex escapePattern = new Regex("^\\^|\\\\b|\\$$");
     public static final Regex escapeSequencePattern = new Regex("\\\\(.)");
     public static final Regex tmpPathPattern = new Regex("^/(?:private/)?tmp/");
+
+    /** A search summary's pattern cleaned for display (CommandIconsKt): anchors and word boundaries dropped, then escapes undone. */
+    public static final TextPattern stripPattern = new TextPattern("^\\^|\\\\b|\\$$");
+    public static final TextPattern groupPattern = new TextPattern("\\\\(.)");
 }
