@@ -7,6 +7,7 @@ import java.lang.invoke.VarHandle;
 import kotlin.sequences.SequencesKt;
 import java.util.Iterator;
 import kotlin.sequences.Sequence;
+import kotlin.jvm.functions.Function1;
 
 public abstract class UsageWindowHelpers {
 
@@ -73,7 +74,7 @@ public abstract class UsageWindowHelpers {
                 VarHandle.storeStoreFence();
                 composer.updateRememberedValue(effect);
             }
-            EffectHelpers.disposableEffect(window, idleValue, (ResultCallback) effect, composer);
+            EffectHelpers.disposableEffect(window, idleValue, (Function1) effect, composer);
         } else {
             composer.skipToGroupEnd();
         }
@@ -116,7 +117,7 @@ public abstract class UsageWindowHelpers {
                 VarHandle.storeStoreFence();
                 composer.updateRememberedValue(value);
             }
-            EffectHelpers.provideEffect(state, (ResultCallback) value, composer);
+            EffectHelpers.provideEffect(state, (Function1) value, composer);
         } else {
             composer.skipToGroupEnd();
         }
