@@ -11,6 +11,7 @@ import java.util.TreeSet;
 import java.util.WeakHashMap;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.StateFlow;
 
 /**
  * Compose UI pieces for a dialog header, an image copy button, a page indicator and an item list,
@@ -436,7 +437,7 @@ public abstract class ComposeUtils3 {
      * default tagSmall and tagLarge callbacks.
      */
     public static final Flow wrapWithDefaults(Flow flow) {
-        if (flow instanceof SharedFlowMarker) {
+        if (flow instanceof StateFlow) {
             return flow;
         }
         return wrapWithCallbacks(flow, tagSmall, tagLarge);
