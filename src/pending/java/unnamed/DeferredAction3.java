@@ -36,19 +36,19 @@ public final class DeferredAction3 implements androidx.compose.runtime.Disposabl
             case 1:
                 SpeechRecognitionController speechRecognitionController = (SpeechRecognitionController) this.target;
                 Object obj = this.argument;
-                RecognitionState recognitionState = (RecognitionState) speechRecognitionController.stateFlow.state.getValue();
+                RecognitionState recognitionState = (RecognitionState) speechRecognitionController.state.getValue();
                 // These getClass calls throw NullPointerException right away when the argument or
                 // the current state is null.
                 obj.getClass();
                 recognitionState.getClass();
-                RecognitionStatus status = recognitionState.status;
+                RecognitionPhase status = recognitionState.phase;
                 // Only the owner of an active recognition session stops it.
-                boolean isActive = recognitionState.owner == obj && status != RecognitionStatus.Idle;
+                boolean isActive = recognitionState.extra == obj && status != RecognitionPhase.Idle;
                 if (isActive) {
-                    RecognitionStatus listening = RecognitionStatus.Listening;
+                    RecognitionPhase listening = RecognitionPhase.Listening;
                 }
                 if (isActive) {
-                    speechRecognitionController.stop();
+                    speechRecognitionController.cancelRecording();
                 }
                 break;
             case 2:
@@ -125,7 +125,7 @@ public final class DeferredAction3 implements androidx.compose.runtime.Disposabl
                 break;
             case 11:
                 AnimationController animationController = (AnimationController) this.target;
-                AnimationListener animationListener = (AnimationListener) this.argument;
+                AnimationController animationListener = (AnimationController) this.argument;
                 animationController.listeners.remove(animationListener);
                 break;
             case 12:
@@ -143,7 +143,7 @@ public final class DeferredAction3 implements androidx.compose.runtime.Disposabl
                 break;
             case 13:
                 AnimationController animationController3 = (AnimationController) this.target;
-                AnimationHandle animationHandle2 = (AnimationHandle) this.argument;
+                ub7 animationHandle2 = (ub7) this.argument;
                 animationController3.handles.remove(animationHandle2);
                 break;
             default:
