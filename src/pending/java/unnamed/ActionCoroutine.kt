@@ -3,6 +3,9 @@ package unnamed
 // switchId picks one of four pointer handlers merged into this class; target is the value that handler works on
 class ActionCoroutine(val target: Any?, val switchId: Byte) : suspend (PointerScope) -> Any? {
 
+    /** The compiled lambda's form its callers make it by: (target, completion, switch id). */
+    constructor(target: Any?, completion: kotlin.coroutines.Continuation<*>?, switchId: Int) : this(target, switchId.toByte())
+
     /**
      * A target whose type doesn't match switchId's handler throws ClassCastException.
      */
