@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+
 /** AwaitPointerEventScope (PointerAwaitScope) under the name the Kotlin pointer handlers take it by. */
 typealias PointerScope = PointerAwaitScope
 
@@ -8,3 +10,17 @@ typealias EventPass = PointerPass
 
 /** awaitPointerEvent(pass) in its suspending form: the next pointer event to reach [pass]. */
 suspend fun PointerAwaitScope.awaitEvent(pass: PointerPass): PointerEventBatch = FlowDispatchers.next(this, pass)
+
+/**
+ * PointerInputScope.awaitPointerEventScope: runs [block] with a scope that awaits the node's pointer events. The
+ * host sends no raw pointer events (clicks go through semantics actions), so an await suspends until the handler
+ * is cancelled.
+ */
+suspend fun <R> hw4.awaitPointerEventScope(block: suspend PointerAwaitScope.() -> R): R {
+    val input = this
+    val scope = object : PointerAwaitScope, Density by input {
+        override fun awaitEvent(pass: PointerPass, completion: kotlin.coroutines.Continuation<Any?>): Any? =
+            (suspend { kotlinx.coroutines.awaitCancellation() }).startCoroutineUninterceptedOrReturn(completion)
+    }
+    return scope.block()
+}

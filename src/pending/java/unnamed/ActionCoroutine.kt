@@ -31,7 +31,7 @@ class ActionCoroutine(val target: Any?, val switchId: Byte) : suspend (PointerSc
             while (true) {
                 val event = scope.awaitEvent(EventPass.Initial)
                 // true while any pointer change of the event is pressed
-                Panel.onPointerChanged(target as Panel, event.changes.any { it.pressed })
+                ReaderState.onPointerChanged(target as ReaderState, event.changes.any { it.pressed })
             }
         }
     }

@@ -69,7 +69,7 @@ class PointerInputHandler2(
                     val task = ActionCoroutine(state, null, 3)
                     awaitPointerEventScope(task)
                 } finally {
-                    ReaderState.setActive(state, false)
+                    ReaderState.onPointerChanged(state, false)
                 }
             }
         }
