@@ -14,7 +14,11 @@ class PointerInputHandler2(
      * Must be set before invoke runs, and its type must match what the mode casts it to; otherwise
      * access or the cast throws.
      */
-    lateinit var subject: Any
+    val subject: Any get() = target!!
+
+    /** The subject as the Java callers set it (handler.target = …). */
+    @JvmField
+    var target: Any? = null
     override suspend fun PointerInputScope.invoke() {
         // Each mode casts subject to its own type, so mode and subject have to be set as a pair.
         when (mode.toInt()) {
