@@ -9,6 +9,10 @@ abstract class Icons {
     abstract fun onError(error: IOException?)
 
     companion object {
+        /** The copy glyph (IconsKt.copyIcon) under the facade name ComposeUtils3's copy button calls. */
+        @JvmStatic
+        fun copyIcon(): ImageVector = IconsKt.copyIcon()
+
         @JvmField
         var cachedFileText: VectorIcon? = null
 
