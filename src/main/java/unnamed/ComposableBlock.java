@@ -18,6 +18,7 @@ public class ComposableBlock implements Function2<Object, Object, Object>, Funct
     Function4<Object, Object, Object, Object, Object>, Function5<Object, Object, Object, Object, Object, Object>,
     Function6<Object, Object, Object, Object, Object, Object, Object>,
     Function7<Object, Object, Object, Object, Object, Object, Object, Object>, uk2, wk2, TripleFunction, ActionCallback, ContinuationFunction,
+    ContentBlock,
     kotlin.jvm.internal.FunctionBase<Object> {
 
     public final androidx.compose.runtime.internal.ComposableLambdaImpl real;

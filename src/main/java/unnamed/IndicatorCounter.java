@@ -52,6 +52,7 @@ public class IndicatorCounter implements MutableIntState {
     public int currentIndex() { return getIntValue(); }
     public int h() { return getIntValue(); }
     public int getInt() { return getIntValue(); }
+    public int get() { return getIntValue(); }
     public void setInt(int value) { setIntValue(value); }
     public long longValue() { return getIntValue(); }
     public void setCount(int value) { setIntValue(value); }

@@ -19,6 +19,8 @@ public final class ReadChannel implements Supplier {
             case 24:
             case 26:
                 return mj8.i(Boolean.FALSE);
+            case 3: // UsageWindowHelpers.defaultProvider: no IndicatorState outside observeWindowFocus
+                return null;
             default:
                 return mj8.i(null);
         }

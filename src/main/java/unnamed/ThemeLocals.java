@@ -8,4 +8,6 @@ public abstract class ThemeLocals {
             LocalTypography = typography, LocalSpacing = typography, textStyles = typography;
     /** The theme's motion (ChatStateValue); nothing provides another, so every screen reads its default. */
     public static final dk6 LocalTheme = new dk6(() -> ChatStateValue.DEFAULT);
+    /** The extra window insets the themed button's scaffold adds to the system bars (PaletteHolder; none by default). */
+    public static final dk6 palette = PaletteHolder.LOCAL;
 }

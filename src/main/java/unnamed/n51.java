@@ -21,6 +21,11 @@ public class n51 implements LocalKey, CompositionKey, ProvidableLocal, Compositi
         return a(value);
     }
 
+    /** provides under the name UsageWindowHelpers calls. */
+    public androidx.compose.runtime.ProvidedValue provide(Object value) {
+        return provides(value);
+    }
+
     /** The runtime's CompositionLocal behind a project wrapper, or the argument itself. */
     public static androidx.compose.runtime.CompositionLocal unwrap(Object local) {
         return local instanceof n51 ? ((n51) local).real : (androidx.compose.runtime.CompositionLocal) local;
