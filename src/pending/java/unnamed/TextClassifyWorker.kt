@@ -2,6 +2,7 @@ package unnamed
 
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.withContext
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 /**
  * Classifies text selections and builds ClassificationResult objects.
@@ -78,5 +79,23 @@ class TextClassifyWorker {
         val tags = mutableListOf<java.util.Locale>()
         for (tag in locales) tags.add(tag.locale)
         return android.os.LocaleList(*tags.toTypedArray<java.util.Locale>())
+    }
+}
+
+/**
+ * The work TextClassifyWorker.scheduleClassification hands on with the text classifier (the receiver): classify
+ * [text] over the packed [range] and cache the result (classifyCached).
+ */
+class TextClassifyTask(
+    val range: Long,
+    val completion: kotlin.coroutines.Continuation<Any?>?,
+    val worker: TextClassifyWorker,
+    val text: CharSequence,
+) : BinaryFunction {
+    override fun invoke(receiver: Any?, completion: Any?): Any? {
+        val classifier = receiver as android.view.textclassifier.TextClassifier
+        val block: suspend () -> Unit = { worker.classifyCached(text, range, classifier) }
+        @Suppress("UNCHECKED_CAST")
+        return block.startCoroutineUninterceptedOrReturn(completion as kotlin.coroutines.Continuation<Unit>)
     }
 }

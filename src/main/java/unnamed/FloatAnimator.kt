@@ -16,3 +16,6 @@ suspend fun floatAnimator(
     // the result is handed back through the shared holder
     animatable.X = nextValue.toFloat()
 }
+
+/** FlingBehavior.performFling's result (FloatAnimation.animate, seen from Kotlin as returning Any?) as the Float it is. */
+private fun Any?.toFloat(): Float = (this as Number).toFloat()
