@@ -17,8 +17,10 @@ class TextClassifyWorker {
     /** The cache lock (classificationLock) as SelectionSuggestionJob takes it. */
     val mutex: Mutex get() = classificationLock
     lateinit var cachedResult: MutableState<ClassificationResult?>
-    lateinit var textClassifier: android.view.textclassifier.TextClassifier
+    @JvmField var textClassifier: android.view.textclassifier.TextClassifier? = null
     var extra: Any? = null
+    /** The cache lock (classificationLock) as the classifier loader (CoroutineLambda kind 7) takes it. */
+    val lock: Mutex get() = classificationLock
 
     suspend fun scheduleClassification(text: CharSequence, range: Long) {
         // Empty text or an empty range schedules nothing.
