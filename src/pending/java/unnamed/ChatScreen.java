@@ -136,7 +136,7 @@ public final class ChatScreen {
             ComposerSetter.init($composer, ComposerSlots.INIT_BLOCK);
             ComposerSetter.set(ComposerSlots.SET_MODIFIER, $composer, materializedModifier);
 
-            ImageVector icon$iv = ((Boolean) copied.getValue()).booleanValue() ? ThemeScheme.checkIcon() : IconsKt.getCopyIcon();
+            ImageVector icon$iv = ((Boolean) copied.getValue()).booleanValue() ? ThemeScheme.checkIcon() : IconsKt.copyIcon();
             String str2 = ((Boolean) copied.getValue()).booleanValue() ? "Copied" : "Copy answer";
             // The copy click handler is rebuilt when the context changes, or when the event was
             // reported changed ((dirty & 14) == 4) or needs an instance check (bit 8).
@@ -182,7 +182,7 @@ public final class ChatScreen {
             }
             if (onReply != null) {
                 $composer.startReplaceableGroup(-607412600);
-                ActionButton(ComposeHelpersKt3.getCornerUpLeftIcon(), "Reply to message", onReply, null, 0L, $composer, ($dirty << 3) & 896 | 48);
+                ActionButton(ComposeHelpersKt3.cornerUpLeftIcon(), "Reply to message", onReply, null, 0L, $composer, ($dirty << 3) & 896 | 48);
                 $composer.end(false);
             } else {
                 $composer.startReplaceableGroup(-1649849339);

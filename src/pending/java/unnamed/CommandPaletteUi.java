@@ -118,7 +118,7 @@ public abstract class CommandPaletteUi {
                 composer.n0(rememberGroup);
             }
 
-            ListDisplayUtils.a(borderSpec, null, hl4Padding, null, null, null, false, null, null, (gk2) rememberGroup, composer, 384, 0, 1018);
+            ListDisplayUtils.lazyColumn(borderSpec, null, hl4Padding, null, null, null, false, null, null, (gk2) rememberGroup, composer, 384, 0, 1018);
 
             // The loading and unavailable hints are checked separately, so both can appear at
             // once.
@@ -476,7 +476,7 @@ public abstract class CommandPaletteUi {
             CommandSuggestion x = (CommandSuggestion) element;
             // The name and label are joined and lowercased like the query, so case never affects
             // the match.
-            String searchText = ComposeHelpers.j(x.name, " ", x.label).toLowerCase(Locale.ROOT);
+            String searchText = ComposeHelpers.joinParts(x.name, " ", x.label).toLowerCase(Locale.ROOT);
             boolean ignoreCase = false;
             boolean matches = StringExtensions.B(searchText, query, ignoreCase);
             if (matches) results.add(element);

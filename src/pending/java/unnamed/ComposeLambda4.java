@@ -543,7 +543,7 @@ public final class ComposeLambda4 implements wk2 {
                     VarHandle.storeStoreFence();
                     composer7.n0(rememberedValue);
                 }
-                ListFactory.render(null, null, (gk2) rememberedValue, composer7, 0, 3);
+                ListFactory.lazyColumn(null, null, (gk2) rememberedValue, composer7, 0, 3);
                 return vh7.a;
             case 9:
                 gk2 suspendFunction13 = (gk2) this.capturedA;

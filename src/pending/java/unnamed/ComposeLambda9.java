@@ -427,7 +427,7 @@ public final class ComposeLambda9
                     // icon.
                     if (Intrinsics.areEqual(chatSummary.waiting, true)) {
                         composer.startReplaceGroup(1829161827);
-                        ElementMetrics icon = SearchResultsKt.getHelpCircle();
+                        ElementMetrics icon = SearchResultsKt.getSearchIcon();
                         // themeColors2 is only null-checked here, because this branch uses a fixed
                         // color.
                         themeColors2.getClass();

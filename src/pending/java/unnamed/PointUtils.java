@@ -125,7 +125,7 @@ public abstract class PointUtils {
                     composer.n0(remembered);
                 }
 
-                ListFactory.a(null, null, (gk2) remembered, composer, 0, 3);
+                ListFactory.lazyColumn(null, null, (gk2) remembered, composer, 0, 3);
                 composer.q(
                     false
                 );
@@ -458,7 +458,7 @@ public abstract class PointUtils {
                 composer.n0(remembered);
             }
 
-            ListFactory.a(null, null, (gk2) remembered, composer, 0, 3);
+            ListFactory.lazyColumn(null, null, (gk2) remembered, composer, 0, 3);
             content.n(composer, dirty >> 15 & 14);
         } else {
 
