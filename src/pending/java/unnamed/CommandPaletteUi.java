@@ -340,8 +340,8 @@ public abstract class CommandPaletteUi {
         if (rs != null) {
 
             ComposeSwitchLambda restartScope = new ComposeSwitchLambda((byte) 19);
-            restartScope.Y = command;
-            restartScope.Z = onClick;
+            restartScope.payload = command;
+            restartScope.extra = onClick;
             VarHandle.storeStoreFence();
             rs.d = restartScope;
         }

@@ -91,7 +91,7 @@ public final class ComposeLambda9
                 Composer composer = (Composer) arg1;
                 Integer n = (Integer) arg2;
                 if (composer.shouldRun(n & 1, (n & 3) != 2 ? true : flag)) {
-                    MarkdownText.render(secondOpinionAsked.answer, null, true, markdown, null, null, false, false, composer, 384, 490);
+                    MarkdownText.render(secondOpinionAsked.answer, null, true, markdown, null, null, false, false, (fm2) composer, 384, 490);
                 } else {
                     composer.skipToGroupEnd();
                 }
