@@ -471,10 +471,10 @@ public final class ComposeBlockRenderer implements Lambda3 {
          }
          case 1:
          {
-            Tracker tracker = (Tracker) capturedFirst;
-            Tracker2 tracker2 = (Tracker2) capturedSecond;
-            Lambda0 onClick = (Lambda0) capturedThird;
-            ContentLambda content = (ContentLambda) capturedFourth;
+            Presenter tracker = (Presenter) capturedFirst;
+            Cache tracker2 = (Cache) capturedSecond;
+            ek2 onClick = (ek2) capturedThird;
+            zz0 content = (zz0) capturedFourth;
             RenderLambda scope = (RenderLambda) arg;
             Composer2 composer = (Composer2) composerArg;
             int changed = (Integer) changedArg;
@@ -482,7 +482,7 @@ public final class ComposeBlockRenderer implements Lambda3 {
             // Skipped only when bit 16 is set and bit 1 is clear; this argument's own change bits
             // are not tested.
             if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
-               ComposeKey2.content(tracker, tracker2, onClick, content, composer, 0);
+               PointUtils.renderAttachmentSheet(tracker, tracker2, onClick, content, (fm2) composer, 0);
             } else {
                composer.skipToGroupEnd();
             }
