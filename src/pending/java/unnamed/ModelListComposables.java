@@ -480,17 +480,17 @@ public abstract class ModelListComposables {
         RecomposeScope recomposeScope = composer.endRestartGroup();
         if (recomposeScope != null) {
             SampleScreen block = new SampleScreen((byte) 1);
-            block.item = items;
-            block.list = selectedId;
-            block.title = onSelect;
-            block.scaffold = models;
-            block.modifier = selectedModelId;
-            block.image = selectedProviderId;
-            block.state = onModelChange;
-            block.header = onModelConfirm;
-            block.footer = modifier;
-            block.theme = footerBindings;
-            block.flag = subtitle;
+            block.first = items;
+            block.second = selectedId;
+            block.third = onSelect;
+            block.fourth = models;
+            block.fifth = selectedModelId;
+            block.sixth = selectedProviderId;
+            block.seventh = onModelChange;
+            block.eighth = onModelConfirm;
+            block.ninth = modifier;
+            block.tenth = footerBindings;
+            block.eleventh = subtitle;
             VarHandle.storeStoreFence();
             recomposeScope.block = block;
         }
@@ -676,5 +676,10 @@ public abstract class ModelListComposables {
         }
         // The center is updated on every call, whether or not size or end changed.
         centerState.setValue(OffsetValue.box(OffsetValue.plus(offset1, currentValue)));
+    }
+
+    /** renderModelListing in the form its restart lambda (SampleScreen kind 1) calls it. */
+    public static final void modelList(ArrayList items, String selectedId, SuspendFunction1 onSelect, List models, String selectedModelId, String selectedProviderId, SuspendFunction1 onModelChange, SuspendFunction0 onModelConfirm, UiModifier modifier, List footerBindings, String subtitle, Composer composer, int changed) {
+        renderModelListing(items, selectedId, onSelect, models, selectedModelId, selectedProviderId, onModelChange, (Supplier) onModelConfirm, (Modifier5) modifier, footerBindings, subtitle, composer, changed);
     }
 }
