@@ -11,6 +11,10 @@ public abstract class ModelListComposables {
     public static final OutlineShape DefaultDensity = new OutlineShape((byte) 3);
     /** The same shape under the name the turn card's background (ComposeLambda4) reads it by. */
     public static final OutlineShape shape = DefaultDensity;
+    /** The same rectangle under the names ThemedDivider, ComposeUtils3 and ComposeTextUtils read it by. */
+    public static final OutlineShape rectangleShape = DefaultDensity;
+    public static final OutlineShape defaultDensity = DefaultDensity;
+    public static final OutlineShape a = DefaultDensity;
 
     /** The model group row (renderModelGroup) in the form the picker's list (ComposeBlockRenderer) calls it. */
     public static final void row(ModelRow group, String selectedModel, boolean highlighted, Lambda0 onSelect, Composer2 composer, int changed) {
