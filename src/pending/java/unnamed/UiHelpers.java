@@ -542,4 +542,9 @@ public abstract class UiHelpers {
     public static Modifier2 paddingSymmetric(androidx.compose.ui.Modifier modifier, float horizontal, float vertical, int mask) {
         return StatusPanels.paddingSymmetric(modifier, horizontal, vertical, mask);
     }
+
+    /** UiHelpers2.DrawLabel (a section label with an optional note) under the holder name LambdaDispatcher calls it by. */
+    public static final void DrawLabel(String label, Object modifier, String note, int lineLimit, ContinuationFunction content, Object composer, int changed, int mask) {
+        UiHelpers2.DrawLabel(label, (Modifier5) modifier, note, lineLimit, content, (UiComposer) composer, changed, mask);
+    }
 }
