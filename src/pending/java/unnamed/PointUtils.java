@@ -670,4 +670,14 @@ public abstract class PointUtils {
         SetterDispatcher dispatcher = new SetterDispatcher((byte) 19);
         LAMBDA_C = new zz0(-1008843935, false, dispatcher);
     }
+
+    /** updateStatusMessage in the form the "Updating" row (ComposeSwitchLambda) calls it; state is an UpdatableState. */
+    public static final String updateSubtitle(String name, Object state) {
+        return updateStatusMessage(name, (UpdatableState) state);
+    }
+
+    /** createAction under the name the command sheet rows (ComposeSwitchLambda) call it by: the option's action, then onDone. */
+    public static final ClickAction sequence(ek2 onDone, ek2 action) {
+        return createAction(onDone, action);
+    }
 }
