@@ -547,4 +547,21 @@ public abstract class UiHelpers {
     public static final void DrawLabel(String label, Object modifier, String note, int lineLimit, ContinuationFunction content, Object composer, int changed, int mask) {
         UiHelpers2.DrawLabel(label, (Modifier5) modifier, note, lineLimit, content, (UiComposer) composer, changed, mask);
     }
+
+    /**
+     * StatusPanels.IconLabelButton under the holder name NoteComposables calls it by; the tint comes boxed (Color2,
+     * or yu0 as ThreadVersionsView passes it).
+     */
+    public static final void iconButton(ImageVector icon, String label, kotlin.jvm.functions.Function0 onClick, Modifier2 modifier,
+            ButtonStyle style, ButtonSize size, boolean enabled, boolean loading, Object tint, SelectionConstants shape,
+            Object composer, int changed, int defaults) {
+        Color2 boxedTint = tint instanceof yu0 ? Color2.box(((yu0) tint).a) : (Color2) tint;
+        StatusPanels.IconLabelButton(icon, label, onClick, modifier, style, size, enabled, loading, boxedTint, shape,
+                (Composer2) composer, changed, defaults);
+    }
+
+    /** kotlinx CoroutineScope.cancel(cause) under the holder name TargetRunnable calls it by. */
+    public static final void cancel(Object scope, java.util.concurrent.CancellationException cause) {
+        kotlinx.coroutines.CoroutineScopeKt.cancel((kotlinx.coroutines.CoroutineScope) scope, cause);
+    }
 }
