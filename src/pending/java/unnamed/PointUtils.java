@@ -125,7 +125,7 @@ public abstract class PointUtils {
                     composer.n0(remembered);
                 }
 
-                ListFactory.a(null, null, (gk2) remembered, composer, 0, 3);
+                ListFactory.lazyColumn(null, null, (gk2) remembered, composer, 0, 3);
                 composer.q(
                     false
                 );
@@ -458,7 +458,7 @@ public abstract class PointUtils {
                 composer.n0(remembered);
             }
 
-            ListFactory.a(null, null, (gk2) remembered, composer, 0, 3);
+            ListFactory.lazyColumn(null, null, (gk2) remembered, composer, 0, 3);
             content.n(composer, dirty >> 15 & 14);
         } else {
 
@@ -669,5 +669,15 @@ public abstract class PointUtils {
 
         SetterDispatcher dispatcher = new SetterDispatcher((byte) 19);
         LAMBDA_C = new zz0(-1008843935, false, dispatcher);
+    }
+
+    /** updateStatusMessage in the form the "Updating" row (ComposeSwitchLambda) calls it; state is an UpdatableState. */
+    public static final String updateSubtitle(String name, Object state) {
+        return updateStatusMessage(name, (UpdatableState) state);
+    }
+
+    /** createAction under the name the command sheet rows (ComposeSwitchLambda) call it by: the option's action, then onDone. */
+    public static final ClickAction sequence(ek2 onDone, ek2 action) {
+        return createAction(onDone, action);
     }
 }
