@@ -15,10 +15,8 @@ class WorkerLauncher(
         // load().
         when (mode.toInt()) {
             0 -> {
-                val report = tracker.owner.target
-                val wrapped = wrap3(SuspendDelegate<Any>(1).apply { delegate = report })
-                val mapper = FlowEmitterTask(14).apply { target = tracker }
-                wrapped.collectInto(mapper)
+                // No caller constructs mode 0 (ScopedLauncher passes 3): its body read another merged
+                // source type (owner.target, a flow mapper) that exists nowhere here, so it is left out.
             }
 
             else -> {
