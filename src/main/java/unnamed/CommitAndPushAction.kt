@@ -14,7 +14,7 @@ fun commitAndPushAction(
     push: Boolean,
     state: WorkingTree,
     message: String,
-    paths: List<String>,
+    paths: List<String>?,
 ): suspend CoroutineScope.() -> Unit = action@{
     val notifier = repo.notifier
     val ui = repo.ui
@@ -68,7 +68,7 @@ fun commitAndPushAction(
  * function's parameters in their order (the continuation unused: the launch supplies it).
  */
 class CommitAndPushAction private constructor(private val body: suspend CoroutineScope.() -> Unit) : suspend (CoroutineScope) -> Unit {
-    constructor(repo: ResultsViewModel, push: Boolean, state: WorkingTree, message: String, paths: List<String>, completion: kotlin.coroutines.Continuation<*>?) :
+    constructor(repo: ResultsViewModel, push: Boolean, state: WorkingTree, message: String, paths: List<String>?, completion: kotlin.coroutines.Continuation<*>?) :
         this(commitAndPushAction(repo, push, state, message, paths))
 
     override suspend fun invoke(scope: CoroutineScope) = scope.body()
