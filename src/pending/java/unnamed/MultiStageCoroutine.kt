@@ -356,3 +356,21 @@ class MultiStageCoroutine(
         }
     }
 }
+
+// Kind 10's target is the reader (DispatchEffect launches it right after dispatching UnfoldStarted): two frames
+// later, [c] measures how far the last item reaches past the end and [a] reports it as the unfold's settling.
+private typealias i67 = ReaderState
+
+private fun ReaderState.c(): Int? = computeEndIndex()
+
+private fun ReaderState.a(request: iy5) = dispatch(ReaderEvent.UnfoldSettled(request.a))
+
+/** Kind 10's report: the end distance measured once the unfold has laid out. */
+private class iy5 {
+    var a: Int? = null
+}
+
+/** Kind 10's frame waits (kinds 4 and 5 of the frame lambda): each only waits for its frame. */
+private class a37(private val kind: Int) : (Long) -> Any? {
+    override fun invoke(frameTimeNanos: Long): Any? = Unit
+}
