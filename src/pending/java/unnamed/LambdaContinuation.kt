@@ -720,3 +720,12 @@ private typealias px5 = DiagnosticsLogger
 
 private fun DiagnosticsLogger.c(completion: kotlin.coroutines.Continuation<*>): Any? =
     completion.callSuspend { logManualIncident() }
+
+// Kind 4's source is the commit history's view model (CoroutineRunner2 builds kind 4 with itself and runs it on its
+// connection): [c] the project whose history is asked for (its label), [f] the state holding how many commits (a
+// guess: the one state the runner writes neither its result nor its error to).
+private typealias kt2 = CoroutineRunner2
+
+private val CoroutineRunner2.c: String get() = label!!
+
+private val CoroutineRunner2.f: Lock get() = progressCallback
