@@ -164,7 +164,7 @@ class SyncSuspendLambda private constructor(
         val message = argument as String
         try {
             val response = fetch()
-            store.setItems(JsonSupport.json.decode(ListDeserializer(RemoteProject.Companion.serializer()), response))
+            store.setItems(JsonSupport.json.decode(ListDeserializer(NoteInput.Companion.serializer()), response))
             return Unit
         } catch (e: CancellationException) {
             throw e
@@ -182,3 +182,19 @@ class SyncSuspendLambda private constructor(
         return Unit
     }
 }
+
+// Variant 5 is ThreadNotesRepository's change of its notes (a tick or a removal: SwitchedLambda2, DispatchAction):
+// run the change and publish the notes it returns; on failure tell the thread's error dialog, then show the notes
+// fetched again or, failing that, the list from before the change. The body's store is that repository.
+private typealias ProjectStore = ThreadNotesRepository
+
+private typealias JsonSupport = RenderRequestCodec
+
+@Suppress("UNCHECKED_CAST")
+private fun ThreadNotesRepository.setItems(list: List<*>) = updateNotes(list as List<NoteInput>)
+
+private val ThreadNotesRepository.reporter: ErrorLogger get() = e
+
+private suspend fun ThreadNotesRepository.loadCached(): List<NoteInput>? = fetchNotes()
+
+private val ThreadNotesRepository.items: MutableValue get() = notesState
