@@ -1194,3 +1194,16 @@ class ResumableCoroutine : SuspendLambda2, TwoArgFunction {
         return vh7.a
     }
 }
+
+// The receiver of the bodies run with a connection (variants 2, 3, 11: withContext on a ConnectionManager hands them
+// its connection handle).
+private typealias RequestScope = ConnectionHandle
+
+// Variant 11 is the review submit (ReviewViewModel.runReviewSubmit runs it on the view model's connection): [service]
+// is the pull request under review, and its three strings are submitReview's head commit, verdict and body.
+private val ReviewViewModel.service: PullRef get() = reviewApi
+
+private object ReviewRequests {
+    fun submit(handle: ConnectionHandle?, ref: PullRef, headSha: String?, verdict: String?, body: String?, completion: kotlin.coroutines.Continuation<*>): Any? =
+        completion.callSuspend { handle!!.submitReview(ref, headSha!!, verdict!!, body!!) }
+}
