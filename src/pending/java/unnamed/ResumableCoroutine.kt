@@ -1207,3 +1207,33 @@ private object ReviewRequests {
     fun submit(handle: ConnectionHandle?, ref: PullRef, headSha: String?, verdict: String?, body: String?, completion: kotlin.coroutines.Continuation<*>): Any? =
         completion.callSuspend { handle!!.submitReview(ref, headSha!!, verdict!!, body!!) }
 }
+
+// Variant 4 puts the dictation's text into the composer (LambdaDispatcher2 runs it once the recognizer confirms it is
+// listening): the composer's field ([ContextType]) read and written as a TextFieldValue.
+private typealias TextValue = androidx.compose.ui.text.input.TextFieldValue
+
+/** The compiled copy-with-defaults form of the TextFieldValue constructor: mask 4 leaves the composition out. */
+private fun TextValue(text: String, selection: androidx.compose.ui.text.TextRange, mask: Int): TextValue =
+    TextValue(text, selection, null)
+
+private val String.content: String get() = this
+
+private object TextFields {
+    fun valueOf(field: ContextType): TextValue = TextValue(field.textState.text.toString(), field.textState.selection, null)
+
+    fun update(field: ContextType, value: TextValue) {
+        field.textState.edit {
+            replace(0, length, value.text)
+            selection = value.selection
+        }
+    }
+}
+
+/** A static the body reads for its class's initialisation only (no effect here). */
+private object TextLimits {
+    val value: Any? = null
+}
+
+private object RangeFactory {
+    fun range(start: Int, end: Int) = androidx.compose.ui.text.TextRange(start, end)
+}
