@@ -74,6 +74,16 @@ public class NodeConstants extends xd3 implements MeasurableItem, ThemeHolder, a
         return sorted;
     }
 
+    /** The z index (LayoutNode's zIndex, under the name SortComparator's kind 5 reads). */
+    public float x() {
+        return zIndex;
+    }
+
+    /** The place order: the index among the parent's children (kind 5's tie-break after the z index). */
+    public int v() {
+        return parent == null ? 0 : parent.children.indexOf(this);
+    }
+
     /** Whether a pointer input modifier is on this node (it takes the touches that reach its box). */
     public boolean hasPointerInput() {
         for (Object element : elements) {

@@ -8,13 +8,14 @@ import java.util.List;
  * below it, and its configuration merged with the descendants it merges (those are then left out of the
  * merged tree, as accessibility services see it).
  */
-public final class SemanticsNode {
+public final class SemanticsNode extends ComponentNode {
     public final NodeConstants layoutNode;
     public final SemanticsConfiguration config;
     public final List<SemanticsNode> children = new ArrayList<>();
     private SemanticsConfiguration merged;
 
     SemanticsNode(NodeConstants layoutNode, SemanticsConfiguration config) {
+        super(layoutNode);
         this.layoutNode = layoutNode;
         this.config = config;
     }
