@@ -160,7 +160,7 @@ class CoroutineLambda : SuspendLambdaBase, BinaryFunction {
                 lambda.firstCapture = value
                 lambda
             }
-            7 -> CoroutineLambda(thirdCapture as Store?, fourth as BinaryFunction?, completion, 7.toByte())
+            7 -> CoroutineLambda(thirdCapture as TextClassifyWorker?, fourth as BinaryFunction?, completion, 7.toByte())
             9 -> {
                 val lambda = CoroutineLambda(fourth as ProgressTracker?, completion, 9.toByte())
                 lambda.thirdCapture = value
@@ -621,13 +621,13 @@ class CoroutineLambda : SuspendLambdaBase, BinaryFunction {
 
     private fun runCase7(result: Any?): Any? {
         val suspended = SuspendMarker.COROUTINE_SUSPENDED
-        var holder: Store? = null
+        var holder: TextClassifyWorker? = null
         val lock: SuspendLock
         var loaded: Any? = null
         when (label.toInt()) {
             0 -> {
                 ResultChecks.throwOnFailure(result)
-                val owner = thirdCapture as Store
+                val owner = thirdCapture as TextClassifyWorker
                 val ownerLock = owner.lock
                 firstCapture = ownerLock
                 secondCapture = owner
@@ -639,7 +639,7 @@ class CoroutineLambda : SuspendLambdaBase, BinaryFunction {
                 lock = ownerLock
             }
             1 -> {
-                holder = secondCapture as Store
+                holder = secondCapture as TextClassifyWorker
                 lock = firstCapture as SuspendLock
                 ResultChecks.throwOnFailure(result)
             }

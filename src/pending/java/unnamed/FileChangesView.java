@@ -106,15 +106,15 @@ public final class FileChangesView implements ActionCallback {
                 if (changed || remembered == PlaceholderHolder.sentinel) {
                     UndoRedoAction action = new UndoRedoAction();
                     remembered = action;
-                    action.rolledBack = rolledBack;
-                    action.files = list;
-                    action.changeIndex = changeIndex;
-                    action.rollbackAction = rollbackAction;
+                    action.redo = rolledBack;
+                    action.history = list;
+                    action.cursor = changeIndex;
+                    action.session = rollbackAction;
                     action.scope = scope;
-                    action.inProgress = inProgress;
-                    action.errorLogger = errorLogger;
-                    action.confirmState = confirmState;
-                    action.resultState = resultState;
+                    action.running = (n84) inProgress;
+                    action.host = errorLogger;
+                    action.limitReached = (n84) confirmState;
+                    action.busy = (n84) resultState;
                     // Field writes must be visible before the action is published through the slot
                     // table.
                     VarHandle.storeStoreFence();

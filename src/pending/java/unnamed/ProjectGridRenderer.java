@@ -71,8 +71,8 @@ public final class ProjectGridRenderer implements SuspendFunction1 {
 		// items no toggle is shown.
 		if (list.size() > 5) {
 			ComposeLambda4 composeLambda4 = new ComposeLambda4((byte) 19);
-			composeLambda4.items = list;
-			composeLambda4.expandedState = mutableState;
+			composeLambda4.capturedA = list;
+			composeLambda4.capturedB = mutableState;
 			VarHandle.storeStoreFence();
 			SlotHost.addItem(slotHost, "scratch-more", new Cache2(-175438748, true, composeLambda4), 2);
 		}

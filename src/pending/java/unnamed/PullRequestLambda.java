@@ -265,7 +265,7 @@ public final class PullRequestLambda implements Function2 {
                 r2.scope = launchScope;
                 r2.model = model;
                 ActionDispatcher r5 = new ActionDispatcher((byte) 11);
-                r5.callback = function13;
+                r5.action = function13;
                 List defaults = PullRequestUtils.defaults;
                 // Slots are added in this order: header, state picker, items, then an optional
                 // message.
