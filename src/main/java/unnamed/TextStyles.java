@@ -30,6 +30,15 @@ public final class TextStyles {
     /** startInset under the name DiffComposables reads (its code blocks start there, as ChatTimelineRenderer's do). */
     public static final float padding = startInset;
 
+    /** startInset under the name AudioSessionUtils reads (the rows under a step start there). */
+    public static final float PADDING = startInset;
+
+    /** startInset under the name ComposeHelpers2 reads (an approval's label under its step). */
+    public static final float BASE_PADDING = startInset;
+
+    /** startInset under the name ComposeLambda4 reads (a step's scrolling row of items). */
+    public static final float indent = startInset;
+
     private TextStyles() {
     }
 

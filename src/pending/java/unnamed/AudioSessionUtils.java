@@ -316,7 +316,7 @@ public abstract class AudioSessionUtils {
                 created.primaryFlow = StateFactory.create(Boolean.FALSE);
                 created.secondaryFlow = StateFactory.create(null);
                 // The task receives the connection and the new stopper itself.
-                created.finisher = new BatchTaskRunner(new ConnectionTask(connection, rememberedValue, null, (byte) 7));
+                created.finisher = new BatchTaskRunner(new CameraSessionCoroutine(connection, rememberedValue, null, (byte) 7));
                 // Publishes the stopper's fields before it is stored in the slot table.
                 VarHandle.storeStoreFence();
                 composer.updateRememberedValue(rememberedValue);

@@ -5,6 +5,8 @@ import java.text.BreakIterator
 import java.util.Arrays
 
 object ProjectApi {
+    /** The built clipboard icon, once clipboardIconVector has made it (Java reads the icon as getClipboardIcon()). */
+    @get:JvmName("clipboardIconCache")
     var clipboardIcon: q03? = null
 
     fun searchFocusBackward(node: yg2, onFound: j3): Boolean {
@@ -366,6 +368,9 @@ object ProjectApi {
         return characterInstance.preceding(offset)
     }
 
+    /** The clipboard icon under the name Java callers (PointUtils, PasteLinkContent) use: ProjectApi.getClipboardIcon(). */
+    @JvmStatic
+    @JvmName("getClipboardIcon")
     fun clipboardIconVector(): q03 {
         // The icon is built on the first call and reused after that.
         val cached = clipboardIcon

@@ -51,7 +51,7 @@ public final class TaskActionCallback implements Function3 {
                 return unit;
             }
             default: {
-                ActionHolder actionHolder = (ActionHolder) receiver;
+                RemoteQueued actionHolder = (RemoteQueued) receiver;
                 Composer composer = (Composer) composerArg;
                 int flags = (Integer) flagsArg;
                 actionHolder.getClass();
@@ -63,7 +63,7 @@ public final class TaskActionCallback implements Function3 {
                 if (composer.shouldExecute(flags & 1, (flags & 19) != 18)) {
                     // Only type "task" gets stop wording. Any other type, null included, gets
                     // cancel wording.
-                    boolean isTask = Intrinsics.areEqual(actionHolder.type, "task");
+                    boolean isTask = Intrinsics.areEqual(actionHolder.to, "task");
                     String label = isTask ? "Stop" : "Cancel";
                     String progressLabel = isTask ? "Stopping…" : "Cancelling…";
                     String errorLabel = isTask ? "Couldn't stop it" : "Couldn't cancel it";
