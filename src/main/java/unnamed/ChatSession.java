@@ -25,6 +25,8 @@ public abstract class ChatSession {
     public int dragIndex;
     /** The flag the text toolbar's second action re-applies when it runs (StateDispatch mode 1). */
     public State flag;
+    /** The field's text buffer (ComposeLambda9 kind 12: the text menu's items). */
+    public TextBuffer buffer;
 
     public abstract boolean isEditable();
 

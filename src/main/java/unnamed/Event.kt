@@ -25,4 +25,28 @@ class Event(
     /** AgentStatus's names for the start and end. */
     val startTime: Long get() = startedAt
     val endTime: Long? get() = endedAt
+
+    // The names AudioSessionUtils' RunCard reads as fields (the run shown as a card of the thread's timeline).
+    /** The run's title (its name). */
+    @JvmField val title: String? = name
+
+    /** When the run started: the card's message time. */
+    @JvmField val timestamp: Long = startedAt
+
+    /** How long the run took, from its start to its end; null while it runs. */
+    @JvmField val durationMillis: Long? = endedAt?.let { it - startedAt }
+
+    /** The run's timeline items, as the card's message carries them. */
+    @JvmField val subItems: List<PageRef> = messages
+
+    /** How many calls the run made. */
+    @JvmField val count: Int = callCount
+
+    /** What the run reported back to the agent that started it (its output), shown under "Reported to". */
+    @JvmField val reportedTo: String? = output
+
+    /** The text the card shows in its collapsible chip: the run's summary. */
+    @JvmField val message: String? = summary
+
+    companion object : EventCompanion()
 }

@@ -17,6 +17,14 @@ public class Presenter {
     public Object onCamera;
     public Object onPaste;
     public Object onImport;
+    /**
+     * The offset states ModelListComposables reads (getOffsetRange, updateSizeAndOffset): start and end offsets
+     * (OffsetValue), size (PackedSize2) and center offset (OffsetValue), each a MutableValue.
+     */
+    public Object startState;
+    public Object endState;
+    public Object sizeState;
+    public Object centerState;
 
     public Presenter(byte kind, boolean unused) {
         this.kind = kind;

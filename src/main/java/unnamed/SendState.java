@@ -19,6 +19,13 @@ public final class SendState {
     public boolean steering;
     public boolean running;
     public boolean discardable;
+    /**
+     * The flags UiHelpers' SendButton and SendPanel read besides these: a send is pending (the button keeps its
+     * muted fill), the leading slot shows, the secondary (steer) slot shows.
+     */
+    public boolean isPending;
+    public boolean showLeading;
+    public boolean showSecondary;
 
     @Override
     public final boolean equals(Object obj) {
@@ -33,6 +40,9 @@ public final class SendState {
         if (this.enabled != q.enabled) return false;
         if (this.dictating != q.dictating) return false;
         if (this.discardable != q.discardable) return false;
+        if (this.isPending != q.isPending) return false;
+        if (this.showLeading != q.showLeading) return false;
+        if (this.showSecondary != q.showSecondary) return false;
         return true;
     }
 

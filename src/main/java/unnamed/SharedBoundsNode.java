@@ -18,6 +18,19 @@ public final class SharedBoundsNode implements Function3<Object, Object, Object,
     public boolean enabled;
     public ContentHolder contentHolder;
     public KindedFactory defaults;
+    /**
+     * What ModelListComposables.findBoundsOf reads of a shared element's node: whether it is attached, whether its
+     * bounds are being transformed, and the bounds it reports while they are not. The plain node model attaches no
+     * shared-element node, so these stay false and null and findBoundsOf finds no bounds.
+     */
+    public boolean attached;
+    public boolean transformed;
+    public RectF2 fallbackBounds;
+
+    /** The node's current bounds; the content keeps its own place, so these are the fallback bounds. */
+    public RectF2 currentBounds() {
+        return fallbackBounds;
+    }
 
     @Override
     public Object invoke(Object modifier, Object composer, Object changed) {
