@@ -14,6 +14,10 @@ import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
  * SwitchableSuspendFunction kind 1).
  */
 class BatchTaskRunner(@JvmField val handler: Function2<Any?, Any?, Any?>) {
+    /** A handler that takes only the continuation (AudioSessionUtils' CameraSessionCoroutine kind 7): the items are not passed. */
+    @Suppress("UNCHECKED_CAST")
+    constructor(task: Function1<*, Any?>) : this({ _, c -> (task as Function1<Any?, Any?>).invoke(c) })
+
     @JvmField
     val items = ArrayList<Any?>()
 
