@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.text.input.TextFieldValue;
 import android.graphics.Rect;
 import android.graphics.RectF;
 
@@ -466,14 +467,14 @@ public final class DispatchLambda2 implements ContinuationFunction {
             case 14: {
                 Composer composer = (Composer) captured;
                 Modifier5 result = (Modifier5) p1;
-                Modifier5 element = (ModifierElement) p2;
+                Modifier5 element = (v34) p2;
                 // Composed elements are materialized with this composer before chaining. Other
                 // elements are chained as they are.
-                if (element instanceof ComposedElement) {
+                if (element instanceof ComposedModifier) {
                     // The factory is checked to be a three-argument function before it is called
                     // with the companion, the composer and 0.
-                    TaskUtils.checkFunctionType(3, ((ComposedElement) element).factory);
-                    element = NodeHelpers.materialize(composer, (Modifier5) ((ComposedElement) element).factory.invoke(ModifierCompanion.INSTANCE, composer, 0));
+                    TaskUtils.checkFunctionType(3, ((ComposedModifier) element).factory);
+                    element = NodeHelpers.materialize(composer, (Modifier5) ((ComposedModifier) element).factory.invoke(ModifierCompanion.INSTANCE, composer, 0));
                 }
                 return result.then(element);
             }
@@ -482,8 +483,8 @@ public final class DispatchLambda2 implements ContinuationFunction {
                 String prefix = (String) p1;
                 String suffix = (String) p2;
                 String result = prefix;
-                BuildConfig current = CacheOps.state(context).value;
-                String text = current.text;
+                TextFieldValue current = CacheOps.readDraft(context);
+                String text = current.getText();
 
                 List breakpoints = HtmlPageBuilder.widthBreakpoints;
                 int index;
@@ -511,7 +512,7 @@ public final class DispatchLambda2 implements ContinuationFunction {
                     builder.append(result);
                     result = builder.toString();
                 }
-                CacheOps.setText(context, result);
+                CacheOps.writeDraft(context, result);
                 return Unit.INSTANCE;
             }
             case 16: {

@@ -222,8 +222,8 @@ public final class ThemedPreviewLambda implements wk2 {
             // once, and the final q(false) matches the outer e0; keep that pairing when editing.
             if (shown) {
                key2.e0(-668386815);
-               ThemeColorsLambda themeColorsLambda = new ThemeColorsLambda((byte) 2);
-               themeColorsLambda.colors = fg;
+               ThemedPreviewLambda themeColorsLambda = new ThemedPreviewLambda((byte) 2);
+               themeColorsLambda.colorScheme = fg;
                // Same fence as in case 2: colors is set before the lambda is published.
                VarHandle.storeStoreFence();
                content = e38.g(-802335689, themeColorsLambda, key2);

@@ -1,0 +1,21 @@
+package unnamed;
+
+/**
+ * The labelled text field (ComposableHelpers.labeledTextField) under the name the component
+ * gallery's field samples call it by. Stands in src/pending with ComposableHelpers.
+ */
+public final class TextFields {
+    private TextFields() {
+    }
+
+    public static void show(String value, gk2 onValueChange, Modifier modifier, String placeholder, String label,
+            boolean enabled, int maxLines, int minLines, String supporting, Integer maxLength, boolean isSingleLine,
+            boolean isError, KeyboardConfig imeAction, KeyboardHandlers capitalization, ScrollStateHolder scrollState,
+            long focusProgress, Composer composer, int changed, int changed1, int defaults) {
+        SuspendFunction1 action = onValueChange == null || onValueChange instanceof SuspendFunction1
+                ? (SuspendFunction1) onValueChange : onValueChange::b;
+        ComposableHelpers.labeledTextField(value, action, modifier, placeholder, label, enabled, maxLines, minLines,
+                supporting, maxLength, isSingleLine, isError, imeAction, capitalization, scrollState, focusProgress,
+                composer, changed, changed1, defaults);
+    }
+}
