@@ -410,11 +410,11 @@ public final class SwitchedLambda2 implements ContinuationFunction {
                 return unit;
             case 25:
                 ((Integer) arg2).getClass();
-                SegmentedPairLayout.c((SpecHolder) firstArg, (Modifier5) secondArg, (fm2) arg1, ComposeKeys.g(1));
+                SegmentedPairLayout.PairSeamSingle((SpecHolder) firstArg, (Modifier5) secondArg, (fm2) arg1, ComposeKeys.g(1));
                 return unit;
             case 26:
                 ((Integer) arg2).getClass();
-                SegmentedPairLayout.d((SpecHolder) firstArg, (SpecHolder) secondArg, (fm2) arg1, ComposeKeys.g(1));
+                SegmentedPairLayout.PairSeamSpaced((SpecHolder) firstArg, (SpecHolder) secondArg, (fm2) arg1, ComposeKeys.g(1));
                 return unit;
             case 27:
                 fm2 composer15 = (fm2) arg1;
