@@ -494,7 +494,7 @@ public final class ActionContent implements uk2 {
                 fm2 composer15 = (fm2) value;
                 updateChangedFlags = ((Integer) value2).intValue();
                 if (composer15.V(updateChangedFlags & 1, (updateChangedFlags & 3) != 2)) {
-                    q03 icon = IconDrawer.tasksIcon();
+                    q03 icon = IconDrawer.taskIcon();
                     ContentLambda contentLambda = new ContentLambda((byte) 4);
                     contentLambda.first = taskListState;
                     VarHandle.storeStoreFence();

@@ -161,15 +161,15 @@ public final class SampleScreen implements ContinuationFunction {
                 String currentIndex = (String) eleventh;
                 Composer composer = (Composer) p1;
                 ((Integer) p2).intValue();
-                ModelListComposables.modelList(items, contentType, onItemClick, idProvider, iconColor,
-                        subtitleColor, onScrolledToBottom, keyProvider, modifier, chapter, currentIndex,
+                ModelListComposables.renderModelListing(items, contentType, onItemClick, idProvider, iconColor,
+                        subtitleColor, onScrolledToBottom, (Supplier) keyProvider, (Modifier5) modifier, chapter, currentIndex,
                         composer, ChangedFlags.update(113246209));
                 return UnitValue.INSTANCE;
             }
             default: {
                 List chaptersLoadError = (List) first;
                 UiModifier currentChapterIndex = (UiModifier) second;
-                HeaderInfo title = (HeaderInfo) third;
+                androidx.compose.ui.Alignment title = (androidx.compose.ui.Alignment) third;
                 SuspendFunction0 author = (SuspendFunction0) fourth;
                 List currentParagraphIndex = (List) fifth;
                 List selectedParagraphIndex = (List) sixth;
@@ -180,7 +180,7 @@ public final class SampleScreen implements ContinuationFunction {
                 DispatchingLambda onGoToSettings = (DispatchingLambda) eleventh;
                 Composer composer = (Composer) p1;
                 ((Integer) p2).intValue();
-                LayoutComposables.chapterList(chaptersLoadError, currentChapterIndex, title, author, currentParagraphIndex,
+                RouteHost.show(chaptersLoadError, currentChapterIndex, title, author, currentParagraphIndex,
                         selectedParagraphIndex, onContentViewName, onSelectionStart, onSelectionEnd,
                         onScreenContentView, onGoToSettings, composer, ChangedFlags.update(1));
                 return UnitValue.INSTANCE;
