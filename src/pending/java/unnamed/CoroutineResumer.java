@@ -113,8 +113,8 @@ public final class CoroutineResumer implements ek2, Action {
                 n84 visible = (n84) state;
                 String folderName = StringExtensions.i0((String) nameState.getValue()).toString();
                 StateActions actions = new StateActions((byte) 0);
-                actions.primary = visible;
-                actions.secondary = nameState;
+                actions.primary = (MutableValueHolder) visible;
+                actions.secondary = (MutableValueHolder) nameState;
                 // Store-store fence: the writes to primary and secondary are ordered before
                 // actions is handed to the dispatcher.
                 VarHandle.storeStoreFence();
