@@ -472,8 +472,8 @@ fun parseUri(url: String): ParsedUri {
 }
 
 /** heading under the names its Java callers use: Heading (ComposeTextUtils) and c, its compiled name (SwitchedLambda2). */
-fun Heading(context: String, element: ColumnContent, composer: ComposerHost, changed: Int) =
-    heading(context, element, composer, changed)
+fun Heading(context: String, element: ColumnContent, composer: Any?, changed: Int) =
+    heading(context, element, ComposerImpl.of(composer), changed)
 
-fun c(context: String, element: ColumnContent, composer: ComposerHost, changed: Int) =
-    heading(context, element, composer, changed)
+fun c(context: String, element: ColumnContent, composer: Any?, changed: Int) =
+    heading(context, element, ComposerImpl.of(composer), changed)
