@@ -295,14 +295,15 @@ fun getSliderValue(bs: FlexParentData?): Float = bs?.weight ?: 0f
 
 suspend fun forEachSuspend(set: Collection<SuspendTask>) = set.forEach { it.execute() }
 
-fun toStateFlow(suspendFun: FlowSource, param: FlowTransform): SharedFlowSpec {
+fun toStateFlow(suspendFun: Function2<Any?, Any?, Any?>, param: Function1<Any?, Any?>): SharedFlowSpec {
     val ab = FlowLambda(3)
     ab.source = suspendFun
     return SharedFlowSpecs.create(ab, param)
 }
 
 /** toStateFlow under the name ResultHolder3 calls. */
-fun createSharedFlowSpec(suspendFun: FlowSource, param: FlowTransform): SharedFlowSpec = toStateFlow(suspendFun, param)
+fun createSharedFlowSpec(suspendFun: Function2<Any?, Any?, Any?>, param: Function1<Any?, Any?>): SharedFlowSpec =
+    toStateFlow(suspendFun, param)
 
 /*
  * Percent-decodes [input], using [out] as scratch space for the decoded bytes.
