@@ -7,6 +7,11 @@ package unnamed;
 public final class MutableFloatStates {
     public static ImageVector k;
 
+    /** An Animatable float (k73.a) under the name ComposeTextUtils calls. */
+    public static pj a(float initialValue) {
+        return k73.a(initialValue);
+    }
+
     private MutableFloatStates() {
     }
 }
