@@ -1,8 +1,13 @@
+@file:JvmName("NotificationListKt")
+
 package unnamed
 
 import android.content.Context
 import android.content.res.Resources
 import java.lang.invoke.VarHandle
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
+import kotlinx.coroutines.CoroutineStart
+import kotlinx.coroutines.launch
 
 // The list's own names for the app's types.
 private typealias InboxThread = RemoteChatSummary
@@ -43,6 +48,59 @@ private var SnoozeItemRenderer.onSuggestedAction: Any?
                 (value as Function3<Any?, Any?, Any?, Any?>).invoke(thread, request, continuation)
         }
     }
+
+// A row's swipe actions are the session rows' SwipeAction (its label and the job the swipe runs), the swipeable row
+// ComposeTextUtils.SwipeBackground (ComposeLambda6 kind 8 restarts it with the same 3144 flags).
+private typealias MenuAction = SwipeAction
+private object SwipeRows {
+    fun row(left: SwipeAction?, right: SwipeAction?, locked: Boolean, content: Cache2, composer: UiComposer, changed: Int) =
+        ComposeTextUtils.SwipeBackground(left, right, locked, content, composer as fm2, changed)
+}
+
+// The text field's context menu as addContextAction builds into it (CaseDispatcher kind 19 calls it for cut, copy and
+// paste): the menu is ActionMode, the menu's session ChatSession, an entry's key, label and icon attribute a
+// ClipboardAction's, the entry a MenuItem, and the entry's click LambdaDispatcher2 kind 24 (runs the launch, closes
+// the session unless told not to, hands the session the toolbar state), its four captures under this file's names.
+private typealias ActionMenu = ActionMode
+private typealias SelectionManager = ChatSession
+private typealias ActionSpec = ClipboardAction
+private typealias ActionItem = MenuItem
+private typealias MenuClickAction = LambdaDispatcher2
+@Suppress("UNCHECKED_CAST")
+private val ActionMode.items: OverflowBucket<Any?> get() = menu as OverflowBucket<Any?>
+private var MenuItem.order: Int
+    get() = iconRes
+    set(value) { iconRes = value }
+private var MenuItem.onClick: gk2?
+    get() = action
+    set(value) { action = value }
+private var LambdaDispatcher2.launch: Any?
+    get() = capture1
+    set(value) { capture1 = value }
+private var LambdaDispatcher2.extra: Any?
+    get() = capture2
+    set(value) { capture2 = value }
+private var LambdaDispatcher2.manager: Any?
+    get() = capture3
+    set(value) { capture3 = value }
+private var LambdaDispatcher2.kind: Any?
+    get() = capture4
+    set(value) { capture4 = value }
+
+/** Kind 2: a menu entry's action: runs [callback] (a suspend function of the menu's session) in [scope], started at once. */
+private class MenuLaunchAction(@JvmField val kind: Byte) : ek2 {
+    var scope: LaunchScope? = null
+    var callback: ((Any?) -> Unit)? = null
+
+    override fun a(): Any? {
+        @Suppress("UNCHECKED_CAST")
+        val action = callback as (Any?) -> Any?
+        scope!!.launch(start = CoroutineStart.UNDISPATCHED) {
+            suspendCoroutineUninterceptedOrReturn<Any?> { action(it) }
+        }
+        return Unit
+    }
+}
 
 /** A thread's states as the list sorts it: settled once it has a settled time; the snooze choices from now. */
 private object ThreadStates {
