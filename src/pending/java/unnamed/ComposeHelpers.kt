@@ -80,7 +80,7 @@ val lambda1: ComposableLambdaHolder = ComposableLambdaHolder(332022345, false, C
 val lambda2: ComposableLambdaHolder = ComposableLambdaHolder(1604481179, false, ComposableContentLambda(15.toByte()))
 
 // Row with the icon of the draft's origin and the draft text, or a screenshot count when the text is blank.
-fun ScreenshotsRow(draft: DraftInfo, modifier: UiModifier, composer: Composer, changed: Int, defaults: Int) {
+fun ScreenshotsRow(draft: DraftInfo, modifier: UiModifier?, composer: Composer, changed: Int, defaults: Int) {
     val origin = draft.origin
     composer.startRestartGroup(-694710783)
     // Bits 6 of changed hold the draft slot: if the caller left it unknown, compare now and store
@@ -190,7 +190,7 @@ fun TaskStatusRow(
     task: TaskSummary,
     draft: DraftInfo?,
     onClick: () -> Unit,
-    modifier: UiModifier,
+    modifier: UiModifier?,
     selected: Boolean,
     composer: Composer,
     changed: Int,
@@ -223,7 +223,7 @@ fun TaskStatusRow(
         dirty1 = dirty1 or if (composer.changedBoolean(selected)) 131072 else 65536
     }
     val flags = dirty1 or 0x180000
-    val currentModifier: UiModifier
+    val currentModifier: UiModifier?
     // 599186 is 0x92492, every parameter slot reporting "same" with bit 1 clear; only then is the
     // body skipped.
     if (composer.shouldExecute(flags and 1, (0x92493 and flags) != 599186)) {
