@@ -5,6 +5,7 @@ package unnamed
 import android.content.Context
 import android.content.res.Resources
 import java.lang.invoke.VarHandle
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.launch
@@ -66,6 +67,7 @@ private typealias SelectionManager = ChatSession
 private typealias ActionSpec = ClipboardAction
 private typealias ActionItem = MenuItem
 private typealias MenuClickAction = LambdaDispatcher2
+private typealias ActionKind = CursorMode
 @Suppress("UNCHECKED_CAST")
 private val ActionMode.items: OverflowBucket<Any?> get() = menu as OverflowBucket<Any?>
 private var MenuItem.order: Int
@@ -99,6 +101,30 @@ private class MenuLaunchAction(@JvmField val kind: Byte) : ek2 {
             suspendCoroutineUninterceptedOrReturn<Any?> { action(it) }
         }
         return Unit
+    }
+}
+
+/**
+ * Kind 0: a row's swipe-to-snooze job, a suspend function of no arguments (called with its continuation): snoozes the
+ * thread until the first offered time and says so on the snackbar queue (ActionContinuation2's snoozeThread), sending
+ * the request through the list's suggested-action handler.
+ */
+private class SnoozeActionJob(
+    @JvmField val onSuggestedAction: Any?,
+    @JvmField val thread: InboxThread,
+    @JvmField val undo: UndoController,
+    @JvmField val scope: LaunchScope,
+    @Suppress("UNUSED_PARAMETER") completion: Any?,
+    @JvmField val kind: Byte,
+) : (kotlin.coroutines.Continuation<Any?>) -> Any? {
+    override fun invoke(completion: kotlin.coroutines.Continuation<Any?>): Any? {
+        val handler = object : ActionCallback {
+            @Suppress("UNCHECKED_CAST")
+            override fun invoke(thread: Any?, request: Any?, continuation: Any?): Any? =
+                (onSuggestedAction as Function3<Any?, Any?, Any?, Any?>).invoke(thread, request, continuation)
+        }
+        val job: suspend () -> Any? = { snoozeThread(handler, thread, undo, scope) }
+        return job.startCoroutineUninterceptedOrReturn(completion)
     }
 }
 
