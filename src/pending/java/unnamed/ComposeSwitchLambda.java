@@ -387,7 +387,7 @@ public final class ComposeSwitchLambda implements uk2 {
                             answer = joined;
                         }
                     }
-                    PlainText.render(answer, null, 0L, composer, 0, 6);
+                    ApprovalUi.ApprovalLabel(answer, null, 0L, composer, 0, 6);
                 } else {
                     composer.Y();
                 }
@@ -419,7 +419,7 @@ public final class ComposeSwitchLambda implements uk2 {
                         fg8.o(el8.o0, composer, hashBox);
                         fg8.n(composer, el8.p0);
                         fg8.o(el8.l0, composer, composed);
-                        PlainText.render(question.text, null, ((ThemeColors2) composer.j(ThemeColors.LocalColors)).subtle, composer, 0, 2);
+                        ApprovalUi.ApprovalLabel(question.text, null, ((ThemeColors2) composer.j(ThemeColors.LocalColors)).subtle, composer, 0, 2);
                         // A fresh kind-8 lambda is built for each question and not cached, so
                         // every answer slot gets its own question along with the shared answers
                         // map.
@@ -500,7 +500,7 @@ public final class ComposeSwitchLambda implements uk2 {
                 // before anything is dispatched.
                 event.getClass();
                 groupKey.getClass();
-                DiffSourceFactory factory = RemoteDiffSource.Companion;
+                DiffSourceCompanion factory = RemoteDiffSource.Companion;
                 String chatId = event.path;
                 factory.getClass();
                 sessionId.getClass();
