@@ -567,11 +567,11 @@ public final class ComposeSwitchLambda implements uk2 {
                 return vh7.a;
             }
             case 19: {
-                PanelItem panel = (PanelItem) payload;
+                CommandSuggestion panel = (CommandSuggestion) payload;
                 ek2 onClick = (ek2) extra;
                 fm2 composer = (fm2) first;
                 ((Integer) second).getClass();
-                PanelRenderer.row(panel, onClick, composer, qe8.g(1));
+                CommandPaletteUi.showCommandItem(panel, onClick, composer, qe8.g(1));
                 return vh7.a;
             }
             case 20: {
