@@ -71,7 +71,7 @@ public final class IntValueSerializer implements GeneratedSerializer {
         IntValue intValue = (IntValue) value;
         SerialDescriptor descriptor = IntValueSerializer.descriptor;
         CompositeEncoder encoder = writer.beginStructure(descriptor);
-        encoder.encodeInt(0, intValue.value, descriptor);
+        encoder.encodeIntElement(descriptor, 0, intValue.value);
         encoder.endStructure(descriptor);
     }
 
