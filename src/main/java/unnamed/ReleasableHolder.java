@@ -1,0 +1,6 @@
+package unnamed;
+
+/** A reference ReleaseTask kind 7 gives back on dispose. */
+public interface ReleasableHolder {
+    void release();
+}
