@@ -74,7 +74,7 @@ public final class ReleaseTask implements DisposableHandle {
                 bottomSheet.dismissHandler.onDismissed();
                 return;
             case 2:
-                ComposeHost composeHost = (ComposeHost) this.target;
+                PopupLayout composeHost = (PopupLayout) this.target;
                 // Composition and view-tree tags are cleared before the view leaves the window
                 // manager. removeViewImmediate removes it synchronously.
                 composeHost.disposeComposition();
