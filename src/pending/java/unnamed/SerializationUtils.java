@@ -34,7 +34,7 @@ public abstract class SerializationUtils {
      */
     public static final AndroidContentDataType createToken(int size) {
         AndroidContentDataType hintCategory = new AndroidContentDataType();
-        hintCategory.androidAutofillType = (byte) size;
+        hintCategory.aId = (byte) size;
         VarHandle.storeStoreFence();
         return hintCategory;
     }
