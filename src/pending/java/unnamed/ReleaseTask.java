@@ -183,7 +183,7 @@ public final class ReleaseTask implements DisposableHandle {
                 ((TextState) this.target).clear();
                 return;
             case 9:
-                ((SessionHolder) this.target).listener = null;
+                ((ListenerSlot) this.target).listener = null;
                 return;
             case 10:
                 LazyPrefetcher lazyPrefetcher = (LazyPrefetcher) this.target;
