@@ -19,6 +19,8 @@ public abstract class ChatSession {
     public Supplier provider;
     public Supplier disposer;
     public Object callback;
+    /** The toolbar session this field is bound to (ReleaseTask kind 5 cancels its pending show on dispose). */
+    public SessionBinding binding = new SessionBinding();
     public boolean active;
     public boolean focused;
     public boolean finished;

@@ -7,4 +7,6 @@ package unnamed;
 public final class ContentHolder {
     public Modifier4 content;
     public PathData clipPath;
+    /** The open session (a ResourceHandle) held in state; ReleaseTask kind 4 closes it on dispose. */
+    public State stateHolder;
 }

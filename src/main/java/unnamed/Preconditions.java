@@ -13,6 +13,11 @@ public class Preconditions {
         return index;
     }
 
+    /** Throws IllegalStateException with the message (foundation's precondition failure; NotificationListKt reads a local with it). */
+    public static void fail(String message) {
+        throw new IllegalStateException(message);
+    }
+
     public static void throwIllegalArgument(String message) {
         throw new IllegalArgumentException(message);
     }
