@@ -43,15 +43,15 @@ public final class KindSupplier implements Function0 {
                 return null;
             case 2: {
                 StringSerializer stringSerializer = StringSerializer.INSTANCE;
-                return new ListSerializer(DoubleSerializer.INSTANCE);
+                return new kotlinx.serialization.internal.ArrayListSerializer(DoubleSerializer.INSTANCE);
             }
             case 3:
                 return new SetSerializer(CharArraySerializer.INSTANCE);
             case 4:
-                return new ListSerializer(StringSerializer.INSTANCE);
+                return new kotlinx.serialization.internal.ArrayListSerializer(StringSerializer.INSTANCE);
             case 5: {
                 StringSerializer stringSerializer = StringSerializer.INSTANCE;
-                return new ListSerializer(FloatSerializer.INSTANCE);
+                return new kotlinx.serialization.internal.ArrayListSerializer(FloatSerializer.INSTANCE);
             }
             case 6:
                 return new SetSerializer(SavedSecretSerializer.INSTANCE);
@@ -108,7 +108,7 @@ public final class KindSupplier implements Function0 {
                 return new DefaultHolder();
             // Every kind not listed above, 4 included, gets a string list serializer.
             default:
-                return new ListSerializer(StringSerializer.INSTANCE);
+                return new kotlinx.serialization.internal.ArrayListSerializer(StringSerializer.INSTANCE);
         }
     }
 }

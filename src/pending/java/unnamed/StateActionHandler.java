@@ -22,7 +22,7 @@ public final class StateActionHandler implements SuspendFunction1 {
 			case 0:
 				ActionEvent actionEvent = (ActionEvent) obj;
 				ReleaseTask releaseTask = new ReleaseTask((byte) 5);
-				releaseTask.owner = chatSession;
+				releaseTask.target = chatSession;
 				// The fence publishes the owner field before the task is handed out.
 				VarHandle.storeStoreFence();
 				return releaseTask;

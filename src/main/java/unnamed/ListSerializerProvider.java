@@ -7,6 +7,6 @@ public final class ListSerializerProvider {
     * Always returns the shared ListSerializer.INSTANCE rather than building a serializer.
     */
    public final KSerializer serializer() {
-      return ListSerializer.INSTANCE;
+      return kotlinx.serialization.json.JsonArraySerializer.INSTANCE;
    }
 }
