@@ -28,6 +28,7 @@ import android.widget.TextView;
 
 
 import dev.relay.android.R;
+import androidx.compose.runtime.DisposableEffectScope;
 
 import java.lang.invoke.VarHandle;
 import java.lang.reflect.Method;
@@ -208,7 +209,7 @@ public final class ActionFunction implements ValueFunction, SuspendFunction1 {
             }
             case 12: {
                 ContentHolder contentHolder = (ContentHolder) this.receiver;
-                ScreenHolder screenHolder = (ScreenHolder) source;
+                DisposableEffectScope screenHolder = (DisposableEffectScope) source;
                 // A new release task is returned on each call, bound to the receiver; the screen
                 // holder is not used.
                 ReleaseTask releaseTask = new ReleaseTask((byte) 4);
@@ -218,7 +219,7 @@ public final class ActionFunction implements ValueFunction, SuspendFunction1 {
             }
             case 13: {
                 TorchController torchController = (TorchController) this.receiver;
-                ScreenHolder screenHolder2 = (ScreenHolder) source;
+                DisposableEffectScope screenHolder2 = (DisposableEffectScope) source;
                 ReleaseTask releaseTask2 = new ReleaseTask((byte) 6);
                 releaseTask2.target = torchController;
                 VarHandle.storeStoreFence();
@@ -235,7 +236,7 @@ public final class ActionFunction implements ValueFunction, SuspendFunction1 {
             }
             case 15: {
                 TunnelListener device = (TunnelListener) this.receiver;
-                ((ScreenHolder) source).getClass();
+                ((DisposableEffectScope) source).getClass();
                 // The reference count goes up before the release task is built. The task reaches
                 // the device only through a listener that shares a fresh AtomicBoolean.
                 device.nextPort.incrementAndGet();

@@ -20,6 +20,13 @@ class ImageRequestRunner {
     @JvmField
     var components: LoaderComponents? = null
 
+    /** The loader's image memory cache; null when memory caching is off. */
+    var memoryCache: ImageMemoryCache? = null
+
+    /** The registered memory cache keyers (TaggedWrapper.computeCacheKey reads them). */
+    @JvmField
+    var eventListener: KeyerRegistry = KeyerRegistry()
+
     // Looked up by name through AtomicIntegerFieldUpdater.
     @Volatile
     @JvmField

@@ -1200,4 +1200,18 @@ public class TaggedWrapper implements StateProvider, DelegatingStore, ImageReade
     public CaptureTemplateFactory getMutableConfig() {
         throw null;
     }
+
+    /**
+     * A memory cache hit (coil's MemoryCache.Value): the image and the extras stored with it.
+     * Nested because other files use CacheEntry for their own caches.
+     */
+    public static final class CacheEntry {
+        public final CachedImage image;
+        public final Map extras;
+
+        public CacheEntry(CachedImage image, Map extras) {
+            this.image = image;
+            this.extras = extras;
+        }
+    }
 }
