@@ -1214,4 +1214,32 @@ public class TaggedWrapper implements StateProvider, DelegatingStore, ImageReade
             this.extras = extras;
         }
     }
+
+    /**
+     * A data store's state holding data (DataStore's State.Data): the value, its hash when read,
+     * and level as its version. updateState keeps the newer of two such states. Nested because
+     * other files use LogEvent for a UI event.
+     */
+    public static final class LogEvent extends StoreState {
+        public final Object value;
+        public final int hashCode;
+
+        public LogEvent(Object value, int hashCode, int level) {
+            this.value = value;
+            this.hashCode = hashCode;
+            this.level = level;
+        }
+    }
+
+    /**
+     * The data store's not-yet-read state (DataStore's UnInitialized) under the name updateState
+     * compares it by. Nested because other files use GalleryScreen for a screen.
+     */
+    public static final class GalleryScreen {
+        public static final StoreState EMPTY_COMBATANTS = new StoreState() {
+        };
+
+        private GalleryScreen() {
+        }
+    }
 }
