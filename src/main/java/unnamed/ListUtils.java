@@ -509,4 +509,13 @@ public class ListUtils {
     public static List linesOf(CharSequence text) {
         return kotlin.text.StringsKt.lines(text);
     }
+
+    /** items then others in a new ArrayList (the form TaggedWrapper.exportZip stores as ArrayList). */
+    public static java.util.ArrayList concat(java.util.ArrayList items, Iterable others) {
+        java.util.ArrayList result = new java.util.ArrayList(items);
+        for (Object item : others) {
+            result.add(item);
+        }
+        return result;
+    }
 }

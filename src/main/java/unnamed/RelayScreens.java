@@ -38,4 +38,16 @@ public final class RelayScreens {
             androidx.compose.runtime.Composer composer, int changed, int defaults) {
         PairScreenParts.FadeInContent(visible, modifier == null ? u34.X : modifier, content, composer, 0);
     }
+
+    /** Copies the rest of input to output (Kotlin's InputStream.copyTo); returns the byte count. */
+    public static long copyStream(java.io.InputStream input, java.io.OutputStream output) throws java.io.IOException {
+        byte[] buffer = new byte[8192];
+        long copied = 0L;
+        int read;
+        while ((read = input.read(buffer)) >= 0) {
+            output.write(buffer, 0, read);
+            copied += read;
+        }
+        return copied;
+    }
 }

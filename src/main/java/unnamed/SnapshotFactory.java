@@ -21,4 +21,9 @@ public final class SnapshotFactory {
     public static ActionRunner2 d() {
         return create();
     }
+
+    /** Throws NullPointerException when value is null (TaggedWrapper.getInstance). */
+    public static void requireNonNull(Object value) {
+        java.util.Objects.requireNonNull(value);
+    }
 }

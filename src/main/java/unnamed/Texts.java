@@ -23,4 +23,9 @@ public final class Texts {
     public static String concat(String prefix, String suffix) {
         return prefix + suffix;
     }
+
+    /** text cut to at most max characters, with "..." after a cut (for error messages). */
+    public static String truncate(int max, String text) {
+        return text.length() <= max ? text : text.substring(0, max) + "...";
+    }
 }

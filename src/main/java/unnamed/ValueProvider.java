@@ -8,4 +8,9 @@ import androidx.compose.runtime.ProvidedValue;
 public interface ValueProvider extends MutableState {
 
    ProvidedValue provide();
+
+   /** The current value (TaggedWrapper's selectBits/maxAbsBits read a Boolean flag this way). */
+   default Object get() {
+      return getValue();
+   }
 }
