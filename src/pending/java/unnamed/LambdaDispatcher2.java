@@ -317,7 +317,7 @@ public final class LambdaDispatcher2 implements gk2, Lambda1 {
       case 4: {
          ci3 session = (ci3)this.capture1;
          jz6 holder = (jz6)this.capture2;
-         dz6 value = (dz6)this.capture3;
+         TextFieldValue value = (TextFieldValue)this.capture3;
          g13 options = (g13)this.capture4;
          if (session.c()) {
             xg0 state = session.d;
@@ -518,7 +518,7 @@ public final class LambdaDispatcher2 implements gk2, Lambda1 {
          // expand under collapsedLabel otherwise.
          List actions = q60.j(expanded ? new jc1(expandedLabel, collapseAction) : new jc1(collapsedLabel, expandAction));
          qb3[] properties = c56.a;
-         d56 key = r46.x;
+         SemanticsKey key = SemanticsActionKeys.ACTIONS;
          qb3 property = c56.a[33];
          key.getClass();
          semantics.a(key, actions);

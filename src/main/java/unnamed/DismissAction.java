@@ -1,0 +1,34 @@
+package unnamed;
+
+import kotlin.jvm.functions.Function0;
+
+/**
+ * Dismiss clicks (merged lambda class, kind by kind): kind 0 closes the branch prompt (pops the navigator in
+ * capture1), kind 4 hands on to onAction (SnoozeComposables), kind 12 calls onDismiss (AgentStatus).
+ */
+public final class DismissAction implements ek2 {
+    public final byte kind;
+    public Object capture1;
+    public Function0 onAction;
+    public Function0 onDismiss;
+
+    public DismissAction(byte kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public Object a() {
+        switch (kind) {
+            case 0:
+                ((ActionHandler3) capture1).pop();
+                break;
+            case 4:
+                onAction.invoke();
+                break;
+            default:
+                onDismiss.invoke();
+                break;
+        }
+        return kotlin.Unit.INSTANCE;
+    }
+}

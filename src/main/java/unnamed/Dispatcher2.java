@@ -1,0 +1,35 @@
+package unnamed;
+
+import java.util.HashSet;
+import java.util.Map;
+import java.util.Set;
+
+/**
+ * The store of shown ids in preferences (LambdaDispatcher2 kind 9): ids are filed in string-set preferences,
+ * lastIdKey holds the last id filed and countKey how many are stored.
+ */
+public class Dispatcher2 {
+    public static final nx4 lastIdKey = new nx4("last_id");
+    public static final nx4 countKey = new nx4("count");
+
+    /** The set-valued key whose set holds id, or null. */
+    public nx4 findKey(c84 prefs, String id) {
+        for (Object o : prefs.a().entrySet()) {
+            Map.Entry entry = (Map.Entry) o;
+            if (entry.getValue() instanceof Set && ((Set) entry.getValue()).contains(id)) {
+                return (nx4) entry.getKey();
+            }
+        }
+        return null;
+    }
+
+    /** Takes id out of the set that holds it (a copy is written back). */
+    public void removeId(c84 prefs, String id) {
+        nx4 key = findKey(prefs, id);
+        if (key != null) {
+            HashSet remaining = new HashSet((Set) prefs.a().get(key));
+            remaining.remove(id);
+            prefs.d(key, remaining);
+        }
+    }
+}
