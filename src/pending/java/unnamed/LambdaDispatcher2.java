@@ -736,7 +736,7 @@ public final class LambdaDispatcher2 implements gk2, Lambda1 {
             keyPrefix.prefix = agent;
             VarHandle.storeStoreFence();
             int size = items.size();
-            ListLambda key = new ListLambda((byte)22);
+            IndexedKey key = new IndexedKey((byte)22);
             key.capture2 = keyPrefix;
             key.capture1 = items;
             VarHandle.storeStoreFence();
@@ -903,14 +903,14 @@ public final class LambdaDispatcher2 implements gk2, Lambda1 {
          ug3.h(list, "threads-head", new zz0(-2090588980, true, header), 2);
          ThreadKeySelector keySelector = new ThreadKeySelector((byte)2);
          int size = threads.size();
-         ListLambda key = new ListLambda((byte)25);
+         IndexedKey key = new IndexedKey((byte)25);
          key.capture2 = keySelector;
          key.capture1 = threads;
          VarHandle.storeStoreFence();
          ThreadContentType contentType = new ThreadContentType((byte)2);
          contentType.capture1 = threads;
          VarHandle.storeStoreFence();
-         ThreadRowContent row = new ThreadRowContent((byte)1);
+         ThreadListRow row = new ThreadListRow((byte)1);
          row.capture2 = threads;
          row.capture1 = statuses;
          row.capture3 = onOpen;
@@ -947,14 +947,14 @@ public final class LambdaDispatcher2 implements gk2, Lambda1 {
             secondLabel.capture3 = name;
             VarHandle.storeStoreFence();
             items.add(new zz0(839642769, true, secondLabel));
-            MenuAction branchAction = new MenuAction((byte)0);
+            WorktreeMenuItem branchAction = new WorktreeMenuItem((byte)0);
             branchAction.capture1 = onAction;
             branchAction.capture2 = name;
             VarHandle.storeStoreFence();
             items.add(new zz0(446643824, true, branchAction));
          }
 
-         MenuAction action = new MenuAction((byte)1);
+         WorktreeMenuItem action = new WorktreeMenuItem((byte)1);
          action.capture1 = onAction;
          action.capture2 = name;
          VarHandle.storeStoreFence();
@@ -982,10 +982,10 @@ public final class LambdaDispatcher2 implements gk2, Lambda1 {
          WebView[] webViewHolder = (WebView[])this.capture4;
          Context context = (Context)input;
          context.getClass();
-         ContextType onLoaded = new ContextType((byte)11);
+         WebMessageState onLoaded = new WebMessageState((byte)11);
          onLoaded.capture1 = firstState;
          VarHandle.storeStoreFence();
-         ActionHandler2 onChanged = new ActionHandler2((byte)4);
+         WebErrorState onChanged = new WebErrorState((byte)4);
          onChanged.capture1 = secondState;
          VarHandle.storeStoreFence();
          // The WebView is stored in webViewHolder[0] as well as returned, so the holder needs at
@@ -1089,7 +1089,7 @@ public final class LambdaDispatcher2 implements gk2, Lambda1 {
 
          // The LinkedHashMap keeps first-seen order, and the pairs are then ordered by qu0.e0 with
          // ListFactory(6) before they are emitted.
-         for (nm4 pair : (List<nm4>)qu0.e0(ps3.o(byDirectory), new ListFactory((byte)6))) {
+         for (nm4 pair : (List<nm4>)qu0.e0(ps3.o(byDirectory), new DirectoryOrder((byte)6))) {
             String directory = (String)pair.X;
             List files = (List)pair.Y;
             // The "" group gets no header, and its files are listed without one.
@@ -1113,7 +1113,7 @@ public final class LambdaDispatcher2 implements gk2, Lambda1 {
             contentType.target = typeOf;
             contentType.items = files;
             VarHandle.storeStoreFence();
-            ListFunction content = new ListFunction((byte)2);
+            FileRowContent content = new FileRowContent((byte)2);
             content.capture1 = files;
             content.capture2 = selected;
             content.capture3 = onOpen;
@@ -1146,7 +1146,7 @@ public final class LambdaDispatcher2 implements gk2, Lambda1 {
          rw1.G(draw, trackColor, 0L, 0L,
                  (long)Float.floatToRawIntBits(radius) << 32 | Float.floatToRawIntBits(radius) & 0xffffffffL, 246);
          float start = geometry.d;
-         float offset = value - range.X;
+         float offset = value - range.getFirst();
          float scale = geometry.e;
          // Maps the value onto the track. Example: range.X 0, scale 2 and start 10 put a value of
          // 30 at 70.
@@ -1170,7 +1170,7 @@ public final class LambdaDispatcher2 implements gk2, Lambda1 {
          }
 
          // ticks that would overlap the marker are skipped
-         nt0 hidden = ke8.l(markerX - markerRadius, draw.u0(4.0F) + thumbX);
+         nt0 hidden = new nt0(markerX - markerRadius, draw.u0(4.0F) + thumbX);
 
          for (int i = 0; i < 5; i++) {
             IntProgression bounds = geometry.a;

@@ -1,0 +1,19 @@
+package unnamed;
+
+/**
+ * The scrolling item of a menu (LambdaDispatcher2 kind 25, kind 1: capture1 the field store).
+ * Its body is not in the first commit: it fails when run.
+ */
+public final class ScrollLambda implements uk2 {
+    public final byte kind;
+    public Object capture1;
+
+    public ScrollLambda(byte kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public Object n(Object composer, Object changed) {
+        throw new UnsupportedOperationException(getClass().getSimpleName() + " kind " + kind + ": no body in the first commit");
+    }
+}
