@@ -42,7 +42,7 @@ public final class SwitchTask2 implements ek2 {
             // Restarts only when the type or tag changed, or the target differs from the stored
             // value.
             case 1: {
-                qj animation = (qj) this.owner;
+                AnimatedTarget animation = (AnimatedTarget) this.owner;
                 Object targetValue = this.input3;
                 sf7 animationType = (sf7) this.input4;
                 vk spec = (vk) this.input5;

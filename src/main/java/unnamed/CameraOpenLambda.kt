@@ -1,0 +1,24 @@
+package unnamed
+
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
+
+/**
+ * A coroutine body under a name two files give it: SwitchTask2 kind 8 (toast logger, text, camera facing,
+ * onResult, busy state) and PendingAction's update check (store, two ids, connection). Its body is not in the
+ * first commit: it fails when run.
+ */
+class CameraOpenLambda(
+    @JvmField val first: Any?,
+    @JvmField val second: Any?,
+    @JvmField val third: Any?,
+    @JvmField val fourth: Any?,
+    @JvmField val fifth: Any?,
+    completion: Continuation<*>?,
+) : Function2<CoroutineScope, Continuation<Unit>, Any?> {
+    constructor(first: Any?, second: Any?, third: Any?, fourth: Any?, completion: Continuation<*>?) :
+        this(first, second, third, fourth, null, completion)
+
+    override fun invoke(scope: CoroutineScope, completion: Continuation<Unit>): Any? =
+        throw UnsupportedOperationException("CameraOpenLambda: no body in the first commit")
+}
