@@ -88,7 +88,7 @@ public final class PendingAction implements Supplier {
                 BranchThread branchThread = (BranchThread) this.second;
                 BranchRef branchRef = (BranchRef) this.third;
                 ScanAgainAction scanAgainAction = (ScanAgainAction) this.fourth;
-                String str = branchThread.id;
+                String str = branchThread.chatId;
                 String str2 = branchRef.name;
                 // getClass() is used as a null check, so a null thread id or branch name throws
                 // here, before loading is set.
