@@ -1,0 +1,6 @@
+package unnamed;
+
+/** What LambdaDispatcher3 (line 174) takes a capture or argument as: a plain holder of the members its callers read. */
+public class BorderCache {
+    public long cornerRadius;
+}

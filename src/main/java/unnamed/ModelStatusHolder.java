@@ -1,0 +1,5 @@
+package unnamed;
+
+/** What ComposeBlockRenderer (line 649) takes a capture or argument as: a plain holder of the members its callers read. */
+public class ModelStatusHolder {
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** What ComposeLambda (line 474) takes a capture or argument as: a plain holder of the members its callers read. */
+public class SlotValue {
+    public Object raw;
+}
