@@ -348,12 +348,12 @@ public final class MultiCaseLambda implements SuspendFunction1 {
                 return stateBinding;
             }
             case 12: {
-                AnimatedValue animatedValue = (AnimatedValue) this.first;
-                AnimatedValue animatedValue2 = (AnimatedValue) this.second;
+                ub7 animatedValue = (ub7) this.first;
+                ub7 animatedValue2 = (ub7) this.second;
                 GraphicsLayerImpl layer = (GraphicsLayerImpl) p;
-                layer.setScaleX(((Number) animatedValue.value.getValue()).floatValue());
-                layer.setScaleY(((Number) animatedValue.value.getValue()).floatValue());
-                layer.setAlpha(((Number) animatedValue2.value.getValue()).floatValue());
+                layer.setScaleX(((Number) animatedValue.getValue()).floatValue());
+                layer.setScaleY(((Number) animatedValue.getValue()).floatValue());
+                layer.setAlpha(((Number) animatedValue2.getValue()).floatValue());
                 return Unit.INSTANCE;
             }
             case 13: {
@@ -404,7 +404,7 @@ public final class MultiCaseLambda implements SuspendFunction1 {
                 // UNDISPATCHED runs the coroutine on the calling thread up to its first suspension
                 // before launch returns.
                 CoroutineLauncher.launch(scope, null, CoroutineStart.UNDISPATCHED, pricingCoroutine, 1);
-                return new Token((byte) 3);
+                return new Completion((byte) 3);
             }
             case 15: {
                 AnimationController animationController = (AnimationController) this.first;
@@ -436,7 +436,7 @@ public final class MultiCaseLambda implements SuspendFunction1 {
             }
             case 17: {
                 AnimationController animationController = (AnimationController) this.first;
-                Observer observer = (Observer) this.second;
+                AnimationController observer = (AnimationController) this.second;
                 DisposableEffectScope sender = (DisposableEffectScope) p;
                 animationController.observers.add(observer);
                 DeferredAction3 stateBinding = new DeferredAction3((byte) 11);
@@ -462,7 +462,7 @@ public final class MultiCaseLambda implements SuspendFunction1 {
             }
             case 19: {
                 AnimationController animationController = (AnimationController) this.first;
-                AnimatedValue animatedValue = (AnimatedValue) this.second;
+                ub7 animatedValue = (ub7) this.second;
                 DisposableEffectScope sender = (DisposableEffectScope) p;
                 animationController.values.add(animatedValue);
                 DeferredAction3 stateBinding = new DeferredAction3((byte) 13);
@@ -498,7 +498,7 @@ public final class MultiCaseLambda implements SuspendFunction1 {
                 // Takes the accumulated value and resets it to 0 before emitting, so each amount
                 // is emitted once. The Long argument is unboxed, which throws on null, and
                 // otherwise unused.
-                float dt = holder.value;
+                float dt = (Float) holder.value;
                 holder.value = 0.0f;
                 emitter.invoke(dt);
                 return Unit.INSTANCE;
