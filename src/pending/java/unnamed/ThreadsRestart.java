@@ -1,5 +1,6 @@
 package unnamed;
 
+import java.util.ArrayList;
 import kotlin.Unit;
 
 /** The restart of PullRequestDetailsKt.showThreads with the arguments it was called with. */

@@ -229,10 +229,10 @@ public abstract class UnderlineTabs extends ComposeSections {
         ScopeUpdateScope endRestartGroup = $composer.endRestartGroup();
         if (endRestartGroup != null) {
             LambdaDispatcher3 block = new LambdaDispatcher3((byte) 29);
-            block.options = options;
-            block.value = value;
-            block.onValueChange = onValueChange;
-            block.modifier = modifier2;
+            block.capturedFirst = options;
+            block.capturedSecond = value;
+            block.capturedFourth = onValueChange;
+            block.capturedThird = modifier2;
             VarHandle.storeStoreFence();
             endRestartGroup.block = block;
         }

@@ -42,6 +42,6 @@ public final class SeekPoints {
         StringBuilder builder1 = builder.append(seekPoint);
         SeekPoint seekPoint2 = this.second;
         // Prints "[a]" when both points are equal and "[a, b]" otherwise.
-        return CodegenHelpers.appendAndBuild(builder1, seekPoint.equals(seekPoint2) ? "" : ", " + seekPoint2, "]");
+        return StringBuilders.appendAndBuild(builder1, seekPoint.equals(seekPoint2) ? "" : ", " + seekPoint2, "]");
     }
 }

@@ -11,7 +11,7 @@ public final class InboxOnSelect implements ItemMapper {
     @Override
     public Object map(Object item) {
         if (kind == 3) {
-            return DraftKeys.keyFor(((DraftState) item).ref);
+            return DraftKeys.keyFor(((DraftState) item).key);
         }
         return ((RemoteChatSummary) item).chatId;
     }
