@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.lang.invoke.VarHandle;
+import kotlinx.coroutines.flow.StateFlow;
 
 /** The connection's composables (moved out of the R8-merged RelayUiUtils): the error dialog and the computer's name. */
 public abstract class RelayUiComposables {
@@ -60,10 +61,10 @@ public abstract class RelayUiComposables {
 
     /** Returns the connected computer's name, or a generic label when it is not known. */
     public static final String computerName(ConnectionManager connection, fm2 composer) {
-        HostInfo hostInfo = null;
-        HostInfoSource source;
+        ChatResponseData hostInfo = null;
+        StateFlow source;
         if (connection != null) {
-            source = connection.hostInfo;
+            source = connection.remoteStatusView;
         } else {
             source = null;
         }
@@ -80,7 +81,7 @@ public abstract class RelayUiComposables {
             composer.q(false);
         }
         if (observed != null) {
-            hostInfo = (HostInfo) observed.getValue();
+            hostInfo = (ChatResponseData) observed.getValue();
         }
         if (hostInfo != null) {
             String name = hostInfo.name;
