@@ -152,7 +152,7 @@ public abstract class UnderlineTabs extends ComposeSections {
                     $composer.updateRememberedValue(semanticsBlock);
                 }
                 Modifier5 withSemantics = SemanticsModifiers.semantics(positioned, false, (Callback1) semanticsBlock);
-                InteractionKind kind = InteractionKind.Selection;
+                SelectionConstants kind = SelectionConstants.Selection;
                 // changedInstance compares by instance, so an equal but newly created TabOption
                 // still rebuilds the handler.
                 boolean optionChanged = $composer.changedInstance(option);
