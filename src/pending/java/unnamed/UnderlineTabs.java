@@ -152,7 +152,7 @@ public abstract class UnderlineTabs extends ComposeSections {
                     $composer.updateRememberedValue(semanticsBlock);
                 }
                 Modifier5 withSemantics = SemanticsModifiers.semantics(positioned, false, (Callback1) semanticsBlock);
-                InteractionKind kind = InteractionKind.Selection;
+                SelectionConstants kind = SelectionConstants.Selection;
                 // changedInstance compares by instance, so an equal but newly created TabOption
                 // still rebuilds the handler.
                 boolean optionChanged = $composer.changedInstance(option);
@@ -229,10 +229,10 @@ public abstract class UnderlineTabs extends ComposeSections {
         ScopeUpdateScope endRestartGroup = $composer.endRestartGroup();
         if (endRestartGroup != null) {
             LambdaDispatcher3 block = new LambdaDispatcher3((byte) 29);
-            block.options = options;
-            block.value = value;
-            block.onValueChange = onValueChange;
-            block.modifier = modifier2;
+            block.capturedFirst = options;
+            block.capturedSecond = value;
+            block.capturedFourth = onValueChange;
+            block.capturedThird = modifier2;
             VarHandle.storeStoreFence();
             endRestartGroup.block = block;
         }
