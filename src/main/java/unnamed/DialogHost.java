@@ -25,6 +25,19 @@ public final class DialogHost {
         AppDialogKt.AppDialog(onDismiss, modifier, title, subtitle, wide, actions, content, composer, changed, defaults);
     }
 
+    /**
+     * The form the connection error dialog calls (RelayUiComposables.showConnectionStatus): (onDismiss, title,
+     * modifier, message, buttons, content); the buttons go in as the dialog's actions, and no content is drawn.
+     */
+    public static void show(Function0 onDismiss, String title, Modifier modifier, String message, Function2 actions,
+            Function3 content, Composer composer, int changed, int defaults) {
+        AppDialogKt.AppDialog(onDismiss, modifier == null ? Modifier.Companion : modifier, title, message, false, actions,
+                content == null ? EMPTY_CONTENT : content, composer, 0, 0);
+    }
+
+    /** No dialog body (a ColumnScope content that draws nothing). */
+    private static final Function3 EMPTY_CONTENT = (scope, composer, changed) -> kotlin.Unit.INSTANCE;
+
     /** The sheet: the same card, taking the whole width. */
     public static void sheet(Function0 onDismiss, Modifier modifier, String title, String subtitle, boolean wide,
             Function2 actions, Function3 content, Composer composer, int changed, int defaults) {

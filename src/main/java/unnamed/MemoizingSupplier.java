@@ -4,7 +4,7 @@ package unnamed;
  * Calls the delegate at most once and caches the result; UNSET in delegate marks the value as
  * computed.
  */
-public final class MemoizingSupplier implements ValueHolder5 {
+public final class MemoizingSupplier implements ValueSupplier {
     public volatile ValueHolder5 delegate;
     public Object value;
     public Object lock;

@@ -1,6 +1,6 @@
 package unnamed;
 
-public interface ValueSupplier extends Supplier {
+public interface ValueSupplier extends Supplier, ValueHolder5 {
 	/**
 	 * Single accessor that implementers of this combined CacheSlot and Supplier type provide.
 	 */
