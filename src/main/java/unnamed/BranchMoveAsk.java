@@ -9,11 +9,18 @@ public final class BranchMoveAsk {
   public final String title;
   public final String message;
   public final String action;
+  /** title, message and action under their short names (SwitchTask2 kind 2). */
+  public final String a;
+  public final String b;
+  public final String c;
 
   public BranchMoveAsk(String title, String message, String action) {
     this.title = title;
     this.message = message;
     this.action = action;
+    this.a = title;
+    this.b = message;
+    this.c = action;
   }
 
   @Override

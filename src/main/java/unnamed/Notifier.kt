@@ -30,6 +30,13 @@ class Notifier {
     fun dismiss() {
         current = null
     }
+
+    companion object {
+        /** Asks [notifier] to confirm: [title], [message], the [action] label; confirming runs [onConfirm] (SwitchTask2 kind 2). */
+        @JvmStatic
+        fun b(notifier: Notifier, title: String, message: String?, action: String, onConfirm: Function0<*>) =
+            notifier.show(ConflictDialogInfo(title, message, action, false) { onConfirm.invoke() })
+    }
 }
 
 /** The notifier's confirmation, while there is one: confirming dismisses it and runs its action; cancelling dismisses it. */

@@ -16,6 +16,11 @@ public class bv0 {
         return prefix + value + suffix;
     }
 
+    /** The outlined template prefix + value (LambdaDispatcher2's taken-back image ids). */
+    public static String f(int value, String prefix) {
+        return prefix + value;
+    }
+
     /** The outlined concatenation a + b + c. */
     public static String w(String a, String b, String c) {
         return a + b + c;

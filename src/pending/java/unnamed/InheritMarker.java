@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class InheritMarker {
+public final class InheritMarker implements DialogOptions {
     @Override
     public boolean equals(Object other) {
         if (this == other) {

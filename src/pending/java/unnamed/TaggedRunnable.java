@@ -254,7 +254,7 @@ public final class TaggedRunnable implements Runnable {
                     if (findEmojiFontProvider == null) {
                         throw new RuntimeException("EmojiCompat font provider not available on this device.");
                     }
-                    final ProviderHolder provider = (ProviderHolder)findEmojiFontProvider.provider;
+                    final ConfigBuilder provider = (ConfigBuilder)findEmojiFontProvider.provider;
                     // The executor is set under the provider's lock so that readers holding the
                     // same lock see it.
                     synchronized (provider.lock) {
