@@ -692,4 +692,17 @@ public abstract class ComposableHelpers {
         ImageReader imageReader = ImageReader.newInstance(width, height, format, maxImages);
         return new ImageReaderHolder(imageReader);
     }
+
+    /**
+     * Visits the children of a markdown node in order. The next sibling is read before a child is
+     * visited, so a visitor may detach or replace the child it is at.
+     */
+    public void traverseNodes(TreeNode parent) {
+        TreeNode node = parent.firstChild;
+        while (node != null) {
+            TreeNode next = node.nextSibling;
+            node.accept(this);
+            node = next;
+        }
+    }
 }

@@ -897,7 +897,7 @@ public class TaggedWrapper implements StateProvider, DelegatingStore, ImageReade
         View childAt = view.getChildAt(i);
         if (childAt != null) {
             RecyclerView.F(childAt);
-            RecyclerAdapter adapter = view.s0;
+            RecyclerView.Adapter adapter = view.s0;
             childAt.clearAnimation();
         }
         view.removeViewAt(i);

@@ -32,6 +32,7 @@ public class RecyclerView extends ViewGroup {
             this.adapter.attached.remove(this);
         }
         this.adapter = adapter;
+        this.s0 = adapter;
         if (adapter != null) {
             adapter.attached.add(this);
         }
@@ -41,6 +42,21 @@ public class RecyclerView extends ViewGroup {
     void markDirty() {
         dirty = true;
         requestLayout();
+    }
+
+    /** The adapter (the name the first commit reads; set with setAdapter). */
+    public Adapter s0;
+
+    /** The row holder a child view of a list was bound through, or null when the view is no row. */
+    public static ViewHolder F(View child) {
+        if (child.getParent() instanceof RecyclerView) {
+            for (ViewHolder holder : ((RecyclerView) child.getParent()).holders) {
+                if (holder.itemView == child) {
+                    return holder;
+                }
+            }
+        }
+        return null;
     }
 
     public Adapter getAdapter() {
