@@ -270,6 +270,29 @@ public abstract class BasePlayer implements PlayerApi {
 
     public abstract SuspendFunction1 createSampleReader(ValueConverter sampleReader);
 
+    /** The listener a player view registered (MultiCaseLambda kind 16's Forwarder), null when none. */
+    public PlayerListener registered;
+
+    /** Registers a player view's listener, taking off the one registered before. */
+    public void register(Object listener) {
+        cancel(listener);
+    }
+
+    /**
+     * Takes the registered listener off and registers this one in its place; null (ReleaseTask kind 19, when the
+     * view leaves) only takes it off.
+     */
+    public void cancel(Object listener) {
+        PlayerImpl player = (PlayerImpl) this;
+        if (registered != null) {
+            player.removeListener(registered);
+        }
+        registered = (PlayerListener) listener;
+        if (registered != null) {
+            player.addListener(registered);
+        }
+    }
+
     public void onEvents(AnimationController events) {
     }
 

@@ -39,6 +39,11 @@ public final class ChatState extends SessionData {
         return streaming;
     }
 
+    /** The agent requests the thread waits on, oldest first (the home list's name for pendingApprovals). */
+    public final List<AgentRequest> getTypingEvents() {
+        return pendingApprovals;
+    }
+
     /** The pending work items (none without pending info). */
     public final List getPendingItems() {
         return pending == null ? null : pending.pending;

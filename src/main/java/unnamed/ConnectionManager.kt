@@ -56,6 +56,24 @@ class ConnectionManager : mg5 {
     lateinit var extraView: StateFlow<*>
     /** combinedView under the name RelayApp's first commit and RelayFetchCoroutine (case 1, which collects it) give it. */
     val pendingState: StateFlow<*> get() = combinedView
+    /** The selected computer's address, the key the thread caches are kept under (the home list's name for it). */
+    val accountId: StateFlow<String?> get() = currentAddressView
+    /** The active connection's status (the home list's name for connectionStatusView). */
+    val statusFlow: StateFlow<ConnectionStatus> get() = connectionStatusView
+    /** The manager as the relay link the home list asks for the active connection. */
+    val relay: ConnectionManager get() = this
+    /** The active connection, null while none is installed (activeHandleView under the home list's name). */
+    val sessionState: StateFlow<ConnectionHandle?> get() = activeHandleView
+    /** The computer and the chats the home list shows and follows; null until it shows any. */
+    val watchedChats: MutableStateFlow<Pair<String, List<String>>?> = MutableStateFlow(null)
+
+    /**
+     * The home list follows these chats of the computer at address. The computer sends every thread's events
+     * (keyedEvents), so nothing is asked of it: the manager keeps which chats are shown.
+     */
+    fun watchChats(address: String, chatIds: List<String>) {
+        watchedChats.value = Pair(address, chatIds)
+    }
     lateinit var paused: MutableStateFlow<Boolean>
     lateinit var pausedView: StateFlow<Boolean>
     @JvmField

@@ -188,6 +188,21 @@ public final class RemoteChatSummary {
     }
 
     /** The project screen's name for the thread's project id (its threads are those whose commandUid is the project's uid). */
+    /** The chat's id (chatId under the name the home list gives it). */
+    public final String getId() {
+        return chatId;
+    }
+
+    /** Unread: marked unread, or updated after the computer last saw it (never seen counts as unread). */
+    public final boolean isUnread() {
+        return Boolean.TRUE.equals(markedUnread) || !AgentStatusFormatter.isCompleted(this);
+    }
+
+    /** Busy: the agent is running, or waits on the user (an approval or a question). */
+    public final boolean isBusy() {
+        return Boolean.TRUE.equals(running) || Boolean.TRUE.equals(waiting) || Boolean.TRUE.equals(asking);
+    }
+
     public final String getCommandUid() {
         return projectId;
     }

@@ -636,7 +636,7 @@ public abstract class ChatTimelineRenderer {
                 // there.
                 PageInfo info = new PageInfo(groupedChildren, pathFormatter, conversationId, id, openCallback);
                 ProvidedValue provided = ChatTimelineRenderer.chatStateLocal.provides(info);
-                TraceListLambda traceList = new TraceListLambda((byte) 0);
+                TurnTraceList traceList = new TurnTraceList((byte) 0);
                 traceList.state = state;
                 traceList.awaitingText = awaitingText;
                 traceList.streaming = streaming;

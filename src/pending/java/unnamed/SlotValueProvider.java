@@ -7,6 +7,14 @@ public final class SlotValueProvider implements SlotSource {
     public TransitionSpecs transitions;
     public Session2 session;
     public PagerState composer;
+    /**
+     * The list state, item content, item scope and key index map as CoroutineResumer kind 22 hands them over (the
+     * names R8 left there; table, transitions, session and composer are what the provider's own members read).
+     */
+    public Counter a;
+    public SlotHost b;
+    public TransitionSpecs c;
+    public hf d;
 
     @Override
     public final int getItemCount() {
