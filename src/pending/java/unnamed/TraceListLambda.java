@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * The restart block of SampleScreens.showTraceItems (kinds 0-2: its three exits): runs it again with the captured
  * arguments and the changed flags it was called with. Stands in src/pending with SampleScreens.
- * (ChatTimelineRenderer names another class TraceListLambda: its kind 0 is a content lambda over a chat state.)
+ * (ChatTimelineRenderer's content lambda over a turn's trace is TurnTraceList.)
  */
 public final class TraceListLambda implements Function2<Object, Object, Object> {
     public final byte kind;
