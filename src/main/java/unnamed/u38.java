@@ -20,8 +20,16 @@ public final class u38 {
     private u38() {
     }
 
-    /** rememberScrollState under this holder's name. */
-    public static ScrollPosition l(androidx.compose.runtime.Composer composer) {
-        return ScrollModifiers.rememberScrollState(composer);
+    /**
+     * rememberTextFieldState() under this holder's name: an empty query state kept across compositions (the
+     * picker's search field hands it to SearchResultsKt.showSearchResults).
+     */
+    public static yy6 l(androidx.compose.runtime.Composer composer) {
+        Object remembered = composer.rememberedValue();
+        if (remembered == androidx.compose.runtime.Composer.Companion.getEmpty()) {
+            remembered = new yy6();
+            composer.updateRememberedValue(remembered);
+        }
+        return (yy6) remembered;
     }
 }

@@ -1,6 +1,8 @@
 package unnamed;
 
 import android.os.Handler;
+import androidx.compose.foundation.Indication;
+import androidx.compose.foundation.interaction.InteractionSource;
 
 import java.lang.invoke.VarHandle;
 import java.util.ArrayList;
@@ -129,7 +131,7 @@ public abstract class SearchResultsKt {
             BasicWidgets.icon(SearchGlyph.get(), null, null, colors.secondary, 20.0F, composer, 24624, 4);
             LayoutWeight weight = new LayoutWeight(1.0F, true);
             NodeSetters singleLine = NodeSetters.SINGLE_LINE_LIMITS;
-            TextStyling textStyle = TextStyling.copy(((RelayTypography) composer.consume(ThemeColors.LocalSpacing)).bodyLarge,
+            TextStyle2 textStyle = TextStyle2.copy(((RelayTypography) composer.consume(ThemeColors.LocalSpacing)).bodyLarge,
                     colors.primary, 0L, null, null, 0L, null, null, 0L, null, 16777214);
             SolidColor cursorBrush = new SolidColor(colors.primary);
             KeyboardSettings keyboardOptions = new KeyboardSettings(0, 3, 119);
