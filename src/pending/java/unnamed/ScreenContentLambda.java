@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.ProvidedValue;
 import androidx.lifecycle.Lifecycle;
 
 import java.lang.invoke.VarHandle;
@@ -71,7 +72,7 @@ public final class ScreenContentLambda
                     }
                     Lifecycle.State lifecycleState = anyMatch ? Lifecycle.State.RESUMED : Lifecycle.State.CREATED;
                     p01 owner = ye8.e(lifecycleState, composer);
-                    x25 provided = eo3.a.a(owner);
+                    ProvidedValue provided = eo3.a.a(owner);
                     ScreenBody body = new ScreenBody((byte) 0);
                     body.screen = screen;
                     VarHandle.storeStoreFence();
