@@ -264,8 +264,8 @@ public abstract class MergeUiKt {
             if (value$iv9 == empty$iv) {
                 ActionRunner confine$iv = new ActionRunner((byte) 2);
                 value$iv9 = confine$iv;
-                confine$iv.action = onDismiss;
-                confine$iv.guard = retryAfterRebase;
+                confine$iv.next = onDismiss;
+                confine$iv.state = (StateCell) retryAfterRebase;
                 VarHandle.storeStoreFence();
                 composer.updateRememberedValue(value$iv9);
             }
