@@ -45,8 +45,8 @@ public final class BranchLambda implements Function1 {
                     // An empty group gets neither a header nor items.
                     if (!list3.isEmpty()) {
                         ChatStatusLambda header = new ChatStatusLambda((byte) 1);
-                        header.first = str;
-                        header.second = list3;
+                        header.title = str;
+                        header.items = list3;
                         VarHandle.storeStoreFence();
                         // The header slot is launched before the items, so it comes before them.
                         SlotHost.launchContent(host, str, new Cache2(-1036814203, true, header), 2);
