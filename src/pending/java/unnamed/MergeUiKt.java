@@ -184,6 +184,20 @@ public abstract class MergeUiKt {
     }
 
     /**
+     * showMergeDialog in the form DiffComposablesKt's turn-changes view calls it: the dismiss and confirm actions
+     * come as ek2 and the composer as Composer2 (the same façade object).
+     */
+    public static final void mergeSheet(ConnectionManager service, String source, ek2 onDismiss, ek2 onConfirm,
+            ContinuationFunction onMerged, Composer2 composer, int changed) {
+        showMergeDialog(service, source, asSupplier(onDismiss), asSupplier(onConfirm), onMerged, (Composer) composer,
+                changed);
+    }
+
+    private static Supplier asSupplier(ek2 action) {
+        return action instanceof Supplier ? (Supplier) action : action::a;
+    }
+
+    /**
      * Each remember slot is matched by position. These calls must keep their order and must never
      * be made conditional, or a later state would read another's stored value.
      */
