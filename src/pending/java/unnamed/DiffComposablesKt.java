@@ -63,7 +63,7 @@ public abstract class DiffComposablesKt {
         }
         bc5 scope = composer.endRestartGroup();
         if (scope != null) {
-            RelayRouteContent restart = new RelayRouteContent((byte) 0);
+            DiffSummaryRestart restart = new DiffSummaryRestart((byte) 0);
             restart.path = path;
             restart.diff = diff;
             restart.error = error;
