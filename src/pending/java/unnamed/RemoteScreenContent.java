@@ -496,10 +496,10 @@ public final class RemoteScreenContent implements Lambda3 {
                if (invalid || remembered == empty) {
                   LambdaDispatcher2 content = new LambdaDispatcher2((byte) 20);
                   remembered = content;
-                  content.first = rows;
-                  content.second = callback;
-                  content.third = onSelect;
-                  content.fourth = labels;
+                  content.capture1 = rows;
+                  content.capture2 = callback;
+                  content.capture3 = onSelect;
+                  content.capture4 = labels;
                   VarHandle.storeStoreFence();
                   composer.updateRememberedValue(remembered);
                }
@@ -651,9 +651,9 @@ public final class RemoteScreenContent implements Lambda3 {
                if (repositoryChanged || rememberedCreate == empty) {
                   CoroutineResumer create = new CoroutineResumer((byte) 7);
                   rememberedCreate = create;
-                  create.first = repository;
-                  create.second = branchName;
-                  create.third = visible;
+                  create.subject = repository;
+                  create.payload = branchName;
+                  create.state = visible;
                   VarHandle.storeStoreFence();
                   composer.updateRememberedValue(rememberedCreate);
                }
@@ -1114,7 +1114,7 @@ public final class RemoteScreenContent implements Lambda3 {
                if (busyChanged || remembered == empty) {
                   MarkStateAction action = new MarkStateAction((byte) 7);
                   remembered = action;
-                  action.first = busy;
+                  action.enabled = busy;
                   VarHandle.storeStoreFence();
                   composer.updateRememberedValue(remembered);
                }
@@ -1160,10 +1160,10 @@ public final class RemoteScreenContent implements Lambda3 {
                if (invalid || rememberedDone == empty) {
                   LambdaDispatcher2 done = new LambdaDispatcher2((byte) 19);
                   rememberedDone = done;
-                  done.first = onSubmit;
-                  done.third = onPaired;
-                  done.second = code;
-                  done.fourth = error;
+                  done.capture1 = onSubmit;
+                  done.capture3 = onPaired;
+                  done.capture2 = code;
+                  done.capture4 = error;
                   VarHandle.storeStoreFence();
                   composer.updateRememberedValue(rememberedDone);
                }
