@@ -477,8 +477,8 @@ public final class LambdaDispatcher implements Function3 {
                 if (size || task == Composers.EMPTY) {
                     SwitchTask opworkpoolstoragesearchpool = new SwitchTask((byte) 4);
                     task = opworkpoolstoragesearchpool;
-                    opworkpoolstoragesearchpool.target = controller;
-                    opworkpoolstoragesearchpool.size = sizeState;
+                    opworkpoolstoragesearchpool.first = controller;
+                    opworkpoolstoragesearchpool.second = sizeState;
                     VarHandle.storeStoreFence();
                     item.updateRememberedValue(task);
                 }
@@ -592,8 +592,8 @@ public final class LambdaDispatcher implements Function3 {
                 if (sizedeltatwo || task == Composers.EMPTY) {
                     SwitchTask opworkpoolkiopool = new SwitchTask((byte) 14);
                     task = opworkpoolkiopool;
-                    opworkpoolkiopool.target = pagebreaks;
-                    opworkpoolkiopool.size = sizeState;
+                    opworkpoolkiopool.first = pagebreaks;
+                    opworkpoolkiopool.second = sizeState;
                     VarHandle.storeStoreFence();
                     textviewcomposer.updateRememberedValue(task);
                 }
