@@ -288,7 +288,7 @@ public abstract class PullSearchScreens {
                 boolean initializerInvalid = (bindFlags & 0xe ^ 6) > 4 && composer.changedInstance(connectionUiState) || (bindFlags & 6) == 4;
                 Object rememberedInitializer = composer.rememberedValue();
                 if (initializerInvalid || rememberedInitializer == empty) {
-                    ConnectionHolder connectionHolder = new ConnectionHolder((byte) 2);
+                    PullsViewModelInit connectionHolder = new PullsViewModelInit((byte) 2);
                     rememberedInitializer = connectionHolder;
                     connectionHolder.connection = connectionUiState;
                     VarHandle.storeStoreFence();
