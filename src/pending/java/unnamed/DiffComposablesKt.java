@@ -188,7 +188,7 @@ public abstract class DiffComposablesKt {
                 toggleReference = null;
             }
             ek2 onToggleLayout = (ek2) toggleReference;
-            RemoteDiff.Companion companion = RemoteDiff.Companion;
+            RemoteDiffCompanion companion = RemoteDiff.Companion;
             renderDiffSummary(path, diff, error, splitLayout, onBack, onReload, onToggleLayout, composer, 64);
         } else {
             composer.skipToGroupEnd();
