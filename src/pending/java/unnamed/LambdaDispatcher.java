@@ -162,7 +162,7 @@ public final class LambdaDispatcher implements Function3 {
                         composer.updateRememberedValue(cv3);
                         app = cv3;
                     }
-                    ThreadUi.StepIndicator(aPKCB, app2, (Function1) app, null, composer, 384, 8);
+                    ThreadUi.StepIndicator(aPKCB, app2, (gk2) app, null, composer, 384, 8);
                     composer.endGroup(true);
                 } else {
                     composer.skipToGroupEnd();
