@@ -63,7 +63,7 @@ public abstract class DiffComposablesKt {
         }
         bc5 scope = composer.endRestartGroup();
         if (scope != null) {
-            RelayRouteContent restart = new RelayRouteContent((byte) 0);
+            DiffSummaryRestart restart = new DiffSummaryRestart((byte) 0);
             restart.path = path;
             restart.diff = diff;
             restart.error = error;
@@ -188,7 +188,7 @@ public abstract class DiffComposablesKt {
                 toggleReference = null;
             }
             ek2 onToggleLayout = (ek2) toggleReference;
-            RemoteDiff.Companion companion = RemoteDiff.Companion;
+            RemoteDiffCompanion companion = RemoteDiff.Companion;
             renderDiffSummary(path, diff, error, splitLayout, onBack, onReload, onToggleLayout, composer, 64);
         } else {
             composer.skipToGroupEnd();
