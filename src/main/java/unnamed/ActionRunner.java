@@ -4,7 +4,7 @@ package unnamed;
  * kind selects the action. 0 runs next only while state holds null. 1 clears state, then runs
  * next. 2 runs next only while state is false. Any other kind sets false, then runs next.
  */
-public final class ActionRunner implements SuspendFunction0 {
+public final class ActionRunner implements SuspendFunction0, Supplier {
 
     public ActionRunner(byte kind) {
         this.kind = kind;
@@ -43,6 +43,12 @@ public final class ActionRunner implements SuspendFunction0 {
         }
     }
 
+
+    /** Supplier's invoke: MergeUiKt hands its kind-2 runner on as the dialog's dismiss action. */
+    @Override
+    public Object invoke() {
+        return run();
+    }
 
     public final byte kind;
 

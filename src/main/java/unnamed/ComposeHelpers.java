@@ -375,4 +375,15 @@ public final class ComposeHelpers {
             composer.endReplaceGroup();
         }
     }
+
+    /** background(color, shape) under the name SearchResultsKt calls. */
+    public static Modifier2 withBackground(androidx.compose.ui.Modifier modifier, long color, Object shape) {
+        return BackgroundModifiers.background(modifier, color, shape);
+    }
+
+    /** The key-hash set and apply of a layout node in the form DiffComposables calls (see CompositionHelpers). */
+    public static void setHashAndInit(int hash, androidx.compose.runtime.Composer composer, kotlin.jvm.functions.Function2 setter,
+            androidx.compose.runtime.Composer sameComposer, kotlin.jvm.functions.Function2 initSetter) {
+        CompositionHelpers.setHashAndInit(hash, composer, setter, sameComposer, initSetter);
+    }
 }

@@ -45,4 +45,9 @@ public final class ComposeStateFactory {
 
     private ComposeStateFactory() {
     }
+
+    /** mutableStateOf(value) under the name PullSearchScreens' search bar calls (its "entering" flag). */
+    public static MutableValue create(Object value) {
+        return StateFactory.mutableStateOf(value);
+    }
 }

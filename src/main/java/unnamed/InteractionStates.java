@@ -8,4 +8,9 @@ public final class InteractionStates {
     public static AnimatedState collectIsHovered(Object source, Object composer, int changed) {
         return StatefulHolder.rememberState(source, composer, changed);
     }
+
+    /** collectIsPressedAsState under the name SearchResultsKt's result row calls (see StatefulHolder.collectPressedState). */
+    public static StateValue collectIsPressed(Object source, Object composer, int changed) {
+        return StatefulHolder.collectPressedState(source, composer, changed);
+    }
 }

@@ -93,4 +93,21 @@ public final class ListItemComponent {
     public static PaddingValue padding(float horizontal, float vertical) {
         return Paddings.symmetric(horizontal, vertical);
     }
+
+    /**
+     * The card that groups a list's rows (ScreenContentLambda's branch list, RemoteScreenContent's sheet) in its compiled
+     * form: the modifier (mask bit 1: none), the content (composer, changed); a full-width section holding the rows.
+     */
+    public static void ListItem(androidx.compose.ui.Modifier modifier, Object content, androidx.compose.runtime.Composer composer,
+            int changed, int defaults) {
+        kotlin.jvm.functions.Function3<Object, Object, Object, Object> rows = (scope, c, flags) ->
+                ((kotlin.jvm.functions.Function2) content).invoke(c, 0);
+        RowComposables.renderSection((defaults & 1) != 0 ? null : modifier, rows, composer, 0);
+    }
+
+    /** ListItem under the name RemoteScreenContent calls. */
+    public static void surface(androidx.compose.ui.Modifier modifier, Object content, androidx.compose.runtime.Composer composer,
+            int changed, int defaults) {
+        ListItem(modifier, content, composer, changed, defaults);
+    }
 }

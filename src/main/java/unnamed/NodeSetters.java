@@ -46,4 +46,8 @@ public class NodeSetters {
     public static final NodeSetterFn setLocals = NodeSetterFn.SET_LOCALS;
     public static final NodeSetterFn setMeasurePolicy = NodeSetterFn.SET_MEASURE_POLICY;
     public static final NodeSetterFn setModifier = NodeSetterFn.SET_MODIFIER;
+
+    /** TextFieldLineLimits.SingleLine as SearchResultsKt's search field hands it to TextInputs.textField (any non-null
+     * line limit is the single-line one there). */
+    public static final NodeSetters SINGLE_LINE_LIMITS = new NodeSetters();
 }

@@ -86,4 +86,9 @@ public final class TextFieldValue {
         String str = "TextFieldValue(text='" + this.text + "', selection=" + selectionText + ", composition=" + this.composition + ")";
         return str;
     }
+
+    /** copy$default under the name BranchLambda's tap handler calls. */
+    public static TextFieldValue copyWith(TextFieldValue value, AnnotatedText2 text, long selection, int mask) {
+        return copy$default(value, text, selection, mask);
+    }
 }
