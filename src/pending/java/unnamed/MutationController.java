@@ -5,6 +5,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlinx.coroutines.CancellableContinuationImpl;
 
 public final class MutationController
+implements TooltipControl
 {
     public MutationQueue mutationQueue;
     public MutableStateHolder state;
@@ -20,7 +21,14 @@ public final class MutationController
         return (Boolean)this.state.mutating.getValue() || (Boolean)this.state.pending.getValue();
     }
 
-    public final Object run(final InputKind inputKind, final SuspendLambda2 suspendLambda2) {
+    /** The tooltip is shown (targetState true) until job is resumed or cancelled. */
+    @Override
+    public final void showing(final kotlinx.coroutines.CancellableContinuation job) {
+        this.state.pending.setValue(true);
+        this.job = (CancellableContinuationImpl) job;
+    }
+
+    public final Object run(final InputKind inputKind, final kotlin.coroutines.Continuation suspendLambda2) {
         final SuspendCoroutineUnintercepted suspendCoroutineUnintercepted = new SuspendCoroutineUnintercepted(this, null, (byte)7);
         final MutationQueue mutationQueue = this.mutationQueue;
         final MutationCoroutine mutationCoroutine = new MutationCoroutine(this, inputKind, suspendCoroutineUnintercepted, null, (byte)1);
