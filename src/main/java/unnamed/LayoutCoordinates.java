@@ -2,8 +2,10 @@ package unnamed;
 
 /**
  * LayoutCoordinates under the name the text magnifier code (CommonComposables) gives it. The coordinates of this
- * tree are its coordinators (CoordinatorNode, a Placeable that is LookaheadCoordinates): t() is isAttached and
- * Q(source, position) is localPositionOf, offsets packed as float bits (x high, y low).
+ * tree are its coordinators (CoordinatorNode, a Placeable that is LookaheadCoordinates): t() is isAttached,
+ * Q(source, position) is localPositionOf, transformPosition(position) is localToRoot (the selection toolbar's rect,
+ * SelectionAction) and boundsIn(source, clip) is localBoundingBoxOf (AnchorState); offsets packed as float bits (x
+ * high, y low).
  */
 public interface LayoutCoordinates {
     boolean isAttached();
@@ -14,5 +16,13 @@ public interface LayoutCoordinates {
 
     default long Q(LayoutCoordinates source, long relativeToSource) {
         return ((LookaheadCoordinates) this).localPositionOf((Placeable) source, relativeToSource);
+    }
+
+    default long transformPosition(long position) {
+        return ((LookaheadCoordinates) this).localToRoot(position);
+    }
+
+    default RectF2 boundsIn(Placeable source, boolean clipBounds) {
+        return ((LookaheadCoordinates) this).localBoundingBoxOf(source, clipBounds);
     }
 }
