@@ -1,6 +1,6 @@
 package unnamed;
 
-public abstract class Placeable extends PlacedItem {
+public abstract class Placeable extends PlacedItem implements LayoutCoordinates {
     public Object getParentData() {
         return null;
     }
