@@ -75,8 +75,8 @@ public final class DeferredAction3 implements androidx.compose.runtime.Disposabl
                 ((Holder2) this.target).resultSink.accept(this.argument);
                 break;
             case 4:
-                ((ManagedResource) this.target).release();
-                ((Shapes) this.argument).current = null;
+                ((NavigationHandler) this.target).release();
+                ((NavigationEventState) this.argument).current = null;
                 break;
             case 5:
                 ((CallbackRegistry) this.target).unregister((TaskEntry) this.argument);

@@ -65,7 +65,7 @@ public final class ScaleTransform implements Function1 {
                 float f7 = scale;
                 GraphicsLayerImpl graphicsLayerImpl2 = (GraphicsLayerImpl) obj;
                 graphicsLayerImpl2.getClass();
-                graphicsLayerImpl2.setShadowElevation(MathUtils.coerceIn(((Number) y.animator.getValue()).floatValue(), 0.0f, 1.6f) * f7);
+                graphicsLayerImpl2.setShadowElevation(MathUtils.coerceIn(((Number) y.getAnimator().getValue()).floatValue(), 0.0f, 1.6f) * f7);
                 return unit;
             case 4:
                 FloatState floatState = (FloatState) state;
