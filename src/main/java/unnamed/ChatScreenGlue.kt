@@ -240,7 +240,7 @@ object Retractions {
 
 /**
  * The store's composer draft (ChatScreen's attachments): the draft given back (selected), the drafts restored, and
- * the keys held while a message is taken back.
+ * the keys held while a message is taken back; the side reply's agent switch check.
  */
 class ComposerDraft {
     @JvmField
@@ -251,6 +251,10 @@ class ComposerDraft {
 
     @JvmField
     val held: MutableSet<String> = LinkedHashSet()
+
+    /** The agent switch check BtwCommandKt's side reply sets (SwitchConfirmation). */
+    @JvmField
+    var confirmSwitch: Function2<Any?, Any?, Any?>? = null
 
     fun hold(key: String?): Runnable {
         if (key != null) synchronized(held) { held.add(key) }
@@ -420,6 +424,8 @@ val ChatState.pendingAction: PendingInfo? get() = pending
 /** The chat's queued entries waiting (as the summary's items are: ChatScreen counts the done tasks among them). */
 val ChatState.items: List<RemoteQueued>? get() = pendingQueued
 val OutgoingMessage2.syncedAt: Long? get() = sent
+/** BtwCommandKt's name for whether the summary's thread is running. */
+val RemoteChatSummary.streaming: Boolean? get() = running
 val ConversationMessage.hasReplies: Boolean? get() = null
 
 /** The optimistic messages: the thread's queued sends under this view's parent that the messages do not hold yet. */
