@@ -1027,5 +1027,12 @@ abstract class AgentStatus {
         }
     }
 
-    abstract fun getLayoutNode(): Bounds
+    open fun getLayoutNode(): RectF2 = toLayoutNode()
+
+    /**
+     * The outline's bounds (Compose's Outline.bounds), under the two names its subclasses override: RectKey (the
+     * rounded outline) writes toLayoutNode, DelegatingScope (the path outline) and GenericShape (the rectangle)
+     * getLayoutNode. Each subclass overrides one of them.
+     */
+    open fun toLayoutNode(): RectF2 = getLayoutNode()
 }
