@@ -2,6 +2,7 @@ package unnamed
 
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
+import kotlinx.coroutines.launch
 
 // AgentStatus.kt's names that the first commit holds no class for, written plainly from its call sites.
 
@@ -35,3 +36,48 @@ object Chronometer {
 
 /** The lock AgentStatus keeps its per-view-model scopes under (kind 11): a plain monitor object. */
 class SyncLock(@JvmField val kind: Byte)
+
+/** The agent rows' remembered scope. */
+typealias UiScope = CoroutineScope
+
+/** The stop dialog's texts (buildStopDialog): its title, message and the labels of its two buttons. */
+class StopConfirmation {
+    @JvmField var title: String? = null
+    @JvmField var message: String? = null
+    @JvmField var confirmLabel: String? = null
+    @JvmField var dismissLabel: String? = null
+}
+
+/** The agent row's stop (kind 0): runs the row's onStop, a suspending function of no argument. */
+class StopAction(
+    private val onStop: (Any?) -> Any?,
+    @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<Any?>?,
+    @JvmField val kind: Byte,
+) : suspend () -> Any? {
+    @Suppress("UNCHECKED_CAST")
+    override suspend fun invoke(): Any? = (onStop as suspend () -> Any?).invoke()
+}
+
+/** The summary's retry click (kind 0): launches onRetry (a suspending function of no argument) in the row's scope. */
+class RetryClick(@JvmField val kind: Byte) : () -> Unit {
+    lateinit var scope: CoroutineScope
+    lateinit var onRetry: (Any?) -> Any?
+
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke() {
+        val retry = onRetry as suspend () -> Any?
+        scope.launch { retry() }
+    }
+}
+
+/** Where the agent helpers log what they let pass (runAgentSafely's "already finished"): Android's log. */
+fun interface AgentLogger {
+    fun warn(message: String, detail: String?, error: Throwable?)
+
+    companion object {
+        @JvmField
+        val DEFAULT = AgentLogger { message, detail, error ->
+            android.util.Log.w("Relay", if (detail == null) message else "$message: $detail", error)
+        }
+    }
+}
