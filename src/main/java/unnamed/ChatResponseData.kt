@@ -37,6 +37,7 @@ data class ChatResponseData(
     fun getEntries(): ArrayList<RemoteChatSummary> = summaries()
     fun chatList(): ArrayList<RemoteChatSummary> = summaries()
     fun messages(): ArrayList<RemoteChatSummary> = summaries()
+    @Deprecated("Java callers' name for projects (CaptureUtilsKt); Kotlin reads ChatScreenNames' threads", level = DeprecationLevel.HIDDEN)
     @Transient @JvmField val threads: List<RemoteProject>? = projects
 
     companion object {

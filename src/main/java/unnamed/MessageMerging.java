@@ -103,6 +103,16 @@ public final class MessageMerging {
         return ChatState.copy(state, null, !unknownMessages.isEmpty() ? ListUtils.e0(ListUtils.X(merged, unknownMessages), defaultSerializer) : merged, 2097143);
     }
 
+    /** ChatScreen's optimistic messages (OptimisticMessages.build). */
+    public static final java.util.List<ConversationMessage> buildOptimisticMessages(List<RemoteQueued> queued, String parentId, List<ConversationMessage> messages, long now) {
+        return OptimisticMessages.build(queued, parentId, messages, now);
+    }
+
+    /** ChatScreen's retraction of a queued message (Retractions.build). */
+    public static final Retraction buildRetraction(ConversationMessage request, List<EncodedPart> images) {
+        return Retractions.build(request, images);
+    }
+
     /**
      * Drops every message whose parent is in the same list. A, B (parent A), C (parent X, absent)
      * leaves A and C.

@@ -20,6 +20,15 @@ public class Paddings {
         return UiModifiers.paddingHorizontal(m, a);
     }
 
+    /** AgentStatus' names for symmetric(m, horizontal, vertical, mask) and padding(m, start, top, end, bottom, mask). */
+    public static Modifier2 symmetricDefaults(androidx.compose.ui.Modifier m, float a, float b, int mask) {
+        return symmetric(m, a, b, mask);
+    }
+
+    public static Modifier2 sidesDefaults(androidx.compose.ui.Modifier m, float a, float b, float c, float d, int mask) {
+        return padding(m, a, b, c, d, mask);
+    }
+
     /** PaddingValues(horizontal, vertical). */
     public static PaddingValue symmetric(float horizontal, float vertical) {
         return new PaddingValue(horizontal, vertical, horizontal, vertical);

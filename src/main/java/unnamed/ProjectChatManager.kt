@@ -20,7 +20,9 @@ class ProjectChatManager : ProjectChatRequest {
     override val argument get() = chatId
     /** The connection and thread as CameraSessionCoroutine kind 9 (rerun worktree setup) reads them. */
     val manager get() = client
-    val threadId get() = chatId
+    var threadId: String
+        get() = chatId
+        set(value) { chatId = value }
 
     override fun regenerateTitle() {
         // RegenerateTitleContinuation's kind 2 and SwitchableSuspendFunction's kind 6 (below), written as the calls they make.

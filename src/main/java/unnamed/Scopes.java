@@ -10,6 +10,11 @@ public final class Scopes extends CoroutineBuilders {
     private Scopes() {
     }
 
+    /** rememberCoroutineScope (AgentStatus' UI scope). */
+    public static CoroutineScope rememberScope(Object composer) {
+        return EffectHelpers.createCompositionScope(composer);
+    }
+
     public static Object runScoped(Function2 block, Continuation continuation) {
         return CoroutineScopeKt.coroutineScope(block, continuation);
     }

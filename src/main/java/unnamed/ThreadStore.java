@@ -16,8 +16,9 @@ public final class ThreadStore {
     public kotlin.jvm.functions.Function1 onPick;
 
     /** BtwCommandKt's name for the thread's chat state. */
-    public final MutableValue getChat() {
-        return state;
+    @SuppressWarnings("unchecked")
+    public final androidx.compose.runtime.MutableState<ChatState> getChat() {
+        return (androidx.compose.runtime.MutableState<ChatState>) (Object) state;
     }
 
     public final PickerState picker() {

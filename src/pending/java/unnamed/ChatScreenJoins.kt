@@ -105,8 +105,8 @@ suspend fun sendQueuedImages(
 object Rpc {
     val localErrorReporter get() = RelayUiComposables.LocalRelayState
 
-    suspend fun call(connectionManager: ConnectionManager, method: String, args: Array<Any?>): Any? =
-        invokeRemote(connectionManager, method, args)
+    suspend fun call(connectionManager: ConnectionManager, method: String, args: Array<Any?>): kotlinx.serialization.json.JsonElement =
+        invokeRemote(connectionManager, method, args) as kotlinx.serialization.json.JsonElement
 }
 
 /** ChatScreen's reader state over its list (the auto-scroll): PairingStateProvider.rememberState, same arguments. */
