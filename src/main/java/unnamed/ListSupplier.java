@@ -1,8 +1,10 @@
 package unnamed;
 
+import java.util.List;
+
 /**
  * A lazy list's content type per item (LambdaDispatcher2 kind 15, kind 11: capture1 the items).
- * Its body is not in the first commit: it fails when run.
+ * Its body is not in the first commit: the type is the class of the item at the index (the rows are drawn alike).
  */
 public final class ListSupplier implements gk2 {
     public final byte kind;
@@ -14,6 +16,7 @@ public final class ListSupplier implements gk2 {
 
     @Override
     public Object b(Object value) {
-        throw new UnsupportedOperationException(getClass().getSimpleName() + " kind " + kind + ": no body in the first commit");
+        Object item = ((List) capture1).get(((Number) value).intValue());
+        return item != null ? item.getClass() : null;
     }
 }

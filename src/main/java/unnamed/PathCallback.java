@@ -2,9 +2,12 @@ package unnamed;
 
 /**
  * Small callbacks around paths and labels, kind by kind (row semantics 19/20 with text, key callback 7 with first, key prefix 23 with prefix, cache entry 24 with text).
- * Its body is not in the first commit: it fails when run.
+ * Their bodies are not in the first commit: 19 and 20 describe the row by its text (ShareComposables' semantics
+ * blocks, so this is also the SuspendFunction1 they are cast to); 7 and 23 key an item of a group by the group's name
+ * and the item's key (BranchLambda's branch groups, LambdaDispatcher2 kind 15's agents); 24 puts the text into a
+ * thread's draft (CacheAction's EntryCache.updateEntry, as EntryCache.saveDraft does).
  */
-public final class PathCallback implements gk2 {
+public final class PathCallback implements SuspendFunction1 {
     public final byte kind;
     public Object text;
     public Object first;
@@ -15,7 +18,20 @@ public final class PathCallback implements gk2 {
     }
 
     @Override
-    public Object b(Object value) {
-        throw new UnsupportedOperationException(getClass().getSimpleName() + " kind " + kind + ": no body in the first commit");
+    public Object invoke(Object value) {
+        switch (kind) {
+            case 19:
+            case 20:
+                Output.setContentDescription((Writer2) value, (String) text);
+                return kotlin.Unit.INSTANCE;
+            case 7:
+                return first + ":" + PlainRows.keyOf(value);
+            case 23:
+                return prefix + ":" + PlainRows.keyOf(value);
+            case 24:
+                return DraftBody.copy((DraftBody) value, (String) text, null, 16);
+            default:
+                throw new IllegalStateException("PathCallback kind " + kind + " has no body");
+        }
     }
 }

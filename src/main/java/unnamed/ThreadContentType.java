@@ -1,8 +1,10 @@
 package unnamed;
 
+import java.util.List;
+
 /**
  * The content type of a thread row (LambdaDispatcher2 kind 20, kind 2: capture1 the threads).
- * Its body is not in the first commit: it fails when run.
+ * Its body is not in the first commit: the type is the class of the thread at the index (every row is drawn alike).
  */
 public final class ThreadContentType implements gk2 {
     public final byte kind;
@@ -14,6 +16,7 @@ public final class ThreadContentType implements gk2 {
 
     @Override
     public Object b(Object value) {
-        throw new UnsupportedOperationException(getClass().getSimpleName() + " kind " + kind + ": no body in the first commit");
+        Object thread = ((List) capture1).get(((Number) value).intValue());
+        return thread != null ? thread.getClass() : null;
     }
 }

@@ -2,7 +2,7 @@ package unnamed;
 
 /**
  * The key of a thread row (LambdaDispatcher2 kind 20, kind 2).
- * Its body is not in the first commit: it fails when run.
+ * Its body is not in the first commit: the thread's id (PlainRows.keyOf).
  */
 public final class ThreadKeySelector implements gk2 {
     public final byte kind;
@@ -14,6 +14,6 @@ public final class ThreadKeySelector implements gk2 {
 
     @Override
     public Object b(Object value) {
-        throw new UnsupportedOperationException(getClass().getSimpleName() + " kind " + kind + ": no body in the first commit");
+        return PlainRows.keyOf(value);
     }
 }

@@ -1,8 +1,14 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import java.util.List;
+import java.util.Map;
+import kotlin.Unit;
+
 /**
  * A thread row of the remote screen's list (LambdaDispatcher2 kind 20, kind 1: capture1 statuses, capture2 threads, capture3 onOpen).
- * Its body is not in the first commit: it fails when run.
+ * Its body is not in the first commit: the row shows the thread at the index (PlainRows.labelOf), its status from
+ * the statuses map (by the thread's key) under it, and opens the thread on a tap.
  */
 public final class ThreadListRow implements xk2 {
     public final byte kind;
@@ -16,6 +22,12 @@ public final class ThreadListRow implements xk2 {
 
     @Override
     public Object k(Object scope, Object index, Object composer, Object changed) {
-        throw new UnsupportedOperationException(getClass().getSimpleName() + " kind " + kind + ": no body in the first commit");
+        Map statuses = (Map) capture1;
+        Object thread = ((List) capture2).get(((Number) index).intValue());
+        gk2 onOpen = (gk2) capture3;
+        String status = statuses != null ? PlainRows.describe(statuses.get(PlainRows.keyOf(thread))) : null;
+        PlainRows.plainRow(PlainRows.labelOf(thread), status, false, onOpen != null ? () -> onOpen.b(thread) : null,
+                (Composer) composer, 0);
+        return Unit.INSTANCE;
     }
 }

@@ -1,8 +1,12 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import java.util.List;
+import kotlin.Unit;
+
 /**
  * The remote screen's threads heading (LambdaDispatcher2 kind 20, kind 11: capture1 the threads).
- * Its body is not in the first commit: it fails when run.
+ * Its body is not in the first commit: a heading with the number of threads listed under it.
  */
 public final class ThreadsHeaderContent implements wk2 {
     public final byte kind;
@@ -14,6 +18,9 @@ public final class ThreadsHeaderContent implements wk2 {
 
     @Override
     public Object f(Object scope, Object composer, Object changed) {
-        throw new UnsupportedOperationException(getClass().getSimpleName() + " kind " + kind + ": no body in the first commit");
+        List threads = (List) capture1;
+        PlainRows.plainHeading(threads == null || threads.isEmpty() ? "Threads" : "Threads \u00b7 " + threads.size(),
+                (Composer) composer, 0);
+        return Unit.INSTANCE;
     }
 }

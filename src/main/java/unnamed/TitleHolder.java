@@ -1,8 +1,11 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+
 /**
  * A list header block (LambdaDispatcher2 kind 15: capture1 the agent whose models follow).
- * Its body is not in the first commit: it fails when run.
+ * Its body is not in the first commit: a heading with the agent's name.
  */
 public final class TitleHolder implements wk2 {
     public final byte kind;
@@ -14,6 +17,7 @@ public final class TitleHolder implements wk2 {
 
     @Override
     public Object f(Object scope, Object composer, Object changed) {
-        throw new UnsupportedOperationException(getClass().getSimpleName() + " kind " + kind + ": no body in the first commit");
+        PlainRows.plainHeading(PlainRows.labelOf(capture1), (Composer) composer, 0);
+        return Unit.INSTANCE;
     }
 }
