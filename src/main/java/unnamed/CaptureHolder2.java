@@ -2,7 +2,8 @@ package unnamed;
 
 /**
  * The callback of a collapsible surface (LambdaDispatcher3, kind 5: subject the expanded state). Its body is not in
- * the first commit: it fails when run.
+ * the first commit, and the modifier it is handed to (NullableSerializerFactory.withCallback) is not written, so what
+ * it receives cannot be read: it does nothing.
  */
 public final class CaptureHolder2 implements SuspendFunction1 {
     public final byte kind;
@@ -14,6 +15,6 @@ public final class CaptureHolder2 implements SuspendFunction1 {
 
     @Override
     public Object invoke(Object value) {
-        throw new UnsupportedOperationException("CaptureHolder2 kind " + kind + ": no body in the first commit");
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -1,8 +1,11 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 /**
- * The content a view's composition posts (MultiCaseLambda kind 16 of its host, kind 14 here).
- * Its body is not in the first commit: it fails when run.
+ * The content a view's composition posts (MultiCaseLambda kind 16 of its host, kind 14 here: first the composition's
+ * state, second the view, third the content block). Its body is not in the first commit: it composes the block.
  */
 public final class ComposeCallback implements uk2, wk2 {
     public final byte kind;
@@ -16,11 +19,14 @@ public final class ComposeCallback implements uk2, wk2 {
 
     @Override
     public Object n(Object composer, Object changed) {
-        throw new UnsupportedOperationException("ComposeCallback kind " + kind + ": no body in the first commit");
+        if (third instanceof Function2) {
+            ((Function2) third).invoke(composer, 0);
+        }
+        return Unit.INSTANCE;
     }
 
     @Override
     public Object f(Object scope, Object composer, Object changed) {
-        throw new UnsupportedOperationException("ComposeCallback kind " + kind + ": no body in the first commit");
+        return n(composer, changed);
     }
 }

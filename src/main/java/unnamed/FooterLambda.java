@@ -1,8 +1,13 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+
 /**
  * A list dialog's footer (ComposeLambda, kind 0).
- * Its body is not in the first commit: it fails when run.
+ * Its body is not in the first commit: it draws the footer content the dialog was given (content), in the footer's
+ * scope when it takes one.
  */
 public final class FooterLambda implements uk2, wk2 {
     public final byte kind;
@@ -14,11 +19,18 @@ public final class FooterLambda implements uk2, wk2 {
 
     @Override
     public Object n(Object composer, Object changed) {
-        throw new UnsupportedOperationException("FooterLambda kind " + kind + ": no body in the first commit");
+        if (content instanceof Function2) {
+            ((Function2) content).invoke(composer, 0);
+        }
+        return Unit.INSTANCE;
     }
 
     @Override
     public Object f(Object scope, Object composer, Object changed) {
-        throw new UnsupportedOperationException("FooterLambda kind " + kind + ": no body in the first commit");
+        if (content instanceof Function3) {
+            ((Function3) content).invoke(scope, composer, 0);
+            return Unit.INSTANCE;
+        }
+        return n(composer, changed);
     }
 }

@@ -1,8 +1,11 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * The error card's header (ComposeBlockRenderer, kind 24: capturedFirst the task).
- * Its body is not in the first commit: it fails when run.
+ * Its body is not in the first commit, and the task holds only the message and the details, which the card's caller
+ * draws after it (ComposeBlockRenderer.errorDetails): the header draws nothing of its own.
  */
 public final class HeaderContent implements uk2, wk2 {
     public final byte kind;
@@ -14,11 +17,11 @@ public final class HeaderContent implements uk2, wk2 {
 
     @Override
     public Object n(Object composer, Object changed) {
-        throw new UnsupportedOperationException("HeaderContent kind " + kind + ": no body in the first commit");
+        return Unit.INSTANCE;
     }
 
     @Override
     public Object f(Object scope, Object composer, Object changed) {
-        throw new UnsupportedOperationException("HeaderContent kind " + kind + ": no body in the first commit");
+        return Unit.INSTANCE;
     }
 }

@@ -1,8 +1,10 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * The scrolling item of a menu (LambdaDispatcher2 kind 25, kind 1: capture1 the field store).
- * Its body is not in the first commit: it fails when run.
+ * Its body is not in the first commit, and the field store carries no members to read: it draws nothing.
  */
 public final class ScrollLambda implements uk2 {
     public final byte kind;
@@ -14,6 +16,6 @@ public final class ScrollLambda implements uk2 {
 
     @Override
     public Object n(Object composer, Object changed) {
-        throw new UnsupportedOperationException(getClass().getSimpleName() + " kind " + kind + ": no body in the first commit");
+        return Unit.INSTANCE;
     }
 }

@@ -1,8 +1,11 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * The worktree menu's toggle item (LambdaDispatcher2 kind 21, kind 1: capture1 the menu state, capture2 onAction).
- * Its body is not in the first commit: it fails when run.
+ * Its body is not in the first commit, and neither its label nor what it hands onAction can be read from the
+ * captures (the menu state is two plain flags): it draws nothing.
  */
 public final class ToggleLambda implements uk2 {
     public final byte kind;
@@ -15,6 +18,6 @@ public final class ToggleLambda implements uk2 {
 
     @Override
     public Object n(Object composer, Object changed) {
-        throw new UnsupportedOperationException(getClass().getSimpleName() + " kind " + kind + ": no body in the first commit");
+        return Unit.INSTANCE;
     }
 }

@@ -1,8 +1,11 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+
 /**
- * The update overlay's content (ComposeLambda4, kind 1).
- * Its body is not in the first commit: it fails when run.
+ * The update overlay's content (ComposeLambda4, kind 1: capturedA the session, capturedB the release).
+ * Its body is not in the first commit: a row with the release's name and its version.
  */
 public final class UpdateLambda implements uk2, wk2 {
     public final byte kind;
@@ -15,11 +18,15 @@ public final class UpdateLambda implements uk2, wk2 {
 
     @Override
     public Object n(Object composer, Object changed) {
-        throw new UnsupportedOperationException("UpdateLambda kind " + kind + ": no body in the first commit");
+        if (capturedB instanceof ReleaseInfo) {
+            ReleaseInfo release = (ReleaseInfo) capturedB;
+            PlainRows.plainRow(release.releaseName, release.version, false, null, (Composer) composer, 0);
+        }
+        return Unit.INSTANCE;
     }
 
     @Override
     public Object f(Object scope, Object composer, Object changed) {
-        throw new UnsupportedOperationException("UpdateLambda kind " + kind + ": no body in the first commit");
+        return n(composer, changed);
     }
 }
