@@ -102,4 +102,14 @@ public abstract class Checks {
     public static final void failNull(String message) {
         throw new NullPointerException(message);
     }
+
+    /** Whether every pointer change of the event is up (none pressed): the pointer handlers' release test. */
+    public static boolean evaluate(PointerEventBatch event) {
+        for (PointerChange change : event.changes) {
+            if (change.pressed) {
+                return false;
+            }
+        }
+        return true;
+    }
 }

@@ -17,4 +17,7 @@ public class ColorSpaceInfo {
     public String toString() {
         return name + " (id=" + id + ")";
     }
+
+    /** Its colour model as ColorModels packs it (Rgb for the spaces the packed colours name). */
+    public long model = ColorModels.RGB;
 }

@@ -77,4 +77,13 @@ public final class Dimens3 {
     public static String describe(long color) {
         return formatColor(color);
     }
+
+    /** The colour's alpha (ColorFilterOp scales a bar by it). */
+    public static float unpackX(long color) {
+        return alpha(color);
+    }
+
+    public static long pack(float alpha, long color) {
+        return copyWithAlpha(alpha, color);
+    }
 }

@@ -1,7 +1,7 @@
 package unnamed;
 
 /** A named marker object (kotlinx.coroutines' internal Symbol): compared by identity, its name is its text. */
-public final class NamedToken {
+public class NamedToken {
     public final String symbol;
 
     public NamedToken(String symbol) {

@@ -5,4 +5,9 @@ package unnamed;
  */
 public interface ToggleListener {
     void onToggled(boolean toggled);
+
+    /** onToggled under the name the pointer handlers call. */
+    default void onToggle(boolean toggled) {
+        onToggled(toggled);
+    }
 }

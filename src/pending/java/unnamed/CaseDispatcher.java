@@ -48,20 +48,20 @@ public final class CaseDispatcher implements SuspendFunction1 {
         switch (kind) {
             case 0:
                 {
-                    Shapes shapes = (Shapes) subject;
+                    NavigationEventState shapes = (NavigationEventState) subject;
                     NavigationHandler handler = (NavigationHandler) argument;
                     NavigationStore store = (NavigationStore) owner;
                     NavigationEvent event = (NavigationEvent) input;
                     // A state may be bound to only one handler. A second registration throws
                     // before any field or store is changed.
-                    if (shapes.extraLarge != null) {
+                    if (shapes.current != null) {
                         String message = ("NavigationEventState '" + shapes
                                 + "' is already registered with a NavigationEventHandler '" + handler + "'.").toString();
                         throw new IllegalArgumentException(message);
                     }
                     // The state is marked as owned before the store registers the handler, so a
                     // nested registration of the same state is rejected by the check above.
-                    shapes.extraLarge = handler;
+                    shapes.current = handler;
                     NavigationStore.register(store, handler);
                     DeferredAction3 action = new DeferredAction3((byte) 4);
                     action.target = handler;

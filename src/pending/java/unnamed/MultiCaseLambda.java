@@ -602,7 +602,7 @@ public final class MultiCaseLambda implements SuspendFunction1 {
                 return drawScope.wrapWith(styledSource);
             }
             case 26: {
-                ViewCallback holder = (ViewCallback) this.first;
+                InsetsAnimationTracker holder = (InsetsAnimationTracker) this.first;
                 View view = (View) this.second;
                 DisposableEffectScope sender = (DisposableEffectScope) p;
                 holder.bind(view);
