@@ -41,7 +41,7 @@ class CoroutineStep private constructor(
             4 -> step4(receiver as SingleFlight)
             5 -> step5(receiver as OffsetHolder)
             6 -> step6(receiver as TextState)
-            7 -> step7(receiver as EventSource)
+            7 -> step7(receiver as ItemStore)
             8 -> step8(receiver as ActiveJob)
             9 -> step9(receiver as SwitchableSuspendFunction)
             10 -> step10(receiver as List<Loadable>)
@@ -117,10 +117,10 @@ class CoroutineStep private constructor(
         }
     }
 
-    private suspend fun step7(source: EventSource) {
-        val bucket = OverflowBucket()
+    private suspend fun step7(source: ItemStore) {
+        val bucket = OverflowBucket<Any>()
         val events = source.holder.events
-        val function = DispatchFunction3(7)
+        val function = LinkInteractionCollector(7)
         function.bucket = bucket
         function.source = source
         events.collect(function)
@@ -187,3 +187,7 @@ class CoroutineStep private constructor(
     }
 
 }
+
+/** Kind 7's source of a link's interactions (the interaction source's flow). */
+private val androidx.compose.foundation.interaction.InteractionSource.events
+    get() = interactions

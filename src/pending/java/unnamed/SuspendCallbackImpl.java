@@ -97,7 +97,7 @@ public final class SuspendCallbackImpl extends SuspendLambda2 implements Continu
             case 1:
                 return new SuspendCallbackImpl((ToggleState) this.state, completion, (byte) 1);
             case 2:
-                return new SuspendCallbackImpl((EntryStore) this.state, completion, (byte) 2);
+                return new SuspendCallbackImpl((SkillCache) this.state, completion, (byte) 2);
             case 3:
                 return new SuspendCallbackImpl(completion, (InstallHost) this.state, (byte) 3);
             case 4:
@@ -141,7 +141,7 @@ public final class SuspendCallbackImpl extends SuspendLambda2 implements Continu
                     CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                     ResultChecks.throwOnFailure(result);
                     // Drop every entry whose value is null
-                    Iterator iterator = ((EntryStore) this.state).table.entries.iterator();
+                    Iterator iterator = ((SkillCache) this.state).byAgent.entrySet().iterator();
                     while (iterator.hasNext()) {
                         if (((Map.Entry) iterator.next()).getValue() == null) {
                             iterator.remove();
