@@ -163,7 +163,7 @@ public final class SuspendCallbackImpl extends SuspendLambda2 implements Continu
                     CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                     ResultChecks.throwOnFailure(result);
                     // Try each (max side, JPEG quality) step until the data URI fits
-                    for (Pair step : (List<Pair>) MediaPickerUtils.QUALITY_STEPS) {
+                    for (nm4 step : (List<nm4>) MediaPickerUtils.QUALITY_STEPS) {
                         int maxSide = ((Number) step.getFirst()).intValue();
                         int quality = ((Number) step.getSecond()).intValue();
                         int max = Math.max(source.getWidth(), source.getHeight());
@@ -187,7 +187,7 @@ public final class SuspendCallbackImpl extends SuspendLambda2 implements Continu
                         if (bitmap != source) {
                             bitmap.recycle();
                         }
-                        String dataUri = Platform.concat("data:image/jpeg;base64,", Base64.encodeToString(stream.toByteArray(), 2));
+                        String dataUri = StringUtil.concat("data:image/jpeg;base64,", Base64.encodeToString(stream.toByteArray(), 2));
                         if (dataUri.length() <= 1100000) {
                             return dataUri;
                         }
@@ -256,11 +256,11 @@ public final class SuspendCallbackImpl extends SuspendLambda2 implements Continu
                             String heading = StringExtensions.removePrefix(line, "# ");
                             block = new NoticeBlock();
                             block.text = heading;
-                            block.isHeading = true;
+                            block.heading = true;
                         } else {
                             block = new NoticeBlock();
                             block.text = line;
-                            block.isHeading = false;
+                            block.heading = false;
                         }
                         VarHandle.storeStoreFence();
                         blocks.add(block);
@@ -278,7 +278,7 @@ public final class SuspendCallbackImpl extends SuspendLambda2 implements Continu
                     ResultChecks.throwOnFailure(result);
                     TextClassifyWorker worker = (TextClassifyWorker) this.state;
                     Context context = worker.context;
-                    WidgetType widgetType = worker.settingsRepository;
+                    SettingsRepository widgetType = worker.settingsRepository;
                     TextClassificationManager manager = context.getSystemService(TextClassificationManager.class);
                     int ordinal = widgetType.ordinal();
                     String widget;
