@@ -3,6 +3,7 @@ package unnamed
 import android.view.View
 import dev.relay.android.R
 import java.util.concurrent.CancellationException
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 /**
  * Several suspend lambda bodies sharing one class; [stateIndex] selects the body that runs.
@@ -331,17 +332,17 @@ class SuspendTask6 : ar6, uk2 {
                 vh7.a
             }
             12 -> {
-                val reader = argument as ReaderState
+                val reader = argument as PageLoader
                 if (invoked) {
                     ff8.j(o)
                     // On resume, refresh has already finished, so the body is done.
                     return vh7.a
                 }
                 ff8.j(o)
-                val tracker = owner as FeedTracker
+                val tracker = owner as ReaderState
                 val index = reader.currentIndex()
                 var position = 0L
-                val value = reader.positionState.X.getValue() as Position?
+                val value = reader.loadStatusState.value
                 if (value != null) {
                     position = value.value
                 }
@@ -507,3 +508,66 @@ class SuspendTask6 : ar6, uk2 {
         }
     }
 }
+
+// Body 12 is the thread's "load earlier" (DispatchTask's default kind launches it with the reader and the page
+// loader): the first visible message row that is not the "earlier" row is saved as the anchor to restore once the
+// longer page has loaded, with the page size that load must reach and the load request it must be newer than (what
+// CapturedAction checks before restoring), the reader is reopened on that anchor, and the loader fetches the grown page.
+
+/** The visible rows of the reader's list (the source of the anchor). */
+private val ReaderState.source get() = pagerState
+
+private fun Counter.snapshot() = layoutInfo
+
+private val androidx.compose.foundation.lazy.LazyListLayoutInfo.items get() = visibleItemsInfo
+
+private typealias FeedItem = androidx.compose.foundation.lazy.LazyListItemInfo
+
+/** A row's key ("earlier" for the load-earlier row). */
+private val FeedItem.label: Any get() = key
+
+private typealias FeedCursor = PageAnchor
+
+private typealias CursorUpdate = ReaderOpenParams
+
+private typealias TrackerEvent = ReaderEvent.Opened
+
+/** The page titles the anchor was saved against (CapturedAction compares the titles' positions). */
+private var ReaderState.previous: List<*>?
+    get() = anchorPages
+    set(value) {
+        anchorPages = value
+    }
+
+private val ReaderState.current: List<*> get() = pageTitles
+
+/** The page size the restore waits for. */
+private var ReaderState.index: Int?
+    get() = anchorIndex
+    set(value) {
+        anchorIndex = value
+    }
+
+/** The load request the restore's page must be newer than. */
+private var ReaderState.position: Long
+    get() = elapsedTime
+    set(value) {
+        elapsedTime = value
+    }
+
+/** The page size of the next (longer) load. */
+private fun PageLoader.currentIndex(): Int = nextPageSize()
+
+private val HistoryLoadResult.value: Long get() = request
+
+private val PageLoader.indexFlow get() = pageSizeState
+
+/** Sets the page size (the flow's update with no expected value). */
+private fun kotlinx.coroutines.flow.MutableStateFlow<Int>.n(expected: Int?, value: Int) {
+    if (expected == null) this.value = value else compareAndSet(expected, value)
+}
+
+/** Loads the page (PageLoader.load) as part of body 12's continuation. */
+@Suppress("UNCHECKED_CAST")
+private fun PageLoader.refresh(completion: kotlin.coroutines.Continuation<*>): Any? =
+    (suspend { load() }).startCoroutineUninterceptedOrReturn(completion as kotlin.coroutines.Continuation<Unit>)
