@@ -715,8 +715,9 @@ private typealias nd4 = AbstractEventDispatcher
 
 private val AbstractEventDispatcher.a: FlingState get() = state
 
-// Kind 28's recorder is the diagnostics logger: [c] keeps a scroll incident (logManualIncident, Java form).
-private typealias px5 = DiagnosticsLogger
+// Kind 28's recorder is the diagnostics logger: [c] keeps a scroll incident (logManualIncident, Java form). The alias is
+// shared with MultiStageCoroutine (kind 7): one name may stand for a classifier only once in the package.
+typealias px5 = DiagnosticsLogger
 
 private fun DiagnosticsLogger.c(completion: kotlin.coroutines.Continuation<*>): Any? =
     completion.callSuspend { logManualIncident() }

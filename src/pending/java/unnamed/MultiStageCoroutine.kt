@@ -374,3 +374,14 @@ private class iy5 {
 private class a37(private val kind: Int) : (Long) -> Any? {
     override fun invoke(frameTimeNanos: Long): Any? = Unit
 }
+
+// Kind 7's target is the diagnostics logger (SuspendingLambdaAction launches it when it logs a suspected scroll jump):
+// a second later [c], its request channel, gets a flush [lx5] nobody waits for, so the jump's lines reach the file.
+
+private val DiagnosticsLogger.c get() = channel
+
+private typealias lx5 = DiagnosticsFlush
+
+private fun kotlinx.coroutines.channels.Channel<Any?>.a(request: DiagnosticsFlush) {
+    trySend(request)
+}
