@@ -879,3 +879,11 @@ class CoroutineTask : KotlinSuspendLambda, Function2<Any?, Any?, Any?> {
         }
     }
 }
+
+// Kind 11 is the pull request panel's comment (run by ReviewViewModel.runReviewAction on the connection): its value is
+// the review view model, whose pull request [target] the text is posted on, the receiver the connection handle.
+private typealias ReviewClient = ReviewViewModel
+
+private val ReviewViewModel.target: PullRef get() = reviewApi
+
+private suspend fun RemoteCalls.send(handle: Any?, target: PullRef, text: String) = send(handle as ConnectionHandle, target, text)
