@@ -1,8 +1,6 @@
 package unnamed
 
 import androidx.compose.foundation.interaction.InteractionSource
-import androidx.compose.runtime.MutableIntState
-import androidx.compose.runtime.mutableIntStateOf
 
 /**
  * A text link's interaction state (foundation's LinkStateInteractionSourceObserver), as ItemListRenderer remembers
@@ -15,7 +13,7 @@ class ItemStore {
     var scope: Any? = null
 
     @JvmField
-    var state: MutableIntState = mutableIntStateOf(0)
+    var state: LinkInteractionState = LinkInteractionState(0)
 
     /** The interaction source the link's clicks, hovers and focus are emitted to. */
     val holder: InteractionSource

@@ -36,7 +36,7 @@ class LinkInteractionCollector(private val kind: Int) : FlowCollector<Interactio
                 else -> 0
             }
         }
-        source?.state?.intValue = bits
+        source?.state?.setIntValue(bits)
     }
 
     private fun remove(start: Interaction) {
