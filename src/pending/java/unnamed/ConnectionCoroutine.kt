@@ -43,7 +43,7 @@ class ConnectionCoroutine(
                 val components = ctxFirst as java.util.ArrayList<*>
                 val targetToken = ctxSecond as String
                 val connectionManager = ctxThird as ConnectionManager
-                val animator = ctxFourth as Animator2
+                val animator = ctxFourth as EventHolder
                 val rb = ResumableCoroutine(components, targetToken, connectionManager, animator, flag, null)
                 kotlinx.coroutines.coroutineScope(rb as suspend CoroutineScope.() -> Unit)
             }

@@ -56,10 +56,10 @@ public final class ItemListRenderer
 					// The coroutine scope is created on first composition only and then reused
 					// from the remembered slot.
 					if (remembered == empty) {
-						remembered = ComposerEmpty.create();
+						remembered = androidx.compose.foundation.interaction.InteractionsKt.MutableInteractionSource();
 						composer.updateRememberedValue(remembered);
 					}
-					CoroutineScope scope = (CoroutineScope) remembered;
+					Object scope = remembered;
 					SideConversationsLambda content = new SideConversationsLambda((byte) 0);
 					content.renderer = this;
 					content.segment = segment;
@@ -84,7 +84,7 @@ public final class ItemListRenderer
 							ItemStore newStore = new ItemStore();
 							storeValue = newStore;
 							newStore.scope = scope;
-							newStore.state = new ColorScheme(0);
+							newStore.state = new LinkInteractionState(0);
 							VarHandle.storeStoreFence();
 							composer.updateRememberedValue(storeValue);
 						}
@@ -98,7 +98,7 @@ public final class ItemListRenderer
 							composer.updateRememberedValue(effect);
 						}
 						EffectRunner.run((SuspendFunction2) effect, composer, Unit.INSTANCE);
-						ColorScheme state = input.state;
+						LinkInteractionState state = input.state;
 						// The state bits are 2 for complete, 1 for error and 4 for canceled.
 						Boolean isComplete = (state.intValue() & 2) != 0;
 						Boolean isError = (state.intValue() & 1) != 0;
