@@ -72,4 +72,12 @@ public abstract class ChatSession {
     public abstract Object applyFlag(boolean value, Object continuation);
 
     public abstract Object setFlag(boolean value, Object continuation);
+
+    /** The text toolbar's state (foundation's textToolbarState): none shown, shown for the cursor or for a selection. */
+    public CursorMode toolbarState = CursorMode.None;
+
+    /** updateTextToolbarState: a text context menu entry's click sets the toolbar state (LambdaDispatcher2 kind 24). */
+    public void z(CursorMode mode) {
+        toolbarState = mode;
+    }
 }

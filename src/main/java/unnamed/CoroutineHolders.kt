@@ -10,6 +10,7 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.flow.buffer
 import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.launch as launchJob
 
 // Holder names under which the first commit calls kotlinx.coroutines builders, both from Java
 // (static methods; suspending ones take the continuation last) and from Kotlin (named and
@@ -26,6 +27,13 @@ object Coroutines {
     fun launch(scope: CoroutineScope, context: CoroutineContext? = null, start: CoroutineStart? = null,
         block: Function2<*, *, *>, mask: Int = 3): Job =
         CoroutineBuilders.launch(scope, context, start, block, mask)
+
+    /** launch with a suspend block (SuspendingLambdaAction, MultiStageCoroutine's bodies): Kotlin callers' form. */
+    @JvmStatic
+    @JvmName("launchSuspend")
+    fun launch(scope: CoroutineScope, context: CoroutineContext? = null, start: CoroutineStart? = null,
+        block: suspend CoroutineScope.() -> Unit): Job =
+        scope.launchJob(context ?: kotlin.coroutines.EmptyCoroutineContext, start ?: CoroutineStart.DEFAULT, block)
 
     @JvmStatic
     suspend fun withContext(context: CoroutineContext, block: Any?): Any? =

@@ -1,12 +1,14 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Dismiss clicks (merged lambda class, kind by kind): kind 0 closes the branch prompt (pops the navigator in
  * capture1), kind 4 hands on to onAction (SnoozeComposables), kind 12 calls onDismiss (AgentStatus).
+ * AgentStatus hands it on as a one-argument function: invoke(x) ignores x and runs the same click.
  */
-public final class DismissAction implements ek2 {
+public final class DismissAction implements ek2, Function1<Object, Object> {
     public final byte kind;
     public Object capture1;
     public Function0 onAction;
@@ -30,5 +32,10 @@ public final class DismissAction implements ek2 {
                 break;
         }
         return kotlin.Unit.INSTANCE;
+    }
+
+    @Override
+    public Object invoke(Object ignored) {
+        return a();
     }
 }

@@ -6,6 +6,7 @@ import kotlinx.coroutines.sync.Mutex;
 import kotlinx.coroutines.sync.MutexKt;
 
 public final class MutationQueue
+    extends z84
 {
     public final AtomicReference pending;
     public final Mutex listeners;

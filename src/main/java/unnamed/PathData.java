@@ -76,4 +76,11 @@ public class PathData implements DrawPath {
     public static void addRoundRect(PathData path, Bounds bounds) {
         initialize(path, bounds);
     }
+
+    /** getBounds: the path's bounds (DelegatingScope's outline bounds); the bounds field is a separate scratch rectangle. */
+    public BoundsRect getBounds() {
+        RectF rect = new RectF();
+        path.computeBounds(rect, true);
+        return new BoundsRect(rect.left, rect.top, rect.right, rect.bottom);
+    }
 }

@@ -8,8 +8,9 @@ import kotlinx.coroutines.sync.Mutex
  * MutatorMutex under its obfuscated name: one mutation at a time (ActionCoroutine2 kind 2 runs them). a holds the
  * running mutator; a(mutator) makes the new one current, cancelling the old one if the new one's priority is at
  * least as high, and throws if a higher-priority mutation runs; b is the lock the mutation runs under.
+ * MutationQueue (MutationController's name for the same mutex) extends it.
  */
-class z84 {
+open class z84 {
     @JvmField val a = AtomicReference<x84?>(null)
     @JvmField val b = Lock()
 
