@@ -7,9 +7,13 @@ import kotlin.collections.CollectionsKt;
  * Function0 lambdas picked by kind (kind 2: the navigator's toggle, whether the side pane is shown; 15 and
  * 16: the annotate editor's undo and redo over its StrokeHistory state).
  */
-public final class ToggleCallback implements Supplier {
+public final class ToggleCallback implements Supplier, Action {
     public final byte kind;
     public androidx.compose.runtime.State state;
+    /** Kind 9 from SubagentTurnContent (a watch note's Learn more / Less): the note, whether it is expanded, the expanded id. */
+    public boolean expanded;
+    public WatchNote turn;
+    public androidx.compose.runtime.MutableState scope;
 
     public ToggleCallback(byte kind) {
         this.kind = kind;
@@ -21,6 +25,11 @@ public final class ToggleCallback implements Supplier {
             case 2:
                 return state.getValue();
             case 9:
+                if (turn != null) {
+                    // A watch note's Learn more / Less: this note becomes the expanded one, or none.
+                    scope.setValue(expanded ? null : turn.id);
+                    return Unit.INSTANCE;
+                }
             case 10:
             case 11:
             case 12: {

@@ -15,7 +15,7 @@ public final class SubagentTurnContent implements TriFunction {
     public boolean expanded;
     public ThemeColors2 colors;
     public boolean dismissable;
-    public TurnState scope;
+    public androidx.compose.runtime.MutableState scope;
     public CoroutineScope onToggle;
     public ConnectionManager navigator;
     public String tag;
@@ -36,7 +36,7 @@ public final class SubagentTurnContent implements TriFunction {
         boolean expanded = this.expanded;
         ThemeColors2 colors = this.colors;
         boolean dismissable = this.dismissable;
-        TurnState scope = this.scope;
+        androidx.compose.runtime.MutableState scope = this.scope;
         CoroutineScope onToggle = this.onToggle;
         ConnectionManager navigator = this.navigator;
         String tag = this.tag;
@@ -173,7 +173,7 @@ public final class SubagentTurnContent implements TriFunction {
                 NodeUpdater.set(setLocals, composer, detailLocals);
                 KeyHashUpdater.update(detailKeyHash, composer, setKeyHash, composer, keyHashApplier);
                 NodeUpdater.set(setModifier, composer, detailMaterialized);
-                Widgets.text(turn.detail, null, TextStyle2.copy(((TypeScale) composer.current(typographyKey)).body, 0L, 0L, FontWeights.medium, null, 0L, null, null, 0L, null, 16777211),
+                Widgets.text(turn.line, null, TextStyle2.copy(((TypeScale) composer.current(typographyKey)).body, 0L, 0L, FontWeights.medium, null, 0L, null, null, 0L, null, 16777211),
                         0L, 0, 0, null, composer, 0, 122);
                 // The points are joined with newlines through the formatter and rendered as
                 // markdown only when the list is non-empty.
@@ -190,7 +190,7 @@ public final class SubagentTurnContent implements TriFunction {
                         formatter = new PointFormatter((byte) 5);
                         composer.updateRememberedValue(formatter);
                     }
-                    MarkdownText.render(ListStrings.join(points, "\n", null, null, (UnaryFunction) formatter, 30), null, true, null, measurePolicy, null, false, false, composer, 384,
+                    MarkdownText.render(ListStrings.join(points, "\n", null, null, (UnaryFunction) formatter, 30), null, true, null, (uk2) measurePolicy, null, false, false, (fm2) composer, 384,
                             474);
                 } else {
                     composer.startGroup(-643744793);
