@@ -484,4 +484,20 @@ public abstract class ActivitySummary {
         assignmentPattern = new Regex("^\\w+=");
         quotePattern = new Regex("^[\"'(]+|[\"')]+$");
     }
+
+    /**
+     * A finished turn's header title when it has no thought title (ChatTimelineRenderer): the summary of its
+     * items, else the first line of its reasoning, else empty (the card then says "Thought").
+     */
+    public static String summaryTitle(String reasoning, List items) {
+        if (items != null && !items.isEmpty()) {
+            return summarize(null, items);
+        }
+        if (reasoning == null) {
+            return "";
+        }
+        String trimmed = reasoning.trim();
+        int end = trimmed.indexOf('\n');
+        return end >= 0 ? trimmed.substring(0, end).trim() : trimmed;
+    }
 }

@@ -31,4 +31,10 @@ public final class CoroutineLauncher extends CoroutineBuilders {
     public static void wrap(androidx.compose.ui.Modifier modifier, Object content, androidx.compose.runtime.Composer composer, int changed, int mask) {
         SelectionContainers.container(modifier, content, composer, changed, mask);
     }
+
+    /** The command output's code box (ChatTimelineRenderer): content fills a Box on modifier (mask bit 1: the default modifier). */
+    public static void codeBox(androidx.compose.ui.Modifier modifier, Object content, androidx.compose.runtime.Composer composer, int changed, int mask) {
+        androidx.compose.foundation.layout.LayoutsKt.Box(modifier, null, false, (kotlin.jvm.functions.Function3) content,
+                ComposerImpl.of(composer), 0, (mask & 1) | 6);
+    }
 }

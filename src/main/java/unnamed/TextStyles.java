@@ -150,4 +150,14 @@ public final class TextStyles {
     private static RelayTypography typography(Object composer) {
         return (RelayTypography) ComposerImpl.of(composer).consume((Object) ThemeColors.LocalTypography);
     }
+
+    /**
+     * A collapsible card's header row (ChatTimelineRenderer): content fills a Row on modifier. Bit 1 of
+     * defaults: no modifier given.
+     */
+    public static void headerRow(Object modifier, Object content, androidx.compose.runtime.Composer composer, int changed,
+            int defaults) {
+        androidx.compose.foundation.layout.LayoutsKt.Row((androidx.compose.ui.Modifier) modifier, null, null,
+                (kotlin.jvm.functions.Function3) content, ComposerImpl.of(composer), 0, (defaults & 1) | 6);
+    }
 }

@@ -17,8 +17,8 @@ import kotlin.collections.EmptyList;
 import kotlin.jvm.internal.Intrinsics;
 
 public abstract class ChatTimelineRenderer {
-    public static final OutlineFactory motionEnabledLocal = LocalProviders.staticLocalOf(new DefaultValueLambda((byte) 9));
-    public static final OutlineFactory reducedMotionLocal = LocalProviders.staticLocalOf(new DefaultValueLambda((byte) 9));
+    public static final dk6 motionEnabledLocal = LocalProviders.staticLocalOf(new OutlineFactory((byte) 9));
+    public static final dk6 reducedMotionLocal = LocalProviders.staticLocalOf(new OutlineFactory((byte) 9));
     /**
      * Holds the PageInfo read by renderMessageSummary, renderTask, renderToolCall and
      * describeTool.
@@ -285,10 +285,10 @@ public abstract class ChatTimelineRenderer {
             Acceptor feedback = (Acceptor) composer.consume(PairingStateProvider.defaultStyle);
             Object rememberedAnimation = composer.rememberedValue();
             if (rememberedAnimation == empty) {
-                rememberedAnimation = new AnimationState();
+                rememberedAnimation = new TurnIndicatorState();
                 composer.updateRememberedValue(rememberedAnimation);
             }
-            AnimationState animation = (AnimationState) rememberedAnimation;
+            TurnIndicatorState animation = (TurnIndicatorState) rememberedAnimation;
             boolean reducedMotion = (Boolean) composer.consume(ChatTimelineRenderer.reducedMotionLocal);
             boolean motionEnabled = (Boolean) composer.consume(ChatTimelineRenderer.motionEnabledLocal);
             animation.getClass();
