@@ -567,4 +567,9 @@ public abstract class ChatStateUi {
         VarHandle.storeStoreFence();
         return chatSettingsFlag;
     }
+
+    /** The voice recorder's microphone glyph (AudioVisualizerUtils): the dictation microphone. */
+    public static q03 micIcon() {
+        return DictationIconKt.buildIcon();
+    }
 }

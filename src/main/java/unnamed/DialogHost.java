@@ -75,4 +75,9 @@ public final class DialogHost {
      */
     public static void open(android.content.Intent intent) {
     }
+
+    /** Whether the window is wide (600 dp at least: LayoutChecks.canShowBar), in the form ShareComposables calls. */
+    public static boolean isWide(Object composer) {
+        return LayoutChecks.canShowBar((unnamed.Composer) composer);
+    }
 }

@@ -62,4 +62,9 @@ public class LayoutHelpers {
     public static void setKeyHashAndInit(int hash, Composer composer, kotlin.jvm.functions.Function2 setter, Composer sameComposer, kotlin.jvm.functions.Function2 initSetter) {
         ChipComponent.setKeyHash(hash, composer, setter, sameComposer, initSetter);
     }
+
+    /** Whether the window is wide (600 dp at least: LayoutChecks.canShowBar), in the form AudioVisualizerUtils calls. */
+    public static boolean isWide(Object composer) {
+        return LayoutChecks.canShowBar((unnamed.Composer) composer);
+    }
 }

@@ -21,4 +21,7 @@ public final class VectorMathKt {
         }
         return null;
     }
+
+    /** The annotate editor's Blur tool icon, built by EditorUi on first use and cached here. */
+    public static ElementMetrics blurIcon;
 }

@@ -18,4 +18,7 @@ public final class af8 {
 
     private af8() {
     }
+
+    /** The thread menu's Minimize icon (ChatMenuHelpers): no path data anywhere, a placeholder. */
+    public static final q03 j = PlaceholderIcons.placeholderIcon("Minimize");
 }

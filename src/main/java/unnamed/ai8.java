@@ -6,4 +6,14 @@ public final class ai8 {
 
     private ai8() {
     }
+
+    private static q03 diffIcon;
+
+    /** The thread menu's Diff icon (ChatMenuHelpers): no path data anywhere, a placeholder. */
+    public static q03 b() {
+        if (diffIcon == null) {
+            diffIcon = PlaceholderIcons.placeholderIcon("Diff");
+        }
+        return diffIcon;
+    }
 }

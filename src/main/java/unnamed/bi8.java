@@ -23,4 +23,14 @@ public class bi8 {
     public static hl4 h(float start, float top, int mask) {
         return new hl4((mask & 1) != 0 ? 0 : start, top, 0, 0);
     }
+
+    private static q03 closeIcon;
+
+    /** The model picker's Close icon (ModelPickerUi): a placeholder (the build's x icon is not a q03). */
+    public static q03 m() {
+        if (closeIcon == null) {
+            closeIcon = PlaceholderIcons.placeholderIcon("Close");
+        }
+        return closeIcon;
+    }
 }

@@ -15,4 +15,7 @@ public final class me8 {
     public static Object b(Continuation continuation) {
         return DelayKt.awaitCancellation(continuation);
     }
+
+    /** The thread menu's Archive icon (ChatMenuHelpers): no path data anywhere, a placeholder. */
+    public static final q03 b = PlaceholderIcons.placeholderIcon("Archive");
 }

@@ -11,4 +11,14 @@ public class pk8 {
     public static void a(Closeable closeable, Throwable cause) {
         CloseableKt.closeFinally(closeable, cause);
     }
+
+    private static q03 compareIcon;
+
+    /** The thread menu's Compare icon (ChatMenuHelpers): no path data anywhere, a placeholder. */
+    public static q03 b() {
+        if (compareIcon == null) {
+            compareIcon = PlaceholderIcons.placeholderIcon("Compare");
+        }
+        return compareIcon;
+    }
 }

@@ -8,4 +8,14 @@ public final class qj8 {
     public static q03 d() {
         return ThemeScheme.checkIcon();
     }
+
+    private static q03 filesIcon;
+
+    /** The thread menu's Files icon (ChatMenuHelpers): no path data anywhere, a placeholder. */
+    public static q03 e() {
+        if (filesIcon == null) {
+            filesIcon = PlaceholderIcons.placeholderIcon("Files");
+        }
+        return filesIcon;
+    }
 }

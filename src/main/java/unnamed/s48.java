@@ -10,4 +10,14 @@ public final class s48 {
     public static void a(List previews, androidx.compose.ui.Modifier modifier, androidx.compose.runtime.Composer composer, int changed) {
         ThemePreviewKt.ThemePreview(previews, modifier, composer, changed & 0x7e, 0);
     }
+
+    private static q03 copyIcon;
+
+    /** The message menu's Copy icon (ChatMenuHelpers): no path data anywhere, a placeholder. */
+    public static q03 i() {
+        if (copyIcon == null) {
+            copyIcon = PlaceholderIcons.placeholderIcon("Copy");
+        }
+        return copyIcon;
+    }
 }

@@ -16,4 +16,14 @@ public final class xh8 {
     public static Modifier2 f(androidx.compose.ui.Modifier modifier, float x, float y) {
         return UiModifiers.offset(modifier, x, y, 0);
     }
+
+    private static q03 sitesIcon;
+
+    /** The thread menu's Sites icon (ChatMenuHelpers): no path data anywhere, a placeholder. */
+    public static q03 c() {
+        if (sitesIcon == null) {
+            sitesIcon = PlaceholderIcons.placeholderIcon("Sites");
+        }
+        return sitesIcon;
+    }
 }

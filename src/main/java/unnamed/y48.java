@@ -12,4 +12,14 @@ public class y48 {
     public static void f(CoroutineContext context) {
         JobKt.ensureActive(context);
     }
+
+    private static q03 replyIcon;
+
+    /** The message menu's Reply icon (ChatMenuHelpers): no path data anywhere, a placeholder. */
+    public static q03 g() {
+        if (replyIcon == null) {
+            replyIcon = PlaceholderIcons.placeholderIcon("Reply");
+        }
+        return replyIcon;
+    }
 }
