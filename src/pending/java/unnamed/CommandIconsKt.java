@@ -230,7 +230,7 @@ public abstract class CommandIconsKt {
             // The path is passed through the chat state's pathDisplay before splitting. Both the
             // dimmed trail and the file name therefore come from the displayed form, not the raw
             // path.
-            String displayPath = (String) ((ChatState) composer.j(ChatTimelineRenderer.chatStateLocal)).pathDisplay.format(path);
+            String displayPath = (String) ((PageInfo) composer.j(ChatTimelineRenderer.chatStateLocal)).formatPath.invoke(path);
             Iterable segments = um6.Z(displayPath, new String[]{"/"});
             ArrayList parts = new ArrayList<>();
             for (Object segment : segments) {
@@ -532,7 +532,7 @@ public abstract class CommandIconsKt {
                 composer.q(false);
             } else {
                 composer.e0(-1986975094);
-                String displayPath = (String) ((ChatState) composer.j(ChatTimelineRenderer.chatStateLocal)).pathDisplay.format(path);
+                String displayPath = (String) ((PageInfo) composer.j(ChatTimelineRenderer.chatStateLocal)).formatPath.invoke(path);
                 Iterable segments = um6.Z((CharSequence) um6.Z(displayPath, new String[]{" "}).get(0), new String[]{"/"});
                 ArrayList allSegments = new ArrayList<>();
                 for (Object segment : segments) {

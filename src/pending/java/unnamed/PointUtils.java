@@ -88,7 +88,7 @@ public abstract class PointUtils {
                 3462
             );
             renderOptionRow(
-                StatusPanels.getFileIcon(),
+                StatusPanels.fileIcon(),
                 "Files",
                 "Files",
                 createAction(
