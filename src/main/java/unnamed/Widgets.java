@@ -27,8 +27,8 @@ public class Widgets {
     /** The labelled button (LabeledButtons.LabeledButton) under the name AnswerVideoUi calls it by. */
     public static void primaryButton(String label, kotlin.jvm.functions.Function0 onClick, Object modifier, ButtonStyle style,
             ButtonSize size, ImageVector leadingIcon, ImageVector trailingIcon, boolean loading, boolean enabled,
-            SelectionConstants shape, Composer2 composer, int changed, int defaults) {
+            SelectionConstants shape, Object composer, int changed, int defaults) {
         LabeledButtons.LabeledButton(label, onClick, (Modifier2) modifier, style, size, leadingIcon, trailingIcon, loading,
-                enabled, shape, composer, changed, defaults);
+                enabled, shape, (Composer2) composer, changed, defaults);
     }
 }
