@@ -16,4 +16,14 @@ public final class MenuSectionHelpers {
             androidx.compose.runtime.Composer composer, int changed, int defaults) {
         IconLabelButtonKt.showMenu(items, onDismiss, title, subtitle, composer, changed, defaults);
     }
+
+    private static q03 incidentIcon;
+
+    /** The thread menu's "Keep scroll incident" icon (ChatMenuHelpers): no path data anywhere, a placeholder. */
+    public static q03 e() {
+        if (incidentIcon == null) {
+            incidentIcon = PlaceholderIcons.placeholderIcon("Incident");
+        }
+        return incidentIcon;
+    }
 }

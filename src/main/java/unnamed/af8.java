@@ -19,6 +19,6 @@ public final class af8 {
     private af8() {
     }
 
-    /** The thread menu's Minimize icon (ChatMenuHelpers): no path data anywhere, a placeholder. */
-    public static final q03 j = PlaceholderIcons.placeholderIcon("Minimize");
+    /** The thread menu's Minimize icon, built by ChatMenuHelpers on first use and cached here. */
+    public static q03 j;
 }

@@ -16,6 +16,6 @@ public final class me8 {
         return DelayKt.awaitCancellation(continuation);
     }
 
-    /** The thread menu's Archive icon (ChatMenuHelpers): no path data anywhere, a placeholder. */
-    public static final q03 b = PlaceholderIcons.placeholderIcon("Archive");
+    /** The thread menu's Archive icon, built by ChatMenuHelpers on first use and cached here. */
+    public static q03 b;
 }
