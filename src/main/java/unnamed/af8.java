@@ -18,4 +18,7 @@ public final class af8 {
 
     private af8() {
     }
+
+    /** The thread menu's Minimize icon, built by ChatMenuHelpers on first use and cached here. */
+    public static q03 j;
 }

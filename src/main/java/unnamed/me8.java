@@ -15,4 +15,7 @@ public final class me8 {
     public static Object b(Continuation continuation) {
         return DelayKt.awaitCancellation(continuation);
     }
+
+    /** The thread menu's Archive icon, built by ChatMenuHelpers on first use and cached here. */
+    public static q03 b;
 }
