@@ -177,3 +177,11 @@ class GalleryContentLambda(@JvmField val kind: Int) : Function4<Any?, Any?, Any?
             SampleFormSection.TITLE, SampleStatusSection.TITLE, SampleFooterSection.TITLE)
     }
 }
+
+/**
+ * Runs a suspend lambda held in its compiled two-argument form (argument, continuation) without an argument, as
+ * GalleryScreens.forEachSuspend runs each task of a set.
+ */
+suspend fun uk2.execute(): Any? = kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn { continuation ->
+    invoke(null, continuation)
+}
