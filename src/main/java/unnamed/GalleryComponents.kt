@@ -7,14 +7,18 @@ import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.shape.CircleShape
 import androidx.compose.foundation.text.BasicText
 import androidx.compose.material3.Icon
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.semantics.Role
 import androidx.compose.ui.unit.dp
 
@@ -136,5 +140,40 @@ object SurfaceSamples {
     @JvmField
     val mutedContent: @Composable (Any?) -> Unit = {
         BasicText("Muted surface", color = LocalThemeColors.current.muted, maxLines = 1)
+    }
+}
+
+/** The gallery's image viewer frame: [content] (the Java caller's composable lambda) centred on a dark box. */
+object ImageViewer {
+    @JvmStatic
+    @Composable
+    fun showImageView(modifier: Modifier? = null, content: Any?) {
+        Box((modifier ?: Modifier).fillMaxWidth().height(220.dp).background(Color.Black, DefaultCardShape),
+            contentAlignment = Alignment.Center) {
+            @Suppress("UNCHECKED_CAST") (content as Function2<Any?, Any?, Any?>?)?.invoke(ComposerImpl.of(currentComposer), 0)
+        }
+    }
+}
+
+/**
+ * The image viewer sample's content (SwitchedContentLambda's last kind, kind 2 here): a sample picture numbered by
+ * [state] (an Int, from 1); a click shows the next of three.
+ */
+class DialogContentState(@JvmField val kind: Byte) : Function2<Any?, Any?, Any?> {
+    @JvmField var state: n84? = null
+
+    override fun invoke(composer: Any?, changed: Any?): Any? {
+        composeIn(composer as Composer, 0) { Content() }
+        return Unit
+    }
+
+    @Composable
+    private fun Content() {
+        val page = state!!
+        val number = (page.value as Int?) ?: 1
+        Box(Modifier.size(160.dp).background(LocalThemeColors.current.surface, DefaultCardShape)
+            .clickable(role = Role.Button) { page.value = if (number >= 3) 1 else number + 1 }, contentAlignment = Alignment.Center) {
+            BasicText("Sample image $number of 3", color = LocalThemeColors.current.text, maxLines = 1)
+        }
     }
 }
