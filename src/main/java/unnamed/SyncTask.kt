@@ -6,7 +6,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
-class SyncTask : BaseWorker() {
+class SyncTask : BaseWorker(), SyncConfigOwner {
     lateinit var service: ConnectionManager
 
     var title: String? = null
@@ -18,6 +18,7 @@ class SyncTask : BaseWorker() {
     lateinit var error: MutableStateFlow<String?>
     lateinit var locationDefault: MutableStateFlow<String?>
     lateinit var config: SyncConfig
+    override val syncConfig: SyncConfig get() = config
 
     /**
      * Only the primary sync checks shouldSync; syncSecondary always runs.
