@@ -220,9 +220,9 @@ class DictationController : ViewportHost
         // instead.
         if(secondary == null)
         {
-            val handler = MultiTypeDispatcher(24.toByte())
+            val handler = AutoInitListener(::isAutoInitEnabled)
             VarHandle.storeStoreFence()
-            (primary as EventSubscriber as EventBus).subscribe(handler)
+            (primary as EventSubscriber).subscribe(handler)
         }
         this.enabled= true
     }
@@ -460,11 +460,11 @@ class DictationController : ViewportHost
                 val track = TranscodingTrack()
                 track.delegate = sink
                 track.converter = converter
-                track.marker = EmptyMarker2(13.toByte())
+                track.marker = CueEncoder()
                 track.start = 0
                 track.end = 0
                 track.data = BufferDefaults.initial
-                track.buffer = DataSource()
+                track.buffer = ParsableBytes(0)
 
                 VarHandle.storeStoreFence()
                 tracks.put(id, track)
