@@ -9,7 +9,7 @@ internal class RemoteValidationTask(
     private val namespace: String,
     private val version: String,
     private val timeoutMs: Int
-) : suspend (ValueHolder) -> Unit {
+) : suspend (androidx.compose.runtime.ProduceStateScope<LoadedPage>) -> Unit {
 
     /** The form ThreadVersionsView builds it in: a suspend lambda's trailing continuation, which is not used. */
     constructor(
@@ -24,13 +24,13 @@ internal class RemoteValidationTask(
 
     // Loads the page only when none is loaded yet; any failure other than
     // cancellation is stored as an error page.
-    override suspend fun invoke(holder: ValueHolder) {
-        if ((holder.slot.value as LoadedPage).content != null || !enabled) {
+    override suspend fun invoke(holder: androidx.compose.runtime.ProduceStateScope<LoadedPage>) {
+        if ((holder.value as LoadedPage).html != null || !enabled) {
             return
         }
 
         // With no connection the holder is left as it is, so a later call can try again.
-        val value = repository.connection.holder.value as RelayConnection? ?: return
+        val value = repository.activeHandleView.value as RelayConnection? ?: return
 
         val page = try {
             val text = CacheHolder.client.fetch(endpoint, DeadlineTimer(value, namespace, version, timeoutMs, null)) as String?
