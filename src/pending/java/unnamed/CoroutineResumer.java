@@ -294,10 +294,10 @@ public final class CoroutineResumer implements ek2, Action {
                 IntRange duration = (IntRange) ((wf3) animateProvider.d.e).getValue();
                 hf tracker = new hf(duration, resolved);
                 SlotValueProvider slotAnimateState = new SlotValueProvider();
-                slotAnimateState.a = animateProvider;
-                slotAnimateState.b = resolved;
-                slotAnimateState.c = switcher;
-                slotAnimateState.d = tracker;
+                slotAnimateState.composer = animateProvider;
+                slotAnimateState.table = resolved;
+                slotAnimateState.transitions = switcher;
+                slotAnimateState.session = tracker;
                 // Orders all four field writes before the object is returned.
                 VarHandle.storeStoreFence();
                 return slotAnimateState;
@@ -353,7 +353,7 @@ public final class CoroutineResumer implements ek2, Action {
                 Ref.BooleanRef sizeHolder = (Ref.BooleanRef) state;
                 // block mutates the shared d1 instance, so the fields below reflect what block
                 // just set.
-                cn5 clip = dd4.d1;
+                GraphicsLayerImpl clip = dd4.d1;
                 block.b(clip);
                 // shapeCompare is true when the shape is unchanged, and clipCompare is true when
                 // the clip flag changed.

@@ -12,10 +12,10 @@ public final class FontLoaderImpl implements FontHandle {
         FontLoadResult dg1;
         FontLoadResult dg;
 
-        ViewModelCreator c = this.cache;
+        TypefaceRequestCache c = this.cache;
         DispatchingLambda m = new DispatchingLambda((byte) 5);
-        m.Y = this;
-        m.Z = ag;
+        m.payload = this;
+        m.context = ag;
         VarHandle.storeStoreFence();
 
         synchronized ((FontCache2) c.X) {
@@ -31,8 +31,8 @@ public final class FontLoaderImpl implements FontHandle {
         // Any load failure is rethrown as IllegalStateException with the cause attached.
         try {
             MultiCaseLambda xz = new MultiCaseLambda((byte) 20);
-            xz.Y = c;
-            xz.Z = ag;
+            xz.first = c;
+            xz.second = ag;
             VarHandle.storeStoreFence();
             dg = (FontLoadResult) m.b(xz);
         } catch (Exception e) {
@@ -60,8 +60,13 @@ public final class FontLoaderImpl implements FontHandle {
         return a(new Function3Arg(gh, fi1, i, i1, null));
     }
 
+    /** The form InputActionHandler kind 10 calls (the default-typeface lambda): resolve a request. */
+    public final FontLoadResult loadFont(Function3Arg request) {
+        return a(request);
+    }
+
     public ar7 fontLoader;
-    public ViewModelCreator cache;
+    public TypefaceRequestCache cache;
     public TextStyleSource styleSource;
     public InputActionHandler inputHandler;
     public m71 adapter;

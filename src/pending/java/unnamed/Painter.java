@@ -106,7 +106,7 @@ public abstract class Painter {
       float translateX = Float.intBitsToFloat((int) (drawScope.getSize() >> 32)) - Float.intBitsToFloat((int) (size >> 32));
       float translateY = Float.intBitsToFloat((int) (drawScope.getSize() & 0xFFFFFFFFL)) - Float.intBitsToFloat(
          (int) (size & 0xFFFFFFFFL));
-      ((DrawTransformer) drawScope.getDrawContext().canvas).translate(
+      DrawTransformer.of(drawScope.getDrawContext()).translate(
          0f,
          0f,
          translateX,
@@ -123,7 +123,7 @@ public abstract class Painter {
                long layerSize = (Float.floatToRawIntBits(Float.intBitsToFloat((int) (size & 0xFFFFFFFFL))) & 0xFFFFFFFFL)
                   | ((long) Float.floatToRawIntBits(Float.intBitsToFloat((int) (size >> 32)))) << 32;
                RectF2 bounds = RectUtils.packRect(0L, layerSize);
-               LayerScope scope = drawScope.getDrawContext().getLayerScope();
+               LayerCanvas scope = LayerCanvas.of(drawScope.getDrawContext());
                CaptureRequestBuilder p = this.paint;
                // A layer is only drawn with a paint, so one is created if it is still missing.
                if (p == null) {
@@ -143,7 +143,7 @@ public abstract class Painter {
             }
          }
       } finally {
-         ((DrawTransformer) drawScope.getDrawContext().canvas).translate(
+         DrawTransformer.of(drawScope.getDrawContext()).translate(
             -0f,
             -0f,
             -translateX,

@@ -5,16 +5,8 @@ import java.lang.invoke.VarHandle;
 public final class SlotValueProvider implements SlotSource {
     public SlotHost table;
     public TransitionSpecs transitions;
-    public Session2 session;
-    public PagerState composer;
-    /**
-     * The list state, item content, item scope and key index map as CoroutineResumer kind 22 hands them over (the
-     * names R8 left there; table, transitions, session and composer are what the provider's own members read).
-     */
-    public Counter a;
-    public SlotHost b;
-    public TransitionSpecs c;
-    public hf d;
+    public hf session;
+    public Counter composer;
 
     @Override
     public final int getItemCount() {
@@ -25,7 +17,7 @@ public final class SlotValueProvider implements SlotSource {
     public final Object getKey(int index) {
         // Keys cover a window starting at `firstIndex`. With firstIndex 10 and 5 keys, index 12
         // reads keys[2], while index 15, or a null slot, uses the table's default key.
-        Session2 session = this.session;
+        hf session = this.session;
         Object[] keys = (Object[]) session.keys;
         int offset = index - session.firstIndex;
         Object node;

@@ -1,0 +1,9 @@
+package unnamed;
+
+/**
+ * How content is scaled into a box (ContentScale) under its short name: c(srcSize, dstSize) gives the scale factor
+ * for both axes, packed like a size (x in the high 32 bits as float bits, y in the low).
+ */
+public interface t81 {
+    long c(long srcSize, long dstSize);
+}
