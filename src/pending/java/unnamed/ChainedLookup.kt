@@ -8,7 +8,7 @@ class ChainedLookup {
     var tail: LookupNode? = null
     var scope: CoroutineScope3? = null
 
-    var scopeHolder: Supplier<CoroutineScope3?> = TaskFunction(27.toByte()).also {
+    var scopeHolder: NoArgFunction = TaskFunction(27.toByte()).also {
         it.target = this
         // The fence orders the payload write before the store that publishes scopeHolder.
         VarHandle.storeStoreFence()
@@ -33,5 +33,5 @@ class ChainedLookup {
         return DelayResult(result)
     }
 
-    fun currentScope(): CoroutineScope3 = scopeHolder.get() ?: ScopeDefaults.fallbackScope
+    fun currentScope(): CoroutineScope3 = scopeHolder.invoke() as CoroutineScope3? ?: ScopeDefaults.fallbackScope
 }

@@ -190,12 +190,12 @@ public final class InputActionHandler implements SuspendFunction1 {
             }
             case 10: {
                 FontLoaderImpl loader = (FontLoaderImpl) held;
-                LoadRequest source = (LoadRequest) p0;
-                WeightSpec weight = source.weight;
+                Function3Arg source = (Function3Arg) p0;
+                fi2 weight = source.weight;
                 int style = source.style;
                 int synthesis = source.synthesis;
-                Object family = source.family;
-                return loader.loadFont(new LoadRequest(null, weight, style, synthesis, family)).getValue();
+                Object family = source.cacheKey;
+                return loader.loadFont(new Function3Arg(null, weight, style, synthesis, family)).getValue();
             }
             case 11: {
                 ValueConverter converter = (Resource) held;
