@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.input.pointer.PointerInputChange;
+
 import android.app.Dialog;
 import android.view.inputmethod.InputConnection;
 
@@ -91,7 +93,7 @@ public final class InputActionHandler implements SuspendFunction1 {
             }
             case 3: {
                 ActionContent content = (ActionContent) held;
-                Item item = (Item) p0;
+                PointerInputChange item = (PointerInputChange) p0;
                 // the low 32 bits hold the vertical distance
                 content.invoke(item, Float.intBitsToFloat((int) (GestureMath.getOffsetDistance(item, false) & 0xffffffffL)));
                 item.consume();

@@ -203,7 +203,7 @@ public abstract class ResourceUtils {
      * n2 flags defaulted arguments. Bit 0x4 forces center alignment and bit 0x10 forces alpha 1;
      * other bits are ignored here.
      */
-    public static ModifierChain withPaintModifier(ModifierChain then, final PainterSource painter, LongCombiner center, ScaleMode fit, float n, final TintFilter colorFilter, final int n2) {
+    public static ModifierChain withPaintModifier(ModifierChain then, final PainterSource painter, LongCombiner center, t81 fit, float n, final TintFilter colorFilter, final int n2) {
         if ((n2 & 0x4) != 0x0) {
             center = Alignments.center;
         }
