@@ -65,10 +65,10 @@ public final class FontLoaderImpl implements FontHandle {
         return a(request);
     }
 
-    public ar7 fontLoader;
+    public PlatformFontLoader fontLoader;
     public TypefaceRequestCache cache;
     public TextStyleSource styleSource;
     public InputActionHandler inputHandler;
-    public m71 adapter;
+    public PlatformFamilyAdapter adapter;
     public Policy policy;
 }

@@ -30,6 +30,11 @@ public final class InputActionHandler implements SuspendFunction1 {
         this.payload = resolver;
     }
 
+    /** Kind 10 as the font-list adapter calls it (DispatchingLambda kind 5): the default typeface for a request. */
+    public final Object loadFallback(Object request) {
+        return invoke(request);
+    }
+
     @Override
     public final Object invoke(Object p0) {
         LayoutSnapshot found = null;

@@ -2,7 +2,7 @@ package unnamed;
 
 import java.lang.invoke.VarHandle;
 
-public final class SlotValueProvider implements SlotSource {
+public final class SlotValueProvider implements LazyItemProvider {
     public SlotHost table;
     public TransitionSpecs transitions;
     public hf session;
