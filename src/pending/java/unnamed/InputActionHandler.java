@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.input.pointer.PointerInputChange;
+
 import android.app.Dialog;
 import android.view.inputmethod.InputConnection;
 
@@ -26,6 +28,11 @@ public final class InputActionHandler implements SuspendFunction1 {
     public InputActionHandler(PromptResolver resolver) {
         this.kind = 27;
         this.payload = resolver;
+    }
+
+    /** Kind 10 as the font-list adapter calls it (DispatchingLambda kind 5): the default typeface for a request. */
+    public final Object loadFallback(Object request) {
+        return invoke(request);
     }
 
     @Override
@@ -91,7 +98,7 @@ public final class InputActionHandler implements SuspendFunction1 {
             }
             case 3: {
                 ActionContent content = (ActionContent) held;
-                Item item = (Item) p0;
+                PointerInputChange item = (PointerInputChange) p0;
                 // the low 32 bits hold the vertical distance
                 content.invoke(item, Float.intBitsToFloat((int) (GestureMath.getOffsetDistance(item, false) & 0xffffffffL)));
                 item.consume();
@@ -190,12 +197,12 @@ public final class InputActionHandler implements SuspendFunction1 {
             }
             case 10: {
                 FontLoaderImpl loader = (FontLoaderImpl) held;
-                LoadRequest source = (LoadRequest) p0;
-                WeightSpec weight = source.weight;
+                Function3Arg source = (Function3Arg) p0;
+                fi2 weight = source.weight;
                 int style = source.style;
                 int synthesis = source.synthesis;
-                Object family = source.family;
-                return loader.loadFont(new LoadRequest(null, weight, style, synthesis, family)).getValue();
+                Object family = source.cacheKey;
+                return loader.loadFont(new Function3Arg(null, weight, style, synthesis, family)).getValue();
             }
             case 11: {
                 ValueConverter converter = (Resource) held;
