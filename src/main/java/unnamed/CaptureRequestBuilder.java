@@ -13,6 +13,23 @@ public class CaptureRequestBuilder {
         this.kind = kind;
     }
 
+    /** The paint role (Painter, StyledTextPaint): the Android paint it wraps (kind 0). */
+    public android.graphics.Paint paint;
+
+    public CaptureRequestBuilder(android.graphics.Paint paint) {
+        this.kind = 0;
+        this.paint = paint;
+    }
+
+    /** Alpha as a fraction 0..1. */
+    public void setAlpha(float alpha) {
+        paint.setAlpha(Math.round(Math.max(0f, Math.min(1f, alpha)) * 255f));
+    }
+
+    public void setColorFilter(ColorFilter filter) {
+        paint.setColorFilter(filter == null ? null : filter.nativeFilter);
+    }
+
     public SessionConfig build() {
         SessionConfig config = new SessionConfig();
         config.templateType = templateType;

@@ -17,6 +17,11 @@ public class CoordinatorLayoutNode extends NodeConstants {
     }
 
     public id3 E0 = LayoutDirection.Ltr;
+
+    /** invalidateSemantics under its obfuscated name: a coordinator's clip or clipped shape changed (CoroutineResumer kind 27). */
+    public final void G() {
+        invalidateSemantics();
+    }
     public final Delegate L0 = new Delegate();
     public final Nodes nodes = new Nodes();
 }

@@ -86,4 +86,40 @@ public class Counter extends LazyListState implements ScrollTarget {
     public final int h() {
         return getCurrentPage();
     }
+
+    // The scroll step's fields (InputActionHandler kind 20, LazyListState.onScroll): scroll not yet applied in whole
+    // pixels, the last result, and what the eager lists do not have (lookahead, an approach result, prefetching,
+    // a remeasurement handle), left empty.
+    public float pendingScroll;
+    public boolean scrollInProgress;
+    public PrefetchScope prefetchScope;
+    public boolean prefetchEnabled;
+    public boolean hasLookahead;
+    public LayoutSnapshot approachResult;
+    public NodeConstants remeasurement;
+    public final androidx.compose.runtime.MutableState<Object> layoutState =
+            androidx.compose.runtime.SnapshotStateKt.mutableStateOf(new LayoutSnapshot(0), androidx.compose.runtime.SnapshotStateKt.neverEqualPolicy());
+    public final androidx.compose.runtime.MutableState<Object> placementInvalidator =
+            androidx.compose.runtime.SnapshotStateKt.mutableStateOf(Unit.INSTANCE, androidx.compose.runtime.SnapshotStateKt.neverEqualPolicy());
+
+    /** The last result (layoutInfo as the scroll step reads it). */
+    public final LayoutSnapshot layoutInfo() {
+        return (LayoutSnapshot) layoutState.getValue();
+    }
+
+    /** The eager lists do not prefetch. */
+    public final PrefetchStrategy prefetchStrategy() {
+        return null;
+    }
+
+    /**
+     * applyMeasureResult for a shifted result: the shift is consumed from pendingScroll and applied to the first
+     * visible item's offset (a negative scroll distance moves forward).
+     */
+    public final void applyResult(LayoutSnapshot result, boolean isLookingAhead, boolean visibleItemsStayedTheSame) {
+        int delta = result.shift - layoutInfo().shift;
+        pendingScroll -= delta;
+        dispatchRawDelta(-delta);
+        layoutState.setValue(result);
+    }
 }

@@ -7,6 +7,8 @@ package unnamed;
 public class RectF2 {
     public static final RectF2 EMPTY = new RectF2(0.0F, 0.0F, 0.0F, 0.0F);
     public static final RectF2 Zero = EMPTY;
+    /** Rect.Zero under its obfuscated name (CoroutineResumer kind 27). */
+    public static final RectF2 e = EMPTY;
     public final float left;
     public final float top;
     public final float right;
