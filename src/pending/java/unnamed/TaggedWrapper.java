@@ -387,7 +387,7 @@ public class TaggedWrapper implements StateProvider, DelegatingStore, ImageReade
         }
     }
 
-    public CacheEntry readFromMemoryCache(RequestContext requestContext, MemoryCacheKey memoryCacheKey, FrameRange size, ScaleType scaleType) {
+    public CacheEntry readFromMemoryCache(ImageLoadRequest requestContext, MemoryCacheKey memoryCacheKey, FrameRange size, ScaleType scaleType) {
         CachePolicyMode cachePolicy = requestContext.cachePolicy;
         SizePrecision precision = requestContext.precision;
         if (cachePolicy.readEnabled) {
@@ -622,7 +622,7 @@ public class TaggedWrapper implements StateProvider, DelegatingStore, ImageReade
         File incidentFile = new File(file, name);
         ArrayList listRecentFiles = listRecentFiles();
         ArrayList chunks = new ArrayList();
-        ListIterator iterator = ListUtils.reversed(listRecentFiles).listIterator(0);
+        ListIterator iterator = ReversedList.of(listRecentFiles).listIterator(0);
         // Collect up to 2 MiB of the newest history, newest file first, cut at a line start.
         long remaining = 2097152L;
         int start;
@@ -739,7 +739,7 @@ public class TaggedWrapper implements StateProvider, DelegatingStore, ImageReade
         return ((ImageReaderWrapper) this.value).getWidth();
     }
 
-    public Wrapper createDefaultConfig() {
+    public wk createDefaultConfig() {
         return PullRequestIconsKt.animatedFloat(0.0f, 0.0f, 30);
     }
 
@@ -768,7 +768,7 @@ public class TaggedWrapper implements StateProvider, DelegatingStore, ImageReade
      * Returns null when caching is disabled or when no matching keyer produces a key. A matching
      * keyer that yields null lets the next keyer try.
      */
-    public MemoryCacheKey computeCacheKey(RequestContext requestContext, Object obj, DecodeSource decodeSource, Alignments alignments) throws FileNotFoundException {
+    public MemoryCacheKey computeCacheKey(ImageLoadRequest requestContext, Object obj, DecodeSource decodeSource, Alignments alignments) throws FileNotFoundException {
         CachePolicyMode cachePolicy = requestContext.cachePolicy;
         Map parameters = requestContext.parameters;
         if (cachePolicy != CachePolicyMode.DISABLED) {
