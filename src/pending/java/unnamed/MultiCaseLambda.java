@@ -428,7 +428,7 @@ public final class MultiCaseLambda implements SuspendFunction1 {
                 postAction.second = scope;
                 VarHandle.storeStoreFence();
                 Forwarder forwarder = new Forwarder(postAction);
-                ((Sampler) player).register(forwarder);
+                ((BasePlayer) player).register(forwarder);
                 ReleaseTask listenerBinding = new ReleaseTask((byte) 19);
                 listenerBinding.target = player;
                 VarHandle.storeStoreFence();
