@@ -887,8 +887,8 @@ public final class LambdaDispatcher2 implements gk2, Lambda1 {
       }
       case 20: {
          ArrayList threads = (ArrayList)this.capture1;
-         ContextLambda menuState = (ContextLambda)this.capture2;
-         gk2 onOpen = (gk2)this.capture3;
+         Callback menuState = (Callback)this.capture2;
+         Callback1 onOpen = (Callback1)this.capture3;
          Map statuses = (Map)this.capture4;
          ug3 list = (ug3)input;
          list.getClass();

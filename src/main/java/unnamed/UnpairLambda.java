@@ -1,0 +1,41 @@
+package unnamed;
+
+import kotlin.Unit;
+
+/**
+ * The "Computers" section's content (RelayUiKt.showUnpairPrompt, kind 0): the paired computer's row, named
+ * machineName and showing the address it is reached at (statusState), in use; clicking it sets expandedState, which
+ * opens the unpair dialog. Its body is not in the first commit; this is the plain form its captures allow (the
+ * other captures are kept for the fuller form).
+ */
+public final class UnpairLambda implements gk2 {
+    public final byte kind;
+    public Object updateState;
+    public String machineName;
+    public Object pendingState;
+    public Object dispatcher;
+    public Object scope;
+    public Object manager;
+    public MutableState statusState;
+    public Object latencyState;
+    public MutableState expandedState;
+
+    public UnpairLambda(byte kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public Object b(Object list) {
+        Supplier onClick = () -> {
+            expandedState.setValue(Boolean.TRUE);
+            return Unit.INSTANCE;
+        };
+        Object address = statusState != null ? statusState.getValue() : null;
+        String detail = address instanceof String ? (String) address : null;
+        ((ItemList2) list).items.add(new ComposableBlock(-1081546990, true, (uk2) (c, ch) -> {
+            PlainRows.plainRow(machineName, detail, false, onClick, (Composer) c, 0);
+            return Unit.INSTANCE;
+        }));
+        return Unit.INSTANCE;
+    }
+}
