@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.text.input.TextFieldValue;
 import java.lang.invoke.VarHandle;
 import java.util.ArrayList;
 import java.util.List;
@@ -55,7 +56,7 @@ public final class ActionContinuation implements ek2 {
 				th8.j(coroutineScope, null, null, new ResumableCoroutine(resetSource, provider, mutableState, flagsStore, null, (byte)5), 3);
 				return unit;
 			case 1:
-				dz6 value = (dz6) this.scope;
+				TextFieldValue value = (TextFieldValue) this.scope;
 				List list = (List) this.input;
 				List list2 = (List) this.source;
 				ArrayList arrayList = (ArrayList) this.state;

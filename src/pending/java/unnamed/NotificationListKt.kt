@@ -616,7 +616,7 @@ fun InboxThreadRow(
         val primary: MenuAction?
         if (suggestion != null) {
             val label = suggestion.first as String
-            val request = suggestion.second as ActionRequest
+            val request = suggestion.second as AnswerState
             primary = MenuAction(label, SuggestedActionJob(request, onSuggestedAction, thread, undo, scope, null, 0.toByte()))
         } else {
             primary = null
@@ -1096,4 +1096,194 @@ fun addEntry(collector: EntryCollector, label: String, value: Int, items: ArrayL
     entry.flag = entryFlag
     VarHandle.storeStoreFence()
     collector.add(entry)
+}
+
+// The inbox list's pieces whose bodies the first commit does not hold, written plainly from their call sites above.
+
+/** The indent of a parent's reply column (InboxThreadColumn). */
+private object RowDimens {
+    const val indent: Float = 16.0f
+}
+
+/** How many more rows a shelf shows when opened or when its "more" row is clicked. */
+private const val SHELF_PAGE = 5
+
+/**
+ * The snooze dialog and a thread's suggested triage. The dialog lists the snooze options from [now]; choosing one hands
+ * it to onConfirm and closes the dialog. The suggested triage is the label and the AnswerState a swipe sends: a settled
+ * thread is unsettled, a snoozed one woken, a running one settled when done, any other settled now.
+ */
+private object SnoozeUi {
+    fun dialog(thread: InboxThread, now: Long, @Suppress("UNUSED_PARAMETER") snoozeSetting: Int, onConfirm: (Any?) -> Unit,
+        @Suppress("UNUSED_PARAMETER") onService: (Any?) -> Unit, onDismiss: () -> Unit, composer: UiComposer,
+        @Suppress("UNUSED_PARAMETER") changed: Int) {
+        val options = ComposeUtils4.buildSnoozeOptions(now)
+        val actions: (Any?, Any?) -> Any? = { _, _ -> Unit }
+        val content: (Any?, Any?, Any?) -> Any? = { _, c, _ ->
+            for (o in options) {
+                val option = o as SnoozeOption
+                val choose: () -> Any? = {
+                    onConfirm(option)
+                    onDismiss()
+                }
+                ListItemComponent.render(option.label, null, null, null, null, null, false, false, LabelStyle.Default, 16L, 1, 1,
+                    choose, c as androidx.compose.runtime.Composer, 0, 0, 0)
+            }
+            Unit
+        }
+        DialogHost.show(onDismiss, EmptyModifier.INSTANCE, "Snooze", thread.title, false, actions, content, composer, 0, 0)
+    }
+
+    fun suggestedAction(thread: InboxThread): kotlin.Pair<String, AnswerState>? = when {
+        thread.settledAt != null -> "Unsettle" to UnsettleAnswer
+        (thread.snoozedUntil ?: 0L) > System.currentTimeMillis() -> "Wake" to WakeAnswer
+        thread.running == true -> "Settle when done" to SettleWhenDoneAnswer
+        else -> "Settle" to AnswerStates.settled
+    }
+}
+
+/** What the snackbar says after a suggested triage: the state the thread is now in. */
+private fun triageLabel(request: Any?): String = when (request) {
+    is UnsettleAnswer -> "Unsettled"
+    is WakeAnswer -> "Woken"
+    is SettleWhenDoneAnswer -> "Settles when done"
+    else -> "Settled"
+}
+
+/** Kind 1: the snooze dialog's choice: snoozes [thread] until the chosen option's time through the suggested-action handler, in [scope]. */
+private class SnoozeConfirmAction(@JvmField val kind: Byte) : (Any?) -> Unit {
+    @JvmField var thread: InboxThread? = null
+    @JvmField var scope: LaunchScope? = null
+    @JvmField var onSuggestedAction: Any? = null
+
+    override fun invoke(option: Any?) {
+        val request = SnoozeAnswer((option as SnoozeOption).millis)
+        @Suppress("UNCHECKED_CAST")
+        val handler = onSuggestedAction as Function3<Any?, Any?, Any?, Any?>
+        scope!!.launch { suspendCoroutineUninterceptedOrReturn<Any?> { handler.invoke(thread, request, it) } }
+    }
+}
+
+/** Kind 0: the snooze dialog's service action. PlatformService has no members in the first commit, so there is nothing to call. */
+private class SnoozeServiceAction(@JvmField val kind: Byte) : (Any?) -> Unit {
+    @JvmField var scope: LaunchScope? = null
+    @JvmField var service: PlatformService? = null
+
+    override fun invoke(value: Any?) {
+    }
+}
+
+/** Kind 0: a row's swipe job for its suggested triage ([request]), as SnoozeActionJob does for the snooze: sends it and offers the undo. */
+private class SuggestedActionJob(
+    @JvmField val request: Any?,
+    @JvmField val onSuggestedAction: Any?,
+    @JvmField val thread: InboxThread,
+    @JvmField val undo: UndoController,
+    @JvmField val scope: LaunchScope,
+    @Suppress("UNUSED_PARAMETER") completion: Any?,
+    @JvmField val kind: Byte,
+) : (kotlin.coroutines.Continuation<Any?>) -> Any? {
+    override fun invoke(completion: kotlin.coroutines.Continuation<Any?>): Any? {
+        val handler = object : ActionCallback {
+            @Suppress("UNCHECKED_CAST")
+            override fun invoke(thread: Any?, request: Any?, continuation: Any?): Any? =
+                (onSuggestedAction as Function3<Any?, Any?, Any?, Any?>).invoke(thread, request, continuation)
+        }
+        val job: suspend () -> Any? = { ThreadSnackbars.showThreadSnackbar(handler, thread, undo, scope, request, triageLabel(request)) }
+        return job.startCoroutineUninterceptedOrReturn(completion)
+    }
+}
+
+/**
+ * A thread row's content inside its swipe actions: the session row (SessionRowUi.SessionRow) with the thread's space
+ * name (threadMeta by project id), its reply draft, unread and selected marks; a click opens the thread, a long click
+ * selects it. A row that is not primary is compact.
+ */
+private class ThreadRowContent : (Any?, Any?) -> Any? {
+    @JvmField var thread: InboxThread? = null
+    @JvmField var drafts: Map<*, *>? = null
+    @JvmField var onSelect: ((Any?) -> Unit)? = null
+    @JvmField var selectedThreadId: String? = null
+    @JvmField var now: Long = 0L
+    @JvmField var onOpen: ((Any?) -> Unit)? = null
+    @JvmField var placement: RowPlacement? = null
+    @JvmField var isPrimary: Boolean = true
+    @JvmField var threadMeta: Map<*, *>? = null
+    @JvmField var pendingSnooze: MutableValue? = null
+
+    override fun invoke(composer: Any?, changed: Any?): Any? {
+        val thread = thread!!
+        val space = when (val meta = threadMeta?.get(thread.projectId)) {
+            is String -> meta
+            is RemoteProject -> meta.name ?: ""
+            else -> ""
+        }
+        val draft = DraftKeys.draftFor(thread.chatId, drafts ?: emptyMap<Any?, Any?>())
+        val onClick = ek2 { onOpen?.invoke(thread); Unit }
+        val onLongClick = ek2 { onSelect?.invoke(thread); Unit }
+        SessionRowUi.SessionRow(thread, space, null, draft, thread.isUnread(), thread.chatId == selectedThreadId, now, onClick,
+            onLongClick, EmptyModifier.INSTANCE, null, !isPrimary, composer as fm2, 0)
+        return Unit
+    }
+}
+
+/** Kind 2: a shelf's header item: its title and count, open while its limit is above 0; a click opens or closes it. */
+private class ShelfHeaderItem(@JvmField val kind: Byte) : (Any?, Any?, Any?) -> Any? {
+    @JvmField var title: String? = null
+    @JvmField var threads: List<*>? = null
+    @JvmField var limit: Int = 0
+    @JvmField var shelfKey: String? = null
+    @JvmField var limits: ObservableMap? = null
+
+    override fun invoke(scope: Any?, composer: Any?, changed: Any?): Any? {
+        val onToggle: () -> Unit = { limits!![shelfKey] = if (limit > 0) 0 else SHELF_PAGE }
+        ShelfHeader(title!!, threads!!.size, limit > 0, EmptyModifier.INSTANCE, onToggle, composer as UiComposer, 0)
+        return Unit
+    }
+}
+
+/** Kind 0: a shelf's "more" row: how many threads are hidden; a click shows the next page of them. */
+private class ShelfMoreItem(@JvmField val kind: Byte) : (Any?, Any?, Any?) -> Any? {
+    @JvmField var threads: List<*>? = null
+    @JvmField var limit: Int = 0
+    @JvmField var shelfKey: String? = null
+    @JvmField var limits: ObservableMap? = null
+
+    override fun invoke(scope: Any?, composer: Any?, changed: Any?): Any? {
+        val hidden = threads!!.size - limit
+        val onClick: () -> Any? = { limits!![shelfKey] = limit + SHELF_PAGE }
+        ListItemComponent.render("$hidden more", null, null, null, null, null, false, false, LabelStyle.Sm, 16L, 1, 1,
+            onClick, composer as androidx.compose.runtime.Composer, 0, 0, 0)
+        return Unit
+    }
+}
+
+/** Kind 0: a shelf header's chevron, pointing down while the shelf is open. */
+private class ShelfChevron(@JvmField val kind: Byte) : (Any?, Any?) -> Any? {
+    @JvmField var expanded: Boolean = false
+    @JvmField var title: String? = null
+    @JvmField var rotation: Any? = null
+
+    override fun invoke(composer: Any?, changed: Any?): Any? {
+        Labels.text(if (expanded) "\u25be" else "\u25b8", null, 16L, composer as androidx.compose.runtime.Composer, 0, 2)
+        return Unit
+    }
+}
+
+/** A shelf's header row: the title, the count badge under it, and the chevron content at the end; the modifier holds the click. */
+private object ShelfRows {
+    fun header(title: String, modifier: UiModifier, badge: String, @Suppress("UNUSED_PARAMETER") flags: Int, trailing: Cache2,
+        composer: UiComposer, @Suppress("UNUSED_PARAMETER") changed: Int, @Suppress("UNUSED_PARAMETER") defaults: Int) {
+        ListItemComponent.render(title, modifier, badge, null, null, trailing, false, false, LabelStyle.Sm, 16L, 1, 1, null,
+            composer, 0, 0, 0)
+    }
+}
+
+/** A new-thread draft's text, one muted line (the draft's text; nothing when it has none). */
+private object InboxUi {
+    fun draftSnippet(draft: Draft, modifier: UiModifier, composer: UiComposer, @Suppress("UNUSED_PARAMETER") changed: Int,
+        @Suppress("UNUSED_PARAMETER") defaults: Int) {
+        val text = draft.text ?: return
+        Labels.text(text.lineSequence().firstOrNull() ?: "", modifier, 16L, composer, 0, 0)
+    }
 }
