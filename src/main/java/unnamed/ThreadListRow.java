@@ -24,9 +24,9 @@ public final class ThreadListRow implements xk2 {
     public Object k(Object scope, Object index, Object composer, Object changed) {
         Map statuses = (Map) capture1;
         Object thread = ((List) capture2).get(((Number) index).intValue());
-        gk2 onOpen = (gk2) capture3;
+        Callback1 onOpen = (Callback1) capture3;
         String status = statuses != null ? PlainRows.describe(statuses.get(PlainRows.keyOf(thread))) : null;
-        PlainRows.plainRow(PlainRows.labelOf(thread), status, false, onOpen != null ? () -> onOpen.b(thread) : null,
+        PlainRows.plainRow(PlainRows.labelOf(thread), status, false, onOpen != null ? () -> onOpen.invoke(thread) : null,
                 (Composer) composer, 0);
         return Unit.INSTANCE;
     }

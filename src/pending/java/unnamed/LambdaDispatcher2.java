@@ -1019,8 +1019,8 @@ public final class LambdaDispatcher2 implements gk2, Lambda1 {
       case 24: {
          ek2 onClose = (ek2)this.capture1;
          ek2 shouldClose = (ek2)this.capture2;
-         sy6 registry = (sy6)this.capture3;
-         r07 entry = (r07)this.capture4;
+         ChatSession registry = (ChatSession)this.capture3;
+         CursorMode entry = (CursorMode)this.capture4;
          pv6 session = (pv6)input;
          // onClose always runs first, and the entry is always passed to registry.z. The session is
          // closed unless shouldClose exists and returns false.
