@@ -390,9 +390,9 @@ public final class CaseDispatcher implements SuspendFunction1 {
                 {
                     TextConverter converter = (TextConverter) subject;
                     PlaybackEventHandler handler = (PlaybackEventHandler) argument;
-                    ValueHolder6 holder = (ValueHolder6) owner;
+                    td5 holder = (td5) owner;
                     List list = (List) input;
-                    Observer observer = (Observer) holder.value;
+                    Observer observer = (Observer) holder.X;
                     TextFieldValue value = converter.convert(list);
                     // The observer, if present, gets the converted value before the handler does.
                     if (observer != null) {

@@ -179,7 +179,7 @@ public final class SwitchedCallback implements SingleArgFunction {
             case 10: {
                 PhonePaletteHolder ccciroccboolCardColors = (PhonePaletteHolder) this.first;
                 ConnectionManager ccciroccboolGridColors = (ConnectionManager) this.second;
-                ScreenArgs cccirocccbooliccColors = (ScreenArgs) this.third;
+                ConnectionRoute cccirocccbooliccColors = (ConnectionRoute) this.third;
                 ItemList2 cccirocciccColors = (ItemList2) object;
                 NetworkRouteContent firstContent = new NetworkRouteContent((byte) 0);
                 firstContent.first = ccciroccboolCardColors;
@@ -232,7 +232,7 @@ public final class SwitchedCallback implements SingleArgFunction {
             }
             case 12: {
                 StateDelegates textColorWrapper = (StateDelegates) this.first;
-                long unreadText = ((PlaybackEvent) this.second).selection;
+                long unreadText = ((TextFieldValue) this.second).selection;
                 OffsetMapper textColor = (OffsetMapper) this.third;
                 DrawingScope text = (DrawingScope) object;
                 LayoutResult backgroundWrapper = textColorWrapper.getTextLayout();
@@ -695,7 +695,7 @@ public final class SwitchedCallback implements SingleArgFunction {
 
                 String section = (String) object;
 
-                ((ActionCallback) channelHolder.callback).onAction(channelName, section, metadata);
+                ((ActionCallback) channelHolder.selectCallback).invoke(channelName, section, metadata);
                 return arguments;
             }
             // Runs for any kind outside 0 to 28. For each key present in files, it collects the
