@@ -1,0 +1,52 @@
+package unnamed;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+/**
+ * The review list of PullRequestPanelsKt.ReviewsSection (kind 2): whether merging can be picked, the screen's state,
+ * the review picked (a state), the reviews (one per reviewer), the expanded flag (a state) and the pull request.
+ * Its body is not in the first commit: one row per reviewer (login, review state); tapping a row picks its review.
+ */
+public final class ReviewSectionCallback implements Function1<Object, Object> {
+    public final byte kind;
+    public boolean canMerge;
+    public PullRequestState state;
+    public Object selected;
+    public java.util.List reviews;
+    public Object expanded;
+    public RequestSpec details;
+
+    public ReviewSectionCallback(byte kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke(Object scope) {
+        wk2 rows = (itemScope, composer, changed) -> {
+            Object picked = selected instanceof androidx.compose.runtime.State
+                    ? ((androidx.compose.runtime.State) selected).getValue() : null;
+            for (Object review : reviews != null ? reviews : java.util.Collections.emptyList()) {
+                String title;
+                String subtitle = null;
+                if (review instanceof Review) {
+                    Review r = (Review) review;
+                    title = r.user != null ? PlainRows.labelOf(r.user) : "";
+                    subtitle = r.state;
+                } else {
+                    title = PlainRows.labelOf(review);
+                }
+                kotlin.jvm.functions.Function0<Object> pick = () -> {
+                    if (selected instanceof androidx.compose.runtime.MutableState) {
+                        ((androidx.compose.runtime.MutableState) selected).setValue(review);
+                    }
+                    return Unit.INSTANCE;
+                };
+                PlainRows.plainRow(title, subtitle, review == picked, pick, (androidx.compose.runtime.Composer) composer, 0);
+            }
+            return Unit.INSTANCE;
+        };
+        ug3.h((ug3) scope, null, rows, 1);
+        return Unit.INSTANCE;
+    }
+}
