@@ -70,7 +70,7 @@ public final class CacheAction implements Lambda1 {
 
                 androidx.compose.runtime.DisposableEffectScope effectScope = (androidx.compose.runtime.DisposableEffectScope) obj;
 
-                ResultCallback callback = new ResultCallback((byte) 0);
+                ResultForwarder callback = new ResultForwarder((byte) 0);
                 callback.state = stateHolder;
                 // Each storeStoreFence orders the preceding field writes before the object is
                 // handed out, so it is never seen half filled.
