@@ -129,12 +129,12 @@ public final class DispatchingLambda implements gk2 {
             }
             case 5: {
                 final FontLoaderImpl fontLoader = (FontLoaderImpl) payload;
-                final LoadRequest request = (LoadRequest) context;
+                final Function3Arg request = (Function3Arg) context;
                 final gk2 onLoaded = (gk2) p1;
 
-                final Policy loader = fontLoader.loader;
-                final Arena fontConfig = fontLoader.fontConfig;
-                final DialogDisposer platformLoader = fontLoader.platformLoader;
+                final Policy loader = fontLoader.policy;
+                final PlatformFontLoader fontConfig = fontLoader.fontLoader;
+                final InputActionHandler platformLoader = fontLoader.inputHandler;
 
                 final FontFamilies family = request.family;
                 Object result;
@@ -420,7 +420,7 @@ public final class DispatchingLambda implements gk2 {
                 // default typeface for the weight and style. A NamedLabel is created by its name,
                 // and a kn3 supplies its own typeface.
                 if (result == null) {
-                    FontCache2 typefaces = (FontCache2) fontLoader.fallback.typefaces;
+                    FontCache2 typefaces = (FontCache2) fontLoader.adapter.typefaces;
 
                     Object requestedFamily = request.family;
                     int requestedStyle = request.style;

@@ -204,6 +204,11 @@ public abstract class LayoutUtils {
       return value;
    }
 
+   /** The float rounded to long (SearchResultsKt.computeLength's fraction of the page size). */
+   public static long getTimestamp(float value) {
+      return Math.round(value);
+   }
+
    /** rememberTextMeasurer: the text measurer rememberTextStyle keeps (cache size 8). */
    public static final a07 rememberTextMeasurer(UiComposer composer) {
       return rememberTextStyle((fm2) composer);

@@ -472,15 +472,15 @@ public final class MultiCaseLambda implements SuspendFunction1 {
                 return stateBinding;
             }
             case 20: {
-                SessionHelper sessionHelper = (SessionHelper) this.first;
-                LoadRequest loadRequest = (LoadRequest) this.second;
+                TypefaceRequestCache sessionHelper = (TypefaceRequestCache) this.first;
+                Function3Arg loadRequest = (Function3Arg) this.second;
                 Loadable loadable = (Loadable) p;
-                LockHolder host = (LockHolder) sessionHelper.host;
+                FontCache2 host = (FontCache2) sessionHelper.X;
                 // Freshness is read and the store touched while holding the host's lock, so code
                 // locking the same host sees each put whole.
                 synchronized (host) {
                     boolean isFresh = loadable.isFresh();
-                    LruStore lruStore = (LruStore) sessionHelper.state;
+                    LruStore lruStore = (LruStore) sessionHelper.Y;
                     // A fresh loadable replaces any entry for the request; otherwise the store is
                     // only read.
                     if (isFresh) {

@@ -755,7 +755,7 @@ public abstract class ThreadVersionsView {
             composer.n0(task);
             producer = task;
         }
-        return (LoadedPage) kj8.h(initial, cacheKey, onlineKey, (uk2) producer, composer, 0).getValue();
+        return (LoadedPage) StateProducers.produceState(initial, cacheKey, onlineKey, producer, composer, 0).getValue();
     }
 
     /**

@@ -227,7 +227,7 @@ public abstract class UiHelpers2 {
         return wrapConnection(held);
     }
 
-    public static final Object lookupLocal(LoadRequest chain, TaggedWrapper key) {
+    public static final Object lookupLocal(ImageLoadRequest chain, TaggedWrapper key) {
         // Lookup order is the request's own locals, then the scoped registry, then the key's
         // default value. A stored null counts as absent and falls through.
         Object local = chain.locals.values.get(key);
