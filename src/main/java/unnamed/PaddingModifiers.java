@@ -54,4 +54,28 @@ public class PaddingModifiers {
             SelectionConstants shape, Composer2 composer, int changed, int defaults) {
         LabeledButton(label, onClick, modifier, style, size, leadingIcon, trailingIcon, loading, enabled, shape, composer, changed, defaults);
     }
+
+    /** padding(horizontal, vertical) in its $default form, as the gallery's swatch row (SwitchedContentLambda) calls it. */
+    public static Modifier2 padding$default(androidx.compose.ui.Modifier m, float horizontal, float vertical, int mask) {
+        return UiModifiers.padding(m, horizontal, vertical, mask);
+    }
+
+    /** The close (X) icon (StatusPanels.closeIcon) under this holder name. */
+    public static q03 closeIcon() {
+        return (q03) CloseIcons.getXIcon();
+    }
+
+    /**
+     * StatusPanels.IconLabelButton under this holder name, on the build's labeled button while StatusPanels is
+     * pending: the defaults (mask bits 3-9: modifier, style Ghost, size Default, enabled, loading, tint, shape) are
+     * resolved here; the tint is not carried.
+     */
+    public static void IconLabelButton(q03 icon, String label, kotlin.jvm.functions.Function0 onClick, Modifier2 modifier,
+            ButtonStyle style, ButtonSize size, boolean enabled, boolean loading, Color2 tint, SelectionConstants shape,
+            Composer2 composer, int changed, int defaults) {
+        LabeledButtons.LabeledButton(label, onClick, (defaults & 8) != 0 ? null : modifier,
+                (defaults & 0x10) != 0 ? ButtonStyle.Ghost : style, (defaults & 0x20) != 0 ? ButtonSize.Default : size, icon,
+                null, (defaults & 0x80) == 0 && loading, (defaults & 0x40) != 0 || enabled,
+                (defaults & 0x200) != 0 ? null : shape, composer, 0, ((defaults & 8) != 0 || modifier == null ? 4 : 0) | 0x40);
+    }
 }

@@ -142,4 +142,22 @@ public class SpacingHelpers {
     public static Modifier2 withWidth(androidx.compose.ui.Modifier m, float width) {
         return UiModifiers.width(m, width);
     }
+
+    /** SizeKt's b field (vc6.b), as ComposeTextUtils.StyledText chains it. */
+    public static final FillLayout b = vc6.b;
+
+    /** width (vc6.j) under this holder name, as ComposeTextUtils.StyledText calls it. */
+    public static Modifier2 j(androidx.compose.ui.Modifier m, float width) {
+        return vc6.j(m, width);
+    }
+
+    /** wrapContentWidth(align, unbounded) as ComposeTextUtils.StyledText calls it; the build's wrapContent ignores the alignment. */
+    public static Modifier2 n(androidx.compose.ui.Modifier m, Object align, boolean unbounded) {
+        return UiModifiers.wrapContent(m);
+    }
+
+    /** fillMaxWidth(fraction) as SampleScreen's list calls it. */
+    public static Modifier2 fillWithFraction(androidx.compose.ui.Modifier m, float fraction) {
+        return UiModifiers.fillMaxWidth(m, fraction);
+    }
 }
