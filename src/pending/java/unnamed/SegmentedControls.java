@@ -16,4 +16,10 @@ public abstract class SegmentedControls extends ComposeSections {
             Composer composer, int changed) {
         UnderlineTabs.UnderlineTabRow(options, value, onValueChange, modifier, composer, changed);
     }
+
+    /** The two-pane icon button row (ComposeSections.PaneButtonRow) as the gallery's toolbar sample calls it. */
+    public static void showIconActionGroup(PaneItem leftPane, PaneItem rightPane, Modifier5 modifier, ButtonVariant variant,
+            Modifier5 leftModifier, Composer composer, int changed, int defaults) {
+        PaneButtonRow(leftPane, rightPane, modifier, variant, leftModifier, composer, changed, defaults);
+    }
 }
