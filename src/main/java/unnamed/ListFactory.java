@@ -15,4 +15,13 @@ public class ListFactory extends ListUtils {
             androidx.compose.runtime.Composer composer, int changed, int defaults) {
         lazyColumn(modifier, state, content, composer, changed, defaults);
     }
+
+    /**
+     * SettingsSection(modifier, title, content) in its compiled form (SettingsGroups.Group), as the component gallery
+     * (ComposableSwitchLambda) calls it: content adds the section's rows.
+     */
+    public static void Section(androidx.compose.ui.Modifier modifier, String title, SuspendFunction1 content,
+            androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        SettingsGroups.Group(modifier, title, content, composer, changed, defaults);
+    }
 }

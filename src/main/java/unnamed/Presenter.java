@@ -25,6 +25,15 @@ public class Presenter {
     public Object endState;
     public Object sizeState;
     public Object centerState;
+    /**
+     * Kind 17: the model picker's actions (SnoozeComposables): onSelect and selectAction (functions of the chosen
+     * value), selectCallback (an ActionCallback of name, section and metadata, as SwitchedCallback kind 28 calls it)
+     * and loader (the models loader). ModelSelectorLambda reads selectAction through a Presenter.
+     */
+    public Object onSelect;
+    public Object selectAction;
+    public Object selectCallback;
+    public Object loader;
 
     public Presenter(byte kind, boolean unused) {
         this.kind = kind;

@@ -5,6 +5,11 @@ package unnamed;
  * are Packing's static helpers.
  */
 public class TimestampValue extends Packing {
+    /**
+     * What the cursor draw block (CacheAction) reads before the selection: the value is stored and never compared
+     * with anything, the same 0 as Packing.UNSET (a companion read R8 left in place).
+     */
+    public static final int NONE = UNSET;
     public final long packed;
 
     public TimestampValue(long packed) {
