@@ -45,4 +45,25 @@ public class ComposeUtils2 {
     public static Modifier2 createSizedModifier(LazyItemScope scope, int defaults) {
         return LazyItemScope.b(scope);
     }
+
+    /**
+     * A clickable list row as the home list's project rows (ComposeLambda7) and the pull-request search suggestion
+     * (ComposeLambda2) call it: title, items, onClick, modifier, subtitle, container colour, leading content, trailing
+     * content. Defaults bits 4, 5 and 7 leave out the subtitle, colour and trailing content. It is the app's list row
+     * (ListItemComponent.render); a colour given fills the row. The items (empty for the suggestion) are not drawn:
+     * neither caller says what a row shows for them.
+     */
+    public static void drawSection(String title, java.util.List items, Object onClick, Object modifier, String subtitle,
+            long color, Object leading, Object trailing, androidx.compose.runtime.Composer composer, int changed,
+            int defaults) {
+        androidx.compose.ui.Modifier row = modifier instanceof androidx.compose.ui.Modifier
+                ? (androidx.compose.ui.Modifier) modifier : ModifierCompanion.INSTANCE;
+        if ((defaults & 32) == 0) {
+            row = UiModifiers.background(row, color, BasicShapes.rectangle);
+        }
+        ListItemComponent.render(title, row, (defaults & 16) != 0 ? null : subtitle, null, leading,
+                (defaults & 128) != 0 ? null : trailing, false, false, LabelStyle.Default, 0L, 1, 2,
+                onClick instanceof kotlin.jvm.functions.Function0 ? (kotlin.jvm.functions.Function0) onClick : null,
+                composer, 0, 0, 0x1c00);
+    }
 }

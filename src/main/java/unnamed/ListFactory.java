@@ -22,6 +22,6 @@ public class ListFactory extends ListUtils {
      */
     public static void Section(androidx.compose.ui.Modifier modifier, String title, SuspendFunction1 content,
             androidx.compose.runtime.Composer composer, int changed, int defaults) {
-        SettingsGroups.Group(modifier, title, content, composer, changed, defaults);
+        SettingsGroups.Group(modifier, title, (kotlin.jvm.functions.Function1) content, composer, changed, defaults);
     }
 }
