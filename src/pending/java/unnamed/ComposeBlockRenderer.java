@@ -507,9 +507,9 @@ public final class ComposeBlockRenderer implements Lambda3 {
                if (effectChanged || rememberedEffect == empty) {
                   SwitchedCallback callback = new SwitchedCallback((byte) 3);
                   rememberedEffect = callback;
-                  callback.capturedFirst = ifHolder;
-                  callback.capturedSecond = key;
-                  callback.capturedThird = holder;
+                  callback.first = ifHolder;
+                  callback.second = key;
+                  callback.third = holder;
                   VarHandle.storeStoreFence();
                   composer.updateRememberedValue(rememberedEffect);
                }
