@@ -14,6 +14,9 @@ public final class ApkSignTask implements gk2 {
     /** Kind 11's captures (LambdaDispatcher's nav entry effect: the entry's view model state and its key). */
     public Object capturedValue;
     public Object capturedKey;
+    /** Kind 29's captures (ComposeLambda4's press tracking): the interaction source and the pressed-interaction state. */
+    public Object capturedA;
+    public Object capturedB;
 
     public ApkSignTask(byte kind) {
         this.kind = kind;
@@ -30,6 +33,18 @@ public final class ApkSignTask implements gk2 {
             case 6:
                 ReviewActions.merge((ReviewViewModel) second, (PullRequestState) first, (String) extras);
                 return kotlin.Unit.INSTANCE;
+            case 29: {
+                // DisposableEffect(interactionSource): when it leaves, a press still held is cancelled and forgotten.
+                ActionRunner2 source = (ActionRunner2) capturedA;
+                n84 pressed = (n84) capturedB;
+                return (androidx.compose.runtime.DisposableEffectResult) () -> {
+                    Object press = pressed.getValue();
+                    if (press instanceof InputHolder) {
+                        source.tryEmit(new StateEvent((InputHolder) press));
+                        pressed.setValue(null);
+                    }
+                };
+            }
             default:
                 throw new UnsupportedOperationException("ApkSignTask kind " + kind + " is not written yet");
         }

@@ -16,4 +16,19 @@ public final class Banner {
                 (defaults & 8) != 0 || level == null ? LogLevel.Neutral : level, (ImageVector) icon, actionLabel, onAction,
                 onDismiss, composer, 0);
     }
+
+    /** A banner row's leading icon (the step icon, muted unless a colour is given: defaults mask 2). */
+    public static void spacer(ImageVector icon, long color, Composer composer, int changed, int defaults) {
+        TextStyles.statusIcon(icon, color, composer, changed, defaults);
+    }
+
+    /**
+     * A banner row's texts beside its icon (ComposeLambda4's "Relay closed" row): the title, then the detail, each on
+     * one line in the muted caption style; maxLines (defaults mask 4) is not read.
+     */
+    public static void show(gs5 scope, String title, String detail, int maxLines, Composer composer, int changed,
+            int defaults) {
+        TextStyles.mutedText(title, null, 0L, null, composer, 0, 14);
+        TextStyles.mutedText(detail, null, 0L, null, composer, 0, 14);
+    }
 }

@@ -6,6 +6,8 @@ public final class BarTab {
     public final String label;
     public final ThreadItemVisuals glyph;
     public final boolean dot;
+    /** The glyph under the name the tab indicator (ComposeLambda4 kind 5) reads it by. */
+    public final ThreadItemVisuals icon;
 
     public BarTab(Object value, ThreadItemVisuals glyph, String label, boolean dot, int flags) {
         // With flag 8 set, name is taken from label. Otherwise it is fixed to "Pull requests".
@@ -15,6 +17,7 @@ public final class BarTab {
         boolean dot2 = (flags & 16) != 0 ? false : dot;
         this.value = value;
         this.glyph = glyph;
+        this.icon = glyph;
         this.label = label;
         this.name = name;
         this.dot = dot2;

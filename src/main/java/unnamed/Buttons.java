@@ -13,4 +13,17 @@ public final class Buttons {
         LabeledButtons.LabeledButton(label, onClick, modifier, style, size, leadingIcon, trailingIcon, loading, enabled,
                 shape, composer, changed, defaults);
     }
+
+    /**
+     * A text-only button (ComposeLambda kind 12's "Show all"): the label in the accent colour unless a colour is given
+     * (defaults bit 8), clickable while enabled (defaults bit 16: enabled); defaults bit 4 leaves out the modifier.
+     */
+    public static void textButton(String label, Function0 onClick, androidx.compose.ui.Modifier modifier, long color,
+            boolean enabled, androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        androidx.compose.ui.Modifier base = (defaults & 4) != 0 || modifier == null ? androidx.compose.ui.Modifier.Companion : modifier;
+        boolean on = (defaults & 16) != 0 || enabled;
+        Modifier2 clickable = Clickables.clickable(base, onClick, on, null, null, null, null, null, 0, 120);
+        long shown = (defaults & 8) != 0 ? ((ThemeColors2) ComposerImpl.of(composer).consume((Object) ThemeColors.colors)).accent : color;
+        TextStyles.text(label, clickable, shown, null, composer, 0, 8);
+    }
 }

@@ -1,5 +1,8 @@
 package unnamed;
 
-/** What ComposeLambda4 (line 963) takes a capture or argument as: a plain holder of the members its callers read. */
-public class ComponentHolder {
+/**
+ * The window insets ComposeLambda4's default kind (ComposeHelpersKt3's header slot) takes its capture as: the
+ * content insets (ValueUtils.resolve's union, a ResolvedColors), padded with their horizontal and top sides.
+ */
+public interface ComponentHolder extends Processor {
 }

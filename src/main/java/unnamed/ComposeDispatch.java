@@ -1,7 +1,8 @@
 package unnamed;
 
 /**
- * The layout-node constructor (NodeCtor.INSTANCE) under this holder's names.
+ * The layout-node constructor (NodeCtor.INSTANCE) under this holder's names; also the layout node itself under the
+ * name some files take it by (xd3, and so NodeConstants, extends it): owner, parent, placed and attached.
  */
 public class ComposeDispatch {
     public static final NodeCtor NODE_FACTORY = NodeCtor.INSTANCE;
@@ -15,5 +16,35 @@ public class ComposeDispatch {
 
     public ComposeDispatch(int kind) {
         this.kind = kind;
+    }
+
+    /** The layout node's owner (the host view) while it is attached. */
+    public NodeOwner owner;
+
+    /**
+     * The layout delegate's flags as ChatScreen reads them (enabled: detached from the parent's lookahead pass; the
+     * host has no lookahead, so it stays false).
+     */
+    public final Options options = new Options();
+
+    protected ComposeDispatch() {
+        this(0);
+    }
+
+    /** The parent layout node (NodeConstants answers it). */
+    public ComposeDispatch getParent() {
+        return null;
+    }
+
+    public boolean isPlaced() {
+        return false;
+    }
+
+    public boolean isAttached() {
+        return owner != null;
+    }
+
+    public static final class Options {
+        public boolean enabled;
     }
 }

@@ -351,4 +351,9 @@ public abstract class ComposeRouteUtils {
         }
         return "Unknown";
     }
+
+    /** A route's content while it loads (ComposeLambda4 kind 11): the spinner in the middle of the space. */
+    public static void LoadingScreen(int changed, androidx.compose.runtime.Composer composer) {
+        StateViewsKt.LoadingView(null, composer, 0);
+    }
 }

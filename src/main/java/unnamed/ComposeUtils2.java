@@ -66,4 +66,13 @@ public class ComposeUtils2 {
                 onClick instanceof kotlin.jvm.functions.Function0 ? (kotlin.jvm.functions.Function0) onClick : null,
                 composer, 0, 0, 0x1c00);
     }
+
+    /**
+     * The home list's empty message (ComposeLambda4 kind 23: "No threads yet." or no match for the query), a muted line
+     * on the modifier the content's scope gives; the two ints are its changed and defaults masks.
+     */
+    public static void EmptyState(int changed, int defaults, androidx.compose.runtime.Composer composer,
+            androidx.compose.ui.Modifier modifier, String text) {
+        StateViewsKt.MutedLine(text, modifier, 16L, Integer.MAX_VALUE, composer, 0);
+    }
 }

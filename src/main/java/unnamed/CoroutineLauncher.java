@@ -37,4 +37,10 @@ public final class CoroutineLauncher extends CoroutineBuilders {
         androidx.compose.foundation.layout.LayoutsKt.Box(modifier, null, false, (kotlin.jvm.functions.Function3) content,
                 ComposerImpl.of(composer), 0, (mask & 1) | 6);
     }
+
+    /** A card holding its content (ComposeLambda4 kind 12), ListItemComponent.ListItem under this holder's name. */
+    public static void Panel(androidx.compose.ui.Modifier modifier, Object content, androidx.compose.runtime.Composer composer,
+            int changed, int mask) {
+        ListItemComponent.ListItem(modifier, content, composer, changed, mask);
+    }
 }

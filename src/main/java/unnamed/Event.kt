@@ -21,7 +21,7 @@ class Event(
     @JvmField val messages: List<PageRef>,
     @JvmField val callCount: Int,
     @JvmField val flag: Boolean?,
-) {
+) : Profile {
     /** AgentStatus's names for the start and end. */
     val startTime: Long get() = startedAt
     val endTime: Long? get() = endedAt

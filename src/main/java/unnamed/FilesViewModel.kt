@@ -10,7 +10,17 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
 
 /** A file or folder row of the files screen. */
-data class FileEntry(@JvmField val path: String, @JvmField val isFolder: Boolean)
+data class FileEntry(@JvmField val path: String, @JvmField val isFolder: Boolean) {
+    /** The name and folder the changed-file row (ComposeLambda4 kind 7) shows: the path's last part and the rest. */
+    @JvmField val name: String = path.substringAfterLast('/')
+    @JvmField val folder: String? = if ('/' in path) path.substringBeforeLast('/') else null
+
+    /** A changed file's git status code ("M", "A", "D", ...), whether it is binary, and its added/removed lines. */
+    @JvmField var status: String? = null
+    @JvmField var binary: Boolean = false
+    @JvmField var added: Int = 0
+    @JvmField var removed: Int = 0
+}
 
 /**
  * The files screen's project file list (U34): every path of the project, loaded from the computer whenever the

@@ -32,4 +32,15 @@ public final class InsetsPadding implements v34, JobHolder {
     public int hashCode() {
         return insets.hashCode();
     }
+
+    /** windowInsetsPadding by two insets together, each side the larger (ComposeLambda kind 0's screen body). */
+    public static Modifier2 forSides(InsetsSource insets, InsetsSides other) {
+        return UiModifiers.windowInsetsPadding(androidx.compose.ui.Modifier.Companion,
+                ValueUtils.resolve((Processor) insets, (Processor) other));
+    }
+
+    /** windowInsetsPadding by the insets' sides in the WindowInsetsSides mask (ComposeLambda kind 1: 47, all but the top). */
+    public static Modifier2 forMask(InsetsSource insets, int sides) {
+        return UiModifiers.windowInsetsPadding(androidx.compose.ui.Modifier.Companion, ValueUtils.resolve((Processor) insets, sides));
+    }
 }

@@ -1,5 +1,5 @@
 package unnamed;
 
-/** What ComposeLambda (line 57) takes a capture or argument as: a plain holder of the members its callers read. */
-public class InsetsSides {
+/** Window insets (every Processor is one) as ComposeLambda kind 0 takes the other insets its content is padded by. */
+public interface InsetsSides {
 }

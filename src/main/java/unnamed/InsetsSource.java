@@ -1,5 +1,8 @@
 package unnamed;
 
-/** What ComposeLambda (line 56) takes a capture or argument as: a plain holder of the members its callers read. */
-public class InsetsSource {
+/**
+ * Window insets (every Processor is one) as ComposeLambda's screen bodies take their first capture (kinds 0 and 1):
+ * the insets the content is padded by.
+ */
+public interface InsetsSource {
 }

@@ -36,4 +36,15 @@ class ItemCollector : ResultSnapshot {
     override fun getValue(): Any? {
         return predicate.getValue()
     }
+
+    /**
+     * ComposeLambda4 kind 9's list: a block fills [items] (composable lambdas of one parameter) on each composition,
+     * then [Content] composes them in order, each given the list's arguments.
+     */
+    @JvmField
+    var items: androidx.compose.runtime.snapshots.SnapshotStateList<Any?> = androidx.compose.runtime.snapshots.SnapshotStateList()
+
+    fun Content(args: CollectorArgs?, composer: androidx.compose.runtime.Composer, changed: Int) {
+        for (item in items.toList()) RouteHost.invoke(item, args, composer)
+    }
 }

@@ -110,4 +110,10 @@ public final class ListItemComponent {
             int changed, int defaults) {
         ListItem(modifier, content, composer, changed, defaults);
     }
+
+    /** ListItem under the name the update overlay (ComposeLambda4 kind 15) calls: the card holding its content. */
+    public static void Overlay(androidx.compose.ui.Modifier modifier, Object content, androidx.compose.runtime.Composer composer,
+            int changed, int defaults) {
+        ListItem(modifier, content, composer, changed, defaults);
+    }
 }

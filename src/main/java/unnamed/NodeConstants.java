@@ -31,7 +31,6 @@ public class NodeConstants extends xd3 implements MeasurableItem, ThemeHolder, a
     {
         Y = nodeId;
     }
-    public NodeOwner owner;
     public NodeConstants parent;
     final ArrayList<NodeConstants> children = new ArrayList<>();
     public Object measurePolicy;

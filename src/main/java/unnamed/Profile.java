@@ -1,5 +1,5 @@
 package unnamed;
 
-/** What ComposeLambda (line 376) takes a capture or argument as: a plain holder of the members its callers read. */
-public class Profile {
+/** An agent run (Event is one) as ComposeLambda kind 12 (the subagent's brief) takes its capture. */
+public interface Profile {
 }

@@ -11,6 +11,8 @@ public final class StateHolder2 implements ek2 {
     public final byte kind;
     public Object Y;
     public Object state;
+    /** Kind 22's capture (ComposeLambda4 kind 19, the project grid's "Show more"/"Show less"): the expanded state. */
+    public Object capturedA;
 
     public StateHolder2(byte kind) {
         this.kind = kind;
@@ -25,6 +27,11 @@ public final class StateHolder2 implements ek2 {
                 androidx.compose.runtime.MutableState expanded = (androidx.compose.runtime.MutableState) state;
                 expanded.setValue(!(Boolean) expanded.getValue());
                 return Unit.INSTANCE;
+            case 22: {
+                androidx.compose.runtime.MutableState shown = (androidx.compose.runtime.MutableState) capturedA;
+                shown.setValue(!(Boolean) shown.getValue());
+                return Unit.INSTANCE;
+            }
             case 27:
             case 28:
             case 29:

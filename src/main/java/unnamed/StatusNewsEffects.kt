@@ -2,6 +2,7 @@ package unnamed
 
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.delay
+import kotlinx.coroutines.launch
 
 // StatusComponentsKt.StatusNewsSection's effects (LaunchedEffect blocks, Java form: n(scope, continuation)).
 
@@ -48,10 +49,34 @@ class eo5(private val paused: Boolean, private val queue: StatusNewsQueue, compl
  * news leaves the queue. Kind 23 (ComposeLambda4's) is its part's.
  */
 class jf3(private val a: Any?, private val b: Any?, private val c: Any?, completion: Continuation<*>?, private val kind: Byte) : uk2 {
-    override fun n(scope: Any?, completion: Any?): Any? = runBlock(completion) {
+    /** Kind 23's form (two captures): [a] the target (a derived state of the offset), [b] the animatable offset. */
+    constructor(a: Any?, b: Any?, completion: Continuation<*>?, kind: Byte) : this(a, b, null, completion, kind)
+
+    override fun n(scope: Any?, completion: Any?): Any? = if (kind == 23.toByte()) follow(completion) else runBlock(completion) {
         val news = a as ThreadNews? ?: return@runBlock
         (b as LayoutMetrics2).a(if (news.kind == NewsKind.Failed) SelectionConstants.Error else SelectionConstants.Success)
         delay(5000L)
         (c as StatusNewsQueue).drop(news)
+    }
+
+    /**
+     * Kind 23 (ComposeLambda4 kind 24): each new target of the state [a] moves the animatable [b] there, animated when
+     * both ends are specified, at once otherwise.
+     */
+    @Suppress("UNCHECKED_CAST")
+    private fun follow(completion: Any?): Any? = runBlock(completion) {
+        val target = a as androidx.compose.runtime.State<Any?>
+        val animatable = b as pj
+        kotlinx.coroutines.coroutineScope {
+            StateFactory.snapshotFlow { target.value }.collect { value ->
+                val specified = (value as OffsetValue).packed != OffsetValue.UNSPECIFIED &&
+                    (animatable.value as OffsetValue).packed != OffsetValue.UNSPECIFIED
+                if (specified) {
+                    launch { (animatable as androidx.compose.animation.core.Animatable<Any?, *>).animateTo(value) }
+                } else {
+                    (animatable as androidx.compose.animation.core.Animatable<Any?, *>).snapTo(value)
+                }
+            }
+        }
     }
 }

@@ -29,4 +29,9 @@ object Surfaces {
             ColumnLayout.compose(content, ColumnScopeImpl.INSTANCE, currentComposer)
         }
     }
+
+    /** The bordered surface at its defaults (ComposeLambda kind 12, the subagent's brief): [content] inside 16 dp. */
+    @JvmStatic
+    @Composable
+    fun outlined(modifier: Modifier? = null, content: Any?) = show(modifier, SurfaceTone.Default, 16f, 0f, content)
 }

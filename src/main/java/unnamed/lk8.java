@@ -24,4 +24,16 @@ public class lk8 {
         int whole = (int) shifted;
         return String.valueOf((shifted - whole >= 0.5f ? whole + 1 : whole) / 10f);
     }
+
+    /**
+     * callUndeliveredElement: hands an element a channel could not deliver to its onUndeliveredElement (ComposeLambda4
+     * kind 6); what that throws goes to the context's exception handler.
+     */
+    public static void a(gk2 onUndelivered, Object element, kotlin.coroutines.CoroutineContext context) {
+        try {
+            onUndelivered.b(element);
+        } catch (Throwable error) {
+            kotlinx.coroutines.CoroutineExceptionHandlerKt.handleCoroutineException(context, error);
+        }
+    }
 }

@@ -5,7 +5,7 @@ package unnamed;
  * BoxScope.align.
  */
 public final class m70 implements androidx.compose.foundation.layout.BoxScope, LayoutScope, ListContentScope, BoxScopeImpl,
-        AlignableScope, ComposeBox {
+        AlignableScope, ComposeBox, l70 {
     public static final m70 a = new m70();
 
     private m70() {

@@ -1536,4 +1536,9 @@ public abstract class ChatTimelineRenderer {
             return kotlin.Unit.INSTANCE;
         }
     }
+
+    /** A source-path chip of a grouped tool row (ComposeLambda4 kind 3, the row's trailing slot): the tool panel. */
+    public static final void PageChip(PageRef item, String text, Composer composer, int changed) {
+        renderToolCall(item, text, composer, changed);
+    }
 }

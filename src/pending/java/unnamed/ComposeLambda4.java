@@ -72,7 +72,7 @@ public final class ComposeLambda4 implements wk2 {
         if (composer.V(intValue2 & 1, (intValue2 & 0x11) != 16)) {
             // The icon paths are built once and stored in ResourceUtils.cachedIcon. Later calls
             // reuse the stored value while it is non-null.
-            q03 icon = ResourceUtils.cachedIcon;
+            ElementMetrics icon = ResourceUtils.cachedIcon;
             if (icon == null) {
                 p03 vector = new p03("MessagePlus", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 224);
                 vf6 solidColor = new vf6(-72057594037927936L);
@@ -234,7 +234,7 @@ public final class ComposeLambda4 implements wk2 {
         // A new PointerHandler is made when the scope, actionRunner2 or latestCallback check
         // reports true. Otherwise the stored one is reused.
         if (changedKey || rememberedValue4 == l11.a) {
-            PointerHandler pointerHandler = new PointerHandler();
+            PressHandler pointerHandler = new PressHandler();
             rememberedValue4 = pointerHandler;
             pointerHandler.scope = coroutineScope;
             pointerHandler.state = mutableState;

@@ -1,0 +1,20 @@
+package unnamed;
+
+import java.util.List;
+
+/** Chat helpers under the facade name their callers use. */
+public final class ChatUtilsKt {
+    private ChatUtilsKt() {
+    }
+
+    /** A progress list's count line (ComposeLambda4 kind 16): how many of its steps are done ("2/5"). */
+    public static String progressSummary(List steps) {
+        int done = 0;
+        for (Object step : steps) {
+            if ("done".equals(((Step) step).state)) {
+                done++;
+            }
+        }
+        return done + "/" + steps.size();
+    }
+}
