@@ -202,7 +202,7 @@ public abstract class ThreadUi {
                 x34 labelLayout = jg8.m(labelModifier, (gk2) rememberedValue8);
                 Object rememberedValue9 = composer.Q();
                 if (rememberedValue9 == emptyMarker) {
-                    rememberedValue9 = new xj((byte) 8);
+                    rememberedValue9 = new TabLabelSemantics((byte) 8);
                     composer.n0(rememberedValue9);
                 }
                 jx7.i(str, u46.a(labelLayout, (gk2) rememberedValue9), labelStyle(composer), themeColors.g, 1, 0, null, composer, 24576, 96);
@@ -868,7 +868,7 @@ public abstract class ThreadUi {
             List cubics = polygon.d;
             float centerY = polygon.c;
             float centerX = polygon.b;
-            int count = cubics.a();
+            int count = cubics.size();
             float maxDistance = 0.0F;
             for (int i1 = 0; i1 < count; i1++) {
                 wb1 cubic = (wb1) cubics.get(i1);
