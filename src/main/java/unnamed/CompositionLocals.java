@@ -9,6 +9,8 @@ public class CompositionLocals extends LocalsMap {
     public static final n51 LocalWindowFocus = PlatformLocals.windowInfo;
     public static final n51 LocalActionHandler = ActionLocal.current;
     public static final n51 localOwner = PlatformLocals.owner;
+    /** LocalViewConfiguration as CacheAction's legacy text input start reads it (the IME request's view configuration). */
+    public static final n51 COMPOSITION_RANGE = PlatformLocals.viewConfiguration;
 
     CompositionLocals(androidx.compose.runtime.CompositionLocalMap real) {
         super(real);

@@ -169,6 +169,11 @@ public class FallbackStore {
         values[index] = value;
     }
 
+    /** set under the name Target's registration (CaseDispatcher kind 4) calls. */
+    public void insert(Object key, Object value) {
+        set(key, value);
+    }
+
     public Object put(Object key, Object value) {
         int index = findInsertIndex(key);
         Object previous = values[index];

@@ -5,7 +5,8 @@ package unnamed;
  */
 public class vc6 {
     public static final FillLayout c = new FillLayout(2, 1.0f);
-    public static final FillLayout b = new FillLayout(1, 1.0f);
+    /** fillMaxHeight (SizeKt field order: a width, b height, c size). */
+    public static final FillLayout b = new FillLayout(0, 1.0f);
 
     public static Modifier2 a(androidx.compose.ui.Modifier m, float a) {
         return UiModifiers.fillMaxWidth(m, a);

@@ -1,5 +1,5 @@
 package unnamed;
 
-/** R8's merged class xg0: CameraInteropConfig holds one as its capture-session listener (other roles are their files'). */
-public class xg0 {
+/** R8's merged class xg0: CameraInteropConfig holds one as its capture-session listener; LegacyTextFieldState (ci3.d) holds one as its edit processor (TextConverter). */
+public class xg0 extends TextConverter {
 }

@@ -1,0 +1,21 @@
+package unnamed;
+
+/**
+ * The legacy text field's UndoManager: undoHead and redoHead are linked lists of TextFieldValue (SharedFlowSpec nodes
+ * of kind 9, previous the next older), totalLength the summed text length of the undo entries. push records a
+ * value and clears the redo list.
+ */
+public class UndoStack {
+    public SharedFlowSpec undoHead;
+    public SharedFlowSpec redoHead;
+    public int totalLength;
+
+    public void push(TextFieldValue value) {
+        if (undoHead != null && value.equals(undoHead.value)) {
+            return;
+        }
+        undoHead = new SharedFlowSpec(undoHead, value, (byte) 9);
+        totalLength += value.text.text.length();
+        redoHead = null;
+    }
+}
