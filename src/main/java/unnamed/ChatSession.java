@@ -29,6 +29,8 @@ public abstract class ChatSession {
     public State flag;
     /** The field's text buffer (ComposeLambda9 kind 12: the text menu's items). */
     public TextBuffer buffer;
+    /** What the clipboard holds (ClipboardPasteState): the text menu's paste item reads it (CaseDispatcher kind 19). */
+    public ClipboardPasteState gate = new ClipboardPasteState();
 
     public abstract boolean isEditable();
 

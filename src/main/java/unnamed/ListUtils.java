@@ -126,6 +126,11 @@ public class ListUtils {
         return ArraysKt.asList(items);
     }
 
+    /** listOf(vararg) over boxed values (CaseDispatcher kind 6's element geometry). */
+    public static List listOfArray(Object[] items) {
+        return ArraysKt.asList(items);
+    }
+
     public static ArrayList toArrayList(Object[] items) {
         return new ArrayList(ArraysKt.asList(items));
     }

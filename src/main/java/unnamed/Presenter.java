@@ -17,6 +17,8 @@ public class Presenter {
     public Object onCamera;
     public Object onPaste;
     public Object onImport;
+    /** The channel of the role CaseDispatcher kind 10 reads (a Resource: failed with the error, then drained). */
+    public Object channel;
     /**
      * The offset states ModelListComposables reads (getOffsetRange, updateSizeAndOffset): start and end offsets
      * (OffsetValue), size (PackedSize2) and center offset (OffsetValue), each a MutableValue.

@@ -20,4 +20,26 @@ public final class Screens {
     public static void showAccessSettings(Config config, boolean flag, kotlin.jvm.functions.Function1 onEvent,
             kotlin.jvm.functions.Function0 onBack, Composer2 composer, int changed) {
     }
+
+    /**
+     * The text field's context menu item for a clipboard action (CaseDispatcher kind 16): added to the action mode's
+     * menu only when enabled, labelled from the action's string resource; its click launches block (a suspend
+     * () -> Unit) in scope and closes the menu.
+     */
+    public static void announce(ActionMode mode, kotlinx.coroutines.CoroutineScope scope, android.content.Context context,
+            ClipboardAction action, boolean enabled, kotlin.jvm.functions.Function1 block) {
+        if (!enabled) {
+            return;
+        }
+        MenuItem item = new MenuItem(action.key);
+        item.label = context.getResources().getString(action.labelRes);
+        item.action = session -> {
+            kotlinx.coroutines.BuildersKt.launch(scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE,
+                    kotlinx.coroutines.CoroutineStart.UNDISPATCHED,
+                    (kotlin.jvm.functions.Function2) (receiver, continuation) -> block.invoke(continuation));
+            ((pv6) session).close();
+            return Unit.INSTANCE;
+        };
+        mode.menu.add(item);
+    }
 }
