@@ -31,6 +31,8 @@ public abstract class ChatSession {
     public TextBuffer buffer;
     /** What the clipboard holds (ClipboardPasteState): the text menu's paste item reads it (CaseDispatcher kind 19). */
     public ClipboardPasteState gate = new ClipboardPasteState();
+    /** The field's text layout (TextLayoutState): the selection toolbar's bounds read it (SelectionAction kind 3). */
+    public TextLayoutState layoutSource = new TextLayoutState();
 
     public abstract boolean isEditable();
 
@@ -45,6 +47,9 @@ public abstract class ChatSession {
     public abstract Placeable textLayout();
 
     public abstract RectF2 cursorRect();
+
+    /** getCursorHandleState: the cursor handle's state, its position only when includePosition (SelectionAction kind 2). */
+    public abstract TextFieldHandleState cursorState(boolean includePosition);
 
     public abstract OffsetValue dragStart();
 

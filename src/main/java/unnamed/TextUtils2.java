@@ -31,4 +31,9 @@ public final class TextUtils2 {
 
     private TextUtils2() {
     }
+
+    /** LayoutCoordinates.visibleBounds() for a placed layout (SelectionAction kind 3: the text field's visible box). */
+    public static RectF2 boundsOf(Placeable coordinates) {
+        return CoordinateUtils.boundsOf(coordinates);
+    }
 }
