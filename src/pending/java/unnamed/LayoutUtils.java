@@ -154,7 +154,7 @@ public abstract class LayoutUtils {
       boolean invalid = ((changed & 0xe ^ 6) > 4 && composer.h(config) || (changed & 6) == 4) | cacheChanged;
       Object effect = composer.Q();
       if (invalid || effect == empty) {
-         EffectLambda lambda = new EffectLambda((byte)3);
+         RememberPickEffect lambda = new RememberPickEffect((byte)3);
          effect = lambda;
          lambda.payload = cache;
          lambda.extra = config;

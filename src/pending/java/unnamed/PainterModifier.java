@@ -6,7 +6,7 @@ import java.lang.invoke.VarHandle;
  * Draws the painter scaled by scaler and placed by alignment. Sizes are packed into a long: width
  * in the high 32 bits and height in the low 32 bits.
  */
-public final class PainterModifier extends w34 implements od3, pw1 {
+public final class PainterModifier extends w34 implements od3, pw1, v34 {
     public km4 painter;
     public boolean sizeToIntrinsics;
     public LongCombiner alignment;
@@ -32,7 +32,7 @@ public final class PainterModifier extends w34 implements od3, pw1 {
     @Override
     public final void F0(DrawScope2 drawScope) {
         long scaledSize;
-        bl0 drawContext = drawScope.X;
+        bl0 drawContext = new bl0(drawScope);
         long intrinsicSize = this.painter.h();
         float srcWidth = isWidthFinite(intrinsicSize) ? Float.intBitsToFloat((int) (intrinsicSize >> 32)) : Float.intBitsToFloat((int) (drawContext.g() >> 32));
         float srcHeight = isHeightFinite(intrinsicSize) ? Float.intBitsToFloat((int) (intrinsicSize & 4294967295L)) : Float.intBitsToFloat((int) (drawContext.g() & 4294967295L));
@@ -72,7 +72,7 @@ public final class PainterModifier extends w34 implements od3, pw1 {
         int width = placeable.X;
         int height = placeable.Y;
         ActionHandler2 placementBlock = new ActionHandler2((byte) 12);
-        placementBlock.session = placeable;
+        placementBlock.placeable = (Placeable) placeable;
         // Orders the write of session before the block is handed to scope.
         VarHandle.storeStoreFence();
         return scope.X(width, height, EmptyValue.X, placementBlock);

@@ -19,14 +19,14 @@ public abstract class ResourceUtils {
      */
     public static final NodeResult findTargetNode(final NodeConstants nodeConstants,
             final boolean b) {
-        BaseStateNode head = (BaseStateNode) nodeConstants.chain.head;
+        BaseStateNode head = (BaseStateNode) nodeConstants.K0.g;
         BaseStateNode baseStateNode = null;
 
         // Walks the node chain (and the delegates of delegating nodes) for the first PanelHost
         // whose kind set has bit 0x8.
         if ((head.aggregateMask & 0x8) != 0x0) {
             search:
-            for (BaseStateNode current = head; current != null; current = current.parent) {
+            for (BaseStateNode current = head; current != null; current = (BaseStateNode) current.parent) {
                 if ((current.kindSet & 0x8) != 0x0) {
                     BaseStateNode next = current;
                     NodeSet pop = null;
@@ -44,7 +44,7 @@ public abstract class ResourceUtils {
                                 && next instanceof DelegatingStateNode) {
                             int count = 0;
                             for (BaseStateNode left = ((DelegatingStateNode) next).delegateHead;
-                                    left != null; left = left.parent) {
+                                    left != null; left = (BaseStateNode) left.parent) {
                                 if ((left.kindSet & 0x8) != 0x0) {
                                     ++count;
 
@@ -86,7 +86,7 @@ public abstract class ResourceUtils {
             }
         }
 
-        final BaseStateNode innerNode = baseStateNode.node;
+        final BaseStateNode innerNode = (BaseStateNode) baseStateNode.node;
         AuxState auxState = nodeConstants.getAuxState();
         // Falls back to a fresh AuxState when none is attached.
         if (auxState == null) {
@@ -216,7 +216,7 @@ public abstract class ResourceUtils {
         element.painter = painter;
         element.sizeToIntrinsics = true;
         element.alignment = center;
-        element.contentScale = fit;
+        element.scaler = fit;
         element.alpha = n;
         element.colorFilter = colorFilter;
         final PainterModifier element2 = element;
