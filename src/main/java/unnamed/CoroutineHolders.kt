@@ -171,6 +171,17 @@ object FlowBuilder {
     fun buffered(flow: kotlinx.coroutines.flow.Flow<Any?>, capacity: Int): kotlinx.coroutines.flow.Flow<Any?> =
         flow.buffer(capacity)
 
+    /**
+     * A one-line label in [style] (a TextStyle2) and the theme's text colour, as the gallery's card sample
+     * (ComposableSwitchLambda 1) shows "3 threads running" above the card's description.
+     */
+    @JvmStatic
+    fun Label(modifier: Any?, text: String, style: Any?, composer: androidx.compose.runtime.Composer, changed: Int) =
+        composeIn(composer, changed) {
+            androidx.compose.foundation.text.BasicText(text, modifier as? androidx.compose.ui.Modifier ?: androidx.compose.ui.Modifier,
+                style as? androidx.compose.ui.text.TextStyle, LocalThemeColors.current.text, maxLines = 1)
+        }
+
     /** R8's merged flow class; kind 6 is combine over [ArrayCombineFlow.flows] (StartupSync). */
     operator fun invoke(kind: Int): ArrayCombineFlow = ArrayCombineFlow(kind)
 }

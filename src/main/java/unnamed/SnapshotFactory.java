@@ -9,6 +9,9 @@ import kotlinx.coroutines.flow.SharedFlowKt;
  * other parts.
  */
 public final class SnapshotFactory {
+    /** The text style FlowBuilder.Label is given in the gallery's card sample (ComposableSwitchLambda 1): the plain one. */
+    public static final TextStyle2 DEFAULT = TextStyle2.Default;
+
     private SnapshotFactory() {
     }
 
