@@ -16,4 +16,15 @@ public final class Banner {
                 (defaults & 8) != 0 || level == null ? LogLevel.Neutral : level, (ImageVector) icon, actionLabel, onAction,
                 onDismiss, composer, 0);
     }
+
+    /**
+     * The call form of the gallery's finished-task sample (SwitchedContentLambda's finished row): title, status line,
+     * modifier, icon, colour; defaults bits 2 and 4 leave out the modifier and colour. It is the status banner in the
+     * success level (a guess from "Finished"), the status as its message; a colour given is not drawn.
+     */
+    public static void show(String title, String status, Modifier modifier, Object icon, long color,
+            Composer composer, int changed, int defaults) {
+        StatusBannerKt.StatusBanner(title, (defaults & 4) != 0 ? null : modifier, status, LogLevel.Success,
+                (ImageVector) icon, null, null, null, composer, 0);
+    }
 }

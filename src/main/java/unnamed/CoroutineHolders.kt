@@ -100,6 +100,12 @@ object Launcher {
 }
 
 object ChunkReader {
+    private val finishedIcon by lazy { placeholderIcon("Finished") }
+
+    /** The icon of the gallery's finished-task banner (SwitchedContentLambda's finished row): missing art. */
+    @JvmStatic
+    fun empty(): ElementMetrics = finishedIcon
+
     @JvmStatic
     fun launch(scope: CoroutineScope, context: CoroutineContext? = null, start: CoroutineStart? = null,
         block: Function2<*, *, *>, mask: Int = 3): Job =

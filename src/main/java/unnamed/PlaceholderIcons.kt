@@ -144,6 +144,11 @@ object ColorSchemeB {
     private val icon by lazy { placeholderIcon("ColorSchemeB") }
 
     @JvmStatic fun icon(): ElementMetrics = icon
+
+    private val continueIcon by lazy { placeholderIcon("Continue") }
+
+    /** The trailing icon of the gallery's "Continue" button (SwitchedContentLambda's buttons sample): missing art. */
+    @JvmStatic fun colors(): ElementMetrics = continueIcon
 }
 
 /** The holder DescriptionContent reads the description header's icon from (its other meanings are not written here). */
