@@ -27,6 +27,11 @@ public abstract class ListScope {
         items(count, key, contentType, itemContent);
     }
 
+    /** items under the name and argument order the list builders call (ProjectListRenderer, CacheAction: key, content type, content). */
+    public void setContent(int count, Object key, Object contentType, Object itemContent) {
+        items(count, key, contentType, itemContent);
+    }
+
     public static void launchContent(ListScope scope, Object key, Object content, int mask) {
         SlotHost.launchContent$default((SlotHost) scope, key, (wk2) content, mask);
     }

@@ -59,6 +59,11 @@ public abstract class RelayUiComposables {
         endRestartGroup2.d = restart;
     }
 
+    /** computerName under the name RemoteScreenContent's status section calls it by. */
+    public static final String getComputerName(ConnectionManager connection, fm2 composer) {
+        return computerName(connection, composer);
+    }
+
     /** Returns the connected computer's name, or a generic label when it is not known. */
     public static final String computerName(ConnectionManager connection, fm2 composer) {
         ChatResponseData hostInfo = null;

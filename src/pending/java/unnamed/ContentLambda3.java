@@ -8,7 +8,7 @@ import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-public final class ContentLambda3 implements Function1 {
+public final class ContentLambda3 implements Function1, kotlin.jvm.functions.Function2 {
 
     public final byte kind;
 
@@ -24,6 +24,25 @@ public final class ContentLambda3 implements Function1 {
     public Object arg4;
     public Object arg5;
     public Object arg6;
+
+    /** Kind 2's project: the home list's project row (ComposeLambda7) shows its avatar in the row's leading slot. */
+    public RemoteProject info;
+
+    /**
+     * Kind 2, the leading content of a project row in the home list (ComposeLambda7 builds it, a composable of the
+     * composer and changed flags): the project's avatar at the home rows' size (28, as SessionRowUi's rows).
+     */
+    @Override
+    public Object invoke(Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
+        int changed = (Integer) changedArg;
+        if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+            Avatars.ProjectAvatar(info.id, info.name, null, 28.0F, composer, 0);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        return Unit.INSTANCE;
+    }
 
     @Override
     public Object invoke(Object arg) {
