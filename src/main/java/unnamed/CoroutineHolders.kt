@@ -19,6 +19,10 @@ import kotlinx.coroutines.launch as launchJob
 private fun block(block: Any?) = block as suspend CoroutineScope.() -> Any?
 
 object Coroutines {
+    /** BackgroundKt.wrap under the holder name SwitchedCallback gives it: the diff route for a diff source. */
+    @JvmStatic
+    fun wrap(source: RemoteDiffSource): RouteDiff = BackgroundKt.wrap(source)
+
     /** ActivitySummary.pluralize under the holder name PullRequestIconsKt gives it ("3 comments"). */
     @JvmStatic
     fun pluralize(count: Int, noun: String): String = ActivitySummary.pluralize(count, noun)

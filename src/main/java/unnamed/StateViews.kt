@@ -58,6 +58,16 @@ object LoadingStates {
 
 object BackgroundKt {
     /**
+     * The diff route (Route.Diff) for [source]: the route holds the source as JSON, which the diff screen decodes
+     * (AsyncTaskRunner). ComposeSwitchLambda kind 15 opens a working-tree file's diff with it.
+     */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    fun wrap(source: RemoteDiffSource): RouteDiff = RouteDiff().also {
+        it.source = relayJson.encodeToString(DiffSourceSerializer.INSTANCE as kotlinx.serialization.KSerializer<RemoteDiffSource>, source)
+    }
+
+    /**
      * Image(painter, contentDescription, modifier, alignment, contentScale, alpha) as the splash screen calls it
      * (ComposeScreenContent kind 5, the splash mark): the painter over the modifier's box; alignment, content scale
      * and alpha at their defaults (its defaults mask 120).

@@ -16,6 +16,16 @@ public final class SystemBars {
         }, composer);
     }
 
+    /**
+     * The system bars' top inset (the status bar) in dp, 0 before the host view is attached: the home header pads
+     * its top by it (ComposeSwitchLambda kind 0).
+     */
+    public static float topInset(androidx.compose.runtime.Composer composer) {
+        View view = composer.consume(PlatformLocals.LocalView);
+        int top = WindowInsetsHolder.current(composer).systemBars.getTop(null);
+        return view == null ? 0.0F : top / view.getResources().getDisplayMetrics().density;
+    }
+
     private SystemBars() {
     }
 }
