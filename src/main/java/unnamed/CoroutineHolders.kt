@@ -19,6 +19,10 @@ import kotlinx.coroutines.launch as launchJob
 private fun block(block: Any?) = block as suspend CoroutineScope.() -> Any?
 
 object Coroutines {
+    /** BackgroundKt.wrap under the holder name SwitchedCallback gives it: the diff route for a diff source. */
+    @JvmStatic
+    fun wrap(source: RemoteDiffSource): RouteDiff = BackgroundKt.wrap(source)
+
     /** ActivitySummary.pluralize under the holder name PullRequestIconsKt gives it ("3 comments"). */
     @JvmStatic
     fun pluralize(count: Int, noun: String): String = ActivitySummary.pluralize(count, noun)
@@ -100,6 +104,12 @@ object Launcher {
 }
 
 object ChunkReader {
+    private val finishedIcon by lazy { placeholderIcon("Finished") }
+
+    /** The icon of the gallery's finished-task banner (SwitchedContentLambda's finished row): missing art. */
+    @JvmStatic
+    fun empty(): ElementMetrics = finishedIcon
+
     @JvmStatic
     fun launch(scope: CoroutineScope, context: CoroutineContext? = null, start: CoroutineStart? = null,
         block: Function2<*, *, *>, mask: Int = 3): Job =
@@ -170,6 +180,17 @@ object FlowBuilder {
     @JvmStatic
     fun buffered(flow: kotlinx.coroutines.flow.Flow<Any?>, capacity: Int): kotlinx.coroutines.flow.Flow<Any?> =
         flow.buffer(capacity)
+
+    /**
+     * A one-line label in [style] (a TextStyle2) and the theme's text colour, as the gallery's card sample
+     * (ComposableSwitchLambda 1) shows "3 threads running" above the card's description.
+     */
+    @JvmStatic
+    fun Label(modifier: Any?, text: String, style: Any?, composer: androidx.compose.runtime.Composer, changed: Int) =
+        composeIn(composer, changed) {
+            androidx.compose.foundation.text.BasicText(text, modifier as? androidx.compose.ui.Modifier ?: androidx.compose.ui.Modifier,
+                style as? androidx.compose.ui.text.TextStyle, LocalThemeColors.current.text, maxLines = 1)
+        }
 
     /** R8's merged flow class; kind 6 is combine over [ArrayCombineFlow.flows] (StartupSync). */
     operator fun invoke(kind: Int): ArrayCombineFlow = ArrayCombineFlow(kind)
