@@ -30,6 +30,8 @@ public final class Banner {
             int defaults) {
         TextStyles.mutedText(title, null, 0L, null, composer, 0, 14);
         TextStyles.mutedText(detail, null, 0L, null, composer, 0, 14);
+    }
+
     /**
      * The call form of the gallery's finished-task sample (SwitchedContentLambda's finished row): title, status line,
      * modifier, icon, colour; defaults bits 2 and 4 leave out the modifier and colour. It is the status banner in the
