@@ -50,4 +50,16 @@ public final class ComposeStateFactory {
     public static MutableValue create(Object value) {
         return StateFactory.mutableStateOf(value);
     }
+
+    /**
+     * A changed file's line counts (ComposeLambda4 kind 7): "+added" and "\u2212removed" in the diff colours, caption
+     * style, on the modifier when one is given.
+     */
+    public static void DiffCounts(int added, int removed, androidx.compose.ui.Modifier modifier,
+            androidx.compose.runtime.Composer composer, int changed) {
+        ThemeColors2 colors = (ThemeColors2) ComposerImpl.of(composer).consume((Object) ThemeColors.colors);
+        TextStyle2 style = captionStyle(composer);
+        TextStyles.text(ComposeHelpers.formatCount(added, "+"), modifier, colors.addedText, style, composer, 0, 0);
+        TextStyles.text(ComposeHelpers.formatCount(removed, "\u2212"), null, colors.removedText, style, composer, 0, 0);
+    }
 }

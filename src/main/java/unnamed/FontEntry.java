@@ -1,12 +1,8 @@
 package unnamed;
 
-/** Font: one font of a FontFamily, with the weight and style (0 normal, 1 italic) the family's matching reads. */
-public class FontEntry {
-    public final fi2 weight;
-    public final int style;
-
+/** Font (FontSpec) under the name the font loader's matching (DispatchingLambda) takes it by. */
+public class FontEntry extends FontSpec {
     public FontEntry(fi2 weight, int style) {
-        this.weight = weight;
-        this.style = style;
+        super(weight, style);
     }
 }

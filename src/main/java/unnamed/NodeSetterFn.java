@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function2;
  * name that stands for one setter in one file and another in the next still sets the right thing.
  */
 public final class NodeSetterFn extends NodeCallback implements Function2<Object, Object, Unit>, h01, NodeSetter, NodeProperty, xj, NodeAction, KeyApplier, ComposeKey,
-        ComposeKeyHolder, KeyHashApplier, NodeKeyHolder, SlotSetter, PreDrawDispatcher, NodeInitializer {
+        ComposeKeyHolder, KeyHashApplier, NodeKeyHolder, SlotSetter, PreDrawDispatcher, NodeInitializer, HashSetter {
     public static final NodeSetterFn SET_MEASURE_POLICY = new NodeSetterFn("SetMeasurePolicy");
     public static final NodeSetterFn SET_LOCALS = new NodeSetterFn("SetResolvedCompositionLocals");
     public static final NodeSetterFn SET_HASH = new NodeSetterFn("SetCompositeKeyHash");

@@ -11,7 +11,6 @@ import java.lang.invoke.VarHandle;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineDispatcher;
-import kotlinx.coroutines.Delay;
 
 /**
  * Hosts a step buffer driven by start and stop, plus the stateless composables for the action row

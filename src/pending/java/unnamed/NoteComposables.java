@@ -1161,4 +1161,9 @@ public abstract class NoteComposables {
     public static final q03 infoIcon() {
         return StatusGlyphs.infoIcon();
     }
+
+    /** applyFontSynthesis under the name the font loader (DispatchingLambda kind 5) calls it by. */
+    public static final Object synthesize(int synthesis, Object typeface, FontEntry font, FontWeight weight, int style) {
+        return applyFontSynthesis(synthesis, typeface, font, weight, style);
+    }
 }
