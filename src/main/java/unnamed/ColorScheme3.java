@@ -13,4 +13,9 @@ public final class ColorScheme3 {
 
     /** The code block's background shape once clipped (CodeBlocks): a plain rectangle, as DefaultDensity.shape. */
     public static final androidx.compose.ui.graphics.Shape shape = BasicShapes.rectangle;
+
+    /** Modifier.background(color, shape) under this holder's name (UiHelpers' send button fill). */
+    public static Modifier2 background(androidx.compose.ui.Modifier modifier, long color, Object shape) {
+        return UiModifiers.background(modifier, color, shape);
+    }
 }

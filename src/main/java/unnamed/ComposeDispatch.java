@@ -10,6 +10,8 @@ public class ComposeDispatch {
     public static final NodeCtor nodeFactory = NodeCtor.INSTANCE;
     public static final NodeCtor nodeConstructor = NodeCtor.INSTANCE;
     public static final NodeCtor NodeFactory = NodeCtor.INSTANCE;
+    /** RectangleShape, a background's default shape (UiHelpers' send button reads it under this holder). */
+    public static final androidx.compose.ui.graphics.Shape defaultShape = BasicShapes.rectangle;
 
     /** The kind of an instance (a composition local's default object, CompositionLocalDefault kind 4). */
     public final int kind;

@@ -9,7 +9,7 @@ import androidx.compose.runtime.SnapshotStateKt;
  * setValue is not called. MutableValue is the kind the factories make.
  */
 public class ObservableState extends MutableValueHolder implements n84, BooleanState, StateCell, FloatState, SnapshotState, ObservableValue, MutableState2, ho4,
-        MutableValueState {
+        MutableValueState, RememberedState {
     public final androidx.compose.runtime.State real;
 
     public ObservableState(Object value, SnapshotMutationPolicy policy) {

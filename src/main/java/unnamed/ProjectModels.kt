@@ -58,7 +58,11 @@ data class CommitDetail(
     @JvmField val body: String = "",
     @JvmField val author: String = "",
     @JvmField val time: Long = 0,
-)
+) : CommitRow() {
+    init {
+        key = hash
+    }
+}
 
 /** projectMergePlan: what merging source into target would do. */
 @Serializable
