@@ -564,4 +564,14 @@ public abstract class UiHelpers {
     public static final void cancel(Object scope, java.util.concurrent.CancellationException cause) {
         kotlinx.coroutines.CoroutineScopeKt.cancel((kotlinx.coroutines.CoroutineScope) scope, cause);
     }
+
+    /** Padding on each side (start, top, end, bottom) in the form the note card calls (UiModifiers.padding). */
+    public static Modifier2 padding(androidx.compose.ui.Modifier m, float start, float top, float end, float bottom) {
+        return UiModifiers.padding(m, start, top, end, bottom, 0);
+    }
+
+    /** The note card's remove/unpin button icon: the close (X) glyph (no other remove glyph has path data). */
+    public static ImageVector removeIcon() {
+        return CloseIcons.getXIcon();
+    }
 }
