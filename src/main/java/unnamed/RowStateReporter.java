@@ -189,4 +189,9 @@ public final class RowStateReporter {
     public final void report(String key, long packedSize) {
         measuredRow(key, packedSize);
     }
+
+    /** Keeps a row's measured size (MultiCaseLambda kind 4, a thread row's size callback): width and height packed. */
+    public final void recordRowSize(String key, long packed) {
+        rowHeights.put(key, PackedSize.of(packed));
+    }
 }

@@ -11,6 +11,13 @@ public final class ContentRenderer implements Callback2 {
 
     public Object data0;
     public int key0;
+    /**
+     * ChatTimelineRenderer.renderLabeledLine's restart is built as kind 0 too, with these captures instead (label set):
+     * kind 0 then calls that line again rather than the agent icon.
+     */
+    public String label;
+    public String key;
+    public Modifier modifier;
 
     public ContentRenderer(byte discriminant) {
         this.discriminant = discriminant;
@@ -22,6 +29,10 @@ public final class ContentRenderer implements Callback2 {
         Unit unit = UnitValue.INSTANCE;
         switch (this.discriminant) {
             case 0: {
+                if (label != null) {
+                    ChatTimelineRenderer.renderLabeledLine(label, key, modifier, (Composer) composerArg, ChangeFlags.updateChanged(1));
+                    return unit;
+                }
                 AppColors theme = (AppColors) data0;
                 int i = key0;
                 Composer2 composer = (Composer2) composerArg;
