@@ -68,7 +68,7 @@ public final class ComposeBlockRenderer implements Lambda3 {
       SingleFlight flight = (SingleFlight) rememberedFlight;
       int specified = color.value == 16L ? 0 : 1;
       Modifier5 result;
-      if (((Settings3) (SettingsElement) composer.consume(DensityLocals.LOCAL_SETTINGS)).isEnabled()
+      if (((Settings3) composer.consume(DensityLocals.LOCAL_SETTINGS)).isEnabled()
           && delegates.isActive()
           && Packing.isCollapsed(selection)
           && specified != 0) {
@@ -242,7 +242,7 @@ public final class ComposeBlockRenderer implements Lambda3 {
          Object rememberedToggle = composer.rememberedValue();
          // The toggle is rebuilt when the acceptor or the shown cell changes.
          if (toggleChanged || rememberedToggle == PlaceholderHolder.sentinel) {
-            ComposerSetter setter = new ComposerSetter((byte) 4);
+            DetailsToggle setter = new DetailsToggle((byte) 4);
             rememberedToggle = setter;
             setter.capturedFirst = acceptor;
             setter.capturedSecond = detailsShown;
@@ -968,7 +968,7 @@ public final class ComposeBlockRenderer implements Lambda3 {
             PullRequestState agentStatus = (PullRequestState) capturedFirst;
             String label = (String) capturedSecond;
             String role = (String) capturedThird;
-            StatusHolder actions = (StatusHolder) capturedFourth;
+            UpdateStatusStore actions = (UpdateStatusStore) capturedFourth;
             CardScope scope = (CardScope) arg;
             Composer2 composer = (Composer2) composerArg;
             int changed = (Integer) changedArg;
@@ -978,9 +978,9 @@ public final class ComposeBlockRenderer implements Lambda3 {
                PullRequestDetailsKt.details(agentStatus,
                                             label,
                                             StateDelegatesKt.areEqual(role, "agent"),
-                                            (Supplier) actions.firstAction,
-                                            (Supplier) actions.secondAction,
-                                            (Supplier) actions.thirdAction,
+                                            (Supplier) actions.errors,
+                                            (Supplier) actions.jobs,
+                                            (Supplier) actions.pendingFlows,
                                             composer,
                                             AgentStatus.CHANGED_FLAGS);
             } else {
