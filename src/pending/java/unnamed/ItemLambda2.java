@@ -49,7 +49,7 @@ public final class ItemLambda2 implements Function1<Object, Object>, BaseRendere
                     i++;
                 }
                 if (i >= 0) {
-                    th8.j(scope, null, null, new SwitchableSuspendLambda(state, items, i, null), 3);
+                    th8.j(scope, null, null, new OpenItemJob(state, items, i, null), 3);
                 }
                 return unit;
             }
