@@ -10,6 +10,7 @@ import android.view.inputmethod.CursorAnchorInfo
 import java.io.File
 import java.util.ArrayList
 import java.util.concurrent.CancellationException
+import kotlinx.coroutines.flow.buffer
 
 // Several coroutine bodies share this class; [variant] selects which one runs.
 class ResumableCoroutine : SuspendLambda2, TwoArgFunction {
@@ -1236,4 +1237,19 @@ private object TextLimits {
 
 private object RangeFactory {
     fun range(start: Int, end: Int) = androidx.compose.ui.text.TextRange(start, end)
+}
+
+// Variant 18 (the thread's row-state report): the four states observed as a snapshot flow, conflated, each value
+// reported to the thread's RowStateReporter (SuspendTask4 kind 12).
+private typealias ChatRowHolder = RowStateReporter
+
+/** snapshotFlow under the name the bodies call it by. */
+private val Scheduler = object {
+    fun <T> observe(block: () -> T): kotlinx.coroutines.flow.Flow<T> = androidx.compose.runtime.snapshotFlow(block)
+}
+
+/** Flow.buffer(capacity) (-1: conflated) under the name the bodies call it by. */
+private val FlowBuilders = object {
+    fun <T> flowOf(flow: kotlinx.coroutines.flow.Flow<T>, capacity: Int): kotlinx.coroutines.flow.Flow<T> =
+        flow.buffer(capacity)
 }

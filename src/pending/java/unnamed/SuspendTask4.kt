@@ -250,3 +250,24 @@ class SuspendTask4(val kind: Byte) : ScopeData {
         }
     }
 }
+
+// Kind 12 (ResumableCoroutine's thread-state reporter): the collected ThreadLogState is reported as RowStateReporter.report
+// takes it: the messages listed, the source messages, the count of earlier ones and whether the agent is running.
+private val ThreadLogState.key: List<ConversationMessage> get() = all as List<ConversationMessage>
+private val ThreadLogState.index: List<ConversationMessage> get() = listed as List<ConversationMessage>
+private val ThreadLogState.status: Int? get() = earlier
+private val ThreadLogState.detail: Boolean get() = running
+
+// Kind 14: a true value loads more of the thread: the next (longer) page size, then the loader's load loop (as
+// SuspendTask6's "load earlier" does).
+private suspend fun PageLoader.loadMore() {
+    pageSizeState.value = nextPageSize()
+    load()
+}
+
+// Kind 15: each collected chat state becomes the task's result and clears its error.
+private val SyncTask.state: kotlinx.coroutines.flow.MutableStateFlow<Any?> get() = result
+
+private fun <T> kotlinx.coroutines.flow.MutableStateFlow<T>.post(value: T) {
+    this.value = value
+}
