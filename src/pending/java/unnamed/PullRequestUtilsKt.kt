@@ -219,3 +219,26 @@ suspend fun <T> withTimeoutOrNullDuration(
     }
     return withTimeoutOrNull(delayMs, block)
 }
+
+// The coordinates functions above (boundsInParent, boundsInRoot, findRootCoordinates) read the coordinates under the
+// names they give them: a Placeable's coordinates are LookaheadCoordinates, and the root climbs the coordinators'
+// wrappedBy.
+private fun Placeable.parent(): Placeable? = (this as LookaheadCoordinates).parentCoordinates
+
+private fun Placeable.boundingBoxOf(source: Placeable, clip: Boolean): RectF2 =
+    (this as LookaheadCoordinates).localBoundingBoxOf(source, clip)
+
+/** The size, width in the high 32 bits and height in the low. */
+private fun Placeable.size(): Long = (this as LookaheadCoordinates).positionOffset()
+
+private fun Placeable.toRoot(position: Long): Long = (this as LookaheadCoordinates).localToRoot(position)
+
+private typealias WrapperPlaceable = CoordinatorNode
+
+private val CoordinatorNode.parentRef: CoordinatorNode? get() = wrappedBy
+
+/** A pull request's branch name (its ref). */
+private val PullBranch.name: String get() = ref
+
+/** createConfig's spec: spring(dampingRatio, stiffness, visibilityThreshold). */
+private typealias AnimationSpec = uh6
