@@ -1,0 +1,133 @@
+package unnamed
+
+import android.graphics.drawable.BitmapDrawable
+import androidx.compose.foundation.Image
+import androidx.compose.foundation.background
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.shape.CircleShape
+import androidx.compose.material3.Icon
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.remember
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.painter.DrawablePainter
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.semantics.Role
+import androidx.compose.ui.unit.dp
+
+// The image viewer's pieces (OutgoingContentLambda kind 0 builds them around its pager; ErrorInfo2 is one image).
+// The first commit holds their captures, not their bodies: a page shows its image and a tap on it shows or hides
+// the controls; the controls are a top bar (close, the image's title, "n / count") and page dots.
+
+/** A Java composable lambda's call handed to a Kotlin composable body (the runtime passes its own composer). */
+@Suppress("UNCHECKED_CAST")
+private fun realComposer(composer: Any?): Composer = if (composer is ComposerImpl) composer.real else composer as Composer
+
+/** Page keys (kind 3, the only kind built): the item at the page. */
+class Effect(@JvmField val kind: Byte) : gk2 {
+    @JvmField var items: List<*>? = null
+
+    override fun b(page: Any?): Any? = items?.getOrNull((page as Number).toInt()) ?: page
+}
+
+/** The page (kind 1, the only kind built): the image of the item at the page, fitted; a tap toggles the controls. */
+class PagerPageContent(@JvmField val kind: Byte) : Function4<Any?, Any?, Any?, Any?, Any?> {
+    @JvmField var state: Any? = null
+    @JvmField var items: List<*>? = null
+    @JvmField var pagerState: gm4? = null
+    @JvmField var gestureActive: n84? = null
+    @JvmField var controlsVisible: hj6<*>? = null
+
+    private val body: @Composable (Int) -> Unit = { page -> Page(page) }
+
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(scope: Any?, page: Any?, composer: Any?, changed: Any?): Any? {
+        (body as Function3<Any?, Composer, Int, Unit>).invoke(page, realComposer(composer), (changed as Number).toInt())
+        return Unit
+    }
+
+    @Suppress("UNCHECKED_CAST")
+    @Composable
+    private fun Page(page: Int) {
+        val item = items?.getOrNull(page) as? ErrorInfo2 ?: return
+        val manager = state as ConnectionManager
+        val loaded = ImageLoaderKt.rememberImageState(manager, item.image, null, ComposerImpl.of(currentComposer), 0, 4)
+        val bitmap = loaded.bitmap?.bitmap
+        val visible = controlsVisible as? androidx.compose.runtime.MutableState<Any?>
+        val resources = LocalContext.current.resources
+        Box(Modifier.fillMaxSize().clickable { visible?.let { it.value = it.value != true } }, contentAlignment = Alignment.Center) {
+            if (bitmap != null) {
+                val painter = remember(bitmap) { DrawablePainter(BitmapDrawable(resources, bitmap)) }
+                Image(painter, item.title, Modifier.fillMaxSize())
+            }
+        }
+    }
+}
+
+/** The top bar over the images (kind 8, the only kind built): close ([onSelect]), the current image's title and "n / count". */
+class PagerOverlayContent(@JvmField val kind: Byte) : Function3<Any?, Any?, Any?, Any?> {
+    @JvmField var state: Any? = null
+    @JvmField var currentItem: ErrorInfo2? = null
+    @JvmField var items: List<*>? = null
+    @JvmField var pagerState: gm4? = null
+    @JvmField var onSelect: ek2? = null
+
+    private val body: @Composable () -> Unit = { Bar() }
+
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(scope: Any?, composer: Any?, changed: Any?): Any? {
+        (body as Function2<Composer, Int, Unit>).invoke(realComposer(composer), (changed as Number).toInt())
+        return Unit
+    }
+
+    @Composable
+    private fun Bar() {
+        val count = items?.size ?: 0
+        val page = pagerState?.k() ?: 0
+        Row(Modifier.fillMaxWidth().background(Color.Black.copy(alpha = 0.5f)).padding(horizontal = 8.dp, vertical = 4.dp),
+            Arrangement.spacedBy(8.dp), Alignment.CenterVertically) {
+            Icon(CloseIcons.getXIcon(), "Close", Modifier.size(40.dp).clickable(role = Role.Button) { onSelect?.a() }.padding(8.dp),
+                Color.White)
+            AppText(currentItem?.title ?: "", Modifier.weight(1f), color = Color.White, maxLines = 1)
+            if (count > 1) {
+                AppText("${page + 1} / $count", color = Color.White, maxLines = 1)
+            }
+        }
+    }
+}
+
+/** The page dots (kind 13, the only kind built): one per image, the current one filled. */
+class PageIndicatorContent(@JvmField val kind: Byte) : Function3<Any?, Any?, Any?, Any?> {
+    @JvmField var items: List<*>? = null
+    @JvmField var pagerState: gm4? = null
+
+    private val body: @Composable () -> Unit = { Dots() }
+
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(scope: Any?, composer: Any?, changed: Any?): Any? {
+        (body as Function2<Composer, Int, Unit>).invoke(realComposer(composer), (changed as Number).toInt())
+        return Unit
+    }
+
+    @Composable
+    private fun Dots() {
+        val count = items?.size ?: 0
+        val page = pagerState?.k() ?: 0
+        Row(Modifier.padding(16.dp), Arrangement.spacedBy(6.dp), Alignment.CenterVertically) {
+            for (index in 0 until count) {
+                val color = if (index == page) Color.White else Color.White.copy(alpha = 0.4f)
+                Box(Modifier.size(6.dp).background(color, CircleShape))
+            }
+        }
+    }
+}
