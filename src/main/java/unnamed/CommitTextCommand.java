@@ -4,7 +4,7 @@ package unnamed;
  * Commits text in place of the composition (or the selection when there is none) and moves the cursor: cursor > 0
  * counts from the end of the new text (1 is just after it), cursor <= 0 from its start.
  */
-public final class CommitTextCommand implements EditCommand {
+public class CommitTextCommand implements EditCommand {
     public final AnnotatedText2 annotated;
     public final int cursor;
 

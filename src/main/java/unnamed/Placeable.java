@@ -1,6 +1,6 @@
 package unnamed;
 
-public abstract class Placeable extends PlacedItem implements LayoutCoordinates {
+public abstract class Placeable extends PlacedItem implements LayoutCoordinates, PositionedLayout {
     public Object getParentData() {
         return null;
     }

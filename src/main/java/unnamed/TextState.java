@@ -40,4 +40,20 @@ public abstract class TextState {
     public abstract void update(boolean pending);
 
     public abstract void commit();
+
+    /**
+     * copy(cancelSelection), paste() and cut() under the names the key commands COPY, PASTE and CUT call
+     * (CaseDispatcher kind 15); the context menu's steps (StepSuspendLambda) run them as update, commit and flush.
+     */
+    public void setActive(boolean cancelSelection) {
+        update(cancelSelection);
+    }
+
+    public void finish() {
+        commit();
+    }
+
+    public void dismiss() {
+        flush();
+    }
 }
