@@ -45,6 +45,11 @@ public final class TextFieldValue {
         return new TextFieldValue(annotatedText2, j2, packing);
     }
 
+    /** copy$default under the name the undo key command calls (CaseDispatcher kind 15). */
+    public static TextFieldValue copy(TextFieldValue value, AnnotatedText2 text, long selection, int mask) {
+        return copy$default(value, text, selection, mask);
+    }
+
     public TextFieldValue(String str, long j, int i) {
         // Bit 1 yields empty text and bit 2 yields a Packing.ZERO selection. The composition is
         // always null.
