@@ -41,6 +41,12 @@ public abstract class TextState {
 
     public abstract void commit();
 
+    /** selectAll: the whole text becomes the selection and the selection toolbar shows (the context menu's select all). */
+    public abstract void selectAll();
+
+    /** autofill: asks the platform to autofill the field (the context menu's autofill item). */
+    public abstract void autofill();
+
     /**
      * copy(cancelSelection), paste() and cut() under the names the key commands COPY, PASTE and CUT call
      * (CaseDispatcher kind 15); the context menu's steps (StepSuspendLambda) run them as update, commit and flush.

@@ -964,10 +964,10 @@ public final class CaseDispatcher implements SuspendFunction1 {
                     // for example a selection ending at 10 in text of length 10.
                     int showSelectAll = Packing.getEndOffset(textState.getValue().selection)
                             != textState.getValue().text.text.length() ? 1 : 0;
-                    PlaybackEvent closeEvent = new PlaybackEvent((byte) 0);
+                    SelectionMenuAction closeEvent = new SelectionMenuAction((byte) 0);
                     closeEvent.state = textState;
                     VarHandle.storeStoreFence();
-                    PlaybackEvent selectAllEvent = new PlaybackEvent((byte) 1);
+                    SelectionMenuAction selectAllEvent = new SelectionMenuAction((byte) 1);
                     selectAllEvent.state = textState;
                     VarHandle.storeStoreFence();
                     Resources resources = context.getResources();
@@ -990,7 +990,7 @@ public final class CaseDispatcher implements SuspendFunction1 {
                     ClipboardAction cutAction = ClipboardAction.Cut;
                     // Autofill is offered only for editable text with a collapsed selection.
                     int showAutofill = textState.isEditable() && Packing.isCollapsed(textState.getValue().selection) ? 1 : 0;
-                    PlaybackEvent autofillEvent = new PlaybackEvent((byte) 2);
+                    SelectionMenuAction autofillEvent = new SelectionMenuAction((byte) 2);
                     autofillEvent.state = textState;
                     VarHandle.storeStoreFence();
                     Resources resources1 = context.getResources();
