@@ -63,7 +63,16 @@ public final class StateDelegates implements StateSource {
         return null;
     }
 
-    public final TextLayout getTextLayout() {
-        return (TextLayout) lazySemantics.getValue();
+    public final Layout2 getTextLayout() {
+        return (Layout2) lazySemantics.getValue();
+    }
+
+    /** getTextLayout under the names the handles (ShareComposables) and the selection (SwitchTask) call. */
+    public final Layout2 getLayout() {
+        return getTextLayout();
+    }
+
+    public final Layout2 layoutResult() {
+        return getTextLayout();
     }
 }
