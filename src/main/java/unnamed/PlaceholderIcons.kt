@@ -144,6 +144,12 @@ object ColorSchemeB {
     private val icon by lazy { placeholderIcon("ColorSchemeB") }
 
     @JvmStatic fun icon(): ElementMetrics = icon
+
+    /**
+     * The trailing icon of the gallery's "Continue" button (SwitchedContentLambda, LabeledButton's trailingIcon
+     * argument): the chevron ComposeHelpers builds for rows that lead on. A reading, not a first-commit fact.
+     */
+    @JvmStatic fun colors(): q03 = ComposeHelpers.a()
 }
 
 /** The holder DescriptionContent reads the description header's icon from (its other meanings are not written here). */

@@ -31,17 +31,27 @@ public abstract class AutofillSupport {
     public static final Cache2 semanticKey7 = new Cache2(-788181768, false, new SwitchedContentLambda((byte) 18));
     public static final Cache2 semanticKey8 = new Cache2(-368664937, false, new SwitchedContentLambda((byte) 19));
 
+    /**
+     * The contents of the component gallery's three wrapping rows (SwitchedContentLambda kind 15). Their own
+     * lambdas are not in the first commit, so each row shows the gallery's wrapping-row items
+     * (GallerySamples.flowContent).
+     */
+    public static final Object firstRowContent = GallerySamples.flowContent;
+    public static final Object secondRowContent = GallerySamples.flowContent;
+    public static final Object thirdRowContent = GallerySamples.flowContent;
+
 
     /**
      * Unwraps NullableType layers recursively until a SerialDescriptor is found. Any other
      * descriptor, including null, yields null.
      */
-    public static final KClass extractPainter(DescriptorNode descriptor) {
+    public static final KClass extractPainter(SerialDescriptor descriptor) {
         if (descriptor instanceof SerialDescriptor) {
-            return ((SerialDescriptor) descriptor).kClass;
+            // kotlinx's capturedKClass reads a contextual descriptor's class and unwraps nullable wrappers itself.
+            return kotlinx.serialization.descriptors.ContextAwareKt.getCapturedKClass(descriptor);
         }
-        if (descriptor instanceof NullableType) {
-            return extractPainter(((NullableType) descriptor).delegate);
+        if (descriptor == null) {
+            return null;
         }
         return null;
     }
