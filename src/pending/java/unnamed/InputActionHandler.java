@@ -20,6 +20,8 @@ import androidx.compose.runtime.saveable.SaveableStateRegistry;
 public final class InputActionHandler implements SuspendFunction1 {
     public final byte kind;
     public Object payload;
+    /** The captured value under the name EffortUi writes (kind 6: the effort options). */
+    public Object handler;
 
     public InputActionHandler(byte kind) {
         this.kind = kind;
@@ -42,6 +44,10 @@ public final class InputActionHandler implements SuspendFunction1 {
         int index = 0;
         Unit done = vh7.a;
         Object held = this.payload;
+        // EffortUi (kind 6) stores its captured value under the name handler.
+        if (held == null) {
+            held = this.handler;
+        }
         switch (kind) {
             case 0: {
                 ScopeOwner owner = (ScopeOwner) held;
