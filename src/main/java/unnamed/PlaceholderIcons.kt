@@ -145,10 +145,11 @@ object ColorSchemeB {
 
     @JvmStatic fun icon(): ElementMetrics = icon
 
-    private val continueIcon by lazy { placeholderIcon("Continue") }
-
-    /** The trailing icon of the gallery's "Continue" button (SwitchedContentLambda's buttons sample): missing art. */
-    @JvmStatic fun colors(): ElementMetrics = continueIcon
+    /**
+     * The trailing icon of the gallery's "Continue" button (SwitchedContentLambda, LabeledButton's trailingIcon
+     * argument): the chevron ComposeHelpers builds for rows that lead on. A reading, not a first-commit fact.
+     */
+    @JvmStatic fun colors(): q03 = ComposeHelpers.a()
 }
 
 /** The holder DescriptionContent reads the description header's icon from (its other meanings are not written here). */
