@@ -528,6 +528,14 @@ public class TaggedWrapper implements StateProvider, DelegatingStore, ImageReade
         return null;
     }
 
+    /**
+     * As a StateProvider a wrapper gives back the value it holds (a text style spec).
+     */
+    @Override
+    public TextStyleSpec provide() {
+        return (TextStyleSpec) this.value;
+    }
+
     public StoreState getState() {
         return (StoreState) ((LateInitObservableValueImpl) this.value).getValue();
     }
@@ -809,14 +817,14 @@ public class TaggedWrapper implements StateProvider, DelegatingStore, ImageReade
                             }
                             String path = GalleryScreens.getPath(imageUri);
                             if (path != null) {
-                                FileSystemBase fileSystem = decodeSource.fileSystem;
-                                String defaultPath = FilePath.DEFAULT;
-                                FilePath filePath = FilePaths.of(path);
-                                FileInfo info = fileSystem.sink(filePath);
+                                okio.FileSystem fileSystem = decodeSource.fileSystem;
+                                String defaultPath = okio.Path.DIRECTORY_SEPARATOR;
+                                okio.Path filePath = okio.Path.get(path);
+                                okio.FileMetadata info = fileSystem.metadataOrNull(filePath);
                                 if (info == null) {
                                     throw new FileNotFoundException("no such file: " + filePath);
                                 }
-                                Long fileSize = (Long) info.size;
+                                Long fileSize = info.getSize();
                                 // Adding the file size gives a changed file a new key. A missing
                                 // file throws FileNotFoundException out of key computation.
                                 str = imageUri + "-" + fileSize;

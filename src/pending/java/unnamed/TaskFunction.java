@@ -44,10 +44,10 @@ public final class TaskFunction implements NoArgFunction {
             // True only for a strictly positive count.
             case 0: return ((CountedState) target).snapshot().count > 0;
             case 1:
-                ((FlagHolder) target).onResult.invoke(Boolean.TRUE);
+                ((OnResultHolder) target).onResult.invoke(Boolean.TRUE);
                 return UnitResult.INSTANCE;
             case 2: return ((TextLayoutSource) target).getTextLayout();
-            case 3: return new OffsetValue((OffsetAnchor) target, 0.0F);
+            case 3: return new AnchorOffset((OffsetAnchor) target, 0.0F);
             case 4: {
                 String selected = null;
                 ComputerStore store = (ComputerStore) target;
@@ -200,7 +200,7 @@ public final class TaskFunction implements NoArgFunction {
                 return UnitResult.INSTANCE;
             }
             case 13: {
-                Context context = ((ContextHolder) target).context;
+                Context context = ((ContextSource) target).context;
                 Object cache = null;
                 // The memory cache gets 20% of the app's memory class, or 15% on low-RAM devices.
                 // If the check throws, the 20% default stays.
@@ -280,7 +280,7 @@ public final class TaskFunction implements NoArgFunction {
                 return (InputMethodManager) systemService2;
             }
             case 17: {
-                final LayoutState layoutState = ((NodeOwner) target).layoutState;
+                final LayoutState layoutState = ((LayoutStateOwner) target).layoutState;
                 // Always marks a measure as pending. Lookahead is marked only when that pass
                 // exists.
                 layoutState.measurePass.pendingMeasure = true;
@@ -344,16 +344,16 @@ public final class TaskFunction implements NoArgFunction {
                 toggleHolder.onToggle.invoke(!toggleHolder.checked);
                 return UnitResult.INSTANCE;
             }
-            case 27: return ((ScopeCanceller) target).scope;
+            case 27: return ((ChainedLookup) target).getScope();
             case 28: return ((LazyNode) target).computeValue();
             // Any kind above 28 ends here.
             default: {
                 final NodeSource source = (NodeSource) target;
-                final NodeHolder holder = new NodeHolder();
+                final BackNodeHolder holder = new BackNodeHolder();
                 final SourceCallback callback = new SourceCallback((byte) 4);
                 callback.source = source;
                 VarHandle.storeStoreFence();
-                Attachment attachment = new Attachment(callback);
+                BackAttachment attachment = new BackAttachment(callback);
                 attachment.bind(holder);
                 holder.attachment = attachment;
                 VarHandle.storeStoreFence();

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** TaskFunction kind 7's target: a value the kind hands back unchanged. */
+public class CachedValue {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** TaskFunction kind 3's anchor: the point an AnchorOffset is measured from. */
+public class OffsetAnchor {
+}
