@@ -347,6 +347,14 @@ object ProjectApi {
         return characterInstance.following(offset)
     }
 
+    /** nextCharacterOffset under the name MergeUiKt calls it by (ProjectApi.nextBreak). */
+    @JvmStatic
+    fun nextBreak(offset: Int, text: String): Int = nextCharacterOffset(offset, text)
+
+    /** previousCharacterOffset under the name MergeUiKt calls it by (ProjectApi.previousBreak). */
+    @JvmStatic
+    fun previousBreak(offset: Int, text: String): Int = previousCharacterOffset(offset, text)
+
     fun previousCharacterOffset(offset: Int, text: String): Int {
         val emojiCompat = loadedEmojiCompat()
         var emojiStart: Int? = null
