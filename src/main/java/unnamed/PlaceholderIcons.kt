@@ -157,3 +157,17 @@ object NullableSerializerFactory {
 
     @JvmStatic fun iconVector(): ElementMetrics = description
 }
+
+/** A thread's (session's) icon in the gallery's row samples (ActionHandler kind 2): missing art. */
+object CodeIcons {
+    private val session by lazy { placeholderIcon("Session") }
+
+    @JvmStatic fun sessionIcon(): ElementMetrics = session
+}
+
+/** A commit's icon in the gallery's row samples (ActionHandler kind 2): missing art. */
+object CommitIcons {
+    private val commit by lazy { placeholderIcon("Commit") }
+
+    @JvmStatic fun commitIcon(): ElementMetrics = commit
+}
