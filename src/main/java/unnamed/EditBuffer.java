@@ -92,6 +92,72 @@ public class EditBuffer {
         return offset >= max ? offset - (max - min) : min;
     }
 
+    // The members the text buffer's range commands use (NotificationListKt's deleteTextRange and replaceTextRange,
+    // R8-merged there): whether an edit batch is open, the edit waiting to be applied, the text, the composition as a
+    // range, and replace in the argument orders they call it.
+
+    /** Whether the commands run inside an edit batch; the range commands end it. */
+    public boolean inBatch;
+
+    /** The edit waiting to be applied (none: null); a command that changes nothing drops it. */
+    public Object pendingEdit;
+
+    public final CharSequence getText() {
+        return gapBuffer;
+    }
+
+    /** The composition as a range, or null when there is none. */
+    public final PackedRange getComposition() {
+        return hasComposition() ? new PackedRange(TimeUnits.pack(compositionStart, compositionEnd)) : null;
+    }
+
+    /** Sets the composition to the range, or ends it (null). */
+    public final void setComposition(Packing range) {
+        if (range == null) {
+            commitComposition();
+        } else {
+            setCompositionRange(Packing.start(range.packedValue), Packing.end(range.packedValue), null);
+        }
+    }
+
+    /** Sets the composition to start..end (an empty range ends it); the annotations are not kept. */
+    public final void setCompositionRange(int start, int end, Object annotations) {
+        if (start == end) {
+            commitComposition();
+        } else {
+            setComposition(Math.min(start, end), Math.max(start, end));
+        }
+    }
+
+    /** Sets the selection to a packed range (start in the high 32 bits, end in the low). */
+    public final void setSelection(long packed) {
+        setSelection((int) (packed >> 32), (int) packed);
+    }
+
+    /**
+     * replace with the text first, as the range commands call it: start..end (either order) becomes text; the
+     * selection keeps its place around the change (inside it, it moves to the change's end); the composition ends.
+     */
+    public final void replace(CharSequence text, int start, int end) {
+        int min = Math.min(start, end);
+        int max = Math.max(start, end);
+        gapBuffer.replace(min, max, text);
+        selectionStart = RangeMath.shiftAfterReplace(selectionStart, min, max, text.length());
+        selectionEnd = RangeMath.shiftAfterReplace(selectionEnd, min, max, text.length());
+        commitComposition();
+    }
+
+    /**
+     * The range commands' span replace in its compiled form with defaults (buffer, start, end, text, text start,
+     * flag, mask: bits 3 and 4 leave out the text start, 0, and the flag): start..end becomes text from the text
+     * start on.
+     */
+    public static void replaceSpan(EditBuffer buffer, int start, int end, CharSequence text, int textStart, boolean flag,
+            int defaults) {
+        int from = (defaults & 8) != 0 ? 0 : textStart;
+        buffer.replace(from == 0 ? text : text.subSequence(from, text.length()), start, end);
+    }
+
     @Override
     public String toString() {
         return gapBuffer.toString();
