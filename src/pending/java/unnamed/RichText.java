@@ -26,6 +26,18 @@ public abstract class RichText
         RichTextBlock = new ComposableLambda(-51699941, false, new ComposableSwitchLambda_profile_delta((byte) 18));
     }
 
+    /**
+     * material3's Text form (ParagraphRenderer.render, TextNodes) under the holder name ComposeHelpers.kt's status row
+     * calls it by.
+     */
+    public static void text(CharSequence text, androidx.compose.ui.Modifier modifier, long color, long fontSize,
+            long letterSpacing, long lineHeight, int overflow, boolean softWrap, int maxLines, int minLines,
+            Object inlineContent, Object onTextLayout, androidx.compose.ui.text.TextStyle style,
+            androidx.compose.runtime.Composer composer, int changed, int changed1, int defaults) {
+        ParagraphRenderer.render(text, modifier, color, fontSize, letterSpacing, lineHeight, overflow, softWrap, maxLines,
+                minLines, inlineContent, onTextLayout, style, composer, changed, changed1, defaults);
+    }
+
     public static final void richText(final Panel state, final List items, final ContentSignature onClick, final Modifier2 modifier, boolean renderOptions, final HistoryLoadResult appColors, final ActionCallback onDoubleClick, final ActionCallback onLongClick, final Modifier2 content, final Callback2 gesture, final Callback1 onScroll, final Composer2 composer, final int changedFlags, final int defaultFlags) {
         final HorizontalAlignment top_END = Alignment3.TOP_END;
         final VerticalArrangement vertical2 = Arrangements.TOP;
