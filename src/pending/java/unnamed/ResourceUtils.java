@@ -11,7 +11,7 @@ import org.xmlpull.v1.XmlPullParserException;
 
 public abstract class ResourceUtils {
     public static ElementMetrics filePencilIcon;
-    public static ElementMetrics cachedIcon;
+    public static q03 cachedIcon;
 
     /**
      * The chain must contain a PanelHost. Otherwise baseStateNode stays null and reading its node
