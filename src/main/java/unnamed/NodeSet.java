@@ -32,6 +32,15 @@ public class NodeSet {
         return size == 0;
     }
 
+    public boolean contains(Object item) {
+        for (int i = 0; i < size; i++) {
+            if (java.util.Objects.equals(content[i], item)) {
+                return true;
+            }
+        }
+        return false;
+    }
+
     /** Removes and returns the last item. */
     public Object pop() {
         Object item = content[--size];
