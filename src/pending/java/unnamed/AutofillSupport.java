@@ -40,6 +40,23 @@ public abstract class AutofillSupport {
     public static final Object secondRowContent = GallerySamples.flowContent;
     public static final Object thirdRowContent = GallerySamples.flowContent;
 
+    /**
+     * EmojiCompat.isConfigured() under the name EditorSession calls. No EmojiCompat singleton is made in this
+     * build (emoji2 is not served and nothing initializes it), so never.
+     */
+    public static boolean isSupported() {
+        return false;
+    }
+
+    /** EmojiCompat.get(): as emoji2 does before initialization, it throws (callers ask isSupported first). */
+    public static AutofillSupport get() {
+        throw new IllegalStateException("EmojiCompat is not initialized.");
+    }
+
+    /** EmojiCompat.updateEditorInfo: without an emoji font there is nothing to tell the input method. */
+    public void configure(android.view.inputmethod.EditorInfo editorInfo) {
+    }
+
 
     /**
      * Unwraps NullableType layers recursively until a SerialDescriptor is found. Any other
