@@ -57,6 +57,11 @@ public class LayoutResult extends TextLayoutResult {
         return getLayout().getLineRight(line);
     }
 
+    /** getHorizontalPosition: the x of offset's cursor, on the paragraph's primary direction or the other one. */
+    public final float cursorX(int offset, boolean usePrimaryDirection) {
+        return usePrimaryDirection ? lineMetrics.layout.getPrimaryHorizontal(offset) : lineMetrics.layout.getSecondaryHorizontal(offset);
+    }
+
     /** hasVisualOverflow: whether the text was cut at the width or the line limit. */
     public final boolean visible() {
         return getHasVisualOverflow();

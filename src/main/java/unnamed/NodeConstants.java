@@ -589,6 +589,12 @@ public class NodeConstants extends xd3 implements MeasurableItem, ThemeHolder, a
 
     // ---------------------------------------------------------------- semantics
 
+    /** The node's unmerged semantics configuration as ResourceUtils.findTargetNode reads it; null when it has none. */
+    public AuxState getAuxState() {
+        SemanticsConfiguration own = collectSemantics();
+        return own == null ? null : new AuxState(own);
+    }
+
     /** This node's own semantics (no descendants), or null when it has none. */
     public SemanticsConfiguration collectSemantics() {
         if (semanticsEntries.isEmpty()) {

@@ -1,7 +1,7 @@
 package unnamed;
 
 /** IntRect: left a, top b, right c, bottom d in px; a() is the top left packed as an IntOffset (x, y). */
-public final class c63 {
+public class c63 {
     public final int a;
     public final int b;
     public final int c;

@@ -214,7 +214,7 @@ public final class ItemListRenderer
 		}
 		RecomposeScope scope = composer.endRestartGroup();
 		if (scope != null) {
-			ScopedCoroutine restart = new ScopedCoroutine((byte) 24);
+			ListRestartLambda restart = new ListRestartLambda((byte) 24);
 			restart.owner = this;
 			restart.keys = keys;
 			restart.block = block;

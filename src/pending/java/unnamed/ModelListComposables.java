@@ -163,7 +163,7 @@ public abstract class ModelListComposables {
         // recomputes comparisons from scratch.
         RecomposeScope recomposeScope = composer.endRestartGroup();
         if (recomposeScope != null) {
-            ScopedCoroutine block = new ScopedCoroutine((byte) 15);
+            ListRestartLambda block = new ListRestartLambda((byte) 15);
             block.items = items;
             block.selectedId = selectedId;
             block.onSelect = onSelect;
