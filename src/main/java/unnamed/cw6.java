@@ -26,6 +26,11 @@ public class cw6 {
         return changes;
     }
 
+    /** a() under the name the select-all action calls (changeTracker). */
+    public Changes getChanges() {
+        return changes;
+    }
+
     /** Sets the highlight (null clears it). */
     public void f(Object highlight) {
         this.highlight = highlight;
@@ -59,6 +64,11 @@ public class cw6 {
         /** Clears the recorded edits. */
         public void p() {
             count = 0;
+        }
+
+        /** p() under the name the select-all action calls (clearChanges). */
+        public void clear() {
+            p();
         }
     }
 }

@@ -8,6 +8,8 @@ package unnamed;
 public class yy6 extends SearchState {
     /** The buffer user edits go through (TextFieldState.mainBuffer). */
     public final cw6 b = new cw6(getQuery());
+    /** b under the name the select-all action (SelectionAction kind 8) reads it (mainBuffer). */
+    public final cw6 buffer = b;
     /** Whether the last commit changed the text and asked the input method to restart. */
     public boolean restartIme;
     /** How the last commit joined the undo history. */
@@ -54,5 +56,18 @@ public class yy6 extends SearchState {
         if (!value.equals(getQuery())) {
             setQuery(value);
         }
+    }
+
+    /** b(t11, boolean, yw6), f and e under the names the select-all action calls (commitEditAsUser, finishEditing, the value's notification). */
+    public void commit(InputTransformation transformation, boolean restartImeIfContentChanges, yw6 undoBehavior) {
+        b((t11) transformation, restartImeIfContentChanges, undoBehavior);
+    }
+
+    public void finishEdit(boolean committed) {
+        f(committed);
+    }
+
+    public void notifyValueChanged(TextFieldCharSequence value) {
+        e(value);
     }
 }

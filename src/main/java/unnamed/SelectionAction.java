@@ -102,15 +102,15 @@ public final class SelectionAction implements Supplier {
             TextFieldSelectionManager editor = session.editor;
             EditableTextState textState = editor.textState;
             InputTransformation inputTransformation = editor.inputTransformation;
-            UndoPolicy policy = UndoPolicy.MergeIfPossible;
+            yw6 policy = yw6.MergeIfPossible;
             // Pending changes are cleared before selecting all text; the commit, finishEdit and
             // value notification then run in that order.
             textState.buffer.getChanges().clear();
-            EditBuffer buffer = textState.buffer;
+            cw6 buffer = textState.buffer;
             EditBuffers.selectRange(buffer, 0, buffer.text.length());
             textState.commit(inputTransformation, true, policy);
             textState.finishEdit(true);
-            textState.notifyValueChanged(textState.buffer.lastValue);
+            textState.notifyValueChanged(textState.buffer.h0);
             return Unit.INSTANCE;
         }
         default: {
