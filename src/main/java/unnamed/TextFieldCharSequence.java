@@ -7,10 +7,15 @@ package unnamed;
 public final class TextFieldCharSequence {
     public final CharSequence sequence;
     public final long selection;
+    /** sequence and selection under the names the text magnifier reads them by (CommonComposables.snapOffset). */
+    public final CharSequence text;
+    public final long range;
 
     public TextFieldCharSequence(CharSequence sequence, long selection) {
         this.sequence = sequence;
         this.selection = TextRanges.constrain(sequence.length(), selection);
+        this.text = sequence;
+        this.range = this.selection;
     }
 
     @Override
