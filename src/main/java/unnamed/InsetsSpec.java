@@ -10,12 +10,15 @@ public class InsetsSpec {
     public final boolean autoCorrect;
     public final int keyboardType;
     public final int imeAction;
+    /** keyboardType under the name the text field's layout state reads it (AnchorState.updateState: 4 is Phone). */
+    public final int mode;
 
     public InsetsSpec(int capitalization, boolean autoCorrect, int keyboardType, int imeAction) {
         this.capitalization = capitalization;
         this.autoCorrect = autoCorrect;
         this.keyboardType = keyboardType;
         this.imeAction = imeAction;
+        this.mode = keyboardType;
     }
 
     /**

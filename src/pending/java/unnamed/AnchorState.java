@@ -74,7 +74,7 @@ public final class AnchorState implements DensityProvider {
             TextStyle2 style,
             boolean enabled,
             boolean active,
-            UpdateInfo updateInfo) {
+            InsetsSpec updateInfo) {
         StateHolder holder = this.layoutCoordinates;
         if (holder == null) throw new NullPointerException();
         // Only mode 4 sets touchMode.
