@@ -7,9 +7,12 @@ package unnamed;
  */
 public class Dimension implements Comparable<Dimension> {
     public final float value;
+    /** value under the name the text field's layout state reads it (AnchorState: its single-line minimum height). */
+    public final float density;
 
     public Dimension(float value) {
         this.value = value;
+        this.density = value;
     }
 
     public static Dimension of(float value) {
