@@ -32,7 +32,7 @@ public abstract class ChatSession {
     /** What the clipboard holds (ClipboardPasteState): the text menu's paste item reads it (CaseDispatcher kind 19). */
     public ClipboardPasteState gate = new ClipboardPasteState();
     /** The field's text layout (TextLayoutState): the selection toolbar's bounds read it (SelectionAction kind 3). */
-    public TextLayoutState layoutSource = new TextLayoutState();
+    public TextLayoutState layoutSource;
 
     public abstract boolean isEditable();
 

@@ -1,10 +1,9 @@
 package unnamed;
 
-/** Foundation's TextLayoutState: the text field's last layout (null before the first), as the selection reads it. */
-public class TextLayoutState {
-    public TextLayoutResult layout;
-
-    public TextLayoutResult getLayout() {
-        return layout;
-    }
+/**
+ * Foundation's TextLayoutState as the text field's selection reads it (ChatSession.layoutSource): getLayout() is the
+ * field's last layout, null before the first. AnchorState is the full class (it extends this).
+ */
+public abstract class TextLayoutState {
+    public abstract TextLayoutResult getLayout();
 }

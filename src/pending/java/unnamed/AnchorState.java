@@ -2,7 +2,7 @@ package unnamed;
 
 import java.lang.invoke.VarHandle;
 
-public final class AnchorState implements DensityProvider {
+public final class AnchorState extends TextLayoutState implements DensityProvider {
     public StateHolder layoutCoordinates;
     public MutableState selectionState;
     public MutableValue focusState;
@@ -26,6 +26,12 @@ public final class AnchorState implements DensityProvider {
 
     public final LayoutResult getSelectableLayout() {
         return (LayoutResult) this.selectionState.getValue();
+    }
+
+    /** The layout result under the name the selection reads it (TextLayoutState.getLayout). */
+    @Override
+    public final TextLayoutResult getLayout() {
+        return getSelectableLayout();
     }
 
     /**
