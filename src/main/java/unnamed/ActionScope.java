@@ -7,7 +7,7 @@ import java.util.List;
  * TextFieldKeyInput as its key commands read it (CaseDispatcher kind 15): host the field's selection manager
  * (copy, paste, cut), enabled whether the field is single-line (a new line or tab then runs the IME action instead
  * of being typed), key the field's IME action, session the field's IME action handling, undo its undo stack,
- * processor its edit processor and listener its onValueChange.
+ * processor its edit processor and listener its onValueChange. key is the IME action as its int boxed (ImeAction).
  */
 public class ActionScope {
     public TextState host;

@@ -870,7 +870,7 @@ public final class CaseDispatcher implements SuspendFunction1 {
                             }
                             // The read result is unboxed, so a null value throws
                             // NullPointerException.
-                            holder.element = (Boolean) scope.session.reader.read(ResultEvent.of(scope.key));
+                            holder.element = (Boolean) scope.session.reader.read(scope.key);
                             break;
                         case 45:
                             if (!scope.enabled) {
