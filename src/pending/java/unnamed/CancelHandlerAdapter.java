@@ -26,7 +26,7 @@ public final class CancelHandlerAdapter implements ErrorListener3 {
                 ((ResultCallback) this.handle).invoke(cause);
                 return;
             default:
-                ((DisposeHandle) this.handle).dispose();
+                ((kotlinx.coroutines.DisposableHandle) this.handle).dispose();
         }
     }
 
@@ -39,7 +39,7 @@ public final class CancelHandlerAdapter implements ErrorListener3 {
                 // Names the callback class plus this adapter's identity hash.
                 return "CancelHandler.UserSupplied[" + ((ResultCallback) this.handle).getClass().getSimpleName() + "@" + ValueUtils.identityHashCode(this) + "]";
             default:
-                return "DisposeOnCancel[" + (DisposeHandle) this.handle + "]";
+                return "DisposeOnCancel[" + (kotlinx.coroutines.DisposableHandle) this.handle + "]";
         }
     }
 }

@@ -17,7 +17,7 @@ public final class EditorSession implements ViewRequest {
     public Rect clipBounds;
     public TaggedHolder callback;
     public Lazy keyboardState;
-    public SelectionRange compositionRange;
+    public androidx.compose.ui.platform.ViewConfiguration compositionRange;
     public ImeOptions inputTypeState;
     public TextState editorState;
     public CompositionSpan textRange;
@@ -48,7 +48,7 @@ public final class EditorSession implements ViewRequest {
         VarHandle.storeStoreFence();
         StateDelegates imeState = this.imeState;
         TextState editorState = this.editorState;
-        SelectionRange compositionRange = this.compositionRange;
+        androidx.compose.ui.platform.ViewConfiguration compositionRange = this.compositionRange;
         EditorInputConnection editorInputConnection = new EditorInputConnection();
         editorInputConnection.callback = wrapper;
         editorInputConnection.autoCorrect = autoCorrect;
