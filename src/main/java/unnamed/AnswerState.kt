@@ -17,8 +17,8 @@ data class SnoozeAnswer(@JvmField val until: Long) : AnswerState()
 /** End a snooze. */
 object WakeAnswer : AnswerState()
 
-/** Take a thread out of settled. */
-object UnsettleAnswer : AnswerState()
+/** Take a thread out of settled (pc7 is its other name). */
+object UnsettleAnswer : AnswerState(), pc7
 
 /** Mark the thread unread. */
 object UnreadAnswer : AnswerState()
