@@ -15,7 +15,7 @@ class ThreadNotesRepository(
     @JvmField val f: MutableValue = notesState
 
     /** The scope and the error reporter as the Java lambdas read them (SwitchedLambda2 launches the tick in d). */
-    val d: TaskScope get() = scope
+    @JvmField val d: TaskScope = scope
     val e: ThreadContext get() = threadContext
 
     /** Fetches the thread notes from the service; returns null on any failure except cancellation. */
