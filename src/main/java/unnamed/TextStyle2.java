@@ -58,6 +58,14 @@ public final class TextStyle2 extends TextStyle {
         return copy(style, color, fontSize, fontWeight, null, letterSpacing, null, null, 0L, null, 0xFFFFFF & ~4);
     }
 
+    /** copy$default under the name RemoteScreenContent's dimmed text calls it by (the shadow given, the rest the style's). */
+    public static TextStyle2 copyOf(TextStyle2 style, long color, long fontSize, FontWeight fontWeight,
+            FontFamilies fontFamily, long letterSpacing, TextDecoration textDecoration, Shadow shadow,
+            long lineHeight, LineHeightStyle lineHeightStyle, int defaults) {
+        return copy(style, color, fontSize, fontWeight, fontFamily, letterSpacing, textDecoration, shadow, lineHeight,
+                lineHeightStyle, defaults);
+    }
+
     public static TextStyle2 copy(TextStyle2 style, long color, long fontSize, FontWeight fontWeight,
             FontFamilies fontFamily, long letterSpacing, TextDecoration textDecoration, Shadow shadow,
             long lineHeight, LineHeightStyle lineHeightStyle, int defaults) {
