@@ -90,6 +90,9 @@ class ApkInstallTask private constructor(private val body: suspend () -> Unit) :
     constructor(levels: MutableList<Float>, follow: Boolean, meter: LevelMeter, completion: kotlin.coroutines.Continuation<*>?, kind: Byte) :
         this({ resetAndCollectLevels(levels, follow, meter) })
 
+    constructor(connection: ConnectionManager, multiple: Boolean, navigator: ActionHandler3, completion: kotlin.coroutines.Continuation<*>?, kind: Byte) :
+        this({ unpairSelected(connection, multiple, navigator) })
+
     /** As the effect runs it: (scope, continuation). */
     override fun invoke(scope: Any?, continuation: Any?): Any? = (continuation as kotlin.coroutines.Continuation<*>).callSuspend { body() }
 }
