@@ -1,32 +1,29 @@
 package unnamed
 
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
-import kotlinx.coroutines.flow.StateFlow
 
 // ApkInstallTask kind 2, the "Unpair from …?" dialog's confirm (DispatchTask 3 builds it with the connection, whether
-// more than one computer is listed, and the navigator). Its first-commit body is ApkInstallTask.loadSelected; that
-// file sits at the rename-similarity edge (no line of it can change), and its parameter type there (Completion) names
-// another class here, so the kind runs this form of it.
+// more than one computer is listed, and the navigator). Its first-commit body is ApkInstallTask.loadSelected
+// (loader.load(loader.selectedKey.value), then completion.succeed() or fail(Failure(null))); that file sits at the
+// rename-similarity edge (no line of it can change), and its parameter type there (Completion) names another class
+// here, so the kind runs this form of it. (load and selectedKey are not written as extensions on mg5: the compiler
+// offers any extension of those names, even a private one, to every unresolved load/selectedKey call of the pending
+// files.)
 
-/** The connection as loadSelected reads it: mg5, the R8 interface ConnectionManager implements. */
+/** The connection as loadSelected reads it: mg5, the R8 interface ConnectionManager implements (load = d, selectedKey = m). */
 typealias KeyedLoader = mg5
 
-/** The selected computer's address (mg5.m). */
-val mg5.selectedKey: StateFlow<String?> get() = m
-
-/** Lets go of the computer at [address] (mg5.d: ConnectionManager.disconnect); nothing for no address. */
-suspend fun mg5.load(address: String?) {
-    if (address == null) return
-    suspendCoroutineUninterceptedOrReturn<Any?> { d(address, it) }
-}
-
 /**
- * loadSelected with the navigator: the selected computer is let go; with other computers paired the navigator goes back
- * to its root, else the pairing screen (EmptyError) becomes its only screen. A guess: the first commit names the two
- * outcomes only succeed and fail(Failure(null)).
+ * loadSelected with the navigator: the connection lets go of the selected computer (d, ConnectionManager.disconnect,
+ * with m, the selected address); then, with other computers paired, the navigator goes back to its root, else the
+ * pairing screen (EmptyError, the pairing route) becomes its only screen. A guess: the first commit names the two
+ * outcomes only succeed and fail.
  */
 suspend fun unpairSelected(loader: KeyedLoader, multiple: Boolean, navigator: ScreenNavigator) {
-    loader.load(loader.selectedKey.value)
+    val address = loader.m.value
+    if (address != null) {
+        suspendCoroutineUninterceptedOrReturn<Any?> { loader.d(address, it) }
+    }
     if (multiple) {
         navigator.popAll()
     } else {
