@@ -1,0 +1,84 @@
+package unnamed
+
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.MutableState
+
+/**
+ * The home list's content (ComposeUiHelpers.showGroupedList; the first commit holds its captures, not its body):
+ * the scratch threads ([expandedChats], newest first) under a heading that folds them ([expandedState]), then the
+ * projects by folder ([groupedProjects]: folder to projects), each project with its thread count and last
+ * activity ([chatsByProject], [currentTime]), then a row to add a project ([onAdd]). A thread opens with
+ * [onSelect], a project with [onToggle]; the row whose id is [selectedId] shows selected. [folderMap] is not read:
+ * the plain list shows every folder open.
+ */
+class GroupedListContent : Callback1 {
+    @JvmField var expandedChats: List<*>? = null
+    @JvmField var groupedProjects: List<*>? = null
+    @JvmField var onAdd: Callback0? = null
+    @JvmField var expandedState: ValueState<*>? = null
+    @JvmField var folderMap: Map<*, *>? = null
+    @JvmField var onSelect: Callback1? = null
+    @JvmField var selectedId: String? = null
+    @JvmField var chatsByProject: Map<*, *>? = null
+    @JvmField var currentTime: Long = 0L
+    @JvmField var onToggle: Callback1? = null
+
+    override fun invoke(scope: Any?): Any? {
+        val host = scope as SlotHost
+        val scratch = expandedChats.orEmpty().filterIsInstance<RemoteChatSummary>()
+        if (scratch.isNotEmpty()) {
+            @Suppress("UNCHECKED_CAST")
+            val shown = expandedState as? MutableState<Any?>
+            item(host, "scratch") {
+                val open = shown?.value == true
+                plainRow("Scratch", "${scratch.size} ${if (scratch.size == 1) "thread" else "threads"}", false) {
+                    shown?.let { it.value = !open }
+                }
+            }
+            if (shown?.value == true) {
+                for (chat in scratch) {
+                    item(host, "chat:" + chat.chatId) { ChatRow(chat) }
+                }
+            }
+        }
+        for (group in groupedProjects.orEmpty()) {
+            val pair = group as nm4
+            val folder = pair.X as? String ?: "Projects"
+            item(host, "folder:$folder") { plainHeading(folder) }
+            for (project in (pair.Y as? List<*>).orEmpty()) {
+                project as RemoteProject
+                item(host, "project:" + project.id) { ProjectRow(project) }
+            }
+        }
+        item(host, "add-project") {
+            plainRow("Add project", null, false) { onAdd?.invoke() }
+        }
+        return Unit
+    }
+
+    @Composable
+    private fun ChatRow(chat: RemoteChatSummary) {
+        val title = chat.title?.takeIf { it.isNotBlank() } ?: "New thread"
+        plainRow(title, formatTimeAgo(chat.updated, currentTime), chat.chatId == selectedId) { onSelect?.invoke(chat) }
+    }
+
+    @Composable
+    private fun ProjectRow(project: RemoteProject) {
+        val chats = (chatsByProject?.get(project.id) as? List<*>).orEmpty().filterIsInstance<RemoteChatSummary>()
+        val latest = chats.maxOfOrNull { it.updated }
+        val count = "${chats.size} ${if (chats.size == 1) "thread" else "threads"}"
+        val subtitle = if (latest != null && latest > 0) count + " · " + formatTimeAgo(latest, currentTime) else count
+        plainRow(project.name ?: project.id ?: "", subtitle, project.id == selectedId) { onToggle?.invoke(project) }
+    }
+
+    /** One item of the list under its key. */
+    @Suppress("UNCHECKED_CAST")
+    private fun item(host: SlotHost, key: Any, content: @Composable () -> Unit) {
+        val block = content as Function2<Composer, Int, Unit>
+        SlotHost.`launchContent$default`(host, key, wk2 { _, composer, _ ->
+            block(if (composer is ComposerImpl) composer.real else composer as Composer, 0)
+            Unit
+        }, 0)
+    }
+}
