@@ -1,0 +1,75 @@
+package unnamed
+
+import androidx.compose.foundation.border
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.currentComposer
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.dp
+
+/**
+ * A chip as ComposeUiHelpers.showSelectionItem calls it: a rounded, bordered box that runs [onClick] when tapped
+ * (and [enabled]), holding the composable [content] (a lambda of its scope, the composer and the changed flags).
+ * The shape and the two sizes R8 kept are not read: the chip is 8 dp round with 12 by 8 dp of padding.
+ */
+object Chips {
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
+    fun chip(onClick: Any?, shape: Any?, enabled: Boolean, width: Float, height: Float, content: Any?, composer: Any?,
+            changed: Int, defaults: Int) {
+        val real = if (composer is ComposerImpl) composer.real else composer as Composer
+        val body: @Composable () -> Unit = { Chip(onClick as? Function0<Any?>, enabled, content) }
+        (body as Function2<Composer, Int, Unit>).invoke(real, 0)
+    }
+
+    @Composable
+    private fun Chip(onClick: Function0<Any?>?, enabled: Boolean, content: Any?) {
+        val shape = RoundedCornerShape(8.dp)
+        var modifier: Modifier = Modifier.border(1.dp, LocalThemeColors.current.border, shape)
+        if (onClick != null) {
+            modifier = modifier.clickable(enabled = enabled) { onClick.invoke() }
+        }
+        Box(modifier.padding(horizontal = 12.dp, vertical = 8.dp)) {
+            @Suppress("UNCHECKED_CAST")
+            (content as? Function3<Any?, Any?, Any?, Any?>)?.invoke(this, currentComposer, 0)
+        }
+    }
+}
+
+/**
+ * showSelectionItem's chip content: the project's name ([entry]) in the label style, and under it its thread
+ * count ([items]), muted; the selected project's name is in the primary colour. [timestamp] and [colors] are kept
+ * as the first commit passes them.
+ */
+class SelectionItemContent : Function3<Any?, Any?, Any?, Any?> {
+    @JvmField var selected: Boolean = false
+    @JvmField var items: List<*>? = null
+    @JvmField var timestamp: Long = 0L
+    @JvmField var labelStyle: TextStyle? = null
+    @JvmField var colors: ThemeColors? = null
+    @JvmField var entry: RemoteProject? = null
+
+    private val body: @Composable () -> Unit = { Content() }
+
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(scope: Any?, composer: Any?, changed: Any?): Any? {
+        val real = if (composer is ComposerImpl) composer.real else composer as Composer
+        (body as Function2<Composer, Int, Unit>).invoke(real, 0)
+        return Unit
+    }
+
+    @Composable
+    private fun Content() {
+        val palette = LocalThemeColors.current
+        val count = items?.size ?: 0
+        Column {
+            AppText(entry?.name ?: entry?.id ?: "", color = if (selected) palette.primary else palette.text, maxLines = 1)
+            AppText("$count ${if (count == 1) "thread" else "threads"}", color = palette.muted, maxLines = 1)
+        }
+    }
+}
