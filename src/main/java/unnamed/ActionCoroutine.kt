@@ -23,7 +23,7 @@ class ActionCoroutine(val target: Any?, val switchId: Byte) : suspend (PointerSc
         2.toByte() -> {
             while (true) {
                 val event = scope.awaitEvent(EventPass.Initial)
-                (target as Sink).accept(!Checks.evaluate(event))
+                (target as BooleanSink).accept(!Checks.evaluate(event))
             }
         }
         else -> {

@@ -1,9 +1,0 @@
-package unnamed;
-
-/**
- * The target of the pointer handler kind 2 (ActionCoroutine): each pointer event's check (Checks.evaluate,
- * negated) is handed to accept. No first-commit code builds that kind.
- */
-public interface Sink {
-    void accept(boolean value);
-}
