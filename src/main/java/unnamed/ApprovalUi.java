@@ -7,6 +7,12 @@ public final class ApprovalUi {
     private ApprovalUi() {
     }
 
+    /** Sends an approval or question reply (payload) once; see ApprovalReplies. haptics is not used. */
+    public static void resetApproval(kotlinx.coroutines.CoroutineScope scope, Object sent, Object error, Object send, Object haptics,
+            java.util.Map payload) {
+        ApprovalReplies.respond(scope, sent, error, send, payload);
+    }
+
     /** One line of prose: text, modifier (mask 2), colour (mask 4; the content colour by default). */
     public static final void ApprovalLabel(String text, Modifier modifier, long color, Composer2 composer, int changed, int defaults) {
         composer.startRestartGroup(-1503911327);

@@ -64,6 +64,11 @@ public interface Density {
         return getFontScale() * value;
     }
 
+    /** pxToDp(int) under the name RequestHandler calls. */
+    default float pxIntToDp(int px) {
+        return pxToDp(px);
+    }
+
     default float pxToDp(int $this$pxToDp) {
         return $this$pxToDp / getDensity() + 0.0f;
     }

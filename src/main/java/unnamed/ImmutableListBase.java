@@ -7,7 +7,7 @@ import java.util.RandomAccess;
  * Guava's ImmutableList: a list that refuses changes. Array-backed lists (RegularImmutableList)
  * expose their backing array to copies.
  */
-public abstract class ImmutableListBase extends u13 implements RandomAccess, ImmutableSequence {
+public abstract class ImmutableListBase extends u13 implements RandomAccess, ImmutableSequence, AudioDescriptorSet {
     public static final ListCursor emptyCursor = new ListCursor(java.util.Collections.emptyList(), 0);
 
     /** A one-element list; the element may not be null. */

@@ -4,6 +4,17 @@ import java.lang.invoke.VarHandle;
 
 public final class PackedSize {
    public long packed;
+   /** packed under the name RequestHandler reads (set with it by of). */
+   public long packedValue;
+
+   /** A DpSize's width and height (floats, width high) as RequestHandler reads them. */
+   public static float width(long value) {
+      return Float.intBitsToFloat((int) (value >> 32));
+   }
+
+   public static float height(long value) {
+      return Float.intBitsToFloat((int) value);
+   }
 
    public static boolean equalsPacked(Object other, long value) {
       if (other instanceof PackedSize) {
@@ -17,6 +28,7 @@ public final class PackedSize {
    public static final PackedSize of(long value) {
       PackedSize size = new PackedSize();
       size.packed = value;
+      size.packedValue = value;
       // Orders the write of packed before the instance reference is returned.
       VarHandle.storeStoreFence();
       return size;

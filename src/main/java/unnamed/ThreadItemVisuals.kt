@@ -1,4 +1,4 @@
 package unnamed
 
 /** The glyph of a bottom bar tab (BarTab): the threads list, the projects and the pull requests. */
-enum class ThreadItemVisuals { Threads, Projects, Pulls }
+enum class ThreadItemVisuals : TabGlyph { Threads, Projects, Pulls }

@@ -9,6 +9,11 @@ public class cj8 {
     protected cj8() {
     }
 
+    /** Size.center: the centre of a packed size (width high) as a packed offset; R8 put it in this holder too. */
+    public static long e(long size) {
+        return FloatPairs.pack(Float.intBitsToFloat((int) (size >> 32)) / 2.0F, Float.intBitsToFloat((int) size) / 2.0F);
+    }
+
     public static ExecutorCoroutineDispatcher g(ExecutorService executor) {
         return ExecutorsKt.from(executor);
     }

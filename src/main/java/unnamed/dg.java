@@ -7,6 +7,9 @@ public class dg extends PathData {
     /** The matrix a path transform keeps on the path for reuse (made on first use). */
     public android.graphics.Matrix d;
 
+    /** The android path (ThreadUi.transformPath transforms it). */
+    public final Path a = path;
+
     public dg() {
         super(new Path());
     }
@@ -29,5 +32,17 @@ public class dg extends PathData {
 
     public final void d() {
         path.close();
+    }
+
+    /** getBounds: the box around the path's points. */
+    public final PathBounds f() {
+        android.graphics.RectF r = new android.graphics.RectF();
+        path.computeBounds(r, true);
+        return new PathBounds(r.left, r.top, r.right, r.bottom);
+    }
+
+    /** translate by a packed offset (x high). */
+    public final void m(long offset) {
+        path.offset(Offsets.x(offset), Offsets.y(offset));
     }
 }

@@ -29,6 +29,29 @@ public class gp5 {
         this.c = centerY;
     }
 
+    /** normalized: the shape moved and scaled (keeping its proportions) into the unit square, centred there. */
+    public gp5 b() {
+        float[] bounds = a(this, new float[4], 0);
+        float width = bounds[2] - bounds[0];
+        float height = bounds[3] - bounds[1];
+        float side = Math.max(width, height);
+        if (side <= 0.0F) {
+            return this;
+        }
+        float dx = (side - width) / 2.0F - bounds[0];
+        float dy = (side - height) / 2.0F - bounds[1];
+        List<wb1> cubics = new ArrayList<>(d.size());
+        for (wb1 cubic : d) {
+            float[] points = new float[8];
+            for (int i = 0; i < 8; i += 2) {
+                points[i] = (cubic.a[i] + dx) / side;
+                points[i + 1] = (cubic.a[i + 1] + dy) / side;
+            }
+            cubics.add(new wb1(points));
+        }
+        return new gp5(cubics, (b + dx) / side, (c + dy) / side);
+    }
+
     /**
      * calculateBounds: fills bounds (at least 4: left, top, right, bottom) with the box around the points of every
      * cubic (anchors and control points, which contain the curves). mask is the default-arguments mask of the

@@ -9,6 +9,11 @@ public class jf4 extends OffsetValue {
         this.a = packed;
     }
 
+    /** Offset.minus of two packed offsets. */
+    public static long g(long a, long b) {
+        return FloatPairs.pack(Offsets.x(a) - Offsets.x(b), Offsets.y(a) - Offsets.y(b));
+    }
+
     public static jf4 a(long packed) {
         return new PackedOffset(packed);
     }
