@@ -94,7 +94,7 @@ public class SessionHelper implements RendererFactory, CompletionListener, Resul
      */
     public View findViewInRange(int from, int to, int preferredFlags, int acceptableFlags) {
         final var helper = (BoundsCalculator) state;
-        final var host = (LayoutRangeSelector) this.host;
+        final var host = (ViewBoundsCallback) this.host;
 
         final int f = host.parentStart();
         final int j = host.parentEnd();
@@ -144,7 +144,7 @@ public class SessionHelper implements RendererFactory, CompletionListener, Resul
 
     public boolean isViewFullyVisible(View view) {
         BoundsCalculator bounds = (BoundsCalculator) this.state;
-        LayoutRangeSelector layoutManager = (LayoutRangeSelector) this.host;
+        ViewBoundsCallback layoutManager = (ViewBoundsCallback) this.host;
         int parentStart = layoutManager.parentStart();
         int parentEnd = layoutManager.parentEnd();
         int childStart = layoutManager.childStart(view);
@@ -326,7 +326,7 @@ public class SessionHelper implements RendererFactory, CompletionListener, Resul
      * This pair serves findViewInRange and isViewFullyVisible; both overwrite the flags before
      * each check.
      */
-    public SessionHelper(LayoutRangeSelector layout) {
+    public SessionHelper(ViewBoundsCallback layout) {
         host = layout;
         var base = new BoundsCalculator();
         base.flags = 0;
