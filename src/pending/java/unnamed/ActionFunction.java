@@ -241,7 +241,7 @@ public final class ActionFunction implements ValueFunction, SuspendFunction1 {
                 // the device only through a listener that shares a fresh AtomicBoolean.
                 device.nextPort.incrementAndGet();
                 AtomicBoolean released = new AtomicBoolean();
-                TunnelListener tunnelListener = new TunnelListener((byte) 0);
+                DeviceReleaser tunnelListener = new DeviceReleaser((byte) 0);
                 tunnelListener.released = released;
                 tunnelListener.device = device;
                 VarHandle.storeStoreFence();
