@@ -7,6 +7,10 @@ import android.os.Looper
 import android.util.Log
 import android.view.ActionMode
 import kotlin.coroutines.Continuation
+// Kind 12's names for camera-pipe's request parameters (the build's Defaults2, Flag and SerialKind are other things).
+import unnamed.CaptureRequestOptions as SerialKind
+import unnamed.RequestConfig as Defaults2
+import unnamed.RequestType as Flag
 
 /**
  * Suspend lambda shared by several call sites; [caseIndex] selects the body that runs,

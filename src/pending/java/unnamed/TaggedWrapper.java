@@ -536,6 +536,20 @@ public class TaggedWrapper implements StateProvider, DelegatingStore, ImageReade
         return (TextStyleSpec) this.value;
     }
 
+    /**
+     * Type 5 is a camera config builder (Camera2ImplConfig.Builder): its options bundle.
+     */
+    public CaptureTemplateFactory getBundle() {
+        return (CaptureTemplateFactory) this.value;
+    }
+
+    /**
+     * Type 5: copies every option of config into the builder's bundle (insertAllOptions).
+     */
+    public void copyFrom(Store config) {
+        getBundle().copyFrom(config);
+    }
+
     public StoreState getState() {
         return (StoreState) ((LateInitObservableValueImpl) this.value).getValue();
     }
