@@ -133,3 +133,15 @@ class FinishTask(@JvmField val kind: Byte) : Runnable {
         toolbar?.actionMode?.finish()
     }
 }
+
+/** Shows one request at a time (CameraSessionCoroutine kind 2): activeRequest holds it while its completion is awaited. */
+class RequestHost {
+    @JvmField
+    val activeRequest: androidx.compose.runtime.MutableState<Any?> = androidx.compose.runtime.mutableStateOf(null)
+}
+
+/** A request shown by a RequestHost until its completion signal completes (kind 2's argument). */
+class HostedRequest {
+    @JvmField
+    val completion: SessionSignal = SessionSignal()
+}

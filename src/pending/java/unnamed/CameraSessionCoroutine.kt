@@ -11,6 +11,8 @@ import kotlin.coroutines.Continuation
 import unnamed.CaptureRequestOptions as SerialKind
 import unnamed.RequestConfig as Defaults2
 import unnamed.RequestType as Flag
+// Kind 2's request is a shown request with a completion signal, not the connection's PendingRequest.
+import unnamed.HostedRequest as PendingRequest
 
 /**
  * Suspend lambda shared by several call sites; [caseIndex] selects the body that runs,
