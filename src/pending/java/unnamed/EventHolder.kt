@@ -31,6 +31,10 @@ import java.util.HashMap
 import java.util.HashSet
 import java.util.concurrent.Executors
 import org.bouncycastle.math.ec.rfc7748.X25519Field
+// The holder's names for a pair (kotlin's), an immutable set copy (Guava's) and the modifier materializer.
+import com.google.common.collect.ImmutableSet as FrozenSet
+import kotlin.Pair as KeyValue
+import unnamed.Modifiers as ModifierSupport
 
 /**
  * Tagged holder: `type` decides which interface methods are meaningful, and each method casts
