@@ -7,6 +7,12 @@ import android.os.Looper
 import android.util.Log
 import android.view.ActionMode
 import kotlin.coroutines.Continuation
+// Kind 12's names for camera-pipe's request parameters (the build's Defaults2, Flag and SerialKind are other things).
+import unnamed.CaptureRequestOptions as SerialKind
+import unnamed.RequestConfig as Defaults2
+import unnamed.RequestType as Flag
+// Kind 2's request is a shown request with a completion signal, not the connection's PendingRequest.
+import unnamed.HostedRequest as PendingRequest
 
 /**
  * Suspend lambda shared by several call sites; [caseIndex] selects the body that runs,
