@@ -58,6 +58,8 @@ class ConnectionManager : mg5 {
     val pendingState: StateFlow<*> get() = combinedView
     /** The selected computer's address, the key the thread caches are kept under (the home list's name for it). */
     val accountId: StateFlow<String?> get() = currentAddressView
+    /** The selected computer's address as AnswerVideoUi keys its cached answer videos by (baseUrl). */
+    val baseUrl: StateFlow<String?> get() = currentAddressView
     /** The active connection's status (the home list's name for connectionStatusView). */
     val statusFlow: StateFlow<ConnectionStatus> get() = connectionStatusView
     /** The manager as the relay link the home list asks for the active connection. */

@@ -21,6 +21,11 @@ public class p03 {
     public final boolean autoMirror;
     private final ArrayList<VectorPath> paths = new ArrayList<>();
 
+    /** The form with the defaults (no tint, SrcIn, no auto-mirror: defaults 224), as ProjectApi's Kotlin builds it. */
+    public p03(String name, float defaultWidth, float defaultHeight, float viewportWidth, float viewportHeight) {
+        this(name, defaultWidth, defaultHeight, viewportWidth, viewportHeight, 0L, 0, false, 224);
+    }
+
     public p03(String name, float defaultWidth, float defaultHeight, float viewportWidth, float viewportHeight,
             long tintColor, int tintBlendMode, boolean autoMirror, int defaults) {
         this.name = name;

@@ -20,4 +20,19 @@ public final class s48 {
         }
         return copyIcon;
     }
+
+    /** emoji2's Preconditions.checkState: throws IllegalStateException(message) unless expression holds. */
+    public static void f(String message, boolean expression) {
+        if (!expression) {
+            throw new IllegalStateException(message);
+        }
+    }
+
+    /** emoji2's Preconditions.checkNotNull: the reference, or NullPointerException(message) when it is null. */
+    public static Object e(Object reference, String message) {
+        if (reference == null) {
+            throw new NullPointerException(message);
+        }
+        return reference;
+    }
 }
