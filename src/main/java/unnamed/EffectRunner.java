@@ -25,6 +25,18 @@ public final class EffectRunner {
     public static kotlinx.coroutines.CoroutineScope createEffectScope(Object composer) { return EffectHelpers.createCompositionScope(composer); }
     public static kotlinx.coroutines.CoroutineScope rememberScope(Object composer) { return EffectHelpers.createCompositionScope(composer); }
 
+    /**
+     * DataStore's writeFile: a missing file whose parent directory does not exist comes back as an IOException
+     * naming that directory; otherwise the FileNotFoundException itself.
+     */
+    public static Throwable fileNotFound(String parentDir, java.io.FileNotFoundException e) {
+        if (parentDir != null && !new java.io.File(parentDir).exists()) {
+            java.io.IOException missing = new java.io.IOException("Parent directory " + parentDir + " does not exist", e);
+            return missing;
+        }
+        return e;
+    }
+
     private EffectRunner() {
     }
 }

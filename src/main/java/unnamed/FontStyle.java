@@ -5,9 +5,16 @@ package unnamed;
  */
 public final class FontStyle {
     public final int value;
+    /** The value again, under the name MultiStageCoroutine and ComposeLambda4 read. */
+    public final int a;
 
     public FontStyle(int value) {
         this.value = value;
+        this.a = value;
+    }
+
+    public static FontStyle a(int value) {
+        return new FontStyle(value);
     }
 
     @Override

@@ -5,9 +5,16 @@ package unnamed;
  */
 public final class FontSynthesis {
     public final int value;
+    /** The value again, under the name MultiStageCoroutine and ComposeLambda4 read. */
+    public final int a;
 
     public FontSynthesis(int value) {
         this.value = value;
+        this.a = value;
+    }
+
+    public static FontSynthesis a(int value) {
+        return new FontSynthesis(value);
     }
 
     @Override

@@ -13,4 +13,9 @@ public class il extends AnnotatedText2 {
     public il(String text, List<Range> spanStyles) {
         super(text, spanStyles);
     }
+
+    /** Span styles first, as the clipboard paste builds it (MultiStageCoroutine); null means none. */
+    public il(List<Range> spanStyles, String text) {
+        super(text, spanStyles == null ? java.util.Collections.<Range>emptyList() : spanStyles);
+    }
 }

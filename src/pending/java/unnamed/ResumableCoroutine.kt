@@ -1219,17 +1219,6 @@ private fun TextValue(text: String, selection: androidx.compose.ui.text.TextRang
 
 private val String.content: String get() = this
 
-private object TextFields {
-    fun valueOf(field: ContextType): TextValue = TextValue(field.textState.text.toString(), field.textState.selection, null)
-
-    fun update(field: ContextType, value: TextValue) {
-        field.textState.edit {
-            replace(0, length, value.text)
-            selection = value.selection
-        }
-    }
-}
-
 /** A static the body reads for its class's initialisation only (no effect here). */
 private object TextLimits {
     val value: Any? = null

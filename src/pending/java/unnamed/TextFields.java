@@ -8,6 +8,16 @@ public final class TextFields {
     private TextFields() {
     }
 
+    /** The composer's field as a TextFieldValue (ResumableCoroutine's dictation variant). */
+    public static androidx.compose.ui.text.input.TextFieldValue valueOf(ContextType field) {
+        return ComposerFieldText.fieldValue(field);
+    }
+
+    /** Puts [value]'s text and selection into the composer's field. */
+    public static void update(ContextType field, androidx.compose.ui.text.input.TextFieldValue value) {
+        ComposerFieldText.updateField(field, value);
+    }
+
     public static void show(String value, gk2 onValueChange, Modifier modifier, String placeholder, String label,
             boolean enabled, int maxLines, int minLines, String supporting, Integer maxLength, boolean isSingleLine,
             boolean isError, KeyboardConfig imeAction, KeyboardHandlers capitalization, ScrollStateHolder scrollState,
