@@ -53,7 +53,7 @@ public final class BranchLambda implements Function1 {
                         PathCallback keyCallback = new PathCallback((byte) 7);
                         keyCallback.first = str;
                         VarHandle.storeStoreFence();
-                        ComposeKeyHolder typeCallback = new ComposeKeyHolder((byte) 11);
+                        NoCaptureLambda typeCallback = new NoCaptureLambda((byte) 11);
                         // The key and content-type lookups both index into list3, so size must be
                         // list3's size for every index to be valid.
                         int size = list3.size();

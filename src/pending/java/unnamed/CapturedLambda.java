@@ -22,6 +22,8 @@ public final class CapturedLambda implements Function2 {
     public int changedFlags;
     public String text;
     public boolean flag;
+    /** The state a value-change lambda writes (ComposableSwitchLambda kinds 18 and 20 set it). */
+    public MutableState state;
 
     public CapturedLambda(byte b) {
         this.featureId = b;

@@ -875,7 +875,7 @@ public final class SwitchedContentLambda implements wk2 {
                         UiPrimitives.showLabel("Notifications", null, null, 0L, 0, 0, null, composer, 6, 126);
                         Object rememberedValue11 = composer.Q();
                         if (rememberedValue11 == empty) {
-                            rememberedValue11 = new ComposeKeyHolder((byte) 22);
+                            rememberedValue11 = new NoCaptureLambda((byte) 22);
                             composer.n0(rememberedValue11);
                         }
                         CardMenuComposables.showDivider(false, (gk2) rememberedValue11, null, false, composer, 3126, 4);

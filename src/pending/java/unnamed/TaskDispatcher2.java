@@ -487,7 +487,7 @@ public final class TaskDispatcher2 extends FunctionRef implements SuspendFunctio
             }
             default: {
                 KeyEvent data3 = ((KeyInput) p0).event;
-                KeyHandler callback3 = (KeyHandler) this.receiver;
+                ActionScope callback3 = (ActionScope) this.receiver;
                 Focus deferred3 = callback3.focus;
                 boolean mask2 = callback3.allowRepeat;
                 TextPart announcement;
@@ -522,13 +522,13 @@ public final class TaskDispatcher2 extends FunctionRef implements SuspendFunctio
                         VarHandle.storeStoreFence();
                         TextFieldValue field7 = callback3.textValue;
                         AnnotatedText2 text3 = field7.text;
-                        EditState base6 = callback3.editState;
+                        SelectionHolder base6 = callback3.editState;
                         Layout2 input6 = (Layout2) callback3.host.currentLayout();
                         long offset7 = field7.selection;
                         LayoutResult measured = input6 != null ? input6.result : null;
                         // The edit starts from a snapshot of text, selection, layout and focus;
                         // lastSelection records where it ends.
-                        Edit edit3 = new Edit();
+                        Edit edit3 = new Edit(field7, measured, input6, base6);
                         edit3.text = text3;
                         edit3.selection = offset7;
                         edit3.layout = measured;
@@ -542,8 +542,8 @@ public final class TaskDispatcher2 extends FunctionRef implements SuspendFunctio
                         change7.invoke(edit3);
                         // The field value is re-emitted with the edit's final selection when that
                         // differs from the starting one.
-                        if (!Packing.equalsPacked(edit3.lastSelection, offset7) || !Intrinsics.areEqual(text3, text3)) {
-                            callback3.textEmitter.emit(TextFieldValue.copy(field7, text3, edit3.lastSelection, 4));
+                        if (!Packing.equalsPacked(edit3.packed, offset7) || !Intrinsics.areEqual(text3, text3)) {
+                            callback3.textEmitter.emit(TextFieldValue.copy(field7, text3, edit3.packed, 4));
                         }
                         // Marked changed for every action that ran, whether consumed or not.
                         callback3.holder.changed = true;
