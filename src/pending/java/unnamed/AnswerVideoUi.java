@@ -587,7 +587,7 @@ public abstract class AnswerVideoUi {
                     composer.updateRememberedValue(semanticsValue);
                 }
                 Modifier2 optionModifier = Widgets.padding(
-                        SemanticsModifiers.semantics(clickable, false, (ValueCallback) semanticsValue), 14.0F, 12.0F);
+                        SemanticsModifiers.semantics(clickable, false, (Function1) semanticsValue), 14.0F, 12.0F);
                 RowMeasurePolicy optionPolicy = RowPolicies.measurePolicy(Arrangements.spacedBy(12.0F),
                         centerVertically, composer, 6);
                 int optionKeyHash = Long.hashCode(composer.compoundKeyHash);
