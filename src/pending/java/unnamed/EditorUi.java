@@ -502,7 +502,7 @@ public abstract class EditorUi {
             // Palette.colors entries only moves remembered values inside that group.
             composer.startReplaceGroup(-2072341041);
             Iterator it = Palette.colors.iterator();
-            Sentinel sentinel;
+            Object sentinel;
             while (true) {
                 boolean hasNext = it.hasNext();
                 sentinel = PlaceholderHolder.sentinel;

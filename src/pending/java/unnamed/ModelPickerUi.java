@@ -629,6 +629,15 @@ public abstract class ModelPickerUi {
         return 0.0F;
     }
 
+    /**
+     * drawSheetTopBar as the model sheet's lambda (CapturedLambda3 kind 1) calls it: the close action a plain function,
+     * the action and the actions composable under their other names.
+     */
+    public static final void drawSheetTopBar(String title, kotlin.jvm.functions.Function0 onClose, x34 modifier, boolean showBackIndicator, boolean showCloseAction, Object action, Object actions, fm2 $composer, int $changed, int $changedSheet) {
+        ek2 close = onClose == null || onClose instanceof ek2 ? (ek2) onClose : onClose::invoke;
+        drawSheetTopBar(title, close, modifier, showBackIndicator, showCloseAction, (uk2) action, (zz0) actions, $composer, $changed, $changedSheet);
+    }
+
     public static final void drawSheetTopBar(String title, ek2 onClose, x34 modifier, boolean showBackIndicator, boolean showCloseAction, uk2 action, zz0 actions, fm2 $composer, int $changed, int $changedSheet) {
         $composer.f0(134756885);
         int $dirty;

@@ -15,7 +15,7 @@ public abstract class ThreadVersionsView {
     /**
      * Reads in this file synchronize on the holder itself.
      */
-    public static final CacheHolder pageCache = new CacheHolder();
+    public static final PageTextCache pageCache = new PageTextCache();
     public static final MultiHolder themeRegistry = new MultiHolder();
     public static final ConcurrentHashMap versionCache = new ConcurrentHashMap<>();
 
@@ -680,7 +680,7 @@ public abstract class ThreadVersionsView {
                 boolean clickChanged = (dirtyNoStyle & 0x380) == 256 | composer.d(index);
                 Object clickSlot = composer.Q();
                 if (clickChanged || clickSlot == l11.a) {
-                    ItemClickLambda click = new ItemClickLambda((byte) 3);
+                    TabClickLambda click = new TabClickLambda((byte) 3);
                     clickSlot = click;
                     click.first = onSelect;
                     click.second = index;
@@ -732,7 +732,7 @@ public abstract class ThreadVersionsView {
         } else {
             isOnline = false;
         }
-        CacheHolder cache = ThreadVersionsView.pageCache;
+        PageTextCache cache = ThreadVersionsView.pageCache;
         String cachedValue;
         // pageCache is read only while holding its monitor. A missing key leaves cachedValue null,
         // so the page starts as LoadedPage(null, false).
