@@ -1009,8 +1009,8 @@ public final class ComposeBlockRenderer implements Lambda3 {
                   VarHandle.storeStoreFence();
                   composer.updateRememberedValue(rememberedSetter);
                }
-               ChunkReader.textField(value,
-                                     (Lambda1) rememberedSetter,
+               TextFields.show(value,
+                                     (gk2) rememberedSetter,
                                      Spacing.fillWidth(emptyModifier, 1.0F),
                                      placeholder,
                                      null,
@@ -1025,7 +1025,7 @@ public final class ComposeBlockRenderer implements Lambda3 {
                                      null,
                                      null,
                                      0L,
-                                     composer,
+                                     (Composer) composer,
                                      113246640,
                                      0,
                                      261744);
