@@ -694,7 +694,7 @@ public abstract class ModelPickerUi {
                 action = null;
             }
 
-            w25 colorLocal = ThemeColors.LocalColorScheme;
+            n51 colorLocal = ThemeColors.LocalColorScheme;
             AppColors colors = (AppColors) $composer.j(colorLocal);
             x34 background = uf7.h(
                     lk8.c(vc6.a(modifier, 1.0F), AppShapes.sheetShape),
@@ -837,7 +837,7 @@ public abstract class ModelPickerUi {
             $composer.q(false);
             $composer.q(true);
 
-            x25 provided = colorLocal.a(
+            Object provided = colorLocal.a(
                     AppColors.copy(
                             colors,
                             0L,
