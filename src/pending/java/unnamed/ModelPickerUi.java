@@ -68,7 +68,7 @@ public abstract class ModelPickerUi {
             if (chosenChanged != 0 || semantics == l11.a) {
                 MarkStateAction action = new MarkStateAction((byte) 5);
                 semantics = action;
-                action.selected = isChosen;
+                action.enabled = isChosen;
                 VarHandle.storeStoreFence();
                 $composer.n0(semantics);
             }
