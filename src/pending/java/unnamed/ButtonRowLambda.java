@@ -31,7 +31,7 @@ public final class ButtonRowLambda implements ContinuationFunction {
          }
          default: {
             DraftState draft = (DraftState)this.first;
-            Modifier2 modifier = (Modifier2)this.second;
+            UiModifier modifier = (UiModifier)this.second;
             int flags = this.flags;
             byte mode = this.mode;
             Composer composer = (Composer)composerArg;
