@@ -105,8 +105,8 @@ public final class CapturedLambda3 implements ContinuationFunction  {
             ErrorInfo2 onBoolean = (ErrorInfo2) value;
             boolean eventArgs = flag;
             SuspendFunction1 suspendFunction1 = (SuspendFunction1) extra;
-            SuspendFunction0 formatter = (SuspendFunction0) type;
-            SuspendFunction0 contents2 = (SuspendFunction0) content;
+            Supplier formatter = (Supplier) type;
+            Supplier contents2 = (Supplier) content;
             Composer text = (Composer) p1;
             int id = ChangedFlags.update(199689);
 
