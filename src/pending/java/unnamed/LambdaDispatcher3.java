@@ -154,7 +154,7 @@ public final class LambdaDispatcher3 implements ContinuationFunction {
                     if (placeholder5 == marker) {
                         StateAction action = new StateAction((byte) 4);
                         placeholder5 = action;
-                        action.subject = isExpanded;
+                        action.state = isExpanded;
                         VarHandle.storeStoreFence();
                         composer.updateRememberedValue(placeholder5);
                     }
@@ -323,7 +323,7 @@ public final class LambdaDispatcher3 implements ContinuationFunction {
                 ThreadGuard uploadMgr = ThreadGuard.INSTANCE;
 
                 StateUpdater2 uiUpdater = new StateUpdater2((byte) 2);
-                uiUpdater.subject = uiState;
+                uiUpdater.state = uiState;
                 VarHandle.storeStoreFence();
 
                 // The capacity starts from the size of the selection when it is known, and from 10
