@@ -68,7 +68,7 @@ public abstract class ModelPickerUi {
             if (chosenChanged != 0 || semantics == l11.a) {
                 MarkStateAction action = new MarkStateAction((byte) 5);
                 semantics = action;
-                action.selected = isChosen;
+                action.enabled = isChosen;
                 VarHandle.storeStoreFence();
                 $composer.n0(semantics);
             }
@@ -629,6 +629,15 @@ public abstract class ModelPickerUi {
         return 0.0F;
     }
 
+    /**
+     * drawSheetTopBar as the model sheet's lambda (CapturedLambda3 kind 1) calls it: the close action a plain function,
+     * the action and the actions composable under their other names.
+     */
+    public static final void drawSheetTopBar(String title, kotlin.jvm.functions.Function0 onClose, x34 modifier, boolean showBackIndicator, boolean showCloseAction, Object action, Object actions, fm2 $composer, int $changed, int $changedSheet) {
+        ek2 close = onClose == null || onClose instanceof ek2 ? (ek2) onClose : onClose::invoke;
+        drawSheetTopBar(title, close, modifier, showBackIndicator, showCloseAction, (uk2) action, (zz0) actions, $composer, $changed, $changedSheet);
+    }
+
     public static final void drawSheetTopBar(String title, ek2 onClose, x34 modifier, boolean showBackIndicator, boolean showCloseAction, uk2 action, zz0 actions, fm2 $composer, int $changed, int $changedSheet) {
         $composer.f0(134756885);
         int $dirty;
@@ -685,7 +694,7 @@ public abstract class ModelPickerUi {
                 action = null;
             }
 
-            w25 colorLocal = ThemeColors.LocalColorScheme;
+            n51 colorLocal = ThemeColors.LocalColorScheme;
             AppColors colors = (AppColors) $composer.j(colorLocal);
             x34 background = uf7.h(
                     lk8.c(vc6.a(modifier, 1.0F), AppShapes.sheetShape),
@@ -828,7 +837,7 @@ public abstract class ModelPickerUi {
             $composer.q(false);
             $composer.q(true);
 
-            x25 provided = colorLocal.a(
+            Object provided = colorLocal.a(
                     AppColors.copy(
                             colors,
                             0L,
