@@ -31,4 +31,8 @@ object nk8 {
     /** [text] as a clipboard entry (plain text). */
     @JvmStatic
     fun e(text: il): ClipEntry = ClipEntry(ClipData.newPlainText("plain text", text.toString()))
+
+    /** The "Switch branch…" menu item's icon (ChatMenuHelpers): the branch icon. */
+    @JvmStatic
+    fun b(): q03 = BranchIcons.branch()
 }

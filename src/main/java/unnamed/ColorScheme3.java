@@ -18,4 +18,7 @@ public final class ColorScheme3 {
     public static Modifier2 background(androidx.compose.ui.Modifier modifier, long color, Object shape) {
         return UiModifiers.background(modifier, color, shape);
     }
+
+    /** The address field's row shape (ComposeBlockRenderer kind 3): the cards' rounded shape. */
+    public static final androidx.compose.ui.graphics.Shape SHAPE = cardShape;
 }

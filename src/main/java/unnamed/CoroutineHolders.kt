@@ -188,6 +188,10 @@ object ScopeRunner {
 
 /** Flow operators under the holder name the Kotlin files call (others may add their members). */
 object FlowBuilder {
+    /** The media tile's movie icon once built (ShareComposables caches it here: R8 put the static in this holder). */
+    @JvmField
+    var cachedMovie: ElementMetrics? = null
+
     /** Flow.buffer(capacity): -1 conflates, as Channel.CONFLATED. */
     @JvmStatic
     fun buffered(flow: kotlinx.coroutines.flow.Flow<Any?>, capacity: Int): kotlinx.coroutines.flow.Flow<Any?> =

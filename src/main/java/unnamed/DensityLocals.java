@@ -16,4 +16,8 @@ public class DensityLocals {
     public static final n51 localHandler = PlatformLocals.uriHandler;
     public static final n51 localMessageListener = PlatformLocals.uriHandler;
     public static final n51 LocalMessageListener = PlatformLocals.uriHandler;
+    /** The window's info (a Settings3): ComposeBlockRenderer's cursor shows only in a focused window. */
+    public static final n51 LOCAL_SETTINGS = PlatformLocals.windowInfo;
+    /** Whether the text cursor blinks (LocalCursorBlinkEnabled; true unless provided otherwise). */
+    public static final n51 LOCAL_ENABLED = new n51(androidx.compose.runtime.CompositionLocalKt.staticCompositionLocalOf(() -> Boolean.TRUE));
 }

@@ -26,6 +26,15 @@ public final class DialogHost {
     }
 
     /**
+     * The bare dialog ShareComposables' wide message sheet calls: (onDismiss, modifier, content(composer, changed));
+     * no title, subtitle or actions.
+     */
+    public static void showDialog(Function0 onDismiss, Modifier modifier, Object content, Composer composer, int changed) {
+        Function3 body = (scope, c, flags) -> ((Function2) content).invoke(c, 0);
+        AppDialogKt.AppDialog(onDismiss, modifier, null, null, false, null, body, composer, 0, 0);
+    }
+
+    /**
      * The form the connection error dialog calls (RelayUiComposables.showConnectionStatus): (onDismiss, title,
      * modifier, message, buttons, content); the buttons go in as the dialog's actions, and no content is drawn.
      */

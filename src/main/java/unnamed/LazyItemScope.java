@@ -5,7 +5,7 @@ package unnamed;
  * lists compose their items eagerly and place them without animation, so it adds nothing to the modifier.
  */
 public interface LazyItemScope {
-    LazyItemScope INSTANCE = new ue3() {
+    LazyItemScope INSTANCE = new CardScope() {
     };
 
     static Modifier2 b(LazyItemScope scope) {

@@ -48,6 +48,13 @@ public class PaddingModifiers {
         LabeledButtons.LabeledButton(label, onClick, modifier, style, size, leadingIcon, trailingIcon, loading, enabled, shape, composer, changed, defaults);
     }
 
+    /** LabeledButton under the name ComposeBlockRenderer's prompt dialog (kind 12) calls it. */
+    public static void button(String label, kotlin.jvm.functions.Function0 onClick, Modifier2 modifier, ButtonStyle style,
+            ButtonSize size, ImageVector leadingIcon, ImageVector trailingIcon, boolean loading, boolean enabled,
+            SelectionConstants shape, Composer2 composer, int changed, int defaults) {
+        LabeledButton(label, onClick, modifier, style, size, leadingIcon, trailingIcon, loading, enabled, shape, composer, changed, defaults);
+    }
+
     /** LabeledButton under its obfuscated name. */
     public static void a(String label, kotlin.jvm.functions.Function0 onClick, Modifier2 modifier, ButtonStyle style,
             ButtonSize size, ImageVector leadingIcon, ImageVector trailingIcon, boolean loading, boolean enabled,

@@ -25,6 +25,11 @@ public abstract class Preconditions2 {
         throw new IndexOutOfBoundsException(str);
     }
 
+    /** requireArgument under the name ComposeBlockRenderer (kind 5) calls it. */
+    public static final void illegalArgument(String msg) {
+        throw new IllegalArgumentException(msg);
+    }
+
     public static final void throwIllegalState(String msg) {
         throw new IllegalStateException(msg);
     }

@@ -31,5 +31,5 @@ object MessageQuestionIcon {
 /** The check icons under the names callers give them: the checks summary's untitled icon (the circle check), a plain check mark (CiChecks' SuccessIcon). */
 object CheckIcons {
     @JvmStatic fun defaultIcon(): ElementMetrics = StatusGlyphs.buildCircleCheck()
-    @JvmStatic fun check(): androidx.compose.ui.graphics.vector.ImageVector = SuccessIcon
+    @JvmStatic fun check(): unnamed.ImageVector = unnamed.ImageVector.of(SuccessIcon)
 }

@@ -42,4 +42,14 @@ public final class Screens {
         };
         mode.menu.add(item);
     }
+
+    /** The "Send later" sheet (SnoozeComposables): its choices as a menu section under the title. */
+    public static void showPermissions(String title, java.util.List entries, kotlin.jvm.functions.Function0 onDismiss,
+            Composer2 composer, int changed) {
+        java.util.ArrayList<MenuItem2> items = new java.util.ArrayList<>(entries.size());
+        for (Object entry : entries) {
+            items.add(((SnoozeEntry) entry).toMenuItem());
+        }
+        MenuSectionHelpers.menuSection(items, onDismiss, title, null, composer, 0, 8);
+    }
 }

@@ -178,4 +178,12 @@ class TimeFormatter {
     private val relative = RelativeTimeFormatter()
 
     fun format(then: Long, now: Long): String = relative.formatPastTimestamp(then, now)
+
+    /** The time of day format of ComposeBlockRenderer's check-back line (short, the locale's). */
+    @JvmField
+    val pattern: java.time.format.DateTimeFormatter = java.time.format.DateTimeFormatter.ofLocalizedTime(java.time.format.FormatStyle.SHORT)
+
+    /** An instant (epoch milliseconds) in the device's time zone. */
+    fun toLocalTime(millis: Long): java.time.LocalDateTime =
+        java.time.LocalDateTime.ofInstant(java.time.Instant.ofEpochMilli(millis), java.time.ZoneId.systemDefault())
 }

@@ -4,7 +4,7 @@ import androidx.compose.runtime.mutableLongStateOf
 import androidx.compose.runtime.mutableStateOf
 
 /** The host window's info (LocalWindowInfo), kept in snapshot state so readers recompose when it changes. */
-class WindowMetricsImpl : WindowMetrics, WindowFocusInfo {
+class WindowMetricsImpl : Settings3 {
     private val focused = mutableStateOf(false)
     private val size = mutableLongStateOf(0L)
 

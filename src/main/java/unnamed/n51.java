@@ -5,7 +5,7 @@ package unnamed;
  * which the composer façade reads (consume, j) and a provider hands values to. dk6 is the static
  * kind made with a default factory.
  */
-public class n51 implements LocalKey, CompositionKey, ProvidableLocal, CompositionLocal, CompositionLocalKey, Color3 {
+public class n51 implements LocalKey, CompositionKey, ProvidableLocal, CompositionLocal, CompositionLocalKey, Color3, ThemeLocal, TypographyLocal {
     public final androidx.compose.runtime.ProvidableCompositionLocal real;
 
     n51(androidx.compose.runtime.ProvidableCompositionLocal real) {
