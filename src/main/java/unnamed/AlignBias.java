@@ -7,7 +7,7 @@ package unnamed;
  */
 public final class AlignBias extends androidx.compose.ui.BiasAlignment implements i30, j30, k30, BoxAlignment,
         VerticalAlignment, HorizontalAlignment, VerticalAlign, RowAlignment, ColumnAlignment, BiasHolder, AlignmentValue,
-        Alignments2, Alignments, Alignment3, Alignment2, LongCombiner, AlignmentVertical {
+        Alignments2, Alignments, Alignment3, Alignment2, LongCombiner, AlignmentVertical, AlignmentPair {
     public static final int TWO_D = 0;
     public static final int HORIZONTAL = 1;
     public static final int VERTICAL = 2;

@@ -268,7 +268,7 @@ public abstract class UiHelpers {
             Object rememberedValue2 = composer.rememberedValue();
             // Created once with no dependencies and reused on every later pass.
             if (rememberedValue2 == emptyMarker2) {
-                rememberedValue2 = new ComposeKeyHolder((byte) 27);
+                rememberedValue2 = new ComposeKeyLambda((byte) 27);
                 composer.updateRememberedValue(rememberedValue2);
             }
             SuspendFunction1 contentKey = (SuspendFunction1) rememberedValue2;
