@@ -8,6 +8,9 @@ public final class FloatStateUpdater implements OneArgFunction {
    public final byte kind;
    public AnimatedFloat sizeState;
    public AnimatedFloat alphaState;
+   /** sizeState and alphaState under the names UiHelpers.animateRoomPop writes them by (the pop scale, the fade). */
+   public AnimatedFloat popAnimation;
+   public AnimatedFloat alphaAnimation;
 
    public FloatStateUpdater(byte kind) {
       this.kind = kind;
@@ -15,6 +18,10 @@ public final class FloatStateUpdater implements OneArgFunction {
 
    @Override
    public final Object invoke(Object models) {
+      if (this.popAnimation != null) {
+         this.sizeState = this.popAnimation;
+         this.alphaState = this.alphaAnimation;
+      }
       switch (this.kind) {
          case 0:
             AnimatedFloat var17 = this.sizeState;

@@ -11,7 +11,7 @@ import kotlin.Unit;
  * the arrangement places them along the main axis with its spacing, and each is aligned on the cross axis by its
  * own alignment (FlexParentData) or the layout's.
  */
-public class RowColumnMeasurePolicy implements RowPolicy, ColumnPolicy, BoxPolicy, LayoutPolicy, RowMeasurePolicy,
+public class RowColumnMeasurePolicy extends StableKeyCache implements RowPolicy, ColumnPolicy, BoxPolicy, LayoutPolicy, RowMeasurePolicy,
         ColumnMeasurePolicy, BoxMeasurePolicy, TextPainter, ProvidedColors, ColumnLayoutPolicy, RowLayoutPolicy {
     public final boolean horizontal;
     public final Arrangement.Horizontal horizontalArrangement;

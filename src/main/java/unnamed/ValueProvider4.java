@@ -3,6 +3,8 @@ package unnamed;
 public final class ValueProvider4 implements Supplier {
     public final byte kind;
     public AnimatedFloat source;
+    /** source under the name UiHelpers.animateRoomPop writes it by (the room animation). */
+    public AnimatedFloat animation;
 
     public ValueProvider4(byte kind) {
         this.kind = kind;
@@ -10,6 +12,9 @@ public final class ValueProvider4 implements Supplier {
 
     @Override
     public final Object invoke() {
+        if (animation != null) {
+            source = animation;
+        }
         Object result;
         switch (kind) {
             case 0 -> {
