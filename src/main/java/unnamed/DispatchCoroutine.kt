@@ -11,6 +11,8 @@ class DispatchCoroutine(val online: Boolean, val target: Any?, completion: Conti
     override fun n(p1: Any?, p2: Any?): Any? = (p2 as Continuation<*>).callSuspend {
         when (kind.toInt()) {
             9 -> if (online) (target as ReviewViewModel).load()
+            // ModelListComposables' provider chip, keyed on whether it is selected: the selected one is brought into view.
+            8 -> if (online) (target as ProviderState).bringIntoView()
             else -> throw UnsupportedOperationException("DispatchCoroutine kind $kind is not written yet")
         }
         kotlin.Unit

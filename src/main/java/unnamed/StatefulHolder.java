@@ -8,6 +8,17 @@ import androidx.compose.foundation.interaction.InteractionsKt;
  * out under the state names Java reads. Other members of this name belong to other parts.
  */
 public final class StatefulHolder {
+    /**
+     * The model sheet's description content (ModelListComposables.renderModelDescription's AnimatedContent): the
+     * description it is given, a muted line.
+     */
+    public static final Cache2 DefaultState = new Cache2(-1, false,
+            (kotlin.jvm.functions.Function4<Object, Object, Object, Object, Object>) (scope, description, composer, changed) -> {
+                StateViewsKt.MutedLine(description == null ? "" : (String) description, null, 16L, Integer.MAX_VALUE,
+                        (androidx.compose.runtime.Composer) composer, 0);
+                return kotlin.Unit.INSTANCE;
+            });
+
     private StatefulHolder() {
     }
 
