@@ -12,7 +12,7 @@ import kotlin.Unit;
  * own alignment (FlexParentData) or the layout's.
  */
 public class RowColumnMeasurePolicy extends StableKeyCache implements RowPolicy, ColumnPolicy, BoxPolicy, LayoutPolicy, RowMeasurePolicy,
-        ColumnMeasurePolicy, BoxMeasurePolicy, TextPainter, ProvidedColors, ColumnLayoutPolicy, RowLayoutPolicy {
+        ColumnMeasurePolicy, BoxMeasurePolicy, TextPainter, ProvidedColors, ColumnLayoutPolicy, RowLayoutPolicy, GravityPlugin {
     public final boolean horizontal;
     public final Arrangement.Horizontal horizontalArrangement;
     public final Arrangement.Vertical verticalArrangement;

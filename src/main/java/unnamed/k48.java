@@ -11,4 +11,12 @@ public final class k48 {
         float sy = Float.intBitsToFloat((int) dst) / Float.intBitsToFloat((int) src);
         return Math.min(sx, sy);
     }
+
+    /** The effort picker's label content (EffortUi's AnimatedContent): the level's label in the row style. */
+    public static final Cache2 a = new Cache2(-1, false,
+            (kotlin.jvm.functions.Function4<Object, Object, Object, Object, Object>) (scope, label, composer, changed) -> {
+                RelayTypography typography = (RelayTypography) ComposerImpl.of(composer).consume((Object) ThemeColors.LocalTypography);
+                TextStyles.text((String) label, null, 0L, typography.row, (androidx.compose.runtime.Composer) composer, 0, 4);
+                return kotlin.Unit.INSTANCE;
+            });
 }
