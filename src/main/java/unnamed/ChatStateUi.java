@@ -97,6 +97,13 @@ public abstract class ChatStateUi {
      * Builds a controller from key and contentKey, then forwards to ChatRow. defaultsFlags bit 2
      * selects the default modifier and bit 8 the default alignment.
      */
+    /** ChatRowWithDefaults with the transition spec typed as a plain one-argument function (the effort picker's). */
+    public static final void ChatRowWithDefaults(Object key, Modifier modifier, gk2 transitionSpec, LongCombiner contentAlignment,
+            String label, SuspendFunction1 contentKey, Cache2 content, Composer composer, int flags, int defaults) {
+        SuspendFunction1 spec = transitionSpec instanceof SuspendFunction1 ? (SuspendFunction1) transitionSpec : transitionSpec::b;
+        ChatRowWithDefaults(key, modifier, spec, contentAlignment, label, contentKey, content, composer, flags, defaults);
+    }
+
     public static final void ChatRowWithDefaults(
             Object key,
             Modifier modifier,
