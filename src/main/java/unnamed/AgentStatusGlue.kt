@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.foundation.clickable
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
@@ -79,5 +80,60 @@ fun interface AgentLogger {
         val DEFAULT = AgentLogger { message, detail, error ->
             android.util.Log.w("Relay", if (detail == null) message else "$message: $detail", error)
         }
+    }
+}
+
+/**
+ * The agent row's stop control (ConfirmActions.StopAgentConfirm): [label] as a text button; a tap asks the
+ * [confirmation] dialog first (when it has a title), and confirming runs [action] (the row's StopAction, a suspending
+ * function of no argument) in the row's scope. While it runs the button reads [busyLabel]; a failure reads
+ * [failedLabel], or [lateLabel] when the stop timed out (it may still go through on the computer). [disabled] turns it off.
+ */
+@androidx.compose.runtime.Composable
+fun StopAgentConfirmContent(
+    label: String,
+    busyLabel: String,
+    failedLabel: String,
+    lateLabel: String,
+    disabled: Boolean,
+    confirmation: StopConfirmation?,
+    action: Any?,
+) {
+    val asking = androidx.compose.runtime.remember { androidx.compose.runtime.mutableStateOf(false) }
+    val phase = androidx.compose.runtime.remember { androidx.compose.runtime.mutableStateOf(label) }
+    val scope = androidx.compose.runtime.rememberCoroutineScope()
+    val colors = LocalThemeColors.current
+    val running = phase.value == busyLabel
+    val run = {
+        asking.value = false
+        phase.value = busyLabel
+        scope.launch {
+            phase.value = try {
+                @Suppress("UNCHECKED_CAST")
+                (action as suspend () -> Any?).invoke()
+                label
+            } catch (e: kotlinx.coroutines.TimeoutCancellationException) {
+                lateLabel
+            } catch (e: kotlinx.coroutines.CancellationException) {
+                throw e
+            } catch (e: Exception) {
+                failedLabel
+            }
+        }
+        Unit
+    }
+    AppText(
+        phase.value,
+        androidx.compose.ui.Modifier.clickable(enabled = !disabled && !running, role = androidx.compose.ui.semantics.Role.Button) {
+            if (confirmation?.title != null) asking.value = true else run()
+        },
+        LocalAppTypography.current.label,
+        if (disabled || running) colors.muted else colors.accent,
+    )
+    if (asking.value && confirmation != null) {
+        ConfirmDialog(
+            confirmation.title ?: label, { run() }, { asking.value = false }, confirmation.message,
+            confirmation.confirmLabel ?: label, confirmation.dismissLabel, true,
+        )
     }
 }

@@ -11,4 +11,17 @@ public final class ChatUtils {
     public static String factory(String messageId, int index) {
         return null;
     }
+
+    /**
+     * A tapped image of a message (CacheAction kind 6, SwitchedCallback kind 27): hands the screen's viewer-state setter
+     * an image viewer request over the images of that message, starting at the tapped one (first when it is not
+     * among them). A reading of the call sites: the first commit keeps no body, and the string (the message's title
+     * or the images' source) is not read.
+     */
+    public static void removeFromList(kotlin.jvm.functions.Function1 setViewer, String label, java.util.List images, Object tapped) {
+        HintImpl request = new HintImpl();
+        request.items = images == null ? new java.util.ArrayList() : new java.util.ArrayList(images);
+        request.startIndex = Math.max(0, request.items.indexOf(tapped));
+        setViewer.invoke(request);
+    }
 }

@@ -15,4 +15,14 @@ public final class ConfirmActions {
         AppDialogKt.ConfirmDialog(title, (Function0) onConfirm, (Function0) onDismiss, message, confirmLabel,
                 dismissLabel, destructive, ComposerImpl.of(composer), changed, defaults);
     }
+
+    /**
+     * The agent row's stop control (AgentStatus.AgentRow) in its compiled form: the label, the running, failed and
+     * timed-out labels, whether it is off, the stop dialog's texts and the stop action (AgentStatusGlue).
+     */
+    public static void StopAgentConfirm(String label, String busyLabel, String failedLabel, String lateLabel, boolean disabled,
+            StopConfirmation confirmation, Object action, Object composer, int changed, int defaults) {
+        AgentStatusGlueKt.StopAgentConfirmContent(label, busyLabel, failedLabel, lateLabel, disabled, confirmation, action,
+                ComposerImpl.of(composer).real, 0);
+    }
 }

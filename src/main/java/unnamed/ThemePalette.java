@@ -30,6 +30,8 @@ public class ThemePalette {
             hashColor, h;
     /** 8 outline (faint text, disabled content, tracks). */
     public long outline, inkFaint, tertiaryText, textTertiary, textFaint, disabled, onSurface2, tertiary, trackColor, i;
+    /** 8 under the name the agent rows read (AgentStatus). */
+    public long faintText;
     /** 9 primary. */
     public long primary, strong, primaryColor, j;
     /** 10 on primary. */
@@ -90,6 +92,7 @@ public class ThemePalette {
                 quoteColor = color = draftColor = secondaryColor = hashColor = h = muted;
         this.outline = inkFaint = tertiaryText = textTertiary = textFaint = disabled = onSurface2 = tertiary =
                 trackColor = i = outline;
+        this.faintText = outline;
         this.primary = strong = primaryColor = j = primary;
         this.onPrimary = k = onPrimary;
         this.accentSoft = bubble = l = accentSoft;
