@@ -16,6 +16,11 @@ public class Paddings {
         return UiModifiers.padding(m, a, b, mask);
     }
 
+    /** Horizontal and vertical padding, both given (the agent row's 16 by 12). */
+    public static Modifier2 symmetric(androidx.compose.ui.Modifier m, float horizontal, float vertical) {
+        return UiModifiers.padding(m, horizontal, vertical);
+    }
+
     public static Modifier2 symmetric(androidx.compose.ui.Modifier m, float a) {
         return UiModifiers.paddingHorizontal(m, a);
     }
