@@ -1,0 +1,15 @@
+package unnamed;
+
+/** The app's sheet (Sheets.bottomSheet) under the holder name PointUtils' attachment sheet calls it by (d). */
+public final class Color_sRGB {
+    private Color_sRGB() {
+    }
+
+    /** (onDismiss, modifier, title, subtitle, wide, actions, content), then the composer and its masks. */
+    public static void d(Object onDismiss, androidx.compose.ui.Modifier modifier, String title, String subtitle, boolean wide,
+            Object actions, Object content, Object composer, int changed, int defaults) {
+        Sheets.bottomSheet((kotlin.jvm.functions.Function0) onDismiss, modifier, title, subtitle, wide,
+                (kotlin.jvm.functions.Function2) actions, (kotlin.jvm.functions.Function3) content, ComposerImpl.of(composer),
+                changed, defaults);
+    }
+}
