@@ -7,7 +7,7 @@ package unnamed;
  * slot; each name a caller reads is a field here, set from its slot, R8's own field names among them (a for the flag,
  * then b, c, …, z, A, B in slot order).
  */
-public class ThemePalette {
+public class ThemePalette extends Palette {
     public boolean isDark, dark, darkTheme, enabled, scheme, a;
     /** 1 sidebar (the chrome around the content). */
     public long sidebar, chrome, header, b;
