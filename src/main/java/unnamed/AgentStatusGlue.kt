@@ -166,3 +166,20 @@ fun ExpandableSummary(onDismiss: () -> Unit, headline: String, initiallyExpanded
         }
     }
 }
+
+/**
+ * The subagent card's effects (AudioSessionUtils): isConnected is whether the connection is online now; launch
+ * refreshes the agent through [finisher] (the card's ChatAgentStopper runner) whenever the connection comes up or the
+ * agent's stoppable state changes, once per change (no period is kept in the first commit).
+ */
+object SessionEffects {
+    @JvmStatic
+    fun isConnected(manager: ConnectionManager, composer: Any?): Boolean = BackgroundKt.isOnline(manager, composer)
+
+    @JvmStatic
+    fun launch(manager: ConnectionManager, finisher: BatchTaskRunner, canStop: Boolean, connected: Boolean, modifier: Any?,
+               composer: Any?, changed: Int) {
+        val block: suspend (CoroutineScope) -> Unit = { if (connected) finisher.flush() }
+        EffectHelpers.launchedEffect(canStop, connected, block, composer)
+    }
+}
