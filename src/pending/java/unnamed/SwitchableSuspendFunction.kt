@@ -255,4 +255,8 @@ class SwitchableSuspendFunction(
             }
         }
     }
+
+    /** Runs this body as a suspend call with the caller's continuation (CoroutineStep step 9). */
+    suspend fun call(): Any? =
+        kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn { completion -> invoke(completion) }
 }
