@@ -14,6 +14,12 @@ public abstract class TextState {
     public Packing selection;
     public OffsetTranslator offsetMapping;
     public boolean pending;
+    /** The field's current text layout (TaskDispatcher2's key path reads it before an edit). */
+    public Layout2 layout;
+
+    public Layout2 currentLayout() {
+        return layout;
+    }
 
     public abstract boolean isEditable();
 
