@@ -163,7 +163,7 @@ public abstract class CommonComposables {
                                 source = null;
                             }
                             if (source != null) {
-                                LayoutCoordinates target = (LayoutCoordinates) halfSheetState.d.getValue();
+                                LayoutCoordinates target = (LayoutCoordinates) halfSheetState.hoverState.getValue();
                                 if (target != null) {
                                     if (!target.t()) {
                                         target = null;

@@ -73,10 +73,10 @@ public final class ActionDispatcher implements SuspendFunction1 {
                 return Unit.INSTANCE;
             }
             case 8:
-                function1.invoke(((SizeResult) obj).value);
+                function1.invoke(((SizeResult) obj).total);
                 return Unit.INSTANCE;
             case 9: {
-                EventSink sink = (EventSink) obj;
+                Writer2 sink = (Writer2) obj;
                 sink.getClass();
                 // The text depends only on whether an action was given: "Not sent yet" with one,
                 // "Not read yet" without.
@@ -84,13 +84,13 @@ public final class ActionDispatcher implements SuspendFunction1 {
                 return Unit.INSTANCE;
             }
             case 10: {
-                SetItem t = (SetItem) obj;
+                ProjectSummary t = (ProjectSummary) obj;
                 t.getClass();
                 function1.invoke(ItemSummaries.toSummary(t));
                 return Unit.INSTANCE;
             }
             case 11: {
-                SetItem loadMessage = (SetItem) obj;
+                ProjectSummary loadMessage = (ProjectSummary) obj;
                 loadMessage.getClass();
                 function1.invoke(ItemSummaries.toSummary(loadMessage));
                 return Unit.INSTANCE;

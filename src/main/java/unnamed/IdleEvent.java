@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A StatusEvent (see there). */
+public class IdleEvent extends StatusEvent {
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Settings holding a projector, which ReleaseTask kind 15 resets to ProjectorD.DEFAULT on release. */
+public class Settings2 {
+    public ProjectorD projector = ProjectorD.DEFAULT;
+}
