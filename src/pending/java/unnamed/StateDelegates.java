@@ -38,12 +38,12 @@ public final class StateDelegates implements StateSource {
     @Override
     public final float getScale() {
         // lazyScale must hold a PlaybackResult, or the cast throws.
-        final PlaybackResult result = (PlaybackResult) lazyScale.getValue();
+        final Dimension result = (Dimension) lazyScale.getValue();
         return result.value;
     }
 
-    public final PlaybackStatus getRippleConfig() {
-        return (PlaybackStatus) lazyTint.getValue();
+    public final SelectionMode getRippleConfig() {
+        return (SelectionMode) lazyTint.getValue();
     }
 
     public final boolean isEnabled() {
@@ -74,5 +74,10 @@ public final class StateDelegates implements StateSource {
 
     public final Layout2 layoutResult() {
         return getTextLayout();
+    }
+
+    /** getRippleConfig under the name the field's tap handler (BranchLambda) reads: the handles shown now. */
+    public final SelectionMode handleState() {
+        return getRippleConfig();
     }
 }
