@@ -12,12 +12,16 @@ typealias InputScope = hw4
 /** The pointer input node that runs awaitPointerEventScope, as collectInto casts its scope. */
 typealias InputScopeNode = hw4
 
+/** The pointer input node as an await scope reads it: its current event (value) and its size (packed width, height). */
+class PointerScopeNode(@JvmField val value: PointerEventBatch, @JvmField val size: Long)
+
 /**
- * The scope's node as the helpers read it: its current pointer event (value). The host sends no raw pointer events
- * (clicks go through semantics actions), so the current event has no changes.
+ * The scope's node as the handlers read it (HttpResponses' current event, SyncPipelineLambda's size). The host sends
+ * no raw pointer events (clicks go through semantics actions), so the current event has no changes; a scope that is
+ * itself a PointerInputScope gives its size, any other reads as unmeasured (0).
  */
-val PointerAwaitScope.node: Lazy<PointerEventBatch>
-    get() = lazyOf(PointerEventBatch(emptyList()))
+val PointerAwaitScope.node: PointerScopeNode
+    get() = PointerScopeNode(PointerEventBatch(emptyList()), (this as? hw4)?.size ?: 0L)
 
 /** An event's changes under the name the helpers read (jobs). */
 val PointerEventBatch.jobs: List<PointerChange>
