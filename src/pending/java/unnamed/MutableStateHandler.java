@@ -71,7 +71,8 @@ public final class MutableStateHandler implements gk2 {
 				}
 			case 6:
 				{
-					Entry entry = (Entry) object;
+					// Built only by ComposeBlockRenderer kind 8 (the editor), which nothing builds: the edited value.
+					Object entry = object;
 					entry.getClass();
 					state.setValue(entry);
 					return unit;
@@ -95,14 +96,16 @@ public final class MutableStateHandler implements gk2 {
 				}
 			case 10:
 				{
-					ModelEntry modelEntry = (ModelEntry) object;
+					// The web bridge's parsed page message (answer, link, size or compose message), handed to
+					// the onMessage callback held in state.
+					Object modelEntry = object;
 					modelEntry.getClass();
 					((gk2) state.getValue()).b(modelEntry);
 					return unit;
 				}
 			case 11:
 				{
-					ModelEntry modelEntry = (ModelEntry) object;
+					Object modelEntry = object;
 					modelEntry.getClass();
 					((gk2) state.getValue()).b(modelEntry);
 					return unit;
@@ -142,7 +145,7 @@ public final class MutableStateHandler implements gk2 {
 				}
 			case 17:
 				{
-					TouchUtilsKt touchUtilsKt = (TouchUtilsKt) object;
+					ToolType touchUtilsKt = (ToolType) object;
 					touchUtilsKt.getClass();
 					state.setValue(touchUtilsKt);
 					return unit;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.gestures.Orientation;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Ref;
@@ -98,5 +99,13 @@ public final class ScaleTransform implements Function1 {
                 }
                 return unit;
         }
+    }
+
+    /**
+     * The pull indicator's state kind 0 reads (not the scroll state of the same name elsewhere): its
+     * progress float under angleHolder.
+     */
+    public static final class ScrollState {
+        public final ObjectHolder angleHolder = new ObjectHolder();
     }
 }
