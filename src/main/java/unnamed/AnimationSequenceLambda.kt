@@ -1,5 +1,12 @@
 package unnamed
 
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+// The animatable is androidx's Animatable of a Float (not the project's FloatState interface), and AnimationSpecs'
+// named-argument forms are AnimationSequenceSpecs' (see AnimationSequenceSpecs.kt).
+import unnamed.SequenceAnimatable as FloatState
+import unnamed.AnimationSequenceSpecs as AnimationSpecs
+
 /**
  * caseId picks target and spec: 0 to 2 go to 0f, 4 fades to 1f over 200 ms, 5 and other values
  * fade to 0f.
@@ -59,5 +66,22 @@ internal suspend fun AnimationSequenceLambda(
             )
             animatable.animateTo(0f, animationSpec = animationSpec)
         }
+    }
+}
+
+/**
+ * The launch block the Java callers build, new AnimationSequenceLambda(animatable, null, kind): runs the sequence
+ * of that kind on the animatable.
+ */
+class AnimationSequenceLambda(
+    private val animatable: Any?,
+    completion: Continuation<*>?,
+    private val kind: Byte
+) : Function2<Any?, Continuation<Any?>, Any?> {
+    override fun invoke(scope: Any?, completion: Continuation<Any?>): Any? {
+        @Suppress("UNCHECKED_CAST")
+        val target = animatable as FloatState
+        val block: suspend () -> Unit = { AnimationSequenceLambda(target, kind) }
+        return block.startCoroutineUninterceptedOrReturn(completion)
     }
 }
