@@ -17,4 +17,13 @@ public class ImageLoadRequest {
     public Map parameters = Collections.emptyMap();
     /** Whether a Bitmap.Config.HARDWARE image may serve this request. */
     public boolean allowHardware = true;
+    /** The request's own extras (coil's ImageRequest.extras), by TaggedWrapper key (UiHelpers2.lookupLocal). */
+    public DecodeSource.Extras locals = new DecodeSource.Extras();
+    /** The defaults the request falls back to (ImageRequest.defaults); their extras are registry. */
+    public Defaults scoped = new Defaults();
+
+    /** coil's ImageRequest.Defaults as lookupLocal reads it: only the default extras. */
+    public static final class Defaults {
+        public DecodeSource.Extras registry = new DecodeSource.Extras();
+    }
 }
