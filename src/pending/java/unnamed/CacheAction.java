@@ -53,7 +53,7 @@ public final class CacheAction implements Lambda1 {
         float scale = 1.0F;
         boolean flag = false;
         String text = null;
-        CompositionRange range = null;
+        androidx.compose.ui.platform.ViewConfiguration range = null;
         Object result = null;
         Unit unit = UnitValue.INSTANCE;
         switch (tag) {
@@ -185,7 +185,7 @@ public final class CacheAction implements Lambda1 {
                 session.textRange = node != null ? node.textRange : null;
 
                 if (node != null) {
-                    range = (CompositionRange) StatusPanels.currentValue(node, CompositionLocals.COMPOSITION_RANGE);
+                    range = (androidx.compose.ui.platform.ViewConfiguration) StatusPanels.currentValue(node, CompositionLocals.COMPOSITION_RANGE);
                     result = range;
                 }
 
