@@ -65,7 +65,7 @@ public final class ComposableSwitchLambda implements Function3 {
 
                         // The lambda captures the state remembered just above, and both are stored
                         // once, so it keeps pointing at that same state object.
-                        CapturedLambda capturedLambdaY = new CapturedLambda((byte) 18);
+                        ValueChangeLambda capturedLambdaY = new ValueChangeLambda((byte) 18);
                         lambdaY = capturedLambdaY;
 
                         capturedLambdaY.state = mutableState;
@@ -141,7 +141,7 @@ public final class ComposableSwitchLambda implements Function3 {
                     Object lambdaY = composerInstance.rememberedValue();
                     if (lambdaY == emptyMarkerObjectInstance) {
 
-                        CapturedLambda capturedLambdaY = new CapturedLambda((byte) 20);
+                        ValueChangeLambda capturedLambdaY = new ValueChangeLambda((byte) 20);
                         lambdaY = capturedLambdaY;
 
                         capturedLambdaY.state = mutableState;
