@@ -556,11 +556,11 @@ public final class ComposeSwitchLambda implements uk2 {
             }
             case 18: {
                 q03 vector = (q03) payload;
-                IconSlot slot = (IconSlot) extra;
+                IconButtonSize slot = (IconButtonSize) extra;
                 fm2 composer = (fm2) first;
                 int changed = (Integer) second;
                 if (composer.V(changed & 1, (changed & 3) != 2)) {
-                    IconDrawer.icon(vector, null, null, 0L, slot.size, composer, 48, 12);
+                    IconDrawer.icon(vector, null, null, 0L, slot.getIconSize(), composer, 48, 12);
                 } else {
                     composer.Y();
                 }
@@ -669,7 +669,7 @@ public final class ComposeSwitchLambda implements uk2 {
                 fm2 composer = (fm2) first;
                 int changed = (Integer) second;
                 if (composer.V(changed & 1, (changed & 3) != 2)) {
-                    IconButtons.ShowcaseItem(IconSet.get(), "Steer now", onSteer, bi8.t(u34.X, 0.0F, 0.0F, 8.0F, 0.0F, 11), IconSlot.Composer, null,
+                    IconButtons.ShowcaseItem(IconSet.get(), "Steer now", onSteer, bi8.t(u34.X, 0.0F, 0.0F, 8.0F, 0.0F, 11), IconButtonSize.Composer, null,
                             state.steering, SelectionConstants.Medium, composer, 12610608, 32);
                 } else {
                     composer.Y();
