@@ -13,4 +13,13 @@ public interface AnalyticsLogger {
     default void record(String name, Map map) {
         logEvent(name, map);
     }
+
+    /** An event with its properties as pairs (the text size event): each pair's first is the key, second the value. */
+    default void logEvent(String name, Pair2[] properties) {
+        Map map = new java.util.LinkedHashMap();
+        for (Pair2 property : properties) {
+            map.put(property.first, property.second);
+        }
+        logEvent(name, map);
+    }
 }
