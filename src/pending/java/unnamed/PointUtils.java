@@ -270,7 +270,7 @@ public abstract class PointUtils {
                 StringTemplateFunction describe = new StringTemplateFunction((byte) 3);
 
                 semantics = describe;
-                describe.first = description;
+                describe.content = description;
                 VarHandle.storeStoreFence();
                 composer.n0(semantics);
             }
