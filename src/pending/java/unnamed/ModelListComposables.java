@@ -244,7 +244,7 @@ public abstract class ModelListComposables {
                 // label text changes.
                 if (changedLabel || rememberedValue == PlaceholderHolder.sentinel) {
                     rememberedValue = new StringTemplateFunction((byte) 22);
-                    ((StringTemplateFunction) rememberedValue).prefix = selectedLabel;
+                    ((StringTemplateFunction) rememberedValue).content = selectedLabel;
                     VarHandle.storeStoreFence();
                     composer.updateRememberedValue(rememberedValue);
                 }
