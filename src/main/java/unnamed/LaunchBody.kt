@@ -6,18 +6,15 @@ import kotlin.coroutines.Continuation
 /**
  * The reader's scroll coroutines over a [ReaderState], by kind: 0 the debug "Up 6 px" button (SwitchTask kind 0)
  * scrolls up by 6 pixels; 1 and 2 are PairingStateProvider's effects keyed on the state: 1 follows the pager's
- * scrolling flag (a scroll nobody announced starts as the user's, its end settles), 2 tells the state when the
- * number of items changes (so a pinned reader follows new content). The completion argument the Java callers pass
- * (null) is where a compiled suspend lambda takes it.
+ * scrolling flag (a scroll nobody announced, kind 0's too, starts as the user's; its end settles), 2 tells the state
+ * when the number of items changes (so a pinned reader follows new content). The completion argument the Java
+ * callers pass (null) is where a compiled suspend lambda takes it.
  */
 class LaunchBody(@JvmField val state: ReaderState, completion: Continuation<*>?, @JvmField val kind: Byte) : uk2, Callback2 {
     override fun n(p1: Any?, p2: Any?): Any? = (p2 as Continuation<*>).callSuspend {
         val pager = state.pagerState
         when (kind.toInt()) {
-            0 -> {
-                state.dispatch(ScrollStarted(true))
-                state.scrollToPage(null, -6f)
-            }
+            0 -> state.scrollToPage(null, -6f)
             1 -> snapshotFlow { pager.isScrollInProgress }.collect { scrolling ->
                 if (scrolling) {
                     if (!state.state.scrolling) state.dispatch(ScrollStarted(false))
