@@ -411,8 +411,8 @@ public abstract class UiHelpers {
                 RestartScope scope = composer.endRestartGroup();
                 if (scope != null) {
                     OverlayContent overlayContent = new OverlayContent((byte) 0);
-                    overlayContent.visible = visible;
-                    overlayContent.content = content;
+                    overlayContent.expanded = visible;
+                    overlayContent.scaffold = content;
                     VarHandle.storeStoreFence();
                     scope.block = overlayContent;
                 }
@@ -424,7 +424,7 @@ public abstract class UiHelpers {
             if (changed || rememberedValue2 == emptyMarker2) {
                 LambdaDispatcher action = new LambdaDispatcher((byte) 5);
                 rememberedValue2 = action;
-                action.animation = roomProgress;
+                action.capturedValue = roomProgress;
                 VarHandle.storeStoreFence();
                 composer.updateRememberedValue(rememberedValue2);
             }
@@ -463,8 +463,8 @@ public abstract class UiHelpers {
         RestartScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
             OverlayContent overlayContent = new OverlayContent((byte) 1);
-            overlayContent.visible = visible;
-            overlayContent.content = content;
+            overlayContent.expanded = visible;
+            overlayContent.scaffold = content;
             VarHandle.storeStoreFence();
             endRestartGroup.block = overlayContent;
         }
