@@ -49,7 +49,7 @@ public final class ComposeLambda9
                 // skip, skipToGroupEnd keeps the composer's slot position aligned.
                 if (composer.shouldRun(n & 1, (n & 3) != 2 ? true : flag)) {
                     MergeState mergeState = pullRequestState.mergeState;
-                    String targetName = requestSpec.target.name;
+                    String targetName = requestSpec.base.ref;
                     MergeStateCompanion companion = MergeState.Companion;
                     PullRequestPanelsKt.ConflictStatus(mergeState, targetName, composer, 8);
                 } else {
