@@ -847,8 +847,8 @@ public final class ComposeBlockRenderer implements Lambda3 {
                   if (tertiaryChanged || rememberedTertiary == empty) {
                      DispatchAction tertiary = new DispatchAction((byte) 13);
                      rememberedTertiary = tertiary;
-                     tertiary.capturedFirst = notesState;
-                     tertiary.capturedSecond = request;
+                     tertiary.first = notesState;
+                     tertiary.second = request;
                      VarHandle.storeStoreFence();
                      composer.updateRememberedValue(rememberedTertiary);
                   }
