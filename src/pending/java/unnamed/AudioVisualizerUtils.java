@@ -99,8 +99,8 @@ public abstract class AudioVisualizerUtils {
             Object empty = l11.a;
             if (stateValue == empty) {
                 DispatchAction levelAction = new DispatchAction((byte) 9);
-                levelAction.liveLevel = micBase;
-                levelAction.voiceLevel = micVoice;
+                levelAction.first = micBase;
+                levelAction.second = micVoice;
                 // Each fence orders the field writes above before the object's reference is stored
                 // anywhere else, so a reader of the reference sees the fields set.
                 VarHandle.storeStoreFence();
