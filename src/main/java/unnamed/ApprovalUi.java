@@ -13,6 +13,12 @@ public final class ApprovalUi {
         ApprovalReplies.respond(scope, sent, error, send, payload);
     }
 
+    /** resetApproval under its obfuscated name (SwitchTask2 kind 6: the approval decision). */
+    public static void c(kotlinx.coroutines.CoroutineScope scope, Object sent, Object error, Object send, Object haptics,
+            java.util.Map payload) {
+        resetApproval(scope, sent, error, send, haptics, payload);
+    }
+
     /** One line of prose: text, modifier (mask 2), colour (mask 4; the content colour by default). */
     public static final void ApprovalLabel(String text, Modifier modifier, long color, Composer2 composer, int changed, int defaults) {
         composer.startRestartGroup(-1503911327);

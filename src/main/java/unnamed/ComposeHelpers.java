@@ -376,6 +376,16 @@ public final class ComposeHelpers {
         }
     }
 
+    /** invokeContent under the name UiHelpers' overlay box calls. */
+    public static void renderContent(int changed, Object content, androidx.compose.runtime.Composer composer, boolean node) {
+        invokeContent(changed, content, composer, node);
+    }
+
+    /** invokeContent under the name EditorUi's tool panel box calls. */
+    public static void runContent(int changed, Object content, androidx.compose.runtime.Composer composer, boolean node) {
+        invokeContent(changed, content, composer, node);
+    }
+
     /** background(color, shape) under the name SearchResultsKt calls. */
     public static Modifier2 withBackground(androidx.compose.ui.Modifier modifier, long color, Object shape) {
         return BackgroundModifiers.background(modifier, color, shape);

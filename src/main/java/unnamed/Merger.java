@@ -8,4 +8,10 @@ public final class Merger {
     public static long combine(float x, float y) {
         return ((long) Float.floatToRawIntBits(x) << 32) | (Float.floatToRawIntBits(y) & 0xFFFFFFFFL);
     }
+
+    /** The timeline's tool-call panel (ChatTimelineRenderer.renderToolCall): ToolCallPanel; the modifier (null there) is not used. */
+    public static void toolPanel(ConnectionManager connection, ToolState source, String text, boolean complete,
+            kotlin.jvm.functions.Function0 onOpen, Object modifier, Object composer, int changed) {
+        ToolCallPanelKt.ToolCallPanel(connection, source, text, complete, onOpen, ComposerImpl.of(composer).real, 0);
+    }
 }
