@@ -292,11 +292,11 @@ public abstract class ChatMenuHelpers {
 			// dialog content gets the latest edit.
 			String trimEnd = um6.i0((String) threadName.getValue()).toString();
 			SaveActionContent content = new SaveActionContent();
-			content.focusRequester = focusRequester;
-			content.scope = scope;
-			content.action = action;
-			content.trimmedName = trimEnd;
-			content.onDismiss = onDismiss;
+			content.onSave = focusRequester;
+			content.validator = scope;
+			content.onSaveClick = action;
+			content.currentName = trimEnd;
+			content.context = onDismiss;
 			content.originalName = name;
 			content.threadName = threadName;
 			content.errorMessage = errorMessage;

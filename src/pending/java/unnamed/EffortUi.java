@@ -271,7 +271,7 @@ public abstract class EffortUi {
     }
 
     public static p13 newPair(Object candidate, Object focused) { p13 pair = new p13(); pair.constraints = candidate; pair.width = focused; VarHandle.storeStoreFence(); return pair; }
-    public static final ArrayHolder newWrapper(ArrayTable table) { ArrayHolder h = new ArrayHolder(); h.table = table; VarHandle.storeStoreFence(); return h; }
+    public static final ArrayHolder newWrapper(androidx.collection.ScatterSet table) { ArrayHolder h = new ArrayHolder(); h.table = table; VarHandle.storeStoreFence(); return h; }
     /**
      * True for the same instance, or for any Map whose entry set is equal.
      */

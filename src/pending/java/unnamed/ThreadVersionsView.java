@@ -374,7 +374,7 @@ public abstract class ThreadVersionsView {
                     VarHandle.storeStoreFence();
                     composer.n0(dismissSlot);
                 }
-                ContentHost.expandedVersions(viewModel, threadKey, thread, dialogSelected, onDialogSelect, onVersionAction, (ek2) dismissSlot, composer, contentFlags);
+                AgentPanelKt.ContentHost(viewModel, threadKey, thread, dialogSelected, onDialogSelect, onVersionAction, (ek2) dismissSlot, composer, contentFlags);
             } else {
                 composer.e0(684173898);
             }
@@ -765,5 +765,34 @@ public abstract class ThreadVersionsView {
     public static final void ShowVersionList(ConnectionManager viewModel, String threadKey, List threads, Modifier2 modifier, Lambda2 onAction, Composer2 composer, int changed, int defaults) {
         uk2 action = onAction == null || onAction instanceof uk2 ? (uk2) onAction : (first, second) -> onAction.invoke(first, second);
         threadVersions(viewModel, threadKey, threads, (x34) modifier, action, (fm2) composer, changed, defaults);
+    }
+
+    /**
+     * versionContent's box content (kind 1): the selected version's page, AgentPanelKt.WebPageView with the five
+     * captured arguments (its only caller besides its own restart block).
+     */
+    public static final class ShowVersionCardContent implements kotlin.jvm.functions.Function3<Object, Object, Object, Object> {
+        public final byte kind;
+        public ConnectionManager first;
+        public String second;
+        public ImageRef third;
+        public int fourth;
+        public gk2 fifth;
+
+        public ShowVersionCardContent(byte kind) {
+            this.kind = kind;
+        }
+
+        @Override
+        public Object invoke(Object scope, Object composer, Object changed) {
+            Composer c = (Composer) composer;
+            int flags = (Integer) changed;
+            if (c.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
+                AgentPanelKt.WebPageView(first, second, third, fourth, fifth, c, 0);
+            } else {
+                c.skipToGroupEnd();
+            }
+            return kotlin.Unit.INSTANCE;
+        }
     }
 }

@@ -1,0 +1,19 @@
+package unnamed;
+
+import kotlin.Unit;
+
+/** EffortUi's level selector onChange (kind 4): the chosen level index becomes the counter's value. */
+public final class f01 implements gk2 {
+    public final byte kind;
+    public IndicatorCounter counter;
+
+    public f01(byte kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public Object b(Object selected) {
+        counter.setIntValue(((Number) selected).intValue());
+        return Unit.INSTANCE;
+    }
+}
