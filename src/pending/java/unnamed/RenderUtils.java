@@ -357,4 +357,26 @@ public abstract class RenderUtils {
     public static final void badgeContent(ConnectionManager connectionManager, String currentAgentName, ContinuationFunction onConfirm, Supplier onDismiss, Composer composer, int changed) {
         SecondOpinionScreen(connectionManager, currentAgentName, onConfirm, onDismiss, composer, changed);
     }
+
+    /**
+     * SecondOpinionScreen's restart under the name this file gives it (the same captures and flags as
+     * LambdaDispatcher3 kind 21, which calls it as badgeContent). As a member class it stands for that name here only.
+     */
+    public static final class LambdaDispatcher2 implements ContinuationFunction {
+        public final byte kind;
+        public ConnectionManager target;
+        public String label;
+        public ContinuationFunction action;
+        public Supplier callback;
+
+        public LambdaDispatcher2(byte kind) {
+            this.kind = kind;
+        }
+
+        @Override
+        public Object invoke(Object composer, Object changed) {
+            SecondOpinionScreen(target, label, action, callback, (Composer) composer, SomeHolder.updateChangedFlags(3081));
+            return kotlin.Unit.INSTANCE;
+        }
+    }
 }
