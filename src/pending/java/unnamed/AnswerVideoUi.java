@@ -81,7 +81,7 @@ public abstract class AnswerVideoUi {
             }
             CoroutineScope scope = (CoroutineScope) scopeValue;
             ValueProvider2 serverInfoState = FlowStates.collectAsState(connectionManager.remoteStatusView, null, composer, 3);
-            ValueProvider2 baseUrlState = FlowStates.collectAsState(connectionManager.baseUrl, null, composer, 3);
+            ValueProvider2 baseUrlState = FlowStates.collectAsState(connectionManager.getBaseUrl(), null, composer, 3);
             boolean contextChanged = composer.changed(context);
             Object cacheValue = composer.rememberedValue();
             // Remembered per Context, but the cache itself lives in NodeKeys.videoCache. Once it
