@@ -909,4 +909,44 @@ public abstract class ModelPickerUi {
         zz0 trailing = actions == null ? null : new zz0(actions.real.getKey(), true, actions);
         drawSheetTopBar(title, close, modifier, showBackIndicator, showCloseAction, slot, trailing, $composer, $changed, $default);
     }
+
+    /**
+     * drawModelSearch's list content (kind 15): per matching provider group a header with the provider's name, then
+     * a row per model (drawModelRow); tapping a row hands (provider, model id) to onSelectModel. As a member class
+     * the name stands for this content here only.
+     */
+    public static final class ListHolder implements gk2 {
+        public final byte kind;
+        public List groups;
+        public String query;
+        public uk2 onAddModel;
+        public uk2 onSelectModel;
+
+        public ListHolder(byte kind) {
+            this.kind = kind;
+        }
+
+        @Override
+        public Object b(Object receiver) {
+            ListScope scope = (ListScope) receiver;
+            for (Object element : groups) {
+                ModelGroup group = (ModelGroup) element;
+                ListScope.item(scope, group.provider, (wk2) (item, composer, changed) -> {
+                    fm2 c = (fm2) composer;
+                    IconDrawer.text(AgentRegistry.resolveAgentId(group.provider), bi8.q(u34.X, 16.0F, 8.0F),
+                            ((AppTypography) c.j(ThemeColors.LocalTypography)).meta,
+                            ((AppColors) c.j(ThemeColors.LocalColorScheme)).secondaryColor, 0, 0, null, c, 0, 112);
+                    return kotlin.Unit.INSTANCE;
+                }, 0);
+                for (Object entry : group.models) {
+                    ModelInfo model = (ModelInfo) entry;
+                    ListScope.item(scope, group.provider + "/" + model.id, (wk2) (item, composer, changed) -> {
+                        drawModelRow(model, query, false, () -> onSelectModel.n(group.provider, model.id), (fm2) composer, 0);
+                        return kotlin.Unit.INSTANCE;
+                    }, 0);
+                }
+            }
+            return kotlin.Unit.INSTANCE;
+        }
+    }
 }
