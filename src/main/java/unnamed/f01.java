@@ -13,7 +13,7 @@ public final class f01 implements gk2 {
 
     @Override
     public Object b(Object selected) {
-        counter.setIntValue(((Number) selected).intValue());
+        counter.setIntValue(Math.round(((Number) selected).floatValue()));
         return Unit.INSTANCE;
     }
 }

@@ -600,4 +600,33 @@ public abstract class CommandPaletteUi {
 
         return result;
     }
+
+    /**
+     * showLoadingStatus's list content (kind 0): a row per suggestion (showCommandItem); tapping one hands it to
+     * onPick (h0). Y is the suggestion list, Z the colour scheme the caller keys it on. As a member class the name
+     * stands for this content here only.
+     */
+    public static final class CommandListContent implements gk2 {
+        public final byte kind;
+        public java.util.List Y;
+        public gk2 h0;
+        public ThemeColors2 Z;
+
+        public CommandListContent(byte kind) {
+            this.kind = kind;
+        }
+
+        @Override
+        public Object b(Object receiver) {
+            ListScope scope = (ListScope) receiver;
+            for (Object element : Y) {
+                CommandSuggestion command = (CommandSuggestion) element;
+                ListScope.item(scope, null, (wk2) (item, composer, changed) -> {
+                    showCommandItem(command, () -> h0.b(command), (fm2) composer, 0);
+                    return kotlin.Unit.INSTANCE;
+                }, 1);
+            }
+            return kotlin.Unit.INSTANCE;
+        }
+    }
 }
