@@ -635,7 +635,15 @@ public abstract class ModelPickerUi {
      */
     public static final void drawSheetTopBar(String title, kotlin.jvm.functions.Function0 onClose, x34 modifier, boolean showBackIndicator, boolean showCloseAction, Object action, Object actions, fm2 $composer, int $changed, int $changedSheet) {
         ek2 close = onClose == null || onClose instanceof ek2 ? (ek2) onClose : onClose::invoke;
-        drawSheetTopBar(title, close, modifier, showBackIndicator, showCloseAction, (uk2) action, (zz0) actions, $composer, $changed, $changedSheet);
+        uk2 slot = action == null || action instanceof uk2 ? (uk2) action : ((ContinuationFunction) action)::invoke;
+        zz0 trailing = actions == null || actions instanceof zz0 ? (zz0) actions
+                : new zz0(((Cache2) actions).real.getKey(), true, (Cache2) actions);
+        drawSheetTopBar(title, close, modifier, showBackIndicator, showCloseAction, slot, trailing, $composer, $changed, $changedSheet);
+    }
+
+    /** drawSheetTopBar as the model sheet (ComposableSwitchLambda) calls it, with the composer under its name Composer. */
+    public static final void drawSheetTopBar(String title, kotlin.jvm.functions.Function0 onClose, x34 modifier, boolean showBackIndicator, boolean showCloseAction, Object action, Object actions, Composer $composer, int $changed, int $changedSheet) {
+        drawSheetTopBar(title, onClose, modifier, showBackIndicator, showCloseAction, action, actions, (fm2) $composer, $changed, $changedSheet);
     }
 
     public static final void drawSheetTopBar(String title, ek2 onClose, x34 modifier, boolean showBackIndicator, boolean showCloseAction, uk2 action, zz0 actions, fm2 $composer, int $changed, int $changedSheet) {
