@@ -612,8 +612,8 @@ public final class ComposeLambda4 implements wk2 {
                     return vh7.a;
                 }
                 ComposeSwitchLambda composeSwitchLambda = new ComposeSwitchLambda((byte) 0);
-                composeSwitchLambda.kind = mutableState;
-                composeSwitchLambda.payload = themeColors22;
+                composeSwitchLambda.payload = mutableState;
+                composeSwitchLambda.extra = themeColors22;
                 VarHandle.storeStoreFence();
                 CoroutineLauncher.Panel(null, e38.g(-270970230, composeSwitchLambda, composer10), composer10, 48, 1);
                 return vh7.a;
