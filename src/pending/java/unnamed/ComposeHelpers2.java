@@ -300,4 +300,30 @@ public abstract class ComposeHelpers2 {
       VarHandle.storeStoreFence();
       return bounds;
    }
+
+   /**
+    * renderHeader's title (kind 15): the header's title as text, in the style TextStyles.provide hands down around it.
+    * As a member class the name stands for this content here only.
+    */
+   public static final class HeaderContentLambda implements ContinuationFunction {
+      public final byte kind;
+      public HeaderModel header;
+
+      public HeaderContentLambda(byte kind) {
+         this.kind = kind;
+      }
+
+      @Override
+      public Object invoke(Object composer, Object changed) {
+         Composer c = (Composer) composer;
+         int flags = (Integer) changed;
+         if (c.shouldExecute(flags & 1, (flags & 3) != 2)) {
+            String title = header.title;
+            IconDrawer.text(title == null ? "" : title, null, null, 0L, 0, 0, null, c, 0, 126);
+         } else {
+            c.skipToGroupEnd();
+         }
+         return kotlin.Unit.INSTANCE;
+      }
+   }
 }
