@@ -185,4 +185,17 @@ public abstract class CommonComposables {
         // Packed unspecified offset.
         return 9205357640488583168L;
     }
+
+    /** UiModifiers.padding(start, top, end, bottom, mask) as CodeBlocks calls it under this holder. */
+    public static Modifier2 padding(androidx.compose.ui.Modifier m, float start, float top, float end, float bottom, int mask) {
+        return UiModifiers.padding(m, start, top, end, bottom, mask);
+    }
+
+    /** StatusPanels.IconLabelButton as CodeBlocks calls it: the tint comes as ButtonColors (its content colour). */
+    public static final void iconTextButton(ImageVector icon, String label, Function0 onClick, Modifier2 modifier, ButtonStyle style,
+            ButtonSize size, boolean enabled, boolean loading, ButtonColors colors, SelectionConstants shape, Composer2 composer,
+            int $changed, int $default) {
+        StatusPanels.IconLabelButton(icon, label, onClick, modifier, style, size, enabled, loading,
+                colors == null ? null : Color2.box(colors.content), shape, composer, $changed, $default);
+    }
 }

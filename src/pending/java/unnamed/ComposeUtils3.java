@@ -514,4 +514,9 @@ public abstract class ComposeUtils3 {
         double t = MathUtils.coerceInDouble((x - edge0) / (edge1 - edge0), 0.0d, 1.0d);
         return t * t * (3.0d - (2.0d * t));
     }
+
+    /** pageIndicator under the name ComposeLambda4 (kind 13, the pager's dots) calls it by. */
+    public static final void PageDots(int count, int selected, fm2 composer, int changed) {
+        pageIndicator(count, selected, composer, changed);
+    }
 }

@@ -683,4 +683,9 @@ public abstract class RelayUiKt {
         }
         return distance;
     }
+
+    /** showReachingStatus under the name ComposeLambda4 (kind 25) calls it by. */
+    public static final void render(ConnectionManager manager, String sessionId, fm2 c, int changed) {
+        showReachingStatus(manager, sessionId, c, changed);
+    }
 }

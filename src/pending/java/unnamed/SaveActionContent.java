@@ -13,7 +13,7 @@ public final class SaveActionContent implements Function3 {
     public CoroutineScope validator;
     public ContinuationFunction onSaveClick;
     public String currentName;
-    public Supplier context;
+    public ek2 context;
     public String originalName;
     public MutableState threadName;
     public MutableState errorMessage;
@@ -25,7 +25,7 @@ public final class SaveActionContent implements Function3 {
         CoroutineScope scope = validator;
         ContinuationFunction callback = onSaveClick;
         String name = this.currentName;
-        Supplier completion = this.context;
+        ek2 completion = this.context;
         String original = this.originalName;
         MutableState nameState = this.threadName;
         ValueProvider2 errorState = this.errorMessage;

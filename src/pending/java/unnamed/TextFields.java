@@ -28,4 +28,18 @@ public final class TextFields {
                 supporting, maxLength, isSingleLine, isError, imeAction, capitalization, scrollState, focusProgress,
                 composer, changed, changed1, defaults);
     }
+
+    /** show() as AnswerVideoUi's custom-answer field calls it: a plain value callback, the composer as ComposerImpl. */
+    public static void singleLineField(String value, ValueCallback onValueChange, Modifier modifier, String placeholder, String label,
+            boolean enabled, int maxLines, int minLines, String supporting, Integer maxLength, boolean isSingleLine,
+            boolean isError, KeyboardConfig imeAction, KeyboardHandlers capitalization, ScrollStateHolder scrollState,
+            long focusProgress, ComposerImpl composer, int changed, int changed1, int defaults) {
+        SuspendFunction1 action = onValueChange == null ? null : text -> {
+            onValueChange.accept(text);
+            return kotlin.Unit.INSTANCE;
+        };
+        ComposableHelpers.labeledTextField(value, action, modifier, placeholder, label, enabled, maxLines, minLines,
+                supporting, maxLength, isSingleLine, isError, imeAction, capitalization, scrollState, focusProgress,
+                (Composer) composer, changed, changed1, defaults);
+    }
 }
