@@ -96,7 +96,7 @@ public final class BranchLambda implements Function1 {
                 // hasFocus is read again here rather than reused from the check above. Without
                 // focus, or when disabled, the tap only affects focus and the keyboard.
                 if (state.hasFocus() && enabled) {
-                    if (state.handleState() != PlaybackStatus.Selection) {
+                    if (state.handleState() != SelectionMode.Selection) {
                         ResultSink layout = state.layoutResult();
                         if (layout != null) {
                             long packed = offset.packedValue;
@@ -109,7 +109,7 @@ public final class BranchLambda implements Function1 {
                             onChange.accept(TextFieldValue.copyWith((TextFieldValue) holder.value, null, TimeUnits.range(index, index), 5));
                             // The cursor handle state is only set when there is text.
                             if (state.textDelegate.text.value.length() > 0) {
-                                PlaybackStatus handle = PlaybackStatus.Cursor;
+                                SelectionMode handle = SelectionMode.Cursor;
                                 state.handleStateValue.setValue(handle);
                             }
                         }

@@ -249,7 +249,7 @@ public final class LambdaDispatcher implements Function3 {
                         // false without emitting anything.
                         if (Math.min(unlock, rate) < 0 || Math.max(unlock, rate) > abe.value.text.value.length()) {
                             abe.cursorState.setComposing(false);
-                            abe.cursorState.setStatus(PlaybackStatus.None);
+                            abe.cursorState.setStatus(SelectionMode.None);
                             return var3;
                         }
                         // A non-empty range from mapped offsets shows the cursor. A collapsed
@@ -258,7 +258,7 @@ public final class LambdaDispatcher implements Function3 {
                             abe.cursorState.setCursorVisible(true);
                         } else {
                             abe.cursorState.setComposing(false);
-                            abe.cursorState.setStatus(PlaybackStatus.None);
+                            abe.cursorState.setStatus(SelectionMode.None);
                         }
                         // Emits a new value with the same text and the new range, then reports
                         // true.
