@@ -1,0 +1,5 @@
+package unnamed;
+
+/** MessageKey under the name the sweeper (Sweeper.counterKey) and SuspendTask kind 5 use. */
+public class MessageRecord extends MessageKey {
+}
