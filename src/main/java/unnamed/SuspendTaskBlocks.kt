@@ -24,3 +24,19 @@ class EntryLoadTask(
 ) : Function2<CoroutineScope, Continuation<Unit>, Any?> {
     override fun invoke(scope: CoroutineScope, continuation: Continuation<Unit>): Any? = Unit
 }
+
+/**
+ * SuspendTask kind 14's third launch block (first-commit kind 27 of a merged class whose name ChatTask now means the
+ * merge call): the text field node, its selection session, the pointer scope and the shared callback. No body in the
+ * first commit and nothing constructs kind 14, so it keeps its captures and does nothing.
+ */
+class SelectionGestureTask(
+    val thread: ChatThread?,
+    val session: ChatSession?,
+    val request: SendRequest?,
+    val callback: Any?,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+    val kind: Byte,
+) : Function2<CoroutineScope, Continuation<Unit>, Any?> {
+    override fun invoke(scope: CoroutineScope, continuation: Continuation<Unit>): Any? = Unit
+}

@@ -190,7 +190,7 @@ public final class SuspendTask extends ar6 implements uk2 {
             case 17:
                 return new SuspendTask((AnalyticsLogger) this.result, (ym1) first, (Configuration) second, completion, (byte) 17);
             default:
-                return new SuspendTask((List) this.result, (ReaderState) first, (HashSet) second, completion, (byte) 18);
+                return new SuspendTask((List) this.result, (OutgoingEventSink) first, (HashSet) second, completion, (byte) 18);
         }
     }
 
@@ -445,7 +445,7 @@ public final class SuspendTask extends ar6 implements uk2 {
                     // The three tasks are started in this order, all with UNDISPATCHED. The method
                     // returns unit without waiting for them.
                     th8.j(scope, null, start, new SelectionDragTask(session, request, null, (byte) 0), 1);
-                    th8.j(scope, null, start, new ChatTask(thread, session, request, callback, null, (byte) 27), 1);
+                    th8.j(scope, null, start, new SelectionGestureTask(thread, session, request, callback, null, (byte) 27), 1);
                     th8.j(scope, null, start, new TransformExportCoroutine(session, request, callback, null, (byte) 0), 1);
                     return unit;
                 }
@@ -571,7 +571,7 @@ public final class SuspendTask extends ar6 implements uk2 {
                     }
                     // Only emit when at least one message id was not seen before.
                     if (added > 0) {
-                        ReaderState readerState = (ReaderState) first;
+                        OutgoingEventSink readerState = (OutgoingEventSink) first;
                         OutgoingMessageEvent event = new OutgoingMessageEvent();
                         event.type = "outgoing_message";
                         readerState.emitEvent(event);
