@@ -140,7 +140,7 @@ class SyncSuspendLambda private constructor(
 
     // Triages the chat as unread on the server, then refreshes the local state.
     private suspend fun runVariantFour(): Any? {
-        val callback = listArg as ResultCallback
+        val callback = listArg as (Boolean) -> Unit
         val triage = argument as ChatTriage
         try {
             callRemote(triage.client, "triageProjectChat", arrayOf<Any?>(triage.chatId, mapOf("kind" to "unread")))
