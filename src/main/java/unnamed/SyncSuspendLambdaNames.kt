@@ -40,6 +40,9 @@ interface Repository {
     suspend fun connect(other: String, name: String): Any?
 
     suspend fun unsyncedIds(name: String): Any?
+
+    /** The queue ApkInstallTask.submitAndAwait hands a batch to. */
+    fun batchQueue(): BatchQueue
 }
 
 suspend fun getUnsyncedIds(repository: Repository, name: String): Any? = repository.unsyncedIds(name)
