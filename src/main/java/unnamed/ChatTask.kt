@@ -12,11 +12,31 @@ val ChatResponse.success: Boolean get() = (this as? MergeBranchResult)?.merged =
  */
 class ChatTask(
     @JvmField val projectId: String,
-    @JvmField val plan: ChatRequest,
-    @JvmField val push: MutableState<Any?>,
+    @JvmField val plan: ChatRequest?,
+    @JvmField val push: MutableState<Any?>?,
 ) : suspend (Any?) -> Any? {
-    override suspend fun invoke(handle: Any?): Any? =
-        ProjectRpc.mergeProjectBranch(handle as ConnectionHandle, projectId, MergeBranchRequest(plan.source!!, plan.target, push.value == true))
+    @JvmField var args: JsonMap? = null
+    @JvmField var branch: String? = null
+
+    /**
+     * Kind 17 (PullRequestUtilsKt.fetchProjectInfo): the relay's createProjectChat for project [projectId] with [args]
+     * and base ref [branch], answered as its JSON.
+     */
+    constructor(projectId: String, args: JsonMap, branch: String?, completion: kotlin.coroutines.Continuation<*>?, kind: Byte) :
+        this(projectId, null, null) {
+        this.args = args
+        this.branch = branch
+    }
+
+    override suspend fun invoke(handle: Any?): Any? {
+        val args = args
+        if (args != null) {
+            val list = mutableListOf<kotlinx.serialization.json.JsonElement?>(kotlinx.serialization.json.JsonPrimitive(projectId), args.toJsonObject())
+            if (branch != null) list.add(kotlinx.serialization.json.JsonPrimitive(branch))
+            return (handle as ConnectionHandle).callRelay("createProjectChat", list)
+        }
+        return ProjectRpc.mergeProjectBranch(handle as ConnectionHandle, projectId, MergeBranchRequest(plan!!.source!!, plan.target, push!!.value == true))
+    }
 }
 
 /** Runs [task] on [manager]'s connection and gives back its answer. */

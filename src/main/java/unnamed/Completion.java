@@ -13,4 +13,11 @@ public final class Completion implements DisposableEffectResult {
     @Override
     public void dispose() {
     }
+
+    /** ApkInstallTask.loadSelected's outcome calls (nothing calls loadSelected: UnpairSelected runs its rewrite). */
+    public void succeed() {
+    }
+
+    public void fail(Object failure) {
+    }
 }

@@ -13,4 +13,11 @@ interface mg5 {
     val m: StateFlow<String?>
     fun d(address: String, completion: Continuation<*>): Any?
     fun i(completion: Continuation<*>): Any?
+
+    /** ApkInstallTask.loadSelected's names: selectedKey = m, load = d (a null address does nothing). */
+    val selectedKey: StateFlow<String?> get() = m
+
+    suspend fun load(address: String?) {
+        if (address != null) kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn<Any?> { d(address, it) }
+    }
 }

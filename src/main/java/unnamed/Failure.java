@@ -5,6 +5,13 @@ import java.io.Serializable;
 public final class Failure implements Serializable {
     public Throwable exception;
 
+    public Failure() {
+    }
+
+    public Failure(Throwable exception) {
+        this.exception = exception;
+    }
+
     @Override
     public boolean equals(Object obj) {
         return (obj instanceof Failure) && EqualityUtils.equalsNullSafe(this.exception, ((Failure) obj).exception);
