@@ -5,6 +5,7 @@ import java.util.List;
 /**
  * Dispatches on classId: 0 treats state as a Counter over paragraph lines, and any other value
  * treats it as a LazyListState. transform delegates the same way in both branches.
+ * (That other kind is the pager state, ScrollableListState: PagerLazyAnimateScrollScope.)
  */
 public final class SeekDelegate implements FloatFunction {
    public final byte classId;
@@ -56,13 +57,13 @@ public final class SeekDelegate implements FloatFunction {
 
             return match != null ? match.l : 0;
          default:
-            LazyListState lazyListState = (LazyListState) this.state;
-            int indexDiff = index - lazyListState.getFirstVisibleItemIndex();
-            float oldPosition = lazyListState.getViewportEndOffset() * indexDiff - lazyListState.getScrollOffset() * lazyListState.getViewportEndOffset() + 0.0F;
-            int newPosition = Dimens.round(oldPosition);
+            ScrollableListState lazyListState = (ScrollableListState) this.state;
+            int indexDiff = index - lazyListState.currentPage();
+            float oldPosition = lazyListState.getViewportEndOffset() * indexDiff - lazyListState.currentOffsetFraction() * lazyListState.getViewportEndOffset() + 0.0F;
+            int newPosition = Dimens.roundToInt(oldPosition);
             // The position is made absolute, clamped between preferredItemSize and viewportSize,
             // then made relative again.
-            return (int) (MathUtils.coerceInLong(SearchResultsKt.computeLength(lazyListState) + newPosition, lazyListState.preferredItemSize, lazyListState.viewportSize) - SearchResultsKt.computeLength(lazyListState));
+            return (int) (MathUtils.coerceInLong(SearchResultsKt.computeLength(lazyListState) + newPosition, lazyListState.getMinScrollOffset(), lazyListState.getMaxScrollOffset()) - SearchResultsKt.computeLength(lazyListState));
       }
    }
 
@@ -71,7 +72,7 @@ public final class SeekDelegate implements FloatFunction {
          case 0:
             return ((Counter) this.state).getCurrentPage();
          default:
-            return ((LazyListState) this.state).targetScrollOffset;
+            return ((ScrollableListState) this.state).getFirstVisiblePage();
       }
    }
 
@@ -80,7 +81,7 @@ public final class SeekDelegate implements FloatFunction {
          case 0:
             return ((Counter) this.state).getPageOffset();
          default:
-            return ((LazyListState) this.state).visibleItemCount;
+            return ((ScrollableListState) this.state).getFirstVisiblePageOffset();
       }
    }
 
@@ -90,7 +91,7 @@ public final class SeekDelegate implements FloatFunction {
             LineItem lastLine = (LineItem) ListUtils.lastOrNull(((Counter) this.state).getParagraph().lines);
             return lastLine != null ? lastLine.index : 0;
          default:
-            return ((ItemInfo) ListUtils.first(((LazyListState) this.state).getLayoutInfo().visibleItems)).index;
+            return ((PagerLayoutInfo.Page) ListUtils.first(((ScrollableListState) this.state).layoutInfo().getItems())).getIndex();
       }
    }
 
@@ -100,9 +101,9 @@ public final class SeekDelegate implements FloatFunction {
             ((Counter) this.state).scrollToPage(index, 0, true);
             break;
          default:
-            LazyListState lazyListState = (LazyListState) this.state;
+            ScrollableListState lazyListState = (ScrollableListState) this.state;
             float endOffset = lazyListState.getViewportEndOffset();
-            lazyListState.scrollToItemInternal(index, endOffset != 0.0F ? 0.0F / endOffset : 0.0F, true);
+            lazyListState.snapToPage(index, endOffset != 0.0F ? 0.0F / endOffset : 0.0F, true);
       }
    }
 }

@@ -3,20 +3,20 @@ package unnamed;
 /**
  * Every getter reads its MutableValue on each call; no result is cached here.
  */
-public final class StateDelegates implements StateSource {
+public final class StateDelegates {
     public DensityHolder densityHolder;
     /** The keyboard a tap on the focused field shows (BranchLambda); null where there is none. */
     public androidx.compose.ui.platform.SoftwareKeyboardController keyboardController;
-    public Renderer renderer;
+    public Object renderer;
     public CaptureRequestBuilder sizeHolder;
-    public ScopeState stateR;
-    public GestureHolder gestureHolder;
-    public LayoutHolder layoutHolder;
-    public MeasureHolder measureHolder;
+    public Object stateR;
+    public Object gestureHolder;
+    public Object layoutHolder;
+    public Object measureHolder;
     public InputHandler inputHandler;
     public long timestamp;
     public LayerHandle activeLayer;
-    public RendererConfig configR;
+    public Object configR;
     public MutableValue lazyTint;
     public MutableValue lazyEnabled;
     public MutableValue lazyScale;
@@ -35,7 +35,7 @@ public final class StateDelegates implements StateSource {
     public MutableValue lazyB;
     public MutableValue lazyQ;
 
-    @Override
+    // The minimum height of a single-line field (a Dp); no interface declares it (the first commit's StateSource was a guess).
     public final float getScale() {
         // lazyScale must hold a PlaybackResult, or the cast throws.
         final Dimension result = (Dimension) lazyScale.getValue();
