@@ -6,6 +6,8 @@ import java.util.List;
 public class PointerEventBatch {
     public final List<PointerChange> changes;
     public final List<PointerChange> items;
+    /** The event's type (PointerEventType: 1 press, 2 release, 3 move, 4 enter, 5 exit, 6 scroll), read as phase. */
+    public int phase;
 
     public PointerEventBatch(List<PointerChange> changes) {
         this.changes = changes;
