@@ -571,3 +571,8 @@ private fun kotlinx.coroutines.flow.MutableStateFlow<Int>.n(expected: Int?, valu
 @Suppress("UNCHECKED_CAST")
 private fun PageLoader.refresh(completion: kotlin.coroutines.Continuation<*>): Any? =
     (suspend { load() }).startCoroutineUninterceptedOrReturn(completion as kotlin.coroutines.Continuation<Unit>)
+
+/** Animatable.snapTo(value) in its compiled form with a hand-passed continuation (body 6). */
+@Suppress("UNCHECKED_CAST")
+private fun pj.f(completion: kotlin.coroutines.Continuation<*>, value: Any?): Any? =
+    (suspend { snapTo(value) }).startCoroutineUninterceptedOrReturn(completion as kotlin.coroutines.Continuation<Unit>)
