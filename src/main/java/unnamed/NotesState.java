@@ -1,6 +1,6 @@
 package unnamed;
 
-/** What ComposeBlockRenderer (line 794) takes a capture or argument as: a plain holder of the members its callers read. */
+/** What ComposeBlockRenderer (line 794) casts its capture to: the notes of a ThreadNotesRepository (its one subclass). */
 public class NotesState {
     public MutableCell notes;
 }

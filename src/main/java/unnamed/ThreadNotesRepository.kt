@@ -9,7 +9,10 @@ class ThreadNotesRepository(
     @JvmField val scope: TaskScope,
     private val threadContext: ThreadContext,
     @JvmField val notesState: MutableValue,
-) {
+) : NotesState() {
+    /** ComposeBlockRenderer kind 9 captures this repository as a NotesState and reads its notes. */
+    init { notes = notesState }
+
     /** The connection and the notes state as the coroutines that use this repository read them. */
     val manager: ConnectionManager get() = service
     @JvmField val f: MutableValue = notesState

@@ -45,7 +45,7 @@ public final class ContentRenderer3 implements ContinuationFunction {
                     Cache2 leading = ColorUtils.composableLambda(1214349391, dispatchLambda, composer);
                     ComposeSwitchLambda switchLambda = new ComposeSwitchLambda((byte) 17);
                     switchLambda.payload = request;
-                    switchLambda.extra = (RowExtras) this.extra;
+                    switchLambda.extra = (ThemeColors2) this.extra;
                     VarHandle.storeStoreFence();
                     Cache2 trailing = ColorUtils.composableLambda(-491780211, switchLambda, composer);
                     // | keeps both checks running. The click callback is rebuilt when the handler
@@ -73,7 +73,7 @@ public final class ContentRenderer3 implements ContinuationFunction {
             default:
                 Composer composer3 = (Composer) arg1;
                 ((Integer) arg2).getClass();
-                ThreadUi.IndicatorColumn((Supplier) this.payload, (IndicatorState) this.owner, this.timestamp, (List) this.extra, composer3, ChangedFlags.update(7));
+                ThreadUi.IndicatorColumn((Supplier) this.payload, (x34) this.owner, this.timestamp, (List) this.extra, composer3, ChangedFlags.update(7));
                 return unit;
         }
     }

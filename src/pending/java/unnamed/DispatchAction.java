@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.animation.core.Animatable;
+
 import android.content.Context;
 import androidx.compose.runtime.saveable.SaveableStateRegistry;
 
@@ -45,7 +47,7 @@ public final class DispatchAction implements Supplier {
             }
             case 1: {
                 CoroutineScope scope = (CoroutineScope) this.first;
-                AnimatedValue animated = (AnimatedValue) this.second;
+                Animatable animated = (Animatable) this.second;
                 ChunkReader.launch(scope, null, null, new AnimationSequenceLambda(animated, null, (byte) 2), 3);
                 return VoidResult.INSTANCE;
             }

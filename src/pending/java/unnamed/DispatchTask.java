@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.animation.core.Animatable;
+
 import androidx.compose.runtime.snapshots.SnapshotStateMap;
 import android.content.Context;
 
@@ -104,7 +106,7 @@ public final class DispatchTask implements Supplier {
       case 5: {
          ao7 offsetOf = (ao7)this.owner;
          Density density = (Density)this.fourth;
-         FloatState velocity = (FloatState)this.second;
+         Animatable velocity = (Animatable)this.second;
          Supplier onDismiss = (Supplier)this.input;
          CoroutineScope scope = (CoroutineScope)this.third;
          // Both measures are divided by density, e.g. density 2.5 with velocity 301 gives 120.4,

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.animation.core.Animatable;
+
 import androidx.lifecycle.ViewModelKt;
 
 import android.content.ClipData;
@@ -63,7 +65,7 @@ public final class PendingAction implements Supplier {
             case 1:
                 SheetStateHolder scrollState = (SheetStateHolder) this.second;
                 CoroutineScope coroutineScope3 = (CoroutineScope) this.first;
-                FloatAnimator floatState = (FloatAnimator) this.third;
+                Animatable floatState = (Animatable) this.third;
                 Callback0 supplier = (Callback0) this.fourth;
                 SheetPosition position = scrollState.currentValue();
                 SheetPosition sheetValue = SheetPosition.Expanded;
