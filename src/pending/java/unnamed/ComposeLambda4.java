@@ -72,7 +72,7 @@ public final class ComposeLambda4 implements wk2 {
         if (composer.V(intValue2 & 1, (intValue2 & 0x11) != 16)) {
             // The icon paths are built once and stored in ResourceUtils.cachedIcon. Later calls
             // reuse the stored value while it is non-null.
-            ElementMetrics icon = ResourceUtils.cachedIcon;
+            q03 icon = ResourceUtils.cachedIcon;
             if (icon == null) {
                 p03 vector = new p03("MessagePlus", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 224);
                 vf6 solidColor = new vf6(-72057594037927936L);
@@ -175,13 +175,13 @@ public final class ComposeLambda4 implements wk2 {
         kg6 textStyleSpec = (kg6) obj;
         int intValue = ((Integer) obj2).intValue();
         int intValue2 = ((Integer) obj3).intValue();
-        gh2 fontFamilies = textStyleSpec.g;
+        FontFamilies fontFamilies = textStyleSpec.g;
         fi2 fontWeight = textStyleSpec.d;
         fi2 weight = fontWeight == null ? fi2.i0 : fontWeight;
-        bi2 fontStyle = textStyleSpec.e;
-        bi2 style = bi2.a(fontStyle != null ? fontStyle.a : 0);
-        ci2 fontSynthesis = textStyleSpec.f;
-        Typeface typeface = (Typeface) typefaceLambda.k(fontFamilies, weight, style, ci2.a(fontSynthesis != null ? fontSynthesis.a : 65535));
+        FontStyle fontStyle = textStyleSpec.e;
+        FontStyle style = FontStyle.a(fontStyle != null ? fontStyle.a : 0);
+        FontSynthesis fontSynthesis = textStyleSpec.f;
+        Typeface typeface = (Typeface) typefaceLambda.k(fontFamilies, weight, style, FontSynthesis.a(fontSynthesis != null ? fontSynthesis.a : 65535));
         eg7 typefaceSpan = new eg7((byte) 0);
         typefaceSpan.Y = typeface;
         // Orders the write of Y before the span is passed to setSpan.

@@ -73,7 +73,7 @@ public final class ContentRenderer3 implements ContinuationFunction {
             default:
                 Composer composer3 = (Composer) arg1;
                 ((Integer) arg2).getClass();
-                ThreadUi.IndicatorColumn((Supplier) this.payload, (x34) this.owner, this.timestamp, (List) this.extra, composer3, ChangedFlags.update(7));
+                ThreadUi.IndicatorColumn((Supplier) this.payload, (x34) this.owner, this.timestamp, (List) this.extra, (fm2) composer3, ChangedFlags.update(7));
                 return unit;
         }
     }
