@@ -1,10 +1,21 @@
 package unnamed
 
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+
 // Suspend block whose action on the sheet state is chosen by [caseIndex].
 class ResumableInvocation(
     private val repository: SheetStateHolder,
     private val caseIndex: Byte
-) {
+) : Function2<Any?, Continuation<Any?>, Any?> {
+    /** The form the Java callers build, new ResumableInvocation(sheet, null, kind): a launch block. */
+    constructor(repository: SheetStateHolder, completion: Continuation<*>?, caseIndex: Byte) : this(repository, caseIndex)
+
+    override fun invoke(scope: Any?, completion: Continuation<Any?>): Any? {
+        val block: suspend () -> Unit = { this@ResumableInvocation.invoke() }
+        return block.startCoroutineUninterceptedOrReturn(completion)
+    }
+
     suspend fun invoke() {
         // Indices outside 0–9 fall through to restore(), the same action as cases 1, 6 and 8.
         when (caseIndex.toInt()) {

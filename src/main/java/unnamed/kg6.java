@@ -10,5 +10,15 @@ public class kg6 extends SpanStyle2 {
             Shadow shadow, int mask) {
         super(color, fontSize, fontWeight, fontStyle, fontSynthesis, fontFamily, fontFeatureSettings, letterSpacing,
                 baselineShift, textGeometricTransform, localeList, background, textDecoration, shadow, mask);
+        d = fontWeight == null || fontWeight instanceof fi2 ? (fi2) fontWeight : new fi2(fontWeight.value);
+        e = fontStyle;
+        f = fontSynthesis;
+        g = fontFamily;
     }
+
+    /** The weight, style, synthesis and family under the names ComposeLambda4's typeface span (kind 26) reads. */
+    public final fi2 d;
+    public final FontStyle e;
+    public final FontSynthesis f;
+    public final FontFamilies g;
 }
