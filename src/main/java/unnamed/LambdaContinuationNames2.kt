@@ -239,19 +239,33 @@ open class yz5(@JvmField val V0: Scroller) {
     }
 }
 
-/** Packed Offset (x in the high 32 bits, y in the low) helpers. */
-object xn7 {
-    @JvmStatic
-    fun c(offset: Long): Float = java.lang.Float.intBitsToFloat((offset ushr 32).toInt())
+/**
+ * A packed pair of floats, x in the high 32 bits and y in the low (an offset or a velocity), boxed: [a] boxes one; the
+ * companion's helpers work on the packed form: [c] x, [d] y, [e] minus, [g] scaled.
+ */
+class xn7(@JvmField val packed: Long) {
+    override fun equals(other: Any?): Boolean = other is xn7 && other.packed == packed
 
-    @JvmStatic
-    fun d(offset: Long): Float = java.lang.Float.intBitsToFloat(offset.toInt())
+    override fun hashCode(): Int = packed.hashCode()
 
-    /** [a] minus [b]. */
-    @JvmStatic
-    fun e(a: Long, b: Long): Long = FloatPacker.pack(c(a) - c(b), d(a) - d(b))
+    override fun toString(): String = "(" + c(packed) + ", " + d(packed) + ")"
 
-    /** The offset scaled by [factor]. */
-    @JvmStatic
-    fun g(factor: Float, offset: Long): Long = FloatPacker.pack(c(offset) * factor, d(offset) * factor)
+    companion object {
+        @JvmStatic
+        fun a(packed: Long): xn7 = xn7(packed)
+
+        @JvmStatic
+        fun c(packed: Long): Float = java.lang.Float.intBitsToFloat((packed ushr 32).toInt())
+
+        @JvmStatic
+        fun d(packed: Long): Float = java.lang.Float.intBitsToFloat(packed.toInt())
+
+        /** [a] minus [b]. */
+        @JvmStatic
+        fun e(a: Long, b: Long): Long = FloatPacker.pack(c(a) - c(b), d(a) - d(b))
+
+        /** The pair scaled by [factor]. */
+        @JvmStatic
+        fun g(factor: Float, packed: Long): Long = FloatPacker.pack(c(packed) * factor, d(packed) * factor)
+    }
 }
