@@ -52,10 +52,10 @@ public final class ComposeSwitchLambda implements uk2 {
                     // A new lambda is built and passed to n0 only when a compared input changed or
                     // Q returned l11.a. Otherwise the object from Q is reused.
                     if (changedState || cached == l11.a) {
-                        UnaryLambda lambda = new UnaryLambda((byte) 13);
+                        DispatchingLambda lambda = new DispatchingLambda((byte) 13);
                         cached = lambda;
                         lambda.payload = state;
-                        lambda.extra = colors;
+                        lambda.context = colors;
                         // The fence orders the payload and extra writes before the lambda
                         // reference is handed to composer.n0.
                         VarHandle.storeStoreFence();
@@ -354,7 +354,7 @@ public final class ComposeSwitchLambda implements uk2 {
                 return config;
             }
             case 7: {
-                ItemFilter filter = (ItemFilter) payload;
+                EntryFilter filter = (EntryFilter) payload;
                 EntryList entries = (EntryList) extra;
                 int index = (Integer) first;
                 ListEntry entry = (ListEntry) second;
