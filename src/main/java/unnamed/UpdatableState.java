@@ -1,5 +1,5 @@
 package unnamed;
 
 /** The state of the app's self-update. */
-public interface UpdatableState {
+public interface UpdatableState extends Loader {
 }

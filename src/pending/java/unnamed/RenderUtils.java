@@ -266,6 +266,11 @@ public abstract class RenderUtils {
         return i != 0;
     }
 
+    /** createExternalLinkIcon under the name ComposeSwitchLambda kind 17 calls (the "Open …" icon). */
+    public static ElementMetrics get() {
+        return createExternalLinkIcon();
+    }
+
     public static final ElementMetrics createExternalLinkIcon() {
         // Built on the first call and kept in externalLinkIcon; later calls return that same
         // instance.
