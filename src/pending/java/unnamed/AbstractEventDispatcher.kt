@@ -58,6 +58,7 @@ abstract class AbstractEventDispatcher(
                 null,
                 15
             )
+            as suspend kotlinx.coroutines.CoroutineScope.() -> Unit
         )
 
         running = false
