@@ -92,7 +92,7 @@ public final class DispatchAction implements Supplier {
                 return RangeClamp.coerceInFloat((factorValue * 0.55f + 0.45f) * baseValue, 0.0f, 1.0f);
             }
             case 10: {
-                PagerModel pager = (PagerModel) this.first;
+                ScrollableListState pager = (ScrollableListState) this.first;
                 List rows = (List) ((ObservableState) this.second).getValue();
                 WheelRow row = (WheelRow) ListLookup.findFirst(PageHelpers.getPages(pager), rows);
                 // Returns null when no row matches the current pages.
