@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.animation.core.Animatable;
+import androidx.collection.ScatterSet;
 
 import android.content.Context;
 import androidx.compose.runtime.saveable.SaveableStateRegistry;
@@ -204,10 +205,10 @@ public final class DispatchAction implements Supplier {
                 return VoidResult.INSTANCE;
             }
             case 24: {
-                ArrayTable table = (ArrayTable) this.first;
+                ScatterSet table = (ScatterSet) this.first;
                 ItemConsumer consumer = (ItemConsumer) this.second;
-                Object[] values = table.values;
-                long[] control = table.control;
+                Object[] values = table.elements;
+                long[] control = table.metadata;
                 // Each control word covers a group of 8 slots. A control array shorter than 2
                 // words means no group is visited.
                 int lastGroup = control.length - 2;
