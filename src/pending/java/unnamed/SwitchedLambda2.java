@@ -46,7 +46,7 @@ public final class SwitchedLambda2 implements ContinuationFunction {
             case 3:
                 fm2 composer = (fm2) arg1;
                 int i = (Integer) arg2;
-                DataSource dataSource = (DataSource) firstArg;
+                MenuDataSource dataSource = (MenuDataSource) firstArg;
                 ContextMenuState menuState = (ContextMenuState) secondArg;
                 // V gets bit 0 of i and whether the low two bits equal 2. For i = 2 the second
                 // argument is false, and for i = 3 it is true. When V returns false, only Y runs
@@ -60,7 +60,7 @@ public final class SwitchedLambda2 implements ContinuationFunction {
                     boolean sourceChanged = composer.f(dataSource);
                     Object menuHolder = composer.Q();
                     if (sourceChanged || menuHolder == sentinel) {
-                        menuHolder = ViewFactories.createHolder(new FunctionRef(0, dataSource, DataSource.class, "data", "data()Landroidx/compose/foundation/text/contextmenu/data/TextContextMenuData;", 0, (byte) 5));
+                        menuHolder = ViewFactories.createHolder(new FunctionRef(0, dataSource, MenuDataSource.class, "data", "data()Landroidx/compose/foundation/text/contextmenu/data/TextContextMenuData;", 0, (byte) 5));
                         composer.n0(menuHolder);
                     }
                     MenuData menuData = (MenuData) ((ValueProvider2) menuHolder).getValue();
