@@ -21,6 +21,9 @@ public class FunctionRef extends gl2 implements ek2 {
 
     @Override
     public Object a() {
+        if (kind == 5) {
+            return ((MenuDataSource) receiver).data();
+        }
         ((StopTarget) receiver).stop();
         return kotlin.Unit.INSTANCE;
     }

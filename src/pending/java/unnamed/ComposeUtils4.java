@@ -69,8 +69,8 @@ public abstract class ComposeUtils4 {
             if (invalid || rememberedAction == empty) {
                 DispatchAction action = new DispatchAction((byte) 11);
                 rememberedAction = action;
-                action.firstCapture = model;
-                action.secondCapture = onAction;
+                action.first = model;
+                action.second = onAction;
                 composer.updateRememberedValue(rememberedAction);
             }
             // Re-packs the flags for the callee: (dirty >> 3) & 14 moves the shapes slot into slot
