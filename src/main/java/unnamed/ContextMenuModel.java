@@ -2,11 +2,10 @@ package unnamed;
 
 import java.util.List;
 
-/** TextContextMenuData: the entries of a text context menu in order (MenuEntry; SwitchedCallback kind 14 shows them). */
-public final class ContextMenuModel {
-    public final List items;
-
+/** TextContextMenuData: the entries of a text context menu in order (MenuEntry; SwitchedCallback kind 14 shows them): MenuData
+ * under the name SwitchedCallback gives it. */
+public final class ContextMenuModel extends MenuData {
     public ContextMenuModel(List items) {
-        this.items = items;
+        super(items);
     }
 }
