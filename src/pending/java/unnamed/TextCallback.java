@@ -32,8 +32,8 @@ public final class TextCallback implements Supplier {
                 WheelRow wheelRow = (WheelRow) this.data;
                 // The state's callback runs only when currentSelected differs from text. A
                 // null-safe match counts as no change.
-                if (!Intrinsics.areEqual(wheelRow.currentSelected, this.text)) {
-                    ((SuspendFunction1) ((MutableState) this.data2).getValue()).invoke(wheelRow.currentSelected);
+                if (!Intrinsics.areEqual(wheelRow.rowId, this.text)) {
+                    ((SuspendFunction1) ((MutableState) this.data2).getValue()).invoke(wheelRow.rowId);
                     break;
                 }
                 break;
