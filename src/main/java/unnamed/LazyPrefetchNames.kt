@@ -15,7 +15,7 @@ interface DisplayState
 open class FrameHolder
 
 /** The remembered holder of the list state, its change listener and its store. */
-class ScrollHolder {
+class ScrollHolder : rf3 {
     @JvmField var state: DisplayState? = null
     @JvmField var listener: Any? = null
     @JvmField var store: FallbackStore? = null
@@ -34,10 +34,10 @@ class TaskAction2(@JvmField val kind: Byte, @JvmField val flag: Boolean) {
 }
 
 /** Holds the list's remembered action. */
-class Animatable2Holder(@JvmField val action: TaskAction2)
+class Animatable2Holder(@JvmField val action: TaskAction2) : wo6
 
 /** Schedules prefetch work for a lazy list. */
-interface Scheduler2
+interface Scheduler2 : ay4
 
 /** The scheduler kind 0 remembers under Robolectric: it schedules nothing. */
 class Scheduler2Stub : Scheduler2
@@ -80,3 +80,19 @@ object GroupSizes {
     @JvmField val a = EMPTY
     @JvmField val values = EMPTY
 }
+
+// The obfuscated names LambdaDispatcher2 kind 12 (the prefetch effect kind 0 remembers) casts the same captures to.
+
+/** The prefetch state kind 0 takes (a PrefetchHolder); [c] is the prefetch node LambdaDispatcher2 kind 12 installs. */
+open class gg3 : PrefetchHolder() {
+    @JvmField var c: Any? = null
+}
+
+/** ScrollHolder under its obfuscated name. */
+interface rf3
+
+/** Animatable2Holder under its obfuscated name. */
+interface wo6
+
+/** Scheduler2 under its obfuscated name. */
+interface ay4

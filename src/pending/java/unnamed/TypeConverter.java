@@ -156,7 +156,7 @@ public final class TypeConverter implements SuspendFunction1 {
         // Orders the direction store before the store publishing slideHelper into the dispatcher.
         VarHandle.storeStoreFence();
         ActionDispatcher dispatcher = new ActionDispatcher((byte) 1);
-        dispatcher.target = slideHelper;
+        dispatcher.action = slideHelper;
         VarHandle.storeStoreFence();
 
         return ChatStateUi.newLayoutHolder(
