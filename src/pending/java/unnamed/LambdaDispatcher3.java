@@ -451,7 +451,7 @@ public final class LambdaDispatcher3 implements ContinuationFunction {
                 String eventListener = (String) capturedThird;
                 Supplier badgeState = (Supplier) capturedFourth;
                 Composer composer = (Composer) p1;
-                ComposeUtils3.errorBanner(cm, state, eventListener, badgeState, composer, SomeHolder.updateChangedFlags(9));
+                ComposeUtils3.renderDialogContent(cm, state, eventListener, badgeState, composer, SomeHolder.updateChangedFlags(9));
 
                 return unit;
             }
@@ -536,7 +536,7 @@ public final class LambdaDispatcher3 implements ContinuationFunction {
                 SpecHolder infoInfo = (SpecHolder) capturedThird;
                 ActionRunner2 infoAction = (ActionRunner2) capturedFourth;
                 Composer composer3 = (Composer) p1;
-                SegmentedPairLayout.pairLayout(labelInfo, nameAction, infoInfo, infoAction, composer3, SomeHolder.updateChangedFlags(3121));
+                SegmentedPairLayout.PairSeamRow(labelInfo, nameAction, infoInfo, infoAction, composer3, SomeHolder.updateChangedFlags(3121));
                 return unit;
             }
             case 19: {

@@ -216,7 +216,7 @@ public final class SwitchTask2 implements ek2 {
                 // Drops the old registration and registers again only when something changed and
                 // an entry exists.
                 if (entry != null && changed) {
-                    ((p22) entry).P();
+                    entry.unregister();
                     holder.j0 = null;
                     holder.c();
                 }
