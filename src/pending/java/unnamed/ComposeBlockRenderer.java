@@ -255,8 +255,8 @@ public final class ComposeBlockRenderer implements Lambda3 {
          if ((Boolean) detailsShown.getValue()) {
             composer.startGroup(-1277202987);
             ComposeContentLambda2 body = new ComposeContentLambda2((byte) 5);
-            body.capturedFirst = details;
-            body.capturedSecond = colors;
+            body.title = details;
+            body.colors = colors;
             VarHandle.storeStoreFence();
             CardLayouts.card(null, ColorUtils.rememberLambda(1133432147, body, composer), composer, 48, 1);
             composer.endGroup(false);

@@ -808,7 +808,7 @@ public final class LambdaDispatcher3 implements ContinuationFunction {
                             if (input == marker) {
                                 MutableStateHandler mutableStateHandler = new MutableStateHandler((byte) 18);
                                 input = mutableStateHandler;
-                                mutableStateHandler.subject = tool;
+                                mutableStateHandler.state = tool;
                                 VarHandle.storeStoreFence();
                                 composer.updateRememberedValue(input);
                             }
