@@ -1,0 +1,21 @@
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.Map;
+import kotlin.jvm.functions.Function0;
+
+/**
+ * The model picker sheet under the facade name SnoozeContent calls it by: AgentPanelKt.ToolUsageList, the picker kind
+ * (models or effort) opening the sheet in that mode. Pending with AgentPanelKt, which it calls.
+ */
+public final class ComposeSupportKt {
+    private ComposeSupportKt() {
+    }
+
+    public static void modelPicker(ConnectionHandle connection, boolean settingsLoaded, String rateError, Config config,
+            Map models, ArrayList embeddingModels, ChannelHolder actions, Function0 onDismiss, PickerKind kind,
+            Composer2 composer, int changed) {
+        AgentPanelKt.ToolUsageList((RelayConnection) connection, settingsLoaded, rateError, config, models, embeddingModels,
+                actions, onDismiss, ModelPickerMode.valueOf(kind.name()), (Composer) composer, changed);
+    }
+}
