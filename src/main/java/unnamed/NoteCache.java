@@ -1,0 +1,7 @@
+package unnamed;
+
+import java.util.concurrent.ConcurrentHashMap;
+
+/** The notes lists NoteComposables.notesBar keeps by "account|chat" key (a CacheEntry each, its value the list). */
+public final class NoteCache extends ConcurrentHashMap<String, Object> {
+}
