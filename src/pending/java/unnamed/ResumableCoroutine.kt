@@ -1242,3 +1242,17 @@ private val FlowBuilders = object {
     fun <T> flowOf(flow: kotlinx.coroutines.flow.Flow<T>, capacity: Int): kotlinx.coroutines.flow.Flow<T> =
         flow.buffer(capacity)
 }
+
+// Variant 18's row-state lambda (PendingAction kind 19) holds its four states in first to fourth.
+var PendingAction.param1: Any?
+    get() = first
+    set(value) { first = value }
+var PendingAction.param2: Any?
+    get() = second
+    set(value) { second = value }
+var PendingAction.param3: Any?
+    get() = third
+    set(value) { third = value }
+var PendingAction.param4: Any?
+    get() = fourth
+    set(value) { fourth = value }
