@@ -1,0 +1,161 @@
+package unnamed
+
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.ui.input.pointer.PointerInputEventHandler
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
+
+// Names MultiStageCoroutine's bodies give the classes they read (its kinds 7 and 10 are joined in the file itself).
+// Kinds 2 (TaskDispatcher2's item events) and 5 (AnimatedModifierElement's fade node) are built; the others are
+// built by nothing in the first commit. Each name is written plainly from what the bodies do with it.
+
+/** Kind 2's item event: up to two pending steps, run [a] then [b]. TaskDispatcher2's ItemEvent is one. */
+interface pp2 {
+    val a: Step?
+    val b: Step?
+
+    fun interface Step {
+        suspend fun L()
+    }
+}
+
+/**
+ * Kind 3's magnifier node: [I0] the draw signal it waits on, [D0] the platform magnifier (its [PlatformMagnifier.Y]
+ * the android Magnifier) updated a frame after each draw.
+ */
+abstract class nr3 {
+    @JvmField var I0: Signal? = null
+    @JvmField var D0: PlatformMagnifier? = null
+
+    fun interface Signal {
+        suspend fun l()
+    }
+
+    class PlatformMagnifier(@JvmField val Y: Any?)
+}
+
+/** A frame wait of the frame lambda (kind 20 for the magnifier): it only waits for its frame. */
+class b13(@JvmField val kind: Int) : (Long) -> Any? {
+    override fun invoke(frameTimeNanos: Long): Any? = Unit
+}
+
+/** Kind 4's node: either flag ([s0], [t0]) animates [v0] to 0, otherwise to 1, with the spec [u0]. */
+abstract class w14 {
+    @JvmField var s0 = false
+    @JvmField var t0 = false
+    lateinit var v0: Animation
+    @JvmField var u0: Any? = null
+
+    fun interface Animation {
+        suspend fun a(target: Float, spec: Any?)
+    }
+}
+
+/** Kind 5's node (AnimatedModifierElement's fade node): [u0] enabled; [l1] runs the disabled transition, [m1] the enabled one. */
+interface v65 {
+    val u0: Boolean
+
+    suspend fun l1()
+
+    suspend fun m1()
+}
+
+/** Kind 8's pointer input node: a pointer input scope that runs its handler [v0] on itself. */
+interface gr6 : hw4 {
+    val v0: PointerInputEventHandler
+}
+
+/** Kind 9's baseline shift as the paste body decodes it ([a] its multiplier). */
+class e10 {
+    @JvmField var a = 0f
+}
+
+/** SpanStyle's constructor as the paste body calls it (no mask; the baseline shift as [e10]). */
+fun kg6(color: Long, fontSize: Long, weight: fi2?, style: FontStyle?, synthesis: FontSynthesis?, family: FontFamilies?,
+        featureSettings: String?, letterSpacing: Long, baselineShift: e10?, transform: TextGeometricTransform?,
+        locales: LocaleList?, background: Long, decoration: TextDecoration?, shadow: Shadow?): kg6 =
+    kg6(color, fontSize, weight, style, synthesis, family, featureSettings, letterSpacing,
+        baselineShift?.let { BaselineShift(it.a) }, transform, locales, background, decoration, shadow, 0)
+
+/** The legacy text field's handle state. */
+enum class rr2 { None, Selection, Cursor }
+
+/**
+ * Kind 9's text field selection manager: [h] the clipboard, [h] () whether the field is editable, [l] its value, [c]
+ * its value-change callback, [r] the handle state and [a] its toolbar state ([State.e]: shown).
+ */
+class ay6 {
+    @JvmField var h: Any? = null
+    @JvmField var editable = true
+    @JvmField var value = TextFieldValue("", 0L, 0)
+    lateinit var c: gk2
+    @JvmField var handleState = rr2.None
+    @JvmField val a = State()
+
+    fun h(): Boolean = editable
+
+    fun l(): TextFieldValue = value
+
+    fun r(state: rr2) {
+        handleState = state
+    }
+
+    class State {
+        @JvmField var e = false
+    }
+
+    companion object {
+        /** A field value of [text] with [selection]. */
+        @JvmStatic
+        fun b(text: AnnotatedText2, selection: Long): TextFieldValue = TextFieldValue(text, selection, null)
+    }
+}
+
+/** A field value's text ([a]) and selection ([b]) as the paste body reads them. */
+val TextFieldValue.a: AnnotatedText2 get() = text
+val TextFieldValue.b: Long get() = selection
+
+/** A request a list model's repository answers (kind 4); [Y] the repository. */
+class d41(@JvmField val kind: Byte) : ek2 {
+    @JvmField var Y: Any? = null
+
+    override fun a(): Any? = Y
+}
+
+/**
+ * Kind 6's list model: its items (new ones first, then old ones the new page does not hold), the selection, and the
+ * loaded flags; [repository] fetches a page.
+ */
+open class ItemListModel(@JvmField val repository: Repository, @JvmField val scope: CoroutineScope) {
+    val items: MutableState<List<Item>> = mutableStateOf(emptyList())
+    val ready: MutableState<Boolean> = mutableStateOf(false)
+    val loaded: MutableState<Boolean> = ready
+    @JvmField var itemsLoaded = false
+    @JvmField var loadStarted = false
+    @JvmField var selected: Any? = null
+    @JvmField var selection: ItemSelection? = null
+
+    fun select(id: Any?, selection: ItemSelection) {
+        selected = id
+        this.selection = selection
+    }
+
+    open fun onLoaded() {}
+
+    interface Item {
+        val id: Any?
+    }
+
+    /** A page: its [items] and the [current] one. */
+    class Page(@JvmField val items: List<Item>, @JvmField val current: Item)
+
+    interface Repository {
+        suspend fun fetch(request: d41): Page
+    }
+}
+
+/** The item a selection holds. */
+class ItemSelection {
+    @JvmField var item: Any? = null
+}
