@@ -159,3 +159,30 @@ open class ItemListModel(@JvmField val repository: Repository, @JvmField val sco
 class ItemSelection {
     @JvmField var item: Any? = null
 }
+
+/**
+ * Kind 0's receiver (the first commit's name for it, AppState, holds none of these): the settings' feature flag, the
+ * access granted, and the list model it loads once.
+ */
+class StartupTarget(@JvmField val settings: Settings, @JvmField val access: Access, @JvmField val itemList: ItemListModel) {
+    class Settings(@JvmField val flags: Flags)
+
+    class Flags(@JvmField val featureEnabled: androidx.compose.runtime.State<Boolean>)
+
+    class Access(@JvmField val granted: Set<AccessType>)
+}
+
+enum class AccessType { Read }
+
+/** Kind 0's wait (up to five minutes) before its check. The first commit holds no body: it ends at once. */
+class nn(@JvmField val target: Any?, completion: Continuation<*>?, @JvmField val kind: Int) : suspend (CoroutineScope) -> Any? {
+    override suspend fun invoke(scope: CoroutineScope): Any? = Unit
+}
+
+/** Kind 1's receiver (the first commit's name for it, ComposeHost, holds nothing pending): what it runs first. */
+class PendingHost(@JvmField val pending: Any?)
+
+/** What kind 1 runs before its two-second pause. */
+interface ry0 {
+    fun D()
+}

@@ -11,10 +11,10 @@ import kotlin.coroutines.coroutineContext
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
-suspend fun checkAccessAfterStartup(target: AppState) {
+suspend fun checkAccessAfterStartup(target: StartupTarget) {
     // This first check runs only after a 30 s wait.
     delay(30000)
-    ee8.l(300000L, nn(target, null, 3))
+    kotlinx.coroutines.withTimeoutOrNull(300000L, nn(target, null, 3))
     val featureEnabled = target.settings.flags.featureEnabled.value
     if (featureEnabled) {
         val hasReadAccess = AccessType.Read in target.access.granted
@@ -34,7 +34,7 @@ suspend fun checkAccessAfterStartup(target: AppState) {
     }
 }
 
-suspend fun awaitPendingThenPause(target: ComposeHost) {
+suspend fun awaitPendingThenPause(target: PendingHost) {
     val pending = target.pending
     (pending as ry0).D()
     delay(2000)
@@ -342,8 +342,8 @@ class MultiStageCoroutine(
 ) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
     override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) {
         when (kind.toInt()) {
-            0 -> checkAccessAfterStartup(target as AppState)
-            1 -> awaitPendingThenPause(target as ComposeHost)
+            0 -> checkAccessAfterStartup(target as StartupTarget)
+            1 -> awaitPendingThenPause(target as PendingHost)
             2 -> runPendingActions(target as pp2)
             3 -> updateMagnifierOnDraw(target as nr3)
             4 -> animateVisibility(target as w14)
@@ -384,4 +384,10 @@ private typealias lx5 = DiagnosticsFlush
 
 private fun kotlinx.coroutines.channels.Channel<Any?>.a(request: DiagnosticsFlush) {
     trySend(request)
+}
+
+// Kind 0's load of its list model (launched once, when the model has not loaded): the model's load body (kind 6).
+private class wf5(private val model: ItemListModel, completion: kotlin.coroutines.Continuation<*>?, private val kind: Int) :
+    suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = loadItems(model)
 }
