@@ -242,3 +242,13 @@ private val PullBranch.name: String get() = ref
 
 /** createConfig's spec: spring(dampingRatio, stiffness, visibilityThreshold). */
 private typealias AnimationSpec = uh6
+
+/**
+ * fetchProjectInfo's last step under the name it calls (Icons' createSample in its Kotlin form): [prompt] queued as the
+ * first message of the new thread [chatId] in the outbox kept under [filesDir], for the computer the connection is on.
+ */
+suspend fun Icons.Companion.update(connection: ConnectionManager, filesDir: File, chatId: String, prompt: String, session: Any?) {
+    val handle = connection.handle as RelayConnection? ?: throw ConnectionException("Not connected to your computer.")
+    val message = SendPayload().apply { id = java.util.UUID.randomUUID().toString(); text = prompt }
+    RelayStore.getOutbox(filesDir).createEntry(ActionRef(handle), connection.currentAddressView.value ?: "", chatId, message)
+}
