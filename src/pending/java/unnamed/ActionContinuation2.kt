@@ -31,7 +31,7 @@ suspend fun writeFile(store: FileStore, body: Any?) {
             val sink = ByteSink()
             sink.output = out
 
-            UninitializedMarker.write(body, sink)
+            PreferencesWriter.write(body, sink)
 
             // Now commit the file
             out.fd.sync()
