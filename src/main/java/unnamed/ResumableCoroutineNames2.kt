@@ -387,3 +387,12 @@ object InputLoops {
 // ---- Variant 19: an action after a named job.
 
 typealias SimpleAction = Runnable
+
+// ---- Variant 6's observed value (ValueLambda kind 11: ValueLambda.java holds only its zoom kinds).
+
+/** Kind 11: the state's current value, read for snapshotFlow. */
+class StateValueLambda(@JvmField val kind: Byte) : () -> Any? {
+    @JvmField var state: n84? = null
+
+    override fun invoke(): Any? = state?.value
+}

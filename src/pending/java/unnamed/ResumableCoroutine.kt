@@ -671,7 +671,7 @@ class ResumableCoroutine : SuspendLambda2, TwoArgFunction {
             ResultSupport.throwIfFailed(obj)
             try {
                 val state = arg1 as n84?
-                val valueLambda = ValueLambda(11.toByte())
+                val valueLambda = StateValueLambda(11.toByte())
                 valueLambda.state = state
                 val stream = Scheduler.observe(valueLambda)
                 val host = arg2 as InputHost?
