@@ -43,7 +43,10 @@ class ProgressForwarder(@JvmField val callback: gk2?, completion: Continuation<*
 
 // ---- Variant 1: a legacy text input session on a view (Compose's LegacyTextInputMethodRequest and its start).
 
-/** The factory of a view's input method manager (Compose's inputMethodManagerFactory). */
+/**
+ * The factory of a view's input method manager (Compose's inputMethodManagerFactory). Its default gives the platform
+ * manager; variant 1 reads the result as the app's manager wrapper (EventHolder, pending), which sets its own factory.
+ */
 object ImeServices {
     fun interface Factory {
         fun create(view: View): Any?
@@ -159,7 +162,10 @@ object Requests {
         }
     }
 
-    /** Variant 3's commit of the changes screen: the project's commit with the request's message (projectCommit). */
+    /**
+     * Variant 3's commit of the changes screen: the project's commit with the request's message (projectCommit; a
+     * reading: projectCommit takes no revision or paths, so the request's revision and items are not sent).
+     */
     fun sendAction(handle: ConnectionHandle?, projectId: String, request: ActionRequest, completion: Continuation<*>): Any? =
         completion.callSuspend { ProjectRpc.commitProject(handle!!, projectId, request.message ?: "") }
 }
