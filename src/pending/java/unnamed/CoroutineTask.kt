@@ -149,8 +149,8 @@ class CoroutineTask : KotlinSuspendLambda, Function2<Any?, Any?, Any?> {
         val suspended = COROUTINE_SUSPENDED
         when (state.toInt()) {
             0 -> {
-                val request = this.value as AnimationTarget
-                val guard = receiver as LockGuard
+                val request = this.value as AnimationRequest
+                val guard = receiver as AnimationGuard
                 // The running flag is cleared on every exit path: a failed resume, a failed
                 // animateTo, a failed completed write, or normal completion.
                 val running = guard.running
