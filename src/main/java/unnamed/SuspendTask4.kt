@@ -17,7 +17,7 @@ class SuspendTask4(val kind: Byte) : ScopeData {
         // Any kind other than 0 to 16 falls through to the camera-state branch at the end.
         when (kind.toInt()) {
             0 -> {
-                val holder = target as InputHolder
+                val holder = target as InputMethodHost
                 // startStylusHandwriting exists only from API 34, so on older devices kind 0 does
                 // nothing.
                 if (Build.VERSION.SDK_INT >= 34) {
@@ -170,7 +170,7 @@ class SuspendTask4(val kind: Byte) : ScopeData {
             }
 
             11 -> {
-                val thread = target as ChatThread
+                val thread = target as PendingThread
                 thread.isPending.value = false
                 return
             }
@@ -210,7 +210,7 @@ class SuspendTask4(val kind: Byte) : ScopeData {
 
             else -> {
                 val state = value as CameraState
-                val call = target as ProjectChatAnswerCall
+                val call = target as CameraStateCall
                 // An open state is rewrapped under the lock with a fresh session and token, so
                 // call.current and the dispatched payload are the same session object.
                 synchronized(call.lock) {
@@ -241,7 +241,7 @@ class SuspendTask4(val kind: Byte) : ScopeData {
      */
     suspend fun collectInto(handle: ConnectionHandle?) {
         if (handle != null) {
-            val handler = target as RequestHandler
+            val handler = target as SitesRequest
             // Failures are swallowed.
             runCatching {
                 val params = handler.params
