@@ -383,7 +383,7 @@ class SuspendTask6 : ar6, uk2 {
                     // When the flag is false, no refresh runs and the body completes without
                     // suspending.
                     if ((argument as hj6<*>).getValue() as Boolean) {
-                        val reader = owner as ReaderState
+                        val reader = owner as PageLoader
                         invoked = true
                         if (reader.refresh(this) === suspended) {
                             return suspended
