@@ -140,7 +140,7 @@ class BrushFactory(@JvmField val mode: Byte) : eh2, xo, ap, PlaybackListener2, i
 
         @JvmStatic
         fun hslToColor(hue: Float, saturation: Float, lightness: Float): Long {
-            val e: ColorDefaults = ColorDefaults.e
+            val e: ColorSpaceInfo = ColorDefaults.SRGB
             // Out-of-range input is only logged; the conversion still runs.
             if (!(0.0f <= hue && hue <= 360.0f && 0.0f <= saturation && saturation <= 1.0f &&
                     0.0f <= lightness && lightness <= 1.0f)
