@@ -711,7 +711,7 @@ public final class CacheAction implements Lambda1 {
 
                 PlaybackEvent fieldValue = (PlaybackEvent) capture2;
 
-                PlaybackController controller = (PlaybackController) capture4;
+                StateDelegates controller = (StateDelegates) capture4;
 
                 IconBuilderBrush brush = (IconBuilderBrush) capture5;
 
@@ -728,10 +728,10 @@ public final class CacheAction implements Lambda1 {
                     // transformed text before the layout lookup.
                     int offset = offsetMap.toTransformed((int) (selection >> 32));
 
-                    ResultSink layoutResult = controller.layoutResult();
+                    Layout2 layoutResult = controller.layoutResult();
                     ViewportRect rect;
                     if (layoutResult != null) {
-                        rect = layoutResult.layout.cursorRect(offset);
+                        rect = layoutResult.result.rectAt(offset);
                     } else {
                         // Without a layout result the cursor falls back to a zero rectangle at the
                         // origin.
@@ -750,7 +750,7 @@ public final class CacheAction implements Lambda1 {
                     float x = left + half;
 
                     // Keep the line inside the drawing width.
-                    float maxX = Float.intBitsToFloat((int) (drawScope.delegate.size() >> 32)) - half;
+                    float maxX = Float.intBitsToFloat((int) (drawScope.size() >> 32)) - half;
                     if (x > maxX) {
                         x = maxX;
                     }

@@ -8,6 +8,12 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 public final class PointerHandler implements PointerInputEventHandler {
     public SendResult target;
     public final byte kind;
+    // What the callers hand the handler: kind 0 (ScrollViewContent) the host, its action handler and the keyboard
+    // visibility state; kind 1 (ShareComposables) the selection gesture state.
+    public Object host;
+    public Object actionHandler;
+    public Object keyboardVisible;
+    public Object handler;
 
     public PointerHandler(byte kind) {
         this.kind = kind;
