@@ -224,7 +224,7 @@ suspend fun resolveSession(
     if (handle == null || !enabled) {
         return
     }
-    sessionState.value = Coroutines2.runSuspending(WelcomeRunner(online, handle, id, null)) as NoSession
+    sessionState.value = Coroutines2.runSuspending<Any?, Any?>(WelcomeRunner(online, handle, id, null)) as NoSession
 }
 
 fun Chip(x: Modifier2, f: Float, f2: Float, content: ComposableLambda, composer: Composer, i: Int, i2: Int) {
