@@ -1,0 +1,112 @@
+package unnamed
+
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.awaitCancellation
+import kotlinx.coroutines.coroutineScope
+
+// The names PointerInputHandler.kt's stages use, written as its bodies use them. The host sends no raw pointer events
+// (clicks go through semantics actions, see PointerScopeNames.kt), so a gesture loop here waits until its handler is
+// cancelled; the gesture bodies R8 merged into the blocks below are not in the first commit.
+
+/** The long-press handler and target PointerInputHandler's stage 2 is built with (nothing reads a member of them). */
+interface LongPressHandler
+
+interface LongPressTarget
+
+/** coroutineScope(block) on a pointer input scope: the gesture blocks launch their detectors in it. */
+suspend fun hw4.withScope(block: suspend (CoroutineScope) -> Unit) = coroutineScope { block(this) }
+
+/** A gesture block of stage 0 (kind 3) over its state and config: it waits for pointer events until cancelled. */
+class GestureScopeBlock(
+    @JvmField val scope: hw4,
+    @JvmField val state: GestureState,
+    @JvmField val config: Any?, // a GestureConfig (p09k's name)
+    @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?,
+    @JvmField val kind: Byte,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        awaitCancellation()
+    }
+}
+
+/** The press block of stage 1 (kind 13): the press handler and the reader of its state; it waits for pointer events. */
+class PressScopeBlock(
+    @JvmField val scope: hw4,
+    @JvmField val handler: PressHandler,
+    @JvmField val reader: StateReader,
+    @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?,
+    @JvmField val kind: Byte,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        awaitCancellation()
+    }
+}
+
+/** Stage 2's long-press action: the handler and target it was built with. */
+class LongPressAction(@JvmField val kind: Byte) : (Any?) -> Any? {
+    @JvmField var handler: LongPressHandler? = null
+    @JvmField var target: LongPressTarget? = null
+
+    override fun invoke(offset: Any?): Any? = kotlin.Unit
+}
+
+/** detectTapGestures(onLongPress): waits for taps, which this host does not send. */
+@Suppress("UNUSED_PARAMETER")
+suspend fun hw4.detectTaps(onLongPress: ((Any?) -> Any?)? = null) {
+    awaitCancellation()
+}
+
+/** What a touch is reported to (the scroll layer's listener): a named event with its attributes. */
+interface EventTracker {
+    fun track(name: String, attributes: Any?)
+}
+
+/** An event's attributes from its key-value pairs. */
+fun attributesOf(vararg pairs: Any?): List<Any?> = pairs.toList()
+
+/** A flag shared between the touch block and its finally clause. */
+class FlagBox {
+    @JvmField var value: Boolean = false
+}
+
+/** The latest value the touch block saw. */
+class ValueBox {
+    @JvmField var value: Any? = null
+}
+
+/** The pointer input scope as the node that owns it (stage 3 awaits its events through it). */
+typealias PointerInputNode = hw4
+
+/** Runs [block] over the node's pointer events: none come on this host, so it waits until cancelled. */
+@Suppress("UNUSED_PARAMETER")
+suspend fun hw4.awaitEvents(block: Any?) {
+    awaitCancellation()
+}
+
+/** Stage 3's touch block: it reports presses to [operation] and the tracker, keeping the state in the two boxes. */
+class TouchEventBlock(
+    @JvmField val operation: (Boolean, Long) -> Unit,
+    @JvmField val pressed: FlagBox,
+    @JvmField val latest: ValueBox,
+    @JvmField val tracker: EventTracker,
+    @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?,
+)
+
+/** The state and config of the default stage's gesture loop (nothing reads a member of them here). */
+interface LoopState
+
+interface LoopConfig
+
+/** awaitEachGesture(block): every gesture in turn; none come on this host, so it waits until cancelled. */
+@Suppress("UNUSED_PARAMETER")
+suspend fun hw4.eachGesture(block: Any?) {
+    awaitCancellation()
+}
+
+/** The default stage's gesture loop block (kind 2). */
+class GestureLoopBlock(
+    @JvmField val state: LoopState,
+    @JvmField val config: LoopConfig,
+    @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?,
+    @JvmField val kind: Byte,
+)
