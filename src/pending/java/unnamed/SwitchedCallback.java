@@ -128,7 +128,7 @@ public final class SwitchedCallback implements SingleArgFunction {
                 // The comparison has to read the previous string before it is overwritten on the
                 // next lines.
                 boolean handleAckRequest = Equality.areEqual((String) ackThreshold.getValue(), text.text.content);
-                RichText handleInvite = text.text;
+                AnnotatedText2 handleInvite = text.text;
                 ackThreshold.setValue(handleInvite.content);
                 // The callback runs only when the content actually changed. It runs after
                 // ackThreshold already holds the new content.
@@ -149,7 +149,7 @@ public final class SwitchedCallback implements SingleArgFunction {
                 String fuchsiaLightTheme = (String) this.first;
                 CoroutineScope darkThemeColor = (CoroutineScope) this.second;
                 TorchController colors = (TorchController) this.third;
-                EventSink shape = (EventSink) object;
+                Writer2 shape = (Writer2) object;
                 ClickActionLambda button = new ClickActionLambda((byte) 12);
                 button.first = darkThemeColor;
                 button.second = colors;
@@ -159,10 +159,10 @@ public final class SwitchedCallback implements SingleArgFunction {
                 return arguments;
             }
             case 8: {
-                ActionHandler2 fuchsiaDarkTheme = (ActionHandler2) this.first;
+                ActionHandler3 fuchsiaDarkTheme = (ActionHandler3) this.first;
                 String fuchsiaDynamicLightTheme = (String) this.second;
                 String fuchsiaDynamicDarkTheme = (String) this.third;
-                CommitInfo darkThemeColor = (CommitInfo) object;
+                CommitRef darkThemeColor = (CommitRef) object;
                 RemoteDiffSourceFactory iosColorScheme = RemoteDiffSource.Companion;
                 String dark = darkThemeColor.value;
                 fuchsiaDarkTheme.send(Coroutines.wrap(new RemoteDiffSource("commit", dark, null, null, fuchsiaDynamicLightTheme, null, fuchsiaDynamicDarkTheme, 44)));
@@ -209,11 +209,11 @@ public final class SwitchedCallback implements SingleArgFunction {
                 // The delta is flipped unless the node scrolls forward
                 float f2 = inputRecipientId.forward ? 1.0f : -1.0f;
                 float availableDurationMs = f2 * value;
-                FlingState availablePickups = inputRecipientId.scrollLogic;
+                ScrollLogic availablePickups = inputRecipientId.scrollLogic;
                 // The delta goes through the scroll logic's offset conversion and reversal before
                 // dispatch, and the consumed amount is converted back the same way.
                 long use = availablePickups.reverse(availablePickups.toOffset(availableDurationMs));
-                FlingState needsConnection = inputPickerId.logic;
+                ScrollLogic needsConnection = inputPickerId.logic;
                 // Multiplying by f2 again returns the consumed amount to the caller's sign. For
                 // example, with value 10 and forward false, -10 is dispatched; if -4 comes back,
                 // useNoSnapshot is 4.
@@ -235,7 +235,7 @@ public final class SwitchedCallback implements SingleArgFunction {
                 long unreadText = ((TextFieldValue) this.second).selection;
                 OffsetMapper textColor = (OffsetMapper) this.third;
                 DrawingScope text = (DrawingScope) object;
-                LayoutResult backgroundWrapper = textColorWrapper.getTextLayout();
+                LayoutResult backgroundWrapper = textColorWrapper.getTextLayout().result;
                 if (backgroundWrapper != null) {
                     DrawCanvas context = text.getDrawContext().getCanvas();
                     long isFailure = ((TimestampValue) textColorWrapper.lazyA.getValue()).packed;
@@ -385,7 +385,7 @@ public final class SwitchedCallback implements SingleArgFunction {
                     } else if (libBounds instanceof SeparatorEntry) {
                         // Separators add a shared fixed entry, and entry types not matched here
                         // are ignored.
-                        isArm64.entries.add(StatusKt.SecondaryStyle);
+                        isArm64.entries.add(StatusKt.getSecondaryStyle());
                     }
                 }
                 return arguments;
@@ -545,7 +545,7 @@ public final class SwitchedCallback implements SingleArgFunction {
                 // The extra "older" item is added only when more commits are available.
                 if (nick.more) {
                     ComposableLambda3 pauseOnKey = new ComposableLambda3((byte) 1);
-                    pauseOnKey.first = log;
+                    pauseOnKey.content = log::invoke;
                     VarHandle.storeStoreFence();
                     SlotHost.addItem(storeId, "older", new ComposableBlock(462118892, true, pauseOnKey), 2);
                 }
@@ -569,7 +569,7 @@ public final class SwitchedCallback implements SingleArgFunction {
                 return result;
             }
             case 22: {
-                DrawScope2 isOverlay = (DrawScope2) this.first;
+                NodeDrawScope isOverlay = (NodeDrawScope) this.first;
                 CanvasScopeRef isLowEnd = isOverlay.canvasScope;
                 DrawNodeRef isLockModeEffPin = (DrawNodeRef) this.third;
                 SingleArgFunction function3 = (SingleArgFunction) this.second;
@@ -617,7 +617,7 @@ public final class SwitchedCallback implements SingleArgFunction {
                 }
             }
             case 23: {
-                ConfigHolder updateScreen = (ConfigHolder) this.first;
+                ResourceTracker updateScreen = (ResourceTracker) this.first;
                 TrackedResource isTrackedResource = (TrackedResource) this.second;
                 Context ppMode = (Context) this.third;
                 // The argument is typed Void, so it is null, and that same null is returned.

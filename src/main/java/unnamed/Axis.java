@@ -1,0 +1,7 @@
+package unnamed;
+
+/** Orientation of a draggable or scrollable node. */
+public enum Axis {
+    Vertical,
+    Horizontal
+}

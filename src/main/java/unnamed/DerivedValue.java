@@ -1,0 +1,6 @@
+package unnamed;
+
+/** A value holder read with getValue (the anchored state's target value). */
+public interface DerivedValue {
+    Object getValue();
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** A scope that knows whether it runs the lookahead pass. */
+public interface LookaheadAwareScope {
+    boolean isLookingAhead();
+}
