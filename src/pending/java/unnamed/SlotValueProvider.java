@@ -52,7 +52,7 @@ public final class SlotValueProvider implements LazyItemProvider {
             activeComposer.skipToGroupEnd();
         } else {
             PinnedItemList pinnedItems = this.composer.pinnedItems;
-            ContentLambda content = new ContentLambda((byte) 3);
+            ItemContentLambda content = new ItemContentLambda((byte) 3);
             content.owner = this;
             content.index = index;
             VarHandle.storeStoreFence();
@@ -64,7 +64,7 @@ public final class SlotValueProvider implements LazyItemProvider {
         RestartScope scope = activeComposer.endRestartGroup();
         if (scope != null) {
             // On restart, Item is re-invoked with the same index and key.
-            PendingUpdate update = new PendingUpdate((byte) 9);
+            ItemRestartLambda update = new ItemRestartLambda((byte) 9);
             update.owner = this;
             update.index = index;
             update.key = key;
@@ -72,6 +72,13 @@ public final class SlotValueProvider implements LazyItemProvider {
             scope.block = update;
         }
 
+    }
+
+    /** The item content ItemContentLambda composes: the interval's item at its local index, in the item scope. */
+    @Override
+    public final void ItemContent(int index, Object composer) {
+        SlotEntry entry = this.table.intervals.get(index);
+        ((SlotContent) entry.value).invokeItem(this.transitions, index - entry.startIndex, composer);
     }
 
     @Override

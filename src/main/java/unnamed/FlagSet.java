@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The text-input flags object (InputFlags.defaults); EditorSession reads it before filling an EditorInfo. */
+public class FlagSet {
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** The focus-properties block a FocusPropertiesElement holds; the element hashes it by its id. */
+public class FocusProperties {
+    public Object id;
+}
