@@ -259,7 +259,7 @@ public final class InputActionHandler implements SuspendFunction1 {
                 return done;
             }
             case 14: {
-                Dispatcher dispatcher = (Dispatcher) held;
+                UpdateDispatcher dispatcher = (UpdateDispatcher) held;
                 StateUpdate update = (StateUpdate) p0;
                 dispatcher.dispatch(update);
                 SuspendFunction1 next = dispatcher.next;
@@ -492,7 +492,7 @@ public final class InputActionHandler implements SuspendFunction1 {
                 return done;
             }
             case 28: {
-                Dialog dialog = (EventSink) held;
+                Dialog dialog = (Dialog) held;
                 DisposableEffectScope scope = (DisposableEffectScope) p0;
                 // The dialog is shown right away; the returned task holds the dialog as its
                 // target.
