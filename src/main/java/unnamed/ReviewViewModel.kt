@@ -24,6 +24,9 @@ class ReviewViewModel(
     /** One-shot messages for the panel to show as snackbars (BackgroundKt.collectEvents); the first commit held this as a constructor value (messages) that its body never feeds. */
     @JvmField val events = MutableSharedFlow<String>(extraBufferCapacity = 16)
 
+    /** The confirmation prompts the panel shows (the Approve button enqueues its prompt here: DispatchAction kind 21). */
+    @JvmField val reviewActions = ReviewPrompts()
+
     /** What the loads run their forge calls through (withConnection): the manager's connection. */
     val ioDispatcher get() = manager
 

@@ -58,8 +58,8 @@ public final class StatusItemState {
         boolean used;
     }
 
-    /** The measure scope of the block: the node's own, plus subcompose. */
-    public final class Scope implements MeasureContext {
+    /** The measure scope of the block (xo6, SubcomposeMeasureScope): the node's own, plus subcompose. */
+    public final class Scope implements xo6 {
         private final MeasureScope scope;
 
         Scope(MeasureScope scope) {
@@ -121,7 +121,8 @@ public final class StatusItemState {
                     child.placed = false;
                 }
             }
-            MeasureResult result = (MeasureResult) block.invoke(new Scope(scope), constraints);
+            // The block gets the constraints boxed as y71 (ComposeSwitchLambda kind 12 reads constraints.a).
+            MeasureResult result = (MeasureResult) block.invoke(new Scope(scope), new y71(constraints));
             for (Iterator<Slot> it = slots.values().iterator(); it.hasNext(); ) {
                 Slot slot = it.next();
                 if (slot.used) {

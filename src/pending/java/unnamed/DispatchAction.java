@@ -186,13 +186,13 @@ public final class DispatchAction implements Supplier {
                 // A null pull request enqueues nothing and still returns VoidResult.
                 if (pullRequest != null) {
                     RequestSpec spec = pullRequest.pullRequest;
-                    Store actions = viewModel.reviewActions;
+                    ReviewPrompts actions = viewModel.reviewActions;
                     String title = StringFormatting.formatOrDefault("Approve #", "?", spec.number);
                     String body = spec.body;
                     ApproveCallback callback = new ApproveCallback((byte) 7);
                     callback.viewModel = viewModel;
                     VarHandle.storeStoreFence();
-                    Store.enqueue(actions, title, body, "Approve", callback);
+                    ReviewPrompts.enqueue(actions, title, body, "Approve", callback);
                 }
                 return VoidResult.INSTANCE;
             }

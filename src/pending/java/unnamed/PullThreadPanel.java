@@ -422,6 +422,8 @@ public abstract class PullThreadPanel {
          }
 
          BackgroundKt.collectEvents(viewModel.events, composer, 0);
+         // The pending confirmation prompt (the Approve button's), if any.
+         ReviewPrompts.show(viewModel.reviewActions, composer, 0);
       } else {
          composer.Y();
       }
