@@ -114,7 +114,7 @@ public final class DispatchRunnable4 implements Runnable{
                 ju js = (ju) payload;
                 rp7 playable = (rp7) argument;
                 x52 player = js.b;
-                d62 state = player.X;
+                PlayerInternals state = player.X;
                 state.h0 = playable;
                 xm3 listeners = state.m;
                 ag1 event = new ag1((byte) 1);
@@ -126,7 +126,7 @@ public final class DispatchRunnable4 implements Runnable{
                 ju js = (ju) payload;
                 Object output = argument;
                 x52 player = js.b;
-                d62 state = player.X;
+                PlayerInternals state = player.X;
                 cg1 analytics = state.s;
                 la eventTime = analytics.K();
                 xy0 event = new xy0((byte) 2);

@@ -4,6 +4,7 @@
 package unnamed
 
 import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
 import kotlinx.coroutines.currentCoroutineContext
 import java.net.Socket
 import java.util.ArrayList
@@ -35,6 +36,16 @@ fun ToolPanel(
         ),
     )
 }
+
+/**
+ * The Kotlin form ToolPanel builds its content with: ComposeContentLambda2's case 0, the label row, with [actions] as
+ * its title and the palette behind [colors] (the app's default light palette when it is not a ThemeColors2).
+ */
+fun ComposeContentLambda2(actions: String, colors: PaletteColors): ComposeContentLambda2 =
+    ComposeContentLambda2(0.toByte()).also {
+        it.title = actions
+        it.colors = colors.palette as? ThemeColors2 ?: DefaultPalettes.LIGHT
+    }
 
 fun EventScope.noneActive() = node.value.jobs.none { it.isActive }
 

@@ -1,0 +1,6 @@
+package unnamed;
+
+// media3 (ExoPlayer/Transformer) piece R8 named so; media3 is not served: the plainest form DispatchRunnable4 reads, with only the members its callers use.
+/** A video size the player reports (its lock guards its reads). */
+public class if1 {
+}
