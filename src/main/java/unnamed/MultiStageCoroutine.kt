@@ -378,7 +378,10 @@ private class a37(private val kind: Int) : (Long) -> Any? {
 // Kind 7's target is the diagnostics logger (SuspendingLambdaAction launches it when it logs a suspected scroll jump):
 // a second later [c], its request channel, gets a flush [lx5] nobody waits for, so the jump's lines reach the file.
 
-private val DiagnosticsLogger.c get() = channel
+// (By name while DiagnosticsLogger waits outside the build: see px5 in LambdaContinuation.kt.)
+@Suppress("UNCHECKED_CAST")
+private val AnalyticsLogger.c: kotlinx.coroutines.channels.Channel<Any?>
+    get() = javaClass.getMethod("getChannel").invoke(this) as kotlinx.coroutines.channels.Channel<Any?>
 
 private typealias lx5 = DiagnosticsFlush
 

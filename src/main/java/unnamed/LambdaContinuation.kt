@@ -717,10 +717,17 @@ private val AbstractEventDispatcher.a: FlingState get() = state
 
 // Kind 28's recorder is the diagnostics logger: [c] keeps a scroll incident (logManualIncident, Java form). The alias is
 // shared with MultiStageCoroutine (kind 7): one name may stand for a classifier only once in the package.
-typealias px5 = DiagnosticsLogger
+// DiagnosticsLogger waits outside the build with CoroutineTask (they need each other), so the alias names the interface
+// it implements (AnalyticsLogger) and the incident is kept by name, in its Java form; once DiagnosticsLogger is in,
+// px5 = DiagnosticsLogger and the call is a plain logManualIncident() again.
+typealias px5 = AnalyticsLogger
 
-private fun DiagnosticsLogger.c(completion: kotlin.coroutines.Continuation<*>): Any? =
-    completion.callSuspend { logManualIncident() }
+private fun AnalyticsLogger.c(completion: kotlin.coroutines.Continuation<*>): Any? =
+    try {
+        javaClass.getMethod("logManualIncident", kotlin.coroutines.Continuation::class.java).invoke(this, completion)
+    } catch (e: java.lang.reflect.InvocationTargetException) {
+        throw e.cause ?: e
+    }
 
 // Kind 4's source is the commit history's view model (CoroutineRunner2 builds kind 4 with itself and runs it on its
 // connection): [c] the project whose history is asked for (its label), [f] the state holding how many commits (a
