@@ -67,6 +67,8 @@ class StatusSample(
 class SessionHolder {
     @JvmField var handle: ConnectionHandle? = null
     @JvmField val reply = kotlinx.coroutines.CompletableDeferred<String>()
+    /** The text input session a view's input adapter runs (ResumableCoroutine variant 1 sets it, clears it at the end). */
+    @JvmField var session: Any? = null
 }
 
 /** A failure the app shows as it is, such as a pairing that didn't go through. */
