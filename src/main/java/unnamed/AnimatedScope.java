@@ -4,7 +4,7 @@ package unnamed;
  * AnimatedVisibilityScope as some files name it: the transition of the content's ExitState (transition,
  * getController), and animateEnterExit, which adds nothing here: the content comes and goes without animation.
  */
-public interface AnimatedScope extends ScopeRow {
+public interface AnimatedScope extends ScopeRow, ModelScope {
     AnimationController transition();
 
     default AnimationController getController() {

@@ -28,7 +28,39 @@ class ChatTask(
         this.branch = branch
     }
 
+    /** The merged kind this task was built as (0 for the merge and createProjectChat forms). */
+    @JvmField var kind: Int = 0
+
+    /** What the kinds below captured, in their constructors' order. */
+    @JvmField var captures: List<Any?> = emptyList()
+
+    /** Kind 5 (PendingAction kind 8, which nothing builds): a text, a cell and the snackbar queue. */
+    constructor(text: String, cell: MutableCell?, snackbar: SnackbarQueue?, completion: kotlin.coroutines.Continuation<*>?, kind: Byte) :
+        this(text, null, null) {
+        this.kind = kind.toInt()
+        this.captures = listOf(text, cell, snackbar)
+    }
+
+    /** Kind 28 (SwitchTask kind 19, which nothing builds): a message of a project chat. */
+    constructor(manager: ProjectChatManager, message: ConversationMessage, completion: kotlin.coroutines.Continuation<*>?, kind: Byte) :
+        this("", null, null) {
+        this.kind = kind.toInt()
+        this.captures = listOf(manager, message)
+    }
+
+    /**
+     * Kind 25 (ComposeLambda9 kind 15, which nothing builds): sends message [messageId]'s edited text, whose draft
+     * waits in [ModelState2.drafts].
+     */
+    constructor(state: ModelState2, messageId: String, text: String, extra: String, completion: kotlin.coroutines.Continuation<*>?, kind: Byte) :
+        this("", null, null) {
+        this.kind = kind.toInt()
+        this.captures = listOf(state, messageId, text, extra)
+    }
+
     override suspend fun invoke(handle: Any?): Any? {
+        // The first commit holds no body for these kinds (nothing builds them).
+        if (kind == 5 || kind == 25 || kind == 28) throw UnsupportedOperationException("ChatTask kind $kind")
         val args = args
         if (args != null) {
             val list = mutableListOf<kotlinx.serialization.json.JsonElement?>(kotlinx.serialization.json.JsonPrimitive(projectId), args.toJsonObject())

@@ -17,4 +17,13 @@ public final class ChatUtilsKt {
         }
         return done + "/" + steps.size();
     }
+
+    /**
+     * What DispatchTask kind 6 runs with its scope and four states. Nothing builds that kind and the first commit holds
+     * no body for this helper, so it is not written.
+     */
+    public static void startOnce(kotlinx.coroutines.CoroutineScope scope, MutableState first, MutableState second,
+            MutableState third, MutableState fourth) {
+        throw new UnsupportedOperationException("ChatUtilsKt.startOnce");
+    }
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class DelegatingBinder implements ValueBinder {
+public final class DelegatingBinder implements ValueBinder, PickerTransition {
 
     public AnimationController source;
 

@@ -358,6 +358,16 @@ public abstract class ModelCatalog {
         return false;
     }
 
+    /** findModel under the name the model sheet calls it (AgentPanelKt, ModelSelectorLambda). */
+    public static final ModelInfo findModelForProvider(String provider, String model, List models) {
+        return findModel(provider, model, models);
+    }
+
+    /** supportsFast under the name ModelSelectorLambda gates its Fast toggle with. */
+    public static final boolean supportsThinking(String provider, String model, List models) {
+        return supportsFast(provider, model, models);
+    }
+
     public static final String contextOverride(String provider, String model, String override) {
         model.getClass();
         // An override applies only to Claude, only when it is non-empty, and only while the model

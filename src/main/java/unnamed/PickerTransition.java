@@ -1,5 +1,9 @@
 package unnamed;
 
-/** What TypeConverter (line 147) takes a capture or argument as: a plain holder of the members its callers read. */
-public class PickerTransition {
+/**
+ * AnimatedContent's transition scope (ValueBinder) as TypeConverter kind 28 (the model sheet's transitionSpec) casts
+ * it: TransitionState under that file's name. The binders ChatStateUi hands the spec (DelegatingBinder, SelectionPair)
+ * implement it.
+ */
+public interface PickerTransition extends TransitionState {
 }

@@ -36,6 +36,11 @@ public class Presenter {
     public Object selectAction;
     public Object selectCallback;
     public Object loader;
+    /**
+     * Kind 17 too: what ModelSelectorLambda's option toggles hand a changed Config to (the picker's onSelect, which
+     * the builder sets here as well).
+     */
+    public Object updateAction;
 
     public Presenter(byte kind, boolean unused) {
         this.kind = kind;

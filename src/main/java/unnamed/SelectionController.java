@@ -17,6 +17,9 @@ public abstract class SelectionController {
     public OffsetValue pendingStart;
     public boolean dragged;
 
+    /** The current selection (SelectionManager.selection), null while there is none (SwitchTask kind 4). */
+    public abstract Selection currentSelection();
+
     public abstract SelectionMode currentMode();
 
     public abstract Coordinates containerCoordinates();

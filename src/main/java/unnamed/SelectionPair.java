@@ -5,7 +5,7 @@ package unnamed;
  * pending state. It is the transitionSpec's receiver while the change lasts. The project's transitions are never
  * seeked (AnimationController.pending stays null), so ChatStateUi.ChatRowContent makes none.
  */
-public final class SelectionPair implements ValueBinder {
+public final class SelectionPair implements ValueBinder, PickerTransition {
     public final DelegatingBinder binder;
     public final Object current;
     public final Object pending;

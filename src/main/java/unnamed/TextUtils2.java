@@ -36,4 +36,20 @@ public final class TextUtils2 {
     public static RectF2 boundsOf(Placeable coordinates) {
         return CoordinateUtils.boundsOf(coordinates);
     }
+
+    /**
+     * Where the selection magnifier centres while a handle at anchor is dragged (foundation's getMagnifierCenter,
+     * SwitchTask kind 4; magnifierSize is the magnifier's packed size): unspecified while the anchor's selectable is
+     * not registered or not laid out, or while no drag is under way. The project's Selectable keeps no line metrics,
+     * so the centre is the drag position itself, in the container's coordinates.
+     */
+    public static long handlePosition(SelectionController controller, long magnifierSize, Cursor anchor) {
+        SelectableRegistrar registrar = controller.registrar;
+        Object selectable = registrar == null || registrar.selectables == null ? null : registrar.selectables.get(anchor.selectableId);
+        if (!(selectable instanceof Selectable) || ((Selectable) selectable).getLayoutCoordinates() == null) {
+            return OffsetValue.UNSPECIFIED;
+        }
+        Object drag = controller.currentDragPosition == null ? null : controller.currentDragPosition.getValue();
+        return drag instanceof OffsetValue ? ((OffsetValue) drag).packed : OffsetValue.UNSPECIFIED;
+    }
 }

@@ -84,7 +84,7 @@ public final class ModelSelectorLambda implements QuadTransform {
                         activator.n0(onDrop);
                     }
                     gk2 dropAction = (gk2) forward;
-                    Modifier5 onScroll = Utils.applyModifier(ModifierCompanion.INSTANCE, dropAction);
+                    Modifier5 onScroll = Utils.applyModifier(ModifierCompanion.INSTANCE, (SuspendFunction1) dropAction);
                     AgentDefaults saveState;
                     if (this.config != null) {
                         saveState = this.config.agentDefaults;
