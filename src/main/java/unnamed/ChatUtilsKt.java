@@ -26,4 +26,13 @@ public final class ChatUtilsKt {
             MutableState third, MutableState fourth) {
         throw new UnsupportedOperationException("ChatUtilsKt.startOnce");
     }
+
+    /**
+     * The drawing editor's canvas (LambdaDispatcher3 kind 25, U12): image with its strokes (DrawingCanvas.kt). The
+     * caller's changed bits describe its own arguments, so only the force bit is handed on.
+     */
+    public static void drawingCanvas(DrawingImage image, java.util.List strokes, ToolType tool, int penColor,
+            SuspendFunction1 onStroke, Composer composer, int changed) {
+        DrawingCanvasKt.DrawingCanvas(image, strokes, tool, penColor, onStroke, composer, changed & 1);
+    }
 }

@@ -31,6 +31,8 @@ public class NodeConstants extends xd3 implements MeasurableItem, ThemeHolder, a
     {
         Y = nodeId;
     }
+    /** The flag TypeConverter kind 19 (nothing builds it) sets on a node it is handed; nothing reads it yet. */
+    public boolean enabled;
     public NodeConstants parent;
     final ArrayList<NodeConstants> children = new ArrayList<>();
     public Object measurePolicy;

@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function0;
  * Sender DispatchTask kind 1 sends a confirmed project-folder switch through.
  */
 public class UiNotificationService extends androidx.lifecycle.ViewModel implements Sender {
-    public Notifier g;
+    public Notifier g = new Notifier();
 
     /**
      * Sends action ("switch") for the branch name. The first commit holds no relay call of its own for switching the
