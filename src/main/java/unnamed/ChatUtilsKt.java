@@ -17,4 +17,22 @@ public final class ChatUtilsKt {
         }
         return done + "/" + steps.size();
     }
+
+    /**
+     * What DispatchTask kind 6 runs with its scope and four states. Nothing builds that kind and the first commit holds
+     * no body for this helper, so it is not written.
+     */
+    public static void startOnce(kotlinx.coroutines.CoroutineScope scope, MutableState first, MutableState second,
+            MutableState third, MutableState fourth) {
+        throw new UnsupportedOperationException("ChatUtilsKt.startOnce");
+    }
+
+    /**
+     * The drawing editor's canvas (LambdaDispatcher3 kind 25, U12): image with its strokes (DrawingCanvas.kt). The
+     * caller's changed bits describe its own arguments, so only the force bit is handed on.
+     */
+    public static void drawingCanvas(DrawingImage image, java.util.List strokes, ToolType tool, int penColor,
+            SuspendFunction1 onStroke, Composer composer, int changed) {
+        DrawingCanvasKt.DrawingCanvas(image, strokes, tool, penColor, onStroke, composer, changed & 1);
+    }
 }
