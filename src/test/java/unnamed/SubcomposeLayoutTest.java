@@ -37,7 +37,7 @@ public class SubcomposeLayoutTest {
             for (Object m : ((StatusItemState.Scope) scope).subcompose("header", slot)) {
                 placeables.add(((Measurable) m).measure(ConstraintsFactory.create(0, 300, 0, 200)));
             }
-            long c = (Long) constraints;
+            long c = ((y71) constraints).a;
             return ((MeasureScope) scope).layout(ConstraintsFactory.maxWidth(c), ConstraintsFactory.maxHeight(c), null, p -> {
                 for (Object placeable : placeables) {
                     ((PlacingScope) p).place((Placeable) placeable, 40, 30);
