@@ -343,6 +343,13 @@ public abstract class ModelPickerUi {
         }
     }
 
+    /** drawModelSearch in the form ModelSelectorLambda calls it: its two-argument lambdas as ContinuationFunction. */
+    public static final void drawModelSearch(String query, gk2 onQueryChange, ArrayList models, Map modelsById, ContinuationFunction onAddModel, ContinuationFunction onSelectModel, x34 modifier, fm2 $composer, int $changed) {
+        uk2 add = onAddModel == null || onAddModel instanceof uk2 ? (uk2) onAddModel : onAddModel::invoke;
+        uk2 select = onSelectModel == null || onSelectModel instanceof uk2 ? (uk2) onSelectModel : onSelectModel::invoke;
+        drawModelSearch(query, onQueryChange, models, modelsById, add, select, modifier, $composer, $changed);
+    }
+
     public static final void drawModelSearch(String query, gk2 onQueryChange, ArrayList models, Map modelsById, uk2 onAddModel, uk2 onSelectModel, x34 modifier, fm2 $composer, int $changed) {
         $composer.f0(-660608079);
         int $dirty = $changed
