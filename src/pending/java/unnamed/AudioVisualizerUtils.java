@@ -26,8 +26,10 @@ import java.util.SortedSet;
  */
 public abstract class AudioVisualizerUtils {
 
-    public static AudioState micState;
-    public static AudioState backupMicState;
+    public static AutofillHolder micState;
+    public static AutofillHolder backupMicState;
+    /** The toggle's off value (AutofillToggleItem's name for the second cache). */
+    public static AutofillHolder cameraState;
 
     /**
      * Draws the 36-unit mic button with animated live and voice levels, fill and icon colours, a
