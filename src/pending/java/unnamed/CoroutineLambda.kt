@@ -47,7 +47,7 @@ class CoroutineLambda : SuspendLambdaBase, BinaryFunction {
     val fourthCapture: Any?
 
     constructor(
-        entryCache: EntryCache?,
+        entryCache: PendingEntryStore?,
         pendingKey: String?,
         entryKey: String?,
         entryValue: String?,
@@ -115,7 +115,7 @@ class CoroutineLambda : SuspendLambdaBase, BinaryFunction {
         val fourth = fourthCapture
         return when (caseIndex.toInt()) {
             0 -> CoroutineLambda(
-                firstCapture as ConnectionManager?,
+                firstCapture as BranchActionsModel?,
                 secondCapture as MoveCallback?,
                 thirdCapture as String?,
                 fourth as String?,
@@ -123,7 +123,7 @@ class CoroutineLambda : SuspendLambdaBase, BinaryFunction {
                 0.toByte(),
             )
             2 -> CoroutineLambda(
-                firstCapture as EntryCache?,
+                firstCapture as PendingEntryStore?,
                 thirdCapture as String?,
                 fourth as String?,
                 secondCapture as String?,
@@ -132,7 +132,7 @@ class CoroutineLambda : SuspendLambdaBase, BinaryFunction {
             3 -> {
                 // The invoke argument is kept in a capture slot only for cases 3, 5, 6 and 9; the
                 // other cases ignore it.
-                val lambda = CoroutineLambda(fourth as ActiveCamera?, completion, 3.toByte())
+                val lambda = CoroutineLambda(fourth as CameraRequestLoop?, completion, 3.toByte())
                 lambda.thirdCapture = value
                 lambda
             }
@@ -151,7 +151,7 @@ class CoroutineLambda : SuspendLambdaBase, BinaryFunction {
             }
             6 -> {
                 val lambda = CoroutineLambda(
-                    secondCapture as Presenter?,
+                    secondCapture as SelectionPresenter?,
                     thirdCapture as Destination?,
                     fourth as Controller?,
                     completion,
@@ -162,13 +162,13 @@ class CoroutineLambda : SuspendLambdaBase, BinaryFunction {
             }
             7 -> CoroutineLambda(thirdCapture as TextClassifyWorker?, fourth as BinaryFunction?, completion, 7.toByte())
             9 -> {
-                val lambda = CoroutineLambda(fourth as ProgressTracker?, completion, 9.toByte())
+                val lambda = CoroutineLambda(fourth as SeenTracker?, completion, 9.toByte())
                 lambda.thirdCapture = value
                 lambda
             }
             10 -> CoroutineLambda(thirdCapture as SuspendLock?, fourth as BinaryFunction?, completion, 10.toByte())
             else -> CoroutineLambda(
-                firstCapture as ServiceRequestCoroutine?,
+                firstCapture as RequestStarter?,
                 secondCapture as RequestSpec?,
                 thirdCapture as Map<*, *>?,
                 fourth as RequestOptions?,
@@ -194,7 +194,7 @@ class CoroutineLambda : SuspendLambdaBase, BinaryFunction {
     }
 
     private fun runCase0(result: Any?): Any? {
-        val manager = firstCapture as ConnectionManager
+        val manager = firstCapture as BranchActionsModel
         val busy = manager.busyState
         val suspended = SuspendMarker.COROUTINE_SUSPENDED
         var failure: Throwable? = null
@@ -270,7 +270,7 @@ class CoroutineLambda : SuspendLambdaBase, BinaryFunction {
     }
 
     private fun runCase2(result: Any?): Any? {
-        val eventStore = firstCapture as EntryCache
+        val eventStore = firstCapture as PendingEntryStore
         val suspended = SuspendMarker.COROUTINE_SUSPENDED
         when (label.toInt()) {
             0 -> {
@@ -303,7 +303,7 @@ class CoroutineLambda : SuspendLambdaBase, BinaryFunction {
     }
 
     private fun runCase3(result: Any?): Any? {
-        val holder = fourthCapture as ActiveCamera
+        val holder = fourthCapture as CameraRequestLoop
         val key = thirdCapture as CoroutineScope3?
         val suspended = SuspendMarker.COROUTINE_SUSPENDED
         lateinit var ref: ValueRef
@@ -565,7 +565,7 @@ class CoroutineLambda : SuspendLambdaBase, BinaryFunction {
     private fun runCase6(result: Any?): Any? {
         val controller = fourthCapture as Controller
         val key = thirdCapture as Destination?
-        val presenter = secondCapture as Presenter
+        val presenter = secondCapture as SelectionPresenter
         val suspended = SuspendMarker.COROUTINE_SUSPENDED
         when (label.toInt()) {
             0 -> {
@@ -702,7 +702,7 @@ class CoroutineLambda : SuspendLambdaBase, BinaryFunction {
     }
 
     private fun runCase9(result: Any?): Any? {
-        val holder = fourthCapture as ProgressTracker
+        val holder = fourthCapture as SeenTracker
         val suspended = SuspendMarker.COROUTINE_SUSPENDED
         val iterator: Iterator<*>
         var outcome: Any? = null
@@ -839,7 +839,7 @@ class CoroutineLambda : SuspendLambdaBase, BinaryFunction {
         when (label.toInt()) {
             0 -> {
                 ResultChecks.throwOnFailure(result)
-                val holder = firstCapture as ServiceRequestCoroutine
+                val holder = firstCapture as RequestStarter
                 val spec = secondCapture as RequestSpec?
                 val headers = thirdCapture as Map<*, *>?
                 val options = fourthCapture as RequestOptions?
