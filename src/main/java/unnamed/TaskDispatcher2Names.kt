@@ -1,0 +1,64 @@
+package unnamed
+
+import kotlinx.coroutines.CompletableDeferred
+import kotlinx.coroutines.CoroutineScope
+
+/*
+ * Names TaskDispatcher2's bound-reference kinds 11 (a router of events), 19 (the camera pipe's request queue
+ * pruning) and 24 (a list appended to) use that the first commit holds no file for, in the plainest form those
+ * kinds read them. Nothing builds these kinds.
+ */
+
+/** Kind 11: routes events: item events start a coroutine in [scope], a close event completes it. */
+class MessageRouter(@JvmField val scope: CoroutineScope) {
+    @JvmField val done = CompletableDeferred<Any?>()
+
+    fun complete(value: Any?): Boolean = done.complete(value)
+}
+
+/** Kind 11: the router's close event. */
+interface CloseEvent
+
+/** Kind 11: an event that starts a coroutine of its own. */
+interface ItemEvent
+
+/** Kind 19: an entry of the camera pipe's request queue. */
+interface Item
+
+/** Kind 19: an entry waiting on [deferred]; what is before it is handed over to it. */
+class DeferredItem(@JvmField val deferred: SessionDeferred) : Item
+
+/** Kind 19: a result for the camera [name], delivered through [deferred]. */
+class ResultItem(@JvmField val name: String, @JvmField val deferred: SessionDeferred) : Item
+
+/** Kind 19: a batch for a camera ([handle]'s id) and its other [keys]; its handle completes once it leaves. */
+class BatchItem(@JvmField val handle: Handle, @JvmField val keys: List<Any?>) : Item {
+    class Handle(@JvmField val id: String) {
+        @JvmField val done = CompletableDeferred<Any?>()
+
+        fun complete(value: Any?): Boolean = done.complete(value)
+    }
+}
+
+/** Kind 19's signal posted to an item's deferred (11: handed over, 12: pruned), naming [target]. */
+class SignalTask(@JvmField val kind: Byte) : Runnable {
+    @JvmField var target: Any? = null
+
+    /** The first commit holds no body for the signals: nothing happens. */
+    override fun run() {}
+}
+
+/** Kind 19's receiver, a suspend lambda that SuspendContinuation7 resumes (Java form). */
+abstract class SuspendLambda4 {
+    abstract fun resume(value: Any?, completion: kotlin.coroutines.Continuation<*>): Any?
+}
+
+/** Kind 24: an entry appended to a list. */
+interface ListAction
+
+/** A merged list lambda (kind 24's holder of [state]; ScreenContentLambda2 kind 16 sets Y and Z). */
+class ListHolder(@JvmField val kind: Byte) {
+    @JvmField var state: MutableValue? = null
+    @JvmField var Y: Any? = null
+    @JvmField var Z: Any? = null
+}
