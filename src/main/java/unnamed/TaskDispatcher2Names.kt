@@ -62,3 +62,38 @@ class ListHolder(@JvmField val kind: Byte) {
     @JvmField var Y: Any? = null
     @JvmField var Z: Any? = null
 }
+
+// SuspendCallbackImpl's kinds 3, 12 and 13 (nothing builds them).
+
+/** SuspendCallbackImpl kind 3: a host whose open install [session] is closed. */
+class InstallHost {
+    @JvmField var session: InstallSession? = null
+}
+
+/** An open install session (closed by SuspendCallbackImpl kind 3). */
+fun interface InstallSession {
+    fun close()
+}
+
+/** SuspendCallbackImpl kind 12: a host whose lifecycle [binding] is dropped. */
+class ObserverHost {
+    @JvmField var binding: ObserverBinding? = null
+}
+
+/** A lifecycle binding: its job, the lifecycle it observes and the observer it added there. */
+abstract class ObserverBinding(
+    @JvmField val job: kotlinx.coroutines.Job,
+    @JvmField val lifecycle: androidx.lifecycle.Lifecycle?,
+    @JvmField val observer: ObserverCallback?,
+) : androidx.lifecycle.LifecycleObserver
+
+/** The observer a binding added to its lifecycle. */
+interface ObserverCallback : androidx.lifecycle.LifecycleObserver
+
+/** SuspendCallbackImpl's default kind: a holder whose controller is reset. */
+class ControllerHolder(@JvmField val controller: Any?)
+
+/** A controller that can be reset. */
+fun interface ResettableController {
+    fun reset()
+}
