@@ -1,0 +1,16 @@
+package unnamed;
+
+/**
+ * detectTapGestures(onDoubleTap, onLongPress, onPress, onTap) in its compiled default-arguments form (mask: the
+ * callbacks left out). The host sends no raw pointer events (see PointerScopeNames.kt), so no tap is detected and it
+ * returns at once.
+ */
+public final class et6 {
+    private et6() {
+    }
+
+    public static Object d(hw4 scope, Object onDoubleTap, Object onLongPress, Object onPress, Object onTap,
+            kotlin.coroutines.Continuation continuation, int mask) {
+        return kotlin.Unit.INSTANCE;
+    }
+}
