@@ -227,7 +227,7 @@ suspend fun resolveSession(
     sessionState.value = Coroutines2.runSuspending<Any?, Any?>(WelcomeRunner(online, handle, id, null)) as NoSession
 }
 
-fun Chip(x: Modifier2, f: Float, f2: Float, content: ComposableLambda, composer: Composer, i: Int, i2: Int) {
+fun Chip(x: Modifier2?, f: Float, f2: Float, content: ComposableLambda, composer: Composer, i: Int, i2: Int) {
     composer.startRestartGroup(266552811)
     val modifierDefault = i2 and 1
     // A set bit in i2 marks the parameter as defaulted. Its slot is then forced to 6, 48 or 384,
@@ -256,7 +256,7 @@ fun Chip(x: Modifier2, f: Float, f2: Float, content: ComposableLambda, composer:
         i6
     }
 
-    var xx = x
+    var xx: Modifier2 = x ?: EmptyModifier.instance
 
     var ff = f
 
@@ -319,6 +319,11 @@ fun Chip(x: Modifier2, f: Float, f2: Float, content: ComposableLambda, composer:
         scope.block = restart
     }
 }
+
+/** Chip under the lower-case name UiIcons.drawIcon calls it by (the same defaults mask: 7 defaults all three). */
+@JvmName("chip")
+fun chipForJava(x: Modifier2?, f: Float, f2: Float, content: ComposableLambda, composer: Composer, i: Int, i2: Int) =
+    Chip(x, f, f2, content, composer, i, i2)
 
 fun Tile(
     clock: ClockSource,

@@ -9,8 +9,9 @@ import android.graphics.PorterDuffXfermode
 // The names SpacerUtils.kt's composables use, written as their bodies use them (it waits in pending with SpacerUtils).
 // SpacerUtils is foundation's text-selection UI under R8's merge: Tile is SelectionHandle (its popup Banner, the
 // handle's semantics ClickableBoxState, its content TileContent), Avatar SelectionHandleIcon (25 x 25, drawn by
-// AvatarContent), obtainBlurBuffer createHandleImage (the cached handle bitmap, BlurCache), Chip and Label the text
-// toolbar's row and item. Details (a file's details) is another composable R8 put here; nothing calls it.
+// AvatarContent), obtainBlurBuffer createHandleImage (the cached handle bitmap, BlurCache). Chip is a padded, rounded
+// row on the theme's background (cards and panels use it), Label a clickable text label. Details (a file's details)
+// is another composable R8 put here; nothing calls it.
 
 /** The composable lambda kind SpacerUtils.defaultStyle wraps (kind 9); the first commit has no body for it: it composes nothing. */
 fun ComposeKey(kind: Int): ComposeKey = ComposeKey { _, _ -> kotlin.Unit }
@@ -138,13 +139,13 @@ class WelcomeRunner(
     override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope): Any? = NoSession(handle, id)
 }
 
-/** Modifier.clip(shape) under the name SpacerUtils' toolbar row calls. */
+/** Modifier.clip(shape) under the name SpacerUtils.Chip calls. */
 object ShapeModifiers {
     @JvmStatic
     fun clip(modifier: androidx.compose.ui.Modifier, shape: Any?): Modifier2 = ClipModifiers.clip(modifier, shape)
 }
 
-/** The restart block of SpacerUtils.Chip (the text toolbar's row). */
+/** The restart block of SpacerUtils.Chip. */
 class ChipRestartLambda : (Any?, Any?) -> Any? {
     @JvmField var modifier: Modifier2? = null
     @JvmField var padding: Float = 0.0f
@@ -264,7 +265,7 @@ class AvatarRestartLambda(@JvmField val kind: Int) : (Any?, Any?) -> Any? {
     }
 }
 
-/** The restart block of SpacerUtils.Label (a text toolbar item). */
+/** The restart block of SpacerUtils.Label. */
 class LabelRestartLambda : (Any?, Any?) -> Any? {
     @JvmField var text: String? = null
     @JvmField var onClick: (() -> Unit)? = null
