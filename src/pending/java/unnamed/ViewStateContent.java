@@ -67,7 +67,7 @@ public abstract class ViewStateContent {
 
       RecomposeScope scope = composer.endRestartGroup();
       if(scope != null) {
-         ScopeUpdate update = new ScopeUpdate((byte)0);
+         ViewStateRestart update = new ViewStateRestart((byte)0);
          update.modifier = modifier;
          update.content = content;
          update.changed = changed;
@@ -120,7 +120,7 @@ public abstract class ViewStateContent {
          }
 
          ViewStateHolder viewState = rememberViewState((Supplier)readerValue, composer, 0);
-         StateProvider provided = StateProviders.instance.provide(viewState);
+         androidx.compose.runtime.ProvidedValue provided = LOCAL_VIEW_STATE.provides(viewState);
          ActionContent actionContent = new ActionContent((byte)3);
          actionContent.first = modifier;
          actionContent.second = state;
@@ -128,14 +128,14 @@ public abstract class ViewStateContent {
          VarHandle.storeStoreFence();
          // The lambda captures modifier, state and content through actionContent. The 48 is passed
          // as the changed bits for the call.
-         PluginExceptions.provideValue(provided, ColorUtils.rememberLambda(-291176396, actionContent, composer), composer, 48);
+         PluginExceptions.provide(provided, ColorUtils.rememberLambda(-291176396, actionContent, composer), composer, 48);
       } else {
          composer.skipToGroupEnd();
       }
 
       RecomposeScope scope = composer.endRestartGroup();
       if(scope != null) {
-         ScopeUpdate update = new ScopeUpdate((byte)1);
+         ViewStateRestart update = new ViewStateRestart((byte)1);
          update.modifier = modifier;
          update.content = content;
          update.changed = changed;
@@ -194,4 +194,86 @@ public abstract class ViewStateContent {
       return holder;
    }
 
+
+   // The names this role's bodies use, written as they use them. Nothing calls KeyIconWrapper or rememberViewState, and
+   // the first commit has no bodies for the key lambda or the view callbacks: they do nothing.
+
+   /** The view-state holder the content below SetupIconState reads (null until provided). */
+   public static final androidx.compose.runtime.ProvidableCompositionLocal LOCAL_VIEW_STATE =
+         androidx.compose.runtime.CompositionLocalKt.staticCompositionLocalOf(() -> null);
+
+   /** defaultKey's composable lambda (R8's KeyLambdas kind 19). */
+   public static final class KeyLambdas implements kotlin.jvm.functions.Function2<Object, Object, Object> {
+      public final byte kind;
+
+      public KeyLambdas(byte kind) {
+         this.kind = kind;
+      }
+
+      @Override
+      public Object invoke(Object composer, Object changed) {
+         return kotlin.Unit.INSTANCE;
+      }
+   }
+
+   /** The restart blocks: kind 0 KeyIconWrapper, kind 1 SetupIconState, with the captured arguments. */
+   public static final class ViewStateRestart implements kotlin.jvm.functions.Function2<Object, Object, Object> {
+      public final byte kind;
+      public Modifier5 modifier;
+      public Cache2 content;
+      public int changed;
+
+      public ViewStateRestart(byte kind) {
+         this.kind = kind;
+      }
+
+      @Override
+      public Object invoke(Object composer, Object changedArg) {
+         if (kind == 0) {
+            KeyIconWrapper(modifier, content, (Composer) composer, qe8.g(changed | 1));
+         } else {
+            SetupIconState(modifier, content, (Composer) composer, qe8.g(changed | 1));
+         }
+         return kotlin.Unit.INSTANCE;
+      }
+   }
+
+   /** A view's state for the content: the view, the state supplier, the mutation queue and the view callbacks. */
+   public static final class ViewStateHolder {
+      public View view;
+      public Object owner;
+      public Supplier supplier;
+      public MutationQueue mutations;
+      public ViewCallbackWrapper wrapped;
+      public ViewCallback attached;
+      public ViewCallback detached;
+   }
+
+   /** The holder's callbacks (kinds 0 to 2) and its effect (kind 3). */
+   public static final class ViewCallback implements SuspendFunction1, Runnable {
+      public final byte kind;
+      public ViewStateHolder owner;
+
+      public ViewCallback(byte kind) {
+         this.kind = kind;
+      }
+
+      @Override
+      public Object invoke(Object value) {
+         return kotlin.Unit.INSTANCE;
+      }
+
+      @Override
+      public void run() {
+      }
+   }
+
+   /** The wrapped callback the holder keeps (kind 0). */
+   public static final class ViewCallbackWrapper {
+      public final ViewCallback callback;
+
+      public ViewCallbackWrapper(ViewCallback callback) {
+         this.callback = callback;
+      }
+   }
 }
