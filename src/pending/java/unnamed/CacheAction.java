@@ -637,7 +637,7 @@ public final class CacheAction implements Lambda1 {
 
                 Collectable activeStroke = (MutableValue) capture5;
 
-                RectF2 drawScope = (RectF2) obj;
+                DrawScope drawScope = (DrawScope) obj;
                 drawScope.getClass();
 
                 Canvas canvas = CanvasInterop.nativeCanvas(drawScope.drawContext().canvas());
