@@ -10,7 +10,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.CoroutineScope;
 
-public final class ItemListRenderer
+public final class ItemListRenderer implements LinkRenderTarget
 {
 	public SnapshotStateList floatBuffer;
 
@@ -19,16 +19,27 @@ public final class ItemListRenderer
 	public ListState listState;
 
 	/* Clips the segment to the end of the last laid-out line; null when it starts after that point. */
-	public static Segment truncate(Segment item, LayoutResult layout) {
+	public static Holder truncate(Holder item, LayoutResult layout) {
 		LineMetrics metrics = layout.metrics;
 		// The last line is at index lineCount - 1, so the layout must hold at least one line. With
 		// the last line ending at 40, a segment 30..50 is clipped to 30..40, and a segment
 		// starting at 45 gives null.
 		int lastLineEnd = metrics.lineOffset(metrics.lineCount - 1, false);
 		if (item.start < lastLineEnd) {
-			return Segment.copy(item, null, 0, Math.min(item.end, lastLineEnd), 11);
+			return Holder.copy(item, null, 0, Math.min(item.end, lastLineEnd), 11);
 		}
 		return null;
+	}
+
+	/** The link styling blocks (floatBuffer) the remembered effects of renderContent add and remove. */
+	@Override
+	public final List annotators() {
+		return this.floatBuffer;
+	}
+
+	/** truncate under the name MultiCaseLambda kind 1 calls it by (the link range clipped to the laid-out text). */
+	public static Holder provider(Holder item, LayoutResult layout) {
+		return truncate(item, layout);
 	}
 
 	/**
@@ -46,7 +57,7 @@ public final class ItemListRenderer
 			List segments = text.rangesUpTo(text.text.length());
 			int size = segments.size();
 			for (int index = 0; index < size; index++) {
-				Segment segment = (Segment) segments.get(index);
+				Holder segment = (Holder) segments.get(index);
 				int start = segment.start;
 				Object item = segment.item;
 				if (start != segment.end) {
