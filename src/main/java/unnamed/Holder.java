@@ -7,11 +7,20 @@ public class Holder {
     public final Object value;
     public final int start;
     public final int end;
+    /** The value under the name ItemListRenderer reads a link range's annotation by. */
+    public final Object item;
 
     public Holder(Object value, int start, int end) {
         this.value = value;
+        this.item = value;
         this.start = start;
         this.end = end;
+    }
+
+    /** Range.copy with its Kotlin default mask: bits 1, 2 and 4 keep the item, start and end. */
+    public static Holder copy(Holder range, Object item, int start, int end, int mask) {
+        return new Holder((mask & 1) != 0 ? range.value : item, (mask & 2) != 0 ? range.start : start,
+                (mask & 4) != 0 ? range.end : end);
     }
 
     @Override
