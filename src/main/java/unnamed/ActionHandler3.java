@@ -9,6 +9,9 @@ public final class ActionHandler3 extends ScreenNavigator implements jo, ChatNav
     public final void handle(Object route) { push(route); }
     public final void emit(Object route) { push(route); }
     public final void dispatch(Object route) { push(route); }
+
+    /** dispatch under the name SwitchedCallback kind 8 calls it by (a commit's diff route). */
+    public final void send(Object route) { push(route); }
     public final void e(Object route) { push(route); }
     public final void f(Object route) { push(route); }
     public final void c(Object route) { openInPane(route); }

@@ -24,6 +24,8 @@ public class AnnotatedText2 implements CharSequence {
     public final List<Range> spanStyles;
     /** The plain text under its obfuscated name (InlineDensity, LambdaDispatcher2 read rz6.a.Y). */
     public final String Y;
+    /** The plain text under the name a text field value's readers use (SwitchedCallback kind 5). */
+    public final String content;
 
     public static final class Range {
         public final SpanStyle item;
@@ -56,6 +58,7 @@ public class AnnotatedText2 implements CharSequence {
         this.text = text;
         this.value = text;
         this.Y = text;
+        this.content = text;
         this.spanStyles = spanStyles;
     }
 

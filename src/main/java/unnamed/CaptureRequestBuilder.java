@@ -5,7 +5,7 @@ package unnamed;
  * template type set so far (-1, none, until set). Its other roles (a paint wrapper: Painter, StyledTextPaint,
  * MiscUtilsOther) add their members in their parts.
  */
-public class CaptureRequestBuilder {
+public class CaptureRequestBuilder implements PaintRef {
     public final byte kind;
     public int templateType = -1;
 
@@ -28,6 +28,17 @@ public class CaptureRequestBuilder {
 
     public void setColorFilter(ColorFilter filter) {
         paint.setColorFilter(filter == null ? null : filter.nativeFilter);
+    }
+
+    /** The paint role as the text field's highlight sets it: a packed colour. */
+    @Override
+    public void setColor(long color) {
+        paint.setColor(PackedColors.toArgb(color));
+    }
+
+    @Override
+    public android.graphics.Paint asAndroidPaint() {
+        return paint;
     }
 
     public SessionConfig build() {

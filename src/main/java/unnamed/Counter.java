@@ -90,6 +90,8 @@ public class Counter extends LazyListState implements ScrollTarget {
     // The scroll step's fields (InputActionHandler kind 20, LazyListState.onScroll): scroll not yet applied in whole
     // pixels, the last result, and what the eager lists do not have (lookahead, an approach result, prefetching,
     // a remeasurement handle), left empty.
+    /** The items kept composed while pinned (SlotValueProvider.Item hands them to its pinnable items). */
+    public final PinnedItemList pinnedItems = new PinnedItemList();
     public float pendingScroll;
     public boolean scrollInProgress;
     public PrefetchScope prefetchScope;

@@ -22,6 +22,20 @@ public interface DrawCanvas extends rw1 {
         DrawScope.drawRect(scope, color, topLeft, size, alpha, style, mask);
     }
 
+    /** The canvas role (SwitchedCallback kinds 2, 12, 22): save and restore the Android canvas drawn into. */
+    default void save() {
+        getCanvas().save();
+    }
+
+    default void restore() {
+        getCanvas().restore();
+    }
+
+    /** The canvas role: draw a path with a paint (the text field's highlight). */
+    default void drawPath(Object path, PaintRef paint) {
+        getCanvas().drawPath(DrawScope.pathOf(path), paint.asAndroidPaint());
+    }
+
     static void drawBrush(DrawCanvas scope, Object brush, long topLeft, long size, float alpha, Object style, int blendMode, int mask) {
         rw1.s0(scope, brush, topLeft, size, alpha, style, blendMode, mask);
     }

@@ -13,6 +13,11 @@ public class Frames {
         this.constraints = value;
     }
 
+    /** A frame deadline in nanoseconds as a prefetch request keeps it (LazyPrefetcher.schedule). */
+    public static long fromNanos(long nanos) {
+        return nanos;
+    }
+
     public static int minWidth(long c) {
         return ConstraintsFactory.minWidth(c);
     }

@@ -22,6 +22,8 @@ public class LayoutResult extends TextLayoutResult {
     public final LineMetrics metrics;
     public final LineMetrics b;
     public final long size;
+    /** The MultiParagraph view of this result (the text field's highlight drawing reads it). */
+    public final TextMultiLayout multiLayout;
 
     public LayoutResult(LayoutInput layoutInput, LineMetrics metrics, long size) {
         super(layoutInput.text.text, metrics.layout);
@@ -36,6 +38,7 @@ public class LayoutResult extends TextLayoutResult {
         this.metrics = metrics;
         this.b = metrics;
         this.size = size;
+        this.multiLayout = new TextMultiLayout(this);
     }
 
     /** The bounding box of the character at offset. */

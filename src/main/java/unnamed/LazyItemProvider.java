@@ -14,4 +14,8 @@ public interface LazyItemProvider {
     void Item(int index, Object key, Composer2 composer, int changed);
 
     int getIndex(Object key);
+
+    /** An item's own content at an index, inside its pinnable wrapper (SlotValueProvider's item content lambda). */
+    default void ItemContent(int index, Object composer) {
+    }
 }

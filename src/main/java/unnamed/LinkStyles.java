@@ -3,5 +3,5 @@ package unnamed;
 /**
  * The styles a link annotation draws its text with.
  */
-public final class LinkStyles {
+public final class LinkStyles extends SlotSet {
 }

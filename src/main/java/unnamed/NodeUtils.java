@@ -10,6 +10,16 @@ public final class NodeUtils {
         return new NodeCoordinates(oe8.l(node).outerLayer());
     }
 
+    /** requireOwner for a Modifier.Node: the owner of the layout node it is attached to. */
+    public static SessionHost requireOwner(LayoutNode node) {
+        return LayoutNodeUtils.requireOwner(NodeTree.requireLayoutNode(node));
+    }
+
+    /** requireLayoutNode under the holder name SwitchedCallback kind 17 calls it by. */
+    public static NodeConstants requireLayoutNode(LayoutNode node) {
+        return NodeTree.requireLayoutNode(node);
+    }
+
     /** A layout node's box as a node reads it: boundsOf is another box's bounds in this one. */
     public static final class NodeCoordinates {
         private final NodeLayer layer;

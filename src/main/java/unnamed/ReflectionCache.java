@@ -16,4 +16,12 @@ public final class ReflectionCache {
     public ReflectionCache(byte kind) {
         this(null, null, null);
     }
+
+    /** Kind 18 (LazyPrefetcher's prefetch metrics): the average compose and measure times by content type. */
+    public h84 table;
+
+    /** The (kind, flag) form the kinded callers build (LazyPrefetcher kind 18; KeyedRegistry, EncoderFactory, StreamCompletion). */
+    public ReflectionCache(byte kind, boolean flag) {
+        this(null, null, null);
+    }
 }

@@ -8,6 +8,10 @@ public final class RenameThreadLambda implements uk2 {
     public Object action;
     public Object target;
     public Object screenName;
+    /** Kinds 6 and 7 (CaseDispatcher kinds 8 and 11: a chat list's header and rows) capture these; their bodies are not in the first commit. */
+    public Object value;
+    public Object controller;
+    public Object state;
 
     public RenameThreadLambda(byte kind) {
         this.kind = kind;

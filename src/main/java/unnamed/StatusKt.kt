@@ -275,3 +275,8 @@ fun appendToList(existing: Any?, element: Any?): Any? {
         return list
     }
 }
+
+/** The text context menu's separator (SwitchedCallback kind 14 adds it to a menu's entries as it is): a 1 dp line. */
+val SecondaryStyle: @Composable () -> Unit = {
+    Box(Modifier.fillMaxWidth().heightIn(min = 1.dp, max = 1.dp).background(LocalThemeColors.current.muted))
+}
