@@ -686,4 +686,15 @@ public abstract class ModelListComposables {
     public static final void modelList(ArrayList items, String selectedId, SuspendFunction1 onSelect, List models, String selectedModelId, String selectedProviderId, SuspendFunction1 onModelChange, SuspendFunction0 onModelConfirm, UiModifier modifier, List footerBindings, String subtitle, Composer composer, int changed) {
         renderModelListing(items, selectedId, onSelect, models, selectedModelId, selectedProviderId, onModelChange, (Supplier) onModelConfirm, (Modifier5) modifier, footerBindings, subtitle, composer, changed);
     }
+
+    /**
+     * renderModelListing in the form the model sheet's page (ModelSelectorLambda) calls it: its lambdas under their
+     * obfuscated names (gk2, ek2), each handed on as the function type this form takes.
+     */
+    public static final void renderModelListing(ArrayList items, String selectedId, gk2 onSelect, List models, String selectedModelId, String selectedProviderId, gk2 onModelChange, ek2 onModelConfirm, Modifier5 modifier, List footerBindings, String subtitle, Composer composer, int changed) {
+        SuspendFunction1 select = onSelect == null || onSelect instanceof SuspendFunction1 ? (SuspendFunction1) onSelect : onSelect::b;
+        SuspendFunction1 change = onModelChange == null || onModelChange instanceof SuspendFunction1 ? (SuspendFunction1) onModelChange : onModelChange::b;
+        Supplier confirm = onModelConfirm == null || onModelConfirm instanceof Supplier ? (Supplier) onModelConfirm : onModelConfirm::a;
+        renderModelListing(items, selectedId, select, models, selectedModelId, selectedProviderId, change, confirm, modifier, footerBindings, subtitle, composer, changed);
+    }
 }

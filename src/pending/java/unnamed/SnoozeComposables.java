@@ -164,6 +164,7 @@ public abstract class SnoozeComposables {
                     pickerActions.selectAction = onSelectFn;
                     pickerActions.selectCallback = onSelectCallback;
                     pickerActions.loader = loadModels;
+                    pickerActions.updateAction = onSelect instanceof gk2 ? onSelect : (gk2) onSelect::invoke;
                     // Ordinals 0 and 1 share this picker. Only the kind passed on differs.
                     PickerKind kind = mode == UsageMode.Effort ? PickerKind.Effort : PickerKind.Models;
                     // The shift moves the connection, settingsLoaded and rateError slots (args
