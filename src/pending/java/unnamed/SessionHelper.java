@@ -341,4 +341,14 @@ public class SessionHelper implements RendererFactory, CompletionListener, Resul
         host = controller;
         state = window;
     }
+
+    /** The capture-callback role of ResultCallback, which this helper does not play: nothing to do. */
+    @Override
+    public void onResult(jn1 captureResult) {
+    }
+
+    /** The capture-callback role of ResultCallback, which this helper does not play: nothing to do. */
+    @Override
+    public void onResultWithData(jn1 request, Object error) {
+    }
 }
