@@ -8,7 +8,9 @@ public enum ButtonSize implements StatusLevel {
     Xs(28.0F, 8.0F),
     Sm(32.0F, 12.0F),
     Default(36.0F, 16.0F),
-    Lg(40.0F, 24.0F);
+    Lg(40.0F, 24.0F),
+    /** ToolPanel's button: 36 dp high; its label row pads itself (14 dp a side). */
+    Tool(36.0F, 0.0F);
 
     public final float height;
     public final float horizontalPadding;

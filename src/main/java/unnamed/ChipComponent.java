@@ -113,4 +113,9 @@ public class ChipComponent {
     public static ZoomResult toResult(Object deferred) {
         return new ZoomResult((kotlinx.coroutines.Deferred) deferred);
     }
+
+    /** Guava's Futures.immediateFuture under this R8 holder (MultiHolder's async function): a future already holding value. */
+    public static ResultFuture immediateFuture(Object value) {
+        return ResultFuture.immediate(value);
+    }
 }

@@ -21,4 +21,7 @@ public final class ColorScheme3 {
 
     /** The address field's row shape (ComposeBlockRenderer kind 3): the cards' rounded shape. */
     public static final androidx.compose.ui.graphics.Shape SHAPE = cardShape;
+
+    /** ToolPanel's default button fill: none (a transparent solid colour). */
+    public static final Brush defaultBrush = new SolidColor(0L);
 }

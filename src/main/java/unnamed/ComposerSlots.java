@@ -72,4 +72,8 @@ public class ComposerSlots {
     /** A state's structural-equality mutation policy (UiHelpers), not a setter. */
     public static final androidx.compose.runtime.SnapshotMutationPolicy structuralPolicy =
         androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy();
+
+    /** media3's MediaLibraryInfo.registerModule under this R8 holder (SessionHelper's renderer factory): nothing to register here. */
+    public static void initialize() {
+    }
 }

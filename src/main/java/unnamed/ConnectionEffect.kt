@@ -6,12 +6,31 @@ import kotlinx.coroutines.CoroutineScope
 /**
  * A block run in a coroutine scope. Built with a [SingleFlight] (its await, through Coroutines2.runSuspending), it is
  * the text cursor's blink: the blink is started in the scope, replacing (and cancelling) the one running before.
+ * Kind 21 (DispatchAdapter kind 5) is CameraX pipe's camera presence fetch for a future's completer: no camera
+ * presence source runs here, so the completer (a [TaskContext]) is completed at once with no value.
  */
-class ConnectionEffect(
-    private val flight: SingleFlight,
-    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+class ConnectionEffect private constructor(
+    private val first: Any?,
+    private val second: Any?,
+    private val kind: Int,
 ) : suspend (CoroutineScope) -> Unit {
+    constructor(
+        flight: SingleFlight,
+        @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+    ) : this(flight, null, -1)
+
+    /** The kinded form R8 merged here: first and second are the block's captures. */
+    constructor(
+        first: Any?,
+        second: Any?,
+        @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+        kind: Byte,
+    ) : this(first, second, kind.toInt())
+
     override suspend fun invoke(scope: CoroutineScope) {
-        flight.startBlink(scope)
+        when (kind) {
+            21 -> (second as TaskContext).complete(null)
+            else -> (first as SingleFlight).startBlink(scope)
+        }
     }
 }

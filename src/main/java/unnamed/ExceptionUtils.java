@@ -170,4 +170,16 @@ public final class ExceptionUtils {
         cache.getTransform().end();
         cache.restoreState(savedSize);
     }
+
+    /** Closes the resource (callers log a failure rather than rethrow it). */
+    public static void close(AutoCloseable resource) throws Exception {
+        if (resource != null) {
+            resource.close();
+        }
+    }
+
+    /** Closes the resource (the metrics reporter); callers log a failure. */
+    public static void closeResource(AutoCloseable resource) throws Exception {
+        close(resource);
+    }
 }

@@ -17,4 +17,7 @@ public final class JsonWriter2 {
     public JsonWriter2(byte kind, boolean unused) {
         this.kind = kind;
     }
+
+    /** The settings list's change handler (a ValueFunction: ActionFunction kind 23 hands it the new list). */
+    public Object onChange;
 }

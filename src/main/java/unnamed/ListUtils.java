@@ -523,4 +523,18 @@ public class ListUtils {
         }
         return result;
     }
+
+    /**
+     * A list with one element added at its end, the call's arguments in either order: a collection and a value
+     * (ActionTask: ancestors, then the composer's locals) or a value and a collection, possibly null (ScopeHandler's
+     * pending pairs).
+     */
+    public static List plus(Object first, Object second) {
+        boolean firstIsList = first instanceof Collection && !(second instanceof Collection);
+        Object list = firstIsList ? first : second;
+        Object element = firstIsList ? second : first;
+        ArrayList result = list == null ? new ArrayList() : new ArrayList((Collection) list);
+        result.add(element);
+        return result;
+    }
 }

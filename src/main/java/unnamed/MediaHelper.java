@@ -39,4 +39,19 @@ public abstract class MediaHelper {
         // Output uses a setter, so a second call replaces it, while inputs accumulate through add.
         builder.setOutputMediaItemInfo(info);
     }
+
+    /** The ended-event builder with full progress (withFullProgress under its R8 name). */
+    public static EditingEndedEvent.Builder d(EditingEndedEvent.Builder builder) {
+        return withFullProgress(builder);
+    }
+
+    /** addInputItem under its R8 name. */
+    public static void l(EditingEndedEvent.Builder builder, MediaItemInfo info) {
+        addInputItem(builder, info);
+    }
+
+    /** addOutputItem under its R8 name. */
+    public static void r(EditingEndedEvent.Builder builder, MediaItemInfo info) {
+        addOutputItem(builder, info);
+    }
 }

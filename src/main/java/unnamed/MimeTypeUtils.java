@@ -24,4 +24,20 @@ public final class MimeTypeUtils {
         int slash = mimeType.indexOf('/');
         return slash == -1 ? null : mimeType.substring(0, slash);
     }
+
+    /** media3's MimeTypes.normalizeMimeType: lower case, with the legacy audio/x-flac and audio/mp3 names mapped. */
+    public static String normalize(String mimeType) {
+        if (mimeType == null) {
+            return null;
+        }
+        String lower = mimeType.trim().toLowerCase(java.util.Locale.US);
+        switch (lower) {
+            case "audio/x-flac":
+                return "audio/flac";
+            case "audio/mp3":
+                return "audio/mpeg";
+            default:
+                return lower;
+        }
+    }
 }

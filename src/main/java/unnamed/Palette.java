@@ -9,4 +9,9 @@ public abstract class Palette {
      */
     public static final java.util.List<Integer> colors = java.util.List.of(0xFFFF3B30, 0xFFFFCC00, 0xFF34C759,
             0xFF007AFF, 0xFFFFFFFF, 0xFF000000);
+
+    /** The search field's hint colour (EventHolder's search box): the palette's muted text colour. */
+    public long getHintColor() {
+        return this instanceof ThemePalette ? ((ThemePalette) this).muted : 0L;
+    }
 }

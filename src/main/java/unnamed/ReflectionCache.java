@@ -24,4 +24,13 @@ public final class ReflectionCache {
     public ReflectionCache(byte kind, boolean flag) {
         this(null, null, null);
     }
+
+    /** The work-scheduler form (DispatchAdapter's datatransport uploader): no upload scheduler runs here, so nothing is scheduled. */
+    public void schedule(Object context, int attemptNumber, boolean force) {
+    }
+
+    /** The map-entry form (TaggedRunnable kind 20): copies the entry into target. */
+    public void apply(MapTarget target, java.util.Map.Entry entry) {
+        target.put(entry.getKey(), entry.getValue());
+    }
 }

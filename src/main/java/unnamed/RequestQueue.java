@@ -11,4 +11,7 @@ public final class RequestQueue {
     public boolean discard(Object request) {
         return requests.remove(request);
     }
+
+    /** The executor the queued requests resume on (DispatchAdapter's request completion reads it). */
+    public java.util.concurrent.Executor executor;
 }

@@ -168,6 +168,10 @@ class ResultsViewModel() : androidx.lifecycle.ViewModel() {
 
     viewModelScope.launch { PageCacheWriter(this@ResultsViewModel, requestId, prefetch, list).run() }
   }
+
+  /** ActionFunction kind 18 (a kind nothing constructs) hands a fetched request on with its key; nothing is kept. */
+  fun onFetched(key: Any?, request: FetchRequest) {
+  }
 }
 
 /** The paths of the tree's changed files: what a commit message is written for. */

@@ -71,6 +71,20 @@ class SlotReader(@JvmField val groups: IntArray, @JvmField val slots: Array<Any?
         val start = groups[group * GROUP_FIELDS + 4] + (if (hasObjectKey(group)) 1 else 0)
         return slots[start + index]
     }
+
+    // ActionTask kind 2's reads (a kind nothing constructs): group starts with an object key, their object, the
+    // group count, the slots' size and a group's slot by index from its data start; closing keeps nothing.
+    fun isGroupStart(group: Int): Boolean = hasObjectKey(group)
+
+    fun objectAt(group: Int): Any? = objectKey(group, groups)
+
+    @JvmField val groupCount: Int = groups.size / GROUP_FIELDS
+
+    @JvmField val slotsSize: Int = slots.size
+
+    fun slotAt(group: Int, index: Int): Any? = slots[groups[group * GROUP_FIELDS + 4] + index]
+
+    fun close() {}
 }
 
 /** The table a reader came from, for its groups' source information. */

@@ -30,4 +30,9 @@ public final class TextInputs {
         TextFieldNodes.BasicTextField(state.getText(), onValueChange, modifier, editable, textStyle, singleLine,
                 Integer.MAX_VALUE, decorator, composer, 0);
     }
+
+    /** ActionFunction kind 22 (a kind nothing constructs): the owner takes the new value. */
+    public static void apply(TextInputOwner owner, TextInputValue value) {
+        owner.value = value;
+    }
 }

@@ -22,4 +22,7 @@ public class ValueHolder {
     public Object getValue() {
         return value;
     }
+
+    /** The context the emoji font provider is looked up in (TaggedRunnable kind 11). */
+    public Object context;
 }

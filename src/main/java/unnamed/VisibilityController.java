@@ -31,6 +31,8 @@ public final class VisibilityController {
     public byte uxState;
     public boolean needToShowBars;
     public boolean minimized;
+    /** The wake-lock manager (tb5) DispatchRunnable4 kind 8 releases on its own thread: R8 merged that holder under this name. */
+    public Object d;
     public ArrayList<View> shownButtons;
     public ViewGroup topControls;
     public View controlsBackground;

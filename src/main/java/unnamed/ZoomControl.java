@@ -13,4 +13,16 @@ public interface ZoomControl {
 
     /** The request values that put the zoom back to 1.0 (null when the range lacks it). */
     CaptureConfig buildCaptureConfig(CaptureBuilder request);
+
+    /** Resets the zoom to its default (CameraX's ZoomImpl.resetZoom). Nothing by default. */
+    default void reset() {
+    }
+
+    /** A capture result the zoom reads its state from. Nothing by default. */
+    default void onResult(Object result) {
+    }
+
+    /** Cancels a zoom change in flight. Nothing by default. */
+    default void cancel() {
+    }
 }

@@ -8,4 +8,18 @@ public class ao {
     public ao(byte kind) {
         this.kind = kind;
     }
+
+    /** Read as the builder of a datatransport context (TransportDispatch) and as two output names (DispatchRunnable4). */
+    public Object Z;
+    public Object h0;
+
+    /** Sets the backend name (Y). */
+    public void W(String name) {
+        this.Y = name;
+    }
+
+    /** The built value: this holder. */
+    public Object i() {
+        return this;
+    }
 }

@@ -7,4 +7,15 @@ public class bg1 {
     public static void f() {
         throw new KotlinNothingValueException();
     }
+
+    public final byte kind;
+
+    /** The listener event with no value (DispatchRunnable4 kind 5 sends kind 16, the first frame rendered). */
+    public bg1(byte kind) {
+        this.kind = kind;
+    }
+
+    public bg1() {
+        this((byte) 0);
+    }
 }

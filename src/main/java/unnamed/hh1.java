@@ -13,7 +13,7 @@ public class hh1 {
     public Object f;
     public Object g;
     public int h;
-    public Object i;
+    public wo5 i;
     public f7 j;
     public yr6 k;
     public LogSessionId l;

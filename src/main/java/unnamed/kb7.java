@@ -21,7 +21,7 @@ public class kb7 {
     public Object k;
     public Looper l;
     public yr6 m;
-    public Object n;
+    public wo5 n;
     public Object o;
     public hh1 p;
     public x41 q;
@@ -32,5 +32,17 @@ public class kb7 {
     /** The log session of this export (none is created). */
     public LogSessionId c() {
         return LogSessionId.LOG_SESSION_ID_NONE;
+    }
+
+    /** The editing-metrics collector of this export (null when metrics are off). */
+    public wz1 t;
+
+    /** Whether editing metrics are collected for this export. */
+    public boolean a() {
+        return t != null;
+    }
+
+    /** Checks that the export is called on its own looper's thread (nothing to check here). */
+    public void b() {
     }
 }

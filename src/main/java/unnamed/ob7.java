@@ -10,7 +10,7 @@ public class ob7 implements SessionSink {
     public x41 b;
     public boolean c;
     public ao d;
-    public Object e;
+    public wo5 e;
     public yr6 f;
     public long g;
     public HandlerThread h;

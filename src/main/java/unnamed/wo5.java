@@ -8,4 +8,9 @@ public class wo5 {
     public wo5(byte kind) {
         this.kind = kind;
     }
+
+    /** Resets the source (MultiHolder.cancelScheduled kind 8): what it holds is dropped. */
+    public void reset() {
+        Y = null;
+    }
 }

@@ -15,4 +15,18 @@ public class xm3 {
     public void a(Object listener) {
         listeners.add(listener);
     }
+
+    /** Sends an event to the listeners (each one that is an EventListener gets it with its type). */
+    public void e(int eventType, Object event) {
+        for (Object listener : listeners) {
+            if (listener instanceof EventListener) {
+                ((EventListener) listener).onEvent(eventType, event);
+            }
+        }
+    }
+
+    /** A listener of this set's events. */
+    public interface EventListener {
+        void onEvent(int eventType, Object event);
+    }
 }

@@ -215,4 +215,19 @@ public final class LayoutStateTracker {
         }
         this.cachedParent = layoutNode;
     }
+
+    /** accumulate under ActionFunction kind 4's name: records line at position in coordinator. */
+    public final void addAlignmentLine(ContextHolder line, int position, LayoutInfo coordinator) {
+        accumulate(line, position, coordinator);
+    }
+
+    /** getValueMap under ActionFunction kind 4's name: the lines coordinator holds. */
+    public final Map alignmentLinesOf(LayoutInfo coordinator) {
+        return getValueMap(coordinator);
+    }
+
+    /** getIntValue under ActionFunction kind 4's name: line's position in coordinator. */
+    public final int positionOf(LayoutInfo coordinator, ContextHolder line) {
+        return getIntValue(coordinator, line);
+    }
 }

@@ -24,4 +24,9 @@ public interface ha {
 
     /** Whether the node is being placed only to read its alignment lines. */
     boolean isPlacingForAlignment();
+
+    /** The node's outer coordinator (getRootNode under ActionFunction kind 4's name). */
+    default LayoutInfo coordinator() {
+        return getRootNode();
+    }
 }
