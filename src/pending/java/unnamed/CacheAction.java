@@ -685,7 +685,7 @@ public final class CacheAction implements Lambda1 {
 
                 MultiFunction keys = new MultiFunction((byte) 7);
                 keys.target = format;
-                keys.source = list;
+                keys.items = list;
                 VarHandle.storeStoreFence();
 
                 Builder builder = new Builder((byte) 16);
