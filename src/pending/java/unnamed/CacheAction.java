@@ -579,7 +579,7 @@ public final class CacheAction implements Lambda1 {
             case 13: {
                 ReleaseInfo release = (ReleaseInfo) capture1;
 
-                RequestHandler handler = (RequestHandler) capture3;
+                SessionState handler = (SessionState) capture3;
 
                 String label = (String) capture2;
 
@@ -591,7 +591,7 @@ public final class CacheAction implements Lambda1 {
                 list.getClass();
 
                 SwitchFunction2 header = new SwitchFunction2((byte) 2);
-                header.handler = handler;
+                header.state = handler;
                 VarHandle.storeStoreFence();
                 ComposableBlock headerBlock = new ComposableBlock(-1381198386, true, header);
 
@@ -609,7 +609,7 @@ public final class CacheAction implements Lambda1 {
                 }
 
                 SwitchFunction2 body = new SwitchFunction2((byte) 3);
-                body.handler = handler;
+                body.state = handler;
                 VarHandle.storeStoreFence();
                 items.add(new ComposableBlock(748985093, true, body));
 
