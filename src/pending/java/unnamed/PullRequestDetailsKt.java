@@ -219,7 +219,7 @@ public abstract class PullRequestDetailsKt {
                 Supplier onThreadSelected$iv = (Supplier) it;
 
                 RemoteChatSummaryCompanion companionVar = RemoteChatSummary.Companion;
-                ComposeHelpersKt.taskStatusRow(chat, null, onThreadSelected$iv, null, false, composer, 56, 120);
+                ComposeHelpersKt.taskStatusRow(chat, null, (kotlin.jvm.functions.Function0) onThreadSelected$iv, null, false, composer, 56, 120);
             }
             // Closes the e0 call above the loop. The q(true) after it closes the column opened by
             // h0.
