@@ -35,4 +35,7 @@ public class AccessibilityKey {
         this(str, function1);
         this.pinned = z;
     }
+
+    /** The selection handle's semantics key (SelectionHandleInfo) as SpacerUtils' handles read it. */
+    public static final AccessibilityKey key = AccessibilityKeys.cursorKey;
 }

@@ -36,4 +36,29 @@ public final class Arrangements {
     public static int roundToInt(float value) {
         return Dimens.roundToInt(value);
     }
+
+    /**
+     * placeSpaceBetween: the children spread so the first starts at 0 and the last ends at totalSize, the free space
+     * shared equally between them; reverse walks the sizes from the end (a right-to-left row).
+     */
+    public static void k(int totalSize, int[] sizes, int[] outPositions, boolean reverse) {
+        if (sizes.length == 0) {
+            return;
+        }
+        int used = 0;
+        for (int size : sizes) {
+            used += size;
+        }
+        float gap = sizes.length > 1 ? (totalSize - used) / (float) (sizes.length - 1) : 0.0F;
+        if (sizes.length == 1) {
+            outPositions[0] = reverse ? totalSize - sizes[0] : 0;
+            return;
+        }
+        float current = 0.0F;
+        for (int n = 0; n < sizes.length; n++) {
+            int index = reverse ? sizes.length - 1 - n : n;
+            outPositions[index] = Math.round(current);
+            current += sizes[index] + gap;
+        }
+    }
 }

@@ -19,4 +19,9 @@ public class CaptureTemplateFactory extends OptionsSnapshot {
     public void put(DefaultTag key, Object value, StoreValue priority) {
         insertOption(key, priority, value);
     }
+
+    /** create() under the compiled name BrushFactory's camera kind calls. */
+    public static CaptureTemplateFactory b() {
+        return create();
+    }
 }

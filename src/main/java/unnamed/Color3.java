@@ -5,4 +5,6 @@ package unnamed;
  * read no member of it.
  */
 public interface Color3 {
+    /** The key builder SpacerUtils.Details reads under this holder's name. */
+    DetailsKeyBuilder factory = new DetailsKeyBuilder();
 }

@@ -24,4 +24,7 @@ public final class ColorScheme3 {
 
     /** ToolPanel's default button fill: none (a transparent solid colour). */
     public static final Brush defaultBrush = new SolidColor(0L);
+    /** The shapes of SpacerUtils.Chip's row and of its withPadding panel: the cards' rounded shape (a reading). */
+    public static final androidx.compose.ui.graphics.Shape chipShape = cardShape;
+    public static final androidx.compose.ui.graphics.Shape panelShape = cardShape;
 }

@@ -63,4 +63,9 @@ public class ComposerSetter {
     public static void setDefaults(Composer composer, Function2 setter) {
         ChipComponent.init(composer, setter);
     }
+
+    /** RoundedPolygon(vertices, rounding, perVertexRounding, centerX, centerY) under the name BrushFactory.kt calls. */
+    public static PolygonShape c(float[] vertices, Rounding rounding, java.util.List perVertexRounding, float centerX, float centerY) {
+        return PolygonFactory.create(vertices, rounding, perVertexRounding, centerX, centerY);
+    }
 }

@@ -20,4 +20,9 @@ public interface DrawScope2 extends DrawScope {
     default void begin() {
         drawContent();
     }
+
+    /** drawLine with a solid brush (the text cursor, CacheAction kind 16): its colour at alpha, strokeWidth wide. */
+    default void drawLine(SolidColor brush, long start, long end, float strokeWidth, float alpha) {
+        DrawScope.drawLine(this, ColorValue.copyAlpha(alpha * ColorValue.alpha(brush.value), brush.value), start, end, strokeWidth, 0);
+    }
 }

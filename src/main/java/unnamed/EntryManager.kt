@@ -16,6 +16,14 @@ import kotlinx.serialization.json.Json
 import unnamed.PasteTextUtils.DEFAULT_TIMEOUTS_MS
 
 class EntryManager {
+    companion object {
+        /** createEntry under the static name Icons.createSample calls (the outbox, then the entry; mask 48: no request id, no files). */
+        @JvmStatic
+        @Suppress("UNUSED_PARAMETER")
+        fun enqueue(manager: EntryManager, action: Any?, id: String, text: String, location: Any?, requestId: String?, mask: Int) =
+            manager.createEntry(action as ActionRef, id, text, location as SendPayload, requestId)
+    }
+
     lateinit var scope: CoroutineScope
 
     lateinit var ioDispatcher: CoroutineDispatcher

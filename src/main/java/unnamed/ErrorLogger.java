@@ -22,4 +22,9 @@ public final class ErrorLogger {
     public final void showError(String title, String detail) {
         report(title, detail, null);
     }
+
+    /** The precondition message of an out-of-range argument (BrushFactory.hslToColor): logged, the call goes on. */
+    public static void a(String message) {
+        android.util.Log.w("ErrorLogger", message);
+    }
 }

@@ -36,4 +36,10 @@ public final class HandlerExecutor implements Executor {
                 return;
         }
     }
+
+    /** An executor posting to handler (kind 0), the form CameraX's GL thread runner builds (TernaryFunctionImpl kind 2). */
+    public HandlerExecutor(Handler handler) {
+        this((byte) 0);
+        this.handler = handler;
+    }
 }

@@ -18,4 +18,7 @@ class Holder2(
 ) {
     /** The keys of the items composed so far (an item's disposal removes its key). */
     @JvmField val keys: MutableSet<Any?> = HashSet()
+
+    /** An item's disposal (DeferredAction3 kind 3) hands its key here: it is no longer composed. */
+    @JvmField val resultSink: java.util.function.Consumer<Any?> = java.util.function.Consumer { keys.remove(it) }
 }

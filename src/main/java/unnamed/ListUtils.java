@@ -101,7 +101,8 @@ public class ListUtils {
         return ArraysKt.asList(items);
     }
 
-    public static List k(Object... items) {
+    @SafeVarargs
+    public static <T> List<T> k(T... items) {
         return ArraysKt.asList(items);
     }
 
@@ -172,7 +173,7 @@ public class ListUtils {
         return items != null ? items : CollectionsKt.emptyList();
     }
 
-    public static List e() {
+    public static <T> List<T> e() {
         return CollectionsKt.createListBuilder();
     }
 
@@ -192,7 +193,7 @@ public class ListUtils {
         return CollectionsKt.createListBuilder();
     }
 
-    public static List d(List builder) {
+    public static <T> List<T> d(List<T> builder) {
         return CollectionsKt.build(builder);
     }
 

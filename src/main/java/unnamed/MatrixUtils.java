@@ -32,4 +32,13 @@ public abstract class MatrixUtils {
     /** ContentLambda2 kind 5 recomposes this list composable; the first commit holds no body for it (and nothing constructs that kind), so it composes nothing. */
     public static final void renderSummaryList(java.util.List items, Composer composer, int changed) {
     }
+
+    /**
+     * The composable ComposeContentLambda restarts (title, subtitle, count, its shape, colours, typography, insets,
+     * border, items and click). Nothing builds that lambda and the first commit has no body for it: it composes nothing.
+     */
+    public static void render(String title, KeyedSource style, String subtitle, int count, ShapeHolder shape, TaskHandle colors,
+            TypographyHolder typography, InsetsValue insets, boolean enabled, BorderValue border, java.util.List items,
+            Callback1 onClick, ComposeEngine composer, int changed) {
+    }
 }

@@ -14,4 +14,12 @@ public final class Merger {
             kotlin.jvm.functions.Function0 onOpen, Object modifier, Object composer, int changed) {
         ToolCallPanelKt.ToolCallPanel(connection, source, text, complete, onOpen, ComposerImpl.of(composer).real, 0);
     }
+
+    /**
+     * The gesture loop PointerHandler runs on its pointer scope with its target. The first commit has no body for it:
+     * nothing is handled and the loop returns at once.
+     */
+    public static Object handleGestures(hw4 scope, Object target, kotlin.coroutines.Continuation continuation) {
+        return kotlin.Unit.INSTANCE;
+    }
 }

@@ -31,4 +31,9 @@ public class ModifierHelpers {
     public static Modifier2 a(androidx.compose.ui.Modifier m, Function1 properties) {
         return UiModifiers.clearAndSetSemantics(m, properties);
     }
+
+    /** semantics(mergeDescendants, properties) under the name SpacerUtils' selection handle calls. */
+    public static Modifier2 configure(androidx.compose.ui.Modifier m, boolean mergeDescendants, Function1 properties) {
+        return semantics(m, mergeDescendants, properties);
+    }
 }

@@ -80,4 +80,9 @@ public class NodeHelpers {
         shake.setIntValue(shake.getIntValue() + 1);
         haptics.report(SelectionConstants.Error);
     }
+
+    /** composed(modifier, factory) under the name SpacerUtils' handle icon calls. */
+    public static Modifier2 attach(androidx.compose.ui.Modifier modifier, kotlin.jvm.functions.Function3 factory) {
+        return composed(modifier, factory);
+    }
 }

@@ -120,4 +120,21 @@ public class OffsetValue {
     public static boolean isUnset(long a, long b) {
         return a == b;
     }
+
+    // The compiled names BrushFactory.kt calls: g minus, h plus, i times, e distance.
+    public static long g(long a, long b) {
+        return minus(a, b);
+    }
+
+    public static long h(long a, long b) {
+        return plus(a, b);
+    }
+
+    public static long i(float factor, long offset) {
+        return times(factor, offset);
+    }
+
+    public static float e(long offset) {
+        return distance(offset);
+    }
 }

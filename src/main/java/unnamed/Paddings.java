@@ -38,4 +38,13 @@ public class Paddings {
     public static PaddingValue symmetric(float horizontal, float vertical) {
         return new PaddingValue(horizontal, vertical, horizontal, vertical);
     }
+
+    /** padding(all) and padding(horizontal, vertical) with defaults under the names SpacerUtils.Chip and Label call. */
+    public static Modifier2 pad(androidx.compose.ui.Modifier m, float all) {
+        return all(m, all);
+    }
+
+    public static Modifier2 padSymmetric(androidx.compose.ui.Modifier m, float horizontal, float vertical, int mask) {
+        return symmetricDefaults(m, horizontal, vertical, mask);
+    }
 }

@@ -33,4 +33,9 @@ public final class PathHelpers {
     public static void moveToLineBy(float x, float y, List nodes, float dx, float dy) {
         fp4.moveLine(x, y, nodes, dx, dy);
     }
+
+    /** Spacer(modifier) (the handle icon: a spacer its modifier sizes and draws) under the name SpacerUtils calls. */
+    public static void layout(Composer composer, androidx.compose.ui.Modifier modifier) {
+        androidx.compose.foundation.layout.LayoutsKt.Spacer(modifier, composer.real, 0);
+    }
 }

@@ -20,4 +20,9 @@ public final class ResultContinuation extends ContinuationImpl {
       Object outcome = ServiceRequests.reportApp(null, null, this);
       return outcome;
    }
+
+    /** Resumes the waiting caller with value (a frame awaiter's result, ColorFilterOp kind 1). */
+    public final void resume(Object value) {
+        resumeWith(value);
+    }
 }

@@ -63,4 +63,9 @@ public class Strings {
     public static int toArgb(long color) {
         return Color2.toArgb(color);
     }
+
+    /** Color(red, green, blue, alpha, colorSpace) under the name BrushFactory.hslToColor calls. */
+    public static long a(float red, float green, float blue, float alpha, ColorSpaceInfo space) {
+        return fl0.a(red, green, blue, alpha, space);
+    }
 }

@@ -17,4 +17,10 @@ public final class TextRenderer {
         TextNodes.text(text, modifier, color, fontSize, letterSpacing, lineHeight, overflow, softWrap, maxLines, minLines,
                 inlineContent, onTextLayout, style, composer, changed, changed1, defaults);
     }
+
+    /** Text(text, modifier, style, color, maxLines, overflow, textAlign) under the name SpacerUtils.Label calls. */
+    public static void text(String text, Modifier modifier, n07 style, long color, int maxLines, int overflow, Object textAlign,
+            Composer composer, int changed, int defaults) {
+        IconDrawer.text(text, modifier, style, color, maxLines, overflow, textAlign, composer, changed, defaults);
+    }
 }

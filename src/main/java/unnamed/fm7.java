@@ -24,4 +24,20 @@ public final class fm7 {
 
     private fm7() {
     }
+
+    /** media3 Util.getTrackTypeString: a track type's name for log messages. */
+    public static String y(int trackType) {
+        switch (trackType) {
+            case -2: return "none";
+            case -1: return "unknown";
+            case 0: return "default";
+            case 1: return "audio";
+            case 2: return "video";
+            case 3: return "text";
+            case 4: return "image";
+            case 5: return "metadata";
+            case 6: return "camera motion";
+            default: return trackType >= 10000 ? "custom (" + trackType + ")" : "?";
+        }
+    }
 }

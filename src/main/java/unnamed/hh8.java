@@ -18,4 +18,11 @@ public final class hh8 {
             }
         };
     }
+
+    /** addSuppressed: later failures ride on the first (BrushFactory.invokeEach). */
+    public static void h(Throwable first, Throwable later) {
+        if (first != later) {
+            first.addSuppressed(later);
+        }
+    }
 }
