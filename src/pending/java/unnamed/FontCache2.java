@@ -27,4 +27,19 @@ public class FontCache2 {
         }
         return logger;
     }
+
+    /**
+     * The platform typeface of a family name (null: the default family) at a weight and style (1: italic), as the
+     * font resolver's fallback makes it (DispatchingLambda kind 5).
+     */
+    public static android.graphics.Typeface createTypeface(String familyName, fi2 weight, int style) {
+        boolean italic = style == 1;
+        android.graphics.Typeface family = familyName == null || familyName.isEmpty()
+                ? android.graphics.Typeface.DEFAULT
+                : android.graphics.Typeface.create(familyName, android.graphics.Typeface.NORMAL);
+        if (weight.X == 400 && !italic) {
+            return family;
+        }
+        return android.graphics.Typeface.create(family, weight.X, italic);
+    }
 }
