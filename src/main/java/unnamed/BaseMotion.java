@@ -85,6 +85,16 @@ public abstract class BaseMotion implements ScreenDensity {
         applyOffsetLong(BaseMotion, (PlacedItem) placeable, position);
     }
 
+    /** placeRelative(placeable, x, y) under the name DispatchingLambda kinds 23/27 call. */
+    public static void placeRelative(BaseMotion BaseMotion, ss4 placeable, int x, int y) {
+        applyAlignedDirect(BaseMotion, (PlacedItem) placeable, x, y);
+    }
+
+    /** place(placeable, x, y) under the name DispatchingLambda kinds 23/27 call. */
+    public static void place(BaseMotion BaseMotion, ss4 placeable, int x, int y) {
+        applyOffset(BaseMotion, (PlacedItem) placeable, x, y);
+    }
+
     /** placeRelativeWithLayer(placeable, x, y) on the default layer. */
     public static void placeRelativeWithLayer(BaseMotion BaseMotion, ss4 placeable, int x, int y) {
         applyAlignedDirect(BaseMotion, (PlacedItem) placeable, x, y);

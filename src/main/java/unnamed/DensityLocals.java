@@ -20,4 +20,17 @@ public class DensityLocals {
     public static final n51 LOCAL_SETTINGS = PlatformLocals.windowInfo;
     /** Whether the text cursor blinks (LocalCursorBlinkEnabled; true unless provided otherwise). */
     public static final n51 LOCAL_ENABLED = new n51(androidx.compose.runtime.CompositionLocalKt.staticCompositionLocalOf(() -> Boolean.TRUE));
+
+    /**
+     * The host's locals around content (ComposeSwitchLambda kind 24, never built): the first commit holds no body
+     * for it; the content is composed as it is.
+     */
+    public static void provideHost(SemanticsHost host, uk2 content, fm2 composer, int changed) {
+        content.n(composer, 0);
+    }
+
+    /** The same for a host state (ComposeSwitchLambda kind 27, never built): the content is composed as it is. */
+    public static void provideState(HostState state, uk2 content, fm2 composer, int changed) {
+        content.n(composer, 0);
+    }
 }

@@ -9,4 +9,8 @@ public final class EntryViews {
     public static void entryView(EntryReleaser releaser, SuspendFunction1 onChange, Supplier first, Supplier second,
             Supplier third, Supplier fourth, Supplier fifth, Supplier sixth, Composer composer, int changed) {
     }
+
+    /** An entry's row (DispatchLambda2 kind 12, never built): no body in the first commit; composes nothing. */
+    public static void EntryRow(EntryItem entry, Composer composer, int changed) {
+    }
 }

@@ -149,4 +149,11 @@ public class IconDrawer {
         }
         return taskIcon;
     }
+
+    /**
+     * A panel of the given style (ComposeSwitchLambda kind 11, never built): the first commit holds no body for it,
+     * so it draws nothing.
+     */
+    public static void panel(x34 modifier, PanelStyle style, fm2 composer, int changed) {
+    }
 }

@@ -41,4 +41,20 @@ public abstract class MatrixUtils {
             TypographyHolder typography, InsetsValue insets, boolean enabled, BorderValue border, java.util.List items,
             Callback1 onClick, ComposeEngine composer, int changed) {
     }
+
+    /**
+     * Content under a text style (KindedComposableLambda kind 12, never built): the first commit holds no body for
+     * it; the content is composed as it is.
+     */
+    public static void render(TextStyle2 style, Cache2 content, Composer composer, int changed) {
+        content.n(composer, 0);
+    }
+
+    /**
+     * A list of items with a modifier (ActionContent kind 2, never built): the first commit holds no body for it,
+     * so it draws nothing.
+     */
+    public static void renderList(List items, Modifier2 modifier, Object header, int spacing, fm2 composer, int changed,
+            int defaults) {
+    }
 }

@@ -14,4 +14,7 @@ public abstract class Palette {
     public long getHintColor() {
         return this instanceof ThemePalette ? ((ThemePalette) this).muted : 0L;
     }
+
+    /** Read and dropped by LambdaDispatcher kind 2 (the remote row's class touch): no entries. */
+    public static final java.util.Map DEFAULTS = java.util.Collections.emptyMap();
 }

@@ -30,6 +30,10 @@ class RelayFetchCoroutine : SuspendLambda2, Lambda2 {
         this.extra = extra
     }
 
+    /** The form RelayUpdateUiKt.updateStateFor builds (its collected states typed MutableState; they are StateCells). */
+    constructor(enabled: Boolean, forceLoad: Boolean, source: SessionState, arg0: MutableState<*>, extra: MutableState<*>, completion: ContinuationHandle?) :
+        this(enabled, forceLoad, source, arg0 as StateCell, extra as StateCell, completion)
+
     constructor(source: ConnectionManager, arg0: RequestPayload, extra: RequestOptions, completion: ContinuationHandle?) : super(2, completion) {
         this.caseIndex = 1
         this.source = source

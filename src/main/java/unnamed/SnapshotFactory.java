@@ -29,4 +29,13 @@ public final class SnapshotFactory {
     public static void requireNonNull(Object value) {
         java.util.Objects.requireNonNull(value);
     }
+
+    /**
+     * The sections of the rows gallery (ComposeTextUtils: Rows c, Group f, Cards j, Avatars k). The first commit holds
+     * no content for them, so each is an empty column content.
+     */
+    public static final wk2 c = (scope, composer, changed) -> kotlin.Unit.INSTANCE;
+    public static final wk2 f = c;
+    public static final wk2 j = c;
+    public static final wk2 k = c;
 }

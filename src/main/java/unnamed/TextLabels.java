@@ -25,4 +25,9 @@ public final class TextLabels {
     public static long rememberTicker(long periodMillis, Object composer) {
         return SessionWidgets.rememberNow(periodMillis, composer);
     }
+
+    /** A text with a modifier (KindedComposableLambda kind 10, never built): the first commit holds no body; a header text. */
+    public static void render(String text, Modifier modifier, Composer composer, int changed) {
+        headerText(text, modifier, composer, changed);
+    }
 }

@@ -160,4 +160,12 @@ public final class TextStyles {
         androidx.compose.foundation.layout.LayoutsKt.Row((androidx.compose.ui.Modifier) modifier, null, null,
                 (kotlin.jvm.functions.Function3) content, ComposerImpl.of(composer), 0, (defaults & 1) | 6);
     }
+
+    /**
+     * Content under a text style, the style defaulted when null (StatusComposables.renderStatusGroup's header). No
+     * style local is kept here, so the content is composed as it is.
+     */
+    public static void Provide(Object style, Object content, Object composer, int changed, int defaults) {
+        ((kotlin.jvm.functions.Function2) content).invoke(composer, 0);
+    }
 }

@@ -51,4 +51,9 @@ public final class ThemeScheme {
     public static void showScheme(String text, Composer composer, int changed) {
         SharedControlsKt.HintText(text, composer, changed);
     }
+
+    /** The swipeable row's left-action icon (ComposeTextUtils.SwipeBackground). */
+    public static ElementMetrics d() {
+        return SwipeIcons.leading();
+    }
 }

@@ -15,4 +15,12 @@ public class el8 {
     public static final androidx.compose.runtime.SnapshotMutationPolicy z0 = androidx.compose.runtime.SnapshotStateKt.neverEqualPolicy(),
         P0 = androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy(),
         E0 = androidx.compose.runtime.SnapshotStateKt.referentialEqualityPolicy();
+
+    /**
+     * A node's content call as ComposeSwitchLambda kind 10 makes it (never built): node.e(content, composer,
+     * changed). The first commit holds no body for it; the content is composed as it is.
+     */
+    public void e(zz0 content, fm2 composer, int changed) {
+        content.n(composer, 0);
+    }
 }

@@ -19,4 +19,9 @@ public final class k48 {
                 TextStyles.text((String) label, null, 0L, typography.row, (androidx.compose.runtime.Composer) composer, 0, 4);
                 return kotlin.Unit.INSTANCE;
             });
+
+    /** The swipeable row's right-action icon (ComposeTextUtils.SwipeBackground). */
+    public static ElementMetrics g() {
+        return SwipeIcons.trailing();
+    }
 }
