@@ -34,7 +34,7 @@ class SwitchableSuspendFunction(
             2 -> SwitchableSuspendFunction(target as PreferenceMigrator?, completion, 2).invokeSuspend(unit)
             3 -> SwitchableSuspendFunction(target as OldBlock?, completion, 3).invokeSuspend(unit)
             4 -> SwitchableSuspendFunction(target as ConnectionManager?, completion, 4).invokeSuspend(unit)
-            5 -> SwitchableSuspendFunction(target as SelectionController?, completion, 5).invokeSuspend(unit)
+            5 -> SwitchableSuspendFunction(target as MediaSelection?, completion, 5).invokeSuspend(unit)
             6 -> SwitchableSuspendFunction(target as ProjectChatRequest?, completion, 6).invokeSuspend(unit)
             7 -> SwitchableSuspendFunction(target as TorchController?, completion, 7).invokeSuspend(unit)
             8 -> SwitchableSuspendFunction(target as SessionState?, completion, 8).invokeSuspend(unit)
@@ -150,7 +150,7 @@ class SwitchableSuspendFunction(
             }
 
             5 -> {
-                val view = target as SelectionController
+                val view = target as MediaSelection
                 ErrorReporter.throwIfFailure(result)
                 if (!started) {
                     // With no selection or no handler, it returns Unit without suspending, and
