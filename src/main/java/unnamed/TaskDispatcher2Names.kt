@@ -97,3 +97,14 @@ class ControllerHolder(@JvmField val controller: Any?)
 fun interface ResettableController {
     fun reset()
 }
+
+/** Kind 27's receiver: where an offset request is launched ([scope]). */
+fun interface SlotOwner {
+    fun scope(): CoroutineScope
+}
+
+/** Kind 27's request: the owner and the offset asked for. */
+class SlotRequest {
+    @JvmField var owner: SlotOwner? = null
+    @JvmField var offset: Long = 0L
+}
