@@ -50,8 +50,13 @@ abstract class CapturingSuspendLambda(
     override fun invoke(p1: Any?, p2: Any?): Any? =
         (create(p1, p2 as Continuation<*>) as CapturingSuspendLambda).invokeSuspend(Result.success(Unit))
 
+    /** Set once the body has run, so a resume hands back the awaited value instead of running it again. */
+    private var started = false
+
     override fun invokeSuspend(result: Result<Any?>): Any? {
-        result.getOrThrow()
+        val value = result.getOrThrow()
+        if (started) return value
+        started = true
         return body()
     }
 
@@ -171,8 +176,8 @@ class ScopedTask private constructor(captures: Array<Any?>, completion: Continua
 
 /**
  * A merged background suspend lambda (CoroutineTask 7, 22, 28; CoroutineLambda 16). Kind 22 with a processor
- * capture is the processing queue's receive clause: the received item joins the processor's queue. The other
- * kinds have no body in the first commit.
+ * capture is the processing queue's receive clause: the received item joins the processor's queue; kind 16 runs
+ * its action (second capture) with the classifier (first). The other kinds have no body in the first commit.
  */
 class BackgroundTask private constructor(captures: Array<Any?>, completion: Continuation<Any?>?, kind: Byte) :
     CapturingSuspendLambda(captures, completion, kind) {
@@ -185,6 +190,12 @@ class BackgroundTask private constructor(captures: Array<Any?>, completion: Cont
         val processor = captures[0]
         if (kind.toInt() == 22 && processor is f7) {
             (processor.j0 as ArrayDeque<Any?>).addLast(input)
+        }
+        // Kind 16 (CoroutineLambda case 7): the classification action runs with the loaded classifier; its result
+        // (or the suspension) is this lambda's.
+        if (kind.toInt() == 16) {
+            val action = captures.getOrNull(1) as? Function2<Any?, Any?, Any?>
+            if (action != null) return action.invoke(captures[0], this)
         }
         return Unit
     }
