@@ -38,7 +38,8 @@ abstract class CapturingSuspendLambda(
     @JvmField val captures: Array<Any?>,
     completion: Continuation<Any?>?,
     @JvmField val kind: Byte,
-) : KotlinSuspendLambda(2, completion), Function2<Any?, Any?, Any?> {
+    arity: Int = 2,
+) : KotlinSuspendLambda(arity, completion), Function2<Any?, Any?, Any?> {
     @JvmField var input: Any? = null
 
     /** A fresh instance over the same captures, for [create]. */
@@ -209,12 +210,20 @@ class ItemTask private constructor(captures: Array<Any?>, completion: Continuati
     override fun copy(completion: Continuation<Any?>) = ItemTask(captures, completion, kind)
 }
 
-/** The running item's join clause (CoroutineTask 10, kind 8): the item is done, so the next one may start. */
+/**
+ * The running item's join clause (CoroutineTask 10, kind 8): the item is done, so the next one may start. A
+ * no-argument suspend block (arity 1: the continuation only).
+ */
 class JoinHandler private constructor(captures: Array<Any?>, completion: Continuation<Any?>?, kind: Byte) :
-    CapturingSuspendLambda(captures, completion, kind) {
+    CapturingSuspendLambda(captures, completion, kind, 1), Function1<Any?, Any?> {
     constructor(a: Any?, completion: Continuation<Any?>?, kind: Byte) : this(arrayOf(a), completion, kind)
 
     override fun copy(completion: Continuation<Any?>) = JoinHandler(captures, completion, kind)
+
+    override fun create(completion: Continuation<*>): Continuation<Unit> = copy(completion as Continuation<Any?>)
+
+    override fun invoke(completion: Any?): Any? =
+        (create(completion as Continuation<*>) as JoinHandler).invokeSuspend(Result.success(Unit))
 
     override fun body(): Any? {
         (captures[0] as Ref.ObjectRef<Any?>).element = null
