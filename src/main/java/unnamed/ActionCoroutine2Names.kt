@@ -128,5 +128,6 @@ object MessageText {
 }
 
 /** Mode 3 reads the connection's current status under pairing.current. */
-val ConnectionManager.pairing: ConnectionManager get() = this
-val ConnectionManager.current: StateFlow<ConnectionStatus> get() = connectionStatusView
+class PairingView(@JvmField val current: StateFlow<ConnectionStatus>)
+
+val ConnectionManager.pairing: PairingView get() = PairingView(connectionStatusView)
