@@ -38,7 +38,8 @@ abstract class CapturingSuspendLambda(
     @JvmField val captures: Array<Any?>,
     completion: Continuation<Any?>?,
     @JvmField val kind: Byte,
-) : KotlinSuspendLambda(2, completion), Function2<Any?, Any?, Any?> {
+    arity: Int = 2,
+) : KotlinSuspendLambda(arity, completion), Function2<Any?, Any?, Any?> {
     @JvmField var input: Any? = null
 
     /** A fresh instance over the same captures, for [create]. */
@@ -50,8 +51,13 @@ abstract class CapturingSuspendLambda(
     override fun invoke(p1: Any?, p2: Any?): Any? =
         (create(p1, p2 as Continuation<*>) as CapturingSuspendLambda).invokeSuspend(Result.success(Unit))
 
+    /** Set once the body has run, so a resume hands back the awaited value instead of running it again. */
+    private var started = false
+
     override fun invokeSuspend(result: Result<Any?>): Any? {
-        result.getOrThrow()
+        val value = result.getOrThrow()
+        if (started) return value
+        started = true
         return body()
     }
 
@@ -171,8 +177,8 @@ class ScopedTask private constructor(captures: Array<Any?>, completion: Continua
 
 /**
  * A merged background suspend lambda (CoroutineTask 7, 22, 28; CoroutineLambda 16). Kind 22 with a processor
- * capture is the processing queue's receive clause: the received item joins the processor's queue. The other
- * kinds have no body in the first commit.
+ * capture is the processing queue's receive clause: the received item joins the processor's queue; kind 16 runs
+ * its action (second capture) with the classifier (first). The other kinds have no body in the first commit.
  */
 class BackgroundTask private constructor(captures: Array<Any?>, completion: Continuation<Any?>?, kind: Byte) :
     CapturingSuspendLambda(captures, completion, kind) {
@@ -186,6 +192,12 @@ class BackgroundTask private constructor(captures: Array<Any?>, completion: Cont
         if (kind.toInt() == 22 && processor is f7) {
             (processor.j0 as ArrayDeque<Any?>).addLast(input)
         }
+        // Kind 16 (CoroutineLambda case 7): the classification action runs with the loaded classifier; its result
+        // (or the suspension) is this lambda's.
+        if (kind.toInt() == 16) {
+            val action = captures.getOrNull(1) as? Function2<Any?, Any?, Any?>
+            if (action != null) return action.invoke(captures[0], this)
+        }
         return Unit
     }
 }
@@ -198,12 +210,20 @@ class ItemTask private constructor(captures: Array<Any?>, completion: Continuati
     override fun copy(completion: Continuation<Any?>) = ItemTask(captures, completion, kind)
 }
 
-/** The running item's join clause (CoroutineTask 10, kind 8): the item is done, so the next one may start. */
+/**
+ * The running item's join clause (CoroutineTask 10, kind 8): the item is done, so the next one may start. A
+ * no-argument suspend block (arity 1: the continuation only).
+ */
 class JoinHandler private constructor(captures: Array<Any?>, completion: Continuation<Any?>?, kind: Byte) :
-    CapturingSuspendLambda(captures, completion, kind) {
+    CapturingSuspendLambda(captures, completion, kind, 1), Function1<Any?, Any?> {
     constructor(a: Any?, completion: Continuation<Any?>?, kind: Byte) : this(arrayOf(a), completion, kind)
 
     override fun copy(completion: Continuation<Any?>) = JoinHandler(captures, completion, kind)
+
+    override fun create(completion: Continuation<*>): Continuation<Unit> = copy(completion as Continuation<Any?>)
+
+    override fun invoke(completion: Any?): Any? =
+        (create(completion as Continuation<*>) as JoinHandler).invokeSuspend(Result.success(Unit))
 
     override fun body(): Any? {
         (captures[0] as Ref.ObjectRef<Any?>).element = null
