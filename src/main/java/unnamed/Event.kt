@@ -7,7 +7,7 @@ package unnamed
  * (messages), how many calls it made, and whether it may be stopped (flag; null counts as yes). The first commit
  * holds no serializer or relay method for it.
  */
-class Event(
+open class Event(
     @JvmField val id: String,
     @JvmField val name: String?,
     @JvmField val agentType: String?,

@@ -24,4 +24,9 @@ public class hj8 {
         }
         return Math.max(0, Math.min(low, paragraphs.size() - 1));
     }
+
+    /** The flow without its nulls (CoroutineTask kind 3, the one caller; a reading). */
+    public static kotlinx.coroutines.flow.Flow d(kotlinx.coroutines.flow.Flow flow) {
+        return kotlinx.coroutines.flow.FlowKt.filterNotNull(flow);
+    }
 }

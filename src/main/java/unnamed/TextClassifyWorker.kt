@@ -26,12 +26,12 @@ class TextClassifyWorker {
         // Empty text or an empty range schedules nothing.
         if (text.isEmpty() || Packing.isEmpty(range)) return
         // Runs the classification task on [scope].
-        withContext(scope, CoroutineLambda(this, TextClassifyTask(range, null, this, text), null, 7))
+        withContext(scope, CoroutineLambda(this, TextClassifyTask(range, null, this, text), null, 7) as suspend kotlinx.coroutines.CoroutineScope.() -> Any?)
     }
 
     suspend fun classifyOnce(text: CharSequence, range: Long): android.view.textclassifier.TextClassification? {
         if (text.isEmpty() || Packing.isEmpty(range)) return null
-        return withContext(scope, CoroutineLambda(this, SelectionSuggestionJob(range, null, this, text), null, 7))
+        return withContext(scope, CoroutineLambda(this, SelectionSuggestionJob(range, null, this, text), null, 7) as suspend kotlinx.coroutines.CoroutineScope.() -> android.view.textclassifier.TextClassification?)
     }
 
     /**
