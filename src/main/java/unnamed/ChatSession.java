@@ -87,4 +87,14 @@ public abstract class ChatSession {
     public void z(CursorMode mode) {
         toolbarState = mode;
     }
+
+    /** updateTextToolbarState under the name CaseDispatcher kind 18 calls it by (a handle drag's end). */
+    public void setCursorMode(CursorMode mode) {
+        z(mode);
+    }
+
+    /** The cursor's packed position (cursorOffset), as CaseDispatcher kind 18 sets it at a handle drag's end. */
+    public void setCursorOffset(long packed) {
+        cursorOffset.setValue(OffsetValue.fromPacked(packed));
+    }
 }

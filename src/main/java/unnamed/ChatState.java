@@ -21,6 +21,12 @@ public final class ChatState extends SessionData {
     public Config resumeSettings;
     public String resumeThread;
     public ThreadCost cost;
+    /**
+     * The chat's summary as CaseDispatcher kind 20 reads it into its NameValueRoute (previous). The computer's ChatState
+     * carries no summary and nothing in the first commit sets one, so it stays null: the route then carries no previous
+     * summary, as it does without a chat state.
+     */
+    public String summary;
 
     public static KSerializer serializer() {
         return lh5.a;

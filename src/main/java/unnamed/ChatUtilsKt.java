@@ -35,4 +35,17 @@ public final class ChatUtilsKt {
             SuspendFunction1 onStroke, Composer composer, int changed) {
         DrawingCanvasKt.DrawingCanvas(image, strokes, tool, penColor, onStroke, composer, changed & 1);
     }
+
+    /**
+     * CaseDispatcher kind 1 (nothing builds it; the first commit holds no body for this helper): a chat picked from a
+     * list (its summary's id) is opened on the navigator only while the owner is resumed, after the callback is told
+     * the pick is done; a pick that arrives while the owner is paused or stopped is dropped.
+     */
+    public static void notifyIfResumed(LifecycleSource lifecycle, Callback callback, ActionHandler3 navigator,
+            String chatId) {
+        if (lifecycle.getLifecycle().getCurrentState().isAtLeast(androidx.lifecycle.Lifecycle.State.RESUMED)) {
+            callback.onComplete();
+            navigator.push(new SuccessResult(chatId));
+        }
+    }
 }

@@ -3,19 +3,19 @@ package unnamed;
 import java.lang.invoke.VarHandle;
 
 public final class ItemGestureController extends EdgeEffectBase {
-    public GestureOwner owner;
-    public long offset;
-    public LayoutInfo layoutInfo;
-    public GestureHandler handler;
-    public DragState dragState;
+    public BranchSource _editorInfo;
+    public long currentKey;
+    public ItemGestureHandler layoutInfo;
+    public GestureHandler gestureHandler;
+    public SelectionDragState _statusBar;
     public DropState dropState;
 
     /**
      * Builds a fresh DragState. Its start and end callbacks, kinds 2 and 3, both point back to
      * this controller.
      */
-    public final DragState createInitialState() {
-        GestureOwner gestureOwner = this.owner;
+    public final SelectionDragState createInitialState() {
+        BranchSource gestureOwner = this._editorInfo;
         ItemGestureCallback startProvider = new ItemGestureCallback((byte) 2);
         startProvider.controller = this;
         // The fence publishes the controller field before the callback is placed into shared
@@ -24,7 +24,7 @@ public final class ItemGestureController extends EdgeEffectBase {
         ItemGestureCallback endProvider = new ItemGestureCallback((byte) 3);
         endProvider.controller = this;
         VarHandle.storeStoreFence();
-        DragState dragState = new DragState();
+        SelectionDragState dragState = new SelectionDragState();
         dragState.startProvider = startProvider;
         dragState.endProvider = endProvider;
         dragState.owner = gestureOwner;

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** GestureHandler under the name BranchStateLoader keeps it by (its source). */
+public interface BranchMode extends GestureHandler {
+}

@@ -1,0 +1,12 @@
+package unnamed;
+
+/**
+ * A node that hands part of its work to other nodes (DelegatingNode), as the selection gesture node
+ * (ItemGestureController) is: attachHandler makes a node its first delegate.
+ */
+public abstract class EdgeEffectBase extends DelegatingStateNode {
+    /** delegate(node): node becomes this node's first delegate. */
+    public void attachHandler(BaseStateNode node) {
+        delegateHead = node;
+    }
+}
