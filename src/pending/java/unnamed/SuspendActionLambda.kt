@@ -21,7 +21,7 @@ class SuspendActionLambda private constructor(
      */
     constructor(block: Function<*>, o: Any?, o1: Any?, b: Byte) : this(b, null, block, o, o1)
 
-    constructor(command: EditCommand, holder: ValueHolder6) : this(1, null, null, command, holder)
+    constructor(command: ScrollEventFeed, holder: ValueHolder6) : this(1, null, null, command, holder)
 
     constructor(holder: ValueHolder6, session: Session, dispatcher: SetterDispatcher, listener: SessionListener) :
         this(4, holder, session, dispatcher, listener)
@@ -32,7 +32,7 @@ class SuspendActionLambda private constructor(
         when (caseId.toInt()) {
             1 -> {
                 val holder = arg3 as ValueHolder6
-                val command = arg2 as EditCommand
+                val command = arg2 as ScrollEventFeed
                 val consumer = input as DeltaConsumer
                 val logic = command.logic
                 // The starting sample is consumed before the loop, which then runs until a sample
@@ -46,7 +46,7 @@ class SuspendActionLambda private constructor(
                     command.velocityTracker.yTracker.addSample(Float.fromBits((current.position and 0xffffffffL).toInt()), current.uptime)
                     // An extra queued sample, if any, is also recorded in the tracker and merged
                     // into the held one.
-                    val pending = EditCommand.pollSample(command.events)
+                    val pending = ScrollEventFeed.pollSample(command.events)
                     if (pending != null) {
                         command.velocityTracker.xTracker.addSample(Float.fromBits((pending.position shr 32).toInt()), pending.uptime)
                         command.velocityTracker.yTracker.addSample(Float.fromBits((pending.position and 0xffffffffL).toInt()), pending.uptime)
