@@ -281,13 +281,13 @@ public final class CaseDispatcher implements SuspendFunction1 {
             case 9:
                 {
                     IntrinsicMeasureScope scope = (MeasureScope) subject;
-                    LayoutState layout = (LayoutState) argument;
+                    CoordinatesRecorder layout = (CoordinatesRecorder) argument;
                     Placeable placeable = (Placeable) owner;
                     BaseMotion motion = (BaseMotion) input;
                     ElementCoordinates coordinates = motion.getRange();
                     if (coordinates != null) {
                         boolean lookingAhead = scope.isLookingAhead();
-                        LayoutScope layoutScope = layout.layoutScope;
+                        RecordedCoordinates layoutScope = layout.layoutScope;
                         // A lookahead pass records the coordinates in placeableB and a normal pass
                         // in placeableA. A null range records nothing, but the placeable is still
                         // placed at (0, 0).
