@@ -4,6 +4,8 @@ package unnamed;
  * Layout-node setters under the names the emitting code uses (see NodeSetterFn).
  */
 public class NodeKeys {
+    /** The node key a text's selection drag observer starts with (ItemGestureController.createInitialState): no node yet. */
+    public static final Object defaultKey = new Object();
     public static final NodeSetterFn APPLY_KEY = NodeSetterFn.SET_HASH;
     public static final NodeSetterFn ATTACHED = NodeSetterFn.INIT;
     public static final NodeSetterFn COLORS = NodeSetterFn.SET_MEASURE_POLICY;

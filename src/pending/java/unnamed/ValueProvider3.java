@@ -17,11 +17,11 @@ public final class ValueProvider3 implements ek2 {
       ItemGestureController controller = this.owner;
       switch (kind) {
          case 0:
-            return controller.startTime;
+            return controller.currentKey;
          case 1:
             return (hd3)controller.gestureHandler.a();
          case 2:
-            return controller.startTime;
+            return controller.currentKey;
          default:
             return (hd3)controller.gestureHandler.a();
       }
