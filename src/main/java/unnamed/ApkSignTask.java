@@ -17,6 +17,12 @@ public final class ApkSignTask implements gk2 {
     /** Kind 29's captures (ComposeLambda4's press tracking): the interaction source and the pressed-interaction state. */
     public Object capturedA;
     public Object capturedB;
+    /**
+     * Kind 13's captures (AgentPanelKt's WebPageView): the page's message callback, which gets each message the
+     * page's bridge posts, and the screen's link opener (LocalMessageListener), captured beside it.
+     */
+    public kotlin.jvm.functions.Function1 callback;
+    public MessageListener listener;
 
     public ApkSignTask(byte kind) {
         this.kind = kind;
@@ -33,6 +39,8 @@ public final class ApkSignTask implements gk2 {
             case 6:
                 ReviewActions.merge((ReviewViewModel) second, (PullRequestState) first, (String) extras);
                 return kotlin.Unit.INSTANCE;
+            case 13:
+                return callback.invoke(extras);
             case 29: {
                 // DisposableEffect(interactionSource): when it leaves, a press still held is cancelled and forgotten.
                 ActionRunner2 source = (ActionRunner2) capturedA;

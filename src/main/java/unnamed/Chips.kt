@@ -4,12 +4,14 @@ import androidx.compose.foundation.border
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Shape
 import androidx.compose.ui.unit.dp
 
 /**
@@ -25,6 +27,36 @@ object Chips {
         val real = if (composer is ComposerImpl) composer.real else composer as Composer
         val body: @Composable () -> Unit = { Chip(onClick as? Function0<Any?>, enabled, content) }
         (body as Function2<Composer, Int, Unit>).invoke(real, 0)
+    }
+
+    /**
+     * A labelled chip as NoteComposables.notesBar calls it: [label] beside the composable [content] (its badge), in
+     * [modifier] and [shape], tapped to run [onClick] when [enabled]. The style and the icon slot are not read.
+     */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
+    fun chip(onClick: Any?, label: String?, modifier: Any?, shape: Any?, style: Any?, enabled: Boolean, icon: Any?,
+            content: Any?, composer: Any?, changed: Int) {
+        val real = if (composer is ComposerImpl) composer.real else composer as Composer
+        val body: @Composable () -> Unit = {
+            LabelChip(onClick as? Function0<Any?>, label, modifier as? Modifier ?: Modifier, shape as? Shape ?: RoundedCornerShape(8.dp), enabled, content)
+        }
+        (body as Function2<Composer, Int, Unit>).invoke(real, 0)
+    }
+
+    @Composable
+    private fun LabelChip(onClick: Function0<Any?>?, label: String?, modifier: Modifier, shape: Shape, enabled: Boolean, content: Any?) {
+        var chipModifier: Modifier = modifier.border(1.dp, LocalThemeColors.current.border, shape)
+        if (onClick != null) {
+            chipModifier = chipModifier.clickable(enabled = enabled) { onClick.invoke() }
+        }
+        Row(chipModifier.padding(horizontal = 12.dp, vertical = 8.dp)) {
+            if (label != null) {
+                AppText(label, color = LocalThemeColors.current.text, maxLines = 1)
+            }
+            @Suppress("UNCHECKED_CAST")
+            (content as? Function3<Any?, Any?, Any?, Any?>)?.invoke(this, currentComposer, 0)
+        }
     }
 
     @Composable

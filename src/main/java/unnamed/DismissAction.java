@@ -5,13 +5,14 @@ import kotlin.jvm.functions.Function1;
 
 /**
  * Dismiss clicks (merged lambda class, kind by kind): kind 0 closes the branch prompt (pops the navigator in
- * capture1), kind 4 hands on to onAction (SnoozeComposables), kind 12 calls onDismiss (AgentStatus).
+ * capture1), kind 4 hands null (no mode: the sheet closes) to onAction (SnoozeComposables), kind 12 calls onDismiss (AgentStatus).
  * AgentStatus hands it on as a one-argument function: invoke(x) ignores x and runs the same click.
  */
 public final class DismissAction implements ek2, Function1<Object, Object> {
     public final byte kind;
     public Object capture1;
-    public Function0 onAction;
+    /** Kind 4's: SnoozeContent's onAction (a function of the sheet's mode); the dismiss hands it null, no mode. */
+    public kotlin.jvm.functions.Function1 onAction;
     public Function0 onDismiss;
 
     public DismissAction(byte kind) {
@@ -25,7 +26,7 @@ public final class DismissAction implements ek2, Function1<Object, Object> {
                 ((ActionHandler3) capture1).pop();
                 break;
             case 4:
-                onAction.invoke();
+                onAction.invoke(null);
                 break;
             default:
                 onDismiss.invoke();

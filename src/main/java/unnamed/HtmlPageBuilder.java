@@ -192,6 +192,11 @@ public abstract class HtmlPageBuilder {
      * entry is used, above 1120 the last, and otherwise the result interpolates linearly between
      * neighbours.
      */
+    /** buildDocument under the name AgentPanelKt's WebPageView calls. */
+    public static final String buildPage(String str, RenderTheme renderTheme, boolean z) {
+        return buildDocument(str, renderTheme, z);
+    }
+
     public static final Integer interpolateWidth(List list, double d) {
         List<Integer> list2;
         if (list == null || list.size() != (list2 = WIDTH_BREAKPOINTS).size()) {

@@ -63,6 +63,11 @@ public class LayoutHelpers {
         ChipComponent.setKeyHash(hash, composer, setter, sameComposer, initSetter);
     }
 
+    /** Whether the composition's lifecycle is at least resumed (AgentPanelKt's web page resumes and pauses its view by it). */
+    public static ValueProvider2 rememberRetryState(Composer composer) {
+        return (ValueProvider2) LifecycleStates.resumedState(composer);
+    }
+
     /** Whether the window is wide (600 dp at least: LayoutChecks.canShowBar), in the form AudioVisualizerUtils calls. */
     public static boolean isWide(Object composer) {
         return LayoutChecks.canShowBar((unnamed.Composer) composer);

@@ -6,10 +6,13 @@ package unnamed;
 public final class LoadedPage {
     public final String html;
     public final boolean failed;
+    /** failed under the name AgentPanelKt reads: its placeholder says "couldn't be loaded" then, else "Loading". */
+    public final boolean loaded;
 
     public LoadedPage(String html, boolean failed) {
         this.html = html;
         this.failed = failed;
+        this.loaded = failed;
     }
 
     @Override

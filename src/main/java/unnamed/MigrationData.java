@@ -23,6 +23,9 @@ public final class MigrationData {
      */
     public Object query;
     public Object filter;
+    /** The models pair SnoozeContent reads: the models by agent (a Map) and the embedding models (an ArrayList). */
+    public Object first;
+    public Object second;
 
     public MigrationData(byte kind) {
         this.kind = kind;

@@ -98,5 +98,9 @@ object PlatformLocals {
     @JvmField
     val service = UiLocals.platformService
 
+    /** The platform services NoteComposables.notesBar keeps on its NoteListState (not read); none unless provided. */
+    @JvmField
+    val localPlatform: ProvidableCompositionLocal<PlatformServices?> = staticCompositionLocalOf { null }
+
     private fun noLocal(name: String): Nothing = error("CompositionLocal $name not present")
 }

@@ -30,6 +30,16 @@ public final class PluginExceptions {
         LocalProviders.provide(values, content, composer, changed);
     }
 
+    /** The same, one value, under the name AgentPanelKt's FloatingToolbar calls. */
+    public static void CompositionLocalProvider(Object value, Object content, Object composer, int changed) {
+        LocalProviders.provide(value, content, composer, changed);
+    }
+
+    /** The same, several values, under the name AudioSessionUtils calls. */
+    public static void provideLocals(Object values, Object content, Object composer, int changed) {
+        LocalProviders.provide(values, content, composer, changed);
+    }
+
     private PluginExceptions() {
     }
 }

@@ -21,6 +21,12 @@ public final class Screens {
             kotlin.jvm.functions.Function0 onBack, Composer2 composer, int changed) {
     }
 
+    /** SnoozeContent's mode 2 under the name it calls (the same screen as showAccessSettings, no body either). */
+    public static void showConfigToggle(Config config, boolean flag, kotlin.jvm.functions.Function1 onEvent,
+            kotlin.jvm.functions.Function0 onBack, Composer2 composer, int changed) {
+        showAccessSettings(config, flag, onEvent, onBack, composer, changed);
+    }
+
     /**
      * The text field's context menu item for a clipboard action (CaseDispatcher kind 16): added to the action mode's
      * menu only when enabled, labelled from the action's string resource; its click launches block (a suspend

@@ -18,6 +18,8 @@ import kotlinx.coroutines.flow.MutableStateFlow;
  */
 public final class StringTemplateFunction implements UnaryFunction {
     public String content;
+    /** The captured string under the name AgentPanelKt sets (kind 26's page); invoke takes it when content is unset. */
+    public String prefix;
     public final byte contentType;
 
     public StringTemplateFunction(byte b) {
@@ -27,6 +29,9 @@ public final class StringTemplateFunction implements UnaryFunction {
     @Override
     public final Object invoke(Object obj) {
         Unit unit = Unit.INSTANCE;
+        if (this.content == null) {
+            this.content = this.prefix;
+        }
         switch (this.contentType) {
             case 0:
                 RemoteChatSummary summary = (RemoteChatSummary) obj;

@@ -3,6 +3,8 @@ package unnamed;
 final public class UpdatingState implements UpdatableState {
     public String from;
     public UpdateValue state;
+    /** Where the update stands (phase, version, fraction) as PointUtils.updateStatusMessage reads it. */
+    public UpdateProgress progress;
     public UpdatingState() {
 
     }

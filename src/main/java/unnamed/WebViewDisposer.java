@@ -9,6 +9,8 @@ import kotlin.Unit;
  */
 public final class WebViewDisposer implements gk2 {
     public WebView[] webViewHolder;
+    /** The holder under the name AgentPanelKt sets; b() takes it when webViewHolder is unset. */
+    public WebView[] views;
     public final byte kind;
 
     public WebViewDisposer(byte b) {
@@ -19,6 +21,9 @@ public final class WebViewDisposer implements gk2 {
     public final Object b(Object obj) {
         byte kind = this.kind;
         Unit unit = vh7.a;
+        if (this.webViewHolder == null) {
+            this.webViewHolder = this.views;
+        }
         WebView[] views = this.webViewHolder;
         WebView webView = (WebView) obj;
         switch (kind) {

@@ -79,7 +79,7 @@ public abstract class AgentPanelKt {
             // PanelState and its touch-exploration listener are built only once for this slot. The
             // fences make their fields visible before the object is published.
             if (objRememberedValue == emptyMarker2) {
-                PanelState panelState = new PanelState();
+                AccessibilityListenerState panelState = new AccessibilityListenerState();
                 objRememberedValue = panelState;
                 panelState.expanded = false;
                 Boolean boolFalse = Boolean.FALSE;
@@ -92,7 +92,7 @@ public abstract class AgentPanelKt {
                 VarHandle.storeStoreFence();
                 composer.updateRememberedValue(objRememberedValue);
             }
-            PanelState panelState2 = (PanelState) objRememberedValue;
+            AccessibilityListenerState panelState2 = (AccessibilityListenerState) objRememberedValue;
             LifecycleHost lifecycleHost = (LifecycleHost) composer.consume(LifecycleLocals.LocalLifecycleOwner);
             boolean ff = composer.changed(panelState2) | composer.changedInstance(accessibilityManager);
             Object objRememberedValue2 = composer.rememberedValue();
@@ -304,7 +304,7 @@ public abstract class AgentPanelKt {
             // The effect is keyed on connection, agent, thread id and the enabled flag, so
             // changing any of them restarts it.
             EffectHelpers.runEffect(relayConnection, agent, str, boolValueOf, (Function2) objRememberedValue5, composer);
-            ModelSelection modelSelection = (ModelSelection) mutableState3.getValue();
+            ModelDefaults modelSelection = (ModelDefaults) mutableState3.getValue();
             EmptyList emptyList = EmptyList.INSTANCE;
             // Models from the selection, else the cached list for the agent.
             List list = modelSelection != null ? modelSelection.models : null;
@@ -322,7 +322,7 @@ public abstract class AgentPanelKt {
             // keeps "nothing loaded yet" distinct from an empty catalog.
             if (list != null) {
                 String str2 = modelChoice.model;
-                ModelDefaults defaults = modelSelection != null ? modelSelection.defaults : null;
+                AgentDefaults defaults = modelSelection != null ? modelSelection.agentDefaults : null;
                 agent.getClass();
                 str2.getClass();
                 List builderNewBuilder = ListFactory.newBuilder();

@@ -710,7 +710,7 @@ public abstract class NoteComposables {
                     created.platform = platform;
                     // A new state starts from the cached list for this key, so returning to a chat
                     // shows its notes before any reload. A cache miss starts empty.
-                    CacheEntry entry = (CacheEntry) NoteStore.cache.get(cacheKey);
+                    NoteCacheEntry entry = (NoteCacheEntry) NoteStore.cache.get(cacheKey);
                     List cachedNotes;
                     if (entry != null) {
                         cachedNotes = (List) entry.value;

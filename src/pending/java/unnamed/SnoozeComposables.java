@@ -86,7 +86,7 @@ public abstract class SnoozeComposables {
         // Bit 0 forces a run. Otherwise the body is skipped only when every slot in both masks
         // reads "unchanged".
         if ($composer.shouldExecute($dirty2 & 1, ($dirty2 & 306783379) != 306783378 || ($dirty1 & 4793491) != 4793490)) {
-            String str = config.title;
+            String str = config.provider;
             boolean onActionChanged = ($dirty2 & 112) == 32;
             // rememberedValue() consumes slots in call order, so every remember below must run in
             // the same order on each pass of the same branch.
@@ -278,7 +278,7 @@ public abstract class SnoozeComposables {
                 }
                 case 5: {
                     $composer.startReplaceGroup(-1346185969);
-                    ProviderUsage provider = scope.provider;
+                    ProviderUsage provider = scope.usage;
                     // Same rule as for config: rebuild the close action on a changed slot, or on a
                     // new instance when identity comparison is requested.
                     int scopeChanged = (57344 & $dirty1) != 16384 && (($dirty1 & 32768) == 0 || !$composer.changedInstance(scope)) ? 0 : 1;
