@@ -1,5 +1,7 @@
 package unnamed;
 
+import java.lang.reflect.Method;
+
 /** A page the tunnel answers a local browser with instead of the computer's (status line, title, message). */
 public final class ReflectionCache {
     public final String status;
@@ -14,7 +16,7 @@ public final class ReflectionCache {
 
     /** Kind 22 (ViewFactories.defaultConfig, ScratchHolder.LOCAL): the runtime's derived-state nesting counter; its reader, DerivedStateImpl, stays out (the real runtime counts), so it holds nothing. */
     public ReflectionCache(byte kind) {
-        this(null, null, null);
+        this((String) null, null, null);
     }
 
     /** Kind 18 (LazyPrefetcher's prefetch metrics): the average compose and measure times by content type. */
@@ -22,6 +24,21 @@ public final class ReflectionCache {
 
     /** The (kind, flag) form the kinded callers build (LazyPrefetcher kind 18; KeyedRegistry, EncoderFactory, StreamCompletion). */
     public ReflectionCache(byte kind, boolean flag) {
-        this(null, null, null);
+        this((String) null, null, null);
+    }
+
+    /**
+     * Kotlin's coroutine debug module-name lookup cache (ComposeHelpers2.EMPTY_HOLDER, cachedHolder): the reflective
+     * Class.getModule, Module.getDescriptor and ModuleDescriptor.name methods, all null when they are not there.
+     */
+    public Method getModuleMethod;
+    public Method getDescriptorMethod;
+    public Method nameMethod;
+
+    public ReflectionCache(Method getModuleMethod, Method getDescriptorMethod, Method nameMethod) {
+        this((String) null, null, null);
+        this.getModuleMethod = getModuleMethod;
+        this.getDescriptorMethod = getDescriptorMethod;
+        this.nameMethod = nameMethod;
     }
 }

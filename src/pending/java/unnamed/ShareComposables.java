@@ -18,6 +18,13 @@ public abstract class ShareComposables {
     public static final Cache2 lambdaSecond;
     public static ElementMetrics icon;
 
+    /** The form AgentPanelKt's model sheet calls: its dismiss and confirm are plain kotlin Function0s. */
+    public static final void renderMessageSheet(String text, kotlin.jvm.functions.Function0 onDismiss, kotlin.jvm.functions.Function0 onConfirm, ContinuationFunction content, Cache2 header, Composer composer, int changed) {
+        Supplier dismiss = onDismiss instanceof Supplier ? (Supplier) onDismiss : onDismiss::invoke;
+        Supplier confirm = onConfirm == null || onConfirm instanceof Supplier ? (Supplier) onConfirm : onConfirm::invoke;
+        renderMessageSheet(text, dismiss, confirm, content, header, composer, changed);
+    }
+
     /**
      * Shows the same body either as a dialog when the layout is wide or as a bottom sheet
      * otherwise; the body lambda is built once and used in both.

@@ -4,12 +4,18 @@ import kotlin.Unit;
 
 /**
  * A lambda R8 merged for several screens; kind picks the body. Kind 19: the restart of
- * PullRequestDetailsKt.showDescription with the text it was called with (pending with that file). Other kinds (and
+ * PullRequestDetailsKt.showDescription with the text it was called with (pending with that file). Kind 1: the restart
+ * of AudioSessionUtils.StatusText (its text, modifier, changed and defaults, the flags kept as bytes). Other kinds (and
  * their fields and function shapes) belong to their callers' parts.
  */
 public final class TextLambda implements uk2 {
     public final byte kind;
     public String text;
+    /** Kind 1's captures. */
+    public String capturedFirst;
+    public UiModifier capturedSecond;
+    public byte capturedThird;
+    public byte capturedFourth;
 
     public TextLambda(byte kind) {
         this.kind = kind;
@@ -21,6 +27,10 @@ public final class TextLambda implements uk2 {
             case 19:
                 ((Integer) changedArg).getClass();
                 PullRequestDetailsKt.showDescription(text, (Composer) composerArg, ChangedFlags.update(1));
+                return Unit.INSTANCE;
+            case 1:
+                ((Integer) changedArg).getClass();
+                AudioSessionUtils.StatusText(ChangedFlags.update(capturedThird | 1), capturedFourth, ComposerImpl.of(composerArg), capturedSecond, capturedFirst);
                 return Unit.INSTANCE;
             default:
                 throw new UnsupportedOperationException("TextLambda kind " + kind + " is not written yet");
