@@ -301,7 +301,7 @@ class SuspendingLambdaAction(val caseId: Byte) : ScopeData {
                 return Unit
             }
             else -> {
-                ComposeUtils2.runInContext(
+                UndispatchedContexts.runInContext(
                     stateOwner as CoroutineContext,
                     value,
                     payload,
