@@ -14,6 +14,11 @@ public class cj8 {
         return FloatPairs.pack(Float.intBitsToFloat((int) (size >> 32)) / 2.0F, Float.intBitsToFloat((int) size) / 2.0F);
     }
 
+    /** Canvas(modifier, onDraw) under this holder name too (AudioVisualizerUtils.AudioBars' bars): see CanvasDrawing. */
+    public static void a(Object modifier, Object onDraw, Object composer, int changed) {
+        CanvasDrawing.draw(modifier, onDraw, composer, changed);
+    }
+
     public static ExecutorCoroutineDispatcher g(ExecutorService executor) {
         return ExecutorsKt.from(executor);
     }

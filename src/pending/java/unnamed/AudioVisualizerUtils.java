@@ -349,7 +349,7 @@ public abstract class AudioVisualizerUtils {
      */
     public static final Set toSet(SerialDescriptor descriptor) {
         descriptor.getClass();
-        if (descriptor instanceof vc0) return ((vc0) descriptor).b();
+        if (descriptor instanceof kotlinx.serialization.internal.CachedNames) return ((kotlinx.serialization.internal.CachedNames) descriptor).getSerialNames();
         HashSet set = new HashSet<>(descriptor.getElementsCount());
         int descriptorSize = descriptor.getElementsCount();
         for (int index = 0; index < descriptorSize; index++) {
