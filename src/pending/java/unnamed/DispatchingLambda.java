@@ -24,6 +24,9 @@ public final class DispatchingLambda implements gk2 {
     public final byte kind;
     public Object payload;
     public Object context;
+    /** Kind 3 as AgentPanelKt builds it: the layer's shape and its elevation (read as payload and context). */
+    public Modifier4 shape;
+    public AnimatedFloat animation;
 
     /**
      * Fixes kind 17, which reads payload as the binder and context as the message.
@@ -107,6 +110,10 @@ public final class DispatchingLambda implements gk2 {
                 return vh7.a;
             }
             case 3: {
+                if (this.animation != null) {
+                    this.payload = this.shape;
+                    this.context = this.animation;
+                }
                 final u86 shape = (u86) payload;
                 final AnimatedFloat elevation = (AnimatedFloat) context;
                 final cn5 layer = (cn5) p1;
@@ -560,8 +567,8 @@ public final class DispatchingLambda implements gk2 {
                 holder.keys.add(key);
                 DeferredAction3 action = new DeferredAction3((byte) 3);
 
-                action.holder = holder;
-                action.key = key;
+                action.target = holder;
+                action.argument = key;
                 VarHandle.storeStoreFence();
 
                 return action;

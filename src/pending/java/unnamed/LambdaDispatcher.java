@@ -17,7 +17,7 @@ import kotlinx.coroutines.sync.Mutex;
 /**
  * Three-argument lambda whose body is chosen by {@code switchId}; {@code capturedValue} holds the captured state.
  */
-public final class LambdaDispatcher implements Function3 {
+public final class LambdaDispatcher implements Function3, kotlin.jvm.functions.Function2 {
     /**
      * Fixed at construction. Values 0 to 22 pick a case, and any other value runs the default
      * case.
@@ -31,6 +31,20 @@ public final class LambdaDispatcher implements Function3 {
 
     public LambdaDispatcher(byte i) {
         this.switchId = i;
+    }
+
+    /** Kind 27 (AudioSessionUtils.SessionPanel's restart): agentId, projectId, agentCwd and the connection manager. */
+    public Object capturedFirst;
+    public Object capturedSecond;
+    public Object capturedThird;
+    public Object capturedFourth;
+
+    /** Kind 27 as a restart block: composes SessionPanel again with the captured arguments. */
+    @Override
+    public final Object invoke(Object composer, Object changed) {
+        AudioSessionUtils.SessionPanel((String) capturedFirst, (String) capturedSecond, (String) capturedThird,
+            (ConnectionManager) capturedFourth, (ComposerImpl) composer, ChangedFlags.update(1));
+        return Unit.INSTANCE;
     }
 
     @Override
