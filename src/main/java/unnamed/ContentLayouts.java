@@ -53,4 +53,9 @@ public final class ContentLayouts {
     public static void a(androidx.compose.ui.Modifier modifier, Composer composer, int changed) {
         LayoutPolicies.emptyBox(modifier, composer, changed);
     }
+
+    /** The same empty box under the name LambdaDispatcher kind 22 calls (a spacer whose modifier reports its size). */
+    public static void render(androidx.compose.ui.Modifier modifier, Composer composer, int changed) {
+        LayoutPolicies.emptyBox(modifier, composer, changed);
+    }
 }

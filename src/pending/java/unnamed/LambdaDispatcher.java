@@ -687,7 +687,7 @@ public final class LambdaDispatcher implements Function3, kotlin.jvm.functions.F
                 return Unit.INSTANCE;
             }
             case 22: {
-                HeaderState getheader = (HeaderState) capturedValue;
+                RowStateReporter getheader = (RowStateReporter) capturedValue;
                 LayoutScope header = (LayoutScope) p1;
                 Composer footer = (Composer) p2;
                 int flags = (Integer) p3;
@@ -701,11 +701,11 @@ public final class LambdaDispatcher implements Function3, kotlin.jvm.functions.F
                     if (joke || makintastes == Composers.EMPTY) {
                         EdgeReporter cbz = new EdgeReporter((byte) 1);
                         makintastes = cbz;
-                        cbz.footer = getheader;
+                        cbz.reporter = getheader;
                         VarHandle.storeStoreFence();
                         footer.updateRememberedValue(makintastes);
                     }
-                    ContentLayouts.render(Utils.applyModifier((Modifier5) contentdht, (Function1) makintastes), footer, 0);
+                    ContentLayouts.render(Utils.applyModifier((Modifier5) contentdht, ((Function1) makintastes)::invoke), footer, 0);
                 } else {
                     footer.skipToGroupEnd();
                 }
