@@ -13,7 +13,7 @@ class StateLoaderTask(
     @JvmField val loadState: MutableState<Any?>,
     completion: Continuation<*>?,
     @JvmField val kind: Byte,
-) : Function2<Any?, Continuation<Any?>, Any?> {
+) : BinaryFunction {
     @Suppress("UNCHECKED_CAST")
     private val block: suspend (Any?) -> Any? = { scope ->
         loadState.value = (loader as suspend (Any?) -> Any?).invoke(scope)
@@ -21,6 +21,6 @@ class StateLoaderTask(
     }
 
     @Suppress("UNCHECKED_CAST")
-    override fun invoke(scope: Any?, continuation: Continuation<Any?>): Any? =
-        (block as Function2<Any?, Continuation<Any?>, Any?>).invoke(scope, continuation)
+    override fun invoke(scope: Any?, continuation: Any?): Any? =
+        (block as Function2<Any?, Continuation<Any?>, Any?>).invoke(scope, continuation as Continuation<Any?>)
 }
