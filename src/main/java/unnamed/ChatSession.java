@@ -33,6 +33,8 @@ public abstract class ChatSession {
     public ClipboardPasteState gate = new ClipboardPasteState();
     /** The field's text layout (TextLayoutState): the selection toolbar's bounds read it (SelectionAction kind 3). */
     public TextLayoutState layoutSource;
+    /** The field's text-classification worker: the text context menu's smart items use it (ComposeLambda9 kind 12). */
+    public TextClassifyWorker classifyWorker;
 
     public abstract boolean isEditable();
 

@@ -7,6 +7,9 @@ package unnamed;
 public class SessionRegistry {
     public final ChildList sessions = new ChildList();
     public Service service;
+    /** MultiCaseLambda kind 24: the lock the pending starts are removed under, and those pending starts (Deferreds). */
+    public final Object lock = new Object();
+    public final java.util.Set<Object> pending = new java.util.LinkedHashSet<>();
 
     /** The text input service the sessions belong to. */
     public interface Service {

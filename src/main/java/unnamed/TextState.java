@@ -16,6 +16,8 @@ public abstract class TextState {
     public boolean pending;
     /** The field's current text layout (TaskDispatcher2's key path reads it before an edit). */
     public Layout2 layout;
+    /** The field's text-classification worker: the text context menu's smart items use it (ComposeLambda9 kind 11). */
+    public TextClassifyWorker classifyWorker;
 
     public Layout2 currentLayout() {
         return layout;
