@@ -115,7 +115,7 @@ public final class TypeConverter implements SuspendFunction1 {
         return Unit.INSTANCE;
       }
       case 8 -> {
-        DescriptorBuilder descriptorBuilder = (DescriptorBuilder) other;
+        kotlinx.serialization.descriptors.ClassSerialDescriptorBuilder descriptorBuilder = (kotlinx.serialization.descriptors.ClassSerialDescriptorBuilder) other;
         DescriptorBuilder.element(descriptorBuilder, "JsonPrimitive", Delegates.wrap(new FactoryLambda((byte) 19)));
         DescriptorBuilder.element(descriptorBuilder, "JsonNull", Delegates.wrap(new FactoryLambda((byte) 20)));
         DescriptorBuilder.element(descriptorBuilder, "JsonLiteral", Delegates.wrap(new FactoryLambda((byte) 21)));
@@ -233,6 +233,21 @@ public final class TypeConverter implements SuspendFunction1 {
         HalfOpenRange range = (HalfOpenRange) other;
         return StringConcat.ofValues("[", range.start, ", ", range.end, ")");
       }
+    }
+  }
+
+  /** Kind 8's builder calls: kotlinx ClassSerialDescriptorBuilder.element with its defaults (no annotations, required). */
+  static final class DescriptorBuilder {
+    static void element(kotlinx.serialization.descriptors.ClassSerialDescriptorBuilder builder, String name,
+        kotlinx.serialization.descriptors.SerialDescriptor descriptor) {
+      builder.element(name, descriptor, java.util.Collections.emptyList(), false);
+    }
+  }
+
+  /** Kind 8's `defer`: the element descriptor is asked of the factory on first use. */
+  static final class Delegates {
+    static kotlinx.serialization.descriptors.SerialDescriptor wrap(kotlin.jvm.functions.Function0<?> factory) {
+      return new DeferredDescriptor(factory);
     }
   }
 }
