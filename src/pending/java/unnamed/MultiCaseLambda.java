@@ -99,7 +99,7 @@ public final class MultiCaseLambda implements SuspendFunction1 {
                 Padding merged = padding2 != null ? padding2.merge(padding3) : padding3;
                 Ref.BooleanRef sizeHolder = new Ref.BooleanRef();
                 MediaItem mediaItem = binder.source;
-                ComletableHandler comletableHandler = new ComletableHandler((byte) 13);
+                CaseDispatcher comletableHandler = new CaseDispatcher((byte) 13);
                 comletableHandler.subject = sizeHolder;
                 comletableHandler.argument = outerRecord;
                 comletableHandler.owner = merged;
@@ -591,7 +591,7 @@ public final class MultiCaseLambda implements SuspendFunction1 {
                 pathEffectHolder.effect = dashPathEffect;
                 VarHandle.storeStoreFence();
                 ArcStyle style = new ArcStyle(strokePx, 0.0f, 0, 0, pathEffectHolder, 14);
-                ComletableHandler stateProvider = new ComletableHandler((byte) 23);
+                CaseDispatcher stateProvider = new CaseDispatcher((byte) 23);
                 stateProvider.subject = (StatusShape) status;
                 stateProvider.argument = colors2;
                 stateProvider.owner = style;
