@@ -99,6 +99,13 @@ object ThreadGuard {
     val pendingRequests: HashMap<String, Job> = jobs
     @JvmField
     val pendingResponses = HashMap<String, Job>()
+    /**
+     * The scope the attachments' imports run in (LambdaDispatcher3 launches FileImportCoroutine there and keeps the job
+     * in [jobs]): it outlives the screen that picked the file; the copy blocks, so it runs off the main thread.
+     */
+    @JvmField
+    val scope: kotlinx.coroutines.CoroutineScope =
+        kotlinx.coroutines.CoroutineScope(kotlinx.coroutines.SupervisorJob() + kotlinx.coroutines.Dispatchers.IO)
     @JvmField
     val instance = this
 
