@@ -66,7 +66,7 @@ public abstract class PullSearchScreens {
             WeakHashMap insetsCache = InsetsRegistry.viewInsets;
             // Pads the content on the sides chosen by 15, by the system bar insets plus the value
             // from the current DensityHolder.
-            UiModifier modifier2 = ViewAccessor.withModifier(modifier, ValueUtils.onlySides(ValueUtils.addValues(Padding.of(composer).systemBars, ((DensityHolder) composer.consume(DensityLocal.current)).value), 15));
+            UiModifier modifier2 = ViewAccessor.withModifier(modifier, ValueUtils.onlySides(ValueUtils.addValues(InsetsAccess.current(composer).systemBars, ((PaletteHolder) composer.consume(ThemeLocals.palette)).value), 15));
             UiModifier primary = (UiModifier) searchBarTransitions.primary;
             TransitionContentLambda contentLambda = new TransitionContentLambda((byte) 0);
             contentLambda.transitions = searchBarTransitions;
