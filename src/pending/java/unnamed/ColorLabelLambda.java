@@ -54,7 +54,7 @@ public final class ColorLabelLambda implements ContinuationFunction {
                     NodeUpdater.applyIfNeeded(composer2, NodeSetters.UPDATE_KEY_HASH);
                     NodeUpdater.set(NodeSetters.SET_MODIFIER, composer2, materialized);
                     DefaultLocal defaultLocal = LocalDefaults.DEFAULT;
-                    ProvidedLocal[] providedLocals = new ProvidedLocal[2];
+                    androidx.compose.runtime.ProvidedValue[] providedLocals = new androidx.compose.runtime.ProvidedValue[2];
                     TextStyleSpec textStyle = ((ThemeValue) composer2.consume(LocalThemeKeys.LOCAL_THEME)).theme.textStyle;
                     // The content sees color2 as its content color and the theme's text style
                     // through these provided locals.
