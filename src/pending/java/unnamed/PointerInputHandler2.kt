@@ -38,7 +38,7 @@ class PointerInputHandler2(
                 mode = 9
             ).also { it.callback = subject as TapCallback })
             8 -> runSuspending(SuspendTask(subject as ChatThread, this, null, 14))
-            0 -> HttpResponses.collectInto(this, SwitchableSuspendLambda2(
+            0 -> collectInto(this, SwitchableSuspendLambda2(
                 subject as NamedElement,
                 null,
                 0
@@ -50,12 +50,12 @@ class PointerInputHandler2(
                 val controller = subject as ItemGestureController
                 ColorMathKt.trackPointer(this, controller.target, controller.listener)
             }
-            7 -> HttpResponses.collectInto(this, SwitchableSuspendLambda2(
+            7 -> collectInto(this, SwitchableSuspendLambda2(
                 (subject as ContextMenuHost)::tryShowContextMenu,
                 null,
                 1
             ))
-            6 -> HttpResponses.collectInto(this, GestureOwnerTask(
+            6 -> collectInto(this, GestureOwnerTask(
                 subject as GestureOwner,
                 null
             ))
