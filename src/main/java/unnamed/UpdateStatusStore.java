@@ -89,6 +89,12 @@ public final class UpdateStatusStore {
             UpdatingState updating = new UpdatingState();
             updating.from = from;
             updating.state = update;
+            // PointUtils.updateStatusMessage reads the phase and version from progress; the status carries no
+            // downloaded fraction, so it stays 0.
+            UpdateProgress progress = new UpdateProgress();
+            progress.state = update.state;
+            progress.version = update.label;
+            updating.progress = progress;
             VarHandle.storeStoreFence();
             putStatus(key, updating);
             return;
