@@ -97,12 +97,26 @@ object Lazies {
     fun <T> create(mode: LazyThreadSafetyMode, initializer: () -> T): Lazy<T> = lazy(mode, initializer)
 }
 
-/** Kind 20: the session's base input connection, made on first use. */
-class SessionLambda(@JvmField val kind: Byte) : () -> Any? {
+/**
+ * Kind 20: the session's base input connection, made on first use. Kind 1: AudioSessionUtils.SessionPanel's content
+ * under its provided locals (logger, the current run, the session, whether connected, its key, colours, stopper); the
+ * first commit holds no body for that kind, so it composes nothing.
+ */
+class SessionLambda(@JvmField val kind: Byte) : () -> Any?, (Any?, Any?) -> Any? {
     @JvmField
     var session: TextInputSession? = null
+    @JvmField var logger: Any? = null
+    @JvmField var current: Any? = null
+    @JvmField var actionHandler: Any? = null
+    @JvmField var connected: Boolean = false
+    @JvmField var sessionKeyValue: String? = null
+    @JvmField var colors: Any? = null
+    @JvmField var stopper: Any? = null
+    @JvmField var sessionKey: String? = null
 
     override fun invoke(): Any? = BaseInputConnection(session!!.view!!, false)
+
+    override fun invoke(composer: Any?, changed: Any?): Any? = Unit
 }
 
 /** What the session's cursor-anchor reports need: the adapter, the manager, a lock, a builder and a matrix. */

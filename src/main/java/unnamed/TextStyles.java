@@ -168,4 +168,12 @@ public final class TextStyles {
     public static void Provide(Object style, Object content, Object composer, int changed, int defaults) {
         ((kotlin.jvm.functions.Function2) content).invoke(composer, 0);
     }
+
+    /**
+     * Content under a text style, the style defaulted when bit 0 of defaults is set (ComposeHelpers2's header row
+     * passes none): the content is composed as it is.
+     */
+    public static void provide(TextStyle2 style, Cache2 content, Composer2 composer, int changed, int defaults) {
+        content.n(composer, 0);
+    }
 }

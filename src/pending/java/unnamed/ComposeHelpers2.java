@@ -101,7 +101,7 @@ public abstract class ComposeHelpers2 {
          renderer.allowAlways = allowAlways;
          renderer.name = name;
          renderer.onChanged = onChanged;
-         renderer.scope = themeColors;
+         renderer.scope = (AppColors) themeColors;
          renderer.project = project;
          renderer.request = request;
          renderer.hint = hint;
