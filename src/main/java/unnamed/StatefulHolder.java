@@ -44,4 +44,11 @@ public final class StatefulHolder {
      */
     public static void optionRow(Object modifier, Object composer, int changed, int defaults) {
     }
+
+    /**
+     * A composable of the reader state, restarted by ContentRenderer's last kind (never built): the first commit holds
+     * no body for it, so it composes nothing.
+     */
+    public static void render(ReaderState state, Composer2 composer, int changed) {
+    }
 }

@@ -68,8 +68,8 @@ public final class ContentRenderer implements Callback2 {
                 if (composer.shouldExecute(targetState & 1, ((targetState & 3) != 2))) {
                     IntervalEntry group = provider.table.intervals.lookup(slot);
                     int index = slot - group.startOffset;
-                    SlotRenderer renderer = (SlotRenderer) group.payload;
-                    renderer.content.render(provider.group, index, composer, 0);
+                    SlotContent renderer = (SlotContent) group.payload;
+                    renderer.invokeItem(provider.transitions, index, composer);
                 } else {
                     composer.skipToGroupEnd();
                 }
