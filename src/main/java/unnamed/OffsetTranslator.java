@@ -11,4 +11,9 @@ public interface OffsetTranslator extends OffsetMapper {
     default int map(int offset) {
         return originalToTransformed(offset);
     }
+
+    /** The same mapping under the name SnoozeComposables.snoozeIconOffset reads it by. */
+    default int mapIndex(int offset) {
+        return originalToTransformed(offset);
+    }
 }
