@@ -171,6 +171,12 @@ public final class ExceptionUtils {
         cache.restoreState(savedSize);
     }
 
+    /** The finally step of a layer's clipPath block: restores the canvas, then the size saved before the block. */
+    public static void restore(LayerDrawContext context, long savedSize) {
+        context.getStore().restore();
+        context.setSize(savedSize);
+    }
+
     /** Closes the resource (callers log a failure rather than rethrow it). */
     public static void close(AutoCloseable resource) throws Exception {
         if (resource != null) {

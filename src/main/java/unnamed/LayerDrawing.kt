@@ -25,11 +25,27 @@ class LayerDrawContext(private var canvas: AndroidCanvasHandle) {
     private var layoutDirection: LayoutDirection = LayoutDirection.Ltr
     private var size: Long = 0L
 
-    /** The layer drawing into this context (a DrawLayer), null outside a layer. */
+    /** The layer drawing into this context (a DrawLayer), null outside a layer (androidx drawContext.graphicsLayer). */
     @JvmField
-    var layer: Any? = null
+    var state: Any? = null
+
+    var layer: Any?
+        get() = state
+        set(value) {
+            state = value
+        }
+
+    /** The context's transform (androidx drawContext.transform); its [LayerTransform.scale] is this context. */
+    @JvmField
+    val scale = LayerTransform(this)
 
     fun currentCanvas(): AndroidCanvasHandle = canvas
+
+    /** The canvas (androidx drawContext.canvas). */
+    fun getStore(): AndroidCanvasHandle = canvas
+
+    /** The size saved before a clip or transform block, put back by ExceptionUtils.restore. */
+    fun snapshot(): Long = size
 
     fun currentDensity(): Density? = density
 
@@ -61,7 +77,12 @@ class LayerDrawScope : DrawTarget {
     val state = LayerDrawContext(AndroidCanvasHandle(Canvas()))
 
     override fun drawContext(): LayerDrawContext = state
+
+    fun getCache(): LayerDrawContext = state
 }
+
+/** A layer draw context's transform (androidx DrawTransform): it draws through [scale], its context. */
+class LayerTransform(@JvmField val scale: LayerDrawContext)
 
 /** A Compose canvas over an Android one (androidx AndroidCanvas): [nativeCanvas] does the drawing. */
 class AndroidCanvasHandle(@JvmField var nativeCanvas: Canvas) {
@@ -195,6 +216,13 @@ class DrawLayer(@JvmField var density: Density?, @JvmField var layoutDirection: 
 
     @JvmField
     var clipPathCache: PathData? = null
+
+    /** The outline's path (androidx outlinePath), clipped to when [active] (usePathForClip) and [clip] are set. */
+    @JvmField
+    var path: ClipPath? = null
+
+    @JvmField
+    var active = false
 
     @JvmField
     val tracker = Tracker()

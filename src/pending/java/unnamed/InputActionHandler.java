@@ -221,17 +221,17 @@ public final class InputActionHandler implements SuspendFunction1 {
                 return done;
             }
             case 12: {
-                Holder holder = (Holder) held;
-                Renderer renderer = (Renderer) p0;
+                DrawLayer holder = (DrawLayer) held;
+                LayerDrawScope renderer = (LayerDrawScope) p0;
                 ClipPath path = holder.path;
                 // The clip is applied only when clip and active are both set and a path exists;
                 // otherwise the holder draws unclipped.
                 if (holder.clip && holder.active && path != null) {
-                    Cache cache = renderer.getCache();
+                    LayerDrawContext cache = renderer.getCache();
                     long savedSize = cache.snapshot();
                     cache.getStore().save();
                     try {
-                        ((Cache) ((Arena) cache.scale).scale).getStore().clipPath(path);
+                        ((LayerDrawContext) ((LayerTransform) cache.scale).scale).getStore().clipPath(path);
                         holder.draw(renderer);
                     }
                     catch(Throwable e) {
@@ -249,11 +249,11 @@ public final class InputActionHandler implements SuspendFunction1 {
             }
             case 13: {
                 FlexState layer = (FlexState) held;
-                Renderer renderer = (Renderer) p0;
-                Store store = renderer.getCache().getStore();
+                LayerDrawScope renderer = (LayerDrawScope) p0;
+                AndroidCanvasHandle store = renderer.getCache().getStore();
                 ContinuationFunction drawBlock = layer.callback;
                 if (drawBlock != null) {
-                    drawBlock.invoke(store, (Holder) renderer.getCache().state);
+                    drawBlock.invoke(store, (DrawLayer) renderer.getCache().state);
                 }
 
                 return done;
