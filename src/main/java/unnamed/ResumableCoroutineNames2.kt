@@ -124,6 +124,10 @@ object Matrices {
 object InputFlags {
     @JvmField
     val enabled: Boolean = Build.VERSION.SDK_INT >= 34
+
+    /** The text-input flags EditorSession reads before it fills an EditorInfo. */
+    @JvmField
+    val defaults: FlagSet = FlagSet()
 }
 
 /**

@@ -12,7 +12,7 @@ public final class BranchStateLoader extends PipelineFactory {
     public BranchMode source;
 
     @Override
-    public final UiNode create() {
+    public final BaseStateNode createSession() {
         BranchSource branchSource = this.version;
         long currentMode = this.mode;
         BranchMode branchMode = this.source;
@@ -51,7 +51,7 @@ public final class BranchStateLoader extends PipelineFactory {
     }
 
     @Override
-    public final void update(UiNode uiNode) {
+    public final void onBind(BaseStateNode uiNode) {
         ItemGestureController itemGestureController = (ItemGestureController) uiNode;
         BranchSource branchSource = this.version;
         long currentMode = this.mode;
