@@ -30,7 +30,7 @@ public final class LazyPrefetcher {
    public final Prefetch schedule(int index, long deadline, boolean forward, SuspendFunction1 cancellationToken) {
       DictationController node = this.currentNode;
       if (node != null) {
-         Executor2 executor = (Executor2) node.tertiary;
+         Executor2 executor = (Executor2) node.getTertiary();
          // Frame-driven executors queue the task and post themselves. Other executors take the
          // request through submit.
          boolean inFrame = executor instanceof ChoreographerExec;
