@@ -21,6 +21,10 @@ class SuspendActionLambda private constructor(
      */
     constructor(block: Function<*>, o: Any?, o1: Any?, b: Byte) : this(b, null, block, o, o1)
 
+    /** The same with the completion slot Java callers pass (null: a lambda not yet started), as DiffComposablesKt builds kind 2. */
+    constructor(block: Function<*>, o: Any?, o1: Any?, completion: kotlin.coroutines.Continuation<*>?, b: Byte) :
+        this(b, null, block, o, o1)
+
     constructor(command: ScrollEventFeed, holder: ValueHolder6) : this(1, null, null, command, holder)
 
     constructor(holder: ValueHolder6, session: Session, dispatcher: SetterDispatcher, listener: SessionListener) :
