@@ -2,7 +2,7 @@ package unnamed;
 
 import java.lang.invoke.VarHandle;
 
-public final class AnchorState extends TextLayoutState implements DensityProvider {
+public final class AnchorState extends TextLayoutState implements DensityProvider, LayoutAnchors {
     public StateHolder layoutCoordinates;
     public MutableState selectionState;
     public MutableValue focusState;
@@ -22,6 +22,18 @@ public final class AnchorState extends TextLayoutState implements DensityProvide
 
     public final Placeable getFocusedLayout() {
         return (Placeable) this.lineState.getValue();
+    }
+
+    /** The text layout node's coordinates (LayoutAnchors.first: the hovered layout). */
+    @Override
+    public final Placeable first() {
+        return getHoveredLayout();
+    }
+
+    /** The decorator node's coordinates (LayoutAnchors.second: the focused layout). */
+    @Override
+    public final Placeable second() {
+        return getFocusedLayout();
     }
 
     public final LayoutResult getSelectableLayout() {
