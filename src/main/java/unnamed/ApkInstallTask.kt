@@ -90,6 +90,11 @@ class ApkInstallTask private constructor(private val body: suspend () -> Unit) :
     constructor(levels: MutableList<Float>, follow: Boolean, meter: LevelMeter, completion: kotlin.coroutines.Continuation<*>?, kind: Byte) :
         this({ resetAndCollectLevels(levels, follow, meter) })
 
+    /** UiIcons hands the levels as the ObservableList it remembers (a list of Float levels). */
+    @Suppress("UNCHECKED_CAST")
+    constructor(levels: ObservableList, follow: Boolean, meter: LevelMeter, completion: kotlin.coroutines.Continuation<*>?, kind: Byte) :
+        this({ resetAndCollectLevels(levels as MutableList<Float>, follow, meter) })
+
     constructor(connection: ConnectionManager, multiple: Boolean, navigator: ActionHandler3, completion: kotlin.coroutines.Continuation<*>?, kind: Byte) :
         this({ unpairSelected(connection, multiple, navigator) })
 

@@ -11,6 +11,8 @@ import java.util.Set;
 public class Dispatcher2 {
     public static final nx4 lastIdKey = new nx4("last_id");
     public static final nx4 countKey = new nx4("count");
+    /** The long-valued key ColorFilterOp kind 3 writes into a store (read as the count; undecided). */
+    public static final nx4 DEFAULT = countKey;
 
     /** The set-valued key whose set holds id, or null. */
     public nx4 findKey(c84 prefs, String id) {

@@ -65,6 +65,12 @@ suspend fun collectInto(inputScope: InputScope, block: suspend EventScope.() -> 
     }
 }
 
+/** The same with a first-commit pointer lambda as the block (SwitchableSuspendLambda2: invoke(scope, continuation)). */
+suspend fun collectInto(inputScope: InputScope, block: SwitchableSuspendLambda2) =
+    collectInto(inputScope) {
+        kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn<Any?> { continuation -> block.invoke(this, continuation) }
+    }
+
 /**
  * Missing keys and entries holding sentinel both read as null.
  */

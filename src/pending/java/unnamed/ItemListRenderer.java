@@ -12,6 +12,9 @@ import kotlinx.coroutines.CoroutineScope;
 
 public final class ItemListRenderer implements LinkRenderTarget
 {
+	/** Callbacks registered on the renderer; DeferredAction3 kind 9 removes one when its registration is disposed. */
+	public final java.util.List callbacks = new java.util.ArrayList();
+
 	public SnapshotStateList floatBuffer;
 
 	public MediaItem mediaItem;

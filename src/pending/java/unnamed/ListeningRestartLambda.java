@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function2;
 public final class ListeningRestartLambda implements Function2<Object, Object, Object> {
     public ConnectionManager manager;
     public Object source;
-    public NoArgFunction onChange;
+    public kotlin.jvm.functions.Function0 onChange;
     public UiModifier modifier;
     public boolean pausable;
     public boolean forceActive;
