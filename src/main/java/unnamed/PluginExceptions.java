@@ -40,6 +40,16 @@ public final class PluginExceptions {
         LocalProviders.provide(values, content, composer, changed);
     }
 
+    /** CompositionLocalProvider(value, content) under the name KindedComposableLambda kind 6 restarts. */
+    public static void render(Object value, Object content, Object composer, int changed) {
+        LocalProviders.provide(value, content, composer, changed);
+    }
+
+    /** The same, several values (KindedComposableLambda's renderAll restart). */
+    public static void renderAll(Object values, Object content, Object composer, int changed) {
+        LocalProviders.provide(values, content, composer, changed);
+    }
+
     private PluginExceptions() {
     }
 }

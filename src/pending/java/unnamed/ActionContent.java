@@ -427,7 +427,7 @@ public final class ActionContent implements uk2 {
                 // before the callback runs.
                 str5.getClass();
                 str6.getClass();
-                ((wk2) presenter.callback).f(str5, str6, map);
+                ((wk2) presenter.selectCallback).f(str5, str6, map);
                 // The mode is set to Models only after the callback returns, so an exception from
                 // the callback leaves the mode unchanged.
                 mutableState3.setValue(PickerMode.Models);

@@ -136,7 +136,7 @@ object ComponentShowcase {
     @Composable
     fun rememberSessionList(client: ConnectionManager, list: List<RemoteChatSummary>): (String) -> SessionInfo? {
         val context = LocalContext.current
-        val eventHolder = EventHolder.getInstance(context)
+        val eventHolder = AppDatabase.getInstance(context)
         val accountId = client.accountId.collectAsState().value ?: ""
         val connected = client.statusFlow.collectAsState().value.state == ConnectionState.Online
         val keys = list.map { it.id }

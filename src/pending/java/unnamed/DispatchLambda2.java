@@ -549,7 +549,7 @@ public final class DispatchLambda2 implements ContinuationFunction {
                 // The name is read inside a start/end group pair, which keeps this call's group
                 // structure balanced.
                 it.startGroup(666084174);
-                String fileName = c.fileName;
+                String fileName = c.name;
                 it.endGroup(false);
                 return fileName;
             }

@@ -77,7 +77,7 @@ public final class KindedComposableLambda implements SuspendFunction2 {
                 return result;
             }
             case 8: {
-                SlotRenderer renderer = (SlotRenderer) content;
+                WrapperRenderer renderer = (WrapperRenderer) content;
                 int index = changedBits;
                 Object item = payload;
                 Composer composer = (Composer) composerArg;

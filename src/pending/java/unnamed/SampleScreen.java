@@ -85,7 +85,7 @@ public final class SampleScreen implements ContinuationFunction {
                     VarHandle.storeStoreFence();
                     LayoutComposables.flowRow(padded, spacing, null, null, 0, 0,
                             ComposableLambdas.create(-488432693, rowContent, composer), composer, 1572918, 0x3c);
-                    IconDrawer.drawText("Sample data \u00b7 pinned=" + mobileApp.pinned() + " \u00b7 image=" + ttsStop.longValue(),
+                    IconDrawer.drawText("Sample data \u00b7 pinned=" + mobileApp.isPinned() + " \u00b7 image=" + ttsStop.longValue(),
                             StatusPanels.paddingSymmetric(modifier, 12.0f, 0.0f, 2),
                             ((RelayTypography) composer.consume(ThemeColors.LocalTypography)).smallStyle, 0L, 0, 0, null,
                             composer, 48, 0x78);
