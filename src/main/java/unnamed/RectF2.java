@@ -71,6 +71,13 @@ public class RectF2 {
         return x >= left && x < right && y >= top && y < bottom;
     }
 
+    /** translate(offset): this rect moved by a packed offset (x in the high 32 bits as float bits, y in the low). */
+    public final RectF2 l(long offset) {
+        float x = Float.intBitsToFloat((int) (offset >> 32));
+        float y = Float.intBitsToFloat((int) offset);
+        return new RectF2(left + x, top + y, right + x, bottom + y);
+    }
+
     public final boolean overlaps(RectF2 other) {
         return right > other.left && other.right > left && bottom > other.top && other.bottom > top;
     }

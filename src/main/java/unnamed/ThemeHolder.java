@@ -10,6 +10,8 @@ public interface ThemeHolder {
     ThemeHolder i = new ThemeHolder() {
     }, instance = i, INSTANCE = i;
     ThemeHolder companion = i, Companion = i, root = i, layouts = i, defaults = i, current = i;
+    /** The same companion under the name ComponentShowcase.applyOptionalTracing hands its TracingModifier. */
+    ThemeHolder tracer = i;
 
     /** The window insets of the composition's host view (WindowInsetsHolder.current) under this name (ComposeUtils3). */
     static WindowInsetsHolder current(Object composer) {
