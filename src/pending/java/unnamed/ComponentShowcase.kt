@@ -134,7 +134,7 @@ object ComponentShowcase {
 
     @JvmStatic
     @Composable
-    fun rememberSessionList(client: ConnectionManager, list: List<RemoteChatSummary>): (String) -> SessionInfo? {
+    fun rememberSessionList(client: ConnectionManager, list: List<RemoteChatSummary>): Callback1 {
         val context = LocalContext.current
         val eventHolder = AppDatabase.getInstance(context)
         val accountId = client.accountId.collectAsState().value ?: ""
@@ -155,7 +155,7 @@ object ComponentShowcase {
         // The lambda reads sessions.value at call time, so callers see the latest map without a
         // new lambda.
         return remember(sessions, accountId) {
-            { chatId: String -> sessions.value[chatId] }
+            Callback1 { chatId -> sessions.value[chatId as String] }
         }
     }
 
