@@ -134,9 +134,9 @@ object ComponentShowcase {
 
     @JvmStatic
     @Composable
-    fun rememberSessionList(client: ConnectionManager, list: List<RemoteChatSummary>): (String) -> SessionInfo? {
+    fun rememberSessionList(client: ConnectionManager, list: List<RemoteChatSummary>): Callback1 {
         val context = LocalContext.current
-        val eventHolder = EventHolder.getInstance(context)
+        val eventHolder = AppDatabase.getInstance(context)
         val accountId = client.accountId.collectAsState().value ?: ""
         val connected = client.statusFlow.collectAsState().value.state == ConnectionState.Online
         val keys = list.map { it.id }
@@ -155,7 +155,7 @@ object ComponentShowcase {
         // The lambda reads sessions.value at call time, so callers see the latest map without a
         // new lambda.
         return remember(sessions, accountId) {
-            { chatId: String -> sessions.value[chatId] }
+            Callback1 { chatId -> sessions.value[chatId as String] }
         }
     }
 
