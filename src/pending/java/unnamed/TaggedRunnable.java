@@ -297,8 +297,8 @@ public final class TaggedRunnable implements Runnable {
                 final MediaPeriodId mediaPeriodId = (MediaPeriodId)this.third;
                 final PlayerEventLogger logger2 = playerHolder.logger;
                 final RegularImmutableList build = arrayBuilder.build();
-                final MediaPeriodQueue player = logger2.player;
-                final PlayerImpl playerInstance = logger2.playerInstance;
+                final MediaPeriodQueue player = MediaPeriodQueue.of(logger2.periodTracker);
+                final PlayerImpl playerInstance = logger2.player;
                 playerInstance.getClass();
                 player.getClass();
                 // The period list is always replaced. The first and requested ids change only when
