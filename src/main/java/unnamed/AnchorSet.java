@@ -27,4 +27,18 @@ public final class AnchorSet {
         int index = values.indexOf(value);
         return index < 0 ? Float.NaN : positions[index];
     }
+
+    /** The value whose position is nearest to the offset (anchors without a position are skipped); null when none. */
+    public Object closestAnchor(float offset) {
+        Object closest = null;
+        float best = Float.POSITIVE_INFINITY;
+        for (int i = 0; i < positions.length && i < values.size(); i++) {
+            float distance = Math.abs(positions[i] - offset);
+            if (!Float.isNaN(positions[i]) && distance < best) {
+                best = distance;
+                closest = values.get(i);
+            }
+        }
+        return closest;
+    }
 }

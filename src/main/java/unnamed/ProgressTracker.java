@@ -16,4 +16,9 @@ public class ProgressTracker extends AngleValue {
     public float progress() {
         return getFloatValue();
     }
+
+    /** The offset under the name anchoredDrag's settle reads it by (CameraSessionCoroutine kind 0). */
+    public float current() {
+        return getFloatValue();
+    }
 }

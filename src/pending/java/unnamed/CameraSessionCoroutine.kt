@@ -13,6 +13,9 @@ import unnamed.RequestConfig as Defaults2
 import unnamed.RequestType as Flag
 // Kind 2's request is a shown request with a completion signal, not the connection's PendingRequest.
 import unnamed.HostedRequest as PendingRequest
+// Kind 0's state is the anchored draggable state (the build's DragState is an animateTo state), its offset a float state.
+import unnamed.AnchoredDragState as DragState
+import unnamed.ProgressTracker as OffsetState
 
 /**
  * Suspend lambda shared by several call sites; [caseIndex] selects the body that runs,
@@ -79,7 +82,7 @@ class CameraSessionCoroutine : SuspendLambda, Function1<Continuation<Any?>, Any?
                     false -> {
                         ResultKt.throwOnFailure(result)
                         val observer = StateLambda(2.toByte())
-                        observer.target = dragState
+                        observer.first = dragState
                         val block = SuspendBlock(
                             argument as Function3<Any?, Any?, Any?, Any?>,
                             dragState,
