@@ -16,6 +16,8 @@ import unnamed.HostedRequest as PendingRequest
 // Kind 0's state is the anchored draggable state (the build's DragState is an animateTo state), its offset a float state.
 import unnamed.AnchoredDragState as DragState
 import unnamed.ProgressTracker as OffsetState
+// Kind 7's answer is a subagent run with the agent thread's key (the build's ConnectionEffect is a suspend block).
+import unnamed.AgentSessionReply as ConnectionEffect
 
 /**
  * Suspend lambda shared by several call sites; [caseIndex] selects the body that runs,
