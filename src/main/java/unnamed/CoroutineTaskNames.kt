@@ -136,7 +136,10 @@ open class ValueCollector(kind: Byte) : CaptureSlots(kind), FlowCollector<Any?> 
  * Another merged flow collector (SuspendTask6 kinds 10, 16, 17; ResumableCoroutine kinds 1, 3), holding [captured].
  * No body in the first commit: each value is dropped.
  */
-class CollectorLambda(kind: Byte) : ValueCollector(kind)
+class CollectorLambda(kind: Byte) : ValueCollector(kind) {
+    /** The state the collected values are for (ResumableCoroutine kinds 1, 3). */
+    @JvmField var owner: Any? = null
+}
 
 /** CoroutineTask kind 5's update (controller, value, argument), handed to a [CollectorAdapter]. */
 class ControllerUpdate(kind: Int) : CaptureSlots(kind.toByte())

@@ -307,11 +307,68 @@ suspend fun ConnectionManager.connect(target: ConnectionTarget?) = awaitPairing(
 
 // ---- Variant 12: an image load's step chain (coil's interceptor chain).
 
-open class LoadRequest
+/** An image load's request (coil's ImageRequest): what ImageRequestRunner reads and its builder sets. */
+open class LoadRequest {
+    @JvmField var data: Any? = EmptyData.VALUE
+    @JvmField var extras: Map<Any?, Any?> = emptyMap()
+    /** What the caller set itself (null where the defaults apply). */
+    @JvmField var defined: Defined = Defined()
+    @JvmField var defaults: LoadDefaults = LoadDefaults()
+    @JvmField var target: ResultTarget? = null
+    @JvmField var sizeResolver: SizeResolver = SizeResolver.DEFAULT
+    @JvmField var scale: Any? = null
+    @JvmField var precision: PrecisionMode? = null
+    @JvmField var context: kotlin.coroutines.CoroutineContext = kotlin.coroutines.EmptyCoroutineContext
+    @JvmField var placeholderFactory: (LoadRequest) -> Any? = { null }
+    @JvmField var errorFactory: (LoadRequest) -> Any? = { null }
+    @JvmField var fallbackFactory: (LoadRequest) -> Any? = { null }
+
+    class Defined(
+        @JvmField val sizeResolver: SizeResolver? = null,
+        @JvmField val scale: Any? = null,
+        @JvmField val precision: PrecisionMode? = null,
+    )
+
+    /** A copy of [request] with the defaults, size resolver, scale and precision set here. */
+    class Builder(private val request: LoadRequest) {
+        @JvmField var defaults: LoadDefaults = request.defaults
+        @JvmField var sizeResolver: SizeResolver = request.sizeResolver
+        @JvmField var scale: Any? = request.scale
+        @JvmField var precision: PrecisionMode? = request.precision
+
+        fun build(): LoadRequest {
+            val built = LoadRequest()
+            built.data = request.data
+            built.extras = request.extras
+            built.defined = request.defined
+            built.target = request.target
+            built.context = request.context
+            built.placeholderFactory = request.placeholderFactory
+            built.errorFactory = request.errorFactory
+            built.fallbackFactory = request.fallbackFactory
+            built.defaults = defaults
+            built.sizeResolver = sizeResolver
+            built.scale = scale
+            built.precision = precision
+            return built
+        }
+    }
+
+    companion object {
+        @JvmStatic
+        fun newBuilder(request: LoadRequest): Builder = Builder(request)
+    }
+}
 
 class TargetSize
 
-interface LoadListener
+interface LoadListener {
+    companion object {
+        /** The listener that hears nothing. */
+        @JvmField
+        val NONE: LoadListener = object : LoadListener {}
+    }
+}
 
 /** The loader's components: [registry] holds its steps. */
 class LoaderComponents(@JvmField val registry: Registry) {

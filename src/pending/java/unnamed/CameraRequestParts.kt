@@ -14,6 +14,20 @@ enum class RequestType { DEFAULT }
 object LogGate {
     @JvmStatic
     fun isLoggable(level: Int, tag: String): Boolean = LogParcelUtil.isLoggable(level, tag)
+
+    /** The same gate under the name SwitchableSuspendFunction's default kind calls. */
+    @JvmStatic
+    fun isEnabled(level: Int, tag: String): Boolean = isLoggable(level, tag)
+}
+
+/** The camera graph a request control drives (camera-pipe's CameraGraph): its session lock. */
+fun interface SessionGraph {
+    fun sessionLock(): SessionLock
+}
+
+/** Acquires the graph's session, as a suspend call in Java form: the result is an AutoCloseable GraphSession. */
+fun interface SessionLock {
+    fun acquire(completion: Continuation<Any?>): Any?
 }
 
 /** CameraX's MutableOptionsBundle under the name kind 12 casts a config builder's bundle to. */
@@ -54,10 +68,17 @@ abstract class CameraSessionHolder {
     @JvmField
     val parametersByType: MutableMap<Any?, Any?> = LinkedHashMap()
 
+    /** The camera graph the requests go to (SwitchableSuspendFunction's default kind turns its torch on). */
+    lateinit var graph: SessionGraph
+
     /** Sends the merged parameters to the camera; the result as the suspend call gives it. */
     abstract fun submit(config: RequestConfig, tags: Any?, completion: Continuation<Any?>): Any?
 
     companion object {
+        /** The result when the graph session could not be acquired (camera-pipe's CameraGraph session cancelled). */
+        @JvmField
+        val UNAVAILABLE: Any = Any()
+
         /** All types' parameters as one: options in order (later types win), tags and listeners joined, the last template. */
         @JvmStatic
         fun merge(byType: Map<Any?, Any?>): RequestConfig {

@@ -20,6 +20,10 @@ class ImageRequestRunner {
     @JvmField
     var components: LoaderComponents? = null
 
+    /** The loader's settings (CoroutineTask kind 15 reads the context loads run on). */
+    val settings: LoaderOptions
+        get() = options!!
+
     /** The loader's image memory cache; null when memory caching is off. */
     var memoryCache: ImageMemoryCache? = null
 
@@ -174,6 +178,10 @@ class ImageRequestRunner {
         }
     }
 
+    /** Runs [block] in a new scope. */
+    private suspend fun withScope(block: suspend (kotlinx.coroutines.CoroutineScope) -> Any?): Any? =
+        kotlinx.coroutines.coroutineScope { block(this) }
+
     companion object {
         const val DEFAULT_FLAG = 0
 
@@ -183,4 +191,14 @@ class ImageRequestRunner {
             AtomicIntegerFieldUpdater.newUpdater(ImageRequestRunner::class.java, "e")
         }
     }
+}
+
+/** ImageRequestRunner.execute's block in a new scope: the request's run. */
+class ExecuteInScopeBlock(
+    @JvmField val runner: ImageRequestRunner,
+    @JvmField val request: LoadRequest,
+    @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?,
+    @JvmField val kind: Byte,
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Any? {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope): Any? = runner.run(request, 0)
 }
