@@ -10,6 +10,10 @@ public final class Locals {
     private Locals() {
     }
 
+    /** The composition local TaskDispatcher2 kind 27 reads its offset handler (a Slot) from. */
+    public static final LocalKey DEFAULT = new LocalKey() {
+    };
+
     public static Object current(CompositionScope scope, Object local) {
         return new ViewRef();
     }

@@ -11,4 +11,9 @@ class SessionDeferred @JvmOverloads constructor(
 
     /** await(), as the Kotlin callers name it. */
     suspend fun awaitReady(): Any? = await()
+
+    /** Runs [task] once this deferred completes (TaskDispatcher2 kind 19 hands a removed item's signal on). */
+    fun post(task: Runnable) {
+        invokeOnCompletion { task.run() }
+    }
 }

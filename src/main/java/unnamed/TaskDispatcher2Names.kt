@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CompletableDeferred
 import kotlinx.coroutines.CoroutineScope
 
@@ -107,4 +108,19 @@ fun interface SlotOwner {
 class SlotRequest {
     @JvmField var owner: SlotOwner? = null
     @JvmField var offset: Long = 0L
+}
+
+/**
+ * A merged suspend lambda: TaskDispatcher2 kind 27 (owner, offset, slot, request), ConnectionToggler and
+ * RefreshCoroutine (three captures and a kind). The first commit holds no body for it: it keeps its captures.
+ */
+class RetryingTask private constructor(captures: Array<Any?>, completion: Continuation<Any?>?, kind: Byte) :
+    CapturingSuspendLambda(captures, completion, kind) {
+    constructor(a: Any?, b: Any?, c: Any?, completion: Continuation<Any?>?, kind: Int) :
+        this(arrayOf(a, b, c), completion, kind.toByte())
+
+    constructor(owner: Any?, offset: Long, slot: Any?, request: Any?, completion: Continuation<Any?>?) :
+        this(arrayOf(owner, offset, slot, request), completion, 27.toByte())
+
+    override fun copy(completion: Continuation<Any?>) = RetryingTask(captures, completion, kind)
 }

@@ -308,7 +308,7 @@ public final class SuspendCallbackImpl extends SuspendLambda2 implements Continu
                     ResultChecks.throwOnFailure(result);
                     CameraSessionConfig config = (CameraSessionConfig) this.state;
                     if (config != null) {
-                        SessionTemplate template = config.template;
+                        Listener template = config.template;
                         if (template != null) {
                             template.onChanged(config);
                         }
@@ -394,7 +394,7 @@ public final class SuspendCallbackImpl extends SuspendLambda2 implements Continu
                         if (((ValidityState) ((SessionConfigState) ((UseCaseCameraRunner) this.state).sessionConfigState.getValue()).validity.getValue()).isValid()) {
                             SurfaceManager surfaceManager = (SurfaceManager) ((UseCaseCameraRunner) this.state).surfaceManager.getValue();
                             SessionConfigState surfaceConfigState = (SessionConfigState) ((UseCaseCameraRunner) this.state).sessionConfigState.getValue();
-                            DeferredResult setup;
+                            Deferred setup;
                             synchronized (surfaceManager.lock) {
                                 if (surfaceManager.setupJob != null) {
                                     throw new IllegalStateException("Surfaces should only be set up once!");

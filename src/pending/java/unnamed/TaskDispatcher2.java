@@ -330,7 +330,7 @@ public final class TaskDispatcher2 extends FunctionRef implements SuspendFunctio
                         // null.
                         SessionDeferred cameraId = item3 instanceof ResultItem ? ((ResultItem) item3).deferred : item3 instanceof DeferredItem ? ((DeferredItem) item3).deferred : null;
                         if (cameraId != null) {
-                            Deferred deferred2 = deferredItem2.deferred;
+                            SessionDeferred deferred2 = deferredItem2.deferred;
                             SignalTask signalTask = new SignalTask((byte) 11);
                             signalTask.target = cameraId;
                             VarHandle.storeStoreFence();
@@ -393,7 +393,7 @@ public final class TaskDispatcher2 extends FunctionRef implements SuspendFunctio
                         // Only a result replaced by a result gets task 12 naming the pruned item,
                         // posted to the replacement's deferred.
                         if (item4 instanceof ResultItem && pruningItem instanceof ResultItem) {
-                            Deferred pruningDeferred = ((ResultItem) pruningItem).deferred;
+                            SessionDeferred pruningDeferred = ((ResultItem) pruningItem).deferred;
                             SignalTask signalTask2 = new SignalTask((byte) 12);
                             signalTask2.target = (ResultItem) item4;
                             VarHandle.storeStoreFence();
