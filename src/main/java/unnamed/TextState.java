@@ -21,6 +21,28 @@ public abstract class TextState {
         return layout;
     }
 
+    /** The cut's pieces (CoroutineStep step 6): where a new value goes, the visual transformation, the clipboard. */
+    public TextValueListener valueListener = value -> {
+    };
+    public Object transformation;
+    public Object clipboard;
+    /** The field's legacy state: updated once an edit was made through the selection. */
+    public FieldEditState state = new FieldEditState();
+    /** The handle state shown. */
+    public SelectionMode status = SelectionMode.None;
+
+    public TextFieldValue currentValue() {
+        return getValue();
+    }
+
+    public void setStatus(SelectionMode status) {
+        this.status = status;
+    }
+
+    public static TextFieldValue createValue(AnnotatedText2 text, long selection) {
+        return new TextFieldValue(text, selection, null);
+    }
+
     public abstract boolean isEditable();
 
     public abstract boolean isFocused();
