@@ -299,7 +299,7 @@ public final class TaskDispatcher2 extends FunctionRef implements SuspendFunctio
                 // removeAll drops every occurrence. Reinserting the reversed list at index 0
                 // restores their original order, e.g. [A, S1, B, S2] becomes [S1, S2, A, B].
                 list.removeAll(scopeContexts);
-                for (Item item2 : ListUtils.reversed(scopeContexts)) {
+                for (Item item2 : (List<Item>) ListUtils.reversed(scopeContexts)) {
                     list.add(0, item2);
                 }
                 // The scan runs from the end so the last DeferredItem wins; nextIndex after
@@ -405,7 +405,7 @@ public final class TaskDispatcher2 extends FunctionRef implements SuspendFunctio
                 ArrayList removedItems = new ArrayList();
                 // Removal goes in ascending index order, and each earlier removal shifts later
                 // ones left, hence the subtraction: indices {1, 3} remove 1, then 3-1=2.
-                for (Number num : ListUtils.sorted(prunedIndices)) {
+                for (Number num : (List<Number>) ListUtils.sorted(prunedIndices)) {
                     removedItems.add(list.remove(num.intValue() - removedItems.size()));
                 }
                 // Batch handles are completed only after the list is fully pruned.
