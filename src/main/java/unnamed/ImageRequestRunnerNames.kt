@@ -21,11 +21,24 @@ class LoaderOptions {
     @JvmField var dispatcherContext: Lazy<Any?> = lazyOf(Dispatchers.IO)
 }
 
+/** Makes an image for a request (a placeholder, error or fallback image); called as a function too. */
+fun interface ImageFactory {
+    fun create(request: LoadRequest): Any?
+
+    operator fun invoke(request: LoadRequest): Any? = create(request)
+
+    companion object {
+        /** Makes no image. */
+        @JvmField
+        val NONE: ImageFactory = ImageFactory { null }
+    }
+}
+
 /** The defaults a request falls back to (coil's DefaultRequestOptions). */
 class LoadDefaults {
-    @JvmField var placeholderFactory: (LoadRequest) -> Any? = { null }
-    @JvmField var errorFactory: (LoadRequest) -> Any? = { null }
-    @JvmField var fallbackFactory: (LoadRequest) -> Any? = { null }
+    @JvmField var placeholderFactory: ImageFactory = ImageFactory.NONE
+    @JvmField var errorFactory: ImageFactory = ImageFactory.NONE
+    @JvmField var fallbackFactory: ImageFactory = ImageFactory.NONE
 }
 
 /** The loader's own scope. */

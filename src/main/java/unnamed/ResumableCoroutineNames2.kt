@@ -319,9 +319,9 @@ open class LoadRequest {
     @JvmField var scale: Any? = null
     @JvmField var precision: PrecisionMode? = null
     @JvmField var context: kotlin.coroutines.CoroutineContext = kotlin.coroutines.EmptyCoroutineContext
-    @JvmField var placeholderFactory: (LoadRequest) -> Any? = { null }
-    @JvmField var errorFactory: (LoadRequest) -> Any? = { null }
-    @JvmField var fallbackFactory: (LoadRequest) -> Any? = { null }
+    @JvmField var placeholderFactory: ImageFactory = ImageFactory.NONE
+    @JvmField var errorFactory: ImageFactory = ImageFactory.NONE
+    @JvmField var fallbackFactory: ImageFactory = ImageFactory.NONE
 
     class Defined(
         @JvmField val sizeResolver: SizeResolver? = null,
