@@ -299,7 +299,7 @@ public final class TaskDispatcher2 extends FunctionRef implements SuspendFunctio
                 // removeAll drops every occurrence. Reinserting the reversed list at index 0
                 // restores their original order, e.g. [A, S1, B, S2] becomes [S1, S2, A, B].
                 list.removeAll(scopeContexts);
-                for (Item item2 : ListUtils.reversed(scopeContexts)) {
+                for (Item item2 : (List<Item>) ListUtils.reversed(scopeContexts)) {
                     list.add(0, item2);
                 }
                 // The scan runs from the end so the last DeferredItem wins; nextIndex after
@@ -330,7 +330,7 @@ public final class TaskDispatcher2 extends FunctionRef implements SuspendFunctio
                         // null.
                         SessionDeferred cameraId = item3 instanceof ResultItem ? ((ResultItem) item3).deferred : item3 instanceof DeferredItem ? ((DeferredItem) item3).deferred : null;
                         if (cameraId != null) {
-                            Deferred deferred2 = deferredItem2.deferred;
+                            SessionDeferred deferred2 = deferredItem2.deferred;
                             SignalTask signalTask = new SignalTask((byte) 11);
                             signalTask.target = cameraId;
                             VarHandle.storeStoreFence();
@@ -393,7 +393,7 @@ public final class TaskDispatcher2 extends FunctionRef implements SuspendFunctio
                         // Only a result replaced by a result gets task 12 naming the pruned item,
                         // posted to the replacement's deferred.
                         if (item4 instanceof ResultItem && pruningItem instanceof ResultItem) {
-                            Deferred pruningDeferred = ((ResultItem) pruningItem).deferred;
+                            SessionDeferred pruningDeferred = ((ResultItem) pruningItem).deferred;
                             SignalTask signalTask2 = new SignalTask((byte) 12);
                             signalTask2.target = (ResultItem) item4;
                             VarHandle.storeStoreFence();
@@ -405,7 +405,7 @@ public final class TaskDispatcher2 extends FunctionRef implements SuspendFunctio
                 ArrayList removedItems = new ArrayList();
                 // Removal goes in ascending index order, and each earlier removal shifts later
                 // ones left, hence the subtraction: indices {1, 3} remove 1, then 3-1=2.
-                for (Number num : ListUtils.sorted(prunedIndices)) {
+                for (Number num : (List<Number>) ListUtils.sorted(prunedIndices)) {
                     removedItems.add(list.remove(num.intValue() - removedItems.size()));
                 }
                 // Batch handles are completed only after the list is fully pruned.
