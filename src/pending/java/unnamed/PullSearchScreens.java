@@ -476,4 +476,12 @@ public abstract class PullSearchScreens {
         }
     }
 
+    /**
+     * An editing session's update (TaggedRunnable's last kind): the built sequences become the
+     * session's composition. The query and filter strings name no member of the session here.
+     */
+    public static void applyFilterUpdate(EditSession session, RegularImmutableList sequences, String query, String filter) {
+        session.composition.sequences = sequences;
+    }
+
 }

@@ -18,6 +18,14 @@ public final class SwitchedLambda2 implements ContinuationFunction {
         this.caseId = caseId;
     }
 
+    /**
+     * The dictation chunk sink (TaggedRunnable kind 16): each chunk of 16 kHz PCM as base64 with its
+     * mean square level, handed to this two-argument function.
+     */
+    public final void onChunk(String base64Pcm, double meanSquare) {
+        invoke(base64Pcm, meanSquare);
+    }
+
     @Override
     public final Object invoke(Object arg1, Object arg2) {
         // Slots read with Q are compared against this sentinel to tell an empty slot from a stored
