@@ -443,7 +443,7 @@ public abstract class SampleScreens {
                return;
             }
 
-            CacheEntry4 info = (CacheEntry4)manager.serverInfo.current.getValue();
+            ChatResponseData info = (ChatResponseData)manager.remoteStatusView.getValue();
             Integer version;
             int level;
             // If the server info or its version is missing, the level is 1. Dismissing needs
