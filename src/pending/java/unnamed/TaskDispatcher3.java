@@ -12,7 +12,7 @@ import kotlin.text.MatchResult;
  * One class stands in for many single-argument functions. The variant picks which body runs and
  * what type the argument must be.
  */
-public final class TaskDispatcher3 implements UnaryFunction {
+public final class TaskDispatcher3 implements SuspendFunction1 {
     public final byte variant;
 
     public TaskDispatcher3(byte b) {
