@@ -211,7 +211,7 @@ public final class InputActionHandler implements SuspendFunction1 {
                 return loader.loadFont(new Function3Arg(null, weight, style, synthesis, family)).getValue();
             }
             case 11: {
-                ValueConverter converter = (Resource) held;
+                Resource converter = (Resource) held;
                 // compareAndSet lets only the first caller that sees the shared flag as false
                 // resume the converter; every later call just returns.
                 if (Guard.claimed.compareAndSet(false, true)) {
