@@ -1,5 +1,5 @@
 package unnamed;
 
-/** What CaseDispatcher kind 12 hands a camera failure's retry to (its body is not in the first commit). */
-public class FailureHandler {
+/** The camera (camera-pipe's UseCaseCamera) a failed capture was submitted to (CaseDispatcher kind 12). */
+public class FailureHandler extends CameraHandle {
 }

@@ -11,4 +11,7 @@ public interface Resource extends ValueConverter {
     void fail(boolean cancelled, Throwable cause);
 
     Object next();
+
+    /** Channel.trySend: offers a value without waiting (InputActionHandler kind 11, the global snapshot write observer's wake-up). */
+    Object resume(Object value);
 }
