@@ -8,7 +8,7 @@ import java.lang.invoke.VarHandle
  */
 public object LogParcelUtilRest {
     @JvmStatic
-    public fun wrapError(request: CacheKey, throwable: Throwable): ErrorOutcome {
+    public fun wrapError(request: LoadRequest, throwable: Throwable): ErrorOutcome {
         // MissingDataException tries four sources in turn: request fallback, defaults fallback,
         // request error, defaults error. Other errors try only the two error factories. The image
         // stays null if every factory returns null.
@@ -47,13 +47,13 @@ public object LogParcelUtilRest {
      * horizontally (consuming it), false if it is gone, consumed, released or moved past the slop vertically.
      */
     @JvmStatic
-    public suspend fun pollUntilMatch(scope: TouchEventScope, down: Item, tracker: Tracker): Boolean {
+    public suspend fun pollUntilMatch(scope: TouchEventScope, down: PointerChange, tracker: Tracker): Boolean {
         while (true) {
             val event = scope.awaitEvent(PassStage.Initial) as ItemsHolder
-            var match: Item? = null
+            var match: PointerChange? = null
             val iterator = event.items.iterator()
             while (iterator.hasNext()) {
-                val candidate = iterator.next() as Item
+                val candidate = iterator.next() as PointerChange
                 if (ItemMatcher.matches(candidate.id, down.id)) {
                     match = candidate
                     break
