@@ -95,7 +95,7 @@ public final class SuspendCallbackImpl extends SuspendLambda2 implements Continu
             case 0:
                 return new SuspendCallbackImpl((MutationController) this.state, completion, (byte) 0);
             case 1:
-                return new SuspendCallbackImpl((ToggleState) this.state, completion, (byte) 1);
+                return new SuspendCallbackImpl((SettableFlag) this.state, completion, (byte) 1);
             case 2:
                 return new SuspendCallbackImpl((SkillCache) this.state, completion, (byte) 2);
             case 3:
@@ -134,7 +134,7 @@ public final class SuspendCallbackImpl extends SuspendLambda2 implements Continu
                 case 1: {
                     CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                     ResultChecks.throwOnFailure(result);
-                    ((ToggleState) this.state).set(true);
+                    ((SettableFlag) this.state).set(true);
                     return UnitValue.INSTANCE;
                 }
                 case 2: {
