@@ -17,4 +17,7 @@ public abstract class ChatRequest {
         this.baseBranch = target;
         this.branch = source;
     }
+
+    /** The model the request asks for (the model picker marks the entry equal to it). */
+    public String model;
 }

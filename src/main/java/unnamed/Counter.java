@@ -124,4 +124,18 @@ public class Counter extends LazyListState implements ScrollTarget {
         dispatchRawDelta(-delta);
         layoutState.setValue(result);
     }
+
+    /**
+     * The scroll position's part CoroutineResumer kind 22 reads (LazyListState.scrollPosition): e is the nearest
+     * range state, the window of item indices around the first visible item that the item provider keys by.
+     */
+    public final ScrollPosition d = new ScrollPosition();
+
+    /** LazyListScrollPosition's nearest range: windows of 30 items from the first visible one, 100 more each side. */
+    public final class ScrollPosition {
+        public final wf3 e = () -> {
+            int windowStart = 30 * (getFirstVisibleItemIndex() / 30);
+            return new kotlin.ranges.IntRange(Math.max(windowStart - 100, 0), windowStart + 30 + 100 - 1);
+        };
+    }
 }

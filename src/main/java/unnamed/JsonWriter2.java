@@ -20,4 +20,7 @@ public final class JsonWriter2 {
 
     /** The settings list's change handler (a ValueFunction: ActionFunction kind 23 hands it the new list). */
     public Object onChange;
+
+    /** The group's counter (an AtomicInteger: CoroutineResumer kind 3 lowers it while the job's id still matches). */
+    public Object h0;
 }

@@ -81,5 +81,20 @@ class SearchLayer : BaseStateNode(), ShowLayer, FocusLayer {
             }
             return null
         }
+
+        /** findPlayer with the rect provider as an ek2 (CoroutineResumer kind 8). */
+        @JvmStatic
+        fun findPlayer(container: SearchLayer, hd: Placeable?, provider: ek2?): PositionRect? {
+            val callback = provider?.let { rects ->
+                object : Callback {
+                    override fun onComplete() {
+                        rects.a()
+                    }
+
+                    override fun invoke(): Any? = rects.a()
+                }
+            }
+            return findPlayer(container, hd, callback)
+        }
     }
 }
