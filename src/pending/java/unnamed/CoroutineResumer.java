@@ -187,12 +187,12 @@ public final class CoroutineResumer implements ek2, Action {
                     // The loop stops only when the last request has non-null bounds for which l1
                     // is false. Null bounds, or bounds that pass l1, cause that request to be
                     // removed and resumed with vh7.a.
-                    RectF2 bounds = (RectF2) ((RequestInfo) requests.X[size]).a.a();
+                    RectF2 bounds = (RectF2) ((RequestInfo) requests.X[size]).bounds.a();
                     if (bounds == null ? false : !o81.l1(layer, bounds, 0L, 0L, 3)) {
                         break;
                     }
                     s84 pending = (s84) holder.value;
-                    ((RequestInfo) pending.k(pending.Z - 1)).b.e(vh7.a);
+                    ((RequestInfo) pending.k(pending.Z - 1)).continuation.resumeWith(vh7.a);
                 }
                 // The flag is cleared only once w0's bounds are non-null and pass l1.
                 if (layer.y0) {
@@ -306,7 +306,7 @@ public final class CoroutineResumer implements ek2, Action {
                 ContinuationFunction continuation = (ContinuationFunction) subject;
                 ValueHolder6 configValueHolder = (ValueHolder6) payload;
                 RangeOp key = (RangeOp) state;
-                qq3 composer = (qq3) configValueHolder.X;
+                qq3 composer = (qq3) configValueHolder.value;
                 h84 caches = composer.q0;
                 // The cache map is created on first use and kept on the composer. After that,
                 // caches are looked up and stored by key.
