@@ -66,4 +66,9 @@ public final class CameraSessionConfig {
 
       return Collections.unmodifiableList(surfaces);
    }
+
+   /** All the session's surfaces (the callers' name for getSurfaces()). */
+   public final List allSurfaces() {
+      return getSurfaces();
+   }
 }

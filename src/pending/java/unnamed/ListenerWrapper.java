@@ -5,6 +5,8 @@ import java.util.concurrent.ScheduledExecutorService;
 public final class ListenerWrapper {
     public ConfigHolder listener;
     public ScheduledExecutorService executor;
+    /** The host the wrapped listener belongs to; callers compare it by identity. */
+    public Object owner;
 
     @Override
     public final boolean equals(Object other) {
