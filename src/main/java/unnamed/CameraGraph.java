@@ -1,5 +1,5 @@
 package unnamed;
 
 /** A camera pipe's graph of a camera and its streams. */
-public interface CameraGraph extends CameraGraphHandle {
+public abstract class CameraGraph extends CameraGraphHandle {
 }

@@ -1,7 +1,7 @@
 package unnamed;
 
 /** A camera graph made from a config and stream parameters. */
-public final class GraphInstance implements CameraGraph {
+public final class GraphInstance extends CameraGraph {
     public final CameraGraphConfig config;
     public final StreamParameters streams;
 
