@@ -22,6 +22,8 @@ public final class CameraSessionConfig {
    public final List unmodifiableOutputs;
    public final int sessionType;
    public final ImageHolder callback;
+   /** The repeating capture config (the same object as executor, under the callers' name). */
+   public final SessionConfig repeating;
 
    static {
       ALLOWED_TYPES = Arrays.asList(1, 5, 3);
@@ -36,6 +38,7 @@ public final class CameraSessionConfig {
       this.unmodifiableCaptures = Collections.unmodifiableList(captureList);
       this.template = template;
       this.executor = executor;
+      this.repeating = executor;
       this.inputConfiguration = inputConfiguration;
       this.sessionType = sessionType;
       this.callback = callback;
