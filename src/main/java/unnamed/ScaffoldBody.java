@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 
 /** SnoozeContent's scaffold content (mode 3): composes the captured content. */
-public final class ScaffoldBody implements Function2<Object, Object, Object>, Function3<Object, Object, Object, Object> {
+public class ScaffoldBody implements Function2<Object, Object, Object>, Function3<Object, Object, Object, Object> {
     public final byte kind;
     public ComposableLambda content;
 
