@@ -14,4 +14,7 @@ class LinkInteractionState(initial: Int) {
     fun setIntValue(value: Int) {
         bits.intValue = value
     }
+
+    /** The bits under the name the link-styling block (MultiCaseLambda kind 0) reads them. */
+    fun getFlags(): Int = intValue()
 }

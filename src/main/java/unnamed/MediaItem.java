@@ -19,4 +19,19 @@ public class MediaItem extends AnnotatedText2 {
     public List rangesUpTo(int end) {
         return java.util.Collections.emptyList();
     }
+
+    /**
+     * flatMapAnnotations over the span styles, as the link-styling block (MultiCaseLambda kind 0) restyles a link: each
+     * range goes to transform as a Holder, and the Holder it returns stands in its place (kept when it holds a SpanStyle).
+     */
+    public MediaItem load(kotlin.jvm.functions.Function1 transform) {
+        java.util.List<Range> mapped = new java.util.ArrayList<>();
+        for (Range range : spanStyles) {
+            Holder result = (Holder) transform.invoke(new Holder(range.item, range.start, range.end));
+            if (result.value instanceof SpanStyle) {
+                mapped.add(new Range((SpanStyle) result.value, result.start, result.end));
+            }
+        }
+        return new MediaItem(text, mapped);
+    }
 }

@@ -42,6 +42,11 @@ public class PathData implements DrawPath {
         path.offset(Float.intBitsToFloat((int) (offset >> 32)), Float.intBitsToFloat((int) offset));
     }
 
+    /** translate as the link clip (MultiCaseLambda kind 1) calls it. */
+    public void setExtent(long offset) {
+        setOrigin(offset);
+    }
+
     /** translate as the paragraph walkers call it: moves this path by offset and hands it back. */
     public PathData translated(long offset) {
         setOrigin(offset);

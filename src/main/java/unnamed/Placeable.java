@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 public abstract class Placeable extends PlacedItem implements LayoutCoordinates, PositionedLayout {
     public Object getParentData() {
         return null;
@@ -15,5 +17,10 @@ public abstract class Placeable extends PlacedItem implements LayoutCoordinates,
 
     public final void place(int x, int y) {
         placeAt(PlacingScope.offset((long) x << 32 | y & 0xFFFFFFFFL, parentSize), 0.0f, null);
+    }
+
+    /** placeAt under the form the placement lambdas call it (position with the offset already added). */
+    public final void place(long position, float zIndex, Function1 layerBlock) {
+        placeAt(position, zIndex, layerBlock);
     }
 }

@@ -13,6 +13,8 @@ public abstract class PlacedItem extends ss4 {
     public int measuredHeight;
     public long parentSize;
     public long measurementConstraints;
+    /** parentSize (the apparent-to-real offset) under the name the placement lambdas (MultiCaseLambda default) read. */
+    public long packedSize;
 
     protected final void setMeasuredSize(int measuredWidth, int measuredHeight, long constraints) {
         this.measuredWidth = measuredWidth;
@@ -21,6 +23,7 @@ public abstract class PlacedItem extends ss4 {
         width = X = ConstraintsFactory.constrainWidth(constraints, measuredWidth);
         height = Y = ConstraintsFactory.constrainHeight(constraints, measuredHeight);
         parentSize = (long) ((width - measuredWidth) / 2) << 32 | ((height - measuredHeight) / 2) & 0xFFFFFFFFL;
+        packedSize = parentSize;
     }
 
     /**

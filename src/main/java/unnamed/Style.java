@@ -9,4 +9,11 @@ public class Style extends SpanStyle {
         super(color, fontSize, fontWeight, fontStyle, fontSynthesis, fontFamily, fontFeatureSettings, letterSpacing,
                 baselineShift, textGeometricTransform, localeList, background, textDecoration, shadow, mask);
     }
+
+    /** A copy of style (Padding, the link styles, are made from the styles they merge). */
+    public Style(SpanStyle style) {
+        super(style.foreground, style.fontSize, style.fontWeight, style.fontStyle, style.fontSynthesis, style.fontFamily,
+                style.fontFeatureSettings, style.letterSpacing, style.baselineShift, style.textGeometricTransform,
+                style.localeList, style.background, style.textDecoration, style.shadow, style.drawStyle);
+    }
 }

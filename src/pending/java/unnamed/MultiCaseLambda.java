@@ -40,6 +40,9 @@ public final class MultiCaseLambda implements SuspendFunction1 {
      */
     public Object first;
     public Object second;
+    /** Kind 0's captures as ItemListRenderer sets them: the link's range (Holder) and its ItemStore. */
+    public Object segment;
+    public Object store;
 
     public MultiCaseLambda(Object first, Object second, byte kind) {
         this.kind = kind;
@@ -51,10 +54,10 @@ public final class MultiCaseLambda implements SuspendFunction1 {
     public final Object invoke(Object p) {
         switch (this.kind) {
             case 0: {
-                Holder outerRecord = (Holder) this.first;
-                ColorScheme colorScheme = ((MaybeIndirectBox) this.second).scheduler;
+                Holder outerRecord = (Holder) this.segment;
+                LinkInteractionState colorScheme = ((ItemStore) this.store).state;
                 Binder binder = (Binder) p;
-                Result result = (Result) outerRecord.value;
+                StyledAnnotation result = (StyledAnnotation) outerRecord.value;
 
                 Spec spec = result.spec();
                 Padding basePadding = spec != null ? spec.base : null;
@@ -113,7 +116,7 @@ public final class MultiCaseLambda implements SuspendFunction1 {
                 Holder holder = (Holder) this.first;
                 ItemListRenderer itemListRenderer = (ItemListRenderer) this.second;
                 GraphicsLayerImpl layerImpl = (GraphicsLayerImpl) p;
-                MediaItem mediaItem = itemListRenderer.item;
+                MediaItem mediaItem = itemListRenderer.mediaItem;
                 MutableValue mutableValue = itemListRenderer.state;
                 LayoutResult layoutResult = (LayoutResult) mutableValue.getValue();
                 MediaItem layoutItem = layoutResult != null ? layoutResult.layoutInput.item : null;
@@ -215,7 +218,7 @@ public final class MultiCaseLambda implements SuspendFunction1 {
                 PageLoader pageLoader = (PageLoader) this.second;
                 ConversationMessage clickedMessage = (ConversationMessage) p;
                 clickedMessage.getClass();
-                ChatState state = (ChatState) pageLoader.pageStateFlow.state.getValue();
+                ChatState state = (ChatState) pageLoader.getMessagesStateFlow().getValue();
                 List effectiveMessages = state != null ? state.messages : null;
                 // No page state counts as an empty list, so the root lookup sees an empty map.
                 if (effectiveMessages == null) {
@@ -578,7 +581,7 @@ public final class MultiCaseLambda implements SuspendFunction1 {
                 ThemeColors2 colors2 = (ThemeColors2) this.second;
                 DelegatingFloatSource drawScope = (DelegatingFloatSource) p;
                 drawScope.getClass();
-                AgentStatus status = styleProvider.provide(
+                StatusShape status = styleProvider.provide(
                         drawScope.delegate.getBounds(),
                         drawScope.delegate.getLayoutDirection(),
                         drawScope);
@@ -597,7 +600,7 @@ public final class MultiCaseLambda implements SuspendFunction1 {
                 stateProvider.owner = style;
                 VarHandle.storeStoreFence();
                 ActionFunction styledSource = new ActionFunction((byte) 16);
-                styledSource.target = stateProvider;
+                styledSource.receiver = stateProvider;
                 VarHandle.storeStoreFence();
                 return drawScope.wrapWith(styledSource);
             }
@@ -613,7 +616,7 @@ public final class MultiCaseLambda implements SuspendFunction1 {
                 return stateBinding;
             }
             case 27: {
-                Lifecycle.State state = (Lifecycle.State) this.first;
+                WrappedComposition state = (WrappedComposition) this.first;
                 ContinuationFunction block = (ContinuationFunction) this.second;
                 ComposeView view = (ComposeView) p;
                 // A disposed state ignores every later call.
@@ -640,7 +643,7 @@ public final class MultiCaseLambda implements SuspendFunction1 {
                             lifecycleRef.addObserver(state);
                         }
                     } else if (lifecycleRef.getCurrentState().compareTo(Lifecycle.State.CREATED) >= 0) {
-                        Dispatcher mailbox = state.host;
+                        WrappedComposition.Host mailbox = state.host;
                         ComposeCallback composeLambda = new ComposeCallback((byte) 14);
                         composeLambda.first = state;
                         composeLambda.second = view;
