@@ -2,6 +2,7 @@
 
 package unnamed
 
+import androidx.compose.foundation.clickable
 import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.CoroutineScope
 
@@ -29,3 +30,43 @@ fun newInstanceOf(modelClass: Class<*>): androidx.lifecycle.ViewModel =
     } catch (e: IllegalAccessException) {
         throw RuntimeException("Cannot create an instance of $modelClass", e)
     }
+
+/**
+ * The thread's messages under its reader (ComposeLambda3 shows it when the thread has no title override and a chat
+ * state; ComposeLambda6 kind 9 is its restart block). The first commit holds no body for it: this plain form lists
+ * the messages that carry text, oldest first. [flag] (the model label's track flag), [viewModel] and [onRequest] (the
+ * follow-up request reference) keep the callers' form.
+ */
+@androidx.compose.runtime.Composable
+fun FilteredMessages(chatState: ChatState, flag: Boolean, viewModel: ProjectChatManager, onRequest: ContinuationFunction) {
+    androidx.compose.foundation.layout.Column {
+        for (message in chatState.messages) {
+            val text = message.text
+            if (!text.isNullOrBlank()) {
+                AppText(text)
+            }
+        }
+    }
+}
+
+/**
+ * The image viewer's title bar (ImageViewerTitle, the slot layout's top in ActionLambda2 kind 1). The first commit
+ * builds it as a closure whose body it does not hold; this plain form shows the image's title (else its label), which
+ * version is shown when it has several, and a Close action.
+ */
+@androidx.compose.runtime.Composable
+fun ImageTitleBar(image: ImageRef?, index: Int, onSelect: Function1<Any?, Any?>?, onClose: Function0<Any?>?) {
+    androidx.compose.foundation.layout.Row {
+        AppText(image?.title ?: image?.label ?: "")
+        val versions = image?.versions?.size ?: 0
+        if (versions > 1) {
+            AppText(" ${index + 1}/$versions")
+        }
+        if (onClose != null) {
+            AppText(
+                "Close",
+                androidx.compose.ui.Modifier.clickable(onClickLabel = "Close") { onClose.invoke() }
+            )
+        }
+    }
+}

@@ -9,4 +9,23 @@ public class Layout2 {
     public LayoutResult result;
     public LayoutCoordinates cache;
     public PositionedLayout coordinates;
+
+    /** The layout result under the name the handle magnifier (SwitchTask kind 14) reads it by; setResult sets both. */
+    public LayoutResult layout;
+
+    public void setResult(LayoutResult result) {
+        this.result = result;
+        this.layout = result;
+    }
+
+    /**
+     * translateDecorationToInnerCoordinates: a position in the decoration box as a position in the inner text field
+     * (unchanged while either has no coordinates).
+     */
+    public long localPosition(long offset) {
+        if (cache == null || coordinates == null || !cache.isAttached() || !coordinates.isAttached()) {
+            return offset;
+        }
+        return cache.Q(coordinates, offset);
+    }
 }

@@ -123,4 +123,13 @@ public class LayoutResult extends TextLayoutResult {
         int length = layout.getText().length();
         return length > 0 && layout.isRtlCharAt(Math.max(0, Math.min(offset, length - 1))) ? TextDirection.Rtl : TextDirection.Ltr;
     }
+
+    /** getLineLeft/getLineRight under the names the handle magnifier (SwitchTask kind 14) calls. */
+    public final float lineLeft(int line) {
+        return getCharLeft(line);
+    }
+
+    public final float lineRight(int line) {
+        return getCharRight(line);
+    }
 }

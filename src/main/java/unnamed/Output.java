@@ -13,6 +13,11 @@ public class Output {
         writer.set(SemanticsKeys.CONTENT_DESCRIPTION, Collections.singletonList(description));
     }
 
+    /** The heading mark (SemanticsPropertyReceiver.heading(); a guess for TypeConverter kind 25, which nothing builds). */
+    public static void flush(Writer2 writer) {
+        writer.set(OutputKeys.MARKER, kotlin.Unit.INSTANCE);
+    }
+
     public static void write(Writer2 writer, String description) {
         setContentDescription(writer, description);
     }

@@ -121,6 +121,9 @@ data class PageItem(
     /** The id under the names the task list (its ports map's key) and the task calls read it by. */
     @kotlinx.serialization.Transient @JvmField val a: String = id
     val key: String get() = id
+
+    /** The line ComposeLambda9 kind 9 shows in code type under a task (a guess: its detail, the command it runs). */
+    @kotlinx.serialization.Transient @JvmField val title: String? = detail
 }
 
 typealias ProjectTask = PageItem

@@ -10,6 +10,12 @@ public final class SerialDescriptors {
     private SerialDescriptors() {
     }
 
+    /** buildSerialDescriptor with a builder block (SwitchTask kind 1). */
+    public static SerialDescriptor buildDescriptor(String serialName, SerialKind kind, SerialDescriptor[] typeParameters,
+            kotlin.jvm.functions.Function1<kotlinx.serialization.descriptors.ClassSerialDescriptorBuilder, Unit> builder) {
+        return SerialDescriptorsKt.buildSerialDescriptor(serialName, kind, typeParameters, builder);
+    }
+
     /** A descriptor with no elements of the given kind. */
     public static SerialDescriptor createDescriptor(String serialName, SerialKind kind, SerialDescriptor[] typeParameters) {
         return SerialDescriptorsKt.buildSerialDescriptor(serialName, kind, typeParameters, builder -> Unit.INSTANCE);

@@ -8,4 +8,6 @@ public final class SerialKinds {
     }
 
     public static final SerialKind ENUM = SerialKind.ENUM.INSTANCE;
+    /** The kind SwitchTask kind 1 builds its descriptor with (a guess: contextual; buildSerialDescriptor refuses CLASS). */
+    public static final SerialKind DEFAULT = SerialKind.CONTEXTUAL.INSTANCE;
 }

@@ -22,6 +22,16 @@ public final class StatefulHolder {
     private StatefulHolder() {
     }
 
+    /**
+     * The reader's frame around its content (ComposeLambda9 kinds 14 and 16). The first commit holds no body for it:
+     * this plain form draws the content (a composable lambda of composer and changed flags), or nothing without one.
+     */
+    public static void frame(ReaderState state, Object content, Composer composer, int changed) {
+        if (content != null) {
+            ((kotlin.jvm.functions.Function2) content).invoke(composer, 0);
+        }
+    }
+
     public static AnimatedState rememberState(Object source, Object composer, int changed) {
         return new AnimatedState(InteractionsKt.collectIsHoveredAsState((InteractionSource) source, ComposerImpl.of(composer), 0), 0);
     }

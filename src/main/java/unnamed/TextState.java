@@ -16,6 +16,8 @@ public abstract class TextState {
     public boolean pending;
     /** The field's current text layout (TaskDispatcher2's key path reads it before an edit). */
     public Layout2 layout;
+    /** The legacy field state (LegacyTextFieldState) the handle magnifier (SwitchTask kind 14) reads the layout from. */
+    public StateDelegates layoutState;
     /** The field's text-classification worker: the text context menu's smart items use it (ComposeLambda9 kind 11). */
     public TextClassifyWorker classifyWorker;
 

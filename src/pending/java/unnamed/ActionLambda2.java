@@ -58,7 +58,7 @@ public final class ActionLambda2 implements ContinuationFunction {
                 if (composer.shouldCompose(bits & 1, dirtyCheck != 2)) {
                     // The title lambda takes only state, index, first and second. Third, tag and
                     // fourth go to the chat lambda, where state is passed as image.
-                    ActionLambda action = new ActionLambda((byte) 1);
+                    ImageViewerTitle action = new ImageViewerTitle((byte) 1);
                     action.state = this.state;
                     action.index = this.index;
                     action.first = this.first;

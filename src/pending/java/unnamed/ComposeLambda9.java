@@ -164,7 +164,7 @@ public final class ComposeLambda9
                 return unit;
             }
             case 10: {
-                UninitializedMarker uninitializedMarker = (UninitializedMarker) this.capturedFirst;
+                DrawableContent uninitializedMarker = (DrawableContent) this.capturedFirst;
                 Drawable drawable = (Drawable) this.capturedSecond;
                 Composer composer = (Composer) arg1;
                 ((Integer) arg2).getClass();

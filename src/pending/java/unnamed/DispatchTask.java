@@ -34,7 +34,7 @@ public final class DispatchTask implements Supplier {
       byte caseId = this.caseId;
       switch(caseId) {
       case 0:
-         ((Renderer)this.owner).render((Supplier)this.input, (Slot)this.second, (LayoutDirection)this.third, (Density)this.fourth);
+         ((ContentRecorder)this.owner).render((Supplier)this.input, (Slot)this.second, (LayoutDirection)this.third, (Density)this.fourth);
          return Unit.INSTANCE;
       case 1: {
          BranchCondition action = (BranchCondition)this.owner;

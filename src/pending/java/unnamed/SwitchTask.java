@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.compose.runtime.snapshots.SnapshotStateList;
 import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.descriptors.SerialKind;
 
 import android.app.PendingIntent;
 import android.content.Context;
@@ -58,7 +59,7 @@ public final class SwitchTask implements Supplier {
                 String serialName = (String) first;
                 DescriptorConfig builder = (DescriptorConfig) second;
 
-                SerialKind kind = SerialKind.DEFAULT;
+                SerialKind kind = SerialKinds.DEFAULT;
                 SerialDescriptor[] typeParameters = new SerialDescriptor[0];
                 DescriptorAction builderAction = new DescriptorAction((byte) 0);
                 builderAction.first = builder;
@@ -429,7 +430,7 @@ public final class SwitchTask implements Supplier {
             }
             case 22: {
                 ActionHandler3 chainingState = (ActionHandler3) first;
-                FileInfo it = (FileInfo) second;
+                OperationOutcome it = (OperationOutcome) second;
 
                 // A null FileInfo gives status 7. Only success equal to true gives 5. Anything
                 // else gives 6 and carries the message.

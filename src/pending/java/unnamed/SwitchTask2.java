@@ -240,7 +240,7 @@ public final class SwitchTask2 implements ek2 {
                 return vh7.a;
             }
             case 7: {
-                Session challenge = (Session) this.owner;
+                OrchestrationSession challenge = (OrchestrationSession) this.owner;
                 zp6 orchestrationPlanModel = (zp6) this.input3;
                 ArrayList toolChoice = (ArrayList) this.input4;
                 LinkedHashMap plan = (LinkedHashMap) this.input2;
