@@ -9,4 +9,9 @@ public interface TextForegroundStyle {
     Brush getBrush();
 
     float getAlpha();
+
+    /** The alpha under its obfuscated name. */
+    default float d() {
+        return getAlpha();
+    }
 }

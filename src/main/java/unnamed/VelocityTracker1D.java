@@ -5,7 +5,7 @@ package unnamed;
  * addDataPoint. The velocity is the slope at the newest sample of a least-squares quadratic through the samples of
  * the last 100 ms (a pause over 40 ms between samples ends the window).
  */
-public final class VelocityTracker1D {
+public final class VelocityTracker1D implements zn7 {
     private static final int HISTORY = 20;
     private static final long HORIZON_MS = 100L;
     private static final long STOPPED_MS = 40L;
@@ -21,6 +21,12 @@ public final class VelocityTracker1D {
         times[index] = timeMillis;
         values[index] = value;
         count = Math.min(count + 1, HISTORY);
+    }
+
+    /** addDataPoint in the (value, time) form. */
+    @Override
+    public void a(float value, long timeMillis) {
+        c(timeMillis, value);
     }
 
     public void resetTracking() {

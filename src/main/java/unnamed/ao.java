@@ -22,4 +22,19 @@ public class ao {
     public Object i() {
         return this;
     }
+
+    /** The draw-context role (DrawContext): the Compose canvas. Other kinds of ao are no draw context. */
+    public zk0 x() {
+        throw new IllegalStateException("not a draw context");
+    }
+
+    /** The draw-context role: the size (packed width and height). */
+    public long G() {
+        throw new IllegalStateException("not a draw context");
+    }
+
+    /** The draw-context role: sets the size. */
+    public void a0(long size) {
+        throw new IllegalStateException("not a draw context");
+    }
 }

@@ -48,4 +48,9 @@ public class g64 extends LineMetrics {
         layout.draw(canvas);
         layout.getPaint().setColor(saved);
     }
+
+    /** Paints the text on a Compose canvas (its android canvas). */
+    public final void i(zk0 canvas, long color, Object shadow, Object decoration, Object drawStyle) {
+        i(canvas.canvas, color, shadow, decoration, drawStyle);
+    }
 }

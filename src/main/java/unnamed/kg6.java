@@ -14,7 +14,17 @@ public class kg6 extends SpanStyle2 {
         e = fontStyle;
         f = fontSynthesis;
         g = fontFamily;
+        b = foreground;
+        n = this.textDecoration;
+        o = this.shadow;
+        p = this.drawStyle;
     }
+
+    /** The foreground (colour or brush; d() its alpha), decoration, shadow and draw style as text painting reads them. */
+    public final TextForegroundStyle b;
+    public final TextDecoration n;
+    public final Shadow o;
+    public final DrawStyle p;
 
     /** The weight, style, synthesis and family under the names ComposeLambda4's typeface span (kind 26) reads. */
     public final fi2 d;

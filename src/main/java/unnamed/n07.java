@@ -22,4 +22,15 @@ public abstract class n07 extends androidx.compose.ui.text.TextStyle {
     public final long c() {
         return packedColor();
     }
+
+    /**
+     * The span style as a kg6, as LambdaDispatcher2 kind 16's text painting reads it. The project's styles
+     * (TextStyle2) keep theirs in spanStyle, so nothing sets this yet (kind 16 is built nowhere).
+     */
+    public kg6 a;
+
+    /** The brush the text is painted with: the project's styles paint with a colour only, so none. */
+    public pa0 b() {
+        return null;
+    }
 }

@@ -10,8 +10,8 @@ import kotlin.Lazy;
  * scale, y origin), the scale history (z) and its start time mark (d).
  */
 public final class u96 {
-    /** The gesture tracker (j50); kept untyped until j50 is written. */
-    public Object c;
+    /** The gesture tracker. */
+    public j50 c;
     public Lazy u;
     public Lazy v;
     public Lazy y;

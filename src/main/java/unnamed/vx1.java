@@ -8,6 +8,9 @@ public final class vx1 {
     private vx1() {
     }
 
+    /** Duration.Companion as R8 merged it into td8 (LambdaDispatcher2 kind 7 reads it and drops it). */
+    public static final td8 Y = new td8();
+
     public static boolean d(long duration) {
         return duration == Long.MAX_VALUE || duration == -Long.MAX_VALUE;
     }

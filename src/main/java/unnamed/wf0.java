@@ -46,4 +46,10 @@ public final class wf0 {
     public static StringBuilder r(Object... parts) {
         return Strings.builder(parts);
     }
+
+    /** The end of a draw context's withTransform: restores the canvas and the size saved before it. */
+    public static void t(ao context, long savedSize) {
+        context.x().p();
+        context.a0(savedSize);
+    }
 }

@@ -630,10 +630,10 @@ public final class LambdaDispatcher2 implements gk2, Lambda1 {
          wo6 slots = (wo6)this.capture3;
          ay4 handler = (ay4)this.capture4;
          DictationController node = new DictationController();
-         node.capture1 = range;
-         node.capture2 = slots;
-         node.capture3 = handler;
-         node.enabled = true;
+         node.setPrimary(range);
+         node.setSecondary(slots);
+         node.setTertiary(handler);
+         node.setEnabled(true);
          VarHandle.storeStoreFence();
          // The node is installed on the prefetcher before the release task targeting that same
          // prefetcher is returned.
@@ -777,9 +777,9 @@ public final class LambdaDispatcher2 implements gk2, Lambda1 {
          rz6 layoutInput = layout.a;
          n07 layoutStyle = layoutInput.b;
          kg6 spanStyle = layoutStyle.a;
-         q86 shadow = spanStyle.o;
-         tv6 decoration = spanStyle.n;
-         lg8 drawStyle = spanStyle.p;
+         Shadow shadow = spanStyle.o;
+         TextDecoration decoration = spanStyle.n;
+         DrawStyle drawStyle = spanStyle.p;
          ao drawContext = draw.z0();
          long saved = drawContext.G();
          drawContext.x().h();
