@@ -22,4 +22,11 @@ public final class SessionRecord {
     public DraftExtras extras;
     public String source;
     public Long timestamp;
+
+    /**
+     * The thread's chat summary with its queued messages, as the composer reads it (CacheOps.submit checks it from
+     * protocol 19; ChatComposerUi lists its items). Not part of the draft's JSON; nothing fills it yet, so a thread
+     * reads as having no queue.
+     */
+    public RemoteChatSummary queue;
 }
