@@ -43,8 +43,35 @@ public final class LambdaDispatcher2 implements gk2, Lambda1 {
       this.caseId = caseId;
    }
 
+   /** The captures under the names GridLayoutMeasurer sets them by (kind 13: rows, headers, layout, row heights). */
+   public Object first;
+   public Object second;
+   public Object third;
+   public Object fourth;
+   /** The captures under the names SwitchLambda2 sets them by (kind 5: items, item, extra, state). */
+   public Object Y;
+   public Object Z;
+   public Object h0;
+   public Object i0;
+
+   /** Takes the captures a builder set under its own names into capture1..capture4, which the cases read. */
+   private void adoptCaptures() {
+      if (this.first != null || this.second != null || this.third != null || this.fourth != null) {
+         this.capture1 = this.first;
+         this.capture2 = this.second;
+         this.capture3 = this.third;
+         this.capture4 = this.fourth;
+      } else if (this.Y != null || this.Z != null || this.h0 != null || this.i0 != null) {
+         this.capture1 = this.Y;
+         this.capture2 = this.Z;
+         this.capture3 = this.h0;
+         this.capture4 = this.i0;
+      }
+   }
+
    @Override
    public final Object b(Object input) {
+      adoptCaptures();
       switch(this.caseId) {
       case 0: {
          pj animatable = (pj)this.capture1;

@@ -50,8 +50,20 @@ public final class PendingAction implements Supplier {
         this.fourth = mutableState;
     }
 
+    /** The captures under the names ResumableCoroutine sets them by (kind 19: the four thread-log states). */
+    public Object param1;
+    public Object param2;
+    public Object param3;
+    public Object param4;
+
     @Override
     public final Object invoke() {
+        if (this.param1 != null || this.param2 != null || this.param3 != null || this.param4 != null) {
+            this.first = this.param1;
+            this.second = this.param2;
+            this.third = this.param3;
+            this.fourth = this.param4;
+        }
         // Every case returns UnitValue.INSTANCE except 4, 5 and 19, which return the object they
         // build.
         switch (this.state) {
