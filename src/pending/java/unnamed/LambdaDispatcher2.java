@@ -43,8 +43,35 @@ public final class LambdaDispatcher2 implements gk2, Lambda1 {
       this.caseId = caseId;
    }
 
+   /** The captures under the names GridLayoutMeasurer sets them by (kind 13: rows, headers, layout, row heights). */
+   public Object first;
+   public Object second;
+   public Object third;
+   public Object fourth;
+   /** The captures under the names SwitchLambda2 sets them by (kind 5: items, item, extra, state). */
+   public Object Y;
+   public Object Z;
+   public Object h0;
+   public Object i0;
+
+   /** Takes the captures a builder set under its own names into capture1..capture4, which the cases read. */
+   private void adoptCaptures() {
+      if (this.first != null || this.second != null || this.third != null || this.fourth != null) {
+         this.capture1 = this.first;
+         this.capture2 = this.second;
+         this.capture3 = this.third;
+         this.capture4 = this.fourth;
+      } else if (this.Y != null || this.Z != null || this.h0 != null || this.i0 != null) {
+         this.capture1 = this.Y;
+         this.capture2 = this.Z;
+         this.capture3 = this.h0;
+         this.capture4 = this.i0;
+      }
+   }
+
    @Override
    public final Object b(Object input) {
+      adoptCaptures();
       switch(this.caseId) {
       case 0: {
          pj animatable = (pj)this.capture1;
@@ -630,10 +657,10 @@ public final class LambdaDispatcher2 implements gk2, Lambda1 {
          wo6 slots = (wo6)this.capture3;
          ay4 handler = (ay4)this.capture4;
          DictationController node = new DictationController();
-         node.capture1 = range;
-         node.capture2 = slots;
-         node.capture3 = handler;
-         node.enabled = true;
+         node.setPrimary(range);
+         node.setSecondary(slots);
+         node.setTertiary(handler);
+         node.setEnabled(true);
          VarHandle.storeStoreFence();
          // The node is installed on the prefetcher before the release task targeting that same
          // prefetcher is returned.
@@ -777,9 +804,9 @@ public final class LambdaDispatcher2 implements gk2, Lambda1 {
          rz6 layoutInput = layout.a;
          n07 layoutStyle = layoutInput.b;
          kg6 spanStyle = layoutStyle.a;
-         q86 shadow = spanStyle.o;
-         tv6 decoration = spanStyle.n;
-         lg8 drawStyle = spanStyle.p;
+         Shadow shadow = spanStyle.o;
+         TextDecoration decoration = spanStyle.n;
+         DrawStyle drawStyle = spanStyle.p;
          ao drawContext = draw.z0();
          long saved = drawContext.G();
          drawContext.x().h();
