@@ -46,6 +46,14 @@ public class ComposeDispatch {
         return owner != null;
     }
 
+    /** The parent layout node under the name the bring-into-view walk calls (layout.parent()). */
+    public final ComposeDispatch parent() {
+        return getParent();
+    }
+
+    /** The ends of this node's Modifier.Node chain (xd3 points it at K0). */
+    public NodeChainEnds nodes;
+
     public static final class Options {
         public boolean enabled;
     }

@@ -37,7 +37,7 @@ import kotlinx.coroutines.suspendCancellableCoroutine
  * semantics readable and drivable.
  */
 class ComposeHostView @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null) :
-    ViewGroup(context, attrs), NodeOwner, ed {
+    ViewGroup(context, attrs), NodeOwner, ed, SemanticsHost {
 
     @JvmField
     var contentState: MutableState<Any?> = mutableStateOf(null)
@@ -247,6 +247,9 @@ class ComposeHostView @JvmOverloads constructor(context: Context, attrs: Attribu
     private val focusOwner = ig2()
 
     override fun getFocusOwner(): Any = focusOwner
+
+    /** The root layout node as SemanticsHost gives it (focus clearing reads its outer coordinator). */
+    override fun getRoot(): ComposeDispatch = root
 
     override fun dispatchDraw(canvas: Canvas) {
         root.draw(canvas)

@@ -5,8 +5,13 @@ package unnamed;
  * (ItemGestureController) is: attachHandler makes a node its first delegate.
  */
 public abstract class EdgeEffectBase extends DelegatingStateNode {
+    /** The first delegate under the name focus search reads (headChild and delegateHead hold it too). */
+    public ChainNode delegate;
+
     /** delegate(node): node becomes this node's first delegate. */
     public void attachHandler(BaseStateNode node) {
         delegateHead = node;
+        headChild = node;
+        delegate = node;
     }
 }

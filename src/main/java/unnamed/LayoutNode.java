@@ -10,21 +10,18 @@ import kotlinx.coroutines.JobKt;
  * Modifier.Node, root of the chain LayoutNode, w34, BaseStateNode: the state an element keeps on the layout
  * node (NodeConstants) it is attached to. Nodes are linked outer to inner (parent/child, next = child);
  * what a node does (layout, draw, semantics, parent data, pointer input) is read from the interfaces its
- * class implements.
+ * class implements. child, kindSet, aggregateMask and isAttached are declared in ChainNode.
  */
-public abstract class LayoutNode {
+public abstract class LayoutNode extends ChainNode {
     /** The layout-node constructor (ComposeUiNode.Constructor), also under this name. */
     public static final NodeCtor CONSTRUCTOR = NodeCtor.INSTANCE;
 
     public LayoutNode node = this;
     public LayoutNode parent;
-    public LayoutNode child;
     public LayoutNode next;
     public int kinds;
-    public int kindSet;
     public int kindMask;
     public int aggregateKinds;
-    public int aggregateMask;
     public boolean attached;
     /** isAttached under the field name w34's callers read (node.X.r0). */
     public boolean r0;
@@ -66,6 +63,7 @@ public abstract class LayoutNode {
         layoutNode = owner;
         attached = true;
         r0 = true;
+        isAttached = true;
         onAttach();
     }
 
@@ -77,6 +75,7 @@ public abstract class LayoutNode {
         }
         attached = false;
         r0 = false;
+        isAttached = false;
         layoutNode = null;
     }
 

@@ -4,8 +4,15 @@ package unnamed;
 public final class NodeChainEnds {
     public w34 g;
     public final rs6 f = new rs6();
+    /** The head under the name the bring-into-view walk reads (layout.nodes.node). */
+    public w34 node;
+    /** The tail as that walk climbs from it (nodes.tail): its outward links point at the innermost node, as f's do. */
+    public final TailNode tail = new TailNode();
+    /** The layout node's outermost coordinator (its outer layer), as focus clearing reads it. */
+    public NodeLayer outerCoordinator;
 
     {
         g = f;
+        node = f;
     }
 }

@@ -64,6 +64,10 @@ public class NodeConstants extends xd3 implements MeasurableItem, ThemeHolder, a
     private final ArrayList<Integer> remeasuredLayers = new ArrayList<>();
     private NodeLayer[] layers = {new NodeLayer(this, null, 0)};
 
+    {
+        K0.outerCoordinator = layers[0];
+    }
+
     public List<NodeConstants> children() {
         return Collections.unmodifiableList(children);
     }
@@ -305,6 +309,7 @@ public class NodeConstants extends xd3 implements MeasurableItem, ThemeHolder, a
             }
             layers = fresh;
         }
+        K0.outerCoordinator = layers[0];
         requestRemeasure();
         if (owner != null) {
             owner.onSemanticsChange();
@@ -333,6 +338,10 @@ public class NodeConstants extends xd3 implements MeasurableItem, ThemeHolder, a
         K0.f.parent = list.isEmpty() ? null : list.get(list.size() - 1);
         K0.f.layoutNode = this;
         K0.g = list.isEmpty() ? K0.f : (w34) list.get(0);
+        K0.node = K0.g;
+        K0.tail.parent = K0.tail.nextNode = K0.f.parent;
+        K0.tail.layoutNode = this;
+        ChainNode.link(list);
     }
 
     /** Remeasurement.forceRemeasure: measures and lays the tree out again now, not at the next frame. */

@@ -9,8 +9,10 @@ import kotlin.jvm.functions.Function1;
  * posX/posY is where its box sits in the box of the layer outside it (for the outermost layer: in the
  * parent's content box).
  */
-final class NodeLayer extends hd3 implements MeasurableItem, MeasureContext, ym1, ScreenDensity, DensityInfo, Coordinates {
+final class NodeLayer extends hd3 implements MeasurableItem, MeasureContext, ym1, ScreenDensity, DensityInfo, Coordinates, ComposeScope, FocusDispatcher {
     final NodeConstants node;
+    /** The layout node under the name focus clearing reads (coordinator.dispatch). */
+    public final ComposeDispatch dispatch;
     final Object entry;
     final int index;
     NodeLayer next;
@@ -20,6 +22,7 @@ final class NodeLayer extends hd3 implements MeasurableItem, MeasureContext, ym1
 
     NodeLayer(NodeConstants node, Object entry, int index) {
         this.node = node;
+        this.dispatch = node;
         this.entry = entry;
         this.index = index;
     }
@@ -156,5 +159,16 @@ final class NodeLayer extends hd3 implements MeasurableItem, MeasureContext, ym1
                 Float.intBitsToFloat((int) (from >> 32)) + Float.intBitsToFloat((int) (relativeToSource >> 32))
                         - Float.intBitsToFloat((int) (to >> 32)),
                 Float.intBitsToFloat((int) from) + Float.intBitsToFloat((int) relativeToSource) - Float.intBitsToFloat((int) to));
+    }
+
+    /** The head of the layout node's Modifier.Node chain. */
+    public LayoutNode headNode() {
+        return node.K0.g;
+    }
+
+    /** Asks for a new draw of the coordinator's layout node (the root's outer coordinator is asked). */
+    @Override
+    public void invalidate(NodeLayer coordinator, boolean force) {
+        coordinator.node.invalidateLayer();
     }
 }

@@ -1,17 +1,20 @@
 package unnamed;
 
 // A Compose runtime/UI piece R8 merged into ActionTask (not served as such): the plainest form it uses, with only the members its callers use.
-/** A stack of layout nodes still to visit (ActionTask kind 28). */
+/**
+ * A stack (MutableVector) of nodes still to visit: Modifier.Nodes in the chain walks (ActionTask kind 28, the
+ * bring-into-view walk of ComposeHelpers2), layout nodes in the autofill merge walk.
+ */
 public class NodeStack {
-    public LayoutNode[] content;
+    public Object[] content;
     public int size;
 
-    public NodeStack(LayoutNode[] content, int size) {
+    public NodeStack(Object[] content, int size) {
         this.content = content;
         this.size = size;
     }
 
-    public void push(LayoutNode node) {
+    public void push(Object node) {
         if (size == content.length) {
             content = java.util.Arrays.copyOf(content, Math.max(16, size * 2));
         }
@@ -23,8 +26,17 @@ public class NodeStack {
         if (size == 0) {
             return null;
         }
-        LayoutNode node = content[--size];
-        content[size] = null;
-        return node;
+        return (LayoutNode) removeAt(size - 1);
+    }
+
+    public Object removeAt(int index) {
+        Object removed = content[index];
+        System.arraycopy(content, index + 1, content, index, size - index - 1);
+        content[--size] = null;
+        return removed;
+    }
+
+    public boolean isNotEmpty() {
+        return size != 0;
     }
 }

@@ -20,6 +20,21 @@ public final class NodeUtils {
         return NodeTree.requireLayoutNode(node);
     }
 
+    /** The layout node a Modifier.Node (given as the Node the bring-into-view walk takes) is attached to. */
+    public static ComposeDispatch nearestAncestor(Node node) {
+        return NodeTree.requireLayoutNode((LayoutNode) node);
+    }
+
+    /** The coordinates of that layout node (its outer layer), as the bring-into-view request hands them on. */
+    public static ComposeScope parentOf(Node node) {
+        return NodeTree.requireLayoutNode((LayoutNode) node).outerLayer();
+    }
+
+    /** The last node of a possibly absent stack, removed; null when there is none. */
+    public static ChainNode popStack(NodeStack stack) {
+        return stack == null || stack.size == 0 ? null : (ChainNode) stack.removeAt(stack.size - 1);
+    }
+
     /** A layout node's box as a node reads it: boundsOf is another box's bounds in this one. */
     public static final class NodeCoordinates {
         private final NodeLayer layer;

@@ -12,4 +12,14 @@ public interface SemanticsHost {
     default boolean isDismissible() {
         return false;
     }
+
+    /** The host view's focus owner (ComposeHostView, which is also a SemanticsHost, answers it). */
+    default Object getFocusOwner() {
+        throw new UnsupportedOperationException("not a host view");
+    }
+
+    /** The host view's root layout node (ComposeHostView answers it). */
+    default ComposeDispatch getRoot() {
+        throw new UnsupportedOperationException("not a host view");
+    }
 }

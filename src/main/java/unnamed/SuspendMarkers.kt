@@ -19,3 +19,7 @@ object SuspendMarker {
 object SuspendState {
     @JvmField val COROUTINE_SUSPENDED: Any = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED
 }
+
+object SuspensionState {
+    @JvmField val COROUTINE_SUSPENDED: Any = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED
+}

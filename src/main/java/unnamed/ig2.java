@@ -5,7 +5,7 @@ package unnamed;
  * that holds focus now (Active or Captured), found by following the focused children down from the root; null when
  * nothing has focus.
  */
-public final class ig2 {
+public final class ig2 extends FocusController {
     public final yg2 d = new yg2();
 
     public final yg2 g() {
@@ -21,5 +21,11 @@ public final class ig2 {
             node = pj8.h(node);
         }
         return null;
+    }
+
+    /** g() under the name focus search calls it. */
+    @Override
+    public FocusNode activeFocusNode() {
+        return g();
     }
 }

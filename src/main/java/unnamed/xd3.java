@@ -14,4 +14,8 @@ public abstract class xd3 extends ComposeDispatch {
 
     /** The ends of this node's Modifier.Node chain (nodes: head g, tail f), kept current by the node. */
     public final NodeChainEnds K0 = new NodeChainEnds();
+
+    {
+        nodes = K0;
+    }
 }

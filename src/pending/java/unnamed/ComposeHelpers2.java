@@ -204,7 +204,7 @@ public abstract class ComposeHelpers2 {
                   // null nodes ends the search.
                   layout = layout.parent();
                   if (layout != null) {
-                     ScrollMotion nodes = layout.nodes;
+                     NodeChainEnds nodes = layout.nodes;
                      if (nodes != null) {
                         current = (TailNode)nodes.tail;
                         continue;

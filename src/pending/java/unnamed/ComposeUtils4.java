@@ -203,7 +203,7 @@ public abstract class ComposeUtils4 {
      */
     public static final ViewportRect getFocusedRect(FocusNode node) {
         if (node.isAttached) {
-            NodeOwner coordinator = node.coordinator;
+            NodeLayer coordinator = node.coordinator;
             if (coordinator != null) {
                 Coordinates coordinates = AnimationSpecs.coordinatesOf(coordinator);
                 if (!coordinates.isAttached()) {
@@ -320,11 +320,11 @@ public abstract class ComposeUtils4 {
      * whether clearFocus was called.
      */
     public static final boolean tryClearFocus(FocusNode node) {
-        NodeOwner owner = node.coordinator;
+        NodeLayer owner = node.coordinator;
         if (owner != null) {
             ComposeDispatch dispatch = owner.dispatch;
             if (dispatch != null && dispatch.isPlaced()) {
-                NodeOwner owner2 = node.coordinator;
+                NodeLayer owner2 = node.coordinator;
                 if (owner2 != null) {
                     ComposeDispatch dispatch2 = owner2.dispatch;
                     if (dispatch2 != null && dispatch2.isAttached()) {
@@ -341,7 +341,7 @@ public abstract class ComposeUtils4 {
      * Does nothing without a coordinator, dispatch, owner or pending nodes.
      */
     public static final void clearFocus(FocusNode node) {
-        NodeOwner owner = node.coordinator;
+        NodeLayer owner = node.coordinator;
         if (owner == null) {
             return;
         }
@@ -358,8 +358,8 @@ public abstract class ComposeUtils4 {
         if (pendingNodes == null || pendingNodes.size == 0) {
             return;
         }
-        NodeOwner focusDispatcher = (FocusDispatcher) semanticsHost.getRoot().nodes.outerCoordinator;
-        NodeOwner owner2 = node.coordinator;
+        FocusDispatcher focusDispatcher = (FocusDispatcher) semanticsHost.getRoot().nodes.outerCoordinator;
+        NodeLayer owner2 = node.coordinator;
         if (owner2 == null) {
             return;
         }
