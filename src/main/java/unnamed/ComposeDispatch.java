@@ -4,7 +4,7 @@ package unnamed;
  * The layout-node constructor (NodeCtor.INSTANCE) under this holder's names; also the layout node itself under the
  * name some files take it by (xd3, and so NodeConstants, extends it): owner, parent, placed and attached.
  */
-public class ComposeDispatch {
+public class ComposeDispatch extends LayoutNodeUi {
     public static final NodeCtor NODE_FACTORY = NodeCtor.INSTANCE;
     public static final NodeCtor CONSTRUCTOR = NodeCtor.INSTANCE;
     public static final NodeCtor nodeFactory = NodeCtor.INSTANCE;

@@ -1,5 +1,5 @@
 package unnamed;
 
 /** An autofill content type (androidx.compose.ui.autofill.ContentType); AndroidContentDataType is the Android one. */
-public interface ContentType {
+public interface ContentType extends ContentDataType {
 }

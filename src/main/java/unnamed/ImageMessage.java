@@ -13,12 +13,18 @@ public final class ImageMessage {
     public final String mimeType;
     public final String data;
     public final String id;
+    /**
+     * What InputActionHandler kind 16 (this image's tile click handler, KindedComposableLambda) writes after
+     * "Draw on " into its writer: the image's data.
+     */
+    public final String content;
 
     public ImageMessage(String uri, String caption, String mimeType, String data, String id, int mask) {
         this.uri = uri;
         this.caption = caption;
         this.mimeType = mimeType;
         this.data = data;
+        this.content = data;
         this.id = (mask & 16) != 0 ? UUID.randomUUID().toString() : id;
     }
 }

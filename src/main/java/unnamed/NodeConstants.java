@@ -26,9 +26,8 @@ public class NodeConstants extends xd3 implements MeasurableItem, ThemeHolder, a
 
     private static int lastId;
 
-    public final int nodeId = ++lastId;
-
     {
+        nodeId = ++lastId;
         Y = nodeId;
     }
     /** The flag TypeConverter kind 19 (nothing builds it) sets on a node it is handed; nothing reads it yet. */
@@ -606,6 +605,33 @@ public class NodeConstants extends xd3 implements MeasurableItem, ThemeHolder, a
         return own == null ? null : new AuxState(own);
     }
 
+    /** collectSemantics under the name autofill reads it by. */
+    @Override
+    public SemanticsConfiguration getSemantics() {
+        return collectSemantics();
+    }
+
+    /** The children as autofill walks them: a ChildList whose owner is the tree (its root). */
+    @Override
+    public ChildList getChildren() {
+        ChildList list = new ChildList();
+        for (NodeConstants child : children) {
+            list.add(child);
+        }
+        NodeConstants root = this;
+        while (root.getParent() != null) {
+            root = root.getParent();
+        }
+        list.owner = new NodeTree(root);
+        return list;
+    }
+
+    /** The node's id in its owner; null while it has no owner. */
+    @Override
+    public Integer getOwnerId() {
+        return owner != null ? nodeId : null;
+    }
+
     /** This node's own semantics (no descendants), or null when it has none. */
     public SemanticsConfiguration collectSemantics() {
         if (semanticsEntries.isEmpty()) {
@@ -617,13 +643,13 @@ public class NodeConstants extends xd3 implements MeasurableItem, ThemeHolder, a
                 PanelHost node = (PanelHost) entry;
                 node.attach(config);
                 config.mergeDescendants |= node.isDismissible();
-                config.clearDescendants |= node.isExpanded();
+                config.clearAndSet |= node.isExpanded();
                 continue;
             }
             SemanticsSource source = (SemanticsSource) entry;
             source.applySemantics(config);
             config.mergeDescendants |= source.mergesDescendants();
-            config.clearDescendants |= source.clearsDescendants();
+            config.clearAndSet |= source.clearsDescendants();
         }
         return config;
     }

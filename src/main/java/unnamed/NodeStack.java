@@ -14,6 +14,19 @@ public class NodeStack {
         this.size = size;
     }
 
+    /** A stack holding first (the autofill merge walk starts one from its tree's root). */
+    public NodeStack(Object first) {
+        this(new Object[16], 0);
+        push(first);
+    }
+
+    /** Pushes every element of a children vector, in order. */
+    public void push(ChildList list) {
+        for (int i = 0; i < list.size; i++) {
+            push(list.elements[i]);
+        }
+    }
+
     public void push(Object node) {
         if (size == content.length) {
             content = java.util.Arrays.copyOf(content, Math.max(16, size * 2));

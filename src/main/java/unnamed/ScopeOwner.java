@@ -5,4 +5,6 @@ import kotlinx.coroutines.CoroutineScope;
 /** Owns a coroutine scope, null until it is started (TaskFunction kind 19 cancels it). */
 public class ScopeOwner {
     public CoroutineScope scope;
+    /** The session InputActionHandler kind 0 closes when the owner completes, if it was ever made. */
+    public kotlin.Lazy session;
 }

@@ -4,16 +4,20 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 
 /**
- * The semantics properties of one layout node (or, merged, of a node and the descendants it merges).
+ * The semantics properties of one layout node (or, merged, of a node and the descendants it merges). They are kept
+ * in properties (a scatter map, which autofill walks slot by slot), with props their view in insertion order
+ * (printed and read by the semantics tree); a write to either goes through properties. clearAndSet: the node's
+ * semantics replace its descendants' (clearAndSetSemantics).
  */
 public final class SemanticsConfiguration implements e56 {
     public final LinkedHashMap<Object, Object> props = new LinkedHashMap<>();
+    public final FallbackStore properties = new Properties();
     public boolean mergeDescendants;
-    public boolean clearDescendants;
+    public boolean clearAndSet;
 
     @Override
     public void write(AccessibilityKey key, Object value) {
-        props.put(key, value);
+        properties.put(key, value);
     }
 
     public Object get(Object key) {
@@ -37,13 +41,46 @@ public final class SemanticsConfiguration implements e56 {
             AccessibilityKey key = (AccessibilityKey) entry.getKey();
             Object merged = key.storage.invoke(props.get(key), entry.getValue());
             if (merged != null) {
-                props.put(key, merged);
+                properties.put(key, merged);
             }
         }
+    }
+
+    /** mergeChild under the name autofill calls it by. */
+    public void mergeFrom(SemanticsConfiguration child) {
+        mergeChild(child);
     }
 
     @Override
     public String toString() {
         return props.toString();
+    }
+
+    /** The scatter map that keeps props in step. */
+    private final class Properties extends FallbackStore {
+        @Override
+        public void set(Object key, Object value) {
+            super.set(key, value);
+            props.put(key, value);
+        }
+
+        @Override
+        public Object put(Object key, Object value) {
+            Object previous = super.put(key, value);
+            props.put(key, value);
+            return previous;
+        }
+
+        @Override
+        public Object remove(Object key) {
+            props.remove(key);
+            return super.remove(key);
+        }
+
+        @Override
+        public void clear() {
+            super.clear();
+            props.clear();
+        }
     }
 }

@@ -29,7 +29,7 @@ public final class SemanticsNode extends ComponentNode {
     }
 
     private void collectChildren(NodeConstants layoutNode) {
-        if (config.clearDescendants) {
+        if (config.clearAndSet) {
             return;
         }
         for (NodeConstants child : layoutNode.zSortedChildren()) {

@@ -131,4 +131,12 @@ public final class StringFormats {
         context.canvas.restore();
         context.setSize(savedSize);
     }
+
+    /** The exception to throw for a value that should not be there: the value itself when it is one, else an IllegalStateException naming it. */
+    public static RuntimeException asError(Object value) {
+        if (value instanceof RuntimeException) {
+            return (RuntimeException) value;
+        }
+        return new IllegalStateException(String.valueOf(value), value instanceof Throwable ? (Throwable) value : null);
+    }
 }

@@ -38,4 +38,9 @@ public final class TimeUnits {
     public static long rangeOf(int start, int end) {
         return pack(start, end);
     }
+
+    /** An autofill content type's hints as an array (autofill hands them to the view structure). */
+    public static String[] toStringArray(HintList type) {
+        return type.hints.toArray(new String[0]);
+    }
 }

@@ -14,6 +14,7 @@ public final class rc5 {
     public int d(xd3 node) {
         if (node.k0 == -4) {
             node.k0 = c.add();
+            node.nodeKind = node.k0;
         }
         return node.k0;
     }

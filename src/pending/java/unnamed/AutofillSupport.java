@@ -293,7 +293,7 @@ public abstract class AutofillSupport {
         // An explicit content data type wins, then editable, then toggle state. When none applies,
         // the autofill type stays unset.
         if (contentDataType != null) {
-            autofillType = (int) ((AndroidContentDataType) contentDataType).androidAutofillType;
+            autofillType = (int) ((AndroidContentDataType) contentDataType).aId;
         } else if (isEditable) {
             autofillType = 1;
         } else if (toggleState != null) {
