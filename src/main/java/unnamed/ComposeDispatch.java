@@ -4,7 +4,7 @@ package unnamed;
  * The layout-node constructor (NodeCtor.INSTANCE) under this holder's names; also the layout node itself under the
  * name some files take it by (xd3, and so NodeConstants, extends it): owner, parent, placed and attached.
  */
-public class ComposeDispatch {
+public class ComposeDispatch extends LayoutNodeUi {
     public static final NodeCtor NODE_FACTORY = NodeCtor.INSTANCE;
     public static final NodeCtor CONSTRUCTOR = NodeCtor.INSTANCE;
     public static final NodeCtor nodeFactory = NodeCtor.INSTANCE;
@@ -45,6 +45,14 @@ public class ComposeDispatch {
     public boolean isAttached() {
         return owner != null;
     }
+
+    /** The parent layout node under the name the bring-into-view walk calls (layout.parent()). */
+    public final ComposeDispatch parent() {
+        return getParent();
+    }
+
+    /** The ends of this node's Modifier.Node chain (xd3 points it at K0). */
+    public NodeChainEnds nodes;
 
     public static final class Options {
         public boolean enabled;
