@@ -15,4 +15,9 @@ public interface BoxScopeImpl extends androidx.compose.foundation.layout.BoxScop
     default Modifier2 align(Modifier modifier, Object alignment) {
         return UiModifiers.align(modifier, alignment);
     }
+
+    /** align under the name LambdaDispatcher kind 4 calls it by (the box scope of SurfaceHelpers.Surface's content). */
+    default Modifier2 resolve(Modifier modifier, Object alignment) {
+        return align(modifier, alignment);
+    }
 }

@@ -62,4 +62,9 @@ public final class ComposeStateFactory {
         TextStyles.text(ComposeHelpers.formatCount(added, "+"), modifier, colors.addedText, style, composer, 0, 0);
         TextStyles.text(ComposeHelpers.formatCount(removed, "\u2212"), null, colors.removedText, style, composer, 0, 0);
     }
+
+    /** DiffCounts as the pull request's file row calls it (LambdaDispatcher kind 12): added, removed, modifier. */
+    public static void bindState(int added, int removed, androidx.compose.ui.Modifier modifier, Object composer, int changed) {
+        DiffCounts(added, removed, modifier, ComposerImpl.of(composer), changed);
+    }
 }

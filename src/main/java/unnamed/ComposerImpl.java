@@ -277,4 +277,9 @@ public class ComposerImpl implements androidx.compose.runtime.Composer {
     @Override public CoroutineContext getApplyCoroutineContext() { return real.getApplyCoroutineContext(); }
     @Override public androidx.compose.runtime.ControlledComposition getComposition() { return real.getComposition(); }
     @Override public void disableSourceInformation() { real.disableSourceInformation(); }
+
+    /** insertMovableContent as LambdaDispatcher kind 9 calls it (with the local scope and a flag the runtime does not take). */
+    public void insertMovableContent(MovableContent value, Object scope, Object parameter, boolean references) {
+        insertMovableContent(value.real, parameter);
+    }
 }

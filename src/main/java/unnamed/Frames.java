@@ -69,4 +69,9 @@ public class Frames {
     public static String describe(long c) {
         return ConstraintsFactory.describe(c);
     }
+
+    /** The height the constraints allow at most (LambdaDispatcher kind 6 measures its child to this height). */
+    public static int measureSize(long c) {
+        return maxHeight(c);
+    }
 }

@@ -30,4 +30,8 @@ public final class LocalProviders {
 
     private LocalProviders() {
     }
+
+    /** The content keys an entry decorator leaves out (LambdaDispatcher kind 14 composes no entry whose key it holds); none by default. */
+    public static final androidx.compose.runtime.ProvidableCompositionLocal<java.util.Set<Object>> LocalSet =
+        CompositionLocalKt.staticCompositionLocalOf(() -> java.util.Collections.emptySet());
 }

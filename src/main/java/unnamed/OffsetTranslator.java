@@ -16,4 +16,9 @@ public interface OffsetTranslator extends OffsetMapper {
     default int mapIndex(int offset) {
         return originalToTransformed(offset);
     }
+
+    /** transformedToOriginal: one to one unless a mapping says otherwise (LambdaDispatcher kind 7). */
+    default int mapOffset(int offset) {
+        return offset;
+    }
 }

@@ -52,4 +52,9 @@ public final class PluginExceptions {
 
     private PluginExceptions() {
     }
+
+    /** The same, one value, under the name the view-model entry decorator (LambdaDispatcher default kind) calls. */
+    public static void provideSavedState(Object value, Object content, Object composer, int changed) {
+        LocalProviders.provide(value, content, composer, changed);
+    }
 }

@@ -66,7 +66,14 @@ data class PullFile(
     @JvmField val additions: Int = 0,
     @JvmField val deletions: Int = 0,
     @JvmField val patch: String? = null,
-)
+) : SectionData() {
+    // The file row (LambdaDispatcher kind 12) reads the file under SectionData's names.
+    init {
+        label = filename
+        footerValue = additions
+        footerAction = deletions
+    }
+}
 
 /**
  * A pull request's screen: the pull request, its CI status, reviews, merge readiness (and whether a merge method can

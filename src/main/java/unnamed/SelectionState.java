@@ -18,4 +18,23 @@ public final class SelectionState {
         this.searchQuery = StateFactory.i(null);
         this.pendingAction = StateFactory.i(null);
     }
+
+    /*
+     * A text field's state as its setSelection action (LambdaDispatcher kind 7, which nothing builds) reads it under
+     * this name: the offset mapping, focus, the value, the selection manager and the value-change callback.
+     */
+    public OffsetTranslator offsetMapping;
+    public boolean focused;
+    public TextFieldValue value;
+    public TextState cursorState;
+    public final Events events = new Events();
+
+    /** Where the field's new value goes (the field's onValueChange). */
+    public static final class Events {
+        public ValueSink valueHolder;
+    }
+
+    public interface ValueSink {
+        void emit(TextFieldValue value);
+    }
 }

@@ -160,4 +160,9 @@ public class SpacingHelpers {
     public static Modifier2 fillWithFraction(androidx.compose.ui.Modifier m, float fraction) {
         return UiModifiers.fillMaxWidth(m, fraction);
     }
+
+    /** weight(1f, fill = true) as LambdaDispatcher kind 4 takes it for its row. */
+    public static Modifier2 weight(androidx.compose.ui.Modifier m, float weight) {
+        return UiModifiers.weight(m, weight, true);
+    }
 }

@@ -51,4 +51,9 @@ public final class StatefulHolder {
      */
     public static void render(ReaderState state, Composer2 composer, int changed) {
     }
+
+    /** The reader button's modifier step LambdaDispatcher kind 21 (never built) takes with the composer: the modifier as it is. */
+    public static <T> T wrap(Object composer, T modifier) {
+        return modifier;
+    }
 }

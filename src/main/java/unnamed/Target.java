@@ -16,4 +16,13 @@ public class Target {
         this.values = savedStates;
         this.entries = savedStates;
     }
+
+    /**
+     * SaveableStateProvider as LambdaDispatcher kind 13 calls it (key, content, composer, changed): nothing builds
+     * that kind (ReferenceHolder kind 13 provides saved state through the runtime's holder), so the content is
+     * composed as it is, without a registry of its own.
+     */
+    public void show(Object key, Object content, Object composer, int changed) {
+        ((kotlin.jvm.functions.Function2) content).invoke(composer, 0);
+    }
 }

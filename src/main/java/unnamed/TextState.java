@@ -92,4 +92,17 @@ public abstract class TextState {
     public void dismiss() {
         flush();
     }
+
+    /** Whether the selection toolbar shows (LambdaDispatcher kind 7 hides it as it leaves selection mode). */
+    public boolean toolbarShown;
+
+    public void setComposing(boolean shown) {
+        toolbarShown = shown;
+    }
+
+    /** Enters selection mode with the toolbar shown (LambdaDispatcher kind 7). */
+    public void setCursorVisible(boolean shown) {
+        toolbarShown = shown;
+        setStatus(SelectionMode.Selection);
+    }
 }

@@ -54,11 +54,11 @@ public final class LambdaDispatcher implements Function3, kotlin.jvm.functions.F
         switch (switchId) {
             case 0: {
                 Resource b1 = (Resource) capturedValue;
-                Descriptor bb = (Descriptor) p1;
+                Object bb = p1;
                 ComposeLambda lambda = new ComposeLambda((byte) 3);
-                lambda.value = p3;
-                lambda.resource = b1;
-                lambda.descriptor = bb;
+                lambda.primary = p3;
+                lambda.tertiary = b1;
+                lambda.secondary = bb;
                 // Keeps the field stores above from being reordered past the store that publishes
                 // the new object. The same fence follows every such construction below.
                 VarHandle.storeStoreFence();
@@ -118,7 +118,7 @@ public final class LambdaDispatcher implements Function3, kotlin.jvm.functions.F
             }
             case 4: {
                 IndicatorCounter clause = (IndicatorCounter) capturedValue;
-                ScopeHolder therapyscope = (ScopeHolder) p1;
+                BoxScopeImpl therapyscope = (BoxScopeImpl) p1;
                 Composer composer = (Composer) p2;
                 int num = (Integer) p3;
                 therapyscope.getClass();
