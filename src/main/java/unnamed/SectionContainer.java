@@ -20,4 +20,9 @@ public final class SectionContainer {
             Function2 actions, Function3 content, Composer composer, int changed, int defaults) {
         DialogHost.show(onDismiss, modifier, title, subtitle, wide, actions, content, composer, changed, defaults);
     }
+
+    /** Whether the window is wide enough for the split diff (600 dp at least: LayoutChecks.canShowBar; renderDiffBranch). */
+    public static boolean isExpanded(Object composer) {
+        return LayoutChecks.canShowBar((unnamed.Composer) composer);
+    }
 }

@@ -19,6 +19,11 @@ public abstract class DiffComposablesKt {
     public static q03 arrowsSplitIcon;
     public static final TernaryFunctionImpl emptyState = new TernaryFunctionImpl((byte) 2);
 
+    // renderDiffPreview's view factory (WebViewFactory, in the build) builds its view here.
+    static {
+        WebViewFactory.create = DiffComposablesKt::createDiffWebView;
+    }
+
     public static final void renderDiffSummary(String path, RemoteDiff diff, String error, boolean splitLayout, ek2 onBack,
             gk2 onReload, ek2 onToggleLayout, Composer2 composer, int changed) {
         composer.startRestartGroup(-574604932);
