@@ -9,4 +9,9 @@ public class Layout2 {
     public LayoutResult result;
     public LayoutCoordinates cache;
     public PositionedLayout coordinates;
+
+    /** The text offset at a position in the field (TextLayoutResultProxy.getOffsetForPosition; BranchLambda kind 1). */
+    public int offsetAt(long position, boolean coerceInVisibleBounds) {
+        return result.multiParagraph.getOffsetForPosition(position);
+    }
 }

@@ -21,4 +21,12 @@ public final class Offsets extends OffsetValue {
     public static Modifier2 offset(androidx.compose.ui.Modifier modifier, float x, float y, int mask) {
         return OffsetModifiers.offset(modifier, x, y, mask);
     }
+
+    /**
+     * A handle position as the drag starts from it (BranchLambda's default kind): the packed offset as it is (the
+     * first commit does not say what more the step does).
+     */
+    public static long normalize(long offset) {
+        return offset;
+    }
 }

@@ -80,4 +80,18 @@ public final class StateDelegates {
     public final SelectionMode handleState() {
         return getRippleConfig();
     }
+
+    /*
+     * The field's focus, current value, value-change callback, laid-out text and handle state, as its tap handler
+     * (BranchLambda kind 1) reads them.
+     */
+    public boolean focused;
+    public ValueHolder valueHolder;
+    public PlaybackEventHandler onValueChange;
+    public LayoutInput textDelegate;
+    public MutableValue handleStateValue;
+
+    public final boolean hasFocus() {
+        return focused;
+    }
 }

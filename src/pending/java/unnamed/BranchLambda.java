@@ -97,7 +97,7 @@ public final class BranchLambda implements Function1 {
                 // focus, or when disabled, the tap only affects focus and the keyboard.
                 if (state.hasFocus() && enabled) {
                     if (state.handleState() != SelectionMode.Selection) {
-                        ResultSink layout = state.layoutResult();
+                        Layout2 layout = state.layoutResult();
                         if (layout != null) {
                             long packed = offset.packedValue;
                             ValueHolder holder = state.valueHolder;

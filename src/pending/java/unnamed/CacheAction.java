@@ -620,7 +620,7 @@ public final class CacheAction implements Lambda1 {
                 items.add(new ComposableBlock(-1064807610, true, labelAction));
 
                 PreviewLambda preview = new PreviewLambda((byte) 2);
-                preview.viewModel = actions;
+                preview.actionHandler = actions;
                 VarHandle.storeStoreFence();
                 items.add((new ComposableBlock(1416366983, true, preview)));
                 return unit;
