@@ -28,4 +28,9 @@ public class Layout2 {
         }
         return cache.Q(coordinates, offset);
     }
+
+    /** The text offset at a position in the field (TextLayoutResultProxy.getOffsetForPosition; BranchLambda kind 1). */
+    public int offsetAt(long position, boolean coerceInVisibleBounds) {
+        return result.multiParagraph.getOffsetForPosition(position);
+    }
 }
