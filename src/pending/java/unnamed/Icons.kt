@@ -158,7 +158,7 @@ abstract class Icons {
             val hash = RemoteFiles.getRemoteFile(key, messageBody, remoteFileName, null, null, 248)
 
             val inboxCache = RelayStore.getOutbox(path)
-            val string = AudioSessionUtils.getString(queue)
+            val string = AudioSessionUtils.createState(queue as ConnectionHandle)
 
             // The entry is queued in the outbox for path and addressed to the selected computer.
             EntryManager.enqueue(inboxCache, string, destination, name, hash, null, 48)

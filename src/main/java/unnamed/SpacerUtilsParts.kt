@@ -370,3 +370,24 @@ object ClickableBoxHelper {
     @JvmStatic
     fun drawWith(modifier: androidx.compose.ui.Modifier, block: Function1<*, *>): Modifier2 = UiModifiers.drawBehind(modifier, block)
 }
+
+/**
+ * The summaries Details keys by thread (remembered per response) from the host's helper: a copy of the map the helper
+ * holds as its state (empty when it holds none). A reading: the first commit has no body for it.
+ */
+fun SessionHelper.snapshotMap(): Map<*, *> = (state as? Map<*, *>)?.toMap() ?: emptyMap<Any?, Any?>()
+
+/** The draw-behind block SpacerUtils.withLocalColor remembers (R8's merged lambda, kind 8): fills the area with the colour. */
+class HighlightDraw(@JvmField val kind: Int) : (Any?) -> Any? {
+    @JvmField var color: Long = 0L
+
+    override fun invoke(scope: Any?): Any? {
+        val draw = scope as CanvasDrawScope
+        val paint = Paint(Paint.ANTI_ALIAS_FLAG).apply { this.color = Color2.toArgb(this@HighlightDraw.color) }
+        draw.canvas.drawRect(0f, 0f, draw.width.toFloat(), draw.height.toFloat(), paint)
+        return kotlin.Unit
+    }
+}
+
+/** Slot(kind) as SpacerUtils.withLocalColor builds it: the draw-behind block (the class Slot is a link style). */
+fun Slot(kind: Int): HighlightDraw = HighlightDraw(kind)
