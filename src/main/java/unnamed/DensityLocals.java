@@ -10,6 +10,7 @@ public class DensityLocals {
     public static final n51 DENSITY = PlatformLocals.localDensity;
     public static final n51 d = PlatformLocals.localDensity;
     public static final n51 LAYOUT_DIRECTION = PlatformLocals.localLayoutDirection;
+    public static final n51 VIEW_CONFIGURATION = PlatformLocals.viewConfiguration;
     public static final n51 LOCAL_LAYOUT_DIRECTION = PlatformLocals.localLayoutDirection;
     public static final n51 packetSenderLocal = PlatformLocals.focusManager;
     public static final n51 typedValueLocal = PlatformLocals.keyboardController;

@@ -5,8 +5,12 @@ package unnamed;
  * (ItemGestureController) is: attachHandler makes a node its first delegate.
  */
 public abstract class EdgeEffectBase extends DelegatingStateNode {
+    /** The first delegate (delegateHead) under the name ComposeScreenContent kind 19 walks. */
+    public BaseStateNode childHead;
+
     /** delegate(node): node becomes this node's first delegate. */
     public void attachHandler(BaseStateNode node) {
         delegateHead = node;
+        childHead = node;
     }
 }

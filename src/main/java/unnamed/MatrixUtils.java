@@ -29,6 +29,12 @@ public abstract class MatrixUtils {
         return new float[] {a2, d2, g2, b2, e2, h2, c2, f2, i2};
     }
 
+    /**
+     * The first argument ComposeScreenContent kind 8 (nothing builds it) hands PullRequestPanelsKt.InfoNotice (its icon
+     * slot, a reading). The first commit holds no value for it: nothing sets it.
+     */
+    public static Object defaultStyle;
+
     /** ContentLambda2 kind 5 recomposes this list composable; the first commit holds no body for it (and nothing constructs that kind), so it composes nothing. */
     public static final void renderSummaryList(java.util.List items, Composer composer, int changed) {
     }

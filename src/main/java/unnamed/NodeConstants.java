@@ -333,6 +333,7 @@ public class NodeConstants extends xd3 implements MeasurableItem, ThemeHolder, a
         K0.f.parent = list.isEmpty() ? null : list.get(list.size() - 1);
         K0.f.layoutNode = this;
         K0.g = list.isEmpty() ? K0.f : (w34) list.get(0);
+        K0.head = K0.g;
     }
 
     /** Remeasurement.forceRemeasure: measures and lays the tree out again now, not at the next frame. */
@@ -365,6 +366,39 @@ public class NodeConstants extends xd3 implements MeasurableItem, ThemeHolder, a
 
     public void invalidateLayout() {
         requestRemeasure();
+    }
+
+    /**
+     * The density and view configuration read from the node's composition locals (ComposeScreenContent kind 19, the
+     * locals setter nothing builds, sets them): kept on the node; measuring reads the owner's density.
+     */
+    public Density localDensity;
+    public androidx.compose.ui.platform.ViewConfiguration viewConfiguration;
+
+    public void setDensity(Density density) {
+        if (density != localDensity) {
+            localDensity = density;
+            requestRemeasure();
+        }
+    }
+
+    public void setViewConfiguration(androidx.compose.ui.platform.ViewConfiguration configuration) {
+        viewConfiguration = configuration;
+    }
+
+    /** requestRemeasure under the name ComposeScreenContent kind 19 calls. */
+    public void invalidateMeasure() {
+        requestRemeasure();
+    }
+
+    /** The parent layout node (getParent) under the name ComposeScreenContent kind 19 calls. */
+    public NodeConstants getParentNode() {
+        return getParent();
+    }
+
+    /** invalidateLayer under the name ComposeScreenContent kind 19 calls after a layout direction change. */
+    public void updateLayers() {
+        invalidateLayer();
     }
 
     /** invalidateLayer under its obfuscated name (a coordinator's q1). */

@@ -44,6 +44,13 @@ object ComputerIcon {
     @JvmStatic fun reload(): ElementMetrics = reload
 }
 
+/** The icon ComposeScreenContent kind 7 draws (nothing builds that kind; the first commit names no art for it). */
+object IconFactory {
+    private val icon by lazy { placeholderIcon("Icon") }
+
+    @JvmStatic fun create(): ElementMetrics = icon
+}
+
 object ComputerIconProvider {
     @JvmStatic fun computerIcon(): ElementMetrics = ComputerIcon.get()
 }

@@ -12,4 +12,8 @@ public interface SemanticsHost {
     default boolean isDismissible() {
         return false;
     }
+
+    /** Asks for the semantics to be read again (ComposeScreenContent kind 19, never built, calls it on an owner): a no-op. */
+    default void invalidate() {
+    }
 }

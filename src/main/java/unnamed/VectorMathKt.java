@@ -24,4 +24,14 @@ public final class VectorMathKt {
 
     /** The annotate editor's Blur tool icon, built by EditorUi on first use and cached here. */
     public static ElementMetrics blurIcon;
+
+    /**
+     * The colour preview composables ComposeScreenContent kinds 11 and 12 compose (preview lambdas; nothing builds those
+     * kinds). The first commit holds no body for them: they compose nothing.
+     */
+    public static void ColorPreview(int changed, Composer composer) {
+    }
+
+    public static void ColorPreviewAlt(int changed, Composer composer) {
+    }
 }

@@ -251,7 +251,7 @@ public final class ComposeScreenContent implements ContinuationFunction {
                 // configuration are read again from them each time.
                 NodeConstants layoutNode = (NodeConstants) e;
                 layoutNode.compositionLocals = locals;
-                ScrollMotion chain = layoutNode.nodeChain;
+                NodeChainEnds chain = layoutNode.K0;
                 CompositionScope scope = (CompositionScope) locals;
                 layoutNode.setDensity((Density)ModelStateBase.read(scope, DensityLocals.DENSITY));
                 LayoutDirection layoutDirection = (LayoutDirection)ModelStateBase.read(scope, DensityLocals.LAYOUT_DIRECTION);
@@ -269,7 +269,7 @@ public final class ComposeScreenContent implements ContinuationFunction {
                     layoutNode.updateLayers();
 
                     BaseStateNode node = (BaseStateNode)chain.head;
-                    while (node != null) { node.onLayoutDirectionChanged(); node = node.next; }
+                    while (node != null) { node.onLayoutDirectionChanged(); node = (BaseStateNode) node.next; }
 
                 }
 
@@ -281,7 +281,7 @@ public final class ComposeScreenContent implements ContinuationFunction {
                 // The head's aggregate mask covers the whole chain, so when it lacks 0x8000 the
                 // walk is skipped entirely.
                 if ((entry.aggregateMask & 0x8000) != 0) {
-                    for (; entry != null; entry = entry.next) {
+                    for (; entry != null; entry = (BaseStateNode) entry.next) {
                         if ((entry.kindMask & 0x8000) != 0) {
                             BaseStateNode b = entry;
                             DynamicStack stack = null;
@@ -295,7 +295,7 @@ public final class ComposeScreenContent implements ContinuationFunction {
                                 } else if ((b.kindMask & 0x8000) != 0 && b instanceof EdgeEffectBase) {
                                     BaseStateNode child = ((EdgeEffectBase)b).childHead;
                                     int matches = 0;
-                                    for (; child != null; child = child.next) {
+                                    for (; child != null; child = (BaseStateNode) child.next) {
                                         if ((child.kindMask & 0x8000) != 0) {
                                             // The first matching child is handled in place. Once a
                                             // second one appears, both go on the stack, which is
@@ -400,7 +400,7 @@ public final class ComposeScreenContent implements ContinuationFunction {
             }
             case 28: {
                 MeasureScope measureScope = (MeasureScope) p0;
-                Measurement measurement = (Measurement) p1;
+                Vector3 measurement = (Vector3) p1;
 
                 Object[] elements = new Object[3];
                 elements[0] = measurement.getX();
