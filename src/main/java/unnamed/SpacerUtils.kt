@@ -325,6 +325,11 @@ fun Chip(x: Modifier2?, f: Float, f2: Float, content: ComposableLambda, composer
 fun chipForJava(x: Modifier2?, f: Float, f2: Float, content: ComposableLambda, composer: Composer, i: Int, i2: Int) =
     Chip(x, f, f2, content, composer, i, i2)
 
+/** The same for UiIcons.drawIcon's composer, typed as UiComposer there (every composer it gets is a Composer). */
+@JvmName("chip")
+fun chipForUiComposer(x: Modifier2?, f: Float, f2: Float, content: ComposableLambda, composer: UiComposer, i: Int, i2: Int) =
+    Chip(x, f, f2, content, composer as Composer, i, i2)
+
 fun Tile(
     clock: ClockSource,
     leading: Boolean,

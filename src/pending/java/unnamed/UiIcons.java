@@ -240,7 +240,7 @@ public abstract class UiIcons {
             boolean actionChanged = composer.changedInstance(scope) | composer.changedInstance(renderState);
             Object actionValue = composer.rememberedValue();
             if (actionChanged || actionValue == empty) {
-                ActionTask task = new ActionTask((byte) 11);
+                ListeningStopAction task = new ListeningStopAction((byte) 11);
                 actionValue = task;
                 task.scope = scope;
                 task.renderState = renderState;
@@ -368,7 +368,7 @@ public abstract class UiIcons {
     public static final boolean isProviderAvailable(ConnectionManager connectionManager, UiComposer composer) {
         connectionManager.getClass();
         composer.startReplaceGroup(159626280);
-        StateFlow providerStatus = connectionManager.providerStatus;
+        StateFlow providerStatus = connectionManager.remoteStatusView;
         String providerId = null;
         Collectable statusState = StateCollectors.collectAsState(providerStatus, null, composer, 3);
         Context context = (Context) composer.consume(AndroidLocals.localContext);
@@ -379,9 +379,9 @@ public abstract class UiIcons {
             composer.endGroup(false);
             return true;
         }
-        ProviderStatus status = (ProviderStatus) statusState.getValue();
+        ChatResponseData status = (ChatResponseData) statusState.getValue();
         if (status != null) {
-            providerId = status.providerId;
+            providerId = status.provider;
         }
         // A null status, a null id or the id "unsupported" all mean unavailable.
         boolean available = providerId != null && !providerId.equals("unsupported");
@@ -411,14 +411,14 @@ public abstract class UiIcons {
      */
     public static final UiModifier withFirstGesture(UiModifier modifier, OneArgFunction block) {
         StateNodeFactory factory = new StateNodeFactory();
-        factory.block = block;
+        factory.state = (gk2) block;
         VarHandle.storeStoreFence();
         return modifier.then(factory);
     }
 
     public static final UiModifier withSecondGesture(UiModifier modifier, OneArgFunction block) {
         NodeFactory2 factory = new NodeFactory2();
-        factory.block = block;
+        factory.source = (SuspendFunction1) block;
         VarHandle.storeStoreFence();
         return modifier.then(factory);
     }
@@ -428,5 +428,51 @@ public abstract class UiIcons {
         factory.block = block;
         VarHandle.storeStoreFence();
         return modifier.then(factory);
+    }
+
+    /** withThirdGesture in the form CommandIconsKt calls it (a Kotlin one-argument function). */
+    public static final Modifier2 withThirdGesture(UiModifier modifier, kotlin.jvm.functions.Function1 block) {
+        return (Modifier2) withThirdGesture(modifier, (OneArgFunction) block::invoke);
+    }
+
+    /**
+     * The microphone indicator drawListeningIndicator shows, under the name it calls: AudioVisualizerUtils.MicIndicator,
+     * its state read as MicParams (dimmed when not enabled, filled when shown active, level-driven from the muted flag,
+     * bars faded when this source is not the one really listening).
+     */
+    static final class MicIndicatorUi {
+        static void micIndicator(MicIndicatorState state, NoArgFunction levels, NoArgFunction onTap, NoArgFunction onAction,
+                UiModifier modifier, UiComposer composer, int changed) {
+            MicParams params = new MicParams();
+            params.dimmed = !state.pausable;
+            params.active = state.active;
+            params.muted = state.flag;
+            params.faded = !state.playing;
+            AudioVisualizerUtils.MicIndicator(params, levels::invoke, onTap::invoke, onAction::invoke, (x34) modifier,
+                    (fm2) composer, changed);
+        }
+    }
+
+    /**
+     * The dictation settings isProviderAvailable reads, under its names: the DictationController made from the
+     * "relay-dictation" preferences; currentMode is its engine flow (Computer or Phone), watch whether the phone can
+     * recognise speech on the device.
+     */
+    static final class DeviceSettings {
+        static final Holder holder = new Holder();
+        final Object currentMode;
+        final boolean watch;
+
+        DeviceSettings(Object currentMode, boolean watch) {
+            this.currentMode = currentMode;
+            this.watch = watch;
+        }
+
+        static final class Holder {
+            DeviceSettings forContext(Context context) {
+                DictationController controller = DictationController.emptyTag.get(context);
+                return new DeviceSettings(controller.getTertiary(), controller.getEnabled());
+            }
+        }
     }
 }
