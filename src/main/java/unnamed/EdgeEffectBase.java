@@ -7,11 +7,14 @@ package unnamed;
 public abstract class EdgeEffectBase extends DelegatingStateNode {
     /** The first delegate under the name focus search reads (headChild and delegateHead hold it too). */
     public ChainNode delegate;
+    /** The first delegate (delegateHead) under the name ComposeScreenContent kind 19 walks. */
+    public BaseStateNode childHead;
 
     /** delegate(node): node becomes this node's first delegate. */
     public void attachHandler(BaseStateNode node) {
         delegateHead = node;
         headChild = node;
         delegate = node;
+        childHead = node;
     }
 }

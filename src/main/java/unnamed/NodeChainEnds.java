@@ -11,8 +11,12 @@ public final class NodeChainEnds {
     /** The layout node's outermost coordinator (its outer layer), as focus clearing reads it. */
     public NodeLayer outerCoordinator;
 
+    /** The head g under the name ComposeScreenContent kind 19 reads (NodeConstants keeps both). */
+    public w34 head;
+
     {
         g = f;
         node = f;
+        head = f;
     }
 }

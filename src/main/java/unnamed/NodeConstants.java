@@ -341,6 +341,7 @@ public class NodeConstants extends xd3 implements MeasurableItem, ThemeHolder, a
         K0.tail.parent = K0.tail.nextNode = K0.f.parent;
         K0.tail.layoutNode = this;
         ChainNode.link(list);
+        K0.head = K0.g;
     }
 
     /** Remeasurement.forceRemeasure: measures and lays the tree out again now, not at the next frame. */
@@ -373,6 +374,39 @@ public class NodeConstants extends xd3 implements MeasurableItem, ThemeHolder, a
 
     public void invalidateLayout() {
         requestRemeasure();
+    }
+
+    /**
+     * The density and view configuration read from the node's composition locals (ComposeScreenContent kind 19, the
+     * locals setter nothing builds, sets them): kept on the node; measuring reads the owner's density.
+     */
+    public Density localDensity;
+    public androidx.compose.ui.platform.ViewConfiguration viewConfiguration;
+
+    public void setDensity(Density density) {
+        if (density != localDensity) {
+            localDensity = density;
+            requestRemeasure();
+        }
+    }
+
+    public void setViewConfiguration(androidx.compose.ui.platform.ViewConfiguration configuration) {
+        viewConfiguration = configuration;
+    }
+
+    /** requestRemeasure under the name ComposeScreenContent kind 19 calls. */
+    public void invalidateMeasure() {
+        requestRemeasure();
+    }
+
+    /** The parent layout node (getParent) under the name ComposeScreenContent kind 19 calls. */
+    public NodeConstants getParentNode() {
+        return getParent();
+    }
+
+    /** invalidateLayer under the name ComposeScreenContent kind 19 calls after a layout direction change. */
+    public void updateLayers() {
+        invalidateLayer();
     }
 
     /** invalidateLayer under its obfuscated name (a coordinator's q1). */

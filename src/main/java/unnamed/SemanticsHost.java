@@ -22,4 +22,8 @@ public interface SemanticsHost {
     default ComposeDispatch getRoot() {
         throw new UnsupportedOperationException("not a host view");
     }
+
+    /** Asks for the semantics to be read again (ComposeScreenContent kind 19, never built, calls it on an owner): a no-op. */
+    default void invalidate() {
+    }
 }
