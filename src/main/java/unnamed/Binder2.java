@@ -24,6 +24,12 @@ public final class Binder2 {
     public final Object n;
     public final Object o;
 
+    /**
+     * The chat-id callback DispatchAction kind 6 hands a summary's chatId to (never built: no builder fills it, so it
+     * stays null here).
+     */
+    public java.util.function.Consumer callback;
+
     public Binder2(uk2 a, Object b, Object c, Object d, Object e, Object f, Object g, Object h, Object i, Object j,
             Object k, Object l, Object m, Object n, Object o) {
         this.a = a;

@@ -8,4 +8,6 @@ import java.util.Map;
 public class CallbackHolder {
     public Object first;
     public Map<Object, Object> second = new HashMap<>();
+    /** The handler DispatchAction kind 19 installs (never built). */
+    public SuspendHandler callback;
 }

@@ -19,6 +19,24 @@ public final class ChatUtilsKt {
     }
 
     /**
+     * The conversation screen of a route (ActionContent kinds 23 and 25: the route key, the computer, the chat id).
+     * Nothing builds those kinds and the first commit holds no body for this screen, so it is not written.
+     */
+    public static void ConversationScreen(Status2 route, ConnectionManager connection, String chatId, fm2 composer,
+            int changed) {
+        throw new UnsupportedOperationException("ChatUtilsKt.ConversationScreen");
+    }
+
+    /**
+     * A route's attachments row (ActionContent kind 24, with its pick callback). Nothing builds that kind and the
+     * first commit holds no body for it, so it is not written.
+     */
+    public static void AttachmentsRow(Status2 route, ConnectionManager connection, xk2 onPick, fm2 composer,
+            int changed) {
+        throw new UnsupportedOperationException("ChatUtilsKt.AttachmentsRow");
+    }
+
+    /**
      * What DispatchTask kind 6 runs with its scope and four states. Nothing builds that kind and the first commit holds
      * no body for this helper, so it is not written.
      */

@@ -5,7 +5,11 @@ import kotlinx.coroutines.Job
 // The receivers of CoroutineStep's steps that no other file names, in the plainest form the steps read them.
 
 /** A float animator's holder: step 0 snaps [animator] back to 0. */
-class Holder3(@JvmField val animator: Animatable)
+class Holder3(@JvmField val animator: Animatable) {
+    /** What DispatchAction's default kind copies into a value holder (never built, so never set here). */
+    @JvmField
+    var source: java.util.function.Supplier<*>? = null
+}
 
 /** Takes one sample (step 1); SamplerContinuation is the continuation of [sample]. */
 interface Sampler {

@@ -25,4 +25,6 @@ public class PageRef {
     public List entries;
     /** A command's exit code (0 or none: it succeeded). */
     public Integer exitCode;
+    /** The entry ActionContent kind 2 shows the activity's bubble for when set (never built; nothing sets it). */
+    public Object entry;
 }

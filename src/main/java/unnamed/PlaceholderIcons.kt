@@ -120,6 +120,15 @@ object StatusIcons {
     @JvmStatic fun statusIcon(): ElementMetrics = status
     /** The success toast's icon: the same done icon. */
     @JvmStatic fun icon(): ElementMetrics = status
+
+    /**
+     * A status's icon as DispatchLambda2 kind 24 composes it (status, modifier, size, composer, changed, defaults).
+     * Nothing builds that kind and the first commit holds no body for it, so it is not written.
+     */
+    @JvmStatic
+    fun StatusIcon(status: Any?, modifier: Any?, size: Float, composer: Any?, changed: Int, defaults: Int) {
+        throw UnsupportedOperationException("StatusIcons.StatusIcon")
+    }
 }
 
 /** The status row's trailing icon; the delete icon under this holder's name. */

@@ -50,4 +50,7 @@ public final class ReflectionCache {
     public void apply(MapTarget target, java.util.Map.Entry entry) {
         target.put(entry.getKey(), entry.getValue());
     }
+
+    /** The count DispatchAction kind 12 checks before firing its zero callback (an AtomicCounter; never built). */
+    public Object counter;
 }

@@ -15,6 +15,18 @@ public abstract class StatusComposables {
     public static final Object lock = new Object();
     public static final MotionSpec defaultMotion = new MotionSpec((byte) 10);
 
+    /**
+     * The kinded object R8 kept in this field under the name MotionSpec (kind 10). It is not the package's
+     * MotionSpec (an animation-spec interface), and nothing reads the field, so it holds only its kind.
+     */
+    static final class MotionSpec {
+        final byte kind;
+
+        MotionSpec(byte kind) {
+            this.kind = kind;
+        }
+    }
+
     public static final void renderSummary(List<RemoteChatSummary> summaries, Composer composer, int changed) {
         // Throws NullPointerException here on a null list, before any group is started.
         summaries.getClass();
