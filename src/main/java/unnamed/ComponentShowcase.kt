@@ -175,3 +175,21 @@ object ComponentShowcase {
 
     fun entriesOf(target: Any?): ObjectEntries = ObjectEntries(target = target, entries = ArrayList())
 }
+
+// The waiting request's label, under the names toSessionInfo reads (the decompiler's, kept): the request a thread
+// waits on is one of ChatState's pending approvals (AgentRequest). A reading of the first commit: its label is its
+// first question's header, else its title. A question comes as JSON (AgentRequest's serializer) or as a Question.
+@Suppress("UNCHECKED_CAST")
+private val AgentRequest.participants: List<Any?>?
+    get() = questions as List<Any?>?
+
+private val AgentRequest.name: String?
+    get() = title
+
+private val Any?.name: String?
+    get() = when (this) {
+        is Question -> header
+        is kotlinx.serialization.json.JsonObject ->
+            (this["header"] as? kotlinx.serialization.json.JsonPrimitive)?.let { if (it.isString) it.content else null }
+        else -> null
+    }
