@@ -6,4 +6,7 @@ package unnamed;
  */
 public interface t81 {
     long c(long srcSize, long dstSize);
+
+    /** ContentScale.Companion, the holder of the constants (s81; ContentRenderer4 reads it before taking Fit). */
+    s81 k = s81.INSTANCE;
 }
