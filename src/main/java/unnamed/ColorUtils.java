@@ -50,4 +50,16 @@ public final class ColorUtils {
     public static ElementMetrics trailingIcon() {
         return TrailingIcon.get();
     }
+
+    /**
+     * The scroll sample's reader list (SampleScreen kind 0), in the argument order of the thread view's list layout
+     * (the reader, the items, their signature, the modifier, the badge flag, the panel, the empty content, the item
+     * content, the insets, the footer, the scroll callback). The first commit holds no body for that layout, so this
+     * is the plain form: the items in a scrolling column, each composed by itemContent (SampleList).
+     */
+    public static void sampleList(ReaderState reader, java.util.List items, ContentSignature signature, UiModifier modifier,
+            boolean showBadge, Object panel, Object emptyContent, ComposableLambda itemContent, Object insets,
+            Object footer, SuspendFunction1 onScroll, Object composer, int changed, int defaults) {
+        SampleScreenNamesKt.SampleList(items, modifier, itemContent, ComposerImpl.of(composer).real, 0);
+    }
 }
