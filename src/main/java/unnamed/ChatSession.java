@@ -50,6 +50,19 @@ public abstract class ChatSession {
 
     public abstract RectF2 cursorRect();
 
+    /** cursorRect under the name CaseDispatcher kind 17 reads it: a cursor handle drag starts at its bottom centre. */
+    public RectF2 currentValue() {
+        return cursorRect();
+    }
+
+    /** The text layout node's coordinates (textLayoutNodeCoordinates), null before the first layout: a cursor handle
+     * drag marks where the content starts with them (CaseDispatcher kind 17). */
+    public abstract ElementCoordinates getLayout();
+
+    /** The field's layout state (foundation TextLayoutState, the same object as layoutSource) as a handle drag's end
+     * maps its offset with it (CaseDispatcher kind 18). */
+    public AnchorState anchorState;
+
     /** getCursorHandleState: the cursor handle's state, its position only when includePosition (SelectionAction kind 2). */
     public abstract TextFieldHandleState cursorState(boolean includePosition);
 

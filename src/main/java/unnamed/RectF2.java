@@ -61,6 +61,16 @@ public class RectF2 {
         return getTopLeft();
     }
 
+    /** The middle of the bottom edge, packed (Rect.bottomCenter). */
+    public final long bottomCenter() {
+        return pack(left + getWidth() / 2.0F, bottom);
+    }
+
+    /** bottomCenter under the name CaseDispatcher kind 17 reads it (the cursor rect's drag start). */
+    public final long selection() {
+        return bottomCenter();
+    }
+
     public final long center() {
         return pack(left + getWidth() / 2.0F, top + getHeight() / 2.0F);
     }
