@@ -4,7 +4,7 @@ package unnamed;
  * A stroke draw style: width in px, miter limit, cap (0 butt, 1 round, 2 square), join (0 miter, 1 round,
  * 2 bevel) and a path effect (kept, not drawn).
  */
-public class Stroke {
+public class Stroke implements Overlay {
     public final float width;
     public final float miter;
     public final int cap;
