@@ -143,7 +143,19 @@ public interface DrawScope extends ym1 {
     static void clipRect(DrawScope scope, Object rect) {
         if (rect instanceof RectF) {
             scope.getCanvas().clipRect((RectF) rect);
+        } else if (rect instanceof RectF2) {
+            RectF2 bounds = (RectF2) rect;
+            scope.getCanvas().clipRect(bounds.left, bounds.top, bounds.right, bounds.bottom);
         }
+    }
+
+    /** The canvas's save and restore, as the text painter pairs them around a clip (SerializationUtils.drawLayer). */
+    default void save() {
+        getCanvas().save();
+    }
+
+    default void restore() {
+        getCanvas().restore();
     }
 
     /** The size and draw context under the names CacheAction kind 2 calls. */

@@ -81,4 +81,59 @@ public class LineMetrics {
     public int lineEnd(int line, boolean visibleEnd) {
         return getLineEnd(line, visibleEnd);
     }
+    /**
+     * MultiParagraph.paint with a colour (the text painter's solid path, SerializationUtils.drawLayer): the layout
+     * drawn on the scope's canvas in the colour (16, unspecified, keeps the paint's own), with the shadow, the
+     * underline and line-through bits of the decoration, and a Stroke draw style stroking the glyphs.
+     */
+    public final void draw(DrawScope scope, long color, Shadow shadow, TextDecoration decoration, DrawStyle drawStyle) {
+        paintWith(scope, color, null, Float.NaN, shadow, decoration, drawStyle);
+    }
+
+    /** MultiParagraph.paint with a brush: the same with the brush's shader at the alpha (NaN keeps the paint's). */
+    public final void drawBrush(DrawScope scope, ShaderBrush brush, float alpha, Shadow shadow, TextDecoration decoration,
+            DrawStyle drawStyle) {
+        paintWith(scope, 16L, brush, alpha, shadow, decoration, drawStyle);
+    }
+
+    private void paintWith(DrawScope scope, long color, ShaderBrush brush, float alpha, Shadow shadow,
+            TextDecoration decoration, DrawStyle drawStyle) {
+        android.text.TextPaint paint = layout.getPaint();
+        int oldColor = paint.getColor();
+        int oldFlags = paint.getFlags();
+        android.graphics.Paint.Style oldStyle = paint.getStyle();
+        float oldStrokeWidth = paint.getStrokeWidth();
+        android.graphics.Shader oldShader = paint.getShader();
+        try {
+            if (color != 16L) {
+                paint.setColor(PackedColors.toArgb(color));
+            }
+            if (brush != null) {
+                paint.setShader(brush.createShader(scope.getSize()));
+            }
+            if (!Float.isNaN(alpha)) {
+                paint.setAlpha(Math.round(Math.max(0.0F, Math.min(1.0F, alpha)) * 255.0F));
+            }
+            if (shadow != null && shadow != Shadow.Default) {
+                paint.setShadowLayer(shadow.blurRadius, Float.intBitsToFloat((int) (shadow.offset >> 32)),
+                        Float.intBitsToFloat((int) shadow.offset), PackedColors.toArgb(shadow.color));
+            }
+            if (decoration != null) {
+                paint.setUnderlineText((decoration.mask & 1) != 0);
+                paint.setStrikeThruText((decoration.mask & 2) != 0);
+            }
+            if (drawStyle instanceof Stroke) {
+                paint.setStyle(android.graphics.Paint.Style.STROKE);
+                paint.setStrokeWidth(((Stroke) drawStyle).width);
+            }
+            layout.draw(scope.getCanvas());
+        } finally {
+            paint.setColor(oldColor);
+            paint.setFlags(oldFlags);
+            paint.setStyle(oldStyle);
+            paint.setStrokeWidth(oldStrokeWidth);
+            paint.setShader(oldShader);
+            paint.clearShadowLayer();
+        }
+    }
 }

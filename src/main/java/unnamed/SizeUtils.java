@@ -8,6 +8,13 @@ public final class SizeUtils {
     private SizeUtils() {
     }
 
+    /** Rect(offset, size): the rectangle at a packed offset with a packed size (SerializationUtils.drawLayer's clip). */
+    public static RectF2 rectOf(long offset, long size) {
+        float left = Float.intBitsToFloat((int) (offset >> 32));
+        float top = Float.intBitsToFloat((int) offset);
+        return new RectF2(left, top, left + Float.intBitsToFloat((int) (size >> 32)), top + Float.intBitsToFloat((int) size));
+    }
+
     /** The smaller of width and height. */
     public static float minDimension(long size) {
         return Math.min(Math.abs(Float.intBitsToFloat((int) (size >> 32))), Math.abs(Float.intBitsToFloat((int) size)));

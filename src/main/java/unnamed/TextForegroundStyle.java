@@ -9,4 +9,19 @@ public interface TextForegroundStyle {
     Brush getBrush();
 
     float getAlpha();
+
+    /** The brush under the names the text painter reads (SerializationUtils.drawLayer): a shader brush, or null for
+     * a colour; its alpha and colour. */
+    default ShaderBrush shader() {
+        Brush brush = getBrush();
+        return brush instanceof ShaderBrush ? (ShaderBrush) brush : null;
+    }
+
+    default float alpha() {
+        return getAlpha();
+    }
+
+    default long color() {
+        return getColor();
+    }
 }

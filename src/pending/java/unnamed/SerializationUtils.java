@@ -132,7 +132,7 @@ public abstract class SerializationUtils {
     }
 
     public static void drawLayer(DrawScope drawScope, LayoutResult drawLayer) {
-        Alignments none = Alignments.NONE;
+        TextForegroundStyle none = ForegroundStyles.UNSPECIFIED;
         LineMetrics lineMetrics = drawLayer.lineMetrics;
         boolean visible = drawLayer.visible();
         LayoutInput layoutInput = drawLayer.layoutInput;
@@ -153,16 +153,16 @@ public abstract class SerializationUtils {
             drawScope.save();
             DrawScope.clipRect(drawScope, rect);
         }
-        ParagraphSpan spanStyle = layoutInput.style.spanStyle;
-        Direction direction = spanStyle.direction;
-        Decoration textDecoration = spanStyle.decoration;
+        SpanStyle spanStyle = layoutInput.style.spanStyle;
+        TextDecoration direction = spanStyle.textDecoration;
+        TextForegroundStyle textDecoration = spanStyle.foreground;
         // A null direction, shadow or draw style falls back to its default before drawing.
-        Direction renderDirection = direction == null ? Direction.DEFAULT : direction;
+        TextDecoration renderDirection = direction == null ? TextDecoration.b : direction;
         Shadow shadow = spanStyle.shadow;
         if (shadow == null) {
             shadow = Shadow.Default;
         }
-        LogParcelUtil textDrawStyle = spanStyle.drawStyle;
+        DrawStyle textDrawStyle = spanStyle.drawStyle;
         if (textDrawStyle == null) {
             textDrawStyle = UnitLambda.INSTANCE;
         }
