@@ -42,4 +42,14 @@ public final class Binder2 {
         this.n = n;
         this.o = o;
     }
+
+    /** The message action (a) under the name DispatchingLambda kind 17 calls: bind(file, id) opens a message's file. */
+    public final FileAction registry = new FileAction();
+
+    /** Opens a file of a message through the message action, as CoroutineResumer kind 25 does. */
+    public final class FileAction {
+        public void bind(Object file, Object messageId) {
+            a.n(file, messageId);
+        }
+    }
 }

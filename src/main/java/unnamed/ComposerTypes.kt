@@ -108,6 +108,9 @@ object ThreadGuard {
         kotlinx.coroutines.CoroutineScope(kotlinx.coroutines.SupervisorJob() + kotlinx.coroutines.Dispatchers.IO)
     @JvmField
     val instance = this
+    /** The same scope under the name DispatchingLambda kind 2 launches in (an attachment job's completion). */
+    @JvmField
+    val dispatcher: kotlinx.coroutines.CoroutineScope = scope
 
     /** Takes these attachments out of the draft again (the undo of a restore that added them). */
     @JvmStatic

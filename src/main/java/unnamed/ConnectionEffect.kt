@@ -27,8 +27,19 @@ class ConnectionEffect private constructor(
         kind: Byte,
     ) : this(first, second, kind.toInt())
 
+    /**
+     * The form DispatchingLambda kind 2 launches when an attachment's job completes: first is the attachment id,
+     * second its job (a reading: the ended job is taken off [ThreadGuard]'s jobs when it is still the one kept).
+     */
+    constructor(
+        id: String,
+        job: kotlinx.coroutines.Job,
+        @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+    ) : this(id, job, 2)
+
     override suspend fun invoke(scope: CoroutineScope) {
         when (kind) {
+            2 -> if (ThreadGuard.jobs[first as String] === second) ThreadGuard.jobs.remove(first as String)
             21 -> (second as TaskContext).complete(null)
             else -> (first as SingleFlight).startBlink(scope)
         }

@@ -34,4 +34,22 @@ public class Dispatcher2 {
             prefs.d(key, remaining);
         }
     }
+
+    /** The key DispatchingLambda kind 7 files the id under before {@link #apply}: the last id. */
+    public static final nx4 ENTRY_KEY = lastIdKey;
+
+    /**
+     * DispatchingLambda kind 7's edit of a mutable preferences store (a reading; nothing builds kind 7): the id,
+     * now the last one, is taken out of the id set that held it.
+     */
+    public void apply(MessageStore store, String id) {
+        for (Object o : new java.util.ArrayList(store.entries.entrySet())) {
+            Map.Entry entry = (Map.Entry) o;
+            if (entry.getValue() instanceof Set && ((Set) entry.getValue()).contains(id)) {
+                HashSet remaining = new HashSet((Set) entry.getValue());
+                remaining.remove(id);
+                store.put(entry.getKey(), remaining);
+            }
+        }
+    }
 }

@@ -22,4 +22,30 @@ public final class Merger {
     public static Object handleGestures(hw4 scope, Object target, kotlin.coroutines.Continuation continuation) {
         return kotlin.Unit.INSTANCE;
     }
+
+    /**
+     * Text inline content (BasicText's measure policy, the StackMeasurePolicy DispatchingLambda kind 15 places): each
+     * measurable whose placeholder has a rect (a pc5, from placements) is measured to the rect's size and paired with
+     * its top-left as a packed offset; null when there are no rects.
+     */
+    public static java.util.List pairUp(java.util.List measurables, ek2 placements) {
+        java.util.List rects = placements == null ? null : (java.util.List) placements.a();
+        if (rects == null) {
+            return null;
+        }
+        java.util.List pairs = new java.util.ArrayList();
+        for (int i = 0; i < measurables.size() && i < rects.size(); i++) {
+            pc5 rect = (pc5) rects.get(i);
+            if (rect == null) {
+                continue;
+            }
+            int width = Math.round(rect.c - rect.a);
+            int height = Math.round(rect.d - rect.b);
+            Object placeable = ((Measurable) measurables.get(i)).measure(ConstraintsFactory.create(width, width, height, height));
+            long position = ((long) Math.round(rect.a) << 32) | (Math.round(rect.b) & 0xffffffffL);
+            ek2 offset = () -> SizeConstants.of(position);
+            pairs.add(new Pair2(placeable, offset));
+        }
+        return pairs;
+    }
 }

@@ -50,4 +50,11 @@ public final class ReflectionCache {
     public void apply(MapTarget target, java.util.Map.Entry entry) {
         target.put(entry.getKey(), entry.getValue());
     }
+
+    /** The value held now (DispatchingLambda kind 28, which nothing builds, hands it to its callback on each call). */
+    public Object currentValue;
+
+    public CacheValue current() {
+        return CacheValue.of(currentValue);
+    }
 }

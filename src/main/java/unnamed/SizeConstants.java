@@ -9,7 +9,11 @@ public final class SizeConstants extends g63 {
     public SizeConstants(long packed) {
         super(packed);
         this.value = packed;
+        this.packed = packed;
     }
+
+    /** The packed value under the name DispatchingLambda's placements read (kinds 15 and 24). */
+    public final long packed;
 
     public static SizeConstants of(long packed) {
         return new SizeConstants(packed);

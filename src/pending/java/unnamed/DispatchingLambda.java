@@ -44,18 +44,18 @@ public final class DispatchingLambda implements gk2 {
     public final Object b(Object p1) {
         switch (this.kind) {
             case 0: {
-                final FieldDescriptor descriptor = (FieldDescriptor) this.payload;
+                final RouteRegistry descriptor = (RouteRegistry) this.payload;
                 final LinkedHashMap cacheToPopulateIfMissing = (LinkedHashMap) this.context;
 
                 ClassEntryKey entry = null;
                 // Looks the screen class up by its vd5 key. Anything other than a ClassEntryKey
                 // counts as not registered.
-                Object registryObj = ((LinkedHashMap) descriptor.typeMap).get(vd5.a(p1.getClass()));
+                Object registryObj = ((LinkedHashMap) descriptor.routes).get(vd5.a(p1.getClass()));
                 if (registryObj instanceof ClassEntryKey) {
                     entry = (ClassEntryKey) registryObj;
                 }
 
-                ((LinkedHashMap) descriptor.screenCache).get(p1);
+                ((LinkedHashMap) descriptor.transitions).get(p1);
                 // Metadata is built at most once per screen object. A null from the entry's
                 // metadata, or a missing entry, is stored as p12.X, so later calls hit the cache.
                 Object result = cacheToPopulateIfMissing.get(p1);
@@ -399,11 +399,11 @@ public final class DispatchingLambda implements gk2 {
                         result = new ResultWrapper(defaultFont, true);
                     } else {
                         final ItemCollector collector = new ItemCollector();
-                        collector.fonts = filteredFonts;
-                        collector.request = request;
-                        collector.onLoaded = onLoaded;
-                        collector.state = StateFactory.create(defaultFont);
-                        collector.cacheable = true;
+                        collector.list = filteredFonts;
+                        collector.setCursor(request);
+                        collector.func = (AnimationRepeatMode) onLoaded;
+                        collector.predicate = (BooleanState2) StateFactory.create(defaultFont);
+                        collector.setPredicateValue(true);
                         // The fence orders the collector's field writes before the collector is
                         // handed to the coroutine.
                         VarHandle.storeStoreFence();
@@ -437,7 +437,7 @@ public final class DispatchingLambda implements gk2 {
                         if (requestedFamily instanceof NamedLabel) {
                             NamedLabel label = (NamedLabel) requestedFamily;
                             typefaces.getClass();
-                            Typeface typeface = FontCache2.createTypeface(label.familyName, weight, requestedStyle);
+                            Typeface typeface = FontCache2.createTypeface(label.name, weight, requestedStyle);
                             fallbackResult = new ResultWrapper(typeface, true);
                         } else if (requestedFamily instanceof kn3) {
                             Typeface typeface = (Typeface)
@@ -537,7 +537,7 @@ public final class DispatchingLambda implements gk2 {
                     int itemCount = items != null ? items.size() : 0;
                     int totalHeight = 0;
                     for (int index = 0; index < itemCount; index++) {
-                        Orientation orientation = paragraph.orientation;
+                        Orientation orientation = paragraph.textDirection;
                         Orientation vertical = Orientation.Vertical;
                         Placeable2 current = scope.items;
                         // Each size packs two 32-bit halves. Vertical sums the low half and any
@@ -619,7 +619,7 @@ public final class DispatchingLambda implements gk2 {
                     animator.animateTo(
                         scope,
                         2.5F,
-                        animator.target(2.5F, OffsetValue.scale(1.5F, OffsetValue.combine(animator.offset, velocity)))
+                        animator.target(2.5F, OffsetValue.scale(1.5F, OffsetValue.combine(animator.getOffsetValue(), velocity)))
                     );
                 }
                 return vh7.a;
@@ -629,7 +629,7 @@ public final class DispatchingLambda implements gk2 {
                 final StackMeasurePolicy policy = (StackMeasurePolicy) context;
                 final BaseMotion motion = (BaseMotion) p1;
 
-                List pairs = Merger.pairUp(filteredItems, (ek2) policy.alignment);
+                List pairs = Merger.pairUp(filteredItems, (ek2) policy.state);
                 // A null pairing places nothing. A pair with no alignment provider is placed at
                 // packed position 0.
                 if (pairs != null) {
@@ -667,7 +667,7 @@ public final class DispatchingLambda implements gk2 {
                 // The request must be non-null; getClass throws on null before anything is bound.
                 request.getClass();
 
-                binder.registry.bind(request, message.value);
+                binder.registry.bind(request, message.id);
                 return vh7.a;
             }
             case 18: {
@@ -685,7 +685,7 @@ public final class DispatchingLambda implements gk2 {
 
                 // Only the model's text changes; the rest of the config is copied as is.
                 text.getClass();
-                ((gk2) presenter.onChange).b(
+                ((gk2) presenter.onSelect).b(
                     Config.copy(
                         config,
                         null,
@@ -739,7 +739,7 @@ public final class DispatchingLambda implements gk2 {
                 return vh7.a;
             }
             case 23: {
-                final Style style = (Style) payload;
+                final Style2 style = (Style2) payload;
                 final ss4 placeable = (ss4) context;
                 final BaseMotion motion = (BaseMotion) p1;
 
@@ -762,7 +762,7 @@ public final class DispatchingLambda implements gk2 {
                 return vh7.a;
             }
             case 24: {
-                final Element element = (Element) payload;
+                final OffsetModifier element = (OffsetModifier) payload;
                 final ss4 placeable = (ss4) context;
                 final BaseMotion motion = (BaseMotion) p1;
 
