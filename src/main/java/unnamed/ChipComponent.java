@@ -118,4 +118,14 @@ public class ChipComponent {
     public static ResultFuture immediateFuture(Object value) {
         return ResultFuture.immediate(value);
     }
+
+    /**
+     * An option's icon chip (ActionLambda kind 4): the icon at size dp; defaults bit 2 leaves the modifier out, bit 8
+     * the content description.
+     */
+    public static void draw(androidx.compose.ui.graphics.vector.ImageVector icon, androidx.compose.ui.Modifier modifier, float size,
+            String contentDescription, Composer composer, int changed, int defaults) {
+        jx7.d(icon, (defaults & 8) != 0 ? null : contentDescription, modifier, 16L, size, composer, 0,
+                8 | ((defaults & 2) != 0 ? 4 : 0));
+    }
 }

@@ -7,4 +7,6 @@ public final class Option {
     public String label;
     public String value;
     public String description;
+    /** The option's icon, as the option rows of ActionLambda kinds 1 and 4 draw it (not serialized). */
+    public transient androidx.compose.ui.graphics.vector.ImageVector icon;
 }

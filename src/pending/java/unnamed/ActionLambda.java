@@ -150,9 +150,9 @@ public final class ActionLambda implements QuadTransform {
                 textClassifyWorker.localeSettings = densityScale;
                 // Each worker gets its own lock, an empty cached state and a fresh Object that
                 // matches nothing else by identity.
-                textClassifyWorker.mutex = MutexKt.Mutex(false);
-                textClassifyWorker.cachedResult = StateFactory.create(null);
-                textClassifyWorker.pendingValue = new Object();
+                textClassifyWorker.classificationLock = MutexKt.Mutex(false);
+                textClassifyWorker.cachedResult = (MutableState) StateFactory.create(null);
+                textClassifyWorker.setExtra(new Object());
                 // The fence orders all field stores before the worker is handed out.
                 VarHandle.storeStoreFence();
                 return textClassifyWorker;
