@@ -53,4 +53,11 @@ public final class ReflectionCache {
 
     /** The count DispatchAction kind 12 checks before firing its zero callback (an AtomicCounter; never built). */
     public Object counter;
+
+    /** The value held now (DispatchingLambda kind 28, which nothing builds, hands it to its callback on each call). */
+    public Object currentValue;
+
+    public CacheValue current() {
+        return CacheValue.of(currentValue);
+    }
 }

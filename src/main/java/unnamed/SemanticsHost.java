@@ -23,7 +23,6 @@ public interface SemanticsHost {
         throw new UnsupportedOperationException("not a host view");
     }
 
-    /** Asks for the semantics to be read again (ComposeScreenContent kind 19, never built, calls it on an owner): a no-op. */
-    default void invalidate() {
-    }
+    /** Asks the host to draw again (ComposeScreenContent kind 19 calls it on an owner; the host view's View.invalidate). */
+    void invalidate();
 }
