@@ -16,4 +16,12 @@ public final class Avatars {
     public static void spaceAvatar(String id, String name, Modifier modifier, float size, Composer composer, int changed) {
         AvatarBadgeKt.AvatarBadge(id, name, modifier, size, composer, 0);
     }
+
+    /** The people row's avatars (ComposeLambda kind 13): one small badge per entry, named by its text. */
+    public static void stack(java.util.List people, Composer composer, int changed) {
+        for (Object person : people) {
+            String name = String.valueOf(person);
+            AvatarBadgeKt.AvatarBadge(name, name, Modifier.Companion, 20.0F, composer, 0);
+        }
+    }
 }

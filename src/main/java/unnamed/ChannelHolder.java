@@ -5,6 +5,9 @@ package unnamed;
  * Its kind-17 fields (the model picker's actions) stand in Presenter.
  */
 public class ChannelHolder extends Presenter {
+    /** A channel's undelivered-element handler, as ComposeLambda kind 3 reads it (another closure under this name). */
+    public Object onUndelivered;
+
     public ChannelHolder(byte kind, boolean unused) {
         super(kind, unused);
     }

@@ -10,6 +10,8 @@ import kotlin.Unit;
 public class IconLambda implements uk2 {
     public final byte kind;
     public Object first;
+    /** The palette ComposeLambda kind 11 hands its open icon. */
+    public Object palette;
 
     public IconLambda(byte kind) {
         this.kind = kind;

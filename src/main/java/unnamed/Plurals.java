@@ -6,4 +6,12 @@ public abstract class Plurals extends ActivitySummary {
     public static String countLabel(int count, String noun) {
         return count > 0 ? pluralize(count, noun) : null;
     }
+
+    /**
+     * The people row's count (ComposeLambda kind 13, which nothing builds): the count of the others besides the people
+     * shown, as "N more", or none for zero. The first commit passes the shown list where a noun goes.
+     */
+    public static String countLabel(int count, java.util.List shown) {
+        return count > 0 ? count + " more" : null;
+    }
 }

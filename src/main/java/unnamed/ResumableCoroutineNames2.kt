@@ -171,6 +171,19 @@ val ContentHolder.secondary: Any? get() = null
 val ResultsViewModel.id: String get() = query
 
 object Requests {
+    /**
+     * The request ComposeLambda kind 5 hands its callback: a payload of the two names (title and body), the extras and the
+     * content (a guess: nothing constructs that kind and the first commit holds no body; the source is not kept).
+     */
+    @JvmStatic
+    fun build(source: RequestSource?, names: NamePair, extras: Map<*, *>?, content: ComposableContent?): RequestPayload =
+        RequestPayload().apply {
+            title = names.first
+            body = names.second
+            primary = extras
+            secondary = content
+        }
+
     /** Sends a payload (title, body and its two parts) to [endpoint] on the connection; without an endpoint nothing is sent. */
     fun sendPayload(handle: ConnectionHandle?, endpoint: String?, payload: RequestPayload, completion: Continuation<*>): Any? {
         if (endpoint == null) return Unit

@@ -21,7 +21,10 @@ data class MergeState(
     @JvmField val behind: Int = 0,
     @JvmField val methods: List<String> = emptyList(),
 ) {
-    companion object : MergeStateCompanion
+    companion object : MergeStateCompanion {
+        /** The stability flags ComposeLambda kind 7 ors into the merge panel's changed bits (none). */
+        @JvmField val FLAGS = 0
+    }
 }
 
 /** MergeState's companion under the name PullRequestPanelsKt gives its type. */

@@ -28,7 +28,12 @@ import androidx.compose.ui.unit.dp
 // The app's shared cards and screen frame (P14's pieces the project and review screens use).
 
 /** How a card stands out from the screen: raised cards have the card colour and a border. */
-enum class CardStyle { Raised }
+enum class CardStyle {
+    Raised;
+
+    /** The companion ComposeLambda kind 4 reads (CardStyle.Companion). */
+    companion object : CardStyleCompanion
+}
 
 val DefaultCardShape: Shape = RoundedCornerShape(12.dp)
 

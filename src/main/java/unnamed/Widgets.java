@@ -31,4 +31,21 @@ public class Widgets {
         LabeledButtons.LabeledButton(label, onClick, (Modifier2) modifier, style, size, leadingIcon, trailingIcon, loading,
                 enabled, shape, (Composer2) composer, changed, defaults);
     }
+
+    /** A box holding its content (ComposeLambda kind 6); mask bit 1: the default modifier. */
+    public static void container(Object modifier, Object content, Object composer, int changed, int mask) {
+        CoroutineLauncher.codeBox((androidx.compose.ui.Modifier) modifier, content, ComposerImpl.of(composer), changed, mask);
+    }
+
+    /**
+     * The list row ComposeLambda kind 11 calls: ListItemComponent.render's form under this holder's name (its size
+     * argument comes as another type there; a LabelStyle is used, anything else takes the default).
+     */
+    public static void listItem(String title, Object modifier, String subtitle, Object icon, Object leading,
+            Object trailing, boolean chevron, boolean selected, Object size, long titleColor, int titleLines,
+            int subtitleLines, kotlin.jvm.functions.Function0 onClick, Object composer, int changed, int changed1, int defaults) {
+        ListItemComponent.render(title, (androidx.compose.ui.Modifier) modifier, subtitle, icon, leading, trailing, chevron, selected,
+                size instanceof LabelStyle ? (LabelStyle) size : null, titleColor, titleLines, subtitleLines, onClick,
+                (androidx.compose.runtime.Composer) composer, changed, changed1, defaults | (size instanceof LabelStyle ? 0 : 512));
+    }
 }

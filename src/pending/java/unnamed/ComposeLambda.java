@@ -432,9 +432,9 @@ public final class ComposeLambda implements Function3 {
                         // Weight 1 with fill set gives the count label the row width left after
                         // the avatars and before the icon.
                         Texts.text(Plurals.countLabel(extra.size(), people), scope.weight(1.0F, true),
-                                ((Typography) comp.consume(TypographyLocals.CURRENT)).body, 0L, 1, 0, null, comp,
+                                ((RelayTypography) comp.consume(ThemeColors.LocalSpacing)).body, 0L, 1, 0, null, comp,
                                 24576, 104);
-                        Texts.icon(Glyphs.info(), "Lists them, to open one", null, palette.muted, 0.0F, comp, 48, 20);
+                        Texts.icon(Glyphs.info(), "Lists them, to open one", null, palette.getHintColor(), 0.0F, comp, 48, 20);
                     } else {
                         comp.skipToGroupEnd();
                     }
