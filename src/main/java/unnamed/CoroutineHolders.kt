@@ -89,6 +89,13 @@ object CoroutineHelpers {
 }
 
 object Coroutines2 {
+    /**
+     * The site row ComposeLambda4 kind 18 restarts (site, action). Nothing constructs that kind and the first commit holds
+     * no body for it (SiteInfo has no members), so it draws nothing.
+     */
+    @JvmStatic
+    fun render(site: SiteInfo?, onAction: gk2?, composer: androidx.compose.runtime.Composer?, changed: Int) {}
+
     /** coroutineScope(block); T and R are the block's receiver-free result types SingleFlight names. */
     @JvmStatic
     suspend fun <T, R> runSuspending(block: Any?): R = kotlinx.coroutines.coroutineScope(block(block)) as R

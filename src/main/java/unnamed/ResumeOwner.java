@@ -21,6 +21,8 @@ public final class ResumeOwner {
     public MutableStateFlow state;
     public StateFlow stateFlow;
     public Map icons;
+    /** The folder ComposeLambda4 kind 17 saves data-URL images under (root/folder/name); nothing sets it in the build. */
+    public File root;
 
     /** The icons as they stand: a copy of the map, so the published state does not change under its readers. */
     public Map snapshot() {
