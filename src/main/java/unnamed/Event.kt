@@ -48,5 +48,8 @@ open class Event(
     /** The text the card shows in its collapsible chip: the run's summary. */
     @JvmField val message: String? = summary
 
+    /** What SwitchTask kind 8 (which nothing constructs) hands on from an event; a subagent run carries none. */
+    @JvmField val payload: Any? = null
+
     companion object : EventCompanion()
 }

@@ -9,6 +9,8 @@ public class Holder {
     public final int end;
     /** The value under the name ItemListRenderer reads a link range's annotation by. */
     public final Object item;
+    /** The entries a lazy item holder keeps (ComposeBlockRenderer's item scope reads them; another closure's holder). */
+    public FallbackStore entries;
 
     public Holder(Object value, int start, int end) {
         this.value = value;
