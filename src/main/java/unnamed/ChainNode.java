@@ -7,7 +7,7 @@ import java.util.List;
  * ComposeHelpers2, ResourceUtils): LayoutNode extends it. child is the next node inward, kindSet the kinds this node
  * is (0x8 semantics, 0x400 focus target, 0x80000 bring-into-view) and aggregateMask those of this node and every
  * node inward of it. The other fields are the same facts under the names other walks read (kept in step by link):
- * head is the node itself, nextNode the node outward (parent), nextSibling the node inward (child), mask = kindSet,
+ * head is the node itself, nextNode the node outward (parent), nextSibling the node inward (child), mask = kindMask = kindSet,
  * aggregateKindSet = aggregateMask; isAttached follows LayoutNode's attach and detach.
  */
 public abstract class ChainNode {
@@ -19,6 +19,7 @@ public abstract class ChainNode {
     public LayoutNode nextNode;
     public LayoutNode nextSibling;
     public int mask;
+    public int kindMask;
     public int aggregateKindSet;
 
     /** The kinds a node is, read from what its class implements. */
@@ -46,7 +47,7 @@ public abstract class ChainNode {
             LayoutNode node = chain.get(i);
             int kinds = kindsOf(node);
             aggregate |= kinds;
-            node.kindSet = node.mask = node.kinds = kinds;
+            node.kindSet = node.mask = node.kindMask = node.kinds = kinds;
             node.aggregateMask = node.aggregateKindSet = node.aggregateKinds = aggregate;
             node.nextNode = node.parent;
             node.nextSibling = node.child;

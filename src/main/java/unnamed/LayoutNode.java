@@ -20,7 +20,6 @@ public abstract class LayoutNode extends ChainNode {
     public LayoutNode parent;
     public LayoutNode next;
     public int kinds;
-    public int kindMask;
     public int aggregateKinds;
     public boolean attached;
     /** isAttached under the field name w34's callers read (node.X.r0). */

@@ -55,7 +55,7 @@ public final class InputActionHandler implements SuspendFunction1 {
                 Throwable cause = (Throwable) p0;
                 // A null cause means normal completion, so the job is cancelled only on failure.
                 if (cause != null) {
-                    TaggedWrapper job = owner.job;
+                    StoreCache job = owner.job;
                     Cancelled cancelled = new Cancelled(Integer.MAX_VALUE);
                     cancelled.cause = cause;
                     VarHandle.storeStoreFence();
@@ -90,7 +90,7 @@ public final class InputActionHandler implements SuspendFunction1 {
                 // Detached nodes keep their listener and pending value, and the traversal skips
                 // their subtree.
                 if (node.node.attached) {
-                    Listener listener = node.listener;
+                    DropTarget listener = node.listener;
                     if (listener != null) {
                         listener.release(viewState);
                     }
