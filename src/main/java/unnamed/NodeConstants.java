@@ -65,6 +65,8 @@ public class NodeConstants extends xd3 implements MeasurableItem, ThemeHolder, a
 
     {
         K0.outerCoordinator = layers[0];
+        K0.f.layoutNode = this;
+        K0.tail.layoutNode = this;
     }
 
     public List<NodeConstants> children() {
@@ -309,6 +311,11 @@ public class NodeConstants extends xd3 implements MeasurableItem, ThemeHolder, a
             layers = fresh;
         }
         K0.outerCoordinator = layers[0];
+        for (LayoutNode node : nodes) {
+            if (node instanceof FocusNode && node.attached) {
+                ((FocusNode) node).coordinator = layers[0];
+            }
+        }
         requestRemeasure();
         if (owner != null) {
             owner.onSemanticsChange();
