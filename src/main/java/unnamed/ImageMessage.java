@@ -14,8 +14,8 @@ public final class ImageMessage {
     public final String data;
     public final String id;
     /**
-     * What InputActionHandler kind 16 (this image's tile click handler, KindedComposableLambda) writes after
-     * "Draw on " into its writer: the image's data.
+     * The image's name as its tile's semantics block (InputActionHandler kind 16, KindedComposableLambda) describes
+     * it ("Draw on " and this): its caption.
      */
     public final String content;
 
@@ -24,7 +24,7 @@ public final class ImageMessage {
         this.caption = caption;
         this.mimeType = mimeType;
         this.data = data;
-        this.content = data;
+        this.content = caption;
         this.id = (mask & 16) != 0 ? UUID.randomUUID().toString() : id;
     }
 }
