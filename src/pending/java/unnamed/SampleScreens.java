@@ -557,4 +557,48 @@ public abstract class SampleScreens {
    public static final long clampRange(float amount, long packed) {
       return shrinkBy(amount, packed);
    }
+
+   /**
+    * The follow-up collectItem launches for a dismissed watch note (manager, tag, label, note, the action name,
+    * whether it was expanded, the dismissed list): an R8-merged suspend lambda this file names AttachmentCopier,
+    * which is not the package's attachment copier. The first commit holds no body for it, so it does nothing more
+    * than the dismissal collectItem already did.
+    */
+   static final class AttachmentCopier extends SuspendLambda2 implements ContinuationFunction {
+      final ConnectionManager manager;
+      final String tag;
+      final String label;
+      final WatchNote note;
+      final String name;
+      final boolean expanded;
+      final SnapshotStateList dismissed;
+
+      AttachmentCopier(ConnectionManager manager, String tag, String label, WatchNote note, String name, boolean expanded,
+            SnapshotStateList dismissed, kotlin.coroutines.Continuation completion) {
+         super(2, completion);
+         this.manager = manager;
+         this.tag = tag;
+         this.label = label;
+         this.note = note;
+         this.name = name;
+         this.expanded = expanded;
+         this.dismissed = dismissed;
+      }
+
+      @Override
+      public final Object invoke(Object scope, Object completion) {
+         return ((AttachmentCopier) create((kotlin.coroutines.Continuation) completion, scope)).invokeSuspend(kotlin.Unit.INSTANCE);
+      }
+
+      @Override
+      public final kotlin.coroutines.Continuation create(kotlin.coroutines.Continuation completion, Object value) {
+         return new AttachmentCopier(manager, tag, label, note, name, expanded, dismissed, completion);
+      }
+
+      @Override
+      public final Object invokeSuspend(Object result) {
+         ResultUtils.throwIfFailed(result);
+         return kotlin.Unit.INSTANCE;
+      }
+   }
 }
