@@ -32,3 +32,20 @@ class ui7 {
 
 /** BringIntoViewSpec (the scrollable's spec in RevertUtils; the bounds spec kind 13 computes a destination with). */
 interface k90
+
+/** What kind 12 takes its list builder from (b). Only what kind 12 reads; nothing builds that kind. */
+class rm0 {
+    @JvmField
+    var b: SnapshotUtils? = null
+}
+
+/** Kind 12's node: h.d is the first argument of the list it builds. Only what kind 12 reads. */
+class t7 {
+    @JvmField
+    var h: Part = Part()
+
+    class Part {
+        @JvmField
+        var d: Any? = null
+    }
+}

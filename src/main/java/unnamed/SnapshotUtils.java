@@ -59,4 +59,12 @@ public final class SnapshotUtils {
 
     private SnapshotUtils() {
     }
+
+    /**
+     * The list CoroutineResumer kind 12 builds from its node's first value and the transition specs (an instance form
+     * of this holder's name). Nothing builds that kind and the first commit holds no body for it, so it is not written.
+     */
+    public final java.util.List buildList(Object first, java.util.List transitionSpecs) {
+        throw new UnsupportedOperationException("SnapshotUtils.buildList");
+    }
 }

@@ -666,4 +666,39 @@ public final class DispatchLambda2 implements ContinuationFunction {
             }
         }
     }
+
+    /**
+     * The scrollable's semantics scroll-by action kind 1 launches (the node and the x and y amounts): an R8-merged
+     * suspend lambda this file names DispatchSuspendLambda, not the package's press-event dispatcher of that name.
+     * Nothing builds kind 1 and the first commit holds no body for it (ScrollableStateNode carries no scroll state
+     * here), so it scrolls nothing.
+     */
+    static final class DispatchSuspendLambda extends SuspendLambda2 implements ContinuationFunction {
+        final BaseStateNode node;
+        final float x;
+        final float y;
+
+        DispatchSuspendLambda(BaseStateNode node, float x, float y, kotlin.coroutines.Continuation completion, byte kind) {
+            super(2, completion);
+            this.node = node;
+            this.x = x;
+            this.y = y;
+        }
+
+        @Override
+        public final Object invoke(Object scope, Object completion) {
+            return ((DispatchSuspendLambda) create((kotlin.coroutines.Continuation) completion, scope)).invokeSuspend(Unit.INSTANCE);
+        }
+
+        @Override
+        public final kotlin.coroutines.Continuation create(kotlin.coroutines.Continuation completion, Object value) {
+            return new DispatchSuspendLambda(node, x, y, completion, (byte) 0);
+        }
+
+        @Override
+        public final Object invokeSuspend(Object result) {
+            ResultUtils.throwIfFailed(result);
+            return Unit.INSTANCE;
+        }
+    }
 }
