@@ -42,4 +42,12 @@ public final class ItemContent implements Function2<Object, Object, Object> {
         composer.endReplaceGroup();
         return Unit.INSTANCE;
     }
+
+    /**
+     * A lazy layout's item as SwitchedLambda2 kind 14 composes it (the item provider, the saveable state holder, the
+     * index and the key). Nothing builds that kind and the first commit holds no body for it, so it is not written.
+     */
+    public static void a(sf3 provider, Object saveableStateHolder, int index, Object key, fm2 composer, int changed) {
+        throw new UnsupportedOperationException("ItemContent.a");
+    }
 }

@@ -14,4 +14,10 @@ public final class SerialDescriptors {
     public static SerialDescriptor createDescriptor(String serialName, SerialKind kind, SerialDescriptor[] typeParameters) {
         return SerialDescriptorsKt.buildSerialDescriptor(serialName, kind, typeParameters, builder -> Unit.INSTANCE);
     }
+
+    /** A descriptor of the given kind built by builder (buildSerialDescriptor; DispatchAction kind 17's form). */
+    public static SerialDescriptor buildDescriptor(String serialName, SerialKind kind, SerialDescriptor[] typeParameters,
+            kotlin.jvm.functions.Function1<kotlinx.serialization.descriptors.ClassSerialDescriptorBuilder, Unit> builder) {
+        return SerialDescriptorsKt.buildSerialDescriptor(serialName, kind, typeParameters, builder);
+    }
 }

@@ -267,4 +267,33 @@ public final class DispatchAction implements Supplier {
     public DispatchAction(byte kind) {
         this.kind = kind;
     }
+
+    // Kind 17 is kotlinx's ObjectSerializer descriptor initializer (nothing here builds it: the served library makes
+    // its own). The names it uses are this file's for the library's pieces, so they stand here, plainly.
+
+    /** The object serializer kind 17 describes: the annotations its descriptor carries. */
+    static final class Source {
+        List<java.lang.annotation.Annotation> annotations = kotlin.collections.CollectionsKt.emptyList();
+    }
+
+    /** A serial descriptor (the type parameters of the object's descriptor: none). */
+    interface Descriptor extends kotlinx.serialization.descriptors.SerialDescriptor {
+    }
+
+    /** The descriptor's builder block (kind 3): it gives the descriptor the serializer's annotations. */
+    static final class DescriptorProvider
+            implements Function1<kotlinx.serialization.descriptors.ClassSerialDescriptorBuilder, Unit> {
+        final byte kind;
+        Source source;
+
+        DescriptorProvider(byte kind) {
+            this.kind = kind;
+        }
+
+        @Override
+        public Unit invoke(kotlinx.serialization.descriptors.ClassSerialDescriptorBuilder builder) {
+            builder.setAnnotations(source.annotations);
+            return Unit.INSTANCE;
+        }
+    }
 }
