@@ -501,4 +501,23 @@ public final class ContentRenderer4 implements wk2
                         }
                 }
         }
+
+        /**
+         * The click (kind 7) and long-click (kind 5) actions kind 1 gives its row, over the row's edit callback Y: an
+         * R8-merged no-argument lambda this file names ActionLambda, not the package's four-argument ActionLambda.
+         * Nothing builds kind 1 and the first commit holds no body for these kinds, so they do nothing.
+         */
+        static final class ActionLambda implements ek2 {
+                final byte kind;
+                gk2 Y;
+
+                ActionLambda(byte kind) {
+                        this.kind = kind;
+                }
+
+                @Override
+                public Object a() {
+                        return Unit.INSTANCE;
+                }
+        }
 }
