@@ -413,7 +413,8 @@ public final class SwitchedLambda2 implements ContinuationFunction {
                 // example, X = 10 and floatValue = 15 give a delta of 5, and a consumed 3 leaves X
                 // at 13. arg2 is only type-checked.
                 float delta = floatValue - animState.X;
-                float consumed = seek.b.a(delta);
+                // seek.b.a is the wrapped scroll scope's scrollBy: SeekDelegate's delegate.transform.
+                float consumed = seek.delegate.transform(delta);
                 animState.X += consumed;
                 return unit;
             case 25:
