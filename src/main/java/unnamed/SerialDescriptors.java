@@ -10,7 +10,7 @@ public final class SerialDescriptors {
     private SerialDescriptors() {
     }
 
-    /** buildSerialDescriptor with a builder block (SwitchTask kind 1). */
+    /** buildSerialDescriptor with a builder block (SwitchTask kind 1, DispatchAction kind 17). */
     public static SerialDescriptor buildDescriptor(String serialName, SerialKind kind, SerialDescriptor[] typeParameters,
             kotlin.jvm.functions.Function1<kotlinx.serialization.descriptors.ClassSerialDescriptorBuilder, Unit> builder) {
         return SerialDescriptorsKt.buildSerialDescriptor(serialName, kind, typeParameters, builder);
@@ -19,11 +19,5 @@ public final class SerialDescriptors {
     /** A descriptor with no elements of the given kind. */
     public static SerialDescriptor createDescriptor(String serialName, SerialKind kind, SerialDescriptor[] typeParameters) {
         return SerialDescriptorsKt.buildSerialDescriptor(serialName, kind, typeParameters, builder -> Unit.INSTANCE);
-    }
-
-    /** A descriptor of the given kind built by builder (buildSerialDescriptor; DispatchAction kind 17's form). */
-    public static SerialDescriptor buildDescriptor(String serialName, SerialKind kind, SerialDescriptor[] typeParameters,
-            kotlin.jvm.functions.Function1<kotlinx.serialization.descriptors.ClassSerialDescriptorBuilder, Unit> builder) {
-        return SerialDescriptorsKt.buildSerialDescriptor(serialName, kind, typeParameters, builder);
     }
 }
