@@ -5,6 +5,11 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.job
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
+import unnamed.GuardedSession as Session
+import unnamed.GuardedSession.Companion.snapshotOf
+import unnamed.GuardedSession.Listener as SessionListener
+import unnamed.GuardedSession.Listeners as SetterDispatcher
+import unnamed.GuardedSession.Marker as ActiveSession
 
 /**
  * Suspend действие
