@@ -101,6 +101,20 @@ public class Counter extends LazyListState implements ScrollTarget {
     public NodeConstants remeasurement;
     public final androidx.compose.runtime.MutableState<Object> layoutState =
             androidx.compose.runtime.SnapshotStateKt.mutableStateOf(new LayoutSnapshot(0), androidx.compose.runtime.SnapshotStateKt.neverEqualPolicy());
+    /**
+     * The list's last lazy measure result (LazyListState's layout info as a LazyListMeasureResult, StyledParagraph)
+     * as the animated scroll to an item reads it (SeekDelegate kind 0, seekCounter). The eager lists measure no such
+     * result, so it holds null until a lazy measure sets one.
+     */
+    public final androidx.compose.runtime.MutableState<Object> paragraphState =
+            androidx.compose.runtime.SnapshotStateKt.mutableStateOf(null, androidx.compose.runtime.SnapshotStateKt.neverEqualPolicy());
+
+    /** paragraphState's value, typed as the reader's measure result (StyledParagraph, which is still pending). */
+    @SuppressWarnings("unchecked")
+    public final <T extends xg3> T getParagraph() {
+        return (T) paragraphState.getValue();
+    }
+
     public final androidx.compose.runtime.MutableState<Object> placementInvalidator =
             androidx.compose.runtime.SnapshotStateKt.mutableStateOf(Unit.INSTANCE, androidx.compose.runtime.SnapshotStateKt.neverEqualPolicy());
 

@@ -9,9 +9,12 @@ import java.util.List;
 public abstract class xg3 {
     public final List n;
     public final int t;
+    /** The visible items under the name the animated scroll reads them (SeekDelegate: the measure result's lines). */
+    public final List lines;
 
     protected xg3(List n, int t) {
         this.n = n;
         this.t = t;
+        this.lines = n;
     }
 }

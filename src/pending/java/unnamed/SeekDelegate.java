@@ -11,6 +11,9 @@ public final class SeekDelegate implements FloatFunction {
    public final byte classId;
    public ScrollTarget state;
    public FloatFunction delegate;
+   /** The scroll scope an animated scroll's frames consume their deltas through (SwitchedLambda2 kind 24 reads
+    * b.a(delta)): this delegate, whose a is transform. */
+   public final SeekDelegate b = this;
 
    public SeekDelegate(byte classId) {
       this.classId = classId;
@@ -105,5 +108,10 @@ public final class SeekDelegate implements FloatFunction {
             float endOffset = lazyListState.getViewportEndOffset();
             lazyListState.snapToPage(index, endOffset != 0.0F ? 0.0F / endOffset : 0.0F, true);
       }
+   }
+
+   /** transform under the name SwitchedLambda2 kind 24 calls it by (scrollBy: the part of the delta consumed). */
+   public final float a(float delta) {
+      return transform(delta);
    }
 }
