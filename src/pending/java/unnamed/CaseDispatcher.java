@@ -34,6 +34,12 @@ public final class CaseDispatcher implements SuspendFunction1 {
         this.kind = kind;
     }
 
+    /** invoke under the name ActionFunction kind 16 calls it by: the draw kind run on the node it draws (the dashed
+     * outline border MultiCaseLambda kind 25 builds). */
+    public final void dispatch(NodeConstants node) {
+        invoke(node);
+    }
+
     /**
      * input is cast to a different type in each branch. Kinds 0 to 22 have their own branches, and
      * any other value reaches the default branch that draws into a DrawScope.
