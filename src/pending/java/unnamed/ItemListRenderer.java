@@ -21,6 +21,10 @@ public final class ItemListRenderer implements LinkRenderTarget
 
 	public ListState listState;
 
+	/** The text's last layout (TextLinkScope.textLayoutResult: a LayoutResult or null), as the link clip reads it
+	 * (MultiCaseLambda kind 1); listState is not it (nothing reads that). */
+	public MutableValue state;
+
 	/* Clips the segment to the end of the last laid-out line; null when it starts after that point. */
 	public static Holder truncate(Holder item, LayoutResult layout) {
 		LineMetrics metrics = layout.metrics;
