@@ -13,4 +13,14 @@ public interface ValueConverter {
     }
 
     Object unwrap(Object value);
+
+    /**
+     * getAdjustedCoordinates: a cursor handle drag starts from the cursor rect's bottom centre moved up by one pixel,
+     * so the point lies inside the cursor's line (CaseDispatcher kind 17; offsets packed, x high, y low).
+     */
+    static long convert(long position) {
+        float x = Float.intBitsToFloat((int) (position >> 32));
+        float y = Float.intBitsToFloat((int) position) - 1.0F;
+        return (long) Float.floatToRawIntBits(x) << 32 | Float.floatToRawIntBits(y) & 0xFFFFFFFFL;
+    }
 }

@@ -1043,3 +1043,14 @@ fun isPlainAssistantMessage(message: ConversationMessage): Boolean {
         message.toolResult == null &&
         message.errorInfo == null
 }
+
+/** The text painter's brush path as SerializationUtils.drawLayer calls it: one laid-out text on a draw scope. */
+fun drawShaderSegments(
+    layout: LineMetrics,
+    scope: DrawScope,
+    brush: ShaderBrush?,
+    alpha: Float,
+    shadow: Shadow?,
+    decoration: TextDecoration?,
+    drawStyle: DrawStyle?,
+) = layout.drawBrush(scope, brush, alpha, shadow, decoration, drawStyle)

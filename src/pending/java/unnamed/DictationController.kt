@@ -28,6 +28,7 @@ class DictationController : ViewportHost
 {
     var tertiary: Any? = null
     var secondary: Any? = null
+    @JvmField
     var enabled: Boolean = false
     var primary: Any? = null
 

@@ -98,59 +98,6 @@ suspend fun fetchPeerMap(
     }
 }
 
-fun adjustOffsetByMeasure(
-    anchors: LayoutAnchors,
-    offset: Long
-): Long {
-
-    // The offset is returned unchanged unless both anchors exist and are attached.
-    val first = anchors.first()
-    if (first != null) {
-        val second = anchors.second()
-        val offsetValue =
-            if (second == null) {
-                null
-            } else {
-                OffsetValue(
-                    if (!first.isAttached || !second.isAttached) {
-                        offset
-                    } else {
-                        first.localPositionOf(
-                            sourceCoordinates = second,
-                            relativeToSource = offset
-                        )
-                    }
-                )
-            }
-        return offsetValue?.value ?: offset
-    }
-    return offset
-}
-
-/**
- * The Long packs two float bit patterns: x in the high 32 bits and y in the low 32. For example,
- * (1.0, 2.0) is 0x3F80000040000000. NaN fails both comparisons and passes through unclamped.
- */
-fun coerceOffsetToBounds(value: Long, bounds: RectF2): Long {
-    val xBits = (value shr 32).toInt()
-    val x = when {
-        Float.fromBits(xBits) < bounds.left -> bounds.left
-        Float.fromBits(xBits) > bounds.right -> bounds.right
-        else -> Float.fromBits(xBits)
-    }
-    val yBits = (value and 4294967295L).toInt()
-    val y = when {
-        Float.fromBits(yBits) < bounds.top -> bounds.top
-        Float.fromBits(yBits) > bounds.bottom -> bounds.bottom
-        else -> Float.fromBits(yBits)
-    }
-    val xRaw = x.toRawBits()
-    val yRaw = y.toRawBits()
-    // Negative y has its sign bit set, and toLong would sign-extend it over x, so the mask is
-    // required.
-    return ((xRaw.toLong() shl 32) or (yRaw.toLong() and 4294967295L))
-}
-
 fun dispatchPointerEvent(
     pointerEvent: PointerEventBatch,
     offset: Long,
