@@ -4,6 +4,7 @@ import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.emitAll
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharedFlow
@@ -56,6 +57,9 @@ class ConnectionManager : mg5 {
     lateinit var extraView: StateFlow<*>
     /** combinedView under the name RelayApp's first commit and RelayFetchCoroutine (case 1, which collects it) give it. */
     val pendingState: StateFlow<*> get() = combinedView
+
+    /** The connection's status as the search screen collects it (SearchPullsScreen's latency; RelayUiKt reads connectionStatusView under that name too). */
+    @JvmField val latencyFlow: Flow<ConnectionStatus> = kotlinx.coroutines.flow.flow { emitAll(connectionStatusView) }
     /** The selected computer's address, the key the thread caches are kept under (the home list's name for it). */
     val accountId: StateFlow<String?> get() = currentAddressView
     /** The selected computer's address as AnswerVideoUi keys its cached answer videos by (baseUrl). */

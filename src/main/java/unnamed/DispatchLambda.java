@@ -10,6 +10,9 @@ public final class DispatchLambda implements wk2 {
    public final byte kind;
    public String label;
    public zz0 scope;
+   /** The text and the content under the names RemoteScreenContent kind 9 sets (label and scope). */
+   public Object first;
+   public Object second;
    
    public DispatchLambda(byte kind) {
       this.kind = kind;
@@ -18,6 +21,13 @@ public final class DispatchLambda implements wk2 {
    @Override
    public final Object f(Object receiver, Object composerArg, Object changedArg) {
       byte kind = this.kind;
+      // RemoteScreenContent kind 9 hands the text and the content as first and second.
+      if (first != null) {
+         label = (String) first;
+      }
+      if (second != null) {
+         scope = (zz0) second;
+      }
       Unit unit = vh7.a;
       switch (kind) {
          case 0: {
