@@ -29,3 +29,18 @@ fun newInstanceOf(modelClass: Class<*>): androidx.lifecycle.ViewModel =
     } catch (e: IllegalAccessException) {
         throw RuntimeException("Cannot create an instance of $modelClass", e)
     }
+
+/**
+ * The remote screen's status section (RemoteScreenContent kind 16, which nothing builds): the computer's name, then
+ * the status line when there is one. The first commit holds no body for it; where its reload action (onLoad) and the
+ * connection's menu state would show is not said, so they are not shown.
+ */
+@androidx.compose.runtime.Composable
+fun statusSection(scope: Any?, status: String?, menu: MenuState?, computerName: String?, onLoad: Action0?) {
+    androidx.compose.foundation.layout.Column {
+        androidx.compose.foundation.text.BasicText(computerName ?: "")
+        if (status != null) {
+            androidx.compose.foundation.text.BasicText(status)
+        }
+    }
+}
