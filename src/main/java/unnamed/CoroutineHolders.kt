@@ -39,6 +39,11 @@ object Coroutines {
     @JvmStatic
     fun pluralize(count: Int, noun: String): String = ActivitySummary.pluralize(count, noun)
 
+    /** A screen's one-shot messages shown as snackbars (renderDiffCard: its view model's messages; BackgroundKt.collectEvents). */
+    @JvmStatic
+    @androidx.compose.runtime.Composable
+    fun showMessages(messages: kotlinx.coroutines.flow.Flow<String>) = BackgroundKt.collectEvents(messages)
+
     @JvmStatic
     fun launch(scope: CoroutineScope, context: CoroutineContext? = null, start: CoroutineStart? = null,
         block: Function2<*, *, *>, mask: Int = 3): Job =

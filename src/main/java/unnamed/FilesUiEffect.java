@@ -12,6 +12,14 @@ public final class FilesUiEffect implements SuspendFunction2 {
     public final AsyncTaskRunner model;
     public final byte kind;
 
+    /** Kind 11: the turn's changed files card (renderDiffCard): while its entry is current, the card's view model loads. */
+    public SyncTask turnFiles;
+
+    public FilesUiEffect(boolean active, SyncTask turnFiles, Continuation completion, byte kind) {
+        this(active, (AsyncTaskRunner) null, completion, kind);
+        this.turnFiles = turnFiles;
+    }
+
     public FilesUiEffect(boolean active, AsyncTaskRunner model, Continuation completion, byte kind) {
         this.active = active;
         this.model = model;
@@ -22,6 +30,9 @@ public final class FilesUiEffect implements SuspendFunction2 {
     public Object invoke(Object scope, Object continuation) {
         if (!active) {
             return Unit.INSTANCE;
+        }
+        if (turnFiles != null) {
+            return TurnFilesKt.syncBoth(turnFiles, (Continuation) continuation);
         }
         return model.load((Continuation) continuation);
     }

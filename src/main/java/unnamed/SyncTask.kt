@@ -61,4 +61,33 @@ class SyncTask : BaseWorker(), SyncConfigOwner {
         locationDefault.compareAndSet(null, last)
         viewModelScope.launch(block = RefreshBlock(null, this, data, id, range, now))
     }
+
+    // The turn's changed files card (DiffComposablesKt.renderDiffCard) reads this view model's flows under its own
+    // names: the thread (result), the turn's load message (error), the thread's worktree (secondaryResult), its load
+    // message (secondaryError) and the notice (locationDefault); TurnFilesKt.newTurnFiles sets both names to the same
+    // flows. messages: one-shot texts the card shows as snackbars. turnId: the turn the card shows (null: worktree).
+    @JvmField var session: MutableStateFlow<Any?>? = null
+    @JvmField var turnMessage: MutableStateFlow<String?>? = null
+    @JvmField var worktreeInfo: MutableStateFlow<Any?>? = null
+    @JvmField var worktreeMessage: MutableStateFlow<String?>? = null
+    @JvmField var notice: MutableStateFlow<String?>? = null
+    @JvmField val messages = kotlinx.coroutines.flow.MutableSharedFlow<String>(extraBufferCapacity = 8)
+    @JvmField var turnId: String? = null
+
+    /** The load (SuspendingFlowContinuation resumes it): the thread, then its worktree. */
+    override suspend fun execute(): Any? {
+        sync()
+        syncSecondary()
+        return Unit
+    }
+
+    /** Rolls the turn's files back (the "Roll back N files?" confirmation): all of them, through select. */
+    override fun rollBack() {
+        select(turnId ?: return, null, true)
+    }
+
+    /** Loads the thread and its worktree again. */
+    fun refresh() {
+        viewModelScope.launch { sync(); syncSecondary() }
+    }
 }
