@@ -24,4 +24,9 @@ public final class ChatUtils {
         request.startIndex = Math.max(0, request.items.indexOf(tapped));
         setViewer.invoke(request);
     }
+
+    /** The model sheet's body (RemoteScreenContent kind 6): the loaded model's description as text. */
+    public static void showLongText(Object scope, ModelInfo model, String title, Object composer, int changed) {
+        BackgroundKt.showText(model.description != null ? model.description : "", null, 0L, 0, ComposerImpl.of(composer).real, 0, 14);
+    }
 }

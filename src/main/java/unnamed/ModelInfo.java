@@ -42,4 +42,7 @@ public final class ModelInfo {
     public static KSerializer serializer() {
         return SERIALIZER;
     }
+
+    /** The detail the model sheet's header shows after the title (RemoteScreenContent kind 6); not part of the wire form. */
+    public String detail;
 }

@@ -80,6 +80,15 @@ object BackgroundKt {
         contentScale: Any? = null,
         alpha: Float = 1f,
     ) = androidx.compose.foundation.Image(painter, contentDescription, modifier ?: Modifier)
+    /** drawPainter under the name the clipboard image tile calls it by (RemoteScreenContent kind 0). */
+    @JvmStatic @Composable fun image(
+        painter: androidx.compose.ui.graphics.painter.Painter,
+        contentDescription: String?,
+        modifier: Modifier? = null,
+        alignment: Any? = null,
+        contentScale: Any? = null,
+        alpha: Float = 1f,
+    ) = drawPainter(painter, contentDescription, modifier, alignment, contentScale, alpha)
     @JvmStatic @Composable fun hintText(text: String, modifier: Modifier? = null, color: Long = 16L, maxLines: Int = Int.MAX_VALUE) =
         MutedLine(text, modifier, color, maxLines)
     @JvmStatic @Composable fun showText(text: String, modifier: Modifier? = null, color: Long = 16L, maxLines: Int = Int.MAX_VALUE) =
