@@ -1095,8 +1095,8 @@ public final class RemoteScreenContent implements Lambda3 {
                Modifier5 padded = StatusPanels.paddingSymmetricOpt(SizeModifiers.fillMaxWidth(modifierBase, 1.0F), 32.0F, 0.0F, 2);
                // For example, a bounded max height of 800 dp gives 800 × 0.623 − 10 = 488.4 dp of
                // padding. With an unbounded height the padding is infinite.
-               ScreenDensity density = scope.density;
-               long constraints = scope.constraints;
+               ScreenDensity density = (ScreenDensity) ((n70) scope).a;
+               long constraints = ((n70) scope).b;
                // Places the text at about 62% of the available height, 10dp above that point.
                Modifier5 positioned = ModifierExtensions.padding(
                   padded,
