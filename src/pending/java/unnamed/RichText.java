@@ -38,7 +38,7 @@ public abstract class RichText
                 minLines, inlineContent, onTextLayout, style, composer, changed, changed1, defaults);
     }
 
-    public static final void richText(final Panel state, final List items, final ContentSignature onClick, final Modifier2 modifier, boolean renderOptions, final HistoryLoadResult appColors, final ActionCallback onDoubleClick, final ActionCallback onLongClick, final Modifier2 content, final Callback2 gesture, final Callback1 onScroll, final Composer2 composer, final int changedFlags, final int defaultFlags) {
+    public static final void richText(final ReaderState state, final List items, final ContentSignature onClick, final Modifier2 modifier, boolean renderOptions, final HistoryLoadResult appColors, final ActionCallback onDoubleClick, final ActionCallback onLongClick, final Modifier2 content, final Callback2 gesture, final Callback1 onScroll, final Composer2 composer, final int changedFlags, final int defaultFlags) {
         final HorizontalAlignment top_END = Alignment3.TOP_END;
         final VerticalArrangement vertical2 = Arrangements.TOP;
         composer.startRestartGroup(230568294);
@@ -124,7 +124,7 @@ public abstract class RichText
             else {
                 contentValue = content;
             }
-            gestureValue = gestureDefault != 0 ? EmptyModifier.INSTANCE : gesture;
+            gestureValue = gestureDefault != 0 ? new ComposableSwitchLambda_profile_delta((byte) 18) : gesture;
             final int stateChanged = dirty & 0xE;
             final int itemsChanged = dirty & 0x70;
             // The effect is rebuilt when state, items, onClick, renderOptions or appColors
@@ -175,7 +175,7 @@ public abstract class RichText
             final boolean policyChanged = stateChanged == 4 | composer.changedInstance(anchorState) | composer.changed(density);
             Object policyValue = composer.rememberedValue();
             if (policyChanged || policyValue == empty) {
-                final LayoutState layoutState = new LayoutState();
+                final ReaderLayoutPolicy layoutState = new ReaderLayoutPolicy();
                 policyValue = layoutState;
                 layoutState.state = state;
                 layoutState.anchor = anchorState;

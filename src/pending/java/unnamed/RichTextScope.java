@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function2;
 
 /** Composes RichText.richText again with the captured arguments and both flag words. */
 public final class RichTextScope implements Function2<Object, Object, Object> {
-    public Panel state;
+    public ReaderState state;
     public List items;
     public ContentSignature onClick;
     public Modifier2 modifier;

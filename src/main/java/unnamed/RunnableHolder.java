@@ -1,0 +1,23 @@
+package unnamed;
+
+/**
+ * RichText.richText's side effect (R8's merged kind 2), rebuilt when the reader state, items, click handler, render
+ * options or colours change. The first commit holds no body for this kind: it does nothing.
+ */
+public final class RunnableHolder implements Callback0 {
+    public final byte kind;
+    public ReaderState first;
+    public java.util.List second;
+    public ContentSignature third;
+    public boolean flag;
+    public HistoryLoadResult fourth;
+
+    public RunnableHolder(byte kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke() {
+        return kotlin.Unit.INSTANCE;
+    }
+}
