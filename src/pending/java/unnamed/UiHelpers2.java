@@ -17,6 +17,12 @@ public abstract class UiHelpers2 {
      * lineLimit 10-12, content 13-15. Bit 0 forces execution, and mask bits 2, 4, 8 and 16 mark
      * arguments left at their defaults.
      */
+    /** DrawLabel under the name ChatComposables' "Or carry on" header calls it by (the same arguments and masks). */
+    public static final void sectionHeader(String label, Modifier5 modifier, String note, int lineLimit,
+            ContinuationFunction content, UiComposer composer, int changed, int mask) {
+        DrawLabel(label, modifier, note, lineLimit, content, composer, changed, mask);
+    }
+
     public static final void DrawLabel(
             String label,
             Modifier5 modifier,
@@ -186,7 +192,7 @@ public abstract class UiHelpers2 {
         ConnectionHolder wrapper =
                 new ConnectionHolder((byte) 10);
         wrapper.connection = connection;
-        PathData bufferedSource = connection.source();
+        SocketSource bufferedSource = connection.source();
         // Fails with a NullPointerException on a null source before wrapping it.
         bufferedSource.getClass();
         wrapper.store = new PathSource(bufferedSource);
@@ -214,7 +220,7 @@ public abstract class UiHelpers2 {
         readerHandle.timeout = readerTimeout;
         VarHandle.storeStoreFence();
         held.reader = readerHandle;
-        SocketSink writerHandle = new SocketSink();
+        SocketWriter writerHandle = new SocketWriter();
         writerHandle.socketHandle = held;
         writerHandle.outputStream = socket.getOutputStream();
         SocketTimeout writerTimeout = new SocketTimeout();

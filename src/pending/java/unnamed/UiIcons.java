@@ -430,6 +430,15 @@ public abstract class UiIcons {
         return modifier.then(factory);
     }
 
+    /**
+     * The new-thread greeting line ChatComposables composes ("What should we work on?"): the text in the theme's
+     * greeting style on the given modifier. The first commit holds no body for it under this name.
+     */
+    public static final void headline(int changed, int defaults, UiComposer composer, androidx.compose.ui.Modifier modifier, String text) {
+        IconDrawer.drawLabel(text, modifier, ((RelayTypography) composer.consume(ThemeColors.LocalTypography)).greeting, 0L, 0, 0,
+                null, composer, changed, 120);
+    }
+
     /** withThirdGesture in the form CommandIconsKt calls it (a Kotlin one-argument function). */
     public static final Modifier2 withThirdGesture(UiModifier modifier, kotlin.jvm.functions.Function1 block) {
         return (Modifier2) withThirdGesture(modifier, (OneArgFunction) block::invoke);
