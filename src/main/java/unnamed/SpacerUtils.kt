@@ -662,6 +662,9 @@ fun valuesEqual(l: Long, l1: Long): Boolean {
     return l == l1
 }
 
+/** valuesEqual under the name the key handlers compare packed key codes with (KeyNavigationHandler, MultiActionHandler). */
+fun equalLongs(l: Long, l1: Long): Boolean = valuesEqual(l, l1)
+
 fun withLocalColor(composer: Composer, x: Modifier2): Modifier2 {
     val color = (composer.consume(ThemeLocals.colors) as ThemeColors).highlight
     val colorChanged = composer.changed(color)

@@ -22,6 +22,10 @@ abstract class Icons {
         @JvmField
         val sharedInstance: StaticHandlers = StaticHandlers(25)
 
+        /** The value ComposeLambda's project row reads before building its "Open" icon and does not use: none. */
+        @JvmField
+        val OPEN: Icons? = null
+
         @JvmStatic
         fun createLaneState(source: LaneSource, flags: Int): LaneLayoutState {
             val state = LaneLayoutState()
