@@ -3,7 +3,24 @@ package unnamed;
 import java.util.Map;
 
 /** The local diagnostics log as its callers hold it (DiagnosticsLogger): an event's name and fields. */
-public interface AnalyticsLogger {
+public interface AnalyticsLogger extends PageEventListener {
+    /**
+     * A touch the reader's scroll layer reports (RichText: the reader state's listener, PointerInputHandler stage 3):
+     * logged as an event whose fields are the attributes' key-value pairs.
+     */
+    @Override
+    default void track(String name, Object attributes) {
+        Map map = new java.util.LinkedHashMap();
+        if (attributes instanceof Iterable) {
+            for (Object attribute : (Iterable) attributes) {
+                if (attribute instanceof KeyValue) {
+                    map.put(((KeyValue) attribute).key, ((KeyValue) attribute).value);
+                }
+            }
+        }
+        logEvent(name, map);
+    }
+
     void logEvent(String name, Map map);
 
     default void log(String name, Map map) {

@@ -8,7 +8,7 @@ import java.util.List;
  */
 public final class ReaderLayoutPolicy implements TextPainter {
     public ReaderState state;
-    public Object anchor;
+    public ReaderAnchor anchor;
     public ScreenDensity density;
 
     @Override

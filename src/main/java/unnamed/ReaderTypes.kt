@@ -81,7 +81,11 @@ data class ReaderUiState(
 )
 
 /** Holds the reader whose reducer it belongs to. */
-class ReaderReducerHolder(@JvmField val reader: ReaderState)
+/**
+ * The holder of the reader's reducer; RichText.richText hands it to its list as the input handler (MergeUiKt.addInputHandler:
+ * a reading, the scroll input that feeds the reducer).
+ */
+class ReaderReducerHolder(@JvmField val reader: ReaderState) : InputHandler
 
 /** The shared steps of the reader's reducer. */
 object ReaderTransitions {

@@ -163,12 +163,12 @@ public abstract class RichText
             Object anchorValue = composer.rememberedValue();
             // A fresh anchor starting at -1 is made only when state changed.
             if (anchorInputsChanged != 0 || anchorValue == empty) {
-                final AnchorState created = new AnchorState();
+                final ReaderAnchor created = new ReaderAnchor();
                 anchorValue = created;
                 created.value = -1;
                 composer.updateRememberedValue(anchorValue);
             }
-            final AnchorState anchorState = (AnchorState) anchorValue;
+            final ReaderAnchor anchorState = (ReaderAnchor) anchorValue;
             // Uses | rather than || so changedInstance and changed run on every pass, keeping the
             // sequence of composer calls fixed whatever state reports. A new anchor or density
             // rebuilds the layout policy.
@@ -239,12 +239,12 @@ public abstract class RichText
             }
             else {
                 composer.startGroup(698724619);
-                final Modifier2 addInputHandler = MergeUiKt.addInputHandler(companion, state.reducer, null);
+                final Modifier2 addInputHandler = (Modifier2) MergeUiKt.addInputHandler(companion, state.getReducerHolder(), null);
                 final PointerInputHandler2 pointerInputHandler2 = new PointerInputHandler2((byte) 10);
                 pointerInputHandler2.target = state;
                 VarHandle.storeStoreFence();
                 Modifier2 pointerInput = PointerInputs.pointerInput(addInputHandler, state, pointerInputHandler2);
-                final PageEventListener emitScrollEvent = state.listener;
+                final PageEventListener emitScrollEvent = (PageEventListener) state.pointerState.logger;
                 Object changeValue = composer.rememberedValue();
                 // Has no keys, so it is made once and reused for every later state.
                 if (changeValue == empty) {
