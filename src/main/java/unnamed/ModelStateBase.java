@@ -8,4 +8,9 @@ public abstract class ModelStateBase {
     public static Object read(CompositionScope scope, Object local) {
         return ((androidx.compose.runtime.CompositionLocalMap) scope).get(n51.unwrap(local));
     }
+
+    /** read under the name TextInputSessions.kt's session check calls it by (the text-input interceptor local). */
+    public static Object lookup(CompositionScope scope, Object local) {
+        return read(scope, local);
+    }
 }
