@@ -38,6 +38,11 @@ public final class SlotValueProvider implements LazyItemProvider {
         return (((SlotContent) entry.value).getType()).invoke(index);
     }
 
+    /** Item under the name its restart (KindedComposableLambda kind 9) calls it by. */
+    public final void render(int index, Object key, Composer composer, int changed) {
+        Item(index, key, composer, changed);
+    }
+
     @Override
     public final void Item(int index, Object key, Composer2 activeComposer, int changed) {
         activeComposer.startRestartGroup(-462424778);

@@ -20,6 +20,15 @@ public abstract class PullRequestPanelsKt {
   public static final Map mergeMethodLabels;
   public static final Map mergeMethodDescriptions;
 
+  /**
+   * A notice line with an icon slot (ComposeScreenContent kind 8, which nothing builds: "Update Relay on your computer to
+   * merge"). The first commit holds no body for it: the text in the body style; the icon slot is not drawn.
+   */
+  public static final void InfoNotice(Object icon, String text, Object modifier, Object a3, Object a4, Composer composer, int changed, int defaults) {
+    IconDrawer.drawLabel(text, (androidx.compose.ui.Modifier) modifier, ((RelayTypography) composer.consume(ThemeColors.LocalTypography)).body,
+        0L, 0, 0, null, composer, 0, modifier == null ? 122 : 120);
+  }
+
   public static final void StatusRow(
       boolean enabled,
       ComposableLambda label,
