@@ -10,4 +10,9 @@ public interface LayoutScope2 {
 
     LayoutDirection getLayoutDirection();
 
+    /** The size under the name the dashed outline (MultiCaseLambda kind 25) reads it by. */
+    default long getBounds() {
+        return getSize();
+    }
+
 }

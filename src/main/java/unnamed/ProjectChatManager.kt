@@ -43,6 +43,9 @@ class ProjectChatManager : ProjectChatRequest {
         output.emit(chatMessage)
     }
 
+    /** A click on a reply (MultiCaseLambda kind 5) opens its root message's replies. */
+    fun sendEvent(message: ConversationMessage) = openReplies(message)
+
     suspend fun changeQueue(name: String, value: String, count: Int?): Boolean {
         return try {
             invokeRemote(client, "projectChatQueueAction", arrayOf(chatId, name, value, count))

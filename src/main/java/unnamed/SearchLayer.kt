@@ -1,7 +1,7 @@
 package unnamed
 
 class SearchLayer : BaseStateNode(), ShowLayer, FocusLayer {
-    @JvmField var surface: CoordinatorNode? = null
+    @JvmField var surface: o81? = null
     @JvmField var attached = false
 
     /**

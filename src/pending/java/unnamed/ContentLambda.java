@@ -16,6 +16,14 @@ public final class ContentLambda implements Function3, kotlin.jvm.functions.Func
     public byte kind;
     public SpecHolder captured;
     public long capturedColor;
+    /** Kind 18 (ComposeLambda kind 6): the dialog host and its two states; kind 4 (ActionContent kind 28): first is the TaskListState. */
+    public Object first, second, third;
+    /** Kind 3 (ContentRenderer4 kind 1): the agent id, its scope, usage quota, thread cost and the edit callback. */
+    public String h0;
+    public ScopeHolder Y;
+    public UsageQuota i0;
+    public ThreadCost j0;
+    public gk2 Z;
 
     public ContentLambda() {
     }
@@ -27,6 +35,10 @@ public final class ContentLambda implements Function3, kotlin.jvm.functions.Func
     /** Kind 2: the segment's icon and label in its content colour. */
     @Override
     public final Object invoke(Object composer, Object changed) {
+        // The first commit holds a body for kind 2 only; the other kinds composed this way draw nothing.
+        if (this.kind != 2) {
+            return Unit.INSTANCE;
+        }
         UiComposer ui = (UiComposer) composer;
         PairSeamLabelKt.PairSeamLabel(this.captured, SegmentedPairLayout.pairSeamTextStyle(ui), this.capturedColor, ui, 0);
         return Unit.INSTANCE;

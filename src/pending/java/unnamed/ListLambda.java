@@ -11,6 +11,8 @@ public final class ListLambda implements ContinuationFunction {
     public final byte kind;
     public List items;
     public RenderOptions scope;
+    /** Kind 28 (ComposeLambda kind 14): the ListDialogState. */
+    public Object state;
 
     public ListLambda(byte b) {
         this.kind = b;

@@ -21,6 +21,11 @@ implements TooltipControl
         return (Boolean)this.state.mutating.getValue() || (Boolean)this.state.pending.getValue();
     }
 
+    /** isActive under the name CoroutineResumer kind 4 calls it (the tooltip is visible). */
+    public final boolean b() {
+        return isActive();
+    }
+
     /** The tooltip is shown (targetState true) until job is resumed or cancelled. */
     @Override
     public final void showing(final kotlinx.coroutines.CancellableContinuation job) {

@@ -390,6 +390,11 @@ public abstract class PointUtils {
         scope.d = restart;
     }
 
+    /** renderPlanItem under the name ContentRenderer4 kind 1 calls it. */
+    public static final void e(Config config, String name, ek2 onPrimary, ek2 onSecondary, gk2 onValue, zz0 content, fm2 composer, int changed) {
+        renderPlanItem(config, name, onPrimary, onSecondary, onValue, content, composer, changed);
+    }
+
     public static final void renderPlanItem(Config config, String name, ek2 onPrimary, ek2 onSecondary, gk2 onValue, zz0 content, fm2 composer, int changed) {
 
         config.getClass();

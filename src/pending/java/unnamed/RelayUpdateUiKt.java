@@ -816,6 +816,11 @@ public abstract class RelayUpdateUiKt {
         return RelayUpdateUiKt.listCheckIcon = vectorBuilder.build();
     }
 
+    /** The plan progress glyph (ComposeLambda4 kind 16): this file's one icon, the list of checks. */
+    public static q03 progressIcon() {
+        return (q03) createListCheckIcon();
+    }
+
     public static final boolean hasUniformBits(Bounds packed) {
         long v = packed.value;
         // True only when both 32-bit halves of value are equal and the other corner radii all equal
