@@ -94,4 +94,9 @@ public final class StateDelegates {
     public final boolean hasFocus() {
         return focused;
     }
+
+    /** hasFocus under the name the cursor modifier (ComposeBlockRenderer kind 15) calls it by. */
+    public final boolean isActive() {
+        return hasFocus();
+    }
 }

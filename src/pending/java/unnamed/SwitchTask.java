@@ -306,7 +306,7 @@ public final class SwitchTask implements Supplier {
                                     layoutCoordinates = textState.layoutState;
 
                                     if (layoutCoordinates != null) {
-                                        AnnotatedText2 clampedText = layoutCoordinates.textDelegate.annotatedText;
+                                        AnnotatedText2 clampedText = layoutCoordinates.textDelegate.text;
 
                                         if (clampedText != null) {
                                             // The transformed offset is clamped to [0, text
