@@ -23,6 +23,11 @@ public final class Binder2 {
     public final Object m;
     public final Object n;
     public final Object o;
+    /**
+     * What a message link that is not a single file opens (LambdaDispatcher3 kind 15): ChatScreen offers no such
+     * action, so it stays null and such links get no handler.
+     */
+    public SuspendFunction1 onLinkClick;
 
     public Binder2(uk2 a, Object b, Object c, Object d, Object e, Object f, Object g, Object h, Object i, Object j,
             Object k, Object l, Object m, Object n, Object o) {
