@@ -11,4 +11,11 @@ public class SpanStyle2 extends SpanStyle {
         super(color, fontSize, fontWeight, fontStyle, fontSynthesis, fontFamily, fontFeatureSettings, letterSpacing,
                 baselineShift, textGeometricTransform, localeList, background, textDecoration, shadow, mask);
     }
+
+    /** A copy of a span style (its foreground, colour or brush, and draw style kept). */
+    public SpanStyle2(SpanStyle style) {
+        super(style.foreground, style.fontSize, style.fontWeight, style.fontStyle, style.fontSynthesis, style.fontFamily,
+                style.fontFeatureSettings, style.letterSpacing, style.baselineShift, style.textGeometricTransform,
+                style.localeList, style.background, style.textDecoration, style.shadow, style.drawStyle);
+    }
 }

@@ -15,13 +15,35 @@ public class kg6 extends SpanStyle2 {
         f = fontSynthesis;
         g = fontFamily;
         b = foreground;
+        c = this.fontSize;
         n = this.textDecoration;
         o = this.shadow;
         p = this.drawStyle;
     }
 
+    /** A span style as a kg6 (TextStyle's span style under its compiled letter, n07.a). */
+    public kg6(SpanStyle style) {
+        super(style);
+        d = fontWeight == null || fontWeight instanceof fi2 ? (fi2) fontWeight : new fi2(fontWeight.value);
+        e = fontStyle;
+        f = fontSynthesis;
+        g = fontFamily;
+        b = foreground;
+        c = fontSize;
+        n = textDecoration;
+        o = shadow;
+        p = drawStyle;
+    }
+
+    /** The style itself when it is a kg6, otherwise a kg6 copy of it; null for null. */
+    public static kg6 of(SpanStyle style) {
+        return style == null || style instanceof kg6 ? (kg6) style : new kg6(style);
+    }
+
     /** The foreground (colour or brush; d() its alpha), decoration, shadow and draw style as text painting reads them. */
     public final TextForegroundStyle b;
+    /** The font size (a packed TextUnit), as SelectableTextBinder reads it. */
+    public final long c;
     public final TextDecoration n;
     public final Shadow o;
     public final DrawStyle p;

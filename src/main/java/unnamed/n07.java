@@ -24,8 +24,8 @@ public abstract class n07 extends androidx.compose.ui.text.TextStyle {
     }
 
     /**
-     * The span style as a kg6, as LambdaDispatcher2 kind 16's text painting reads it. The project's styles
-     * (TextStyle2) keep theirs in spanStyle, so nothing sets this yet (kind 16 is built nowhere).
+     * The span style as a kg6 (SelectableTextBinder reads its font size, LambdaDispatcher2 kind 16 its paint). TextStyle2
+     * is to set it from its span style (kg6.of(spanStyle), one line its owner adds); until then it is null.
      */
     public kg6 a;
 
