@@ -198,7 +198,7 @@ public abstract class AudioSessionUtils {
             ComposeHelpers.setComposeHashAndKey(boxHash, composer, setCompositeHash, composer, compositeKeyHolder);
             ChipComponent.setValue(setModifier, composer, boxModifier);
             EventCompanion eventCompanion = Event.Companion;
-            AgentStatus.StatusIcon(activeAgent, composer, agentChanged);
+            AgentStatus.StatusIcon(activeAgent, (UiComposer) composer, agentChanged);
             // Closes the icon box node.
             composer.end(true);
 

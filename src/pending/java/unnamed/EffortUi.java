@@ -198,7 +198,7 @@ public abstract class EffortUi {
                             VarHandle.storeStoreFence();
                             composer.n0(action2);
                         }
-                        HttpResponses.ToolPanel(str7, (ek2) action2, null, null, false, composer, 0, 124);
+                        HttpResponses.ToolPanel(str7, (kotlin.jvm.functions.Function0) action2, null, null, false, composer, 0, 124);
                         composer.q(false);
                     } else {
                         composer.e0(2105544351);
