@@ -13,6 +13,13 @@ import kotlinx.coroutines.launch
 object CacheOps {
 
     /**
+     * R8's $$delegatedProperties under the name LazyBooleanFlag reads it (and drops it): this object delegates no
+     * property, so it holds none.
+     */
+    @JvmField
+    val delegatedProperties: Array<kotlin.reflect.KProperty<*>> = emptyArray()
+
+    /**
      * Matches when the first non-space character is / or $, e.g. "  /model".
      */
     val leadingSlash = Regex("^\\s*[/$]")
