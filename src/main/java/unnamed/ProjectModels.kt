@@ -90,9 +90,18 @@ data class ProjectFileContent(@JvmField val path: String, @JvmField val content:
 @Serializable
 data class CommitResult(@JvmField val commit: String? = null)
 
-/** A changed file of a worktree or a turn; rollback is set once the change was rolled back. */
+/**
+ * A changed file of a worktree or a turn; rollback is set once the change was rolled back. added/removed are its line
+ * counts and conflict what keeps it from rolling back, when the computer sends them (RevertUtils reads them).
+ */
 @Serializable
-data class PathEntry(@JvmField val path: String, @JvmField val rollback: JsonElement? = null)
+data class PathEntry(
+    @JvmField val path: String,
+    @JvmField val rollback: JsonElement? = null,
+    @JvmField val added: Int = 0,
+    @JvmField val removed: Int = 0,
+    @JvmField val conflict: String? = null,
+)
 
 /** How a worktree landed: "pr" or a merge. */
 @Serializable
