@@ -270,10 +270,4 @@ private val ParagraphInfo.e: Int get() = endLineIndex
 private val ParagraphInfo.f: Float get() = top
 private val ParagraphInfo.g: Float get() = bottom
 
-/** A packed text range: the start in the high 32 bits (h), the end in the low 32 bits (g). */
-private val e07 = object {
-    fun h(packed: Long): Int = (packed shr 32).toInt()
-    fun g(packed: Long): Int = (packed and 0xFFFFFFFFL).toInt()
-}
-
 private fun e(owner: Any?): Throwable = StopCollection(owner)
