@@ -23,6 +23,11 @@ public final class Binder2 {
     public final Object m;
     public final Object n;
     public final Object o;
+    /**
+     * What a message link that is not a single file opens (LambdaDispatcher3 kind 15): ChatScreen offers no such
+     * action, so it stays null and such links get no handler.
+     */
+    public SuspendFunction1 onLinkClick;
 
     /**
      * The chat-id callback DispatchAction kind 6 hands a summary's chatId to (never built: no builder fills it, so it
