@@ -71,6 +71,16 @@ class GraphStateRepository {
     }
 }
 
+/** A graph listener (camera-pipe's GraphListener as the hub calls it): the event, with the key it was added under. */
+fun interface GraphListener {
+    fun onEvent(key: Any?, event: GraphEvent)
+}
+
+/** A listener of a graph's [GraphListenerHub] with the key it was added under (SuspendCallbackImpl kind 11 walks them). */
+class GraphListenerEntry(private val key: Any?, @JvmField val listener: GraphListener) {
+    fun key(): Any? = key
+}
+
 /** A graph's listeners and the cell holding its last event. */
 class GraphListenerHub(@JvmField val stateCell: StateCell) {
     @JvmField val listeners: MutableList<*> = ArrayList<Any?>()

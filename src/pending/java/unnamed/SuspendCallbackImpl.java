@@ -353,7 +353,7 @@ public final class SuspendCallbackImpl extends SuspendLambda2 implements Continu
                         StateCell stateCell = hub.stateCell;
                         GraphEvent starting = GraphEvent.STARTING;
                         stateCell.setValue(starting);
-                        for (ListenerEntry entry : (List<ListenerEntry>) hub.listeners) {
+                        for (GraphListenerEntry entry : (List<GraphListenerEntry>) hub.listeners) {
                             entry.listener.onEvent(entry.key(), GraphEvent.STARTING);
                         }
                         GraphLifecycle lifecycle = graph.lifecycle;
