@@ -52,4 +52,9 @@ public final class CanvasDrawScope implements StrokeScope, DrawCanvas {
     public void drawContent() {
         content.run();
     }
+
+    /** drawContent under the name ActionFunction kind 16 calls it (the content, drawn after the status outline). */
+    public void finish() {
+        drawContent();
+    }
 }

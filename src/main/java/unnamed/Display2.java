@@ -17,4 +17,13 @@ public class Display2 extends yg2 {
     public final FocusTargetProperties getMetrics() {
         return k1();
     }
+
+    /**
+     * The focus search's pick takes focus (requestFocus(direction), as ActionFunction kind 5 calls it: a reading; nothing
+     * builds that kind): the node becomes the active one, and the search is answered true.
+     */
+    public Object combine(Object direction) {
+        state = tg2.Active;
+        return Boolean.TRUE;
+    }
 }

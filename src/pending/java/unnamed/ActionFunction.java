@@ -59,6 +59,8 @@ public final class ActionFunction implements ValueFunction, SuspendFunction1 {
      * runs.
      */
     public Object receiver;
+    /** Kind 16: the draw block's outline drawer (a CaseDispatcher), as MultiCaseLambda sets it. */
+    public Object target;
 
     public ActionFunction(byte kind) {
         this.kind = kind;
@@ -251,8 +253,8 @@ public final class ActionFunction implements ValueFunction, SuspendFunction1 {
                 return releaseTask;
             }
             case 16: {
-                CaseDispatcher dispatcher = (CaseDispatcher) this.receiver;
-                NodeConstants node = (NodeConstants) source;
+                CaseDispatcher dispatcher = (CaseDispatcher) this.target;
+                CanvasDrawScope node = (CanvasDrawScope) source;
                 dispatcher.dispatch(node);
                 // finish runs after dispatch, on the same node.
                 node.finish();

@@ -584,7 +584,7 @@ public final class ComposeSwitchLambda implements uk2 {
             }
             case 21: {
                 EventHolder holder = (EventHolder) payload;
-                zz0 content = (zz0) extra;
+                ComposableContent content = (ComposableContent) extra;
                 fm2 composer = (fm2) first;
                 ((Integer) second).getClass();
                 holder.Content(content, composer, qe8.g(7));
