@@ -99,3 +99,15 @@ interface MediaSelection {
         fun onSelect(item: MediaItem, uid: Long, completion: Continuation<*>): Any?
     }
 }
+
+/** Kind 0's loader (Java form: the continuation is its only argument). */
+fun interface HolderLoader {
+    fun load(completion: Continuation<Any?>): Any?
+}
+
+/**
+ * Kind 0 reads a loader off its [ConfigHolder]; the first commit's ConfigHolder keeps only its config, so the load
+ * answers at once with the config held (a reading: nothing builds kind 0).
+ */
+val ConfigHolder.loader: HolderLoader
+    get() = HolderLoader { config }

@@ -371,7 +371,7 @@ public final class TaggedRunnable implements Runnable {
                 return;
             }
             case 17: {
-                final RequestSpec key = (RequestSpec)this.first;
+                final ListenerEntry key = (ListenerEntry)this.first;
                 final ServiceDispatcher serviceDispatcher = (ServiceDispatcher)this.second;
                 final ResponseHolder responseHolder = (ResponseHolder)this.third;
                 // requireNonNull throws before dispatch when the request has no target.
