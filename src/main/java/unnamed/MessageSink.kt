@@ -11,3 +11,9 @@ typealias MessageSink = ContinuationFunction
 fun ContinuationFunction.send(message: Any?, completion: Continuation<*>): Any? = invoke(message, completion)
 
 fun ContinuationFunction.sendId(id: Any?, completion: Continuation<*>): Any? = invoke(id, completion)
+
+/**
+ * The id CameraSessionCoroutine kind 8 sends for a home row's session (a reading; nothing builds kind 8): the id of
+ * the session's latest reply, null without one.
+ */
+val SessionInfo.id: String? get() = message?.id
