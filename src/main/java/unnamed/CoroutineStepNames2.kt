@@ -138,3 +138,15 @@ suspend fun awaitFuture(combined: CombinedFuture): Any? {
         continuation.invokeOnCancellation { future.cancel(false) }
     }
 }
+
+/** CameraX's Futures as CoroutineStep step 10 calls them (its file imports this under the first commit's name). */
+object SurfaceFutures {
+    /** Futures.nonCancellationPropagating: a future following [future] whose cancellation is not passed on to it. */
+    @JvmStatic
+    fun toFuture(future: com.google.common.util.concurrent.ListenableFuture<*>): PendingResult =
+        NonCancellingFuture(future as com.google.common.util.concurrent.ListenableFuture<Any?>)
+}
+
+/** A [PendingResult] following [source] (Guava's nonCancellationPropagating: cancelling it leaves [source] running). */
+class NonCancellingFuture(source: com.google.common.util.concurrent.ListenableFuture<Any?>) : PendingResult,
+    com.google.common.util.concurrent.ListenableFuture<Any?> by com.google.common.util.concurrent.Futures.nonCancellationPropagating(source)

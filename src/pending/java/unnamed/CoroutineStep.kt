@@ -2,6 +2,11 @@ package unnamed
 
 import java.util.concurrent.atomic.AtomicInteger
 import kotlinx.coroutines.CoroutineScope
+// Step 3 only hands its panel on (to SwitchTask kind 12 and the step collector): no Panel class is written yet.
+import java.lang.Object as Panel
+// Step 10's items are a session's deferrable surfaces, and its future helper is CameraX's Futures.
+import unnamed.DeferredSurface as Loadable
+import unnamed.SurfaceFutures as ColorPackerAlt
 
 /**
  * Runs one of twelve steps chosen by caseIndex. The receiver must have the type that its case
@@ -73,6 +78,17 @@ class CoroutineStep private constructor(
         val flow = createFlow(task)
         val action = RetryStepContinuation(panel, null)
         collectWith(flow, action)
+    }
+
+    /** Step 3's flow: the task's value (the next signed nudge step) each time the snapshot state it reads changes. */
+    private fun createFlow(task: Supplier): kotlinx.coroutines.flow.Flow<Any?> =
+        androidx.compose.runtime.snapshotFlow { task.invoke() }
+
+    /** Step 3's collection: each value goes to the collector (a Java-form suspend function: value, continuation). */
+    private suspend fun collectWith(flow: kotlinx.coroutines.flow.Flow<Any?>, action: uk2) {
+        flow.collect { value ->
+            kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn<Any?> { c -> action.n(value, c) }
+        }
     }
 
     private suspend fun step4(singleFlight: SingleFlight) {
