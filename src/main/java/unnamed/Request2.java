@@ -1,8 +1,14 @@
 package unnamed;
 
 /**
- * The file a message row hands to the thread's file action (DispatchingLambda kind 17, which nothing builds, passes it
- * with the message's id to Binder2's file action). Its callers use no member of it.
+ * A file a thread's turn changed, as its rows show it (FileChangesView, ThreadScreenLambda kind 4): the path, the
+ * lines added and removed, whether it is binary (null: not known, shown as text) and its deletion (non-null when the
+ * file was deleted: struck through). A message row hands one to the thread's file action (DispatchingLambda kind 17).
  */
-public interface Request2 {
+public class Request2 {
+    public String path;
+    public int added;
+    public int removed;
+    public Boolean binary;
+    public Object deletion;
 }
