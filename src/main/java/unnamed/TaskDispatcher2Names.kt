@@ -99,9 +99,12 @@ fun interface ResettableController {
     fun reset()
 }
 
-/** Kind 27's receiver: where an offset request is launched ([scope]). */
-fun interface SlotOwner {
-    fun scope(): CoroutineScope
+/**
+ * Kind 27's receiver: a Modifier.Node (it reads its offset slot from a composition local where it is attached) and
+ * where an offset request is launched ([scope]).
+ */
+abstract class SlotOwner : LayoutNode() {
+    abstract fun scope(): CoroutineScope
 }
 
 /** Kind 27's request: the owner and the offset asked for. */
