@@ -33,4 +33,9 @@ public class Holder {
     public int hashCode() {
         return (Objects.hashCode(value) * 31 + start) * 31 + end;
     }
+
+    /** The range's value (ActionTask's default kind reads a bounds holder's value this way). */
+    public Object getValue() {
+        return value;
+    }
 }
