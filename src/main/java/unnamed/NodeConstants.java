@@ -364,6 +364,11 @@ public class NodeConstants extends xd3 implements MeasurableItem, ThemeHolder, a
         return placed;
     }
 
+    /** isPlaced under its compiled name (SwitchedLambda2 kind 21, the coordinator's layer draw block). */
+    public final boolean J() {
+        return isPlaced();
+    }
+
     private boolean sameEntries() {
         for (int i = 0; i < layoutEntries.size(); i++) {
             if (layers[i].entry != layoutEntries.get(i)) {

@@ -425,4 +425,13 @@ public final class CoroutineResumer implements ek2, Action {
             }
         }
     }
+
+    /**
+     * The composer-side scope kind 24 keeps its per-key caches on (LookaheadCapablePlaceable: R8 merged the measure
+     * scope interfaces into it, so the first commit reads the cache map q0 off a qq3). Here qq3 is an interface, so
+     * this kind (nothing builds it) names this class: the package qq3 with the field it reads and writes.
+     */
+    abstract static class qq3 implements unnamed.qq3 {
+        public h84 q0;
+    }
 }

@@ -701,4 +701,29 @@ public final class DispatchLambda2 implements ContinuationFunction {
             return Unit.INSTANCE;
         }
     }
+
+    /**
+     * TextLayoutResult as the default kind reads it (a selection's range over a laid-out text; nothing builds that
+     * kind): the layout input's annotated text and the packed range between two offsets. Only what the kind reads.
+     */
+    abstract static class TextLayout {
+        public Input input;
+
+        public abstract long rangeBetween(int start, int end);
+
+        /** The layout input: its text. */
+        static final class Input {
+            public Text text;
+        }
+
+        /** The input text: its annotated string. */
+        static final class Text {
+            public Annotated annotated;
+        }
+
+        /** The annotated string: its plain value. */
+        static final class Annotated {
+            public String value;
+        }
+    }
 }

@@ -137,7 +137,7 @@ public abstract class StatusComposables {
             header.count = count;
             VarHandle.storeStoreFence();
             TextStyles.Provide(null, PreferenceKt.composableLambda(-1778219410, header, composer), composer, 48, 1);
-            Modifier5 bodyModifier = StatusPanels.paddingEachOpt(modifierCompanion, 0.0f, 4.0f, 0.0f, 0.0f, 13);
+            Modifier2 bodyModifier = StatusPanels.paddingEachOpt(modifierCompanion, 0.0f, 4.0f, 0.0f, 0.0f, 13);
             GroupBodyContent body = new GroupBodyContent((byte) 5);
             body.visibleItems = visible;
             body.onOpen = onOpen;

@@ -456,4 +456,43 @@ public final class SwitchedLambda2 implements ContinuationFunction {
                 return unit;
         }
     }
+
+    /*
+     * Kind 21 is NodeCoordinator's layer draw block (nothing builds it): it records the canvas and the layer, then
+     * draws through the owner's snapshot observer so that reads in the draw block invalidate the layer. The first
+     * commit names the coordinator LayoutNodeHolder (the package LayoutNodeHolder is the alignment-lines owner) and the
+     * owner SemanticsHost; these classes are those names as this kind reads them, with only the members it uses.
+     */
+
+    /** The coordinator: y0 its layout node, V0/U0 the draw target and layer, Y0 whether the last layer draw was skipped. */
+    abstract static class LayoutNodeHolder extends CoordinatorNode {
+        /** onCommitAffectingLayer: the observer key the draw reads are recorded under. */
+        public static ObserverKey c1;
+        public DrawTarget V0;
+        public DrawLayer U0;
+        public boolean Y0;
+    }
+
+    /** The draw block the coordinator runs (drawContentAndLayer over its canvas). */
+    interface LayoutNodeHolder2 extends ek2 {
+    }
+
+    /** The callback a recorded read calls when it changes (the layer invalidation). */
+    interface ObserverKey extends gk2 {
+    }
+
+    /** The owner as kind 21 reads it: its snapshot observer. */
+    interface SemanticsHost {
+        SnapshotHolder getSnapshotObserver();
+    }
+
+    /** The owner's snapshot observer: a, the state observer reads are recorded with. */
+    static final class SnapshotHolder {
+        public ReadObserver a;
+    }
+
+    /** observeReads(scope, onValueChangedForScope, block): runs block, recording its reads against scope. */
+    interface ReadObserver {
+        void e(Object scope, ObserverKey onValueChanged, LayoutNodeHolder2 block);
+    }
 }
