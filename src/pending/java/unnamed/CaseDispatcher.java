@@ -208,7 +208,7 @@ public final class CaseDispatcher implements SuspendFunction1 {
                     Integer[] integers = new Integer[4];
                     ElementCoordinates coordinates = (ElementCoordinates) input;
                     coordinates.getClass();
-                    RectF2 rect = PullRequestUtilsKt.computeBounds(coordinates, true);
+                    RectF2 rect = PullRequestUtilsKt.computeBounds((Placeable) coordinates, true);
                     // packedSize keeps the width in the high 32 bits and the height in the low 32
                     // bits. For example, 0x00000190000000C8 gives width 400 and height 200.
                     integers[0] = (int) (coordinates.packedSize() >> 32);
@@ -1189,6 +1189,19 @@ public final class CaseDispatcher implements SuspendFunction1 {
                     ListFactory.drawInto(scope, rect, theme.colors, overlay, 52);
                     return Unit.INSTANCE;
                 }
+        }
+    }
+
+    /**
+     * The text toolbar's addContextAction (NotificationListKt's postAnnouncement) in the form kind 19 calls it: its
+     * onSelected is a suspend function of the session (StateDispatch, a Function1 of the continuation), which the menu
+     * action launches and calls with its continuation; the package form types it (Any?) -> Unit, so this hands it on.
+     */
+    static final class NotificationListKt {
+        @SuppressWarnings({"rawtypes", "unchecked"})
+        static void postAnnouncement(ActionMode menu, CoroutineScope scope, Context context, ChatSession manager,
+                ClipboardAction spec, boolean enabled, kotlin.jvm.functions.Function1 onSelected) {
+            unnamed.NotificationListKt.postAnnouncement(menu, scope, context, manager, spec, enabled, onSelected);
         }
     }
 }
