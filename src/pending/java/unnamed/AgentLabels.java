@@ -26,4 +26,10 @@ public abstract class AgentLabels extends AgentDisplay {
     public static String parentLabel(Event agent) {
         return providerName(agent);
     }
+
+    /**
+     * A turn's kind to the label the changed files card titles it with (DiffComposablesKt.renderDiffCard); a kind
+     * without a label shows as it is. The first commit's table of labels is not present, so every kind shows as it is.
+     */
+    public static final java.util.Map names = java.util.Collections.emptyMap();
 }

@@ -38,6 +38,24 @@ public abstract class ComposableHelpers {
     }
 
     /**
+     * labeledTextField in the form RemoteScreenContent calls it (as textField): the change as a Kotlin (String) -> Any?,
+     * the keyboard options as InsetsSpec and the keyboard actions as ActionSlot. The options' capitalization and IME
+     * action go on as the field's KeyboardConfig; the project's text field runs no IME actions of its own, so the
+     * actions go on as none (null or absent ones the same).
+     */
+    public static void textField(String value, Callback1 onChange, Modifier modifier, String placeholder, String label,
+            boolean enabled, int maxLines, int minLines, String supporting, Integer maxLength, boolean isSingleLine,
+            boolean isError, InsetsSpec options, ActionSlot actions, ScrollStateHolder scrollState, long focusProgress,
+            Composer composer, int changed, int changed1, int defaults) {
+        SuspendFunction1 action = onChange instanceof SuspendFunction1 ? (SuspendFunction1) onChange : onChange::invoke;
+        KeyboardConfig keyboard = options == null ? KeyboardConfig.unspecified
+                : new KeyboardConfig(options.capitalization, options.imeAction, 0);
+        labeledTextField(value, action, modifier, placeholder, label, enabled, maxLines, minLines, supporting, maxLength,
+                isSingleLine, isError, keyboard, KeyboardHandlers.none, scrollState, focusProgress, composer, changed,
+                changed1, defaults);
+    }
+
+    /**
      * Panel that emits leading, content, trailing, footer and actions children under one layout
      * policy driven by an expand animation. Each parameter owns a 3-bit slot in changed: 2 means
      * unchanged, 4 changed, 6 static; bit 0 forces the body. A set bit (1 << parameter index) in

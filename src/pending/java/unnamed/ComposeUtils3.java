@@ -23,6 +23,13 @@ public abstract class ComposeUtils3 {
     public static final LocalKeyA tagSmall = new LocalKeyA((byte) 27);
     public static final ComposeScreenContent tagLarge = new ComposeScreenContent((byte) 29);
 
+    /** renderDialogContent with its dismiss as a Kotlin () -> Any? (RemoteScreenContent's pager page hands its Action0). */
+    public static final void renderDialogContent(ConnectionManager manager, ErrorInfo2 info, String subtitle,
+            kotlin.jvm.functions.Function0 onDismiss, Composer composer, int changed) {
+        renderDialogContent(manager, info, subtitle, onDismiss instanceof Supplier ? (Supplier) onDismiss : onDismiss::invoke,
+                composer, changed);
+    }
+
     public static final void renderDialogContent(ConnectionManager manager, ErrorInfo2 info, String subtitle, Supplier action, Composer composer, int changed) {
         String str;
         composer.startRestartGroup(-746069003);

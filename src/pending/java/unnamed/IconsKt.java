@@ -254,4 +254,12 @@ public abstract class IconsKt {
         }
         return Color2.convert(color, ColorDefaults.SRGB_FALLBACK);
     }
+
+    /**
+     * A width target a pending resize left for the measure kind LambdaDispatcher 6 runs (with the owner count it was
+     * left for): the measure shrinks towards it only while pendingCount matches its owner's count. Nothing in the
+     * first commit sets them, so the full width stays the target.
+     */
+    public static Integer pendingIndex;
+    public static int pendingCount;
 }

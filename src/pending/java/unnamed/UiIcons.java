@@ -480,7 +480,7 @@ public abstract class UiIcons {
         static final class Holder {
             DeviceSettings forContext(Context context) {
                 DictationController controller = DictationController.emptyTag.get(context);
-                return new DeviceSettings(controller.getTertiary(), controller.getEnabled());
+                return new DeviceSettings(controller.getTertiary(), controller.enabled);
             }
         }
     }
