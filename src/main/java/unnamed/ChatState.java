@@ -28,6 +28,14 @@ public final class ChatState extends SessionData {
      */
     public String summary;
 
+    /**
+     * The thread's resume settings under the name the merge sheet's confirm reads them by (SuspendActionLambda kind 2:
+     * the merge callback gets the sheet's text with them, as a message to the thread goes with its settings).
+     */
+    public final Config getDetails() {
+        return resumeSettings;
+    }
+
     public static KSerializer serializer() {
         return lh5.a;
     }

@@ -3,20 +3,14 @@ package unnamed
 import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
-import kotlinx.coroutines.flow.StateFlow
 
 /**
  * The diff screen's view model as its merge sheet's confirm reads it (SuspendActionLambda kind 2, which
- * DiffComposablesKt builds with its task): [state] holds what the merge goes with, and its [Value.details] reach
- * the merge callback after the commit message. Its plainest form: only what kind 2 reads.
+ * DiffComposablesKt.renderDiffCard builds with its view model): the turn files view model, SyncTask. Its
+ * [SyncTask.state] holds the thread's chat; the chat's details (ChatState.getDetails: its resume settings) reach the
+ * merge callback after the sheet's text.
  */
-interface ChatStateHolder {
-    val state: StateFlow<Value?>
-
-    interface Value {
-        val details: Any?
-    }
-}
+typealias ChatStateHolder = SyncTask
 
 /**
  * What SuspendActionLambda kind 4 runs (no first-commit code builds that kind; this is its plainest form, the

@@ -74,6 +74,14 @@ class SyncTask : BaseWorker(), SyncConfigOwner {
     @JvmField val messages = kotlinx.coroutines.flow.MutableSharedFlow<String>(extraBufferCapacity = 8)
     @JvmField var turnId: String? = null
 
+    /**
+     * The thread's chat (result, typed): SuspendTask4 kind 15 posts each collected ChatState here, and the merge sheet's
+     * confirm (SuspendActionLambda kind 2, which renderDiffCard builds with this view model) reads its details (the
+     * thread's resume settings) to hand the merge callback with the sheet's text.
+     */
+    @Suppress("UNCHECKED_CAST")
+    val state: MutableStateFlow<ChatState?> get() = result as MutableStateFlow<ChatState?>
+
     /** The load (SuspendingFlowContinuation resumes it): the thread, then its worktree. */
     override suspend fun execute(): Any? {
         sync()
