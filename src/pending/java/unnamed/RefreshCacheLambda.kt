@@ -3,6 +3,7 @@ package unnamed
 import java.util.ArrayList
 import java.util.HashMap
 import kotlinx.coroutines.CoroutineScope
+import unnamed.GuardedSession.Companion.snapshotOf
 
 suspend fun RefreshCacheLambda(
     scope: CoroutineScope,
