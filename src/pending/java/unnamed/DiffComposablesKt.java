@@ -809,6 +809,9 @@ public abstract class DiffComposablesKt {
                 Object mergeHolder = composer.rememberedValue();
                 if (mergeInvalid || mergeHolder == empty) {
                     mergeHolder = new SuspendActionLambda(onMerge, task, handler, null, (byte) 2);
+                    // The Kotlin suspend lambda is a Function2 of its input and continuation; the sheet takes it
+                    // as SuspendFunction2 (the cast below), so it goes in under that name.
+                    mergeHolder = (SuspendFunction2) ((kotlin.jvm.functions.Function2) mergeHolder)::invoke;
                     composer.updateRememberedValue(mergeHolder);
                 }
                 // entryBits forwards entry's slot-0 state, since entry is also mergeSheet's first
