@@ -265,9 +265,7 @@ private suspend fun PageLoader.loadMore() {
     load()
 }
 
-// Kind 15: each collected chat state becomes the task's result and clears its error.
-private val SyncTask.state: kotlinx.coroutines.flow.MutableStateFlow<Any?> get() = result
-
+// Kind 15: each collected chat state becomes the task's result (SyncTask.state) and clears its error.
 private fun <T> kotlinx.coroutines.flow.MutableStateFlow<T>.post(value: T) {
     this.value = value
 }
