@@ -133,7 +133,7 @@ public abstract class AudioVisualizerUtils {
             Object alphaBlock = composer.Q();
             // Rebuilt on first composition, or whenever either animation state object changes.
             if (changedState || changedVoice || alphaBlock == empty) {
-                ElementMetrics metrics = new ElementMetrics((byte) 1);
+                MicLevelLayer metrics = new MicLevelLayer((byte) 1);
                 metrics.liveLevel = micBase;
                 metrics.voiceLevel = micVoice;
                 alphaBlock = metrics;
@@ -214,7 +214,7 @@ public abstract class AudioVisualizerUtils {
             boolean changedGlyph = composer.f(micBase);
             Object glyphBlock = composer.Q();
             if (changedGlyph || glyphBlock == empty) {
-                CaptureLambda glyphCapture = new CaptureLambda((byte) 2);
+                MicLevelLayer glyphCapture = new MicLevelLayer((byte) 2);
                 glyphCapture.level = micBase;
                 glyphBlock = glyphCapture;
                 VarHandle.storeStoreFence();
@@ -230,7 +230,7 @@ public abstract class AudioVisualizerUtils {
             boolean changedBars = composer.f(micBase);
             Object barsBlock = composer.Q();
             if (changedBars || barsBlock == empty) {
-                CaptureLambda barsCapture = new CaptureLambda((byte) 3);
+                MicLevelLayer barsCapture = new MicLevelLayer((byte) 3);
                 barsCapture.level = micBase;
                 barsBlock = barsCapture;
                 VarHandle.storeStoreFence();
