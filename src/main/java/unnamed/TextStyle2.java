@@ -298,6 +298,7 @@ public final class TextStyle2 extends TextStyle {
         this.fontSize = spanStyle.fontSize;
         this.paragraphStyle = paragraphStyle;
         this.b = paragraphStyle;
+        this.a = kg6.of(spanStyle);
         this.platformStyle = platformStyle;
     }
 
