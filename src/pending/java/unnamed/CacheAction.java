@@ -788,4 +788,41 @@ public final class CacheAction implements Lambda1 {
     public CacheAction(byte b) {
         stateTag = b;
     }
+
+    // Kind 1 (nothing builds it) starts a legacy text input session: it fills the session with the field's value,
+    // its IME options, the edit-command and IME-action callbacks, and what the text input node holds. The names it
+    // uses stand here for what it means by them; the package classes of these names are other things (NodeHolder
+    // holds a TreeNode; the package EditorSession types the value and the selection state the other way round).
+
+    /** The holder kind 1 reads the text input node from. */
+    static final class NodeHolder {
+        EditorNode node;
+    }
+
+    /** The text input modifier node: the legacy field state and the selection state it hands the session. */
+    static class EditorNode extends LayoutNode {
+        StateDelegates imeState;
+        CompositionSpan textRange;
+    }
+
+    /** The text input session as kind 1 fills it. */
+    static final class EditorSession {
+        PlaybackEvent editorState;
+        ImeOptions inputTypeState;
+        SuspendFunction1 startSelection;
+        Lambda1 endSelection;
+        StateDelegates imeState;
+        CompositionSpan textRange;
+        androidx.compose.ui.platform.ViewConfiguration compositionRange;
+    }
+
+    /** currentValueOf(node, local) under the holder name kind 1 calls it by: a composition local read at the node. */
+    static final class StatusPanels {
+        static Object currentValue(LayoutNode node, Object local) {
+            return NodeLocals.currentValueOf(node, local);
+        }
+
+        private StatusPanels() {
+        }
+    }
 }

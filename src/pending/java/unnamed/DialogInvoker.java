@@ -59,4 +59,18 @@ public final class DialogInvoker implements ContinuationFunction {
     Notices.show(text, toggled, callback, composerArg, BitFlags.mark(1), bits);
     return result;
   }
+
+  /**
+   * SpacerUtils as kind 0 calls it: Avatar with its modifier under the name Modifier5 (a project
+   * modifier that is not yet the Modifier2 chain) and its click as ek2; both handed on as Avatar takes them.
+   */
+  static final class SpacerUtils {
+    @SuppressWarnings("unchecked")
+    static void Avatar(Modifier5 modifier, ek2 onClick, boolean enabled, fm2 composer, int changed) {
+      unnamed.SpacerUtils.Avatar(CombinedModifier.of(u34.X, modifier), (kotlin.jvm.functions.Function0) onClick, enabled, composer, changed);
+    }
+
+    private SpacerUtils() {
+    }
+  }
 }

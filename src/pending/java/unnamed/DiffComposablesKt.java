@@ -1058,4 +1058,15 @@ public abstract class DiffComposablesKt {
             }
         }
     }
+
+    /**
+     * SpacerUtils as renderDiffPreview reads it: its default placeholder, the composable lambda
+     * SpacerUtils.defaultStyle, handed on as the (composer, changed) function the placeholder slot takes.
+     */
+    static final class SpacerUtils {
+        static final SuspendFunction2 defaultStyle = unnamed.SpacerUtils.defaultStyle::invoke;
+
+        private SpacerUtils() {
+        }
+    }
 }
