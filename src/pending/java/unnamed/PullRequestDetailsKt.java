@@ -1017,4 +1017,13 @@ public abstract class PullRequestDetailsKt {
             endRestartGroup.d = block;
         }
     }
+
+    /**
+     * The changed files list in the form ComposeLambda4 kind 20 calls it (nothing builds that kind): showFiles with
+     * the whole list given, so the header counts these files and no "more" hint shows; a file's click goes to onOpen.
+     */
+    public static final void ChangedFiles(ArrayList files, gk2 onOpen, fm2 composer, int changed) {
+        SuspendFunction1 onFileClick = onOpen instanceof SuspendFunction1 ? (SuspendFunction1) onOpen : onOpen::b;
+        showFiles(files, false, files.size(), onFileClick, composer, changed);
+    }
 }
