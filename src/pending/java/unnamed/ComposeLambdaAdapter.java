@@ -55,4 +55,21 @@ public final class ComposeLambdaAdapter implements ContinuationFunction {
          }
       }
    }
+
+   /**
+    * PagerUtilsKt.drawContent as this lambda calls it: the action callback as a UnaryFunction and the two image
+    * callbacks as Producers (the names StageViews builds it with), handed on as the Kotlin function types
+    * drawContent takes ((UiAction) -> Unit, () -> Unit).
+    */
+   static final class PagerUtilsKt {
+      @SuppressWarnings({"unchecked", "rawtypes"})
+      static void drawContent(WorkingTree tree, UiState state, UnaryFunction onAction, Producer onOpenImage,
+            Producer onReplaceImage, UiComposer composer, int changed) {
+         unnamed.PagerUtilsKt.drawContent(tree, state, (kotlin.jvm.functions.Function1) onAction,
+               (kotlin.jvm.functions.Function0) onOpenImage, (kotlin.jvm.functions.Function0) onReplaceImage, composer, changed);
+      }
+
+      private PagerUtilsKt() {
+      }
+   }
 }

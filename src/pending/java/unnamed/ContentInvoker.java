@@ -110,4 +110,18 @@ public final class ContentInvoker implements Function2 {
             }
         }
     }
+
+    /**
+     * NotificationListKt.renderCountBadge (a shelf's header) as kind 0 calls it, with the composer under its Composer2
+     * name: handed on as the façade renderCountBadge takes.
+     */
+    static final class NotificationListKt {
+        static void renderCountBadge(String title, int count, boolean expanded, Modifier2 modifier, Function0 onToggle,
+                Composer2 composer, int changed) {
+            unnamed.NotificationListKt.renderCountBadge(title, count, expanded, modifier, onToggle, ComposerImpl.of(composer), changed);
+        }
+
+        private NotificationListKt() {
+        }
+    }
 }
