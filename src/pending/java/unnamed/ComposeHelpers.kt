@@ -4,6 +4,8 @@
 package unnamed
 
 import android.graphics.Bitmap
+// clickable under the name the row calls it by (an alias: ComposeUtils is ComposeUtils.kt's JVM class)
+import unnamed.Clickables as ComposeUtils
 import java.time.Instant
 import java.time.ZoneId
 import java.time.format.DateTimeFormatter
@@ -62,13 +64,6 @@ private object PressStates {
 }
 private object SharedUtils {
     fun background(modifier: androidx.compose.ui.Modifier, color: Long, shape: Any?): Modifier2 = BackgroundModifiers.background(modifier, color, shape)
-}
-// clickable under the name the row calls it by (ComposeUtils is another file's JVM name, which Kotlin can't call).
-private object ComposeUtils {
-    fun clickable(modifier: androidx.compose.ui.Modifier, onClick: Any?, enabled: Boolean, label: Any?, role: Any?, indication: Any?,
-        interactionSource: Any?, composer: Composer, changed: Int, mask: Int): Modifier2 =
-        Clickables.clickable(modifier, onClick as () -> Any?, enabled, label, role, indication, interactionSource,
-            composer, changed, mask)
 }
 private object TaskIcons {
     fun taskIcon(provider: String, tint: Long, modifier: Modifier5?, size: Float, composer: Composer, changed: Int) =
