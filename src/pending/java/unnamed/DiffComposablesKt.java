@@ -809,6 +809,9 @@ public abstract class DiffComposablesKt {
                 Object mergeHolder = composer.rememberedValue();
                 if (mergeInvalid || mergeHolder == empty) {
                     mergeHolder = new SuspendActionLambda(onMerge, task, handler, null, (byte) 2);
+                    // The Kotlin suspend lambda is a Function2 of its input and continuation; the sheet takes it
+                    // as SuspendFunction2 (the cast below), so it goes in under that name.
+                    mergeHolder = (SuspendFunction2) ((kotlin.jvm.functions.Function2) mergeHolder)::invoke;
                     composer.updateRememberedValue(mergeHolder);
                 }
                 // entryBits forwards entry's slot-0 state, since entry is also mergeSheet's first
@@ -1056,6 +1059,17 @@ public abstract class DiffComposablesKt {
                 consumer.accept(new DiffItem(timeline.h(position), timeline.e(firstIndex),
                         position - timeline.e(firstIndex)));
             }
+        }
+    }
+
+    /**
+     * SpacerUtils as renderDiffPreview reads it: its default placeholder, the composable lambda
+     * SpacerUtils.defaultStyle, handed on as the (composer, changed) function the placeholder slot takes.
+     */
+    static final class SpacerUtils {
+        static final SuspendFunction2 defaultStyle = unnamed.SpacerUtils.defaultStyle::invoke;
+
+        private SpacerUtils() {
         }
     }
 }
