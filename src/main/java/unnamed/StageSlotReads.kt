@@ -93,7 +93,7 @@ class SlotSource(@JvmField val sourceInformation: Map<Int, Any?>) {
 }
 
 /** The groups table, slots and position a writer reads. */
-class SlotWriter(@JvmField val groups: IntArray, @JvmField val slots: Array<Any?>) {
+open class SlotWriter(@JvmField val groups: IntArray, @JvmField val slots: Array<Any?>) {
     @JvmField var closed = false
     @JvmField var currentParent = -1
     @JvmField var currentSlot = 0

@@ -434,4 +434,14 @@ public final class CoroutineResumer implements ek2, Action {
     abstract static class qq3 implements unnamed.qq3 {
         public h84 q0;
     }
+
+    /**
+     * The failure trace's walk up the writer's groups (StageViews.collectWriterGroups) in the form the default kind
+     * calls it: collectChildren over the writer it runs against (ud6, a SlotWriter).
+     */
+    static final class StageViews {
+        static List collectChildren(ud6 writer, Integer child, int group, Integer parent) {
+            return unnamed.StageViews.collectWriterGroups(writer, child, group, parent);
+        }
+    }
 }
