@@ -29,4 +29,9 @@ public final class AnimationSpecs {
 	public static ee8.Tween timed(int durationMillis, int delayMillis, Object easing, int defaults) {
 		return ee8.k(durationMillis, delayMillis, easing, defaults);
 	}
+
+	/** The coordinates of a layout node's coordinator (the coordinator is its own coordinates). */
+	public static Coordinates coordinatesOf(NodeLayer coordinator) {
+		return coordinator;
+	}
 }

@@ -101,6 +101,11 @@ public final class ScaleTransform implements Function1 {
         }
     }
 
+    /** invoke under the name InputActionHandler kind 4 calls. */
+    public final Object transform(Object value) {
+        return invoke(value);
+    }
+
     /**
      * The pull indicator's state kind 0 reads (not the scroll state of the same name elsewhere): its
      * progress float under angleHolder.

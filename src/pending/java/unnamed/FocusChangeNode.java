@@ -15,9 +15,9 @@ final class FocusChangeNode extends PipelineFactory {
     
     @Override
     public final BaseStateNode createSession() {
-        final FocusNode focusNode = new FocusNode();
+        final FocusableNode focusNode = new FocusableNode();
         // Focus state changes are routed to FocusNode.onFocusStateChange.
-        final Display2 display2 = new Display2(0, new StateActionHandler2(2, focusNode, FocusNode.class, "onFocusStateChange", "onFocusStateChange(Landroidx/compose/ui/focus/FocusState;Landroidx/compose/ui/focus/FocusState;)V", 0, (byte) 0), 9);
+        final Display2 display2 = new Display2(0, new StateActionHandler2(2, focusNode, FocusableNode.class, "onFocusStateChange", "onFocusStateChange(Landroidx/compose/ui/focus/FocusState;Landroidx/compose/ui/focus/FocusState;)V", 0, (byte) 0), 9);
         focusNode.attach(display2);
         focusNode.handler = display2;
         VarHandle.storeStoreFence();
@@ -26,7 +26,7 @@ final class FocusChangeNode extends PipelineFactory {
     
     @Override
     public void onBind(final BaseStateNode state) {
-        final FocusNode focusNode = (FocusNode) state;
+        final FocusableNode focusNode = (FocusableNode) state;
     }
     
     @Override

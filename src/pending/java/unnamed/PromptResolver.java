@@ -18,6 +18,8 @@ public final class PromptResolver {
     public String requestKey;
     public String threadId;
     public PromptResult cachedResult;
+    /** The expanded (visibility) state: InputActionHandler kind 27 sets it, ComposeBlockRenderer reads it as expanded. */
+    public androidx.compose.runtime.MutableState provider;
 
     /**
      * Returns the stored result only when the bubble, key and thread id all match the previous
