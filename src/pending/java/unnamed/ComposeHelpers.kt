@@ -18,6 +18,7 @@ import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlin.coroutines.jvm.internal.CoroutineStackFrame
 import kotlin.math.roundToLong
 import kotlinx.coroutines.CoroutineScope
+import unnamed.RowClickables as ComposeUtils
 
 // This file's names for the app's types: a draft is DraftState (its attachments the extras' screenshots), the
 // colours the palette the theme local hands out, the phone-draft icon DiffViewKt's DeviceMobile.
@@ -63,8 +64,9 @@ private object PressStates {
 private object SharedUtils {
     fun background(modifier: androidx.compose.ui.Modifier, color: Long, shape: Any?): Modifier2 = BackgroundModifiers.background(modifier, color, shape)
 }
-// clickable under the name the row calls it by (ComposeUtils is another file's JVM name, which Kotlin can't call).
-private object ComposeUtils {
+// clickable under the name the row calls it by (ComposeUtils is another file's JVM name, which Kotlin can't call;
+// an object of that name would be a second class unnamed.ComposeUtils, so it is RowClickables imported as ComposeUtils).
+private object RowClickables {
     fun clickable(modifier: androidx.compose.ui.Modifier, onClick: Any?, enabled: Boolean, label: Any?, role: Any?, indication: Any?,
         interactionSource: Any?, composer: Composer, changed: Int, mask: Int): Modifier2 =
         Clickables.clickable(modifier, onClick as () -> Any?, enabled, label, role, indication, interactionSource,
