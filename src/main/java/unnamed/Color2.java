@@ -98,4 +98,9 @@ public class Color2 {
     public static Color2 box(long color) {
         return new ColorValue(color);
     }
+
+    /** Color(red, green, blue, alpha, colorSpace) packed, under the name PerspectiveTransform calls (see create). */
+    public static long of(float red, float green, float blue, float alpha, ColorSpaceInfo colorSpace) {
+        return create(red, green, blue, alpha, colorSpace);
+    }
 }

@@ -16,4 +16,9 @@ public final class HashUtils {
     public static int mixBoolean(int hash, int factor, boolean value) {
         return (hash + Boolean.hashCode(value)) * factor;
     }
+
+    /** The step for a float value, in the argument order ShadowKey calls it: (hash + the float's hash) times the factor. */
+    public static int combine(float value, int hash, int factor) {
+        return (hash + Float.hashCode(value)) * factor;
+    }
 }

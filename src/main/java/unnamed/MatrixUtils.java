@@ -63,4 +63,29 @@ public abstract class MatrixUtils {
     public static void renderList(List items, Modifier2 modifier, Object header, int spacing, fm2 composer, int changed,
             int defaults) {
     }
+
+    /**
+     * Matrix.setFrom(android.graphics.Matrix): the platform 3x3 matrix into the 16 values of a 4x4 column-major
+     * matrix (z left as identity), as the view-to-window transform is read.
+     */
+    public static void copyToValues(android.graphics.Matrix matrix, float[] values) {
+        float[] v = new float[9];
+        matrix.getValues(v);
+        values[0] = v[android.graphics.Matrix.MSCALE_X];
+        values[1] = v[android.graphics.Matrix.MSKEW_Y];
+        values[2] = 0f;
+        values[3] = v[android.graphics.Matrix.MPERSP_0];
+        values[4] = v[android.graphics.Matrix.MSKEW_X];
+        values[5] = v[android.graphics.Matrix.MSCALE_Y];
+        values[6] = 0f;
+        values[7] = v[android.graphics.Matrix.MPERSP_1];
+        values[8] = 0f;
+        values[9] = 0f;
+        values[10] = 1f;
+        values[11] = 0f;
+        values[12] = v[android.graphics.Matrix.MTRANS_X];
+        values[13] = v[android.graphics.Matrix.MTRANS_Y];
+        values[14] = 0f;
+        values[15] = v[android.graphics.Matrix.MPERSP_2];
+    }
 }

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * compose text's Typeface: a loaded typeface a LoadedFontFamily holds (its callers only store and compare it).
+ */
+public interface PlatformTypeface {
+}
