@@ -38,7 +38,7 @@ public abstract class RichText
                 minLines, inlineContent, onTextLayout, style, composer, changed, changed1, defaults);
     }
 
-    public static final void richText(final Panel state, final List items, final ContentSignature onClick, final Modifier2 modifier, boolean renderOptions, final HistoryLoadResult appColors, final ActionCallback onDoubleClick, final ActionCallback onLongClick, final Modifier2 content, final Callback2 gesture, final Callback1 onScroll, final Composer2 composer, final int changedFlags, final int defaultFlags) {
+    public static final void richText(final ReaderState state, final List items, final ContentSignature onClick, final Modifier2 modifier, boolean renderOptions, final HistoryLoadResult appColors, final ActionCallback onDoubleClick, final ActionCallback onLongClick, final Modifier2 content, final Callback2 gesture, final Callback1 onScroll, final Composer2 composer, final int changedFlags, final int defaultFlags) {
         final HorizontalAlignment top_END = Alignment3.TOP_END;
         final VerticalArrangement vertical2 = Arrangements.TOP;
         composer.startRestartGroup(230568294);
@@ -124,7 +124,7 @@ public abstract class RichText
             else {
                 contentValue = content;
             }
-            gestureValue = gestureDefault != 0 ? EmptyModifier.INSTANCE : gesture;
+            gestureValue = gestureDefault != 0 ? new ComposableSwitchLambda_profile_delta((byte) 18) : gesture;
             final int stateChanged = dirty & 0xE;
             final int itemsChanged = dirty & 0x70;
             // The effect is rebuilt when state, items, onClick, renderOptions or appColors
@@ -163,19 +163,19 @@ public abstract class RichText
             Object anchorValue = composer.rememberedValue();
             // A fresh anchor starting at -1 is made only when state changed.
             if (anchorInputsChanged != 0 || anchorValue == empty) {
-                final AnchorState created = new AnchorState();
+                final ReaderAnchor created = new ReaderAnchor();
                 anchorValue = created;
                 created.value = -1;
                 composer.updateRememberedValue(anchorValue);
             }
-            final AnchorState anchorState = (AnchorState) anchorValue;
+            final ReaderAnchor anchorState = (ReaderAnchor) anchorValue;
             // Uses | rather than || so changedInstance and changed run on every pass, keeping the
             // sequence of composer calls fixed whatever state reports. A new anchor or density
             // rebuilds the layout policy.
             final boolean policyChanged = stateChanged == 4 | composer.changedInstance(anchorState) | composer.changed(density);
             Object policyValue = composer.rememberedValue();
             if (policyChanged || policyValue == empty) {
-                final LayoutState layoutState = new LayoutState();
+                final ReaderLayoutPolicy layoutState = new ReaderLayoutPolicy();
                 policyValue = layoutState;
                 layoutState.state = state;
                 layoutState.anchor = anchorState;
@@ -239,12 +239,12 @@ public abstract class RichText
             }
             else {
                 composer.startGroup(698724619);
-                final Modifier2 addInputHandler = MergeUiKt.addInputHandler(companion, state.reducer, null);
+                final Modifier2 addInputHandler = (Modifier2) MergeUiKt.addInputHandler(companion, state.getReducerHolder(), null);
                 final PointerInputHandler2 pointerInputHandler2 = new PointerInputHandler2((byte) 10);
                 pointerInputHandler2.target = state;
                 VarHandle.storeStoreFence();
                 Modifier2 pointerInput = PointerInputs.pointerInput(addInputHandler, state, pointerInputHandler2);
-                final PageEventListener emitScrollEvent = state.listener;
+                final PageEventListener emitScrollEvent = (PageEventListener) state.pointerState.logger;
                 Object changeValue = composer.rememberedValue();
                 // Has no keys, so it is made once and reused for every later state.
                 if (changeValue == empty) {
