@@ -4,5 +4,5 @@ package unnamed;
  * Single-method mapping from one double to another.
  */
 public interface DoubleTransform {
-    double apply2(double value);
+    double apply(double value);
 }

@@ -10,4 +10,9 @@ public interface StateProvider {
     default Object get() {
         return provide();
     }
+
+    /** The provided value under the function-type name (Function0.invoke), as TextActionModeCallback reads its bounds. */
+    default Object a() {
+        return get();
+    }
 }
