@@ -8,7 +8,9 @@ public class Cancelled extends StoreState {
     public Cancelled() {
     }
 
+    /** With code also as the state's version (level): DataStore's final state is built with Int.MAX_VALUE. */
     public Cancelled(int code) {
         this.code = code;
+        this.level = code;
     }
 }
