@@ -23,6 +23,13 @@ public interface SemanticsHost {
         throw new UnsupportedOperationException("not a host view");
     }
 
+    /**
+     * Moves focus into the host in a View focus direction (FocusUtils calls it on a host view; ComposeHostView answers
+     * it with View.requestFocus(direction, previouslyFocusedRect); abstract, as invalidate, since a default clashes
+     * with View's).
+     */
+    boolean requestFocus(int direction, android.graphics.Rect previouslyFocusedRect);
+
     /** Asks the host to draw again (ComposeScreenContent kind 19 calls it on an owner; the host view's View.invalidate). */
     void invalidate();
 }
