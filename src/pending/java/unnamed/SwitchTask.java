@@ -544,4 +544,71 @@ public final class SwitchTask implements Supplier {
     public SwitchTask(byte variant) {
         this.variant = variant;
     }
+
+    // Kinds 3, 5, 9, 12 and 17 are built nowhere in the first commit. Their bodies use these names for other things
+    // than the package classes of the same names, so the names stand here, plainly: only the members the bodies use,
+    // with no behaviour of their own.
+
+    /** Kind 3's node: a Modifier.Node that reads a composition local (its value goes into the holder). */
+    abstract static class Snapshot extends LayoutNode {
+    }
+
+    /** Kind 3's composition local (which local is not named by anything that builds the kind). */
+    static final class Policy2 {
+        static LocalKey LOCAL;
+    }
+
+    /** Kind 5's editor: committed and closed, then its session (if any) is cancelled. */
+    interface Editor {
+        void commit();
+
+        void close();
+
+        EditorSession session();
+    }
+
+    /** Kind 5's editor session. */
+    interface EditorSession {
+        void cancel();
+    }
+
+    /** Kind 5's controller, dismissed with the editor. */
+    interface Controller {
+        void dismiss();
+    }
+
+    /** Kind 9's session: the camera whose properties list the stream use cases it supports. */
+    abstract static class Session {
+        CameraProperties properties;
+    }
+
+    /** Kind 12's node: a Modifier.Node with a running animation and an enabled flag. */
+    abstract static class Panel extends LayoutNode {
+        Animation animator;
+        boolean enabled;
+    }
+
+    /** Kind 12's running animation, cancelled before each step. */
+    interface Animation {
+        void cancel();
+    }
+
+    /** Kind 12's composition local, whose value says whether the direction is reversed. */
+    static final class DensityLocals {
+        static LocalKey SETTINGS;
+    }
+
+    /** Kind 12's local value as its first cast reads it. */
+    interface Settings5 {
+    }
+
+    /** Kind 12's local value: whether the direction is reversed. */
+    interface Settings3 {
+        boolean isReversed();
+    }
+
+    /** Kind 17's processor: it makes a value from a density. */
+    interface Processor {
+        Object process(Density density);
+    }
 }
