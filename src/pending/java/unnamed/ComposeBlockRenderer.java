@@ -73,7 +73,7 @@ public final class ComposeBlockRenderer implements Lambda3 {
           && Packing.isCollapsed(selection)
           && specified != 0) {
          composer.startGroup(-707487962);
-         MediaItem text = editorValue.text;
+         AnnotatedText2 text = editorValue.text;
          Packing range = Packing.of(selection);
          boolean flightChanged = composer.changedInstance(flight);
          Object rememberedStep = composer.rememberedValue();
@@ -493,7 +493,7 @@ public final class ComposeBlockRenderer implements Lambda3 {
             Object key = capturedFirst;
             IfHolder ifHolder = (IfHolder) capturedSecond;
             Holder holder = (Holder) capturedThird;
-            ContentLambda content = (ContentLambda) capturedFourth;
+            kotlin.jvm.functions.Function4 content = (kotlin.jvm.functions.Function4) capturedFourth;
             ItemScope itemScope = (ItemScope) arg;
             Composer2 composer = (Composer2) composerArg;
             int changed = (Integer) changedArg;
@@ -1197,5 +1197,84 @@ public final class ComposeBlockRenderer implements Lambda3 {
     */
    public ComposeBlockRenderer(byte kind) {
       this.kind = kind;
+   }
+
+   // Nothing in the first commit builds kinds 0, 2, 4, 5, 6, 10, 14, 19 or the default kind (only 1, 11 and 12 are
+   // built). Their bodies use these names for other things than the package classes of the same names (R8 merged the
+   // library's and the app's small classes; the decompiler named them per file), so the names stand here, plainly,
+   // with only the members the bodies use. Where the first commit holds no body for a member, it does nothing.
+
+   /** The column scope the leading content is composed in (ColumnScopeInstance, kind 10); the other kinds' argument. */
+   interface RenderLambda extends androidx.compose.foundation.layout.ColumnScope {
+      RenderLambda INSTANCE = new RenderLambda() {
+      };
+   }
+
+   /** The toggle link under the error details (kind 19): the app's text button (label, onClick, modifier, colour, enabled). */
+   static final class ComponentShowcase {
+      static void textLink(String label, Lambda0 onClick, androidx.compose.ui.Modifier modifier, long color,
+                           boolean enabled, Composer2 composer, int changed, int defaults) {
+         Buttons.textButton(label, onClick, modifier, color, enabled, composer, changed, defaults);
+      }
+   }
+
+   /** The prefetch scheduler's request scope (kind 0, the lazy layout's prefetcher); it carries no members here. */
+   static final class Dispatcher {
+   }
+
+   /** The lazy layout kind 0 composes (item provider, modifier, measure policy); no body in the first commit. */
+   static final class StatusComposables {
+      static void lazyList(Animatable2Holder itemProvider, Modifier5 modifier, Lambda2 measurePolicy, Composer2 composer,
+                           int changed) {
+      }
+   }
+
+   /** Kind 4's row content: a status and its three actions; no body in the first commit. */
+   static final class ModelStatusUi {
+      static void content(ModelStatusHolder status, Lambda0 firstAction, Lambda0 secondAction, Lambda0 thirdAction,
+                          Composer2 composer, int changed) {
+      }
+   }
+
+   /** Kind 5's labelled content: (label, enabled, acceptor, trailing, onClick, composer, changed). */
+   interface LabelContent {
+      Object invoke(String label, Boolean enabled, Acceptor2 acceptor, Lambda3 trailing, Lambda0 onClick,
+                    Composer2 composer, Integer changed);
+   }
+
+   /** Kind 5's holder of the labelled content; no body in the first commit. */
+   static final class StatusKt {
+      static final LabelContent LABEL_CONTENT = (label, enabled, acceptor, trailing, onClick, composer, changed) -> Unit.INSTANCE;
+   }
+
+   /** Kind 6's prompt state: whether the prompt is expanded. */
+   static final class PromptResolver {
+      androidx.compose.runtime.State expanded;
+   }
+
+   /** Kind 14's screen (connection, request handler, title, scope); no body in the first commit. */
+   static final class RelayUiKt {
+      static void screen(ConnectionManager connectionManager, RequestHandler requestHandler, String title,
+                         CoroutineScope scope, Composer2 composer, int changed) {
+      }
+   }
+
+   /** The default kind's surface content: a closure over title, event, onClick and onAction; no body in the first commit. */
+   static final class ComposeContentLambda {
+      final byte kind;
+      Object capturedFirst;
+      Object capturedSecond;
+      Object capturedThird;
+      Object capturedFourth;
+
+      ComposeContentLambda(byte kind) {
+         this.kind = kind;
+      }
+   }
+
+   /** The default kind's surface (modifier, content); no body in the first commit. */
+   static final class ComposeHelpers2 {
+      static void surface(Object modifier, Cache2 content, Composer2 composer, int changed, int defaults) {
+      }
    }
 }
