@@ -1,5 +1,8 @@
 package unnamed;
 
-/** What TypeConverter (line 153) takes a capture or argument as: a plain holder of the members its callers read. */
-public class ChannelSpec {
+/**
+ * The tween spec (ee8.Tween, what PullRequestUtilsKt.createChannel makes) under the name TypeConverter kind 28 gives
+ * its slide spec.
+ */
+public interface ChannelSpec {
 }

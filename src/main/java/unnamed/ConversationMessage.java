@@ -65,6 +65,12 @@ public final class ConversationMessage implements Cloneable {
     public String label;
     /** A plan awaiting approval (the turn card shows it, through PlanRenderer, in place of its steps). */
     public Object pendingPlan;
+    /**
+     * The turn footer's header line and body (ComposeLambda4 kind 1, shown when the turn's state asks for details; its only
+     * builder, ComposeLambda5, is never built): the serializer names no wire key for them and nothing sets them.
+     */
+    public String header;
+    public String body;
 
     public ConversationMessage() {
     }

@@ -12,7 +12,7 @@ public final class ee8 {
     private ee8() {
     }
 
-    public static final class Tween extends androidx.compose.animation.core.TweenSpec implements MotionSpec {
+    public static final class Tween extends androidx.compose.animation.core.TweenSpec implements MotionSpec, ChannelSpec {
         public Tween(int durationMillis, int delay, Easing easing) {
             super(durationMillis, delay, easing);
         }

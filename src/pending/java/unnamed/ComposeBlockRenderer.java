@@ -981,7 +981,7 @@ public final class ComposeBlockRenderer implements Lambda3 {
                                             (Supplier) actions.errors,
                                             (Supplier) actions.jobs,
                                             (Supplier) actions.pendingFlows,
-                                            composer,
+                                            (Composer) composer,
                                             AgentStatus.CHANGED_FLAGS);
             } else {
                composer.skipToGroupEnd();
@@ -1276,5 +1276,14 @@ public final class ComposeBlockRenderer implements Lambda3 {
    static final class ComposeHelpers2 {
       static void surface(Object modifier, Cache2 content, Composer2 composer, int changed, int defaults) {
       }
+   }
+
+   /**
+    * The changed flags kind 11 (built by ModelStatusUi.addMergeAgentRows) passes to the pull request's details: the
+    * package's AgentStatus has no such constant. 0 says nothing about the arguments' changes, so the details work out
+    * their own (always correct in Compose; it only skips less).
+    */
+   static final class AgentStatus {
+      static final int CHANGED_FLAGS = 0;
    }
 }

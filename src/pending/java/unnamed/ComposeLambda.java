@@ -226,7 +226,7 @@ public final class ComposeLambda implements Function3 {
                 }
             case 5:
                 {
-                    Callback callback = (Callback) primary;
+                    kotlin.jvm.functions.Function1 callback = (kotlin.jvm.functions.Function1) primary;
                     RequestSource source = (RequestSource) tertiary;
                     ComposableContent content = (ComposableContent) secondary;
                     String first = (String) col;

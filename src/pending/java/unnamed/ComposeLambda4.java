@@ -999,4 +999,59 @@ public final class ComposeLambda4 implements wk2 {
                 return vh7.a;
         }
     }
+
+    // Nothing in the first commit builds kinds 3, 11, 20 or 22, and kind 1's only builder (ComposeLambda5) is never
+    // built. Their bodies use these names for other things than the package classes of the same names, so the names
+    // stand here, plainly, with only the members the bodies use; where the first commit holds no body for a member, it
+    // does nothing.
+
+    /** Kind 1's footer label (the message's header); no body in the first commit. */
+    static final class TextLabels {
+        static void Label(String header, androidx.compose.ui.Modifier modifier, fm2 composer, int changed) {
+        }
+    }
+
+    /** Kind 1's footer body (the message's body), and kind 3's page chip, which is the timeline's. */
+    static final class ChatTimelineRenderer {
+        static void Body(String body, fm2 composer, int changed) {
+        }
+
+        static void PageChip(PageRef item, String text, fm2 composer, int changed) {
+            unnamed.ChatTimelineRenderer.PageChip(item, text, composer, changed);
+        }
+    }
+
+    /** Kind 11's route content: a closure over the app state (capturedA) and the session flag (capturedB). */
+    static final class ActionLambda {
+        final byte kind;
+        Object capturedA;
+        Object capturedB;
+
+        ActionLambda(byte kind) {
+            this.kind = kind;
+        }
+    }
+
+    /** Kind 20's changed files with their open callback; no body in the first commit. */
+    static final class PullRequestDetailsKt {
+        static void ChangedFiles(ArrayList files, gk2 onOpen, fm2 composer, int changed) {
+        }
+    }
+
+    /** Kind 22's section (palette, title, item, modifier, flag); no body in the first commit. */
+    static final class ComposeSections {
+        static void render(SegmentPalette palette, String title, SegmentItem item, androidx.compose.ui.Modifier modifier,
+                boolean flag, fm2 composer, int changed, int defaults) {
+        }
+    }
+
+    /**
+     * Kind 0's toggle state (never built): whether it is on, the modifier its switch fills (secondary) and its control
+     * style (tertiary). The package's DictationController is another class R8 merged under this file's name.
+     */
+    static final class DictationController {
+        boolean enabled;
+        Object secondary;
+        Object tertiary;
+    }
 }

@@ -467,7 +467,7 @@ public final class SwitchTask implements Supplier {
                 return Unit.INSTANCE;
             }
             case 26: {
-                Counter counter = (Counter) first;
+                ReaderList counter = (ReaderList) first;
                 ReaderState state = (ReaderState) second;
 
                 StyledParagraph paragraph = counter.layoutInfo();
@@ -610,5 +610,38 @@ public final class SwitchTask implements Supplier {
     /** Kind 17's processor: it makes a value from a density. */
     interface Processor {
         Object process(Density density);
+    }
+
+    /**
+     * Kind 26's list (built nowhere in the first commit; the default kind's Counter is the reader's LazyListState, and
+     * which of its members these are is not given): its last layout, visible range, backward scroll and state flags.
+     */
+    abstract static class ReaderList {
+        ScrollDirection backwardScroll;
+
+        abstract StyledParagraph layoutInfo();
+
+        abstract int firstVisibleIndex();
+
+        abstract int lastVisibleIndex();
+
+        abstract boolean isRendering();
+
+        abstract boolean isAtStart();
+    }
+
+    /** Kind 26's scroll in one direction: whether the list can scroll that way. */
+    interface ScrollDirection {
+        boolean canScroll();
+    }
+
+    /** Kind 26's layout: the viewport size (width and height packed), the page counts and the visible rows. */
+    abstract static class StyledParagraph {
+        int totalPages;
+        int currentPage;
+        int visiblePages;
+        Iterable visibleItems;
+
+        abstract long packedSize();
     }
 }

@@ -250,4 +250,15 @@ public final class TypeConverter implements SuspendFunction1 {
       return new DeferredDescriptor(factory);
     }
   }
+
+  /**
+   * tween(durationMillis, delayMillis, easing) in its compiled form, the last argument the mask of defaulted arguments
+   * (kinds 27 and 28, built by ModelListComposables and ModelSheetLambda): ee8.k. The package's PullRequestUtilsKt
+   * holds the Kotlin form only (a Java caller cannot pass the mask).
+   */
+  static final class PullRequestUtilsKt {
+    static ee8.Tween createChannel(int durationMillis, int delayMillis, Object easing, int defaults) {
+      return ee8.k(durationMillis, delayMillis, easing, defaults);
+    }
+  }
 }
