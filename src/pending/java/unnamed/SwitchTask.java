@@ -545,7 +545,8 @@ public final class SwitchTask implements Supplier {
         this.variant = variant;
     }
 
-    // Kinds 3, 5, 9, 12 and 17 are built nowhere in the first commit. Their bodies use these names for other things
+    // Kinds 3, 5, 9, 12, 17 and 26 are not built in the first commit (12 and 17 only by kinds that are built nowhere
+    // themselves: CoroutineStep step 3, TransformExportCoroutine kind 4). Their bodies use these names for other things
     // than the package classes of the same names, so the names stand here, plainly: only the members the bodies use,
     // with no behaviour of their own.
 
@@ -582,7 +583,10 @@ public final class SwitchTask implements Supplier {
         CameraProperties properties;
     }
 
-    /** Kind 12's node: a Modifier.Node with a running animation and an enabled flag. */
+    /**
+     * Kind 12's node: a Modifier.Node with a running animation and an enabled flag (CoroutineStep step 3, built nowhere,
+     * hands it on with the sign holder).
+     */
     abstract static class Panel extends LayoutNode {
         Animation animator;
         boolean enabled;
@@ -607,7 +611,11 @@ public final class SwitchTask implements Supplier {
         boolean isReversed();
     }
 
-    /** Kind 17's processor: it makes a value from a density. */
+    /**
+     * Kind 17's processor: it makes a value from a density. Its only builder, TransformExportCoroutine kind 4 (itself
+     * built nowhere), hands it a WindowInsets (mu7) and a density (ym1); which of the insets' one-density sides (top or
+     * bottom) the body reads is not given, so the package's Processor (WindowInsets) is not joined here.
+     */
     interface Processor {
         Object process(Density density);
     }
