@@ -467,7 +467,7 @@ public final class SwitchTask implements Supplier {
                 return Unit.INSTANCE;
             }
             case 26: {
-                Counter counter = (Counter) first;
+                ReaderList counter = (ReaderList) first;
                 ReaderState state = (ReaderState) second;
 
                 StyledParagraph paragraph = counter.layoutInfo();
@@ -543,5 +543,113 @@ public final class SwitchTask implements Supplier {
      */
     public SwitchTask(byte variant) {
         this.variant = variant;
+    }
+
+    // Kinds 3, 5, 9, 12, 17 and 26 are not built in the first commit (12 and 17 only by kinds that are built nowhere
+    // themselves: CoroutineStep step 3, TransformExportCoroutine kind 4). Their bodies use these names for other things
+    // than the package classes of the same names, so the names stand here, plainly: only the members the bodies use,
+    // with no behaviour of their own.
+
+    /** Kind 3's node: a Modifier.Node that reads a composition local (its value goes into the holder). */
+    abstract static class Snapshot extends LayoutNode {
+    }
+
+    /** Kind 3's composition local (which local is not named by anything that builds the kind). */
+    static final class Policy2 {
+        static LocalKey LOCAL;
+    }
+
+    /** Kind 5's editor: committed and closed, then its session (if any) is cancelled. */
+    interface Editor {
+        void commit();
+
+        void close();
+
+        EditorSession session();
+    }
+
+    /** Kind 5's editor session. */
+    interface EditorSession {
+        void cancel();
+    }
+
+    /** Kind 5's controller, dismissed with the editor. */
+    interface Controller {
+        void dismiss();
+    }
+
+    /** Kind 9's session: the camera whose properties list the stream use cases it supports. */
+    abstract static class Session {
+        CameraProperties properties;
+    }
+
+    /**
+     * Kind 12's node: a Modifier.Node with a running animation and an enabled flag (CoroutineStep step 3, built nowhere,
+     * hands it on with the sign holder).
+     */
+    abstract static class Panel extends LayoutNode {
+        Animation animator;
+        boolean enabled;
+    }
+
+    /** Kind 12's running animation, cancelled before each step. */
+    interface Animation {
+        void cancel();
+    }
+
+    /** Kind 12's composition local, whose value says whether the direction is reversed. */
+    static final class DensityLocals {
+        static LocalKey SETTINGS;
+    }
+
+    /** Kind 12's local value as its first cast reads it. */
+    interface Settings5 {
+    }
+
+    /** Kind 12's local value: whether the direction is reversed. */
+    interface Settings3 {
+        boolean isReversed();
+    }
+
+    /**
+     * Kind 17's processor: it makes a value from a density. Its only builder, TransformExportCoroutine kind 4 (itself
+     * built nowhere), hands it a WindowInsets (mu7) and a density (ym1); which of the insets' one-density sides (top or
+     * bottom) the body reads is not given, so the package's Processor (WindowInsets) is not joined here.
+     */
+    interface Processor {
+        Object process(Density density);
+    }
+
+    /**
+     * Kind 26's list (built nowhere in the first commit; the default kind's Counter is the reader's LazyListState, and
+     * which of its members these are is not given): its last layout, visible range, backward scroll and state flags.
+     */
+    abstract static class ReaderList {
+        ScrollDirection backwardScroll;
+
+        abstract StyledParagraph layoutInfo();
+
+        abstract int firstVisibleIndex();
+
+        abstract int lastVisibleIndex();
+
+        abstract boolean isRendering();
+
+        abstract boolean isAtStart();
+    }
+
+    /** Kind 26's scroll in one direction: whether the list can scroll that way. */
+    interface ScrollDirection {
+        boolean canScroll();
+    }
+
+    /** Kind 26's layout: the viewport size (width and height packed), the page counts and the visible rows. */
+    abstract static class StyledParagraph {
+        int totalPages;
+        int currentPage;
+        int visiblePages;
+        Iterable visibleItems;
+
+        abstract long packedSize();
     }
 }
