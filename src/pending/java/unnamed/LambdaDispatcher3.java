@@ -869,4 +869,176 @@ public final class LambdaDispatcher3 implements ContinuationFunction {
     public LambdaDispatcher3(byte switchId) {
         this.switchId = switchId;
     }
+
+    /*
+     * The kinds below are built nowhere (the built kinds are 9, 12, 14, 18, 22, 23, 24, 25 and 29). Their bodies name
+     * classes of the package for other things, or composables the first commit holds no body for; the classes below
+     * are those names as these kinds read them, with only the members they use. Bodies not in the first commit throw.
+     */
+
+    /** Kinds 1 and 2's screen composables: kind 1's is PointUtils' own; kind 2's metrics content has no body. */
+    static final class PointUtils {
+        static void presenterContent(Presenter presenter, Cache model, Supplier onDone, Cache2 content, Composer composer, int changed) {
+            unnamed.PointUtils.presenterContent(presenter, model, onDone, content, composer, changed);
+        }
+
+        static void metricsContent(ElementMetrics metrics, String first, String second, ElementTrigger trigger, Composer composer, int changed) {
+            throw new UnsupportedOperationException("PointUtils.metricsContent has no body in the first commit");
+        }
+    }
+
+    /** Kind 3's surface modifier with its callback: no body in the first commit. */
+    static final class NullableSerializerFactory {
+        static Modifier withCallback(Modifier modifier, SuspendFunction1 callback) {
+            throw new UnsupportedOperationException("NullableSerializerFactory.withCallback has no body in the first commit");
+        }
+    }
+
+    /** Kind 3's dismiss-undo content: a composable over its dismiss action. */
+    abstract static class ContentHolder {
+        abstract void render(Supplier onDismiss, Composer composer, int changed);
+    }
+
+    /**
+     * Kind 4's draw scope (a rounded border's draw block): its draw context and drawRoundRect. drawRoundRectDefault is
+     * the default-argument form: the mask's bit 5 (32) set means the style (index 5) takes its default, a fill (null).
+     */
+    abstract static class RenderLambda {
+        abstract Cache getDrawContext();
+
+        abstract void drawRoundRect(SolidColor brush, long topLeft, long size, long cornerRadius, StrokeParams style);
+
+        static void drawRoundRectDefault(RenderLambda scope, SolidColor brush, long topLeft, long size, long cornerRadius,
+                StrokeParams style, int mask) {
+            scope.drawRoundRect(brush, topLeft, size, cornerRadius, (mask & 32) != 0 ? null : style);
+        }
+    }
+
+    /** Kind 4's corner radius shrunk by a value on both axes (packed x/y float bits), neither below zero. */
+    static final class SampleScreens {
+        static long shrinkCornerRadius(float value, long cornerRadius) {
+            float x = Math.max(0.0f, Float.intBitsToFloat((int) (cornerRadius >> 32)) - value);
+            float y = Math.max(0.0f, Float.intBitsToFloat((int) cornerRadius) - value);
+            return ((long) Float.floatToRawIntBits(x) << 32) | (Float.floatToRawIntBits(y) & 0xffffffffL);
+        }
+    }
+
+    /** Kind 5's pairing screen: no body in the first commit. */
+    static final class PairingScreens {
+        static void pairingScreen(ConnectionManager manager, TunnelListener listener, NamedValueChain chain, String options,
+                Composer composer, int changed) {
+            throw new UnsupportedOperationException("PairingScreens.pairingScreen has no body in the first commit");
+        }
+    }
+
+    /** Kind 8's picker: the state its upload rows go into. */
+    static final class SelectionState {
+        public MutableValue state;
+    }
+
+    /** Kind 8's file query: the display name and size of a content URI (either null when the provider has none). */
+    static final class SerialKind {
+        static Pair2 queryFileInfo(Context context, Uri uri) {
+            String name = null;
+            Long size = null;
+            try (android.database.Cursor cursor = context.getContentResolver().query(uri,
+                    new String[]{android.provider.OpenableColumns.DISPLAY_NAME, android.provider.OpenableColumns.SIZE}, null, null, null)) {
+                if (cursor != null && cursor.moveToFirst()) {
+                    int nameIndex = cursor.getColumnIndex(android.provider.OpenableColumns.DISPLAY_NAME);
+                    if (nameIndex >= 0 && !cursor.isNull(nameIndex)) {
+                        name = cursor.getString(nameIndex);
+                    }
+                    int sizeIndex = cursor.getColumnIndex(android.provider.OpenableColumns.SIZE);
+                    if (sizeIndex >= 0 && !cursor.isNull(sizeIndex)) {
+                        size = cursor.getLong(sizeIndex);
+                    }
+                }
+            }
+            return new Pair2(name, size);
+        }
+    }
+
+    /** Kind 11's image message: no body in the first commit. */
+    static final class ControlHelpers {
+        static void imageMessage(ImageMessage message, SuspendFunction1 onItemClick, SuspendFunction1 onMetrics, Supplier onNext,
+                Composer composer, int changed) {
+            throw new UnsupportedOperationException("ControlHelpers.imageMessage has no body in the first commit");
+        }
+    }
+
+    /** Kind 15's link parser: no body in the first commit. */
+    static final class FileLinkParser {
+        static LinkTarget parse(String url, boolean rescaleToWidth, String fileId, List otherFileIds) {
+            throw new UnsupportedOperationException("FileLinkParser.parse has no body in the first commit");
+        }
+    }
+
+    /** Kind 15's message callbacks: the link callback. */
+    static final class Binder2 {
+        public SuspendFunction1 onLinkClick;
+    }
+
+    /** Kind 16's model status: no body in the first commit. */
+    static final class ModelStatusUi {
+        static void modelStatus(ModelSettingsState state, Supplier onLocalPathChange, Supplier onPickModel, Supplier onBack,
+                Composer composer, int changed) {
+            throw new UnsupportedOperationException("ModelStatusUi.modelStatus has no body in the first commit");
+        }
+    }
+
+    /** Kind 19's Pair button: what it hands onPair is not in the first commit. */
+    static final class PairDeviceAction implements Supplier {
+        final Supplier onCancel;
+        final SuspendFunction1 onPair;
+        final MutableState pairingCode;
+        final MutableState deviceName;
+
+        PairDeviceAction(Supplier onCancel, SuspendFunction1 onPair, MutableState pairingCode, MutableState deviceName) {
+            this.onCancel = onCancel;
+            this.onPair = onPair;
+            this.pairingCode = pairingCode;
+            this.deviceName = deviceName;
+        }
+
+        @Override
+        public Object invoke() {
+            throw new UnsupportedOperationException("PairDeviceAction has no body in the first commit");
+        }
+    }
+
+    /** Kind 20's period picker: no body in the first commit. */
+    static final class ColorSchemeB {
+        static void periodPicker(AppState period, PeriodChangeHandler onPeriodChange, UiController onDismiss, Supplier onApply,
+                Composer composer, int changed) {
+            throw new UnsupportedOperationException("ColorSchemeB.periodPicker has no body in the first commit");
+        }
+    }
+
+    /** Kind 26's file browser: no body in the first commit. */
+    static final class StatusComposables {
+        static void fileBrowser(int changed, SuspendFunction1 onLocalPathChange, Composer composer, Modifier modifier,
+                ConnectionManager files, List currentPath) {
+            throw new UnsupportedOperationException("StatusComposables.fileBrowser has no body in the first commit");
+        }
+    }
+
+    /** The changed-flags helper every kind calls, and kind 13's history screen (no body in the first commit). */
+    static final class SomeHolder {
+        static int updateChangedFlags(int flags) {
+            return unnamed.SomeHolder.updateChangedFlags(flags);
+        }
+
+        static void historyScreen(Supplier onBack, Modifier modifier, LazyPrefetcher prefetcher, HistoryUpdater updateHistory,
+                Composer composer, int changed) {
+            throw new UnsupportedOperationException("SomeHolder.historyScreen has no body in the first commit");
+        }
+    }
+
+    /** Kind 28's task list (AgentStatus.kt holds no such composable): no body in the first commit. */
+    static final class AgentStatus {
+        static void taskList(TaskRecord selected, SuspendFunction1 onTaskStop, Supplier onClearSelection, SuspendFunction1 onTaskSelect,
+                Composer composer, int changed) {
+            throw new UnsupportedOperationException("AgentStatus.taskList has no body in the first commit");
+        }
+    }
 }

@@ -433,4 +433,153 @@ public final class PendingAction implements Supplier {
     public final void perform() {
         invoke();
     }
+
+    /*
+     * Kinds 4, 5, 7 and 12 are built nowhere. Their bodies name classes of the package for other things (R8 merged
+     * them under one name); the classes below are those names as these kinds read them, with only the members they
+     * use. Bodies the first commit does not hold throw.
+     */
+
+    /** Kind 4's camera settings (CameraFactoryAdapter's): only passed on. */
+    static final class CameraSettings {
+    }
+
+    /** Kind 4's (and kind 5's) camera component config: in kind 5 a pair of the two camera components. */
+    static final class Animator2 {
+        public Object first;
+        public Object second;
+    }
+
+    /** Kind 5's capture: the camera components as a pair. */
+    static final class CameraComponents {
+        public Animator2 parts;
+    }
+
+    /** The camera thread config kinds 4 and 5 read: the dispatcher kind 5 takes the threads from. */
+    static final class CameraThreadConfig {
+        public Object dispatcher;
+    }
+
+    /** What kind 4 hands the camera factory adapter: the context, threads, pipe, config, settings and extras. */
+    static final class FactoryParams {
+        public Context context;
+        public CameraThreadConfig threadConfig;
+        public PipeInstance pipe;
+        public Animator2 config;
+        public CameraSettings settings;
+        public CameraExtras extras;
+    }
+
+    /** The adapter kind 4 returns: itself as self, and its params. */
+    static final class NodeHolder2 {
+        public NodeHolder2 self;
+        public FactoryParams params;
+    }
+
+    /** Kind 5's camera-pipe thread config: its threads. */
+    static final class ThreadConfig {
+        public ThreadingSpec threads;
+    }
+
+    /** Kind 5's camera wiring: the two components and the interop config. */
+    static final class CameraWiring {
+        public CameraComponentA componentA;
+        public CameraComponentB componentB;
+        public CameraInteropConfig interop;
+    }
+
+    /** Kind 5's camera-pipe config: the app context, thread config and wiring. */
+    static final class CameraPipeImpl {
+        public final Context context;
+        public final ThreadConfig threadConfig;
+        public final CameraWiring wiring;
+
+        CameraPipeImpl(Context context, ThreadConfig threadConfig, CameraWiring wiring) {
+            this.context = context;
+            this.threadConfig = threadConfig;
+            this.wiring = wiring;
+        }
+    }
+
+    /** Kind 5's pipe factory: its body is not in the first commit. */
+    static final class CameraPipeFactory {
+        static PipeInstance create(CameraPipeImpl config) {
+            throw new UnsupportedOperationException("CameraPipeFactory.create has no body in the first commit");
+        }
+    }
+
+    /** Kind 5's threads for a dispatcher: its body is not in the first commit. */
+    static final class ThreadUtils {
+        static ThreadingSpec threadsFor(Object dispatcher) {
+            throw new UnsupportedOperationException("ThreadUtils.threadsFor has no body in the first commit");
+        }
+    }
+
+    /** Kind 5's application context of a context. */
+    static final class ContextUtils {
+        static Context appContext(Context context) {
+            return context.getApplicationContext();
+        }
+    }
+
+    /** Kind 7's first capture: it reads only its screen controller. */
+    static final class VisibilityController {
+        public Object controller;
+    }
+
+    /**
+     * Kinds 7 and 11's screen controller: its state (kind 7 copies it) and the incident handler kind 11 hands the
+     * supplied IncidentInfo to. Its handler's body is not in the first commit.
+     */
+    abstract static class ScreenController {
+        public ScreenState state;
+
+        public ScreenState getState() {
+            return state;
+        }
+
+        public void setState(ScreenState state) {
+            this.state = state;
+        }
+
+        public abstract void handle(IncidentInfo incident, Object argument);
+    }
+
+    /** Kind 7's screen state: three values and the data-class copy with its default mask (a set bit keeps the old value). */
+    static final class ScreenState {
+        public Object a;
+        public boolean b;
+        public Object c;
+
+        static ScreenState copy(ScreenState state, Object a, boolean b, Object c, int mask) {
+            ScreenState copy = new ScreenState();
+            copy.a = (mask & 1) != 0 ? state.a : a;
+            copy.b = (mask & 2) != 0 ? state.b : b;
+            copy.c = (mask & 4) != 0 ? state.c : c;
+            return copy;
+        }
+    }
+
+    /** Kind 12's composer (a runtime copy): its state, locals, group offsets and map, and invokeMovableContent. */
+    abstract static class ComposeEngine {
+        public ComposerState state;
+        public LocalsMap locals;
+        public int[] groupOffsets;
+        public androidx.collection.ArrayMap groupMap;
+
+        abstract void invokeMovableContent(Object content, Object locals, Object parameter, boolean force);
+    }
+
+    /** Kind 12's composer state: the parent and the active flag. */
+    static final class ComposerState {
+        public ChatScreen parent;
+        public boolean active;
+    }
+
+    /** Kind 12's movable content reference: its content, locals and parameter. */
+    static final class PendingState {
+        public Object content;
+        public Object locals;
+        public Object parameter;
+    }
 }

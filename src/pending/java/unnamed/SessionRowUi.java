@@ -1298,4 +1298,12 @@ public abstract class SessionRowUi {
         return n07.a(((AppTypography) composer.j(AppTheme.localTypography)).caption, 0L, 0L, null, null, 0L, null, null, 0L,
                 null, 16777151);
     }
+
+    /**
+     * The agent icon in the theme's colours, as ContentRenderer's kind 0 without a label calls it (nothing builds
+     * that kind). Its body is not in the first commit.
+     */
+    public static final void AgentIcon(AppColors theme, Composer2 composer, int changed) {
+        throw new UnsupportedOperationException("SessionRowUi.AgentIcon has no body in the first commit");
+    }
 }
