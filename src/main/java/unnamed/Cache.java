@@ -9,7 +9,8 @@ import android.graphics.Matrix;
  */
 public final class Cache extends DrawContext {
     public final CacheCanvas target;
-    private final CanvasState transform;
+    /** The draw transform (DrawContext.transform): LambdaDispatcher3 kind 4 clips through it. */
+    public final CanvasState transform;
 
     public Cache(Canvas canvas, long size) {
         super(canvas, size);
@@ -43,6 +44,15 @@ public final class Cache extends DrawContext {
 
         public void end() {
             canvas.restore();
+        }
+
+        /** DrawTransform.clipRect: op 0 is ClipOp.Difference (clips the rectangle out), any other op intersects. */
+        public void clipRect(float left, float top, float right, float bottom, int op) {
+            if (op == 0) {
+                canvas.clipOutRect(left, top, right, bottom);
+            } else {
+                canvas.clipRect(left, top, right, bottom);
+            }
         }
 
         /** Concatenates a 4x4 column-major matrix (the graphics Matrix values) as its 2D part. */

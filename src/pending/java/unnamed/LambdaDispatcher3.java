@@ -243,7 +243,7 @@ public final class LambdaDispatcher3 implements ContinuationFunction {
                     drawHelper.getCanvas().save();
 
                     try {
-                        ((Arena) drawHelper.transform).clipRect(outerLeft, outerTop, outerRight, outerBottom, 0);
+                        ((Cache.CanvasState) drawHelper.transform).clipRect(outerLeft, outerTop, outerRight, outerBottom, 0);
                         RenderLambda.drawRoundRectDefault(drawScope, backgroundBrush, roundRectRange.getTopLeft(), roundRectRange.getSize(), drawSize, null, 240);
                     } finally {
                         ExceptionUtils.restore(drawHelper, identityCode);
