@@ -18,6 +18,8 @@ public final class OutputConfig {
     public OutputRole role;
     public List entries;
     public ArrayList extraEntries;
+    /** The stream's use case (SwitchTask kind 9 checks it against the camera's SCALER_AVAILABLE_STREAM_USE_CASES). */
+    public StreamUseCase useCase;
 
     @Override
     public final String toString() {

@@ -19,6 +19,8 @@ public final class TurnReadState {
     public PageRef current;
     public List entries;
     public boolean thinking;
+    /** Whether the turn footer shows the message's header and body (ComposeLambda4 kind 1; nothing sets it). */
+    public boolean showDetails;
 
     static {
         // Reading the field forces PageRef to initialize along with this class. The value itself
