@@ -27,4 +27,9 @@ public final class ColorScheme3 {
     /** The shapes of SpacerUtils.Chip's row and of its withPadding panel: the cards' rounded shape (a reading). */
     public static final androidx.compose.ui.graphics.Shape chipShape = cardShape;
     public static final androidx.compose.ui.graphics.Shape panelShape = cardShape;
+    /**
+     * The model sheet's provider chip shape (ModelListComposables.renderSelectableItems hands it to the chip's
+     * background, which draws a shape given as its fill as nothing): the cards' rounded shape, as chipShape.
+     */
+    public static final androidx.compose.ui.graphics.Shape surface = chipShape;
 }

@@ -137,4 +137,13 @@ public class OffsetValue {
     public static float e(long offset) {
         return distance(offset);
     }
+
+    /**
+     * The offset the moving-bounds helper (ModelListComposables.getOffsetRange) places its rect at, from its start and
+     * end offsets: their sum, as updateSizeAndOffset keeps them (start accumulates the earlier moves, end is the
+     * current one).
+     */
+    public static long between(long start, long end) {
+        return plus(start, end);
+    }
 }

@@ -581,7 +581,7 @@ public abstract class ModelListComposables {
         }
         OverflowBucket nodes = scope.bucket;
         Object[] elementData = nodes.items;
-        int size = nodes.count;
+        int size = nodes.size;
         for (int i = 0; i < size; i++) {
             if (Intrinsics.areEqual(((Editor) elementData[i]).owner, node)) {
                 if (!node.attached) {
@@ -696,5 +696,35 @@ public abstract class ModelListComposables {
         SuspendFunction1 change = onModelChange == null || onModelChange instanceof SuspendFunction1 ? (SuspendFunction1) onModelChange : onModelChange::b;
         Supplier confirm = onModelConfirm == null || onModelConfirm instanceof Supplier ? (Supplier) onModelConfirm : onModelConfirm::a;
         renderModelListing(items, selectedId, select, models, selectedModelId, selectedProviderId, change, confirm, modifier, footerBindings, subtitle, composer, changed);
+    }
+
+    /** findBoundsOf's shared-element entry (not SwitchTask's text-field Editor): the node it belongs to. */
+    static final class Editor {
+        Object owner;
+    }
+
+    /**
+     * findBoundsOf's reading of a node's layout coordinates (nodeOf, with the root's as rootNode). The shared-bounds
+     * node of this build keeps none and never reports itself transformed, so findBoundsOf never asks for them.
+     */
+    static final class BoundsNodes {
+        Object rootNode;
+
+        static BoundsNodes nodeOf(SharedBoundsNode node) {
+            throw new IllegalStateException("a shared-bounds node keeps no layout coordinates in this build");
+        }
+    }
+
+    /** The coordinate helpers findBoundsOf calls on BoundsNodes (unreached: see BoundsNodes). */
+    static final class Placeable {
+        static long rectIn(RectF2 bounds, BoundsNodes coordinates, int flags) {
+            throw new IllegalStateException("a shared-bounds node keeps no layout coordinates in this build");
+        }
+    }
+
+    static final class WeightModifiers {
+        static long fromNode(Object rootNode) {
+            throw new IllegalStateException("a shared-bounds node keeps no layout coordinates in this build");
+        }
     }
 }
