@@ -119,4 +119,13 @@ public final class ContentRenderer implements Callback2 {
             }
         }
     }
+
+    /**
+     * The agent icon that kind 0 (without a label) restarts: a composable of the theme that the first commit holds no
+     * body for (SessionRowUi has none), and that no builder of kind 0 reaches. Composes nothing.
+     */
+    static final class SessionRowUi {
+        static void AgentIcon(AppColors theme, Composer2 composer, int changed) {
+        }
+    }
 }

@@ -986,4 +986,61 @@ public abstract class StatusPanels {
     public static Modifier2 withBackground(androidx.compose.ui.Modifier modifier, long color, Object shape) {
         return UiModifiers.background(modifier, color, shape);
     }
+
+    // resolveTransition and consumeEvents (no callers) read a modifier node's coordinates: the first commit holds none
+    // of these names' classes, so they stand here with the members read. The build's nodes keep no coordinator under
+    // them (see UiNode.modifierNode), so resolveTransition answers Empty and the lookups below are not reached.
+
+    /** The modifier node resolveTransition reads (another meaning than the package's ComposeUiNode alias). */
+    static final class UiNode {
+        ModifierNodeState modifierNode = new ModifierNodeState();
+    }
+
+    static final class ModifierNodeState {
+        boolean isAttached;
+    }
+
+    /** A bounds rectangle (another meaning than the package's PathCallback): Empty is the zero rectangle. */
+    static final class PathCallback {
+        static final PathCallback Empty = new PathCallback(RectF2.EMPTY);
+        final RectF2 rect;
+
+        PathCallback(RectF2 rect) {
+            this.rect = rect;
+        }
+    }
+
+    static final class NodeCoordinator {
+        PathCallback toBounds() {
+            throw new IllegalStateException("no layout coordinator under a modifier node in this build");
+        }
+
+        PathCallback clip(NodeCoordinator coordinator, boolean clipBounds) {
+            throw new IllegalStateException("no layout coordinator under a modifier node in this build");
+        }
+    }
+
+    static final class LayoutNode3 {
+        static NodeCoordinator nodeAt(UiNode node, int kind) {
+            throw new IllegalStateException("no layout coordinator under a modifier node in this build");
+        }
+
+        static LayoutNode3 wrapperOf(PanelHost host) {
+            throw new IllegalStateException("no layout node under a panel host in this build");
+        }
+
+        void refresh() {
+        }
+    }
+
+    static final class CoordinatesKt {
+        static NodeCoordinator rootOf(NodeCoordinator coordinator) {
+            throw new IllegalStateException("no layout coordinator under a modifier node in this build");
+        }
+    }
+
+    /** Modifier.size(size) under the name ContentRenderer4 (kind 3's 24dp loading icon) calls. */
+    public static Modifier2 p(androidx.compose.ui.Modifier m, float size) {
+        return SizeModifiers.size(m, size);
+    }
 }

@@ -171,7 +171,7 @@ public abstract class UiHelpers {
             SuspendFunction0 onClick = (SuspendFunction0) rememberedValue2;
             ViewDefaultValue defaults = ViewDefaults.defaults;
             ContentHolder holder = ContentHolders.create(AlignmentDefaults.defaultValue, composer, 6);
-            KeyHandler handler = ViewStateContent.rememberViewState(onClick, composer, 2);
+            KeyHandler handler = KeyHandler.remember(onClick, composer, 2);
             ProvidedValue[] bindings = {CompositionLocalKeys.handlerLocal.provides(handler), CompositionLocalKeys.contentLocal.provides(holder)};
             ProvideLambda lambda = new ProvideLambda((byte) 8);
             lambda.modifier = modifier;
@@ -573,5 +573,141 @@ public abstract class UiHelpers {
     /** The note card's remove/unpin button icon: the close (X) glyph (no other remove glyph has path data). */
     public static ImageVector removeIcon() {
         return CloseIcons.getXIcon();
+    }
+
+    // The names ConditionalProvide, ProvideCallSession and SendPanel use that no class of the first commit answers
+    // (these three are called only by their own restart blocks, ScopeBlock and SendPanelBlock, which only they build).
+    // Each stands here with the members read; where the first commit holds no body, it composes nothing.
+
+    /** ConditionalProvide's provider for the case where only the handler local is present: composes the content. */
+    static final class ViewDefaults {
+        static final ViewDefaultValue defaults = new ViewDefaultValue();
+
+        static void provide(Modifier2 modifier, Cache2 content, UiComposer composer, int changed) {
+            ((kotlin.jvm.functions.Function2) content).invoke(composer, (changed >> 3) & 14);
+        }
+    }
+
+    static final class ViewDefaultValue {
+    }
+
+    /**
+     * ProvideCallSession's reader of its state cell, handed on as the handler's supplier: its value each time it is
+     * asked, as StateReader kind 2 is for ViewStateContent.KeyIconWrapper.
+     */
+    static final class ElementState implements Supplier {
+        final byte kind;
+        StateCell state;
+
+        ElementState(byte kind) {
+            this.kind = kind;
+        }
+
+        @Override
+        public Object invoke() {
+            return state instanceof androidx.compose.runtime.State ? ((androidx.compose.runtime.State) state).getValue() : null;
+        }
+    }
+
+    /** The alignment default ProvideCallSession's content holder is made with. */
+    static final class AlignmentDefaults {
+        static final Object defaultValue = null;
+    }
+
+    /** The content holder ProvideCallSession provides (another meaning than the package's ContentHolder). */
+    static final class ContentHolder {
+        Object value;
+    }
+
+    static final class ContentHolders {
+        static ContentHolder create(Object value, UiComposer composer, int changed) {
+            Object remembered = composer.rememberedValue();
+            if (remembered == PlaceholderHolder.sentinel) {
+                ContentHolder holder = new ContentHolder();
+                holder.value = value;
+                composer.updateRememberedValue(holder);
+                remembered = holder;
+            }
+            return (ContentHolder) remembered;
+        }
+    }
+
+    /** The view-state holder ProvideCallSession provides, as ViewStateContent.rememberViewState remembers it. */
+    static final class KeyHandler {
+        final Object holder;
+
+        KeyHandler(Object holder) {
+            this.holder = holder;
+        }
+
+        static KeyHandler remember(SuspendFunction0 supplier, UiComposer composer, int changed) {
+            return new KeyHandler(ViewStateContent.rememberViewState((Supplier) supplier, (Composer) composer, changed));
+        }
+    }
+
+    /** ProvideCallSession's provided content (kind 8): composes the content. */
+    static final class ProvideLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
+        final byte kind;
+        Modifier2 modifier;
+        StateCell state;
+        Cache2 content;
+        ContentHolder holder;
+        SuspendFunction0 onClick;
+
+        ProvideLambda(byte kind) {
+            this.kind = kind;
+        }
+
+        @Override
+        public Object invoke(Object composer, Object changed) {
+            ((kotlin.jvm.functions.Function2) content).invoke(composer, 0);
+            return kotlin.Unit.INSTANCE;
+        }
+    }
+
+    /** SendPanel's leading button content (kind 1, with its action): no body in the first commit; composes nothing. */
+    static final class ContentComposable implements kotlin.jvm.functions.Function2<Object, Object, Object>,
+            kotlin.jvm.functions.Function3<Object, Object, Object, Object> {
+        final byte kind;
+        SuspendFunction0 action;
+
+        ContentComposable(byte kind) {
+            this.kind = kind;
+        }
+
+        @Override
+        public Object invoke(Object composer, Object changed) {
+            return kotlin.Unit.INSTANCE;
+        }
+
+        @Override
+        public Object invoke(Object scope, Object composer, Object changed) {
+            return kotlin.Unit.INSTANCE;
+        }
+    }
+
+    /**
+     * SendPanel's secondary button content (kind 25, with its action and the panel state; another closure than the
+     * package's ActionLambda): no body in the first commit; composes nothing.
+     */
+    static final class ActionLambda implements kotlin.jvm.functions.Function2<Object, Object, Object>,
+            kotlin.jvm.functions.Function3<Object, Object, Object, Object> {
+        final byte kind;
+        SuspendFunction0 action;
+        SendState state;
+
+        ActionLambda(byte kind) {
+            this.kind = kind;
+        }
+
+        @Override
+        public Object invoke(Object composer, Object changed) {
+            return kotlin.Unit.INSTANCE;
+        }
+
+        @Override
+        public Object invoke(Object scope, Object composer, Object changed) {
+            return kotlin.Unit.INSTANCE;
+        }
     }
 }
