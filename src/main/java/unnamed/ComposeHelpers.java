@@ -396,4 +396,11 @@ public final class ComposeHelpers {
             androidx.compose.runtime.Composer sameComposer, kotlin.jvm.functions.Function2 initSetter) {
         CompositionHelpers.setHashAndInit(hash, composer, setter, sameComposer, initSetter);
     }
+
+    /**
+     * The indicator ShareComposables.renderCaption (called only by its restart block) composes in its tile, in the
+     * form it calls: the first commit holds no body for it, so it composes nothing.
+     */
+    public static void divider(int changed, Object defaults, Object composer, boolean flag) {
+    }
 }

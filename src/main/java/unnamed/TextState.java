@@ -107,4 +107,7 @@ public abstract class TextState {
         toolbarShown = shown;
         setStatus(SelectionMode.Selection);
     }
+
+    /** The field's delegates (its layout and coordinates) as the selection handle (ShareComposables) reads them. */
+    public StateDelegates delegates;
 }

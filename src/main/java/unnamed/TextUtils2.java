@@ -52,4 +52,11 @@ public final class TextUtils2 {
         Object drag = controller.currentDragPosition == null ? null : controller.currentDragPosition.getValue();
         return drag instanceof OffsetValue ? ((OffsetValue) drag).packed : OffsetValue.UNSPECIFIED;
     }
+
+    /** Whether a packed offset (x high, y low) lies within bounds (Rect.contains(Offset)). */
+    public static boolean contains(long offset, RectF2 bounds) {
+        float x = Float.intBitsToFloat((int) (offset >> 32));
+        float y = Float.intBitsToFloat((int) offset);
+        return x >= bounds.left && x < bounds.right && y >= bounds.top && y < bounds.bottom;
+    }
 }

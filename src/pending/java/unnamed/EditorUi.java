@@ -267,7 +267,7 @@ public abstract class EditorUi {
             // The ring width animates toward 5 when selected and 2 otherwise. The padding below
             // subtracts 2, so it settles at 3 when selected and 0 when not.
             AnimatedFloat rememberDpAnimation = DpAnimationHelpers.rememberDpAnimation(z ? 5.0F : 2.0F,
-                    ((DensityProvider) composer.consume(LocalDensityHolder.local)).density.getSize(),
+                    ((ThemeState) composer.consume(ThemeLocals.LocalTheme)).palette.motion(),
                     "swatch", composer, 384, 8);
             Dimens2 dimens2 = Dimens2.of(3);
             ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
@@ -889,5 +889,110 @@ public abstract class EditorUi {
             }
             spannable.setSpan(new LocaleSpan(new LocaleList(locales)), i, i2, 33);
         }
+    }
+
+    // TopBar (called only by its restart block, ActionContent kind 22) and the tool row name classes the first commit
+    // holds none of (or means something else by): they stand here with the members read.
+
+    /** The window-inset sides TopBar's scaffold keeps, from a composition local nobody provides: none by default. */
+    static final class SpacingValue {
+        final int value;
+
+        SpacingValue(int value) {
+            this.value = value;
+        }
+    }
+
+    static final class LocalSpacingHolder {
+        static final androidx.compose.runtime.ProvidableCompositionLocal<Object> spacing =
+                androidx.compose.runtime.CompositionLocalKt.staticCompositionLocalOf(() -> new SpacingValue(0));
+    }
+
+    /**
+     * The window insets the editor pads by (size for TopBar, panelInset and inset for the bottom panels): the host
+     * view's insets that must stay clear of content (system bars, cutout, keyboard).
+     */
+    static final class ThemeSource {
+        final Processor size;
+        final Processor panelInset;
+        final Processor inset;
+
+        ThemeSource(Processor insets) {
+            this.size = insets;
+            this.panelInset = insets;
+            this.inset = insets;
+        }
+
+        static ThemeSource current(Composer composer) {
+            return new ThemeSource(WindowInsetsHolder.current(ComposerImpl.of(composer).real).safeInsets);
+        }
+    }
+
+    /** Insets kept only on the given sides (WindowInsets.only), as a SizeSpec. */
+    static final class ValueUtils {
+        static SizeSpec scaleTo(Processor insets, int sides) {
+            return new SizeSpec(unnamed.ValueUtils.resolve(insets, sides));
+        }
+    }
+
+    static final class SizeSpec implements Processor {
+        private final Processor insets;
+
+        SizeSpec(Processor insets) {
+            this.insets = insets;
+        }
+
+        @Override
+        public int getLeft(Density density, LayoutDirection layoutDirection) {
+            return insets.getLeft(density, layoutDirection);
+        }
+
+        @Override
+        public int getTop(Density density) {
+            return insets.getTop(density);
+        }
+
+        @Override
+        public int getRight(Density density, LayoutDirection layoutDirection) {
+            return insets.getRight(density, layoutDirection);
+        }
+
+        @Override
+        public int getBottom(Density density) {
+            return insets.getBottom(density);
+        }
+    }
+
+    /** TopBar's title content (kind 2, with the title supplier): no body in the first commit; composes nothing. */
+    static final class Dispatcher3 implements kotlin.jvm.functions.Function2<Object, Object, Object>,
+            kotlin.jvm.functions.Function3<Object, Object, Object, Object> {
+        final byte kind;
+        Supplier first;
+
+        Dispatcher3(byte kind) {
+            this.kind = kind;
+        }
+
+        @Override
+        public Object invoke(Object composer, Object changed) {
+            return kotlin.Unit.INSTANCE;
+        }
+
+        @Override
+        public Object invoke(Object scope, Object composer, Object changed) {
+            return kotlin.Unit.INSTANCE;
+        }
+    }
+
+    /** TopBar's scaffold (title, modifier, content): no body in the first commit; composes nothing. */
+    static final class ScaffoldHelpers {
+        static void scaffold(Object title, Modifier5 modifier, Object bottomBar, Object content, Composer composer,
+                int changed, int defaults) {
+        }
+    }
+
+    /** The tool row's cached eye-off icon (built once, as VectorMathKt.blurIcon is for the blur tool). */
+    static final class MergeUiKt {
+        static ElementMetrics mergeState;
     }
 }

@@ -798,4 +798,46 @@ public abstract class ShareComposables {
         SetterDispatcher dispatcher2 = new SetterDispatcher((byte) 17);
         lambdaSecond = new Cache2(-1279478059, false, dispatcher2);
     }
+
+    // renderSelectableItem (a text field's selection handle; called only by its restart block) names classes the first
+    // commit holds none of: they stand here with the members it reads.
+
+    /** The handle's drag state (built as SendResultSupplier): the text state and which end it drags. */
+    static class CancelledCoroutineFromParent {
+        TextState state;
+        boolean enabled;
+    }
+
+    static final class SendResultSupplier extends CancelledCoroutineFromParent {
+    }
+
+    /** The handle's anchor (built as PointerEventHelper): the text state and which end it sits at. */
+    static class MoveAnchored {
+        TextState state;
+        boolean start;
+    }
+
+    static final class PointerEventHelper extends MoveAnchored {
+    }
+
+    /** The line height at an offset of a text layout: the height of the line holding it. */
+    static final class LayoutMetrics {
+        static float lineHeightAt(LayoutResult result, int offset) {
+            android.text.Layout layout = result.getLayout();
+            int line = layout.getLineForOffset(offset);
+            return layout.getLineBottom(line) - layout.getLineTop(line);
+        }
+    }
+
+    /** The selection handle itself (anchor, side, mode, collapsed, offset, line height, modifier): no body in the first commit. */
+    static final class SelectionHandles {
+        static void render(MoveAnchored anchor, boolean isStartHandle, SelectionMode mode, boolean collapsed, long offset,
+                float lineHeight, Modifier2 modifier, Composer composer, int changed, int defaults) {
+        }
+    }
+
+    /** renderCaption's indicator defaults (the value ComposeHelpers.divider is handed). */
+    static final class DividerDefaults {
+        static final Object DEFAULT = null;
+    }
 }
