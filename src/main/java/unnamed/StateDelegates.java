@@ -51,6 +51,12 @@ public final class StateDelegates {
         return (boolean) lazyEnabled.getValue();
     }
 
+    /** The active layer's coordinates when it is placed (ShareComposables' selection handles read it). */
+    public final Placeable getCoordinates() {
+        LayerHandle layer = getActiveLayer();
+        return layer instanceof Placeable ? (Placeable) layer : null;
+    }
+
     /**
      * Returns null unless a layer is set and reports isValid.
      */
