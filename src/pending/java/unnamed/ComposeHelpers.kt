@@ -37,7 +37,6 @@ private object DraftIconProvider {
 // A task row is a thread summary: waiting for the user as the session row tells it (needsAttention), active since
 // the first held task of its queue, the agent's (provider's) logo as its icon, the branch as its detail.
 private typealias TaskSummary = RemoteChatSummary
-private val RemoteChatSummary.updatedAt: Long get() = updated
 private val RemoteChatSummary.needsInput: Boolean? get() = asking
 private val RemoteChatSummary.isRunning: Boolean? get() = running
 private val RemoteChatSummary.runState: List<*>? get() = pending

@@ -3,6 +3,8 @@
 package unnamed
 
 import android.content.Context
+// A row's swipe action (SwipeAction) under the name this file gives it; the class MenuAction is the text toolbar's.
+import unnamed.SwipeAction as MenuAction
 import android.content.res.Resources
 import java.lang.invoke.VarHandle
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
@@ -16,7 +18,6 @@ private typealias Space = RemoteProject
 private typealias Draft = DraftState
 private typealias UndoController = SnackbarQueue
 private typealias ObservableMap = androidx.compose.runtime.snapshots.SnapshotStateMap<Any?, Any?>
-private val RemoteChatSummary.id: String get() = chatId
 private val RemoteChatSummary.parent: StartedBy? get() = startedBy
 private val StartedBy.id: String? get() = chatId
 
@@ -52,7 +53,6 @@ private var SnoozeItemRenderer.onSuggestedAction: Any?
 
 // A row's swipe actions are the session rows' SwipeAction (its label and the job the swipe runs), the swipeable row
 // ComposeTextUtils.SwipeBackground (ComposeLambda6 kind 8 restarts it with the same 3144 flags).
-private typealias MenuAction = SwipeAction
 private object SwipeRows {
     fun row(left: SwipeAction?, right: SwipeAction?, locked: Boolean, content: Cache2, composer: UiComposer, changed: Int) =
         ComposeTextUtils.SwipeBackground(left, right, locked, content, composer as fm2, changed)

@@ -3,6 +3,8 @@
 package unnamed
 
 import android.content.Context
+// snapshotFlow under the name the bodies call it by (the class Scheduler is another thing).
+import unnamed.SnapshotFlowObserver as Scheduler
 import android.graphics.Matrix
 import android.net.Uri
 import android.view.View
@@ -1233,7 +1235,7 @@ private object RangeFactory {
 private typealias ChatRowHolder = RowStateReporter
 
 /** snapshotFlow under the name the bodies call it by. */
-private val Scheduler = object {
+private object SnapshotFlowObserver {
     fun <T> observe(block: () -> T): kotlinx.coroutines.flow.Flow<T> = androidx.compose.runtime.snapshotFlow(block)
 }
 
