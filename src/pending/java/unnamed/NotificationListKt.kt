@@ -54,7 +54,7 @@ private var SnoozeItemRenderer.onSuggestedAction: Any?
 // A row's swipe actions are the session rows' SwipeAction (its label and the job the swipe runs), the swipeable row
 // ComposeTextUtils.SwipeBackground (ComposeLambda6 kind 8 restarts it with the same 3144 flags).
 private object SwipeRows {
-    fun row(left: SwipeAction?, right: SwipeAction?, locked: Boolean, content: Cache2, composer: UiComposer, changed: Int) =
+    fun row(left: MenuAction?, right: MenuAction?, locked: Boolean, content: Cache2, composer: UiComposer, changed: Int) =
         ComposeTextUtils.SwipeBackground(left, right, locked, content, composer as fm2, changed)
 }
 
