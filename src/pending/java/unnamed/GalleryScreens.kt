@@ -483,3 +483,11 @@ fun Heading(context: String, element: ColumnContent, composer: Any?, changed: In
 
 fun c(context: String, element: ColumnContent, composer: Any?, changed: Int) =
     heading(context, element, ComposerImpl.of(composer), changed)
+
+/** getPath for any parsed uri (TaggedWrapper's keyers hand an ImageUri): the body reads only its path and separator. */
+fun getPath(fileUri: SourceUri): String? =
+    getPath(fileUri as? ParsedUri ?: ParsedUri(fileUri.data, fileUri.separator, fileUri.scheme, fileUri.authority, fileUri.path))
+
+/** getPathSegments for any parsed uri (TaggedWrapper's keyers hand an ImageUri). */
+fun getPathSegments(fileUri: SourceUri): List<String> =
+    getPathSegments(fileUri as? ParsedUri ?: ParsedUri(fileUri.data, fileUri.separator, fileUri.scheme, fileUri.authority, fileUri.path))

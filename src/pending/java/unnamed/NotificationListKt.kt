@@ -9,6 +9,10 @@ import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.launch
+// A row's swipe actions are the session rows' SwipeAction (an import alias stays in this file; a private typealias
+// would be seen by other files of the package).
+import unnamed.SwipeAction
+import unnamed.SwipeAction as MenuAction
 
 // The list's own names for the app's types.
 private typealias InboxThread = RemoteChatSummary
@@ -52,7 +56,6 @@ private var SnoozeItemRenderer.onSuggestedAction: Any?
 
 // A row's swipe actions are the session rows' SwipeAction (its label and the job the swipe runs), the swipeable row
 // ComposeTextUtils.SwipeBackground (ComposeLambda6 kind 8 restarts it with the same 3144 flags).
-private typealias MenuAction = SwipeAction
 private object SwipeRows {
     fun row(left: SwipeAction?, right: SwipeAction?, locked: Boolean, content: Cache2, composer: UiComposer, changed: Int) =
         ComposeTextUtils.SwipeBackground(left, right, locked, content, composer as fm2, changed)
@@ -1287,3 +1290,23 @@ private object InboxUi {
         Labels.text(text.lineSequence().firstOrNull() ?: "", modifier, 16L, composer, 0, 0)
     }
 }
+
+/** The Java form with the snoozed-row state as a MutableState and any composer façade (TransferStatusItem, CapturedLambda2). */
+@JvmName("renderNotificationList")
+fun InboxThreadColumn(
+    draftThreadIds: Set<Any?>, now: Long, onSuggestedAction: suspend (InboxThread, ActionRequest) -> UndoToken?,
+    undo: UndoController, scope: LaunchScope, pendingSnooze: MutableState<*>, drafts: LinkedHashMap<*, *>,
+    onSelect: (Any?) -> Unit, selectedThreadId: String?, onOpen: (Any?) -> Unit, threadMeta: Map<*, *>,
+    threads: List<InboxThread>, composer: Composer2,
+) = InboxThreadColumn(draftThreadIds, now, onSuggestedAction, undo, scope, pendingSnooze as MutableValue, drafts, onSelect,
+    selectedThreadId, onOpen, threadMeta, threads, composer as UiComposer)
+
+/** The row's Java form with the snoozed-row state as a MutableState and any composer façade (TransferStatusItem). */
+@JvmName("renderNotificationItem")
+fun InboxThreadRow(
+    draftThreadIds: Set<Any?>, now: Long, onSuggestedAction: suspend (InboxThread, ActionRequest) -> UndoToken?,
+    undo: UndoController, scope: LaunchScope, pendingSnooze: MutableState<*>, drafts: LinkedHashMap<*, *>,
+    onSelect: (Any?) -> Unit, selectedThreadId: String?, onOpen: (Any?) -> Unit, threadMeta: Map<*, *>,
+    thread: InboxThread, placement: RowPlacement?, composer: Composer2, defaults: Int,
+) = InboxThreadRow(draftThreadIds, now, onSuggestedAction, undo, scope, pendingSnooze as MutableValue, drafts, onSelect,
+    selectedThreadId, onOpen, threadMeta, thread, placement, composer as UiComposer, defaults)
