@@ -43,6 +43,18 @@ class EntryManager {
 
     val inFlight = HashSet<String>()
 
+    /** DispatchingLambda kind 25's forms: the entry of a request id changed by update (an EntryLambda). */
+    fun put(requestId: String, update: Any?) {
+        val change = update as gk2
+        this.entries.value = this.entries.value.map { if (it.target.requestId == requestId) change.b(it) as OutgoingMessage else it }
+    }
+
+    /** The entry of a request id (findEntry), as DispatchingLambda kind 25 reads it. */
+    fun get(requestId: String): OutgoingMessage? = findEntry(requestId)
+
+    /** Saves an entry again (saveEntry), as DispatchingLambda kind 25 calls it after a change. */
+    fun refresh(entry: OutgoingMessage) = saveEntry(entry)
+
     fun findEntry(requestId: String): OutgoingMessage? {
         return this.entries.value.firstOrNull { it.target.requestId == requestId }
     }

@@ -84,4 +84,18 @@ public final class FlingAnimator {
     public final boolean isAtBound() {
         return (Boolean) this.boundState.getValue();
     }
+
+    /** The double-tap zoom (DispatchingLambda kind 14) under its names: isIdle is isAtBound, animateTo is start. */
+    public final boolean isIdle() {
+        return isAtBound();
+    }
+
+    public final void animateTo(CoroutineScope coroutineScope, float f, long velocity) {
+        start(coroutineScope, f, velocity);
+    }
+
+    /** The offset kept inside the bounds at scale (clampOffset). */
+    public final long target(float scale, long offset) {
+        return clampOffset(scale, offset);
+    }
 }

@@ -14,4 +14,6 @@ public final class VideoCaptureProfile {
    public VideoQuality quality;
    public Range fpsRange;
    public DynamicRangeSpec dynamicRange;
+   /** The listener DispatchingLambda kind 1 calls with the bitrate setting when a job completes. */
+   public gk2 listener;
 }

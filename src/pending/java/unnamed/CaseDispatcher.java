@@ -34,10 +34,9 @@ public final class CaseDispatcher implements SuspendFunction1 {
         this.kind = kind;
     }
 
-    /** invoke under the name ActionFunction kind 16 calls it by: the draw kind run on the node it draws (the dashed
-     * outline border MultiCaseLambda kind 25 builds). */
-    public final void dispatch(NodeConstants node) {
-        invoke(node);
+    /** invoke under the name ActionFunction kind 16 calls (kind 23: the status outline drawn into a draw scope). */
+    public final Object dispatch(Object scope) {
+        return invoke(scope);
     }
 
     /**
