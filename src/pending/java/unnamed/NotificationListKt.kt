@@ -3,8 +3,6 @@
 package unnamed
 
 import android.content.Context
-// A row's swipe action (SwipeAction) under the name this file gives it; the class MenuAction is the text toolbar's.
-import unnamed.SwipeAction as MenuAction
 import android.content.res.Resources
 import java.lang.invoke.VarHandle
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
@@ -58,7 +56,7 @@ private var SnoozeItemRenderer.onSuggestedAction: Any?
 // A row's swipe actions are the session rows' SwipeAction (its label and the job the swipe runs), the swipeable row
 // ComposeTextUtils.SwipeBackground (ComposeLambda6 kind 8 restarts it with the same 3144 flags).
 private object SwipeRows {
-    fun row(left: MenuAction?, right: MenuAction?, locked: Boolean, content: Cache2, composer: UiComposer, changed: Int) =
+    fun row(left: SwipeAction?, right: SwipeAction?, locked: Boolean, content: Cache2, composer: UiComposer, changed: Int) =
         ComposeTextUtils.SwipeBackground(left, right, locked, content, composer as fm2, changed)
 }
 
