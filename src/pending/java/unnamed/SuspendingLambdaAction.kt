@@ -4,8 +4,11 @@ import android.os.SystemClock
 import kotlin.coroutines.CoroutineContext
 
 class SuspendingLambdaAction(val caseId: Byte) : ScopeData {
+    @JvmField
     var stateOwner: Any? = null
+    @JvmField
     var payload: Any? = null
+    @JvmField
     var delegate: Any? = null
 
     override suspend fun emit(value: Any?) {
