@@ -330,6 +330,12 @@ fun chipForJava(x: Modifier2?, f: Float, f2: Float, content: ComposableLambda, c
 fun chipForUiComposer(x: Modifier2?, f: Float, f2: Float, content: ComposableLambda, composer: UiComposer, i: Int, i2: Int) =
     Chip(x, f, f2, content, composer as Composer, i, i2)
 
+/** Chip for the Java callers that hold a plain Modifier (AudioSessionUtils' padded UiModifier, or null) and the composer
+ *  as a ComposerImpl/Composer2 (ComposeHelpers2): every composer these callers get is a Composer. */
+@JvmName("Chip")
+fun chipForComposerImpl(x: androidx.compose.ui.Modifier?, f: Float, f2: Float, content: ComposableLambda, composer: ComposerImpl, i: Int, i2: Int) =
+    Chip(x?.let { it as? Modifier2 ?: UiModifiers.self(it) }, f, f2, content, composer as Composer, i, i2)
+
 fun Tile(
     clock: ClockSource,
     leading: Boolean,

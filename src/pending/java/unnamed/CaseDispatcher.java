@@ -1186,10 +1186,27 @@ public final class CaseDispatcher implements SuspendFunction1 {
                     Overlay overlay = (Overlay) owner;
                     DrawScope scope = (DrawScope) input;
                     scope.getClass();
-                    ListFactory.drawInto(scope, rect, theme.colors, overlay, 52);
+                    drawOutline(scope, rect, theme.border, overlay, 52);
                     return Unit.INSTANCE;
                 }
         }
+    }
+
+    /**
+     * Compose's DrawScope.drawOutline(outline, color, style) for the default (draw) kind: MultiCaseLambda kind 25's
+     * dashed 1 dp border, in the palette's border colour (mask 52: alpha, colour filter and blend mode defaulted). The
+     * outline's path when its rounded rectangle has one, otherwise the rounded rectangle with its top-left radius.
+     */
+    private static void drawOutline(DrawScope scope, RectKey outline, long color, Overlay style, int mask) {
+        if (outline.dispatcher != null) {
+            DrawScope.drawPath(scope, outline.dispatcher, color, style, mask);
+            return;
+        }
+        unnamed.Bounds b = outline.bounds;
+        float rx = Float.intBitsToFloat((int) (b.value >> 32));
+        float ry = Float.intBitsToFloat((int) b.value);
+        scope.getCanvas().drawRoundRect(new android.graphics.RectF(b.left, b.top, b.right, b.bottom), rx, ry,
+                DrawScope.paint(color, style));
     }
 
     /**

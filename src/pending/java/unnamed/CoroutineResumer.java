@@ -170,7 +170,7 @@ public final class CoroutineResumer implements ek2, Action {
                 o81 layer = (o81) subject;
                 ui7 anchorResult = (ui7) payload;
                 k90 searchRect = (k90) state;
-                MultiHolder holder = layer.x0;
+                MultiHolder holder = (MultiHolder) layer.x0;
                 // Drop queued requests from the end until one is still outside the visible bounds.
                 while (true) {
                     s84 requests = (s84) holder.value;
@@ -361,22 +361,22 @@ public final class CoroutineResumer implements ek2, Action {
                 boolean clipCompare = scope.S0 != clip.clip;
                 AgentStatus outline = clip.shape.a(clip.size, clip.layoutDirection, clip.delegate);
                 clip.outline = outline;
-                boolean outlinesCompare = Intrinsics.areEqual(scope.R0, outline != null ? outline.k() : null);
+                boolean outlinesCompare = Intrinsics.areEqual(scope.R0, outline != null ? outline.getLayoutNode() : null);
                 // X becomes true when the outline bounds differ from the cached R0.
                 sizeHolder.element = !outlinesCompare;
                 if (!shapeCompare || clipCompare || !outlinesCompare) {
                     scope.P0 = clip.shape;
                     scope.S0 = clip.clip;
-                    AgentStatus arc = clip.outline;
-                    RectF2 cornerRadius2 = arc != null ? arc.k() : null;
+                    AgentStatus arc = (AgentStatus) clip.outline;
+                    RectF2 cornerRadius2 = arc != null ? arc.getLayoutNode() : null;
                     if (cornerRadius2 == null) {
                         cornerRadius2 = RectF2.e;
                     }
                     scope.R0 = cornerRadius2;
-                    AgentStatus arc2 = clip.outline;
+                    AgentStatus arc2 = (AgentStatus) clip.outline;
                     RectF2 cornerRadius = RectF2.e;
                     if (arc2 != null) {
-                        RectF2 rect = arc2.k();
+                        RectF2 rect = arc2.getLayoutNode();
                         if (rect != null) {
                             // Q0 holds the bounds rounded through toIntRect, while R0 keeps the
                             // unrounded bounds.

@@ -660,7 +660,7 @@ public final class LambdaDispatcher2 implements gk2, Lambda1 {
          node.setPrimary(range);
          node.setSecondary(slots);
          node.setTertiary(handler);
-         node.setEnabled(true);
+         node.enabled = true;
          VarHandle.storeStoreFence();
          // The node is installed on the prefetcher before the release task targeting that same
          // prefetcher is returned.

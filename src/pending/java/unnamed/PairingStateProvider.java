@@ -12,10 +12,19 @@ public abstract class PairingStateProvider {
     }
 
     /**
+     * ChatScreen's auto-scroll (ChatScreenJoins' AutoScroll) holds its list's scroll handle, which is no logger: the
+     * reader state it gets logs nothing (ReaderState's listener may be null; MultiCaseLambda kind 10 and SwitchTask
+     * kind 27 read it as an AnalyticsLogger, as SampleScreens hands it).
+     */
+    public static final ReaderState rememberState(ScrollStateHolder handle, Composer2 composer) {
+        return rememberState((AnalyticsLogger) null, composer);
+    }
+
+    /**
      * Returns a remembered ReaderState keyed on a counter and scrollState, and runs two effects
      * keyed on that state.
      */
-    public static final ReaderState rememberState(ScrollStateHolder scrollState, Composer2 composer) {
+    public static final ReaderState rememberState(AnalyticsLogger scrollState, Composer2 composer) {
         Counter key = Remember.rememberCounter(0, composer, 3);
 
         Object behavior = composer.nextSlot();
