@@ -137,5 +137,18 @@ class ProjectChatManager : ProjectChatRequest {
         fun startSession(manager: ProjectChatManager, text: String, block: suspend () -> Unit) {
             Coroutines.launch(manager.scope, block = StartSessionAction(manager, text, block) as Function2<*, *, *>)
         }
+
+        /**
+         * The same for MultiCaseLambda's "run setup again" (kind 9 of CameraSessionCoroutine, a compiled suspend lambda
+         * and a Function1 of its continuation): the block calls it with its own continuation.
+         */
+        @JvmStatic
+        fun startSession(manager: ProjectChatManager, text: String, block: SuspendLambda) {
+            @Suppress("UNCHECKED_CAST")
+            val body = block as Function1<kotlin.coroutines.Continuation<Any?>, Any?>
+            startSession(manager, text) {
+                kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn<Any?> { body.invoke(it) }
+            }
+        }
     }
 }

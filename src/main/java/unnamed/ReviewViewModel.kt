@@ -91,5 +91,18 @@ class ReviewViewModel(
                 }
             }
         }
+
+        /**
+         * The same for CacheAction's comment, which hands its body as a compiled suspend lambda (CameraSessionCoroutine
+         * kind 4, a Function1 of its continuation): the block calls it with its own continuation.
+         */
+        @JvmStatic
+        fun runReviewAction(viewModel: ReviewViewModel, action: String, failureMessage: String, block: SuspendLambda) {
+            @Suppress("UNCHECKED_CAST")
+            val body = block as Function1<kotlin.coroutines.Continuation<Any?>, Any?>
+            runReviewAction(viewModel, action, failureMessage) {
+                kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn<Any?> { body.invoke(it) }
+            }
+        }
     }
 }
