@@ -5,6 +5,8 @@ package unnamed
 import android.util.Log
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import unnamed.ProjectChatManager as ProjectChatApi
 
 // Several suspend lambdas share this class: caseIndex selects the body that runs
 // and what first, second and third hold.
@@ -294,4 +296,87 @@ class CameraConfigUpdateContinuation(
             }
         }
     }
+
+    // Kind 4 is the one the first commit builds (SendTurnAction: a ProjectChatManager and a kind label).
+    /** Collects the options map in insertion order. */
+    class ArgumentMapBuilder {
+        private val map = LinkedHashMap<String, Any?>()
+        fun put(key: String, value: Any?) { map[key] = value }
+        fun build(): Map<String, Any?> = map
+    }
+
+    /** invokeRemote with the caller's continuation: COROUTINE_SUSPENDED or the result. */
+    object RpcInvoker {
+        fun call(connection: ConnectionManager, method: String, args: Array<Any?>, continuation: Continuation<Any?>): Any? =
+            (suspend { invokeRemote(connection, method, args) }).startCoroutineUninterceptedOrReturn(continuation)
+    }
+
+    // Kinds 0-3, 5 and 6 are built nowhere in the first commit. Their names stand here plainly, with
+    // only the members the bodies use; the helpers the bodies hand the work to are not written.
+    interface DraggableAnchorState<T> {
+        val targetValue: androidx.compose.runtime.MutableState<Any?>
+        val currentValue: androidx.compose.runtime.MutableState<Any?>
+        val settledValue: androidx.compose.runtime.MutableState<Any?>
+        val dragScope: DragScope
+        val lastVelocity: FloatValue
+        fun confirmValueChange(value: Any?): Boolean
+        fun anchors(): Anchors
+    }
+    interface Anchors { fun positionOf(value: Any?): Float }
+    interface DragScope { fun dragTo(offset: Float, velocity: Float) }
+    interface FloatValue { fun floatValue(): Float }
+    interface DragBlock
+    class ValueProvider(val kind: Int) { var receiver: Any? = null }
+    class DragBlockLambda(val block: DragBlock?, val state: Any?, val continuation: Continuation<Any?>?, val kind: Int)
+    object DragHelpers {
+        fun dragWithTarget(provider: ValueProvider, block: DragBlockLambda, continuation: Continuation<Any?>): Any? = unbuilt(0)
+    }
+
+    interface ChatService { val connection: Any? }
+    class RpcCallLambda(val service: ChatService?, val name: String?, val value: String?, val continuation: Continuation<Any?>?, val kind: Int)
+    object RpcCalls {
+        fun withConnection(connection: Any?, block: RpcCallLambda, continuation: Continuation<Any?>): Any? = unbuilt(1)
+    }
+
+    interface RpcConnection { val channel: ActionChannel }
+    interface ActionChannel { fun execute(action: ChannelAction, continuation: Continuation<Any?>): Any? }
+    class ItemsUpdate(val ids: List<*>, val name: String?)
+    class ChannelAction(val kind: Int) {
+        var receiver: Any? = null
+        var argument: Any? = null
+    }
+
+    interface BlockState
+    class ScopedBlockLambda(val action: ((Any?, Any?) -> Any?)?, val state: BlockState?, val continuation: Continuation<Any?>?, val kind: Int)
+    object TaskRunner {
+        fun run(scope: TaskScope?, block: ScopedBlockLambda, continuation: Continuation<Any?>): Any? = unbuilt(3)
+    }
+
+    enum class ConfigType { DEFAULT, CAMERA2_CAMERA_CONTROL }
+    interface ConfigTags
+    interface ControlOptions
+    interface CameraSessionHolder {
+        val configsByType: MutableMap<ConfigType, RequestConfig>
+        fun setConfig(type: ConfigType, map: Map<*, *>?, tags: ConfigTags?, continuation: Continuation<Any?>): Any?
+        fun submitConfig(config: Any?, tags: ConfigTags?, continuation: Continuation<Any?>): Any?
+        companion object {
+            fun mergeConfigs(configs: Map<ConfigType, RequestConfig>): Any? = unbuilt(6)
+        }
+    }
+    class CaptureOptionsBuilder(val kind: Int) {
+        fun mergeFrom(options: ControlOptions?): Unit = unbuilt(6)
+    }
+    class RequestConfig(val builder: CaptureOptionsBuilder, val map: Map<Any?, Any?>, val tags: ConfigTags?, val kind: Int)
+    /** Android's Log.isLoggable with the level first. */
+    object DebugLog {
+        fun isLoggable(level: Int, tag: String): Boolean = Log.isLoggable(tag, level)
+    }
 }
+
+
+/** The connection kind 4 calls on (ProjectChatManager's client). */
+private val ProjectChatApi.connection: ConnectionManager get() = client
+
+/** A kind nothing in the first commit builds has run. */
+private fun unbuilt(kind: Int): Nothing =
+    throw UnsupportedOperationException("CameraConfigUpdateContinuation kind $kind is built nowhere")
