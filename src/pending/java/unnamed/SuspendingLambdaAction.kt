@@ -315,3 +315,12 @@ class SuspendingLambdaAction(val caseId: Byte) : ScopeData {
         }
     }
 }
+
+// Kind 4's names on the diagnostics log: the logger that reports a suspected jump is the diagnostics log
+// (MultiStageCoroutine 7 runs its delayed check on it), and the time of its last report is its stamp. Kept in this
+// file (file-private) so the file comes in with the names it reads.
+private val AnalyticsLogger.reporter: DiagnosticsLogger get() = this as DiagnosticsLogger
+
+private var DiagnosticsLogger.lastReportAt: Long
+    get() = stamp
+    set(value) { stamp = value }
