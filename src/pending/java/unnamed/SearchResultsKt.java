@@ -273,6 +273,13 @@ public abstract class SearchResultsKt {
      * Multiplies both index values by the viewport end offset. The start part is widened to long
      * before multiplying. Example: start 3 and offset 100 give a base of 300.
      */
+    /**
+     * The composable ComposeSwitchLambda kind 22 restarts: row(item, onClick, composer, changed). The first commit holds no
+     * body for it and nothing builds that kind (SearchItem has no member), so it draws nothing, like SessionRowsKt.row.
+     */
+    public static void row(SearchItem item, ek2 onClick, fm2 composer, int changed) {
+    }
+
     public static final long computeLength(ScrollableListState state) {
         long base = (long) state.getIndexStart() * state.getViewportEndOffset();
         return LayoutUtils.getTimestamp(state.getIndexOffset() * state.getViewportEndOffset()) + base;
