@@ -20,7 +20,6 @@ private typealias Space = RemoteProject
 private typealias Draft = DraftState
 private typealias UndoController = SnackbarQueue
 private typealias ObservableMap = androidx.compose.runtime.snapshots.SnapshotStateMap<Any?, Any?>
-private val RemoteChatSummary.id: String get() = chatId
 private val RemoteChatSummary.parent: StartedBy? get() = startedBy
 private val StartedBy.id: String? get() = chatId
 
