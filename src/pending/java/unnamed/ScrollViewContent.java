@@ -283,4 +283,165 @@ public final class ScrollViewContent implements ActionCallback {
         composer.skipToGroupEnd();
         return unit;
     }
+
+    // The names below are R8-merged pieces with no file in the first commit; they stand here, nested so they clash
+    // with no other file, in their plainest form: the holders keep what this body hands them.
+
+    /** The host the scroll view's pointer handler is handed (PointerHandler kind 0 keeps it, does not read it). */
+    public interface PlatformHost {
+    }
+
+    /** What selectionState holds: the panel the layout shows. */
+    public interface PanelState {
+    }
+
+    /** The window-insets holders, one per host view (Compose's WindowInsetsHolder map). */
+    static final class Registry {
+        static final WeakHashMap instances = new WeakHashMap();
+    }
+
+    /** One inset type; visible is whether it shows (nothing updates it yet: the host reports no insets). */
+    public static final class InsetType {
+        public final androidx.compose.runtime.MutableState visible =
+                androidx.compose.runtime.SnapshotStateKt.mutableStateOf(Boolean.FALSE,
+                        androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
+    }
+
+    /** The window insets of the current host view: ime is the keyboard. */
+    public static final class WindowInsetsAccess {
+        public final InsetType ime = new InsetType();
+
+        @SuppressWarnings("unchecked")
+        public static WindowInsetsAccess current(Composer2 composer) {
+            Object view = composer.consume(PlatformLocals.view);
+            Object holder = Registry.instances.get(view);
+            if (holder == null) {
+                holder = new WindowInsetsAccess();
+                Registry.instances.put(view, holder);
+            }
+            return (WindowInsetsAccess) holder;
+        }
+    }
+
+    /** Which insets the content is padded by. */
+    public enum InsetSide {
+        DEFAULT
+    }
+
+    /** The insets' values for a side: none here (the host reports no insets). */
+    public static final class InsetValues {
+        public static Object resolve(Composer2 composer, InsetSide side) {
+            return null;
+        }
+    }
+
+    /** The padding modifier for inset values: with no insets, the empty modifier. */
+    public static final class InsetModifiers {
+        public static Modifier2 apply(Composer2 composer, Object insets) {
+            return Modifier2.INSTANCE;
+        }
+    }
+
+    /** The empty-state content's captures (kind 16). */
+    public static final class EmptyStateContent {
+        public final byte kind;
+        public MenuState density;
+        public ConnectionManager contentState;
+        public CoroutineScope shape;
+        public PageLoader textStyle;
+        public Collectable focusedKey;
+
+        public EmptyStateContent(byte kind) {
+            this.kind = kind;
+        }
+    }
+
+    /** The footer's captures (kind 16). */
+    public static final class ReaderFooter {
+        public final byte kind;
+        public ThreadStore navState;
+        public ReaderState resolved;
+
+        public ReaderFooter(byte kind) {
+            this.kind = kind;
+        }
+    }
+
+    /** The body's captures. */
+    public static final class ScrollViewBody {
+        public ChatState viewState;
+        public RemoteChatSummary headerInfo;
+        public String contentDescription;
+        public boolean isExpanded;
+        public ProjectChatManager layoutState;
+        public List items;
+        public gk2 onClick;
+        public ProjectChatStopper keyHandler;
+        public Callbacks callbacks;
+        public List children;
+        public boolean isEnabled;
+        public boolean isClickable;
+        public CoroutineScope shape;
+        public PageLoader textStyle;
+        public List extras;
+        public EntryManager selectionModel;
+        public ConnectionManager contentState;
+        public String tag;
+        public ErrorLogger layoutInfo;
+        public ThreadStore navState;
+        public int maxLines;
+        public String key;
+        public String label;
+        public String title;
+        public ScrollStateHolder modifier;
+        public MutableStateHolder borderStyle;
+        public Collectable focusedKey;
+        public ThemeColors2 scrollConfig;
+        public MutableStateHolder cursorState;
+        public MutableStateHolder hoverState;
+    }
+
+    /** The effects callback's captures (render hands it on as a Callback1). */
+    public static final class ScrollViewEffects implements Callback1 {
+        public Integer index;
+        public List labels;
+        public RowStateReporter scrollBehavior;
+        public ScrollStateHolder modifier;
+        public CoroutineScope shape;
+        public ReaderState resolved;
+        public PageLoader textStyle;
+        public Collectable visibleState;
+        public Collectable pressedState;
+        public String key;
+        public ChatState viewState;
+        public String contentDescription;
+        public Map attributes;
+        public Binder2 semantics;
+        public ErrorLogger layoutInfo;
+        public Map cache;
+        public Map bindings;
+        public Callback1 onScroll;
+        public List events;
+        public boolean isExpanded;
+        public ThreadStore navState;
+        public boolean hasFocus;
+        public ProjectChatManager layoutState;
+        public ConnectionManager contentState;
+        public ActionHandler3 arrangement;
+
+        /** What the effects do with their argument is not in the first commit; nothing is done. */
+        @Override
+        public Object invoke(Object value) {
+            return UnitValue.INSTANCE;
+        }
+    }
+
+    /** The scroll view's layout (list, badge, panel, empty state, body, insets, footer): not in the first commit. */
+    public static final class ScrollViewLayout {
+        public static void render(ReaderState resolved, List names, ContentSignature signature, Modifier2 modifier,
+                boolean showBadge, PanelState panelState, ComposableContent emptyContent, ComposableContent bodyContent,
+                Modifier2 insetModifier, ComposableContent footerContent, Callback1 effects, Composer2 composer,
+                int changed, int defaults) {
+        }
+    }
 }
