@@ -645,4 +645,57 @@ public final class ActionTask implements Supplier {
                 ? (ProviderHolder3) slotValue : null;
         return (provider != null ? provider.getProvidedValue() : null) == ownerKey;
     }
+
+    // Nothing in the app builds the default kind or kinds 2, 8, 16 and 28 (runtime and node internals; the app
+    // builds 13, 15, 18, 21 and 22). The names those kinds read mean other things elsewhere in the project, so they
+    // are declared here in their plainest form; what they call out to is abstract, and the two static steps no
+    // project class has say so when reached rather than guess a behaviour.
+
+    /** The default kind's target: a scope whose value is the scope entry. */
+    public abstract static class CompositionScope {
+        public abstract Object getValue();
+    }
+
+    /** Kind 2's target: a lookup of locals by owner in a composer's slot table. */
+    public static class SlotLookup {
+        public Composer composer;
+    }
+
+    /** Kinds 2 and 16: the composer with the recompose step kind 16 calls. */
+    public abstract static class Composer extends unnamed.Composer {
+        Composer(androidx.compose.runtime.Composer real) {
+            super(real);
+        }
+
+        public abstract void recompose(Object scope, Object invalidations, int index, boolean force);
+    }
+
+    /** Kind 2: the ancestors' locals of a group. */
+    public abstract static class StageViews {
+        public static ArrayList collectAncestors(SlotReader reader, int group, Integer dataOffset) {
+            throw new UnsupportedOperationException("ActionTask kind 2 is built nowhere");
+        }
+    }
+
+    /** Kind 8's target: measures a placeable to a packed size. */
+    public interface Measurer {
+        long measure(Placeable placeable);
+    }
+
+    /** Kind 8: the packed size as kind 8 hands it on. */
+    public abstract static class TimeUnits {
+        public static long toMillis(long packed) {
+            throw new UnsupportedOperationException("ActionTask kind 8 is built nowhere");
+        }
+    }
+
+    /** Kind 28's target: the node whose chain is walked. */
+    public static class NodeConstants {
+        public NodeConstants2 nodes;
+    }
+
+    /** Kind 28: a node that delegates to others. */
+    public abstract static class ModifierNode extends LayoutNode {
+        public LayoutNode delegate;
+    }
 }

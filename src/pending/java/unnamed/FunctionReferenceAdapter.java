@@ -454,4 +454,221 @@ public final class FunctionReferenceAdapter extends gl2 implements SuspendFuncti
 			}
 		}
 	}
+
+	// Kinds 0 to 4, 7, 8 and the default are built nowhere in the app (only kinds 5 and 6 are, by
+	// ThreadScreenContent, and DispatchingExecutor's arity-0 Runnable reference). The names those
+	// unbuilt kinds read mean other things elsewhere in the project, so they are declared here, in
+	// their plainest form: fields as the bodies read and write them, and abstract methods where a
+	// body calls out (no behaviour is supplied for code nothing reaches).
+
+	/** Kinds 0 and 1: a snapshot record whose activity the reference compares. */
+	public abstract static class StateRecord {
+		public abstract boolean isActive();
+	}
+
+	/** Kind 0's receiver: a pinning owner. */
+	public abstract static class Owner implements Observer {
+		public boolean active;
+		public PinnableItem pinned;
+	}
+
+	/** Kinds 0 and 1: runs the message while the node observes what it reads. */
+	public abstract static class ReadObserver {
+		public static void observe(Object node, ActionTask message) {
+			((Observer) node).observeReads(message);
+		}
+	}
+
+	/** What ReadObserver hands the read observation to. */
+	public interface Observer {
+		void observeReads(ActionTask message);
+	}
+
+	/** Kind 1's receiver: a node that pins, tells a listener and keeps a pending state. */
+	public abstract static class ConnectionHolder implements Observer {
+		public boolean active;
+		public Function1 listener;
+		public PinnableItem pinned;
+		public PendingState pendingState;
+		public ActionRunner2 source;
+
+		public abstract kotlinx.coroutines.CoroutineScope getCoroutineScope();
+
+		public abstract void replace(ActionRunner2 source, Object state);
+
+		public abstract void invalidate();
+	}
+
+	/** Kind 1: invalidates the node. */
+	public abstract static class PaddingModifiers {
+		public static void invalidate(ConnectionHolder node) {
+			node.invalidate();
+		}
+	}
+
+	/** Kind 1: an outstanding pending state, wrapped when it is replaced. */
+	public static class StateWrapper {
+		public final PendingState pending;
+
+		public StateWrapper(PendingState pending) {
+			this.pending = pending;
+		}
+	}
+
+	/** Kind 2: an action in the resolver's list. */
+	public interface ItemMarker {
+	}
+
+	/** Kind 2's fixed markers. */
+	public static final class Marker implements ItemMarker {
+		public static final Marker AWAIT = new Marker();
+		public static final Marker SKIP = new Marker();
+		public static final Marker RESET = new Marker();
+		public static final Marker STOP = new Marker();
+	}
+
+	public static class DeferredMarker implements ItemMarker {
+	}
+
+	public static class SettingsMarker implements ItemMarker {
+		public Object value;
+		public Map overrides;
+	}
+
+	public static class UnsupportedMarker implements ItemMarker {
+	}
+
+	public static class TransientMarker implements ItemMarker {
+	}
+
+	public static class RequestMarker implements ItemMarker {
+	}
+
+	public static class UpdateMarker implements ItemMarker {
+	}
+
+	/** Kind 2: the resolver's controller. */
+	public interface Controller {
+		void cancel();
+
+		void finish();
+	}
+
+	/** Kind 2: whether the resolver's options are on. */
+	public interface ResolverOptions {
+		boolean isEnabled();
+	}
+
+	/** Kind 2's receiver: the state it reads and the steps it hands each action to. */
+	public abstract static class Resolver {
+		public Object current;
+		public ResolverOptions options;
+		public Controller controller;
+		public Map defaults;
+		public Object activeValue;
+		public Map overrides;
+		public Map settings;
+
+		public abstract Object awaitPending(List actions, Continuation continuation);
+
+		public abstract void complete(Object value);
+
+		public abstract Object processDeferred(List actions, int offset, DeferredMarker marker, Continuation continuation);
+
+		public abstract void processRequest(List actions, int offset, RequestMarker marker, boolean first);
+
+		public abstract void processUpdate(List actions, int offset, UpdateMarker marker);
+
+		public abstract void applySettings();
+
+		public abstract void processTransient(int offset, List actions, boolean first);
+	}
+
+	/** Kind 2: the merged settings map (overrides first, defaults second). */
+	public static class SymbolMap extends LinkedHashMap {
+		public Map build() {
+			return this;
+		}
+	}
+
+	/** Kind 3's receiver: the map state and the file it is written to. */
+	public static class ViewState {
+		public MutableStateFlow state;
+		public File file;
+	}
+
+	/** Kind 3: the Json the map is written with. */
+	public abstract static class JsonConfig2 {
+		public static final Json JSON = Json.Default;
+	}
+
+	/** Kind 3: the list steps it uses. */
+	public abstract static class ListUtils {
+		public static ArrayList prepend(Object element, List list) {
+			ArrayList result = new ArrayList(list.size() + 1);
+			result.add(element);
+			result.addAll(list);
+			return result;
+		}
+
+		public static List take(int count, List list) {
+			return CollectionsKt.take(list, count);
+		}
+	}
+
+	/** Kind 3: the String-keyed map serializer over the value serializer. */
+	public static final class Wrapper implements kotlinx.serialization.KSerializer {
+		private final kotlinx.serialization.KSerializer delegate;
+
+		public Wrapper(kotlinx.serialization.KSerializer valueSerializer) {
+			this.delegate = kotlinx.serialization.builtins.BuiltinSerializersKt.MapSerializer(StringSerializer.INSTANCE, valueSerializer);
+		}
+
+		@Override
+		public kotlinx.serialization.descriptors.SerialDescriptor getDescriptor() {
+			return delegate.getDescriptor();
+		}
+
+		@Override
+		public void serialize(kotlinx.serialization.encoding.Encoder encoder, Object value) {
+			delegate.serialize(encoder, value);
+		}
+
+		@Override
+		public Object deserialize(kotlinx.serialization.encoding.Decoder decoder) {
+			return delegate.deserialize(decoder);
+		}
+	}
+
+	/** Kind 4: the class descriptor it asks about an element. */
+	public interface Descriptor extends kotlinx.serialization.descriptors.SerialDescriptor {
+	}
+
+	/** Kind 4's receiver: where the answer is stored. */
+	public static class Flag {
+		public boolean unmarkedNull;
+	}
+
+	/** The default kind's receiver: it answers a request for the text. */
+	public abstract static class RequestHandler {
+		public abstract Object request(String text, Continuation continuation);
+	}
+
+	/** The default kind's background block: the receiver's request for the text, run on the pool. */
+	public static final class RequestTask implements kotlin.jvm.functions.Function2 {
+		public final RequestHandler handler;
+		public final String text;
+		public final byte kind;
+
+		public RequestTask(RequestHandler handler, String text, Continuation completion, byte kind) {
+			this.handler = handler;
+			this.text = text;
+			this.kind = kind;
+		}
+
+		@Override
+		public Object invoke(Object scope, Object continuation) {
+			return handler.request(text, (Continuation) continuation);
+		}
+	}
 }

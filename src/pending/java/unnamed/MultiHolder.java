@@ -412,6 +412,14 @@ public final class MultiHolder implements PlaneSource, RangeProfilesSource, Valu
         }
     }
 
+    /**
+     * The name kind 8 calls on the controller's listener (SessionController2.mediaSource, a MultiHolder over the
+     * TransformerCore): the listener's own cancelScheduled, which restarts the transformer's watchdog wakeup.
+     */
+    public void reset() {
+        cancelScheduled();
+    }
+
     public void seekTo(long positionUs) {
         SessionController2 controller = (SessionController2)this.value;
         SeekState seekState = controller.seekState;

@@ -58,4 +58,12 @@ public final class SendTurnAction implements uk2 {
          }
       }
    }
+
+   /**
+    * The agent's request kind 0 answers, as it reads it: its id (a). (The project's top-level Request2 is a file a
+    * turn changed, another thing.)
+    */
+   public static class Request2 {
+      public String a;
+   }
 }
