@@ -790,7 +790,7 @@ public class TaggedWrapper implements StateProvider, DelegatingStore, ImageReade
      * Returns null when caching is disabled or when no matching keyer produces a key. A matching
      * keyer that yields null lets the next keyer try.
      */
-    public MemoryCacheKey computeCacheKey(ImageLoadRequest requestContext, Object obj, DecodeSource decodeSource, Alignments alignments) throws FileNotFoundException {
+    public MemoryCacheKey computeCacheKey(ImageLoadRequest requestContext, Object obj, DecodeSource decodeSource, Alignments alignments) throws java.io.IOException {
         CachePolicyMode cachePolicy = requestContext.cachePolicy;
         Map parameters = requestContext.parameters;
         if (cachePolicy != CachePolicyMode.DISABLED) {
