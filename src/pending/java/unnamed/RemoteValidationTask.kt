@@ -44,4 +44,29 @@ internal class RemoteValidationTask(
         }
         holder.setValue(page)
     }
+
+    // The names line 36 uses, as this file's own (the package's CacheHolder is the usage cache and its DeadlineTimer an
+    // animation interface: other meanings). The first commit holds no protocol call that fetches a render's page
+    // (thread, url, version) and neither does the desktop stand-in, so the fetch fails and the view shows its error page.
+
+    /** The page request for one render version over the active connection (the trailing argument is a suspend lambda's unused completion). */
+    private class DeadlineTimer(
+        val connection: RelayConnection,
+        val threadId: String,
+        val url: String,
+        val index: Int,
+        completion: kotlin.coroutines.Continuation<*>?
+    ) : suspend () -> Any? {
+        override suspend fun invoke(): Any? =
+            throw UnsupportedOperationException("No page call for thread $threadId, $url, version $index")
+    }
+
+    private object CacheHolder {
+        val client = PageClient
+    }
+
+    /** Runs the request for the page under [key]. */
+    private object PageClient {
+        suspend fun fetch(key: String, request: suspend () -> Any?): Any? = request()
+    }
 }
