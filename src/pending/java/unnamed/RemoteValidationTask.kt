@@ -11,16 +11,8 @@ internal class RemoteValidationTask(
     private val timeoutMs: Int
 ) : suspend (androidx.compose.runtime.ProduceStateScope<LoadedPage>) -> Unit {
 
-    /** The form ThreadVersionsView builds it in: a suspend lambda's trailing continuation, which is not used. */
-    constructor(
-        enabled: Boolean,
-        repository: RelayRepository,
-        endpoint: String,
-        namespace: String,
-        version: String,
-        timeoutMs: Int,
-        completion: kotlin.coroutines.Continuation<*>?
-    ) : this(enabled, repository, endpoint, namespace, version, timeoutMs)
+    /** ThreadVersionsView's form (a suspend lambda's unused trailing continuation). */
+    constructor(e: Boolean, r: RelayRepository, k: String, t: String, u: String, i: Int, c: Any?) : this(e, r, k, t, u, i)
 
     // Loads the page only when none is loaded yet; any failure other than
     // cancellation is stored as an error page.
@@ -45,28 +37,7 @@ internal class RemoteValidationTask(
         holder.setValue(page)
     }
 
-    // The names line 36 uses, as this file's own (the package's CacheHolder is the usage cache and its DeadlineTimer an
-    // animation interface: other meanings). The first commit holds no protocol call that fetches a render's page
-    // (thread, url, version) and neither does the desktop stand-in, so the fetch fails and the view shows its error page.
-
-    /** The page request for one render version over the active connection (the trailing argument is a suspend lambda's unused completion). */
-    private class DeadlineTimer(
-        val connection: RelayConnection,
-        val threadId: String,
-        val url: String,
-        val index: Int,
-        completion: kotlin.coroutines.Continuation<*>?
-    ) : suspend () -> Any? {
-        override suspend fun invoke(): Any? =
-            throw UnsupportedOperationException("No page call for thread $threadId, $url, version $index")
-    }
-
-    private object CacheHolder {
-        val client = PageClient
-    }
-
-    /** Runs the request for the page under [key]. */
-    private object PageClient {
-        suspend fun fetch(key: String, request: suspend () -> Any?): Any? = request()
-    }
+    // No first-commit call fetches a render's page: the fetch fails as the error page (line 28's names are private here).
+    private class DeadlineTimer(c: RelayConnection, t: String, u: String, i: Int, k: Any?)
+    private object CacheHolder { val client get() = this; fun fetch(key: String, r: DeadlineTimer): Any? = throw UnsupportedOperationException(key) }
 }
