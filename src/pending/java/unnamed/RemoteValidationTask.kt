@@ -11,16 +11,8 @@ internal class RemoteValidationTask(
     private val timeoutMs: Int
 ) : suspend (androidx.compose.runtime.ProduceStateScope<LoadedPage>) -> Unit {
 
-    /** The form ThreadVersionsView builds it in: a suspend lambda's trailing continuation, which is not used. */
-    constructor(
-        enabled: Boolean,
-        repository: RelayRepository,
-        endpoint: String,
-        namespace: String,
-        version: String,
-        timeoutMs: Int,
-        completion: kotlin.coroutines.Continuation<*>?
-    ) : this(enabled, repository, endpoint, namespace, version, timeoutMs)
+    /** ThreadVersionsView's form (a suspend lambda's unused trailing continuation). */
+    constructor(e: Boolean, r: RelayRepository, k: String, t: String, u: String, i: Int, c: Any?) : this(e, r, k, t, u, i)
 
     // Loads the page only when none is loaded yet; any failure other than
     // cancellation is stored as an error page.
@@ -44,4 +36,8 @@ internal class RemoteValidationTask(
         }
         holder.setValue(page)
     }
+
+    // No first-commit call fetches a render's page: the fetch fails as the error page (line 28's names are private here).
+    private class DeadlineTimer(c: RelayConnection, t: String, u: String, i: Int, k: Any?)
+    private object CacheHolder { val client get() = this; fun fetch(key: String, r: DeadlineTimer): Any? = throw UnsupportedOperationException(key) }
 }
