@@ -13,7 +13,10 @@ public final class SessionController2 {
     public WrappedCallback callbacks;
     public Json tracks;
     public String tag;
-    public wo5 mediaSource, backupSource;
+    /** The transformer's listener (TransformerInternal.Listener): a MultiHolder over the TransformerCore. */
+    public MultiHolder mediaSource;
+
+    public wo5 backupSource;
     public zk1 loader;
     public ob7 session;
     public boolean enabled;
