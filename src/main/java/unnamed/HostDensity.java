@@ -3,7 +3,7 @@ package unnamed;
 /**
  * A fixed density and font scale.
  */
-public final class HostDensity extends oq7 implements ym1 {
+public final class HostDensity extends oq7 implements ym1, ScreenDensity {
     public static final HostDensity DEFAULT = new HostDensity(1.0f, 1.0f);
 
     public final float density;
