@@ -2,12 +2,14 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 /**
  * The home screen's header (kind 17) and footer (kind 18) blocks, built by RouteScreens.routeScreen with the app.
- * The first commit holds no body for either, so each shows nothing.
+ * The first commit holds no body for either, so each shows nothing. The footer is a slot of the row's scope
+ * (LabelContent invokes it with the scope), so kind 18 takes one argument before the composer.
  */
-public final class AppStateLambda implements Function2 {
+public final class AppStateLambda implements Function2, Function3, kotlin.jvm.internal.FunctionBase {
     public final byte kind;
     public AppState appState;
 
@@ -18,5 +20,15 @@ public final class AppStateLambda implements Function2 {
     @Override
     public Object invoke(Object composer, Object changed) {
         return Unit.INSTANCE;
+    }
+
+    @Override
+    public Object invoke(Object scope, Object composer, Object changed) {
+        return Unit.INSTANCE;
+    }
+
+    @Override
+    public int getArity() {
+        return kind == 18 ? 3 : 2;
     }
 }

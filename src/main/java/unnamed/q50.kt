@@ -46,7 +46,7 @@ class q50 : Function3<Any?, Any?, Any?, Any?> {
     @Suppress("UNCHECKED_CAST")
     override fun invoke(scope: Any?, composer: Any?, changed: Any?): Any? {
         val real = if (composer is ComposerImpl) composer.real else composer as Composer
-        (body as Function3<Any?, Composer, Int, Unit>).invoke(scope, real, (changed as Number).toInt())
+        (body as androidx.compose.runtime.internal.ComposableLambda).invoke(scope, real, (changed as Number).toInt())
         return Unit
     }
 
