@@ -108,7 +108,6 @@ public class ComposerImpl implements androidx.compose.runtime.Composer {
     }
     public void q(boolean isNode) { end(isNode); }
     public void endGroup(boolean isNode) { end(isNode); }
-    public void endGroup() { end(false); }
     public void endNode(boolean isNode) { end(isNode); }
     public void endReplaceGroup(boolean isNode) { end(isNode); }
     public void endReplaceableGroup(boolean isNode) { end(isNode); }
@@ -158,6 +157,8 @@ public class ComposerImpl implements androidx.compose.runtime.Composer {
     public void reuseNode() { useNode(); }
     public void skipNode() { useNode(); }
     public void visitAnimations() { useNode(); }
+    /** ScreenContent2's emits keep the node with endGroup() where others call useNode(). */
+    public void endGroup() { useNode(); }
     @Override public void endNode() { real.endNode(); sync(); }
     @Override public <V, T> void apply(V value, Function2<? super T, ? super V, Unit> block) { real.apply(value, block); }
     /** Updater.set on a new node: the value is remembered and the setter applied to the node. */

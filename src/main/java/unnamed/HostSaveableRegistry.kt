@@ -8,9 +8,7 @@ import android.util.Size
 import android.util.SizeF
 import android.util.SparseArray
 import android.view.View
-import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.SnapshotMutationPolicy
-import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.neverEqualPolicy
 import androidx.compose.runtime.referentialEqualityPolicy
 import androidx.compose.runtime.saveable.SaveableStateRegistry
@@ -60,20 +58,27 @@ internal class HostSaveableRegistry private constructor(
         private val policies = listOf(structuralEqualityPolicy<Any?>(), referentialEqualityPolicy(), neverEqualPolicy())
 
         private fun canBeSaved(value: Any): Boolean = when (value) {
+            is ObservableState -> canBeSaved(value.real)
             is SnapshotMutableState<*> -> value.policy in policies && (value.value?.let { canBeSaved(it) } ?: true)
             is Function<*> -> false
             else -> value is Serializable || value is Parcelable || value is CharSequence || value is Bundle ||
                 value is Binder || value is Size || value is SizeF || value is SparseArray<*>
         }
 
-        /** A snapshot state goes into the bundle as its value and policy, and comes back as a new state. */
-        private fun toBundle(value: Any?): Any? =
-            if (value is SnapshotMutableState<*>) SavedState(value.value, policies.indexOf(value.policy)) else value
+        /**
+         * A snapshot state goes into the bundle as its value and policy, and comes back as a new state (the project's
+         * state names, MutableValue, over a runtime state).
+         */
+        private fun toBundle(value: Any?): Any? = when (value) {
+            is ObservableState -> toBundle(value.real)
+            is SnapshotMutableState<*> -> SavedState(value.value, policies.indexOf(value.policy))
+            else -> value
+        }
 
         private fun fromBundle(value: Any?): Any? =
             if (value is SavedState) {
                 @Suppress("UNCHECKED_CAST")
-                mutableStateOf(value.value, policies[value.policy] as SnapshotMutationPolicy<Any?>)
+                MutableValue(value.value, policies[value.policy] as SnapshotMutationPolicy<Any?>)
             } else value
     }
 

@@ -3,17 +3,23 @@ package dev.relay.android;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
+
+import android.view.ViewGroup;
 
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowLooper;
 
 import unnamed.AppState;
+import unnamed.ComposeHostView;
 import unnamed.CrashReporter;
+import unnamed.HostTester;
 import unnamed.IncidentInfo;
 import unnamed.RecognitionState;
 
@@ -24,6 +30,7 @@ public class RelayAppStartTest {
     /** The app's crash handler ends the process; the tests that follow in this JVM get the one before it. */
     @After
     public void restoreCrashHandler() {
+        CrashReporter.crashShown = false;
         Thread.UncaughtExceptionHandler handler = Thread.getDefaultUncaughtExceptionHandler();
         if (handler instanceof CrashReporter) {
             Thread.setDefaultUncaughtExceptionHandler(((CrashReporter) handler).defaultHandler);
@@ -54,5 +61,19 @@ public class RelayAppStartTest {
         ShadowLooper.idleMainLooper();
         RecognitionState speech = state.speech.getState();
         assertEquals("Not connected to your computer.", speech.error);
+    }
+
+    /** E2: the launcher activity starts and hosts the app's Compose content. */
+    @Test
+    public void mainActivityStartsWithItsComposeHost() {
+        // A crash fails the test instead of relaunching the app and ending this JVM.
+        CrashReporter.crashShown = true;
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        ShadowLooper.idleMainLooper();
+        ViewGroup content = activity.findViewById(android.R.id.content);
+        assertTrue(!activity.isFinishing());
+        HostTester tester = new HostTester((ComposeHostView) content.getChildAt(0));
+        // No computer is paired yet: the start shows the pairing screen.
+        tester.onNodeWithText("Pair with your computer");
     }
 }
