@@ -5,6 +5,8 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
+import android.content.ClipboardManager;
+import android.content.Intent;
 import android.view.ViewGroup;
 
 import org.junit.After;
@@ -75,5 +77,23 @@ public class RelayAppStartTest {
         HostTester tester = new HostTester((ComposeHostView) content.getChildAt(0));
         // No computer is paired yet: the start shows the pairing screen.
         tester.onNodeWithText("Pair with your computer");
+    }
+
+    /** J10: the crash handler's relaunch extras open the crash report, and Copy details puts it on the clipboard. */
+    @Test
+    public void crashExtrasShowTheReport() {
+        CrashReporter.crashShown = true;
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), MainActivity.class)
+                .putExtra("dev.relay.android.crash.summary", "java.lang.IllegalStateException: boom")
+                .putExtra("dev.relay.android.crash.details", "Thread: main\nstack");
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class, intent).setup().get();
+        ShadowLooper.idleMainLooper();
+        ViewGroup content = activity.findViewById(android.R.id.content);
+        HostTester tester = new HostTester((ComposeHostView) content.getChildAt(0));
+        tester.onNodeWithText("java.lang.IllegalStateException: boom");
+        tester.performClick(tester.onNodeWithText("Copy details"));
+        ClipboardManager clipboard = activity.getSystemService(ClipboardManager.class);
+        assertTrue(clipboard.getPrimaryClip().getItemAt(0).getText().toString().contains("stack"));
+        tester.onNodeWithText("Copied");
     }
 }
