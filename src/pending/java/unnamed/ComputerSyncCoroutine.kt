@@ -1,6 +1,7 @@
 package unnamed
 
 import java.util.ArrayList
+import unnamed.BtwCommandNames as BtwCommandKt
 
 /**
  * Returns null when no computer is selected, false when the switch prompt wait or scheduling
@@ -64,3 +65,37 @@ internal suspend fun computerSyncCoroutine(
     notifier.createEntry(state, computerId, tag, scheduled, fallback, names)
     return true
 }
+
+// BtwCommandKt.kt's top-level names as this file calls them, through the facade's name (an import alias: Kotlin sees
+// no class BtwCommandKt), and the composer's names for the message's agent settings.
+
+/** The /btw patterns and the send's prompts of BtwCommandKt.kt (the same pane's state). */
+internal object BtwCommandNames {
+    val btwPattern: CallResult get() = unnamed.btwPattern
+    val btwArgPattern: CallResult get() = unnamed.btwArgPattern
+
+    /** True at once, or once the switch dialog is answered (the dialog completes the session with a Boolean). */
+    @Suppress("UNCHECKED_CAST")
+    suspend fun waitForSwitchPrompt(current: String?, pendingSwitch: MutableState<*>, requested: String?): Boolean =
+        unnamed.waitForSwitchPrompt(current, pendingSwitch as MutableState<Any?>, requested) as Boolean
+
+    @Suppress("UNCHECKED_CAST")
+    suspend fun maybeScheduleResume(
+        threadId: String?, thread: List<*>, chatState: ChatState?, queued: ArrayList<*>, messages: List<*>,
+        current: String?, remoteState: MutableState<*>, pendingAutoResume: MutableState<*>, item: SendPayload,
+    ): SendPayload? = unnamed.maybeScheduleResume(
+        threadId, thread as List<ConversationMessage>, chatState, queued as ArrayList<OutgoingMessage2>,
+        messages as List<ConversationMessage>, current, remoteState as MutableState<Any?>,
+        pendingAutoResume as MutableState<Any?>, item,
+    )
+}
+
+/** The message's agent settings (the composer's AgentSettings). */
+private val MessageSignature.config: Config get() = settings
+
+/** The agent a message goes to: its settings' provider (what the switch prompt compares with the current agent). */
+private val Config.name: String? get() = provider
+
+/** createEntry with the pane's chat id as this file types it (showBtwReply hands a non-null one). */
+private fun EntryManager.createEntry(action: ActionRef, id: String, chatId: String?, location: SendPayload, requestId: String?, files: List<AttachedFile>) =
+    createEntry(action, id, chatId!!, location, requestId, files)

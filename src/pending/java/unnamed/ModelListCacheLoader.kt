@@ -1,6 +1,7 @@
 package unnamed
 
 import java.util.Collections
+import kotlin.coroutines.Continuation
 
 internal class ModelListCacheLoader (
     private val kind: Int,
@@ -9,6 +10,13 @@ internal class ModelListCacheLoader (
     private val storage: DiskCache?,
     private val loader: ConnectionHandle
 ) {
+    /**
+     * The form LoadPagesLambda builds it in: the connection as the state the composer remembers it in (read when the
+     * load is made), then the completion.
+     */
+    constructor(kind: Int, scope: String, name: String, storage: DiskCache?, handle: MutableState<Any?>, completion: Continuation<*>?) :
+        this(kind, scope, name, storage, handle.value as ConnectionHandle)
+
     suspend operator fun invoke() {
         // A failed fetch is swallowed and leaves the cache untouched, the same as a null result.
         val result = runCatching { AgentRpcFacade.getAgentModels(loader, name) }
