@@ -1,0 +1,69 @@
+package dev.relay.android
+
+import android.content.Intent
+import android.net.Uri
+import android.view.ViewGroup
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import relaydesk.DeskComputer
+import relaydesk.RelayDesk
+import unnamed.ComposeHostView
+import unnamed.CrashReporter
+import unnamed.HostTester
+
+/** U01 and U04 through the app's start: a pair link reaches MainActivity, Pair pairs, and the next start goes home. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = RelayApp::class)
+class PairAndHomeTest {
+    @After
+    fun restoreCrashHandler() {
+        CrashReporter.crashShown = false
+        (Thread.getDefaultUncaughtExceptionHandler() as? CrashReporter)?.let { Thread.setDefaultUncaughtExceptionHandler(it.defaultHandler) }
+    }
+
+    /** Lets the app's connection work on its own threads while the main looper runs, until [text] shows. */
+    private fun HostTester.awaitText(text: String) {
+        val deadline = System.currentTimeMillis() + 15000
+        while (true) {
+            try {
+                onNodeWithText(text)
+                return
+            } catch (e: AssertionError) {
+                if (System.currentTimeMillis() > deadline) throw e
+                Thread.sleep(50)
+            }
+        }
+    }
+
+    @Test
+    fun aPairLinkPairsAndTheNextStartGoesHome() {
+        CrashReporter.crashShown = true
+        val computer = DeskComputer("Desk", "linux", "1")
+        computer.addThread(computer.addProject("app", "/src/app", "main").id, "Fix the build")
+        RelayDesk(computer, "127.0.0.1", 0).start().use { desk ->
+            val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
+            val content = controller.get().findViewById<ViewGroup>(android.R.id.content)!!
+            val tester = HostTester(content.getChildAt(0) as ComposeHostView)
+            tester.awaitText("Pair with your computer")
+            // The link opened while the app runs (the code scanned elsewhere, or tapped in a message).
+            controller.newIntent(Intent(Intent.ACTION_VIEW, Uri.parse(desk.pairLink())))
+            tester.awaitText("Pair with Desk?")
+            tester.performClick(tester.nodes().single { "Pair" in it.texts })
+            val connection = (controller.get().application as RelayApp).container.connection
+            val deadline = System.currentTimeMillis() + 15000
+            while (connection.channelHolder.items.isEmpty() && System.currentTimeMillis() < deadline) Thread.sleep(50)
+            assertEquals("Desk", connection.channelHolder.items.single().name)
+            // The next start goes home, under the paired computer's name.
+            controller.pause().stop().destroy()
+            val home = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+            val homeTester = HostTester(home.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0) as ComposeHostView)
+            homeTester.awaitText("Desk")
+            homeTester.onNodeWithText("Threads")
+        }
+    }
+}
