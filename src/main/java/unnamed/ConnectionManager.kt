@@ -366,6 +366,9 @@ class ConnectionManager : mg5 {
     /** The active connection's status; a denial ends the pairing waiting for it with the computer's reason. */
     fun onConnectionState(state: ConnectionState, next: td5) {
         connectionStatus.value = state
+        // Online: the computer's status (its name, projects and threads) is asked for, as the status poll does
+        // (TimedPollJob; the first commit holds no starter for it).
+        if (state.state == ConnectionOnline.Online) scope.launch { runCatching { refreshStatus() } }
         if (state.state == ConnectionOnline.Denied) {
             session?.reply?.complete(state.detail ?: "Relay said no.")
         }

@@ -63,7 +63,10 @@ class PairAndHomeTest {
             val home = Robolectric.buildActivity(MainActivity::class.java).setup().get()
             val homeTester = HostTester(home.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0) as ComposeHostView)
             homeTester.awaitText("Desk")
-            homeTester.onNodeWithText("Threads")
+            // The Threads tab lists the computer's threads once its status arrives.
+            homeTester.awaitText("Fix the build")
+            // The tab (its text is "Threads"; the list's heading reads "Threads · 1").
+            homeTester.nodes().single { "Threads" in it.texts }
         }
     }
 }
