@@ -48,27 +48,43 @@ fun HomeStatusLabel(label: String?) {
 val LocalHomeTab = staticCompositionLocalOf { HomeTab.Threads }
 
 /**
- * The selected tab's page under the banner (PairingScreens.StatusLabel), in the column's remaining height: on the
- * Threads tab the computer's threads (its status's chats) as RemoteScreenContent kind 1's list (LambdaDispatcher2
- * kind 20: a row per thread, "No threads" when there are none); a tap opens the thread (ActionDispatcher kind 7:
- * navigate to its route). The first commit holds no builder of kind 1 and no status map for its rows: none is given.
+ * The selected tab's page under the banner (PairingScreens.StatusLabel), in the column's remaining height, over the
+ * computer's status. Threads: its threads as RemoteScreenContent kind 1's list (LambdaDispatcher2 kind 20: a row per
+ * thread, "No threads" when there are none). Projects: its projects as ComposeUiHelpers.showGroupedList shows them
+ * (FilteredListContent's Projects case). A thread opens with ActionDispatcher kind 7, a project with kind 6 (both
+ * navigate to its route); [selected] is the marked item. The first commit holds no builder of kind 1, no status map
+ * for its rows and no drafts map here: none is given. The PRs tab's page is not in the first commit's reach here.
  */
 @Composable
-fun HomeTabPage(scope: androidx.compose.foundation.layout.ColumnScope, connection: ConnectionManager, navigate: (Any?) -> Any?) {
-    if (LocalHomeTab.current != HomeTab.Threads) return
+fun HomeTabPage(scope: androidx.compose.foundation.layout.ColumnScope, connection: ConnectionManager, selected: String?,
+                navigate: (Any?) -> Any?) {
+    val tab = LocalHomeTab.current
+    if (tab == HomeTab.Pulls) return
     val status by connection.remoteStatusView.collectAsState()
     val threads = status?.summaries() ?: ArrayList()
-    val list = remember(navigate, threads) {
-        RemoteScreenContent(1).also {
-            it.first = DpValue.of(0f)
-            it.third = ActionDispatcher(7).also { open -> open.action = navigate }
-            it.fourth = threads
-            it.fifth = emptyMap<Any?, Any?>()
-        }
-    }
+    val openThread = remember(navigate) { ActionDispatcher(7).also { it.action = navigate } }
     with(scope) {
         Box(Modifier.weight(1f).fillMaxWidth()) {
-            list.invoke(m70.a, ComposerImpl.of(currentComposer), 0)
+            val composer = ComposerImpl.of(currentComposer)
+            if (tab == HomeTab.Threads) {
+                val list = remember(openThread, threads) {
+                    RemoteScreenContent(1).also {
+                        it.first = DpValue.of(0f)
+                        it.third = openThread
+                        it.fourth = threads
+                        it.fifth = emptyMap<Any?, Any?>()
+                    }
+                }
+                list.invoke(m70.a, composer, 0)
+            } else {
+                val current = status
+                if (current != null) {
+                    val openProject = remember(navigate) { ActionDispatcher(6).also { it.action = navigate } }
+                    val add = remember { ClickHandler(12) }
+                    ComposeUiHelpers.showGroupedList(current, emptyMap<Any?, Any?>(), selected, openThread, openProject, add, 0f, null,
+                        composer, 0)
+                }
+            }
         }
     }
 }

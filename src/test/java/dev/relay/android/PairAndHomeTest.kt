@@ -67,6 +67,9 @@ class PairAndHomeTest {
             homeTester.awaitText("Fix the build")
             // The tab (its text is "Threads"; the list's heading reads "Threads · 1").
             homeTester.nodes().single { "Threads" in it.texts }
+            // The Projects tab lists the computer's projects ("app, 1 thread · just now").
+            homeTester.performClick(homeTester.nodes().single { "Projects" in it.texts })
+            homeTester.awaitText("1 thread")
         }
     }
 }
