@@ -53,13 +53,28 @@ val LocalHomeTab = staticCompositionLocalOf { HomeTab.Threads }
  * thread, "No threads" when there are none). Projects: its projects as ComposeUiHelpers.showGroupedList shows them
  * (FilteredListContent's Projects case). A thread opens with ActionDispatcher kind 7, a project with kind 6 (both
  * navigate to its route); [selected] is the marked item. The first commit holds no builder of kind 1, no status map
- * for its rows and no drafts map here: none is given. The PRs tab's page is not in the first commit's reach here.
+ * for its rows and no drafts map here: none is given.
  */
 @Composable
 fun HomeTabPage(scope: androidx.compose.foundation.layout.ColumnScope, connection: ConnectionManager, selected: String?,
                 navigate: (Any?) -> Any?) {
     val tab = LocalHomeTab.current
-    if (tab == HomeTab.Pulls) return
+    if (tab == HomeTab.Pulls) {
+        // PRs: PullRequestsKt.PullRequestsScreen (the same four: the connection, the marked item, the padding, and
+        // where a tapped pull request opens: its route, as the search screen pushes it).
+        val openPull = remember(navigate) {
+            SuspendFunction1 { item ->
+                val pull = item as PullRequestSummary
+                navigate(RoutePull().also { it.owner = pull.owner; it.name = pull.name; it.number = pull.number; it.server = pull.server })
+            }
+        }
+        with(scope) {
+            Box(Modifier.weight(1f).fillMaxWidth()) {
+                PullRequestsKt.PullRequestsScreen(connection, selected, 0f, openPull, ComposerImpl.of(currentComposer), 0)
+            }
+        }
+        return
+    }
     val status by connection.remoteStatusView.collectAsState()
     val threads = status?.summaries() ?: ArrayList()
     val openThread = remember(navigate) { ActionDispatcher(7).also { it.action = navigate } }

@@ -70,6 +70,9 @@ class PairAndHomeTest {
             // The Projects tab lists the computer's projects ("app, 1 thread · just now").
             homeTester.performClick(homeTester.nodes().single { "Projects" in it.texts })
             homeTester.awaitText("1 thread")
+            // The PRs tab shows the pull requests screen (its Open / Closed / All filter; the stand-in has none).
+            homeTester.performClick(homeTester.nodes().single { "PRs" in it.texts })
+            homeTester.awaitText("Closed")
         }
     }
 }
