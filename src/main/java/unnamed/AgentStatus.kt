@@ -12,7 +12,7 @@ import java.util.concurrent.Executors
  * written in their compiled composable form, plus layer drawing,
  * collection semantics and coroutine helpers.
  */
-abstract class AgentStatus {
+abstract class AgentStatus : StatusShape {
     companion object {
         @JvmField
         var executor: ExecutorService? = null

@@ -1180,7 +1180,8 @@ public final class CaseDispatcher implements SuspendFunction1 {
             default:
                 {
                     // Every kind above 22 lands here and is treated as a draw call.
-                    RectKey rect = (RectKey) subject;
+                    // MultiCaseLambda kind 25 hands the shape's outline (StatusShape: rounded, rectangle or path).
+                    StatusShape rect = (StatusShape) subject;
                     ThemeColors2 theme = (ThemeColors2) argument;
                     Overlay overlay = (Overlay) owner;
                     DrawScope scope = (DrawScope) input;
@@ -1194,9 +1195,20 @@ public final class CaseDispatcher implements SuspendFunction1 {
     /**
      * Compose's DrawScope.drawOutline(outline, color, style) for the default (draw) kind: MultiCaseLambda kind 25's
      * dashed 1 dp border, in the palette's border colour (mask 52: alpha, colour filter and blend mode defaulted). The
-     * outline's path when its rounded rectangle has one, otherwise the rounded rectangle with its top-left radius.
+     * outline's path when its rounded rectangle has one, otherwise the rounded rectangle with its top-left radius;
+     * a rectangle outline (GenericShape) its rectangle.
      */
-    private static void drawOutline(DrawScope scope, RectKey outline, long color, Overlay style, int mask) {
+    private static void drawOutline(DrawScope scope, StatusShape shape, long color, Overlay style, int mask) {
+        if (shape instanceof GenericShape) {
+            RectF2 r = ((GenericShape) shape).rect;
+            scope.getCanvas().drawRect(new android.graphics.RectF(r.left, r.top, r.right, r.bottom),
+                    DrawScope.paint(color, style));
+            return;
+        }
+        if (!(shape instanceof RectKey)) {
+            return;
+        }
+        RectKey outline = (RectKey) shape;
         if (outline.dispatcher != null) {
             DrawScope.drawPath(scope, outline.dispatcher, color, style, mask);
             return;

@@ -1,10 +1,16 @@
 package unnamed;
 
-/** The text field node as SuspendTask kind 14 reads it: its selection session. */
-public class ChatThread {
+/**
+ * The text field node as SuspendTask kind 14 reads it: its selection session. It is a node itself (AttachedNode: the
+ * node protocol sets attached and owner on it), and its {@code node} is itself, as Compose's DelegatableNode.node.
+ */
+public abstract class ChatThread extends AttachedNode {
     public ChatSession session;
-    /** The field's node: SwitchTask kind 13 asks its owner to take the field's focus while it is attached. */
-    public AttachedNode node;
+    /**
+     * The field's node, this node (set under AttachedNode's names: attached, owner): SwitchTask kind 13 asks its owner
+     * to take the field's focus while it is attached.
+     */
+    public final AttachedNode node = this;
 
     /** The field's text state, focus and selection handles as its selection action (LambdaDispatcher kind 19) reads them. */
     public TextSession textSession = new TextSession();

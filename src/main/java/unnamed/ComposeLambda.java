@@ -268,17 +268,20 @@ public final class ComposeLambda implements Function3 {
                 }
             case 7:
                 {
-                    MergeState state = (MergeState) primary;
+                    // ModelStatusUi.addMergeAgentRows hands the pull request's state, the running action's name
+                    // and the panel's callbacks (UpdateStatusStore: stateFlow is onMerge, see PullThreadPanel).
+                    PullRequestState state = (PullRequestState) primary;
                     String name = (String) tertiary;
-                    ActionBundle actions = (ActionBundle) secondary;
+                    UpdateStatusStore actions = (UpdateStatusStore) secondary;
                     ItemScope scope = (ItemScope) col;
                     Composer comp = (Composer) composer;
                     int changed = (Integer) flags;
                     scope.getClass();
                     if (comp.shouldExecute(changed & 1, (changed & 0x11) != 16 ? true : no)) {
+                        // The merge panel is the reviews section with its merge selector, busy while "merge" runs.
                         // The symmetric padding passes 16 as the horizontal value and 0 as the
                         // vertical value.
-                        MergePanel.show(state, Tags.join(name, "merge"), (Callback) actions.onAction,
+                        PullRequestPanelsKt.ReviewsSection(state, StateDelegatesKt.areEqual(name, "merge"), (kotlin.jvm.functions.Function1) actions.stateFlow,
                                 Paddings.symmetric(ModifierCompanion.INSTANCE, 16.0F, 0.0F, 2), comp,
                                 MergeState.FLAGS | 0xc00);
                     } else {
@@ -338,7 +341,9 @@ public final class ComposeLambda implements Function3 {
             case 11:
                 {
                     Project project = (Project) primary;
-                    Callback callback = (Callback) tertiary;
+                    // ContentLambda3's page list hands the typed page (PageMeta, a Project), the row's open action (a
+                    // Function1 of the page; OpenLambda gives it the page) and the palette.
+                    kotlin.jvm.functions.Function1 callback = (kotlin.jvm.functions.Function1) tertiary;
                     Palette palette = (Palette) secondary;
                     ItemScope scope = (ItemScope) col;
                     Composer comp = (Composer) composer;

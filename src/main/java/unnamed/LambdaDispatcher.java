@@ -53,7 +53,9 @@ public final class LambdaDispatcher implements Function3, kotlin.jvm.functions.F
         // the switchId.
         switch (switchId) {
             case 0: {
-                Resource b1 = (Resource) capturedValue;
+                // The channel whose undelivered-element handler ComposeLambda kind 3 calls: that body reads it as a
+                // ChannelHolder (onUndelivered), so it is taken as one here.
+                ChannelHolder b1 = (ChannelHolder) capturedValue;
                 Object bb = p1;
                 ComposeLambda lambda = new ComposeLambda((byte) 3);
                 lambda.primary = p3;

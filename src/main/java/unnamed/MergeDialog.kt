@@ -91,7 +91,9 @@ class MergeDialogContent : Function3<Any?, Any?, Any?, Any?> {
                 val merged = ProjectRpc.mergeProjectBranch(handle, source!!, request)
                 commitError!!.value = merged
                 pushMessage!!.value = null
-                if (merged.merged) suspendCoroutineUninterceptedOrReturn<Any?> { onMerged!!.invoke(merged, it) }
+                // onMerged (DiffComposablesKt's SuspendActionLambda kind 2) takes the branch merged into, as a String: it
+                // hands it to the card's merge callback with the thread's resume settings, then closes the sheet.
+                if (merged.merged) suspendCoroutineUninterceptedOrReturn<Any?> { onMerged!!.invoke(merged.target, it) }
             } catch (e: CancellationException) {
                 throw e
             } catch (e: Exception) {

@@ -1,10 +1,9 @@
 package unnamed;
 
-/** What ComposeLambda (line 340) takes a capture or argument as: a plain holder of the members its callers read. */
-public class Project {
-    public String title;
-
-    public String title() {
-        return title;
-    }
+/**
+ * What ComposeLambda kind 11 (the page list's "typed" row, built by ContentLambda3) takes its first capture as: the
+ * typed page (PageMeta is one), shown as "Open " + title().
+ */
+public interface Project {
+    String title();
 }

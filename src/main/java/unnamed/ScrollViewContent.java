@@ -173,7 +173,8 @@ public final class ScrollViewContent implements ActionCallback {
             // the view is not clickable while a chat is shown. Here && binds tighter than ||.
             boolean showBadge = ((Number) scrollPosition.getValue()).longValue() > 0L
                     || (String) focusedKey.getValue() != null || !isClickable && viewState != null;
-            PanelState panelState = (PanelState) selectionState.getValue();
+            // selectionState is the thread's page load status (ChatScreen's refreshingState: PageLoader.loadStatusState).
+            HistoryLoadResult panelState = (HistoryLoadResult) selectionState.getValue();
             if (viewState == null && events.isEmpty()) {
                 composer.startReplaceableGroup(-1303560398);
                 EmptyStateContent emptyState = new EmptyStateContent((byte) 16);
@@ -289,10 +290,6 @@ public final class ScrollViewContent implements ActionCallback {
 
     /** The host the scroll view's pointer handler is handed (PointerHandler kind 0 keeps it, does not read it). */
     public interface PlatformHost {
-    }
-
-    /** What selectionState holds: the panel the layout shows. */
-    public interface PanelState {
     }
 
     /** The window-insets holders, one per host view (Compose's WindowInsetsHolder map). */
@@ -436,12 +433,21 @@ public final class ScrollViewContent implements ActionCallback {
         }
     }
 
-    /** The scroll view's layout (list, badge, panel, empty state, body, insets, footer): not in the first commit. */
+    /**
+     * The scroll view's layout: the first commit holds it as RichText.richText (the thread timeline's reader), with the
+     * same fourteen arguments in the same order: the reader state, the row keys, the content signature, the modifier,
+     * the flag, the load status, the empty state column (null: the message pager instead), the body column, the
+     * content modifier, the footer (a composable of the composer and changed flags) and the effects. render hands
+     * them on; the footer goes in as the two-argument function richText invokes.
+     */
     public static final class ScrollViewLayout {
         public static void render(ReaderState resolved, List names, ContentSignature signature, Modifier2 modifier,
-                boolean showBadge, PanelState panelState, ComposableContent emptyContent, ComposableContent bodyContent,
+                boolean showBadge, HistoryLoadResult panelState, ComposableContent emptyContent, ComposableContent bodyContent,
                 Modifier2 insetModifier, ComposableContent footerContent, Callback1 effects, Composer2 composer,
                 int changed, int defaults) {
+            Callback2 footer = footerContent == null ? null : footerContent::invoke;
+            RichText.richText(resolved, names, signature, modifier, showBadge, panelState, emptyContent, bodyContent,
+                    insetModifier, footer, effects, composer, changed, defaults);
         }
     }
 }

@@ -1,5 +1,9 @@
 package unnamed;
 
-/** What MultiCaseLambda (line 595) takes a capture or argument as: a plain holder of the members its callers read. */
-public class StatusShape {
+/**
+ * Compose's Outline under the name MultiCaseLambda kind 25 (the dashed outline) gives it: what a shape's
+ * createOutline returns (StyleProvider), handed to CaseDispatcher's draw kind. AgentStatus, the outline base
+ * (RectKey rounded, GenericShape rectangle), is one.
+ */
+public interface StatusShape {
 }
