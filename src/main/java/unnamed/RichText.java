@@ -187,7 +187,9 @@ public abstract class RichText
             final int hashCode = Long.hashCode(composer.compoundKeyHash);
             final ComposerState currentCompositionLocalScope = composer.currentCompositionLocalScope();
             final Modifier2 resolved = ModifierResolver.resolve(composer, modifier);
-            composer.endReplaceableGroup();
+            // Each node opens with startReusableNode before createNode/useNode (the decompiled text called it
+            // endReplaceableGroup, which the runtime refuses there).
+            composer.startReusableNode();
             // On first insertion a root node is created; on recomposition the existing node is
             // reused. Modifier, locals and key hash are resolved before the node is opened.
             final boolean inserting = composer.inserting;
@@ -218,7 +220,7 @@ public abstract class RichText
                 final int columnHash = Long.hashCode(composer.compoundKeyHash);
                 final ComposerState columnLocals = composer.currentCompositionLocalScope();
                 final Modifier2 columnModifier = ModifierResolver.resolve(composer, companion);
-                composer.endReplaceableGroup();
+                composer.startReusableNode();
                 // Moves onDoubleClick's group (bits 19-21) into slot 1 of the lambda's flags.
                 // Example: a change sets 0x100000 in dirty; >>9 and &0x1C00 give 0x800, >>6 and
                 // &0x70 give 0x20, and |6 yields 0x26.
@@ -276,7 +278,9 @@ public abstract class RichText
                 }
                 // scrollDirty & 0xE forwards onScroll's bits unshifted, since they already sit at
                 // bits 1-3.
-                ListDisplayUtils.display(ClickableBox.wrap(pointerInput, false, (Callback1) clickValue), state.pagerState, null, Arrangements.CENTER, null, null, false, null, null, onScroll, composer, 24576,
+                // ItemLambda2 (kind 1: the rows' accessibility actions) is a Function1, handed on as the Callback1 wrap takes.
+                final kotlin.jvm.functions.Function1 rowActions = (kotlin.jvm.functions.Function1) clickValue;
+                ListDisplayUtils.display(ClickableBox.wrap(pointerInput, false, (Callback1) rowActions::invoke), state.pagerState, null, Arrangements.CENTER, null, null, false, null, null, onScroll, composer, 24576,
                         scrollDirty & 0xE, 1004);
                 composer.endNode(false);
             }
@@ -285,7 +289,7 @@ public abstract class RichText
             final int contentHash = Long.hashCode(composer.compoundKeyHash);
             final ComposerState contentLocals = composer.currentCompositionLocalScope();
             final Modifier2 resolve2 = ModifierResolver.resolve(composer, decoratedContent);
-            composer.endReplaceableGroup();
+            composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(root);
             }
@@ -304,7 +308,7 @@ public abstract class RichText
             final int boxHash = Long.hashCode(composer.compoundKeyHash);
             final ComposerState boxLocals = composer.currentCompositionLocalScope();
             final Modifier2 resolve3 = ModifierResolver.resolve(composer, decoratedBox);
-            composer.endReplaceableGroup();
+            composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(root);
             }
@@ -358,7 +362,9 @@ public abstract class RichText
      * box.
      */
     public static final Modifier2 decorate(Modifier2 then) {
-        then = ModifierChain.chain(then, new TernaryFunctionImpl((byte)3));
+        // The first commit holds no body for this decoration. TernaryFunctionImpl's default kind is a layout
+        // modifier (measure scope, measurable, constraints), which ModifierChain.chain would run as a composed
+        // modifier's factory (a ClassCastException when the reader composes), so the content keeps its modifier.
         return then;
     }
 

@@ -5,9 +5,10 @@ import kotlin.Unit;
 /**
  * ThreadScreenContent's menu items that open a sheet over the thread (state is its statusState):
  * kind 2 is Rename, kind 3 Snooze…, kind 4 Side conversations; kinds 0 and 1 close its edit sheet and viewer.
- * The other files' kinds (CommandIconsKt's 0 and 1 as one-argument functions, 16) are not written here.
+ * The other files' kinds (CommandIconsKt's 0 and 1 as one-argument functions) are not written here. Kind 16 is the
+ * thread timeline's reader state Saver's save (PairingStateProvider.rememberState), a two-argument function.
  */
-public final class StateCallback implements Supplier {
+public final class StateCallback implements Supplier, Callback2 {
     public final byte kind;
     public MutableState state;
 
@@ -38,5 +39,17 @@ public final class StateCallback implements Supplier {
                 this.state.setValue(LoadStatus.Replies);
                 return Unit.INSTANCE;
         }
+    }
+
+    /**
+     * Kind 16: saves the reader state (the saver scope, the ReaderState) as MultiCaseLambda kind 10 restores it: whether
+     * it follows the end (Idle), then its anchor's key ("" for none) and, with a key, the anchor's offset.
+     */
+    @Override
+    public final Object invoke(Object scope, Object value) {
+        ReaderState reader = (ReaderState) value;
+        boolean following = reader.getState().getMode() == ReaderMode.Idle.INSTANCE;
+        PageAnchor anchor = reader.anchor;
+        return anchor == null ? java.util.List.of(following, "") : java.util.List.of(following, anchor.key, anchor.offset);
     }
 }
