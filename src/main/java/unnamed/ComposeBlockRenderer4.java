@@ -7,7 +7,8 @@ public final class ComposeBlockRenderer4 implements uk2 {
     public final byte kind;
     public PromptKind first;
     public ek2 second;
-    public gk2 third;
+    /** The submit action (CacheAction kind 9, a Lambda1), as ComposeBlockRenderer kind 12 reads it. */
+    public Lambda1 third;
 
     public ComposeBlockRenderer4(byte kind) {
         this.kind = kind;

@@ -417,7 +417,8 @@ public abstract class PullThreadPanel {
                composer.n0(submitValue);
             }
 
-            promptDialog(prompt, onDismiss, (gk2) submitValue, composer, 0);
+            // The submit action is a CacheAction (a Lambda1, as the dialog's body, ComposeBlockRenderer kind 12, reads it).
+            promptDialog(prompt, onDismiss, (Lambda1) submitValue, composer, 0);
             composer.q(false);
          }
 
@@ -441,7 +442,7 @@ public abstract class PullThreadPanel {
       }
    }
 
-   public static final void promptDialog(PromptKind kind, ek2 onDismiss, gk2 onSubmit, fm2 composer, int changed) {
+   public static final void promptDialog(PromptKind kind, ek2 onDismiss, Lambda1 onSubmit, fm2 composer, int changed) {
       composer.f0(1300704884);
       int dirty = (composer.d(kind.ordinal()) ? 4 : 2) | changed | (composer.h(onDismiss) ? 32 : 16) | (composer.h(onSubmit) ? 256 : 128);
       if (composer.V(dirty & 1, (dirty & 0x93) != 146)) {
