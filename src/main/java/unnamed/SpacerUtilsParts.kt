@@ -70,7 +70,8 @@ class ConnectionHandleRunner(
 ) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
     @Suppress("UNCHECKED_CAST")
     override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) {
-        resolveSession(enabled, id, online, handleState as MutableState<Any?>, sessionState as MutableState<Any?>)
+        // The first commit's body of this effect is ToggleSuspendLambda.kt's toggleSession (its two states are n84s).
+        toggleSession(enabled, id, online, handleState as n84, sessionState as n84)
     }
 }
 

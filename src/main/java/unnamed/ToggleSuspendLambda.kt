@@ -8,5 +8,5 @@ suspend fun toggleSession(
     target: n84,
 ) {
     // Passes every argument through unchanged and in the same order.
-    SpacerUtils.resolveSession(visible, state, animate, source, target)
+    resolveSession(visible, state, animate, source, target)
 }
