@@ -47,11 +47,26 @@ public abstract class StatusPanels {
      */
     public static final void header(ItemRowScope scope, String title, String subtitle, int maxLines, Composer2 composer,
             int $changed, int $default) {
+        composer.startRestartGroup(-1507143390);
         AppColors colors = (AppColors) composer.consume(AppTheme.LocalColors);
         // Defaults mask 96: overflow and alignment; 98 also leaves the subtitle's modifier out.
         TextComponents.text(title, scope.weight(1.0F, false), bodyTextStyle(composer), colors.text, maxLines, 0, null,
                 composer, 0, 96);
         TextComponents.text(subtitle, null, bodyTextStyle(composer), colors.secondaryText, 1, 0, null, composer, 0, 98);
+        // The restart block is the first commit's StatusIconLambda (StatusIconKt.render is this header under the name it
+        // calls): it composes the header again with the captured arguments and the caller's flags.
+        RecomposeScope restartScope = composer.endRestartGroup();
+        if (restartScope != null && scope instanceof LayoutScope) {
+            StatusIconLambda restart = new StatusIconLambda();
+            restart.state = (LayoutScope) scope;
+            restart.title = title;
+            restart.subtitle = subtitle;
+            restart.iconRes = maxLines;
+            restart.flags = $changed;
+            restart.kind = (byte) $default;
+            VarHandle.storeStoreFence();
+            restartScope.block = restart;
+        }
     }
 
     public static final void CompactionStatus(ConversationMessage chatEvent, Composer2 composer, int $changed) {
