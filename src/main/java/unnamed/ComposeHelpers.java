@@ -403,4 +403,10 @@ public final class ComposeHelpers {
      */
     public static void divider(int changed, Object defaults, Object composer, boolean flag) {
     }
+
+    /** The node's composite-key-hash update (bv0.s) under the name ComposeLambda3 calls. */
+    public static void reconcileKeys(int hash, androidx.compose.runtime.Composer composer, kotlin.jvm.functions.Function2 setter,
+            androidx.compose.runtime.Composer sameComposer, kotlin.jvm.functions.Function2 initSetter) {
+        bv0.s(hash, composer, setter, sameComposer, initSetter);
+    }
 }

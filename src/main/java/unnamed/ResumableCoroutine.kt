@@ -1224,6 +1224,9 @@ private val String.content: String get() = this
 /** A static the body reads for its class's initialisation only (no effect here). */
 private object TextLimits {
     val value: Any? = null
+
+    /** TextAlign by its value under the name ComposeLambda3 passes it (3: centre). */
+    @JvmStatic fun maxLines(value: Int): TextAlign = TextAlign.of(value)
 }
 
 private object RangeFactory {

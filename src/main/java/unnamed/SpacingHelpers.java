@@ -165,4 +165,12 @@ public class SpacingHelpers {
     public static Modifier2 weight(androidx.compose.ui.Modifier m, float weight) {
         return UiModifiers.weight(m, weight, true);
     }
+
+    /** The empty modifier under the name ComposeLambda3 passes to VideoPlayer. */
+    public static final Modifier2 DEFAULT_MODIFIER = ModifierCompanion.INSTANCE;
+
+    /** weight's compiled default form as ComposeLambda3's footer calls it (mask 2: fill left at its default, true). */
+    public static Modifier2 weight$default(androidx.compose.ui.Modifier m, float weight, float unused, int mask) {
+        return weight(m, weight);
+    }
 }
