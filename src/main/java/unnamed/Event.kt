@@ -48,6 +48,12 @@ open class Event(
     /** The text the card shows in its collapsible chip: the run's summary. */
     @JvmField val message: String? = summary
 
+    /** The run's timeline items under the name ComposableLambdaImpl2's agents row reads them (agentBusy: any running). */
+    @JvmField val agents: List<PageRef> = messages
+
+    /** The run's failed status, null unless it failed (ComposableLambdaImpl2's agents row then shows its status text). */
+    @JvmField val failure: String? = status.takeIf { it == "failed" }
+
     /** What SwitchTask kind 8 (which nothing constructs) hands on from an event; a subagent run carries none. */
     @JvmField val payload: Any? = null
 

@@ -3,6 +3,7 @@
 package unnamed
 
 import androidx.compose.foundation.border
+import androidx.compose.foundation.layout.BoxWithConstraints
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
@@ -13,6 +14,9 @@ import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.unit.dp
+
+@Suppress("UNCHECKED_CAST")
+private val colorsLocal = ThemeColors.LocalColorScheme.real as ProvidableCompositionLocal<Any?>
 
 @Suppress("UNCHECKED_CAST")
 private val typographyLocal = ThemeColors.LocalSpacing.real as ProvidableCompositionLocal<RelayTypography>
@@ -32,24 +36,33 @@ object TableRenderer {
     @JvmStatic
     fun of(flags: Int): Int = ChangedFlags.update(flags)
 
-    /** A table: its header row in bold, then its body rows; the cells share each row's width. */
+    /**
+     * A table. The first commit holds no body for this function, only its content, ComposableLambdaImpl2 kind 0: the
+     * header line then the body lines (each cell a list of inline nodes, a line short of the widest line's cell count
+     * padded with empty cells) in a grid (GridMeasurePolicy), header cells bold over the palette's primary, body cells
+     * over its tertiary, in a 12 dp rounded frame that scrolls sideways (its edges faded) when wider than the space
+     * given; a cell is at most that wide.
+     */
     @JvmStatic
     @Composable
     fun render(table: TableBlock, options: RenderOptions) {
-        Column(Modifier.fillMaxWidth().border(1.dp, LocalThemeColors.current.border)) {
-            tableRow(table.headers, options, true)
-            for (row in table.rows) {
-                tableRow(row as List<*>, options, false)
-            }
-        }
-    }
-
-    @Composable
-    private fun tableRow(cells: List<*>, options: RenderOptions, header: Boolean) {
-        Row(Modifier.fillMaxWidth()) {
-            for (cell in cells) {
-                markdownInlineText(cell as List<*>, options, null, header, Modifier.weight(1f).padding(6.dp))
-            }
+        val lines: List<List<*>> = listOf((table.headers as List<*>?).orEmpty()) +
+            (table.rows as List<*>?).orEmpty().map { (it as List<*>?).orEmpty() }
+        val cells = lines.maxOf { it.size }
+        val palette = colorsLocal.current as ThemeColors2
+        val body = typographyLocal.current.body
+        val header = TextStyle2.copy(body, 0L, 0L, fi2.bold, null, 0L, null, null, 0L, null, 16777211)
+        val scroll = SnapshotUtils.rememberScroll(currentComposer)
+        BoxWithConstraints(Modifier.fillMaxWidth()) {
+            val grid = ComposableLambdaImpl2(0.toByte())
+            grid.firstArg = scroll
+            grid.styles = palette
+            grid.items = lines
+            grid.count = cells
+            grid.secondArg = options
+            grid.thirdArg = header
+            grid.fourthArg = body
+            grid.invoke(ChatScope(constraints), ComposerImpl.of(currentComposer), 0)
         }
     }
 }

@@ -48,4 +48,9 @@ public class SizeHelpers {
     public static Modifier2 clipToBounds(androidx.compose.ui.Modifier m, Object shape) {
         return clip(m, shape);
     }
+
+    /** clip(shape) under the name ComposableLambdaImpl2 calls for the markdown table's rounded frame. */
+    public static Modifier2 createSized(androidx.compose.ui.Modifier m, Object shape) {
+        return clip(m, shape);
+    }
 }

@@ -184,7 +184,7 @@ public final class ComposableLambdaImpl2 implements Function3 {
           }
           boolean shouldExecute2 = ($changed2 & 19) != 18;
           if ($composer4.shouldExecute($changed2 & 1, shouldExecute2)) {
-            ElementMetrics robotIcon = IconHelper.buildRobotIcon();
+            ElementMetrics robotIcon = (ElementMetrics) IconHelper.buildRobotIcon();
             float f = TextStyles.DEFAULT_SIZE;
             IconDrawer.draw(
                 robotIcon, null, null, colors3.textColor, 16.0f, $composer4, 48, 4);
