@@ -1,13 +1,10 @@
 package unnamed;
 
-import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /**
  * The trace list of an expanded turn card (ChatTimelineRenderer.renderTurnCard provides the turn's grouped calls
- * through chatStateLocal, then composes this; kind 0 is its only kind): the turn's visible tool calls and tasks,
- * each as its task row, and, while the turn streams with nothing running and no text yet, a waiting phrase keyed by
- * the message id. Stands in src/pending with ChatTimelineRenderer, whose rows it composes.
+ * through chatStateLocal, then composes this; kind 0 is its only kind; the first commit names it TraceListLambda).
  */
 public final class TurnTraceList implements Function2<Object, Object, Object> {
     public final byte kind;
@@ -22,23 +19,18 @@ public final class TurnTraceList implements Function2<Object, Object, Object> {
         this.kind = kind;
     }
 
+    /**
+     * The first commit's body of this lambda is ComposeLambda5's variant 0 (the same captures: the turn's read state,
+     * whether the turn still waits for its text, whether it streams, and its message): the turn's traces as
+     * commentary text and activity groups (the last one open while streaming), then the turn's footer.
+     */
     @Override
     public Object invoke(Object composerArg, Object changedArg) {
-        Composer composer = (Composer) composerArg;
-        int changed = (Integer) changedArg;
-        if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-            ChatTimelineRenderer.renderItemList(state.activity, composer, 0);
-            if (streaming && awaitingText && state.current == null) {
-                composer.startReplaceGroup(-1825361461);
-                ChatTimelineRenderer.renderElapsedPhrase(message.id, composer, 0);
-                composer.end(false);
-            } else {
-                composer.startReplaceGroup(-1825361460);
-                composer.end(false);
-            }
-        } else {
-            composer.skipToGroupEnd();
-        }
-        return Unit.INSTANCE;
+        ComposeLambda5 body = new ComposeLambda5((byte) 0);
+        body.firstValue = state;
+        body.firstFlag = awaitingText;
+        body.secondFlag = streaming;
+        body.secondValue = message;
+        return body.invoke(composerArg, changedArg);
     }
 }
