@@ -391,8 +391,9 @@ public class ListUtils {
         return new ArrayList(CollectionsKt.zip(first, second));
     }
 
-    public static List chunked(Iterable items, int size) {
-        return CollectionsKt.chunked(items, size);
+    /** chunked builds an ArrayList; GridLayoutMeasurer holds it as one. */
+    public static ArrayList chunked(Iterable items, int size) {
+        return (ArrayList) CollectionsKt.chunked(items, size);
     }
 
     public static ArrayList D(Iterable items, int size) {
