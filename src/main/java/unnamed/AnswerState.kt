@@ -1,7 +1,7 @@
 package unnamed
 
 /** What a triage does to a thread; ActionMapper turns it into triageProjectChat's payload ("kind" and its values). */
-abstract class AnswerState
+abstract class AnswerState : HideTarget
 
 /** Settle the thread now. */
 object AnswerStates : AnswerState() {

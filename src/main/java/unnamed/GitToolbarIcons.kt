@@ -44,6 +44,11 @@ object BranchIcons {
     }
     @JvmStatic fun branch(): q03 = branch
     @JvmStatic fun branchIcon(): q03 = branch
+
+    /** ThreadActionsContent's "Copy branch name" row: the thread menu's copy icon (s48.i). */
+    @JvmStatic fun copyIcon(): ElementMetrics = s48.i() as? ElementMetrics ?: copy
+
+    private val copy by lazy { placeholderIcon("Copy") }
 }
 
 object PushRules {

@@ -1119,20 +1119,18 @@ private object SnoozeUi {
     fun dialog(thread: InboxThread, now: Long, @Suppress("UNUSED_PARAMETER") snoozeSetting: Int, onConfirm: (Any?) -> Unit,
         @Suppress("UNUSED_PARAMETER") onService: (Any?) -> Unit, onDismiss: () -> Unit, composer: UiComposer,
         @Suppress("UNUSED_PARAMETER") changed: Int) {
-        val options = ComposeUtils4.buildSnoozeOptions(now)
         val actions: (Any?, Any?) -> Any? = { _, _ -> Unit }
-        val content: (Any?, Any?, Any?) -> Any? = { _, c, _ ->
-            for (o in options) {
-                val option = o as SnoozeOption
-                val choose: () -> Any? = {
-                    onConfirm(option)
-                    onDismiss()
-                }
-                ListItemComponent.render(option.label, null, null, null, null, null, false, false, LabelStyle.Default, 16L, 1, 1,
-                    choose, c as androidx.compose.runtime.Composer, 0, 0, 0)
-            }
-            Unit
-        }
+        // The dialog's body is the first commit's thread action sheet (ThreadActionsContent): the hide row, the
+        // snooze options from now, "Mark as unread" (snoozeSetting >= 15) and "Copy branch name". Its triage
+        // choices go to onConfirm, the branch to onService, and each row closes the dialog through onDismiss.
+        val sheet = ThreadActionsContent()
+        sheet.thread = thread
+        sheet.now = now
+        sheet.onClose = Supplier { onDismiss(); Unit }
+        sheet.onAction = SuspendFunction1 { choice -> onConfirm(choice); Unit }
+        sheet.unreadCount = snoozeSetting
+        sheet.onCopy = SuspendFunction1 { branch -> onService(branch); Unit }
+        val content: (Any?, Any?, Any?) -> Any? = { scope, c, changed -> sheet.invoke(scope, ComposerImpl.of(c), changed) }
         DialogHost.show(onDismiss, EmptyModifier.INSTANCE, "Snooze", thread.title, false, actions, content, composer, 0, 0)
     }
 
@@ -1159,7 +1157,8 @@ private class SnoozeConfirmAction(@JvmField val kind: Byte) : (Any?) -> Unit {
     @JvmField var onSuggestedAction: Any? = null
 
     override fun invoke(option: Any?) {
-        val request = SnoozeAnswer((option as SnoozeOption).millis)
+        // A snooze option snoozes until its time; the sheet's other rows hand their triage itself (ThreadActionCallback).
+        val request = if (option is SnoozeOption) SnoozeAnswer(option.millis) else option as AnswerState
         @Suppress("UNCHECKED_CAST")
         val handler = onSuggestedAction as Function3<Any?, Any?, Any?, Any?>
         scope!!.launch { suspendCoroutineUninterceptedOrReturn<Any?> { handler.invoke(thread, request, it) } }

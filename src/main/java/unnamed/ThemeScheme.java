@@ -10,6 +10,15 @@ public final class ThemeScheme {
     private ThemeScheme() {
     }
 
+    /**
+     * The row measure policy ThreadActionsContent lays its rows out with (arrangement, vertical
+     * alignment), remembered as StableKeyCache.rememberKeyed remembers it.
+     */
+    public static BoxAlignModifier currentThemeMode(ArrangementSpec arrangement, AlignBias alignment,
+            unnamed.Composer composer, int changed) {
+        return StableKeyCache.rememberKeyed(arrangement, (androidx.compose.ui.Alignment) alignment, composer, changed);
+    }
+
     /** The check, built once: from (5,12) by (5,5), then by (10,-10), stroked on 24 units. */
     public static q03 checkIcon() {
         if (check != null) {

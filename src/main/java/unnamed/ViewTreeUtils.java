@@ -7,6 +7,11 @@ public final class ViewTreeUtils {
     /** The file view's binary-file icon, built on first use (FileViewContent). */
     public static ElementMetrics binaryIcon;
 
+    /** ThreadActionsContent's "Mark as unread" row icon: the thread menu's (wg8). */
+    public static ElementMetrics chatIcon() {
+        return (ElementMetrics) wg8.d();
+    }
+
     /**
      * The effort options of a model row: its efforts with the index of defaultEffort among them
      * (null when it isn't one). A model without efforts has no options, and its row no effort.

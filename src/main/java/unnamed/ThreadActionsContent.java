@@ -36,7 +36,7 @@ public final class ThreadActionsContent implements Function3 {
         // When the changed bits allow skipping, the whole body is skipped. skipToGroupEnd then
         // keeps the composer positioned after this group.
         if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
-            AnimationSpec measurePolicy = ThemeScheme.currentThemeMode(Dimens.DEFAULT, Alignments.CENTER_START, composer, 0);
+            BoxAlignModifier measurePolicy = ThemeScheme.currentThemeMode(Dimens.DEFAULT, Alignments.CENTER_START, composer, 0);
             int code = Long.hashCode(composer.compoundKeyHash);
             CompositionScope current = composer.getCurrentScope();
             Modifier modifier = ModifierMaterializer.materialize(composer, EmptyModifier.INSTANCE);
@@ -120,7 +120,7 @@ public final class ThreadActionsContent implements Function3 {
                 boolean zChanged = composer.changed(onClose) | composer.changed(onAction);
                 Object remembered = composer.rememberedValue();
                 if (zChanged || remembered == empty) {
-                    DispatchTask task = new DispatchTask((byte) 0);
+                    ThreadActionCallback task = new ThreadActionCallback((byte) 0);
                     remembered = task;
                     task.action = onAction;
                     task.onDone = onClose;
