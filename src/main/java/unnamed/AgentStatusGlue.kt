@@ -72,7 +72,7 @@ class RetryClick(@JvmField val kind: Byte) : () -> Unit {
 }
 
 /** Where the agent helpers log what they let pass (runAgentSafely's "already finished"): Android's log. */
-fun interface AgentLogger {
+fun interface AgentLogger : IconSpec {
     fun warn(message: String, detail: String?, error: Throwable?)
 
     companion object {
@@ -142,7 +142,7 @@ fun StopAgentConfirmContent(
  * What the subagent summary hangs under (AgentStatus.SubagentSummary's host, kept on its content). The first commit
  * names none of its members.
  */
-interface SummaryHost
+interface SummaryHost : Connection
 
 /**
  * The subagent summary row (SummaryChips.expandable): [headline] with a close button that runs [onDismiss]; a tap on

@@ -69,13 +69,26 @@ class SubagentSheetContent : (Any?, Any?, Any?) -> Any? {
     @JvmField var onOpenThread: ((Any?) -> Any?)? = null
     @JvmField var onRetry: ((Any?) -> Any?)? = null
 
+    /**
+     * The first commit's body of this content is RetryStatusPanel (its fields are these, in this order, under that
+     * file's names): the summary header, the error with Retry, the agent rows and the note about stopping one, then
+     * the started threads. onAction (the row action) has no field there of its type (StateCallback): left unset.
+     */
     override fun invoke(scope: Any?, composer: Any?, changed: Any?): Any? {
-        val c = composer as UiComposer
-        val stop = onStop ?: { _: Any? -> Unit }
-        for (child in children) {
-            AgentStatus.AgentRow(child, { status: Any? -> status }, { onOpenAgent?.invoke(child) }, stop, c, 0)
-        }
-        errorText?.let { barLine(it, colors!!, c) }
-        return Unit
+        val panel = RetryStatusPanel()
+        panel.threadsStarted = showThreadSummary
+        panel.statusText = summary
+        panel.errorText = errorText
+        panel.agents = children
+        panel.onStop = onOpenAgent
+        panel.onStart = dismiss
+        panel.onPause = onStop
+        panel.agentIcon = logger
+        panel.themeColors = colors
+        panel.threads = threads
+        panel.connection = host
+        panel.onThreadClick = onOpenThread
+        panel.onRetry = onRetry
+        return panel.invoke(scope, ComposerImpl.of(composer), changed)
     }
 }

@@ -18,6 +18,15 @@ public final class Buttons {
      * A text-only button (ComposeLambda kind 12's "Show all"): the label in the accent colour unless a colour is given
      * (defaults bit 8), clickable while enabled (defaults bit 16: enabled); defaults bit 4 leaves out the modifier.
      */
+    /**
+     * The text button RetryStatusPanel's Retry calls: onClick is a suspend function of no argument in its Java form
+     * (LambdaAdapter), launched in the composition's scope. Bit 16 of defaults leaves it enabled.
+     */
+    public static void textButton(String label, Object icon, Object modifier, Object color, boolean enabled, Object style,
+            kotlin.jvm.functions.Function1 onClick, Composer composer, int changed, int defaults) {
+        RetryStatusPartsKt.SuspendTextButton(label, onClick, (defaults & 16) != 0 || enabled, composer, 0);
+    }
+
     public static void textButton(String label, Function0 onClick, androidx.compose.ui.Modifier modifier, long color,
             boolean enabled, androidx.compose.runtime.Composer composer, int changed, int defaults) {
         androidx.compose.ui.Modifier base = (defaults & 4) != 0 || modifier == null ? androidx.compose.ui.Modifier.Companion : modifier;

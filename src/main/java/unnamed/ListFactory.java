@@ -11,6 +11,12 @@ public class ListFactory extends ListUtils {
         LazyColumns.EagerLazyList(true, modifier, (defaults & 2) != 0 ? null : state, null, null, null, content, composer, 0);
     }
 
+    /** The same list under RetryStatusPanel's name: content fills the list's scope (ListScope). */
+    public static void itemList(androidx.compose.ui.Modifier modifier, Object state, Object content,
+            androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        lazyColumn(modifier, state, content, composer, changed, defaults);
+    }
+
     public static void lazyList(androidx.compose.ui.Modifier modifier, Object state, Object content,
             androidx.compose.runtime.Composer composer, int changed, int defaults) {
         lazyColumn(modifier, state, content, composer, changed, defaults);

@@ -8,6 +8,11 @@ public class Paddings {
         return UiModifiers.padding(m, a);
     }
 
+    /** padding(all) on the empty modifier (RetryStatusPanel's lists). */
+    public static Modifier2 all(float a) {
+        return all(androidx.compose.ui.Modifier.Companion, a);
+    }
+
     public static Modifier2 padding(androidx.compose.ui.Modifier m, float a, float b, float c, float d, int mask) {
         return UiModifiers.padding(m, a, b, c, d, mask);
     }

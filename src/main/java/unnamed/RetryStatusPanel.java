@@ -127,7 +127,7 @@ public final class RetryStatusPanel implements Function3 {
                 c.startGroup(2020681336);
                 // The name comes from the first agent. The isEmpty check above guarantees one
                 // exists.
-                TextViews.label(CommonUtils.concat("Stopping one leaves ", AgentNames.displayName((Agent) CollectionUtils.first(agents)), "'s turn and the other agents running."),
+                TextViews.label(CommonUtils.concat("Stopping one leaves ", AgentNames.displayName((Event) CollectionUtils.first(agents)), "'s turn and the other agents running."),
                         null, ((RelayTypography) c.consume(LocalTextStyles.current)).body, themeColors.mutedColor, 0, 0, null, c, 0, 114);
                 c.endGroup(false);
             } else {
