@@ -7,6 +7,12 @@ public final class ApprovalUi {
     private ApprovalUi() {
     }
 
+    /** The approval sheet (ThreadPageContent): request, how many more wait, the decision reply (ThreadPagePartsKt). */
+    public static void ApprovalSheet(AgentRequest request, int more, ContinuationFunction onDecision, Modifier modifier,
+            Composer composer, int changed) {
+        ThreadPagePartsKt.ApprovalSheetContent(request, more, onDecision, modifier, composer, 0);
+    }
+
     /** Sends an approval or question reply (payload) once; see ApprovalReplies. haptics is not used. */
     public static void resetApproval(kotlinx.coroutines.CoroutineScope scope, Object sent, Object error, Object send, Object haptics,
             java.util.Map payload) {

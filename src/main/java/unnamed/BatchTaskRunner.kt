@@ -24,6 +24,10 @@ class BatchTaskRunner(@JvmField val handler: Function2<Any?, Any?, Any?>) {
     @JvmField
     val state: MutableValue = StateFactory.create(null)
 
+    /** ThreadPageContent's name for [state]. */
+    @JvmField
+    val current: MutableValue = state
+
     private val lock = Mutex()
 
     suspend fun flush() {

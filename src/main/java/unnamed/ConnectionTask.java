@@ -4,12 +4,28 @@ package unnamed;
  * A Firebase IPC connection's follow-up task (kind 1 runs after the service connected). The first commit holds no
  * body for it; the stand-in IPC has no queued requests to send, so it does nothing.
  */
-public final class ConnectionTask implements Runnable {
+public final class ConnectionTask implements Runnable, ContinuationFunction {
     public final byte kind;
     public Object target;
 
     public ConnectionTask(byte kind) {
         this.kind = kind;
+    }
+
+    /**
+     * Kind 29 (ThreadPageContent, from protocol 16): a failed send's "Use project folder" (ThreadScreenLambda kind 3,
+     * shown when the worktree is unavailable) with the connection, thread and outbox. The first commit holds no body
+     * for it; a call says so (the caller reports "Couldn't switch to the project folder").
+     */
+    public ConnectionTask(ConnectionManager connection, String threadId, EntryManager entryManager,
+            kotlin.coroutines.Continuation completion, byte kind) {
+        this.kind = kind;
+        this.target = connection;
+    }
+
+    @Override
+    public Object invoke(Object message, Object continuation) {
+        throw new UnsupportedOperationException("ConnectionTask kind " + kind + ": the first commit holds no body");
     }
 
     @Override

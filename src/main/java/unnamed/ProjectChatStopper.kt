@@ -14,6 +14,10 @@ class ProjectChatStopper(
     @JvmField
     val current: BatchTaskRunner = stateStore
 
+    /** ThreadPageContent's name for the state store (it reads state.current, the last stop's failure). */
+    @JvmField
+    val state: BatchTaskRunner = stateStore
+
     /** ChatScreen's name for the chat state. */
     val tasks: MutableValue get() = chatState
 

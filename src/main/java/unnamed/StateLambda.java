@@ -5,9 +5,11 @@ package unnamed;
  * and "conversation" list items (ModelStatusUi.addSummaryRows), the pull request (first) shown by
  * PullRequestDetailsKt's section. Other kinds (and their fields) belong to their callers' parts.
  */
-public final class StateLambda implements ThreeArgFunction, kotlin.jvm.functions.Function0<Object> {
+public final class StateLambda implements ThreeArgFunction, kotlin.jvm.functions.Function0<Object>, Supplier {
     public final byte kind;
     public Object first;
+    /** Kind 5's: the thread screen's open sheet (ThreadScreenContent's statusState, as ThreadPageContent hands it). */
+    public MutableState state;
 
     public StateLambda(byte kind) {
         this.kind = kind;
@@ -45,6 +47,11 @@ public final class StateLambda implements ThreeArgFunction, kotlin.jvm.functions
      */
     @Override
     public final Object invoke() {
+        if (kind == 5) {
+            // Kind 5 (ThreadPageContent's task strip): opens the stop sheet (ThreadScreenContent's case for Stop).
+            state.setValue(LoadStatus.Stop);
+            return kotlin.Unit.INSTANCE;
+        }
         if (kind == 23) {
             FlingAnimator animator = (FlingAnimator) first;
             return animator.animatable.getFloatValue() > 1.0f;

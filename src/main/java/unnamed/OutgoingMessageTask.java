@@ -1,0 +1,36 @@
+package unnamed;
+
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
+
+/**
+ * A failed send's "Edit" (ThreadScreenLambda kind 3 wraps it in ConditionWaiter: "Couldn't take it back yet"): takes
+ * the send back into the composer. ThreadPageContent builds it with the connection, project, outbox, scope, page
+ * loader, error logger and thread store. The first commit holds no body for it; a call says so (the caller reports
+ * the failure).
+ */
+public final class OutgoingMessageTask implements ContinuationFunction {
+    public final ConnectionManager connection;
+    public final String projectId;
+    public final EntryManager entryManager;
+    public final CoroutineScope scope;
+    public final PageLoader loader;
+    public final ErrorLogger errorLogger;
+    public final ThreadStore store;
+
+    public OutgoingMessageTask(ConnectionManager connection, String projectId, EntryManager entryManager, CoroutineScope scope,
+            PageLoader loader, ErrorLogger errorLogger, ThreadStore store, Continuation completion) {
+        this.connection = connection;
+        this.projectId = projectId;
+        this.entryManager = entryManager;
+        this.scope = scope;
+        this.loader = loader;
+        this.errorLogger = errorLogger;
+        this.store = store;
+    }
+
+    @Override
+    public Object invoke(Object message, Object continuation) {
+        throw new UnsupportedOperationException("OutgoingMessageTask: the first commit holds no body");
+    }
+}

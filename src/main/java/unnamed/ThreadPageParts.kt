@@ -1,0 +1,115 @@
+package unnamed
+
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.ui.Modifier
+import kotlinx.coroutines.launch
+import kotlinx.serialization.json.JsonObject
+import kotlinx.serialization.json.JsonPrimitive
+
+// The thread page's sections ThreadPageContent calls whose bodies the first commit does not hold, written plainly
+// from that caller (each says what it draws). Their actions are the first commit's own (MultiCaseLambda kind 9,
+// the unsettle reference, the approval reply of SwitchTask2 kind 6).
+
+object ThreadItemList {
+    /**
+     * The page's task strip (shown while no side chat is open): the stopper's last failure (error), when there is
+     * one; a tap on it runs [onSelect] (StateLambda kind 5: opens the stop sheet). The strip's own rows are not in
+     * the first commit: [items], [onItemClick], [onRefresh] and [threads] keep the caller's form.
+     */
+    @Composable
+    @JvmStatic
+    fun show(items: List<*>?, onItemClick: SuspendFunction1?, onSelect: Supplier, error: String?, onRefresh: SuspendFunction1?,
+        threads: List<*>?) {
+        if (error != null) {
+            AppText(error, Modifier.clickable { onSelect.invoke() }, color = LocalThemeColors.current.danger)
+        }
+    }
+}
+
+object ChatLayouts {
+    /** Sends waiting behind the agent (shown when no side chat is open): not drawn (the first commit holds no body). */
+    @Composable
+    @JvmStatic
+    fun pendingMessages(pending: List<*>, onPending: ContinuationFunction) {
+    }
+
+    /**
+     * The settle-when-done toggle: while the thread settles when done ([settling]) it reads "Settles when done"
+     * (ProjectQuestionAnswerer's label); a tap runs [unsettle] (ProjectChatManager.unsettle) in the composition's scope.
+     */
+    @Composable
+    @JvmStatic
+    fun settleToggle(settling: Boolean, unsettle: SuspendFunction1) {
+        if (!settling) return
+        val scope = rememberCoroutineScope()
+        @Suppress("UNCHECKED_CAST")
+        val run = unsettle as suspend () -> Any?
+        AppText("Settles when done", Modifier.clickable { scope.launch { run() } }, color = LocalThemeColors.current.muted)
+    }
+
+    /**
+     * This chat's sends that failed (OutgoingMessage2 with an error): each one's text and error, and "Try again",
+     * which hands it to [resend] (MultiCaseLambda kind 9: EntryManager.resendEntry). The first commit's rows are
+     * ThreadScreenLambda kinds 2 and 3 (pending): [edit] and [useProjectFolder] (null below protocol 16) are theirs.
+     */
+    @Composable
+    @JvmStatic
+    fun chatItems(failed: List<*>, canSend: Boolean, resend: SuspendFunction1, edit: ContinuationFunction,
+        useProjectFolder: ContinuationFunction?) {
+        val colors = LocalThemeColors.current
+        for (item in failed) {
+            val message = item as OutgoingMessage2
+            Column {
+                AppText(message.send.text ?: "")
+                AppText(message.error ?: "", color = colors.danger)
+                Row {
+                    AppText("Try again", Modifier.clickable(enabled = canSend) { resend.invoke(message) }, color = colors.accent)
+                }
+            }
+        }
+    }
+}
+
+/**
+ * The approval the agent waits on (the first of the chat's pending approvals): its title and detail, how many more
+ * wait behind it, and one button per decision it offers; a choice is sent once as {kind: approval, decision} through
+ * [onDecision] (TransformExportCoroutine kind 8: respondProjectChat), as SwitchTask2 kind 6 sends it (ApprovalUi.c).
+ * A decision is a string, or an object whose id is sent and whose label is shown (a reading; the first commit holds
+ * no body for the sheet).
+ */
+@Composable
+fun ApprovalSheetContent(request: AgentRequest, more: Int, onDecision: ContinuationFunction, modifier: Modifier?) {
+    val scope = rememberCoroutineScope()
+    val sent = remember(request.id) { mutableStateOf<Any?>(false) }
+    val error = remember(request.id) { mutableStateOf<Any?>(null) }
+    val colors = LocalThemeColors.current
+    Column(modifier ?: Modifier) {
+        AppText(request.title ?: "")
+        request.detail?.let { AppText(it, color = colors.muted) }
+        if (more > 0) AppText("+$more", color = colors.muted)
+        Row {
+            for (decision in request.decisions ?: emptyList<Any?>()) {
+                val value: String?
+                val label: String?
+                if (decision is JsonObject) {
+                    value = (decision["id"] as? JsonPrimitive)?.content
+                    label = (decision["label"] as? JsonPrimitive)?.content ?: value
+                } else {
+                    value = (decision as? JsonPrimitive)?.content ?: decision?.toString()
+                    label = value
+                }
+                if (value == null) continue
+                AppButton(label ?: value, {
+                    ApprovalUi.c(scope, sent, error, onDecision, null, mapOf("kind" to "approval", "decision" to value))
+                }, enabled = sent.value != true)
+            }
+        }
+        (error.value as String?)?.let { AppText(it, color = colors.danger) }
+    }
+}
