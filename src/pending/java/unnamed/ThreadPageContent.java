@@ -47,6 +47,49 @@ public final class ThreadPageContent implements Function3 {
     public int count;
     public String threadId;
 
+    /**
+     * The page as the thread screen's scroll view builds it: ScrollViewContent's body captures (ScrollViewBody) are
+     * this page's thirty fields under that file's names, in the same order from chatState on (viewState = chatState
+     * ... hoverState = btwState). Captures of another type there: onClick (a gk2), modifier (the scroll state holder,
+     * where this page takes its analytics logger) and focusedKey (a Collectable): each is handed on when it is one.
+     */
+    public static ThreadPageContent of(ScrollViewContent.ScrollViewBody body) {
+        ThreadPageContent page = new ThreadPageContent();
+        page.chatState = body.viewState;
+        page.summary = body.headerInfo;
+        page.chatId = body.contentDescription;
+        page.compact = body.isExpanded;
+        page.manager = body.layoutState;
+        page.items = body.items;
+        page.onItemClick = body.onClick instanceof SuspendFunction1 ? (SuspendFunction1) body.onClick : null;
+        page.stopper = body.keyHandler;
+        page.callbacks = body.callbacks;
+        page.messages = body.children;
+        page.settleable = body.isEnabled;
+        page.canSend = body.isClickable;
+        page.scope = body.shape;
+        page.loader = body.textStyle;
+        page.outgoingMessages = body.extras;
+        page.entryManager = body.selectionModel;
+        page.connection = body.contentState;
+        page.projectId = body.tag;
+        page.errorLogger = body.layoutInfo;
+        page.store = body.navState;
+        page.count = body.maxLines;
+        page.threadId = body.key;
+        page.planText = body.label;
+        page.btwCommand = body.title;
+        Object logger = body.modifier;
+        page.logger = logger instanceof AnalyticsLogger ? (AnalyticsLogger) logger : null;
+        page.selectedState = body.borderStyle;
+        Object planFlow = body.focusedKey;
+        page.planFlow = planFlow instanceof ValueProvider2 ? (ValueProvider2) planFlow : () -> body.focusedKey.getValue();
+        page.colors = body.scrollConfig;
+        page.planState = body.cursorState;
+        page.btwState = body.hoverState;
+        return page;
+    }
+
     @Override
     public final Object invoke(Object scopeObj, Object composerObj, Object changedObj) {
         NodeSetter setModifier = ComposeNodeFactory.setModifier;
