@@ -4,8 +4,7 @@ import kotlin.coroutines.Continuation;
 
 /**
  * The action ThreadPageContent hands its waiting sends (ChatLayouts.pendingMessages), over the thread's view model
- * (kind 0, a suspend function of the send). The first commit holds no body for it; nothing calls it here
- * (pendingMessages draws nothing), and a call says so.
+ * (kind 0, a suspend function of the entry).
  */
 public final class ManagerLambda implements ContinuationFunction {
     public final ProjectChatManager manager;
@@ -16,8 +15,13 @@ public final class ManagerLambda implements ContinuationFunction {
         this.kind = kind;
     }
 
+    /**
+     * Kind 0: stops or cancels a waiting entry (a RemoteQueued, as TaskActionCallback's Stop / Cancel hands it through
+     * CameraSessionCoroutine kind 10): ProjectChatManager.stopPending (stopProjectChatPending) with its id (a reading
+     * from U19: the first commit holds no body for this kind).
+     */
     @Override
-    public Object invoke(Object send, Object continuation) {
-        throw new UnsupportedOperationException("ManagerLambda kind " + kind + ": the first commit holds no body");
+    public Object invoke(Object entry, Object continuation) {
+        return manager.stopPending(((RemoteQueued) entry).id, (kotlin.coroutines.Continuation) continuation);
     }
 }

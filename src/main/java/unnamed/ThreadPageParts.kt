@@ -113,3 +113,39 @@ fun ApprovalSheetContent(request: AgentRequest, more: Int, onDecision: Continuat
         (error.value as String?)?.let { AppText(it, color = colors.danger) }
     }
 }
+
+/**
+ * A text button that runs a suspend action (TaskActionCallback's Stop / Cancel / Dismiss / Pick it back up, through
+ * DialogHelper.show): [label], then [busyLabel] (or the label) while the action runs; a failure reads [failedLabel],
+ * a timeout [lateLabel] (the action may still go through on the computer). [primary] draws it in the accent colour.
+ */
+@Composable
+fun AsyncActionButton(label: String, busyLabel: String?, failedLabel: String?, lateLabel: String?, primary: Boolean,
+    action: SuspendFunction1) {
+    val scope = rememberCoroutineScope()
+    val running = remember { mutableStateOf(false) }
+    val outcome = remember { mutableStateOf<String?>(null) }
+    val colors = LocalThemeColors.current
+    @Suppress("UNCHECKED_CAST")
+    val run = action as suspend () -> Any?
+    Column {
+        AppText(if (running.value) busyLabel ?: label else label, Modifier.clickable(enabled = !running.value) {
+            running.value = true
+            outcome.value = null
+            scope.launch {
+                try {
+                    run()
+                } catch (e: kotlinx.coroutines.TimeoutCancellationException) {
+                    outcome.value = lateLabel
+                } catch (e: kotlinx.coroutines.CancellationException) {
+                    throw e
+                } catch (e: Exception) {
+                    outcome.value = failedLabel
+                } finally {
+                    running.value = false
+                }
+            }
+        }, color = if (primary) colors.accent else colors.text)
+        outcome.value?.let { AppText(it, color = colors.danger) }
+    }
+}
