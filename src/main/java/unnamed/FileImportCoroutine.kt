@@ -128,9 +128,11 @@ class FileImportCoroutine private constructor(private val body: suspend () -> Un
         this({ switchDraft(owner, filePath, argument, replace, target, sink) })
 
     /** The undo/redo roll-back (UndoRedoAction). */
-    constructor(owner: QuadTransform, filePath: String, replace: Boolean, logger: ErrorLogger, target: MutableState<ActionButton?>,
-        sink: MutableState<Boolean>, completion: kotlin.coroutines.Continuation<*>?) :
-        this({ rollBackRecord(owner, filePath, replace, logger, target, sink) })
+    // UndoRedoAction hands its states as Java's MutableState<Object> (n84): in-projected, read back as theirs.
+    @Suppress("UNCHECKED_CAST")
+    constructor(owner: QuadTransform, filePath: String, replace: Boolean, logger: ErrorLogger, target: MutableState<in ActionButton?>,
+        sink: MutableState<in Boolean>, completion: kotlin.coroutines.Continuation<*>?) :
+        this({ rollBackRecord(owner, filePath, replace, logger, target as MutableState<ActionButton?>, sink as MutableState<Boolean>) })
 
     /** An attached file's import (LambdaDispatcher3). */
     constructor(owner: Context, argument: Uri, replace: Boolean, filePath: String, sink: ConnectionManager, target: StateUpdater2,
