@@ -77,4 +77,12 @@ public final class ComposeStateFactory {
             Object composer, int changed) {
         TurnFilesKt.TurnFilesCard(title, files, summary, message, notice, onOpen, ComposerImpl.of(composer).real, 0);
     }
+
+    /** render under the name PasteLinkContent's other kinds call it by. */
+    public static void Content(String title, java.util.List files, String summary, String message, String notice, ek2 onBack,
+            gk2 onLoad, gk2 onOpen, gk2 onTurnAction, ek2 onRevert, ek2 onRefresh, String mergeBranch, ek2 onShowMerge,
+            Object composer, int changed) {
+        render(title, files, summary, message, notice, onBack, onLoad, onOpen, onTurnAction, onRevert, onRefresh, mergeBranch,
+                onShowMerge, composer, changed);
+    }
 }

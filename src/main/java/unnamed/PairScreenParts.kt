@@ -28,22 +28,22 @@ fun PairHeader(title: String, instruction: String, code: String?) {
 
 /**
  * The pair route's screen (RelayScreens.c) for the link it was opened with: the header kind 27 shows, and for a
- * link that names a computer its Pair button (PairClickAction's pairing). Scan code and Paste link are
- * PasteLinkContent's kind 0 row, which this screen takes once that file is in the build.
+ * link that names a computer its Pair button (PairClickAction's pairing), else Scan code and Paste link: PasteLinkContent's
+ * kind 0 row (RelayScreens.pairingRow); [onDone] is the route's stop.
  */
 @Composable
-fun PairScreen(connection: ConnectionManager, link: String?) {
+fun PairScreen(connection: ConnectionManager, link: String?, onDone: ek2?) {
     val peer = remember(link) { link?.let { ShareLinkParser.parseRelayLink(it) } }
     val scope = rememberCoroutineScope()
     val answer = remember { TouchState() }
     Column {
         if (peer != null) {
             PairHeader("Pair with " + peer.name + "?", "On the same Wi-Fi this phone connects to it directly.", null)
-            AppButton("Pair", { startPairing(scope, connection, peer, answer) }, Modifier.padding(16.dp))
         } else {
             PairHeader("Pair with your computer",
                 "On your computer, open Relay, go to Settings\u00a0\u2192\u00a0Phone and scan the code shown there.", null)
         }
+        RelayScreens.pairingRow(connection, peer, scope, answer, onDone, currentComposer)
     }
 }
 

@@ -30,7 +30,7 @@ public final class RelayScreens {
     /** The pair route's screen (SwitchedLambda2 kind 6) for the link the route holds (see PairScreenParts.PairScreen). */
     public static void c(ConnectionManager connection, SessionState session, String link, ek2 stop,
             androidx.compose.runtime.Composer composer, int changed) {
-        PairScreenParts.PairScreen(connection, link, composer, 0);
+        PairScreenParts.PairScreen(connection, link, stop, composer, 0);
     }
 
     /** PanelRenderFunction kinds 0 and 1's target: the content in a box of the modifier while visible. */
@@ -49,5 +49,49 @@ public final class RelayScreens {
             copied += read;
         }
         return copied;
+    }
+
+    /**
+     * The pair screen's row under its header (PasteLinkContent kind 0): Pair for the computer the link (or a pasted
+     * link) names, else Scan code and Paste link, then ExitNodeSection with onDone while no computer is paired. Scan
+     * code asks for the camera permission first; once granted the scanner starts (touch.start()).
+     */
+    public static void pairingRow(ConnectionManager connection, ConnectionFailure peer, kotlinx.coroutines.CoroutineScope scope,
+            TouchState touch, ek2 onDone, androidx.compose.runtime.Composer c) {
+        fm composer = ComposerImpl.of(c);
+        Object states = composer.Q();
+        if (states == l11.a) {
+            // The link's computer, then the selected, pairing, scan-message and paste-field cells.
+            states = new n84[] {StateFactory.mutableStateOf(peer), StateFactory.mutableStateOf(null), StateFactory.mutableStateOf(null),
+                StateFactory.mutableStateOf(null), StateFactory.mutableStateOf(Boolean.FALSE)};
+            composer.n0(states);
+        }
+        n84[] cells = (n84[]) states;
+        Object onGranted = composer.Q();
+        if (onGranted == l11.a) {
+            onGranted = (kotlin.jvm.functions.Function1) granted -> {
+                if (Boolean.TRUE.equals(granted)) {
+                    touch.start();
+                }
+                return kotlin.Unit.INSTANCE;
+            };
+            composer.n0(onGranted);
+        }
+        ActivityResultLauncher launcher = d48.j(new v5((byte) 2), (kotlin.jvm.functions.Function1) onGranted, composer);
+        PasteLinkContent row = new PasteLinkContent((byte) 0);
+        row.stateHolder = cells[0];
+        row.settings = touch;
+        row.scope = scope;
+        row.manager = connection;
+        row.context = composer.consume(ContextLocal.CONTEXT);
+        row.launcher = launcher;
+        row.listener = composer.consume(DensityLocals.localMessageListener);
+        row.callback = onDone;
+        row.selectedState = cells[1];
+        row.pairState = cells[2];
+        row.scanState = cells[3];
+        row.pasteState = cells[4];
+        row.listState = lj8.f(connection.pairedDevices, null, composer, 0);
+        row.n(composer, 0);
     }
 }

@@ -36,6 +36,11 @@ public final class UnpairLambda implements gk2 {
             PlainRows.plainRow(machineName, detail, false, onClick, (Composer) c, 0);
             return Unit.INSTANCE;
         }));
+        // The "Unpair from …" row under it (UnpairContent kind 0): its click sets expandedState.
+        UnpairContent unpairRow = new UnpairContent((byte) 0);
+        unpairRow.deviceName = machineName;
+        unpairRow.state = (MutableStateHolder) expandedState;
+        ((ItemList2) list).items.add(new ComposableBlock(-1081546989, true, unpairRow));
         return Unit.INSTANCE;
     }
 }
