@@ -46,6 +46,10 @@ object ExceptionHelper {
         title: String, modifier: Modifier? = null, subtitle: String? = null, icon: ImageVector? = null, fill: Boolean = false,
         action: (@Composable () -> Any?)? = null,
     ) = emptyState(title, modifier, subtitle, icon, fill, action)
+
+    /** The changes icon (the diff icon the thread menu's "Changes" shows, ai8.b), BranchHeaderContent's summary row's. */
+    @JvmStatic
+    fun icon(): q03 = ai8.b()
 }
 
 /** emptyState under the holder name the home screen calls it by. */

@@ -1,12 +1,11 @@
 package unnamed;
 
-import androidx.compose.runtime.Composer;
-import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
- * The worktree menu's first two items (LambdaDispatcher2 kind 21, kinds 0 and 1: capture1 the tree, capture2 onAction, capture3 the name).
- * Their bodies are not in the first commit: kind 0 heads the menu with the tree's branch; kind 1 is a line with its
- * upstream and how far it is ahead of and behind it (nothing when the tree tracks no upstream).
+ * The worktree menu's first two items (LambdaDispatcher2 kind 21, kinds 0 and 1: capture1 the tree, capture2 onAction,
+ * capture3 the name): BranchHeaderContent's rows under the name LambdaDispatcher2 builds them by. Kind 0 is the
+ * Changes row (changed files, to push, to pull), kind 1 the branch row; a click hands the name to onAction.
  */
 public final class MenuLabel implements uk2 {
     public final byte kind;
@@ -20,16 +19,10 @@ public final class MenuLabel implements uk2 {
 
     @Override
     public Object n(Object composer, Object changed) {
-        WorkingTree tree = (WorkingTree) capture1;
-        if (tree == null) {
-            return Unit.INSTANCE;
-        }
-        if (kind == 0) {
-            PlainRows.plainHeading(PlainRows.labelOf(tree), (Composer) composer, 0);
-        } else if (tree.upstream != null) {
-            PlainRows.plainText(tree.upstream + " \u00b7 " + tree.ahead + " ahead \u00b7 " + tree.behind + " behind", 1,
-                    (Composer) composer, 0);
-        }
-        return Unit.INSTANCE;
+        BranchHeaderContent row = new BranchHeaderContent(kind);
+        row.outcome = (WorkingTree) capture1;
+        row.action = (Function1) capture2;
+        row.name = (String) capture3;
+        return row.invoke(ComposerImpl.of(composer), changed);
     }
 }

@@ -571,6 +571,16 @@ public abstract class UiHelpers {
     }
 
     /** The note card's remove/unpin button icon: the close (X) glyph (no other remove glyph has path data). */
+    /**
+     * A list row as BranchHeaderContent draws its Changes and branch rows: the icon, the title (in the given colour
+     * unless defaults bit 16 asks for the default), the subtitle, the leading and trailing contents and the click.
+     */
+    public static final void listRow(IconGraphic icon, String title, String subtitle, Object leading, long color, Object trailing,
+            ClickCallback onClick, Composer2 composer, int changed, int defaults) {
+        ListItemRowKt.ListItemRow(title, null, subtitle, (ImageVector) icon, leading, trailing, false, false, LabelStyle.Default,
+                (defaults & 16) != 0 ? 16L : color, 1, 2, onClick, composer, 0, 0);
+    }
+
     public static ImageVector removeIcon() {
         return CloseIcons.getXIcon();
     }

@@ -8,7 +8,7 @@ import java.util.List;
  * ElementMetrics, which the builders make).
  */
 public class q03 extends ImageVector implements IconVector, IconImage, VectorIcon,
-        ImageAsset3 {
+        ImageAsset3, IconGraphic {
     public q03(String name, float defaultWidth, float defaultHeight, float viewportWidth, float viewportHeight,
             List<VectorPath> paths, long tintColor, int tintBlendMode, boolean autoMirror) {
         super(name, defaultWidth, defaultHeight, viewportWidth, viewportHeight, paths, tintColor, tintBlendMode, autoMirror);

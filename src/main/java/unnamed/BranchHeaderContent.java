@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function1;
  */
 public final class BranchHeaderContent implements SuspendFunction2 {
     public final byte kind;
-    public InstallOutcome outcome;
+    public WorkingTree outcome;
     public Function1 action;
     public String name;
 
@@ -25,7 +25,7 @@ public final class BranchHeaderContent implements SuspendFunction2 {
         Object empty = PlaceholderHolder.empty;
         switch (b) {
             case 0: {
-                InstallOutcome localBuild = outcome;
+                WorkingTree localBuild = outcome;
                 Function1 onClick = action;
                 String str = name;
                 Composer2 composer = (Composer2) obj;
@@ -35,13 +35,13 @@ public final class BranchHeaderContent implements SuspendFunction2 {
                     String summary = null;
                     // With no build result, the summary stays null.
                     if (localBuild != null) {
-                        List files = localBuild.changedFiles;
+                        List files = localBuild.changes;
                         // The changes part is always present. Push and pull stay null at zero and
                         // are dropped by nonNull before the parts are joined with a middle dot.
                         String changes = !files.isEmpty() ? StringFormats.concat(files.size(), " changed") : "No changes";
-                        int ahead = localBuild.aheadCount;
+                        int ahead = localBuild.ahead;
                         String push = ahead > 0 ? StringFormats.concat(ahead, " to push") : null;
-                        int behind = localBuild.behindCount;
+                        int behind = localBuild.behind;
                         String pull = null;
                         if (behind > 0) {
                             pull = StringFormats.concat(behind, " to pull");
@@ -71,13 +71,13 @@ public final class BranchHeaderContent implements SuspendFunction2 {
                 return result;
             }
             default: {
-                InstallOutcome localBuild = outcome;
+                WorkingTree localBuild = outcome;
                 Function1 onClick = action;
                 String str = name;
                 Composer2 composer = (Composer2) obj;
                 int intValue = (Integer) obj2;
                 if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
-                    IconGraphic icon = BranchIcons.icon();
+                    IconGraphic icon = BranchIcons.branch();
                     String title = localBuild != null ? localBuild.branch : null;
                     // A missing or empty branch name falls back to "Branch".
                     if (title == null || title.length() == 0) {
@@ -86,15 +86,15 @@ public final class BranchHeaderContent implements SuspendFunction2 {
                     String subtitle;
                     // Without a tracking branch, the subtitle invites switching or creating a
                     // branch.
-                    if (localBuild != null && localBuild.trackingBranch != null) {
-                        subtitle = BranchFormat.describe(localBuild.trackingBranch);
+                    if (localBuild != null && localBuild.upstream != null) {
+                        subtitle = BranchFormat.describe(localBuild.upstream);
                     } else {
                         subtitle = "Switch or create a branch";
                     }
                     long color;
                     // Each color branch opens its own replace group, so toggling the tracking
                     // branch does not reuse the other branch's slots.
-                    if ((localBuild != null ? localBuild.trackingBranch : null) != null) {
+                    if ((localBuild != null ? localBuild.upstream : null) != null) {
                         composer.startReplaceGroup(-557140425);
                         color = ((AppColors) composer.consume(AppTheme.colors)).activeColor;
                     } else {
