@@ -8,8 +8,9 @@ import kotlin.jvm.functions.Function3;
  * The first commit holds this class's constructions but not its file; the bodies it runs stand in other merged
  * lambda classes as two-argument contents over the route and the app: kind 6, the pairing route (EmptyError), is
  * SwitchedLambda2 6; kind 8, the Search route, SwitchedLambda2 7; kind 11, the Settings route, DispatchingFunction 6
- * (the settings screen over the app's fields, its first field the back action). For the other kinds (0-5, 7, 9, 10,
- * 12-16) no first-commit body is known: they show nothing.
+ * (the settings screen over the app's fields, its first field the back action); kind 9, the browser route, the Sites
+ * browser (BrowserScreen, LambdaDispatcher3 kind 5's captures). For the other kinds (0-5, 7, 10, 12-16) no
+ * first-commit body is known: they show nothing.
  */
 public final class StoreAction implements Function3 {
     public final byte kind;
@@ -42,6 +43,9 @@ public final class StoreAction implements Function3 {
             body.seventh = content.settings;
             body.eighth = content.lockSettings;
             body.invoke(c, 0);
+        } else if (kind == 9) {
+            // The browser route (BrowserRouteData): the Sites browser over the app's tunnels.
+            BrowserScreen.BrowserScreen(content.connection, content.device, ((BrowserRouteData) route).url, c, 0);
         }
         return Unit.INSTANCE;
     }

@@ -46,6 +46,14 @@ public final class TunnelListener {
         return null;
     }
 
+    /**
+     * The computer's port a loopback listener's port stands for (findKeyByValue), as BrowserWebViewClient asks it of a
+     * page's port: null when that port is no tunnel's.
+     */
+    public final Integer localPort(int port) {
+        return findKeyByValue(port);
+    }
+
     @SuppressWarnings("unchecked")
     private static <T extends Throwable> RuntimeException rethrow(Throwable th) throws T {
         throw (T) th;
