@@ -9,12 +9,14 @@ import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.padding
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.DisposableHandle
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
@@ -41,6 +43,11 @@ fun BrowserScreen(@Suppress("UNUSED_PARAMETER") connection: ConnectionManager?, 
         }
     }
     state.navigator.value = navigator
+    // While the screen shows, it holds a reference on the tunnels (ActionFunction kind 15, given back on dispose).
+    DisposableEffect(tunnels) {
+        val hold = ActionFunction(15.toByte()).also { it.receiver = tunnels }.invoke(this) as DisposableHandle
+        onDispose { hold.dispose() }
+    }
     LaunchedEffect(url) {
         val page = url?.let { UrlParser.parseUrl(it) }
         if (page != null) {
