@@ -3,7 +3,7 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 
-public final class ContentLambda implements Function3, kotlin.jvm.functions.Function2 {
+public final class ContentLambda implements Function3, kotlin.jvm.functions.Function2, kotlin.jvm.internal.FunctionBase {
     public ThemeColors2 colors;
     public String label;
     public String secondaryText;
@@ -30,6 +30,16 @@ public final class ContentLambda implements Function3, kotlin.jvm.functions.Func
 
     public ContentLambda(byte kind) {
         this.kind = kind;
+    }
+
+    /**
+     * The arity the runtime checks when it composes this as a composable lambda: kind 2 (the segment content
+     * IconDrawer.provideContentColor composes) takes only the composer and the flags; the others take one argument
+     * before them, as before.
+     */
+    @Override
+    public int getArity() {
+        return kind == 2 ? 2 : 3;
     }
 
     /** Kind 2: the segment's icon and label in its content colour. */
