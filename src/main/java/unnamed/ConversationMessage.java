@@ -67,7 +67,7 @@ public final class ConversationMessage implements Cloneable {
     public Object pendingPlan;
     /**
      * The turn footer's header line and body (ComposeLambda4 kind 1, shown when the turn's state asks for details; its only
-     * builder, ComposeLambda5, is never built): the serializer names no wire key for them and nothing sets them.
+     * builder is ComposeLambda5, the turn card's trace list): the serializer names no wire key for them and nothing sets them.
      */
     public String header;
     public String body;
