@@ -1,6 +1,7 @@
 package dev.relay.android;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
@@ -95,5 +96,17 @@ public class RelayAppStartTest {
         ClipboardManager clipboard = activity.getSystemService(ClipboardManager.class);
         assertTrue(clipboard.getPrimaryClip().getItemAt(0).getText().toString().contains("stack"));
         tester.onNodeWithText("Copied");
+    }
+
+    /** J07: after Stop Relay, the next start of MainActivity clears the stopped flag and lifts the pause. */
+    @Test
+    public void theNextStartUndoesStopRelay() {
+        AppState state = ((RelayApp) RuntimeEnvironment.getApplication()).getContainer();
+        state.stopController.stop();
+        assertTrue((Boolean) state.stopController.connectionManager.getPausedView().getValue());
+        CrashReporter.crashShown = true;
+        Robolectric.buildActivity(MainActivity.class).setup();
+        assertFalse((Boolean) state.stopController.connectionManager.getPausedView().getValue());
+        assertFalse(state.stopController.preferences.getBoolean("stopped", true));
     }
 }
