@@ -59,7 +59,7 @@ public final class ChatState extends SessionData {
     }
 
     /** The pending work items (none without pending info). */
-    public final List getPendingItems() {
+    public final List<Object> getPendingItems() {
         return pending == null ? null : pending.pending;
     }
 

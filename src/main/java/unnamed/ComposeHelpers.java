@@ -154,6 +154,11 @@ public final class ComposeHelpers {
         return first + value + tail;
     }
 
+    /** concat under the name showBtwReply joins a chat's path with (its agent, "/", the chat id). */
+    public static String concatPath(String first, String separator, String tail) {
+        return concat(first, separator, tail);
+    }
+
     /** The same with a long in the middle (TaskRunner2's muxer timeout message). */
     public static String concat(String first, long value, String tail) {
         return first + value + tail;

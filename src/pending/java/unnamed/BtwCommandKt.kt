@@ -270,8 +270,8 @@ public fun showBtwReply(
         } else {
             remoteChatSummary?.streaming ?: false
         }
-        val title: String? = chatState?.title
-            ?: if (remoteChatSummary != null) remoteChatSummary.title else KnownChats.byId[chatId]?.title
+        val title: String? = chatState?.agentId
+            ?: if (remoteChatSummary != null) remoteChatSummary.agentId else KnownChats.byId[chatId]?.agentId
         if (threadId != null) {
             // Inside a thread the key becomes "chatId:threadId", so a thread does not share a key
             // with its chat.
@@ -280,7 +280,7 @@ public fun showBtwReply(
         val remotePath: String? = if (chatState != null) {
             val origin = chatState.origin
             val remoteId = origin?.remoteId
-            val chatTitle = chatState.title
+            val chatTitle = chatState.agentId
             // Chats with a remote origin get a "title/chatId" path; other chats use the bare
             // title.
             if (remoteId != null) ComposeHelpers.concatPath(chatTitle, "/", chatId) else chatTitle
@@ -643,3 +643,13 @@ public suspend fun maybeScheduleResume(
     }
     return null
 }
+
+/** The store's agent switch check (ConfirmSwitchAction's target): waitForSwitchPrompt with the key and state bound. */
+public suspend fun confirmSwitch(key: String?, stateHolder: MutableState<Any?>, prompt: String?): Any? =
+    waitForSwitchPrompt(key, stateHolder, prompt)
+
+/** showBtwReply as its restart (RenderInvoker) calls it, with the modifier it keeps under its wider type. */
+public fun showBtwReply(
+    manager: ConnectionManager, chatId: String, store: ThreadStore, modifier: Modifier5, threadId: String?,
+    embedded: Boolean, composer: Composer2, changed: Int,
+) = showBtwReply(manager, chatId, store, modifier as Modifier2, threadId, embedded, composer, changed)

@@ -1,7 +1,11 @@
 package unnamed
 
+import androidx.compose.runtime.State
 import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.launch
 
 // BtwCommandKt.kt's names that the first commit holds no class for, written plainly from showBtwReply's call sites
 // (pending with it: RestartBtwReply composes showBtwReply again).
@@ -23,14 +27,25 @@ class ChatLoadTask(
 /** The resume settings a thread's message carries, with the message's id. */
 class BtwThreadMessage(@JvmField val settings: Config, @JvmField val id: String?)
 
-/** The side reply's resume settings: the one picked, and the message ids whose settings were taken already. */
-class ResumeSettingsPicker {
-    lateinit var selected: MutableValue
-    lateinit var pickedKeys: HashSet<String?>
+/**
+ * The side reply's resume settings: the one picked, and the message ids whose settings were taken already. It is the
+ * build's PendingState (computerSyncCoroutine, which the send runs, takes it under that name and adds the sent message's
+ * id to its pending set): selected is its state, pickedKeys its pending set.
+ */
+typealias ResumeSettingsPicker = PendingState
 
-    fun pick(settings: ResumeSettings) {
-        selected.value = settings
-    }
+@Suppress("UNCHECKED_CAST")
+var PendingState.selected: MutableValue
+    get() = state
+    set(value) { state = value }
+
+@Suppress("UNCHECKED_CAST")
+var PendingState.pickedKeys: HashSet<String?>
+    get() = pending as HashSet<String?>
+    set(value) { pending = value }
+
+fun PendingState.pick(settings: ResumeSettings) {
+    selected.value = settings
 }
 
 /** Takes a thread message's settings once per message (kind 5): a newer message's settings replace the pick. */
@@ -83,32 +98,37 @@ class StoreActions(@JvmField val kind: Byte) : Function0<Unit> {
     }
 }
 
-/** The agent switch check the store runs before a send: waitForSwitchPrompt with the current agent. */
-class SwitchConfirmation(private val current: String?, private val prompt: MutableState<Any?>) :
-    suspend (String?) -> Any? {
-    override suspend fun invoke(requested: String?): Any? = waitForSwitchPrompt(current, prompt, requested)
-}
+/** The agent switch check the store runs before a send: the first commit's ConfirmSwitchAction (confirmSwitch bound). */
+typealias SwitchConfirmation = ConfirmSwitchAction
 
 var ThreadStore.confirmSwitch: Function2<Any?, Any?, Any?>?
     get() = ComposerDrafts.of(this).confirmSwitch
     set(value) { ComposerDrafts.of(this).confirmSwitch = value }
 
-/** showBtwReply's restart (kinds 0 to 2, one per return): composes it again with the same arguments. */
-class RestartBtwReply(@JvmField val kind: Byte) : Function2<Any?, Int, Unit> {
-    @JvmField var first: Any? = null
-    @JvmField var second: Any? = null
-    @JvmField var third: Any? = null
-    @JvmField var fourth: Any? = null
-    @JvmField var fifth: Any? = null
-    @JvmField var sixth: Any? = null
+/**
+ * showBtwReply's restart (kinds 0 to 2, one per return): the first commit's RenderInvoker, which composes it again with
+ * the same arguments; showBtwReply fills it as first to sixth (manager, chat id, store, modifier, thread id, embedded).
+ */
+typealias RestartBtwReply = RenderInvoker
 
-    override fun invoke(composer: Any?, changed: Int) {
-        showBtwReply(
-            first as ConnectionManager, second as String, third as ThreadStore, fourth as Modifier2, fifth as String?,
-            sixth as Boolean, composer as Composer2, ChangedFlags.updateChangedFlags(1)
-        )
-    }
-}
+var RenderInvoker.first: Any?
+    get() = config
+    set(value) { config = value as ConnectionManager }
+var RenderInvoker.second: Any?
+    get() = currentThought
+    set(value) { currentThought = value as String }
+var RenderInvoker.third: Any?
+    get() = thoughtCategory
+    set(value) { thoughtCategory = value as ThreadStore }
+var RenderInvoker.fourth: Any?
+    get() = onClick
+    set(value) { onClick = value as Modifier5 }
+var RenderInvoker.fifth: Any?
+    get() = expansionKey
+    set(value) { expansionKey = value as String? }
+var RenderInvoker.sixth: Any?
+    get() = isSuperseded
+    set(value) { isSuperseded = value as Boolean }
 
 /** The cost per model, dearest first (kind 4). */
 class CostComparators(@JvmField val kind: Byte) : Comparator<ModelCost> {
@@ -138,4 +158,60 @@ class ResumeChoice(private val deferred: SessionDeferred, private val prompt: Mu
         prompt.value = null
         deferred.complete(choice)
     }
+}
+
+/** The computer's connection as the side reply collects it (the command runner and the send read it as the handle). */
+val ConnectionManager.catalog: StateFlow<ConnectionHandle?> get() = activeHandleView
+
+/**
+ * The chat's origin and its remote id as showBtwReply names them: the provider's worktree and its path (ChatScreen
+ * builds the same "agent/thread" path from project.path).
+ */
+val ChatState.origin: ProviderInfo? get() = provider
+val ProviderInfo.remoteId: String? get() = path
+
+/**
+ * The command runner as showBtwReply builds it: the connection state comes collected (a State) and the thread id may be
+ * missing; FileActionCoroutine reads the state's value and takes the thread id as its lifecycle reference.
+ */
+@Suppress("UNCHECKED_CAST")
+fun ThreadActionHandler(
+    project: ChatState?, projectId: String?, state: State<*>, events: ActionHandler3, path: String, newName: String?,
+    completion: Continuation<Any?>?,
+): ThreadActionHandler =
+    ThreadActionHandler(project, projectId, state as MutableState<Any?>, events, path, newName ?: "", completion)
+
+/**
+ * The composer's stop (kind 8, ChatComposer's onStop): cancels the thread's run on the computer in the screen's scope;
+ * a failure goes to the snackbar.
+ */
+class ScopedActions(@JvmField val kind: Byte) : Function0<Unit> {
+    @JvmField var first: Any? = null
+    @JvmField var second: Any? = null
+    @JvmField var third: Any? = null
+    @JvmField var fourth: Any? = null
+
+    override fun invoke() {
+        val scope = first as CoroutineScope
+        val chatId = second as String
+        val connection = (third as State<*>).value as RelayConnection? ?: return
+        val snackbar = fourth as SnackbarQueue
+        scope.launch {
+            try {
+                AgentRpcFacade.cancelProjectChat(connection, chatId)
+            } catch (e: CancellationException) {
+                throw e
+            } catch (e: Exception) {
+                SnackbarQueue.showSnackbar(snackbar, e.message ?: e.toString(), null, LogLevel.Destructive, null, 26)
+            }
+        }
+    }
+}
+
+/** The switch prompt's dialog (DialogHost.confirm under the name showBtwReply calls it by). */
+object ConfirmDialogs {
+    fun showSwitchPrompt(
+        title: String, onConfirm: Function0<Unit>, onDismiss: Function0<Unit>, text: String, confirmLabel: String,
+        dismissLabel: String, destructive: Boolean, composer: Composer2, changed: Int, defaults: Int,
+    ) = DialogHost.confirm(title, onConfirm, onDismiss, text, confirmLabel, dismissLabel, destructive, composer, changed, defaults)
 }

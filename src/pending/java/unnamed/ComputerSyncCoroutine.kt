@@ -11,7 +11,7 @@ internal suspend fun computerSyncCoroutine(
     context: RequestContext,
     hostName: String?,
     sink: PendingState,
-    store: Store,
+    store: ThreadStore,
     notifier: EntryManager,
     tag: String?,
     fallbackName: String?,

@@ -1,7 +1,6 @@
 package unnamed;
 
 import kotlin.coroutines.Continuation;
-import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * Function reference to confirmSwitch with key and state bound. The caller supplies the prompt and

@@ -9,7 +9,7 @@ import kotlin.Unit;
 public final class RenderInvoker implements uk2 {
     public ConnectionManager config;
     public String currentThought;
-    public Store thoughtCategory;
+    public ThreadStore thoughtCategory;
     public Modifier5 onClick;
     public String expansionKey;
     public boolean isSuperseded;
@@ -25,7 +25,7 @@ public final class RenderInvoker implements uk2 {
         byte b = this.kind;
         ConnectionManager connectionManager = this.config;
         String str = this.currentThought;
-        Store store = this.thoughtCategory;
+        ThreadStore store = this.thoughtCategory;
         Modifier5 modifier5 = this.onClick;
         String str2 = this.expansionKey;
         boolean z = this.isSuperseded;

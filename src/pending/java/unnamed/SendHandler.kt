@@ -10,25 +10,28 @@ import java.util.ArrayList
 class SendHandler(
     private val hostName: String?,
     private val sink: PendingState,
-    private val store: Store,
+    private val store: ThreadStore,
     private val notifier: EntryManager,
     private val tag: String?,
     private val fallbackName: String?,
-    private val computerState: MutableState<*>,
+    private val computerState: androidx.compose.runtime.State<*>,
     private val userToken: String?,
     private val tokenState: MutableState<*>,
     private val filters: List<*>,
     private val options: ChatState?,
     private val selections: ArrayList<*>,
     private val excludes: List<*>,
-    private val settingsState: MutableState<*>,
+    private val settingsState: androidx.compose.runtime.State<*>,
     private val pathState: MutableState<*>,
-    private val credentialState: MutableState<*>,
+    private val credentialState: androidx.compose.runtime.State<*>,
 ) : suspend (RequestContext) -> Unit {
+    // The collected states (showBtwReply's collectAsState) are the build's MutableValue, which computerSyncCoroutine
+    // takes as MutableState.
     override suspend fun invoke(context: RequestContext) {
         computerSyncCoroutine(
-            context, hostName, sink, store, notifier, tag, fallbackName, computerState, userToken, tokenState,
-            filters, options, selections, excludes, settingsState, pathState, credentialState,
+            context, hostName, sink, store, notifier, tag, fallbackName, computerState as MutableState<*>, userToken,
+            tokenState, filters, options, selections, excludes, settingsState as MutableState<*>, pathState,
+            credentialState as MutableState<*>,
         )
     }
 }
