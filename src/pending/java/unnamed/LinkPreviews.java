@@ -254,7 +254,7 @@ public abstract class LinkPreviews {
             Supplier invoker = (Supplier) rememberedValue3;
             // Width is limited to at most 720.
             Modifier widthRange = SpacingHelpers.widthRange(ModifierCompanion.INSTANCE, 0.0f, 720.0f, 1);
-            Content content = new Content();
+            OpenInBrowserContent content = new OpenInBrowserContent();
             content.state = state;
             content.title = title;
             content.message = message;
