@@ -154,6 +154,11 @@ public final class ComposeHelpers {
         return first + value + tail;
     }
 
+    /** concat under the name showBtwReply joins a chat's path with (its agent, "/", the chat id). */
+    public static String concatPath(String first, String separator, String tail) {
+        return concat(first, separator, tail);
+    }
+
     /** The same with a long in the middle (TaskRunner2's muxer timeout message). */
     public static String concat(String first, long value, String tail) {
         return first + value + tail;
@@ -402,5 +407,11 @@ public final class ComposeHelpers {
      * form it calls: the first commit holds no body for it, so it composes nothing.
      */
     public static void divider(int changed, Object defaults, Object composer, boolean flag) {
+    }
+
+    /** The node's composite-key-hash update (bv0.s) under the name ComposeLambda3 calls. */
+    public static void reconcileKeys(int hash, androidx.compose.runtime.Composer composer, kotlin.jvm.functions.Function2 setter,
+            androidx.compose.runtime.Composer sameComposer, kotlin.jvm.functions.Function2 initSetter) {
+        bv0.s(hash, composer, setter, sameComposer, initSetter);
     }
 }
