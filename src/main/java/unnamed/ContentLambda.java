@@ -34,12 +34,12 @@ public final class ContentLambda implements Function3, kotlin.jvm.functions.Func
 
     /**
      * The arity the runtime checks when it composes this as a composable lambda: kind 2 (the segment content
-     * IconDrawer.provideContentColor composes) takes only the composer and the flags; the others take one argument
-     * before them, as before.
+     * IconDrawer.provideContentColor composes) and kind 4 (the worktree menu's Tasks item, which IconSections composes)
+     * take only the composer and the flags; the others take one argument before them, as before.
      */
     @Override
     public int getArity() {
-        return kind == 2 ? 2 : 3;
+        return kind == 2 || kind == 4 ? 2 : 3;
     }
 
     /** Kind 2: the segment's icon and label in its content colour. */
