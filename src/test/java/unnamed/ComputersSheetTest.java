@@ -21,7 +21,10 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-/** The computers sheet (DeviceRowUi.ForgetDeviceDialog) shows a paired computer's row; its Forget, confirmed, removes it. */
+/**
+ * The computers sheet (DeviceRowUi.ForgetDeviceDialog) shows a paired computer's row; its Forget, confirmed, removes it.
+ * The Computers section (RelayUiKt.showUnpairPrompt) shows UnpairContent's "Unpair from" row, which opens its dialog.
+ */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = android.app.Application.class)
 public class ComputersSheetTest {
@@ -80,5 +83,50 @@ public class ComputersSheetTest {
         }
         assertTrue(manager.getPairedDevices().getValue().isEmpty());
         assertTrue(tester.nodes().stream().noneMatch(n -> n.getTexts().contains("Studio")));
+    }
+
+    @Test
+    public void theUnpairRowOpensTheUnpairDialog() throws Exception {
+        ConnectionManager manager = new RelayHandshakeTest().manager();
+        RemoteCredentials studio = new RemoteCredentials(List.of("127.0.0.1"), 1, "studio-key", "Studio", "phone", "token", null);
+        manager.getPairedDevices().setValue(List.of(studio));
+        manager.setCurrentAddressView(manager.getCurrentAddress());
+        manager.setConnectionStatusView(manager.getConnectionStatus());
+        manager.setRemoteStatusView(manager.getRemoteStatus());
+        manager.setActiveHandleView(manager.getActiveHandle());
+        manager.setCombinedView(StateFlowKt.MutableStateFlow(null));
+        manager.setDetailView(StateFlowKt.MutableStateFlow(false));
+        manager.setExtraView(StateFlowKt.MutableStateFlow(false));
+        SessionState session = new SessionState();
+        session.clock = new UpdateStatusStore();
+        session.clock.errors = StateFlowKt.MutableStateFlow(Collections.emptyMap());
+        session.clock.labels = StateFlowKt.MutableStateFlow(Collections.emptyMap());
+        session.clock.timers = StateFlowKt.MutableStateFlow(Collections.emptyMap());
+        session.token = "1.0";
+
+        SnapshotStateList<Object> routes = new SnapshotStateList<>();
+        routes.add(MainRoute.INSTANCE);
+        ActionHandler3 navigator = new ActionHandler3();
+        navigator.list = new TypedMutableList<>(routes);
+        zz0 section = new zz0(1, true, (Function2<Object, Object, Object>) (c, changed) -> {
+            LocalProviders.provide(((ProvidableCompositionLocal) ActionLocal.current.real).provides(navigator),
+                    new ComposableLambda(3, true, (Function2<Object, Object, Object>) (c2, ch2) -> {
+                        RelayUiKt.showUnpairPrompt(manager, session, "Studio", manager.getScope(), (Composer) c2, 0);
+                        return Unit.INSTANCE;
+                    }), c, 0);
+            return Unit.INSTANCE;
+        });
+        Activity activity = Robolectric.buildActivity(BackNavigationTest.NavActivity.class).setup().get();
+        ComposeHostView host = new ComposeHostView(activity);
+        host.setContent(new ComposableLambda(2, true, (Function2<Object, Object, Object>) (c, changed) -> {
+            ThemeResolver.ProvideChatTheme(DefaultPalettes.LIGHT, section, (fm2) c, 0);
+            return Unit.INSTANCE;
+        }));
+        activity.setContentView(host);
+        HostTester tester = new HostTester(host);
+
+        tester.onNodeWithText("Computers");
+        tester.performClick(tester.onNodeWithText("Unpair from Studio"));
+        tester.onNodeWithText("Unpair from Studio?");
     }
 }

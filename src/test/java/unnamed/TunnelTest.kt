@@ -1,5 +1,9 @@
 package unnamed
 
+import android.app.Activity
+import android.webkit.WebView
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
 import java.net.ServerSocket
 import java.net.Socket
 import java.util.concurrent.ConcurrentHashMap
@@ -9,6 +13,8 @@ import kotlinx.coroutines.runBlocking
 import okhttp3.OkHttpClient
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -54,5 +60,33 @@ class TunnelTest {
             manager.reset()
         }
         page.close()
+    }
+
+    /** U41's browser route (BrowserScreen): the address line shows the page, and the WebView loads it through the tunnel's listener. */
+    @Test
+    @Suppress("UNCHECKED_CAST")
+    fun theBrowserScreenLoadsThePageThroughTheTunnel() {
+        val tunnels = TunnelListener()
+        tunnels.localPorts = ConcurrentHashMap<Any, Any>()
+        tunnels.nextPort = AtomicInteger(1)
+        val screen: @Composable () -> Unit = { BrowserScreen(null, tunnels, "http://localhost:3000/a") }
+        val themed = ComposableLambda(2, true, { c: Any?, _: Any? ->
+            ThemeResolver.ProvideChatTheme(DefaultPalettes.LIGHT, zz0(1, true, { c2: Any?, _: Any? ->
+                (screen as (Composer, Int) -> Unit)(c2 as Composer, 0); kotlin.Unit }), c as fm2, 0)
+            kotlin.Unit
+        })
+        val activity = Robolectric.buildActivity(Activity::class.java).setup().get()
+        val host = ComposeHostView(activity)
+        host.setContent(themed)
+        activity.setContentView(host)
+        val tester = HostTester(host)
+        tester.onNodeWithText("localhost:3000/a")
+        val web = (host.getChildAt(0) as AndroidViewHolder).view as WebView
+        val deadline = System.currentTimeMillis() + 10000
+        while (shadowOf(web).lastLoadedUrl == null && System.currentTimeMillis() < deadline) {
+            Thread.sleep(20)
+            tester.waitForIdle()
+        }
+        assertEquals("http://localhost:" + tunnels.localPorts[3000] + "/a", shadowOf(web).lastLoadedUrl)
     }
 }

@@ -1,5 +1,7 @@
 package dev.relay.android
 
+import android.content.ClipData
+import android.content.ClipboardManager
 import android.content.Intent
 import android.net.Uri
 import android.view.ViewGroup
@@ -16,7 +18,7 @@ import unnamed.ComposeHostView
 import unnamed.CrashReporter
 import unnamed.HostTester
 
-/** U01 and U04 through the app's start: a pair link reaches MainActivity, Pair pairs, and the next start goes home. */
+/** U01 and U04 through the app's start: a pair link (opened, or pasted on the pair screen) pairs, and the next start goes home. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = RelayApp::class)
 class PairAndHomeTest {
@@ -64,6 +66,24 @@ class PairAndHomeTest {
             val homeTester = HostTester(home.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0) as ComposeHostView)
             homeTester.awaitText("Desk")
             homeTester.onNodeWithText("Threads")
+        }
+    }
+
+    /** U01's pairing row (PasteLinkContent kind 0): Scan code and Paste link; a pasted pair link pairs its computer. */
+    @Test
+    fun pasteLinkOnThePairScreenPairs() {
+        CrashReporter.crashShown = true
+        RelayDesk(DeskComputer("Desk", "linux", "1"), "127.0.0.1", 0).start().use { desk ->
+            val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+            val tester = HostTester(activity.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0) as ComposeHostView)
+            tester.awaitText("Pair with your computer")
+            tester.onNodeWithText("Scan code")
+            activity.getSystemService(ClipboardManager::class.java)!!.setPrimaryClip(ClipData.newPlainText("link", desk.pairLink()))
+            tester.performClick(tester.onNodeWithText("Paste link"))
+            val connection = (activity.application as RelayApp).container.connection
+            val deadline = System.currentTimeMillis() + 15000
+            while (connection.channelHolder.items.isEmpty() && System.currentTimeMillis() < deadline) Thread.sleep(50)
+            assertEquals("Desk", connection.channelHolder.items.single().name)
         }
     }
 }
