@@ -43,6 +43,7 @@ public final class StoreAction implements Function3 {
             body.eighth = content.lockSettings;
             body.invoke(c, 0);
         }
+        RouteContents.show(this, route, c);
         return Unit.INSTANCE;
     }
 }

@@ -1,0 +1,51 @@
+package unnamed;
+
+/**
+ * The route host's contents (StoreAction kinds) whose first-commit bodies are not in StoreAction's constructions: the
+ * screen each route opens stands in main under its own name, over the route's fields and the app's connection.
+ * <ul>
+ * <li>kind 0, ListBlock (/changes, the thread menu's Changes): the project's changes, StageViews.changesScreen
+ * (the composable SwitchLambda 0 restarts) over the project id;</li>
+ * <li>kind 3, LinkBlock (/files, the thread menu's Files): the project's files, FilesScreen over the project id and
+ * the folder path (null: the root);</li>
+ * <li>kind 5, QuoteBlock: the diff route (Route.Diff{source}: of the registered routes only it and ListBlock carry one
+ * string, and ListBlock is /changes), DiffComposablesKt.renderDiffBranch (SwitchLambda 3) over the source; a RouteDiff
+ * key (what ComposeSwitchLambda 15 pushes) is read the same way;</li>
+ * <li>kind 10, DetailRoute: the pull request screen (Route.Pull) when the key is a RoutePull (what the search screen
+ * pushes), PullThreadPanel.pullThreadPanel (KindedComposableLambda 13 restarts it); the plain DetailRoute key
+ * carries no pull request and shows nothing.</li>
+ * </ul>
+ * Kinds 1, 2, 4, 7, 12-16 have no body in the first commit under any name found (the branch switcher, a commit,
+ * the computers route, the editor, history, the project, notes and the forge account screens): they show nothing.
+ * Kinds 6, 8, 9 and 11 are StoreAction's own.
+ */
+public final class RouteContents {
+    private RouteContents() {
+    }
+
+    public static void show(StoreAction action, Object route, fm c) {
+        ConnectionManager connection = action.content.connection;
+        switch (action.kind) {
+            case 0:
+                StageViews.changesScreen(connection, ((ListBlock) route).projectId, c, 0);
+                break;
+            case 3: {
+                LinkBlock files = (LinkBlock) route;
+                ComposeHelpersKt2.FilesScreen(connection, files.projectId, files.path, c, 0);
+                break;
+            }
+            case 5: {
+                String source = route instanceof RouteDiff ? ((RouteDiff) route).source : ((QuoteBlock) route).text;
+                DiffComposablesKt.renderDiffBranch(connection, source, c, 0);
+                break;
+            }
+            case 10:
+                if (route instanceof RoutePull) {
+                    PullThreadPanel.pullThreadPanel(connection, (RoutePull) route, c, 0);
+                }
+                break;
+            default:
+                break;
+        }
+    }
+}
