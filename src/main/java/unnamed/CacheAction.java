@@ -25,7 +25,7 @@ import kotlin.sequences.SequencesKt;
  * One class serves many unrelated callbacks. stateTag picks the branch in invoke and fixes what
  * each capture slot must hold, so captures have to be set to the types their branch casts to.
  */
-public final class CacheAction implements Lambda1 {
+public final class CacheAction implements Lambda1, gk2 {
 
     public final byte stateTag;
 
@@ -45,6 +45,12 @@ public final class CacheAction implements Lambda1 {
         capture3 = event;
         capture4 = onAction;
         capture5 = title;
+    }
+
+    /** invoke under gk2's name: the pull request screen holds its start-thread action (kind 10) as a gk2. */
+    @Override
+    public Object b(Object obj) {
+        return invoke(obj);
     }
 
     @Override

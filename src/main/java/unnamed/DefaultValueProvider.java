@@ -8,11 +8,17 @@ import kotlinx.serialization.internal.StringSerializer;
  * Default factory picked by kind. The serializer kinds build a new instance on every call, so
  * callers never share one.
  */
-public final class DefaultValueProvider implements Producer {
+public final class DefaultValueProvider implements Supplier {
     public final byte kind;
 
     public DefaultValueProvider(byte b) {
         this.kind = b;
+    }
+
+    /** produce() as a Supplier (StageViews' rememberSaveable casts its kind 4 to one). */
+    @Override
+    public final Object invoke() {
+        return produce();
     }
 
     @Override

@@ -43,7 +43,10 @@ object CardFactory {
                     BasicText(title, color = colors.text, maxLines = 1)
                     if (subtitle != null) BasicText(subtitle, color = colors.muted, maxLines = 1)
                 }
-                actions?.invoke(currentComposer, 0)
+                // An actions block written over the row's scope (the diff file view's layout toggle) takes it first.
+                @Suppress("UNCHECKED_CAST")
+                if ((actions as? kotlin.jvm.internal.FunctionBase<*>)?.arity == 3) (actions as Function3<Any?, Any?, Any?, Any?>).invoke(this, currentComposer, 0)
+                else actions?.invoke(currentComposer, 0)
             }
             content.invoke(this, Dimension.of(16f), currentComposer, 0)
         }
