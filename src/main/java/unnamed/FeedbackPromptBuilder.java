@@ -9,7 +9,7 @@ import kotlin.collections.EmptyList;
 /**
  * Builds a prompt for the sink. Nothing is sent when ci is null.
  */
-public final class FeedbackPromptBuilder implements Function0 {
+public final class FeedbackPromptBuilder implements Supplier {
     public final byte kind;
     public PullRequestState ci;
     public Function1 sink;

@@ -24,9 +24,9 @@ object SummaryKeys {
     @JvmStatic
     fun keyOf(ref: PullRef): String = "${ref.server}|${ref.owner}/${ref.name}#${ref.number}"
 
-    /** The hit's ISO-8601 update time in epoch milliseconds (0 when it has none). */
+    /** The hit's ISO-8601 update time in epoch milliseconds (0 when it has none: null, or the model's empty default). */
     @JvmStatic
-    fun label(updatedAt: String?): Long = if (updatedAt == null) 0L else Instant.parse(updatedAt).toEpochMilli()
+    fun label(updatedAt: String?): Long = if (updatedAt.isNullOrEmpty()) 0L else Instant.parse(updatedAt).toEpochMilli()
 }
 
 /** Newest change first. */

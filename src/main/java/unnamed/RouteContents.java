@@ -17,7 +17,9 @@ package unnamed;
  * </ul>
  * Kinds 1, 2, 4, 7, 12-16 have no body in the first commit under any name found (the branch switcher, a commit,
  * the computers route, the editor, history, the project, notes and the forge account screens): they show nothing.
- * Kinds 6, 8, 9 and 11 are StoreAction's own.
+ * Kinds 6, 8, 9 and 11 are StoreAction's own. The changes and diff screens are handed changed flags 8 (the
+ * connection compared by instance), as their restart blocks (SwitchLambda 0 and 3) hand them again with 1 added:
+ * each then asks the composer about the connection as often on its first pass as on a restart.
  */
 public final class RouteContents {
     private RouteContents() {
@@ -27,7 +29,7 @@ public final class RouteContents {
         ConnectionManager connection = action.content.connection;
         switch (action.kind) {
             case 0:
-                StageViews.changesScreen(connection, ((ListBlock) route).projectId, c, 0);
+                StageViews.changesScreen(connection, ((ListBlock) route).projectId, c, 8);
                 break;
             case 3: {
                 LinkBlock files = (LinkBlock) route;
@@ -36,7 +38,7 @@ public final class RouteContents {
             }
             case 5: {
                 String source = route instanceof RouteDiff ? ((RouteDiff) route).source : ((QuoteBlock) route).text;
-                DiffComposablesKt.renderDiffBranch(connection, source, c, 0);
+                DiffComposablesKt.renderDiffBranch(connection, source, c, 8);
                 break;
             }
             case 10:

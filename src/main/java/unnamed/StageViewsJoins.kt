@@ -48,7 +48,10 @@ object CardFactory {
                 if ((actions as? kotlin.jvm.internal.FunctionBase<*>)?.arity == 3) (actions as Function3<Any?, Any?, Any?, Any?>).invoke(this, currentComposer, 0)
                 else actions?.invoke(currentComposer, 0)
             }
-            content.invoke(this, Dimension.of(16f), currentComposer, 0)
+            // The content is a Box's (its callers' bodies read their receiver as the box scope: the diff file view).
+            androidx.compose.foundation.layout.Box(Modifier.weight(1f).fillMaxWidth()) {
+                content.invoke(this, Dimension.of(16f), currentComposer, 0)
+            }
         }
     }
 }

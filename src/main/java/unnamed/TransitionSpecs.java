@@ -2,7 +2,7 @@ package unnamed;
 
 import java.lang.invoke.VarHandle;
 
-public final class TransitionSpecs {
+public final class TransitionSpecs implements CardScope, LayoutScope {
     public IndicatorCounter enterTransition;
     public IndicatorCounter exitTransition;
 
