@@ -7,9 +7,8 @@ public interface ColumnScope extends androidx.compose.foundation.layout.ColumnSc
     ColumnScopeImpl INSTANCE = ColumnScopeImpl.INSTANCE;
     ColumnScopeImpl a = ColumnScopeImpl.INSTANCE;
 
-    default Modifier2 weight(float weight, boolean fill) {
-        return UiModifiers.weight(u34.X, weight, fill);
-    }
+    // weight is LayoutScope's. This interface declares no default method of its own, so initializing ColumnScopeImpl
+    // does not initialize it first (which left a and INSTANCE null when ColumnScopeImpl was touched before it).
 
     /** The modifier a column's main box starts from (LabelContent): it takes the column's remaining height. */
     static Modifier2 modifierOf(ColumnScope scope) {

@@ -7,7 +7,7 @@ import kotlin.Unit;
  * toggles (worktree run, compaction summary, handoff note) flip their expanded state; kinds 27-29: the pull request
  * panel's prompt buttons open their prompt. Other parts add their kinds.
  */
-public final class StateHolder2 implements ek2 {
+public final class StateHolder2 implements Supplier {
     public final byte kind;
     public Object Y;
     public Object state;
@@ -16,6 +16,12 @@ public final class StateHolder2 implements ek2 {
 
     public StateHolder2(byte kind) {
         this.kind = kind;
+    }
+
+    /** a() as a Supplier (the pull request screen hands the store's actions on as Suppliers). */
+    @Override
+    public final Object invoke() {
+        return a();
     }
 
     @Override
