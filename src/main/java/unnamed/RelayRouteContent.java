@@ -213,7 +213,8 @@ public final class RelayRouteContent implements SuspendFunction2 {
                 storeAction2.content = screenContent;
                 Cache2 contentLambda3 = new Cache2(-1737257713, true, storeAction2);
                 FilterOutliner filterOutliner3 = FilterOutliner.DETAIL;
-                kotlin.reflect.KClass typeKey3 = TypeKeys.of(DetailRoute.class);
+                // DetailRoute in the first commit: the pull request route (Route.Pull, pushed by the search screen).
+                kotlin.reflect.KClass typeKey3 = TypeKeys.of(RoutePull.class);
                 ServiceAccessor serviceAccessor2 = new ServiceAccessor((byte) 23);
                 routeRegistry.register(typeKey3, filterOutliner3, serviceAccessor2, contentLambda3);
                 FilterOutliner filterOutliner4 = FilterOutliner.ABOUT;
@@ -327,7 +328,8 @@ public final class RelayRouteContent implements SuspendFunction2 {
                 storeAction14.content = screenContent;
                 Cache2 contentLambda17 = new Cache2(-767474769, true, storeAction14);
                 FilterOutliner filterOutliner19 = FilterOutliner.QUOTE;
-                kotlin.reflect.KClass typeKey18 = TypeKeys.of(QuoteBlock.class);
+                // QuoteBlock in the first commit: the diff route (Route.Diff, one string, pushed for a file's diff).
+                kotlin.reflect.KClass typeKey18 = TypeKeys.of(RouteDiff.class);
                 ServiceAccessor serviceAccessor17 = new ServiceAccessor((byte) 19);
                 routeRegistry.register(typeKey18, filterOutliner19, serviceAccessor17, contentLambda17);
                 StoreAction storeAction15 = new StoreAction((byte) 6);

@@ -8,12 +8,13 @@ package unnamed;
  * (the composable SwitchLambda 0 restarts) over the project id;</li>
  * <li>kind 3, LinkBlock (/files, the thread menu's Files): the project's files, FilesScreen over the project id and
  * the folder path (null: the root);</li>
- * <li>kind 5, QuoteBlock: the diff route (Route.Diff{source}: of the registered routes only it and ListBlock carry one
- * string, and ListBlock is /changes), DiffComposablesKt.renderDiffBranch (SwitchLambda 3) over the source; a RouteDiff
- * key (what ComposeSwitchLambda 15 pushes) is read the same way;</li>
- * <li>kind 10, DetailRoute: the pull request screen (Route.Pull) when the key is a RoutePull (what the search screen
- * pushes), PullThreadPanel.pullThreadPanel (KindedComposableLambda 13 restarts it); the plain DetailRoute key
- * carries no pull request and shows nothing.</li>
+ * <li>kind 5, the first commit's QuoteBlock entry: the diff route (Route.Diff{source}: of the registered routes only
+ * QuoteBlock and ListBlock carry one string, and ListBlock is /changes), so the registry keys it RouteDiff (what
+ * ComposeSwitchLambda 15 pushes): DiffComposablesKt.renderDiffBranch (SwitchLambda 3) over the source; a QuoteBlock
+ * key (TextActionTask 8) is read the same way;</li>
+ * <li>kind 10, the first commit's DetailRoute entry: the pull request route (Route.Pull, which the search screen
+ * pushes and no other entry takes), so the registry keys it RoutePull: PullThreadPanel.pullThreadPanel
+ * (KindedComposableLambda 13 restarts it).</li>
  * </ul>
  * Kinds 1, 2, 4, 7, 12-16 have no body in the first commit under any name found (the branch switcher, a commit,
  * the computers route, the editor, history, the project, notes and the forge account screens): they show nothing.

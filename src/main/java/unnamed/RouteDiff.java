@@ -1,6 +1,21 @@
 package unnamed;
 
-/** The diff route (Route.Diff): where the diff comes from. */
-public final class RouteDiff {
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.Serializable;
+
+/**
+ * The diff route (Route.Diff): where the diff comes from. A back stack key (the route host registers it as
+ * QuoteBlock's entry, whose content is the diff screen), saved with the back stack by its serializer.
+ */
+@Serializable
+public final class RouteDiff implements NavRoute {
+    public static final Companion Companion = new Companion();
     public String source;
+
+    /** Where the back stack's key serializer (DescriptorHolder) finds this route's serializer. */
+    public static final class Companion {
+        public KSerializer serializer() {
+            return RouteDiffSerializer.INSTANCE;
+        }
+    }
 }
