@@ -47,6 +47,7 @@ public final class StoreAction implements Function3 {
             // The browser route (BrowserRouteData): the Sites browser over the app's tunnels.
             BrowserScreen.BrowserScreen(content.connection, content.device, ((BrowserRouteData) route).url, c, 0);
         }
+        RouteContents.show(this, route, c);
         return Unit.INSTANCE;
     }
 }
