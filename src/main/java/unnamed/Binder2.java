@@ -35,6 +35,12 @@ public final class Binder2 {
      */
     public java.util.function.Consumer callback;
 
+    /**
+     * The message action (a) under the name and type ReaderContent reads it (readerStyle.content, a Lambda2 handed on
+     * to a thread-version row): a's calls, the same object's action.
+     */
+    public final Lambda2 content;
+
     public Binder2(uk2 a, Object b, Object c, Object d, Object e, Object f, Object g, Object h, Object i, Object j,
             Object k, Object l, Object m, Object n, Object o) {
         this.a = a;
@@ -52,6 +58,7 @@ public final class Binder2 {
         this.m = m;
         this.n = n;
         this.o = o;
+        this.content = a == null ? null : (Lambda2) a::n;
     }
 
     /** The message action (a) under the name DispatchingLambda kind 17 calls: bind(file, id) opens a message's file. */

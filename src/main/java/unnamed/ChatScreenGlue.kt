@@ -88,13 +88,11 @@ object ChatList {
 
 val RowStateReporter.handle: ScrollStateHolder get() = ChatList.handleOf(this)
 
-/** One row of the thread's list, keyed by its message id (the list's keys). */
-class ChatListItem(@JvmField val key: Any?, @JvmField val message: ConversationMessage)
+/** One row of the thread's list (a message whole, an answer's header, image, line or footer), keyed by its key. */
+typealias ChatListItem = KeyedSource
 
-/** Builds the thread's rows: one per shown message, keyed by its id. */
-class ChatListBuilder {
-    fun build(messages: List<ConversationMessage>): List<ChatListItem> = messages.map { ChatListItem(it.id, it) }
-}
+/** Builds the thread's rows from its messages: the first commit's ChatRowBuilder (same build(messages)). */
+typealias ChatListBuilder = ChatRowBuilder
 
 /** ChatScreen's effect while the screen is resumed: it loads the thread again on every resume. */
 class VisibilityEffect(

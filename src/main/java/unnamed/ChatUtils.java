@@ -29,4 +29,30 @@ public final class ChatUtils {
     public static void showLongText(Object scope, ModelInfo model, String title, Object composer, int changed) {
         BackgroundKt.showText(model.description != null ? model.description : "", null, 0L, 0, ComposerImpl.of(composer).real, 0, 14);
     }
+
+    /**
+     * One section of a timeline row's message (ReaderContent; ContentRenderer2 restarts it): the thread id, the
+     * message, the parent (reply) id, the row's index, the message callbacks, the row context, the row's prompt
+     * resolver, the section, the row's action and, for a body line, the line. The first commit holds no body for it;
+     * this is its plainest form: a Whole section shows the message's text as markdown, a Body section its line (a
+     * parsed markdown line); a Header or Footer section shows nothing here (an answer's lines are rows of their own).
+     */
+    public static void renderMessage(String threadId, ConversationMessage message, String parentId, int index,
+            Binder2 callbacks, Context4 context, PromptResolver resolver, MessageSection section, Lambda1 onAction,
+            Object line, Composer2 composer, int changed, int defaults) {
+        String text = message == null ? null : message.text;
+        if (section == MessageSection.Whole && text != null && !text.trim().isEmpty()) {
+            composer.startReplaceGroup(-1403215187);
+            // Everything but the text defaulted (modifier, compact, cache key, link and copy actions, typing, streaming).
+            MarkdownText.render(text.trim(), null, false, null, null, null, false, false, (fm2) composer, 0, 0x1F6);
+            composer.endGroup(false);
+        } else if (section == MessageSection.Body && line instanceof Countable) {
+            composer.startReplaceGroup(-1403215188);
+            MarkdownText.render((Countable) line, u34.X, null, null, false, (fm2) composer, 0);
+            composer.endGroup(false);
+        } else {
+            composer.startReplaceGroup(-1403215189);
+            composer.endGroup(false);
+        }
+    }
 }

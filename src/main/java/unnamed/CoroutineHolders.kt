@@ -134,6 +134,15 @@ object ChunkReader {
     @JvmStatic
     fun empty(): ElementMetrics = finishedIcon
 
+    /**
+     * The replies under a message, after its whole or footer row (ReaderContent: the replies ChatScreen groups by
+     * parent message id, and the message's id). The first commit holds no body for it; it composes nothing.
+     */
+    @Suppress("UNUSED_PARAMETER")
+    @JvmStatic
+    fun renderPages(pages: List<*>?, messageId: String?, composer: Composer2, changed: Int) {
+    }
+
     @JvmStatic
     fun launch(scope: CoroutineScope, context: CoroutineContext? = null, start: CoroutineStart? = null,
         block: Function2<*, *, *>, mask: Int = 3): Job =
@@ -165,12 +174,6 @@ object CoroutineHost {
     @JvmStatic
     fun launch(scope: CoroutineScope, context: CoroutineContext, block: Function2<*, *, *>): Job =
         CoroutineBuilders.launch(scope, context, null, block, 2)
-}
-
-object ScopeBuilder {
-    @JvmStatic
-    fun coroutineScope(block: Function2<*, *, *>, continuation: Continuation<Any?>): Any? =
-        CoroutineBuilders.coroutineScope(block, continuation)
 }
 
 object CoroutineUtils {

@@ -1,10 +1,11 @@
 package unnamed;
 
-/** A timeline row that shows one image of an assistant answer (ChatRowBuilder), keyed by message and image. */
-public final class RenderBlock implements KeyedSource {
+/**
+ * A timeline row that shows one image of an assistant answer (ChatRowBuilder), keyed by message and image;
+ * ReaderContent renders it as a VersionsSource (the image in ThreadVersionsView's card list, the first at index 0).
+ */
+public final class RenderBlock extends VersionsSource {
     public ConversationMessage message;
-    public ImageRef attachment;
-    public int index;
     public String key;
 
     @Override

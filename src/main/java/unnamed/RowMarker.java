@@ -1,13 +1,15 @@
 package unnamed;
 
-/** A timeline row that shows a message whole, or an assistant answer's header or footer (ChatRowBuilder). */
-public final class RowMarker implements KeyedSource {
+/**
+ * A timeline row that shows a message whole, or an assistant answer's header or footer (ChatRowBuilder); ReaderContent
+ * renders it as a SectionSource (its section).
+ */
+public final class RowMarker extends SectionSource {
     public final ConversationMessage message;
-    public final MarkerKind kind;
 
-    public RowMarker(ConversationMessage message, MarkerKind kind) {
+    public RowMarker(ConversationMessage message, MessageSection kind) {
         this.message = message;
-        this.kind = kind;
+        this.section = kind;
     }
 
     @Override
@@ -17,6 +19,6 @@ public final class RowMarker implements KeyedSource {
 
     @Override
     public final String getKey() {
-        return message.id + ":" + kind.name().toLowerCase();
+        return message.id + ":" + section.name().toLowerCase();
     }
 }

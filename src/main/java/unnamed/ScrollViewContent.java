@@ -426,10 +426,40 @@ public final class ScrollViewContent implements ActionCallback {
         public ConnectionManager contentState;
         public ActionHandler3 arrangement;
 
-        /** What the effects do with their argument is not in the first commit; nothing is done. */
+        /**
+         * The thread list's content (RichText hands it the lazy list's scope): the first commit's SpanRecorder, which
+         * takes these 25 captures in the same order, adds the list's items (the earlier item, one row per timeline
+         * row, the end and the bottom).
+         */
         @Override
         public Object invoke(Object value) {
-            return UnitValue.INSTANCE;
+            SpanRecorder recorder = new SpanRecorder();
+            recorder.sampleCount = index;
+            recorder.spans = labels;
+            recorder.scopeRecord = scrollBehavior;
+            recorder.clock = modifier;
+            recorder.metadata = shape;
+            recorder.traceContext = resolved;
+            recorder.samplingPolicy = textStyle;
+            recorder.startHook = visibleState;
+            recorder.endHook = pressedState;
+            recorder.traceName = key;
+            recorder.resource = viewState;
+            recorder.parentName = contentDescription;
+            recorder.attributes = attributes;
+            recorder.exporter = semantics;
+            recorder.processor = layoutInfo;
+            recorder.counters = cache;
+            recorder.tags = bindings;
+            recorder.nextStep = onScroll == null || onScroll instanceof gk2 ? (gk2) onScroll : (gk2) onScroll::invoke;
+            recorder.children = events;
+            recorder.enabled = isExpanded;
+            recorder.limits = navState;
+            recorder.flushed = hasFocus;
+            recorder.pipelineState = layoutState;
+            recorder.logger = contentState;
+            recorder.callbackSink = arrangement;
+            return recorder.b(value);
         }
     }
 

@@ -76,7 +76,7 @@ public final class ReaderContent implements Lambda2 {
                 VarHandle.storeStoreFence();
                 composer.updateRememberedValue(multiCaseLambda);
             }
-            Modifier2 withAction = Utils.applyModifier(applyStylesAndClip, (Lambda1) onActionValueHolder);
+            Modifier2 withAction = (Modifier2) Utils.applyModifier(applyStylesAndClip, (SuspendFunction1) onActionValueHolder);
             ProvidedColors column = ColorSchemes.measurePolicy(Arrangements.top, Alignment3.start, composer, 0);
             int intValue = Long.hashCode(composer.compoundKeyHash);
 
@@ -118,10 +118,10 @@ public final class ReaderContent implements Lambda2 {
                 } else {
                     composer.startReplaceGroup(262740648);
                     VersionsSource versions = (VersionsSource) contentState;
-                    List items = ListFactory.listOf(versions.entry);
+                    List items = ListFactory.listOf(versions.attachment);
                     Lambda2 content = readerStyle.content;
                     // The first version entry gets 8 of top padding and later ones get 10.
-                    Modifier2 modifier2 = PaddingModifiers.paddingEachOpt(modifierCompanion, 18.0f, versions.position == 0 ? 8.0f : 10.0f, 18.0f, 0.0f, 8);
+                    Modifier2 modifier2 = PaddingModifiers.paddingEachOpt(modifierCompanion, 18.0f, versions.index == 0 ? 8.0f : 10.0f, 18.0f, 0.0f, 8);
                     ImageRef.Companion.getClass();
                     ThreadVersionsView.ShowVersionList(connection, author, items, modifier2, content, composer, 520, 0);
 
@@ -129,12 +129,12 @@ public final class ReaderContent implements Lambda2 {
                 }
                 composer.endGroup(false);
 
-            } else if (contentState instanceof BodySource) {
+            } else if (contentState instanceof Block) {
 
                 composer.startReplaceGroup(263082361);
 
                 ConversationMessage.Companion.getClass();
-                ChatUtils.renderMessage(author, fontConfig, title, 0, readerStyle, colorScheme, shape, MessageSection.Body, onAction, ((BodySource) contentState).payload, composer, 14683200, 0);
+                ChatUtils.renderMessage(author, fontConfig, title, 0, readerStyle, colorScheme, shape, MessageSection.Body, onAction, ((Block) contentState).row, composer, 14683200, 0);
                 composer.endGroup(false);
 
             } else if (contentState instanceof SectionSource) {

@@ -16,12 +16,12 @@ public final class SpanRecorder implements gk2 {
    public Integer sampleCount;
    public List spans;
    public RowStateReporter scopeRecord;
-   public AnalyticsLogger clock;
+   public ScrollStateHolder clock;
    public CoroutineScope metadata;
    public ReaderState traceContext;
    public PageLoader samplingPolicy;
-   public ValueProvider2 startHook;
-   public ValueProvider2 endHook;
+   public Collectable startHook;
+   public Collectable endHook;
    public String traceName;
    public ChatState resource;
    public String parentName;
@@ -33,7 +33,7 @@ public final class SpanRecorder implements gk2 {
    public gk2 nextStep;
    public List children;
    public boolean enabled;
-   public Store limits;
+   public ThreadStore limits;
    public boolean flushed;
 
    @Override
@@ -41,12 +41,12 @@ public final class SpanRecorder implements gk2 {
       Integer sampleCount = this.sampleCount;
       List spans = this.spans;
       RowStateReporter scopeRecord = this.scopeRecord;
-      AnalyticsLogger clock = this.clock;
+      ScrollStateHolder clock = this.clock;
       CoroutineScope metadata = this.metadata;
       ReaderState traceContext = this.traceContext;
       PageLoader samplingPolicy = this.samplingPolicy;
-      ValueProvider2 startHook = this.startHook;
-      ValueProvider2 endHook = this.endHook;
+      Collectable startHook = this.startHook;
+      Collectable endHook = this.endHook;
       String traceName = this.traceName;
       ChatState resource = this.resource;
       String parentName = this.parentName;
@@ -58,7 +58,7 @@ public final class SpanRecorder implements gk2 {
       gk2 nextStep = this.nextStep;
       List children = this.children;
       boolean enabled = this.enabled;
-      Store limits = this.limits;
+      ThreadStore limits = this.limits;
       boolean flushed = this.flushed;
       ProjectChatManager pipelineState = this.pipelineState;
       ConnectionManager logger = this.logger;
