@@ -51,10 +51,16 @@ object ChatList {
         composer: UiComposer,
         changed: Int,
     ): RowStateReporter {
+        val context = composer.consume(AndroidLocals.localContext) as Context
         val invalid = composer.changed(threadId) or composer.changed(parentId) or composer.changed(account)
         var slot = composer.rememberedValue()
         if (invalid || slot === ComposerDefaults.empty) {
             val reporter = RowStateReporter()
+            // A fresh reporter logs to the process's diagnostics log and starts with no rows measured or reported.
+            reporter.eventLog = DiagnosticsLogger.FLUSH_LIMIT.forContext(context)
+            reporter.previousState = LinkedHashMap()
+            reporter.rowHeights = LinkedHashMap()
+            reporter.messages = ArrayList()
             handleOf(reporter)
             slot = reporter
             composer.updateRememberedValue(slot)
@@ -132,7 +138,10 @@ class SyncEffect(
     private val second: Any?,
     @Suppress("UNUSED_PARAMETER") completion: Continuation<Any?>?,
     private val kind: Byte,
-) : Function2<Any?, Any?, Any?>, Callback {
+) : Function2<Any?, Any?, Any?>, Callback, kotlin.jvm.internal.FunctionBase<Any?> {
+    /** As an effect block it is a two-argument function (Callback makes it a Function0 too, which Kotlin reads first). */
+    override val arity: Int get() = 2
+
     override fun invoke(scope: Any?, continuation: Any?): Any? {
         if (kind.toInt() == 9 && (first as String).isNotEmpty()) {
             (scope as CoroutineScope).launch { (second as PageLoader).runLoadLoop() }

@@ -13,10 +13,17 @@ public final class ComposeSupport {
             int defaults) {
         androidx.compose.ui.Modifier base = (defaults & 2) != 0 || modifier == null ? androidx.compose.ui.Modifier.Companion
                 : (androidx.compose.ui.Modifier) modifier;
-        kotlin.jvm.functions.Function2 topSlot = (kotlin.jvm.functions.Function2) top;
+        // The top slot is a composable of the composer, or (ThreadScreenContent's bar through themedButton: its
+        // ComposeLambda4 kind 29) of the section's scope and the composer.
+        boolean scopedTop = top instanceof kotlin.jvm.internal.FunctionBase
+                && ((kotlin.jvm.internal.FunctionBase) top).getArity() == 3;
         kotlin.jvm.functions.Function3 body = (kotlin.jvm.functions.Function3) content;
         RowComposables.renderSection(base.then(SpacingHelpers.fillMaxSize), (scope, c, flags) -> {
-            topSlot.invoke(c, 0);
+            if (scopedTop) {
+                ((kotlin.jvm.functions.Function3) top).invoke(scope, c, 0);
+            } else {
+                ((kotlin.jvm.functions.Function2) top).invoke(c, 0);
+            }
             body.invoke(scope, c, 0);
             return kotlin.Unit.INSTANCE;
         }, ComposerImpl.of(composer), 0);

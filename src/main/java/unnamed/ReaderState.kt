@@ -15,7 +15,15 @@ class ReaderState(
     @JvmField val pagerState: Counter,
     private val listener: AnalyticsLogger?,
     input: ReaderOpenParams?,
-) {
+) : OutgoingEventSink {
+    /**
+     * An outgoing message the thread has not seen yet (ChatScreen's cache effect, SuspendTask kind 18, with the reader
+     * as its sink): the reader pins to the end, as a scroll-to-bottom does, under the event's type.
+     */
+    override fun emitEvent(event: OutgoingMessageEvent) {
+        dispatch(ReaderEvent.PinRequested(event.type ?: "outgoing_message"))
+    }
+
     var pendingJob: Job? = null
     @JvmField var elapsedTime = 0L
     @JvmField var anchor: PageAnchor? = null

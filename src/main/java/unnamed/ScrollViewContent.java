@@ -339,8 +339,12 @@ public final class ScrollViewContent implements ActionCallback {
         }
     }
 
-    /** The empty-state content's captures (kind 16). */
-    public static final class EmptyStateContent {
+    /**
+     * The empty-state content's captures (kind 16): the content of the list's column (its scope, the composer and the
+     * changed flags) while the thread has no chat and no events yet. The first commit holds no body for it; it
+     * composes nothing.
+     */
+    public static final class EmptyStateContent implements kotlin.jvm.functions.Function3<Object, Object, Object, Object> {
         public final byte kind;
         public MenuState density;
         public ConnectionManager contentState;
@@ -351,16 +355,37 @@ public final class ScrollViewContent implements ActionCallback {
         public EmptyStateContent(byte kind) {
             this.kind = kind;
         }
+
+        @Override
+        public Object invoke(Object scope, Object composer, Object changed) {
+            Composer2 c = (Composer2) composer;
+            if (!c.shouldExecute((Integer) changed & 1, ((Integer) changed & 0x11) != 16)) {
+                c.skipToGroupEnd();
+            }
+            return UnitValue.INSTANCE;
+        }
     }
 
-    /** The footer's captures (kind 16). */
-    public static final class ReaderFooter {
+    /**
+     * The footer's captures (kind 16): a composable of the composer and the changed flags under the list. The first
+     * commit holds no body for it; it composes nothing.
+     */
+    public static final class ReaderFooter implements kotlin.jvm.functions.Function2<Object, Object, Object> {
         public final byte kind;
         public ThreadStore navState;
         public ReaderState resolved;
 
         public ReaderFooter(byte kind) {
             this.kind = kind;
+        }
+
+        @Override
+        public Object invoke(Object composer, Object changed) {
+            Composer2 c = (Composer2) composer;
+            if (!c.shouldExecute((Integer) changed & 1, ((Integer) changed & 3) != 2)) {
+                c.skipToGroupEnd();
+            }
+            return UnitValue.INSTANCE;
         }
     }
 
