@@ -51,10 +51,16 @@ object ChatList {
         composer: UiComposer,
         changed: Int,
     ): RowStateReporter {
+        val context = composer.consume(AndroidLocals.localContext) as Context
         val invalid = composer.changed(threadId) or composer.changed(parentId) or composer.changed(account)
         var slot = composer.rememberedValue()
         if (invalid || slot === ComposerDefaults.empty) {
             val reporter = RowStateReporter()
+            // A fresh reporter logs to the process's diagnostics log and starts with no rows measured or reported.
+            reporter.eventLog = DiagnosticsLogger.FLUSH_LIMIT.forContext(context)
+            reporter.previousState = LinkedHashMap()
+            reporter.rowHeights = LinkedHashMap()
+            reporter.messages = ArrayList()
             handleOf(reporter)
             slot = reporter
             composer.updateRememberedValue(slot)
@@ -88,13 +94,11 @@ object ChatList {
 
 val RowStateReporter.handle: ScrollStateHolder get() = ChatList.handleOf(this)
 
-/** One row of the thread's list, keyed by its message id (the list's keys). */
-class ChatListItem(@JvmField val key: Any?, @JvmField val message: ConversationMessage)
+/** One row of the thread's list (a message whole, an answer's header, image, line or footer), keyed by its key. */
+typealias ChatListItem = KeyedSource
 
-/** Builds the thread's rows: one per shown message, keyed by its id. */
-class ChatListBuilder {
-    fun build(messages: List<ConversationMessage>): List<ChatListItem> = messages.map { ChatListItem(it.id, it) }
-}
+/** Builds the thread's rows from its messages: the first commit's ChatRowBuilder (same build(messages)). */
+typealias ChatListBuilder = ChatRowBuilder
 
 /** ChatScreen's effect while the screen is resumed: it loads the thread again on every resume. */
 class VisibilityEffect(
@@ -134,7 +138,10 @@ class SyncEffect(
     private val second: Any?,
     @Suppress("UNUSED_PARAMETER") completion: Continuation<Any?>?,
     private val kind: Byte,
-) : Function2<Any?, Any?, Any?>, Callback {
+) : Function2<Any?, Any?, Any?>, Callback, kotlin.jvm.internal.FunctionBase<Any?> {
+    /** As an effect block it is a two-argument function (Callback makes it a Function0 too, which Kotlin reads first). */
+    override val arity: Int get() = 2
+
     override fun invoke(scope: Any?, continuation: Any?): Any? {
         if (kind.toInt() == 9 && (first as String).isNotEmpty()) {
             (scope as CoroutineScope).launch { (second as PageLoader).runLoadLoop() }

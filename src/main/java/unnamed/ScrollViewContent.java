@@ -339,8 +339,12 @@ public final class ScrollViewContent implements ActionCallback {
         }
     }
 
-    /** The empty-state content's captures (kind 16). */
-    public static final class EmptyStateContent {
+    /**
+     * The empty-state content's captures (kind 16): the content of the list's column (its scope, the composer and the
+     * changed flags) while the thread has no chat and no events yet. The first commit holds no body for it; it
+     * composes nothing.
+     */
+    public static final class EmptyStateContent implements kotlin.jvm.functions.Function3<Object, Object, Object, Object> {
         public final byte kind;
         public MenuState density;
         public ConnectionManager contentState;
@@ -351,16 +355,37 @@ public final class ScrollViewContent implements ActionCallback {
         public EmptyStateContent(byte kind) {
             this.kind = kind;
         }
+
+        @Override
+        public Object invoke(Object scope, Object composer, Object changed) {
+            Composer2 c = (Composer2) composer;
+            if (!c.shouldExecute((Integer) changed & 1, ((Integer) changed & 0x11) != 16)) {
+                c.skipToGroupEnd();
+            }
+            return UnitValue.INSTANCE;
+        }
     }
 
-    /** The footer's captures (kind 16). */
-    public static final class ReaderFooter {
+    /**
+     * The footer's captures (kind 16): a composable of the composer and the changed flags under the list. The first
+     * commit holds no body for it; it composes nothing.
+     */
+    public static final class ReaderFooter implements kotlin.jvm.functions.Function2<Object, Object, Object> {
         public final byte kind;
         public ThreadStore navState;
         public ReaderState resolved;
 
         public ReaderFooter(byte kind) {
             this.kind = kind;
+        }
+
+        @Override
+        public Object invoke(Object composer, Object changed) {
+            Composer2 c = (Composer2) composer;
+            if (!c.shouldExecute((Integer) changed & 1, ((Integer) changed & 3) != 2)) {
+                c.skipToGroupEnd();
+            }
+            return UnitValue.INSTANCE;
         }
     }
 
@@ -426,10 +451,40 @@ public final class ScrollViewContent implements ActionCallback {
         public ConnectionManager contentState;
         public ActionHandler3 arrangement;
 
-        /** What the effects do with their argument is not in the first commit; nothing is done. */
+        /**
+         * The thread list's content (RichText hands it the lazy list's scope): the first commit's SpanRecorder, which
+         * takes these 25 captures in the same order, adds the list's items (the earlier item, one row per timeline
+         * row, the end and the bottom).
+         */
         @Override
         public Object invoke(Object value) {
-            return UnitValue.INSTANCE;
+            SpanRecorder recorder = new SpanRecorder();
+            recorder.sampleCount = index;
+            recorder.spans = labels;
+            recorder.scopeRecord = scrollBehavior;
+            recorder.clock = modifier;
+            recorder.metadata = shape;
+            recorder.traceContext = resolved;
+            recorder.samplingPolicy = textStyle;
+            recorder.startHook = visibleState;
+            recorder.endHook = pressedState;
+            recorder.traceName = key;
+            recorder.resource = viewState;
+            recorder.parentName = contentDescription;
+            recorder.attributes = attributes;
+            recorder.exporter = semantics;
+            recorder.processor = layoutInfo;
+            recorder.counters = cache;
+            recorder.tags = bindings;
+            recorder.nextStep = onScroll == null || onScroll instanceof gk2 ? (gk2) onScroll : (gk2) onScroll::invoke;
+            recorder.children = events;
+            recorder.enabled = isExpanded;
+            recorder.limits = navState;
+            recorder.flushed = hasFocus;
+            recorder.pipelineState = layoutState;
+            recorder.logger = contentState;
+            recorder.callbackSink = arrangement;
+            return recorder.b(value);
         }
     }
 
