@@ -34,6 +34,24 @@ public final class DiskCache {
         return new File(new File(this.root, OfflineCache.toSafeKey(key)), name);
     }
 
+    /**
+     * The app's model disk cache (the composer's loadPeerData opens it over the cache directory): one instance, made
+     * at the first call, rooted in dir/relay-models.
+     */
+    public static DiskCache resolveFile(File dir) {
+        DiskCache cache = instance;
+        if (cache == null) {
+            synchronized (DiskCache.class) {
+                cache = instance;
+                if (cache == null) {
+                    cache = new DiskCache(new File(dir, "relay-models"));
+                    instance = cache;
+                }
+            }
+        }
+        return cache;
+    }
+
     /** fileFor under the name ModelCache and ModelListCacheLoader call it by. */
     public final File resolveFile(String key, String name) {
         return fileFor(key, name);

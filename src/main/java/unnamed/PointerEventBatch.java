@@ -8,6 +8,8 @@ public class PointerEventBatch {
     public final List<PointerChange> items;
     /** The event's type (PointerEventType: 1 press, 2 release, 3 move, 4 enter, 5 exit, 6 scroll), read as phase. */
     public int phase;
+    /** The platform event the batch was made from, when it was made from one (null otherwise). */
+    public android.view.MotionEvent event;
 
     public PointerEventBatch(List<PointerChange> changes) {
         this.changes = changes;

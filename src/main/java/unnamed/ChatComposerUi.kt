@@ -48,14 +48,14 @@ object ChatComposerUi {
     @Composable
     fun ChatComposer(
         viewModel: SessionViewModel,
-        projectId: String,
+        projectId: String?,
         settings: AgentSettings,
         onSettingsChange: (AgentSettings) -> Unit,
         isBusy: Boolean,
         onSend: suspend (RequestContext) -> Unit,
         modifier: Modifier,
         controller: ComposerHandle?,
-        placeholder: String,
+        placeholder: String?,
         readOnly: Boolean,
         events: ComposerEvents? = null,
         sheetAppearance: SheetAppearance? = null,
@@ -70,7 +70,7 @@ object ChatComposerUi {
         hideUsage: Boolean = false,
         header: @Composable ColumnScope.() -> Unit = {},
     ) {
-        val colors = ThemeLocals.colors.current
+        val colors = LocalThemeColors.current
         val context = LocalContext.current
         val cache = remember { SessionStore.open(context.filesDir).cache }
         // Binding is redone only when the view model instance changes.
@@ -176,7 +176,7 @@ object ChatComposerUi {
             false
         }
         val addReferences = remember(references) { ReferenceAdder(references) }
-        val reportError = remember(error) { ErrorReporter(error) }
+        val reportError = remember(error) { DraftErrorReporter(error) }
         val handlePicked = remember(draft, attachmentIds, context, viewModel) {
             PickedFileHandler(draft, context, viewModel, attachmentIds)
         }
@@ -259,10 +259,10 @@ object ChatComposerUi {
                 val dismiss = remember(error, schedule, currentText) {
                     ErrorDismiss(schedule, currentText, error, dismissedSuggestion)
                 }
-                StyledText(
+                AppText(
                     shown,
                     TapModifiers.tappable(Modifier.padding(horizontal = 16.dp), dismiss, false, null, null, null, null),
-                    ThemeLocals.typography.current.caption,
+                    LocalAppTypography.current.caption,
                     colors.error,
                 )
             }

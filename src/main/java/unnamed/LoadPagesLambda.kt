@@ -2,6 +2,11 @@ package unnamed
 
 import java.util.concurrent.ConcurrentHashMap
 import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.CoroutineContext
+import kotlinx.coroutines.CoroutineStart
+import kotlinx.coroutines.Deferred
+import kotlinx.coroutines.async
 
 suspend fun LoadPagesLambda(
     scope: CoroutineScope,
@@ -18,7 +23,7 @@ suspend fun LoadPagesLambda(
         val username = input as String
         // Parse or fetch failures are swallowed and the call still returns Unit.
         runCatching {
-            val storedStatuses = ListFactory.parse(playerContext)
+            val storedStatuses = listOf(playerContext)
             fetchPeerMap(username, context, repository, seenMessageIds, statusList, storedStatuses)
         }
         Unit
@@ -62,4 +67,29 @@ suspend fun LoadPagesLambda(
         }
         Unit
     }
+}
+
+/** One provider's model load started by LoadPagesLambda. */
+typealias PendingLoad = Deferred<Unit>
+
+suspend fun PendingLoad.awaitDone() {
+    await()
+}
+
+/** async (kotlinx.coroutines) for a model list load. */
+internal fun startAsync(scope: CoroutineScope, context: CoroutineContext?, start: CoroutineStart?, loader: ModelListCacheLoader, mask: Int): PendingLoad =
+    scope.async(context ?: kotlin.coroutines.EmptyCoroutineContext, start ?: CoroutineStart.DEFAULT) { loader() }
+
+/**
+ * LoadPagesLambda as ModelCache.refreshCache builds it (the names, the key, the generation, the disk cache, the
+ * connection, the completion): its kind 1, which loads each name not cached yet, all at once.
+ */
+internal fun LoadPagesLambda(names: List<Any?>, key: String, generation: Int, cache: DiskCache, connection: ConnectionHandle, completion: Continuation<*>?): suspend CoroutineScope.() -> Unit = {
+    val loads = ArrayList<PendingLoad>()
+    for (name in names) {
+        if (name is String && !ModelCache.entries.containsKey("$key:$name")) {
+            loads.add(startAsync(this, null, null, ModelListCacheLoader(generation, key, name, cache, connection), 3))
+        }
+    }
+    for (load in loads) load.awaitDone()
 }

@@ -48,6 +48,15 @@ object ModelCache {
         return getByPrefix(generation, key) as Serializable
     }
 
+    /**
+     * The models saved on disk for [key] (loadModels), as getByPrefix gives them for generation [v]; null when
+     * nothing was read (loadPeerData then keeps its in-memory start).
+     */
+    suspend fun restore(cache: DiskCache, v: Int, key: String?): Map<String, Any?>? {
+        if (key == null || !loadModels(cache, key)) return null
+        return getByPrefix(v, key)
+    }
+
     /** Reads the models for [key] from "models.json" and merges them into [modelsByKey]. */
     suspend fun loadModels(cache: DiskCache, key: String): Boolean {
         // A key stays marked even when loading yields nothing, so it is never tried again.
@@ -58,7 +67,7 @@ object ModelCache {
         val entries = result as Map<String, Any?>?
         if (entries.isNullOrEmpty()) return false
         // If the key already has models, the old and new maps are combined by the given function.
-        modelsByKey.merge(key, entries, RequestDispatcher(16))
+        modelsByKey.merge(key, entries) { old, new -> old + new }
         return true
     }
 }

@@ -92,7 +92,7 @@ suspend fun fetchPeerMap(
     // Without a handle or a peerKey, nothing is fetched and the current map is returned unchanged.
     val handle = handleState.value ?: return mapState.value
     return if (peerKey == null) mapState.value else {
-        val refreshed = ModelCache.refreshCache(handle, peerKey, kind, list, cache)
+        val refreshed = ModelCache.refreshCache(handle, peerKey, kind, list, cache) as Map<String, Any?>
         mapState.value = refreshed
         refreshed
     }
@@ -121,3 +121,9 @@ fun dispatchPointerEvent(
         event.action = originalAction
     }
 }
+
+/** fetchPeerMap with the handle and map in the states LoadPagesLambda kind 0 keeps them in. */
+@Suppress("UNCHECKED_CAST")
+suspend fun fetchPeerMap(peerKey: String?, kind: Int, cache: DiskCache, handleState: MutableState<Any?>, mapState: MutableState<Any?>, list: List<Any?>): Map<String, Any?>? =
+    fetchPeerMap(peerKey, kind, cache, handleState as androidx.compose.runtime.State<ConnectionHandle?>,
+        mapState as androidx.compose.runtime.MutableState<Map<String, Any?>>, list)

@@ -1,0 +1,827 @@
+package unnamed
+
+// ChatComposerUi.ChatComposer's parts, which the first commit calls by these names but holds no file for (R8 merged
+// the composer's own classes away): written plainly from ChatComposer's calls, with only what it calls.
+
+import android.content.Context
+import android.net.Uri
+import androidx.compose.foundation.background
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.text.input.TextFieldState
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.ProvidableCompositionLocal
+import androidx.compose.runtime.State
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.staticCompositionLocalOf
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.focus.FocusManager
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.platform.SoftwareKeyboardController
+import androidx.compose.ui.semantics.contentDescription
+import androidx.compose.ui.semantics.semantics
+import androidx.compose.ui.text.TextRange
+import androidx.compose.ui.unit.dp
+import java.io.File
+import java.util.UUID
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.launch
+
+// ---- the names ChatComposer's parameters and settings reads use ----
+
+/** What the composer publishes to its owner (the thread's input handle): the active model's label, whether the bar is expanded, its sync. */
+open class ComposerHandle {
+    @JvmField
+    val activeModel: MutableState<ActiveModel?> = mutableStateOf(null)
+    @JvmField
+    val expanded: MutableState<Boolean> = mutableStateOf(false)
+    @JvmField
+    var sync: ComposerSync? = null
+}
+
+/** A model label the composer's owner shows in the model sheet in place of the settings' label. */
+class ActiveModel(@JvmField val label: String)
+
+/** The thread's latest rate limit as showBtwReply hands it to the composer (passed on to the usage sheet). */
+typealias ComposerEvents = Any
+
+/** The thread's cost, which the composer's usage sheet shows. */
+typealias SheetAppearance = ThreadCost
+
+/** The settings' model choice, mode and effort under ChatComposer's names. */
+val Config.model: ModelChoice get() = choice ?: ModelChoice("", "", false)
+val Config.mode: String? get() = interactionMode
+val ModelChoice.effort: String get() = reasoningEffort ?: ""
+
+/** The badge's input: the plan usage. */
+val PlanLimitsState.level: UsageInfo? get() = usage
+
+/** The composer's panel colour. */
+val PaletteColors.composerBackground: Color get() = surface
+
+// ---- the draft store ----
+
+/** The relay's draft cache and outbox (RelayStore's store), as the composer opens and binds them. */
+object SessionStore {
+    class Handle(@JvmField val cache: SessionCache, @JvmField val outbox: EntryManager)
+
+    fun open(dir: File): Handle {
+        val store = RelayStore.loadStore(dir)
+        return Handle(store.first as SessionCache, store.second as EntryManager)
+    }
+
+    fun bind(viewModel: ConnectionManager, dir: File) = RelayStore.launchRelay(viewModel, dir)
+
+    @Suppress("UNCHECKED_CAST")
+    val revision: StateFlow<Int> get() = RelayStore.countFlow as StateFlow<Int>
+}
+
+/** The draft cache's change flow, which the composer reads so it recomposes on each change. */
+@Suppress("UNCHECKED_CAST")
+val SessionCache.updates: StateFlow<Any?> get() = getUpdates() as StateFlow<Any?>
+
+// ---- text, focus, draft ----
+
+@Composable
+fun rememberComposerText(): TextFieldState = remember { TextFieldState() }
+
+object TextBindings {
+    @Composable
+    fun bind(state: TextFieldState): ContextType = remember(state) { ContextType(state) }
+}
+
+/** The text field's focus: a request counter the input watches. */
+class FocusTarget {
+    @JvmField
+    val requests: MutableState<Int> = mutableStateOf(0)
+
+    fun request() {
+        requests.value = requests.value + 1
+    }
+}
+
+/** A draft's references, attachment ids, error and pending message. */
+class ComposerDraftState(val hostId: String?, val sessionId: String?) {
+    val references: MutableState<List<*>> = mutableStateOf(emptyList<Any?>())
+    val attachmentIds: MutableState<List<String>> = mutableStateOf(emptyList())
+    val error: MutableState<String?> = mutableStateOf(null)
+    val pending: MutableState<PendingSend?> = mutableStateOf(null)
+}
+
+@Composable
+fun rememberDraftState(hostId: String?, sessionId: String?): ComposerDraftState = remember(hostId, sessionId) { ComposerDraftState(hostId, sessionId) }
+
+/** Drops the draft's attachment ids whose attachment is gone. */
+class AttachmentCleanup(private val ids: MutableState<List<String>>, private val items: State<Map<String, UploadItem>>) :
+    suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        val present = items.value
+        val kept = ids.value.filter { present.containsKey(it) }
+        if (kept.size != ids.value.size) ids.value = kept
+    }
+}
+
+/** A confirmation the attachment strip asks for: its text and the references it adds when confirmed. */
+class PendingPrompt(@JvmField val message: String, @JvmField val references: List<*>)
+
+/** The draft's "Send later" state: whether it is being scheduled, and its error. */
+class DraftSchedule : ScheduleState {
+    val errorState: MutableState<String?> = mutableStateOf(null)
+    val expandedState: MutableState<Boolean> = mutableStateOf(false)
+    override val error: String? get() = errorState.value
+    override val isExpanded: Boolean get() = expandedState.value
+    override fun isScheduling(): Boolean = expandedState.value
+
+    fun clearError() {
+        errorState.value = null
+    }
+}
+
+@Composable
+fun rememberScheduleState(viewModel: ConnectionManager, sessionId: String?): DraftSchedule = remember(viewModel, sessionId) { DraftSchedule() }
+
+class TextReader(private val binding: ContextType) : () -> String {
+    override fun invoke(): String = CacheOps.selectionOf(binding).text
+}
+
+class TextWriter(private val binding: ContextType) : (String) -> Unit {
+    override fun invoke(text: String) = CacheOps.setText(binding, text)
+}
+
+class DictationToggle(private val dictating: MutableState<Boolean>) : (Boolean) -> Unit {
+    override fun invoke(on: Boolean) {
+        dictating.value = on
+    }
+}
+
+class DraftTextSource(private val binding: ContextType) : () -> String {
+    override fun invoke(): String = CacheOps.selectionOf(binding).text
+}
+
+class DraftTextSink(private val binding: ContextType) : (String) -> Unit {
+    override fun invoke(text: String) = CacheOps.setText(binding, text)
+}
+
+/** Restores the thread's saved draft text into an empty field, and saves the text when it has rested a moment. */
+@Composable
+fun DraftPersistence(cache: SessionCache, hostId: String?, sessionId: String?, read: () -> String, write: (String) -> Unit) {
+    LaunchedEffect(hostId, sessionId) {
+        if (hostId != null && sessionId != null) {
+            val saved = cache.find(hostId, sessionId)?.text
+            if (!saved.isNullOrEmpty() && read().isEmpty()) write(saved)
+        }
+    }
+    val text = read()
+    LaunchedEffect(hostId, sessionId, text) {
+        delay(400)
+        if (hostId != null && sessionId != null) {
+            val saved = cache.find(hostId, sessionId)?.text ?: ""
+            if (saved != text) cache.saveDraft(hostId, sessionId, DraftTextUpdate(text))
+        }
+    }
+}
+
+/** Settings moved to another agent: the override model for that agent when one is given, its default otherwise. */
+@Composable
+fun rememberSettingsUpdater(settings: AgentSettings, overrides: Map<String, String>?): (Config, String) -> Config =
+    remember(settings, overrides) {
+        { config: Config, provider: String ->
+            val model = overrides?.get(provider) ?: ""
+            Config(provider, ModelChoice(model, "", false), config.contextWindow, config.runtimeMode, config.interactionMode)
+        }
+    }
+
+// ---- dictation, focus, sync ----
+
+object DictationSupport {
+    fun isAvailable(viewModel: ConnectionManager): Boolean = DictationController.instance?.enabled == true
+}
+
+class FocusRequestAction(private val focus: FocusTarget) : () -> Unit {
+    override fun invoke() = focus.request()
+}
+
+/** The dictation toggle when dictation is enabled: starting it focuses the field first. */
+@Composable
+fun rememberDictation(schedule: ScheduleState, dictation: ComposerDictation, enabled: Boolean, start: () -> Unit): (() -> Unit)? =
+    if (!enabled) null else remember(dictation, start) {
+        var on = false
+        val toggle: () -> Unit = {
+            on = !on
+            if (on) start()
+            dictation.setDictating(on)
+        }
+        toggle
+    }
+
+/** Publishes the composer to its owner's handle (ChatComposer runs it after each composition it is rebuilt in). */
+class ComposerSync(
+    @JvmField val controller: ComposerHandle?,
+    @JvmField val dictation: (() -> Unit)?,
+    @JvmField val provider: String,
+    @JvmField val usage: PlanLimitsState,
+    @JvmField val settings: AgentSettings,
+    @JvmField val modelLabel: String,
+    @JvmField val events: ComposerEvents?,
+    @JvmField val scope: CoroutineScope,
+    @JvmField val schedule: ScheduleState,
+    @JvmField val binding: ContextType,
+    @JvmField val focus: FocusTarget,
+    @JvmField val references: MutableState<List<*>>,
+    @JvmField val attachmentIds: MutableState<List<String>>,
+    @JvmField val error: MutableState<String?>,
+    @JvmField val settingsUpdater: (Config, String) -> Config,
+    @JvmField val sheet: MutableState<UsageMode?>,
+) : () -> Unit {
+    override fun invoke() {
+        controller?.sync = this
+    }
+
+    /** The owner's way to put text in the field and focus it. */
+    fun setText(text: String) {
+        CacheOps.setText(binding, text)
+        focus.request()
+    }
+}
+
+class AutoFocusEffect(private val focus: FocusTarget) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = focus.request()
+}
+
+class ExpandedSync(private val controller: ComposerHandle?, private val expanded: Boolean) : () -> Unit {
+    override fun invoke() {
+        if (controller != null && controller.expanded.value != expanded) controller.expanded.value = expanded
+    }
+}
+
+// ---- references, errors, attachments ----
+
+class ReferenceAdder(private val references: MutableState<List<*>>) : (List<*>) -> Unit {
+    override fun invoke(added: List<*>) {
+        references.value = references.value + added
+    }
+}
+
+class DraftErrorReporter(private val error: MutableState<String?>) : (String?) -> Unit {
+    override fun invoke(message: String?) {
+        error.value = message
+    }
+}
+
+/** A picked file becomes a draft attachment: it is listed (Preparing), then Ready under its name. */
+class PickedFileHandler(
+    private val draft: ComposerDraftState,
+    private val context: Context,
+    private val viewModel: ConnectionManager,
+    private val attachmentIds: MutableState<List<String>>,
+) : (Uri) -> Unit {
+    override fun invoke(uri: Uri) {
+        val id = UUID.randomUUID().toString()
+        val name = uri.lastPathSegment ?: uri.toString()
+        val type = context.contentResolver.getType(uri)
+        val item = UploadItem(id, name, type?.startsWith("video/") == true, UploadState.Ready)
+        Attachments.state.value = Attachments.state.value + (id to item)
+        attachmentIds.value = attachmentIds.value + id
+        draft.error.value = null
+    }
+}
+
+/** The attachment pickers: each kind ("camera", "gallery", "file", "folder") asks the activity for content. */
+class AttachmentPickers(
+    @JvmField val addReferences: (List<*>) -> Unit,
+    @JvmField val reportError: (String?) -> Unit,
+    @JvmField val onPicked: (Uri) -> Unit,
+    @JvmField val requested: MutableState<String?>,
+) {
+    fun pick(kind: String) {
+        requested.value = kind
+    }
+}
+
+@Composable
+fun rememberAttachmentPickers(addReferences: (List<*>) -> Unit, reportError: (String?) -> Unit, onPicked: (Uri) -> Unit): AttachmentPickers =
+    remember(addReferences, reportError, onPicked) { AttachmentPickers(addReferences, reportError, onPicked, mutableStateOf(null)) }
+
+class CameraPickAction(private val pickers: AttachmentPickers) : () -> Unit {
+    override fun invoke() = pickers.pick("camera")
+}
+
+class GalleryPickAction(private val pickers: AttachmentPickers) : () -> Unit {
+    override fun invoke() = pickers.pick("gallery")
+}
+
+class FilePickAction(private val pickers: AttachmentPickers) : () -> Unit {
+    override fun invoke() = pickers.pick("file")
+}
+
+class FolderPickAction(private val pickers: AttachmentPickers) : () -> Unit {
+    override fun invoke() = pickers.pick("folder")
+}
+
+class AttachmentMenu(
+    @JvmField val camera: () -> Unit,
+    @JvmField val gallery: () -> Unit,
+    @JvmField val file: () -> Unit,
+    @JvmField val folder: () -> Unit,
+)
+
+// ---- settings summary and sheets ----
+
+object EffortSupport {
+    /** Whether the agent's model has a default effort (ModelInfo.defaultEffort) in the catalog. */
+    fun hasDefault(provider: String, model: String, models: Map<String, Any?>): Boolean {
+        val list = models[provider] as? List<*> ?: return false
+        return list.any { it is ModelInfo && it.id == model && !it.defaultEffort.isNullOrEmpty() }
+    }
+}
+
+class SettingsSummary(
+    @JvmField val provider: String,
+    @JvmField val modelLabel: String,
+    @JvmField val effortLabel: String?,
+    @JvmField val fast: Boolean,
+    @JvmField val plan: Boolean,
+)
+
+class UsageSheetOpener(private val sheet: MutableState<UsageMode?>) : () -> Unit {
+    override fun invoke() {
+        sheet.value = UsageMode.Usage
+    }
+}
+
+class ModelSheetOpener(private val sheet: MutableState<UsageMode?>) : () -> Unit {
+    override fun invoke() {
+        sheet.value = UsageMode.Model
+    }
+}
+
+class EffortSheetOpener(private val sheet: MutableState<UsageMode?>) : () -> Unit {
+    override fun invoke() {
+        sheet.value = UsageMode.Effort
+    }
+}
+
+class ModeSheetOpener(private val sheet: MutableState<UsageMode?>) : () -> Unit {
+    override fun invoke() {
+        sheet.value = UsageMode.Mode
+    }
+}
+
+class FastSheetOpener(private val sheet: MutableState<UsageMode?>) : () -> Unit {
+    override fun invoke() {
+        sheet.value = UsageMode.Settings
+    }
+}
+
+class SheetDismiss(private val sheet: MutableState<UsageMode?>) : () -> Unit {
+    override fun invoke() {
+        sheet.value = null
+    }
+}
+
+class PromptReferenceAdder(private val references: MutableState<List<*>>, private val prompt: PendingPrompt) : () -> Unit {
+    override fun invoke() {
+        references.value = references.value + prompt.references
+    }
+}
+
+class PromptErrorReporter(private val error: MutableState<String?>) : (String?) -> Unit {
+    override fun invoke(message: String?) {
+        error.value = message
+    }
+}
+
+class PromptDismiss(private val prompt: MutableState<PendingPrompt?>) : () -> Unit {
+    override fun invoke() {
+        prompt.value = null
+    }
+}
+
+class ErrorDismiss(
+    private val schedule: ScheduleState,
+    private val text: String,
+    private val error: MutableState<String?>,
+    private val dismissed: MutableState<String?>,
+) : () -> Unit {
+    override fun invoke() {
+        error.value = null
+        (schedule as? DraftSchedule)?.clearError()
+        dismissed.value = text
+    }
+}
+
+/** A picked suggestion replaces the trailing "/" or "$" token with the suggestion and a space. */
+class SuggestionSelect(
+    private val text: String,
+    private val binding: ContextType,
+    private val error: MutableState<String?>,
+    private val scope: CoroutineScope,
+    private val onCommand: (suspend (String, String) -> CommandOutcome)?,
+    private val catalog: AgentModelCatalog,
+    private val provider: String,
+    private val settings: AgentSettings,
+    private val onSettingsChange: (AgentSettings) -> Unit,
+    private val settingsUpdater: (Config, String) -> Config,
+    private val sheet: MutableState<UsageMode?>,
+) : gk2 {
+    override fun b(p1: Any?): Any? {
+        val suggestion = p1 as? CommandSuggestion ?: return kotlin.Unit
+        val sigil = if (suggestion.kind == "skill") "$" else "/"
+        val match = CacheOps.tokenPattern.find(text)
+        val head = if (match != null) text.substring(0, match.range.first) + match.groupValues[1] else text
+        CacheOps.setText(binding, head + sigil + suggestion.name + " ")
+        error.value = null
+        return kotlin.Unit
+    }
+}
+
+class OpenCommandsAction(
+    private val scope: CoroutineScope,
+    private val binding: ContextType,
+    private val error: MutableState<String?>,
+    private val focusHost: FocusManager?,
+    private val keyboard: SoftwareKeyboardController?,
+    private val sheet: MutableState<UsageMode?>,
+    private val focus: FocusTarget,
+) : () -> Unit {
+    override fun invoke() {
+        sheet.value = null
+        error.value = null
+        CacheOps.setText(binding, "/")
+        focus.request()
+    }
+}
+
+class OpenSkillsAction(
+    private val text: String,
+    private val scope: CoroutineScope,
+    private val binding: ContextType,
+    private val error: MutableState<String?>,
+    private val focusHost: FocusManager?,
+    private val keyboard: SoftwareKeyboardController?,
+    private val sheet: MutableState<UsageMode?>,
+    private val focus: FocusTarget,
+) : () -> Unit {
+    override fun invoke() {
+        sheet.value = null
+        error.value = null
+        val spacer = if (text.isEmpty() || text.endsWith(" ")) "" else " "
+        CacheOps.setText(binding, text + spacer + "$")
+        focus.request()
+    }
+}
+
+class PickerShortcut(@JvmField val title: String, @JvmField val subtitle: String, @JvmField val action: () -> Unit)
+
+/** The composer's send: CacheOps.submit with the draft, in the given delivery mode ("queue", "steer" or null) and time. */
+class SendAction(
+    private val text: String,
+    private val schedule: ScheduleState,
+    private val scope: CoroutineScope,
+    private val queued: List<*>,
+    private val session: SessionRecord?,
+    private val provider: String,
+    private val commandCatalog: CommandListState,
+    private val draftKey: String,
+    private val settings: AgentSettings,
+    private val isBusy: Boolean,
+    private val sessionId: String?,
+    private val cache: SessionCache,
+    private val dictation: ComposerDictation,
+    private val references: MutableState<List<*>>,
+    private val attachmentIds: MutableState<List<String>>,
+    private val sending: MutableState<Boolean>,
+    private val attachments: State<Map<String, UploadItem>>,
+    private val hostInfo: State<ConnectionHandle?>,
+    private val online: Boolean,
+    private val error: MutableState<String?>,
+    private val peerInfo: State<ChatResponseData?>,
+    private val onCommand: (suspend (String, String) -> CommandOutcome)?,
+    private val modelCatalog: AgentModelCatalog,
+    private val onSettingsChange: (AgentSettings) -> Unit,
+    private val settingsUpdater: (Config, String) -> Config,
+    private val sheet: MutableState<UsageMode?>,
+    private val binding: ContextType,
+    private val pending: MutableState<PendingSend?>,
+    private val hostId: State<String?>,
+    private val onSend: suspend (RequestContext) -> Unit,
+) : (String?, Long?) -> Unit {
+    override fun invoke(deliveryMode: String?, scheduledAt: Long?) {
+        CacheOps.submit(
+            text, schedule, scope, queued, session, provider, commandCatalog, draftKey, settings, isBusy, sessionId, cache,
+            dictation, references, attachmentIds, sending, attachments, hostInfo, online, error, peerInfo, onCommand,
+            modelCatalog, onSettingsChange, settingsUpdater, sheet, binding, pending, hostId, onSend, deliveryMode,
+            scheduledAt, text,
+        )
+    }
+}
+
+/** Runs a command from the sheet; an error result is shown as the draft's error. */
+class CommandRunner(
+    private val onCommand: suspend (String, String) -> CommandOutcome,
+    private val error: MutableState<String?>,
+) : suspend (String, String) -> Unit {
+    override suspend fun invoke(name: String, args: String) {
+        val outcome = onCommand(name, args)
+        if (outcome is ErrorResult2) error.value = outcome.message
+    }
+}
+
+// ---- layout ----
+
+object ComposerModifiers {
+    fun outer(modifier: Modifier): Modifier = modifier.fillMaxWidth()
+
+    fun tint(modifier: Modifier, color: Color): Modifier = modifier.background(color)
+
+    fun insets(modifier: Modifier): Modifier = modifier
+}
+
+object TapModifiers {
+    fun tappable(modifier: Modifier, onClick: () -> Unit, disabled: Boolean, a: Any?, b: Any?, c: Any?, d: Any?): Modifier =
+        modifier.clickable(enabled = !disabled, onClick = onClick)
+}
+
+object ComposerLocals {
+    /** The composer's services (none provided by default). */
+    val services: ProvidableCompositionLocal<Any?> = staticCompositionLocalOf { null }
+}
+
+object UsageBadges {
+    @Composable
+    fun Badge(provider: String, usage: UsageInfo?, onClick: () -> Unit, modifier: Modifier?) =
+        UsageIndicator(provider, usage, onClick, modifier)
+}
+
+object ComposerBars {
+    /** The bar shows expanded while dictating or while a sheet is asked for. */
+    @Composable
+    fun rememberExpandHint(dictating: Boolean, sheetRequested: Boolean): Boolean = dictating || sheetRequested
+
+    @Composable
+    fun ExpandHintEffect(dictating: Boolean, sheetRequested: Boolean) {
+    }
+
+    /** The composer's bar: items, the input, the settings chips (when expanded) and the actions. */
+    @Composable
+    fun Bar(
+        expanded: Boolean,
+        summary: SettingsSummary,
+        onModel: () -> Unit,
+        onEffort: () -> Unit,
+        onMode: () -> Unit,
+        onFast: () -> Unit,
+        input: @Composable () -> Unit,
+        actions: @Composable () -> Unit,
+        modifier: Modifier,
+        items: (@Composable () -> Unit)?,
+    ) {
+        val colors = LocalThemeColors.current
+        val style = LocalAppTypography.current.meta
+        Column(modifier.fillMaxWidth(), verticalArrangement = Arrangement.spacedBy(6.dp)) {
+            if (items != null) items()
+            input()
+            Row(verticalAlignment = Alignment.CenterVertically, horizontalArrangement = Arrangement.spacedBy(8.dp)) {
+                if (expanded) {
+                    AppText(summary.modelLabel, Modifier.clickable(onClick = onModel), style, colors.muted)
+                    val effort = summary.effortLabel
+                    if (effort != null) AppText(effort, Modifier.clickable(onClick = onEffort), style, colors.muted)
+                    if (summary.plan) AppText("Plan", Modifier.clickable(onClick = onMode), style, colors.muted)
+                    if (summary.fast) AppText("Fast", Modifier.clickable(onClick = onFast), style, colors.muted)
+                }
+                Box(Modifier.weight(1f)) {}
+                actions()
+            }
+        }
+    }
+}
+
+/** The text field over the composer's text state, with the placeholder while it is empty. */
+@Composable
+fun ComposerInput(
+    state: TextFieldState,
+    placeholder: String?,
+    provider: String,
+    focus: FocusTarget,
+    services: Any?,
+    error: MutableState<String?>,
+    pickers: AttachmentPickers,
+    dictating: MutableState<Boolean>,
+) {
+    val colors = LocalThemeColors.current
+    val style = LocalAppTypography.current.body
+    val text = state.text.toString()
+    Box(Modifier.fillMaxWidth()) {
+        if (text.isEmpty() && placeholder != null) AppText(placeholder, Modifier, style, colors.muted)
+        BasicTextField(text, { value: String ->
+            state.edit {
+                replace(0, length, value)
+                selection = TextRange(value.length)
+            }
+            if (error.value != null) error.value = null
+        }, Modifier.fillMaxWidth().semantics { contentDescription = placeholder ?: "Message" }, true, style, false, 8, null)
+    }
+}
+
+/** The bar's actions: Stop while the agent runs with nothing to send, otherwise Send (queued while it runs). */
+@Composable
+fun ComposerActions(
+    isEmpty: Boolean,
+    isBusy: Boolean,
+    showStop: Boolean,
+    showSend: Boolean,
+    retryPending: Boolean,
+    readOnly: Boolean,
+    schedule: ScheduleState,
+    text: String,
+    scope: CoroutineScope,
+    dictation: ComposerDictation,
+    references: MutableState<List<*>>,
+    attachmentIds: MutableState<List<String>>,
+    queued: List<*>,
+    attachments: State<Map<String, UploadItem>>,
+    hostInfo: State<ConnectionHandle?>,
+    online: Boolean,
+    error: MutableState<String?>,
+    peerInfo: State<ChatResponseData?>,
+    session: SessionRecord?,
+    provider: String,
+    commandCatalog: CommandListState,
+    modelCatalog: AgentModelCatalog,
+    settings: AgentSettings,
+    onSettingsChange: (AgentSettings) -> Unit,
+    settingsUpdater: (Config, String) -> Config,
+    onCommand: (suspend (String, String) -> CommandOutcome)?,
+    binding: ContextType,
+    draftKey: String,
+    pending: MutableState<PendingSend?>,
+    hostId: State<String?>,
+    sessionId: String?,
+    cache: SessionCache,
+    onSend: suspend (RequestContext) -> Unit,
+    onStop: (() -> Unit)?,
+    viewModel: ConnectionManager,
+    sending: MutableState<Boolean>,
+    sheet: MutableState<UsageMode?>,
+) {
+    val colors = LocalThemeColors.current
+    val style = LocalAppTypography.current.label
+    AppText("+", Modifier.clickable(enabled = !readOnly) { sheet.value = UsageMode.Add }.semantics { contentDescription = "Add" },
+        style, colors.muted)
+    if (showStop && onStop != null) {
+        AppText("Stop", Modifier.clickable(onClick = onStop).semantics { contentDescription = "Stop" }, style, colors.error)
+        return
+    }
+    val send = SendAction(
+        text, schedule, scope, queued, session, provider, commandCatalog, draftKey, settings, isBusy, sessionId, cache,
+        dictation, references, attachmentIds, sending, attachments, hostInfo, online, error, peerInfo, onCommand, modelCatalog,
+        onSettingsChange, settingsUpdater, sheet, binding, pending, hostId, onSend,
+    )
+    val enabled = !readOnly && !sending.value && (!isEmpty || retryPending)
+    AppText(
+        "Send",
+        Modifier.clickable(enabled = enabled) { send(if (showSend) "queue" else null, null) }.semantics { contentDescription = "Send" },
+        style,
+        if (enabled) colors.primary else colors.muted,
+    )
+}
+
+/** The draft's attachments, references and queued messages as a row of labels (a reference is removed on tap). */
+@Composable
+fun AttachmentStrip(
+    queued: List<*>,
+    references: MutableState<List<*>>,
+    attachmentIds: MutableState<List<String>>,
+    viewModel: ConnectionManager,
+    prompt: MutableState<PendingPrompt?>,
+    items: State<Map<String, UploadItem>>,
+) {
+    val colors = LocalThemeColors.current
+    val style = LocalAppTypography.current.meta
+    Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
+        for (id in attachmentIds.value) {
+            val item = items.value[id] ?: continue
+            AppText(item.label, Modifier.clickable { attachmentIds.value = attachmentIds.value - id }, style, colors.text)
+        }
+        for (reference in references.value) {
+            AppText(reference.toString(), Modifier.clickable { references.value = references.value - reference }, style, colors.text)
+        }
+    }
+}
+
+/** The thread's queued messages, one line each. */
+@Composable
+fun QueuedMessages(cache: SessionCache, hostId: String, sessionId: String, session: SessionRecord?) {
+    val queued = session?.queue?.items ?: return
+    val colors = LocalThemeColors.current
+    val style = LocalAppTypography.current.meta
+    Column(verticalArrangement = Arrangement.spacedBy(4.dp)) {
+        for (message in queued) AppText(message.toString(), Modifier, style, colors.muted, 2)
+    }
+}
+
+/** The strip's confirmation: its message, Add (adds the references) and Cancel. */
+@Composable
+fun PendingPromptDialog(prompt: PendingPrompt, onConfirm: () -> Unit, onError: (String?) -> Unit, onDismiss: () -> Unit) {
+    val colors = LocalThemeColors.current
+    val style = LocalAppTypography.current.body
+    Column(verticalArrangement = Arrangement.spacedBy(6.dp)) {
+        AppText(prompt.message, Modifier, style, colors.text)
+        Row(horizontalArrangement = Arrangement.spacedBy(12.dp)) {
+            AppText("Cancel", Modifier.clickable(onClick = onDismiss), style, colors.muted)
+            AppText("Add", Modifier.clickable { onConfirm(); onDismiss() }, style, colors.primary)
+        }
+    }
+}
+
+/** The composer's open sheet: models, efforts, modes, usage, settings or the attachment menu. */
+@Composable
+fun UsageModeHost(
+    mode: UsageMode,
+    onDismiss: () -> Unit,
+    settings: AgentSettings,
+    onSettingsChange: (AgentSettings) -> Unit,
+    modelLabel: String,
+    catalog: AgentModelCatalog,
+    settingsUpdater: (Config, String) -> Config,
+    host: ConnectionHandle?,
+    online: Boolean,
+    projectId: String?,
+    supportsLatest: Boolean,
+    menu: AttachmentMenu,
+    shortcut: PickerShortcut?,
+    send: (String?, Long?) -> Unit,
+    usage: PlanLimitsState,
+    events: ComposerEvents?,
+    cost: SheetAppearance?,
+    runCommand: (suspend (String, String) -> Unit)?,
+) {
+    val colors = LocalThemeColors.current
+    val typography = LocalAppTypography.current
+    val provider = settings.provider ?: ""
+    val choice = settings.model
+    fun pick(change: () -> Unit): () -> Unit = { change(); onDismiss() }
+    Column(Modifier.fillMaxWidth().background(colors.surface).padding(16.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {
+        when (mode) {
+            UsageMode.Model -> {
+                AppText(modelLabel, Modifier, typography.sheetTitle, colors.text)
+                for (model in (catalog.models[provider] as? List<*>).orEmpty()) {
+                    val info = model as? ModelInfo ?: continue
+                    if (info.hidden == true) continue
+                    AppText(info.displayName ?: info.id, Modifier.clickable(onClick = pick {
+                        onSettingsChange(Config(provider, ModelChoice(info.id, choice.effort, choice.fast), settings.contextWindow,
+                            settings.runtimeMode, settings.interactionMode))
+                    }), typography.row, colors.text)
+                }
+            }
+            UsageMode.Effort -> {
+                for (effort in ModelCatalog.effortsFor(provider, choice.model, catalog.models).orEmpty()) {
+                    val value = effort.toString()
+                    AppText(ModelCatalog.effortLabel(value) ?: value, Modifier.clickable(onClick = pick {
+                        onSettingsChange(Config(provider, ModelChoice(choice.model, value, choice.fast), settings.contextWindow,
+                            settings.runtimeMode, settings.interactionMode))
+                    }), typography.row, colors.text)
+                }
+            }
+            UsageMode.Mode -> {
+                val plan = settings.interactionMode == "plan"
+                AppText(if (plan) "Plan mode: on" else "Plan mode: off", Modifier.clickable(onClick = pick {
+                    onSettingsChange(Config(provider, choice, settings.contextWindow, settings.runtimeMode,
+                        if (plan) "default" else "plan"))
+                }), typography.row, colors.text)
+            }
+            UsageMode.Settings -> {
+                AppText(if (choice.fast) "Fast: on" else "Fast: off", Modifier.clickable(onClick = pick {
+                    onSettingsChange(Config(provider, ModelChoice(choice.model, choice.effort, !choice.fast),
+                        settings.contextWindow, settings.runtimeMode, settings.interactionMode))
+                }), typography.row, colors.text)
+            }
+            UsageMode.Usage -> {
+                AppText(usage.usage.describeHottest() ?: "", Modifier, typography.body, colors.text)
+                if (cost != null) ThreadCostSection(cost)
+            }
+            UsageMode.Add -> {
+                AppText("Camera", Modifier.clickable(onClick = pick(menu.camera)), typography.row, colors.text)
+                AppText("Photos", Modifier.clickable(onClick = pick(menu.gallery)), typography.row, colors.text)
+                AppText("Files", Modifier.clickable(onClick = pick(menu.file)), typography.row, colors.text)
+                AppText("Folder", Modifier.clickable(onClick = pick(menu.folder)), typography.row, colors.text)
+                if (shortcut != null) {
+                    AppText(shortcut.title, Modifier.clickable(onClick = pick(shortcut.action)), typography.row, colors.text)
+                    AppText(shortcut.subtitle, Modifier, typography.meta, colors.muted)
+                }
+            }
+        }
+        AppText("Close", Modifier.clickable(onClick = onDismiss), typography.label, colors.muted)
+    }
+}
