@@ -63,7 +63,16 @@ class PairAndHomeTest {
             val home = Robolectric.buildActivity(MainActivity::class.java).setup().get()
             val homeTester = HostTester(home.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0) as ComposeHostView)
             homeTester.awaitText("Desk")
-            homeTester.onNodeWithText("Threads")
+            // The Threads tab lists the computer's threads once its status arrives.
+            homeTester.awaitText("Fix the build")
+            // The tab (its text is "Threads"; the list's heading reads "Threads · 1").
+            homeTester.nodes().single { "Threads" in it.texts }
+            // The Projects tab lists the computer's projects ("app, 1 thread · just now").
+            homeTester.performClick(homeTester.nodes().single { "Projects" in it.texts })
+            homeTester.awaitText("1 thread")
+            // The PRs tab shows the pull requests screen (its Open / Closed / All filter; the stand-in has none).
+            homeTester.performClick(homeTester.nodes().single { "PRs" in it.texts })
+            homeTester.awaitText("Closed")
         }
     }
 }
