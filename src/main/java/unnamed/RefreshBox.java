@@ -15,7 +15,10 @@ public final class RefreshBox {
 
     public static void show(boolean isRefreshing, Object onRefresh, Object modifier, Object content, Object composer,
             int changed) {
+        // PullRequestsKt hands a content of (composer, changed) only: it is composed without the box scope.
+        Function3 body = content instanceof kotlin.jvm.internal.FunctionBase && ((kotlin.jvm.internal.FunctionBase) content).getArity() == 2
+                ? (scope, c, ch) -> ((kotlin.jvm.functions.Function2) content).invoke(c, ch) : (Function3) content;
         PullToRefreshKt.PullToRefreshBox(isRefreshing, (Function0) onRefresh, (Modifier) modifier, null,
-                (Function3) content, ComposerImpl.of(composer), changed & 0x3fe, 8);
+                body, ComposerImpl.of(composer), changed & 0x3fe, 8);
     }
 }

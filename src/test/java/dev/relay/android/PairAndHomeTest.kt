@@ -47,6 +47,7 @@ class PairAndHomeTest {
         CrashReporter.crashShown = true
         val computer = DeskComputer("Desk", "linux", "1")
         computer.addThread(computer.addProject("app", "/src/app", "main").id, "Fix the build")
+        computer.pulls.add(DeskComputer.Pull("relay", "app", 7, "Speed up the sync"))
         RelayDesk(computer, "127.0.0.1", 0).start().use { desk ->
             val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
             val content = controller.get().findViewById<ViewGroup>(android.R.id.content)!!
@@ -72,9 +73,10 @@ class PairAndHomeTest {
             // The Projects tab lists the computer's projects ("app, 1 thread · just now").
             homeTester.performClick(homeTester.nodes().single { "Projects" in it.texts })
             homeTester.awaitText("1 thread")
-            // The PRs tab shows the pull requests screen (its Open / Closed / All filter; the stand-in has none).
+            // The PRs tab loads the pull requests screen (U37): the stand-in answers no forge account, so the list's
+            // content shows the computer's error and no pull requests.
             homeTester.performClick(homeTester.nodes().single { "PRs" in it.texts })
-            homeTester.awaitText("Closed")
+            homeTester.awaitText("No pull requests.")
         }
     }
 
