@@ -47,7 +47,7 @@ object AgentRpcFacade {
         return RpcClient.wireJson.decodeFromJsonElement(ListSerializer(ProviderCommand.Companion.serializer()), result)
     }
 
-    suspend fun compactProjectChat(transport: RelayConnection, projectRef: String, lifecycleRef: String, threadRefs: String) {
+    suspend fun compactProjectChat(transport: RelayConnection, projectRef: String, lifecycleRef: String?, threadRefs: String) {
         val args = mutableListOf(projectRef.asRpcArg(), lifecycleRef.asRpcArg())
         // An empty threadRefs is left out entirely instead of being sent as an empty string.
         if (threadRefs.isNotEmpty()) args.add(JsonPrimitive(threadRefs))

@@ -4,7 +4,7 @@ package unnamed;
  * A Firebase IPC connection's follow-up task (kind 1 runs after the service connected). The first commit holds no
  * body for it; the stand-in IPC has no queued requests to send, so it does nothing.
  */
-public final class ConnectionTask implements Runnable, ContinuationFunction {
+public final class ConnectionTask implements Runnable, ContinuationFunction, uk2 {
     public final byte kind;
     public Object target;
 
@@ -30,5 +30,11 @@ public final class ConnectionTask implements Runnable, ContinuationFunction {
 
     @Override
     public void run() {
+    }
+
+    /** ThreadScreenLambda's kinds 2/3 call it as a uk2 (n is invoke). */
+    @Override
+    public Object n(Object first, Object second) {
+        return invoke(first, second);
     }
 }

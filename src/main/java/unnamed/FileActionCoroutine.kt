@@ -6,7 +6,7 @@ class FileActionCoroutine(
     private val stateFlow: MutableState<Any?>,
     private val events: ActionHandler3,
     private val path: String,
-    private val newName: String
+    private val newName: String?
 ) {
     private var action: String? = null
     private var target: String? = null

@@ -12,7 +12,7 @@ typealias DoneResult = Done
 val ChatState.threadId: String? get() = projectId
 
 /** compactProjectChat with the optional instructions as FileActionCoroutine keeps them (a String?; none is sent empty). */
-suspend fun AgentRpcFacade.compactProjectChat(transport: RelayConnection, projectRef: String, lifecycleRef: String, threadRefs: String?) =
+suspend fun AgentRpcFacade.compactProjectChat(transport: RelayConnection, projectRef: String, lifecycleRef: String?, threadRefs: String?) =
     compactProjectChat(transport, projectRef, lifecycleRef, threadRefs ?: "")
 
 /**
@@ -25,7 +25,7 @@ class ThreadActionHandler(
     private val stateFlow: MutableState<Any?>,
     private val events: ActionHandler3,
     private val path: String,
-    private val newName: String,
+    private val newName: String?,
     @Suppress("UNUSED_PARAMETER") completion: Continuation<Any?>?,
 ) : suspend (String, String) -> CommandOutcome {
     override suspend fun invoke(name: String, args: String): CommandOutcome =

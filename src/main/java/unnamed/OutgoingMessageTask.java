@@ -9,7 +9,7 @@ import kotlinx.coroutines.CoroutineScope;
  * loader, error logger and thread store. The first commit holds no body for it; a call says so (the caller reports
  * the failure).
  */
-public final class OutgoingMessageTask implements ContinuationFunction {
+public final class OutgoingMessageTask implements ContinuationFunction, uk2 {
     public final ConnectionManager connection;
     public final String projectId;
     public final EntryManager entryManager;
@@ -32,5 +32,11 @@ public final class OutgoingMessageTask implements ContinuationFunction {
     @Override
     public Object invoke(Object message, Object continuation) {
         throw new UnsupportedOperationException("OutgoingMessageTask: the first commit holds no body");
+    }
+
+    /** ThreadScreenLambda's kinds 2/3 call it as a uk2 (n is invoke). */
+    @Override
+    public Object n(Object first, Object second) {
+        return invoke(first, second);
     }
 }

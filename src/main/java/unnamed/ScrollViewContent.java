@@ -390,7 +390,7 @@ public final class ScrollViewContent implements ActionCallback {
     }
 
     /** The body's captures. */
-    public static final class ScrollViewBody {
+    public static final class ScrollViewBody implements kotlin.jvm.functions.Function3 {
         public ChatState viewState;
         public RemoteChatSummary headerInfo;
         public String contentDescription;
@@ -421,6 +421,12 @@ public final class ScrollViewContent implements ActionCallback {
         public ThemeColors2 scrollConfig;
         public MutableStateHolder cursorState;
         public MutableStateHolder hoverState;
+
+        /** The body is the first commit's ThreadPageContent (these captures are its fields under this file's names). */
+        @Override
+        public Object invoke(Object scope, Object composer, Object changed) {
+            return ThreadPageContent.of(this).invoke(scope, ComposerImpl.of(composer), changed);
+        }
     }
 
     /** The effects callback's captures (render hands it on as a Callback1). */

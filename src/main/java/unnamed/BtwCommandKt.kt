@@ -1,3 +1,5 @@
+@file:JvmName("BtwCommandKt")
+
 package unnamed
 
 import android.content.Context

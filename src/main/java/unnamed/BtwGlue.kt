@@ -83,7 +83,7 @@ class AgentDefaultsTask(
 typealias KnownChats = BuiltInThreads
 
 /** The side reply's input handle (ThreadStore.inputHandle): the text being written. */
-class InputHandle {
+class InputHandle : ComposerHandle() {
     @JvmField
     val text: MutableValue = StateFactory.mutableStateOf("")
 }
@@ -215,3 +215,6 @@ object ConfirmDialogs {
         dismissLabel: String, destructive: Boolean, composer: Composer2, changed: Int, defaults: Int,
     ) = DialogHost.confirm(title, onConfirm, onDismiss, text, confirmLabel, dismissLabel, destructive, composer, changed, defaults)
 }
+
+/** computerSyncCoroutine's name for the message's picked images: the references that are images. */
+val MessageSignature.images: List<ImageRef> get() = references.filterIsInstance<ImageRef>()

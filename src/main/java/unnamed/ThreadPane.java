@@ -22,9 +22,12 @@ public final class ThreadPane {
             Object limit, ThreadCost cost, Function0 onStop, Function3 onCommand, String sessionId, String draftId,
             Map overrides, boolean autoFocus, boolean suppressExpand, Modifier2 barModifier, boolean hideUsage, Object header,
             Composer composer, int changed, int changed1, int changed2, int defaults) {
+        // The first commit's mask reads one parameter off from bit 20 on: hideUsage (20) is passed, header (21) defaults
+        // when null.
+        int mask = (defaults & ~((1 << 20) | (1 << 22))) | (header == null ? 1 << 21 : 0);
         ChatComposerUi.INSTANCE.ChatComposer(manager, projectId, (Config) settings, onSettingsChange, busy, onSend, modifier,
-                (ComposerHandle) handle, placeholder, readOnly, (ComposerEvents) limit, (SheetAppearance) cost, onStop,
+                (ComposerHandle) handle, placeholder, readOnly, limit, cost, onStop,
                 onCommand, sessionId, draftId, overrides, autoFocus, suppressExpand, barModifier, hideUsage,
-                (Function3) header, composer, changed, changed1, changed2, defaults);
+                (Function3) header, composer, changed, changed1, changed2, mask);
     }
 }
