@@ -112,7 +112,10 @@ class VisibilityEffect(
     }
 }
 
-/** ChatScreen's expiry ticker: while polling, it advances the ticker once the expiry time has passed. */
+/**
+ * ChatScreen's expiry ticker: while polling, it advances the ticker when the expiry time passes. An expiry already past
+ * advances nothing: the tick is an effect key, and ticking again at once would restart the effect every frame.
+ */
 class ExpiryTicker(
     private val expiresAt: Long?,
     private val polling: Boolean,
@@ -123,7 +126,8 @@ class ExpiryTicker(
     override suspend fun invoke(scope: CoroutineScope) {
         if (expiresAt == null || !polling) return
         val wait = expiresAt - System.currentTimeMillis()
-        if (wait > 0) delay(wait)
+        if (wait <= 0) return
+        delay(wait)
         ticker.intValue = ticker.intValue + 1
     }
 }

@@ -1,0 +1,71 @@
+package dev.relay.android
+
+import android.content.Intent
+import android.net.Uri
+import android.view.ViewGroup
+import org.junit.After
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import relaydesk.DeskComputer
+import relaydesk.RelayDesk
+import unnamed.ComposeHostView
+import unnamed.CrashReporter
+import unnamed.HostTester
+import unnamed.RelayLinkBuilder
+
+/** U07 and U47 through the app's start: a thread opened by its link shows its messages. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = RelayApp::class)
+class ThreadScreenTest {
+    @After
+    fun restoreCrashHandler() {
+        CrashReporter.crashShown = false
+        (Thread.getDefaultUncaughtExceptionHandler() as? CrashReporter)?.let { Thread.setDefaultUncaughtExceptionHandler(it.defaultHandler) }
+    }
+
+    /** Lets the app's connection work on its own threads while the main looper runs, until [done] holds. */
+    private fun HostTester.await(what: String, done: HostTester.() -> Boolean) {
+        val deadline = System.currentTimeMillis() + 20000
+        while (!done()) {
+            if (System.currentTimeMillis() > deadline) throw AssertionError("No $what in " + nodes().map { it.texts })
+            Thread.sleep(50)
+        }
+    }
+
+    private fun HostTester.awaitText(text: String) = await(text) { nodes().any { n -> n.texts.any { text in it } } }
+
+    /** Pairs with [desk] through the pair link, starts the app again and opens [thread] by its link. */
+    private fun openThread(desk: RelayDesk, thread: DeskComputer.Thread): HostTester {
+        val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
+        val tester = HostTester(controller.get().findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0) as ComposeHostView)
+        tester.awaitText("Pair with your computer")
+        controller.newIntent(Intent(Intent.ACTION_VIEW, Uri.parse(desk.pairLink())))
+        tester.awaitText("Pair with Desk?")
+        tester.performClick(tester.nodes().single { "Pair" in it.texts })
+        val connection = (controller.get().application as RelayApp).container.connection
+        tester.await("paired computer") { connection.channelHolder.items.isNotEmpty() }
+        controller.pause().stop().destroy()
+        val home = Robolectric.buildActivity(MainActivity::class.java).setup()
+        val homeTester = HostTester(home.get().findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0) as ComposeHostView)
+        homeTester.awaitText("Desk")
+        home.newIntent(Intent(Intent.ACTION_VIEW, Uri.parse(RelayLinkBuilder.buildRelayUri(thread.id, null))))
+        return homeTester
+    }
+
+    @Test
+    fun aThreadOpenedByItsLinkShowsItsMessages() {
+        CrashReporter.crashShown = true
+        val computer = DeskComputer("Desk", "linux", "1")
+        val thread = computer.addThread(computer.addProject("app", "/src/app", "main").id, "Fix the build")
+        computer.addMessage(thread, "user", "Run the tests please")
+        computer.addMessage(thread, "assistant", "All **green** now")
+        RelayDesk(computer, "127.0.0.1", 0).start().use { desk ->
+            val tester = openThread(desk, thread)
+            tester.awaitText("Run the tests please")
+            tester.awaitText("All green now")
+        }
+    }
+}
