@@ -19,6 +19,7 @@ import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.ProvidableCompositionLocal
 import androidx.compose.runtime.State
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.staticCompositionLocalOf
@@ -297,21 +298,41 @@ class PickedFileHandler(
     }
 }
 
-/** The attachment pickers: each kind ("camera", "gallery", "file", "folder") asks the activity for content. */
+/**
+ * The attachment pickers: each kind ("camera", "gallery", "file", "paste") runs the first commit's picker action
+ * (MediaPickerUtils.rememberMediaPicker's PickerActions), which starts the activity's picker; picked images reach
+ * addReferences, picked files and videos onPicked, failures reportError.
+ */
 class AttachmentPickers(
     @JvmField val addReferences: (List<*>) -> Unit,
     @JvmField val reportError: (String?) -> Unit,
     @JvmField val onPicked: (Uri) -> Unit,
     @JvmField val requested: MutableState<String?>,
 ) {
+    /** The actions rememberMediaPicker gave at the last composition. */
+    @JvmField var actions: PickerActions? = null
+
+    /** The callbacks in the forms rememberMediaPicker's kinds read them (images and errors one-argument, uris with a video flag). */
+    @JvmField val images: SuspendFunction1 = object : SuspendFunction1, Lambda1 { override fun invoke(p1: Any?): Any? = addReferences(p1 as List<*>) }
+    @JvmField val errors: SuspendFunction1 = object : SuspendFunction1, Lambda1 { override fun invoke(p1: Any?): Any? = reportError(p1 as String?) }
+    @JvmField val uris: ContinuationFunction = object : ContinuationFunction, Lambda2 {
+        override fun invoke(first: Any?, second: Any?): Any? = (first as List<*>).forEach { onPicked(it as Uri) }
+    }
+
     fun pick(kind: String) {
         requested.value = kind
+        val picker = actions ?: return
+        val action = when (kind) { "camera" -> picker.onCamera; "gallery" -> picker.onPhotos; "file" -> picker.onFiles; else -> picker.onPaste }
+        (action as Supplier).invoke()
     }
 }
 
 @Composable
-fun rememberAttachmentPickers(addReferences: (List<*>) -> Unit, reportError: (String?) -> Unit, onPicked: (Uri) -> Unit): AttachmentPickers =
-    remember(addReferences, reportError, onPicked) { AttachmentPickers(addReferences, reportError, onPicked, mutableStateOf(null)) }
+fun rememberAttachmentPickers(addReferences: (List<*>) -> Unit, reportError: (String?) -> Unit, onPicked: (Uri) -> Unit): AttachmentPickers {
+    val pickers = remember(addReferences, reportError, onPicked) { AttachmentPickers(addReferences, reportError, onPicked, mutableStateOf(null)) }
+    pickers.actions = MediaPickerUtils.rememberMediaPicker(pickers.images, pickers.errors, pickers.uris, ComposerImpl.of(currentComposer))
+    return pickers
+}
 
 class CameraPickAction(private val pickers: AttachmentPickers) : () -> Unit {
     override fun invoke() = pickers.pick("camera")
@@ -326,7 +347,7 @@ class FilePickAction(private val pickers: AttachmentPickers) : () -> Unit {
 }
 
 class FolderPickAction(private val pickers: AttachmentPickers) : () -> Unit {
-    override fun invoke() = pickers.pick("folder")
+    override fun invoke() = pickers.pick("paste")
 }
 
 class AttachmentMenu(
@@ -815,7 +836,7 @@ fun UsageModeHost(
                 AppText("Camera", Modifier.clickable(onClick = pick(menu.camera)), typography.row, colors.text)
                 AppText("Photos", Modifier.clickable(onClick = pick(menu.gallery)), typography.row, colors.text)
                 AppText("Files", Modifier.clickable(onClick = pick(menu.file)), typography.row, colors.text)
-                AppText("Folder", Modifier.clickable(onClick = pick(menu.folder)), typography.row, colors.text)
+                AppText("Paste", Modifier.clickable(onClick = pick(menu.folder)), typography.row, colors.text)
                 if (shortcut != null) {
                     AppText(shortcut.title, Modifier.clickable(onClick = pick(shortcut.action)), typography.row, colors.text)
                     AppText(shortcut.subtitle, Modifier, typography.meta, colors.muted)

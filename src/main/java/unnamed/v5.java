@@ -14,7 +14,7 @@ import java.util.List;
 
 /**
  * androidx's result contracts that R8 merged into one class, told apart by kind: 1 picks several
- * files of a mime type (GetMultipleContents, giving a list of uris), 2 asks for one permission
+ * files of a mime type (GetMultipleContents; OpenMultipleDocuments for an array of types; giving a list of uris), 2 asks for one permission
  * (RequestPermission, giving whether it was granted), 3 takes a picture into the given uri
  * (TakePicture, giving whether it was saved).
  */
@@ -29,6 +29,11 @@ public class v5 extends UpdateHolder {
     public Intent createIntent(Context context, Object input) {
         switch (kind) {
             case 1:
+                // The files picker (ActionTask kind 25) launches with mime types: OpenMultipleDocuments' intent.
+                if (input instanceof String[]) {
+                    return new Intent(Intent.ACTION_OPEN_DOCUMENT).putExtra(Intent.EXTRA_MIME_TYPES, (String[]) input)
+                            .putExtra(Intent.EXTRA_ALLOW_MULTIPLE, true).setType("*/*");
+                }
                 return new Intent(Intent.ACTION_GET_CONTENT).addCategory(Intent.CATEGORY_OPENABLE).setType((String) input)
                         .putExtra(Intent.EXTRA_ALLOW_MULTIPLE, true);
             case 2:
