@@ -87,19 +87,13 @@ fun statusSection(scope: Any?, status: String?, menu: MenuState?, computerName: 
 }
 
 /**
- * The thread page's timeline (ThreadPageContent calls it first; BindingAction is its restart block under the facade
- * name Coroutines2). The first commit holds no body for it: this plain form lists the chat's messages that carry text,
- * oldest first, as FilteredMessages does. [summary], [chatId], [compact] and [manager] keep the caller's form.
+ * A section of the thread page ahead of its item list (ThreadPageContent calls it first; BindingAction is its restart
+ * block under the facade name Coroutines2). The first commit holds no body for it, and it is not the timeline: the
+ * thread's messages are the page's lazy list rows (ScrollViewEffects -> SpanRecorder -> ReaderContent, drawn as
+ * markdown by ChatUtils.renderMessage). Listing them here too showed each message twice, once as raw markdown; it
+ * composes nothing.
  */
+@Suppress("UNUSED_PARAMETER")
 @androidx.compose.runtime.Composable
 fun ChatContent(chatState: ChatState?, summary: RemoteChatSummary?, chatId: String?, compact: Boolean, manager: ProjectChatManager?) {
-    if (chatState == null) return
-    androidx.compose.foundation.layout.Column {
-        for (message in chatState.messages) {
-            val text = message.text
-            if (!text.isNullOrBlank()) {
-                AppText(text)
-            }
-        }
-    }
 }

@@ -66,6 +66,7 @@ class ThreadScreenTest {
             val tester = openThread(desk, thread)
             tester.awaitText("Run the tests please")
             tester.awaitText("All green now")
+            org.junit.Assert.assertEquals("each message once, drawn as markdown", 1, tester.nodes().count { n -> n.texts.any { "green" in it } })
         }
     }
 }
