@@ -46,7 +46,9 @@ class q50 : Function3<Any?, Any?, Any?, Any?> {
     @Suppress("UNCHECKED_CAST")
     override fun invoke(scope: Any?, composer: Any?, changed: Any?): Any? {
         val real = if (composer is ComposerImpl) composer.real else composer as Composer
-        (body as androidx.compose.runtime.internal.ComposableLambda).invoke(scope, real, (changed as Number).toInt())
+        // Only the force bit and the scope's bits pass on: the outer lambda's own "same" bits (slot 1) would let the
+        // body skip, and this bar's new captures (the selected tab) would never show.
+        (body as androidx.compose.runtime.internal.ComposableLambda).invoke(scope, real, (changed as Number).toInt() and 0xF)
         return Unit
     }
 

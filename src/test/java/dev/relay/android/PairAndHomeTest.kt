@@ -17,6 +17,7 @@ import relaydesk.RelayDesk
 import unnamed.ComposeHostView
 import unnamed.CrashReporter
 import unnamed.HostTester
+import unnamed.SemanticsKeys
 
 /** U01 and U04 through the app's start: a pair link (opened, or pasted on the pair screen) pairs, and the next start goes home. */
 @RunWith(RobolectricTestRunner::class)
@@ -73,6 +74,9 @@ class PairAndHomeTest {
             // The Projects tab lists the computer's projects ("app, 1 thread · just now").
             homeTester.performClick(homeTester.nodes().single { "Projects" in it.texts })
             homeTester.awaitText("1 thread")
+            // The bar marks the Projects tab selected, not Threads (U05).
+            assertEquals(true, homeTester.nodes().single { "Projects" in it.texts }.mergedConfig.get(SemanticsKeys.SELECTED))
+            assertEquals(false, homeTester.nodes().single { "Threads" in it.texts }.mergedConfig.get(SemanticsKeys.SELECTED))
             // The PRs tab loads the pull requests screen (U37): the stand-in answers no forge account, so the list's
             // content shows the computer's error and no pull requests.
             homeTester.performClick(homeTester.nodes().single { "PRs" in it.texts })
