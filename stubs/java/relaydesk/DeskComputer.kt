@@ -2,6 +2,7 @@
 // working-tree changes, commits) and threads (title, messages), answering the relay methods the phone calls
 // on them with what it keeps, and telling the phone of changes as events (presence, chats, message). Its agent
 // answers each message at once with "Done." unless replies is off.
+// It is signed in to its forges as account (hostAccount; null: signed out) and keeps their pull requests.
 package relaydesk
 
 import kotlinx.serialization.json.JsonArray
@@ -63,6 +64,8 @@ class DeskComputer(val name: String = "Desk", val platform: String = "linux", va
 
     val projects = LinkedHashMap<String, Project>()
     val pulls = mutableListOf<Pull>()
+    /** The login the computer is signed in with on each forge server (hostAccount); null: signed in nowhere. */
+    var account: String? = "desk"
     val threads = LinkedHashMap<String, Thread>()
     val phones = mutableListOf<String>()
     /** Attachments the phone uploaded (uploadId -> bytes so far) and images it may ask for (id -> data). */
@@ -295,11 +298,14 @@ class DeskComputer(val name: String = "Desk", val platform: String = "linux", va
             JsonNull
         }
         "pullServers" -> JsonArray(pulls.map { it.server }.distinct().map { JsonPrimitive(it) })
+        "hostAccount" -> account?.let { login -> buildJsonObject { put("login", login); put("name", login) } } ?: JsonNull
         "search" -> {
-            // query, "", server, count, status: the pull requests on that forge whose title holds the query.
+            // query, "", server, count, status: the pull requests on that forge whose title holds the query
+            // (author:@me: those the signed-in account wrote; the other @me roles find none here).
             val query = text(args, 0)
             val status = text(args, 4)
-            val hits = pulls.filter { it.server == text(args, 2) && (status == "all" || it.state == status) && it.title.contains(query, true) }
+            val hits = pulls.filter { it.server == text(args, 2) && (status == "all" || it.state == status) &&
+                if (query.endsWith(":@me")) query == "author:@me" && it.author == account else it.title.contains(query, true) }
             buildJsonObject {
                 put("items", JsonArray(hits.take((args.getOrNull(3) as? JsonPrimitive)?.intOrNull ?: hits.size).map { hit(it) }))
                 put("more", false)
