@@ -1,7 +1,8 @@
 // Stands in for the computer behind the Relay desktop app: an in-memory set of projects (files, branches,
-// working-tree changes, commits) and threads (title, messages), answering the relay methods the phone calls
-// on them with what it keeps, and telling the phone of changes as events (presence, chats, message). Its agent
-// answers each message at once with "Done." unless replies is off.
+// working-tree changes, commits) and threads (title, agent, messages), answering the relay methods the phone calls
+// on them with what it keeps, and telling the phone of changes as events (presence, chats, message). A thread's
+// agent answers each message at once with "Done." unless replies is off; the agents and their models are the
+// computer's AI settings (aiSettings, agentModels, agentDefaults).
 package relaydesk
 
 import kotlinx.serialization.json.JsonArray
@@ -42,6 +43,8 @@ class DeskComputer(val name: String = "Desk", val platform: String = "linux", va
     class Thread(val id: String, val projectId: String, var title: String, val createdAt: Long) {
         var updatedAt = createdAt
         var seenAt = 0L
+        /** The agent working in the thread: its summary's provider and its replies' model. */
+        var agent = "codex"
         val messages = mutableListOf<JsonObject>()
         /** The subagent runs the thread's agent started ({id, name, status, startedAt, …}), as projectChatSubagents tells them. */
         val subagents = mutableListOf<JsonObject>()
@@ -73,6 +76,9 @@ class DeskComputer(val name: String = "Desk", val platform: String = "linux", va
     /** Whether the agent answers a message at once; off, a send stays unanswered and can be taken back. */
     var replies = true
     var apiVersion = 44
+    /** The agent a new thread starts with (aiSettings' agent) and each agent's models (agentModels), the first its default. */
+    var agent = "codex"
+    val models = linkedMapOf("codex" to mutableListOf("gpt-5-codex"), "claude" to mutableListOf("sonnet"))
     /** What the computer hears while the phone dictates to it, and the dictation requests that came ({type, audio, id}). */
     var heard = ""
     val dictations = mutableListOf<JsonObject>()
@@ -89,11 +95,12 @@ class DeskComputer(val name: String = "Desk", val platform: String = "linux", va
         Project("p${nextId++}", name, folder, branch).also { projects[it.id] = it }
 
     fun addThread(projectId: String, title: String): Thread =
-        Thread("c${nextId++}", projectId, title, clock()).also { threads[it.id] = it }
+        Thread("c${nextId++}", projectId, title, clock()).also { it.agent = agent; threads[it.id] = it }
 
     fun addMessage(thread: Thread, role: String, body: String, id: String = "m${nextId++}"): JsonObject {
         val message = buildJsonObject {
             put("id", id); put("role", role); put("text", body); put("status", "done"); put("createdAt", clock())
+            if (role == "assistant") put("model", thread.agent)
         }
         thread.messages.add(message)
         thread.updatedAt = clock()
@@ -109,6 +116,7 @@ class DeskComputer(val name: String = "Desk", val platform: String = "linux", va
 
     private fun summary(thread: Thread) = buildJsonObject {
         put("id", thread.id); put("projectId", thread.projectId); put("title", thread.title); put("scope", "project")
+        put("provider", thread.agent)
         put("updated", thread.updatedAt); put("created", thread.createdAt); put("seenAt", thread.seenAt)
     }
 
@@ -123,7 +131,10 @@ class DeskComputer(val name: String = "Desk", val platform: String = "linux", va
         "sendProjectChat" -> {
             val thread = thread(args.getOrNull(0)) ?: throw DeskError("No such thread.")
             val body = args.getOrNull(1) as? JsonObject ?: throw DeskError("Nothing to send.")
-            val message = addMessage(thread, "user", text(body, "text"), (body["id"] as? JsonPrimitive)?.contentOrNull ?: "m${nextId++}")
+            // The agent the message goes to (agentKind, named by its leading @mention) works in the thread from now on.
+            (body["agentKind"] as? JsonPrimitive)?.contentOrNull?.let { thread.agent = it }
+            val said = text(body, "text").removePrefix("@${thread.agent} ")
+            val message = addMessage(thread, "user", said, (body["id"] as? JsonPrimitive)?.contentOrNull ?: "m${nextId++}")
             onEvent(messageEvent(thread, message))
             if (replies) onEvent(messageEvent(thread, addMessage(thread, "assistant", "Done.")))
             onEvent(chatsEvent())
@@ -155,7 +166,11 @@ class DeskComputer(val name: String = "Desk", val platform: String = "linux", va
         "updateStatus" -> buildJsonObject {
             put("state", buildJsonObject { put("state", "idle") }); put("details", buildJsonObject { put("build", build) })
         }
-        "aiSettings" -> buildJsonObject { put("agent", "codex"); put("agents", JsonArray(listOf(JsonPrimitive("codex")))) }
+        "aiSettings" -> buildJsonObject { put("agent", agent); put("agents", JsonArray(models.keys.map { JsonPrimitive(it) })) }
+        "agentModels" -> JsonArray((models[text(args, 0)] ?: throw DeskError("No such agent.")).map { m ->
+            buildJsonObject { put("id", m); put("displayName", m) }
+        })
+        "agentDefaults" -> models[text(args, 0)]?.firstOrNull()?.let { m -> buildJsonObject { put("model", m); put("effort", "medium") } } ?: JsonNull
         "image" -> {
             val request = args.getOrNull(0) as? JsonObject ?: throw DeskError("Which image?")
             val key = (request["imageId"] ?: request["messageId"]) as? JsonPrimitive
@@ -338,6 +353,7 @@ class DeskComputer(val name: String = "Desk", val platform: String = "linux", va
     /** A thread's chat with its last messages, as many as args[1] asks. */
     private fun chat(thread: Thread, args: JsonArray) = buildJsonObject {
         val limit = (args.getOrNull(1) as? JsonPrimitive)?.intOrNull ?: thread.messages.size
+        put("chatId", thread.id); put("projectId", thread.projectId)
         put("title", thread.title); put("messages", JsonArray(thread.messages.takeLast(limit)))
     }
 

@@ -61,13 +61,15 @@ class ResumeSyncTask(
 }
 
 /**
- * With nothing picked once the chat is known (kind 0): the chat's resume settings, else the settings of the agent
- * that last replied (no model choice, which leaves the agent's default).
+ * With nothing picked once the chat is known (kind 0): the chat's resume settings, else the defaults
+ * (ConversationMapper.createState: the empty model choice, the default approval and interaction modes) for the agent
+ * that last replied, else, once connected (catalogState holds the connection), for the computer's AI settings (the
+ * agent last used there and its model).
  */
 class AgentDefaultsTask(
     private val chat: Any?,
     private val settings: Any?,
-    @Suppress("unused") private val catalogState: Any?,
+    private val catalogState: Any?,
     private val picker: ResumeSettingsPicker,
     private val agent: String?,
     @Suppress("UNUSED_PARAMETER") completion: Continuation<Any?>?,
@@ -75,7 +77,18 @@ class AgentDefaultsTask(
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         if (settings != null || chat == null) return
-        picker.selected.value = (chat as ChatState).resumeSettings ?: agent?.let { Config(it, null, null, null, null) }
+        val resume = (chat as ChatState).resumeSettings
+        val aiSettings = if (resume != null || agent != null) null else aiSettings((catalogState as State<*>).value as ConnectionHandle? ?: return)
+        picker.selected.value = resume ?: ConversationMapper.createState(aiSettings, agent, emptyMap(), null)
+    }
+
+    /** The computer's AI settings; none when it can't tell them (createState then takes its own default agent). */
+    private suspend fun aiSettings(connection: ConnectionHandle): CoroutineResult? = try {
+        AgentRpcFacade.getAiSettings(connection as RelayConnection)
+    } catch (e: CancellationException) {
+        throw e
+    } catch (e: Exception) {
+        null
     }
 }
 

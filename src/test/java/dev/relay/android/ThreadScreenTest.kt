@@ -3,7 +3,10 @@ package dev.relay.android
 import android.content.Intent
 import android.net.Uri
 import android.view.ViewGroup
+import kotlinx.serialization.json.JsonPrimitive
 import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -15,8 +18,9 @@ import unnamed.ComposeHostView
 import unnamed.CrashReporter
 import unnamed.HostTester
 import unnamed.RelayLinkBuilder
+import unnamed.SemanticsActionKeys
 
-/** U07 and U47 through the app's start: a thread opened by its link shows its messages. */
+/** U07, U08 and U47 through the app's start: a thread opened by its link shows its messages and the composer, which sends. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = RelayApp::class)
 class ThreadScreenTest {
@@ -66,6 +70,28 @@ class ThreadScreenTest {
             val tester = openThread(desk, thread)
             tester.awaitText("Run the tests please")
             tester.awaitText("All green now")
+        }
+    }
+
+    @Test
+    fun typingAndSendingReachesTheComputer() {
+        CrashReporter.crashShown = true
+        val computer = DeskComputer("Desk", "linux", "1")
+        val thread = computer.addThread(computer.addProject("app", "/src/app", "main").id, "Fix the build")
+        computer.addMessage(thread, "user", "Run the tests please")
+        RelayDesk(computer, "127.0.0.1", 0).start().use { desk ->
+            val tester = openThread(desk, thread)
+            tester.awaitText("Run the tests please")
+            tester.await("composer field") { nodes().any { it.mergedConfig.contains(SemanticsActionKeys.SET_TEXT) } }
+            val field = tester.nodes().first { it.mergedConfig.contains(SemanticsActionKeys.SET_TEXT) }
+            assertTrue(field.performAction(SemanticsActionKeys.SET_TEXT, "Ship it"))
+            tester.waitForIdle()
+            tester.performClick(tester.nodes().single { "Send" in it.texts && it.mergedConfig.contains(SemanticsActionKeys.CLICK) })
+            // The desk's server thread adds the message: read a copy.
+            val sent = { runCatching { thread.messages.toList() }.getOrDefault(emptyList()).filter { (it["text"] as? JsonPrimitive)?.content == "Ship it" } }
+            tester.await("sent message") { sent().isNotEmpty() }
+            assertEquals("user", (sent().single()["role"] as JsonPrimitive).content)
+            tester.awaitText("Done.")
         }
     }
 }
