@@ -328,6 +328,17 @@ class DeskComputer(val name: String = "Desk", val platform: String = "linux", va
         "pullMergeReadiness" -> buildJsonObject {
             put("status", pull(args).mergeable); put("methods", JsonArray(listOf("merge", "squash").map { JsonPrimitive(it) }))
         }
+        // pjobb: the models of the agent aiSettings names (U18), and a reply to the agent's request, which the thread
+        // gets as the user's message, its payload as JSON text (U20).
+        "agentModels" -> JsonArray(if (text(args, 0) != "codex") emptyList() else listOf(buildJsonObject {
+            put("id", "gpt-5-codex"); put("displayName", "GPT-5 Codex"); put("efforts", buildJsonArray { add(JsonPrimitive("low")); add(JsonPrimitive("high")) })
+        }))
+        "respondProjectChat" -> {
+            val thread = thread(args.getOrNull(0)) ?: throw DeskError("No such thread.")
+            onEvent(messageEvent(thread, addMessage(thread, "user", (args.getOrNull(2) ?: JsonNull).toString())))
+            onEvent(chatsEvent())
+            buildJsonObject { put("id", args.getOrNull(1) ?: JsonNull) }
+        }
         else -> throw DeskError("$name doesn't know $method.")
     }
 
