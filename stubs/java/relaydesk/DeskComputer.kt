@@ -40,6 +40,7 @@ class DeskComputer(val name: String = "Desk", val platform: String = "linux", va
     }
     /** A task the project runs (a dev server…): it holds its port open while it runs. */
     class Task(val id: String, val name: String, val port: Int, var running: Boolean = true)
+    class Model(val id: String, val displayName: String, val efforts: List<String> = listOf("low", "medium", "high"))
     class Check(val name: String, val status: String, val conclusion: String?)
     class Thread(val id: String, val projectId: String, var title: String, val createdAt: Long) {
         var updatedAt = createdAt
@@ -81,7 +82,7 @@ class DeskComputer(val name: String = "Desk", val platform: String = "linux", va
     var apiVersion = 44
     /** The agent a new thread starts with (aiSettings' agent) and each agent's models (agentModels), the first its default. */
     var agent = "codex"
-    val models = linkedMapOf("codex" to mutableListOf("gpt-5-codex"), "claude" to mutableListOf("sonnet"))
+    val models = linkedMapOf("codex" to mutableListOf(Model("gpt-5-codex", "GPT-5 Codex")), "claude" to mutableListOf(Model("sonnet", "Sonnet")))
     /** What the computer hears while the phone dictates to it, and the dictation requests that came ({type, audio, id}). */
     var heard = ""
     val dictations = mutableListOf<JsonObject>()
@@ -171,9 +172,9 @@ class DeskComputer(val name: String = "Desk", val platform: String = "linux", va
         }
         "aiSettings" -> buildJsonObject { put("agent", agent); put("agents", JsonArray(models.keys.map { JsonPrimitive(it) })) }
         "agentModels" -> JsonArray((models[text(args, 0)] ?: throw DeskError("No such agent.")).map { m ->
-            buildJsonObject { put("id", m); put("displayName", m) }
+            buildJsonObject { put("id", m.id); put("displayName", m.displayName); put("efforts", JsonArray(m.efforts.map { JsonPrimitive(it) })) }
         })
-        "agentDefaults" -> models[text(args, 0)]?.firstOrNull()?.let { m -> buildJsonObject { put("model", m); put("effort", "medium") } } ?: JsonNull
+        "agentDefaults" -> models[text(args, 0)]?.firstOrNull()?.let { m -> buildJsonObject { put("model", m.id); put("effort", "medium") } } ?: JsonNull
         "image" -> {
             val request = args.getOrNull(0) as? JsonObject ?: throw DeskError("Which image?")
             val key = (request["imageId"] ?: request["messageId"]) as? JsonPrimitive
@@ -349,11 +350,7 @@ class DeskComputer(val name: String = "Desk", val platform: String = "linux", va
         "pullMergeReadiness" -> buildJsonObject {
             put("status", pull(args).mergeable); put("methods", JsonArray(listOf("merge", "squash").map { JsonPrimitive(it) }))
         }
-        // pjobb: the models of the agent aiSettings names (U18), and a reply to the agent's request, which the thread
-        // gets as the user's message, its payload as JSON text (U20).
-        "agentModels" -> JsonArray(if (text(args, 0) != "codex") emptyList() else listOf(buildJsonObject {
-            put("id", "gpt-5-codex"); put("displayName", "GPT-5 Codex"); put("efforts", buildJsonArray { add(JsonPrimitive("low")); add(JsonPrimitive("high")) })
-        }))
+        // A reply to the agent's request, which the thread gets as the user's message, its payload as JSON text (U20).
         "respondProjectChat" -> {
             val thread = thread(args.getOrNull(0)) ?: throw DeskError("No such thread.")
             onEvent(messageEvent(thread, addMessage(thread, "user", (args.getOrNull(2) ?: JsonNull).toString())))

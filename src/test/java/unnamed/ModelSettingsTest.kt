@@ -23,7 +23,7 @@ class ModelSettingsTest {
             val codex = models.value["codex"] as List<*>
             assertEquals(listOf("gpt-5-codex"), codex.map { (it as ModelInfo).id })
             assertEquals("GPT-5 Codex", ModelCatalog.displayNameFor("codex", "gpt-5-codex", codex))
-            assertEquals(listOf("low", "high"), ModelCatalog.effortsFor("codex", "gpt-5-codex", models.value))
+            assertEquals(listOf("low", "medium", "high"), ModelCatalog.effortsFor("codex", "gpt-5-codex", models.value))
             assertEquals("High", ModelCatalog.effortLabel("high"))
         }
     }
