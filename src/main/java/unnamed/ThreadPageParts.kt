@@ -4,6 +4,7 @@ import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
@@ -54,25 +55,23 @@ object ChatLayouts {
     }
 
     /**
-     * This chat's sends that failed (OutgoingMessage2 with an error): each one's text and error, and "Try again",
-     * which hands it to [resend] (MultiCaseLambda kind 9: EntryManager.resendEntry). The first commit's rows are
-     * ThreadScreenLambda kinds 2 and 3 (pending): [edit] and [useProjectFolder] (null below protocol 16) are theirs.
+     * This chat's sends that failed (OutgoingMessage2 with an error), as the first commit composes them: ThreadScreenLambda
+     * kind 2 in a column, one kind 3 row per send: its text, Edit ([edit], OutgoingMessageTask), then "Use project
+     * folder" ([useProjectFolder], ConnectionTask kind 29; null below protocol 16) when the send failed on an
+     * unavailable worktree, otherwise "Try again" ([resend], MultiCaseLambda kind 9: EntryManager.resendEntry).
+     * [canSend] is kind 3's connected flag ("Connecting…" under Edit while a send is unsure and the connection down).
      */
     @Composable
     @JvmStatic
     fun chatItems(failed: List<*>, canSend: Boolean, resend: SuspendFunction1, edit: ContinuationFunction,
         useProjectFolder: ContinuationFunction?) {
-        val colors = LocalThemeColors.current
-        for (item in failed) {
-            val message = item as OutgoingMessage2
-            Column {
-                AppText(message.send.text ?: "")
-                AppText(message.error ?: "", color = colors.danger)
-                Row {
-                    AppText("Try again", Modifier.clickable(enabled = canSend) { resend.invoke(message) }, color = colors.accent)
-                }
-            }
-        }
+        val rows = ThreadScreenLambda(2)
+        rows.target = failed as? ArrayList<*> ?: ArrayList(failed)
+        rows.self = canSend
+        rows.constructor = edit
+        rows.type = useProjectFolder
+        rows.newState = resend
+        Column { rows.f(this, ComposerImpl.of(currentComposer), 0) }
     }
 }
 

@@ -35,7 +35,7 @@ public final class ThreadScreenLambda implements wk2 {
         switch (variant) {
             case 0:
                 {
-                    DictationSession visibilityController = (DictationSession) target;
+                    ConnectionManager visibilityController = (ConnectionManager) target;
                     IncidentInfo incidentInfo = (IncidentInfo) constructor;
                     SessionController sessionController = (SessionController) type;
                     boolean busy = self;
@@ -140,7 +140,7 @@ public final class ThreadScreenLambda implements wk2 {
                             // Storing the built icon in CaptureUtilsKt.icon means later calls skip
                             // the whole path build.
                             settingsIcon = builder.d();
-                            CaptureUtilsKt.icon = settingsIcon;
+                            CaptureUtilsKt.icon = (ElementMetrics) settingsIcon;
                         }
                         PaneItem settingsItem = new PaneItem(onSettings, settingsIcon, "Settings");
                         tu2 alignment = bn4.e;
@@ -361,6 +361,85 @@ public final class ThreadScreenLambda implements wk2 {
                     }
                     return unit;
                 }
+        }
+    }
+    // Names kinds 0, 1, 4 and the last kind read that mean something else elsewhere in the build (or have no file),
+    // written here for this file only (the closing10 precedent for unbuilt kinds of merged lambdas).
+
+    /** Kind 0's second capture: what holds the dictation's source (content), handed to the indicator as its source. */
+    public static final class IncidentInfo {
+        public Object content;
+    }
+
+    /**
+     * Kind 0's indicator change action (R8's merged kind 29, target the read-aloud controller): dictation ends reading
+     * aloud (SessionController: "Dictation and Stop Relay end reading through stop()"). A reading: the first commit
+     * holds no body for this kind.
+     */
+    public static final class ActionLambda implements ek2 {
+        public final byte kind;
+        public Object target;
+
+        public ActionLambda(byte kind) {
+            this.kind = kind;
+        }
+
+        @Override
+        public Object a() {
+            ((SessionController) target).stop();
+            return vh7.a;
+        }
+    }
+
+    /**
+     * Kind 1's first capture: the theme's motion scheme (ThemeColors3, pending: six specs), as kind 1 reads it (the
+     * enter and exit specs of the search field's fade). While ThemeColors3 stays pending it stands here; when it comes
+     * in, this goes.
+     */
+    public interface ThemeColors3 {
+        Object disabledColor();
+
+        Object contentColor();
+    }
+
+    /** Kind 1's shape type (the search pane's shared-bounds clip): a Shape. */
+    public interface tu2 extends androidx.compose.ui.graphics.Shape {
+    }
+
+    /** Kind 1's shape holder: e is the icon button's bubble (a pill, as ShapeHolder.shape for the new-thread pane). */
+    public static final class bn4 {
+        public static final tu2 e = new Pill();
+
+        static final class Pill extends androidx.compose.ui.graphics.RoundedRectShape implements tu2 {
+            Pill() {
+                super(-1.0F);
+            }
+        }
+    }
+
+    /** Kind 4's text style and line counts under the names it calls (ComposeStateFactory's caption style, DiffCounts). */
+    public static final class ComposeStateFactory {
+        public static TextStyle2 labelStyle(Object composer) {
+            return unnamed.ComposeStateFactory.captionStyle(composer);
+        }
+
+        public static void changeCounts(int added, int removed, androidx.compose.ui.Modifier modifier, Object composer,
+                int changed) {
+            unnamed.ComposeStateFactory.bindState(added, removed, modifier, composer, changed);
+        }
+    }
+
+    /** Kind 4's boxed tint: the Color box the icon button takes. */
+    public static final class yu0 {
+        public static Color2 a(long color) {
+            return new Color2(color);
+        }
+    }
+
+    /** The last kind's token count: formatted as the compaction line formats token counts. */
+    public static final class TokenFormat {
+        public static String format(long count) {
+            return SessionUtilsKt.formatCount((double) count);
         }
     }
 }
