@@ -77,8 +77,8 @@ class PairAndHomeTest {
             // The bar marks the Projects tab selected, not Threads (U05).
             assertEquals(true, homeTester.nodes().single { "Projects" in it.texts }.mergedConfig.get(SemanticsKeys.SELECTED))
             assertEquals(false, homeTester.nodes().single { "Threads" in it.texts }.mergedConfig.get(SemanticsKeys.SELECTED))
-            // The PRs tab loads the pull requests screen (U37): the stand-in answers no forge account, so the list's
-            // content shows the computer's error and no pull requests.
+            // The PRs tab loads the pull requests screen (U37): the stand-in is signed in as "desk", whose own pull requests
+            // are none, so the list shows "No pull requests."
             homeTester.performClick(homeTester.nodes().single { "PRs" in it.texts })
             homeTester.awaitText("No pull requests.")
         }
