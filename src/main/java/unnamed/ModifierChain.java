@@ -7,4 +7,12 @@ public interface ModifierChain extends Modifier5 {
     static Modifier2 chain(androidx.compose.ui.Modifier modifier, kotlin.jvm.functions.Function3 factory) {
         return CombinedModifier.of(modifier, new ComposedModifier(factory));
     }
+
+    /**
+     * The first commit's only call (RichText.decorate) hands a TernaryFunctionImpl kind 3, a layout lambda (measure
+     * scope, measurable, constraints): there the call is Modifier.layout(measure), not composed.
+     */
+    static Modifier2 chain(androidx.compose.ui.Modifier modifier, TernaryFunctionImpl measure) {
+        return CombinedModifier.of(modifier, new LayoutLambdaElement(measure));
+    }
 }

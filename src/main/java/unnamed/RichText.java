@@ -362,9 +362,9 @@ public abstract class RichText
      * box.
      */
     public static final Modifier2 decorate(Modifier2 then) {
-        // The first commit holds no body for this decoration. TernaryFunctionImpl's default kind is a layout
-        // modifier (measure scope, measurable, constraints), which ModifierChain.chain would run as a composed
-        // modifier's factory (a ClassCastException when the reader composes), so the content keeps its modifier.
+        // TernaryFunctionImpl kind 3 is a layout lambda: the content is at most 640 dp wide, centred in the full
+        // width (ModifierChain.chain takes it as Modifier.layout).
+        then = ModifierChain.chain(then, new TernaryFunctionImpl((byte)3));
         return then;
     }
 
