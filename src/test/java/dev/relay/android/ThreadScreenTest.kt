@@ -70,7 +70,10 @@ class ThreadScreenTest {
             val tester = openThread(desk, thread)
             tester.awaitText("Run the tests please")
             tester.awaitText("All green now")
-            org.junit.Assert.assertEquals("each message once, drawn as markdown", 1, tester.nodes().count { n -> n.texts.any { "green" in it } })
+            assertEquals("each message once, drawn as markdown", 1, tester.nodes().count { n -> n.texts.any { "green" in it } })
+            // The rows take the reader's width (RichText.decorate), not their text's.
+            val list = tester.nodes().single { n -> n.mergedChildren.any { c -> c.texts.any { "green" in it } } }.boundsInRoot
+            assertTrue("the message list is " + (list[2] - list[0]) + " px wide", list[2] - list[0] > tester.host.width / 2)
         }
     }
 
