@@ -10,7 +10,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
  * PullSearchScreens) refresh ProjectSyncViewModel whenever the computer is connected; the first commit's Kotlin
  * form (ConditionalDispatcher.kt) does the same for every variant.
  */
-public final class ConditionalDispatcher extends SuspendLambda2 implements ContinuationFunction {
+public final class ConditionalDispatcher extends SuspendLambda2 implements ContinuationFunction, BinaryFunction {
     public final boolean online;
     public final Object viewModel;
     public final byte kind;

@@ -41,6 +41,10 @@ class ConnectionEffect private constructor(
         when (kind) {
             2 -> if (ThreadGuard.jobs[first as String] === second) ThreadGuard.jobs.remove(first as String)
             21 -> (second as TaskContext).complete(null)
+            // The search screen's focus (PullSearchScreens): on its first appearance the search field takes the focus.
+            24 -> @Suppress("UNCHECKED_CAST") (second as androidx.compose.runtime.MutableState<Any?>).let { appeared ->
+                if (appeared.value != true) { (first as ScrollStateHolder).requestFocus(); appeared.value = true }
+            }
             else -> (first as SingleFlight).startBlink(scope)
         }
     }

@@ -10,9 +10,15 @@ import kotlin.Unit;
  * switching selects what b does with its argument and the held state. Most cases simply store the
  * argument as the new value.
  */
-public final class MutableStateHandler implements gk2 {
+public final class MutableStateHandler implements SuspendFunction1 {
 	public final byte switching;
 	public MutableState state;
+
+	/** b as a UnaryFunction/SuspendFunction1, the types the search field (PullSearchScreens kind 13) and the rename field (SaveActionContent kind 20) are handed as. */
+	@Override
+	public final Object invoke(Object object) {
+		return b(object);
+	}
 
 	public MutableStateHandler(n84 mutableState, byte b) {
 		this.switching = b;

@@ -264,7 +264,7 @@ public abstract class PullSearchScreens {
                 rememberedEffect = new ConnectionEffect(focusRequester, appeared, null, (byte) 24);
                 composer.updateRememberedValue(rememberedEffect);
             }
-            EffectHelpers.launchedEffect((BinaryFunction) rememberedEffect, composer, unit);
+            EffectHelpers.launchedEffect((kotlin.jvm.functions.Function2) rememberedEffect, composer, unit);
             BinaryFunction refresh;
             // Each branch opens a replace group with its own key, so the slot layout stays matched
             // when pulls are toggled.

@@ -27,8 +27,9 @@ object ScreenLayout {
     @Composable
     private fun Screen(topBar: Any?, modifier: Modifier?, contentModifier: Modifier?, content: Any?) {
         Column((modifier ?: Modifier).fillMaxSize()) {
-            Box(Modifier.fillMaxWidth()) {
-                (topBar as? Function2<Any?, Any?, Any?>)?.invoke(currentComposer, 0)
+            // The bar is a column's content (RemoteScreenContent kind 13 reads the column scope it is handed).
+            Column(Modifier.fillMaxWidth()) {
+                (topBar as? Function3<Any?, Any?, Any?, Any?>)?.invoke(ColumnScopeImpl.INSTANCE, currentComposer, 0)
             }
             Box(Modifier.weight(1f).fillMaxWidth().then(contentModifier ?: Modifier)) {
                 (content as? Function3<Any?, Any?, Any?, Any?>)?.invoke(null, currentComposer, 0)

@@ -13,7 +13,7 @@ import kotlinx.coroutines.Job;
  * be set before a() runs, or the casts and calls fail. Kinds 0 through 8 have cases; any other
  * value takes the default branch.
  */
-public final class SwitchTask2 implements ek2 {
+public final class SwitchTask2 implements Supplier {
     public Object input2;
     public Object input3;
     public Object input4;
@@ -21,6 +21,12 @@ public final class SwitchTask2 implements ek2 {
     public Object input5;
     public Object owner;
     public final byte kind;
+
+    /** a as a Supplier, the type the rename dialog's Save button (SaveActionContent, kind 9) is handed as. */
+    @Override
+    public final Object invoke() {
+        return a();
+    }
 
     public SwitchTask2(byte kind) {
         this.kind = kind;

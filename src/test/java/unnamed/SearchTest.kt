@@ -1,0 +1,60 @@
+package unnamed
+
+import android.view.ViewGroup
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.CompositionLocalProvider
+import androidx.compose.runtime.currentComposer
+import androidx.lifecycle.ViewModelStore
+import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.withTimeout
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import relaydesk.DeskComputer
+import relaydesk.RelayDesk
+
+/**
+ * U40: the search screen as the PRs tab opens it (SearchRoute with pulls, PullSearchScreens.SearchPullsScreen as the
+ * route content runs it): its search field takes the query, and the pull requests it loads through the computer
+ * (pullServers, then the forge searches): a computer signed in to no forge gets the screen's sign-in line.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = android.app.Application::class)
+class SearchTest {
+    @Suppress("UNCHECKED_CAST")
+    @Test
+    fun thePullRequestSearchAsksToSignInToAForge() = runBlocking {
+        RelayDesk(DeskComputer(), "127.0.0.1", 0).start().use { desk ->
+            val manager = RelayHandshakeTest().manager().apply { connectionStatusView = connectionStatus }
+            manager.awaitPairing(ShareLinkParser.parseRelayLink(desk.pairLink())!!)
+            assertTrue(manager.awaitReady(10000))
+            val owner = object : RouteEntry { override val viewModelStore = ViewModelStore() }
+            val content: @Composable () -> Unit = {
+                CompositionLocalProvider(LocalViewModelStoreOwner provides owner, LocalAppNavigator provides ActionHandler3()) {
+                    PullSearchScreens.SearchPullsScreen(SearchRoute().apply { pulls = true }, manager, ComposeHost(0), ComposerImpl.of(currentComposer) as UiComposer, 0)
+                }
+            }
+            val activity = Robolectric.buildActivity(BackNavigationTest.NavActivity::class.java).setup().get()
+            val host = ComposeHostView(activity)
+            val screen = zz0(5, true, { c: Any?, _: Any? -> (content as Function2<Any?, Any?, Any?>).invoke(c, 0); Unit } as Function2<Any?, Any?, Any?>)
+            host.setTag(dev.relay.android.R.id.view_tree_lifecycle_owner, activity)
+            val themed: @Composable () -> Unit = { ThemeResolver.ProvideChatTheme(DefaultPalettes.LIGHT, screen, ComposerImpl.of(currentComposer) as fm2, 0) }
+            host.setContent(themed)
+            activity.setContentView(host, ViewGroup.LayoutParams(-1, -1))
+            val tester = HostTester(host)
+            val field = tester.onNodeWithContentDescription("Search pull requests and threads")
+            assertTrue(field.performAction(SemanticsActionKeys.SET_TEXT, "sync"))
+            assertEquals("sync", tester.onNodeWithContentDescription("Search pull requests and threads").mergedConfig.get(SemanticsKeys.EDITABLE_TEXT).toString())
+            withTimeout(10000) {
+                while (tester.nodes().none { node -> node.texts.any { it.startsWith("Sign in to GitHub") } }) delay(10)
+            }
+            manager.reset()
+        }
+    }
+}

@@ -1,0 +1,33 @@
+package unnamed
+
+import androidx.compose.foundation.text.input.TextFieldState
+import androidx.compose.runtime.mutableStateOf
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+
+/**
+ * U17: the composer's slash commands: typing "/mo" offers /model in the command palette (CommandPaletteUi), and the
+ * typed "/model Opus" runs as CacheOps.send runs it (SlashCommands.parseInvocation, ProbeTask, runSettingsCommand):
+ * the thread's settings take the agent's Opus model and the composer's text clears.
+ */
+class SlashCommandsTest {
+    @Test
+    fun theModelCommandIsOfferedAndSetsTheModel() = runBlocking {
+        val offered = CommandPaletteUi.buildSuggestions("/mo", "claude", emptyList<Any>()).map { (it as CommandSuggestion).name }
+        assertTrue(offered.toString(), "model" in offered)
+        val catalog = AgentModelCatalog(emptyMap(), listOf("claude")) { mapOf("claude" to listOf(ModelInfo("opus", "Opus", listOf("high"), false))) }
+        val settings = Config("claude", ModelChoice("sonnet", "", false), null, "default", "default")
+        var changed: AgentSettings? = null
+        val error = mutableStateOf<String?>(null)
+        val binding = ContextType(TextFieldState("/model Opus"))
+        val parsed = SlashCommands.parseInvocation("/model Opus")!!
+        ProbeTask(parsed.name, parsed.argument, null, catalog, "claude", settings, { changed = it },
+            { config, provider -> Config(provider, ModelChoice("", "", false), config.contextWindow, config.runtimeMode, config.interactionMode) },
+            mutableStateOf(null), error, binding).run()
+        assertEquals(null, error.value)
+        assertEquals("claude" to "opus", changed!!.provider to changed!!.choice.model)
+        assertEquals("", binding.textState.text.toString())
+    }
+}
