@@ -11,6 +11,11 @@ public final class m70 implements androidx.compose.foundation.layout.BoxScope, L
     private m70() {
     }
 
+    /** a, or a scope of its own while m70 is still being initialized (its interfaces' fields are set before a). */
+    static m70 instance() {
+        return a != null ? a : new m70();
+    }
+
     public Modifier2 a(androidx.compose.ui.Modifier modifier, Object alignment) {
         return UiModifiers.align(modifier, alignment);
     }
