@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * The route host's contents (StoreAction kinds) whose first-commit bodies are not in StoreAction's constructions: the
  * screen each route opens stands in main under its own name, over the route's fields and the app's connection.
@@ -12,12 +14,41 @@ package unnamed;
  * QuoteBlock and ListBlock carry one string, and ListBlock is /changes), so the registry keys it RouteDiff (what
  * ComposeSwitchLambda 15 pushes): DiffComposablesKt.renderDiffBranch (SwitchLambda 3) over the source; a QuoteBlock
  * key (TextActionTask 8) is read the same way;</li>
+ * <li>kind 7, RelayRoute (the computers list, a plain key): the app's one computers list, DeviceRowUi's "Computers"
+ * sheet (ForgetDeviceDialog: each paired computer, switch, forget, pair another) over the connection and the app's
+ * computersSeen and scope, with the content the home header hands it (AppStateLambda 17 over the app); closing it
+ * goes back. Nothing in the first commit pushes RelayRoute: the home header's row opens the same sheet in place;</li>
  * <li>kind 10, the first commit's DetailRoute entry: the pull request route (Route.Pull, which the search screen
  * pushes and no other entry takes), so the registry keys it RoutePull: PullThreadPanel.pullThreadPanel
  * (KindedComposableLambda 13 restarts it).</li>
  * </ul>
- * Kinds 1, 2, 4, 7, 12-16 have no body in the first commit under any name found (the branch switcher, a commit,
- * the computers route, the editor, history, the project, notes and the forge account screens): they show nothing.
+ * Kinds 1, 2, 4 and 12-16 have no screen body in the first commit (src/main and src/pending looked through again,
+ * route by route): they show nothing.
+ * <ul>
+ * <li>1, Command (the thread menu's "Switch branch…", PairCallback 21): the branch list's lazy content is there
+ * (BranchLambda 0: Local/Remote groups of BranchRowLambda 0 rows) but nothing builds it: the screen that asks
+ * projectBranches and lays it out has no file;</li>
+ * <li>2, GitCommit {where, sha}: pushed by nothing (a commit's row opens its diff, SwitchedCallback 8); the commit
+ * header (ComposeSwitchLambda 23 over a CommitDetail) is built by nothing;</li>
+ * <li>4, ParagraphBlock: a plain key pushed by nothing, with no screen named for it;</li>
+ * <li>12, EditorRoute: the image editor is there (EditorUi.LabeledListItem: image, strokes, close, save; Pen, Blur,
+ * Black out, Undo/Redo) but it needs an image and a save handler that no route or caller carries: EditorRoute is a
+ * plain key pushed by nothing, and the composer's image tile (KindedComposableLambda 7, "Draw on …") is built by
+ * nothing;</li>
+ * <li>13, HistoryRoute (the thread menu's History, KeyedActionCallback 3): the pieces are there (the view model
+ * CoroutineRunner2 asking projectHistory, the list content SwitchedCallback 20 with "Older commits",
+ * ComposableLambda3 1) but nothing builds the view model or the list: the screen has no file (SwitchLambda's kind 4
+ * and default restart two (connection, id) screens, ColorModifiers.render and SectionViews.render, whose classes
+ * the first commit lacks);</li>
+ * <li>14, ProjectId (a project row of the home Projects tab, ActionDispatcher 6): the project screen's empty state
+ * ("No threads in this project yet.", ChatMenuHelpers.nonFiniteFormat) and "Scratchpad" label (ComposableSwitchLambda
+ * 14) are used by nothing: the screen has no file;</li>
+ * <li>15, NotesRoute: pushed by nothing; the thread's notes are its chip and sheet (NoteComposables.notesBar,
+ * notesSheet), which take a thread's view model and callbacks, not a route;</li>
+ * <li>16, AccountRoute: pushed by nothing; nothing reads a HostAccount but the pull request list ("Not signed in",
+ * ComposableSwitchLambda 17, is the list's signed-out state) and the hostAccount fetch (DeviceStateFetcher 0) is
+ * built by nothing.</li>
+ * </ul>
  * Kinds 6, 8, 9 and 11 are StoreAction's own. The changes and diff screens are handed changed flags 8 (the
  * connection compared by instance), as their restart blocks (SwitchLambda 0 and 3) hand them again with 1 added:
  * each then asks the composer about the connection as often on its first pass as on a restart.
@@ -40,6 +71,18 @@ public final class RouteContents {
             case 5: {
                 String source = route instanceof RouteDiff ? ((RouteDiff) route).source : ((QuoteBlock) route).text;
                 DiffComposablesKt.renderDiffBranch(connection, source, c, 8);
+                break;
+            }
+            case 7: {
+                AppState app = action.content;
+                ActionHandler3 navigator = (ActionHandler3) c.consume(ActionLocal.navigator);
+                AppStateLambda header = new AppStateLambda((byte) 17);
+                header.appState = app;
+                DeviceRowUi.ForgetDeviceDialog(connection, app.computersSeen, app.scope,
+                        ComposableLambdas.remember(565985896, header, c), () -> {
+                            navigator.pop();
+                            return Unit.INSTANCE;
+                        }, c, 0);
                 break;
             }
             case 10:

@@ -9,8 +9,8 @@ import kotlin.jvm.functions.Function3;
  * lambda classes as two-argument contents over the route and the app: kind 6, the pairing route (EmptyError), is
  * SwitchedLambda2 6; kind 8, the Search route, SwitchedLambda2 7; kind 11, the Settings route, DispatchingFunction 6
  * (the settings screen over the app's fields, its first field the back action); kind 9, the browser route, the Sites
- * browser (BrowserScreen, LambdaDispatcher3 kind 5's captures). For the other kinds (0-5, 7, 10, 12-16) no
- * first-commit body is known: they show nothing.
+ * browser (BrowserScreen, LambdaDispatcher3 kind 5's captures). The other kinds go to RouteContents, which says
+ * which show their screens and why the rest show nothing.
  */
 public final class StoreAction implements Function3 {
     public final byte kind;
