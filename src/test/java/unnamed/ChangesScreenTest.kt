@@ -1,16 +1,7 @@
 package unnamed
 
-import java.io.File
-import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.SupervisorJob
-import kotlinx.coroutines.channels.BufferOverflow
 import kotlinx.coroutines.delay
-import kotlinx.coroutines.flow.MutableSharedFlow
-import kotlinx.coroutines.flow.MutableStateFlow
-import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withTimeout
-import okhttp3.OkHttpClient
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -19,7 +10,6 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowLooper
 import relaydesk.DeskComputer
-import relaydesk.RelayDesk
 
 /** The changes screen's view model (U30) and the project tasks' restart and stop (U35) against the desktop stand-in. */
 @RunWith(RobolectricTestRunner::class)
@@ -29,35 +19,7 @@ class ChangesScreenTest {
     private val project = computer.addProject("app", "/src/app", "main")
 
     /** Pairs a manager wired as RelayApp wires it with the stand-in. */
-    private fun <T> paired(block: suspend (ConnectionManager) -> T): T = runBlocking {
-        RelayDesk(computer, "127.0.0.1", 0).start().use { desk ->
-            val manager = ConnectionManager()
-            manager.channelHolder = CredentialsStore()
-            manager.animator = OfflineCache().apply { dir = File(System.getProperty("java.io.tmpdir"), "relay-offline-test") }
-            manager.name = "1.0"
-            manager.description = "Pixel"
-            manager.handleFactory = HandleFactory(OkHttpClient(), {})
-            manager.workContext = Dispatchers.Default.limitedParallelism(1)
-            manager.scope = CoroutineScope(SupervisorJob() + manager.workContext)
-            manager.loaded = MutableStateFlow(true)
-            manager.pairedDevices = MutableStateFlow(emptyList<Any>())
-            manager.currentAddress = MutableStateFlow(null)
-            manager.connectionStatus = MutableStateFlow(ConnectionState())
-            manager.remoteStatus = MutableStateFlow(null)
-            manager.remoteStatusView = manager.remoteStatus
-            manager.statusUpdates = MutableSharedFlow(1, 64, BufferOverflow.DROP_OLDEST)
-            manager.activeHandle = MutableStateFlow(null)
-            manager.activeHandleView = manager.activeHandle
-            manager.measurements = MutableSharedFlow(0, 16)
-            manager.keyedEvents = MutableSharedFlow(0, 1024)
-            manager.keyedEventsView = manager.keyedEvents
-            manager.paused = MutableStateFlow(false)
-            manager.secondaryRelay = true
-            manager.awaitPairing(ShareLinkParser.parseRelayLink(desk.pairLink())!!)
-            assertTrue(manager.awaitReady(10000))
-            try { block(manager) } finally { manager.reset() }
-        }
-    }
+    private fun <T> paired(block: suspend (ConnectionManager) -> T): T = pairedWith(computer, block)
 
     private suspend fun until(done: () -> Boolean) = withTimeout(10000) { while (!done()) { ShadowLooper.idleMainLooper(); delay(10) } }
 

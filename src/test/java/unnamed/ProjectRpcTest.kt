@@ -6,20 +6,12 @@ import androidx.lifecycle.ViewModelStore
 import androidx.lifecycle.ViewModelStoreOwner
 import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner
 import java.io.File
-import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.SupervisorJob
-import kotlinx.coroutines.channels.BufferOverflow
 import kotlinx.coroutines.delay
-import kotlinx.coroutines.flow.MutableSharedFlow
-import kotlinx.coroutines.flow.MutableStateFlow
-import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withTimeout
 import kotlinx.serialization.json.JsonArray
 import kotlinx.serialization.json.buildJsonArray
 import kotlinx.serialization.json.buildJsonObject
 import kotlinx.serialization.json.put
-import okhttp3.OkHttpClient
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -29,7 +21,6 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowLooper
 import relaydesk.DeskComputer
-import relaydesk.RelayDesk
 
 /** The project and review screens' calls (U30-U35, U37, U38) through the app's RPC against the desktop stand-in. */
 @RunWith(RobolectricTestRunner::class)
@@ -39,35 +30,7 @@ class ProjectRpcTest {
     private val project = computer.addProject("app", "/src/app", "main")
 
     /** Pairs a manager wired as RelayApp wires it with the stand-in and hands over its connection. */
-    private fun <T> paired(block: suspend (ConnectionManager) -> T): T = runBlocking {
-        RelayDesk(computer, "127.0.0.1", 0).start().use { desk ->
-            val manager = ConnectionManager()
-            manager.channelHolder = CredentialsStore()
-            manager.animator = OfflineCache().apply { dir = File(System.getProperty("java.io.tmpdir"), "relay-offline-test") }
-            manager.name = "1.0"
-            manager.description = "Pixel"
-            manager.handleFactory = HandleFactory(OkHttpClient(), {})
-            manager.workContext = Dispatchers.Default.limitedParallelism(1)
-            manager.scope = CoroutineScope(SupervisorJob() + manager.workContext)
-            manager.loaded = MutableStateFlow(true)
-            manager.pairedDevices = MutableStateFlow(emptyList<Any>())
-            manager.currentAddress = MutableStateFlow(null)
-            manager.connectionStatus = MutableStateFlow(ConnectionState())
-            manager.remoteStatus = MutableStateFlow(null)
-            manager.remoteStatusView = manager.remoteStatus
-            manager.statusUpdates = MutableSharedFlow(1, 64, BufferOverflow.DROP_OLDEST)
-            manager.activeHandle = MutableStateFlow(null)
-            manager.activeHandleView = manager.activeHandle
-            manager.measurements = MutableSharedFlow(0, 16)
-            manager.keyedEvents = MutableSharedFlow(0, 1024)
-            manager.keyedEventsView = manager.keyedEvents
-            manager.paused = MutableStateFlow(false)
-            manager.secondaryRelay = true
-            manager.awaitPairing(ShareLinkParser.parseRelayLink(desk.pairLink())!!)
-            assertTrue(manager.awaitReady(10000))
-            try { block(manager) } finally { manager.reset() }
-        }
-    }
+    private fun <T> paired(block: suspend (ConnectionManager) -> T): T = pairedWith(computer, block)
 
     @Test
     fun opensAThreadLoadsAMessagesStepsAndRenamesIt() {
