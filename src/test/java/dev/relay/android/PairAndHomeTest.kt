@@ -49,6 +49,7 @@ class PairAndHomeTest {
         val computer = DeskComputer("Desk", "linux", "1")
         computer.addThread(computer.addProject("app", "/src/app", "main").id, "Fix the build")
         computer.pulls.add(DeskComputer.Pull("relay", "app", 7, "Speed up the sync"))
+        computer.account = "octo"
         RelayDesk(computer, "127.0.0.1", 0).start().use { desk ->
             val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
             val content = controller.get().findViewById<ViewGroup>(android.R.id.content)!!
@@ -77,10 +78,9 @@ class PairAndHomeTest {
             // The bar marks the Projects tab selected, not Threads (U05).
             assertEquals(true, homeTester.nodes().single { "Projects" in it.texts }.mergedConfig.get(SemanticsKeys.SELECTED))
             assertEquals(false, homeTester.nodes().single { "Threads" in it.texts }.mergedConfig.get(SemanticsKeys.SELECTED))
-            // The PRs tab loads the pull requests screen (U37): the stand-in is signed in as "desk", whose own pull requests
-            // are none, so the list shows "No pull requests."
+            // The PRs tab (U37/U39) lists the pull requests of the forge account the computer is signed in to.
             homeTester.performClick(homeTester.nodes().single { "PRs" in it.texts })
-            homeTester.awaitText("No pull requests.")
+            homeTester.awaitText("Speed up the sync")
         }
     }
 

@@ -15,7 +15,7 @@ import unnamed.ComposeHostView
 import unnamed.CrashReporter
 import unnamed.HostTester
 
-/** U39/U37 through the app's start: the home PRs tab lists the computer's forge account's pull requests (hostAccount, search). */
+/** U39 through the app's start: with the computer signed in to no forge (hostAccount), the home PRs tab asks to sign in. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = RelayApp::class)
 class PullRequestScreenTest {
@@ -59,11 +59,6 @@ class PullRequestScreenTest {
             home.performClick(home.nodes().single { "PRs" in it.texts })
             check(home)
         }
-    }
-
-    @Test
-    fun thePrsTabListsTheSignedInAccountsPullRequests() {
-        openPullRequests(DeskComputer().apply { account = "octo" }) { it.awaitText("Speed up the sync") }
     }
 
     @Test
