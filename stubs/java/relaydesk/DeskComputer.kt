@@ -85,6 +85,8 @@ class DeskComputer(val name: String = "Desk", val platform: String = "linux", va
     val models = linkedMapOf("codex" to mutableListOf(Model("gpt-5-codex", "GPT-5 Codex")), "claude" to mutableListOf(Model("sonnet", "Sonnet")))
     /** What the computer hears while the phone dictates to it, and the dictation requests that came ({type, audio, id}). */
     var heard = ""
+    /** The computer's dictation engine, named in its status (provider); "unsupported" when it has none. */
+    var speechProvider = "desk"
     val dictations = mutableListOf<JsonObject>()
     /** The phones' push subscriptions ({token, computer, hideTitles}); registerPush with null withdraws them. */
     val pushSubscriptions = mutableListOf<JsonObject>()
@@ -163,7 +165,7 @@ class DeskComputer(val name: String = "Desk", val platform: String = "linux", va
             buildJsonObject { put("retracted", !answered); put("answered", answered); put("chat", chat(thread, JsonArray(args.drop(1)))) }
         }
         "status" -> buildJsonObject {
-            put("name", name); put("apiVersion", apiVersion); put("platform", platform); put("build", build); put("present", true)
+            put("name", name); put("apiVersion", apiVersion); put("platform", platform); put("build", build); put("present", true); put("provider", speechProvider)
             put("projects", JsonArray(projects.values.map { p -> buildJsonObject { put("id", p.id); put("name", p.name); put("folder", p.folder) } }))
             put("chats", chatsEvent()["chats"]!!)
         }

@@ -27,6 +27,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.focus.FocusManager
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.platform.SoftwareKeyboardController
 import androidx.compose.ui.semantics.contentDescription
 import androidx.compose.ui.semantics.semantics
@@ -206,7 +207,29 @@ fun rememberSettingsUpdater(settings: AgentSettings, overrides: Map<String, Stri
 // ---- dictation, focus, sync ----
 
 object DictationSupport {
-    fun isAvailable(viewModel: ConnectionManager): Boolean = DictationController.instance?.enabled == true
+    /** The first commit's check (UiIcons.isProviderAvailable): the phone's engine when chosen, else the computer's. */
+    @Composable
+    fun isAvailable(viewModel: ConnectionManager): Boolean = UiIcons.isProviderAvailable(viewModel, ComposerImpl.of(currentComposer))
+}
+
+/**
+ * The composer's microphone (ThreadScreenLambda kind 0, the first commit's mic indicator): the app's dictation
+ * controller for the connection, with the composer's dictation as its source and listener; off while [busy] or
+ * sending; shown active while [dictating].
+ */
+@Composable
+fun DictationMic(viewModel: ConnectionManager, dictation: ComposerDictation, busy: Boolean, sending: MutableState<Boolean>, dictating: Boolean) {
+    val sessions = (LocalContext.current.applicationContext as? dev.relay.android.RelayApp)?.container?.sessionController
+    val mic = remember(viewModel, dictation, sessions, busy, sending) {
+        ThreadScreenLambda(0).apply {
+            target = viewModel
+            constructor = ThreadScreenLambda.IncidentInfo().also { it.content = dictation }
+            type = sessions
+            self = busy
+            newState = sending
+        }
+    }
+    mic.f(dictating, ComposerImpl.of(currentComposer), 0)
 }
 
 class FocusRequestAction(private val focus: FocusTarget) : () -> Unit {
@@ -215,16 +238,23 @@ class FocusRequestAction(private val focus: FocusTarget) : () -> Unit {
 
 /** The dictation toggle when dictation is enabled: starting it focuses the field first. */
 @Composable
-fun rememberDictation(schedule: ScheduleState, dictation: ComposerDictation, enabled: Boolean, start: () -> Unit): (() -> Unit)? =
-    if (!enabled) null else remember(dictation, start) {
-        var on = false
+fun rememberDictation(schedule: ScheduleState, dictation: ComposerDictation, enabled: Boolean, start: () -> Unit, viewModel: ConnectionManager): (() -> Unit)? {
+    val context = LocalContext.current
+    return if (!enabled) null else remember(dictation, start, viewModel) {
+        // The app's dictation controller for the connection (the one the mic uses): starts when idle, else stops;
+        // the composer's dictation hears the result (ComposerDictation.onFinished).
+        val speech = RenderStates.create(viewModel, context)
         val toggle: () -> Unit = {
-            on = !on
-            if (on) start()
-            dictation.setDictating(on)
+            if (speech.getState().phase == RecognitionPhase.Idle) {
+                start()
+                speech.start(dictation, dictation)
+            } else {
+                speech.stopListening()
+            }
         }
         toggle
     }
+}
 
 /** Publishes the composer to its owner's handle (ChatComposer runs it after each composition it is rebuilt in). */
 class ComposerSync(

@@ -98,7 +98,9 @@ object ChatComposerUi {
         LaunchedEffect(attachmentMap, cleanup)
         val error = draft.error
         val pending = draft.pending
-        val sending = remember { mutableStateOf(false) }
+        // A project state (n84): the mic indicator (ThreadScreenLambda kind 0) reads it as its busy state.
+        @Suppress("UNCHECKED_CAST")
+        val sending = remember { StateFactory.mutableStateOf(false) as MutableState<Boolean> }
         val prompt = remember { mutableStateOf<PendingPrompt?>(null) }
         val sheet = remember { mutableStateOf<UsageMode?>(null) }
         val dismissedSuggestion = remember { mutableStateOf<String?>(null) }
@@ -140,7 +142,7 @@ object ChatComposerUi {
         // Dictation is off in read-only mode and while a send is in flight.
         val dictationEnabled = DictationSupport.isAvailable(viewModel) && !readOnly && !sending.value
         val startDictation = remember { FocusRequestAction(focus) }
-        val dictationAction = rememberDictation(schedule, dictation, dictationEnabled, startDictation)
+        val dictationAction = rememberDictation(schedule, dictation, dictationEnabled, startDictation, viewModel)
         // The sync object is rebuilt only when a keyed input changes. focus and sheet are
         // remembered without keys, so they stay the same objects.
         SideEffect(
@@ -283,6 +285,7 @@ object ChatComposerUi {
                 remember { FastSheetOpener(sheet) },
                 { ComposerInput(textState, placeholder, provider, focus, services, error, pickers, dictating) },
                 {
+                    if (dictationAction != null) DictationMic(viewModel, dictation, readOnly, sending, dictating.value)
                     ComposerActions(
                         isEmpty, isBusy, showStop, showSend, retryPending, readOnly, schedule, currentText, scope,
                         dictation, references, attachmentIds, queued, attachmentItems, hostInfo, online, error,

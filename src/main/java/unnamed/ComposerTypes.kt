@@ -172,4 +172,18 @@ object CommandPatterns {
  * (TextReader(binding), TextWriter(binding), DictationToggle(dictating)): reads and writes the draft's text and
  * turns dictating on or off.
  */
-class ComposerDictation(val read: () -> String, val write: (String) -> Unit, val setDictating: (Boolean) -> Unit)
+class ComposerDictation(val read: () -> String, val write: (String) -> Unit, val setDictating: (Boolean) -> Unit) : IncidentInfo {
+    // As the dictation controller's listener (the composer's mic hands itself as the source): dictating while it
+    // listens, and the text heard goes into the field, after a blank line when the field has text (as
+    // ResumableCoroutine's dictation variant joins it).
+    override fun onStarted() = setDictating(true)
+
+    override fun onPartial(text: String, interim: String?) {}
+
+    override fun onFinished(text: String?) {
+        setDictating(false)
+        if (text == null) return
+        val current = read()
+        write(if (current.isBlank()) text else current.trim() + "\n\n" + text)
+    }
+}

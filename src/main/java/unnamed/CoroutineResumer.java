@@ -19,7 +19,8 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Ref;
 
 // Shared lambda body; the tag picks which captured action runs.
-public final class CoroutineResumer implements ek2, Action {
+// (Kind 15 is the mic indicator's tap, which UiIcons holds as a NoArgFunction.)
+public final class CoroutineResumer implements ek2, Action, NoArgFunction {
 
     /**
      * Fixed at construction and selects the branch in a(); tags 0 to 28 have their own case and

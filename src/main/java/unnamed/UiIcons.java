@@ -446,14 +446,15 @@ public abstract class UiIcons {
 
     /**
      * The microphone indicator drawListeningIndicator shows, under the name it calls: AudioVisualizerUtils.MicIndicator,
-     * its state read as MicParams (dimmed when not enabled, filled when shown active, level-driven from the muted flag,
+     * its state read as MicParams (dimmed as MicIndicator reads it: enabled, full alpha, taps taken; filled when shown active, level-driven from the muted flag,
      * bars faded when this source is not the one really listening).
      */
     static final class MicIndicatorUi {
         static void micIndicator(MicIndicatorState state, NoArgFunction levels, NoArgFunction onTap, NoArgFunction onAction,
                 UiModifier modifier, UiComposer composer, int changed) {
             MicParams params = new MicParams();
-            params.dimmed = !state.pausable;
+            params.dimmed = state.pausable;
+            params.isListening = state.playing;
             params.active = state.active;
             params.muted = state.flag;
             params.faded = !state.playing;
