@@ -50,6 +50,8 @@ class DeskComputer(val name: String = "Desk", val platform: String = "linux", va
         val messages = mutableListOf<JsonObject>()
         /** The subagent runs the thread's agent started ({id, name, status, startedAt, …}), as projectChatSubagents tells them. */
         val subagents = mutableListOf<JsonObject>()
+        /** The notes kept on the thread ({id, text, timestamp, …}), as threadNotes tells them (U28). */
+        val notes = mutableListOf<JsonObject>()
     }
 
     /** A pull request on the forge the computer is signed in to, with the reviews given on it. */
@@ -357,6 +359,9 @@ class DeskComputer(val name: String = "Desk", val platform: String = "linux", va
             onEvent(chatsEvent())
             buildJsonObject { put("id", args.getOrNull(1) ?: JsonNull) }
         }
+        // A thread's notes (U28), and one of them removed by its id.
+        "threadNotes" -> JsonArray(thread(args.getOrNull(0))?.notes ?: throw DeskError("No such thread."))
+        "removeThreadNote" -> JsonPrimitive(thread(args.getOrNull(0))?.notes?.removeAll { it["id"] == args.getOrNull(1) } == true)
         else -> throw DeskError("$name doesn't know $method.")
     }
 

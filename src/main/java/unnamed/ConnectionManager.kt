@@ -15,7 +15,13 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import kotlinx.coroutines.withTimeoutOrNull
 
-class ConnectionManager : mg5 {
+class ConnectionManager : ChatViewModel(), mg5 {
+    /** The chat's flows as NoteComposables.notesBar reads them (ChatViewModel is this manager under that name). */
+    init {
+        serverInfo = LateStateFlow { remoteStatusView }
+        connectionState = LateStateFlow { connectionStatusView }
+        (this as ChatViewModel).accountId = LateStateFlow { currentAddressView }
+    }
     override val r: StateFlow<ChatResponseData?> get() = remoteStatusView
     override val m: StateFlow<String?> get() = currentAddressView
     override fun d(address: String, completion: kotlin.coroutines.Continuation<*>): Any? = completion.callSuspend { disconnect(address) }
@@ -413,4 +419,12 @@ class ConnectionManager : mg5 {
             manager.scope.launch(block = SessionTask(manager, next, event, null, 11) as suspend CoroutineScope.() -> Unit)
         }
     }
+}
+
+/** A view of the StateFlow [source] gives, asked for only when read (the manager's flows are set after it is made). */
+@OptIn(kotlinx.coroutines.ExperimentalForInheritanceCoroutinesApi::class)
+class LateStateFlow<T>(private val source: () -> StateFlow<T>) : StateFlow<T> {
+    override val value: T get() = source().value
+    override val replayCache: List<T> get() = source().replayCache
+    override suspend fun collect(collector: kotlinx.coroutines.flow.FlowCollector<T>): Nothing = source().collect(collector)
 }

@@ -3,8 +3,10 @@ package unnamed;
 /**
  * Two-argument call. Implementations here take a composer plus change flags, or a scope plus a
  * continuation.
+ * It is the project's Lambda2 (Kotlin (P1, P2) -> R) under another name: ComposeBlockRenderer's notes list reads
+ * SwitchedLambda2 kind 22 (a note's tick) as one.
  */
-public interface ContinuationFunction extends BaseRenderer, kotlin.jvm.functions.Function2<Object, Object, Object> {
+public interface ContinuationFunction extends BaseRenderer, Lambda2 {
    Object invoke(Object first, Object second);
 
    /** invoke under its obfuscated name. */

@@ -3,9 +3,9 @@ package unnamed;
 import kotlin.Unit;
 
 /**
- * NoteComposables.notesBar's load effect, keyed on the list state, user, online flag and support. The first commit
- * holds no body for it and notesBar is called only by its own restart (the thread notes load through
- * ThreadNotesRepository): it loads nothing. The completion argument is the compiled lambda's and is not used.
+ * NoteComposables.notesBar's load effect, keyed on the list state, the notes version (userKey: the thread's
+ * notesMark), the online flag and support: where notes are supported, the state's repository loads them
+ * (ThreadNotesRepository.loadNotes: cleared without a version, fetched when online and the version is new).
  */
 public final class LoadNotesEffect implements Action2 {
     public final boolean supported;
@@ -22,6 +22,7 @@ public final class LoadNotesEffect implements Action2 {
 
     @Override
     public Object invoke(Object scope, Object completion) {
-        return Unit.INSTANCE;
+        if (!supported) return Unit.INSTANCE;
+        return state.repository().loadNotes(userKey, online, (kotlin.coroutines.Continuation) completion);
     }
 }

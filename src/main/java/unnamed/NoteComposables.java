@@ -677,7 +677,7 @@ public abstract class NoteComposables {
                     level = 1;
                 }
                 boolean online;
-                if (((ConnectionState) StateCollectors.collectAsState(viewModel.connection, null, composer, 3)
+                if (((ConnectionState) StateCollectors.collectAsState(viewModel.connectionState, null, composer, 3)
                         .getValue()).state == ConnectionStatus.Online) {
                     online = true;
                 } else {

@@ -6,8 +6,8 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 
 /**
- * Sheet bodies. Kind 9 is NoteComposables.notesSheet's: a note card per note of the list state; quoting a note
- * quotes it, its source link shows its source. Pending with NoteComposables, which it calls.
+ * Sheet bodies. Kind 9 is NoteComposables.notesSheet's: the notes list of ComposeBlockRenderer kind 9 over the
+ * list state's repository.
  */
 public final class SheetContentLambdas implements Function2<Object, Object, Object>, Function3<Object, Object, Object, Object> {
     public final byte kind;
@@ -24,20 +24,18 @@ public final class SheetContentLambdas implements Function2<Object, Object, Obje
     public Object invoke(Object composerArg, Object changedArg) {
         Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
-        if (composer.V(changed & 1, (changed & 3) != 2)) {
-            NoteListState state = (NoteListState) first;
-            Action1 onQuote = (Action1) third;
-            Action1 onShowSource = (Action1) fourth;
-            List notes = (List) state.notes.getValue();
-            for (Object item : notes) {
-                NoteInput note = (NoteInput) item;
-                composer.startReplaceGroup(note.hashCode());
-                NoteComposables.noteCard(note, onQuote, () -> onShowSource.invoke(note), null, null, composer, 0);
-                composer.endGroup(false);
-            }
-        } else {
-            composer.Y();
-        }
+        // ComposeBlockRenderer kind 9 is this body under its other name: a row per note of the state's repository,
+        // with the check, quote and open actions the sheet was given (as the Kotlin functions it reads), and the
+        // tick and remove of each note.
+        ComposeBlockRenderer body = new ComposeBlockRenderer((byte) 9);
+        Action1 check = (Action1) second;
+        Action1 quote = (Action1) third;
+        Action1 open = (Action1) fourth;
+        body.capturedFirst = ((NoteListState) first).repository();
+        body.capturedSecond = (Lambda1) check::invoke;
+        body.capturedThird = (Lambda1) quote::invoke;
+        body.capturedFourth = (Lambda1) open::invoke;
+        body.invoke(ComposeBlockRenderer.RenderLambda.INSTANCE, composer, changed);
         return Unit.INSTANCE;
     }
 

@@ -2,9 +2,10 @@ package unnamed;
 
 /**
  * A kotlin () -> Any? under the name most files give it; implementers write invoke. It is also each of the other
- * names its values are passed on as (ek2, Callback0, SuspendFunction0, Producer, NullaryFunction), whose methods call invoke.
+ * names its values are passed on as (ek2, Callback0, SuspendFunction0, Producer, NullaryFunction, Lambda0: ComposeBlockRenderer's
+ * notes list reads DispatchAction kind 13, a note's remove, as one), whose methods call invoke.
  */
-public interface Supplier extends ek2, Callback0, SuspendFunction0, Producer, NullaryFunction {
+public interface Supplier extends ek2, Callback0, SuspendFunction0, Producer, NullaryFunction, Lambda0 {
     @Override
     Object invoke();
 

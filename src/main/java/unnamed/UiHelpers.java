@@ -550,12 +550,13 @@ public abstract class UiHelpers {
 
     /**
      * StatusPanels.IconLabelButton under the holder name NoteComposables calls it by; the tint comes boxed (Color2,
-     * or yu0 as ThreadVersionsView passes it).
+     * or yu0 as ThreadVersionsView passes it, or the ButtonColors of the notes card's Colors.of(muted): its content colour).
      */
     public static final void iconButton(ImageVector icon, String label, kotlin.jvm.functions.Function0 onClick, Modifier2 modifier,
             ButtonStyle style, ButtonSize size, boolean enabled, boolean loading, Object tint, SelectionConstants shape,
             Object composer, int changed, int defaults) {
-        Color2 boxedTint = tint instanceof yu0 ? Color2.box(((yu0) tint).a) : (Color2) tint;
+        Color2 boxedTint = tint instanceof yu0 ? Color2.box(((yu0) tint).a)
+                : tint instanceof ButtonColors ? Color2.box(((ButtonColors) tint).content) : (Color2) tint;
         StatusPanels.IconLabelButton(icon, label, onClick, modifier, style, size, enabled, loading, boxedTint, shape,
                 (Composer2) composer, changed, defaults);
     }

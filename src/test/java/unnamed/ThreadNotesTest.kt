@@ -1,0 +1,42 @@
+package unnamed
+
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.withTimeout
+import kotlinx.serialization.json.buildJsonObject
+import kotlinx.serialization.json.put
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import relaydesk.DeskComputer
+
+/** U28: the thread's notes bar (NoteComposables.notesBar) shows the computer's notes in its sheet, and removing one reaches the computer. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = android.app.Application::class)
+class ThreadNotesTest {
+    @Test
+    fun theNotesSheetShowsTheComputersNotesAndRemovesOne() {
+        val computer = DeskComputer()
+        val thread = computer.addThread(computer.addProject("app", "/src/app", "main").id, "Fix the build")
+        thread.notes.add(buildJsonObject { put("id", "n1"); put("text", "Ship the fix after review"); put("timestamp", 1L) })
+        pairedWith(computer) { manager ->
+            val activity = Robolectric.buildActivity(BackNavigationTest.NavActivity::class.java).setup().get()
+            val host = ComposeHostView(activity)
+            val bar = zz0(1, true) { c: Any?, _: Any? ->
+                NoteComposables.notesBar(manager, thread.id, "1", emptyList<Any>(), Action1 { Unit }, Action1 { Unit }, c as Composer, 0); Unit
+            }
+            host.setContent(ComposableLambda(2, true) { c: Any?, _: Any? -> ThemeResolver.ProvideChatTheme(DefaultPalettes.LIGHT, bar, c as fm2, 0); Unit })
+            activity.setContentView(host)
+            val tester = HostTester(host)
+            fun shown(text: String) = tester.nodes().any { node -> node.texts.any { it.contains(text) } }
+            withTimeout(10000) { while (!shown("1 note")) { tester.waitForIdle(); delay(10) } }
+            tester.performClick(tester.onNodeWithText("1 note"))
+            tester.onNodeWithText("Ship the fix after review")
+            tester.performClick(tester.onNodeWithContentDescription("Remove note"))
+            withTimeout(10000) { while (thread.notes.isNotEmpty()) { tester.waitForIdle(); delay(10) } }
+        }
+        assertEquals(0, thread.notes.size)
+    }
+}
