@@ -1,0 +1,77 @@
+package unnamed
+
+import android.app.Notification
+import android.app.NotificationManager
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.cancel
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withTimeout
+import kotlinx.serialization.json.buildJsonArray
+import kotlinx.serialization.json.buildJsonObject
+import kotlinx.serialization.json.put
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows
+import org.robolectric.annotation.Config
+import relaydesk.DeskComputer
+
+/**
+ * J04: with the app in the background and connected, a thread the computer reports running and then done is posted
+ * to the channel relay-threads, tagged with the thread's id (ThreadNotificationManager as RelayApp builds it, its
+ * NotificationCoroutines following the connection into WatchNotificationSync).
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = android.app.Application::class)
+class ThreadNotificationTest {
+    @Test
+    fun aThreadThatFinishesIsPostedToTheThreadsChannel() {
+        val app = RuntimeEnvironment.getApplication()
+        Shadows.shadowOf(app).grantPermissions("android.permission.POST_NOTIFICATIONS")
+        val computer = DeskComputer()
+        val thread = computer.addThread(computer.addProject("app", "/src/app").id, "Fix the build")
+        fun chats(running: Boolean, updated: Long) = buildJsonObject {
+            put("kind", "chats")
+            put("chats", buildJsonArray {
+                add(buildJsonObject {
+                    put("id", thread.id); put("projectId", thread.projectId); put("title", thread.title); put("scope", "project")
+                    put("provider", "codex"); put("updated", updated); put("created", 1000L); put("seenAt", 0L)
+                    put("running", running); put("runningSince", 1000L)
+                })
+            })
+        }
+        pairedWith(computer) { manager ->
+            val notices = ThreadNotificationManager()
+            notices.application = app
+            notices.settings = manager
+            notices.threadStateFlow = MutableStateFlow(false)
+            notices.preferences = app.getSharedPreferences("relay-notifications", 0)
+            notices.notificationsEnabledFlow = MutableStateFlow(true)
+            notices.notifyEnabledFlow = notices.notificationsEnabledFlow
+            notices.enabledState = MutableStateFlow(false)
+            notices.chatsById = emptyMap<Any?, Any?>()
+            notices.lastAssistantMessages = LinkedHashMap<Any?, Any?>()
+            notices.tracker = ConfigurableAdapter(14.toByte()).apply { target = LinkedHashMap<Any?, Any?>() }
+            val scope = CoroutineScope(SupervisorJob() + Dispatchers.Default)
+            for (kind in 0..5) scope.launch(block = NotificationCoroutine(notices, null, kind.toByte()))
+            val events = manager.keyedEventsView as MutableSharedFlow<*>
+            withTimeout(10000) { while (events.subscriptionCount.value < 2 || notices.enabledState.value != true) delay(20) }
+            computer.onEvent(chats(true, 1000L))
+            computer.onEvent(chats(false, 2000L))
+            val shadow = Shadows.shadowOf(app.getSystemService(NotificationManager::class.java))
+            withTimeout(10000) { while (shadow.getNotification(thread.id, 0) == null) delay(20) }
+            val notice = shadow.getNotification(thread.id, 0)
+            assertEquals("relay-threads", notice.channelId)
+            assertEquals("Fix the build", notice.extras.getString(Notification.EXTRA_TITLE))
+            assertEquals("Codex finished", notice.extras.getCharSequence(Notification.EXTRA_TEXT).toString())
+            scope.cancel()
+        }
+    }
+}
