@@ -62,7 +62,12 @@ class ThreadNotificationTest {
             val scope = CoroutineScope(SupervisorJob() + Dispatchers.Default)
             for (kind in 0..5) scope.launch(block = NotificationCoroutine(notices, null, kind.toByte()))
             val events = manager.keyedEventsView as MutableSharedFlow<*>
-            withTimeout(10000) { while (events.subscriptionCount.value < 2 || notices.enabledState.value != true) delay(20) }
+            val address = manager.currentAddressView as MutableStateFlow<*>
+            withTimeout(10000) {
+                while (events.subscriptionCount.value < 2 || address.subscriptionCount.value < 1 || notices.enabledState.value != true) delay(20)
+            }
+            // (the computer-in-use collector's first value, which drops the cached chats, is taken before the events)
+            delay(100)
             computer.onEvent(chats(true, 1000L))
             computer.onEvent(chats(false, 2000L))
             val shadow = Shadows.shadowOf(app.getSystemService(NotificationManager::class.java))
