@@ -1,8 +1,10 @@
 package dev.relay.android
 
+import android.app.NotificationManager
 import android.content.Intent
 import android.net.Uri
 import android.view.ViewGroup
+import java.io.File
 import kotlinx.serialization.json.JsonPrimitive
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -11,6 +13,8 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows
 import org.robolectric.annotation.Config
 import relaydesk.DeskComputer
 import relaydesk.RelayDesk
@@ -18,9 +22,11 @@ import unnamed.ComposeHostView
 import unnamed.CrashReporter
 import unnamed.HostTester
 import unnamed.RelayLinkBuilder
+import unnamed.RelayNotifications
+import unnamed.SeenState
 import unnamed.SemanticsActionKeys
 
-/** U07, U08 and U47 through the app's start: a thread opened by its link shows its messages and the composer, which sends. */
+/** U07, U08, U47 and J11 through the app's start: a thread opened by its link shows its messages, is marked seen, and its composer sends. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = RelayApp::class)
 class ThreadScreenTest {
@@ -66,6 +72,12 @@ class ThreadScreenTest {
         val thread = computer.addThread(computer.addProject("app", "/src/app", "main").id, "Fix the build")
         computer.addMessage(thread, "user", "Run the tests please")
         computer.addMessage(thread, "assistant", "All **green** now")
+        // J11: the thread's notice is up until the thread is opened.
+        val app = RuntimeEnvironment.getApplication()
+        Shadows.shadowOf(app).grantPermissions("android.permission.POST_NOTIFICATIONS")
+        RelayNotifications.showThreadNotification(app, thread.id, "Fix the build", "Codex finished", RelayLinkBuilder.buildRelayUri(thread.id, null))
+        val notices = Shadows.shadowOf(app.getSystemService(NotificationManager::class.java))
+        assertEquals(1, notices.size())
         RelayDesk(computer, "127.0.0.1", 0).start().use { desk ->
             val tester = openThread(desk, thread)
             tester.awaitText("Run the tests please")
@@ -74,6 +86,12 @@ class ThreadScreenTest {
             // The rows take the reader's width (RichText.decorate), not their text's.
             val list = tester.nodes().single { n -> n.mergedChildren.any { c -> c.texts.any { "green" in it } } }.boundsInRoot
             assertTrue("the message list is " + (list[2] - list[0]) + " px wide", list[2] - list[0] > tester.host.width / 2)
+            // Opened, the thread is marked seen on the computer and here (thread-seen.json), and its notice goes.
+            tester.await("seen on the computer") { thread.seenAt > 0 }
+            tester.await("cancelled notification") { notices.size() == 0 }
+            val seen = (app as RelayApp).container.threadSeen.state.value as SeenState
+            assertTrue(seen.seen.toString(), seen.seen.containsKey(thread.id))
+            assertTrue(File(app.filesDir, "thread-seen.json").readText().contains(thread.id))
         }
     }
 
