@@ -1,5 +1,6 @@
 package dev.relay.android
 
+import android.Manifest
 import android.app.NotificationManager
 import android.content.Intent
 import android.net.Uri
@@ -16,6 +17,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowAudioRecord
 import relaydesk.DeskComputer
 import relaydesk.RelayDesk
 import unnamed.ComposeHostView
@@ -32,6 +34,7 @@ import unnamed.SemanticsActionKeys
 class ThreadScreenTest {
     @After
     fun restoreCrashHandler() {
+        ShadowAudioRecord.clearSource()
         CrashReporter.crashShown = false
         (Thread.getDefaultUncaughtExceptionHandler() as? CrashReporter)?.let { Thread.setDefaultUncaughtExceptionHandler(it.defaultHandler) }
     }
@@ -40,12 +43,14 @@ class ThreadScreenTest {
     private fun HostTester.await(what: String, done: HostTester.() -> Boolean) {
         val deadline = System.currentTimeMillis() + 20000
         while (!done()) {
-            if (System.currentTimeMillis() > deadline) throw AssertionError("No $what in " + nodes().map { it.texts })
+            if (System.currentTimeMillis() > deadline) throw AssertionError("No $what in " + nodes().map { it.texts + it.contentDescriptions })
             Thread.sleep(50)
         }
     }
 
     private fun HostTester.awaitText(text: String) = await(text) { nodes().any { n -> n.texts.any { text in it } } }
+
+    private fun HostTester.awaitButton(label: String) = await(label) { nodes().any { label in it.contentDescriptions } }
 
     /** Pairs with [desk] through the pair link, starts the app again and opens [thread] by its link. */
     private fun openThread(desk: RelayDesk, thread: DeskComputer.Thread): HostTester {
@@ -114,6 +119,33 @@ class ThreadScreenTest {
             tester.await("sent message") { sent().isNotEmpty() }
             assertEquals("user", (sent().single()["role"] as JsonPrimitive).content)
             tester.awaitText("Done.")
+        }
+    }
+
+    /** U13 through the composer as the app composes it: Dictate, then Finish dictation, puts what the computer heard in the field. */
+    @Test
+    fun dictateThenFinishPutsWhatTheComputerHeardInTheField() {
+        CrashReporter.crashShown = true
+        Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.RECORD_AUDIO)
+        var chunks = 1 // the microphone gives one chunk, then ends
+        ShadowAudioRecord.setSource(object : ShadowAudioRecord.AudioRecordSource {
+            override fun readInByteArray(audioData: ByteArray, offsetInBytes: Int, sizeInBytes: Int, isBlocking: Boolean) =
+                if (chunks-- > 0) sizeInBytes else -1
+        })
+        val computer = DeskComputer("Desk", "linux", "1").apply { heard = "ship the fix" }
+        val thread = computer.addThread(computer.addProject("app", "/src/app", "main").id, "Fix the build")
+        computer.addMessage(thread, "user", "Run the tests please")
+        RelayDesk(computer, "127.0.0.1", 0).start().use { desk ->
+            val tester = openThread(desk, thread)
+            tester.awaitText("Run the tests please")
+            tester.awaitButton("Dictate")
+            tester.performClick(tester.nodes().single { "Dictate" in it.contentDescriptions })
+            tester.awaitButton("Finish dictation")
+            tester.performClick(tester.nodes().single { "Finish dictation" in it.contentDescriptions })
+            tester.awaitButton("Dictate")
+            val field = tester.nodes().first { it.mergedConfig.contains(SemanticsActionKeys.SET_TEXT) }
+            assertEquals(listOf("ship the fix"), field.texts)
+            assertEquals(listOf("start", "audio", "stop"), computer.dictations.map { it["type"].toString().trim('"') })
         }
     }
 }
