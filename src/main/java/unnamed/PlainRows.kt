@@ -51,6 +51,7 @@ fun labelOf(item: Any?): String = when (item) {
     is BranchRef -> item.name ?: ""
     is PathEntry -> item.path
     is WorkingTree -> item.branch ?: item.head ?: ""
+    is CommitDetail -> item.subject.ifBlank { item.hash }
     else -> item.toString()
 }
 

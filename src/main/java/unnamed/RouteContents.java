@@ -20,26 +20,27 @@ import kotlin.Unit;
  * goes back. Nothing in the first commit pushes RelayRoute: the home header's row opens the same sheet in place;</li>
  * <li>kind 10, the first commit's DetailRoute entry: the pull request route (Route.Pull, which the search screen
  * pushes and no other entry takes), so the registry keys it RoutePull: PullThreadPanel.pullThreadPanel
- * (KindedComposableLambda 13 restarts it).</li>
+ * (KindedComposableLambda 13 restarts it);</li>
+ * <li>kind 13, HistoryRoute (the thread menu's History, KeyedActionCallback 3, over the thread's project key as
+ * Changes and Files): the project's commit history, ColorModifiers.render (SwitchLambda 4 restarts it; its body is
+ * written there over the first commit's parts: the view model CoroutineRunner2 asking projectHistory, the list
+ * SwitchedCallback 20 with "Older commits", ComposableLambda3 1) over the project id, changed flags 8 as kinds 0
+ * and 5.</li>
  * </ul>
- * Kinds 1, 2, 4 and 12-16 have no screen body in the first commit (src/main and src/pending looked through again,
+ * Kinds 1, 2, 4, 12 and 14-16 have no screen body in the first commit (src/main and src/pending looked through again,
  * route by route): they show nothing.
  * <ul>
  * <li>1, Command (the thread menu's "Switch branch…", PairCallback 21): the branch list's lazy content is there
  * (BranchLambda 0: Local/Remote groups of BranchRowLambda 0 rows) but nothing builds it: the screen that asks
  * projectBranches and lays it out has no file;</li>
- * <li>2, GitCommit {where, sha}: pushed by nothing (a commit's row opens its diff, SwitchedCallback 8); the commit
+ * <li>2, GitCommit {where, sha}: a history row pushes it (the project and the commit's hash); its screen has no file:
+ * its file list's click is SwitchedCallback 8 (opens a file's diff in the commit), the commit
  * header (ComposeSwitchLambda 23 over a CommitDetail) is built by nothing;</li>
  * <li>4, ParagraphBlock: a plain key pushed by nothing, with no screen named for it;</li>
  * <li>12, EditorRoute: the image editor is there (EditorUi.LabeledListItem: image, strokes, close, save; Pen, Blur,
  * Black out, Undo/Redo) but it needs an image and a save handler that no route or caller carries: EditorRoute is a
  * plain key pushed by nothing, and the composer's image tile (KindedComposableLambda 7, "Draw on …") is built by
  * nothing;</li>
- * <li>13, HistoryRoute (the thread menu's History, KeyedActionCallback 3): the pieces are there (the view model
- * CoroutineRunner2 asking projectHistory, the list content SwitchedCallback 20 with "Older commits",
- * ComposableLambda3 1) but nothing builds the view model or the list: the screen has no file (SwitchLambda's kind 4
- * and default restart two (connection, id) screens, ColorModifiers.render and SectionViews.render, whose classes
- * the first commit lacks);</li>
  * <li>14, ProjectId (a project row of the home Projects tab, ActionDispatcher 6): the project screen's empty state
  * ("No threads in this project yet.", ChatMenuHelpers.nonFiniteFormat) and "Scratchpad" label (ComposableSwitchLambda
  * 14) are used by nothing: the screen has no file;</li>
@@ -49,8 +50,8 @@ import kotlin.Unit;
  * ComposableSwitchLambda 17, is the list's signed-out state) and the hostAccount fetch (DeviceStateFetcher 0) is
  * built by nothing.</li>
  * </ul>
- * Kinds 6, 8, 9 and 11 are StoreAction's own. The changes and diff screens are handed changed flags 8 (the
- * connection compared by instance), as their restart blocks (SwitchLambda 0 and 3) hand them again with 1 added:
+ * Kinds 6, 8, 9 and 11 are StoreAction's own. The changes, diff and history screens are handed changed flags 8 (the
+ * connection compared by instance), as their restart blocks (SwitchLambda 0, 3 and 4) hand them again with 1 added:
  * each then asks the composer about the connection as often on its first pass as on a restart.
  */
 public final class RouteContents {
@@ -89,6 +90,9 @@ public final class RouteContents {
                 if (route instanceof RoutePull) {
                     PullThreadPanel.pullThreadPanel(connection, (RoutePull) route, c, 0);
                 }
+                break;
+            case 13:
+                ColorModifiers.render(connection, ((HistoryRoute) route).projectId, (Composer2) c, 8);
                 break;
             default:
                 break;

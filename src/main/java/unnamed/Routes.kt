@@ -44,9 +44,9 @@ data object LicensesRoute : NavRoute
 @Serializable
 data object EditorRoute : NavRoute
 
-/** The commit history. */
+/** A project's commit history (the thread menu's History, over the thread's project key as Changes and Files). */
 @Serializable
-data object HistoryRoute : NavRoute
+data class HistoryRoute @JvmOverloads constructor(@JvmField var projectId: String? = null) : NavRoute
 
 /** The thread notes. */
 @Serializable

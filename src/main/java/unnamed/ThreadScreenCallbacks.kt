@@ -79,7 +79,7 @@ class RequestStateAction(@JvmField val kind: Byte) : ek2 {
 
 /**
  * The thread menu's screens opened over a key: kind 1 Changes and kind 2 Files over the thread's project key (the
- * routes FileActionCoroutine's "/changes" and "/files" open), kind 3 History (a plain route key). Kind 0 is
+ * routes FileActionCoroutine's "/changes" and "/files" open) and kind 3 History over the same key. Kind 0 is
  * "Worktree changes" over the thread id, for which the first commit holds no route.
  */
 class KeyedActionCallback(@JvmField val kind: Byte) : ek2 {
@@ -90,7 +90,7 @@ class KeyedActionCallback(@JvmField val kind: Byte) : ek2 {
         when (kind.toInt()) {
             1 -> actions!!.emit(ListBlock(key))
             2 -> actions!!.emit(LinkBlock(key!!, null))
-            3 -> actions!!.emit(HistoryRoute)
+            3 -> actions!!.emit(HistoryRoute(key))
             // The first commit holds no body for kind 0.
             else -> {}
         }
