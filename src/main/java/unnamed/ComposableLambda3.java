@@ -30,7 +30,9 @@ public final class ComposableLambda3 implements Function3 {
                 return unit;
             }
             case 1: {
-                ColumnScope columnScope = (ColumnScope) obj;
+                // The "older" item of the commit history (SwitchedCallback 20): its receiver is the lazy list's item
+                // scope (LazyItemScope.INSTANCE, a LayoutScope), not a column's.
+                LayoutScope columnScope = (LayoutScope) obj;
                 Composer composer = (Composer) obj2;
                 int intValue = ((Integer) obj3).intValue();
                 Supplier supplier = this.content;
