@@ -238,6 +238,7 @@ class DeskComputer(val name: String = "Desk", val platform: String = "linux", va
                         put("body", c.message.substringAfter('\n', "")); put("time", c.at / 1000)
                     }
                 }))
+                put("more", p.commits.size > limit)
             }
         }
         "projectCiStatus" -> project(args).let { project ->

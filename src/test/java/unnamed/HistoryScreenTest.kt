@@ -88,10 +88,8 @@ class HistoryScreenTest {
                 shows("Commit 1")
                 assertTrue(tester.nodes().none { node -> "Commit 0" in node.texts })
                 // The list pages when the computer says more commits follow: "Older commits" asks for a page more.
-                if (tester.nodes().any { node -> "Older commits" in node.texts }) {
-                    tester.performClick(tester.onNodeWithText("Older commits"))
-                    shows("Commit 0")
-                }
+                tester.performClick(tester.onNodeWithText("Older commits"))
+                shows("Commit 0")
                 // A row opens its commit.
                 tester.performClick(tester.nodes().first { node -> "Commit 1" in node.texts })
                 tester.waitForIdle()
