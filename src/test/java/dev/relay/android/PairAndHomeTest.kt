@@ -19,7 +19,7 @@ import unnamed.CrashReporter
 import unnamed.HostTester
 import unnamed.SemanticsKeys
 
-/** U01 and U04 through the app's start: a pair link (opened, or pasted on the pair screen) pairs, and the next start goes home. */
+/** U01, U04, U05, U36 and U37 through the app's start: a pair link (opened, or pasted on the pair screen) pairs, and the next start goes home. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = RelayApp::class)
 class PairAndHomeTest {
@@ -48,7 +48,9 @@ class PairAndHomeTest {
         CrashReporter.crashShown = true
         val computer = DeskComputer("Desk", "linux", "1")
         computer.addThread(computer.addProject("app", "/src/app", "main").id, "Fix the build")
-        computer.pulls.add(DeskComputer.Pull("relay", "app", 7, "Speed up the sync"))
+        computer.pulls.add(DeskComputer.Pull("relay", "app", 7, "Speed up the sync").apply {
+            checks.add(DeskComputer.Check("unit-tests", "completed", "failure"))
+        })
         computer.account = "octo"
         RelayDesk(computer, "127.0.0.1", 0).start().use { desk ->
             val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
@@ -81,6 +83,9 @@ class PairAndHomeTest {
             // The PRs tab (U37/U39) lists the pull requests of the forge account the computer is signed in to.
             homeTester.performClick(homeTester.nodes().single { "PRs" in it.texts })
             homeTester.awaitText("Speed up the sync")
+            // The pull request opens with its CI check runs (U36: RoutePull -> PullThreadPanel -> CiStatusBadge).
+            homeTester.performClick(homeTester.nodes().first { n -> n.texts.any { "Speed up the sync" in it } })
+            homeTester.awaitText("unit-tests")
         }
     }
 
