@@ -3,17 +3,8 @@ package unnamed
 import androidx.compose.runtime.snapshots.SnapshotStateList
 import androidx.lifecycle.ViewModelStore
 import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner
-import java.io.File
-import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.SupervisorJob
-import kotlinx.coroutines.channels.BufferOverflow
 import kotlinx.coroutines.delay
-import kotlinx.coroutines.flow.MutableSharedFlow
-import kotlinx.coroutines.flow.MutableStateFlow
-import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withTimeout
-import okhttp3.OkHttpClient
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -22,7 +13,6 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import relaydesk.DeskComputer
-import relaydesk.RelayDesk
 
 /** U32: the thread menu's History (HistoryRoute, the route host's kind 13) lists the project's commits from the computer. */
 @RunWith(RobolectricTestRunner::class)
@@ -32,72 +22,43 @@ class HistoryScreenTest {
     private val project = computer.addProject("app", "/src/app", "main")
 
     @Test
-    fun theHistoryRouteShowsTheProjectsCommits() = runBlocking {
+    fun theHistoryRouteShowsTheProjectsCommits() {
         // Newest first, as the computer keeps them: one more than a page.
         for (i in CoroutineRunner2.PAGE downTo 0) project.commits.add(DeskComputer.Commit("c%04d".format(i), "Commit $i\n\nbody", i * 1000L))
-        RelayDesk(computer, "127.0.0.1", 0).start().use { desk ->
-            val manager = ConnectionManager()
-            manager.channelHolder = CredentialsStore()
-            manager.animator = OfflineCache().apply { dir = File(System.getProperty("java.io.tmpdir"), "relay-offline-test") }
-            manager.name = "1.0"
-            manager.description = "Pixel"
-            manager.handleFactory = HandleFactory(OkHttpClient(), {})
-            manager.workContext = Dispatchers.Default.limitedParallelism(1)
-            manager.scope = CoroutineScope(SupervisorJob() + manager.workContext)
-            manager.loaded = MutableStateFlow(true)
-            manager.pairedDevices = MutableStateFlow(emptyList<Any>())
-            manager.currentAddress = MutableStateFlow(null)
-            manager.connectionStatus = MutableStateFlow(ConnectionState())
-            manager.connectionStatusView = manager.connectionStatus
-            manager.remoteStatus = MutableStateFlow(null)
-            manager.remoteStatusView = manager.remoteStatus
-            manager.statusUpdates = MutableSharedFlow(1, 64, BufferOverflow.DROP_OLDEST)
-            manager.activeHandle = MutableStateFlow(null)
-            manager.activeHandleView = manager.activeHandle
-            manager.measurements = MutableSharedFlow(0, 16)
-            manager.keyedEvents = MutableSharedFlow(0, 1024)
-            manager.keyedEventsView = manager.keyedEvents
-            manager.paused = MutableStateFlow(false)
-            manager.secondaryRelay = true
-            manager.awaitPairing(ShareLinkParser.parseRelayLink(desk.pairLink())!!)
-            assertTrue(manager.awaitReady(10000))
-            try {
-                val routes = SnapshotStateList<Any?>().apply { add(MainRoute); add(HistoryRoute(project.id)) }
-                val navigator = ActionHandler3().apply { list = TypedMutableList(routes) }
-                val action = StoreAction(13).apply { content = AppState().apply { connection = manager } }
-                val activity = Robolectric.buildActivity(BackNavigationTest.NavActivity::class.java).setup().get()
-                val host = ComposeHostView(activity)
-                val owner = object : RouteEntry { override val viewModelStore = ViewModelStore() }
-                host.setTag(dev.relay.android.R.id.view_tree_lifecycle_owner, activity)
-                val entry = zz0(1, true, { c: Any?, _: Any? ->
-                    LocalProviders.provide(arrayOf<Any?>(LocalViewModelStoreOwner provides owner, LocalAppNavigator provides navigator),
-                        ComposableLambda(3, true, { c2: Any?, _: Any? -> action.invoke(HistoryRoute(project.id), c2, 0) }), c, 0)
-                    kotlin.Unit
-                })
-                host.setContent(ComposableLambda(2, true, { c: Any?, _: Any? ->
-                    ThemeResolver.ProvideChatTheme(DefaultPalettes.LIGHT, entry, c as fm2, 0)
-                    kotlin.Unit
-                }))
-                activity.setContentView(host)
-                val tester = HostTester(host)
-                suspend fun shows(text: String) = withTimeout(10000) {
-                    while (host.semanticsRoot().mergedTree().none { node -> node.texts.any { it == text } }) { tester.waitForIdle(); delay(10) }
-                }
-
-                shows("Commit ${CoroutineRunner2.PAGE}")
-                shows("Commit 1")
-                assertTrue(tester.nodes().none { node -> "Commit 0" in node.texts })
-                // The list pages when the computer says more commits follow: "Older commits" asks for a page more.
-                tester.performClick(tester.onNodeWithText("Older commits"))
-                shows("Commit 0")
-                // A row opens its commit.
-                tester.performClick(tester.nodes().first { node -> "Commit 1" in node.texts })
-                tester.waitForIdle()
-                val opened = routes.last() as GitCommit
-                assertEquals(project.id to "c0001", opened.where to opened.sha)
-            } finally {
-                manager.reset()
+        pairedWith(computer) { manager ->
+            val routes = SnapshotStateList<Any?>().apply { add(MainRoute); add(HistoryRoute(project.id)) }
+            val navigator = ActionHandler3().apply { list = TypedMutableList(routes) }
+            val action = StoreAction(13).apply { content = AppState().apply { connection = manager } }
+            val activity = Robolectric.buildActivity(BackNavigationTest.NavActivity::class.java).setup().get()
+            val host = ComposeHostView(activity)
+            val owner = object : RouteEntry { override val viewModelStore = ViewModelStore() }
+            host.setTag(dev.relay.android.R.id.view_tree_lifecycle_owner, activity)
+            val entry = zz0(1, true, { c: Any?, _: Any? ->
+                LocalProviders.provide(arrayOf<Any?>(LocalViewModelStoreOwner provides owner, LocalAppNavigator provides navigator),
+                    ComposableLambda(3, true, { c2: Any?, _: Any? -> action.invoke(HistoryRoute(project.id), c2, 0) }), c, 0)
+                kotlin.Unit
+            })
+            host.setContent(ComposableLambda(2, true, { c: Any?, _: Any? ->
+                ThemeResolver.ProvideChatTheme(DefaultPalettes.LIGHT, entry, c as fm2, 0)
+                kotlin.Unit
+            }))
+            activity.setContentView(host)
+            val tester = HostTester(host)
+            suspend fun shows(text: String) = withTimeout(10000) {
+                while (host.semanticsRoot().mergedTree().none { node -> node.texts.any { it == text } }) { tester.waitForIdle(); delay(10) }
             }
+
+            shows("Commit ${CoroutineRunner2.PAGE}")
+            shows("Commit 1")
+            assertTrue(tester.nodes().none { node -> "Commit 0" in node.texts })
+            // The list pages when the computer says more commits follow: "Older commits" asks for a page more.
+            tester.performClick(tester.onNodeWithText("Older commits"))
+            shows("Commit 0")
+            // A row opens its commit.
+            tester.performClick(tester.nodes().first { node -> "Commit 1" in node.texts })
+            tester.waitForIdle()
+            val opened = routes.last() as GitCommit
+            assertEquals(project.id to "c0001", opened.where to opened.sha)
         }
     }
 }
