@@ -1,11 +1,9 @@
 package unnamed
 
-import java.io.File
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.cancel
-import kotlinx.coroutines.channels.BufferOverflow
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -14,7 +12,6 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withTimeout
 import kotlinx.serialization.json.JsonPrimitive
-import okhttp3.OkHttpClient
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
@@ -31,32 +28,6 @@ import relaydesk.RelayDesk
 @RunWith(RobolectricTestRunner::class)
 @Config(application = android.app.Application::class)
 class AppCoreTest {
-    private suspend fun pairedManager(desk: RelayDesk): ConnectionManager {
-        val manager = ConnectionManager()
-        manager.channelHolder = CredentialsStore()
-        manager.animator = OfflineCache().apply { dir = File(System.getProperty("java.io.tmpdir"), "relay-offline-core") }
-        manager.name = "1.0"
-        manager.description = "Pixel"
-        manager.handleFactory = HandleFactory(OkHttpClient(), {})
-        manager.workContext = Dispatchers.Default.limitedParallelism(1)
-        manager.scope = CoroutineScope(SupervisorJob() + manager.workContext)
-        manager.loaded = MutableStateFlow(true)
-        manager.pairedDevices = MutableStateFlow(emptyList<Any>())
-        manager.currentAddress = MutableStateFlow(null)
-        manager.currentAddressView = manager.currentAddress
-        manager.connectionStatus = MutableStateFlow(ConnectionState())
-        manager.connectionStatusView = manager.connectionStatus
-        manager.remoteStatus = MutableStateFlow(null)
-        manager.statusUpdates = MutableSharedFlow(1, 64, BufferOverflow.DROP_OLDEST)
-        manager.activeHandle = MutableStateFlow(null)
-        manager.activeHandleView = manager.activeHandle
-        manager.keyedEvents = MutableSharedFlow(0, 1024)
-        manager.paused = MutableStateFlow(false)
-        manager.secondaryRelay = true
-        manager.awaitPairing(ShareLinkParser.parseRelayLink(desk.pairLink())!!)
-        assertTrue(manager.awaitReady(10000))
-        return manager
-    }
 
     /** J05: with notifications on and a token, the phone's subscription reaches the computer and its opt-in is kept. */
     @Test

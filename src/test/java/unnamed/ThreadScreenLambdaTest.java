@@ -2,14 +2,11 @@ package unnamed;
 
 import static org.junit.Assert.assertEquals;
 
-import android.view.ViewGroup;
 import java.util.ArrayList;
 import java.util.List;
 import kotlin.Unit;
-import kotlin.jvm.functions.Function2;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
@@ -21,18 +18,6 @@ import org.robolectric.annotation.Config;
 @Config(application = android.app.Application.class)
 public class ThreadScreenLambdaTest {
     private static final String WORKTREE_GONE = "The selected worktree is unavailable. Choose another workspace.";
-
-    private static HostTester show(Function2<Object, Object, Object> body) {
-        zz0 sheet = new zz0(1, true, body);
-        BackNavigationTest.NavActivity activity = Robolectric.buildActivity(BackNavigationTest.NavActivity.class).setup().get();
-        ComposeHostView host = new ComposeHostView(activity);
-        host.setContent(new ComposableLambda(2, true, (Function2<Object, Object, Object>) (c, changed) -> {
-            ThemeResolver.ProvideChatTheme(DefaultPalettes.LIGHT, sheet, (fm2) c, 0);
-            return Unit.INSTANCE;
-        }));
-        activity.setContentView(host, new ViewGroup.LayoutParams(-1, -1));
-        return new HostTester(host);
-    }
 
     private static OutgoingMessage2 failedSend(String text, String error) {
         SendPayload send = new SendPayload();
@@ -57,7 +42,7 @@ public class ThreadScreenLambdaTest {
         SuspendFunction1 resend = m -> { resent.add(m); return Unit.INSTANCE; };
         ContinuationFunction edit = new OutgoingMessageTask(null, "project-1", null, null, null, null, null, null);
         ContinuationFunction folder = new ConnectionTask(null, "thread-1", null, null, (byte) 29);
-        HostTester t = show((c, changed) -> {
+        HostTester t = ThreadSheetsTest.show((c, changed) -> {
             ChatLayouts.chatItems(failed, true, resend, edit, folder, ComposerImpl.of(c), 0);
             return Unit.INSTANCE;
         });
@@ -78,7 +63,7 @@ public class ThreadScreenLambdaTest {
         List<Object> resent = new ArrayList<>();
         SuspendFunction1 resend = m -> { resent.add(m); return Unit.INSTANCE; };
         ContinuationFunction edit = new OutgoingMessageTask(null, "project-1", null, null, null, null, null, null);
-        HostTester t = show((c, changed) -> {
+        HostTester t = ThreadSheetsTest.show((c, changed) -> {
             ChatLayouts.chatItems(failed, false, resend, edit, new ConnectionTask(null, "thread-1", null, null, (byte) 29),
                     ComposerImpl.of(c), 0);
             return Unit.INSTANCE;

@@ -19,7 +19,8 @@ import org.robolectric.annotation.Config;
 @RunWith(RobolectricTestRunner.class)
 @Config(application = android.app.Application.class)
 public class ThreadSheetsTest {
-    private static HostTester show(Function2<Object, Object, Object> body) {
+    /** Composes [body] as a sheet in the app's theme in a host of its own. */
+    static HostTester show(Function2<Object, Object, Object> body) {
         zz0 sheet = new zz0(1, true, body);
         BackNavigationTest.NavActivity activity = Robolectric.buildActivity(BackNavigationTest.NavActivity.class).setup().get();
         ComposeHostView host = new ComposeHostView(activity);

@@ -4,7 +4,6 @@ import android.Manifest
 import android.app.NotificationManager
 import android.content.Intent
 import android.net.Uri
-import android.view.ViewGroup
 import java.io.File
 import kotlinx.serialization.json.JsonPrimitive
 import org.junit.After
@@ -12,7 +11,6 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows
@@ -20,7 +18,6 @@ import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowAudioRecord
 import relaydesk.DeskComputer
 import relaydesk.RelayDesk
-import unnamed.ComposeHostView
 import unnamed.CrashReporter
 import unnamed.HostTester
 import unnamed.RelayLinkBuilder
@@ -39,35 +36,13 @@ class ThreadScreenTest {
         (Thread.getDefaultUncaughtExceptionHandler() as? CrashReporter)?.let { Thread.setDefaultUncaughtExceptionHandler(it.defaultHandler) }
     }
 
-    /** Lets the app's connection work on its own threads while the main looper runs, until [done] holds. */
-    private fun HostTester.await(what: String, done: HostTester.() -> Boolean) {
-        val deadline = System.currentTimeMillis() + 20000
-        while (!done()) {
-            if (System.currentTimeMillis() > deadline) throw AssertionError("No $what in " + nodes().map { it.texts + it.contentDescriptions })
-            Thread.sleep(50)
-        }
-    }
-
-    private fun HostTester.awaitText(text: String) = await(text) { nodes().any { n -> n.texts.any { text in it } } }
-
     private fun HostTester.awaitButton(label: String) = await(label) { nodes().any { label in it.contentDescriptions } }
 
-    /** Pairs with [desk] through the pair link, starts the app again and opens [thread] by its link. */
+    /** Pairs with [desk], starts the app again and opens [thread] by its link. */
     private fun openThread(desk: RelayDesk, thread: DeskComputer.Thread): HostTester {
-        val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
-        val tester = HostTester(controller.get().findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0) as ComposeHostView)
-        tester.awaitText("Pair with your computer")
-        controller.newIntent(Intent(Intent.ACTION_VIEW, Uri.parse(desk.pairLink())))
-        tester.awaitText("Pair with Desk?")
-        tester.performClick(tester.nodes().single { "Pair" in it.texts })
-        val connection = (controller.get().application as RelayApp).container.connection
-        tester.await("paired computer") { connection.channelHolder.items.isNotEmpty() }
-        controller.pause().stop().destroy()
-        val home = Robolectric.buildActivity(MainActivity::class.java).setup()
-        val homeTester = HostTester(home.get().findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0) as ComposeHostView)
-        homeTester.awaitText("Desk")
+        val home = startPaired(desk)
         home.newIntent(Intent(Intent.ACTION_VIEW, Uri.parse(RelayLinkBuilder.buildRelayUri(thread.id, null))))
-        return homeTester
+        return home.tester()
     }
 
     @Test

@@ -1,0 +1,39 @@
+package dev.relay.android
+
+import android.content.Intent
+import android.net.Uri
+import android.view.ViewGroup
+import org.robolectric.Robolectric
+import org.robolectric.android.controller.ActivityController
+import relaydesk.RelayDesk
+import unnamed.ComposeHostView
+import unnamed.HostTester
+
+/** Lets the app's connection work on its own threads while the main looper runs, until [done] holds. */
+fun HostTester.await(what: String, done: HostTester.() -> Boolean) {
+    val deadline = System.currentTimeMillis() + 20000
+    while (!done()) {
+        if (System.currentTimeMillis() > deadline) throw AssertionError("No $what in " + nodes().map { it.texts + it.contentDescriptions })
+        Thread.sleep(50)
+    }
+}
+
+fun HostTester.awaitText(text: String) = await(text) { nodes().any { n -> n.texts.any { text in it } } }
+
+fun ActivityController<MainActivity>.tester() = HostTester(get().findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0) as ComposeHostView)
+
+/** Pairs with [desk] through its pair link, then starts the app again: it goes home under the computer's name. */
+fun startPaired(desk: RelayDesk): ActivityController<MainActivity> {
+    val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
+    val tester = controller.tester()
+    tester.awaitText("Pair with your computer")
+    controller.newIntent(Intent(Intent.ACTION_VIEW, Uri.parse(desk.pairLink())))
+    tester.awaitText("Pair with Desk?")
+    tester.performClick(tester.nodes().single { "Pair" in it.texts })
+    val connection = (controller.get().application as RelayApp).container.connection
+    tester.await("paired computer") { connection.channelHolder.items.isNotEmpty() }
+    controller.pause().stop().destroy()
+    val home = Robolectric.buildActivity(MainActivity::class.java).setup()
+    home.tester().awaitText("Desk")
+    return home
+}
