@@ -405,39 +405,10 @@ class SettingsSummary(
     @JvmField val plan: Boolean,
 )
 
-class UsageSheetOpener(private val sheet: MutableState<UsageMode?>) : () -> Unit {
+/** Opens the composer's sheet in [mode] (null closes it). */
+class SheetOpener(private val sheet: MutableState<UsageMode?>, private val mode: UsageMode?) : () -> Unit {
     override fun invoke() {
-        sheet.value = UsageMode.Usage
-    }
-}
-
-class ModelSheetOpener(private val sheet: MutableState<UsageMode?>) : () -> Unit {
-    override fun invoke() {
-        sheet.value = UsageMode.Model
-    }
-}
-
-class EffortSheetOpener(private val sheet: MutableState<UsageMode?>) : () -> Unit {
-    override fun invoke() {
-        sheet.value = UsageMode.Effort
-    }
-}
-
-class ModeSheetOpener(private val sheet: MutableState<UsageMode?>) : () -> Unit {
-    override fun invoke() {
-        sheet.value = UsageMode.Mode
-    }
-}
-
-class FastSheetOpener(private val sheet: MutableState<UsageMode?>) : () -> Unit {
-    override fun invoke() {
-        sheet.value = UsageMode.Settings
-    }
-}
-
-class SheetDismiss(private val sheet: MutableState<UsageMode?>) : () -> Unit {
-    override fun invoke() {
-        sheet.value = null
+        sheet.value = mode
     }
 }
 

@@ -219,7 +219,7 @@ object ChatComposerUi {
                     Column(modifier = Modifier.weight(1f)) {
                         header()
                     }
-                    UsageBadges.Badge(provider, usage.level, remember { UsageSheetOpener(sheet) }, null)
+                    UsageBadges.Badge(provider, usage.level, remember { SheetOpener(sheet, UsageMode.Usage) }, null)
                 }
             }
             if (suggestions != null) {
@@ -279,10 +279,10 @@ object ChatComposerUi {
             ComposerBars.Bar(
                 expanded,
                 summary,
-                remember { ModelSheetOpener(sheet) },
-                remember { EffortSheetOpener(sheet) },
-                remember { ModeSheetOpener(sheet) },
-                remember { FastSheetOpener(sheet) },
+                remember { SheetOpener(sheet, UsageMode.Model) },
+                remember { SheetOpener(sheet, UsageMode.Effort) },
+                remember { SheetOpener(sheet, UsageMode.Mode) },
+                remember { SheetOpener(sheet, UsageMode.Settings) },
                 { ComposerInput(textState, placeholder, provider, focus, services, error, pickers, dictating) },
                 {
                     if (dictationAction != null) DictationMic(viewModel, dictation, readOnly, sending, dictating.value)
@@ -300,7 +300,7 @@ object ChatComposerUi {
         }
         val openSheet = sheet.value
         if (openSheet != null) {
-            val dismissSheet = remember { SheetDismiss(sheet) }
+            val dismissSheet = remember { SheetOpener(sheet, null) }
             var sheetModelLabel = modelLabel
             // The controller's active model label, when set, replaces the settings label in the
             // sheet.
