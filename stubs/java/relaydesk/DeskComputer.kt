@@ -89,7 +89,7 @@ class DeskComputer(val name: String = "Desk", val platform: String = "linux", va
     var heard = ""
     /** The computer's dictation engine, named in its status (provider); "unsupported" when it has none. */
     var speechProvider = "desk"
-    val dictations = mutableListOf<JsonObject>()
+    val dictations = java.util.concurrent.CopyOnWriteArrayList<JsonObject>()
     /** The phones' push subscriptions ({token, computer, hideTitles}); registerPush with null withdraws them. */
     val pushSubscriptions = mutableListOf<JsonObject>()
     var onEvent: (JsonObject) -> Unit = {}

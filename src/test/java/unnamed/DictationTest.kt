@@ -45,6 +45,7 @@ class DictationTest {
             suspend fun until(done: () -> Boolean) = withTimeout(10000) { while (!done()) { ShadowLooper.idleMainLooper(10, TimeUnit.MILLISECONDS); delay(10) } }
             speech.start(listener, listener)
             until { speech.state.value.phase == RecognitionPhase.Listening }
+            until { computer.dictations.any { it["type"].toString() == "\"audio\"" } }
             speech.stopListening()
             until { finished != "(none)" }
             assertEquals(RecognitionState(), speech.state.value)
