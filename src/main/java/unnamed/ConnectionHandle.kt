@@ -447,8 +447,8 @@ open class ConnectionHandle {
         val payload = crypto ?: return
         val supportsRaw = (relayVersion ?: 0) >= 14
         val transport = connection
-        // Nonces are implicit counters, so sealing and sending go together: calls come from the
-        // IO dispatcher's threads, and a frame sent out of order would not open on the computer.
+        // Nonces are implicit counters, so sealing and sending go together: messages come from
+        // several threads, and a frame sent out of order would not open on the computer.
         synchronized(payload) {
             transport?.socket?.send(
                 FrameCodec.encodeText(

@@ -24,8 +24,11 @@ class HandleFactory @JvmOverloads constructor(
         handle.httpClient = httpClient
         handle.tunnel = tunnel
         handle.onEvent = onEvent
-        handle.scope = CoroutineScope(SupervisorJob() + Dispatchers.Default.limitedParallelism(1))
-        handle.ioDispatcher = Dispatchers.IO
+        val serial = Dispatchers.Default.limitedParallelism(1)
+        handle.scope = CoroutineScope(SupervisorJob() + serial)
+        // Calls are registered where their replies and timeouts take them out: the pending map and its ids are the
+        // scope's alone (two calls registered at once on IO threads could share an id, and one never ended).
+        handle.ioDispatcher = serial
         handle.clock = { System.currentTimeMillis() }
         handle.routeCache = RouteCache()
         handle.statusLog = StatusLog()

@@ -6,6 +6,10 @@ import androidx.lifecycle.ViewModelStore
 import androidx.lifecycle.ViewModelStoreOwner
 import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner
 import java.io.File
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.async
+import kotlinx.coroutines.awaitAll
+import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.withTimeout
 import kotlinx.serialization.json.JsonArray
@@ -68,6 +72,19 @@ class ProjectRpcTest {
             assertEquals("feature", switched.current)
         }
         assertEquals("feature", project.branch)
+    }
+
+    /** Calls made at once from several threads each get their own answer (they once could share an id, and one never ended). */
+    @Test
+    fun callsMadeAtOnceEachGetTheirOwnAnswer() {
+        val projects = List(200) { computer.addProject("app$it", "/src/app$it", "branch$it") }
+        paired { manager ->
+            val handle = manager.handle!!
+            val branches = withTimeout(30000) {
+                coroutineScope { projects.map { async(Dispatchers.IO) { ProjectRpc.getProjectWorkingTree(handle, it.id).branch } }.awaitAll() }
+            }
+            assertEquals(projects.map { it.branch }, branches)
+        }
     }
 
     @Test
