@@ -116,7 +116,7 @@ class ThreadScreenTest {
             tester.awaitButton("Dictate")
             tester.performClick(tester.nodes().single { "Dictate" in it.contentDescriptions })
             tester.awaitButton("Finish dictation")
-            tester.await("the microphone's audio on the computer") { computer.dictations.any { it["type"].toString() == "\"audio\"" } }
+            tester.await("the microphone's audio on the computer") { waitForIdle(); computer.dictations.any { it["type"].toString() == "\"audio\"" } }
             tester.performClick(tester.nodes().single { "Finish dictation" in it.contentDescriptions })
             tester.awaitButton("Dictate")
             val field = tester.nodes().first { it.mergedConfig.contains(SemanticsActionKeys.SET_TEXT) }
