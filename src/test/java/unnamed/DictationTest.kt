@@ -1,6 +1,8 @@
 package unnamed
 
 import android.Manifest
+import android.os.Bundle
+import android.speech.SpeechRecognizer
 import java.util.concurrent.TimeUnit
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.withTimeout
@@ -14,6 +16,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowAudioRecord
 import org.robolectric.shadows.ShadowLooper
+import org.robolectric.shadows.ShadowSpeechRecognizer
 import relaydesk.DeskComputer
 
 /** U13: a dictation on the computer through the controller RelayApp builds (RenderStateFactory): start, listen, stop, text. */
@@ -21,7 +24,10 @@ import relaydesk.DeskComputer
 @Config(application = android.app.Application::class)
 class DictationTest {
     @After
-    fun silence() = ShadowAudioRecord.clearSource()
+    fun silence() {
+        ShadowAudioRecord.clearSource()
+        DictationController.instance = null
+    }
 
     @Test
     fun dictatesOnTheComputerAndHandsBackWhatItHeard() {
@@ -53,5 +59,32 @@ class DictationTest {
         assertEquals(true, started)
         assertEquals("fix the build", finished)
         assertEquals(listOf("start", "audio", "stop"), computer.dictations.map { it["type"].toString().trim('"') })
+    }
+
+    @Test
+    fun dictatesOnThePhoneWhenTheSettingNamesIt() {
+        val app = RuntimeEnvironment.getApplication()
+        shadowOf(app).grantPermissions(Manifest.permission.RECORD_AUDIO)
+        ShadowSpeechRecognizer.setIsOnDeviceRecognitionAvailable(true)
+        app.getSharedPreferences("relay-dictation", 0).edit().putString("engine", "phone").commit()
+        DictationController.instance = null
+        val computer = DeskComputer().apply { heard = "from the computer" }
+        var finished: String? = "(none)"
+        val listener = object : IncidentInfo {
+            override fun onStarted() {}
+            override fun onPartial(text: String, interim: String?) {}
+            override fun onFinished(text: String?) { finished = text }
+        }
+        pairedWith(computer) { manager ->
+            val speech = RenderStateFactory.create(manager, app)
+            speech.start(listener, listener)
+            val recognizer = shadowOf(ShadowSpeechRecognizer.getLatestSpeechRecognizer())
+            recognizer.triggerOnReadyForSpeech(Bundle())
+            recognizer.triggerOnResults(Bundle().apply {
+                putStringArrayList(SpeechRecognizer.RESULTS_RECOGNITION, arrayListOf("fix the build"))
+            })
+        }
+        assertEquals("fix the build", finished)
+        assertEquals(emptyList<Any?>(), computer.dictations)
     }
 }
