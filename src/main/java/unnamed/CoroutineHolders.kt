@@ -25,15 +25,10 @@ object Coroutines {
 
     /**
      * SwitchedContentLambda kind 11, the screen beside the component gallery (kind 10): GalleryScreens'
-     * sample-data page. GalleryScreens.kt is not in the build yet (it waits for the app's large cycle), so the
-     * call goes by name, as LabelTextRestart's does; a plain SampleDataScreen(changed, host) call replaces it then.
+     * sample-data page.
      */
     @JvmStatic
-    fun showFrame(changed: Int, composer: Any?) {
-        Class.forName("unnamed.GalleryScreens")
-            .getMethod("SampleDataScreen", Int::class.javaPrimitiveType, ComposerHost::class.java)
-            .invoke(null, changed, ComposerImpl.of(composer))
-    }
+    fun showFrame(changed: Int, composer: Any?) = SampleDataScreen(changed, composer)
 
     /** ActivitySummary.pluralize under the holder name PullRequestIconsKt gives it ("3 comments"). */
     @JvmStatic

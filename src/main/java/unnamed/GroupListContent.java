@@ -1,6 +1,5 @@
 package unnamed;
 
-import java.lang.reflect.Method;
 import java.util.List;
 import kotlin.Unit;
 
@@ -14,12 +13,6 @@ public final class GroupListContent implements Callback1 {
     public List groups;
     public ColorPalette colors;
     public Callback1 onResultClick;
-
-    /**
-     * showSearchResultItem, looked up once: SearchResultsKt is not in the build yet (a first-commit file of the app's
-     * large cycle), so the call goes by name; once it is in, a plain call replaces this.
-     */
-    private static Method showItem;
 
     public GroupListContent(byte kind) {
         this.kind = kind;
@@ -51,22 +44,6 @@ public final class GroupListContent implements Callback1 {
     }
 
     private static void showItem(Object result, Callback0 onClick, Composer composer) {
-        try {
-            Method method = showItem;
-            if (method == null) {
-                for (Method m : Class.forName("unnamed.SearchResultsKt").getMethods()) {
-                    if (m.getName().equals("showSearchResultItem") && m.getParameterCount() == 4) {
-                        method = m;
-                    }
-                }
-                if (method == null) {
-                    throw new IllegalStateException("SearchResultsKt.showSearchResultItem is missing");
-                }
-                showItem = method;
-            }
-            method.invoke(null, result, onClick, composer, 0);
-        } catch (ReflectiveOperationException e) {
-            throw new IllegalStateException(e);
-        }
+        SearchResultsKt.showSearchResultItem((SearchResult) result, onClick, composer, 0);
     }
 }

@@ -1,6 +1,5 @@
 package unnamed;
 
-import java.lang.reflect.Method;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
@@ -15,12 +14,6 @@ public final class LabelTextRestart implements Function2 {
     public Modifier modifier;
     public byte changed;
     public byte defaults;
-
-    /**
-     * renderText, looked up once: CommandIconsKt is not in the build yet (a first-commit file of the app's large
-     * cycle), so the call goes by name; once it is in, a plain call replaces this.
-     */
-    private static Method renderText;
 
     public LabelTextRestart(byte kind) {
         this.kind = kind;
@@ -41,25 +34,8 @@ public final class LabelTextRestart implements Function2 {
     }
 
     private void renderText(Object composer) {
-        try {
-            Method method = renderText;
-            if (method == null) {
-                Class<?> owner = Class.forName("unnamed.CommandIconsKt");
-                for (Method m : owner.getMethods()) {
-                    if (m.getName().equals("renderText") && m.getParameterCount() == 6) {
-                        method = m;
-                    }
-                }
-                if (method == null) {
-                    throw new IllegalStateException("CommandIconsKt.renderText is missing");
-                }
-                renderText = method;
-            }
-            // OR-ing 1 sets the force bit so the restarted call recomposes.
-            method.invoke(null, text, highlighted, modifier, composer, RecomposeFlags.updateChangedFlags(changed | 1),
-                    (int) defaults);
-        } catch (ReflectiveOperationException e) {
-            throw new IllegalStateException("CommandIconsKt.renderText could not be restarted", e);
-        }
+        // OR-ing 1 sets the force bit so the restarted call recomposes.
+        CommandIconsKt.renderText(text, highlighted, modifier, (Composer) composer,
+                RecomposeFlags.updateChangedFlags(changed | 1), defaults);
     }
 }

@@ -13,7 +13,7 @@ class PhoneDictation(
     fun publish(transcript: String, partial: String) {
         val dictation = visibility as DictationSession
         if ((controller as SpeechRecognitionController).activeRecognition !== dictation) return
-        dictation.mainHandler = RecognizerHolder.joinNonEmpty(transcript, partial)
+        dictation.mainHandler = StageViews.joinNonEmpty(transcript, partial)
         if (dictation.isVisible) (info as IncidentInfo).onPartial(transcript, partial)
     }
 }

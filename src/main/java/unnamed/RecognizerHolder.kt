@@ -42,11 +42,6 @@ open class RecognizerHolder {
         fun extractText(bundle: Bundle): String =
             bundle.getStringArrayList(SpeechRecognizer.RESULTS_RECOGNITION)?.firstOrNull() ?: ""
 
-        /** Joins the non-null, non-empty texts with one space (as StageViews.joinNonEmpty, pending with P12). */
-        @JvmStatic
-        fun joinNonEmpty(first: String?, second: String?): String =
-            listOfNotNull(first, second).filter { it.isNotEmpty() }.joinToString(" ")
-
         /** Ends the dictation once with [text]: the recognizer is let go and the controller told, if still current. */
         @JvmStatic
         fun finish(state: RecognizerHolder, session: PhoneDictation, text: String) {

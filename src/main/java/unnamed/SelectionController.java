@@ -3,8 +3,7 @@ package unnamed;
 /**
  * The selection manager of a selection container (foundation's SelectionManager): the current
  * selection and its mode, the registered selectables, the handles' positions and the drag under way.
- * No first-commit code creates one; it stands here in its plainest form, the members its callers use
- * (currentSelection/getSelection wait on Selection, which is pending).
+ * No first-commit code creates one; it stands here in its plainest form, the members its callers use.
  */
 public abstract class SelectionController {
     public SelectableRegistrar registrar;

@@ -2,8 +2,7 @@ package unnamed;
 
 /**
  * One snackbar in the queue (SnackbarQueue.showSnackbar makes it, ToastKt shows it, SwitchTask 28 removes it by id);
- * the callers name it Resource, a name other code uses for other things. Pending until LogLevel (P15) and Supplier
- * (P02) build.
+ * the callers name it Resource, a name other code uses for other things.
  */
 public final class SnackbarItem {
     public long id;

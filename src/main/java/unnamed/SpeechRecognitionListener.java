@@ -31,7 +31,7 @@ public final class SpeechRecognitionListener implements RecognitionListener {
         bundle.getClass();
         // A finished segment is added to the stored transcript, so the pending partial text is
         // published as empty.
-        this.state.transcript = RecognizerHolder.joinNonEmpty(
+        this.state.transcript = StageViews.joinNonEmpty(
                 this.state.transcript,
                 RecognizerHolder.extractText(bundle));
         RecognizerHolder state = this.state;
@@ -180,7 +180,7 @@ public final class SpeechRecognitionListener implements RecognitionListener {
         RecognizerHolder.finish(
                 state,
                 this.session,
-                RecognizerHolder.joinNonEmpty(state.transcript, RecognizerHolder.extractText(bundle)));
+                StageViews.joinNonEmpty(state.transcript, RecognizerHolder.extractText(bundle)));
     }
 
     @Override
