@@ -308,7 +308,7 @@ public final class MultiCaseLambda implements SuspendFunction1 {
                 request.getClass();
                 AudioSessionState state3 = AudioSessionUtils.createState(
                         (ConnectionHandle) connectionManager.activeHandleView.getValue());
-                entryManager.resendEntry(state3, request.send.text);
+                entryManager.resendEntry(state3, request.send.id);
                 return Unit.INSTANCE;
             }
             case 10: {

@@ -7,7 +7,8 @@ import kotlinx.coroutines.flow.conflate
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.withContext
 
-// Runs one of the startup tasks, chosen by the variant: 0 connects, 1 follows the network (2 and 3 are StartupSync's, pending; RelayApp's kind 2 waits for it).
+// Runs one of the startup tasks, chosen by the variant: 0 connects, 1 follows the network (2 and 3 are StartupSync's, which
+// stays out: what they hand their work to has no file; RelayApp's kind 2 does nothing).
 class StartupCoroutine(
     private val container: AppState,
     completion: Continuation<*>?,

@@ -84,6 +84,26 @@ class OutboxTest {
     }
 
     @Test
+    fun tryAgainSendsAFailedMessageOnceMore() {
+        val computer = DeskComputer()
+        val project = computer.addProject("app", "/src/app")
+        connected(computer) { manager ->
+            val outbox = outbox()
+            outbox.createEntry(ActionRef(manager.handle), "Desk", "c2", message("s1", "Run the tests"))
+            val failed = withTimeout(10000) { outbox.entries.first { it.single().error != null } }.single()
+            val thread = computer.addThread(project.id, "Fix the build")
+            assertEquals("c2", thread.id)
+            // The failed send's "Try again" (ThreadScreenLambda kind 3 -> MultiCaseLambda kind 9), over the active
+            // connection as RelayApp shows it.
+            manager.activeHandleView = manager.activeHandle
+            MultiCaseLambda(outbox, manager, 9.toByte()).invoke(failed)
+            val sent = withTimeout(10000) { outbox.entries.first { it.single().progress != null } }.single()
+            assertEquals(null, sent.error)
+            assertEquals("Run the tests", thread.messages.first()["text"].toString().trim('"'))
+        }
+    }
+
+    @Test
     fun anUnansweredSendIsTakenBack() {
         val computer = DeskComputer().apply { replies = false }
         val thread = computer.addThread(computer.addProject("app", "/src/app").id, "Fix the build")
