@@ -44,8 +44,9 @@ fun ListScope.fileListItems(list: List<FileEntry>, enabled: Boolean, onSelect: (
 }
 
 /**
- * The files screen's body: the search field, why the last load failed, and the folders and files once loaded. Rows
- * do not open: the navigation has no route for a project folder or file yet.
+ * The files screen's body: the search field, why the last load failed, and the folders and files once loaded. A
+ * folder opens as the files screen of its path (LinkBlock, a view model per folder); the editor route has no screen
+ * body, so a file opens nothing.
  */
 @Suppress("UNUSED_PARAMETER")
 @Composable
@@ -73,6 +74,8 @@ fun FilesScreenContent(
             null,
         )
         if (status != null) BasicText(status, Modifier.padding(horizontal = 16.dp), color = colors.error)
-        if (entries != null) ListContent(entries, false) {}
+        if (entries != null) ListContent(entries, true) { picked ->
+            picked.firstOrNull()?.takeIf { it.isFolder }?.let { navigator.emit(LinkBlock(id, it.path)) }
+        }
     }
 }

@@ -18,6 +18,7 @@ import kotlinx.serialization.json.buildJsonObject
 import kotlinx.serialization.json.put
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import androidx.compose.runtime.snapshots.SnapshotStateList
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -149,12 +150,12 @@ class ProjectRpcTest {
     }
 
     /** Hosts [content] in a component activity as the app would (view models and navigator provided) and waits until [text] shows. */
-    private suspend fun hosted(text: String, content: @Composable () -> Unit): HostTester {
+    private suspend fun hosted(text: String, navigator: ActionHandler3 = ActionHandler3(), content: @Composable () -> Unit): HostTester {
         val activity = Robolectric.buildActivity(BackNavigationTest.NavActivity::class.java).setup().get()
         val host = ComposeHostView(activity)
         val owner = object : ViewModelStoreOwner { override val viewModelStore = ViewModelStore() }
         val provided: @Composable () -> Unit = {
-            CompositionLocalProvider(LocalViewModelStoreOwner provides owner, LocalAppNavigator provides ActionHandler3(), content = content)
+            CompositionLocalProvider(LocalViewModelStoreOwner provides owner, LocalAppNavigator provides navigator, content = content)
         }
         host.setTag(dev.relay.android.R.id.view_tree_lifecycle_owner, activity)
         host.setContent(provided)
@@ -172,8 +173,10 @@ class ProjectRpcTest {
         project.files["src/util/Io.kt"] = "object Io"
         project.files["README.md"] = "# app"
         paired { manager ->
-            val tester = hosted("README.md") { FilesScreen(manager, project.id, null) }
-            tester.onNodeWithText("src/")
+            val navigator = ActionHandler3().apply { list = TypedMutableList(SnapshotStateList<Any?>()) }
+            val tester = hosted("README.md", navigator) { FilesScreen(manager, project.id, null) }
+            tester.performClick(tester.onNodeWithText("src/"))
+            assertEquals(LinkBlock(project.id, "src"), navigator.backStack().last())
             tester.onNodeWithContentDescription("Search files").performAction(SemanticsActionKeys.SET_TEXT, "IO")
             tester.onNodeWithText("src/util/Io.kt")
             assertTrue(tester.nodes().none { node -> node.texts.any { it == "README.md" } })
