@@ -9,7 +9,7 @@ import kotlinx.coroutines.flow.distinctUntilChanged
 
 /**
  * The Watch notice (J06; SuspendTask6 body 11 moved out): RelayApp's readiness check combined with the connection's
- * status, the paired devices, the computer in use and what the computer says of itself, through
+ * status, the paired computers (as Requests: ComputerMapper kind 8), the computer in use and what the computer says of itself, through
  * ConnectionStatusBuilder (null hides the notice; otherwise whether it is Online and the title and detail lines),
  * into WatchNotificationSync kind 2.
  */
@@ -20,7 +20,8 @@ class WatchNoticeTask(private val owner: Flow<Any?>, private val argument: Threa
         val source = owner
         val client = manager.settings
         val statusState = client.connectionStatusView
-        val configState = client.pairedDevices
+        @Suppress("UNCHECKED_CAST")
+        val configState = client.combinedView as Flow<List<*>>
         val listState = client.currentAddressView
         val detailState = client.remoteStatusView
         val transform = ConnectionStatusBuilder(manager, null) as suspend (Any?, ConnectionStatus, List<*>, String?, ChatResponseData?) -> Any?

@@ -21,7 +21,9 @@ class WatchNoticeTaskTest {
     fun aConnectedComputerIsToldInTheBuildersWords() {
         val connection = ConnectionManager()
         connection.connectionStatusView = MutableStateFlow(ConnectionStatus(ConnectionOnline.Online, null, false))
-        connection.pairedDevices = MutableStateFlow(listOf(Request("a", "Desk", "10.0.0.2:7777", false)))
+        // The kept computers, and the same as Requests (RelayApp's combinedView, ComputerMapper kind 8).
+        connection.pairedDevices = MutableStateFlow(listOf(RemoteCredentials(listOf("10.0.0.2"), 7777, "a", "Desk", "d", "t", null)))
+        connection.combinedView = MutableStateFlow(listOf(Request("a", "Desk", "10.0.0.2:7777", false)))
         connection.currentAddressView = MutableStateFlow("a")
         connection.remoteStatusView = MutableStateFlow(ChatResponseData(name = "studio"))
         val notices = ThreadNotificationManager()
