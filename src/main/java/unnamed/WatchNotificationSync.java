@@ -128,15 +128,15 @@ public final class WatchNotificationSync implements FlowCollector {
                     if (!(Boolean) threadNotificationManager3.enabledState.getValue()) {
                         ((LinkedHashMap) configurableAdapter.target).clear();
                     } else if (!map.isEmpty()) {
-                        // chats that became acknowledged since the previous update
+                        // chats seen since the previous update (isCompleted: seen at or after their last update)
                         ArrayList acknowledged = new ArrayList();
                         Iterator iterator1 = list.iterator();
                         while (iterator1.hasNext()) {
                             Object next = iterator1.next();
                             RemoteChatSummary summary = (RemoteChatSummary) next;
                             // A chat absent from the previous snapshot is passed as null to
-                            // isAcknowledged.
-                            if (AgentStatusFormatter.isBlocked(summary) && !AgentStatusFormatter.isBlocked((RemoteChatSummary) map.get(summary.chatId))) {
+                            // isCompleted.
+                            if (AgentStatusFormatter.isCompleted(summary) && !AgentStatusFormatter.isCompleted((RemoteChatSummary) map.get(summary.chatId))) {
                                 acknowledged.add(next);
                             }
                         }

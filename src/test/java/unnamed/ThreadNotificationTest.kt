@@ -26,7 +26,7 @@ import relaydesk.DeskComputer
 /**
  * J04: with the app in the background and connected, a thread the computer reports running and then done is posted
  * to the channel relay-threads, tagged with the thread's id (ThreadNotificationManager as RelayApp builds it, its
- * NotificationCoroutines following the connection into WatchNotificationSync).
+ * NotificationCoroutines following the connection into WatchNotificationSync); seen on the computer, its notice goes.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = android.app.Application::class)
@@ -37,12 +37,12 @@ class ThreadNotificationTest {
         Shadows.shadowOf(app).grantPermissions("android.permission.POST_NOTIFICATIONS")
         val computer = DeskComputer()
         val thread = computer.addThread(computer.addProject("app", "/src/app").id, "Fix the build")
-        fun chats(running: Boolean, updated: Long) = buildJsonObject {
+        fun chats(running: Boolean, updated: Long, seenAt: Long = 0L) = buildJsonObject {
             put("kind", "chats")
             put("chats", buildJsonArray {
                 add(buildJsonObject {
                     put("id", thread.id); put("projectId", thread.projectId); put("title", thread.title); put("scope", "project")
-                    put("provider", "codex"); put("updated", updated); put("created", 1000L); put("seenAt", 0L)
+                    put("provider", "codex"); put("updated", updated); put("created", 1000L); put("seenAt", seenAt)
                     put("running", running); put("runningSince", 1000L)
                 })
             })
@@ -76,6 +76,9 @@ class ThreadNotificationTest {
             assertEquals("relay-threads", notice.channelId)
             assertEquals("Fix the build", notice.extras.getString(Notification.EXTRA_TITLE))
             assertEquals("Codex finished", notice.extras.getCharSequence(Notification.EXTRA_TEXT).toString())
+            // Seen elsewhere (on the computer), the thread's notice goes.
+            computer.onEvent(chats(false, 2000L, seenAt = 3000L))
+            withTimeout(10000) { while (shadow.getNotification(thread.id, 0) != null) delay(20) }
             scope.cancel()
         }
     }
