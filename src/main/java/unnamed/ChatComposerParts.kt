@@ -114,10 +114,12 @@ class FocusTarget {
 }
 
 /** A draft's references, attachment ids, error and pending message. */
+@Suppress("UNCHECKED_CAST")
 class ComposerDraftState(val hostId: String?, val sessionId: String?) {
     val references: MutableState<List<*>> = mutableStateOf(emptyList<Any?>())
-    val attachmentIds: MutableState<List<String>> = mutableStateOf(emptyList())
-    val error: MutableState<String?> = mutableStateOf(null)
+    /** The project's states (StateFactory), as LambdaDispatcher3 kind 8 (the file pick) writes them. */
+    val attachmentIds: MutableState<List<String>> = StateFactory.mutableStateOf(emptyList<String>()) as MutableState<List<String>>
+    val error: MutableState<String?> = StateFactory.mutableStateOf(null) as MutableState<String?>
     val pending: MutableState<PendingSend?> = mutableStateOf(null)
 }
 
@@ -310,7 +312,10 @@ class DraftErrorReporter(private val error: MutableState<String?>) : (String?) -
     }
 }
 
-/** A picked file becomes a draft attachment: it is listed (Preparing), then Ready under its name. */
+/**
+ * A picked file or video becomes a draft attachment through LambdaDispatcher3 kind 8: listed (Preparing), copied and
+ * uploaded by FileImportCoroutine, a failure told in the draft's error.
+ */
 class PickedFileHandler(
     private val draft: ComposerDraftState,
     private val context: Context,
@@ -318,13 +323,10 @@ class PickedFileHandler(
     private val attachmentIds: MutableState<List<String>>,
 ) : (Uri) -> Unit {
     override fun invoke(uri: Uri) {
-        val id = UUID.randomUUID().toString()
-        val name = uri.lastPathSegment ?: uri.toString()
-        val type = context.contentResolver.getType(uri)
-        val item = UploadItem(id, name, type?.startsWith("video/") == true, UploadState.Ready)
-        Attachments.state.value = Attachments.state.value + (id to item)
-        attachmentIds.value = attachmentIds.value + id
+        val picker = LambdaDispatcher3.SelectionState().also { it.state = draft.error as MutableValue }
+        val video = context.contentResolver.getType(uri)?.startsWith("video/") == true
         draft.error.value = null
+        LambdaDispatcher3(picker, context, viewModel, attachmentIds as MutableValue, 8.toByte()).invoke(listOf(uri), video)
     }
 }
 
@@ -829,10 +831,8 @@ fun UsageModeHost(
                         settings.contextWindow, settings.runtimeMode, settings.interactionMode))
                 }), typography.row, colors.text)
             }
-            UsageMode.Usage -> {
-                AppText(usage.usage.describeHottest() ?: "", Modifier, typography.body, colors.text)
-                if (cost != null) ThreadCostSection(cost)
-            }
+            // The plan limits as UsageLimits' body shows them (no context stats here, so no Compact).
+            UsageMode.Usage -> UsageBody(provider, usage.usage, null, cost, { usage.refresh(true) }, {}, false, usage.failed)
             UsageMode.Add -> {
                 AppText("Camera", Modifier.clickable(onClick = pick(menu.camera)), typography.row, colors.text)
                 AppText("Photos", Modifier.clickable(onClick = pick(menu.gallery)), typography.row, colors.text)

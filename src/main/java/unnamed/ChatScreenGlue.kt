@@ -186,9 +186,9 @@ object BuiltInThreads {
     val byId: Map<String, BuiltInThread> = emptyMap()
 }
 
-/** Whether a thread takes no new messages: the computer reports it blocked. */
+/** Whether a thread is settled (the thread menu then offers "Move back to active"): AgentStatusFormatter.isBlocked. */
 object ThreadRules {
-    fun isLocked(summary: RemoteChatSummary): Boolean = summary.blocked == true
+    fun isLocked(summary: RemoteChatSummary): Boolean = AgentStatusFormatter.isBlocked(summary)
 }
 
 /** ChatScreen's share callback: hands the thread's path to the navigator. */

@@ -115,12 +115,12 @@ val ChatResponseData.limit get() = apiVersion
 /** The workspace's agents, looked up by the thread's agent id (its project id). */
 val ChatResponseData.agents get() = projects
 
-// ChatScreen's names for the thread summary's fields: MarkChatSeenLambda takes its updated time and seen time
-// (seenTimestamp) where ChatScreen passes updatedAt and expiresAt; its items are the queued entries
-// (ThreadItem, RemoteQueued: a "task" entry that is done).
+// ChatScreen's names for the thread summary's fields: expiresAt is the end of its snooze (a time ChatScreen compares
+// with now: the menu's "Wake up now", ExpiryTicker, and MarkChatSeenLambda's seen time once it has passed); its
+// items are the queued entries (ThreadItem, RemoteQueued: a "task" entry that is done).
 val RemoteChatSummary.id: String get() = chatId
 val RemoteChatSummary.updatedAt: Long get() = updated
-val RemoteChatSummary.expiresAt: Long? get() = seenAt
+val RemoteChatSummary.expiresAt: Long? get() = snoozedUntil
 val RemoteChatSummary.isStreaming: Boolean? get() = running
 val RemoteChatSummary.agentId: String? get() = projectId
 @Suppress("UNCHECKED_CAST")

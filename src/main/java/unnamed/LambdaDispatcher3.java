@@ -371,7 +371,7 @@ public final class LambdaDispatcher3 implements ContinuationFunction {
                         mutableCopy.put(uploadId, uiItem);
                         updatedMap = mutableCopy;
                     }
-                    uploadWrapper.compareAndSet(null, updatedMap);
+                    uploadWrapper.setValue(updatedMap);
 
                     Map activeJobs = ThreadGuard.jobs;
 

@@ -15,6 +15,9 @@ import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import relaydesk.DeskComputer
+import kotlinx.coroutines.withTimeout
+import kotlinx.coroutines.delay
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
@@ -22,7 +25,10 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
-/** U11: picked or pasted images become the draft's images (JPEG data URLs) through the import launch MediaPickerUtils starts. */
+/**
+ * U11: picked or pasted images become the draft's images (JPEG data URLs) through the import launch MediaPickerUtils starts;
+ * a picked file is copied and uploaded to the computer.
+ */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class ImageImportTest {
@@ -30,7 +36,7 @@ class ImageImportTest {
     class PickedImages : ContentProvider() {
         override fun onCreate() = true
         override fun query(uri: Uri, p: Array<String>?, s: String?, a: Array<String>?, o: String?) =
-            MatrixCursor(arrayOf("_display_name")).apply { addRow(arrayOf("IMG_01.png")) }
+            MatrixCursor(arrayOf("_display_name", "_size")).apply { addRow(arrayOf("IMG_01.png", 16)) }
         override fun openTypedAssetFile(uri: Uri, mimeTypeFilter: String, opts: Bundle?): AssetFileDescriptor? = throw FileNotFoundException()
         override fun getType(uri: Uri): String? = null
         override fun insert(uri: Uri, values: ContentValues?): Uri? = null
@@ -67,6 +73,23 @@ class ImageImportTest {
         assertEquals("image/jpeg", image.mimeType)
         assertTrue(image.data.startsWith("data:image/jpeg;base64,"))
         assertEquals(1600, ImageLoaderKt.decodeDataUri(image.data)!!.bitmap!!.bitmap.width)
+    }
+
+    @Test
+    fun aPickedFileIsCopiedAndUploadedToTheComputer() {
+        val uri = Uri.parse("content://picked/3")
+        shadowOf(context.contentResolver).registerInputStream(uri, ByteArrayInputStream("error: missing ;".toByteArray()))
+        val computer = DeskComputer()
+        pairedWith(computer) { manager ->
+            // The composer's Files pick, as ChatComposer hands it on (LambdaDispatcher3 kind 8, FileImportCoroutine).
+            val draft = ComposerDraftState(null, null)
+            PickedFileHandler(draft, context, manager, draft.attachmentIds).invoke(uri)
+            val id = draft.attachmentIds.value.single()
+            withTimeout(10000) { while (computer.uploads.isEmpty()) delay(20) }
+            assertEquals("error: missing ;", computer.uploads.values.single().toString())
+            assertEquals("IMG_01.png", Attachments.state.value[id]!!.label)
+            Attachments.state.value = emptyMap()
+        }
     }
 
     @Test
