@@ -390,6 +390,9 @@ class ConnectionManager : ChatViewModel(), mg5 {
     private fun forgetCredentials(key: String) {
         channelHolder.update { stored -> stored.filter { it.key != key } }
         pairedDevices.value = channelHolder.items
+        // Kept at once, so a computer forgotten stays forgotten after a restart.
+        val kept = channelHolder.items
+        scope.launch { saveQuietly("the paired computers") { channelHolder.save(kept, channelHolder.selected) } }
     }
 
     /** The order of kinds (Local, Tailscale) the connected computer's hosts are tried in; kept with its credentials. */
