@@ -3,7 +3,7 @@ package unnamed;
 /**
  * The thread page's "Implement plan" button (kind 2): captures the outbox, the thread store, the plan text, the
  * thread's Config, the connection, the thread and chat ids, and the aside and plan states. The first commit holds no
- * body for it; a click says so.
+ * body for it: a click does nothing (the button has no catch, so a throw here would end the app).
  */
 public final class PlanAction implements Supplier {
     public final byte kind;
@@ -23,6 +23,6 @@ public final class PlanAction implements Supplier {
 
     @Override
     public Object invoke() {
-        throw new UnsupportedOperationException("PlanAction kind " + kind + " (Implement plan): the first commit holds no body");
+        return kotlin.Unit.INSTANCE;
     }
 }
