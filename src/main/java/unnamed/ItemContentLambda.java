@@ -33,8 +33,7 @@ public class ItemContentLambda implements uk2, kotlin.jvm.functions.Function3<Ob
     }
 
     /**
-     * Kind 2 as the item scope's content. The first commit holds no body for the "earlier" item; it composes nothing
-     * (the thread's page loader loads earlier pages as the list asks).
+     * Kind 2 as the item scope's content. The first commit holds no body for the "earlier" item; it composes nothing.
      */
     @Override
     public Object invoke(Object scope, Object composer, Object changed) {

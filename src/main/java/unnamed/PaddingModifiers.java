@@ -72,17 +72,11 @@ public class PaddingModifiers {
         return (q03) CloseIcons.getXIcon();
     }
 
-    /**
-     * StatusPanels.IconLabelButton under this holder name, on the build's labeled button while StatusPanels is
-     * pending: the defaults (mask bits 3-9: modifier, style Ghost, size Default, enabled, loading, tint, shape) are
-     * resolved here; the tint is not carried.
-     */
+    /** StatusPanels.IconLabelButton under this holder name. */
     public static void IconLabelButton(q03 icon, String label, kotlin.jvm.functions.Function0 onClick, Modifier2 modifier,
             ButtonStyle style, ButtonSize size, boolean enabled, boolean loading, Color2 tint, SelectionConstants shape,
             Composer2 composer, int changed, int defaults) {
-        LabeledButtons.LabeledButton(label, onClick, (defaults & 8) != 0 ? null : modifier,
-                (defaults & 0x10) != 0 ? ButtonStyle.Ghost : style, (defaults & 0x20) != 0 ? ButtonSize.Default : size, icon,
-                null, (defaults & 0x80) == 0 && loading, (defaults & 0x40) != 0 || enabled,
-                (defaults & 0x200) != 0 ? null : shape, composer, 0, ((defaults & 8) != 0 || modifier == null ? 4 : 0) | 0x40);
+        StatusPanels.IconLabelButton(icon, label, onClick, modifier, style, size, enabled, loading, tint, shape, composer,
+                changed, defaults);
     }
 }
