@@ -85,7 +85,6 @@ class AppLockSettings {
                 saveSettings(current.copy(failedAttempts = 0, lockoutUntil = 0L))
             }
             defaults.locked = false
-            defaults.lastUnlockedAt = now
             resetLock()
             return PinAccepted
         }

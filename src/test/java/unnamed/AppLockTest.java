@@ -2,6 +2,7 @@ package unnamed;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
@@ -56,6 +57,7 @@ public class AppLockTest {
         assertSame(PinAccepted.INSTANCE, lock.checkPin("2468"));
         assertFalse(lock.lockStateFlow.getValue());
         assertEquals(0, lock.settingsState.getValue().failedAttempts);
-        assertEquals(Long.valueOf(now), lock.defaults.lastUnlockedAt);
+        // No picker's grace mark (MainActivity.startActivityForResult's): leaving the app locks it again.
+        assertNull(lock.defaults.lastUnlockedAt);
     }
 }
