@@ -132,12 +132,13 @@ public class ListUtils {
         return ArraysKt.asList(items);
     }
 
+    /** Kotlin's listOfNotNull over an array (the snooze options leave out "This evening" as a null after 17:00). */
     public static ArrayList toArrayList(Object[] items) {
-        return new ArrayList(ArraysKt.asList(items));
+        return listOfNotNull(items);
     }
 
     public static ArrayList arrayListFrom(Object[] items) {
-        return toArrayList(items);
+        return new ArrayList(ArraysKt.asList(items));
     }
 
     /** Kotlin's filterNotNull, which fills an ArrayList (callers hold it as one). */

@@ -42,7 +42,11 @@ public class WatchNoticeTest {
         notices.notificationsByThread = new LinkedHashMap<>();
         notices.notificationsByThread.put(ThreadCategory.Read, new ThreadNotice("Reading aloud", ""));
         notices.showThreadNotification(ThreadCategory.Watch, "Relay", "Following your computer");
-        Intent started = Shadows.shadowOf(app).getNextStartedService();
+        // (earlier tests' apps may still post their own Watch notice: this test's is the one it started)
+        Intent started;
+        do {
+            started = Shadows.shadowOf(app).getNextStartedService();
+        } while (started != null && !"Following your computer".equals(started.getStringExtra("text")));
         assertEquals(WatchService.class.getName(), started.getComponent().getClassName());
 
         WatchService service = Robolectric.buildService(WatchService.class, started).create().startCommand(0, 1).get();
