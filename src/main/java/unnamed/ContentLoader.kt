@@ -212,8 +212,10 @@ class ContentLoader(
             value = callSuspend { extrasJob!!.await() }
             if (value == suspended) return suspended
         }
-        // Extras may be null; the result carries it as it is, together with the force flag.
+        // Extras may be null; the result carries it as it is, together with the force flag. Its review decision (what
+        // the details panel's "Address review" reads) is the reviews' overall one.
         val extras = value as Extras?
-        return ReviewState(request!!, header, items as List<Review>, extras, force, null, pageItems as List<PullFile>, hasNextPage != 0, related as List<DiscussionEntry>)
+        val reviews = items as List<Review>
+        return ReviewState(request!!, header, reviews, extras, force, ReviewDecisions.overallDecision(reviews), pageItems as List<PullFile>, hasNextPage != 0, related as List<DiscussionEntry>)
     }
 }

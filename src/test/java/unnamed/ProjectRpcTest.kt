@@ -241,6 +241,7 @@ class ProjectRpcTest {
             assertEquals("Speed up the sync", state.pullRequest.title)
             assertEquals("build", (state.ciStatus!!.runs.single() as CheckRun).name)
             assertEquals("Nice.", state.reviews.single().body)
+            assertEquals("approved", state.reviewState)
             assertEquals("sync.kt", state.files.single().filename)
             assertEquals("Why the cache?", state.discussion.single().body)
             assertEquals("clean", state.mergeState!!.status)
