@@ -8,7 +8,7 @@ import java.lang.ref.WeakReference;
 
 /**
  * Activity callbacks, told apart by kind. Kind 1 keeps ThreadNotificationManager.activityRef on
- * the activity in front (a started one), the activity that asks for POST_NOTIFICATIONS.
+ * the activity in front (a started one), the activity that asks for POST_NOTIFICATIONS while the notices are on.
  */
 public final class ActivityCallbacks implements Application.ActivityLifecycleCallbacks {
     public final byte kind;
@@ -20,7 +20,12 @@ public final class ActivityCallbacks implements Application.ActivityLifecycleCal
 
     @Override
     public void onActivityStarted(Activity activity) {
-        ((ThreadNotificationManager) target).activityRef = new WeakReference(activity);
+        ThreadNotificationManager manager = (ThreadNotificationManager) target;
+        manager.activityRef = new WeakReference(activity);
+        // The ask of NotificationCoroutine kind 1 ran in Application.onCreate, before any activity.
+        if ((Boolean) manager.notifyEnabledFlow.getValue()) {
+            manager.requestNotificationPermission();
+        }
     }
 
     @Override

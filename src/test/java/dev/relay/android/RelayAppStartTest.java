@@ -6,6 +6,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
+import android.app.NotificationManager;
 import android.content.ClipboardManager;
 import android.content.Intent;
 import android.view.ViewGroup;
@@ -16,6 +17,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowLooper;
 
@@ -78,6 +80,18 @@ public class RelayAppStartTest {
         HostTester tester = new HostTester((ComposeHostView) content.getChildAt(0));
         // No computer is paired yet: the start shows the pairing screen.
         tester.onNodeWithText("Pair with your computer");
+    }
+
+    /** J04: while Android may not post, the first activity to start asks once for POST_NOTIFICATIONS (7302). */
+    @Test
+    public void theFirstStartAsksOnceToPostNotifications() {
+        RelayApp app = (RelayApp) RuntimeEnvironment.getApplication();
+        Shadows.shadowOf(app.getSystemService(NotificationManager.class)).setNotificationsEnabled(false);
+        CrashReporter.crashShown = true;
+        MainActivity first = Robolectric.buildActivity(MainActivity.class).setup().get();
+        assertEquals(7302, Shadows.shadowOf(first).getLastRequestedPermission().requestCode);
+        MainActivity second = Robolectric.buildActivity(MainActivity.class).setup().get();
+        assertEquals(null, Shadows.shadowOf(second).getLastRequestedPermission());
     }
 
     /** J10: the crash handler's relaunch extras open the crash report, and Copy details puts it on the clipboard. */
