@@ -41,7 +41,7 @@ class ReaderState(
     private val scrollingFlow = mutableStateOf(false)
     @JvmField val pointerState = ScrollRequestLogger().apply { logger = listener }
 
-    var pageTitles = listOf<String>()
+    @JvmField var pageTitles = listOf<String>()
 
     /**
      * This dispatch runs before reducerHolder is assigned, so dispatch must not rely on it.

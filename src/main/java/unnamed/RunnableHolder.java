@@ -2,7 +2,7 @@ package unnamed;
 
 /**
  * RichText.richText's side effect (R8's merged kind 2), rebuilt when the reader state, items, click handler, render
- * options or colours change. The first commit holds no body for this kind: it does nothing.
+ * options or colours change: CapturedAction's page-restore path over the same captures.
  */
 public final class RunnableHolder implements Callback0 {
     public final byte kind;
@@ -18,6 +18,12 @@ public final class RunnableHolder implements Callback0 {
 
     @Override
     public Object invoke() {
-        return kotlin.Unit.INSTANCE;
+        CapturedAction action = new CapturedAction(kind);
+        action.first = first;
+        action.second = second;
+        action.third = third;
+        action.flag = flag;
+        action.fourth = fourth;
+        return action.a();
     }
 }

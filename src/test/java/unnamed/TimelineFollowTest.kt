@@ -42,4 +42,14 @@ class TimelineFollowTest {
         reader.dispatch(ReaderEvent.ContentChanged("v3"))
         assertEquals(4, list.firstVisibleItemIndex)
     }
+
+    /** "Scroll to bottom" goes to the last row that RichText's effect (RunnableHolder kind 2) handed the reader. */
+    @Test
+    fun scrollToBottomGoesToTheLastRowTheListShows() {
+        val list = Counter(0, 0)
+        val reader = ReaderState(list, null, null)
+        RunnableHolder(2).apply { first = reader; second = listOf("a", "b", "c") }.invoke()
+        reader.dispatch(ReaderEvent.PinRequested("scroll to bottom"))
+        assertEquals(2, list.firstVisibleItemIndex)
+    }
 }

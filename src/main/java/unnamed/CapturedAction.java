@@ -45,7 +45,7 @@ public final class CapturedAction implements ek2 {
                 SpeechRecognitionController controller = (SpeechRecognitionController) decision.owner;
                 // With flag set, ifMicGranted runs only when micPermission is true; otherwise
                 // RECORD_AUDIO is requested.
-                if (((Boolean) controller.micPermission.a()).booleanValue()) {
+                if (((Boolean) controller.getMicPermission().a()).booleanValue()) {
                     ifMicGranted.a();
                 } else {
                     requestPermission.request("android.permission.RECORD_AUDIO");
@@ -55,7 +55,7 @@ public final class CapturedAction implements ek2 {
         }
         if (this.state == 1) {
             boolean callerEntryCreated = this.flag;
-            PermissionOutcome action = (PermissionOutcome) this.first;
+            NavRoute action = (NavRoute) this.first;
             TypedMutableList failedAction = (TypedMutableList) this.second;
             Activity activity = (Activity) this.third;
             ActionHandler3 onDismiss = (ActionHandler3) this.fourth;
