@@ -14,14 +14,17 @@ import kotlinx.coroutines.launch
 // ChatScreenUtils.kt's names that the first commit holds no class for (see ChatScreenNames.kt for its joins), written
 // plainly from ChatScreen's call sites. Where the first commit holds no body the comment says so.
 
-/** The threads' chat cache ChatScreen hands its session (PageLoader's repository): one per app, under files/threads. */
+/**
+ * The threads' chat cache ChatScreen hands its session (PageLoader's repository): one per app, in RelayApp's offline
+ * store (cacheDir/relay-offline, OfflineCache), whose `<computer>/` folder forgetting a computer deletes.
+ */
 object AppDatabase {
     @Volatile
     private var instance: ThreadCache? = null
 
     @JvmStatic
     fun getInstance(context: Context): ThreadCache = instance ?: synchronized(this) {
-        instance ?: ThreadCache(File(context.applicationContext.filesDir, "threads"), LinkedHashMap()).also {
+        instance ?: ThreadCache(File(context.applicationContext.cacheDir, "relay-offline"), LinkedHashMap()).also {
             instance = it
         }
     }
