@@ -32,12 +32,14 @@ suspend fun abandonRequest(session: SizedRequest) {
 
 /**
  * A dictation on the computer has started: the phone's microphone is opened and each chunk it records goes to the
- * computer for transcription (transcribeChunk), numbered in recording order.
+ * computer for transcription (transcribeChunk), numbered in recording order, and counted once answered.
  */
 fun awaitListening(controller: SpeechRecognitionController, session: SizedRequest) {
     controller.context.startRecording { chunk ->
         val index = session.size++
-        controller.scope.launch(block = transcribeChunk(controller, session, index, Base64.encodeToString(chunk, Base64.NO_WRAP)))
+        val transcribe = transcribeChunk(controller, session, index, Base64.encodeToString(chunk, Base64.NO_WRAP))
+        // Answered chunks are counted: the stop waits for as many as were recorded (SizedRequest.resultCount).
+        controller.scope.launch { transcribe(); session.resultCount++ }
         Unit
     }
 }
