@@ -72,9 +72,9 @@ fun ImageTitleBar(image: ImageRef?, index: Int, onSelect: Function1<Any?, Any?>?
 }
 
 /**
- * The remote screen's status section (RemoteScreenContent kind 16, which nothing builds): the computer's name, then
- * the status line when there is one. The first commit holds no body for it; where its reload action (onLoad) and the
- * connection's menu state would show is not said, so they are not shown.
+ * The remote screen's status section (RemoteScreenContent kind 16, a thread's list before it has anything to show):
+ * the computer's name, then the status line when there is one. The first commit holds no body for it; where its reload
+ * action (onLoad) and the connection's menu state would show is not said, so they are not shown.
  */
 @androidx.compose.runtime.Composable
 fun statusSection(scope: Any?, status: String?, menu: MenuState?, computerName: String?, onLoad: Action0?) {

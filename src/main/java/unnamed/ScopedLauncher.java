@@ -4,7 +4,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlinx.coroutines.CoroutineScope;
 
-public final class ScopedLauncher implements Function0 {
+public final class ScopedLauncher implements Action0 {
     public CoroutineScope first;
     public PageLoader second;
     public final byte classId;

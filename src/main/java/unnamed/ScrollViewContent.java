@@ -341,8 +341,8 @@ public final class ScrollViewContent implements ActionCallback {
 
     /**
      * The empty-state content's captures (kind 16): the content of the list's column (its scope, the composer and the
-     * changed flags) while the thread has no chat and no events yet. The first commit holds no body for it; it
-     * composes nothing.
+     * changed flags) while the thread has no chat and no events yet: RemoteScreenContent kind 16's status section (the
+     * computer's name and the page's error) over the same five captures.
      */
     public static final class EmptyStateContent implements kotlin.jvm.functions.Function3<Object, Object, Object, Object> {
         public final byte kind;
@@ -358,11 +358,13 @@ public final class ScrollViewContent implements ActionCallback {
 
         @Override
         public Object invoke(Object scope, Object composer, Object changed) {
-            Composer2 c = (Composer2) composer;
-            if (!c.shouldExecute((Integer) changed & 1, ((Integer) changed & 0x11) != 16)) {
-                c.skipToGroupEnd();
-            }
-            return UnitValue.INSTANCE;
+            RemoteScreenContent body = new RemoteScreenContent(kind);
+            body.first = density;
+            body.second = contentState;
+            body.third = shape;
+            body.fourth = textStyle;
+            body.fifth = focusedKey;
+            return body.invoke(scope, composer, changed);
         }
     }
 

@@ -75,6 +75,18 @@ class ThreadScreenTest {
         }
     }
 
+    /** U07: while a thread has nothing to show, its list shows why (the page's error under the computer's name). */
+    @Test
+    fun aThreadTheComputerCantGiveShowsTheError() {
+        CrashReporter.crashShown = true
+        val computer = DeskComputer("Desk", "linux", "1")
+        RelayDesk(computer, "127.0.0.1", 0).start().use { desk ->
+            val home = startPaired(desk)
+            home.newIntent(Intent(Intent.ACTION_VIEW, Uri.parse(RelayLinkBuilder.buildRelayUri("gone", null))))
+            home.tester().awaitText("No such thread.")
+        }
+    }
+
     @Test
     fun typingAndSendingReachesTheComputer() {
         CrashReporter.crashShown = true
