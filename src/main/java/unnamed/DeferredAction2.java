@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function1;
  * Each invoke calls action with whatever argument holds at that moment. Both kind values behave
  * the same.
  */
-public final class DeferredAction2 implements Function0 {
+public final class DeferredAction2 implements Supplier {
     public Function1 action;
     public PageItem argument;
     public final byte kind;

@@ -20,7 +20,7 @@ import kotlinx.coroutines.Job;
  * are cast differently in each branch, so they must hold the types that kind expects. Any kind
  * outside 0..28 runs the default branch.
  */
-public final class DispatchingLambda implements gk2 {
+public final class DispatchingLambda implements SuspendFunction1 {
     public final byte kind;
     public Object payload;
     public Object context;
@@ -38,6 +38,11 @@ public final class DispatchingLambda implements gk2 {
         this.kind = 17;
         this.payload = binder;
         this.context = message;
+    }
+
+    @Override
+    public final Object invoke(Object p1) {
+        return b(p1);
     }
 
     @Override

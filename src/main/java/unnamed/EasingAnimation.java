@@ -1,11 +1,16 @@
 package unnamed;
 
-public final class EasingAnimation implements gk2, Callback1 {
+public final class EasingAnimation implements SuspendFunction1, Callback1 {
    public final byte variant;
    public float fraction;
 
    public EasingAnimation(byte b) {
       this.variant = b;
+   }
+
+   @Override
+   public final Object invoke(Object p1) {
+      return b(p1);
    }
 
    @Override

@@ -4,7 +4,7 @@ package unnamed;
  * kind picks one of three updates; 0 and 1 write scale on a graphics layer, any other value draws
  * a stroke.
  */
-public final class FloatStateUpdater implements OneArgFunction {
+public final class FloatStateUpdater implements OneArgFunction, SuspendFunction1 {
    public final byte kind;
    public AnimatedFloat sizeState;
    public AnimatedFloat alphaState;

@@ -17,7 +17,7 @@ import kotlinx.coroutines.sync.Mutex;
 /**
  * Three-argument lambda whose body is chosen by {@code switchId}; {@code capturedValue} holds the captured state.
  */
-public final class LambdaDispatcher implements Function3, kotlin.jvm.functions.Function2 {
+public final class LambdaDispatcher implements TriFunction, kotlin.jvm.functions.Function2<Object, Object, Object> {
     /**
      * Fixed at construction. Values 0 to 22 pick a case, and any other value runs the default
      * case.

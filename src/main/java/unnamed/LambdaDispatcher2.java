@@ -32,7 +32,7 @@ import kotlinx.coroutines.channels.ReceiveChannel;
  * the capture fields after construction, and each case casts them to its own types, so a
  * wrong-typed capture fails with ClassCastException only when b runs.
  */
-public final class LambdaDispatcher2 implements gk2, Lambda1 {
+public final class LambdaDispatcher2 implements SuspendFunction1, Lambda1 {
    public final byte caseId;
    public Object capture1;
    public Object capture2;
@@ -67,6 +67,11 @@ public final class LambdaDispatcher2 implements gk2, Lambda1 {
          this.capture3 = this.h0;
          this.capture4 = this.i0;
       }
+   }
+
+   @Override
+   public final Object invoke(Object p1) {
+      return b(p1);
    }
 
    @Override

@@ -6,13 +6,18 @@ import kotlin.Unit;
  * Behaviour is chosen by kind. The argument is cast per kind, so passing the wrong type for a kind
  * throws ClassCastException.
  */
-public final class MarkStateAction implements gk2 {
+public final class MarkStateAction implements SuspendFunction1 {
     public final byte kind;
 
     public boolean enabled;
 
     public MarkStateAction(byte kind) {
         this.kind = kind;
+    }
+
+    @Override
+    public final Object invoke(Object p1) {
+        return b(p1);
     }
 
     @Override

@@ -11,7 +11,7 @@ import kotlin.collections.MapsKt;
  * Measure policy chosen by classId. 0 lays children out in a row; any other value takes the full
  * maximum size.
  */
-public final class StackMeasurePolicy implements MeasurePolicy2 {
+public final class StackMeasurePolicy implements MeasurePolicy {
     /**
      * For classId 0 this must be a SnapshotState, which receives the overflow flag.
      */

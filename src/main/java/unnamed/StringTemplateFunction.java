@@ -16,7 +16,7 @@ import kotlinx.coroutines.flow.MutableStateFlow;
  * One class stands in for many single-argument functions that share one captured string.
  * contentType picks the body and the type the argument must be.
  */
-public final class StringTemplateFunction implements UnaryFunction {
+public final class StringTemplateFunction implements SuspendFunction1 {
     public String content;
     /** The captured string under the name AgentPanelKt sets (kind 26's page); invoke takes it when content is unset. */
     public String prefix;

@@ -1,8 +1,11 @@
 package unnamed;
 
 
-/** Kotlin (P1) -> R; implementers write invoke. It is also gk2 (b is invoke), the name its values are passed on as. */
-public interface SuspendFunction1 extends UnaryFunction, gk2 {
+/**
+ * Kotlin (P1) -> R; implementers write invoke. It is also gk2 (b is invoke) and Action1, the names its values are
+ * passed on as.
+ */
+public interface SuspendFunction1 extends UnaryFunction, gk2, Action1 {
     @Override
     Object invoke(Object p1);
 

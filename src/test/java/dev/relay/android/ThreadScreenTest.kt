@@ -51,7 +51,7 @@ class ThreadScreenTest {
         val computer = DeskComputer("Desk", "linux", "1")
         val thread = computer.addThread(computer.addProject("app", "/src/app", "main").id, "Fix the build")
         computer.addMessage(thread, "user", "Run the tests please")
-        computer.addMessage(thread, "assistant", "All **green** now")
+        computer.addMessage(thread, "assistant", "All **green** now\n\n```sh\nmvn test\n```")
         // J11: the thread's notice is up until the thread is opened.
         val app = RuntimeEnvironment.getApplication()
         Shadows.shadowOf(app).grantPermissions("android.permission.POST_NOTIFICATIONS")
@@ -62,6 +62,8 @@ class ThreadScreenTest {
             val tester = openThread(desk, thread)
             tester.awaitText("Run the tests please")
             tester.awaitText("All green now")
+            // A code block shows in its own box (CodeBlocks.codeBlockWithCopy).
+            tester.awaitText("mvn test")
             assertEquals("each message once, drawn as markdown", 1, tester.nodes().count { n -> n.texts.any { "green" in it } })
             // The rows take the reader's width (RichText.decorate), not their text's.
             val list = tester.nodes().single { n -> n.mergedChildren.any { c -> c.texts.any { "green" in it } } }.boundsInRoot
