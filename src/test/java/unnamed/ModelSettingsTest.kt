@@ -4,6 +4,7 @@ import androidx.compose.runtime.mutableStateOf
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
@@ -26,5 +27,24 @@ class ModelSettingsTest {
             assertEquals(listOf("low", "medium", "high"), ModelCatalog.effortsFor("codex", "gpt-5-codex", models.value))
             assertEquals("High", ModelCatalog.effortLabel("high"))
         }
+    }
+
+    /** The model sheet's agent chips (renderSelectableItems, shown when there are several agents) pick an agent. */
+    @Test
+    fun anAgentChipPicksThatAgent() {
+        val picked = ArrayList<Any?>()
+        val onSelect = object : SuspendFunction1 {
+            override fun invoke(p1: Any?): Any? = picked.add(p1)
+        }
+        val chips = zz0(1, true) { c: Any?, _: Any? ->
+            ModelListComposables.renderSelectableItems(arrayListOf<Any?>("claude", "codex"), "claude", onSelect, c as Composer, 0); Unit
+        }
+        val activity = Robolectric.buildActivity(BackNavigationTest.NavActivity::class.java).setup().get()
+        val host = ComposeHostView(activity)
+        host.setContent(ComposableLambda(2, true) { c: Any?, _: Any? -> ThemeResolver.ProvideChatTheme(DefaultPalettes.LIGHT, chips, c as fm2, 0); Unit })
+        activity.setContentView(host)
+        val tester = HostTester(host)
+        tester.performClick(tester.onNodeWithText("Codex"))
+        assertEquals(listOf("codex"), picked)
     }
 }
