@@ -72,6 +72,19 @@ fun ImageTitleBar(image: ImageRef?, index: Int, onSelect: Function1<Any?, Any?>?
 }
 
 /**
+ * The thread screen's top bar (ScreenParams, the scaffold's top in ThreadScreenContent). The first commit holds no
+ * body for it; this plain form shows the thread's title and a Menu button that opens the thread menu (statusState
+ * Menu, the sheet ThreadScreenContent draws from ChatMenuHelpers.overflowItems).
+ */
+@androidx.compose.runtime.Composable
+fun ThreadTopBar(title: String?, statusState: n84) {
+    androidx.compose.foundation.layout.Row {
+        AppText(title ?: "")
+        AppText("Menu", androidx.compose.ui.Modifier.clickable(onClickLabel = "Menu") { statusState.value = LoadStatus.Menu })
+    }
+}
+
+/**
  * The remote screen's status section (RemoteScreenContent kind 16, a thread's list before it has anything to show):
  * the computer's name, then the status line when there is one. The first commit holds no body for it; where its reload
  * action (onLoad) and the connection's menu state would show is not said, so they are not shown.

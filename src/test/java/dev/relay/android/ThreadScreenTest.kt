@@ -77,6 +77,24 @@ class ThreadScreenTest {
         }
     }
 
+    /** U21/U30: the thread's top bar shows its title, and its Menu opens the thread menu, whose Changes opens the changes screen. */
+    @Test
+    fun theTopBarsMenuOpensTheThreadMenu() {
+        CrashReporter.crashShown = true
+        val computer = DeskComputer("Desk", "linux", "1")
+        val thread = computer.addThread(computer.addProject("app", "/src/app", "main").id, "Fix the build")
+        computer.addMessage(thread, "user", "Run the tests please")
+        RelayDesk(computer, "127.0.0.1", 0).start().use { desk ->
+            val tester = openThread(desk, thread)
+            tester.awaitText("Run the tests please")
+            tester.awaitText("Fix the build")
+            tester.performClick(tester.onNodeWithText("Menu"))
+            tester.awaitText("Mark as done")
+            tester.performClick(tester.nodes().single { "Changes" in it.texts && it.mergedConfig.contains(SemanticsActionKeys.CLICK) })
+            tester.awaitText("No changes")
+        }
+    }
+
     /** U07: while a thread has nothing to show, its list shows why (the page's error under the computer's name). */
     @Test
     fun aThreadTheComputerCantGiveShowsTheError() {
