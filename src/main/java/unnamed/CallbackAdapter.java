@@ -2,7 +2,8 @@ package unnamed;
 
 /**
  * R8-merged callbacks selected by kind. Kind 15: the home's top section's onOpen (DispatchingFunction 5 captures the
- * navigate function in first, beside ActionTask 18's search).
+ * navigate function in first, beside ActionTask 18's search): the header's other pane, Settings (ThreadScreenLambda
+ * kind 1 pairs Search with Settings), opens the settings route, which nothing else pushes.
  */
 public final class CallbackAdapter implements Supplier {
     public final byte kind;
@@ -14,7 +15,6 @@ public final class CallbackAdapter implements Supplier {
 
     @Override
     public Object invoke() {
-        // Kind 15: the first commit holds no body and shows no route for it, so it does nothing.
-        return kotlin.Unit.INSTANCE;
+        return first.invoke(SettingsRoute.INSTANCE);
     }
 }

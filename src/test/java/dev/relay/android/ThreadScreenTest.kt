@@ -77,6 +77,18 @@ class ThreadScreenTest {
         }
     }
 
+    /** U43: the home's Settings opens the settings screen (CallbackAdapter 15 pushes SettingsRoute). */
+    @Test
+    fun theHomesSettingsOpensTheSettings() {
+        CrashReporter.crashShown = true
+        val computer = DeskComputer("Desk", "linux", "1")
+        RelayDesk(computer, "127.0.0.1", 0).start().use { desk ->
+            val tester = startPaired(desk).tester()
+            tester.performClick(tester.onNodeWithText("Settings"))
+            tester.awaitText("When a thread on")
+        }
+    }
+
     /** U21/U30: the thread's top bar shows its title, and its Menu opens the thread menu, whose Changes opens the changes screen. */
     @Test
     fun theTopBarsMenuOpensTheThreadMenu() {
