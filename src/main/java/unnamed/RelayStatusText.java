@@ -54,17 +54,17 @@ public final class RelayStatusText {
 
     /**
      * Only the relay whose key equals currentKey shows connection text; any other relay gets its
-     * last-reached text. Ordinals outside 0-3 go to Failures.noMatch.
+     * last-reached text.
      */
     public final String statusText(RemoteCredentials relay) {
         if (!Objects2.equalsNullSafe(relay.key, this.currentKey)) {
             return this.describeLastReached(relay);
         } else {
-            switch (this.connectionState.state.ordinal()) {
-                case 0: {
+            switch (this.connectionState.state) {
+                case Connecting: {
                     return "Connecting…";
                 }
-                case 1: {
+                case Online: {
                     String relayName = this.relayName;
                     if (relayName != null) {
                         return "Connected · Relay ".concat(relayName);
@@ -72,10 +72,10 @@ public final class RelayStatusText {
                         return "Connected";
                     }
                 }
-                case 2: {
+                case Offline: {
                     return "Can't reach it right now · ".concat(this.describeLastReached(relay));
                 }
-                case 3: {
+                case Denied: {
                     return "Turned this phone away";
                 }
                 default: {

@@ -17,9 +17,10 @@ import relaydesk.RelayDesk
 import unnamed.ComposeHostView
 import unnamed.CrashReporter
 import unnamed.HostTester
+import unnamed.SemanticsActionKeys
 import unnamed.SemanticsKeys
 
-/** U01, U04, U05, U36 and U37 through the app's start: a pair link (opened, or pasted on the pair screen) pairs, and the next start goes home. */
+/** U01, U02, U04, U05, U36 and U37 through the app's start: a pair link (opened, or pasted on the pair screen) pairs, and the next start goes home. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = RelayApp::class)
 class PairAndHomeTest {
@@ -74,6 +75,9 @@ class PairAndHomeTest {
             homeTester.awaitText("Fix the build")
             // The tab (its text is "Threads"; the list's heading reads "Threads · 1").
             homeTester.nodes().single { "Threads" in it.texts }
+            // U02: the computers panel (under the computer's name) says the one in use is connected.
+            homeTester.performClick(homeTester.nodes().first { "Desk" in it.texts && it.mergedConfig.contains(SemanticsActionKeys.CLICK) })
+            homeTester.awaitText("Connected")
             // The Projects tab lists the computer's projects ("app, 1 thread · just now").
             homeTester.performClick(homeTester.nodes().single { "Projects" in it.texts })
             homeTester.awaitText("1 thread")
