@@ -125,7 +125,7 @@ object StatusIcons {
     private val status by lazy { placeholderIcon("Status") }
 
     @JvmStatic fun statusIcon(): ElementMetrics = status
-    /** The success toast's icon: the same done icon. */
+    /** The waiting toast's icon: the same status icon. */
     @JvmStatic fun icon(): ElementMetrics = status
 
     /**

@@ -49,9 +49,10 @@ public abstract class ToastKt {
          // The effect is keyed on isFront, so it is tied to whether this toast is currently at
          // index 0.
          cf8.c((uk2) autoDismissValue, composer, isFront);
-         // Ordinal 0 has no icon, and ordinals 3 and 5 share one icon. Any ordinal above 5 calls
-         // jv0.c() and returns before anything is drawn.
-         int ordinal = kind.ordinal();
+         // The branches take the kinds in the when's order (Neutral has no icon, Success the check, Info the
+         // info circle, Destructive and Warning the triangle, Waiting the status icon), not LogLevel's.
+         int ordinal = kind == LogLevel.Neutral ? 0 : kind == LogLevel.Success ? 1 : kind == LogLevel.Info ? 2
+               : kind == LogLevel.Destructive ? 3 : kind == LogLevel.Waiting ? 4 : kind == LogLevel.Warning ? 5 : 6;
          q03 icon;
          if (ordinal != 0) {
             if (ordinal != 1) {

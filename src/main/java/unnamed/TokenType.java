@@ -1,6 +1,6 @@
 package unnamed;
 
-/** The syntax highlighter's token kinds; each takes its own colour in a code block. */
+/** The syntax highlighter's token kinds; each takes its own colour in a code block (CodeBlocks picks it by ordinal). */
 public enum TokenType {
-    Plain, Comment, Text, Keyword, Number, Function, Type, Operator, Punctuation, Property, Attribute, Tag
+    Plain, Comment, Keyword, Text, Number, Function, Type, Tag, Property, Attribute, Operator, Punctuation
 }

@@ -29,6 +29,18 @@ public class SyntaxHighlighterTest {
         assertEquals(List.of("Comment:lines */"), describe(lines.get(2)));
     }
 
+    /** Each token takes its kind's colour (One Dark: keywords purple, strings green); punctuation stays plain. */
+    @Test
+    public void tokensTakeTheirKindsColour() {
+        AnnotatedText2 text = CodeBlocks.buildHighlightedText(List.of(new Token("val", TokenType.Keyword),
+                new Token("(", TokenType.Punctuation), new Token("\"a\"", TokenType.Text)), DefaultPalettes.DARK);
+        List<String> spans = new ArrayList<>();
+        for (AnnotatedText2.Range range : text.spanStyles) {
+            spans.add(Long.toHexString(range.item.foreground.getColor() >>> 32) + ":" + text.text.substring(range.start, range.end));
+        }
+        assertEquals(List.of("ffc678dd:val", "ff98c379:\"a\""), spans);
+    }
+
     @Test
     public void unknownLanguageIsPlain() {
         assertEquals(null, SyntaxHighlighter.languageForPath("notes.unknownext"));
