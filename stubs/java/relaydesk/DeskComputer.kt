@@ -27,6 +27,8 @@ class DeskComputer(val name: String = "Desk", val platform: String = "linux", va
     class Project(val id: String, val name: String, val folder: String, var branch: String) {
         val branches = mutableListOf(branch)
         val files = LinkedHashMap<String, String>()
+        /** The files' text at the branch's head, which a working-tree diff sets the files' text against (none: new). */
+        val committed = LinkedHashMap<String, String>()
         val changes = mutableListOf<Change>()
         val commits = mutableListOf<Commit>()
         /** The CI checks of the branch's head commit (none: the project has no CI status). */
@@ -311,6 +313,17 @@ class DeskComputer(val name: String = "Desk", val platform: String = "linux", va
             val content = project(args).files[path] ?: throw DeskError("$path isn't there.")
             buildJsonObject { put("path", path); put("content", content) }
         }
+        "diff" -> {
+            // A working-tree file's diff ({kind: working, path, where: the project}): its head text against its text now.
+            val source = args.getOrNull(0) as? JsonObject ?: throw DeskError("Which diff?")
+            if (text(source, "kind") != "working") throw DeskError("Desk keeps no ${text(source, "kind")} diffs.")
+            val p = projects[text(source, "where")] ?: throw DeskError("No such project.")
+            val path = text(source, "path")
+            buildJsonObject {
+                put("path", path); put("binary", false); put("truncated", false)
+                put("hunks", buildJsonArray { add(hunk(lines(p.committed[path]), lines(p.files[path]))) })
+            }
+        }
         "submitReview" -> {
             val pull = pull(args)
             pull.reviews.add(buildJsonObject {
@@ -392,6 +405,27 @@ class DeskComputer(val name: String = "Desk", val platform: String = "linux", va
         })
         put("ahead", p.ahead); put("behind", p.behind)
         put("lines", buildJsonObject { put("added", 0); put("removed", 0) }); put("outgoing", JsonArray(emptyList()))
+    }
+
+    private fun lines(text: String?): List<String> = if (text.isNullOrEmpty()) emptyList() else text.removeSuffix("\n").split("\n")
+
+    /** The one hunk that turns [old] into [new]: the lines they share (their longest common run) as context, the rest taken out or put in. */
+    private fun hunk(old: List<String>, new: List<String>): JsonObject {
+        val common = Array(old.size + 1) { IntArray(new.size + 1) }
+        for (i in old.indices.reversed()) for (j in new.indices.reversed())
+            common[i][j] = if (old[i] == new[j]) common[i + 1][j + 1] + 1 else maxOf(common[i + 1][j], common[i][j + 1])
+        var i = 0
+        var j = 0
+        val lines = buildJsonArray {
+            while (i < old.size || j < new.size) add(buildJsonObject {
+                when {
+                    i < old.size && j < new.size && old[i] == new[j] -> { put("type", "context"); put("text", old[i]); put("oldLine", ++i); put("newLine", ++j) }
+                    i < old.size && (j == new.size || common[i + 1][j] >= common[i][j + 1]) -> { put("type", "del"); put("text", old[i]); put("oldLine", ++i) }
+                    else -> { put("type", "add"); put("text", new[j]); put("newLine", ++j) }
+                }
+            })
+        }
+        return buildJsonObject { put("header", "@@ -1,${old.size} +1,${new.size} @@"); put("lines", lines) }
     }
 
     private fun branches(p: Project) = buildJsonObject {

@@ -89,12 +89,16 @@ class ThreadScreenTest {
         }
     }
 
-    /** U21/U30: the thread's top bar shows its title, and its Menu opens the thread menu, whose Changes opens the changes screen. */
+    /** U21/U30/U33: the thread's top bar shows its title, and its Menu opens the thread menu, whose Changes opens the changes screen; a changed file opens its diff. */
     @Test
     fun theTopBarsMenuOpensTheThreadMenu() {
         CrashReporter.crashShown = true
         val computer = DeskComputer("Desk", "linux", "1")
-        val thread = computer.addThread(computer.addProject("app", "/src/app", "main").id, "Fix the build")
+        val project = computer.addProject("app", "/src/app", "main")
+        project.committed["README.md"] = "# app\nold line\n"
+        project.files["README.md"] = "# app\nnew line\n"
+        project.changes.add(DeskComputer.Change("README.md", "modified", false))
+        val thread = computer.addThread(project.id, "Fix the build")
         computer.addMessage(thread, "user", "Run the tests please")
         RelayDesk(computer, "127.0.0.1", 0).start().use { desk ->
             val tester = openThread(desk, thread)
@@ -103,7 +107,10 @@ class ThreadScreenTest {
             tester.performClick(tester.onNodeWithText("Menu"))
             tester.awaitText("Mark as done")
             tester.performClick(tester.nodes().single { "Changes" in it.texts && it.mergedConfig.contains(SemanticsActionKeys.CLICK) })
-            tester.awaitText("No changes")
+            tester.awaitText("Working changes")
+            tester.performClick(tester.nodes().single { "README.md" in it.texts && it.mergedConfig.contains(SemanticsActionKeys.CLICK) })
+            tester.awaitText("new line")
+            tester.awaitText("old line")
         }
     }
 
