@@ -87,6 +87,7 @@ class PairAndHomeTest {
             // The PRs tab (U37/U39) lists the pull requests of the forge account the computer is signed in to.
             homeTester.performClick(homeTester.nodes().single { "PRs" in it.texts })
             homeTester.awaitText("Speed up the sync")
+            homeTester.nodes().single { "Speed up the sync" in it.texts }
             // The pull request opens with its CI check runs (U36: RoutePull -> PullThreadPanel -> CiStatusBadge).
             homeTester.performClick(homeTester.nodes().first { n -> n.texts.any { "Speed up the sync" in it } })
             homeTester.awaitText("unit-tests")
