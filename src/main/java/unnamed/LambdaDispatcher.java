@@ -349,7 +349,8 @@ public final class LambdaDispatcher implements TriFunction, kotlin.jvm.functions
             }
             case 12: {
                 SectionData hg = (SectionData) capturedValue;
-                ColumnScope co2 = (ColumnScope) p1;
+                // A file row's content: clickableRow hands it its row's scope.
+                LayoutScope co2 = (LayoutScope) p1;
                 Composer rx = (Composer) p2;
                 int num = (Integer) p3;
                 co2.getClass();

@@ -42,7 +42,7 @@ fun plainRow(title: String, subtitle: String?, selected: Boolean, onClick: (() -
     ListItemRow(title, null, subtitle, null, null, null, false, selected, LabelStyle.Default, 16L, 1, 2, onClick)
 }
 
-/** The text a list item shows: a thread's title, a model's name, a branch's name, a file's path, a pull request's title; else the value. */
+/** The text a list item shows: a thread's title, a model's name, a branch's name, a file's path, a pull request's title, a user's login; else the value. */
 fun labelOf(item: Any?): String = when (item) {
     null -> ""
     is String -> item
@@ -53,6 +53,7 @@ fun labelOf(item: Any?): String = when (item) {
     is WorkingTree -> item.branch ?: item.head ?: ""
     is CommitDetail -> item.subject.ifBlank { item.hash }
     is ProjectSummary -> item.issue.title ?: ""
+    is HostUser -> item.login ?: ""
     else -> item.toString()
 }
 

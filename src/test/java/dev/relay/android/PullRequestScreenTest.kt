@@ -1,5 +1,7 @@
 package dev.relay.android
 
+import kotlinx.serialization.json.buildJsonObject
+import kotlinx.serialization.json.put
 import org.junit.After
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -28,6 +30,22 @@ class PullRequestScreenTest {
             val home = startPaired(desk).tester()
             home.performClick(home.nodes().single { "PRs" in it.texts })
             check(home)
+        }
+    }
+
+    /** U37/U38: a pull request opens with its changed files and its reviews, each under its reviewer's login. */
+    @Test
+    fun aPullRequestShowsItsFilesAndReviews() {
+        val computer = DeskComputer().apply { account = "octo" }
+        openPullRequests(computer) { home ->
+            computer.pulls.single().apply {
+                files.add(buildJsonObject { put("filename", "src/Main.kt"); put("status", "modified") })
+                reviews.add(buildJsonObject { put("id", 1); put("state", "APPROVED"); put("user", buildJsonObject { put("login", "hubot") }) })
+            }
+            home.awaitText("Speed up the sync")
+            home.performClick(home.nodes().first { n -> n.texts.any { "Speed up the sync" in it } })
+            home.awaitText("Main.kt")
+            home.await("the review's row") { nodes().any { it.texts.containsAll(listOf("hubot", "APPROVED")) } }
         }
     }
 
