@@ -66,6 +66,8 @@ class DeskComputer(val name: String = "Desk", val platform: String = "linux", va
         var mergeable = "clean"
         var server = "github.com"
         var state = "open"
+        /** The method it was merged by (null: not merged). */
+        var merged: String? = null
         var author = "octo"
         var updatedAt = "2026-12-01T10:00:00Z"
     }
@@ -351,6 +353,7 @@ class DeskComputer(val name: String = "Desk", val platform: String = "linux", va
         "pull" -> pull(args).let { p ->
             buildJsonObject {
                 put("number", p.number); put("title", p.title); put("state", p.state); put("owner", p.owner); put("repo", p.name)
+                put("html_url", "https://${p.server}/${p.owner}/${p.name}/pull/${p.number}")
                 put("user", buildJsonObject { put("login", p.author) }); put("changed_files", p.files.size)
                 put("head", buildJsonObject { put("ref", "feature"); put("sha", "abc123") })
                 put("base", buildJsonObject { put("ref", "main"); put("sha", "0000000") })
@@ -364,6 +367,11 @@ class DeskComputer(val name: String = "Desk", val platform: String = "linux", va
                     buildJsonObject { put("name", check.name); put("status", check.status); put("conclusion", check.conclusion) }
                 }))
             }
+        }
+        // The pull request merged (at the head sha the phone saw, args[1], by the method args[2]): it is closed.
+        "mergePull" -> {
+            pull(args).apply { state = "closed"; merged = text(args, 2) }
+            JsonNull
         }
         "pullMergeReadiness" -> buildJsonObject {
             put("status", pull(args).mergeable); put("methods", JsonArray(listOf("merge", "squash").map { JsonPrimitive(it) }))
@@ -451,7 +459,7 @@ class DeskComputer(val name: String = "Desk", val platform: String = "linux", va
         put("user", buildJsonObject { put("login", pull.author) })
         put("repository", buildJsonObject { put("name", pull.name); put("owner", pull.owner); put("server", pull.server) })
         put("labels", JsonArray(emptyList())); put("comments", pull.reviews.size)
-        put("pull_request", buildJsonObject { put("merged", false) })
+        put("pull_request", buildJsonObject { put("merged", pull.merged != null) })
     }
 
     private fun thread(ref: JsonElement?): Thread? = threads[(ref as? JsonPrimitive)?.contentOrNull]

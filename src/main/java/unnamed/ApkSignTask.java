@@ -7,7 +7,7 @@ package unnamed;
  * method given (ReviewActions.merge).
  * Other kinds (and their fields) belong to their callers' parts.
  */
-public final class ApkSignTask implements gk2 {
+public final class ApkSignTask implements SuspendFunction1 {
     public final byte kind;
     public Object first;
     public Object second;
@@ -26,6 +26,12 @@ public final class ApkSignTask implements gk2 {
 
     public ApkSignTask(byte kind) {
         this.kind = kind;
+    }
+
+    /** The merge (kind 6) is handed on as the merge selector's SuspendFunction1 (its restart casts it). */
+    @Override
+    public Object invoke(Object extras) {
+        return b(extras);
     }
 
     @Override

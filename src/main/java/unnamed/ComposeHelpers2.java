@@ -15,7 +15,7 @@ public abstract class ComposeHelpers2 {
    public static ReflectionCache cachedHolder;
 
    public static final void renderHeader(HeaderModel header, Composer2 composer, int flags) {
-      composer.startGroup(-286392435);
+      composer.startRestartGroup(-286392435);
       // Bit 4 marks a changed header and bit 2 an unchanged one. Bit 1 in flags forces the body to
       // run.
       int dirty = flags | (composer.changed(header) ? 4 : 2);
@@ -77,7 +77,7 @@ public abstract class ComposeHelpers2 {
    public static final void renderItem(ApprovalData item, String project, boolean allowAlways, String hint, ThreadSecrets request, ContinuationFunction onChanged, Composer2 composer, int flags) {
       item.getClass();
       onChanged.getClass();
-      composer.startGroup(1973505619);
+      composer.startRestartGroup(1973505619);
       // Each parameter takes two bits: the higher one when changed and the lower one when
       // unchanged. For example, item contributes 4 or 2 and project 32 or 16.
       int dirty = (composer.changed(item) ? 4 : 2) | flags | (composer.changed(project) ? 32 : 16)

@@ -35,7 +35,7 @@ public abstract class PullRequestPanelsKt {
       ComposableLambda value,
       Composer2 composer,
       int changed) {
-    composer.startGroup(1705015752);
+    composer.startRestartGroup(1705015752);
     // Each parameter owns a 3-bit slot in the change mask. Within a slot, 4 means changed and 2
     // means unchanged; for enabled that is bits 2 and 4.
     int i = (composer.changed(enabled) ? 4 : 2) | changed;
@@ -121,7 +121,7 @@ public abstract class PullRequestPanelsKt {
       Composer2 composer,
       int changed,
       int defaultsMask) {
-    composer.startGroup(1526712648);
+    composer.startRestartGroup(1526712648);
     int i;
     // If the caller already filled title's slot (bits 16 to 64), that value is trusted. Otherwise
     // the composer is asked.
@@ -214,7 +214,7 @@ public abstract class PullRequestPanelsKt {
       Function1 onSelect,
       Composer2 composer,
       int changed) {
-    composer.startGroup(146372702);
+    composer.startRestartGroup(146372702);
     int i;
     // A caller-filled slot for state is used as is. Bit 8 switches the comparison from equality to
     // instance identity.
@@ -489,7 +489,7 @@ public abstract class PullRequestPanelsKt {
       int changed) {
     final MergeState capturedState2 = mergeState;
     final String capturedBase = baseBranch;
-    composer.startGroup(-2145905051);
+    composer.startRestartGroup(-2145905051);
     int i0 =
         (composer.changedInstance(capturedState2) ? 4 : 2)
             | changed
@@ -587,7 +587,7 @@ public abstract class PullRequestPanelsKt {
       Composer2 composer,
       int changed) {
     final Function0 capturedClick2 = onClick;
-    composer.startGroup(25743922);
+    composer.startRestartGroup(25743922);
     int i2 =
         (((changed & 8) == 0 ? composer.changed(s) : composer.changedInstance(s)) ? 4 : 2)
             | changed
@@ -688,7 +688,7 @@ public abstract class PullRequestPanelsKt {
       Function0 onClick,
       Composer2 composer,
       int changed) {
-    composer.startGroup(-279712718);
+    composer.startRestartGroup(-279712718);
     int i1 =
         (((changed & 8) == 0 ? composer.changed(s) : composer.changedInstance(s)) ? 4 : 2)
             | changed
@@ -788,7 +788,7 @@ public abstract class PullRequestPanelsKt {
       int changed) {
     // Fails with NullPointerException before any group is opened if s is null.
     s.getClass();
-    composer.startGroup(-1144080946);
+    composer.startRestartGroup(-1144080946);
     int i5;
     if ((changed & 6) == 0) {
       i5 =

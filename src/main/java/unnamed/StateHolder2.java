@@ -4,8 +4,9 @@ import kotlin.Unit;
 
 /**
  * Kind 5: opens the app lock's "Lock when away" picker (its state in Y); kinds 8, 9 and 10: StatusPanels' show/hide
- * toggles (worktree run, compaction summary, handoff note) flip their expanded state; kinds 27-29: the pull request
- * panel's prompt buttons open their prompt. Other parts add their kinds.
+ * toggles (worktree run, compaction summary, handoff note) flip their expanded state; kind 11: the model sheet's back;
+ * kinds 25 and 26: the merge menu's open and dismiss; kinds 27-29: the pull request panel's prompt buttons open their
+ * prompt. Other parts add their kinds.
  */
 public final class StateHolder2 implements Supplier {
     public final byte kind;
@@ -38,6 +39,15 @@ public final class StateHolder2 implements Supplier {
                 shown.setValue(!(Boolean) shown.getValue());
                 return Unit.INSTANCE;
             }
+            case 11:
+                // The model sheet's back: from search to the models.
+                ((androidx.compose.runtime.MutableState) state).setValue(ModelPickerMode.Models);
+                return Unit.INSTANCE;
+            case 25:
+            case 26:
+                // The merge button's other ways: 25 opens their menu, 26 (its dismiss) closes it.
+                ((androidx.compose.runtime.MutableState) state).setValue(kind == 25);
+                return Unit.INSTANCE;
             case 27:
             case 28:
             case 29:

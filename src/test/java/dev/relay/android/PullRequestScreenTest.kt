@@ -11,6 +11,7 @@ import relaydesk.DeskComputer
 import relaydesk.RelayDesk
 import unnamed.CrashReporter
 import unnamed.HostTester
+import unnamed.SemanticsActionKeys
 
 /** U39 through the app's start: with the computer signed in to no forge (hostAccount), the home PRs tab asks to sign in. */
 @RunWith(RobolectricTestRunner::class)
@@ -33,7 +34,7 @@ class PullRequestScreenTest {
         }
     }
 
-    /** U37/U38: a pull request opens with its changed files and its reviews, each under its reviewer's login. */
+    /** U37/U38: a pull request opens with its changed files and its reviews, each under its reviewer's login, and merges. */
     @Test
     fun aPullRequestShowsItsFilesAndReviews() {
         val computer = DeskComputer().apply { account = "octo" }
@@ -46,6 +47,12 @@ class PullRequestScreenTest {
             home.performClick(home.nodes().first { n -> n.texts.any { "Speed up the sync" in it } })
             home.awaitText("Main.kt")
             home.await("the review's row") { nodes().any { it.texts.containsAll(listOf("hubot", "APPROVED")) } }
+            // Merge another way opens the ways; squash picked, the button merges that way; the screen stays.
+            home.performClick(home.onNodeWithContentDescription("Merge another way"))
+            home.performClick(home.nodes().first { "Squash and merge" in it.texts && it.mergedConfig.contains(SemanticsActionKeys.CLICK) })
+            home.performClick(home.nodes().first { "Squash and merge" in it.texts && it.mergedConfig.contains(SemanticsActionKeys.CLICK) })
+            home.await("the merge") { computer.pulls.single().merged == "squash" }
+            home.awaitText("Speed up the sync")
         }
     }
 
