@@ -47,6 +47,8 @@ class DeskComputer(val name: String = "Desk", val platform: String = "linux", va
     class Thread(val id: String, val projectId: String, var title: String, val createdAt: Long) {
         var updatedAt = createdAt
         var seenAt = 0L
+        /** When the thread was marked done (settle; unsettle clears it), 0: not done. */
+        var settledAt = 0L
         /** The agent working in the thread: its summary's provider and its replies' model. */
         var agent = "codex"
         val messages = mutableListOf<JsonObject>()
@@ -130,6 +132,7 @@ class DeskComputer(val name: String = "Desk", val platform: String = "linux", va
         put("id", thread.id); put("projectId", thread.projectId); put("title", thread.title); put("scope", "project")
         put("provider", thread.agent)
         put("updated", thread.updatedAt); put("created", thread.createdAt); put("seenAt", thread.seenAt)
+        if (thread.settledAt > 0) put("settledAt", thread.settledAt)
     }
 
     @Synchronized
@@ -198,6 +201,17 @@ class DeskComputer(val name: String = "Desk", val platform: String = "linux", va
         }
         "renameProjectChat" -> {
             (thread(args.getOrNull(0)) ?: throw DeskError("No such thread.")).title = text(args, 1)
+            onEvent(chatsEvent())
+            JsonNull
+        }
+        // A thread marked done or not done again ({kind: settle | unsettle}); its summary tells the phones.
+        "triageProjectChat" -> {
+            val thread = thread(args.getOrNull(0)) ?: throw DeskError("No such thread.")
+            when (val kind = text(args.getOrNull(1) as? JsonObject ?: throw DeskError("What triage?"), "kind")) {
+                "settle" -> thread.settledAt = clock()
+                "unsettle" -> thread.settledAt = 0L
+                else -> throw DeskError("Desk keeps no $kind triage.")
+            }
             onEvent(chatsEvent())
             JsonNull
         }

@@ -106,6 +106,10 @@ class ThreadScreenTest {
             tester.awaitText("Fix the build")
             tester.performClick(tester.onNodeWithText("Menu"))
             tester.awaitText("Mark as done")
+            // Mark as done settles the thread on the computer.
+            tester.performClick(tester.nodes().single { "Mark as done" in it.texts && it.mergedConfig.contains(SemanticsActionKeys.CLICK) })
+            tester.await("the thread settled") { thread.settledAt > 0 }
+            tester.performClick(tester.onNodeWithText("Menu"))
             tester.performClick(tester.nodes().single { "Changes" in it.texts && it.mergedConfig.contains(SemanticsActionKeys.CLICK) })
             tester.awaitText("Working changes")
             tester.performClick(tester.nodes().single { "README.md" in it.texts && it.mergedConfig.contains(SemanticsActionKeys.CLICK) })
