@@ -204,6 +204,15 @@ class DeskComputer(val name: String = "Desk", val platform: String = "linux", va
             onEvent(chatsEvent())
             JsonNull
         }
+        // A fresh title from the conversation: the first line of the user's first message, cut at 60 characters.
+        "regenerateProjectChatTitle" -> {
+            val thread = thread(args.getOrNull(0)) ?: throw DeskError("No such thread.")
+            val first = thread.messages.firstOrNull { (it["role"] as? JsonPrimitive)?.contentOrNull == "user" }
+                ?: throw DeskError("Nothing to name it by yet.")
+            thread.title = text(first, "text").lineSequence().first().take(60)
+            onEvent(chatsEvent())
+            JsonNull
+        }
         // A thread marked done or not done again ({kind: settle | unsettle}); its summary tells the phones.
         "triageProjectChat" -> {
             val thread = thread(args.getOrNull(0)) ?: throw DeskError("No such thread.")

@@ -89,7 +89,7 @@ class ThreadScreenTest {
         }
     }
 
-    /** U21/U30/U33: the thread's top bar shows its title, and its Menu opens the thread menu, whose Changes opens the changes screen; a changed file opens its diff. */
+    /** U21/U22/U30/U33: the thread's top bar shows its title, and its Menu opens the thread menu, whose Changes opens the changes screen; a changed file opens its diff. */
     @Test
     fun theTopBarsMenuOpensTheThreadMenu() {
         CrashReporter.crashShown = true
@@ -109,6 +109,10 @@ class ThreadScreenTest {
             // Mark as done settles the thread on the computer.
             tester.performClick(tester.nodes().single { "Mark as done" in it.texts && it.mergedConfig.contains(SemanticsActionKeys.CLICK) })
             tester.await("the thread settled") { thread.settledAt > 0 }
+            // Regenerate title names the thread from its conversation (U22).
+            tester.performClick(tester.onNodeWithText("Menu"))
+            tester.performClick(tester.nodes().single { "Regenerate title" in it.texts && it.mergedConfig.contains(SemanticsActionKeys.CLICK) })
+            tester.await("the new title") { thread.title == "Run the tests please" }
             tester.performClick(tester.onNodeWithText("Menu"))
             tester.performClick(tester.nodes().single { "Changes" in it.texts && it.mergedConfig.contains(SemanticsActionKeys.CLICK) })
             tester.awaitText("Working changes")
