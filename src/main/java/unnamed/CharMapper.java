@@ -5,7 +5,8 @@ import kotlin.jvm.functions.Function1;
 /**
  * The merged one-argument lambdas the first commit built as new CharMapper((byte) kind): 12 a failing check's line of
  * the "CI is failing" prompt (its name), 13 a review's part of the "asked for changes" prompt (its body)
- * (FeedbackPromptBuilder). The other kinds (4-10, 14, 15, 17, 18, 21, 26, 28) are their callers' parts to add.
+ * (FeedbackPromptBuilder). 14 and 15 rank a reviewer's reviews for the reviews panel's pick (its smallest), the latest
+ * first: by submitted time, then by id. The other kinds (4-10, 21, 26, 28) are their callers' parts to add.
  * 17 and 18 are a pull request row's key (its summary's key) and content type (MultiFunction kind 2 answers "pull")
  * in the pull request list (StatusRenderer).
  */
@@ -23,6 +24,10 @@ public final class CharMapper implements Function1 {
                 return ((CheckRun) item).name;
             case 13:
                 return ((Review) item).body;
+            case 14:
+                return -SummaryKeys.label(((Review) item).submittedAt);
+            case 15:
+                return -((Review) item).id;
             case 17:
                 return ((ProjectSummary) item).key;
             case 18:

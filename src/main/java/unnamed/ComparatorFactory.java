@@ -5,7 +5,8 @@ import java.util.Comparator;
 /**
  * R8-merged comparators, chosen by kind. Kind 28 is the first key of ThreadSummaryKt.threadComparator (the
  * threads a chat started): the first commit holds no body for it, so it ranks all threads equal and they keep
- * SortComparator's second key. The other kinds (15, 18, 23, 29) are their callers' parts to add.
+ * SortComparator's second key. Kind 18 orders the reviews panel's reviewers, the latest review first. The other kinds
+ * (15, 23, 29) are their callers' parts to add.
  */
 public final class ComparatorFactory implements Comparator {
     public final byte kind;
@@ -17,6 +18,8 @@ public final class ComparatorFactory implements Comparator {
     @Override
     public final int compare(Object left, Object right) {
         switch (kind) {
+            case 18:
+                return Long.compare(SummaryKeys.label(((Review) right).submittedAt), SummaryKeys.label(((Review) left).submittedAt));
             case 28:
                 return 0;
             default:

@@ -229,7 +229,7 @@ public abstract class DeviceRowUi {
             String str = (String) selectedState.getValue();
             RemoteStatus remoteStatus = (RemoteStatus) statusState.getValue();
             ChatResponseData chatResponseData = (ChatResponseData) responseState.getValue();
-            String str2 = chatResponseData != null ? chatResponseData.name : null;
+            String str2 = chatResponseData != null ? chatResponseData.build : null;
             Map map = (Map) countsState.getValue();
             long now = SessionWidgets.rememberNow(30000L, fm);
             // Rebuilt on every composition from the collected states, so it always reflects their

@@ -47,7 +47,7 @@ class PairAndHomeTest {
     @Test
     fun aPairLinkPairsAndTheNextStartGoesHome() {
         CrashReporter.crashShown = true
-        val computer = DeskComputer("Desk", "linux", "1")
+        val computer = DeskComputer("Desk", "linux", "2.4.0")
         computer.addThread(computer.addProject("app", "/src/app", "main").id, "Fix the build")
         computer.pulls.add(DeskComputer.Pull("relay", "app", 7, "Speed up the sync").apply {
             checks.add(DeskComputer.Check("unit-tests", "completed", "failure"))
@@ -75,9 +75,9 @@ class PairAndHomeTest {
             homeTester.awaitText("Fix the build")
             // The tab (its text is "Threads"; the list's heading reads "Threads · 1").
             homeTester.nodes().single { "Threads" in it.texts }
-            // U02: the computers panel (under the computer's name) says the one in use is connected.
+            // U02: the computers panel (under the computer's name) says the one in use is connected, and to which Relay.
             homeTester.performClick(homeTester.nodes().first { "Desk" in it.texts && it.mergedConfig.contains(SemanticsActionKeys.CLICK) })
-            homeTester.awaitText("Connected")
+            homeTester.awaitText("Connected · Relay 2.4.0")
             // The Projects tab lists the computer's projects ("app, 1 thread · just now").
             homeTester.performClick(homeTester.nodes().single { "Projects" in it.texts })
             homeTester.awaitText("1 thread")

@@ -41,12 +41,15 @@ class PullRequestScreenTest {
         openPullRequests(computer) { home ->
             computer.pulls.single().apply {
                 files.add(buildJsonObject { put("filename", "src/Main.kt"); put("status", "modified") })
-                reviews.add(buildJsonObject { put("id", 1); put("state", "APPROVED"); put("user", buildJsonObject { put("login", "hubot") }) })
+                // Two reviewers; hubot asked for changes, then approved: the row shows the latest.
+                reviews.add(buildJsonObject { put("id", 1); put("state", "REQUEST_CHANGES"); put("submitted_at", "2026-01-01T10:00:00Z"); put("user", buildJsonObject { put("login", "hubot") }) })
+                reviews.add(buildJsonObject { put("id", 2); put("state", "APPROVED"); put("submitted_at", "2026-01-02T10:00:00Z"); put("user", buildJsonObject { put("login", "hubot") }) })
+                reviews.add(buildJsonObject { put("id", 3); put("state", "COMMENTED"); put("submitted_at", "2026-01-03T10:00:00Z"); put("user", buildJsonObject { put("login", "octocat") }) })
             }
             home.awaitText("Speed up the sync")
             home.performClick(home.nodes().first { n -> n.texts.any { "Speed up the sync" in it } })
             home.awaitText("Main.kt")
-            home.await("the review's row") { nodes().any { it.texts.containsAll(listOf("hubot", "APPROVED")) } }
+            home.await("the reviews' rows") { nodes().any { it.texts.containsAll(listOf("hubot", "APPROVED")) } && nodes().any { "octocat" in it.texts } }
             // Merge another way opens the ways; squash picked, the button merges that way; the screen stays.
             home.performClick(home.onNodeWithContentDescription("Merge another way"))
             home.performClick(home.nodes().first { "Squash and merge" in it.texts && it.mergedConfig.contains(SemanticsActionKeys.CLICK) })
