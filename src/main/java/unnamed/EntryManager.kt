@@ -86,7 +86,7 @@ class EntryManager {
         )
         saveEntry(entry)
         val entries = this.entries
-        entries.value = ListUtils.plus(listOf(entry), entries.value) as List<OutgoingMessage>
+        entries.value = ListUtils.plus(entry, entries.value) as List<OutgoingMessage>
         startJob(action, entry)
     }
 

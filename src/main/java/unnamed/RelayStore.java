@@ -140,8 +140,8 @@ public abstract class RelayStore {
 					loaded.add(entry);
 				}
 			}
-			// Entries are sorted newest first, as new ones are put in front, before they become the initial state.
-			list = qu0.e0(loaded, (Comparator) (a, b) -> Long.compare(((OutgoingMessage2) b).created, ((OutgoingMessage2) a).created));
+			// Entries are sorted oldest first, as new ones are added at the end, before they become the initial state.
+			list = qu0.e0(loaded, (Comparator) (a, b) -> Long.compare(((OutgoingMessage2) a).created, ((OutgoingMessage2) b).created));
 		}
 		MutableStateFlow entriesState = dk8.a(list);
 		store.entries = entriesState;

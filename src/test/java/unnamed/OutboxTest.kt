@@ -77,6 +77,9 @@ class OutboxTest {
             val outbox = outbox()
             outbox.createEntry(ActionRef(manager.handle), "Desk", "gone", message("s1", "Hello"))
             val failed = withTimeout(10000) { outbox.entries.first { it.single().error != null } }.single()
+            // A second send stays after the first, the newest last (as the thread and its resume settings read them).
+            outbox.createEntry(ActionRef(manager.handle), "Desk", "gone", message("s2", "Again"))
+            assertEquals(listOf("s1", "s2"), outbox.entries.value.map { it.send.id })
             assertEquals("No such thread.", failed.error)
             assertEquals(true, failed.errorCode)
             assertEquals(false, failed.failed)

@@ -11,7 +11,7 @@ import org.robolectric.annotation.Config
 @RunWith(RobolectricTestRunner::class)
 @Config(application = android.app.Application::class)
 class RelayStoreTest {
-    /** A send still pending on disk when Relay closed comes back from the outbox as failed, newest first. */
+    /** A send still pending on disk when Relay closed comes back from the outbox as failed, oldest first. */
     @Test
     fun aSendLeftPendingLoadsAsFailed() {
         RelayStore.cachedStore = null // an earlier test's app start may have loaded the store
@@ -24,7 +24,7 @@ class RelayStoreTest {
             File(outboxDir, "$id.json").writeText(json.encodeToString(OutgoingMessage2.Companion.serializer() as kotlinx.serialization.KSerializer<OutgoingMessage2>, entry))
         }
         val entries = RelayStore.getOutbox(dir).entries.value as List<OutgoingMessage2>
-        assertEquals(listOf("b", "a"), entries.map { it.send.id })
+        assertEquals(listOf("a", "b"), entries.map { it.send.id })
         assertEquals("Relay closed before it went out", entries[0].error)
         assertEquals(true, entries[0].unsure)
     }
