@@ -49,6 +49,13 @@ class DeskComputer(val name: String = "Desk", val platform: String = "linux", va
         var seenAt = 0L
         /** When the thread was marked done (settle; unsettle clears it), 0: not done. */
         var settledAt = 0L
+        /** Marked unread (unread), until the thread is seen again. */
+        var markedUnread = false
+        /** Snoozed (snooze, until a time; wake clears it): when, and until when; 0: not snoozed. */
+        var snoozedAt = 0L
+        var snoozedUntil = 0L
+        /** Archived (archive): out of the lists. */
+        var archived = false
         /** The agent working in the thread: its summary's provider and its replies' model. */
         var agent = "codex"
         val messages = mutableListOf<JsonObject>()
@@ -125,7 +132,7 @@ class DeskComputer(val name: String = "Desk", val platform: String = "linux", va
 
     fun chatsEvent() = buildJsonObject {
         put("kind", "chats")
-        put("chats", JsonArray(threads.values.sortedByDescending { it.updatedAt }.map { summary(it) }))
+        put("chats", JsonArray(threads.values.filter { !it.archived }.sortedByDescending { it.updatedAt }.map { summary(it) }))
     }
 
     private fun summary(thread: Thread) = buildJsonObject {
@@ -133,6 +140,8 @@ class DeskComputer(val name: String = "Desk", val platform: String = "linux", va
         put("provider", thread.agent)
         put("updated", thread.updatedAt); put("created", thread.createdAt); put("seenAt", thread.seenAt)
         if (thread.settledAt > 0) put("settledAt", thread.settledAt)
+        if (thread.markedUnread) put("markedUnread", true)
+        if (thread.snoozedUntil > 0) { put("snoozedAt", thread.snoozedAt); put("snoozedUntil", thread.snoozedUntil) }
     }
 
     @Synchronized
@@ -213,19 +222,25 @@ class DeskComputer(val name: String = "Desk", val platform: String = "linux", va
             onEvent(chatsEvent())
             JsonNull
         }
-        // A thread marked done or not done again ({kind: settle | unsettle}); its summary tells the phones.
+        // A thread marked done or not done again, unread, snoozed until a time or woken, or archived
+        // ({kind: settle | unsettle | unread | snooze, until | wake | archive}); its summary tells the phones.
         "triageProjectChat" -> {
             val thread = thread(args.getOrNull(0)) ?: throw DeskError("No such thread.")
-            when (val kind = text(args.getOrNull(1) as? JsonObject ?: throw DeskError("What triage?"), "kind")) {
+            val triage = args.getOrNull(1) as? JsonObject ?: throw DeskError("What triage?")
+            when (val kind = text(triage, "kind")) {
                 "settle" -> thread.settledAt = clock()
                 "unsettle" -> thread.settledAt = 0L
+                "unread" -> thread.markedUnread = true
+                "snooze" -> { thread.snoozedAt = clock(); thread.snoozedUntil = text(triage, "until").toLong() }
+                "wake" -> thread.snoozedUntil = 0L
+                "archive" -> thread.archived = true
                 else -> throw DeskError("Desk keeps no $kind triage.")
             }
             onEvent(chatsEvent())
             JsonNull
         }
         "markProjectChatSeen" -> {
-            (thread(args.getOrNull(0)) ?: throw DeskError("No such thread.")).seenAt = clock()
+            (thread(args.getOrNull(0)) ?: throw DeskError("No such thread.")).apply { seenAt = clock(); markedUnread = false }
             JsonNull
         }
         "registerPush" -> {
@@ -271,7 +286,7 @@ class DeskComputer(val name: String = "Desk", val platform: String = "linux", va
         "projectCiStatus" -> project(args).let { project ->
             if (project.checks.isEmpty()) JsonNull else buildJsonObject {
                 put("source", "github"); put("branch", project.branch)
-                put("commit", buildJsonObject { put("sha", project.commits.lastOrNull()?.id ?: "0000000"); put("message", project.commits.lastOrNull()?.message) })
+                put("commit", buildJsonObject { put("sha", project.commits.firstOrNull()?.id ?: "0000000"); put("message", project.commits.firstOrNull()?.message) })
                 put("runs", JsonArray(project.checks.map { check ->
                     buildJsonObject { put("name", check.name); put("status", check.status); put("conclusion", check.conclusion) }
                 }))

@@ -89,7 +89,7 @@ class ThreadScreenTest {
         }
     }
 
-    /** U21/U22/U30/U33: the thread's top bar shows its title, and its Menu opens the thread menu, whose Changes opens the changes screen; a changed file opens its diff. */
+    /** U21/U22/U30/U33: the thread's top bar shows its title, and its Menu opens the thread menu (done, title, snooze, unread), whose Changes opens the changes screen; a changed file opens its diff. */
     @Test
     fun theTopBarsMenuOpensTheThreadMenu() {
         CrashReporter.crashShown = true
@@ -113,12 +113,23 @@ class ThreadScreenTest {
             tester.performClick(tester.onNodeWithText("Menu"))
             tester.performClick(tester.nodes().single { "Regenerate title" in it.texts && it.mergedConfig.contains(SemanticsActionKeys.CLICK) })
             tester.await("the new title") { thread.title == "Run the tests please" }
+            // Snooze… offers times; one hour snoozes the thread on the computer (U21).
+            tester.performClick(tester.onNodeWithText("Menu"))
+            tester.performClick(tester.nodes().single { "Snooze…" in it.texts && it.mergedConfig.contains(SemanticsActionKeys.CLICK) })
+            tester.performClick(tester.nodes().single { "1 hour" in it.texts && it.mergedConfig.contains(SemanticsActionKeys.CLICK) })
+            tester.await("the thread snoozed") { thread.snoozedUntil > System.currentTimeMillis() + 3_000_000 }
             tester.performClick(tester.onNodeWithText("Menu"))
             tester.performClick(tester.nodes().single { "Changes" in it.texts && it.mergedConfig.contains(SemanticsActionKeys.CLICK) })
             tester.awaitText("Working changes")
             tester.performClick(tester.nodes().single { "README.md" in it.texts && it.mergedConfig.contains(SemanticsActionKeys.CLICK) })
             tester.awaitText("new line")
             tester.awaitText("old line")
+            // Back on the thread, Mark as unread marks it on the computer and goes back to the list.
+            repeat(2) { tester.performClick(tester.nodes().first { "Back" in it.texts + it.contentDescriptions && it.mergedConfig.contains(SemanticsActionKeys.CLICK) }) }
+            tester.performClick(tester.onNodeWithText("Menu"))
+            tester.performClick(tester.nodes().single { "Mark as unread" in it.texts && it.mergedConfig.contains(SemanticsActionKeys.CLICK) })
+            tester.await("the thread marked unread") { thread.markedUnread }
+            tester.awaitText("Threads")
         }
     }
 
