@@ -13,8 +13,8 @@ private fun ProjectChatManager.triage(payload: Any?, error: String, back: Boolea
     scope.launch {
         try {
             invokeRemote(client, "triageProjectChat", arrayOf(chatId, payload))
-            if (back) output.dismiss()
             runCatching { client.refreshStatus() }
+            if (back) output.dismiss()
         } catch (e: CancellationException) {
             throw e
         } catch (e: Exception) {

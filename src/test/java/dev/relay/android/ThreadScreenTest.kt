@@ -133,6 +133,26 @@ class ThreadScreenTest {
         }
     }
 
+    /** U21: Archive, once confirmed, archives the thread on the computer and goes back to the list, which no longer holds it. */
+    @Test
+    fun archivingTakesTheThreadOffTheList() {
+        CrashReporter.crashShown = true
+        val computer = DeskComputer("Desk", "linux", "1")
+        val project = computer.addProject("app", "/src/app", "main")
+        val thread = computer.addThread(project.id, "Fix the build")
+        computer.addThread(project.id, "Second thread")
+        RelayDesk(computer, "127.0.0.1", 0).start().use { desk ->
+            val tester = openThread(desk, thread)
+            tester.awaitText("Fix the build")
+            tester.performClick(tester.onNodeWithText("Menu"))
+            tester.performClick(tester.nodes().single { "Archive" in it.texts && it.mergedConfig.contains(SemanticsActionKeys.CLICK) })
+            tester.awaitText("Archive this thread?")
+            tester.performClick(tester.nodes().single { "Archive" in it.texts && it.mergedConfig.contains(SemanticsActionKeys.CLICK) })
+            tester.await("the thread archived") { thread.archived }
+            tester.await("the list without it") { nodes().any { "Second thread" in it.texts } && nodes().none { "Fix the build" in it.texts } }
+        }
+    }
+
     /** U07: while a thread has nothing to show, its list shows why (the page's error under the computer's name). */
     @Test
     fun aThreadTheComputerCantGiveShowsTheError() {
