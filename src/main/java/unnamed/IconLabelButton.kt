@@ -14,8 +14,8 @@ import androidx.compose.ui.unit.dp
 
 /**
  * The action menu sheet (ThreadScreenContent's ActionSheet.show, PullRequestPanelsKt's merge methods): [title] and
- * [subtitle] over one row per item, its label (in the error colour when destructive) and hint; a tap runs the item's
- * onPress. Back dismisses it ([onDismiss]).
+ * [subtitle] over one row per item, its label (in the error colour when destructive) and hint; a tap closes the sheet
+ * ([onDismiss]) and runs the item's onPress (which may open another sheet). Back dismisses it.
  */
 @Composable
 fun showMenu(items: List<*>, onDismiss: Function0<Any?>, title: String? = null, subtitle: String? = null) {
@@ -23,7 +23,7 @@ fun showMenu(items: List<*>, onDismiss: Function0<Any?>, title: String? = null, 
     AppDialog({ onDismiss.invoke() }, title = title, subtitle = subtitle) {
         for (entry in items) {
             val item = entry as MenuItem2
-            Column(Modifier.fillMaxWidth().clickable(role = Role.Button) { item.onPress.invoke() }.padding(vertical = 10.dp)) {
+            Column(Modifier.fillMaxWidth().clickable(role = Role.Button) { onDismiss.invoke(); item.onPress.invoke() }.padding(vertical = 10.dp)) {
                 BasicText(item.label, color = if (item.destructive) colors.error else colors.text)
                 if (item.hint != null) BasicText(item.hint, color = colors.muted)
             }

@@ -118,6 +118,7 @@ class ThreadScreenTest {
             tester.performClick(tester.nodes().single { "Snooze…" in it.texts && it.mergedConfig.contains(SemanticsActionKeys.CLICK) })
             tester.performClick(tester.nodes().single { "1 hour" in it.texts && it.mergedConfig.contains(SemanticsActionKeys.CLICK) })
             tester.await("the thread snoozed") { thread.snoozedUntil > System.currentTimeMillis() + 3_000_000 }
+            tester.await("the sheet closed") { nodes().none { "Snooze until" in it.texts } }
             tester.performClick(tester.onNodeWithText("Menu"))
             tester.performClick(tester.nodes().single { "Changes" in it.texts && it.mergedConfig.contains(SemanticsActionKeys.CLICK) })
             tester.awaitText("Working changes")
