@@ -55,7 +55,8 @@ fun AppDialog(
 
 /**
  * The app's confirmation (DialogHost.confirm/showConfirm, and show with a title first): [message] under [title], and
- * two buttons: [dismissLabel] (Cancel) dismisses, [confirmLabel] confirms, in the error colour when [destructive].
+ * two buttons: [dismissLabel] (Cancel) dismisses, [confirmLabel] closes it and confirms, in the error colour when
+ * [destructive].
  */
 @Composable
 fun ConfirmDialog(
@@ -71,7 +72,7 @@ fun ConfirmDialog(
     AppDialog(onDismiss, title = title, subtitle = message) {
         Row(Modifier.fillMaxWidth(), horizontalArrangement = Arrangement.spacedBy(8.dp, androidx.compose.ui.Alignment.End)) {
             DialogButton(dismissLabel ?: "Cancel", colors.muted, onDismiss)
-            DialogButton(confirmLabel, (if (destructive) colors.error else colors.accent), onConfirm)
+            DialogButton(confirmLabel, (if (destructive) colors.error else colors.accent)) { onDismiss(); onConfirm() }
         }
     }
 }

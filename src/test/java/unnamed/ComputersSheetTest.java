@@ -22,7 +22,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
 /**
- * The computers sheet (DeviceRowUi.ForgetDeviceDialog) shows a paired computer's row; its Forget, confirmed, removes it.
+ * The computers sheet (DeviceRowUi.ForgetDeviceDialog) shows a paired computer's row; its Forget, confirmed, removes it
+ * and closes the confirmation.
  * The Computers section (RelayUiKt.showUnpairPrompt) shows UnpairContent's "Unpair from" row, which opens its dialog.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -83,6 +84,8 @@ public class ComputersSheetTest {
         }
         assertTrue(manager.getPairedDevices().getValue().isEmpty());
         assertTrue(tester.nodes().stream().noneMatch(n -> n.getTexts().contains("Studio")));
+        // The confirmation closed.
+        assertTrue(tester.nodes().stream().noneMatch(n -> n.getTexts().contains("Forget Studio?")));
     }
 
     @Test
