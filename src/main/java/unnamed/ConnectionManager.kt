@@ -369,9 +369,16 @@ class ConnectionManager : ChatViewModel(), mg5 {
         session?.reply?.complete("")
     }
 
-    /** The active connection's status; a denial ends the pairing waiting for it with the computer's reason. */
+    /**
+     * The active connection's status; a denial ends the pairing waiting for it with the computer's reason. Online, the
+     * computer in use is reached: the time goes into the seen list (computers-seen.json, the computers panel's "Last
+     * reached …").
+     */
     fun onConnectionState(state: ConnectionState, next: td5) {
         connectionStatus.value = state
+        if (state.state == ConnectionOnline.Online) currentAddress.value?.let { key ->
+            stateSaver.updateAndSave { (it as Map<*, *>) + (key to System.currentTimeMillis()) }
+        }
         // Online: the computer's status (its name, projects and threads) is asked for, as the status poll does
         // (TimedPollJob; the first commit holds no starter for it).
         if (state.state == ConnectionOnline.Online) scope.launch { runCatching { refreshStatus() } }

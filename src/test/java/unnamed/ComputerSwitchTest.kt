@@ -18,7 +18,7 @@ import org.robolectric.annotation.Config
 import relaydesk.DeskComputer
 import relaydesk.RelayDesk
 
-/** U02/U03: the computers list selects another paired computer and forgets one, through KeyLookupJob as the list launches it; the Reaching section keeps a route preference. */
+/** U02/U03: the computers list remembers when each computer was reached, selects another paired computer and forgets one, through KeyLookupJob as the list launches it; the Reaching section keeps a route preference. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = android.app.Application::class)
 class ComputerSwitchTest {
@@ -37,6 +37,8 @@ class ComputerSwitchTest {
                 manager.awaitPairing(ShareLinkParser.parseRelayLink(laptop.pairLink())!!)
                 val (first, second) = manager.channelHolder.items
                 assertEquals(second.key, manager.currentAddress.value)
+                // Each was reached when it came online: the computers panel tells the other one's last contact.
+                assertEquals(setOf(first.key, second.key), (manager.stateSaver.state.value as Map<*, *>).keys)
 
                 CoroutineLauncher.launch(manager.scope, null, null, KeyLookupJob(manager, first, null, 0) as (Any?, Any?) -> Any?, 3).join()
                 assertEquals(first.key, manager.currentAddress.value)

@@ -43,6 +43,7 @@ suspend fun pairedManager(desk: RelayDesk): ConnectionManager {
     manager.activeHandle = MutableStateFlow(null)
     manager.activeHandleView = manager.activeHandle
     manager.measurements = MutableSharedFlow(0, 16)
+    manager.stateSaver = FileStateSaver().apply { file = File.createTempFile("relay-seen", ".json"); state = MutableStateFlow(emptyMap<String, Long>()) }
     manager.keyedEvents = MutableSharedFlow(0, 1024)
     manager.keyedEventsView = manager.keyedEvents
     manager.paused = MutableStateFlow(false)

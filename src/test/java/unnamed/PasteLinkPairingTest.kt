@@ -48,6 +48,7 @@ class PasteLinkPairingTest {
                 statusUpdates = MutableSharedFlow(1, 64, BufferOverflow.DROP_OLDEST)
                 activeHandle = MutableStateFlow(null)
                 keyedEvents = MutableSharedFlow(0, 1024)
+                stateSaver = FileStateSaver().apply { file = File.createTempFile("relay-seen", ".json"); state = MutableStateFlow(emptyMap<String, Long>()) }
                 keyedEventsView = keyedEvents
                 paused = MutableStateFlow(false)
                 secondaryRelay = true

@@ -54,6 +54,7 @@ class RelayHandshakeTest {
         manager.keyedEventsView = manager.keyedEvents
         manager.paused = MutableStateFlow(false)
         manager.secondaryRelay = true
+        manager.stateSaver = FileStateSaver().apply { file = File.createTempFile("relay-seen", ".json"); state = MutableStateFlow(emptyMap<String, Long>()) }
         return manager
     }
 
