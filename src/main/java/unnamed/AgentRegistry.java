@@ -79,8 +79,9 @@ public abstract class AgentRegistry
 
     // Each set bit turns the matching option off, except 0x8, which turns acp on.
     public static AgentInfo createAgent(final int n, final String s) {
-        // Bit 0x1 is ignored. 64 sets only 0x40, giving fast, skills, enabled and agent commands true,
-        // with acp and btw false.
+        // Bit 0x1 is ignored. 64 sets only 0x40, giving fast, skills, enabled, agent commands and btw true,
+        // with acp false. The enabled agents are the ones that answer side questions (btw): SlashCommands.usageHint
+        // names them where /btw is refused.
         final boolean b = (n & 0x2) == 0x0;
         final boolean b2 = (n & 0x4) == 0x0;
         final boolean b3 = (n & 0x8) != 0x0;
@@ -97,7 +98,7 @@ public abstract class AgentRegistry
         agentInfo.acp = b3;
         agentInfo.enabled = b4;
         agentInfo.supportsAgentCommands = b5;
-        agentInfo.supportsBtw = b6;
+        agentInfo.supportsBtw = b4;
         VarHandle.storeStoreFence();
         return agentInfo;
     }

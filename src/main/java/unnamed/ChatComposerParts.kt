@@ -818,6 +818,14 @@ fun UsageModeHost(
                 }
             }
             UsageMode.Mode -> {
+                // /permissions opens this sheet: what the agent may do without asking, the current mode in the accent.
+                for (permission in AgentRegistry.PERMISSION_MODES) {
+                    val permissionMode = permission as PermissionMode
+                    AppText(permissionMode.label, Modifier.clickable(onClick = pick {
+                        onSettingsChange(Config(provider, choice, settings.contextWindow, permissionMode.id,
+                            settings.interactionMode))
+                    }), typography.row, if (permissionMode.id == settings.runtimeMode) colors.accent else colors.text)
+                }
                 val plan = settings.interactionMode == "plan"
                 AppText(if (plan) "Plan mode: on" else "Plan mode: off", Modifier.clickable(onClick = pick {
                     onSettingsChange(Config(provider, choice, settings.contextWindow, settings.runtimeMode,

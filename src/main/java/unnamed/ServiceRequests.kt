@@ -137,7 +137,8 @@ object RemoteCalls {
 
 /**
  * The computer's AI settings (method aiSettings); [inFlight] keeps the last ones of each computer, which a
- * screen shows until its load comes back. [counts] is the same map under StatusKt's name.
+ * screen shows until its load comes back, and which a load that fails (the computer gone, or not answering) gives
+ * back: its callers, the screens' load effects, keep no catch. [counts] is the same map under StatusKt's name.
  */
 object RequestGate {
     @JvmField
@@ -147,8 +148,13 @@ object RequestGate {
     val counts = inFlight
 
     @JvmStatic
-    suspend fun load(connection: ConnectionHandle, key: String): CoroutineResult {
-        val settings = relayJson.decodeFromJsonElement(CoroutineResult.SERIALIZER as KSerializer<CoroutineResult>, connection.callRelay("aiSettings", emptyList()))
+    suspend fun load(connection: ConnectionHandle, key: String): CoroutineResult? {
+        val settings = try {
+            relayJson.decodeFromJsonElement(CoroutineResult.SERIALIZER as KSerializer<CoroutineResult>, connection.callRelay("aiSettings", emptyList()))
+        } catch (e: Exception) {
+            if (e is kotlinx.coroutines.CancellationException) throw e
+            return inFlight[key]
+        }
         inFlight[key] = settings
         return settings
     }
@@ -157,7 +163,7 @@ object RequestGate {
 /** RequestGate's load under the name LoadAndSetContinuation gives it. */
 object PeerCache {
     @JvmStatic
-    suspend fun getOrLoad(connection: ConnectionHandle, key: String): CoroutineResult = RequestGate.load(connection, key)
+    suspend fun getOrLoad(connection: ConnectionHandle, key: String): CoroutineResult? = RequestGate.load(connection, key)
 }
 
 /** A thread's subagent runs: the agent thread they belong to ([value]) and the runs ([items]). */

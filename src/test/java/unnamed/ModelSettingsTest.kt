@@ -1,7 +1,11 @@
 package unnamed
 
 import androidx.compose.runtime.mutableStateOf
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.withTimeout
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertSame
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -9,6 +13,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 import relaydesk.DeskComputer
+import relaydesk.RelayDesk
 
 /** U18: the composer's model list for its agent comes from the computer (loadPeerData's refresh) and names the chosen model. */
 @RunWith(RobolectricTestRunner::class)
@@ -26,6 +31,20 @@ class ModelSettingsTest {
             assertEquals("GPT-5 Codex", ModelCatalog.displayNameFor("codex", "gpt-5-codex", codex))
             assertEquals(listOf("low", "medium", "high"), ModelCatalog.effortsFor("codex", "gpt-5-codex", models.value))
             assertEquals("High", ModelCatalog.effortLabel("high"))
+        }
+    }
+
+    /** A computer out of reach leaves the AI settings it gave last: the composer's load effect (loadPeerData) keeps no catch. */
+    @Test
+    fun aComputerOutOfReachLeavesTheLastAiSettings() = runBlocking {
+        RelayDesk(DeskComputer(), "127.0.0.1", 0).start().use { desk ->
+            val manager = pairedManager(desk)
+            val handle = manager.activeHandle.value as ConnectionHandle
+            val settings = RequestGate.load(handle, "desk")!!
+            desk.close()
+            withTimeout(10000) { while (handle.connectionState.value.state == ConnectionOnline.Online) delay(50) }
+            assertSame(settings, RequestGate.load(handle, "desk"))
+            manager.reset()
         }
     }
 

@@ -17,6 +17,8 @@ class SlashCommandsTest {
     fun theModelCommandIsOfferedAndSetsTheModel() = runBlocking {
         val offered = CommandPaletteUi.buildSuggestions("/mo", "claude", emptyList<Any>()).map { (it as CommandSuggestion).name }
         assertTrue(offered.toString(), "model" in offered)
+        // /btw is offered to the agents its refusal names (SlashCommands.usageHint: Codex, Claude, OpenCode or Muse).
+        assertTrue(CommandPaletteUi.buildSuggestions("/bt", "codex", emptyList<Any>()).any { (it as CommandSuggestion).name == "btw" })
         val catalog = AgentModelCatalog(emptyMap(), listOf("claude")) { mapOf("claude" to listOf(ModelInfo("opus", "Opus", listOf("high"), false))) }
         val settings = Config("claude", ModelChoice("sonnet", "", false), null, "default", "default")
         var changed: AgentSettings? = null

@@ -74,6 +74,9 @@ class ThreadScreenTest {
             val seen = (app as RelayApp).container.threadSeen.state.value as SeenState
             assertTrue(seen.seen.toString(), seen.seen.containsKey(thread.id))
             assertTrue(File(app.filesDir, "thread-seen.json").readText().contains(thread.id))
+            // U03: the computer gone, the thread's header says so under its top bar.
+            desk.close()
+            tester.await("the connection banner") { nodes().any { n -> n.texts.any { "Retrying" in it || it.startsWith("Connecting to Desk") } } }
         }
     }
 
@@ -185,6 +188,12 @@ class ThreadScreenTest {
             tester.await("sent message") { sent().isNotEmpty() }
             assertEquals("user", (sent().single()["role"] as JsonPrimitive).content)
             tester.awaitText("Done.")
+            // U17/U18: /permissions opens the sheet of what the agent may do without asking; a mode picked closes it.
+            assertTrue(tester.nodes().first { it.mergedConfig.contains(SemanticsActionKeys.SET_TEXT) }.performAction(SemanticsActionKeys.SET_TEXT, "/permissions"))
+            tester.waitForIdle()
+            tester.performClick(tester.nodes().single { "Send" in it.texts && it.mergedConfig.contains(SemanticsActionKeys.CLICK) })
+            tester.performClick(tester.onNodeWithText("Full access"))
+            tester.await("the sheet closed") { nodes().none { "Full access" in it.texts } }
         }
     }
 
