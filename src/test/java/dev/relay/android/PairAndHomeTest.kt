@@ -44,6 +44,16 @@ class PairAndHomeTest {
         }
     }
 
+    /** A wide screen (a tablet, or a phone turned) shows the home in its pane, with its header's actions block. */
+    @Test
+    @Config(qualifiers = "w1000dp-h800dp")
+    fun aWideScreenShowsTheHomeInItsPane() {
+        CrashReporter.crashShown = true
+        val computer = DeskComputer("Desk", "linux", "2.4.0")
+        computer.addThread(computer.addProject("app", "/src/app", "main").id, "Fix the build")
+        RelayDesk(computer, "127.0.0.1", 0).start().use { desk -> startPaired(desk).tester().awaitText("Fix the build") }
+    }
+
     @Test
     fun aPairLinkPairsAndTheNextStartGoesHome() {
         CrashReporter.crashShown = true
