@@ -14,8 +14,9 @@ import androidx.compose.ui.graphics.Color
 import kotlinx.coroutines.CoroutineScope
 
 /**
- * The settings screen (U43): the theme (following the computer's shared appearance, U44), the computer's
- * notifications and hidden titles, the app lock, and the app's updates, one section each, scrolling.
+ * The settings screen (U43): the computer in use with its Unpair (RelayUiKt.showUnpairPrompt, over [scope]) and the
+ * way it is reached (showReachingStatus, U02), the theme (following the computer's shared appearance, U44), the
+ * computer's notifications and hidden titles, the app lock, and the app's updates, one section each, scrolling.
  */
 @Composable
 fun sessionView(
@@ -28,7 +29,7 @@ fun sessionView(
     scope: CoroutineScope,
     onBack: () -> Any?,
 ) {
-    SettingsScreen(manager, updates, notifications, push, lock, settings, Modifier)
+    SettingsScreen(manager, updates, notifications, push, lock, settings, scope, Modifier)
 }
 
 @Composable
@@ -39,6 +40,7 @@ fun SettingsScreen(
     push: PushRegistrar,
     lock: AppLockSettings,
     settings: JsonWriter2,
+    scope: CoroutineScope,
     modifier: Modifier,
 ) {
     val c = ComposerImpl.of(currentComposer)
@@ -48,6 +50,8 @@ fun SettingsScreen(
     val hideTitles = lj8.f(push.hideTitlesState, null, c, 0)
     val scroll = ScrollModifiers.rememberScrollState(c)
     Column(ScrollModifiers.verticalScroll(modifier.fillMaxSize().background(LocalThemeColors.current.surface), scroll, true)) {
+        RelayUiKt.showUnpairPrompt(manager, updates, computer, scope, c, 0)
+        RelayUiKt.showReachingStatus(manager, computer, c, 0)
         ThemeSelectors.themeSelector(settings, computer, status?.appearance, c, 0)
         SettingsSection(title = "Notifications") {
             item { SettingsComposables.renderToggleRow(notifications, push, computer, ComposerImpl.of(currentComposer), 0) }

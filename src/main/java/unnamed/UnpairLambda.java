@@ -4,7 +4,7 @@ import kotlin.Unit;
 
 /**
  * The "Computers" section's content (RelayUiKt.showUnpairPrompt, kind 0): the paired computer's row, named
- * machineName and showing the address it is reached at (statusState), in use; clicking it sets expandedState, which
+ * machineName and showing the address it is reached at (the connection's host), in use; clicking it sets expandedState, which
  * opens the unpair dialog. Its body is not in the first commit; this is the plain form its captures allow (the
  * other captures are kept for the fuller form).
  */
@@ -30,8 +30,9 @@ public final class UnpairLambda implements gk2 {
             expandedState.setValue(Boolean.TRUE);
             return Unit.INSTANCE;
         };
-        Object address = statusState != null ? statusState.getValue() : null;
-        String detail = address instanceof String ? (String) address : null;
+        // The address it is reached at: the connection's host (statusState holds the computer's key, not an address).
+        ConnectionHandle connection = ((ConnectionManager) manager).activeHandleView.getValue();
+        String detail = connection != null ? connection.getActiveHost() : null;
         ((ItemList2) list).items.add(new ComposableBlock(-1081546990, true, (uk2) (c, ch) -> {
             PlainRows.plainRow(machineName, detail, false, onClick, (Composer) c, 0);
             return Unit.INSTANCE;

@@ -19,6 +19,8 @@ import org.robolectric.shadows.ShadowAudioRecord
 import relaydesk.DeskComputer
 import relaydesk.RelayDesk
 import unnamed.CrashReporter
+import unnamed.PhonePaletteHolder
+import unnamed.RemoteCredentials
 import unnamed.HostTester
 import unnamed.RelayLinkBuilder
 import unnamed.RelayNotifications
@@ -89,6 +91,12 @@ class ThreadScreenTest {
             val tester = startPaired(desk).tester()
             tester.performClick(tester.onNodeWithText("Settings"))
             tester.awaitText("When a thread on")
+            // U02: the computer in use, reached at its host, and the way it is reached, which Tailscale first changes.
+            tester.await("the host it is reached at") { nodes().any { "127.0.0.1" in it.texts } }
+            tester.awaitText("Unpair from Desk")
+            tester.performClick(tester.onNodeWithText("Tailscale first"))
+            val connection = (RuntimeEnvironment.getApplication() as RelayApp).container.connection
+            tester.await("the route preference") { (connection.pairedDevices.value.single() as RemoteCredentials).routes == listOf(PhonePaletteHolder.Tailscale, PhonePaletteHolder.Local) }
         }
     }
 
