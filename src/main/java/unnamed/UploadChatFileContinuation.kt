@@ -39,7 +39,10 @@ val FileInfo.name: String get() = uid
 suspend fun fetchProjectInfo(connection: ConnectionManager, filesDir: File, projectId: String, branch: String, prompt: String): String {
     val handle = connection.handle as RelayConnection? ?: throw ConnectionException("Not connected to your computer.")
     val chat = AgentRpcFacade.createProjectChat(handle, projectId, branch)
-    val message = SendPayload().apply { id = UUID.randomUUID().toString(); text = prompt }
+    // Built as the composer builds a send (agent, model), for the computer's last agent: the thread's composer takes its
+    // settings from the newest queued send.
+    val settings = ConversationMapper.createState(RequestGate.inFlight[connection.currentAddressView.value ?: ""], null, emptyMap(), null)
+    val message = ConversationMapper.buildItemWithDefaults(settings, prompt, UUID.randomUUID().toString(), null, null, 0xC0)
     RelayStore.getOutbox(filesDir).createEntry(ActionRef(handle), connection.currentAddressView.value ?: "", chat.id, message)
     return chat.id
 }

@@ -59,6 +59,24 @@ class PullRequestScreenTest {
         }
     }
 
+    /** U38: Ask about it starts a thread of the project on the pull request's branch with the question; it opens and is answered. */
+    @Test
+    fun askAboutItOpensTheNewThread() {
+        val computer = DeskComputer().apply { account = "octo"; addProject("app", "/src/app", "main") }
+        openPullRequests(computer) { home ->
+            home.awaitText("Speed up the sync")
+            home.performClick(home.nodes().first { n -> n.texts.any { "Speed up the sync" in it } })
+            home.awaitText("Ask about it")
+            home.performClick(home.nodes().first { "Ask about it" in it.texts && it.mergedConfig.contains(SemanticsActionKeys.CLICK) })
+            home.await("the question's field") { nodes().any { it.mergedConfig.contains(SemanticsActionKeys.SET_TEXT) } }
+            home.nodes().first { it.mergedConfig.contains(SemanticsActionKeys.SET_TEXT) }.performAction(SemanticsActionKeys.SET_TEXT, "Explain the cache")
+            home.waitForIdle()
+            home.performClick(home.nodes().first { "Start thread" in it.texts && it.mergedConfig.contains(SemanticsActionKeys.CLICK) })
+            home.awaitText("Done.")
+            home.awaitText("Explain the cache")
+        }
+    }
+
     @Test
     fun signedOutThePrsTabAsksToSignIn() {
         openPullRequests(DeskComputer().apply { account = null }) { it.awaitText("Not signed in") }
