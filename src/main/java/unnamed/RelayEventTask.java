@@ -6,7 +6,7 @@ import kotlin.Unit;
 
 /**
  * An event the computer sent, taken in by the connection manager (the kind R8 merged into DispatchAction
- * as 27): what it says about the computer goes into the kept status, and every event goes on to the
+ * as 27): what it says about the computer (and its thread list) goes into the kept status, and every event goes on to the
  * manager's event flow. arg is the event, target the manager.
  */
 public final class RelayEventTask implements ek2 {
@@ -27,6 +27,13 @@ public final class RelayEventTask implements ek2 {
             ChatResponseData status = (ChatResponseData) manager.remoteStatus.getValue();
             if (status != null) {
                 manager.updateStatus(ChatResponseData.copy(status, ((AppearanceWrapper) update).appearance, null, null, 1015));
+            }
+        } else if (update instanceof ChatsEvent) {
+            // The computer's thread list (a send, a new thread) goes into the kept status, which the home's lists read.
+            ChatResponseData status = (ChatResponseData) manager.remoteStatus.getValue();
+            if (status != null) {
+                manager.updateStatus(status.copy(status.name, status.apiVersion, status.platform, status.appearance, status.build,
+                        status.present, status.enabled, status.provider, status.projects, ((ChatsEvent) update).chats));
             }
         } else if (update instanceof Presence) {
             // presenceChanges and present change on every Presence update, even when no

@@ -38,7 +38,7 @@ class ComputerSwitchTest {
                 val (first, second) = manager.channelHolder.items
                 assertEquals(second.key, manager.currentAddress.value)
                 // Each was reached when it came online: the computers panel tells the other one's last contact.
-                assertEquals(setOf(first.key, second.key), (manager.stateSaver.state.value as Map<*, *>).keys)
+                withTimeout(10000) { manager.stateSaver.state.first { (it as Map<*, *>).keys == setOf(first.key, second.key) } }
 
                 CoroutineLauncher.launch(manager.scope, null, null, KeyLookupJob(manager, first, null, 0) as (Any?, Any?) -> Any?, 3).join()
                 assertEquals(first.key, manager.currentAddress.value)

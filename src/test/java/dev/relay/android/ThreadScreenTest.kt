@@ -100,6 +100,22 @@ class ThreadScreenTest {
         }
     }
 
+    /** U04: a thread the computer starts shows on the home's list as the computer tells its threads (a chats event). */
+    @Test
+    fun aThreadTheComputerStartsShowsOnTheList() {
+        CrashReporter.crashShown = true
+        val computer = DeskComputer("Desk", "linux", "1")
+        val project = computer.addProject("app", "/src/app", "main")
+        computer.addThread(project.id, "Fix the build")
+        RelayDesk(computer, "127.0.0.1", 0).start().use { desk ->
+            val tester = startPaired(desk).tester()
+            tester.awaitText("Fix the build")
+            computer.addThread(project.id, "Speed up the sync")
+            computer.onEvent(computer.chatsEvent())
+            tester.awaitText("Speed up the sync")
+        }
+    }
+
     /** U21/U22/U30/U33: the thread's top bar shows its title, and its Menu opens the thread menu (done, title, snooze, unread), whose Changes opens the changes screen; a changed file opens its diff. */
     @Test
     fun theTopBarsMenuOpensTheThreadMenu() {
