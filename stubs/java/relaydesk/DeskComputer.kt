@@ -368,6 +368,7 @@ class DeskComputer(val name: String = "Desk", val platform: String = "linux", va
             val pull = pull(args)
             pull.reviews.add(buildJsonObject {
                 put("id", pull.reviews.size + 1); put("state", text(args, 2)); put("body", text(args, 3)); put("commit_id", text(args, 1))
+                account?.let { login -> put("user", buildJsonObject { put("login", login) }) }
             })
             JsonNull
         }

@@ -17,8 +17,8 @@ object ManagerCalls {
 
 /**
  * A call a [ManagerClient] makes on the connection, [kind] telling which. Kind 11 (the review panel's comment,
- * CacheAction's "comment" through ReviewViewModel.runReviewAction) posts [text] on the client's pull request; the
- * first commit builds no other kind.
+ * CacheAction's "comment" through ReviewViewModel.runReviewAction) posts [text] on the client's pull request, which
+ * then loads again (as the merge does); the first commit builds no other kind.
  */
 class ManagerBlock(
     @JvmField val client: ManagerClient,
@@ -28,7 +28,7 @@ class ManagerBlock(
 ) : suspend (ConnectionHandle) -> Any? {
     override suspend fun invoke(handle: ConnectionHandle): Any? {
         when (kind.toInt()) {
-            11 -> handle.postComment((client as ReviewViewModel).reviewApi, text)
+            11 -> (client as ReviewViewModel).apply { handle.postComment(reviewApi, text) }.load()
             else -> throw IllegalStateException("No call of kind $kind")
         }
         return Unit

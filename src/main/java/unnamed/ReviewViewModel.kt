@@ -70,6 +70,8 @@ class ReviewViewModel(
         }
         runReviewAction(this, action, "Couldn't send the review") {
             manager.handle!!.submitReview(reviewApi, subjectId, submitAction, reviewText)
+            // The panel loads again with the review in it, as after a merge.
+            load()
         }
     }
 

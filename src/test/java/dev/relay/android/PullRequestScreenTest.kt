@@ -59,7 +59,7 @@ class PullRequestScreenTest {
         }
     }
 
-    /** U38: Ask about it starts a thread of the project on the pull request's branch with the question; it opens and is answered. */
+    /** U38: an approval shows once sent; Ask about it starts a thread of the project on the pull request's branch with the question; it opens and is answered. */
     @Test
     fun askAboutItOpensTheNewThread() {
         val computer = DeskComputer().apply { account = "octo"; addProject("app", "/src/app", "main") }
@@ -67,6 +67,11 @@ class PullRequestScreenTest {
             home.awaitText("Speed up the sync")
             home.performClick(home.nodes().first { n -> n.texts.any { "Speed up the sync" in it } })
             home.awaitText("Ask about it")
+            // Approved, the panel loads again with the review.
+            home.performClick(home.nodes().first { "Approve" in it.texts && it.mergedConfig.contains(SemanticsActionKeys.CLICK) })
+            home.awaitText("Approve #7")
+            home.performClick(home.nodes().last { "Approve" in it.texts && it.mergedConfig.contains(SemanticsActionKeys.CLICK) })
+            home.await("the review's row") { nodes().any { "octo" in it.texts } }
             home.performClick(home.nodes().first { "Ask about it" in it.texts && it.mergedConfig.contains(SemanticsActionKeys.CLICK) })
             home.await("the question's field") { nodes().any { it.mergedConfig.contains(SemanticsActionKeys.SET_TEXT) } }
             home.nodes().first { it.mergedConfig.contains(SemanticsActionKeys.SET_TEXT) }.performAction(SemanticsActionKeys.SET_TEXT, "Explain the cache")
