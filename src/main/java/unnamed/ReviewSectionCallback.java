@@ -32,7 +32,8 @@ public final class ReviewSectionCallback implements Function1<Object, Object> {
                 if (review instanceof Review) {
                     Review r = (Review) review;
                     title = r.user != null ? PlainRows.labelOf(r.user) : "";
-                    subtitle = r.state;
+                    // As the review list names a state (PullRequestDetailsKt's review item).
+                    subtitle = "APPROVED".equals(r.state) ? "Approved" : "REQUEST_CHANGES".equals(r.state) ? "Changes requested" : "Commented";
                 } else {
                     title = PlainRows.labelOf(review);
                 }

@@ -21,7 +21,7 @@ public final class SheetPairAction implements Function2 {
         int changed = (Integer) changedArg;
         if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
             Modifier2 clickable = LayoutHelpers.clickable(ModifierCompanion.INSTANCE, action, false, null, null, null, null, composer, 0, 126);
-            IconDrawer.icon(DeviceRowUi.buildPlusIcon(), null, clickable, ((ThemeColors2) composer.consume(ThemeColors.LOCAL)).accent, 20.0F, composer, 0, 0);
+            IconDrawer.icon(DeviceRowUi.buildPlusIcon(), "Pair another computer", clickable, ((ThemeColors2) composer.consume(ThemeColors.LOCAL)).accent, 20.0F, composer, 0, 0);
         } else {
             composer.skipToGroupEnd();
         }

@@ -86,6 +86,9 @@ public class ComputersSheetTest {
         assertTrue(tester.nodes().stream().noneMatch(n -> n.getTexts().contains("Studio")));
         // The confirmation closed.
         assertTrue(tester.nodes().stream().noneMatch(n -> n.getTexts().contains("Forget Studio?")));
+        // The title's plus pairs another computer.
+        tester.performClick(tester.onNodeWithContentDescription("Pair another computer"));
+        assertEquals(List.of(MainRoute.INSTANCE, new EmptyError(null)), List.copyOf(routes));
     }
 
     @Test

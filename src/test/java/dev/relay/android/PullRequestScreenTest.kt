@@ -49,7 +49,7 @@ class PullRequestScreenTest {
             home.awaitText("Speed up the sync")
             home.performClick(home.nodes().first { n -> n.texts.any { "Speed up the sync" in it } })
             home.awaitText("Main.kt")
-            home.await("the reviews' rows") { nodes().any { it.texts.containsAll(listOf("hubot", "APPROVED")) } && nodes().any { "octocat" in it.texts } }
+            home.await("the reviews' rows") { nodes().any { it.texts.containsAll(listOf("hubot", "Approved")) } && nodes().any { "octocat" in it.texts } }
             // Merge another way opens the ways; squash picked, the button merges that way; the screen stays.
             home.performClick(home.onNodeWithContentDescription("Merge another way"))
             home.performClick(home.nodes().first { "Squash and merge" in it.texts && it.mergedConfig.contains(SemanticsActionKeys.CLICK) })
