@@ -174,8 +174,12 @@ class ResultsViewModel() : androidx.lifecycle.ViewModel() {
   }
 }
 
-/** The paths of the tree's changed files: what a commit message is written for. */
-private fun treeItems(tree: WorkingTree): List<String> = (tree.changes ?: emptyList<Any?>()).map { (it as FileChange).path }
+/**
+ * The paths of the tree's staged files, what a commit takes: what a commit message is written for (the staged rule of
+ * the changes screen, GitStatusFunction: an index status other than " " and "?").
+ */
+internal fun treeItems(tree: WorkingTree): List<String> = (tree.changes ?: emptyList<Any?>())
+    .filter { (it as FileChange).indexStatus != " " && it.indexStatus != "?" }.map { (it as FileChange).path }
 
 /** The git operation in progress (merge, rebase…), whose own message stands: no message is written for it. */
 private fun treeCursor(tree: WorkingTree): String? = tree.operation

@@ -67,7 +67,7 @@ object ScreenScaffold {
 
 /**
  * The changes screen's commit dialog (WorkingTreeCompanion.stageDialog): the commit message ([state]'s query), typed
- * through [onType]; "Write it" asks the computer to write it for the changed files ([onWriteNow], while it writes the
+ * through [onType]; "Write it" asks the computer to write it for the staged files ([onWriteNow], while it writes the
  * button shows so); "Commit" commits the staged changes ([onConfirm] with no upstream and no force); Back or Cancel
  * closes it ([onDismiss]).
  */
@@ -78,7 +78,7 @@ fun StageDialog(tree: WorkingTree, state: UiState, onDismiss: () -> Any?, onType
         BasicTextField(state.query.text, onType,
             Modifier.fillMaxWidth().semantics { contentDescription = "Commit message" }, !state.loading, null, false, 8, null)
         Row(Modifier.fillMaxWidth().padding(top = 12.dp), Arrangement.spacedBy(8.dp)) {
-            AppButton("Write it", { onWriteNow((tree.changes ?: emptyList<Any?>()).map { (it as FileChange).path }) },
+            AppButton("Write it", { onWriteNow(treeItems(tree)) },
                 enabled = !state.loading, loading = state.loading)
             AppButton("Cancel", { onDismiss() })
             AppButton("Commit", { onConfirm(null, false) }, enabled = state.query.text.isNotBlank() && !state.loading)

@@ -32,7 +32,8 @@ class ChangesScreenTest {
             model.refresh()
             assertEquals(listOf("README.md", "notes.txt"), model.uiState.value.tree!!.changes.map { (it as FileChange).path })
             until { !model.uiState.value.loading }
-            assertEquals(SearchQuery("Update README.md, notes.txt", false), model.uiState.value.query)
+            // Written for what the commit takes: the staged file.
+            assertEquals(SearchQuery("Update README.md", false), model.uiState.value.query)
         }
     }
 
