@@ -32,7 +32,7 @@ public final class ColorUtils {
     /** The home route's layout: top block, main block (column, ResolvedStatus, width) and tab bar (HomeLayout.kt). */
     public static void layoutContent(HomeTab route, boolean inPane, ComposableBlock top, ComposableBlock tabs, ComposableBlock main,
             androidx.compose.runtime.Composer composer, int changed) {
-        HomeLayout.HomeLayout(route, inPane, top, tabs, main, composer, 0);
+        HomeLayout.HomeLayout(route, top, tabs, main, composer, 0);
     }
 
     /** toPath (vector): draws the path nodes into target and returns it. */

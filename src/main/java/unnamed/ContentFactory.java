@@ -7,8 +7,8 @@ import kotlin.jvm.functions.Function3;
 
 /**
  * The home layout's tab bar block (ComposableBodyLambda builds it; ColorUtils.layoutContent runs it in its column):
- * outside a pane, the bar of ContentLambda4 kind 2 with the selected tab and select; the Threads tab is live once the
- * computer's status has arrived. In a pane there is no bar. onDismiss is held for the block but nothing here calls it.
+ * the bar of ContentLambda4 kind 2 with the selected tab and select, in a pane too; the Threads tab is live once the
+ * computer's status has arrived. flag (in a pane) and onDismiss are held for the block but nothing here reads them.
  */
 public final class ContentFactory implements Function3 {
     public HomeTab owner;
@@ -19,14 +19,12 @@ public final class ContentFactory implements Function3 {
 
     @Override
     public final Object invoke(Object scope, Object composer, Object changed) {
-        if (!flag) {
-            Function1 select = onChange;
-            ContentLambda4 bar = new ContentLambda4((byte) 2);
-            bar.extra = owner;
-            bar.data = (gk2) select::invoke;
-            bar.enabled = response != null;
-            bar.f(scope, composer, changed);
-        }
+        Function1 select = onChange;
+        ContentLambda4 bar = new ContentLambda4((byte) 2);
+        bar.extra = owner;
+        bar.data = (gk2) select::invoke;
+        bar.enabled = response != null;
+        bar.f(scope, composer, changed);
         return Unit.INSTANCE;
     }
 }

@@ -7,7 +7,6 @@ import androidx.compose.foundation.layout.BoxWithConstraints
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
-import androidx.compose.foundation.layout.padding
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.runtime.collectAsState
@@ -16,31 +15,25 @@ import androidx.compose.runtime.getValue
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.staticCompositionLocalOf
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.unit.dp
 
 /**
  * The home route's layout (ColorUtils.layoutContent): a column of the top block, the main block (with its column, how
- * it shows its content — the route's content in a pane, else the status — and the width it has) and the tab bar block.
+ * it shows its content and the width it has) and the tab bar block.
  */
 @Composable
-fun HomeLayout(route: HomeTab, inPane: Boolean, top: ComposableBlock, tabs: ComposableBlock, main: ComposableBlock) {
+fun HomeLayout(route: HomeTab, top: ComposableBlock, tabs: ComposableBlock, main: ComposableBlock) {
     BoxWithConstraints(Modifier.fillMaxSize()) {
         val width = DpValue.of(maxWidth.value)
-        val status = if (inPane) ResolvedStatus.Content else ResolvedStatus.Status
         Column(Modifier.fillMaxSize()) {
             top.invoke(currentComposer, 0)
             CompositionLocalProvider(LocalHomeTab provides route) {
-                main.invoke(this, status, width, currentComposer, 0)
+                // The status (the selected tab's page) in a pane too: the pane is where the home's list is reached
+                // while a route shows beside it. The Content case draws only the header's actions block.
+                main.invoke(this, ResolvedStatus.Status, width, currentComposer, 0)
             }
             tabs.invoke(this, currentComposer, 0)
         }
     }
-}
-
-/** The home's status label (PairingScreens.StatusLabel): the marked item's title, when there is one. */
-@Composable
-fun HomeStatusLabel(label: String?) {
-    if (label != null) AppText(label, Modifier.padding(horizontal = 16.dp, vertical = 8.dp))
 }
 
 /** The home tab layoutContent shows (its route), for the tab's page under the banner (HomeTabPage). */

@@ -33,10 +33,13 @@ public final class PairingScreens {
         }
     }
 
-    /** The home's status label under the banner (LabelContent's default case): the title (HomeLayout.kt). */
+    /**
+     * The home's status label under the banner (LabelContent's default case): the selected tab's page (HomeLayout.kt).
+     * label is the key of the route beside a pane (a thread id, a project id, a pull request's key), the marked item;
+     * it is not shown.
+     */
     public static void StatusLabel(ColumnScope scope, ConnectionManager connectionManager, ComposeHost host, ResolvedStatus status,
             String label, float width, kotlin.jvm.functions.Function1 onTitle, androidx.compose.runtime.Composer composer, int changed) {
-        HomeLayout.HomeStatusLabel(label, composer, 0);
         HomeLayout.HomeTabPage(scope, connectionManager, label, onTitle, composer, 0);
     }
 

@@ -5,7 +5,8 @@ import kotlin.jvm.functions.Function3;
 
 /**
  * Kind 11: the main route's content (the route host's MainRoute entry): the home screen, full size,
- * with no thread marked (holder the home tab and side pane, field the app).
+ * with no thread marked (holder the home tab and side pane, field the app); nothing while the side pane, which holds
+ * the home, stands beside it (a wide screen).
  */
 public final class RenderLambda2 implements Function3 {
     public final byte kind;
@@ -18,7 +19,9 @@ public final class RenderLambda2 implements Function3 {
 
     @Override
     public Object invoke(Object route, Object composer, Object changed) {
-        RouteScreens.routeScreen(field, holder, false, null, ComposerImpl.of(composer), 0);
+        if (!Boolean.TRUE.equals(holder.visible.getValue())) {
+            RouteScreens.routeScreen(field, holder, false, null, ComposerImpl.of(composer), 0);
+        }
         return Unit.INSTANCE;
     }
 }

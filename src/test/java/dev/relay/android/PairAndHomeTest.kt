@@ -17,6 +17,7 @@ import relaydesk.RelayDesk
 import unnamed.ComposeHostView
 import unnamed.CrashReporter
 import unnamed.HostTester
+import unnamed.RelayLinkBuilder
 import unnamed.SemanticsActionKeys
 import unnamed.SemanticsKeys
 
@@ -44,14 +45,36 @@ class PairAndHomeTest {
         }
     }
 
-    /** A wide screen (a tablet, or a phone turned) shows the home in its pane, with its header's actions block. */
+    /**
+     * A wide screen (a tablet, or a phone turned) shows the home in its pane, with its header's actions block. With a
+     * thread open beside it, the pane still lists the threads, with the tab bar, and a tap there opens another beside.
+     */
     @Test
     @Config(qualifiers = "w1000dp-h800dp")
     fun aWideScreenShowsTheHomeInItsPane() {
         CrashReporter.crashShown = true
         val computer = DeskComputer("Desk", "linux", "2.4.0")
-        computer.addThread(computer.addProject("app", "/src/app", "main").id, "Fix the build")
-        RelayDesk(computer, "127.0.0.1", 0).start().use { desk -> startPaired(desk).tester().awaitText("Fix the build") }
+        val project = computer.addProject("app", "/src/app", "main").id
+        val first = computer.addThread(project, "Fix the build")
+        computer.addMessage(first, "user", "Run the tests please")
+        val second = computer.addThread(project, "Bump the version")
+        computer.addMessage(second, "user", "Make it 2.5")
+        RelayDesk(computer, "127.0.0.1", 0).start().use { desk ->
+            val home = startPaired(desk)
+            val tester = home.tester()
+            // The home's list shows once: in the pane, the home beside it standing back.
+            tester.awaitText("Fix the build")
+            home.newIntent(Intent(Intent.ACTION_VIEW, Uri.parse(RelayLinkBuilder.buildRelayUri(first.id, null))))
+            tester.awaitText("Run the tests please")
+            // The pane is the screen's left side (360 dp at w1000dp), the thread is beside it.
+            val inPane = { text: String -> tester.nodes().filter { n -> text in n.texts && n.boundsInRoot[0] < 360 } }
+            tester.await("the other thread in the pane") { inPane("Bump the version").isNotEmpty() }
+            assertEquals("the tab bar in the pane", 1, inPane("Projects").size)
+            assertEquals("no thread id printed", 0, tester.nodes().count { first.id in it.texts })
+            tester.performClick(inPane("Bump the version").first())
+            tester.awaitText("Make it 2.5")
+            assertEquals("opened beside the pane", true, tester.onNodeWithText("Make it 2.5").boundsInRoot[0] >= 360)
+        }
     }
 
     @Test
