@@ -387,6 +387,10 @@ class DeskComputer(val name: String = "Desk", val platform: String = "linux", va
             }
         }
         "reviews" -> buildJsonObject { put("items", JsonArray(pull(args).reviews)); put("more", false) }
+        "comment" -> {
+            pull(args).discussion.add(buildJsonObject { put("kind", "comment"); put("body", text(args, 1)) })
+            JsonNull
+        }
         "discussion" -> buildJsonObject { put("items", JsonArray(pull(args).discussion)); put("more", false) }
         "files" -> buildJsonObject { put("items", JsonArray(pull(args).files)); put("more", false) }
         "pull" -> pull(args).let { p ->

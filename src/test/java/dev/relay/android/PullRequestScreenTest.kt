@@ -67,11 +67,17 @@ class PullRequestScreenTest {
             home.awaitText("Speed up the sync")
             home.performClick(home.nodes().first { n -> n.texts.any { "Speed up the sync" in it } })
             home.awaitText("Ask about it")
-            // Approved, the panel loads again with the review.
+            // Approved or commented on, the panel loads again with the review or the comment.
             home.performClick(home.nodes().first { "Approve" in it.texts && it.mergedConfig.contains(SemanticsActionKeys.CLICK) })
             home.awaitText("Approve #7")
             home.performClick(home.nodes().last { "Approve" in it.texts && it.mergedConfig.contains(SemanticsActionKeys.CLICK) })
             home.await("the review's row") { nodes().any { "octo" in it.texts } }
+            val comment = { home.nodes().last { ("Comment" in it.texts || "Comment" in it.contentDescriptions) && it.mergedConfig.contains(SemanticsActionKeys.CLICK) } }
+            home.performClick(comment())
+            home.nodes().first { it.mergedConfig.contains(SemanticsActionKeys.SET_TEXT) }.performAction(SemanticsActionKeys.SET_TEXT, "Why the cache?")
+            home.waitForIdle()
+            home.performClick(comment())
+            home.awaitText("Why the cache?")
             home.performClick(home.nodes().first { "Ask about it" in it.texts && it.mergedConfig.contains(SemanticsActionKeys.CLICK) })
             home.await("the question's field") { nodes().any { it.mergedConfig.contains(SemanticsActionKeys.SET_TEXT) } }
             home.nodes().first { it.mergedConfig.contains(SemanticsActionKeys.SET_TEXT) }.performAction(SemanticsActionKeys.SET_TEXT, "Explain the cache")
