@@ -2,7 +2,8 @@ package unnamed;
 
 /**
  * How the home layout shows its main content (ColorUtils.layoutContent resolves it, LabelContent switches on it):
- * Status shows the footer and the status label under the banner, Content shows the route's content in a box (in a pane).
+ * Status shows the footer and the status label under the banner (the home layout picks it, in a pane too), Content
+ * shows the route's actions block in a box.
  */
 public enum ResolvedStatus {
     Status,
