@@ -372,7 +372,7 @@ class DeskComputer(val name: String = "Desk", val platform: String = "linux", va
             })
             JsonNull
         }
-        "pullServers" -> JsonArray(pulls.map { it.server }.distinct().map { JsonPrimitive(it) })
+        "pullServers" -> JsonArray(if (account == null) emptyList() else pulls.map { it.server }.distinct().map { JsonPrimitive(it) })
         "hostAccount" -> account?.let { login -> buildJsonObject { put("login", login); put("name", login) } } ?: JsonNull
         "search" -> {
             // query, "", server, count, status: the pull requests on that forge whose title holds the query
@@ -432,7 +432,7 @@ class DeskComputer(val name: String = "Desk", val platform: String = "linux", va
         else -> throw DeskError("$name doesn't know $method.")
     }
 
-    private fun messageEvent(thread: Thread, message: JsonObject) = buildJsonObject {
+    fun messageEvent(thread: Thread, message: JsonObject) = buildJsonObject {
         put("kind", "message"); put("chatId", thread.id); put("message", message); put("title", thread.title)
     }
 

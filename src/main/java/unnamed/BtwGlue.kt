@@ -10,7 +10,10 @@ import kotlinx.coroutines.launch
 // BtwCommandKt.kt's names that the first commit holds no class for, written plainly from showBtwReply's call sites
 // (pending with it: RestartBtwReply composes showBtwReply again).
 
-/** The side reply's load: fetches the chat from the computer into the store's chat state (kind 1). */
+/**
+ * The side reply's load: fetches the chat from the computer into the store's chat state (kind 1), once the computer is
+ * reached and again each time it is reached anew; a load that fails keeps what shows.
+ */
 class ChatLoadTask(
     private val store: ThreadStore,
     private val manager: ConnectionManager,
@@ -19,8 +22,16 @@ class ChatLoadTask(
     @Suppress("unused") private val kind: Byte,
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        val handle = manager.activeHandle.value ?: return
-        store.state.value = ServiceRequests.chat(handle, chatId, store.state.value as ChatState?)
+        manager.connectionStatusView.collect { status ->
+            if (status.state != ConnectionOnline.Online) return@collect
+            val handle = manager.activeHandle.value ?: return@collect
+            try {
+                store.state.value = ServiceRequests.chat(handle, chatId, store.state.value as ChatState?)
+            } catch (e: CancellationException) {
+                throw e
+            } catch (e: Exception) {
+            }
+        }
     }
 }
 

@@ -191,7 +191,8 @@ object TaskMerging {
 /**
  * ChatScreen's effects over its session (the first commit holds the class under no name). Kind 2, launched once per
  * session, starts the thread's load: PageLoader's load loop, which nothing else starts when a thread opens (the
- * manager runs it only after an action). Kinds 3 (the message loader and the messages) and 4 (the message offsets
+ * manager runs it only after an action), and runs it again on each of the thread's events from the computer
+ * (ConnectionManager.eventsFor: a message given or changed), so an open thread follows the computer. Kinds 3 (the message loader and the messages) and 4 (the message offsets
  * and the shown messages) restart with their keys; the first commit holds no body for them.
  */
 class SessionEffect(
@@ -203,7 +204,11 @@ class SessionEffect(
     constructor(target: Any?, completion: Continuation<Any?>?, kind: Byte) : this(target, null, completion, kind)
 
     override suspend fun invoke(scope: CoroutineScope) {
-        if (kind.toInt() == 2) (target as PageLoader).runLoadLoop()
+        if (kind.toInt() == 2) {
+            val session = target as PageLoader
+            session.runLoadLoop()
+            session.scope.eventsFor(session.channelId).collect { session.runLoadLoop() }
+        }
     }
 }
 

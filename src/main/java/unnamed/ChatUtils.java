@@ -34,17 +34,25 @@ public final class ChatUtils {
      * One section of a timeline row's message (ReaderContent; ContentRenderer2 restarts it): the thread id, the
      * message, the parent (reply) id, the row's index, the message callbacks, the row context, the row's prompt
      * resolver, the section, the row's action and, for a body line, the line. The first commit holds no body for it;
-     * this is its plainest form: a Whole section shows the message's text as markdown, a Body section its line (a
-     * parsed markdown line); a Header or Footer section shows nothing here (an answer's lines are rows of their own).
+     * this is its plainest form: a Whole section shows the message's text as markdown (a user's without the agent's
+     * @mention it went out with, as the first commit shows a user's text elsewhere) and under it the message's error
+     * (a send not taken: "Not sent: …", or a failed answer), a Body section its line (a parsed markdown line); a
+     * Header or Footer section shows nothing here (an answer's lines are rows of their own).
      */
     public static void renderMessage(String threadId, ConversationMessage message, String parentId, int index,
             Binder2 callbacks, Context4 context, PromptResolver resolver, MessageSection section, Lambda1 onAction,
             Object line, Composer2 composer, int changed, int defaults) {
-        String text = message == null ? null : message.text;
-        if (section == MessageSection.Whole && text != null && !text.trim().isEmpty()) {
+        String text = message == null || message.text == null ? null : "user".equals(message.role) ? SessionUtilsKt.stripAgentPrefix(message.text) : message.text;
+        String error = message == null ? null : message.error;
+        if (section == MessageSection.Whole && (text != null && !text.trim().isEmpty() || error != null)) {
             composer.startReplaceGroup(-1403215187);
-            // Everything but the text defaulted (modifier, compact, cache key, link and copy actions, typing, streaming).
-            MarkdownText.render(text.trim(), null, false, null, null, null, false, false, (fm2) composer, 0, 0x1F6);
+            if (text != null && !text.trim().isEmpty()) {
+                // Everything but the text defaulted (modifier, compact, cache key, link and copy actions, typing, streaming).
+                MarkdownText.render(text.trim(), null, false, null, null, null, false, false, (fm2) composer, 0, 0x1F6);
+            }
+            if (error != null) {
+                Labels.text(error, null, ((ThemeColors2) composer.consume(ThemeColors.localColors)).error, composer, 0, 2);
+            }
             composer.endGroup(false);
         } else if (section == MessageSection.Body && line instanceof Countable) {
             composer.startReplaceGroup(-1403215188);

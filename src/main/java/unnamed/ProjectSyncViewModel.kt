@@ -42,6 +42,8 @@ class ProjectSyncViewModel(
         selectedIds.value = newProjects.toSet()
         val loadedCount = Ref.IntRef()
         coroutineScope(ProjectDetailsLoader(newProjects, this, loadedCount, key) as suspend CoroutineScope.() -> Unit)
+        // With no forge server there is no loader to list them: the list is empty (and the sign-in notice shows).
+        if (newProjects.isEmpty()) buildSummaries()
         // True only when no details were loaded and no filters are set.
         loadingFlag.value = loadedCount.element == 0 && filters.value.isEmpty()
     }

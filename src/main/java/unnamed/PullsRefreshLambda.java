@@ -6,7 +6,7 @@ import kotlinx.coroutines.CoroutineScope;
 
 /**
  * The search screen's pull request section (kind 2), a composable of (composer, changed): the status line and the
- * pull requests of the view model, each opened by onOpen. The captured list key, scope, view model and start time
+ * pull requests of the view model that the query matches, each opened by onOpen. The captured list key, scope, view model and start time
  * are what the first commit's body would read further (switching the list, the "ago" times); it holds no body.
  */
 public final class PullsRefreshLambda implements BinaryFunction {
@@ -18,6 +18,8 @@ public final class PullsRefreshLambda implements BinaryFunction {
     public CoroutineScope scope;
     public ProjectSyncViewModel viewModel;
     public UnaryFunction onOpen;
+    /** The search field's query (SearchContentLambda hands it on). */
+    public String query = "";
 
     public PullsRefreshLambda(byte kind) {
         this.kind = kind;
@@ -25,7 +27,7 @@ public final class PullsRefreshLambda implements BinaryFunction {
 
     @Override
     public Object invoke(Object composer, Object changed) {
-        SearchPullsContent.PullsSection(status, (java.util.List) pulls.getValue(), onOpen, ComposerImpl.of(composer).real, 0);
+        SearchPullsContent.PullsSection(status, (java.util.List) pulls.getValue(), query, onOpen, ComposerImpl.of(composer).real, 0);
         return Unit.INSTANCE;
     }
 }

@@ -21,6 +21,10 @@ public final class SearchContentLambda implements BinaryFunction {
     @Override
     public Object invoke(Object composer, Object changed) {
         if (refresh != null && Boolean.TRUE.equals(((State) pullsEnabled).getValue())) {
+            // The pull request section lists those the typed query matches.
+            if (refresh instanceof PullsRefreshLambda) {
+                ((PullsRefreshLambda) refresh).query = (String) ((State) query).getValue();
+            }
             refresh.invoke(composer, 0);
         }
         return Unit.INSTANCE;

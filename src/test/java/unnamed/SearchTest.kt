@@ -18,6 +18,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import relaydesk.DeskComputer
 import relaydesk.RelayDesk
+import dev.relay.android.awaitText
 
 /**
  * U40: the search screen as the PRs tab opens it (SearchRoute with pulls, PullSearchScreens.SearchPullsScreen as the
@@ -27,10 +28,27 @@ import relaydesk.RelayDesk
 @RunWith(RobolectricTestRunner::class)
 @Config(application = android.app.Application::class)
 class SearchTest {
-    @Suppress("UNCHECKED_CAST")
     @Test
-    fun thePullRequestSearchAsksToSignInToAForge() = runBlocking {
-        RelayDesk(DeskComputer(), "127.0.0.1", 0).start().use { desk ->
+    fun thePullRequestSearchAsksToSignInToAForge() = search(DeskComputer()) { tester ->
+        withTimeout(10000) {
+            while (tester.nodes().none { node -> node.texts.any { it.startsWith("Sign in to GitHub") } }) delay(10)
+        }
+    }
+
+    /** The typed query keeps the pull requests whose title, repository, number or author hold it. */
+    @Test
+    fun thePullRequestSearchListsThoseTheQueryMatches() = search(DeskComputer().apply {
+        pulls.add(DeskComputer.Pull("relay", "app", 7, "Speed up the sync").apply { author = account!! })
+        pulls.add(DeskComputer.Pull("relay", "app", 8, "Fix the login").apply { author = account!! })
+    }) { tester ->
+        tester.awaitText("Speed up the sync")
+        assertTrue(tester.nodes().none { "Fix the login" in it.texts })
+    }
+
+    /** Opens the search screen over [computer], types "sync" in its field and hands it to [check]. */
+    @Suppress("UNCHECKED_CAST")
+    private fun search(computer: DeskComputer, check: suspend (HostTester) -> Unit) = runBlocking {
+        RelayDesk(computer, "127.0.0.1", 0).start().use { desk ->
             val manager = RelayHandshakeTest().manager().apply { connectionStatusView = connectionStatus }
             manager.awaitPairing(ShareLinkParser.parseRelayLink(desk.pairLink())!!)
             assertTrue(manager.awaitReady(10000))
@@ -51,9 +69,7 @@ class SearchTest {
             val field = tester.onNodeWithContentDescription("Search pull requests and threads")
             assertTrue(field.performAction(SemanticsActionKeys.SET_TEXT, "sync"))
             assertEquals("sync", tester.onNodeWithContentDescription("Search pull requests and threads").mergedConfig.get(SemanticsKeys.EDITABLE_TEXT).toString())
-            withTimeout(10000) {
-                while (tester.nodes().none { node -> node.texts.any { it.startsWith("Sign in to GitHub") } }) delay(10)
-            }
+            check(tester)
             manager.reset()
         }
     }

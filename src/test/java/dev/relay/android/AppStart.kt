@@ -22,6 +22,14 @@ fun HostTester.awaitText(text: String) = await(text) { nodes().any { n -> n.text
 
 fun ActivityController<MainActivity>.tester() = HostTester(get().findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0) as ComposeHostView)
 
+/** The app [startPaired] started last, which the test's end closes ([closeStarted]) so that none of it runs on into the next test. */
+private var started: ActivityController<MainActivity>? = null
+
+fun closeStarted() {
+    started?.let { runCatching { it.pause().stop().destroy() } }
+    started = null
+}
+
 /** Pairs with [desk] through its pair link, then starts the app again: it goes home under the computer's name. */
 fun startPaired(desk: RelayDesk): ActivityController<MainActivity> {
     val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
@@ -35,5 +43,6 @@ fun startPaired(desk: RelayDesk): ActivityController<MainActivity> {
     controller.pause().stop().destroy()
     val home = Robolectric.buildActivity(MainActivity::class.java).setup()
     home.tester().awaitText("Desk")
+    started = home
     return home
 }

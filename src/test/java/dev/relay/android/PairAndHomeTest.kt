@@ -27,6 +27,7 @@ import unnamed.SemanticsKeys
 class PairAndHomeTest {
     @After
     fun restoreCrashHandler() {
+        closeStarted()
         CrashReporter.crashShown = false
         (Thread.getDefaultUncaughtExceptionHandler() as? CrashReporter)?.let { Thread.setDefaultUncaughtExceptionHandler(it.defaultHandler) }
     }

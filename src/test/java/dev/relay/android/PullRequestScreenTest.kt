@@ -19,6 +19,7 @@ import unnamed.SemanticsActionKeys
 class PullRequestScreenTest {
     @After
     fun restoreCrashHandler() {
+        closeStarted()
         CrashReporter.crashShown = false
         (Thread.getDefaultUncaughtExceptionHandler() as? CrashReporter)?.let { Thread.setDefaultUncaughtExceptionHandler(it.defaultHandler) }
     }

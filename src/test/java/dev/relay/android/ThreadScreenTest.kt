@@ -33,6 +33,7 @@ import unnamed.SemanticsActionKeys
 class ThreadScreenTest {
     @After
     fun restoreCrashHandler() {
+        closeStarted()
         ShadowAudioRecord.clearSource()
         CrashReporter.crashShown = false
         (Thread.getDefaultUncaughtExceptionHandler() as? CrashReporter)?.let { Thread.setDefaultUncaughtExceptionHandler(it.defaultHandler) }
@@ -76,10 +77,32 @@ class ThreadScreenTest {
             val seen = (app as RelayApp).container.threadSeen.state.value as SeenState
             assertTrue(seen.seen.toString(), seen.seen.containsKey(thread.id))
             assertTrue(File(app.filesDir, "thread-seen.json").readText().contains(thread.id))
+            // J03: an answer the computer gives later shows in the open thread.
+            computer.onEvent(computer.messageEvent(thread, computer.addMessage(thread, "assistant", "One more thing")))
+            tester.awaitText("One more thing")
             // U03: the computer gone, the thread's header says so under its top bar.
             desk.close()
             tester.await("the connection banner") { nodes().any { n -> n.texts.any { "Retrying" in it || it.startsWith("Connecting to Desk") } } }
         }
+    }
+
+    /** U03/U47: a thread opened while its computer is out of reach opens under the connection banner. */
+    @Test
+    fun aThreadOpenedWhileTheComputerIsGoneOpens() {
+        CrashReporter.crashShown = true
+        val computer = DeskComputer("Desk", "linux", "1")
+        val thread = computer.addThread(computer.addProject("app", "/src/app", "main").id, "Fix the build")
+        val desk = RelayDesk(computer, "127.0.0.1", 0).start()
+        val home = startPaired(desk)
+        val tester = home.tester()
+        tester.awaitText("Fix the build")
+        desk.close()
+        tester.await("the connection banner") { nodes().any { n -> n.texts.any { "Retrying" in it } } }
+        home.newIntent(Intent(Intent.ACTION_VIEW, Uri.parse(RelayLinkBuilder.buildRelayUri(thread.id, null))))
+        tester.awaitText("Menu")
+        Thread.sleep(1000)
+        tester.waitForIdle()
+        tester.await("the connection banner") { nodes().any { n -> n.texts.any { "Retrying" in it } } }
     }
 
     /** U43: the home's Settings opens the settings screen (CallbackAdapter 15 pushes SettingsRoute). */
@@ -212,6 +235,14 @@ class ThreadScreenTest {
             tester.await("sent message") { sent().isNotEmpty() }
             assertEquals("user", (sent().single()["role"] as JsonPrimitive).content)
             tester.awaitText("Done.")
+            // A send the computer does not take shows as the user wrote it, with why it was not sent.
+            computer.threads.remove(thread.id)
+            assertTrue(tester.nodes().first { it.mergedConfig.contains(SemanticsActionKeys.SET_TEXT) }.performAction(SemanticsActionKeys.SET_TEXT, "Ship it again"))
+            tester.waitForIdle()
+            tester.performClick(tester.nodes().single { "Send" in it.texts && it.mergedConfig.contains(SemanticsActionKeys.CLICK) })
+            tester.awaitText("Not sent: No such thread.")
+            assertTrue(tester.nodes().none { n -> n.texts.any { it.startsWith("@") } })
+            computer.threads[thread.id] = thread
             // U17/U18: /permissions opens the sheet of what the agent may do without asking; a mode picked closes it.
             assertTrue(tester.nodes().first { it.mergedConfig.contains(SemanticsActionKeys.SET_TEXT) }.performAction(SemanticsActionKeys.SET_TEXT, "/permissions"))
             tester.waitForIdle()
