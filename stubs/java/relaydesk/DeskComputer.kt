@@ -51,6 +51,8 @@ class DeskComputer(val name: String = "Desk", val platform: String = "linux", va
         var settledAt = 0L
         /** Marked unread (unread), until the thread is seen again. */
         var markedUnread = false
+        /** The agent is at work in it (the chat's streaming). */
+        var streaming = false
         /** Snoozed (snooze, until a time; wake clears it): when, and until when; 0: not snoozed. */
         var snoozedAt = 0L
         var snoozedUntil = 0L
@@ -103,6 +105,8 @@ class DeskComputer(val name: String = "Desk", val platform: String = "linux", va
     /** The computer's dictation engine, named in its status (provider); "unsupported" when it has none. */
     var speechProvider = "desk"
     val dictations = java.util.concurrent.CopyOnWriteArrayList<JsonObject>()
+    /** The messages the phone sent (sendProjectChat's bodies), in order. */
+    val sent = java.util.concurrent.CopyOnWriteArrayList<JsonObject>()
     /** The phones' push subscriptions ({token, computer, hideTitles}); registerPush with null withdraws them. */
     val pushSubscriptions = mutableListOf<JsonObject>()
     var onEvent: (JsonObject) -> Unit = {}
@@ -155,6 +159,7 @@ class DeskComputer(val name: String = "Desk", val platform: String = "linux", va
         "sendProjectChat" -> {
             val thread = thread(args.getOrNull(0)) ?: throw DeskError("No such thread.")
             val body = args.getOrNull(1) as? JsonObject ?: throw DeskError("Nothing to send.")
+            sent.add(body)
             // The agent the message goes to (agentKind, named by its leading @mention) works in the thread from now on.
             (body["agentKind"] as? JsonPrimitive)?.contentOrNull?.let { thread.agent = it }
             val said = text(body, "text").removePrefix("@${thread.agent} ")
@@ -440,7 +445,7 @@ class DeskComputer(val name: String = "Desk", val platform: String = "linux", va
     private fun chat(thread: Thread, args: JsonArray) = buildJsonObject {
         val limit = (args.getOrNull(1) as? JsonPrimitive)?.intOrNull ?: thread.messages.size
         put("chatId", thread.id); put("projectId", thread.projectId)
-        put("title", thread.title); put("messages", JsonArray(thread.messages.takeLast(limit)))
+        put("title", thread.title); put("messages", JsonArray(thread.messages.takeLast(limit))); put("streaming", thread.streaming)
     }
 
     private fun workingTree(p: Project) = buildJsonObject {

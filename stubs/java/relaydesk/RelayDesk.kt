@@ -55,6 +55,8 @@ class RelayDesk(
     /** Paired phones: deviceId -> token. */
     val devices = ConcurrentHashMap<String, String>()
     val sessions = CopyOnWriteArrayList<Session>()
+    /** While set, the computer is out of reach: it turns every connection away ([goAway] closes those it has). */
+    @Volatile var refusing = false
     /** The relay version the computer reports in paired/ready. */
     var version = 44
 
@@ -68,10 +70,16 @@ class RelayDesk(
         thread(isDaemon = true, name = "relaydesk-$port") {
             while (!server.isClosed) {
                 val socket = try { server.accept() } catch (e: java.io.IOException) { break }
+                if (refusing) { socket.close(); continue }
                 thread(isDaemon = true, name = "relaydesk-session") { Session(DeskSocket(socket)).run() }
             }
         }
         return this
+    }
+
+    fun goAway() {
+        refusing = true
+        sessions.forEach { it.socket.close() }
     }
 
     /** The link the computer shows as a QR code: hosts, port, key, pairing code and name. */

@@ -240,5 +240,14 @@ object ConfirmDialogs {
     ) = DialogHost.confirm(title, onConfirm, onDismiss, text, confirmLabel, dismissLabel, destructive, composer, changed, defaults)
 }
 
-/** computerSyncCoroutine's name for the message's picked images: the references that are images. */
-val MessageSignature.images: List<ImageRef> get() = references.filterIsInstance<ImageRef>()
+/**
+ * computerSyncCoroutine's name for the message's picked images: the references that are images, a picked, pasted or
+ * photographed one (ImageMessage) by its data URL.
+ */
+val MessageSignature.images: List<ImageRef> get() = references.mapNotNull { reference ->
+    when (reference) {
+        is ImageRef -> reference
+        is ImageMessage -> ImageRef().also { it.id = reference.id; it.url = reference.data; it.title = reference.caption }
+        else -> null
+    }
+}

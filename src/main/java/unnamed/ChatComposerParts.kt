@@ -712,9 +712,11 @@ fun ComposerActions(
         onSettingsChange, settingsUpdater, sheet, binding, pending, hostId, onSend,
     )
     val enabled = !readOnly && !sending.value && (!isEmpty || retryPending)
+    // While the agent works, a message waits behind its run: the button queues it.
+    val label = if (showSend) "Queue" else "Send"
     AppText(
-        "Send",
-        Modifier.clickable(enabled = enabled) { send(if (showSend) "queue" else null, null) }.semantics { contentDescription = "Send" },
+        label,
+        Modifier.clickable(enabled = enabled) { send(if (showSend) "queue" else null, null) }.semantics { contentDescription = label },
         style,
         if (enabled) colors.primary else colors.muted,
     )
@@ -738,7 +740,8 @@ fun AttachmentStrip(
             AppText(item.label, Modifier.clickable { attachmentIds.value = attachmentIds.value - id }, style, colors.text)
         }
         for (reference in references.value) {
-            AppText(reference.toString(), Modifier.clickable { references.value = references.value - reference }, style, colors.text)
+            val name = if (reference is ImageMessage) reference.caption else reference.toString()
+            AppText(name, Modifier.clickable { references.value = references.value - reference }, style, colors.text)
         }
     }
 }

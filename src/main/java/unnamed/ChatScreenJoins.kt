@@ -2,6 +2,9 @@ package unnamed
 
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.launch
 
 // ChatScreenUtils.kt's names for pending first-commit classes (see ChatScreenNames.kt for those in the build).
 
@@ -191,8 +194,9 @@ object TaskMerging {
 /**
  * ChatScreen's effects over its session (the first commit holds the class under no name). Kind 2, launched once per
  * session, starts the thread's load: PageLoader's load loop, which nothing else starts when a thread opens (the
- * manager runs it only after an action), and runs it again on each of the thread's events from the computer
- * (ConnectionManager.eventsFor: a message given or changed), so an open thread follows the computer. Kinds 3 (the message loader and the messages) and 4 (the message offsets
+ * manager runs it only after an action), once the computer is reached and again each time it is reached anew, and on
+ * each of the thread's events from the computer (ConnectionManager.eventsFor: a message given or changed), so an open
+ * thread follows the computer. Kinds 3 (the message loader and the messages) and 4 (the message offsets
  * and the shown messages) restart with their keys; the first commit holds no body for them.
  */
 class SessionEffect(
@@ -206,7 +210,10 @@ class SessionEffect(
     override suspend fun invoke(scope: CoroutineScope) {
         if (kind.toInt() == 2) {
             val session = target as PageLoader
-            session.runLoadLoop()
+            scope.launch {
+                session.scope.connectionStatusView.map { it.state == ConnectionOnline.Online }.distinctUntilChanged()
+                    .collect { online -> if (online) session.runLoadLoop() }
+            }
             session.scope.eventsFor(session.channelId).collect { session.runLoadLoop() }
         }
     }
@@ -245,7 +252,13 @@ object TaskPanel {
         }
         val stopper = slot as ProjectChatStopper
         val runner = stopper.current
-        val reload: suspend CoroutineScope.() -> Unit = { if (topLevel) runner.flush() }
+        // They load once the computer is reached, and again each time it is reached anew.
+        val reload: suspend CoroutineScope.() -> Unit = {
+            if (topLevel) {
+                connectionManager.connectionStatusView.map { it.state == ConnectionOnline.Online }.distinctUntilChanged()
+                    .collect { online -> if (online) runner.flush() }
+            }
+        }
         Effects.launchedEffect(stopper, topLevel, streaming, completedTasks, reload, composer)
         return stopper
     }

@@ -17,14 +17,21 @@ public final class ComposeSupport {
         // ComposeLambda4 kind 29) of the section's scope and the composer.
         boolean scopedTop = top instanceof kotlin.jvm.internal.FunctionBase
                 && ((kotlin.jvm.internal.FunctionBase) top).getArity() == 3;
-        kotlin.jvm.functions.Function3 body = (kotlin.jvm.functions.Function3) content;
+        // The content likewise: of the column's scope and the composer, or (the image viewer's page: ActionLambda2 kind
+        // 1's ChatLambda) of the composer alone.
+        boolean scopedContent = content instanceof kotlin.jvm.internal.FunctionBase
+                && ((kotlin.jvm.internal.FunctionBase) content).getArity() == 3;
         RowComposables.renderSection(base.then(SpacingHelpers.fillMaxSize), (scope, c, flags) -> {
             if (scopedTop) {
                 ((kotlin.jvm.functions.Function3) top).invoke(scope, c, 0);
             } else {
                 ((kotlin.jvm.functions.Function2) top).invoke(c, 0);
             }
-            body.invoke(scope, c, 0);
+            if (scopedContent) {
+                ((kotlin.jvm.functions.Function3) content).invoke(scope, c, 0);
+            } else {
+                ((kotlin.jvm.functions.Function2) content).invoke(c, 0);
+            }
             return kotlin.Unit.INSTANCE;
         }, ComposerImpl.of(composer), 0);
     }

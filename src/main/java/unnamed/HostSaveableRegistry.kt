@@ -55,11 +55,15 @@ internal class HostSaveableRegistry private constructor(
             return HostSaveableRegistry(registry) { if (registered) savedState.unregisterSavedStateProvider(key) }
         }
 
+        /** The policy a saved int state (mutableIntStateOf's) stands under. */
+        private const val INT_STATE = -1
+
         private val policies = listOf(structuralEqualityPolicy<Any?>(), referentialEqualityPolicy(), neverEqualPolicy())
 
         private fun canBeSaved(value: Any): Boolean = when (value) {
             is ObservableState -> canBeSaved(value.real)
             is SnapshotMutableState<*> -> value.policy in policies && (value.value?.let { canBeSaved(it) } ?: true)
+            is IndicatorCounter -> true
             is Function<*> -> false
             else -> value is Serializable || value is Parcelable || value is CharSequence || value is Bundle ||
                 value is Binder || value is Size || value is SizeF || value is SparseArray<*>
@@ -67,16 +71,19 @@ internal class HostSaveableRegistry private constructor(
 
         /**
          * A snapshot state goes into the bundle as its value and policy, and comes back as a new state (the project's
-         * state names, MutableValue, over a runtime state).
+         * state names, MutableValue, over a runtime state; an int state as the project's eo4).
          */
         private fun toBundle(value: Any?): Any? = when (value) {
             is ObservableState -> toBundle(value.real)
             is SnapshotMutableState<*> -> SavedState(value.value, policies.indexOf(value.policy))
+            is IndicatorCounter -> SavedState(value.intValue, INT_STATE)
             else -> value
         }
 
         private fun fromBundle(value: Any?): Any? =
-            if (value is SavedState) {
+            if (value is SavedState && value.policy == INT_STATE) {
+                eo4(value.value as Int)
+            } else if (value is SavedState) {
                 @Suppress("UNCHECKED_CAST")
                 MutableValue(value.value, policies[value.policy] as SnapshotMutationPolicy<Any?>)
             } else value

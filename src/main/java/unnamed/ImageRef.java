@@ -13,5 +13,5 @@ public final class ImageRef {
     public String url;
     public String label;
     public String title;
-    public java.util.List<VersionEntry> versions;
+    public java.util.List<VersionEntry> versions = new java.util.ArrayList<>();
 }

@@ -8,6 +8,6 @@ public final class SurfaceHost {
     }
 
     public static void Surface(Function0 onDismiss, PanelParams params, Object content, Composer composer, int changed) {
-        DialogHost.showDialog(onDismiss, null, content, composer, 0);
+        DialogHost.showDialog(onDismiss, androidx.compose.ui.Modifier.Companion, content, composer, 0);
     }
 }

@@ -4,7 +4,8 @@ import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 
 /**
- * Function0 lambdas picked by kind (kind 2: the navigator's toggle, whether the side pane is shown; 15 and
+ * Function0 lambdas picked by kind (kind 2: the navigator's toggle, whether the side pane is shown; 5 and 6: a render
+ * card's Expand and its full view's dismiss, over the card's expanded flag; 15 and
  * 16: the annotate editor's undo and redo over its StrokeHistory state).
  */
 public final class ToggleCallback implements Supplier, Action {
@@ -24,6 +25,17 @@ public final class ToggleCallback implements Supplier, Action {
         switch (kind) {
             case 2:
                 return state.getValue();
+            case 5: {
+                // ThreadVersionsView's render card: Expand flips its expanded flag, which shows the full view.
+                androidx.compose.runtime.MutableState flag = (androidx.compose.runtime.MutableState) state;
+                flag.setValue(!Boolean.TRUE.equals(flag.getValue()));
+                return Unit.INSTANCE;
+            }
+            case 6: {
+                // The full view's dismiss (AgentPanelKt.ContentHost): the expanded flag turns false, which closes it.
+                ((androidx.compose.runtime.MutableState) state).setValue(Boolean.FALSE);
+                return Unit.INSTANCE;
+            }
             case 9:
                 if (turn != null) {
                     // A watch note's Learn more / Less: this note becomes the expanded one, or none.

@@ -2,15 +2,26 @@ package dev.relay.android
 
 import android.Manifest
 import android.app.NotificationManager
+import android.content.ClipData
+import android.content.ClipDescription
+import android.content.ClipboardManager
+import android.graphics.Bitmap
 import android.content.Intent
 import android.net.Uri
+import java.io.ByteArrayInputStream
+import java.io.ByteArrayOutputStream
 import java.io.File
+import kotlinx.serialization.json.JsonArray
+import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.JsonPrimitive
+import kotlinx.serialization.json.buildJsonObject
+import kotlinx.serialization.json.put
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows
@@ -22,6 +33,7 @@ import unnamed.CrashReporter
 import unnamed.PhonePaletteHolder
 import unnamed.RemoteCredentials
 import unnamed.HostTester
+import unnamed.ImageImportTest
 import unnamed.RelayLinkBuilder
 import unnamed.RelayNotifications
 import unnamed.SeenState
@@ -55,6 +67,9 @@ class ThreadScreenTest {
         val thread = computer.addThread(computer.addProject("app", "/src/app", "main").id, "Fix the build")
         computer.addMessage(thread, "user", "Run the tests please")
         computer.addMessage(thread, "assistant", "All **green** now\n\n```sh\nmvn test\n```")
+        // U29: an answer with a page the agent rendered (images) shows its card.
+        val render = computer.addMessage(thread, "assistant", "Here is the page")
+        thread.messages[thread.messages.lastIndex] = JsonObject(render + ("images" to JsonArray(listOf(buildJsonObject { put("id", "img1"); put("url", "/render/page.html"); put("title", "The page") }))))
         // J11: the thread's notice is up until the thread is opened.
         val app = RuntimeEnvironment.getApplication()
         Shadows.shadowOf(app).grantPermissions("android.permission.POST_NOTIFICATIONS")
@@ -67,6 +82,12 @@ class ThreadScreenTest {
             tester.awaitText("All green now")
             // A code block shows in its own box (CodeBlocks.codeBlockWithCopy).
             tester.awaitText("mvn test")
+            tester.awaitText("The page")
+            // Its Expand opens the page's view, whose Close closes it.
+            tester.performClick(tester.nodes().single { "Expand" in it.texts + it.contentDescriptions && it.mergedConfig.contains(SemanticsActionKeys.CLICK) })
+            tester.awaitText("Close")
+            tester.performClick(tester.nodes().single { "Close" in it.texts + it.contentDescriptions && it.mergedConfig.contains(SemanticsActionKeys.CLICK) })
+            tester.await("the view closed") { nodes().none { "Close" in it.texts } }
             assertEquals("each message once, drawn as markdown", 1, tester.nodes().count { n -> n.texts.any { "green" in it } })
             // The rows take the reader's width (RichText.decorate), not their text's.
             val list = tester.nodes().single { n -> n.mergedChildren.any { c -> c.texts.any { "green" in it } } }.boundsInRoot
@@ -86,23 +107,27 @@ class ThreadScreenTest {
         }
     }
 
-    /** U03/U47: a thread opened while its computer is out of reach opens under the connection banner. */
+    /** U03/U47: a thread opened while its computer is out of reach opens under the connection banner, and loads once the computer is back. */
     @Test
-    fun aThreadOpenedWhileTheComputerIsGoneOpens() {
+    fun aThreadOpenedWhileTheComputerIsGoneLoadsWhenItIsBack() {
         CrashReporter.crashShown = true
         val computer = DeskComputer("Desk", "linux", "1")
         val thread = computer.addThread(computer.addProject("app", "/src/app", "main").id, "Fix the build")
-        val desk = RelayDesk(computer, "127.0.0.1", 0).start()
-        val home = startPaired(desk)
-        val tester = home.tester()
-        tester.awaitText("Fix the build")
-        desk.close()
-        tester.await("the connection banner") { nodes().any { n -> n.texts.any { "Retrying" in it } } }
-        home.newIntent(Intent(Intent.ACTION_VIEW, Uri.parse(RelayLinkBuilder.buildRelayUri(thread.id, null))))
-        tester.awaitText("Menu")
-        Thread.sleep(1000)
-        tester.waitForIdle()
-        tester.await("the connection banner") { nodes().any { n -> n.texts.any { "Retrying" in it } } }
+        computer.addMessage(thread, "user", "Run the tests please")
+        RelayDesk(computer, "127.0.0.1", 0).start().use { desk ->
+            val home = startPaired(desk)
+            val tester = home.tester()
+            tester.awaitText("Fix the build")
+            desk.goAway()
+            tester.await("the connection banner") { nodes().any { n -> n.texts.any { "Retrying" in it } } }
+            home.newIntent(Intent(Intent.ACTION_VIEW, Uri.parse(RelayLinkBuilder.buildRelayUri(thread.id, null))))
+            tester.awaitText("Menu")
+            tester.await("the connection banner") { nodes().any { n -> n.texts.any { "Retrying" in it } } }
+            desk.refusing = false
+            tester.awaitText("Run the tests please")
+            tester.await("the composer") { nodes().any { "Send" in it.texts } }
+            assertTrue(tester.nodes().none { n -> n.texts.any { it.startsWith("Not connected") } })
+        }
     }
 
     /** U43: the home's Settings opens the settings screen (CallbackAdapter 15 pushes SettingsRoute). */
@@ -249,6 +274,37 @@ class ThreadScreenTest {
             tester.performClick(tester.nodes().single { "Send" in it.texts && it.mergedConfig.contains(SemanticsActionKeys.CLICK) })
             tester.performClick(tester.onNodeWithText("Full access"))
             tester.await("the sheet closed") { nodes().none { "Full access" in it.texts } }
+        }
+    }
+
+    /** U08/U11/U19: while the agent works the composer offers Stop, and a message goes into the queue with an image pasted in. */
+    @Test
+    fun whileTheAgentWorksAMessageWithAPastedImageIsQueued() {
+        CrashReporter.crashShown = true
+        val computer = DeskComputer("Desk", "linux", "1")
+        val thread = computer.addThread(computer.addProject("app", "/src/app", "main").id, "Fix the build")
+        computer.addMessage(thread, "user", "Run the tests please")
+        thread.streaming = true
+        val app = RuntimeEnvironment.getApplication()
+        Robolectric.setupContentProvider(ImageImportTest.PickedImages::class.java, "picked")
+        val image = Uri.parse("content://picked/1")
+        val png = ByteArrayOutputStream().also { Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) }
+        Shadows.shadowOf(app.contentResolver).registerInputStream(image, ByteArrayInputStream(png.toByteArray()))
+        app.getSystemService(ClipboardManager::class.java)!!.setPrimaryClip(ClipData(ClipDescription("image", arrayOf("image/png")), ClipData.Item(image)))
+        RelayDesk(computer, "127.0.0.1", 0).start().use { desk ->
+            val tester = openThread(desk, thread)
+            tester.awaitText("Run the tests please")
+            tester.awaitText("Stop")
+            tester.performClick(tester.onNodeWithContentDescription("Add"))
+            tester.performClick(tester.onNodeWithText("Paste"))
+            tester.awaitText("IMG_01.jpg")
+            assertTrue(tester.nodes().first { it.mergedConfig.contains(SemanticsActionKeys.SET_TEXT) }.performAction(SemanticsActionKeys.SET_TEXT, "See the picture"))
+            tester.waitForIdle()
+            tester.performClick(tester.nodes().single { "Queue" in it.texts && it.mergedConfig.contains(SemanticsActionKeys.CLICK) })
+            tester.await("the message sent") { computer.sent.isNotEmpty() }
+            val body = computer.sent.single()
+            assertEquals("queue", (body["queueMode"] as JsonPrimitive).content)
+            assertTrue(body.toString(), (body["pendingImages"] as JsonArray).single().toString().contains("data:image/jpeg;base64,"))
         }
     }
 
