@@ -60,7 +60,7 @@ public abstract class AgentPanelKt {
             // skipped and the caller's shape is kept. Otherwise the modifier4 argument is ignored
             // and the shape always comes from rememberShape.
             if ((i & 1) != 0 && !composer.getDefaultsInvalid()) {
-                composer.skipCurrentGroup();
+                composer.skipToGroupEnd();
                 i6 = i5 & -458753;
                 shape = modifier4;
             } else {
@@ -178,7 +178,7 @@ public abstract class AgentPanelKt {
             // from the top bits of this one.
             FloatingToolbar(modifier5Then, z, onDismiss, quadruple, brushSpec, shape, f, cache2, composer, 2147023872 & (i6 << 3), ((i6 >> 27) & 14) | 48);
         } else {
-            composer.skipCurrentGroup();
+            composer.skipToGroupEnd();
             shape = modifier4;
         }
         RecomposeScope recomposeScopeEndRestartGroup = composer.endRestartGroup();
@@ -517,7 +517,7 @@ public abstract class AgentPanelKt {
             // to slot 1 of renderMessageSheet. 24576 marks the content lambda's slot as fixed.
             ShareComposables.renderMessageSheet(str11, function0, function02, cache2, ComposableLambdas.composableLambda(1756265638, modelSheetLambda, composer), composer, ((i2 >> 18) & 112) | 24576);
         } else {
-            composer.skipCurrentGroup();
+            composer.skipToGroupEnd();
         }
         RecomposeScope recomposeScopeEndRestartGroup = composer.endRestartGroup();
         if (recomposeScopeEndRestartGroup != null) {
@@ -587,7 +587,7 @@ public abstract class AgentPanelKt {
             // which matches its first position in Surface.
             SurfaceHost.Surface(function0, panelParams, ComposableLambdas.composableLambda(1975326251, actionLambda2, composer), composer, ((i3 >> 18) & 14) | 432);
         } else {
-            composer.skipCurrentGroup();
+            composer.skipToGroupEnd();
         }
         RecomposeScope recomposeScopeEndRestartGroup = composer.endRestartGroup();
         if (recomposeScopeEndRestartGroup != null) {
@@ -811,7 +811,7 @@ public abstract class AgentPanelKt {
             }
             EffectHelpers.LaunchedEffect((Function2) objRememberedValue9, composer, boolValueOf);
         } else {
-            composer.skipCurrentGroup();
+            composer.skipToGroupEnd();
         }
         RecomposeScope recomposeScopeEndRestartGroup2 = composer.endRestartGroup();
         if (recomposeScopeEndRestartGroup2 != null) {
@@ -845,7 +845,7 @@ public abstract class AgentPanelKt {
             }
             EffectHelpers.registerListener((Function0) objRememberedValue, composer);
         } else {
-            composer.skipCurrentGroup();
+            composer.skipToGroupEnd();
         }
         RecomposeScope recomposeScopeEndRestartGroup = composer.endRestartGroup();
         if (recomposeScopeEndRestartGroup != null) {
@@ -955,7 +955,7 @@ public abstract class AgentPanelKt {
             PluginExceptions.CompositionLocalProvider(providedValue, ComposableLambdas.composableLambda(-113592250, toolbarContent, composer), composer, 56);
             composer.endGroup(true);
         } else {
-            composer.skipCurrentGroup();
+            composer.skipToGroupEnd();
         }
         RecomposeScope recomposeScopeEndRestartGroup = composer.endRestartGroup();
         if (recomposeScopeEndRestartGroup != null) {

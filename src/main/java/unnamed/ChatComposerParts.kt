@@ -712,8 +712,10 @@ fun ComposerActions(
         onSettingsChange, settingsUpdater, sheet, binding, pending, hostId, onSend,
     )
     val enabled = !readOnly && !sending.value && (!isEmpty || retryPending)
-    // While the agent works, a message waits behind its run: the button queues it.
-    val label = if (showSend) "Queue" else "Send"
+    // While the agent works, a message waits behind its run: the button queues it. A Relay command (as CacheOps.submit
+    // tells one: not /btw or /goal, which go out as text) runs at once.
+    val command = SlashCommands.parseInvocation(text.trim())?.let { it.name != "btw" && it.name != "goal" } == true
+    val label = if (showSend && !command) "Queue" else "Send"
     AppText(
         label,
         Modifier.clickable(enabled = enabled) { send(if (showSend) "queue" else null, null) }.semantics { contentDescription = label },

@@ -37,7 +37,7 @@ public final class OverlayRenderer implements Function3 {
                 int intValue = ((Integer) obj3).intValue();
                 ColumnScopedContent.getClass();
                 // The body runs unless the flags show bit 4 set with bit 0 clear. In that case
-                // skipCurrentGroup keeps the previous output.
+                // skipToGroupEnd keeps the previous output.
                 if (composer2.shouldExecute(intValue & 1, (intValue & 17) != 16 ? true : z)) {
                     SpacedArrangement horizontal = Dimens.spacedBy(8.0f);
                     SpacedArrangement vertical = Dimens.spacedBy(8.0f);
@@ -52,7 +52,7 @@ public final class OverlayRenderer implements Function3 {
                     TextUtils2.Layout(null, horizontal, vertical, null, 0, 0, ComposableLambdas.remember(457797462, overlayRenderer, composer2), composer2, 1573296, 57);
                     return Unit.INSTANCE;
                 }
-                composer2.skipCurrentGroup();
+                composer2.skipToGroupEnd();
                 return Unit.INSTANCE;
             default:
                 SnackbarQueue snackbarQueue2 = this.model;
@@ -130,7 +130,7 @@ public final class OverlayRenderer implements Function3 {
                     StatusPanels.LabeledButton("Undo toast", (ButtonAction) undoToastClick, null, buttonStyle, null, null, null, false, false, null, composer3, 3078, 1012);
                     return Unit.INSTANCE;
                 }
-                composer3.skipCurrentGroup();
+                composer3.skipToGroupEnd();
                 return Unit.INSTANCE;
         }
     }

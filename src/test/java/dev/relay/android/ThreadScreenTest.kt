@@ -86,6 +86,9 @@ class ThreadScreenTest {
             // Its Expand opens the page's view, whose Close closes it.
             tester.performClick(tester.nodes().single { "Expand" in it.texts + it.contentDescriptions && it.mergedConfig.contains(SemanticsActionKeys.CLICK) })
             tester.awaitText("Close")
+            // J03: an answer the computer gives later shows in the open thread (the view open too).
+            computer.onEvent(computer.messageEvent(thread, computer.addMessage(thread, "assistant", "One more thing")))
+            tester.awaitText("One more thing")
             tester.performClick(tester.nodes().single { "Close" in it.texts + it.contentDescriptions && it.mergedConfig.contains(SemanticsActionKeys.CLICK) })
             tester.await("the view closed") { nodes().none { "Close" in it.texts } }
             assertEquals("each message once, drawn as markdown", 1, tester.nodes().count { n -> n.texts.any { "green" in it } })
@@ -98,9 +101,6 @@ class ThreadScreenTest {
             val seen = (app as RelayApp).container.threadSeen.state.value as SeenState
             assertTrue(seen.seen.toString(), seen.seen.containsKey(thread.id))
             assertTrue(File(app.filesDir, "thread-seen.json").readText().contains(thread.id))
-            // J03: an answer the computer gives later shows in the open thread.
-            computer.onEvent(computer.messageEvent(thread, computer.addMessage(thread, "assistant", "One more thing")))
-            tester.awaitText("One more thing")
             // U03: the computer gone, the thread's header says so under its top bar.
             desk.close()
             tester.await("the connection banner") { nodes().any { n -> n.texts.any { "Retrying" in it || it.startsWith("Connecting to Desk") } } }
@@ -295,6 +295,10 @@ class ThreadScreenTest {
             val tester = openThread(desk, thread)
             tester.awaitText("Run the tests please")
             tester.awaitText("Stop")
+            // A Relay command runs at once: it is sent, not queued.
+            assertTrue(tester.nodes().first { it.mergedConfig.contains(SemanticsActionKeys.SET_TEXT) }.performAction(SemanticsActionKeys.SET_TEXT, "/plan"))
+            tester.waitForIdle()
+            assertTrue(tester.nodes().none { "Queue" in it.texts })
             tester.performClick(tester.onNodeWithContentDescription("Add"))
             tester.performClick(tester.onNodeWithText("Paste"))
             tester.awaitText("IMG_01.jpg")
