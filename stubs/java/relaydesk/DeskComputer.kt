@@ -400,7 +400,7 @@ class DeskComputer(val name: String = "Desk", val platform: String = "linux", va
         "files" -> buildJsonObject { put("items", JsonArray(pull(args).files)); put("more", false) }
         "pull" -> pull(args).let { p ->
             buildJsonObject {
-                put("number", p.number); put("title", p.title); put("state", p.state); put("owner", p.owner); put("repo", p.name)
+                put("number", p.number); put("title", p.title); put("state", p.state); put("owner", p.owner); put("repo", p.name); put("merged", p.merged != null)
                 put("html_url", "https://${p.server}/${p.owner}/${p.name}/pull/${p.number}")
                 put("user", buildJsonObject { put("login", p.author) }); put("changed_files", p.files.size)
                 put("head", buildJsonObject { put("ref", "feature"); put("sha", "abc123") })

@@ -72,7 +72,7 @@ fun ConfirmDialog(
     AppDialog(onDismiss, title = title, subtitle = message) {
         Row(Modifier.fillMaxWidth(), horizontalArrangement = Arrangement.spacedBy(8.dp, androidx.compose.ui.Alignment.End)) {
             DialogButton(dismissLabel ?: "Cancel", colors.muted, onDismiss)
-            DialogButton(confirmLabel, (if (destructive) colors.error else colors.accent)) { onDismiss(); onConfirm() }
+            DialogButton(confirmLabel, (if (destructive) colors.error else colors.accent)) { onConfirm(); onDismiss() }
         }
     }
 }

@@ -33,7 +33,7 @@ internal suspend fun computerSyncCoroutine(
     }
     // Local only with no host name and a prompt matching the btw pattern; every other case must
     // pass the switch prompt first.
-    val isLocal = hostName == null && BtwCommandKt.btwPattern.matches(context.settings.info.prompt)
+    val isLocal = hostName == null && BtwCommandKt.btwPattern.containsMatchIn(context.settings.info.prompt)
     if (!isLocal) {
         val name = context.settings.info.config.name
         val ok = BtwCommandKt.waitForSwitchPrompt(userToken, tokenState, name)

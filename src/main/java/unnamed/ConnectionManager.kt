@@ -24,7 +24,12 @@ class ConnectionManager : ChatViewModel(), mg5 {
     }
     override val r: StateFlow<ChatResponseData?> get() = remoteStatusView
     override val m: StateFlow<String?> get() = currentAddressView
-    override fun d(address: String, completion: kotlin.coroutines.Continuation<*>): Any? = completion.callSuspend { disconnect(address) }
+    /** Unpairs the computer (the dialog's "Forgets it here"): the connection lets go of it, its credentials go, and another paired computer, if any, is used. */
+    override fun d(address: String, completion: kotlin.coroutines.Continuation<*>): Any? = completion.callSuspend {
+        disconnect(address)
+        registerDevice(address)
+        channelHolder.items.firstOrNull()?.let { connect(it.key, PairedState(it)) }
+    }
     override fun i(completion: kotlin.coroutines.Continuation<*>): Any? = completion.callSuspend { reconnectSelected() }
     lateinit var channelHolder: CredentialsStore
     lateinit var animator: OfflineCache

@@ -14,7 +14,7 @@ import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 typealias KeyedLoader = mg5
 
 /**
- * loadSelected with the navigator: the connection lets go of the selected computer (d, ConnectionManager.disconnect,
+ * loadSelected with the navigator: the connection unpairs the selected computer (d: it is forgotten, another is used,
  * with m, the selected address); then, with other computers paired, the navigator goes back to its root, else the
  * pairing screen (EmptyError, the pairing route) becomes its only screen. A guess: the first commit names the two
  * outcomes only succeed and fail.

@@ -53,6 +53,29 @@ class ComputerSwitchTest {
         }
     }
 
+    /** U02: "Unpair from …" (the dialog's confirm, unpairSelected) forgets the computer in use and goes on with the other one. */
+    @Test
+    fun unpairingTheComputerInUseForgetsItAndUsesTheOther() = runBlocking {
+        RelayDesk(DeskComputer("Studio", "linux", "1"), "127.0.0.1", 0).start().use { studio ->
+            RelayDesk(DeskComputer("Laptop", "linux", "1"), "127.0.0.1", 0).start().use { laptop ->
+                val manager = RelayHandshakeTest().manager()
+                manager.stateSaver = FileStateSaver().apply {
+                    file = File.createTempFile("relay-seen", ".json")
+                    state = MutableStateFlow(emptyMap<String, Long>())
+                }
+                manager.deviceEvents = MutableSharedFlow(0, 16, BufferOverflow.DROP_OLDEST)
+                manager.awaitPairing(ShareLinkParser.parseRelayLink(studio.pairLink())!!)
+                manager.awaitPairing(ShareLinkParser.parseRelayLink(laptop.pairLink())!!)
+                val (first, _) = manager.channelHolder.items
+                manager.currentAddressView = manager.currentAddress
+                unpairSelected(manager, true, ScreenNavigator().apply { list = TypedMutableList(androidx.compose.runtime.mutableStateListOf<Any>(MainRoute)) })
+                assertEquals(listOf("Studio"), manager.pairedDevices.value.map { (it as RemoteCredentials).name })
+                assertEquals(first.key, manager.currentAddress.value)
+                manager.reset()
+            }
+        }
+    }
+
     @Test
     fun keepsTheConnectedComputersRoutePreference() = runBlocking {
         RelayDesk(DeskComputer("Studio", "linux", "1"), "127.0.0.1", 0).start().use { studio ->

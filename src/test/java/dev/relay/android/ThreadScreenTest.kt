@@ -148,6 +148,18 @@ class ThreadScreenTest {
         }
     }
 
+    /** J12: a computer on an older Relay that takes updates from the phone gets the Settings row that offers one. */
+    @Test
+    fun anOutdatedComputerIsOfferedAnUpdateInSettings() {
+        CrashReporter.crashShown = true
+        val computer = DeskComputer("Desk", "linux", "1").apply { apiVersion = 30 }
+        RelayDesk(computer, "127.0.0.1", 0).start().use { desk ->
+            val tester = startPaired(desk).tester()
+            tester.performClick(tester.onNodeWithText("Settings"))
+            tester.awaitText("Update Desk")
+        }
+    }
+
     /** U04: a thread the computer starts shows on the home's list as the computer tells its threads (a chats event). */
     @Test
     fun aThreadTheComputerStartsShowsOnTheList() {
@@ -309,6 +321,48 @@ class ThreadScreenTest {
             val body = computer.sent.single()
             assertEquals("queue", (body["queueMode"] as JsonPrimitive).content)
             assertTrue(body.toString(), (body["pendingImages"] as JsonArray).single().toString().contains("data:image/jpeg;base64,"))
+        }
+    }
+
+    /** U18: after /provider claude, the next send asks "Switch to Claude?"; confirmed, the message goes to Claude. */
+    @Test
+    fun aMessageAfterProviderClaudeGoesToClaudeOnceTheSwitchIsConfirmed() {
+        CrashReporter.crashShown = true
+        val computer = DeskComputer("Desk", "linux", "1")
+        val thread = computer.addThread(computer.addProject("app", "/src/app", "main").id, "Fix the build")
+        computer.addMessage(thread, "user", "Run the tests please")
+        computer.addMessage(thread, "assistant", "They pass.")
+        RelayDesk(computer, "127.0.0.1", 0).start().use { desk ->
+            val tester = openThread(desk, thread)
+            tester.awaitText("They pass.")
+            for (text in listOf("/provider claude", "hello")) {
+                assertTrue(tester.nodes().first { it.mergedConfig.contains(SemanticsActionKeys.SET_TEXT) }.performAction(SemanticsActionKeys.SET_TEXT, text))
+                tester.waitForIdle()
+                tester.performClick(tester.nodes().single { "Send" in it.texts && it.mergedConfig.contains(SemanticsActionKeys.CLICK) })
+            }
+            tester.performClick(tester.nodes().single { "Switch to Claude" in it.texts && it.mergedConfig.contains(SemanticsActionKeys.CLICK) })
+            tester.await("the message sent") { computer.sent.isNotEmpty() }
+            assertEquals("claude", (computer.sent.single()["agentKind"] as JsonPrimitive).content)
+        }
+    }
+
+    /** U16: "/btw …" goes out as a side question: without the command, flagged, and with no agent-switch check. */
+    @Test
+    fun aBtwMessageGoesOutAsASideQuestion() {
+        CrashReporter.crashShown = true
+        val computer = DeskComputer("Desk", "linux", "1")
+        val thread = computer.addThread(computer.addProject("app", "/src/app", "main").id, "Fix the build")
+        computer.addMessage(thread, "assistant", "They pass.")
+        RelayDesk(computer, "127.0.0.1", 0).start().use { desk ->
+            val tester = openThread(desk, thread)
+            tester.awaitText("They pass.")
+            assertTrue(tester.nodes().first { it.mergedConfig.contains(SemanticsActionKeys.SET_TEXT) }.performAction(SemanticsActionKeys.SET_TEXT, "/btw what is up"))
+            tester.waitForIdle()
+            tester.performClick(tester.nodes().single { "Send" in it.texts && it.mergedConfig.contains(SemanticsActionKeys.CLICK) })
+            tester.await("the message sent") { computer.sent.isNotEmpty() }
+            val body = computer.sent.single()
+            assertEquals("@codex what is up", (body["text"] as JsonPrimitive).content)
+            assertEquals(true, (body["flag"] as JsonPrimitive).content.toBoolean())
         }
     }
 
