@@ -4,7 +4,7 @@ package unnamed;
  * Compose's KeyboardActions: what the keyboard's action key runs, per IME action (onDone, onGo, onNext, onPrevious,
  * onSearch, onSend; each a function of the action scope, or null).
  */
-public final class ActionSlot {
+public final class ActionSlot extends KeyboardHandlers {
     public final Object onDone;
     public final Object onGo;
     public final Object onNext;

@@ -40,8 +40,7 @@ public abstract class ComposableHelpers {
     /**
      * labeledTextField in the form RemoteScreenContent calls it (as textField): the change as a Kotlin (String) -> Any?,
      * the keyboard options as InsetsSpec and the keyboard actions as ActionSlot. The options' capitalization and IME
-     * action go on as the field's KeyboardConfig; the project's text field runs no IME actions of its own, so the
-     * actions go on as none (null or absent ones the same).
+     * action go on as the field's KeyboardConfig, the actions as its KeyboardActions (none when absent).
      */
     public static void textField(String value, Callback1 onChange, Modifier modifier, String placeholder, String label,
             boolean enabled, int maxLines, int minLines, String supporting, Integer maxLength, boolean isSingleLine,
@@ -51,7 +50,7 @@ public abstract class ComposableHelpers {
         KeyboardConfig keyboard = options == null ? KeyboardConfig.unspecified
                 : new KeyboardConfig(options.capitalization, options.imeAction, 0);
         labeledTextField(value, action, modifier, placeholder, label, enabled, maxLines, minLines, supporting, maxLength,
-                isSingleLine, isError, keyboard, KeyboardHandlers.none, scrollState, focusProgress, composer, changed,
+                isSingleLine, isError, keyboard, actions != null ? actions : KeyboardHandlers.none, scrollState, focusProgress, composer, changed,
                 changed1, defaults);
     }
 

@@ -61,9 +61,10 @@ public final class RelayScreens {
         fm composer = ComposerImpl.of(c);
         Object states = composer.Q();
         if (states == l11.a) {
-            // The link's computer, then the selected, pairing, scan-message and paste-field cells.
+            // The link's computer, then the selected, pairing, scan-message and paste-field cells, and the field's text and error.
             states = new n84[] {StateFactory.mutableStateOf(peer), StateFactory.mutableStateOf(null), StateFactory.mutableStateOf(null),
-                StateFactory.mutableStateOf(null), StateFactory.mutableStateOf(Boolean.FALSE)};
+                StateFactory.mutableStateOf(null), StateFactory.mutableStateOf(Boolean.FALSE), StateFactory.mutableStateOf(""),
+                StateFactory.mutableStateOf(null)};
             composer.n0(states);
         }
         n84[] cells = (n84[]) states;
@@ -93,5 +94,23 @@ public final class RelayScreens {
         row.pasteState = cells[4];
         row.listState = lj8.f(connection.pairedDevices, null, composer, 0);
         row.n(composer, 0);
+        // Paste link with no pairing link on the clipboard opens the field to paste one into (RemoteScreenContent 11):
+        // a link there closes it and pairs, as Paste link does; anything else tells why (LambdaDispatcher2 19).
+        if (Boolean.TRUE.equals(cells[4].getValue())) {
+            RemoteScreenContent field = new RemoteScreenContent((byte) 11);
+            field.first = (gk2) link -> {
+                cells[0].setValue(link);
+                PairingStart.startPairing(scope, connection, (ConnectionFailure) link, touch);
+                return kotlin.Unit.INSTANCE;
+            };
+            field.second = new ScrollStateHolder();
+            field.third = cells[5];
+            field.fourth = (ek2 & Action0) () -> {
+                cells[4].setValue(Boolean.FALSE);
+                return kotlin.Unit.INSTANCE;
+            };
+            field.fifth = cells[6];
+            ContentColumns.column(null, null, null, field, c, 0);
+        }
     }
 }

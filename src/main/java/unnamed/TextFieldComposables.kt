@@ -17,6 +17,14 @@ object TextFieldComposables {
     /** The semantics action a field's keyboard action (Done) runs: the field's onSubmit. */
     @JvmField val ON_IME_ACTION = SemanticsKey("PerformImeAction")
 
+    /** [modifier] with the keyboard's action key running [actions]' action (a field's KeyboardActions). */
+    @JvmStatic
+    fun withImeAction(modifier: Modifier?, actions: ActionSlot): Modifier {
+        val action = listOfNotNull(actions.onDone, actions.onGo, actions.onNext, actions.onPrevious, actions.onSearch, actions.onSend)
+            .firstOrNull() as Function1<Any?, Any?>? ?: return modifier ?: Modifier
+        return (modifier ?: Modifier).semantics { write(ON_IME_ACTION, LabeledAction(null, { action.invoke(object : bc3 {}); true })) }
+    }
+
     /**
      * A bordered one-line field: [value], each edit to [onValueChange], [placeholder] shown (and described) while it is
      * empty, [enabled], [onSubmit] on the keyboard's Done, the border in [accent] (a packed colour).

@@ -16,6 +16,9 @@ public final class TextFieldCore {
             Object keyboardOptions, Object keyboardActions, boolean singleLine, int maxLines, int minLines,
             Object visualTransformation, Object onTextLayout, Object interactionSource, Object cursorBrush,
             Object decorationBox, Composer composer, int changed, int changed1, int defaults) {
+        if (keyboardActions instanceof ActionSlot) {
+            modifier = TextFieldComposables.withImeAction(modifier, (ActionSlot) keyboardActions);
+        }
         TextFieldNodes.BasicTextField(value, onValueChange, modifier, (defaults & 8) != 0 || enabled, textStyle,
                 (defaults & 256) == 0 && singleLine, (defaults & 512) != 0 || maxLines <= 0 ? Integer.MAX_VALUE : maxLines,
                 decorationBox, composer, 0);

@@ -7,6 +7,7 @@ import android.net.Uri
 import android.view.ViewGroup
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -20,6 +21,7 @@ import unnamed.HostTester
 import unnamed.RelayLinkBuilder
 import unnamed.SemanticsActionKeys
 import unnamed.SemanticsKeys
+import unnamed.TextFieldComposables
 
 /** U01, U02, U04, U05, U36 and U37 through the app's start: a pair link (opened, or pasted on the pair screen) pairs, and the next start goes home. */
 @RunWith(RobolectricTestRunner::class)
@@ -143,6 +145,28 @@ class PairAndHomeTest {
             val deadline = System.currentTimeMillis() + 15000
             while (connection.channelHolder.items.isEmpty() && System.currentTimeMillis() < deadline) Thread.sleep(50)
             assertEquals("Desk", connection.channelHolder.items.single().name)
+        }
+    }
+
+    /** U01: Paste link with no pairing link on the clipboard opens a field; a wrong link there says so, a pair link pairs. */
+    @Test
+    fun pasteLinkWithoutALinkOpensAFieldToPasteOneInto() {
+        CrashReporter.crashShown = true
+        RelayDesk(DeskComputer("Desk", "linux", "1"), "127.0.0.1", 0).start().use { desk ->
+            val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+            val tester = HostTester(activity.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0) as ComposeHostView)
+            tester.awaitText("Pair with your computer")
+            activity.getSystemService(ClipboardManager::class.java)!!.setPrimaryClip(ClipData.newPlainText("text", "hello"))
+            tester.performClick(tester.onNodeWithText("Paste link"))
+            for (link in listOf("relay-remote://nothing", desk.pairLink())) {
+                assertTrue(tester.nodes().single { it.mergedConfig.contains(SemanticsActionKeys.SET_TEXT) }.performAction(SemanticsActionKeys.SET_TEXT, link))
+                tester.waitForIdle()
+                assertTrue(tester.nodes().single { it.mergedConfig.contains(SemanticsActionKeys.SET_TEXT) }.performAction(TextFieldComposables.ON_IME_ACTION, null))
+                tester.waitForIdle()
+                if (link != desk.pairLink()) tester.awaitText("That isn't a Relay pairing link.")
+            }
+            val connection = (activity.application as RelayApp).container.connection
+            tester.await("paired") { connection.channelHolder.items.any { it.name == "Desk" } }
         }
     }
 }
