@@ -273,6 +273,7 @@ class DeskComputer(val name: String = "Desk", val platform: String = "linux", va
             p.changes.removeAll { it.staged }
             val commit = Commit("%07x".format(p.commits.size + 0x1000 * nextId++), message, clock())
             p.commits.add(0, commit)
+            p.ahead++
             buildJsonObject { put("commit", commit.id) }
         }
         "projectHistory" -> {
@@ -459,8 +460,9 @@ class DeskComputer(val name: String = "Desk", val platform: String = "linux", va
                 })
             }
         })
-        put("ahead", p.ahead); put("behind", p.behind)
-        put("lines", buildJsonObject { put("added", 0); put("removed", 0) }); put("outgoing", JsonArray(emptyList()))
+        put("ahead", p.ahead); put("behind", p.behind); put("upstream", "origin/${p.branch}")
+        put("lines", buildJsonObject { put("added", 0); put("removed", 0) })
+        put("outgoing", JsonArray(p.commits.take(p.ahead).map { c -> buildJsonObject { put("hash", c.id); put("message", c.message.substringBefore('\n')) } }))
     }
 
     private fun lines(text: String?): List<String> = if (text.isNullOrEmpty()) emptyList() else text.removeSuffix("\n").split("\n")

@@ -181,7 +181,8 @@ class DraftTextSink(private val binding: ContextType) : (String) -> Unit {
 fun DraftPersistence(cache: SessionCache, hostId: String?, sessionId: String?, read: () -> String, write: (String) -> Unit) {
     LaunchedEffect(hostId, sessionId) {
         if (hostId != null && sessionId != null) {
-            val saved = cache.find(hostId, sessionId)?.text
+            // The phone's copy (saveDraft's), else the computer's record.
+            val saved = (cache.entriesFor(hostId)[sessionId] as DraftCopy?)?.body?.text?.takeIf { it.isNotEmpty() } ?: cache.find(hostId, sessionId)?.text
             if (!saved.isNullOrEmpty() && read().isEmpty()) write(saved)
         }
     }
@@ -189,7 +190,7 @@ fun DraftPersistence(cache: SessionCache, hostId: String?, sessionId: String?, r
     LaunchedEffect(hostId, sessionId, text) {
         delay(400)
         if (hostId != null && sessionId != null) {
-            val saved = cache.find(hostId, sessionId)?.text ?: ""
+            val saved = (cache.entriesFor(hostId)[sessionId] as DraftCopy?)?.body?.text ?: ""
             if (saved != text) cache.saveDraft(hostId, sessionId, DraftTextUpdate(text))
         }
     }
@@ -800,6 +801,8 @@ fun UsageModeHost(
     val provider = settings.provider ?: ""
     val choice = settings.model
     fun pick(change: () -> Unit): () -> Unit = { change(); onDismiss() }
+    // Back closes the sheet, as its Close does.
+    BackHandler(true) { onDismiss() }
     Column(Modifier.fillMaxWidth().background(colors.surface).padding(16.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {
         when (mode) {
             UsageMode.Model -> {

@@ -46,7 +46,7 @@ fun plainRow(title: String, subtitle: String?, selected: Boolean, onClick: (() -
 fun labelOf(item: Any?): String = when (item) {
     null -> ""
     is String -> item
-    is RemoteChatSummary -> item.title?.takeIf { it.isNotBlank() } ?: item.chatId ?: ""
+    is RemoteChatSummary -> item.title?.takeIf { it.isNotEmpty() } ?: "New thread"
     is ModelInfo -> item.displayName ?: item.id ?: ""
     is BranchRef -> item.name ?: ""
     is PathEntry -> item.path

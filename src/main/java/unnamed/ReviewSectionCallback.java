@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function1;
 
 /**
  * The review list of PullRequestPanelsKt.ReviewsSection (kind 2): whether merging can be picked, the screen's state,
- * the review picked (a state), the reviews (one per reviewer), the expanded flag (a state) and the pull request.
+ * the picked review's id (a saved state), the reviews (one per reviewer), the expanded flag (a state) and the pull request.
  * Its body is not in the first commit: one row per reviewer (login, review state); tapping a row picks its review.
  */
 public final class ReviewSectionCallback implements Function1<Object, Object> {
@@ -39,11 +39,12 @@ public final class ReviewSectionCallback implements Function1<Object, Object> {
                 }
                 kotlin.jvm.functions.Function0<Object> pick = () -> {
                     if (selected instanceof androidx.compose.runtime.MutableState) {
-                        ((androidx.compose.runtime.MutableState) selected).setValue(review);
+                        // The review's id: the pick is kept in saved state, which takes no Review.
+                        ((androidx.compose.runtime.MutableState) selected).setValue(review instanceof Review ? ((Review) review).id : review);
                     }
                     return Unit.INSTANCE;
                 };
-                PlainRows.plainRow(title, subtitle, review == picked, pick, (androidx.compose.runtime.Composer) composer, 0);
+                PlainRows.plainRow(title, subtitle, java.util.Objects.equals(review instanceof Review ? ((Review) review).id : review, picked), pick, (androidx.compose.runtime.Composer) composer, 0);
             }
             return Unit.INSTANCE;
         };

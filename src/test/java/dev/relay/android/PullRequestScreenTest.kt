@@ -57,6 +57,10 @@ class PullRequestScreenTest {
             home.performClick(home.nodes().first { "Squash and merge" in it.texts && it.mergedConfig.contains(SemanticsActionKeys.CLICK) })
             home.await("the merge") { computer.pulls.single().merged == "squash" }
             home.awaitText("Speed up the sync")
+            // A reviewer picked, Back keeps the screen's state (the review's id) and shows the list.
+            home.performClick(home.nodes().first { it.texts.containsAll(listOf("hubot", "Approved")) && it.mergedConfig.contains(SemanticsActionKeys.CLICK) })
+            (home.host.context as android.app.Activity).onBackPressed()
+            home.await("the list") { nodes().any { "PRs" in it.texts } }
         }
     }
 

@@ -38,6 +38,10 @@ import unnamed.RelayLinkBuilder
 import unnamed.RelayNotifications
 import unnamed.SeenState
 import unnamed.SemanticsActionKeys
+import unnamed.SemanticsKeys
+import unnamed.DraftCopy
+import unnamed.EntryCache
+import unnamed.RelayStore
 
 /** U07, U08, U47 and J11 through the app's start: a thread opened by its link shows its messages, is marked seen, and its composer sends. */
 @RunWith(RobolectricTestRunner::class)
@@ -160,7 +164,22 @@ class ThreadScreenTest {
         }
     }
 
-    /** U04: a thread the computer starts shows on the home's list as the computer tells its threads (a chats event). */
+    /** U40: the search screen, its query typed, comes back whole when the activity is made again (a rotation). */
+    @Test
+    fun theSearchKeepsItsQueryWhenTheActivityIsMadeAgain() {
+        CrashReporter.crashShown = true
+        RelayDesk(DeskComputer("Desk", "linux", "1"), "127.0.0.1", 0).start().use { desk ->
+            val controller = startPaired(desk)
+            val tester = controller.tester()
+            tester.performClick(tester.onNodeWithText("Search"))
+            assertTrue(tester.onNodeWithContentDescription("Search threads and projects").performAction(SemanticsActionKeys.SET_TEXT, "sync"))
+            tester.waitForIdle()
+            val again = controller.recreate().tester()
+            again.await("the query back") { nodes().any { it.mergedConfig.get(SemanticsKeys.EDITABLE_TEXT)?.toString() == "sync" } }
+        }
+    }
+
+    /** U04: a thread the computer starts shows on the home's list as the computer tells its threads (a chats event); one untitled as "New thread". */
     @Test
     fun aThreadTheComputerStartsShowsOnTheList() {
         CrashReporter.crashShown = true
@@ -171,8 +190,11 @@ class ThreadScreenTest {
             val tester = startPaired(desk).tester()
             tester.awaitText("Fix the build")
             computer.addThread(project.id, "Speed up the sync")
+            computer.addThread(project.id, "")
             computer.onEvent(computer.chatsEvent())
             tester.awaitText("Speed up the sync")
+            // One with no title yet reads as a new thread.
+            tester.awaitText("New thread")
         }
     }
 
@@ -343,6 +365,44 @@ class ThreadScreenTest {
             tester.performClick(tester.nodes().single { "Switch to Claude" in it.texts && it.mergedConfig.contains(SemanticsActionKeys.CLICK) })
             tester.await("the message sent") { computer.sent.isNotEmpty() }
             assertEquals("claude", (computer.sent.single()["agentKind"] as JsonPrimitive).content)
+        }
+    }
+
+    /** U08: the text typed in a thread, kept as its draft, is in the field again when the activity is made again (a rotation). */
+    @Test
+    fun aTypedMessageIsKeptWhenTheActivityIsMadeAgain() {
+        CrashReporter.crashShown = true
+        val computer = DeskComputer("Desk", "linux", "1")
+        val thread = computer.addThread(computer.addProject("app", "/src/app", "main").id, "Fix the build")
+        computer.addMessage(thread, "assistant", "They pass.")
+        RelayDesk(computer, "127.0.0.1", 0).start().use { desk ->
+            val controller = startPaired(desk)
+            controller.newIntent(Intent(Intent.ACTION_VIEW, Uri.parse(RelayLinkBuilder.buildRelayUri(thread.id, null))))
+            val tester = controller.tester()
+            tester.awaitText("They pass.")
+            assertTrue(tester.nodes().first { it.mergedConfig.contains(SemanticsActionKeys.SET_TEXT) }.performAction(SemanticsActionKeys.SET_TEXT, "hello"))
+            val drafts = (RelayStore.cachedStore.first as EntryCache).entries.values
+            tester.await("the draft kept") { waitForIdle(); drafts.any { ((it as Map<*, *>)[thread.id] as DraftCopy?)?.body?.text == "hello" } }
+            val again = controller.recreate().tester()
+            again.await("the draft back") { nodes().any { it.mergedConfig.get(SemanticsKeys.EDITABLE_TEXT)?.toString() == "hello" } }
+        }
+    }
+
+    /** U11: Back with the composer's + sheet open closes the sheet and keeps the thread. */
+    @Test
+    fun backClosesTheComposersSheetFirst() {
+        CrashReporter.crashShown = true
+        val computer = DeskComputer("Desk", "linux", "1")
+        val thread = computer.addThread(computer.addProject("app", "/src/app", "main").id, "Fix the build")
+        computer.addMessage(thread, "assistant", "They pass.")
+        RelayDesk(computer, "127.0.0.1", 0).start().use { desk ->
+            val tester = openThread(desk, thread)
+            tester.awaitText("They pass.")
+            tester.performClick(tester.onNodeWithContentDescription("Add"))
+            tester.awaitText("Paste")
+            (tester.host.context as android.app.Activity).onBackPressed()
+            tester.await("the sheet closed") { nodes().none { "Paste" in it.texts } }
+            tester.awaitText("They pass.")
         }
     }
 
