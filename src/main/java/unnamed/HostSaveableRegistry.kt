@@ -77,6 +77,9 @@ internal class HostSaveableRegistry private constructor(
             is ObservableState -> toBundle(value.real)
             is SnapshotMutableState<*> -> SavedState(value.value, policies.indexOf(value.policy))
             is IndicatorCounter -> SavedState(value.intValue, INT_STATE)
+            // A SaveableStateHolder's screens are saved as maps of lists: their states go the same way.
+            is Map<*, *> -> HashMap(value.mapValues { toBundle(it.value) })
+            is List<*> -> ArrayList(value.map { toBundle(it) })
             else -> value
         }
 
@@ -86,6 +89,10 @@ internal class HostSaveableRegistry private constructor(
             } else if (value is SavedState) {
                 @Suppress("UNCHECKED_CAST")
                 MutableValue(value.value, policies[value.policy] as SnapshotMutationPolicy<Any?>)
+            } else if (value is Map<*, *>) {
+                HashMap(value.mapValues { fromBundle(it.value) })
+            } else if (value is List<*>) {
+                ArrayList(value.map { fromBundle(it) })
             } else value
     }
 

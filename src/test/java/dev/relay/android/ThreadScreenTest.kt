@@ -8,6 +8,8 @@ import android.content.ClipboardManager
 import android.graphics.Bitmap
 import android.content.Intent
 import android.net.Uri
+import android.os.Bundle
+import android.os.Parcel
 import java.io.ByteArrayInputStream
 import java.io.ByteArrayOutputStream
 import java.io.File
@@ -164,7 +166,7 @@ class ThreadScreenTest {
         }
     }
 
-    /** U40: the search screen, its query typed, comes back whole when the activity is made again (a rotation). */
+    /** U40: the search screen, its query typed, saves its state as Android keeps it and comes back whole when the activity is made again (a rotation). */
     @Test
     fun theSearchKeepsItsQueryWhenTheActivityIsMadeAgain() {
         CrashReporter.crashShown = true
@@ -174,6 +176,8 @@ class ThreadScreenTest {
             tester.performClick(tester.onNodeWithText("Search"))
             assertTrue(tester.onNodeWithContentDescription("Search threads and projects").performAction(SemanticsActionKeys.SET_TEXT, "sync"))
             tester.waitForIdle()
+            // The saved state goes through a Parcel, as Android keeps it on each stop.
+            Parcel.obtain().writeBundle(Bundle().also { controller.saveInstanceState(it) })
             val again = controller.recreate().tester()
             again.await("the query back") { nodes().any { it.mergedConfig.get(SemanticsKeys.EDITABLE_TEXT)?.toString() == "sync" } }
         }
