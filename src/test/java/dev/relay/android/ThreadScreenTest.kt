@@ -238,8 +238,10 @@ class ThreadScreenTest {
             tester.performClick(tester.nodes().single { "README.md" in it.texts && it.mergedConfig.contains(SemanticsActionKeys.CLICK) })
             tester.awaitText("new line")
             tester.awaitText("old line")
-            // Back on the thread, Mark as unread marks it on the computer and goes back to the list.
+            // Back on the thread (which marks it seen again), Mark as unread marks it on the computer and goes back to the list.
+            val seenAt = thread.seenAt
             repeat(2) { tester.performClick(tester.nodes().first { "Back" in it.texts + it.contentDescriptions && it.mergedConfig.contains(SemanticsActionKeys.CLICK) }) }
+            tester.await("the thread seen again") { thread.seenAt > seenAt }
             tester.performClick(tester.onNodeWithText("Menu"))
             tester.performClick(tester.nodes().single { "Mark as unread" in it.texts && it.mergedConfig.contains(SemanticsActionKeys.CLICK) })
             tester.await("the thread marked unread") { thread.markedUnread }
