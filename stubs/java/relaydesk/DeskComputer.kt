@@ -51,8 +51,11 @@ class DeskComputer(val name: String = "Desk", val platform: String = "linux", va
         var settledAt = 0L
         /** Marked unread (unread), until the thread is seen again. */
         var markedUnread = false
+        /** Marked done for when the agent's run ends (settle-when-done): the run's end settles it. */
+        var settleWhenDone = false
         /** The agent is at work in it (the chat's streaming). */
         var streaming = false
+            set(value) { if (field && !value && settleWhenDone) { settledAt = System.currentTimeMillis(); settleWhenDone = false }; field = value }
         /** Snoozed (snooze, until a time; wake clears it): when, and until when; 0: not snoozed. */
         var snoozedAt = 0L
         var snoozedUntil = 0L
@@ -145,6 +148,7 @@ class DeskComputer(val name: String = "Desk", val platform: String = "linux", va
         put("updated", thread.updatedAt); put("created", thread.createdAt); put("seenAt", thread.seenAt)
         if (thread.settledAt > 0) put("settledAt", thread.settledAt)
         if (thread.markedUnread) put("markedUnread", true)
+        if (thread.settleWhenDone) put("settleWhenDone", true)
         if (thread.snoozedUntil > 0) { put("snoozedAt", thread.snoozedAt); put("snoozedUntil", thread.snoozedUntil) }
     }
 
@@ -228,13 +232,14 @@ class DeskComputer(val name: String = "Desk", val platform: String = "linux", va
             JsonNull
         }
         // A thread marked done or not done again, unread, snoozed until a time or woken, or archived
-        // ({kind: settle | unsettle | unread | snooze, until | wake | archive}); its summary tells the phones.
+        // ({kind: settle | settle-when-done | unsettle | unread | snooze, until | wake | archive}); its summary tells the phones.
         "triageProjectChat" -> {
             val thread = thread(args.getOrNull(0)) ?: throw DeskError("No such thread.")
             val triage = args.getOrNull(1) as? JsonObject ?: throw DeskError("What triage?")
             when (val kind = text(triage, "kind")) {
                 "settle" -> thread.settledAt = clock()
-                "unsettle" -> thread.settledAt = 0L
+                "unsettle" -> { thread.settledAt = 0L; thread.settleWhenDone = false }
+                "settle-when-done" -> if (thread.streaming) thread.settleWhenDone = true else thread.settledAt = clock()
                 "unread" -> thread.markedUnread = true
                 "snooze" -> { thread.snoozedAt = clock(); thread.snoozedUntil = text(triage, "until").toLong() }
                 "wake" -> thread.snoozedUntil = 0L

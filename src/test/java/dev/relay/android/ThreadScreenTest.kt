@@ -349,6 +349,10 @@ class ThreadScreenTest {
             val body = computer.sent.single()
             assertEquals("queue", (body["queueMode"] as JsonPrimitive).content)
             assertTrue(body.toString(), (body["pendingImages"] as JsonArray).single().toString().contains("data:image/jpeg;base64,"))
+            // U21: while it works, the thread is marked done for when its run ends.
+            tester.performClick(tester.onNodeWithText("Menu"))
+            tester.performClick(tester.nodes().single { "Mark as done when it ends" in it.texts && it.mergedConfig.contains(SemanticsActionKeys.CLICK) })
+            tester.await("the thread marked done for the run's end") { thread.settleWhenDone }
         }
     }
 
