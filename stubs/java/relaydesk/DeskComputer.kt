@@ -103,6 +103,8 @@ class DeskComputer(val name: String = "Desk", val platform: String = "linux", va
     /** The agent a new thread starts with (aiSettings' agent) and each agent's models (agentModels), the first its default. */
     var agent = "codex"
     val models = linkedMapOf("codex" to mutableListOf(Model("gpt-5-codex", "GPT-5 Codex")), "claude" to mutableListOf(Model("sonnet", "Sonnet")))
+    /** Each agent's plan limits as providerUsage tells them ({provider, windows: [{kind, usedPercent, periodMs, …}]}). */
+    val usage = HashMap<String, JsonObject>()
     /** What the computer hears while the phone dictates to it, and the dictation requests that came ({type, audio, id}). */
     var heard = ""
     /** The computer's dictation engine, named in its status (provider); "unsupported" when it has none. */
@@ -203,6 +205,7 @@ class DeskComputer(val name: String = "Desk", val platform: String = "linux", va
         "agentModels" -> JsonArray((models[text(args, 0)] ?: throw DeskError("No such agent.")).map { m ->
             buildJsonObject { put("id", m.id); put("displayName", m.displayName); put("efforts", JsonArray(m.efforts.map { JsonPrimitive(it) })) }
         })
+        "providerUsage" -> usage[text(args, 0)] ?: throw DeskError("$name knows no usage of ${text(args, 0)}.")
         "agentDefaults" -> models[text(args, 0)]?.firstOrNull()?.let { m -> buildJsonObject { put("model", m.id); put("effort", "medium") } } ?: JsonNull
         "image" -> {
             val request = args.getOrNull(0) as? JsonObject ?: throw DeskError("Which image?")

@@ -16,6 +16,8 @@ import java.io.File
 import kotlinx.serialization.json.JsonArray
 import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.JsonPrimitive
+import kotlinx.serialization.json.add
+import kotlinx.serialization.json.buildJsonArray
 import kotlinx.serialization.json.buildJsonObject
 import kotlinx.serialization.json.put
 import org.junit.After
@@ -287,6 +289,10 @@ class ThreadScreenTest {
         val computer = DeskComputer("Desk", "linux", "1")
         val thread = computer.addThread(computer.addProject("app", "/src/app", "main").id, "Fix the build")
         computer.addMessage(thread, "user", "Run the tests please")
+        computer.usage["codex"] = buildJsonObject {
+            put("provider", "codex")
+            put("windows", buildJsonArray { add(buildJsonObject { put("kind", "weekly"); put("usedPercent", 42.4); put("periodMs", 604_800_000L) }) })
+        }
         RelayDesk(computer, "127.0.0.1", 0).start().use { desk ->
             val tester = openThread(desk, thread)
             tester.awaitText("Run the tests please")
@@ -314,6 +320,11 @@ class ThreadScreenTest {
             tester.performClick(tester.nodes().single { "Send" in it.texts && it.mergedConfig.contains(SemanticsActionKeys.CLICK) })
             tester.performClick(tester.onNodeWithText("Full access"))
             tester.await("the sheet closed") { nodes().none { "Full access" in it.texts } }
+            // U25: /context shows the agent's plan limits as the computer tells them.
+            assertTrue(tester.nodes().first { it.mergedConfig.contains(SemanticsActionKeys.SET_TEXT) }.performAction(SemanticsActionKeys.SET_TEXT, "/context"))
+            tester.waitForIdle()
+            tester.performClick(tester.nodes().single { "Send" in it.texts && it.mergedConfig.contains(SemanticsActionKeys.CLICK) })
+            tester.awaitText("58% left")
         }
     }
 
