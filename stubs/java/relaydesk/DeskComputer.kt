@@ -433,6 +433,14 @@ class DeskComputer(val name: String = "Desk", val platform: String = "linux", va
         "pullMergeReadiness" -> buildJsonObject {
             put("status", pull(args).mergeable); put("methods", JsonArray(listOf("merge", "squash").map { JsonPrimitive(it) }))
         }
+        // The agent's run in a thread stopped (Stop): the thread's last message, told again, has the phones load it anew.
+        "cancelProjectChat" -> {
+            val thread = thread(args.getOrNull(0)) ?: throw DeskError("No such thread.")
+            thread.streaming = false
+            thread.messages.lastOrNull()?.let { onEvent(messageEvent(thread, it)) }
+            onEvent(chatsEvent())
+            JsonNull
+        }
         // A reply to the agent's request, which the thread gets as the user's message, its payload as JSON text (U20).
         "respondProjectChat" -> {
             val thread = thread(args.getOrNull(0)) ?: throw DeskError("No such thread.")

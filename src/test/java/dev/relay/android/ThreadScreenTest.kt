@@ -328,7 +328,7 @@ class ThreadScreenTest {
         }
     }
 
-    /** U08/U11/U19: while the agent works the composer offers Stop, and a message goes into the queue with an image pasted in. */
+    /** U08/U11/U19/U21: while the agent works a message goes into the queue with an image pasted in, and Stop ends the run. */
     @Test
     fun whileTheAgentWorksAMessageWithAPastedImageIsQueued() {
         CrashReporter.crashShown = true
@@ -364,6 +364,9 @@ class ThreadScreenTest {
             tester.performClick(tester.onNodeWithText("Menu"))
             tester.performClick(tester.nodes().single { "Mark as done when it ends" in it.texts && it.mergedConfig.contains(SemanticsActionKeys.CLICK) })
             tester.await("the thread marked done for the run's end") { thread.settleWhenDone }
+            // U19: Stop ends the agent's run, and the composer no longer offers it.
+            tester.performClick(tester.nodes().single { "Stop" in it.texts && it.mergedConfig.contains(SemanticsActionKeys.CLICK) })
+            tester.await("the run stopped") { !thread.streaming && nodes().none { "Stop" in it.texts } }
         }
     }
 
