@@ -8,8 +8,8 @@ import androidx.compose.runtime.MutableState
  * The home list's content (ComposeUiHelpers.showGroupedList; the first commit holds its captures, not its body):
  * the scratch threads ([expandedChats], newest first) under a heading that folds them ([expandedState]), then the
  * projects by folder ([groupedProjects]: folder to projects), each project with its thread count and last
- * activity ([chatsByProject], [currentTime]), then a row to add a project ([onAdd]). A thread opens with
- * [onSelect], a project with [onToggle]; the row whose id is [selectedId] shows selected. [folderMap] is not read:
+ * activity ([chatsByProject], [currentTime]), or, with neither, that there are no projects yet, then a row to add a
+ * project ([onAdd]). A thread opens with [onSelect], a project with [onToggle]; the row whose id is [selectedId] shows selected. [folderMap] is not read:
  * the plain list shows every folder open.
  */
 class GroupedListContent : Callback1 {
@@ -51,6 +51,8 @@ class GroupedListContent : Callback1 {
                 item(host, "project:" + project.id) { ProjectRow(project) }
             }
         }
+        // A computer with neither projects nor scratch threads: the first commit's empty state (ComposableSwitchLambda 15).
+        if (scratch.isEmpty() && groupedProjects.isNullOrEmpty()) SlotHost.launchContent(host, "no-projects", noProjects, 2)
         item(host, "add-project") {
             plainRow("Add project", null, false) { onAdd?.invoke() }
         }
@@ -70,6 +72,10 @@ class GroupedListContent : Callback1 {
         val count = "${chats.size} ${if (chats.size == 1) "thread" else "threads"}"
         val subtitle = if (latest != null && latest > 0) count + " · " + formatTimeAgo(latest, currentTime) else count
         plainRow(project.name ?: project.id ?: "", subtitle, project.id == selectedId) { onToggle?.invoke(project) }
+    }
+
+    private companion object {
+        val noProjects = zz0(-1352209041, false, ComposableSwitchLambda(15.toByte()))
     }
 
     /** One item of the list under its key. */

@@ -145,6 +145,9 @@ class ThreadScreenTest {
         val computer = DeskComputer("Desk", "linux", "1")
         RelayDesk(computer, "127.0.0.1", 0).start().use { desk ->
             val tester = startPaired(desk).tester()
+            // U05: the Projects tab of a computer with no projects says so.
+            tester.performClick(tester.nodes().single { "Projects" in it.texts })
+            tester.awaitText("No projects yet")
             tester.performClick(tester.onNodeWithText("Settings"))
             tester.awaitText("When a thread on")
             // U02: the computer in use, reached at its host, and the way it is reached, which Tailscale first changes.
