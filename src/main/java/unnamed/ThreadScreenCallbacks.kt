@@ -87,9 +87,11 @@ class KeyedActionCallback(@JvmField val kind: Byte) : ek2 {
     @JvmField var key: String? = null
 
     override fun a(): Any? {
+        // Until the thread's chat is in (a load not back or failed), there is no key to open a screen over.
+        val key = key ?: return Unit
         when (kind.toInt()) {
             1 -> actions!!.emit(ListBlock(key))
-            2 -> actions!!.emit(LinkBlock(key!!, null))
+            2 -> actions!!.emit(LinkBlock(key, null))
             3 -> actions!!.emit(HistoryRoute(key))
             // The first commit holds no body for kind 0.
             else -> {}

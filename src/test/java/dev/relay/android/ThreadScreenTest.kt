@@ -282,7 +282,14 @@ class ThreadScreenTest {
         RelayDesk(computer, "127.0.0.1", 0).start().use { desk ->
             val home = startPaired(desk)
             home.newIntent(Intent(Intent.ACTION_VIEW, Uri.parse(RelayLinkBuilder.buildRelayUri("gone", null))))
-            home.tester().awaitText("No such thread.")
+            val tester = home.tester()
+            tester.awaitText("No such thread.")
+            // Its menu's Changes, Files and History wait for the thread's project: they open nothing, and the app goes on.
+            for (item in listOf("Changes", "Files", "History")) {
+                tester.performClick(tester.onNodeWithText("Menu"))
+                tester.performClick(tester.nodes().single { item in it.texts && it.mergedConfig.contains(SemanticsActionKeys.CLICK) })
+                tester.awaitText("No such thread.")
+            }
         }
     }
 
