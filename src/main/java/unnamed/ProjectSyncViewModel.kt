@@ -43,7 +43,10 @@ class ProjectSyncViewModel(
         val loadedCount = Ref.IntRef()
         coroutineScope(ProjectDetailsLoader(newProjects, this, loadedCount, key) as suspend CoroutineScope.() -> Unit)
         // With no forge server there is no loader to list them: the list is empty (and the sign-in notice shows).
-        if (newProjects.isEmpty()) buildSummaries()
+        if (newProjects.isEmpty()) {
+            projectsState.value = emptyMap()
+            buildSummaries()
+        }
         // True only when no details were loaded and no filters are set.
         loadingFlag.value = loadedCount.element == 0 && filters.value.isEmpty()
     }

@@ -95,6 +95,15 @@ class PullRequestScreenTest {
 
     @Test
     fun signedOutThePrsTabAsksToSignIn() {
-        openPullRequests(DeskComputer().apply { account = null }) { it.awaitText("Not signed in") }
+        val computer = DeskComputer().apply { account = "octo" }
+        openPullRequests(computer) { home ->
+            home.awaitText("Speed up the sync")
+            // Signed out on the computer, the tab asks to sign in and lists no pull request of before.
+            computer.account = null
+            home.performClick(home.nodes().single { "Threads" in it.texts })
+            home.performClick(home.nodes().single { "PRs" in it.texts })
+            home.awaitText("Not signed in")
+            home.await("the old rows gone") { nodes().none { "Speed up the sync" in it.texts } }
+        }
     }
 }
