@@ -7,8 +7,9 @@ import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
 
 /**
- * Kind 1: the pairing screen's Paste link button: a relay-remote://pair link on the clipboard becomes the computer
- * to pair with, and pairing starts; anything else opens the field to paste a link into.
+ * Kind 1: the pairing screen's Paste link button: with a relay-remote://pair link on the clipboard, pairing with its
+ * computer starts at once (the screen offers no Pair for the spent link); anything else opens the field to paste a
+ * link into.
  */
 public final class PasteLinkAction implements Supplier {
     public final byte kind;
@@ -36,7 +37,6 @@ public final class PasteLinkAction implements Supplier {
             pasteState.setValue(Boolean.TRUE);
             return Unit.INSTANCE;
         }
-        failureState.setValue(link);
         PairingStart.startPairing(scope, manager, link, settings);
         return Unit.INSTANCE;
     }

@@ -99,7 +99,6 @@ public final class RelayScreens {
         if (Boolean.TRUE.equals(cells[4].getValue())) {
             RemoteScreenContent field = new RemoteScreenContent((byte) 11);
             field.first = (gk2) link -> {
-                cells[0].setValue(link);
                 PairingStart.startPairing(scope, connection, (ConnectionFailure) link, touch);
                 return kotlin.Unit.INSTANCE;
             };

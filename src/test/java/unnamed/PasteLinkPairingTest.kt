@@ -63,7 +63,8 @@ class PasteLinkPairingTest {
             action.pasteState = StateFactory.mutableStateOf(false) as n84
             action.invoke()
 
-            assertEquals("Desk", (action.failureState.value as ConnectionFailure).name)
+            // It pairs at once: no Pair is offered for the link, whose code is spent once paired.
+            assertEquals(null, action.failureState.value)
             withTimeout(15000) { while (synchronized(touch) { touch.answer } == null) delay(20) }
             assertEquals(true, touch.answer)
             assertEquals("Desk", manager.channelHolder.items.single().name)
