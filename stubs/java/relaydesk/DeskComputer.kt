@@ -427,7 +427,7 @@ class DeskComputer(val name: String = "Desk", val platform: String = "linux", va
         }
         // The pull request merged (at the head sha the phone saw, args[1], by the method args[2]): it is closed.
         "mergePull" -> {
-            pull(args).apply { state = "closed"; merged = text(args, 2) }
+            pull(args).apply { if (state != "open") throw DeskError("Pull request is not open."); state = "closed"; merged = text(args, 2) }
             JsonNull
         }
         "pullMergeReadiness" -> buildJsonObject {

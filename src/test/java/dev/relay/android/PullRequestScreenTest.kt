@@ -51,6 +51,11 @@ class PullRequestScreenTest {
             home.performClick(home.nodes().first { n -> n.texts.any { "Speed up the sync" in it } })
             home.awaitText("Main.kt")
             home.await("the reviews' rows") { nodes().any { it.texts.containsAll(listOf("hubot", "Approved")) } && nodes().any { "octocat" in it.texts } }
+            // A merge the forge refuses (closed there meanwhile) says so on the screen.
+            computer.pulls.single().state = "closed"
+            home.performClick(home.nodes().first { "Merge" in it.texts && it.mergedConfig.contains(SemanticsActionKeys.CLICK) })
+            home.awaitText("Couldn't merge")
+            computer.pulls.single().state = "open"
             // Merge another way opens the ways; squash picked, the button merges that way; the screen stays.
             home.performClick(home.onNodeWithContentDescription("Merge another way"))
             home.performClick(home.nodes().first { "Squash and merge" in it.texts && it.mergedConfig.contains(SemanticsActionKeys.CLICK) })
