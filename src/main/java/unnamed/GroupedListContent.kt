@@ -9,8 +9,8 @@ import androidx.compose.runtime.MutableState
  * the scratch threads ([expandedChats], newest first) under a heading that folds them ([expandedState]), then the
  * projects by folder ([groupedProjects]: folder to projects), each project with its thread count and last
  * activity ([chatsByProject], [currentTime]), or, with neither, that there are no projects yet, then a row to add a
- * project ([onAdd]). A thread opens with [onSelect], a project with [onToggle]; the row whose id is [selectedId] shows selected. [folderMap] is not read:
- * the plain list shows every folder open.
+ * project ([onAdd]). A thread opens with [onSelect], a project with [onToggle]; the row whose id is [selectedId]
+ * shows selected. [folderMap] is not read: the plain list shows every folder open.
  */
 class GroupedListContent : Callback1 {
     @JvmField var expandedChats: List<*>? = null
