@@ -21,7 +21,7 @@ public class ColorModifiers {
      * parts are built by nothing. Written plainly over them, as the changes screen (StageViews.changesScreen) is: the
      * view model (CoroutineRunner2, remembered per project) asks projectHistory while the connection is up, again for
      * each page more; loading and error views until the first answer; then the commit list (SwitchedCallback 20: a row
-     * per commit, "Older commits" while more follow). A row opens its commit, the GitCommit route {where, sha}
+     * per commit, "Older commits" while more follow) under the failure of a page more. A row opens its commit, the GitCommit route {where, sha}
      * (SwitchedCallback 8's captures are those of that screen's file list: the commit and a file of it).
      */
     public static void render(ConnectionManager manager, String text, Composer2 composer, int changed) {
@@ -73,7 +73,15 @@ public class ColorModifiers {
                     commits.first = log.getValue();
                     commits.second = openCommit;
                     commits.third = older;
-                    ListFactory.lazyColumn(SpacingHelpers.fillMaxSize, null, commits, contentComposer, 0, 2);
+                    // A page more that failed says why above the commits that stay.
+                    Object failure = error.getValue();
+                    ContentColumns.column(null, null, null, (kotlin.jvm.functions.Function3<Object, Object, Object, Object>) (scope, cc, ch) -> {
+                        if (failure != null) {
+                            PlainRows.plainText((String) failure, Integer.MAX_VALUE, (androidx.compose.runtime.Composer) cc, 0);
+                        }
+                        ListFactory.lazyColumn(SpacingHelpers.fillMaxSize, null, commits, (androidx.compose.runtime.Composer) cc, 0, 2);
+                        return kotlin.Unit.INSTANCE;
+                    }, contentComposer, 0);
                     contentComposer.endReplaceGroup();
                 }
                 return kotlin.Unit.INSTANCE;

@@ -42,6 +42,7 @@ class CoroutineRunner2 : androidx.lifecycle.ViewModel()
             result = ContextSwitch.runIn(dispatcher, block)
 
             target.value = result
+            errorCallback.value = null
         }
         catch (t: Throwable)
         {

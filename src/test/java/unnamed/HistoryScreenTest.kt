@@ -51,9 +51,16 @@ class HistoryScreenTest {
             shows("Commit ${CoroutineRunner2.PAGE}")
             shows("Commit 1")
             assertTrue(tester.nodes().none { node -> "Commit 0" in node.texts })
-            // The list pages when the computer says more commits follow: "Older commits" asks for a page more.
+            // The list pages when the computer says more commits follow: "Older commits" asks for a page more; one the
+            // computer refuses says why above the commits that stay, until a page more comes.
+            computer.projects.remove(project.id)
+            tester.performClick(tester.onNodeWithText("Older commits"))
+            shows("No such project.")
+            shows("Commit 1")
+            computer.projects[project.id] = project
             tester.performClick(tester.onNodeWithText("Older commits"))
             shows("Commit 0")
+            assertTrue(tester.nodes().none { node -> "No such project." in node.texts })
             // A row opens its commit.
             tester.performClick(tester.nodes().first { node -> "Commit 1" in node.texts })
             tester.waitForIdle()
