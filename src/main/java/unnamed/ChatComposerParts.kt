@@ -181,8 +181,8 @@ class DraftTextSink(private val binding: ContextType) : (String) -> Unit {
 fun DraftPersistence(cache: SessionCache, hostId: String?, sessionId: String?, read: () -> String, write: (String) -> Unit) {
     LaunchedEffect(hostId, sessionId) {
         if (hostId != null && sessionId != null) {
-            // The phone's copy (saveDraft's), else the computer's record.
-            val saved = (cache.entriesFor(hostId)[sessionId] as DraftCopy?)?.body?.text?.takeIf { it.isNotEmpty() } ?: cache.find(hostId, sessionId)?.text
+            // The phone's copy (saveDraft's, or the computer's draft taken in), even emptied by a send; else the record.
+            val saved = (cache.entriesFor(hostId)[sessionId] as DraftCopy?)?.body?.text ?: cache.find(hostId, sessionId)?.text
             if (!saved.isNullOrEmpty() && read().isEmpty()) write(saved)
         }
     }

@@ -422,6 +422,36 @@ class ThreadScreenTest {
         }
     }
 
+    /** U42: the computer's draft of a thread fills its empty field; once sent, it does not come back. */
+    @Test
+    fun theComputersDraftFillsTheFieldUntilItIsSent() {
+        CrashReporter.crashShown = true
+        val computer = DeskComputer("Desk", "linux", "1")
+        val thread = computer.addThread(computer.addProject("app", "/src/app", "main").id, "Fix the build")
+        computer.addMessage(thread, "assistant", "They pass.")
+        RelayDesk(computer, "127.0.0.1", 0).start().use { desk ->
+            val controller = startPaired(desk)
+            controller.tester().awaitText("Fix the build")
+            computer.onEvent(buildJsonObject {
+                put("kind", "draft")
+                put("change", buildJsonObject {
+                    put("key", thread.id)
+                    put("draft", buildJsonObject { put("text", "Half a thought"); put("updatedAt", System.currentTimeMillis()) })
+                })
+            })
+            controller.newIntent(Intent(Intent.ACTION_VIEW, Uri.parse(RelayLinkBuilder.buildRelayUri(thread.id, null))))
+            val tester = controller.tester()
+            tester.await("the computer's draft") { nodes().any { it.mergedConfig.get(SemanticsKeys.EDITABLE_TEXT)?.toString() == "Half a thought" } }
+            tester.performClick(tester.nodes().single { "Send" in it.texts && it.mergedConfig.contains(SemanticsActionKeys.CLICK) })
+            tester.await("the message sent") { computer.sent.isNotEmpty() }
+            val drafts = (RelayStore.cachedStore.first as EntryCache).entries.values
+            tester.await("the sent draft emptied") { waitForIdle(); drafts.any { ((it as Map<*, *>)[thread.id] as DraftCopy?)?.body?.text == "" } }
+            val again = controller.recreate().tester()
+            again.awaitText("Done.")
+            assertTrue(again.nodes().none { it.mergedConfig.get(SemanticsKeys.EDITABLE_TEXT)?.toString() == "Half a thought" })
+        }
+    }
+
     /** U11: Back with the composer's + sheet open closes the sheet and keeps the thread. */
     @Test
     fun backClosesTheComposersSheetFirst() {
