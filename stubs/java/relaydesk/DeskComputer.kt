@@ -129,7 +129,7 @@ class DeskComputer(val name: String = "Desk", val platform: String = "linux", va
 
     fun addMessage(thread: Thread, role: String, body: String, id: String = "m${nextId++}"): JsonObject {
         val message = buildJsonObject {
-            put("id", id); put("role", role); put("text", body); put("status", "done"); put("createdAt", clock())
+            put("id", id); put("role", role); put("body", body); put("status", "done"); put("createdAt", clock())
             if (role == "assistant") put("model", thread.agent)
         }
         thread.messages.add(message)
@@ -230,7 +230,7 @@ class DeskComputer(val name: String = "Desk", val platform: String = "linux", va
             val thread = thread(args.getOrNull(0)) ?: throw DeskError("No such thread.")
             val first = thread.messages.firstOrNull { (it["role"] as? JsonPrimitive)?.contentOrNull == "user" }
                 ?: throw DeskError("Nothing to name it by yet.")
-            thread.title = text(first, "text").lineSequence().first().take(60)
+            thread.title = text(first, "body").lineSequence().first().take(60)
             onEvent(chatsEvent())
             JsonNull
         }

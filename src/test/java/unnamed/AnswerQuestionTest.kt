@@ -40,6 +40,6 @@ class AnswerQuestionTest {
             tester.performClick(tester.onNodeWithText("allow"))
             withTimeout(10000) { while (thread.messages.isEmpty()) { tester.waitForIdle(); delay(10) } }
         }
-        assertEquals(buildJsonObject { put("kind", "approval"); put("decision", "allow") }, Json.parseToJsonElement(thread.messages.first()["text"]!!.let { (it as JsonPrimitive).content }))
+        assertEquals(buildJsonObject { put("kind", "approval"); put("decision", "allow") }, Json.parseToJsonElement(thread.messages.first()["body"]!!.let { (it as JsonPrimitive).content }))
     }
 }

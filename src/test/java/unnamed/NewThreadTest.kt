@@ -45,7 +45,7 @@ class NewThreadTest {
             assertEquals(thread.id, (navigator.list.single() as SuccessResult).chatId)
             assertEquals(project.id, thread.projectId)
             withTimeout(10000) { while (thread.messages.isEmpty()) { ShadowLooper.idleMainLooper(); delay(10) } }
-            assertEquals("\"Fix the flaky test\"", thread.messages.first()["text"].toString())
+            assertEquals("\"Fix the flaky test\"", thread.messages.first()["body"].toString())
             manager.reset()
         }
     }

@@ -102,7 +102,7 @@ class OutboxTest {
             MultiCaseLambda(outbox, manager, 9.toByte()).invoke(failed)
             val sent = withTimeout(10000) { outbox.entries.first { it.single().progress != null } }.single()
             assertEquals(null, sent.error)
-            assertEquals("Run the tests", thread.messages.first()["text"].toString().trim('"'))
+            assertEquals("Run the tests", thread.messages.first()["body"].toString().trim('"'))
         }
     }
 

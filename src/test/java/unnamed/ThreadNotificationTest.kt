@@ -25,7 +25,7 @@ import relaydesk.DeskComputer
 
 /**
  * J04: with the app in the background and connected, a thread the computer reports running and then done is posted
- * to the channel relay-threads, tagged with the thread's id (ThreadNotificationManager as RelayApp builds it, its
+ * to the channel relay-threads with its streamed answer, tagged with the thread's id (ThreadNotificationManager as RelayApp builds it, its
  * NotificationCoroutines following the connection into WatchNotificationSync); seen on the computer, its notice goes.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -69,13 +69,25 @@ class ThreadNotificationTest {
             // (the computer-in-use collector's first value, which drops the cached chats, is taken before the events)
             delay(100)
             computer.onEvent(chats(true, 1000L))
+            // The answer streams in (J03): a message, then a patch that appends to its body and ends it.
+            computer.onEvent(buildJsonObject {
+                put("kind", "message"); put("chatId", thread.id)
+                put("message", buildJsonObject { put("id", "a1"); put("role", "assistant"); put("body", "Fixed"); put("status", "streaming"); put("createdAt", 1500L) })
+            })
+            computer.onEvent(buildJsonObject {
+                put("kind", "messagePatch"); put("chatId", thread.id)
+                put("patch", buildJsonObject {
+                    put("id", "a1"); put("set", buildJsonObject { put("status", "done") })
+                    put("body", buildJsonObject { put("from", 5); put("text", " the build.") })
+                })
+            })
             computer.onEvent(chats(false, 2000L))
             val shadow = Shadows.shadowOf(app.getSystemService(NotificationManager::class.java))
             withTimeout(10000) { while (shadow.getNotification(thread.id, 0) == null) delay(20) }
             val notice = shadow.getNotification(thread.id, 0)
             assertEquals("relay-threads", notice.channelId)
             assertEquals("Fix the build", notice.extras.getString(Notification.EXTRA_TITLE))
-            assertEquals("Codex finished", notice.extras.getCharSequence(Notification.EXTRA_TEXT).toString())
+            assertEquals("Fixed the build.", notice.extras.getCharSequence(Notification.EXTRA_TEXT).toString())
             // Seen elsewhere (on the computer), the thread's notice goes.
             computer.onEvent(chats(false, 2000L, seenAt = 3000L))
             withTimeout(10000) { while (shadow.getNotification(thread.id, 0) != null) delay(20) }

@@ -312,7 +312,7 @@ class ThreadScreenTest {
             tester.waitForIdle()
             tester.performClick(tester.nodes().single { "Send" in it.texts && it.mergedConfig.contains(SemanticsActionKeys.CLICK) })
             // The desk's server thread adds the message: read a copy.
-            val sent = { runCatching { thread.messages.toList() }.getOrDefault(emptyList()).filter { (it["text"] as? JsonPrimitive)?.content == "Ship it" } }
+            val sent = { runCatching { thread.messages.toList() }.getOrDefault(emptyList()).filter { (it["body"] as? JsonPrimitive)?.content == "Ship it" } }
             tester.await("sent message") { sent().isNotEmpty() }
             assertEquals("user", (sent().single()["role"] as JsonPrimitive).content)
             tester.awaitText("Done.")
