@@ -374,7 +374,8 @@ object CacheOps {
             "effort", "fast" -> catalog.fetch(listOf(provider))
             else -> emptyMap()
         }
-        val providerIds = AgentRegistry.ENABLED_IDS as List<String>
+        // The enabled agents and "message", messages only (/provider's "… and messages only").
+        val providerIds = AgentRegistry.ENABLED_IDS as List<String> + "message"
         val selection = settings.choice
         val currentModel = selection.model
         val fastOn = selection.fast

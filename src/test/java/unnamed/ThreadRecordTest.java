@@ -15,12 +15,12 @@ public class ThreadRecordTest {
     public void aChatDecodesAsTheThreadAndKeepsItsFieldsWhenJoinedToTheCache() {
         String wire = "{\"chatId\":\"c1\",\"projectId\":\"p1\",\"title\":\"Fix the build\","
                 + "\"provider\":{\"id\":\"w1\",\"label\":\"feature\",\"path\":\"/repo/w1\"},"
-                + "\"messages\":[{\"id\":\"m2\",\"role\":\"user\",\"text\":\"go\",\"status\":\"done\",\"createdAt\":2}],"
+                + "\"messages\":[{\"id\":\"m2\",\"role\":\"user\",\"body\":\"go\",\"status\":\"done\",\"createdAt\":2}],"
                 + "\"queued\":[],\"pendingQueued\":[]}";
         JsonElement element = RelayJson.FORMAT.parseToJsonElement(wire);
         ChatState cached = ServiceRequests.decodeChat(RelayJson.FORMAT.parseToJsonElement(
-                "{\"messages\":[{\"id\":\"m1\",\"role\":\"user\",\"text\":\"hi\",\"status\":\"done\",\"createdAt\":1},"
-                        + "{\"id\":\"m2\",\"role\":\"user\",\"text\":\"go\",\"status\":\"done\",\"createdAt\":2}]}"));
+                "{\"messages\":[{\"id\":\"m1\",\"role\":\"user\",\"body\":\"hi\",\"status\":\"done\",\"createdAt\":1},"
+                        + "{\"id\":\"m2\",\"role\":\"user\",\"body\":\"go\",\"status\":\"done\",\"createdAt\":2}]}"));
 
         SessionData thread = ServiceRequests.join(cached, ServiceRequests.decodeChat(element), 100);
 

@@ -31,7 +31,7 @@ public class WireModelsTest {
 
     @Test
     public void messageDecodesAndEncodesBack() {
-        String text = "{\"id\":\"m1\",\"role\":\"user\",\"text\":\"hi\\na.png\",\"status\":\"complete\",\"createdAt\":1700000000000,"
+        String text = "{\"id\":\"m1\",\"role\":\"user\",\"body\":\"hi\\na.png\",\"status\":\"complete\",\"createdAt\":1700000000000,"
                 + "\"model\":\"claude\",\"parts\":[{\"id\":\"m1:0\",\"name\":\"a.png\",\"mimeType\":\"image/png\",\"size\":300}],"
                 + "\"parentId\":\"m0\",\"sequence\":4}";
         KSerializer serializer = ConversationMessage.Companion.serializer();
