@@ -81,6 +81,7 @@ class ThreadNotificationTest {
                     put("body", buildJsonObject { put("from", 5); put("text", " the build.") })
                 })
             })
+            withTimeout(10000) { while ((notices.lastAssistantMessages[thread.id] as Pair2?)?.let { (it.first as RunStatus).answer } != "Fixed the build.") delay(20) }
             computer.onEvent(chats(false, 2000L))
             val shadow = Shadows.shadowOf(app.getSystemService(NotificationManager::class.java))
             withTimeout(10000) { while (shadow.getNotification(thread.id, 0) == null) delay(20) }
