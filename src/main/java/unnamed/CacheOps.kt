@@ -397,13 +397,13 @@ object CacheOps {
                 val entries = ArrayList<ModelOption>()
                 for (model in models) {
                     val longContextId = ModelCatalog.withContextSuffix(model.id, "1m")
-                    val base = listOf(ModelOption(id, model.id, model.displayName))
+                    val base = listOf(ModelOption(id, model.id, model.displayName ?: model.id))
                     // Offer the 1M context variant unless the host lists it already.
                     val longContext = if (model.longContext == true) {
                         if (models.any { it.id == longContextId }) {
                             emptyList()
                         } else {
-                            listOf(ModelOption(id, longContextId, model.displayName + " \u00b7 1M context"))
+                            listOf(ModelOption(id, longContextId, (model.displayName ?: model.id) + " \u00b7 1M context"))
                         }
                     } else {
                         emptyList()

@@ -19,7 +19,8 @@ class SlashCommandsTest {
         assertTrue(offered.toString(), "model" in offered)
         // /btw is offered to the agents its refusal names (SlashCommands.usageHint: Codex, Claude, OpenCode or Muse).
         assertTrue(CommandPaletteUi.buildSuggestions("/bt", "codex", emptyList<Any>()).any { (it as CommandSuggestion).name == "btw" })
-        val catalog = AgentModelCatalog(emptyMap(), listOf("claude")) { mapOf("claude" to listOf(ModelInfo("opus", "Opus", listOf("high"), false))) }
+        // A model the computer names by its id alone is offered under it.
+        val catalog = AgentModelCatalog(emptyMap(), listOf("claude")) { mapOf("claude" to listOf(ModelInfo("haiku", null, listOf("high"), false), ModelInfo("opus", "Opus", listOf("high"), false))) }
         val settings = Config("claude", ModelChoice("sonnet", "", false), null, "default", "default")
         var changed: AgentSettings? = null
         val error = mutableStateOf<String?>(null)
