@@ -5,6 +5,7 @@ import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.coroutineScope
+import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
@@ -48,7 +49,13 @@ class ReviewViewModel(
             if (this.pullRequest.value?.mergeStatus?.state == "unknown") {
                 // The wait runs in viewModelScope, so it outlives this call; it starts only while
                 // the merge state is "unknown".
-                refreshJob = viewModelScope.launch { this@ReviewViewModel.pullRequest.value = this@ReviewViewModel.pullRequest.value?.copy(mergeState = manager.handle!!.pullMergeReadiness(reviewApi)) }
+                refreshJob = viewModelScope.launch {
+                    // The merge-status wait: the forge is asked again while it is still working the state out.
+                    while (this@ReviewViewModel.pullRequest.value?.mergeStatus?.state == "unknown") {
+                        delay(3000)
+                        this@ReviewViewModel.pullRequest.value = this@ReviewViewModel.pullRequest.value?.copy(mergeState = manager.handle!!.pullMergeReadiness(reviewApi))
+                    }
+                }
             }
         } catch (throwable: Throwable) {
             // Cancellation is rethrown so the coroutine really stops; only other failures become

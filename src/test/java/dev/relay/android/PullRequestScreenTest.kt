@@ -69,6 +69,25 @@ class PullRequestScreenTest {
         }
     }
 
+    /** U38: a pull request whose merge state the forge is still working out is asked again until it knows it. */
+    @Test
+    fun theMergeStateIsAskedAgainUntilTheForgeKnowsIt() {
+        val computer = DeskComputer().apply { account = "octo" }
+        openPullRequests(computer) { home ->
+            computer.pulls.single().mergeable = "unknown"
+            home.awaitText("Speed up the sync")
+            home.performClick(home.nodes().first { n -> n.texts.any { "Speed up the sync" in it } })
+            home.await("the merge button") { nodes().any { "Merge" in it.texts } }
+            Thread.sleep(1000)
+            home.waitForIdle()
+            computer.pulls.single().mergeable = "conflicts"
+            home.await("the conflicts' hint") {
+                org.robolectric.shadows.ShadowLooper.idleMainLooper(3, java.util.concurrent.TimeUnit.SECONDS)
+                nodes().any { "Resolve the conflicts first, or hand them to an agent." in it.texts }
+            }
+        }
+    }
+
     /** U38: an approval shows once sent; Ask about it starts a thread of the project on the pull request's branch with the question; it opens and is answered. */
     @Test
     fun askAboutItOpensTheNewThread() {
