@@ -21,8 +21,9 @@ public class ColorModifiers {
      * parts are built by nothing. Written plainly over them, as the changes screen (StageViews.changesScreen) is: the
      * view model (CoroutineRunner2, remembered per project) asks projectHistory while the connection is up, again for
      * each page more; loading and error views until the first answer; then the commit list (SwitchedCallback 20: a row
-     * per commit, "Older commits" while more follow) under the failure of a page more. A row opens its commit, the GitCommit route {where, sha}
-     * (SwitchedCallback 8's captures are those of that screen's file list: the commit and a file of it).
+     * per commit, "Older commits" while more follow) under the failure of a page more. A row opens its commit, the
+     * GitCommit route {where, sha} (SwitchedCallback 8's captures are those of that screen's file list: the commit and
+     * a file of it).
      */
     public static void render(ConnectionManager manager, String text, Composer2 composer, int changed) {
         composer.startRestartGroup(-1316244470);
