@@ -725,7 +725,7 @@ fun ComposerActions(
     )
 }
 
-/** The draft's attachments, references and queued messages as a row of labels (a reference is removed on tap). */
+/** The draft's attachments as upload tiles, then its references as a row of labels (a reference is removed on tap). */
 @Composable
 fun AttachmentStrip(
     queued: List<*>,
@@ -737,11 +737,15 @@ fun AttachmentStrip(
 ) {
     val colors = LocalThemeColors.current
     val style = LocalAppTypography.current.meta
+    // The files as the first commit's upload tiles (ShareComposables.renderUploadList): uploading, failed or their size;
+    // a tile's badge removes it, a failed one's tap uploads it again.
+    val uploads = attachmentIds.value.mapNotNull { items.value[it] }
+    if (uploads.isNotEmpty()) {
+        ShareComposables.renderUploadList(emptyList<Any>(), emptyList<Any>(), SuspendFunction1 { Unit }, SuspendFunction1 { Unit }, uploads,
+            SuspendFunction1 { item -> attachmentIds.value = attachmentIds.value - (item as UploadItem).id },
+            SuspendFunction1 { item -> ThreadGuard.onFileReady((item as UploadItem).id, viewModel) }, ComposerImpl.of(currentComposer), 0)
+    }
     Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
-        for (id in attachmentIds.value) {
-            val item = items.value[id] ?: continue
-            AppText(item.label, Modifier.clickable { attachmentIds.value = attachmentIds.value - id }, style, colors.text)
-        }
         for (reference in references.value) {
             val name = if (reference is ImageMessage) reference.caption else reference.toString()
             AppText(name, Modifier.clickable { references.value = references.value - reference }, style, colors.text)

@@ -11,6 +11,7 @@ import android.os.Bundle
 import java.io.ByteArrayInputStream
 import java.io.ByteArrayOutputStream
 import java.io.FileNotFoundException
+import androidx.compose.runtime.collectAsState
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -88,6 +89,40 @@ class ImageImportTest {
             withTimeout(10000) { while (computer.uploads.isEmpty()) delay(20) }
             assertEquals("error: missing ;", computer.uploads.values.single().toString())
             assertEquals("IMG_01.png", Attachments.state.value[id]!!.label)
+            Attachments.state.value = emptyMap()
+        }
+    }
+
+    /** U11: a file whose upload failed says so on its tile in the composer (AttachmentStrip); a tap uploads it again. */
+    @Test
+    fun aFileThatFailedToUploadSaysSoAndATapUploadsItAgain() {
+        val uri = Uri.parse("content://picked/4")
+        shadowOf(context.contentResolver).registerInputStream(uri, ByteArrayInputStream("notes".toByteArray()))
+        val computer = DeskComputer()
+        pairedWith(computer) { manager ->
+            val draft = ComposerDraftState(null, null)
+            PickedFileHandler(draft, context, manager, draft.attachmentIds).invoke(uri)
+            val id = draft.attachmentIds.value.single()
+            withTimeout(10000) { while (Attachments.state.value[id]?.state != UploadState.Ready) delay(20) }
+            Attachments.state.value = Attachments.state.value + (id to Attachments.state.value[id]!!.copy(state = UploadState.Failed))
+            val activity = Robolectric.buildActivity(android.app.Activity::class.java).setup().get()
+            val host = ComposeHostView(activity)
+            val strip: @androidx.compose.runtime.Composable () -> Unit = {
+                AttachmentStrip(emptyList<Any>(), androidx.compose.runtime.mutableStateOf(emptyList<Any>()), draft.attachmentIds, manager,
+                    androidx.compose.runtime.mutableStateOf(null), Attachments.state.collectAsState())
+            }
+            host.setContent(ComposableLambda(2, true, { c: Any?, _: Any? ->
+                @Suppress("UNCHECKED_CAST")
+                ThemeResolver.ProvideChatTheme(DefaultPalettes.LIGHT, zz0(1, true, { c2: Any?, _: Any? -> (strip as Function2<Any?, Any?, Any?>).invoke(c2, 0) }), c as fm2, 0)
+                kotlin.Unit
+            }))
+            activity.setContentView(host)
+            val tester = HostTester(host)
+            tester.waitForIdle()
+            tester.performClick(tester.onNodeWithText("Couldn't upload"))
+            withTimeout(10000) { while (Attachments.state.value[id]?.state != UploadState.Ready) { tester.waitForIdle(); delay(20) } }
+            tester.waitForIdle()
+            assertTrue(tester.nodes().none { "Couldn't upload" in it.texts })
             Attachments.state.value = emptyMap()
         }
     }
