@@ -392,11 +392,9 @@ class AttachmentMenu(
 // ---- settings summary and sheets ----
 
 object EffortSupport {
-    /** Whether the agent's model has a default effort (ModelInfo.defaultEffort) in the catalog. */
-    fun hasDefault(provider: String, model: String, models: Map<String, Any?>): Boolean {
-        val list = models[provider] as? List<*> ?: return false
-        return list.any { it is ModelInfo && it.id == model && !it.defaultEffort.isNullOrEmpty() }
-    }
+    /** Whether the agent's model, found as the catalog finds it (Claude's "[1m]" ids too), has a default effort. */
+    fun hasDefault(provider: String, model: String, models: Map<String, Any?>): Boolean =
+        !ModelCatalog.findModel(provider, model, models[provider] as? List<*>)?.defaultEffort.isNullOrEmpty()
 }
 
 class SettingsSummary(

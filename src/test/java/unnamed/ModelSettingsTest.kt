@@ -31,6 +31,9 @@ class ModelSettingsTest {
             assertEquals("GPT-5 Codex", ModelCatalog.displayNameFor("codex", "gpt-5-codex", codex))
             assertEquals(listOf("low", "medium", "high"), ModelCatalog.effortsFor("codex", "gpt-5-codex", models.value))
             assertEquals("High", ModelCatalog.effortLabel("high"))
+            // The effort chip stays for a model with a default effort, named by its 1M context id too.
+            val sonnet = ModelInfo("sonnet", "Sonnet", listOf("high"), false).apply { defaultEffort = "high" }
+            assertEquals(true, EffortSupport.hasDefault("claude", "sonnet[1m]", mapOf("claude" to listOf(sonnet))))
         }
     }
 
