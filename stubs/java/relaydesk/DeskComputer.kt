@@ -166,8 +166,8 @@ class DeskComputer(val name: String = "Desk", val platform: String = "linux", va
             val thread = thread(args.getOrNull(0)) ?: throw DeskError("No such thread.")
             val body = args.getOrNull(1) as? JsonObject ?: throw DeskError("Nothing to send.")
             sent.add(body)
-            // The agent the message goes to (agentKind, named by its leading @mention) works in the thread from now on.
-            (body["agentKind"] as? JsonPrimitive)?.contentOrNull?.let { thread.agent = it }
+            // The agent the message goes to ("to", named by its leading @mention) works in the thread from now on.
+            (body["to"] as? JsonPrimitive)?.contentOrNull?.let { thread.agent = it }
             val said = text(body, "text").removePrefix("@${thread.agent} ")
             val message = addMessage(thread, "user", said, (body["id"] as? JsonPrimitive)?.contentOrNull ?: "m${nextId++}")
             onEvent(messageEvent(thread, message))

@@ -12,7 +12,7 @@ public final class SendPayload {
     public static final SendPayloadCompanion Companion = new SendPayloadCompanion();
     public static final FieldsSerializer SERIALIZER = new FieldsSerializer("dev.relay.android.remote.model.SendRequest", SendPayload.class,
             "id", "text", "choice?", "model?", "runtimeMode?", "interactionMode?", "queueMode?", "timeout?", "contextWindow?",
-            "chatId?", "agentKind?", "parentId?", "flag?", "key?", "attachments?", "pendingImages?", "pendingFiles?", "autoResumed?")
+            "chatId?", "to=agentKind?", "parentId?", "flag?", "key?", "attachments?", "pendingImages?", "pendingFiles?", "autoResumed?")
             .child("attachments", new kotlinx.serialization.internal.ArrayListSerializer(EncodedPart.SERIALIZER));
     public String id;
     public String text;

@@ -398,7 +398,7 @@ class ThreadScreenTest {
             }
             tester.performClick(tester.nodes().single { "Switch to Claude" in it.texts && it.mergedConfig.contains(SemanticsActionKeys.CLICK) })
             tester.await("the message sent") { computer.sent.isNotEmpty() }
-            assertEquals("claude", (computer.sent.single()["agentKind"] as JsonPrimitive).content)
+            assertEquals("claude", (computer.sent.single()["to"] as JsonPrimitive).content)
         }
     }
 
