@@ -68,6 +68,8 @@ class DeskComputer(val name: String = "Desk", val platform: String = "linux", va
         val subagents = mutableListOf<JsonObject>()
         /** The notes kept on the thread ({id, text, timestamp, …}), as threadNotes tells them (U28). */
         val notes = mutableListOf<JsonObject>()
+        /** The sends it holds in the thread's queue ({id, body, held, …}), as projectChat tells them. */
+        val queued = mutableListOf<JsonObject>()
     }
 
     /** A pull request on the forge the computer is signed in to, with the reviews given on it. */
@@ -463,6 +465,7 @@ class DeskComputer(val name: String = "Desk", val platform: String = "linux", va
         val limit = (args.getOrNull(1) as? JsonPrimitive)?.intOrNull ?: thread.messages.size
         put("chatId", thread.id); put("projectId", thread.projectId)
         put("title", thread.title); put("messages", JsonArray(thread.messages.takeLast(limit))); put("streaming", thread.streaming)
+        if (thread.queued.isNotEmpty()) put("queued", JsonArray(thread.queued))
     }
 
     private fun workingTree(p: Project) = buildJsonObject {

@@ -442,26 +442,3 @@ val OutgoingMessage2.syncedAt: Long? get() = sent
 val RemoteChatSummary.streaming: Boolean? get() = running
 val ConversationMessage.hasReplies: Boolean? get() = null
 
-/** The optimistic messages: the thread's queued sends under this view's parent that the messages do not hold yet. */
-object OptimisticMessages {
-    @JvmStatic
-    fun build(
-        queued: List<RemoteQueued>?,
-        parentId: String?,
-        messages: List<ConversationMessage>,
-        now: Long,
-    ): List<ConversationMessage> {
-        if (queued.isNullOrEmpty()) return emptyList()
-        val known = messages.mapTo(HashSet()) { it.id }
-        return queued.filter { it.parentId == parentId && it.id !in known }.map {
-            val message = ConversationMessage()
-            message.id = it.id
-            message.role = "user"
-            message.text = it.body
-            message.status = "queued"
-            message.createdAt = it.created ?: it.at ?: now
-            message.parentId = it.parentId
-            message
-        }
-    }
-}

@@ -103,9 +103,9 @@ public final class MessageMerging {
         return ChatState.copy(state, null, !unknownMessages.isEmpty() ? ListUtils.e0(ListUtils.X(merged, unknownMessages), defaultSerializer) : merged, 2097143);
     }
 
-    /** ChatScreen's optimistic messages (OptimisticMessages.build). */
+    /** ChatScreen's optimistic messages: the held queued sends (ChatStateKt.filterAndMapMessages). */
     public static final java.util.List<ConversationMessage> buildOptimisticMessages(List<RemoteQueued> queued, String parentId, List<ConversationMessage> messages, long now) {
-        return OptimisticMessages.build(queued, parentId, messages, now);
+        return ChatStateKt.filterAndMapMessages(queued, parentId, messages, now);
     }
 
     /** ChatScreen's retraction of a queued message (Retractions.build). */

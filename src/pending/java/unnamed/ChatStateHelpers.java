@@ -89,54 +89,6 @@ public abstract class ChatStateHelpers {
     }
 
     /**
-     * Turns queued items that are held, belong to targetConvId and are not already in
-     * existingMessages into user messages. A null queue yields an empty list.
-     */
-    public static final ArrayList filterAndMapMessages(
-            List queued,
-            String targetConvId,
-            List existingMessages,
-            long updatedAt) {
-        // Only existing ids are recorded, so two queued items with the same id are both kept.
-        HashSet seenIds = new HashSet();
-        Iterator it = existingMessages.iterator();
-        while (it.hasNext()) seenIds.add(((ConversationMessage) it.next()).id);
-        Iterable source = queued != null ? queued : EmptyList.INSTANCE;
-        ArrayList filtered = new ArrayList();
-        for (Object element : source) {
-            RemoteQueued item = (RemoteQueued) element;
-            // held must be exactly TRUE; null counts as not held.
-            if (equalsNullSafe(item.held, Boolean.TRUE)
-                    && equalsNullSafe(item.parentId, targetConvId)) {
-                if (!seenIds.contains(item.id)) filtered.add(element);
-            }
-        }
-        ArrayList targetList = new ArrayList(CollectionSizes.sizeOrDefault(filtered, 10));
-        int size = filtered.size();
-        for (int i = 0; i < size; i++) {
-            RemoteQueued item2 = (RemoteQueued) filtered.get(i);
-            ConversationMessageCompanion companion = ConversationMessage.Companion;
-            String str = item2.id;
-            String str2 = item2.body;
-            Long l = item2.created;
-            // A missing creation time falls back to updatedAt.
-            long j = l != null ? l.longValue() : updatedAt;
-            String str3 = item2.to;
-            // The recipient is taken from to, then from the settings name, then from a fixed
-            // default.
-            if (str3 == null) {
-                TurnModel config = item2.settings;
-                if (config != null) str3 = config.name;
-            }
-            if (str3 == null) {
-                str3 = "claude";
-            }
-            targetList.add(new ConversationMessage(str, "user", str2, "complete", j, str3, 0L, null, null, null, null, null, item2.parentId, -128, 393215));
-        }
-        return targetList;
-    }
-
-    /**
      * Returns COROUTINE_SUSPENDED if the select suspends, and Unit otherwise.
      */
     public static final Object runWithScope(Continuation continuation, FlowCollector sharedData, ActionCallback onLaunch, Flow[] scopeBlock) {

@@ -115,6 +115,22 @@ class ThreadScreenTest {
         }
     }
 
+    /** U08: of the sends the computer queues, the thread shows those it holds (ChatStateKt.filterAndMapMessages), the others not. */
+    @Test
+    fun onlyTheQueuedSendsTheComputerHoldsShowInTheThread() {
+        CrashReporter.crashShown = true
+        val computer = DeskComputer("Desk", "linux", "1")
+        val thread = computer.addThread(computer.addProject("app", "/src/app", "main").id, "Fix the build")
+        computer.addMessage(thread, "user", "Run the tests please")
+        thread.queued.add(buildJsonObject { put("id", "q1"); put("body", "Then the docs"); put("held", true) })
+        thread.queued.add(buildJsonObject { put("id", "q2"); put("body", "And the changelog") })
+        RelayDesk(computer, "127.0.0.1", 0).start().use { desk ->
+            val tester = openThread(desk, thread)
+            tester.awaitText("Then the docs")
+            assertTrue(tester.nodes().none { "And the changelog" in it.texts })
+        }
+    }
+
     /** U03/U47: a thread opened while its computer is out of reach opens under the connection banner, and loads once the computer is back. */
     @Test
     fun aThreadOpenedWhileTheComputerIsGoneLoadsWhenItIsBack() {
