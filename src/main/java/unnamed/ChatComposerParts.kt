@@ -196,13 +196,16 @@ fun DraftPersistence(cache: SessionCache, hostId: String?, sessionId: String?, r
     }
 }
 
-/** Settings moved to another agent: the override model for that agent when one is given, its default otherwise. */
+/**
+ * Settings moved to an agent: the same agent keeps them (ConversationMapper.applyAction then keeps the effort and fast
+ * the new model offers); another takes the override model for that agent when one is given, its default otherwise.
+ */
 @Composable
 fun rememberSettingsUpdater(settings: AgentSettings, overrides: Map<String, String>?): (Config, String) -> Config =
     remember(settings, overrides) {
         { config: Config, provider: String ->
-            val model = overrides?.get(provider) ?: ""
-            Config(provider, ModelChoice(model, "", false), config.contextWindow, config.runtimeMode, config.interactionMode)
+            if (provider == config.provider) config
+            else Config(provider, ModelChoice(overrides?.get(provider) ?: "", "", false), config.contextWindow, config.runtimeMode, config.interactionMode)
         }
     }
 
@@ -813,8 +816,9 @@ fun UsageModeHost(
                     val info = model as? ModelInfo ?: continue
                     if (info.hidden == true) continue
                     AppText(info.displayName ?: info.id, Modifier.clickable(onClick = pick {
-                        onSettingsChange(Config(provider, ModelChoice(info.id, choice.effort, choice.fast), settings.contextWindow,
-                            settings.runtimeMode, settings.interactionMode))
+                        // As /model changes it: the effort and fast kept only where the new model offers them.
+                        onSettingsChange(ConversationMapper.applyAction(settings, ModelAction(provider, info.id), catalog.models,
+                            ContinuationFunction { c, p -> settingsUpdater(c as Config, p as String) }))
                     }), typography.row, colors.text)
                 }
             }

@@ -418,6 +418,43 @@ class ThreadScreenTest {
         }
     }
 
+    /** U18: a model changed by the composer's sheet or by /model keeps the effort while the new model offers it (ConversationMapper.applyAction). */
+    @Test
+    fun aModelChangeKeepsTheEffortOnlyWhereTheModelOffersIt() {
+        CrashReporter.crashShown = true
+        val computer = DeskComputer("Desk", "linux", "1")
+        computer.models["codex"]!!.add(DeskComputer.Model("gpt-5", "GPT-5", listOf("minimal", "low", "medium", "high")))
+        val thread = computer.addThread(computer.addProject("app", "/src/app", "main").id, "Fix the build")
+        computer.addMessage(thread, "assistant", "They pass.")
+        RelayDesk(computer, "127.0.0.1", 0).start().use { desk ->
+            val tester = openThread(desk, thread)
+            tester.awaitText("They pass.")
+            fun type(text: String) {
+                assertTrue(tester.nodes().first { it.mergedConfig.contains(SemanticsActionKeys.SET_TEXT) }.performAction(SemanticsActionKeys.SET_TEXT, text))
+                tester.waitForIdle()
+            }
+            fun send(text: String) {
+                type(text)
+                tester.await("Send taken") { nodes().any { "Send" in it.texts && it.mergedConfig.contains(SemanticsActionKeys.CLICK) && it.performClick() } }
+                tester.await("the field cleared") { text !in nodes().first { it.mergedConfig.contains(SemanticsActionKeys.SET_TEXT) }.texts }
+            }
+            send("/model gpt-5")
+            send("/effort minimal")
+            type("x")
+            // GPT-5 Codex, picked in the model sheet, has no minimal effort: its default takes its place.
+            tester.performClick(tester.nodes().single { "GPT-5" in it.texts && it.mergedConfig.contains(SemanticsActionKeys.CLICK) })
+            tester.performClick(tester.nodes().single { "GPT-5 Codex" in it.texts && it.mergedConfig.contains(SemanticsActionKeys.CLICK) })
+            send("first")
+            send("/effort high")
+            send("/model gpt-5")
+            send("second")
+            tester.await("the messages sent") { computer.sent.size == 2 }
+            val choices = computer.sent.map { it["choice"] as JsonObject }
+            assertEquals(listOf("gpt-5-codex", "gpt-5"), choices.map { (it["model"] as JsonPrimitive).content })
+            assertEquals(listOf(null, "high"), choices.map { (it["reasoningEffort"] as JsonPrimitive?)?.content?.ifEmpty { null } })
+        }
+    }
+
     /** U08: the text typed in a thread, kept as its draft, is in the field again when the activity is made again (a rotation). */
     @Test
     fun aTypedMessageIsKeptWhenTheActivityIsMadeAgain() {
