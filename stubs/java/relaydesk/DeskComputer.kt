@@ -105,6 +105,8 @@ class DeskComputer(val name: String = "Desk", val platform: String = "linux", va
     /** The agent a new thread starts with (aiSettings' agent) and each agent's models (agentModels), the first its default. */
     var agent = "codex"
     val models = linkedMapOf("codex" to mutableListOf(Model("gpt-5-codex", "GPT-5 Codex")), "claude" to mutableListOf(Model("sonnet", "Sonnet")))
+    /** The agents its AI settings list (aiSettings' agents); null: those it has models of. */
+    var agents: List<String>? = null
     /** Each agent's plan limits as providerUsage tells them ({provider, windows: [{kind, usedPercent, periodMs, …}]}). */
     val usage = HashMap<String, JsonObject>()
     /** What the computer hears while the phone dictates to it, and the dictation requests that came ({type, audio, id}). */
@@ -203,7 +205,7 @@ class DeskComputer(val name: String = "Desk", val platform: String = "linux", va
         "updateStatus" -> buildJsonObject {
             put("state", buildJsonObject { put("state", "idle") }); put("details", buildJsonObject { put("build", build) })
         }
-        "aiSettings" -> buildJsonObject { put("agent", agent); put("agents", JsonArray(models.keys.map { JsonPrimitive(it) })) }
+        "aiSettings" -> buildJsonObject { put("agent", agent); put("agents", JsonArray((agents ?: models.keys).map { JsonPrimitive(it) })) }
         "agentModels" -> JsonArray((models[text(args, 0)] ?: throw DeskError("No such agent.")).map { m ->
             buildJsonObject { put("id", m.id); put("displayName", m.displayName); put("efforts", JsonArray(m.efforts.map { JsonPrimitive(it) })) }
         })

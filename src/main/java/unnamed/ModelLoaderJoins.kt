@@ -15,15 +15,9 @@ import kotlinx.serialization.builtins.serializer
 val CoroutineResult.items: List<Any?>? get() = agents
 val CoroutineResult.extraItems: List<Any?>? get() = extraAgents
 
-/** The providers the composer offers: the settings' agents, then the extra agents, then the current provider. */
+/** The providers the composer offers: AgentRegistry.filterAgents (every built-in agent, the settings' first, less the extra agents but the current one). */
 object PeerLists {
-    fun combine(primary: List<*>, extra: List<*>, current: String): List<Any?> {
-        val all = ArrayList<Any?>()
-        for (item in primary + extra + listOf(current)) {
-            if (item is String && item !in all) all.add(item)
-        }
-        return all
-    }
+    fun combine(primary: List<*>, extra: List<*>, current: String): List<Any?> = AgentRegistry.filterAgents(primary, extra, current)
 }
 
 /** The map serializer with String keys. */

@@ -61,6 +61,18 @@ class ThreadScreenTest {
 
     private fun HostTester.awaitButton(label: String) = await(label) { nodes().any { label in it.contentDescriptions } }
 
+    private fun HostTester.type(text: String) {
+        assertTrue(nodes().first { it.mergedConfig.contains(SemanticsActionKeys.SET_TEXT) }.performAction(SemanticsActionKeys.SET_TEXT, text))
+        waitForIdle()
+    }
+
+    /** Types [text] and sends it once Send takes it; returns when the field no longer holds it. */
+    private fun HostTester.send(text: String) {
+        type(text)
+        await("Send taken") { nodes().any { "Send" in it.texts && it.mergedConfig.contains(SemanticsActionKeys.CLICK) && it.performClick() } }
+        await("the field cleared") { text !in nodes().first { it.mergedConfig.contains(SemanticsActionKeys.SET_TEXT) }.texts }
+    }
+
     /** Pairs with [desk], starts the app again and opens [thread] by its link. */
     private fun openThread(desk: RelayDesk, thread: DeskComputer.Thread): HostTester {
         val home = startPaired(desk)
@@ -429,29 +441,36 @@ class ThreadScreenTest {
         RelayDesk(computer, "127.0.0.1", 0).start().use { desk ->
             val tester = openThread(desk, thread)
             tester.awaitText("They pass.")
-            fun type(text: String) {
-                assertTrue(tester.nodes().first { it.mergedConfig.contains(SemanticsActionKeys.SET_TEXT) }.performAction(SemanticsActionKeys.SET_TEXT, text))
-                tester.waitForIdle()
-            }
-            fun send(text: String) {
-                type(text)
-                tester.await("Send taken") { nodes().any { "Send" in it.texts && it.mergedConfig.contains(SemanticsActionKeys.CLICK) && it.performClick() } }
-                tester.await("the field cleared") { text !in nodes().first { it.mergedConfig.contains(SemanticsActionKeys.SET_TEXT) }.texts }
-            }
-            send("/model gpt-5")
-            send("/effort minimal")
-            type("x")
+            tester.send("/model gpt-5")
+            tester.send("/effort minimal")
+            tester.type("x")
             // GPT-5 Codex, picked in the model sheet, has no minimal effort: its default takes its place.
             tester.performClick(tester.nodes().single { "GPT-5" in it.texts && it.mergedConfig.contains(SemanticsActionKeys.CLICK) })
             tester.performClick(tester.nodes().single { "GPT-5 Codex" in it.texts && it.mergedConfig.contains(SemanticsActionKeys.CLICK) })
-            send("first")
-            send("/effort high")
-            send("/model gpt-5")
-            send("second")
+            tester.send("first")
+            tester.send("/effort high")
+            tester.send("/model gpt-5")
+            tester.send("second")
             tester.await("the messages sent") { computer.sent.size == 2 }
             val choices = computer.sent.map { it["choice"] as JsonObject }
             assertEquals(listOf("gpt-5-codex", "gpt-5"), choices.map { (it["model"] as JsonPrimitive).content })
             assertEquals(listOf(null, "high"), choices.map { (it["reasoningEffort"] as JsonPrimitive?)?.content?.ifEmpty { null } })
+        }
+    }
+
+    /** U18: the composer offers every built-in agent (AgentRegistry.filterAgents), so /model names Claude's model by its label though the computer's settings list Codex alone. */
+    @Test
+    fun aModelOfAnAgentTheSettingsLeaveOutIsNamedByItsLabel() {
+        CrashReporter.crashShown = true
+        val computer = DeskComputer("Desk", "linux", "1").apply { agents = listOf("codex") }
+        val thread = computer.addThread(computer.addProject("app", "/src/app", "main").id, "Fix the build")
+        computer.addMessage(thread, "assistant", "They pass.")
+        RelayDesk(computer, "127.0.0.1", 0).start().use { desk ->
+            val tester = openThread(desk, thread)
+            tester.awaitText("They pass.")
+            tester.send("/model sonnet")
+            tester.type("x")
+            tester.await("the model chip") { nodes().any { "Sonnet" in it.texts } }
         }
     }
 
