@@ -155,6 +155,7 @@ class DeskComputer(val name: String = "Desk", val platform: String = "linux", va
         if (thread.settledAt > 0) put("settledAt", thread.settledAt)
         if (thread.markedUnread) put("markedUnread", true)
         if (thread.settleWhenDone) put("settleWhenDone", true)
+        if (thread.streaming) put("running", true)
         if (thread.snoozedUntil > 0) { put("snoozedAt", thread.snoozedAt); put("snoozedUntil", thread.snoozedUntil) }
     }
 

@@ -69,7 +69,10 @@ class GroupedListContent : Callback1 {
     private fun ProjectRow(project: RemoteProject) {
         val chats = (chatsByProject?.get(project.id) as? List<*>).orEmpty().filterIsInstance<RemoteChatSummary>()
         val latest = chats.maxOfOrNull { it.updated }
-        val count = "${chats.size} ${if (chats.size == 1) "thread" else "threads"}"
+        // As the first commit's project row (SelectionState2) says it: none yet, or the running or waiting ones first.
+        val working = chats.count { it.running == true || it.waiting == true }
+        val count = if (chats.isEmpty()) "No threads yet"
+            else (if (working > 0) "$working working · " else "") + "${chats.size} ${if (chats.size == 1) "thread" else "threads"}"
         val subtitle = if (latest != null && latest > 0) count + " · " + formatTimeAgo(latest, currentTime) else count
         plainRow(project.name ?: project.id ?: "", subtitle, project.id == selectedId) { onToggle?.invoke(project) }
     }

@@ -84,7 +84,8 @@ class PairAndHomeTest {
     fun aPairLinkPairsAndTheNextStartGoesHome() {
         CrashReporter.crashShown = true
         val computer = DeskComputer("Desk", "linux", "2.4.0")
-        computer.addThread(computer.addProject("app", "/src/app", "main").id, "Fix the build")
+        computer.addThread(computer.addProject("app", "/src/app", "main").id, "Fix the build").streaming = true
+        computer.addProject("docs", "/src/docs", "main")
         computer.pulls.add(DeskComputer.Pull("relay", "app", 7, "Speed up the sync").apply {
             checks.add(DeskComputer.Check("unit-tests", "completed", "failure"))
         })
@@ -114,9 +115,10 @@ class PairAndHomeTest {
             // U02: the computers panel (under the computer's name) says the one in use is connected, and to which Relay.
             homeTester.performClick(homeTester.nodes().first { "Desk" in it.texts && it.mergedConfig.contains(SemanticsActionKeys.CLICK) })
             homeTester.awaitText("Connected · Relay 2.4.0")
-            // The Projects tab lists the computer's projects ("app, 1 thread · just now").
+            // The Projects tab lists the computer's projects with their running threads first ("app, 1 working · 1 thread · just now").
             homeTester.performClick(homeTester.nodes().single { "Projects" in it.texts })
-            homeTester.awaitText("1 thread")
+            homeTester.awaitText("1 working · 1 thread")
+            homeTester.awaitText("No threads yet")
             // The bar marks the Projects tab selected, not Threads (U05).
             assertEquals(true, homeTester.nodes().single { "Projects" in it.texts }.mergedConfig.get(SemanticsKeys.SELECTED))
             assertEquals(false, homeTester.nodes().single { "Threads" in it.texts }.mergedConfig.get(SemanticsKeys.SELECTED))
