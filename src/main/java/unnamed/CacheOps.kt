@@ -374,8 +374,8 @@ object CacheOps {
             "effort", "fast" -> catalog.fetch(listOf(provider))
             else -> emptyMap()
         }
-        // The enabled agents and "message", messages only (/provider's "… and messages only").
-        val providerIds = AgentRegistry.ENABLED_IDS as List<String> + "message"
+        // Every agent and "message", messages only (/provider's "Switch between <the agents> and messages only").
+        val providerIds = AgentRegistry.AGENT_IDS as List<String> + "message"
         val selection = settings.choice
         val currentModel = selection.model
         val fastOn = selection.fast

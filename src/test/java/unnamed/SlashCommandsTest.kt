@@ -32,13 +32,14 @@ class SlashCommandsTest {
         assertEquals(null, error.value)
         assertEquals("claude" to "opus", changed!!.provider to changed!!.choice.model)
         assertEquals("", binding.textState.text.toString())
-        // "/provider message" switches to messages only (the command's "… and messages only"), where agent settings
-        // are refused.
-        for (typed in listOf("/provider message", "/effort high")) {
+        // "/provider" switches to any agent its description names (Cursor too), and "/provider message" to messages
+        // only (the command's "… and messages only"), where agent settings are refused.
+        for (typed in listOf("/provider cursor", "/provider message", "/effort high")) {
             val command = SlashCommands.parseInvocation(typed)!!
             ProbeTask(command.name, command.argument, null, catalog, changed!!.provider, changed!!, { changed = it },
                 { config, provider -> Config(provider, ModelChoice("", "", false), config.contextWindow, config.runtimeMode, config.interactionMode) },
                 mutableStateOf(null), error, ContextType(TextFieldState(typed))).run()
+            if (typed == "/provider cursor") assertEquals("cursor", changed!!.provider)
         }
         assertEquals("message", changed!!.provider)
         assertEquals("Choose an agent before changing agent settings.", error.value)
