@@ -121,8 +121,8 @@ class ImageImportTest {
             tester.waitForIdle()
             tester.performClick(tester.onNodeWithText("Couldn't upload"))
             withTimeout(10000) { while (Attachments.state.value[id]?.state != UploadState.Ready) { tester.waitForIdle(); delay(20) } }
-            tester.waitForIdle()
-            assertTrue(tester.nodes().none { "Couldn't upload" in it.texts })
+            // The strip follows the state as its collector gets to it.
+            withTimeout(10000) { while (tester.nodes().any { "Couldn't upload" in it.texts }) delay(20) }
             Attachments.state.value = emptyMap()
         }
     }
