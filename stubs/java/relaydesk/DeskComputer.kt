@@ -116,6 +116,8 @@ class DeskComputer(val name: String = "Desk", val platform: String = "linux", va
     val dictations = java.util.concurrent.CopyOnWriteArrayList<JsonObject>()
     /** The messages the phone sent (sendProjectChat's bodies), in order. */
     val sent = java.util.concurrent.CopyOnWriteArrayList<JsonObject>()
+    /** The triage kinds it was asked for, in order (a thread still open may mark itself seen again after "unread"). */
+    val triaged = java.util.concurrent.CopyOnWriteArrayList<String>()
     /** The phones' push subscriptions ({token, computer, hideTitles}); registerPush with null withdraws them. */
     val pushSubscriptions = mutableListOf<JsonObject>()
     var onEvent: (JsonObject) -> Unit = {}
@@ -244,6 +246,7 @@ class DeskComputer(val name: String = "Desk", val platform: String = "linux", va
         "triageProjectChat" -> {
             val thread = thread(args.getOrNull(0)) ?: throw DeskError("No such thread.")
             val triage = args.getOrNull(1) as? JsonObject ?: throw DeskError("What triage?")
+            triaged.add(text(triage, "kind"))
             when (val kind = text(triage, "kind")) {
                 "settle" -> thread.settledAt = clock()
                 "unsettle" -> { thread.settledAt = 0L; thread.settleWhenDone = false }

@@ -5,7 +5,7 @@ import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function4;
 
-/** The git panel's row for an outgoing commit (one to push): its short hash and message. */
+/** The git panel's row for an outgoing commit (one to push): StageViews.commitRow. */
 public final class RemoteItemContent implements Function4<Object, Object, Object, Object, Object> {
     public final byte kind;
     public List items;
@@ -18,8 +18,8 @@ public final class RemoteItemContent implements Function4<Object, Object, Object
     public final Object invoke(Object itemScope, Object index, Object composerArg, Object changedArg) {
         Composer composer = (Composer) composerArg;
         CommitEntry commit = (CommitEntry) items.get((Integer) index);
-        String hash = commit.hash.length() > 7 ? commit.hash.substring(0, 7) : commit.hash;
-        TextNodes.text(composer, hash + " " + commit.message, null, null, 16L, 1, 2, Integer.MIN_VALUE, null);
+        // The first commit's commit row (TypedContentRenderer kind 0): the short hash in the code font, then the message.
+        StageViews.commitRow(commit, ComposerImpl.of(composer), 0);
         return Unit.INSTANCE;
     }
 }

@@ -40,6 +40,12 @@ class SendMessageTask(
                 references.value = emptyList<Any?>()
             }
         } catch (e: CancellationException) {
+            // Left unsent (the screen went while the send waited): the text comes back above what was typed meanwhile,
+            // kept as the draft (the first commit's FetchCoroutine).
+            pending.value = outgoing
+            val current = CacheOps.selectionOf(binding).text.trim()
+            CacheOps.setText(binding, if (current.isNotEmpty()) trimmed + "\n\n" + current else trimmed)
+            CacheOps.saveDraft(host, sessionId, cache, binding)
             throw e
         } catch (e: Exception) {
             pending.value = outgoing

@@ -244,6 +244,8 @@ class ThreadScreenTest {
         project.committed["README.md"] = "# app\nold line\n"
         project.files["README.md"] = "# app\nnew line\n"
         project.changes.add(DeskComputer.Change("README.md", "modified", false))
+        project.commits.add(DeskComputer.Commit("f00d0051", "Fix the flaky test", 1L))
+        project.ahead = 1
         val thread = computer.addThread(project.id, "Fix the build")
         computer.addMessage(thread, "user", "Run the tests please")
         RelayDesk(computer, "127.0.0.1", 0).start().use { desk ->
@@ -268,6 +270,8 @@ class ThreadScreenTest {
             tester.performClick(tester.onNodeWithText("Menu"))
             tester.performClick(tester.nodes().single { "Changes" in it.texts && it.mergedConfig.contains(SemanticsActionKeys.CLICK) })
             tester.awaitText("Working changes")
+            // U30: a commit to push shows as the first commit's row (StageViews.commitRow: its short hash, two spaces, the message).
+            tester.awaitText("f00d005  Fix the flaky test")
             tester.performClick(tester.nodes().single { "README.md" in it.texts && it.mergedConfig.contains(SemanticsActionKeys.CLICK) })
             tester.awaitText("new line")
             tester.awaitText("old line")
@@ -277,7 +281,7 @@ class ThreadScreenTest {
             tester.await("the thread seen again") { thread.seenAt > seenAt }
             tester.performClick(tester.onNodeWithText("Menu"))
             tester.performClick(tester.nodes().single { "Mark as unread" in it.texts && it.mergedConfig.contains(SemanticsActionKeys.CLICK) })
-            tester.await("the thread marked unread") { thread.markedUnread }
+            tester.await("the thread marked unread") { "unread" in computer.triaged }
             tester.awaitText("Threads")
         }
     }
@@ -491,6 +495,27 @@ class ThreadScreenTest {
             tester.await("the draft kept") { waitForIdle(); drafts.any { ((it as Map<*, *>)[thread.id] as DraftCopy?)?.body?.text == "hello" } }
             val again = controller.recreate().tester()
             again.await("the draft back") { nodes().any { it.mergedConfig.get(SemanticsKeys.EDITABLE_TEXT)?.toString() == "hello" } }
+        }
+    }
+
+    /** U08: a message left waiting on "Switch to Claude?" when the activity is made again is back in the field, unsent. */
+    @Test
+    fun aMessageWaitingOnTheSwitchPromptIsBackWhenTheActivityIsMadeAgain() {
+        CrashReporter.crashShown = true
+        val computer = DeskComputer("Desk", "linux", "1")
+        val thread = computer.addThread(computer.addProject("app", "/src/app", "main").id, "Fix the build")
+        computer.addMessage(thread, "assistant", "They pass.")
+        RelayDesk(computer, "127.0.0.1", 0).start().use { desk ->
+            val controller = startPaired(desk)
+            controller.newIntent(Intent(Intent.ACTION_VIEW, Uri.parse(RelayLinkBuilder.buildRelayUri(thread.id, null))))
+            val tester = controller.tester()
+            tester.awaitText("They pass.")
+            tester.send("/provider claude")
+            tester.send("hello")
+            tester.awaitText("Switch to Claude")
+            val again = controller.recreate().tester()
+            again.await("the message back") { nodes().any { it.mergedConfig.get(SemanticsKeys.EDITABLE_TEXT)?.toString() == "hello" } }
+            assertTrue(computer.sent.isEmpty())
         }
     }
 
