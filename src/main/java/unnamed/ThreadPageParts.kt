@@ -19,17 +19,17 @@ import kotlinx.serialization.json.JsonPrimitive
 
 object ThreadItemList {
     /**
-     * The page's task strip (shown while no side chat is open): the stopper's last failure (error), when there is
-     * one; a tap on it runs [onSelect] (StateLambda kind 5: opens the stop sheet). The strip's own rows are not in
-     * the first commit: [items], [onItemClick], [onRefresh] and [threads] keep the caller's form.
+     * The page's task strip (shown while no side chat is open): AgentStatus.AgentList, the agent bar, which takes the
+     * same arguments in the same order (the subagent runs, the item action, [onSelect] (StateLambda kind 5: opens the
+     * stop sheet), the stopper's last failure, its retry, the started threads; the caller's 384 is that bar's onClick
+     * bits, which it does not compare itself).
      */
-    @Composable
     @JvmStatic
-    fun show(items: List<*>?, onItemClick: SuspendFunction1?, onSelect: Supplier, error: String?, onRefresh: SuspendFunction1?,
-        threads: List<*>?) {
-        if (error != null) {
-            AppText(error, Modifier.clickable { onSelect.invoke() }, color = LocalThemeColors.current.danger)
-        }
+    fun show(items: List<*>, onItemClick: SuspendFunction1?, onSelect: Supplier, error: String?, onRefresh: SuspendFunction1,
+        threads: List<*>, composer: UiComposer, changed: Int) {
+        @Suppress("UNCHECKED_CAST")
+        AgentStatus.AgentList(items as List<Event>, onItemClick ?: { null }, { onSelect.invoke() }, error, onRefresh, threads,
+            composer, changed)
     }
 }
 

@@ -90,6 +90,8 @@ class ThreadScreenTest {
         // U29: an answer with a page the agent rendered (images) shows its card.
         val render = computer.addMessage(thread, "assistant", "Here is the page")
         thread.messages[thread.messages.lastIndex] = JsonObject(render + ("images" to JsonArray(listOf(buildJsonObject { put("id", "img1"); put("url", "/render/page.html"); put("title", "The page") }))))
+        // U26: a subagent the thread's agent runs shows in the page's agent bar (AgentStatus.AgentList).
+        thread.subagents.add(buildJsonObject { put("id", "r1"); put("agentType", "explore"); put("status", "running"); put("startedAt", 5L) })
         // J11: the thread's notice is up until the thread is opened.
         val app = RuntimeEnvironment.getApplication()
         Shadows.shadowOf(app).grantPermissions("android.permission.POST_NOTIFICATIONS")
@@ -99,6 +101,7 @@ class ThreadScreenTest {
         RelayDesk(computer, "127.0.0.1", 0).start().use { desk ->
             val tester = openThread(desk, thread)
             tester.awaitText("Run the tests please")
+            tester.awaitText("Explore agent \u00b7 Starting")
             tester.awaitText("All green now")
             // A code block shows in its own box (CodeBlocks.codeBlockWithCopy).
             tester.awaitText("mvn test")
