@@ -618,14 +618,11 @@ object ComposerBars {
             if (items != null) items()
             input()
             Row(verticalAlignment = Alignment.CenterVertically, horizontalArrangement = Arrangement.spacedBy(8.dp)) {
-                if (expanded) {
-                    AppText(summary.modelLabel, Modifier.clickable(onClick = onModel), style, colors.muted)
-                    val effort = summary.effortLabel
-                    if (effort != null) AppText(effort, Modifier.clickable(onClick = onEffort), style, colors.muted)
-                    if (summary.plan) AppText("Plan", Modifier.clickable(onClick = onMode), style, colors.muted)
-                    if (summary.fast) AppText("Fast", Modifier.clickable(onClick = onFast), style, colors.muted)
+                Box(Modifier.weight(1f)) {
+                    if (expanded) ModelStatusUi.showModelStatus(ModelStatus(summary.modelLabel, summary.effortLabel, summary.fast, summary.plan),
+                        ek2 { onModel() }, ek2 { onEffort() }, ek2 { onMode() }, ComposerImpl.of(currentComposer), 0)
                 }
-                Box(Modifier.weight(1f)) {}
+                if (expanded && summary.fast) AppText("Fast", Modifier.clickable(onClick = onFast), style, colors.muted)
                 actions()
             }
         }

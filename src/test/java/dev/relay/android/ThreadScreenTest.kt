@@ -437,7 +437,7 @@ class ThreadScreenTest {
         }
     }
 
-    /** U18: a model changed by the composer's sheet or by /model keeps the effort while the new model offers it (ConversationMapper.applyAction). */
+    /** U18: the composer's chips name the model and its effort; a model changed by the composer's sheet or by /model keeps the effort while the new model offers it (ConversationMapper.applyAction). */
     @Test
     fun aModelChangeKeepsTheEffortOnlyWhereTheModelOffersIt() {
         CrashReporter.crashShown = true
@@ -451,6 +451,9 @@ class ThreadScreenTest {
             tester.send("/model gpt-5")
             tester.send("/effort minimal")
             tester.type("x")
+            // The composer's chips (ModelStatusUi.showModelStatus) name the model and its effort.
+            tester.awaitButton("Model: GPT-5")
+            tester.awaitButton("Effort: Minimal")
             // GPT-5 Codex, picked in the model sheet, has no minimal effort: its default takes its place.
             tester.performClick(tester.nodes().single { "GPT-5" in it.texts && it.mergedConfig.contains(SemanticsActionKeys.CLICK) })
             tester.performClick(tester.nodes().single { "GPT-5 Codex" in it.texts && it.mergedConfig.contains(SemanticsActionKeys.CLICK) })
