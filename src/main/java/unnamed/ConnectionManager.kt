@@ -15,7 +15,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import kotlinx.coroutines.withTimeoutOrNull
 
-class ConnectionManager : ChatViewModel(), mg5 {
+class ConnectionManager : ChatViewModel(), mg5, SummaryHost {
     /** The chat's flows as NoteComposables.notesBar reads them (ChatViewModel is this manager under that name). */
     init {
         serverInfo = LateStateFlow { remoteStatusView }

@@ -6,7 +6,7 @@ import androidx.compose.runtime.MutableState;
  * The thread screens' error dialog (RelayUiComposables.LocalRelayState, shown by showConnectionStatus): report puts an
  * action's failure in state as a titled message; the dialog's dismiss clears it.
  */
-public final class ErrorLogger {
+public final class ErrorLogger implements AgentLogger {
     public final MutableState state = StateFactory.mutableStateOf(null);
 
     /** The message is the detail when given, otherwise the error's own message. */
@@ -16,6 +16,12 @@ public final class ErrorLogger {
             message = error.getMessage() != null ? error.getMessage() : error.toString();
         }
         state.setValue(new ErrorNotice(title, message));
+    }
+
+    /** AgentLogger's name for report (AgentStatus hands this log to its subagent sheet as that). */
+    @Override
+    public final void warn(String message, String detail, Throwable error) {
+        report(message, detail, error);
     }
 
     /** report without an error, the form the undo/redo roll-back uses. */

@@ -769,8 +769,8 @@ public abstract class StatusComposables {
         // A stored true still reports false once the filtered list is empty.
         boolean hasRunning = ((Boolean) mutableState.getValue()).booleanValue() && !threads.isEmpty();
         Callbacks callbacks = new Callbacks();
-        callbacks.items = threads;
-        callbacks.enabled = hasRunning;
+        callbacks.threads = threads;
+        callbacks.showThreads = hasRunning;
         VarHandle.storeStoreFence();
         return callbacks;
     }

@@ -134,7 +134,7 @@ public final class ThreadPageContent implements Function3 {
                 // Callback items are passed only while callbacks are enabled. Otherwise an empty
                 // list is passed.
                 ThreadItemList.show(this.items, this.onItemClick, (Supplier) selectAction, stopperTitle,
-                        (SuspendFunction1) stopAction, this.callbacks.enabled ? this.callbacks.items : emptyList,
+                        (SuspendFunction1) stopAction, this.callbacks.showThreads ? this.callbacks.threads : emptyList,
                         composer, 384);
                 composer.end(false);
             } else {
