@@ -145,29 +145,6 @@ fun StopAgentConfirmContent(
 interface SummaryHost : Connection
 
 /**
- * The subagent summary row (SummaryChips.expandable): [headline] with a close button that runs [onDismiss]; a tap on
- * the row opens or closes [content] (a composable lambda of the column scope) under it.
- */
-@androidx.compose.runtime.Composable
-fun ExpandableSummary(onDismiss: () -> Unit, headline: String, initiallyExpanded: Boolean, content: Any?) {
-    val expanded = androidx.compose.runtime.remember { androidx.compose.runtime.mutableStateOf(initiallyExpanded) }
-    val colors = LocalThemeColors.current
-    androidx.compose.foundation.layout.Column(androidx.compose.ui.Modifier) {
-        androidx.compose.foundation.layout.Row(
-            androidx.compose.ui.Modifier.clickable(role = androidx.compose.ui.semantics.Role.Button) { expanded.value = !expanded.value },
-        ) {
-            AppText(headline, androidx.compose.ui.Modifier, LocalAppTypography.current.label, colors.muted)
-            Widgets.icon(CloseIcons.getXIcon(), "Dismiss",
-                androidx.compose.ui.Modifier.clickable(role = androidx.compose.ui.semantics.Role.Button) { onDismiss() },
-                colors.muted.value.toLong(), 16f, androidx.compose.runtime.currentComposer, 0, 0)
-        }
-        if (expanded.value && content != null) {
-            (content as ComposableBlock).invoke(ColumnScopeImpl.INSTANCE, androidx.compose.runtime.currentComposer, 0)
-        }
-    }
-}
-
-/**
  * The subagent card's effects (AudioSessionUtils): isConnected is whether the connection is online now; launch
  * refreshes the agent through [finisher] (the card's ChatAgentStopper runner) whenever the connection comes up or the
  * agent's stoppable state changes, once per change (no period is kept in the first commit).

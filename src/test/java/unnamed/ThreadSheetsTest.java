@@ -72,7 +72,7 @@ public class ThreadSheetsTest {
                     AgentLogger.DEFAULT, (UiComposer) ComposerImpl.of(c), 0);
             return Unit.INSTANCE;
         });
-        t.performClick(t.onNodeWithText("Started threads"));
+        t.onNodeWithText("Started threads");
         t.onNodeWithText("Couldn't load agents");
         t.onNodeWithText("Retry");
         t.performClick(t.onNodeWithText("Started one"));

@@ -102,11 +102,10 @@ class ThreadScreenTest {
             val tester = openThread(desk, thread)
             tester.awaitText("Run the tests please")
             tester.awaitText("Explore agent \u00b7 Starting")
-            // Its tap opens the thread's subagent sheet (AgentStatus.SubagentSummary): how many are back, and open, its rows
+            // Its tap opens the thread's subagent sheet (AgentStatus.SubagentSummary), a dialog: how many are back, its rows
             // with the note on stopping one.
             tester.performClick(tester.nodes().first { n -> n.texts.any { "Explore agent" in it } && n.mergedConfig.contains(SemanticsActionKeys.CLICK) })
             tester.awaitText("Subagents \u00b7 0 of 1 back")
-            tester.performClick(tester.onNodeWithText("Subagents \u00b7 0 of 1 back"))
             tester.awaitText("Stopping one leaves ")
             tester.awaitText("All green now")
             // A code block shows in its own box (CodeBlocks.codeBlockWithCopy).
