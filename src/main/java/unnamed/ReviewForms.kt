@@ -30,14 +30,15 @@ object PullRequestUtils {
 /** A holder R8 merged for several areas; P13 wrote clickableRow (the list rows' form), other members their callers' parts add. */
 object ChipGroupUtils {
     /**
-     * A full-width list row that runs [onClick] when tapped (unless not [enabled]): at least [minHeight] dp high,
+     * A full-width list row that runs [onClick] when tapped (unless not [enabled]; without one, as LabeledItem hands
+     * a summary with nothing to open, not clickable): at least [minHeight] dp high,
      * [padding] dp in from each side, its [content] (a composable lambda of the row scope, from Java) in a row centred vertically (PullRequestDetailsKt's file rows,
      * PullRequestIconsKt's pull request rows; MergeUiKt calls it as ListItems.clickableRow).
      */
     @JvmStatic
     @Composable
     fun clickableRow(
-        onClick: () -> Any?,
+        onClick: (() -> Any?)?,
         modifier: Modifier? = null,
         enabled: Boolean = true,
         minHeight: Float = 56f,
@@ -45,8 +46,8 @@ object ChipGroupUtils {
         content: Function3<Any?, Any?, Any?, Any?>,
     ) {
         Row(
-            (modifier ?: Modifier).fillMaxWidth().heightIn(min = minHeight.dp).clickable(enabled = enabled) { onClick() }
-                .padding(horizontal = padding.dp),
+            (modifier ?: Modifier).fillMaxWidth().heightIn(min = minHeight.dp)
+                .let { if (onClick == null) it else it.clickable(enabled = enabled) { onClick() } }.padding(horizontal = padding.dp),
             verticalAlignment = Alignment.CenterVertically,
         ) { content.invoke(this, currentComposer, 0) }
     }

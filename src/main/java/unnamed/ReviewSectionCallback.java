@@ -6,7 +6,8 @@ import kotlin.jvm.functions.Function1;
 /**
  * The review list of PullRequestPanelsKt.ReviewsSection (kind 2): whether merging can be picked, the screen's state,
  * the picked review's id (a saved state), the reviews (one per reviewer), the expanded flag (a state) and the pull request.
- * Its body is not in the first commit: one row per reviewer (login, review state); tapping a row picks its review.
+ * Its body is not in the first commit: the first commit's ReviewSummary (which nothing else calls) with the expanded
+ * flag, a tap on it folding or opening, and while open one row per reviewer (login, review state); tapping a row picks its review.
  */
 public final class ReviewSectionCallback implements Function1<Object, Object> {
     public final byte kind;
@@ -26,7 +27,12 @@ public final class ReviewSectionCallback implements Function1<Object, Object> {
         wk2 rows = (itemScope, composer, changed) -> {
             Object picked = selected instanceof androidx.compose.runtime.State
                     ? ((androidx.compose.runtime.State) selected).getValue() : null;
-            for (Object review : reviews != null ? reviews : java.util.Collections.emptyList()) {
+            boolean open = Boolean.TRUE.equals(((androidx.compose.runtime.State) expanded).getValue());
+            PullRequestPanelsKt.ReviewSummary(state, reviews, open, () -> {
+                ((androidx.compose.runtime.MutableState) expanded).setValue(!open);
+                return Unit.INSTANCE;
+            }, (Composer2) composer, 0);
+            for (Object review : open && reviews != null ? reviews : java.util.Collections.emptyList()) {
                 String title;
                 String subtitle = null;
                 if (review instanceof Review) {

@@ -45,11 +45,16 @@ class PullRequestScreenTest {
                 // Two reviewers; hubot asked for changes, then approved: the row shows the latest.
                 reviews.add(buildJsonObject { put("id", 1); put("state", "REQUEST_CHANGES"); put("submitted_at", "2026-01-01T10:00:00Z"); put("user", buildJsonObject { put("login", "hubot") }) })
                 reviews.add(buildJsonObject { put("id", 2); put("state", "APPROVED"); put("submitted_at", "2026-01-02T10:00:00Z"); put("user", buildJsonObject { put("login", "hubot") }) })
-                reviews.add(buildJsonObject { put("id", 3); put("state", "COMMENTED"); put("submitted_at", "2026-01-03T10:00:00Z"); put("user", buildJsonObject { put("login", "octocat") }) })
+                reviews.add(buildJsonObject { put("id", 3); put("state", "COMMENT"); put("submitted_at", "2026-01-03T10:00:00Z"); put("user", buildJsonObject { put("login", "octocat") }) })
             }
             home.awaitText("Speed up the sync")
             home.performClick(home.nodes().first { n -> n.texts.any { "Speed up the sync" in it } })
             home.awaitText("Main.kt")
+            // The reviews' summary (the decision, the counts) opens the reviewers' rows when tapped.
+            val summary = { home.nodes().first { it.texts.containsAll(listOf("Approved", "1 approved \u00b7 1 commented")) && it.mergedConfig.contains(SemanticsActionKeys.CLICK) } }
+            home.await("the reviews' summary") { nodes().any { it.texts.containsAll(listOf("Approved", "1 approved \u00b7 1 commented")) } }
+            check(home.nodes().none { it.texts.containsAll(listOf("hubot", "Approved")) })
+            home.performClick(summary())
             home.await("the reviews' rows") { nodes().any { it.texts.containsAll(listOf("hubot", "Approved")) } && nodes().any { "octocat" in it.texts } }
             // A merge the forge refuses (closed there meanwhile) says so on the screen.
             computer.pulls.single().state = "closed"
@@ -62,6 +67,9 @@ class PullRequestScreenTest {
             home.performClick(home.nodes().first { "Squash and merge" in it.texts && it.mergedConfig.contains(SemanticsActionKeys.CLICK) })
             home.await("the merge") { computer.pulls.single().merged == "squash" }
             home.awaitText("Speed up the sync")
+            // Reloaded, the failure gone; the section, composed anew when the failure's item came before it, is folded again.
+            home.await("the reload") { nodes().none { "Couldn't merge" in it.texts } }
+            if (home.nodes().none { it.texts.containsAll(listOf("hubot", "Approved")) }) home.performClick(summary())
             // A reviewer picked, Back keeps the screen's state (the review's id) and shows the list.
             home.performClick(home.nodes().first { it.texts.containsAll(listOf("hubot", "Approved")) && it.mergedConfig.contains(SemanticsActionKeys.CLICK) })
             (home.host.context as android.app.Activity).onBackPressed()

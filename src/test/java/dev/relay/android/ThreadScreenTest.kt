@@ -207,6 +207,17 @@ class ThreadScreenTest {
         }
     }
 
+    /** J12: a computer on a Relay too old to update from the phone gets the Settings banner asking for it there. */
+    @Test
+    fun aTooOldComputerIsAskedToUpdateInSettings() {
+        CrashReporter.crashShown = true
+        RelayDesk(DeskComputer("Desk", "linux", "1").apply { apiVersion = 10 }, "127.0.0.1", 0).start().use { desk ->
+            val tester = startPaired(desk).tester()
+            tester.performClick(tester.onNodeWithText("Settings"))
+            tester.awaitText("Update Relay on Desk")
+        }
+    }
+
     /** U40: the search screen, its query typed, saves its state as Android keeps it and comes back whole when the activity is made again (a rotation). */
     @Test
     fun theSearchKeepsItsQueryWhenTheActivityIsMadeAgain() {
