@@ -34,7 +34,8 @@ public final class ChatUtils {
      * One section of a timeline row's message (ReaderContent; ContentRenderer2 restarts it): the thread id, the
      * message, the parent (reply) id, the row's index, the message callbacks, the row context, the row's prompt
      * resolver, the section, the row's action and, for a body line, the line. The first commit holds no body for it;
-     * this is its plainest form: a Whole section shows the message's text as markdown (a user's without the agent's
+     * this is its plainest form: a Whole section of a handoff or a worktree run shows the first commit's
+     * StatusPanels.HandoffNoteStatus or WorktreeStatus, another the message's text as markdown (a user's without the agent's
      * @mention it went out with, as the first commit shows a user's text elsewhere) and under it the message's error
      * (a send not taken: "Not sent: …", or a failed answer), a Body section its line (a parsed markdown line); a
      * Header or Footer section shows nothing here (an answer's lines are rows of their own).
@@ -44,7 +45,16 @@ public final class ChatUtils {
             Object line, Composer2 composer, int changed, int defaults) {
         String text = message == null || message.text == null ? null : "user".equals(message.role) ? SessionUtilsKt.stripAgentPrefix(message.text) : message.text;
         String error = message == null ? null : message.error;
-        if (section == MessageSection.Whole && (text != null && !text.trim().isEmpty() || error != null)) {
+        if (section == MessageSection.Whole && message != null && message.handoff != null) {
+            composer.startReplaceGroup(-1403215186);
+            StatusPanels.HandoffNoteStatus(message, composer, 0);
+            composer.endGroup(false);
+        } else if (section == MessageSection.Whole && message != null && message.worktree != null) {
+            // No first-commit builder gives the row its retry (MultiCaseLambda kind 6), so "Run setup again" stays off.
+            composer.startReplaceGroup(-1403215185);
+            StatusPanels.WorktreeStatus(message, null, composer, 0);
+            composer.endGroup(false);
+        } else if (section == MessageSection.Whole && (text != null && !text.trim().isEmpty() || error != null)) {
             composer.startReplaceGroup(-1403215187);
             if (text != null && !text.trim().isEmpty()) {
                 // Everything but the text defaulted (modifier, compact, cache key, link and copy actions, typing, streaming).

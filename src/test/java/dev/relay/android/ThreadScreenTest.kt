@@ -90,6 +90,12 @@ class ThreadScreenTest {
         // U29: an answer with a page the agent rendered (images) shows its card.
         val render = computer.addMessage(thread, "assistant", "Here is the page")
         thread.messages[thread.messages.lastIndex] = JsonObject(render + ("images" to JsonArray(listOf(buildJsonObject { put("id", "img1"); put("url", "/render/page.html"); put("title", "The page") }))))
+        // U42: a handoff between agents shows as its status line (StatusPanels.HandoffNoteStatus), the note behind Show note.
+        val handoff = computer.addMessage(thread, "event", "Pick up at the parser")
+        thread.messages[thread.messages.lastIndex] = JsonObject(handoff + mapOf("status" to JsonPrimitive("complete"), "handoff" to buildJsonObject { put("from", "codex"); put("to", "claude") }))
+        // U27: the worktree's setup shows as its status line (StatusPanels.WorktreeStatus), the output behind Show output.
+        val setup = computer.addMessage(thread, "event", "")
+        thread.messages[thread.messages.lastIndex] = JsonObject(setup + mapOf("status" to JsonPrimitive("complete"), "worktree" to buildJsonObject { put("phase", "setup"); put("output", "installed 12 packages"); put("command", "npm ci") }))
         // U26: a subagent the thread's agent runs shows in the page's agent bar (AgentStatus.AgentList).
         thread.subagents.add(buildJsonObject { put("id", "r1"); put("agentType", "explore"); put("status", "running"); put("startedAt", 5L) })
         // J11: the thread's notice is up until the thread is opened.
@@ -108,6 +114,12 @@ class ThreadScreenTest {
             tester.awaitText("Subagents \u00b7 0 of 1 back")
             tester.awaitText("Stopping one leaves ")
             tester.awaitText("All green now")
+            tester.awaitText("Switched from Codex to Claude")
+            tester.performClick(tester.nodes().first { "Show note" in it.texts && it.mergedConfig.contains(SemanticsActionKeys.CLICK) })
+            tester.awaitText("Pick up at the parser")
+            tester.awaitText("Worktree set up")
+            tester.performClick(tester.nodes().first { "Show output" in it.texts && it.mergedConfig.contains(SemanticsActionKeys.CLICK) })
+            tester.awaitText("installed 12 packages")
             // A code block shows in its own box (CodeBlocks.codeBlockWithCopy).
             tester.awaitText("mvn test")
             tester.awaitText("The page")
