@@ -803,6 +803,23 @@ fun UsageModeHost(
     val provider = settings.provider ?: ""
     val choice = settings.model
     fun pick(change: () -> Unit): () -> Unit = { change(); onDismiss() }
+    // The + sheet is the first commit's Add sheet (PointUtils.renderAddSection: the menu's pickers, the dismiss, and
+    // below them the shortcut, as SnoozeContent's mode 3 hands them): Photos, Camera, Files, Paste, each closing it.
+    if (mode == UsageMode.Add) {
+        val actions = PickerActions(11.toByte(), false).apply {
+            onPhotos = ek2 { menu.gallery() }; onCamera = ek2 { menu.camera() }; onFiles = ek2 { menu.file() }; onPaste = ek2 { menu.folder() }
+        }
+        val rows: @Composable () -> Unit = {
+            if (shortcut != null) {
+                AppText(shortcut.title, Modifier.clickable(onClick = pick(shortcut.action)), typography.row, colors.text)
+                AppText(shortcut.subtitle, Modifier, typography.meta, colors.muted)
+            }
+        }
+        @Suppress("UNCHECKED_CAST")
+        val content = zz0(538352901, true, { c: Any?, _: Any? -> (rows as Function2<androidx.compose.runtime.Composer, Int, Unit>)((c as ComposerImpl).real, 0) })
+        PointUtils.renderAddSection(actions, null, ek2 { onDismiss() }, content, ComposerImpl.of(currentComposer), 0)
+        return
+    }
     // Back closes the sheet, as its Close does.
     BackHandler(true) { onDismiss() }
     Column(Modifier.fillMaxWidth().background(colors.surface).padding(16.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {
@@ -851,16 +868,7 @@ fun UsageModeHost(
             }
             // The plan limits as UsageLimits' body shows them (no context stats here, so no Compact).
             UsageMode.Usage -> UsageBody(provider, usage.usage, null, cost, { usage.refresh(true) }, {}, false, usage.failed)
-            UsageMode.Add -> {
-                AppText("Camera", Modifier.clickable(onClick = pick(menu.camera)), typography.row, colors.text)
-                AppText("Photos", Modifier.clickable(onClick = pick(menu.gallery)), typography.row, colors.text)
-                AppText("Files", Modifier.clickable(onClick = pick(menu.file)), typography.row, colors.text)
-                AppText("Paste", Modifier.clickable(onClick = pick(menu.folder)), typography.row, colors.text)
-                if (shortcut != null) {
-                    AppText(shortcut.title, Modifier.clickable(onClick = pick(shortcut.action)), typography.row, colors.text)
-                    AppText(shortcut.subtitle, Modifier, typography.meta, colors.muted)
-                }
-            }
+            UsageMode.Add -> {}
         }
         AppText("Close", Modifier.clickable(onClick = onDismiss), typography.label, colors.muted)
     }

@@ -595,6 +595,8 @@ class ThreadScreenTest {
             tester.awaitText("They pass.")
             tester.performClick(tester.onNodeWithContentDescription("Add"))
             tester.awaitText("Paste")
+            // The first commit's Add sheet: a card per picker, described ("Take a photo", "Photo library").
+            tester.await("the pickers' cards") { nodes().any { "Take a photo" in it.contentDescriptions } }
             (tester.host.context as android.app.Activity).onBackPressed()
             tester.await("the sheet closed") { nodes().none { "Paste" in it.texts } }
             tester.awaitText("They pass.")
