@@ -6,7 +6,8 @@ import kotlin.jvm.functions.Function1;
  * The merged one-argument lambdas the first commit built as new CharMapper((byte) kind): 12 a failing check's line of
  * the "CI is failing" prompt (its name), 13 a review's part of the "asked for changes" prompt (its body)
  * (FeedbackPromptBuilder). 14 and 15 rank a reviewer's reviews for the reviews panel's pick (its smallest), the latest
- * first: by submitted time, then by id. The other kinds (4-10, 21, 26, 28) are their callers' parts to add.
+ * first: by submitted time, then by id. 6 and 7 are a project row's status dots' semantics (SelectionState2). The
+ * other kinds (4, 5, 8-10, 21, 26, 28) are their callers' parts to add.
  * 17 and 18 are a pull request row's key (its summary's key) and content type (MultiFunction kind 2 answers "pull")
  * in the pull request list (StatusRenderer).
  */
@@ -20,6 +21,11 @@ public final class CharMapper implements Function1 {
     @Override
     public final Object invoke(Object item) {
         switch (this.kind) {
+            case 6:
+            case 7:
+                // A project row's waiting and running dots' semantics (SelectionState2); the first commit holds no
+                // body for these kinds, so they set nothing.
+                return kotlin.Unit.INSTANCE;
             case 12:
                 return ((CheckRun) item).name;
             case 13:

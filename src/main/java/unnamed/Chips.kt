@@ -2,8 +2,6 @@ package unnamed
 
 import androidx.compose.foundation.border
 import androidx.compose.foundation.clickable
-import androidx.compose.foundation.layout.Box
-import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.shape.RoundedCornerShape
@@ -15,7 +13,7 @@ import androidx.compose.ui.graphics.Shape
 import androidx.compose.ui.unit.dp
 
 /**
- * A chip as ComposeUiHelpers.showSelectionItem calls it: a rounded, bordered box that runs [onClick] when tapped
+ * A chip as ComposeUiHelpers.showSelectionItem calls it: a rounded, bordered row that runs [onClick] when tapped
  * (and [enabled]), holding the composable [content] (a lambda of its scope, the composer and the changed flags).
  * The shape and the two sizes R8 kept are not read: the chip is 8 dp round with 12 by 8 dp of padding.
  */
@@ -66,7 +64,7 @@ object Chips {
         if (onClick != null) {
             modifier = modifier.clickable(enabled = enabled) { onClick.invoke() }
         }
-        Box(modifier.padding(horizontal = 12.dp, vertical = 8.dp)) {
+        Row(modifier.padding(horizontal = 12.dp, vertical = 8.dp)) {
             @Suppress("UNCHECKED_CAST")
             (content as? Function3<Any?, Any?, Any?, Any?>)?.invoke(this, currentComposer, 0)
         }
@@ -74,9 +72,9 @@ object Chips {
 }
 
 /**
- * showSelectionItem's chip content: the project's name ([entry]) in the label style, and under it its thread
- * count ([items]), muted; the selected project's name is in the primary colour. [timestamp] and [colors] are kept
- * as the first commit passes them.
+ * showSelectionItem's chip content under the name it builds: the first commit's project row, SelectionState2 (the
+ * avatar, the name, "path · N working · M threads", the time of the latest thread, a waiting or running dot), dimmed
+ * when the project's computer is gone ([selected]).
  */
 class SelectionItemContent : Function3<Any?, Any?, Any?, Any?> {
     @JvmField var selected: Boolean = false
@@ -86,22 +84,12 @@ class SelectionItemContent : Function3<Any?, Any?, Any?, Any?> {
     @JvmField var colors: ThemeColors? = null
     @JvmField var entry: RemoteProject? = null
 
-    private val body: @Composable () -> Unit = { Content() }
-
-    @Suppress("UNCHECKED_CAST")
-    override fun invoke(scope: Any?, composer: Any?, changed: Any?): Any? {
-        val real = if (composer is ComposerImpl) composer.real else composer as Composer
-        (body as Function2<Composer, Int, Unit>).invoke(real, 0)
-        return Unit
-    }
-
-    @Composable
-    private fun Content() {
-        val palette = LocalThemeColors.current
-        val count = items?.size ?: 0
-        Column {
-            AppText(entry?.name ?: entry?.id ?: "", color = if (selected) palette.primary else palette.text, maxLines = 1)
-            AppText("$count ${if (count == 1) "thread" else "threads"}", color = palette.muted, maxLines = 1)
-        }
-    }
+    override fun invoke(scope: Any?, composer: Any?, changed: Any?): Any? = SelectionState2().also {
+        it.dimmed = selected
+        it.threads = items
+        it.now = timestamp
+        it.textStyle = labelStyle as TextStyle2
+        it.colors = colors as AppColors
+        it.fileInfo = entry
+    }.invoke(ColumnScopeImpl.INSTANCE, ComposerImpl.of(composer), changed)
 }

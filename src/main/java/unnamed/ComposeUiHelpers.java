@@ -222,6 +222,14 @@ public abstract class ComposeUiHelpers {
         }
     }
 
+    /**
+     * A project's folder as its row shows it (SelectionState2), the home folder as "~"; none without a folder.
+     * Written: the first commit names it with no body.
+     */
+    public static String shortenPath(String path) {
+        return path == null || path.isEmpty() ? null : path.replaceFirst("^/(Users|home)/[^/]+", "~");
+    }
+
     public static final void showGroupedList(ChatResponseData state, Map folderMap, String selectedId, Callback1 onSelect, Callback1 onToggle, Callback0 onAdd, float horizontalPadding, UiModifier modifier, Composer composer, int changed) {
         Iterable projects = state.projects;
         // getClass() throws NullPointerException on a null argument, so these calls fail before

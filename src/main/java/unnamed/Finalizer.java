@@ -17,4 +17,9 @@ public final class Finalizer {
     public static void f() {
         throw new java.util.NoSuchElementException();
     }
+
+    /** The same throw where SelectionState2 takes the latest of a project's threads. */
+    public static void noSuchElement() {
+        f();
+    }
 }

@@ -3,13 +3,14 @@ package unnamed
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.currentComposer
 
 /**
  * The home list's content (ComposeUiHelpers.showGroupedList; the first commit holds its captures, not its body):
  * the scratch threads ([expandedChats], newest first) under a heading that folds them ([expandedState]), then the
  * projects by folder ([groupedProjects]: folder to projects), each project with its thread count and last
  * activity ([chatsByProject], [currentTime]), or, with neither, that there are no projects yet, then a row to add a
- * project ([onAdd]). A thread opens with [onSelect], a project with [onToggle]; the row whose id is [selectedId]
+ * project ([onAdd]). A thread opens with [onSelect], a project with [onToggle]; the thread whose id is [selectedId]
  * shows selected. [folderMap] is not read: the plain list shows every folder open.
  */
 class GroupedListContent : Callback1 {
@@ -65,16 +66,12 @@ class GroupedListContent : Callback1 {
         plainRow(title, formatTimeAgo(chat.updated, currentTime), chat.chatId == selectedId) { onSelect?.invoke(chat) }
     }
 
+    /** The first commit's project row: showSelectionItem with the project's threads (SelectionState2 draws it). */
     @Composable
     private fun ProjectRow(project: RemoteProject) {
-        val chats = (chatsByProject?.get(project.id) as? List<*>).orEmpty().filterIsInstance<RemoteChatSummary>()
-        val latest = chats.maxOfOrNull { it.updated }
-        // As the first commit's project row (SelectionState2) says it: none yet, or the running or waiting ones first.
-        val working = chats.count { it.running == true || it.waiting == true }
-        val count = if (chats.isEmpty()) "No threads yet"
-            else (if (working > 0) "$working working · " else "") + "${chats.size} ${if (chats.size == 1) "thread" else "threads"}"
-        val subtitle = if (latest != null && latest > 0) count + " · " + formatTimeAgo(latest, currentTime) else count
-        plainRow(project.name ?: project.id ?: "", subtitle, project.id == selectedId) { onToggle?.invoke(project) }
+        val chats = (chatsByProject?.get(project.id) as? List<*>).orEmpty()
+        ComposeUiHelpers.showSelectionItem(project, chats, currentTime, true, Callback0 { onToggle?.invoke(project) },
+            ComposerImpl.of(currentComposer), 0)
     }
 
     private companion object {

@@ -14,6 +14,10 @@ public final class MessageFormatter {
         ComposeHelpers.setCompositeKeyHash(hash, composer, setter, sameComposer, initSetter);
     }
 
+    public static void setCompositeKeyHash(int hash, androidx.compose.runtime.Composer composer, Object setter, androidx.compose.runtime.Composer sameComposer, Object initSetter) {
+        ComposeHelpers.setCompositeKeyHash(hash, composer, setter, sameComposer, initSetter);
+    }
+
     public static void addRelativeLine(float dx, float dy, List nodes) {
         fp4.line(dx, dy, nodes);
     }

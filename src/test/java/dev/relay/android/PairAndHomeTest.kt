@@ -115,9 +115,9 @@ class PairAndHomeTest {
             // U02: the computers panel (under the computer's name) says the one in use is connected, and to which Relay.
             homeTester.performClick(homeTester.nodes().first { "Desk" in it.texts && it.mergedConfig.contains(SemanticsActionKeys.CLICK) })
             homeTester.awaitText("Connected · Relay 2.4.0")
-            // The Projects tab lists the computer's projects with their running threads first ("app, 1 working · 1 thread · just now").
+            // The Projects tab lists the computer's projects with their running threads first ("app", "/src/app · 1 working · 1 thread", "now").
             homeTester.performClick(homeTester.nodes().single { "Projects" in it.texts })
-            homeTester.awaitText("1 working · 1 thread")
+            homeTester.awaitText("/src/app · 1 working · 1 thread")
             homeTester.awaitText("No threads yet")
             // The bar marks the Projects tab selected, not Threads (U05).
             assertEquals(true, homeTester.nodes().single { "Projects" in it.texts }.mergedConfig.get(SemanticsKeys.SELECTED))
