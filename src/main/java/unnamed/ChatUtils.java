@@ -37,8 +37,8 @@ public final class ChatUtils {
      * this is its plainest form: a Whole section of a handoff or a worktree run shows the first commit's
      * StatusPanels.HandoffNoteStatus or WorktreeStatus, another the message's text as markdown (a user's without the agent's
      * @mention it went out with, as the first commit shows a user's text elsewhere) and under it the message's error
-     * (a send not taken: "Not sent: …", or a failed answer), a Body section its line (a parsed markdown line); a
-     * Header or Footer section shows nothing here (an answer's lines are rows of their own).
+     * (a send not taken: "Not sent: …", or a failed answer), a Body section its line (a parsed markdown line), a
+     * Header section the answer's turn card; a Footer section shows nothing here (an answer's lines are rows of their own).
      */
     public static void renderMessage(String threadId, ConversationMessage message, String parentId, int index,
             Binder2 callbacks, Context4 context, PromptResolver resolver, MessageSection section, Lambda1 onAction,
@@ -63,6 +63,12 @@ public final class ChatUtils {
             if (error != null) {
                 Labels.text(error, null, ((ThemeColors2) composer.consume(ThemeColors.localColors)).error, composer, 0, 2);
             }
+            composer.endGroup(false);
+        } else if (section == MessageSection.Header && message != null) {
+            // An answer's turn card (ChatTimelineRenderer.renderTurnCard, the first commit's view of an answer's trace);
+            // nothing here holds the project's path, so its paths show whole.
+            composer.startReplaceGroup(-1403215190);
+            ChatTimelineRenderer.renderTurnCard(threadId, message, null, null, false, null, null, (Composer) composer, 0, 0x78);
             composer.endGroup(false);
         } else if (section == MessageSection.Body && line instanceof Countable) {
             composer.startReplaceGroup(-1403215188);

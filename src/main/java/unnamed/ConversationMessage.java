@@ -39,7 +39,7 @@ public final class ConversationMessage implements Cloneable {
     public EventInfo info;
     public String reasoning;
     public String thoughtTitle;
-    public Long startedAt;
+    public long startedAt;
     public Long finishedAt;
     public Boolean interrupted;
     public List activities;

@@ -96,6 +96,10 @@ class ThreadScreenTest {
         // U27: the worktree's setup shows as its status line (StatusPanels.WorktreeStatus), the output behind Show output.
         val setup = computer.addMessage(thread, "event", "")
         thread.messages[thread.messages.lastIndex] = JsonObject(setup + mapOf("status" to JsonPrimitive("complete"), "worktree" to buildJsonObject { put("phase", "setup"); put("output", "installed 12 packages"); put("command", "npm ci") }))
+        // U07: an answer's trace shows as its turn card (ChatTimelineRenderer.renderTurnCard), its steps behind a tap.
+        val edited = computer.addMessage(thread, "assistant", "Fixed the import")
+        val step = buildJsonObject { put("id", "a1"); put("kind", "edit"); put("status", "complete"); put("entries", JsonArray(listOf(buildJsonObject { put("kind", "edit"); put("file", "/src/app/app/Main.kt") }))) }
+        thread.messages[thread.messages.lastIndex] = JsonObject(edited + mapOf("startedAt" to JsonPrimitive(0L), "finishedAt" to JsonPrimitive(60000L), "trace" to JsonArray(listOf(buildJsonObject { put("kind", "tool"); put("id", "t1"); put("activity", step) }))))
         // U26: a subagent the thread's agent runs shows in the page's agent bar (AgentStatus.AgentList).
         thread.subagents.add(buildJsonObject { put("id", "r1"); put("agentType", "explore"); put("status", "running"); put("startedAt", 5L) })
         // J11: the thread's notice is up until the thread is opened.
@@ -120,6 +124,9 @@ class ThreadScreenTest {
             tester.awaitText("Worktree set up")
             tester.performClick(tester.nodes().first { "Show output" in it.texts && it.mergedConfig.contains(SemanticsActionKeys.CLICK) })
             tester.awaitText("installed 12 packages")
+            tester.awaitText("Used 1 tool")
+            tester.performClick(tester.nodes().first { n -> n.texts.any { "Used 1 tool" in it } && n.mergedConfig.contains(SemanticsActionKeys.CLICK) })
+            tester.awaitText("Edited")
             // A code block shows in its own box (CodeBlocks.codeBlockWithCopy).
             tester.awaitText("mvn test")
             tester.awaitText("The page")
