@@ -50,12 +50,12 @@ fun EagerLazyList(
 
 @Composable
 private fun Items(scope: SlotHost) {
-    for (interval in scope.intervals.intervals) {
-        val content = interval.value as SlotContent
-        for (i in 0 until interval.size) {
-            key(scope.getDefaultKey(interval.startIndex + i)) {
-                content.invokeItem(LazyItemScope.INSTANCE, i, currentComposer)
-            }
+    // One loop: the keyed items are siblings (a nested loop's group per interval is matched by place), so an item
+    // added above moves the others with their state, as the lazy list keeps it by key.
+    for (index in 0 until scope.intervals.size) {
+        val interval = scope.intervals.get(index)
+        key(scope.getDefaultKey(index)) {
+            (interval.value as SlotContent).invokeItem(LazyItemScope.INSTANCE, index - interval.startIndex, currentComposer)
         }
     }
 }

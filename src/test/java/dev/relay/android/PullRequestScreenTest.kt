@@ -60,6 +60,8 @@ class PullRequestScreenTest {
             computer.pulls.single().state = "closed"
             home.performClick(home.nodes().first { "Merge" in it.texts && it.mergedConfig.contains(SemanticsActionKeys.CLICK) })
             home.awaitText("Couldn't merge")
+            // The failure's item above the reviews leaves them open.
+            check(home.nodes().any { it.texts.containsAll(listOf("hubot", "Approved")) })
             computer.pulls.single().state = "open"
             // Merge another way opens the ways; squash picked, the button merges that way; the screen stays.
             home.performClick(home.onNodeWithContentDescription("Merge another way"))
@@ -67,9 +69,9 @@ class PullRequestScreenTest {
             home.performClick(home.nodes().first { "Squash and merge" in it.texts && it.mergedConfig.contains(SemanticsActionKeys.CLICK) })
             home.await("the merge") { computer.pulls.single().merged == "squash" }
             home.awaitText("Speed up the sync")
-            // Reloaded, the failure gone; the section, composed anew when the failure's item came before it, is folded again.
+            // Reloaded, the failure gone; the reviews are still open.
             home.await("the reload") { nodes().none { "Couldn't merge" in it.texts } }
-            if (home.nodes().none { it.texts.containsAll(listOf("hubot", "Approved")) }) home.performClick(summary())
+            check(home.nodes().any { it.texts.containsAll(listOf("hubot", "Approved")) })
             // A reviewer picked, Back keeps the screen's state (the review's id) and shows the list.
             home.performClick(home.nodes().first { it.texts.containsAll(listOf("hubot", "Approved")) && it.mergedConfig.contains(SemanticsActionKeys.CLICK) })
             (home.host.context as android.app.Activity).onBackPressed()
