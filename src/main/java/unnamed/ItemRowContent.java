@@ -1,11 +1,10 @@
 package unnamed;
 
-import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /**
- * A tool call row's content (CommandIconsKt.renderItem's scaffold): the call's type-specific details and, for a
- * non-interactive row whose call failed, its failed or passed marker. Pending with CommandIconsKt, which it calls.
+ * A tool call row's content under the name CommandIconsKt.renderItem builds: the first commit's ComposeLambdaContent
+ * kind 0 (the call's label, its details, "and ran it", its passed or failed mark) over the same three fields.
  */
 public final class ItemRowContent implements Function2<Object, Object, Object> {
     public final byte kind;
@@ -19,20 +18,10 @@ public final class ItemRowContent implements Function2<Object, Object, Object> {
 
     @Override
     public Object invoke(Object composerArg, Object changedArg) {
-        Composer composer = (Composer) composerArg;
-        int changed = (Integer) changedArg;
-        if (composer.V(changed & 1, (changed & 3) != 2)) {
-            CommandIconsKt.renderItemDetail(call, interactive, composer, 0);
-            if (showFailure) {
-                composer.e0(-1526311840);
-                CommandIconsKt.renderStatus(call, composer, 0);
-            } else {
-                composer.e0(-1526303370);
-            }
-            composer.q(false);
-        } else {
-            composer.Y();
-        }
-        return Unit.INSTANCE;
+        ComposeLambdaContent content = new ComposeLambdaContent((byte) 0);
+        content.payload = call;
+        content.content = interactive;
+        content.extraFlag = showFailure;
+        return content.invoke(composerArg, changedArg);
     }
 }

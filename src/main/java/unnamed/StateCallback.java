@@ -5,10 +5,10 @@ import kotlin.Unit;
 /**
  * ThreadScreenContent's menu items that open a sheet over the thread (state is its statusState):
  * kind 2 is Rename, kind 3 Snooze…, kind 4 Side conversations; kinds 0 and 1 close its edit sheet and viewer.
- * The other files' kinds (CommandIconsKt's 0 and 1 as one-argument functions) are not written here. Kind 16 is the
+ * CommandIconsKt.renderScaffold's 0 and 1 are one-argument functions over its row's overflow flag. Kind 16 is the
  * thread timeline's reader state Saver's save (PairingStateProvider.rememberState), a two-argument function.
  */
-public final class StateCallback implements Supplier, Callback2 {
+public final class StateCallback implements Supplier, Callback2, kotlin.jvm.functions.Function1<Object, Object> {
     public final byte kind;
     public MutableState state;
 
@@ -39,6 +39,20 @@ public final class StateCallback implements Supplier, Callback2 {
                 this.state.setValue(LoadStatus.Replies);
                 return Unit.INSTANCE;
         }
+    }
+
+    /**
+     * CommandIconsKt.renderScaffold's blocks over the overflow flag StackMeasurePolicy 0 sets (no first-commit body):
+     * kind 0 is the row's graphicsLayer block, which composites the row offscreen while it overflows; kind 1 is its
+     * NodeFactory3 block, which draws nothing more.
+     */
+    @Override
+    public final Object invoke(Object scope) {
+        boolean overflow = (Boolean) this.state.getValue();
+        if (this.kind == 0) {
+            ((GraphicsLayerImpl) scope).setCompositingStrategy(overflow ? 1 : 0);
+        }
+        return Unit.INSTANCE;
     }
 
     /**

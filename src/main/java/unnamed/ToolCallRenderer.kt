@@ -2,17 +2,19 @@ package unnamed
 
 import androidx.compose.foundation.layout.Column
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Modifier
 
 /**
- * RelayComposables' tool-call rows (the first commit holds no body for them; written in their plainest form from the
- * callers): one row per call with its progress wording, and a list of tool-call items grouped into calls.
+ * RelayComposables' tool-call rows (the first commit holds no body for them under these names): one row per call, the
+ * first commit's CommandIconsKt.renderItem (as its ComposableLambdaWrapper 5 calls it), and a list of tool-call items
+ * grouped into calls.
  */
 object ToolCallRenderer {
     @JvmStatic
     @Composable
     fun renderCall(call: ToolCall, modifier: Modifier = Modifier) {
-        AppText(ToolCallSummaryKt.progressLabel(call, ToolCallSummaryKt.hasRunningCall(call)), modifier)
+        CommandIconsKt.renderItem(call, ToolCallSummaryKt.hasRunningCall(call), ComposerImpl.of(currentComposer), 0)
     }
 
     @JvmStatic

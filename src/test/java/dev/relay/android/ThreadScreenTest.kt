@@ -127,6 +127,7 @@ class ThreadScreenTest {
             tester.awaitText("Used 1 tool")
             tester.performClick(tester.nodes().first { n -> n.texts.any { "Used 1 tool" in it } && n.mergedConfig.contains(SemanticsActionKeys.CLICK) })
             tester.awaitText("Edited")
+            tester.awaitText("Main.kt")
             // A code block shows in its own box (CodeBlocks.codeBlockWithCopy).
             tester.awaitText("mvn test")
             tester.awaitText("The page")
