@@ -546,7 +546,7 @@ public abstract class ChatTimelineRenderer {
                 composer.end(false);
             } else {
                 composer.startReplaceGroup(-1216999287);
-                TextLabels.labelText(message.label, null, composer, 0);
+                TextLabels.labelText(message.model, null, composer, 0);
                 composer.end(false);
             }
             WeightModifier weight = new WeightModifier(1.0F, false);

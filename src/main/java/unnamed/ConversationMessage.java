@@ -59,10 +59,9 @@ public final class ConversationMessage implements Cloneable {
     public List requests;
     public Double cost;
     public ModelInfo modelInfo;
-    /** A turn's changed files (PathEntry), its kind (AgentLabels names it) and its label; the serializer names no wire key for them. */
+    /** A turn's changed files (PathEntry) and its kind (AgentLabels names it); the serializer names no wire key for them. */
     public List files;
     public String kind;
-    public String label;
     /** A plan awaiting approval (the turn card shows it, through PlanRenderer, in place of its steps). */
     public Object pendingPlan;
     /**

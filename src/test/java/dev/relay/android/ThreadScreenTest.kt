@@ -100,6 +100,9 @@ class ThreadScreenTest {
         val edited = computer.addMessage(thread, "assistant", "Fixed the import")
         val step = buildJsonObject { put("id", "a1"); put("kind", "edit"); put("status", "complete"); put("entries", JsonArray(listOf(buildJsonObject { put("kind", "edit"); put("file", "/src/app/app/Main.kt") }))) }
         thread.messages[thread.messages.lastIndex] = JsonObject(edited + mapOf("startedAt" to JsonPrimitive(0L), "finishedAt" to JsonPrimitive(60000L), "trace" to JsonArray(listOf(buildJsonObject { put("kind", "tool"); put("id", "t1"); put("activity", step) }))))
+        // A running answer's card, folded, names its agent (the message's model) where its header has no icon.
+        val live = computer.addMessage(thread, "assistant", "Half way there")
+        thread.messages[thread.messages.lastIndex] = JsonObject(live + ("status" to JsonPrimitive("streaming")))
         // U26: a subagent the thread's agent runs shows in the page's agent bar (AgentStatus.AgentList).
         thread.subagents.add(buildJsonObject { put("id", "r1"); put("agentType", "explore"); put("status", "running"); put("startedAt", 5L) })
         // J11: the thread's notice is up until the thread is opened.
@@ -128,6 +131,8 @@ class ThreadScreenTest {
             tester.performClick(tester.nodes().first { n -> n.texts.any { "Used 1 tool" in it } && n.mergedConfig.contains(SemanticsActionKeys.CLICK) })
             tester.awaitText("Edited")
             tester.awaitText("Main.kt")
+            tester.performClick(tester.nodes().first { "Working for" in it.texts && it.mergedConfig.contains(SemanticsActionKeys.CLICK) })
+            tester.await("the running answer's agent") { nodes().any { "Writing" in it.texts && "codex" in it.texts } }
             // A code block shows in its own box (CodeBlocks.codeBlockWithCopy).
             tester.awaitText("mvn test")
             tester.awaitText("The page")
