@@ -1,11 +1,11 @@
 package unnamed;
 
-import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 
 /**
  * The stop sheet's suspend task over the thread's stopper (kind 1; ThreadScreenContent hands it on as a one-argument
- * function taking the continuation). The first commit holds no body for it, so it completes at once.
+ * function taking the continuation): the sheet's Retry, it runs the stopper's loader again, as the subagent card's
+ * twin (DelegatingContinuation kind 0) runs its finisher.
  */
 public final class ChatRepoTask implements gk2 {
     public final ProjectChatStopper repo;
@@ -18,6 +18,6 @@ public final class ChatRepoTask implements gk2 {
 
     @Override
     public Object b(Object continuation) {
-        return Unit.INSTANCE;
+        return repo.current.flush((Continuation) continuation);
     }
 }

@@ -1,12 +1,11 @@
 package unnamed;
 
-import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 
 /**
  * The thread page's task strip refresh over the thread's stopper (kind 0; ThreadPageContent hands it on as a
- * one-argument function taking the continuation), the page's form of the stop sheet's ChatRepoTask. The first
- * commit holds no body for it, so it completes at once.
+ * one-argument function taking the continuation), the page's form of the stop sheet's ChatRepoTask: it runs the
+ * stopper's loader again, as the subagent card's twin (DelegatingContinuation kind 0) runs its finisher.
  */
 public final class StopperLambda implements SuspendFunction1 {
     public final ProjectChatStopper stopper;
@@ -19,6 +18,6 @@ public final class StopperLambda implements SuspendFunction1 {
 
     @Override
     public Object invoke(Object continuation) {
-        return Unit.INSTANCE;
+        return stopper.state.flush((Continuation) continuation);
     }
 }

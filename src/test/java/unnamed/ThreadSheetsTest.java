@@ -66,15 +66,21 @@ public class ThreadSheetsTest {
         threads.threads = List.of(started);
         List<Object> opened = new ArrayList<>();
         Function1<Object, Object> ignore = v -> Unit.INSTANCE;
+        int[] loads = {0};
+        ProjectChatStopper stopper = new ProjectChatStopper(new ConnectionManager(), "t1",
+                new BatchTaskRunner((items, c) -> ++loads[0]), StateFactory.create(List.of()));
         HostTester t = show((c, changed) -> {
             AgentStatus.SubagentSummary(new SummaryHost() { }, List.of(), List.of(), ignore, () -> Unit.INSTANCE, ignore,
-                    (a, b) -> Unit.INSTANCE, "Couldn't load agents", ignore, threads, v -> { opened.add(v); return Unit.INSTANCE; },
+                    (a, b) -> Unit.INSTANCE, "Couldn't load agents", new ChatRepoTask(stopper, null, (byte) 1), threads, v -> { opened.add(v); return Unit.INSTANCE; },
                     AgentLogger.DEFAULT, (UiComposer) ComposerImpl.of(c), 0);
             return Unit.INSTANCE;
         });
         t.onNodeWithText("Started threads");
         t.onNodeWithText("Couldn't load agents");
-        t.onNodeWithText("Retry");
+        // U19: its Retry loads the agents again (ChatRepoTask kind 1 runs the stopper's loader).
+        t.performClick(t.onNodeWithText("Retry"));
+        t.waitForIdle();
+        assertEquals(1, loads[0]);
         t.performClick(t.onNodeWithText("Started one"));
         assertEquals(List.of(started), opened);
     }

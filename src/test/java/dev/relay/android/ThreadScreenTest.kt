@@ -104,7 +104,9 @@ class ThreadScreenTest {
         val live = computer.addMessage(thread, "assistant", "Half way there")
         thread.messages[thread.messages.lastIndex] = JsonObject(live + ("status" to JsonPrimitive("streaming")))
         // U26: a subagent the thread's agent runs shows in the page's agent bar (AgentStatus.AgentList).
-        thread.subagents.add(buildJsonObject { put("id", "r1"); put("agentType", "explore"); put("status", "running"); put("startedAt", 5L) })
+        // U19: a list that can't be read (a run without its id) shows "Couldn't load agents · Retry"; Retry loads it again.
+        val run = buildJsonObject { put("agentType", "explore"); put("status", "running"); put("startedAt", 5L) }
+        thread.subagents.add(run)
         // J11: the thread's notice is up until the thread is opened.
         val app = RuntimeEnvironment.getApplication()
         Shadows.shadowOf(app).grantPermissions("android.permission.POST_NOTIFICATIONS")
@@ -114,6 +116,9 @@ class ThreadScreenTest {
         RelayDesk(computer, "127.0.0.1", 0).start().use { desk ->
             val tester = openThread(desk, thread)
             tester.awaitText("Run the tests please")
+            tester.awaitText("Couldn't load agents")
+            synchronized(computer) { thread.subagents[0] = JsonObject(run + ("id" to JsonPrimitive("r1"))) }
+            tester.performClick(tester.nodes().first { n -> n.texts.any { "Couldn't load agents" in it } && n.mergedConfig.contains(SemanticsActionKeys.CLICK) })
             tester.awaitText("Explore agent \u00b7 Starting")
             // Its tap opens the thread's subagent sheet (AgentStatus.SubagentSummary), a dialog: how many are back, its rows
             // with the note on stopping one.
