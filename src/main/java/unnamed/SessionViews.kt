@@ -50,7 +50,6 @@ fun SettingsScreen(
     val hideTitles = lj8.f(push.hideTitlesState, null, c, 0)
     val scroll = ScrollModifiers.rememberScrollState(c)
     Column(ScrollModifiers.verticalScroll(modifier.fillMaxSize().background(LocalThemeColors.current.surface), scroll, true)) {
-        RelayUpdateUiKt.relayUpdateRow(updates, manager, Modifier, c, 0)
         RelayUiKt.showUnpairPrompt(manager, updates, computer, scope, c, 0)
         RelayUiKt.showReachingStatus(manager, computer, c, 0)
         ThemeSelectors.themeSelector(settings, computer, status?.appearance, c, 0)

@@ -46,6 +46,8 @@ import unnamed.SemanticsKeys
 import unnamed.DraftCopy
 import unnamed.EntryCache
 import unnamed.RelayStore
+import unnamed.ReleaseInfo
+import unnamed.UpdateState
 
 /** U07, U08, U47 and J11 through the app's start: a thread opened by its link shows its messages, is marked seen, and its composer sends. */
 @RunWith(RobolectricTestRunner::class)
@@ -237,14 +239,21 @@ class ThreadScreenTest {
         }
     }
 
-    /** J12: a computer on a Relay too old to update from the phone gets the Settings banner asking for it there. */
+    /** J12/J08: a computer on a Relay too old to update from the phone, and a new app, get their banners at the end of the Computers sheet; Settings offers the app once, in its row. */
     @Test
-    fun aTooOldComputerIsAskedToUpdateInSettings() {
+    fun aTooOldComputerIsAskedToUpdateInTheComputersSheet() {
         CrashReporter.crashShown = true
         RelayDesk(DeskComputer("Desk", "linux", "1").apply { apiVersion = 10 }, "127.0.0.1", 0).start().use { desk ->
-            val tester = startPaired(desk).tester()
-            tester.performClick(tester.onNodeWithText("Settings"))
+            val home = startPaired(desk)
+            val tester = home.tester()
+            (RuntimeEnvironment.getApplication() as RelayApp).container.resolver.resolver.state.value = UpdateState(ReleaseInfo("9.0.0", "9.0.0", "https://releases.test/Relay-9.0.0.apk"), 1000L)
+            tester.performClick(tester.nodes().first { "Desk" in it.texts && it.mergedConfig.contains(SemanticsActionKeys.CLICK) })
             tester.awaitText("Update Relay on Desk")
+            tester.awaitText("A new Relay app, 9.0.0, is out.")
+            home.get().onBackPressedDispatcher.onBackPressed()
+            tester.performClick(tester.onNodeWithText("Settings"))
+            tester.awaitText("Update to Relay 9.0.0")
+            assertTrue(tester.nodes().none { n -> n.texts.any { "Update Relay on Desk" in it || "A new Relay app" in it } })
         }
     }
 
