@@ -1,8 +1,9 @@
 package unnamed;
 
-import kotlin.Unit;
-
-/** Semantics blocks (kind 6: a note row's sticky toggle, a checkbox whose state is whether the note is sticky). */
+/**
+ * Semantics blocks (kind 6: a checklist note's item tick, over whether the item is done): the first commit's body is
+ * MarkStateAction kind 6 ("Mark done" / "Mark not done"), which nothing else builds.
+ */
 public final class SemanticsLambdas implements Action1 {
     public final byte kind;
     public boolean first;
@@ -13,7 +14,8 @@ public final class SemanticsLambdas implements Action1 {
 
     @Override
     public Object invoke(Object config) {
-        ((Writer2) config).set(SemanticsKeys.TOGGLE_STATE, first);
-        return Unit.INSTANCE;
+        MarkStateAction action = new MarkStateAction(kind);
+        action.enabled = first;
+        return action.b(config);
     }
 }

@@ -12,7 +12,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import relaydesk.DeskComputer
 
-/** U28: the thread's notes bar (NoteComposables.notesBar) shows the computer's notes in its sheet, and removing one reaches the computer. */
+/** U28: the thread's notes bar (NoteComposables.notesBar) shows the computer's notes in its sheet, a checklist item ticks, and removing one reaches the computer. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = android.app.Application::class)
 class ThreadNotesTest {
@@ -20,7 +20,7 @@ class ThreadNotesTest {
     fun theNotesSheetShowsTheComputersNotesAndRemovesOne() {
         val computer = DeskComputer()
         val thread = computer.addThread(computer.addProject("app", "/src/app", "main").id, "Fix the build")
-        thread.notes.add(buildJsonObject { put("id", "n1"); put("text", "Ship the fix after review"); put("timestamp", 1L) })
+        thread.notes.add(buildJsonObject { put("id", "n1"); put("text", "Ship the fix after review\n- run the tests"); put("timestamp", 1L) })
         pairedWith(computer) { manager ->
             val activity = Robolectric.buildActivity(BackNavigationTest.NavActivity::class.java).setup().get()
             val host = ComposeHostView(activity)
@@ -34,6 +34,9 @@ class ThreadNotesTest {
             withTimeout(10000) { while (!shown("1 note")) { tester.waitForIdle(); delay(10) } }
             tester.performClick(tester.onNodeWithText("1 note"))
             tester.onNodeWithText("Ship the fix after review")
+            // The item's tick reads "Mark done" (MarkStateAction kind 6), and "Mark not done" once ticked.
+            tester.performClick(tester.onNodeWithContentDescription("Mark done"))
+            withTimeout(10000) { while (!tester.nodes().any { "Mark not done" in it.contentDescriptions }) { tester.waitForIdle(); delay(10) } }
             tester.performClick(tester.onNodeWithContentDescription("Remove note"))
             withTimeout(10000) { while (thread.notes.isNotEmpty()) { tester.waitForIdle(); delay(10) } }
         }
