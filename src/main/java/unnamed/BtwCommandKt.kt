@@ -615,7 +615,9 @@ public suspend fun maybeScheduleResume(
     // Nothing is offered for another agent, attachments, a message already auto-resumed, a busy
     // thread, or a slash command.
     val waitMillis: Long? = if (sameAgent && noAttachments && config.autoResumed != true && !busy && !isCommand) {
-        val limit = CapacityUtils.latestLimit(messages)
+        // The first commit reads CapacityUtils.latestLimit(messages) here, the context usage (its prompt cache's
+        // window, its tokens), for an offer ("Send as is" / "Compact first", BranchActionLambda 0) no dialog builds.
+        val limit: MessageLimit? = null
         if (limit != null) {
             val window = limit.window
             // A wait is offered only once the limit window has ended (now at or after

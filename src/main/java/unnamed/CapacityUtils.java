@@ -6,11 +6,14 @@ public class CapacityUtils extends MapUtils {
     }
 
     /**
-     * The thread's latest usage limit among its messages (showBtwReply: the composer's usage sheet and the auto-resume
-     * offer). The messages as the computer sends them (ConversationMessageSerializer) carry no limit window, so none
-     * reports one.
+     * The thread's latest context usage among its messages (showBtwReply: the composer's usage sheet shows it as its
+     * Context section): the last message that carries one.
      */
-    public static MessageLimit latestLimit(java.util.List messages) {
+    public static UsageQuota latestLimit(java.util.List messages) {
+        for (int i = messages.size() - 1; i >= 0; i--) {
+            UsageQuota usage = ((ConversationMessage) messages.get(i)).contextUsage;
+            if (usage != null) return usage;
+        }
         return null;
     }
 }

@@ -22,6 +22,7 @@ import androidx.compose.runtime.State
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.runtime.staticCompositionLocalOf
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -54,7 +55,7 @@ open class ComposerHandle {
 /** A model label the composer's owner shows in the model sheet in place of the settings' label. */
 class ActiveModel(@JvmField val label: String)
 
-/** The thread's latest rate limit as showBtwReply hands it to the composer (passed on to the usage sheet). */
+/** The thread's latest context usage as showBtwReply hands it to the composer (CapacityUtils.latestLimit; the usage sheet shows it). */
 typealias ComposerEvents = Any
 
 /** The thread's cost, which the composer's usage sheet shows. */
@@ -802,6 +803,7 @@ fun UsageModeHost(
     val typography = LocalAppTypography.current
     val provider = settings.provider ?: ""
     val choice = settings.model
+    val scope = rememberCoroutineScope()
     fun pick(change: () -> Unit): () -> Unit = { change(); onDismiss() }
     // The + sheet is the first commit's Add sheet (PointUtils.renderAddSection: the menu's pickers, the dismiss, and
     // below them the shortcut, as SnoozeContent's mode 3 hands them): Photos, Camera, Files, Paste, each closing it.
@@ -866,8 +868,10 @@ fun UsageModeHost(
                         settings.contextWindow, settings.runtimeMode, settings.interactionMode))
                 }), typography.row, colors.text)
             }
-            // The plan limits as UsageLimits' body shows them (no context stats here, so no Compact).
-            UsageMode.Usage -> UsageBody(provider, usage.usage, null, cost, { usage.refresh(true) }, {}, false, usage.failed)
+            // The thread's context and the plan limits as UsageLimits' body shows them; Compact runs the sheet's command
+            // runner (the first commit's is CameraSessionCoroutine kind 3: "compact", its error to the composer).
+            UsageMode.Usage -> UsageBody(provider, usage.usage, events as ContextStats?, cost, { usage.refresh(true) },
+                { scope.launch { runCommand?.invoke("compact", ""); onDismiss() } }, false, usage.failed)
             UsageMode.Add -> {}
         }
         AppText("Close", Modifier.clickable(onClick = onDismiss), typography.label, colors.muted)

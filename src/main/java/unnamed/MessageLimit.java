@@ -1,8 +1,9 @@
 package unnamed;
 
 /**
- * A thread's usage limit as showBtwReply reads it from the messages (CapacityUtils.latestLimit): the limit's window
- * (when it started and how long it lasts) and how long a send would wait for it.
+ * The fields maybeScheduleResume's offer reads (a window, when it started and how long it lasts, and a wait). No value
+ * is read into it: the first commit's value there is the context usage (CapacityUtils.latestLimit), whose offer has no
+ * dialog.
  */
 public final class MessageLimit {
     public final Window window;

@@ -388,7 +388,9 @@ class ThreadScreenTest {
         CrashReporter.crashShown = true
         val computer = DeskComputer("Desk", "linux", "1")
         val thread = computer.addThread(computer.addProject("app", "/src/app", "main").id, "Fix the build")
-        computer.addMessage(thread, "user", "Run the tests please")
+        val asked = computer.addMessage(thread, "user", "Run the tests please")
+        // U24: the thread's latest context usage (a message's) shows in the usage sheet as its Context section.
+        thread.messages[0] = JsonObject(asked + ("contextUsage" to buildJsonObject { put("usedTokens", 30_000L); put("maxTokens", 200_000L) }))
         computer.usage["codex"] = buildJsonObject {
             put("provider", "codex")
             put("windows", buildJsonArray { add(buildJsonObject { put("kind", "weekly"); put("usedPercent", 42.4); put("periodMs", 604_800_000L) }) })
@@ -425,6 +427,10 @@ class ThreadScreenTest {
             tester.waitForIdle()
             tester.performClick(tester.nodes().single { "Send" in it.texts && it.mergedConfig.contains(SemanticsActionKeys.CLICK) })
             tester.awaitText("58% left")
+            tester.awaitText("30k of 200k \u00b7 15% full")
+            // Its Compact asks the computer to compact the thread (the desk keeps no compaction: its refusal shows).
+            tester.performClick(tester.nodes().single { "Compact" in it.texts && it.mergedConfig.contains(SemanticsActionKeys.CLICK) })
+            tester.awaitText("doesn't know compactProjectChat")
         }
     }
 
