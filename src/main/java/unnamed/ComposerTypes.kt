@@ -161,10 +161,10 @@ interface ScheduleState {
     fun isScheduling(): Boolean
 }
 
-/** The agent's own commands and skills in a draft: "/name" at the start, or a "$skill" token. */
+/** The agent's own commands and skills in a draft: "/name" at the start, or a skill as the palette inserts it ("/skill:name" at the start, a "$skill" token). */
 object CommandPatterns {
     val agentCommand = Regex("^/([^\\s/]+)")
-    val skill = Regex("(^|\\s)\\$[^\\s$]+")
+    val skill = Regex("^/skill:\\S+|(^|\\s)\\$[^\\s$]+")
 }
 
 /**

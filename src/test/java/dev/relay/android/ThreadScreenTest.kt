@@ -416,6 +416,9 @@ class ThreadScreenTest {
             tester.awaitText("Not sent: No such thread.")
             assertTrue(tester.nodes().none { n -> n.texts.any { it.startsWith("@") } })
             computer.threads[thread.id] = thread
+            // U17: a skill as the palette inserts it after "/" (CommandPaletteUi: "/skill:" and its name) goes to the agent.
+            tester.send("/skill:fmt tidy")
+            tester.await("the skill sent") { runCatching { computer.sent.toList() }.getOrDefault(emptyList()).any { (it["text"] as JsonPrimitive).content == "@codex /skill:fmt tidy" } }
             // U17/U18: /permissions opens the sheet of what the agent may do without asking; a mode picked closes it.
             assertTrue(tester.nodes().first { it.mergedConfig.contains(SemanticsActionKeys.SET_TEXT) }.performAction(SemanticsActionKeys.SET_TEXT, "/permissions"))
             tester.waitForIdle()
