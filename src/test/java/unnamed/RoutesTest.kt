@@ -32,6 +32,10 @@ class RoutesTest {
         manager.currentAddressView = manager.currentAddress
         manager.connectionStatusView = manager.connectionStatus
         manager.remoteStatusView = manager.remoteStatus
+        manager.activeHandleView = manager.activeHandle
+        manager.combinedView = MutableStateFlow(null)
+        manager.detailView = MutableStateFlow(false)
+        manager.extraView = MutableStateFlow(false)
         val studio = RemoteCredentials(listOf("127.0.0.1"), 1, "studio-key", "Studio", "phone", "token", null)
         manager.channelHolder.items = listOf(studio)
         manager.pairedDevices.value = listOf(studio)
@@ -40,6 +44,14 @@ class RoutesTest {
             connection = manager
             computersSeen = saver
             scope = manager.scope
+            resolver = SessionState().apply {
+                clock = UpdateStatusStore().apply { errors = MutableStateFlow(emptyMap<Any?, Any?>()); labels = MutableStateFlow(emptyMap<Any?, Any?>()); timers = MutableStateFlow(emptyMap<Any?, Any?>()) }
+                token = "1.0"
+                store = manager.scope
+                sink = AppUpdater().apply { stateFlow = MutableStateFlow<Any?>(null); dataStore = stateFlow }
+                resolver = UpdateChecker({ _: String -> throw IllegalStateException() }, PreferenceStore(), "1.0", "dev.relay.android", true, { false },
+                    { }, { 1_000L }, { _, e -> throw e }, emptyList(), emptyList())
+            }
         }
         val routes = SnapshotStateList<Any?>().apply { add(MainRoute); add(RelayRoute) }
         val navigator = ActionHandler3().apply { list = TypedMutableList(routes) }
