@@ -70,6 +70,8 @@ class DeskComputer(val name: String = "Desk", val platform: String = "linux", va
         val notes = mutableListOf<JsonObject>()
         /** The sends it holds in the thread's queue ({id, body, held, …}), as projectChat tells them. */
         val queued = mutableListOf<JsonObject>()
+        /** The thread whose agent started this one (its summary's startedBy), none: started by the user. */
+        var startedBy: Thread? = null
     }
 
     /** A pull request on the forge the computer is signed in to, with the reviews given on it. */
@@ -158,6 +160,7 @@ class DeskComputer(val name: String = "Desk", val platform: String = "linux", va
         if (thread.markedUnread) put("markedUnread", true)
         if (thread.settleWhenDone) put("settleWhenDone", true)
         if (thread.streaming) put("running", true)
+        thread.startedBy?.let { by -> put("startedBy", buildJsonObject { put("chatId", by.id); put("agent", by.agent) }) }
         if (thread.snoozedUntil > 0) { put("snoozedAt", thread.snoozedAt); put("snoozedUntil", thread.snoozedUntil) }
     }
 

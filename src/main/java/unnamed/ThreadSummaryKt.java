@@ -191,7 +191,7 @@ public abstract class ThreadSummaryKt {
          }
 
          List parts = ListFactory.createBuilder();
-         parts.add(threads.size() + " thread" + (threads.size() == 1 ? "" : ""));
+         parts.add(threads.size() + " thread" + (threads.size() == 1 ? "" : "s"));
          if (workingCount > 0) {
             parts.add(workingCount + " working");
          }
@@ -204,7 +204,7 @@ public abstract class ThreadSummaryKt {
             parts.add("all done");
          }
 
-         return ListUtils.joinToString$default(ListFactory.build(parts), "", null, null, null, 62);
+         return ListUtils.joinToString$default(ListFactory.build(parts), " \u00b7 ", null, null, null, 62);
       } else {
          if (threads.isEmpty()) {
             waitingCount = 0;
@@ -254,7 +254,7 @@ public abstract class ThreadSummaryKt {
             }
          }
 
-         return ListUtils.joinToString$default(ListFactory.build(parts), "", null, null, null, 62);
+         return ListUtils.joinToString$default(ListFactory.build(parts), " \u00b7 ", null, null, null, 62);
       }
    }
 

@@ -344,6 +344,24 @@ class ThreadScreenTest {
         }
     }
 
+    /** U26: the threads a thread's agent started show in its agent bar, counted; its tap lists them. */
+    @Test
+    fun theThreadsItsAgentStartedShowInItsBar() {
+        CrashReporter.crashShown = true
+        val computer = DeskComputer("Desk", "linux", "1")
+        val project = computer.addProject("app", "/src/app", "main")
+        val thread = computer.addThread(project.id, "Split the work")
+        computer.addMessage(thread, "user", "Split it in two")
+        computer.addThread(project.id, "Parser half").apply { startedBy = thread; streaming = true }
+        computer.addThread(project.id, "Printer half").startedBy = thread
+        RelayDesk(computer, "127.0.0.1", 0).start().use { desk ->
+            val tester = openThread(desk, thread)
+            tester.awaitText("2 threads \u00b7 1 working")
+            tester.performClick(tester.nodes().first { n -> n.texts.any { "2 threads" in it } && n.mergedConfig.contains(SemanticsActionKeys.CLICK) })
+            tester.awaitText("Started threads")
+        }
+    }
+
     /** U21: Archive, once confirmed, archives the thread on the computer and goes back to the list, which no longer holds it. */
     @Test
     fun archivingTakesTheThreadOffTheList() {
