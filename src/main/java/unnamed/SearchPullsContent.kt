@@ -20,14 +20,18 @@ import java.util.Locale
 @Composable
 fun PullsSection(status: String?, pulls: List<*>?, query: String?, onOpen: (Any?) -> Any?) {
     val term = query.orEmpty().trim().lowercase(Locale.ROOT)
+    val matches = pulls.orEmpty().filter { pull ->
+        val issue = (pull as ProjectSummary).issue
+        term.isEmpty() || term in "${issue.title} ${issue.repository.name} ${issue.number} ${issue.user.login}".lowercase(Locale.ROOT)
+    }
+    // With no status line, none listed says why (the first commit's pull list body, PullRequestLambda's last variant).
+    val message = status ?: if (matches.isNotEmpty()) null else if (term.isNotEmpty()) "No pull request matches." else "No pull requests of yours."
     Column(Modifier.fillMaxWidth()) {
-        if (status != null) {
-            BasicText(status, Modifier.padding(horizontal = 16.dp, vertical = 8.dp))
+        if (message != null) {
+            BasicText(message, Modifier.padding(horizontal = 16.dp, vertical = 8.dp))
         }
-        pulls?.forEach { pull ->
+        matches.forEach { pull ->
             val summary = pull as ProjectSummary
-            val issue = summary.issue
-            if (term.isNotEmpty() && term !in "${issue.title} ${issue.repository.name} ${issue.number} ${issue.user.login}".lowercase(Locale.ROOT)) return@forEach
             BasicText(
                 summary.issue.title ?: "",
                 Modifier.fillMaxWidth().clickable { onOpen(summary) }.padding(horizontal = 16.dp, vertical = 12.dp),

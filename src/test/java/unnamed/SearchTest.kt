@@ -35,7 +35,7 @@ class SearchTest {
         }
     }
 
-    /** The typed query keeps the pull requests whose title, repository, number or author hold it. */
+    /** The typed query keeps the pull requests whose title, repository, number or author hold it; with none, the screen says so. */
     @Test
     fun thePullRequestSearchListsThoseTheQueryMatches() = search(DeskComputer().apply {
         pulls.add(DeskComputer.Pull("relay", "app", 7, "Speed up the sync").apply { author = account!! })
@@ -43,6 +43,9 @@ class SearchTest {
     }) { tester ->
         tester.awaitText("Speed up the sync")
         assertTrue(tester.nodes().none { "Fix the login" in it.texts })
+        // A query none matches says so.
+        tester.onNodeWithContentDescription("Search pull requests and threads").performAction(SemanticsActionKeys.SET_TEXT, "zzz")
+        tester.awaitText("No pull request matches.")
     }
 
     /** Opens the search screen over [computer], types "sync" in its field and hands it to [check]. */
