@@ -3,10 +3,9 @@ package unnamed;
 import kotlin.Unit;
 
 /**
- * The "Computers" section's content (RelayUiKt.showUnpairPrompt, kind 0): the paired computer's row, named
- * machineName and showing the address it is reached at (the connection's host), in use; clicking it sets expandedState, which
- * opens the unpair dialog, and the Relay update row when one can be asked for. Its body is not in the first commit; this
- * is the plain form its captures allow (the other captures are kept for the fuller form).
+ * The "Computers" section's content (RelayUiKt.showUnpairPrompt, kind 0): a row per paired computer, the "Unpair from
+ * machineName" row, and the Relay update row when one can be asked for. Its body is not in the first commit; this is
+ * the plain form its captures allow.
  */
 public final class UnpairLambda implements gk2 {
     public final byte kind;
@@ -26,17 +25,22 @@ public final class UnpairLambda implements gk2 {
 
     @Override
     public Object b(Object list) {
-        Supplier onClick = () -> {
-            expandedState.setValue(Boolean.TRUE);
-            return Unit.INSTANCE;
-        };
-        // The address it is reached at: the connection's host (statusState holds the computer's key, not an address).
-        ConnectionHandle connection = ((ConnectionManager) manager).activeHandleView.getValue();
-        String detail = connection != null ? connection.getActiveHost() : null;
-        ((ItemList2) list).items.add(new ComposableBlock(-1081546990, true, (uk2) (c, ch) -> {
-            PlainRows.plainRow(machineName, detail, false, onClick, (Composer) c, 0);
-            return Unit.INSTANCE;
-        }));
+        // Each paired computer (pendingState, the kept computers' rows) as the first commit's row (RelayUiKt.relayStatusMessage):
+        // the one in use with its Relay; a tap on another leaves Settings and switches to it (PendingAction 10).
+        ChatResponseData status = (ChatResponseData) ((MutableState) latencyState).getValue();
+        for (Object item : (java.util.List) ((MutableState) pendingState).getValue()) {
+            Request computer = (Request) item;
+            boolean inUse = computer.id.equals(statusState.getValue());
+            PendingAction onClick = new PendingAction((byte) 10);
+            onClick.first = scope;
+            onClick.second = dispatcher;
+            onClick.third = manager;
+            onClick.fourth = computer;
+            ((ItemList2) list).items.add(new ComposableBlock(-1081546990, true, (uk2) (c, ch) -> {
+                RelayUiKt.relayStatusMessage(0, onClick, (Composer) c, computer.name, inUse && status != null ? status.build : null, inUse);
+                return Unit.INSTANCE;
+            }));
+        }
         // The "Unpair from …" row under it (UnpairContent kind 0): its click sets expandedState.
         UnpairContent unpairRow = new UnpairContent((byte) 0);
         unpairRow.deviceName = machineName;

@@ -100,7 +100,7 @@ public class ComputersSheetTest {
         manager.setConnectionStatusView(manager.getConnectionStatus());
         manager.setRemoteStatusView(manager.getRemoteStatus());
         manager.setActiveHandleView(manager.getActiveHandle());
-        manager.setCombinedView(StateFlowKt.MutableStateFlow(null));
+        manager.setCombinedView(StateFlowKt.MutableStateFlow(Collections.emptyList()));
         manager.setDetailView(StateFlowKt.MutableStateFlow(false));
         manager.setExtraView(StateFlowKt.MutableStateFlow(false));
         SessionState session = new SessionState();

@@ -218,12 +218,45 @@ class ThreadScreenTest {
             tester.awaitText("No projects yet")
             tester.performClick(tester.onNodeWithText("Settings"))
             tester.awaitText("When a thread on")
-            // U02: the computer in use, reached at its host, and the way it is reached, which Tailscale first changes.
-            tester.await("the host it is reached at") { nodes().any { "127.0.0.1" in it.texts } }
+            // U02: the computer in use, with its Relay, and the way it is reached, which Tailscale first changes.
+            tester.awaitText("In use, Relay 1. Remove this phone in Relay's Settings → Phone there to cut it off.")
             tester.awaitText("Unpair from Desk")
             tester.performClick(tester.onNodeWithText("Tailscale first"))
             val connection = (RuntimeEnvironment.getApplication() as RelayApp).container.connection
             tester.await("the route preference") { (connection.pairedDevices.value.single() as RemoteCredentials).routes == listOf(PhonePaletteHolder.Tailscale, PhonePaletteHolder.Local) }
+        }
+    }
+
+    /** U02: Settings' Computers lists each paired computer; a tap on one not in use goes home and switches to it. */
+    @Test
+    fun aTapOnAnotherComputerInSettingsSwitchesToIt() {
+        CrashReporter.crashShown = true
+        val computer = DeskComputer("Desk", "linux", "1")
+        computer.addThread(computer.addProject("app", "/src/app", "main").id, "Fix the build")
+        RelayDesk(computer, "127.0.0.1", 0).start().use { desk ->
+            RelayDesk(DeskComputer("Laptop", "linux", "1"), "127.0.0.1", 0).start().use { laptop ->
+                val home = startPaired(desk)
+                val tester = home.tester()
+                home.newIntent(Intent(Intent.ACTION_VIEW, Uri.parse(laptop.pairLink())))
+                tester.awaitText("Pair with Laptop?")
+                tester.performClick(tester.nodes().single { "Pair" in it.texts })
+                val connection = (RuntimeEnvironment.getApplication() as RelayApp).container.connection
+                tester.await("both paired") { connection.channelHolder.items.size == 2 }
+                // The next start goes home, with Laptop in use.
+                closeStarted()
+                val again = Robolectric.buildActivity(MainActivity::class.java).setup()
+                try {
+                    val next = again.tester()
+                    next.awaitText("Laptop")
+                    next.performClick(next.onNodeWithText("Settings"))
+                    next.awaitText("Tap to switch to it.")
+                    next.performClick(next.nodes().single { "Tap to switch to it." in it.texts })
+                    next.awaitText("Fix the build")
+                    assertEquals(connection.channelHolder.items.first().key, connection.currentAddress.value)
+                } finally {
+                    again.pause().stop().destroy()
+                }
+            }
         }
     }
 
