@@ -388,7 +388,11 @@ class ThreadScreenTest {
         computer.addThread(project.id, "Parser half").apply { startedBy = thread; streaming = true }
         computer.addThread(project.id, "Printer half").startedBy = thread
         RelayDesk(computer, "127.0.0.1", 0).start().use { desk ->
-            val tester = openThread(desk, thread)
+            // The bar's running flag is taken when the thread opens (StatusComposables.resolveRunState), so the list comes first.
+            val home = startPaired(desk)
+            home.tester().awaitText("Parser half")
+            home.newIntent(Intent(Intent.ACTION_VIEW, Uri.parse(RelayLinkBuilder.buildRelayUri(thread.id, null))))
+            val tester = home.tester()
             tester.awaitText("2 threads \u00b7 1 working")
             tester.performClick(tester.nodes().first { n -> n.texts.any { "2 threads" in it } && n.mergedConfig.contains(SemanticsActionKeys.CLICK) })
             tester.awaitText("Started threads")
