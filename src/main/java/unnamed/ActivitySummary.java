@@ -487,7 +487,8 @@ public abstract class ActivitySummary {
 
     /**
      * A finished turn's header title when it has no thought title (ChatTimelineRenderer): the summary of its
-     * items, else the first line of its reasoning, else empty (the card then says "Thought").
+     * items, else the first line of its reasoning as plain text (SessionUtilsKt.makePreview), else empty (the card then
+     * says "Thought").
      */
     public static String summaryTitle(String reasoning, List items) {
         if (items != null && !items.isEmpty()) {
@@ -498,6 +499,7 @@ public abstract class ActivitySummary {
         }
         String trimmed = reasoning.trim();
         int end = trimmed.indexOf('\n');
-        return end >= 0 ? trimmed.substring(0, end).trim() : trimmed;
+        String line = end >= 0 ? trimmed.substring(0, end).trim() : trimmed;
+        return SessionUtilsKt.makePreview(line.length(), line);
     }
 }

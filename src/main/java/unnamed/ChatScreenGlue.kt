@@ -322,8 +322,8 @@ class ScrollToBottomAction(private val autoScroll: ReaderState, private val scop
     }
 }
 
-/** Whether the reader holds the list (auto-scroll paused): it is not idle. */
-fun ReaderState.isPaused(): Boolean = state.mode != ReaderMode.Idle
+/** The reader is idle (pinned to the list's end): ChatScreen provides !isPaused() where its twin SampleScreens provides !readerState.isIdle(). */
+fun ReaderState.isPaused(): Boolean = isIdle()
 
 /** ChatScreen's locals for the list's scroll handle, the message loader, the refresh and the scroll to the end. */
 object ListLocals {

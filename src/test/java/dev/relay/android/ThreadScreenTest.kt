@@ -102,6 +102,9 @@ class ThreadScreenTest {
         val edited = computer.addMessage(thread, "assistant", "Fixed the import")
         val step = buildJsonObject { put("id", "a1"); put("kind", "edit"); put("status", "complete"); put("entries", JsonArray(listOf(buildJsonObject { put("kind", "edit"); put("file", "/src/app/app/Main.kt") }))) }
         thread.messages[thread.messages.lastIndex] = JsonObject(edited + mapOf("startedAt" to JsonPrimitive(0L), "finishedAt" to JsonPrimitive(60000L), "trace" to JsonArray(listOf(buildJsonObject { put("kind", "tool"); put("id", "t1"); put("activity", step) }))))
+        // A finished answer's card with no steps takes its title from the reasoning's first line, as plain text.
+        val thought = computer.addMessage(thread, "assistant", "Thought it through")
+        thread.messages[thread.messages.lastIndex] = JsonObject(thought + mapOf("reasoning" to JsonPrimitive("**Planning the fix**\n\nThe parser first."), "trace" to JsonArray(listOf(buildJsonObject { put("kind", "commentary"); put("id", "c1"); put("text", "Reading") }))))
         // A running answer's card, folded, names its agent (the message's model) where its header has no icon.
         val live = computer.addMessage(thread, "assistant", "Half way there")
         thread.messages[thread.messages.lastIndex] = JsonObject(live + ("status" to JsonPrimitive("streaming")))
@@ -138,6 +141,7 @@ class ThreadScreenTest {
             tester.performClick(tester.nodes().first { n -> n.texts.any { "Used 1 tool" in it } && n.mergedConfig.contains(SemanticsActionKeys.CLICK) })
             tester.awaitText("Edited")
             tester.awaitText("Main.kt")
+            tester.await("the reasoning's title") { nodes().any { "Planning the fix" in it.texts } }
             tester.performClick(tester.nodes().first { "Working for" in it.texts && it.mergedConfig.contains(SemanticsActionKeys.CLICK) })
             tester.await("the running answer's agent") { nodes().any { "Writing" in it.texts && "codex" in it.texts } }
             // A code block shows in its own box (CodeBlocks.codeBlockWithCopy).
@@ -385,14 +389,17 @@ class ThreadScreenTest {
         val project = computer.addProject("app", "/src/app", "main")
         val thread = computer.addThread(project.id, "Split the work")
         computer.addMessage(thread, "user", "Split it in two")
-        computer.addThread(project.id, "Parser half").apply { startedBy = thread; streaming = true }
+        val parser = computer.addThread(project.id, "Parser half").apply { startedBy = thread }
         computer.addThread(project.id, "Printer half").startedBy = thread
         RelayDesk(computer, "127.0.0.1", 0).start().use { desk ->
-            // The bar's running flag is taken when the thread opens (StatusComposables.resolveRunState), so the list comes first.
             val home = startPaired(desk)
             home.tester().awaitText("Parser half")
             home.newIntent(Intent(Intent.ACTION_VIEW, Uri.parse(RelayLinkBuilder.buildRelayUri(thread.id, null))))
             val tester = home.tester()
+            tester.awaitText("Split it in two")
+            // One starts working while the thread is open at its end: the bar's running flag follows the list (StatusComposables.resolveRunState).
+            synchronized(computer) { parser.streaming = true }
+            computer.onEvent(computer.chatsEvent())
             tester.awaitText("2 threads \u00b7 1 working")
             tester.performClick(tester.nodes().first { n -> n.texts.any { "2 threads" in it } && n.mergedConfig.contains(SemanticsActionKeys.CLICK) })
             tester.awaitText("Started threads")
