@@ -15,6 +15,7 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.text.input.TextFieldState
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.ProvidableCompositionLocal
@@ -180,7 +181,8 @@ class DraftTextSink(private val binding: ContextType) : (String) -> Unit {
 /** Restores the thread's saved draft text into an empty field, and saves the text when it has rested a moment. */
 @Composable
 fun DraftPersistence(cache: SessionCache, hostId: String?, sessionId: String?, read: () -> String, write: (String) -> Unit) {
-    LaunchedEffect(hostId, sessionId) {
+    // Again at each draft change (the cache's revision): a draft the computer sends while the thread is open fills it too.
+    LaunchedEffect(hostId, sessionId, cache.updates.collectAsState().value) {
         if (hostId != null && sessionId != null) {
             // The phone's copy (saveDraft's, or the computer's draft taken in), even emptied by a send; else the record.
             val saved = (cache.entriesFor(hostId)[sessionId] as DraftCopy?)?.body?.text ?: cache.find(hostId, sessionId)?.text

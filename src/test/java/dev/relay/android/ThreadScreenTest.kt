@@ -155,6 +155,9 @@ class ThreadScreenTest {
             tester.awaitText("One more thing")
             tester.performClick(tester.nodes().single { "Close" in it.texts + it.contentDescriptions && it.mergedConfig.contains(SemanticsActionKeys.CLICK) })
             tester.await("the view closed") { nodes().none { "Close" in it.texts } }
+            // J03: a draft the computer sends while the thread is open fills its empty field.
+            computer.onEvent(buildJsonObject { put("kind", "draft"); put("change", buildJsonObject { put("key", thread.id); put("draft", buildJsonObject { put("text", "Half a thought"); put("updatedAt", 1L) }) }) })
+            tester.await("the computer's draft") { nodes().any { it.mergedConfig.get(SemanticsKeys.EDITABLE_TEXT)?.toString() == "Half a thought" } }
             assertEquals("each message once, drawn as markdown", 1, tester.nodes().count { n -> n.texts.any { "green" in it } })
             // The rows take the reader's width (RichText.decorate), not their text's.
             val list = tester.nodes().single { n -> n.mergedChildren.any { c -> c.texts.any { "green" in it } } }.boundsInRoot
