@@ -72,6 +72,8 @@ class DeskComputer(val name: String = "Desk", val platform: String = "linux", va
         val queued = mutableListOf<JsonObject>()
         /** The thread whose agent started this one (its summary's startedBy), none: started by the user. */
         var startedBy: Thread? = null
+        /** Its agent waits on the user (its summary's waiting). */
+        var waiting = false
     }
 
     /** A pull request on the forge the computer is signed in to, with the reviews given on it. */
@@ -160,6 +162,7 @@ class DeskComputer(val name: String = "Desk", val platform: String = "linux", va
         if (thread.markedUnread) put("markedUnread", true)
         if (thread.settleWhenDone) put("settleWhenDone", true)
         if (thread.streaming) put("running", true)
+        if (thread.waiting) put("waiting", true)
         thread.startedBy?.let { by -> put("startedBy", buildJsonObject { put("chatId", by.id); put("agent", by.agent) }) }
         if (thread.snoozedUntil > 0) { put("snoozedAt", thread.snoozedAt); put("snoozedUntil", thread.snoozedUntil) }
     }
@@ -459,9 +462,9 @@ class DeskComputer(val name: String = "Desk", val platform: String = "linux", va
             onEvent(chatsEvent())
             buildJsonObject { put("id", args.getOrNull(1) ?: JsonNull) }
         }
-        // A thread's notes (U28), and one of them removed by its id.
+        // A thread's notes (U28), and one of them removed by its id (the answer: the notes left).
         "threadNotes" -> JsonArray(thread(args.getOrNull(0))?.notes ?: throw DeskError("No such thread."))
-        "removeThreadNote" -> JsonPrimitive(thread(args.getOrNull(0))?.notes?.removeAll { it["id"] == args.getOrNull(1) } == true)
+        "removeThreadNote" -> JsonArray((thread(args.getOrNull(0))?.notes ?: throw DeskError("No such thread.")).apply { removeAll { it["id"] == args.getOrNull(1) } })
         else -> throw DeskError("$name doesn't know $method.")
     }
 

@@ -197,7 +197,7 @@ public abstract class ThreadSummaryKt {
          }
 
          if (waitingCount > 0) {
-            parts.add(waitingCount + " need" + (waitingCount == 1 ? "" : pluralSuffix) + " you");
+            parts.add(waitingCount + " need" + (waitingCount == 1 ? "s" : pluralSuffix) + " you");
          }
 
          if (workingCount == 0 && waitingCount == 0) {
@@ -246,7 +246,7 @@ public abstract class ThreadSummaryKt {
          }
 
          if (waitingCount > 0) {
-            String needsYou = ComposeHelpers.joinWords("need", waitingCount == 1 ? "" : pluralSuffix, " you");
+            String needsYou = ComposeHelpers.joinWords("need", waitingCount == 1 ? "s" : pluralSuffix, " you");
             if (workingCount > 0) {
                parts.add(waitingCount + " " + needsYou);
             } else {

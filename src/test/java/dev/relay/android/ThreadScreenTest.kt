@@ -393,7 +393,7 @@ class ThreadScreenTest {
         val thread = computer.addThread(project.id, "Split the work")
         computer.addMessage(thread, "user", "Split it in two")
         val parser = computer.addThread(project.id, "Parser half").apply { startedBy = thread }
-        computer.addThread(project.id, "Printer half").startedBy = thread
+        val printer = computer.addThread(project.id, "Printer half").apply { startedBy = thread }
         RelayDesk(computer, "127.0.0.1", 0).start().use { desk ->
             val home = startPaired(desk)
             home.tester().awaitText("Parser half")
@@ -401,9 +401,9 @@ class ThreadScreenTest {
             val tester = home.tester()
             tester.awaitText("Split it in two")
             // One starts working while the thread is open at its end: the bar's running flag follows the list (StatusComposables.resolveRunState).
-            synchronized(computer) { parser.streaming = true }
+            synchronized(computer) { parser.streaming = true; printer.waiting = true }
             computer.onEvent(computer.chatsEvent())
-            tester.awaitText("2 threads \u00b7 1 working")
+            tester.awaitText("2 threads \u00b7 1 working \u00b7 1 needs you")
             tester.performClick(tester.nodes().first { n -> n.texts.any { "2 threads" in it } && n.mergedConfig.contains(SemanticsActionKeys.CLICK) })
             tester.awaitText("Started threads")
         }
