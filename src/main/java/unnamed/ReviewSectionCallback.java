@@ -6,7 +6,8 @@ import kotlin.jvm.functions.Function1;
 /**
  * The review list of PullRequestPanelsKt.ReviewsSection (kind 2): whether merging can be picked, the screen's state,
  * the picked review's id (a saved state), the reviews (one per reviewer), the expanded flag (a state) and the pull request.
- * Its body is not in the first commit: the first commit's ReviewSummary (which nothing else calls) with the expanded
+ * Its body is not in the first commit: the first commit's conflict row (ComposeLambda9 kind 0, which nothing else builds),
+ * then its ReviewSummary (which nothing else calls) with the expanded
  * flag, a tap on it folding or opening, and while open one row per reviewer (login, review state); tapping a row picks its review.
  */
 public final class ReviewSectionCallback implements Function1<Object, Object> {
@@ -28,6 +29,10 @@ public final class ReviewSectionCallback implements Function1<Object, Object> {
             Object picked = selected instanceof androidx.compose.runtime.State
                     ? ((androidx.compose.runtime.State) selected).getValue() : null;
             boolean open = Boolean.TRUE.equals(((androidx.compose.runtime.State) expanded).getValue());
+            ComposeLambda9 conflict = new ComposeLambda9((byte) 0);
+            conflict.capturedFirst = state;
+            conflict.capturedSecond = details;
+            conflict.invoke(composer, 0);
             PullRequestPanelsKt.ReviewSummary(state, reviews, open, () -> {
                 ((androidx.compose.runtime.MutableState) expanded).setValue(!open);
                 return Unit.INSTANCE;

@@ -54,6 +54,8 @@ class PullRequestScreenTest {
             val summary = { home.nodes().first { it.texts.containsAll(listOf("Approved", "1 approved \u00b7 1 commented")) && it.mergedConfig.contains(SemanticsActionKeys.CLICK) } }
             home.await("the reviews' summary") { nodes().any { it.texts.containsAll(listOf("Approved", "1 approved \u00b7 1 commented")) } }
             check(home.nodes().none { it.texts.containsAll(listOf("hubot", "Approved")) })
+            // Above it the merge panel's conflict row (U38): no conflicts with the base branch.
+            home.awaitText("No conflicts with main")
             home.performClick(summary())
             home.await("the reviews' rows") { nodes().any { it.texts.containsAll(listOf("hubot", "Approved")) } && nodes().any { "octocat" in it.texts } }
             // A merge the forge refuses (closed there meanwhile) says so on the screen.
