@@ -21,7 +21,7 @@ public final class PairClickAction implements Supplier {
 
     @Override
     public Object invoke() {
-        PairingStart.startPairing(scope, manager, failure, settings);
+        th8.j(scope, null, null, new ResumableCoroutine(manager, failure, settings, scanState, pairState, null, (byte) 10), 3);
         return Unit.INSTANCE;
     }
 }

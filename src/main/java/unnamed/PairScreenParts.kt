@@ -13,8 +13,8 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 
 /**
- * The pair screen's header (RelayScreens.a, SwitchedLambda2 kind 27): the title, the instruction under it and, while
- * the computer shows one, the code to compare.
+ * The pair screen's header (RelayScreens.a, SwitchedLambda2 kind 27): the title, the instruction under it and, once
+ * a pairing failed, why.
  */
 @Composable
 fun PairHeader(title: String, instruction: String, code: String?) {
@@ -27,7 +27,7 @@ fun PairHeader(title: String, instruction: String, code: String?) {
 }
 
 /**
- * The pair route's screen (RelayScreens.c) for the link it was opened with: the header kind 27 shows, and for a
+ * The pair route's screen (RelayScreens.c) for the link it was opened with: the header (kind 27) and, for a
  * link that names a computer its Pair button (PairClickAction's pairing), else Scan code and Paste link: PasteLinkContent's
  * kind 0 row (RelayScreens.pairingRow); [onDone] is the route's stop.
  */
@@ -37,12 +37,6 @@ fun PairScreen(connection: ConnectionManager, link: String?, onDone: ek2?) {
     val scope = rememberCoroutineScope()
     val answer = remember { TouchState() }
     Column {
-        if (peer != null) {
-            PairHeader("Pair with " + peer.name + "?", "On the same Wi-Fi this phone connects to it directly.", null)
-        } else {
-            PairHeader("Pair with your computer",
-                "On your computer, open Relay, go to Settings\u00a0\u2192\u00a0Phone and scan the code shown there.", null)
-        }
         RelayScreens.pairingRow(connection, peer, scope, answer, onDone, currentComposer)
     }
 }

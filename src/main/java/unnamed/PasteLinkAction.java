@@ -37,7 +37,7 @@ public final class PasteLinkAction implements Supplier {
             pasteState.setValue(Boolean.TRUE);
             return Unit.INSTANCE;
         }
-        PairingStart.startPairing(scope, manager, link, settings);
+        th8.j(scope, null, null, new ResumableCoroutine(manager, link, settings, scanState, pairState, null, (byte) 10), 3);
         return Unit.INSTANCE;
     }
 }

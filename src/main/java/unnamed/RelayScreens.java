@@ -10,7 +10,7 @@ public final class RelayScreens {
         return MessageQuestionIcon.get();
     }
 
-    /** The pair screen's header (SwitchedLambda2 kind 27): title, instruction and the code to compare, if any. */
+    /** The pair screen's header (SwitchedLambda2 kind 27): title, instruction and why the last pairing failed, if it did. */
     public static void a(String title, String instruction, String code, androidx.compose.runtime.Composer composer, int changed) {
         PairScreenParts.PairHeader(title, instruction, code, composer, 0);
     }
@@ -52,7 +52,8 @@ public final class RelayScreens {
     }
 
     /**
-     * The pair screen's row under its header (PasteLinkContent kind 0): Pair for the computer the link (or a pasted
+     * The pair screen's header (SwitchedLambda2 kind 27, over the scan-message cell ResumableCoroutine 10 fills when
+     * a pairing fails) and the row under it (PasteLinkContent kind 0): Pair for the computer the link (or a pasted
      * link) names, else Scan code and Paste link, then ExitNodeSection with onDone while no computer is paired. Scan
      * code asks for the camera permission first; once granted the scanner starts (touch.start()).
      */
@@ -78,6 +79,10 @@ public final class RelayScreens {
             };
             composer.n0(onGranted);
         }
+        SwitchedLambda2 header = new SwitchedLambda2((byte) 27);
+        header.firstArg = peer;
+        header.secondArg = cells[3];
+        header.invoke(composer, 0);
         ActivityResultLauncher launcher = d48.j(new v5((byte) 2), (kotlin.jvm.functions.Function1) onGranted, composer);
         PasteLinkContent row = new PasteLinkContent((byte) 0);
         row.stateHolder = cells[0];
@@ -99,7 +104,7 @@ public final class RelayScreens {
         if (Boolean.TRUE.equals(cells[4].getValue())) {
             RemoteScreenContent field = new RemoteScreenContent((byte) 11);
             field.first = (gk2) link -> {
-                PairingStart.startPairing(scope, connection, (ConnectionFailure) link, touch);
+                th8.j(scope, null, null, new ResumableCoroutine(connection, link, touch, cells[3], cells[2], null, (byte) 10), 3);
                 return kotlin.Unit.INSTANCE;
             };
             field.second = new ScrollStateHolder();

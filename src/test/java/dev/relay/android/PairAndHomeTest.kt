@@ -132,7 +132,7 @@ class PairAndHomeTest {
         }
     }
 
-    /** U01's pairing row (PasteLinkContent kind 0): Scan code and Paste link; a pasted pair link pairs its computer. */
+    /** U01's pairing row (PasteLinkContent kind 0): Scan code and Paste link; a refused link says why, a pasted pair link pairs its computer. */
     @Test
     fun pasteLinkOnThePairScreenPairs() {
         CrashReporter.crashShown = true
@@ -141,7 +141,12 @@ class PairAndHomeTest {
             val tester = HostTester(activity.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0) as ComposeHostView)
             tester.awaitText("Pair with your computer")
             tester.onNodeWithText("Scan code")
-            activity.getSystemService(ClipboardManager::class.java)!!.setPrimaryClip(ClipData.newPlainText("link", desk.pairLink()))
+            val clipboard = activity.getSystemService(ClipboardManager::class.java)!!
+            // A code the computer no longer takes: the screen tells why.
+            clipboard.setPrimaryClip(ClipData.newPlainText("link", desk.pairLink().replace(desk.pairCode, desk.pairCode.reversed())))
+            tester.performClick(tester.onNodeWithText("Paste link"))
+            tester.awaitText("That pairing code has expired. Show a new one on the computer.")
+            clipboard.setPrimaryClip(ClipData.newPlainText("link", desk.pairLink()))
             tester.performClick(tester.onNodeWithText("Paste link"))
             val connection = (activity.application as RelayApp).container.connection
             val deadline = System.currentTimeMillis() + 15000
