@@ -167,12 +167,13 @@ object CacheMapper {
 }
 
 /**
- * ChatScreen's composition locals for the thread's content: whether auto-scroll is on (the reader is not paused)
+ * ChatScreen's composition locals for the thread's content: whether the reader has left the list's end (the turn card's
+ * ChatTimelineRenderer.motionEnabledLocal, which the twin SampleScreens provides as !isIdle())
  * and whether the thread has never synced (a last sync time of 0).
  */
 object ChatLocals {
     @JvmField
-    val localAutoScrollActive = androidx.compose.runtime.compositionLocalOf { false }
+    val localAutoScrollActive = ChatTimelineRenderer.motionEnabledLocal
 
     @JvmField
     val localNeverSynced = androidx.compose.runtime.compositionLocalOf { false }

@@ -37,6 +37,11 @@ import unnamed.CrashReporter
 import unnamed.PhonePaletteHolder
 import unnamed.RemoteCredentials
 import unnamed.HostTester
+import unnamed.ItemLambda2
+import unnamed.LabeledAction
+import unnamed.ReaderEvent
+import unnamed.ScrollStarted
+import unnamed.SemanticsActions
 import unnamed.ImageImportTest
 import unnamed.RelayLinkBuilder
 import unnamed.RelayNotifications
@@ -155,9 +160,10 @@ class ThreadScreenTest {
             tester.awaitText("One more thing")
             tester.performClick(tester.nodes().single { "Close" in it.texts + it.contentDescriptions && it.mergedConfig.contains(SemanticsActionKeys.CLICK) })
             tester.await("the view closed") { nodes().none { "Close" in it.texts } }
-            // J03: a draft the computer sends while the thread is open fills its empty field.
-            computer.onEvent(buildJsonObject { put("kind", "draft"); put("change", buildJsonObject { put("key", thread.id); put("draft", buildJsonObject { put("text", "Half a thought"); put("updatedAt", 1L) }) }) })
-            tester.await("the computer's draft") { nodes().any { it.mergedConfig.get(SemanticsKeys.EDITABLE_TEXT)?.toString() == "Half a thought" } }
+            // J03: a draft the computer sends while the thread is open fills its empty field (sent again while it doesn't, as a
+            // computer's draft can come while the phone's connection is being taken up).
+            val draft = buildJsonObject { put("kind", "draft"); put("change", buildJsonObject { put("key", thread.id); put("draft", buildJsonObject { put("text", "Half a thought"); put("updatedAt", 1L) }) }) }
+            tester.await("the computer's draft") { computer.onEvent(draft); nodes().any { it.mergedConfig.get(SemanticsKeys.EDITABLE_TEXT)?.toString() == "Half a thought" } }
             assertEquals("each message once, drawn as markdown", 1, tester.nodes().count { n -> n.texts.any { "green" in it } })
             // The rows take the reader's width (RichText.decorate), not their text's.
             val list = tester.nodes().single { n -> n.mergedChildren.any { c -> c.texts.any { "green" in it } } }.boundsInRoot
@@ -406,6 +412,31 @@ class ThreadScreenTest {
             tester.awaitText("2 threads \u00b7 1 working \u00b7 1 needs you")
             tester.performClick(tester.nodes().first { n -> n.texts.any { "2 threads" in it } && n.mergedConfig.contains(SemanticsActionKeys.CLICK) })
             tester.awaitText("Started threads")
+        }
+    }
+
+    /**
+     * U07: an answer that finishes while the reader is away from the list's end keeps its card open (the turn card's
+     * lingering, ChatTimelineRenderer.motionEnabledLocal, which ChatScreen provides as ChatLocals.localAutoScrollActive).
+     */
+    @Test
+    fun anAnswerThatFinishesWhileTheReaderIsAwayKeepsItsCardOpen() {
+        val computer = DeskComputer("Desk", "linux", "1")
+        val thread = computer.addThread(computer.addProject("app", "/src/app", "main").id, "Fix the build")
+        val live = computer.addMessage(thread, "assistant", "Half way there")
+        val trace = "trace" to JsonArray(listOf(buildJsonObject { put("kind", "commentary"); put("id", "c1"); put("text", "Reading the parser") }))
+        thread.messages[0] = JsonObject(live + mapOf("status" to JsonPrimitive("streaming"), trace))
+        RelayDesk(computer, "127.0.0.1", 0).start().use { desk ->
+            val tester = openThread(desk, thread)
+            tester.awaitText("Reading the parser")
+            // The reader drags the list away from its end: the host sends no raw pointer events, so the drag's events go
+            // to the list's reader (the one its ScrollToIndex action scrolls).
+            val reader = ((tester.nodes().single { it.mergedConfig.contains(SemanticsActions.f) }.mergedConfig.get(SemanticsActions.f) as LabeledAction).action as ItemLambda2).state
+            listOf(ReaderEvent.PointerDown, ScrollStarted(false), ReaderEvent.ScrollSettled(400), ReaderEvent.PointerReleased).forEach(reader::dispatch)
+            synchronized(computer) { thread.messages[0] = JsonObject(live + mapOf("body" to JsonPrimitive("Done now"), trace)) }
+            computer.onEvent(computer.messageEvent(thread, thread.messages[0]))
+            tester.awaitText("Done now")
+            tester.awaitText("Reading the parser")
         }
     }
 
