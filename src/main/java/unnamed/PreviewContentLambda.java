@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function3;
  * the project's name, effortText the threads on its branch, effortResId whether a refresh runs, effortLabel the
  * panel's callbacks (scope the load, owner the refresh). A failed first load shows the message with "Try again"
  * (the load), a first load a spinner; a loaded one the pull-to-refresh list: the header, the failure message of an
- * action that failed (a merge, a review…), its CI runs, the merge,
+ * action that failed (a merge, a review…), the merge (its check runs folded under it),
  * agent and threads items, the reviews, then the description, files and conversation items (ModelStatusUi's adders).
  */
 public final class PreviewContentLambda implements Function2, Function3 {
@@ -62,12 +62,6 @@ public final class PreviewContentLambda implements Function2, Function3 {
                 if (failure != null) {
                     ug3.h(list, "failure", new zz0(-1501169376, true, (wk2) (s, c, ch) -> {
                         PlainRows.plainText(failure, Integer.MAX_VALUE, (androidx.compose.runtime.Composer) c, 0);
-                        return Unit.INSTANCE;
-                    }), 2);
-                }
-                if (state.ciStatus != null) {
-                    ug3.h(list, "checks", new zz0(-1501167841, true, (wk2) (s, c, ch) -> {
-                        PullRequestDetailsKt.showCheckRuns(state.ciStatus, (Composer) c, 0);
                         return Unit.INSTANCE;
                     }), 2);
                 }

@@ -2,8 +2,8 @@ package unnamed;
 
 /**
  * Initial values of remembered (saveable) states, by kind, as the pull request screens build them: the prompt being
- * asked (25), the merge method picked (23) and the review picked (21) start empty; menus and sections (22, 24, 26)
- * start closed. Other kinds belong to their callers' parts.
+ * asked (25) and the merge method picked (23) start empty; menus and sections (21, 22, 24, 26) start closed.
+ * Other kinds belong to their callers' parts.
  */
 public final class ReadChannel implements Supplier {
     public final byte kind;
@@ -15,6 +15,7 @@ public final class ReadChannel implements Supplier {
     @Override
     public final Object invoke() {
         switch (kind) {
+            case 21:
             case 22:
             case 24:
             case 26:

@@ -5,10 +5,10 @@ import kotlin.jvm.functions.Function1;
 
 /**
  * The review list of PullRequestPanelsKt.ReviewsSection (kind 2): whether merging can be picked, the screen's state,
- * the picked review's id (a saved state), the reviews (one per reviewer), the expanded flag (a state) and the pull request.
+ * the checks' open flag (a saved state), the reviews (one per reviewer), the expanded flag (a state) and the pull request.
  * Its body is not in the first commit: the first commit's conflict row (ComposeLambda9 kind 0, which nothing else builds),
- * then its ReviewSummary (which nothing else calls) with the expanded
- * flag, a tap on it folding or opening, and while open one row per reviewer (login, review state); tapping a row picks its review.
+ * then its ChecksSummary and ReviewSummary (which nothing else calls), each with its flag, a tap on it folding or opening;
+ * while open the check runs (PullRequestDetailsKt.showCheckRuns), and one row per reviewer (login, review state).
  */
 public final class ReviewSectionCallback implements Function1<Object, Object> {
     public final byte kind;
@@ -26,13 +26,17 @@ public final class ReviewSectionCallback implements Function1<Object, Object> {
     @Override
     public Object invoke(Object scope) {
         wk2 rows = (itemScope, composer, changed) -> {
-            Object picked = selected instanceof androidx.compose.runtime.State
-                    ? ((androidx.compose.runtime.State) selected).getValue() : null;
+            boolean checksOpen = Boolean.TRUE.equals(((androidx.compose.runtime.State) selected).getValue());
             boolean open = Boolean.TRUE.equals(((androidx.compose.runtime.State) expanded).getValue());
             ComposeLambda9 conflict = new ComposeLambda9((byte) 0);
             conflict.capturedFirst = state;
             conflict.capturedSecond = details;
             conflict.invoke(composer, 0);
+            PullRequestPanelsKt.ChecksSummary(state, checksOpen, () -> {
+                ((androidx.compose.runtime.MutableState) selected).setValue(!checksOpen);
+                return Unit.INSTANCE;
+            }, (Composer2) composer, 0);
+            if (checksOpen && state.ciStatus != null) PullRequestDetailsKt.showCheckRuns(state.ciStatus, (Composer) composer, 0);
             PullRequestPanelsKt.ReviewSummary(state, reviews, open, () -> {
                 ((androidx.compose.runtime.MutableState) expanded).setValue(!open);
                 return Unit.INSTANCE;
@@ -48,14 +52,7 @@ public final class ReviewSectionCallback implements Function1<Object, Object> {
                 } else {
                     title = PlainRows.labelOf(review);
                 }
-                kotlin.jvm.functions.Function0<Object> pick = () -> {
-                    if (selected instanceof androidx.compose.runtime.MutableState) {
-                        // The review's id: the pick is kept in saved state, which takes no Review.
-                        ((androidx.compose.runtime.MutableState) selected).setValue(review instanceof Review ? ((Review) review).id : review);
-                    }
-                    return Unit.INSTANCE;
-                };
-                PlainRows.plainRow(title, subtitle, java.util.Objects.equals(review instanceof Review ? ((Review) review).id : review, picked), pick, (androidx.compose.runtime.Composer) composer, 0);
+                PlainRows.plainRow(title, subtitle, false, null, (androidx.compose.runtime.Composer) composer, 0);
             }
             return Unit.INSTANCE;
         };

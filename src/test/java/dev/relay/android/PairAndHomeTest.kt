@@ -126,8 +126,10 @@ class PairAndHomeTest {
             homeTester.performClick(homeTester.nodes().single { "PRs" in it.texts })
             homeTester.awaitText("Speed up the sync")
             homeTester.nodes().single { "Speed up the sync" in it.texts }
-            // The pull request opens with its CI check runs (U36: RoutePull -> PullThreadPanel -> CiStatusBadge).
+            // The pull request opens with its checks' summary; tapped, it shows the check runs (U36: ChecksSummary -> showCheckRuns).
             homeTester.performClick(homeTester.nodes().first { n -> n.texts.any { "Speed up the sync" in it } })
+            homeTester.awaitText("1 check failing")
+            homeTester.performClick(homeTester.nodes().first { "1 check failing" in it.texts && it.mergedConfig.contains(SemanticsActionKeys.CLICK) })
             homeTester.awaitText("unit-tests")
         }
     }

@@ -53,17 +53,19 @@ class PullRequestScreenTest {
             // The reviews' summary (the decision, the counts) opens the reviewers' rows when tapped.
             val summary = { home.nodes().first { it.texts.containsAll(listOf("Approved", "1 approved \u00b7 1 commented")) && it.mergedConfig.contains(SemanticsActionKeys.CLICK) } }
             home.await("the reviews' summary") { nodes().any { it.texts.containsAll(listOf("Approved", "1 approved \u00b7 1 commented")) } }
-            check(home.nodes().none { it.texts.containsAll(listOf("hubot", "Approved")) })
+            // hubot's row: the login, then the latest review's state.
+            val hubotApproved = { home.nodes().map { it.texts }.windowed(2).any { it == listOf(listOf("hubot"), listOf("Approved")) } }
+            check(!hubotApproved())
             // Above it the merge panel's conflict row (U38): no conflicts with the base branch.
             home.awaitText("No conflicts with main")
             home.performClick(summary())
-            home.await("the reviews' rows") { nodes().any { it.texts.containsAll(listOf("hubot", "Approved")) } && nodes().any { "octocat" in it.texts } }
+            home.await("the reviews' rows") { hubotApproved() && nodes().any { "octocat" in it.texts } }
             // A merge the forge refuses (closed there meanwhile) says so on the screen.
             computer.pulls.single().state = "closed"
             home.performClick(home.nodes().first { "Merge" in it.texts && it.mergedConfig.contains(SemanticsActionKeys.CLICK) })
             home.awaitText("Couldn't merge")
             // The failure's item above the reviews leaves them open.
-            check(home.nodes().any { it.texts.containsAll(listOf("hubot", "Approved")) })
+            check(hubotApproved())
             computer.pulls.single().state = "open"
             // Merge another way opens the ways; squash picked, the button merges that way; the screen stays.
             home.performClick(home.onNodeWithContentDescription("Merge another way"))
@@ -73,9 +75,8 @@ class PullRequestScreenTest {
             home.awaitText("Speed up the sync")
             // Reloaded, the failure gone; the reviews are still open.
             home.await("the reload") { nodes().none { "Couldn't merge" in it.texts } }
-            check(home.nodes().any { it.texts.containsAll(listOf("hubot", "Approved")) })
-            // A reviewer picked, Back keeps the screen's state (the review's id) and shows the list.
-            home.performClick(home.nodes().first { it.texts.containsAll(listOf("hubot", "Approved")) && it.mergedConfig.contains(SemanticsActionKeys.CLICK) })
+            check(hubotApproved())
+            // Back keeps the screen's state and shows the list.
             (home.host.context as android.app.Activity).onBackPressed()
             home.await("the list") { nodes().any { "PRs" in it.texts } }
         }
