@@ -142,7 +142,7 @@ public abstract class CommandIconsKt {
                     if (path == null) {
                         path = "";
                     }
-                    List details = item.details;
+                    List details = item.ranges;
                     Object formatter = composer.Q();
                     // A new formatter is built only when the slot read returns the sentinel.
                     // Otherwise the object already held in the slot is reused.

@@ -3,8 +3,8 @@ package unnamed;
 import kotlin.jvm.functions.Function1;
 
 /**
- * The label of one detail of a read tool call (CommandIconsKt.renderItemDetail joins them with ", "): an activity's
- * detail line, else its title; any other value as text.
+ * The label of one detail of a read tool call (CommandIconsKt.renderItemDetail joins them with ", "): a line range it
+ * read (ToolCall.ranges) as text; an activity's detail line, else its title.
  */
 public final class DetailLabelFormatter implements Function1<Object, Object> {
     public final byte kind;

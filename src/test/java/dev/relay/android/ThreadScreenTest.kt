@@ -103,9 +103,9 @@ class ThreadScreenTest {
         // U27: the worktree's setup shows as its status line (StatusPanels.WorktreeStatus), the output behind Show output.
         val setup = computer.addMessage(thread, "event", "")
         thread.messages[thread.messages.lastIndex] = JsonObject(setup + mapOf("status" to JsonPrimitive("complete"), "worktree" to buildJsonObject { put("phase", "setup"); put("output", "installed 12 packages"); put("command", "npm ci") }))
-        // U07: an answer's trace shows as its turn card (ChatTimelineRenderer.renderTurnCard), its steps behind a tap.
+        // U07: an answer's trace shows as its turn card (ChatTimelineRenderer.renderTurnCard), its steps behind a tap (a read with its lines).
         val edited = computer.addMessage(thread, "assistant", "Fixed the import")
-        val step = buildJsonObject { put("id", "a1"); put("kind", "edit"); put("status", "complete"); put("entries", JsonArray(listOf(buildJsonObject { put("kind", "edit"); put("file", "/src/app/app/Main.kt") }))) }
+        val step = buildJsonObject { put("id", "a1"); put("kind", "edit"); put("status", "complete"); put("entries", JsonArray(listOf(buildJsonObject { put("kind", "edit"); put("file", "/src/app/app/Main.kt") }, buildJsonObject { put("kind", "read"); put("file", "/src/app/app/Util.kt"); put("lines", "1-20") }))) }
         thread.messages[thread.messages.lastIndex] = JsonObject(edited + mapOf("startedAt" to JsonPrimitive(0L), "finishedAt" to JsonPrimitive(60000L), "trace" to JsonArray(listOf(buildJsonObject { put("kind", "tool"); put("id", "t1"); put("activity", step) }))))
         // A finished answer's card with no steps takes its title from the reasoning's first line, as plain text.
         val thought = computer.addMessage(thread, "assistant", "Thought it through")
@@ -146,6 +146,8 @@ class ThreadScreenTest {
             tester.performClick(tester.nodes().first { n -> n.texts.any { "Used 1 tool" in it } && n.mergedConfig.contains(SemanticsActionKeys.CLICK) })
             tester.awaitText("Edited")
             tester.awaitText("Main.kt")
+            // A read step's caption is the lines it read (the group's ranges), not the step's title.
+            tester.await("the lines read") { nodes().any { "1-20" in it.texts } }
             tester.await("the reasoning's title") { nodes().any { "Planning the fix" in it.texts } }
             tester.performClick(tester.nodes().first { "Working for" in it.texts && it.mergedConfig.contains(SemanticsActionKeys.CLICK) })
             tester.await("the running answer's agent") { nodes().any { "Writing" in it.texts && "codex" in it.texts } }
