@@ -7,7 +7,7 @@ import kotlin.Unit;
  * Kind 0 renders with renderBlocks, and every other kind renders with renderNodes. Kind 1 and the
  * default behave the same.
  */
-public final class ListLambda implements ContinuationFunction {
+public final class ListLambda implements ContinuationFunction, kotlin.jvm.functions.Function3<Object, Object, Object, Object> {
     public final byte kind;
     public List items;
     public RenderOptions scope;
@@ -39,5 +39,15 @@ public final class ListLambda implements ContinuationFunction {
             unit = Unit.INSTANCE;
         }
         return unit;
+    }
+
+    /**
+     * Kind 0 as ChatTimelineRenderer.renderTurnSummaryList's header, a row's content over a step's questions (items):
+     * its body is not in the first commit, so it says of them what ActivitySummary.summarize says ("Asked you 2 questions").
+     */
+    @Override
+    public final Object invoke(Object rowScope, Object composer, Object changed) {
+        TextLabels.labelText("Asked you " + ActivitySummary.pluralize(items.size(), "question"), null, (androidx.compose.runtime.Composer) composer, 0);
+        return Unit.INSTANCE;
     }
 }

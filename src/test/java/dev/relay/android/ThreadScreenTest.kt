@@ -108,6 +108,9 @@ class ThreadScreenTest {
         val step = buildJsonObject { put("id", "a1"); put("kind", "edit"); put("status", "complete"); put("entries", JsonArray(listOf(buildJsonObject { put("kind", "edit"); put("file", "/src/app/app/Main.kt") }, buildJsonObject { put("kind", "read"); put("file", "/src/app/app/Util.kt"); put("lines", "1-20") }))) }
         thread.messages[thread.messages.lastIndex] = JsonObject(edited + mapOf("startedAt" to JsonPrimitive(0L), "finishedAt" to JsonPrimitive(60000L), "trace" to JsonArray(listOf(buildJsonObject { put("kind", "tool"); put("id", "t1"); put("activity", step) }))))
         // A finished answer's card with no steps takes its title from the reasoning's first line, as plain text.
+        // An answered question step (ChatTimelineRenderer.renderTurnSummaryList) opens under its own header.
+        val asked = computer.addMessage(thread, "assistant", "Postgres it is")
+        thread.messages[thread.messages.lastIndex] = JsonObject(asked + mapOf("startedAt" to JsonPrimitive(0L), "finishedAt" to JsonPrimitive(1000L), "trace" to JsonArray(listOf(buildJsonObject { put("kind", "tool"); put("id", "q1"); put("activity", buildJsonObject { put("id", "q1"); put("kind", "tool"); put("status", "complete"); put("title", "AskUserQuestion"); put("detail", "User answered: \"Which db?\"=\"Postgres\".") }) }))))
         val thought = computer.addMessage(thread, "assistant", "Thought it through")
         thread.messages[thread.messages.lastIndex] = JsonObject(thought + mapOf("reasoning" to JsonPrimitive("**Planning the fix**\n\nThe parser first."), "trace" to JsonArray(listOf(buildJsonObject { put("kind", "commentary"); put("id", "c1"); put("text", "Reading") }))))
         // A running answer's card, folded, names its agent (the message's model) where its header has no icon.
@@ -149,6 +152,8 @@ class ThreadScreenTest {
             // A read step's caption is the lines it read (the group's ranges), not the step's title.
             tester.await("the lines read") { nodes().any { "1-20" in it.texts } }
             tester.await("the reasoning's title") { nodes().any { "Planning the fix" in it.texts } }
+            tester.performClick(tester.nodes().first { n -> n.texts.any { "Asked you 1 question" in it } && n.mergedConfig.contains(SemanticsActionKeys.CLICK) })
+            tester.await("the questions' header") { nodes().count { n -> n.texts.any { "Asked you 1 question" in it } } == 2 }
             tester.performClick(tester.nodes().first { "Working for" in it.texts && it.mergedConfig.contains(SemanticsActionKeys.CLICK) })
             tester.await("the running answer's agent") { nodes().any { "Writing" in it.texts && "codex" in it.texts } }
             // A code block shows in its own box (CodeBlocks.codeBlockWithCopy).
