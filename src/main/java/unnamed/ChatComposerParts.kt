@@ -181,13 +181,13 @@ class DraftTextSink(private val binding: ContextType) : (String) -> Unit {
 /** Restores the thread's saved draft text into an empty field, and saves the text when it has rested a moment. */
 @Composable
 fun DraftPersistence(cache: SessionCache, hostId: String?, sessionId: String?, read: () -> String, write: (String) -> Unit) {
-    // Again at each draft change (the cache's revision): a draft the computer sends while the thread is open fills it too.
-    LaunchedEffect(hostId, sessionId, cache.updates.collectAsState().value) {
-        if (hostId != null && sessionId != null) {
-            // The phone's copy (saveDraft's, or the computer's draft taken in), even emptied by a send; else the record.
-            val saved = (cache.entriesFor(hostId)[sessionId] as DraftCopy?)?.body?.text ?: cache.find(hostId, sessionId)?.text
-            if (!saved.isNullOrEmpty() && read().isEmpty()) write(saved)
-        }
+    // Read again at each draft change (the cache's revision), and restored when this thread's own changed: a draft the
+    // computer sends while the thread is open fills it too. The phone's copy (saveDraft's, or the computer's draft taken
+    // in), even emptied by a send; else the record.
+    cache.updates.collectAsState().value
+    val saved = if (hostId != null && sessionId != null) (cache.entriesFor(hostId)[sessionId] as DraftCopy?)?.body?.text ?: cache.find(hostId, sessionId)?.text else null
+    LaunchedEffect(hostId, sessionId, saved) {
+        if (!saved.isNullOrEmpty() && read().isEmpty()) write(saved)
     }
     val text = read()
     LaunchedEffect(hostId, sessionId, text) {
