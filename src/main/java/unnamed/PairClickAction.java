@@ -21,6 +21,7 @@ public final class PairClickAction implements Supplier {
 
     @Override
     public Object invoke() {
+        scanState.setValue(null);
         th8.j(scope, null, null, new ResumableCoroutine(manager, failure, settings, scanState, pairState, null, (byte) 10), 3);
         return Unit.INSTANCE;
     }

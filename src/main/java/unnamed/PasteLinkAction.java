@@ -37,6 +37,7 @@ public final class PasteLinkAction implements Supplier {
             pasteState.setValue(Boolean.TRUE);
             return Unit.INSTANCE;
         }
+        scanState.setValue(null);
         th8.j(scope, null, null, new ResumableCoroutine(manager, link, settings, scanState, pairState, null, (byte) 10), 3);
         return Unit.INSTANCE;
     }

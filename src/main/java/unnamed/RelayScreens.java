@@ -55,7 +55,8 @@ public final class RelayScreens {
      * The pair screen's header (SwitchedLambda2 kind 27, over the scan-message cell ResumableCoroutine 10 fills when
      * a pairing fails) and the row under it (PasteLinkContent kind 0): Pair for the computer the link (or a pasted
      * link) names, else Scan code and Paste link, then ExitNodeSection with onDone while no computer is paired. Scan
-     * code asks for the camera permission first; once granted the scanner starts (touch.start()).
+     * code asks for the camera permission first; once granted the scanner starts (touch.start()). Each start of a
+     * pairing empties the message cell first, as Scan code (PendingAction 16) does.
      */
     public static void pairingRow(ConnectionManager connection, ConnectionFailure peer, kotlinx.coroutines.CoroutineScope scope,
             TouchState touch, ek2 onDone, androidx.compose.runtime.Composer c) {
@@ -104,6 +105,7 @@ public final class RelayScreens {
         if (Boolean.TRUE.equals(cells[4].getValue())) {
             RemoteScreenContent field = new RemoteScreenContent((byte) 11);
             field.first = (gk2) link -> {
+                cells[3].setValue(null);
                 th8.j(scope, null, null, new ResumableCoroutine(connection, link, touch, cells[3], cells[2], null, (byte) 10), 3);
                 return kotlin.Unit.INSTANCE;
             };

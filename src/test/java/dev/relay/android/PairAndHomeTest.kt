@@ -154,6 +154,8 @@ class PairAndHomeTest {
             val deadline = System.currentTimeMillis() + 15000
             while (connection.channelHolder.items.isEmpty() && System.currentTimeMillis() < deadline) Thread.sleep(50)
             assertEquals("Desk", connection.channelHolder.items.single().name)
+            // Paired: the refusal's words no longer show (the second pairing's start emptied them).
+            tester.await("the refusal gone") { nodes().none { n -> n.texts.any { "has expired" in it } } }
         }
     }
 
