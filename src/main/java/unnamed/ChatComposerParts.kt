@@ -191,9 +191,10 @@ fun DraftPersistence(cache: SessionCache, hostId: String?, sessionId: String?, r
     }
     val text = read()
     LaunchedEffect(hostId, sessionId, text) {
-        delay(400)
         if (hostId != null && sessionId != null) {
+            // Compared with the copy as the text came: a draft the computer sends within the rest isn't saved over.
             val saved = (cache.entriesFor(hostId)[sessionId] as DraftCopy?)?.body?.text ?: ""
+            delay(400)
             if (saved != text) cache.saveDraft(hostId, sessionId, DraftTextUpdate(text))
         }
     }
