@@ -18,7 +18,7 @@ data class HostAccount(@JvmField val login: String, @JvmField val name: String? 
 @Serializable
 data class MergeState(
     @JvmField val status: String? = null,
-    @JvmField val behind: Int = 0,
+    @JvmField val behind: Int? = null,
     @JvmField val methods: List<String> = emptyList(),
 ) {
     companion object : MergeStateCompanion {

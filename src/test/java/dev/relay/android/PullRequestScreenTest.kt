@@ -58,6 +58,8 @@ class PullRequestScreenTest {
             check(!hubotApproved())
             // Above it the merge panel's conflict row (U38): no conflicts with the base branch.
             home.awaitText("No conflicts with main")
+            // The computer tells no count behind the base: the row doesn't claim it up to date.
+            check(home.nodes().none { "Up to date" in it.texts })
             home.performClick(summary())
             home.await("the reviews' rows") { hubotApproved() && nodes().any { "octocat" in it.texts } }
             // A merge the forge refuses (closed there meanwhile) says so on the screen.
