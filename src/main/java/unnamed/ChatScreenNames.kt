@@ -169,14 +169,15 @@ object CacheMapper {
 /**
  * ChatScreen's composition locals for the thread's content: whether the reader has left the list's end (the turn card's
  * ChatTimelineRenderer.motionEnabledLocal, which the twin SampleScreens provides as !isIdle())
- * and whether the thread has never synced (a last sync time of 0).
+ * and whether the thread has never synced (a last sync time of 0; the turn card's
+ * ChatTimelineRenderer.reducedMotionLocal, declared next to it, which nothing else provides).
  */
 object ChatLocals {
     @JvmField
     val localAutoScrollActive = ChatTimelineRenderer.motionEnabledLocal
 
     @JvmField
-    val localNeverSynced = androidx.compose.runtime.compositionLocalOf { false }
+    val localNeverSynced = ChatTimelineRenderer.reducedMotionLocal
 }
 
 /** ChatScreen's message loader is what ThreadScreenContent holds as its MessageEditor (same three captures). */

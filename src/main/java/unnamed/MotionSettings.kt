@@ -49,8 +49,7 @@ object MotionSettings {
     }
 
     /**
-     * The app's reduced-motion flag (ChatTimelineRenderer.reducedMotionLocal): nothing in the first commit provides
-     * it, so it is off.
+     * The app's reduced-motion flag: the first commit holds no body for it, so it is off.
      */
     @JvmStatic
     fun isReducedMotion(composer: Any): Boolean = false

@@ -203,22 +203,31 @@ class ThreadScreenTest {
         }
     }
 
-    /** U03/U47: a thread opened while its computer is out of reach opens under the connection banner, and loads once the computer is back. */
+    /**
+     * U03/U47: a thread opened while its computer is out of reach opens under the connection banner, and loads once the
+     * computer is back. J03: until then, the answer its kept copy holds as running shows folded, not working.
+     */
     @Test
     fun aThreadOpenedWhileTheComputerIsGoneLoadsWhenItIsBack() {
         CrashReporter.crashShown = true
         val computer = DeskComputer("Desk", "linux", "1")
         val thread = computer.addThread(computer.addProject("app", "/src/app", "main").id, "Fix the build")
-        computer.addMessage(thread, "user", "Run the tests please")
+        val live = computer.addMessage(thread, "assistant", "Half way there")
+        thread.messages[0] = JsonObject(live + ("status" to JsonPrimitive("streaming")))
         RelayDesk(computer, "127.0.0.1", 0).start().use { desk ->
             val home = startPaired(desk)
             val tester = home.tester()
-            tester.awaitText("Fix the build")
+            home.newIntent(Intent(Intent.ACTION_VIEW, Uri.parse(RelayLinkBuilder.buildRelayUri(thread.id, null))))
+            tester.awaitText("Working for")
+            home.get().onBackPressedDispatcher.onBackPressed()
+            tester.await("the home") { nodes().none { n -> n.texts.any { "Half way there" in it } } }
             desk.goAway()
+            synchronized(computer) { computer.addMessage(thread, "user", "Run the tests please") }
             tester.await("the connection banner") { nodes().any { n -> n.texts.any { "Retrying" in it } } }
             home.newIntent(Intent(Intent.ACTION_VIEW, Uri.parse(RelayLinkBuilder.buildRelayUri(thread.id, null))))
             tester.awaitText("Menu")
             tester.await("the connection banner") { nodes().any { n -> n.texts.any { "Retrying" in it } } }
+            tester.await("the kept answer folded") { nodes().any { "Writing" in it.texts } && nodes().none { "Working for" in it.texts } }
             desk.refusing = false
             tester.awaitText("Run the tests please")
             tester.await("the composer") { nodes().any { "Send" in it.texts } }
