@@ -348,7 +348,7 @@ class MultiStageCoroutine(
             3 -> updateMagnifierOnDraw(target as nr3)
             4 -> animateVisibility(target as w14)
             5 -> runNodeTransition(target as v65)
-            6 -> loadItems(target as ItemListModel)
+            6 -> loadItems(target as? ItemListModel ?: PairedComputers(target as ConnectionManager))
             7 -> runDelayedCheck(target as px5)
             8 -> handlePointerInput(target as gr6)
             9 -> pasteFromClipboard(target as ay6)

@@ -1,10 +1,10 @@
 package unnamed
 
-import androidx.compose.runtime.MutableState
-import androidx.compose.runtime.mutableStateOf
 import androidx.compose.ui.input.pointer.PointerInputEventHandler
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.withContext
 
 // Names MultiStageCoroutine's bodies give the classes they read (its kinds 7 and 10 are joined in the file itself).
 // Kinds 2 (TaskDispatcher2's item events) and 5 (AnimatedModifierElement's fade node) are built; the others are
@@ -128,15 +128,15 @@ class d41(@JvmField val kind: Byte) : ek2 {
  * loaded flags; [repository] fetches a page.
  */
 open class ItemListModel(@JvmField val repository: Repository, @JvmField val scope: CoroutineScope) {
-    val items: MutableState<List<Item>> = mutableStateOf(emptyList())
-    val ready: MutableState<Boolean> = mutableStateOf(false)
-    val loaded: MutableState<Boolean> = ready
+    open val items: MutableStateFlow<List<Item>> = MutableStateFlow(emptyList())
+    open val ready: MutableStateFlow<Boolean> = MutableStateFlow(false)
+    val loaded: MutableStateFlow<Boolean> get() = ready
     @JvmField var itemsLoaded = false
     @JvmField var loadStarted = false
-    @JvmField var selected: Any? = null
+    open var selected: Any? = null
     @JvmField var selection: ItemSelection? = null
 
-    fun select(id: Any?, selection: ItemSelection) {
+    open suspend fun select(id: Any?, selection: ItemSelection) {
         selected = id
         this.selection = selection
     }
@@ -153,6 +153,27 @@ open class ItemListModel(@JvmField val repository: Repository, @JvmField val sco
     interface Repository {
         suspend fun fetch(request: d41): Page
     }
+}
+
+/**
+ * Kind 6's list model as the first commit's StartupCoroutine kind 0 hands it over: the connection manager. The page is
+ * what the credentials store keeps (the paired computers, the one last chosen); choosing one connects it, unless a
+ * connect was asked for already (targetAddress).
+ */
+class PairedComputers(private val manager: ConnectionManager) : ItemListModel(object : Repository {
+    override suspend fun fetch(request: d41): Page = withContext(manager.workContext) {
+        manager.channelHolder.load()
+        Page(manager.channelHolder.items, object : Item { override val id = manager.channelHolder.selected })
+    }
+}, manager.scope) {
+    @Suppress("UNCHECKED_CAST")
+    override val items get() = manager.pairedDevices as MutableStateFlow<List<Item>>
+    override val ready get() = manager.loaded
+    override var selected: Any?
+        get() = manager.targetAddress
+        set(value) { manager.targetAddress = value as String? }
+    override suspend fun select(id: Any?, selection: ItemSelection) = manager.connect(id as String, PairedState(selection.item as RemoteCredentials))
+    override fun onLoaded() = manager.notifyPairedDevices()
 }
 
 /** The item a selection holds. */

@@ -13,7 +13,7 @@ import kotlinx.serialization.Serializable;
 import java.util.List;
 
 @Serializable
-public final class RemoteCredentials {
+public final class RemoteCredentials implements ItemListModel.Item {
    /**
     * Serializer slots follow property order. Only hosts (0) and routes (6) get lazily created
     * serializers, and the other slots stay null.
@@ -27,6 +27,12 @@ public final class RemoteCredentials {
    public String deviceId;
    public String token;
    public List routes;
+
+   /** The computer's key is its id in the start's list (MultiStageCoroutine kind 6). */
+   @Override
+   public Object getId() {
+      return key;
+   }
 
    static {
       LazyThreadSafetyMode mode = LazyThreadSafetyMode.PUBLICATION;

@@ -28,15 +28,8 @@ class StartupCoroutine(
                 val connection = container.connection
                 val dispatcher = connection.workContext
 
-                // J02 at start (MultiStageCoroutine kind 6 is not in the first commit): the kept computers
-                // are read, the manager is loaded and the computer last chosen is dialled.
-                withContext(dispatcher) {
-                    connection.channelHolder.load()
-                    connection.pairedDevices.value = connection.channelHolder.items
-                    connection.currentAddress.value = connection.channelHolder.selected
-                    connection.loaded.value = true
-                    connection.reconnectSelected()
-                }
+                // J02 at start: the kept computers are read and the one last chosen, else the first, is dialled.
+                withContext(dispatcher, MultiStageCoroutine(connection, null, 6) as suspend CoroutineScope.() -> Unit)
             }
             1 -> {
                 if (started) return

@@ -6,6 +6,7 @@ import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.async
+import kotlinx.coroutines.delay
 import kotlinx.coroutines.channels.BufferOverflow
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -70,6 +71,11 @@ class RelayHandshakeTest {
             val kept = manager.channelHolder.items.single()
             assertEquals("Desk", kept.name)
             assertEquals(desk.devices[kept.deviceId], kept.token)
+            // At the next start with no computer left chosen (as a refused pairing of another leaves it), the first kept one is dialled.
+            val next = manager().apply { loaded.value = false; channelHolder.items = listOf(kept) }
+            StartupCoroutine(AppState().apply { connection = next }, null, 0).invoke(this)
+            assertTrue(next.awaitReady(10000))
+            next.reset()
 
             val handle = manager.handle!!
             val branches = handle.call("projectBranches", listOf(JsonPrimitive(project.id)))
@@ -81,6 +87,11 @@ class RelayHandshakeTest {
             handle.call("sendProjectChat", listOf(JsonPrimitive(thread.id), JsonObject(mapOf("id" to JsonPrimitive("s1"), "text" to JsonPrimitive("Run the tests")))))
             val event = withTimeout(10000) { heard.await() }
             assertEquals("Run the tests", event.message.text)
+            // Back in front the phone gives the computer 5 s to answer: it does, and the connection is kept.
+            val session = handle.connection
+            val back = System.currentTimeMillis()
+            handle.runTask(ConnectivityChangeTask(handle, true, 1)); handle.runTask(ConnectivityChangeTask(handle, false, 1))
+            withTimeout(10000) { while (handle.connection !== session || handle.lastActivity < back) delay(50) }
             manager.reset()
         }
     }
