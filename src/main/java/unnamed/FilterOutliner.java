@@ -27,6 +27,7 @@ public final class FilterOutliner implements gk2 {
     public static final FilterOutliner HEADING = new FilterOutliner();
     public static final FilterOutliner SEARCH = new FilterOutliner();
     public static final FilterOutliner BROWSER = new FilterOutliner();
+    public static final FilterOutliner NEW_THREAD = new FilterOutliner();
 
     private FilterOutliner() {
     }

@@ -27,7 +27,7 @@ import kotlin.Unit;
  * SwitchedCallback 20 with "Older commits", ComposableLambda3 1) over the project id, changed flags 8 as kinds 0
  * and 5.</li>
  * </ul>
- * Kinds 1, 2, 4, 12 and 14-16 have no screen body in the first commit (src/main and src/pending looked through again,
+ * Kinds 1, 2, 4, 12 and 14-17 have no screen body in the first commit (src/main and src/pending looked through again,
  * route by route): they show nothing.
  * <ul>
  * <li>1, Command (the thread menu's "Switch branch…", PairCallback 21): the branch list's lazy content is there
@@ -49,6 +49,9 @@ import kotlin.Unit;
  * <li>16, AccountRoute: pushed by nothing; nothing reads a HostAccount but the pull request list ("Not signed in",
  * ComposableSwitchLambda 17, is the list's signed-out state) and the hostAccount fetch (DeviceStateFetcher 0) is
  * built by nothing.</li>
+ * <li>17, Status2 (the new-thread route, /new and /clear): its screen (ChatUtilsKt.ConversationScreen, ActionContent
+ * 23 and 25) has no body; ChatComposables' parts of it (greeting, project header, recent threads) are called by
+ * nothing, and nothing asks createProjectChat or createScratch for it.</li>
  * </ul>
  * Kinds 6, 8, 9 and 11 are StoreAction's own. The changes, diff and history screens are handed changed flags 8 (the
  * connection compared by instance), as their restart blocks (SwitchLambda 0, 3 and 4) hand them again with 1 added:

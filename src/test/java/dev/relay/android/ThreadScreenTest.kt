@@ -546,6 +546,11 @@ class ThreadScreenTest {
             // Its Compact asks the computer to compact the thread (the desk keeps no compaction: its refusal shows).
             tester.performClick(tester.nodes().single { "Compact" in it.texts && it.mergedConfig.contains(SemanticsActionKeys.CLICK) })
             tester.awaitText("doesn't know compactProjectChat")
+            // U06/U17: /new opens the new-thread route over the thread (its screen has no body: it shows nothing); the app goes on.
+            assertTrue(tester.nodes().first { it.mergedConfig.contains(SemanticsActionKeys.SET_TEXT) }.performAction(SemanticsActionKeys.SET_TEXT, "/new"))
+            tester.waitForIdle()
+            tester.performClick(tester.nodes().single { "Send" in it.texts && it.mergedConfig.contains(SemanticsActionKeys.CLICK) })
+            tester.await("the thread left for the new-thread route") { nodes().none { n -> n.texts.any { "Run the tests please" in it } } }
         }
     }
 
