@@ -4,6 +4,7 @@ package unnamed
 
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.padding
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.currentComposer
@@ -11,6 +12,7 @@ import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * The pair screen's header (RelayScreens.a, SwitchedLambda2 kind 27): the title, the instruction under it and, once
@@ -45,4 +47,26 @@ fun PairScreen(connection: ConnectionManager, link: String?, onDone: ek2?) {
 @Composable
 fun FadeInContent(visible: Boolean, modifier: Modifier, content: ComposableBlock) {
     if (visible) Box(modifier) { content.invoke(currentComposer, 0) }
+}
+
+/**
+ * The pairing scanner (the jobs' PairingCameraView; the pair screen's body, RelayScreens.c, has no first-commit
+ * body): CaseDispatcher kind 5's CameraSurfaceView over the row's [touch], in an AndroidView. A code the camera
+ * accepts (DispatchLambda2 23 asks touch.filter) is a pairing link, which pairs as Paste link does
+ * (ResumableCoroutine 10, answering [touch]); a camera that doesn't start says so in [message] (TaskRunner 0).
+ */
+@Composable
+fun PairScanner(connection: ConnectionManager, scope: CoroutineScope, touch: TouchState, message: n84, busy: n84) {
+    val owner = LifecycleLocals.localLifecycleOwner.current as LifecycleHost
+    val factory = remember(touch) {
+        touch.filter = { text: Any? ->
+            val link = ShareLinkParser.parseRelayLink(text as String)
+            if (link != null) th8.j(scope, null, null, ResumableCoroutine(connection, link, touch, message, busy, null, 10), 3)
+            link != null
+        }
+        CaseDispatcher(5).apply { subject = touch; argument = PathData2(); this.owner = owner }
+    }
+    AndroidView(factory, Modifier.fillMaxSize(), null, { view: CameraSurfaceView ->
+        view.cameraFailed = SuspendFunction1 { message.setValue(it); kotlin.Unit }
+    })
 }

@@ -55,8 +55,8 @@ public final class RelayScreens {
      * The pair screen's header (SwitchedLambda2 kind 27, over the scan-message cell ResumableCoroutine 10 fills when
      * a pairing fails) and the row under it (PasteLinkContent kind 0): Pair for the computer the link (or a pasted
      * link) names, else Scan code and Paste link, then ExitNodeSection with onDone while no computer is paired. Scan
-     * code asks for the camera permission first; once granted the scanner starts (touch.start()). Each start of a
-     * pairing empties the message cell first, as Scan code (PendingAction 16) does.
+     * code asks for the camera permission first; once granted the scanner under the row (PairScreenParts.PairScanner)
+     * starts (touch.start()). Each start of a pairing empties the message cell first, as Scan code (PendingAction 16) does.
      */
     public static void pairingRow(ConnectionManager connection, ConnectionFailure peer, kotlinx.coroutines.CoroutineScope scope,
             TouchState touch, ek2 onDone, androidx.compose.runtime.Composer c) {
@@ -118,5 +118,6 @@ public final class RelayScreens {
             field.fifth = cells[6];
             ContentColumns.column(null, null, null, field, c, 0);
         }
+        PairScreenParts.PairScanner(connection, scope, touch, cells[3], cells[2], c, 0);
     }
 }

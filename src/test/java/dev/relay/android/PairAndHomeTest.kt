@@ -1,10 +1,14 @@
 package dev.relay.android
 
+import android.Manifest
 import android.content.ClipData
 import android.content.ClipboardManager
 import android.content.Intent
 import android.net.Uri
 import android.view.ViewGroup
+import com.google.zxing.BarcodeFormat
+import com.google.zxing.qrcode.QRCodeWriter
+import device.StandInCamera
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -12,9 +16,12 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import relaydesk.DeskComputer
 import relaydesk.RelayDesk
+import unnamed.AndroidViewHolder
+import unnamed.CameraSurfaceView
 import unnamed.ComposeHostView
 import unnamed.CrashReporter
 import unnamed.HostTester
@@ -134,7 +141,7 @@ class PairAndHomeTest {
         }
     }
 
-    /** U01's pairing row (PasteLinkContent kind 0): Scan code and Paste link; a refused link says why, a pasted pair link pairs its computer. */
+    /** U01's pairing row (PasteLinkContent kind 0): Scan code and Paste link; a refused link says why, a pasted pair link pairs its computer, and so does a scanned pair code. */
     @Test
     fun pasteLinkOnThePairScreenPairs() {
         CrashReporter.crashShown = true
@@ -156,6 +163,18 @@ class PairAndHomeTest {
             assertEquals("Desk", connection.channelHolder.items.single().name)
             // Paired: the refusal's words no longer show (the second pairing's start emptied them).
             tester.await("the refusal gone") { nodes().none { n -> n.texts.any { "has expired" in it } } }
+            // Scan code: the scanner reads another computer's pairing code off the camera and pairs it (the test is its GL thread).
+            RelayDesk(DeskComputer("Studio", "mac", "1"), "127.0.0.1", 0).start().use { studio ->
+                val code = QRCodeWriter().encode(studio.pairLink(), BarcodeFormat.QR_CODE, 0, 0)
+                StandInCamera.setScene(ByteArray(640 * 480) { i -> val x = i % 640 / 4; val y = i / 640 / 4; if (x < code.width && y < code.height && code.get(x, y)) 0 else -1 }, 640, 480)
+                shadowOf(activity.application).grantPermissions(Manifest.permission.CAMERA)
+                tester.performClick(tester.onNodeWithText("Scan code"))
+                val host = tester.host
+                val scanner = (0 until host.childCount).mapNotNull { (host.getChildAt(it) as? AndroidViewHolder)?.view as? CameraSurfaceView }.single()
+                scanner.renderer.onSurfaceCreated(null, null)
+                scanner.renderer.onSurfaceChanged(null, scanner.width, scanner.height)
+                tester.await("the scanned computer paired") { scanner.renderer.onDrawFrame(null); waitForIdle(); connection.channelHolder.items.any { it.name == "Studio" } }
+            }
         }
     }
 
