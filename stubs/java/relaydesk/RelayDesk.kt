@@ -3,7 +3,7 @@
 // code sends and reads it: {"t":"hello","v":1,"e":<X25519 key>} answered by the computer's own ephemeral key in a
 // binary frame, then ChaCha20-Poly1305 frames (keys from HKDF-SHA256 over both X25519 agreements, a 96-bit
 // counter nonce per direction), pair{code,device,bridge} or auth{deviceId,token,bridge} answered by
-// paired/ready/denied, call -> result, background, got, batch/batchCancel, events from a DeskComputer, and ticks.
+// paired/ready/denied, call -> result, background, got, batch/batchCancel, and events from a DeskComputer.
 package relaydesk
 
 import java.io.ByteArrayOutputStream
@@ -230,15 +230,12 @@ class RelayDesk(
                     }
                 }
                 "batchCancel" -> batches.remove(message["batch"]?.jsonPrimitive?.long)
-                // The phone back in front gives the computer 5 s to show it is still there: it ticks at once.
-                "background" -> { background = message["on"]?.jsonPrimitive?.boolean == true; if (!background) tick() }
+                "background" -> background = message["on"]?.jsonPrimitive?.boolean == true
                 "got" -> acked = message["s"]?.jsonPrimitive?.long ?: acked
                 else -> if (!ready) return deny("Say hello first.")
             }
             return true
         }
-
-        private fun tick() = send(buildJsonObject { put("t", "tick") })
 
         private fun deny(reason: String): Boolean {
             send(buildJsonObject { put("t", "denied"); put("reason", reason) })
@@ -256,14 +253,6 @@ class RelayDesk(
                 if (deviceId != null) { put("deviceId", deviceId); put("token", token) }
             })
             ready = true
-            // The phone drops a connection it hears nothing on for 40 s (150 s in the background): the computer ticks.
-            thread(isDaemon = true, name = "relaydesk-tick") {
-                try {
-                    while (sessions.contains(this)) { Thread.sleep(15000); if (sessions.contains(this)) tick() }
-                } catch (e: Exception) {
-                    // the connection ended
-                }
-            }
             sendEvent(computer.presenceEvent())
             sendEvent(computer.chatsEvent())
         }

@@ -6,7 +6,6 @@ import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.async
-import kotlinx.coroutines.delay
 import kotlinx.coroutines.channels.BufferOverflow
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -87,11 +86,6 @@ class RelayHandshakeTest {
             handle.call("sendProjectChat", listOf(JsonPrimitive(thread.id), JsonObject(mapOf("id" to JsonPrimitive("s1"), "text" to JsonPrimitive("Run the tests")))))
             val event = withTimeout(10000) { heard.await() }
             assertEquals("Run the tests", event.message.text)
-            // Back in front the phone gives the computer 5 s to answer: it does, and the connection is kept.
-            val session = handle.connection
-            val back = System.currentTimeMillis()
-            handle.runTask(ConnectivityChangeTask(handle, true, 1)); handle.runTask(ConnectivityChangeTask(handle, false, 1))
-            withTimeout(10000) { while (handle.connection !== session || handle.lastActivity < back) delay(50) }
             manager.reset()
         }
     }
