@@ -62,6 +62,7 @@ class PasteLinkPairingTest {
             action.failureState = StateFactory.mutableStateOf(null) as n84
             action.pasteState = StateFactory.mutableStateOf(false) as n84
             action.scanState = StateFactory.mutableStateOf(null) as n84
+            action.pairState = StateFactory.mutableStateOf(false) as n84
             action.invoke()
 
             // It pairs at once: no Pair is offered for the link, whose code is spent once paired.
