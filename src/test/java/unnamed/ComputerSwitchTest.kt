@@ -8,6 +8,7 @@ import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.withContext
 import kotlinx.coroutines.withTimeout
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -34,6 +35,7 @@ class ComputerSwitchTest {
                 manager.deviceEvents = MutableSharedFlow(0, 16, BufferOverflow.DROP_OLDEST)
                 manager.measurements = MutableSharedFlow(0, 16, BufferOverflow.DROP_OLDEST)
                 manager.awaitPairing(ShareLinkParser.parseRelayLink(studio.pairLink())!!)
+                assertTrue(manager.awaitReady(10000))
                 manager.awaitPairing(ShareLinkParser.parseRelayLink(laptop.pairLink())!!)
                 val (first, second) = manager.channelHolder.items
                 assertEquals(second.key, manager.currentAddress.value)
@@ -48,7 +50,7 @@ class ComputerSwitchTest {
 
                 CoroutineLauncher.launch(manager.scope, null, null, KeyLookupJob(manager, second, null, 1) as (Any?, Any?) -> Any?, 3).join()
                 assertEquals(listOf("Studio"), manager.pairedDevices.value.map { (it as RemoteCredentials).name })
-                manager.reset()
+                withContext(manager.workContext) { manager.reset() }
             }
         }
     }
@@ -71,7 +73,7 @@ class ComputerSwitchTest {
                 unpairSelected(manager, true, ScreenNavigator().apply { list = TypedMutableList(androidx.compose.runtime.mutableStateListOf<Any>(MainRoute)) })
                 assertEquals(listOf("Studio"), manager.pairedDevices.value.map { (it as RemoteCredentials).name })
                 assertEquals(first.key, manager.currentAddress.value)
-                manager.reset()
+                withContext(manager.workContext) { manager.reset() }
             }
         }
     }
@@ -85,7 +87,7 @@ class ComputerSwitchTest {
             manager.setRoutePreference(listOf(PhonePaletteHolder.Tailscale, PhonePaletteHolder.Local))
             val kept = withTimeout(10000) { manager.pairedDevices.first { (it.single() as RemoteCredentials).routes != null } }
             assertEquals(listOf(PhonePaletteHolder.Tailscale, PhonePaletteHolder.Local), (kept.single() as RemoteCredentials).routes)
-            manager.reset()
+            withContext(manager.workContext) { manager.reset() }
         }
     }
 }
