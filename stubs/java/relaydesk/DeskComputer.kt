@@ -195,6 +195,13 @@ class DeskComputer(val name: String = "Desk", val platform: String = "linux", va
             if (text(request, "type") == "stop") buildJsonObject { put("text", heard) } else buildJsonObject { put("text", ""); put("interim", heard) }
         }
         "projectChatSubagents" -> thread(args.getOrNull(0))?.let { t -> buildJsonObject { put("value", t.id); put("items", JsonArray(t.subagents)) } } ?: JsonNull
+        // A subagent run stopped (U19): it is no longer running.
+        "stopProjectChatAgent" -> {
+            val runs = (thread(args.getOrNull(0)) ?: throw DeskError("No such thread.")).subagents
+            val at = runs.indexOfFirst { it["id"] == args.getOrNull(1) }.takeIf { it >= 0 } ?: throw DeskError("No such agent.")
+            runs[at] = JsonObject(runs[at] + ("status" to JsonPrimitive("stopped")))
+            JsonNull
+        }
         "projectChat" -> chat(thread(args.getOrNull(0)) ?: throw DeskError("No such thread."), args)
         "takeBackSend" -> {
             val thread = thread(args.getOrNull(0)) ?: throw DeskError("No such thread.")

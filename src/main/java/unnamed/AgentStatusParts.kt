@@ -72,7 +72,7 @@ class SubagentSheetContent : (Any?, Any?, Any?) -> Any? {
     /**
      * The first commit's body of this content is RetryStatusPanel (its fields are these, in this order, under that
      * file's names): the summary header, the error with Retry, the agent rows and the note about stopping one, then
-     * the started threads. onAction (the row action) has no field there of its type (StateCallback): left unset.
+     * the started threads.
      */
     override fun invoke(scope: Any?, composer: Any?, changed: Any?): Any? {
         val panel = RetryStatusPanel()
@@ -84,6 +84,7 @@ class SubagentSheetContent : (Any?, Any?, Any?) -> Any? {
         panel.onStart = dismiss
         panel.onPause = onStop
         panel.agentIcon = logger
+        panel.agentState = onAction
         panel.themeColors = colors
         panel.threads = threads
         panel.connection = host

@@ -19,7 +19,7 @@ public final class RetryStatusPanel implements Function3 {
     public Function1 onStart;
     public Function1 onPause;
     public IconSpec agentIcon;
-    public StateCallback agentState;
+    public kotlin.jvm.functions.Function2 agentState;
     public ThemeColors themeColors;
     public List threads;
     public Connection connection;
@@ -36,7 +36,7 @@ public final class RetryStatusPanel implements Function3 {
         Function1 onStart = this.onStart;
         Function1 onPause = this.onPause;
         IconSpec agentIcon = this.agentIcon;
-        StateCallback agentState = this.agentState;
+        kotlin.jvm.functions.Function2 agentState = this.agentState;
         ThemeColors themeColors = this.themeColors;
         List threads = this.threads;
         Connection connection = this.connection;

@@ -50,8 +50,8 @@ class LambdaAdapter(@JvmField val target: Function1<*, *>, completion: kotlin.co
 
 /**
  * Kind 4: the sheet's agent rows (a lazy list's content): first the agents (Event), second the open action, third the
- * sheet's dismiss, fourth the stop action, fifth the logger, sixth the row action. Each agent is drawn as
- * AgentStatus.AgentRow; a click opens it, its stop control stops it.
+ * sheet's dismiss, fourth the stop sheet's own callback, fifth the logger, sixth the stop (the stopper's stop of a run
+ * by its id). Each agent is drawn as AgentStatus.AgentRow; a click opens it, its stop control stops it.
  */
 class MultiArgLambda(@JvmField val kind: Byte) : (Any?) -> Any? {
     @JvmField var first: Any? = null
@@ -65,9 +65,10 @@ class MultiArgLambda(@JvmField val kind: Byte) : (Any?) -> Any? {
     override fun invoke(scope: Any?): Any? {
         val agents = first as List<Event>
         val onOpen = second as ((Any?) -> Any?)?
-        val onStop = fourth as ((Any?) -> Any?)? ?: { _: Any? -> Unit }
+        val stop = sixth as ((Any?, Any?) -> Any?)?
         val row = { _: Any?, index: Any?, composer: Any?, _: Any? ->
             val agent = agents[index as Int]
+            val onStop = { completion: Any? -> stop?.invoke(agent.id, completion) ?: Unit }
             AgentStatus.AgentRow(agent, { status: Any? -> status }, { onOpen?.invoke(agent) }, onStop, ComposerImpl.of(composer), 0)
             Unit
         }

@@ -138,6 +138,9 @@ class ThreadScreenTest {
             tester.performClick(tester.nodes().first { n -> n.texts.any { "Explore agent" in it } && n.mergedConfig.contains(SemanticsActionKeys.CLICK) })
             tester.awaitText("Subagents \u00b7 0 of 1 back")
             tester.awaitText("Stopping one leaves ")
+            // U19: its Stop stops the run on the computer, and the sheet counts it back.
+            tester.performClick(tester.nodes().single { "Stop" in it.texts && it.mergedConfig.contains(SemanticsActionKeys.CLICK) && "Stop" !in it.contentDescriptions })
+            tester.awaitText("Subagents \u00b7 1 of 1 back")
             tester.awaitText("All green now")
             tester.awaitText("Switched from Codex to Claude")
             tester.performClick(tester.nodes().first { "Show note" in it.texts && it.mergedConfig.contains(SemanticsActionKeys.CLICK) })
