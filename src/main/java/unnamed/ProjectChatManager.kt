@@ -7,7 +7,6 @@ import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.jsonPrimitive
 import java.util.Collections
 import java.util.concurrent.CancellationException
-import kotlinx.coroutines.launch
 
 class ProjectChatManager : ProjectChatRequest {
     lateinit var client: ConnectionManager
@@ -25,12 +24,13 @@ class ProjectChatManager : ProjectChatRequest {
         set(value) { chatId = value }
 
     override fun regenerateTitle() {
-        // RegenerateTitleContinuation's kind 2 and SwitchableSuspendFunction's kind 6 (below), written as the calls they make.
-        scope.launch { invokeRemote(client, "regenerateProjectChatTitle", arrayOf(chatId)); client.refreshStatus() }
+        // RegenerateTitleContinuation's kind 2 (pending), written as the calls it makes; it and compact's
+        // SwitchableSuspendFunction kind 6 run through startSession, which reports a failure.
+        startSession(this, "Couldn't regenerate the title") { invokeRemote(client, "regenerateProjectChatTitle", arrayOf(chatId)); client.refreshStatus() }
     }
 
     override fun compact() {
-        scope.launch { invokeRemote(client, "compactProjectChat", arrayOf(chatId)) }
+        startSession(this, "Couldn't compact it", SwitchableSuspendFunction(this, null, 6))
     }
 
     override suspend fun setActive(active: Boolean) = setLimit(active)

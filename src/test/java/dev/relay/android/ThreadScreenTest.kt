@@ -358,7 +358,7 @@ class ThreadScreenTest {
         }
     }
 
-    /** U21/U22/U30/U33: the thread's top bar shows its title, and its Menu opens the thread menu (done, title, snooze, unread), whose Changes opens the changes screen; a changed file opens its diff. */
+    /** U21/U22/U24/U30/U33: the thread's top bar shows its title, and its Menu opens the thread menu (done, title, compact, snooze, unread), whose Changes opens the changes screen; a changed file opens its diff. */
     @Test
     fun theTopBarsMenuOpensTheThreadMenu() {
         CrashReporter.crashShown = true
@@ -384,6 +384,11 @@ class ThreadScreenTest {
             tester.performClick(tester.onNodeWithText("Menu"))
             tester.performClick(tester.nodes().single { "Regenerate title" in it.texts && it.mergedConfig.contains(SemanticsActionKeys.CLICK) })
             tester.await("the new title") { thread.title == "Run the tests please" }
+            // U24: Compact the conversation asks the computer to compact it (the desk keeps no compaction: its refusal shows).
+            tester.performClick(tester.onNodeWithText("Menu"))
+            tester.performClick(tester.nodes().single { "Compact the conversation" in it.texts && it.mergedConfig.contains(SemanticsActionKeys.CLICK) })
+            tester.awaitText("doesn't know compactProjectChat")
+            tester.performClick(tester.nodes().single { "OK" in it.texts && it.mergedConfig.contains(SemanticsActionKeys.CLICK) })
             // Snooze… offers times; one hour snoozes the thread on the computer (U21).
             tester.performClick(tester.onNodeWithText("Menu"))
             tester.performClick(tester.nodes().single { "Snooze…" in it.texts && it.mergedConfig.contains(SemanticsActionKeys.CLICK) })
@@ -459,7 +464,7 @@ class ThreadScreenTest {
         }
     }
 
-    /** U21: Archive, once confirmed, archives the thread on the computer and goes back to the list, which no longer holds it. */
+    /** U21: Archive, once confirmed, archives the thread on the computer and goes back to the list, which no longer holds it; U22: a refused Regenerate title says why. */
     @Test
     fun archivingTakesTheThreadOffTheList() {
         CrashReporter.crashShown = true
@@ -470,6 +475,11 @@ class ThreadScreenTest {
         RelayDesk(computer, "127.0.0.1", 0).start().use { desk ->
             val tester = openThread(desk, thread)
             tester.awaitText("Fix the build")
+            // U22: a thread with nothing to name it by yet keeps its title, and the computer's refusal shows.
+            tester.performClick(tester.onNodeWithText("Menu"))
+            tester.performClick(tester.nodes().single { "Regenerate title" in it.texts && it.mergedConfig.contains(SemanticsActionKeys.CLICK) })
+            tester.awaitText("Nothing to name it by yet.")
+            tester.performClick(tester.nodes().single { "OK" in it.texts && it.mergedConfig.contains(SemanticsActionKeys.CLICK) })
             tester.performClick(tester.onNodeWithText("Menu"))
             tester.performClick(tester.nodes().single { "Archive" in it.texts && it.mergedConfig.contains(SemanticsActionKeys.CLICK) })
             tester.awaitText("Archive this thread?")
