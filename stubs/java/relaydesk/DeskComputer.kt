@@ -51,11 +51,11 @@ class DeskComputer(val name: String = "Desk", val platform: String = "linux", va
         var settledAt = 0L
         /** Marked unread (unread), until the thread is seen again. */
         var markedUnread = false
-        /** Marked done for when the agent's run ends (settle-when-done): the run's end settles it. */
-        var settleWhenDone = false
+        /** When it was marked done for when the agent's run ends (settle-when-done): the run's end settles it; 0: not. */
+        var settleWhenDone = 0L
         /** The agent is at work in it (the chat's streaming). */
         var streaming = false
-            set(value) { if (field && !value && settleWhenDone) { settledAt = System.currentTimeMillis(); settleWhenDone = false }; field = value }
+            set(value) { if (field && !value && settleWhenDone > 0) { settledAt = System.currentTimeMillis(); settleWhenDone = 0L }; field = value }
         /** Snoozed (snooze, until a time; wake clears it): when, and until when; 0: not snoozed. */
         var snoozedAt = 0L
         var snoozedUntil = 0L
@@ -160,7 +160,7 @@ class DeskComputer(val name: String = "Desk", val platform: String = "linux", va
         put("updated", thread.updatedAt); put("created", thread.createdAt); put("seenAt", thread.seenAt)
         if (thread.settledAt > 0) put("settledAt", thread.settledAt)
         if (thread.markedUnread) put("markedUnread", true)
-        if (thread.settleWhenDone) put("settleWhenDone", true)
+        if (thread.settleWhenDone > 0) put("settleWhenDone", thread.settleWhenDone)
         if (thread.streaming) put("running", true)
         if (thread.waiting) put("waiting", true)
         thread.startedBy?.let { by -> put("startedBy", buildJsonObject { put("chatId", by.id); put("agent", by.agent) }) }
@@ -262,8 +262,8 @@ class DeskComputer(val name: String = "Desk", val platform: String = "linux", va
             triaged.add(text(triage, "kind"))
             when (val kind = text(triage, "kind")) {
                 "settle" -> thread.settledAt = clock()
-                "unsettle" -> { thread.settledAt = 0L; thread.settleWhenDone = false }
-                "settle-when-done" -> if (thread.streaming) thread.settleWhenDone = true else thread.settledAt = clock()
+                "unsettle" -> { thread.settledAt = 0L; thread.settleWhenDone = 0L }
+                "settle-when-done" -> { thread.settledAt = clock(); if (thread.streaming) thread.settleWhenDone = thread.settledAt }
                 "unread" -> thread.markedUnread = true
                 "snooze" -> { thread.snoozedAt = clock(); thread.snoozedUntil = text(triage, "until").toLong() }
                 "wake" -> thread.snoozedUntil = 0L

@@ -42,16 +42,16 @@ object ChatLayouts {
 
     /**
      * The settle-when-done toggle: while the thread settles when done ([settling]) it reads "Settles when done"
-     * (ProjectQuestionAnswerer's label); a tap runs [unsettle] (ProjectChatManager.unsettle) in the composition's scope.
+     * (ProjectQuestionAnswerer's label); a tap runs [unsettle] (ProjectChatManager.unsettle) through its manager's
+     * startSession, which shows a failure (as the thread menu's unsettle names it: "Couldn't move it").
      */
     @Composable
     @JvmStatic
     fun settleToggle(settling: Boolean, unsettle: SuspendFunction1) {
         if (!settling) return
-        val scope = rememberCoroutineScope()
         @Suppress("UNCHECKED_CAST")
         val run = unsettle as suspend () -> Any?
-        AppText("Settles when done", Modifier.clickable { scope.launch { run() } }, color = LocalThemeColors.current.muted)
+        AppText("Settles when done", Modifier.clickable { ProjectChatManager.startSession((unsettle as gl2).receiver as ProjectChatManager, "Couldn't move it") { run() } }, color = LocalThemeColors.current.muted)
     }
 
     /**

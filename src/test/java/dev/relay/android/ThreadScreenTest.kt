@@ -567,7 +567,7 @@ class ThreadScreenTest {
         }
     }
 
-    /** U08/U11/U19/U21: while the agent works a message goes into the queue with an image pasted in, and Stop ends the run. */
+    /** U08/U11/U19/U21: while the agent works a message goes into the queue with an image pasted in, it is marked done for the run's end (and back), and Stop ends the run. */
     @Test
     fun whileTheAgentWorksAMessageWithAPastedImageIsQueued() {
         CrashReporter.crashShown = true
@@ -602,7 +602,17 @@ class ThreadScreenTest {
             // U21: while it works, the thread is marked done for when its run ends.
             tester.performClick(tester.onNodeWithText("Menu"))
             tester.performClick(tester.nodes().single { "Mark as done when it ends" in it.texts && it.mergedConfig.contains(SemanticsActionKeys.CLICK) })
-            tester.await("the thread marked done for the run's end") { thread.settleWhenDone }
+            tester.await("the thread marked done for the run's end") { thread.settleWhenDone > 0 }
+            // Its "Settles when done" takes the mark back; a refusal (the thread gone from the computer) shows, the app goes on.
+            tester.awaitText("Settles when done")
+            synchronized(computer) { computer.threads.remove(thread.id) }
+            tester.performClick(tester.nodes().single { "Settles when done" in it.texts && it.mergedConfig.contains(SemanticsActionKeys.CLICK) })
+            tester.awaitText("No such thread.")
+            synchronized(computer) { computer.threads[thread.id] = thread; computer.onEvent(computer.chatsEvent()) }
+            tester.performClick(tester.nodes().single { "OK" in it.texts && it.mergedConfig.contains(SemanticsActionKeys.CLICK) })
+            tester.awaitText("Settles when done")
+            tester.performClick(tester.nodes().single { "Settles when done" in it.texts && it.mergedConfig.contains(SemanticsActionKeys.CLICK) })
+            tester.await("the mark taken back") { thread.settleWhenDone == 0L && thread.settledAt == 0L }
             // U19: Stop ends the agent's run, and the composer no longer offers it.
             tester.performClick(tester.nodes().single { "Stop" in it.texts && it.mergedConfig.contains(SemanticsActionKeys.CLICK) })
             tester.await("the run stopped") { !thread.streaming && nodes().none { "Stop" in it.texts } }
