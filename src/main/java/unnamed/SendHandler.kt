@@ -24,11 +24,11 @@ class SendHandler(
     private val settingsState: androidx.compose.runtime.State<*>,
     private val pathState: MutableState<*>,
     private val credentialState: androidx.compose.runtime.State<*>,
-) : suspend (RequestContext) -> Unit {
+) : suspend (RequestContext) -> Any? {
     // The collected states (showBtwReply's collectAsState) are the build's MutableValue, which computerSyncCoroutine
     // takes as MutableState.
-    override suspend fun invoke(context: RequestContext) {
-        computerSyncCoroutine(
+    override suspend fun invoke(context: RequestContext): Any? {
+        return computerSyncCoroutine(
             context, hostName, sink, store, notifier, tag, fallbackName, computerState as MutableState<*>, userToken,
             tokenState, filters, options, selections, excludes, settingsState as MutableState<*>, pathState,
             credentialState as MutableState<*>,

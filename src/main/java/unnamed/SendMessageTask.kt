@@ -15,7 +15,7 @@ import kotlinx.coroutines.flow.first
  * text back.
  */
 class SendMessageTask(
-    private val onSend: suspend (RequestContext) -> Unit,
+    private val onSend: suspend (RequestContext) -> Any?,
     private val outgoing: PendingSend,
     private val hasQueue: Boolean,
     private val uploads: List<AttachedFile>,
@@ -34,7 +34,11 @@ class SendMessageTask(
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         try {
-            onSend(RequestContext(outgoing, hasQueue, uploads))
+            // Not sent (the switch prompt kept the agent): the text comes back to an empty field, the rest stays (FetchCoroutine).
+            if (onSend(RequestContext(outgoing, hasQueue, uploads)) == false) {
+                if (CacheOps.selectionOf(binding).text.isEmpty()) CacheOps.setText(binding, trimmed)
+                return
+            }
             attachmentIds.value = attachmentIds.value.filter { it !in ids }
             if (references.value === remainingReferences) {
                 references.value = emptyList<Any?>()

@@ -619,7 +619,7 @@ class ThreadScreenTest {
         }
     }
 
-    /** U18: after /provider claude, the next send asks "Switch to Claude?"; confirmed, the message goes to Claude. */
+    /** U18: after /provider claude, the next send asks "Switch to Claude?"; kept with Codex, it stays unsent in the field; confirmed, the message goes to Claude. */
     @Test
     fun aMessageAfterProviderClaudeGoesToClaudeOnceTheSwitchIsConfirmed() {
         CrashReporter.crashShown = true
@@ -635,6 +635,10 @@ class ThreadScreenTest {
                 tester.waitForIdle()
                 tester.performClick(tester.nodes().single { "Send" in it.texts && it.mergedConfig.contains(SemanticsActionKeys.CLICK) })
             }
+            // Kept with Codex, the message is not sent: it is back in the field, and a send asks again.
+            tester.performClick(tester.nodes().single { "Keep Codex" in it.texts && it.mergedConfig.contains(SemanticsActionKeys.CLICK) })
+            tester.await("the message back in the field") { nodes().any { it.mergedConfig.get(SemanticsKeys.EDITABLE_TEXT)?.toString() == "hello" } }
+            tester.performClick(tester.nodes().single { "Send" in it.texts && it.mergedConfig.contains(SemanticsActionKeys.CLICK) })
             tester.performClick(tester.nodes().single { "Switch to Claude" in it.texts && it.mergedConfig.contains(SemanticsActionKeys.CLICK) })
             tester.await("the message sent") { computer.sent.isNotEmpty() }
             assertEquals("claude", (computer.sent.single()["to"] as JsonPrimitive).content)
