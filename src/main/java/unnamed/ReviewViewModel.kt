@@ -2,6 +2,7 @@ package unnamed
 
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.coroutineScope
@@ -49,7 +50,8 @@ class ReviewViewModel(
             if (this.pullRequest.value?.mergeStatus?.state == "unknown") {
                 // The wait runs in viewModelScope, so it outlives this call; it starts only while
                 // the merge state is "unknown".
-                refreshJob = viewModelScope.launch {
+                // A failed ask ends it and is told, as a failed load is.
+                refreshJob = viewModelScope.launch(CoroutineExceptionHandler { _, e -> statusText.value = e.message ?: e.toString() }) {
                     // The merge-status wait: the forge is asked again while it is still working the state out.
                     while (this@ReviewViewModel.pullRequest.value?.mergeStatus?.state == "unknown") {
                         delay(3000)

@@ -103,6 +103,23 @@ class PullRequestScreenTest {
         }
     }
 
+    /** U38: when the computer refuses an ask while the forge works the merge state out, the screen says why (the app goes on). */
+    @Test
+    fun aRefusedMergeStateAskSaysWhy() {
+        val computer = DeskComputer().apply { account = "octo" }
+        openPullRequests(computer) { home ->
+            val pull = computer.pulls.single().apply { mergeable = "unknown" }
+            home.awaitText("Speed up the sync")
+            home.performClick(home.nodes().first { n -> n.texts.any { "Speed up the sync" in it } })
+            home.awaitText("Checking for conflicts")
+            synchronized(computer) { computer.pulls.remove(pull) }
+            home.await("the refusal") {
+                org.robolectric.shadows.ShadowLooper.idleMainLooper(3, java.util.concurrent.TimeUnit.SECONDS)
+                nodes().any { n -> n.texts.any { "No such pull request." in it } }
+            }
+        }
+    }
+
     /** U38: an approval shows once sent; Ask about it starts a thread of the project on the pull request's branch with the question; it opens and is answered. */
     @Test
     fun askAboutItOpensTheNewThread() {
