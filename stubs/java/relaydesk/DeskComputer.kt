@@ -170,7 +170,10 @@ class DeskComputer(val name: String = "Desk", val platform: String = "linux", va
     @Synchronized
     fun call(method: String, args: JsonArray): JsonElement = when (method) {
         "desktop" -> call(text(args, 0), JsonArray(args.drop(1)))
+        // A new thread of a project, on the branch it names (args[2]) when it names one: a branch the project has.
         "createProjectChat" -> {
+            val base = (args.getOrNull(2) as? JsonPrimitive)?.contentOrNull
+            if (base != null && base !in project(args).branches) throw DeskError("There's no branch $base in ${project(args).name}.")
             val thread = addThread(project(args).id, "New thread")
             onEvent(chatsEvent())
             buildJsonObject { put("id", thread.id) }

@@ -249,6 +249,9 @@ private typealias AnimationSpec = uh6
  */
 suspend fun Icons.Companion.update(connection: ConnectionManager, filesDir: File, chatId: String, prompt: String, session: Any?) {
     val handle = connection.handle as RelayConnection? ?: throw ConnectionException("Not connected to your computer.")
-    val message = SendPayload().apply { id = java.util.UUID.randomUUID().toString(); text = prompt }
+    // Built as the composer builds a send (agent, model), for the computer's last agent: the thread's composer takes its
+    // settings from the newest queued send.
+    val settings = ConversationMapper.createState(RequestGate.inFlight[connection.currentAddressView.value ?: ""], null, emptyMap(), null)
+    val message = ConversationMapper.buildItemWithDefaults(settings, prompt, java.util.UUID.randomUUID().toString(), null, null, 0xC0)
     RelayStore.getOutbox(filesDir).createEntry(ActionRef(handle), connection.currentAddressView.value ?: "", chatId, message)
 }

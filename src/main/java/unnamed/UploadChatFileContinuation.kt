@@ -1,7 +1,6 @@
 package unnamed
 
 import java.io.File
-import java.util.UUID
 import kotlin.coroutines.Continuation
 
 suspend fun ConnectionManager.sendChatRequest(
@@ -33,19 +32,12 @@ suspend fun ConnectionManager.uploadChatFile(
 val FileInfo.name: String get() = uid
 
 /**
- * A new thread of project [projectId] on [branch], [prompt] queued as its first message in the outbox kept under
- * [filesDir] (sent to the computer the connection is on); returns the thread's id (uploadChatFile pushes its route).
+ * The first commit's ConnectionManager.fetchProjectInfo (PullRequestUtilsKt) in the form uploadChatFile calls it by: a
+ * new thread of project [projectId] on [branch] (else on origin/[branch]), [prompt] queued as its first message in the
+ * outbox kept under [filesDir]; returns the thread's id (uploadChatFile pushes its route).
  */
-suspend fun fetchProjectInfo(connection: ConnectionManager, filesDir: File, projectId: String, branch: String, prompt: String): String {
-    val handle = connection.handle as RelayConnection? ?: throw ConnectionException("Not connected to your computer.")
-    val chat = AgentRpcFacade.createProjectChat(handle, projectId, branch)
-    // Built as the composer builds a send (agent, model), for the computer's last agent: the thread's composer takes its
-    // settings from the newest queued send.
-    val settings = ConversationMapper.createState(RequestGate.inFlight[connection.currentAddressView.value ?: ""], null, emptyMap(), null)
-    val message = ConversationMapper.buildItemWithDefaults(settings, prompt, UUID.randomUUID().toString(), null, null, 0xC0)
-    RelayStore.getOutbox(filesDir).createEntry(ActionRef(handle), connection.currentAddressView.value ?: "", chat.id, message)
-    return chat.id
-}
+suspend fun fetchProjectInfo(connection: ConnectionManager, filesDir: File, projectId: String, branch: String, prompt: String): String =
+    connection.fetchProjectInfo(filesDir, projectId, branch, prompt)
 
 /**
  * The pull request panel's "Ask an agent" / "Start thread" (CacheAction 10, run by ReviewViewModel.runReviewAction):

@@ -18,7 +18,8 @@ import relaydesk.RelayDesk
 /**
  * U06: a new thread as the app starts one (the new-thread screen, ChatComposables, is built by no route): the pull
  * request panel's "Start thread" (CacheAction 10, as PullThreadPanel builds it) makes a thread of the project on the
- * pull request's head branch (AgentRpcFacade.createProjectChat), sends the prompt as its first message and opens it.
+ * pull request's head branch (PullRequestUtilsKt.fetchProjectInfo: createProjectChat), sends the prompt as its first
+ * message and opens it.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = android.app.Application::class)
@@ -26,7 +27,7 @@ class NewThreadTest {
     @Test
     fun thePullRequestPanelStartsAThreadWithThePrompt() = runBlocking {
         val computer = DeskComputer()
-        val project = computer.addProject("app", "/src/app")
+        val project = computer.addProject("app", "/src/app").apply { branches.add("feature") }
         RelayDesk(computer, "127.0.0.1", 0).start().use { desk ->
             val manager = RelayHandshakeTest().manager().apply { currentAddressView = currentAddress }
             manager.awaitPairing(ShareLinkParser.parseRelayLink(desk.pairLink())!!)

@@ -120,10 +120,14 @@ class PullRequestScreenTest {
         }
     }
 
-    /** U38: an approval shows once sent; Ask about it starts a thread of the project on the pull request's branch with the question; it opens and is answered. */
+    /**
+     * U38: an approval shows once sent; Ask about it starts a thread of the project on the pull request's branch with the
+     * question (U36's Fix CI the same way), which the computer has fetched but not checked out (origin/feature); it
+     * opens and is answered.
+     */
     @Test
     fun askAboutItOpensTheNewThread() {
-        val computer = DeskComputer().apply { account = "octo"; addProject("app", "/src/app", "main") }
+        val computer = DeskComputer().apply { account = "octo"; addProject("app", "/src/app", "main").branches.add("origin/feature") }
         openPullRequests(computer) { home ->
             home.awaitText("Speed up the sync")
             home.performClick(home.nodes().first { n -> n.texts.any { "Speed up the sync" in it } })
