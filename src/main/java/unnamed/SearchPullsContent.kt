@@ -14,18 +14,19 @@ import java.util.Locale
 
 /**
  * The pull requests the search screen lists (PullsRefreshLambda): the status line when there is one, then one row per
- * pull request the query matches (as PullRequestsKt.PullRequestList matches: its title, repository, number and
- * author, in any case) with its title; a tap opens it.
+ * pull request the query matches (each of its words in its title, repository, number or author, in any case) with
+ * its title; a tap opens it.
  */
 @Composable
 fun PullsSection(status: String?, pulls: List<*>?, query: String?, onOpen: (Any?) -> Any?) {
-    val term = query.orEmpty().trim().lowercase(Locale.ROOT)
+    // Each of the query's words has to occur (the first commit's pull list body, PullRequestLambda's last variant).
+    val terms = query.orEmpty().lowercase(Locale.ROOT).split(' ', '\t', '\n').filter { it.isNotEmpty() }
     val matches = pulls.orEmpty().filter { pull ->
         val issue = (pull as ProjectSummary).issue
-        term.isEmpty() || term in "${issue.title} ${issue.repository.name} ${issue.number} ${issue.user.login}".lowercase(Locale.ROOT)
+        terms.all { it in "${issue.title} ${issue.repository.name} ${issue.number} ${issue.user.login}".lowercase(Locale.ROOT) }
     }
     // With no status line, none listed says why (the first commit's pull list body, PullRequestLambda's last variant).
-    val message = status ?: if (matches.isNotEmpty()) null else if (term.isNotEmpty()) "No pull request matches." else "No pull requests of yours."
+    val message = status ?: if (matches.isNotEmpty()) null else if (terms.isNotEmpty()) "No pull request matches." else "No pull requests of yours."
     Column(Modifier.fillMaxWidth()) {
         if (message != null) {
             BasicText(message, Modifier.padding(horizontal = 16.dp, vertical = 8.dp))

@@ -35,7 +35,7 @@ class SearchTest {
         }
     }
 
-    /** The typed query keeps the pull requests whose title, repository, number or author hold it; with none, the screen says so. */
+    /** The typed query keeps the pull requests whose title, repository, number or author hold each of its words; with none, the screen says so. */
     @Test
     fun thePullRequestSearchListsThoseTheQueryMatches() = search(DeskComputer().apply {
         pulls.add(DeskComputer.Pull("relay", "app", 7, "Speed up the sync").apply { author = account!! })
@@ -46,6 +46,9 @@ class SearchTest {
         // A query none matches says so.
         tester.onNodeWithContentDescription("Search pull requests and threads").performAction(SemanticsActionKeys.SET_TEXT, "zzz")
         tester.awaitText("No pull request matches.")
+        // Each word is looked for on its own: words apart in the title still find it.
+        tester.onNodeWithContentDescription("Search pull requests and threads").performAction(SemanticsActionKeys.SET_TEXT, "speed sync")
+        tester.awaitText("Speed up the sync")
     }
 
     /** Opens the search screen over [computer], types "sync" in its field and hands it to [check]. */
