@@ -33,7 +33,9 @@ class HandleFactory @JvmOverloads constructor(
         handle.routeCache = RouteCache()
         handle.statusLog = StatusLog()
         handle.relayStore = ChatCache()
-        handle.connectionState = MutableStateFlow(ConnectionState())
+        // A new connection is about to be dialled by the manager (connect's tryNextRoute), not down: the network's
+        // first word (ConnectivityChangeTask 0) dials again only a connection that is Offline.
+        handle.connectionState = MutableStateFlow(ConnectionState(ConnectionOnline.Connecting, null, false))
         handle.calls = PendingCalls(handle, handle.scope)
         handle.prober = HostProber(RelayClient(handle))
         handle.hostCheckedAt = HashMap()

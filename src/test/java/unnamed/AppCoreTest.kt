@@ -82,8 +82,13 @@ class AppCoreTest {
             assertEquals(Unit, controller.stopSignal.replayCache.single())
             assertNull(manager.handle)
             assertFalse(manager.tryReconnect())
+            // A connect while the stop holds makes the computer's connection but doesn't dial it.
+            ConnectionManagerTask(manager, null, 3).invoke(this)
+            assertFalse(manager.awaitReady(2000))
 
+            // The way back as MainActivity.onStart takes it: the pause and the owed reconnect are cleared, then the task dials.
             manager.paused.value = false
+            manager.reconnectPending = false
             ConnectionManagerTask(manager, null, 3).invoke(this)
             assertTrue(manager.awaitReady(10000))
             assertEquals(computer, manager.currentAddress.value)

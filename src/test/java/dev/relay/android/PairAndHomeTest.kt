@@ -102,8 +102,9 @@ class PairAndHomeTest {
             val content = controller.get().findViewById<ViewGroup>(android.R.id.content)!!
             val tester = HostTester(content.getChildAt(0) as ComposeHostView)
             tester.awaitText("Pair with your computer")
-            // The link opened while the app runs (the code scanned elsewhere, or tapped in a message).
-            controller.newIntent(Intent(Intent.ACTION_VIEW, Uri.parse(desk.pairLink())))
+            // The link opened while the app runs (the code scanned elsewhere, or tapped in a message). Its first host
+            // doesn't answer (nothing listens on 127.0.0.2): the pairing goes through the second.
+            controller.newIntent(Intent(Intent.ACTION_VIEW, Uri.parse(desk.pairLink().replace("h=127.0.0.1", "h=127.0.0.2,127.0.0.1"))))
             tester.awaitText("Pair with Desk?")
             tester.performClick(tester.nodes().single { "Pair" in it.texts })
             val connection = (controller.get().application as RelayApp).container.connection
