@@ -15,6 +15,17 @@ public final class RoutePull implements NavRoute {
     public int number;
     public String server;
 
+    @Override
+    public boolean equals(Object other) {
+        return other instanceof RoutePull && ((RoutePull) other).number == number && java.util.Objects.equals(((RoutePull) other).owner, owner)
+                && java.util.Objects.equals(((RoutePull) other).name, name) && java.util.Objects.equals(((RoutePull) other).server, server);
+    }
+
+    @Override
+    public int hashCode() {
+        return java.util.Objects.hash(owner, name, number, server);
+    }
+
     /** Where the back stack's key serializer (DescriptorHolder) finds this route's serializer. */
     public static final class Companion {
         public KSerializer serializer() {

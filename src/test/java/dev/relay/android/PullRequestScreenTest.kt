@@ -24,12 +24,15 @@ class PullRequestScreenTest {
         (Thread.getDefaultUncaughtExceptionHandler() as? CrashReporter)?.let { Thread.setDefaultUncaughtExceptionHandler(it.defaultHandler) }
     }
 
+    private lateinit var app: org.robolectric.android.controller.ActivityController<MainActivity>
+
     /** Pairs with [computer] by its link, starts the app again (it goes home) and opens the PRs tab. */
     private fun openPullRequests(computer: DeskComputer, check: (HostTester) -> Unit) {
         CrashReporter.crashShown = true
         computer.pulls.add(DeskComputer.Pull("relay", "app", 7, "Speed up the sync"))
         RelayDesk(computer, "127.0.0.1", 0).start().use { desk ->
-            val home = startPaired(desk).tester()
+            app = startPaired(desk)
+            val home = app.tester()
             home.performClick(home.nodes().single { "PRs" in it.texts })
             check(home)
         }
@@ -78,9 +81,12 @@ class PullRequestScreenTest {
             // Reloaded, the failure gone; the reviews are still open.
             home.await("the reload") { nodes().none { "Couldn't merge" in it.texts } }
             check(hubotApproved())
+            // Turned (the activity made again), the pull request comes back with its files and its reviewers' rows open.
+            val again = app.recreate().tester()
+            again.await("the rows back") { nodes().any { "Main.kt" in it.texts } && nodes().map { it.texts }.windowed(2).any { it == listOf(listOf("hubot"), listOf("Approved")) } }
             // Back keeps the screen's state and shows the list.
-            (home.host.context as android.app.Activity).onBackPressed()
-            home.await("the list") { nodes().any { "PRs" in it.texts } }
+            (again.host.context as android.app.Activity).onBackPressed()
+            again.await("the list") { nodes().any { "PRs" in it.texts } }
         }
     }
 
