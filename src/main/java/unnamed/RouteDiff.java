@@ -12,6 +12,16 @@ public final class RouteDiff implements NavRoute {
     public static final Companion Companion = new Companion();
     public String source;
 
+    @Override
+    public boolean equals(Object other) {
+        return other instanceof RouteDiff && java.util.Objects.equals(((RouteDiff) other).source, source);
+    }
+
+    @Override
+    public int hashCode() {
+        return java.util.Objects.hashCode(source);
+    }
+
     /** Where the back stack's key serializer (DescriptorHolder) finds this route's serializer. */
     public static final class Companion {
         public KSerializer serializer() {

@@ -80,9 +80,11 @@ class ThreadScreenTest {
         await("the field cleared") { text !in nodes().first { it.mergedConfig.contains(SemanticsActionKeys.SET_TEXT) }.texts }
     }
 
+    private lateinit var app: org.robolectric.android.controller.ActivityController<MainActivity>
+
     /** Pairs with [desk], starts the app again and opens [thread] by its link. */
     private fun openThread(desk: RelayDesk, thread: DeskComputer.Thread): HostTester {
-        val home = startPaired(desk)
+        val home = startPaired(desk).also { app = it }
         home.newIntent(Intent(Intent.ACTION_VIEW, Uri.parse(RelayLinkBuilder.buildRelayUri(thread.id, null))))
         return home.tester()
     }
@@ -372,7 +374,7 @@ class ThreadScreenTest {
         val thread = computer.addThread(project.id, "Fix the build")
         computer.addMessage(thread, "user", "Run the tests please")
         RelayDesk(computer, "127.0.0.1", 0).start().use { desk ->
-            val tester = openThread(desk, thread)
+            var tester = openThread(desk, thread)
             tester.awaitText("Run the tests please")
             tester.awaitText("Fix the build")
             tester.performClick(tester.onNodeWithText("Menu"))
@@ -403,6 +405,12 @@ class ThreadScreenTest {
             tester.performClick(tester.nodes().single { "README.md" in it.texts && it.mergedConfig.contains(SemanticsActionKeys.CLICK) })
             tester.awaitText("new line")
             tester.awaitText("old line")
+            // Turned while the computer is out of reach (the activity made again), the diff stays as it was loaded.
+            desk.goAway()
+            tester = app.recreate().tester()
+            tester.awaitText("new line")
+            desk.refusing = false
+            tester.await("the computer back") { desk.sessions.any { it.ready } }
             // Back on the thread (which marks it seen again), Mark as unread marks it on the computer and goes back to the list.
             val seenAt = thread.seenAt
             repeat(2) { tester.performClick(tester.nodes().first { "Back" in it.texts + it.contentDescriptions && it.mergedConfig.contains(SemanticsActionKeys.CLICK) }) }
