@@ -149,16 +149,16 @@ public final class RelayClient {
                             }
                             Object patchNode = body.get("patch");
                             patchNode.getClass();
-                            ChatsPatch patch = (ChatsPatch) RelayJson.FORMAT.decodeFromJsonElement((DeserializationStrategy) ChatsPatch.Companion.serializer(), (JsonElement) patchNode);
+                            ChatsPatchData patch = (ChatsPatchData) RelayJson.FORMAT.decodeFromJsonElement((DeserializationStrategy) ChatsPatchData.Companion.serializer(), (JsonElement) patchNode);
                             patch.getClass();
                             LinkedHashMap byId = new LinkedHashMap<>();
                             for (RemoteChatSummary chat : (List<RemoteChatSummary>) chats) {
                                 byId.put(chat.chatId, chat);
                             }
-                            for (String removedId : (List<String>) patch.removed) {
+                            for (String removedId : (List<String>) patch.remove) {
                                 byId.remove(removedId);
                             }
-                            for (RemoteChatSummary chat : (List<RemoteChatSummary>) patch.upserts) {
+                            for (RemoteChatSummary chat : (List<RemoteChatSummary>) patch.set) {
                                 byId.put(chat.chatId, chat);
                             }
                             Collection values = byId.values();

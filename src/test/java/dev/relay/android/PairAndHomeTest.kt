@@ -9,6 +9,10 @@ import android.view.ViewGroup
 import com.google.zxing.BarcodeFormat
 import com.google.zxing.qrcode.QRCodeWriter
 import device.StandInCamera
+import kotlinx.serialization.json.JsonArray
+import kotlinx.serialization.json.JsonPrimitive
+import kotlinx.serialization.json.buildJsonObject
+import kotlinx.serialization.json.put
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -92,7 +96,7 @@ class PairAndHomeTest {
         CrashReporter.crashShown = true
         val computer = DeskComputer("Desk", "linux", "2.4.0")
         computer.addThread(computer.addProject("app", "/src/app", "main").id, "Fix the build").streaming = true
-        computer.addProject("docs", "/src/docs", "main")
+        val docs = computer.addProject("docs", "/src/docs", "main")
         computer.pulls.add(DeskComputer.Pull("relay", "app", 7, "Speed up the sync").apply {
             checks.add(DeskComputer.Check("unit-tests", "completed", "failure"))
         })
@@ -120,6 +124,13 @@ class PairAndHomeTest {
             homeTester.awaitText("Fix the build")
             // The tab (its text is "Threads"; the list's heading reads "Threads · 1").
             homeTester.nodes().single { "Threads" in it.texts }
+            // J03: after the list (chats), its changes come as chatsPatch events: a thread set, then removed.
+            computer.onEvent(computer.chatsEvent())
+            val docsThread = buildJsonObject { put("id", "c99"); put("projectId", docs.id); put("title", "Write the docs"); put("scope", "project"); put("updated", 1L); put("created", 1L) }
+            computer.onEvent(buildJsonObject { put("kind", "chatsPatch"); put("patch", buildJsonObject { put("set", JsonArray(listOf(docsThread))) }) })
+            homeTester.awaitText("Write the docs")
+            computer.onEvent(buildJsonObject { put("kind", "chatsPatch"); put("patch", buildJsonObject { put("remove", JsonArray(listOf(JsonPrimitive("c99")))) }) })
+            homeTester.await("the thread removed") { nodes().none { n -> n.texts.any { "Write the docs" in it } } }
             // U02: the computers panel (under the computer's name) says the one in use is connected, and to which Relay.
             homeTester.performClick(homeTester.nodes().first { "Desk" in it.texts && it.mergedConfig.contains(SemanticsActionKeys.CLICK) })
             homeTester.awaitText("Connected · Relay 2.4.0")
