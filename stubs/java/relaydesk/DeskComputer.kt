@@ -195,7 +195,9 @@ class DeskComputer(val name: String = "Desk", val platform: String = "linux", va
         "dictate" -> {
             val request = args.getOrNull(0) as? JsonObject ?: throw DeskError("Which dictation?")
             dictations.add(request)
-            if (text(request, "type") == "stop") buildJsonObject { put("text", heard) } else buildJsonObject { put("text", ""); put("interim", heard) }
+            // What it heard, as DictationHeard: the settled text (all of it once stopped), the tentative words, whether its engine still loads.
+            val stop = text(request, "type") == "stop"
+            buildJsonObject { put("settled", if (stop) heard else ""); put("tentative", if (stop) "" else heard); put("loading", false) }
         }
         "projectChatSubagents" -> thread(args.getOrNull(0))?.let { t -> buildJsonObject { put("value", t.id); put("items", JsonArray(t.subagents)) } } ?: JsonNull
         // A subagent run stopped (U19): it is no longer running.

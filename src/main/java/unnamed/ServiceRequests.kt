@@ -88,8 +88,9 @@ object ServiceRequests {
      */
     @JvmStatic
     suspend fun dictate(connection: ConnectionHandle, request: SessionRequest): RecognitionResult =
-        relayJson.decodeFromJsonElement(RecognitionResult.serializer(),
-            connection.callRelay("dictate", listOf(relayJson.encodeToJsonElement(SessionRequest.serializer(), request))))
+        (relayJson.decodeFromJsonElement(DictationHeardSerializer.INSTANCE as KSerializer<DictationHeardData>,
+            connection.callRelay("dictate", listOf(relayJson.encodeToJsonElement(SessionRequest.serializer(), request)))))
+            .let { RecognitionResult(it.settled, it.tentative, it.loading) }
 
     /**
      * Asks the computer to draft a report of a problem with the app from [details] (method reportApp, one of

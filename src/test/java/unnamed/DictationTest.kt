@@ -41,9 +41,10 @@ class DictationTest {
         val computer = DeskComputer().apply { heard = "fix the build" }
         var started = false
         var finished: String? = "(none)"
+        var hearing: String? = null
         val listener = object : IncidentInfo {
             override fun onStarted() { started = true }
-            override fun onPartial(text: String, interim: String?) {}
+            override fun onPartial(text: String, interim: String?) { hearing = interim }
             override fun onFinished(text: String?) { finished = text }
         }
         pairedWith(computer) { manager ->
@@ -57,6 +58,7 @@ class DictationTest {
             assertEquals(RecognitionState(), speech.state.value)
         }
         assertEquals(true, started)
+        assertEquals("fix the build", hearing)
         assertEquals("fix the build", finished)
         assertEquals(listOf("start", "audio", "stop"), computer.dictations.map { it["type"].toString().trim('"') })
     }
