@@ -6,8 +6,9 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 
 /**
- * The diff view's body: its rows in a column spaced by spacing, the side-by-side pairs (with the hunk headers) or
- * the unified rows (headers and lines).
+ * The diff view's body: its rows in a column padded by spacing at its sides (the screen's content padding, which the
+ * changes list takes as its side padding too), the side-by-side pairs (with the hunk headers) or the unified rows
+ * (headers and lines).
  */
 public final class DiffContent implements uk2 {
     public final byte kind;
@@ -39,7 +40,7 @@ public final class DiffContent implements uk2 {
             }
             return Unit.INSTANCE;
         };
-        ColumnLayout.column(Arrangements.spacedBy(spacing), null, lines, (Composer) composerArg, 0, 0);
+        ContentColumns.column(StatusPanels.padding(ModifierCompanion.INSTANCE, spacing, 0.0F), null, null, lines, (Composer) composerArg, 0);
         return Unit.INSTANCE;
     }
 }

@@ -405,6 +405,9 @@ class ThreadScreenTest {
             tester.performClick(tester.nodes().single { "README.md" in it.texts && it.mergedConfig.contains(SemanticsActionKeys.CLICK) })
             tester.awaitText("new line")
             tester.awaitText("old line")
+            // The diff's lines follow each other without a gap.
+            val (old, new) = listOf("old line", "new line").map { t -> tester.nodes().first { t in it.texts }.boundsInRoot }
+            assertEquals(old[3], new[1])
             // Turned while the computer is out of reach (the activity made again), the diff stays as it was loaded.
             desk.goAway()
             tester = app.recreate().tester()
