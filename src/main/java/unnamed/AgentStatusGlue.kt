@@ -85,7 +85,7 @@ fun interface AgentLogger : IconSpec {
 
 /**
  * The agent row's stop control (ConfirmActions.StopAgentConfirm): [label] as a text button; a tap asks the
- * [confirmation] dialog first (when it has a title), and confirming runs [action] (the row's StopAction, a suspending
+ * [confirmation] dialog first (when one is given), and confirming runs [action] (the row's StopAction, a suspending
  * function of no argument) in the row's scope. While it runs the button reads [busyLabel]; a failure reads
  * [failedLabel], or [lateLabel] when the stop timed out (it may still go through on the computer). [disabled] turns it off.
  */
@@ -125,7 +125,7 @@ fun StopAgentConfirmContent(
     AppText(
         phase.value,
         androidx.compose.ui.Modifier.clickable(enabled = !disabled && !running, role = androidx.compose.ui.semantics.Role.Button) {
-            if (confirmation?.title != null) asking.value = true else run()
+            if (confirmation != null) asking.value = true else run()
         },
         LocalAppTypography.current.label,
         if (disabled || running) colors.muted else colors.accent,

@@ -142,6 +142,9 @@ class ThreadScreenTest {
             tester.awaitText("Stopping one leaves ")
             // U19: its Stop stops the run on the computer, and the sheet counts it back.
             tester.performClick(tester.nodes().single { "Stop" in it.texts && it.mergedConfig.contains(SemanticsActionKeys.CLICK) && "Stop" !in it.contentDescriptions })
+            // It asks first (AgentStatus.buildStopDialog's note, "Keep it"), and its Stop stops the run.
+            tester.awaitText("stops where it is")
+            tester.performClick(tester.nodes().last { "Stop" in it.texts && it.mergedConfig.contains(SemanticsActionKeys.CLICK) && "Stop" !in it.contentDescriptions })
             tester.awaitText("Subagents \u00b7 1 of 1 back")
             tester.awaitText("All green now")
             tester.awaitText("Switched from Codex to Claude")
