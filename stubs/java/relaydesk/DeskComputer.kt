@@ -74,6 +74,8 @@ class DeskComputer(val name: String = "Desk", val platform: String = "linux", va
         var startedBy: Thread? = null
         /** Its agent waits on the user (its summary's waiting). */
         var waiting = false
+        /** The compactions asked of it (compactProjectChat), each by its instructions ("": none). */
+        val compactions = java.util.concurrent.CopyOnWriteArrayList<String>()
     }
 
     /** A pull request on the forge the computer is signed in to, with the reviews given on it. */
@@ -473,6 +475,14 @@ class DeskComputer(val name: String = "Desk", val platform: String = "linux", va
             onEvent(messageEvent(thread, addMessage(thread, "user", (args.getOrNull(2) ?: JsonNull).toString())))
             onEvent(chatsEvent())
             buildJsonObject { put("id", args.getOrNull(1) ?: JsonNull) }
+        }
+        // Compacts the thread, or the replies under a message of it (args[1]), as the instructions (args[2]) say.
+        "compactProjectChat" -> {
+            val thread = thread(args.getOrNull(0)) ?: throw DeskError("No such thread.")
+            val root = (args.getOrNull(1) as? JsonPrimitive)?.contentOrNull
+            if (root != null && thread.messages.none { (it["id"] as? JsonPrimitive)?.contentOrNull == root }) throw DeskError("No such message.")
+            thread.compactions.add((args.getOrNull(2) as? JsonPrimitive)?.contentOrNull ?: "")
+            JsonNull
         }
         // A thread's notes (U28), and one of them removed by its id (the answer: the notes left).
         "threadNotes" -> JsonArray(thread(args.getOrNull(0))?.notes ?: throw DeskError("No such thread."))

@@ -203,7 +203,7 @@ fun ThreadActionHandler(
     project: ChatState?, projectId: String?, state: State<*>, events: ActionHandler3, path: String, newName: String?,
     completion: Continuation<Any?>?,
 ): ThreadActionHandler =
-    ThreadActionHandler(project, projectId, state as MutableState<Any?>, events, path, newName ?: "", completion)
+    ThreadActionHandler(project, projectId, state as MutableState<Any?>, events, path, newName, completion)
 
 /**
  * The composer's stop (kind 8, ChatComposer's onStop): cancels the thread's run on the computer in the screen's scope;

@@ -389,10 +389,12 @@ class ThreadScreenTest {
             tester.performClick(tester.onNodeWithText("Menu"))
             tester.performClick(tester.nodes().single { "Regenerate title" in it.texts && it.mergedConfig.contains(SemanticsActionKeys.CLICK) })
             tester.await("the new title") { thread.title == "Run the tests please" }
-            // U24: Compact the conversation asks the computer to compact it (the desk keeps no compaction: its refusal shows).
+            // U24: Compact the conversation asks the computer to compact it (with the thread gone from the computer: its refusal shows).
+            synchronized(computer) { computer.threads.remove(thread.id) }
             tester.performClick(tester.onNodeWithText("Menu"))
             tester.performClick(tester.nodes().single { "Compact the conversation" in it.texts && it.mergedConfig.contains(SemanticsActionKeys.CLICK) })
-            tester.awaitText("doesn't know compactProjectChat")
+            tester.awaitText("No such thread.")
+            synchronized(computer) { computer.threads[thread.id] = thread }
             tester.performClick(tester.nodes().single { "OK" in it.texts && it.mergedConfig.contains(SemanticsActionKeys.CLICK) })
             // Snooze… offers times; one hour snoozes the thread on the computer (U21).
             tester.performClick(tester.onNodeWithText("Menu"))
@@ -570,9 +572,12 @@ class ThreadScreenTest {
             tester.performClick(tester.nodes().single { "Send" in it.texts && it.mergedConfig.contains(SemanticsActionKeys.CLICK) })
             tester.awaitText("58% left")
             tester.awaitText("30k of 200k \u00b7 15% full")
-            // Its Compact asks the computer to compact the thread (the desk keeps no compaction: its refusal shows).
+            // Its Compact asks the computer to compact the thread; so does /compact, with the instructions after it.
             tester.performClick(tester.nodes().single { "Compact" in it.texts && it.mergedConfig.contains(SemanticsActionKeys.CLICK) })
-            tester.awaitText("doesn't know compactProjectChat")
+            tester.await("the thread compacted") { thread.compactions == listOf("") }
+            tester.type("/compact keep the API")
+            tester.performClick(tester.nodes().single { "Send" in it.texts && it.mergedConfig.contains(SemanticsActionKeys.CLICK) })
+            tester.await("the thread compacted again") { thread.compactions == listOf("", "keep the API") }
             // U06/U17: /new opens the new-thread route over the thread (its screen has no body: it shows nothing); the app goes on.
             assertTrue(tester.nodes().first { it.mergedConfig.contains(SemanticsActionKeys.SET_TEXT) }.performAction(SemanticsActionKeys.SET_TEXT, "/new"))
             tester.waitForIdle()
