@@ -9,11 +9,13 @@ import kotlinx.coroutines.launch
  * computer at once. The tile shows Uploading with the bytes sent (its upload's received), then Ready with the file
  * there, or Failed with the reason; the job is kept in pendingResponses (StateUpdater2 cancels it when the attachment
  * is removed). The send uploads whatever is still missing (EntryManager.uploadAttachments resumes from received).
- * Not connected: the file waits for the send.
+ * Not connected, or the computer's Relay too old to take files (below 33, as EntryManager.uploadAttachments checks): the
+ * file waits for the send, which says so.
  */
 fun ThreadGuard.onFileReady(id: String, connection: ConnectionManager) {
     val file = state.value[id]?.upload ?: return
     val computer = connection.currentAddress.value ?: return
+    if (connection.handle?.supportsVersion(33) == false) return
     update(id) { it.copy(state = UploadState.Uploading) }
     val job = connection.scope.launch {
         try {

@@ -802,6 +802,30 @@ class ThreadScreenTest {
         }
     }
 
+    /** U11: a file picked for a computer whose Relay is too old for files (relay 32) is not uploaded to it; the send says to update. */
+    @Test
+    fun aFileForATooOldComputerStaysOnThePhone() {
+        CrashReporter.crashShown = true
+        Robolectric.setupContentProvider(unnamed.AttachmentPickTest.Picked::class.java, "picked")
+        Shadows.shadowOf(RuntimeEnvironment.getApplication().contentResolver).registerInputStream(Uri.parse("content://picked/notes"), ByteArrayInputStream("error: missing ;".toByteArray()))
+        val computer = DeskComputer("Desk", "linux", "1")
+        val thread = computer.addThread(computer.addProject("app", "/src/app", "main").id, "Fix the build")
+        computer.addMessage(thread, "assistant", "They pass.")
+        RelayDesk(computer, "127.0.0.1", 0).apply { version = 32 }.start().use { desk ->
+            val tester = openThread(desk, thread)
+            tester.awaitText("They pass.")
+            tester.performClick(tester.onNodeWithContentDescription("Add"))
+            tester.performClick(tester.nodes().first { "Files" in it.texts && it.mergedConfig.contains(SemanticsActionKeys.CLICK) })
+            val picker = Shadows.shadowOf(app.get()).nextStartedActivityForResult
+            Shadows.shadowOf(app.get()).receiveResult(picker.intent, android.app.Activity.RESULT_OK, Intent().setData(Uri.parse("content://picked/notes")))
+            tester.awaitText("16 B")
+            tester.type("See the log")
+            tester.performClick(tester.nodes().single { "Send" in it.texts && it.mergedConfig.contains(SemanticsActionKeys.CLICK) })
+            tester.awaitText("Update Relay on your computer to attach files.")
+            assertEquals(emptySet<String>(), synchronized(computer) { computer.uploads.keys.toSet() })
+        }
+    }
+
     /** U16: "/btw …" goes out as a side question: without the command, flagged, and with no agent-switch check. */
     @Test
     fun aBtwMessageGoesOutAsASideQuestion() {
