@@ -91,6 +91,8 @@ class DeskComputer(val name: String = "Desk", val platform: String = "linux", va
         /** The method it was merged by (null: not merged). */
         var merged: String? = null
         var author = "octo"
+        /** A draft: the forge keeps it from being merged until it is marked ready. */
+        var draft = false
         var updatedAt = "2026-12-01T10:00:00Z"
     }
 
@@ -437,7 +439,7 @@ class DeskComputer(val name: String = "Desk", val platform: String = "linux", va
         "files" -> buildJsonObject { put("items", JsonArray(pull(args).files)); put("more", false) }
         "pull" -> pull(args).let { p ->
             buildJsonObject {
-                put("number", p.number); put("title", p.title); put("state", p.state); put("owner", p.owner); put("repo", p.name); put("merged", p.merged != null)
+                put("number", p.number); put("title", p.title); put("state", p.state); put("owner", p.owner); put("repo", p.name); put("merged", p.merged != null); put("draft", p.draft)
                 put("html_url", "https://${p.server}/${p.owner}/${p.name}/pull/${p.number}")
                 put("user", buildJsonObject { put("login", p.author) }); put("changed_files", p.files.size)
                 put("head", buildJsonObject { put("ref", "feature"); put("sha", "abc123") })

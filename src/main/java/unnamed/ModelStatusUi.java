@@ -199,7 +199,7 @@ public abstract class ModelStatusUi {
 			int isOpen;
 			// Open requires a non-null model whose spec status is "open" and that is not hidden.
 			// When it is not open, openAction stays null.
-			if (model != null && l73.e((spec = model.pullRequest).state, "open") && !spec.draft) {
+			if (model != null && l73.e((spec = model.pullRequest).state, "open") && !spec.locked) {
 				isOpen = 1;
 			} else {
 				isOpen = 0;

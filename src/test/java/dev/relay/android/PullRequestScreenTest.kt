@@ -159,6 +159,19 @@ class PullRequestScreenTest {
         }
     }
 
+    /** U38: a draft pull request is held back from merging, and can still be reviewed and commented on. */
+    @Test
+    fun aDraftCanBeReviewedButNotMerged() {
+        val computer = DeskComputer().apply { account = "octo" }
+        openPullRequests(computer) { home ->
+            computer.pulls.single().draft = true
+            home.awaitText("Speed up the sync")
+            home.performClick(home.nodes().first { n -> n.texts.any { "Speed up the sync" in it } })
+            home.awaitText("It's a draft. Mark it ready on the host to merge.")
+            home.await("the review actions") { nodes().any { "Approve" in it.texts && it.mergedConfig.contains(SemanticsActionKeys.CLICK) } }
+        }
+    }
+
     @Test
     fun signedOutThePrsTabAsksToSignIn() {
         val computer = DeskComputer().apply { account = "octo" }
