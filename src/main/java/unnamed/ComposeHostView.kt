@@ -260,10 +260,16 @@ class ComposeHostView @JvmOverloads constructor(context: Context, attrs: Attribu
     private var downX = 0f
     private var downY = 0f
     private var downTime = 0L
+    private var lastX = 0f
+    private var lastY = 0f
+    /** Whether this gesture moved past the touch slop (a drag: no tap), and the scrolled layout it moves. */
+    private var dragging = false
+    private var dragged: ScrollLayout? = null
 
     /**
      * A tap (down and up close together) runs the click action of the innermost node under it; a long press
      * its long-click action. Nodes are hit topmost (highest z) first; one with pointer input stops the search.
+     * A drag past the touch slop scrolls the innermost enabled scrolled layout of its axis under the down point.
      */
     override fun onTouchEvent(event: android.view.MotionEvent): Boolean {
         when (event.actionMasked) {
@@ -271,11 +277,30 @@ class ComposeHostView @JvmOverloads constructor(context: Context, attrs: Attribu
                 downX = event.x
                 downY = event.y
                 downTime = event.eventTime
+                lastX = downX
+                lastY = downY
+                dragging = false
+                dragged = null
+                return true
+            }
+            android.view.MotionEvent.ACTION_MOVE -> {
+                val slop = android.view.ViewConfiguration.get(context).scaledTouchSlop
+                if (!dragging && (Math.abs(event.x - downX) > slop || Math.abs(event.y - downY) > slop)) {
+                    dragging = true
+                    dragged = scrollAt(root, downX.toInt(), downY.toInt(), Math.abs(event.y - downY) >= Math.abs(event.x - downX))
+                }
+                dragged?.let {
+                    it.state.dispatchRawDelta(if (it.vertical) lastY - event.y else lastX - event.x)
+                    requestLayout()
+                    invalidate()
+                }
+                lastX = event.x
+                lastY = event.y
                 return true
             }
             android.view.MotionEvent.ACTION_UP -> {
                 val slop = android.view.ViewConfiguration.get(context).scaledTouchSlop
-                if (Math.abs(event.x - downX) <= slop && Math.abs(event.y - downY) <= slop) {
+                if (!dragging && Math.abs(event.x - downX) <= slop && Math.abs(event.y - downY) <= slop) {
                     val longPress = event.eventTime - downTime >= android.view.ViewConfiguration.getLongPressTimeout()
                     val key = if (longPress) SemanticsActionKeys.onLongClick else SemanticsActionKeys.onClick
                     nodeAt(semanticsRoot(), event.x.toInt(), event.y.toInt(), key)?.takeIf { it.mergedConfig.contains(key) }
@@ -289,7 +314,7 @@ class ComposeHostView @JvmOverloads constructor(context: Context, attrs: Attribu
 
     private fun nodeAt(node: SemanticsNode, x: Int, y: Int, key: SemanticsKey): SemanticsNode? {
         val b = node.boundsInRoot
-        if (x < b[0] || x >= b[2] || y < b[1] || y >= b[3]) {
+        if (x < b[0] || x >= b[2] || y < b[1] || y >= b[3] || scrolledOut(node.layoutNode.parent, x, y)) {
             return null
         }
         for (child in node.mergedChildren.asReversed()) {
@@ -297,6 +322,21 @@ class ComposeHostView @JvmOverloads constructor(context: Context, attrs: Attribu
         }
         // A node with pointer input takes the touch too, so what lies below it (lower z) gets none.
         return if (node.mergedConfig.contains(key) || node.layoutNode.hasPointerInput()) node else null
+    }
+
+    /** Whether a scrolled layout holding the node shows its content elsewhere than (x, y): what it scrolled out there isn't hit. */
+    private fun scrolledOut(node: NodeConstants?, x: Int, y: Int): Boolean = node != null &&
+        (node.modifier.any { it is ScrollLayout } && node.boundsInRoot().let { x < it[0] || x >= it[2] || y < it[1] || y >= it[3] } || scrolledOut(node.parent, x, y))
+
+    private fun scrollAt(node: NodeConstants, x: Int, y: Int, vertical: Boolean): ScrollLayout? {
+        val b = node.boundsInRoot()
+        if (x < b[0] || x >= b[2] || y < b[1] || y >= b[3] || !node.placed && node !== root) {
+            return null
+        }
+        for (child in node.zSortedChildren().asReversed()) {
+            scrollAt(child, x, y, vertical)?.let { return it }
+        }
+        return node.modifier.foldIn<ScrollLayout?>(null) { found, e -> if (e is ScrollLayout && e.enabled && e.vertical == vertical) e else found }
     }
 
     /** Whether a recomposition or a layout is still to come. */

@@ -6,7 +6,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 
 /**
- * The diff view's body: its rows in a column padded by spacing at its sides (the screen's content padding, which the
+ * The diff view's body: its rows in a scrolling column padded by spacing at its sides (the screen's content padding, which the
  * changes list takes as its side padding too), the side-by-side pairs (with the hunk headers) or the unified rows
  * (headers and lines).
  */
@@ -40,7 +40,8 @@ public final class DiffContent implements uk2 {
             }
             return Unit.INSTANCE;
         };
-        ContentColumns.column(StatusPanels.padding(ModifierCompanion.INSTANCE, spacing, 0.0F), null, null, lines, (Composer) composerArg, 0);
+        ContentColumns.column(ScrollModifiers.verticalScroll(StatusPanels.padding(ModifierCompanion.INSTANCE, spacing, 0.0F),
+                ScrollModifiers.rememberScrollState((Composer) composerArg), true), null, null, lines, (Composer) composerArg, 0);
         return Unit.INSTANCE;
     }
 }

@@ -621,6 +621,7 @@ public class NodeConstants extends xd3 implements MeasurableItem, ThemeHolder, a
             int target = drawLayers.get(drawIndex);
             if (target > layer) {
                 int save = canvas.save();
+                clipScrolled(canvas, layer);
                 canvas.translate(layers[layer + 1].posX, layers[layer + 1].posY);
                 drawFrom(canvas, drawIndex, layer + 1);
                 canvas.restoreToCount(save);
@@ -633,6 +634,7 @@ public class NodeConstants extends xd3 implements MeasurableItem, ThemeHolder, a
         }
         if (layer + 1 < layers.length) {
             int save = canvas.save();
+            clipScrolled(canvas, layer);
             canvas.translate(layers[layer + 1].posX, layers[layer + 1].posY);
             drawFrom(canvas, drawIndex, layer + 1);
             canvas.restoreToCount(save);
@@ -640,6 +642,13 @@ public class NodeConstants extends xd3 implements MeasurableItem, ThemeHolder, a
         }
         for (NodeConstants child : zSortedChildren()) {
             child.draw(canvas);
+        }
+    }
+
+    /** A scrolled layout shows its content in its own box only (what it scrolled out isn't drawn over its neighbours). */
+    private void clipScrolled(Canvas canvas, int layer) {
+        if (layers[layer].entry instanceof ScrollLayout) {
+            canvas.clipRect(0, 0, layers[layer].width, layers[layer].height);
         }
     }
 

@@ -2,6 +2,8 @@ package dev.relay.android
 
 import android.content.Intent
 import android.net.Uri
+import android.os.SystemClock
+import android.view.MotionEvent
 import android.view.ViewGroup
 import org.robolectric.Robolectric
 import org.robolectric.android.controller.ActivityController
@@ -19,6 +21,15 @@ fun HostTester.await(what: String, done: HostTester.() -> Boolean) {
 }
 
 fun HostTester.awaitText(text: String) = await(text) { nodes().any { n -> n.texts.any { text in it } } }
+
+/** A finger on the host: down at ([x], [fromY]), ten moves to [toY] (none for a tap), up there. */
+fun HostTester.touch(x: Float, fromY: Float, toY: Float = fromY) {
+    val t = SystemClock.uptimeMillis()
+    host.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, fromY, 0))
+    if (toY != fromY) for (i in 1..10) host.dispatchTouchEvent(MotionEvent.obtain(t, t + i * 10L, MotionEvent.ACTION_MOVE, x, fromY + (toY - fromY) * i / 10, 0))
+    host.dispatchTouchEvent(MotionEvent.obtain(t, t + 100, MotionEvent.ACTION_UP, x, toY, 0))
+    waitForIdle()
+}
 
 fun ActivityController<MainActivity>.tester() = HostTester(get().findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0) as ComposeHostView)
 

@@ -91,6 +91,32 @@ class PairAndHomeTest {
         }
     }
 
+    /** U04 on a phone: a thread list longer than the screen scrolls under the finger, and a tap on a row it brings up opens it. */
+    @Test
+    fun aListLongerThanTheScreenScrollsUnderTheFinger() {
+        CrashReporter.crashShown = true
+        val computer = DeskComputer("Desk", "linux", "1")
+        val project = computer.addProject("app", "/src/app", "main").id
+        for (i in 1..7) computer.addMessage(computer.addThread(project, "Thread $i"), "user", "Note $i")
+        RelayDesk(computer, "127.0.0.1", 0).start().use { desk ->
+            val tester = startPaired(desk).tester()
+            tester.awaitText("Thread 7")
+            val last = { tester.nodes().filter { n -> n.texts.any { it.startsWith("Thread ") } }.maxBy { it.boundsInRoot[1] } }
+            val height = tester.host.height
+            assertTrue(last().boundsInRoot[1] >= height)
+            tester.touch(tester.host.width / 2f, height * 0.8f, height * 0.2f)
+            val row = last()
+            assertTrue("the last row at " + row.boundsInRoot.toList(), row.boundsInRoot[3] <= height)
+            // A tap on the top bar, where rows scrolled out of the list lie, clicks the bar: the computers panel opens.
+            tester.touch(tester.host.width / 2f, tester.nodes().first { "Desk" in it.texts }.boundsInRoot.let { (it[1] + it[3]) / 2f })
+            tester.awaitText("Connected · Relay 1")
+            (tester.host.context as android.app.Activity).onBackPressed()
+            tester.await("the panel closed") { nodes().none { n -> n.texts.any { "Connected" in it } } }
+            tester.touch(tester.host.width / 2f, (row.boundsInRoot[1] + row.boundsInRoot[3]) / 2f)
+            tester.awaitText("Note " + row.texts.first { it.startsWith("Thread ") }.removePrefix("Thread "))
+        }
+    }
+
     @Test
     fun aPairLinkPairsAndTheNextStartGoesHome() {
         CrashReporter.crashShown = true

@@ -370,7 +370,7 @@ class ThreadScreenTest {
         val computer = DeskComputer("Desk", "linux", "1")
         val project = computer.addProject("app", "/src/app", "main")
         project.committed["README.md"] = "# app\nold line\n"
-        project.files["README.md"] = "# app\nnew line\n"
+        project.files["README.md"] = "# app\nnew line\n" + (1..12).joinToString("") { "added $it\n" }
         project.changes.add(DeskComputer.Change("README.md", "modified", false))
         project.commits.add(DeskComputer.Commit("f00d0051", "Fix the flaky test", 1L))
         project.ahead = 1
@@ -413,6 +413,10 @@ class ThreadScreenTest {
             // The diff's lines follow each other without a gap.
             val (old, new) = listOf("old line", "new line").map { t -> tester.nodes().first { t in it.texts }.boundsInRoot }
             assertEquals(old[3], new[1])
+            // A diff longer than the screen scrolls under the finger to its end.
+            tester.touch(tester.host.width / 2f, tester.host.height * 0.9f, tester.host.height * 0.1f)
+            val end = tester.nodes().first { "added 12" in it.texts }.boundsInRoot
+            assertTrue("the diff's end at " + end.toList(), end[1] < tester.host.height && end[3] <= tester.host.height)
             // Turned while the computer is out of reach (the activity made again), the diff stays as it was loaded.
             desk.goAway()
             tester = app.recreate().tester()
