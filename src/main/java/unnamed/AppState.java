@@ -39,8 +39,8 @@ public final class AppState {
 
     /**
      * Going to the background: after 30 s away, a connection that no Watch or Read notification
-     * keeps is stopped through the stop task (without storing relay-stop), so MainActivity.onStart
-     * reconnects it when the app comes back.
+     * keeps is closed through the stop task (not paused: the pause is Stop Relay's), so the
+     * process's coming back (ScanLifecycleObserver.onStart, ConnectionManager.wake) reconnects it.
      */
     public final void onEnterBackground() {
         Job previous = pendingJob;

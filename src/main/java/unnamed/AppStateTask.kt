@@ -10,7 +10,7 @@ class AppStateTask(private val state: AppState, completion: Continuation<*>?) : 
     override suspend fun invoke(scope: CoroutineScope) {
         delay(30_000L)
         val manager = state.connection
-        if (state.notifications.activeThreads.isEmpty() && manager.paused.compareAndSet(false, true)) {
+        if (state.notifications.activeThreads.isEmpty() && !manager.paused.value) {
             manager.scope.launch(block = StopCoroutine(manager, null, 4))
         }
     }

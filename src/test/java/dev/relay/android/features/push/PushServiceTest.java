@@ -5,6 +5,9 @@ import static org.junit.Assert.assertEquals;
 import android.app.Notification;
 import android.app.NotificationManager;
 import android.os.Bundle;
+import android.os.Looper;
+
+import java.time.Duration;
 
 import com.google.firebase.messaging.RemoteMessage;
 
@@ -52,6 +55,11 @@ public class PushServiceTest {
         assertEquals("Needs you", shown.extras.getCharSequence(Notification.EXTRA_TEXT).toString());
         Notification hidden = Shadows.shadowOf(manager).getNotification("c2", 0);
         assertEquals("A thread finished", hidden.extras.getCharSequence(Notification.EXTRA_TITLE).toString());
+
+        // Relay, started by the push, stays in the background past its 30 s grace: a later push still shows.
+        Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(31));
+        service.onMessageReceived(message("c4", "pc", "finished", "Later"));
+        assertEquals("Later", Shadows.shadowOf(manager).getNotification("c4", 0).extras.getCharSequence(Notification.EXTRA_TITLE).toString());
     }
 
     private static RemoteMessage message(String chatId, String computer, String kind, String title) {
