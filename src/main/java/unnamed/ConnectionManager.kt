@@ -394,7 +394,7 @@ class ConnectionManager : ChatViewModel(), mg5, SummaryHost {
 
     /** The credentials of a paired computer, new or changed (hosts, name), replace what was kept of it. */
     fun saveCredentials(credentials: RemoteCredentials) {
-        channelHolder.update { stored -> stored.filter { it.key != credentials.key } + credentials }
+        channelHolder.update { stored -> if (stored.none { it.key == credentials.key }) stored + credentials else stored.map { if (it.key == credentials.key) credentials else it } }
         pairedDevices.value = channelHolder.items
         notifyPairedDevices()
     }

@@ -47,6 +47,10 @@ class ComputerSwitchTest {
                 assertTrue(manager.awaitReady(10000))
                 manager.refreshStatus()
                 assertEquals("Studio", manager.remoteStatus.value?.name)
+                // Its route preference (the Reaching section's Tailscale first) is kept with it, where it stands in the list.
+                manager.setRoutePreference(listOf(PhonePaletteHolder.Tailscale, PhonePaletteHolder.Local))
+                withTimeout(10000) { manager.pairedDevices.first { (it.first() as RemoteCredentials).routes != null || (it.last() as RemoteCredentials).routes != null } }
+                assertEquals(listOf("Studio", "Laptop"), manager.pairedDevices.value.map { (it as RemoteCredentials).name })
 
                 CoroutineLauncher.launch(manager.scope, null, null, KeyLookupJob(manager, second, null, 1) as (Any?, Any?) -> Any?, 3).join()
                 assertEquals(listOf("Studio"), manager.pairedDevices.value.map { (it as RemoteCredentials).name })
