@@ -195,6 +195,22 @@ class ThreadScreenTest {
         }
     }
 
+    /** U07: a thread longer than the screen opens at its newest message, and one that comes while the reader is at the end shows too. */
+    @Test
+    fun aLongThreadOpensAtItsNewestMessage() {
+        CrashReporter.crashShown = true
+        val computer = DeskComputer("Desk", "linux", "1")
+        val thread = computer.addThread(computer.addProject("app", "/src/app", "main").id, "Fix the build")
+        for (i in 1..30) computer.addMessage(thread, if (i % 2 == 1) "user" else "assistant", "Message number $i")
+        RelayDesk(computer, "127.0.0.1", 0).start().use { desk ->
+            val tester = openThread(desk, thread)
+            val inView = { text: String -> tester.nodes().any { n -> text in n.texts && n.boundsInRoot[1] >= 0 && n.boundsInRoot[3] <= tester.host.height } }
+            tester.await("the newest message in view") { inView("Message number 30") }
+            computer.onEvent(computer.messageEvent(thread, computer.addMessage(thread, "assistant", "One more thing")))
+            tester.await("the new message in view") { inView("One more thing") }
+        }
+    }
+
     /** U08: of the sends the computer queues, the thread shows those it holds (ChatStateKt.filterAndMapMessages), the others not. */
     @Test
     fun onlyTheQueuedSendsTheComputerHoldsShowInTheThread() {
