@@ -208,6 +208,9 @@ class ThreadScreenTest {
             tester.await("the newest message in view") { inView("Message number 30") }
             computer.onEvent(computer.messageEvent(thread, computer.addMessage(thread, "assistant", "One more thing")))
             tester.await("the new message in view") { inView("One more thing") }
+            // The composer stands under the list, not over it.
+            val field = tester.nodes().first { it.mergedConfig.contains(SemanticsActionKeys.SET_TEXT) }.boundsInRoot
+            assertTrue("the composer at " + field.toList(), tester.nodes().first { "One more thing" in it.texts }.boundsInRoot[3] <= field[1])
         }
     }
 
