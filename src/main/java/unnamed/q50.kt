@@ -59,7 +59,7 @@ class q50 : Function3<Any?, Any?, Any?, Any?> {
         val tabWidth = scope.maxWidth / tabs.size
         val position = (j0?.value as? Number)?.toFloat() ?: Z.toFloat()
         val pill = Modifier.offset(x = tabWidth * position).width(tabWidth).fillMaxHeight().padding(horizontal = 8.dp, vertical = 6.dp)
-        Box(uf7.h(pill, o0, y86.FULL))
+        Box(uf7.h(with(scope) { pill.align(androidx.compose.ui.Alignment.CenterStart) }, o0, y86.FULL))
         Row(Modifier.fillMaxSize()) {
             tabs.forEachIndexed { index, tab ->
                 key(tab.value) {

@@ -11,6 +11,6 @@ public class ze8 {
     }
 
     public static Modifier2 g(androidx.compose.ui.Modifier m, Function1 a) {
-        return UiModifiers.drawWithContent(m, a);
+        return UiModifiers.drawBehind(m, a);
     }
 }

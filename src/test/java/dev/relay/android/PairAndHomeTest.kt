@@ -4,6 +4,11 @@ import android.Manifest
 import android.content.ClipData
 import android.content.ClipboardManager
 import android.content.Intent
+import android.graphics.Canvas
+import android.graphics.Paint
+import android.graphics.Path
+import android.graphics.Rect
+import android.graphics.RectF
 import android.net.Uri
 import android.view.ViewGroup
 import com.google.zxing.BarcodeFormat
@@ -149,7 +154,10 @@ class PairAndHomeTest {
             // The Threads tab lists the computer's threads once its status arrives.
             homeTester.awaitText("Fix the build")
             // The tab (its text is "Threads"; the list's heading reads "Threads · 1").
-            homeTester.nodes().single { "Threads" in it.texts }
+            val tab = homeTester.nodes().single { "Threads" in it.texts }.boundsInRoot
+            // Its pill (a filled path the tab wide, less its padding) stands under it.
+            val drawn = DrawnCanvas().also { homeTester.host.draw(it) }
+            assertTrue("the pill under Threads", drawn.paths.any { it.left >= tab[0] && it.right <= tab[2] && it.width() > (tab[2] - tab[0]) / 2 && it.top >= tab[1] })
             // J03: after the list (chats), its changes come as chatsPatch events: a thread set, then removed.
             computer.onEvent(computer.chatsEvent())
             val docsThread = buildJsonObject { put("id", "c99"); put("projectId", docs.id); put("title", "Write the docs"); put("scope", "project"); put("updated", 1L); put("created", 1L) }
@@ -237,4 +245,20 @@ class PairAndHomeTest {
             tester.await("paired") { connection.channelHolder.items.any { it.name == "Desk" } }
         }
     }
+}
+
+/** What the host draws, kept under the default graphics (as on any machine): the boxes of paths in the host's coordinates, and the text lines. */
+class DrawnCanvas : Canvas() {
+    val paths = ArrayList<RectF>()
+    val texts = ArrayList<String>()
+    private var at = floatArrayOf(0f, 0f)
+    private val saved = ArrayList<FloatArray>()
+    override fun getClipBounds(bounds: Rect) = true.also { bounds.set(-99999, -99999, 99999, 99999) }
+    override fun save() = saved.add(at).let { saved.size }
+    override fun saveLayerAlpha(left: Float, top: Float, right: Float, bottom: Float, alpha: Int) = save()
+    override fun restore() { at = saved.removeAt(saved.size - 1) }
+    override fun restoreToCount(count: Int) { while (saved.size >= count) restore() }
+    override fun translate(dx: Float, dy: Float) { at = floatArrayOf(at[0] + dx, at[1] + dy) }
+    override fun drawPath(path: Path, paint: Paint) { paths.add(RectF().also { path.computeBounds(it, true); it.offset(at[0], at[1]) }) }
+    override fun drawText(text: CharSequence, start: Int, end: Int, x: Float, y: Float, paint: Paint) { texts.add(text.substring(start, end)) }
 }

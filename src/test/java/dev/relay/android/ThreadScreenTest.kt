@@ -95,7 +95,7 @@ class ThreadScreenTest {
         val computer = DeskComputer("Desk", "linux", "1")
         val thread = computer.addThread(computer.addProject("app", "/src/app", "main").id, "Fix the build")
         computer.addMessage(thread, "user", "Run the tests please")
-        computer.addMessage(thread, "assistant", "All **green** now\n\n```sh\nmvn test\n```")
+        computer.addMessage(thread, "assistant", "All **green** now\n\n> Keep the old parser\n\n```sh\nmvn test\n```")
         // U29: an answer with a page the agent rendered (images) shows its card.
         val render = computer.addMessage(thread, "assistant", "Here is the page")
         thread.messages[thread.messages.lastIndex] = JsonObject(render + ("images" to JsonArray(listOf(buildJsonObject { put("id", "img1"); put("url", "/render/page.html"); put("title", "The page") }))))
@@ -166,6 +166,8 @@ class ThreadScreenTest {
             tester.await("the running answer's agent") { nodes().any { "Writing" in it.texts && "codex" in it.texts } }
             // A code block shows in its own box (CodeBlocks.codeBlockWithCopy).
             tester.awaitText("mvn test")
+            // A quote draws its words beside its bar (MarkdownText's quote column draws the bar behind them).
+            assertTrue("the quote's words drawn", "Keep the old parser" in DrawnCanvas().also { tester.host.draw(it) }.texts)
             tester.awaitText("The page")
             // Its Expand opens the page's view, whose Close closes it.
             tester.performClick(tester.nodes().single { "Expand" in it.texts + it.contentDescriptions && it.mergedConfig.contains(SemanticsActionKeys.CLICK) })
