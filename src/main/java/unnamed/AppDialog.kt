@@ -13,6 +13,7 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.foundation.text.BasicText
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.semantics.Role
@@ -38,8 +39,8 @@ fun AppDialog(
     val shape = RoundedCornerShape(if (wide) 0.dp else 20.dp)
     Box(Modifier.fillMaxWidth().padding(if (wide) 0.dp else 16.dp)) {
         Column(
-            modifier.fillMaxWidth().background(colors.surface, shape).border(1.dp, colors.border, shape)
-                .padding(20.dp),
+            ScrollHelpers.verticalScroll(modifier.fillMaxWidth().background(colors.surface, shape).border(1.dp, colors.border, shape),
+                ScrollHelpers.rememberScrollState(currentComposer), true).padding(20.dp),
         ) {
             Row(Modifier.fillMaxWidth()) {
                 Column(Modifier.weight(1f)) {

@@ -6,7 +6,7 @@ import java.util.List;
 import kotlin.Unit;
 
 /**
- * Kind 25: the theme section's content (ThemeSelectors.themeSelector), one row per option in result, previewing the
+ * Kind 25: the theme section's content (ThemeSelectors.themeSelector), the options in result side by side, previewing the
  * option's palettes (the computer's shared appearance in excludeState, light and dark), selected when it is state,
  * and choosing it into the theme settings in listener when clicked.
  */
@@ -26,6 +26,7 @@ public final class DialogResultListener implements gk2 {
         switch (kind) {
             default: {
                 AppearanceSettings shared = (AppearanceSettings) excludeState;
+                List<Object> tiles = new ArrayList<>();
                 for (Object o : (Iterable) result) {
                     ThemeHolder2 option = (ThemeHolder2) o;
                     List<ThemePalette> previews = new ArrayList<>();
@@ -35,11 +36,15 @@ public final class DialogResultListener implements gk2 {
                     }
                     ek2 onClick = new ThemeChoice(listener, option);
                     boolean selected = option == state;
-                    ((ItemList2) scope).items.add(new ComposableBlock(-1530442721, true, (uk2) (c, ch) -> {
+                    tiles.add(new ComposableBlock(-1530442721, true, (uk2) (c, ch) -> {
                         ThemeSelectors.themeRow(option, previews, selected, null, onClick, (fm2) c, 0);
                         return Unit.INSTANCE;
                     }));
                 }
+                ((ItemList2) scope).items.add(new ComposableBlock(-1530442720, true, (uk2) (c, ch) -> {
+                    SettingsGroups.Tiles(tiles, (fm2) c, 0);
+                    return Unit.INSTANCE;
+                }));
                 return Unit.INSTANCE;
             }
         }

@@ -4,10 +4,12 @@ package unnamed
 
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.text.BasicText
 import androidx.compose.material3.Icon
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
@@ -19,7 +21,7 @@ import androidx.compose.ui.unit.dp
 
 /**
  * A search screen's top bar (ActionCapture kind 9, inside RemoteScreenContent kind 13): Back, then the query field,
- * which hands each edit to [onQueryChange] and is described by [placeholder].
+ * which hands each edit to [onQueryChange] and is described by [placeholder], shown in it while it is empty.
  */
 @Composable
 fun searchTopBar(onBack: Action0?, placeholder: String?, query: String?, onQueryChange: Callback1?) {
@@ -28,7 +30,10 @@ fun searchTopBar(onBack: Action0?, placeholder: String?, query: String?, onQuery
         if (onBack != null) {
             Icon(backArrow, "Back", Modifier.size(40.dp).clickable(role = Role.Button) { onBack() }.padding(8.dp), colors.text)
         }
-        BasicTextField(query ?: "", onQueryChange,
-            Modifier.weight(1f).semantics { contentDescription = placeholder ?: "Search" }, true, null, true, 1, null)
+        Box(Modifier.weight(1f)) {
+            if (query.isNullOrEmpty()) BasicText(placeholder ?: "Search", color = colors.muted)
+            BasicTextField(query ?: "", onQueryChange,
+                Modifier.fillMaxWidth().semantics { contentDescription = placeholder ?: "Search" }, true, null, true, 1, null)
+        }
     }
 }

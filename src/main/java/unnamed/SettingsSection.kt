@@ -3,8 +3,10 @@
 package unnamed
 
 import androidx.compose.foundation.background
+import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
@@ -36,5 +38,15 @@ fun SettingsSection(modifier: Modifier = Modifier, title: String? = null, conten
                 (row as @Composable () -> Unit)()
             }
         }
+    }
+}
+
+/** One row of a section holding [tiles] side by side, each an equal share of its width (the theme's previews). */
+@JvmName("Tiles")
+@Composable
+fun SettingsTiles(tiles: List<Any>) {
+    Row(Modifier.fillMaxWidth().padding(12.dp), Arrangement.spacedBy(8.dp)) {
+        @Suppress("UNCHECKED_CAST")
+        for (tile in tiles) Box(Modifier.weight(1f)) { (tile as @Composable () -> Unit)() }
     }
 }

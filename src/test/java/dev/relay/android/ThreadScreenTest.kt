@@ -279,6 +279,8 @@ class ThreadScreenTest {
             // U02: the computer in use, with its Relay, and the way it is reached, which Tailscale first changes.
             tester.awaitText("In use, Relay 1. Remove this phone in Relay's Settings → Phone there to cut it off.")
             tester.awaitText("Unpair from Desk")
+            // U43: the four themes' previews stand side by side in one row.
+            assertEquals(tester.onNodeWithContentDescription("Match Desk").boundsInRoot[1], tester.onNodeWithContentDescription("Dark").boundsInRoot[1])
             tester.performClick(tester.onNodeWithText("Tailscale first"))
             val connection = (RuntimeEnvironment.getApplication() as RelayApp).container.connection
             tester.await("the route preference") { (connection.pairedDevices.value.single() as RemoteCredentials).routes == listOf(PhonePaletteHolder.Tailscale, PhonePaletteHolder.Local) }
@@ -356,6 +358,8 @@ class ThreadScreenTest {
             val controller = startPaired(desk)
             val tester = controller.tester()
             tester.performClick(tester.onNodeWithText("Search"))
+            // The empty field shows what it searches.
+            tester.awaitText("Search threads and projects")
             assertTrue(tester.onNodeWithContentDescription("Search threads and projects").performAction(SemanticsActionKeys.SET_TEXT, "sync"))
             tester.waitForIdle()
             // The saved state goes through a Parcel, as Android keeps it on each stop.
@@ -522,6 +526,9 @@ class ThreadScreenTest {
             tester.awaitText("Nothing to name it by yet.")
             tester.performClick(tester.nodes().single { "OK" in it.texts && it.mergedConfig.contains(SemanticsActionKeys.CLICK) })
             tester.performClick(tester.onNodeWithText("Menu"))
+            // The menu, longer than the screen, scrolls: its last item keeps its height below the screen's end.
+            val archive = tester.nodes().single { "Archive" in it.texts }.boundsInRoot
+            assertTrue("Archive at " + archive.toList(), archive[3] - archive[1] > 20 && archive[1] >= tester.host.height)
             tester.performClick(tester.nodes().single { "Archive" in it.texts && it.mergedConfig.contains(SemanticsActionKeys.CLICK) })
             tester.awaitText("Archive this thread?")
             tester.performClick(tester.nodes().single { "Archive" in it.texts && it.mergedConfig.contains(SemanticsActionKeys.CLICK) })
