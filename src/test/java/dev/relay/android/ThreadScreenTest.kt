@@ -448,6 +448,8 @@ class ThreadScreenTest {
             tester.awaitText("new line")
             desk.refusing = false
             tester.await("the computer back") { desk.sessions.any { it.ready } }
+            val connection = (app.get().application as RelayApp).container.connection
+            tester.await("the app online again") { connection.connectionStatus.value.state == unnamed.ConnectionOnline.Online }
             // Back on the thread (which marks it seen again), Mark as unread marks it on the computer and goes back to the list.
             val seenAt = thread.seenAt
             repeat(2) { tester.performClick(tester.nodes().first { "Back" in it.texts + it.contentDescriptions && it.mergedConfig.contains(SemanticsActionKeys.CLICK) }) }
