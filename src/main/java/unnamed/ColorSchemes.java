@@ -54,7 +54,7 @@ public final class ColorSchemes {
     }
 
     public static RowColumnMeasurePolicy provide(Object arrangement, Object alignment, Composer composer, int changed) {
-        return LayoutPolicies.either(arrangement, alignment);
+        return LayoutPolicies.column(arrangement, alignment);
     }
 
     public static RowColumnMeasurePolicy colorScheme(Object arrangement, Object alignment, Composer composer, int changed) {

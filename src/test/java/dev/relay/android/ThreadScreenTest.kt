@@ -717,7 +717,10 @@ class ThreadScreenTest {
             tester.awaitButton("Effort: Minimal")
             // GPT-5 Codex, picked in the model sheet, has no minimal effort: its default takes its place.
             tester.performClick(tester.nodes().single { "GPT-5" in it.texts && it.mergedConfig.contains(SemanticsActionKeys.CLICK) })
-            tester.performClick(tester.nodes().single { "GPT-5 Codex" in it.texts && it.mergedConfig.contains(SemanticsActionKeys.CLICK) })
+            val codex = tester.nodes().single { "GPT-5 Codex" in it.texts && it.mergedConfig.contains(SemanticsActionKeys.CLICK) }
+            // The sheet stands under the composer in its column, not beside it past the screen's end with no width.
+            assertTrue(codex.boundsInRoot.contentToString(), codex.boundsInRoot[0] < codex.boundsInRoot[2] && codex.boundsInRoot[2] <= 320)
+            tester.performClick(codex)
             tester.send("first")
             tester.send("/effort high")
             tester.send("/model gpt-5")
