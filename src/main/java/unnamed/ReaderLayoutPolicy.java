@@ -16,9 +16,6 @@ public final class ReaderLayoutPolicy implements TextPainter {
 
     @Override
     public MeasureResult measure(MeasureScope scope, List measurables, long constraints) {
-        if (measurables.size() < 2) {
-            return BoxLayoutMeasurePolicy.TOP_START.measure(scope, measurables, constraints);
-        }
         int maxWidth = ConstraintsFactory.maxWidth(constraints);
         int maxHeight = ConstraintsFactory.maxHeight(constraints);
         Placeable[] placeables = new Placeable[measurables.size()];

@@ -6,8 +6,7 @@ import kotlinx.serialization.Serializable
 @Serializable
 data class SessionRequest(val type: String, val audio: String? = null, val id: Int)
 
-/** The computer's answer to a dictation request: the text so far, the words still being heard, the mute flag. */
-@Serializable
+/** The computer's answer to a dictation request (DictationHeard as the controller reads it): the settled text, the words still being heard, whether its engine still loads. */
 data class RecognitionResult(val text: String = "", val interim: String? = null, val muted: Boolean = false)
 
 /** A dictation on the computer (SpeechRecognitionController.activeSession). */
