@@ -212,6 +212,11 @@ class ComposeHostView @JvmOverloads constructor(context: Context, attrs: Attribu
     }
 
     override fun onDetach(node: NodeConstants) {
+        // A field that leaves the tree is no longer edited (the next layout restarts the input).
+        if (node === edited) {
+            edited = null
+            softwareKeyboardController.hide()
+        }
     }
 
     // ------------------------------------------------------------------ layout and drawing
@@ -237,6 +242,10 @@ class ComposeHostView @JvmOverloads constructor(context: Context, attrs: Attribu
         val placeable = root.measure(ConstraintsFactory.fixed(width, height))
         placeable.placeAt(0L, 0f, null)
         rects?.let { it.f = true; it.j() }
+        // A text the app itself sets in the edited field (a send clears it) starts a new connection from it.
+        val text = edited?.collectSemantics()?.get(SemanticsKeys.EDITABLE_TEXT)?.toString()
+        if (text != fieldText && editable?.let { it.toString() != text } == true) inputMethods.restartInput(this)
+        fieldText = text
     }
 
     private var rects: rc5? = null
@@ -268,7 +277,8 @@ class ComposeHostView @JvmOverloads constructor(context: Context, attrs: Attribu
 
     /**
      * A tap (down and up close together) runs the click action of the innermost node under it; a long press
-     * its long-click action. Nodes are hit topmost (highest z) first; one with pointer input stops the search.
+     * its long-click action, and a tap on an enabled text field makes it the one the input method edits. Nodes are hit
+     * topmost (highest z) first; one with pointer input stops the search.
      * A drag past the touch slop scrolls the innermost enabled scrolled layout of its axis under the down point.
      */
     override fun onTouchEvent(event: android.view.MotionEvent): Boolean {
@@ -305,11 +315,55 @@ class ComposeHostView @JvmOverloads constructor(context: Context, attrs: Attribu
                     val key = if (longPress) SemanticsActionKeys.onLongClick else SemanticsActionKeys.onClick
                     nodeAt(semanticsRoot(), event.x.toInt(), event.y.toInt(), key)?.takeIf { it.mergedConfig.contains(key) }
                         ?.performAction(key, null)
+                    if (!longPress) nodeAt(semanticsRoot(), event.x.toInt(), event.y.toInt(), SemanticsActionKeys.SET_TEXT)
+                        ?.takeIf { it.mergedConfig.contains(SemanticsActionKeys.SET_TEXT) }?.let { edit(it.layoutNode) }
                 }
                 return true
             }
         }
         return super.onTouchEvent(event)
+    }
+
+    /** The text field a tap made the edited one (an enabled field: it has SetText), and the text the input method edits. */
+    private var edited: NodeConstants? = null
+    private var editable: android.text.Editable? = null
+    private var fieldText: String? = null
+    private val inputMethods get() = context.getSystemService(android.view.inputmethod.InputMethodManager::class.java)!!
+
+    private fun edit(field: NodeConstants) {
+        edited = field
+        editable = null
+        isFocusableInTouchMode = true
+        requestFocus()
+        inputMethods.restartInput(this)
+        softwareKeyboardController.show()
+    }
+
+    override fun onCheckIsTextEditor() = edited?.collectSemantics()?.contains(SemanticsActionKeys.SET_TEXT) == true
+
+    /** The input method edits a copy of the field's text (cursor at its end); each change of it goes to the field's SetText, its action key to the field's keyboard action. */
+    override fun onCreateInputConnection(outAttrs: android.view.inputmethod.EditorInfo): android.view.inputmethod.InputConnection? {
+        editable = null
+        val field = edited ?: return null
+        val text = field.collectSemantics()?.takeIf { it.contains(SemanticsActionKeys.SET_TEXT) }?.get(SemanticsKeys.EDITABLE_TEXT)?.toString() ?: return null
+        outAttrs.inputType = android.text.InputType.TYPE_CLASS_TEXT
+        outAttrs.initialSelStart = text.length
+        outAttrs.initialSelEnd = text.length
+        val copy = android.text.Editable.Factory.getInstance().newEditable(text)
+        android.text.Selection.setSelection(copy, text.length)
+        copy.setSpan(object : android.text.TextWatcher {
+            override fun beforeTextChanged(s: CharSequence, start: Int, count: Int, after: Int) {}
+            override fun onTextChanged(s: CharSequence, start: Int, before: Int, count: Int) {}
+            override fun afterTextChanged(s: android.text.Editable) {
+                if (s === editable) field.collectSemantics()?.let { SemanticsNode(field, it).performAction(SemanticsActionKeys.SET_TEXT, s.toString()) }
+            }
+        }, 0, text.length, android.text.Spanned.SPAN_INCLUSIVE_INCLUSIVE)
+        editable = copy
+        return object : android.view.inputmethod.BaseInputConnection(this, true) {
+            override fun getEditable() = copy
+            override fun performEditorAction(actionCode: Int) =
+                field.collectSemantics()?.let { SemanticsNode(field, it).performAction(TextFieldComposables.ON_IME_ACTION, null) } == true
+        }
     }
 
     private fun nodeAt(node: SemanticsNode, x: Int, y: Int, key: SemanticsKey): SemanticsNode? {

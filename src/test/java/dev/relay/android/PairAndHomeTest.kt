@@ -11,6 +11,7 @@ import android.graphics.Rect
 import android.graphics.RectF
 import android.net.Uri
 import android.view.ViewGroup
+import android.view.inputmethod.EditorInfo
 import com.google.zxing.BarcodeFormat
 import com.google.zxing.qrcode.QRCodeWriter
 import device.StandInCamera
@@ -37,7 +38,6 @@ import unnamed.HostTester
 import unnamed.RelayLinkBuilder
 import unnamed.SemanticsActionKeys
 import unnamed.SemanticsKeys
-import unnamed.TextFieldComposables
 
 /** U01, U02, U04, U05, U36 and U37 through the app's start: a pair link (opened, or pasted on the pair screen) pairs, and the next start goes home. */
 @RunWith(RobolectricTestRunner::class)
@@ -235,9 +235,10 @@ class PairAndHomeTest {
             activity.getSystemService(ClipboardManager::class.java)!!.setPrimaryClip(ClipData.newPlainText("text", "hello"))
             tester.performClick(tester.onNodeWithText("Paste link"))
             for (link in listOf("relay-remote://nothing", desk.pairLink())) {
-                assertTrue(tester.nodes().single { it.mergedConfig.contains(SemanticsActionKeys.SET_TEXT) }.performAction(SemanticsActionKeys.SET_TEXT, link))
-                tester.waitForIdle()
-                assertTrue(tester.nodes().single { it.mergedConfig.contains(SemanticsActionKeys.SET_TEXT) }.performAction(TextFieldComposables.ON_IME_ACTION, null))
+                // Typed as on a phone: a tap on the field, the link through its input method, then the keyboard's Done.
+                val field = tester.nodes().single { it.mergedConfig.contains(SemanticsActionKeys.SET_TEXT) }.boundsInRoot
+                tester.touch((field[0] + field[2]) / 2f, (field[1] + field[3]) / 2f)
+                tester.host.onCreateInputConnection(EditorInfo())!!.run { deleteSurroundingText(100, 0); commitText(link, 1); performEditorAction(EditorInfo.IME_ACTION_DONE) }
                 tester.waitForIdle()
                 if (link != desk.pairLink()) tester.awaitText("That isn't a Relay pairing link.")
             }

@@ -10,6 +10,7 @@ import android.content.Intent
 import android.net.Uri
 import android.os.Bundle
 import android.os.Parcel
+import android.view.inputmethod.EditorInfo
 import java.io.ByteArrayInputStream
 import java.io.ByteArrayOutputStream
 import java.io.File
@@ -574,8 +575,10 @@ class ThreadScreenTest {
             val tester = openThread(desk, thread)
             tester.awaitText("Run the tests please")
             tester.await("composer field") { nodes().any { it.mergedConfig.contains(SemanticsActionKeys.SET_TEXT) } }
-            val field = tester.nodes().first { it.mergedConfig.contains(SemanticsActionKeys.SET_TEXT) }
-            assertTrue(field.performAction(SemanticsActionKeys.SET_TEXT, "Ship it"))
+            // Typed as on a phone: a tap on the field, then its input method's connection (a slip taken back).
+            val field = tester.nodes().first { it.mergedConfig.contains(SemanticsActionKeys.SET_TEXT) }.boundsInRoot
+            tester.touch((field[0] + field[2]) / 2f, (field[1] + field[3]) / 2f)
+            tester.host.onCreateInputConnection(EditorInfo())!!.run { commitText("Ship itt", 1); deleteSurroundingText(1, 0) }
             tester.waitForIdle()
             tester.performClick(tester.nodes().single { "Send" in it.texts && it.mergedConfig.contains(SemanticsActionKeys.CLICK) })
             // The desk's server thread adds the message: read a copy.
