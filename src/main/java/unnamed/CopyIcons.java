@@ -1,6 +1,6 @@
 package unnamed;
 
-/** The Copy icon (s48.i, a placeholder: no path data anywhere) under the name CodeBlocks' copy button calls it. */
+/** The Copy icon (s48.i) under the name CodeBlocks' copy button calls it. */
 public final class CopyIcons {
     private CopyIcons() {
     }

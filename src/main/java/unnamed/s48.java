@@ -11,14 +11,9 @@ public final class s48 {
         ThemePreviewKt.ThemePreview(previews, modifier, composer, changed & 0x7e, 0);
     }
 
-    private static q03 copyIcon;
-
-    /** The message menu's Copy icon (ChatMenuHelpers): no path data anywhere, a placeholder. */
+    /** The message menu's Copy icon (ChatMenuHelpers): the copy glyph IconsKt.copyIcon builds. */
     public static q03 i() {
-        if (copyIcon == null) {
-            copyIcon = PlaceholderIcons.placeholderIcon("Copy");
-        }
-        return copyIcon;
+        return (q03) IconsKt.copyIcon();
     }
 
     /** emoji2's Preconditions.checkState: throws IllegalStateException(message) unless expression holds. */

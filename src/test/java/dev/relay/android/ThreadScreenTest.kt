@@ -167,6 +167,10 @@ class ThreadScreenTest {
             tester.await("the running answer's agent") { nodes().any { "Writing" in it.texts && "codex" in it.texts } }
             // A code block shows in its own box (CodeBlocks.codeBlockWithCopy).
             tester.awaitText("mvn test")
+            // U15: its Copy code button draws the copy glyph (IconsKt.copyIcon's two paths) on its background, not a placeholder's one dot.
+            val copy = tester.nodes().single { "Copy code" in it.contentDescriptions }.boundsInRoot
+            val glyph = DrawnCanvas().also { tester.host.draw(it) }.paths.filter { it.left >= copy[0] && it.right <= copy[2] && it.top >= copy[1] && it.bottom <= copy[3] }
+            assertEquals(glyph.toString(), 3, glyph.size)
             // A quote draws its words beside its bar (MarkdownText's quote column draws the bar behind them).
             assertTrue("the quote's words drawn", "Keep the old parser" in DrawnCanvas().also { tester.host.draw(it) }.texts)
             tester.awaitText("The page")
