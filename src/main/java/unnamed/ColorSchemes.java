@@ -34,7 +34,7 @@ public final class ColorSchemes {
     }
 
     public static RowColumnMeasurePolicy remember(Object arrangement, Object alignment, Composer composer, int changed) {
-        return LayoutPolicies.either(arrangement, alignment);
+        return LayoutPolicies.column(arrangement, alignment);
     }
 
     public static RowColumnMeasurePolicy create(Object arrangement, Object alignment, Composer composer, int changed) {

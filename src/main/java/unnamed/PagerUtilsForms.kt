@@ -15,8 +15,8 @@ fun LabeledButton(label: String, onClick: () -> Unit, modifier: Modifier2, style
 fun withSemantics(modifier: androidx.compose.ui.Modifier, mergeDescendants: Boolean,
         properties: SemanticsPropertyReceiver.() -> Unit): Modifier2 = UiModifiers.semantics(modifier, mergeDescendants, properties)
 
-/** A square size modifier of [size] dp. */
-fun withSize(modifier: androidx.compose.ui.Modifier, size: Float): Modifier2 = UiModifiers.size(modifier, size)
+/** At least [size] dp each way (the badge button's touch target; its icon and count widen it). */
+fun withSize(modifier: androidx.compose.ui.Modifier, size: Float): Modifier2 = UiModifiers.sizeIn(modifier, size, size, Float.NaN, Float.NaN)
 
 /** java.lang.Float.intBitsToFloat under the name PagerUtilsKt calls. */
 fun Float.Companion.intBitsToFloat(bits: Int): Float = Float.fromBits(bits)

@@ -67,8 +67,13 @@ public final class PreviewContentLambda implements Function2, Function3 {
                 }
                 ModelStatusUi.addMergeAgentRows(list, state, running, projectName, threads, store);
                 if (!state.reviews.isEmpty()) {
+                    // Padded at the sides as the other items' section bodies are (showReviews pads only above and below).
                     ug3.h(list, "reviews", new zz0(-1501163777, true, (wk2) (s, c, ch) -> {
-                        PullRequestDetailsKt.showReviews(state.reviews, (Composer) c, 0);
+                        ContentColumns.column(StatusPanels.padding(ModifierCompanion.INSTANCE, PullRequestDetailsKt.ICON_SIZE, 0.0F), null, null,
+                                (Function3) (s2, c2, ch2) -> {
+                                    PullRequestDetailsKt.showReviews(state.reviews, (Composer) c2, 0);
+                                    return Unit.INSTANCE;
+                                }, (androidx.compose.runtime.Composer) c, 0);
                         return Unit.INSTANCE;
                     }), 2);
                 }

@@ -61,6 +61,12 @@ class PullRequestScreenTest {
             check(!hubotApproved())
             // Above it the merge panel's conflict row (U38): no conflicts with the base branch.
             home.awaitText("No conflicts with main")
+            // The reviews stand in from the screen's side as the sections under them do.
+            val commented = home.nodes().first { "Commented" in it.contentDescriptions }.boundsInRoot
+            check(commented[0] == home.onNodeWithText("Description").boundsInRoot[0]) { "Commented at " + commented.toList() }
+            // Under the panel's rows the merge button takes the width its row gives it (U38).
+            val merge = home.nodes().first { "Merge" in it.texts && it.mergedConfig.contains(SemanticsActionKeys.CLICK) }.boundsInRoot
+            check(merge[2] - merge[0] > 100) { "Merge at " + merge.toList() }
             // The computer tells no count behind the base: the row doesn't claim it up to date.
             check(home.nodes().none { "Up to date" in it.texts })
             home.performClick(summary())

@@ -437,6 +437,9 @@ class ThreadScreenTest {
             tester.awaitText("Working changes")
             // U30: a commit to push shows as the first commit's row (StageViews.commitRow: its short hash, two spaces, the message).
             tester.awaitText("f00d005  Fix the flaky test")
+            // The toolbar's Push shows its count beside its icon: at least its 48 dp touch square, wider with the count.
+            val push = tester.nodes().first { "Push 1 commit" in it.contentDescriptions }.boundsInRoot
+            assertTrue("Push at " + push.toList(), push[2] - push[0] > 48)
             tester.performClick(tester.nodes().single { "README.md" in it.texts && it.mergedConfig.contains(SemanticsActionKeys.CLICK) })
             tester.awaitText("new line")
             tester.awaitText("old line")
