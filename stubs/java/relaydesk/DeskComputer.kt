@@ -70,6 +70,8 @@ class DeskComputer(val name: String = "Desk", val platform: String = "linux", va
         val notes = mutableListOf<JsonObject>()
         /** The sends it holds in the thread's queue ({id, body, held, …}), as projectChat tells them. */
         val queued = mutableListOf<JsonObject>()
+        /** The agent's requests it waits on ({id, kind, title, decisions, …}), as projectChat tells them; a reply takes one off (U20). */
+        val approvals = mutableListOf<JsonObject>()
         /** The thread whose agent started this one (its summary's startedBy), none: started by the user. */
         var startedBy: Thread? = null
         /** Its agent waits on the user (its summary's waiting). */
@@ -474,6 +476,7 @@ class DeskComputer(val name: String = "Desk", val platform: String = "linux", va
         // A reply to the agent's request, which the thread gets as the user's message, its payload as JSON text (U20).
         "respondProjectChat" -> {
             val thread = thread(args.getOrNull(0)) ?: throw DeskError("No such thread.")
+            thread.approvals.removeAll { it["id"] == args.getOrNull(1) }
             onEvent(messageEvent(thread, addMessage(thread, "user", (args.getOrNull(2) ?: JsonNull).toString())))
             onEvent(chatsEvent())
             buildJsonObject { put("id", args.getOrNull(1) ?: JsonNull) }
@@ -502,6 +505,7 @@ class DeskComputer(val name: String = "Desk", val platform: String = "linux", va
         put("chatId", thread.id); put("projectId", thread.projectId)
         put("title", thread.title); put("messages", JsonArray(thread.messages.takeLast(limit))); put("streaming", thread.streaming)
         if (thread.queued.isNotEmpty()) put("queued", JsonArray(thread.queued))
+        if (thread.approvals.isNotEmpty()) put("pendingApprovals", JsonArray(thread.approvals))
     }
 
     private fun workingTree(p: Project) = buildJsonObject {

@@ -827,7 +827,8 @@ fun UsageModeHost(
     }
     // Back closes the sheet, as its Close does.
     BackHandler(true) { onDismiss() }
-    Column(Modifier.fillMaxWidth().background(colors.surface).padding(16.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {
+    Column(ScrollHelpers.verticalScroll(Modifier.fillMaxWidth().background(colors.surface), ScrollHelpers.rememberScrollState(currentComposer), true)
+        .padding(16.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {
         when (mode) {
             UsageMode.Model -> {
                 AppText(modelLabel, Modifier, typography.sheetTitle, colors.text)

@@ -10,7 +10,7 @@ public final class ColorSchemes {
     }
 
     public static RowColumnMeasurePolicy rowOf(Object arrangement, Object alignment, Composer composer, int changed) {
-        return LayoutPolicies.row(arrangement, alignment);
+        return LayoutPolicies.column(arrangement, alignment);
     }
 
     public static RowColumnMeasurePolicy rowMeasurePolicy(Object arrangement, Object alignment, Composer composer, int changed) {

@@ -4,14 +4,13 @@ import java.util.Collection;
 import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
-import kotlin.jvm.functions.Function3;
 
 /**
  * A timeline item's expanded details (ChatTimelineRenderer's collapsible, kind 2): its output, unless hidden, then
  * its child items. The attachments are captured but not drawn (the first commit holds no body for this content).
  * Pending with ChatTimelineRenderer, which it calls.
  */
-public final class DetailsLambda implements Function2<Object, Object, Object>, Function3<Object, Object, Object, Object> {
+public final class DetailsLambda implements Function2<Object, Object, Object> {
     public final byte kind;
     public List children;
     public Collection attachments;
@@ -38,10 +37,5 @@ public final class DetailsLambda implements Function2<Object, Object, Object>, F
             composer.Y();
         }
         return Unit.INSTANCE;
-    }
-
-    @Override
-    public Object invoke(Object scope, Object composer, Object changed) {
-        return invoke(composer, changed);
     }
 }

@@ -167,7 +167,7 @@ public abstract class ShareComposables {
                 }
             }
             Modifier5 modifier = ModifierCompanion.NONE;
-            Modifier5 fillAndShape = TaskUtils.background(SizeHelpers.clip(SpacingHelpers.sizeBetween(SpacingHelpers.width(modifier, 64.0f), 0.0f, 220.0f, 1), TileShapes.card), tokens.tileBackground, DefaultDensity.shape);
+            Modifier5 fillAndShape = TaskUtils.background(SizeHelpers.clip(SpacingHelpers.sizeBetween(SpacingHelpers.height(modifier, 64.0f), 0.0f, 220.0f, 1), TileShapes.card), tokens.tileBackground, DefaultDensity.shape);
             // Unmodified base modifier, used later for the text column
             Modifier5 baseModifier;
             // Only a failed upload is clickable; both branches open a group of their own, closed

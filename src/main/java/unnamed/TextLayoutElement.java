@@ -118,7 +118,8 @@ public final class TextLayoutElement implements v34, JobHolder, CanvasDrawer, Se
                     (long) measured.getWidth() << 32 | measured.getHeight() & 0xFFFFFFFFL));
         }
         int width = ConstraintsFactory.constrainWidth(constraints, measured.getWidth());
-        int height = ConstraintsFactory.constrainHeight(constraints, measured.getHeight());
+        // StaticLayout keeps maxLines only when it ellipsizes: the lines past it are left out here.
+        int height = ConstraintsFactory.constrainHeight(constraints, measured.getLineCount() > maxLines ? measured.getLineTop(maxLines) : measured.getHeight());
         Placeable placeable = measurable.measure(ConstraintsFactory.fixed(width, height));
         return scope.layout(width, height, null, placementScope -> {
             ((PlacingScope) placementScope).place(placeable, 0, 0);
@@ -131,7 +132,10 @@ public final class TextLayoutElement implements v34, JobHolder, CanvasDrawer, Se
         scope.drawContent();
         if (layout != null) {
             layout.getPaint().setColor(argb());
+            int saved = scope.canvas.save();
+            if (layout.getLineCount() > maxLines) scope.canvas.clipRect(0, 0, layout.getWidth(), layout.getLineTop(maxLines));
             layout.draw(scope.canvas);
+            scope.canvas.restoreToCount(saved);
         }
     }
 

@@ -3,6 +3,7 @@ package unnamed
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.mutableStateOf
@@ -88,7 +89,7 @@ fun ApprovalSheetContent(request: AgentRequest, more: Int, onDecision: Continuat
     val sent = remember(request.id) { mutableStateOf<Any?>(false) }
     val error = remember(request.id) { mutableStateOf<Any?>(null) }
     val colors = LocalThemeColors.current
-    Column(modifier ?: Modifier) {
+    Column((modifier ?: Modifier).fillMaxWidth()) {
         AppText(request.title ?: "")
         request.detail?.let { AppText(it, color = colors.muted) }
         if (more > 0) AppText("+$more", color = colors.muted)

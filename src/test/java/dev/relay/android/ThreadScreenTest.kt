@@ -110,6 +110,9 @@ class ThreadScreenTest {
         val edited = computer.addMessage(thread, "assistant", "Fixed the import")
         val step = buildJsonObject { put("id", "a1"); put("kind", "edit"); put("status", "complete"); put("entries", JsonArray(listOf(buildJsonObject { put("kind", "edit"); put("file", "/src/app/app/Main.kt") }, buildJsonObject { put("kind", "read"); put("file", "/src/app/app/Util.kt"); put("lines", "1-20") }))) }
         thread.messages[thread.messages.lastIndex] = JsonObject(edited + mapOf("startedAt" to JsonPrimitive(0L), "finishedAt" to JsonPrimitive(60000L), "trace" to JsonArray(listOf(buildJsonObject { put("kind", "tool"); put("id", "t1"); put("activity", step) }))))
+        // A step with output (ChatTimelineRenderer.renderTask's fold) opens to it.
+        val ran = computer.addMessage(thread, "assistant", "Tests run")
+        thread.messages[thread.messages.lastIndex] = JsonObject(ran + mapOf("startedAt" to JsonPrimitive(0L), "finishedAt" to JsonPrimitive(1000L), "trace" to JsonArray(listOf(buildJsonObject { put("kind", "tool"); put("id", "t2"); put("activity", buildJsonObject { put("id", "a2"); put("kind", "command"); put("status", "complete"); put("title", "npm test"); put("output", "2 passed") }) }))))
         // A finished answer's card with no steps takes its title from the reasoning's first line, as plain text.
         // An answered question step (ChatTimelineRenderer.renderTurnSummaryList) opens under its own header.
         val asked = computer.addMessage(thread, "assistant", "Postgres it is")
@@ -160,6 +163,9 @@ class ThreadScreenTest {
             tester.awaitText("Main.kt")
             // A read step's caption is the lines it read (the group's ranges), not the step's title.
             tester.await("the lines read") { nodes().any { "1-20" in it.texts } }
+            tester.performClick(tester.nodes().first { n -> n.texts.any { "Ran 1 command" in it } && n.mergedConfig.contains(SemanticsActionKeys.CLICK) })
+            tester.performClick(tester.nodes().first { "npm test" in it.texts && it.mergedConfig.contains(SemanticsActionKeys.CLICK) })
+            tester.awaitText("2 passed")
             tester.await("the reasoning's title") { nodes().any { "Planning the fix" in it.texts } }
             tester.performClick(tester.nodes().first { n -> n.texts.any { "Asked you 1 question" in it } && n.mergedConfig.contains(SemanticsActionKeys.CLICK) })
             tester.await("the questions' header") { nodes().count { n -> n.texts.any { "Asked you 1 question" in it } } == 2 }
@@ -595,6 +601,10 @@ class ThreadScreenTest {
             tester.awaitText("Done.")
             // A send the computer does not take shows as the user wrote it, with why it was not sent.
             computer.threads.remove(thread.id)
+            // A message longer than the field's eight lines leaves Send on the screen.
+            tester.type((1..40).joinToString("\n") { "line $it" })
+            val tall = tester.nodes().single { "Send" in it.texts && it.mergedConfig.contains(SemanticsActionKeys.CLICK) }.boundsInRoot
+            assertTrue(tall.contentToString(), tall[3] > tall[1])
             assertTrue(tester.nodes().first { it.mergedConfig.contains(SemanticsActionKeys.SET_TEXT) }.performAction(SemanticsActionKeys.SET_TEXT, "Ship it again"))
             tester.waitForIdle()
             tester.performClick(tester.nodes().single { "Send" in it.texts && it.mergedConfig.contains(SemanticsActionKeys.CLICK) })
@@ -638,6 +648,8 @@ class ThreadScreenTest {
         val thread = computer.addThread(computer.addProject("app", "/src/app", "main").id, "Fix the build")
         computer.addMessage(thread, "user", "Run the tests please")
         thread.streaming = true
+        // U20: the agent waits on an approval (ApprovalSheetContent under the composer).
+        thread.approvals.add(buildJsonObject { put("id", "r1"); put("kind", "approval"); put("title", "Edit package.json?"); put("decisions", buildJsonArray { add("allow"); add("deny") }) })
         val app = RuntimeEnvironment.getApplication()
         Robolectric.setupContentProvider(ImageImportTest.PickedImages::class.java, "picked")
         val image = Uri.parse("content://picked/1")
@@ -648,6 +660,10 @@ class ThreadScreenTest {
             val tester = openThread(desk, thread)
             tester.awaitText("Run the tests please")
             tester.awaitText("Stop")
+            // The approval stands at the page's start, not pushed to its end; its decision goes to the computer.
+            assertEquals(0, tester.onNodeWithText("Edit package.json?").boundsInRoot[0])
+            tester.performClick(tester.nodes().single { "allow" in it.texts && it.mergedConfig.contains(SemanticsActionKeys.CLICK) })
+            tester.await("the approval answered") { thread.approvals.isEmpty() }
             // A Relay command runs at once: it is sent, not queued.
             assertTrue(tester.nodes().first { it.mergedConfig.contains(SemanticsActionKeys.SET_TEXT) }.performAction(SemanticsActionKeys.SET_TEXT, "/plan"))
             tester.waitForIdle()
@@ -714,6 +730,7 @@ class ThreadScreenTest {
         CrashReporter.crashShown = true
         val computer = DeskComputer("Desk", "linux", "1")
         computer.models["codex"]!!.add(DeskComputer.Model("gpt-5", "GPT-5", listOf("minimal", "low", "medium", "high")))
+        computer.models["codex"]!!.addAll((1..12).map { DeskComputer.Model("m$it", "Model $it") })
         val thread = computer.addThread(computer.addProject("app", "/src/app", "main").id, "Fix the build")
         computer.addMessage(thread, "assistant", "They pass.")
         RelayDesk(computer, "127.0.0.1", 0).start().use { desk ->
@@ -730,6 +747,9 @@ class ThreadScreenTest {
             val codex = tester.nodes().single { "GPT-5 Codex" in it.texts && it.mergedConfig.contains(SemanticsActionKeys.CLICK) }
             // The sheet stands under the composer in its column, not beside it past the screen's end with no width.
             assertTrue(codex.boundsInRoot.contentToString(), codex.boundsInRoot[0] < codex.boundsInRoot[2] && codex.boundsInRoot[2] <= 320)
+            // A list of models longer than the screen scrolls: its last row keeps its height.
+            val last = tester.nodes().single { "Model 12" in it.texts }.boundsInRoot
+            assertTrue(last.contentToString(), last[3] > last[1])
             tester.performClick(codex)
             tester.send("first")
             tester.send("/effort high")
@@ -866,6 +886,11 @@ class ThreadScreenTest {
             val picker = Shadows.shadowOf(app.get()).nextStartedActivityForResult
             Shadows.shadowOf(app.get()).receiveResult(picker.intent, android.app.Activity.RESULT_OK, Intent().setData(Uri.parse("content://picked/notes")))
             tester.awaitText("16 B")
+            // The file's tile (ShareComposables.renderUploadItem) shows its name, and its size under it.
+            val name = tester.nodes().single { "file" in it.texts }.boundsInRoot
+            val size = tester.nodes().single { "16 B" in it.texts }.boundsInRoot
+            assertTrue(name.contentToString(), name[2] > name[0])
+            assertTrue(name.contentToString() + size.contentToString(), size[1] >= name[3])
             tester.type("See the log")
             tester.performClick(tester.nodes().single { "Send" in it.texts && it.mergedConfig.contains(SemanticsActionKeys.CLICK) })
             tester.awaitText("Update Relay on your computer to attach files.")
