@@ -16,7 +16,9 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.input.pointer.pointerInput
 import androidx.compose.ui.semantics.Role
+import androidx.compose.ui.semantics.semantics
 import androidx.compose.ui.unit.dp
 
 /**
@@ -39,7 +41,8 @@ fun AppDialog(
     val shape = RoundedCornerShape(if (wide) 0.dp else 20.dp)
     Box(Modifier.fillMaxWidth().padding(if (wide) 0.dp else 16.dp)) {
         Column(
-            ScrollHelpers.verticalScroll(modifier.fillMaxWidth().background(colors.surface, shape).border(1.dp, colors.border, shape),
+            // The card takes the touches on it (its pointer input, as a dialog's window does): none reach what it covers.
+            ScrollHelpers.verticalScroll(modifier.semantics {}.pointerInput(Unit) {}.fillMaxWidth().background(colors.surface, shape).border(1.dp, colors.border, shape),
                 ScrollHelpers.rememberScrollState(currentComposer), true).padding(20.dp),
         ) {
             Row(Modifier.fillMaxWidth()) {

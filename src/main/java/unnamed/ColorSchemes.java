@@ -50,7 +50,7 @@ public final class ColorSchemes {
     }
 
     public static RowColumnMeasurePolicy of(Object arrangement, Object alignment, Composer composer, int changed) {
-        return LayoutPolicies.either(arrangement, alignment);
+        return LayoutPolicies.column(arrangement, alignment);
     }
 
     public static RowColumnMeasurePolicy provide(Object arrangement, Object alignment, Composer composer, int changed) {

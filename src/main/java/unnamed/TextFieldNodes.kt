@@ -42,7 +42,7 @@ fun BasicTextField(
             write(SemanticsKeys.DISABLED, kotlin.Unit)
         }
     }
-    Box(fieldModifier) {
+    Box(fieldModifier, propagateMinConstraints = true) {
         val inner: @Composable () -> Unit = { BasicText(value, style = textStyle, maxLines = if (singleLine) 1 else maxLines) }
         if (decorationBox == null) {
             inner()

@@ -240,7 +240,12 @@ class PairAndHomeTest {
                 tester.touch((field[0] + field[2]) / 2f, (field[1] + field[3]) / 2f)
                 tester.host.onCreateInputConnection(EditorInfo())!!.run { deleteSurroundingText(100, 0); commitText(link, 1); performEditorAction(EditorInfo.IME_ACTION_DONE) }
                 tester.waitForIdle()
-                if (link != desk.pairLink()) tester.awaitText("That isn't a Relay pairing link.")
+                if (link != desk.pairLink()) {
+                    tester.awaitText("That isn't a Relay pairing link.")
+                    // The field's error border goes round the whole field, not only round its text.
+                    val drawn = DrawnCanvas().also { tester.host.draw(it) }
+                    assertTrue("a border as wide as the field", drawn.paths.any { it.top >= field[1] && it.width() >= (field[2] - field[0]) * 0.9f })
+                }
             }
             val connection = (activity.application as RelayApp).container.connection
             tester.await("paired") { connection.channelHolder.items.any { it.name == "Desk" } }

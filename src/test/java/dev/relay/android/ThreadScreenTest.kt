@@ -117,6 +117,10 @@ class ThreadScreenTest {
         // An answered question step (ChatTimelineRenderer.renderTurnSummaryList) opens under its own header.
         val asked = computer.addMessage(thread, "assistant", "Postgres it is")
         thread.messages[thread.messages.lastIndex] = JsonObject(asked + mapOf("startedAt" to JsonPrimitive(0L), "finishedAt" to JsonPrimitive(1000L), "trace" to JsonArray(listOf(buildJsonObject { put("kind", "tool"); put("id", "q1"); put("activity", buildJsonObject { put("id", "q1"); put("kind", "tool"); put("status", "complete"); put("title", "AskUserQuestion"); put("detail", "User answered: \"Which db?\"=\"Postgres\".") }) }))))
+        // A turn's steps that are not file actions, two apart from the third, fold under their count (ChatTimelineRenderer.renderMessageSummary).
+        val linted = computer.addMessage(thread, "assistant", "Lint is clean")
+        fun tool(id: String, title: String) = buildJsonObject { put("kind", "tool"); put("id", id); put("activity", buildJsonObject { put("id", id); put("kind", "tool"); put("status", "complete"); put("title", title) }) }
+        thread.messages[thread.messages.lastIndex] = JsonObject(linted + mapOf("startedAt" to JsonPrimitive(0L), "finishedAt" to JsonPrimitive(1000L), "trace" to JsonArray(listOf(tool("b1", "Bash"), tool("b2", "WebSearch"), buildJsonObject { put("kind", "commentary"); put("id", "c2"); put("text", "Then the lint") }, tool("b3", "Grep")))))
         val thought = computer.addMessage(thread, "assistant", "Thought it through")
         thread.messages[thread.messages.lastIndex] = JsonObject(thought + mapOf("reasoning" to JsonPrimitive("**Planning the fix**\n\nThe parser first."), "trace" to JsonArray(listOf(buildJsonObject { put("kind", "commentary"); put("id", "c1"); put("text", "Reading") }))))
         // A running answer's card, folded, names its agent (the message's model) where its header has no icon.
@@ -169,6 +173,11 @@ class ThreadScreenTest {
             tester.await("the reasoning's title") { nodes().any { "Planning the fix" in it.texts } }
             tester.performClick(tester.nodes().first { n -> n.texts.any { "Asked you 1 question" in it } && n.mergedConfig.contains(SemanticsActionKeys.CLICK) })
             tester.await("the questions' header") { nodes().count { n -> n.texts.any { "Asked you 1 question" in it } } == 2 }
+            // Opened, those steps stand one under another, each with the list's width (ContentLambda2 0's column).
+            tester.performClick(tester.nodes().first { n -> n.texts.any { "Used 3 tools" in it } && n.mergedConfig.contains(SemanticsActionKeys.CLICK) })
+            tester.performClick(tester.nodes().first { n -> n.texts.any { "Used 2 tools" in it } && n.mergedConfig.contains(SemanticsActionKeys.CLICK) })
+            val web = tester.nodes().single { "WebSearch" in it.texts }.boundsInRoot
+            assertTrue("the second step at " + web.toList(), web[0] < web[2] && web[2] <= tester.host.width)
             tester.performClick(tester.nodes().first { "Working for" in it.texts && it.mergedConfig.contains(SemanticsActionKeys.CLICK) })
             tester.await("the running answer's agent") { nodes().any { "Writing" in it.texts && "codex" in it.texts } }
             // A code block shows in its own box (CodeBlocks.codeBlockWithCopy).
@@ -541,10 +550,15 @@ class ThreadScreenTest {
             tester.performClick(tester.nodes().single { "Regenerate title" in it.texts && it.mergedConfig.contains(SemanticsActionKeys.CLICK) })
             tester.awaitText("Nothing to name it by yet.")
             tester.performClick(tester.nodes().single { "OK" in it.texts && it.mergedConfig.contains(SemanticsActionKeys.CLICK) })
+            tester.type("Later")
             tester.performClick(tester.onNodeWithText("Menu"))
             // The menu, longer than the screen, scrolls: its last item keeps its height below the screen's end.
             val archive = tester.nodes().single { "Archive" in it.texts }.boundsInRoot
             assertTrue("Archive at " + archive.toList(), archive[3] - archive[1] > 20 && archive[1] >= tester.host.height)
+            // A tap on the menu's card, at its edge over the composer's Send, stays on the card: the typed message isn't sent.
+            val send = tester.nodes().single { "Send" in it.texts && it.mergedConfig.contains(SemanticsActionKeys.CLICK) }.boundsInRoot
+            tester.touch(maxOf(send[0], archive[2]) + 1f, (send[1] + send[3]) / 2f)
+            assertEquals(listOf("Later"), tester.nodes().first { it.mergedConfig.contains(SemanticsActionKeys.SET_TEXT) }.texts)
             tester.performClick(tester.nodes().single { "Archive" in it.texts && it.mergedConfig.contains(SemanticsActionKeys.CLICK) })
             tester.awaitText("Archive this thread?")
             tester.performClick(tester.nodes().single { "Archive" in it.texts && it.mergedConfig.contains(SemanticsActionKeys.CLICK) })
