@@ -212,6 +212,7 @@ class ComposeHostView @JvmOverloads constructor(context: Context, attrs: Attribu
     }
 
     override fun onDetach(node: NodeConstants) {
+        blocks.remove(node)?.forEach { it.stop() }
         // A field that leaves the tree is no longer edited (the next layout restarts the input).
         if (node === edited) {
             edited = null
@@ -280,6 +281,8 @@ class ComposeHostView @JvmOverloads constructor(context: Context, attrs: Attribu
      * its long-click action, and a tap on an enabled text field makes it the one the input method edits. Nodes are hit
      * topmost (highest z) first; one with pointer input stops the search.
      * A drag past the touch slop scrolls the innermost enabled scrolled layout of its axis under the down point.
+     * Each down, move and up also goes as a pointer event to the pointer-input blocks under the down point; once one
+     * consumes a change, the gesture is theirs (no scroll, no tap).
      */
     override fun onTouchEvent(event: android.view.MotionEvent): Boolean {
         when (event.actionMasked) {
@@ -291,11 +294,17 @@ class ComposeHostView @JvmOverloads constructor(context: Context, attrs: Attribu
                 lastY = downY
                 dragging = false
                 dragged = null
+                touched = ArrayList<PointerBlock>().also { blocksAt(root, downX.toInt(), downY.toInt(), it) }
+                taken = sendPointer(event, true, false)
                 return true
             }
             android.view.MotionEvent.ACTION_MOVE -> {
                 val slop = android.view.ViewConfiguration.get(context).scaledTouchSlop
-                if (!dragging && (Math.abs(event.x - downX) > slop || Math.abs(event.y - downY) > slop)) {
+                if (sendPointer(event, true, true)) {
+                    taken = true
+                    dragged = null
+                }
+                if (!dragging && !taken && (Math.abs(event.x - downX) > slop || Math.abs(event.y - downY) > slop)) {
                     dragging = true
                     dragged = scrollAt(root, downX.toInt(), downY.toInt(), Math.abs(event.y - downY) >= Math.abs(event.x - downX))
                 }
@@ -310,7 +319,8 @@ class ComposeHostView @JvmOverloads constructor(context: Context, attrs: Attribu
             }
             android.view.MotionEvent.ACTION_UP -> {
                 val slop = android.view.ViewConfiguration.get(context).scaledTouchSlop
-                if (!dragging && Math.abs(event.x - downX) <= slop && Math.abs(event.y - downY) <= slop) {
+                if (sendPointer(event, false, true)) taken = true
+                if (!dragging && !taken && Math.abs(event.x - downX) <= slop && Math.abs(event.y - downY) <= slop) {
                     val longPress = event.eventTime - downTime >= android.view.ViewConfiguration.getLongPressTimeout()
                     val key = if (longPress) SemanticsActionKeys.onLongClick else SemanticsActionKeys.onClick
                     nodeAt(semanticsRoot(), event.x.toInt(), event.y.toInt(), key)?.takeIf { it.mergedConfig.contains(key) }
@@ -320,8 +330,92 @@ class ComposeHostView @JvmOverloads constructor(context: Context, attrs: Attribu
                 }
                 return true
             }
+            // A gesture taken away ends for the blocks as a lift.
+            android.view.MotionEvent.ACTION_CANCEL -> {
+                sendPointer(event, false, true)
+                return true
+            }
         }
         return super.onTouchEvent(event)
+    }
+
+    /**
+     * A pointer-input block of a node (one per pointerInput element): its handler runs from the first down that
+     * reaches it until the node leaves or the element changes; awaitEvent hands it the next event of its pass.
+     */
+    private inner class PointerBlock(val node: NodeConstants, val element: PointerInputElement) :
+        hw4, PointerAwaitScope, Density by density {
+        var pass: PointerPass? = null
+        var waiter: kotlin.coroutines.Continuation<Any?>? = null
+        val job = CoroutineScope(getEffectContext()).launch(start = CoroutineStart.UNDISPATCHED) {
+            (element.handler as? androidx.compose.ui.input.pointer.PointerInputEventHandler)?.run { this@PointerBlock.invoke() }
+        }
+
+        override fun getSize(): Long = node.boundsInRoot().let { (it[2] - it[0]).toLong() shl 32 or (it[3] - it[1]).toLong() }
+
+        override fun awaitEvent(pass: PointerPass, completion: kotlin.coroutines.Continuation<Any?>): Any? {
+            this.pass = pass
+            waiter = completion
+            return kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+        }
+
+        fun stop() {
+            job.cancel()
+            waiter?.also { waiter = null }?.resumeWith(Result.failure(CancellationException("The pointer input left")))
+        }
+    }
+
+    private val blocks = HashMap<NodeConstants, List<PointerBlock>>()
+    /** The blocks this gesture goes to (topmost node first, a node's inner element first), and whether one took it. */
+    private var touched: List<PointerBlock> = emptyList()
+    private var taken = false
+    private var lastTime = 0L
+
+    /** Collects the blocks under (x, y) as the tap search meets them: the topmost child that has any, then the node's own. */
+    private fun blocksAt(node: NodeConstants, x: Int, y: Int, out: MutableList<PointerBlock>) {
+        val b = node.boundsInRoot()
+        if (x < b[0] || x >= b[2] || y < b[1] || y >= b[3] || !node.placed && node !== root || scrolledOut(node.parent, x, y)) return
+        val found = out.size
+        for (child in node.zSortedChildren().asReversed()) {
+            blocksAt(child, x, y, out)
+            if (out.size > found) break
+        }
+        val kept = blocks[node].orEmpty()
+        val now = node.modifier.foldIn(ArrayList<PointerBlock>()) { list, e ->
+            if (e is PointerInputElement) list += kept.firstOrNull { it.element == e } ?: PointerBlock(node, e)
+            list
+        }
+        kept.filter { it !in now }.forEach { it.stop() }
+        if (now.isEmpty()) blocks.remove(node) else blocks[node] = now
+        out += now.asReversed()
+    }
+
+    /**
+     * Hands the touched blocks the event's change (at their node's position) in each pass they wait on: Initial and
+     * Final outer block first, Main inner first. A change one consumes is consumed for the rest. Returns whether one was.
+     */
+    private fun sendPointer(event: android.view.MotionEvent, pressed: Boolean, previousPressed: Boolean): Boolean {
+        fun at(x: Float, y: Float) = androidx.compose.ui.geometry.Offset(x, y).packedValue
+        val previousTime = if (previousPressed) lastTime else event.eventTime
+        val changes = touched.map {
+            val b = it.node.boundsInRoot()
+            PointerChange(event.downTime, event.eventTime, at(event.x - b[0], event.y - b[1]), pressed, previousTime,
+                at(lastX - b[0], lastY - b[1]), previousPressed)
+        }
+        lastTime = event.eventTime
+        for (pass in PointerPass.values()) {
+            for (i in if (pass == PointerPass.Main) touched.indices else touched.indices.reversed()) {
+                val block = touched[i]
+                val waiter = block.waiter?.takeIf { block.pass == pass } ?: continue
+                block.waiter = null
+                if (changes.any { it.consumed }) changes[i].consume()
+                waiter.resumeWith(Result.success(PointerEventBatch(listOf(changes[i])).also {
+                    it.phase = if (pressed == previousPressed) 3 else if (pressed) 1 else 2
+                    it.event = event
+                }))
+            }
+        }
+        return changes.any { it.consumed }
     }
 
     /** The text field a tap made the edited one (an enabled field: it has SetText), and the text the input method edits. */

@@ -15,8 +15,8 @@ import androidx.compose.ui.Modifier
  * the image fitted into the space and centred, and over it, in image coordinates and clipped to the image, the
  * finished strokes (as CacheAction kind 14 draws them: translate to the offset, scale, clip, strokes). [tool] and
  * [penColor] are what a new stroke takes and [onStroke] what it is handed to: the first commit's stroke gesture
- * (StrokeFitCoroutine) waits on CanvasSize and on a pointer scope with an event stream, which the host does not send,
- * so no gesture is attached here yet.
+ * (StrokeFitCoroutine, pending) waits on CanvasSize and on the androidx AwaitPointerEventScope, which no scope the host
+ * hands its pointer-input blocks implements, so no gesture is attached here yet.
  */
 @Composable
 fun DrawingCanvas(image: DrawingImage, strokes: List<*>, tool: ToolType, penColor: Int, onStroke: SuspendFunction1?) {

@@ -4,8 +4,7 @@ import kotlin.jvm.functions.Function2;
 
 /**
  * The drag gesture PointerHandler3 kind 0 runs on its pointer scope (ak8.d, awaitEachGesture): its start and end
- * callbacks (onStart, onEnd), the drag task and its action. The host sends no raw pointer events (see
- * PointerScopeNames.kt), and the first commit has no body for the loop: it ends at once.
+ * callbacks (onStart, onEnd), the drag task and its action. The first commit has no body for the loop: it ends at once.
  */
 public final class GestureBlock implements Function2<Object, Object, Object> {
     public final Object onStart;

@@ -3,7 +3,8 @@ package unnamed;
 /**
  * The pointer input node a selection gesture node delegates to (SuspendingPointerInputModifierNode): its keys and
  * handler, as pointerInput(key1, key2, keys, handler) gives them. refresh (resetPointerInputHandler) restarts the
- * handler on the next pointer event; the host sends no raw pointer events, so there is nothing running to stop.
+ * handler on the next pointer event; the host runs pointerInput elements' handlers, not this node's, so there is
+ * nothing running to stop.
  */
 public class ItemGestureHandler extends BaseStateNode {
     public final Object key1;

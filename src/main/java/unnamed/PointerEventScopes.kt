@@ -16,8 +16,8 @@ typealias InputScopeNode = hw4
 class PointerScopeNode(@JvmField val value: PointerEventBatch, @JvmField val size: Long)
 
 /**
- * The scope's node as the handlers read it (HttpResponses' current event, SyncPipelineLambda's size). The host sends
- * no raw pointer events (clicks go through semantics actions), so the current event has no changes; a scope that is
+ * The scope's node as the handlers read it (HttpResponses' current event, SyncPipelineLambda's size). The host's
+ * blocks keep no current event, so it has no changes; a scope that is
  * itself a PointerInputScope gives its size, any other reads as unmeasured (0).
  */
 val PointerAwaitScope.node: PointerScopeNode

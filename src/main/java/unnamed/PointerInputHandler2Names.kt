@@ -4,10 +4,10 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.awaitCancellation
 
 // The names PointerInputHandler2.kt's modes use, written as its bodies use them. Only modes 6 (StateHolderFactory) and
-// 10 (RichText) are built. The host sends no raw pointer events (see PointerScopeNames.kt), so the gesture loops below
-// wait until their handler is cancelled; their bodies are not in the first commit.
+// 10 (RichText) are built. The gesture loops below have no body in the first commit: they wait until their handler is
+// cancelled, reading none of the pointer events the host hands them.
 
-/** Follows the pressed pointer for [target], reporting to [listener]: waits (no raw pointer events here). */
+/** Follows the pressed pointer for [target], reporting to [listener]: waits (no body). */
 @Suppress("UNUSED_PARAMETER")
 suspend fun ColorMathKt.trackPointer(scope: hw4, target: Any?, listener: Any?) {
     awaitCancellation()
@@ -20,7 +20,7 @@ val TextState.listener: Any? get() = null
 /** The gesture mode 3 runs through ActionCoroutine (nothing reads a member of it). */
 interface GestureFunction
 
-/** detectTapGestures(onTap): waits for taps, which this host does not send. */
+/** detectTapGestures(onTap): waits (no body). */
 object CoroutineSampler {
     @JvmStatic
     @Suppress("UNUSED_PARAMETER")
@@ -53,7 +53,7 @@ interface ContextMenuHost {
 /** What mode 6 hands its gesture task (StateHolderFactory's node). */
 interface GestureOwner
 
-/** Mode 6's gesture task over its owner, run by HttpResponses.collectInto: waits (no raw pointer events here). */
+/** Mode 6's gesture task over its owner, run by HttpResponses.collectInto: waits (no body). */
 class GestureOwnerTask(
     @JvmField val owner: GestureOwner,
     @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?,
@@ -66,7 +66,7 @@ class GestureOwnerTask(
 /** The window's info (LocalWindowInfo) under the name mode 1 casts its subject to. */
 typealias WindowInfo = WindowMetricsImpl
 
-/** Mode 1's task (kind 9) over the pointer scope and the window's info: waits (no raw pointer events here). */
+/** Mode 1's task (kind 9) over the pointer scope and the window's info: waits (no body). */
 class ScopedSuspendTask(
     @JvmField val scope: hw4,
     @JvmField val info: WindowInfo,

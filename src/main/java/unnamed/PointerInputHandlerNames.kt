@@ -4,9 +4,8 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.awaitCancellation
 import kotlinx.coroutines.coroutineScope
 
-// The names PointerInputHandler.kt's stages use, written as its bodies use them. The host sends no raw pointer events
-// (clicks go through semantics actions, see PointerScopeNames.kt), so a gesture loop here waits until its handler is
-// cancelled; the gesture bodies R8 merged into the blocks below are not in the first commit.
+// The names PointerInputHandler.kt's stages use, written as its bodies use them. The gesture bodies R8 merged into the
+// blocks below are not in the first commit, so a gesture loop here waits until its handler is cancelled.
 
 /** The long-press handler and target PointerInputHandler's stage 2 is built with (nothing reads a member of them). */
 interface LongPressHandler
@@ -50,7 +49,7 @@ class LongPressAction(@JvmField val kind: Byte) : (Any?) -> Any? {
     override fun invoke(offset: Any?): Any? = kotlin.Unit
 }
 
-/** detectTapGestures(onLongPress): waits for taps, which this host does not send. */
+/** detectTapGestures(onLongPress): waits (no body). */
 @Suppress("UNUSED_PARAMETER")
 suspend fun hw4.detectTaps(onLongPress: ((Any?) -> Any?)? = null) {
     awaitCancellation()

@@ -12,11 +12,11 @@ typealias EventPass = PointerPass
 suspend fun PointerAwaitScope.awaitEvent(pass: PointerPass): PointerEventBatch = FlowDispatchers.next(this, pass)
 
 /**
- * PointerInputScope.awaitPointerEventScope: runs [block] with a scope that awaits the node's pointer events. The
- * host sends no raw pointer events (clicks go through semantics actions), so an await suspends until the handler
- * is cancelled.
+ * PointerInputScope.awaitPointerEventScope: runs [block] with a scope that awaits the node's pointer events: the
+ * host's block is that scope itself; any other scope gets no events, so an await suspends until the handler is cancelled.
  */
 suspend fun <R> hw4.awaitPointerEventScope(block: suspend PointerAwaitScope.() -> R): R {
+    (this as? PointerAwaitScope)?.let { return it.block() }
     val input = this
     val scope = object : PointerAwaitScope, Density by input {
         override fun awaitEvent(pass: PointerPass, completion: kotlin.coroutines.Continuation<Any?>): Any? =

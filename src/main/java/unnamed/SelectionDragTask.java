@@ -6,7 +6,7 @@ import kotlin.coroutines.Continuation;
 /**
  * The text-selection drag gesture task SuspendTask kinds 14 and 15 start for a selection session
  * (ChatSession) over a pointer-input scope (SendRequest): kinds 0 to 2 with the session first, and the
- * form with the pointer scope first. The host sends no raw pointer events, so like qy6 it ends at once.
+ * form with the pointer scope first. It has no body here, so like qy6 it ends at once.
  */
 public class SelectionDragTask extends ar6 implements uk2 {
     public final ChatSession session;

@@ -2,8 +2,7 @@ package unnamed;
 
 /**
  * detectTapGestures(onDoubleTap, onLongPress, onPress, onTap) in its compiled default-arguments form (mask: the
- * callbacks left out). The host sends no raw pointer events (see PointerScopeNames.kt), so no tap is detected and it
- * returns at once.
+ * callbacks left out). It has no body here: no tap is detected and it returns at once.
  */
 public final class et6 {
     private et6() {

@@ -19,8 +19,8 @@ public final class iw1 {
     }
 
     /**
-     * The host dispatches no raw pointer events (clicks and text input go through semantics actions), so no drag
-     * ever reaches a draggable: the modifier stays as it is.
+     * No draggable gesture is written here (the host's drags scroll scrolled layouts and reach pointerInput blocks
+     * only): the modifier stays as it is.
      */
     public static x34 a(x34 modifier, ug1 state, Orientation orientation, boolean enabled, Object interactionSource,
             wk2 onDragStopped, int defaults) {

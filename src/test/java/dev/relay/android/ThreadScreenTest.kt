@@ -230,6 +230,18 @@ class ThreadScreenTest {
             tester.await("the newest message in view") { inView("Message number 30") }
             computer.onEvent(computer.messageEvent(thread, computer.addMessage(thread, "assistant", "One more thing")))
             tester.await("the new message in view") { inView("One more thing") }
+            // While a finger holds the list (the reader's pointer block), what comes stays below it until the finger lifts.
+            val list = tester.nodes().single { n -> n.mergedChildren.any { c -> c.texts.any { "One more thing" in it } } }.boundsInRoot
+            val held = { tester.nodes().first { "While held" in it.texts }.boundsInRoot }
+            val t = android.os.SystemClock.uptimeMillis()
+            tester.host.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t, android.view.MotionEvent.ACTION_DOWN, 10f, tester.host.height / 3f, 0))
+            computer.onEvent(computer.messageEvent(thread, computer.addMessage(thread, "assistant", "While held")))
+            tester.awaitText("While held")
+            Thread.sleep(300)
+            tester.waitForIdle()
+            assertTrue("came into view under the finger at " + held().toList(), held()[3] > list[3])
+            tester.host.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t + 100, android.view.MotionEvent.ACTION_UP, 10f, tester.host.height / 3f, 0))
+            tester.await("the held message in view") { held()[3] <= list[3] }
             // The composer stands under the list, not over it.
             val field = tester.nodes().first { it.mergedConfig.contains(SemanticsActionKeys.SET_TEXT) }.boundsInRoot
             assertTrue("the composer at " + field.toList(), tester.nodes().first { "One more thing" in it.texts }.boundsInRoot[3] <= field[1])

@@ -1,6 +1,6 @@
 // Stands in for androidx.compose.material3.pulltorefresh.PullToRefreshBox of Compose Material 3 (not served for
-// Android on the JVM): the content in a Box, with the spinner at its top centre while refreshing. The host delivers
-// no raw pointer events (see androidx.compose.ui.input.pointer), so no pull gesture reaches onRefresh here.
+// Android on the JVM): the content in a Box, with the spinner at its top centre while refreshing. It has no pull
+// gesture (the host's drag scrolls the list under it), so no pull reaches onRefresh here.
 package androidx.compose.material3.pulltorefresh
 
 import androidx.compose.foundation.layout.Box

@@ -1,6 +1,6 @@
 // Stands in for the pointer events of androidx.compose.ui.input.pointer (Compose UI for Android): changes of one
-// pointer, an event of changes, and the scope that awaits them. The host sends no raw pointer events (clicks go
-// through semantics actions), so awaiting suspends until the node goes away.
+// pointer, an event of changes, and the scope that awaits them. The host hands its pointer events to the project's
+// scope (unnamed.PointerAwaitScope); nothing implements this one.
 package androidx.compose.ui.input.pointer
 
 import androidx.compose.ui.geometry.Offset
