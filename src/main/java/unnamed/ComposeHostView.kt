@@ -216,6 +216,7 @@ class ComposeHostView @JvmOverloads constructor(context: Context, attrs: Attribu
         // A field that leaves the tree is no longer edited (the next layout restarts the input).
         if (node === edited) {
             edited = null
+            editable = null
             softwareKeyboardController.hide()
         }
     }
@@ -441,6 +442,11 @@ class ComposeHostView @JvmOverloads constructor(context: Context, attrs: Attribu
         val field = edited ?: return null
         val text = field.collectSemantics()?.takeIf { it.contains(SemanticsActionKeys.SET_TEXT) }?.get(SemanticsKeys.EDITABLE_TEXT)?.toString() ?: return null
         outAttrs.inputType = android.text.InputType.TYPE_CLASS_TEXT
+        // A multi-line field (the composer) takes Enter as a new line, not as an action.
+        if (field.collectSemantics()?.contains(SemanticsKeys.MULTI_LINE) == true) {
+            outAttrs.inputType = outAttrs.inputType or android.text.InputType.TYPE_TEXT_FLAG_MULTI_LINE
+            outAttrs.imeOptions = outAttrs.imeOptions or android.view.inputmethod.EditorInfo.IME_FLAG_NO_ENTER_ACTION
+        }
         outAttrs.initialSelStart = text.length
         outAttrs.initialSelEnd = text.length
         val copy = android.text.Editable.Factory.getInstance().newEditable(text)
@@ -455,10 +461,23 @@ class ComposeHostView @JvmOverloads constructor(context: Context, attrs: Attribu
         editable = copy
         return object : android.view.inputmethod.BaseInputConnection(this, true) {
             override fun getEditable() = copy
-            override fun performEditorAction(actionCode: Int) =
-                field.collectSemantics()?.let { SemanticsNode(field, it).performAction(TextFieldComposables.ON_IME_ACTION, null) } == true
+            override fun performEditorAction(actionCode: Int) = imeAction(field)
         }
     }
+
+    private fun imeAction(field: NodeConstants) =
+        field.collectSemantics()?.let { SemanticsNode(field, it).performAction(TextFieldComposables.ON_IME_ACTION, null) } == true
+
+    /** Keys sent as key events (by an input method through its connection, or a hardware keyboard) edit the same text; Enter in a single-line field is its action. */
+    override fun onKeyDown(keyCode: Int, event: android.view.KeyEvent): Boolean {
+        val text = editable ?: return super.onKeyDown(keyCode, event)
+        val field = edited!!
+        if (keyCode == android.view.KeyEvent.KEYCODE_ENTER && field.collectSemantics()?.contains(SemanticsKeys.MULTI_LINE) != true) return imeAction(field)
+        return android.text.method.TextKeyListener.getInstance().onKeyDown(this, text, keyCode, event) || super.onKeyDown(keyCode, event)
+    }
+
+    override fun onKeyUp(keyCode: Int, event: android.view.KeyEvent) =
+        editable?.let { android.text.method.TextKeyListener.getInstance().onKeyUp(this, it, keyCode, event) } == true || super.onKeyUp(keyCode, event)
 
     private fun nodeAt(node: SemanticsNode, x: Int, y: Int, key: SemanticsKey): SemanticsNode? {
         val b = node.boundsInRoot

@@ -17,6 +17,8 @@ public class SemanticsKeys {
     public static final SemanticsKey FOCUSED = new SemanticsKey("Focused");
     public static final SemanticsKey EDITABLE_TEXT = new SemanticsKey("EditableText");
     public static final SemanticsKey IS_PASSWORD = new SemanticsKey("Password");
+    /** Set on a text field that is not single-line: Enter types a new line in it. */
+    public static final SemanticsKey MULTI_LINE = new SemanticsKey("MultiLine");
     public static final SemanticsKey HEADING = new SemanticsKey("Heading");
     public static final SemanticsKey LIVE_REGION = new SemanticsKey("LiveRegion");
     public static final SemanticsKey PROGRESS = new SemanticsKey("ProgressBarRangeInfo");

@@ -30,6 +30,7 @@ fun BasicTextField(
     val change = rememberUpdatedState(onValueChange)
     val fieldModifier = (modifier ?: Modifier).semantics(mergeDescendants = true) {
         write(SemanticsKeys.EDITABLE_TEXT, value)
+        if (!singleLine) write(SemanticsKeys.MULTI_LINE, kotlin.Unit)
         if (enabled) {
             write(SemanticsActionKeys.SET_TEXT, LabeledAction(null, { text: Any? ->
                 when (val callback = change.value) {

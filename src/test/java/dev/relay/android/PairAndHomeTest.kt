@@ -10,6 +10,7 @@ import android.graphics.Path
 import android.graphics.Rect
 import android.graphics.RectF
 import android.net.Uri
+import android.view.KeyEvent
 import android.view.ViewGroup
 import android.view.inputmethod.EditorInfo
 import com.google.zxing.BarcodeFormat
@@ -238,7 +239,9 @@ class PairAndHomeTest {
                 // Typed as on a phone: a tap on the field, the link through its input method, then the keyboard's Done.
                 val field = tester.nodes().single { it.mergedConfig.contains(SemanticsActionKeys.SET_TEXT) }.boundsInRoot
                 tester.touch((field[0] + field[2]) / 2f, (field[1] + field[3]) / 2f)
-                tester.host.onCreateInputConnection(EditorInfo())!!.run { deleteSurroundingText(100, 0); commitText(link, 1); performEditorAction(EditorInfo.IME_ACTION_DONE) }
+                tester.host.onCreateInputConnection(EditorInfo())!!.run { deleteSurroundingText(100, 0); commitText(link, 1); if (link == desk.pairLink()) performEditorAction(EditorInfo.IME_ACTION_DONE) }
+                // The wrong one goes with a hardware keyboard's Enter: in a single-line field Enter is the field's action.
+                if (link != desk.pairLink()) activity.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_ENTER))
                 tester.waitForIdle()
                 if (link != desk.pairLink()) {
                     tester.awaitText("That isn't a Relay pairing link.")

@@ -10,6 +10,8 @@ import android.content.Intent
 import android.net.Uri
 import android.os.Bundle
 import android.os.Parcel
+import android.text.InputType
+import android.view.KeyEvent
 import android.view.inputmethod.EditorInfo
 import java.io.ByteArrayInputStream
 import java.io.ByteArrayOutputStream
@@ -70,6 +72,7 @@ class ThreadScreenTest {
     private fun HostTester.awaitButton(label: String) = await(label) { nodes().any { label in it.contentDescriptions } }
 
     private fun HostTester.type(text: String) {
+        await("a text field") { nodes().any { it.mergedConfig.contains(SemanticsActionKeys.SET_TEXT) } }
         assertTrue(nodes().first { it.mergedConfig.contains(SemanticsActionKeys.SET_TEXT) }.performAction(SemanticsActionKeys.SET_TEXT, text))
         waitForIdle()
     }
@@ -625,6 +628,12 @@ class ThreadScreenTest {
             tester.await("sent message") { sent().isNotEmpty() }
             assertEquals("user", (sent().single()["role"] as JsonPrimitive).content)
             tester.awaitText("Done.")
+            // Keys an input method sends as key events edit the field: Backspace deletes, Enter in the composer (multi-line, as the input method is told) starts a line.
+            app.windowFocusChanged(true)
+            val info = EditorInfo()
+            tester.host.onCreateInputConnection(info)!!.run { commitText("Next!", 1); for (key in listOf(KeyEvent.KEYCODE_DEL, KeyEvent.KEYCODE_ENTER)) sendKeyEvent(KeyEvent(KeyEvent.ACTION_DOWN, key)) }
+            assertEquals("Next\n", tester.nodes().first { it.mergedConfig.contains(SemanticsActionKeys.SET_TEXT) }.mergedConfig.get(SemanticsKeys.EDITABLE_TEXT)?.toString())
+            assertTrue(info.inputType and InputType.TYPE_TEXT_FLAG_MULTI_LINE != 0)
             // A send the computer does not take shows as the user wrote it, with why it was not sent.
             computer.threads.remove(thread.id)
             // A message longer than the field's eight lines leaves Send on the screen.
