@@ -23,8 +23,8 @@ import androidx.compose.ui.unit.dp
 
 /**
  * The app's dialog and sheet (DialogHost.show/showDialog/sheet), plainly: a card in place over the content it is
- * called from, with its title, subtitle, the actions beside the title and the content below. Back dismisses it
- * ([onDismiss]); [wide] lets it take the whole width.
+ * called from, with its title, subtitle, the actions beside the title and the content below. Back, or a tap outside
+ * the card (on its scrim), dismisses it ([onDismiss]); [wide] lets it take the whole width.
  */
 @Composable
 fun AppDialog(
@@ -41,8 +41,9 @@ fun AppDialog(
     val shape = RoundedCornerShape(if (wide) 0.dp else 20.dp)
     Box(Modifier.fillMaxWidth().padding(if (wide) 0.dp else 16.dp)) {
         Column(
-            // The card takes the touches on it (its pointer input, as a dialog's window does): none reach what it covers.
-            ScrollHelpers.verticalScroll(modifier.semantics {}.pointerInput(Unit) {}.fillMaxWidth().background(colors.surface, shape).border(1.dp, colors.border, shape),
+            // The card takes the touches on it (its pointer input, as a dialog's window does): none reach what it covers;
+            // a tap outside it, on the scrim, dismisses it (ComposeHostView).
+            ScrollHelpers.verticalScroll(modifier.semantics { set(SemanticsActionKeys.DISMISS, LabeledAction(null, onDismiss)) }.pointerInput(Unit) {}.fillMaxWidth().background(colors.surface, shape).border(1.dp, colors.border, shape),
                 ScrollHelpers.rememberScrollState(currentComposer), true).padding(20.dp),
         ) {
             Row(Modifier.fillMaxWidth()) {

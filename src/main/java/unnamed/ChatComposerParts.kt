@@ -29,6 +29,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.focus.FocusManager
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.input.pointer.pointerInput
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.platform.SoftwareKeyboardController
 import androidx.compose.ui.semantics.contentDescription
@@ -825,9 +826,9 @@ fun UsageModeHost(
         PointUtils.renderAddSection(actions, null, ek2 { onDismiss() }, content, ComposerImpl.of(currentComposer), 0)
         return
     }
-    // Back closes the sheet, as its Close does.
+    // Back closes the sheet, as its Close does, and so does a tap outside it (on its scrim: ComposeHostView).
     BackHandler(true) { onDismiss() }
-    Column(ScrollHelpers.verticalScroll(Modifier.fillMaxWidth().background(colors.surface), ScrollHelpers.rememberScrollState(currentComposer), true)
+    Column(ScrollHelpers.verticalScroll(Modifier.semantics { set(SemanticsActionKeys.DISMISS, LabeledAction(null, onDismiss)) }.pointerInput(Unit) {}.fillMaxWidth().background(colors.surface), ScrollHelpers.rememberScrollState(currentComposer), true)
         .padding(16.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {
         when (mode) {
             UsageMode.Model -> {

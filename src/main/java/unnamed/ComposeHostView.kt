@@ -276,11 +276,14 @@ class ComposeHostView @JvmOverloads constructor(context: Context, attrs: Attribu
     /** Whether this gesture moved past the touch slop (a drag: no tap), and the scrolled layout it moves. */
     private var dragging = false
     private var dragged: ScrollLayout? = null
+    /** The open dialog (the topmost card with a dismiss) this gesture began outside of: on its scrim, which reaches nothing below. */
+    private var scrim: SemanticsNode? = null
 
     /**
      * A tap (down and up close together) runs the click action of the innermost node under it; a long press
      * its long-click action, and a tap on an enabled text field makes it the one the input method edits. Nodes are hit
-     * topmost (highest z) first; one with pointer input stops the search.
+     * topmost (highest z) first; one with pointer input stops the search. A touch outside the topmost open dialog's card
+     * (a node with a Dismiss action) is on the dialog's scrim: a tap there dismisses it, and nothing below gets it.
      * A drag past the touch slop scrolls the innermost enabled scrolled layout of its axis under the down point.
      * Each down, move and up also goes as a pointer event to the pointer-input blocks under the down point; once one
      * consumes a change, the gesture is theirs (no scroll, no tap).
@@ -295,7 +298,9 @@ class ComposeHostView @JvmOverloads constructor(context: Context, attrs: Attribu
                 lastY = downY
                 dragging = false
                 dragged = null
-                touched = ArrayList<PointerBlock>().also { blocksAt(root, downX.toInt(), downY.toInt(), it) }
+                scrim = semanticsRoot().mergedTree().lastOrNull { it.mergedConfig.contains(SemanticsActionKeys.DISMISS) }
+                    ?.takeIf { val b = it.boundsInRoot; downX < b[0] || downX >= b[2] || downY < b[1] || downY >= b[3] }
+                touched = ArrayList<PointerBlock>().also { if (scrim == null) blocksAt(root, downX.toInt(), downY.toInt(), it) }
                 taken = sendPointer(event, true, false)
                 return true
             }
@@ -307,7 +312,7 @@ class ComposeHostView @JvmOverloads constructor(context: Context, attrs: Attribu
                 }
                 if (!dragging && !taken && (Math.abs(event.x - downX) > slop || Math.abs(event.y - downY) > slop)) {
                     dragging = true
-                    dragged = scrollAt(root, downX.toInt(), downY.toInt(), Math.abs(event.y - downY) >= Math.abs(event.x - downX))
+                    dragged = if (scrim != null) null else scrollAt(root, downX.toInt(), downY.toInt(), Math.abs(event.y - downY) >= Math.abs(event.x - downX))
                 }
                 dragged?.let {
                     it.state.dispatchRawDelta(if (it.vertical) lastY - event.y else lastX - event.x)
@@ -322,6 +327,7 @@ class ComposeHostView @JvmOverloads constructor(context: Context, attrs: Attribu
                 val slop = android.view.ViewConfiguration.get(context).scaledTouchSlop
                 if (sendPointer(event, false, true)) taken = true
                 if (!dragging && !taken && Math.abs(event.x - downX) <= slop && Math.abs(event.y - downY) <= slop) {
+                    scrim?.let { it.performAction(SemanticsActionKeys.DISMISS, null); return true }
                     val longPress = event.eventTime - downTime >= android.view.ViewConfiguration.getLongPressTimeout()
                     val key = if (longPress) SemanticsActionKeys.onLongClick else SemanticsActionKeys.onClick
                     nodeAt(semanticsRoot(), event.x.toInt(), event.y.toInt(), key)?.takeIf { it.mergedConfig.contains(key) }

@@ -13,4 +13,6 @@ public class SemanticsActionKeys {
     public static final SemanticsKey EDITABLE = SET_TEXT;
     public static final SemanticsKey ACTIONS = new SemanticsKey("CustomActions", true);
     public static final SemanticsKey SET_PROGRESS = new SemanticsKey("SetProgress");
+    /** A dialog's or sheet's card: dismisses it (a tap on its scrim, ComposeHostView). */
+    public static final SemanticsKey DISMISS = new SemanticsKey("Dismiss");
 }

@@ -576,6 +576,12 @@ class ThreadScreenTest {
             assertEquals(listOf("Later"), tester.nodes().first { it.mergedConfig.contains(SemanticsActionKeys.SET_TEXT) }.texts)
             tester.performClick(tester.nodes().single { "Archive" in it.texts && it.mergedConfig.contains(SemanticsActionKeys.CLICK) })
             tester.awaitText("Archive this thread?")
+            // A tap outside the dialog's card, on Send under its scrim, dismisses it and sends nothing.
+            tester.touch((send[0] + send[2]) / 2f, (send[1] + send[3]) / 2f)
+            assertTrue(tester.nodes().none { "Archive this thread?" in it.texts } && !thread.archived)
+            assertEquals(listOf("Later"), tester.nodes().first { it.mergedConfig.contains(SemanticsActionKeys.SET_TEXT) }.texts)
+            tester.performClick(tester.onNodeWithText("Menu"))
+            tester.performClick(tester.nodes().single { "Archive" in it.texts && it.mergedConfig.contains(SemanticsActionKeys.CLICK) })
             tester.performClick(tester.nodes().single { "Archive" in it.texts && it.mergedConfig.contains(SemanticsActionKeys.CLICK) })
             tester.await("the thread archived") { thread.archived }
             tester.await("the list without it") { nodes().any { "Second thread" in it.texts } && nodes().none { "Fix the build" in it.texts } }
@@ -785,7 +791,12 @@ class ThreadScreenTest {
             // A list of models longer than the screen scrolls: its last row keeps its height.
             val last = tester.nodes().single { "Model 12" in it.texts }.boundsInRoot
             assertTrue(last.contentToString(), last[3] > last[1])
-            tester.performClick(codex)
+            // A tap outside the sheet, on the top bar's Menu under its scrim, closes the sheet and opens no menu.
+            val menu = tester.onNodeWithText("Menu").boundsInRoot
+            tester.touch((menu[0] + menu[2]) / 2f, (menu[1] + menu[3]) / 2f)
+            assertTrue(tester.nodes().none { n -> "Model 12" in n.texts || "Mark as done" in n.texts })
+            tester.performClick(tester.nodes().single { "GPT-5" in it.texts && it.mergedConfig.contains(SemanticsActionKeys.CLICK) })
+            tester.performClick(tester.nodes().single { "GPT-5 Codex" in it.texts && it.mergedConfig.contains(SemanticsActionKeys.CLICK) })
             tester.send("first")
             tester.send("/effort high")
             tester.send("/model gpt-5")
