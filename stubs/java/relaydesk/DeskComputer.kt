@@ -413,7 +413,7 @@ class DeskComputer(val name: String = "Desk", val platform: String = "linux", va
         "submitReview" -> {
             val pull = pull(args)
             pull.reviews.add(buildJsonObject {
-                put("id", pull.reviews.size + 1); put("state", text(args, 2)); put("body", text(args, 3)); put("commit_id", text(args, 1))
+                put("id", pull.reviews.size + 1); put("state", text(args, 2)); put("body", text(args, 3)); put("commit_id", text(args, 1)); put("submitted_at", now())
                 account?.let { login -> put("user", buildJsonObject { put("login", login) }) }
             })
             JsonNull
@@ -434,7 +434,10 @@ class DeskComputer(val name: String = "Desk", val platform: String = "linux", va
         }
         "reviews" -> buildJsonObject { put("items", JsonArray(pull(args).reviews)); put("more", false) }
         "comment" -> {
-            pull(args).discussion.add(buildJsonObject { put("kind", "comment"); put("body", text(args, 1)) })
+            pull(args).discussion.add(buildJsonObject {
+                put("kind", "comment"); put("body", text(args, 1)); put("created_at", now())
+                account?.let { login -> put("user", buildJsonObject { put("login", login) }) }
+            })
             JsonNull
         }
         "discussion" -> buildJsonObject { put("items", JsonArray(pull(args).discussion)); put("more", false) }
@@ -442,8 +445,9 @@ class DeskComputer(val name: String = "Desk", val platform: String = "linux", va
         "pull" -> pull(args).let { p ->
             buildJsonObject {
                 put("number", p.number); put("title", p.title); put("state", p.state); put("owner", p.owner); put("repo", p.name); put("merged", p.merged != null); put("draft", p.draft)
-                put("html_url", "https://${p.server}/${p.owner}/${p.name}/pull/${p.number}")
+                put("html_url", "https://${p.server}/${p.owner}/${p.name}/pull/${p.number}"); put("updated_at", p.updatedAt)
                 put("user", buildJsonObject { put("login", p.author) }); put("changed_files", p.files.size)
+                for (count in listOf("additions", "deletions")) put(count, p.files.sumOf { (it[count] as? JsonPrimitive)?.intOrNull ?: 0 })
                 put("head", buildJsonObject { put("ref", "feature"); put("sha", "abc123") })
                 put("base", buildJsonObject { put("ref", "main"); put("sha", "0000000") })
             }
@@ -509,12 +513,13 @@ class DeskComputer(val name: String = "Desk", val platform: String = "linux", va
     }
 
     private fun workingTree(p: Project) = buildJsonObject {
-        put("head", p.commits.firstOrNull()?.id); put("branch", p.branch); put("revision", p.commits.firstOrNull()?.id)
+        // A repository with no commit yet has no head: its head and revision are empty, never missing (the phone needs them).
+        put("head", p.commits.firstOrNull()?.id ?: ""); put("branch", p.branch); put("revision", p.commits.firstOrNull()?.id ?: "")
         put("changes", buildJsonArray {
             p.changes.forEach { c ->
                 val code = when (c.status) { "added" -> "A"; "deleted" -> "D"; "untracked" -> "?"; else -> "M" }
                 add(buildJsonObject {
-                    put("path", c.path); put("indexStatus", if (c.staged) code else if (code == "?") "?" else " ")
+                    put("path", c.path); put("indexStatus", if (c.staged) code.replace("?", "A") else if (code == "?") "?" else " ")
                     put("workTreeStatus", if (c.staged) " " else code)
                 })
             }
@@ -567,9 +572,12 @@ class DeskComputer(val name: String = "Desk", val platform: String = "linux", va
         put("html_url", "https://${pull.server}/${pull.owner}/${pull.name}/pull/${pull.number}"); put("updated_at", pull.updatedAt)
         put("user", buildJsonObject { put("login", pull.author) })
         put("repository", buildJsonObject { put("name", pull.name); put("owner", pull.owner); put("server", pull.server) })
-        put("labels", JsonArray(emptyList())); put("comments", pull.reviews.size)
+        put("labels", JsonArray(emptyList())); put("comments", pull.discussion.count { it["kind"] == JsonPrimitive("comment") })
         put("pull_request", buildJsonObject { put("merged", pull.merged != null) })
     }
+
+    /** The computer's clock as the forge writes times (ISO-8601). */
+    private fun now() = java.time.Instant.ofEpochMilli(clock()).toString()
 
     private fun thread(ref: JsonElement?): Thread? = threads[(ref as? JsonPrimitive)?.contentOrNull]
 

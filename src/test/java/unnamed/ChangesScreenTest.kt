@@ -57,7 +57,8 @@ class ChangesScreenTest {
             val model = ResultsViewModel(manager, project.id)
             model.refresh()
             val onAction = ViewModelCallback(18).apply { viewModel = model }
-            onAction.invoke(StageAction("stage", model.uiState.value.tree!!.revision, listOf("notes.txt"), 8))
+            // As a file row's Stage builds it (StageViews.stageAction), with the tree's revision: none committed yet here.
+            onAction.invoke(StageViews.stageAction(model.uiState.value.tree!!.revision, listOf("notes.txt"), false))
             until { model.uiState.value.activeAction == null }
             assertTrue(notes.staged)
             assertEquals("A", (model.uiState.value.tree!!.changes.single() as FileChange).indexStatus)

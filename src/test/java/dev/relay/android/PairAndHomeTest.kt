@@ -131,6 +131,7 @@ class PairAndHomeTest {
         val docs = computer.addProject("docs", "/src/docs", "main")
         computer.pulls.add(DeskComputer.Pull("relay", "app", 7, "Speed up the sync").apply {
             checks.add(DeskComputer.Check("unit-tests", "completed", "failure"))
+            discussion.add(buildJsonObject { put("kind", "comment"); put("body", "Looks fast") })
         })
         computer.account = "octo"
         RelayDesk(computer, "127.0.0.1", 0).start().use { desk ->
@@ -180,6 +181,7 @@ class PairAndHomeTest {
             homeTester.performClick(homeTester.nodes().single { "PRs" in it.texts })
             homeTester.awaitText("Speed up the sync")
             homeTester.nodes().single { "Speed up the sync" in it.texts }
+            homeTester.awaitText("app #7 \u00b7 1 comment")
             // The pull request opens with its checks' summary; tapped, it shows the check runs (U36: ChecksSummary -> showCheckRuns).
             homeTester.performClick(homeTester.nodes().first { n -> n.texts.any { "Speed up the sync" in it } })
             homeTester.awaitText("1 check failing")

@@ -44,7 +44,7 @@ class PullRequestScreenTest {
         val computer = DeskComputer().apply { account = "octo" }
         openPullRequests(computer) { home ->
             computer.pulls.single().apply {
-                files.add(buildJsonObject { put("filename", "src/Main.kt"); put("status", "modified") })
+                files.add(buildJsonObject { put("filename", "src/Main.kt"); put("status", "modified"); put("additions", 3); put("deletions", 1) })
                 // Two reviewers; hubot asked for changes, then approved: the row shows the latest.
                 reviews.add(buildJsonObject { put("id", 1); put("state", "REQUEST_CHANGES"); put("submitted_at", "2026-01-01T10:00:00Z"); put("user", buildJsonObject { put("login", "hubot") }) })
                 reviews.add(buildJsonObject { put("id", 2); put("state", "APPROVED"); put("submitted_at", "2026-01-02T10:00:00Z"); put("user", buildJsonObject { put("login", "hubot") }) })
@@ -53,6 +53,8 @@ class PullRequestScreenTest {
             home.awaitText("Speed up the sync")
             home.performClick(home.nodes().first { n -> n.texts.any { "Speed up the sync" in it } })
             home.awaitText("Main.kt")
+            // The header counts the lines its files change.
+            home.await("the line counts") { nodes().map { it.texts }.windowed(3).any { it == listOf(listOf("1 file"), listOf("+3"), listOf("\u22121")) } }
             // The reviews' summary (the decision, the counts) opens the reviewers' rows when tapped.
             val summary = { home.nodes().first { it.texts.containsAll(listOf("Approved", "1 approved \u00b7 1 commented")) && it.mergedConfig.contains(SemanticsActionKeys.CLICK) } }
             home.await("the reviews' summary") { nodes().any { it.texts.containsAll(listOf("Approved", "1 approved \u00b7 1 commented")) } }
@@ -155,6 +157,8 @@ class PullRequestScreenTest {
             home.waitForIdle()
             home.performClick(comment())
             home.awaitText("Why the cache?")
+            // The review and the comment stand under the signed-in login, written just now.
+            home.await("their headings") { nodes().map { it.texts }.windowed(2).count { it == listOf(listOf("octo"), listOf("just now")) } == 2 }
             home.performClick(home.nodes().first { "Ask about it" in it.texts && it.mergedConfig.contains(SemanticsActionKeys.CLICK) })
             home.await("the question's field") { nodes().any { it.mergedConfig.contains(SemanticsActionKeys.SET_TEXT) } }
             home.nodes().first { it.mergedConfig.contains(SemanticsActionKeys.SET_TEXT) }.performAction(SemanticsActionKeys.SET_TEXT, "Explain the cache")
@@ -170,9 +174,10 @@ class PullRequestScreenTest {
     fun aDraftCanBeReviewedButNotMerged() {
         val computer = DeskComputer().apply { account = "octo" }
         openPullRequests(computer) { home ->
-            computer.pulls.single().draft = true
+            computer.pulls.single().apply { draft = true; updatedAt = java.time.Instant.now().minusSeconds(600).toString() }
             home.awaitText("Speed up the sync")
             home.performClick(home.nodes().first { n -> n.texts.any { "Speed up the sync" in it } })
+            home.awaitText("Draft \u00b7 octo \u00b7 10m ago")
             home.awaitText("It's a draft. Mark it ready on the host to merge.")
             home.await("the review actions") { nodes().any { "Approve" in it.texts && it.mergedConfig.contains(SemanticsActionKeys.CLICK) } }
         }

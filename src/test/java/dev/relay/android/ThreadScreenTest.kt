@@ -432,6 +432,7 @@ class ThreadScreenTest {
         project.committed["README.md"] = "# app\nold line\n"
         project.files["README.md"] = "# app\nnew line\n" + (1..12).joinToString("") { "added $it\n" }
         project.changes.add(DeskComputer.Change("README.md", "modified", false))
+        project.changes.add(DeskComputer.Change("notes.txt", "untracked", false))
         project.commits.add(DeskComputer.Commit("f00d0051", "Fix the flaky test", 1L))
         project.ahead = 1
         val thread = computer.addThread(project.id, "Fix the build")
@@ -470,6 +471,9 @@ class ThreadScreenTest {
             // The toolbar's Push shows its count beside its icon: at least its 48 dp touch square, wider with the count.
             val push = tester.nodes().first { "Push 1 commit" in it.contentDescriptions }.boundsInRoot
             assertTrue("Push at " + push.toList(), push[2] - push[0] > 48)
+            // An untracked file, staged, shows among the staged changes as added (git's index status A).
+            tester.performClick(tester.nodes().single { "Stage notes.txt" in it.texts + it.contentDescriptions && it.mergedConfig.contains(SemanticsActionKeys.CLICK) })
+            tester.await("notes.txt staged") { nodes().any { it.texts.containsAll(listOf("A", "notes.txt")) } }
             tester.performClick(tester.nodes().single { "README.md" in it.texts && it.mergedConfig.contains(SemanticsActionKeys.CLICK) })
             tester.awaitText("new line")
             tester.awaitText("old line")
