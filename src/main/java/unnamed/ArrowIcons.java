@@ -1,6 +1,6 @@
 package unnamed;
 
-/** The split icon under the holder name PullRequestPanelsKt gives it (ConflictIcons' placeholder; missing art). */
+/** The split icon (ArrowsSplit, as ConflictIcons hands it on) under the holder name PullRequestPanelsKt gives it. */
 public final class ArrowIcons {
     /** The ArrowsDiagonal icon, built on first use by ThreadVersionsView and kept here. */
     public static q03 arrowsDiagonal;

@@ -4,16 +4,11 @@ package unnamed;
 public final class FileIcon {
     public static q03 cachedIcon;
 
-    private static ElementMetrics readIcon;
-
     private FileIcon() {
     }
 
-    /** The timeline's "read" tool icon (ChatTimelineRenderer.iconForToolName): no path data anywhere, a placeholder. */
+    /** The timeline's "read" tool icon (ChatTimelineRenderer.iconForToolName): the File icon StatusPanels builds. */
     public static ElementMetrics get() {
-        if (readIcon == null) {
-            readIcon = PlaceholderIcons.placeholderIcon("File");
-        }
-        return readIcon;
+        return StatusPanels.fileIcon();
     }
 }

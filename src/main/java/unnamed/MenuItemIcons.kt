@@ -1,8 +1,8 @@
 package unnamed
 
 // The thread and message menus' item icons (ChatMenuHelpers) under the short holder names it calls. The first
-// commit holds no path data for these (missing art): plain placeholders (see PlaceholderIcons), except Done, which
-// is the check icon the build has.
+// commit holds no path data for most of these (missing art): plain placeholders (see PlaceholderIcons), except Done
+// (the check icon the build has), the alarm and the messages icon.
 
 /** "Fork from here". */
 object bf8 {
@@ -34,10 +34,9 @@ object uj8 {
     @JvmStatic fun c(): q03 = qj8.d()
 }
 
-/** The snooze items' alarm. */
+/** The snooze items' alarm (SerializationUtils builds it). */
 object j48 {
-    private val icon by lazy { placeholderIcon("Alarm") }
-    @JvmStatic fun e(): q03 = icon
+    @JvmStatic fun e(): q03 = SerializationUtils.alarmIcon()
 }
 
 /** "Mark as unread". */
@@ -52,8 +51,7 @@ object ve8 {
     @JvmStatic fun d(): q03 = icon
 }
 
-/** The messages item. */
+/** The messages item ("Side conversations"): the Messages icon Icons builds. */
 object gi8 {
-    private val icon by lazy { placeholderIcon("Messages") }
-    @JvmStatic fun d(): q03 = icon
+    @JvmStatic fun d(): q03 = Icons.messages() as q03
 }

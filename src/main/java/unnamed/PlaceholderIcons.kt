@@ -146,12 +146,11 @@ object IconCatalog {
     @JvmStatic fun deleteIcon(): ElementMetrics = DeleteIcon.icon()
 }
 
-/** The draft-conflict notice's split icon and the pull request's conflict mark (missing art). */
+/** The draft-conflict notice's split icon (the ArrowsSplit icon DiffComposablesKt builds) and the pull request's conflict mark (missing art). */
 object ConflictIcons {
-    private val split by lazy { placeholderIcon("Split") }
     private val conflict by lazy { placeholderIcon("Conflict") }
 
-    @JvmStatic fun splitIcon(): ElementMetrics = split
+    @JvmStatic fun splitIcon(): ElementMetrics = DiffComposablesKt.getArrowsSplitIcon() as ElementMetrics
     @JvmStatic fun conflict(): ElementMetrics = conflict
 }
 

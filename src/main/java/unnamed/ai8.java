@@ -7,13 +7,8 @@ public final class ai8 {
     private ai8() {
     }
 
-    private static q03 diffIcon;
-
-    /** The thread menu's Diff icon (ChatMenuHelpers): no path data anywhere, a placeholder. */
+    /** The thread menu's Diff icon (ChatMenuHelpers' "Changes"): the FileDiff icon Utils builds. */
     public static q03 b() {
-        if (diffIcon == null) {
-            diffIcon = PlaceholderIcons.placeholderIcon("Diff");
-        }
-        return diffIcon;
+        return Utils.getFileDiffIcon();
     }
 }

@@ -12,13 +12,8 @@ public class pk8 {
         CloseableKt.closeFinally(closeable, cause);
     }
 
-    private static q03 compareIcon;
-
-    /** The thread menu's Compare icon (ChatMenuHelpers): no path data anywhere, a placeholder. */
+    /** The thread menu's Compare icon (ChatMenuHelpers' "Worktree changes"): the GitCompare icon CommonUtils builds. */
     public static q03 b() {
-        if (compareIcon == null) {
-            compareIcon = PlaceholderIcons.placeholderIcon("Compare");
-        }
-        return compareIcon;
+        return (q03) CommonUtils.gitCompareIcon();
     }
 }

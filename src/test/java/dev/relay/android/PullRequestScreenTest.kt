@@ -80,6 +80,10 @@ class PullRequestScreenTest {
             // The failure's item above the reviews leaves them open.
             check(hubotApproved())
             computer.pulls.single().state = "open"
+            // Merge another way draws the split arrows (DiffComposablesKt's ArrowsSplit: four paths) on its background, not a placeholder's dot.
+            val ways = home.nodes().first { "Merge another way" in it.contentDescriptions }.boundsInRoot
+            val split = DrawnCanvas().also { home.host.draw(it) }.paths.filter { it.left >= ways[0] && it.right <= ways[2] && it.top >= ways[1] && it.bottom <= ways[3] }
+            check(split.size == 5) { split.toString() }
             // Merge another way opens the ways; squash picked, the button merges that way; the screen stays.
             home.performClick(home.onNodeWithContentDescription("Merge another way"))
             home.performClick(home.nodes().first { "Squash and merge" in it.texts && it.mergedConfig.contains(SemanticsActionKeys.CLICK) })

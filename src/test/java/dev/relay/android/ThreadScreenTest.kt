@@ -124,6 +124,9 @@ class ThreadScreenTest {
         val linted = computer.addMessage(thread, "assistant", "Lint is clean")
         fun tool(id: String, title: String) = buildJsonObject { put("kind", "tool"); put("id", id); put("activity", buildJsonObject { put("id", id); put("kind", "tool"); put("status", "complete"); put("title", title) }) }
         thread.messages[thread.messages.lastIndex] = JsonObject(linted + mapOf("startedAt" to JsonPrimitive(0L), "finishedAt" to JsonPrimitive(1000L), "trace" to JsonArray(listOf(tool("b1", "Bash"), tool("b2", "WebSearch"), buildJsonObject { put("kind", "commentary"); put("id", "c2"); put("text", "Then the lint") }, tool("b3", "Grep")))))
+        // A turn that only read a file shows its summary after the read step's icon.
+        val read = computer.addMessage(thread, "assistant", "Read it")
+        thread.messages[thread.messages.lastIndex] = JsonObject(read + mapOf("startedAt" to JsonPrimitive(0L), "finishedAt" to JsonPrimitive(1000L), "trace" to JsonArray(listOf(buildJsonObject { put("kind", "tool"); put("id", "r1"); put("activity", buildJsonObject { put("id", "r1"); put("kind", "read"); put("status", "complete"); put("title", "Util.kt") }) }))))
         val thought = computer.addMessage(thread, "assistant", "Thought it through")
         thread.messages[thread.messages.lastIndex] = JsonObject(thought + mapOf("reasoning" to JsonPrimitive("**Planning the fix**\n\nThe parser first."), "trace" to JsonArray(listOf(buildJsonObject { put("kind", "commentary"); put("id", "c1"); put("text", "Reading") }))))
         // A running answer's card, folded, names its agent (the message's model) where its header has no icon.
@@ -173,6 +176,10 @@ class ThreadScreenTest {
             tester.performClick(tester.nodes().first { n -> n.texts.any { "Ran 1 command" in it } && n.mergedConfig.contains(SemanticsActionKeys.CLICK) })
             tester.performClick(tester.nodes().first { "npm test" in it.texts && it.mergedConfig.contains(SemanticsActionKeys.CLICK) })
             tester.awaitText("2 passed")
+            // Its icon, at the row's start, is the File icon's two paths (StatusPanels builds it), not a placeholder's one dot.
+            val readRow = tester.nodes().first { n -> n.texts.any { "Read 1 file" in it } && n.mergedConfig.contains(SemanticsActionKeys.CLICK) }.boundsInRoot
+            val readIcon = DrawnCanvas().also { tester.host.draw(it) }.paths.filter { it.left >= readRow[0] && it.right <= readRow[0] + 24 && it.top >= readRow[1] && it.bottom <= readRow[3] }
+            assertEquals(readIcon.toString(), 2, readIcon.size)
             tester.await("the reasoning's title") { nodes().any { "Planning the fix" in it.texts } }
             tester.performClick(tester.nodes().first { n -> n.texts.any { "Asked you 1 question" in it } && n.mergedConfig.contains(SemanticsActionKeys.CLICK) })
             tester.await("the questions' header") { nodes().count { n -> n.texts.any { "Asked you 1 question" in it } } == 2 }
