@@ -3,6 +3,7 @@
 package unnamed
 
 import androidx.compose.foundation.clickable
+import androidx.compose.runtime.currentComposer
 import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.CoroutineScope
 
@@ -73,15 +74,16 @@ fun ImageTitleBar(image: ImageRef?, index: Int, onSelect: Function1<Any?, Any?>?
 
 /**
  * The thread screen's top bar (ScreenParams, the scaffold's top in ThreadScreenContent). The first commit holds no
- * body for it; this plain form shows the thread's title and a Menu button that opens the thread menu (statusState
- * Menu, the sheet ThreadScreenContent draws from ChatMenuHelpers.overflowItems).
+ * body for it; the app's top bar (ComposeIconUtils.LabeledIcon) shows the thread's title and, at its end, a Menu button
+ * that opens the thread menu (statusState Menu, the sheet ThreadScreenContent draws from ChatMenuHelpers.overflowItems).
  */
 @androidx.compose.runtime.Composable
 fun ThreadTopBar(title: String?, statusState: n84) {
-    androidx.compose.foundation.layout.Row {
-        AppText(title ?: "")
+    val menu: @androidx.compose.runtime.Composable (Any?) -> Unit = {
         AppText("Menu", androidx.compose.ui.Modifier.clickable(onClickLabel = "Menu") { statusState.value = LoadStatus.Menu })
     }
+    ComposeIconUtils.LabeledIcon(null, title ?: "", null, null, TripleFunction { scope, c, changed ->
+        (menu as androidx.compose.runtime.internal.ComposableLambda).invoke(scope, c as androidx.compose.runtime.Composer, changed as Int) }, ComposerImpl.of(currentComposer), 0, 5)
 }
 
 /**

@@ -63,16 +63,10 @@ fun FilesScreenContent(
 ) {
     val colors = LocalThemeColors.current
     Column(Modifier.fillMaxSize()) {
-        BasicTextField(
-            query,
-            onQueryChange,
-            Modifier.fillMaxWidth().padding(horizontal = 16.dp, vertical = 8.dp).semantics { contentDescription = "Search files" },
-            true,
-            null,
-            true,
-            1,
-            null,
-        )
+        androidx.compose.foundation.layout.Box(Modifier.fillMaxWidth().padding(horizontal = 16.dp, vertical = 8.dp)) {
+            if (query.isEmpty()) BasicText("Search files", color = colors.muted)
+            BasicTextField(query, onQueryChange, Modifier.fillMaxWidth().semantics { contentDescription = "Search files" }, true, null, true, 1, null)
+        }
         if (status != null) BasicText(status, Modifier.padding(horizontal = 16.dp), color = colors.error)
         if (entries != null) ListContent(entries, true) { picked ->
             picked.firstOrNull()?.takeIf { it.isFolder }?.let { navigator.emit(LinkBlock(id, it.path)) }

@@ -177,6 +177,8 @@ class ProjectRpcTest {
             val tester = hosted("README.md", navigator) { FilesScreen(manager, project.id, null) }
             tester.performClick(tester.onNodeWithText("src/"))
             assertEquals(LinkBlock(project.id, "src"), navigator.backStack().last())
+            // The empty search field shows what it searches.
+            tester.onNodeWithText("Search files")
             tester.onNodeWithContentDescription("Search files").performAction(SemanticsActionKeys.SET_TEXT, "IO")
             tester.onNodeWithText("src/util/Io.kt")
             assertTrue(tester.nodes().none { node -> node.texts.any { it == "README.md" } })

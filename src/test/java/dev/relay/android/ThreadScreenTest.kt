@@ -51,6 +51,7 @@ import unnamed.RelayNotifications
 import unnamed.SeenState
 import unnamed.SemanticsActionKeys
 import unnamed.SemanticsKeys
+import unnamed.DefaultPalettes
 import unnamed.DraftCopy
 import unnamed.EntryCache
 import unnamed.RelayStore
@@ -145,6 +146,10 @@ class ThreadScreenTest {
         RelayDesk(computer, "127.0.0.1", 0).start().use { desk ->
             val tester = openThread(desk, thread)
             tester.awaitText("Run the tests please")
+            // The top bar (the app's ComposeIconUtils.LabeledIcon) holds Menu at its end.
+            assertTrue(tester.onNodeWithText("Menu").boundsInRoot[2] > tester.host.width * 3 / 4)
+            // Its title and Menu give no colour of their own: they take the theme's text colour (the content colour).
+            assertTrue(listOf("Fix the build", "Menu").all { t -> tester.onNodeWithText(t).layoutNode.modifier.any { it is unnamed.TextLayoutElement && it.color == DefaultPalettes.LIGHT.text } })
             tester.awaitText("Couldn't load agents")
             synchronized(computer) { thread.subagents[0] = JsonObject(run + ("id" to JsonPrimitive("r1"))) }
             tester.performClick(tester.nodes().first { n -> n.texts.any { "Couldn't load agents" in it } && n.mergedConfig.contains(SemanticsActionKeys.CLICK) })
