@@ -455,6 +455,9 @@ class ThreadScreenTest {
             tester.awaitText("Fix the build")
             tester.performClick(tester.onNodeWithText("Menu"))
             tester.awaitText("Mark as done")
+            // Its items draw their icons (the first commit's item list, ComposeLambda6 kind 4): the done tick in Mark as done's row.
+            val done = tester.nodes().single { "Mark as done" in it.texts && it.mergedConfig.contains(SemanticsActionKeys.CLICK) }.boundsInRoot
+            assertTrue("the done icon drawn", DrawnCanvas().also { tester.host.draw(it) }.paths.any { it.left >= done[0] && it.right <= (done[0] + done[2]) / 2 && it.top >= done[1] && it.bottom <= done[3] })
             // Mark as done settles the thread on the computer.
             tester.performClick(tester.nodes().single { "Mark as done" in it.texts && it.mergedConfig.contains(SemanticsActionKeys.CLICK) })
             tester.await("the thread settled") { thread.settledAt > 0 }
