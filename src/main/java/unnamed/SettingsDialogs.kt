@@ -2,11 +2,14 @@
 
 package unnamed
 
+import androidx.compose.foundation.layout.Box
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.semantics.semantics
 import kotlinx.coroutines.launch
 
 /**
@@ -39,6 +42,9 @@ fun LockRequestDialog(request: BiometricMode, settings: AppLockSettings, onDismi
         PinStep.Choose -> "Choose a PIN"
         PinStep.Confirm -> "Enter the PIN again"
     }
-    PinScreen(title, if (error.value != null) message.value else null, input.text.length, input::digit, input::delete,
-        error = error.value != null, warning = false, shakeKey = shake.intValue, enabled = !busy.value)
+    // A dialog (Dismiss, as AppDialog's card): it shows on the screen (ComposeHostView), wherever it is called.
+    Box(Modifier.semantics { set(SemanticsActionKeys.DISMISS, LabeledAction(null, onDismiss)) }) {
+        PinScreen(title, if (error.value != null) message.value else null, input.text.length, input::digit, input::delete,
+            error = error.value != null, warning = false, shakeKey = shake.intValue, enabled = !busy.value)
+    }
 }

@@ -331,6 +331,10 @@ class ThreadScreenTest {
             tester.performClick(tester.onNodeWithText("Tailscale first"))
             val connection = (RuntimeEnvironment.getApplication() as RelayApp).container.connection
             tester.await("the route preference") { (connection.pairedDevices.value.single() as RemoteCredentials).routes == listOf(PhonePaletteHolder.Tailscale, PhonePaletteHolder.Local) }
+            // J09: turning App lock on (low in the list) shows the PIN's dialog on the screen, not below it.
+            tester.performClick(tester.nodes().first { "App lock" in it.texts && it.mergedConfig.contains(SemanticsActionKeys.CLICK) })
+            tester.awaitText("Choose a PIN")
+            assertTrue(tester.onNodeWithText("Choose a PIN").boundsInRoot[3] <= tester.host.height)
         }
     }
 
