@@ -6,7 +6,6 @@ import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
-import androidx.compose.foundation.text.BasicText
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
@@ -29,11 +28,11 @@ fun PullsSection(status: String?, pulls: List<*>?, query: String?, onOpen: (Any?
     val message = status ?: if (matches.isNotEmpty()) null else if (terms.isNotEmpty()) "No pull request matches." else "No pull requests of yours."
     Column(Modifier.fillMaxWidth()) {
         if (message != null) {
-            BasicText(message, Modifier.padding(horizontal = 16.dp, vertical = 8.dp))
+            AppText(message, Modifier.padding(horizontal = 16.dp, vertical = 8.dp))
         }
         matches.forEach { pull ->
             val summary = pull as ProjectSummary
-            BasicText(
+            AppText(
                 summary.issue.title ?: "",
                 Modifier.fillMaxWidth().clickable { onOpen(summary) }.padding(horizontal = 16.dp, vertical = 12.dp),
             )

@@ -3,18 +3,19 @@
 package unnamed
 
 import androidx.compose.foundation.layout.Box
-import androidx.compose.foundation.text.BasicText
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.rememberUpdatedState
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.semantics.semantics
 import androidx.compose.ui.text.TextStyle
+import androidx.compose.ui.text.style.TextOverflow
 
 /**
  * BasicTextField on the node model: a box whose merged semantics carry the editable text and a SetText action
  * (typing hands the new text to onValueChange, a Function1 or ValueCallback), around the decoration box (a
- * composable lambda taking the inner text field) or, without one, the inner text field itself: the value as text.
+ * composable lambda taking the inner text field) or, without one, the inner text field itself: the value as text
+ * (in the content colour when its style gives none).
  */
 @Composable
 fun BasicTextField(
@@ -44,7 +45,7 @@ fun BasicTextField(
         }
     }
     Box(fieldModifier, propagateMinConstraints = true) {
-        val inner: @Composable () -> Unit = { BasicText(value, style = textStyle, maxLines = if (singleLine) 1 else maxLines) }
+        val inner: @Composable () -> Unit = { AppText(value, style = textStyle, maxLines = if (singleLine) 1 else maxLines, overflow = TextOverflow.Clip) }
         if (decorationBox == null) {
             inner()
         } else {

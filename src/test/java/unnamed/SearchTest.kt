@@ -43,6 +43,9 @@ class SearchTest {
     }) { tester ->
         tester.awaitText("Speed up the sync")
         assertTrue(tester.nodes().none { "Fix the login" in it.texts })
+        // Its row and the field's typed "sync" give no colour of their own: they take the theme's text colour.
+        val drawn = ArrayList<TextLayoutElement>().also { fun walk(n: NodeConstants) { n.modifier.any { m -> if (m is TextLayoutElement) it.add(m); false }; n.children().forEach(::walk) }; walk(tester.host.root) }
+        assertTrue(listOf("Speed up the sync", "sync").all { t -> drawn.single { it.text == t }.color == DefaultPalettes.LIGHT.text })
         // A query none matches says so.
         tester.onNodeWithContentDescription("Search pull requests and threads").performAction(SemanticsActionKeys.SET_TEXT, "zzz")
         tester.awaitText("No pull request matches.")
