@@ -94,9 +94,9 @@ fun ThreadTopBar(title: String?, statusState: n84) {
 @androidx.compose.runtime.Composable
 fun statusSection(scope: Any?, status: String?, menu: MenuState?, computerName: String?, onLoad: Action0?) {
     androidx.compose.foundation.layout.Column {
-        androidx.compose.foundation.text.BasicText(computerName ?: "")
+        AppText(computerName ?: "")
         if (status != null) {
-            androidx.compose.foundation.text.BasicText(status)
+            AppText(status)
         }
     }
 }

@@ -621,6 +621,8 @@ class ThreadScreenTest {
             home.newIntent(Intent(Intent.ACTION_VIEW, Uri.parse(RelayLinkBuilder.buildRelayUri("gone", null))))
             val tester = home.tester()
             tester.awaitText("No such thread.")
+            // The page's status section (the computer's name, the error) gives no colour: it takes the theme's text colour.
+            assertTrue(tester.onNodeWithText("No such thread.").layoutNode.modifier.any { it is unnamed.TextLayoutElement && it.color == DefaultPalettes.LIGHT.text })
             // Its menu's Changes, Files and History wait for the thread's project: they open nothing, and the app goes on.
             for (item in listOf("Changes", "Files", "History")) {
                 tester.performClick(tester.onNodeWithText("Menu"))
