@@ -141,11 +141,14 @@ class ActionsCallback(@JvmField val kind: Byte) : ek2 {
     override fun a(): Any? = Unit
 }
 
-/** The stop sheet's one-argument action over the navigator (kind 8). The first commit holds no body for it. */
+/**
+ * The stop sheet's one-argument action over the navigator (kind 8): a started thread tapped opens (the first commit
+ * holds no body for it; it hands the thread to the thread list's opener, ActionDispatcher 7, over the navigator).
+ */
 class ActionsHandler(@JvmField val kind: Byte) : gk2 {
     @JvmField var actions: ActionHandler3? = null
 
-    override fun b(p1: Any?): Any? = Unit
+    override fun b(p1: Any?): Any? = ActionDispatcher(7).also { it.action = { route: Any? -> actions!!.push(route) } }.invoke(p1)
 }
 
 /** The stop sheet's stop action over the navigator, thread id and thread (kind 20). The first commit holds no body. */

@@ -522,7 +522,7 @@ class ThreadScreenTest {
         }
     }
 
-    /** U26: the threads a thread's agent started show in its agent bar, counted; its tap lists them. */
+    /** U26: the threads a thread's agent started show in its agent bar, counted; its tap lists them, and a row opens its thread. */
     @Test
     fun theThreadsItsAgentStartedShowInItsBar() {
         CrashReporter.crashShown = true
@@ -531,6 +531,7 @@ class ThreadScreenTest {
         val thread = computer.addThread(project.id, "Split the work")
         computer.addMessage(thread, "user", "Split it in two")
         val parser = computer.addThread(project.id, "Parser half").apply { startedBy = thread }
+        computer.addMessage(parser, "user", "Parse the input")
         val printer = computer.addThread(project.id, "Printer half").apply { startedBy = thread }
         RelayDesk(computer, "127.0.0.1", 0).start().use { desk ->
             val home = startPaired(desk)
@@ -544,6 +545,10 @@ class ThreadScreenTest {
             tester.awaitText("2 threads \u00b7 1 working \u00b7 1 needs you")
             tester.performClick(tester.nodes().first { n -> n.texts.any { "2 threads" in it } && n.mergedConfig.contains(SemanticsActionKeys.CLICK) })
             tester.awaitText("Started threads")
+            // A started thread's row, tapped, opens that thread.
+            val row = tester.nodes().first { "Parser half" in it.texts && it.mergedConfig.contains(SemanticsActionKeys.CLICK) }.boundsInRoot
+            tester.touch((row[0] + row[2]) / 2f, (row[1] + row[3]) / 2f)
+            tester.awaitText("Parse the input")
         }
     }
 
