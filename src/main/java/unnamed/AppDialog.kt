@@ -22,9 +22,9 @@ import androidx.compose.ui.semantics.semantics
 import androidx.compose.ui.unit.dp
 
 /**
- * The app's dialog and sheet (DialogHost.show/showDialog/sheet), plainly: a card in place over the content it is
- * called from, with its title, subtitle, the actions beside the title and the content below. Back, or a tap outside
- * the card (on its scrim), dismisses it ([onDismiss]); [wide] lets it take the whole width.
+ * The app's dialog and sheet (DialogHost.show/showDialog/sheet), plainly: a card over the screen (DialogWindow), with its
+ * title, subtitle, the actions beside the title and the content below. Back, or a tap outside the card (on its scrim),
+ * dismisses it ([onDismiss]); [wide] makes it a sheet: the whole width, at the bottom (else it is centred).
  */
 @Composable
 fun AppDialog(
@@ -39,7 +39,7 @@ fun AppDialog(
     val colors = LocalThemeColors.current
     BackHandler(true, onDismiss)
     val shape = RoundedCornerShape(if (wide) 0.dp else 20.dp)
-    Box(Modifier.fillMaxWidth().padding(if (wide) 0.dp else 16.dp)) {
+    DialogWindow(if (wide) androidx.compose.ui.Alignment.BottomCenter else androidx.compose.ui.Alignment.Center) { Box(Modifier.fillMaxWidth().padding(if (wide) 0.dp else 16.dp)) {
         Column(
             // The card takes the touches on it (its pointer input, as a dialog's window does): none reach what it covers;
             // a tap outside it, on the scrim, dismisses it (ComposeHostView).
@@ -55,7 +55,7 @@ fun AppDialog(
             }
             Column(Modifier.fillMaxWidth().padding(top = 12.dp)) { content() }
         }
-    }
+    } }
 }
 
 /**

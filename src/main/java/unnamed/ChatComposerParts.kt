@@ -828,7 +828,7 @@ fun UsageModeHost(
     }
     // Back closes the sheet, as its Close does, and so does a tap outside it (on its scrim: ComposeHostView).
     BackHandler(true) { onDismiss() }
-    Column(ScrollHelpers.verticalScroll(Modifier.semantics { set(SemanticsActionKeys.DISMISS, LabeledAction(null, onDismiss)) }.pointerInput(Unit) {}.fillMaxWidth().background(colors.surface), ScrollHelpers.rememberScrollState(currentComposer), true)
+    DialogWindow(androidx.compose.ui.Alignment.BottomCenter) { Column(ScrollHelpers.verticalScroll(Modifier.semantics { set(SemanticsActionKeys.DISMISS, LabeledAction(null, onDismiss)) }.pointerInput(Unit) {}.fillMaxWidth().background(colors.surface), ScrollHelpers.rememberScrollState(currentComposer), true)
         .padding(16.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {
         when (mode) {
             UsageMode.Model -> {
@@ -880,5 +880,5 @@ fun UsageModeHost(
             UsageMode.Add -> {}
         }
         AppText("Close", Modifier.clickable(onClick = onDismiss), typography.label, colors.muted)
-    }
+    } }
 }

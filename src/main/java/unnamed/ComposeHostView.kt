@@ -243,26 +243,12 @@ class ComposeHostView @JvmOverloads constructor(context: Context, attrs: Attribu
     private fun placeRoot() {
         val placeable = root.measure(ConstraintsFactory.fixed(width, height))
         placeable.placeAt(0L, 0f, null)
-        // An open dialog (the topmost card with a Dismiss) stands where it is called; as a dialog's window would, it shows
-        // on the screen when it opens: the scrolled layout around it brings it into view, its top first.
-        val card = semanticsRoot().mergedTree().lastOrNull { it.mergedConfig.contains(SemanticsActionKeys.DISMISS) }
-        if (card?.layoutNode !== shownCard) (card?.layoutNode).also { shownCard = it }?.let { c ->
-            val vertical = { n: NodeConstants -> n.modifier.foldIn<ScrollLayout?>(null) { f, e -> f ?: (e as? ScrollLayout)?.takeIf { it.vertical } } }
-            val node = generateSequence(c.parent) { it.parent }.firstOrNull { vertical(it) != null } ?: return@let
-            val b = c.boundsInRoot()
-            val v = node.boundsInRoot().let { intArrayOf(Math.max(it[1], 0), Math.min(it[3], height)) }
-            val delta = if (b[1] < v[0]) b[1] - v[0] else Math.min(b[1] - v[0], Math.max(0, b[3] - v[1]))
-            if (delta != 0) vertical(node)!!.state.let { it.scrollTo(it.value + delta) }.also { placeable.placeAt(0L, 0f, null) }
-        }
         rects?.let { it.f = true; it.j() }
         // A text the app itself sets in the edited field (a send clears it) starts a new connection from it.
         val text = edited?.collectSemantics()?.get(SemanticsKeys.EDITABLE_TEXT)?.toString()
         if (text != fieldText && editable?.let { it.toString() != text } == true) inputMethods.restartInput(this)
         fieldText = text
     }
-
-    /** The open dialog's card that was brought into view. */
-    private var shownCard: NodeConstants? = null
 
     private var rects: rc5? = null
 

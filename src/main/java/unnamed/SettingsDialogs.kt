@@ -42,9 +42,9 @@ fun LockRequestDialog(request: BiometricMode, settings: AppLockSettings, onDismi
         PinStep.Choose -> "Choose a PIN"
         PinStep.Confirm -> "Enter the PIN again"
     }
-    // A dialog (Dismiss, as AppDialog's card): it shows on the screen (ComposeHostView), wherever it is called.
-    Box(Modifier.semantics { set(SemanticsActionKeys.DISMISS, LabeledAction(null, onDismiss)) }) {
+    // A dialog (Dismiss, as AppDialog's card) over the screen (DialogWindow), wherever it is called.
+    DialogWindow(androidx.compose.ui.Alignment.Center) { Box(Modifier.semantics { set(SemanticsActionKeys.DISMISS, LabeledAction(null, onDismiss)) }) {
         PinScreen(title, if (error.value != null) message.value else null, input.text.length, input::digit, input::delete,
             error = error.value != null, warning = false, shakeKey = shake.intValue, enabled = !busy.value)
-    }
+    } }
 }

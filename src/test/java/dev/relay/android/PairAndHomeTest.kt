@@ -170,6 +170,9 @@ class PairAndHomeTest {
             // U02: the computers panel (under the computer's name) says the one in use is connected, and to which Relay.
             homeTester.performClick(homeTester.nodes().first { "Desk" in it.texts && it.mergedConfig.contains(SemanticsActionKeys.CLICK) })
             homeTester.awaitText("Connected · Relay 2.4.0")
+            // It opens over the screen, as a dialog's window, not squeezed into the home's bar it is called from.
+            val panel = homeTester.nodes().first { n -> n.texts.any { "Connected · Relay 2.4.0" in it } }.boundsInRoot
+            assertTrue(panel.toList().toString(), panel[2] - panel[0] > homeTester.host.width / 2 && panel[2] <= homeTester.host.width && panel[3] <= homeTester.host.height)
             // The Projects tab lists the computer's projects with their running threads first ("app", "/src/app · 1 working · 1 thread", "now").
             homeTester.performClick(homeTester.nodes().single { "Projects" in it.texts })
             homeTester.awaitText("/src/app · 1 working · 1 thread")

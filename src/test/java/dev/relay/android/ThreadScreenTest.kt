@@ -321,7 +321,9 @@ class ThreadScreenTest {
             // U05: the Projects tab of a computer with no projects says so.
             tester.performClick(tester.nodes().single { "Projects" in it.texts })
             tester.awaitText("No projects yet")
-            tester.performClick(tester.onNodeWithText("Settings"))
+            // U04: the home's bar (ComposeIconUtils.LabeledIcon) holds Settings at its end.
+            assertTrue(tester.onNodeWithContentDescription("Settings").boundsInRoot[0] > tester.host.width * 3 / 4)
+            tester.performClick(tester.onNodeWithContentDescription("Settings"))
             tester.awaitText("When a thread on")
             // U02: the computer in use, with its Relay, and the way it is reached, which Tailscale first changes.
             tester.awaitText("In use, Relay 1. Remove this phone in Relay's Settings → Phone there to cut it off.")
@@ -359,7 +361,7 @@ class ThreadScreenTest {
                 try {
                     val next = again.tester()
                     next.awaitText("Laptop")
-                    next.performClick(next.onNodeWithText("Settings"))
+                    next.performClick(next.onNodeWithContentDescription("Settings"))
                     next.awaitText("Tap to switch to it.")
                     next.performClick(next.nodes().single { "Tap to switch to it." in it.texts })
                     next.awaitText("Fix the build")
@@ -378,7 +380,7 @@ class ThreadScreenTest {
         val computer = DeskComputer("Desk", "linux", "1").apply { apiVersion = 30 }
         RelayDesk(computer, "127.0.0.1", 0).start().use { desk ->
             val tester = startPaired(desk).tester()
-            tester.performClick(tester.onNodeWithText("Settings"))
+            tester.performClick(tester.onNodeWithContentDescription("Settings"))
             tester.awaitText("Update Desk")
         }
     }
@@ -395,7 +397,7 @@ class ThreadScreenTest {
             tester.awaitText("Update Relay on Desk")
             tester.awaitText("A new Relay app, 9.0.0, is out.")
             home.get().onBackPressedDispatcher.onBackPressed()
-            tester.performClick(tester.onNodeWithText("Settings"))
+            tester.performClick(tester.onNodeWithContentDescription("Settings"))
             tester.awaitText("Update to Relay 9.0.0")
             assertTrue(tester.nodes().none { n -> n.texts.any { "Update Relay on Desk" in it || "A new Relay app" in it } })
         }
@@ -408,7 +410,7 @@ class ThreadScreenTest {
         RelayDesk(DeskComputer("Desk", "linux", "1"), "127.0.0.1", 0).start().use { desk ->
             val controller = startPaired(desk)
             val tester = controller.tester()
-            tester.performClick(tester.onNodeWithText("Search"))
+            tester.performClick(tester.onNodeWithContentDescription("Search"))
             // The empty field shows what it searches.
             tester.awaitText("Search threads and projects")
             assertTrue(tester.onNodeWithContentDescription("Search threads and projects").performAction(SemanticsActionKeys.SET_TEXT, "sync"))
@@ -821,10 +823,14 @@ class ThreadScreenTest {
             // A list of models longer than the screen scrolls: its last row keeps its height.
             val last = tester.nodes().single { "Model 12" in it.texts }.boundsInRoot
             assertTrue(last.contentToString(), last[3] > last[1])
-            // A tap outside the sheet, on the top bar's Menu under its scrim, closes the sheet and opens no menu.
+            // A tap outside a sheet, on the top bar's Menu under its scrim, closes the sheet and opens no menu (the models' sheet
+            // fills this screen; the efforts' leaves the bar out).
+            tester.performClick(tester.nodes().single { "Close" in it.texts && it.mergedConfig.contains(SemanticsActionKeys.CLICK) })
+            tester.performClick(tester.nodes().single { "Effort: Minimal" in it.contentDescriptions && it.mergedConfig.contains(SemanticsActionKeys.CLICK) })
+            tester.awaitText("High")
             val menu = tester.onNodeWithText("Menu").boundsInRoot
             tester.touch((menu[0] + menu[2]) / 2f, (menu[1] + menu[3]) / 2f)
-            assertTrue(tester.nodes().none { n -> "Model 12" in n.texts || "Mark as done" in n.texts })
+            assertTrue(tester.nodes().none { n -> "High" in n.texts || "Mark as done" in n.texts })
             tester.performClick(tester.nodes().single { "GPT-5" in it.texts && it.mergedConfig.contains(SemanticsActionKeys.CLICK) })
             tester.performClick(tester.nodes().single { "GPT-5 Codex" in it.texts && it.mergedConfig.contains(SemanticsActionKeys.CLICK) })
             tester.send("first")
