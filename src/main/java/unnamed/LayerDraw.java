@@ -1,14 +1,14 @@
 package unnamed;
 
 /**
- * Modifier.clip, alpha, graphicsLayer and shadow as the plain renderer draws them: the content clipped to a
- * shape (when clip) and faded by alpha.
+ * Modifier.clip, alpha, graphicsLayer and shadow as the plain renderer draws them: the content moved by a
+ * graphicsLayer block's translation, clipped to a shape (when clip) and faded by alpha.
  */
 public final class LayerDraw implements v34, CanvasDrawer {
     public final Object shape;
     public final boolean clip;
     public final float alpha;
-    /** A graphicsLayer block, kept for equality (the plain renderer applies no transforms). */
+    /** A graphicsLayer block: its translation is drawn (no other transform). */
     public final Object block;
 
     public LayerDraw(Object shape, boolean clip, float alpha, Object block) {
@@ -20,9 +20,17 @@ public final class LayerDraw implements v34, CanvasDrawer {
 
     @Override
     public void draw(CanvasDrawScope scope) {
-        int save = alpha < 1
-                ? scope.canvas.saveLayerAlpha(0, 0, scope.width, scope.height, Math.round(Math.max(0, alpha) * 255))
-                : scope.canvas.save();
+        int save = scope.canvas.save();
+        if (block instanceof kotlin.jvm.functions.Function1) {
+            // The block's translation, in the density it is drawn in.
+            GraphicsLayerImpl layer = new GraphicsLayerImpl();
+            layer.delegate = new HostDensity(scope.getDensity(), scope.getFontScale());
+            ((kotlin.jvm.functions.Function1) block).invoke(layer);
+            scope.canvas.translate(layer.translationX, layer.translationY);
+        }
+        if (alpha < 1) {
+            scope.canvas.saveLayerAlpha(0, 0, scope.width, scope.height, Math.round(Math.max(0, alpha) * 255));
+        }
         if (clip) {
             scope.canvas.clipPath(PathShape.outline(shape, scope.width, scope.height, scope, scope.layoutDirection));
         }

@@ -167,8 +167,8 @@ public final class UiModifiers {
     }
 
     /**
-     * graphicsLayer(block) and shadow: drawn plainly (no transforms, no shadow), clipped when asked. The block
-     * runs on a GraphicsLayerImpl now, and the layer's alpha and clip are what is drawn.
+     * graphicsLayer(block) and shadow: drawn plainly (no transforms but the block's translation, no shadow), clipped
+     * when asked. The block runs on a GraphicsLayerImpl now, and the layer's alpha and clip are what is drawn.
      */
     public static Modifier2 graphicsLayer(Modifier m, Object block) {
         GraphicsLayerImpl layer = new GraphicsLayerImpl();

@@ -1,12 +1,9 @@
 package unnamed;
 
-import kotlin.Unit;
-
 /**
- * gk2 kinds: 0 the layer block of a bottom bar tab's icon, 1 that of its label (ThreadUi.ThreadItem; Y the tab's
- * count, Z the progress it reads). The first commit holds their captures, not their bodies; the plain layer
- * (UiModifiers.graphicsLayer) draws only alpha and clip, and the tab shows its icon and label fully, so both leave
- * the layer as it is.
+ * gk2 kinds: 0 the layer block of a bottom bar tab's icon, 1 that of its label (ThreadUi.ThreadItem; Y the label's
+ * measured size, Z the progress it reads). Their bodies are the first commit's PaddingLambda of the same kind: the
+ * selected tab's icon moves up and its label comes in under it.
  */
 public final class m50 implements gk2 {
     public final byte kind;
@@ -19,6 +16,9 @@ public final class m50 implements gk2 {
 
     @Override
     public Object b(Object layer) {
-        return Unit.INSTANCE;
+        PaddingLambda body = new PaddingLambda(kind);
+        body.padding = Y;
+        body.fraction = Z::a;
+        return body.invoke(layer);
     }
 }

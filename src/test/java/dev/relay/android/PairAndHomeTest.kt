@@ -160,6 +160,8 @@ class PairAndHomeTest {
             // Its pill (a filled path the tab wide, less its padding) stands under it.
             val drawn = DrawnCanvas().also { homeTester.host.draw(it) }
             assertTrue("the pill under Threads", drawn.paths.any { it.left >= tab[0] && it.right <= tab[2] && it.width() > (tab[2] - tab[0]) / 2 && it.top >= tab[1] })
+            val icon = { d: DrawnCanvas -> d.paths.filter { it.left >= tab[0] && it.right <= tab[2] && it.width() < (tab[2] - tab[0]) / 2 && it.bottom > tab[1] - 24 }.maxOf { it.bottom } }
+            val raised = icon(drawn)
             // J03: after the list (chats), its changes come as chatsPatch events: a thread set, then removed.
             computer.onEvent(computer.chatsEvent())
             val docsThread = buildJsonObject { put("id", "c99"); put("projectId", docs.id); put("title", "Write the docs"); put("scope", "project"); put("updated", 1L); put("created", 1L) }
@@ -180,6 +182,8 @@ class PairAndHomeTest {
             // The bar marks the Projects tab selected, not Threads (U05).
             assertEquals(true, homeTester.nodes().single { "Projects" in it.texts }.mergedConfig.get(SemanticsKeys.SELECTED))
             assertEquals(false, homeTester.nodes().single { "Threads" in it.texts }.mergedConfig.get(SemanticsKeys.SELECTED))
+            // The selected tab's icon stands higher than when it is not, its label coming in under it (ThreadUi's layer blocks).
+            assertTrue("Threads' icon raised while selected", raised < icon(DrawnCanvas().also { homeTester.host.draw(it) }))
             // The PRs tab (U37/U39) lists the pull requests of the forge account the computer is signed in to.
             homeTester.performClick(homeTester.nodes().single { "PRs" in it.texts })
             homeTester.awaitText("Speed up the sync")
