@@ -509,7 +509,8 @@ class ComposeHostView @JvmOverloads constructor(context: Context, attrs: Attribu
         for (child in node.zSortedChildren().asReversed()) {
             scrollAt(child, x, y, vertical)?.let { return it }
         }
-        return node.modifier.foldIn<ScrollLayout?>(null) { found, e -> if (e is ScrollLayout && e.enabled && e.vertical == vertical) e else found }
+        // One with nothing to scroll (its content fits) leaves the drag to the layout around it, as nested scrolling does.
+        return node.modifier.foldIn<ScrollLayout?>(null) { found, e -> if (e is ScrollLayout && e.enabled && e.vertical == vertical && e.state.maxValue > 0) e else found }
     }
 
     /** Whether a recomposition or a layout is still to come. */

@@ -194,6 +194,12 @@ class PairAndHomeTest {
             homeTester.awaitText("1 check failing")
             homeTester.performClick(homeTester.nodes().first { "1 check failing" in it.texts && it.mergedConfig.contains(SemanticsActionKeys.CLICK) })
             homeTester.awaitText("unit-tests")
+            // A finger drag on the checks (a list of their own, with nothing to scroll) scrolls the screen up to what follows.
+            val below = { homeTester.onNodeWithText("Description").boundsInRoot[1] }
+            val before = below()
+            val runs = homeTester.onNodeWithText("unit-tests").boundsInRoot
+            homeTester.touch(homeTester.host.width / 2f, (runs[1] + runs[3]) / 2f, runs[1] - 80f)
+            assertTrue("Description at " + below() + ", was at " + before, below() < before)
         }
     }
 
