@@ -274,7 +274,7 @@ public final class ThreadPageContent implements Function3 {
             ArrayList arrayList = new ArrayList<>();
             for (Object item : this.outgoingMessages) {
                 OutgoingMessage2 outgoingMessage2 = (OutgoingMessage2) item;
-                if (outgoingMessage2.error != null && Intrinsics.areEqual(outgoingMessage2.send.chatId, this.chatId)) {
+                if (outgoingMessage2.error != null && Intrinsics.areEqual(outgoingMessage2.send.parentId, this.chatId)) {
                     arrayList.add(item);
                 }
             }

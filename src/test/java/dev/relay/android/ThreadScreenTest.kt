@@ -980,13 +980,14 @@ class ThreadScreenTest {
         }
     }
 
-    /** U16: "/btw …" goes out as a side question: without the command, flagged, and with no agent-switch check. */
+    /** U16: "/btw …" goes out as a side question: without the command, flagged, and with no agent-switch check; a failed reply is retried in its Replies pane. */
     @Test
     fun aBtwMessageGoesOutAsASideQuestion() {
         CrashReporter.crashShown = true
         val computer = DeskComputer("Desk", "linux", "1")
         val thread = computer.addThread(computer.addProject("app", "/src/app", "main").id, "Fix the build")
-        computer.addMessage(thread, "assistant", "They pass.")
+        val answer = computer.addMessage(thread, "assistant", "They pass.")["id"]!!
+        thread.messages[1] = JsonObject(computer.addMessage(thread, "user", "Why?") + ("parentId" to answer))
         RelayDesk(computer, "127.0.0.1", 0).start().use { desk ->
             val tester = openThread(desk, thread)
             tester.awaitText("They pass.")
@@ -997,6 +998,17 @@ class ThreadScreenTest {
             val body = computer.sent.single()
             assertEquals("@codex what is up", (body["text"] as JsonPrimitive).content)
             assertEquals(true, (body["flag"] as JsonPrimitive).content.toBoolean())
+            // In the Replies pane, a reply the computer does not take offers its Try again there (the pane's failed sends), which sends it again under its message.
+            tester.performClick(tester.onNodeWithText("Menu"))
+            tester.performClick(tester.nodes().single { "Side conversations" in it.texts && it.mergedConfig.contains(SemanticsActionKeys.CLICK) })
+            tester.performClick(tester.nodes().single { "They pass." in it.texts && it.mergedConfig.contains(SemanticsActionKeys.CLICK) })
+            synchronized(computer) { computer.threads.remove(thread.id) }
+            tester.send("Because")
+            tester.await("Try again") { nodes().any { "Try again" in it.texts } }
+            synchronized(computer) { computer.threads[thread.id] = thread }
+            val retry = tester.nodes().single { "Try again" in it.texts }.boundsInRoot
+            tester.touch((retry[0] + retry[2]) / 2f, (retry[1] + retry[3]) / 2f)
+            tester.await("the reply sent again") { computer.sent.any { it["parentId"] == answer } }
         }
     }
 
