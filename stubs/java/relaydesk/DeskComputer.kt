@@ -78,6 +78,8 @@ class DeskComputer(val name: String = "Desk", val platform: String = "linux", va
         var waiting = false
         /** The compactions asked of it (compactProjectChat), each by its instructions ("": none). */
         val compactions = java.util.concurrent.CopyOnWriteArrayList<String>()
+        /** The branch it works on (createProjectChat's), told in its summary; null: the project's checkout. */
+        var branch: String? = null
     }
 
     /** A pull request on the forge the computer is signed in to, with the reviews given on it. */
@@ -162,7 +164,7 @@ class DeskComputer(val name: String = "Desk", val platform: String = "linux", va
 
     private fun summary(thread: Thread) = buildJsonObject {
         put("id", thread.id); put("projectId", thread.projectId); put("title", thread.title); put("scope", "project")
-        put("provider", thread.agent)
+        put("provider", thread.agent); thread.branch?.let { put("branch", it) }
         put("updated", thread.updatedAt); put("created", thread.createdAt); put("seenAt", thread.seenAt)
         if (thread.settledAt > 0) put("settledAt", thread.settledAt)
         if (thread.markedUnread) put("markedUnread", true)
@@ -180,7 +182,7 @@ class DeskComputer(val name: String = "Desk", val platform: String = "linux", va
         "createProjectChat" -> {
             val base = (args.getOrNull(2) as? JsonPrimitive)?.contentOrNull
             if (base != null && base !in project(args).branches) throw DeskError("There's no branch $base in ${project(args).name}.")
-            val thread = addThread(project(args).id, "New thread")
+            val thread = addThread(project(args).id, "New thread").also { it.branch = base }
             onEvent(chatsEvent())
             buildJsonObject { put("id", thread.id) }
         }

@@ -177,6 +177,7 @@ class PullRequestScreenTest {
     @Test
     fun aDraftCanBeReviewedButNotMerged() {
         val computer = DeskComputer().apply { account = "octo" }
+        computer.addThread(computer.addProject("app", "/src/app", "main").id, "Sync work").branch = "feature"
         openPullRequests(computer) { home ->
             computer.pulls.single().apply { draft = true; updatedAt = java.time.Instant.now().minusSeconds(600).toString() }
             home.awaitText("Speed up the sync")
@@ -184,6 +185,8 @@ class PullRequestScreenTest {
             home.awaitText("Draft \u00b7 octo \u00b7 10m ago")
             home.awaitText("It's a draft. Mark it ready on the host to merge.")
             home.await("the review actions") { nodes().any { "Approve" in it.texts && it.mergedConfig.contains(SemanticsActionKeys.CLICK) } }
+            // U37: the computer's thread on the pull request's branch is listed under it.
+            home.await("the branch's thread") { nodes().map { it.texts }.windowed(3).any { it[0] == listOf("Threads on this branch") && "Sync work" in it[2].joinToString() } }
         }
     }
 
