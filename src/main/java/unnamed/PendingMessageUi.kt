@@ -2,6 +2,7 @@ package unnamed
 
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.RowScope
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Modifier
@@ -22,11 +23,11 @@ object PendingMessageUi {
         Row(modifier ?: Modifier) { content.invoke(this, ComposerImpl.of(currentComposer), 0) }
     }
 
-    /** The message's text, then [detail] (kind 3 hands ""). */
+    /** The message's text, then [detail] (kind 3 hands ""): the row's room the buttons leave, in [maxLines]. */
     @Composable
     @JvmStatic
     fun label(scope: Any?, text: String?, detail: String? = "", maxLines: Int = 1) {
-        AppText((text ?: "") + (detail ?: ""))
+        AppText((text ?: "") + (detail ?: ""), (scope as? RowScope)?.run { Modifier.weight(1f) } ?: Modifier, maxLines = maxLines)
     }
 
     /**

@@ -1003,10 +1003,12 @@ class ThreadScreenTest {
             tester.performClick(tester.nodes().single { "Side conversations" in it.texts && it.mergedConfig.contains(SemanticsActionKeys.CLICK) })
             tester.performClick(tester.nodes().single { "They pass." in it.texts && it.mergedConfig.contains(SemanticsActionKeys.CLICK) })
             synchronized(computer) { computer.threads.remove(thread.id) }
-            tester.send("Because")
+            tester.send("Because " + "the suite is green ".repeat(20))
             tester.await("Try again") { nodes().any { "Try again" in it.texts } }
             synchronized(computer) { computer.threads[thread.id] = thread }
             val retry = tester.nodes().single { "Try again" in it.texts }.boundsInRoot
+            // A long reply's text takes the room its buttons leave: Try again stands whole on the screen.
+            assertTrue(retry.toList().toString(), retry[2] - retry[0] >= "Try again".length && retry[2] <= tester.host.width)
             tester.touch((retry[0] + retry[2]) / 2f, (retry[1] + retry[3]) / 2f)
             tester.await("the reply sent again") { computer.sent.any { it["parentId"] == answer } }
         }
