@@ -2,7 +2,7 @@ package unnamed
 
 // The thread and message menus' item icons (ChatMenuHelpers) under the short holder names it calls. The first
 // commit holds no path data for most of these (missing art): plain placeholders (see PlaceholderIcons), except Done
-// (the check icon the build has), the alarm and the messages icon.
+// (the check icon the build has), the alarm, the messages icon and Move back to active.
 
 /** "Fork from here". */
 object bf8 {
@@ -23,10 +23,9 @@ object f38 {
     @JvmStatic fun b(size: Long, offset: Long, byteCount: Long) = ImageUtils.checkOffsetAndCount(size, offset, byteCount)
 }
 
-/** "Move back". */
+/** "Move back to active": the Rotate icon the first commit's settled card gives "Move back to activity" (SessionRowUi). */
 object se8 {
-    private val icon by lazy { placeholderIcon("MoveBack") }
-    @JvmStatic fun b(): q03 = icon
+    @JvmStatic fun b(): q03 = SessionRowUi.getRotateIcon()
 }
 
 /** "Done": the check icon. */

@@ -29,7 +29,13 @@ fun sessionView(
     scope: CoroutineScope,
     onBack: () -> Any?,
 ) {
-    SettingsScreen(manager, updates, notifications, push, lock, settings, scope, Modifier)
+    // The app's top bar (ComposeIconUtils.LabeledIcon): Back (the route's onBack) at its start.
+    val back: @Composable () -> Unit = { IconButtons.ShowcaseItem(DiffViewKt.getArrowLeftIcon(), "Back", onBack) }
+    Column(Modifier.fillMaxSize()) {
+        ComposeIconUtils.LabeledIcon(null, null, null, ContinuationFunction { c, changed ->
+            (back as androidx.compose.runtime.internal.ComposableLambda).invoke(c as androidx.compose.runtime.Composer, changed as Int) }, null, ComposerImpl.of(currentComposer), 0, 21)
+        SettingsScreen(manager, updates, notifications, push, lock, settings, scope, Modifier.weight(1f))
+    }
 }
 
 @Composable

@@ -275,6 +275,8 @@ class PairAndHomeTest {
 class DrawnCanvas : Canvas() {
     val paths = ArrayList<RectF>()
     val texts = ArrayList<String>()
+    /** The paths drawn as strokes (an outline glyph), not filled. */
+    val strokes = ArrayList<RectF>()
     private var at = floatArrayOf(0f, 0f)
     private val saved = ArrayList<FloatArray>()
     override fun getClipBounds(bounds: Rect) = true.also { bounds.set(-99999, -99999, 99999, 99999) }
@@ -283,6 +285,6 @@ class DrawnCanvas : Canvas() {
     override fun restore() { at = saved.removeAt(saved.size - 1) }
     override fun restoreToCount(count: Int) { while (saved.size >= count) restore() }
     override fun translate(dx: Float, dy: Float) { at = floatArrayOf(at[0] + dx, at[1] + dy) }
-    override fun drawPath(path: Path, paint: Paint) { paths.add(RectF().also { path.computeBounds(it, true); it.offset(at[0], at[1]) }) }
+    override fun drawPath(path: Path, paint: Paint) { paths.add(RectF().also { path.computeBounds(it, true); it.offset(at[0], at[1]) }); if (paint.style == Paint.Style.STROKE) strokes.add(paths.last()) }
     override fun drawText(text: CharSequence, start: Int, end: Int, x: Float, y: Float, paint: Paint) { texts.add(text.substring(start, end)) }
 }

@@ -325,6 +325,11 @@ class ThreadScreenTest {
             assertTrue(tester.onNodeWithContentDescription("Settings").boundsInRoot[0] > tester.host.width * 3 / 4)
             tester.performClick(tester.onNodeWithContentDescription("Settings"))
             tester.awaitText("When a thread on")
+            // Its top bar's Back (the route's onBack) goes home.
+            tester.performClick(tester.onNodeWithContentDescription("Back"))
+            tester.await("home") { nodes().none { n -> n.texts.any { "When a thread on" in it } } }
+            tester.performClick(tester.onNodeWithContentDescription("Settings"))
+            tester.awaitText("When a thread on")
             // U02: the computer in use, with its Relay, and the way it is reached, which Tailscale first changes.
             tester.awaitText("In use, Relay 1. Remove this phone in Relay's Settings → Phone there to cut it off.")
             tester.awaitText("Unpair from Desk")
@@ -469,6 +474,10 @@ class ThreadScreenTest {
             tester.await("the thread settled") { thread.settledAt > 0 }
             // Regenerate title names the thread from its conversation (U22).
             tester.performClick(tester.onNodeWithText("Menu"))
+            // The settled thread's Move back to active draws the Rotate arrow (a stroke), not a placeholder's filled dot.
+            tester.awaitText("Move back to active")
+            val back = tester.nodes().single { "Move back to active" in it.texts && it.mergedConfig.contains(SemanticsActionKeys.CLICK) }.boundsInRoot
+            assertTrue("the rotate icon drawn", DrawnCanvas().also { tester.host.draw(it) }.strokes.any { it.left >= back[0] && it.right <= (back[0] + back[2]) / 2 && it.top >= back[1] && it.bottom <= back[3] })
             tester.performClick(tester.nodes().single { "Regenerate title" in it.texts && it.mergedConfig.contains(SemanticsActionKeys.CLICK) })
             tester.await("the new title") { thread.title == "Run the tests please" }
             // U24: Compact the conversation asks the computer to compact it (with the thread gone from the computer: its refusal shows).
