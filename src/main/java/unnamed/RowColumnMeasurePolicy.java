@@ -94,7 +94,7 @@ public class RowColumnMeasurePolicy extends StableKeyCache implements RowPolicy,
         }
         int weighted = 0;
         if (totalWeight > 0) {
-            int remaining = maxMain == ConstraintsFactory.Infinity ? 0 : Math.max(0, maxMain - fixed - gaps);
+            int remaining = Math.max(0, (maxMain == ConstraintsFactory.Infinity ? mainMin(constraints) : maxMain) - fixed - gaps);
             for (int i = 0; i < n; i++) {
                 if (placeables[i] != null) {
                     continue;

@@ -3,7 +3,10 @@
 package unnamed
 
 import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.BoxWithConstraints
+import androidx.compose.foundation.layout.heightIn
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
@@ -42,9 +45,12 @@ fun LockRequestDialog(request: BiometricMode, settings: AppLockSettings, onDismi
         PinStep.Choose -> "Choose a PIN"
         PinStep.Confirm -> "Enter the PIN again"
     }
-    // A dialog (Dismiss, as AppDialog's card) over the screen (DialogWindow), wherever it is called.
-    DialogWindow(androidx.compose.ui.Alignment.Center) { Box(Modifier.semantics { set(SemanticsActionKeys.DISMISS, LabeledAction(null, onDismiss)) }) {
+    // A dialog (Dismiss, as AppDialog's card) over the screen (DialogWindow), wherever it is called: the PIN screen fills the
+    // window, and scrolls where it is taller (a small screen), so that every key can be reached.
+    DialogWindow(androidx.compose.ui.Alignment.Center) { BoxWithConstraints(Modifier.semantics { set(SemanticsActionKeys.DISMISS, LabeledAction(null, onDismiss)) }) {
+        val window = maxHeight
+        Box(ScrollHelpers.verticalScroll(Modifier, ScrollHelpers.rememberScrollState(currentComposer), true)) { Box(Modifier.heightIn(min = window), propagateMinConstraints = true) {
         PinScreen(title, if (error.value != null) message.value else null, input.text.length, input::digit, input::delete,
             error = error.value != null, warning = false, shakeKey = shake.intValue, enabled = !busy.value)
-    } }
+    } } } }
 }

@@ -342,6 +342,11 @@ class ThreadScreenTest {
             tester.performClick(tester.nodes().first { "App lock" in it.texts && it.mergedConfig.contains(SemanticsActionKeys.CLICK) })
             tester.awaitText("Choose a PIN")
             assertTrue(tester.onNodeWithText("Choose a PIN").boundsInRoot[3] <= tester.host.height)
+            // Taller than this window, the PIN screen scrolls: a finger reaches 0, its last row (Delete shows after a digit).
+            tester.touch(tester.host.width / 2f, tester.host.height * 0.9f, tester.host.height * 0.1f)
+            val zero = tester.onNodeWithContentDescription("0").boundsInRoot
+            tester.touch((zero[0] + zero[2]) / 2f, (zero[1] + zero[3]) / 2f)
+            assertTrue(zero.contentToString(), tester.nodes().any { "Delete" in it.contentDescriptions })
         }
     }
 
