@@ -508,6 +508,8 @@ class ComposeHostView @JvmOverloads constructor(context: Context, attrs: Attribu
         }
         for (child in node.zSortedChildren().asReversed()) {
             scrollAt(child, x, y, vertical)?.let { return it }
+            // A dialog's window over the screen (DialogWindow, the root's later child) takes the drags on it: none reach the screen below.
+            if (node === root && child.boundsInRoot().let { x >= it[0] && x < it[2] && y >= it[1] && y < it[3] }) return null
         }
         // One with nothing to scroll (its content fits) leaves the drag to the layout around it, as nested scrolling does.
         return node.modifier.foldIn<ScrollLayout?>(null) { found, e -> if (e is ScrollLayout && e.enabled && e.vertical == vertical && e.state.maxValue > 0) e else found }

@@ -601,6 +601,7 @@ class ThreadScreenTest {
         val project = computer.addProject("app", "/src/app", "main")
         val thread = computer.addThread(project.id, "Fix the build")
         computer.addThread(project.id, "Second thread")
+        repeat(20) { computer.addMessage(thread, "assistant", "Step $it") }
         RelayDesk(computer, "127.0.0.1", 0).start().use { desk ->
             val tester = openThread(desk, thread)
             tester.awaitText("Fix the build")
@@ -620,6 +621,11 @@ class ThreadScreenTest {
             assertEquals(listOf("Later"), tester.nodes().first { it.mergedConfig.contains(SemanticsActionKeys.SET_TEXT) }.texts)
             tester.performClick(tester.nodes().single { "Archive" in it.texts && it.mergedConfig.contains(SemanticsActionKeys.CLICK) })
             tester.awaitText("Archive this thread?")
+            // A drag on the dialog's card scrolls nothing under it: the thread's messages stay where they are.
+            val card = tester.nodes().last { it.mergedConfig.contains(SemanticsActionKeys.DISMISS) }.boundsInRoot
+            val step = tester.nodes().single { "Step 19" in it.texts }.boundsInRoot
+            tester.touch((card[0] + card[2]) / 2f, card[1] + 2f, card[3] - 2f)
+            assertEquals(step.toList(), tester.nodes().single { "Step 19" in it.texts }.boundsInRoot.toList())
             // A tap outside the dialog's card, on Send under its scrim, dismisses it and sends nothing.
             tester.touch((send[0] + send[2]) / 2f, (send[1] + send[3]) / 2f)
             assertTrue(tester.nodes().none { "Archive this thread?" in it.texts } && !thread.archived)
