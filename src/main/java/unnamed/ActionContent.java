@@ -267,7 +267,7 @@ public final class ActionContent implements uk2 {
                 fm2 composer8 = (fm2) value;
                 updateChangedFlags = ((Integer) value2).intValue();
                 if (composer8.V(updateChangedFlags & 1, (updateChangedFlags & 3) != 2)) {
-                    DeviceRowUi.PairedDeviceRow((ConnectionManager) this.first, (FileStateSaver) this.second, n07.a(((RelayTypography) composer8.j(ThemeColors.LocalSpacing)).body, 0L, 0L, fi2.j0, null, 0L, null, null, 0L, null, 16777211), (zz0) this.third, null, ((ThemeColors2) composer8.j(ThemeColors.LocalColorScheme)).background, composer8, 72);
+                    DeviceRowUi.PairedDeviceRow((ConnectionManager) this.first, (FileStateSaver) this.second, n07.a(((RelayTypography) composer8.j(ThemeColors.LocalSpacing)).body, 0L, 0L, fi2.j0, null, 0L, null, null, 0L, null, 16777211), (zz0) this.third, null, ((ThemeColors2) composer8.j(ThemeColors.LocalColorScheme)).text, composer8, 72);
                 } else {
                     composer8.Y();
                 }

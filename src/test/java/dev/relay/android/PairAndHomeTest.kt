@@ -169,6 +169,9 @@ class PairAndHomeTest {
             homeTester.awaitText("Write the docs")
             computer.onEvent(buildJsonObject { put("kind", "chatsPatch"); put("patch", buildJsonObject { put("remove", JsonArray(listOf(JsonPrimitive("c99")))) }) })
             homeTester.await("the thread removed") { nodes().none { n -> n.texts.any { "Write the docs" in it } } }
+            // U04: the header draws the computer's name in the theme's text colour (not the screen's background).
+            fun colors(n: unnamed.NodeConstants): List<Long> = n.modifier.foldIn(listOf<Long>()) { l, e -> if (e is unnamed.TextLayoutElement && e.text == "Desk") l + e.color else l } + n.children().flatMap { colors(it) }
+            assertEquals(listOf(unnamed.DefaultPalettes.LIGHT.text), colors(homeTester.host.root))
             // U02: the computers panel (under the computer's name) says the one in use is connected, and to which Relay.
             homeTester.performClick(homeTester.nodes().first { "Desk" in it.texts && it.mergedConfig.contains(SemanticsActionKeys.CLICK) })
             homeTester.awaitText("Connected · Relay 2.4.0")
