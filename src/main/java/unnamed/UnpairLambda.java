@@ -54,6 +54,12 @@ public final class UnpairLambda implements gk2 {
             updateRow.payload = machineName;
             updateRow.extra = update;
             ((ItemList2) list).items.add(new ComposableBlock(-1081546988, true, updateRow));
+        } else if (update.outcome != null) {
+            // Once asked, the "Updating …" row (ComposeSwitchLambda 28) tells the outcome, as the banner does.
+            ComposeSwitchLambda updatingRow = new ComposeSwitchLambda((byte) 28);
+            updatingRow.payload = machineName;
+            updatingRow.extra = update.outcome;
+            ((ItemList2) list).items.add(new ComposableBlock(-1081546988, true, updatingRow));
         }
         return Unit.INSTANCE;
     }

@@ -383,7 +383,7 @@ class ThreadScreenTest {
         }
     }
 
-    /** J12: a computer on an older Relay that takes updates from the phone gets the Settings row that offers one. */
+    /** J12: a computer on an older Relay that takes updates from the phone gets the Settings row that offers one; asked, the row says so. */
     @Test
     fun anOutdatedComputerIsOfferedAnUpdateInSettings() {
         CrashReporter.crashShown = true
@@ -392,6 +392,9 @@ class ThreadScreenTest {
             val tester = startPaired(desk).tester()
             tester.performClick(tester.onNodeWithContentDescription("Settings"))
             tester.awaitText("Update Desk")
+            // Asked, the row gives way to the "Updating" one, which tells where the update stands.
+            tester.performClick(tester.nodes().single { n -> n.texts.any { it.startsWith("Update Desk") } })
+            tester.awaitText("Asking Desk to update\u2026")
         }
     }
 
