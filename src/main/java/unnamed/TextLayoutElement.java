@@ -32,6 +32,8 @@ public final class TextLayoutElement implements v34, JobHolder, CanvasDrawer, Se
     /** A TextAlign value that overrides the style's, or Integer.MIN_VALUE. */
     public int textAlign = Integer.MIN_VALUE;
     private StaticLayout layout;
+    /** The height the text was given: lines below it are clipped, as Compose clips text unless its overflow is Visible (3). */
+    private int height;
 
     public TextLayoutElement(CharSequence text, TextStyle style, long color, int maxLines, int overflow, Function1 onTextLayout) {
         this.text = text == null ? "" : text.toString();
@@ -120,6 +122,7 @@ public final class TextLayoutElement implements v34, JobHolder, CanvasDrawer, Se
         int width = ConstraintsFactory.constrainWidth(constraints, measured.getWidth());
         // StaticLayout keeps maxLines only when it ellipsizes: the lines past it are left out here.
         int height = ConstraintsFactory.constrainHeight(constraints, measured.getLineCount() > maxLines ? measured.getLineTop(maxLines) : measured.getHeight());
+        this.height = height;
         Placeable placeable = measurable.measure(ConstraintsFactory.fixed(width, height));
         return scope.layout(width, height, null, placementScope -> {
             ((PlacingScope) placementScope).place(placeable, 0, 0);
@@ -134,6 +137,7 @@ public final class TextLayoutElement implements v34, JobHolder, CanvasDrawer, Se
             layout.getPaint().setColor(argb());
             int saved = scope.canvas.save();
             if (layout.getLineCount() > maxLines) scope.canvas.clipRect(0, 0, layout.getWidth(), layout.getLineTop(maxLines));
+            if (overflow != 3 && layout.getHeight() > height) scope.canvas.clipRect(0, 0, layout.getWidth(), height);
             layout.draw(scope.canvas);
             scope.canvas.restoreToCount(saved);
         }

@@ -290,4 +290,7 @@ class DrawnCanvas : Canvas() {
     override fun translate(dx: Float, dy: Float) { at = floatArrayOf(at[0] + dx, at[1] + dy) }
     override fun drawPath(path: Path, paint: Paint) { paths.add(RectF().also { path.computeBounds(it, true); it.offset(at[0], at[1]) }); if (paint.style == Paint.Style.STROKE) strokes.add(paths.last()) }
     override fun drawText(text: CharSequence, start: Int, end: Int, x: Float, y: Float, paint: Paint) { texts.add(text.substring(start, end)) }
+    /** The clip boxes set, in the host's coordinates. */
+    val clips = ArrayList<RectF>()
+    override fun clipRect(left: Int, top: Int, right: Int, bottom: Int) = true.also { clips.add(RectF(left + at[0], top + at[1], right + at[0], bottom + at[1])) }
 }

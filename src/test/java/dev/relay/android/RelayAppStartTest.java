@@ -100,12 +100,17 @@ public class RelayAppStartTest {
         CrashReporter.crashShown = true;
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), MainActivity.class)
                 .putExtra("dev.relay.android.crash.summary", "java.lang.IllegalStateException: boom")
-                .putExtra("dev.relay.android.crash.details", "Thread: main\nstack");
+                .putExtra("dev.relay.android.crash.details", "Thread: main\nstack" + "\n  at Foo.bar(Foo.kt)".repeat(60));
         MainActivity activity = Robolectric.buildActivity(MainActivity.class, intent).setup().get();
         ShadowLooper.idleMainLooper();
         ViewGroup content = activity.findViewById(android.R.id.content);
         HostTester tester = new HostTester((ComposeHostView) content.getChildAt(0));
         tester.onNodeWithText("java.lang.IllegalStateException: boom");
+        // A trace taller than the screen is clipped above the buttons, not drawn on under them.
+        DrawnCanvas drawn = new DrawnCanvas();
+        tester.host.draw(drawn);
+        float buttons = tester.onNodeWithText("Back to Home").getBoundsInRoot()[1];
+        assertTrue(drawn.getClips().stream().anyMatch(clip -> clip.top < buttons && clip.bottom <= buttons));
         tester.performClick(tester.onNodeWithText("Copy details"));
         ClipboardManager clipboard = activity.getSystemService(ClipboardManager.class);
         assertTrue(clipboard.getPrimaryClip().getItemAt(0).getText().toString().contains("stack"));
