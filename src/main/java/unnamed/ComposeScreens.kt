@@ -88,8 +88,9 @@ fun ThreadTopBar(title: String?, statusState: n84) {
 
 /**
  * The remote screen's status section (RemoteScreenContent kind 16, a thread's list before it has anything to show):
- * the computer's name, then the status line when there is one. The first commit holds no body for it; where its reload
- * action (onLoad) and the connection's menu state would show is not said, so they are not shown.
+ * the computer's name, then the status line when there is one, with its reload action (onLoad: the page loader's load
+ * again) under it. The first commit holds no body for it; where the connection's menu state would show is not said, so
+ * it is not shown.
  */
 @androidx.compose.runtime.Composable
 fun statusSection(scope: Any?, status: String?, menu: MenuState?, computerName: String?, onLoad: Action0?) {
@@ -97,6 +98,7 @@ fun statusSection(scope: Any?, status: String?, menu: MenuState?, computerName: 
         AppText(computerName ?: "")
         if (status != null) {
             AppText(status)
+            if (onLoad != null) actionButton("Try again", onClick = onLoad)
         }
     }
 }

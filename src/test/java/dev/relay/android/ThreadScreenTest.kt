@@ -659,6 +659,10 @@ class ThreadScreenTest {
                 tester.performClick(tester.nodes().single { item in it.texts && it.mergedConfig.contains(SemanticsActionKeys.CLICK) })
                 tester.awaitText("No such thread.")
             }
+            // Once the computer has it, the error's Try again (the page's reload) loads it.
+            synchronized(computer) { computer.addMessage(DeskComputer.Thread("gone", computer.addProject("app", "/src/app", "main").id, "Back", 0L).also { computer.threads["gone"] = it }, "assistant", "Here it is") }
+            tester.performClick(tester.onNodeWithText("Try again"))
+            tester.awaitText("Here it is")
         }
     }
 
