@@ -214,11 +214,14 @@ class ComposeHostView @JvmOverloads constructor(context: Context, attrs: Attribu
     override fun onDetach(node: NodeConstants) {
         blocks.remove(node)?.forEach { it.stop() }
         // A field that leaves the tree is no longer edited (the next layout restarts the input).
-        if (node === edited) {
-            edited = null
-            editable = null
-            softwareKeyboardController.hide()
-        }
+        if (node === edited) stopEditing()
+    }
+
+    /** The edited field is edited no longer: the input method is hidden, and what it still sends goes nowhere. */
+    fun stopEditing() {
+        edited = null
+        editable = null
+        softwareKeyboardController.hide()
     }
 
     // ------------------------------------------------------------------ layout and drawing

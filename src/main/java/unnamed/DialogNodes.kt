@@ -30,10 +30,13 @@ fun Dialog(onDismissRequest: Any?, properties: Any?, content: Any?) {
  */
 @Composable
 fun DialogWindow(alignment: Alignment, content: @Composable () -> Unit) {
-    val root = (PlatformLocals.LocalView.current as ComposeHostView).root
+    val host = PlatformLocals.LocalView.current as ComposeHostView
+    val root = host.root
     val parent = rememberCompositionContext()
     val current = rememberUpdatedState(content)
     DisposableEffect(root) {
+        // As a window that opens takes the focus, the field edited below it no longer takes the keyboard's text.
+        host.stopEditing()
         val window = NodeConstants().apply { measurePolicy = BoxLayoutMeasurePolicy(alignment, false) }
         root.insertAt(root.children().size, window)
         val composition = Composition(UiApplier(window), parent).apply { setContent { current.value() } }

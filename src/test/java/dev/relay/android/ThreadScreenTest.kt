@@ -472,6 +472,15 @@ class ThreadScreenTest {
             var tester = openThread(desk, thread)
             tester.awaitText("Run the tests please")
             tester.awaitText("Fix the build")
+            // U22: Rename's dialog, opened with the composer's keyboard up, takes it: the keyboard types into no field below it.
+            val composer = tester.nodes().first { it.mergedConfig.contains(SemanticsActionKeys.SET_TEXT) }.boundsInRoot
+            tester.touch((composer[0] + composer[2]) / 2f, (composer[1] + composer[3]) / 2f)
+            tester.performClick(tester.onNodeWithText("Menu"))
+            tester.awaitText("Rename")
+            tester.performClick(tester.nodes().single { "Rename" in it.texts && it.mergedConfig.contains(SemanticsActionKeys.CLICK) })
+            tester.host.onCreateInputConnection(EditorInfo())?.commitText("Zap", 1)
+            assertEquals(listOf("", "Fix the build"), tester.nodes().filter { it.mergedConfig.contains(SemanticsActionKeys.SET_TEXT) }.map { it.mergedConfig.get(SemanticsKeys.EDITABLE_TEXT).toString() })
+            app.get().onBackPressedDispatcher.onBackPressed()
             tester.performClick(tester.onNodeWithText("Menu"))
             tester.awaitText("Mark as done")
             // Its items draw their icons (the first commit's item list, ComposeLambda6 kind 4): the done tick in Mark as done's row.
