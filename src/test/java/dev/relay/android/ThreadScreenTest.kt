@@ -473,6 +473,7 @@ class ThreadScreenTest {
             tester.awaitText("Run the tests please")
             tester.awaitText("Fix the build")
             // U22: Rename's dialog, opened with the composer's keyboard up, takes it: the keyboard types into no field below it.
+            tester.await("the composer") { nodes().any { it.mergedConfig.contains(SemanticsActionKeys.SET_TEXT) } }
             val composer = tester.nodes().first { it.mergedConfig.contains(SemanticsActionKeys.SET_TEXT) }.boundsInRoot
             tester.touch((composer[0] + composer[2]) / 2f, (composer[1] + composer[3]) / 2f)
             tester.performClick(tester.onNodeWithText("Menu"))
