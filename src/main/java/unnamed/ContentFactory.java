@@ -7,8 +7,8 @@ import kotlin.jvm.functions.Function3;
 
 /**
  * The home layout's tab bar block (ComposableBodyLambda builds it; ColorUtils.layoutContent runs it in its column):
- * the bar of ContentLambda4 kind 2 with the selected tab and select, in a pane too; the Threads tab is live once the
- * computer's status has arrived. flag (in a pane) and onDismiss are held for the block but nothing here reads them.
+ * the bar of ContentLambda4 kind 2 with the selected tab and select, in a pane too; the Threads tab has its dot while one
+ * of the computer's threads is unread. flag (in a pane) and onDismiss are held for the block but nothing here reads them.
  */
 public final class ContentFactory implements Function3 {
     public HomeTab owner;
@@ -23,7 +23,8 @@ public final class ContentFactory implements Function3 {
         ContentLambda4 bar = new ContentLambda4((byte) 2);
         bar.extra = owner;
         bar.data = (gk2) select::invoke;
-        bar.enabled = response != null;
+        // Its only use: the Threads tab's dot (ThreadUi.StepIndicator's unread dot), shown while a listed thread is unread.
+        bar.enabled = response != null && response.summaries().stream().anyMatch(RemoteChatSummary::isUnread);
         bar.f(scope, composer, changed);
         return Unit.INSTANCE;
     }

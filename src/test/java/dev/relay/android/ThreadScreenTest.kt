@@ -548,6 +548,16 @@ class ThreadScreenTest {
             tester.performClick(tester.nodes().single { "Mark as unread" in it.texts && it.mergedConfig.contains(SemanticsActionKeys.CLICK) })
             tester.await("the thread marked unread") { "unread" in computer.triaged }
             tester.awaitText("Threads")
+            // J11: the Threads tab's unread dot (a 7 dp dot over its icon) shows while a thread is unread; opened again, the
+            // thread is seen, and once the computer tells its threads the dot goes.
+            val tab = tester.nodes().single { "Threads" in it.texts }.boundsInRoot
+            val dot = { DrawnCanvas().also { tester.host.draw(it) }.paths.any { it.left >= tab[0] && it.right <= tab[2] && it.width() < 12 * tester.host.resources.displayMetrics.density } }
+            tester.await("the unread dot") { dot() }
+            tester.performClick(tester.nodes().first { n -> n.texts.any { thread.title in it } && n.mergedConfig.contains(SemanticsActionKeys.CLICK) })
+            tester.await("the thread seen") { !thread.markedUnread }
+            computer.onEvent(computer.chatsEvent())
+            app.get().onBackPressedDispatcher.onBackPressed()
+            tester.await("no unread dot") { nodes().any { "Threads" in it.texts } && !dot() }
         }
     }
 
