@@ -25,6 +25,8 @@ public final class LayerDraw implements v34, CanvasDrawer {
             // The block's translation, in the density it is drawn in.
             GraphicsLayerImpl layer = new GraphicsLayerImpl();
             layer.delegate = new HostDensity(scope.getDensity(), scope.getFontScale());
+            // The block reads the layer's size (a toast slides by a quarter of its height): the box it draws in.
+            layer.size = scope.getSize();
             ((kotlin.jvm.functions.Function1) block).invoke(layer);
             scope.canvas.translate(layer.translationX, layer.translationY);
         }

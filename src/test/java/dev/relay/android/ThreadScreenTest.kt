@@ -812,6 +812,13 @@ class ThreadScreenTest {
             tester.awaitText("Settles when done")
             tester.performClick(tester.nodes().single { "Settles when done" in it.texts && it.mergedConfig.contains(SemanticsActionKeys.CLICK) })
             tester.await("the mark taken back") { thread.settleWhenDone == 0L && thread.settledAt == 0L }
+            // U19: a Stop the computer refuses says why in a toast, drawn where it stands: its alert icon at its text's start.
+            synchronized(computer) { computer.threads.remove(thread.id) }
+            tester.performClick(tester.nodes().single { "Stop" in it.texts && it.mergedConfig.contains(SemanticsActionKeys.CLICK) })
+            tester.awaitText("No such thread.")
+            synchronized(computer) { computer.threads[thread.id] = thread }
+            val toast = tester.onNodeWithText("No such thread.").boundsInRoot
+            assertTrue(toast.contentToString(), DrawnCanvas().also { tester.host.draw(it) }.paths.any { it.right <= toast[0] && it.bottom > toast[1] && it.top < toast[3] })
             // U19: Stop ends the agent's run, and the composer no longer offers it.
             tester.performClick(tester.nodes().single { "Stop" in it.texts && it.mergedConfig.contains(SemanticsActionKeys.CLICK) })
             tester.await("the run stopped") { !thread.streaming && nodes().none { "Stop" in it.texts } }
