@@ -78,6 +78,8 @@ class DeskComputer(val name: String = "Desk", val platform: String = "linux", va
         var waiting = false
         /** The compactions asked of it (compactProjectChat), each by its instructions ("": none). */
         val compactions = java.util.concurrent.CopyOnWriteArrayList<String>()
+        /** The times its agent's session was reloaded (reloadProjectChatSession), to pick up new skills and instructions. */
+        val reloads = java.util.concurrent.CopyOnWriteArrayList<Long>()
         /** The branch it works on (createProjectChat's), told in its summary; null: the project's checkout. */
         var branch: String? = null
     }
@@ -493,6 +495,11 @@ class DeskComputer(val name: String = "Desk", val platform: String = "linux", va
             val root = (args.getOrNull(1) as? JsonPrimitive)?.contentOrNull
             if (root != null && thread.messages.none { (it["id"] as? JsonPrimitive)?.contentOrNull == root }) throw DeskError("No such message.")
             thread.compactions.add((args.getOrNull(2) as? JsonPrimitive)?.contentOrNull ?: "")
+            JsonNull
+        }
+        // Restarts the thread's agent session, so it picks up new skills, plugins and instructions.
+        "reloadProjectChatSession" -> {
+            (thread(args.getOrNull(0)) ?: throw DeskError("No such thread.")).reloads.add(clock())
             JsonNull
         }
         // A thread's notes (U28), and one of them removed by its id (the answer: the notes left).

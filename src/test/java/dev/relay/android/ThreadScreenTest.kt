@@ -752,6 +752,10 @@ class ThreadScreenTest {
             tester.type("/compact keep the API")
             tester.performClick(tester.nodes().single { "Send" in it.texts && it.mergedConfig.contains(SemanticsActionKeys.CLICK) })
             tester.await("the thread compacted again") { thread.compactions == listOf("", "keep the API") }
+            // /reload has the computer reload the thread's agent session (the first commit's Done: nothing else shows).
+            tester.type("/reload")
+            tester.performClick(tester.nodes().single { "Send" in it.texts && it.mergedConfig.contains(SemanticsActionKeys.CLICK) })
+            tester.await("the session reloaded") { thread.reloads.size == 1 }
             // U06/U17: /new opens the new-thread route over the thread (its screen has no body: it shows nothing); the app goes on.
             assertTrue(tester.nodes().first { it.mergedConfig.contains(SemanticsActionKeys.SET_TEXT) }.performAction(SemanticsActionKeys.SET_TEXT, "/new"))
             tester.waitForIdle()
