@@ -103,7 +103,8 @@ class ImageImportTest {
             val draft = ComposerDraftState(null, null)
             PickedFileHandler(draft, context, manager, draft.attachmentIds).invoke(uri)
             val id = draft.attachmentIds.value.single()
-            withTimeout(10000) { while (Attachments.state.value[id]?.state != UploadState.Ready) delay(20) }
+            // The copy is Ready before its upload starts: wait for the upload's own Ready (all bytes received).
+            withTimeout(10000) { while (Attachments.state.value[id].let { it?.state != UploadState.Ready || it.upload?.received != it.upload?.size }) delay(20) }
             Attachments.state.value = Attachments.state.value + (id to Attachments.state.value[id]!!.copy(state = UploadState.Failed))
             val activity = Robolectric.buildActivity(android.app.Activity::class.java).setup().get()
             val host = ComposeHostView(activity)
