@@ -434,7 +434,7 @@ class ComposeHostView @JvmOverloads constructor(context: Context, attrs: Attribu
     private var fieldText: String? = null
     private val inputMethods get() = context.getSystemService(android.view.inputmethod.InputMethodManager::class.java)!!
 
-    private fun edit(field: NodeConstants) {
+    internal fun edit(field: NodeConstants) {
         edited = field
         editable = null
         isFocusableInTouchMode = true
@@ -539,6 +539,24 @@ class ComposeHostView @JvmOverloads constructor(context: Context, attrs: Attribu
         val (minW, maxW) = range(widthSpec)
         val (minH, maxH) = range(heightSpec)
         return ConstraintsFactory.create(minW, maxW, minH, maxH)
+    }
+}
+
+/** FocusRequester's modifier on a field (ShapeHelpers.withScrollState): a focus requested makes the field the edited one, as a tap does, once per request. */
+class FocusRequestElement(val requester: ScrollStateHolder) : b44() {
+    override fun a(): w34 = FocusRequestNode(mutableStateOf(requester))
+    override fun b(node: w34) { (node as FocusRequestNode).requester.value = requester }
+    override fun equals(other: Any?) = other is FocusRequestElement && other.requester === requester
+    override fun hashCode() = System.identityHashCode(requester)
+}
+
+private class FocusRequestNode(val requester: MutableState<ScrollStateHolder>) : w34() {
+    override fun onAttach() {
+        coroutineScope().launch {
+            androidx.compose.runtime.snapshotFlow { requester.value.requested.value == true }.collect {
+                if (it) { requester.value.requested.value = false; (layoutNode.owner as ComposeHostView).edit(layoutNode) }
+            }
+        }
     }
 }
 

@@ -472,7 +472,8 @@ class ThreadScreenTest {
             var tester = openThread(desk, thread)
             tester.awaitText("Run the tests please")
             tester.awaitText("Fix the build")
-            // U22: Rename's dialog, opened with the composer's keyboard up, takes it: the keyboard types into no field below it.
+            // U22: Rename's dialog, opened with the composer's keyboard up, takes it: the keyboard types into its name field
+            // (which asks for the focus), untapped, and into no field below it.
             tester.await("the composer") { nodes().any { it.mergedConfig.contains(SemanticsActionKeys.SET_TEXT) } }
             val composer = tester.nodes().first { it.mergedConfig.contains(SemanticsActionKeys.SET_TEXT) }.boundsInRoot
             tester.touch((composer[0] + composer[2]) / 2f, (composer[1] + composer[3]) / 2f)
@@ -480,7 +481,7 @@ class ThreadScreenTest {
             tester.awaitText("Rename")
             tester.performClick(tester.nodes().single { "Rename" in it.texts && it.mergedConfig.contains(SemanticsActionKeys.CLICK) })
             tester.host.onCreateInputConnection(EditorInfo())?.commitText("Zap", 1)
-            assertEquals(listOf("", "Fix the build"), tester.nodes().filter { it.mergedConfig.contains(SemanticsActionKeys.SET_TEXT) }.map { it.mergedConfig.get(SemanticsKeys.EDITABLE_TEXT).toString() })
+            assertEquals(listOf("", "Fix the buildZap"), tester.nodes().filter { it.mergedConfig.contains(SemanticsActionKeys.SET_TEXT) }.map { it.mergedConfig.get(SemanticsKeys.EDITABLE_TEXT).toString() })
             app.get().onBackPressedDispatcher.onBackPressed()
             tester.performClick(tester.onNodeWithText("Menu"))
             tester.awaitText("Mark as done")
