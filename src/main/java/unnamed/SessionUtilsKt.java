@@ -267,11 +267,8 @@ public abstract class SessionUtilsKt {
         return agentPrefixRegex.replace(str, "");
     }
 
-    /** The text cut to at most max characters: max - 1 of them and an ellipsis when it is longer. */
+    /** makePreview under the name the side conversations' rows call it by: one plain line of at most max characters. */
     public static final String truncate(int max, String text) {
-        if (text.length() <= max) {
-            return text;
-        }
-        return StringExtensions.trimEnd(StringExtensions.take(max - 1, text)).toString() + (char) 8230;
+        return makePreview(max, text);
     }
 }

@@ -1045,7 +1045,7 @@ class ThreadScreenTest {
         CrashReporter.crashShown = true
         val computer = DeskComputer("Desk", "linux", "1")
         val thread = computer.addThread(computer.addProject("app", "/src/app", "main").id, "Fix the build")
-        val answer = computer.addMessage(thread, "assistant", "They pass.")["id"]!!
+        val answer = computer.addMessage(thread, "assistant", "They **pass**.")["id"]!!
         thread.messages[1] = JsonObject(computer.addMessage(thread, "user", "Why?") + ("parentId" to answer))
         RelayDesk(computer, "127.0.0.1", 0).start().use { desk ->
             val tester = openThread(desk, thread)
@@ -1060,6 +1060,7 @@ class ThreadScreenTest {
             // In the Replies pane, a reply the computer does not take offers its Try again there (the pane's failed sends), which sends it again under its message.
             tester.performClick(tester.onNodeWithText("Menu"))
             tester.performClick(tester.nodes().single { "Side conversations" in it.texts && it.mergedConfig.contains(SemanticsActionKeys.CLICK) })
+            // Its row names the conversation by its message as one plain line (SessionUtilsKt.makePreview), markdown dropped.
             tester.performClick(tester.nodes().single { "They pass." in it.texts && it.mergedConfig.contains(SemanticsActionKeys.CLICK) })
             synchronized(computer) { computer.threads.remove(thread.id) }
             tester.send("Because " + "the suite is green ".repeat(20))
