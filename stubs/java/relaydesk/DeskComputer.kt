@@ -147,10 +147,11 @@ class DeskComputer(val name: String = "Desk", val platform: String = "linux", va
     fun addThread(projectId: String, title: String): Thread =
         Thread("c${nextId++}", projectId, title, clock()).also { it.agent = agent; threads[it.id] = it }
 
-    fun addMessage(thread: Thread, role: String, body: String, id: String = "m${nextId++}"): JsonObject {
+    fun addMessage(thread: Thread, role: String, body: String, id: String = "m${nextId++}", parentId: String? = null): JsonObject {
         val message = buildJsonObject {
             put("id", id); put("role", role); put("body", body); put("status", "done"); put("createdAt", clock())
             if (role == "assistant") put("model", thread.agent)
+            parentId?.let { put("parentId", it) }
         }
         thread.messages.add(message)
         thread.updatedAt = clock()
@@ -195,9 +196,11 @@ class DeskComputer(val name: String = "Desk", val platform: String = "linux", va
             // The agent the message goes to ("to", named by its leading @mention) works in the thread from now on.
             (body["to"] as? JsonPrimitive)?.contentOrNull?.let { thread.agent = it }
             val said = text(body, "text").removePrefix("@${thread.agent} ")
-            val message = addMessage(thread, "user", said, (body["id"] as? JsonPrimitive)?.contentOrNull ?: "m${nextId++}")
+            // A reply (parentId: the message it answers) stays in that message's side conversation, and so does its answer.
+            val parent = (body["parentId"] as? JsonPrimitive)?.contentOrNull
+            val message = addMessage(thread, "user", said, (body["id"] as? JsonPrimitive)?.contentOrNull ?: "m${nextId++}", parent)
             onEvent(messageEvent(thread, message))
-            if (replies) onEvent(messageEvent(thread, addMessage(thread, "assistant", "Done.")))
+            if (replies) onEvent(messageEvent(thread, addMessage(thread, "assistant", "Done.", parentId = parent?.let { (message["id"] as JsonPrimitive).content })))
             onEvent(chatsEvent())
             buildJsonObject { put("chatId", thread.id); put("id", message["id"]!!) }
         }

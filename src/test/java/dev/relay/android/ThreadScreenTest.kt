@@ -1071,6 +1071,8 @@ class ThreadScreenTest {
             assertTrue(retry.toList().toString(), retry[2] - retry[0] >= "Try again".length && retry[2] <= tester.host.width)
             tester.touch((retry[0] + retry[2]) / 2f, (retry[1] + retry[3]) / 2f)
             tester.await("the reply sent again") { computer.sent.any { it["parentId"] == answer } }
+            // The computer keeps the reply under its message: it and the agent's answer show in the pane.
+            tester.awaitText("Done.")
         }
     }
 
