@@ -39,6 +39,8 @@ class DeskComputer(val name: String = "Desk", val platform: String = "linux", va
         /** The files a merge into another branch would leave in conflict. */
         val conflicts = mutableListOf<String>()
         val tasks = mutableListOf<Task>()
+        /** Each agent's commands and skills in this project (agent -> [{name, description, skill, source}]), as projectCommands lists them. */
+        val commands = HashMap<String, MutableList<JsonObject>>()
     }
     /** A task the project runs (a dev server…): it holds its port open while it runs. */
     class Task(val id: String, val name: String, val port: Int, var running: Boolean = true)
@@ -400,6 +402,7 @@ class DeskComputer(val name: String = "Desk", val platform: String = "linux", va
                 put("data", java.util.Base64.getEncoder().encodeToString(video.copyOfRange(offset, minOf(video.size, offset + videoPartBytes))))
             }
         }
+        "projectCommands" -> JsonArray(project(args).commands[text(args, 1)] ?: emptyList())
         "projectFiles" -> JsonArray(project(args).files.keys.map { JsonPrimitive(it) })
         "projectFile" -> {
             val path = text(args, 1)

@@ -732,6 +732,10 @@ class ThreadScreenTest {
             tester.awaitText("Not sent: No such thread.")
             assertTrue(tester.nodes().none { n -> n.texts.any { it.startsWith("@") } })
             computer.threads[thread.id] = thread
+            // U17: "/" typed, the palette offers the agent's skills in the project as the computer lists them (projectCommands).
+            computer.projects.values.single().commands["codex"] = mutableListOf(buildJsonObject { put("name", "fmt"); put("description", "Format the code"); put("skill", true) })
+            tester.type("/")
+            tester.awaitText("Format the code")
             // U17: a skill as the palette inserts it after "/" (CommandPaletteUi: "/skill:" and its name) goes to the agent.
             tester.send("/skill:fmt tidy")
             tester.await("the skill sent") { runCatching { computer.sent.toList() }.getOrDefault(emptyList()).any { (it["text"] as JsonPrimitive).content == "@codex /skill:fmt tidy" } }
