@@ -115,7 +115,7 @@ object HostUserWire : KSerializer<HostUser> by HostUser.Companion.serializer()
 object PullBranchWire : KSerializer<PullBranch> by PullBranch.Companion.serializer()
 
 object PullRequestText {
-    /** How the agent's prompts name a pull request: its number and title. */
+    /** How the agent's prompts name a pull request: the first commit's buildPullRequestTitle (number, title, repository, branches, state). */
     @JvmStatic
-    fun describe(pullRequest: RequestSpec): String = "#${pullRequest.number} ${pullRequest.title}"
+    fun describe(pullRequest: RequestSpec): String = buildPullRequestTitle(pullRequest)
 }
