@@ -48,7 +48,7 @@ import kotlin.math.roundToInt
 import kotlin.math.roundToLong
 import kotlinx.coroutines.launch
 import unnamed.GoalFormatter.formatCount
-import unnamed.GoalFormatter.formatDuration
+import unnamed.AudioSessionUtils.formatDuration
 
 /**
  * This ranks item levels for describeHottest.

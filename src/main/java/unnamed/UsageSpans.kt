@@ -37,5 +37,5 @@ fun hourlyWeightedSpan(hourly: List<Double>, start: Long, end: Long): Double {
     return span
 }
 
-/** A cost in dollars, as "$0.42". */
-fun formatCost(usd: Double): String = String.format(Locale.US, "$%.2f", usd)
+/** A cost in dollars: the first commit's TextFormats.formatCurrency, under the name UsageLimits calls it by. */
+fun formatCost(usd: Double): String = TextFormats.formatCurrency(usd)

@@ -693,11 +693,11 @@ class ThreadScreenTest {
         val computer = DeskComputer("Desk", "linux", "1")
         val thread = computer.addThread(computer.addProject("app", "/src/app", "main").id, "Fix the build")
         val asked = computer.addMessage(thread, "user", "Run the tests please")
-        // U24: the thread's latest context usage (a message's) shows in the usage sheet as its Context section.
-        thread.messages[0] = JsonObject(asked + ("contextUsage" to buildJsonObject { put("usedTokens", 30_000L); put("maxTokens", 200_000L) }))
+        // U24: the thread's latest context usage (a message's) shows in the usage sheet as its Context section, its cost as This thread.
+        thread.messages[0] = JsonObject(asked + ("contextUsage" to buildJsonObject { put("usedTokens", 30_000L); put("maxTokens", 200_000L) }) + ("cost" to JsonPrimitive(0.004)))
         computer.usage["codex"] = buildJsonObject {
             put("provider", "codex")
-            put("windows", buildJsonArray { add(buildJsonObject { put("kind", "weekly"); put("usedPercent", 42.4); put("periodMs", 604_800_000L) }) })
+            put("windows", buildJsonArray { add(buildJsonObject { put("kind", "weekly"); put("usedPercent", 42.4); put("periodMs", 604_800_000L); put("resetsAt", System.currentTimeMillis() + 185_400_000L) }) })
         }
         RelayDesk(computer, "127.0.0.1", 0).start().use { desk ->
             val tester = openThread(desk, thread)
@@ -751,6 +751,9 @@ class ThreadScreenTest {
             tester.performClick(tester.nodes().single { "Send" in it.texts && it.mergedConfig.contains(SemanticsActionKeys.CLICK) })
             tester.awaitText("58% left")
             tester.awaitText("30k of 200k \u00b7 15% full")
+            // A cost under a cent reads "<$0.01", and a reset 2 days 3½ hours off "Resets in 2d 3h" (TextFormats.formatCurrency, AudioSessionUtils.formatDuration).
+            tester.awaitText("<\$0.01")
+            tester.awaitText("Resets in 2d 3h")
             // Its Compact asks the computer to compact the thread; so does /compact, with the instructions after it.
             tester.performClick(tester.nodes().single { "Compact" in it.texts && it.mergedConfig.contains(SemanticsActionKeys.CLICK) })
             tester.await("the thread compacted") { thread.compactions == listOf("") }
