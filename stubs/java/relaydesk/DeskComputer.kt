@@ -508,6 +508,15 @@ class DeskComputer(val name: String = "Desk", val platform: String = "linux", va
             (thread(args.getOrNull(0)) ?: throw DeskError("No such thread.")).reloads.add(clock())
             JsonNull
         }
+        // Runs a thread's worktree setup again (args[1]: its setup message), which shows as running once more (U27).
+        "rerunWorktreeSetup" -> {
+            val thread = thread(args.getOrNull(0)) ?: throw DeskError("No such thread.")
+            val at = thread.messages.indexOfFirst { it["id"] == args.getOrNull(1) && it["worktree"] != null }
+            if (at < 0) throw DeskError("No such setup.")
+            thread.messages[at] = JsonObject(thread.messages[at] + ("status" to JsonPrimitive("streaming")))
+            onEvent(messageEvent(thread, thread.messages[at]))
+            JsonNull
+        }
         // A thread's notes (U28), and one of them removed by its id (the answer: the notes left).
         "threadNotes" -> JsonArray(thread(args.getOrNull(0))?.notes ?: throw DeskError("No such thread."))
         "removeThreadNote" -> JsonArray((thread(args.getOrNull(0))?.notes ?: throw DeskError("No such thread.")).apply { removeAll { it["id"] == args.getOrNull(1) } })

@@ -4,7 +4,7 @@ package unnamed;
  * The thread screen's message callbacks (ChatScreen builds them as MessageCallbacks; ThreadScreenContent hands them
  * on to ScrollViewContent and the message rows). The fields keep R8's order: a is the message action (a file of a
  * message opened with the message's id, CoroutineResumer 25); b to o hold, in ChatScreen's order, share, set editing,
- * retry, load earlier, mark read, stop, resend, jump to latest, add, pick attachment, post event, set cached,
+ * retry, load earlier, mark read, stop, resend, run setup again, add, pick attachment, post event, set cached,
  * the optimistic ids and set highlight. Null where ChatScreen offers no such action.
  */
 public final class Binder2 {

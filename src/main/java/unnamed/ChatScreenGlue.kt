@@ -161,9 +161,9 @@ class SyncEffect(
     }
 }
 
-/** The newest message of a list (the last one). */
+/** The thread's last setup message, the one "Run setup again" (MultiCaseLambda kind 6) reruns: SessionUtilsKt.lastSetupEvent. */
 object MessageSelectors {
-    fun latest(messages: List<ConversationMessage>): ConversationMessage? = messages.lastOrNull()
+    fun latest(messages: List<ConversationMessage>): ConversationMessage? = SessionUtilsKt.lastSetupEvent(messages)
 }
 
 /** ChatScreen's last reply tracking. The first commit holds no body for it: it keeps nothing. */

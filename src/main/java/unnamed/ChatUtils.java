@@ -35,7 +35,7 @@ public final class ChatUtils {
      * message, the parent (reply) id, the row's index, the message callbacks, the row context, the row's prompt
      * resolver, the section, the row's action and, for a body line, the line. The first commit holds no body for it;
      * this is its plainest form: a Whole section of a handoff or a worktree run shows the first commit's
-     * StatusPanels.HandoffNoteStatus or WorktreeStatus, another the message's text as markdown (a user's without the agent's
+     * StatusPanels.HandoffNoteStatus or WorktreeStatus (a failed setup's with its rerun), another the message's text as markdown (a user's without the agent's
      * @mention it went out with, as the first commit shows a user's text elsewhere) and under it the message's error
      * (a send not taken: "Not sent: …", or a failed answer), a Body section its line (a parsed markdown line), a
      * Header section the answer's turn card; a Footer section shows nothing here (an answer's lines are rows of their own).
@@ -50,9 +50,10 @@ public final class ChatUtils {
             StatusPanels.HandoffNoteStatus(message, composer, 0);
             composer.endGroup(false);
         } else if (section == MessageSection.Whole && message != null && message.worktree != null) {
-            // No first-commit builder gives the row its retry (MultiCaseLambda kind 6), so "Run setup again" stays off.
+            // A failed setup's "Run setup again": the callbacks' i (MultiCaseLambda kind 6, given while nothing streams).
+            Object rerun = SessionUtilsKt.isSetupFailed(message) ? callbacks.i : null;
             composer.startReplaceGroup(-1403215185);
-            StatusPanels.WorktreeStatus(message, null, composer, 0);
+            StatusPanels.WorktreeStatus(message, rerun == null ? null : () -> ((SuspendFunction1) rerun).invoke(message), composer, 0);
             composer.endGroup(false);
         } else if (section == MessageSection.Whole && (text != null && !text.trim().isEmpty() || error != null)) {
             composer.startReplaceGroup(-1403215187);

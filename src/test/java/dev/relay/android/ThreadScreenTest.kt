@@ -269,6 +269,9 @@ class ThreadScreenTest {
         CrashReporter.crashShown = true
         val computer = DeskComputer("Desk", "linux", "1")
         val thread = computer.addThread(computer.addProject("app", "/src/app", "main").id, "Fix the build")
+        // U27: the thread's worktree setup failed; its status line offers "Run setup again", which runs it again on the computer.
+        val setup = computer.addMessage(thread, "event", "")
+        thread.messages[0] = JsonObject(setup + mapOf("status" to JsonPrimitive("failed"), "info" to buildJsonObject { put("type", "setup") }, "worktree" to buildJsonObject { put("phase", "setup"); put("exitCode", 1) }))
         computer.addMessage(thread, "user", "Run the tests please")
         thread.queued.add(buildJsonObject { put("id", "q1"); put("body", "Then the docs"); put("held", true) })
         thread.queued.add(buildJsonObject { put("id", "q2"); put("body", "And the changelog") })
@@ -276,6 +279,8 @@ class ThreadScreenTest {
             val tester = openThread(desk, thread)
             tester.awaitText("Then the docs")
             assertTrue(tester.nodes().none { "And the changelog" in it.texts })
+            tester.await("Run setup again taken") { nodes().any { "Run setup again" in it.texts && it.mergedConfig.contains(SemanticsActionKeys.CLICK) && it.performClick() } }
+            tester.awaitText("Setting up the worktree\u2026")
         }
     }
 
