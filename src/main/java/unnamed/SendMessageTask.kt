@@ -58,6 +58,8 @@ class SendMessageTask(
                 CacheOps.setText(binding, trimmed)
             }
         } finally {
+            // Each way out saves the draft as it stands (the first commit's FetchCoroutine), so a sent one is not kept.
+            CacheOps.saveDraft(host, sessionId, cache, binding)
             if (host != null && sessionId != null) {
                 cache.pendingKeys.remove(SessionCache.keyOf(host, sessionId))
             }

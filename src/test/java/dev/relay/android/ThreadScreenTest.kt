@@ -839,6 +839,16 @@ class ThreadScreenTest {
             // U19: Stop ends the agent's run, and the composer no longer offers it.
             tester.performClick(tester.nodes().single { "Stop" in it.texts && it.mergedConfig.contains(SemanticsActionKeys.CLICK) })
             tester.await("the run stopped") { !thread.streaming && nodes().none { "Stop" in it.texts } }
+            // U08: a message sent, then the thread left at once: its text is not kept as the thread's draft (to come back).
+            tester.type("Ship it")
+            val drafts = (RelayStore.cachedStore.first as EntryCache).entries.values
+            val outbox = RelayStore.cachedStore.second as unnamed.EntryManager
+            tester.await("the draft kept") { waitForIdle(); drafts.any { ((it as Map<*, *>)[thread.id] as DraftCopy?)?.body?.text == "Ship it" } }
+            assertTrue(tester.nodes().single { "Send" in it.texts && it.mergedConfig.contains(SemanticsActionKeys.CLICK) }.performClick())
+            for (i in 1..100) if (outbox.entries.value.none { it.send.text.endsWith("Ship it") }) Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(16))
+            this.app.get().onBackPressedDispatcher.onBackPressed()
+            tester.await("the thread left") { nodes().none { it.mergedConfig.contains(SemanticsActionKeys.SET_TEXT) } }
+            assertTrue(drafts.none { ((it as Map<*, *>)[thread.id] as DraftCopy?)?.body?.text == "Ship it" })
         }
     }
 
