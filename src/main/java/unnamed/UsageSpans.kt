@@ -3,7 +3,6 @@ package unnamed
 import java.time.Instant
 import java.time.ZoneId
 import java.time.temporal.ChronoUnit
-import java.util.Locale
 
 /** A window's pace (UsageLimits.toLimitItems): ahead/onTrack/behind, the projected use at reset, when it runs out. */
 data class Pace(val status: String, val projected: Double, val outInMs: Long?)
