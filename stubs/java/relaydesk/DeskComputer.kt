@@ -45,6 +45,7 @@ class DeskComputer(val name: String = "Desk", val platform: String = "linux", va
     /** A task the project runs (a dev server…): it holds its port open while it runs. */
     class Task(val id: String, val name: String, val port: Int, var running: Boolean = true)
     class Model(val id: String, val displayName: String, val efforts: List<String> = listOf("low", "medium", "high"))
+    /** A CI check run: its status in the app's words (success, failure, running, skipped), its conclusion once it ended. */
     class Check(val name: String, val status: String, val conclusion: String?)
     class Thread(val id: String, val projectId: String, var title: String, val createdAt: Long) {
         var updatedAt = createdAt

@@ -8,19 +8,8 @@ class CheckRollup(@JvmField val status: String) {
 }
 
 /**
- * Rolls [runs] up, skipped runs left out: "failure" when one failed, "success" when all passed, "running" otherwise,
- * and "skipped" when every run was skipped; null when there are no runs.
+ * Rolls [runs] up with the first commit's ResultUtil.reduce (this rollup's body there, which had no caller): skipped
+ * runs left out, the highest-ranked status (failure, then running, then success); null when no run is left.
  */
 @JvmName("rollup")
-fun summarizeChecks(runs: List<CheckRun>?): CheckRollup? {
-    if (runs.isNullOrEmpty()) return null
-    val counted = runs.filter { it.conclusion != "skipped" }
-    return CheckRollup(
-        when {
-            counted.isEmpty() -> "skipped"
-            counted.any { it.conclusion == "failure" } -> "failure"
-            counted.all { it.conclusion == "success" } -> "success"
-            else -> "running"
-        }
-    )
-}
+fun summarizeChecks(runs: List<CheckRun>?): CheckRollup? = ResultUtil.reduce(runs)?.let { CheckRollup(it.status) }

@@ -59,6 +59,7 @@ class ResultsViewModel() : androidx.lifecycle.ViewModel() {
     viewModelScope.launch {
       try {
         val tree = withConnection(connection) { ProjectRpc.runProjectGitAction(it, query, GitActionRequest(action)) }
+        attempts++ // a tree load under way drops its older tree, as after the first commit's commit (page++)
         uiState.update { it.copy(tree = tree) }
       } catch (e: Throwable) {
         if (e is CancellationException) throw e
@@ -75,6 +76,7 @@ class ResultsViewModel() : androidx.lifecycle.ViewModel() {
     viewModelScope.launch {
       try {
         val tree = withConnection(connection) { ProjectRpc.runProjectGitAction(it, query, action) }
+        attempts++
         uiState.update { it.copy(tree = tree) }
       } catch (e: Throwable) {
         if (e is CancellationException) throw e

@@ -1,6 +1,12 @@
 package unnamed
 
+import java.util.concurrent.Executor
+import java.util.concurrent.LinkedBlockingQueue
+import java.util.concurrent.TimeUnit
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.asCoroutineDispatcher
 import kotlinx.coroutines.delay
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.withTimeout
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -60,6 +66,27 @@ class ChangesScreenTest {
             // As a file row's Stage builds it (StageViews.stageAction), with the tree's revision: none committed yet here.
             onAction.invoke(StageViews.stageAction(model.uiState.value.tree!!.revision, listOf("notes.txt"), false))
             until { model.uiState.value.activeAction == null }
+            assertTrue(notes.staged)
+            assertEquals("A", (model.uiState.value.tree!!.changes.single() as FileChange).indexStatus)
+        }
+    }
+
+    /** A load of the tree under way when a file is staged (a pull to refresh) doesn't put the tree from before back. */
+    @Test
+    fun aLoadUnderWayWhenAFileIsStagedLeavesItStaged() {
+        val notes = DeskComputer.Change("notes.txt", "added", false).also { project.changes.add(it) }
+        paired { manager ->
+            val model = ResultsViewModel(manager, project.id)
+            model.refresh()
+            // The older load runs on a dispatcher held here: it asks, and its answer (the tree before) waits.
+            val held = LinkedBlockingQueue<Runnable>()
+            val older = CoroutineScope(Executor { held.add(it) }.asCoroutineDispatcher()).launch { model.fetchResults() }
+            held.poll(10, TimeUnit.SECONDS)!!.run()
+            val answered = held.poll(10, TimeUnit.SECONDS)!!
+            ViewModelCallback(18).apply { viewModel = model }.invoke(StageViews.stageAction(model.uiState.value.tree!!.revision, listOf("notes.txt"), false))
+            until { model.uiState.value.activeAction == null }
+            answered.run()
+            while (!older.isCompleted) held.poll(10, TimeUnit.SECONDS)!!.run()
             assertTrue(notes.staged)
             assertEquals("A", (model.uiState.value.tree!!.changes.single() as FileChange).indexStatus)
         }

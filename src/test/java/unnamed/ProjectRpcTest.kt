@@ -198,6 +198,18 @@ class ProjectRpcTest {
         }
     }
 
+    /** U36: a branch whose checks were all skipped has no CI card (the first commit's rollup, ResultUtil.reduce, gives none). */
+    @Test
+    fun aBranchWhoseChecksWereAllSkippedShowsNoCard() {
+        project.checks.add(DeskComputer.Check("deploy", "skipped", "skipped"))
+        val docs = computer.addProject("docs", "/src/docs", "main").apply { checks.add(DeskComputer.Check("build", "failure", "failure")) }
+        paired { manager ->
+            // The docs' card, loaded after the app's, shows once both have loaded.
+            val tester = hosted("CI failed on main") { CheckRunDetails(manager, project.id, "main", true); CheckRunDetails(manager, docs.id, "main", true) }
+            assertTrue(tester.nodes().none { n -> n.texts.any { "CI skipped" in it } })
+        }
+    }
+
     @Test
     fun findsTheOpenPullRequestsOnTheSignedInForge() {
         computer.pulls.add(DeskComputer.Pull("relay", "app", 7, "Speed up the sync"))
@@ -232,7 +244,7 @@ class ProjectRpcTest {
             reviews.add(buildJsonObject { put("id", 1); put("state", "APPROVED"); put("body", "Nice."); put("commit_id", "abc123") })
             discussion.add(buildJsonObject { put("kind", "comment"); put("body", "Why the cache?") })
             files.add(buildJsonObject { put("filename", "sync.kt"); put("status", "modified") })
-            checks.add(DeskComputer.Check("build", "completed", "success"))
+            checks.add(DeskComputer.Check("build", "success", "success"))
         })
         paired { manager ->
             manager.refreshStatus() // the computer's status says which relay it runs (merging from 34)

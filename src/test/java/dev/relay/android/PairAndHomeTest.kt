@@ -130,7 +130,7 @@ class PairAndHomeTest {
         computer.addThread(computer.addProject("app", "/src/app", "main").id, "Fix the build").streaming = true
         val docs = computer.addProject("docs", "/src/docs", "main")
         computer.pulls.add(DeskComputer.Pull("relay", "app", 7, "Speed up the sync").apply {
-            checks.add(DeskComputer.Check("unit-tests", "completed", "failure"))
+            checks.add(DeskComputer.Check("unit-tests", "failure", "failure"))
             discussion.add(buildJsonObject { put("kind", "comment"); put("body", "Looks fast") })
         })
         computer.account = "octo"

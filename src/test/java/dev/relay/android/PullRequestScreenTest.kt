@@ -173,6 +173,31 @@ class PullRequestScreenTest {
         }
     }
 
+    /**
+     * U36: a pull request's checks as the computer words a run's status (the first commit's words: success, failure,
+     * running): the summary's badge, the runs' badges, the Fix CI offer and its prompt agree on which failed.
+     */
+    @Test
+    fun theChecksTheirRunsAndFixCiAgree() {
+        val computer = DeskComputer().apply { account = "octo"; addProject("app", "/src/app", "main").branches.add("origin/feature") }
+        openPullRequests(computer) { home ->
+            computer.pulls.single().checks.apply {
+                add(DeskComputer.Check("unit-tests", "failure", "failure"))
+                add(DeskComputer.Check("lint", "success", "success"))
+                add(DeskComputer.Check("deploy", "running", null))
+            }
+            home.awaitText("Speed up the sync")
+            home.performClick(home.nodes().first { n -> n.texts.any { "Speed up the sync" in it } })
+            home.await("the checks' summary") { nodes().any { it.texts + it.contentDescriptions == listOf("1 check failing", "1 of 3", "CI failed") } }
+            home.performClick(home.nodes().first { "1 check failing" in it.texts && it.mergedConfig.contains(SemanticsActionKeys.CLICK) })
+            home.await("the runs") {
+                nodes().map { it.texts + it.contentDescriptions }.containsAll(listOf(listOf("unit-tests", "CI failed"), listOf("deploy", "CI running"), listOf("lint", "CI passed")))
+            }
+            home.performClick(home.nodes().first { "Fix CI" in it.texts && it.mergedConfig.contains(SemanticsActionKeys.CLICK) })
+            home.await("the prompt, failing checks only") { nodes().any { "Failing checks:\nunit-tests" in it.texts } }
+        }
+    }
+
     /** U38: a draft pull request is held back from merging, and can still be reviewed and commented on. */
     @Test
     fun aDraftCanBeReviewedButNotMerged() {
