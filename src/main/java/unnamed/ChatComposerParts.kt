@@ -105,13 +105,14 @@ object TextBindings {
     fun bind(state: TextFieldState): ContextType = remember(state) { ContextType(state) }
 }
 
-/** The text field's focus: a request counter the input watches. */
-class FocusTarget {
+/** The text field's focus: a request counter, and the FocusRequester the input's field is on (a request makes it the edited field). */
+class FocusTarget : ScrollStateHolder() {
     @JvmField
     val requests: MutableState<Int> = mutableStateOf(0)
 
     fun request() {
         requests.value = requests.value + 1
+        requestFocus()
     }
 }
 
@@ -657,7 +658,7 @@ fun ComposerInput(
                 selection = TextRange(value.length)
             }
             if (error.value != null) error.value = null
-        }, Modifier.fillMaxWidth().semantics { contentDescription = placeholder ?: "Message" }, true, style, false, 8, null)
+        }, ShapeHelpers.withScrollState(Modifier.fillMaxWidth().semantics { contentDescription = placeholder ?: "Message" }, focus) as Modifier, true, style, false, 8, null)
     }
 }
 

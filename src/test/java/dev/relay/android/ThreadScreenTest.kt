@@ -1029,6 +1029,12 @@ class ThreadScreenTest {
             (tester.host.context as android.app.Activity).onBackPressed()
             tester.await("the sheet closed") { nodes().none { "Paste" in it.texts } }
             tester.awaitText("They pass.")
+            // Its Commands puts "/" in the composer's field and asks the field's focus (ChatComposer's focus): the keyboard
+            // types on after the "/", the field untapped.
+            tester.performClick(tester.onNodeWithContentDescription("Add"))
+            tester.performClick(tester.nodes().single { "Commands" in it.texts && it.mergedConfig.contains(SemanticsActionKeys.CLICK) })
+            tester.host.onCreateInputConnection(EditorInfo())?.commitText("model", 1)
+            tester.await("the command typed") { nodes().any { "/model" in it.texts } }
         }
     }
 
