@@ -103,6 +103,8 @@ class DeskComputer(val name: String = "Desk", val platform: String = "linux", va
         /** A draft: the forge keeps it from being merged until it is marked ready. */
         var draft = false
         var updatedAt = "2026-12-01T10:00:00Z"
+        /** How often its merge readiness was asked (pullMergeReadiness). */
+        var readinessAsks = 0
     }
 
     val projects = LinkedHashMap<String, Project>()
@@ -478,7 +480,7 @@ class DeskComputer(val name: String = "Desk", val platform: String = "linux", va
             JsonNull
         }
         "pullMergeReadiness" -> buildJsonObject {
-            put("status", pull(args).mergeable); put("methods", JsonArray(listOf("merge", "squash").map { JsonPrimitive(it) }))
+            put("status", pull(args).apply { readinessAsks++ }.mergeable); put("methods", JsonArray(listOf("merge", "squash").map { JsonPrimitive(it) }))
         }
         // The agent's run in a thread stopped (Stop): the thread's last message, told again, has the phones load it anew.
         "cancelProjectChat" -> {

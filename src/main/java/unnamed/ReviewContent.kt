@@ -1,9 +1,5 @@
 package unnamed
 
-import kotlin.coroutines.Continuation
-import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
-import kotlinx.coroutines.CoroutineScope
-
 // ContentLoader's names for the pull request screen's loads (ReviewViewModel.load runs it): the files page, the CI
 // status, the merge readiness, and ChannelCallLambda's forge calls.
 typealias PagedResult = Page<*>
@@ -16,15 +12,8 @@ object EmptyResult {
     @JvmField val VALUE = Page<Any?>()
 }
 
-/** ContentLoader's merge-readiness load (kind 2): asked only of a computer that merges (force: relay 34 or later). */
-class RequestBlock(
-    @JvmField val request: RequestSpec?,
-    @JvmField val force: Boolean,
-    @JvmField val owner: ReviewViewModel,
-    completion: Continuation<Any?>?,
-    @JvmField val kind: Byte,
-) : Function2<CoroutineScope, Continuation<Any?>, Any?> {
-    override fun invoke(scope: CoroutineScope, completion: Continuation<Any?>): Any? =
-        (suspend { if (force) withConnection(owner.ioDispatcher) { it.pullMergeReadiness(owner.reviewApi) } else null })
-            .startCoroutineUninterceptedOrReturn(completion)
-}
+/**
+ * ContentLoader's merge-readiness load (kind 2): the first commit's RelayFetchCoroutine case 2, asked only for an open
+ * pull request not merged yet, of a computer that merges (force: relay 34 or later); a failed ask gives none.
+ */
+typealias RequestBlock = RelayFetchCoroutine

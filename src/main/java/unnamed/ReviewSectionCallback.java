@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function1;
 /**
  * The review list of PullRequestPanelsKt.ReviewsSection (kind 2): whether merging can be picked, the screen's state,
  * the checks' open flag (a saved state), the reviews (one per reviewer), the expanded flag (a state) and the pull request.
- * Its body is not in the first commit: the first commit's conflict row (ComposeLambda9 kind 0, which nothing else builds),
+ * Its body is not in the first commit: while open, the first commit's conflict row (ComposeLambda9 kind 0, which nothing else builds),
  * then its ChecksSummary and ReviewSummary (which nothing else calls), each with its flag, a tap on it folding or opening;
  * while open the check runs (PullRequestDetailsKt.showCheckRuns), and one row per reviewer (login, review state).
  */
@@ -28,10 +28,13 @@ public final class ReviewSectionCallback implements Function1<Object, Object> {
         wk2 rows = (itemScope, composer, changed) -> {
             boolean checksOpen = Boolean.TRUE.equals(((androidx.compose.runtime.State) selected).getValue());
             boolean open = Boolean.TRUE.equals(((androidx.compose.runtime.State) expanded).getValue());
-            ComposeLambda9 conflict = new ComposeLambda9((byte) 0);
-            conflict.capturedFirst = state;
-            conflict.capturedSecond = details;
-            conflict.invoke(composer, 0);
+            // The conflict row only while the pull request is open (canMerge: ReviewsSection's isOpen, "open" and not locked).
+            if (canMerge) {
+                ComposeLambda9 conflict = new ComposeLambda9((byte) 0);
+                conflict.capturedFirst = state;
+                conflict.capturedSecond = details;
+                conflict.invoke(composer, 0);
+            }
             PullRequestPanelsKt.ChecksSummary(state, checksOpen, () -> {
                 ((androidx.compose.runtime.MutableState) selected).setValue(!checksOpen);
                 return Unit.INSTANCE;

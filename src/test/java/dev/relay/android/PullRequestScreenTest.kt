@@ -85,6 +85,7 @@ class PullRequestScreenTest {
             val split = DrawnCanvas().also { home.host.draw(it) }.paths.filter { it.left >= ways[0] && it.right <= ways[2] && it.top >= ways[1] && it.bottom <= ways[3] }
             check(split.size == 5) { split.toString() }
             // Merge another way opens the ways; squash picked, the button merges that way; the screen stays.
+            val asks = computer.pulls.single().readinessAsks
             home.performClick(home.onNodeWithContentDescription("Merge another way"))
             home.performClick(home.nodes().first { "Squash and merge" in it.texts && it.mergedConfig.contains(SemanticsActionKeys.CLICK) })
             home.performClick(home.nodes().first { "Squash and merge" in it.texts && it.mergedConfig.contains(SemanticsActionKeys.CLICK) })
@@ -93,6 +94,10 @@ class PullRequestScreenTest {
             // Reloaded, the failure gone; the reviews are still open.
             home.await("the reload") { nodes().none { "Couldn't merge" in it.texts } }
             check(hubotApproved())
+            // Merged, it has no conflict row (that is an open pull request's) and its merge readiness is not asked.
+            home.await("the merged state") { nodes().any { "Merged" in it.contentDescriptions } }
+            check(home.nodes().none { n -> n.texts.any { it.contains("conflicts", true) } }) { "A conflict row in " + home.nodes().map { it.texts } }
+            check(computer.pulls.single().readinessAsks == asks) { "Asked its merge readiness " + (computer.pulls.single().readinessAsks - asks) + " times" }
             // Turned (the activity made again), the pull request comes back with its files and its reviewers' rows open.
             val again = app.recreate().tester()
             again.await("the rows back") { nodes().any { "Main.kt" in it.texts } && nodes().map { it.texts }.windowed(2).any { it == listOf(listOf("hubot"), listOf("Approved")) } }
