@@ -203,17 +203,14 @@ fun DraftPersistence(cache: SessionCache, hostId: String?, sessionId: String?, r
 }
 
 /**
- * Settings moved to an agent: the same agent keeps them (ConversationMapper.applyAction then keeps the effort and fast
- * the new model offers); another takes the override model for that agent when one is given, its default otherwise.
+ * Settings moved to an agent: the first commit's LayoutUtils.rememberMapState (ComposeSwitchLambda kind 6): the same
+ * agent keeps them; another takes its last pick in this composer, else its overrides, else its default, the context
+ * window reset (ConversationMapper.withProvider).
  */
+@Suppress("UNCHECKED_CAST")
 @Composable
 fun rememberSettingsUpdater(settings: AgentSettings, overrides: Map<String, String>?): (Config, String) -> Config =
-    remember(settings, overrides) {
-        { config: Config, provider: String ->
-            if (provider == config.provider) config
-            else Config(provider, ModelChoice(overrides?.get(provider) ?: "", "", false), config.contextWindow, config.runtimeMode, config.interactionMode)
-        }
-    }
+    LayoutUtils.rememberMapState(settings, overrides ?: emptyMap<String, String>(), ComposerImpl.of(currentComposer), 0) as (Config, String) -> Config
 
 // ---- dictation, focus, sync ----
 

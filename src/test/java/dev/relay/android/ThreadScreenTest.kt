@@ -922,6 +922,12 @@ class ThreadScreenTest {
             val choices = computer.sent.map { it["choice"] as JsonObject }
             assertEquals(listOf("gpt-5-codex", "gpt-5"), choices.map { (it["model"] as JsonPrimitive).content })
             assertEquals(listOf(null, "high"), choices.map { (it["reasoningEffort"] as JsonPrimitive?)?.content?.ifEmpty { null } })
+            // Another agent and back (ChatComposer's settings updater, LayoutUtils.rememberMapState): Codex's pick is back.
+            tester.send("/provider claude")
+            tester.send("/provider codex")
+            tester.type("x")
+            tester.awaitButton("Model: GPT-5")
+            tester.awaitButton("Effort: High")
         }
     }
 
