@@ -58,8 +58,15 @@ public final class ChatUtils {
         } else if (section == MessageSection.Whole && (text != null && !text.trim().isEmpty() || error != null)) {
             composer.startReplaceGroup(-1403215187);
             if (text != null && !text.trim().isEmpty()) {
-                // Everything but the text defaulted (modifier, compact, cache key, link and copy actions, typing, streaming).
-                MarkdownText.render(text.trim(), null, false, null, null, null, false, false, (fm2) composer, 0, 0x1F6);
+                // A long press on it opens the message's menu: PointerInputHandler's stage 2 hands the message to the
+                // callbacks' c (ChatScreen's StateSetter 21 over the detail message).
+                Object longPress = composer.rememberedValue();
+                if (composer.changed(message) | composer.changed(callbacks.c) || longPress == ComposerEmpty.SENTINEL) {
+                    longPress = new PointerInputHandler((gk2) callbacks.c, message);
+                    composer.updateRememberedValue(longPress);
+                }
+                // Everything but the text and modifier defaulted (compact, cache key, link and copy actions, typing, streaming).
+                MarkdownText.render(text.trim(), PointerInputs.pointerInput(u34.X, message, longPress), false, null, null, null, false, false, (fm2) composer, 0, 0x1F4);
             }
             if (error != null) {
                 Labels.text(error, null, ((ThemeColors2) composer.consume(ThemeColors.localColors)).error, composer, 0, 2);

@@ -10,7 +10,7 @@ import kotlinx.serialization.json.JsonObject;
  * images, trace, tool call and result); an aside's flag, its token usage, cost and model, and what the thread's
  * events carry (a compaction's summary and context, a handoff, a worktree script's run).
  */
-public final class ConversationMessage implements Cloneable {
+public final class ConversationMessage implements Cloneable, ServerFormatter {
     public static final ConversationMessageCompanion Companion = new ConversationMessageCompanion();
     public String id;
     public String role;

@@ -7,10 +7,13 @@ import kotlinx.coroutines.coroutineScope
 // The names PointerInputHandler.kt's stages use, written as its bodies use them. The gesture bodies R8 merged into the
 // blocks below are not in the first commit, so a gesture loop here waits until its handler is cancelled.
 
-/** The long-press handler and target PointerInputHandler's stage 2 is built with (nothing reads a member of them). */
-interface LongPressHandler
+/**
+ * The long-press handler and target PointerInputHandler's stage 2 is built with: DispatchingLambda kind 18 (its long-press
+ * action) calls the handler, a gk2, with the target, a message.
+ */
+typealias LongPressHandler = gk2
 
-interface LongPressTarget
+typealias LongPressTarget = ConversationMessage
 
 /** coroutineScope(block) on a pointer input scope: the gesture blocks launch their detectors in it. */
 suspend fun hw4.withScope(block: suspend (CoroutineScope) -> Unit) = coroutineScope { block(this) }
@@ -41,18 +44,37 @@ class PressScopeBlock(
     }
 }
 
-/** Stage 2's long-press action: the handler and target it was built with. */
+/** Stage 2's long-press action: the handler and target it was built with; its body is DispatchingLambda's kind 18. */
 class LongPressAction(@JvmField val kind: Byte) : (Any?) -> Any? {
     @JvmField var handler: LongPressHandler? = null
     @JvmField var target: LongPressTarget? = null
 
-    override fun invoke(offset: Any?): Any? = kotlin.Unit
+    override fun invoke(offset: Any?): Any? = DispatchingLambda(kind).also { it.payload = handler; it.context = target }.b(offset)
 }
 
-/** detectTapGestures(onLongPress): waits (no body). */
-@Suppress("UNUSED_PARAMETER")
+/**
+ * detectTapGestures(onLongPress): a press held in place for the long-press timeout calls onLongPress with its position and
+ * takes the lift. The host hands the lift with its time, so the hold is measured there; a press that travels past the
+ * touch slop is a drag (the host's scroll takes it without consuming the change) and a consumed change cancels it.
+ */
 suspend fun hw4.detectTaps(onLongPress: ((Any?) -> Any?)? = null) {
-    awaitCancellation()
+    awaitPointerEventScope {
+        while (true) {
+            val down = FlowDispatchers.firstDown(this, PointerPass.Main)
+            var travel = 0f
+            while (true) {
+                val change = FlowDispatchers.next(this, PointerPass.Main).changes[0]
+                if (change.consumed) break
+                travel += (androidx.compose.ui.geometry.Offset(change.position) - androidx.compose.ui.geometry.Offset(change.previousPosition)).getDistance()
+                if (change.pressed) continue
+                if (onLongPress != null && travel <= dpToPx(8f) && change.uptimeMillis - down.uptimeMillis >= android.view.ViewConfiguration.getLongPressTimeout()) {
+                    change.consume()
+                    onLongPress(OffsetValue.of(down.position))
+                }
+                break
+            }
+        }
+    }
 }
 
 /** What a touch is reported to (the scroll layer's listener): a named event with its attributes. */

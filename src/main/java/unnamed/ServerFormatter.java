@@ -1,5 +1,8 @@
 package unnamed;
 
-/** The value MutableStateHandler kind 21 stores in its state; no caller builds kind 21, so nothing more is known of it. */
+/**
+ * The value MutableStateHandler kind 21 stores in its state: a message (ConversationMessage). ChatScreen builds kind 21
+ * over the state it hands ThreadScreenContent as detailMessage, which reads it as the message whose menu it shows.
+ */
 public interface ServerFormatter {
 }

@@ -263,6 +263,25 @@ class ThreadScreenTest {
         }
     }
 
+    /** U15: a long press on a message opens its actions (PointerInputHandler stage 2, ChatScreen's StateSetter 21); Copy copies it. */
+    @Test
+    fun aLongPressOnAMessageOpensItsActions() {
+        CrashReporter.crashShown = true
+        val computer = DeskComputer("Desk", "linux", "1")
+        val thread = computer.addThread(computer.addProject("app", "/src/app", "main").id, "Fix the build")
+        computer.addMessage(thread, "user", "Run the tests please")
+        RelayDesk(computer, "127.0.0.1", 0).start().use { desk ->
+            val tester = openThread(desk, thread)
+            tester.awaitText("Run the tests please")
+            val b = tester.nodes().first { "Run the tests please" in it.texts }.boundsInRoot
+            val t = android.os.SystemClock.uptimeMillis()
+            tester.host.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t, android.view.MotionEvent.ACTION_DOWN, (b[0] + b[2]) / 2f, (b[1] + b[3]) / 2f, 0))
+            tester.host.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t + 800, android.view.MotionEvent.ACTION_UP, (b[0] + b[2]) / 2f, (b[1] + b[3]) / 2f, 0))
+            tester.await("Copy taken") { nodes().any { "Copy" in it.texts && it.mergedConfig.contains(SemanticsActionKeys.CLICK) && it.performClick() } }
+            tester.await("the message copied") { RuntimeEnvironment.getApplication().getSystemService(ClipboardManager::class.java)!!.primaryClip?.getItemAt(0)?.text == "Run the tests please" }
+        }
+    }
+
     /** U08: of the sends the computer queues, the thread shows those it holds (ChatStateKt.filterAndMapMessages), the others not. */
     @Test
     fun onlyTheQueuedSendsTheComputerHoldsShowInTheThread() {
