@@ -37,7 +37,7 @@ public final class ChatUtils {
      * this is its plainest form: a Whole section of a handoff or a worktree run shows the first commit's
      * StatusPanels.HandoffNoteStatus or WorktreeStatus (a failed setup's with its rerun), another the message's text as markdown (a user's without the agent's
      * @mention it went out with, as the first commit shows a user's text elsewhere) and under it the message's error
-     * (a send not taken: "Not sent: …", or a failed answer), a Body section its line (a parsed markdown line), a
+     * (a send not taken: "Not sent: …", or a failed answer), a Body section its line (a parsed markdown line; in a box, as the line's render takes no modifier, with the same long press), a
      * Header section the answer's turn card; a Footer section shows nothing here (an answer's lines are rows of their own).
      */
     public static void renderMessage(String threadId, ConversationMessage message, String parentId, int index,
@@ -80,7 +80,18 @@ public final class ChatUtils {
             composer.endGroup(false);
         } else if (section == MessageSection.Body && line instanceof Countable) {
             composer.startReplaceGroup(-1403215188);
-            MarkdownText.render((Countable) line, u34.X, null, null, false, (fm2) composer, 0);
+            // The same long press as on a message drawn whole; the line's render takes no modifier, so a box holds it.
+            Object longPress = composer.rememberedValue();
+            if (composer.changed(message) | composer.changed(callbacks.c) || longPress == ComposerEmpty.SENTINEL) {
+                longPress = new PointerInputHandler((gk2) callbacks.c, message);
+                composer.updateRememberedValue(longPress);
+            }
+            kotlin.jvm.functions.Function3 content = (scope, c, changedFlags) -> {
+                MarkdownText.render((Countable) line, u34.X, null, null, false, (fm2) ComposerImpl.of(c), 0);
+                return kotlin.Unit.INSTANCE;
+            };
+            androidx.compose.foundation.layout.LayoutsKt.Box(PointerInputs.pointerInput(u34.X, message, longPress), null, false,
+                    (kotlin.jvm.functions.Function3) ComposableLambdas.composableLambda(-1403215191, content, composer), composer, 0, 6);
             composer.endGroup(false);
         } else {
             composer.startReplaceGroup(-1403215189);

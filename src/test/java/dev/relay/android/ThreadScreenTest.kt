@@ -263,13 +263,18 @@ class ThreadScreenTest {
         }
     }
 
-    /** U15: a long press on a message opens its actions (PointerInputHandler stage 2, ChatScreen's StateSetter 21); Copy copies it. */
+    /**
+     * U15: a long press on a message opens its actions (PointerInputHandler stage 2, ChatScreen's StateSetter 21); Copy
+     * copies it. On an answer's line (a Body row) it opens the answer's, Fork from here among them.
+     */
     @Test
     fun aLongPressOnAMessageOpensItsActions() {
         CrashReporter.crashShown = true
         val computer = DeskComputer("Desk", "linux", "1")
         val thread = computer.addThread(computer.addProject("app", "/src/app", "main").id, "Fix the build")
         computer.addMessage(thread, "user", "Run the tests please")
+        val answer = computer.addMessage(thread, "assistant", "All 12 tests pass.")
+        thread.messages[thread.messages.lastIndex] = JsonObject(answer + mapOf("status" to JsonPrimitive("complete")))
         RelayDesk(computer, "127.0.0.1", 0).start().use { desk ->
             val tester = openThread(desk, thread)
             tester.awaitText("Run the tests please")
@@ -279,6 +284,11 @@ class ThreadScreenTest {
             tester.host.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t + 800, android.view.MotionEvent.ACTION_UP, (b[0] + b[2]) / 2f, (b[1] + b[3]) / 2f, 0))
             tester.await("Copy taken") { nodes().any { "Copy" in it.texts && it.mergedConfig.contains(SemanticsActionKeys.CLICK) && it.performClick() } }
             tester.await("the message copied") { RuntimeEnvironment.getApplication().getSystemService(ClipboardManager::class.java)!!.primaryClip?.getItemAt(0)?.text == "Run the tests please" }
+            val a = tester.nodes().first { "All 12 tests pass." in it.texts }.boundsInRoot
+            val u = android.os.SystemClock.uptimeMillis()
+            tester.host.dispatchTouchEvent(android.view.MotionEvent.obtain(u, u, android.view.MotionEvent.ACTION_DOWN, (a[0] + a[2]) / 2f, (a[1] + a[3]) / 2f, 0))
+            tester.host.dispatchTouchEvent(android.view.MotionEvent.obtain(u, u + 800, android.view.MotionEvent.ACTION_UP, (a[0] + a[2]) / 2f, (a[1] + a[3]) / 2f, 0))
+            tester.awaitText("Fork from here")
         }
     }
 
