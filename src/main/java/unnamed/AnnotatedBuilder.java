@@ -11,6 +11,7 @@ public class AnnotatedBuilder {
     private final StringBuilder text = new StringBuilder();
     private final List<Object[]> spans = new ArrayList<>();
     private final List<Integer> open = new ArrayList<>();
+    private final List<Holder> links = new ArrayList<>();
 
     public AnnotatedBuilder() {
     }
@@ -29,6 +30,15 @@ public class AnnotatedBuilder {
 
     public final void append(String value) {
         text.append(value);
+    }
+
+    public final int getLength() {
+        return text.length();
+    }
+
+    /** addLink(link, start, end): the range is a link (a UrlLinkAnnotation or a clickable one). */
+    public final void addLink(LinkAnnotationBase link, int start, int end) {
+        links.add(new Holder(link, start, end));
     }
 
     public final int pushStyle(SpanStyle style) {
@@ -52,7 +62,9 @@ public class AnnotatedBuilder {
             int end = (Integer) span[2] < 0 ? text.length() : (Integer) span[2];
             ranges.add(new AnnotatedText2.Range((SpanStyle) span[0], (Integer) span[1], end));
         }
-        return new AnnotatedText2(text.toString(), ranges);
+        AnnotatedText2 built = new AnnotatedText2(text.toString(), ranges);
+        built.links = new ArrayList<>(links);
+        return built;
     }
 
     public final AnnotatedText2 toAnnotatedString() {

@@ -22,6 +22,8 @@ public class AnnotatedText2 implements CharSequence {
     /** The plain text under the name MergeUiKt reads (AnnotatedString.text). */
     public final String value;
     public final List<Range> spanStyles;
+    /** The link annotations (AnnotatedString's LinkAnnotation ranges): each a Holder of its link and its range. */
+    public List<Holder> links = Collections.emptyList();
     /** The plain text under its obfuscated name (InlineDensity, LambdaDispatcher2 read rz6.a.Y). */
     public final String Y;
     /** The plain text under the name a text field value's readers use (SwitchedCallback kind 5). */

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.jvm.functions.Function0;
 import kotlin.text.Regex;
 
 /**
@@ -18,7 +19,7 @@ public final class MarkdownPatterns {
 
     /**
      * Appends inline nodes to the builder: strong text bold, emphasis italic, strikethrough struck, code and
-     * unconverted math in the monospace family, links and images by their text in the link colour.
+     * unconverted math in the monospace family, links and images by their text in the link colour (a link opens on a tap).
      */
     public static void populate(gl builder, List nodes, RenderOptions options, ThemePalette colors, boolean bold) {
         int outer = bold ? builder.f(style(16L, FontWeight.SemiBold, null, null, null)) : -1;
@@ -48,8 +49,17 @@ public final class MarkdownPatterns {
             } else if (node instanceof ReferenceNode) {
                 ReferenceNode reference = (ReferenceNode) node;
                 int index = builder.f(style(colors.link, null, null, null, null));
+                int start = builder.getLength();
                 builder.c(reference.label.isEmpty() ? reference.destination : reference.label);
                 builder.d(index);
+                // A tap runs what the options resolve the link to, as the first commit's span twin
+                // (SpannedTextBuilder.appendInlines) does: the link handler, else the uri opener.
+                Function0 open = options.resolveImage(reference.destination);
+                if (open != null) {
+                    Binding onClick = new Binding();
+                    onClick.callback = (Supplier) open::invoke;
+                    builder.addLink(new UrlLinkAnnotation(reference.destination, null, onClick), start, builder.getLength());
+                }
             } else if (node instanceof ImageNode) {
                 int index = builder.f(style(colors.link, null, null, null, null));
                 populate(builder, ((ImageNode) node).children, options, colors, false);

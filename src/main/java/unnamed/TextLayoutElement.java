@@ -130,6 +130,24 @@ public final class TextLayoutElement implements v34, JobHolder, CanvasDrawer, Se
         });
     }
 
+    /** The character at a point of the text (as laid out last; its line's end past the last one), or -1 before a layout. */
+    int offsetAt(float x, float y) {
+        if (layout == null) {
+            return -1;
+        }
+        int line = layout.getLineForVertical((int) y);
+        int start = layout.getLineStart(line);
+        int end = layout.getLineEnd(line);
+        float left = layout.getLineLeft(line);
+        // Measured as the width is (getDesiredWidth), the first character whose run reaches past x.
+        for (int i = start; i < end; i++) {
+            if (left + Layout.getDesiredWidth(styled, start, i + 1, layout.getPaint()) > x) {
+                return i;
+            }
+        }
+        return end;
+    }
+
     @Override
     public void draw(CanvasDrawScope scope) {
         scope.drawContent();

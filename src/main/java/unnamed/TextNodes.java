@@ -18,6 +18,11 @@ public final class TextNodes {
         Modifier base = modifier != null ? modifier : u34.X;
         TextLayoutElement element = new TextLayoutElement(text, style, color, maxLines, overflow, onTextLayout);
         element.textAlign = textAlign;
+        if (text instanceof AnnotatedText2 && !((AnnotatedText2) text).links.isEmpty()) {
+            // BasicText's links (TextLinkScope): a tap on one is handled by SwitchTask kind 15 with the uri handler.
+            base = PointerInputs.pointerInput(base, text, new TextLinkTaps(element, ((AnnotatedText2) text).links,
+                    composer.consume(PlatformLocals.LocalUriHandler)));
+        }
         LayoutPolicies.emptyBox(base.then(element), composer, 0);
     }
 

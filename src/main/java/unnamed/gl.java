@@ -31,6 +31,8 @@ public class gl extends AnnotatedTextBuilder {
 
     public final il g() {
         AnnotatedText2 built = build();
-        return new il(built.text, built.spanStyles);
+        il value = new il(built.text, built.spanStyles);
+        value.links = built.links;
+        return value;
     }
 }

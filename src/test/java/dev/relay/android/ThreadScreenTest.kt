@@ -292,6 +292,41 @@ class ThreadScreenTest {
         }
     }
 
+    /**
+     * U07: a tap on a message's link opens it through the uri handler (MarkdownPatterns.populate's link, run by SwitchTask
+     * kind 15): an https link as a view of it, a thread's relay-native link into the app, which opens that thread.
+     */
+    @Test
+    fun aTapOnAMessagesLinkOpensIt() {
+        CrashReporter.crashShown = true
+        val computer = DeskComputer("Desk", "linux", "1")
+        val project = computer.addProject("app", "/src/app", "main").id
+        val other = computer.addThread(project, "Ship it")
+        computer.addMessage(other, "user", "Tag the release")
+        val thread = computer.addThread(project, "Fix the build")
+        computer.addMessage(thread, "user", "[the build log](https://example.com/log)")
+        computer.addMessage(thread, "assistant", "[the release thread](" + RelayLinkBuilder.buildRelayUri(other.id, null) + ")")
+        RelayDesk(computer, "127.0.0.1", 0).start().use { desk ->
+            val tester = openThread(desk, thread)
+            fun tap(text: String) {
+                tester.awaitText(text)
+                val b = tester.nodes().first { text in it.texts }.boundsInRoot
+                val t = android.os.SystemClock.uptimeMillis()
+                tester.host.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t, android.view.MotionEvent.ACTION_DOWN, (b[0] + b[2]) / 2f, (b[1] + b[3]) / 2f, 0))
+                tester.host.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t + 50, android.view.MotionEvent.ACTION_UP, (b[0] + b[2]) / 2f, (b[1] + b[3]) / 2f, 0))
+            }
+            tap("the build log")
+            var opened: Intent? = null
+            tester.await("the link opened") { Shadows.shadowOf(app.get()).nextStartedActivity?.also { opened = it } != null }
+            assertEquals(Intent.ACTION_VIEW, opened!!.action)
+            assertEquals(Uri.parse("https://example.com/log"), opened!!.data)
+            tap("the release thread")
+            tester.await("the thread link opened") { Shadows.shadowOf(app.get()).nextStartedActivity?.also { opened = it } != null }
+            app.newIntent(opened)
+            tester.awaitText("Tag the release")
+        }
+    }
+
     /** U08: of the sends the computer queues, the thread shows those it holds (ChatStateKt.filterAndMapMessages), the others not. */
     @Test
     fun onlyTheQueuedSendsTheComputerHoldsShowInTheThread() {
