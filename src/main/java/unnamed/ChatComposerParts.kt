@@ -740,14 +740,16 @@ fun AttachmentStrip(
     val style = LocalAppTypography.current.meta
     // The files as the first commit's upload tiles (ShareComposables.renderUploadList): uploading, failed or their size;
     // a tile's badge removes it, a failed one's tap uploads it again.
+    // The draft's images are that list's image tiles (ImageTileLambda 7): a tile's badge removes its image.
     val uploads = attachmentIds.value.mapNotNull { items.value[it] }
-    if (uploads.isNotEmpty()) {
-        ShareComposables.renderUploadList(emptyList<Any>(), emptyList<Any>(), SuspendFunction1 { Unit }, SuspendFunction1 { Unit }, uploads,
+    val images = references.value.filterIsInstance<ImageMessage>()
+    if (uploads.isNotEmpty() || images.isNotEmpty()) {
+        ShareComposables.renderUploadList(images, emptyList<Any>(), SuspendFunction1 { index -> references.value = references.value - images[index as Int] }, SuspendFunction1 { Unit }, uploads,
             SuspendFunction1 { item -> attachmentIds.value = attachmentIds.value - (item as UploadItem).id },
             SuspendFunction1 { item -> ThreadGuard.onFileReady((item as UploadItem).id, viewModel) }, ComposerImpl.of(currentComposer), 0)
     }
     Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
-        for (reference in references.value) {
+        for (reference in references.value - images.toSet()) {
             val name = if (reference is ImageMessage) reference.caption else reference.toString()
             AppText(name, Modifier.clickable { references.value = references.value - reference }, style, colors.text)
         }

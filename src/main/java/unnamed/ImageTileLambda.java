@@ -1,14 +1,14 @@
 package unnamed;
 
-import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
-import kotlin.jvm.functions.Function3;
 
 /**
- * A shared file's tile in the share sheet's section card (ShareComposables, kind 7), with the file, its click action
- * and position captured. The first commit holds no body for it: it draws nothing.
+ * An image's tile in ShareComposables.renderUploadList's section card (kind 7), with the image, its click action and
+ * position captured. The first commit holds no body under this name; its kind 7 is the first commit's
+ * KindedComposableLambda kind 7 (ComposableLambdaImpl there), which takes the same captures (the ImageMessage, the
+ * open action, the position) and draws the image's tile (ShareComposables.renderImageTile).
  */
-public final class ImageTileLambda implements Function2<Object, Object, Object>, Function3<Object, Object, Object, Object> {
+public final class ImageTileLambda implements Function2<Object, Object, Object> {
     public final byte kind;
     public Object item;
     public Object action;
@@ -20,11 +20,10 @@ public final class ImageTileLambda implements Function2<Object, Object, Object>,
 
     @Override
     public Object invoke(Object composer, Object changed) {
-        return Unit.INSTANCE;
-    }
-
-    @Override
-    public Object invoke(Object scope, Object composer, Object changed) {
-        return Unit.INSTANCE;
+        KindedComposableLambda tile = new KindedComposableLambda(kind);
+        tile.content = item;
+        tile.payload = action;
+        tile.changedBits = (Integer) index;
+        return tile.invoke(composer, changed);
     }
 }

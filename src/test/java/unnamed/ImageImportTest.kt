@@ -128,6 +128,35 @@ class ImageImportTest {
         }
     }
 
+    /** U11/U29: a picked image stands in the composer as its tile (its picture, not its name); the tile's badge removes it. */
+    @Test
+    fun aPickedImageShowsAsItsTileAndItsBadgeRemovesIt() {
+        val uri = Uri.parse("content://picked/5")
+        val png = ByteArrayOutputStream().also { Bitmap.createBitmap(300, 200, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) }
+        shadowOf(context.contentResolver).registerInputStream(uri, ByteArrayInputStream(png.toByteArray()))
+        val references = androidx.compose.runtime.mutableStateOf<List<*>>(import(uri).first!!)
+        pairedWith(DeskComputer()) { manager ->
+            val activity = Robolectric.buildActivity(android.app.Activity::class.java).setup().get()
+            val host = ComposeHostView(activity)
+            val strip: @androidx.compose.runtime.Composable () -> Unit = {
+                AttachmentStrip(emptyList<Any>(), references, androidx.compose.runtime.mutableStateOf(emptyList<String>()), manager,
+                    androidx.compose.runtime.mutableStateOf(null), Attachments.state.collectAsState())
+            }
+            host.setContent(ComposableLambda(2, true, { c: Any?, _: Any? ->
+                @Suppress("UNCHECKED_CAST")
+                ThemeResolver.ProvideChatTheme(DefaultPalettes.LIGHT, zz0(1, true, { c2: Any?, _: Any? -> (strip as Function2<Any?, Any?, Any?>).invoke(c2, 0) }), c as fm2, 0)
+                kotlin.Unit
+            }))
+            activity.setContentView(host)
+            val tester = HostTester(host)
+            assertTrue(tester.nodes().none { "IMG_01.jpg" in it.texts })
+            // The tile draws the picture once it is loaded (the image is a node inside the tile's box).
+            withTimeout(10000) { while (tester.onNodeWithContentDescription("Draw on IMG_01.jpg").layoutNode.children().isEmpty()) delay(20) }
+            tester.performClick(tester.onNodeWithContentDescription("IMG_01.jpg"))
+            assertEquals(emptyList<Any>(), references.value)
+        }
+    }
+
     @Test
     fun aVanishedImageSaysSo() {
         val (images, error) = import(Uri.parse("content://picked/2"))

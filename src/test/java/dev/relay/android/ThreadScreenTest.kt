@@ -871,7 +871,8 @@ class ThreadScreenTest {
             assertTrue(tester.nodes().none { "Queue" in it.texts })
             tester.performClick(tester.onNodeWithContentDescription("Add"))
             tester.performClick(tester.onNodeWithText("Paste"))
-            tester.awaitText("IMG_01.jpg")
+            // The pasted image stands in the composer as its tile.
+            tester.await("the image's tile") { tester.nodes().any { "Draw on IMG_01.jpg" in it.contentDescriptions } }
             assertTrue(tester.nodes().first { it.mergedConfig.contains(SemanticsActionKeys.SET_TEXT) }.performAction(SemanticsActionKeys.SET_TEXT, "See the picture"))
             tester.waitForIdle()
             tester.performClick(tester.nodes().single { "Queue" in it.texts && it.mergedConfig.contains(SemanticsActionKeys.CLICK) })
