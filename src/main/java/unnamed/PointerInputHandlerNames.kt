@@ -53,25 +53,31 @@ class LongPressAction(@JvmField val kind: Byte) : (Any?) -> Any? {
 }
 
 /**
+ * A press followed from its first down to its lift within the touch slop (one that travels past it is a drag: the host's
+ * scroll takes it without consuming the change): the down and the lift, or null when it travelled or a change was consumed.
+ */
+internal suspend fun PointerAwaitScope.awaitStillPress(): Pair<PointerChange, PointerChange>? {
+    val down = FlowDispatchers.firstDown(this, PointerPass.Main)
+    var travel = 0f
+    while (true) {
+        val change = FlowDispatchers.next(this, PointerPass.Main).changes[0]
+        if (change.consumed) return null
+        travel += (androidx.compose.ui.geometry.Offset(change.position) - androidx.compose.ui.geometry.Offset(change.previousPosition)).getDistance()
+        if (!change.pressed) return if (travel <= dpToPx(8f)) down to change else null
+    }
+}
+
+/**
  * detectTapGestures(onLongPress): a press held in place for the long-press timeout calls onLongPress with its position and
- * takes the lift. The host hands the lift with its time, so the hold is measured there; a press that travels past the
- * touch slop is a drag (the host's scroll takes it without consuming the change) and a consumed change cancels it.
+ * takes the lift. The host hands the lift with its time, so the hold is measured there.
  */
 suspend fun hw4.detectTaps(onLongPress: ((Any?) -> Any?)? = null) {
     awaitPointerEventScope {
         while (true) {
-            val down = FlowDispatchers.firstDown(this, PointerPass.Main)
-            var travel = 0f
-            while (true) {
-                val change = FlowDispatchers.next(this, PointerPass.Main).changes[0]
-                if (change.consumed) break
-                travel += (androidx.compose.ui.geometry.Offset(change.position) - androidx.compose.ui.geometry.Offset(change.previousPosition)).getDistance()
-                if (change.pressed) continue
-                if (onLongPress != null && travel <= dpToPx(8f) && change.uptimeMillis - down.uptimeMillis >= android.view.ViewConfiguration.getLongPressTimeout()) {
-                    change.consume()
-                    onLongPress(OffsetValue.of(down.position))
-                }
-                break
+            val (down, lift) = awaitStillPress() ?: continue
+            if (onLongPress != null && lift.uptimeMillis - down.uptimeMillis >= android.view.ViewConfiguration.getLongPressTimeout()) {
+                lift.consume()
+                onLongPress(OffsetValue.of(down.position))
             }
         }
     }
