@@ -45,8 +45,8 @@ fun ListScope.fileListItems(list: List<FileEntry>, enabled: Boolean, onSelect: (
 
 /**
  * The files screen's body: the search field, why the last load failed, and the folders and files once loaded. A
- * folder opens as the files screen of its path (LinkBlock, a view model per folder); the editor route has no screen
- * body, so a file opens nothing.
+ * folder opens as the files screen of its path (LinkBlock, a view model per folder); nothing in the first commit opens
+ * a file (projectFile's one caller, LambdaContinuation kind 1, is built nowhere), so a file opens nothing.
  */
 @Suppress("UNUSED_PARAMETER")
 @Composable
