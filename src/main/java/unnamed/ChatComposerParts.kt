@@ -874,9 +874,15 @@ fun UsageModeHost(
                 }), typography.row, colors.text)
             }
             // The thread's context and the plan limits as UsageLimits' body shows them; Compact runs the sheet's command
-            // runner (the first commit's is CameraSessionCoroutine kind 3: "compact", its error to the composer).
-            UsageMode.Usage -> UsageBody(provider, usage.usage, events as ContextStats?, cost, { usage.refresh(true) },
-                { scope.launch { runCommand?.invoke("compact", ""); onDismiss() } }, false, usage.failed)
+            // runner (the first commit's is CameraSessionCoroutine kind 3: "compact", its error to the composer). As the first
+            // commit's panel (PlanLimitSections) does, compacting is set before launching, so Compact hides at once.
+            UsageMode.Usage -> {
+                val compacting = remember { mutableStateOf(false) }
+                UsageBody(provider, usage.usage, events as ContextStats?, cost, { usage.refresh(true) }, {
+                    compacting.value = true
+                    scope.launch { runCommand?.invoke("compact", ""); onDismiss() }
+                }, compacting.value, usage.failed)
+            }
             UsageMode.Add -> {}
         }
         AppText("Close", Modifier.clickable(onClick = onDismiss), typography.label, colors.muted)

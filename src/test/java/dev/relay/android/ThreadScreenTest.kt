@@ -824,7 +824,12 @@ class ThreadScreenTest {
             tester.awaitText("<\$0.01")
             tester.awaitText("Resets in 2d 3h")
             // Its Compact asks the computer to compact the thread; so does /compact, with the instructions after it.
-            tester.performClick(tester.nodes().single { "Compact" in it.texts && it.mergedConfig.contains(SemanticsActionKeys.CLICK) })
+            // U24: while the computer compacts (held here), Compact is gone (UsageBody's compacting): no second ask.
+            synchronized(computer) {
+                tester.performClick(tester.nodes().single { "Compact" in it.texts && it.mergedConfig.contains(SemanticsActionKeys.CLICK) })
+                tester.waitForIdle()
+                assertTrue(tester.nodes().none { "Compact" in it.texts })
+            }
             tester.await("the thread compacted") { thread.compactions == listOf("") }
             tester.type("/compact keep the API")
             tester.performClick(tester.nodes().single { "Send" in it.texts && it.mergedConfig.contains(SemanticsActionKeys.CLICK) })
