@@ -24,19 +24,6 @@ private fun ProjectChatManager.triage(payload: Any?, error: String, back: Boolea
 }
 
 /**
- * The thread menu's triage items (ViewConfig.trailing): StateActionRunner hands it the triage kind ("wake",
- * "unsettle", "settle-when-done", "settle") and the message to show when it fails.
- */
-class ChatRequestCallback : uk2 {
-    @JvmField var request: ProjectChatManager? = null
-
-    override fun n(p1: Any?, p2: Any?): Any? {
-        request!!.triage(java.util.Collections.singletonMap("kind", p1 as String), p2 as String, false)
-        return Unit
-    }
-}
-
-/**
  * One-argument callbacks over one target: kind 18 is the snooze sheet's choice (target the thread's manager, the
  * value the time to snooze until: SnoozeAnswer's triage); kind 19 is the message menu's Quote (target the thread's
  * store, the value the quoted text), for which the first commit holds no body.

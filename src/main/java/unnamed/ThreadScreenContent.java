@@ -496,9 +496,9 @@ public final class ThreadScreenContent implements uk2 {
                         boolean requestChanged = composer.h(viewModel);
                         Object trailingSlot = composer.Q();
                         if (requestChanged || trailingSlot == emptySlot) {
-                            ChatRequestCallback callback = new ChatRequestCallback();
+                            SendTurnAction callback = new SendTurnAction();
                             trailingSlot = callback;
-                            callback.request = viewModel;
+                            callback.chatSession = viewModel;
                             VarHandle.storeStoreFence();
                             composer.n0(trailingSlot);
                         }
