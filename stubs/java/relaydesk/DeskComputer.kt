@@ -498,6 +498,26 @@ class DeskComputer(val name: String = "Desk", val platform: String = "linux", va
             onEvent(chatsEvent())
             buildJsonObject { put("id", args.getOrNull(1) ?: JsonNull) }
         }
+        // An answer to a question request of a message (args: thread, message, request, {kind: question, answers | page,
+        // answer | secret, value, remember}), kept as the request's answers, or the request dismissed or reopened (U20).
+        "answerProjectChatQuestion", "setProjectChatQuestionDismissed" -> {
+            val thread = thread(args.getOrNull(0)) ?: throw DeskError("No such thread.")
+            val at = thread.messages.indexOfFirst { it["id"] == args.getOrNull(1) }.takeIf { it >= 0 } ?: throw DeskError("No such message.")
+            val requests = (thread.messages[at]["requests"] as? JsonArray ?: throw DeskError("No such request.")).map { request ->
+                if (request.jsonObject["id"] != args.getOrNull(2)) request
+                else if (method == "setProjectChatQuestionDismissed") JsonObject(request.jsonObject + ("dismissed" to args[3]))
+                else JsonObject(request.jsonObject + ("answers" to (args.getOrNull(3) as? JsonObject ?: throw DeskError("What answer?")).let { answer ->
+                    when (text(answer, "kind")) {
+                        "question" -> answer["answers"] ?: throw DeskError("answers is missing.")
+                        "page" -> buildJsonObject { put("page", JsonArray(listOf(JsonPrimitive(text(answer, "answer"))))) }
+                        else -> buildJsonObject { put("secret", JsonArray(listOf(JsonPrimitive(if (answer["remember"] == JsonPrimitive(true)) "Always" else "Saved")))) }
+                    }
+                }))
+            }
+            thread.messages[at] = JsonObject(thread.messages[at] + ("requests" to JsonArray(requests)))
+            onEvent(messageEvent(thread, thread.messages[at]))
+            JsonNull
+        }
         // Compacts the thread, or the replies under a message of it (args[1]), as the instructions (args[2]) say.
         "compactProjectChat" -> {
             val thread = thread(args.getOrNull(0)) ?: throw DeskError("No such thread.")

@@ -97,5 +97,12 @@ public final class ChatUtils {
             composer.startReplaceGroup(-1403215189);
             composer.endGroup(false);
         }
+        // After a message's last section (Whole or Footer, as ReaderContent draws its pages), the questions, pages and
+        // secrets it asks: QuestionPromptKt.renderQuestions over the thread id and the message its answers name.
+        composer.startReplaceGroup(-1403215192);
+        if ((section == MessageSection.Whole || section == MessageSection.Footer) && message != null) {
+            QuestionPromptKt.renderQuestions(threadId, message, (fm2) composer, 0);
+        }
+        composer.endGroup(false);
     }
 }

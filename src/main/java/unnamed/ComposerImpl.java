@@ -112,7 +112,8 @@ public class ComposerImpl implements androidx.compose.runtime.Composer {
     public void endReplaceGroup(boolean isNode) { end(isNode); }
     public void endReplaceableGroup(boolean isNode) { end(isNode); }
     public void close(boolean isNode) { end(isNode); }
-    public void stopGroup() { end(false); }
+    /** ComposeHelpers2.renderHeader's name for it: called where a node starts, before createNode/useNode. */
+    public void stopGroup() { startReusableNode(); }
 
     @Override public void startMovableGroup(int key, Object dataKey) { real.startMovableGroup(key, dataKey); sync(); }
     public void c0(int key, Object dataKey) { startMovableGroup(key, dataKey); }

@@ -285,7 +285,9 @@ fun Chip(x: Modifier2?, f: Float, f2: Float, content: ComposableLambda, composer
             ),
             ff,
         )
-        val rowPolicy = ColorSchemes.measurePolicy(Dimens.spaced(ff2), Alignments.centerVertically, composer, 0)
+        // A column: its contents stack (CredentialPromptRenderer's title row, field and buttons); a vertical alignment
+        // is no column's, so its children start at the left.
+        val rowPolicy = LayoutPolicies.column(Dimens.spaced(ff2), Alignments.centerVertically)
         val hashCode = composer.compoundKeyHash.hashCode()
         val localMap = composer.currentCompositionLocalMap
         val x2 = NodeHelpers.materialize(composer, x1)
@@ -302,7 +304,8 @@ fun Chip(x: Modifier2?, f: Float, f2: Float, content: ComposableLambda, composer
         Updaters.set(NodeSetters.hash, composer, hashCode)
         Updaters.update(composer, NodeSetters.hashUpdater)
         Updaters.set(NodeSetters.modifier, composer, x2)
-        content.invoke(RowScopeImpl.instance, composer, 54)
+        // Its contents read a column's scope (CredentialPromptRenderer, ComposeLambda kind 12), which it hands them.
+        content.invoke(ColumnScopeImpl.INSTANCE, composer, 54)
         composer.end(true)
     } else {
         composer.skipToGroupEnd()

@@ -293,6 +293,67 @@ class ThreadScreenTest {
     }
 
     /**
+     * U20: the agent's question in its answer shows as its card under the answer (QuestionPromptKt.renderQuestions); an
+     * option picked and sent goes to the computer as answerProjectChatQuestion, and the card turns into the answered one.
+     */
+    @Test
+    fun theAgentsQuestionIsAnsweredFromItsCard() {
+        CrashReporter.crashShown = true
+        val computer = DeskComputer("Desk", "linux", "1")
+        val thread = computer.addThread(computer.addProject("app", "/src/app", "main").id, "Pick a store")
+        computer.addMessage(thread, "user", "Add a database")
+        val asking = computer.addMessage(thread, "assistant", "Which one should it be?")
+        val question = buildJsonObject {
+            put("id", "q1"); put("text", "Which database?")
+            put("options", buildJsonArray { add(buildJsonObject { put("label", "Postgres") }); add(buildJsonObject { put("label", "SQLite") }) })
+        }
+        thread.messages[thread.messages.lastIndex] = JsonObject(asking + mapOf("status" to JsonPrimitive("complete"),
+            "requests" to buildJsonArray {
+                add(buildJsonObject { put("id", "r1"); put("questions", buildJsonArray { add(question) }) })
+                // A question put aside (dismissed) shows as such, and Reopen takes it back up on the computer.
+                add(buildJsonObject { put("id", "r2"); put("dismissed", true); put("questions", buildJsonArray { add(buildJsonObject { put("id", "q2"); put("text", "Which port?") }) }) })
+            }))
+        RelayDesk(computer, "127.0.0.1", 0).start().use { desk ->
+            val tester = openThread(desk, thread)
+            tester.awaitText("Dismissed question")
+            tester.await("Reopen taken") { nodes().any { "Reopen" in it.texts && it.mergedConfig.contains(SemanticsActionKeys.CLICK) && it.performClick() } }
+            tester.await("the question reopened on the computer") { waitForIdle(); (thread.messages.last()["requests"] as JsonArray)[1].let { (it as JsonObject)["dismissed"] == JsonPrimitive(false) } }
+            tester.awaitText("Which port?")
+            tester.awaitText("has a question")
+            tester.await("Postgres picked") { nodes().any { n -> n.texts.any { "Postgres" in it } && n.mergedConfig.contains(SemanticsActionKeys.CLICK) && n.performClick() } }
+            tester.await("Send taken") { nodes().any { "Send" in it.texts && it.mergedConfig.contains(SemanticsActionKeys.CLICK) && it.performClick() } }
+            tester.await("the answer on the computer") { waitForIdle(); (thread.messages.last()["requests"] as JsonArray)[0].let { it is JsonObject && it["answers"] != null } }
+            assertEquals(buildJsonObject { put("q1", buildJsonArray { add("Postgres") }) }, (thread.messages.last()["requests"] as JsonArray)[0].let { (it as JsonObject)["answers"] })
+            tester.awaitText("Answered question")
+        }
+    }
+
+    /** U20: the agent's request for a secret shows its card (CredentialPromptRenderer); Save sends the typed value. */
+    @Test
+    fun theAgentsSecretRequestIsSavedFromItsCard() {
+        CrashReporter.crashShown = true
+        val computer = DeskComputer("Desk", "linux", "1")
+        val thread = computer.addThread(computer.addProject("app", "/src/app", "main").id, "Deploy it")
+        computer.addMessage(thread, "user", "Deploy the site")
+        val asking = computer.addMessage(thread, "assistant", "It needs a token")
+        thread.messages[thread.messages.lastIndex] = JsonObject(asking + mapOf("status" to JsonPrimitive("complete"),
+            "requests" to buildJsonArray { add(buildJsonObject { put("id", "r1"); put("questions", buildJsonArray {}); put("approval", buildJsonObject { put("title", "DEPLOY_TOKEN") }) }) }))
+        RelayDesk(computer, "127.0.0.1", 0).start().use { desk ->
+            val tester = openThread(desk, thread)
+            tester.awaitText("Decline")
+            // The card stacks its parts: the title over the field, the field over the buttons.
+            val title = tester.nodes().first { "DEPLOY_TOKEN" in it.texts }.boundsInRoot
+            val field = tester.nodes().first { it.mergedConfig.contains(SemanticsActionKeys.SET_TEXT) }.boundsInRoot
+            val save = tester.nodes().first { "Save" in it.texts }.boundsInRoot
+            assertTrue("title ${title.toList()} field ${field.toList()} Save ${save.toList()}", title[3] <= field[1] && field[3] <= save[1])
+            assertTrue(tester.nodes().first { it.mergedConfig.contains(SemanticsActionKeys.SET_TEXT) }.performAction(SemanticsActionKeys.SET_TEXT, "s3cret"))
+            tester.await("Save taken") { nodes().any { "Save" in it.texts && it.mergedConfig.contains(SemanticsActionKeys.CLICK) && it.performClick() } }
+            tester.await("the secret on the computer") { waitForIdle(); (thread.messages.last()["requests"] as JsonArray).single().let { it is JsonObject && it["answers"] != null } }
+            tester.awaitText("Saved \"DEPLOY_TOKEN\"")
+        }
+    }
+
+    /**
      * U07: a tap on a message's link opens it through the uri handler (MarkdownPatterns.populate's link, run by SwitchTask
      * kind 15): an https link as a view of it, a thread's relay-native link into the app, which opens that thread.
      */
