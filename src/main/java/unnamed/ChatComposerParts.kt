@@ -449,7 +449,10 @@ class ErrorDismiss(
     }
 }
 
-/** A picked suggestion replaces the trailing "/" or "$" token with the suggestion and a space. */
+/**
+ * A picked suggestion replaces the trailing "/" or "$" token with the suggestion and a space; a skill as its row shows
+ * it (CommandPaletteUi.buildSuggestions: "/skill:" and its name after "/", "$" and its name after "$").
+ */
 class SuggestionSelect(
     private val text: String,
     private val binding: ContextType,
@@ -465,10 +468,10 @@ class SuggestionSelect(
 ) : gk2 {
     override fun b(p1: Any?): Any? {
         val suggestion = p1 as? CommandSuggestion ?: return kotlin.Unit
-        val sigil = if (suggestion.kind == "skill") "$" else "/"
+        val inserted = if (suggestion.kind == "skill") suggestion.label else "/" + suggestion.name
         val match = CacheOps.tokenPattern.find(text)
         val head = if (match != null) text.substring(0, match.range.first) + match.groupValues[1] else text
-        CacheOps.setText(binding, head + sigil + suggestion.name + " ")
+        CacheOps.setText(binding, head + inserted + " ")
         error.value = null
         return kotlin.Unit
     }

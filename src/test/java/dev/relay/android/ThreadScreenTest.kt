@@ -866,7 +866,10 @@ class ThreadScreenTest {
             computer.projects.values.single().commands["codex"] = mutableListOf(buildJsonObject { put("name", "fmt"); put("description", "Format the code"); put("skill", true) })
             tester.type("/")
             tester.awaitText("Format the code")
-            // U17: a skill as the palette inserts it after "/" (CommandPaletteUi: "/skill:" and its name) goes to the agent.
+            // U17: a skill's row, tapped, puts it in the field as the row shows it after "/" (CommandPaletteUi: "/skill:" and its name).
+            tester.performClick(tester.nodes().single { "/skill:fmt" in it.texts && it.mergedConfig.contains(SemanticsActionKeys.CLICK) })
+            tester.await("the skill in the field") { nodes().any { it.mergedConfig.get(SemanticsKeys.EDITABLE_TEXT)?.toString() == "/skill:fmt " } }
+            // U17: a skill as the palette inserts it after "/" goes to the agent.
             tester.send("/skill:fmt tidy")
             tester.await("the skill sent") { runCatching { computer.sent.toList() }.getOrDefault(emptyList()).any { (it["text"] as JsonPrimitive).content == "@codex /skill:fmt tidy" } }
             // U17/U18: /permissions opens the sheet of what the agent may do without asking; a mode picked closes it.
