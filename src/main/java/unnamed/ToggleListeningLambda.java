@@ -8,7 +8,7 @@ package unnamed;
  */
 public final class ToggleListeningLambda implements NoArgFunction, ek2 {
     public final byte kind;
-    public kotlinx.coroutines.CoroutineScope scope;
+    public LayoutMetrics2 scope;
     public RenderState renderState;
     public Object source;
     public MutableValue onChangeState;

@@ -137,7 +137,8 @@ public abstract class UiIcons {
             }
             final RenderState renderState = (RenderState) stateValue;
             final Collectable speechState = StateCollectors.collectAsState(renderState.phase, null, composer, 3);
-            CoroutineScope scope = CompositeKeyHashCode.rememberCoroutineScope(composer);
+            // The app's haptics: what the stop action (ActionTask kind 11) and its toggle twin (PendingAction kind 11) read it as.
+            LayoutMetrics2 scope = q63.c(composer);
             boolean isActive;
             // Active requires this exact source, compared by identity, to be the current target
             // and the phase to be non-Idle. Listening also requires the Listening phase.
@@ -240,10 +241,10 @@ public abstract class UiIcons {
             boolean actionChanged = composer.changedInstance(scope) | composer.changedInstance(renderState);
             Object actionValue = composer.rememberedValue();
             if (actionChanged || actionValue == empty) {
-                ListeningStopAction task = new ListeningStopAction((byte) 11);
+                ActionTask task = new ActionTask((byte) 11);
                 actionValue = task;
-                task.scope = scope;
-                task.renderState = renderState;
+                task.target = scope;
+                task.argument = renderState;
                 VarHandle.storeStoreFence();
                 composer.updateRememberedValue(actionValue);
             }

@@ -1244,7 +1244,7 @@ class ThreadScreenTest {
         }
     }
 
-    /** U13 through the composer as the app composes it: Dictate, then Finish dictation, puts what the computer heard in the field. */
+    /** U13 through the composer as the app composes it: Dictate, then Finish dictation (with its light haptic), puts what the computer heard in the field. */
     @Test
     fun dictateThenFinishPutsWhatTheComputerHeardInTheField() {
         CrashReporter.crashShown = true
@@ -1265,6 +1265,8 @@ class ThreadScreenTest {
             tester.awaitButton("Finish dictation")
             tester.await("the microphone's audio on the computer") { waitForIdle(); computer.dictations.any { it["type"].toString() == "\"audio\"" } }
             tester.performClick(tester.nodes().single { "Finish dictation" in it.contentDescriptions })
+            // Finishing is the first commit's stop action (ActionTask kind 11): a light haptic, then the stop.
+            assertEquals(android.view.HapticFeedbackConstants.KEYBOARD_TAP, Shadows.shadowOf(tester.host).lastHapticFeedbackPerformed())
             tester.awaitButton("Dictate")
             val field = tester.nodes().first { it.mergedConfig.contains(SemanticsActionKeys.SET_TEXT) }
             assertEquals(listOf("ship the fix"), field.texts)
