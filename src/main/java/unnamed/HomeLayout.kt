@@ -49,7 +49,7 @@ val LocalHomeTab = staticCompositionLocalOf { HomeTab.Threads }
  * for its rows and no drafts map here: none is given.
  */
 @Composable
-fun HomeTabPage(scope: androidx.compose.foundation.layout.ColumnScope, connection: ConnectionManager, selected: String?,
+fun HomeTabPage(scope: androidx.compose.foundation.layout.ColumnScope, connection: ConnectionManager, host: ComposeHost, selected: String?,
                 navigate: (Any?) -> Any?) {
     val tab = LocalHomeTab.current
     if (tab == HomeTab.Pulls) {
@@ -69,7 +69,12 @@ fun HomeTabPage(scope: androidx.compose.foundation.layout.ColumnScope, connectio
         return
     }
     val status by connection.remoteStatusView.collectAsState()
-    val threads = status?.summaries() ?: ArrayList()
+    // The Threads case's threads pass the home filter as FilteredListContent's do (projectId, then provider).
+    val filter by host.filters.sourceInfo.collectAsState()
+    val picked = filter as ThreadFilter
+    val threads = (status?.summaries() ?: ArrayList()).filterTo(ArrayList()) {
+        (picked.projects.isEmpty() || it.projectId in picked.projects) && (picked.agents.isEmpty() || (it.provider ?: "") in picked.agents)
+    }
     val openThread = remember(navigate) { ActionDispatcher(7).also { it.action = navigate } }
     with(scope) {
         Box(Modifier.weight(1f).fillMaxWidth()) {

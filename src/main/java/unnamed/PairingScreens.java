@@ -40,7 +40,7 @@ public final class PairingScreens {
      */
     public static void StatusLabel(ColumnScope scope, ConnectionManager connectionManager, ComposeHost host, ResolvedStatus status,
             String label, float width, kotlin.jvm.functions.Function1 onTitle, androidx.compose.runtime.Composer composer, int changed) {
-        HomeLayout.HomeTabPage(scope, connectionManager, label, onTitle, composer, 0);
+        HomeLayout.HomeTabPage(scope, connectionManager, host, label, onTitle, composer, 0);
     }
 
     /**

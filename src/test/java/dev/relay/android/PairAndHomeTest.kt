@@ -123,6 +123,31 @@ class PairAndHomeTest {
         }
     }
 
+    /** U04: Filter threads picks a project or an agent; the Threads list keeps only its threads, and Clear filter shows them all again. */
+    @Test
+    fun theThreadFilterNarrowsTheThreadsList() {
+        CrashReporter.crashShown = true
+        val computer = DeskComputer("Desk", "linux", "1")
+        computer.addThread(computer.addProject("app", "/src/app", "main").id, "Fix the build")
+        computer.addThread(computer.addProject("web", "/src/web", "main").id, "Style the page").agent = "claude"
+        RelayDesk(computer, "127.0.0.1", 0).start().use { desk ->
+            val home = startPaired(desk)
+            val tester = home.tester()
+            tester.awaitText("Style the page")
+            tester.performClick(tester.nodes().single { "Filter threads" in it.contentDescriptions })
+            tester.awaitText("Clear filter")
+            tester.performClick(tester.nodes().last { "app" in it.texts })
+            tester.await("the web thread filtered out") { nodes().none { n -> "Style the page" in n.texts } }
+            tester.onNodeWithText("Fix the build")
+            assertTrue(java.io.File(home.get().filesDir, "relay-thread-filter.json").readText().contains("projects"))
+            tester.performClick(tester.nodes().last { "Clear filter" in it.texts })
+            tester.awaitText("Style the page")
+            tester.performClick(tester.nodes().last { "Claude" in it.texts })
+            tester.await("the codex thread filtered out") { nodes().none { n -> "Fix the build" in n.texts } }
+            tester.onNodeWithText("Style the page")
+        }
+    }
+
     @Test
     fun aPairLinkPairsAndTheNextStartGoesHome() {
         CrashReporter.crashShown = true
