@@ -135,7 +135,7 @@ public final class ScanLifecycleObserver implements DefaultLifecycleObserver {
                         availableRelease = null;
                     }
                     if(availableRelease != null) {
-                        th8.j(session.store, null, null, new UpdateWork(session, availableRelease, null, ((byte)1)), 3);
+                        th8.j(session.store, null, null, new ConnectionStartLambda(session, availableRelease, null, ((byte)1)), 3);
                     }
                 }
                 break;

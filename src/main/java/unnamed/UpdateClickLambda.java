@@ -1,11 +1,10 @@
 package unnamed;
 
 import kotlin.Unit;
-import kotlin.jvm.functions.Function2;
 
 /**
- * Kind 0: a tap on the app update's row: installs the release (InstallReporting.kt); a build that
- * can't update itself opens the download in the browser instead.
+ * Kind 0: a tap on the app update's row: installs the release (ConnectionStartLambda kind 0, installReportingFailure);
+ * a build that can't update itself opens the download in the browser instead.
  */
 public final class UpdateClickLambda implements Callback0 {
     public final byte kind;
@@ -19,9 +18,8 @@ public final class UpdateClickLambda implements Callback0 {
     @Override
     public final Object invoke() {
         SessionState updates = (SessionState) session;
-        ApkOffer offer = ApkOffers.copyInfo((ReleaseInfo) release);
-        th8.j(updates.store, null, null, (Function2) (scope, completion) ->
-                InstallReportingKt.installReportingFailure(updates.sink, offer, !updates.enabled, (kotlin.coroutines.Continuation) completion), 3);
+        // The first commit's body of the tap: one install job, which a tap while it runs waits for.
+        th8.j(updates.store, null, null, new ConnectionStartLambda(updates, (ReleaseInfo) release, null, (byte) 0), 3);
         return Unit.INSTANCE;
     }
 }

@@ -5,8 +5,8 @@ import kotlinx.coroutines.CoroutineScope
 
 /**
  * The updater's work on the process lifecycle (ScanLifecycleObserver kind 1): kind 2 checks for
- * a new app when Relay comes to the front; kind 1 installs [release] in the background when it
- * leaves (the updater goes ahead only with that version downloaded).
+ * a new app when Relay comes to the front. (The background install when it leaves is the first
+ * commit's ConnectionStartLambda kind 1.)
  */
 class UpdateWork(
     private val session: SessionState,
@@ -15,10 +15,6 @@ class UpdateWork(
     private val kind: Byte,
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        if (kind == 2.toByte()) {
-            session.resolver.checkForUpdate(false)
-        } else {
-            session.sink.prepareInstall(ApkOffers.copyInfo(release!!))
-        }
+        session.resolver.checkForUpdate(false)
     }
 }

@@ -3,15 +3,22 @@ package unnamed
 import android.app.Application
 import android.content.Context
 import android.view.ViewGroup
+import com.sun.net.httpserver.HttpServer
+import dev.relay.android.awaitText
+import java.net.InetSocketAddress
+import java.util.concurrent.atomic.AtomicInteger
 import kotlinx.coroutines.CompletableDeferred
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.MutableStateFlow
+import okhttp3.OkHttpClient
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 /** J08/U43: the settings' "Look for a new app" row shows the check's state, and a tap starts a check. */
@@ -47,5 +54,56 @@ class UpdateRowTest {
 
         answer.complete(FeedResponse(false, 503, ByteArray(0)))
         tester.onNodeWithText("Couldn't look: The release feed answered 503.")
+    }
+
+    /** J08: the "Update to Relay …" row, tapped again while its install runs, waits for that install: no second download. */
+    @Test
+    fun aSecondTapWhileTheUpdateInstallsStartsNoSecondDownload() {
+        val app = RuntimeEnvironment.getApplication()
+        val downloads = AtomicInteger()
+        val server = HttpServer.create(InetSocketAddress("127.0.0.1", 0), 0).apply {
+            createContext("/Relay-1.5.0.apk") { exchange ->
+                downloads.incrementAndGet()
+                exchange.sendResponseHeaders(200, 64)
+                exchange.responseBody.use { it.write(ByteArray(64)) }
+            }
+            start()
+        }
+        try {
+            shadowOf(app.packageManager).setCanRequestPackageInstalls(true)
+            val session = SessionState()
+            session.token = "1.4.0"
+            session.enabled = true
+            session.store = CoroutineScope(Dispatchers.Main.immediate)
+            session.sink = AppUpdater().apply {
+                dependencies = InstallContext().apply { context = app; client = OkHttpClient() }
+                backends = session.store
+                stateHolder = { "1.4.0" }
+                logger = { _: String, e: Throwable -> throw e }
+                stateFlow = MutableStateFlow<Any?>(null)
+                dataStore = stateFlow
+            }
+            val release = ReleaseInfo("1.5.0", "1.5.0", "http://127.0.0.1:${server.address.port}/Relay-1.5.0.apk")
+            val row = zz0(1, true, { c: Any?, _: Any? -> RelayRows.DownloadRow(session, release, c as Composer2, 0) })
+            val activity = Robolectric.buildActivity(BackNavigationTest.NavActivity::class.java).setup().get()
+            val host = ComposeHostView(activity)
+            host.setContent(ComposableLambda(2, true, { c: Any?, _: Any? ->
+                ThemeResolver.ProvideChatTheme(DefaultPalettes.LIGHT, row, c as fm2, 0)
+            }))
+            activity.setContentView(host, ViewGroup.LayoutParams(-1, -1))
+            val tester = HostTester(host)
+
+            tester.performClick(tester.onNodeWithText("Update to Relay 1.5.0"))
+            // Downloaded, the APK goes to Android, whose answer has not come yet.
+            tester.awaitText("Installing Relay 1.5.0\u2026")
+            assertEquals(1, downloads.get())
+            tester.performClick(tester.onNodeWithText("Installing Relay 1.5.0\u2026"))
+            Thread.sleep(500)
+            tester.waitForIdle()
+            assertEquals(1, downloads.get())
+            tester.onNodeWithText("Installing Relay 1.5.0\u2026")
+        } finally {
+            server.stop(0)
+        }
     }
 }

@@ -6,8 +6,8 @@ import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
 class ConnectionStartLambda(
-    val ini: ConnectionManager,
-    val request: ProjectChatRequest,
+    val ini: SessionState,
+    val request: ReleaseInfo,
     p1: Continuation<Any?>?,
     val caseIndex: Byte
 ) : SuspendLambda(2, p1), (Any?, Any?) -> Any? {
@@ -41,26 +41,26 @@ class ConnectionStartLambda(
                     }
                 } else {
                     CoroutineResults.throwOnFailure(result)
-                    val session = ini.scope
-                    val params = MathUtils.toParams(request)
+                    val session = ini.sink
+                    val params = ApkOffers.copyInfo(request)
                     // Active state is read once at this point and captured in the block. Later
                     // changes do not affect a job that is already created.
-                    val inactive = !ini.active
+                    val inactive = !ini.enabled
                     started = true
                     // Start the shared lazy job once and let every caller await it.
-                    var pending: AsyncResult? = session.pendingStart as DeferredTask?
+                    var pending: AsyncResult? = session.installJob as DeferredTask?
                     if (pending == null) {
                         // LAZY means the block does not run until start(). The job is stored in
                         // pendingStart before starting, so it is registered even if the block runs
                         // at once.
                         pending = Launchers.startAsync(
-                            session.coroutineScope as LaunchScope?,
+                            session.backends as LaunchScope?,
                             null,
                             StartMode.LAZY,
                             ConnectBlockLambda(session, params, inactive, null, 1),
                             1
                         )
-                        session.pendingStart = pending
+                        session.installJob = pending
                         pending.start()
                     }
                     // Every caller, including the one that created the job, awaits the same job.
@@ -82,12 +82,12 @@ class ConnectionStartLambda(
                     }
                 } else {
                     CoroutineResults.throwOnFailure(result)
-                    val session = ini.scope
-                    val params = MathUtils.toParams(request)
+                    val session = ini.sink
+                    val params = ApkOffers.copyInfo(request)
                     started = true
                     // Case 1 connects directly on each call and does not use the shared pending
                     // job.
-                    if (session.connect(params, this) === COROUTINE_SUSPENDED) {
+                    if (callSuspend { session.prepareInstall(params) } === COROUTINE_SUSPENDED) {
                         outcome = COROUTINE_SUSPENDED
                     }
                 }
