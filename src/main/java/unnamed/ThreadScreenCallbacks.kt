@@ -44,8 +44,8 @@ class TargetCallback(@JvmField val kind: Byte) : gk2 {
 }
 
 /**
- * The thread's manager actions behind a sheet: kind 0 is Archive's confirmation (closes the sheet, then the
- * archive: TransformExportCoroutine kind 3's triage "archive", which goes back on success), kind 1 the menu's
+ * The thread's manager actions behind a sheet: kind 0 is Archive's confirmation (closes the sheet, then runs the
+ * first commit's archive, TransformExportCoroutine kind 3: the triage "archive", which goes back on success), kind 1 the menu's
  * "Mark as unread" ("Back to the list, marked for later": UnreadAnswer's triage, then back).
  */
 class RequestStateAction(@JvmField val kind: Byte) : ek2 {
@@ -56,7 +56,7 @@ class RequestStateAction(@JvmField val kind: Byte) : ek2 {
         when (kind.toInt()) {
             0 -> {
                 state!!.value = null
-                request!!.triage(java.util.Collections.singletonMap("kind", "archive"), "Couldn't archive it", true)
+                th8.j(request!!.scope, null, null, TransformExportCoroutine(request, null, 3), 3)
             }
             else -> request!!.triage(ActionMapper.toActionPayload(UnreadAnswer), "Couldn't change it", true)
         }
