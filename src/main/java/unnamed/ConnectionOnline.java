@@ -1,12 +1,12 @@
 package unnamed;
 
 /**
- * Where the connection to the selected computer stands. The order is the banner's: its dot colour is
- * picked by ordinal (1 Connecting, 3 Offline).
+ * Where the connection to the selected computer stands. The order is the first RelayStatusText's
+ * ordinals (0 Connecting, 1 Connected, 2 Can't reach, 3 Turned away); the banner's dot is picked by it.
  */
 public enum ConnectionOnline implements MenuState {
-    Online,
     Connecting,
-    Denied,
-    Offline
+    Online,
+    Offline,
+    Denied
 }

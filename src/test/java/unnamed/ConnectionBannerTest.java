@@ -49,6 +49,12 @@ public class ConnectionBannerTest {
         HostTester tester = new HostTester(host);
 
         tester.onNodeWithText("Can't reach Desk. Retrying\u2026");
+        // The dot beside it has Offline's colour in the first commit's order (RelayStatusText: 2 is "Can't reach"; StatusKt: 2 -> error).
+        long[] dot = {0};
+        for (NodeConstants n = tester.onNodeWithText("Can't reach Desk. Retrying\u2026").layoutNode; n != null && dot[0] == 0; n = n.parent)
+            for (NodeConstants child : n.children())
+                child.modifier.any(e -> e instanceof BackgroundDraw && (dot[0] = ((BackgroundDraw) e).color) != 0);
+        assertEquals(DefaultPalettes.LIGHT.error, dot[0]);
         tester.performClick(tester.onNodeWithText("Scan code again"));
         assertEquals(List.of(MainRoute.INSTANCE, new EmptyError(null)), List.copyOf(routes));
     }
