@@ -39,13 +39,7 @@ class UpdateRowTest {
             { }, { 1_000L }, { _, e -> throw e }, listOf("https://releases.test/relay.json"), listOf("key"),
         )
         val row = zz0(1, true, { c: Any?, _: Any? -> RelayRows.CheckRow(session, c as Composer2, 0) })
-        val activity = Robolectric.buildActivity(BackNavigationTest.NavActivity::class.java).setup().get()
-        val host = ComposeHostView(activity)
-        host.setContent(ComposableLambda(2, true, { c: Any?, _: Any? ->
-            ThemeResolver.ProvideChatTheme(DefaultPalettes.LIGHT, row, c as fm2, 0)
-        }))
-        activity.setContentView(host, ViewGroup.LayoutParams(-1, -1))
-        val tester = HostTester(host)
+        val tester = hosted(row)
 
         tester.onNodeWithText("Relay looks on GitHub every few hours.")
         tester.performClick(tester.onNodeWithText("Look for a new app"))
@@ -85,13 +79,7 @@ class UpdateRowTest {
             }
             val release = ReleaseInfo("1.5.0", "1.5.0", "http://127.0.0.1:${server.address.port}/Relay-1.5.0.apk")
             val row = zz0(1, true, { c: Any?, _: Any? -> RelayRows.DownloadRow(session, release, c as Composer2, 0) })
-            val activity = Robolectric.buildActivity(BackNavigationTest.NavActivity::class.java).setup().get()
-            val host = ComposeHostView(activity)
-            host.setContent(ComposableLambda(2, true, { c: Any?, _: Any? ->
-                ThemeResolver.ProvideChatTheme(DefaultPalettes.LIGHT, row, c as fm2, 0)
-            }))
-            activity.setContentView(host, ViewGroup.LayoutParams(-1, -1))
-            val tester = HostTester(host)
+            val tester = hosted(row)
 
             tester.performClick(tester.onNodeWithText("Update to Relay 1.5.0"))
             // Downloaded, the APK goes to Android, whose answer has not come yet.
@@ -105,5 +93,16 @@ class UpdateRowTest {
         } finally {
             server.stop(0)
         }
+    }
+
+    /** The row in the chat theme, hosted in an activity. */
+    private fun hosted(row: zz0): HostTester {
+        val activity = Robolectric.buildActivity(BackNavigationTest.NavActivity::class.java).setup().get()
+        val host = ComposeHostView(activity)
+        host.setContent(ComposableLambda(2, true, { c: Any?, _: Any? ->
+            ThemeResolver.ProvideChatTheme(DefaultPalettes.LIGHT, row, c as fm2, 0)
+        }))
+        activity.setContentView(host, ViewGroup.LayoutParams(-1, -1))
+        return HostTester(host)
     }
 }
