@@ -10,9 +10,9 @@ import kotlinx.coroutines.CoroutineScope
  */
 class UpdateWork(
     private val session: SessionState,
-    private val release: ReleaseInfo?,
+    @Suppress("UNUSED_PARAMETER") release: ReleaseInfo?,
     completion: Continuation<*>?,
-    private val kind: Byte,
+    @Suppress("UNUSED_PARAMETER") kind: Byte,
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         session.resolver.checkForUpdate(false)

@@ -106,19 +106,7 @@ class ImageImportTest {
             // The copy is Ready before its upload starts: wait for the upload's own Ready (all bytes received).
             withTimeout(10000) { while (Attachments.state.value[id].let { it?.state != UploadState.Ready || it.upload?.received != it.upload?.size }) delay(20) }
             Attachments.state.value = Attachments.state.value + (id to Attachments.state.value[id]!!.copy(state = UploadState.Failed))
-            val activity = Robolectric.buildActivity(android.app.Activity::class.java).setup().get()
-            val host = ComposeHostView(activity)
-            val strip: @androidx.compose.runtime.Composable () -> Unit = {
-                AttachmentStrip(emptyList<Any>(), androidx.compose.runtime.mutableStateOf(emptyList<Any>()), draft.attachmentIds, manager,
-                    androidx.compose.runtime.mutableStateOf(null), Attachments.state.collectAsState())
-            }
-            host.setContent(ComposableLambda(2, true, { c: Any?, _: Any? ->
-                @Suppress("UNCHECKED_CAST")
-                ThemeResolver.ProvideChatTheme(DefaultPalettes.LIGHT, zz0(1, true, { c2: Any?, _: Any? -> (strip as Function2<Any?, Any?, Any?>).invoke(c2, 0) }), c as fm2, 0)
-                kotlin.Unit
-            }))
-            activity.setContentView(host)
-            val tester = HostTester(host)
+            val tester = hostStrip(androidx.compose.runtime.mutableStateOf(emptyList<Any?>()), draft.attachmentIds, manager)
             tester.waitForIdle()
             tester.performClick(tester.onNodeWithText("Couldn't upload"))
             withTimeout(10000) { while (Attachments.state.value[id]?.state != UploadState.Ready) { tester.waitForIdle(); delay(20) } }
@@ -136,19 +124,7 @@ class ImageImportTest {
         shadowOf(context.contentResolver).registerInputStream(uri, ByteArrayInputStream(png.toByteArray()))
         val references = androidx.compose.runtime.mutableStateOf<List<*>>(import(uri).first!!)
         pairedWith(DeskComputer()) { manager ->
-            val activity = Robolectric.buildActivity(android.app.Activity::class.java).setup().get()
-            val host = ComposeHostView(activity)
-            val strip: @androidx.compose.runtime.Composable () -> Unit = {
-                AttachmentStrip(emptyList<Any>(), references, androidx.compose.runtime.mutableStateOf(emptyList<String>()), manager,
-                    androidx.compose.runtime.mutableStateOf(null), Attachments.state.collectAsState())
-            }
-            host.setContent(ComposableLambda(2, true, { c: Any?, _: Any? ->
-                @Suppress("UNCHECKED_CAST")
-                ThemeResolver.ProvideChatTheme(DefaultPalettes.LIGHT, zz0(1, true, { c2: Any?, _: Any? -> (strip as Function2<Any?, Any?, Any?>).invoke(c2, 0) }), c as fm2, 0)
-                kotlin.Unit
-            }))
-            activity.setContentView(host)
-            val tester = HostTester(host)
+            val tester = hostStrip(references, androidx.compose.runtime.mutableStateOf(emptyList<String>()), manager)
             assertTrue(tester.nodes().none { "IMG_01.jpg" in it.texts })
             // The tile draws the picture once it is loaded (the image is a node inside the tile's box).
             withTimeout(10000) { while (tester.onNodeWithContentDescription("Draw on IMG_01.jpg").layoutNode.children().isEmpty()) delay(20) }
@@ -162,5 +138,23 @@ class ImageImportTest {
         val (images, error) = import(Uri.parse("content://picked/2"))
         assertEquals(null, images)
         assertEquals("That image isn't there anymore. Copy or pick it again.", error)
+    }
+
+    /** The composer's attachment strip over these images and upload ids, hosted in an activity in the chat theme. */
+    private fun hostStrip(references: androidx.compose.runtime.MutableState<List<*>>,
+                          ids: androidx.compose.runtime.MutableState<List<String>>, manager: ConnectionManager): HostTester {
+        val activity = Robolectric.buildActivity(android.app.Activity::class.java).setup().get()
+        val host = ComposeHostView(activity)
+        val strip: @androidx.compose.runtime.Composable () -> Unit = {
+            AttachmentStrip(emptyList<Any>(), references, ids, manager,
+                androidx.compose.runtime.mutableStateOf(null), Attachments.state.collectAsState())
+        }
+        host.setContent(ComposableLambda(2, true, { c: Any?, _: Any? ->
+            @Suppress("UNCHECKED_CAST")
+            ThemeResolver.ProvideChatTheme(DefaultPalettes.LIGHT, zz0(1, true, { c2: Any?, _: Any? -> (strip as Function2<Any?, Any?, Any?>).invoke(c2, 0) }), c as fm2, 0)
+            kotlin.Unit
+        }))
+        activity.setContentView(host)
+        return HostTester(host)
     }
 }
