@@ -8,6 +8,7 @@ import kotlinx.coroutines.channels.BufferOverflow
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.withContext
 import okhttp3.OkHttpClient
 import org.junit.Assert.assertTrue
 import relaydesk.DeskComputer
@@ -17,7 +18,7 @@ import relaydesk.RelayDesk
 fun <T> pairedWith(computer: DeskComputer, block: suspend (ConnectionManager) -> T): T = runBlocking {
     RelayDesk(computer, "127.0.0.1", 0).start().use { desk ->
         val manager = pairedManager(desk)
-        try { block(manager) } finally { manager.reset() }
+        try { block(manager) } finally { withContext(manager.workContext) { manager.reset() } }
     }
 }
 

@@ -7,6 +7,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.withContext
 import kotlinx.coroutines.withTimeout
 import kotlinx.serialization.json.buildJsonObject
 import kotlinx.serialization.json.put
@@ -51,7 +52,7 @@ class DraftSyncTest {
             assertEquals("Half a thought", draft.text)
             assertEquals(DraftOrigin.Computer, draft.origin)
             job.cancel()
-            manager.reset()
+            withContext(manager.workContext) { manager.reset() }
         }
     }
 }

@@ -3,6 +3,7 @@ package unnamed
 import androidx.compose.runtime.mutableStateOf
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.withContext
 import kotlinx.coroutines.withTimeout
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertSame
@@ -47,7 +48,7 @@ class ModelSettingsTest {
             desk.close()
             withTimeout(10000) { while (handle.connectionState.value.state == ConnectionOnline.Online) delay(50) }
             assertSame(settings, RequestGate.load(handle, "desk"))
-            manager.reset()
+            withContext(manager.workContext) { manager.reset() }
         }
     }
 

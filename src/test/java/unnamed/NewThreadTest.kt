@@ -4,6 +4,7 @@ import androidx.compose.runtime.snapshots.SnapshotStateList
 import java.nio.file.Files
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.withContext
 import kotlinx.coroutines.withTimeout
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -47,7 +48,7 @@ class NewThreadTest {
             assertEquals(project.id, thread.projectId)
             withTimeout(10000) { while (thread.messages.isEmpty()) { ShadowLooper.idleMainLooper(); delay(10) } }
             assertEquals("\"Fix the flaky test\"", thread.messages.first()["body"].toString())
-            manager.reset()
+            withContext(manager.workContext) { manager.reset() }
         }
     }
 }

@@ -13,6 +13,7 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.withContext
 import kotlinx.coroutines.withTimeout
 import okhttp3.OkHttpClient
 import org.junit.Assert.assertEquals
@@ -71,7 +72,7 @@ class PasteLinkPairingTest {
             assertEquals(true, touch.answer)
             assertEquals("Desk", manager.channelHolder.items.single().name)
             assertEquals(false, action.pasteState.value)
-            manager.reset()
+            withContext(manager.workContext) { manager.reset() }
         }
     }
 }

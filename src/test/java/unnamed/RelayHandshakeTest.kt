@@ -11,6 +11,7 @@ import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.withContext
 import kotlinx.coroutines.withTimeout
 import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.JsonPrimitive
@@ -74,7 +75,7 @@ class RelayHandshakeTest {
             val next = manager().apply { loaded.value = false; channelHolder.items = listOf(kept) }
             StartupCoroutine(AppState().apply { connection = next }, null, 0).invoke(this)
             assertTrue(next.awaitReady(10000))
-            next.reset()
+            withContext(next.workContext) { next.reset() }
 
             val handle = manager.handle!!
             val branches = handle.call("projectBranches", listOf(JsonPrimitive(project.id)))
@@ -86,7 +87,7 @@ class RelayHandshakeTest {
             handle.call("sendProjectChat", listOf(JsonPrimitive(thread.id), JsonObject(mapOf("id" to JsonPrimitive("s1"), "text" to JsonPrimitive("Run the tests")))))
             val event = withTimeout(10000) { heard.await() }
             assertEquals("Run the tests", event.message.text)
-            manager.reset()
+            withContext(manager.workContext) { manager.reset() }
         }
     }
 

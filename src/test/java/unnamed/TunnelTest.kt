@@ -10,6 +10,7 @@ import java.util.concurrent.ConcurrentHashMap
 import java.util.concurrent.atomic.AtomicInteger
 import kotlin.concurrent.thread
 import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.withContext
 import okhttp3.OkHttpClient
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -57,7 +58,7 @@ class TunnelTest {
                 val answer = browser.getInputStream().readBytes().toString(Charsets.UTF_8)
                 assertEquals("HTTP/1.0 200 OK\r\n\r\nserved GET /status HTTP/1.0", answer)
             }
-            manager.reset()
+            withContext(manager.workContext) { manager.reset() }
         }
         page.close()
     }

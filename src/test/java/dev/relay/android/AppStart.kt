@@ -11,9 +11,9 @@ import relaydesk.RelayDesk
 import unnamed.ComposeHostView
 import unnamed.HostTester
 
-/** Lets the app's connection work on its own threads while the main looper runs, until [done] holds. */
-fun HostTester.await(what: String, done: HostTester.() -> Boolean) {
-    val deadline = System.currentTimeMillis() + 20000
+/** Lets the app's connection work on its own threads while the main looper runs, until [done] holds (for [millis] at most). */
+fun HostTester.await(what: String, millis: Long = 20000, done: HostTester.() -> Boolean) {
+    val deadline = System.currentTimeMillis() + millis
     while (!done()) {
         if (System.currentTimeMillis() > deadline) throw AssertionError("No $what in " + nodes().map { it.texts + it.contentDescriptions })
         Thread.sleep(50)

@@ -263,7 +263,8 @@ class PairAndHomeTest {
                 val scanner = (0 until host.childCount).mapNotNull { (host.getChildAt(it) as? AndroidViewHolder)?.view as? CameraSurfaceView }.single()
                 scanner.renderer.onSurfaceCreated(null, null)
                 scanner.renderer.onSurfaceChanged(null, scanner.width, scanner.height)
-                tester.await("the scanned computer paired") { scanner.renderer.onDrawFrame(null); waitForIdle(); connection.channelHolder.items.any { it.name == "Studio" } }
+                // The scanner's animation steps at most 50 ms a frame, so pairing takes some hundred frames: a slow machine needs longer.
+                tester.await("the scanned computer paired", 60000) { scanner.renderer.onDrawFrame(null); waitForIdle(); connection.channelHolder.items.any { it.name == "Studio" } }
             }
         }
     }
