@@ -435,7 +435,8 @@ class CameraSessionCoroutine : SuspendLambda, Function1<Continuation<Any?>, Any?
                         val params = arrayOfNulls<Any?>(2)
                         val store = receiver as ThreadNotesRepository
                         val manager = store.manager
-                        params[0] = store.threadId
+                        // The thread the notes are of, as threadNotes asks (threadId is the notes' cache key).
+                        params[0] = store.projectId
                         params[1] = (argument as NoteInput).id
                         invoked = true
                         // outcome is returned as is. COROUTINE_SUSPENDED passes the suspension up;

@@ -1,7 +1,7 @@
 package unnamed;
 
 /** One entry of the notes cache (NoteStore.cache, by "account|chat" key): the chat's notes list NoteComposables.notesBar starts from. */
-public final class NoteCacheEntry {
+public class NoteCacheEntry {
     public Object value;
 
     public NoteCacheEntry() {

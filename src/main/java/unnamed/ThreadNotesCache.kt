@@ -7,12 +7,13 @@ import kotlinx.serialization.json.Json
 import kotlinx.serialization.json.JsonElement
 
 /** One thread's cached notes: [first] is the key of their count and newest timestamp (null for none), [second] the notes. */
-data class NoteEntry(val first: String?, val second: List<NoteInput>)
+data class NoteEntry(val first: String?, val second: List<NoteInput>) : NoteCacheEntry(second)
 
-/** The notes each thread last showed, by thread id, kept for the process (ThreadNotesRepository). */
+/** The notes each thread last showed, by "account|chat" key, kept for the process: NoteStore.cache, which notesBar starts from. */
 object NotesCache {
+    @Suppress("UNCHECKED_CAST")
     @JvmField
-    val entries: MutableMap<String, NoteEntry> = HashMap()
+    val entries: MutableMap<String, NoteEntry> = NoteStore.cache as MutableMap<String, NoteEntry>
 }
 
 /** The JSON the computer's replies are decoded with. */

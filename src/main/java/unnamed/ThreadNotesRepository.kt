@@ -4,8 +4,8 @@ import java.util.concurrent.CancellationException
 
 class ThreadNotesRepository(
     private val service: ConnectionManager,
-    private val projectId: String,
-    val threadId: String,
+    val projectId: String,
+    private val threadId: String,
     @JvmField val scope: TaskScope,
     private val threadContext: ThreadContext,
     @JvmField val notesState: MutableValue,

@@ -27,11 +27,20 @@ class ThreadNotesTest {
             val bar = zz0(1, true) { c: Any?, _: Any? ->
                 NoteComposables.notesBar(manager, thread.id, "1", emptyList<Any>(), Action1 { Unit }, Action1 { Unit }, c as Composer, 0); Unit
             }
-            host.setContent(ComposableLambda(2, true) { c: Any?, _: Any? -> ThemeResolver.ProvideChatTheme(DefaultPalettes.LIGHT, bar, c as fm2, 0); Unit })
+            val content = ComposableLambda(2, true) { c: Any?, _: Any? -> ThemeResolver.ProvideChatTheme(DefaultPalettes.LIGHT, bar, c as fm2, 0); Unit }
+            host.setContent(content)
             activity.setContentView(host)
             val tester = HostTester(host)
             fun shown(text: String) = tester.nodes().any { node -> node.texts.any { it.contains(text) } }
             withTimeout(10000) { while (!shown("1 note")) { tester.waitForIdle(); delay(10) } }
+            // Shown anew (a new state for the same account and thread) while the computer can't tell the notes, the bar
+            // starts from the notes its last load cached under that key.
+            host.setContent(null)
+            tester.waitForIdle()
+            synchronized(computer) { computer.threads.remove(thread.id) }
+            host.setContent(content)
+            withTimeout(5000) { while (!shown("1 note")) { tester.waitForIdle(); delay(10) } }
+            synchronized(computer) { computer.threads[thread.id] = thread }
             tester.performClick(tester.onNodeWithText("1 note"))
             tester.onNodeWithText("Ship the fix after review")
             // The item's tick reads "Mark done" (MarkStateAction kind 6), and "Mark not done" once ticked.
