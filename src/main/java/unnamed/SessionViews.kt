@@ -68,8 +68,8 @@ fun SettingsScreen(
         RelayComposables.showAppLockSettings(lock, c, 0)
         val release = with(updates.resolver) { update.findAvailableRelease() }
         SettingsSection(title = "App updates") {
-            if (release != null) item { RelayRows.DownloadRow(updates, release, ComposerImpl.of(currentComposer), 0) }
             item { RelayRows.InstalledRow(updates, ComposerImpl.of(currentComposer), 0) }
+            if (release != null) item { RelayRows.DownloadRow(updates, release, ComposerImpl.of(currentComposer), 0) }
             item { RelayRows.CheckRow(updates, ComposerImpl.of(currentComposer), 0) }
         }
     }

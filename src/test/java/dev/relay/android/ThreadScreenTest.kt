@@ -543,6 +543,8 @@ class ThreadScreenTest {
             tester.performClick(tester.onNodeWithContentDescription("Settings"))
             tester.awaitText("Update to Relay 9.0.0")
             assertTrue(tester.nodes().none { n -> n.texts.any { "Update Relay on Desk" in it || "A new Relay app" in it } })
+            // U43: the rows keep the first commit's order (CacheAction 13): the installed app, then the new one.
+            assertTrue(tester.nodes().first { "Relay 0.1.0" in it.texts }.boundsInRoot[1] < tester.onNodeWithText("Update to Relay 9.0.0").boundsInRoot[1])
         }
     }
 
