@@ -3,9 +3,9 @@ package unnamed;
 import kotlin.Unit;
 
 /**
- * The "Computers" section's content (RelayUiKt.showUnpairPrompt, kind 0): a row per paired computer, the "Unpair from
- * machineName" row, and the Relay update row when one can be asked for. Its body is not in the first commit; this is
- * the plain form its captures allow.
+ * The "Computers" section's content (RelayUiKt.showUnpairPrompt, kind 0): a row per paired computer, "Pair another
+ * computer", the "Unpair from machineName" row, and the Relay update row when one can be asked for. Its body is not in
+ * the first commit; this is the plain form its captures allow.
  */
 public final class UnpairLambda implements gk2 {
     public final byte kind;
@@ -41,6 +41,11 @@ public final class UnpairLambda implements gk2 {
                 return Unit.INSTANCE;
             }));
         }
+        // The first commit's "Pair another computer" row (PreviewLambda kind 0, built nowhere else) over the navigator,
+        // as CacheAction 13 adds its section's PreviewLambda row.
+        PreviewLambda pairRow = new PreviewLambda((byte) 0);
+        pairRow.actionHandler = (ActionHandler3) dispatcher;
+        ((ItemList2) list).items.add(new ComposableBlock(-1081546987, true, pairRow));
         // The "Unpair from …" row under it (UnpairContent kind 0): its click sets expandedState.
         UnpairContent unpairRow = new UnpairContent((byte) 0);
         unpairRow.deviceName = machineName;

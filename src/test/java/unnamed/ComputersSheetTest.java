@@ -24,7 +24,8 @@ import org.robolectric.annotation.Config;
 /**
  * The computers sheet (DeviceRowUi.ForgetDeviceDialog) shows a paired computer's row; its Forget, confirmed, removes it
  * and closes the confirmation.
- * The Computers section (RelayUiKt.showUnpairPrompt) shows UnpairContent's "Unpair from" row, which opens its dialog.
+ * The Computers section (RelayUiKt.showUnpairPrompt) shows "Pair another computer", which opens pairing, and
+ * UnpairContent's "Unpair from" row, which opens its dialog.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = android.app.Application.class)
@@ -132,6 +133,9 @@ public class ComputersSheetTest {
         HostTester tester = new HostTester(host);
 
         tester.onNodeWithText("Computers");
+        // The first commit's "Pair another computer" row (PreviewLambda 0) opens the pairing route.
+        tester.performClick(tester.onNodeWithText("Pair another computer"));
+        assertEquals(List.of(MainRoute.INSTANCE, new EmptyError(null)), List.copyOf(routes));
         tester.performClick(tester.onNodeWithText("Unpair from Studio"));
         tester.onNodeWithText("Unpair from Studio?");
     }
