@@ -10,9 +10,8 @@ import kotlinx.coroutines.flow.first
 /**
  * CacheOps.submit's send step: hands the message to the thread's onSend, then settles the draft. Written from its
  * one call site; the settling is inferred from what submit leaves to it: the draft's pending key, added before
- * the launch, is dropped; a sent message takes its attachments out of the draft and clears the references unless
- * they changed meanwhile; a failed one stays pending (a retry keeps its id), shows its error and puts the cleared
- * text back.
+ * the launch, is dropped; a sent message takes its attachments and its references out of the draft; a failed one
+ * stays pending (a retry keeps its id), shows its error and puts the cleared text back.
  */
 class SendMessageTask(
     private val onSend: suspend (RequestContext) -> Any?,
@@ -40,9 +39,8 @@ class SendMessageTask(
                 return
             }
             attachmentIds.value = attachmentIds.value.filter { it !in ids }
-            if (references.value === remainingReferences) {
-                references.value = emptyList<Any?>()
-            }
+            // The sent references go; those added while it was sent stay (the first commit's FetchCoroutine).
+            references.value = references.value.filter { it !in remainingReferences }
         } catch (e: CancellationException) {
             // Left unsent (the screen went while the send waited): the text comes back above what was typed meanwhile,
             // kept as the draft (the first commit's FetchCoroutine).

@@ -1014,6 +1014,41 @@ class ThreadScreenTest {
         }
     }
 
+    /** U08/U11: an image added while a send waits on "Switch to Claude?" stays in the draft once the send goes; the image sent with it does not. */
+    @Test
+    fun anImageAddedWhileASendWaitsStaysAfterIt() {
+        CrashReporter.crashShown = true
+        val computer = DeskComputer("Desk", "linux", "1")
+        val thread = computer.addThread(computer.addProject("app", "/src/app", "main").id, "Fix the build")
+        computer.addMessage(thread, "assistant", "They pass.")
+        val app = RuntimeEnvironment.getApplication()
+        Robolectric.setupContentProvider(ImageImportTest.PickedImages::class.java, "picked")
+        val image = Uri.parse("content://picked/1")
+        val png = ByteArrayOutputStream().also { Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) }.toByteArray()
+        Shadows.shadowOf(app.contentResolver).registerInputStreamSupplier(image) { ByteArrayInputStream(png) }
+        app.getSystemService(ClipboardManager::class.java)!!.setPrimaryClip(ClipData(ClipDescription("image", arrayOf("image/png")), ClipData.Item(image)))
+        RelayDesk(computer, "127.0.0.1", 0).start().use { desk ->
+            val tester = openThread(desk, thread)
+            tester.awaitText("They pass.")
+            tester.send("/provider claude")
+            val tiles = { tester.nodes().count { "Draw on IMG_01.jpg" in it.contentDescriptions } }
+            for (count in 1..2) {
+                tester.performClick(tester.onNodeWithContentDescription("Add"))
+                tester.performClick(tester.onNodeWithText("Paste"))
+                tester.await("image $count in the draft") { tiles() == count }
+                if (count == 1) {
+                    tester.type("See the picture")
+                    tester.performClick(tester.nodes().single { "Send" in it.texts && it.mergedConfig.contains(SemanticsActionKeys.CLICK) })
+                    tester.awaitText("Switch to Claude")
+                }
+            }
+            tester.performClick(tester.nodes().single { "Switch to Claude" in it.texts && it.mergedConfig.contains(SemanticsActionKeys.CLICK) })
+            tester.await("the message sent") { computer.sent.isNotEmpty() }
+            assertEquals(1, (computer.sent.single()["pendingImages"] as JsonArray).size)
+            tester.await("the sent image out of the draft") { waitForIdle(); tiles() == 1 }
+        }
+    }
+
     /** U18: the composer's chips name the model and its effort; a model changed by the composer's sheet or by /model keeps the effort while the new model offers it (ConversationMapper.applyAction). */
     @Test
     fun aModelChangeKeepsTheEffortOnlyWhereTheModelOffersIt() {
