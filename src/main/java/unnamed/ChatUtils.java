@@ -5,11 +5,11 @@ public final class ChatUtils {
     }
 
     /**
-     * The data URI of a streaming message's image part (ImageLoadCall). The first commit holds no body
-     * for it: nothing is known to hold a streaming part's image, so the part stays in its loading state.
+     * The data URI of a streaming message's image part (ImageLoadCall): the static RelayApp sets as
+     * ContainerLocator.factory, the outbox's part lookup (CacheLookup kind 0, the same id and index).
      */
     public static String factory(String messageId, int index) {
-        return null;
+        return (String) ContainerLocator.factory.invoke(messageId, index);
     }
 
     /**

@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Set by RelayApp once the container is built: the container's relay-store lookup (CacheLookup kind 0),
+ * Set by RelayApp once the container is built: the outbox's part lookup (CacheLookup kind 0; ChatUtils.factory reads it),
  * and its Stop Relay (StopController) for the notification's StopReceiver.
  */
 public final class ContainerLocator {

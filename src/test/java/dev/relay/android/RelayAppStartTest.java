@@ -9,8 +9,16 @@ import static org.junit.Assert.assertTrue;
 import android.app.NotificationManager;
 import android.content.ClipboardManager;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.util.Base64;
 import android.view.ViewGroup;
 
+import java.io.ByteArrayOutputStream;
+import java.util.List;
+
+import androidx.compose.runtime.MutableState;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -21,12 +29,20 @@ import org.robolectric.Shadows;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowLooper;
 
+import unnamed.ActionRef;
 import unnamed.AppState;
+import unnamed.ClipboardItem;
 import unnamed.ComposeHostView;
 import unnamed.CrashReporter;
+import unnamed.EncodedPart;
 import unnamed.HostTester;
+import unnamed.ImageLoadCallKt;
 import unnamed.IncidentInfo;
+import unnamed.PendingMessage;
 import unnamed.RecognitionState;
+import unnamed.RelayStore;
+import unnamed.SendPayload;
+import unnamed.SnapshotStates;
 
 /** J01: the app starts: RelayApp.onCreate builds the container with its services. */
 @RunWith(RobolectricTestRunner.class)
@@ -127,5 +143,33 @@ public class RelayAppStartTest {
         Robolectric.buildActivity(MainActivity.class).setup();
         assertFalse((Boolean) state.stopController.connectionManager.getPausedView().getValue());
         assertFalse(state.stopController.preferences.getBoolean("stopped", true));
+    }
+
+    /** J01: the container's outbox lookup (CacheLookup 0) is handed on: a message still in the outbox shows its image from there. */
+    @Test
+    public void aMessageInTheOutboxShowsItsImageFromThere() throws Exception {
+        RelayApp app = (RelayApp) RuntimeEnvironment.getApplication();
+        AppState state = app.getContainer();
+        ByteArrayOutputStream png = new ByteArrayOutputStream();
+        Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, png);
+        EncodedPart part = new EncodedPart();
+        part.name = "IMG_01.png";
+        part.mimeType = "image/png";
+        part.data = "data:image/png;base64," + Base64.encodeToString(png.toByteArray(), Base64.NO_WRAP);
+        SendPayload send = new SendPayload();
+        send.id = "s-outbox-image";
+        send.text = "See the picture";
+        send.attachments = List.of(part);
+        // No computer is connected: the message stays in the outbox.
+        RelayStore.getOutbox(app.getFilesDir()).createEntry(new ActionRef(null), "Desk", "t1", send, null, null);
+        PendingMessage source = new PendingMessage();
+        source.messageId = send.id;
+        source.index = 0;
+        MutableState image = (MutableState) SnapshotStates.mutableStateOf(new ClipboardItem(null, false, null));
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, completion) -> ImageLoadCallKt.loadImage(image, source, true, null,
+                false, state.connection, send.id, (MutableState) SnapshotStates.mutableStateOf(""), false, completion));
+        ClipboardItem loaded = (ClipboardItem) image.getValue();
+        assertNotNull("The image stays loading", loaded.bitmap);
+        assertEquals(40, loaded.bitmap.bitmap.getWidth());
     }
 }
