@@ -7,14 +7,15 @@ import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import java.util.Locale
 
 /**
- * The pull requests the search screen lists (PullsRefreshLambda): the status line when there is one, then one row per
- * pull request the query matches (each of its words in its title, repository, number or author, in any case) with
- * its title; a tap opens it.
+ * The pull requests the search screen lists (PullsRefreshLambda): its heading, the status line when there is one, then
+ * one row per pull request the query matches (each of its words in its title, repository, number or author, in any
+ * case) with its title; a tap opens it.
  */
 @Composable
 fun PullsSection(status: String?, pulls: List<*>?, query: String?, onOpen: (Any?) -> Any?) {
@@ -27,6 +28,8 @@ fun PullsSection(status: String?, pulls: List<*>?, query: String?, onOpen: (Any?
     // With no status line, none listed says why (the first commit's pull list body, PullRequestLambda's last variant).
     val message = status ?: if (matches.isNotEmpty()) null else if (terms.isNotEmpty()) "No pull request matches." else "No pull requests of yours."
     Column(Modifier.fillMaxWidth()) {
+        // The section's heading, "Pull requests" (the first commit's pull list body, PullRequestLambda's last variant, starts with it).
+        PullListSingletons.header.invoke(LazyItemScope.INSTANCE, currentComposer, 6)
         if (message != null) {
             AppText(message, Modifier.padding(horizontal = 16.dp, vertical = 8.dp))
         }
