@@ -24,7 +24,7 @@ public final class ActionCapture implements Function2<Object, Object, Object> {
     public Object invoke(Object composer, Object changed) {
         fm c = ComposerImpl.of(composer);
         if (kind == 9 && c.shouldExecute((Integer) changed & 1, ((Integer) changed & 3) != 2)) {
-            SearchTopBars.searchTopBar((Action0) first, (String) third, (String) fourth, (Callback1) second, c, 0);
+            SearchTopBars.searchTopBar((Action0) first, (String) third, (String) fourth, (Callback1) second, (ScrollStateHolder) fifth, c, 0);
         } else {
             c.skipToGroupEnd();
         }

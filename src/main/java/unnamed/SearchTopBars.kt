@@ -21,10 +21,11 @@ import androidx.compose.ui.unit.dp
 
 /**
  * A search screen's top bar (ActionCapture kind 9, inside RemoteScreenContent kind 13): Back, then the query field,
- * which hands each edit to [onQueryChange] and is described by [placeholder], shown in it while it is empty.
+ * which hands each edit to [onQueryChange] and is described by [placeholder], shown in it while it is empty; [focus] is
+ * the field's focus requester (the screen asks it when it first appears).
  */
 @Composable
-fun searchTopBar(onBack: Action0?, placeholder: String?, query: String?, onQueryChange: Callback1?) {
+fun searchTopBar(onBack: Action0?, placeholder: String?, query: String?, onQueryChange: Callback1?, focus: ScrollStateHolder) {
     val colors = LocalThemeColors.current
     Row(Modifier.fillMaxWidth().padding(horizontal = 8.dp, vertical = 8.dp), Arrangement.spacedBy(8.dp), Alignment.CenterVertically) {
         if (onBack != null) {
@@ -33,7 +34,7 @@ fun searchTopBar(onBack: Action0?, placeholder: String?, query: String?, onQuery
         Box(Modifier.weight(1f)) {
             if (query.isNullOrEmpty()) BasicText(placeholder ?: "Search", color = colors.muted)
             BasicTextField(query ?: "", onQueryChange,
-                Modifier.fillMaxWidth().semantics { contentDescription = placeholder ?: "Search" }, true, null, true, 1, null)
+                ShapeHelpers.withScrollState(Modifier.fillMaxWidth().semantics { contentDescription = placeholder ?: "Search" }, focus) as Modifier, true, null, true, 1, null)
         }
     }
 }

@@ -1,6 +1,7 @@
 package unnamed
 
 import android.view.ViewGroup
+import android.view.inputmethod.EditorInfo
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.runtime.currentComposer
@@ -18,6 +19,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import relaydesk.DeskComputer
 import relaydesk.RelayDesk
+import dev.relay.android.await
 import dev.relay.android.awaitText
 
 /**
@@ -35,6 +37,14 @@ class SearchTest {
         }
     }
 
+    /** The field takes the keyboard as the screen first shows (its focus requester, which the screen asks on appearing): the input method types into it with no tap. */
+    @Test
+    fun theSearchFieldTakesTheKeyboardAsTheScreenOpens() = search(DeskComputer()) { tester ->
+        tester.await("the search field edited", 5000) { host.onCheckIsTextEditor() }
+        tester.host.onCreateInputConnection(EditorInfo())!!.run { deleteSurroundingText(4, 0); commitText("login", 1) }
+        tester.await("the typed query") { onNodeWithContentDescription("Search pull requests and threads").mergedConfig.get(SemanticsKeys.EDITABLE_TEXT).toString() == "login" }
+    }
+
     /** The typed query keeps the pull requests whose title, repository, number or author hold each of its words; with none, the screen says so. */
     @Test
     fun thePullRequestSearchListsThoseTheQueryMatches() = search(DeskComputer().apply {
@@ -43,6 +53,8 @@ class SearchTest {
     }) { tester ->
         tester.awaitText("Speed up the sync")
         assertTrue(tester.nodes().none { "Fix the login" in it.texts })
+        // Under the section's heading.
+        assertTrue(tester.onNodeWithText("Pull requests").boundsInRoot[1] < tester.onNodeWithText("Speed up the sync").boundsInRoot[1])
         // Its row and the field's typed "sync" give no colour of their own: they take the theme's text colour.
         val drawn = ArrayList<TextLayoutElement>().also { fun walk(n: NodeConstants) { n.modifier.any { m -> if (m is TextLayoutElement) it.add(m); false }; n.children().forEach(::walk) }; walk(tester.host.root) }
         assertTrue(listOf("Speed up the sync", "sync").all { t -> drawn.single { it.text == t }.color == DefaultPalettes.LIGHT.text })
