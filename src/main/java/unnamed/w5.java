@@ -8,15 +8,15 @@ import android.provider.MediaStore;
 import java.util.ArrayList;
 
 /**
- * androidx's PickMultipleVisualMedia contract: the system photo picker for images, up to b of
- * them, giving the picked uris.
+ * androidx's PickMultipleVisualMedia contract: the system photo picker for images and videos (the request's
+ * MediaFilter.DEFAULT, so no type), up to b of them, giving the picked uris.
  */
 public final class w5 extends UpdateHolder {
     public int b;
 
     @Override
     public Intent createIntent(Context context, Object input) {
-        return new Intent(MediaStore.ACTION_PICK_IMAGES).setType("image/*").putExtra(MediaStore.EXTRA_PICK_IMAGES_MAX, b);
+        return new Intent(MediaStore.ACTION_PICK_IMAGES).putExtra(MediaStore.EXTRA_PICK_IMAGES_MAX, b);
     }
 
     @Override

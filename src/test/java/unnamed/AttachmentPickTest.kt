@@ -49,6 +49,8 @@ class AttachmentPickTest {
         pickers!!.pick("gallery")
         val gallery = shadowOf(activity).nextStartedActivityForResult
         assertEquals(MediaStore.ACTION_PICK_IMAGES, gallery.intent.action)
+        // Images and videos (the request's MediaFilter.DEFAULT): CacheAction kind 4 hands the picked videos on as files.
+        assertEquals(null, gallery.intent.type)
         val video = Uri.parse("content://picked/clip")
         shadowOf(activity).receiveResult(gallery.intent, Activity.RESULT_OK, Intent().setData(video))
         assertEquals(listOf(video), picked)
