@@ -21,7 +21,8 @@ public final class ModelInfo {
     public Boolean legacy;
     public String alias;
     public String defaultEffort;
-    public String description;
+    /** "" when the computer sends none: the first commit's readers (AgentPanelKt, LambdaDispatcher3 kind 22) take it as never null. */
+    public String description = "";
     public String badge;
     public Boolean hidden;
     public Boolean isNew;

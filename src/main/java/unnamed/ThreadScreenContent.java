@@ -1049,7 +1049,8 @@ public final class ThreadScreenContent implements uk2 {
                 composer.q(false);
             } else {
                 composer.e0(1406975940);
-                String text = editing.text;
+                // The sheet takes the agent it starts on: the message's agent (model; QuestionPromptKt's message.agent).
+                String text = editing.model;
                 // The save callback captures messageEditor but is rebuilt only when editing
                 // changes. A new messageEditor on its own keeps the earlier callback.
                 boolean editingChanged = composer.h(editing);
