@@ -15,6 +15,7 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.text.input.TextFieldState
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.MutableState
@@ -238,6 +239,9 @@ fun DictationMic(viewModel: ConnectionManager, dictation: ComposerDictation, bus
         }
     }
     mic.f(dictating, ComposerImpl.of(currentComposer), 0)
+    // Leaving the composer cancels the dictation it started (the first commit's disposal, DeferredAction3 kind 1).
+    val context = LocalContext.current
+    DisposableEffect(viewModel, dictation) { DeferredAction3(1.toByte()).also { it.target = RenderStates.create(viewModel, context); it.argument = dictation } }
 }
 
 class FocusRequestAction(private val focus: FocusTarget) : () -> Unit {

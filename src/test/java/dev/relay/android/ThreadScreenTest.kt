@@ -1331,4 +1331,26 @@ class ThreadScreenTest {
             assertEquals(listOf("start", "audio", "stop"), computer.dictations.map { it["type"].toString().trim('"') })
         }
     }
+
+    /** U13: leaving the thread while dictating ends the dictation: the microphone stops and the computer is told to stop. */
+    @Test
+    fun leavingTheThreadWhileDictatingEndsTheDictation() {
+        CrashReporter.crashShown = true
+        Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.RECORD_AUDIO)
+        ShadowAudioRecord.setSource(object : ShadowAudioRecord.AudioRecordSource {
+            override fun readInByteArray(audioData: ByteArray, offsetInBytes: Int, sizeInBytes: Int, isBlocking: Boolean) = sizeInBytes
+        })
+        val computer = DeskComputer("Desk", "linux", "1")
+        val thread = computer.addThread(computer.addProject("app", "/src/app", "main").id, "Fix the build")
+        computer.addMessage(thread, "user", "Run the tests please")
+        RelayDesk(computer, "127.0.0.1", 0).start().use { desk ->
+            val tester = openThread(desk, thread)
+            tester.awaitText("Run the tests please")
+            tester.awaitButton("Dictate")
+            tester.performClick(tester.nodes().single { "Dictate" in it.contentDescriptions })
+            tester.awaitButton("Finish dictation")
+            (tester.host.context as android.app.Activity).onBackPressed()
+            tester.await("the dictation stopped on the computer") { waitForIdle(); computer.dictations.any { it["type"].toString() == "\"stop\"" } }
+        }
+    }
 }
