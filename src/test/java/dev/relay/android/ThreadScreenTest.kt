@@ -265,7 +265,8 @@ class ThreadScreenTest {
 
     /**
      * U15: a long press on a message opens its actions (PointerInputHandler stage 2, ChatScreen's StateSetter 21); Copy
-     * copies it. On an answer's line (a Body row) it opens the answer's, Fork from here among them.
+     * copies it. On an answer's line (a Body row) it opens the answer's, Fork from here among them; its Second opinion opens
+     * on the answer's agent.
      */
     @Test
     fun aLongPressOnAMessageOpensItsActions() {
@@ -274,7 +275,7 @@ class ThreadScreenTest {
         val thread = computer.addThread(computer.addProject("app", "/src/app", "main").id, "Fix the build")
         computer.addMessage(thread, "user", "Run the tests please")
         val answer = computer.addMessage(thread, "assistant", "All 12 tests pass.")
-        thread.messages[thread.messages.lastIndex] = JsonObject(answer + mapOf("status" to JsonPrimitive("complete")))
+        thread.messages[thread.messages.lastIndex] = JsonObject(answer + mapOf("status" to JsonPrimitive("complete"), "model" to JsonPrimitive("claude")))
         RelayDesk(computer, "127.0.0.1", 0).start().use { desk ->
             val tester = openThread(desk, thread)
             tester.awaitText("Run the tests please")
@@ -289,24 +290,7 @@ class ThreadScreenTest {
             tester.host.dispatchTouchEvent(android.view.MotionEvent.obtain(u, u, android.view.MotionEvent.ACTION_DOWN, (a[0] + a[2]) / 2f, (a[1] + a[3]) / 2f, 0))
             tester.host.dispatchTouchEvent(android.view.MotionEvent.obtain(u, u + 800, android.view.MotionEvent.ACTION_UP, (a[0] + a[2]) / 2f, (a[1] + a[3]) / 2f, 0))
             tester.awaitText("Fork from here")
-        }
-    }
-
-    /** U15: an answer's "Second opinion…" opens the sheet on the answer's agent, with that agent's models (RenderUtils.SecondOpinionScreen). */
-    @Test
-    fun anAnswersSecondOpinionOpensOnItsAgent() {
-        CrashReporter.crashShown = true
-        val computer = DeskComputer("Desk", "linux", "1")
-        val thread = computer.addThread(computer.addProject("app", "/src/app", "main").id, "Fix the build")
-        val answer = computer.addMessage(thread, "assistant", "All 12 tests pass.")
-        thread.messages[thread.messages.lastIndex] = JsonObject(answer + mapOf("status" to JsonPrimitive("complete"), "model" to JsonPrimitive("claude")))
-        RelayDesk(computer, "127.0.0.1", 0).start().use { desk ->
-            val tester = openThread(desk, thread)
-            tester.awaitText("All 12 tests pass.")
-            val a = tester.nodes().first { "All 12 tests pass." in it.texts }.boundsInRoot
-            val t = android.os.SystemClock.uptimeMillis()
-            tester.host.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t, android.view.MotionEvent.ACTION_DOWN, (a[0] + a[2]) / 2f, (a[1] + a[3]) / 2f, 0))
-            tester.host.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t + 800, android.view.MotionEvent.ACTION_UP, (a[0] + a[2]) / 2f, (a[1] + a[3]) / 2f, 0))
+            // Its "Second opinion…" opens the sheet on the answer's agent, with that agent's models (RenderUtils.SecondOpinionScreen).
             tester.await("Second opinion taken") { nodes().any { "Second opinion…" in it.texts && it.mergedConfig.contains(SemanticsActionKeys.CLICK) && it.performClick() } }
             tester.awaitText("Sonnet")
             assertTrue(tester.nodes().none { n -> n.texts.any { "Couldn't list" in it } })
