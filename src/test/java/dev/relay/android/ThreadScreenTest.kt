@@ -1286,7 +1286,7 @@ class ThreadScreenTest {
         }
     }
 
-    /** U13 through the composer as the app composes it: Dictate, then Finish dictation (with its light haptic), puts what the computer heard in the field. */
+    /** U13 through the composer as the app composes it: Dictate, then Finish dictation (with its light haptic), puts what the computer heard in the field; leaving the thread while dictating ends the dictation. */
     @Test
     fun dictateThenFinishPutsWhatTheComputerHeardInTheField() {
         CrashReporter.crashShown = true
@@ -1313,28 +1313,12 @@ class ThreadScreenTest {
             val field = tester.nodes().first { it.mergedConfig.contains(SemanticsActionKeys.SET_TEXT) }
             assertEquals(listOf("ship the fix"), field.texts)
             assertEquals(listOf("start", "audio", "stop"), computer.dictations.map { it["type"].toString().trim('"') })
-        }
-    }
-
-    /** U13: leaving the thread while dictating ends the dictation: the microphone stops and the computer is told to stop. */
-    @Test
-    fun leavingTheThreadWhileDictatingEndsTheDictation() {
-        CrashReporter.crashShown = true
-        Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.RECORD_AUDIO)
-        ShadowAudioRecord.setSource(object : ShadowAudioRecord.AudioRecordSource {
-            override fun readInByteArray(audioData: ByteArray, offsetInBytes: Int, sizeInBytes: Int, isBlocking: Boolean) = sizeInBytes
-        })
-        val computer = DeskComputer("Desk", "linux", "1")
-        val thread = computer.addThread(computer.addProject("app", "/src/app", "main").id, "Fix the build")
-        computer.addMessage(thread, "user", "Run the tests please")
-        RelayDesk(computer, "127.0.0.1", 0).start().use { desk ->
-            val tester = openThread(desk, thread)
-            tester.awaitText("Run the tests please")
-            tester.awaitButton("Dictate")
+            // Leaving the thread while dictating ends the dictation (the first commit's disposal, DeferredAction3 kind 1).
+            chunks = Int.MAX_VALUE
             tester.performClick(tester.nodes().single { "Dictate" in it.contentDescriptions })
             tester.awaitButton("Finish dictation")
             (tester.host.context as android.app.Activity).onBackPressed()
-            tester.await("the dictation stopped on the computer") { waitForIdle(); computer.dictations.any { it["type"].toString() == "\"stop\"" } }
+            tester.await("the dictation stopped on the computer") { waitForIdle(); computer.dictations.count { it["type"].toString() == "\"stop\"" } == 2 }
         }
     }
 }
