@@ -1317,6 +1317,7 @@ class ThreadScreenTest {
             chunks = Int.MAX_VALUE
             tester.performClick(tester.nodes().single { "Dictate" in it.contentDescriptions })
             tester.awaitButton("Finish dictation")
+            tester.await("the second dictation's audio on the computer") { waitForIdle(); computer.dictations.count { it["type"].toString() == "\"audio\"" } > 1 }
             (tester.host.context as android.app.Activity).onBackPressed()
             tester.await("the dictation stopped on the computer") { waitForIdle(); computer.dictations.count { it["type"].toString() == "\"stop\"" } == 2 }
         }
