@@ -110,7 +110,7 @@ public abstract class SessionUtilsKt {
             return StringExtensions.removeSuffix(String.format(locale, "%.1f", Arrays.copyOf(new Object[]{Double.valueOf(d / 1000.0d)}, 1)), ".0") + "k";
         } else if (d < 1000000.0d) {
             // From ten thousand up, only whole thousands are shown.
-            return ExceptionUtils.concat("k", Dimens.toLong(d / 1000.0d));
+            return ExceptionUtils.appendSuffix("k", Dimens.toLong(d / 1000.0d));
         } else {
             // 1500000 gives "1.5M" and 2000000 gives "2M".
             return StringExtensions.removeSuffix(String.format(Locale.US, "%.1f", Arrays.copyOf(new Object[]{Double.valueOf(d / 1000000.0d)}, 1)), ".0") + "M";

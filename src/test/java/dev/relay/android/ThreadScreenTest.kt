@@ -275,7 +275,8 @@ class ThreadScreenTest {
         val thread = computer.addThread(computer.addProject("app", "/src/app", "main").id, "Fix the build")
         computer.addMessage(thread, "user", "Run the tests please")
         val answer = computer.addMessage(thread, "assistant", "All 12 tests pass.")
-        thread.messages[thread.messages.lastIndex] = JsonObject(answer + mapOf("status" to JsonPrimitive("complete"), "model" to JsonPrimitive("claude")))
+        thread.messages[thread.messages.lastIndex] = JsonObject(answer + mapOf("status" to JsonPrimitive("complete"), "model" to JsonPrimitive("claude"),
+            "usage" to buildJsonObject { put("output", 12000); put("ms", 60000) }))
         RelayDesk(computer, "127.0.0.1", 0).start().use { desk ->
             val tester = openThread(desk, thread)
             tester.awaitText("Run the tests please")
@@ -290,6 +291,8 @@ class ThreadScreenTest {
             tester.host.dispatchTouchEvent(android.view.MotionEvent.obtain(u, u, android.view.MotionEvent.ACTION_DOWN, (a[0] + a[2]) / 2f, (a[1] + a[3]) / 2f, 0))
             tester.host.dispatchTouchEvent(android.view.MotionEvent.obtain(u, u + 800, android.view.MotionEvent.ACTION_UP, (a[0] + a[2]) / 2f, (a[1] + a[3]) / 2f, 0))
             tester.awaitText("Fork from here")
+            // The menu's line under it tells the answer's output tokens and speed: 12000 over 60 s (SessionUtilsKt.formatCount).
+            tester.await("12k out · 200 tok/s") { nodes().any { n -> n.texts.any { "12k out · 200 tok/s" in it } } }
             // Its "Second opinion…" opens the sheet on the answer's agent, with that agent's models (RenderUtils.SecondOpinionScreen).
             tester.await("Second opinion taken") { nodes().any { "Second opinion…" in it.texts && it.mergedConfig.contains(SemanticsActionKeys.CLICK) && it.performClick() } }
             tester.awaitText("Sonnet")
