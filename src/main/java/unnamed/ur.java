@@ -6,7 +6,7 @@ import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
 
 /**
- * Kind 0: the open question card's content (QuestionPromptKt): the question form; its answers go out as
+ * Kind 0: the open question card's content (QuestionPromptKt): its heading over the question form (AnswerVideoUi.AnswerOptions); its answers go out as
  * ProjectQuestionAnswerer.answerQuestions through markDismissed (in-flight flag, error, then the follow-up).
  */
 public final class ur implements kotlin.jvm.functions.Function3<Object, Object, Object, Object> {
@@ -28,12 +28,12 @@ public final class ur implements kotlin.jvm.functions.Function3<Object, Object, 
 
     @Override
     public Object invoke(Object scope, Object composer, Object changed) {
-        QuestionForm.questionForm(this.l0, this.n0, (Boolean) this.i0.getValue(), answers -> {
-            QuestionPromptKt.markDismissed(this.Z, this.i0, this.j0,
-                    continuation -> new ProjectQuestionAnswerer(this.h0, this.m0, this.o0, this.l0).answerQuestions((Map) answers, (Continuation) continuation),
-                    this.Y);
+        AnswerVideoUi.AnswerOptions((ColumnScope2) scope, this.l0.questions, (Boolean) this.i0.getValue(), false, false, (ActionCallback) (s, c, ch) -> {
+            Texts.text(this.n0, null, ((RelayTypography) ((ComposerImpl) c).consume(ThemeLocals.localTypography)).title, this.k0.text, 0, 0, null, (ComposerImpl) c, 0, 114);
             return Unit.INSTANCE;
-        }, (fm2) composer, 0);
+        }, answers -> QuestionPromptKt.markDismissed(this.Z, this.i0, this.j0,
+                    continuation -> new ProjectQuestionAnswerer(this.h0, this.m0, this.o0, this.l0).answerQuestions((Map) answers, (Continuation) continuation),
+                    this.Y), (ComposerImpl) composer, 0, 0);
         return Unit.INSTANCE;
     }
 }

@@ -328,11 +328,18 @@ class ThreadScreenTest {
             tester.await("the question reopened on the computer") { waitForIdle(); (thread.messages.last()["requests"] as JsonArray)[1].let { (it as JsonObject)["dismissed"] == JsonPrimitive(false) } }
             tester.awaitText("Which port?")
             tester.awaitText("has a question")
+            // A pick in a single-choice question, the last one, sends the answers (AnswerVideoUi.AnswerOptions).
             tester.await("Postgres picked") { nodes().any { n -> n.texts.any { "Postgres" in it } && n.mergedConfig.contains(SemanticsActionKeys.CLICK) && n.performClick() } }
-            tester.await("Send taken") { nodes().any { "Send" in it.texts && it.mergedConfig.contains(SemanticsActionKeys.CLICK) && it.performClick() } }
             tester.await("the answer on the computer") { waitForIdle(); (thread.messages.last()["requests"] as JsonArray)[0].let { it is JsonObject && it["answers"] != null } }
             assertEquals(buildJsonObject { put("q1", buildJsonArray { add("Postgres") }) }, (thread.messages.last()["requests"] as JsonArray)[0].let { (it as JsonObject)["answers"] })
             tester.awaitText("Answered question")
+            // A question with no options is answered in its own words: typed in the card's field and sent with "Send answer".
+            val port = tester.nodes().first { "Which port?" in it.texts }.boundsInRoot
+            val field = tester.nodes().filter { it.mergedConfig.contains(SemanticsActionKeys.SET_TEXT) && it.boundsInRoot[1] >= port[3] }.minByOrNull { it.boundsInRoot[1] }
+            assertTrue("no answer field under the question", field != null && field.performAction(SemanticsActionKeys.SET_TEXT, "8080"))
+            tester.await("Send answer taken") { nodes().any { "Send answer" in it.texts && it.mergedConfig.contains(SemanticsActionKeys.CLICK) && it.performClick() } }
+            tester.await("the typed answer on the computer") { waitForIdle(); (thread.messages.last()["requests"] as JsonArray)[1].let { it is JsonObject && it["answers"] != null } }
+            assertEquals(buildJsonObject { put("q2", buildJsonArray { add("8080") }) }, (thread.messages.last()["requests"] as JsonArray)[1].let { (it as JsonObject)["answers"] })
         }
     }
 
