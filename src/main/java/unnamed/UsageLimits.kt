@@ -47,7 +47,7 @@ import kotlin.math.min
 import kotlin.math.roundToInt
 import kotlin.math.roundToLong
 import kotlinx.coroutines.launch
-import unnamed.GoalFormatter.formatCount
+import unnamed.TextFormats.formatCount
 import unnamed.AudioSessionUtils.formatDuration
 
 /**

@@ -841,7 +841,7 @@ class ThreadScreenTest {
         val thread = computer.addThread(computer.addProject("app", "/src/app", "main").id, "Fix the build")
         val asked = computer.addMessage(thread, "user", "Run the tests please")
         // U24: the thread's latest context usage (a message's) shows in the usage sheet as its Context section, its cost as This thread.
-        thread.messages[0] = JsonObject(asked + ("contextUsage" to buildJsonObject { put("usedTokens", 30_000L); put("maxTokens", 200_000L) }) + ("cost" to JsonPrimitive(0.004)))
+        thread.messages[0] = JsonObject(asked + ("contextUsage" to buildJsonObject { put("usedTokens", 4_500L); put("maxTokens", 30_000L) }) + ("cost" to JsonPrimitive(0.004)))
         computer.usage["codex"] = buildJsonObject {
             put("provider", "codex")
             put("windows", buildJsonArray { add(buildJsonObject { put("kind", "weekly"); put("usedPercent", 42.4); put("periodMs", 604_800_000L); put("resetsAt", System.currentTimeMillis() + 185_400_000L) }) })
@@ -900,7 +900,8 @@ class ThreadScreenTest {
             tester.waitForIdle()
             tester.performClick(tester.nodes().single { "Send" in it.texts && it.mergedConfig.contains(SemanticsActionKeys.CLICK) })
             tester.awaitText("58% left")
-            tester.awaitText("30k of 200k \u00b7 15% full")
+            // Its tokens as the app counts them elsewhere: 4,500 reads "4.5k" (TextFormats.formatCount).
+            tester.awaitText("4.5k of 30k \u00b7 15% full")
             // A cost under a cent reads "<$0.01", and a reset 2 days 3½ hours off "Resets in 2d 3h" (TextFormats.formatCurrency, AudioSessionUtils.formatDuration).
             tester.awaitText("<\$0.01")
             tester.awaitText("Resets in 2d 3h")
