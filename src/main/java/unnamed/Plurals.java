@@ -2,9 +2,9 @@ package unnamed;
 
 /** ActivitySummary's count labels under the holder name the diff view calls (pluralize). */
 public abstract class Plurals extends ActivitySummary {
-    /** The agent row's count part: "3 calls", or none (null) for a count of zero, so the row drops it. */
+    /** The agent row's count part: the first commit's SessionUtilsKt.countLabel ("3 calls", "0 calls"). */
     public static String countLabel(int count, String noun) {
-        return count > 0 ? pluralize(count, noun) : null;
+        return SessionUtilsKt.countLabel(count, noun);
     }
 
     /**

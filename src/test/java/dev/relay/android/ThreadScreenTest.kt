@@ -158,6 +158,8 @@ class ThreadScreenTest {
             // with the note on stopping one.
             tester.performClick(tester.nodes().first { n -> n.texts.any { "Explore agent" in it } && n.mergedConfig.contains(SemanticsActionKeys.CLICK) })
             tester.awaitText("Subagents \u00b7 0 of 1 back")
+            // Its row counts the run's calls as the first commit's countLabel does, none too.
+            tester.awaitText("Explore agent \u00b7 0 calls")
             tester.awaitText("Stopping one leaves ")
             // U19: its Stop stops the run on the computer, and the sheet counts it back.
             tester.performClick(tester.nodes().single { "Stop" in it.texts && it.mergedConfig.contains(SemanticsActionKeys.CLICK) && "Stop" !in it.contentDescriptions })
