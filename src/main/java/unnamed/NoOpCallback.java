@@ -8,8 +8,9 @@ import kotlin.text.MatchResult;
 /**
  * The merged one-argument lambdas the first commit built as new NoOpCallback((byte) kind): 2 a question's
  * "key"="value" match as its (question, answer) EntryRow (ActivitySummary.answerOptions, shown by PeopleListContent), 5 the path mapper for a
- * thread without a root path (paths stay as they are), 7 the timeline's default expand callback (does nothing).
- * AgentRegistry's kind 8 and MergedCoroutineBlock's 20 and 24 are their parts' to add.
+ * thread without a root path (paths stay as they are), 7 the timeline's default expand callback (does nothing), 8 an
+ * "acp:" agent id's parts joined into its label (AgentRegistry.findAgent: they stay as they are).
+ * MergedCoroutineBlock's 20 and 24 are their parts' to add.
  */
 public final class NoOpCallback implements Function1 {
     public final byte kind;
@@ -26,6 +27,7 @@ public final class NoOpCallback implements Function1 {
                 return new EntryRow((String) groups.get(1), (String) groups.get(2));
             }
             case 5:
+            case 8:
                 return value;
             default:
                 return Unit.INSTANCE;

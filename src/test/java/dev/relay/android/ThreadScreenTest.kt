@@ -94,6 +94,22 @@ class ThreadScreenTest {
         return home.tester()
     }
 
+    /** U07/U18: a thread the computer runs with a custom ACP agent ("acp:<name>", AgentRegistry.findAgent's label from its id's parts) opens with its messages. */
+    @Test
+    fun aThreadOfACustomAcpAgentOpens() {
+        CrashReporter.crashShown = true
+        val computer = DeskComputer("Desk", "linux", "1")
+        val thread = computer.addThread(computer.addProject("app", "/src/app", "main").id, "Fix the build")
+        thread.agent = "acp:my-agent"
+        computer.addMessage(thread, "user", "Run the tests please")
+        computer.addMessage(thread, "assistant", "All 12 tests pass.")
+        RelayDesk(computer, "127.0.0.1", 0).start().use { desk ->
+            val tester = openThread(desk, thread)
+            tester.awaitText("All 12 tests pass.")
+            tester.awaitButton("Send")
+        }
+    }
+
     @Test
     fun aThreadOpenedByItsLinkShowsItsMessages() {
         CrashReporter.crashShown = true
