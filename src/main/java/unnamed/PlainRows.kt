@@ -9,7 +9,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 
 /**
- * What the merged list lambdas whose bodies are not in the first commit draw (ThreadListRow, TitleHolder,
+ * What the merged list lambdas whose bodies are not in the first commit draw (TitleHolder,
  * FileRowContent…): a muted section heading, a text line, and the app's list row (ListItemRow). The heading and the
  * rows take their text from the item the lambda captured ([labelOf]); [keyOf] is that item's key in a lazy list.
  */

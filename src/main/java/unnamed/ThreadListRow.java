@@ -1,14 +1,12 @@
 package unnamed;
 
-import androidx.compose.runtime.Composer;
 import java.util.List;
-import java.util.Map;
-import kotlin.Unit;
 
 /**
  * A thread row of the remote screen's list (LambdaDispatcher2 kind 20, kind 1: capture1 statuses, capture2 threads, capture3 onOpen).
- * Its body is not in the first commit: the row shows the thread at the index (PlainRows.labelOf), its status from
- * the statuses map (by the thread's key) under it, and opens the thread on a tap.
+ * Its body is the first commit's ComposeLambda7 kind 1 (the same kind, captures and shape, built nowhere else): the
+ * thread at the index as ComposeHelpersKt.taskStatusRow draws it (its title, how long ago it moved or that it works or
+ * waits, its draft from the map by the thread's id), opening it through onOpen on a tap.
  */
 public final class ThreadListRow implements xk2 {
     public final byte kind;
@@ -22,12 +20,10 @@ public final class ThreadListRow implements xk2 {
 
     @Override
     public Object k(Object scope, Object index, Object composer, Object changed) {
-        Map statuses = (Map) capture1;
-        Object thread = ((List) capture2).get(((Number) index).intValue());
-        Callback1 onOpen = (Callback1) capture3;
-        String status = statuses != null ? PlainRows.describe(statuses.get(PlainRows.keyOf(thread))) : null;
-        PlainRows.plainRow(PlainRows.labelOf(thread), status, false, onOpen != null ? () -> onOpen.invoke(thread) : null,
-                (Composer) composer, 0);
-        return Unit.INSTANCE;
+        ComposeLambda7 row = new ComposeLambda7(kind);
+        row.items = (List) capture2;
+        row.values = capture1;
+        row.callback = (kotlin.Function) capture3;
+        return row.invoke(scope, index, composer, changed);
     }
 }

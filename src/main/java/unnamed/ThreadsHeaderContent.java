@@ -1,12 +1,9 @@
 package unnamed;
 
-import androidx.compose.runtime.Composer;
-import java.util.List;
-import kotlin.Unit;
-
 /**
  * The remote screen's threads heading (LambdaDispatcher2 kind 20, kind 11: capture1 the threads).
- * Its body is not in the first commit: a heading with the number of threads listed under it.
+ * Its body is the first commit's LambdaDispatcher kind 11 (the same kind and capture, built nowhere else): the
+ * "Threads" label with the number of threads as its note (none when there are none).
  */
 public final class ThreadsHeaderContent implements wk2 {
     public final byte kind;
@@ -18,9 +15,8 @@ public final class ThreadsHeaderContent implements wk2 {
 
     @Override
     public Object f(Object scope, Object composer, Object changed) {
-        List threads = (List) capture1;
-        PlainRows.plainHeading(threads == null || threads.isEmpty() ? "Threads" : "Threads \u00b7 " + threads.size(),
-                (Composer) composer, 0);
-        return Unit.INSTANCE;
+        LambdaDispatcher header = new LambdaDispatcher(kind);
+        header.capturedValue = capture1;
+        return header.invoke(scope, composer, changed);
     }
 }

@@ -110,7 +110,7 @@ class PairAndHomeTest {
             val last = { tester.nodes().filter { n -> n.texts.any { it.startsWith("Thread ") } }.maxBy { it.boundsInRoot[1] } }
             val height = tester.host.height
             assertTrue(last().boundsInRoot[1] >= height)
-            tester.touch(tester.host.width / 2f, height * 0.8f, height * 0.2f)
+            repeat(2) { tester.touch(tester.host.width / 2f, height * 0.8f, height * 0.2f) }
             val row = last()
             assertTrue("the last row at " + row.boundsInRoot.toList(), row.boundsInRoot[3] <= height)
             // A tap on the top bar, where rows scrolled out of the list lie, clicks the bar: the computers panel opens.
@@ -120,6 +120,35 @@ class PairAndHomeTest {
             tester.await("the panel closed") { nodes().none { n -> n.texts.any { "Connected" in it } } }
             tester.touch(tester.host.width / 2f, (row.boundsInRoot[1] + row.boundsInRoot[3]) / 2f)
             tester.awaitText("Note " + row.texts.first { it.startsWith("Thread ") }.removePrefix("Thread "))
+        }
+    }
+
+    /**
+     * U04: a thread's row says how long ago it moved, or that it works or waits for you (the first commit's thread row,
+     * ComposeLambda7 kind 1: taskStatusRow), under the list's "Threads" label with their count (LambdaDispatcher kind 11).
+     */
+    @Test
+    fun aThreadRowSaysWhenItLastMoved() {
+        CrashReporter.crashShown = true
+        val computer = DeskComputer("Desk", "linux", "1")
+        val project = computer.addProject("app", "/src/app", "main").id
+        val now = System.currentTimeMillis()
+        computer.addThread(project, "Fix the build").updatedAt = now - 5 * 60_000L
+        computer.addThread(project, "Bump the version").updatedAt = now - 3 * 3_600_000L
+        computer.addThread(project, "Old cleanup").updatedAt = now - 30 * 3_600_000L
+        computer.addThread(project, "Write the docs").streaming = true
+        computer.addThread(project, "Pick a name").waiting = true
+        RelayDesk(computer, "127.0.0.1", 0).start().use { desk ->
+            val tester = startPaired(desk).tester()
+            tester.awaitText("Pick a name")
+            val row = { title: String -> tester.nodes().single { title in it.texts }.texts }
+            assertEquals(listOf("Fix the build", "5m ago"), row("Fix the build"))
+            assertEquals(listOf("Bump the version", "3h ago"), row("Bump the version"))
+            assertEquals(listOf("Old cleanup", "yesterday"), row("Old cleanup"))
+            assertEquals(listOf("Write the docs", "Working · just now"), row("Write the docs"))
+            assertEquals(listOf("Pick a name", "Waiting for you"), row("Pick a name"))
+            val heading = tester.nodes().indexOfFirst { it.texts == listOf("Threads") }
+            assertEquals("the label's count", listOf("5"), tester.nodes()[heading + 1].texts)
         }
     }
 
@@ -180,8 +209,8 @@ class PairAndHomeTest {
             homeTester.awaitText("Desk")
             // The Threads tab lists the computer's threads once its status arrives.
             homeTester.awaitText("Fix the build")
-            // The tab (its text is "Threads"; the list's heading reads "Threads · 1").
-            val tab = homeTester.nodes().single { "Threads" in it.texts }.boundsInRoot
+            // The tab (its text is "Threads"; the list's heading, above it, is a "Threads" label with the count).
+            val tab = homeTester.nodes().last { "Threads" in it.texts }.boundsInRoot
             // Its pill (a filled path the tab wide, less its padding) stands under it.
             val drawn = DrawnCanvas().also { homeTester.host.draw(it) }
             assertTrue("the pill under Threads", drawn.paths.any { it.left >= tab[0] && it.right <= tab[2] && it.width() > (tab[2] - tab[0]) / 2 && it.top >= tab[1] })

@@ -600,7 +600,7 @@ class ThreadScreenTest {
         }
     }
 
-    /** U04: a thread the computer starts shows on the home's list as the computer tells its threads (a chats event); one untitled as "New thread". */
+    /** U04: a thread the computer starts shows on the home's list as the computer tells its threads (a chats event), an untitled one too. */
     @Test
     fun aThreadTheComputerStartsShowsOnTheList() {
         CrashReporter.crashShown = true
@@ -614,8 +614,8 @@ class ThreadScreenTest {
             computer.addThread(project.id, "")
             computer.onEvent(computer.chatsEvent())
             tester.awaitText("Speed up the sync")
-            // One with no title yet reads as a new thread.
-            tester.awaitText("New thread")
+            // One with no title yet shows on the list too: the first commit's row (taskStatusRow) shows the title as the computer gives it.
+            tester.await("the untitled thread's row") { nodes().any { it.texts == listOf("", "just now") } }
         }
     }
 
@@ -716,7 +716,7 @@ class ThreadScreenTest {
             tester.awaitText("Threads")
             // J11: the Threads tab's unread dot (a 7 dp dot over its icon) shows while a thread is unread; opened again, the
             // thread is seen, and once the computer tells its threads the dot goes.
-            val tab = tester.nodes().single { "Threads" in it.texts }.boundsInRoot
+            val tab = tester.nodes().last { "Threads" in it.texts }.boundsInRoot
             val dot = { DrawnCanvas().also { tester.host.draw(it) }.paths.any { it.left >= tab[0] && it.right <= tab[2] && it.width() < 12 * tester.host.resources.displayMetrics.density } }
             tester.await("the unread dot") { dot() }
             tester.performClick(tester.nodes().first { n -> n.texts.any { thread.title in it } && n.mergedConfig.contains(SemanticsActionKeys.CLICK) })
