@@ -7,7 +7,8 @@ import kotlin.jvm.functions.Function1;
  * the "CI is failing" prompt (its name), 13 a review's part of the "asked for changes" prompt (its body)
  * (FeedbackPromptBuilder). 14 and 15 rank a reviewer's reviews for the reviews panel's pick (its smallest), the latest
  * first: by submitted time, then by id. 6 and 7 are a project row's status dots' semantics (SelectionState2). The
- * other kinds (4, 5, 8-10, 21, 26, 28) are their callers' parts to add.
+ * other kinds (4, 5, 8-10, 26, 28) are their callers' parts to add. 21 is a line of the message menu's Quote
+ * (TextActionTask kind 12): the line as a markdown quote.
  * 17 and 18 are a pull request row's key (its summary's key) and content type (MultiFunction kind 2 answers "pull")
  * in the pull request list (StatusRenderer).
  */
@@ -38,6 +39,8 @@ public final class CharMapper implements Function1 {
                 return ((ProjectSummary) item).key;
             case 18:
                 return "pull";
+            case 21:
+                return "> " + item;
             case 25:
                 // The back stack entries BackStackCleanup drops once a process; the first commit holds no body for
                 // this kind, so it picks none.

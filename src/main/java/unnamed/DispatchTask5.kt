@@ -7,7 +7,9 @@ import kotlinx.coroutines.launch
  * The merged no-argument callbacks the first commit built as DispatchTask5(kind) and filled through
  * primary/secondary/tertiary. Kind 3: the pull-request list's refresh (PullRequestsKt): in the
  * screen's scope (primary) it marks the refreshing state (secondary) while the view model
- * (tertiary) refreshes. The other kinds (2, 6, 14) are their callers' parts to add.
+ * (tertiary) refreshes. Kind 6: the Second opinion sheet's "Default" row, the model rows' action (OptionSelectAction)
+ * with no model: the agent (tertiary's value) and none to the callback (primary), then the sheet's dismiss (secondary).
+ * Kind 14 is its caller's part to add.
  */
 class DispatchTask5(@JvmField val kind: Byte) : Supplier {
     @JvmField
@@ -49,6 +51,7 @@ class DispatchTask5(@JvmField val kind: Byte) : Supplier {
             }
             kotlin.Unit
         }
+        6 -> OptionSelectAction(0).also { it.callback = primary; it.dismiss = secondary; it.state = tertiary }.invoke()
         else -> throw UnsupportedOperationException("DispatchTask5 kind $kind is not written yet")
     }
 }

@@ -315,6 +315,15 @@ class ThreadScreenTest {
             tester.await("Second opinion taken") { nodes().any { "Second opinion…" in it.texts && it.mergedConfig.contains(SemanticsActionKeys.CLICK) && it.performClick() } }
             tester.awaitText("Sonnet")
             assertTrue(tester.nodes().none { n -> n.texts.any { "Couldn't list" in it } })
+            // Its "Default" row (the agent's own choice) takes no model and closes the sheet, as a model's row does.
+            tester.await("Default taken") { nodes().any { "Default" in it.texts && "The agent's own choice" in it.texts && it.mergedConfig.contains(SemanticsActionKeys.CLICK) && it.performClick() } }
+            tester.await("the sheet closed") { nodes().none { "Sonnet" in it.texts } }
+            // The answer's Quote takes its lines as a markdown quote (CharMapper kind 21), and the menu closes.
+            val q = android.os.SystemClock.uptimeMillis()
+            tester.host.dispatchTouchEvent(android.view.MotionEvent.obtain(q, q, android.view.MotionEvent.ACTION_DOWN, (a[0] + a[2]) / 2f, (a[1] + a[3]) / 2f, 0))
+            tester.host.dispatchTouchEvent(android.view.MotionEvent.obtain(q, q + 800, android.view.MotionEvent.ACTION_UP, (a[0] + a[2]) / 2f, (a[1] + a[3]) / 2f, 0))
+            tester.await("Quote taken") { nodes().any { "Quote" in it.texts && it.mergedConfig.contains(SemanticsActionKeys.CLICK) && it.performClick() } }
+            tester.await("the menu closed") { nodes().none { "Fork from here" in it.texts } }
         }
     }
 
