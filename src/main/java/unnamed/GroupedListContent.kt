@@ -46,7 +46,8 @@ class GroupedListContent : Callback1 {
         for (group in groupedProjects.orEmpty()) {
             val pair = group as nm4
             val folder = pair.X as? String ?: "Projects"
-            item(host, "folder:$folder") { plainHeading(folder) }
+            // The folder's label with its projects' count (the first commit's ProjectGridRenderer, the same ten captures: ChatStatusLambda 2).
+            SlotHost.launchContent(host, "folder:$folder", zz0(1579607312, true, ChatStatusLambda(2.toByte()).apply { title = folder; items = pair.Y as List<*> }), 2)
             for (project in (pair.Y as? List<*>).orEmpty()) {
                 project as RemoteProject
                 item(host, "project:" + project.id) { ProjectRow(project) }

@@ -236,6 +236,9 @@ class PairAndHomeTest {
             homeTester.performClick(homeTester.nodes().single { "Projects" in it.texts })
             homeTester.awaitText("/src/app · 1 working · 1 thread")
             homeTester.awaitText("No threads yet")
+            // Each folder's projects stand under its label with their count as its note (the first commit's ProjectGridRenderer: ChatStatusLambda 2).
+            val folder = homeTester.nodes().indexOfFirst { it.texts == listOf("/src/app") }
+            assertEquals("the folder's count", listOf("1"), homeTester.nodes()[folder + 1].texts)
             // The bar marks the Projects tab selected, not Threads (U05).
             assertEquals(true, homeTester.nodes().single { "Projects" in it.texts }.mergedConfig.get(SemanticsKeys.SELECTED))
             assertEquals(false, homeTester.nodes().single { "Threads" in it.texts }.mergedConfig.get(SemanticsKeys.SELECTED))
