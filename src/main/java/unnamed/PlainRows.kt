@@ -65,10 +65,3 @@ fun keyOf(item: Any?): Any? = when (item) {
     is PathEntry -> item.path
     else -> item
 }
-
-/** A status value as a row's subtitle (null: none). */
-fun describe(value: Any?): String? = when (value) {
-    null -> null
-    is String -> value.takeIf { it.isNotEmpty() }
-    else -> labelOf(value).takeIf { it.isNotEmpty() }
-}
