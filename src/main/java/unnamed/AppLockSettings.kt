@@ -59,6 +59,17 @@ class AppLockSettings {
         saveSettings(settingsState.value.copy(biometric = enabled))
     }
 
+    /** The lock reset's end and the biometric unlock: the lock off (no PIN), or unlocked as by the right PIN. */
+    fun turnOff() {
+        saveSettings(LockSettings())
+        unlock()
+    }
+
+    fun unlock() {
+        defaults.locked = false
+        resetLock()
+    }
+
     fun resetLock() {
         lockStateFlow.value = defaults.locked
     }

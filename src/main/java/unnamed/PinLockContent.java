@@ -16,6 +16,7 @@ import kotlin.jvm.internal.FunctionReference;
  */
 public final class PinLockContent implements Function2 {
     public Function0 action;
+    public Function0 biometric;
     public MutableState firstState;
     public MutableState secondState;
     public MutableState thirdState;
@@ -116,6 +117,7 @@ public final class PinLockContent implements Function2 {
                     boolean enabled = !((Boolean) collectable3.getValue()).booleanValue();
                     PinTopBar contentLambda = new PinTopBar();
                     contentLambda.action = function0;
+                    contentLambda.biometric = this.biometric;
                     VarHandle.storeStoreFence();
                     // The trailing integers must stay in step with PinScreen's parameter list.
                     ComposeUtils.PinScreen(str, str2, length, function1, function02, null, booleanValue, z, intState, enabled, null, (Function2) ComposableLambdas.rememberComposableLambda(493361099, contentLambda, composer2), null, composer2, 0, 48, 5152);

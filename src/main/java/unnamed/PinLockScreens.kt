@@ -6,6 +6,14 @@ import android.app.Activity
 import android.content.Context
 import androidx.compose.animation.core.animateFloatAsState
 import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.runtime.mutableLongStateOf
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.unit.dp
+import kotlinx.coroutines.delay
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
@@ -75,6 +83,46 @@ fun showPinLockScreen(settings: AppLockSettings, context: Context, callback: gk2
     content.secondState = errorVisible
     content.colorScheme = failures
     content.thirdState = busy
-    content.action = { scope.launch { suspendCoroutineUninterceptedOrReturn<Any?> { callback.b(it) } } }
+    // The reset (PinTopBar's Forgot PIN?): the callback forgets the computers, then the lock is turned off.
+    content.action = { scope.launch { suspendCoroutineUninterceptedOrReturn<Any?> { callback.b(it) }; settings.turnOff() } }
+    // While a lockout runs (the fifth wrong PIN on), the subtitle says how long is left, counted down.
+    val lock = settings.settingsState.collectAsState().value
+    val now = remember { mutableLongStateOf(settings.clock() as Long) }
+    LaunchedEffect(lock.lockoutUntil) {
+        do { now.longValue = settings.clock() as Long; delay(1000L) } while (now.longValue < lock.lockoutUntil)
+    }
+    if (now.longValue < lock.lockoutUntil) content.third = lockoutText(lock.lockoutUntil - now.longValue)
+    // With "Use biometrics" on, the top bar offers the biometric unlock, and it is offered at once.
+    if (lock.biometric && BiometricUnlock.canUse(context)) {
+        content.biometric = { BiometricUnlock.prompt(context, settings) }
+        LaunchedEffect(Unit) { BiometricUnlock.prompt(context, settings) }
+    }
     content.invoke(currentComposer, 0)
 }
+
+/** PinSetupAction's wait text: whole seconds (at least 1), from a minute on whole minutes, rounded up. */
+fun lockoutText(waitMillis: Long): String {
+    val waitSeconds = ((waitMillis + 999L) / 1000L).coerceAtLeast(1L)
+    return if (waitSeconds < 60L) "Too many tries. Try again in ${waitSeconds}s" else "Too many tries. Try again in ${(waitSeconds + 59L) / 60L} min"
+}
+
+/**
+ * The PIN lock screen's top bar (PinTopBar): the biometric unlock while it is offered, and "Forgot PIN?" (ActionHandler
+ * kind 8, whose StateCallback kind 3 sets [confirm]), which asks before [onReset] forgets the computers and the lock.
+ */
+@Composable
+fun PinTopBar(onReset: () -> Any?, onBiometric: (() -> Any?)?) {
+    val confirm = remember { ObservableState(false, structuralEqualityPolicy<Any?>()) }
+    Row(Modifier.fillMaxWidth().padding(horizontal = 8.dp), verticalAlignment = Alignment.CenterVertically) {
+        if (onBiometric != null) {
+            Buttons.button("Use biometrics", onBiometric, null, ButtonStyle.Ghost, ButtonSize.Sm, null, null, false, false, null, currentComposer as Composer2, 0, 996)
+        }
+        Spacer(Modifier.weight(1f))
+        ActionHandler(8).also { it.state = confirm }.invoke(currentComposer, 0)
+    }
+    if (confirm.value == true) {
+        ConfirmDialog("Reset the app lock?", { onReset() }, { confirm.value = false },
+            "This forgets your paired computers and turns the app lock off.", "Reset", destructive = true)
+    }
+}
+

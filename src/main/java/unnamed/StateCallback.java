@@ -33,7 +33,8 @@ public final class StateCallback implements Supplier, Callback2, kotlin.jvm.func
                 this.state.setValue(LoadStatus.Rename);
                 return Unit.INSTANCE;
             case 3:
-                this.state.setValue(LoadStatus.Snooze);
+                // ActionHandler kind 8's "Forgot PIN?" hands its flag: it asks for the lock reset.
+                this.state.setValue(this.state.getValue() instanceof Boolean ? (Object) Boolean.TRUE : LoadStatus.Snooze);
                 return Unit.INSTANCE;
             default:
                 this.state.setValue(LoadStatus.Replies);
