@@ -555,6 +555,7 @@ class DeskComputer(val name: String = "Desk", val platform: String = "linux", va
         val limit = (args.getOrNull(1) as? JsonPrimitive)?.intOrNull ?: thread.messages.size
         put("chatId", thread.id); put("projectId", thread.projectId)
         put("title", thread.title); put("messages", JsonArray(thread.messages.takeLast(limit))); put("streaming", thread.streaming)
+        put("earlierCount", maxOf(0, thread.messages.size - limit))
         if (thread.queued.isNotEmpty()) put("queued", JsonArray(thread.queued))
         if (thread.approvals.isNotEmpty()) put("pendingApprovals", JsonArray(thread.approvals))
     }

@@ -430,8 +430,6 @@ val ConversationMessage.errorInfo: Any? get() = attachment
 
 /** ChatScreen's names for the thread's chat: its queued sends, earlier count, failure, pending work and syncs. */
 val ChatState.pendingSends: List<RemoteQueued> get() = queued
-/** The chat carries no count of earlier messages left to load (PageLoader pages by size): none. */
-val ChatState.earlierCount: Int get() = 0
 val ChatState.failedAt: Long? get() = null
 val ChatState.failedParentId: String? get() = null
 val ChatState.pendingAction: PendingInfo? get() = pending

@@ -27,6 +27,8 @@ public final class ChatState extends SessionData {
      * summary, as it does without a chat state.
      */
     public String summary;
+    /** How many of the thread's messages come before the ones sent (ChatScreen's "earlier" row offers them). */
+    public int earlierCount;
 
     /**
      * The thread's resume settings under the name the merge sheet's confirm reads them by (SuspendActionLambda kind 2:
@@ -82,6 +84,7 @@ public final class ChatState extends SessionData {
         copy.resumeSettings = state.resumeSettings;
         copy.resumeThread = state.resumeThread;
         copy.cost = state.cost;
+        copy.earlierCount = state.earlierCount;
         return copy;
     }
 

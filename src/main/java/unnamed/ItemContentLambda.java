@@ -33,7 +33,7 @@ public class ItemContentLambda implements uk2, kotlin.jvm.functions.Function3<Ob
     }
 
     /**
-     * Kind 2 as the item scope's content. The first commit holds no body for the "earlier" item; it composes nothing.
+     * Kind 2 as the item scope's content: the "earlier" row (EarlierMessages.Row over these captures).
      */
     @Override
     public Object invoke(Object scope, Object composer, Object changed) {
@@ -41,6 +41,8 @@ public class ItemContentLambda implements uk2, kotlin.jvm.functions.Function3<Ob
         int flags = (Integer) changed;
         if (!c.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
             c.skipToGroupEnd();
+        } else {
+            EarlierMessages.Row(this, c, 0);
         }
         return Unit.INSTANCE;
     }

@@ -118,7 +118,8 @@ object ServiceRequests {
             if (older.isNotEmpty() && fresh.messages.size >= limit) throw CacheMismatchException("The kept thread doesn't meet the computer's.")
             return fresh
         }
-        return ChatState.copy(fresh, null, older.subList(0, at) + fresh.messages, 1)
+        // The kept messages in front are no longer among the earlier ones left to load.
+        return ChatState.copy(fresh, null, older.subList(0, at) + fresh.messages, 1).also { it.earlierCount = maxOf(0, fresh.earlierCount - at) }
     }
 }
 

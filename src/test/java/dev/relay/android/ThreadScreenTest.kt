@@ -94,6 +94,24 @@ class ThreadScreenTest {
         return home.tester()
     }
 
+    /** U07: a thread shows its latest 100 messages; its "earlier" row loads the ones before (load_earlier: the next page size). */
+    @Test
+    fun theEarlierRowLoadsAThreadsEarlierMessages() {
+        CrashReporter.crashShown = true
+        val computer = DeskComputer("Desk", "linux", "1")
+        val thread = computer.addThread(computer.addProject("app", "/src/app", "main").id, "A long thread")
+        for (i in 1..130) computer.addMessage(thread, if (i % 2 == 1) "user" else "assistant", "Message number $i.")
+        RelayDesk(computer, "127.0.0.1", 0).start().use { desk ->
+            val tester = openThread(desk, thread)
+            tester.awaitText("Message number 130.")
+            tester.awaitText("Show 30 earlier messages")
+            assertTrue(tester.nodes().none { n -> n.texts.any { "Message number 30." in it } })
+            tester.performClick(tester.nodes().first { n -> n.texts.any { "Show 30 earlier messages" in it } })
+            tester.awaitText("Message number 1.")
+            tester.await("no earlier row") { nodes().none { n -> n.texts.any { "earlier message" in it } } }
+        }
+    }
+
     /** U07/U18: a thread the computer runs with a custom ACP agent ("acp:<name>", AgentRegistry.findAgent's label from its id's parts) opens with its messages. */
     @Test
     fun aThreadOfACustomAcpAgentOpens() {
