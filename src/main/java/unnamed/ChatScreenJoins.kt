@@ -196,7 +196,7 @@ object TaskMerging {
  * session, starts the thread's load: PageLoader's load loop, which nothing else starts when a thread opens (the
  * manager runs it only after an action), once the computer is reached and again each time it is reached anew, and on
  * each of the thread's events from the computer (ConnectionManager.eventsFor: a message given or changed), so an open
- * thread follows the computer. Kinds 3 (the message loader and the messages) and 4 (the message offsets
+ * thread follows the computer; the messages shown get the steps the page left out (prefetchSteps). Kinds 3 (the message loader and the messages) and 4 (the message offsets
  * and the shown messages) restart with their keys; the first commit holds no body for them.
  */
 class SessionEffect(
@@ -214,9 +214,20 @@ class SessionEffect(
                 session.scope.connectionStatusView.map { it.state == ConnectionOnline.Online }.distinctUntilChanged()
                     .collect { online -> if (online) session.runLoadLoop() }
             }
+            scope.launch { val loaded = HashSet<String>(); session.messagesStateFlow.collect { session.prefetchSteps(loaded) } }
             session.scope.eventsFor(session.channelId).collect { session.runLoadLoop() }
         }
     }
+}
+
+/**
+ * As the thread's messages change, a finished answer the page sent without its steps (no trace and no activity) gets them on its own
+ * (PageLoader.tryPrefetch, the change applied as it comes: ScopeSpec's default acceptor), once each.
+ */
+private suspend fun PageLoader.prefetchSteps(loaded: MutableSet<String>) {
+    messagesState.value?.messages.orEmpty()
+        .filter { it.role == "assistant" && it.status != "streaming" && it.trace == null && it.activities == null && it.id !in loaded }
+        .forEach { if (tryPrefetch(it.id, Acceptor { change -> change.invoke() })) loaded.add(it.id) }
 }
 
 /**

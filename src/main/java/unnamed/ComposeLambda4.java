@@ -1000,20 +1000,29 @@ public final class ComposeLambda4 implements wk2 {
         }
     }
 
-    // Nothing in the first commit builds kinds 3, 11, 20 or 22, and kind 1's only builder (ComposeLambda5) is never
-    // built. Their bodies use these names for other things than the package classes of the same names, so the names
+    // Nothing in the first commit builds kinds 3, 11, 20 or 22; kind 1's only builder is ComposeLambda5 (TurnTraceList). Their bodies use these names for other things than the package classes of the same names, so the names
     // stand here, plainly, with only the members the bodies use; where the first commit holds no body for a member, it
     // does nothing.
 
-    /** Kind 1's footer label (the message's header); no body in the first commit. */
+    /** Kind 1's footer label (the message's header: the title of what the agent thinks), in the muted colour. */
     static final class TextLabels {
         static void Label(String header, androidx.compose.ui.Modifier modifier, fm2 composer, int changed) {
+            composer.startReplaceGroup(-776887336);
+            if (header != null) {
+                Labels.text(header, modifier, ((ThemeColors2) composer.consume(ThemeColors.LocalColorScheme)).mutedColor, composer, 0, 0);
+            }
+            composer.endGroup(false);
         }
     }
 
-    /** Kind 1's footer body (the message's body), and kind 3's page chip, which is the timeline's. */
+    /** Kind 1's footer body (the message's body: what the agent thinks, as markdown), and kind 3's page chip, which is the timeline's. */
     static final class ChatTimelineRenderer {
         static void Body(String body, fm2 composer, int changed) {
+            composer.startReplaceGroup(-776887337);
+            if (body != null && !body.trim().isEmpty()) {
+                MarkdownText.render(body.trim(), u34.X, false, null, null, null, false, false, composer, 0, 0x1F4);
+            }
+            composer.endGroup(false);
         }
 
         static void PageChip(PageRef item, String text, fm2 composer, int changed) {

@@ -65,8 +65,8 @@ public final class ConversationMessage implements Cloneable, ServerFormatter {
     /** A plan awaiting approval (the turn card shows it, through PlanRenderer, in place of its steps). */
     public Object pendingPlan;
     /**
-     * The turn footer's header line and body (ComposeLambda4 kind 1, shown when the turn's state asks for details; its only
-     * builder is ComposeLambda5, the turn card's trace list): the serializer names no wire key for them and nothing sets them.
+     * The turn footer's header line and body (ComposeLambda4 kind 1, shown while the turn thinks; its only builder is
+     * ComposeLambda5, the turn card's trace list): no wire key; withDetails sets them from the reasoning.
      */
     public String header;
     public String body;
@@ -89,6 +89,19 @@ public final class ConversationMessage implements Cloneable, ServerFormatter {
         this.trace = trace;
         this.durationMs = durationMs;
         this.parentId = parentId;
+    }
+
+    /** This message with its footer's details: the reasoning's title (its thought title, else its summary) and the reasoning. */
+    public final ConversationMessage withDetails() {
+        ConversationMessage copy;
+        try {
+            copy = (ConversationMessage) super.clone();
+        } catch (CloneNotSupportedException e) {
+            throw new AssertionError(e);
+        }
+        copy.header = thoughtTitle != null ? thoughtTitle : reasoning == null ? null : ActivitySummary.summaryTitle(reasoning, activities);
+        copy.body = reasoning;
+        return copy;
     }
 
     /** This message with its steps (trace and activity) as projectChatMessageSteps sends them. */

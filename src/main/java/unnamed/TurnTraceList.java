@@ -30,7 +30,10 @@ public final class TurnTraceList implements Function2<Object, Object, Object> {
         body.firstValue = state;
         body.firstFlag = awaitingText;
         body.secondFlag = streaming;
-        body.secondValue = message;
+        // The footer's details (ComposeLambda4 kind 1) are the turn's thinking: shown while the agent thinks (it streams,
+        // nothing runs and no text has come), the reasoning's title over the reasoning.
+        state.showDetails = state.thinking;
+        body.secondValue = message.withDetails();
         return body.invoke(composerArg, changedArg);
     }
 }

@@ -112,6 +112,32 @@ class ThreadScreenTest {
         }
     }
 
+    /**
+     * U07: an answer the page sends without its steps gets them on its own (PageLoader.tryPrefetch): its turn card shows;
+     * an answer still thinking shows its reasoning in its card's footer (ComposeLambda4 kind 1: Label and Body).
+     */
+    @Test
+    fun anAnswersStepsLoadOnTheirOwnAndAThinkingAnswerShowsItsReasoning() {
+        CrashReporter.crashShown = true
+        val computer = DeskComputer("Desk", "linux", "1")
+        val thread = computer.addThread(computer.addProject("app", "/src/app", "main").id, "Fix the build")
+        computer.addMessage(thread, "user", "Lint it")
+        computer.addMessage(thread, "assistant", "Lint is clean", id = "m9")
+        val bash = buildJsonObject { put("id", "b1"); put("kind", "tool"); put("status", "complete"); put("title", "Bash") }
+        computer.steps["m9"] = buildJsonObject { put("trace", buildJsonArray { add(buildJsonObject { put("kind", "tool"); put("id", "b1"); put("activity", bash) }) }); put("activity", JsonArray(emptyList())) }
+        RelayDesk(computer, "127.0.0.1", 0).start().use { desk ->
+            val tester = openThread(desk, thread)
+            tester.awaitText("Lint is clean")
+            tester.awaitText("Used 1 tool")
+            synchronized(computer) {
+                val thinking = computer.addMessage(thread, "assistant", "")
+                thread.messages[thread.messages.lastIndex] = JsonObject(thinking + mapOf("status" to JsonPrimitive("streaming"), "reasoning" to JsonPrimitive("Weighing the parser against the lexer")))
+                computer.onEvent(computer.messageEvent(thread, thread.messages.last()))
+            }
+            tester.awaitText("Weighing the parser against the lexer")
+        }
+    }
+
     /** U07/U18: a thread the computer runs with a custom ACP agent ("acp:<name>", AgentRegistry.findAgent's label from its id's parts) opens with its messages. */
     @Test
     fun aThreadOfACustomAcpAgentOpens() {
