@@ -118,6 +118,8 @@ class DeskComputer(val name: String = "Desk", val platform: String = "linux", va
     val images = HashMap<String, String>()
     /** A message's steps (messageId -> {trace, activity}), as projectChatMessageSteps answers; none is empty. */
     val steps = HashMap<String, JsonObject>()
+    /** The pages the agent rendered (an answer's images of a page), by address: their HTML. */
+    val renders = HashMap<String, String>()
     /** Whether the agent answers a message at once; off, a send stays unanswered and can be taken back. */
     var replies = true
     var apiVersion = 44
@@ -255,6 +257,7 @@ class DeskComputer(val name: String = "Desk", val platform: String = "linux", va
             val key = (request["imageId"] ?: request["messageId"]) as? JsonPrimitive
             JsonPrimitive(images[key?.contentOrNull] ?: throw DeskError("No such image."))
         }
+        "projectChatRender" -> JsonPrimitive(renders[text(args, 1)] ?: throw DeskError("No such page."))
         "projectChatImage" -> JsonPrimitive(images[text(args, 1)] ?: throw DeskError("No such image."))
         "uploadFile" -> {
             val id = text(args, 0)

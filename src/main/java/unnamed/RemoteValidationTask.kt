@@ -37,7 +37,13 @@ internal class RemoteValidationTask(
         holder.setValue(page)
     }
 
-    // No first-commit call fetches a render's page: the fetch fails as the error page (line 28's names are private here).
-    private class DeadlineTimer(c: RelayConnection, t: String, u: String, i: Int, k: Any?)
-    private object CacheHolder { val client get() = this; fun fetch(key: String, r: DeadlineTimer): Any? = throw UnsupportedOperationException(key) }
+    // Line 28's names, private here: the request (the connection, the thread, the page's address and its index) and
+    // its fetch, the computer's page (method projectChatRender) as its text.
+    private class DeadlineTimer(val c: RelayConnection, val t: String, val u: String, val i: Int, k: Any?)
+    private object CacheHolder {
+        val client get() = this
+        suspend fun fetch(key: String, r: DeadlineTimer): Any? = (r.c.callRelay("projectChatRender",
+            listOf(kotlinx.serialization.json.JsonPrimitive(r.t), kotlinx.serialization.json.JsonPrimitive(r.u), kotlinx.serialization.json.JsonPrimitive(r.i)))
+            as kotlinx.serialization.json.JsonPrimitive).content
+    }
 }

@@ -164,6 +164,7 @@ class ThreadScreenTest {
         // U29: an answer with a page the agent rendered (images) shows its card.
         val render = computer.addMessage(thread, "assistant", "Here is the page")
         thread.messages[thread.messages.lastIndex] = JsonObject(render + ("images" to JsonArray(listOf(buildJsonObject { put("id", "img1"); put("url", "/render/page.html"); put("title", "The page") }))))
+        computer.renders["/render/page.html"] = "<h1>The parser</h1>"
         // U42: a handoff between agents shows as its status line (StatusPanels.HandoffNoteStatus), the note behind Show note.
         val handoff = computer.addMessage(thread, "event", "Pick up at the parser")
         thread.messages[thread.messages.lastIndex] = JsonObject(handoff + mapOf("status" to JsonPrimitive("complete"), "handoff" to buildJsonObject { put("from", "codex"); put("to", "claude") }))
@@ -266,6 +267,8 @@ class ThreadScreenTest {
             // A quote draws its words beside its bar (MarkdownText's quote column draws the bar behind them).
             assertTrue("the quote's words drawn", "Keep the old parser" in DrawnCanvas().also { tester.host.draw(it) }.texts)
             tester.awaitText("The page")
+            // U07: the card shows the page the computer gives (RemoteValidationTask), not its error page.
+            tester.await("the page loaded") { nodes().none { n -> n.texts.any { "couldn't be loaded" in it || "Loading page" in it } } }
             // Its Expand opens the page's view, whose Close closes it.
             tester.performClick(tester.nodes().single { "Expand" in it.texts + it.contentDescriptions && it.mergedConfig.contains(SemanticsActionKeys.CLICK) })
             tester.awaitText("Close")
