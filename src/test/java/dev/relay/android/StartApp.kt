@@ -1,0 +1,164 @@
+package dev.relay.android
+
+import android.app.NotificationManager
+import android.content.Intent
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.net.Uri
+import android.os.Looper
+import android.view.inputmethod.EditorInfo
+import java.io.File
+import java.time.Duration
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
+import relaydesk.RelayDesk
+import relaydesk.sample
+import unnamed.HostTester
+import unnamed.SemanticsActionKeys
+import unnamed.SemanticsKeys
+import unnamed.SemanticsNode
+
+/**
+ * The app's start, as a launcher starts it, in Robolectric (its host): RelayApp, then MainActivity, beside the desktop
+ * stand-in serving its sample computer (relaydesk.sample) on 127.0.0.1, or none when -Drelaydesk.port names one
+ * already running. It reads steps from standard input, one a line, and prints what the screen shows after each:
+ * tap TEXT, type TEXT, back, open LINK (none: the sample computer's pair link), push KEY=VALUE…, wait [SECONDS], save FILE.png, start.
+ * Not one of the tests (surefire runs *Test classes): the README's command runs its main.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = RelayApp::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+class StartApp {
+    private var app: ActivityController<MainActivity>? = null
+    private var notified = 0
+
+    @Test
+    fun run() {
+        val desk = if (System.getProperty("relaydesk.port").isNullOrEmpty()) RelayDesk(sample()).start() else null
+        desk?.let { println("${it.computer.name}, the sample computer, listens on ${it.host}:${it.port}. Its pair link:\n${it.pairLink()}") }
+        start(Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER))
+        show()
+        for (line in generateSequence { readLine() }.map { it.trim() }.filter { it.isNotEmpty() && !it.startsWith("#") }) {
+            println("> $line")
+            val word = line.substringBefore(' ')
+            val rest = line.substringAfter(' ', "").trim()
+            try {
+                step(word, rest, desk)
+            } catch (e: Exception) {
+                println("! ${e.message ?: e}")
+            }
+            runCatching { show() }.onFailure { println("! $it") }
+        }
+        app?.let { runCatching { it.pause().stop().destroy() } }
+        desk?.close()
+    }
+
+    private fun start(intent: Intent) {
+        app = Robolectric.buildActivity(MainActivity::class.java, intent).setup()
+    }
+
+    private fun tester(): HostTester = app?.takeUnless { it.get().isFinishing }?.tester() ?: error("The app isn't open: start opens it.")
+
+    private fun step(word: String, rest: String, desk: RelayDesk?) {
+        when (word) {
+            "tap" -> tap(rest)
+            "type" -> {
+                var connection = tester().host.onCreateInputConnection(EditorInfo())
+                if (connection == null) {
+                    tester().nodes().firstOrNull { it.mergedConfig.contains(SemanticsActionKeys.SET_TEXT) }?.let { touch(it) } ?: error("No field to type into.")
+                    connection = tester().host.onCreateInputConnection(EditorInfo())!!
+                }
+                connection.commitText(rest, 1)
+            }
+            "back" -> {
+                tester()
+                app!!.get().onBackPressedDispatcher.onBackPressed()
+                if (app!!.get().isFinishing) {
+                    app!!.pause().stop().destroy()
+                    app = null
+                    println("(the app was left: start opens it again)")
+                }
+            }
+            "open" -> Intent(Intent.ACTION_VIEW, Uri.parse(rest.ifEmpty { desk?.pairLink() ?: error("Open which link?") })).let { if (app == null) start(it) else app!!.newIntent(it) }
+            "start" -> if (app == null) start(Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)) else println("(the app is open)")
+            "push" -> {
+                // The data message's fields, KEY=VALUE each (a value runs to the next KEY=); computer defaults to the sample computer's subscriber.
+                val data = Regex("(\\w+)=(.*?)(?= \\w+=|$)").findAll(rest).associate { it.groupValues[1] to it.groupValues[2] }.toMutableMap()
+                desk?.computer?.pushSubscriptions?.lastOrNull()?.get("computer")?.let { data.putIfAbsent("computer", it.toString().trim('"')) }
+                val intent = Intent("com.google.android.c2dm.intent.RECEIVE").setClass(RuntimeEnvironment.getApplication(), dev.relay.android.features.push.PushService::class.java)
+                data.forEach { (key, value) -> intent.putExtra(key, value) }
+                Robolectric.buildService(dev.relay.android.features.push.PushService::class.java, intent).create().get().b(intent)
+            }
+            "wait" -> settle((rest.toDoubleOrNull() ?: 1.0).times(1000).toLong(), exact = true)
+            "save" -> {
+                val host = tester().host
+                val picture = Bitmap.createBitmap(host.width, host.height, Bitmap.Config.ARGB_8888)
+                host.draw(Canvas(picture))
+                File(rest).outputStream().use { picture.compress(Bitmap.CompressFormat.PNG, 100, it) }
+                println("(saved ${File(rest).absolutePath})")
+            }
+            else -> error("Steps: tap TEXT, type TEXT, back, open LINK (none: the sample computer's pair link), push KEY=VALUE…, wait [SECONDS], save FILE.png, start")
+        }
+    }
+
+    /** Clicks the node showing [text] (its whole text or description first, else one holding it), or touches it where it stands. */
+    private fun tap(text: String) {
+        val nodes = tester().nodes().filter { n -> (n.texts + n.contentDescriptions).any { text in it } }
+        val exact = nodes.filter { n -> (n.texts + n.contentDescriptions).any { it == text } }
+        val node = (exact.firstOrNull { it.clickable() } ?: nodes.firstOrNull { it.clickable() } ?: exact.firstOrNull() ?: nodes.firstOrNull())
+            ?: error("Nothing shows \"$text\".")
+        if (!node.clickable() || !node.performClick()) touch(node)
+    }
+
+    private fun touch(node: SemanticsNode) = node.boundsInRoot.let { tester().touch((it[0] + it[2]) / 2f, (it[1] + it[3]) / 2f) }
+
+    private fun SemanticsNode.clickable() = mergedConfig.contains(SemanticsActionKeys.onClick)
+
+    /** Lets the app and its connection work: until the screen stays the same for half a second (at most 5 s), or for [millis]. */
+    private fun settle(millis: Long = 5000, exact: Boolean = false) {
+        val end = System.currentTimeMillis() + millis
+        var last = ""
+        var since = System.currentTimeMillis()
+        while (System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16))
+            Thread.sleep(30)
+            val now = runCatching { screen() }.getOrDefault("")
+            if (now != last) { last = now; since = System.currentTimeMillis() } else if (!exact && System.currentTimeMillis() - since > 500) return
+        }
+    }
+
+    private fun show() {
+        settle()
+        println(screen())
+        val shown = shadowOf(RuntimeEnvironment.getApplication().getSystemService(NotificationManager::class.java)).allNotifications
+        shown.drop(notified).forEach { println("notification: ${it.extras.getCharSequence("android.title")} · ${it.extras.getCharSequence("android.text")}") }
+        notified = shown.size
+    }
+
+    /** The semantics tree's texts and descriptions, one node a line: [tap] takes a click, [type] takes text. */
+    private fun screen(): String {
+        val host = app?.takeUnless { it.get().isFinishing }?.tester()?.host ?: return "(no screen: the app isn't open)"
+        return host.semanticsRoot().mergedTree().mapNotNull { n ->
+            val parts = n.texts + n.contentDescriptions.map { "($it)" } + listOfNotNull(n.mergedConfig.get(SemanticsKeys.EDITABLE_TEXT)?.let { "\"$it\"" })
+            val marks = listOfNotNull("[tap]".takeIf { n.clickable() }, "[type]".takeIf { n.mergedConfig.contains(SemanticsActionKeys.SET_TEXT) })
+            (marks + parts).takeIf { parts.isNotEmpty() || marks.isNotEmpty() }?.joinToString(" ")
+        }.joinToString("\n", "--- screen\n")
+    }
+
+    companion object {
+        /** Runs [run] under Robolectric's runner, saying only what fails. */
+        @JvmStatic
+        fun main(args: Array<String>) {
+            val result = org.junit.runner.JUnitCore().run(StartApp::class.java)
+            result.failures.forEach { System.err.println(it.trace) }
+            kotlin.system.exitProcess(if (result.wasSuccessful()) 0 else 1)
+        }
+    }
+}

@@ -1,0 +1,66 @@
+// The desktop stand-in's sample computer, "Workshop": a few projects, threads with messages and steps, a pull
+// request, a task and notes, which the app's start (src/test/java/dev/relay/android/StartApp.kt) serves. `main`
+// serves it on its own (on relaydesk.host / relaydesk.port) and prints its pair link.
+package relaydesk
+
+import kotlinx.serialization.json.JsonArray
+import kotlinx.serialization.json.JsonObject
+import kotlinx.serialization.json.JsonPrimitive
+import kotlinx.serialization.json.buildJsonObject
+import kotlinx.serialization.json.put
+
+fun sample(): DeskComputer = DeskComputer("Workshop", "linux", "1").apply {
+    val hour = 3_600_000L
+    val start = System.currentTimeMillis() - 6 * hour
+    var now = start
+    clock = { now }
+    val app = addProject("app", "/home/me/src/app")
+    app.files["README.md"] = "# app\n\nThe sync client.\n"
+    app.files["src/Sync.kt"] = "fun sync() = TODO()\n"
+    app.committed.putAll(app.files)
+    app.files["src/Sync.kt"] = "fun sync() = fetch().merge()\n"
+    app.changes.add(DeskComputer.Change("src/Sync.kt", "modified", false))
+    app.commits.add(DeskComputer.Commit("3f2a9c1", "Add the sync client", start))
+    app.branches.add("feature/retry")
+    app.checks.add(DeskComputer.Check("build", "success", "success"))
+    app.tasks.add(DeskComputer.Task("t1", "dev server", 5173))
+    addProject("docs", "/home/me/src/docs")
+
+    val build = addThread(app.id, "Fix the flaky sync test")
+    addMessage(build, "user", "The sync test fails one run in five. Can you find out why?")
+    now += hour
+    val answer = addMessage(build, "assistant", "The test raced the retry timer. I made the timer injectable and the test now waits on it.")
+    build.messages[build.messages.lastIndex] = JsonObject(answer + mapOf("startedAt" to JsonPrimitive(now - 60_000), "finishedAt" to JsonPrimitive(now),
+        "trace" to JsonArray(listOf(step("s1", "read", "src/Sync.kt"), step("s2", "command", "./gradlew test", "12 passed")))))
+    build.notes.add(buildJsonObject { put("id", "n1"); put("text", "Ship after the review"); put("timestamp", now) })
+    now += 2 * hour
+    val retry = addThread(app.id, "Retry failed uploads")
+    addMessage(retry, "user", "Retry an upload three times before giving up.")
+    addMessage(retry, "assistant", "Done: uploads retry three times with a growing pause. Which pause should the first retry take?")
+    retry.waiting = true
+    now += hour
+    val docs = addThread(projects.values.last().id, "Write the install guide")
+    addMessage(docs, "user", "Write an install guide for Linux and macOS.")
+    addMessage(docs, "assistant", "Here it is, in docs/install.md.")
+
+    pulls.add(DeskComputer.Pull("me", "app", 12, "Retry failed uploads").apply {
+        author = "me"
+        files.add(buildJsonObject { put("filename", "src/Upload.kt"); put("status", "modified"); put("additions", 14); put("deletions", 3) })
+        checks.add(DeskComputer.Check("build", "success", "success"))
+    })
+    account = "me"
+    clock = System::currentTimeMillis
+}
+
+private fun step(id: String, kind: String, title: String, output: String? = null) = buildJsonObject {
+    put("kind", "tool"); put("id", id)
+    put("activity", buildJsonObject { put("id", id); put("kind", kind); put("status", "complete"); put("title", title); output?.let { put("output", it) } })
+}
+
+/** Serves the sample computer until the process is ended, and prints the link that pairs a phone with it. */
+fun main() {
+    val desk = RelayDesk(sample()).start()
+    println("${desk.computer.name} listens on ${desk.host}:${desk.port}. Pair link:")
+    println(desk.pairLink())
+    Thread.sleep(Long.MAX_VALUE)
+}
