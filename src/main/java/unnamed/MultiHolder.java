@@ -260,36 +260,6 @@ public final class MultiHolder implements PlaneSource, RangeProfilesSource, Valu
         return ((Image.Plane) this.value).getPixelStride();
     }
 
-    public void animatePersistence(ItemHolder view, PageBuffer old, PageBuffer resource) {
-        RecyclerView local = (RecyclerView)this.value;
-
-        local.mRecycler.unscrapView(view);
-        local.addAnimatingView(view);
-        view.setIsRecyclable(false);
-
-        TranslationItemAnimator animator = (TranslationItemAnimator) local.mItemAnimator;
-        int ol = old.left;
-        int ot = old.top;
-        View itemview = view.itemView;
-
-        int nl = resource == null ? itemview.getLeft() : resource.left;
-        int nt = resource == null ? itemview.getTop() : resource.top;
-
-        boolean needsAnimation;
-        if (view.isRemoved() || ol == nl && ot == nt) {
-            animator.prepareForAnimation(view);
-            needsAnimation = true;
-            animator.pendingRemovals.add(view);
-        } else {
-            itemview.layout(nl, nt, itemview.getWidth() + nl, itemview.getHeight() + nt);
-            needsAnimation = animator.animateMoveImpl(view, ol, ot, nl, nt);
-        }
-
-        if (needsAnimation) {
-            local.postAnimationRunner();
-        }
-    }
-
     @Override
     public Set getCaptureRequestConstraints(DynamicRangeSpec range) {
         range.getClass();
@@ -348,36 +318,6 @@ public final class MultiHolder implements PlaneSource, RangeProfilesSource, Valu
     @Override
     public DynamicRangeProfiles getProfiles() {
         return (DynamicRangeProfiles)this.value;
-    }
-
-    public void animateAppearance(ItemHolder view, PageBuffer beforeRect, PageBuffer afterRect) {
-        RecyclerView local = (RecyclerView)this.value;
-        view.setIsRecyclable(false);
-
-        TranslationItemAnimator animator = (TranslationItemAnimator)local.mItemAnimator;
-        boolean needsAnimation;
-        if (beforeRect != null) {
-            int left = beforeRect.left;
-            int right = afterRect.left;
-            int top = beforeRect.top;
-            int bottom = afterRect.top;
-            if (left != right || top != bottom) {
-                needsAnimation = animator.animateMoveImpl(view, left, top, right, bottom);
-                if (needsAnimation) {
-                    local.postAnimationRunner();
-                }
-                return;
-            }
-        }
-
-        animator.prepareForAnimation(view);
-        needsAnimation = true;
-        view.itemView.setAlpha(0.0F);
-        animator.pendingAdditions.add(view);
-
-        if (needsAnimation) {
-            local.postAnimationRunner();
-        }
     }
 
     public void cancelScheduled() {

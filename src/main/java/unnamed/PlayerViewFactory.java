@@ -653,25 +653,7 @@ public final class PlayerViewFactory implements Function1 {
                 createdController.settingsView = recyclerView;
                 recyclerView.setAdapter(popupWindowAdapter);
                 createdController.getContext();
-                LinearLayoutManager linearLayoutManager = new LinearLayoutManager();
-                linearLayoutManager.o = 1;
-                linearLayoutManager.s = false;
-                linearLayoutManager.t = false;
-                linearLayoutManager.u = false;
-                linearLayoutManager.v = true;
-                linearLayoutManager.w = -1;
-                linearLayoutManager.x = Integer.MIN_VALUE;
-                linearLayoutManager.y = null;
-                linearLayoutManager.z = new AnchorInfo();
-                linearLayoutManager.A = new ChunkResult();
-                linearLayoutManager.B = 2;
-                linearLayoutManager.C = new int[2];
-                linearLayoutManager.P0(1);
-                linearLayoutManager.b(null);
-                if (linearLayoutManager.s) {
-                    linearLayoutManager.s = false;
-                    linearLayoutManager.g0();
-                }
+                LinearLayoutManager linearLayoutManager = new LinearLayoutManager(context);
                 VarHandle.storeStoreFence();
                 recyclerView.setLayoutManager(linearLayoutManager);
                 (createdController.settingsWindow = new PopupWindow(recyclerView, -2, -2, true)).setOnDismissListener(listener);

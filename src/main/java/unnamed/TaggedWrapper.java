@@ -918,8 +918,8 @@ public class TaggedWrapper implements StateProvider, DelegatingStore, ImageReade
         RecyclerView view = (RecyclerView) this.value;
         View childAt = view.getChildAt(i);
         if (childAt != null) {
-            RecyclerView.F(childAt);
-            RecyclerView.Adapter adapter = view.s0;
+            view.getChildViewHolder(childAt);
+            RecyclerView.Adapter adapter = view.getAdapter();
             childAt.clearAnimation();
         }
         view.removeViewAt(i);
