@@ -73,6 +73,8 @@ class DeskComputer(val name: String = "Desk", val platform: String = "linux", va
         val notes = mutableListOf<JsonObject>()
         /** The sends it holds in the thread's queue ({id, body, held, …}), as projectChat tells them. */
         val queued = mutableListOf<JsonObject>()
+        /** The sends waiting behind the agent's run ({id, body, created}: a send queued while it works), as its summary's pending tells them. */
+        val pending = mutableListOf<JsonObject>()
         /** The agent's requests it waits on ({id, kind, title, decisions, …}), as projectChat tells them; a reply takes one off (U20). */
         val approvals = mutableListOf<JsonObject>()
         /** The thread whose agent started this one (its summary's startedBy), none: started by the user. */
@@ -180,6 +182,7 @@ class DeskComputer(val name: String = "Desk", val platform: String = "linux", va
         if (thread.markedUnread) put("markedUnread", true)
         if (thread.settleWhenDone > 0) put("settleWhenDone", thread.settleWhenDone)
         if (thread.streaming) put("running", true)
+        if (thread.pending.isNotEmpty()) put("pending", JsonArray(thread.pending))
         if (thread.waiting) put("waiting", true)
         thread.startedBy?.let { by -> put("startedBy", buildJsonObject { put("chatId", by.id); put("agent", by.agent) }) }
         if (thread.snoozedUntil > 0) { put("snoozedAt", thread.snoozedAt); put("snoozedUntil", thread.snoozedUntil) }
@@ -196,7 +199,7 @@ class DeskComputer(val name: String = "Desk", val platform: String = "linux", va
             onEvent(chatsEvent())
             buildJsonObject { put("id", thread.id) }
         }
-        "sendProjectChat" -> {
+        "sendProjectChat" -> run send@{
             val thread = thread(args.getOrNull(0)) ?: throw DeskError("No such thread.")
             val body = args.getOrNull(1) as? JsonObject ?: throw DeskError("Nothing to send.")
             sent.add(body)
@@ -205,6 +208,13 @@ class DeskComputer(val name: String = "Desk", val platform: String = "linux", va
             val said = text(body, "text").removePrefix("@${thread.agent} ")
             // A reply (parentId: the message it answers) stays in that message's side conversation, and so does its answer.
             val parent = (body["parentId"] as? JsonPrimitive)?.contentOrNull
+            // Queued while the agent works: it waits behind the run, in the thread's queue (projectChatQueueAction steers or removes it).
+            if (thread.streaming && (body["queueMode"] as? JsonPrimitive)?.contentOrNull == "queue") {
+                val id = (body["id"] as? JsonPrimitive)?.contentOrNull ?: "m${nextId++}"
+                thread.pending.add(buildJsonObject { put("id", id); put("body", said); put("created", clock()) })
+                onEvent(chatsEvent())
+                return@send buildJsonObject { put("chatId", thread.id); put("id", id) }
+            }
             val message = addMessage(thread, "user", said, (body["id"] as? JsonPrimitive)?.contentOrNull ?: "m${nextId++}", parent)
             onEvent(messageEvent(thread, message))
             if (replies) onEvent(messageEvent(thread, addMessage(thread, "assistant", "Done.", parentId = parent?.let { (message["id"] as JsonPrimitive).content })))
@@ -225,6 +235,19 @@ class DeskComputer(val name: String = "Desk", val platform: String = "linux", va
             val runs = (thread(args.getOrNull(0)) ?: throw DeskError("No such thread.")).subagents
             val at = runs.indexOfFirst { it["id"] == args.getOrNull(1) }.takeIf { it >= 0 } ?: throw DeskError("No such agent.")
             runs[at] = JsonObject(runs[at] + ("status" to JsonPrimitive("stopped")))
+            JsonNull
+        }
+        // A waiting send steered into the running turn (it goes in as the user's message now), or taken out of the queue.
+        "projectChatQueueAction" -> {
+            val thread = thread(args.getOrNull(0)) ?: throw DeskError("No such thread.")
+            val at = thread.pending.indexOfFirst { it["id"] == args.getOrNull(2) }.takeIf { it >= 0 } ?: throw DeskError("It isn't waiting any more.")
+            val waiting = thread.pending.removeAt(at)
+            when (text(args, 1)) {
+                "steer" -> onEvent(messageEvent(thread, addMessage(thread, "user", text(waiting, "body"), text(waiting, "id"))))
+                "remove" -> Unit
+                else -> throw DeskError("Desk can't ${text(args, 1)} a waiting send.")
+            }
+            onEvent(chatsEvent())
             JsonNull
         }
         "projectChat" -> chat(thread(args.getOrNull(0)) ?: throw DeskError("No such thread."), args)

@@ -720,17 +720,38 @@ fun ComposerActions(
         dictation, references, attachmentIds, sending, attachments, hostInfo, online, error, peerInfo, onCommand, modelCatalog,
         onSettingsChange, settingsUpdater, sheet, binding, pending, hostId, onSend,
     )
-    val enabled = !readOnly && !sending.value && (!isEmpty || retryPending)
     // While the agent works, a message waits behind its run: the button queues it. A Relay command (as CacheOps.submit
     // tells one: not /btw or /goal, which go out as text) runs at once.
     val command = SlashCommands.parseInvocation(text.trim())?.let { it.name != "btw" && it.name != "goal" } == true
-    val label = if (showSend && !command) "Queue" else "Send"
-    AppText(
-        label,
-        Modifier.clickable(enabled = enabled) { send(if (showSend) "queue" else null, null) }.semantics { contentDescription = label },
-        style,
-        if (enabled) colors.primary else colors.muted,
-    )
+    // The first commit's send panel (UiHelpers.SendPanel) over the flags its button and slots read: Stop while the
+    // agent runs with nothing to send, Queue behind its run, Retry scheduled send for a scheduled send that failed, and
+    // "Steer now" (ComposeSwitchLambda kind 25) while a message waits in the thread's queue: it steers the first one
+    // into the running turn (the queue's "steer", as ProjectChatManager.changeQueue asks it).
+    val state = SendState().apply {
+        empty = isEmpty && !retryPending
+        stop = showStop && onStop != null
+        running = showSend && !command
+        enabled = !readOnly && !sending.value
+        retryingScheduled = retryPending
+        isPending = sending.value
+        showSecondary = isBusy && queued.isNotEmpty() && !readOnly && sessionId != null
+        steering = online && !sending.value
+    }
+    val onSendClick = SuspendFunction0 { if (state.stop) onStop?.invoke() else send(if (showSend) "queue" else null, null) }
+    val onSteer = SuspendFunction0 {
+        val waiting = queued.firstOrNull() as RemoteQueued?
+        if (waiting != null && sessionId != null) scope.launch {
+            try {
+                invokeRemote(viewModel, "projectChatQueueAction", arrayOf(sessionId, "steer", waiting.id, null))
+            } catch (e: kotlinx.coroutines.CancellationException) {
+                throw e
+            } catch (e: Exception) {
+                error.value = e.message ?: "Couldn't steer it."
+            }
+        }
+        kotlin.Unit
+    }
+    UiHelpers.SendPanel(state, onSteer, onSendClick, SuspendFunction0 { kotlin.Unit }, SuspendFunction0 { kotlin.Unit }, null, ComposerImpl.of(currentComposer), 0)
 }
 
 /** The draft's attachments as upload tiles, then its references as a row of labels (a reference is removed on tap). */
@@ -770,7 +791,7 @@ fun QueuedMessages(cache: SessionCache, hostId: String, sessionId: String, sessi
     val colors = LocalThemeColors.current
     val style = LocalAppTypography.current.meta
     Column(verticalArrangement = Arrangement.spacedBy(4.dp)) {
-        for (message in queued) AppText(message.toString(), Modifier, style, colors.muted, 2)
+        for (message in queued) AppText((message as RemoteQueued).body ?: "", Modifier, style, colors.muted, 2)
     }
 }
 

@@ -113,7 +113,7 @@ object ChatComposerUi {
         val applyDraftText = remember(binding) { DraftTextSink(binding) }
         DraftPersistence(cache, text(hostId), sessionId, draftText, applyDraftText)
         val hostKey = text(hostId)
-        val session = if (hostKey != null && sessionId != null) cache.find(hostKey, sessionId) else null
+        val session = if (hostKey != null && sessionId != null) cache.find(hostKey, sessionId, peerInfo.value) else null
         val queued = session?.queue?.items ?: emptyList()
         val settingsUpdater = rememberSettingsUpdater(settings, overrides)
         val modelSheetOpen = sheet.value == UsageMode.Model || sheet.value == UsageMode.Effort

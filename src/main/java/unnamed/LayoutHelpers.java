@@ -24,6 +24,11 @@ public class LayoutHelpers {
         return UiModifiers.clickable(m, (mask & 2) != 0 || enabled, (mask & 4) != 0 ? null : (String) label, (mask & 8) != 0 ? null : role, onClick);
     }
 
+    /** The combined form (UiHelpers.SendButton's): a click and, where given, a long click (its fourth argument). */
+    public static Modifier2 button(androidx.compose.ui.Modifier m, Function0 onClick, boolean enabled, Function0 onLongClick, Object role, Object p5, Object p6, Composer composer, int changed, int mask) {
+        return UiModifiers.combinedClickable(m, (mask & 2) != 0 || enabled, null, (mask & 8) != 0 ? null : role, onClick, onLongClick);
+    }
+
     /** A hairline border in the colour and shape (q63.f), the form ContentLambda calls. */
     public static Modifier2 applyOutline(androidx.compose.ui.Modifier m, long color, Object shape, Object composer) {
         return q63.f(m, color, shape, (fm2) ComposerImpl.of(composer));

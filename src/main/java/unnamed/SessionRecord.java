@@ -25,8 +25,8 @@ public final class SessionRecord {
 
     /**
      * The thread's chat summary with its queued messages, as the composer reads it (CacheOps.submit checks it from
-     * protocol 19; ChatComposerUi lists its items). Not part of the draft's JSON; nothing fills it yet, so a thread
-     * reads as having no queue.
+     * protocol 19; ChatComposerUi lists its items). Not part of the draft's JSON: SessionCache.find sets it from the
+     * computer's status.
      */
     public RemoteChatSummary queue;
 }

@@ -254,7 +254,7 @@ public abstract class UiHelpers {
             CompositionScope locals = composer.currentLocals();
             Modifier2 materialized = NodeHelpers.materialize(composer, withSemantics);
             NodeCompanion.INSTANCE.getClass();
-            composer.startDefaults();
+            composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(NodeConstants.FACTORY);
             } else {
@@ -316,7 +316,7 @@ public abstract class UiHelpers {
             CompositionScope locals = composer.currentLocals();
             Modifier2 materialized = NodeHelpers.materialize(composer, ModifierCompanion.INSTANCE);
             NodeCompanion.INSTANCE.getClass();
-            composer.startDefaults();
+            composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(NodeConstants.FACTORY);
             } else {
@@ -445,7 +445,7 @@ public abstract class UiHelpers {
             CompositionScope locals = composer.currentLocals();
             Modifier2 materialized = NodeHelpers.materialize(composer, animated);
             NodeCompanion.INSTANCE.getClass();
-            composer.startDefaults();
+            composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(NodeConstants.FACTORY);
             } else {
@@ -677,8 +677,7 @@ public abstract class UiHelpers {
     }
 
     /** SendPanel's leading button content (kind 1, with its action): no body in the first commit; composes nothing. */
-    static final class ContentComposable implements kotlin.jvm.functions.Function2<Object, Object, Object>,
-            kotlin.jvm.functions.Function3<Object, Object, Object, Object> {
+    static final class ContentComposable implements kotlin.jvm.functions.Function2<Object, Object, Object> {
         final byte kind;
         SuspendFunction0 action;
 
@@ -690,19 +689,13 @@ public abstract class UiHelpers {
         public Object invoke(Object composer, Object changed) {
             return kotlin.Unit.INSTANCE;
         }
-
-        @Override
-        public Object invoke(Object scope, Object composer, Object changed) {
-            return kotlin.Unit.INSTANCE;
-        }
     }
 
     /**
      * SendPanel's secondary button content (kind 25, with its action and the panel state; another closure than the
-     * package's ActionLambda): no body in the first commit; composes nothing.
+     * package's ActionLambda): the first commit's body is ComposeSwitchLambda kind 25, "Steer now" (the same captures).
      */
-    static final class ActionLambda implements kotlin.jvm.functions.Function2<Object, Object, Object>,
-            kotlin.jvm.functions.Function3<Object, Object, Object, Object> {
+    static final class ActionLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
         final byte kind;
         SuspendFunction0 action;
         SendState state;
@@ -713,12 +706,11 @@ public abstract class UiHelpers {
 
         @Override
         public Object invoke(Object composer, Object changed) {
-            return kotlin.Unit.INSTANCE;
-        }
-
-        @Override
-        public Object invoke(Object scope, Object composer, Object changed) {
-            return kotlin.Unit.INSTANCE;
+            ComposeSwitchLambda steer = new ComposeSwitchLambda(kind);
+            SuspendFunction0 onSteer = action;
+            steer.payload = (ek2) onSteer::invoke;
+            steer.extra = state;
+            return steer.n(composer, changed);
         }
     }
 }

@@ -81,7 +81,7 @@ class ThreadScreenTest {
     /** Types [text] and sends it once Send takes it; returns when the field no longer holds it. */
     private fun HostTester.send(text: String) {
         type(text)
-        await("Send taken") { nodes().any { "Send" in it.texts && it.mergedConfig.contains(SemanticsActionKeys.CLICK) && it.performClick() } }
+        await("Send taken") { nodes().any { "Send" in it.contentDescriptions && it.mergedConfig.contains(SemanticsActionKeys.CLICK) && it.performClick() } }
         await("the field cleared") { text !in nodes().first { it.mergedConfig.contains(SemanticsActionKeys.SET_TEXT) }.texts }
     }
 
@@ -525,7 +525,7 @@ class ThreadScreenTest {
             tester.await("the kept answer folded") { nodes().any { "Writing" in it.texts } && nodes().none { "Working for" in it.texts } }
             desk.refusing = false
             tester.awaitText("Run the tests please")
-            tester.await("the composer") { nodes().any { "Send" in it.texts } }
+            tester.await("the composer") { nodes().any { "Send" in it.contentDescriptions } }
             assertTrue(tester.nodes().none { n -> n.texts.any { it.startsWith("Not connected") } })
         }
     }
@@ -861,7 +861,7 @@ class ThreadScreenTest {
             val archive = tester.nodes().single { "Archive" in it.texts }.boundsInRoot
             assertTrue("Archive at " + archive.toList(), archive[3] - archive[1] > 20 && archive[1] >= tester.host.height)
             // A tap on the menu's card, at its edge over the composer's Send, stays on the card: the typed message isn't sent.
-            val send = tester.nodes().single { "Send" in it.texts && it.mergedConfig.contains(SemanticsActionKeys.CLICK) }.boundsInRoot
+            val send = tester.nodes().single { "Send" in it.contentDescriptions && it.mergedConfig.contains(SemanticsActionKeys.CLICK) }.boundsInRoot
             tester.touch(maxOf(send[0], archive[2]) + 1f, (send[1] + send[3]) / 2f)
             assertEquals(listOf("Later"), tester.nodes().first { it.mergedConfig.contains(SemanticsActionKeys.SET_TEXT) }.texts)
             tester.performClick(tester.nodes().single { "Archive" in it.texts && it.mergedConfig.contains(SemanticsActionKeys.CLICK) })
@@ -929,7 +929,7 @@ class ThreadScreenTest {
             tester.touch((field[0] + field[2]) / 2f, (field[1] + field[3]) / 2f)
             tester.host.onCreateInputConnection(EditorInfo())!!.run { commitText("Ship itt", 1); deleteSurroundingText(1, 0) }
             tester.waitForIdle()
-            tester.performClick(tester.nodes().single { "Send" in it.texts && it.mergedConfig.contains(SemanticsActionKeys.CLICK) })
+            tester.performClick(tester.nodes().single { "Send" in it.contentDescriptions && it.mergedConfig.contains(SemanticsActionKeys.CLICK) })
             // The desk's server thread adds the message: read a copy.
             val sent = { runCatching { thread.messages.toList() }.getOrDefault(emptyList()).filter { (it["body"] as? JsonPrimitive)?.content == "Ship it" } }
             tester.await("sent message") { sent().isNotEmpty() }
@@ -945,11 +945,11 @@ class ThreadScreenTest {
             computer.threads.remove(thread.id)
             // A message longer than the field's eight lines leaves Send on the screen.
             tester.type((1..40).joinToString("\n") { "line $it" })
-            val tall = tester.nodes().single { "Send" in it.texts && it.mergedConfig.contains(SemanticsActionKeys.CLICK) }.boundsInRoot
+            val tall = tester.nodes().single { "Send" in it.contentDescriptions && it.mergedConfig.contains(SemanticsActionKeys.CLICK) }.boundsInRoot
             assertTrue(tall.contentToString(), tall[3] > tall[1])
             assertTrue(tester.nodes().first { it.mergedConfig.contains(SemanticsActionKeys.SET_TEXT) }.performAction(SemanticsActionKeys.SET_TEXT, "Ship it again"))
             tester.waitForIdle()
-            tester.performClick(tester.nodes().single { "Send" in it.texts && it.mergedConfig.contains(SemanticsActionKeys.CLICK) })
+            tester.performClick(tester.nodes().single { "Send" in it.contentDescriptions && it.mergedConfig.contains(SemanticsActionKeys.CLICK) })
             tester.awaitText("Not sent: No such thread.")
             assertTrue(tester.nodes().none { n -> n.texts.any { it.startsWith("@") } })
             computer.threads[thread.id] = thread
@@ -966,13 +966,13 @@ class ThreadScreenTest {
             // U17/U18: /permissions opens the sheet of what the agent may do without asking; a mode picked closes it.
             assertTrue(tester.nodes().first { it.mergedConfig.contains(SemanticsActionKeys.SET_TEXT) }.performAction(SemanticsActionKeys.SET_TEXT, "/permissions"))
             tester.waitForIdle()
-            tester.performClick(tester.nodes().single { "Send" in it.texts && it.mergedConfig.contains(SemanticsActionKeys.CLICK) })
+            tester.performClick(tester.nodes().single { "Send" in it.contentDescriptions && it.mergedConfig.contains(SemanticsActionKeys.CLICK) })
             tester.performClick(tester.onNodeWithText("Full access"))
             tester.await("the sheet closed") { nodes().none { "Full access" in it.texts } }
             // U25: /context shows the agent's plan limits as the computer tells them.
             assertTrue(tester.nodes().first { it.mergedConfig.contains(SemanticsActionKeys.SET_TEXT) }.performAction(SemanticsActionKeys.SET_TEXT, "/context"))
             tester.waitForIdle()
-            tester.performClick(tester.nodes().single { "Send" in it.texts && it.mergedConfig.contains(SemanticsActionKeys.CLICK) })
+            tester.performClick(tester.nodes().single { "Send" in it.contentDescriptions && it.mergedConfig.contains(SemanticsActionKeys.CLICK) })
             tester.awaitText("58% left")
             // Its tokens as the app counts them elsewhere: 4,500 reads "4.5k" (TextFormats.formatCount).
             tester.awaitText("4.5k of 30k \u00b7 15% full")
@@ -988,21 +988,21 @@ class ThreadScreenTest {
             }
             tester.await("the thread compacted") { thread.compactions == listOf("") }
             tester.type("/compact keep the API")
-            tester.performClick(tester.nodes().single { "Send" in it.texts && it.mergedConfig.contains(SemanticsActionKeys.CLICK) })
+            tester.performClick(tester.nodes().single { "Send" in it.contentDescriptions && it.mergedConfig.contains(SemanticsActionKeys.CLICK) })
             tester.await("the thread compacted again") { thread.compactions == listOf("", "keep the API") }
             // /reload has the computer reload the thread's agent session (the first commit's Done: nothing else shows).
             tester.type("/reload")
-            tester.performClick(tester.nodes().single { "Send" in it.texts && it.mergedConfig.contains(SemanticsActionKeys.CLICK) })
+            tester.performClick(tester.nodes().single { "Send" in it.contentDescriptions && it.mergedConfig.contains(SemanticsActionKeys.CLICK) })
             tester.await("the session reloaded") { thread.reloads.size == 1 }
             // U06/U17: /new opens the new-thread route over the thread (its screen has no body: it shows nothing); the app goes on.
             assertTrue(tester.nodes().first { it.mergedConfig.contains(SemanticsActionKeys.SET_TEXT) }.performAction(SemanticsActionKeys.SET_TEXT, "/new"))
             tester.waitForIdle()
-            tester.performClick(tester.nodes().single { "Send" in it.texts && it.mergedConfig.contains(SemanticsActionKeys.CLICK) })
+            tester.performClick(tester.nodes().single { "Send" in it.contentDescriptions && it.mergedConfig.contains(SemanticsActionKeys.CLICK) })
             tester.await("the thread left for the new-thread route") { nodes().none { n -> n.texts.any { "Run the tests please" in it } } }
         }
     }
 
-    /** U08/U11/U19/U21: while the agent works a message goes into the queue with an image pasted in, it is marked done for the run's end (and back), and Stop ends the run. */
+    /** U08/U11/U19/U21: while the agent works a message goes into the queue with an image pasted in and is steered in, it is marked done for the run's end (and back), and Stop ends the run. */
     @Test
     fun whileTheAgentWorksAMessageWithAPastedImageIsQueued() {
         CrashReporter.crashShown = true
@@ -1021,7 +1021,7 @@ class ThreadScreenTest {
         RelayDesk(computer, "127.0.0.1", 0).start().use { desk ->
             val tester = openThread(desk, thread)
             tester.awaitText("Run the tests please")
-            tester.awaitText("Stop")
+            tester.awaitButton("Stop")
             // The approval stands at the page's start, not pushed to its end; its decision goes to the computer.
             assertEquals(0, tester.onNodeWithText("Edit package.json?").boundsInRoot[0])
             tester.performClick(tester.nodes().single { "allow" in it.texts && it.mergedConfig.contains(SemanticsActionKeys.CLICK) })
@@ -1029,18 +1029,23 @@ class ThreadScreenTest {
             // A Relay command runs at once: it is sent, not queued.
             assertTrue(tester.nodes().first { it.mergedConfig.contains(SemanticsActionKeys.SET_TEXT) }.performAction(SemanticsActionKeys.SET_TEXT, "/plan"))
             tester.waitForIdle()
-            assertTrue(tester.nodes().none { "Queue" in it.texts })
+            assertTrue(tester.nodes().none { "Queue" in it.contentDescriptions })
             tester.performClick(tester.onNodeWithContentDescription("Add"))
             tester.performClick(tester.onNodeWithText("Paste"))
             // The pasted image stands in the composer as its tile.
             tester.await("the image's tile") { tester.nodes().any { "Draw on IMG_01.jpg" in it.contentDescriptions } }
             assertTrue(tester.nodes().first { it.mergedConfig.contains(SemanticsActionKeys.SET_TEXT) }.performAction(SemanticsActionKeys.SET_TEXT, "See the picture"))
             tester.waitForIdle()
-            tester.performClick(tester.nodes().single { "Queue" in it.texts && it.mergedConfig.contains(SemanticsActionKeys.CLICK) })
+            tester.performClick(tester.nodes().single { "Queue" in it.contentDescriptions && it.mergedConfig.contains(SemanticsActionKeys.CLICK) })
             tester.await("the message sent") { computer.sent.isNotEmpty() }
             val body = computer.sent.single()
             assertEquals("queue", (body["queueMode"] as JsonPrimitive).content)
             assertTrue(body.toString(), (body["pendingImages"] as JsonArray).single().toString().contains("data:image/jpeg;base64,"))
+            // It waits in the thread's queue, under the composer, whose Steer now (UiHelpers.SendPanel's ComposeSwitchLambda kind 25) steers it into the running turn.
+            tester.awaitText("See the picture")
+            tester.await("Steer now taken") { nodes().any { "Steer now" in it.contentDescriptions && it.mergedConfig.contains(SemanticsActionKeys.CLICK) && it.performClick() } }
+            tester.await("the send steered in") { waitForIdle(); synchronized(computer) { thread.pending.isEmpty() && thread.messages.any { (it["body"] as JsonPrimitive).content == "See the picture" } } }
+            tester.await("Steer now gone") { nodes().none { "Steer now" in it.contentDescriptions } }
             // U21: while it works, the thread is marked done for when its run ends.
             tester.performClick(tester.onNodeWithText("Menu"))
             tester.performClick(tester.nodes().single { "Mark as done when it ends" in it.texts && it.mergedConfig.contains(SemanticsActionKeys.CLICK) })
@@ -1057,20 +1062,20 @@ class ThreadScreenTest {
             tester.await("the mark taken back") { thread.settleWhenDone == 0L && thread.settledAt == 0L }
             // U19: a Stop the computer refuses says why in a toast, drawn where it stands: its alert icon at its text's start.
             synchronized(computer) { computer.threads.remove(thread.id) }
-            tester.performClick(tester.nodes().single { "Stop" in it.texts && it.mergedConfig.contains(SemanticsActionKeys.CLICK) })
+            tester.performClick(tester.nodes().single { "Stop" in it.contentDescriptions && it.mergedConfig.contains(SemanticsActionKeys.CLICK) })
             tester.awaitText("No such thread.")
             synchronized(computer) { computer.threads[thread.id] = thread }
             val toast = tester.onNodeWithText("No such thread.").boundsInRoot
             assertTrue(toast.contentToString(), DrawnCanvas().also { tester.host.draw(it) }.paths.any { it.right <= toast[0] && it.bottom > toast[1] && it.top < toast[3] })
             // U19: Stop ends the agent's run, and the composer no longer offers it.
-            tester.performClick(tester.nodes().single { "Stop" in it.texts && it.mergedConfig.contains(SemanticsActionKeys.CLICK) })
-            tester.await("the run stopped") { !thread.streaming && nodes().none { "Stop" in it.texts } }
+            tester.performClick(tester.nodes().single { "Stop" in it.contentDescriptions && it.mergedConfig.contains(SemanticsActionKeys.CLICK) })
+            tester.await("the run stopped") { !thread.streaming && nodes().none { "Stop" in it.contentDescriptions } }
             // U08: a message sent, then the thread left at once: its text is not kept as the thread's draft (to come back).
             tester.type("Ship it")
             val drafts = (RelayStore.cachedStore.first as EntryCache).entries.values
             val outbox = RelayStore.cachedStore.second as unnamed.EntryManager
             tester.await("the draft kept") { waitForIdle(); drafts.any { ((it as Map<*, *>)[thread.id] as DraftCopy?)?.body?.text == "Ship it" } }
-            assertTrue(tester.nodes().single { "Send" in it.texts && it.mergedConfig.contains(SemanticsActionKeys.CLICK) }.performClick())
+            assertTrue(tester.nodes().single { "Send" in it.contentDescriptions && it.mergedConfig.contains(SemanticsActionKeys.CLICK) }.performClick())
             for (i in 1..100) if (outbox.entries.value.none { it.send.text.endsWith("Ship it") }) Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(16))
             this.app.get().onBackPressedDispatcher.onBackPressed()
             tester.await("the thread left") { nodes().none { it.mergedConfig.contains(SemanticsActionKeys.SET_TEXT) } }
@@ -1092,12 +1097,12 @@ class ThreadScreenTest {
             for (text in listOf("/provider claude", "hello")) {
                 assertTrue(tester.nodes().first { it.mergedConfig.contains(SemanticsActionKeys.SET_TEXT) }.performAction(SemanticsActionKeys.SET_TEXT, text))
                 tester.waitForIdle()
-                tester.performClick(tester.nodes().single { "Send" in it.texts && it.mergedConfig.contains(SemanticsActionKeys.CLICK) })
+                tester.performClick(tester.nodes().single { "Send" in it.contentDescriptions && it.mergedConfig.contains(SemanticsActionKeys.CLICK) })
             }
             // Kept with Codex, the message is not sent: it is back in the field, and a send asks again.
             tester.performClick(tester.nodes().single { "Keep Codex" in it.texts && it.mergedConfig.contains(SemanticsActionKeys.CLICK) })
             tester.await("the message back in the field") { nodes().any { it.mergedConfig.get(SemanticsKeys.EDITABLE_TEXT)?.toString() == "hello" } }
-            tester.performClick(tester.nodes().single { "Send" in it.texts && it.mergedConfig.contains(SemanticsActionKeys.CLICK) })
+            tester.performClick(tester.nodes().single { "Send" in it.contentDescriptions && it.mergedConfig.contains(SemanticsActionKeys.CLICK) })
             tester.performClick(tester.nodes().single { "Switch to Claude" in it.texts && it.mergedConfig.contains(SemanticsActionKeys.CLICK) })
             tester.await("the message sent") { computer.sent.isNotEmpty() }
             assertEquals("claude", (computer.sent.single()["to"] as JsonPrimitive).content)
@@ -1128,7 +1133,7 @@ class ThreadScreenTest {
                 tester.await("image $count in the draft") { tiles() == count }
                 if (count == 1) {
                     tester.type("See the picture")
-                    tester.performClick(tester.nodes().single { "Send" in it.texts && it.mergedConfig.contains(SemanticsActionKeys.CLICK) })
+                    tester.performClick(tester.nodes().single { "Send" in it.contentDescriptions && it.mergedConfig.contains(SemanticsActionKeys.CLICK) })
                     tester.awaitText("Switch to Claude")
                 }
             }
@@ -1269,7 +1274,7 @@ class ThreadScreenTest {
             controller.newIntent(Intent(Intent.ACTION_VIEW, Uri.parse(RelayLinkBuilder.buildRelayUri(thread.id, null))))
             val tester = controller.tester()
             tester.await("the computer's draft") { nodes().any { it.mergedConfig.get(SemanticsKeys.EDITABLE_TEXT)?.toString() == "Half a thought" } }
-            tester.performClick(tester.nodes().single { "Send" in it.texts && it.mergedConfig.contains(SemanticsActionKeys.CLICK) })
+            tester.performClick(tester.nodes().single { "Send" in it.contentDescriptions && it.mergedConfig.contains(SemanticsActionKeys.CLICK) })
             tester.await("the message sent") { computer.sent.isNotEmpty() }
             val drafts = (RelayStore.cachedStore.first as EntryCache).entries.values
             tester.await("the sent draft emptied") { waitForIdle(); drafts.any { ((it as Map<*, *>)[thread.id] as DraftCopy?)?.body?.text == "" } }
@@ -1328,7 +1333,7 @@ class ThreadScreenTest {
             assertTrue(name.contentToString(), name[2] > name[0])
             assertTrue(name.contentToString() + size.contentToString(), size[1] >= name[3])
             tester.type("See the log")
-            tester.performClick(tester.nodes().single { "Send" in it.texts && it.mergedConfig.contains(SemanticsActionKeys.CLICK) })
+            tester.performClick(tester.nodes().single { "Send" in it.contentDescriptions && it.mergedConfig.contains(SemanticsActionKeys.CLICK) })
             tester.awaitText("Update Relay on your computer to attach files.")
             assertEquals(emptySet<String>(), synchronized(computer) { computer.uploads.keys.toSet() })
         }
@@ -1347,7 +1352,7 @@ class ThreadScreenTest {
             tester.awaitText("They pass.")
             assertTrue(tester.nodes().first { it.mergedConfig.contains(SemanticsActionKeys.SET_TEXT) }.performAction(SemanticsActionKeys.SET_TEXT, "/btw what is up"))
             tester.waitForIdle()
-            tester.performClick(tester.nodes().single { "Send" in it.texts && it.mergedConfig.contains(SemanticsActionKeys.CLICK) })
+            tester.performClick(tester.nodes().single { "Send" in it.contentDescriptions && it.mergedConfig.contains(SemanticsActionKeys.CLICK) })
             tester.await("the message sent") { computer.sent.isNotEmpty() }
             val body = computer.sent.single()
             assertEquals("@codex what is up", (body["text"] as JsonPrimitive).content)
