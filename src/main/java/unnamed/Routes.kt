@@ -32,11 +32,11 @@ data class SuccessResult @JvmOverloads constructor(@JvmField var chatId: String?
 @Serializable
 data object DetailRoute : NavRoute
 
-/** The About screen (StaticContents.ABOUT). */
+/** The About route: its content, StaticContents.ABOUT, is the component gallery ("Component gallery" pushes it). */
 @Serializable
 data object AboutRoute : NavRoute
 
-/** The open-source licences screen (StaticContents.LICENSES; settings' "Open-source licences"). */
+/** The licences route (settings' "Open-source licences"): its content, StaticContents.LICENSES, is the gallery's sample data. */
 @Serializable
 data object LicensesRoute : NavRoute
 

@@ -5,7 +5,8 @@ import kotlin.Unit;
 /**
  * The navigation clicks of the settings and pairing rows and the search bar (the first commit constructs it, kind
  * by kind, but holds no file for it): kind 2 "Pair another computer" opens the pairing route, kind 6 the search
- * bar's back arrow pops, kind 7 "Open-source licences" opens the licences. viewModel is the navigator PreviewLambda
+ * bar's back arrow pops, kind 7 "Open-source licences" opens the licences, kind 8 "Component
+ * gallery" the gallery. viewModel is the navigator PreviewLambda
  * sets, handler the one PullSearchScreens sets.
  */
 public final class ScanAgainAction implements ek2, NoArgFunction {
@@ -29,8 +30,12 @@ public final class ScanAgainAction implements ek2, NoArgFunction {
             case 7:
                 viewModel.push(LicensesRoute.INSTANCE);
                 break;
+            case 8:
+                // "Component gallery": the route whose content is the gallery (StaticContents.ABOUT).
+                viewModel.push(AboutRoute.INSTANCE);
+                break;
             default:
-                // Kinds 5 ("Continue") and 8 ("Component gallery"): the first commit tells no route for them.
+                // Kind 5 ("Continue"): the first commit tells no route for it.
                 break;
         }
         return Unit.INSTANCE;

@@ -1,22 +1,15 @@
 package unnamed;
 
-import kotlin.Unit;
-import kotlin.jvm.functions.Function3;
-
 /**
- * The route host's shared contents of the About and Licenses routes (the Licenses route is what
- * settings' "Open-source licences" opens). The first commit holds no body for either screen, so
- * each shows nothing.
+ * The route host's shared contents of the About and Licenses routes: composable singletons that capture nothing. The
+ * first commit's only captureless route-sized screens are SwitchedContentLambda's kinds 10 and 11 (built by nothing
+ * else): the component gallery (GalleryScreens.GalleryScreen) and its sibling, the sample-data screen
+ * (GalleryScreens.SampleDataScreen), in the order the route host registers the two routes.
  */
-public final class StaticContents implements Function3 {
-    public static final Cache2 ABOUT = new Cache2(-1719498311, false, new StaticContents());
-    public static final Cache2 LICENSES = new Cache2(-1719498310, false, new StaticContents());
+public final class StaticContents {
+    public static final Cache2 ABOUT = new Cache2(-1719498311, false, new SwitchedContentLambda((byte) 10));
+    public static final Cache2 LICENSES = new Cache2(-1719498310, false, new SwitchedContentLambda((byte) 11));
 
     private StaticContents() {
-    }
-
-    @Override
-    public Object invoke(Object route, Object composer, Object changed) {
-        return Unit.INSTANCE;
     }
 }

@@ -1,0 +1,53 @@
+package unnamed
+
+import androidx.compose.runtime.snapshots.SnapshotStateList
+import androidx.lifecycle.ViewModelStore
+import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+
+/** U46: the About and licences routes' contents (the route host's StaticContents) show the gallery and its sample data. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = android.app.Application::class)
+class GalleryRouteTest {
+    @Test
+    fun theGalleryRowOpensTheGalleryAndTheLicencesRouteTheSampleData() {
+        val routes = SnapshotStateList<Any?>().apply { add(MainRoute) }
+        val navigator = ActionHandler3().apply { list = TypedMutableList(routes) }
+        ScanAgainAction(8).apply { viewModel = navigator }.a()
+        assertEquals(AboutRoute, routes.last())
+
+        val tester = host(navigator) { c -> StaticContents.ABOUT.invoke(AboutRoute, c, 0) }
+        assertTrue(tester.nodes().any { "Gallery" in it.texts })
+        tester.performClick(tester.onNodeWithText("Introduction"))
+        tester.waitForIdle()
+        assertTrue(tester.nodes().any { node -> node.texts.any { "Nothing here reaches a computer" in it } })
+        assertTrue(tester.nodes().any { "All sections" in it.texts })
+
+        val licences = host(navigator) { c -> StaticContents.LICENSES.invoke(LicensesRoute, c, 0) }
+        assertTrue(licences.nodes().any { "Everything here is sample data." in it.texts })
+    }
+
+    private fun host(navigator: ActionHandler3, content: (Any?) -> Any?): HostTester {
+        val activity = Robolectric.buildActivity(BackNavigationTest.NavActivity::class.java).setup().get()
+        val host = ComposeHostView(activity)
+        val owner = object : RouteEntry { override val viewModelStore = ViewModelStore() }
+        host.setTag(dev.relay.android.R.id.view_tree_lifecycle_owner, activity)
+        val entry = zz0(1, true, { c: Any?, _: Any? ->
+            LocalProviders.provide(arrayOf<Any?>(LocalViewModelStoreOwner provides owner, LocalAppNavigator provides navigator),
+                ComposableLambda(3, true, { c2: Any?, _: Any? -> content(c2) }), c, 0)
+            kotlin.Unit
+        })
+        host.setContent(ComposableLambda(2, true, { c: Any?, _: Any? ->
+            ThemeResolver.ProvideChatTheme(DefaultPalettes.LIGHT, entry, c as fm2, 0)
+            kotlin.Unit
+        }))
+        activity.setContentView(host)
+        return HostTester(host).also { it.waitForIdle() }
+    }
+}
