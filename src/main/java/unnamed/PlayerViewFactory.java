@@ -169,8 +169,8 @@ public final class PlayerViewFactory implements Function1 {
             SubtitleView subtitleView = (SubtitleView) playerView.findViewById(R.id.exo_subtitles);
             playerView.subtitleView = subtitleView;
             if (subtitleView != null) {
-                subtitleView.a();
-                subtitleView.b();
+                subtitleView.setUserDefaultStyle();
+                subtitleView.setUserDefaultTextSize();
             }
             View bufferingView = playerView.findViewById(R.id.exo_buffering);
             playerView.bufferingView = bufferingView;
