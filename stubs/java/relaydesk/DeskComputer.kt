@@ -16,6 +16,7 @@ import kotlinx.serialization.json.buildJsonObject
 import kotlinx.serialization.json.contentOrNull
 import kotlinx.serialization.json.intOrNull
 import kotlinx.serialization.json.jsonObject
+import kotlinx.serialization.json.long
 import kotlinx.serialization.json.longOrNull
 import kotlinx.serialization.json.put
 
@@ -75,6 +76,8 @@ class DeskComputer(val name: String = "Desk", val platform: String = "linux", va
         val queued = mutableListOf<JsonObject>()
         /** The sends waiting behind the agent's run ({id, body, created}: a send queued while it works), as its summary's pending tells them. */
         val pending = mutableListOf<JsonObject>()
+        /** The sends held for a time the phone picked (Send later: {id, body, at}); the earliest is its summary's nextSend. */
+        val scheduled = mutableListOf<JsonObject>()
         /** The agent's requests it waits on ({id, kind, title, decisions, …}), as projectChat tells them; a reply takes one off (U20). */
         val approvals = mutableListOf<JsonObject>()
         /** The thread whose agent started this one (its summary's startedBy), none: started by the user. */
@@ -183,6 +186,7 @@ class DeskComputer(val name: String = "Desk", val platform: String = "linux", va
         if (thread.settleWhenDone > 0) put("settleWhenDone", thread.settleWhenDone)
         if (thread.streaming) put("running", true)
         if (thread.pending.isNotEmpty()) put("pending", JsonArray(thread.pending))
+        thread.scheduled.minOfOrNull { (it["at"] as JsonPrimitive).long }?.let { put("nextSend", it) }
         if (thread.waiting) put("waiting", true)
         thread.startedBy?.let { by -> put("startedBy", buildJsonObject { put("chatId", by.id); put("agent", by.agent) }) }
         if (thread.snoozedUntil > 0) { put("snoozedAt", thread.snoozedAt); put("snoozedUntil", thread.snoozedUntil) }
@@ -208,6 +212,14 @@ class DeskComputer(val name: String = "Desk", val platform: String = "linux", va
             val said = text(body, "text").removePrefix("@${thread.agent} ")
             // A reply (parentId: the message it answers) stays in that message's side conversation, and so does its answer.
             val parent = (body["parentId"] as? JsonPrimitive)?.contentOrNull
+            // Sent for later (its timeout: the time the phone picked): held until then.
+            val at = (body["timeout"] as? JsonPrimitive)?.longOrNull
+            if (at != null && at > clock()) {
+                val id = (body["id"] as? JsonPrimitive)?.contentOrNull ?: "m${nextId++}"
+                thread.scheduled.add(buildJsonObject { put("id", id); put("body", said); put("at", at) })
+                onEvent(chatsEvent())
+                return@send buildJsonObject { put("chatId", thread.id); put("id", id) }
+            }
             // Queued while the agent works: it waits behind the run, in the thread's queue (projectChatQueueAction steers or removes it).
             if (thread.streaming && (body["queueMode"] as? JsonPrimitive)?.contentOrNull == "queue") {
                 val id = (body["id"] as? JsonPrimitive)?.contentOrNull ?: "m${nextId++}"

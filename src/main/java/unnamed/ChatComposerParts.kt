@@ -751,7 +751,8 @@ fun ComposerActions(
         }
         kotlin.Unit
     }
-    UiHelpers.SendPanel(state, onSteer, onSendClick, SuspendFunction0 { kotlin.Unit }, SuspendFunction0 { kotlin.Unit }, null, ComposerImpl.of(currentComposer), 0)
+    // A long press on Send (SendButton's long click, with text in the field) opens the Send later sheet.
+    UiHelpers.SendPanel(state, onSteer, onSendClick, SuspendFunction0 { sheet.value = UsageMode.Later }, SuspendFunction0 { kotlin.Unit }, null, ComposerImpl.of(currentComposer), 0)
 }
 
 /** The draft's attachments as upload tiles, then its references as a row of labels (a reference is removed on tap). */
@@ -854,6 +855,14 @@ fun UsageModeHost(
         PointUtils.renderAddSection(actions, null, ek2 { onDismiss() }, content, ComposerImpl.of(currentComposer), 0)
         return
     }
+    // Send later is the first commit's sheet host (SnoozeContent's mode 4: In 30 minutes … Tomorrow morning); a time
+    // picked closes it and sends the draft for then.
+    if (mode == UsageMode.Later) {
+        SnoozeComposables.SnoozeContent(mode, { _: Any? -> onDismiss() }, settings, null, modelLabel, null, null, host, online, null,
+            false, null, null, { option: Any? -> onDismiss(); send(null, (option as TimeOption).timeMs) }, null, null, cost, null,
+            ComposerImpl.of(currentComposer), 0, 0)
+        return
+    }
     // Back closes the sheet, as its Close does, and so does a tap outside it (on its scrim: ComposeHostView).
     BackHandler(true) { onDismiss() }
     DialogWindow(androidx.compose.ui.Alignment.BottomCenter) { Column(ScrollHelpers.verticalScroll(Modifier.semantics { set(SemanticsActionKeys.DISMISS, LabeledAction(null, onDismiss)) }.pointerInput(Unit) {}.fillMaxWidth().background(colors.surface), ScrollHelpers.rememberScrollState(currentComposer), true)
@@ -911,7 +920,7 @@ fun UsageModeHost(
                     scope.launch { runCommand?.invoke("compact", ""); onDismiss() }
                 }, compacting.value, usage.failed)
             }
-            UsageMode.Add -> {}
+            UsageMode.Add, UsageMode.Later -> {}
         }
         AppText("Close", Modifier.clickable(onClick = onDismiss), typography.label, colors.muted)
     } }

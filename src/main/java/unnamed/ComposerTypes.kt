@@ -151,7 +151,8 @@ object CommandParser {
 }
 
 /** The composer's open sheet. */
-enum class UsageMode { Model, Effort, Mode, Usage, Settings, Add }
+/** The composer's sheets, in the order of the first commit's sheet host (SnoozeComposables.SnoozeContent's ordinals; 4: Send later). */
+enum class UsageMode { Model, Effort, Mode, Add, Later, Usage, Settings }
 
 /** The draft's "Send later" state. */
 interface ScheduleState {

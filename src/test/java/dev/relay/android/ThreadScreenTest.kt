@@ -1083,6 +1083,26 @@ class ThreadScreenTest {
         }
     }
 
+    /** U10: a long press on Send opens the Send later sheet (SnoozeComposables.SnoozeContent's times); one picked sends the message for then. */
+    @Test
+    fun aLongPressOnSendSendsTheMessageLater() {
+        CrashReporter.crashShown = true
+        val computer = DeskComputer("Desk", "linux", "1")
+        val thread = computer.addThread(computer.addProject("app", "/src/app", "main").id, "Fix the build")
+        computer.addMessage(thread, "user", "Run the tests please")
+        RelayDesk(computer, "127.0.0.1", 0).start().use { desk ->
+            val tester = openThread(desk, thread)
+            tester.awaitText("Run the tests please")
+            tester.type("Ship it later")
+            assertTrue(tester.nodes().single { "Send" in it.contentDescriptions && it.mergedConfig.contains(SemanticsActionKeys.CLICK) }.performAction(SemanticsActionKeys.LONG_CLICK, null))
+            tester.awaitText("Tomorrow morning")
+            tester.performClick(tester.onNodeWithText("In 1 hour"))
+            tester.await("the send held for later") { waitForIdle(); synchronized(computer) { thread.scheduled.any { it["body"] == JsonPrimitive("Ship it later") } } }
+            assertTrue(synchronized(computer) { (thread.scheduled.single()["at"] as JsonPrimitive).content.toLong() > System.currentTimeMillis() + 50 * 60_000L })
+            assertTrue(synchronized(computer) { thread.messages.none { it["body"] == JsonPrimitive("Ship it later") } })
+        }
+    }
+
     /** U18: after /provider claude, the next send asks "Switch to Claude?"; kept with Codex, it stays unsent in the field; confirmed, the message goes to Claude. */
     @Test
     fun aMessageAfterProviderClaudeGoesToClaudeOnceTheSwitchIsConfirmed() {
