@@ -17,8 +17,8 @@ fun panel(
     lock: AppLockSettings,
     settings: JsonWriter2,
     scope: CoroutineScope,
-    onBack: () -> Unit,
+    onBack: Supplier,
     size: Float,
 ) {
-    SettingsScreen(manager, updates, notifications, push, lock, settings, androidx.compose.ui.Modifier.width(size.dp))
+    SettingsScreen(manager, updates, notifications, push, lock, settings, scope, androidx.compose.ui.Modifier.width(size.dp))
 }
