@@ -25,9 +25,11 @@ import kotlin.Unit;
  * Changes and Files): the project's commit history, ColorModifiers.render (SwitchLambda 4 restarts it; its body is
  * written there over the first commit's parts: the view model CoroutineRunner2 asking projectHistory, the list
  * SwitchedCallback 20 with "Older commits", ComposableLambda3 1) over the project id, changed flags 8 as kinds 0
- * and 5.</li>
+ * and 5;</li>
+ * <li>kind 16, AccountRoute (pushed by nothing): the computer's forge accounts, AccountScreen (written: the first
+ * commit has no body for it).</li>
  * </ul>
- * Kinds 1, 2, 4, 12 and 14-17 have no screen body in the first commit (src/main and src/pending looked through again,
+ * Kinds 1, 2, 4, 12, 14, 15 and 17 have no screen body in the first commit (src/main and src/pending looked through again,
  * route by route): they show nothing.
  * <ul>
  * <li>1, Command (the thread menu's "Switch branch…", PairCallback 21): the branch list's lazy content is there
@@ -46,9 +48,6 @@ import kotlin.Unit;
  * 14) are used by nothing: the screen has no file;</li>
  * <li>15, NotesRoute: pushed by nothing; the thread's notes are its chip and sheet (NoteComposables.notesBar,
  * notesSheet), which take a thread's view model and callbacks, not a route;</li>
- * <li>16, AccountRoute: pushed by nothing; nothing reads a HostAccount but the pull request list ("Not signed in",
- * ComposableSwitchLambda 17, is the list's signed-out state) and the hostAccount fetch (DeviceStateFetcher 0) is
- * built by nothing.</li>
  * <li>17, Status2 (the new-thread route, /new and /clear): its screen (ChatUtilsKt.ConversationScreen, ActionContent
  * 23 and 25) has no body; ChatComposables' parts of it (greeting, project header, recent threads) are called by
  * nothing, and nothing asks createProjectChat or createScratch for it.</li>
@@ -96,6 +95,9 @@ public final class RouteContents {
                 break;
             case 13:
                 ColorModifiers.render(connection, ((HistoryRoute) route).projectId, (Composer2) c, 8);
+                break;
+            case 16:
+                AccountScreenKt.AccountScreen(connection, c, 0);
                 break;
             default:
                 break;

@@ -3,6 +3,8 @@ package unnamed
 import androidx.compose.runtime.snapshots.SnapshotStateList
 import androidx.lifecycle.ViewModelStore
 import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.withTimeout
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -10,11 +12,12 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
+import relaydesk.DeskComputer
 
-/** U46: the About and licences routes' contents (the route host's StaticContents) show the gallery and its sample data. */
+/** Route contents the route host registers: U46's About and licences (StaticContents), U39's Account (StoreAction 16). */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = android.app.Application::class)
-class GalleryRouteTest {
+class RouteScreensTest {
     @Test
     fun theGalleryRowOpensTheGalleryAndTheLicencesRouteTheSampleData() {
         val routes = SnapshotStateList<Any?>().apply { add(MainRoute) }
@@ -31,6 +34,27 @@ class GalleryRouteTest {
 
         val licences = host(navigator) { c -> StaticContents.LICENSES.invoke(LicensesRoute, c, 0) }
         assertTrue(licences.nodes().any { "Everything here is sample data." in it.texts })
+    }
+
+    @Test
+    fun theAccountRouteShowsWhoTheComputerIsSignedInAs() {
+        val computer = DeskComputer()
+        computer.pulls.add(DeskComputer.Pull("acme", "shop", 12, "Faster checkout"))
+        pairedWith(computer) { manager ->
+            val navigator = ActionHandler3().apply { list = TypedMutableList(SnapshotStateList<Any?>().apply { add(MainRoute); add(AccountRoute) }) }
+            val account = StoreAction(16).apply { content = AppState().apply { connection = manager } }
+            val tester = host(navigator) { c -> account.invoke(AccountRoute, c, 0) }
+            tester.awaitText("Signed in as desk")
+            assertTrue(tester.nodes().any { "github.com" in it.texts })
+            // Signed out everywhere, it asks the user to sign in on the computer.
+            computer.account = null
+            val signedOut = host(navigator) { c -> account.invoke(AccountRoute, c, 0) }
+            signedOut.awaitText("Not signed in")
+        }
+    }
+
+    private suspend fun HostTester.awaitText(text: String) = withTimeout(10000) {
+        while (host.semanticsRoot().mergedTree().none { node -> node.texts.any { text in it } }) { waitForIdle(); delay(10) }
     }
 
     private fun host(navigator: ActionHandler3, content: (Any?) -> Any?): HostTester {
