@@ -75,13 +75,17 @@ suspend fun SessionState.get(url: String): FeedResponse = ReleaseFeedFetch(chann
 /** Kind 8's version to compare the feed against (a reading: the updater's build policy's version). */
 val SessionState.key: String get() = policy?.version.orEmpty()
 
-/** Kind 8's feed addresses and keys: none configured (as UpdateChecker's defaults). */
+/**
+ * Kind 8's and UpdateChecker's release feed: its addresses (the relay.releaseFeed setting) and its Ed25519 keys, base64
+ * (relay.releaseFeedKey), each a comma-separated list of the process's system properties. The first commit holds none,
+ * so none by default: each check then says there is nowhere to read the feed from.
+ */
 object ResultDefault {
-    @JvmField
-    val primary: List<String> = emptyList()
+    val primary: List<String> get() = setting("relay.releaseFeed")
 
-    @JvmField
-    val secondary: List<String> = emptyList()
+    val secondary: List<String> get() = setting("relay.releaseFeedKey")
+
+    private fun setting(name: String): List<String> = System.getProperty(name).orEmpty().split(',').map { it.trim() }.filter { it.isNotEmpty() }
 }
 
 /** The default kind's camera graph session: turns the torch on. */

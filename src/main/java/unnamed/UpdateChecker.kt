@@ -29,9 +29,9 @@ class UpdateChecker @JvmOverloads constructor(
     private val notifier: (ReleaseInfo) -> Unit,
     private val clock: () -> Long,
     private val logger: (String, Throwable) -> Unit,
-    // The feed's addresses and its Ed25519 keys (base64) are not in the first commit: none unless given.
-    private val feedUrls: List<String> = emptyList(),
-    private val feedKeys: List<String> = emptyList(),
+    // The feed's addresses and its Ed25519 keys (base64): the settings ResultDefault reads, unless given.
+    private val feedUrls: List<String> = ResultDefault.primary,
+    private val feedKeys: List<String> = ResultDefault.secondary,
 ) {
     @JvmField val state = MutableStateFlow(UpdateState())
     @JvmField val currentVersion = channel

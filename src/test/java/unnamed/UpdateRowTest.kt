@@ -4,7 +4,17 @@ import android.app.Application
 import android.content.Context
 import android.view.ViewGroup
 import com.sun.net.httpserver.HttpServer
+import android.content.Intent
+import android.content.pm.PackageInstaller
+import dev.relay.android.RelayApp
+import dev.relay.android.await
 import dev.relay.android.awaitText
+import dev.relay.android.closeStarted
+import dev.relay.android.features.updates.InstallReceiver
+import dev.relay.android.startPaired
+import dev.relay.android.tester
+import relaydesk.DeskComputer
+import relaydesk.RelayDesk
 import java.net.InetSocketAddress
 import java.util.concurrent.atomic.AtomicInteger
 import kotlinx.coroutines.CompletableDeferred
@@ -92,6 +102,66 @@ class UpdateRowTest {
             tester.onNodeWithText("Installing Relay 1.5.0\u2026")
         } finally {
             server.stop(0)
+        }
+    }
+
+    /**
+     * J08/E4 from the app's start, its settings pointed at the release-feed stand-in: "Look for a new app" finds the
+     * signed release, its Update downloads the APK into an installer session, and the installer's answer, delivered to
+     * InstallReceiver, ends the install.
+     */
+    @Test
+    @Config(application = RelayApp::class)
+    fun lookForANewAppFindsDownloadsAndInstallsTheRelease() {
+        RelayDesk(DeskComputer("Desk", "linux", "1"), "127.0.0.1", 0).start().use { desk ->
+            try {
+                val app = startPaired(desk)
+                val context = app.get().application
+                shadowOf(context.packageManager).setCanRequestPackageInstalls(true)
+                val tester = app.tester()
+                tester.performClick(tester.nodes().first { "Settings" in it.contentDescriptions })
+                tester.awaitText("Look for a new app")
+                tester.performClick(tester.onNodeWithText("Look for a new app"))
+                tester.awaitText("Update to Relay 9.9.9")
+                tester.performClick(tester.onNodeWithText("Update to Relay 9.9.9"))
+                tester.await("installer session") { nodes(); shadowOf(context).broadcastIntents.isNotEmpty() }
+                val done = InstallReceiver.resultCallback.deferred
+                InstallReceiver().onReceive(context, Intent().putExtra(PackageInstaller.EXTRA_STATUS, PackageInstaller.STATUS_SUCCESS))
+                assertEquals(InstallOutcome.Installed, done.getCompleted())
+            } finally {
+                closeStarted()
+                CrashReporter.crashShown = false
+                (Thread.getDefaultUncaughtExceptionHandler() as? CrashReporter)?.let { Thread.setDefaultUncaughtExceptionHandler(it.defaultHandler) }
+            }
+        }
+    }
+
+    companion object {
+        private var feed: Process? = null
+        private val settings = mutableListOf<String>()
+
+        /**
+         * The release-feed stand-in, a process of its own, and the app's settings pointed at it before the app starts
+         * (its HTTP client and checker read them then).
+         */
+        @JvmStatic
+        @org.junit.BeforeClass
+        fun serveTheFeed() {
+            val apk = java.io.File.createTempFile("Relay-9.9.9", ".apk").apply { writeBytes(ByteArray(4096) { it.toByte() }) }
+            val java = java.io.File(System.getProperty("java.home"), "bin/java").path
+            val served = ProcessBuilder(java, "-cp", System.getProperty("java.class.path"), "releasefeed.ReleaseFeed", "9.9.9", apk.path).start().also { feed = it }
+            for (setting in served.inputStream.bufferedReader().readLine().split(" ")) {
+                val (name, value) = setting.removePrefix("-D").split("=", limit = 2)
+                System.setProperty(name, value)
+                settings.add(name)
+            }
+        }
+
+        @JvmStatic
+        @org.junit.AfterClass
+        fun stopTheFeed() {
+            settings.forEach { System.clearProperty(it) }
+            feed?.destroy()
         }
     }
 
