@@ -8,7 +8,7 @@ public final class RenameThreadLambda implements uk2 {
     public Object action;
     public Object target;
     public Object screenName;
-    /** Kinds 6 and 7 (CaseDispatcher kinds 8 and 11: a chat list's header and rows) capture these; their bodies are not in the first commit. */
+    /** Kinds 6 and 7 (CaseDispatcher kinds 8, the dictation engine picker, and 11: a chat list's rows) capture these; their bodies are not in the first commit (kind 6 is written). */
     public Object value;
     public Object controller;
     public Object state;
@@ -20,6 +20,15 @@ public final class RenameThreadLambda implements uk2 {
     @Override
     public final Object n(Object composer, Object changed) {
         switch (kind) {
+            case 6: {
+                // The dictation picker's first row (CaseDispatcher kind 8, no first-commit body): the computer's engine,
+                // as ComposeLambda9 kind 6 draws the phone's (DeviceTypeAction kind 1 saves Computer).
+                DeviceTypeAction choose = new DeviceTypeAction((byte) 1);
+                choose.callback = (DictationController) controller;
+                OptionRows.option(54, choose, (androidx.compose.runtime.Composer) composer, value == null ? "On your computer" : "On " + value,
+                        "Your computer's speech engine: the phone sends it what it hears.", ((MutableState) state).getValue() == DeviceType.Computer);
+                return Unit.INSTANCE;
+            }
             default:
                 ((Integer) changed).getClass();
                 ThemeSelectors.themeSelector((JsonWriter2) action, (String) target, (AppearanceSettings) screenName, (fm2) composer, qe8.g(1));

@@ -9,6 +9,8 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import kotlinx.coroutines.CoroutineScope
@@ -65,6 +67,14 @@ fun SettingsScreen(
                 ActionContent(27).apply { first = computer; second = push; third = hideTitles }.n(ComposerImpl.of(currentComposer), 0)
             }
         }
+        // U13: the dictation engine picker (CaseDispatcher kind 8: the computer's engine, then the phone's), over the
+        // app's dictation setting (relay-dictation's engine) and its engine flow.
+        val context = androidx.compose.ui.platform.LocalContext.current
+        val dictation = remember { DictationController.emptyTag.get(context) }
+        @Suppress("UNCHECKED_CAST")
+        val engine = remember { StateFactory.mutableStateOf((dictation.tertiary as kotlinx.coroutines.flow.StateFlow<Any?>).value) as MutableState<Any?> }
+        LaunchedEffect(dictation) { (dictation.tertiary as kotlinx.coroutines.flow.StateFlow<Any?>).collect { engine.value = it } }
+        SettingsSection(title = "Dictation") { CaseDispatcher(8.toByte()).apply { subject = computer; argument = dictation; owner = engine }.invoke(this) }
         RelayComposables.showAppLockSettings(lock, c, 0)
         val release = with(updates.resolver) { update.findAvailableRelease() }
         SettingsSection(title = "App updates") {

@@ -52,6 +52,7 @@ import unnamed.SeenState
 import unnamed.SemanticsActionKeys
 import unnamed.SemanticsKeys
 import unnamed.DefaultPalettes
+import unnamed.DictationController
 import unnamed.DraftCopy
 import unnamed.EntryCache
 import unnamed.RelayStore
@@ -534,6 +535,7 @@ class ThreadScreenTest {
     @Test
     fun theHomesSettingsOpensTheSettings() {
         CrashReporter.crashShown = true
+        DictationController.instance = null
         val computer = DeskComputer("Desk", "linux", "1")
         RelayDesk(computer, "127.0.0.1", 0).start().use { desk ->
             val tester = startPaired(desk).tester()
@@ -557,6 +559,12 @@ class ThreadScreenTest {
             tester.performClick(tester.onNodeWithText("Tailscale first"))
             val connection = (RuntimeEnvironment.getApplication() as RelayApp).container.connection
             tester.await("the route preference") { (connection.pairedDevices.value.single() as RemoteCredentials).routes == listOf(PhonePaletteHolder.Tailscale, PhonePaletteHolder.Local) }
+            // U13: the dictation engine picker (CaseDispatcher kind 8) sets relay-dictation's engine: the phone's, then the computer's again.
+            val dictation = RuntimeEnvironment.getApplication().getSharedPreferences("relay-dictation", 0)
+            tester.performClick(tester.onNodeWithText("On this phone"))
+            tester.await("the phone's engine") { dictation.getString("engine", null) == "phone" }
+            tester.performClick(tester.onNodeWithText("On Desk"))
+            tester.await("the computer's engine") { dictation.getString("engine", null) == "computer" }
             // J09: turning App lock on (low in the list) shows the PIN's dialog on the screen, not below it.
             tester.performClick(tester.nodes().first { "App lock" in it.texts && it.mergedConfig.contains(SemanticsActionKeys.CLICK) })
             tester.awaitText("Choose a PIN")
