@@ -74,7 +74,10 @@ class DeskComputer(val name: String = "Desk", val platform: String = "linux", va
         val notes = mutableListOf<JsonObject>()
         /** The sends it holds in the thread's queue ({id, body, held, …}), as projectChat tells them. */
         val queued = mutableListOf<JsonObject>()
-        /** The sends waiting behind the agent's run ({id, body, created}: a send queued while it works), as its summary's pending tells them. */
+        /**
+         * The sends waiting behind the agent's run ({id, body, created}: a send queued while it works), as its summary's
+         * pending tells them; its pending work too ({to: "task"}: a task; held: stopped, to dismiss or pick back up, U19).
+         */
         val pending = mutableListOf<JsonObject>()
         /** The sends held for a time the phone picked (Send later: {id, body, at}); the earliest is its summary's nextSend. */
         val scheduled = mutableListOf<JsonObject>()
@@ -258,6 +261,24 @@ class DeskComputer(val name: String = "Desk", val platform: String = "linux", va
                 "steer" -> onEvent(messageEvent(thread, addMessage(thread, "user", text(waiting, "body"), text(waiting, "id"))))
                 "remove" -> Unit
                 else -> throw DeskError("Desk can't ${text(args, 1)} a waiting send.")
+            }
+            onEvent(chatsEvent())
+            JsonNull
+        }
+        // A pending entry stopped or cancelled (U19): it leaves the pending work.
+        "stopProjectChatPending" -> {
+            val thread = thread(args.getOrNull(0)) ?: throw DeskError("No such thread.")
+            if (!thread.pending.removeAll { it["id"] == args.getOrNull(1) }) throw DeskError("Nothing pending by that id.")
+            onEvent(chatsEvent())
+            JsonNull
+        }
+        // The stopped (held) work dismissed, or picked back up ("resume": no longer held) (U19).
+        "resolveStoppedWork" -> {
+            val thread = thread(args.getOrNull(0)) ?: throw DeskError("No such thread.")
+            when (text(args, 1)) {
+                "dismiss" -> thread.pending.removeAll { it["held"] == JsonPrimitive(true) }
+                "resume" -> thread.pending.replaceAll { JsonObject(it + ("held" to JsonPrimitive(false))) }
+                else -> throw DeskError("Desk can't ${text(args, 1)} stopped work.")
             }
             onEvent(chatsEvent())
             JsonNull

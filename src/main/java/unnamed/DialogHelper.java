@@ -13,4 +13,10 @@ public final class DialogHelper {
             SuspendFunction1 action, Composer composer, int changed, int defaults) {
         ThreadPagePartsKt.AsyncActionButton(label, busyLabel, failedLabel, lateLabel, primary, action, composer, 0);
     }
+
+    /** The same for a suspend lambda that is a Function1 of its continuation (CameraSessionCoroutine kind 10: Stop / Cancel). */
+    public static void show(String label, String busyLabel, String failedLabel, String lateLabel, boolean primary, Object modifier,
+            kotlin.jvm.functions.Function1 action, Composer composer, int changed, int defaults) {
+        show(label, busyLabel, failedLabel, lateLabel, primary, modifier, (SuspendFunction1) action::invoke, composer, changed, defaults);
+    }
 }

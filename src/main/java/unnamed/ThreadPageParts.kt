@@ -6,6 +6,7 @@ import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.key
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
@@ -35,10 +36,32 @@ object ThreadItemList {
 }
 
 object ChatLayouts {
-    /** Sends waiting behind the agent (shown when no side chat is open): not drawn (the first commit holds no body). */
+    /**
+     * The thread's pending work (its summary's pending entries, shown when no side chat is open; the first commit
+     * holds no body, written from its pieces): each entry's text with its Stop (a task) or Cancel, TaskActionCallback's
+     * default kind over [onPending] (ManagerLambda kind 0: stopProjectChatPending); while entries are held (the work
+     * was stopped), TaskActionCallback kind 0's Dismiss and "Pick it back up" over the same manager's
+     * resolveStoppedWork (ManagerLambda kind 1).
+     */
     @Composable
     @JvmStatic
     fun pendingMessages(pending: List<*>, onPending: ContinuationFunction) {
+        val composer = ComposerImpl.of(currentComposer)
+        val resolve = remember(onPending) { ManagerLambda((onPending as ManagerLambda).manager, null, 1) }
+        Column {
+            for (entry in pending) {
+                entry as RemoteQueued
+                key(entry.id) {
+                    Row {
+                        AppText(entry.body ?: "", Modifier.weight(1f))
+                        TaskActionCallback(1).also { it.target = onPending }.invoke(entry, composer, 0)
+                    }
+                }
+            }
+            if (pending.any { (it as RemoteQueued).held == true }) {
+                Row { TaskActionCallback(0).also { it.target = resolve }.invoke(this, composer, 0) }
+            }
+        }
     }
 
     /**

@@ -1,5 +1,8 @@
 package unnamed
 
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+
 /**
  * Passes a fixed value to the delegate: true, false, "dismiss" or "resume",
  * chosen by the variant.
@@ -7,7 +10,21 @@ package unnamed
 internal class VisibilityCoroutine(
     private val variant: Byte,
     private val delegate: SuspendFunction2,
-) {
+) : SuspendFunction1 {
+    /**
+     * TaskActionCallback's form: the target it hands the value to (its Dismiss / Pick it back up action), the
+     * completion (unused) and the variant.
+     */
+    constructor(target: ContinuationFunction, completion: Continuation<*>?, variant: Byte) :
+        this(variant, object : SuspendFunction2 {
+            override fun invoke(value: Any?, continuation: Any?): Any? = target.invoke(value, continuation)
+        })
+
+    /** The button's action, a one-argument function of the continuation: [run]. */
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(continuation: Any?): Any? =
+        (suspend { run() }).startCoroutineUninterceptedOrReturn(continuation as Continuation<Unit>)
+
     private var started = false
 
     suspend fun run() {

@@ -77,7 +77,7 @@ public final class TaskActionCallback implements Function3 {
                         rememberedValue = new CameraSessionCoroutine(this.target, actionHolder, null, (byte) 10);
                         composer.updateRememberedValue(rememberedValue);
                     }
-                    DialogHelper.show(label, progressLabel, errorLabel, pendingLabel, false, null, (SuspendFunction1) rememberedValue, composer, 0, 48);
+                    DialogHelper.show(label, progressLabel, errorLabel, pendingLabel, false, null, (kotlin.jvm.functions.Function1) rememberedValue, composer, 0, 48);
                 } else {
                     composer.skipToGroupEnd();
                 }

@@ -1,0 +1,68 @@
+package dev.relay.android
+
+import android.content.Intent
+import android.net.Uri
+import kotlinx.serialization.json.JsonObject
+import kotlinx.serialization.json.JsonPrimitive
+import kotlinx.serialization.json.buildJsonObject
+import kotlinx.serialization.json.put
+import org.junit.After
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import relaydesk.DeskComputer
+import relaydesk.RelayDesk
+import unnamed.CrashReporter
+import unnamed.HostTester
+import unnamed.RelayLinkBuilder
+import unnamed.SemanticsActionKeys
+
+/** Issue 52, the agent's flows in an open thread, through the app's start paired with the desktop stand-in. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = RelayApp::class)
+class AgentFlowsTest {
+    @After
+    fun close() {
+        closeStarted()
+        CrashReporter.crashShown = false
+    }
+
+    private fun openThread(desk: RelayDesk, thread: DeskComputer.Thread): HostTester {
+        CrashReporter.crashShown = true
+        val home = startPaired(desk)
+        home.newIntent(Intent(Intent.ACTION_VIEW, Uri.parse(RelayLinkBuilder.buildRelayUri(thread.id, null))))
+        return home.tester()
+    }
+
+    /** Clicks the clickable node whose text is [label] once there is one. */
+    private fun HostTester.click(label: String) =
+        await(label) { nodes().any { label in it.texts && it.mergedConfig.contains(SemanticsActionKeys.CLICK) && it.performClick() } }
+
+    private fun HostTester.awaitGone(text: String) = await("$text gone") { nodes().none { n -> n.texts.any { text in it } } }
+
+    /** U19: the thread's pending work shows with Stop / Cancel, and stopped work with Dismiss and Pick it back up, each done on the computer. */
+    @Test
+    fun pendingWorkIsStoppedDismissedAndPickedBackUp() {
+        val computer = DeskComputer("Desk", "linux", "1")
+        val thread = computer.addThread(computer.addProject("app", "/src/app", "main").id, "Fix the build")
+        computer.addMessage(thread, "user", "Run the tests please")
+        fun entry(id: String, body: String, task: Boolean, held: Boolean) = buildJsonObject {
+            put("id", id); put("body", body); if (task) put("to", "task"); put("held", held)
+        }
+        thread.pending += listOf(entry("q1", "Add a changelog", false, true), entry("t1", "Run the linter", true, false))
+        RelayDesk(computer, "127.0.0.1", 0).start().use { desk ->
+            val tester = openThread(desk, thread)
+            tester.awaitText("Add a changelog")
+            tester.click("Pick it back up")
+            tester.awaitGone("Dismiss")
+            assert(thread.pending.none { it["held"] == JsonPrimitive(true) })
+            synchronized(computer) { thread.pending[0] = JsonObject(thread.pending[0] + ("held" to JsonPrimitive(true))); computer.onEvent(computer.chatsEvent()) }
+            tester.click("Dismiss")
+            tester.awaitGone("Add a changelog")
+            tester.click("Stop")
+            tester.awaitGone("Run the linter")
+            assert(thread.pending.isEmpty())
+        }
+    }
+}
