@@ -91,6 +91,8 @@ class DeskComputer(val name: String = "Desk", val platform: String = "linux", va
         val compactions = java.util.concurrent.CopyOnWriteArrayList<String>()
         /** The times its agent's session was reloaded (reloadProjectChatSession), to pick up new skills and instructions. */
         val reloads = java.util.concurrent.CopyOnWriteArrayList<Long>()
+        /** Its own worktree is gone: a send fails until it works in the project's folder (projectChatWorkOn, U27). */
+        var worktreeUnavailable = false
         /** The branch it works on (createProjectChat's), told in its summary; null: the project's checkout. */
         var branch: String? = null
     }
@@ -209,6 +211,7 @@ class DeskComputer(val name: String = "Desk", val platform: String = "linux", va
         "sendProjectChat" -> run send@{
             val thread = thread(args.getOrNull(0)) ?: throw DeskError("No such thread.")
             val body = args.getOrNull(1) as? JsonObject ?: throw DeskError("Nothing to send.")
+            if (thread.worktreeUnavailable) throw DeskError("The selected worktree is unavailable. Choose another workspace.")
             sent.add(body)
             // The agent the message goes to ("to", named by its leading @mention) works in the thread from now on.
             (body["to"] as? JsonPrimitive)?.contentOrNull?.let { thread.agent = it }
@@ -262,6 +265,14 @@ class DeskComputer(val name: String = "Desk", val platform: String = "linux", va
                 "remove" -> Unit
                 else -> throw DeskError("Desk can't ${text(args, 1)} a waiting send.")
             }
+            onEvent(chatsEvent())
+            JsonNull
+        }
+        // The thread works in its project's folder from now on (args: project, thread), off its own worktree and branch (U27).
+        "projectChatWorkOn" -> {
+            val thread = thread(args.getOrNull(1))?.takeIf { it.projectId == project(args).id } ?: throw DeskError("No such thread.")
+            thread.worktreeUnavailable = false
+            thread.branch = null
             onEvent(chatsEvent())
             JsonNull
         }

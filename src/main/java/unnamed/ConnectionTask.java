@@ -14,17 +14,26 @@ public final class ConnectionTask implements Runnable, ContinuationFunction, uk2
 
     /**
      * Kind 29 (ThreadPageContent, from protocol 16): a failed send's "Use project folder" (ThreadScreenLambda kind 3,
-     * shown when the worktree is unavailable) with the connection, thread and outbox. The first commit holds no body
-     * for it; a call says so (the caller reports "Couldn't switch to the project folder").
+     * shown when the worktree is unavailable) with the connection, thread and outbox: ProjectFolderSwitchKt.useProjectFolder
+     * (a failure shows the caller's "Couldn't switch to the project folder").
      */
     public ConnectionTask(ConnectionManager connection, String threadId, EntryManager entryManager,
             kotlin.coroutines.Continuation completion, byte kind) {
         this.kind = kind;
         this.target = connection;
+        this.threadId = threadId;
+        this.entryManager = entryManager;
     }
+
+    private String threadId;
+    private EntryManager entryManager;
 
     @Override
     public Object invoke(Object message, Object continuation) {
+        if (kind == 29) {
+            return ProjectFolderSwitchKt.useProjectFolder((ConnectionManager) target, threadId, entryManager,
+                    (OutgoingMessage2) message, (kotlin.coroutines.Continuation) continuation);
+        }
         throw new UnsupportedOperationException("ConnectionTask kind " + kind + ": the first commit holds no body");
     }
 

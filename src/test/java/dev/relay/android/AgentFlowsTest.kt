@@ -7,6 +7,7 @@ import kotlinx.serialization.json.JsonPrimitive
 import kotlinx.serialization.json.buildJsonObject
 import kotlinx.serialization.json.put
 import org.junit.After
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -56,13 +57,33 @@ class AgentFlowsTest {
             tester.awaitText("Add a changelog")
             tester.click("Pick it back up")
             tester.awaitGone("Dismiss")
-            assert(thread.pending.none { it["held"] == JsonPrimitive(true) })
+            assertTrue(synchronized(computer) { thread.pending.none { it["held"] == JsonPrimitive(true) } })
             synchronized(computer) { thread.pending[0] = JsonObject(thread.pending[0] + ("held" to JsonPrimitive(true))); computer.onEvent(computer.chatsEvent()) }
             tester.click("Dismiss")
             tester.awaitGone("Add a changelog")
             tester.click("Stop")
             tester.awaitGone("Run the linter")
-            assert(thread.pending.isEmpty())
+            assertTrue(synchronized(computer) { thread.pending.isEmpty() })
+        }
+    }
+
+    /** U27: a send that fails on the thread's unavailable worktree offers "Use project folder", which moves the thread to the project's folder and sends it again. */
+    @Test
+    fun useProjectFolderSendsAgainInTheProjectFolder() {
+        val computer = DeskComputer("Desk", "linux", "1")
+        val thread = computer.addThread(computer.addProject("app", "/src/app", "main").id, "Fix the build")
+        computer.addMessage(thread, "user", "Run the tests please")
+        thread.worktreeUnavailable = true
+        thread.branch = "fix-build"
+        RelayDesk(computer, "127.0.0.1", 0).start().use { desk ->
+            val tester = openThread(desk, thread)
+            tester.awaitText("Run the tests please")
+            assertTrue(tester.nodes().first { it.mergedConfig.contains(SemanticsActionKeys.SET_TEXT) }.performAction(SemanticsActionKeys.SET_TEXT, "Add a test"))
+            tester.click("Send")
+            tester.click("Use project folder")
+            tester.await("the send taken") { waitForIdle(); computer.sent.any { (it["text"] as JsonPrimitive).content.endsWith("Add a test") } }
+            assertTrue(synchronized(computer) { !thread.worktreeUnavailable && thread.branch == null })
+            tester.awaitGone("Use project folder")
         }
     }
 }
