@@ -27,6 +27,7 @@ class AgentFlowsTest {
     fun close() {
         closeStarted()
         CrashReporter.crashShown = false
+        (Thread.getDefaultUncaughtExceptionHandler() as? CrashReporter)?.let { Thread.setDefaultUncaughtExceptionHandler(it.defaultHandler) }
     }
 
     private fun openThread(desk: RelayDesk, thread: DeskComputer.Thread): HostTester {
