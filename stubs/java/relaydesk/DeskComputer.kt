@@ -580,7 +580,7 @@ class DeskComputer(val name: String = "Desk", val platform: String = "linux", va
                     when (text(answer, "kind")) {
                         "question" -> answer["answers"] ?: throw DeskError("answers is missing.")
                         "page" -> buildJsonObject { put("page", JsonArray(listOf(JsonPrimitive(text(answer, "answer"))))) }
-                        else -> buildJsonObject { put("secret", JsonArray(listOf(JsonPrimitive(if (answer["remember"] == JsonPrimitive(true)) "Always" else "Saved")))) }
+                        else -> buildJsonObject { put("secret", JsonArray(listOf(JsonPrimitive(if (text(answer, "value").isEmpty()) "Declined" else if (answer["remember"] == JsonPrimitive(true)) "Always" else "Saved")))) }
                     }
                 }))
             }

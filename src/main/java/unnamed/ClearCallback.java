@@ -1,6 +1,10 @@
 package unnamed;
 
-/** The secret card's Decline action (kind 1), holding the card's (value, remember) callback. */
+/**
+ * The secret card's Decline action (kind 1), holding the card's (value, remember) callback: it hands on an empty value,
+ * not remembered (the first commit holds no body; its Save and Always hand on the typed value, not remembered and
+ * remembered, through the same callback, PreferenceWriter).
+ */
 public final class ClearCallback implements Action0 {
     public final byte kind;
     public ContinuationFunction callback;
@@ -11,7 +15,7 @@ public final class ClearCallback implements Action0 {
 
     @Override
     public Object invoke() {
-        // The first commit holds no body for kind 1 and its site shows no value to hand on: nothing is sent.
+        callback.invoke("", Boolean.FALSE);
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -2,6 +2,7 @@ package dev.relay.android
 
 import android.content.Intent
 import android.net.Uri
+import kotlinx.serialization.json.JsonArray
 import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.JsonPrimitive
 import kotlinx.serialization.json.buildJsonObject
@@ -80,11 +81,31 @@ class AgentFlowsTest {
             val tester = openThread(desk, thread)
             tester.awaitText("Run the tests please")
             assertTrue(tester.nodes().first { it.mergedConfig.contains(SemanticsActionKeys.SET_TEXT) }.performAction(SemanticsActionKeys.SET_TEXT, "Add a test"))
-            tester.click("Send")
+            tester.await("Send taken") { nodes().any { "Send" in it.contentDescriptions && it.mergedConfig.contains(SemanticsActionKeys.CLICK) && it.performClick() } }
             tester.click("Use project folder")
             tester.await("the send taken") { waitForIdle(); computer.sent.any { (it["text"] as JsonPrimitive).content.endsWith("Add a test") } }
             assertTrue(synchronized(computer) { !thread.worktreeUnavailable && thread.branch == null })
             tester.awaitGone("Use project folder")
         }
     }
+
+    /** U20: a secret card's Decline answers the agent's request with no value (ClearCallback kind 1). */
+    @Test
+    fun aSecretRequestIsDeclinedFromItsCard() {
+        val computer = DeskComputer("Desk", "linux", "1")
+        val thread = computer.addThread(computer.addProject("app", "/src/app", "main").id, "Deploy it")
+        computer.addMessage(thread, "user", "Deploy the site")
+        val asking = computer.addMessage(thread, "assistant", "It needs a token")
+        thread.messages[thread.messages.lastIndex] = JsonObject(asking + mapOf("status" to JsonPrimitive("complete"),
+            "requests" to JsonArray(listOf(buildJsonObject { put("id", "r1"); put("questions", JsonArray(emptyList())); put("approval", buildJsonObject { put("title", "DEPLOY_TOKEN") }) }))))
+        RelayDesk(computer, "127.0.0.1", 0).start().use { desk ->
+            val tester = openThread(desk, thread)
+            tester.click("Decline")
+            tester.await("the request declined") {
+                waitForIdle()
+                synchronized(computer) { ((thread.messages.last()["requests"] as JsonArray).single() as JsonObject)["answers"] }.toString() == """{"secret":["Declined"]}"""
+            }
+        }
+    }
+
 }
