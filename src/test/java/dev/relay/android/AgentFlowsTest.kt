@@ -108,4 +108,22 @@ class AgentFlowsTest {
         }
     }
 
+    /** U26: a finished answer's plan offers "Implement plan", which sends the plan to the agent out of plan mode (PlanAction). */
+    @Test
+    fun implementPlanSendsThePlanOutOfPlanMode() {
+        val computer = DeskComputer("Desk", "linux", "1")
+        val thread = computer.addThread(computer.addProject("app", "/src/app", "main").id, "Plan the parser")
+        computer.addMessage(thread, "user", "Plan the parser")
+        val plan = computer.addMessage(thread, "assistant", "Here is the plan")
+        thread.messages[thread.messages.lastIndex] = JsonObject(plan + mapOf("status" to JsonPrimitive("complete"),
+            "finished" to JsonPrimitive(true), "finalText" to JsonPrimitive("1. Split the lexer\n2. Test it")))
+        RelayDesk(computer, "127.0.0.1", 0).start().use { desk ->
+            val tester = openThread(desk, thread)
+            tester.click("Implement plan")
+            tester.await("the plan sent") {
+                waitForIdle()
+                computer.sent.any { (it["text"] as JsonPrimitive).content.endsWith("1. Split the lexer\n2. Test it") && it["interactionMode"] == JsonPrimitive("default") }
+            }
+        }
+    }
 }
