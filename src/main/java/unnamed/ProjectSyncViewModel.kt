@@ -8,6 +8,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.update
 
 class ProjectSyncViewModel(
     val relayRepository: ConnectionManager,
@@ -49,6 +50,33 @@ class ProjectSyncViewModel(
         }
         // True only when no details were loaded and no filters are set.
         loadingFlag.value = loadedCount.element == 0 && filters.value.isEmpty()
+        loadStatuses()
+    }
+
+    /**
+     * Writes sortOrder, the rows' CI and review status by item key (CheckStatus), which the list reads and the first
+     * commit writes nowhere: per listed pull request its head's checks rolled up (pullCiStatus at the head pull names)
+     * and its reviews' decision (each reviewer's latest approval or change request that stands: "changes" over
+     * "approved"). A pull request whose asks fail keeps the status it had.
+     */
+    suspend fun loadStatuses() {
+        val handle = relayRepository.handle ?: return
+        for (item in itemsFlow.value.orEmpty()) {
+            val status = try {
+                val head = handle.pull(item.ref).head
+                @Suppress("UNCHECKED_CAST")
+                val ci = (handle.pullCiStatus(item.ref, head)?.runs as List<CheckRun>?)?.let { summarizeChecks(it) }?.status
+                val decisions = handle.getReviews(item.ref, 1).items
+                    .filter { (it.state == "APPROVED" || it.state == "REQUEST_CHANGES") && it.dismissed != true }
+                    .groupBy { it.user?.login }.values.map { it.last().state }
+                CheckStatus(ci, if ("REQUEST_CHANGES" in decisions) "changes" else if ("APPROVED" in decisions) "approved" else null)
+            } catch (e: CancellationException) {
+                throw e
+            } catch (e: Throwable) {
+                continue
+            }
+            sortOrder.update { it + (item.key to status) }
+        }
     }
 
     fun buildSummaries() {

@@ -220,6 +220,20 @@ class PullRequestScreenTest {
         }
     }
 
+    /** U37: the list's rows show their CI and review status (ProjectSyncViewModel.sortOrder). */
+    @Test
+    fun theRowsShowTheirCiAndReviewStatus() {
+        val computer = DeskComputer().apply { account = "octo" }
+        computer.pulls.add(DeskComputer.Pull("relay", "app", 8, "Cache the avatars").apply {
+            reviews.add(buildJsonObject { put("id", 1); put("state", "APPROVED"); put("user", buildJsonObject { put("login", "hubot") }) })
+        })
+        computer.pulls.add(DeskComputer.Pull("relay", "app", 9, "Drop the old cache").apply { checks.add(DeskComputer.Check("build", "failure", "failure")) })
+        openPullRequests(computer) { home ->
+            home.awaitText("CI failing")
+            home.awaitText("Ready to merge")
+        }
+    }
+
     @Test
     fun signedOutThePrsTabAsksToSignIn() {
         val computer = DeskComputer().apply { account = "octo" }
