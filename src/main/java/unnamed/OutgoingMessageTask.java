@@ -6,8 +6,9 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * A failed send's "Edit" (ThreadScreenLambda kind 3 wraps it in ConditionWaiter: "Couldn't take it back yet"): takes
  * the send back into the composer. ThreadPageContent builds it with the connection, project, outbox, scope, page
- * loader, error logger and thread store. The first commit holds no body for it; a call says so (the caller reports
- * the failure).
+ * loader, error logger and thread store. The first commit holds no body for it: written from its captures, it asks the
+ * computer to take the send back (EntryManager.retractSend) and puts its text back into the composer
+ * (ThreadPagePartsKt.takeBackFailedSend); a refusal fails the call, so the row says it couldn't.
  */
 public final class OutgoingMessageTask implements ContinuationFunction, uk2 {
     public final ConnectionManager connection;
@@ -31,7 +32,7 @@ public final class OutgoingMessageTask implements ContinuationFunction, uk2 {
 
     @Override
     public Object invoke(Object message, Object continuation) {
-        throw new UnsupportedOperationException("OutgoingMessageTask: the first commit holds no body");
+        return ThreadPagePartsKt.takeBackFailedSend(this, (OutgoingMessage2) message, (Continuation) continuation);
     }
 
     /** ThreadScreenLambda's kinds 2/3 call it as a uk2 (n is invoke). */

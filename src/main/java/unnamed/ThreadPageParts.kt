@@ -172,3 +172,16 @@ fun AsyncActionButton(label: String, busyLabel: String?, failedLabel: String?, l
         outcome.value?.let { AppText(it, color = colors.danger) }
     }
 }
+
+/**
+ * A failed send's Edit (OutgoingMessageTask): the outbox asks the computer to take the send back (EntryManager.retractSend,
+ * takeBackSend); taken back, the entry goes and its text is back in the thread's composer (the store's input handle),
+ * above what is typed there; refused (the agent answered it already), it stays, and the row's button says it couldn't.
+ */
+suspend fun takeBackFailedSend(task: OutgoingMessageTask, message: OutgoingMessage2) {
+    val action = AudioSessionUtils.createState(task.connection.activeHandleView.value as ConnectionHandle?)
+    if (!task.entryManager.retractSend(action, message)) throw IllegalStateException("Couldn't take it back")
+    val sync = (task.store.inputHandle.value as? ComposerHandle)?.sync ?: return
+    val current = CacheOps.selectionOf(sync.binding).text.trim()
+    sync.setText(listOf(SessionUtilsKt.stripAgentPrefix(message.send.text).trim(), current).filter { it.isNotEmpty() }.joinToString("\n\n"))
+}

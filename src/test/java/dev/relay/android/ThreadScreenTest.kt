@@ -961,6 +961,9 @@ class ThreadScreenTest {
             tester.awaitText("Not sent: No such thread.")
             assertTrue(tester.nodes().none { n -> n.texts.any { it.startsWith("@") } })
             computer.threads[thread.id] = thread
+            // U09: its Edit takes it back (the computer never had it): the row goes, its text back in the composer.
+            tester.performClick(tester.nodes().single { "Edit" in it.texts && it.mergedConfig.contains(SemanticsActionKeys.CLICK) })
+            tester.await("the send taken back") { nodes().none { "Edit" in it.texts } && nodes().any { it.mergedConfig.get(SemanticsKeys.EDITABLE_TEXT)?.toString() == "Ship it again" } }
             // U17: "/" typed, the palette offers the agent's skills in the project as the computer lists them (projectCommands).
             computer.projects.values.single().commands["codex"] = mutableListOf(buildJsonObject { put("name", "fmt"); put("description", "Format the code"); put("skill", true) })
             tester.type("/")
