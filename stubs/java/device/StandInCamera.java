@@ -41,6 +41,23 @@ public final class StandInCamera implements AutoCloseable {
         return new Frame(sceneLuma, sceneWidth, sceneHeight, System.nanoTime());
     }
 
+    /**
+     * Films the frame into the preview's texture too: the texture tells its frame listener a frame is there, as the
+     * platform does when a camera draws into it (the framework's own native entry).
+     */
+    public void film(android.graphics.SurfaceTexture texture) {
+        if (closed || texture == null) {
+            return;
+        }
+        try {
+            java.lang.reflect.Method post = android.graphics.SurfaceTexture.class.getDeclaredMethod("postEventFromNative", java.lang.ref.WeakReference.class);
+            post.setAccessible(true);
+            post.invoke(null, new java.lang.ref.WeakReference<>(texture));
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
     public boolean isClosed() {
         return closed;
     }

@@ -97,7 +97,6 @@ public final class CameraCodeRenderer implements GLSurfaceView.Renderer {
         frameSource.invoke();
         if (frameAvailable) {
             frameAvailable = false;
-            pendingCount = 0;
             surfaceTexture.updateTexImage();
             surfaceTexture.getTransformMatrix(cameraTransform);
         }

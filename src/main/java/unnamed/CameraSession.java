@@ -61,6 +61,7 @@ public final class CameraSession {
         ScheduledFuture<?> frames = executor.scheduleWithFixedDelay(() -> {
             Image image = device.capture();
             if (image != null) {
+                device.film(surfaceTexture);
                 analyzer.onEvent(new CameraFrame(image, device.getRotationDegrees()));
             }
         }, 0L, 100L, TimeUnit.MILLISECONDS);

@@ -22,7 +22,7 @@ var TouchState.pending: Boolean?
 
 /**
  * The pairing went through: the answer is yes; a scan already waiting for it goes on to Answering as the frame step
- * does when the answer is there in time.
+ * does when the answer is there in time, and with no scan running the status says Paired.
  */
 fun TouchState.finish() {
     synchronized(this) {
@@ -31,6 +31,9 @@ fun TouchState.finish() {
             openAmount = 0.0
             justAnswered = true
             setPhase(TouchPhase.Answering)
+        } else if (phase == TouchPhase.Idle) {
+            // No scan to wind down (the Pair button, a pasted link): paired at once.
+            status.value = PairingResult.Paired
         }
     }
 }

@@ -268,7 +268,8 @@ class PairAndHomeTest {
     fun pasteLinkOnThePairScreenPairs() {
         CrashReporter.crashShown = true
         RelayDesk(DeskComputer("Desk", "linux", "1"), "127.0.0.1", 0).start().use { desk ->
-            val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+            val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
+            val activity = controller.get()
             val tester = HostTester(activity.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0) as ComposeHostView)
             tester.awaitText("Pair with your computer")
             tester.onNodeWithText("Scan code")
@@ -283,8 +284,10 @@ class PairAndHomeTest {
             val deadline = System.currentTimeMillis() + 15000
             while (connection.channelHolder.items.isEmpty() && System.currentTimeMillis() < deadline) Thread.sleep(50)
             assertEquals("Desk", connection.channelHolder.items.single().name)
-            // Paired: the refusal's words no longer show (the second pairing's start emptied them).
-            tester.await("the refusal gone") { nodes().none { n -> n.texts.any { "has expired" in it } } }
+            // Paired: the app goes home, under the computer's name.
+            tester.await("home") { nodes().none { n -> n.texts.any { "has expired" in it || "Paste link" in it } } && nodes().any { "Desk" in it.texts } }
+            controller.newIntent(Intent(Intent.ACTION_VIEW, Uri.parse("relay-remote://pair")))
+            tester.awaitText("Scan code")
             // Scan code: the scanner reads another computer's pairing code off the camera and pairs it (the test is its GL thread).
             RelayDesk(DeskComputer("Studio", "mac", "1"), "127.0.0.1", 0).start().use { studio ->
                 val code = QRCodeWriter().encode(studio.pairLink(), BarcodeFormat.QR_CODE, 0, 0)
@@ -296,7 +299,15 @@ class PairAndHomeTest {
                 scanner.renderer.onSurfaceCreated(null, null)
                 scanner.renderer.onSurfaceChanged(null, scanner.width, scanner.height)
                 // The scanner's animation steps at most 50 ms a frame, so pairing takes some hundred frames: a slow machine needs longer.
-                tester.await("the scanned computer paired", 60000) { scanner.renderer.onDrawFrame(null); waitForIdle(); connection.channelHolder.items.any { it.name == "Studio" } }
+                // While it shows, its overlay (RemoteScreenContent kind 10) says what it does.
+                val said = HashSet<String>()
+                tester.await("the scanned computer paired", 60000) {
+                    scanner.renderer.onDrawFrame(null); waitForIdle()
+                    nodes().forEach { n -> said.addAll(n.texts) }
+                    connection.channelHolder.items.any { it.name == "Studio" }
+                }
+                assertTrue(said.toString(), "Point at the code on your computer" in said || "Pairing with Studio\u2026" in said)
+                tester.await("home under Studio's name", 60000) { scanner.renderer.onDrawFrame(null); waitForIdle(); nodes().none { n -> n.texts.any { "Scan code" in it } } }
             }
         }
     }
