@@ -8,15 +8,14 @@ import kotlin.jvm.functions.Function1;
  * capture1), kind 4 hands null (no mode: the sheet closes) to onAction (SnoozeComposables), kind 12 calls onDismiss (AgentStatus).
  * AgentStatus hands it on as a one-argument function: invoke(x) ignores x and runs the same click.
  */
-public final class DismissAction implements ek2, Function1<Object, Object>, kotlin.jvm.internal.FunctionBase<Object> {
-    public final byte kind;
+public final class DismissAction extends ScanAgainAction implements Function1<Object, Object>, kotlin.jvm.internal.FunctionBase<Object> {
     public Object capture1;
     /** Kind 4's: SnoozeContent's onAction (a function of the sheet's mode); the dismiss hands it null, no mode. */
     public kotlin.jvm.functions.Function1 onAction;
     public Function0 onDismiss;
 
     public DismissAction(byte kind) {
-        this.kind = kind;
+        super(kind);
     }
 
     /** The arity Kotlin's casts check: kind 12 is AgentStatus' one-argument dismiss, the others are clicks of none. */

@@ -2,7 +2,7 @@ package unnamed;
 
 /**
  * The branch chooser's direct checkout (kind 0: capture1 the branch sheet's model, capture2 the branch). Its body
- * is not in the first commit: it fails when run.
+ * is not in the first commit: the model switches the project folder to the branch.
  */
 public final class LambdaDispatcher1 implements ek2 {
     public final byte kind;
@@ -15,6 +15,7 @@ public final class LambdaDispatcher1 implements ek2 {
 
     @Override
     public Object a() {
-        throw new UnsupportedOperationException("LambdaDispatcher1 kind " + kind + ": no body in the first commit");
+        ((ThreadSnapshot) capture1).checkout((BranchRef) capture2);
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -8,6 +8,8 @@ import kotlin.Unit;
  * <ul>
  * <li>kind 0, ListBlock (/changes, the thread menu's Changes): the project's changes, StageViews.changesScreen
  * (the composable SwitchLambda 0 restarts) over the project id;</li>
+ * <li>kind 1, Command (the thread menu's "Switch branch…", PairCallback 21): the project's branches, BranchScreen
+ * (written: the screen that asks projectBranches and lays out the first commit's branch list has no file);</li>
  * <li>kind 3, LinkBlock (/files, the thread menu's Files): the project's files, FilesScreen over the project id and
  * the folder path (null: the root);</li>
  * <li>kind 5, the first commit's QuoteBlock entry: the diff route (Route.Diff{source}: of the registered routes only
@@ -29,12 +31,9 @@ import kotlin.Unit;
  * <li>kind 16, AccountRoute (pushed by nothing): the computer's forge accounts, AccountScreen (written: the first
  * commit has no body for it).</li>
  * </ul>
- * Kinds 1, 2, 4, 12, 14, 15 and 17 have no screen body in the first commit (src/main and src/pending looked through again,
+ * Kinds 2, 4, 12, 14, 15 and 17 have no screen body in the first commit (src/main and src/pending looked through again,
  * route by route): they show nothing.
  * <ul>
- * <li>1, Command (the thread menu's "Switch branch…", PairCallback 21): the branch list's lazy content is there
- * (BranchLambda 0: Local/Remote groups of BranchRowLambda 0 rows) but nothing builds it: the screen that asks
- * projectBranches and lays it out has no file;</li>
  * <li>2, GitCommit {where, sha}: a history row pushes it (the project and the commit's hash); its screen has no file:
  * its file list's click is SwitchedCallback 8 (opens a file's diff in the commit), the commit
  * header (ComposeSwitchLambda 23 over a CommitDetail) is built by nothing;</li>
@@ -65,6 +64,9 @@ public final class RouteContents {
         switch (action.kind) {
             case 0:
                 StageViews.changesScreen(connection, ((ListBlock) route).projectId, c, 8);
+                break;
+            case 1:
+                BranchScreenKt.BranchScreen(connection, (Command) route, c, 0);
                 break;
             case 3: {
                 LinkBlock files = (LinkBlock) route;

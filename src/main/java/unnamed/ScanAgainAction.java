@@ -7,9 +7,10 @@ import kotlin.Unit;
  * by kind, but holds no file for it): kind 2 "Pair another computer" opens the pairing route, kind 6 the search
  * bar's back arrow pops, kind 7 "Open-source licences" opens the licences, kind 8 "Component
  * gallery" the gallery. viewModel is the navigator PreviewLambda
- * sets, handler the one PullSearchScreens sets.
+ * sets, handler the one PullSearchScreens sets. DismissAction is its other name (the branch prompt's close, which
+ * SwitchTask2 and PendingAction kind 2 take as this).
  */
-public final class ScanAgainAction implements ek2, NoArgFunction {
+public class ScanAgainAction implements ek2, NoArgFunction {
     public final byte kind;
     public ActionHandler3 viewModel;
     public ActionHandler3 handler;

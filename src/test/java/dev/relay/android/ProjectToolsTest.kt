@@ -1,0 +1,73 @@
+package dev.relay.android
+
+import android.content.Intent
+import android.net.Uri
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import relaydesk.DeskComputer
+import relaydesk.RelayDesk
+import unnamed.CrashReporter
+import unnamed.HostTester
+import unnamed.RelayLinkBuilder
+import unnamed.SemanticsActionKeys
+
+/** U30 to U36 and U41 through the app's start: a thread's project tools (branches, commit and push, a commit, files, tasks, checks, sites). */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = RelayApp::class)
+class ProjectToolsTest {
+    @After
+    fun closeApp() {
+        closeStarted()
+        CrashReporter.crashShown = false
+    }
+
+    private val computer = DeskComputer("Desk", "linux", "1")
+    private val project = computer.addProject("app", "/src/app", "main")
+    private val thread = computer.addThread(project.id, "Fix the build").also { computer.addMessage(it, "user", "Run the tests please") }
+
+    /** Pairs with [desk], opens the thread by its link and taps [item] of its menu. */
+    private fun openFromMenu(desk: RelayDesk, item: String): HostTester {
+        val home = startPaired(desk)
+        home.newIntent(Intent(Intent.ACTION_VIEW, Uri.parse(RelayLinkBuilder.buildRelayUri(thread.id, null))))
+        val tester = home.tester()
+        tester.awaitText("Run the tests please")
+        tester.performClick(tester.onNodeWithText("Menu"))
+        tester.awaitText(item)
+        tester.click(item)
+        return tester
+    }
+
+    private fun HostTester.click(text: String) =
+        performClick(nodes().last { text in it.texts && it.mergedConfig.contains(SemanticsActionKeys.CLICK) })
+
+    /** U31: the thread menu's "Switch branch…" lists the project's branches; one tapped and confirmed is checked out, and a new one is made. */
+    @Test
+    fun switchBranchSwitchesAndCreatesBranches() {
+        CrashReporter.crashShown = true
+        project.branches.add("feature")
+        RelayDesk(computer, "127.0.0.1", 0).start().use { desk ->
+            val tester = openFromMenu(desk, "Switch branch…")
+            tester.awaitText("feature")
+            tester.awaitText("Checked out")
+            tester.click("feature")
+            tester.awaitText("Switch to feature?")
+            tester.click("Switch")
+            tester.await("the switch") { project.branch == "feature" }
+            // The screen closes after the switch; opened again, a new branch is made and checked out.
+            tester.awaitText("Run the tests please")
+            tester.performClick(tester.onNodeWithText("Menu"))
+            tester.click("Switch branch…")
+            tester.click("New branch")
+            tester.await("a text field") { nodes().any { it.mergedConfig.contains(SemanticsActionKeys.SET_TEXT) } }
+            tester.nodes().last { it.mergedConfig.contains(SemanticsActionKeys.SET_TEXT) }.performAction(SemanticsActionKeys.SET_TEXT, "fix/flaky")
+            tester.waitForIdle()
+            tester.click("Create branch")
+            tester.await("the new branch") { project.branch == "fix/flaky" }
+            assertEquals(listOf("main", "feature", "fix/flaky"), project.branches)
+        }
+    }
+}
