@@ -68,8 +68,8 @@ object ScreenScaffold {
 /**
  * The changes screen's commit dialog (WorkingTreeCompanion.stageDialog): the commit message ([state]'s query), typed
  * through [onType]; "Write it" asks the computer to write it for the staged files ([onWriteNow], while it writes the
- * button shows so); "Commit" commits the staged changes ([onConfirm] with no upstream and no force); Back or Cancel
- * closes it ([onDismiss]).
+ * button shows so); "Commit" commits the staged changes ([onConfirm]: ComposeSwitchLambda 16's CommitAndPushAction with
+ * no paths, not pushing), "Commit & push" commits and pushes them (push set); Back or Cancel closes it ([onDismiss]).
  */
 @Composable
 fun StageDialog(tree: WorkingTree, state: UiState, onDismiss: () -> Any?, onType: Function1<Any?, Any?>,
@@ -82,6 +82,7 @@ fun StageDialog(tree: WorkingTree, state: UiState, onDismiss: () -> Any?, onType
                 enabled = !state.loading, loading = state.loading)
             AppButton("Cancel", { onDismiss() })
             AppButton("Commit", { onConfirm(null, false) }, enabled = state.query.text.isNotBlank() && !state.loading)
+            AppButton("Commit & push", { onConfirm(null, true) }, enabled = state.query.text.isNotBlank() && !state.loading)
         }
     }
 }

@@ -23,6 +23,7 @@ class ProjectToolsTest {
     fun closeApp() {
         closeStarted()
         CrashReporter.crashShown = false
+        (Thread.getDefaultUncaughtExceptionHandler() as? CrashReporter)?.let { Thread.setDefaultUncaughtExceptionHandler(it.defaultHandler) }
     }
 
     private val computer = DeskComputer("Desk", "linux", "1")
@@ -56,7 +57,7 @@ class ProjectToolsTest {
             tester.click("feature")
             tester.awaitText("Switch to feature?")
             tester.click("Switch")
-            tester.await("the switch") { project.branch == "feature" }
+            tester.await("the switch") { waitForIdle(); project.branch == "feature" }
             // The screen closes after the switch; opened again, a new branch is made and checked out.
             tester.awaitText("Run the tests please")
             tester.performClick(tester.onNodeWithText("Menu"))
@@ -66,8 +67,25 @@ class ProjectToolsTest {
             tester.nodes().last { it.mergedConfig.contains(SemanticsActionKeys.SET_TEXT) }.performAction(SemanticsActionKeys.SET_TEXT, "fix/flaky")
             tester.waitForIdle()
             tester.click("Create branch")
-            tester.await("the new branch") { project.branch == "fix/flaky" }
+            tester.await("the new branch") { waitForIdle(); project.branch == "fix/flaky" }
             assertEquals(listOf("main", "feature", "fix/flaky"), project.branches)
+        }
+    }
+
+    /** U30: the changes screen's commit dialog writes the message on the computer ("Write it"), then "Commit & push" commits the staged file and pushes it. */
+    @Test
+    fun theCommitDialogCommitsAndPushes() {
+        CrashReporter.crashShown = true
+        project.files["README.md"] = "# app\n"
+        project.changes.add(DeskComputer.Change("README.md", "modified", true))
+        RelayDesk(computer, "127.0.0.1", 0).start().use { desk ->
+            val tester = openFromMenu(desk, "Changes")
+            tester.awaitText("Staged changes")
+            tester.click("Commit")
+            tester.click("Write it")
+            tester.awaitText("Update README.md")
+            tester.click("Commit & push")
+            tester.await("the commit pushed") { waitForIdle(); synchronized(computer) { project.commits.firstOrNull()?.message == "Update README.md" && project.ahead == 0 } }
         }
     }
 }
