@@ -24,7 +24,10 @@ class DeskComputer(val name: String = "Desk", val platform: String = "linux", va
     class DeskError(message: String) : Exception(message)
 
     class Change(val path: String, val status: String, var staged: Boolean)
-    class Commit(val id: String, val message: String, val at: Long)
+    class Commit(val id: String, val message: String, val at: Long) {
+        /** The files it changed: each path's text before it and after it (null: the file was not there). */
+        val files = LinkedHashMap<String, Pair<String?, String?>>()
+    }
     class Project(val id: String, val name: String, val folder: String, var branch: String) {
         val branches = mutableListOf(branch)
         val files = LinkedHashMap<String, String>()
@@ -392,8 +395,12 @@ class DeskComputer(val name: String = "Desk", val platform: String = "linux", va
             val p = project(args)
             val message = (args.getOrNull(1) as? JsonObject)?.let { text(it, "message") } ?: text(args, 1)
             if (p.changes.none { it.staged }) throw DeskError("Nothing is staged.")
-            p.changes.removeAll { it.staged }
             val commit = Commit("%07x".format(p.commits.size + 0x1000 * nextId++), message, clock())
+            for (c in p.changes.filter { it.staged }) {
+                commit.files[c.path] = p.committed[c.path] to p.files[c.path]
+                p.files[c.path]?.let { p.committed[c.path] = it } ?: p.committed.remove(c.path)
+            }
+            p.changes.removeAll { it.staged }
             p.commits.add(0, commit)
             p.ahead++
             buildJsonObject { put("commit", commit.id) }
@@ -411,6 +418,16 @@ class DeskComputer(val name: String = "Desk", val platform: String = "linux", va
                 put("more", p.commits.size > limit)
             }
         }
+        // A commit's details and the files it changed (the commit screen).
+        "projectCommitDetails" -> project(args).commits.firstOrNull { it.id == text(args, 1) }?.let { c ->
+            buildJsonObject {
+                put("commit", buildJsonObject {
+                    put("hash", c.id); put("subject", c.message.substringBefore('\n')); put("body", c.message.substringAfter('\n', ""))
+                    put("author", name); put("time", c.at / 1000)
+                })
+                put("files", JsonArray(c.files.keys.map { JsonPrimitive(it) }))
+            }
+        } ?: throw DeskError("No such commit.")
         "projectCiStatus" -> project(args).let { project ->
             if (project.checks.isEmpty()) JsonNull else buildJsonObject {
                 put("source", "github"); put("branch", project.branch)
@@ -483,14 +500,18 @@ class DeskComputer(val name: String = "Desk", val platform: String = "linux", va
             buildJsonObject { put("path", path); put("content", content) }
         }
         "diff" -> {
-            // A working-tree file's diff ({kind: working, path, where: the project}): its head text against its text now.
+            // A working-tree file's diff ({kind: working, path, where: the project}): its head text against its text now;
+            // a commit's ({kind: commit, path, where, sha}): the file before the commit against after it.
             val source = args.getOrNull(0) as? JsonObject ?: throw DeskError("Which diff?")
-            if (text(source, "kind") != "working") throw DeskError("Desk keeps no ${text(source, "kind")} diffs.")
+            val kind = text(source, "kind")
+            if (kind != "working" && kind != "commit") throw DeskError("Desk keeps no $kind diffs.")
             val p = projects[text(source, "where")] ?: throw DeskError("No such project.")
             val path = text(source, "path")
+            val (old, new) = if (kind == "working") p.committed[path] to p.files[path]
+                else p.commits.firstOrNull { it.id == text(source, "sha") }?.files?.get(path) ?: throw DeskError("No such commit.")
             buildJsonObject {
                 put("path", path); put("binary", false); put("truncated", false)
-                put("hunks", buildJsonArray { add(hunk(lines(p.committed[path]), lines(p.files[path]))) })
+                put("hunks", buildJsonArray { add(hunk(lines(old), lines(new))) })
             }
         }
         "submitReview" -> {

@@ -204,3 +204,7 @@ data class UiState(
 
 /** The commit message of the changes screen: its text, and whether the user edited it (a written-for-you message then no longer replaces it). */
 data class SearchQuery(@JvmField val text: String, @JvmField val edited: Boolean)
+
+/** projectCommitDetails: a commit (the commit screen's header) and the files it changed. */
+@Serializable
+data class CommitChanges(@JvmField val commit: CommitDetail, @JvmField val files: List<String> = emptyList())

@@ -136,6 +136,12 @@ object ProjectRpc {
         return relayJson.decodeFromJsonElement(CommitLog.Companion.serializer(), result)
     }
 
+    /** A commit's details and changed files (the commit screen, the GitCommit route): the first commit names no call for them. */
+    suspend fun getProjectCommit(connection: ConnectionHandle, projectId: String, sha: String): CommitChanges {
+        val result = connection.callRelay("projectCommitDetails", listOf(da3.c(projectId), da3.c(sha))) as JsonElement
+        return relayJson.decodeFromJsonElement(CommitChanges.serializer(), result)
+    }
+
     suspend fun getProjectWorkingTree(connection: ConnectionHandle, projectId: String): WorkingTree {
         val args = listOf(da3.c(projectId))
         val result = connection.callRelay("projectWorkingTree", args) as JsonElement

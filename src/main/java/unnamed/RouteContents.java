@@ -10,6 +10,8 @@ import kotlin.Unit;
  * (the composable SwitchLambda 0 restarts) over the project id;</li>
  * <li>kind 1, Command (the thread menu's "Switch branch…", PairCallback 21): the project's branches, BranchScreen
  * (written: the screen that asks projectBranches and lays out the first commit's branch list has no file);</li>
+ * <li>kind 2, GitCommit {where, sha} (a history row): the commit, CommitScreen (written: no first-commit screen or call
+ * for it; its header is ComposeSwitchLambda 23, its file rows open the file's diff in the commit, SwitchedCallback 8);</li>
  * <li>kind 3, LinkBlock (/files, the thread menu's Files): the project's files, FilesScreen over the project id and
  * the folder path (null: the root);</li>
  * <li>kind 5, the first commit's QuoteBlock entry: the diff route (Route.Diff{source}: of the registered routes only
@@ -31,12 +33,9 @@ import kotlin.Unit;
  * <li>kind 16, AccountRoute (pushed by nothing): the computer's forge accounts, AccountScreen (written: the first
  * commit has no body for it).</li>
  * </ul>
- * Kinds 2, 4, 12, 14, 15 and 17 have no screen body in the first commit (src/main and src/pending looked through again,
+ * Kinds 4, 12, 14, 15 and 17 have no screen body in the first commit (src/main and src/pending looked through again,
  * route by route): they show nothing.
  * <ul>
- * <li>2, GitCommit {where, sha}: a history row pushes it (the project and the commit's hash); its screen has no file:
- * its file list's click is SwitchedCallback 8 (opens a file's diff in the commit), the commit
- * header (ComposeSwitchLambda 23 over a CommitDetail) is built by nothing;</li>
  * <li>4, ParagraphBlock: a plain key pushed by nothing, with no screen named for it;</li>
  * <li>12, EditorRoute: the image editor is there (EditorUi.LabeledListItem: image, strokes, close, save; Pen, Blur,
  * Black out, Undo/Redo) but it needs an image and a save handler that no route or caller carries: EditorRoute is a
@@ -67,6 +66,9 @@ public final class RouteContents {
                 break;
             case 1:
                 BranchScreenKt.BranchScreen(connection, (Command) route, c, 0);
+                break;
+            case 2:
+                CommitScreenKt.CommitScreen(connection, (GitCommit) route, c, 0);
                 break;
             case 3: {
                 LinkBlock files = (LinkBlock) route;

@@ -37,13 +37,14 @@ class ProjectToolsTest {
         val tester = home.tester()
         tester.awaitText("Run the tests please")
         tester.performClick(tester.onNodeWithText("Menu"))
-        tester.awaitText(item)
         tester.click(item)
         return tester
     }
 
-    private fun HostTester.click(text: String) =
+    private fun HostTester.click(text: String) {
+        await(text) { nodes().any { text in it.texts && it.mergedConfig.contains(SemanticsActionKeys.CLICK) } }
         performClick(nodes().last { text in it.texts && it.mergedConfig.contains(SemanticsActionKeys.CLICK) })
+    }
 
     /** U31: the thread menu's "Switch branch…" lists the project's branches; one tapped and confirmed is checked out, and a new one is made. */
     @Test
@@ -86,6 +87,37 @@ class ProjectToolsTest {
             tester.awaitText("Update README.md")
             tester.click("Commit & push")
             tester.await("the commit pushed") { waitForIdle(); synchronized(computer) { project.commits.firstOrNull()?.message == "Update README.md" && project.ahead == 0 } }
+        }
+    }
+
+    /** U32: a commit of the thread menu's History opens with its details and files, asked of the computer; a file opens its diff in the commit. */
+    @Test
+    fun aCommitOpensWithItsFiles() {
+        CrashReporter.crashShown = true
+        project.commits.add(DeskComputer.Commit("c0ffee12", "Fix the flaky test\n\nRetry it once.", 1000L).apply { files["Flaky.kt"] = "old line\n" to "new line\n" })
+        RelayDesk(computer, "127.0.0.1", 0).start().use { desk ->
+            val tester = openFromMenu(desk, "History")
+            tester.awaitText("Fix the flaky test")
+            tester.click("Fix the flaky test")
+            tester.awaitText("Retry it once.")
+            tester.awaitText("c0ffee12")
+            tester.click("Flaky.kt")
+            tester.awaitText("new line")
+            tester.awaitText("old line")
+        }
+    }
+
+    /** U34: a file row of the thread menu's Files opens the file's text, read from the computer (projectFile). */
+    @Test
+    fun aFileRowOpensTheFilesText() {
+        CrashReporter.crashShown = true
+        project.files["docs/guide.md"] = "# Guide\nStart with the tests.\n"
+        RelayDesk(computer, "127.0.0.1", 0).start().use { desk ->
+            val tester = openFromMenu(desk, "Files")
+            tester.click("docs/")
+            tester.click("docs/guide.md")
+            tester.awaitText("Start with the tests.")
+            tester.awaitText("# Guide")
         }
     }
 }
