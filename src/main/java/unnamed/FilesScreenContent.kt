@@ -7,6 +7,10 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.text.BasicText
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.getValue
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.semantics.contentDescription
 import androidx.compose.ui.semantics.semantics
@@ -45,8 +49,9 @@ fun ListScope.fileListItems(list: List<FileEntry>, enabled: Boolean, onSelect: (
 
 /**
  * The files screen's body: the search field, why the last load failed, and the folders and files once loaded. A
- * folder opens as the files screen of its path (LinkBlock, a view model per folder); nothing in the first commit opens
- * a file (projectFile's one caller, LambdaContinuation kind 1, is built nowhere), so a file opens nothing.
+ * folder or a file opens as the files screen of its path (LinkBlock, a view model per path); on a file's path the
+ * screen reads the file (projectFile) and shows its text as the first commit's FilesContentLambda (its count's label,
+ * then the file).
  */
 @Suppress("UNUSED_PARAMETER")
 @Composable
@@ -62,6 +67,16 @@ fun FilesScreenContent(
     status: String?,
 ) {
     val colors = LocalThemeColors.current
+    val opened by viewModel.file.collectAsState()
+    val isFile = viewModel.files.collectAsState().value?.contains(currentPath) == true
+    LaunchedEffect(isFile) { if (isFile) viewModel.openFile(currentPath) }
+    if (isFile) return Column(ScrollHelpers.verticalScroll(Modifier.fillMaxSize(), ScrollHelpers.rememberScrollState(currentComposer), true)) {
+        if (status != null) BasicText(status, Modifier.padding(horizontal = 16.dp), color = colors.error)
+        opened?.let { batch ->
+            val composer = ComposerImpl.of(currentComposer)
+            for (kind in 1 downTo 0) FilesContentLambda(kind.toByte()).apply { captured = batch }.f(TransitionSpecs(), composer, 0)
+        }
+    }
     Column(Modifier.fillMaxSize()) {
         androidx.compose.foundation.layout.Box(Modifier.fillMaxWidth().padding(horizontal = 16.dp, vertical = 8.dp)) {
             if (query.isEmpty()) BasicText("Search files", color = colors.muted)
@@ -69,7 +84,7 @@ fun FilesScreenContent(
         }
         if (status != null) BasicText(status, Modifier.padding(horizontal = 16.dp), color = colors.error)
         if (entries != null) ListContent(entries, true) { picked ->
-            picked.firstOrNull()?.takeIf { it.isFolder }?.let { navigator.emit(LinkBlock(id, it.path)) }
+            picked.firstOrNull()?.let { navigator.emit(LinkBlock(id, it.path)) }
         }
     }
 }

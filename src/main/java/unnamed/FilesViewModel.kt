@@ -24,11 +24,27 @@ data class FileEntry(@JvmField val path: String, @JvmField val isFolder: Boolean
 
 /**
  * The files screen's project file list (U34): every path of the project, loaded from the computer whenever the
- * connection comes up; status holds why the last load failed.
+ * connection comes up, and the opened file's text; status holds why the last load failed.
  */
 class FilesViewModel(private val manager: ConnectionManager, private val projectId: String) : ViewModel() {
     val files = MutableStateFlow<List<String>?>(null)
     val status = MutableStateFlow<String?>(null)
+    /** The file this screen shows the text of (its path a file of the project), once read. */
+    val file = MutableStateFlow<FileBatch?>(null)
+
+    /** Reads [path]'s text from the computer: the first commit's read of it, LambdaContinuation kind 1 over t92. */
+    fun openFile(path: String) {
+        viewModelScope.launch {
+            try {
+                file.value = FileBatch(listOf(Coroutines.withContext(manager, LambdaContinuation(t92(projectId, path), null, 1.toByte())) as ProjectFileContent))
+                status.value = null
+            } catch (e: CancellationException) {
+                throw e
+            } catch (e: Exception) {
+                status.value = e.message ?: e.toString()
+            }
+        }
+    }
 
     fun onConnectionChanged(connected: Boolean) {
         if (connected) viewModelScope.launch { load() }
