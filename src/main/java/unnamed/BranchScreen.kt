@@ -100,15 +100,19 @@ fun BranchScreen(manager: ConnectionManager, command: Command) {
     var newName by rememberSaveable { mutableStateOf("") }
     val colors = LocalThemeColors.current
     AppScreen("Switch branch", backNavigationIcon(navigator)) {
-        // The worktree menu over the project: the Changes and branch rows, the Tasks item; a row opens the project's changes.
+        // The worktree menu over the project: its Changes and branch rows open the project's changes, its Tasks item
+        // (ActionContent 28, the menu's fifth) shows the project's tasks below it (RemoteScreenContent kind 2).
         val menuState = remember { TaskListState() }.apply { enabled = tree != null }
-        SettingsSection(Modifier.padding(horizontal = 16.dp)) {
-            LambdaDispatcher2(21.toByte()).apply {
-                capture1 = menuState; capture2 = tree; capture4 = projectId
-                capture3 = gk2 { name -> navigator.emit(ListBlock(name as String)); Unit }
-            }.b(this)
-        }
+        var showTasks by rememberSaveable { mutableStateOf(false) }
+        fun menu(onAction: (String) -> Unit) = ItemList2().apply { items = ArrayList<Any?>() }.also { items ->
+            LambdaDispatcher2(21.toByte()).apply { capture1 = menuState; capture2 = tree; capture3 = gk2 { onAction(it as String); Unit }; capture4 = projectId }.b(items)
+        }.items
+        val rows = menu { navigator.emit(ListBlock(it)) }.take(4) + menu { showTasks = !showTasks }.drop(4)
+        if (tree != null) SettingsSection(Modifier.padding(horizontal = 16.dp)) { items.addAll(rows) }
+        if (showTasks) ProjectTasks(manager, projectId)
         error?.let { BasicText(it, Modifier.padding(horizontal = 16.dp), color = colors.error) }
+        // The CI checks of the checked-out branch's head (U36): their summary, which opens their runs.
+        result?.current?.let { CheckRunDetails(manager, projectId, it, true) }
         val branches = result?.branches.orEmpty()
         val thread = ThreadState().apply { currentBranch = result?.current; this.branches = branches }
         val branchThread = BranchThread().apply { chatId = command.chatId; branch = result?.current; inWorktree = false }
@@ -151,4 +155,20 @@ fun BranchRow(branch: BranchRef, threadBranch: String?, onClick: (() -> Any?)?) 
         BranchRowLambda(0.toByte()).apply { isRedo = branch.current; primary = colors; secondary = branch; branchName = threadBranch }
             .invoke(this, composer, 0)
     }
+}
+
+/**
+ * The project's tasks (U35): the first commit's list, RemoteScreenContent kind 2, over its view model (Dispatcher: the
+ * tasks from projectTasks, Restart and Stop through TaskDispatcher2 25/26, Stop confirmed first).
+ */
+@Composable
+fun ProjectTasks(manager: ConnectionManager, projectId: String) {
+    val tasks: Dispatcher = viewModel(key = "tasks:$projectId", factory = viewModelFactory { initializer { Dispatcher(manager, projectId) } })
+    LaunchedEffect(tasks) { tasks.load() }
+    val pending = remember { StateFactory.stateOf(null) }
+    Column(Modifier.fillMaxWidth().padding(vertical = 8.dp)) {
+        RemoteScreenContent(2.toByte()).apply { first = tasks; third = tasks.tasks; fourth = tasks.error; fifth = pending }
+            .invoke(this, ComposerImpl.of(currentComposer), 0)
+    }
+    NotifierDialog(tasks.notifier)
 }

@@ -1,6 +1,5 @@
 package unnamed
 
-import androidx.compose.runtime.mutableStateOf
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import kotlin.coroutines.CoroutineContext
@@ -21,8 +20,8 @@ class Dispatcher(@JvmField val manager: ConnectionManager, @JvmField val project
     /** What DispatchRunner runs a task call on. */
     @JvmField val dispatcher: CoroutineContext = Dispatchers.IO
 
-    @JvmField val tasks = mutableStateOf<List<ProjectTask>?>(null)
-    @JvmField val error = mutableStateOf<String?>(null)
+    @JvmField val tasks: MutableValue = StateFactory.stateOf(null)
+    @JvmField val error: MutableValue = StateFactory.stateOf(null)
 
     suspend fun load() {
         try {

@@ -98,12 +98,12 @@ class ChangesScreenTest {
         paired { manager ->
             val tasks = Dispatcher(manager, project.id)
             tasks.load()
-            val item = tasks.tasks.value!!.single()
+            val item = (tasks.tasks.value as List<*>).single() as ProjectTask
             tasks.dispatch(item, "stop", "Couldn't stop it", null, DispatchRunner(tasks, item, null, 1))
-            until { tasks.tasks.value!!.single().detail == "stopped" }
+            until { ((tasks.tasks.value as List<*>).single() as ProjectTask).detail == "stopped" }
             assertEquals(false, task.running)
             tasks.dispatch(item, "restart", "Couldn't restart it", null, DispatchRunner(tasks, item, null, 0))
-            until { tasks.tasks.value!!.single().detail == "running" }
+            until { ((tasks.tasks.value as List<*>).single() as ProjectTask).detail == "running" }
         }
     }
 }

@@ -41,9 +41,10 @@ class ProjectToolsTest {
         return tester
     }
 
+    /** Taps the last node reading [text] once it takes the tap (it is there and enabled). */
     private fun HostTester.click(text: String) {
-        await(text) { nodes().any { text in it.texts && it.mergedConfig.contains(SemanticsActionKeys.CLICK) } }
-        performClick(nodes().last { text in it.texts && it.mergedConfig.contains(SemanticsActionKeys.CLICK) })
+        await(text) { nodes().lastOrNull { text in it.texts && it.mergedConfig.contains(SemanticsActionKeys.CLICK) }?.performClick() == true }
+        waitForIdle()
     }
 
     /** U31: the thread menu's "Switch branch…" lists the project's branches; one tapped and confirmed is checked out, and a new one is made. */
@@ -118,6 +119,40 @@ class ProjectToolsTest {
             tester.click("docs/guide.md")
             tester.awaitText("Start with the tests.")
             tester.awaitText("# Guide")
+        }
+    }
+
+    /** U35: the worktree menu's Tasks lists the project's tasks from the computer; Stop (once confirmed) stops one, Restart runs it again. */
+    @Test
+    fun theTasksListStopsAndRestartsATask() {
+        CrashReporter.crashShown = true
+        val task = DeskComputer.Task("t1", "dev server", 5173).also { project.tasks.add(it) }
+        RelayDesk(computer, "127.0.0.1", 0).start().use { desk ->
+            val tester = openFromMenu(desk, "Switch branch…")
+            tester.click("Tasks")
+            tester.awaitText("dev server")
+            tester.click("Stop")
+            tester.awaitText("Stop dev server?")
+            tester.click("Stop")
+            tester.await("the task stopped") { waitForIdle(); !task.running }
+            tester.awaitText("stopped")
+            tester.click("Restart")
+            tester.await("the task running") { waitForIdle(); task.running }
+        }
+    }
+
+    /** U36: the branch screen shows the checked-out branch's CI status from the computer (projectCiStatus); tapped, the check runs open. */
+    @Test
+    fun aCheckRunsDetailsOpen() {
+        CrashReporter.crashShown = true
+        project.commits.add(DeskComputer.Commit("c0ffee12", "Fix the flaky test", 1000L))
+        project.checks.add(DeskComputer.Check("unit tests", "failure", "failure"))
+        RelayDesk(computer, "127.0.0.1", 0).start().use { desk ->
+            val tester = openFromMenu(desk, "Switch branch…")
+            tester.click("CI failed on main")
+            tester.awaitText("On main")
+            tester.awaitText("unit tests")
+            tester.awaitText("c0ffee1 · Fix the flaky test")
         }
     }
 }
