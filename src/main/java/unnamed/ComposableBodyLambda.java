@@ -65,6 +65,7 @@ public final class ComposableBodyLambda implements ContinuationFunction {
             hasFooter.flag = hasBody;
             hasFooter.response = label;
             hasFooter.onDismiss = headerContent;
+            hasFooter.threadSeen = style.threadSeen;
             VarHandle.storeStoreFence();
             ComposableLambda effectiveBody = ColorUtils.composableLambda(175722770, hasFooter, $composer);
             LabelContent finalFooter = new LabelContent();

@@ -16,6 +16,8 @@ public final class ContentFactory implements Function3 {
     public boolean flag;
     public ChatResponseData response;
     public Function0 onDismiss;
+    /** The phone's seen marks (thread-seen.json): a listed thread is unread when SeenState.isUnread says so. */
+    public FileStateSaver threadSeen;
 
     @Override
     public final Object invoke(Object scope, Object composer, Object changed) {
@@ -24,7 +26,9 @@ public final class ContentFactory implements Function3 {
         bar.extra = owner;
         bar.data = (gk2) select::invoke;
         // Its only use: the Threads tab's dot (ThreadUi.StepIndicator's unread dot), shown while a listed thread is unread.
-        bar.enabled = response != null && response.summaries().stream().anyMatch(RemoteChatSummary::isUnread);
+        // J11: unread is marked unread, or moved since the phone last saw it (SeenState.isUnread over the seen marks).
+        SeenState seen = (SeenState) StateFactory.collectAsState(threadSeen.scope, composer).getValue();
+        bar.enabled = response != null && response.summaries().stream().anyMatch(chat -> Boolean.TRUE.equals(chat.markedUnread) || seen.isUnread(chat));
         bar.f(scope, composer, changed);
         return Unit.INSTANCE;
     }

@@ -341,6 +341,35 @@ class PairAndHomeTest {
             tester.await("paired") { connection.channelHolder.items.any { it.name == "Desk" } }
         }
     }
+
+    /** J11: a thread that moves after the phone's first start shows as unread (the Threads tab's dot) until it is opened. */
+    @Test
+    fun aThreadWithANewMessageIsUnreadUntilOpened() {
+        CrashReporter.crashShown = true
+        val computer = DeskComputer("Desk", "linux", "2.4.0")
+        val thread = computer.addThread(computer.addProject("app", "/src/app", "main").id, "Fix the build")
+        thread.updatedAt = System.currentTimeMillis() - 60_000 // from before the phone's first start
+        RelayDesk(computer, "127.0.0.1", 0).start().use { desk ->
+            val home = startPaired(desk)
+            var tester = home.tester()
+            tester.awaitText("Fix the build")
+            val tab = tester.nodes().last { "Threads" in it.texts }.boundsInRoot
+            val dot = { DrawnCanvas().also { tester.host.draw(it) }.paths.any { it.left >= tab[0] && it.right <= tab[2] && it.width() < 12 * tester.host.resources.displayMetrics.density } }
+            // Older than the phone's seen marks, the thread is read, though the computer never saw it.
+            assertTrue("no dot for an old thread", !dot())
+            computer.addMessage(thread, "assistant", "The build is green")
+            computer.onEvent(computer.chatsEvent())
+            tester.awaitText("just now")
+            // The tab bar shows its dot once it is drawn again (here the activity made again, as when the phone turns).
+            tester = home.recreate().tester()
+            tester.awaitText("Fix the build")
+            tester.await("the unread dot") { dot() }
+            tester.performClick(tester.nodes().first { n -> n.texts.any { "Fix the build" in it } && n.mergedConfig.contains(SemanticsActionKeys.CLICK) })
+            tester.awaitText("The build is green")
+            home.get().onBackPressedDispatcher.onBackPressed()
+            tester.await("no unread dot") { nodes().any { "Threads" in it.texts } && !dot() }
+        }
+    }
 }
 
 /** What the host draws, kept under the default graphics (as on any machine): the boxes of paths in the host's coordinates, and the text lines. */
