@@ -297,6 +297,16 @@ class DeskComputer(val name: String = "Desk", val platform: String = "linux", va
             onEvent(chatsEvent())
             JsonNull
         }
+        // A new thread of the same project with the thread's messages up to the one it forks at (a ForkPoint: thread, at).
+        "forkProjectChat" -> {
+            val point = args.getOrNull(0) as? JsonObject ?: throw DeskError("Where from?")
+            val from = thread(point["thread"]) ?: throw DeskError("No such thread.")
+            val at = from.messages.indexOfFirst { it["id"] == point["at"] }.takeIf { it >= 0 } ?: throw DeskError("No such message.")
+            val fork = addThread(from.projectId, "${from.title} (fork)").also { it.agent = from.agent; it.branch = from.branch }
+            from.messages.take(at + 1).forEach { fork.messages.add(JsonObject(it + ("id" to JsonPrimitive("m${nextId++}")))) }
+            onEvent(chatsEvent())
+            buildJsonObject { put("id", fork.id) }
+        }
         "projectChat" -> chat(thread(args.getOrNull(0)) ?: throw DeskError("No such thread."), args)
         "takeBackSend" -> {
             val thread = thread(args.getOrNull(0)) ?: throw DeskError("No such thread.")

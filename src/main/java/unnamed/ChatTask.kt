@@ -41,7 +41,10 @@ class ChatTask(
         this.captures = listOf(text, cell, snackbar)
     }
 
-    /** Kind 28 (SwitchTask kind 19, which nothing builds): a message of a project chat. */
+    /**
+     * Kind 28 (SwitchTask kind 19: the message menu's "Fork from here"): forks the thread at the message (the
+     * computer's forkProjectChat over a ForkPoint, the thread and the message) and opens the new thread.
+     */
     constructor(manager: ProjectChatManager, message: ConversationMessage, completion: kotlin.coroutines.Continuation<*>?, kind: Byte) :
         this("", null, null) {
         this.kind = kind.toInt()
@@ -60,7 +63,8 @@ class ChatTask(
 
     override suspend fun invoke(handle: Any?): Any? {
         // The first commit holds no body for these kinds (nothing builds them).
-        if (kind == 5 || kind == 25 || kind == 28) throw UnsupportedOperationException("ChatTask kind $kind")
+        if (kind == 28) return fork(captures[0] as ProjectChatManager, captures[1] as ConversationMessage)
+        if (kind == 5 || kind == 25) throw UnsupportedOperationException("ChatTask kind $kind")
         val args = args
         if (args != null) {
             val list = mutableListOf<kotlinx.serialization.json.JsonElement?>(kotlinx.serialization.json.JsonPrimitive(projectId), args.toJsonObject())
@@ -73,3 +77,20 @@ class ChatTask(
 
 /** Runs [task] on [manager]'s connection and gives back its answer. */
 suspend fun runChatTask(manager: ConnectionManager, task: ChatTask): ChatResponse = BlockingRunner.runWith(manager, task) as ChatResponse
+
+/** Kind 28's fork: the new thread opens; a failure is reported as the thread's other actions report theirs. */
+private suspend fun fork(manager: ProjectChatManager, message: ConversationMessage): Any? {
+    try {
+        val point = ForkPoint().apply { thread = manager.chatId; at = message.id }
+        @Suppress("UNCHECKED_CAST")
+        val forked = invokeRemote(manager.client, "forkProjectChat",
+            arrayOf(relayJson.encodeToJsonElement(ForkPoint.Companion.serializer() as kotlinx.serialization.KSerializer<ForkPoint>, point)))
+        runCatching { manager.client.refreshStatus() }
+        manager.output.push(SuccessResult(((forked as kotlinx.serialization.json.JsonObject)["id"] as kotlinx.serialization.json.JsonPrimitive).content))
+    } catch (e: java.util.concurrent.CancellationException) {
+        throw e
+    } catch (e: Exception) {
+        manager.logger.report("Couldn't fork it", null, e)
+    }
+    return Unit
+}

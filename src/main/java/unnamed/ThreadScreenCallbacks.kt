@@ -91,7 +91,7 @@ class KeyedActionCallback(@JvmField val kind: Byte) : ek2 {
  * No-argument callbacks over two captures: kind 20 is the message menu's "Second opinion…" (opens the edit sheet
  * on the message: second is the editing state, first the message), kind 21 the thread menu's "Switch branch…"
  * (first the navigator, second the thread's switch command route). Kind 19 is "Fork from here" (the manager and
- * the message), for which the first commit holds no body.
+ * the message).
  */
 class PairCallback(@JvmField val kind: Byte) : ek2 {
     @JvmField var first: Any? = null
@@ -102,8 +102,8 @@ class PairCallback(@JvmField val kind: Byte) : ek2 {
         when (kind.toInt()) {
             20 -> (second as androidx.compose.runtime.MutableState<Any?>).value = first
             21 -> (first as ActionHandler3).emit(second)
-            // The first commit holds no body for kind 19.
-            else -> {}
+            // Kind 19 is the first commit's SwitchTask 19 over the same two (ChatTask kind 28's fork).
+            else -> SwitchTask(first, second, 19.toByte()).invoke()
         }
         return Unit
     }

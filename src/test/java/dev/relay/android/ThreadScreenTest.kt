@@ -372,6 +372,13 @@ class ThreadScreenTest {
             tester.host.dispatchTouchEvent(android.view.MotionEvent.obtain(q, q + 800, android.view.MotionEvent.ACTION_UP, (a[0] + a[2]) / 2f, (a[1] + a[3]) / 2f, 0))
             tester.await("Quote taken") { nodes().any { "Quote" in it.texts && it.mergedConfig.contains(SemanticsActionKeys.CLICK) && it.performClick() } }
             tester.await("the menu closed") { nodes().none { "Fork from here" in it.texts } }
+            // Its "Fork from here" forks the thread at the answer on the computer (ChatTask kind 28) and opens the new thread.
+            val f = android.os.SystemClock.uptimeMillis()
+            tester.host.dispatchTouchEvent(android.view.MotionEvent.obtain(f, f, android.view.MotionEvent.ACTION_DOWN, (a[0] + a[2]) / 2f, (a[1] + a[3]) / 2f, 0))
+            tester.host.dispatchTouchEvent(android.view.MotionEvent.obtain(f, f + 800, android.view.MotionEvent.ACTION_UP, (a[0] + a[2]) / 2f, (a[1] + a[3]) / 2f, 0))
+            tester.await("Fork taken") { nodes().any { "Fork from here" in it.texts && it.mergedConfig.contains(SemanticsActionKeys.CLICK) && it.performClick() } }
+            tester.awaitText("Fix the build (fork)")
+            assertEquals(2, synchronized(computer) { computer.threads.values.single { it.title == "Fix the build (fork)" }.messages.size })
         }
     }
 
