@@ -38,7 +38,7 @@ public final class ChatUtils {
      * StatusPanels.HandoffNoteStatus or WorktreeStatus (a failed setup's with its rerun), another the message's text as markdown (a user's without the agent's
      * @mention it went out with, as the first commit shows a user's text elsewhere) and under it the message's error
      * (a send not taken: "Not sent: …", or a failed answer), a Body section its line (a parsed markdown line; in a box, as the line's render takes no modifier, with the same long press), a
-     * Header section the answer's turn card; a Footer section shows nothing here (an answer's lines are rows of their own).
+     * Header section the answer's turn card; a Footer section a finished answer's actions (ChatScreen.MessageActions).
      */
     public static void renderMessage(String threadId, ConversationMessage message, String parentId, int index,
             Binder2 callbacks, Context4 context, PromptResolver resolver, MessageSection section, Lambda1 onAction,
@@ -92,6 +92,21 @@ public final class ChatUtils {
             };
             androidx.compose.foundation.layout.LayoutsKt.Box(PointerInputs.pointerInput(u34.X, message, longPress), null, false,
                     (kotlin.jvm.functions.Function3) ComposableLambdas.composableLambda(-1403215191, content, composer), composer, 0, 6);
+            composer.endGroup(false);
+        } else if (section == MessageSection.Footer && message != null && !"streaming".equals(message.status)) {
+            // An answer's footer: the first commit's ChatScreen.MessageActions (Copy answer, Fork into a new thread, Reply,
+            // More) over the thread's manager (the message action's, callbacks.a): in a top-level thread Reply opens the
+            // answer's replies and Fork forks at it (SwitchTask 19, as the menu's "Fork from here"); More opens the
+            // answer's menu (the callbacks' c, as a long press does).
+            composer.startReplaceGroup(-1403215193);
+            ProjectChatManager manager = callbacks.a instanceof SendTurnAction && parentId == null ? ((SendTurnAction) callbacks.a).chatSession : null;
+            kotlin.jvm.functions.Function0 onReply = manager == null ? null : () -> {
+                manager.openReplies(message);
+                return kotlin.Unit.INSTANCE;
+            };
+            kotlin.jvm.functions.Function0 onFork = manager == null ? null : () -> new SwitchTask(manager, message, (byte) 19).invoke();
+            kotlin.jvm.functions.Function0 onMore = callbacks.c == null ? null : () -> ((gk2) callbacks.c).b(message);
+            ChatScreen.MessageActions(message, onReply, onFork, onMore, composer, 0);
             composer.endGroup(false);
         } else {
             composer.startReplaceGroup(-1403215189);

@@ -379,6 +379,10 @@ class ThreadScreenTest {
             tester.await("Fork taken") { nodes().any { "Fork from here" in it.texts && it.mergedConfig.contains(SemanticsActionKeys.CLICK) && it.performClick() } }
             tester.awaitText("Fix the build (fork)")
             assertEquals(2, synchronized(computer) { computer.threads.values.single { it.title == "Fix the build (fork)" }.messages.size })
+            // The answer's footer (ChatScreen.MessageActions) offers Fork and Reply; its Reply opens the answer's replies.
+            tester.awaitButton("Fork into a new thread")
+            tester.performClick(tester.nodes().first { "Reply to message" in it.contentDescriptions && it.mergedConfig.contains(SemanticsActionKeys.CLICK) })
+            tester.awaitText("Replies")
         }
     }
 
