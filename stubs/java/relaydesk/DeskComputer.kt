@@ -133,6 +133,8 @@ class DeskComputer(val name: String = "Desk", val platform: String = "linux", va
     val steps = HashMap<String, JsonObject>()
     /** The pages the agent rendered (an answer's images of a page), by address: their HTML. */
     val renders = HashMap<String, String>()
+    /** The second opinions made and not yet sent, by id: the thread, the answer and the agent asked. */
+    val opinions = HashMap<String, Triple<Thread, JsonObject, String>>()
     /** Whether the agent answers a message at once; off, a send stays unanswered and can be taken back. */
     var replies = true
     var apiVersion = 44
@@ -306,6 +308,24 @@ class DeskComputer(val name: String = "Desk", val platform: String = "linux", va
             from.messages.take(at + 1).forEach { fork.messages.add(JsonObject(it + ("id" to JsonPrimitive("m${nextId++}")))) }
             onEvent(chatsEvent())
             buildJsonObject { put("id", fork.id) }
+        }
+        // A second opinion of an answer (the thread, the message, the agent and its model, none for its own choice):
+        // made, then sent by its id, when the agent answers in the thread.
+        "createSecondOpinion" -> {
+            val thread = thread(args.getOrNull(0)) ?: throw DeskError("No such thread.")
+            val answer = thread.messages.firstOrNull { it["id"] == args.getOrNull(1) } ?: throw DeskError("No such message.")
+            val id = "o${nextId++}"
+            opinions[id] = Triple(thread, answer, text(args, 2))
+            buildJsonObject { put("id", id) }
+        }
+        "sendSecondOpinion" -> {
+            val (thread, answer, agent) = opinions.remove(text(args, 0)) ?: throw DeskError("No such second opinion.")
+            val said = (answer["body"] as? JsonPrimitive)?.contentOrNull.orEmpty()
+            val message = JsonObject(addMessage(thread, "assistant", "Second opinion from $agent on: $said") + ("model" to JsonPrimitive(agent)))
+            thread.messages[thread.messages.lastIndex] = message
+            onEvent(messageEvent(thread, message))
+            onEvent(chatsEvent())
+            JsonNull
         }
         "projectChat" -> chat(thread(args.getOrNull(0)) ?: throw DeskError("No such thread."), args)
         "takeBackSend" -> {

@@ -52,8 +52,10 @@ class ChatTask(
     }
 
     /**
-     * Kind 25 (ComposeLambda9 kind 15, which nothing builds): sends message [messageId]'s edited text, whose draft
-     * waits in [ModelState2.drafts].
+     * Kind 25 (ComposeLambda9 kind 15, EditCallback 15's twin): asks a second opinion of message [messageId] from the
+     * agent and model chosen (text and extra; an empty model is the agent's own choice), whose draft waits in
+     * [ModelState2.drafts]: the computer makes the request (createSecondOpinion) and SwitchTask kind 2 sends it
+     * (sendSecondOpinion, SuspendTask6 kind 0); a failure stays on the draft.
      */
     constructor(state: ModelState2, messageId: String, text: String, extra: String, completion: kotlin.coroutines.Continuation<*>?, kind: Byte) :
         this("", null, null) {
@@ -64,7 +66,8 @@ class ChatTask(
     override suspend fun invoke(handle: Any?): Any? {
         // The first commit holds no body for these kinds (nothing builds them).
         if (kind == 28) return fork(captures[0] as ProjectChatManager, captures[1] as ConversationMessage)
-        if (kind == 5 || kind == 25) throw UnsupportedOperationException("ChatTask kind $kind")
+        if (kind == 25) return secondOpinion(captures[0] as ModelState2, captures[1] as String, captures[2] as String, captures[3] as String)
+        if (kind == 5) throw UnsupportedOperationException("ChatTask kind $kind")
         val args = args
         if (args != null) {
             val list = mutableListOf<kotlinx.serialization.json.JsonElement?>(kotlinx.serialization.json.JsonPrimitive(projectId), args.toJsonObject())
@@ -91,6 +94,21 @@ private suspend fun fork(manager: ProjectChatManager, message: ConversationMessa
         throw e
     } catch (e: Exception) {
         manager.logger.report("Couldn't fork it", null, e)
+    }
+    return Unit
+}
+
+/** Kind 25's request: made on the computer for the thread's message, then sent as the first commit's SwitchTask 2 sends it. */
+private suspend fun secondOpinion(state: ModelState2, messageId: String, agent: String, model: String): Any? {
+    try {
+        val made = invokeRemote(state.client, "createSecondOpinion",
+            arrayOf((state as? MessageEditor)?.threadId, messageId, agent, model.ifEmpty { null }))
+        state.drafts.remove(messageId)
+        SwitchTask(state, ((made as kotlinx.serialization.json.JsonObject)["id"] as kotlinx.serialization.json.JsonPrimitive).content, 2.toByte()).invoke()
+    } catch (e: java.util.concurrent.CancellationException) {
+        throw e
+    } catch (e: Exception) {
+        state.drafts[messageId] = PendingEntry().apply { text = agent; error = e.message ?: e.toString() }
     }
     return Unit
 }

@@ -3,8 +3,9 @@ package unnamed;
 import kotlin.Unit;
 
 /**
- * The second-opinion sheet's save over the message loader and the message (kind 15; EditSheet hands it two values).
- * The first commit holds no body for it.
+ * The second-opinion sheet's confirm over the message loader and the message (kind 15; the sheet hands it the agent
+ * and the model, none for the agent's own choice): its twin ComposeLambda9 kind 15 over the same two (the loader is
+ * the thread's ModelState2) keeps the choice as the message's draft and launches ChatTask kind 25, which asks it.
  */
 public final class EditCallback implements uk2, ContinuationFunction {
     public final byte kind;
@@ -22,6 +23,9 @@ public final class EditCallback implements uk2, ContinuationFunction {
 
     @Override
     public Object n(Object p1, Object p2) {
-        return Unit.INSTANCE;
+        ComposeLambda9 twin = new ComposeLambda9((byte) 15);
+        twin.capturedFirst = editor;
+        twin.capturedSecond = message;
+        return twin.invoke(p1, p2 == null ? "" : p2);
     }
 }

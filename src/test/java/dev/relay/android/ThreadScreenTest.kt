@@ -332,7 +332,7 @@ class ThreadScreenTest {
     /**
      * U15: a long press on a message opens its actions (PointerInputHandler stage 2, ChatScreen's StateSetter 21); Copy
      * copies it. On an answer's line (a Body row) it opens the answer's, Fork from here among them; its Second opinion opens
-     * on the answer's agent.
+     * on the answer's agent and asks it.
      */
     @Test
     fun aLongPressOnAMessageOpensItsActions() {
@@ -366,6 +366,8 @@ class ThreadScreenTest {
             // Its "Default" row (the agent's own choice) takes no model and closes the sheet, as a model's row does.
             tester.await("Default taken") { nodes().any { "Default" in it.texts && "The agent's own choice" in it.texts && it.mergedConfig.contains(SemanticsActionKeys.CLICK) && it.performClick() } }
             tester.await("the sheet closed") { nodes().none { "Sonnet" in it.texts } }
+            // Its confirm asks the second opinion (EditCallback 15, ChatTask 25, SwitchTask 2: sendSecondOpinion); the answer comes in.
+            tester.awaitText("Second opinion from claude on: All 12 tests pass.")
             // The answer's Quote takes its lines as a markdown quote (CharMapper kind 21), and the menu closes.
             val q = android.os.SystemClock.uptimeMillis()
             tester.host.dispatchTouchEvent(android.view.MotionEvent.obtain(q, q, android.view.MotionEvent.ACTION_DOWN, (a[0] + a[2]) / 2f, (a[1] + a[3]) / 2f, 0))
