@@ -770,10 +770,15 @@ fun AttachmentStrip(
     // The files as the first commit's upload tiles (ShareComposables.renderUploadList): uploading, failed or their size;
     // a tile's badge removes it, a failed one's tap uploads it again.
     // The draft's images are that list's image tiles (ImageTileLambda 7): a tile's badge removes its image.
+    // A tile's tap ("Draw on …", ImageCallback 2: the list's onFileClick) opens the drawing editor on its image.
     val uploads = attachmentIds.value.mapNotNull { items.value[it] }
     val images = references.value.filterIsInstance<ImageMessage>()
+    val drawing = remember { mutableStateOf<ImageMessage?>(null) }
+    drawing.value?.let { image ->
+        DraftImageEditor(image, { drawing.value = null }) { drawn -> references.value = references.value.map { if (it === image) drawn else it } }
+    }
     if (uploads.isNotEmpty() || images.isNotEmpty()) {
-        ShareComposables.renderUploadList(images, emptyList<Any>(), SuspendFunction1 { index -> references.value = references.value - images[index as Int] }, SuspendFunction1 { Unit }, uploads,
+        ShareComposables.renderUploadList(images, emptyList<Any>(), SuspendFunction1 { index -> references.value = references.value - images[index as Int] }, SuspendFunction1 { index -> drawing.value = images[index as Int] }, uploads,
             SuspendFunction1 { item -> attachmentIds.value = attachmentIds.value - (item as UploadItem).id },
             SuspendFunction1 { item -> ThreadGuard.onFileReady((item as UploadItem).id, viewModel) }, ComposerImpl.of(currentComposer), 0)
     }

@@ -39,8 +39,8 @@ import kotlin.Unit;
  * <li>4, ParagraphBlock: a plain key pushed by nothing, with no screen named for it;</li>
  * <li>12, EditorRoute: the image editor is there (EditorUi.LabeledListItem: image, strokes, close, save; Pen, Blur,
  * Black out, Undo/Redo) but it needs an image and a save handler that no route or caller carries: EditorRoute is a
- * plain key pushed by nothing, and the tap on the composer's image tile (KindedComposableLambda 7, "Draw on …"),
- * onFileClick, has no first-commit body;</li>
+ * plain key pushed by nothing (the tap on the composer's image tile, KindedComposableLambda 7, "Draw on …", opens
+ * the editor as its sheet: DraftImageEditor);</li>
  * <li>14, ProjectId (a project row of the home Projects tab, ActionDispatcher 6): the project screen's empty state
  * ("No threads in this project yet.", ChatMenuHelpers.nonFiniteFormat) and "Scratchpad" label (ComposableSwitchLambda
  * 14) are used by nothing: the screen has no file;</li>

@@ -1058,6 +1058,11 @@ class ThreadScreenTest {
             tester.performClick(tester.onNodeWithText("Paste"))
             // The pasted image stands in the composer as its tile.
             tester.await("the image's tile") { tester.nodes().any { "Draw on IMG_01.jpg" in it.contentDescriptions } }
+            // U11: its tap opens the drawing editor on it (ImageCallback 2: the list's onFileClick); Cancel closes it.
+            tester.performClick(tester.nodes().first { "Draw on IMG_01.jpg" in it.contentDescriptions && it.mergedConfig.contains(SemanticsActionKeys.CLICK) })
+            tester.awaitText("Black out")
+            tester.performClick(tester.nodes().first { "Cancel" in it.contentDescriptions && it.mergedConfig.contains(SemanticsActionKeys.CLICK) })
+            tester.await("the editor closed") { nodes().none { "Black out" in it.texts } }
             assertTrue(tester.nodes().first { it.mergedConfig.contains(SemanticsActionKeys.SET_TEXT) }.performAction(SemanticsActionKeys.SET_TEXT, "See the picture"))
             tester.waitForIdle()
             tester.performClick(tester.nodes().single { "Queue" in it.contentDescriptions && it.mergedConfig.contains(SemanticsActionKeys.CLICK) })
