@@ -131,6 +131,8 @@ class DeskComputer(val name: String = "Desk", val platform: String = "linux", va
     val images = HashMap<String, String>()
     /** A message's steps (messageId -> {trace, activity}), as projectChatMessageSteps answers; none is empty. */
     val steps = HashMap<String, JsonObject>()
+    /** Each answer's changed files (message id -> path -> its text before the turn and after it), as a turn's diff tells them. */
+    val turns = HashMap<String, LinkedHashMap<String, Pair<String?, String?>>>()
     /** The pages the agent rendered (an answer's images of a page), by address: their HTML. */
     val renders = HashMap<String, String>()
     /** The second opinions made and not yet sent, by id: the thread, the answer and the agent asked. */
@@ -529,11 +531,13 @@ class DeskComputer(val name: String = "Desk", val platform: String = "linux", va
             val content = project(args).files[path] ?: throw DeskError("$path isn't there.")
             buildJsonObject { put("path", path); put("content", content) }
         }
-        "diff" -> {
+        "diff" -> run diff@{
             // A working-tree file's diff ({kind: working, path, where: the project}): its head text against its text now;
             // a commit's ({kind: commit, path, where, sha}): the file before the commit against after it.
             val source = args.getOrNull(0) as? JsonObject ?: throw DeskError("Which diff?")
             val kind = text(source, "kind")
+            // A turn's ({kind: turn, path, chatId, messageId}): the file before the answer's turn against after it.
+            if (kind == "turn") return@diff turnDiff(source)
             if (kind != "working" && kind != "commit") throw DeskError("Desk keeps no $kind diffs.")
             val p = projects[text(source, "where")] ?: throw DeskError("No such project.")
             val path = text(source, "path")
@@ -665,6 +669,15 @@ class DeskComputer(val name: String = "Desk", val platform: String = "linux", va
         "threadNotes" -> JsonArray(thread(args.getOrNull(0))?.notes ?: throw DeskError("No such thread."))
         "removeThreadNote" -> JsonArray((thread(args.getOrNull(0))?.notes ?: throw DeskError("No such thread.")).apply { removeAll { it["id"] == args.getOrNull(1) } })
         else -> throw DeskError("$name doesn't know $method.")
+    }
+
+    private fun turnDiff(source: JsonObject): JsonObject {
+        val path = text(source, "path")
+        val (old, new) = turns[text(source, "messageId")]?.get(path) ?: throw DeskError("That turn didn't change $path.")
+        return buildJsonObject {
+            put("path", path); put("binary", false); put("truncated", false)
+            put("hunks", buildJsonArray { add(hunk(lines(old), lines(new))) })
+        }
     }
 
     fun messageEvent(thread: Thread, message: JsonObject) = buildJsonObject {

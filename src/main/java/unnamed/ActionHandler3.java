@@ -12,7 +12,15 @@ public final class ActionHandler3 extends ScreenNavigator implements jo, ChatNav
 
     /** dispatch under the name SwitchedCallback kind 8 calls it by (a commit's diff route). */
     public final void send(Object route) { push(route); }
-    public final void e(Object route) { push(route); }
+    /** SendTurnAction kind 0's diff route: its ProtocolPayload is the diff route under another name (RouteDiff, the JSON source). */
+    public final void e(Object route) {
+        if (route instanceof ProtocolPayload) {
+            RouteDiff diff = new RouteDiff();
+            diff.source = ((ProtocolPayload) route).a;
+            route = diff;
+        }
+        push(route);
+    }
     public final void f(Object route) { push(route); }
     public final void c(Object route) { openInPane(route); }
     public final void dismiss() { pop(); }

@@ -25,6 +25,21 @@ public final class ChatUtils {
         setViewer.invoke(request);
     }
 
+    /**
+     * The thread's handler for a message's links (LambdaDispatcher3 kind 15 over the message's changed files, the
+     * callbacks and the message; no project folder is at hand here, so its paths are taken as given): a link or code
+     * naming a file gets the message action's opener (its diff in the message's turn), another link none.
+     */
+    private static uk2 linkHandler(ConversationMessage message, Binder2 callbacks, Composer2 composer) {
+        Object links = composer.rememberedValue();
+        if (composer.changed(message) | composer.changed(callbacks) || links == ComposerEmpty.SENTINEL) {
+            LambdaDispatcher3 handler = new LambdaDispatcher3(null, message.files, callbacks, message, (byte) 15);
+            links = (uk2) handler::invoke;
+            composer.updateRememberedValue(links);
+        }
+        return (uk2) links;
+    }
+
     /** The model sheet's body (RemoteScreenContent kind 6): the loaded model's description as text. */
     public static void showLongText(Object scope, ModelInfo model, String title, Object composer, int changed) {
         BackgroundKt.showText(model.description != null ? model.description : "", null, 0L, 0, ComposerImpl.of(composer).real, 0, 14);
@@ -65,8 +80,8 @@ public final class ChatUtils {
                     longPress = new PointerInputHandler((gk2) callbacks.c, message);
                     composer.updateRememberedValue(longPress);
                 }
-                // Everything but the text and modifier defaulted (compact, cache key, link and copy actions, typing, streaming).
-                MarkdownText.render(text.trim(), PointerInputs.pointerInput(u34.X, message, longPress), false, null, null, null, false, false, (fm2) composer, 0, 0x1F4);
+                // Everything but the text, modifier and link handler defaulted (compact, cache key, copy action, typing, streaming).
+                MarkdownText.render(text.trim(), PointerInputs.pointerInput(u34.X, message, longPress), false, null, linkHandler(message, callbacks, composer), null, false, false, (fm2) composer, 0, 0x1D4);
             }
             if (error != null) {
                 Labels.text(error, null, ((ThemeColors2) composer.consume(ThemeColors.localColors)).error, composer, 0, 2);
@@ -86,8 +101,9 @@ public final class ChatUtils {
                 longPress = new PointerInputHandler((gk2) callbacks.c, message);
                 composer.updateRememberedValue(longPress);
             }
+            uk2 links = linkHandler(message, callbacks, composer);
             kotlin.jvm.functions.Function3 content = (scope, c, changedFlags) -> {
-                MarkdownText.render((Countable) line, u34.X, null, null, false, (fm2) ComposerImpl.of(c), 0);
+                MarkdownText.render((Countable) line, u34.X, links, null, false, (fm2) ComposerImpl.of(c), 0);
                 return kotlin.Unit.INSTANCE;
             };
             androidx.compose.foundation.layout.LayoutsKt.Box(PointerInputs.pointerInput(u34.X, message, longPress), null, false,

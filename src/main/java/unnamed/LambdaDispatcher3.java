@@ -871,7 +871,7 @@ public final class LambdaDispatcher3 implements ContinuationFunction {
     }
 
     /*
-     * The kinds below are built nowhere (the built kinds are 9, 12, 14, 18, 22, 23, 24, 25 and 29). Their bodies name
+     * The kinds below are built nowhere (the built kinds are 9, 12, 14, 15, 18, 22, 23, 24, 25 and 29). Their bodies name
      * classes of the package for other things, or composables the first commit holds no body for; the classes below
      * are those names as these kinds read them, with only the members they use. Bodies not in the first commit throw.
      */
@@ -966,16 +966,38 @@ public final class LambdaDispatcher3 implements ContinuationFunction {
         }
     }
 
-    /** Kind 15's link parser: no body in the first commit. */
+    /**
+     * Kind 15's link parser (no body in the first commit; written from its callers): a link of a message, or inline
+     * code when code is true, that names a file (a relative path, or a file: link; code only with a slash or an
+     * extension and no space) is that file (SingleFileTarget), its line suffix (":12", "#L12") left off, made relative
+     * to the root when it lies under it, and a bare name that one of the message's changed files ends with is that file;
+     * any other link (an address with a scheme) is none.
+     */
     static final class FileLinkParser {
-        static LinkTarget parse(String url, boolean rescaleToWidth, String fileId, List otherFileIds) {
-            throw new UnsupportedOperationException("FileLinkParser.parse has no body in the first commit");
-        }
-    }
+        private static final kotlin.text.Regex SCHEME = new kotlin.text.Regex("^[A-Za-z][A-Za-z0-9+.-]*:");
+        private static final kotlin.text.Regex LINE = new kotlin.text.Regex("(#L\\d+.*|(:\\d+)+)$");
+        private static final kotlin.text.Regex EXTENSION = new kotlin.text.Regex("\\.\\w+$");
 
-    /** Kind 15's message callbacks: the link callback. */
-    static final class Binder2 {
-        public SuspendFunction1 onLinkClick;
+        static LinkTarget parse(String url, boolean code, String root, List changedFiles) {
+            String path = url.trim().startsWith("file://") ? url.trim().substring(7) : url.trim();
+            path = LINE.replace(path, "");
+            if (path.isEmpty() || path.contains(" ") || SCHEME.containsMatchIn(path) || path.startsWith("#")) {
+                return null;
+            }
+            if (code && !(path.contains("/") || EXTENSION.containsMatchIn(path))) {
+                return null;
+            }
+            if (root != null && path.startsWith(root + "/")) {
+                path = path.substring(root.length() + 1);
+            }
+            for (Object file : changedFiles) {
+                String changed = file instanceof PathEntry ? ((PathEntry) file).path : String.valueOf(file);
+                if (!path.contains("/") && changed.endsWith("/" + path)) {
+                    path = changed;
+                }
+            }
+            return path.isEmpty() ? null : new SingleFileTarget(path);
+        }
     }
 
     /** Kind 16's model status: no body in the first commit. */

@@ -37,9 +37,13 @@ public final class MarkdownPatterns {
                 populate(builder, ((WrapperNode) node).children, options, colors, false);
                 builder.d(index);
             } else if (node instanceof CodeNode) {
-                int index = builder.f(style(colors.codeColor(), null, null, FontFamilies.monospace, null));
+                // Code that names a file takes a tap, in the link colour, as its span twin's (appendInlines) does.
+                Function0 open = options.resolveRef(((CodeNode) node).code);
+                int index = builder.f(style(open != null ? colors.link : colors.codeColor(), null, null, FontFamilies.monospace, null));
+                int start = builder.getLength();
                 builder.c(((CodeNode) node).code);
                 builder.d(index);
+                link(builder, ((CodeNode) node).code, open, start);
             } else if (node instanceof MathNode) {
                 String converted = LatexSymbols.normalizeText(((MathNode) node).text);
                 int index = builder.f(converted != null ? style(16L, null, new FontStyle(1), null, null)
@@ -62,12 +66,23 @@ public final class MarkdownPatterns {
                 }
             } else if (node instanceof ImageNode) {
                 int index = builder.f(style(colors.link, null, null, null, null));
+                int start = builder.getLength();
                 populate(builder, ((ImageNode) node).children, options, colors, false);
                 builder.d(index);
+                link(builder, ((ImageNode) node).source, options.resolveImage(((ImageNode) node).source), start);
             }
         }
         if (bold) {
             builder.d(outer);
+        }
+    }
+
+    /** A tap on what was added since start runs open (none: no tap). */
+    private static void link(gl builder, String url, Function0 open, int start) {
+        if (open != null && builder.getLength() > start) {
+            Binding onClick = new Binding();
+            onClick.callback = (Supplier) open::invoke;
+            builder.addLink(new UrlLinkAnnotation(url, null, onClick), start, builder.getLength());
         }
     }
 

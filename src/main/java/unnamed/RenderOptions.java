@@ -3,7 +3,6 @@ package unnamed;
 import java.util.Objects;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
-import kotlin.text.Regex;
 
 /**
  * How a message's markdown is rendered: compact (flat headings), the link handler, the uri opener,
@@ -20,9 +19,6 @@ public final class RenderOptions {
     public final boolean typing;
     public final boolean quoted;
 
-    /** A file extension at the end, as the file rows match it (CommandIconsKt.extensionPattern). */
-    private static final Regex EXTENSION = new Regex("\\.\\w+$");
-
     public RenderOptions(boolean compact, uk2 onLinkClick, Function1 openUri, xk2 customContent, boolean compactMode, boolean streaming, boolean typing, boolean quoted) {
         this.compact = compact;
         this.onLinkClick = onLinkClick;
@@ -34,21 +30,23 @@ public final class RenderOptions {
         this.quoted = quoted;
     }
 
-    /** Inline code that names a file (no spaces, a slash or an extension) opens through the link handler. */
+    /**
+     * Inline code: what the link handler (LambdaDispatcher3 kind 15, a message's: the text, and true for code) gives
+     * it to run on a tap, none when it names no file.
+     */
     public final Function0 resolveRef(String code) {
-        if (onLinkClick == null || code.isEmpty() || code.contains(" ") || !(code.contains("/") || EXTENSION.containsMatchIn(code))) {
-            return null;
-        }
-        return () -> onLinkClick.invoke(code, null);
+        Object handler = onLinkClick == null || code.isEmpty() ? null : onLinkClick.invoke(code, Boolean.TRUE);
+        return handler instanceof Function0 ? (Function0) handler : null;
     }
 
-    /** An image opens through the link handler when there is one, else through the uri opener. */
+    /** A link or an image's source: what the link handler gives it (a file of the message), else the uri opener. */
     public final Function0 resolveImage(String url) {
         if (url == null || url.isBlank()) {
             return null;
         }
-        if (onLinkClick != null) {
-            return () -> onLinkClick.invoke(url, null);
+        Object handler = onLinkClick == null ? null : onLinkClick.invoke(url, Boolean.FALSE);
+        if (handler instanceof Function0) {
+            return (Function0) handler;
         }
         return openUri == null ? null : () -> openUri.invoke(url);
     }

@@ -60,8 +60,9 @@ public final class SendTurnAction implements uk2 {
    }
 
    /**
-    * The agent's request kind 0 answers, as it reads it: its id (a). (The project's top-level Request2 is a file a
-    * turn changed, another thing.)
+    * The file kind 0 opens, as it reads it: its path (a). Kind 0 pushes the diff route (ProtocolPayload, the
+    * navigator's e) of that file in the turn of the message whose id it is handed second: RemoteDiffSource's kind
+    * "turn", path, chat id and message id. A message link's file (SingleFileTarget) is one.
     */
    public static class Request2 {
       public String a;

@@ -491,6 +491,39 @@ class ThreadScreenTest {
         }
     }
 
+    /** Taps the middle of the node that shows [text], once it shows. */
+    private fun HostTester.tapOn(text: String) {
+        awaitText(text)
+        val b = nodes().first { text in it.texts }.boundsInRoot
+        val t = android.os.SystemClock.uptimeMillis()
+        host.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t, android.view.MotionEvent.ACTION_DOWN, (b[0] + b[2]) / 2f, (b[1] + b[3]) / 2f, 0))
+        host.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t + 50, android.view.MotionEvent.ACTION_UP, (b[0] + b[2]) / 2f, (b[1] + b[3]) / 2f, 0))
+    }
+
+    /**
+     * U07: the thread's own link handler (LambdaDispatcher3 kind 15, FileLinkParser.parse) gives a file name in an
+     * answer's code a tap that opens the file's diff in that answer's turn, asked of the computer; an image's tap opens it.
+     */
+    @Test
+    fun aFileNameInCodeAndAnImageInAMessageTakeATap() {
+        CrashReporter.crashShown = true
+        val computer = DeskComputer("Desk", "linux", "1")
+        val thread = computer.addThread(computer.addProject("app", "/src/app", "main").id, "Fix the build")
+        computer.addMessage(thread, "user", "![the failing screen](https://example.com/shot.png)")
+        val answer = computer.addMessage(thread, "assistant", "`src/Main.kt:3`")
+        computer.turns[(answer["id"] as JsonPrimitive).content] = linkedMapOf("src/Main.kt" to ("val a = 1" to "val a = 2"))
+        RelayDesk(computer, "127.0.0.1", 0).start().use { desk ->
+            val tester = openThread(desk, thread)
+            tester.tapOn("the failing screen")
+            var opened: Intent? = null
+            tester.await("the image opened") { Shadows.shadowOf(app.get()).nextStartedActivity?.also { opened = it } != null }
+            assertEquals(Uri.parse("https://example.com/shot.png"), opened!!.data)
+            tester.tapOn("src/Main.kt:3")
+            tester.awaitText("val a = 2")
+            tester.awaitText("val a = 1")
+        }
+    }
+
     /** U08: of the sends the computer queues, the thread shows those it holds (ChatStateKt.filterAndMapMessages), the others not. */
     @Test
     fun onlyTheQueuedSendsTheComputerHoldsShowInTheThread() {
