@@ -265,6 +265,9 @@ class DeskComputer(val name: String = "Desk", val platform: String = "linux", va
         // A waiting send steered into the running turn (it goes in as the user's message now), or taken out of the queue.
         "projectChatQueueAction" -> {
             val thread = thread(args.getOrNull(0)) ?: throw DeskError("No such thread.")
+            // A send it holds in the thread's queue (held) is taken out of it as a waiting one is (U08: taken back).
+            val held = thread.queued.indexOfFirst { it["id"] == args.getOrNull(2) }
+            if (held >= 0 && text(args, 1) == "remove") thread.pending.add(thread.queued.removeAt(held))
             val at = thread.pending.indexOfFirst { it["id"] == args.getOrNull(2) }.takeIf { it >= 0 } ?: throw DeskError("It isn't waiting any more.")
             val waiting = thread.pending.removeAt(at)
             when (text(args, 1)) {

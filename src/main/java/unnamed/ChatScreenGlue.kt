@@ -245,23 +245,29 @@ val ConversationMessage.imageCount: Int? get() = images?.size
 val ConversationMessage.uploadToken: String? get() = id
 val ConversationMessage.messageKey: String get() = id
 
-/** The retraction of a queued message: its text and images go back to the composer. */
+/**
+ * The retraction of a queued message: its text and images go back to the composer; one in a side conversation is
+ * given back there (its message id: the message it replies to), one of the thread itself in this composer.
+ */
 object Retractions {
     @JvmStatic
     fun build(request: ConversationMessage, images: List<QueuedImage>): Retraction =
-        Retraction(request.id, request.id, Attachment(request.text, images))
+        Retraction(request.parentId, request.id, Attachment(request.text, images))
 }
 
 /**
  * The store's composer draft (ChatScreen's attachments): the draft given back (selected), the drafts restored, and
  * the keys held while a message is taken back; the side reply's agent switch check.
  */
-class ComposerDraft {
+class ComposerDraft(private val store: ThreadStore) {
     @JvmField
     val selected: MutableState<Any?> = StateFactory.mutableStateOf(null) as MutableState<Any?>
 
+    /** A draft restored goes into the thread's composer (its input handle), above what is typed there. */
     @JvmField
-    val restored: MutableList<Attachment> = ArrayList()
+    val restored: MutableList<Attachment> = object : ArrayList<Attachment>() {
+        override fun add(element: Attachment): Boolean = super.add(element).also { giveBack(store, element.text) }
+    }
 
     @JvmField
     val held: MutableSet<String> = LinkedHashSet()
@@ -279,7 +285,14 @@ class ComposerDraft {
 object ComposerDrafts {
     private val drafts = WeakHashMap<ThreadStore, ComposerDraft>()
 
-    fun of(store: ThreadStore): ComposerDraft = synchronized(drafts) { drafts.getOrPut(store) { ComposerDraft() } }
+    fun of(store: ThreadStore): ComposerDraft = synchronized(drafts) { drafts.getOrPut(store) { ComposerDraft(store) } }
+}
+
+/** Puts [text] (its agent prefix off) into the thread's composer through the store's input handle, above what is typed there. */
+fun giveBack(store: ThreadStore, text: String?) {
+    val sync = (store.inputHandle.value as? ComposerHandle)?.sync ?: return
+    val current = CacheOps.selectionOf(sync.binding).text.trim()
+    sync.setText(listOf(SessionUtilsKt.stripAgentPrefix(text ?: "").trim(), current).filter { it.isNotEmpty() }.joinToString("\n\n"))
 }
 
 val ThreadStore.selected: MutableState<Any?> get() = ComposerDrafts.of(this).selected

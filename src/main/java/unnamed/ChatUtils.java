@@ -86,6 +86,13 @@ public final class ChatUtils {
             if (error != null) {
                 Labels.text(error, null, ((ThemeColors2) composer.consume(ThemeColors.localColors)).error, composer, 0, 2);
             }
+            // A send the computer holds in the thread's queue (its id among the callbacks' n, the optimistic ids): its Edit
+            // hands the id to the callbacks' o (ChatScreen's highlight), whose send effect takes it back (retractMessage).
+            composer.startReplaceGroup(-1403215194);
+            if (callbacks.n instanceof java.util.Set && ((java.util.Set) callbacks.n).contains(message.id) && callbacks.o != null) {
+                Buttons.textButton("Edit", () -> ((SuspendFunction1) callbacks.o).invoke(message.id), null, 0L, true, composer.real, 0, 24);
+            }
+            composer.endGroup(false);
             composer.endGroup(false);
         } else if (section == MessageSection.Header && message != null) {
             // An answer's turn card (ChatTimelineRenderer.renderTurnCard, the first commit's view of an answer's trace);

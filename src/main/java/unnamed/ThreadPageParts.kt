@@ -181,7 +181,5 @@ fun AsyncActionButton(label: String, busyLabel: String?, failedLabel: String?, l
 suspend fun takeBackFailedSend(task: OutgoingMessageTask, message: OutgoingMessage2) {
     val action = AudioSessionUtils.createState(task.connection.activeHandleView.value as ConnectionHandle?)
     if (!task.entryManager.retractSend(action, message)) throw IllegalStateException("Couldn't take it back")
-    val sync = (task.store.inputHandle.value as? ComposerHandle)?.sync ?: return
-    val current = CacheOps.selectionOf(sync.binding).text.trim()
-    sync.setText(listOf(SessionUtilsKt.stripAgentPrefix(message.send.text).trim(), current).filter { it.isNotEmpty() }.joinToString("\n\n"))
+    giveBack(task.store, message.send.text)
 }

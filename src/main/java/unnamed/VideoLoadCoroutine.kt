@@ -17,7 +17,7 @@ internal suspend fun resolveQueuedVideo(
     val messageId = state.value as String? ?: return
     try {
         val message = (holder.messagesStateFlow.value as ChatState?)
-            ?.messages?.firstOrNull { it.id == messageId }
+            ?.let { it.messages + MessageMerging.buildOptimisticMessages(it.pendingSends, videoName, it.messages, 0L) }?.firstOrNull { it.id == messageId }
             ?: return
         sendQueuedImages(errorLogger, connectionManager, videoPath, videoName, actionHandler, store, chatManager, message)
     } finally {

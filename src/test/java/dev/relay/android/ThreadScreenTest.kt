@@ -545,6 +545,22 @@ class ThreadScreenTest {
         }
     }
 
+    /** U08: a send the computer holds in the thread's queue is taken back by its Edit: it leaves the queue, its text is in the composer. */
+    @Test
+    fun aHeldSendsEditTakesItBackIntoTheComposer() {
+        CrashReporter.crashShown = true
+        val computer = DeskComputer("Desk", "linux", "1")
+        val thread = computer.addThread(computer.addProject("app", "/src/app", "main").id, "Fix the build")
+        computer.addMessage(thread, "user", "Run the tests please")
+        thread.queued.add(buildJsonObject { put("id", "q1"); put("body", "Then the docs"); put("held", true) })
+        RelayDesk(computer, "127.0.0.1", 0).start().use { desk ->
+            val tester = openThread(desk, thread)
+            tester.awaitText("Then the docs")
+            tester.performClick(tester.nodes().single { "Edit" in it.texts && it.mergedConfig.contains(SemanticsActionKeys.CLICK) })
+            tester.await("the send taken back") { waitForIdle(); synchronized(computer) { thread.queued.isEmpty() } && "Then the docs" in nodes().first { it.mergedConfig.contains(SemanticsActionKeys.SET_TEXT) }.texts }
+        }
+    }
+
     /**
      * U03/U47: a thread opened while its computer is out of reach opens under the connection banner, and loads once the
      * computer is back. J03: until then, the answer its kept copy holds as running shows folded, not working.
