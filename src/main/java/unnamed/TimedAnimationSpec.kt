@@ -13,3 +13,9 @@ object BufferPolicies {
     @JvmField
     val DEFAULT: BufferPolicy = FastOutSlowInEasing
 }
+
+/** The fade's easing by the name BlinkSuspendLambda's blinkOff hands createChannel (the fades' easing, FadeEasings). */
+val FadeEasing: Easing = FadeEasings.standard
+
+/** createChannel in the form blinkOff calls it: a tween of [limitDp] milliseconds with its [easing], no delay. */
+fun createChannel(limitDp: Int, easing: Easing): TimedAnimationSpec = createChannel(limitDp, 0, easing)

@@ -9,7 +9,7 @@ public abstract class Closeables {
     * A null closeable is a no-op. An IOException from close is swallowed, and unchecked exceptions
     * still propagate.
     */
-   public static void closeQuietly(rd1 closeable) {
+   public static void closeQuietly(java.io.Closeable closeable) {
       if (closeable != null) {
          try {
             closeable.close();

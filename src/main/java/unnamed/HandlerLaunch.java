@@ -11,7 +11,7 @@ import kotlinx.coroutines.CoroutineStart;
  */
 public final class HandlerLaunch implements gk2 {
     public CoroutineScope scope;
-    public Handler handler;
+    public NativeClipboard handler;
     public final byte kind;
 
     public HandlerLaunch(byte b) {
