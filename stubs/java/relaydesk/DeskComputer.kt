@@ -62,7 +62,9 @@ class DeskComputer(val name: String = "Desk", val platform: String = "linux", va
         var settleWhenDone = 0L
         /** The agent is at work in it (the chat's streaming). */
         var streaming = false
-            set(value) { if (field && !value && settleWhenDone > 0) { settledAt = System.currentTimeMillis(); settleWhenDone = 0L }; field = value }
+            set(value) { if (field && !value && settleWhenDone > 0) { settledAt = System.currentTimeMillis(); settleWhenDone = 0L }; if (!field && value) runningSince = System.currentTimeMillis(); field = value }
+        /** When the agent's run began (its summary's runningSince while it runs). */
+        var runningSince = 0L
         /** Snoozed (snooze, until a time; wake clears it): when, and until when; 0: not snoozed. */
         var snoozedAt = 0L
         var snoozedUntil = 0L
@@ -196,7 +198,7 @@ class DeskComputer(val name: String = "Desk", val platform: String = "linux", va
         if (thread.settledAt > 0) put("settledAt", thread.settledAt)
         if (thread.markedUnread) put("markedUnread", true)
         if (thread.settleWhenDone > 0) put("settleWhenDone", thread.settleWhenDone)
-        if (thread.streaming) put("running", true)
+        if (thread.streaming) { put("running", true); put("runningSince", thread.runningSince) }
         if (thread.pending.isNotEmpty()) put("pending", JsonArray(thread.pending))
         thread.scheduled.minOfOrNull { (it["at"] as JsonPrimitive).long }?.let { put("nextSend", it) }
         if (thread.waiting) put("waiting", true)
