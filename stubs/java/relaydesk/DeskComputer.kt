@@ -70,6 +70,8 @@ class DeskComputer(val name: String = "Desk", val platform: String = "linux", va
         var snoozedUntil = 0L
         /** Archived (archive): out of the lists. */
         var archived = false
+        /** It works in its project's folder (projectChatWorkOn), not in a worktree of its own. */
+        var inProjectFolder = false
         /** The agent working in the thread: its summary's provider and its replies' model. */
         var agent = "codex"
         val messages = mutableListOf<JsonObject>()
@@ -217,6 +219,8 @@ class DeskComputer(val name: String = "Desk", val platform: String = "linux", va
             onEvent(chatsEvent())
             buildJsonObject { put("id", thread.id) }
         }
+        // A scratch thread (the scratchpad, projectId "scratch"), outside the projects.
+        "createScratch" -> addThread("scratch", "New thread").let { thread -> onEvent(chatsEvent()); buildJsonObject { put("id", thread.id) } }
         "sendProjectChat" -> run send@{
             val thread = thread(args.getOrNull(0)) ?: throw DeskError("No such thread.")
             val body = args.getOrNull(1) as? JsonObject ?: throw DeskError("Nothing to send.")
@@ -285,6 +289,7 @@ class DeskComputer(val name: String = "Desk", val platform: String = "linux", va
             val thread = thread(args.getOrNull(1))?.takeIf { it.projectId == project(args).id } ?: throw DeskError("No such thread.")
             thread.worktreeUnavailable = false
             thread.branch = null
+            thread.inProjectFolder = true
             onEvent(chatsEvent())
             JsonNull
         }

@@ -19,12 +19,13 @@ public final class ChatUtilsKt {
     }
 
     /**
-     * The conversation screen of a route (ActionContent kinds 23 and 25: the route key, the computer, the chat id).
-     * Nothing builds those kinds and the first commit holds no body for this screen, so it is not written.
+     * The new-thread screen of a Status2 route (ActionContent kinds 23 and 25: the route key, the computer, the chat id;
+     * RouteContents kind 17): the first commit holds no body for it, so it is written plainly (NewThreadScreens) over
+     * the thread it came from, the chat id or else the route's message.
      */
-    public static void ConversationScreen(Status2 route, ConnectionManager connection, String chatId, fm2 composer,
+    public static void ConversationScreen(Status2 route, ConnectionManager connection, String chatId, androidx.compose.runtime.Composer composer,
             int changed) {
-        throw new UnsupportedOperationException("ChatUtilsKt.ConversationScreen");
+        NewThreadScreens.NewThreadScreen(connection, chatId != null ? chatId : route.message, composer, 0);
     }
 
     /**

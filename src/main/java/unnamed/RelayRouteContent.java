@@ -355,8 +355,8 @@ public final class RelayRouteContent implements SuspendFunction2 {
                 ServiceAccessor serviceAccessor20 = new ServiceAccessor((byte) 22);
                 routeRegistry.register(typeKey21, filterOutliner22, serviceAccessor20, contentLambda20);
                 // The new-thread route (Status2: /new and /clear push it, FileActionCoroutine) with its first-commit
-                // metadata, TaskDispatcher3 3 (relay.morphsIn for the plain key), which nothing registered. The first
-                // commit holds no body for its screen (ChatUtilsKt.ConversationScreen), so it shows nothing (RouteContents).
+                // metadata, TaskDispatcher3 3 (relay.morphsIn for the plain key), which nothing registered. Its screen,
+                // ChatUtilsKt.ConversationScreen, has no first-commit body and is written plainly (RouteContents 17).
                 StoreAction storeAction18 = new StoreAction((byte) 17);
                 storeAction18.content = screenContent;
                 routeRegistry.register(TypeKeys.of(Status2.class), FilterOutliner.NEW_THREAD, new TaskDispatcher3((byte) 3)::invoke, new Cache2(-1405863107, true, storeAction18));

@@ -33,7 +33,7 @@ import kotlin.Unit;
  * <li>kind 16, AccountRoute (pushed by nothing): the computer's forge accounts, AccountScreen (written: the first
  * commit has no body for it).</li>
  * </ul>
- * Kinds 4, 12, 14, 15 and 17 have no screen body in the first commit (src/main and src/pending looked through again,
+ * Kinds 4, 12, 14 and 15 have no screen body in the first commit (src/main and src/pending looked through again,
  * route by route): they show nothing.
  * <ul>
  * <li>4, ParagraphBlock: a plain key pushed by nothing, with no screen named for it;</li>
@@ -46,9 +46,8 @@ import kotlin.Unit;
  * 14) are used by nothing: the screen has no file;</li>
  * <li>15, NotesRoute: pushed by nothing; the thread's notes are its chip and sheet (NoteComposables.notesBar,
  * notesSheet), which take a thread's view model and callbacks, not a route;</li>
- * <li>17, Status2 (the new-thread route, /new and /clear): its screen (ChatUtilsKt.ConversationScreen, ActionContent
- * 23 and 25) has no body; ChatComposables' parts of it (greeting, project header, recent threads) are called by
- * nothing, and nothing asks createProjectChat or createScratch for it.</li>
+ * <li>17, Status2 (the new-thread route, /new and /clear): its screen, ChatUtilsKt.ConversationScreen (ActionContent
+ * 23 and 25), has no first-commit body: it is written plainly (NewThreadScreens) over the route's thread.</li>
  * </ul>
  * Kinds 6, 8, 9 and 11 are StoreAction's own. The changes, diff and history screens are handed changed flags 8 (the
  * connection compared by instance), as their restart blocks (SwitchLambda 0, 3 and 4) hand them again with 1 added:
@@ -102,6 +101,9 @@ public final class RouteContents {
                 break;
             case 16:
                 AccountScreenKt.AccountScreen(connection, c, 0);
+                break;
+            case 17:
+                ChatUtilsKt.ConversationScreen((Status2) route, connection, null, c, 0);
                 break;
             default:
                 break;

@@ -1,0 +1,110 @@
+@file:JvmName("NewThreadScreens")
+
+package unnamed
+
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.runtime.setValue
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.unit.dp
+import kotlinx.coroutines.launch
+
+/**
+ * The new-thread screen (ChatUtilsKt.ConversationScreen, the Status2 route /new, /clear and the New thread button push;
+ * the first commit holds no body for it, and its parts in ChatComposables are pending): the greeting ("What should we
+ * work on?", or "Ask anything" for the scratchpad), the Project row (a tap lists the computer's projects and the
+ * Scratchpad), for a git project the "Works in" row (its own worktree, the computer's default, or the project folder), the first message, and
+ * the project's threads to carry on ("Or carry on"). Sending creates the thread on the computer (createScratch, or
+ * createProjectChat and for the project folder projectChatWorkOn, as U27's "Use project folder" calls it), queues the message in the outbox as fetchProjectInfo
+ * does (Icons.update) and opens the thread in place of this screen. [fromChat] is the project the route came from (or a
+ * thread of it): that project is the one picked first.
+ */
+@Composable
+fun NewThreadScreen(connection: ConnectionManager, fromChat: String?) {
+    val status by connection.remoteStatusView.collectAsState()
+    val projects = status?.projects.orEmpty().filter { it.hidden != true && it.scratch != true }
+    val chats = status?.summaries().orEmpty()
+    val navigator = ComposerImpl.of(currentComposer).consume(ActionLocal.navigator) as ActionHandler3
+    val filesDir = LocalContext.current.filesDir
+    val scope = rememberCoroutineScope()
+    var picked by remember { mutableStateOf<String?>(null) }
+    var folder by remember { mutableStateOf(false) }
+    var choosing by remember { mutableStateOf(false) }
+    var text by remember { mutableStateOf("") }
+    var error by remember { mutableStateOf<String?>(null) }
+    var busy by remember { mutableStateOf(false) }
+    // /new and /clear hand the thread's project (FileActionCoroutine: the route's message); a chat id gives its project.
+    val projectId = picked ?: projects.firstOrNull { it.id == fromChat }?.id ?: chats.firstOrNull { it.chatId == fromChat }?.projectId
+        ?: projects.firstOrNull()?.id ?: SCRATCH
+    val project = projects.firstOrNull { it.id == projectId }
+    val scratch = projectId == SCRATCH
+    val typography = LocalRelayTypography.current
+    val colors = LocalThemeColors.current
+    Column(Modifier.fillMaxWidth().padding(16.dp)) {
+        AppText(if (scratch) "Ask anything" else "What should we work on?", style = typography.title)
+        val line = error ?: if (scratch) "A chat of its own, outside your projects" else project?.folder
+        if (line != null) AppText(line, Modifier.padding(top = 4.dp), style = typography.body, color = if (error != null) colors.error else colors.muted)
+        PickerRow("Project", if (scratch) "Scratchpad" else project?.name ?: "Projects\u2026") { choosing = !choosing }
+        if (choosing) {
+            for (choice in projects) PickerRow(null, choice.name ?: choice.id) { picked = choice.id; choosing = false }
+            PickerRow(null, "Scratchpad") { picked = SCRATCH; choosing = false }
+        }
+        if (project != null && project.plain != true) {
+            PickerRow("Works in", if (folder) "Project folder" else "Own worktree") { folder = !folder }
+        }
+        TextFieldComposables.TextField(text, object : Action1 { override fun invoke(p: Any?): Any? { text = p as String; return null } }, "Message", Modifier.padding(vertical = 8.dp), !busy, null,
+            colors.palette.border)
+        AppButton("Send", {
+            val prompt = text.trim()
+            if (prompt.isNotEmpty() && !busy) {
+                busy = true
+                scope.launch {
+                    try {
+                        val chatId = startThread(connection, projectId, folder && project?.plain != true)
+                        Icons.update(connection, filesDir, chatId, prompt, null)
+                        navigator.pop()
+                        navigator.push(SuccessResult(chatId))
+                    } catch (e: Exception) {
+                        error = e.message ?: e.toString()
+                    } finally {
+                        busy = false
+                    }
+                }
+            }
+        }, Modifier.padding(bottom = 12.dp), enabled = !busy && text.isNotBlank(), loading = busy)
+        val recent = chats.filter { it.projectId == projectId }.take(5)
+        if (recent.isNotEmpty()) AppText("Or carry on", style = typography.body, color = colors.muted)
+        for (chat in recent) {
+            PickerRow(null, chat.title?.takeIf { it.isNotEmpty() } ?: "New thread") { navigator.pop(); navigator.push(SuccessResult(chat.chatId)) }
+        }
+    }
+}
+
+private const val SCRATCH = "scratch"
+
+/** A new thread on the computer: a scratch chat, or one of [projectId] (in the project's folder when [folder]); its id. */
+private suspend fun startThread(connection: ConnectionManager, projectId: String, folder: Boolean): String {
+    val handle = connection.handle as RelayConnection? ?: throw ConnectionException("Not connected to your computer.")
+    if (projectId == SCRATCH) return AgentRpcFacade.createScratch(handle)
+    val chatId = AgentRpcFacade.createProjectChat(handle, projectId, null).id
+    if (folder) ProjectRpc.workOnProjectChat(handle, projectId, chatId)
+    return chatId
+}
+
+/** A row: its [label] ("Project: "), the [value], tapped for [onClick]. */
+@Composable
+private fun PickerRow(label: String?, value: String, onClick: () -> Unit) {
+    Row(Modifier.fillMaxWidth().pressable({ onClick() }, true).padding(vertical = 10.dp)) {
+        AppText(if (label != null) "$label: $value" else value, style = LocalRelayTypography.current.body)
+    }
+}

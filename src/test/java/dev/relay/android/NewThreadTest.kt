@@ -1,0 +1,70 @@
+package dev.relay.android
+
+import android.content.Intent
+import android.net.Uri
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import relaydesk.DeskComputer
+import relaydesk.RelayDesk
+import unnamed.CrashReporter
+import unnamed.HostTester
+import unnamed.RelayLinkBuilder
+import unnamed.SemanticsActionKeys
+
+/** U06 through the app's start: /new opens "What should we work on?", and sending there starts the thread on the computer. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = RelayApp::class)
+class NewThreadTest {
+    @After
+    fun restoreCrashHandler() {
+        closeStarted()
+        CrashReporter.crashShown = false
+        (Thread.getDefaultUncaughtExceptionHandler() as? CrashReporter)?.let { Thread.setDefaultUncaughtExceptionHandler(it.defaultHandler) }
+    }
+
+    private fun HostTester.type(text: String) {
+        await("a text field") { nodes().any { it.mergedConfig.contains(SemanticsActionKeys.SET_TEXT) } }
+        assertTrue(nodes().first { it.mergedConfig.contains(SemanticsActionKeys.SET_TEXT) }.performAction(SemanticsActionKeys.SET_TEXT, text))
+        waitForIdle()
+    }
+
+    private fun HostTester.click(text: String) = await(text) { nodes().any { n -> (n.texts + n.contentDescriptions).any { text in it } && n.mergedConfig.contains(SemanticsActionKeys.CLICK) && n.performClick() } }
+
+    @Test
+    fun slashNewStartsAThreadInTheProjectFolder() {
+        CrashReporter.crashShown = true
+        val computer = DeskComputer("Desk", "linux", "1")
+        computer.addProject("docs", "/src/docs", "main")
+        val project = computer.addProject("app", "/src/app", "main")
+        val thread = computer.addThread(project.id, "Fix the build")
+        computer.addMessage(thread, "user", "Run the tests please")
+        RelayDesk(computer, "127.0.0.1", 0).start().use { desk ->
+            val home = startPaired(desk)
+            home.newIntent(Intent(Intent.ACTION_VIEW, Uri.parse(RelayLinkBuilder.buildRelayUri(thread.id, null))))
+            val tester = home.tester()
+            tester.awaitText("Run the tests please")
+            tester.type("/new")
+            tester.click("Start a new thread in this project")
+            tester.click("Send")
+            tester.awaitText("What should we work on?")
+            // The thread's project is picked; it works in its own worktree until Works in says otherwise.
+            tester.awaitText("Project: app")
+            tester.click("Works in: Own worktree")
+            tester.awaitText("Works in: Project folder")
+            tester.type("Add a readme")
+            tester.click("Send")
+            tester.await("the new thread on the computer", 60000) { waitForIdle(); computer.threads.values.any { t -> t.id != thread.id && t.messages.isNotEmpty() } }
+            val started = computer.threads.values.single { it.id != thread.id }
+            assertEquals(project.id, started.projectId)
+            assertTrue("in the project folder", started.inProjectFolder)
+            // The new thread opens in place of the new-thread screen.
+            tester.awaitText("Add a readme")
+            tester.await("the new-thread screen gone") { nodes().none { n -> n.texts.any { "What should we work on?" in it } } }
+        }
+    }
+}
