@@ -11,8 +11,10 @@ import kotlin.coroutines.CoroutineContext;
  * One class holds several four-argument lambdas, and id picks the body. Ids 0–4 render content
  * using the composer and changed flags; any other id builds a TextClassifyWorker.
  */
-public final class ActionLambda implements QuadTransform {
+public final class ActionLambda implements QuadTransform, Action1 {
     public final byte id;
+    /** Kinds 2 and 3 as one-argument clicks (the search's results, PullRequestLambda kind 1): the screen's navigator. */
+    public ActionHandler3 handler;
 
     public ActionLambda(byte b) {
         this.id = b;
@@ -158,5 +160,16 @@ public final class ActionLambda implements QuadTransform {
                 return textClassifyWorker;
             }
         }
+    }
+
+    /** The search's clicks: kind 2 opens a matched project (its ProjectId route), kind 3 a matched thread (its chat). */
+    @Override
+    public final Object invoke(Object item) {
+        if (this.id == 2) {
+            handler.push(new ProjectId(((RemoteProject) item).id));
+        } else {
+            handler.push(new SuccessResult(((RemoteChatSummary) item).chatId));
+        }
+        return Unit.INSTANCE;
     }
 }

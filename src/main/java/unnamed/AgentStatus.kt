@@ -700,6 +700,11 @@ abstract class AgentStatus : StatusShape {
             return confirmation
         }
 
+        /** A layer recordLayer drew in place (PullRequestLambda kind 0): nothing is left to draw. */
+        @JvmStatic
+        fun drawLayer(scope: DrawScope, layer: DrawScope2) {
+        }
+
         @JvmStatic
         fun drawLayer(target: DrawTarget, layer: DrawLayer) {
             val canvas = target.drawContext().currentCanvas()

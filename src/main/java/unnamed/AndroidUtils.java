@@ -16,6 +16,11 @@ public abstract class AndroidUtils {
     public static final Cache3 sectionContent = new Cache3(-1460960586, false, new SectionContent((byte) 20));
     public static final Cache3 secondSectionContent = new Cache3(1681435053, false, new SectionContent((byte) 21));
     public static final Cache3 panelContent = new Cache3(-815174576, false, new PanelContent((byte) 10));
+    /**
+     * The search's result headings and the leading icon of its "Search pull requests for …" row (ProjectListRenderer,
+     * ComposeLambda2 kind 1) under the names those files use: the three singletons above.
+     */
+    public static final Cache3 lambdaA = sectionContent, lambdaB = secondSectionContent, defaultSectionContent = panelContent;
 
     
     public static final CubicCurve quadOf(float x1, float p1, float p2, float p3, float x2, float y, float x, float p7) {

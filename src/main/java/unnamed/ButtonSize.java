@@ -12,6 +12,9 @@ public enum ButtonSize implements StatusLevel {
     /** ToolPanel's button: 36 dp high; its label row pads itself (14 dp a side). */
     Tool(36.0F, 0.0F);
 
+    /** Lg under the name ComposeLambda2's "Merge into …" button reads. */
+    public static final ButtonSize LARGE = Lg;
+
     public final float height;
     public final float horizontalPadding;
     public final float iconSize = ordinal() <= 1 ? 14.0F : 16.0F;

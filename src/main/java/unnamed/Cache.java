@@ -62,4 +62,7 @@ public final class Cache extends DrawContext {
             canvas.concat(matrix);
         }
     }
+
+    /** The window insets of each host view (WindowInsetsHolder.views), as the search's list reads them before its insets. */
+    public static final java.util.WeakHashMap instances = WindowInsetsHolder.views;
 }

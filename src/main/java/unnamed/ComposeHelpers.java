@@ -414,4 +414,7 @@ public final class ComposeHelpers {
             androidx.compose.runtime.Composer sameComposer, kotlin.jvm.functions.Function2 initSetter) {
         bv0.s(hash, composer, setter, sameComposer, initSetter);
     }
+
+    /** A directive handler the content above may provide (ComposeLambda2 kind 0 runs it under its row); none by default. */
+    public static final dk6 LocalOnAction = new dk6(() -> null);
 }

@@ -75,4 +75,29 @@ public class ComposeUtils2 {
             androidx.compose.ui.Modifier modifier, String text) {
         StateViewsKt.MutedLine(text, modifier, 16L, Integer.MAX_VALUE, composer, 0);
     }
+
+    /**
+     * The search's results (PullRequestLambda kind 1): a lazy list filling the screen, padded at its end by the given
+     * bottom, whose items ProjectListRenderer lays out: the header (the pull requests, while they are searched), the
+     * matched projects (opened by openProject), the matched threads (openThread), the line when nothing matches, and
+     * the "Search pull requests for …" row (morePulls, while pull requests are not searched).
+     */
+    public static void render(String query, ContentHolder matches, long now, kotlin.jvm.functions.Function1 openProject,
+            kotlin.jvm.functions.Function1 openThread, float bottom, Object state, kotlin.jvm.functions.Function0 morePulls,
+            kotlin.jvm.functions.Function2 header, Object composer, int changed) {
+        ProjectGroups groups = new ProjectGroups();
+        groups.projects = matches.secondary;
+        groups.threads = matches.primary;
+        ProjectListRenderer list = new ProjectListRenderer();
+        list.header = (SuspendFunction2) header;
+        list.pulls = SearchTerms.split(query);
+        list.groups = groups;
+        list.morePullsAction = (Action0) morePulls;
+        list.threadAction = (Action1) openProject;
+        list.lastRun = now;
+        list.pullAction = (Action1) openThread;
+        list.messageKey = query;
+        ListDisplayUtils.lazyColumn(SizeModifiers.FILL_MAX_SIZE, state, new PaddingValue(0.0f, 0.0f, 0.0f, bottom), null, null,
+                null, false, null, null, list, ComposerImpl.of(composer).real, 0, 0, 0);
+    }
 }

@@ -9,4 +9,7 @@ public final class ContentHolder {
     public PathData clipPath;
     /** The open session (a ResourceHandle) held in state; ReleaseTask kind 4 closes it on dispose. */
     public State stateHolder;
+    /** The search's matches (PullRequestLambda kind 1): the threads (EntryMatch, in order), and the projects. */
+    public java.util.List primary;
+    public java.util.List secondary;
 }

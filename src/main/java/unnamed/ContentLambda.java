@@ -144,4 +144,6 @@ public final class ContentLambda implements Function3, kotlin.jvm.functions.Func
         }
         return Unit.INSTANCE;
     }
+    /** Kind 5's click (ComposeLambda2 kind 0's labelled icon). */
+    public Object action;
 }

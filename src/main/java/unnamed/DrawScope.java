@@ -166,4 +166,12 @@ public interface DrawScope extends ym1 {
     default DrawContext drawContext() {
         return getDrawContext();
     }
+
+    /**
+     * Records block into a layer of the given size (PullRequestLambda kind 0, the border's outline): the plain node model
+     * keeps no layers, so the block draws here, in place of the layer AgentStatus.drawLayer then draws.
+     */
+    default void recordLayer(long size, kotlin.jvm.functions.Function1 block, DrawScope2 layer) {
+        block.invoke(this);
+    }
 }

@@ -25,4 +25,8 @@ public interface DrawScope2 extends DrawScope {
     default void drawLine(SolidColor brush, long start, long end, float strokeWidth, float alpha) {
         DrawScope.drawLine(this, ColorValue.copyAlpha(alpha * ColorValue.alpha(brush.value), brush.value), start, end, strokeWidth, 0);
     }
+
+    /** A layer's compositing strategy (PullRequestLambda kind 0: offscreen); the plain node model draws each layer in place. */
+    default void setCompositingMode(int mode) {
+    }
 }

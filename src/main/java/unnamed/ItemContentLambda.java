@@ -52,4 +52,9 @@ public class ItemContentLambda implements uk2, kotlin.jvm.functions.Function3<Ob
         owner.ItemContent(index, composer);
         return Unit.INSTANCE;
     }
+    /** The pull list body's row captures (PullRequestLambda's last variant, not reached): the pulls, the query's words, the click, the time. */
+    public java.util.List items;
+    public java.util.List terms;
+    public Object onClick;
+    public long longArg;
 }

@@ -17,7 +17,7 @@ public final class PanelContent implements Function2 {
     public CoroutineScope scope;
     public Supplier supplier;
     public float size;
-    /** The kind AndroidUtils.panelContent is built with (10); no file reads that singleton, and the body is this one. */
+    /** The kind AndroidUtils.panelContent is built with (10: the search row's icon, above); others forward to the panel. */
     public final byte kind;
 
     public PanelContent() {
@@ -30,6 +30,14 @@ public final class PanelContent implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
+        if (kind == 10) {
+            // AndroidUtils.panelContent, a singleton with no captures: the search icon that leads the search's
+            // "Search pull requests for …" row (ComposeLambda2 kind 1, as AndroidUtils.defaultSectionContent).
+            Composer composer = (Composer) obj;
+            IconDrawer.icon(SearchIcon.get(), null, ModifierCompanion.INSTANCE,
+                    ((ThemeColors2) composer.consume(ThemeColors.LocalColorScheme)).textSecondary, 20.0f, composer, 0, 0);
+            return Unit.INSTANCE;
+        }
         ConnectionManager connectionManager = this.connectionManager;
         SessionState sessionState = this.sessionState;
         ThreadNotificationManager notificationManager = this.notificationManager;

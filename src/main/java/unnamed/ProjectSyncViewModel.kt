@@ -12,7 +12,7 @@ import kotlinx.coroutines.flow.update
 
 class ProjectSyncViewModel(
     val relayRepository: ConnectionManager,
-) : ViewModel() {
+) : ViewModel(), PullListModel {
 
     @JvmField val projectsState = MutableStateFlow<Map<String, Triple<String, PullRole, List<IssueHit>>>>(emptyMap())
     @JvmField val itemsFlow = MutableStateFlow<List<ProjectSummary>?>(null)

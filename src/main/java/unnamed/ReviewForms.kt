@@ -25,6 +25,13 @@ object PullRequestUtils {
         "CHANGES_REQUESTED", "REQUEST_CHANGES" -> "changes"
         else -> state.lowercase()
     }
+
+    /** The pull list body's default status filter (PullRequestLambda's last variant, not reached): none. */
+    @JvmField val defaults: List<Any?> = emptyList()
+
+    /** A pull request's line besides its title, as the query's words are matched against it: repository, number, author. */
+    @JvmStatic
+    fun describe(pull: ProjectSummary): String = "${pull.issue.repository.name} #${pull.issue.number} ${pull.issue.user.login}"
 }
 
 /** A holder R8 merged for several areas; P13 wrote clickableRow (the list rows' form), other members their callers' parts add. */

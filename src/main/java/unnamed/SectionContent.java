@@ -8,7 +8,7 @@ import kotlin.Unit;
  * Kind 1: the "App lock" section's rows: the lock's switch; while the lock is on, the biometrics switch (when the
  * phone offers biometrics), "Lock when away" and "Change PIN".
  */
-public final class SectionContent implements gk2 {
+public final class SectionContent implements gk2, kotlin.jvm.functions.Function3<Object, Object, Object, Object> {
     public final byte kind;
     public boolean biometricAvailable;
     public Object requestChange;
@@ -48,6 +48,21 @@ public final class SectionContent implements gk2 {
             changePin.first = pendingRequest;
             VarHandle.storeStoreFence();
             items.add(new ComposableBlock(-1726006120, true, changePin));
+        }
+        return Unit.INSTANCE;
+    }
+
+    /**
+     * Kinds 20 and 21 (AndroidUtils' singletons, the search's lambdaA and lambdaB): the headings of its results,
+     * "Projects" and "Threads", as the pull requests' heading is drawn (an item content of the list's item scope).
+     */
+    @Override
+    public Object invoke(Object scope, Object composer, Object changed) {
+        Composer c = (Composer) composer;
+        if (c.shouldExecute(((Integer) changed) & 1, (((Integer) changed) & 17) != 16)) {
+            UiHelpers2.DrawLabel(kind == 20 ? "Projects" : "Threads", null, null, 0, null, c, 6, 30);
+        } else {
+            c.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

@@ -9,4 +9,9 @@ public final class Util {
     public static long usToMs(long timeUs) {
         return TimeUtil.toMillis(timeUs);
     }
+
+    /** The window insets of the composition's host view (WindowInsetsHolder.current): the search's list pads above them. */
+    public static WindowInsetsHolder insetsOf(Object composer) {
+        return ThemeAccess.current(composer);
+    }
 }

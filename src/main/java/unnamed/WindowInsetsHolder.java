@@ -21,6 +21,9 @@ public class WindowInsetsHolder {
     public final Processor colors;
     /** The navigation bars under the name the page indicator reads them by (ThemeHolder.current(c).border). */
     public final Processor border;
+    /** The navigation bars and the keyboard, whose union a list pads its end above (PullRequestLambda kind 1). */
+    public final Processor primaryInsets;
+    public final Processor secondaryInsets;
     WindowInsets applied;
 
     protected WindowInsetsHolder(View view) {
@@ -30,6 +33,8 @@ public class WindowInsetsHolder {
                 WindowInsets.Type.systemBars() | WindowInsets.Type.displayCutout() | WindowInsets.Type.ime());
         this.colors = systemBars;
         this.border = e;
+        this.primaryInsets = e;
+        this.secondaryInsets = new ViewInsets(this, view, WindowInsets.Type.ime());
         if (view != null) {
             view.setOnApplyWindowInsetsListener((target, insets) -> {
                 applied = insets;

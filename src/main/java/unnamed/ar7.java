@@ -3,7 +3,7 @@ package unnamed;
 import android.graphics.Canvas;
 
 /** A draw context's transform (DrawTransform) under its short name: P translate, O scale, N rotate, y clipRect. */
-public class ar7 extends DrawTransform {
+public class ar7 extends Arena {
     public ar7(Canvas canvas) {
         super(canvas);
     }

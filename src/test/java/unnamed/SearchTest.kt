@@ -70,13 +70,13 @@ class SearchTest {
     @Suppress("UNCHECKED_CAST")
     private fun search(computer: DeskComputer, check: suspend (HostTester) -> Unit) = runBlocking {
         RelayDesk(computer, "127.0.0.1", 0).start().use { desk ->
-            val manager = RelayHandshakeTest().manager().apply { connectionStatusView = connectionStatus }
+            val manager = RelayHandshakeTest().manager().apply { connectionStatusView = connectionStatus; remoteStatusView = remoteStatus }
             manager.awaitPairing(ShareLinkParser.parseRelayLink(desk.pairLink())!!)
             assertTrue(manager.awaitReady(10000))
             val owner = object : RouteEntry { override val viewModelStore = ViewModelStore() }
             val content: @Composable () -> Unit = {
                 CompositionLocalProvider(LocalViewModelStoreOwner provides owner, LocalAppNavigator provides ActionHandler3()) {
-                    PullSearchScreens.SearchPullsScreen(SearchRoute().apply { pulls = true }, manager, ComposeHost(0), ComposerImpl.of(currentComposer) as UiComposer, 0)
+                    PullSearchScreens.SearchPullsScreen(SearchRoute().apply { pulls = true }, manager, ComposeHost(0).apply { connection = manager }, ComposerImpl.of(currentComposer) as UiComposer, 0)
                 }
             }
             val activity = Robolectric.buildActivity(BackNavigationTest.NavActivity::class.java).setup().get()

@@ -726,6 +726,35 @@ class ThreadScreenTest {
         }
     }
 
+    /** U40: the search finds threads (by title, or by their project's name) and projects; a match opens; none says so, and the pull request row turns that search on. */
+    @Test
+    fun theSearchFindsThreadsAndProjects() {
+        CrashReporter.crashShown = true
+        val computer = DeskComputer("Desk", "linux", "1")
+        val app = computer.addProject("app", "/src/app", "main")
+        val docs = computer.addProject("docs", "/src/docs", "main")
+        computer.addThread(app.id, "Fix the flaky sync test")
+        computer.addThread(docs.id, "Write the install guide")
+        RelayDesk(computer, "127.0.0.1", 0).start().use { desk ->
+            val tester = startPaired(desk).tester()
+            tester.performClick(tester.onNodeWithContentDescription("Search"))
+            tester.awaitText("Search threads and projects")
+            tester.type("docs")
+            // The project by its name, and its thread by the project's name.
+            tester.awaitText("Projects")
+            tester.awaitText("Write the install guide")
+            assertTrue(tester.nodes().none { n -> n.texts.any { "Fix the flaky sync test" in it } })
+            tester.type("zzz")
+            tester.awaitText("No thread or project matches “zzz”.")
+            tester.type("sync")
+            tester.awaitText("Fix the flaky sync test")
+            tester.performClick(tester.nodes().first { n -> n.texts.any { "Search pull requests for “sync”" in it } })
+            tester.awaitText("Pull requests")
+            tester.performClick(tester.nodes().first { n -> n.texts.any { "Fix the flaky sync test" in it } && n.mergedConfig.contains(SemanticsActionKeys.CLICK) })
+            tester.awaitButton("Send")
+        }
+    }
+
     /** U04: a thread the computer starts shows on the home's list as the computer tells its threads (a chats event), an untitled one too. */
     @Test
     fun aThreadTheComputerStartsShowsOnTheList() {

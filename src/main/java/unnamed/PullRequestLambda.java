@@ -71,7 +71,7 @@ public final class PullRequestLambda implements Function2 {
                         // The finally undoes the translation by the same amounts, so later drawing
                         // is not shifted even if recording throws.
                         try {
-                            DrawTransformAction r1 = new DrawTransformAction((byte) 0);
+                            OutlineLayerAction r1 = new OutlineLayerAction((byte) 0);
                             r1.rect = viewportRect;
                             r1.scope = delegatingScope;
                             r1.brush = solidColor;
@@ -90,7 +90,7 @@ public final class PullRequestLambda implements Function2 {
                 ChatResponseData chatResponseData = (ChatResponseData) this.capture0;
                 boolean z = ((FlagHolder) this.capture1).value;
                 long j2 = this.capturedLong;
-                ActionHandler2 actionHandler2 = (ActionHandler2) this.capture2;
+                ActionHandler3 actionHandler2 = (ActionHandler3) this.capture2;
                 MutableState mutableState = (MutableState) this.capture3;
                 Function2 function2 = (Function2) this.capture4;
                 ReadableState mutableState2 = (MutableState) this.capture5;
@@ -122,15 +122,15 @@ public final class PullRequestLambda implements Function2 {
                             int capacity = MapSizing.capacityFor(CollectionSizes.sizeOrDefault(groups, 10));
                             // At least 16 buckets. If group ids repeat, the name put last is kept.
                             LinkedHashMap namesById = new LinkedHashMap<>(capacity < 16 ? 16 : capacity);
-                            for (EntryGroup group : (Iterable<EntryGroup>) groups) {
+                            for (RemoteProject group : (Iterable<RemoteProject>) groups) {
                                 namesById.put(group.id, group.name);
                             }
                             ArrayList matches = new ArrayList<>();
                             int size = entries.size();
                             for (int i = 0; i < size; i++) {
-                                ListEntry entry = (ListEntry) entries.get(i);
-                                String text = entry.text;
-                                String groupName = (String) namesById.get(entry.groupId);
+                                RemoteChatSummary entry = (RemoteChatSummary) entries.get(i);
+                                String text = entry.title != null ? entry.title : "";
+                                String groupName = (String) namesById.get(entry.projectId);
                                 // An entry whose group is unknown can only match through its own
                                 // text.
                                 if (groupName == null) {
@@ -173,7 +173,7 @@ public final class PullRequestLambda implements Function2 {
                                 ArrayList visibleGroups = new ArrayList<>();
                                 groupLoop:
                                 for (Object item : groups) {
-                                    EntryGroup group = (EntryGroup) item;
+                                    RemoteProject group = (RemoteProject) item;
                                     // Only a hidden value of TRUE excludes a group; null counts as
                                     // visible. Every term must also occur in the group name.
                                     if (!Equality.areEqual(group.hidden, Boolean.TRUE)) {
@@ -261,7 +261,7 @@ public final class PullRequestLambda implements Function2 {
                     list = list2;
                 }
                 String str4 = (String) queryState.getValue();
-                PullRequestState r2 = new PullRequestState((byte) 1);
+                PullStateAction r2 = new PullStateAction((byte) 1);
                 r2.scope = launchScope;
                 r2.model = model;
                 ActionDispatcher r5 = new ActionDispatcher((byte) 11);
@@ -280,12 +280,12 @@ public final class PullRequestLambda implements Function2 {
                 itemLoop:
                 while (iterator.hasNext()) {
                     Object obj3 = iterator.next();
-                    ChatItem lm = (ChatItem) obj3;
+                    ProjectSummary lm = (ProjectSummary) obj3;
                     String str6 = PullRequestUtils.describe(lm);
                     // Empty terms keep every item.
                     if (!filterTerms.isEmpty()) {
                         for (String term : (List<String>) filterTerms) {
-                            if (!StringExtensions.contains(lm.info.title, term, true) && !StringExtensions.contains(str6, term, true)) {
+                            if (!StringExtensions.contains(lm.issue.title, term, true) && !StringExtensions.contains(str6, term, true)) {
                                 continue itemLoop;
                             }
                         }

@@ -9,7 +9,7 @@ import kotlin.Unit;
 public final class ComposeLambda2 implements TriFunction {
     public final byte type;
     public String label;
-    public ActionCallback action;
+    public kotlin.jvm.functions.Function0 action;
 
     @Override
     public final Object invoke(Object scope, Object composer, Object changed) {
@@ -19,7 +19,7 @@ public final class ComposeLambda2 implements TriFunction {
         switch (b) {
             case 0:
                 String label = this.label;
-                ActionCallback action = this.action;
+                kotlin.jvm.functions.Function0 action = this.action;
                 UiComposer ui = (UiComposer) composer;
                 int intValue = (Integer) changed;
                 int i = intValue & 1;
@@ -47,7 +47,7 @@ public final class ComposeLambda2 implements TriFunction {
                 return unit;
             case 1:
                 String searchQuery = this.label;
-                ActionCallback onClick = this.action;
+                kotlin.jvm.functions.Function0 onClick = this.action;
                 UiComposer ui2 = (UiComposer) composer;
                 int intValue2 = (Integer) changed;
                 TransitionSpecs specs = (TransitionSpecs) scope;
@@ -66,14 +66,14 @@ public final class ComposeLambda2 implements TriFunction {
                     // The query is trimmed first, so "  fix " gives "Search pull requests for
                     // “fix”".
                     String text = TextHelpers.format("Search pull requests for “", StringExtensions.trim(searchQuery).toString(), "”");
-                    Modifier3 createSizedModifier = ComposeUtils2.createSizedModifier(specs, 8);
+                    Modifier2 createSizedModifier = ComposeUtils2.createSizedModifier(specs, 8);
                     long color = ((ThemeColors2) ui2.consume(ThemeColors.LocalColorScheme)).surfaceColor;
                     ComposeUtils2.drawSection(text, EmptyEntries.INSTANCE, onClick, createSizedModifier, null, color, AndroidUtils.defaultSectionContent, null, ui2, 1572912, 144);
                 }
                 return unit;
             default:
                 String branchName = this.label;
-                ActionCallback click = this.action;
+                kotlin.jvm.functions.Function0 click = this.action;
                 UiComposer ui3 = (UiComposer) composer;
                 int intValue3 = (Integer) changed;
                 int i3 = intValue3 & 1;
@@ -85,7 +85,7 @@ public final class ComposeLambda2 implements TriFunction {
                 } else {
                     String text2 = StringUtil.concat("Merge into ", branchName);
                     // Width may range from 0 to 280.
-                    Modifier3 widthRange = SpacingHelpers.widthRange(ModifierCompanion.INSTANCE, 0.0f, 280.0f, 1);
+                    Modifier2 widthRange = SpacingHelpers.widthRange(ModifierCompanion.INSTANCE, 0.0f, 280.0f, 1);
                     StatusPanels.LabeledButton(text2, click, widthRange, null, ButtonSize.LARGE, CodeBlocks.gitMergeIcon(), null, false, false, null, ui3, 24960, 968);
                 }
                 return unit;
