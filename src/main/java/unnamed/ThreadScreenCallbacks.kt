@@ -46,7 +46,7 @@ class TargetCallback(@JvmField val kind: Byte) : gk2 {
 /**
  * The thread's manager actions behind a sheet: kind 0 is Archive's confirmation (closes the sheet, then runs the
  * first commit's archive, TransformExportCoroutine kind 3: the triage "archive", which goes back on success), kind 1 the menu's
- * "Mark as unread" ("Back to the list, marked for later": UnreadAnswer's triage, then back).
+ * "Mark as unread" ("Back to the list, marked for later": SyncSuspendLambda variant 4, then back).
  */
 class RequestStateAction(@JvmField val kind: Byte) : ek2 {
     @JvmField var request: ProjectChatManager? = null
@@ -58,10 +58,22 @@ class RequestStateAction(@JvmField val kind: Byte) : ek2 {
                 state!!.value = null
                 th8.j(request!!.scope, null, null, TransformExportCoroutine(request, null, 3), 3)
             }
-            else -> request!!.triage(ActionMapper.toActionPayload(UnreadAnswer), "Couldn't change it", true)
+            // The first commit's unread triage, SyncSuspendLambda variant 4, over the thread: back to the list once marked.
+            else -> request!!.scope.launch { SyncSuspendLambda({ _: Boolean -> }, UnreadTriage(request!!), 4.toByte())(this) }
         }
         return Unit
     }
+}
+
+/** SyncSuspendLambda 4's thread as the thread's manager holds it; its unread state, invalidated once marked, is the open thread, which goes back. */
+private class UnreadTriage(manager: ProjectChatManager) : ChatTriage {
+    override val client = object : TriageClient {
+        override suspend fun call(method: String, args: Array<Any?>) = invokeRemote(manager.client, method, args)
+        override suspend fun refresh() { manager.client.refreshStatus() }
+    }
+    override val chatId = manager.chatId
+    override val unreadState = object : Invalidatable { override fun invalidate() = manager.output.dismiss() }
+    override val reporter = manager.logger
 }
 
 /**

@@ -126,4 +126,25 @@ class AgentFlowsTest {
             }
         }
     }
+
+    /** U21: the thread menu's "Mark as unread" (SyncSuspendLambda variant 4) says so when the computer refuses and stays; marked, the thread goes back to the list. */
+    @Test
+    fun markAsUnreadMarksTheThreadOrSaysItCouldnt() {
+        val computer = DeskComputer("Desk", "linux", "1")
+        val thread = computer.addThread(computer.addProject("app", "/src/app", "main").id, "Fix the build")
+        computer.addMessage(thread, "user", "Run the tests please")
+        RelayDesk(computer, "127.0.0.1", 0).start().use { desk ->
+            val tester = openThread(desk, thread)
+            tester.awaitText("Run the tests please")
+            synchronized(computer) { computer.threads.remove(thread.id) }
+            tester.click("Menu")
+            tester.click("Mark as unread")
+            tester.awaitText("Couldn't mark it")
+            tester.click("OK")
+            synchronized(computer) { computer.threads[thread.id] = thread }
+            tester.click("Menu")
+            tester.click("Mark as unread")
+            tester.await("the thread marked unread, the list back") { waitForIdle(); thread.markedUnread && nodes().any { "Threads" in it.texts } }
+        }
+    }
 }

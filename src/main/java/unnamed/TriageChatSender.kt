@@ -14,7 +14,7 @@ class TriageChatSender(
         chat: AnswerState,
     ): JsonObject? {
         return try {
-            val connection = viewModel.session.connection.value
+            val connection = viewModel.sessionState.value
                 ?: throw IllegalStateException("Not connected to your computer.")
 
             val result = connection.callRelay(
