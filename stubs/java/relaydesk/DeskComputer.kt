@@ -186,6 +186,12 @@ class DeskComputer(val name: String = "Desk", val platform: String = "linux", va
         return message
     }
 
+    /** The desk's speech of [text]: per word 0.15 s of a 440 Hz tone and 0.05 s of silence, 16-bit mono PCM at 16 kHz. */
+    fun speech(text: String): ByteArray {
+        val samples = text.split(Regex("\\s+")).filter { it.isNotBlank() }.flatMap { List(2400) { i -> (8000 * Math.sin(2 * Math.PI * 440 * i / 16000)).toInt() } + List(800) { 0 } }
+        return ByteArray(samples.size * 2) { i -> (samples[i / 2] shr (8 * (i % 2))).toByte() }
+    }
+
     fun presenceEvent() = buildJsonObject { put("kind", "presence"); put("present", "true") }
 
     fun chatsEvent() = buildJsonObject {
@@ -259,6 +265,11 @@ class DeskComputer(val name: String = "Desk", val platform: String = "linux", va
             // What it heard, as DictationHeard: the settled text (all of it once stopped), the tentative words, whether its engine still loads.
             val stop = text(request, "type") == "stop"
             buildJsonObject { put("settled", if (stop) heard else ""); put("tentative", if (stop) "" else heard); put("loading", false) }
+        }
+        // A text spoken (readAloud: {id, text}); the desk has no voice, so each word is a short tone (speech).
+        "readAloud" -> buildJsonObject {
+            put("sampleRate", 16000)
+            put("audio", java.util.Base64.getEncoder().encodeToString(speech(text(args.getOrNull(0) as? JsonObject ?: throw DeskError("What to read?"), "text"))))
         }
         "projectChatSubagents" -> thread(args.getOrNull(0))?.let { t -> buildJsonObject { put("value", t.id); put("items", JsonArray(t.subagents)) } } ?: JsonNull
         // A subagent run stopped (U19): it is no longer running.

@@ -129,7 +129,8 @@ public final class ChatUtils {
             };
             kotlin.jvm.functions.Function0 onFork = manager == null ? null : () -> new SwitchTask(manager, message, (byte) 19).invoke();
             kotlin.jvm.functions.Function0 onMore = callbacks.c == null ? null : () -> ((gk2) callbacks.c).b(message);
-            ChatScreen.MessageActions(message, onReply, onFork, onMore, composer, 0);
+            // Under the app's speech dispatcher, so its Read aloud shows (U14).
+            ReadAloudKt.MessageActionsWithSpeech(message, onReply, onFork, onMore, composer.real, 0);
             composer.endGroup(false);
         } else {
             composer.startReplaceGroup(-1403215189);

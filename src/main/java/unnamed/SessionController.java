@@ -3,10 +3,10 @@ package unnamed;
 import java.util.WeakHashMap;
 
 /**
- * Reading a reply aloud (U14, the Read notice of J06). The playback itself is not in the first
- * commit; the container wires the notice: readChannel shows it when reading starts, cancelSignal
- * drops it when reading ends, retrySignal retries the connection. Dictation and Stop Relay end
- * reading through stop().
+ * Reading a reply aloud (U14, the Read notice of J06). The container wires the notice: readChannel
+ * shows it when reading starts, cancelSignal drops it when reading ends, retrySignal retries the
+ * connection. Dictation and Stop Relay end reading through stop(), which stops the speech playing.
+ * apiClient is the player (ReadAloud.kt: ReadAloudButton and readAloud start reading through start()).
  */
 public final class SessionController {
     public static final WeakHashMap registry = new WeakHashMap();
@@ -16,6 +16,7 @@ public final class SessionController {
     public ek2 cancelSignal;
     public ek2 retrySignal;
     public boolean reading;
+    public final SpeechPlayer apiClient = new SpeechPlayer();
 
     public static SessionController create(ConnectionManager connection) {
         SessionController controller = new SessionController();
@@ -34,6 +35,10 @@ public final class SessionController {
     public final void stop() {
         if (reading) {
             reading = false;
+            SpeechPlayback playing = apiClient.session;
+            if (playing != null) {
+                playing.queue.offer(SignalConstants.STOP);
+            }
             cancelSignal.a();
         }
     }

@@ -34,6 +34,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowAudioRecord
+import org.robolectric.shadows.ShadowAudioTrack
 import relaydesk.DeskComputer
 import relaydesk.RelayDesk
 import unnamed.CrashReporter
@@ -49,6 +50,7 @@ import unnamed.ImageImportTest
 import unnamed.RelayLinkBuilder
 import unnamed.RelayNotifications
 import unnamed.SeenState
+import unnamed.ThreadCategory
 import unnamed.SemanticsActionKeys
 import unnamed.SemanticsKeys
 import unnamed.DefaultPalettes
@@ -543,6 +545,29 @@ class ThreadScreenTest {
             tester.await("Run setup again taken") { nodes().any { "Run setup again" in it.texts && it.mergedConfig.contains(SemanticsActionKeys.CLICK) && it.performClick() } }
             tester.awaitText("Setting up the worktree\u2026")
         }
+    }
+
+    /** U14/J06: a finished answer's Read aloud plays the computer's speech of it, under the "Reading aloud" notice (WatchService's Read). */
+    @Test
+    fun anAnswersReadAloudPlaysTheComputersSpeech() {
+        CrashReporter.crashShown = true
+        val computer = DeskComputer("Desk", "linux", "1")
+        val thread = computer.addThread(computer.addProject("app", "/src/app", "main").id, "Fix the build")
+        thread.messages[0] = JsonObject(computer.addMessage(thread, "assistant", "They pass.") + ("status" to JsonPrimitive("complete")))
+        val played = java.util.concurrent.atomic.AtomicInteger()
+        ShadowAudioTrack.addAudioDataListener { _, data, _ -> played.addAndGet(data.size) }
+        RelayDesk(computer, "127.0.0.1", 0).start().use { desk ->
+            val tester = openThread(desk, thread)
+            // The notices shown (WatchService runs the one on top only once the process has started, which nothing does here).
+            val notices = (RuntimeEnvironment.getApplication() as RelayApp).container.notifications
+            val shown = mutableListOf<ThreadCategory>()
+            notices.activeThreads = object : LinkedHashSet<ThreadCategory>(notices.activeThreads) { override fun add(element: ThreadCategory) = super.add(element).also { shown += element } }
+            tester.await("Read aloud taken") { nodes().any { "Read aloud" in it.texts && it.mergedConfig.contains(SemanticsActionKeys.CLICK) && it.performClick() } }
+            tester.await("the speech played") { waitForIdle(); played.get() == computer.speech("They pass.").size }
+            assertTrue(ThreadCategory.Read in shown)
+            tester.await("the reading ended") { waitForIdle(); nodes().any { "Read aloud" in it.texts } && ThreadCategory.Read !in notices.activeThreads }
+        }
+        ShadowAudioTrack.resetTest()
     }
 
     /** U08: a send the computer holds in the thread's queue is taken back by its Edit: it leaves the queue, its text is in the composer. */

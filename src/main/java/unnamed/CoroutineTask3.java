@@ -61,7 +61,7 @@ public final class CoroutineTask3 extends ar6 implements uk2 {
                 case 0:
                     CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
                     ff8.j(obj);
-                    SessionState current = this.sessionController.apiClient.session;
+                    SpeechPlayback current = this.sessionController.apiClient.session;
                     return new Double(current != null ? current.currentValue() : 0.0d);
                 case 1:
                     CoroutineSingletons coroutineSingletons2 = CoroutineSingletons.COROUTINE_SUSPENDED;
@@ -71,7 +71,7 @@ public final class CoroutineTask3 extends ar6 implements uk2 {
                 default:
                     CoroutineSingletons coroutineSingletons3 = CoroutineSingletons.COROUTINE_SUSPENDED;
                     ff8.j(obj);
-                    SessionState session = this.sessionController.apiClient.session;
+                    SpeechPlayback session = this.sessionController.apiClient.session;
                     if (session != null && !session.stopped) {
                         // STOP is queued only while pendingStop is null. Later callers skip the
                         // put and wait on the same latch.
