@@ -20,7 +20,12 @@ import kotlinx.serialization.json.long
 import kotlinx.serialization.json.longOrNull
 import kotlinx.serialization.json.put
 
-class DeskComputer(val name: String = "Desk", val platform: String = "linux", val build: String = "1") {
+class DeskComputer(val name: String = "Desk", val platform: String = "linux", var build: String = "1") {
+    /** The Relay its updater finds (updateRelay installs it); and the steps of an update under way, told one an updateStatus. */
+    var newerBuild = "$build.1"
+    private val updateSteps = ArrayDeque<String>()
+    private var updating = false
+
     class DeskError(message: String) : Exception(message)
 
     class Change(val path: String, val status: String, var staged: Boolean)
@@ -367,7 +372,16 @@ class DeskComputer(val name: String = "Desk", val platform: String = "linux", va
             put("chats", chatsEvent()["chats"]!!)
         }
         "updateStatus" -> buildJsonObject {
-            put("state", buildJsonObject { put("state", "idle") }); put("details", buildJsonObject { put("build", build) })
+            // An update under way tells its next step; past its last one it runs the new build (J12).
+            val step = updateSteps.removeFirstOrNull()
+            if (step == null && updating) { build = newerBuild; updating = false }
+            put("state", buildJsonObject { put("state", step ?: "idle"); if (step != null) put("label", newerBuild) }); put("details", buildJsonObject { put("build", build) })
+        }
+        // The phone asks it to update Relay (J12): its updater downloads the newer build, then restarts into it.
+        "updateRelay" -> {
+            if (build == newerBuild) throw DeskError("$name has the latest Relay already.")
+            updating = true; updateSteps.clear(); updateSteps.addAll(listOf("downloading", "restarting"))
+            buildJsonObject { put("state", buildJsonObject { put("state", "checking") }) }
         }
         "aiSettings" -> buildJsonObject { put("agent", agent); put("agents", JsonArray((agents ?: models.keys).map { JsonPrimitive(it) })) }
         "agentModels" -> JsonArray((models[text(args, 0)] ?: throw DeskError("No such agent.")).map { m ->

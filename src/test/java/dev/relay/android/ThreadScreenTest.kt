@@ -697,7 +697,7 @@ class ThreadScreenTest {
         }
     }
 
-    /** J12: a computer on an older Relay that takes updates from the phone gets the Settings row that offers one; asked, the row says so. */
+    /** J12: a computer on an older Relay that takes updates from the phone gets the Settings row that offers one; asked, it updates, and the row tells how it goes. */
     @Test
     fun anOutdatedComputerIsOfferedAnUpdateInSettings() {
         CrashReporter.crashShown = true
@@ -708,7 +708,11 @@ class ThreadScreenTest {
             tester.awaitText("Update Desk")
             // Asked, the row gives way to the "Updating" one, which tells where the update stands.
             tester.performClick(tester.nodes().single { n -> n.texts.any { it.startsWith("Update Desk") } })
-            tester.awaitText("Asking Desk to update\u2026")
+            // The computer's updater tells its steps (CameraOpenLambda asks it, the store's poll follows it); on the new build the notice ends.
+            tester.awaitText("Desk is downloading Relay 1.1")
+            tester.awaitText("Desk is restarting into Relay 1.1")
+            tester.await("the update's end") { nodes().none { n -> n.texts.any { "Desk is" in it || "Asking Desk" in it } } }
+            assertEquals("1.1", computer.build)
         }
     }
 
