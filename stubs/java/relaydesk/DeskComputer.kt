@@ -25,6 +25,8 @@ class DeskComputer(val name: String = "Desk", val platform: String = "linux", va
     var newerBuild = "$build.1"
     private val updateSteps = ArrayDeque<String>()
     private var updating = false
+    /** The problem reports the phone asked it to draft (reportApp): each from the phone's details. */
+    val reports = java.util.concurrent.CopyOnWriteArrayList<String>()
 
     class DeskError(message: String) : Exception(message)
 
@@ -377,6 +379,8 @@ class DeskComputer(val name: String = "Desk", val platform: String = "linux", va
             if (step == null && updating) { build = newerBuild; updating = false }
             put("state", buildJsonObject { put("state", step ?: "idle"); if (step != null) put("label", newerBuild) }); put("details", buildJsonObject { put("build", build) })
         }
+        // A problem with the phone's app (U45): the computer drafts a report of it from the phone's details.
+        "reportApp" -> { reports.add(text(args, 0)); buildJsonObject { put("drafted", true) } }
         // The phone asks it to update Relay (J12): its updater downloads the newer build, then restarts into it.
         "updateRelay" -> {
             if (build == newerBuild) throw DeskError("$name has the latest Relay already.")

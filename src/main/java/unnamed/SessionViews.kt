@@ -13,12 +13,16 @@ import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
+import androidx.compose.runtime.mutableStateOf
+import java.util.concurrent.CancellationException
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
 
 /**
  * The settings screen (U43): the computer in use with its Unpair (RelayUiKt.showUnpairPrompt, over [scope]) and the
  * way it is reached (showReachingStatus, U02), the theme (following the computer's shared appearance, U44), the
- * computer's notifications and hidden titles, the app lock, and the app's updates, one section each, scrolling.
+ * computer's notifications and hidden titles, the app lock, and the app's updates (with Report a problem and the
+ * licences), one section each, scrolling.
  */
 @Composable
 fun sessionView(
@@ -61,8 +65,14 @@ fun SettingsScreen(
         RelayUiKt.showUnpairPrompt(manager, updates, computer, scope, c, 0)
         RelayUiKt.showReachingStatus(manager, computer, c, 0)
         ThemeSelectors.themeSelector(settings, computer, status?.appearance, c, 0)
+        // U43: while Android keeps the app from posting, a row opens its notification settings there (VpnConnectAction kind 1).
+        val appContext = androidx.compose.ui.platform.LocalContext.current
+        val blocked = remember { mutableStateOf(!appContext.getSystemService(android.app.NotificationManager::class.java)!!.areNotificationsEnabled()) }
         SettingsSection(title = "Notifications") {
             item { SettingsComposables.renderToggleRow(notifications, push, computer, ComposerImpl.of(currentComposer), 0) }
+            if (blocked.value) item {
+                plainRow("Android keeps Relay from notifying", "Open its notification settings.", false) { VpnConnectAction(1).apply { state = blocked; context = appContext }.invoke() }
+            }
             item {
                 ActionContent(27).apply { first = computer; second = push; third = hideTitles }.n(ComposerImpl.of(currentComposer), 0)
             }
@@ -77,10 +87,31 @@ fun SettingsScreen(
         SettingsSection(title = "Dictation") { CaseDispatcher(8.toByte()).apply { subject = computer; argument = dictation; owner = engine }.invoke(this) }
         RelayComposables.showAppLockSettings(lock, c, 0)
         val release = with(updates.resolver) { update.findAvailableRelease() }
+        // U43/U45: the first commit's App updates list (CacheAction kind 13: the installed app, its check, the label row
+        // and "Open-source licences"), with the download row of a release found in the release row's place. Its label row
+        // is "Report a problem": the computer is asked to draft a report of the app (LambdaContinuation kind 22, reportApp).
+        val navigator = c.consume(ActionLocal.navigator) as ActionHandler3
+        val report = remember { mutableStateOf("Report a problem") }
+        val details = "Relay ${updates.token} on Android ${android.os.Build.VERSION.RELEASE} (${android.os.Build.MANUFACTURER} ${android.os.Build.MODEL})"
         SettingsSection(title = "App updates") {
-            item { RelayRows.InstalledRow(updates, ComposerImpl.of(currentComposer), 0) }
-            if (release != null) item { RelayRows.DownloadRow(updates, release, ComposerImpl.of(currentComposer), 0) }
-            item { RelayRows.CheckRow(updates, ComposerImpl.of(currentComposer), 0) }
+            CacheAction(13).apply {
+                capture2 = report.value; capture3 = updates; capture5 = navigator
+                capture4 = Lambda0 {
+                    report.value = "Asking $computer to draft a report\u2026"
+                    scope.launch {
+                        report.value = try {
+                            BlockingRunner.runWith(manager, LambdaContinuation(details, null, 22.toByte()))
+                            "$computer is drafting a report of the problem."
+                        } catch (e: CancellationException) {
+                            throw e
+                        } catch (e: Exception) {
+                            "Couldn't report: ${e.message ?: e}"
+                        }
+                    }
+                }
+            }.invoke(this)
+            items.replaceAll { if (it is ComposableBlock) it.real else it }
+            if (release != null) items.add(1, @Composable { RelayRows.DownloadRow(updates, release, ComposerImpl.of(currentComposer), 0) })
         }
     }
 }

@@ -12,8 +12,10 @@ private fun runComposable(body: @Composable () -> Unit, composer: Any?) {
     (body as Function2<Composer, Int, Unit>).invoke(real, 0)
 }
 
-/** An action row (kind 3, the only kind built): [label], tapping it runs [onClick]. */
-class LabelAction(@JvmField val kind: Byte) : Function2<Any?, Any?, Any?>, Function3<Any?, Any?, Any?, Any?> {
+/** An action row (kind 3, the only kind built): [label], tapping it runs [onClick]. Composed as a row of two arguments (Settings' list). */
+class LabelAction(@JvmField val kind: Byte) : Function2<Any?, Any?, Any?>, Function3<Any?, Any?, Any?, Any?>, kotlin.jvm.internal.FunctionBase<Any?> {
+    override val arity: Int get() = 2
+
     @JvmField var label: String? = null
     @JvmField var onClick: Lambda0? = null
 

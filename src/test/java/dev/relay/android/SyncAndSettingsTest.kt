@@ -1,6 +1,12 @@
 package dev.relay.android
 
+import android.app.NotificationManager
+import android.provider.Settings
 import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -30,5 +36,36 @@ class SyncAndSettingsTest {
         thread.streaming = true
         thread.runningSince = System.currentTimeMillis() - 5 * 60_000L
         RelayDesk(computer).start().use { startPaired(it).tester().awaitText("Working · 5m ago") }
+    }
+
+    /** U45: Settings' "Report a problem" asks the computer to draft a report from the phone's details. */
+    @Test
+    fun reportAProblemAsksTheComputerToDraftOne() {
+        val computer = desk()
+        RelayDesk(computer).start().use { desk ->
+            val tester = startPaired(desk).tester()
+            tester.performClick(tester.onNodeWithContentDescription("Settings"))
+            tester.awaitText("Report a problem")
+            tester.performClick(tester.nodes().single { "Report a problem" in it.texts })
+            tester.awaitText("Desk is drafting a report of the problem.")
+            assertTrue(computer.reports.single().startsWith("Relay "))
+        }
+    }
+
+    /** U43: while Android blocks the app's notifications Settings opens their settings there; "Open-source licences" opens the licences. */
+    @Test
+    fun settingsOpensTheNotificationSettingsAndTheLicences() {
+        val app = RuntimeEnvironment.getApplication()
+        shadowOf(app.getSystemService(NotificationManager::class.java)).setNotificationsEnabled(false)
+        RelayDesk(desk()).start().use { desk ->
+            val tester = startPaired(desk).tester()
+            tester.performClick(tester.onNodeWithContentDescription("Settings"))
+            tester.awaitText("Android keeps Relay from notifying")
+            tester.performClick(tester.nodes().single { "Android keeps Relay from notifying" in it.texts })
+            assertEquals(Settings.ACTION_APP_NOTIFICATION_SETTINGS, shadowOf(app).nextStartedActivity.action)
+            tester.await("the row gone") { nodes().none { "Android keeps Relay from notifying" in it.texts } }
+            tester.performClick(tester.nodes().single { "Open-source licences" in it.texts })
+            tester.awaitText("Everything here is sample data.")
+        }
     }
 }
