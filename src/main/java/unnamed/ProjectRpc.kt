@@ -69,6 +69,7 @@ object ProjectRpc {
         return relayJson.decodeFromJsonElement(String.serializer(), result)
     }
 
+    @JvmStatic // ListProjectBranchesContinuation, its compiled frame, calls it as a static
     suspend fun listProjectBranches(connection: ConnectionHandle, projectId: String): ProjectBranchesResult {
         val args = listOf(da3.c(projectId))
         val result = connection.callRelay("projectBranches", args) as JsonElement
