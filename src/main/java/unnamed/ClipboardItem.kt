@@ -12,4 +12,7 @@ class ClipboardItem(data: BitmapHolder?, @JvmField val isLoading: Boolean, error
     @JvmField val failed: Boolean = !isLoading && data == null
 
     val data: BitmapHolder? get() = bitmap
+
+    /** isLoading under the name LinkPreviews.CardPreview reads: the image is still loading. */
+    @JvmField val pending: Boolean = isLoading
 }

@@ -10,6 +10,8 @@ public final class ColorScheme3 {
 
     /** The cards' border shape (DefaultCardShape, 12dp rounded corners). */
     public static final androidx.compose.ui.graphics.Shape cardShape = SharedCardsKt.getDefaultCardShape();
+    /** The card shape under the name OpenInBrowserContent clips the link row to. */
+    public static final androidx.compose.ui.graphics.Shape a = cardShape;
 
     /** The code block's background shape once clipped (CodeBlocks): a plain rectangle, as DefaultDensity.shape. */
     public static final androidx.compose.ui.graphics.Shape shape = BasicShapes.rectangle;

@@ -12,6 +12,8 @@ public class ComposeDispatch extends LayoutNodeUi {
     public static final NodeCtor NodeFactory = NodeCtor.INSTANCE;
     /** RectangleShape, a background's default shape (UiHelpers' send button reads it under this holder). */
     public static final androidx.compose.ui.graphics.Shape defaultShape = BasicShapes.rectangle;
+    /** The shape OpenInBrowserContent fills the link row's background in, under the name it reads (inside its clip). */
+    public static final androidx.compose.ui.graphics.Shape a = defaultShape;
 
     /** The kind of an instance (a composition local's default object, CompositionLocalDefault kind 4). */
     public final int kind;

@@ -80,4 +80,23 @@ public final class MarkStateAction implements SuspendFunction1 {
                 return unit;
         }
     }
+
+    private static ImageVector openIcon;
+
+    /**
+     * Written from its caller, OpenInBrowserContent: the icon of a link card's open button. The first commit holds no
+     * path data for it, so it is a plain placeholder: one solid triangle pointing up and right, built once.
+     */
+    public static ImageVector e() {
+        if (openIcon != null) {
+            return openIcon;
+        }
+        PathBuilderRoot builder = new PathBuilderRoot("Open", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 224);
+        java.util.ArrayList triangle = new java.util.ArrayList<>(8);
+        fp4.moveHorizontal(6.0F, 6.0F, triangle, 12.0F);
+        fp4.line(0.0F, 12.0F, triangle);
+        fp4.line(-12.0F, -12.0F, triangle);
+        PathBuilderRoot.addPath(builder, triangle, new IconBuilderBrush(-72057594037927936L), null, 1.0F, 0, 0);
+        return openIcon = builder.build();
+    }
 }

@@ -816,4 +816,12 @@ public abstract class QuestionPromptKt {
         // method never returns; the declared return type lets callers write "throw rethrow(...)".
         throw (T) thrown;
     }
+
+    /**
+     * LinkPreviews.CardPreview in the form OpenInBrowserContent calls it (a link card whose computer took a shot of
+     * the page): the preview image of the chat's message, described by the page's title (or its url), opening the link.
+     */
+    public static final void a(String chatId, String messageId, String description, kotlin.jvm.functions.Function0 link, Composer2 composer, int changed) {
+        LinkPreviews.CardPreview(chatId, messageId, description, (Supplier) link, (Composer) composer, changed);
+    }
 }

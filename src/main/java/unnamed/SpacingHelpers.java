@@ -5,6 +5,8 @@ package unnamed;
  */
 public class SpacingHelpers {
     public static final FillLayout fillMaxSize = new FillLayout(2, 1.0f);
+    /** The modifier LinkPreviews.CardPreview hands its preview image, under the name it reads: the card's whole box. */
+    public static final FillLayout DefaultTextStyle = fillMaxSize;
     public static final FillLayout FillSize = fillMaxSize;
     public static final FillLayout fillAll = fillMaxSize;
     public static final FillLayout fillMax = fillMaxSize;

@@ -72,6 +72,18 @@ object BackgroundKt {
      * (ComposeScreenContent kind 5, the splash mark): the painter over the modifier's box; alignment, content scale
      * and alpha at their defaults (its defaults mask 120).
      */
+    /**
+     * A loaded bitmap as an image (LinkPreviews.CardPreview's preview, in the form it calls): the bitmap drawn as a
+     * drawable painter, remembered per bitmap.
+     */
+    @JvmStatic @Composable fun Image(image: BitmapHolder, contentDescription: String?, modifier: Modifier? = null) {
+        val bitmap = image.bitmap
+        val painter = androidx.compose.runtime.remember(bitmap) {
+            androidx.compose.ui.graphics.painter.DrawablePainter(android.graphics.drawable.BitmapDrawable(null as android.content.res.Resources?, bitmap))
+        }
+        drawPainter(painter, contentDescription, modifier)
+    }
+
     @JvmStatic @Composable fun drawPainter(
         painter: androidx.compose.ui.graphics.painter.Painter,
         contentDescription: String?,

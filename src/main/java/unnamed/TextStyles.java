@@ -14,6 +14,8 @@ public final class TextStyles {
      * content lines up with the step header.
      */
     public static final float startInset = 18.0f;
+    /** startInset under the name OpenInBrowserContent reads (it reads the value and does not use it). */
+    public static final float a = startInset;
 
     /**
      * startInset under the name ComposeContentLambda2, ComposableLambdaImpl2 and DrawOperation read (the step rail
