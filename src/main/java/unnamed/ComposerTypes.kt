@@ -128,6 +128,10 @@ typealias Attachments = ThreadGuard
 object IdGenerator {
     @JvmField
     val ids = AtomicInteger()
+
+    /** The sequence SequenceSupplier draws its ids from (it skips zero). */
+    @JvmField
+    val nextId = java.util.concurrent.atomic.AtomicLong()
 }
 
 /** What a composer command comes to: an error to show, or done (Idle clears the draft, Done leaves it). */
