@@ -357,6 +357,16 @@ class DeskComputer(val name: String = "Desk", val platform: String = "linux", va
             onEvent(chatsEvent())
             JsonNull
         }
+        // A failed or cancelled last answer answered again ("Resume answer"): the agent answers in its place.
+        "resumeProjectChat" -> {
+            val thread = thread(args.getOrNull(0)) ?: throw DeskError("No such thread.")
+            val failed = thread.messages.lastOrNull()?.takeIf { (it["status"] as? JsonPrimitive)?.contentOrNull in setOf("failed", "cancelled") }
+                ?: throw DeskError("There's no answer to resume.")
+            thread.messages.remove(failed)
+            onEvent(messageEvent(thread, addMessage(thread, "assistant", "Done.", parentId = (failed["parentId"] as? JsonPrimitive)?.contentOrNull)))
+            onEvent(chatsEvent())
+            JsonNull
+        }
         "projectChat" -> chat(thread(args.getOrNull(0)) ?: throw DeskError("No such thread."), args)
         "takeBackSend" -> {
             val thread = thread(args.getOrNull(0)) ?: throw DeskError("No such thread.")
@@ -729,6 +739,9 @@ class DeskComputer(val name: String = "Desk", val platform: String = "linux", va
         put("chatId", thread.id); put("projectId", thread.projectId)
         put("title", thread.title); put("messages", JsonArray(thread.messages.takeLast(limit))); put("streaming", thread.streaming)
         put("earlierCount", maxOf(0, thread.messages.size - limit))
+        // Its last answer failed or was cancelled: when, and the message it answered in a reply (none at the top level).
+        thread.messages.lastOrNull()?.takeIf { it["role"] == JsonPrimitive("assistant") && (it["status"] as? JsonPrimitive)?.contentOrNull in setOf("failed", "cancelled") }
+            ?.let { failed -> put("failedAt", failed["createdAt"]!!); failed["parentId"]?.let { put("failedParentId", it) } }
         if (thread.queued.isNotEmpty()) put("queued", JsonArray(thread.queued))
         if (thread.approvals.isNotEmpty()) put("pendingApprovals", JsonArray(thread.approvals))
     }

@@ -441,10 +441,8 @@ object UncaughtExceptions {
 val ConversationMessage.isHidden: Boolean? get() = isInternal
 val ConversationMessage.errorInfo: Any? get() = attachment
 
-/** ChatScreen's names for the thread's chat: its queued sends, earlier count, failure, pending work and syncs. */
+/** ChatScreen's names for the thread's chat: its queued sends, earlier count, pending work and syncs. */
 val ChatState.pendingSends: List<RemoteQueued> get() = queued
-val ChatState.failedAt: Long? get() = null
-val ChatState.failedParentId: String? get() = null
 val ChatState.pendingAction: PendingInfo? get() = pending
 /** The chat's queued entries waiting (as the summary's items are: ChatScreen counts the done tasks among them). */
 val ChatState.items: List<RemoteQueued>? get() = pendingQueued

@@ -29,6 +29,12 @@ public final class ChatState extends SessionData {
     public String summary;
     /** How many of the thread's messages come before the ones sent (ChatScreen's "earlier" row offers them). */
     public int earlierCount;
+    /**
+     * When the thread's last answer failed or was cancelled, and the message it answered in a reply view (null: at the
+     * top level): ChatScreen offers its retry (canRetry, "Resume answer") only in the view the failure belongs to.
+     */
+    public Long failedAt;
+    public String failedParentId;
 
     /**
      * The thread's resume settings under the name the merge sheet's confirm reads them by (SuspendActionLambda kind 2:
@@ -85,6 +91,8 @@ public final class ChatState extends SessionData {
         copy.resumeThread = state.resumeThread;
         copy.cost = state.cost;
         copy.earlierCount = state.earlierCount;
+        copy.failedAt = state.failedAt;
+        copy.failedParentId = state.failedParentId;
         return copy;
     }
 

@@ -336,7 +336,7 @@ public final class ComposeLambda3 implements Function3 {
                     ChipComponent.set(NodeKeys.SET_COMPOSITE_HASH, composer, Integer.valueOf(keyHash));
                     ChipComponent.init(composer, NodeKeys.INIT_KEY);
                     ChipComponent.set(NodeKeys.SET_MODIFIER, composer, materialized);
-                    ConversationMessage firstMessage = (ConversationMessage) ListUtils.first(messages);
+                    ConversationMessage firstMessage = (ConversationMessage) ListUtils.firstOrNull(messages);
                     // The model label is shown only when hasTrack is set and the first message has
                     // role "user".
                     if (!hasTrack || !Intrinsics.areEqual(firstMessage != null ? firstMessage.role : null, "user")) {

@@ -33,15 +33,16 @@ fun newInstanceOf(modelClass: Class<*>): androidx.lifecycle.ViewModel =
     }
 
 /**
- * The thread's messages under its reader (ComposeLambda3 shows it when the thread has no title override and a chat
- * state; ComposeLambda6 kind 9 is its restart block). The first commit holds no body for it: this plain form lists
- * the messages that carry text, oldest first. [flag] (the model label's track flag), [viewModel] and [onRequest] (the
- * follow-up request reference) keep the callers' form.
+ * The thread's follow-ups under its reader (ComposeLambda3's message footer shows it at the top level, under the
+ * thread's rows; ComposeLambda6 kind 9 is its restart block). The first commit holds no body for it: this plain form
+ * lists the chat's messages still pending (its filter: pending), oldest first, as the rows above show the others.
+ * [flag] (the model label's track flag), [viewModel] and [onRequest] (the follow-up request reference) keep the
+ * callers' form.
  */
 @androidx.compose.runtime.Composable
 fun FilteredMessages(chatState: ChatState, flag: Boolean, viewModel: ProjectChatManager, onRequest: ContinuationFunction) {
     androidx.compose.foundation.layout.Column {
-        for (message in chatState.messages) {
+        for (message in chatState.messages.filter { it.pending == true }) {
             val text = message.text
             if (!text.isNullOrBlank()) {
                 AppText(text)

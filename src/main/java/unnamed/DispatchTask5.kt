@@ -9,7 +9,9 @@ import kotlinx.coroutines.launch
  * screen's scope (primary) it marks the refreshing state (secondary) while the view model
  * (tertiary) refreshes. Kind 6: the Second opinion sheet's "Default" row, the model rows' action (OptionSelectAction)
  * with no model: the agent (tertiary's value) and none to the callback (primary), then the sheet's dismiss (secondary).
- * Kind 14 is its caller's part to add.
+ * Kind 14 (no first-commit body): the thread's "Resume answer" (ComposeLambda3's footer, shown while ChatScreen offers a
+ * retry of a failed or cancelled answer) over the chat manager (primary), the thread store and the chat: the manager
+ * asks the computer to answer again (resumeProjectChat: the first commit names no method for it) and reloads the thread.
  */
 class DispatchTask5(@JvmField val kind: Byte) : Supplier {
     @JvmField
@@ -51,6 +53,7 @@ class DispatchTask5(@JvmField val kind: Byte) : Supplier {
             }
             kotlin.Unit
         }
+        14 -> (primary as ProjectChatManager).resumeAnswer()
         6 -> OptionSelectAction(0).also { it.callback = primary; it.dismiss = secondary; it.state = tertiary }.invoke()
         else -> throw UnsupportedOperationException("DispatchTask5 kind $kind is not written yet")
     }

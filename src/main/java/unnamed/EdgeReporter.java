@@ -2,12 +2,18 @@ package unnamed;
 
 import kotlin.Unit;
 
-public final class EdgeReporter implements ValueFunction {
+public final class EdgeReporter implements ValueFunction, SuspendFunction1 {
     public RowStateReporter reporter;
     public final byte kind;
 
     public EdgeReporter(byte b) {
         this.kind = b;
+    }
+
+    /** apply, as the message footer's Utils.applyModifier takes it (a SuspendFunction1). */
+    @Override
+    public final Object invoke(Object obj) {
+        return apply(obj);
     }
 
     @Override

@@ -8,7 +8,8 @@ import java.util.Map;
  * scope, the composer and the changed flags). Its captures are the thread's: the key index, the reader state, the
  * list state, the combined messages, whether it streams, the attachment queue, the chat, whether a retry is offered,
  * the parent (reply) id, the chat actions, the error reporter, the connection, the thread id and the navigator. The
- * first commit holds no body for it; it composes nothing (the rows above it are the thread's content).
+ * first commit holds no body for it: they are the captures of ComposeLambda3's default kind (the message footer: the
+ * model label, "Resume answer" while a retry is offered, the follow-ups), in the same order, so it composes that.
  */
 public final class FooterItemLambda implements kotlin.jvm.functions.Function3<Object, Object, Object, Object> {
     public final byte kind;
@@ -33,11 +34,21 @@ public final class FooterItemLambda implements kotlin.jvm.functions.Function3<Ob
 
     @Override
     public Object invoke(Object scope, Object composer, Object changed) {
-        Composer2 c = (Composer2) composer;
-        int flags = (Integer) changed;
-        if (!c.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
-            c.skipToGroupEnd();
-        }
-        return kotlin.Unit.INSTANCE;
+        ComposeLambda3 footer = new ComposeLambda3((byte) 1);
+        footer.videoState = tags;
+        footer.progress = traceContext;
+        footer.scope = scopeRecord;
+        footer.navState = children;
+        footer.hasTrack = enabled;
+        footer.label = limits;
+        footer.prefix = resource;
+        footer.isConnected = flushed;
+        footer.title = parentName;
+        footer.message = pipelineState;
+        footer.style = processor;
+        footer.state = logger;
+        footer.subtitle = traceName;
+        footer.colors = callbackSink;
+        return footer.invoke(scope, composer, changed);
     }
 }

@@ -118,6 +118,11 @@ class ProjectChatManager : ProjectChatRequest {
         }
     }
 
+    /** "Resume answer" (DispatchTask5 kind 14): the failed or cancelled answer is answered again; a failure is reported. */
+    fun resumeAnswer() {
+        startSession(this, "Couldn't resume the answer") { invokeRemote(client, "resumeProjectChat", arrayOf(chatId)); queue.runLoadLoop() }
+    }
+
     suspend fun stopPending(name: String) {
         invokeRemote(client, "stopProjectChatPending", arrayOf(chatId, name))
         queue.runLoadLoop()

@@ -526,6 +526,27 @@ class ThreadScreenTest {
         }
     }
 
+    /**
+     * U07: a failed answer can be retried: ChatScreen's canRetry (the chat's failedAt and failedParentId) shows the
+     * thread's "Resume answer" (the end item, ComposeLambda3's footer), which has the computer answer again.
+     */
+    @Test
+    fun aFailedAnswerIsRetriedWithResumeAnswer() {
+        CrashReporter.crashShown = true
+        val computer = DeskComputer("Desk", "linux", "1")
+        val thread = computer.addThread(computer.addProject("app", "/src/app", "main").id, "Fix the build")
+        computer.addMessage(thread, "user", "Fix it")
+        val failed = computer.addMessage(thread, "assistant", "Half an answer")
+        thread.messages[thread.messages.lastIndex] = JsonObject(failed + ("status" to JsonPrimitive("failed")))
+        RelayDesk(computer, "127.0.0.1", 0).start().use { desk ->
+            val tester = openThread(desk, thread)
+            tester.awaitText("Resume answer")
+            assertTrue(tester.nodes().first { "Resume answer" in it.texts }.performClick())
+            tester.awaitText("Done.")
+            tester.await("the retry gone") { tester.nodes().none { "Resume answer" in it.texts } }
+        }
+    }
+
     /** U08: of the sends the computer queues, the thread shows those it holds (ChatStateKt.filterAndMapMessages), the others not. */
     @Test
     fun onlyTheQueuedSendsTheComputerHoldsShowInTheThread() {
