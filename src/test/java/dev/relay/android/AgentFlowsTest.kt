@@ -80,6 +80,7 @@ class AgentFlowsTest {
         RelayDesk(computer, "127.0.0.1", 0).start().use { desk ->
             val tester = openThread(desk, thread)
             tester.awaitText("Run the tests please")
+            tester.await("the composer") { nodes().any { it.mergedConfig.contains(SemanticsActionKeys.SET_TEXT) } }
             assertTrue(tester.nodes().first { it.mergedConfig.contains(SemanticsActionKeys.SET_TEXT) }.performAction(SemanticsActionKeys.SET_TEXT, "Add a test"))
             tester.await("Send taken") { nodes().any { "Send" in it.contentDescriptions && it.mergedConfig.contains(SemanticsActionKeys.CLICK) && it.performClick() } }
             tester.click("Use project folder")
