@@ -25,6 +25,12 @@ public abstract class ComposableHelpers {
         expandablePanel(content, modifier, expanded, leading, trailing, footer, active, composer, changed, defaults);
     }
 
+    /** ExpandableSection with the composer under the façade name TaskUtilsRest's new-thread button hands it (the same chain). */
+    public static void ExpandableSection(Cache2 content, Modifier modifier, boolean expanded, Function3 leading, Function3 trailing, Cache2 footer,
+            ContinuationFunction active, Composer2 composer, int changed, int defaults) {
+        expandablePanel(content, modifier, expanded, leading, trailing, footer, active, (Composer) ComposerImpl.of(composer), changed, defaults);
+    }
+
     public static void ThreadNameLabel(int changed, int defaults, Composer composer, Modifier modifier, String text) {
         sectionTitle(changed, defaults, composer, modifier, text);
     }

@@ -7,6 +7,8 @@ import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.DisposableEffect
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
@@ -43,6 +45,13 @@ fun NewThreadScreen(connection: ConnectionManager, fromChat: String?) {
     var text by remember { mutableStateOf("") }
     var error by remember { mutableStateOf<String?>(null) }
     var busy by remember { mutableStateOf(false) }
+    // What the new-thread button's item that opened the screen starts (its launch, RetryRegistry.state): dictation into
+    // the message, heard as the composer's is (ComposerDictation); leaving ends it (DeferredAction3 kind 1).
+    val context = LocalContext.current
+    var dictating by remember { mutableStateOf(false) }
+    val dictation = remember { ComposerDictation({ text }, { text = it }, { dictating = it }) }
+    LaunchedEffect(Unit) { RetryRegistry.state?.callback?.let { start -> RetryRegistry.state = null; start.start(connection, context, dictation) } }
+    DisposableEffect(dictation) { DeferredAction3(1.toByte()).also { it.target = RenderStates.create(connection, context); it.argument = dictation } }
     // /new and /clear hand the thread's project (FileActionCoroutine: the route's message); a chat id gives its project.
     val projectId = picked ?: projects.firstOrNull { it.id == fromChat }?.id ?: chats.firstOrNull { it.chatId == fromChat }?.projectId
         ?: projects.firstOrNull()?.id ?: SCRATCH
@@ -64,6 +73,7 @@ fun NewThreadScreen(connection: ConnectionManager, fromChat: String?) {
         }
         TextFieldComposables.TextField(text, object : Action1 { override fun invoke(p: Any?): Any? { text = p as String; return null } }, "Message", Modifier.padding(vertical = 8.dp), !busy, null,
             colors.palette.border)
+        if (dictating) AppButton("Finish dictation", { RenderStates.create(connection, context).stopListening() }, Modifier.padding(bottom = 8.dp))
         AppButton("Send", {
             val prompt = text.trim()
             if (prompt.isNotEmpty() && !busy) {

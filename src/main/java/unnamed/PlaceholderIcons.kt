@@ -172,6 +172,35 @@ object NullableSerializerFactory {
     private val description by lazy { placeholderIcon("Description") }
 
     @JvmStatic fun iconVector(): ElementMetrics = description
+
+    /**
+     * TaskUtilsRest's new-thread button modifier: while the button is on screen, [onShown] has run (CounterHolder kind
+     * 5 raises the button's shown-pieces counter) and the handle it gave back is kept, which its leaving disposes.
+     */
+    @JvmStatic fun decorate(modifier: Modifier5, onShown: SuspendFunction1): Modifier5 = modifier.then(ShownElement(onShown))
+}
+
+/** The element [NullableSerializerFactory.decorate] adds: its node runs the callback on attach, disposes its handle on detach. */
+private class ShownElement(val onShown: SuspendFunction1) : b44() {
+    override fun a(): w34 = ShownNode(onShown)
+    override fun b(node: w34) {
+        (node as ShownNode).onShown = onShown
+    }
+    override fun equals(other: Any?) = other is ShownElement && other.onShown === onShown
+    override fun hashCode() = System.identityHashCode(onShown)
+}
+
+private class ShownNode(var onShown: SuspendFunction1) : w34() {
+    private var handle: kotlinx.coroutines.DisposableHandle? = null
+
+    override fun onAttach() {
+        handle = onShown.invoke(this) as? kotlinx.coroutines.DisposableHandle
+    }
+
+    override fun onDetach() {
+        handle?.dispose()
+        handle = null
+    }
 }
 
 /** A thread's (session's) icon in the gallery's row samples (ActionHandler kind 2): missing art. */

@@ -83,7 +83,10 @@ public final class RouteScreens {
             actionsLambda.navigate = navigate;
             // dirty << 9 & 0x380000 moves title's bits from 0x1c00 into the callee's seventh
             // parameter slot, which holds title there too. For example, 0x800 becomes 0x100000.
-            HomeScreenBody.showPairingRow(connectionManager, host, stateSaver, route, routeCallback, inPane, title, navigate, null, headerBlock, footerBlock,
+            // The home's new-thread action (the tab bar block's new-thread button): the plain new-thread key, which the route
+            // host gives the button's morph (TaskDispatcher3 3, relay.morphsIn).
+            kotlin.jvm.functions.Function0 onNewThread = () -> navigate.invoke(new Status2(null, null, 7));
+            HomeScreenBody.showPairingRow(connectionManager, host, stateSaver, route, routeCallback, inPane, title, navigate, onNewThread, headerBlock, footerBlock,
                     ComposableLambdas.remember(1762116253, actionsLambda, composer), composer,
                     0x30030248 | dirty << 9 & 0x380000);
         } else {

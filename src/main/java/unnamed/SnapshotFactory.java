@@ -30,6 +30,11 @@ public final class SnapshotFactory {
         java.util.Objects.requireNonNull(value);
     }
 
+    /** requireNonNull with the message the NullPointerException carries (TaskUtilsRest.submitCallable). */
+    public static void requireNonNull(Object value, String message) {
+        java.util.Objects.requireNonNull(value, message);
+    }
+
     /**
      * The sections of the rows gallery (ComposeTextUtils: Rows c, Group f, Cards j, Avatars k). The first commit holds
      * no content for them, so each is an empty column content.

@@ -3,12 +3,15 @@ package unnamed;
 import kotlin.Unit;
 
 /**
- * The new-thread row's item actions ThreadLambda builds: kind 2 the attachment item, kind 1 the dictation item. The
- * first commit holds no body for them; their captures show only the row's callback, so both call it.
+ * The new-thread button's item actions ThreadLambda builds: kind 2 the attachment item, kind 1 the dictation item. The
+ * first commit holds no body for them; they hold the button's own captures (the window's info, its action, its
+ * shown-pieces counter, whether a shared transition runs), so each publishes the launch as the button's tap does
+ * (TaskUtilsRest.setRetryState) and runs the action, which opens the new-thread screen; the dictation item's launch
+ * carries what that screen starts as it opens: dictation into its message.
  */
 public final class ThreadActionLambda implements Callback0 {
     public final byte kind;
-    public SessionState state;
+    public Settings3 state;
     public Callback0 handler;
     public IndicatorCounter scope;
     public boolean enabled;
@@ -19,7 +22,9 @@ public final class ThreadActionLambda implements Callback0 {
 
     @Override
     public Object invoke() {
-        handler.invoke();
+        RetryCallback start = kind != 1 ? null
+                : (connection, context, dictation) -> RenderStates.create(connection, context).start(dictation, dictation);
+        TaskUtilsRest.setRetryState(state, (Supplier) handler, scope, enabled, start);
         return Unit.INSTANCE;
     }
 }

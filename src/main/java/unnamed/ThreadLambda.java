@@ -10,7 +10,7 @@ import kotlin.Unit;
 public final class ThreadLambda implements Callback3 {
     public IndicatorCounter scope;
     public Callback0 handler;
-    public SessionState state;
+    public Settings3 state;
     public boolean enabled;
     public final byte kind;
 
@@ -26,7 +26,7 @@ public final class ThreadLambda implements Callback3 {
 
         switch (b) {
             case 0: {
-                SessionState state = this.state;
+                Settings3 state = this.state;
                 boolean enabled = this.enabled;
                 Callback0 handler = this.handler;
                 IndicatorCounter scope = this.scope;
@@ -82,7 +82,7 @@ public final class ThreadLambda implements Callback3 {
                 return unit;
             }
             default: {
-                SessionState state = this.state;
+                Settings3 state = this.state;
                 boolean enabled = this.enabled;
                 Callback0 handler = this.handler;
                 IndicatorCounter scope = this.scope;

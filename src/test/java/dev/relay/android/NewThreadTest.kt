@@ -1,5 +1,6 @@
 package dev.relay.android
 
+import android.Manifest
 import android.content.Intent
 import android.net.Uri
 import org.junit.After
@@ -8,7 +9,10 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowAudioRecord
 import relaydesk.DeskComputer
 import relaydesk.RelayDesk
 import unnamed.CrashReporter
@@ -23,6 +27,7 @@ class NewThreadTest {
     @After
     fun restoreCrashHandler() {
         closeStarted()
+        ShadowAudioRecord.clearSource()
         CrashReporter.crashShown = false
         (Thread.getDefaultUncaughtExceptionHandler() as? CrashReporter)?.let { Thread.setDefaultUncaughtExceptionHandler(it.defaultHandler) }
     }
@@ -65,6 +70,31 @@ class NewThreadTest {
             // The new thread opens in place of the new-thread screen.
             tester.awaitText("Add a readme")
             tester.await("the new-thread screen gone") { nodes().none { n -> n.texts.any { "What should we work on?" in it } } }
+        }
+    }
+
+    /** U06: the home's new-thread button's "Dictate a new thread" opens the new-thread screen dictating; what is heard is sent as the new thread's first message. */
+    @Test
+    fun dictateANewThreadFromTheHome() {
+        CrashReporter.crashShown = true
+        Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.RECORD_AUDIO)
+        var chunks = 1 // the microphone gives one chunk, then ends
+        ShadowAudioRecord.setSource(object : ShadowAudioRecord.AudioRecordSource {
+            override fun readInByteArray(audioData: ByteArray, offsetInBytes: Int, sizeInBytes: Int, isBlocking: Boolean) = if (chunks-- > 0) sizeInBytes else -1
+        })
+        val computer = DeskComputer("Desk", "linux", "1").apply { heard = "ship the fix" }
+        val project = computer.addProject("app", "/src/app", "main")
+        RelayDesk(computer, "127.0.0.1", 0).start().use { desk ->
+            val tester = startPaired(desk).tester()
+            tester.click("Dictate a new thread")
+            tester.awaitText("What should we work on?")
+            tester.await("the microphone's audio on the computer") { waitForIdle(); computer.dictations.any { it["type"].toString() == "\"audio\"" } }
+            tester.click("Finish dictation")
+            tester.await("what was heard in the message") { nodes().any { it.mergedConfig.contains(SemanticsActionKeys.SET_TEXT) && it.texts == listOf("ship the fix") } }
+            tester.click("Send")
+            tester.await("the new thread on the computer", 60000) { waitForIdle(); computer.threads.values.any { t -> t.messages.isNotEmpty() } }
+            assertEquals(project.id, computer.threads.values.single().projectId)
+            tester.awaitText("ship the fix")
         }
     }
 }

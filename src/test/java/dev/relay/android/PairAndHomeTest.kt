@@ -110,7 +110,8 @@ class PairAndHomeTest {
             val last = { tester.nodes().filter { n -> n.texts.any { it.startsWith("Thread ") } }.maxBy { it.boundsInRoot[1] } }
             val height = tester.host.height
             assertTrue(last().boundsInRoot[1] >= height)
-            repeat(2) { tester.touch(tester.host.width / 2f, height * 0.8f, height * 0.2f) }
+            // From above the new-thread button over the tab bar.
+            repeat(2) { tester.touch(tester.host.width / 2f, height * 0.7f, height * 0.1f) }
             val row = last()
             assertTrue("the last row at " + row.boundsInRoot.toList(), row.boundsInRoot[3] <= height)
             // A tap on the top bar, where rows scrolled out of the list lie, clicks the bar: the computers panel opens.
@@ -354,7 +355,7 @@ class PairAndHomeTest {
             var tester = home.tester()
             tester.awaitText("Fix the build")
             val tab = tester.nodes().last { "Threads" in it.texts }.boundsInRoot
-            val dot = { DrawnCanvas().also { tester.host.draw(it) }.paths.any { it.left >= tab[0] && it.right <= tab[2] && it.width() < 12 * tester.host.resources.displayMetrics.density } }
+            val dot = { DrawnCanvas().also { tester.host.draw(it) }.paths.any { it.left >= tab[0] && it.right <= tab[2] && it.top >= tab[1] && it.width() < 12 * tester.host.resources.displayMetrics.density } }
             // Older than the phone's seen marks, the thread is read, though the computer never saw it.
             assertTrue("no dot for an old thread", !dot())
             computer.addMessage(thread, "assistant", "The build is green")

@@ -922,7 +922,7 @@ class ThreadScreenTest {
             // J11: the Threads tab's unread dot (a 7 dp dot over its icon) shows while a thread is unread; opened again, the
             // thread is seen, and once the computer tells its threads the dot goes.
             val tab = tester.nodes().last { "Threads" in it.texts }.boundsInRoot
-            val dot = { DrawnCanvas().also { tester.host.draw(it) }.paths.any { it.left >= tab[0] && it.right <= tab[2] && it.width() < 12 * tester.host.resources.displayMetrics.density } }
+            val dot = { DrawnCanvas().also { tester.host.draw(it) }.paths.any { it.left >= tab[0] && it.right <= tab[2] && it.top >= tab[1] && it.width() < 12 * tester.host.resources.displayMetrics.density } }
             tester.await("the unread dot") { dot() }
             tester.performClick(tester.nodes().first { n -> n.texts.any { thread.title in it } && n.mergedConfig.contains(SemanticsActionKeys.CLICK) })
             tester.await("the thread seen") { !thread.markedUnread }

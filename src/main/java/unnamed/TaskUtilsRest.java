@@ -14,9 +14,8 @@ import java.util.concurrent.TimeUnit;
 import java.util.concurrent.TimeoutException;
 
 /**
- * Members of TaskUtils (R8 merged them there) that nothing in the app reaches: the module
- * install screen, the retry state publisher, a Tasks.call-style submit and requireAll. Moved out
- * so TaskUtils builds; they stay here out of the build.
+ * Members of TaskUtils (R8 merged them there): the home's new-thread button (ModuleInstallScreen, which the home's tab
+ * bar block, ContentFactory, composes), the new-thread launch publisher, a Tasks.call-style submit and requireAll.
  */
 public abstract class TaskUtilsRest {
     /**
@@ -34,7 +33,7 @@ public abstract class TaskUtilsRest {
         // previous output is kept by skipToGroupEnd.
         if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
             boolean visible = composer.consume(ComposeVisibilityUtil.visibilityChecker) != null;
-            final Provider density = (Provider) composer.consume(DensityLocals.density);
+            final Settings3 density = (Settings3) composer.consume(GraphicsMappers.windowInfo);
             Object rememberedValue = composer.rememberedValue();
             // The sentinel marks the first composition of this slot. The counter is created once
             // and then reused on every recomposition.
@@ -115,7 +114,7 @@ public abstract class TaskUtilsRest {
             final Cache2 composableLambda2 = ComposableLambdas.composableLambda(-177036035, statusContent, composer);
             // The companion modifier is what a later restart passes back in.
             currentModifier = companion;
-            ComposableHelpers.ExpandableSection(HttpDateUtils.defaultConfig, size, false, composableLambda, null, composableLambda2, null, composer, 199686, 84);
+            ComposableHelpers.ExpandableSection(NewThreadLabel.content, size, false, composableLambda, null, composableLambda2, null, composer, 199686, 84);
             composer.endNode(true);
         }
         else {
@@ -139,7 +138,7 @@ public abstract class TaskUtilsRest {
      * Publishes a new RetryState, then invokes the supplier. The count is null when retryAvailable
      * is false.
      */
-    public static void setRetryState(final Provider provider, final Supplier supplier, final IndicatorCounter indicatorCounter, final boolean retryAvailable, final RetryCallback retryCallback) {
+    public static void setRetryState(final Settings3 provider, final Supplier supplier, final IndicatorCounter indicatorCounter, final boolean retryAvailable, final RetryCallback retryCallback) {
         final RetryState state = RetryRegistry.state;
         // Only the low 32 bits of current() are kept before subtracting. For example, current 5
         // and count 2 give 3.
