@@ -161,9 +161,14 @@ class StopCallback(@JvmField val kind: Byte) : gk2 {
 
 /**
  * The thread menu's "Keep scroll incident" ("Preserve recent layouts and scroll decisions; export in Settings"),
- * over the list's state (kind 0). The first commit holds no body for it.
+ * over the list's state (kind 0; IncidentLambda kind 0 under its captures' names, whose saver has no file). The first
+ * commit holds no body for it: the list's diagnostics log (its reporter's) notes the request and keeps an incident,
+ * then the snackbar says so (LambdaContinuation kind 28), on the screen's scope.
  */
 class ThreadMenuCallback(@JvmField val kind: Byte) : ek2 {
+    /** The screen's snackbar, which LambdaContinuation kind 28 tells the outcome on. */
+    @JvmField var snackbar: Any? = null
+
     @JvmField var navigator: Any? = null
     @JvmField var contentSettings: Any? = null
     @JvmField var listState: Any? = null
@@ -174,7 +179,12 @@ class ThreadMenuCallback(@JvmField val kind: Byte) : ek2 {
     @JvmField var sessionState: Any? = null
     @JvmField var toastHost: Any? = null
 
-    override fun a(): Any? = Unit
+    override fun a(): Any? {
+        val logger = (listState as? RowStateReporter)?.eventLog as AnalyticsLogger? ?: return Unit
+        logger.logEvent("manual_incident_requested", emptyMap<Any?, Any?>())
+        CoroutineLauncher.launch(contentSettings as kotlinx.coroutines.CoroutineScope, null, null, LambdaContinuation(logger, snackbar, null, 28.toByte()), 3)
+        return Unit
+    }
 }
 
 /** The message detail's time line: RelativeTimeFormatter's past timestamp (format(then, now)). */

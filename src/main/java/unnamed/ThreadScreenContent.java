@@ -610,6 +610,7 @@ public final class ThreadScreenContent implements uk2 {
                             callback.showDetails = showDetails;
                             callback.sessionState = sessionState;
                             callback.toastHost = toastHost;
+                            callback.snackbar = composer.j(SnackbarLocals.LocalSnackbar);
                             VarHandle.storeStoreFence();
                             composer.n0(marginSlot);
                         }

@@ -1,7 +1,11 @@
 package dev.relay.android
 
 import android.app.NotificationManager
+import android.content.Intent
+import android.net.Uri
 import android.provider.Settings
+import kotlinx.serialization.json.buildJsonObject
+import kotlinx.serialization.json.put
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -13,7 +17,12 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import relaydesk.DeskComputer
 import relaydesk.RelayDesk
+import unnamed.AppDatabase
 import unnamed.CrashReporter
+import unnamed.EntryCache
+import unnamed.RelayLinkBuilder
+import unnamed.RelayStore
+import unnamed.SemanticsActionKeys
 
 /** J01, J03, J12, J13, U42, U43 and U45 through the app's start, paired with the desktop stand-in. */
 @RunWith(RobolectricTestRunner::class)
@@ -66,6 +75,53 @@ class SyncAndSettingsTest {
             tester.await("the row gone") { nodes().none { "Android keeps Relay from notifying" in it.texts } }
             tester.performClick(tester.nodes().single { "Open-source licences" in it.texts })
             tester.awaitText("Everything here is sample data.")
+        }
+    }
+
+    /** J01: from the start, the computer's threads are kept for reading offline (StartupCoroutine kind 2). */
+    @Test
+    fun theStartKeepsTheThreadsForReadingOffline() {
+        val computer = desk()
+        val thread = computer.addThread(computer.addProject("app", "/src/app").id, "Fix the build")
+        computer.addMessage(thread, "user", "Run the tests please")
+        RelayDesk(computer).start().use { desk ->
+            val home = startPaired(desk)
+            val app = home.get().application as RelayApp
+            val address = app.container.connection.currentAddress.value
+            home.tester().await("the thread kept") { waitForIdle(); AppDatabase.getInstance(app).readCache(address, thread.id)?.title == "Fix the build" }
+        }
+    }
+
+    /** U42: a thread's draft, here one the computer sends, is kept in relay-drafts/, a file for the thread under its computer (TaskRunnerCoroutine kind 3). */
+    @Test
+    fun aDraftIsKeptInRelayDrafts() {
+        val computer = desk()
+        val thread = computer.addThread(computer.addProject("app", "/src/app").id, "Fix the build")
+        RelayDesk(computer).start().use { desk ->
+            val tester = startPaired(desk).tester()
+            computer.onEvent(buildJsonObject {
+                put("kind", "draft")
+                put("change", buildJsonObject { put("key", thread.id); put("draft", buildJsonObject { put("text", "Half a thought"); put("source", "desktop"); put("updatedAt", 1234L) }) })
+            })
+            val drafts = (RelayStore.cachedStore.first as EntryCache).dir
+            tester.await("the draft kept") { waitForIdle(); drafts.walk().any { it.name == thread.id + ".json" && "Half a thought" in it.readText() } }
+        }
+    }
+
+    /** J13: the thread menu's "Keep scroll incident" keeps one in the scroll log, and says so. */
+    @Test
+    fun keepScrollIncidentKeepsOne() {
+        val computer = desk()
+        val thread = computer.addThread(computer.addProject("app", "/src/app").id, "Fix the build")
+        computer.addMessage(thread, "user", "Run the tests please")
+        RelayDesk(computer).start().use { desk ->
+            val home = startPaired(desk)
+            home.newIntent(Intent(Intent.ACTION_VIEW, Uri.parse(RelayLinkBuilder.buildRelayUri(thread.id, null))))
+            val tester = home.tester()
+            tester.awaitText("Run the tests please")
+            tester.performClick(tester.onNodeWithText("Menu"))
+            tester.await("Keep scroll incident") { nodes().lastOrNull { "Keep scroll incident" in it.texts && it.mergedConfig.contains(SemanticsActionKeys.CLICK) }?.performClick() == true }
+            tester.awaitText("Scroll incident kept")
         }
     }
 }
