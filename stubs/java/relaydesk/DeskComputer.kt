@@ -52,6 +52,8 @@ class DeskComputer(val name: String = "Desk", val platform: String = "linux", va
         val tasks = mutableListOf<Task>()
         /** Each agent's commands and skills in this project (agent -> [{name, description, skill, source}]), as projectCommands lists them. */
         val commands = HashMap<String, MutableList<JsonObject>>()
+        /** Its icon as a data: URL (none: it has no icon), which projectIcons serves (U05). */
+        var icon: String? = null
     }
     /** A task the project runs (a dev server…): it holds its port open while it runs. */
     class Task(val id: String, val name: String, val port: Int, var running: Boolean = true)
@@ -233,6 +235,16 @@ class DeskComputer(val name: String = "Desk", val platform: String = "linux", va
             buildJsonObject { put("id", thread.id) }
         }
         // A scratch thread (the scratchpad, projectId "scratch"), outside the projects.
+        // The projects' icons (U05): each project that has one, its hash, and its data: URL where the phone's hash
+        // (args[0]: project -> hash) is another.
+        "projectIcons" -> buildJsonObject {
+            val known = args.getOrNull(0) as? JsonObject
+            for (p in projects.values) {
+                val icon = p.icon ?: continue
+                val hash = Integer.toHexString(icon.hashCode())
+                put(p.id, buildJsonObject { put("hash", hash); if ((known?.get(p.id) as? JsonPrimitive)?.contentOrNull != hash) put("dataUrl", icon) })
+            }
+        }
         "createScratch" -> addThread("scratch", "New thread").let { thread -> onEvent(chatsEvent()); buildJsonObject { put("id", thread.id) } }
         "sendProjectChat" -> run send@{
             val thread = thread(args.getOrNull(0)) ?: throw DeskError("No such thread.")

@@ -33,7 +33,7 @@ import kotlin.Unit;
  * <li>kind 16, AccountRoute (pushed by nothing): the computer's forge accounts, AccountScreen (written: the first
  * commit has no body for it).</li>
  * </ul>
- * Kinds 4, 12, 14 and 15 have no screen body in the first commit (src/main and src/pending looked through again,
+ * Kinds 4, 12 and 15 have no screen body in the first commit (src/main and src/pending looked through again,
  * route by route): they show nothing.
  * <ul>
  * <li>4, ParagraphBlock: a plain key pushed by nothing, with no screen named for it;</li>
@@ -41,13 +41,13 @@ import kotlin.Unit;
  * Black out, Undo/Redo) but it needs an image and a save handler that no route or caller carries: EditorRoute is a
  * plain key pushed by nothing (the tap on the composer's image tile, KindedComposableLambda 7, "Draw on …", opens
  * the editor as its sheet: DraftImageEditor);</li>
- * <li>14, ProjectId (a project row of the home Projects tab, ActionDispatcher 6): the project screen's empty state
- * ("No threads in this project yet.", ChatMenuHelpers.nonFiniteFormat) and "Scratchpad" label (ComposableSwitchLambda
- * 14) are used by nothing: the screen has no file;</li>
  * <li>15, NotesRoute: pushed by nothing; the thread's notes are its chip and sheet (NoteComposables.notesBar,
  * notesSheet), which take a thread's view model and callbacks, not a route;</li>
  * <li>17, Status2 (the new-thread route, /new and /clear): its screen, ChatUtilsKt.ConversationScreen (ActionContent
- * 23 and 25), has no first-commit body: it is written plainly (NewThreadScreens) over the route's thread.</li>
+ * 23 and 25), has no first-commit body: it is written plainly (NewThreadScreens) over the route's thread;</li>
+ * <li>14, ProjectId (a project row of the home Projects tab, ActionDispatcher 6): the project screen has no file, only
+ * its empty state ("No threads in this project yet.", ChatMenuHelpers.nonFiniteFormat) and "Scratchpad" label
+ * (ComposableSwitchLambda 14): it is written plainly over them (ProjectScreens), with the icon the phone keeps.</li>
  * </ul>
  * Kinds 6, 8, 9 and 11 are StoreAction's own. The changes, diff and history screens are handed changed flags 8 (the
  * connection compared by instance), as their restart blocks (SwitchLambda 0, 3 and 4) hand them again with 1 added:
@@ -98,6 +98,9 @@ public final class RouteContents {
                 break;
             case 13:
                 ColorModifiers.render(connection, ((HistoryRoute) route).projectId, (Composer2) c, 8);
+                break;
+            case 14:
+                ProjectScreens.ProjectScreen(connection, action.content.host == null ? null : action.content.host.icons, (ProjectId) route, c, 0);
                 break;
             case 16:
                 AccountScreenKt.AccountScreen(connection, c, 0);

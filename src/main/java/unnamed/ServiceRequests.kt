@@ -34,6 +34,18 @@ object ServiceRequests {
     suspend fun request(connection: ConnectionHandle, chatId: String, cached: ChatState?, limit: Int = 100): ChatState =
         chat(connection, chatId, cached, limit)
 
+    /**
+     * The computer's projects' icons (method projectIcons), by project: each one's hash, and its image as a data: URL
+     * where [known] (project to the hash the phone keeps) doesn't hold that hash. ResultContinuation8 is the first
+     * commit's continuation of this call.
+     */
+    @JvmStatic
+    suspend fun getProjectIcons(connection: ConnectionHandle, known: Map<String, String>): Map<String, RemoteProjectIcon> {
+        val result = connection.callRelay("projectIcons", listOf(JsonObject(known.mapValues { JsonPrimitive(it.value) }))) as? JsonObject
+        @Suppress("UNCHECKED_CAST")
+        return result.orEmpty().mapValues { relayJson.decodeFromJsonElement(RemoteProjectIconSerializer.INSTANCE as KSerializer<RemoteProjectIcon>, it.value) }
+    }
+
     /** The computer's status, polled (HandleQueries.requestStatus under TimedPollJob's name). */
     @JvmStatic
     suspend fun poll(connection: ConnectionHandle): ChatResponseData = HandleQueries.requestStatus(connection)

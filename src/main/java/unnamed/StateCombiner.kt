@@ -1,13 +1,18 @@
 package unnamed
 
 import kotlin.coroutines.Continuation
+import java.util.concurrent.CancellationException
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.sync.withLock
 
 /**
  * The two project-icon jobs RelayApp launches with the icons store (owner) and the connection: variant 0 followed
- * the connection's computer and state, any other value the connection's events. The first commit holds no body for
- * what they did with them (its merge StateMerger kind 5, OwnerAction kind 8 and the event collector are nowhere, and
- * no call fetches an icon from the computer), so both return at once; the icons are the ones saved on the phone.
+ * the connection's computer and state, any other value the connection's events. The first commit's pieces for what
+ * they did (its merge StateMerger kind 5, OwnerAction kind 8 and the event collector) are nowhere, so variant 0 is
+ * written plainly: it reads the icons kept in project-icons/, then fetches the computer's (ProjectIconFiles) each time
+ * its projects are told; the events job returns at once.
  */
 class StateCombiner(
     private val manager: ConnectionManager,
@@ -19,5 +24,21 @@ class StateCombiner(
         completion.callSuspend { combine(scope, variant) }
 
     suspend fun combine(scope: CoroutineScope, variant: Byte) {
+        // The event job (any variant but 0) has nothing of its own to do: the computer tells its projects in its status.
+        if (variant != 0.toByte()) return
+        owner.root = owner.iconsDir.parentFile
+        owner.guard.withLock { ProjectIconFiles.readIndex(owner); owner.state.value = owner.snapshot() }
+        // Each time the computer tells its projects (its status), the icons whose hash moved are fetched and kept.
+        manager.remoteStatusView.map { status -> status?.projects?.map { it.id } }.distinctUntilChanged().collect { ids ->
+            val handle = manager.handle ?: return@collect
+            if (ids == null) return@collect
+            try {
+                ProjectIconFiles.fetch(owner, handle)
+            } catch (e: CancellationException) {
+                throw e
+            } catch (e: Exception) {
+                // An icon not fetched stays as the phone kept it; the next status tries again.
+            }
+        }
     }
 }
