@@ -136,6 +136,13 @@ public final class ChatUtils {
             composer.startReplaceGroup(-1403215189);
             composer.endGroup(false);
         }
+        // A message drawn whole shows its images under it (U29: the row's PromptResolver, ImageViewerParts.MessageImages);
+        // a tap opens the image viewer through the row's action (ChatScreen's viewer setter, StateSetter 22).
+        composer.startReplaceGroup(-1403215194);
+        if (section == MessageSection.Whole && message != null && resolver != null && (message.text != null || !"assistant".equals(message.role))) {
+            ImageViewerPartsKt.MessageImages((ConnectionManager) composer.consume(ConnectionLocal.local), threadId, message, resolver, onAction, composer, 0);
+        }
+        composer.endGroup(false);
         // After a message's last section (Whole or Footer, as ReaderContent draws its pages), the questions, pages and
         // secrets it asks: QuestionPromptKt.renderQuestions over the thread id and the message its answers name.
         composer.startReplaceGroup(-1403215192);

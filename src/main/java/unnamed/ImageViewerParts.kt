@@ -52,7 +52,8 @@ class PagerPageContent(@JvmField val kind: Byte) : Function4<Any?, Any?, Any?, A
 
     @Suppress("UNCHECKED_CAST")
     override fun invoke(scope: Any?, page: Any?, composer: Any?, changed: Any?): Any? {
-        (body as Function3<Any?, Composer, Int, Unit>).invoke(page, realComposer(composer), (changed as Number).toInt())
+        // A plain cast: Kotlin's function-type cast checks the arity, which the runtime's lambda does not report as 3.
+        (body as androidx.compose.runtime.internal.ComposableLambda).invoke(page, realComposer(composer), (changed as Number).toInt())
         return Unit
     }
 
@@ -127,6 +128,33 @@ class PageIndicatorContent(@JvmField val kind: Byte) : Function3<Any?, Any?, Any
             for (index in 0 until count) {
                 val color = if (index == page) Color.White else Color.White.copy(alpha = 0.4f)
                 Box(Modifier.size(6.dp).background(color, CircleShape))
+            }
+        }
+    }
+}
+
+/**
+ * A message's images under its text (ChatUtils.renderMessage; the first commit names no composable for them): the
+ * images PromptResolver.resolve gives the row (its parts, and an answer's read images), each a tile loaded from the
+ * computer, or from the outbox while the message streams; a tap opens the image viewer at it (ChatUtils.removeFromList
+ * over the row's viewer setter, ChatScreen's StateSetter 22).
+ */
+@Composable
+fun MessageImages(manager: ConnectionManager, threadId: String, message: ConversationMessage, resolver: PromptResolver, setViewer: Function1<Any?, Any?>?) {
+    val images = resolver.resolve(threadId, message, threadId).items.filterIsInstance<ErrorInfo2>()
+    if (images.isEmpty()) return
+    val resources = LocalContext.current.resources
+    Row(Modifier.padding(top = 6.dp), horizontalArrangement = Arrangement.spacedBy(6.dp)) {
+        for (image in images) {
+            val bitmap = ImageLoaderKt.rememberImageState(manager, image.image, null, ComposerImpl.of(currentComposer), 0, 4).bitmap?.bitmap
+            val open = Modifier.clickable(onClickLabel = image.title, role = Role.Image) {
+                setViewer?.let { ChatUtils.removeFromList(it, message.text, images, image) }
+            }
+            Box(Modifier.size(96.dp).background(Color(0xFF2A2F3A)).then(open)) {
+                if (bitmap != null) {
+                    val painter = remember(bitmap) { DrawablePainter(BitmapDrawable(resources, bitmap)) }
+                    Image(painter, image.title, Modifier.fillMaxSize())
+                }
             }
         }
     }

@@ -547,6 +547,26 @@ class ThreadScreenTest {
         }
     }
 
+    /**
+     * U29: a message's image shows under it as a tile (PromptResolver.resolve's items, loaded from the computer) and a
+     * tap opens it in the image viewer (its Close and the image's title over it).
+     */
+    @Test
+    fun aMessagesImageShowsAndOpensInTheViewer() {
+        CrashReporter.crashShown = true
+        val computer = DeskComputer("Desk", "linux", "1")
+        val thread = computer.addThread(computer.addProject("app", "/src/app", "main").id, "Fix the layout")
+        val asked = computer.addMessage(thread, "user", "It looks off")
+        thread.messages[0] = JsonObject(asked + ("parts" to buildJsonArray { add(buildJsonObject { put("id", "i1"); put("name", "shot.png"); put("url", "shot.png") }) }))
+        val png = ByteArrayOutputStream().also { Bitmap.createBitmap(8, 6, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) }
+        computer.images["i1"] = "data:image/png;base64," + android.util.Base64.encodeToString(png.toByteArray(), 2)
+        RelayDesk(computer, "127.0.0.1", 0).start().use { desk ->
+            val tester = openThread(desk, thread)
+            tester.await("the image's tile") { nodes().any { "shot.png" in it.contentDescriptions && it.mergedConfig.contains(SemanticsActionKeys.CLICK) && it.performClick() } }
+            tester.await("the image viewer") { nodes().any { "Close" in it.contentDescriptions + it.texts } }
+        }
+    }
+
     /** U08: of the sends the computer queues, the thread shows those it holds (ChatStateKt.filterAndMapMessages), the others not. */
     @Test
     fun onlyTheQueuedSendsTheComputerHoldsShowInTheThread() {
