@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function2;
  * LazyListState under the name the Java call sites give it (the reader's pager, a LazyRow's state, the saver's
  * restore): the first and last visible items, jumping to an item, and whether the list can scroll either way.
  */
-public class Counter extends LazyListState implements ScrollTarget {
+public class Counter extends LazyListState implements ScrollTarget, ListStepper {
     /**
      * LazyListState's Saver: the first visible item's index and offset, restored into a new state (the first commit's
      * restore is TypeConverter kind 13, pending).
@@ -151,5 +151,23 @@ public class Counter extends LazyListState implements ScrollTarget {
             int windowStart = 30 * (getFirstVisibleItemIndex() / 30);
             return new kotlin.ranges.IntRange(Math.max(windowStart - 100, 0), windowStart + 30 + 100 - 1);
         };
+    }
+
+    /** The list's item count as its last layout told it (ListStepper). */
+    @Override
+    public final int itemCount() {
+        return getLayoutInfo().getTotalItemsCount();
+    }
+
+    /** scrollToItem(index) as ListStepper calls it: the eager lists jump, so it never suspends. */
+    @Override
+    public final Object scrollToItem(int index, Continuation<? super Unit> completion) {
+        return moveTo(this, index, completion);
+    }
+
+    /** scroll(priority, block): the eager lists run no other scroll to wait for, so the block runs at once. */
+    @Override
+    public final Object runScroll(InputKind priority, Function1<? super Continuation<? super Unit>, ? extends Object> block, Continuation<? super Unit> completion) {
+        return block.invoke(completion);
     }
 }
