@@ -11,6 +11,7 @@ import kotlinx.serialization.json.JsonElement
 import kotlinx.serialization.json.JsonNull
 import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.JsonPrimitive
+import kotlinx.serialization.json.booleanOrNull
 import kotlinx.serialization.json.buildJsonArray
 import kotlinx.serialization.json.buildJsonObject
 import kotlinx.serialization.json.contentOrNull
@@ -107,6 +108,8 @@ class DeskComputer(val name: String = "Desk", val platform: String = "linux", va
         val compactions = java.util.concurrent.CopyOnWriteArrayList<String>()
         /** The times its agent's session was reloaded (reloadProjectChatSession), to pick up new skills and instructions. */
         val reloads = java.util.concurrent.CopyOnWriteArrayList<Long>()
+        /** Whether a stopped answer resumes once the usage limit is gone (setLimitResume, U25); null: never set. */
+        var limitResume: Boolean? = null
         /** Its own worktree is gone: a send fails until it works in the project's folder (projectChatWorkOn, U27). */
         var worktreeUnavailable = false
         /** The branch it works on (createProjectChat's), told in its summary; null: the project's checkout. */
@@ -369,14 +372,17 @@ class DeskComputer(val name: String = "Desk", val platform: String = "linux", va
             onEvent(chatsEvent())
             JsonNull
         }
-        // A failed or cancelled last answer answered again ("Resume answer"): the agent answers in its place.
-        "resumeProjectChat" -> {
+        // The thread's limit resume set on or off (U25: "Resume answer" sets it on). On, a failed or cancelled last answer
+        // (stopped at the usage limit) resumes at once, as this computer has no limit in force: the agent answers in its place.
+        "setLimitResume" -> {
             val thread = thread(args.getOrNull(0)) ?: throw DeskError("No such thread.")
+            thread.limitResume = (args.getOrNull(1) as? JsonPrimitive)?.booleanOrNull ?: throw DeskError("On or off?")
             val failed = thread.messages.lastOrNull()?.takeIf { (it["status"] as? JsonPrimitive)?.contentOrNull in setOf("failed", "cancelled") }
-                ?: throw DeskError("There's no answer to resume.")
-            thread.messages.remove(failed)
-            onEvent(messageEvent(thread, addMessage(thread, "assistant", "Done.", parentId = (failed["parentId"] as? JsonPrimitive)?.contentOrNull)))
-            onEvent(chatsEvent())
+            if (thread.limitResume == true && failed != null) {
+                thread.messages.remove(failed)
+                onEvent(messageEvent(thread, addMessage(thread, "assistant", "Done.", parentId = (failed["parentId"] as? JsonPrimitive)?.contentOrNull)))
+                onEvent(chatsEvent())
+            }
             JsonNull
         }
         "projectChat" -> chat(thread(args.getOrNull(0)) ?: throw DeskError("No such thread."), args)

@@ -11,7 +11,7 @@ import kotlinx.coroutines.launch
  * with no model: the agent (tertiary's value) and none to the callback (primary), then the sheet's dismiss (secondary).
  * Kind 14 (no first-commit body): the thread's "Resume answer" (ComposeLambda3's footer, shown while ChatScreen offers a
  * retry of a failed or cancelled answer) over the chat manager (primary), the thread store and the chat: the manager
- * asks the computer to answer again (resumeProjectChat: the first commit names no method for it) and reloads the thread.
+ * sets the thread's limit resume on (setLimitResume), so the computer resumes the answer, and reloads the thread.
  */
 class DispatchTask5(@JvmField val kind: Byte) : Supplier {
     @JvmField

@@ -118,9 +118,18 @@ class ProjectChatManager : ProjectChatRequest {
         }
     }
 
-    /** "Resume answer" (DispatchTask5 kind 14): the failed or cancelled answer is answered again; a failure is reported. */
+    /**
+     * "Resume answer" (DispatchTask5 kind 14): the thread's limit resume is set on through the view model's setActive
+     * reference (FunctionReferenceAdapter kind 7: setLimit, setLimitResume), so the computer resumes the stopped
+     * answer; then the thread reloads.
+     */
     fun resumeAnswer() {
-        startSession(this, "Couldn't resume the answer") { invokeRemote(client, "resumeProjectChat", arrayOf(chatId)); queue.runLoadLoop() }
+        val setActive = FunctionReferenceAdapter(2, this, ProjectChatRequest::class.java, "setActive",
+            "setActive(ZLkotlin/coroutines/Continuation;)Ljava/lang/Object;", 0, 7.toByte())
+        startSession(this, "Couldn't resume the answer") {
+            kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn<Any?> { setActive.invoke(true, it) }
+            queue.runLoadLoop()
+        }
     }
 
     suspend fun stopPending(name: String) {

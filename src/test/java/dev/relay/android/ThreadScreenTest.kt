@@ -528,7 +528,8 @@ class ThreadScreenTest {
 
     /**
      * U07: a failed answer can be retried: ChatScreen's canRetry (the chat's failedAt and failedParentId) shows the
-     * thread's "Resume answer" (the end item, ComposeLambda3's footer), which has the computer answer again.
+     * thread's "Resume answer" (the end item, ComposeLambda3's footer), which sets the thread's limit resume on (U25:
+     * FunctionReferenceAdapter kind 7, setLimitResume), and the computer answers again.
      */
     @Test
     fun aFailedAnswerIsRetriedWithResumeAnswer() {
@@ -543,6 +544,7 @@ class ThreadScreenTest {
             tester.awaitText("Resume answer")
             assertTrue(tester.nodes().first { "Resume answer" in it.texts }.performClick())
             tester.awaitText("Done.")
+            assertTrue(synchronized(computer) { thread.limitResume == true })
             tester.await("the retry gone") { tester.nodes().none { "Resume answer" in it.texts } }
         }
     }
