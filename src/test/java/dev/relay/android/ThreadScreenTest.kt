@@ -625,7 +625,7 @@ class ThreadScreenTest {
             val tester = openThread(desk, thread)
             tester.awaitText("Then the docs")
             tester.performClick(tester.nodes().single { "Edit" in it.texts && it.mergedConfig.contains(SemanticsActionKeys.CLICK) })
-            tester.await("the send taken back") { waitForIdle(); synchronized(computer) { thread.queued.isEmpty() } && "Then the docs" in nodes().first { it.mergedConfig.contains(SemanticsActionKeys.SET_TEXT) }.texts }
+            tester.await("the send taken back") { waitForIdle(); synchronized(computer) { thread.queued.isEmpty() } && nodes().firstOrNull { it.mergedConfig.contains(SemanticsActionKeys.SET_TEXT) }?.texts?.contains("Then the docs") == true }
         }
     }
 
