@@ -836,6 +836,7 @@ fun UsageModeHost(
     events: ComposerEvents?,
     cost: SheetAppearance?,
     runCommand: (suspend (String, String) -> Unit)?,
+    openMode: ((UsageMode) -> Unit)? = null,
 ) {
     val colors = LocalThemeColors.current
     val typography = LocalAppTypography.current
@@ -875,15 +876,21 @@ fun UsageModeHost(
         when (mode) {
             UsageMode.Model -> {
                 AppText(modelLabel, Modifier, typography.sheetTitle, colors.text)
-                for (model in (catalog.models[provider] as? List<*>).orEmpty()) {
-                    val info = model as? ModelInfo ?: continue
-                    if (info.hidden == true) continue
-                    AppText(info.displayName ?: info.id, Modifier.clickable(onClick = pick {
-                        // As /model changes it: the effort and fast kept only where the new model offers them.
-                        onSettingsChange(ConversationMapper.applyAction(settings, ModelAction(provider, info.id), catalog.models,
-                            ContinuationFunction { c, p -> settingsUpdater(c as Config, p as String) }))
-                    }), typography.row, colors.text)
+                val shown = (catalog.models[provider] as? List<*>).orEmpty().filterIsInstance<ModelInfo>().filter { it.hidden != true }
+                // The first commit's model list (ModelPicker.renderPicker), each row with its content, ModelFooterContent
+                // kind 7 (ComposeBlockRenderer kind 7): the model's effort control, which opens the efforts.
+                val rowContent = ModelFooterContent(7).apply {
+                    models = shown.map { ModelRow(it.id, it.displayName ?: it.id, it.description ?: "", ViewTreeUtils.toOption(it.defaultEffort, it.efforts)) }
+                    providerId = choice.effort
+                    modelId = choice.model
+                    onConfirm = Supplier { openMode?.invoke(UsageMode.Effort) }
                 }
+                ModelPicker.renderPicker(shown.map { WheelRow().apply { rowId = it.id; rowName = it.displayName ?: it.id } }, choice.model, null, null,
+                    SuspendFunction1 { id ->
+                        // As /model changes it: the effort and fast kept only where the new model offers them.
+                        pick { onSettingsChange(ConversationMapper.applyAction(settings, ModelAction(provider, id as String), catalog.models,
+                            ContinuationFunction { c, p -> settingsUpdater(c as Config, p as String) })) }()
+                    }, ColorUtils.rememberComposable(-1019212344, rowContent, ComposerImpl.of(currentComposer)), ComposerImpl.of(currentComposer), 0)
             }
             UsageMode.Effort -> {
                 for (effort in ModelCatalog.effortsFor(provider, choice.model, catalog.models).orEmpty()) {

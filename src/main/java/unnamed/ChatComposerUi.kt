@@ -360,7 +360,7 @@ object ChatComposerUi {
             UsageModeHost(
                 openSheet, dismissSheet, settings, onSettingsChange, sheetModelLabel, modelCatalog, settingsUpdater,
                 host, online, projectId, supportsLatest, menu, shortcut, send, usage, events, sheetAppearance,
-                runCommand
+                runCommand, { sheet.value = it }
             )
         }
     }

@@ -3,8 +3,9 @@ package unnamed;
 import kotlin.Unit;
 
 /**
- * The model picker's footer (ModelListComposables.renderModelListing, kind 7): built with the models, the provider,
- * the chosen model and the confirm callback. The first commit holds no body for it, so it composes nothing.
+ * The model picker's per-row content (ModelListComposables.renderModelListing, kind 7): built with the models, the
+ * effort, the chosen model and the effort page's opener. The first commit holds its body as ComposeBlockRenderer kind 7
+ * (the same four captures; the row's id its argument): the model's effort control (ModelListComposables.row).
  */
 public final class ModelFooterContent implements kotlin.jvm.functions.Function2<Object, Object, Object>,
         kotlin.jvm.functions.Function3<Object, Object, Object, Object> {
@@ -25,6 +26,11 @@ public final class ModelFooterContent implements kotlin.jvm.functions.Function2<
 
     @Override
     public Object invoke(Object scope, Object composer, Object changed) {
-        return Unit.INSTANCE;
+        ComposeBlockRenderer row = new ComposeBlockRenderer((byte) 7);
+        row.capturedFirst = models;
+        row.capturedSecond = providerId;
+        row.capturedThird = modelId;
+        row.capturedFourth = onConfirm;
+        return row.invoke(scope, composer, changed);
     }
 }

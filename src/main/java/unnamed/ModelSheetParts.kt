@@ -11,7 +11,8 @@ import androidx.compose.ui.Modifier
 // app's list row.
 
 /**
- * ModelPicker.renderPicker's plain form: one row per model (WheelRow), the picked one marked, then the footer content.
+ * ModelPicker.renderPicker's plain form: one row per model (WheelRow), the picked one marked, with the row's content
+ * ([footer] of the row's id: ModelFooterContent kind 7, the model's effort control) at its end.
  * A tap on a row picks it (onPick, which the sheet keeps as its picked model) and, when it is not the model already
  * chosen, hands its id to onModelChange.
  */
@@ -22,14 +23,15 @@ fun ModelWheel(rows: List<*>, selectedId: String?, onModelChange: SuspendFunctio
         for (item in rows) {
             val row = item as WheelRow
             key(row.rowId) {
-                ListItemRow(row.rowName, null, null, null, null, null, false, row.rowId == selectedId, LabelStyle.Default,
+                @Suppress("UNCHECKED_CAST") val content = footer as Function3<Any?, Any?, Any?, Any?>?
+                val trailing: (@Composable () -> Unit)? = content?.let { { it.invoke(row.rowId, ComposerImpl.of(currentComposer), 0) } }
+                ListItemRow(row.rowName, null, null, null, null, trailing, false, row.rowId == selectedId, LabelStyle.Default,
                     16L, 1, 2) {
                     onPick?.invoke(row.rowId)
                     if (row.rowId != selectedId) onModelChange?.invoke(row.rowId)
                 }
             }
         }
-        @Suppress("UNCHECKED_CAST") (footer as Function2<Any?, Any?, Any?>?)?.invoke(ComposerImpl.of(currentComposer), 0)
     }
 }
 

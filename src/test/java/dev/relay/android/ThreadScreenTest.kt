@@ -1396,6 +1396,29 @@ class ThreadScreenTest {
         }
     }
 
+    /** U18: a model row's effort control (ModelFooterContent kind 7, the first commit's ComposeBlockRenderer kind 7) opens the model's efforts; the one picked goes out with the next send. */
+    @Test
+    fun aModelRowsEffortControlSetsTheEffort() {
+        CrashReporter.crashShown = true
+        val computer = DeskComputer("Desk", "linux", "1")
+        val thread = computer.addThread(computer.addProject("app", "/src/app", "main").id, "Fix the build")
+        computer.addMessage(thread, "assistant", "They pass.")
+        RelayDesk(computer, "127.0.0.1", 0).start().use { desk ->
+            val tester = openThread(desk, thread)
+            tester.awaitText("They pass.")
+            tester.type("x")
+            // The chosen model's row (GPT-5 Codex, picked in the sheet) takes its effort control's tap.
+            tester.await("the model chip") { nodes().any { "Model: Default" in it.contentDescriptions && it.mergedConfig.contains(SemanticsActionKeys.CLICK) && it.performClick() } }
+            tester.await("the model") { nodes().any { "GPT-5 Codex" in it.texts && it.mergedConfig.contains(SemanticsActionKeys.CLICK) && it.performClick() } }
+            tester.await("the model chip") { nodes().any { "Model: GPT-5 Codex" in it.contentDescriptions && it.mergedConfig.contains(SemanticsActionKeys.CLICK) && it.performClick() } }
+            tester.await("the row's effort") { nodes().any { it.contentDescriptions.any { d -> d.startsWith("Effort: ") } && it.mergedConfig.contains(SemanticsActionKeys.CLICK) && it.performClick() } }
+            tester.await("High") { nodes().any { "High" in it.texts && it.mergedConfig.contains(SemanticsActionKeys.CLICK) && it.performClick() } }
+            tester.send("go")
+            tester.await("the message sent") { computer.sent.isNotEmpty() }
+            assertEquals("high", ((computer.sent.single()["choice"] as JsonObject)["reasoningEffort"] as JsonPrimitive).content)
+        }
+    }
+
     /** U18: the composer offers every built-in agent (AgentRegistry.filterAgents), so /model names Claude's model by its label though the computer's settings list Codex alone. */
     @Test
     fun aModelOfAnAgentTheSettingsLeaveOutIsNamedByItsLabel() {
