@@ -26,7 +26,7 @@ public final class CapturedLambda2 implements TriFunction {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        ItemScope itemScope = (ItemScope) obj;
+        Object itemScope = obj;
         UiComposer composer = (UiComposer) obj2;
         int intValue = ((Integer) obj3).intValue();
         itemScope.getClass();

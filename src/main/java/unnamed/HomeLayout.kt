@@ -13,6 +13,7 @@ import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.runtime.staticCompositionLocalOf
 import androidx.compose.ui.Modifier
 
@@ -42,11 +43,13 @@ val LocalHomeTab = staticCompositionLocalOf { HomeTab.Threads }
 
 /**
  * The selected tab's page under the banner (PairingScreens.StatusLabel), in the column's remaining height, over the
- * computer's status. Threads: its threads as RemoteScreenContent kind 1's list (LambdaDispatcher2 kind 20: a row per
- * thread, "No threads" when there are none). Projects: its projects as ComposeUiHelpers.showGroupedList shows them
- * (FilteredListContent's Projects case). A thread opens with ActionDispatcher kind 7, a project with kind 6 (both
- * navigate to its route); [selected] is the marked item. The first commit holds no builder of kind 1, no status map
- * for its rows and no drafts map here: none is given.
+ * computer's status, as the first commit's FilteredListContent lays out its Threads and Projects cases (its builder,
+ * HomePageBody, has no file): the threads that pass the thread filter in the sectioned inbox
+ * (NotificationListKt.renderNotifications: Needs you, Running, Recent, then the Snoozed and Settled shelves; a
+ * thread's started threads fold under it, the folds kept in the host's FoldStore), or the projects
+ * (ComposeUiHelpers.showGroupedList, its "Add project" row ClickHandler kind 12). A thread opens with ActionDispatcher
+ * kind 7, a project with kind 6 (both navigate to its route); [selected] is the marked item; a row's triage goes to the
+ * computer through TriageChatSender. No drafts map is kept here: none is given.
  */
 @Composable
 fun HomeTabPage(scope: androidx.compose.foundation.layout.ColumnScope, connection: ConnectionManager, host: ComposeHost, selected: String?,
@@ -69,35 +72,49 @@ fun HomeTabPage(scope: androidx.compose.foundation.layout.ColumnScope, connectio
         return
     }
     val status by connection.remoteStatusView.collectAsState()
-    // The Threads case's threads pass the home filter as FilteredListContent's do (projectId, then provider).
     val filter by host.filters.sourceInfo.collectAsState()
-    val picked = filter as ThreadFilter
-    val threads = (status?.summaries() ?: ArrayList()).filterTo(ArrayList()) {
-        (picked.projects.isEmpty() || it.projectId in picked.projects) && (picked.agents.isEmpty() || (it.provider ?: "") in picked.agents)
-    }
+    val folds by host.folds.state.collectAsState()
+    val composer = ComposerImpl.of(currentComposer)
+    val seen = StateFactory.collectAsState(host.threadSeen.scope, composer)
+    val selection = remember { StateFactory.mutableState(selected) }
+    // The folds as the rows read them: a thread's started threads show while its mark is 1.
+    val shown = remember(folds) { StateFactory.mutableState((folds as Map<*, *>).mapValues { it.value == 1 }) }
     val openThread = remember(navigate) { ActionDispatcher(7).also { it.action = navigate } }
+    val onAction = remember(navigate) { SuspendFunction1 { navigate(it) } }
+    val snackbars = composer.consume(UndoLocals.controller) as SnackbarQueue
+    val triageScope = rememberCoroutineScope()
+    val triage = remember(connection, snackbars) { TriageAction(TriageChatSender(connection, triageScope, snackbars)) }
+    val content = FilteredListContent().also {
+        it.mode = tab
+        it.cache = status ?: ChatResponseData(projects = emptyList(), chats = emptyList())
+        it.filters = filter as ThreadFilter
+        it.groupItems = LinkedHashMap<Any?, Any?>()
+        it.selection = selection
+        it.selectedId = selected
+        it.provider = seen
+        it.host = host
+        it.onSelect = openThread
+        it.onAction = onAction
+        it.itemContent = triage
+        it.spacing = 0f
+        it.expandedGroups = shown
+    }
     with(scope) {
         Box(Modifier.weight(1f).fillMaxWidth()) {
-            val composer = ComposerImpl.of(currentComposer)
-            if (tab == HomeTab.Threads) {
-                val list = remember(openThread, threads) {
-                    RemoteScreenContent(1).also {
-                        it.first = DpValue.of(0f)
-                        it.third = openThread
-                        it.fourth = threads
-                        it.fifth = emptyMap<Any?, Any?>()
-                    }
-                }
-                list.invoke(m70.a, composer, 0)
-            } else {
-                val current = status
-                if (current != null) {
-                    val openProject = remember(navigate) { ActionDispatcher(6).also { it.action = navigate } }
-                    val add = remember { ClickHandler(12) }
-                    ComposeUiHelpers.showGroupedList(current, emptyMap<Any?, Any?>(), selected, openThread, openProject, add, 0f, null,
-                        composer, 0)
-                }
-            }
+            content.f(this, composer, 0)
         }
     }
+}
+
+/**
+ * The inbox's triage handler (FilteredListContent's itemContent, the list's suggested-action handler, an ActionCallback
+ * to the rows): a suspend function of the thread and the request (an AnswerState), sent through TriageChatSender.
+ */
+private class TriageAction(private val sender: TriageChatSender) : wk2, ActionCallback {
+    private val send: suspend (Any?, Any?) -> Any? = { thread, request -> sender.send(thread as RemoteChatSummary, request as AnswerState) }
+
+    @Suppress("UNCHECKED_CAST")
+    override fun f(p1: Any?, p2: Any?, p3: Any?): Any? = (send as (Any?, Any?, Any?) -> Any?).invoke(p1, p2, p3)
+
+    override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any? = f(p1, p2, p3)
 }

@@ -17,4 +17,9 @@ public final class KeyUtils {
 
     private KeyUtils() {
     }
+
+    /** The project a new-thread draft's key names ("new:<project>…"), null for another draft (FilteredListContent's filter). */
+    public static String categoryOf(String draftKey) {
+        return draftKey.startsWith("new:") ? DraftKeys.keyFor(draftKey) : null;
+    }
 }

@@ -1308,3 +1308,22 @@ fun InboxThreadRow(
     thread: InboxThread, placement: RowPlacement?, composer: Composer2, defaults: Int,
 ) = InboxThreadRow(draftThreadIds, now, onSuggestedAction, undo, scope, pendingSnooze as MutableValue, drafts, onSelect,
     selectedThreadId, onOpen, threadMeta, thread, placement, composer as UiComposer, defaults)
+
+/**
+ * renderNotifications as FilteredListContent's Threads case calls it: the app's own function types (the row's active
+ * test and the triage's handler handed on as they are; the folds, the thread's selection and the draft rows' handler
+ * called through) and no modifier.
+ */
+@Suppress("UNCHECKED_CAST")
+@JvmName("renderNotifications")
+fun InboxList(
+    threads: ArrayList<InboxThread>, spaces: List<Space>?, drafts: LinkedHashMap<String, Draft>, showAll: Boolean,
+    onOpenThread: SuspendFunction1, threadMeta: Map<*, *>, onOpenSpace: ContinuationFunction, snoozeSetting: Int,
+    selectedThreadId: String?, onSelectThread: SuspendFunction1, onDraftAction: ContinuationFunction, onSuggestedAction: wk2,
+    horizontalPadding: Float, modifier: UiModifier?, composer: UiComposer, changed: Int,
+) = InboxList(
+    threads, spaces.orEmpty(), drafts, showAll, onOpenThread as (Any?) -> Unit, threadMeta, { a, b -> onOpenSpace.invoke(a, b) },
+    snoozeSetting, selectedThreadId, { onSelectThread.invoke(it) }, { a, b -> onDraftAction.invoke(a, b) },
+    onSuggestedAction as suspend (InboxThread, ActionRequest) -> UndoToken?, horizontalPadding, modifier ?: EmptyModifier.INSTANCE,
+    composer, changed,
+)

@@ -51,8 +51,8 @@ public final class SnoozeItemRenderer implements xk2 {
                 // A null mode throws here; any value other than "snoozed" is treated as the
                 // activity list.
                 boolean snoozed = mode.equals("snoozed");
-                Option projectDef = (Option) labels.get(item.projectId);
-                String projectLabel = projectDef != null ? projectDef.label : null;
+                RemoteProject projectDef = (RemoteProject) labels.get(item.projectId);
+                String projectLabel = projectDef != null ? projectDef.name : null;
                 // Rows whose projectId has no label, or a null label, show "?".
                 if (projectLabel == null) projectLabel = "?";
                 ;

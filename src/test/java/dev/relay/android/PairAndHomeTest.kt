@@ -103,10 +103,10 @@ class PairAndHomeTest {
         CrashReporter.crashShown = true
         val computer = DeskComputer("Desk", "linux", "1")
         val project = computer.addProject("app", "/src/app", "main").id
-        for (i in 1..7) computer.addMessage(computer.addThread(project, "Thread $i"), "user", "Note $i")
+        for (i in 1..15) computer.addMessage(computer.addThread(project, "Thread $i"), "user", "Note $i")
         RelayDesk(computer, "127.0.0.1", 0).start().use { desk ->
             val tester = startPaired(desk).tester()
-            tester.awaitText("Thread 7")
+            tester.awaitText("Thread 15")
             val last = { tester.nodes().filter { n -> n.texts.any { it.startsWith("Thread ") } }.maxBy { it.boundsInRoot[1] } }
             val height = tester.host.height
             assertTrue(last().boundsInRoot[1] >= height)
@@ -125,8 +125,8 @@ class PairAndHomeTest {
     }
 
     /**
-     * U04: a thread's row says how long ago it moved, or that it works or waits for you (the first commit's thread row,
-     * ComposeLambda7 kind 1: taskStatusRow), under the list's "Threads" label with their count (LambdaDispatcher kind 11).
+     * U04: a thread's row says how long ago it moved, how long it has run, or that it needs you, and whether it is unread
+     * (the first commit's inbox row, SessionRowUi.SessionRow), under its section's label with their count.
      */
     @Test
     fun aThreadRowSaysWhenItLastMoved() {
@@ -137,19 +137,20 @@ class PairAndHomeTest {
         computer.addThread(project, "Fix the build").updatedAt = now - 5 * 60_000L
         computer.addThread(project, "Bump the version").updatedAt = now - 3 * 3_600_000L
         computer.addThread(project, "Old cleanup").updatedAt = now - 30 * 3_600_000L
-        computer.addThread(project, "Write the docs").streaming = true
+        computer.addThread(project, "Write the docs").apply { streaming = true; runningSince = now }
         computer.addThread(project, "Pick a name").waiting = true
         RelayDesk(computer, "127.0.0.1", 0).start().use { desk ->
             val tester = startPaired(desk).tester()
             tester.awaitText("Pick a name")
             val row = { title: String -> tester.nodes().single { title in it.texts }.texts }
-            assertEquals(listOf("Fix the build", "5m ago"), row("Fix the build"))
-            assertEquals(listOf("Bump the version", "3h ago"), row("Bump the version"))
-            assertEquals(listOf("Old cleanup", "yesterday"), row("Old cleanup"))
-            assertEquals(listOf("Write the docs", "Working · just now"), row("Write the docs"))
-            assertEquals(listOf("Pick a name", "Waiting for you"), row("Pick a name"))
-            val heading = tester.nodes().indexOfFirst { it.texts == listOf("Threads") }
-            assertEquals("the label's count", listOf("5"), tester.nodes()[heading + 1].texts)
+            assertEquals(listOf("Fix the build", "5m"), row("Fix the build"))
+            assertEquals(listOf("Bump the version", "3h"), row("Bump the version"))
+            assertEquals(listOf("Old cleanup", "1d"), row("Old cleanup"))
+            assertTrue(row("Write the docs").toString(), row("Write the docs")[1].matches(Regex("\\d+s")))
+            assertEquals(listOf("Pick a name", "now"), row("Pick a name"))
+            assertTrue("Unread" in tester.nodes().single { "Fix the build" in it.texts }.contentDescriptions)
+            val heading = tester.nodes().indexOfFirst { it.texts == listOf("Recent") }
+            assertEquals("the label's count", listOf("3"), tester.nodes()[heading + 1].texts)
         }
     }
 
@@ -175,6 +176,27 @@ class PairAndHomeTest {
             tester.performClick(tester.nodes().last { "Claude" in it.texts })
             tester.await("the codex thread filtered out") { nodes().none { n -> "Fix the build" in n.texts } }
             tester.onNodeWithText("Style the page")
+        }
+    }
+
+    /** U04: the Threads tab sorts the computer's threads into Needs you, Running and Recent, then the Snoozed and Settled shelves. */
+    @Test
+    fun theThreadsTabShowsItsSections() {
+        CrashReporter.crashShown = true
+        val computer = DeskComputer("Desk", "linux", "1")
+        val app = computer.addProject("app", "/src/app", "main").id
+        computer.addThread(app, "Pick a retry pause").waiting = true
+        computer.addThread(app, "Fix the build").streaming = true
+        computer.addThread(app, "Write the docs")
+        computer.addThread(app, "Look at it later").snoozedUntil = System.currentTimeMillis() + 3_600_000
+        computer.addThread(app, "Ship the release").settledAt = 1L
+        RelayDesk(computer, "127.0.0.1", 0).start().use { desk ->
+            val tester = startPaired(desk).tester()
+            tester.awaitText("Write the docs")
+            val top = { text: String -> tester.nodes().first { n -> n.texts.any { it == text } }.boundsInRoot[1] }
+            val order = listOf("Needs you", "Pick a retry pause", "Running", "Fix the build", "Recent", "Write the docs", "Snoozed", "Settled")
+            order.forEach { tester.awaitText(it) }
+            assertEquals(order, order.sortedBy(top))
         }
     }
 
@@ -360,7 +382,7 @@ class PairAndHomeTest {
             assertTrue("no dot for an old thread", !dot())
             computer.addMessage(thread, "assistant", "The build is green")
             computer.onEvent(computer.chatsEvent())
-            tester.awaitText("just now")
+            tester.await("the thread moved now") { nodes().any { it.texts == listOf("Fix the build", "now") } }
             // The tab bar shows its dot once it is drawn again (here the activity made again, as when the phone turns).
             tester = home.recreate().tester()
             tester.awaitText("Fix the build")

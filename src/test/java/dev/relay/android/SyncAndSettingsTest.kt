@@ -44,7 +44,7 @@ class SyncAndSettingsTest {
         val thread = computer.addThread(computer.addProject("app", "/src/app").id, "Fix the build")
         thread.streaming = true
         thread.runningSince = System.currentTimeMillis() - 5 * 60_000L
-        RelayDesk(computer).start().use { startPaired(it).tester().awaitText("Working · 5m ago") }
+        RelayDesk(computer).start().use { startPaired(it).tester().await("its run of 5m") { nodes().any { it.texts.firstOrNull() == "Fix the build" && it.texts.getOrNull(1)?.startsWith("5m") == true } } }
     }
 
     /** U45: Settings' "Report a problem" asks the computer to draft a report from the phone's details. */

@@ -841,8 +841,8 @@ class ThreadScreenTest {
             computer.addThread(project.id, "")
             computer.onEvent(computer.chatsEvent())
             tester.awaitText("Speed up the sync")
-            // One with no title yet shows on the list too: the first commit's row (taskStatusRow) shows the title as the computer gives it.
-            tester.await("the untitled thread's row") { nodes().any { it.texts == listOf("", "just now") } }
+            // One with no title yet shows on the list too: the first commit's inbox row (SessionRow) shows the title as the computer gives it.
+            tester.await("the untitled thread's row") { nodes().any { it.texts.firstOrNull() == "" && "now" in it.texts } }
         }
     }
 
@@ -946,6 +946,8 @@ class ThreadScreenTest {
             val tab = tester.nodes().last { "Threads" in it.texts }.boundsInRoot
             val dot = { DrawnCanvas().also { tester.host.draw(it) }.paths.any { it.left >= tab[0] && it.right <= tab[2] && it.top >= tab[1] && it.width() < 12 * tester.host.resources.displayMetrics.density } }
             tester.await("the unread dot") { dot() }
+            // Triaged, it stands in one of the home's shelves (Snoozed, Settled), folded until its header is tapped.
+            tester.performClick(tester.nodes().first { n -> n.texts.firstOrNull() in setOf("Snoozed", "Settled") && "▸" in n.texts && n.mergedConfig.contains(SemanticsActionKeys.CLICK) })
             tester.performClick(tester.nodes().first { n -> n.texts.any { thread.title in it } && n.mergedConfig.contains(SemanticsActionKeys.CLICK) })
             tester.await("the thread seen") { !thread.markedUnread }
             computer.onEvent(computer.chatsEvent())

@@ -42,7 +42,7 @@ public final class FilteredListContent implements wk2 {
         wk2 itemContent = this.itemContent;
         float spacing = this.spacing;
         ValueProvider2 expandedState = this.expandedGroups;
-        ComposeScope composeScope = (ComposeScope) obj;
+        Object composeScope = obj;
         fm2 composer = (fm2) obj2;
         int intValue = ((Integer) obj3).intValue();
         composeScope.getClass();
