@@ -112,6 +112,10 @@ class DeskComputer(val name: String = "Desk", val platform: String = "linux", va
         var limitResume: Boolean? = null
         /** Its own worktree is gone: a send fails until it works in the project's folder (projectChatWorkOn, U27). */
         var worktreeUnavailable = false
+        /** The files its own worktree (/worktrees/<id>, on branch relay/<id>) changed, each path's text before and now; null: it works in the project's checkout. */
+        var worktreeFiles: LinkedHashMap<String, Pair<String?, String?>>? = null
+        /** The merges of its worktree's branch asked of the computer (projectMergeBranch's inputs). */
+        val merges = java.util.concurrent.CopyOnWriteArrayList<JsonObject>()
         /** The branch it works on (createProjectChat's), told in its summary; null: the project's checkout. */
         var branch: String? = null
     }
@@ -557,7 +561,7 @@ class DeskComputer(val name: String = "Desk", val platform: String = "linux", va
         "projectMergePlan" -> project(args).let { p ->
             val target = (args.getOrNull(1) as? JsonPrimitive)?.contentOrNull ?: p.branches.first()
             buildJsonObject {
-                put("source", p.branch); put("target", target)
+                put("source", worktreeThread(args)?.let { "relay/${it.id}" } ?: p.branch); put("target", target)
                 put("commits", JsonArray(p.commits.map { c -> buildJsonObject { put("hash", c.id); put("message", c.message) } }))
                 put("targets", JsonArray(p.branches.filter { it != p.branch }.map { JsonPrimitive(it) }))
             }
@@ -566,9 +570,18 @@ class DeskComputer(val name: String = "Desk", val platform: String = "linux", va
             val p = project(args)
             val input = args.getOrNull(1) as? JsonObject ?: throw DeskError("What to merge?")
             val target = (input["target"] as? JsonPrimitive)?.contentOrNull ?: p.branches.first()
+            worktreeThread(args)?.merges?.add(input)
             buildJsonObject {
                 put("merged", p.conflicts.isEmpty()); put("target", target)
                 put("conflicts", JsonArray(p.conflicts.map { JsonPrimitive(it) }))
+            }
+        }
+        // A thread's worktree (args[0] the thread): its branch, the branch it came off and the files it changed.
+        "projectWorktree" -> (thread(args.getOrNull(0)) ?: throw DeskError("No such thread.")).let { t ->
+            buildJsonObject {
+                put("name", "relay/${t.id}"); put("baseBranch", projects[t.projectId]?.branch)
+                put("files", JsonArray((t.worktreeFiles ?: throw DeskError("It has no worktree.")).map { (path, texts) ->
+                    buildJsonObject { put("path", path); put("added", lines(texts.second).size); put("removed", lines(texts.first).size) } }))
             }
         }
         "projectTasks" -> JsonArray(project(args).tasks.map { t ->
@@ -606,10 +619,12 @@ class DeskComputer(val name: String = "Desk", val platform: String = "linux", va
             // A turn's ({kind: turn, path, chatId, messageId}): the file before the answer's turn against after it.
             if (kind == "turn") return@diff turnDiff(source)
             if (kind != "working" && kind != "commit") throw DeskError("Desk keeps no $kind diffs.")
-            val p = projects[text(source, "where")] ?: throw DeskError("No such project.")
             val path = text(source, "path")
-            val (old, new) = if (kind == "working") p.committed[path] to p.files[path]
-                else p.commits.firstOrNull { it.id == text(source, "sha") }?.files?.get(path) ?: throw DeskError("No such commit.")
+            // A thread's worktree ({kind: working, path, chatId}): the file before its changes against now.
+            val worktree = thread(source["chatId"])?.worktreeFiles
+            val (old, new) = if (worktree != null) worktree[path] ?: throw DeskError("$path isn't changed there.")
+                else (projects[text(source, "where")] ?: throw DeskError("No such project.")).let { p -> if (kind == "working") p.committed[path] to p.files[path]
+                else p.commits.firstOrNull { it.id == text(source, "sha") }?.files?.get(path) ?: throw DeskError("No such commit.") }
             buildJsonObject {
                 put("path", path); put("binary", false); put("truncated", false)
                 put("hunks", buildJsonArray { add(hunk(lines(old), lines(new))) })
@@ -762,6 +777,13 @@ class DeskComputer(val name: String = "Desk", val platform: String = "linux", va
             ?.let { failed -> put("failedAt", failed["createdAt"]!!); failed["parentId"]?.let { put("failedParentId", it) } }
         if (thread.queued.isNotEmpty()) put("queued", JsonArray(thread.queued))
         if (thread.approvals.isNotEmpty()) put("pendingApprovals", JsonArray(thread.approvals))
+        if (thread.worktreeFiles != null) {
+            put("rootPath", "/worktrees")
+            put("provider", buildJsonObject {
+                put("id", "worktree"); put("label", "relay/${thread.id}"); put("path", "/worktrees/${thread.id}")
+                put("branch", "relay/${thread.id}"); put("checkout", projects[thread.projectId]?.branch)
+            })
+        }
     }
 
     private fun workingTree(p: Project) = buildJsonObject {
@@ -810,8 +832,11 @@ class DeskComputer(val name: String = "Desk", val platform: String = "linux", va
     private fun project(args: JsonArray): Project {
         val ref = args.getOrNull(0)
         val id = (ref as? JsonObject)?.get("id")?.let { (it as? JsonPrimitive)?.contentOrNull } ?: (ref as? JsonPrimitive)?.contentOrNull
-        return projects[id] ?: throw DeskError("No such project.")
+        return projects[id] ?: worktreeThread(args)?.let { projects[it.projectId] } ?: throw DeskError("No such project.")
     }
+
+    /** The thread whose worktree args[0] names (/worktrees/<thread>), as the merge sheet names it. */
+    private fun worktreeThread(args: JsonArray) = thread((args.getOrNull(0) as? JsonPrimitive)?.contentOrNull?.removePrefix("/worktrees/")?.let { JsonPrimitive(it) })
 
     private fun pull(args: JsonArray): Pull {
         val ref = args.getOrNull(0) as? JsonObject ?: throw DeskError("Which pull request?")

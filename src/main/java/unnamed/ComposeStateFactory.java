@@ -70,12 +70,13 @@ public final class ComposeStateFactory {
 
     /**
      * The turn's changed files card as renderDiffCard calls it (TurnFilesKt.TurnFilesCard): title, files, summary,
-     * message, notice and the card's actions (onOpen opens a file; the others are not placed, see TurnFilesCard).
+     * message, notice and the card's actions (onOpen opens a file, onShowMerge the merge sheet onto mergeBranch; the
+     * others are not placed, see TurnFilesCard).
      */
     public static void render(String title, java.util.List files, String summary, String message, String notice, ek2 onBack,
             gk2 onLoad, gk2 onOpen, gk2 onTurnAction, ek2 onRevert, ek2 onRefresh, String mergeBranch, ek2 onShowMerge,
             Object composer, int changed) {
-        TurnFilesKt.TurnFilesCard(title, files, summary, message, notice, onOpen, ComposerImpl.of(composer).real, 0);
+        TurnFilesKt.TurnFilesCard(title, files, summary, message, notice, onOpen, mergeBranch, onShowMerge, ComposerImpl.of(composer).real, 0);
     }
 
     /** render under the name PasteLinkContent's other kinds call it by. */

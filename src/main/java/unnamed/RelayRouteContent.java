@@ -324,6 +324,8 @@ public final class RelayRouteContent implements SuspendFunction2 {
                 kotlin.reflect.KClass typeKey17 = TypeKeys.of(ParagraphBlock.class);
                 ServiceAccessor serviceAccessor16 = new ServiceAccessor((byte) 18);
                 routeRegistry.register(typeKey17, filterOutliner18, serviceAccessor16, contentLambda16);
+                // The worktree route (no first-commit entry) goes to the same contents, kind 4.
+                routeRegistry.register(TypeKeys.of(WorktreeRoute.class), filterOutliner18, serviceAccessor16, contentLambda16);
                 StoreAction storeAction14 = new StoreAction((byte) 5);
                 storeAction14.content = screenContent;
                 Cache2 contentLambda17 = new Cache2(-767474769, true, storeAction14);

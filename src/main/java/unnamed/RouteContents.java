@@ -36,7 +36,9 @@ import kotlin.Unit;
  * Kinds 4, 12 and 15 have no screen body in the first commit (src/main and src/pending looked through again,
  * route by route): they show nothing.
  * <ul>
- * <li>4, ParagraphBlock: a plain key pushed by nothing, with no screen named for it;</li>
+ * <li>4, ParagraphBlock: a plain key pushed by nothing, with no screen named for it; the same contents show the thread
+ * menu's "Worktree changes" (WorktreeRoute, registered beside it): the worktree's changes card,
+ * DiffComposablesKt.renderDiffCard, whose merge sheet merges the worktree's branch (the merge callback adds nothing);</li>
  * <li>12, EditorRoute: the image editor is there (EditorUi.LabeledListItem: image, strokes, close, save; Pen, Blur,
  * Black out, Undo/Redo) but it needs an image and a save handler that no route or caller carries: EditorRoute is a
  * plain key pushed by nothing (the tap on the composer's image tile, KindedComposableLambda 7, "Draw on …", opens
@@ -74,6 +76,11 @@ public final class RouteContents {
                 ComposeHelpersKt2.FilesScreen(connection, files.projectId, files.path, c, 0);
                 break;
             }
+            case 4:
+                if (route instanceof WorktreeRoute) {
+                    DiffComposablesKt.renderDiffCard(connection, ((WorktreeRoute) route).chatId, null, true, (a, b, k) -> Unit.INSTANCE, (Composer2) c, 8);
+                }
+                break;
             case 5: {
                 String source = route instanceof RouteDiff ? ((RouteDiff) route).source : ((QuoteBlock) route).text;
                 DiffComposablesKt.renderDiffBranch(connection, source, c, 8);

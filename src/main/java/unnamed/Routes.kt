@@ -72,6 +72,10 @@ data class ListBlock @JvmOverloads constructor(@JvmField var projectId: String? 
 data class Command(@JvmField val chatId: String?, @JvmField val projectId: String?, @JvmField val label: String?,
                    @JvmField val linked: Boolean) : NavRoute
 
+/** A thread's worktree changes (the thread menu's "Worktree changes", KeyedActionCallback 0): the thread's id. */
+@Serializable
+data class WorktreeRoute(@JvmField val chatId: String) : NavRoute
+
 /** A route opened with a text. */
 @Serializable
 data class QuoteBlock @JvmOverloads constructor(@JvmField var text: String? = null) : NavRoute

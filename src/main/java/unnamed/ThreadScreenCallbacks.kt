@@ -79,7 +79,7 @@ private class UnreadTriage(manager: ProjectChatManager) : ChatTriage {
 /**
  * The thread menu's screens opened over a key: kind 1 Changes and kind 2 Files over the thread's project key (the
  * routes FileActionCoroutine's "/changes" and "/files" open) and kind 3 History over the same key. Kind 0 is
- * "Worktree changes" over the thread id, for which the first commit holds no route.
+ * "Worktree changes" over the thread id, for which the first commit holds no route: WorktreeRoute, the worktree's card.
  */
 class KeyedActionCallback(@JvmField val kind: Byte) : ek2 {
     @JvmField var actions: ActionHandler3? = null
@@ -92,8 +92,7 @@ class KeyedActionCallback(@JvmField val kind: Byte) : ek2 {
             1 -> actions!!.emit(ListBlock(key))
             2 -> actions!!.emit(LinkBlock(key, null))
             3 -> actions!!.emit(HistoryRoute(key))
-            // The first commit holds no body for kind 0.
-            else -> {}
+            else -> actions!!.emit(WorktreeRoute(key))
         }
         return Unit
     }

@@ -58,10 +58,12 @@ suspend fun syncBoth(task: SyncTask) {
 /**
  * The turn's (or worktree's) changed files card (ComposeStateFactory.render, called by renderDiffCard): its title,
  * summary, message and notice lines, then one row per file, opened by onOpen with its path. The first commit holds
- * no body for it; its actions (back, load, revert, refresh, merge) have no labels there and are not placed.
+ * no body for it; its merge shows as "Merge into" its base branch, its other actions (back, load, revert, refresh)
+ * have no labels there and are not placed.
  */
 @Composable
-fun TurnFilesCard(title: String, files: List<*>?, summary: String, message: String?, notice: String?, onOpen: (Any?) -> Any?) {
+fun TurnFilesCard(title: String, files: List<*>?, summary: String, message: String?, notice: String?, onOpen: (Any?) -> Any?,
+    mergeBranch: String?, onShowMerge: ek2) {
     Column(Modifier.fillMaxWidth()) {
         BasicText(title, Modifier.padding(horizontal = 16.dp, vertical = 8.dp))
         BasicText(summary, Modifier.padding(horizontal = 16.dp))
@@ -71,5 +73,7 @@ fun TurnFilesCard(title: String, files: List<*>?, summary: String, message: Stri
             val path = (entry as PathEntry).path
             BasicText(path, Modifier.fillMaxWidth().clickable { onOpen(path) }.padding(horizontal = 16.dp, vertical = 10.dp))
         }
+        // A worktree that can merge into its base branch offers the merge sheet.
+        if (mergeBranch != null) AppButton("Merge into $mergeBranch", { onShowMerge.a() }, Modifier.padding(16.dp))
     }
 }

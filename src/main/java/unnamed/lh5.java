@@ -8,7 +8,7 @@ public final class lh5 {
     public static final KSerializer a = new FieldsSerializer("dev.relay.android.remote.model.ChatState", ChatState.class,
             "chatId?", "projectId?", "title?", "provider?", "active?", "streaming?", "messages?", "queued?", "pendingQueued?", "pending?", "pendingApprovals?",
             "resumeSettings?", "resumeThread?", "cost?", "earlierCount?",
-            "failedAt?", "failedParentId?")
+            "failedAt?", "failedParentId?", "rootPath?")
             .child("provider", ProviderInfo.SERIALIZER)
             .child("messages", new ArrayListSerializer(ConversationMessage.Companion.serializer()))
             .child("queued", new ArrayListSerializer(RemoteQueued.Companion.serializer()))

@@ -155,4 +155,18 @@ class ProjectToolsTest {
             tester.awaitText("c0ffee1 · Fix the flaky test")
         }
     }
+
+    /** U33: the thread menu's "Worktree changes" shows the worktree's changes card, from the computer; a file opens its diff there. */
+    @Test
+    fun worktreeChangesShowsTheCardAndOpensADiff() {
+        CrashReporter.crashShown = true
+        thread.worktreeFiles = linkedMapOf("src/app.kt" to ("old line\n" to "new line\n"))
+        RelayDesk(computer, "127.0.0.1", 0).start().use { desk ->
+            val tester = openFromMenu(desk, "Worktree changes")
+            tester.awaitText("1 file ahead of main")
+            tester.click("src/app.kt")
+            tester.awaitText("new line")
+            tester.awaitText("old line")
+        }
+    }
 }
