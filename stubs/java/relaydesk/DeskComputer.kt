@@ -753,6 +753,12 @@ class DeskComputer(val name: String = "Desk", val platform: String = "linux", va
         else -> throw DeskError("$name doesn't know $method.")
     }
 
+    /** A message with the files its turn changed (turns), as the computer tells an answer: path, lines added and removed. */
+    private fun withTurnFiles(message: JsonObject): JsonObject = turns[(message["id"] as? JsonPrimitive)?.contentOrNull]?.let { files ->
+        JsonObject(message + ("files" to JsonArray(files.map { (path, texts) ->
+            buildJsonObject { put("path", path); put("added", lines(texts.second).size); put("removed", lines(texts.first).size) } })))
+    } ?: message
+
     private fun turnDiff(source: JsonObject): JsonObject {
         val path = text(source, "path")
         val (old, new) = turns[text(source, "messageId")]?.get(path) ?: throw DeskError("That turn didn't change $path.")
@@ -770,7 +776,7 @@ class DeskComputer(val name: String = "Desk", val platform: String = "linux", va
     private fun chat(thread: Thread, args: JsonArray) = buildJsonObject {
         val limit = (args.getOrNull(1) as? JsonPrimitive)?.intOrNull ?: thread.messages.size
         put("chatId", thread.id); put("projectId", thread.projectId)
-        put("title", thread.title); put("messages", JsonArray(thread.messages.takeLast(limit))); put("streaming", thread.streaming)
+        put("title", thread.title); put("messages", JsonArray(thread.messages.takeLast(limit).map(::withTurnFiles))); put("streaming", thread.streaming)
         put("earlierCount", maxOf(0, thread.messages.size - limit))
         // Its last answer failed or was cancelled: when, and the message it answered in a reply (none at the top level).
         thread.messages.lastOrNull()?.takeIf { it["role"] == JsonPrimitive("assistant") && (it["status"] as? JsonPrimitive)?.contentOrNull in setOf("failed", "cancelled") }

@@ -67,7 +67,8 @@ public final class Binder2 {
     /** Opens a file of a message through the message action, as CoroutineResumer kind 25 does. */
     public final class FileAction {
         public void bind(Object file, Object messageId) {
-            a.n(file, messageId);
+            // A changed file's row (Request2) opens its file by its path, as a message link's file (SingleFileTarget).
+            a.n(file instanceof Request2 ? new SingleFileTarget(((Request2) file).path).a : file, messageId);
         }
     }
 }

@@ -40,6 +40,38 @@ public final class ChatUtils {
         return (uk2) links;
     }
 
+    /**
+     * The files a message's turn changed (the row body the first commit has no file for): the first commit's
+     * FileChangesView over them, as its rows' files (Request2: path and line counts of each PathEntry) (the count, the
+     * lines added and removed, a row per file), each row opening its file
+     * through DispatchingLambda kind 17, the callbacks' message action (SendTurnAction kind 0: its diff in the turn).
+     */
+    static void turnFiles(ConversationMessage message, Binder2 callbacks, Composer2 composer) {
+        Object remembered = composer.rememberedValue();
+        if (composer.changed(message) | composer.changed(callbacks) || remembered == ComposerEmpty.SENTINEL) {
+            FileChangesView view = new FileChangesView();
+            view.files = new java.util.ArrayList();
+            view.onFileClick = new DispatchingLambda(callbacks, message);
+            for (Object entry : message.files) {
+                Request2 file = new Request2();
+                file.path = ((PathEntry) entry).path;
+                file.added = ((PathEntry) entry).added;
+                file.removed = ((PathEntry) entry).removed;
+                view.files.add(file);
+                view.addedLines += file.added;
+                view.removedLines += file.removed;
+            }
+            view.inProgress = StateFactory.mutableStateOf(Boolean.FALSE);
+            view.confirmState = StateFactory.mutableStateOf(Boolean.FALSE);
+            view.resultState = StateFactory.mutableStateOf(null);
+            remembered = view;
+            composer.updateRememberedValue(remembered);
+        }
+        FileChangesView view = (FileChangesView) remembered;
+        view.colors = (ThemeColors2) composer.consume(ThemeColors.localColors);
+        view.invoke(null, composer, 0);
+    }
+
     /** The model sheet's body (RemoteScreenContent kind 6): the loaded model's description as text. */
     public static void showLongText(Object scope, ModelInfo model, String title, Object composer, int changed) {
         BackgroundKt.showText(model.description != null ? model.description : "", null, 0L, 0, ComposerImpl.of(composer).real, 0, 14);
@@ -141,6 +173,13 @@ public final class ChatUtils {
         composer.startReplaceGroup(-1403215194);
         if (section == MessageSection.Whole && message != null && resolver != null && (message.text != null || !"assistant".equals(message.role))) {
             ImageViewerPartsKt.MessageImages((ConnectionManager) composer.consume(ConnectionLocal.local), threadId, message, resolver, onAction, composer, 0);
+        }
+        composer.endGroup(false);
+        // After a message's last section, the files its turn changed (U33: a row opens the file's diff in the turn).
+        composer.startReplaceGroup(-1403215195);
+        if ((section == MessageSection.Whole || section == MessageSection.Footer) && message != null && message.files != null
+                && !message.files.isEmpty()) {
+            turnFiles(message, callbacks, composer);
         }
         composer.endGroup(false);
         // After a message's last section (Whole or Footer, as ReaderContent draws its pages), the questions, pages and

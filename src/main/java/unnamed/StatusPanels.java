@@ -952,6 +952,11 @@ public abstract class StatusPanels {
                 (mask & 4) != 0 ? 0.0F : end, (mask & 8) != 0 ? 0.0F : bottom);
     }
 
+    /** paddingEachOpt on any modifier (FileChangesView pads the empty one). */
+    public static Modifier2 paddingEachOpt(androidx.compose.ui.Modifier modifier, float start, float top, float end, float bottom, int mask) {
+        return UiModifiers.padding(modifier, start, top, end, bottom, mask);
+    }
+
     /**
      * The small typography style with a 13sp font size and 18sp line height.
      */

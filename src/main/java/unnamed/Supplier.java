@@ -6,7 +6,7 @@ package unnamed;
  * Callback: ComposeBlockRenderer's notes list reads DispatchAction kind 13, a note's remove, as one; CodeBlocks reads
  * DefaultValueProvider as a Callback), whose methods call invoke.
  */
-public interface Supplier extends ek2, Callback0, SuspendFunction0, Producer, NullaryFunction, Lambda0, NoArgFunction, Callback {
+public interface Supplier extends ek2, Supplier2, Callback0, SuspendFunction0, Producer, NullaryFunction, Lambda0, NoArgFunction, Callback {
     @Override
     Object invoke();
 

@@ -8,4 +8,9 @@ public final class TextConcat {
     public static String join(String first, String second) {
         return first + second;
     }
+
+    /** A count and its words ("3 files changed"). */
+    public static String concat(int count, String text) {
+        return count + text;
+    }
 }

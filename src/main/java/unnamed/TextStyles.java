@@ -95,6 +95,11 @@ public final class TextStyles {
         jx7.i(text, modifier, style, color, 0, 0, null, composer, changed, (defaults & 2) | ((defaults & 4) << 1) | ((defaults & 8) >> 1) | 112);
     }
 
+    /** The body style under the name FileChangesView reads it by (a changed file's name and its "binary" label). */
+    public static TextStyle2 resolve(Object composer) {
+        return typography(composer).body;
+    }
+
     /** The typography's body style (DebugLogContent's output text). */
     public static TextStyle2 current(Object composer) {
         return typography(composer).body;

@@ -2,6 +2,7 @@ package dev.relay.android
 
 import android.content.Intent
 import android.net.Uri
+import kotlinx.serialization.json.JsonPrimitive
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -167,6 +168,23 @@ class ProjectToolsTest {
             tester.click("src/app.kt")
             tester.awaitText("new line")
             tester.awaitText("old line")
+        }
+    }
+
+    /** U33: the files an answer's turn changed show under it; a file's row opens its diff in that turn, asked of the computer. */
+    @Test
+    fun anAnswersChangedFileOpensItsDiff() {
+        CrashReporter.crashShown = true
+        val answer = computer.addMessage(thread, "assistant", "Fixed the build.")
+        computer.turns[(answer["id"] as JsonPrimitive).content] = linkedMapOf("src/Main.kt" to ("val a = 1\n" to "val a = 2\n"))
+        RelayDesk(computer, "127.0.0.1", 0).start().use { desk ->
+            val home = startPaired(desk)
+            home.newIntent(Intent(Intent.ACTION_VIEW, Uri.parse(RelayLinkBuilder.buildRelayUri(thread.id, null))))
+            val tester = home.tester()
+            tester.awaitText("1 file changed")
+            tester.click("Main.kt  src")
+            tester.awaitText("val a = 2")
+            tester.awaitText("val a = 1")
         }
     }
 }
