@@ -153,6 +153,10 @@ class DeskComputer(val name: String = "Desk", val platform: String = "linux", va
     val steps = HashMap<String, JsonObject>()
     /** Each answer's changed files (message id -> path -> its text before the turn and after it), as a turn's diff tells them. */
     val turns = HashMap<String, LinkedHashMap<String, Pair<String?, String?>>>()
+    /** The files of each answer's turn that are rolled back (rewindProjectTurn revert; redo puts them forward again). */
+    val rolledBack = HashMap<String, MutableSet<String>>()
+    /** Files edited after the turns in ways that overlap them: a rollback or redo of them is refused unless it overwrites. */
+    val editedLater = mutableSetOf<String>()
     /** The pages the agent rendered (an answer's images of a page), by address: their HTML. */
     val renders = HashMap<String, String>()
     /** The second opinions made and not yet sent, by id: the thread, the answer and the agent asked. */
@@ -194,7 +198,7 @@ class DeskComputer(val name: String = "Desk", val platform: String = "linux", va
     fun addMessage(thread: Thread, role: String, body: String, id: String = "m${nextId++}", parentId: String? = null): JsonObject {
         val message = buildJsonObject {
             put("id", id); put("role", role); put("body", body); put("status", "done"); put("createdAt", clock())
-            if (role == "assistant") put("model", thread.agent)
+            if (role == "assistant") { put("model", thread.agent); put("kind", thread.agent) }
             parentId?.let { put("parentId", it) }
         }
         thread.messages.add(message)
@@ -349,6 +353,25 @@ class DeskComputer(val name: String = "Desk", val platform: String = "linux", va
             JsonNull
         }
         // A new thread of the same project with the thread's messages up to the one it forks at (a ForkPoint: thread, at).
+        // A turn's files rolled back ("revert") or forward again ("redo"): the thread, the answer, the files (null: all),
+        // the action and whether to overwrite later edits; the files that overlap later edits come back, and then nothing changes.
+        "rewindProjectTurn" -> {
+            val messageId = text(args, 1)
+            val files = turns[messageId] ?: throw DeskError("That turn changed no files.")
+            val paths = (args.getOrNull(2) as? JsonArray)?.map { (it as JsonPrimitive).content } ?: files.keys.toList()
+            val conflicts = if ((args.getOrNull(4) as? JsonPrimitive)?.booleanOrNull == true) emptyList() else paths.filter { it in editedLater }
+            if (conflicts.isEmpty()) {
+                val project = threads.values.firstOrNull { t -> t.messages.any { it["id"] == JsonPrimitive(messageId) } }?.let { projects[it.projectId] }
+                val back = rolledBack.getOrPut(messageId) { mutableSetOf() }
+                val revert = text(args, 3) == "revert"
+                for (path in paths) {
+                    if (revert) back.add(path) else back.remove(path)
+                    val text = files[path]?.let { if (revert) it.first else it.second }
+                    if (text == null) project?.files?.remove(path) else project?.files?.put(path, text)
+                }
+            }
+            buildJsonObject { put("conflicts", JsonArray(conflicts.map { JsonPrimitive(it) })) }
+        }
         "forkProjectChat" -> {
             val point = args.getOrNull(0) as? JsonObject ?: throw DeskError("Where from?")
             val from = thread(point["thread"]) ?: throw DeskError("No such thread.")
@@ -756,7 +779,10 @@ class DeskComputer(val name: String = "Desk", val platform: String = "linux", va
     /** A message with the files its turn changed (turns), as the computer tells an answer: path, lines added and removed. */
     private fun withTurnFiles(message: JsonObject): JsonObject = turns[(message["id"] as? JsonPrimitive)?.contentOrNull]?.let { files ->
         JsonObject(message + ("files" to JsonArray(files.map { (path, texts) ->
-            buildJsonObject { put("path", path); put("added", lines(texts.second).size); put("removed", lines(texts.first).size) } })))
+            buildJsonObject {
+                put("path", path); put("added", lines(texts.second).size); put("removed", lines(texts.first).size)
+                if (rolledBack[(message["id"] as JsonPrimitive).content]?.contains(path) == true) put("rollback", true)
+            } })))
     } ?: message
 
     private fun turnDiff(source: JsonObject): JsonObject {

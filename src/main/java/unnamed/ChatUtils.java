@@ -44,14 +44,20 @@ public final class ChatUtils {
      * The files a message's turn changed (the row body the first commit has no file for): the first commit's
      * FileChangesView over them, as its rows' files (Request2: path and line counts of each PathEntry) (the count, the
      * lines added and removed, a row per file), each row opening its file
-     * through DispatchingLambda kind 17, the callbacks' message action (SendTurnAction kind 0: its diff in the turn).
+     * through DispatchingLambda kind 17, the callbacks' message action (SendTurnAction kind 0: its diff in the turn);
+     * its header opens the turn's changes card (WorktreeRoute with the turn: Roll back and Redo, U23).
      */
-    static void turnFiles(ConversationMessage message, Binder2 callbacks, Composer2 composer) {
+    static void turnFiles(String threadId, ConversationMessage message, Binder2 callbacks, Composer2 composer) {
+        ActionHandler3 navigator = (ActionHandler3) composer.consume(ActionLocal.navigator);
         Object remembered = composer.rememberedValue();
         if (composer.changed(message) | composer.changed(callbacks) || remembered == ComposerEmpty.SENTINEL) {
             FileChangesView view = new FileChangesView();
             view.files = new java.util.ArrayList();
             view.onFileClick = new DispatchingLambda(callbacks, message);
+            view.onHeaderClick = () -> {
+                navigator.push(new WorktreeRoute(threadId, message.id));
+                return kotlin.Unit.INSTANCE;
+            };
             for (Object entry : message.files) {
                 Request2 file = new Request2();
                 file.path = ((PathEntry) entry).path;
@@ -179,7 +185,7 @@ public final class ChatUtils {
         composer.startReplaceGroup(-1403215195);
         if ((section == MessageSection.Whole || section == MessageSection.Footer) && message != null && message.files != null
                 && !message.files.isEmpty()) {
-            turnFiles(message, callbacks, composer);
+            turnFiles(threadId, message, callbacks, composer);
         }
         composer.endGroup(false);
         // After a message's last section (Whole or Footer, as ReaderContent draws its pages), the questions, pages and

@@ -70,13 +70,16 @@ public final class ComposeStateFactory {
 
     /**
      * The turn's changed files card as renderDiffCard calls it (TurnFilesKt.TurnFilesCard): title, files, summary,
-     * message, notice and the card's actions (onOpen opens a file, onShowMerge the merge sheet onto mergeBranch; the
-     * others are not placed, see TurnFilesCard).
+     * message, notice and the card's actions (onOpen opens a file, onShowMerge the merge sheet onto mergeBranch, a
+     * turn's onRevert and onTurnAction roll back and redo; the others are not placed, see TurnFilesCard).
      */
     public static void render(String title, java.util.List files, String summary, String message, String notice, ek2 onBack,
             gk2 onLoad, gk2 onOpen, gk2 onTurnAction, ek2 onRevert, ek2 onRefresh, String mergeBranch, ek2 onShowMerge,
             Object composer, int changed) {
-        TurnFilesKt.TurnFilesCard(title, files, summary, message, notice, onOpen, mergeBranch, onShowMerge, ComposerImpl.of(composer).real, 0);
+        // A turn's card (its per-file action given) rolls back; its confirmations go to the view model's notifier.
+        Notifier notifier = onRevert instanceof DeferredAction4 ? ((Transaction) ((DeferredAction4) onRevert).target).notifier : null;
+        TurnFilesKt.TurnFilesCard(title, files, summary, message, notice, onOpen, mergeBranch, onShowMerge,
+                onTurnAction != null ? onRevert : null, onTurnAction, notifier, ComposerImpl.of(composer).real, 0, 0);
     }
 
     /** render under the name PasteLinkContent's other kinds call it by. */

@@ -59,7 +59,7 @@ public final class ConversationMessage implements Cloneable, ServerFormatter {
     public List requests;
     public Double cost;
     public ModelInfo modelInfo;
-    /** A turn's changed files (PathEntry, "files" on the wire) and its kind (AgentLabels names it; no wire key). */
+    /** A turn's changed files (PathEntry, "files" on the wire) and its kind (AgentLabels names it). */
     public List files;
     public String kind;
     /** A plan awaiting approval (the turn card shows it, through PlanRenderer, in place of its steps). */

@@ -37,7 +37,8 @@ import kotlin.Unit;
  * route by route): they show nothing.
  * <ul>
  * <li>4, ParagraphBlock: a plain key pushed by nothing, with no screen named for it; the same contents show the thread
- * menu's "Worktree changes" (WorktreeRoute, registered beside it): the worktree's changes card,
+ * menu's "Worktree changes" (WorktreeRoute, registered beside it): the worktree's changes card (with a turn, an
+ * answer's changed files' header: that turn's card),
  * DiffComposablesKt.renderDiffCard, whose merge sheet merges the worktree's branch (the merge callback adds nothing);</li>
  * <li>12, EditorRoute: the image editor is there (EditorUi.LabeledListItem: image, strokes, close, save; Pen, Blur,
  * Black out, Undo/Redo) but it needs an image and a save handler that no route or caller carries: EditorRoute is a
@@ -78,7 +79,9 @@ public final class RouteContents {
             }
             case 4:
                 if (route instanceof WorktreeRoute) {
-                    DiffComposablesKt.renderDiffCard(connection, ((WorktreeRoute) route).chatId, null, true, (a, b, k) -> Unit.INSTANCE, (Composer2) c, 8);
+                    WorktreeRoute changes = (WorktreeRoute) route;
+                    DiffComposablesKt.renderDiffCard(connection, changes.chatId, changes.turnId, changes.turnId == null,
+                            (a, b, k) -> Unit.INSTANCE, (Composer2) c, 8);
                 }
                 break;
             case 5: {

@@ -72,9 +72,12 @@ data class ListBlock @JvmOverloads constructor(@JvmField var projectId: String? 
 data class Command(@JvmField val chatId: String?, @JvmField val projectId: String?, @JvmField val label: String?,
                    @JvmField val linked: Boolean) : NavRoute
 
-/** A thread's worktree changes (the thread menu's "Worktree changes", KeyedActionCallback 0): the thread's id. */
+/**
+ * A thread's worktree changes (the thread menu's "Worktree changes", KeyedActionCallback 0): the thread's id; with a
+ * turn (an answer's id: its changed files' header, FileChangesView), that turn's changes.
+ */
 @Serializable
-data class WorktreeRoute(@JvmField val chatId: String) : NavRoute
+data class WorktreeRoute @JvmOverloads constructor(@JvmField val chatId: String, @JvmField val turnId: String? = null) : NavRoute
 
 /** A route opened with a text. */
 @Serializable

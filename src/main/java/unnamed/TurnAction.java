@@ -1,11 +1,11 @@
 package unnamed;
 
-import java.util.Collections;
 import kotlin.Unit;
 
 /**
- * The turn's changed files card's action on one file of the turn (kind 24, the turn view only): rolls that file back
- * (SyncTask.select with the file as the range). Which action it is the first commit does not say (a reading).
+ * The turn's changed files card's action on one file of the turn (kind 24, the turn view only): rolls that file back,
+ * or forward again when it is rolled back (TurnFilesKt.toggleFile), as the first commit's file row (ThreadScreenLambda
+ * kind 4: "Roll back" or "Redo" the path) offers it. Which action it is the first commit does not say (a reading).
  */
 public final class TurnAction implements gk2 {
     public final byte kind;
@@ -17,9 +17,7 @@ public final class TurnAction implements gk2 {
 
     @Override
     public Object b(Object path) {
-        if (task.turnId != null) {
-            task.select(task.turnId, Collections.singletonList((String) path), false);
-        }
+        TurnFilesKt.toggleFile(task, (String) path);
         return Unit.INSTANCE;
     }
 }

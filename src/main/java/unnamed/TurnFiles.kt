@@ -10,7 +10,10 @@ import androidx.compose.foundation.text.BasicText
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
+import androidx.lifecycle.viewModelScope
+import java.util.concurrent.CancellationException
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.launch
 
 /**
  * What the turn's changed files card (renderDiffCard) loads through its SyncTask: the thread
@@ -18,15 +21,46 @@ import kotlinx.coroutines.flow.MutableStateFlow
  * (rewindProjectTurn, all files when no range is given).
  */
 class TurnFilesConfig(private val sessionId: String) : SyncConfig {
+    // The thread's turns (its session's events, where the card finds its turn) are its messages.
     override suspend fun query(connection: ConnectionHandle, task: SyncConfigOwner, secondary: Boolean): Any? =
-        if (secondary) ProjectRpc.getProjectWorktree(connection, sessionId) else ServiceRequests.chat(connection, sessionId, null, 100)
+        if (secondary) ProjectRpc.getProjectWorktree(connection, sessionId)
+        else ServiceRequests.chat(connection, sessionId, null, 100).also { it.events = it.messages }
 
-    override suspend fun select(task: SyncConfigOwner, data: String, id: String, range: List<String>?, now: Boolean) {
-        val owner = task as SyncTask
-        val projectId = (owner.result.value as SessionData?)?.projectId ?: id
-        withConnection(owner.service) { ProjectRpc.rewindProjectTurn(it, projectId, data, range, "", now) }
-        owner.refresh()
+    override suspend fun select(task: SyncConfigOwner, data: String, id: String, range: List<String>?, now: Boolean) =
+        (task as SyncTask).rewindTurn(range, "revert", false)
+}
+
+/**
+ * Rolls the card's turn back ("revert") or forward again ("redo") on the computer, as the first commit's
+ * ProjectChatManager.rewind asks it (rewindProjectTurn: the thread, the turn, the files, null for all, the action,
+ * whether to overwrite). Files edited after the turn in ways that overlap it come back and nothing changes: the card
+ * asks before overwriting them (RevertUtils.showRevertConfirmation's "Nothing was changed", "Overwrite anyway"); a
+ * failure is told ("Couldn't roll back", as DelayHelper.syncRollback tells it). Then the card loads again.
+ */
+suspend fun SyncTask.rewindTurn(files: List<String>?, name: String, overwrite: Boolean) {
+    val turn = turnId ?: return
+    try {
+        val conflicts = withConnection(service) { ProjectRpc.rewindProjectTurn(it, dataSource!!, turn, files, name, overwrite) }.conflicts
+        if (conflicts.isNotEmpty()) {
+            val what = if (conflicts.size == 1) "${conflicts[0].substringAfterLast('/')} was" else "${conflicts.size} files were"
+            val after = if (name == "revert") "this turn" else "the rollback"
+            notifier.show(ConflictDialogInfo("Nothing was changed", "$what edited after $after in ways that overlap it.", "Overwrite anyway", true) {
+                viewModelScope.launch { rewindTurn(files, name, true) }
+            })
+        }
+    } catch (e: CancellationException) {
+        throw e
+    } catch (e: Exception) {
+        notifier.notify("Couldn't roll back", e.message ?: e.toString())
     }
+    sync()
+}
+
+/** A file row's Roll back or Redo (TurnAction 24): the file goes forward again when it is rolled back, else back. */
+fun SyncTask.toggleFile(path: String) {
+    val turn = (session?.value as SessionData?)?.events?.firstOrNull { (it as ConversationMessage).id == turnId } as ConversationMessage?
+    val rolledBack = turn?.files?.any { (it as PathEntry).path == path && it.rollback != null } == true
+    viewModelScope.launch { rewindTurn(listOf(path), if (rolledBack) "redo" else "revert", false) }
 }
 
 /** The card's view model for a thread's turn (turnId) or its worktree (worktree set): MultiStepProcessor kind 5. */
@@ -47,6 +81,7 @@ fun newTurnFiles(manager: ConnectionManager, sessionId: String, turnId: String?,
         worktreeMessage = secondaryError
         notice = locationDefault
         config = TurnFilesConfig(sessionId)
+        notifier = Notifier()
     }
 
 /** Both loads in turn (FilesUiEffect kind 11, BranchSuspendLambda). */
@@ -58,12 +93,14 @@ suspend fun syncBoth(task: SyncTask) {
 /**
  * The turn's (or worktree's) changed files card (ComposeStateFactory.render, called by renderDiffCard): its title,
  * summary, message and notice lines, then one row per file, opened by onOpen with its path. The first commit holds
- * no body for it; its merge shows as "Merge into" its base branch, its other actions (back, load, revert, refresh)
- * have no labels there and are not placed.
+ * no body for it; its merge shows as "Merge into" its base branch; a turn's card (onToggle given) offers "Roll back"
+ * (onRevert: DeferredAction4's "Roll back N files?") while a file is not rolled back, and on each file's row its Roll
+ * back or Redo (onToggle, labelled as the first commit's file row, ThreadScreenLambda kind 4, describes it), with the
+ * card's confirmations (notifier). Its back, load and refresh have no labels there and are not placed.
  */
 @Composable
 fun TurnFilesCard(title: String, files: List<*>?, summary: String, message: String?, notice: String?, onOpen: (Any?) -> Any?,
-    mergeBranch: String?, onShowMerge: ek2) {
+    mergeBranch: String?, onShowMerge: ek2, onRevert: ek2?, onToggle: gk2?, notifier: Notifier?) {
     Column(Modifier.fillMaxWidth()) {
         BasicText(title, Modifier.padding(horizontal = 16.dp, vertical = 8.dp))
         BasicText(summary, Modifier.padding(horizontal = 16.dp))
@@ -72,7 +109,15 @@ fun TurnFilesCard(title: String, files: List<*>?, summary: String, message: Stri
         files?.forEach { entry ->
             val path = (entry as PathEntry).path
             BasicText(path, Modifier.fillMaxWidth().clickable { onOpen(path) }.padding(horizontal = 16.dp, vertical = 10.dp))
+            if (onToggle != null) {
+                AppButton((if (entry.rollback != null) "Redo " else "Roll back ") + path, { onToggle.b(path) },
+                    Modifier.padding(horizontal = 16.dp), ButtonStyle.Ghost, ButtonSize.Sm)
+            }
         }
+        if (onRevert != null && files?.any { (it as PathEntry).rollback == null } == true) {
+            AppButton("Roll back", { onRevert.a() }, Modifier.padding(16.dp))
+        }
+        if (notifier != null) NotifierDialog(notifier)
         // A worktree that can merge into its base branch offers the merge sheet.
         if (mergeBranch != null) AppButton("Merge into $mergeBranch", { onShowMerge.a() }, Modifier.padding(16.dp))
     }

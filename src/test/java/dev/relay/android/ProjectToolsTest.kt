@@ -187,4 +187,34 @@ class ProjectToolsTest {
             tester.awaitText("val a = 1")
         }
     }
+
+    /**
+     * U23: an answer's changed files open the turn's changes card, which rolls the turn back once confirmed and a file
+     * forward again (Redo) on the computer; a file edited later in ways that overlap is rolled back only with "Overwrite anyway".
+     */
+    @Test
+    fun aTurnsChangesRollBackAndRedo() {
+        CrashReporter.crashShown = true
+        val answer = computer.addMessage(thread, "assistant", "Fixed the build.")
+        computer.turns[(answer["id"] as JsonPrimitive).content] = linkedMapOf("src/Main.kt" to ("val a = 1\n" to "val a = 2\n"))
+        project.files["src/Main.kt"] = "val a = 2\n"
+        RelayDesk(computer, "127.0.0.1", 0).start().use { desk ->
+            val home = startPaired(desk)
+            home.newIntent(Intent(Intent.ACTION_VIEW, Uri.parse(RelayLinkBuilder.buildRelayUri(thread.id, null))))
+            val tester = home.tester()
+            tester.click("1 file changed")
+            tester.click("Roll back")
+            tester.awaitText("Roll back 1 files?")
+            tester.click("Roll back")
+            tester.await("the turn rolled back") { waitForIdle(); project.files["src/Main.kt"] == "val a = 1\n" }
+            tester.click("Redo src/Main.kt")
+            tester.await("the file redone") { waitForIdle(); project.files["src/Main.kt"] == "val a = 2\n" }
+            computer.editedLater.add("src/Main.kt")
+            tester.click("Roll back src/Main.kt")
+            tester.awaitText("Nothing was changed")
+            assertEquals("val a = 2\n", project.files["src/Main.kt"])
+            tester.click("Overwrite anyway")
+            tester.await("the file overwritten") { waitForIdle(); project.files["src/Main.kt"] == "val a = 1\n" }
+        }
+    }
 }
