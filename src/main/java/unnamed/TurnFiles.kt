@@ -12,6 +12,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import androidx.lifecycle.viewModelScope
 import java.util.concurrent.CancellationException
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
 
@@ -54,6 +55,27 @@ suspend fun SyncTask.rewindTurn(files: List<String>?, name: String, overwrite: B
         notifier.notify("Couldn't roll back", e.message ?: e.toString())
     }
     sync()
+}
+
+/**
+ * The merge sheet's "Ask the agent to resolve them" (TurnRollbackLauncher 3): a message into the thread asks its agent
+ * to bring the base branch into its worktree and resolve the conflicts, so the branch merges; a failure is told.
+ */
+fun SyncTask.askToResolve(scope: CoroutineScope) {
+    val base = (worktreeInfo?.value as WorktreeInfo?)?.baseBranch ?: "the base branch"
+    val request = SendPayload().apply {
+        id = java.util.UUID.randomUUID().toString()
+        text = "Merging this branch into $base left conflicts. Merge $base into it and resolve them."
+    }
+    scope.launch {
+        try {
+            withConnection(service) { RelayRequests.send(it, dataSource!!, request) }
+        } catch (e: CancellationException) {
+            throw e
+        } catch (e: Exception) {
+            notifier.notify("Couldn't ask the agent", e.message ?: e.toString())
+        }
+    }
 }
 
 /** A file row's Roll back or Redo (TurnAction 24): the file goes forward again when it is rolled back, else back. */

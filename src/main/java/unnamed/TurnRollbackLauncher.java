@@ -3,7 +3,11 @@ package unnamed;
 import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
 
-/** The merge sheet's roll back (kind 3; renderDiffCard): the turn's files go back (SyncTask.rollBack launches it). */
+/**
+ * The merge sheet's "Ask the agent to resolve them" (kind 3; renderDiffCard hands it to the sheet as the conflicts'
+ * action, over the card's scope and view model): the thread's agent is asked to resolve the conflicts
+ * (TurnFilesKt.askToResolve).
+ */
 public final class TurnRollbackLauncher implements ek2 {
     public final byte kind;
     public CoroutineScope scope;
@@ -15,7 +19,7 @@ public final class TurnRollbackLauncher implements ek2 {
 
     @Override
     public Object a() {
-        task.rollBack();
+        TurnFilesKt.askToResolve(task, scope);
         return Unit.INSTANCE;
     }
 }

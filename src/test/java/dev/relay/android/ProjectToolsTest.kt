@@ -217,4 +217,25 @@ class ProjectToolsTest {
             tester.await("the file overwritten") { waitForIdle(); project.files["src/Main.kt"] == "val a = 1\n" }
         }
     }
+
+    /**
+     * U31: the worktree changes card's merge sheet merges the worktree's branch on the computer; when the merge meets
+     * conflicts, "Ask the agent to resolve them" asks the thread's agent.
+     */
+    @Test
+    fun theMergeSheetMergesAndHandsConflictsToTheAgent() {
+        CrashReporter.crashShown = true
+        thread.worktreeFiles = linkedMapOf("src/app.kt" to ("old line\n" to "new line\n"))
+        project.conflicts.add("src/app.kt")
+        project.commits.add(DeskComputer.Commit("c0ffee12", "Add the app", 1000L))
+        RelayDesk(computer, "127.0.0.1", 0).start().use { desk ->
+            val tester = openFromMenu(desk, "Worktree changes")
+            tester.click("Merge into main")
+            tester.awaitText("1 commit · creates a merge commit")
+            tester.click("Merge into main")
+            tester.click("Ask the agent to resolve them")
+            tester.await("the agent asked") { waitForIdle(); synchronized(computer) { thread.messages.any { "resolve them" in it["body"].toString() } } }
+            assertEquals("relay/${thread.id}", (thread.merges.single()["source"] as JsonPrimitive).content)
+        }
+    }
 }
