@@ -164,6 +164,9 @@ class DeskComputer(val name: String = "Desk", val platform: String = "linux", va
     /** Whether the agent answers a message at once; off, a send stays unanswered and can be taken back. */
     var replies = true
     var apiVersion = 44
+    /** The secrets kept for each project (a secret card's Always: projectId -> names); without a credential store a kept one lasts until Relay quits. */
+    val savedSecrets = HashMap<String, MutableSet<String>>()
+    var credentialStore = true
     /** The agent a new thread starts with (aiSettings' agent) and each agent's models (agentModels), the first its default. */
     var agent = "codex"
     val models = linkedMapOf("codex" to mutableListOf(Model("gpt-5-codex", "GPT-5 Codex")), "claude" to mutableListOf(Model("sonnet", "Sonnet")))
@@ -740,13 +743,26 @@ class DeskComputer(val name: String = "Desk", val platform: String = "linux", va
                     when (text(answer, "kind")) {
                         "question" -> answer["answers"] ?: throw DeskError("answers is missing.")
                         "page" -> buildJsonObject { put("page", JsonArray(listOf(JsonPrimitive(text(answer, "answer"))))) }
-                        else -> buildJsonObject { put("secret", JsonArray(listOf(JsonPrimitive(if (text(answer, "value").isEmpty()) "Declined" else if (answer["remember"] == JsonPrimitive(true)) "Always" else "Saved")))) }
+                        else -> {
+                            val kept = if (text(answer, "value").isEmpty()) "Declined" else if (answer["remember"] == JsonPrimitive(true)) "Always" else "Saved"
+                            if (kept == "Always") savedSecrets.getOrPut(thread.projectId) { mutableSetOf() } += text(request.jsonObject["approval"]!!.jsonObject, "title")
+                            buildJsonObject { put("secret", JsonArray(listOf(JsonPrimitive(kept)))) }
+                        }
                     }
                 }))
             }
             thread.messages[at] = JsonObject(thread.messages[at] + ("requests" to JsonArray(requests)))
             onEvent(messageEvent(thread, thread.messages[at]))
             JsonNull
+        }
+        // Where a thread's secrets are kept (a secret card's status): the platform, the names kept for its project, and
+        // whether one is kept only until Relay quits (no credential store).
+        "projectChatSecretStatus" -> {
+            val thread = thread(args.getOrNull(0)) ?: throw DeskError("No such thread.")
+            buildJsonObject {
+                put("platform", platform); put("remember", !credentialStore)
+                put("names", JsonArray(savedSecrets[thread.projectId].orEmpty().map { buildJsonObject { put("name", it) } }))
+            }
         }
         // Compacts the thread, or the replies under a message of it (args[1]), as the instructions (args[2]) say.
         "compactProjectChat" -> {

@@ -148,4 +148,26 @@ class AgentFlowsTest {
             tester.await("the thread marked unread, the list back") { waitForIdle(); thread.markedUnread && nodes().any { "Threads" in it.texts } }
         }
     }
+
+    /** U20: a secret card looks up where the computer keeps secrets (xr): it says so, names those saved already, and Always keeps the secret for the project. */
+    @Test
+    fun aSecretCardShowsWhereItIsKeptAndAlwaysKeepsIt() {
+        val computer = DeskComputer("Desk", "linux", "1")
+        val project = computer.addProject("app", "/src/app", "main").id
+        val thread = computer.addThread(project, "Deploy it")
+        computer.savedSecrets[project] = mutableSetOf("NPM_TOKEN")
+        computer.addMessage(thread, "user", "Deploy the site")
+        val asking = computer.addMessage(thread, "assistant", "It needs a token")
+        thread.messages[thread.messages.lastIndex] = JsonObject(asking + mapOf("status" to JsonPrimitive("complete"),
+            "requests" to JsonArray(listOf(buildJsonObject { put("id", "r1"); put("questions", JsonArray(emptyList())); put("approval", buildJsonObject { put("title", "DEPLOY_TOKEN") }) }))))
+        RelayDesk(computer, "127.0.0.1", 0).start().use { desk ->
+            val tester = openThread(desk, thread)
+            tester.awaitText("Already saved there under other names: NPM_TOKEN.")
+            tester.awaitText("Always also keeps it on linux for this project")
+            assertTrue(tester.nodes().first { it.mergedConfig.contains(SemanticsActionKeys.SET_TEXT) && "Message" !in it.contentDescriptions + it.texts }
+                .performAction(SemanticsActionKeys.SET_TEXT, "s3cret"))
+            tester.click("Always")
+            tester.await("the secret kept") { waitForIdle(); synchronized(computer) { "DEPLOY_TOKEN" in computer.savedSecrets[project]!! } }
+        }
+    }
 }
