@@ -133,10 +133,10 @@ public final class ChatUtils {
             composer.endGroup(false);
             composer.endGroup(false);
         } else if (section == MessageSection.Header && message != null) {
-            // An answer's turn card (ChatTimelineRenderer.renderTurnCard, the first commit's view of an answer's trace);
-            // nothing here holds the project's path, so its paths show whole.
+            // An answer's turn card (ChatTimelineRenderer.renderTurnCard, the first commit's view of an answer's trace,
+            // with its pending plan: PendingPlanCard); nothing here holds the project's path, so its paths show whole.
             composer.startReplaceGroup(-1403215190);
-            ChatTimelineRenderer.renderTurnCard(threadId, message, null, null, false, null, null, (Composer) composer, 0, 0x78);
+            PendingPlanCard.AnswerTurnCard(threadId, message, composer.real, 0);
             composer.endGroup(false);
         } else if (section == MessageSection.Body && line instanceof Countable) {
             composer.startReplaceGroup(-1403215188);

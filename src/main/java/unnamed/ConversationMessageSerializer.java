@@ -10,7 +10,7 @@ import kotlinx.serialization.internal.ArrayListSerializer;
 public final class ConversationMessageSerializer {
     public static final FieldsSerializer INSTANCE = new FieldsSerializer("dev.relay.android.remote.model.Message", ConversationMessage.class,
             "id", "role", "body=text?", "status?", "createdAt", "model?", "revision?", "error?", "flagged?", "parts?", "trace?", "durationMs?", "parentId?", "sequence?", "timestamp?", "sentAt?", "isStreaming?", "isInternal?", "collapsed?", "archived?", "images?", "toolCall?", "toolResult?", "attachment?", "info?", "reasoning?", "thoughtTitle?", "startedAt?", "finishedAt?", "interrupted?", "resumeSettings?", "activity=activities?", "pending?", "finished?", "finalText?",
-            "aside?", "updatedAt?", "usage?", "summary?", "errorDetail?", "tokensBefore?", "contextUsage?", "handoff?", "worktree?", "requests?", "cost?", "modelInfo?", "files?", "kind?")
+            "aside?", "updatedAt?", "usage?", "summary?", "errorDetail?", "tokensBefore?", "contextUsage?", "handoff?", "worktree?", "requests?", "cost?", "modelInfo?", "files?", "kind?", "pendingPlan?")
             .child("parts", new ArrayListSerializer(ContentPart.SERIALIZER))
             .child("trace", new ArrayListSerializer(SerializersKt.serializer(AgentTrace.class)))
             .child("images", new ArrayListSerializer(ImageRef.SERIALIZER))
@@ -19,5 +19,6 @@ public final class ConversationMessageSerializer {
             .child("requests", new ArrayListSerializer(MessageRef.SERIALIZER))
             .child("modelInfo", ModelInfo.SERIALIZER)
             .child("files", new ArrayListSerializer(PathEntry.Companion.serializer()))
+            .child("pendingPlan", kotlinx.serialization.json.JsonElement.Companion.serializer())
             .child("info", EventInfo.SERIALIZER);
 }

@@ -4,8 +4,8 @@ import kotlin.jvm.functions.Function2;
 
 /**
  * The turn card's pending-plan slot (ChatTimelineRenderer.renderTurnCard): a composition local holding the
- * composable that shows a plan awaiting approval. Nothing in the first commit provides one, so it is null and the
- * card shows its steps.
+ * composable that shows a plan awaiting approval. An answer's header provides it for a message with a pending plan
+ * (PendingPlanCard); elsewhere it is null and the card shows its steps.
  */
 public final class PlanRenderer {
     public static final ChildScope rendererLocal = new ChildScope(() -> null);

@@ -170,4 +170,19 @@ class AgentFlowsTest {
             tester.await("the secret kept") { waitForIdle(); synchronized(computer) { "DEPLOY_TOKEN" in computer.savedSecrets[project]!! } }
         }
     }
+
+    /** U26: an answer's plan that waits for approval (pendingPlan) shows in its turn card (PlanRenderer.rendererLocal). */
+    @Test
+    fun aPendingPlanShowsInItsAnswer() {
+        val computer = DeskComputer("Desk", "linux", "1")
+        val thread = computer.addThread(computer.addProject("app", "/src/app", "main").id, "Plan the parser")
+        computer.addMessage(thread, "user", "Plan the parser")
+        val answer = computer.addMessage(thread, "assistant", "")
+        thread.messages[thread.messages.lastIndex] = JsonObject(answer + mapOf("status" to JsonPrimitive("complete"),
+            "startedAt" to JsonPrimitive(0L), "finishedAt" to JsonPrimitive(1000L), "pendingPlan" to JsonPrimitive("1. Split the lexer out"),
+            "trace" to JsonArray(listOf(buildJsonObject { put("kind", "tool"); put("id", "t1"); put("activity", buildJsonObject { put("id", "a1"); put("kind", "command"); put("status", "complete"); put("title", "ls src") }) }))))
+        RelayDesk(computer, "127.0.0.1", 0).start().use { desk ->
+            openThread(desk, thread).awaitText("1. Split the lexer out")
+        }
+    }
 }
