@@ -322,8 +322,44 @@ class PendingRestoreEffect(
     }
 }
 
-/** The pending action ThreadScreenContent takes: whether an item is one of the thread's pending work items. */
-fun ChatLocals.actionFor(info: PendingInfo?): gk2 = gk2 { item -> info?.pending?.contains(item) == true }
+/**
+ * The open action of a subagent run: ChatScreen's pendingAction, which ThreadScreenContent hands the agent sheet's rows
+ * (AgentStatus.SubagentSummary's onOpenAgent): the tapped run (an Event) is the screen's opened run, which
+ * [RunSheet] shows.
+ */
+fun ChatLocals.actionFor(@Suppress("UNUSED_PARAMETER") info: PendingInfo?): gk2 = RunOpener()
+
+/** The thread screen's opener of subagent runs, with the run it has opened (null: none). */
+class RunOpener : gk2 {
+    val opened = androidx.compose.runtime.mutableStateOf<Event?>(null)
+
+    override fun b(p1: Any?): Any? {
+        opened.value = p1 as? Event
+        return Unit
+    }
+}
+
+/**
+ * The thread's opened subagent run, in a dialog over the thread: the first commit's run card, ComposeLambda9 kind 8
+ * (AudioSessionUtils.RunCard over the run and the thread), until the dialog is dismissed.
+ */
+object RunSheet {
+    @JvmStatic
+    fun show(threadId: String, opener: Any?, composer: UiComposer) {
+        composer.startReplaceGroup(-1402206911)
+        val opened = (opener as? RunOpener)?.opened
+        val run = opened?.value
+        if (run != null) dialog(run, threadId, opened, composer)
+        composer.endReplaceGroup()
+    }
+
+    private fun dialog(run: Event, threadId: String, opened: androidx.compose.runtime.MutableState<Event?>, composer: UiComposer) {
+        val card = ComposeLambda9(8.toByte()).apply { capturedFirst = run; capturedSecond = threadId }
+        val content: (Any?, Any?, Any?) -> Any? = { _, c, changed -> card.invoke(ComposerImpl.of(c), changed) }
+        DialogHost.show({ opened.value = null }, EmptyModifier.INSTANCE, run.title ?: "Subagent", null, false,
+            { _: Any?, _: Any? -> Unit }, content, composer, 0, 0)
+    }
+}
 
 /** ChatScreen's scroll to the end: a callback. */
 interface ScrollToBottom : Function0<Unit>

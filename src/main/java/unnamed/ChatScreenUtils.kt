@@ -718,6 +718,7 @@ fun ChatScreen(
             composer,
             48
         )
+        RunSheet.show(threadId, pendingAction, composer)
     } else {
         composer.skipToGroupEnd()
     }

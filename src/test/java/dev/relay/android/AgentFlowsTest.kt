@@ -185,4 +185,20 @@ class AgentFlowsTest {
             openThread(desk, thread).awaitText("1. Split the lexer out")
         }
     }
+
+    /** U26: a subagent run tapped in the agent sheet opens its run card over the thread (ChatLocals.actionFor, ComposeLambda9 kind 8). */
+    @Test
+    fun aSubagentRunOpensFromTheAgentSheet() {
+        val computer = DeskComputer("Desk", "linux", "1")
+        val thread = computer.addThread(computer.addProject("app", "/src/app", "main").id, "Split the work")
+        computer.addMessage(thread, "user", "Look around first")
+        thread.subagents.add(buildJsonObject { put("id", "r1"); put("name", "Lexer scan"); put("agentType", "explore"); put("status", "running"); put("startedAt", 5L); put("summary", "Found the lexer") })
+        RelayDesk(computer, "127.0.0.1", 0).start().use { desk ->
+            val tester = openThread(desk, thread)
+            tester.click("Explore agent \u00b7 Found the lexer")
+            tester.awaitText("Subagents \u00b7 0 of 1 back")
+            tester.performClick(tester.nodes().last { n -> n.texts.any { "Explore agent" in it } && n.mergedConfig.contains(SemanticsActionKeys.CLICK) })
+            tester.awaitText("Explore agent's brief")
+        }
+    }
 }
