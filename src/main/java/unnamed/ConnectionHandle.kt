@@ -226,7 +226,9 @@ open class ConnectionHandle {
         closing?.close()
         // Every waiting call fails with the disconnect reason instead of waiting for its timeout.
         val pending = calls.pending
-        for (call in pending.values) {
+        // A reply may remove its call on another thread meanwhile: take the list again until it is read whole.
+        val waiting = generateSequence { runCatching { pending.values.toList() }.getOrNull() }.first()
+        for (call in waiting) {
             call.timeoutJob.cancel()
             call.deferred.completeExceptionally(MessageException(reason))
         }
