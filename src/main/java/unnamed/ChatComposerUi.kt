@@ -248,6 +248,11 @@ object ChatComposerUi {
             if (queueHost != null && sessionId != null) {
                 QueuedMessages(cache, queueHost, sessionId, session)
             }
+            // U42: the computer's draft changed under the phone's (or carries more than its text): the notice says so.
+            val conflict = if (queueHost != null && sessionId != null) cache.conflictOf(queueHost, sessionId) else null
+            if (conflict != null) {
+                RelayUpdateUiKt.conflictNotice(cache, queueHost, sessionId, conflict, ComposerImpl.of(currentComposer), 0)
+            }
             // The local error is shown in place of the schedule error.
             val message = error.value ?: schedule.error
             if (message != null) {

@@ -147,6 +147,42 @@ public class EntryCache {
         notifyChanged(computerId, threadId);
     }
 
+    /**
+     * What the draft-conflict notice (RelayUpdateUiKt.conflictNotice) shows over one thread's composer: the computer's
+     * record of the draft changed here after the phone's copy was last edited, and the two differ (the side is the
+     * record's writer); and what the record carries besides its text. Null when there is neither.
+     */
+    public final RecordData conflictOf(String computerId, String threadId) {
+        DraftCopy copy = (DraftCopy) entriesFor(computerId).get(threadId);
+        SessionRecord record = (SessionRecord) recordsFor(computerId).get(threadId);
+        if (record == null || copy == null || isFresh(copy)) {
+            return null;
+        }
+        Long seen = (Long) timestamps.get(joinKey(computerId, threadId));
+        RecordData data = new RecordData();
+        String writer = record.source != null ? record.source : "desktop";
+        if (copy.dirty != null && seen != null && seen > copy.dirty && !java.util.Objects.equals(copy.synced, record.timestamp)
+                && !TextUtils3.toDraftBody(record).equals(copy.body.normalized())) {
+            ConflictSide side = new ConflictSide();
+            side.origin = writer;
+            data.conflict = side;
+        }
+        data.otherKind = writer.equals("desktop") ? "desktop" : "phone";
+        DraftExtras extras = record.extras;
+        if (extras != null) {
+            ConflictExtras adds = new ConflictExtras();
+            adds.codeReferences = extras.codeRefs;
+            adds.selectedLine = extras.selection;
+            adds.workItem = extras.workItem;
+            adds.linkedFolders = extras.links;
+            adds.kind = extras.scope;
+            adds.branchName = extras.branch;
+            adds.baseBranch = extras.start;
+            data.extras = adds;
+        }
+        return data.conflict == null && data.extras == null ? null : data;
+    }
+
     /** A copy whose draft was sent: it is on its way out and no draft is shown for it. */
     public final boolean isFresh(DraftCopy copy) {
         return copy.sent != null;

@@ -19,6 +19,7 @@ import relaydesk.DeskComputer
 import relaydesk.RelayDesk
 import unnamed.AppDatabase
 import unnamed.CrashReporter
+import unnamed.DraftCopy
 import unnamed.EntryCache
 import unnamed.RelayLinkBuilder
 import unnamed.RelayStore
@@ -122,6 +123,33 @@ class SyncAndSettingsTest {
             tester.performClick(tester.onNodeWithText("Menu"))
             tester.await("Keep scroll incident") { nodes().lastOrNull { "Keep scroll incident" in it.texts && it.mergedConfig.contains(SemanticsActionKeys.CLICK) }?.performClick() == true }
             tester.awaitText("Scroll incident kept")
+        }
+    }
+    /** U42: a draft the computer changed under the phone's shows the conflict notice; "Use the computer's" takes it (J01: HomeStoresJob tells the cache this phone's id). */
+    @Test
+    fun aDraftChangedOnBothSidesShowsTheConflict() {
+        val computer = desk()
+        val thread = computer.addThread(computer.addProject("app", "/src/app").id, "Fix the build")
+        computer.addMessage(thread, "user", "Run the tests please")
+        RelayDesk(computer).start().use { desk ->
+            val home = startPaired(desk)
+            val app = home.get().application as RelayApp
+            val address = app.container.connection.currentAddress.value!!
+            val cache = RelayStore.cachedStore.first as EntryCache
+            home.tester().await("this phone's id") { waitForIdle(); cache.tokensByKey[address] != null }
+            home.newIntent(Intent(Intent.ACTION_VIEW, Uri.parse(RelayLinkBuilder.buildRelayUri(thread.id, null))))
+            val tester = home.tester()
+            tester.await("the composer") { nodes().any { it.mergedConfig.contains(SemanticsActionKeys.SET_TEXT) } }
+            tester.nodes().first { it.mergedConfig.contains(SemanticsActionKeys.SET_TEXT) }.performAction(SemanticsActionKeys.SET_TEXT, "Mine")
+            tester.await("the phone's draft") { waitForIdle(); (cache.entriesFor(address)[thread.id] as DraftCopy?)?.body?.text == "Mine" }
+            computer.onEvent(buildJsonObject {
+                put("kind", "draft")
+                put("change", buildJsonObject { put("key", thread.id); put("draft", buildJsonObject { put("text", "Theirs"); put("source", "desktop"); put("updatedAt", 1234L) }) })
+            })
+            tester.awaitText("Edited here and on your computer at once")
+            tester.performClick(tester.onNodeWithText("Use the computer's"))
+            tester.await("the computer's draft taken") { waitForIdle(); (cache.entriesFor(address)[thread.id] as DraftCopy?)?.body?.text == "Theirs" }
+            tester.await("the notice gone") { nodes().none { "Edited here and on your computer at once" in it.texts } }
         }
     }
 }
