@@ -236,3 +236,7 @@ public val toolIcon: ImageVector
 /** The tool icon as ElementMetrics, the type ChatTimelineRenderer's Java reads from getToolIcon. */
 @JvmName("getToolIcon")
 public fun toolIconMetrics(): ElementMetrics = CodeReviewApiKt.getToolIconMetrics()
+
+/** A page of a pull request's reviews (ReviewRpc's getReviews, method reviews) under the name its compiled frame (ResultContinuation3) re-enters. */
+@JvmName("k")
+public suspend fun reviewsPage(connection: ConnectionHandle, ref: PullRef, page: Int): Page<Review> = connection.getReviews(ref, page)

@@ -14,6 +14,9 @@ class Holder3(@JvmField val animator: Animatable) {
 /** Takes one sample (step 1); SamplerContinuation is the continuation of [sample]. */
 interface Sampler {
     suspend fun sample(): Any?
+
+    /** One sample under the name its other compiled frame (ResultContinuation9) re-enters. */
+    suspend fun run(): Any? = sample()
 }
 
 /** An offset animator's holder: step 5 snaps [animator] to the unspecified offset. */

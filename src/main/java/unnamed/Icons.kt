@@ -9,6 +9,17 @@ abstract class Icons {
     abstract fun onError(error: IOException?)
 
     companion object {
+        /**
+         * Uploads [file] whole to the computer under the upload id [tag] as [fileName], chunk by chunk (UploadChunks,
+         * method uploadFile); the answer is its path there. FileCoroutine is its compiled frame; the computer's
+         * upload takes no type, so [mimeType] goes no further.
+         */
+        @JvmStatic
+        @Suppress("UNUSED_PARAMETER")
+        suspend fun uploadFile(source: ConnectionHandle, file: File, fileName: String, mimeType: String?, tag: String): String? =
+            UploadChunks.uploadAllChunks({ source }, listOf(AttachedFile(file.path, fileName, file.length(), tag, null, 0L, null)),
+                tag, kotlinx.coroutines.Dispatchers.IO) {}.single().path
+
         /** The copy glyph (IconsKt.copyIcon) under the facade name ComposeUtils3's copy button calls. */
         @JvmStatic
         fun copyIcon(): ImageVector = IconsKt.copyIcon()
