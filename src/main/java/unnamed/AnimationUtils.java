@@ -9,27 +9,7 @@ public final class AnimationUtils {
     }
 
     public static Processor union(Processor first, Processor second) {
-        return new Processor() {
-            @Override
-            public int getLeft(Density density, LayoutDirection layoutDirection) {
-                return Math.max(first.getLeft(density, layoutDirection), second.getLeft(density, layoutDirection));
-            }
-
-            @Override
-            public int getTop(Density density) {
-                return Math.max(first.getTop(density), second.getTop(density));
-            }
-
-            @Override
-            public int getRight(Density density, LayoutDirection layoutDirection) {
-                return Math.max(first.getRight(density, layoutDirection), second.getRight(density, layoutDirection));
-            }
-
-            @Override
-            public int getBottom(Density density) {
-                return Math.max(first.getBottom(density), second.getBottom(density));
-            }
-        };
+        return new ValueUtils.Union(first, second);
     }
 
     public static Resolved resolve(Processor insets, Composer composer) {
