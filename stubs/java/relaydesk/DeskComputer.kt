@@ -110,6 +110,8 @@ class DeskComputer(val name: String = "Desk", val platform: String = "linux", va
         val reloads = java.util.concurrent.CopyOnWriteArrayList<Long>()
         /** Whether a stopped answer resumes once the usage limit is gone (setLimitResume, U25); null: never set. */
         var limitResume: Boolean? = null
+        /** When its agent's usage limit lifts, as its summary's limitResume tells it (0: no limit hit). */
+        var limitedUntil = 0L
         /** Its own worktree is gone: a send fails until it works in the project's folder (projectChatWorkOn, U27). */
         var worktreeUnavailable = false
         /** The files its own worktree (/worktrees/<id>, on branch relay/<id>) changed, each path's text before and now; null: it works in the project's checkout. */
@@ -233,6 +235,10 @@ class DeskComputer(val name: String = "Desk", val platform: String = "linux", va
         if (thread.pending.isNotEmpty()) put("pending", JsonArray(thread.pending))
         thread.scheduled.minOfOrNull { (it["at"] as JsonPrimitive).long }?.let { put("nextSend", it) }
         if (thread.waiting) put("waiting", true)
+        if (thread.limitedUntil > 0) put("limitResume", buildJsonObject {
+            put("messageId", (thread.messages.lastOrNull()?.get("id") as? JsonPrimitive)?.contentOrNull ?: ""); put("provider", thread.agent)
+            put("at", thread.limitedUntil); if (thread.limitResume == false) put("off", true)
+        })
         thread.startedBy?.let { by -> put("startedBy", buildJsonObject { put("chatId", by.id); put("agent", by.agent) }) }
         if (thread.snoozedUntil > 0) { put("snoozedAt", thread.snoozedAt); put("snoozedUntil", thread.snoozedUntil) }
     }
@@ -412,7 +418,7 @@ class DeskComputer(val name: String = "Desk", val platform: String = "linux", va
                 thread.messages.remove(failed)
                 onEvent(messageEvent(thread, addMessage(thread, "assistant", "Done.", parentId = (failed["parentId"] as? JsonPrimitive)?.contentOrNull)))
                 onEvent(chatsEvent())
-            }
+            } else onEvent(chatsEvent())
             JsonNull
         }
         "projectChat" -> chat(thread(args.getOrNull(0)) ?: throw DeskError("No such thread."), args)

@@ -105,13 +105,9 @@ fun statusSection(scope: Any?, status: String?, menu: MenuState?, computerName: 
 }
 
 /**
- * A section of the thread page ahead of its item list (ThreadPageContent calls it first; BindingAction is its restart
- * block under the facade name Coroutines2). The first commit holds no body for it, and it is not the timeline: the
- * thread's messages are the page's lazy list rows (ScrollViewEffects -> SpanRecorder -> ReaderContent, drawn as
- * markdown by ChatUtils.renderMessage). Listing them here too showed each message twice, once as raw markdown; it
- * composes nothing.
+ * A section of the thread page ahead of its item list (ThreadPageContent calls it first): the thread's usage-limit
+ * notice. Its body is Coroutines2.ChatContent, the form BindingAction (its restart) calls. [chatId] is the side
+ * thread's parent (ChatScreen's projectId) and [compact] whether the thread streams (ChatScreen's streaming).
  */
-@Suppress("UNUSED_PARAMETER")
-@androidx.compose.runtime.Composable
-fun ChatContent(chatState: ChatState?, summary: RemoteChatSummary?, chatId: String?, compact: Boolean, manager: ProjectChatManager?) {
-}
+fun ChatContent(chatState: ChatState?, summary: RemoteChatSummary?, chatId: String?, compact: Boolean, manager: ProjectChatManager?,
+    composer: Composer2, changed: Int) = Coroutines2.ChatContent(chatState, summary, chatId, compact, manager, composer, changed)

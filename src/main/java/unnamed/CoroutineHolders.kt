@@ -96,6 +96,45 @@ object Coroutines2 {
     @JvmStatic
     fun render(site: SiteInfo?, onAction: gk2?, composer: androidx.compose.runtime.Composer?, changed: Int) {}
 
+    /**
+     * A section of the thread page ahead of its item list (ThreadPageContent, through ComposeScreensKt.ChatContent;
+     * BindingAction is its restart). The first commit holds no body for it; what it shows is what that page reads as
+     * shown here: while the answer stopped at the agent's usage limit (the summary's limitResume) and the thread does
+     * not stream ([streaming]), the page counts as busy and offers no settle toggle, and this shows the limit's notice
+     * (Carousels.carouselModifier, whose restart the first commit holds) over the view model's setActive reference
+     * (FunctionReferenceAdapter kind 7, setLimitResume), which no other first-commit line builds. The thread's messages
+     * are the page's list rows, not drawn here. [chatState] and [parentId] (a side thread's parent) are not read.
+     */
+    @Suppress("UNUSED_PARAMETER")
+    @JvmStatic
+    fun ChatContent(chatState: ChatState?, summary: RemoteChatSummary?, parentId: String?, streaming: Boolean,
+        manager: ProjectChatManager?, composer: Composer2, changed: Int) {
+        composer.startRestartGroup(-1847251610)
+        val limit = summary?.limitResume
+        val changedArgs = composer.changed(limit) or composer.changed(streaming) or composer.changedInstance(manager)
+        if (composer.shouldExecute(changed and 1, changedArgs)) {
+            if (limit != null && !streaming && manager != null) {
+                composer.startReplaceGroup(-1847251611)
+                var onChange = composer.rememberedValue()
+                if (composer.changedInstance(manager) || onChange === ComposerImpl.EMPTY) {
+                    onChange = FunctionReferenceAdapter(2, manager, ProjectChatRequest::class.java, "setActive",
+                        "setActive(ZLkotlin/coroutines/Continuation;)Ljava/lang/Object;", 0, 7.toByte())
+                    composer.updateRememberedValue(onChange)
+                }
+                Carousels.carouselModifier(limit, onChange as ContinuationFunction, composer, 0)
+                composer.endReplaceGroup()
+            } else {
+                composer.startReplaceGroup(-1847251612)
+                composer.endReplaceGroup()
+            }
+        } else {
+            composer.skipToGroupEnd()
+        }
+        composer.endRestartGroup()?.block = BindingAction(0).also {
+            it.anchor = chatState; it.position = summary; it.label = parentId; it.enabled = streaming; it.mode = manager
+        }
+    }
+
     /** coroutineScope(block); T and R are the block's receiver-free result types SingleFlight names. */
     @JvmStatic
     suspend fun <T, R> runSuspending(block: Any?): R = kotlinx.coroutines.coroutineScope(block(block)) as R

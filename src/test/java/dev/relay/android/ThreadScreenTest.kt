@@ -550,6 +550,27 @@ class ThreadScreenTest {
     }
 
     /**
+     * U07: a thread whose answer stopped at the agent's usage limit shows the limit's notice ahead of its page's items
+     * (ComposeScreensKt.ChatContent, Carousels.carouselModifier); its "Don't resume" turns the resume off on the computer
+     * (setLimitResume, through the view model's setActive), and the notice then offers it back.
+     */
+    @Test
+    fun aThreadStoppedAtItsUsageLimitSaysWhenItResumes() {
+        CrashReporter.crashShown = true
+        val computer = DeskComputer("Desk", "linux", "1")
+        val thread = computer.addThread(computer.addProject("app", "/src/app", "main").id, "Fix the build")
+        computer.addMessage(thread, "user", "Fix it")
+        thread.limitedUntil = System.currentTimeMillis() + 3_600_000
+        RelayDesk(computer, "127.0.0.1", 0).start().use { desk ->
+            val tester = openThread(desk, thread)
+            tester.await("the limit's notice") { nodes().any { n -> n.texts.any { "hit its usage limit \u00b7 resumes the answer at" in it } } }
+            tester.performClick(tester.nodes().first { "Don't resume" in it.texts && it.mergedConfig.contains(SemanticsActionKeys.CLICK) })
+            tester.await("the resume off") { synchronized(computer) { thread.limitResume == false } }
+            tester.await("the resume offered back") { nodes().any { n -> n.texts.any { it.startsWith("Resume at ") } } }
+        }
+    }
+
+    /**
      * U29: a message's image shows under it as a tile (PromptResolver.resolve's items, loaded from the computer) and a
      * tap opens it in the image viewer (its Close and the image's title over it).
      */
