@@ -95,6 +95,9 @@ public abstract class ChatSession {
 
     public abstract Object setFlag(boolean value, Object continuation);
 
+    /** The press under way on the field (pressInteraction): ConnectionToggler ends it with a release or a cancel. */
+    public InputHolder controller;
+
     /** The text toolbar's state (foundation's textToolbarState): none shown, shown for the cursor or for a selection. */
     public CursorMode toolbarState = CursorMode.None;
 

@@ -313,6 +313,13 @@ class ConnectionManager : ChatViewModel(), mg5, SummaryHost {
         }
     }
 
+    /** The connection a status poll (TimedPollJob) checks its result against: the active one. */
+    val currentSocket: ConnectionHandle? get() = activeHandle.value
+
+    /** A status poll's result (TimedPollJob) under the name it hands it by: [applyStatus]. */
+    fun handlePollResult(connection: ConnectionHandle, status: ChatResponseData, version: Int, startedAt: Long) =
+        applyStatus(connection, status, version, startedAt)
+
     fun updateStatus(status: ChatResponseData?) {
         remoteStatus.value = status
         statusUpdates.tryEmit(status)

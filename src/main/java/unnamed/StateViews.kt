@@ -127,4 +127,6 @@ object BackgroundKt {
         val queue = SnackbarLocals.LocalSnackbarQueue.real.current as SnackbarQueue
         LaunchedEffect(events, queue) { events.collect { queue.showSnackbar(it, null) } }
     }
+    /** A view model's request run over the manager's connection (AsyncTaskRunner2's load): [block] gets the handle. */
+    @JvmStatic suspend fun runOn(manager: ConnectionManager, block: Any?): Any? = BlockingRunner.runWith(manager, block)
 }

@@ -5,7 +5,7 @@ internal suspend fun refreshCoroutine(
     state: MutableState<*>,
     callback: CoroutineScope2,
     density: DismissableDensity,
-    offset: ColorPackerAlt
+    offset: androidx.compose.ui.geometry.Offset
 ) {
     val delay = offset.packedValue
 

@@ -7,11 +7,11 @@ class TimedPollJob(val socket: ValueHolder6, val manager: ConnectionManager, val
         // Taken before the poll, so the timing includes the request.
         val startedAt = System.nanoTime()
         val result = try {
-            ServiceRequests.poll(socket.value ?: throw UninitializedPropertyAccessException("next"))
+            ServiceRequests.poll(socket.value as ConnectionHandle? ?: throw UninitializedPropertyAccessException("next"))
         } catch (e: Exception) { return }
         try {
             // Read again after the poll; the identity check drops results for a replaced socket.
-            val next = socket.value ?: throw UninitializedPropertyAccessException("next")
+            val next = socket.value as ConnectionHandle? ?: throw UninitializedPropertyAccessException("next")
             if (manager.currentSocket === next) {
                 manager.handlePollResult(next, result, probeId, startedAt)
             }
