@@ -241,6 +241,8 @@ class DeskComputer(val name: String = "Desk", val platform: String = "linux", va
         })
         thread.startedBy?.let { by -> put("startedBy", buildJsonObject { put("chatId", by.id); put("agent", by.agent) }) }
         if (thread.snoozedUntil > 0) { put("snoozedAt", thread.snoozedAt); put("snoozedUntil", thread.snoozedUntil) }
+        // The notes' version (U28): their count and newest time, as the phone keys the notes it keeps.
+        if (thread.notes.isNotEmpty()) put("notesMark", "${thread.notes.size}.${thread.notes.maxOf { (it["timestamp"] as JsonPrimitive).long }}")
     }
 
     @Synchronized
@@ -795,6 +797,7 @@ class DeskComputer(val name: String = "Desk", val platform: String = "linux", va
         // A thread's notes (U28), and one of them removed by its id (the answer: the notes left).
         "threadNotes" -> JsonArray(thread(args.getOrNull(0))?.notes ?: throw DeskError("No such thread."))
         "removeThreadNote" -> JsonArray((thread(args.getOrNull(0))?.notes ?: throw DeskError("No such thread.")).apply { removeAll { it["id"] == args.getOrNull(1) } })
+            .also { onEvent(chatsEvent()) }
         else -> throw DeskError("$name doesn't know $method.")
     }
 

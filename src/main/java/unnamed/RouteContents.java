@@ -32,8 +32,10 @@ import kotlin.Unit;
  * and 5;</li>
  * <li>kind 16, AccountRoute (pushed by nothing): the computer's forge accounts, AccountScreen (written: the first
  * commit has no body for it).</li>
+ * <li>kind 15, NotesRoute (pushed by nothing, a plain key): the threads that keep notes, each with its notes bar,
+ * NotesScreen (written: the first commit has no body for it; NoteComposables.notesBar takes a thread, the route none).</li>
  * </ul>
- * Kinds 4, 12 and 15 have no screen body in the first commit (src/main and src/pending looked through again,
+ * Kinds 4 and 12 have no screen body in the first commit (src/main and src/pending looked through again,
  * route by route): they show nothing.
  * <ul>
  * <li>4, ParagraphBlock: a plain key pushed by nothing, with no screen named for it; the same contents show the thread
@@ -44,8 +46,6 @@ import kotlin.Unit;
  * Black out, Undo/Redo) but it needs an image and a save handler that no route or caller carries: EditorRoute is a
  * plain key pushed by nothing (the tap on the composer's image tile, KindedComposableLambda 7, "Draw on …", opens
  * the editor as its sheet: DraftImageEditor);</li>
- * <li>15, NotesRoute: pushed by nothing; the thread's notes are its chip and sheet (NoteComposables.notesBar,
- * notesSheet), which take a thread's view model and callbacks, not a route;</li>
  * <li>17, Status2 (the new-thread route, /new and /clear): its screen, ChatUtilsKt.ConversationScreen (ActionContent
  * 23 and 25), has no first-commit body: it is written plainly (NewThreadScreens) over the route's thread;</li>
  * <li>14, ProjectId (a project row of the home Projects tab, ActionDispatcher 6): the project screen has no file, only
@@ -111,6 +111,9 @@ public final class RouteContents {
                 break;
             case 14:
                 ProjectScreens.ProjectScreen(connection, action.content.host == null ? null : action.content.host.icons, (ProjectId) route, c, 0);
+                break;
+            case 15:
+                ThreadNotes.NotesScreen(connection, c, 0);
                 break;
             case 16:
                 AccountScreenKt.AccountScreen(connection, c, 0);

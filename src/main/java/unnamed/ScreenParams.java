@@ -8,7 +8,7 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * ThreadScreenContent's top bar block (remembered as composable lambda 776031307 and handed to the scaffold), with
  * the captures the screen fills in. The first commit holds no body for it: the bar is ComposeScreensKt.ThreadTopBar
- * (the title, and the Menu that opens the thread menu over statusState).
+ * (the title, and the Menu that opens the thread menu over statusState) over the thread's notes bar (ThreadHeader).
  */
 public final class ScreenParams implements Function2<Object, Object, Object> {
     public String screenTitle;
@@ -32,7 +32,7 @@ public final class ScreenParams implements Function2<Object, Object, Object> {
 
     @Override
     public Object invoke(Object composer, Object changed) {
-        ComposeScreensKt.ThreadTopBar(screenTitle, statusState, (androidx.compose.runtime.Composer) composer, 0);
+        ThreadNotes.ThreadHeader(this, (androidx.compose.runtime.Composer) composer, 0);
         return Unit.INSTANCE;
     }
 }
