@@ -293,6 +293,8 @@ class DeskComputer(val name: String = "Desk", val platform: String = "linux", va
                 onEvent(chatsEvent())
                 return@send buildJsonObject { put("chatId", thread.id); put("id", id) }
             }
+            // Sent over a context the phone offered to compact first, and "Compact first" picked: compacted before it.
+            if ((body["compactFirst"] as? JsonPrimitive)?.booleanOrNull == true) compact(thread, "")
             val message = addMessage(thread, "user", said, (body["id"] as? JsonPrimitive)?.contentOrNull ?: "m${nextId++}", parent)
             onEvent(messageEvent(thread, message))
             if (replies) onEvent(messageEvent(thread, addMessage(thread, "assistant", "Done.", parentId = parent?.let { (message["id"] as JsonPrimitive).content })))
@@ -777,7 +779,7 @@ class DeskComputer(val name: String = "Desk", val platform: String = "linux", va
             val thread = thread(args.getOrNull(0)) ?: throw DeskError("No such thread.")
             val root = (args.getOrNull(1) as? JsonPrimitive)?.contentOrNull
             if (root != null && thread.messages.none { (it["id"] as? JsonPrimitive)?.contentOrNull == root }) throw DeskError("No such message.")
-            thread.compactions.add((args.getOrNull(2) as? JsonPrimitive)?.contentOrNull ?: "")
+            compact(thread, (args.getOrNull(2) as? JsonPrimitive)?.contentOrNull ?: "")
             JsonNull
         }
         // Restarts the thread's agent session, so it picks up new skills, plugins and instructions.
@@ -817,6 +819,22 @@ class DeskComputer(val name: String = "Desk", val platform: String = "linux", va
             put("path", path); put("binary", false); put("truncated", false)
             put("hunks", buildJsonArray { add(hunk(lines(old), lines(new))) })
         }
+    }
+
+    /**
+     * Compacts [thread]'s context as [instructions] say ("": none): its turns so far are summed up, one line each, and
+     * its context usage (as its last message that tells one reports it) becomes that summary's, about four characters
+     * a token, no longer cached.
+     */
+    fun compact(thread: Thread, instructions: String) {
+        thread.compactions.add(instructions)
+        val at = thread.messages.indexOfLast { it["contextUsage"] is JsonObject }
+        if (at < 0) return
+        val summary = (listOf(instructions) + thread.messages.map { (it["body"] as? JsonPrimitive)?.contentOrNull.orEmpty().lineSequence().first() })
+            .filter { it.isNotBlank() }.joinToString("\n")
+        val usage = thread.messages[at]["contextUsage"] as JsonObject
+        thread.messages[at] = JsonObject(thread.messages[at] + ("contextUsage" to JsonObject(usage - "cache" + ("usedTokens" to JsonPrimitive(summary.length / 4 + 1)))))
+        onEvent(messageEvent(thread, thread.messages[at]))
     }
 
     fun messageEvent(thread: Thread, message: JsonObject) = buildJsonObject {

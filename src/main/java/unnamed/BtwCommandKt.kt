@@ -615,9 +615,7 @@ public suspend fun maybeScheduleResume(
     // Nothing is offered for another agent, attachments, a message already auto-resumed, a busy
     // thread, or a slash command.
     val waitMillis: Long? = if (sameAgent && noAttachments && config.autoResumed != true && !busy && !isCommand) {
-        // The first commit reads CapacityUtils.latestLimit(messages) here, the context usage (its prompt cache's
-        // window, its tokens), for an offer ("Send as is" / "Compact first", BranchActionLambda 0) no dialog builds.
-        val limit: MessageLimit? = null
+        val limit = CapacityUtils.latestLimit(messages)
         if (limit != null) {
             val window = limit.window
             // A wait is offered only once the limit window has ended (now at or after
@@ -657,3 +655,10 @@ public fun showBtwReply(
     manager: ConnectionManager, chatId: String, store: ThreadStore, modifier: Modifier5, threadId: String?,
     embedded: Boolean, composer: Composer2, changed: Int,
 ) = showBtwReply(manager, chatId, store, modifier as Modifier2, threadId, embedded, composer, changed)
+
+// The thread's context usage as maybeScheduleResume reads it: the window of its prompt cache (when it was cached, for
+// how long) and the tokens it holds, which a send reads again whole once that cache has run out.
+val UsageQuota.window: PromptCache? get() = cache
+val PromptCache.startedAt: Long get() = at
+val PromptCache.duration: Long get() = ttlMs
+val UsageQuota.waitMillis: Long get() = usedTokens

@@ -855,6 +855,8 @@ fun UsageModeHost(
                 AppText(shortcut.title, Modifier.clickable(onClick = pick(shortcut.action)), typography.row, colors.text)
                 AppText(shortcut.subtitle, Modifier, typography.meta, colors.muted)
             }
+            // Under them the thread's settings body (SnoozeContent's mode 3 wraps ModeBody, as its "Thread settings" does).
+            (events as ContextStats?)?.let { ContextCompactSection(it, runCommand) }
         }
         @Suppress("UNCHECKED_CAST")
         val content = zz0(538352901, true, { c: Any?, _: Any? -> (rows as Function2<androidx.compose.runtime.Composer, Int, Unit>)((c as ComposerImpl).real, 0) })
@@ -921,6 +923,8 @@ fun UsageModeHost(
                     onSettingsChange(Config(provider, ModelChoice(choice.model, choice.effort, !choice.fast),
                         settings.contextWindow, settings.runtimeMode, settings.interactionMode))
                 }), typography.row, colors.text)
+                // Its settings body's context (ModeBody, as the + sheet's).
+                (events as ContextStats?)?.let { ContextCompactSection(it, runCommand) }
             }
             // The thread's context and the plan limits as UsageLimits' body shows them; Compact runs the sheet's command
             // runner (the first commit's is CameraSessionCoroutine kind 3: "compact", its error to the composer). As the first
@@ -936,4 +940,25 @@ fun UsageModeHost(
         }
         AppText("Close", Modifier.clickable(onClick = onDismiss), typography.label, colors.muted)
     } }
+}
+
+/**
+ * The thread's context in its settings sheet as the first commit's context section draws it (ThreadScreenLambda's last
+ * kind, over the thread's context usage as the settings body, ModeBody, holds it): how full it is, the tokens through
+ * the session so far and "Compact now", which runs the sheet's command runner's "compact" (as the usage sheet's Compact
+ * does) and reads "Compacting…", disabled, until the computer has compacted the thread.
+ */
+@Composable
+fun ContextCompactSection(context: ContextStats, runCommand: (suspend (String, String) -> Unit)?) {
+    val composer = ComposerImpl.of(currentComposer)
+    val scope = rememberCoroutineScope()
+    val compacting = remember { mutableStateOf(false) }
+    val max = context.maxTokens
+    ThreadScreenLambda(5).apply {
+        target = if (max != null && max > 0L) minOf(100.0, context.usedTokens * 100.0 / max) else null
+        constructor = composer.consume(ThemeColors.LocalColorScheme)
+        type = context
+        newState = runCommand?.let { run -> ek2 { compacting.value = true; scope.launch { try { run("compact", "") } finally { compacting.value = false } } } }
+        self = compacting.value
+    }.f(null, composer, 0)
 }

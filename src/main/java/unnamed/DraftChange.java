@@ -6,4 +6,13 @@ public final class DraftChange {
     public String key;
     public SessionRecord draft;
     public Boolean sent;
+
+    public DraftChange() {
+    }
+
+    /** A change of [key]'s draft (BranchActionLambda's draft kinds); the defaults' bit 2 leaves sent unset. */
+    public DraftChange(String key, SessionRecord draft, int defaults) {
+        this.key = key;
+        this.draft = draft;
+    }
 }

@@ -11,4 +11,6 @@ public final class DraftState {
     public DraftOrigin origin;
     public DraftExtras extras;
     public long timestamp;
+    /** The draft's record as a draft change carries it (BranchActionLambda's draft kinds report it with its new text). */
+    public SessionRecord value;
 }

@@ -27,17 +27,19 @@ public final class PlainSurface implements EmptyModifier {
     }
 
     /**
-     * The auto-resume offer showBtwReply shows before a send while the agent waits out its usage limit: wait and send
-     * when the limit resets (onChoose(true)) or send now (onChoose(false)).
+     * The offer showBtwReply shows before a send over the context usage (maybeScheduleResume: the thread's prompt cache
+     * has run out and its context holds [tokens] tokens, which the send reads again whole): its buttons are the first
+     * commit's BranchActionLambda kind 0, "Send as is" (onChoose(false)) and "Compact first" (onChoose(true): the
+     * computer compacts the thread before the message); dismissed, nothing is sent (onCancel).
      */
-    public static void showResumePrompt(String agentName, long waitMillis, kotlin.jvm.functions.Function1 onChoose,
+    public static void showResumePrompt(String agentName, long tokens, kotlin.jvm.functions.Function1 onChoose,
             kotlin.jvm.functions.Function0 onCancel, androidx.compose.runtime.Composer composer, int changed) {
-        long minutes = Math.max(1L, (waitMillis + 59_999L) / 60_000L);
-        String name = agentName != null ? agentName : "The agent";
-        kotlin.jvm.functions.Function0 wait = () -> onChoose.invoke(Boolean.TRUE);
-        kotlin.jvm.functions.Function0 now = () -> onChoose.invoke(Boolean.FALSE);
-        DialogHost.confirm(name + " is at its usage limit", wait, now,
-                "It resets in about " + minutes + " min. Send the message then, or now?", "Wait and send", "Send now",
-                false, composer, 0, 0);
+        BranchActionLambda choices = new BranchActionLambda((byte) 0);
+        choices.callback = onChoose::invoke;
+        String name = agentName != null ? AgentLabels.displayName(agentName) : "The agent";
+        kotlin.jvm.functions.Function3 buttons = (scope, buttonsComposer, buttonsChanged) -> choices.n(ComposerImpl.of(buttonsComposer), 0);
+        DialogHost.show(onCancel, androidx.compose.ui.Modifier.Companion, "Compact before sending?",
+                "This thread's context holds " + SessionUtilsKt.formatCount((double) tokens) + " tokens and is no longer cached: "
+                        + name + " reads it all again with this message.", false, null, buttons, composer, 0, 0);
     }
 }

@@ -6,13 +6,14 @@ import java.util.List;
  * What the phone sends into a thread (ConversationMapper builds it): its id and text, the model
  * choice, the agent that handles it, the runtime and interaction modes, the queue mode, the send
  * time, the context window, the agent asked, the thread it belongs to (parentId) and whether it is
- * a side question (flag), its parts and pending images and files, and whether it was auto-resumed.
+ * a side question (flag), its parts and pending images and files, and, once the offer before a send over the context
+ * usage was answered (maybeScheduleResume), whether the computer compacts the thread first (autoResumed, compactFirst).
  */
 public final class SendPayload {
     public static final SendPayloadCompanion Companion = new SendPayloadCompanion();
     public static final FieldsSerializer SERIALIZER = new FieldsSerializer("dev.relay.android.remote.model.SendRequest", SendPayload.class,
             "id", "text", "choice?", "model?", "runtimeMode?", "interactionMode?", "queueMode?", "timeout?", "contextWindow?",
-            "chatId?", "to=agentKind?", "parentId?", "flag?", "key?", "attachments?", "pendingImages?", "pendingFiles?", "autoResumed?")
+            "chatId?", "to=agentKind?", "parentId?", "flag?", "key?", "attachments?", "pendingImages?", "pendingFiles?", "compactFirst=autoResumed?")
             .child("attachments", new kotlinx.serialization.internal.ArrayListSerializer(EncodedPart.SERIALIZER));
     public String id;
     public String text;

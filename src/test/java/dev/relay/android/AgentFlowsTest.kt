@@ -201,4 +201,51 @@ class AgentFlowsTest {
             tester.awaitText("Explore agent's brief")
         }
     }
+
+    /** A thread whose answer tells its context usage: [usage] tokens of 200k, 420k through the session, cached at [cachedAt] for five minutes. */
+    private fun threadWithContext(computer: DeskComputer, usage: Long, cachedAt: Long): DeskComputer.Thread {
+        val thread = computer.addThread(computer.addProject("app", "/src/app", "main").id, "Fix the build")
+        computer.addMessage(thread, "user", "Run the tests please")
+        val answer = computer.addMessage(thread, "assistant", "All green.")
+        thread.messages[1] = JsonObject(answer + ("contextUsage" to buildJsonObject {
+            put("usedTokens", usage); put("maxTokens", 200_000L); put("totalTokens", 420_000L)
+            put("cache", buildJsonObject { put("at", cachedAt); put("ttlMs", 300_000L) })
+        }))
+        return thread
+    }
+
+    /** U24: the + sheet shows the thread's context (ThreadScreenLambda's last kind) with "Compact now", which has the computer compact it. */
+    @Test
+    fun compactNowCompactsTheThread() {
+        val computer = DeskComputer("Desk", "linux", "1")
+        val thread = threadWithContext(computer, 150_000L, System.currentTimeMillis())
+        RelayDesk(computer, "127.0.0.1", 0).start().use { desk ->
+            val tester = openThread(desk, thread)
+            tester.awaitText("All green.")
+            tester.await("the + sheet") { nodes().any { "Add" in it.contentDescriptions && it.mergedConfig.contains(SemanticsActionKeys.CLICK) && it.performClick() } }
+            tester.awaitText("420k tokens through the session so far")
+            tester.click("Compact now")
+            tester.await("the thread compacted") { waitForIdle(); thread.compactions == listOf("") }
+            tester.awaitText("Compact now")
+        }
+    }
+
+    /** U24: a send over a large context no longer cached offers "Send as is" / "Compact first" (BranchActionLambda 0); Compact first compacts the thread before the message. */
+    @Test
+    fun aSendOverALargeContextOffersToCompactFirst() {
+        val computer = DeskComputer("Desk", "linux", "1")
+        val thread = threadWithContext(computer, 150_000L, 0L)
+        RelayDesk(computer, "127.0.0.1", 0).start().use { desk ->
+            val tester = openThread(desk, thread)
+            tester.awaitText("All green.")
+            assertTrue(tester.nodes().first { it.mergedConfig.contains(SemanticsActionKeys.SET_TEXT) }.performAction(SemanticsActionKeys.SET_TEXT, "Now the docs"))
+            tester.await("Send taken") { nodes().any { "Send" in it.contentDescriptions && it.mergedConfig.contains(SemanticsActionKeys.CLICK) && it.performClick() } }
+            tester.awaitText("Send as is")
+            tester.click("Compact first")
+            tester.await("compacted, then sent") {
+                waitForIdle()
+                thread.compactions == listOf("") && computer.sent.any { (it["text"] as JsonPrimitive).content.endsWith("Now the docs") && it["compactFirst"] == JsonPrimitive(true) }
+            }
+        }
+    }
 }
