@@ -6,6 +6,10 @@ public final class ConfigHolder4 {
     public final boolean enabled;
     public final Color2 filter;
     public final float threshold;
+    /** The path's tint (FilterPredicate draws the path in it, else in its fallback colour) and its stroke's width (a
+     * stroke is drawn only for a positive one). */
+    public Dimens3 tint;
+    public float strokeWidth;
 
     /**
      * Mask bits pick defaults. Bit 4 disables the holder, 8 drops filter to null, and 0x10 sets

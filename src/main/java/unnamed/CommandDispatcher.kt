@@ -85,3 +85,11 @@ class CommandDispatcher (val payload:ProjectChatManager, completion: Continuatio
         return wrap as Continuation<Unit>
     }
 }
+
+/** Mode 0: a message opened in the thread opens its replies (the view model's openReplies, by the message's id). */
+fun ProjectChatManager.open(messageId: String, completion: Continuation<*>): Any? =
+    completion.callSuspend { output.emit(RouteReply().apply { id = chatId; rootId = messageId }); Unit }
+
+/** Modes 1 and 2: a queued message's "steer" or "remove" (the view model's changeQueue); a null id fails as changeQueue would. */
+fun ProjectChatManager.sendAction(name: String, value: String?, count: Int?, completion: Continuation<*>): Any? =
+    completion.callSuspend { changeQueue(name, value as String, count) }

@@ -25,7 +25,7 @@ public final class ParticleBurstEffect implements Function1 {
 
         // Visible height is the fade value clamped to 0..1.6, times heightScale. Below half a
         // pixel nothing is drawn.
-        float f = MathUtils.coerceIn(((Number) this.fade.animator.getValue()).floatValue(), 0.0f, 1.6f) * this.heightScale;
+        float f = MathUtils.coerceIn(((Number) this.fade.getAnimator().getValue()).floatValue(), 0.0f, 1.6f) * this.heightScale;
         Unit unit = Unit.INSTANCE;
         if (f < 0.5f) return unit;
 
@@ -34,14 +34,14 @@ public final class ParticleBurstEffect implements Function1 {
         if (this.looping) {
             // Progress times 0.75 wraps every 1.25 and is then mapped onto -0.15..1.35. Example:
             // progress 1 gives 0.75 / 1.25 = 0.6, and 0.6 * 1.5 - 0.15 = 0.75.
-            aVar = new Pair2(Float.valueOf((((this.loopProgress.getProgress() * 0.75f) % 1.25f) / 1.25f) * 1.5f + (-0.15f)), Float.valueOf(0.9f));
+            aVar = new Pair2(Float.valueOf((((this.loopProgress.progress() * 0.75f) % 1.25f) / 1.25f) * 1.5f + (-0.15f)), Float.valueOf(0.9f));
         } else {
-            float fH = this.sweepProgress.getProgress();
+            float fH = this.sweepProgress.progress();
             // The sweep runs only during the first 0.38 of progress. Its strength is a sine arch
             // that is zero at both ends. Outside that window the strength is zero, so no highlight
             // is added.
             if (0.0f <= fH && fH <= 0.38f) {
-                float sweep = this.sweepProgress.getProgress() / 0.38f;
+                float sweep = this.sweepProgress.progress() / 0.38f;
                 aVar = new Pair2(Float.valueOf(1.3f * sweep + (-0.15f)), Float.valueOf((float) Math.sin(sweep * 3.1415927f)));
             } else {
                 aVar = new Pair2(Float.valueOf(0.0f), Float.valueOf(0.0f));
@@ -51,11 +51,11 @@ public final class ParticleBurstEffect implements Function1 {
         float fFloatValue2 = ((Number) aVar.getSecond()).floatValue();
         // This copy is clamped to 0..1 so the smoothstep below stays in range, unlike the height
         // clamp to 1.6.
-        float fFloatValue3 = MathUtils.coerceIn(((Number) this.fade.animator.getValue()).floatValue(), 0.0f, 1.0f);
-        DrawCanvas drawCanvas = drawScope.getDrawContext().getCanvas();
+        float fFloatValue3 = MathUtils.coerceIn(((Number) this.fade.getAnimator().getValue()).floatValue(), 0.0f, 1.0f);
+        Canvas drawCanvas = drawScope.getDrawContext().getCanvas();
         // This save is paired with the restore at the end, which also removes the clip.
-        CanvasUtils.saveCanvas(drawCanvas).save();
-        CanvasHolder canvas = (CanvasHolder) drawCanvas;
+        drawCanvas.save();
+        zk0 canvas = drawScope.getDrawContext().composeCanvas;
         canvas.canvas.clipRect(0.0f, 0.0f, Float.intBitsToFloat((int) (drawScope.getSize() >> 32)), f);
 
         Canvas nativeCanvas2 = canvas.canvas;
@@ -81,7 +81,7 @@ public final class ParticleBurstEffect implements Function1 {
                 skyGradientRenderer.canvas = new Canvas(bitmap);
             }
             bitmap.eraseColor(0);
-            CurveSpline curveSpline = SplineCurves.curve;
+            CurveSpline curveSpline = CurveData.curveSpline;
             double totalLength = curveSpline.totalLength;
             if (density > 1.0f) density = 1.0f;
             double d2 = density * totalLength;
@@ -99,22 +99,22 @@ public final class ParticleBurstEffect implements Function1 {
             // below because the curve's y points up.
             double d3 = (i / 2.0d) - ((-0.04d) * d);
             double d4 = (0.06d * d) + (i2 / 2.0d);
-            CurveSample curveSample = skyGradientRenderer.shaderSource;
+            CurveOutput curveSample = skyGradientRenderer.shaderSource;
             for (int i3 = 0; i3 < segments; i3++) {
                 // Dividing by segments - 1 puts the last sample exactly at d2. segments is at
                 // least 16, so the divisor is never zero.
                 double d5 = (i3 * d2) / (segments - 1);
-                curveSpline.evaluateAt(d5, curveSample);
+                curveSpline.evaluateAtDistance(d5, curveSample);
                 double[] jArr = curveSample.tangent;
                 double[] jArr2 = curveSample.normal;
-                double[] jArrCross = VectorMath.cross(jArr, jArr2);
-                double dCos = Math.cos(curveSample.twist);
-                double dSin = Math.sin(curveSample.twist);
+                double[] jArrCross = SplineMath.cross(jArr, jArr2);
+                double dCos = Math.cos(curveSample.angle);
+                double dSin = Math.sin(curveSample.angle);
                 // The normal is rotated about the tangent by the twist angle.
                 double d6 = (jArrCross[0] * dSin) + (jArr2[0] * dCos);
                 double d7 = (jArrCross[1] * dSin) + (jArr2[1] * dCos);
                 double d8 = (jArrCross[2] * dSin) + (jArr2[2] * dCos);
-                double d9 = (curveSample.width * d) / 2.0d;
+                double d9 = (curveSample.size * d) / 2.0d;
                 double[] position = curveSample.position;
                 double x = (position[0] * d) + d3;
                 double y = d4 - (position[1] * d);
