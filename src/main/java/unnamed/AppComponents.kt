@@ -16,6 +16,7 @@ import androidx.compose.ui.draw.alpha
 import androidx.compose.ui.draw.clip
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.Shape
+import androidx.compose.ui.semantics.semantics
 import androidx.compose.ui.unit.dp
 
 /**
@@ -83,3 +84,7 @@ fun LoadingIndicator(modifier: Modifier = Modifier, color: Color = LocalThemeCol
 
 /** The press feedback of a pressable by its ordinal (0 is the selection tick). */
 fun pressFeedback(ordinal: Int): SelectionConstants = SelectionConstants.entries[ordinal]
+
+/** [onLongClick] as a button's long-press action (ComposeStateFactory.Button): none when null. */
+fun onLongPress(onLongClick: (() -> Any?)?): Modifier =
+    if (onLongClick == null) Modifier else Modifier.semantics { set(SemanticsActionKeys.onLongClick, LabeledAction(null, { onLongClick(); true })) }

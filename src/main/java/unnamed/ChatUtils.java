@@ -93,6 +93,17 @@ public final class ChatUtils {
      * (a send not taken: "Not sent: …", or a failed answer), a Body section its line (a parsed markdown line; in a box, as the line's render takes no modifier, with the same long press), a
      * Header section the answer's turn card; a Footer section a finished answer's actions (ChatScreen.MessageActions).
      */
+    /**
+     * renderMessage in the form ContentRenderer2 restarts it: the section as a PaddingSpec (MessageSection is one), the
+     * row's action as an Action1 and the line as a Positioned.
+     */
+    public static void renderMessage(String threadId, ConversationMessage message, String parentId, int index,
+            Binder2 callbacks, Context4 context, PromptResolver resolver, PaddingSpec section, Action1 onAction,
+            Positioned line, Composer2 composer, int changed, int defaults) {
+        renderMessage(threadId, message, parentId, index, callbacks, context, resolver, (MessageSection) section,
+                onAction == null ? null : (Lambda1) onAction::invoke, (Object) line, composer, changed, defaults);
+    }
+
     public static void renderMessage(String threadId, ConversationMessage message, String parentId, int index,
             Binder2 callbacks, Context4 context, PromptResolver resolver, MessageSection section, Lambda1 onAction,
             Object line, Composer2 composer, int changed, int defaults) {

@@ -89,4 +89,10 @@ public final class ComposeStateFactory {
         render(title, files, summary, message, notice, onBack, onLoad, onOpen, onTurnAction, onRevert, onRefresh, mergeBranch,
                 onShowMerge, composer, changed);
     }
+
+    /** A labelled button (ButtonLambda's content): the app's button running onClick, faded while disabled; a long press runs onLongClick. */
+    public static void Button(boolean enabled, String label, Callback0 onClick, Callback0 onLongClick, Object composer, int changed) {
+        AppComponentsKt.AppButton(label, onClick, AppComponentsKt.onLongPress(onLongClick), null, null, enabled, false,
+                (androidx.compose.runtime.Composer) composer, 0, 88);
+    }
 }

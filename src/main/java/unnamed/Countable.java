@@ -3,6 +3,6 @@ package unnamed;
 /**
  * Declares a single count method. Implementations decide what is counted.
  */
-public interface Countable {
+public interface Countable extends Positioned {
     public abstract int count();
 }

@@ -112,6 +112,12 @@ object ServiceRequests {
     suspend fun reportApp(connection: ConnectionHandle, details: String): JsonElement =
         connection.callRelay("reportApp", listOf(JsonPrimitive(details)))
 
+    /** The Relay update's row (FlagsAction's content): RelayUpdateUiKt.relayUpdateRow over the session's connection. */
+    @JvmStatic
+    @androidx.compose.runtime.Composable
+    fun renderRelayUpdate(state: SessionState, modifier: Modifier2) =
+        RelayUpdateUiKt.relayUpdateRow(state, state.config, modifier, ComposerImpl.of(androidx.compose.runtime.currentComposer), 0)
+
     /** A chat as the computer sends it. */
     @JvmStatic
     fun decodeChat(element: JsonElement): ChatState =

@@ -37,7 +37,7 @@ public final class ComposableLambdaWrapper implements uk2 {
                 if (composer.V(intValue & 1, (intValue & 3) != 2)) {
                     // Variant 2 passes false and 48, while variant 3 passes hasFailure(call) and
                     // 0.
-                    LinearProgressIndicatorKt.renderToolIcon(CommandIconsKt.iconFor(call.details.kind), false, composer, 48);
+                    LinearProgressIndicatorKt.renderToolIcon(CommandIconsKt.iconFor(call.action.kind), false, composer, 48);
                 } else {
                     composer.Y();
                 }
@@ -46,7 +46,7 @@ public final class ComposableLambdaWrapper implements uk2 {
             case 3: {
                 int intValue = changed;
                 if (composer.V(intValue & 1, (intValue & 3) != 2)) {
-                    LinearProgressIndicatorKt.renderToolIcon(CommandIconsKt.iconFor(call.details.kind), ToolCallSummaryKt.hasFailure(call), composer, 0);
+                    LinearProgressIndicatorKt.renderToolIcon(CommandIconsKt.iconFor(call.action.kind), ToolCallSummaryKt.hasFailure(call), composer, 0);
                 } else {
                     composer.Y();
                 }
