@@ -48,4 +48,13 @@ public final class Merger {
         }
         return pairs;
     }
+
+    /**
+     * Text of an annotated text (SliderContent restarts it): pg8's Text, with the same text, modifier, style, onTextLayout,
+     * overflow, softWrap, maxLines and inline content; the flag after maxLines is not read (one line at least).
+     */
+    public static void c(il text, Modifier2 modifier, TextStyle2 style, gk2 onTextLayout, byte overflow, boolean softWrap, int maxLines,
+            boolean flag, java.util.Map inlineContent, fm2 composer, int changed, int changed1, short defaults) {
+        pg8.c(text, modifier, style, onTextLayout, overflow, softWrap, maxLines, 1, inlineContent, composer, changed, changed1, defaults);
+    }
 }
