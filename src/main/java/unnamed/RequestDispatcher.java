@@ -1,7 +1,6 @@
 package unnamed;
 
 import kotlin.Unit;
-import kotlin.jvm.functions.Function2;
 
 /**
  * Restart blocks of composables without parameters (the first commit constructs them, kind by kind, but holds no
@@ -9,7 +8,7 @@ import kotlin.jvm.functions.Function2;
  * OverlaysGallery.OverlaysSection, kinds 19 and 20 UsageWindowHelpers.observeUsageWindow. Kind 18 (ContentLambda3's
  * LazyRow item key source) shows nothing of what it does: it does nothing.
  */
-public final class RequestDispatcher implements Function2 {
+public final class RequestDispatcher implements ContinuationFunction {
     public final byte kind;
 
     public RequestDispatcher(byte kind) {
