@@ -438,7 +438,9 @@ class DeskComputer(val name: String = "Desk", val platform: String = "linux", va
         }
         "status" -> buildJsonObject {
             put("name", name); put("apiVersion", apiVersion); put("platform", platform); put("build", build); put("present", true); put("provider", speechProvider)
-            put("projects", JsonArray(projects.values.map { p -> buildJsonObject { put("id", p.id); put("name", p.name); put("folder", p.folder) } }))
+            put("projects", JsonArray(projects.values.map { p -> buildJsonObject { put("id", p.id); put("name", p.name); put("folder", p.folder) } } +
+                // The scratchpad's threads stand under a project of their own, marked scratch, while it has any.
+                listOfNotNull(if (threads.values.any { it.projectId == "scratch" }) buildJsonObject { put("id", "scratch"); put("name", "Scratchpad"); put("scratch", true) } else null)))
             put("chats", chatsEvent()["chats"]!!)
         }
         "updateStatus" -> buildJsonObject {

@@ -11,7 +11,8 @@ import kotlin.jvm.functions.Function1;
  * 1: semantics block of a chat row (first: its title);
  * 2: callback that stores the value passed into state;
  * 4, 7: list-row clicks of the branch and changes rows (action, name);
- * 12: the home list's add click (callback: the list's onAction).
+ * 12: the projects list's "New thread" row under the Scratchpad heading (ProjectGridRenderer's "scratch-new", HeaderLambda
+ * kind 1; callback: the list's onAction): the new-thread route on the scratchpad.
  */
 public final class ClickHandler implements SuspendFunction1, ClickCallback, PreferenceItem {
     public final byte kind;
@@ -59,8 +60,9 @@ public final class ClickHandler implements SuspendFunction1, ClickCallback, Pref
                 // The first commit shows only the captures: both rows hand their name to action.
                 this.action.invoke(this.name);
                 return Unit.INSTANCE;
+            case 12:
+                return this.callback.invoke(new Status2("scratch", null));
             default:
-                // Kind 12 (onAdd): the first commit shows no value it hands to onAction, so it does nothing.
                 return Unit.INSTANCE;
         }
     }

@@ -1,17 +1,12 @@
 package unnamed
 
-import androidx.compose.runtime.Composable
-import androidx.compose.runtime.Composer
-import androidx.compose.runtime.MutableState
-import androidx.compose.runtime.currentComposer
-
 /**
- * The home list's content (ComposeUiHelpers.showGroupedList; the first commit holds its captures, not its body):
- * the scratch threads ([expandedChats], newest first) under a heading that folds them ([expandedState]), then the
- * projects by folder ([groupedProjects]: folder to projects), each project with its thread count and last
- * activity ([chatsByProject], [currentTime]), or, with neither, that there are no projects yet, then a row to add a
- * project ([onAdd]). A thread opens with [onSelect], a project with [onToggle]; the thread whose id is [selectedId]
- * shows selected. [folderMap] is not read: the plain list shows every folder open.
+ * The home list's content (ComposeUiHelpers.showGroupedList) under the name that builds it: the first commit's body
+ * is ProjectGridRenderer, over the same ten captures, in the same order: the scratch threads ([expandedChats]) under
+ * the "Scratchpad" heading with its "New thread" row ([onAdd]), the first five unless [expandedState] shows all, then
+ * the projects by folder ([groupedProjects]: folder to projects), each with its threads and the time
+ * ([chatsByProject], [currentTime]), or, with no project, that there are none yet. A thread opens with [onSelect],
+ * a project with [onToggle]; [selectedId] is the marked item.
  */
 class GroupedListContent : Callback1 {
     @JvmField var expandedChats: List<*>? = null
@@ -25,67 +20,19 @@ class GroupedListContent : Callback1 {
     @JvmField var currentTime: Long = 0L
     @JvmField var onToggle: Callback1? = null
 
-    override fun invoke(scope: Any?): Any? {
-        val host = scope as SlotHost
-        val scratch = expandedChats.orEmpty().filterIsInstance<RemoteChatSummary>()
-        if (scratch.isNotEmpty()) {
-            @Suppress("UNCHECKED_CAST")
-            val shown = expandedState as? MutableState<Any?>
-            item(host, "scratch") {
-                val open = shown?.value == true
-                plainRow("Scratch", "${scratch.size} ${if (scratch.size == 1) "thread" else "threads"}", false) {
-                    shown?.let { it.value = !open }
-                }
-            }
-            if (shown?.value == true) {
-                for (chat in scratch) {
-                    item(host, "chat:" + chat.chatId) { ChatRow(chat) }
-                }
-            }
-        }
-        for (group in groupedProjects.orEmpty()) {
-            val pair = group as nm4
-            val folder = pair.X as? String ?: "Projects"
-            // The folder's label with its projects' count (the first commit's ProjectGridRenderer, the same ten captures: ChatStatusLambda 2).
-            SlotHost.launchContent(host, "folder:$folder", zz0(1579607312, true, ChatStatusLambda(2.toByte()).apply { title = folder; items = pair.Y as List<*> }), 2)
-            for (project in (pair.Y as? List<*>).orEmpty()) {
-                project as RemoteProject
-                item(host, "project:" + project.id) { ProjectRow(project) }
-            }
-        }
-        // A computer with neither projects nor scratch threads: the first commit's empty state (ComposableSwitchLambda 15).
-        if (scratch.isEmpty() && groupedProjects.isNullOrEmpty()) SlotHost.launchContent(host, "no-projects", noProjects, 2)
-        item(host, "add-project") {
-            plainRow("Add project", null, false) { onAdd?.invoke() }
-        }
-        return Unit
-    }
+    override fun invoke(scope: Any?): Any? = ProjectGridRenderer().also {
+        val add = onAdd
+        it.items = expandedChats.orEmpty()
+        it.groups = groupedProjects.orEmpty()
+        it.componentToken = add as? Supplier ?: Supplier { add?.invoke() }
+        it.expandedState = expandedState as MutableState<*>
+        it.folderMap = folderMap.orEmpty()
+        it.onMember = function(onSelect)
+        it.title = selectedId
+        it.projectMap = chatsByProject.orEmpty()
+        it.value = currentTime
+        it.onSelect = function(onToggle)
+    }.invoke(scope)
 
-    @Composable
-    private fun ChatRow(chat: RemoteChatSummary) {
-        val title = chat.title?.takeIf { it.isNotBlank() } ?: "New thread"
-        plainRow(title, formatTimeAgo(chat.updated, currentTime), chat.chatId == selectedId) { onSelect?.invoke(chat) }
-    }
-
-    /** The first commit's project row: showSelectionItem with the project's threads (SelectionState2 draws it). */
-    @Composable
-    private fun ProjectRow(project: RemoteProject) {
-        val chats = (chatsByProject?.get(project.id) as? List<*>).orEmpty()
-        ComposeUiHelpers.showSelectionItem(project, chats, currentTime, true, Callback0 { onToggle?.invoke(project) },
-            ComposerImpl.of(currentComposer), 0)
-    }
-
-    private companion object {
-        val noProjects = zz0(-1352209041, false, ComposableSwitchLambda(15.toByte()))
-    }
-
-    /** One item of the list under its key. */
-    @Suppress("UNCHECKED_CAST")
-    private fun item(host: SlotHost, key: Any, content: @Composable () -> Unit) {
-        val block = content as Function2<Composer, Int, Unit>
-        SlotHost.`launchContent$default`(host, key, wk2 { _, composer, _ ->
-            block(if (composer is ComposerImpl) composer.real else composer as Composer, 0)
-            Unit
-        }, 0)
-    }
+    private fun function(f: Callback1?): SuspendFunction1 = f as? SuspendFunction1 ?: SuspendFunction1 { f?.invoke(it) }
 }

@@ -47,7 +47,7 @@ val LocalHomeTab = staticCompositionLocalOf { HomeTab.Threads }
  * HomePageBody, has no file): the threads that pass the thread filter in the sectioned inbox
  * (NotificationListKt.renderNotifications: Needs you, Running, Recent, then the Snoozed and Settled shelves; a
  * thread's started threads fold under it, the folds kept in the host's FoldStore), or the projects
- * (ComposeUiHelpers.showGroupedList, its "Add project" row ClickHandler kind 12). A thread opens with ActionDispatcher
+ * (ComposeUiHelpers.showGroupedList: ProjectGridRenderer, its "New thread" row ClickHandler kind 12). A thread opens with ActionDispatcher
  * kind 7, a project with kind 6 (both navigate to its route); [selected] is the marked item; a row's triage goes to the
  * computer through TriageChatSender. No drafts map is kept here: none is given.
  */

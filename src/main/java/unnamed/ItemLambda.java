@@ -6,13 +6,21 @@ import kotlin.Unit;
  * A restart block that replays a status composable with the stored message and flags. The cast on
  * obj2 fails fast on a wrong type.
  */
-public final class ItemLambda implements ContinuationFunction {
+public final class ItemLambda implements ContinuationFunction, kotlin.jvm.functions.Function1<Object, Object> {
     public ConversationMessage message;
+    /** Kinds 26 to 29: the projects list's item keys and content types (ProjectGridRenderer): receiver over block's item at an index. */
+    public kotlin.jvm.functions.Function1 receiver;
+    public java.util.List block;
     public int changed;
     public final byte id;
 
     public ItemLambda(byte b) {
         this.id = b;
+    }
+
+    @Override
+    public final Object invoke(Object index) {
+        return receiver.invoke(block.get(((Number) index).intValue()));
     }
 
     @Override

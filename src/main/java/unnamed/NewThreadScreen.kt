@@ -52,8 +52,10 @@ fun NewThreadScreen(connection: ConnectionManager, fromChat: String?) {
     val dictation = remember { ComposerDictation({ text }, { text = it }, { dictating = it }) }
     LaunchedEffect(Unit) { RetryRegistry.state?.callback?.let { start -> RetryRegistry.state = null; start.start(connection, context, dictation) } }
     DisposableEffect(dictation) { DeferredAction3(1.toByte()).also { it.target = RenderStates.create(connection, context); it.argument = dictation } }
-    // /new and /clear hand the thread's project (FileActionCoroutine: the route's message); a chat id gives its project.
-    val projectId = picked ?: projects.firstOrNull { it.id == fromChat }?.id ?: chats.firstOrNull { it.chatId == fromChat }?.projectId
+    // /new and /clear hand the thread's project (FileActionCoroutine: the route's message), the projects list's Scratchpad
+    // row the scratchpad; a chat id gives its project.
+    val projectId = picked ?: projects.firstOrNull { it.id == fromChat }?.id ?: fromChat?.takeIf { it == SCRATCH }
+        ?: chats.firstOrNull { it.chatId == fromChat }?.projectId
         ?: projects.firstOrNull()?.id ?: SCRATCH
     val project = projects.firstOrNull { it.id == projectId }
     val scratch = projectId == SCRATCH

@@ -97,4 +97,27 @@ class NewThreadTest {
             tester.awaitText("ship the fix")
         }
     }
+
+    /** U05/U04: the Projects tab is the first commit's projects list (ProjectGridRenderer): the scratch threads under Scratchpad, five until "Show 1 more", the projects under their folder; its New thread row (ClickHandler 12) starts a scratch thread. */
+    @Test
+    fun theProjectsListsNewThreadRowStartsAScratchThread() {
+        CrashReporter.crashShown = true
+        val computer = DeskComputer("Desk", "linux", "1")
+        computer.addProject("app", "/src/app", "main")
+        repeat(6) { computer.addThread("scratch", "Idea $it") }
+        RelayDesk(computer, "127.0.0.1", 0).start().use { desk ->
+            val tester = startPaired(desk).tester()
+            tester.click("Projects")
+            tester.awaitText("Scratchpad")
+            tester.awaitText("/src/app")
+            assertEquals(5, tester.nodes().count { n -> n.texts.any { it.startsWith("Idea ") } })
+            tester.click("Show 1 more")
+            tester.await("all six") { nodes().count { n -> n.texts.any { it.startsWith("Idea ") } } == 6 }
+            tester.click("New thread")
+            tester.awaitText("Ask anything")
+            tester.type("Sketch a logo")
+            tester.click("Send")
+            tester.await("the scratch thread on the computer", 60000) { waitForIdle(); computer.threads.values.any { t -> t.projectId == "scratch" && t.messages.isNotEmpty() } }
+        }
+    }
 }

@@ -83,8 +83,8 @@ public final class ProjectGridRenderer implements SuspendFunction1 {
 			List list3 = (List) pair.second;
 			String strConcat = ExceptionUtils.concat("folder:", str3);
 			ChatStatusLambda chatStatusLambda = new ChatStatusLambda((byte) 2);
-			chatStatusLambda.onRetry = str3;
-			chatStatusLambda.pendingCount = list3;
+			chatStatusLambda.title = str3;
+			chatStatusLambda.items = list3;
 			VarHandle.storeStoreFence();
 			SlotHost.addItem(slotHost, strConcat, new Cache2(1579607312, true, chatStatusLambda), 2);
 			CharMapper charMapper3 = new CharMapper((byte) 4);
