@@ -50,7 +50,20 @@ fun NewThreadScreen(connection: ConnectionManager, fromChat: String?) {
     val context = LocalContext.current
     var dictating by remember { mutableStateOf(false) }
     val dictation = remember { ComposerDictation({ text }, { text = it }, { dictating = it }) }
-    LaunchedEffect(Unit) { RetryRegistry.state?.callback?.let { start -> RetryRegistry.state = null; start.start(connection, context, dictation) } }
+    // The attachment item's launch opens the file picker here: a picked file is prepared as the composer prepares one
+    // (LambdaDispatcher3 kind 8, ThreadGuard's uploads) and goes with the first message.
+    val attachmentIds = remember { StateFactory.mutableStateOf(emptyList<String>()) as androidx.compose.runtime.MutableState<List<String>> }
+    val uploadError = remember { StateFactory.mutableStateOf(null) as MutableValue }
+    val uploads by ThreadGuard.state.collectAsState()
+    val pickers = rememberAttachmentPickers(remember { {} }, remember { { e: String? -> error = e } }, remember(connection) {
+        { uri: android.net.Uri ->
+            val video = context.contentResolver.getType(uri)?.startsWith("video/") == true
+            LambdaDispatcher3(LambdaDispatcher3.SelectionState().also { it.state = uploadError }, context, connection, attachmentIds as MutableValue, 8.toByte())
+                .invoke(listOf(uri), video)
+            Unit
+        }
+    })
+    LaunchedEffect(Unit) { RetryRegistry.state?.callback?.let { start -> RetryRegistry.state = null; start.start(connection, context, dictation); start.attach(pickers) } }
     DisposableEffect(dictation) { DeferredAction3(1.toByte()).also { it.target = RenderStates.create(connection, context); it.argument = dictation } }
     // /new and /clear hand the thread's project (FileActionCoroutine: the route's message), the projects list's Scratchpad
     // row the scratchpad; a chat id gives its project.
@@ -75,6 +88,7 @@ fun NewThreadScreen(connection: ConnectionManager, fromChat: String?) {
         }
         TextFieldComposables.TextField(text, object : Action1 { override fun invoke(p: Any?): Any? { text = p as String; return null } }, "Message", Modifier.padding(vertical = 8.dp), !busy, null,
             colors.palette.border)
+        for (id in attachmentIds.value) AppText(uploads[id]?.label ?: "", style = typography.body, color = colors.muted)
         if (dictating) AppButton("Finish dictation", { RenderStates.create(connection, context).stopListening() }, Modifier.padding(bottom = 8.dp))
         AppButton("Send", {
             val prompt = text.trim()
@@ -83,7 +97,9 @@ fun NewThreadScreen(connection: ConnectionManager, fromChat: String?) {
                 scope.launch {
                     try {
                         val chatId = startThread(connection, projectId, folder && project?.plain != true)
-                        Icons.update(connection, filesDir, chatId, prompt, null)
+                        // Its attachments go as the composer's send takes them: each job stopped, its file handed on.
+                        val files = attachmentIds.value.mapNotNull { id -> ThreadGuard.jobs.remove(id)?.cancel(null); uploads[id]?.upload }
+                        Icons.update(connection, filesDir, chatId, prompt, null, files)
                         navigator.pop()
                         navigator.push(SuccessResult(chatId))
                     } catch (e: Exception) {
@@ -93,7 +109,7 @@ fun NewThreadScreen(connection: ConnectionManager, fromChat: String?) {
                     }
                 }
             }
-        }, Modifier.padding(bottom = 12.dp), enabled = !busy && text.isNotBlank(), loading = busy)
+        }, Modifier.padding(bottom = 12.dp), enabled = !busy && text.isNotBlank() && attachmentIds.value.all { uploads[it]?.upload != null }, loading = busy)
         val recent = chats.filter { it.projectId == projectId }.take(5)
         if (recent.isNotEmpty()) AppText("Or carry on", style = typography.body, color = colors.muted)
         for (chat in recent) {

@@ -7,7 +7,8 @@ import kotlin.Unit;
  * first commit holds no body for them; they hold the button's own captures (the window's info, its action, its
  * shown-pieces counter, whether a shared transition runs), so each publishes the launch as the button's tap does
  * (TaskUtilsRest.setRetryState) and runs the action, which opens the new-thread screen; the dictation item's launch
- * carries what that screen starts as it opens: dictation into its message.
+ * carries what that screen starts as it opens: dictation into its message; the attachment item's, its file picker, the
+ * picked file going with the new thread's first message.
  */
 public final class ThreadActionLambda implements Callback0 {
     public final byte kind;
@@ -22,8 +23,17 @@ public final class ThreadActionLambda implements Callback0 {
 
     @Override
     public Object invoke() {
-        RetryCallback start = kind != 1 ? null
-                : (connection, context, dictation) -> RenderStates.create(connection, context).start(dictation, dictation);
+        RetryCallback start = kind == 1 ? (connection, context, dictation) -> RenderStates.create(connection, context).start(dictation, dictation)
+                : kind == 2 ? new RetryCallback() {
+                    @Override
+                    public void start(ConnectionManager connection, android.content.Context context, ComposerDictation dictation) {
+                    }
+
+                    @Override
+                    public void attach(AttachmentPickers pickers) {
+                        pickers.pick("file");
+                    }
+                } : null;
         TaskUtilsRest.setRetryState(state, (Supplier) handler, scope, enabled, start);
         return Unit.INSTANCE;
     }

@@ -1,13 +1,16 @@
 package dev.relay.android
 
 import android.Manifest
+import android.app.Activity
 import android.content.Intent
 import android.net.Uri
+import java.io.ByteArrayInputStream
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows
@@ -118,6 +121,31 @@ class NewThreadTest {
             tester.type("Sketch a logo")
             tester.click("Send")
             tester.await("the scratch thread on the computer", 60000) { waitForIdle(); computer.threads.values.any { t -> t.projectId == "scratch" && t.messages.isNotEmpty() } }
+        }
+    }
+
+    /** U06: the new-thread button's "Start a thread with an attachment" opens the new-thread screen with the file picker; the picked file goes with the new thread's first message. */
+    @Test
+    fun startAThreadWithAnAttachment() {
+        CrashReporter.crashShown = true
+        Robolectric.setupContentProvider(unnamed.AttachmentPickTest.Picked::class.java, "picked")
+        Shadows.shadowOf(RuntimeEnvironment.getApplication().contentResolver).registerInputStream(Uri.parse("content://picked/notes"), ByteArrayInputStream("error: missing ;".toByteArray()))
+        val computer = DeskComputer("Desk", "linux", "1")
+        val project = computer.addProject("app", "/src/app", "main")
+        RelayDesk(computer, "127.0.0.1", 0).start().use { desk ->
+            val home = startPaired(desk)
+            val tester = home.tester()
+            tester.click("Start a thread with an attachment")
+            tester.awaitText("What should we work on?")
+            tester.await("the file picker", 30000) { waitForIdle(); Shadows.shadowOf(home.get()).peekNextStartedActivityForResult() != null }
+            val picker = Shadows.shadowOf(home.get()).nextStartedActivityForResult
+            Shadows.shadowOf(home.get()).receiveResult(picker.intent, Activity.RESULT_OK, Intent().setData(Uri.parse("content://picked/notes")))
+            tester.await("the picked file") { nodes().any { it.texts == listOf("file") } }
+            tester.type("See the log")
+            tester.click("Send")
+            tester.await("the new thread with its file", 60000) { waitForIdle(); computer.threads.values.any { t -> t.projectId == project.id && t.messages.isNotEmpty() } }
+            assertEquals("error: missing ;", synchronized(computer) { computer.uploads.values.single().toString() })
+            tester.awaitText("See the log")
         }
     }
 }
