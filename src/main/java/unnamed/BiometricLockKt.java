@@ -5,6 +5,11 @@ package unnamed;
  * runs on a GraphicsLayerImpl. Other members of this name belong to other parts.
  */
 public class BiometricLockKt {
+    /** The new-thread screen's section container (ChatComposables.threadSection): its content in a column. */
+    public static void container(Modifier2 modifier, Object arrangement, Object content, Object composer, int changed, int defaults) {
+        SettingsModels3.render(modifier, content, composer, 0, 0);
+    }
+
     public static Modifier2 m(androidx.compose.ui.Modifier m, kotlin.jvm.functions.Function1 block) {
         return UiModifiers.graphicsLayer(m, block);
     }

@@ -93,6 +93,14 @@ public abstract class ComposeVisibilityUtil {
      * both the current and target states are Visible, so the result is false during an enter or
      * exit.
      */
+    /**
+     * The shared-element tag ChatComposables' greeting takes ("new-thread-greeting", the new-thread button's morph,
+     * animateContent's "new-thread"): with no shared transition under way here, the modifier as it is.
+     */
+    public static final androidx.compose.ui.Modifier tagged(androidx.compose.ui.Modifier modifier, String key, Object boundsTransform, Object composer, int changed) {
+        return modifier;
+    }
+
     public static final boolean isVisible(UiComposer composer) {
         boolean visible;
         composer.startGroup(-2049454195);

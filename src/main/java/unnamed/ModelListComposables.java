@@ -7,6 +7,9 @@ import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
 
 public abstract class ModelListComposables {
+    /** The bounds transform ChatComposables' greeting hands its shared-element tag (ComposeVisibilityUtil.tagged): the default one. */
+    public static final Object DEFAULT = null;
+
 
     public static final OutlineShape DefaultDensity = new OutlineShape((byte) 3);
     /** The same shape under the name the turn card's background (ComposeLambda4) reads it by. */

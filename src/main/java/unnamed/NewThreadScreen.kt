@@ -23,10 +23,10 @@ import kotlinx.coroutines.launch
 
 /**
  * The new-thread screen (ChatUtilsKt.ConversationScreen, the Status2 route /new, /clear and the New thread button push;
- * the first commit holds no body for it, and its parts in ChatComposables are pending): the greeting ("What should we
- * work on?", or "Ask anything" for the scratchpad), the Project row (a tap lists the computer's projects and the
- * Scratchpad), for a git project the "Works in" row (its own worktree, the computer's default, or the project folder), the first message, and
- * the project's threads to carry on ("Or carry on"). Sending creates the thread on the computer (createScratch, or
+ * the first commit holds no body for it, only its parts, ChatComposables): the header's Project row (a tap lists the
+ * computer's projects and the Scratchpad) and, for a git project, its "Works in" row (its own worktree, the computer's
+ * default, or the project folder), the greeting ("What should we work on?", or "Ask anything" for the scratchpad) with
+ * the project's threads to carry on ("Or carry on"), then the first message. Sending creates the thread on the computer (createScratch, or
  * createProjectChat and for the project folder projectChatWorkOn, as U27's "Use project folder" calls it), queues the message in the outbox as fetchProjectInfo
  * does (Icons.update) and opens the thread in place of this screen. [fromChat] is the project the route came from (or a
  * thread of it): that project is the one picked first.
@@ -74,18 +74,21 @@ fun NewThreadScreen(connection: ConnectionManager, fromChat: String?) {
     val scratch = projectId == SCRATCH
     val typography = LocalRelayTypography.current
     val colors = LocalThemeColors.current
+    // The first commit's parts (ChatComposables): the header's Project and "Works in" rows (onPick hands which row was
+    // tapped), then the section: the greeting and the project's threads to carry on.
+    val onPick = remember { SuspendFunction1 { row -> if (row == "project") choosing = !choosing else folder = !folder; Unit } }
+    val onRetry = remember { Supplier { error = null } }
+    val onThread = remember(navigator) { SuspendFunction1 { chat -> navigator.pop(); navigator.push(SuccessResult((chat as RemoteChatSummary).chatId)) } }
+    val recent = chats.filter { it.projectId == projectId }.take(5)
     Column(Modifier.fillMaxWidth().padding(16.dp)) {
-        AppText(if (scratch) "Ask anything" else "What should we work on?", style = typography.title)
-        val line = error ?: if (scratch) "A chat of its own, outside your projects" else project?.folder
-        if (line != null) AppText(line, Modifier.padding(top = 4.dp), style = typography.body, color = if (error != null) colors.error else colors.muted)
-        PickerRow("Project", if (scratch) "Scratchpad" else project?.name ?: "Projects\u2026") { choosing = !choosing }
+        ChatComposables.projectHeader(project, projectId, if (folder) "folder" else "worktree", onPick, ComposerImpl.of(currentComposer), 0)
         if (choosing) {
             for (choice in projects) PickerRow(null, choice.name ?: choice.id) { picked = choice.id; choosing = false }
             PickerRow(null, "Scratchpad") { picked = SCRATCH; choosing = false }
         }
-        if (project != null && project.plain != true) {
-            PickerRow("Works in", if (folder) "Project folder" else "Own worktree") { folder = !folder }
-        }
+        ChatComposables.threadSection(project, projectId, error, recent, onRetry, onThread, ModifierCompanion.INSTANCE, ComposerImpl.of(currentComposer), 0)
+        // The greeting tells the scratchpad's error; a project's shows here.
+        if (error != null && !scratch) AppText(error!!, Modifier.padding(top = 4.dp), style = typography.body, color = colors.error)
         TextFieldComposables.TextField(text, object : Action1 { override fun invoke(p: Any?): Any? { text = p as String; return null } }, "Message", Modifier.padding(vertical = 8.dp), !busy, null,
             colors.palette.border)
         for (id in attachmentIds.value) AppText(uploads[id]?.label ?: "", style = typography.body, color = colors.muted)
@@ -97,8 +100,8 @@ fun NewThreadScreen(connection: ConnectionManager, fromChat: String?) {
                 scope.launch {
                     try {
                         val chatId = startThread(connection, projectId, folder && project?.plain != true)
-                        // Its attachments go as the composer's send takes them: each job stopped, its file handed on.
-                        val files = attachmentIds.value.mapNotNull { id -> ThreadGuard.jobs.remove(id)?.cancel(null); uploads[id]?.upload }
+                        // Its attachments go with it, each as far as it was sent to the computer (Send waits for them).
+                        val files = attachmentIds.value.mapNotNull { id -> uploads[id]?.upload }
                         Icons.update(connection, filesDir, chatId, prompt, null, files)
                         navigator.pop()
                         navigator.push(SuccessResult(chatId))
@@ -109,12 +112,7 @@ fun NewThreadScreen(connection: ConnectionManager, fromChat: String?) {
                     }
                 }
             }
-        }, Modifier.padding(bottom = 12.dp), enabled = !busy && text.isNotBlank() && attachmentIds.value.all { uploads[it]?.upload != null }, loading = busy)
-        val recent = chats.filter { it.projectId == projectId }.take(5)
-        if (recent.isNotEmpty()) AppText("Or carry on", style = typography.body, color = colors.muted)
-        for (chat in recent) {
-            PickerRow(null, chat.title?.takeIf { it.isNotEmpty() } ?: "New thread") { navigator.pop(); navigator.push(SuccessResult(chat.chatId)) }
-        }
+        }, Modifier.padding(bottom = 12.dp), enabled = !busy && text.isNotBlank() && attachmentIds.value.all { uploads[it]?.state == UploadState.Ready }, loading = busy)
     }
 }
 

@@ -12,6 +12,10 @@ public final class RenameThreadLambda implements uk2 {
     public Object value;
     public Object controller;
     public Object state;
+    /** Kinds 12 (the restart of ChatComposables.recentThreads: threads, modifier, click) and 13 (the Project row's icon: id, palette, project). */
+    public Object first;
+    public Object second;
+    public Object third;
 
     public RenameThreadLambda(byte kind) {
         this.kind = kind;
@@ -20,6 +24,14 @@ public final class RenameThreadLambda implements uk2 {
     @Override
     public final Object n(Object composer, Object changed) {
         switch (kind) {
+            case 12:
+                ChatComposables.recentThreads((java.util.List) first, (SuspendFunction1) third, (Modifier2) second, ComposerImpl.of(composer), qe8.g(1));
+                return Unit.INSTANCE;
+            case 13:
+                // The Project row's icon (no first-commit body): the scratchpad's a message, a project's the default icon.
+                IconDrawer.icon("scratch".equals(first) ? DiffComposables.getMessageIcon() : DefaultIconKt.getDefaultIcon(), null, null,
+                        ((ThemeColors2) second).secondaryText, 18.0f, (androidx.compose.runtime.Composer) composer, 24624, 4);
+                return Unit.INSTANCE;
             case 6: {
                 // The dictation picker's first row (CaseDispatcher kind 8, no first-commit body): the computer's engine,
                 // as ComposeLambda9 kind 6 draws the phone's (DeviceTypeAction kind 1 saves Computer).

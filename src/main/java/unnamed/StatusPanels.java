@@ -21,6 +21,11 @@ import kotlin.text.Regex;
 public abstract class StatusPanels {
     public static ImageVector fileIcon;
 
+    /** The chevron closing a picker row of the new-thread screen (ChatComposables.pickerRow): ComposeHelpers' chevron. */
+    public static ImageVector trailingIcon() {
+        return ComposeHelpers.a();
+    }
+
     public static final void LabeledButton(String label, Function0 onClick, Modifier2 modifier, ButtonStyle style,
             ButtonSize size, ImageVector leadingIcon, ImageVector trailingIcon, boolean loading, boolean enabled,
             SelectionConstants shape, Composer2 composer, int $changed, int $default) {

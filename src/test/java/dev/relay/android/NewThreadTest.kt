@@ -61,9 +61,10 @@ class NewThreadTest {
             tester.click("Send")
             tester.awaitText("What should we work on?")
             // The thread's project is picked; it works in its own worktree until Works in says otherwise.
-            tester.awaitText("Project: app")
+            // Its header's rows (ChatComposables.pickerRow) say what they are as their descriptions.
+            tester.await("Project: app") { nodes().any { "Project: app" in it.contentDescriptions } }
             tester.click("Works in: Own worktree")
-            tester.awaitText("Works in: Project folder")
+            tester.await("Works in: Project folder") { nodes().any { "Works in: Project folder" in it.contentDescriptions } }
             tester.type("Add a readme")
             tester.click("Send")
             tester.await("the new thread on the computer", 60000) { waitForIdle(); computer.threads.values.any { t -> t.id != thread.id && t.messages.isNotEmpty() } }
@@ -118,6 +119,8 @@ class NewThreadTest {
             tester.await("all six") { nodes().count { n -> n.texts.any { it.startsWith("Idea ") } } == 6 }
             tester.click("New thread")
             tester.awaitText("Ask anything")
+            // The scratchpad's threads stand under "Or carry on" (the first commit's ChatComposables.recentThreads).
+            tester.awaitText("Or carry on")
             tester.type("Sketch a logo")
             tester.click("Send")
             tester.await("the scratch thread on the computer", 60000) { waitForIdle(); computer.threads.values.any { t -> t.projectId == "scratch" && t.messages.isNotEmpty() } }

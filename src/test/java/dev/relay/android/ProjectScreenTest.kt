@@ -46,7 +46,7 @@ class ProjectScreenTest {
             tester.awaitText("Fix the build")
             // Its New thread opens the new-thread screen on this project.
             tester.click("New thread")
-            tester.awaitText("Project: app")
+            tester.await("Project: app") { nodes().any { "Project: app" in it.contentDescriptions } }
         }
     }
 }

@@ -214,7 +214,7 @@ public abstract class ChatComposables {
             Modifier2 listModifier = SizeModifiers.fillWidth(modifier, 1.0f);
             listModifier = ModifierExtensions.withLayout(listModifier, new ListLambda((byte) 7));
             final SliderDragHandler dragHandler = new SliderDragHandler((byte) 1);
-            dragHandler.first = scrollState;
+            dragHandler.state = scrollState;
             VarHandle.storeStoreFence();
             listModifier = SnapshotUtils.scrollable(SliderDragHandlerHelper.attach(listModifier, dragHandler), scrollState, true);
             final Color3 defaultColors = ListItemComponent.defaultColors;
