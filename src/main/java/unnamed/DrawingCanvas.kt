@@ -7,22 +7,45 @@ import android.graphics.RectF
 import androidx.compose.foundation.Canvas
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.geometry.Offset
+import androidx.compose.ui.input.pointer.AwaitPointerEventScope
+import androidx.compose.ui.input.pointer.PointerEvent
+import androidx.compose.ui.input.pointer.PointerEventPass
+import androidx.compose.ui.input.pointer.PointerInputChange
+import androidx.compose.ui.input.pointer.pointerInput
 
 /**
  * The image editor's drawing canvas (U12: LambdaDispatcher3 kind 25 composes it through ChatUtilsKt.drawingCanvas):
  * the image fitted into the space and centred, and over it, in image coordinates and clipped to the image, the
  * finished strokes (as CacheAction kind 14 draws them: translate to the offset, scale, clip, strokes). [tool] and
  * [penColor] are what a new stroke takes and [onStroke] what it is handed to: the first commit's stroke gesture
- * (StrokeFitCoroutine, pending) waits on CanvasSize and on the androidx AwaitPointerEventScope, which no scope the host
- * hands its pointer-input blocks implements, so no gesture is attached here yet.
+ * (strokeFitCoroutine, a finger's stroke over the image's placement, CanvasSize), one gesture after another, in the
+ * host's pointer events as the androidx AwaitPointerEventScope (EditorPointerScope); the stroke drawn so far shows.
  */
 @Composable
 fun DrawingCanvas(image: DrawingImage, strokes: List<*>, tool: ToolType, penColor: Int, onStroke: SuspendFunction1?) {
     val bitmap = image.bitmap
     val blurred = remember(bitmap) { lazy { bitmap?.let { StrokeDrawing.pixelated(it) } } }
-    Canvas(Modifier.fillMaxSize()) {
+    val toolState = remember { mutableStateOf(tool to penColor) }.apply { value = tool to penColor }
+    val placement = remember { mutableStateOf(CanvasSize(0L, 1f)) }
+    val drawn = remember { mutableStateOf<StrokeState?>(null) }
+    val done = remember { mutableStateOf<(StrokeState) -> Unit>({}) }.apply { value = { stroke -> onStroke?.b(stroke) } }
+    val gesture = Modifier.pointerInput(bitmap) {
+        val size = this.size
+        while (bitmap != null && bitmap.width > 0 && bitmap.height > 0) {
+            // The image's placement in the canvas, as it is drawn below: fitted and centred.
+            val width = (size shr 32).toFloat()
+            val height = size.toInt().toFloat()
+            val scale = minOf(width / bitmap.width, height / bitmap.height)
+            placement.value = CanvasSize(Offset((width - bitmap.width * scale) / 2f, (height - bitmap.height * scale) / 2f).packedValue, scale)
+            val density = dpToPx(1f)
+            awaitPointerEventScope { EditorPointerScope(this).strokeFitCoroutine(density, toolState, placement, drawn, done) }
+        }
+    }
+    Canvas(Modifier.fillMaxSize().then(gesture)) {
         if (bitmap != null && bitmap.width > 0 && bitmap.height > 0) {
             val width = bitmap.width.toFloat()
             val height = bitmap.height.toFloat()
@@ -32,7 +55,7 @@ fun DrawingCanvas(image: DrawingImage, strokes: List<*>, tool: ToolType, penColo
             canvas.scale(scale, scale)
             canvas.drawBitmap(bitmap, 0f, 0f, Paint(Paint.FILTER_BITMAP_FLAG))
             canvas.clipRect(0f, 0f, width, height)
-            for (stroke in strokes) {
+            for (stroke in strokes + listOfNotNull(drawn.value)) {
                 StrokeDrawing.draw(canvas, stroke as StrokeState, width, height) { blurred.value }
             }
             canvas.restore()
@@ -88,4 +111,13 @@ object StrokeDrawing {
             }
         }
     }
+}
+
+/** The host's pointer events (a PointerAwaitScope's) as the androidx await scope the stroke gesture reads; a change it consumes is consumed for the host. */
+class EditorPointerScope(private val scope: PointerAwaitScope) : AwaitPointerEventScope {
+    override suspend fun awaitPointerEvent(pass: PointerEventPass): PointerEvent =
+        PointerEvent(scope.awaitEvent(PointerPass.valueOf(pass.name)).changes.map { change ->
+            PointerInputChange(change.id, change.uptimeMillis, Offset(change.position), change.pressed, Offset(change.previousPosition),
+                change.previousPressed) { change.consumed = true }
+        })
 }

@@ -10,6 +10,9 @@ import android.graphics.Path
 /** The editor canvas's placement: offset (x high, y low 32 bits, unscaled pixels) and zoom. */
 class CanvasSize(@JvmField val offset: Long, @JvmField val scale: Float)
 
+/** A point less the canvas offset (packed as CanvasSize keeps it), as the stroke gesture (strokeFitCoroutine) takes it. */
+operator fun androidx.compose.ui.geometry.Offset.minus(offset: Long) = this - androidx.compose.ui.geometry.Offset(offset)
+
 /**
  * Draws annotation strokes on a canvas in bitmap coordinates: each stroke's points joined by a round-capped line
  * of its width with [paint] (a closed stroke returns to its first point).

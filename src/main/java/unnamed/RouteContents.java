@@ -34,18 +34,18 @@ import kotlin.Unit;
  * commit has no body for it).</li>
  * <li>kind 15, NotesRoute (pushed by nothing, a plain key): the threads that keep notes, each with its notes bar,
  * NotesScreen (written: the first commit has no body for it; NoteComposables.notesBar takes a thread, the route none).</li>
+ * <li>kind 12, EditorRoute (pushed by nothing) over an image file: the first commit's editor sheet,
+ * EditorUi.LabeledListItem (Pen, Blur, Black out, Undo/Redo), whose Done draws the strokes into the file
+ * (EditorScreen, written: no route or caller carries its image or save; the composer's image tile, "Draw on …",
+ * opens the same editor as its sheet, DraftImageEditor).</li>
  * </ul>
- * Kinds 4 and 12 have no screen body in the first commit (src/main and src/pending looked through again,
- * route by route): they show nothing.
+ * Kind 4 has no screen body in the first commit (src/main and src/pending looked through again,
+ * route by route): it shows nothing.
  * <ul>
  * <li>4, ParagraphBlock: a plain key pushed by nothing, with no screen named for it; the same contents show the thread
  * menu's "Worktree changes" (WorktreeRoute, registered beside it): the worktree's changes card (with a turn, an
  * answer's changed files' header: that turn's card),
  * DiffComposablesKt.renderDiffCard, whose merge sheet merges the worktree's branch (the merge callback adds nothing);</li>
- * <li>12, EditorRoute: the image editor is there (EditorUi.LabeledListItem: image, strokes, close, save; Pen, Blur,
- * Black out, Undo/Redo) but it needs an image and a save handler that no route or caller carries: EditorRoute is a
- * plain key pushed by nothing (the tap on the composer's image tile, KindedComposableLambda 7, "Draw on …", opens
- * the editor as its sheet: DraftImageEditor);</li>
  * <li>17, Status2 (the new-thread route, /new and /clear): its screen, ChatUtilsKt.ConversationScreen (ActionContent
  * 23 and 25), has no first-commit body: it is written plainly (NewThreadScreens) over the route's thread;</li>
  * <li>14, ProjectId (a project row of the home Projects tab, ActionDispatcher 6): the project screen has no file, only
@@ -105,6 +105,9 @@ public final class RouteContents {
                 if (route instanceof RoutePull) {
                     PullThreadPanel.pullThreadPanel(connection, (RoutePull) route, c, 0);
                 }
+                break;
+            case 12:
+                EditorScreenKt.EditorScreen((EditorRoute) route, c, 0);
                 break;
             case 13:
                 ColorModifiers.render(connection, ((HistoryRoute) route).projectId, (Composer2) c, 8);

@@ -40,9 +40,9 @@ data object AboutRoute : NavRoute
 @Serializable
 data object LicensesRoute : NavRoute
 
-/** The image editor (annotate an image before sending). */
+/** The image editor (annotate an image before sending) over the image file at [path]. */
 @Serializable
-data object EditorRoute : NavRoute
+data class EditorRoute @JvmOverloads constructor(@JvmField var path: String? = null) : NavRoute
 
 /** A project's commit history (the thread menu's History, over the thread's project key as Changes and Files). */
 @Serializable

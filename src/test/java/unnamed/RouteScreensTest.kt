@@ -1,6 +1,10 @@
 package unnamed
 
+import android.graphics.Bitmap
 import androidx.compose.runtime.snapshots.SnapshotStateList
+import dev.relay.android.await
+import dev.relay.android.touch
+import java.io.File
 import androidx.lifecycle.ViewModelStore
 import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner
 import kotlinx.coroutines.delay
@@ -51,6 +55,28 @@ class RouteScreensTest {
             val signedOut = host(navigator) { c -> account.invoke(AccountRoute, c, 0) }
             signedOut.awaitText("Not signed in")
         }
+    }
+
+    /**
+     * U12: the Editor route opens the editor on its image: a finger's Pen stroke, Undo, Redo, then Done saves the drawing
+     * into the image in its own format (a .jpg as JPEG; with no stroke, Done only closes) and goes back.
+     */
+    @Test
+    fun theEditorRouteSavesAStrokeIntoItsImage() {
+        val file = File.createTempFile("photo", ".jpg")
+        file.outputStream().use { Bitmap.createBitmap(200, 200, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) }
+        val route = EditorRoute(file.path)
+        val routes = SnapshotStateList<Any?>().apply { add(MainRoute); add(route) }
+        val navigator = ActionHandler3().apply { list = TypedMutableList(routes) }
+        val editor = StoreAction(12).apply { content = AppState() }
+        val tester = host(navigator) { c -> editor.invoke(route, c, 0) }
+        tester.await("the editor") { nodes().any { "Black out" in it.texts } }
+        tester.touch(tester.host.width / 2f, tester.host.height / 2f - 20f, tester.host.height / 2f + 20f)
+        tester.performClick(tester.onNodeWithContentDescription("Undo"))
+        tester.performClick(tester.onNodeWithContentDescription("Redo"))
+        tester.performClick(tester.onNodeWithText("Done"))
+        tester.await("the editor gone") { waitForIdle(); routes.size == 1 }
+        assertEquals(listOf(0xFF, 0xD8), file.readBytes().take(2).map { it.toInt() and 0xFF })
     }
 
     private suspend fun HostTester.awaitText(text: String) = withTimeout(10000) {

@@ -14,12 +14,15 @@ class PointerInputChange(
     val pressed: Boolean,
     val previousPosition: Offset,
     val previousPressed: Boolean,
+    /** Run on consume: the host's own change is consumed with it. */
+    private val onConsume: (() -> Unit)? = null,
 ) {
     var isConsumed: Boolean = false
         private set
 
     fun consume() {
         isConsumed = true
+        onConsume?.invoke()
     }
 }
 
