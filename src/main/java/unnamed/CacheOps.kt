@@ -344,6 +344,13 @@ object CacheOps {
         }
     }
 
+    /** runSettingsCommand under the name its compiled frame (ResumableScreen) re-enters. */
+    @JvmStatic
+    suspend fun n(
+        catalog: AgentModelCatalog, provider: String, settings: AgentSettings, onSettingsChange: (AgentSettings) -> Unit,
+        settingsUpdater: (Config, String) -> Config, sheet: MutableState<UsageMode?>, name: String, args: String,
+    ): CommandOutcome = runSettingsCommand(catalog, provider, settings, onSettingsChange, settingsUpdater, sheet, name, args)
+
     suspend fun runSettingsCommand(
         catalog: AgentModelCatalog,
         provider: String,

@@ -128,4 +128,9 @@ public class ChipComponent {
         jx7.d(icon, (defaults & 8) != 0 ? null : contentDescription, modifier, 16L, size, composer, 0,
                 8 | ((defaults & 2) != 0 ? 4 : 0));
     }
+
+    /** A chip of a text (PanelRenderFunction's other kinds; no first-commit body): Chips' labelled chip, enabled when flag. */
+    public static void Chip(String text, Modifier5 modifier, float scale, boolean enabled, unnamed.Composer composer, int changed, int defaults) {
+        Chips.chip(null, text, modifier, null, null, enabled, null, null, ComposerImpl.of(composer).real, 0);
+    }
 }

@@ -100,4 +100,14 @@ public class ColorModifiers {
             scopeUpdateScope.updateBlock = restart;
         }
     }
+
+    /**
+     * A row over a title and a time (ContentRenderer3 kind 1; the first commit holds no body for it): the title, and
+     * how long ago the time was under it, as kind 0's request rows show their age; a tap hands the title to onOpen.
+     */
+    public static void row(String title, long time, SuspendFunction1 onOpen, Supplier trailing, Composer composer, int changed) {
+        kotlin.jvm.functions.Function0<Object> open = onOpen == null ? null : () -> onOpen.invoke(title);
+        PlainRows.plainRow(title, ComposeHelpersKt.formatTimeAgo(time, System.currentTimeMillis()), false, open,
+                ComposerImpl.of(composer).real, 0);
+    }
 }

@@ -6,7 +6,7 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 public final class ResumableScreen extends ContinuationImpl {
     public ao holder;
     public String title;
-    public sm5 settings;
+    public Config settings;
     public gk2 onResult;
     public ContinuationFunction content;
     public String primaryText;
