@@ -49,6 +49,9 @@ public class AngleValue implements MutableFloatState {
     public float floatValue() { return getFloatValue(); }
     public void setProgress(float value) { setFloatValue(value); }
 
+    /** SampleEmitter's reset. */
+    public void setFloat(float value) { setFloatValue(value); }
+
     @Override
     public String toString() {
         return "MutableFloatState(value=" + getFloatValue() + ")";

@@ -14,6 +14,15 @@ public final class AnimationAction implements SuspendFunction1 {
     public long value;
     public Object target;
 
+    /** The start of kind 3's elapsed time (its value), as SampleEmitter sets it: the first frame's time. */
+    public Object getStartTime() {
+        return value;
+    }
+
+    public void setStartTime(Object startTime) {
+        value = ((Number) startTime).longValue();
+    }
+
     public AnimationAction(byte b) {
         this.kind = b;
     }

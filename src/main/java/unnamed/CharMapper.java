@@ -54,6 +54,12 @@ public final class CharMapper implements Function1 {
                 // The back stack entries BackStackCleanup drops once a process; the first commit holds no body for
                 // this kind, so it picks none.
                 return Boolean.FALSE;
+            case 26:
+                // SecondsJsonWriter's JSON builder; the first commit holds no body for this kind, so it sets nothing.
+                return kotlin.Unit.INSTANCE;
+            case 27:
+                // SampleEmitter's first frame: its time.
+                return item;
             default:
                 throw new UnsupportedOperationException("CharMapper kind " + this.kind + " is not written yet");
         }

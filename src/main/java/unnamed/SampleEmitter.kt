@@ -5,7 +5,7 @@ import kotlin.coroutines.coroutineContext
 class SampleEmitter(
     private val enabled: Boolean,
     private val paused: Boolean,
-    private val sink: StatusEffectHolder
+    private val sink: AngleValue
 ) {
 
     suspend fun emit(scope: kotlinx.coroutines.CoroutineScope) {

@@ -7,5 +7,6 @@ public abstract class SecondsJsonWriter {
     /**
      * Built once at class load and shared by all users.
      */
-    public static final JsonPrinter secondsConfigurableSerializerWriter = JsonFactory.create(new CharMapper((byte) 26));
+    public static final kotlinx.serialization.json.Json secondsConfigurableSerializerWriter =
+            kotlinx.serialization.json.JsonKt.Json(kotlinx.serialization.json.Json.Default, new CharMapper((byte) 26));
 }
