@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class EventDelegateForwarder implements ActionSource, EventSink {
+public final class EventDelegateForwarder implements ActionSource {
 	public EventDelegate LoginDislogData;
 	public final byte switching;
 
