@@ -55,6 +55,33 @@ class DeskComputer(val name: String = "Desk", val platform: String = "linux", va
         val commands = HashMap<String, MutableList<JsonObject>>()
         /** Its icon as a data: URL (none: it has no icon), which projectIcons serves (U05). */
         var icon: String? = null
+        /** The sites it serves on this computer's localhost (U41), which sites lists. */
+        val sites = mutableListOf<Site>()
+    }
+    /**
+     * A site a project serves on this computer's localhost (U41): a small page that names [title] and counts its
+     * requests ([served]), listening for real on a loopback port until it is closed.
+     */
+    class Site(val name: String, val title: String) : java.io.Closeable {
+        private val server = java.net.ServerSocket(0, 50, java.net.InetAddress.getLoopbackAddress())
+        val port: Int get() = server.localPort
+        val served = java.util.concurrent.atomic.AtomicInteger()
+
+        init {
+            Thread {
+                while (!server.isClosed) try {
+                    server.accept().use { socket ->
+                        val request = socket.getInputStream().bufferedReader().readLine() ?: return@use
+                        val page = "<html><head><title>$title</title></head><body><h1>$title</h1><p>${served.incrementAndGet()}: $request</p></body></html>"
+                        socket.getOutputStream().write("HTTP/1.0 200 OK\r\nContent-Type: text/html\r\n\r\n$page".toByteArray())
+                    }
+                } catch (e: java.io.IOException) {
+                    // closed, or the browser went away mid-request
+                }
+            }.apply { isDaemon = true }.start()
+        }
+
+        override fun close() = server.close()
     }
     /** A task the project runs (a dev server…): it holds its port open while it runs. */
     class Task(val id: String, val name: String, val port: Int, var running: Boolean = true)
@@ -628,6 +655,10 @@ class DeskComputer(val name: String = "Desk", val platform: String = "linux", va
                 put("openPorts", JsonArray(if (t.running) listOf(JsonPrimitive(t.port)) else emptyList()))
             }
         })
+        // What runs on this computer's localhost (U41): each project's sites, with their ports.
+        "sites" -> JsonArray(projects.values.flatMap { p -> p.sites.map { site ->
+            buildJsonObject { put("name", site.name); put("project", p.name); put("status", "running"); put("ports", JsonArray(listOf(JsonPrimitive(site.port)))) }
+        } })
         "stopProjectTask", "restartProjectTask" -> {
             val id = text(args, 1)
             val task = project(args).tasks.firstOrNull { it.id == id } ?: throw DeskError("No such task.")

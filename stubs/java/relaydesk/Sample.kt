@@ -24,6 +24,7 @@ fun sample(): DeskComputer = DeskComputer("Workshop", "linux", "1").apply {
     app.branches.add("feature/retry")
     app.checks.add(DeskComputer.Check("build", "success", "success"))
     app.tasks.add(DeskComputer.Task("t1", "dev server", 5173))
+    app.sites.add(DeskComputer.Site("dev server", "The sync client"))
     addProject("docs", "/home/me/src/docs")
 
     val build = addThread(app.id, "Fix the flaky sync test")

@@ -29,7 +29,9 @@ import kotlinx.coroutines.withContext
  */
 @SuppressLint("SetJavaScriptEnabled")
 @Composable
-fun BrowserScreen(@Suppress("UNUSED_PARAMETER") connection: ConnectionManager?, tunnels: TunnelListener, url: String?) {
+fun BrowserScreen(connection: ConnectionManager?, tunnels: TunnelListener, url: String?) {
+    // Without a page (the thread menu's Sites), the browser shows the computer's sites, which open their pages.
+    if (url == null) return SitesScreen(connection)
     val state = remember(tunnels) { BrowserStateHolder(tunnels) }
     val view = remember { arrayOfNulls<WebView>(1) }
     val scope = rememberCoroutineScope()

@@ -1,5 +1,10 @@
 package unnamed;
 
-/** What ComposeLambda4 (line 821) takes a capture or argument as: a plain holder of the members its callers read. */
-public class SiteInfo {
+/**
+ * A site on the computer's localhost (U41; UploadClient.getSites reads them, ComposeLambda4 kind 18 takes one): its
+ * name and project, and, as PromptSettings, its status and the ports it listens on.
+ */
+public class SiteInfo extends PromptSettings {
+    public String name;
+    public String project;
 }

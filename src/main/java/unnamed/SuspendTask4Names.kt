@@ -209,14 +209,22 @@ class OpenSession : CaptureSessionOps {
     override fun applyParameters(parameterSet: ParameterSet?): Boolean = device.applyParameters(parameterSet)
 }
 
-/** Kind 16's target: the parameters of the sites request. */
+/** Kind 16's target: the parameters of the sites request (the Sites browser's model, which takes the answer). */
 class SitesRequest(@JvmField val params: Any?)
 
 /**
  * The computer's sites (U41: the localhost ports a tunnel can browse), method sites, as SuspendTask4 kind 16 asks
- * for them; the parameters are not sent (no caller gives their form).
+ * for them: the model in [params] (a SiteViewModel) takes them, or the failure's words.
  */
-suspend fun ServiceRequests.getSites(handle: ConnectionHandle, params: Any?): Any? = handle.callRelay("sites", emptyList())
+suspend fun ServiceRequests.getSites(handle: ConnectionHandle, params: Any?): Any? {
+    val model = params as? SiteViewModel
+    try {
+        return UploadClient.getSites(handle).also { model?.sites?.value = it; model?.error?.value = null }
+    } catch (e: Exception) {
+        if (e !is kotlinx.coroutines.CancellationException) model?.error?.value = e.message ?: "The sites didn't load."
+        throw e
+    }
+}
 
 /*
  * Kind 8 (a reading): the status reply's parts are its projects and its items its chats; a chat whose project

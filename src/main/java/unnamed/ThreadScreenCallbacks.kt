@@ -132,11 +132,17 @@ class ReplyCallback(@JvmField val kind: Byte) : ek2 {
     }
 }
 
-/** The thread menu's "Sites" item over the navigator (kind 9). The first commit holds no body or route for it. */
+/**
+ * The thread menu's "Sites" item over the navigator (kind 9): it opens the browser route without a page, which shows
+ * the computer's sites (BrowserScreen).
+ */
 class ActionsCallback(@JvmField val kind: Byte) : ek2 {
     @JvmField var actions: ActionHandler3? = null
 
-    override fun a(): Any? = Unit
+    override fun a(): Any? {
+        actions!!.push(BrowserRouteData())
+        return Unit
+    }
 }
 
 /**

@@ -238,4 +238,40 @@ class ProjectToolsTest {
             assertEquals("relay/${thread.id}", (thread.merges.single()["source"] as JsonPrimitive).content)
         }
     }
+
+    /**
+     * U41: the thread menu's Sites lists the computer's sites; one tapped opens its page in the browser through the
+     * app's tunnel (its loopback listener reaches the computer's site).
+     */
+    @Test
+    fun theSitesBrowserOpensASiteAndReloads() {
+        CrashReporter.crashShown = true
+        DeskComputer.Site("shop", "Shop front").use { site ->
+            project.sites.add(site)
+            RelayDesk(computer, "127.0.0.1", 0).start().use { desk ->
+                val tester = openFromMenu(desk, "Sites")
+                tester.awaitText("1 site on the computer's localhost")
+                tester.click("shop")
+                tester.awaitText("localhost:${site.port}")
+                var web: android.webkit.WebView? = null
+                tester.await("the page loaded") {
+                    waitForIdle()
+                    web = webViewIn(host)
+                    web?.let { org.robolectric.Shadows.shadowOf(it).lastLoadedUrl } != null
+                }
+                val local = android.net.Uri.parse(org.robolectric.Shadows.shadowOf(web!!).lastLoadedUrl).port
+                java.net.Socket(unnamed.TunnelListener.LOCALHOST, local).use { browser ->
+                    browser.soTimeout = 10000
+                    browser.getOutputStream().write("GET / HTTP/1.0\r\n\r\n".toByteArray())
+                    assert("<h1>Shop front</h1>" in browser.getInputStream().readBytes().toString(Charsets.UTF_8))
+                }
+            }
+        }
+    }
+
+    private fun webViewIn(view: android.view.View): android.webkit.WebView? = when (view) {
+        is android.webkit.WebView -> view
+        is android.view.ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { webViewIn(view.getChildAt(it)) }
+        else -> null
+    }
 }
