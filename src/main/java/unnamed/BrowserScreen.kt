@@ -6,14 +6,18 @@ import android.annotation.SuppressLint
 import android.content.Context
 import android.webkit.WebView
 import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.padding
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.unit.dp
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.DisposableHandle
@@ -35,8 +39,15 @@ fun BrowserScreen(connection: ConnectionManager?, tunnels: TunnelListener, url: 
     val state = remember(tunnels) { BrowserStateHolder(tunnels) }
     val view = remember { arrayOfNulls<WebView>(1) }
     val scope = rememberCoroutineScope()
+    // The reload's state (WebViewCacheRefresh.refreshWebView): the page shown, the WebView, whether a reload runs, and
+    // the app's typed-ports store (the container's pairing).
+    val shown = remember { mutableStateOf<PageMeta?>(null) }
+    val webView = remember { mutableStateOf<WebView?>(null) }
+    val reloading = remember { mutableStateOf(false) }
+    val pairing = (LocalContext.current.applicationContext as? dev.relay.android.RelayApp)?.container?.pairing
     val navigator = remember(tunnels) {
         PageNavigator { page ->
+            shown.value = page
             scope.launch {
                 val opened = withContext(Dispatchers.IO) { runCatching { tunnels.openListener(page.port) } }
                 opened.onSuccess { local -> view[0]?.loadUrl(PageMeta(local, page.path).url()) }
@@ -59,7 +70,22 @@ fun BrowserScreen(connection: ConnectionManager?, tunnels: TunnelListener, url: 
     }
     val typography = LocalRelayTypography.current
     Column(Modifier.fillMaxSize()) {
-        AppText(state.addressText.value as String, Modifier.padding(horizontal = 16.dp, vertical = 8.dp), style = typography.body)
+        Row(Modifier.padding(end = 8.dp), verticalAlignment = Alignment.CenterVertically) {
+            AppText(state.addressText.value as String, Modifier.weight(1f).padding(horizontal = 16.dp, vertical = 8.dp), style = typography.body)
+            if (connection != null && pairing != null) {
+                AppButton("Reload", {
+                    // The page the WebView shows now (it may have followed a link), else the one opened.
+                    (state.currentUrl.value as String?)?.let { UrlParser.parseUrl(it) }?.let { shown.value = it }
+                    val computer = connection.currentAddressView.value.orEmpty()
+                    scope.launch {
+                        runCatching { refreshWebView(true, computer, shown, reloading, webView, tunnels, scope, pairing, connection) }
+                            .onFailure { error -> reloading.value = false; state.errorMessage.value = error.message ?: "It didn't load." }
+                    }
+                }, enabled = shown.value != null && !reloading.value)
+            }
+        }
+        // A reload runs until the WebView's page finishes (BrowserWebViewClient clears loading).
+        LaunchedEffect(state.loading.value) { if (state.loading.value == false) reloading.value = false }
         val error = state.errorMessage.value as String?
         if (error != null) {
             AppText(error, Modifier.padding(horizontal = 16.dp, vertical = 4.dp), style = typography.body, color = LocalThemeColors.current.muted)
@@ -69,9 +95,11 @@ fun BrowserScreen(connection: ConnectionManager?, tunnels: TunnelListener, url: 
                 settings.javaScriptEnabled = true
                 webViewClient = BrowserWebViewClient(tunnels, state, context)
                 view[0] = this
+                webView.value = this
             }
         }, Modifier.fillMaxSize(), { released: WebView ->
             if (view[0] === released) view[0] = null
+            if (webView.value === released) webView.value = null
             released.destroy()
         }, null)
     }

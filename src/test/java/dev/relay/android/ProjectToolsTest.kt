@@ -241,7 +241,7 @@ class ProjectToolsTest {
 
     /**
      * U41: the thread menu's Sites lists the computer's sites; one tapped opens its page in the browser through the
-     * app's tunnel (its loopback listener reaches the computer's site).
+     * app's tunnel (its loopback listener reaches the computer's site), and Reload loads it again.
      */
     @Test
     fun theSitesBrowserOpensASiteAndReloads() {
@@ -265,6 +265,12 @@ class ProjectToolsTest {
                     browser.getOutputStream().write("GET / HTTP/1.0\r\n\r\n".toByteArray())
                     assert("<h1>Shop front</h1>" in browser.getInputStream().readBytes().toString(Charsets.UTF_8))
                 }
+                // Reload pairs the page's port again (its pairing dropped meanwhile), then reloads the WebView.
+                val tunnels = (org.robolectric.RuntimeEnvironment.getApplication() as RelayApp).container.device
+                tunnels.localPorts.remove(site.port)
+                tester.click("Reload")
+                tester.await("the page reloaded") { waitForIdle(); org.robolectric.Shadows.shadowOf(web!!).reloadInvocations == 1 }
+                assert(tunnels.localPorts[site.port] != null)
             }
         }
     }

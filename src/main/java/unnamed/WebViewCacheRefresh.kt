@@ -16,7 +16,7 @@ internal suspend fun refreshWebView(
     webViewState: MutableState<WebView?>,
     deviceInfo: TunnelListener,
     scope: CoroutineScope,
-    pairingCache: PairingCache,
+    pairingCache: NamedValueChain,
     manager: ConnectionManager,
 ) {
     val data = dataState.value
