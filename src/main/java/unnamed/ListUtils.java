@@ -410,8 +410,9 @@ public class ListUtils {
         return CollectionsKt.take(items, count);
     }
 
+    /** What stands beyond a limit of the last count items (the scroll log's incidents, oldest first, past the newest count). */
     public static List limit(int count, Iterable items) {
-        return CollectionsKt.take(items, count);
+        return CollectionsKt.dropLast(CollectionsKt.toList(items), count);
     }
 
     public static List h0(int count, List items) {

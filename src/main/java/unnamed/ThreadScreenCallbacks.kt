@@ -166,8 +166,8 @@ class StopCallback(@JvmField val kind: Byte) : gk2 {
 
 /**
  * The thread menu's "Keep scroll incident" ("Preserve recent layouts and scroll decisions; export in Settings"),
- * over the list's state (kind 0; IncidentLambda kind 0 under its captures' names, whose saver has no file). The first
- * commit holds no body for it: the list's diagnostics log (its reporter's) notes the request and keeps an incident,
+ * over the list's state (kind 0; IncidentLambda kind 0 under its captures' names, which it hands on to): the list's
+ * diagnostics log (its reporter's) notes the request, logs the list's state and keeps an incident (ScrollIncidentSaver),
  * then the snackbar says so (LambdaContinuation kind 28), on the screen's scope.
  */
 class ThreadMenuCallback(@JvmField val kind: Byte) : ek2 {
@@ -185,10 +185,19 @@ class ThreadMenuCallback(@JvmField val kind: Byte) : ek2 {
     @JvmField var toastHost: Any? = null
 
     override fun a(): Any? {
-        val logger = (listState as? RowStateReporter)?.eventLog as AnalyticsLogger? ?: return Unit
-        logger.logEvent("manual_incident_requested", emptyMap<Any?, Any?>())
-        CoroutineLauncher.launch(contentSettings as kotlinx.coroutines.CoroutineScope, null, null, LambdaContinuation(logger, snackbar, null, 28.toByte()), 3)
-        return Unit
+        val reporter = listState as? RowStateReporter ?: return Unit
+        // IncidentLambda kind 0 over the same captures: the list's log, the thread's messages as the list shows them.
+        val keep = IncidentLambda(0)
+        keep.scope = contentSettings as kotlinx.coroutines.CoroutineScope
+        keep.obj = reporter.eventLog
+        keep.source = reporter
+        keep.items = pending
+        keep.payload = tags
+        keep.extra = limit
+        keep.enabled = showDetails
+        keep.target = snackbar
+        keep.label = toastHost
+        return keep.a()
     }
 }
 

@@ -109,7 +109,7 @@ class SyncAndSettingsTest {
         }
     }
 
-    /** J13: the thread menu's "Keep scroll incident" keeps one in the scroll log, and says so. */
+    /** J13: the thread menu's "Keep scroll incident" keeps one in the scroll log, with the thread's state, and says so. */
     @Test
     fun keepScrollIncidentKeepsOne() {
         val computer = desk()
@@ -123,8 +123,16 @@ class SyncAndSettingsTest {
             tester.performClick(tester.onNodeWithText("Menu"))
             tester.await("Keep scroll incident") { nodes().lastOrNull { "Keep scroll incident" in it.texts && it.mergedConfig.contains(SemanticsActionKeys.CLICK) }?.performClick() == true }
             tester.awaitText("Scroll incident kept")
+            // The incident holds the list's state as the menu kept it (IncidentLambda 0's ScrollIncidentSaver); a second is kept beside it.
+            val log = java.io.File(home.get().filesDir, "scroll-diagnostics")
+            fun incidents() = log.listFiles()!!.filter { it.name.startsWith("incident-marked-") }
+            assertTrue(incidents().single().readText().contains("\"thread_state\""))
+            tester.performClick(tester.onNodeWithText("Menu"))
+            tester.await("Keep scroll incident") { nodes().lastOrNull { "Keep scroll incident" in it.texts && it.mergedConfig.contains(SemanticsActionKeys.CLICK) }?.performClick() == true }
+            tester.await("two incidents") { waitForIdle(); incidents().size == 2 }
         }
     }
+
     /** U42: a draft the computer changed under the phone's shows the conflict notice; "Use the computer's" takes it (J01: HomeStoresJob tells the cache this phone's id). */
     @Test
     fun aDraftChangedOnBothSidesShowsTheConflict() {

@@ -46,7 +46,7 @@ public final class IncidentLambda implements ek2 {
 
 			default: {
 				gk2 callback = (gk2) this.obj;
-				MaterialSamples sample = (MaterialSamples) this.source;
+				WatchNote sample = (WatchNote) this.source;
 				boolean z = this.enabled;
 				SnapshotStateList offer = (SnapshotStateList) this.items;
 				CoroutineScope jobScope = this.scope;
