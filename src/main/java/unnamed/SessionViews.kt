@@ -113,5 +113,29 @@ fun SettingsScreen(
             items.replaceAll { if (it is ComposableBlock) it.real else it }
             if (release != null) items.add(1, @Composable { RelayRows.DownloadRow(updates, release, ComposerImpl.of(currentComposer), 0) })
         }
+        // J13: the scroll log (recent layouts, scroll decisions, kept incidents) is packed (DiagnosticsLogger.exportDiagnostics)
+        // and saved where the user picks; the first commit's LambdaDispatcher2 case 23 takes the picked place and copies it
+        // there ("Scroll logs saved").
+        val saving = remember { StateFactory.mutableStateOf(null) as n84 }
+        val snackbar = c.consume(SnackbarLocals.LocalSnackbar)
+        val saved = remember { LambdaDispatcher2(23).apply { capture1 = scope; capture2 = saving; capture3 = snackbar; capture4 = appContext } }
+        val picker = ActivityResultLaunchers.rememberLauncherForActivityResult(remember { CreateDocumentContract("application/zip") }, saved, c)
+        SettingsSection(title = "Diagnostics") {
+            item {
+                plainRow("Save scroll logs", "Recent layouts and scroll decisions, with the incidents kept.", false) {
+                    if (saving.value == null) scope.launch {
+                        try {
+                            val archive = DiagnosticsLogger.FLUSH_LIMIT.forContext(appContext).exportDiagnostics() as java.io.File
+                            saving.value = archive.path
+                            picker?.launch("relay-scroll-logs.zip")
+                        } catch (e: CancellationException) {
+                            throw e
+                        } catch (e: Exception) {
+                            SnackbarQueue.showSnackbar(snackbar as SnackbarQueue?, "Couldn't save scroll logs", e.message, null, null, 62)
+                        }
+                    }
+                }
+            }
+        }
     }
 }

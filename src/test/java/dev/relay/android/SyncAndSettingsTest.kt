@@ -19,6 +19,7 @@ import relaydesk.DeskComputer
 import relaydesk.RelayDesk
 import unnamed.AppDatabase
 import unnamed.CrashReporter
+import unnamed.DiagnosticsLogger
 import unnamed.DraftCopy
 import unnamed.EntryCache
 import unnamed.RelayLinkBuilder
@@ -124,7 +125,7 @@ class SyncAndSettingsTest {
             tester.await("Keep scroll incident") { nodes().lastOrNull { "Keep scroll incident" in it.texts && it.mergedConfig.contains(SemanticsActionKeys.CLICK) }?.performClick() == true }
             tester.awaitText("Scroll incident kept")
             // The incident holds the list's state as the menu kept it (IncidentLambda 0's ScrollIncidentSaver); a second is kept beside it.
-            val log = java.io.File(home.get().filesDir, "scroll-diagnostics")
+            val log = java.io.File(DiagnosticsLogger.FLUSH_LIMIT.forContext(home.get()).context.filesDir, "scroll-diagnostics") // the process's one log
             fun incidents() = log.listFiles()!!.filter { it.name.startsWith("incident-marked-") }
             assertTrue(incidents().single().readText().contains("\"thread_state\""))
             tester.performClick(tester.onNodeWithText("Menu"))
@@ -158,6 +159,28 @@ class SyncAndSettingsTest {
             tester.performClick(tester.onNodeWithText("Use the computer's"))
             tester.await("the computer's draft taken") { waitForIdle(); (cache.entriesFor(address)[thread.id] as DraftCopy?)?.body?.text == "Theirs" }
             tester.await("the notice gone") { nodes().none { "Edited here and on your computer at once" in it.texts } }
+        }
+    }
+    /** J13: Settings' "Save scroll logs" packs the scroll log and saves it where the user picks (LambdaDispatcher2 case 23). */
+    @Test
+    fun saveScrollLogsSavesThemWherePicked() {
+        RelayDesk(desk()).start().use { desk ->
+            val home = startPaired(desk)
+            val activity = home.get()
+            val tester = home.tester()
+            tester.performClick(tester.onNodeWithContentDescription("Settings"))
+            tester.awaitText("Save scroll logs")
+            tester.performClick(tester.nodes().single { "Save scroll logs" in it.texts })
+            var picker: Intent? = null
+            tester.await("the file creator") { waitForIdle(); picker = shadowOf(activity).nextStartedActivityForResult?.intent; picker != null }
+            assertEquals(Intent.ACTION_CREATE_DOCUMENT, picker!!.action)
+            val target = Uri.parse("content://picked/relay-scroll-logs.zip")
+            val saved = java.io.ByteArrayOutputStream()
+            shadowOf(activity.contentResolver).registerOutputStream(target, saved)
+            shadowOf(activity).receiveResult(picker, android.app.Activity.RESULT_OK, Intent().setData(target))
+            tester.awaitText("Scroll logs saved")
+            val zip = java.util.zip.ZipInputStream(saved.toByteArray().inputStream())
+            assertTrue(generateSequence { zip.nextEntry }.any { it.name == "recent-0.jsonl" })
         }
     }
 }
