@@ -95,6 +95,32 @@ object ChatList {
     }
 }
 
+/**
+ * J13: the scroll log's thread-state reporter (the first commit's ResumableCoroutine kind 18) and configuration logger
+ * (SuspendTask kind 17), which nothing in the first commit starts: while the thread is shown, each change of what its
+ * list holds (the messages, those listed, the earlier count, whether an answer streams) is reported by the list's row
+ * reporter, and the screen's density and size are logged whenever they change.
+ */
+fun ChatList.logState(
+    listState: RowStateReporter,
+    messages: List<*>,
+    combined: List<*>,
+    earlierCount: Int?,
+    streaming: Boolean,
+    composer: UiComposer,
+) {
+    val states = arrayOf<Any?>(messages, combined, earlierCount, streaming).map { StateFactory.rememberUpdatedState(it, composer) }
+    val reporter: suspend (CoroutineScope) -> Unit = {
+        CoroutineLauncher.launch(it, null, null, ResumableCoroutine(states[0], states[1], states[2], states[3], listState, null, 18.toByte()), 3)
+    }
+    Effects.launchedEffect(reporter, composer, listState)
+    val density = composer.consume(DensityLocals.LocalDensity) as ym1
+    val configuration = composer.consume(PlatformLocals.configuration) as android.content.res.Configuration
+    val logger = listState.eventLog
+    val configured: suspend (CoroutineScope) -> Unit = { CoroutineLauncher.launch(it, null, null, SuspendTask(logger, density, configuration, null, 17), 3) }
+    Effects.launchedEffectOf3(logger, density, configuration, configured, composer)
+}
+
 val RowStateReporter.handle: ScrollStateHolder get() = ChatList.handleOf(this)
 
 /** One row of the thread's list (a message whole, an answer's header, image, line or footer), keyed by its key. */

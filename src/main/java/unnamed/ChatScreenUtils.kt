@@ -532,6 +532,7 @@ fun ChatScreen(
             listState, messages, combined, items, earlierCount, streaming, resumedNow, isWebSocketConnected,
             composer, 8 or ((dirty shl 12) and 0x1c00000)
         )
+        ChatList.logState(listState, messages, combined, earlierCount, streaming, composer)
         val autoScroll = AutoScroll.rememberState(listHandle, composer)
         var seenCacheSlot = composer.rememberedValue()
         // Seeded once from the cached messages present at first composition and not rebuilt

@@ -183,4 +183,24 @@ class SyncAndSettingsTest {
             assertTrue(generateSequence { zip.nextEntry }.any { it.name == "recent-0.jsonl" })
         }
     }
+    /** J13: while a thread is shown, the thread-state reporter and the configuration logger write to the scroll log. */
+    @Test
+    fun theThreadScreenWritesItsStateToTheScrollLog() {
+        val computer = desk()
+        val thread = computer.addThread(computer.addProject("app", "/src/app").id, "Fix the build")
+        computer.addMessage(thread, "user", "Run the tests please")
+        RelayDesk(computer).start().use { desk ->
+            val home = startPaired(desk)
+            val recent = java.io.File(DiagnosticsLogger.FLUSH_LIMIT.forContext(home.get()).context.filesDir, "scroll-diagnostics/recent-0.jsonl")
+            val before = if (recent.exists()) recent.readLines().size else 0 // the process's one log: what earlier screens wrote
+            home.newIntent(Intent(Intent.ACTION_VIEW, Uri.parse(RelayLinkBuilder.buildRelayUri(thread.id, null))))
+            val tester = home.tester()
+            tester.awaitText("Run the tests please")
+            tester.await("the thread's state and the screen's size logged") {
+                waitForIdle()
+                val lines = recent.readLines().drop(before)
+                lines.any { "\"event\":\"configuration\"" in it } && lines.any { "\"event\":\"thread_state\"" in it && "\"full\":false" in it && "\"loadedMessages\":1" in it }
+            }
+        }
+    }
 }
