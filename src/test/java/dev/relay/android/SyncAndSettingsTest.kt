@@ -203,4 +203,20 @@ class SyncAndSettingsTest {
             }
         }
     }
+    /** U42: a thread's draft kept in relay-drafts/ before the start is read back once its computer is in use (TaskRunnerCoroutine kind 2, SuspendTask kind 2). */
+    @Test
+    fun aDraftKeptInRelayDraftsIsReadBack() {
+        val computer = desk()
+        val thread = computer.addThread(computer.addProject("app", "/src/app").id, "Fix the build")
+        RelayDesk(computer).start().use { desk ->
+            val key = unnamed.ShareLinkParser.parseRelayLink(desk.pairLink())!!.publicKey
+            val cache = RelayStore.cachedStore.first as EntryCache // the store the app's start loaded (relay-drafts/)
+            val folder = java.io.File(cache.dir, java.net.URLEncoder.encode(key, "UTF-8"))
+            folder.mkdirs()
+            java.io.File(folder, thread.id + ".json").writeText("""{"body":{"text":"Left from yesterday"},"dirty":1234}""")
+            val home = startPaired(desk)
+            assertEquals(key, (home.get().application as RelayApp).container.connection.currentAddress.value)
+            home.tester().await("the kept draft read") { waitForIdle(); (cache.entriesFor(key)[thread.id] as DraftCopy?)?.body?.text == "Left from yesterday" }
+        }
+    }
 }
