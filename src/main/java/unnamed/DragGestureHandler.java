@@ -18,7 +18,7 @@ public final class DragGestureHandler implements PointerInputEventHandler {
     public MutableState resultState;
 
     @Override
-    public final Object invoke(SendRequest scope, Continuation continuation) {
+    public final Object invoke(hw4 scope, Continuation continuation) {
         Object result = CoroutineScopeKt.coroutineScope(scope, new StrokeFitCoroutine(this.slop, this.startState, this.currentState, this.activeState, this.resultState, null), continuation);
         if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return result;
