@@ -54,4 +54,13 @@ public final class ActionRunner implements SuspendFunction0, Supplier {
 
     public SuspendFunction0 next;
     public StateCell state;
+
+    /**
+     * A titled row with its content (ActionTask2's composable; the first commit holds no body for it): the text, the
+     * content at its end, the app's list row (ListItemComponent) in the modifier.
+     */
+    public static void render(String text, Modifier5 modifier, BorderedShape shape, Cache2 content, Composer composer, int changed) {
+        ListItemComponent.render(text, modifier instanceof androidx.compose.ui.Modifier ? (androidx.compose.ui.Modifier) modifier : null,
+                null, null, null, content, false, false, LabelStyle.Sm, 16L, 1, 1, null, ComposerImpl.of(composer).real, 0, 0, 0);
+    }
 }

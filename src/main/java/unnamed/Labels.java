@@ -26,4 +26,9 @@ public final class Labels extends IconDrawer {
         IconDrawer.text(text, (defaults & 2) != 0 ? null : modifier, style, 16L, Integer.MAX_VALUE, 2, null,
                 ComposerImpl.of(composer), changed, 0);
     }
+
+    /** A label over a message (LabelRestart; the first commit holds no body for it): its text, in the theme's style. */
+    public static void label(String text, ConversationMessage message, String tag, Composer2 composer, int changed) {
+        text(text, null, 16L, ComposerImpl.of(composer).real, 0, 2);
+    }
 }

@@ -2,6 +2,7 @@
 
 package unnamed
 
+import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.runtime.Composable
@@ -40,6 +41,14 @@ fun plainText(text: String, maxLines: Int) {
 @Composable
 fun plainRow(title: String, subtitle: String?, selected: Boolean, onClick: (() -> Any?)?) {
     ListItemRow(title, null, subtitle, null, null, null, false, selected, LabelStyle.Default, 16L, 1, 2, onClick)
+}
+
+/** A list's items in a column, each the app's plain row of its text ([labelOf]). */
+@Composable
+fun plainList(items: List<*>) {
+    Column(Modifier.fillMaxWidth()) {
+        for (item in items) plainRow(labelOf(item), null, false, null)
+    }
 }
 
 /** The text a list item shows: a thread's title, a model's name, a branch's name, a file's path, a pull request's title, a user's login; else the value. */
