@@ -14,6 +14,14 @@ import androidx.compose.ui.unit.dp
 
 /** The one-line text fields the prompts call under this holder (CredentialPromptRenderer's secret field). */
 object TextFieldComposables {
+    /** A row of two texts (TextFieldLambda2; the first commit holds no body for it): the first over the second, the app's plain row. */
+    @JvmStatic
+    @Suppress("UNUSED_PARAMETER", "UNCHECKED_CAST")
+    fun TextFieldRow(primary: String?, secondary: String?, listener: ModelState2?, composer: Any?, changed: Int) {
+        val body: @Composable () -> Unit = { plainRow(primary ?: "", secondary, false, null) }
+        (body as Function2<androidx.compose.runtime.Composer, Int, Unit>).invoke(ComposerImpl.of(composer).real, 0)
+    }
+
     /** The semantics action a field's keyboard action (Done) runs: the field's onSubmit. */
     @JvmField val ON_IME_ACTION = SemanticsKey("PerformImeAction")
 
