@@ -492,11 +492,13 @@ class DeskComputer(val name: String = "Desk", val platform: String = "linux", va
         "agentDefaults" -> models[text(args, 0)]?.firstOrNull()?.let { m -> buildJsonObject { put("model", m.id); put("effort", "medium") } } ?: JsonNull
         "image" -> {
             val request = args.getOrNull(0) as? JsonObject ?: throw DeskError("Which image?")
-            val key = (request["imageId"] ?: request["messageId"]) as? JsonPrimitive
+            val key = (request["imageId"] ?: request["filePart"] ?: request["messageId"]) as? JsonPrimitive
             JsonPrimitive(images[key?.contentOrNull] ?: throw DeskError("No such image."))
         }
         "projectChatRender" -> JsonPrimitive(renders[text(args, 1)] ?: throw DeskError("No such page."))
         "projectChatImage" -> JsonPrimitive(images[text(args, 1)] ?: throw DeskError("No such image."))
+        // An image an answer's step read (its file), whole.
+        "projectChatReadImage" -> JsonPrimitive(images[text(args, 2)] ?: throw DeskError("No such image."))
         "uploadFile" -> {
             val id = text(args, 0)
             val data = uploads.getOrPut(id) { java.io.ByteArrayOutputStream() }

@@ -163,7 +163,10 @@ object QueueSnapshots {
 object CacheMapper {
     fun knownIds(detail: ChatState?): Set<*> = RequestRecordFactory.collectIds(detail)
 
-    fun toMessage(cached: OutgoingMessage2): ConversationMessage = RequestRecordFactory.toLogEntry(cached)
+    fun toMessage(cached: OutgoingMessage2): ConversationMessage =
+        // Not the computer's yet: its parts are read from the outbox by message and position (PromptResolver's key of a
+        // message that streams, which ContainerLocator.factory answers), not asked of the computer by part id.
+        RequestRecordFactory.toLogEntry(cached).also { it.isStreaming = true }
 }
 
 /**

@@ -41,6 +41,29 @@ public final class ChatUtils {
     }
 
     /**
+     * A turn card's opener of a step's file by its path (its tool panels: a read image's step, the page chips of
+     * ComposeLambda4 kind 3): the image viewer at that image among the answer's read images (the row's PromptResolver's
+     * activity items) through the row's viewer setter (ChatScreen's StateSetter 22); none without them.
+     */
+    private static kotlin.jvm.functions.Function1 openTool(String threadId, ConversationMessage message, PromptResolver resolver,
+            Lambda1 setViewer, Composer2 composer) {
+        Object opener = composer.rememberedValue();
+        if (composer.changed(message) | composer.changed(resolver) | composer.changed(setViewer) || opener == ComposerEmpty.SENTINEL) {
+            opener = resolver == null || setViewer == null ? null : (kotlin.jvm.functions.Function1) path -> {
+                java.util.List images = resolver.resolve(threadId, message, threadId).activityItems;
+                for (Object image : images) {
+                    if (((ErrorInfo2) image).image instanceof ToolState && ((ToolState) ((ErrorInfo2) image).image).file.equals(path)) {
+                        removeFromList(setViewer, message.text, images, image);
+                    }
+                }
+                return kotlin.Unit.INSTANCE;
+            };
+            composer.updateRememberedValue(opener);
+        }
+        return (kotlin.jvm.functions.Function1) opener;
+    }
+
+    /**
      * The files a message's turn changed (the row body the first commit has no file for): the first commit's
      * FileChangesView over them, as its rows' files (Request2: path and line counts of each PathEntry) (the count, the
      * lines added and removed, a row per file), each row opening its file
@@ -147,7 +170,7 @@ public final class ChatUtils {
             // An answer's turn card (ChatTimelineRenderer.renderTurnCard, the first commit's view of an answer's trace,
             // with its pending plan: PendingPlanCard); nothing here holds the project's path, so its paths show whole.
             composer.startReplaceGroup(-1403215190);
-            PendingPlanCard.AnswerTurnCard(threadId, message, composer.real, 0);
+            PendingPlanCard.AnswerTurnCard(threadId, message, openTool(threadId, message, resolver, onAction, composer), composer.real, 0);
             composer.endGroup(false);
         } else if (section == MessageSection.Body && line instanceof Countable) {
             composer.startReplaceGroup(-1403215188);
@@ -190,6 +213,14 @@ public final class ChatUtils {
         composer.startReplaceGroup(-1403215194);
         if (section == MessageSection.Whole && message != null && resolver != null && (message.text != null || !"assistant".equals(message.role))) {
             ImageViewerPartsKt.MessageImages((ConnectionManager) composer.consume(ConnectionLocal.local), threadId, message, resolver, onAction, composer, 0);
+        }
+        composer.endGroup(false);
+        // Its videos (U29: its parts of a video type, each the first commit's AnswerVideoUi.AnswerVideo card) after its last
+        // section (an answer's Footer), while it is the computer's (an outbox message's parts are not).
+        composer.startReplaceGroup(-1403215195);
+        if ((section == MessageSection.Whole || section == MessageSection.Footer) && message != null && message.parts != null
+                && !Boolean.TRUE.equals(message.isStreaming)) {
+            ImageViewerPartsKt.MessageVideos((ConnectionManager) composer.consume(ConnectionLocal.local), threadId, message, composer, 0);
         }
         composer.endGroup(false);
         // After a message's last section, the files its turn changed (U33: a row opens the file's diff in the turn).

@@ -398,7 +398,7 @@ public final class ComposeLambda4 implements wk2 {
                         // Each chip is keyed by pageRef.id. The key call is matched by the
                         // q(false) at the end of the loop body.
                         composer4.c0(-305930663, pageRef.id);
-                        String pageLabel = (String) suspendFunction1.b(pageRef.kind);
+                        String pageLabel = (String) suspendFunction1.b(pageRef.title);
                         PageRefCompanion pageRefCompanion = PageRef.Companion;
                         ChatTimelineRenderer.PageChip(pageRef, pageLabel, composer4, 0);
                         composer4.q(false);

@@ -141,21 +141,44 @@ class PageIndicatorContent(@JvmField val kind: Byte) : Function3<Any?, Any?, Any
  */
 @Composable
 fun MessageImages(manager: ConnectionManager, threadId: String, message: ConversationMessage, resolver: PromptResolver, setViewer: Function1<Any?, Any?>?) {
-    val images = resolver.resolve(threadId, message, threadId).items.filterIsInstance<ErrorInfo2>()
+    // The items open with the message's parts, in their order: a part of a video type is its video card's (MessageVideos).
+    val parts = message.parts.orEmpty()
+    val images = resolver.resolve(threadId, message, threadId).items.filterIndexed { i, _ -> i >= parts.size || !MimeTypeUtils.isVideo((parts[i] as ContentPart).mimeType) }
+        .filterIsInstance<ErrorInfo2>()
     if (images.isEmpty()) return
     val resources = LocalContext.current.resources
     Row(Modifier.padding(top = 6.dp), horizontalArrangement = Arrangement.spacedBy(6.dp)) {
         for (image in images) {
             val bitmap = ImageLoaderKt.rememberImageState(manager, image.image, null, ComposerImpl.of(currentComposer), 0, 4).bitmap?.bitmap
-            val open = Modifier.clickable(onClickLabel = image.title, role = Role.Image) {
+            // An outbox part has no url: its name is its title (its part by its position).
+            val title = image.title ?: ((image.image as? PendingMessage)?.let { parts.getOrNull(it.index) } as ContentPart?)?.name
+            val open = Modifier.clickable(onClickLabel = title, role = Role.Image) {
                 setViewer?.let { ChatUtils.removeFromList(it, message.text, images, image) }
             }
             Box(Modifier.size(96.dp).background(Color(0xFF2A2F3A)).then(open)) {
                 if (bitmap != null) {
                     val painter = remember(bitmap) { DrawablePainter(BitmapDrawable(resources, bitmap)) }
-                    Image(painter, image.title, Modifier.fillMaxSize())
+                    Image(painter, title, Modifier.fillMaxSize())
                 }
             }
+        }
+    }
+}
+
+/**
+ * A message's videos (ChatUtils.renderMessage, under its images; the first commit names no caller of their card): each
+ * part of a video type is the first commit's AnswerVideoUi.AnswerVideo over the thread, the message and the part's id
+ * (the computer's projectChatVideoPart names a video by them): a tap loads it part by part, then it plays in the card.
+ * A message that still streams shows its card without the tap.
+ */
+@Composable
+fun MessageVideos(manager: ConnectionManager, threadId: String, message: ConversationMessage) {
+    for (part in message.parts.orEmpty()) {
+        part as ContentPart
+        if (!MimeTypeUtils.isVideo(part.mimeType)) continue
+        androidx.compose.runtime.key(part.id) {
+            AnswerVideoUi.AnswerVideo(manager, threadId, message.id, part.id, part.name ?: "", message.status != "streaming",
+                Modifier2.INSTANCE, ComposerImpl.of(currentComposer), 0)
         }
     }
 }

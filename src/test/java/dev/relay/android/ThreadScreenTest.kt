@@ -590,6 +590,79 @@ class ThreadScreenTest {
         }
     }
 
+    /**
+     * U29: an answer's video (its part of a video type) shows as the first commit's video card (AnswerVideoUi.AnswerVideo)
+     * under it; a tap loads it from the computer part by part (projectChatVideoPart) and the card plays it in its place.
+     */
+    @Test
+    fun anAnswersVideoShowsAndPlaysInItsCard() {
+        CrashReporter.crashShown = true
+        val computer = DeskComputer("Desk", "linux", "1")
+        val thread = computer.addThread(computer.addProject("app", "/src/app", "main").id, "Record the demo")
+        val answer = computer.addMessage(thread, "assistant", "Here is the demo")
+        thread.messages[0] = JsonObject(answer + ("parts" to buildJsonArray { add(buildJsonObject { put("id", "v1"); put("name", "demo.mp4"); put("mimeType", "video/mp4") }) }))
+        computer.videos["v1"] = ByteArray(300_000) { (it % 251).toByte() }
+        RelayDesk(computer, "127.0.0.1", 0).start().use { desk ->
+            val tester = openThread(desk, thread)
+            tester.awaitText("demo.mp4")
+            val name = tester.onNodeWithText("demo.mp4").boundsInRoot
+            tester.performClick(tester.nodes().last { n -> n.mergedConfig.contains(SemanticsActionKeys.CLICK) && n.boundsInRoot.let { it[0] <= name[0] && it[1] <= name[1] && it[2] >= name[2] && it[3] >= name[3] } })
+            tester.await("the video playing in its card") { nodes().none { "demo.mp4" in it.texts } }
+            assertTrue(File(app.get().cacheDir, "answer-videos").walk().any { it.isFile && it.length() == 300_000L })
+        }
+    }
+
+    /**
+     * U29: an answer's steps that read images show them in their folded group's row (the page chips, ComposeLambda4 kind 3: a step's
+     * tool panel, ChatTimelineRenderer.renderToolCall), and a tap on it opens the image viewer at that image.
+     */
+    @Test
+    fun aReadImagesStepOpensTheImage() {
+        CrashReporter.crashShown = true
+        val computer = DeskComputer("Desk", "linux", "1")
+        val thread = computer.addThread(computer.addProject("app", "/src/app", "main").id, "Fix the layout")
+        val read = computer.addMessage(thread, "assistant", "Looked at it")
+        fun step(id: String, file: String) = buildJsonObject { put("kind", "activity"); put("id", id); put("activity", buildJsonObject { put("id", id); put("kind", "read"); put("status", "complete"); put("title", file) }) }
+        thread.messages[0] = JsonObject(read + mapOf("startedAt" to JsonPrimitive(0L), "finishedAt" to JsonPrimitive(1000L), "trace" to JsonArray(listOf(step("r1", "/src/app/shot.png"), step("r2", "/src/app/before.png"),
+            buildJsonObject { put("kind", "commentary"); put("id", "c1"); put("text", "Then the build") },
+            buildJsonObject { put("kind", "activity"); put("id", "b1"); put("activity", buildJsonObject { put("id", "b1"); put("kind", "tool"); put("status", "complete"); put("title", "Bash") }) }))))
+        val png = ByteArrayOutputStream().also { Bitmap.createBitmap(8, 6, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) }
+        computer.images["/src/app/shot.png"] = "data:image/png;base64," + android.util.Base64.encodeToString(png.toByteArray(), 2)
+        RelayDesk(computer, "127.0.0.1", 0).start().use { desk ->
+            val tester = openThread(desk, thread)
+            tester.await("the turn card") { nodes().any { n -> n.texts.any { "Read 2 files" in it } && n.mergedConfig.contains(SemanticsActionKeys.CLICK) } }
+            tester.performClick(tester.nodes().first { n -> n.texts.any { "Read 2 files" in it } && n.mergedConfig.contains(SemanticsActionKeys.CLICK) })
+            tester.await("the step's image") { nodes().any { n -> n.texts.any { "shot.png" in it } && n.mergedConfig.contains(SemanticsActionKeys.CLICK) } }
+            tester.performClick(tester.nodes().first { n -> n.texts.any { "shot.png" in it } && n.mergedConfig.contains(SemanticsActionKeys.CLICK) })
+            tester.await("the image viewer") { nodes().any { "Close" in it.contentDescriptions + it.texts } }
+        }
+    }
+
+    /**
+     * U29: a message still in the outbox (not handed to the computer) shows its image, read from the outbox by message and position
+     * (PromptResolver's key of a message not the computer's yet, ContainerLocator.factory).
+     */
+    @Test
+    fun anImageOfAMessageStillInTheOutboxShows() {
+        CrashReporter.crashShown = true
+        val computer = DeskComputer("Desk", "linux", "1")
+        val thread = computer.addThread(computer.addProject("app", "/src/app", "main").id, "Fix the layout")
+        computer.addMessage(thread, "user", "It looks off")
+        val png = ByteArrayOutputStream().also { Bitmap.createBitmap(8, 6, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) }
+        RelayDesk(computer, "127.0.0.1", 0).start().use { desk ->
+            val tester = openThread(desk, thread)
+            tester.awaitText("It looks off")
+            val account = (RuntimeEnvironment.getApplication() as RelayApp).container.connection.accountId.value as String?
+            val send = unnamed.SendPayload().apply {
+                id = "s-outbox"; text = "See the picture"; agentKind = "codex"; choice = unnamed.ModelChoice("", "medium", false)
+                attachments = listOf(unnamed.EncodedPart().apply { name = "IMG_01.png"; mimeType = "image/png"; data = "data:image/png;base64," + android.util.Base64.encodeToString(png.toByteArray(), 2) })
+            }
+            RelayStore.getOutbox(app.get().filesDir).createEntry(unnamed.ActionRef(null), account ?: "", thread.id, send, null, null)
+            tester.await("the message in the outbox") { nodes().any { n -> n.texts.any { it.startsWith("See the picture") } } }
+            tester.await("its image read from the outbox") { nodes().any { "IMG_01.png" in it.contentDescriptions } }
+        }
+    }
+
     /** U08: of the sends the computer queues, the thread shows those it holds (ChatStateKt.filterAndMapMessages), the others not. */
     @Test
     fun onlyTheQueuedSendsTheComputerHoldsShowInTheThread() {
