@@ -131,6 +131,8 @@ class DeskComputer(val name: String = "Desk", val platform: String = "linux", va
         var startedBy: Thread? = null
         /** Its agent waits on the user (its summary's waiting). */
         var waiting = false
+        /** The notes its agent's watch keeps on its turns ({id, tag, line, title, points, …}), as projectChatWatchNotes tells them (U26). */
+        val watchNotes = java.util.concurrent.CopyOnWriteArrayList<JsonObject>()
         /** The compactions asked of it (compactProjectChat), each by its instructions ("": none). */
         val compactions = java.util.concurrent.CopyOnWriteArrayList<String>()
         /** The times its agent's session was reloaded (reloadProjectChatSession), to pick up new skills and instructions. */
@@ -817,6 +819,8 @@ class DeskComputer(val name: String = "Desk", val platform: String = "linux", va
             compact(thread, (args.getOrNull(2) as? JsonPrimitive)?.contentOrNull ?: "")
             JsonNull
         }
+        // The watch notes on a thread (args[1]: the thread), as its agent's watch keeps them (U26).
+        "projectChatWatchNotes" -> JsonArray(thread(args.getOrNull(1))?.watchNotes ?: throw DeskError("No such thread."))
         // Restarts the thread's agent session, so it picks up new skills, plugins and instructions.
         "reloadProjectChatSession" -> {
             (thread(args.getOrNull(0)) ?: throw DeskError("No such thread.")).reloads.add(clock())

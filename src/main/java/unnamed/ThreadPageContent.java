@@ -319,6 +319,8 @@ public final class ThreadPageContent implements Function3 {
                 threadTask = null;
             }
             ChatLayouts.chatItems(arrayList, this.canSend, messageAction, messageTask, threadTask, composer, 0);
+            // The thread's watch notes (SampleScreens.showTraceItems, composed by no first-commit line; a reply's page has none).
+            WatchNotesList.show(this.connection, this.projectId, this.chatId == null ? this.threadId : null, composer, 0);
             Config config = (Config) this.store.configState.getValue();
             // The implement-plan button needs both plan text and a loaded config.
             if (this.planText != null && config != null) {

@@ -248,4 +248,21 @@ class AgentFlowsTest {
             }
         }
     }
+
+    /** U26: the thread's watch notes show as the computer tells them (SampleScreens.showTraceItems, filled by ScreenTasks' watchWhileResumed). */
+    @Test
+    fun theWatchNotesShowWhatTheComputerTells() {
+        val computer = DeskComputer("Desk", "linux", "1")
+        val thread = computer.addThread(computer.addProject("app", "/src/app", "main").id, "Fix the build")
+        computer.addMessage(thread, "user", "Run the tests please")
+        thread.watchNotes.add(buildJsonObject {
+            put("id", "w1"); put("tag", "risk"); put("title", "Schema change"); put("line", "The migration drops a column")
+            put("points", JsonArray(listOf(JsonPrimitive("users.legacy_id goes"))))
+        })
+        RelayDesk(computer, "127.0.0.1", 0).start().use { desk ->
+            val tester = openThread(desk, thread)
+            tester.awaitText("The migration drops a column")
+            tester.awaitText("Schema change")
+        }
+    }
 }

@@ -1,0 +1,148 @@
+// The names ScreenTasks.kt's watches, requests and note panel call that no first-commit file holds, written from
+// their callers there, and the thread's watch notes list that watchWhileResumed fills.
+package unnamed
+
+import android.content.Context
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.State
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberUpdatedState
+import androidx.compose.ui.platform.LocalContext
+import androidx.lifecycle.compose.LocalLifecycleOwner
+import java.util.concurrent.CancellationException
+import kotlinx.coroutines.delay
+import kotlinx.serialization.json.JsonArray
+import kotlinx.serialization.json.JsonObject
+import kotlinx.serialization.json.JsonPrimitive
+import kotlinx.serialization.json.booleanOrNull
+import kotlinx.serialization.json.longOrNull
+
+/** What a screen watches while it is resumed (watchWhileResumed): the computer's method it asks, its arguments, and the wait between two asks. */
+class ScreenActions(val method: String, val args: List<Any?>, val everyMillis: Long = 5_000L)
+
+/** The connection a screen's watch asks the computer through. */
+class IoHandle(val manager: ConnectionManager)
+
+/** What a watch keeps across its pauses (watchWhileResumed makes it once): the answer it last put in the selection. */
+class ResumeGuard {
+    var last: Any? = null
+}
+
+/**
+ * A watch while its screen is resumed: each tick, while [visible] holds true, asks the computer what [actions] names
+ * and puts a new answer in [selection] (one like the last, which [guard] keeps across pauses, leaves it as it is); an
+ * ask that fails waits for the next tick.
+ */
+@Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
+suspend fun runWhileResumed(guard: ResumeGuard, visible: State<*>, context: Context, selection: MutableState<*>, actions: ScreenActions, ioHandle: IoHandle) {
+    while (true) {
+        if (visible.value == true) {
+            val answer = try {
+                invokeRemote(ioHandle.manager, actions.method, actions.args.toTypedArray())
+            } catch (e: CancellationException) {
+                throw e
+            } catch (e: Exception) {
+                null
+            }
+            if (answer != null && answer != guard.last) {
+                guard.last = answer
+                (selection as MutableState<Any?>).value = answer
+            }
+        }
+        delay(actions.everyMillis)
+    }
+}
+
+/** Where sendToTarget sends a request: the computer's method that takes it. */
+class RequestTarget(val method: String)
+
+/** Sends the request to [target] on the computer: its key, name, text, extra and flag, in that order. */
+suspend fun submitRequest(manager: ConnectionManager, target: RequestTarget, key: String, name: String, text: String, extra: String, flag: Boolean) {
+    invokeRemote(manager, target.method, arrayOf<Any?>(key, name, text, extra, flag))
+}
+
+/** A note's panel (loadWatchNote): whether its view is ready, and the view. */
+class NotePanel {
+    var ready = false
+    var view: NoteConfig? = null
+}
+
+/** A note as its panel shows it: on or off, its time, whether it is silent, and its style. */
+class NoteConfig(val enabled: Boolean, val time: Long?, val silent: Boolean, val style: NoteStyle)
+
+/** A note's view: [config], over the view it replaces ([previous]; none for a new one). */
+fun buildNoteView(previous: NoteConfig?, config: NoteConfig): Pair<NoteConfig, NoteConfig?> = Pair(config, previous)
+
+/** A note of the computer's watch state: its id, whether it is on, its time and whether it is silent. */
+class SnapshotNote(val id: String, val enabled: Boolean?, val time: Long?, val silent: Boolean?)
+
+/** The computer's watch state (loadSnapshot): its notes. */
+class WatchSnapshot(val notes: List<SnapshotNote>)
+
+/** Asks the computer for its watch state (watchSnapshot). */
+suspend fun ConnectionManager.loadSnapshot(): WatchSnapshot {
+    val answer = invokeRemote(this, "watchSnapshot", emptyArray()) as JsonObject
+    return WatchSnapshot((answer["notes"] as? JsonArray).orEmpty().map { note ->
+        note as JsonObject
+        SnapshotNote((note["id"] as JsonPrimitive).content, (note["enabled"] as? JsonPrimitive)?.booleanOrNull,
+            (note["time"] as? JsonPrimitive)?.longOrNull, (note["silent"] as? JsonPrimitive)?.booleanOrNull)
+    })
+}
+
+/** What followWhileResumed tracks of a key: the computer's method that tells its state, and the wait between two asks. */
+class NoteTracker(val method: String, val everyMillis: Long = 5_000L)
+
+/**
+ * While resumed and [enabled]: asks the computer [tracker]'s state of [key] each tick into [result]; [status] reads
+ * null while it is told, else the failure's message.
+ */
+@Suppress("UNCHECKED_CAST")
+suspend fun trackWhileResumed(tracker: NoteTracker, enabled: Boolean, key: String, status: MutableState<*>, manager: ConnectionManager, result: MutableState<*>) {
+    if (!enabled) return
+    while (true) {
+        try {
+            (result as MutableState<Any?>).value = invokeRemote(manager, tracker.method, arrayOf<Any?>(key))
+            (status as MutableState<Any?>).value = null
+        } catch (e: CancellationException) {
+            throw e
+        } catch (e: Exception) {
+            (status as MutableState<Any?>).value = e.message ?: "Couldn't reach the computer"
+        }
+        delay(tracker.everyMillis)
+    }
+}
+
+/** The note closeWatchNote closes: a watch note (its id). */
+typealias NoteRef = WatchNote
+
+/** callRemote over the app's connection (closeWatchNote's form). */
+suspend fun callRemote(manager: ConnectionManager, method: String, args: Array<Any?>): Any? = invokeRemote(manager, method, args)
+
+/**
+ * The thread's watch notes over its timeline: the first commit's list, SampleScreens.showTraceItems, which no
+ * first-commit line composes. While the screen is resumed, watchWhileResumed asks the computer for them
+ * (projectChatWatchNotes: the project and the thread) and the list shows what it tells; a note's Tell has no builder
+ * (IncidentLambda), so none shows. A reply's page ([threadId] null) has none.
+ */
+object WatchNotesList {
+    @JvmStatic
+    @Composable
+    fun show(connection: ConnectionManager, projectId: String?, threadId: String?) {
+        val notes = remember(threadId) { mutableStateOf<Any?>(null) }
+        val owner = LocalLifecycleOwner.current
+        val context = LocalContext.current
+        val visible = rememberUpdatedState(threadId != null)
+        LaunchedEffect(connection, threadId, owner) {
+            watchWhileResumed(threadId != null, owner, visible, context, notes,
+                ScreenActions("projectChatWatchNotes", listOf(projectId, threadId)), IoHandle(connection))
+        }
+        val items = notes.value as? List<*>
+        if (threadId != null && items != null) {
+            SampleScreens.showTraceItems(projectId ?: "", threadId, items, "", null, null, ComposerImpl.of(currentComposer), 0)
+        }
+    }
+}
