@@ -100,4 +100,17 @@ public class ComposeUtils2 {
         ListDisplayUtils.lazyColumn(SizeModifiers.FILL_MAX_SIZE, state, new PaddingValue(0.0f, 0.0f, 0.0f, bottom), null, null,
                 null, false, null, null, list, ComposerImpl.of(composer).real, 0, 0, 0);
     }
+
+    /**
+     * A settings card, which SettingsTask restarts; the first commit holds no body for it (written from its callers):
+     * the label as a heading over the card's content.
+     */
+    public static void drawCard(String label, CardSpec spec, long timeMillis, SuspendFunction1 start, SuspendFunction1 end,
+            float fraction, Modifier5 anchor, Supplier easing, ContinuationFunction next, Composer composer, int changed) {
+        androidx.compose.runtime.Composer real = ComposerImpl.of(composer).real;
+        PlainRows.plainHeading(label == null ? "" : label, real, 0);
+        if (next != null) {
+            next.invoke(real, 0);
+        }
+    }
 }

@@ -109,6 +109,11 @@ public class StringExtensions {
 
     // indexes
 
+    /** indexOf from startIndex as StringMapper kind 1 calls it: the next match's index, or -1. */
+    public static int indexedLabel(CharSequence text, String other, int startIndex, boolean ignoreCase) {
+        return StringsKt.indexOf(text, other, startIndex, ignoreCase);
+    }
+
     public static int indexOf(CharSequence text, String other, int mask) {
         return StringsKt.indexOf(text, other, 0, false);
     }
