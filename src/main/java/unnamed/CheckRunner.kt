@@ -7,4 +7,12 @@ package unnamed
 object CheckRunner {
     @JvmStatic
     suspend fun getAiSettings(rpc: RelayConnection): CoroutineResult = AgentRpcFacade.getAiSettings(rpc)
+
+    /**
+     * The agent's commands in a thread (AgentRpcFacade.getProjectCommands, method projectCommands) under the name its
+     * compiled frame (SuspendingStepContinuation) re-enters; written from its callers.
+     */
+    @JvmStatic
+    suspend fun run(transport: RelayConnection, projectRef: String, lifecycleRef: String): List<ProviderCommand> =
+        AgentRpcFacade.getProjectCommands(transport, projectRef, lifecycleRef)
 }

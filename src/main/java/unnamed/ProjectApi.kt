@@ -5,6 +5,14 @@ import java.text.BreakIterator
 import java.util.Arrays
 
 object ProjectApi {
+    /**
+     * A git action on a project's working tree (ProjectRpc.runProjectGitAction, method projectGitAction: fetch, pull,
+     * push) under the name its compiled frame (SuspendingUpdateContinuation) re-enters; written from its callers.
+     */
+    @JvmStatic
+    suspend fun update(connection: ConnectionHandle, projectId: String, input: GitActionRequest): WorkingTree =
+        ProjectRpc.runProjectGitAction(connection, projectId, input)
+
     /** The built clipboard icon, once clipboardIconVector has made it (Java reads the icon as getClipboardIcon()). */
     @get:JvmName("clipboardIconCache")
     var clipboardIcon: q03? = null

@@ -118,6 +118,25 @@ object ServiceRequests {
     fun renderRelayUpdate(state: SessionState, modifier: Modifier2) =
         RelayUpdateUiKt.relayUpdateRow(state, state.config, modifier, ComposerImpl.of(androidx.compose.runtime.currentComposer), 0)
 
+    /**
+     * The read-aloud player's task of [kind] (speechTask: 0 its progress, 1 its release, 2 its stop) under the name
+     * its compiled frame (ContinuationWrapper4) re-enters; written from its callers.
+     */
+    @JvmStatic
+    suspend fun H(controller: SessionController, kind: Int): Any? = speechTask(controller, kind)
+
+    /**
+     * A thread's compaction on the computer (AgentRpcFacade.compactProjectChat, method compactProjectChat) under the
+     * name its compiled frame (ResumingContinuation) re-enters; written from its callers.
+     */
+    @JvmStatic
+    suspend fun c(transport: RelayConnection, projectRef: String, lifecycleRef: String?, threadRefs: String) =
+        AgentRpcFacade.compactProjectChat(transport, projectRef, lifecycleRef, threadRefs)
+
+    /** One request of a dictation (dictate) under the name its compiled frame (SuspendContinuation3) re-enters; written from its callers. */
+    @JvmStatic
+    suspend fun execute(connection: ConnectionHandle, request: SessionRequest): RecognitionResult = dictate(connection, request)
+
     /** A chat as the computer sends it. */
     @JvmStatic
     fun decodeChat(element: JsonElement): ChatState =
@@ -146,6 +165,21 @@ object UploadClient {
     @JvmStatic
     suspend fun sendImage(connection: ConnectionHandle, request: ImageRequest, width: Int): String? =
         ServiceRequests.sendImage(connection, request, width)
+
+    /**
+     * Sends the phone's draft of thread [chatId] to the computer (method sendDraft, which ConnectionHandle.sendCall
+     * batches above 16 MiB), as this phone's ("phone:" + [phoneId], the source EntryCache's tokensByKey tells its
+     * own records by); the answer is the computer's record of it. ResultContinuation2 is its compiled frame; written
+     * from its callers.
+     */
+    @JvmStatic
+    suspend fun sendDraft(connection: ConnectionHandle, chatId: String, draft: SessionRecord, phoneId: String): SessionRecord {
+        draft.source = "phone:$phoneId"
+        @Suppress("UNCHECKED_CAST")
+        val serializer = SessionRecord.SERIALIZER as KSerializer<SessionRecord>
+        return relayJson.decodeFromJsonElement(serializer,
+            connection.callRelay("sendDraft", listOf(JsonPrimitive(chatId), relayJson.encodeToJsonElement(serializer, draft))))
+    }
 }
 
 /** Calls under RemoteCalls, as its callers name them. */
