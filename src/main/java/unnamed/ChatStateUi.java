@@ -104,6 +104,12 @@ public abstract class ChatStateUi {
         ChatRowWithDefaults(key, modifier, spec, contentAlignment, label, contentKey, content, composer, flags, defaults);
     }
 
+    /** ChatRowWithDefaults with the composer typed as HomePageContent passes it (the same chain). */
+    public static final void ChatRowWithDefaults(Object key, Modifier modifier, SuspendFunction1 transitionSpec, LongCombiner contentAlignment,
+            String label, SuspendFunction1 contentKey, Cache2 content, UiComposer composer, int flags, int defaults) {
+        ChatRowWithDefaults(key, modifier, transitionSpec, contentAlignment, label, contentKey, content, (Composer) composer, flags, defaults);
+    }
+
     public static final void ChatRowWithDefaults(
             Object key,
             Modifier modifier,

@@ -43,8 +43,8 @@ val LocalHomeTab = staticCompositionLocalOf { HomeTab.Threads }
 
 /**
  * The selected tab's page under the banner (PairingScreens.StatusLabel), in the column's remaining height, over the
- * computer's status, as the first commit's FilteredListContent lays out its Threads and Projects cases (its builder,
- * HomePageBody, has no file): the threads that pass the thread filter in the sectioned inbox
+ * computer's status, as the first commit's FilteredListContent lays out its Threads and Projects cases (HomeTabContent,
+ * which HomePageBody shows): the threads that pass the thread filter in the sectioned inbox
  * (NotificationListKt.renderNotifications: Needs you, Running, Recent, then the Snoozed and Settled shelves; a
  * thread's started threads fold under it, the folds kept in the host's FoldStore), or the projects
  * (ComposeUiHelpers.showGroupedList: ProjectGridRenderer, its "New thread" row ClickHandler kind 12). A thread opens with ActionDispatcher
@@ -54,7 +54,35 @@ val LocalHomeTab = staticCompositionLocalOf { HomeTab.Threads }
 @Composable
 fun HomeTabPage(scope: androidx.compose.foundation.layout.ColumnScope, connection: ConnectionManager, host: ComposeHost, selected: String?,
                 navigate: (Any?) -> Any?) {
+    // The first commit's switch between the tabs' pages (HomePageContent): the tab's page (HomePageBody) fades in as
+    // the last one fades out, in the box under the banner.
     val tab = LocalHomeTab.current
+    val model = remember(connection, host, selected, navigate) { PageModel(connection, host, selected, navigate) }
+    val holder = remember { Target(HashMap<Any?, Any?>()) }
+    val value = remember { ValueHolder() }
+    val page = HomePageContent().also {
+        it.scope = tab
+        it.state = null
+        it.modifier = holder
+        it.model = model
+        it.onClick = holder
+        it.actions = 0f
+        it.callback = value
+    }
+    with(scope) {
+        Box(Modifier.weight(1f).fillMaxWidth()) {
+            page.invoke(this as AlignScope, ComposerImpl.of(currentComposer), 0)
+        }
+    }
+}
+
+/** The page of one tab (HomePageBody's), [spacing] apart: the pull requests, or the threads or projects. */
+@Composable
+fun HomeTabContent(tab: HomeTab, model: PageModel, spacing: Float) {
+    val connection = model.connection
+    val host = model.host
+    val selected = model.selected
+    @Suppress("UNCHECKED_CAST") val navigate = model.navigate as (Any?) -> Any?
     if (tab == HomeTab.Pulls) {
         // PRs: PullRequestsKt.PullRequestsScreen (the same four: the connection, the marked item, the padding, and
         // where a tapped pull request opens: its route, as the search screen pushes it).
@@ -64,10 +92,8 @@ fun HomeTabPage(scope: androidx.compose.foundation.layout.ColumnScope, connectio
                 navigate(RoutePull().also { it.owner = pull.owner; it.name = pull.name; it.number = pull.number; it.server = pull.server })
             }
         }
-        with(scope) {
-            Box(Modifier.weight(1f).fillMaxWidth()) {
-                PullRequestsKt.PullRequestsScreen(connection, selected, 0f, openPull, ComposerImpl.of(currentComposer), 0)
-            }
+        Box(Modifier.fillMaxSize()) {
+            PullRequestsKt.PullRequestsScreen(connection, selected, spacing, openPull, ComposerImpl.of(currentComposer), 0)
         }
         return
     }
@@ -96,13 +122,11 @@ fun HomeTabPage(scope: androidx.compose.foundation.layout.ColumnScope, connectio
         it.onSelect = openThread
         it.onAction = onAction
         it.itemContent = triage
-        it.spacing = 0f
+        it.spacing = spacing
         it.expandedGroups = shown
     }
-    with(scope) {
-        Box(Modifier.weight(1f).fillMaxWidth()) {
-            content.f(this, composer, 0)
-        }
+    Box(Modifier.fillMaxSize()) {
+        content.f(this, composer, 0)
     }
 }
 

@@ -5,11 +5,13 @@ package unnamed;
  * and "conversation" list items (ModelStatusUi.addSummaryRows), the pull request (first) shown by
  * PullRequestDetailsKt's section. Other kinds (and their fields) belong to their callers' parts.
  */
-public final class StateLambda implements ThreeArgFunction, kotlin.jvm.functions.Function0<Object>, Supplier {
+public final class StateLambda implements ThreeArgFunction, kotlin.jvm.functions.Function0<Object>, Supplier, SuspendFunction1 {
     public final byte kind;
     public Object first;
     /** Kind 5's: the thread screen's open sheet (ThreadScreenContent's statusState, as ThreadPageContent hands it). */
     public MutableState state;
+    /** Kind 1's: the spec the home's page switch fades by (HomePageContent's state); none gives fade's own spring. */
+    public Source2 source;
 
     public StateLambda(byte kind) {
         this.kind = kind;
@@ -57,5 +59,16 @@ public final class StateLambda implements ThreeArgFunction, kotlin.jvm.functions
             return animator.animatable.getFloatValue() > 1.0f;
         }
         throw new UnsupportedOperationException("StateLambda kind " + kind + " takes three arguments");
+    }
+
+    /**
+     * Kind 1 (HomePageContent's transition spec, written from its caller): the new tab's page fades in as the old one
+     * fades out, by source when it is a finite spec.
+     */
+    @Override
+    public final Object invoke(Object transition) {
+        Object spec = source instanceof ob2 ? source : null;
+        int defaults = spec == null ? 3 : 2;
+        return ChatStateUi.newLayoutHolder(w22.c(spec, 0.0F, defaults), w22.d(spec, 0.0F, defaults));
     }
 }

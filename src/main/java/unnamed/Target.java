@@ -25,4 +25,11 @@ public class Target {
     public void show(Object key, Object content, Object composer, int changed) {
         ((kotlin.jvm.functions.Function2) content).invoke(composer, 0);
     }
+
+    /**
+     * The slot HomePageContent draws over the home's page, aligned in the page's box, with where it reports its value
+     * (the page's holder): written from that caller. A saved-state holder has nothing of its own to draw there.
+     */
+    public void render(Modifier5 modifier, SuspendFunction1 onValue, Object composer, int changed) {
+    }
 }

@@ -4,7 +4,7 @@ package unnamed;
  * BoxScope under its obfuscated name: a is the receiver of every Box's content, and a(modifier, alignment) is
  * BoxScope.align.
  */
-public final class m70 implements androidx.compose.foundation.layout.BoxScope, LayoutScope, ListContentScope, BoxScopeImpl,
+public final class m70 implements androidx.compose.foundation.layout.BoxScope, LayoutScope, AlignScope, ListContentScope, BoxScopeImpl,
         AlignableScope, ComposeBox, l70 {
     public static final m70 a = new m70();
 
