@@ -3,8 +3,11 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
-/** Kind 5 appends a thematic break's line (one space); the rule itself is the line's span. */
-public final class DividerLambda implements Function0 {
+/**
+ * Kind 5 appends a thematic break's line (one space); the rule itself is the line's span. Kind 19 restarts
+ * ThemedDivider.divider (written from its caller there).
+ */
+public final class DividerLambda implements Function0, kotlin.jvm.functions.Function2 {
     public final byte kind;
     public SpannedTextBuilder owner;
 
@@ -15,6 +18,12 @@ public final class DividerLambda implements Function0 {
     @Override
     public final Object invoke() {
         this.owner.builder.append(' ');
+        return Unit.INSTANCE;
+    }
+
+    @Override
+    public final Object invoke(Object composer, Object changed) {
+        ThemedDivider.divider(ChangedFlags.update(1), (Composer) composer);
         return Unit.INSTANCE;
     }
 }

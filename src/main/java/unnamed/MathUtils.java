@@ -15,6 +15,12 @@ import kotlin.ranges.RangesKt;
  * Stateless helpers for range clamping, ranges and lazies (kotlin.ranges and LazyKt).
  */
 public abstract class MathUtils {
+    /** The text ThemedDivider's strip shows (written from its caller): none, so the strip is one blank line high. */
+    public static final String defaultContent = "";
+
+    /** The style of that text: the plain one. */
+    public static final TextStyle2 defaultStyle = TextStyle2.Default;
+
     /**
      * Throws only when min > max. Equal bounds return that bound, and a NaN value passes through
      * unchanged. For example, 12.5 clamped to 0..10 gives 10.

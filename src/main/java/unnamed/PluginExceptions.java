@@ -50,6 +50,11 @@ public final class PluginExceptions {
         LocalProviders.provide(values, content, composer, changed);
     }
 
+    /** The same, one panel's value (PanelActionLambda kind 1: PanelSourceRegistry.resolve's). */
+    public static void show(PanelState state, Object content, Object composer, int changed) {
+        LocalProviders.provide(state.value, content, composer, changed);
+    }
+
     private PluginExceptions() {
     }
 

@@ -25,6 +25,14 @@ public final class SnapshotFactory {
         return create();
     }
 
+    /**
+     * The selection area PanelActionLambda kind 0 sets its content in (written from its callers): the content, composed
+     * under the area's selection controller.
+     */
+    public static void setContent(SelectionController controller, Object content, Object composer, int changed) {
+        ((kotlin.jvm.functions.Function2) content).invoke(ComposerImpl.of(composer).real, 0);
+    }
+
     /** Throws NullPointerException when value is null (TaggedWrapper.getInstance). */
     public static void requireNonNull(Object value) {
         java.util.Objects.requireNonNull(value);

@@ -25,13 +25,23 @@ class SyncController {
     }
 }
 
-/** ThreadSyncCoroutine's per-event action (kind 0): the event taken by its controller under enabled. */
-class ControllerAction(@JvmField val kind: Byte) : (Any?) -> Unit {
+/**
+ * ThreadSyncCoroutine's per-event action (kind 0): the event taken by its controller under enabled. Kind 2 is a
+ * panel's content (PanelActionLambda kind 1, written from its callers): the captured content (controller), composed
+ * under the selection controller (listener).
+ */
+class ControllerAction(@JvmField val kind: Byte) : (Any?) -> Unit, (Any?, Any?) -> Unit {
     @JvmField var controller: Any? = null
     @JvmField var enabled: Boolean = false
+    @JvmField var listener: SelectionController? = null
 
     override fun invoke(event: Any?) {
         (controller as SyncController).take(event, enabled)
+    }
+
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(composer: Any?, changed: Any?) {
+        (controller as (Any?, Any?) -> Any?).invoke(composer, 0)
     }
 }
 
