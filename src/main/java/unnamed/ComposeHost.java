@@ -21,4 +21,9 @@ public final class ComposeHost {
 
     public ComposeHost(int unused) {
     }
+
+    /** Written from its compiled frame (ResumeContinuation), handing on to HomeStoreStates.compose. */
+    public Object compose(String key, int index, long timestamp, StateHolder3 state, StateTracker owner, kotlin.coroutines.Continuation completion) {
+        return HomeStoreStates.compose(this, key, index, timestamp, state, owner, completion);
+    }
 }

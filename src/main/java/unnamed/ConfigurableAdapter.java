@@ -67,6 +67,15 @@ public final class ConfigurableAdapter {
         }
     }
 
+    /**
+     * Written from its compiled frame (InvokeOnDeviceContinuation): kind 17's keystore work on the device, off the
+     * caller's thread: data sealed (seal true) or opened, on context (the IO dispatcher when null).
+     */
+    public final Object invokeOnDevice(byte[] data, Boolean seal, kotlin.coroutines.CoroutineContext context, kotlin.coroutines.Continuation completion) {
+        kotlin.coroutines.CoroutineContext on = context != null ? context : kotlinx.coroutines.Dispatchers.getIO();
+        return kotlinx.coroutines.BuildersKt.withContext(on, (scope, c) -> Boolean.TRUE.equals(seal) ? encryptAesGcm(data) : decrypt(data), completion);
+    }
+
     @SuppressWarnings("unchecked")
     private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
         throw (T) thrown;

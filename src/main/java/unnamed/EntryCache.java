@@ -51,6 +51,11 @@ public class EntryCache {
     public Pair2 pendingSession;
     public Map attributes;
 
+    /** The cache's load under the name its compiled frame (LoadContinuation) re-enters: one thread's saved copy read in (EntryCacheLoads.fetchRemote). */
+    public final Object load(String computerId, String threadId, Continuation completion) {
+        return EntryCacheLoads.fetchRemote(this, computerId, threadId, completion);
+    }
+
     /** The phone's draft copies of one computer, by thread id. */
     public final LinkedHashMap entriesFor(String computerId) {
         return (LinkedHashMap) entries.computeIfAbsent(computerId, k -> new LinkedHashMap());

@@ -5,6 +5,7 @@ import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.JsonPrimitive
 import kotlinx.serialization.json.contentOrNull
 import kotlinx.serialization.json.jsonObject
+import kotlinx.coroutines.sync.withLock
 
 /**
  * The project icons the phone keeps (U05, ResumeOwner: project-icons/ with its index project-icons.json, which maps a
@@ -12,13 +13,18 @@ import kotlinx.serialization.json.jsonObject
  * project-icons/<project>-<hash>.<extension> under the files folder), so its name tells the hash the computer gave it.
  */
 object ProjectIconFiles {
-    /** The kept index into [owner]'s icons: each project whose file is still there. */
-    fun readIndex(owner: ResumeOwner) {
-        val index = runCatching { relayJson.parseToJsonElement(owner.iconsIndex.readText()).jsonObject }.getOrNull() ?: return
-        for ((id, path) in index) {
-            val file = (path as? JsonPrimitive)?.contentOrNull?.let(::File) ?: continue
-            if (file.isFile) owner.icons[id] = file.path
+    /**
+     * The kept index into [owner]'s icons (ResumeOwner.load, as its compiled frame re-enters it), under its lock: each
+     * icon the index text (the index file's when null) names whose file is still there, then the icons published.
+     */
+    suspend fun load(owner: ResumeOwner, indexText: String?) = owner.guard.withLock {
+        val text = indexText ?: runCatching { owner.iconsIndex.readText() }.getOrNull()
+        val index = text?.let { runCatching { relayJson.parseToJsonElement(it).jsonObject }.getOrNull() }
+        for ((id, path) in index.orEmpty()) {
+            val item = StoredItem(id, (path as? JsonPrimitive)?.contentOrNull?.let(::File) ?: continue)
+            if (item.file.isFile) owner.icons[item.id] = item.file.path
         }
+        owner.state.value = owner.snapshot()
     }
 
     /**
@@ -47,3 +53,6 @@ object ProjectIconFiles {
         }
     }
 }
+
+/** One icon the index keeps (written from ResumeOwnerLoadContinuation's item): a project and its icon's file. */
+class StoredItem(@JvmField val id: String, @JvmField val file: File)

@@ -24,6 +24,11 @@ public final class ResumeOwner {
     /** The folder ComposeLambda4 kind 17 saves data-URL images under (root/folder/name); nothing sets it in the build. */
     public File root;
 
+    /** Written from its compiled frame (ResumeOwnerLoadContinuation): the kept index read in (ProjectIconFiles.load). */
+    public Object load(String indexText, kotlin.coroutines.Continuation completion) {
+        return ProjectIconFiles.INSTANCE.load(this, indexText, completion);
+    }
+
     /** The icons as they stand: a copy of the map, so the published state does not change under its readers. */
     public Map snapshot() {
         return new LinkedHashMap(icons);

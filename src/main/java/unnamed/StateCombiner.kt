@@ -5,7 +5,6 @@ import java.util.concurrent.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.map
-import kotlinx.coroutines.sync.withLock
 
 /**
  * The two project-icon jobs RelayApp launches with the icons store (owner) and the connection: variant 0 followed
@@ -27,7 +26,7 @@ class StateCombiner(
         // The event job (any variant but 0) has nothing of its own to do: the computer tells its projects in its status.
         if (variant != 0.toByte()) return
         owner.root = owner.iconsDir.parentFile
-        owner.guard.withLock { ProjectIconFiles.readIndex(owner); owner.state.value = owner.snapshot() }
+        ProjectIconFiles.load(owner, null)
         // Each time the computer tells its projects (its status), the icons whose hash moved are fetched and kept.
         manager.remoteStatusView.map { status -> status?.projects?.map { it.id } }.distinctUntilChanged().collect { ids ->
             val handle = manager.handle ?: return@collect
