@@ -113,4 +113,9 @@ public class ComposeUtils2 {
             next.invoke(real, 0);
         }
     }
+
+    /** BinaryFunctionImpl 3's composable, written from its caller (no body in the first commit): a placeholder icon named by the name. */
+    public static void drawIcon(int changed, byte flags, Composer2 composer, Modifier2 modifier, String name) {
+        RestartBodies.namedIcon(name, modifier, composer.real, 0);
+    }
 }

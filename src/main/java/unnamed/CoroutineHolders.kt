@@ -39,6 +39,11 @@ object Coroutines {
     @androidx.compose.runtime.Composable
     fun showMessages(messages: kotlinx.coroutines.flow.Flow<String>) = BackgroundKt.collectEvents(messages)
 
+    /** BinaryFunctionImpl 1's composable, written from its caller (no body in the first commit): the name on the theme's surface. */
+    @JvmStatic
+    fun background(name: String, modifier: Modifier2?, composer: Composer2, changed: Int) =
+        composeIn(composer.real, 0) { surfaceText(name, modifier) }
+
     @JvmStatic
     fun launch(scope: CoroutineScope, context: CoroutineContext? = null, start: CoroutineStart? = null,
         block: Function2<*, *, *>, mask: Int = 3): Job =
@@ -256,6 +261,15 @@ object FlowBuilder {
             androidx.compose.foundation.text.BasicText(text, modifier as? androidx.compose.ui.Modifier ?: androidx.compose.ui.Modifier,
                 style as? androidx.compose.ui.text.TextStyle, LocalThemeColors.current.text, maxLines = 1)
         }
+
+    /**
+     * DeferredComposable2's composable, written from its caller (no body in the first commit): the content in a bordered
+     * box at least [minWidth] wide ([state] is not read).
+     */
+    @JvmStatic
+    fun render(modifier: Modifier5?, state: DeferredState?, minWidth: Float, strokeWidth: Float, content: Cache2?,
+        composer: UiComposer, changed: Int, defaults: Int) =
+        composeIn(composer.real, 0) { outlinedContent(modifier, minWidth, strokeWidth, content) }
 
     /** R8's merged flow class; kind 6 is combine over [ArrayCombineFlow.flows] (StartupSync). */
     operator fun invoke(kind: Int): ArrayCombineFlow = ArrayCombineFlow(kind)

@@ -9,4 +9,9 @@ public interface FrameRenderer {
      * nanoseconds.
      */
     void onFrameDecoded(long presentationTimeUs, long decodeTimeNs, Alignment2 bounds, MediaFormat format);
+
+    /** FrameRenderLambda's composable, written from its caller (no body in the first commit): the count and the time it has run. */
+    static void render(int number, long elapsed, fm2 composer, int changed) {
+        RestartBodies.countAndElapsed(number, elapsed, composer.real, 0);
+    }
 }

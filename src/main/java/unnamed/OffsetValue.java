@@ -29,6 +29,10 @@ public class OffsetValue {
         return new PackedOffset(packed);
     }
 
+    public static OffsetValue from(long packed) {
+        return new PackedOffset(packed);
+    }
+
     private static float x(long offset) {
         return Float.intBitsToFloat((int) (offset >> 32));
     }

@@ -91,33 +91,45 @@ interface EventTracker {
 /** An event's attributes from its key-value pairs. */
 fun attributesOf(vararg pairs: Any?): List<Any?> = pairs.toList()
 
-/** A flag shared between the touch block and its finally clause. */
-class FlagBox {
-    @JvmField var value: Boolean = false
-}
+/** A flag shared between the touch block and its finally clause: whether the last event had a pointer down (TouchEventReporter's lastDown). */
+typealias FlagBox = kotlin.jvm.internal.Ref.BooleanRef
 
-/** The latest value the touch block saw. */
-class ValueBox {
-    @JvmField var value: Any? = null
-}
+var FlagBox.value: Boolean
+    get() = element
+    set(value) { element = value }
+
+/** The latest time the touch block logged a touch (TouchEventReporter's lastTime). */
+typealias ValueBox = kotlin.jvm.internal.Ref.LongRef
 
 /** The pointer input scope as the node that owns it (stage 3 awaits its events through it). */
 typealias PointerInputNode = hw4
 
-/** Runs [block] over the node's pointer events: none come on this host, so it waits until cancelled. */
-@Suppress("UNUSED_PARAMETER")
+/** Runs [block] (a TouchEventBlock) over the node's pointer events, in its await scope (awaitPointerEventScope). */
 suspend fun hw4.awaitEvents(block: Any?) {
-    awaitCancellation()
+    awaitPointerEventScope { (block as TouchEventBlock).run(this) }
 }
 
-/** Stage 3's touch block: it reports presses to [operation] and the tracker, keeping the state in the two boxes. */
+/**
+ * Stage 3's touch block: it reports presses to [operation] and the tracker, keeping the state in the two boxes. Its body is
+ * the first commit's TouchEventReporter: the diagnostics logger's touch lines (RichText's tracker is that logger).
+ */
 class TouchEventBlock(
     @JvmField val operation: (Boolean, Long) -> Unit,
     @JvmField val pressed: FlagBox,
     @JvmField val latest: ValueBox,
     @JvmField val tracker: EventTracker,
     @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?,
-)
+) {
+    suspend fun run(scope: PointerAwaitScope) {
+        TouchEventReporter(operation, pressed, latest, tracker as AnalyticsLogger).run(scope)
+    }
+}
+
+/** AwaitPointerEventScope (PointerAwaitScope) under the name TouchEventReporter takes it by. */
+typealias DelayedDensity = PointerAwaitScope
+
+/** PointerEventPass (PointerPass) under the name the first commit's pointer loops pass it by. */
+typealias Dispatchers2 = PointerPass
 
 /** The state and config of the default stage's gesture loop (nothing reads a member of them here). */
 interface LoopState

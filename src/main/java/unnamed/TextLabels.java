@@ -30,4 +30,9 @@ public final class TextLabels {
     public static void render(String text, Modifier modifier, Composer composer, int changed) {
         headerText(text, modifier, composer, changed);
     }
+
+    /** BinaryFunctionImpl 2's composable, written from its caller (no body in the first commit): the name as a label. */
+    public static void labels(String name, Modifier2 modifier, Composer2 composer, int changed) {
+        labelText(name, modifier, composer.real, changed & 0xe);
+    }
 }

@@ -1,0 +1,11 @@
+package unnamed;
+
+/** The chip BinaryFunctionImpl 0 restarts, written from its caller (the first commit holds no body): a label chip. */
+public final class ChipComposables {
+    private ChipComposables() {
+    }
+
+    public static void chip(String name, Modifier2 modifier, Composer2 composer, int changed) {
+        Chips.chip(null, name, modifier, null, null, true, null, null, composer, changed);
+    }
+}

@@ -1,0 +1,11 @@
+package unnamed;
+
+/** What FunctionInvoker restarts, written from its caller (the first commit holds no body): the content, dimmed when not enabled. */
+public final class InvokerHelper {
+    private InvokerHelper() {
+    }
+
+    public static void invokeWith(byte kind, Cache2 content, Composer composer, int changed, int enabled) {
+        RestartBodies.enabledContent(content, enabled != 0, composer.real, 0);
+    }
+}
