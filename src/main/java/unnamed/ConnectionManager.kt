@@ -71,6 +71,10 @@ class ConnectionManager : ChatViewModel(), mg5, SummaryHost {
 
     /** The connection's status as the search screen collects it (SearchPullsScreen's latency; RelayUiKt reads connectionStatusView under that name too). */
     @JvmField val latencyFlow: Flow<ConnectionStatus> = kotlinx.coroutines.flow.flow { emitAll(connectionStatusView) }
+    /** The computer in use with what it says of itself, as StartupSync's thread sync combines it (written from it). */
+    val latencyFlowOut: Flow<Pair<String?, ChatResponseData?>> = kotlinx.coroutines.flow.flow {
+        emitAll(kotlinx.coroutines.flow.combine(currentAddressView, remoteStatusView) { address, status -> Pair(address, status) })
+    }
     /** The selected computer's address, the key the thread caches are kept under (the home list's name for it). */
     val accountId: StateFlow<String?> get() = currentAddressView
     /** The selected computer's address as AnswerVideoUi keys its cached answer videos by (baseUrl). */

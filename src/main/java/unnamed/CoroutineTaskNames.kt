@@ -139,6 +139,27 @@ open class ValueCollector(kind: Byte) : CaptureSlots(kind), FlowCollector<Any?> 
 class CollectorLambda(kind: Byte) : ValueCollector(kind) {
     /** The state the collected values are for (ResumableCoroutine kinds 1, 3). */
     @JvmField var owner: Any? = null
+
+    /** Kind 16: the Relay build the updater last checked for a new app over. */
+    private var checkedBuild: String? = null
+
+    /**
+     * Kind 16 (SuspendTask6 body 16, written from its caller): the updater's watch of its connection, each value the
+     * connection's status paired with what the computer says of itself. The feed's apps come with Relay releases, so
+     * once the phone is connected to a computer whose Relay build is newer than the release the checker knows (or it
+     * knows none), it looks for a new app at once, one time for each such build; a debuggable build doesn't check.
+     */
+    override suspend fun emit(value: Any?) {
+        if (kind.toInt() != 16) return
+        val updater = captured as SessionState
+        val (status, computer) = value as Pair<*, *>
+        val build = (computer as ChatResponseData?)?.build
+        if (!updater.enabled || (status as ConnectionStatus?)?.state != ConnectionOnline.Online || build == null || build == checkedBuild) return
+        val known = updater.resolver.state.value.release?.releaseName
+        if (known != null && !Versions.isNewer(build, known)) return
+        checkedBuild = build
+        updater.resolver.checkForUpdate(true)
+    }
 }
 
 /** CoroutineTask kind 5's update (controller, value, argument), handed to a [CollectorAdapter]. */

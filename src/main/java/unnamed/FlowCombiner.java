@@ -24,11 +24,14 @@ public final class FlowCombiner implements Function2<Object, Object, Object> {
     }
 
     /**
-     * The first commit holds no body for this transform: the latest values are handed on as a list, in the
-     * order of the combined flows.
+     * The first commit holds no body for this transform: kind 4 gives StartupSync the threads to keep
+     * (StartupSyncWork.threads); others hand the latest values on as a list, in the order of the combined flows.
      */
     @Override
     public Object invoke(Object values, Object continuation) {
+        if (kind == 4) {
+            return StartupSyncWork.threads((Object[]) values);
+        }
         return Arrays.asList((Object[]) values);
     }
 

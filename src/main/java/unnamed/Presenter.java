@@ -6,7 +6,7 @@ package unnamed;
  * attachment sheet's picker actions (PickerActions, MediaPickerUtils.rememberMediaPicker): pick photos, pick files,
  * take a photo, paste (functions of no argument, as PointUtils runs them) and import uris.
  */
-public class Presenter {
+public class Presenter implements SeenTracker {
     public final byte kind;
     public TimeoutHandler codec;
     public FrameCipher session;
@@ -41,6 +41,25 @@ public class Presenter {
      * the builder sets here as well).
      */
     public Object updateAction;
+
+    /**
+     * Kind 22: StartupSync's thread sync (a SeenTracker for CoroutineLambda case 9): the thread cache, the chat sender,
+     * the pool it works on and the version last kept of each thread ("address:thread").
+     */
+    public ThreadCache eventHolder;
+    public ChannelMessageSender messageSender;
+    public kotlinx.coroutines.CoroutineDispatcher threadPool;
+    public java.util.HashMap<String, Long> seenVersions;
+
+    @Override
+    public java.util.HashMap<String, Long> getLastSeen() {
+        return seenVersions;
+    }
+
+    @Override
+    public Object process(ProgressItem item, kotlin.coroutines.Continuation<?> completion) {
+        return StartupSyncWork.process(this, item, completion);
+    }
 
     public Presenter(byte kind, boolean unused) {
         this.kind = kind;

@@ -120,6 +120,7 @@ class RelayFetchCoroutine : SuspendLambda2, Lambda2 {
                     val action = TaggedAction(11)
                     action.first = arg0 as RequestPayload
                     action.second = extra as RequestOptions
+                    action.manager = source as ConnectionManager
                     forceLoad = enabled
                     resumed = true
                     if (callSuspend { pending.collect(action) } === suspended) {

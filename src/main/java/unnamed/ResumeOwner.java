@@ -13,7 +13,7 @@ import kotlinx.coroutines.sync.Mutex;
  * index project-icons.json; state maps a project to its icon. The loading and the fetching from the
  * computer run in the jobs RelayApp starts with it (CoroutineTask kind 9, StateCombiner).
  */
-public final class ResumeOwner {
+public final class ResumeOwner extends RequestOptions {
     public File iconsDir;
     public File iconsIndex;
     public ek2 clock;

@@ -5,7 +5,7 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * Plain mutable holder. Object fields start null and enabled starts false until they are assigned.
  */
-public final class SessionState {
+public final class SessionState implements ConnectionMonitor {
     public okhttp3.OkHttpClient scheduler;
 
     public CoroutineScope store;
@@ -29,4 +29,10 @@ public final class SessionState {
     public ConnectionManager config;
 
     public BuildInfo policy;
+
+    /** The connection as the updater's watch follows it (SuspendTask6 body 16): its status and the computer's. */
+    @Override
+    public ConnectionMonitor.Client getClient() {
+        return new ConnectionMonitor.Client(config.connectionStatusView, config.remoteStatusView);
+    }
 }

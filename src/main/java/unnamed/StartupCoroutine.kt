@@ -2,16 +2,13 @@ package unnamed
 
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
-import java.util.concurrent.CancellationException
 import kotlinx.coroutines.flow.FlowCollector
-import kotlinx.coroutines.flow.collectLatest
-import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.conflate
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.withContext
 
 // Runs one of the startup tasks, chosen by the variant: 0 connects, 1 follows the network, 2 keeps the threads for reading
-// offline (StartupSync's kind 2, whose sync, Presenter kind 22, has no first-commit body; RelayApp starts no kind 3).
+// offline (StartupSync's kind 2; RelayApp starts no kind 3).
 class StartupCoroutine(
     private val container: AppState,
     completion: Continuation<*>?,
@@ -59,36 +56,8 @@ class StartupCoroutine(
                 started = true
                 flow3.collect(collector)
             }
-            2 -> {
-                if (started) return
-                val connection = container.connection
-                // J01: StartupSync's pieces: the thread cache (AppDatabase, EventHolder's getInstance), the chat sender
-                // (ServiceRequests.request, ChannelMessageSender's call), the default pool and the synced entries. While a
-                // computer is connected, each of its newest threads that changed since it was last kept is fetched and kept.
-                val cache = AppDatabase.getInstance(container.context)
-                val entries = HashMap<String, Long>()
-                started = true
-                combine(connection.currentAddressView, connection.activeHandleView, connection.remoteStatusView) { address, handle, status ->
-                    Triple(address, handle, status)
-                }.collectLatest { (address, handle, status) ->
-                    if (address == null || handle == null || status == null) return@collectLatest
-                    withContext(ThreadPools.DEFAULT) {
-                        for (chat in status.summaries().sortedByDescending { it.updated }.take(20)) {
-                            val key = address + "/" + chat.chatId
-                            if (entries[key] == chat.updated) continue
-                            val fetched = try {
-                                ServiceRequests.request(handle, chat.chatId, cache.readCache(address, chat.chatId), 100)
-                            } catch (e: CancellationException) {
-                                throw e
-                            } catch (e: Exception) {
-                                continue
-                            }
-                            cache.writeCache(address, chat.chatId, fetched)
-                            entries[key] = chat.updated
-                        }
-                    }
-                }
-            }
+            // J01: StartupSync's work (kind 2 keeps the computer's newest threads for reading offline).
+            else -> StartupSync(container, null, variant).invoke(scope)
         }
     }
 }

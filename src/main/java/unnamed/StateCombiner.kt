@@ -3,6 +3,7 @@ package unnamed
 import kotlin.coroutines.Continuation
 import java.util.concurrent.CancellationException
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.map
 
@@ -11,7 +12,7 @@ import kotlinx.coroutines.flow.map
  * the connection's computer and state, any other value the connection's events. The first commit's pieces for what
  * they did (its merge StateMerger kind 5, OwnerAction kind 8 and the event collector) are nowhere, so variant 0 is
  * written plainly: it reads the icons kept in project-icons/, then fetches the computer's (ProjectIconFiles) each time
- * its projects are told; the events job returns at once.
+ * its projects are told; the other job is the first commit's: the manager's loaded flag into RelayFetchCoroutine case 1.
  */
 class StateCombiner(
     private val manager: ConnectionManager,
@@ -23,8 +24,13 @@ class StateCombiner(
         completion.callSuspend { combine(scope, variant) }
 
     suspend fun combine(scope: CoroutineScope, variant: Byte) {
-        // The event job (any variant but 0) has nothing of its own to do: the computer tells its projects in its status.
-        if (variant != 0.toByte()) return
+        // The other job (any variant but 0): once the kept computers are read, RelayFetchCoroutine case 1 follows the
+        // paired computers, whose icons go when one is forgotten (TaggedAction kind 11 over the holder).
+        if (variant != 0.toByte()) {
+            val holder = ValueHolder6()
+            manager.loadedView.collectLatest(RelayFetchCoroutine(manager, holder, owner, null) as suspend (Boolean) -> Unit)
+            return
+        }
         owner.root = owner.iconsDir.parentFile
         ProjectIconFiles.load(owner, null)
         // Each time the computer tells its projects (its status), the icons whose hash moved are fetched and kept.

@@ -89,8 +89,13 @@ fun interface ConfigChangeSignal {
     fun handle(receiver: Any?, completion: Continuation<*>): Any?
 }
 
-/** Body 16: what a connection monitor follows: its client's status and agent states. */
-class ConnectionMonitor(@JvmField val client: Client) {
+/**
+ * Body 16: what a connection monitor follows: its client's status and agent states. RelayApp hands body 16 the
+ * updater (SessionState), whose client is its connection: the connection's status and what the computer says of itself.
+ */
+interface ConnectionMonitor {
+    val client: Client
+
     class Client(@JvmField val statusState: Flow<Any?>, @JvmField val agentState: Flow<Any?>)
 }
 

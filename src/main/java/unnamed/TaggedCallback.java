@@ -18,4 +18,9 @@ public final class TaggedCallback {
     public final void onResume() {
         owner.activityResumed();
     }
+
+    /** The thread cache, as StartupSync reaches it through EventHolder.emptyValue (AppDatabase's, written from it). */
+    public final ThreadCache getInstance(android.content.Context context) {
+        return AppDatabase.getInstance(context);
+    }
 }

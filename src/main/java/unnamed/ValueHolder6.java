@@ -3,7 +3,7 @@ package unnamed;
 import java.io.Serializable;
 
 /** Serializable holder of a single value. */
-public final class ValueHolder6 implements Serializable {
+public final class ValueHolder6 extends RequestPayload implements Serializable {
 
     public Object value;
 

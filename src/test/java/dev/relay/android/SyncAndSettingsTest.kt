@@ -90,7 +90,20 @@ class SyncAndSettingsTest {
             val home = startPaired(desk)
             val app = home.get().application as RelayApp
             val address = app.container.connection.currentAddress.value
-            home.tester().await("the thread kept") { waitForIdle(); AppDatabase.getInstance(app).readCache(address, thread.id)?.title == "Fix the build" }
+            home.tester().await("the thread kept") { shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100)); AppDatabase.getInstance(app).readCache(address, thread.id)?.title == "Fix the build" }
+        }
+    }
+
+    /** J01: once connected to a computer whose Relay is newer than the release the app knows, the updater's watch (SuspendTask6 body 16) looks for a new app. */
+    @Test
+    fun aNewerRelayOnTheComputerMakesTheAppLookForANewApp() {
+        val now = System.currentTimeMillis()
+        RuntimeEnvironment.getApplication().getSharedPreferences("relay-updates", 0).edit().putString("relay.latestApp",
+            """{"newest":{"releaseName":"2.3.0","version":"1.0.0","url":"https://releases.test/Relay.apk"},"checkedAt":$now,"triedAt":$now}""").commit()
+        RelayDesk(desk()).start().use { desk ->
+            val home = startPaired(desk)
+            val checker = (home.get().application as RelayApp).container.resolver.resolver
+            home.tester().await("a check") { waitForIdle(); checker.state.value.errorMessage == "There's nowhere to read the release feed from." }
         }
     }
 

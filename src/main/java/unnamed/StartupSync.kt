@@ -3,10 +3,13 @@ package unnamed
 import java.util.HashMap
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
+// The flow helpers under the name the bodies call them by (PagerUtilsKt is a Java facade).
+import unnamed.PagerFlows as PagerUtilsKt
 
 /**
- * StartupCoroutine's kinds 2 and 3, moved out: what they start (a flow of the connection's
- * address and statuses handed to Presenter kind 22, and the entries of CacheHolder) is not known yet.
+ * StartupCoroutine's kinds 2 and 3, moved out. Kind 2 keeps the computer's newest threads for reading offline: while
+ * it is online, the threads that changed since they were last kept (FlowCombiner kind 4) are fetched into the thread
+ * cache through Presenter kind 22 (CoroutineLambda case 9). Kind 3 hands the usage entries on (RelayApp starts none).
  */
 class StartupSync(
     private val container: AppState,
@@ -45,7 +48,7 @@ class StartupSync(
                 presenter.eventHolder = holder
                 presenter.messageSender = sender
                 presenter.threadPool = pool
-                presenter.entries = HashMap<Any, Any>()
+                presenter.seenVersions = HashMap<String, Long>()
 
                 val co = CoroutineLambda(presenter, null, 9)
 
