@@ -99,4 +99,9 @@ public class Packing {
     public String toString() {
         return format(packedValue);
     }
+
+    /** Offset.isSpecified on a packed value (DelayedEmitter's timestamp): not the two NaNs of Unspecified. */
+    public static boolean isSpecified(long packed) {
+        return packed != OffsetValue.UNSPECIFIED;
+    }
 }

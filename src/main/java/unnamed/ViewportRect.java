@@ -16,4 +16,18 @@ public class ViewportRect extends RectF2 {
         return new ViewportRect((defaults & 1) != 0 ? rect.left : left, rect.top, (defaults & 4) != 0 ? rect.right : right,
                 rect.bottom);
     }
+
+    /** copy(start, end) as DelayedEmitter calls it: copyWith, its start and end being left and right. */
+    public static ViewportRect copy(RectF2 rect, float start, float end, float unused, int defaults) {
+        return copyWith(rect, start, end, unused, defaults);
+    }
+
+    /** The span's start and end (DelayedEmitter reads the rect as a span): its left and right. */
+    public final float getStart() {
+        return left;
+    }
+
+    public final float getEnd() {
+        return right;
+    }
 }

@@ -22,7 +22,7 @@ public final class KeyNavigationHandler implements SuspendFunction1 {
     @Override
     public final Object invoke(Object o) {
         KeyEventWrapper e = (KeyEventWrapper) o;
-        KeyEvent event = e.event;
+        KeyEvent event = e.nativeEvent;
 
         int type = ComposeTextKt.actionToCode(event);
         boolean handled = false;

@@ -1,0 +1,9 @@
+package unnamed;
+
+/**
+ * The haptic feedback a key move gives (KeyNavigationHandler: setSelection(SelectionConstants.Selection), the constants
+ * of HapticFeedbackConstants), written from its caller; SelectionListener adds its selection callback to it.
+ */
+public interface BaseListener {
+    void setSelection(SelectionConstants feedback);
+}
