@@ -5,4 +5,8 @@ package unnamed;
  * extends it).
  */
 public interface AnimatedFloat<T> extends androidx.compose.runtime.State<T> {
+    /** The value under the name the drag step (DispatchFunction2 variant 7) reads it by. */
+    default T current() {
+        return getValue();
+    }
 }

@@ -22,4 +22,7 @@ public final class AnimationDefaults {
             return real.getConvertFromVector();
         }
     };
+
+    /** The spring the drag step (DispatchFunction2 variant 7) names: fade's default spring (w22.d). */
+    public static final MotionSpec SPEC = (MotionSpec) w22.d;
 }

@@ -18,4 +18,14 @@ public final class ComposeSupportKt {
         AgentPanelKt.ToolUsageList((RelayConnection) connection, settingsLoaded, rateError, config, models, embeddingModels,
                 actions, onDismiss, ModelPickerMode.valueOf(kind.name()), (Composer) composer, changed);
     }
+
+    /**
+     * The progress row DispatchFunction2 restarts (written from that restart; the first commit holds no body for it):
+     * the text, then the content. The state, the actions and the callback are not read.
+     */
+    public static void ProgressContent(ProgressState state, String text, NoArgFunction firstAction, NoArgFunction secondAction,
+            OneArgFunction callback, ComposableBlock content, UiComposer composer, int changed) {
+        PlainRows.plainText(text, Integer.MAX_VALUE, composer, 0);
+        content.invoke(composer, 0);
+    }
 }

@@ -59,4 +59,15 @@ public final class TextUtils2 {
         float y = Float.intBitsToFloat((int) offset);
         return x >= bounds.left && x < bounds.right && y >= bounds.top && y < bounds.bottom;
     }
+
+    /**
+     * The text block DispatchFunction2 restarts (written from that restart; the first commit holds no body for it): a
+     * box of the modifier holding the block, aligned by the alignment. The content, the options and the colours are not
+     * read.
+     */
+    public static void TextBlock(Modifier5 modifier, TextContent content, TextOptions options, Alignment2 alignment, TextColors colors,
+            ComposableBlock block, UiComposer composer, int changed) {
+        androidx.compose.foundation.layout.LayoutsKt.Box(modifier, alignment, false,
+                (kotlin.jvm.functions.Function3) (kotlin.jvm.functions.Function3<Object, Object, Object, Object>) (scope, c, flags) -> block.invoke(c, 0), composer, 0, 4);
+    }
 }
