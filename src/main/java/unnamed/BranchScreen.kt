@@ -36,7 +36,7 @@ import kotlinx.coroutines.launch
  * The branch sheet's view model (LambdaDispatcher2 kind 1's ThreadSnapshot): the project's branches and working tree
  * from the computer, a branch switched to or made (projectChangeBranch), and why the last call failed.
  */
-open class ThreadSnapshot(private val manager: ConnectionManager, private val projectId: String) : BranchActionsModel() {
+open class ThreadSnapshot(private val manager: ConnectionManager, private val projectId: String) : BranchActionsModel(), SessionManager {
     val branches = MutableStateFlow<ProjectBranchesResult?>(null)
     val tree = MutableStateFlow<WorkingTree?>(null)
     val error = MutableStateFlow<String?>(null)
@@ -56,23 +56,29 @@ open class ThreadSnapshot(private val manager: ConnectionManager, private val pr
         }
     }
 
-    /** Switches the project's folder to [branch], made first when [create] is set; [then] runs once it switched. */
+    /**
+     * Switches the project's folder to [branch], made first when [create] is set; [then] runs once it switched. The
+     * first commit's SuspendTask2.runStartSession runs it: a failure is told ("Couldn't create it" or "Couldn't
+     * switch") and the branches load again.
+     */
     fun change(branch: String, create: Boolean, then: () -> Unit = {}) {
         val handle = manager.handle ?: return
         loading.value = true
         viewModelScope.launch {
-            try {
-                branches.value = ProjectRpc.changeProjectBranch(handle, projectId, ChangeBranchRequest(branch, create))
-                tree.value = ProjectRpc.getProjectWorkingTree(handle, projectId)
-                then()
-            } catch (e: CancellationException) {
-                throw e
-            } catch (e: Exception) {
-                g.notify(if (create) "Couldn't create it" else "Couldn't switch", e.message ?: e.toString())
-            } finally {
-                loading.value = false
-            }
+            SuspendTask2().runStartSession(this@ThreadSnapshot, then, null, if (create) "create" else "switch", branch, SessionOptions(projectId, handle))
         }
+    }
+
+    override val session get() = branches
+    override val workContext get() = kotlin.coroutines.EmptyCoroutineContext
+    override val errorDialog get() = g
+    override val busy get() = loading
+    override fun refresh() = load()
+
+    override suspend fun switchOrCreate(mode: String, name: String, options: SessionOptions): ProjectBranchesResult? {
+        val result = ProjectRpc.changeProjectBranch(options.handle, options.projectId, ChangeBranchRequest(name, mode != "switch"))
+        tree.value = ProjectRpc.getProjectWorkingTree(options.handle, options.projectId)
+        return result
     }
 
     /** The chooser's direct checkout (LambdaDispatcher1 kind 0): a remote branch is checked out under its local name. */

@@ -27,6 +27,9 @@ class Notifier {
     /** Tells of a failure: [title] with why ([message]), dismissed with OK. */
     fun notify(title: String, message: String?) = show(ConflictDialogInfo(title, message, "OK", false) {})
 
+    /** notify under the name SuspendTask2.runStartSession tells a failure by (its error dialog). */
+    fun show(title: String, message: String?) = notify(title, message)
+
     fun dismiss() {
         current = null
     }

@@ -29,7 +29,7 @@ open class z84 {
 
     /** The mutex: f() locks (suspending), h(owner) unlocks. */
     class Lock {
-        private val mutex = Mutex()
+        @JvmField val mutex = Mutex()
 
         suspend fun f() = mutex.lock()
 
