@@ -37,6 +37,12 @@ public final class ChatUtilsKt {
         throw new UnsupportedOperationException("ChatUtilsKt.AttachmentsRow");
     }
 
+    /** AttachmentsRow as DialogActionLambda 1 calls it, with the façade composer. */
+    public static void AttachmentsRow(Status2 route, ConnectionManager connection, xk2 onPick, Composer composer,
+            int changed) {
+        AttachmentsRow(route, connection, onPick, ComposerImpl.of(composer), changed);
+    }
+
     /**
      * What DispatchTask kind 6 runs with its scope and four states. Nothing builds that kind and the first commit holds
      * no body for this helper, so it is not written.

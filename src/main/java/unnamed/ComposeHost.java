@@ -9,7 +9,7 @@ import kotlinx.coroutines.CoroutineScope;
  * project icons, with the connection, the thread-seen store and the relay cache sessions they
  * work with.
  */
-public final class ComposeHost {
+public final class ComposeHost extends ComposeUiHost {
     public ConnectionManager connection;
     public FileStateSaver threadSeen;
     public DraftSessions sessions;

@@ -6,6 +6,9 @@ import kotlin.time.DurationUnit;
 public final class TimeUnits {
     public static final DurationUnit MILLISECONDS = DurationUnit.MILLISECONDS;
 
+    /** The attachments row's pick callback DialogActionLambda 1 passes (R8 kept the singleton here): it picks nothing. */
+    public static final xk2 DEFAULT = (a, b, c, d) -> kotlin.Unit.INSTANCE;
+
     /** TextRange(start, end) packed as one long (start in the high 32 bits), as the selection code builds it. */
     public static long pack(int start, int end) {
         return ((long) start << 32) | (end & 0xFFFFFFFFL);

@@ -42,7 +42,7 @@ public final class DialogActionLambda implements ContinuationFunction {
                 if (!rowComposer.shouldExecute(rowFlags & 1, (rowFlags & 3) != 2)) {
                     rowComposer.skipToGroupEnd();
                 } else {
-                    ChatUtilsKt.AttachmentsRow(this.uiState, this.viewModel.config, TimeUnits.DEFAULT, rowComposer, 448);
+                    ChatUtilsKt.AttachmentsRow(this.uiState, this.viewModel.connection, TimeUnits.DEFAULT, rowComposer, 448);
                 }
                 return unit;
         }

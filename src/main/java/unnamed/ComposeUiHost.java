@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The host a dialog sets its content on (DialogActionLambda 0: the container's ComposeHost), written from its caller. */
+public class ComposeUiHost {
+}
