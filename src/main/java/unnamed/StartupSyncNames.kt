@@ -74,3 +74,19 @@ object PagerFlows {
         if (entries is Flow<*>) entries.collect { step(it) } else for (entry in (entries as Map<*, *>).entries) step(entry)
     }
 }
+
+/** snapshotFlow under the name StopRecordingAction calls it by (imported there as Scheduler; the class Scheduler is another thing). */
+object SnapshotFlows {
+    fun <T> observe(block: () -> T): Flow<T> = androidx.compose.runtime.snapshotFlow(block)
+}
+
+/** What StopRecordingAction refreshes once a stop has finished (written from its caller, which casts its onStopped to it). */
+interface DelegateHandle {
+    fun refresh()
+}
+
+/**
+ * StopRecordingAction's onStopped, which it casts to a DelegateHandle: the first commit's LifecycleDelegate is a
+ * compiled-Compose internal that stays out (README), so the name is the handle here.
+ */
+typealias LifecycleDelegate = DelegateHandle

@@ -1,6 +1,9 @@
 package unnamed
 
 import kotlinx.coroutines.CoroutineScope
+// The helpers under the names the body calls them by (PagerUtilsKt is a Java facade, Scheduler another class).
+import unnamed.PagerFlows as PagerUtilsKt
+import unnamed.SnapshotFlows as Scheduler
 
 class StopRecordingAction(
     private val isForced: Boolean,
