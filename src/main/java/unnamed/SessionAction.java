@@ -7,13 +7,32 @@ import kotlin.Unit;
  * 6 stop; MessageCallbacks' d, f and g). The first commit holds no body for these kinds and nothing else builds a
  * callback over the manager alone with them, so invoking one does nothing.
  */
-public final class SessionAction implements ek2 {
+public final class SessionAction implements ek2, kotlinx.coroutines.flow.FlowCollector {
     public final ProjectChatManager actions;
     public final byte kind;
 
     public SessionAction(ProjectChatManager actions, byte kind) {
         this.actions = actions;
         this.kind = kind;
+    }
+
+    /**
+     * TaskCoroutine's collectors over a text field's selection session (emitter), by kind: 0 a change of the text hides
+     * the text toolbar, 1 the toolbar's bounds show it (null hides it).
+     */
+    public ChatSession emitter;
+
+    public SessionAction(byte kind) {
+        this(null, kind);
+    }
+
+    @Override
+    public Object emit(Object value, kotlin.coroutines.Continuation completion) {
+        if (kind == 0) {
+            emitter.z(CursorMode.None);
+            return Unit.INSTANCE;
+        }
+        return emitter.u(value != null, completion);
     }
 
     @Override
