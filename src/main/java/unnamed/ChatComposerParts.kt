@@ -764,6 +764,7 @@ fun AttachmentStrip(
     viewModel: ConnectionManager,
     prompt: MutableState<PendingPrompt?>,
     items: State<Map<String, UploadItem>>,
+    error: MutableState<String?>? = null,
 ) {
     val colors = LocalThemeColors.current
     val style = LocalAppTypography.current.meta
@@ -775,7 +776,7 @@ fun AttachmentStrip(
     val images = references.value.filterIsInstance<ImageMessage>()
     val drawing = remember { mutableStateOf<ImageMessage?>(null) }
     drawing.value?.let { image ->
-        DraftImageEditor(image, { drawing.value = null }) { drawn -> references.value = references.value.map { if (it === image) drawn else it } }
+        DraftImageEditor(image, { drawing.value = null }, { error?.value = it }) { drawn -> references.value = references.value.map { if (it === image) drawn else it } }
     }
     if (uploads.isNotEmpty() || images.isNotEmpty()) {
         ShareComposables.renderUploadList(images, emptyList<Any>(), SuspendFunction1 { index -> references.value = references.value - images[index as Int] }, SuspendFunction1 { index -> drawing.value = images[index as Int] }, uploads,

@@ -277,7 +277,7 @@ object ChatComposerUi {
             val hasItems = !(references.value.isEmpty() && queued.isEmpty() && attachmentIds.value.isEmpty())
             val services = ComposerLocals.services.current
             val itemsContent: (@Composable () -> Unit)? = if (hasItems) {
-                { AttachmentStrip(queued, references, attachmentIds, viewModel, prompt, attachmentItems) }
+                { AttachmentStrip(queued, references, attachmentIds, viewModel, prompt, attachmentItems, error) }
             } else {
                 null
             }

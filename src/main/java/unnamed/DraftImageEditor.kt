@@ -1,29 +1,33 @@
 package unnamed
 
 import android.content.Context
-import android.graphics.Bitmap
-import android.graphics.BitmapFactory
-import android.graphics.Canvas
 import android.util.Base64
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.remember
+import androidx.compose.ui.Alignment
 import androidx.compose.ui.platform.LocalContext
-import java.io.ByteArrayOutputStream
 import java.io.File
 
 /**
  * The drawing editor over a draft's image (a tile's tap, "Draw on …": ImageCallback 2, renderUploadList's
  * onFileClick): the first commit's editor sheet, EditorUi.LabeledListItem, over the image's file (the editor decodes
- * it by path; an image held as a data URL is written to the cache first), with no strokes yet. Cancel closes it; Done
- * with strokes hands [onSave] the image with them drawn in, as a PNG.
+ * it by path; an image held as a data URL is written to the cache first), with no strokes yet; an image drawn on
+ * before opens on the image it was drawn on, with its strokes. Cancel closes it; Done with strokes saves the drawing
+ * (EditedImages.save, the first commit's ImageTaskCoroutine) and hands [onSave] the image as the drawing; a failure's
+ * message goes to [onError].
  */
 @Composable
-fun DraftImageEditor(image: ImageMessage, onClose: () -> Unit, onSave: (ImageMessage) -> Unit) {
+fun DraftImageEditor(image: ImageMessage, onClose: () -> Unit, onError: (String) -> Unit = {}, onSave: (ImageMessage) -> Unit) {
     val context = LocalContext.current
-    val path = remember(image) { DraftImages.fileOf(context, image) }
-    EditorUi.LabeledListItem(path, emptyList<Any>(), Supplier { onClose() },
-        ContinuationFunction { strokes, _ -> onSave(DraftImages.drawn(image, path, strokes as List<*>)) }, ComposerImpl.of(currentComposer), 0)
+    val drawing = image.drawing
+    val path = remember(image) { drawing?.name ?: DraftImages.fileOf(context, image) }
+    // Over the whole screen, as a window (the sheet's Dialog composes where it is called: in the composer's strip).
+    DialogWindow(Alignment.Center) {
+        EditorUi.LabeledListItem(path, drawing?.entries ?: emptyList<Any>(), Supplier { onClose() },
+            ContinuationFunction { strokes, completion -> EditedImages.save(image, path, strokes as List<*>, onSave, onError, completion) },
+            ComposerImpl.of(currentComposer), 0)
+    }
 }
 
 object DraftImages {
@@ -34,15 +38,5 @@ object DraftImages {
         file.parentFile?.mkdirs()
         file.writeBytes(Base64.decode(image.data.substringAfter(","), Base64.DEFAULT))
         return file.path
-    }
-
-    /** The image with [strokes] drawn over it (StrokeDrawing, as the editor's canvas draws them), as a PNG data URL. */
-    fun drawn(image: ImageMessage, path: String, strokes: List<*>): ImageMessage {
-        val bitmap = BitmapFactory.decodeFile(path).copy(Bitmap.Config.ARGB_8888, true)
-        val canvas = Canvas(bitmap)
-        val blurred by lazy { StrokeDrawing.pixelated(bitmap) }
-        for (stroke in strokes) StrokeDrawing.draw(canvas, stroke as StrokeState, bitmap.width.toFloat(), bitmap.height.toFloat()) { blurred }
-        val png = ByteArrayOutputStream().also { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }.toByteArray()
-        return ImageMessage(image.uri, image.caption, "image/png", "data:image/png;base64," + Base64.encodeToString(png, Base64.NO_WRAP), image.id, 0)
     }
 }

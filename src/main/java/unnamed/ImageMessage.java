@@ -7,7 +7,7 @@ import java.util.UUID;
  * MIME type, its data (a data URL, or the path of a restored upload) and an id. Bit 16 of the mask gives
  * the image a fresh id.
  */
-public final class ImageMessage {
+public final class ImageMessage implements ImageShare {
     public final String uri;
     public final String caption;
     public final String mimeType;
@@ -18,6 +18,8 @@ public final class ImageMessage {
      * it ("Draw on " and this): its caption.
      */
     public final String content;
+    /** What the editor drew it from (ImageTaskCoroutine's save): null for an image not drawn on. */
+    public DrawingInfo drawing;
 
     public ImageMessage(String uri, String caption, String mimeType, String data, String id, int mask) {
         this.uri = uri;

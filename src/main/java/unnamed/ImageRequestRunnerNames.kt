@@ -19,6 +19,8 @@ class LoaderOptions {
     @JvmField var defaults: LoadDefaults = LoadDefaults()
     @JvmField var store: Lazy<Any?> = lazyOf(null)
     @JvmField var dispatcherContext: Lazy<Any?> = lazyOf(Dispatchers.IO)
+    /** The application context the loader registers its memory callbacks on. */
+    lateinit var context: android.content.Context
 }
 
 /** Makes an image for a request (a placeholder, error or fallback image); called as a function too. */
@@ -168,7 +170,7 @@ interface ResultStore
 /** The outcome of a load: a [SuccessOutcome] or an [ErrorOutcome]. */
 abstract class LoadOutcome
 
-class SuccessOutcome : LoadOutcome()
+open class SuccessOutcome : LoadOutcome()
 
 class ErrorOutcome : LoadOutcome() {
     @JvmField var image: Any? = null

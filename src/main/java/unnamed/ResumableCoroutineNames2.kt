@@ -353,6 +353,8 @@ open class LoadRequest {
     @JvmField var placeholderFactory: ImageFactory = ImageFactory.NONE
     @JvmField var errorFactory: ImageFactory = ImageFactory.NONE
     @JvmField var fallbackFactory: ImageFactory = ImageFactory.NONE
+    /** Whether the memory cache may be read and written for it (coil's memoryCachePolicy). */
+    @JvmField var memoryPolicy: CachePolicyMode = CachePolicyMode.ENABLED
 
     class Defined(
         @JvmField val sizeResolver: SizeResolver? = null,

@@ -17,6 +17,8 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import relaydesk.DeskComputer
+import dev.relay.android.await
+import dev.relay.android.touch
 import kotlinx.coroutines.withTimeout
 import kotlinx.coroutines.delay
 import org.junit.runner.RunWith
@@ -133,6 +135,33 @@ class ImageImportTest {
         }
     }
 
+    /**
+     * U12: a drawing on a draft's image is saved through the first commit's save (ImageTaskCoroutine): the image becomes
+     * the drawing as a JPEG data URL, and opens again on the image it was drawn on with its stroke.
+     */
+    @Test
+    fun aDrawingOnAnImageIsSavedAsTheImage() {
+        val uri = Uri.parse("content://picked/6")
+        val png = ByteArrayOutputStream().also { Bitmap.createBitmap(300, 200, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) }
+        shadowOf(context.contentResolver).registerInputStream(uri, ByteArrayInputStream(png.toByteArray()))
+        val original = import(uri).first!!.single() as ImageMessage
+        val references = androidx.compose.runtime.mutableStateOf<List<*>>(listOf(original))
+        pairedWith(DeskComputer()) { manager ->
+            val tester = hostStrip(references, androidx.compose.runtime.mutableStateOf(emptyList<String>()), manager)
+            tester.await("the tile") { nodes().any { "Draw on IMG_01.jpg" in it.contentDescriptions } }
+            tester.performClick(tester.onNodeWithContentDescription("Draw on IMG_01.jpg"))
+            tester.await("the editor") { nodes().any { "Black out" in it.texts } }
+            tester.touch(tester.host.width / 2f, tester.host.height / 2f - 20f, tester.host.height / 2f + 20f)
+            tester.performClick(tester.onNodeWithText("Done"))
+            tester.await("the drawing saved") { waitForIdle(); references.value.single() !== original }
+            val drawn = references.value.single() as ImageMessage
+            assertEquals("image/jpeg" to original.id, drawn.mimeType to drawn.id)
+            assertTrue(drawn.data.startsWith("data:image/jpeg;base64,"))
+            assertEquals(1, drawn.drawing!!.entries!!.size)
+            assertEquals(original.data.substringAfter(','), android.util.Base64.encodeToString(java.io.File(drawn.drawing!!.name!!).readBytes(), android.util.Base64.NO_WRAP))
+        }
+    }
+
     @Test
     fun aVanishedImageSaysSo() {
         val (images, error) = import(Uri.parse("content://picked/2"))
@@ -143,8 +172,10 @@ class ImageImportTest {
     /** The composer's attachment strip over these images and upload ids, hosted in an activity in the chat theme. */
     private fun hostStrip(references: androidx.compose.runtime.MutableState<List<*>>,
                           ids: androidx.compose.runtime.MutableState<List<String>>, manager: ConnectionManager): HostTester {
-        val activity = Robolectric.buildActivity(android.app.Activity::class.java).setup().get()
+        // (An activity with a back dispatcher: the drawing editor's sheet handles back.)
+        val activity = Robolectric.buildActivity(BackNavigationTest.NavActivity::class.java).setup().get()
         val host = ComposeHostView(activity)
+        host.setTag(dev.relay.android.R.id.view_tree_lifecycle_owner, activity)
         val strip: @androidx.compose.runtime.Composable () -> Unit = {
             AttachmentStrip(emptyList<Any>(), references, ids, manager,
                 androidx.compose.runtime.mutableStateOf(null), Attachments.state.collectAsState())

@@ -89,7 +89,8 @@ class RouteScreensTest {
         val owner = object : RouteEntry { override val viewModelStore = ViewModelStore() }
         host.setTag(dev.relay.android.R.id.view_tree_lifecycle_owner, activity)
         val entry = zz0(1, true, { c: Any?, _: Any? ->
-            LocalProviders.provide(arrayOf<Any?>(LocalViewModelStoreOwner provides owner, LocalAppNavigator provides navigator),
+            LocalProviders.provide(arrayOf<Any?>(LocalViewModelStoreOwner provides owner, LocalAppNavigator provides navigator,
+                @Suppress("UNCHECKED_CAST") (SnackbarLocals.LocalSnackbarQueue.real as androidx.compose.runtime.ProvidableCompositionLocal<Any?>) provides SnackbarQueue()),
                 ComposableLambda(3, true, { c2: Any?, _: Any? -> content(c2) }), c, 0)
             kotlin.Unit
         })

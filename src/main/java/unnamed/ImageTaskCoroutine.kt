@@ -1,8 +1,13 @@
+@file:Suppress("CONFLICTING_INHERITED_JVM_DECLARATIONS")
+
 package unnamed
 
 import android.graphics.Bitmap
 import java.lang.ref.WeakReference
 import java.util.concurrent.CancellationException
+import unnamed.MemoryCacheKey as CacheKey
+import unnamed.ProducedState as ResultState
+import unnamed.ItemSessionStore as SessionStore
 
 /**
  * Coroutine body shared by several suspend blocks; [variant] selects which block runs and
