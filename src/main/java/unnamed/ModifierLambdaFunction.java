@@ -4,7 +4,7 @@ package unnamed;
  * Restarts ControllerPanel.Content (the other kind, ChatRowContent's restart, stands in
  * ChatRowContentRestart); the fields must be filled in before invoke runs.
  */
-public final class ModifierLambdaFunction implements ContinuationFunction {
+public final class ModifierLambdaFunction implements ContinuationFunction, SuspendFunction1 {
    public Modifier2 modifier;
    public LongCombiner composer;
    public UnaryFunction content;
@@ -14,9 +14,18 @@ public final class ModifierLambdaFunction implements ContinuationFunction {
    public Object scope;
    public ContinuationFunction block;
    public final byte kind;
+   /** Kind 1's capture (ContentLambda6's placement lambda): the node told when its content is placed. */
+   public PositionedNode owner;
 
    public ModifierLambdaFunction(byte kind) {
       this.kind = kind;
+   }
+
+   /** Kind 1, ContentLambda6's placement lambda (written from its caller): tells its owner the content is placed. */
+   @Override
+   public final Object invoke(Object coordinates) {
+      owner.onPlaced(coordinates);
+      return UnitValue.INSTANCE;
    }
 
    @Override
