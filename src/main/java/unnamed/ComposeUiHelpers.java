@@ -613,4 +613,10 @@ public abstract class ComposeUiHelpers {
         Failures.illegalArgument("Star radii must both be greater than 0");
         return null;
     }
+
+    /** showEdgeToEdgeDialog in the obfuscated types ContentLambda5 kind 4 restarts it with (written from that caller). */
+    public static final void showEdgeToEdgeDialog(ek2 onDismissRequest, long packedSize, InheritMarker properties, zz0 content, fm2 composer, int changed) {
+        showEdgeToEdgeDialog((Callback0) onDismissRequest::a, packedSize, (DialogOptions) properties,
+                content instanceof ComposableContent ? (ComposableContent) content : new ComposableContent(0, true, content), composer, changed);
+    }
 }

@@ -118,4 +118,12 @@ public class ComposeUtils2 {
     public static void drawIcon(int changed, byte flags, Composer2 composer, Modifier2 modifier, String name) {
         RestartBodies.namedIcon(name, modifier, composer.real, 0);
     }
+
+    /**
+     * The text ContentLambda5's last kind restarts (written from its caller): the text in the style and colour. Its
+     * list is not drawn: the caller says nothing of what its items mark.
+     */
+    public static void drawAnnotatedText(String text, java.util.List items, n07 style, long color, fm2 composer, int changed) {
+        jx7.i(text, null, style, color, Integer.MAX_VALUE, 2, null, composer, 0, 0);
+    }
 }

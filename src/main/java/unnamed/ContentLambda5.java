@@ -31,7 +31,7 @@ public final class ContentLambda5 implements uk2 {
 				int renderFlags = this.flags;
 				fm2 composer = (fm2) composerParam;
 				// Every branch ORs 1 into the stored flags before passing them through qe8.g.
-				CipherHolder5.ActivityLine(title, summary, time, durationInfo, composer,
+				SessionRowUi.ActivityLine(title, summary, time, durationInfo, composer,
 						qe8.g(renderFlags | 1));
 				return u;
 			}

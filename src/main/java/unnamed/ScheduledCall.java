@@ -16,7 +16,7 @@ public final class ScheduledCall implements PairFunction {
         String str = this.text;
         // Runs the render again with the stored arguments. The low bit of changed is set before it
         // is passed to updateFlags.
-        ScheduledCallContent.render(str, this.onClick, this.modifier, this.count, this.flag, (ComposeScope) obj, ChatRowWithDefaults.updateFlags(this.changed | 1), this.defaults);
+        ScheduledCallContent.render(str, this.onClick, this.modifier, this.count, this.flag, obj, ChatRowWithDefaults.updateFlags(this.changed | 1), this.defaults);
         return VoidResult.INSTANCE;
     }
 }
