@@ -102,6 +102,28 @@ object CacheOps {
      */
     val tokenPattern = Regex("(^|\\s)[\$/][^\\s]*$")
 
+    /**
+     * submit in the compiled form the composer's Steer action (SteerCommand) calls it by: the draft sent into the
+     * running turn; bit 31 of [defaults] leaves out [scheduledAt].
+     */
+    @JvmStatic
+    fun show(
+        text: String, schedule: ScheduleState, scope: CoroutineScope, queued: List<*>, session: SessionRecord?, provider: String,
+        commandCatalog: CommandListState, draftKey: String, settings: AgentSettings, isBusy: Boolean, sessionId: String?,
+        cache: SessionCache, dictation: ComposerDictation, references: MutableState<List<*>>, attachmentIds: MutableState<List<String>>,
+        sending: MutableState<Boolean>, attachments: State<Map<String, UploadItem>>, hostInfo: State<ConnectionHandle?>,
+        online: Boolean, error: MutableState<String?>, peerInfo: State<ChatResponseData?>,
+        onCommand: (suspend (String, String) -> CommandOutcome)?, modelCatalog: AgentModelCatalog,
+        onSettingsChange: (AgentSettings) -> Unit, settingsUpdater: (Config, String) -> Config, sheet: MutableState<UsageMode?>,
+        binding: ContextType, pending: MutableState<PendingSend?>, hostId: State<String?>, onSend: suspend (RequestContext) -> Unit,
+        deliveryMode: String?, scheduledAt: Long?, defaults: Int,
+    ) = submit(
+        text, schedule, scope, queued, session, provider, commandCatalog, draftKey, settings, isBusy, sessionId, cache, dictation,
+        references, attachmentIds, sending, attachments, hostInfo, online, error, peerInfo, onCommand, modelCatalog,
+        onSettingsChange, settingsUpdater, sheet, binding, pending, hostId, onSend, deliveryMode,
+        if (defaults and Int.MIN_VALUE != 0) null else scheduledAt, text,
+    )
+
     fun submit(
         text: String,
         schedule: ScheduleState,

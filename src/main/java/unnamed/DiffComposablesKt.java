@@ -208,6 +208,16 @@ public abstract class DiffComposablesKt {
         }
     }
 
+    /**
+     * renderDiffPreview in the form the diff terminal's header (TitledBodyLambda kind 0) calls it by: its placeholder a
+     * composable lambda, its height callback a Function1 (written from that caller).
+     */
+    public static final void renderDiffPreview(String html, int height, Modifier2 modifier, ComposableLambda placeholder,
+            gk2 onMessage, gk2 onAction, kotlin.jvm.functions.Function1 onEvent, Composer2 composer, int changed, int defaults) {
+        renderDiffPreview(html, height, modifier, placeholder == null ? null : (SuspendFunction2) placeholder::invoke, onMessage,
+                onAction, onEvent == null || onEvent instanceof gk2 ? (gk2) onEvent : onEvent::invoke, composer, changed, defaults);
+    }
+
     public static final void renderDiffPreview(String html, int height, Modifier2 modifier, SuspendFunction2 placeholder,
             gk2 onMessage, gk2 onAction, gk2 onEvent, Composer2 composer, int changed, int defaults) {
         composer.startRestartGroup(-719227908);

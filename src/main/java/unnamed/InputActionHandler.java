@@ -471,6 +471,13 @@ public final class InputActionHandler implements SuspendFunction1 {
             case 24:
                 return ((IntLookup) held).apply((Integer) p0);
             case 25: {
+                if (held instanceof SizeKey) {
+                    // The diff terminal's header (TitledBodyLambda): the height its page reported, kept under its key.
+                    synchronized (SizeCache.INSTANCE) {
+                        ((java.util.Map) SizeCache.INSTANCE.value).put(held, p0);
+                    }
+                    return done;
+                }
                 ScopeEntry scopeEntry = (ScopeEntry) held;
                 int position = (Integer) p0;
                 ScopeRegistry.scopes.remove(position, scopeEntry);

@@ -1,6 +1,6 @@
 package unnamed;
 
-public interface Modifier2 extends ModifierChain, BaseModifier {
+public interface Modifier2 extends ModifierChain, BaseModifier, MaterializedModifier {
     Modifier2 INSTANCE = u34.X;
 
     /** padding(horizontal, vertical) under the holder name CommandIconsKt calls it by. */

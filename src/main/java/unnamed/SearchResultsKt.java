@@ -18,6 +18,8 @@ public abstract class SearchResultsKt {
     public static volatile Handler mainHandler;
 
     public static ElementMetrics iconCache;
+    /** The "Target" icon SelectionTargetLambda builds once (iconCache holds the search's HelpCircle). */
+    public static ElementMetrics targetIconCache;
     public static ElementMetrics helpCircleIcon;
 
     public static final void showSearchResults(SearchState state, List groups, Callback1 onResultClick,

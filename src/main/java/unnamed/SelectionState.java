@@ -37,4 +37,14 @@ public final class SelectionState {
     public interface ValueSink {
         void emit(TextFieldValue value);
     }
+
+    /*
+     * The selection target card's state (SelectionTargetLambda, written from its reads): its label, detail and suffix
+     * (empty: none), whether it is active, and the message under it (null: none).
+     */
+    public String label;
+    public String detail;
+    public String suffix = "";
+    public boolean active;
+    public String message;
 }

@@ -17,6 +17,8 @@ public final class TextLambda implements uk2 {
     public UiModifier capturedSecond;
     public byte capturedThird;
     public byte capturedFourth;
+    /** Kind 11's capture: the diff terminal's title (TitledBodyLambda kind 0). */
+    public String title;
 
     public TextLambda(byte kind) {
         this.kind = kind;
@@ -36,6 +38,10 @@ public final class TextLambda implements uk2 {
             case 13:
                 // The handoff note's box (StatusPanels.HandoffNoteStatus), written as the compaction summary's (SummaryArgs).
                 PlainRows.plainText(text, Integer.MAX_VALUE, (androidx.compose.runtime.Composer) composerArg, 0);
+                return Unit.INSTANCE;
+            case 11:
+                // The diff terminal's header, shown until its page reports a height: the title on one line.
+                PlainRows.plainText(title, 1, (androidx.compose.runtime.Composer) composerArg, 0);
                 return Unit.INSTANCE;
             default:
                 throw new UnsupportedOperationException("TextLambda kind " + kind + " is not written yet");

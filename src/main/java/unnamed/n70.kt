@@ -9,7 +9,7 @@ import androidx.compose.ui.unit.dp
  * BoxWithConstraintsScope under its obfuscated name: a is the density it was measured with (the measure scope), b the
  * packed constraints; b() is the maximum width in dp.
  */
-class n70 : BoxWithConstraintsScope, ConstraintsScope, BoxScope by m70.a {
+class n70 : BoxWithConstraintsScope, ConstraintsScope, TitleScope, BoxScope by m70.a {
     @JvmField var a: Density? = null
     @JvmField var b: Long = 0L
 

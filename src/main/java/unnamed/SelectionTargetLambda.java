@@ -69,7 +69,7 @@ public final class SelectionTargetLambda implements ActionCallback {
                         ? changedFlags | ($composer.changed($this$ChatMessageActionRow) ? 4 : 2)
                         : changedFlags;
                 if ($composer.shouldExecute(__restart_flag & 1, (__restart_flag & 0x13) != 18)) {
-                    ImageVector icon = SearchResultsKt.iconCache;
+                    ElementMetrics icon = SearchResultsKt.targetIconCache;
                     // The icon is built on first use and kept in a static field, so later
                     // compositions reuse it.
                     if (icon == null) {
@@ -94,7 +94,7 @@ public final class SelectionTargetLambda implements ActionCallback {
                         path3.add(new ArcTo(9.0F, 9.0F, 0.0F, true, false, -18.0F, 0.0F));
                         VectorBuilder.addPath(builder, path3, null, solidcolor3, 2.0F, 1, 1);
                         icon = builder.build();
-                        SearchResultsKt.iconCache = icon;
+                        SearchResultsKt.targetIconCache = icon;
                     }
                     {
                         boolean active = state.active;

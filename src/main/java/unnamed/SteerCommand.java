@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -13,35 +15,35 @@ import kotlinx.coroutines.CoroutineScope;
  * effect.
  */
 public final class SteerCommand implements Function0 {
-    public AnchorState anchor;
+    public AgentModelCatalog anchor;
     public Function1 onSelect;
     public Function2 onAction;
     public MutableState expanded;
-    public OverlayState overlay;
-    public IntState position;
+    public ContextType overlay;
+    public MutableState position;
     public MutableState pending;
     public Function2 onResult;
     public String id;
-    public VisibilityState visibility;
+    public ScheduleState visibility;
     public CoroutineScope scope;
     public List items;
-    public RecordStore record;
+    public SessionRecord record;
     public String label;
-    public OptionSet options;
+    public CommandListState options;
     public String hint;
-    public ConfigState config;
+    public Config config;
     public boolean enabled;
     public String caption;
-    public CacheState cache;
-    public IncidentState incident;
-    public IntState busy;
-    public IntState loading;
+    public SessionCache cache;
+    public ComposerDictation incident;
+    public MutableState busy;
+    public MutableState loading;
     public MutableState selection;
     public MutableState focus;
     public MutableState value;
     public boolean flag;
-    public IntState dirty;
-    public ProviderState provider;
+    public MutableState dirty;
+    public State provider;
     public Function3 action;
 
     @Override
