@@ -16,4 +16,13 @@ public final class Delay {
             androidx.compose.ui.Modifier modifier, androidx.compose.runtime.Composer composer, int changed) {
         ReadAloudKt.ReadAloudButton(dispatcher, id, text, modifier, composer, 0);
     }
+
+    /** A packed velocity's (or offset's) x and y (the photo viewer's fling, SampleScrollJob). */
+    public static float xOf(long packed) {
+        return Float.intBitsToFloat((int) (packed >> 32));
+    }
+
+    public static float yOf(long packed) {
+        return Float.intBitsToFloat((int) packed);
+    }
 }

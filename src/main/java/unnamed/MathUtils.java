@@ -186,4 +186,49 @@ public abstract class MathUtils {
         float t = saturate(value);
         return t * t * (3.0F - 2.0F * t);
     }
+
+    /*
+     * The pinch math of the photo viewer's gesture (SampleScrollJob), written from its calls: over the pointers down
+     * before and now, their centroid, their mean distance from it, and the centroid's move.
+     */
+
+    /** The centroid of the pointers down before and now, at their current or previous positions; unspecified when none. */
+    public static long centroid(PointerEventBatch event, boolean useCurrent) {
+        float x = 0.0F;
+        float y = 0.0F;
+        int count = 0;
+        for (PointerChange change : event.changes) {
+            if (change.pressed && change.previousPressed) {
+                long position = useCurrent ? change.position : change.previousPosition;
+                x += Float.intBitsToFloat((int) (position >> 32));
+                y += Float.intBitsToFloat((int) position);
+                count++;
+            }
+        }
+        return count == 0 ? OffsetValue.UNSPECIFIED
+                : ((long) Float.floatToRawIntBits(x / count) << 32) | (Float.floatToRawIntBits(y / count) & 0xffffffffL);
+    }
+
+    /** The mean distance of those pointers from their centroid; 0 when none. */
+    public static float centroidSize(PointerEventBatch event, boolean useCurrent) {
+        long centroid = centroid(event, useCurrent);
+        if (centroid == OffsetValue.UNSPECIFIED) {
+            return 0.0F;
+        }
+        float distance = 0.0F;
+        int count = 0;
+        for (PointerChange change : event.changes) {
+            if (change.pressed && change.previousPressed) {
+                distance += OffsetValue.distance(OffsetValue.minus(useCurrent ? change.position : change.previousPosition, centroid));
+                count++;
+            }
+        }
+        return distance / count;
+    }
+
+    /** How far the centroid moved since the previous event; zero when no pointer stayed down. */
+    public static long pan(PointerEventBatch event) {
+        long current = centroid(event, true);
+        return current == OffsetValue.UNSPECIFIED ? 0L : OffsetValue.minus(current, centroid(event, false));
+    }
 }

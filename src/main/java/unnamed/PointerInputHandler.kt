@@ -33,7 +33,13 @@ class PointerInputHandler(val stage: Byte) : PointerInputEventHandler {
             0.toByte() -> withScope(
                 GestureScopeBlock(this, input as GestureState, target as GestureConfig, null, 3.toByte())
             )
-            1.toByte() -> {
+            1.toByte() -> if (input is FlingAnimator) {
+                // The photo viewer (ContentRenderer4 kind 0): each gesture pinches and pans the image (SampleScrollJob);
+                // a pinch's start runs the viewer's onOpen, which target holds.
+                val listener = StateHolder2(30.toByte())
+                listener.state = target
+                withScope { scope -> awaitPointerEventScope { while (true) SampleScrollJob(input as FlingAnimator, listener, scope).invoke(this) } }
+            } else {
                 val pressHandler = input as PressHandler
                 val state = target as n84
                 // A fresh reader per invocation, bound to the current state holder.

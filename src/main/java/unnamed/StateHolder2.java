@@ -54,6 +54,11 @@ public final class StateHolder2 implements Supplier {
                 // The pull request panel's prompt buttons: Comment, Request changes, Ask.
                 ((androidx.compose.runtime.MutableState) state).setValue(PromptKind.values()[kind - 27]);
                 return Unit.INSTANCE;
+            case 30: {
+                // The photo viewer's pinch start (SampleScrollJob's listener): runs the viewer's current onOpen.
+                Object action = ((androidx.compose.runtime.State) state).getValue();
+                return action instanceof kotlin.jvm.functions.Function0 ? ((kotlin.jvm.functions.Function0) action).invoke() : Unit.INSTANCE;
+            }
             default:
                 ((androidx.compose.runtime.MutableState) Y).setValue(Boolean.TRUE);
                 return Unit.INSTANCE;

@@ -14,7 +14,7 @@ internal class SampleScrollJob(
         // handlers do.
         val down = PointerWaits.awaitDown(scope, false, WaitState.Initial)
         controller.onStart()
-        val tracker = AngleValue()
+        val tracker = ao7()
         tracker.samples.add(down.uptime, down.position)
         var zooming = false
         var panning = false
