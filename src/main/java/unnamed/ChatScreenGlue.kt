@@ -46,6 +46,10 @@ object ChatList {
     fun handleOf(reporter: RowStateReporter): ScrollStateHolder =
         synchronized(handles) { handles.getOrPut(reporter) { ScrollStateHolder() } }
 
+    /** The scroll log of the list whose handle this is (its row reporter's), null for a handle of no thread list. */
+    fun loggerOf(handle: ScrollStateHolder): AnalyticsLogger? =
+        synchronized(handles) { handles.entries.firstOrNull { it.value === handle }?.key?.eventLog }
+
     @Suppress("UNUSED_PARAMETER")
     fun rememberState(
         threadId: String,

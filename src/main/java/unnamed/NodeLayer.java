@@ -144,6 +144,14 @@ final class NodeLayer extends hd3 implements MeasurableItem, MeasureContext, ym1
         return FloatPacker.pack(x, y);
     }
 
+    /** Its box in the owner's coordinates (the geometry logger's bounds: PullRequestUtilsKt.computeBounds). */
+    RectF2 boundsInRoot() {
+        long origin = positionInRoot();
+        float x = Float.intBitsToFloat((int) (origin >> 32));
+        float y = Float.intBitsToFloat((int) origin);
+        return new RectF2(x, y, x + width, y + height);
+    }
+
     @Override
     public long A(long relativeToLocal) {
         long origin = positionInRoot();

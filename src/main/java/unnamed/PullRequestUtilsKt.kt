@@ -27,6 +27,8 @@ fun Placeable.boundsOf(): RectF2 {
 }
 
 fun Placeable.computeBounds(clip: Boolean): RectF2 {
+    // The plain node model's layers are no coordinators: their box is where they sit in the owner.
+    if (this is NodeLayer) return boundsInRoot()
     val outer = rootOf(this)
     val containerSize = outer.size()
     val width = (containerSize shr 32).toInt().toFloat()

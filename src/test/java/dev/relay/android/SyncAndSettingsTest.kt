@@ -196,7 +196,7 @@ class SyncAndSettingsTest {
             assertTrue(generateSequence { zip.nextEntry }.any { it.name == "recent-0.jsonl" })
         }
     }
-    /** J13: while a thread is shown, the thread-state reporter and the configuration logger write to the scroll log. */
+    /** J13: while a thread is shown, the thread-state reporter, the configuration logger and the geometry logger write to the scroll log. */
     @Test
     fun theThreadScreenWritesItsStateToTheScrollLog() {
         val computer = desk()
@@ -212,7 +212,8 @@ class SyncAndSettingsTest {
             tester.await("the thread's state and the screen's size logged") {
                 waitForIdle()
                 val lines = recent.readLines().drop(before)
-                lines.any { "\"event\":\"configuration\"" in it } && lines.any { "\"event\":\"thread_state\"" in it && "\"full\":false" in it && "\"loadedMessages\":1" in it }
+                lines.any { "\"event\":\"configuration\"" in it } && lines.any { "\"event\":\"thread_state\"" in it && "\"full\":false" in it && "\"loadedMessages\":1" in it } &&
+                    lines.any { "\"event\":\"geometry\"" in it && "\"element\":\"screen\"" in it }
             }
         }
     }
