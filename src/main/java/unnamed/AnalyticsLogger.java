@@ -27,6 +27,10 @@ public interface AnalyticsLogger extends PageEventListener {
         logEvent(name, map);
     }
 
+    default void b(String name, Map map) {
+        logEvent(name, map);
+    }
+
     default void record(String name, Map map) {
         logEvent(name, map);
     }

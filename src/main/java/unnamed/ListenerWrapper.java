@@ -2,11 +2,20 @@ package unnamed;
 
 import java.util.concurrent.ScheduledExecutorService;
 
-public final class ListenerWrapper {
+public final class ListenerWrapper extends LabeledAction {
     public ConfigHolder listener;
     public ScheduledExecutorService executor;
     /** The host the wrapped listener belongs to; callers compare it by identity. */
     public Object owner;
+
+    public ListenerWrapper() {
+        super(null, null);
+    }
+
+    /** A semantics action under this name (ScreenContentLambda2 kind 1's page actions): its label and function. */
+    public ListenerWrapper(String label, Object action) {
+        super(label, action);
+    }
 
     @Override
     public final boolean equals(Object other) {

@@ -59,6 +59,7 @@ fun labelOf(item: Any?): String = when (item) {
     is ModelInfo -> item.displayName ?: item.id ?: ""
     is BranchRef -> item.name ?: ""
     is PathEntry -> item.path
+    is FileEntry -> item.path
     is WorkingTree -> item.branch ?: item.head ?: ""
     is CommitDetail -> item.subject.ifBlank { item.hash }
     is ProjectSummary -> item.issue.title ?: ""

@@ -14,6 +14,8 @@ public final class StateHolder2 implements Supplier {
     public Object state;
     /** Kind 22's capture (ComposeLambda4 kind 19, the project grid's "Show more"/"Show less"): the expanded state. */
     public Object capturedA;
+    /** The list ScreenContentLambda2 kind 3 takes an item out of. */
+    public MutableValue a;
 
     public StateHolder2(byte kind) {
         this.kind = kind;

@@ -57,11 +57,17 @@ abstract class SuspendLambda4 {
 /** Kind 24: an entry appended to a list. */
 interface ListAction
 
-/** A merged list lambda (kind 24's holder of [state]; ScreenContentLambda2 kind 16 sets Y and Z). */
-class ListHolder(@JvmField val kind: Byte) {
+/**
+ * A merged list lambda (kind 24's holder of [state]; ScreenContentLambda2 kind 16 sets Y and Z): kind 16 is its lazy
+ * list's key of an index, the key function Z of the item of list Y there.
+ */
+class ListHolder(@JvmField val kind: Byte) : (Any?) -> Any? {
     @JvmField var state: MutableValue? = null
     @JvmField var Y: Any? = null
     @JvmField var Z: Any? = null
+
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(index: Any?): Any? = (Z as (Any?) -> Any?).invoke((Y as List<*>)[(index as Number).toInt()])
 }
 
 // SuspendCallbackImpl's kinds 3, 12 and 13 (nothing builds them).

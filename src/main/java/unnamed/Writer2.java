@@ -9,4 +9,9 @@ public interface Writer2 {
     default void set(AccessibilityKey key, Object value) {
         write(key, value);
     }
+
+    /** write under the short name ScreenContentLambda2 kind 1 calls. */
+    default void a(AccessibilityKey key, Object value) {
+        write(key, value);
+    }
 }
