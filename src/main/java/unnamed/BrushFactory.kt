@@ -28,6 +28,12 @@ class BrushFactory(@JvmField val mode: Byte) : eh2, xo, ap, PlaybackListener2, i
          * copies of the points; otherwise 2*count segments alternate the points with their mirror
          * image.
          */
+        /** createHueStops under its compiled name (ThemeDefaults2). */
+        @JvmStatic
+        @JvmName("createHueStops\$default")
+        fun createHueStopsDefault(factory: BrushFactory, list: List<ut3>, count: Int, flags: Int): ShapeGroup =
+            createHueStops(factory, list, count, flags)
+
         @JvmStatic
         fun createHueStops(factory: BrushFactory, list: List<ut3>, count: Int, flags: Int): ShapeGroup {
             // Offsets are packed with x in the high and y in the low 32 bits

@@ -215,3 +215,7 @@ fun getDotsIcon(): ImageVector {
     return built
 }
 
+
+/** RoundedPolygon.transformed(matrix) under the name ThemeDefaults2 calls (written from its caller). */
+@JvmName("with")
+fun transformedBy(polygon: RoundedPolygonEntry, matrix: FloatArray): gp5 = (polygon as gp5).transformed(matrix)

@@ -435,6 +435,16 @@ public abstract class ComposeUiHelpers {
         return null;
     }
 
+    /** RoundedPolygon.circle(numVertices) under the name ThemeDefaults2 calls: radius 1 around the origin. */
+    public static PolygonShape createDefaultCircle(int vertexCount) {
+        return createStarShape(1.0F, 0.0F, 0.0F, vertexCount);
+    }
+
+    /** createStarPolygon under its compiled name with the defaults mask (ThemeDefaults2). */
+    public static PolygonShape createStarPolygon$default(int vertexCount, float radius, float innerRadius, Rounding rounding, Rounding innerRounding, float centerX, float centerY, int defaults) {
+        return createStarPolygon(vertexCount, radius, innerRadius, rounding, innerRounding, centerX, centerY, defaults);
+    }
+
     public static PolygonShape createDefaultStarShape(int defaults) {
         // Bit 1 of defaults selects 8 vertices, otherwise 10.
         return createStarShape(1.0F, 0.0F, 0.0F, (defaults & 1) != 0 ? 8 : 10);

@@ -7,7 +7,7 @@ import java.util.List;
  * A shape made of cubic segments (graphics-shapes' RoundedPolygon): b and c are its centre's x and y, d its cubics
  * in order around the outline.
  */
-public class gp5 {
+public class gp5 implements RoundedPolygonEntry {
     /** The cubics of a shape; a() is their count. */
     public static final class Cubics extends ArrayList<wb1> {
         public Cubics(List<wb1> cubics) {
@@ -27,6 +27,28 @@ public class gp5 {
         this.d = new Cubics(cubics);
         this.b = centerX;
         this.c = centerY;
+    }
+
+    /** normalized under the name ThemeDefaults2 calls. */
+    @Override
+    public gp5 build() {
+        return b();
+    }
+
+    /** transformed: every point, and the centre, mapped through the 4x4 matrix (FloatMatrixHelper's). */
+    public gp5 transformed(float[] matrix) {
+        List<wb1> cubics = new ArrayList<>(d.size());
+        for (wb1 cubic : d) {
+            float[] points = new float[8];
+            for (int i = 0; i < 8; i += 2) {
+                long point = FloatMatrixHelper.transform(FloatPairs.pack(cubic.a[i], cubic.a[i + 1]), matrix);
+                points[i] = Float.intBitsToFloat((int) (point >> 32));
+                points[i + 1] = Float.intBitsToFloat((int) point);
+            }
+            cubics.add(new wb1(points));
+        }
+        long center = FloatMatrixHelper.transform(FloatPairs.pack(b, c), matrix);
+        return new gp5(cubics, Float.intBitsToFloat((int) (center >> 32)), Float.intBitsToFloat((int) center));
     }
 
     /** normalized: the shape moved and scaled (keeping its proportions) into the unit square, centred there. */
