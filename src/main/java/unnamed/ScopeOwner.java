@@ -9,4 +9,11 @@ public class ScopeOwner {
     public kotlin.Lazy session;
     /** The store's in-memory state, which kind 0 moves to its final state when the owner fails. */
     public StoreCache job;
+    /** The ids its releases are versioned by, and the releases it tells of (DelayHelper.scopeRelease). */
+    public final ScopeVersions scopeRegistry = new ScopeVersions();
+    public final ScopeEvents events = new ScopeEvents();
+
+    public ScopeVersions registry() {
+        return scopeRegistry;
+    }
 }

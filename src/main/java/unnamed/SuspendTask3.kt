@@ -4,6 +4,10 @@ import kotlin.coroutines.coroutineContext
 
 // Suspend block whose work on [receiver] is chosen by [caseIndex].
 class SuspendTask3(private val caseIndex: Byte) {
+    /** The three-argument form RefreshCacheLambda builds it in: the kind, a completion (none) and a count it does not read. */
+    @Suppress("UNUSED_PARAMETER")
+    constructor(kind: Int, completion: kotlin.coroutines.Continuation<*>?, unused: Int) : this(kind.toByte())
+
     suspend fun invoke(receiver: Any): Any? {
         // Indices other than 0–3 behave like case 0. Each cast throws ClassCastException when the
         // receiver does not match its case.

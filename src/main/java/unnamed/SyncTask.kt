@@ -73,6 +73,8 @@ class SyncTask : BaseWorker(), SyncConfigOwner {
     @JvmField var notice: MutableStateFlow<String?>? = null
     @JvmField val messages = kotlinx.coroutines.flow.MutableSharedFlow<String>(extraBufferCapacity = 8)
     @JvmField var turnId: String? = null
+    /** A roll back under way (DelayHelper.syncRollback clears it when it ends). */
+    @JvmField val progress = java.util.concurrent.atomic.AtomicReference<Any?>(null)
 
     /**
      * The thread's chat (result, typed): SuspendTask4 kind 15 posts each collected ChatState here, and the merge sheet's

@@ -36,25 +36,12 @@ class TurnFilesConfig(private val sessionId: String) : SyncConfig {
  * ProjectChatManager.rewind asks it (rewindProjectTurn: the thread, the turn, the files, null for all, the action,
  * whether to overwrite). Files edited after the turn in ways that overlap it come back and nothing changes: the card
  * asks before overwriting them (RevertUtils.showRevertConfirmation's "Nothing was changed", "Overwrite anyway"); a
- * failure is told ("Couldn't roll back", as DelayHelper.syncRollback tells it). Then the card loads again.
+ * failure is told ("Couldn't roll back"). The first commit's DelayHelper.syncRollback runs it; after a roll back the
+ * card loads again.
  */
 suspend fun SyncTask.rewindTurn(files: List<String>?, name: String, overwrite: Boolean) {
     val turn = turnId ?: return
-    try {
-        val conflicts = withConnection(service) { ProjectRpc.rewindProjectTurn(it, dataSource!!, turn, files, name, overwrite) }.conflicts
-        if (conflicts.isNotEmpty()) {
-            val what = if (conflicts.size == 1) "${conflicts[0].substringAfterLast('/')} was" else "${conflicts.size} files were"
-            val after = if (name == "revert") "this turn" else "the rollback"
-            notifier.show(ConflictDialogInfo("Nothing was changed", "$what edited after $after in ways that overlap it.", "Overwrite anyway", true) {
-                viewModelScope.launch { rewindTurn(files, name, true) }
-            })
-        }
-    } catch (e: CancellationException) {
-        throw e
-    } catch (e: Exception) {
-        notifier.notify("Couldn't roll back", e.message ?: e.toString())
-    }
-    sync()
+    kotlinx.coroutines.coroutineScope { DelayHelper.syncRollback(this@rewindTurn, turn, name, files.orEmpty(), overwrite)(this) }
 }
 
 /**

@@ -27,7 +27,7 @@ suspend fun RefreshCacheLambda(
     }
 
     freshPlayers.onSuccess { result ->
-        val cacheMap = connectionManager.session.selectedKey
+        val cacheMap = connectionManager.accountId
         val currentKey = cacheMap.value
         // The fetch can outlast a change of selection, so results are stored only if cacheKey is
         // still the selected key.
