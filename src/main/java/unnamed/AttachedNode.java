@@ -9,4 +9,9 @@ public abstract class AttachedNode {
     public Object owner;
 
     public abstract CoroutineScope coroutineScope();
+
+    /** The node above this one (null at the top): receive-content lookups (wb5.a) walk it. */
+    public AttachedNode parent;
+    /** The composition locals where the node was attached (readCompositionLocal reads them). */
+    public androidx.compose.runtime.CompositionLocalMap locals;
 }

@@ -8,7 +8,7 @@ import kotlin.coroutines.Continuation;
  * selection mode and the text toolbar's state. No first-commit code creates one; it stands here in
  * its plainest form, the members its Java callers use.
  */
-public abstract class ChatSession {
+public abstract class ChatSession extends EditorState {
     public TextFieldSelectionManager editor;
     public State enabled;
     public State expanded;
@@ -114,5 +114,30 @@ public abstract class ChatSession {
     /** The cursor's packed position (cursorOffset), as CaseDispatcher kind 18 sets it at a handle drag's end. */
     public void setCursorOffset(long packed) {
         cursorOffset.setValue(OffsetValue.fromPacked(packed));
+    }
+
+    /*
+     * The names the field's drag-and-drop and focus handlers (ActionHandler4, SessionActionHandler) call, written from
+     * their calls: b clears the handle drag, C drags a handle (updateSelection), x shows or hides the cursor handle, k
+     * whether the field is used by touch.
+     */
+    public boolean showCursorHandle = true;
+    public final androidx.compose.runtime.MutableState k = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(Boolean.TRUE,
+            androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
+
+    @Override
+    public void b() {
+        if (cursorOffset != null) {
+            cursorOffset.setValue(OffsetValue.fromPacked(OffsetValue.UNSPECIFIED));
+        }
+    }
+
+    @Override
+    public void C(SelectionMode mode, long position) {
+        updateSelection(mode, position);
+    }
+
+    public void x(boolean show) {
+        showCursorHandle = show;
     }
 }

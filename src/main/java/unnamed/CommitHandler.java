@@ -7,4 +7,13 @@ package unnamed;
  * written with the receive-content files that read them.
  */
 public class CommitHandler {
+    /** The receive-content node whose configuration this is, and the lease its children's calls go through. */
+    public final ac5 a;
+    public final SessionLease b;
+
+    public CommitHandler(ac5 node) {
+        a = node;
+        b = new SessionLease();
+        b.owner = this;
+    }
 }

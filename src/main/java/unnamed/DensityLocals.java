@@ -10,6 +10,8 @@ public class DensityLocals {
     public static final n51 DENSITY = PlatformLocals.localDensity;
     public static final n51 d = PlatformLocals.localDensity;
     public static final n51 LAYOUT_DIRECTION = PlatformLocals.localLayoutDirection;
+    /** LocalInputModeManager (a text field's focus change reads it, SessionActionHandler): touch unless provided. */
+    public static final n51 h = new n51(androidx.compose.runtime.CompositionLocalKt.staticCompositionLocalOf(() -> new m43(k43.TOUCH)));
     public static final n51 VIEW_CONFIGURATION = PlatformLocals.viewConfiguration;
     public static final n51 LOCAL_LAYOUT_DIRECTION = PlatformLocals.localLayoutDirection;
     public static final n51 packetSenderLocal = PlatformLocals.focusManager;

@@ -491,3 +491,10 @@ fun getPath(fileUri: SourceUri): String? =
 /** getPathSegments for any parsed uri (TaggedWrapper's keyers hand an ImageUri). */
 fun getPathSegments(fileUri: SourceUri): List<String> =
     getPathSegments(fileUri as? ParsedUri ?: ParsedUri(fileUri.data, fileUri.separator, fileUri.scheme, fileUri.authority, fileUri.path))
+
+/** requestDragAndDropPermissions for a drop on a text field (SessionActionHandler): the field's activity takes the drag's content. */
+fun requestDragPermission(node: AttachedNode, event: pu1) {
+    var context = (node.owner as? android.view.View)?.context
+    while (context is android.content.ContextWrapper && context !is android.app.Activity) context = context.baseContext
+    (context as? android.app.Activity)?.requestDragAndDropPermissions(event.event)
+}

@@ -10,8 +10,15 @@ import kotlinx.coroutines.awaitCancellation
 /** What asks the input method to show (the block forwards it to the bridge). */
 open class InputTrigger
 
-/** The field's text state the session edits. */
-open class EditorState
+/**
+ * The field's text state the session edits. A text field's selection state (ChatSession) is one too, as its
+ * drag-and-drop handlers (SessionActionHandler) name it: b clears the handle drag, C drags a handle to a position.
+ */
+open class EditorState {
+    open fun b() {}
+
+    open fun C(mode: SelectionMode, position: Long) {}
+}
 
 /** The field's layout (for the cursor anchor tracker). */
 open class EditorLayoutState

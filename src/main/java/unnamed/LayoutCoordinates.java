@@ -25,4 +25,9 @@ public interface LayoutCoordinates {
     default RectF2 boundsIn(Placeable source, boolean clipBounds) {
         return ((LookaheadCoordinates) this).localBoundingBoxOf(source, clipBounds);
     }
+
+    /** windowToLocal under its obfuscated name (a drag's position in a text field, SessionActionHandler). */
+    default long F(long windowPosition) {
+        return ((LookaheadCoordinates) this).windowToLocal(windowPosition);
+    }
 }

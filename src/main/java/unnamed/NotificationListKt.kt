@@ -968,6 +968,12 @@ fun addContextAction(
 
 fun readLocal(node: LocalConsumerNode, local: LocalKey): Any? = currentValueOf(node, local)
 
+/** currentValueOf for a node outside the layout tree (a text field node, SessionActionHandler): the locals it was attached with. */
+@JvmName("readCompositionLocal")
+fun currentValueOf(node: AttachedNode, local: n51): Any? =
+    checkNotNull(node.locals) { "Cannot read CompositionLocal because the Modifier node is not currently attached." }
+        .get(local.real as androidx.compose.runtime.CompositionLocal<Any?>)
+
 @JvmName("readCompositionLocal")
 fun currentValueOf(node: LocalConsumerNode, local: LocalKey): Any? {
     // Reading a local needs an attached node, because the local map comes from its layout node.

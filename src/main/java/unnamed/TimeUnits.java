@@ -46,4 +46,9 @@ public final class TimeUnits {
     public static String[] toStringArray(HintList type) {
         return type.hints.toArray(new String[0]);
     }
+
+    /** TextRange(start, end) under its obfuscated name (a drag's cursor in a text field, SessionActionHandler). */
+    public static long b(int start, int end) {
+        return pack(start, end);
+    }
 }

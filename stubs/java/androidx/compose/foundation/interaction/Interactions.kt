@@ -36,7 +36,7 @@ object PressInteraction {
 }
 
 object HoverInteraction {
-    class Enter : Interaction
+    open class Enter : Interaction
     class Exit(val enter: Enter) : Interaction
 }
 

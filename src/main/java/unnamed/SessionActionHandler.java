@@ -83,7 +83,7 @@ public final class SessionActionHandler implements gk2 {
                 OffsetValue offsetvalue = (OffsetValue) obj;
                 AnchorState anchors = session.v0;
                 long offset = offsetvalue.packedValue;
-                hd3 layout = anchors.getFocusedLayout();
+                hd3 layout = (hd3) anchors.getFocusedLayout();
                 hd3 layout1 = layout;
                 // The offset is mapped through the focused layout only when one exists and t() is
                 // true; otherwise the raw packed value is used.
