@@ -17,6 +17,11 @@ public final class DecoderThread extends Thread {
 		this.type = 1;
 		this.target = viewfinderImpl;
 	}
+
+	/** The task of a named daemon thread (DaemonThreads), run as kind 1. */
+	public DecoderThread(Callback0 task) {
+		this((Supplier) task::invoke);
+	}
 	
 	@Override
 	public void run() {
