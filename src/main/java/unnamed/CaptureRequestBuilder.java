@@ -46,4 +46,19 @@ public class CaptureRequestBuilder implements PaintRef {
         config.templateType = templateType;
         return config;
     }
+
+    /** The paint role as MiscUtils' blur mask paint sets it (written from that caller): the packed colour. */
+    public void setFlags(long color) {
+        setColor(color);
+    }
+
+    /** The blend mode; Compose's modes 0 (clear) to 11 (xor) are PorterDuff's in the same order, 3 is src-over. */
+    public void setType(int blendMode) {
+        paint.setXfermode(new android.graphics.PorterDuffXfermode(android.graphics.PorterDuff.Mode.values()[blendMode]));
+    }
+
+    /** The painting style: 0 fills, 1 strokes. */
+    public void setLevel(int style) {
+        paint.setStyle(style == 0 ? android.graphics.Paint.Style.FILL : android.graphics.Paint.Style.STROKE);
+    }
 }
