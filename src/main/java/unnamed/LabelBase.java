@@ -3,5 +3,5 @@ package unnamed;
 /**
  * SystemFontFamily: a font family the platform provides by name (NamedLabel) or by default (GenericFamily).
  */
-public abstract class LabelBase extends FontFamilies {
+public abstract class LabelBase extends SystemFontFamily {
 }

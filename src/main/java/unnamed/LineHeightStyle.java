@@ -3,7 +3,7 @@ package unnamed;
 /**
  * LineHeightStyle: where the text sits in a taller line (alignment) and which extra space is trimmed.
  */
-public final class LineHeightStyle {
+public class LineHeightStyle {
     public final float alignment;
     public final int trim;
 

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * PlatformTextStyle: the platform-specific part of a text style (its paragraph part).
  */
-public final class PlatformTextStyle {
+public final class PlatformTextStyle implements tt4 {
     public final PlatformParagraphStyle paragraphStyle;
 
     public PlatformTextStyle(PlatformParagraphStyle paragraphStyle) {

@@ -20,6 +20,16 @@ public abstract class TypographyHolder {
             style(14, 20, 0, FontWeight.Normal, FontFamilies.monospace),
             style(12, 16, 0, FontWeight.Normal, FontFamilies.monospace));
 
+    /** The baseline roles DefaultTextStyles takes as they are: display, headline, titleSmall and body (M3's baseline sizes). */
+    public static final BaseTypography defaultTypography = new BaseTypography(style(57, 64, -0.25, FontWeight.Normal, null),
+            style(45, 52, 0, FontWeight.Normal, null), style(36, 44, 0, FontWeight.Normal, null),
+            style(32, 40, 0, FontWeight.Normal, null), style(28, 36, 0, FontWeight.Normal, null),
+            style(24, 32, 0, FontWeight.Normal, null), style(14, 20, 0.1, new FontWeight(500), null),
+            style(16, 24, 0.5, FontWeight.Normal, null), style(14, 20, 0.25, FontWeight.Normal, null));
+
+    /** The app ships no font family of its own (its text is the system's), so the default styles take the system's. */
+    public static final FontListFamily appFontFamily = null;
+
     /** A style of the given size, line height, letter spacing, weight and family; the rest unspecified. */
     private static TextStyle2 style(int size, int lineHeight, double spacing, FontWeight weight, FontFamilies family) {
         return new TextStyle2(0L, TextUnits.sp(size), weight, family, TextUnits.sp(spacing), 0L, 0, 0,

@@ -14,4 +14,12 @@ public abstract class ThemeDefaults {
         TextStyle2 copy = TextStyle2.copy(d1, 0L, 0L, null, null, 0L, null, null, 0L, sk, 15204351);
         defaultStyle = copy;
     }
+
+    /** The theme's settings (written from DefaultTextStyles, which reads them once). */
+    public static final ThemeSettings settings = new ThemeSettings();
+
+    /** A theme's own style for a role given the app family where it has none, or null where the theme sets none. */
+    public static TextStyle2 overrideStyle(TextStyle2 style, FontFamilies family) {
+        return TextStyleDefaults.withFamily(style, family);
+    }
 }

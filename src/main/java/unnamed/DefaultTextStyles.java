@@ -12,7 +12,7 @@ public abstract class DefaultTextStyles {
         BaseTypography typography = TypographyHolder.defaultTypography;
         FontListFamily appFontFamily = TypographyHolder.appFontFamily;
         ThemeSettings themeSettings = ThemeDefaults.settings;
-        TextStyle2 baseStyle = TextStyleDefaults.defaultStyle;
+        TextStyle2 baseStyle = ThemeDefaults.defaultStyle;
         SystemFontFamily systemFontFamily = FontFamilyBase.DEFAULT;
         // Every style uses the app font family, or the system default when none is set
         FontFamilyBase regular57Family = appFontFamily == null ? systemFontFamily : appFontFamily;

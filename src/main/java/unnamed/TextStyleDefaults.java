@@ -12,7 +12,7 @@ public abstract class TextStyleDefaults {
    // Applies the given family only to a style that has no family of its own.
    public static final TextStyle2 withFamily(TextStyle2 old, FontFamilies family) {
       // A null style is returned as null rather than given a family.
-      if (old != null && old.span.fontFamily == null) {
+      if (old != null && old.spanStyle.fontFamily == null) {
          return TextStyle2.copy(old, 0L, 0L, null, family, 0L, null, null, 0L, null, 16777183);
       } else {
          return old;

@@ -1,0 +1,10 @@
+package unnamed;
+
+/** The thirty default text styles DefaultTextStyles builds, in its constructor's order (written from its caller). */
+public final class TextStyleSet {
+    public final TextStyle2[] styles;
+
+    public TextStyleSet(TextStyle2... styles) {
+        this.styles = styles;
+    }
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+/** The default platform text style under the name ThemeDefaults reads it by (written from its caller). */
+public final class yi1 {
+    public static final tt4 a = PlatformTextStyles.DEFAULT;
+
+    private yi1() {
+    }
+}
