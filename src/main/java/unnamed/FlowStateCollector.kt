@@ -2,7 +2,7 @@ package unnamed
 
 class FlowStateCollector(
     private val cleanup: LifecycleDelegate?,
-    private val session: ActionHandler,
+    private val session: PacketSender,
     private val enabledFlow: n84
 ) {
 
@@ -20,7 +20,7 @@ class FlowStateCollector(
                 if (cleanup != null) {
                     (cleanup as jm1).a()
                 }
-                ActionHandler.sendDefault(session)
+                PacketSender.sendDefault(session)
                 return
             }
             if (!change.d) return
