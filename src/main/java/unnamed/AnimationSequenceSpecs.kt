@@ -20,6 +20,9 @@ object AnimationSequenceSpecs {
     /** The default spec (a critically damped spring, as animateTo uses when given none). */
     fun createConfig(): AnimationSpec<Float> = spring()
 
+    /** AnimationSpecs' defaultSpec as FetchCoroutine2's animateCounter reads it (animateFloatAsState's default: spring(visibilityThreshold = 0.01)). */
+    val default: AnimationSpec<Float> = spring(visibilityThreshold = 0.01f)
+
     /** A tween of the given length and easing, starting at once. */
     fun <T> createChannel(durationMills: Int, easing: Easing): SequenceTween<T> = SequenceTween(durationMills, easing)
 }

@@ -5,23 +5,12 @@ import androidx.compose.animation.core.AnimationVector1D
 import androidx.compose.runtime.MutableState
 import java.util.concurrent.atomic.AtomicInteger
 import kotlinx.coroutines.flow.Flow
+import unnamed.AnimationSequenceSpecs as AnimationSpecs
+import unnamed.NamedValueChain as PairingCache
+import unnamed.TunnelPairings as ActivityActionsApi
 
 suspend fun fetchPairingStep(cache: PairingCache, s: String, manager: ConnectionManager, index: Int) {
     ActivityActionsApi.fetchPairingIfNeeded(cache, s, manager, index)
-}
-
-/**
- * Each source decrements the shared counter when it stops, including on failure or cancellation.
- */
-suspend fun fetchAllPairings(sources: Array<Flow<Unit>>, index: Int, remaining: AtomicInteger, holder: ValueHolder6<Unit>) {
-    try {
-        sources[index].collect(DelayedInvoker<Unit>(holder, index))
-    } finally {
-        // Only the last source to stop reaches 0, so finish runs once.
-        if (remaining.decrementAndGet() == 0) {
-            ListFactory.finish<Unit>(holder)
-        }
-    }
 }
 
 suspend fun animateCounter(
