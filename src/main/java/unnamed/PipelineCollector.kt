@@ -3,6 +3,7 @@
 package unnamed
 
 import java.lang.invoke.VarHandle
+import unnamed.StatusForwarder as Forwarder
 
 /**
  * Variant 0 collects the owner's latencyFlowOut inside a scope. Variant 1 runs a variant-0
