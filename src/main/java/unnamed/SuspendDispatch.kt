@@ -1,3 +1,5 @@
+@file:OptIn(androidx.compose.runtime.ExperimentalComposeApi::class)
+
 package unnamed
 
 import androidx.compose.foundation.interaction.FocusInteraction
@@ -24,7 +26,7 @@ import kotlin.jvm.internal.Ref
  * [first], [second], [third] and [fourth].
  */
 @Suppress("UNCHECKED_CAST")
-class StateCollector(val kind: Byte) : FlowCollector<Any?> {
+class SuspendDispatchCollector(val kind: Byte) : FlowCollector<Any?> {
     /**
      * What each slot holds depends on kind; each branch casts them to its own types.
      */
