@@ -61,4 +61,9 @@ public final class Arrangements {
             current += sizes[index] + gap;
         }
     }
+
+    /** A fractional step rounded to the nearest whole one (UnaryFunctionImpl's slider tap). */
+    public static int quantize(float value) {
+        return Math.round(value);
+    }
 }
