@@ -18,6 +18,19 @@ public final class Cache extends DrawContext {
         this.transform = new CanvasState(canvas);
     }
 
+    /** The draw transform as GestureAction kind 0 casts it (an ar7, so an Arena). */
+    public final DrawTransform scale = ((DrawContext) this).transform;
+
+    /** saveState under the name GestureAction calls. */
+    public long snapshot() {
+        return saveState();
+    }
+
+    /** getTransform under the name GestureAction calls (save() begins it). */
+    public CanvasState getStore() {
+        return transform;
+    }
+
     public long saveState() {
         return getSize();
     }
@@ -40,6 +53,11 @@ public final class Cache extends DrawContext {
 
         public void begin() {
             canvas.save();
+        }
+
+        /** begin under the name GestureAction calls. */
+        public void save() {
+            begin();
         }
 
         public void end() {

@@ -2,7 +2,12 @@ package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
 
-public abstract class StableKeyCache {
+public class StableKeyCache {
+    /** The list content GestureAction kind 1 hands to items(): the items, their spacing and colours. */
+    public java.util.List items;
+    public float spacing;
+    public ThemeColors2 colors;
+
     public static final BoxAlignModifier DEFAULT = new BoxAlignModifier(Arrangements.START, Alignment3.TOP);
 
     /**

@@ -30,7 +30,7 @@ public final class GestureAction implements SuspendFunction1 {
                 Config config = (Config) this.callback;
                 DrawScope2 scope = (DrawScope2) p0;
                 scope.drawContent();
-                Cache cache = scope.kind.scale;
+                Cache cache = scope.getCache();
                 long savedSize = cache.snapshot();
                 cache.getStore().save();
                 // The translate and rotate happen after save(), and the cache is restored on both
@@ -72,17 +72,17 @@ public final class GestureAction implements SuspendFunction1 {
             }
             case 2: {
                 float limit = this.velocity;
-                Tracker tracker = (Tracker) this.state;
+                FloatHolder tracker = (FloatHolder) this.state;
                 FloatFunction consumer = (DeltaConsumer) this.callback;
-                AnimationState animation = (AnimationState) p0;
+                uk animation = (uk) p0;
                 // clamp the animated value so it never passes the limit
                 if (limit > 0.0F) {
-                    clamped = ((Number) animation.value.getValue()).floatValue();
+                    clamped = ((Number) animation.e.getValue()).floatValue();
                     if (clamped > limit) {
                         clamped = limit;
                     }
                 } else if (limit < 0.0F) {
-                    clamped = ((Number) animation.value.getValue()).floatValue();
+                    clamped = ((Number) animation.e.getValue()).floatValue();
                     if (clamped < limit) {
                         clamped = limit;
                     }
@@ -94,8 +94,8 @@ public final class GestureAction implements SuspendFunction1 {
                 // Stops the animation when the consumer took less than the full delta or the value
                 // had to be clamped; for example, limit 10 and a value of 12 give clamped 10,
                 // which differs, so it stops.
-                if (delta != consumer.transform(delta) || clamped != ((Number) animation.value.getValue()).floatValue()) {
-                    animation.stop();
+                if (delta != consumer.transform(delta) || clamped != ((Number) animation.e.getValue()).floatValue()) {
+                    animation.a();
                 }
 
                 // The tracker moves by the full clamped delta whatever the consumer returned.
@@ -103,7 +103,7 @@ public final class GestureAction implements SuspendFunction1 {
                 return done;
             }
             default: {
-                FlingState fling = (FlingState) this.state;
+                FlingFrameState fling = (FlingFrameState) this.state;
                 float durationScale = this.velocity;
                 SuspendFunction1 onDelta = (SuspendFunction1) this.callback;
                 long frameTime = (Long) p0;
@@ -116,7 +116,7 @@ public final class GestureAction implements SuspendFunction1 {
                 }
                 float current;
                 FloatVector1D currentVector = new FloatVector1D(current = fling.value);
-                FloatVector1D zero = FlingState.zero;
+                FloatVector1D zero = FlingFrameState.zero;
                 // A scale of 0 jumps straight to the end of the spec; otherwise elapsed nanos are
                 // divided by the scale, so 32,000,000 ns at scale 2 gives a play time of
                 // 16,000,000.
