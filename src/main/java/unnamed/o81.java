@@ -7,7 +7,9 @@ package unnamed;
  * whose value is the MutableVector of RequestInfo; typed Object while MultiHolder is pending), y0 whether the
  * focused child is tracked and w0 that child's bounds.
  */
-public class o81 {
+public class o81 extends ScrollNode {
+    /** Whether its bring-into-view animation runs (VideoDownloadTask, as its isDownloading). */
+    public boolean isDownloading;
     public long z0 = -1L;
     public boolean vertical = true;
     public Object x0;

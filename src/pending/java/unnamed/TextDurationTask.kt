@@ -1,33 +1,6 @@
 package unnamed
 
-
-/**
- * Resolves [request] at [offset] into [video], then attaches a start callback and a
- * resumer to it.
- */
-suspend fun DownloadScope.attachDownload(
-    video: VideoSource,
-    source: DownloadSource,
-    request: DownloadRequest,
-    offset: Long,
-    job: Job2
-) {
-    video.current = source.resolve(request, offset)
-
-    val switched = SwitchedCallback(11)
-    switched.first = source
-    switched.second = job
-    switched.third = this
-
-    val callback = switched
-
-    val resumer = CoroutineResumer(13)
-    resumer.subject = source
-    resumer.payload = video
-    resumer.state = request
-
-    video.attach(callback, resumer)
-}
+// Moved out of VideoDownloadContinuation.kt (R8 merged it there; its names are not the download's).
 
 /**
  * Loads the value for [text] at [offset], scales both of its halves through [request]

@@ -1,5 +1,8 @@
 package unnamed
 
+import unnamed.ui7 as VideoSource
+import unnamed.AttachDownloadBlock as VideoDownloadContinuation
+
 // Moved out of ChatVideoPartFetch.kt (R8 merged this role into the video part fetch; its names are not the fetch's).
 class VideoDownloadTask {
 
