@@ -89,4 +89,9 @@ public final class DialogHost {
     public static boolean isWide(Object composer) {
         return LayoutChecks.canShowBar((unnamed.Composer) composer);
     }
+
+    /** Sequence.toList, under the holder name KindSupplier's service lists (kinds 23 and 24) call it by. */
+    public static java.util.List toList(kotlin.sequences.Sequence sequence) {
+        return kotlin.sequences.SequencesKt.toList(sequence);
+    }
 }

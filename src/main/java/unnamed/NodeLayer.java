@@ -27,6 +27,12 @@ final class NodeLayer extends hd3 implements MeasurableItem, MeasureContext, ym1
         this.index = index;
     }
 
+    /** The lazy item at index: the node's child at index, lazy lists here composing their items eagerly. */
+    @Override
+    public java.util.List measurablesAt(int index) {
+        return java.util.Collections.singletonList(node.children().get(index));
+    }
+
     @Override
     public float getDensity() {
         return node.density().getDensity();

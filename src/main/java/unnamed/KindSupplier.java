@@ -1,6 +1,9 @@
 package unnamed;
 
 import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.CharArraySerializer;
+import kotlinx.serialization.internal.DoubleSerializer;
+import kotlinx.serialization.internal.FloatSerializer;
 
 import java.lang.invoke.VarHandle;
 import java.util.Arrays;
@@ -46,7 +49,7 @@ public final class KindSupplier implements Function0 {
                 return new kotlinx.serialization.internal.ArrayListSerializer(DoubleSerializer.INSTANCE);
             }
             case 3:
-                return new SetSerializer(CharArraySerializer.INSTANCE);
+                return new kotlinx.serialization.internal.LinkedHashSetSerializer(CharArraySerializer.INSTANCE);
             case 4:
                 return new kotlinx.serialization.internal.ArrayListSerializer(StringSerializer.INSTANCE);
             case 5: {
@@ -54,11 +57,11 @@ public final class KindSupplier implements Function0 {
                 return new kotlinx.serialization.internal.ArrayListSerializer(FloatSerializer.INSTANCE);
             }
             case 6:
-                return new SetSerializer(SavedSecretSerializer.INSTANCE);
+                return new kotlinx.serialization.internal.LinkedHashSetSerializer(SavedSecretSerializer.INSTANCE);
             case 7:
-                return new ClassSerializer(vd5.a(Bundle.class), RangeSerializer.INSTANCE);
+                return new kotlinx.serialization.internal.ReferenceArraySerializer(vd5.a(Bundle.class), RangeSerializer.INSTANCE);
             case 8:
-                return new SetSerializer(RangeSerializer.INSTANCE);
+                return new kotlinx.serialization.internal.LinkedHashSetSerializer(RangeSerializer.INSTANCE);
             case 9:
                 return new HashSet();
             case 10:
@@ -82,7 +85,7 @@ public final class KindSupplier implements Function0 {
             case 21:
                 return new ResultHolder3();
             case 22:
-                return new SetSerializer(StringSerializer.INSTANCE);
+                return new kotlinx.serialization.internal.LinkedHashSetSerializer(StringSerializer.INSTANCE);
             // The iterator runs over an empty array, so the resulting list is always empty. A
             // failure while building the iterator surfaces as ServiceConfigurationError.
             case 23: {
@@ -110,5 +113,9 @@ public final class KindSupplier implements Function0 {
             default:
                 return new kotlinx.serialization.internal.ArrayListSerializer(StringSerializer.INSTANCE);
         }
+    }
+
+    /** Written from its caller (kind 25 builds a new one each call; nothing of it is read): the pending DefaultHolder is another class, a static holder. */
+    static final class DefaultHolder {
     }
 }

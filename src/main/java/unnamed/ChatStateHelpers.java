@@ -146,4 +146,19 @@ public abstract class ChatStateHelpers {
         VarHandle.storeStoreFence();
         return modifier.then(transformNode);
     }
+
+    /**
+     * Written from its caller (applyModifier; the package's TransformState is media3's export state): the window
+     * insets node, which pads its content by the insets (processor) as windowInsetsPadding's does; key is the
+     * shared DefaultKey it is provided under.
+     */
+    static final class TransformState implements v34, JobHolder {
+        Processor processor;
+        Object key;
+
+        @Override
+        public MeasureResult measure(MeasureScope scope, Measurable measurable, long constraints) {
+            return new InsetsPadding(processor).measure(scope, measurable, constraints);
+        }
+    }
 }

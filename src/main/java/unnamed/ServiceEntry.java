@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Written from its caller (KindSupplier kind 23): the service type whose providers it lists; none is registered. */
+public interface ServiceEntry {
+}
