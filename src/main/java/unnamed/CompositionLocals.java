@@ -13,6 +13,8 @@ public class CompositionLocals extends LocalsMap {
     public static final n51 localOwner = PlatformLocals.owner;
     /** LocalViewConfiguration as CacheAction's legacy text input start reads it (the IME request's view configuration). */
     public static final n51 COMPOSITION_RANGE = PlatformLocals.viewConfiguration;
+    /** The view configuration as DeferredComposable kind 0 provides it into the selection handle's popup. */
+    public static final n51 localSource = PlatformLocals.viewConfiguration;
 
     CompositionLocals(androidx.compose.runtime.CompositionLocalMap real) {
         super(real);

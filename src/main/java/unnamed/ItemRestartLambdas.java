@@ -1,6 +1,5 @@
 package unnamed;
 
-import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /**
@@ -21,7 +20,13 @@ public final class ItemRestartLambdas implements Function2<Object, Object, Objec
 
     @Override
     public Object invoke(Object composer, Object ignored) {
-        ComposeUiHelpers.showSelectionItem((RemoteProject) first, (java.util.List) second, longArg, flag, (Callback0) third, (Composer) composer, ChangedFlags.update(1));
-        return Unit.INSTANCE;
+        // Handed on to the first commit's restart of it, DeferredComposable's other kind.
+        DeferredComposable restart = new DeferredComposable((byte) 1);
+        restart.content = first;
+        restart.items = second;
+        restart.timestamp = longArg;
+        restart.enabled = flag;
+        restart.arg = third;
+        return restart.invoke(composer, ignored);
     }
 }

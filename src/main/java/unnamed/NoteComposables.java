@@ -644,6 +644,12 @@ public abstract class NoteComposables {
         }
     }
 
+    /** showNotes, written from its caller (RecomposeTarget, the first commit's restart of the notes bar): notesBar. */
+    public static final void showNotes(ConnectionManager manager, String chatId, String userKey, List quoted,
+            SuspendFunction1 onQuote, SuspendFunction1 onShowSource, Composer composer, int changed) {
+        notesBar(manager, chatId, userKey, quoted, onQuote, onShowSource, composer, changed);
+    }
+
     /**
      * Shows a chip with the note count that opens the notes sheet. Nothing is drawn when the
      * server's API level is below 22 or the list is empty. The loading effect is still launched in

@@ -1333,3 +1333,19 @@ fun InboxList(
     onSuggestedAction as suspend (InboxThread, ActionRequest) -> UndoToken?, horizontalPadding, modifier ?: EmptyModifier.INSTANCE,
     composer, changed,
 )
+
+/**
+ * renderNotifications as TextLayoutCall (the first commit's restart of it) calls it, written from its caller: the
+ * thread's open and selection handlers as gk2, called through.
+ */
+@JvmName("renderNotifications")
+fun InboxList(
+    threads: ArrayList<InboxThread>, spaces: List<Space>?, drafts: LinkedHashMap<String, Draft>, showAll: Boolean,
+    onOpenThread: gk2, threadMeta: Map<*, *>, onOpenSpace: ContinuationFunction, snoozeSetting: Int,
+    selectedThreadId: String?, onSelectThread: gk2, onDraftAction: ContinuationFunction, onSuggestedAction: wk2,
+    horizontalPadding: Float, modifier: UiModifier?, composer: UiComposer, changed: Int,
+) = InboxList(
+    threads, spaces, drafts, showAll, SuspendFunction1 { onOpenThread.invoke(it) }, threadMeta, onOpenSpace, snoozeSetting,
+    selectedThreadId, SuspendFunction1 { onSelectThread.invoke(it) }, onDraftAction, onSuggestedAction, horizontalPadding,
+    modifier, composer, changed,
+)

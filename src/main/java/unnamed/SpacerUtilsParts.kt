@@ -197,7 +197,7 @@ class ClickableBoxState : (Any?) -> Any? {
     }
 }
 
-/** What SelectionHandle reads from ViewLocals.config (the platform configuration local) and hands its content; nothing reads a member of it. */
+/** What SelectionHandle reads from ViewLocals.config (the view configuration) and its content provides again (DeferredComposable kind 0). */
 typealias ViewSettings = Any
 
 /**
@@ -211,11 +211,30 @@ class TileContent(@JvmField val kind: Int) : (Any?, Any?) -> Any? {
     @JvmField var modifier: Modifier2? = null
     @JvmField var clock: ClockSource? = null
 
+    /** Handed on to the first commit's DeferredComposable kind 0: the settings provided again around TimedContent. */
+    override fun invoke(composer: Any?, changed: Any?): Any? {
+        val body = DeferredComposable(0)
+        body.content = settings
+        body.timestamp = size
+        body.enabled = mirrored
+        body.items = modifier
+        body.arg = clock
+        return body.invoke(composer, changed)
+    }
+}
+
+/** DeferredComposable kind 0's content, written from its caller: the handle icon, visible while the clock's position is specified. */
+class TimedContent : (Any?, Any?) -> Any? {
+    @JvmField var timestamp: Long = 0L
+    @JvmField var enabled: Boolean = false
+    @JvmField var modifier: Modifier2? = null
+    @JvmField var clock: ClockSource? = null
+
     override fun invoke(composer: Any?, changed: Any?): Any? {
         val c = composer as Composer
         if (c.shouldExecute((changed as Int) and 1, (changed and 3) != 2)) {
             val clock = clock!!
-            Avatar(modifier!!, { (clock.now() and 0x7FFFFFFF7FFFFFFFL) != 0x7FC000007FC00000L }, mirrored, c, 0)
+            Avatar(modifier!!, { (clock.now() and 0x7FFFFFFF7FFFFFFFL) != 0x7FC000007FC00000L }, enabled, c, 0)
         } else {
             c.skipToGroupEnd()
         }
