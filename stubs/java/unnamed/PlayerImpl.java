@@ -39,6 +39,9 @@ public class PlayerImpl extends BasePlayer implements ExoPlayer, d62, SurfaceHol
     public long pendingSeekMs;
     public float playbackSpeed = 1.0f;
     public boolean released;
+    /** What TargetRunnable kind 27 reads: the audio session id per thread, and the engine told of a new one. */
+    public ThreadedState audioSessionState;
+    public PlaybackEngine engine;
 
     public PlayerImpl(Context context, Looper applicationLooper, Object renderersFactory, ResourceManager sourceFactory) {
         // BasePlayer's window holder for its timeline lookups (media3 BasePlayer's window).

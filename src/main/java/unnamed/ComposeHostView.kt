@@ -235,6 +235,11 @@ class ComposeHostView @JvmOverloads constructor(context: Context, attrs: Attribu
         placeRoot()
     }
 
+    /** measureAndLayout in the form the semantics checks call it (TargetRunnable kinds 2 and 3). */
+    override fun measureAndLayout(sendPointerUpdate: Boolean) = measureAndLayout()
+
+    override fun isAttachedToWindow(): Boolean = super<ViewGroup>.isAttachedToWindow()
+
     /** Measures and places the tree again at the view's current size (what a layout pass does). */
     fun measureAndLayout() {
         if (width > 0 || height > 0) {

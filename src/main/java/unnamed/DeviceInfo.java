@@ -6,4 +6,7 @@ package unnamed;
  */
 public final class DeviceInfo implements DeviceDetails {
     public Object info;
+
+    /** The device's name (Build.DEVICE), as TargetRunnable kind 27 reads it. */
+    public static final String deviceName = android.os.Build.DEVICE;
 }

@@ -18,6 +18,11 @@ public final class Finalizer {
         throw new java.util.NoSuchElementException();
     }
 
+    /** A failure that should not happen, thrown on unchecked (TargetRunnable's default kind, after logging it). */
+    public static void report(Throwable error) {
+        throw new RuntimeException(error);
+    }
+
     /** The same throw where SelectionState2 takes the latest of a project's threads. */
     public static void noSuchElement() {
         f();

@@ -37,6 +37,11 @@ public final class ListenerDispatcher {
         listeners.remove(listener);
     }
 
+    /** Drops every listener: nothing is told of later events (TargetRunnable kind 17, the collector's release). */
+    public void release() {
+        listeners.clear();
+    }
+
     /** Hands the event to every listener; eventId is the event's analytics id. */
     public void queueEvent(int eventId, ValueCallback event) {
         if (Thread.currentThread() == thread) {

@@ -12,5 +12,10 @@ public final class Logging {
         return android.util.Log.isLoggable(tag, level);
     }
 
+    /** android.util.Log.e(tag, message, error) as TargetRunnable's default kind calls it. */
+    public static void error(String tag, String message, Throwable error) {
+        android.util.Log.e(tag, message, error);
+    }
+
     public static final Logger LOGGER = Logger.getLogger(Http2Session.class.getName());
 }

@@ -423,6 +423,19 @@ public final class PlayerEventLogger implements PlayerListener, MediaLoadListene
       this.sendEvent(eventTime, 23, event);
    }
 
+   /** The listener set as TargetRunnable kind 17 releases it with the collector: the current dispatcher's. */
+   public final ListenerSetHandle listenerSet = () -> this.dispatcher.release();
+
+   /** sendEvent in the form TargetRunnable kinds 17 and 28 call it. */
+   public final void notifyListeners(EventTime eventTime, int eventId, ValueCallback callback) {
+      this.sendEvent(eventTime, eventId, callback);
+   }
+
+   /** What kind 17 releases (written from its caller). */
+   public interface ListenerSetHandle {
+      void release();
+   }
+
    public final void setPlayer(PlayerImpl player, Looper looper) {
       HandlerFactory handlerFactory = this.handlerFactory;
       // Replacing an existing player is allowed only while the tracker's period queue is empty.

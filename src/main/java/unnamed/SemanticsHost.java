@@ -32,4 +32,23 @@ public interface SemanticsHost {
 
     /** Asks the host to draw again (ComposeScreenContent kind 19 calls it on an owner; the host view's View.invalidate). */
     void invalidate();
+
+    /** Whether the host is in a window (a host view answers with View's; TargetRunnable kinds 2 and 3). */
+    default boolean isAttachedToWindow() {
+        return false;
+    }
+
+    /** Brings the host's layout up to date before a semantics pass (TargetRunnable kinds 2 and 3). */
+    default void measureAndLayout(boolean sendPointerUpdate) {
+    }
+
+    /** The host's semantics tree, read from its root node (TargetRunnable kind 3). */
+    default SemanticsOwner getSemanticsOwner() {
+        return () -> getRoot();
+    }
+
+    /** The host's semantics tree (written from TargetRunnable kind 3, its caller). */
+    interface SemanticsOwner {
+        Object rootNode();
+    }
 }

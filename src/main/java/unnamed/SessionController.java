@@ -18,6 +18,14 @@ public final class SessionController {
     public boolean reading;
     public final SpeechPlayer apiClient = new SpeechPlayer();
 
+    /*
+     * What TargetRunnable kind 22 reads under this name (R8 merged a playback session's controller here): while its
+     * config is enabled and its receiver registered, the engine is sent message 10.
+     */
+    public ReceiverRegistration config;
+    public ReceiverRegistration registration;
+    public PlaybackEngine engine;
+
     public static SessionController create(ConnectionManager connection) {
         SessionController controller = new SessionController();
         controller.connection = connection;

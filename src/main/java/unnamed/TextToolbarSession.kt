@@ -13,7 +13,7 @@ import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 // session's signal (completed when the action mode is destroyed), then finishes the mode (FinishTask off-thread).
 
 /** The toolbar kind 1 runs on: its view, the tracker reset after each session, and the action mode showing. */
-class ActionModeToolbar(@JvmField val view: View, @JvmField val tracker: Tracker) {
+class ActionModeToolbar(@JvmField val view: View, @JvmField val tracker: Tracker) : ActionModeHost() {
     /** Replaces the request before it is shown; a null result keeps the request. */
     @JvmField
     var requestTransform: ((Any?) -> Any?)? = null
@@ -23,9 +23,6 @@ class ActionModeToolbar(@JvmField val view: View, @JvmField val tracker: Tracker
 
     @JvmField
     var pendingFinish: Runnable? = null
-
-    @JvmField
-    var actionMode: ActionMode? = null
 
     /** Reset when a session ends. */
     fun interface Tracker {
@@ -124,13 +121,15 @@ class ActionModeCallback : ActionMode.Callback2() {
     }
 }
 
-/** Finishes the toolbar's action mode (posted when kind 1 ends off the view's thread). */
+/** Finishes the toolbar's action mode (posted when kind 1 ends off the view's thread): TargetRunnable's kind 4. */
 class FinishTask(@JvmField val kind: Byte) : Runnable {
     @JvmField
     var toolbar: ActionModeToolbar? = null
 
     override fun run() {
-        toolbar?.actionMode?.finish()
+        val task = TargetRunnable(kind)
+        task.target = toolbar ?: return
+        task.run()
     }
 }
 
