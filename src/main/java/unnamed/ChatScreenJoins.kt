@@ -112,10 +112,17 @@ object Rpc {
         invokeRemote(connectionManager, method, args) as kotlinx.serialization.json.JsonElement
 }
 
-/** ChatScreen's reader state over its list (the auto-scroll): PairingStateProvider.rememberState, same arguments. */
+/**
+ * ChatScreen's reader state over its list (the auto-scroll): PairingStateProvider.rememberState, same arguments. The
+ * reader logs to its list's scroll log (J13: its scroll requests, RichText's touch lines) and its layout logger
+ * (LaunchBody kind 3) runs while it is shown.
+ */
 object AutoScroll {
-    fun rememberState(handle: ScrollStateHolder, composer: UiComposer): ReaderState =
-        PairingStateProvider.rememberState(handle, composer)
+    fun rememberState(handle: ScrollStateHolder, composer: UiComposer): ReaderState {
+        val state = PairingStateProvider.rememberState(handle, composer)
+        EffectHelpers.runEffect(LaunchBody(state, null, 3.toByte()), composer, state)
+        return state
+    }
 }
 
 /**

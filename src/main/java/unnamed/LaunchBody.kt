@@ -7,7 +7,9 @@ import kotlin.coroutines.Continuation
  * The reader's scroll coroutines over a [ReaderState], by kind: 0 the debug "Up 6 px" button (SwitchTask kind 0)
  * scrolls up by 6 pixels; 1 and 2 are PairingStateProvider's effects keyed on the state: 1 follows the pager's
  * scrolling flag (a scroll nobody announced, kind 0's too, starts as the user's; its end settles), 2 tells the state
- * when the number of items changes (so a pinned reader follows new content). The completion argument the Java
+ * when the number of items changes (so a pinned reader follows new content); 3 is the layout logger of a reader with
+ * a log (J13): each layout of its list (SwitchTask kind 26's record) goes to SuspendingLambdaAction kind 4, which logs
+ * it beside the reader's scroll requests and reports a suspected jump. The completion argument the Java
  * callers pass (null) is where a compiled suspend lambda takes it.
  */
 class LaunchBody(@JvmField val state: ReaderState, completion: Continuation<*>?, @JvmField val kind: Byte) : uk2, Callback2 {
@@ -21,6 +23,13 @@ class LaunchBody(@JvmField val state: ReaderState, completion: Continuation<*>?,
                 } else if (state.state.scrolling) {
                     state.dispatch(ReaderEvent.ScrollSettled(state.computeEndIndex()))
                 }
+            }
+            3 -> if (state.pointerState.logger != null) {
+                val layouts = SuspendingLambdaAction(4.toByte())
+                layouts.stateOwner = ValueHolder6()
+                layouts.payload = state.pointerState
+                layouts.delegate = state.pointerState.logger
+                snapshotFlow { SwitchTask(ReaderListLayout(pager), state, 26.toByte()).invoke() }.collect(layouts)
             }
             else -> snapshotFlow { pager.layoutInfo.totalItemsCount }.collect { count ->
                 state.dispatch(ReaderEvent.ContentChanged(count))

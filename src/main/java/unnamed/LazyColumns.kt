@@ -64,7 +64,8 @@ private data class ShownItems(
             val at = scroll.value
             (it as PlacingScope).place(placeable, 0, 0)
             state.onPlaced(scroll, items.indices.map { i -> scope.getDefaultKey(i) }, items.map { n -> if (vertical) n.y else n.x },
-                items.map { n -> if (vertical) n.height else n.width }, if (vertical) placeable.height else placeable.width)
+                items.map { n -> if (vertical) n.height else n.width }, if (vertical) placeable.height else placeable.width,
+                if (vertical) placeable.width else placeable.height, vertical)
             if (scroll.value != at) it.place(placeable, 0, 0)
         }
     }

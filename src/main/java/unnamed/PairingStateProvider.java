@@ -12,12 +12,12 @@ public abstract class PairingStateProvider {
     }
 
     /**
-     * ChatScreen's auto-scroll (ChatScreenJoins' AutoScroll) holds its list's scroll handle, which is no logger: the
-     * reader state it gets logs nothing (ReaderState's listener may be null; MultiCaseLambda kind 10 and SwitchTask
+     * ChatScreen's auto-scroll (ChatScreenJoins' AutoScroll) holds its list's scroll handle: the reader state it gets
+     * logs to that list's scroll log (the row reporter's, ChatList.loggerOf; MultiCaseLambda kind 10 and SwitchTask
      * kind 27 read it as an AnalyticsLogger, as SampleScreens hands it).
      */
     public static final ReaderState rememberState(ScrollStateHolder handle, Composer2 composer) {
-        return rememberState((AnalyticsLogger) null, composer);
+        return rememberState(ChatList.INSTANCE.loggerOf(handle), composer);
     }
 
     /**

@@ -196,7 +196,11 @@ class SyncAndSettingsTest {
             assertTrue(generateSequence { zip.nextEntry }.any { it.name == "recent-0.jsonl" })
         }
     }
-    /** J13: while a thread is shown, the thread-state reporter, the configuration logger and the geometry logger write to the scroll log. */
+    /**
+     * J13: while a thread is shown, the thread-state reporter, the configuration logger and the geometry logger write to
+     * the scroll log, and so does its reader: its list's layouts (LaunchBody 3: SwitchTask 26, SuspendingLambdaAction 4),
+     * its scroll requests and a finger's touches (RichText's touch block).
+     */
     @Test
     fun theThreadScreenWritesItsStateToTheScrollLog() {
         val computer = desk()
@@ -209,11 +213,15 @@ class SyncAndSettingsTest {
             home.newIntent(Intent(Intent.ACTION_VIEW, Uri.parse(RelayLinkBuilder.buildRelayUri(thread.id, null))))
             val tester = home.tester()
             tester.awaitText("Run the tests please")
-            tester.await("the thread's state and the screen's size logged") {
+            val message = tester.onNodeWithText("Run the tests please").boundsInRoot
+            tester.touch((message[0] + message[2]) / 2f, (message[1] + message[3]) / 2f)
+            tester.await("the thread's state, the screen's size and the reader's events logged") {
                 waitForIdle()
                 val lines = recent.readLines().drop(before)
                 lines.any { "\"event\":\"configuration\"" in it } && lines.any { "\"event\":\"thread_state\"" in it && "\"full\":false" in it && "\"loadedMessages\":1" in it } &&
-                    lines.any { "\"event\":\"geometry\"" in it && "\"element\":\"screen\"" in it }
+                    lines.any { "\"event\":\"geometry\"" in it && "\"element\":\"screen\"" in it } &&
+                    lines.any { "\"event\":\"layout\"" in it && "\"totalItems\":0" !in it } &&
+                    listOf("scroll_request", "touch").all { event -> lines.any { "\"event\":\"$event\"" in it } }
             }
         }
     }

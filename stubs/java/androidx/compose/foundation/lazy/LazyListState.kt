@@ -16,6 +16,8 @@ data class LazyListLayoutInfo(
     val viewportStartOffset: Int = 0,
     val viewportEndOffset: Int = 0,
     val totalItemsCount: Int = 0,
+    /** The viewport's width and height packed as IntSize packs them (width in the high 32 bits). */
+    val viewportSize: Long = 0L,
 )
 
 open class LazyListState(firstVisibleItemIndex: Int = 0, firstVisibleItemScrollOffset: Int = 0) : ScrollableState {
@@ -40,9 +42,10 @@ open class LazyListState(firstVisibleItemIndex: Int = 0, firstVisibleItemScrollO
     /**
      * The list showing this state (LazyColumns) was placed, its items at [starts] with [sizes] along its axis and
      * [viewport] pixels of it in view: unless only its [scroll] moved since (a drag), the scroll goes to the first
-     * visible item and its offset; the first visible item, its offset and layoutInfo then tell what shows.
+     * visible item and its offset; the first visible item, its offset and layoutInfo then tell what shows ([cross]: the
+     * list's size across its axis).
      */
-    fun onPlaced(scroll: unnamed.ScrollPosition, keys: List<Any>, starts: List<Int>, sizes: List<Int>, viewport: Int) {
+    fun onPlaced(scroll: unnamed.ScrollPosition, keys: List<Any>, starts: List<Int>, sizes: List<Int>, viewport: Int, cross: Int = 0, vertical: Boolean = true) {
         if (starts.isNotEmpty()) {
             if (scroll.value == shown[2] || firstVisibleItemIndex != shown[0] || firstVisibleItemScrollOffset != shown[1]) {
                 scroll.scrollTo(starts[firstVisibleItemIndex.coerceIn(0, starts.lastIndex)] + firstVisibleItemScrollOffset)
@@ -56,6 +59,7 @@ open class LazyListState(firstVisibleItemIndex: Int = 0, firstVisibleItemScrollO
             starts.indices.filter { starts[it] < at + viewport && starts[it] + sizes[it] > at }
                 .map { LazyListItemInfo(it, keys[it], starts[it] - at, sizes[it]) },
             0, viewport, starts.size,
+            if (vertical) (cross.toLong() shl 32) or viewport.toLong() else (viewport.toLong() shl 32) or cross.toLong(),
         )
     }
 
