@@ -124,6 +124,27 @@ object CacheOps {
         if (defaults and Int.MIN_VALUE != 0) null else scheduledAt, text,
     )
 
+    /** submit under the name and argument types pageLoadContinuation (the first commit's upload wait) calls it by. */
+    @Suppress("UNCHECKED_CAST")
+    fun writeCache(
+        text: String, schedule: ScheduleState, scope: CoroutineScope, queued: List<*>, session: StatusAction, provider: String,
+        commandCatalog: WritePolicy, draftKey: String, settings: AgentSettings, isBusy: Boolean, sessionId: String?,
+        cache: PageResolver, dictation: IncidentInfo, references: PageCallback, attachmentIds: PageCallback,
+        sending: MutableState<Boolean>, attachments: MutableState<Any?>, hostInfo: MutableState<Any?>, online: Boolean,
+        error: PageCallback, peerInfo: PageSession, onCommand: (Any?, Any?, Any?) -> Any?, modelCatalog: AgentModelCatalog,
+        onSettingsChange: (AgentSettings) -> Unit, settingsUpdater: (Any?, Any?) -> Any?, sheet: MutableState<Any?>,
+        binding: PageIndexer, pending: PageCallback, hostId: MutableState<Any?>, onSend: (Any?, Any?) -> Any?,
+        deliveryMode: String?, scheduledAt: Long?, draftText: String,
+    ) = submit(
+        text, schedule, scope, queued, session, provider, commandCatalog, draftKey, settings, isBusy, sessionId, cache,
+        dictation as ComposerDictation, references as MutableState<List<*>>, attachmentIds as MutableState<List<String>>,
+        sending, attachments as State<Map<String, UploadItem>>, hostInfo as State<ConnectionHandle?>, online,
+        error as MutableState<String?>, peerInfo, onCommand as suspend (String, String) -> CommandOutcome, modelCatalog,
+        onSettingsChange, settingsUpdater as (Config, String) -> Config, sheet as MutableState<UsageMode?>, binding,
+        pending as MutableState<PendingSend?>, hostId as State<String?>, onSend as suspend (RequestContext) -> Unit,
+        deliveryMode, scheduledAt, draftText,
+    )
+
     fun submit(
         text: String,
         schedule: ScheduleState,

@@ -6,6 +6,7 @@ import androidx.compose.foundation.text.input.TextFieldState
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.first
 
 /** The composer's text field, as CacheOps reads and edits it. */
 class ContextType(@JvmField val textState: TextFieldState) : oo2
@@ -111,6 +112,11 @@ object ThreadGuard {
     /** The same scope under the name DispatchingLambda kind 2 launches in (an attachment job's completion). */
     @JvmField
     val dispatcher: kotlinx.coroutines.CoroutineScope = scope
+
+    /** Written from its caller (pageLoadContinuation): waits until none of these attachments is still being prepared. */
+    suspend fun awaitPages(ids: List<*>) {
+        state.first { items -> ids.none { items[it]?.state == UploadState.Preparing } }
+    }
 
     /** Takes these attachments out of the draft again (the undo of a restore that added them). */
     @JvmStatic

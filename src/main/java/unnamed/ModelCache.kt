@@ -57,6 +57,11 @@ object ModelCache {
         return getByPrefix(v, key)
     }
 
+    /** contains and loadMap as MapCacheLoader (the first commit's disk restore) calls them: loadModels, getByPrefix. */
+    suspend fun contains(cache: DiskCache, key: String): Boolean = loadModels(cache, key)
+
+    fun loadMap(v: Int, key: String?): Map<String, Any?> = getByPrefix(v, key)
+
     /** Reads the models for [key] from "models.json" and merges them into [modelsByKey]. */
     suspend fun loadModels(cache: DiskCache, key: String): Boolean {
         // A key stays marked even when loading yields nothing, so it is never tried again.

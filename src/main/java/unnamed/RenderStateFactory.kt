@@ -1,28 +1,19 @@
 package unnamed
 
 import android.content.Context
-import android.os.Process
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
-import kotlinx.coroutines.flow.StateFlow
 
 /** Builds the app's dictation controller (RelayApp: AppState.speech) over [connection] and the app's [context]. */
 object RenderStateFactory {
     @JvmStatic
     fun create(connection: ConnectionManager, context: Context): SpeechRecognitionController {
-        // ContextInitializer kind 1: whether Relay may use the microphone.
-        val micPermission = ek2 { context.checkPermission("android.permission.RECORD_AUDIO", Process.myPid(), Process.myUid()) == 0 }
-        // ContextInitializer kind 2: the phone's recognizer when it can recognize on the device and the dictation
-        // setting names the phone; otherwise none, and dictation goes through the computer.
-        val phoneRecognizer = ek2 {
-            val dictation = DictationController.emptyTag.get(context)
-            if (dictation.enabled && (dictation.tertiary as StateFlow<*>).value === DeviceType.Phone) {
-                PhoneContext().also { it.context = context; it.label = "" }
-            } else {
-                null
-            }
-        }
+        // The first commit's ContextInitializer kind 1: whether Relay may use the microphone.
+        val micPermission = ContextInitializer(1).also { it.context = context }
+        // Its kind 2: the phone's recognizer when it can recognize on the device and the dictation setting names the
+        // phone; otherwise none, and dictation goes through the computer.
+        val phoneRecognizer = ContextInitializer(2).also { it.context = context }
         // A RenderState (the name UiIcons casts it to), kept in instances as the connection's controller
         // (RenderStates.create finds it there).
         val controller = RenderState(

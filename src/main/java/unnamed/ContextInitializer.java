@@ -46,7 +46,7 @@ public final class ContextInitializer implements ek2 {
                 // The type is Phone only when dictation is enabled and the provider returns
                 // DeviceType.Phone itself, compared by identity; otherwise it is Computer.
                 if (dictation.enabled) {
-                    Object value = ((StateFlow) dictation.tertiary).getValue();
+                    Object value = ((StateFlow) dictation.getTertiary()).getValue();
                     deviceType = DeviceType.Phone;
                     if (value != deviceType) {
                         deviceType = DeviceType.Computer;
