@@ -84,7 +84,10 @@ class DeskComputer(val name: String = "Desk", val platform: String = "linux", va
         override fun close() = server.close()
     }
     /** A task the project runs (a dev server…): it holds its port open while it runs. */
-    class Task(val id: String, val name: String, val port: Int, var running: Boolean = true)
+    class Task(val id: String, val name: String, val port: Int, var running: Boolean = true) {
+        /** When it was last started (epoch ms). */
+        var startedAt = System.currentTimeMillis()
+    }
     class Model(val id: String, val displayName: String, val efforts: List<String> = listOf("low", "medium", "high"))
     /** A CI check run: its status in the app's words (success, failure, running, skipped), its conclusion once it ended. */
     class Check(val name: String, val status: String, val conclusion: String?)
@@ -657,6 +660,7 @@ class DeskComputer(val name: String = "Desk", val platform: String = "linux", va
             buildJsonObject {
                 put("id", t.id); put("name", t.name); put("detail", if (t.running) "running" else "stopped")
                 put("openPorts", JsonArray(if (t.running) listOf(JsonPrimitive(t.port)) else emptyList()))
+                put("startedAt", t.startedAt)
             }
         })
         // What runs on this computer's localhost (U41): each project's sites, with their ports.
@@ -667,6 +671,7 @@ class DeskComputer(val name: String = "Desk", val platform: String = "linux", va
             val id = text(args, 1)
             val task = project(args).tasks.firstOrNull { it.id == id } ?: throw DeskError("No such task.")
             task.running = method == "restartProjectTask"
+            if (task.running) task.startedAt = System.currentTimeMillis()
             JsonNull
         }
         "projectChatVideoPart" -> {

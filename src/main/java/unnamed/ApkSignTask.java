@@ -23,6 +23,9 @@ public final class ApkSignTask implements SuspendFunction1 {
      */
     public kotlin.jvm.functions.Function1 callback;
     public MessageListener listener;
+    /** Kind 3's captures (SwitchLambda2 kind 1's wide pane list: the PaneModel and the action handler). */
+    public Object Y;
+    public Object Z;
 
     public ApkSignTask(byte kind) {
         this.kind = kind;

@@ -31,8 +31,9 @@ public final class ArrayUtils {
         return SetsKt.setOf(array);
     }
 
+    /** listOfNotNull (SwitchLambda2's task line leaves out the parts a task has not). */
     public static ArrayList D(Object[] array) {
-        return CollectionsKt.arrayListOf(array);
+        return new ArrayList(ArraysKt.filterNotNull(array));
     }
 
     public static List filterNotNull(Object[] array) {

@@ -28,21 +28,26 @@ fun taskList(tasks: List<PageItem>, pending: Map<String, String>?, restart: Call
     Column(Modifier.fillMaxWidth().padding(horizontal = 16.dp), verticalArrangement = Arrangement.spacedBy(16.dp)) {
         for (task in tasks) {
             key(task.id) {
-                Column(verticalArrangement = Arrangement.spacedBy(4.dp)) {
-                    IconDrawer.text(task.name, null, TextStyles.bodyStyle(currentComposer), 16L, 1, 2, null, currentComposer, 0, 0)
-                    task.detail?.let {
-                        IconDrawer.text(it, null, TextStyles.captionStyle(currentComposer), 16L, 2, 2, null, currentComposer, 0, 0)
-                    }
-                    val buttons = RemoteScreenContent(15)
-                    buttons.first = onOpen
-                    buttons.second = task
-                    buttons.third = Action0 { stop.invoke(task) }
-                    buttons.fourth = Action0 { restart.invoke(task) }
-                    buttons.fifth = pending?.get(task.id)
-                    flowRow(Modifier.fillMaxWidth(), Arrangement.spacedBy(8.dp), Arrangement.spacedBy(8.dp),
-                        ComposableBlock(task.id.hashCode(), true, buttons))
-                }
+                taskCard(task, pending?.get(task.id), { restart.invoke(task) }, { stop.invoke(task) }, onOpen)
             }
         }
     }
+}
+
+/**
+ * A task's card, the first commit's SwitchLambda2 default kind as the column's content: its name, its command
+ * (ComposeLambda9 kind 9), the line of its source, worktree, ports and start, then its buttons (RemoteScreenContent kind
+ * 15: Open per port when [onOpen] is given, Restart, Stop; [pending] the action under way).
+ */
+@Composable
+fun taskCard(task: PageItem, pending: String?, onRestart: () -> Any?, onStop: () -> Any?, onOpen: Callback1?) {
+    val composer = ComposerImpl.of(currentComposer)
+    val card = SwitchLambda2(6)
+    card.model = task
+    card.state = composer.consume(ThemeColors.LocalColorScheme)
+    card.subtitle = onOpen?.let { open -> open as? SuspendFunction1 ?: SuspendFunction1 { open.invoke(it) } }
+    card.title = pending
+    card.items = Action0 { onRestart() }
+    card.onAction = Action0 { onStop() }
+    Column(verticalArrangement = Arrangement.spacedBy(4.dp)) { card.invoke(this, composer, 0) }
 }

@@ -32,6 +32,11 @@ public final class CoroutineLauncher extends CoroutineBuilders {
         SelectionContainers.container(modifier, content, composer, changed, mask);
     }
 
+    /** wrap (SelectionContainer) under the name SwitchLambda2's task card calls (the task's command, selectable). */
+    public static void b(androidx.compose.ui.Modifier modifier, Object content, androidx.compose.runtime.Composer composer, int changed, int mask) {
+        wrap(modifier, content, composer, changed, mask);
+    }
+
     /** The command output's code box (ChatTimelineRenderer): content fills a Box on modifier (mask bit 1: the default modifier). */
     public static void codeBox(androidx.compose.ui.Modifier modifier, Object content, androidx.compose.runtime.Composer composer, int changed, int mask) {
         androidx.compose.foundation.layout.LayoutsKt.Box(modifier, null, false, (kotlin.jvm.functions.Function3) content,

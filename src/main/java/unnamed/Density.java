@@ -69,6 +69,11 @@ public interface Density {
         return pxToDp(px);
     }
 
+    /** pxToDp(int) under the name SwitchLambda2 kind 2 calls. */
+    default float f0(int px) {
+        return pxToDp(px);
+    }
+
     default float pxToDp(int $this$pxToDp) {
         return $this$pxToDp / getDensity() + 0.0f;
     }

@@ -9,10 +9,13 @@ public class Dimension implements Comparable<Dimension> {
     public final float value;
     /** value under the name the text field's layout state reads it (AnchorState: its single-line minimum height). */
     public final float density;
+    /** value under the name SwitchLambda2 kind 0 reads it (its pane's bottom padding). */
+    public final float X;
 
     public Dimension(float value) {
         this.value = value;
         this.density = value;
+        this.X = value;
     }
 
     public static Dimension of(float value) {

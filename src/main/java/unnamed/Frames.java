@@ -74,4 +74,13 @@ public class Frames {
     public static int measureSize(long c) {
         return maxHeight(c);
     }
+
+    /**
+     * FlowRow(modifier, horizontalArrangement, verticalArrangement, ..., content) as SwitchLambda2's task card calls it
+     * (written from its caller): the item alignment and the row limits are left at their defaults.
+     */
+    public static void a(Object modifier, Object horizontal, Object vertical, Object alignment, int maxItems, int maxLines,
+            Object content, Object composer, int changed, int defaults) {
+        FlowLayouts.flowRow((androidx.compose.ui.Modifier) modifier, horizontal, vertical, content, ComposerImpl.of(composer).real, 0);
+    }
 }

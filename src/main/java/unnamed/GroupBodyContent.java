@@ -1,13 +1,12 @@
 package unnamed;
 
 import java.util.List;
-import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 
 /**
  * The body StatusComposables.renderStatusGroup composes in its chip (kind 5): the visible items, all items, the open
- * callback, the action handler, the expanded state and the colours. The first commit holds no body for it
- * (renderStatusGroup is only reached from its own restart blocks), so it draws nothing.
+ * callback, the action handler, the expanded state and the colours. It is SwitchLambda2 kind 5 under another name (the
+ * started threads' rows and their "N more" row), which it hands on to (the callback there is the rows' session lookup).
  */
 public final class GroupBodyContent implements Function3<Object, Object, Object, Object> {
     public final byte kind;
@@ -24,6 +23,13 @@ public final class GroupBodyContent implements Function3<Object, Object, Object,
 
     @Override
     public Object invoke(Object scope, Object composer, Object changed) {
-        return Unit.INSTANCE;
+        SwitchLambda2 body = new SwitchLambda2(kind);
+        body.model = visibleItems;
+        body.state = onOpen instanceof SuspendFunction1 ? onOpen : (SuspendFunction1) onOpen::invoke;
+        body.title = actionHandler;
+        body.subtitle = allItems;
+        body.items = expanded;
+        body.onAction = colors;
+        return body.invoke(scope, composer, changed);
     }
 }

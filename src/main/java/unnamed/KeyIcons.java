@@ -311,4 +311,14 @@ public abstract class KeyIcons {
    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
       throw (T) thrown;
    }
+
+   /** Written from its caller (SwitchLambda2 kind 4's "Open its thread"): the first commit holds no path data for it (missing art). */
+   public static ElementMetrics a() {
+      if (openIcon == null) {
+         openIcon = PlaceholderIcons.placeholderIcon("OpenThread");
+      }
+      return openIcon;
+   }
+
+   private static ElementMetrics openIcon;
 }

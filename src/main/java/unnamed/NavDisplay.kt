@@ -50,7 +50,7 @@ class ScreenState(
  * lambdas are held as Any and called through RouteHost.invoke: the project's lambdas implement
  * several function arities, which Kotlin's function-type casts refuse.
  */
-open class TargetEntry(@JvmField val onPop: (Any) -> Any?, @JvmField val decorate: Any)
+open class TargetEntry(@JvmField val onPop: (Any) -> Any?, @JvmField val decorate: Any) : OverlayEntry
 
 /** The saved-state decorator, as the route content names it. */
 class TargetSource(onPop: (Any) -> Any?, decorate: Any) : TargetEntry(onPop, decorate)

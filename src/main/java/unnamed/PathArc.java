@@ -71,4 +71,9 @@ public final class PathArc {
     public static int hashWithBoolean(int hash, int multiplier, Object value) {
         return FieldBuilder.hashCombine(hash, multiplier, value);
     }
+
+    /** The expand chevron under the name SwitchLambda2 kind 5 reads it by (its "N more" row). */
+    public static ElementMetrics b() {
+        return AppIcons.chevronDown();
+    }
 }

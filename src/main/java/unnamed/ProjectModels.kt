@@ -126,7 +126,18 @@ data class PageItem(
     @JvmField val name: String = "",
     @JvmField val detail: String? = null,
     @JvmField val openPorts: List<Int> = emptyList(),
+    /** What the task comes from, its worktree when it runs in one, and when it started (epoch ms): SwitchLambda2's card. */
+    @JvmField val source: String = "",
+    @JvmField val worktree: String? = null,
+    @JvmField val startedAt: Long = 0L,
 ) {
+    /** The fields under the names SwitchLambda2's task card reads them by (name, source, worktree, start, ports). */
+    @kotlinx.serialization.Transient @JvmField val d: String = name
+    @kotlinx.serialization.Transient @JvmField val f: String = source
+    @kotlinx.serialization.Transient @JvmField val h: String? = worktree
+    @kotlinx.serialization.Transient @JvmField val j: Long = startedAt
+    @kotlinx.serialization.Transient @JvmField val k: List<Int> = openPorts
+
     /** The id under the names the task list (its ports map's key) and the task calls read it by. */
     @kotlinx.serialization.Transient @JvmField val a: String = id
     val key: String get() = id

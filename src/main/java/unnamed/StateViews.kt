@@ -129,4 +129,7 @@ object BackgroundKt {
     }
     /** A view model's request run over the manager's connection (AsyncTaskRunner2's load): [block] gets the handle. */
     @JvmStatic suspend fun runOn(manager: ConnectionManager, block: Any?): Any? = BlockingRunner.runWith(manager, block)
+
+    /** A past time as the task card's "started" part shows it (RelativeTimeFormatter's past timestamp). */
+    @JvmStatic fun h(then: Long, now: Long): String = RelativeTimeFormatter().formatPastTimestamp(then, now)
 }

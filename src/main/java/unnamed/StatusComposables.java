@@ -774,4 +774,9 @@ public abstract class StatusComposables {
         VarHandle.storeStoreFence();
         return callbacks;
     }
+
+    /** renderStepRow under the name SwitchLambda2 kind 5 calls (a started thread's row; the click a Function0). */
+    public static final void g(RemoteChatSummary item, SessionInfo session, kotlin.jvm.functions.Function0 onClick, Composer composer, int changed) {
+        renderStepRow(item, session, onClick instanceof Callback0 ? (Callback0) onClick : onClick::invoke, composer, changed);
+    }
 }

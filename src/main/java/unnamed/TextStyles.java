@@ -183,4 +183,10 @@ public final class TextStyles {
     public static void provide(TextStyle2 style, Cache2 content, Composer2 composer, int changed, int defaults) {
         content.n(composer, 0);
     }
+
+    /** text under the name SwitchLambda2 kind 5 calls (its "N more" row). */
+    public static void d(String text, androidx.compose.ui.Modifier modifier, long color, n07 style, androidx.compose.runtime.Composer composer,
+            int changed, int defaults) {
+        text(text, modifier, color, style, composer, changed, defaults);
+    }
 }

@@ -10,6 +10,12 @@ public final class ToggleContentLambda implements ContinuationFunction {
     public Modifier modifier;
     public boolean flag;
     public final byte variant;
+    /** The captures SwitchLambda2 kind 1 sets on its pane lists (PaneModel, title, subtitle, items, action handler). */
+    public Object Y;
+    public Object Z;
+    public Object h0;
+    public Object i0;
+    public Object j0;
 
     public ToggleContentLambda(byte variant) {
         this.variant = variant;

@@ -132,6 +132,7 @@ class ProjectToolsTest {
             val tester = openFromMenu(desk, "Switch branch…")
             tester.click("Tasks")
             tester.awaitText("dev server")
+            tester.awaitText("port 5173 \u00b7 started")
             tester.click("Stop")
             tester.awaitText("Stop dev server?")
             tester.click("Stop")

@@ -85,7 +85,7 @@ public final class SwitchLambda2 implements ActionCallback {
                 String subtitle = (String) this.subtitle;
                 ArrayList items = (ArrayList) this.items;
                 ActionHandler onAction = (ActionHandler) this.onAction;
-                ColumnScopeImpl columnScopeImpl = (ColumnScopeImpl) receiver;
+                n70 columnScopeImpl = (n70) receiver;
                 Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
                 columnScopeImpl.getClass();
@@ -208,7 +208,7 @@ public final class SwitchLambda2 implements ActionCallback {
                 String title = (String) this.title;
                 String subtitle = (String) this.subtitle;
                 Function0 onAction = (Function0) this.onAction;
-                ColumnScopeImpl columnScopeImpl = (ColumnScopeImpl) receiver;
+                n70 columnScopeImpl = (n70) receiver;
                 Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
                 columnScopeImpl.getClass();
@@ -464,7 +464,7 @@ public final class SwitchLambda2 implements ActionCallback {
                         boolean clickChanged = composer.h(navigator) | composer.h(summary);
                         Object onClick = composer.Q();
                         if (clickChanged || onClick == emptyMarker2) {
-                            DispatchSuspendLambda inlineTail = new DispatchSuspendLambda((byte) 1);
+                            OpenThreadAction inlineTail = new OpenThreadAction((byte) 1);
                             inlineTail.Y = navigator;
                             inlineTail.Z = summary;
                             VarHandle.storeStoreFence();
@@ -487,7 +487,7 @@ public final class SwitchLambda2 implements ActionCallback {
                         boolean expandChanged = composer.f(expanded);
                         Object onExpand = composer.Q();
                         if (expandChanged || onExpand == emptyMarker2) {
-                            ChildScope row = new ChildScope((byte) 17);
+                            ShowMoreAction row = new ShowMoreAction((byte) 17);
                             row.Y = expanded;
                             VarHandle.storeStoreFence();
                             composer.n0(row);
@@ -528,7 +528,7 @@ public final class SwitchLambda2 implements ActionCallback {
                 return unit;
             }
             default: {
-                Frames2 frame = (Frames2) this.model;
+                PageItem frame = (PageItem) this.model;
                 ThemeColors2 colors = (ThemeColors2) this.state;
                 SuspendFunction1 onSelect = (SuspendFunction1) this.subtitle;
                 String title = (String) this.title;
@@ -544,9 +544,9 @@ public final class SwitchLambda2 implements ActionCallback {
                                     FontWeight.j0, null, 0L, null, null,
                                     0L, null, 16777211),
                             0L, 0, 0, null, composer, 0, 122);
-                    FrameDetailsContent details = new FrameDetailsContent((byte) 9);
-                    details.Y = frame;
-                    details.Z = colors;
+                    ComposeLambda9 details = new ComposeLambda9((byte) 9);
+                    details.capturedFirst = frame;
+                    details.capturedSecond = colors;
                     VarHandle.storeStoreFence();
                     CoroutineLauncher.b(null, ColorUtils.g(-1490796813, details, composer), composer, 48, 1);
                     // The clock is read once per run of this body and passed with frame.j for the
