@@ -3,6 +3,8 @@ package unnamed;
 import kotlinx.serialization.Serializable;
 
 import java.util.Arrays;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 
 @Serializable
 public final class StringArrayValue implements ConfigValue {
@@ -11,8 +13,8 @@ public final class StringArrayValue implements ConfigValue {
      * One lazily built entry; in publication mode concurrent first use may run the initializer
      * more than once, but only one result is kept.
      */
-    public static final FieldSerializer[] childSerializers = {
-            LazyFactory.create(ThreadSafetyMode.PUBLICATION, new SerializerInitializers((byte) 13))
+    public static final Lazy[] childSerializers = {
+            ke8.k(LazyThreadSafetyMode.PUBLICATION, new SerializerInitializers((byte) 13))
     };
     public String[] value;
 

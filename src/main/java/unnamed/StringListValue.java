@@ -3,6 +3,7 @@ package unnamed;
 import kotlinx.serialization.Serializable;
 
 import java.util.List;
+import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
 
 /**
@@ -12,7 +13,7 @@ import kotlin.LazyThreadSafetyMode;
 public final class StringListValue implements ConfigValue {
     public static final lm6 Companion = new lm6();
     public List value;
-    public static final FieldSerializer[] childSerializers = {ke8.k(LazyThreadSafetyMode.PUBLICATION, new f96((byte) 14))};
+    public static final Lazy[] childSerializers = {ke8.k(LazyThreadSafetyMode.PUBLICATION, new f96((byte) 14))};
 
     @Override
     public final boolean equals(Object obj) {

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** StringListValue's companion (written from its caller: only its constructor is called). */
+public final class lm6 {
+}
