@@ -31,4 +31,9 @@ public class BiometricLockKt {
         ThemePalette colors = (ThemePalette) ComposerImpl.of(composer).consume((Object) ThemeColors.COLORS);
         TextStyles.text(text, null, placeholder ? colors.mutedText : colors.text, null, composer, 0, 2);
     }
+
+    /** A drag's touch-slop wait (its compiled frame is SuspendContinuation6), written in DelegatingDensityNames. */
+    public static Object awaitSwipe(DelegatingDensity scope, long pointerId, SuspendFunction1 callback, kotlin.coroutines.Continuation completion) {
+        return DelegatingDensityNamesKt.awaitSwipe(scope, pointerId, callback, completion);
+    }
 }

@@ -61,9 +61,23 @@ interface v65 {
     suspend fun m1()
 }
 
-/** Kind 8's pointer input node: a pointer input scope that runs its handler [v0] on itself. */
+/**
+ * Kind 8's pointer input node: a pointer input scope that runs its handler [v0] on itself. DelegatingDensity (its handler
+ * coroutine) reads its [handlers] (guarded by [handlersLock]), [measuredSize] and [coroutineScope].
+ */
 interface gr6 : hw4 {
     val v0: PointerInputEventHandler
+
+    /** The handler coroutines awaiting its events; one leaves once it is resumed. */
+    val handlers: MutableList<Any?>
+    val handlersLock: Any
+
+    /** Its measured size (the scope's packed width and height) as a Size. */
+    val measuredSize: androidx.compose.ui.geometry.Size
+        get() = androidx.compose.ui.geometry.Size((size ushr 32).toFloat(), (size and 0xffffffffL).toFloat())
+
+    /** The node's coroutine scope (Modifier.Node's), where a handler's timeouts run. */
+    fun coroutineScope(): CoroutineScope
 }
 
 /** Kind 9's baseline shift as the paste body decodes it ([a] its multiplier). */

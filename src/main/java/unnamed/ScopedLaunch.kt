@@ -3,18 +3,17 @@ package unnamed
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.CoroutineStart
-import kotlinx.coroutines.launch
 import kotlinx.coroutines.withTimeoutOrNull
 
 /**
  * The tooltip anchor's pointer handlers (PointerHandler2 runs them in a coroutineScope, the receiver): kind 0 shows
  * the tooltip when a press is held for the long-press timeout; any other kind shows it while a pointer hovers over
- * the anchor (not pressed, in bounds) and dismisses it when the pointer leaves. The completion argument is not
- * stored.
+ * the anchor (not pressed, in bounds) and dismisses it when the pointer leaves. Either shows it through UserInputWaiter
+ * (kind 2: at the user-input priority). The completion argument is not stored.
  */
 class ScopedLaunch(
     private val input: hw4,
-    private val controller: TooltipControl,
+    private val controller: MutationController,
     @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
     private val kind: Byte,
 ) : suspend (CoroutineScope) -> Any? {
@@ -37,7 +36,7 @@ class ScopedLaunch(
                         true
                     }
                     if (released == null) {
-                        scope.launch(start = CoroutineStart.UNDISPATCHED) { controller.run(InputKind.UserInput) }
+                        CoroutineLauncher.launch(scope, null, CoroutineStart.UNDISPATCHED, UserInputWaiter(controller, null, 2), 1)
                         // The press that showed the tooltip is not handed on as a click.
                         while (true) {
                             val event = awaitEvent(PointerPass.Initial)
@@ -55,7 +54,7 @@ class ScopedLaunch(
                     val over = event.changes.any { !it.pressed && it.inBounds }
                     if (over && !hovering) {
                         hovering = true
-                        scope.launch(start = CoroutineStart.UNDISPATCHED) { controller.run(InputKind.UserInput) }
+                        CoroutineLauncher.launch(scope, null, CoroutineStart.UNDISPATCHED, UserInputWaiter(controller, null, 2), 1)
                     } else if (!over && hovering) {
                         hovering = false
                         controller.reset()

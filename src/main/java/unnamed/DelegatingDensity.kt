@@ -2,6 +2,8 @@ package unnamed
 
 import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.geometry.Size
+// ViewConfiguration: the node's touch settings (the build's ViewConfig is a row's settings).
+import androidx.compose.ui.platform.ViewConfiguration as ViewConfig
 import androidx.compose.ui.unit.Density
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.DpSize
@@ -20,7 +22,7 @@ import kotlinx.coroutines.suspendCancellableCoroutine
 class DelegatingDensity : Density, Continuation<Any?> {
 
     lateinit var coordinator: gr6
-    lateinit var scope: gr6
+    lateinit var scope: Density
 
     override val density: Float get() = scope.density
     override val fontScale: Float get() = scope.fontScale
@@ -41,7 +43,7 @@ class DelegatingDensity : Density, Continuation<Any?> {
     override fun Size.toDpSize(): DpSize = with(scope) { this@toDpSize.toDpSize() }
 
     var pendingContinuation: CancellableContinuation<Any?>? = null
-    var pendingRequest: Dispatchers2<*, *>? = null
+    var pendingRequest: Dispatchers2? = null
 
     override val context: CoroutineContext =
         EmptyCoroutineContext
@@ -75,7 +77,7 @@ class DelegatingDensity : Density, Continuation<Any?> {
      * Stores the request and its continuation so another path can complete them later; a later
      * call overwrites both.
      */
-    suspend fun awaitResult(request: Dispatchers2<*, *>): Any? =
+    suspend fun awaitResult(request: Dispatchers2): Any? =
         suspendCancellableCoroutine { cont ->
             pendingRequest = request
             pendingContinuation = cont

@@ -1,8 +1,17 @@
 package unnamed
 
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
+import kotlin.coroutines.Continuation
+// Kind 1's failure is the pointer wait's timeout (the build's FailureHolder is a future's failure, no Throwable).
+import unnamed.TimeoutSignal as FailureHolder
 
-class RetryTask(val kind: Byte, val target: Any, val value: Long) {
+class RetryTask(val kind: Byte, val target: Any, val value: Long) : (CoroutineScope, Continuation<Unit>) -> Any? {
+    /** Kind 1 as DelegatingDensity.invokeWithTimeout launches it (written from that caller): the timeout of its wait. */
+    constructor(timeout: Long, density: DelegatingDensity, @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?) : this(1, density, timeout)
+
+    override fun invoke(scope: CoroutineScope, completion: Continuation<Unit>): Any? = completion.callSuspend { run() }
+
     suspend fun run() {
         when (kind.toInt()) {
             0 -> {

@@ -7,7 +7,7 @@ class MainFlowCollector(
     suspend operator fun invoke(flow: DelegatingDensity) {
         // Loops until the coroutine is cancelled or awaitResult throws.
         while (true) {
-            val event = flow.awaitResult(Dispatchers2.Main)
+            val event = flow.awaitResult(Dispatchers2.Main) as PointerEventBatch
             // Only events whose first change has type 2 are handled; count 4 launches a waiter,
             // count 5 resets.
             if (event.changes[0].type == 2) {
