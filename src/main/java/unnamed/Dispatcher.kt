@@ -3,6 +3,7 @@ package unnamed
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import kotlin.coroutines.CoroutineContext
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -25,7 +26,10 @@ class Dispatcher(@JvmField val manager: ConnectionManager, @JvmField val project
 
     suspend fun load() {
         try {
-            tasks.value = withConnection(manager) { ProjectRpc.listProjectTasks(it, projectId) }
+            // The first commit's call step, StringCallContinuation variant 0 (connections are made as RelayConnection).
+            tasks.value = withConnection(manager) {
+                suspendCoroutineUninterceptedOrReturn<Any?> { c -> StringCallContinuation(it as RelayConnection, projectId, null, 0).b(c) }
+            }
             error.value = null
         } catch (e: CancellationException) {
             throw e

@@ -7,7 +7,10 @@ import kotlin.coroutines.Continuation
  * computer is signed in with on one forge server, null when none (the list then asks the user to sign in).
  */
 class HostAccountTask(private val model: ProjectSyncViewModel, private val server: String?) : BinaryFunction {
-    override fun invoke(scope: Any?, completion: Any?): Any? = (completion as Continuation<*>).callSuspend {
-        (model.relayRepository.handle ?: throw ConnectionException("Not connected to your computer.")).getHostAccount(server!!)
-    }
+    /** Hands on to the first commit's fetch, DeviceStateFetcher mode 0, over the connected handle. */
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(scope: Any?, completion: Any?): Any? =
+        DeviceStateFetcher(FetchSourceHolder(server!!), null, 0).invoke(
+            model.relayRepository.handle ?: throw ConnectionException("Not connected to your computer."),
+            completion as Continuation<Any?>)
 }

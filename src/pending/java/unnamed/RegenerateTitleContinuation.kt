@@ -1,4 +1,8 @@
+@file:Suppress("ACCIDENTAL_OVERRIDE")
+
 package unnamed
+
+import unnamed.Logger2 as Logger
 
 /**
  * One class serves three jobs picked by variant: 0 works on a Panel, 1 on a TextState, and any

@@ -166,7 +166,7 @@ public final class SizedCache implements wf4, mn7 {
 
     public long sizeOf2(Object cacheKey, Object value) {
         try {
-            long sizeValue = ((ob5) value).c;
+            long sizeValue = ((StrongEntry) value).size;
             if (sizeValue >= 0L) {
                 return sizeValue;
             }
@@ -180,11 +180,11 @@ public final class SizedCache implements wf4, mn7 {
         }
     }
 
-    public void onEntryEvicted(Object key, Object value, ob5 newValue) {
-        my3 cacheKey = (my3) key;
-        ob5 entry = (ob5) value;
+    public void onEntryEvicted(Object key, Object value, StrongEntry newValue) {
+        MemoryCacheKey cacheKey = (MemoryCacheKey) key;
+        StrongEntry entry = (StrongEntry) value;
 
-        ((k40) ((ir3) this.state).Y).s(cacheKey, entry.a, entry.b, entry.c);
+        ((StrongImageCache) this.state).weakCache.set(cacheKey, entry.image, entry.extras, entry.size);
     }
 
     @Override

@@ -1,4 +1,8 @@
+@file:Suppress("ACCIDENTAL_OVERRIDE")
+
 package unnamed
+
+import unnamed.Logger2 as Logger
 
 /**
  * Variant 0 lists project tasks and any other variant fetches the working tree, both for

@@ -9,7 +9,7 @@ import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
  * Mode 0 fetches the host account and any other mode fetches the discussion, both for the given
  * handle with holder.source. The fetched value becomes the result of the body.
  */
-class DeviceStateFetcher(val payload:StatusEffectHolder,
+class DeviceStateFetcher(val payload:FetchSourceHolder,
                                  completion: Continuation<Any?>?, @JvmField val mode: Byte) : KotlinSuspendLambda(2, completion), Function2<ConnectionHandle, Continuation<Any?>, Any?> {
     var device : Any? = null
     var started = false
@@ -29,7 +29,7 @@ class DeviceStateFetcher(val payload:StatusEffectHolder,
                     // The handle stays in a local, so device can be cleared before suspending.
                     device = null
                     started = true
-                    value = callSuspend { handle!!.getHostAccount(source) }
+                    value = callSuspend { handle!!.getHostAccount(source as String) }
                     if (value === COROUTINE_SUSPENDED) {
                         return COROUTINE_SUSPENDED
                     }
@@ -46,7 +46,7 @@ class DeviceStateFetcher(val payload:StatusEffectHolder,
                     val source = holder.source
                     device = null
                     started = true
-                    value = callSuspend { handle!!.getDiscussion(source, 1) }
+                    value = callSuspend { handle!!.getDiscussion(source as PullRef, 1) }
                     if (value === COROUTINE_SUSPENDED) {
                         return COROUTINE_SUSPENDED
                     }

@@ -1,0 +1,14 @@
+package unnamed;
+
+import okio.ByteString;
+
+/** okio's ByteString under the name HexConstants reads (written from its caller): DEFAULT is the empty one. */
+public final class HexMask {
+    public static final HexMask DEFAULT = new HexMask(ByteString.EMPTY);
+
+    public final ByteString bytes;
+
+    public HexMask(ByteString bytes) {
+        this.bytes = bytes;
+    }
+}
