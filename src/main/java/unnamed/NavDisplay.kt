@@ -74,17 +74,17 @@ fun NavDisplay(backStack: List<Any>, onBack: () -> Any?, entryDecorators: List<T
     BackHandler(backStack.size > 1) { onBack() }
     val top = entries.last()
     key(top.contentKey) {
-        Decorated(top, entryDecorators, 0)
-    }
-}
-
-@Composable
-private fun Decorated(entry: ScreenState, decorators: List<TargetEntry>, index: Int) {
-    if (index == decorators.size) {
-        entry.Content()
-    } else {
-        val inner: @Composable (Any) -> Unit = { Decorated(entry, decorators, index + 1) }
-        RouteHost.invoke(decorators[index].decorate, ScreenState(entry, inner), currentComposer)
+        // The first commit's decorating of the shown entry (SwitchLambda2 kind 3): the entry's key is kept among the
+        // keys in composition while it shows, and each distinct decorator wraps it, the first outermost.
+        val inComposition = remember { HashSet<Any>() }
+        val decorating = SwitchLambda2(3)
+        decorating.model = inComposition
+        decorating.state = top.contentKey
+        decorating.title = contentKeys.toSet()
+        decorating.subtitle = remember { ObservableState(null, androidx.compose.runtime.structuralEqualityPolicy<Any?>()) }
+        decorating.items = entryDecorators
+        decorating.onAction = top
+        decorating.invoke(null, ComposerImpl.of(currentComposer), 0)
     }
 }
 
