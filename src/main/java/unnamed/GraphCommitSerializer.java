@@ -1,0 +1,8 @@
+package unnamed;
+
+import kotlinx.serialization.KSerializer;
+
+/** A history commit's serializer: CommitDetail's (written from its caller, ItemSerializerProvider). */
+public final class GraphCommitSerializer {
+    public static final KSerializer INSTANCE = CommitDetail.Companion.serializer();
+}

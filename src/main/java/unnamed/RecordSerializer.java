@@ -1,0 +1,8 @@
+package unnamed;
+
+import kotlinx.serialization.KSerializer;
+
+/** A record's serializer: SessionRecord's (the computer's record of a draft) (written from its caller, RecordSerializerHolder). */
+public final class RecordSerializer {
+    public static final KSerializer instance = SessionRecord.SERIALIZER;
+}
